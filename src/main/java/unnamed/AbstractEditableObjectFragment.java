@@ -191,7 +191,7 @@ public abstract class AbstractEditableObjectFragment extends BaseFragment implem
     }
 
     @Override
-    public final void onPositionChanged(int pos) {
+    public void onPositionChanged(int pos) {
         selectedPosition = pos;
     }
 

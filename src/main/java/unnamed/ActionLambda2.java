@@ -2,8 +2,18 @@ package unnamed;
 
 import android.app.Activity;
 import androidx.compose.ui.platform.SoftwareKeyboardController;
+import androidx.compose.ui.text.input.CommitTextCommand;
+import androidx.compose.ui.text.input.DeleteAllCommand;
+import androidx.compose.ui.text.input.DeleteSurroundingTextCommand;
+import androidx.compose.ui.text.input.DeleteSurroundingTextInCodePointsCommand;
+import androidx.compose.ui.text.input.EditCommand;
+import androidx.compose.ui.text.input.FinishComposingTextCommand;
+import androidx.compose.ui.text.input.SetComposingRegionCommand;
+import androidx.compose.ui.text.input.SetComposingTextCommand;
+import androidx.compose.ui.text.input.SetSelectionCommand;
 
 import androidx.compose.ui.node.TraversableNode;
+import androidx.compose.ui.node.TraversableNode.Companion.TraverseDescendantsAction;
 
 import com.appspot.scruffapp.base.AppCompatBaseActivity;
 import com.daldario.dto.account.verification.FaceLivenessTokenDTO;
@@ -158,7 +168,7 @@ public final class ActionLambda2 implements Function1 {
                 final ChainedTraversableNode traversableNode = (ChainedTraversableNode) p0;
                 // Detached nodes are skipped along with their whole subtree.
                 if (!traversableNode.getNode().isAttached()) {
-                    return TraversableNode.Companion.TraverseDescendantsAction.SkipSubtreeAndContinueTraversal;
+                    return TraverseDescendantsAction.SkipSubtreeAndContinueTraversal;
                 }
                 final ItemActionHandler itemActionHandler = traversableNode.next;
                 if (itemActionHandler != null) {
@@ -168,7 +178,7 @@ public final class ActionLambda2 implements Function1 {
                 // traversed again.
                 traversableNode.next = null;
                 traversableNode.prev = null;
-                return TraversableNode.Companion.TraverseDescendantsAction.ContinueTraversal;
+                return TraverseDescendantsAction.ContinueTraversal;
             }
             case 10: {
                 final StateFilter stateFilter = (StateFilter) state;
@@ -187,18 +197,18 @@ public final class ActionLambda2 implements Function1 {
                     final CommitTextCommand commit = (CommitTextCommand) command;
                     // Only the text length is shown, never the text itself, e.g.
                     // "CommitTextCommand(text.length=5, newCursorPosition=1)".
-                    description = StringConcat.withTwoInts(commit.a.b.length(), commit.b, "CommitTextCommand(text.length=", ", newCursorPosition=", ")");
+                    description = StringConcat.withTwoInts(commit.getText().length(), commit.getNewCursorPosition(), "CommitTextCommand(text.length=", ", newCursorPosition=", ")");
                 } else if (command instanceof SetComposingTextCommand) {
                     final SetComposingTextCommand composing = (SetComposingTextCommand) command;
-                    description = StringConcat.withTwoInts(composing.a.b.length(), composing.b, "SetComposingTextCommand(text.length=", ", newCursorPosition=", ")");
-                } else if (command instanceof ebf) {
-                    description = ((ebf) command).toString();
-                } else if (command instanceof ui4) {
-                    description = ((ui4) command).toString();
-                } else if (command instanceof vi4) {
-                    description = ((vi4) command).toString();
-                } else if (command instanceof idf) {
-                    description = ((idf) command).toString();
+                    description = StringConcat.withTwoInts(composing.getText().length(), composing.getNewCursorPosition(), "SetComposingTextCommand(text.length=", ", newCursorPosition=", ")");
+                } else if (command instanceof SetComposingRegionCommand) {
+                    description = ((SetComposingRegionCommand) command).toString();
+                } else if (command instanceof DeleteSurroundingTextCommand) {
+                    description = ((DeleteSurroundingTextCommand) command).toString();
+                } else if (command instanceof DeleteSurroundingTextInCodePointsCommand) {
+                    description = ((DeleteSurroundingTextInCodePointsCommand) command).toString();
+                } else if (command instanceof SetSelectionCommand) {
+                    description = ((SetSelectionCommand) command).toString();
                 } else if (command instanceof FinishComposingTextCommand) {
                     description = "FinishComposingTextCommand()";
                 } else if (command instanceof DeleteAllCommand) {

@@ -375,7 +375,7 @@ class CompositeAction(
                     }
                     (e.first as Context).startActivity(e.second as Intent)
                 }
-                (oxe1.trackerLazy.getValue() as SourceScreenTracker).track(ScreenEvents.GO_ONLINE)
+                (oxe1.trackerLazy.getValue() as SourceScreenTracker).trackEvent(ScreenEvents.GO_ONLINE)
             }
             11.toByte() -> {
                 val kkf1 = primary as PushHandlerTask

@@ -1,5 +1,6 @@
 package unnamed;
 import androidx.camera.core.impl.CaptureStage;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import android.graphics.Matrix;
 import android.graphics.Rect;

@@ -24,5 +24,5 @@ public interface KotlinFunctionDescriptor extends CallableMemberDescriptor {
 
     boolean isTailrec();
 
-    KotlinFunctionDescriptor substitute(kotlin.reflect.jvm.internal.impl.types.b substitutor);
+    KotlinFunctionDescriptor substitute(kotlin.reflect.jvm.internal.impl.types.TypeSubstitutor substitutor);
 }

@@ -5,6 +5,7 @@ import kotlin.reflect.jvm.internal.impl.types.UnwrappedType;
 import kotlin.reflect.jvm.internal.impl.types.TypeConstructor;
 import kotlin.reflect.jvm.internal.impl.types.TypeAttributes;
 import kotlin.reflect.jvm.internal.impl.types.SimpleType;
+import kotlin.reflect.jvm.internal.impl.types.FlexibleType;
 import com.google.firebase.analytics.connector.internal.AnalyticsConnectorRegistrar;
 
 import java.util.ArrayList;
@@ -310,9 +311,9 @@ public final class ModeValue implements EqualityChecker, ComponentFactory4, Valu
     public static TaggedPayload enhanceFlexibleType(UnwrappedType type, ObservableFunction annotationsTable, int index, boolean isHeadTypeConstructor) {
         if (ComposeHelpers.isLeafNode(type)) {
             return new TaggedPayload(null, 1, (byte) 2);
-        } else if (type instanceof AbstractFlexibleType) {
+        } else if (type instanceof FlexibleType) {
             boolean isRawType = type instanceof WrappedTypeOwner;
-            AbstractFlexibleType flexibleType = (AbstractFlexibleType) type;
+            FlexibleType flexibleType = (FlexibleType) type;
             // Both bounds start at the same index, so they read the same qualifiers. The slot
             // count is taken from the lower bound.
             VarintDecoder enhancedLower = enhanceTypeArguments(flexibleType.getLowerBound(), annotationsTable, index, TypeComponentPosition.FLEXIBLE_LOWER, isRawType, isHeadTypeConstructor);

@@ -2,6 +2,7 @@ package unnamed;
 import kotlin.reflect.jvm.internal.impl.types.UnwrappedType;
 import kotlin.reflect.jvm.internal.impl.types.TypeConstructor;
 import kotlin.reflect.jvm.internal.impl.types.SimpleType;
+import kotlin.reflect.jvm.internal.impl.types.FlexibleType;
 import kotlin.reflect.jvm.internal.impl.types.model.TypeParameterMarker;
 import kotlin.reflect.jvm.internal.impl.types.model.TypeArgumentMarker;
 import kotlin.reflect.jvm.internal.impl.types.model.FlexibleTypeMarker;
@@ -221,7 +222,7 @@ public final class MultiPurposeHolder implements ObservableFactory2, ResultSink,
    public Callback4 lowerBoundOf(KotlinTypeMarker type) {
       // getClass() only forces a NullPointerException on null input.
       type.getClass();
-      AbstractFlexibleType flexible = MapUtils.asFlexibleType(type);
+      FlexibleType flexible = MapUtils.asFlexibleType(type);
       if (flexible != null) {
          SimpleType lower = MapUtils.lowerBoundOf(flexible);
          if (lower != null) {
@@ -322,12 +323,12 @@ public final class MultiPurposeHolder implements ObservableFactory2, ResultSink,
                if (type instanceof SimpleType) {
                   simple = (SimpleType) type;
                } else {
-                  if (!(type instanceof AbstractFlexibleType)) {
+                  if (!(type instanceof FlexibleType)) {
                      // Only simple and flexible types are expected in the list.
                      ThrowHelper.throwUnreachable();
                      return null;
                   }
-                  simple = ((AbstractFlexibleType) type).lowerBound;
+                  simple = ((FlexibleType) type).getLowerBound();
                   hasFlexible = true;
                }
                lowerTypes.add(simple);
@@ -829,7 +830,7 @@ public final class MultiPurposeHolder implements ObservableFactory2, ResultSink,
    @Override
    public Callback4 upperBound(KotlinTypeMarker type) {
       type.getClass();
-      AbstractFlexibleType flexible = MapUtils.asFlexibleType(type);
+      FlexibleType flexible = MapUtils.asFlexibleType(type);
       if (flexible != null) {
          SimpleType upper = MapUtils.upperBoundOf(flexible);
          if (upper != null) {

@@ -1,5 +1,6 @@
 package unnamed;
 import aws.smithy.kotlin.runtime.http.HttpCall;
+import androidx.compose.ui.text.input.EditCommand;
 
 import android.content.Context;
 import android.content.Intent;

@@ -24,6 +24,7 @@ import com.yuyakaido.android.cardstackview.Direction;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.concurrent.ExecutionException;
+import com.google.common.util.concurrent.Futures;
 import java.util.concurrent.Future;
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -102,7 +103,7 @@ public final class MultiTaskRunnable implements Runnable {
             MeasurementComponent component = (MeasurementComponent) accessor.component;
             ListenableFuture listenableFuture = (ListenableFuture) this.target;
             try {
-               ResultBase.getDone(listenableFuture);
+               Futures.getDone(listenableFuture);
             } catch (ExecutionException e) {
                // Unwrapped so that the log gets the task's own failure rather than the wrapper.
                Throwable t = e.getCause();

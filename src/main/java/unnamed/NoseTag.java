@@ -1,14 +1,14 @@
 package unnamed;
 
 /**
- * Singleton face feature: getName gives the lowercase key and toString gives the capitalized
+ * Singleton face feature: getValue gives the lowercase key and toString gives the capitalized
  * label.
  */
 public final class NoseTag extends FaceFeature {
     public static final NoseTag INSTANCE = new NoseTag();
 
     @Override
-    public final String getName() {
+    public final String getValue() {
         return "nose";
     }
 

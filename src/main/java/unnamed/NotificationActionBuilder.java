@@ -3,6 +3,7 @@ package unnamed;
 import android.app.PendingIntent;
 import android.os.Bundle;
 
+import androidx.core.app.RemoteInput;
 import androidx.core.graphics.drawable.IconCompat;
 
 import java.util.ArrayList;
@@ -42,7 +43,7 @@ public final class NotificationActionBuilder {
         this.showsUserInterface = true;
     }
 
-    public void addRemoteInput(RemoteInputSpec remoteInput) {
+    public void addRemoteInput(RemoteInput remoteInput) {
         ArrayList outPersons = (ArrayList) this.remoteInputs;
         if (outPersons == null) {
             outPersons = new ArrayList();
@@ -58,15 +59,15 @@ public final class NotificationActionBuilder {
         if (outPersons != null) {
             // Inputs are copied in the order they were added, so adding more after build does not
             // change an action already built.
-            for (RemoteInputSpec remoteInput : (ArrayList<RemoteInputSpec>) outPersons) {
+            for (RemoteInput remoteInput : (ArrayList<RemoteInput>) outPersons) {
                 inPersons.add(remoteInput);
             }
         }
         if (!arrayList.isEmpty()) {
-            RemoteInputSpec[] unusedInputs = (RemoteInputSpec[]) arrayList.toArray(new RemoteInputSpec[arrayList.size()]);
+            RemoteInput[] unusedInputs = (RemoteInput[]) arrayList.toArray(new RemoteInput[arrayList.size()]);
         }
         // With no remote inputs the action gets null, not an empty array.
-        RemoteInputSpec[] inputArray = inPersons.isEmpty() ? null : (RemoteInputSpec[]) inPersons.toArray(new RemoteInputSpec[inPersons.size()]);
+        RemoteInput[] inputArray = inPersons.isEmpty() ? null : (RemoteInput[]) inPersons.toArray(new RemoteInput[inPersons.size()]);
         return new NotificationAction((IconCompat) this.icon, (CharSequence) this.title, (PendingIntent) this.intent, (Bundle) this.extras, inputArray, this.allowGeneratedReplies, this.showsUserInterface);
     }
 

@@ -206,7 +206,7 @@ public final class OverlayModel {
         // On invalidation, the restart block recomposes with the same arguments and masks.
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope((kotlin.jvm.functions.Function2) (c, f) -> { RenderOverlay(visible, content, modifier, enterValue, exit,
+            final var exit$ = exit; endRestartGroup.updateScope((kotlin.jvm.functions.Function2) (c, f) -> { RenderOverlay(visible, content, modifier, enterValue, exit$,
                     tweenValue, delayMillis, animationDuration, text, (Composer) c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(resource | 1), androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i)); return kotlin.Unit.INSTANCE; });
         }
     }

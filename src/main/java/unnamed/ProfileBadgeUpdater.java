@@ -125,7 +125,7 @@ public final class ProfileBadgeUpdater implements FutureTransform, io.reactivex.
     }
 
     @Override
-    public oz9 apply(Object cameraAndSurfaces) {
+    public com.google.common.util.concurrent.ListenableFuture apply(Object cameraAndSurfaces) {
         OpenableCaptureSession session = (OpenableCaptureSession)first;
         CameraDevice cameraDevice = (CameraDevice)second;
         CaptureSessionConfig captureConfigSet = (CaptureSessionConfig)third;

@@ -383,7 +383,7 @@ public final class ProfileJsonParser {
                     verificationStatus = (VerificationStatus) ArraysKt.first(VerificationStatus.values());
                 }
                 verificationStatus.getClass();
-                profile.verifiedStatus = verificationStatus;
+                profile.verificationStatus = verificationStatus;
             }
         }
         // Unknown codes and null entries are skipped silently, and duplicates are kept. An empty

@@ -1,14 +1,14 @@
 package unnamed;
 
 /**
- * Singleton feature. getKey is lowercase-first while toString is capitalized, so compare keys, not
+ * Singleton feature. getValue is lowercase-first while toString is capitalized, so compare keys, not
  * toString.
  */
 public final class RightEyeBrowLeftFeature extends FaceFeature {
     public static final RightEyeBrowLeftFeature INSTANCE = new RightEyeBrowLeftFeature();
 
     @Override
-    public final String getKey() {
+    public final String getValue() {
         return "rightEyeBrowLeft";
     }
 

@@ -1,13 +1,13 @@
 package unnamed;
 
 /**
- * Singleton; getName returns the camelCase key, toString the capitalized form.
+ * Singleton; getValue returns the camelCase key, toString the capitalized form.
  */
 public final class RightEyeBrowRightPoint extends FaceFeature {
     public static final RightEyeBrowRightPoint INSTANCE = new RightEyeBrowRightPoint();
 
     @Override
-    public final String getName() {
+    public final String getValue() {
         return "rightEyeBrowRight";
     }
 

@@ -1,14 +1,14 @@
 package unnamed;
 
 /**
- * featureName gives the camel-case key; toString gives the class-style name.
+ * getValue gives the camel-case key; toString gives the class-style name.
  */
 public final class RightEyeBrowUp extends FaceFeature {
 
    public static final RightEyeBrowUp INSTANCE = new RightEyeBrowUp();
 
    @Override
-   public final String featureName() {
+   public final String getValue() {
       return "rightEyeBrowUp";
    }
 

@@ -1,14 +1,14 @@
 package unnamed;
 
 /**
- * Singleton. getName gives the lowercase key "rightEyeDown", while toString gives the class-style
+ * Singleton. getValue gives the lowercase key "rightEyeDown", while toString gives the class-style
  * name.
  */
 public final class RightEyeDown extends FaceFeature {
     public static final RightEyeDown INSTANCE = new RightEyeDown();
 
     @Override
-    public final String getName() {
+    public final String getValue() {
         return "rightEyeDown";
     }
 

@@ -1,13 +1,13 @@
 package unnamed;
 
 /**
- * Single shared instance; key() returns the feature key, toString() the class name.
+ * Single shared instance; getValue() returns the feature key, toString() the class name.
  */
 public final class RightEyeRight extends FaceFeature {
     public static final RightEyeRight INSTANCE;
 
     @Override // unnamed.FaceFeature
-    public final String key() {
+    public final String getValue() {
         return "rightEyeRight";
     }
 

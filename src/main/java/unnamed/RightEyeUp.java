@@ -5,7 +5,7 @@ public final class RightEyeUp extends FaceFeature {
     public static final RightEyeUp INSTANCE = new RightEyeUp();
 
     @Override
-    public final String wireName() {
+    public final String getValue() {
         // The wire name is camelCase, unlike toString below.
         return "rightEyeUp";
     }

@@ -180,7 +180,7 @@ public final class RoomCacheStore implements StorageRef, ServerAlertStore, Messa
     public final synchronized void saveInboxProfile(User man, final Date date) {
         JsonHolder jsonHolder = (JsonHolder) jsonSerializerLazy.getValue();
         final UserDTO userDto = ((UserMapper) profileToUserMapperLazy.getValue()).toDto(man);
-        String json = jsonHolder.toJson(userDto);
+        String json = jsonHolder.getMoshi().adapter(UserDTO.class).toJson(userDto);
         try {
             insertInboxProfile(new JSONObject(json), date);
         } catch (JSONException e) {
@@ -207,7 +207,7 @@ public final class RoomCacheStore implements StorageRef, ServerAlertStore, Messa
     public final synchronized void saveUnreadProfile(User man, final Date date) {
         JsonHolder jsonHolder = (JsonHolder) jsonSerializerLazy.getValue();
         final UserDTO userDto = ((UserMapper) profileToUserMapperLazy.getValue()).toDto(man);
-        String json = jsonHolder.toJson(userDto);
+        String json = jsonHolder.getMoshi().adapter(UserDTO.class).toJson(userDto);
         try {
             insertUnreadProfile(new JSONObject(json), date);
         } catch (JSONException e) {

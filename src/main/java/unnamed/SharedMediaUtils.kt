@@ -27,6 +27,7 @@ import java.util.Locale
 import java.util.concurrent.atomic.AtomicReference
 import kotlin.jvm.internal.Ref.ObjectRef
 import kotlin.reflect.jvm.internal.impl.descriptors.CallableMemberDescriptor
+import kotlin.reflect.jvm.internal.impl.types.SimpleType as KotlinType2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
@@ -184,7 +185,7 @@ abstract class SharedMediaUtils : ValueResolver {
 
         @JvmStatic
         fun isBuiltinFunctionType(type: KotlinType2): Boolean {
-            val du = type.typeConstructor().declaration()
+            val du = type.constructor.declarationDescriptor
             var xo: KotlinType3? = null
             if (du != null && du is hxa && BuiltInsLookup.isBuiltInPackage(du)) {
                 val ui = DescriptorNames.fqNameOf(du)

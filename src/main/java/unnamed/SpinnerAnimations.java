@@ -295,7 +295,7 @@ public abstract class SpinnerAnimations {
         }
         ScopeUpdateScope scopeUpdateScopeEndRestartGroup = startRestartGroup.endRestartGroup();
         if (scopeUpdateScopeEndRestartGroup != null) {
-            scopeUpdateScopeEndRestartGroup.updateScope((kotlin.jvm.functions.Function2) (c, f) -> { linearProgress(progress, modifier, color, trackColor, strokeCap, gapSize, stopIndicator, (Composer2) c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return kotlin.Unit.INSTANCE; });
+            final var gapSize$ = gapSize; scopeUpdateScopeEndRestartGroup.updateScope((kotlin.jvm.functions.Function2) (c, f) -> { linearProgress(progress, modifier, color, trackColor, strokeCap, gapSize$, stopIndicator, (Composer2) c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return kotlin.Unit.INSTANCE; });
         }
     }
 

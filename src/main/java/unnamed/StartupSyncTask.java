@@ -242,7 +242,7 @@ public final class StartupSyncTask implements Callable {
                     IPrefsStore preferenceStore3 = settingsStore.prefs;
                     // A null result here writes no preferences and skips the unit and
                     // fronting-host updates below.
-                    UserPrefsDTO userPrefsDTO2 = (UserPrefsDTO) settingsStore.jsonHolder.serializer.adapter(UserPrefsDTO.class).fromJson(str4);
+                    UserPrefsDTO userPrefsDTO2 = (UserPrefsDTO) settingsStore.jsonHolder.moshi.adapter(UserPrefsDTO.class).fromJson(str4);
                     TypedHolder obj;
                     if (userPrefsDTO2 != null) {
                         settingsStore.mapper.getClass();
@@ -391,7 +391,7 @@ public final class StartupSyncTask implements Callable {
                     JsonHolder jsonHolder = scheduleParser.jsonHolder;
                     scheduleParser.mapper.getClass();
                     CustomSplashScreenAnimationScheduleDTO scheduleDTO = new CustomSplashScreenAnimationScheduleDTO(splashAnimation.kind.getKey(), splashAnimation.startDate, splashAnimation.endDate);
-                    preferenceStore4.putString("next_splash_screen_animation", jsonHolder.serializer.adapter(CustomSplashScreenAnimationScheduleDTO.class).toJson(scheduleDTO));
+                    preferenceStore4.putString("next_splash_screen_animation", jsonHolder.moshi.adapter(CustomSplashScreenAnimationScheduleDTO.class).toJson(scheduleDTO));
                 } else {
                     // With no upcoming schedule the saved one is removed, so an expired schedule
                     // is not kept.

@@ -529,7 +529,7 @@ class SwitchedInvokeFunction(val firstCaptured: Any?, val secondCaptured: Any?, 
                 val campaignId: String = campaign.details.id
                 val properties: Map<String, String> = mapOf("campaign_id" to campaignId)
                 // The event carries only the campaign id.
-                tracker.track(
+                tracker.trackEvent(
                     CrmAnalyticsEvents("self_handled_campaign_image_prefetch_failure", properties, 19.toByte())
                 )
                 return Unit

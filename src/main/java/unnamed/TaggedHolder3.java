@@ -146,11 +146,11 @@ public class TaggedHolder3 implements FlagSource, ResultCallback, ResponseDecode
         ((CameraManager) database_Impl).unregisterAvailabilityCallback(wrapper);
     }
 
-    public void updateCameraState(CameraInternal.State state, StateError error) {
-        CameraStateValue value;
+    public void updateCameraState(CameraInternal.State state, CameraState.StateError error) {
+        CameraState value;
         // An error with code 8 forces CLOSED whatever the internal state is.
-        if (error != null && error.code == 8) {
-            value = new CameraStateValue(CameraState.Type.CLOSED, error);
+        if (error != null && error.getCode() == 8) {
+            value = CameraState.create(CameraState.Type.CLOSED, error);
         } else {
             switch (state) {
                 case PENDING_OPEN:
@@ -169,26 +169,26 @@ public class TaggedHolder3 implements FlagSource, ResultCallback, ResponseDecode
                         }
                         // A camera that is still closing lets this one move on to opening.
                         if (closingFound) {
-                            value = new CameraStateValue(CameraState.Type.OPENING, null);
+                            value = CameraState.create(CameraState.Type.OPENING, null);
                         } else {
-                            value = new CameraStateValue(CameraState.Type.PENDING_OPEN, null);
+                            value = CameraState.create(CameraState.Type.PENDING_OPEN, null);
                         }
                         break;
                     }
                 case OPENING:
-                    value = new CameraStateValue(CameraState.Type.OPENING, error);
+                    value = CameraState.create(CameraState.Type.OPENING, error);
                     break;
                 case OPEN:
                 case CONFIGURED:
-                    value = new CameraStateValue(CameraState.Type.OPEN, error);
+                    value = CameraState.create(CameraState.Type.OPEN, error);
                     break;
                 case CLOSING:
                 case RELEASING:
-                    value = new CameraStateValue(CameraState.Type.CLOSING, error);
+                    value = CameraState.create(CameraState.Type.CLOSING, error);
                     break;
                 case CLOSED:
                 case RELEASED:
-                    value = new CameraStateValue(CameraState.Type.CLOSED, error);
+                    value = CameraState.create(CameraState.Type.CLOSED, error);
                     break;
                 default:
                     ThrowHelper.throwUnknownValue(state, "Unknown internal camera state: ");
@@ -201,7 +201,7 @@ public class TaggedHolder3 implements FlagSource, ResultCallback, ResponseDecode
         Logger2.debug("CameraStateMachine");
         // Only a changed value is published, so identical repeated updates do not notify observers
         // again.
-        if (!Objects.equals((CameraStateValue) ((ObservableValue) room).getValue(), value)) {
+        if (!Objects.equals((CameraState) ((ObservableValue) room).getValue(), value)) {
             value.toString();
             Logger2.debug("CameraStateMachine");
             ((ObservableValue) room).setValue(value);

@@ -368,7 +368,7 @@ public class TaggedPayloadHolder implements ValueConverter, ResultCallback8, Ann
 	 * Previous state is kept only for pointers that are down. Releasing a pointer removes its
 	 * entry, so a reused id starts fresh.
 	 */
-	public ProcessedPointerEvent remapItems(PointerEventBatch event, androidx.compose.ui.platform.a positionMapper) {
+	public ProcessedPointerEvent remapItems(PointerEventBatch event, androidx.compose.ui.platform.AndroidComposeView positionMapper) {
 		LongKeyMap previousPointers = (LongKeyMap) payload;
 		ArrayList arrayList = (ArrayList) event.pointers;
 		LongKeyMap changes = new LongKeyMap(arrayList.size());

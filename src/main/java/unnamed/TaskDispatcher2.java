@@ -125,7 +125,7 @@ public final class TaskDispatcher2 implements Function0 {
                     // Only a successful key lookup builds the network-backed metadata source with
                     // that key. Otherwise a CallbackHolder stands in. Both paths share the one
                     // pairFactory with the returned object.
-                    metadataSource = (objCreate instanceof Result.Failure ? ((Result.Failure) objCreate).exception : null) == null ? new com.stripe.android.cards.c(new com.stripe.android.networking.a((Context) Objects.requireNonNull(context), new RequestBuilder((String) objCreate, (byte) 7), analyticsRequestSender.surface, null, null, null, null, null, 65528), new ApiRequest.Options((String) objCreate, null, 6), pairFactory, new com.stripe.android.core.networking.a(), new DeviceInfoProvider(context, analyticsRequestSender.tags, (String) objCreate)) : new CallbackHolder((byte) 1);
+                    metadataSource = (objCreate instanceof Result.Failure ? ((Result.Failure) objCreate).exception : null) == null ? new com.stripe.android.cards.c(new com.stripe.android.networking.a((Context) Objects.requireNonNull(context), new RequestBuilder((String) objCreate, (byte) 7), analyticsRequestSender.surface, null, null, null, null, null, 65528), new ApiRequest.Options((String) objCreate, null, 6), pairFactory, new com.stripe.android.core.networking.DefaultAnalyticsRequestExecutor(), new DeviceInfoProvider(context, analyticsRequestSender.tags, (String) objCreate)) : new CallbackHolder((byte) 1);
                     return new com.stripe.android.cards.b(pairBuilder, metadataSource, new TypedHolder((byte) 9), pairFactory);
                 case 7:
                     return ((com.stripe.android.ui.core.elements.b) obj).m;

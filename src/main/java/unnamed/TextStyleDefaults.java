@@ -30,8 +30,8 @@ abstract public class TextStyleDefaults {
     public static final TextStyle labelSmall;
 
     static {
-        // Argument order: base, 0L, size, weight, font, tracking, null, 0, line height, null,
-        // null, and then the trailing int. Every non-token argument is the same in all calls. A
+        // Argument order: base, 0L, size, weight, font, tracking, 0 (text align), line height,
+        // and then the trailing mask. Every non-token argument is the same in all calls. A
         // new style should keep these positions and change only the five token arguments.
         // ThemeTokens keeps TypeScaleTokens' order (font, line height, size, tracking, weight) under the
         // names FontFamily, FontSize, LineHeight, LetterSpacing, FontWeight: FontSize holds the line height.

@@ -6,6 +6,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableLongState;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.SnapshotLongStateKt;
@@ -139,7 +140,7 @@ public abstract class Transition2 {
     public final long computeTotalDuration() {
         long max = 0L;
         for (int i = 0; i < this.animations.size(); ++i) {
-            max = Math.max(max, ((LongStateImpl) ((AnimationChild) this.animations.get(i)).durationNanos).getLongValue());
+            max = Math.max(max, ((MutableLongState) ((AnimationChild) this.animations.get(i)).durationNanos).getLongValue());
         }
         for (int j = 0; j < this.childTransitions.size(); ++j) {
             max = Math.max(max, ((Transition2) this.childTransitions.get(j)).computeTotalDuration());
@@ -189,7 +190,7 @@ public abstract class Transition2 {
         if (parent != null) {
             return parent.getPlayTimeNanos();
         }
-        return ((LongStateImpl) this.playTimeNanos).getLongValue();
+        return ((MutableLongState) this.playTimeNanos).getLongValue();
     }
 
     public final Segment2 getSegment() {
@@ -202,7 +203,7 @@ public abstract class Transition2 {
 
     public final boolean isStarted() {
         // Long.MIN_VALUE marks an unset start time
-        return ((LongStateImpl) this.startTimeNanos).getLongValue() != Long.MIN_VALUE;
+        return ((MutableLongState) this.startTimeNanos).getLongValue() != Long.MIN_VALUE;
     }
 
     public final boolean isRunning() {
@@ -214,7 +215,7 @@ public abstract class Transition2 {
      * is set. The first call records timeNanos as the start time.
      */
     public final void animateToPlayTime(final long timeNanos, final boolean seekToEnd) {
-        final LongStateImpl startTimeNanos = (LongStateImpl) this.startTimeNanos;
+        final MutableLongState startTimeNanos = (MutableLongState) this.startTimeNanos;
         if (startTimeNanos.getLongValue() == Long.MIN_VALUE) {
             startTimeNanos.setLongValue(timeNanos);
             this.transitionState.setRunning(true);
@@ -266,7 +267,7 @@ public abstract class Transition2 {
      * DualStateHolder gets the reached state committed.
      */
     public final void finish() {
-        ((LongStateImpl) this.startTimeNanos).setLongValue(Long.MIN_VALUE);
+        ((MutableLongState) this.startTimeNanos).setLongValue(Long.MIN_VALUE);
         final TransitionStateHolder transitionState = this.transitionState;
         if (transitionState instanceof DualStateHolder) {
             transitionState.setCurrentState(((MutableState) this.currentState).getValue());
@@ -305,7 +306,7 @@ public abstract class Transition2 {
                 animationChild.setValue(o);
                 // Duration is refreshed because initial and target were just changed.
                 final long duration = animationChild.getAnimation().getDurationNanos();
-                ((LongStateImpl) animationChild.durationNanos).setLongValue(duration);
+                ((MutableLongState) animationChild.durationNanos).setLongValue(duration);
             }
             else {
                 ((FloatValueState) animationChild.resetSnapValue).setFloatValue(fraction);
@@ -322,7 +323,7 @@ public abstract class Transition2 {
      * value.
      */
     public final void transitionTo(final Object initial, final Object value) {
-        ((LongStateImpl) this.startTimeNanos).setLongValue(Long.MIN_VALUE);
+        ((MutableLongState) this.startTimeNanos).setLongValue(Long.MIN_VALUE);
         final TransitionStateHolder transitionState = this.transitionState;
         transitionState.setRunning(false);
         if (!this.isRunning() || !Intrinsics.areEqual(transitionState.getCurrentState(), initial) || !Intrinsics.areEqual(((MutableState) this.currentState).getValue(), value)) {
@@ -352,7 +353,7 @@ public abstract class Transition2 {
      * at their holder's state are left alone.
      */
     public final void seekTo(final long timeNanos) {
-        final LongStateImpl startTimeNanos = (LongStateImpl) this.startTimeNanos;
+        final MutableLongState startTimeNanos = (MutableLongState) this.startTimeNanos;
         if (startTimeNanos.getLongValue() == Long.MIN_VALUE) {
             startTimeNanos.setLongValue(timeNanos);
         }
@@ -386,7 +387,7 @@ public abstract class Transition2 {
             final AnimationData animationData = new AnimationData(animationChild.animationSpec, animationChild.typeConverter, targetValue.getValue(), targetValue.getValue(), animationChild.velocityVector.newInstance());
             ((MutableState) animationChild.animationState).setValue(animationData);
             final long duration = animationChild.getAnimation().getDurationNanos();
-            ((LongStateImpl) animationChild.durationNanos).setLongValue(duration);
+            ((MutableLongState) animationChild.durationNanos).setLongValue(duration);
             animationChild.useOnlyInitialValue = true;
         }
         for (int j = 0; j < this.childTransitions.size(); ++j) {
@@ -396,7 +397,7 @@ public abstract class Transition2 {
 
     public final void setPlayTime(final long longValue) {
         if (this.parent == null) {
-            ((LongStateImpl) this.playTimeNanos).setLongValue(longValue);
+            ((MutableLongState) this.playTimeNanos).setLongValue(longValue);
         }
     }
 
@@ -422,7 +423,7 @@ public abstract class Transition2 {
                     }
                     animationChild.getAnimation().setInitialValue(value);
                     final long duration = animationChild.getAnimation().getDurationNanos();
-                    ((LongStateImpl) animationChild.durationNanos).setLongValue(duration);
+                    ((MutableLongState) animationChild.durationNanos).setLongValue(duration);
                     // -2.0f is the marker that setCurrentState and setTargetState write. With that
                     // marker, the value is set directly instead of seeking to the transition's
                     // play time.

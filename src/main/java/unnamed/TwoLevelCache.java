@@ -59,7 +59,7 @@ public final class TwoLevelCache {
                     // are skipped.
                     for (int i = 0; i < size; ++i) {
                         WeakCacheEntry ref = (WeakCacheEntry)refs.get(i);
-                        CacheOwner owner = (CacheOwner)ref.imageRef.get();
+                        coil3.Image owner = (coil3.Image)ref.imageRef.get();
                         ImageWithExtras weakImg;
                         if (owner != null) {
                             weakImg = new ImageWithExtras(owner, ref.extras);
@@ -81,7 +81,7 @@ public final class TwoLevelCache {
             }
 
             // Images that cannot be shared are handed out once and then dropped from the cache.
-            if (image != null && !image.image.isShareable()) {
+            if (image != null && !image.image.getShareable()) {
                 this.evict(key);
             }
         }

@@ -7,7 +7,7 @@ public final class UpperJawlineLeft extends FaceFeature {
     public static final UpperJawlineLeft INSTANCE = new UpperJawlineLeft();
 
     @Override
-    public final String getKey() {
+    public final String getValue() {
         return "upperJawlineLeft";
     }
 

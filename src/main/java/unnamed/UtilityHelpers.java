@@ -492,7 +492,7 @@ public abstract class UtilityHelpers {
         return (ArrayList) layoutState.storage;
     }
 
-    public static final AccessibilityOwnerWrapper wrapPlatformView(androidx.compose.ui.platform.a a) {
+    public static final AccessibilityOwnerWrapper wrapPlatformView(androidx.compose.ui.platform.AndroidComposeView a) {
         return new AccessibilityOwnerWrapper(a);
     }
 

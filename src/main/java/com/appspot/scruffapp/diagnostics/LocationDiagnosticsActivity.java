@@ -24,7 +24,7 @@ import com.appspot.scruffapp.adapters.DataSourceAdapter;
 import com.appspot.scruffapp.datasource.LocationDiagnosticsDataSource;
 import com.appspot.scruffapp.models.AppEvent;
 import com.appspot.scruffapp.models.LocationDiagnostic;
-import com.appspot.scruffapp.widgets.BaseActivity;
+import com.appspot.scruffapp.base.BaseActivity;
 import android.support.v7.widget.LinearLayoutManager;
 import com.crashlytics.android.Crashlytics;
 
@@ -221,24 +221,24 @@ public class LocationDiagnosticsActivity extends BaseActivity {
      */
     private void showErrorDialog(@StringRes Integer errorMessageId, String supportUrl) {
         new MaterialDialog.Builder(this)
-                .a(R.string.error)
-                .j(errorMessageId)
-                .v(R.string.dismiss)
-                .D(R.string.support)
-                .a(new MaterialDialog.SingleButtonCallback() {
+                .title(R.string.error)
+                .content(errorMessageId)
+                .positiveText(R.string.dismiss)
+                .negativeText(R.string.support)
+                .onPositive(new MaterialDialog.SingleButtonCallback() {
                     @Override
                     public void onClick(@NonNull MaterialDialog dialog, @NonNull DialogAction dialogAction) {
                         dialog.dismiss();
                     }
                 })
-                .b(new MaterialDialog.SingleButtonCallback() {
+                .onNegative(new MaterialDialog.SingleButtonCallback() {
                     @Override
                     public void onClick(@NonNull MaterialDialog dialog, @NonNull DialogAction dialogAction) {
                         // Go to support
                         openSupportPage(supportUrl);
                     }
                 })
-                .i();
+                .show();
     }
 
 }

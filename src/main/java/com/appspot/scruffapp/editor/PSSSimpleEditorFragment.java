@@ -15,7 +15,7 @@ import com.appspot.scruffapp.R;
 import com.appspot.scruffapp.presenters.SimpleEditorPresenter;
 import com.appspot.scruffapp.datasources.EditorDataSource;
 import com.appspot.scruffapp.items.ListItem;
-import com.appspot.scruffapp.widgets.BaseFragment;
+import com.appspot.scruffapp.base.BaseFragment;
 
 /**
  * Simple editor screen that hands saving, deleting and activity results

@@ -170,7 +170,6 @@ public final class Profile {
     public LinkedHashMap folders;
     public LocationModel homeLocation;
     public GenderIdentities genderIdentities;
-    public VerificationStatus verifiedStatus;
     public VideoChatEnableInfo videoChat;
 
     /**

@@ -173,7 +173,7 @@ public abstract class ComponentsKt2 {
         if (recomposeScope != null) {
             // The restart block replays the caller's original flags, so a recomposition resolves
             // defaults the same way.
-            recomposeScope.updateScope((kotlin.jvm.functions.Function2) (c, f) -> { DropShadow(color, modifier, size, offsetX, offsetY, content, (Composer) c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults); return kotlin.Unit.INSTANCE; });
+            final var modifier$ = modifier; final var offsetX$ = offsetX; final var offsetY$ = offsetY; final var size$ = size; recomposeScope.updateScope((kotlin.jvm.functions.Function2) (c, f) -> { DropShadow(color, modifier$, size$, offsetX$, offsetY$, content, (Composer) c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults); return kotlin.Unit.INSTANCE; });
         }
     }
 
@@ -223,7 +223,7 @@ public abstract class ComponentsKt2 {
         }
         ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updateScope((kotlin.jvm.functions.Function2) (c, f) -> { HusbandList(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults, (Composer) c, modifier, paddingValues, list); return kotlin.Unit.INSTANCE; });
+            final var modifier$ = modifier; final var paddingValues$ = paddingValues; recomposeScope.updateScope((kotlin.jvm.functions.Function2) (c, f) -> { HusbandList(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults, (Composer) c, modifier$, paddingValues$, list); return kotlin.Unit.INSTANCE; });
         }
     }
 
@@ -289,7 +289,7 @@ public abstract class ComponentsKt2 {
         }
         ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updateScope((kotlin.jvm.functions.Function2) (rc$, rf$) -> { InputField(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults, (Composer) rc$, label, value, onValueChange, onDone, resolvedIsError); return kotlin.Unit.INSTANCE; });
+            final var resolvedIsError$ = resolvedIsError; recomposeScope.updateScope((kotlin.jvm.functions.Function2) (rc$, rf$) -> { InputField(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults, (Composer) rc$, label, value, onValueChange, onDone, resolvedIsError$); return kotlin.Unit.INSTANCE; });
         }
     }
 
@@ -377,7 +377,7 @@ public abstract class ComponentsKt2 {
         }
         ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updateScope((kotlin.jvm.functions.Function2) (c, f) -> { ListItemGroup(items, title, (Composer) c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults); return kotlin.Unit.INSTANCE; });
+            final var title$ = title; recomposeScope.updateScope((kotlin.jvm.functions.Function2) (c, f) -> { ListItemGroup(items, title$, (Composer) c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults); return kotlin.Unit.INSTANCE; });
         }
     }
 

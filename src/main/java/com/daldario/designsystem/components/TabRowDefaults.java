@@ -95,7 +95,7 @@ public final class TabRowDefaults {
         // original changed and defaults.
         ScopeUpdateScope scope = activeComposer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope((kotlin.jvm.functions.Function2) (rc$, rf$) -> { b(height, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults, color, (Composer) rc$, resolvedModifier); return kotlin.Unit.INSTANCE; });
+            final var color$ = color; final var height$ = height; final var resolvedModifier$ = resolvedModifier; scope.updateScope((kotlin.jvm.functions.Function2) (rc$, rf$) -> { b(height$, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults, color$, (Composer) rc$, resolvedModifier$); return kotlin.Unit.INSTANCE; });
         }
     }
 
@@ -187,7 +187,7 @@ public final class TabRowDefaults {
         }
         ScopeUpdateScope scope = activeComposer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope((kotlin.jvm.functions.Function2) (rc$, rf$) -> { a(thickness, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults, color, (Composer) rc$, resolvedModifier); return kotlin.Unit.INSTANCE; });
+            final var color$ = color; final var resolvedModifier$ = resolvedModifier; final var thickness$ = thickness; scope.updateScope((kotlin.jvm.functions.Function2) (rc$, rf$) -> { a(thickness$, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults, color$, (Composer) rc$, resolvedModifier$); return kotlin.Unit.INSTANCE; });
         }
     }
 }

@@ -2,8 +2,6 @@ package com.daldario.frameworkproviders.work
 
 import androidx.work.ListenableWorker.Result
 import io.reactivex.SingleEmitter
-import unnamed.OutputSuccessResult
-import unnamed.WorkFailure
 
 private class CreateWorkErrorHandler(
     private val worker: ReactiveWorkManagerWorker,
@@ -16,9 +14,9 @@ private class CreateWorkErrorHandler(
     override fun invoke(throwable: Throwable?) {
         if (throwable != null) {
             worker.logger.debug(ReactiveWorkManagerWorker.TAG, "Error in ReactiveWorkManagerWorker: $throwable")
-            emitter.onSuccess(WorkFailure())
+            emitter.onSuccess(Result.failure())
         } else {
-            emitter.onSuccess(OutputSuccessResult())
+            emitter.onSuccess(Result.success())
         }
     }
 }

@@ -87,7 +87,7 @@ class PermissionsLogic(
         return permissionsRepository.registerForPermissionsResult(
             feature = feature,
             resultCaller = resultCaller,
-            callback = {
+            onPermissionsResult = {
                 onPermissionsResult(areAllGranted(feature))
             }
         )

@@ -239,7 +239,7 @@ public abstract class AppAdapterKt {
         if (restartScope != null) {
             // The resolved values are captured here, so a restart reuses them instead of looking
             // them up again.
-            restartScope.updateScope((kotlin.jvm.functions.Function2) (c, f) -> { AppAdapter(unitSystemViewModel2, sourceWrapper2, inAppBanner2, quadFunction2, themeSettingsProvider2, localeProvider2, content, (Composer) c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i | 1), i2); return kotlin.Unit.INSTANCE; });
+            final var inAppBanner2$ = inAppBanner2; final var localeProvider2$ = localeProvider2; final var quadFunction2$ = quadFunction2; final var sourceWrapper2$ = sourceWrapper2; final var themeSettingsProvider2$ = themeSettingsProvider2; final var unitSystemViewModel2$ = unitSystemViewModel2; restartScope.updateScope((kotlin.jvm.functions.Function2) (c, f) -> { AppAdapter(unitSystemViewModel2$, sourceWrapper2$, inAppBanner2$, quadFunction2$, themeSettingsProvider2$, localeProvider2$, content, (Composer) c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i | 1), i2); return kotlin.Unit.INSTANCE; });
         }
     }
 }

@@ -914,7 +914,7 @@ public abstract class ProfileGridKt {
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope((kotlin.jvm.functions.Function2) (c, f) -> { ProfileGrid(items, columnCount, contentPadding, interactionHandler, modifier, presentSaveCounterFlow, selectedId, interstitialFlowFuture, scrollToTop, profileCell, gridState, isLoading, rowSpacing, headerSpacing, headerTextStyle, bannerSlots, headerContent, shape, horizontalArrangement, verticalArrangement, onRecommendationMoreClick, onRecommendationProfileClick, onRecommendationPhotoClick, onScrolledToBottom, onEventSeeAllClick, onEventClick, sheet, bannerCard, onChatButtonClick, onEventCreate, onProfile, (Composer) c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed1), androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed2), androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed3), defaults); return kotlin.Unit.INSTANCE; });
+            final var bannerCard$ = bannerCard; final var bannerSlots$ = bannerSlots; final var gridState$ = gridState; final var headerContent$ = headerContent; final var headerSpacing$ = headerSpacing; final var headerTextStyle$ = headerTextStyle; final var horizontalArrangement$ = horizontalArrangement; final var interstitialFlowFuture$ = interstitialFlowFuture; final var isLoading$ = isLoading; final var modifier$ = modifier; final var onChatButtonClick$ = onChatButtonClick; final var onEventClick$ = onEventClick; final var onEventCreate$ = onEventCreate; final var onEventSeeAllClick$ = onEventSeeAllClick; final var onProfile$ = onProfile; final var onRecommendationMoreClick$ = onRecommendationMoreClick; final var onRecommendationPhotoClick$ = onRecommendationPhotoClick; final var onRecommendationProfileClick$ = onRecommendationProfileClick; final var onScrolledToBottom$ = onScrolledToBottom; final var presentSaveCounterFlow$ = presentSaveCounterFlow; final var profileCell$ = profileCell; final var rowSpacing$ = rowSpacing; final var scrollToTop$ = scrollToTop; final var selectedId$ = selectedId; final var shape$ = shape; final var sheet$ = sheet; final var verticalArrangement$ = verticalArrangement; endRestartGroup.updateScope((kotlin.jvm.functions.Function2) (c, f) -> { ProfileGrid(items, columnCount, contentPadding, interactionHandler, modifier$, presentSaveCounterFlow$, selectedId$, interstitialFlowFuture$, scrollToTop$, profileCell$, gridState$, isLoading$, rowSpacing$, headerSpacing$, headerTextStyle$, bannerSlots$, headerContent$, shape$, horizontalArrangement$, verticalArrangement$, onRecommendationMoreClick$, onRecommendationProfileClick$, onRecommendationPhotoClick$, onScrolledToBottom$, onEventSeeAllClick$, onEventClick$, sheet$, bannerCard$, onChatButtonClick$, onEventCreate$, onProfile$, (Composer) c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed1), androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed2), androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed3), defaults); return kotlin.Unit.INSTANCE; });
         }
     }
 
@@ -1170,7 +1170,7 @@ public abstract class ProfileGridKt {
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope((kotlin.jvm.functions.Function2) (c, f) -> { ProfileGridCell(user, modifier, isLoading, badgeVisibility, (Composer) c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults); return kotlin.Unit.INSTANCE; });
+            final var badgeVisibility$ = badgeVisibility; final var isLoading$ = isLoading; final var modifier$ = modifier; endRestartGroup.updateScope((kotlin.jvm.functions.Function2) (c, f) -> { ProfileGridCell(user, modifier$, isLoading$, badgeVisibility$, (Composer) c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults); return kotlin.Unit.INSTANCE; });
         }
     }
 
@@ -1361,7 +1361,7 @@ public abstract class ProfileGridKt {
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope((kotlin.jvm.functions.Function2) (c, f) -> { ProfileGridPhoto(photo, useHalfScrim, placeholderRes, isBlurred, modifier, badgeRes, sharedElementKey, (Composer) c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults); return kotlin.Unit.INSTANCE; });
+            final var badgeRes$ = badgeRes; final var modifier$ = modifier; final var sharedElementKey$ = sharedElementKey; endRestartGroup.updateScope((kotlin.jvm.functions.Function2) (c, f) -> { ProfileGridPhoto(photo, useHalfScrim, placeholderRes, isBlurred, modifier$, badgeRes$, sharedElementKey$, (Composer) c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults); return kotlin.Unit.INSTANCE; });
         }
     }
 
@@ -1395,7 +1395,7 @@ public abstract class ProfileGridKt {
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope((kotlin.jvm.functions.Function2) (c, f) -> { ProfileName(name, modifier, (Composer) c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults); return kotlin.Unit.INSTANCE; });
+            final var modifier$ = modifier; endRestartGroup.updateScope((kotlin.jvm.functions.Function2) (c, f) -> { ProfileName(name, modifier$, (Composer) c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults); return kotlin.Unit.INSTANCE; });
         }
     }
 
@@ -1538,7 +1538,7 @@ public abstract class ProfileGridKt {
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope((kotlin.jvm.functions.Function2) (c, f) -> { RecommendationRow(gridItem, columnCount, onCardClick, onCardPhotoClick, moreClick, profileClick, (Composer) c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults); return kotlin.Unit.INSTANCE; });
+            final var moreClick$ = moreClick; final var profileClick$ = profileClick; endRestartGroup.updateScope((kotlin.jvm.functions.Function2) (c, f) -> { RecommendationRow(gridItem, columnCount, onCardClick, onCardPhotoClick, moreClick$, profileClick$, (Composer) c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults); return kotlin.Unit.INSTANCE; });
         }
     }
 
@@ -1582,7 +1582,7 @@ public abstract class ProfileGridKt {
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope((kotlin.jvm.functions.Function2) (c, f) -> { Scrim(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults, (Composer) c, modifier, isHalf); return kotlin.Unit.INSTANCE; });
+            final var modifier$ = modifier; endRestartGroup.updateScope((kotlin.jvm.functions.Function2) (c, f) -> { Scrim(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults, (Composer) c, modifier$, isHalf); return kotlin.Unit.INSTANCE; });
         }
     }
 
@@ -1613,7 +1613,7 @@ public abstract class ProfileGridKt {
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope((kotlin.jvm.functions.Function2) (c, f) -> { UnreadMessagesIndicator(modifier, (Composer) c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults); return kotlin.Unit.INSTANCE; });
+            final var modifier$ = modifier; endRestartGroup.updateScope((kotlin.jvm.functions.Function2) (c, f) -> { UnreadMessagesIndicator(modifier$, (Composer) c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults); return kotlin.Unit.INSTANCE; });
         }
     }
 }

@@ -113,7 +113,7 @@ import unnamed.ProfileEditorFieldItem2;
 import unnamed.ProfileEditorItem;
 import unnamed.ProfileEditorLambda;
 import unnamed.ProfileEditorValueItem;
-import unnamed.ProfileEditorViewModel;
+import com.appspot.scruffapp.features.profileeditor.ProfileEditorViewModel;
 import unnamed.ProfileJsonMapper;
 import unnamed.ProfileLinkScrollListener;
 import unnamed.ProfileManager;

@@ -121,7 +121,7 @@ public abstract class SplashScreenKt {
         if (scope != null) {
             // Passes the resolved values with the original n2 and n3, so default bits are
             // evaluated again on the next call.
-            scope.updateScope((kotlin.jvm.functions.Function2) (c, f) -> { SplashScreen(n, bl, bl3, function03, function04, (Composer) c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(n2 | 1), n3); return kotlin.Unit.INSTANCE; });
+            final var bl$ = bl; final var bl3$ = bl3; final var function03$ = function03; final var function04$ = function04; final var n$ = n; scope.updateScope((kotlin.jvm.functions.Function2) (c, f) -> { SplashScreen(n$, bl$, bl3$, function03$, function04$, (Composer) c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(n2 | 1), n3); return kotlin.Unit.INSTANCE; });
         }
     }
 }

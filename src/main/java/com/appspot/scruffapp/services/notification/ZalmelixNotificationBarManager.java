@@ -658,7 +658,7 @@ public final class ZalmelixNotificationBarManager implements DataSource2 {
             ThrowHelper.noBranchMatched();
             return;
         }
-        final Intent intent = DataSerializer.createLaunchIntent(context, 603979776).setData(uri).putExtra("from_c2dm", true).putExtra("type", info.getType().getKey()).putExtra("timestamp", new Date().getTime()).putExtra("id", info.getRemoteId());
+        final Intent intent = DataSerializer.createLaunchIntent(context, 603979776).setData(uri).putExtra("from_c2dm", true).putExtra("type", info.getType().getKey()).putExtra("timestamp", new Date().getTime()).putExtra("id", info.getTimestamp());
         // The serialized profile goes into the intent only for the user-bearing types, only when
         // isInForeground() is false, and only when a user exists.
         if (info.getType() == PushNotificationType.Match || info.getType() == PushNotificationType.Woof || info.getType() == PushNotificationType.AlbumShare || info.getType() == PushNotificationType.VideoChat || info.getType() == PushNotificationType.Message || info.getType() == PushNotificationType.MomentDirectSend) {
@@ -799,7 +799,7 @@ public final class ZalmelixNotificationBarManager implements DataSource2 {
         builder.setSilent(info instanceof MessagingNotificationModel && ((MessagingNotificationModel) info).isSilent());
         // The delete intent carries the same type, id and timestamp extras as the launch intent.
         // It adds count for flat models or profile for messaging models.
-        Intent intent10 = new Intent(context, NotificationDismissedReceiver.class).putExtra("from_c2dm", true).putExtra("type", info.getType().getKey()).putExtra("timestamp", new Date().getTime()).putExtra("id", info.getRemoteId());
+        Intent intent10 = new Intent(context, NotificationDismissedReceiver.class).putExtra("from_c2dm", true).putExtra("type", info.getType().getKey()).putExtra("timestamp", new Date().getTime()).putExtra("id", info.getTimestamp());
         if (info instanceof FlatNotificationModel) {
             Number number = ((FlatNotificationModel) info).getCount();
             if (number != null) {
@@ -815,10 +815,10 @@ public final class ZalmelixNotificationBarManager implements DataSource2 {
         }
         // The delete broadcast and the content activity share one request code, which is valid
         // because broadcast and activity PendingIntents are kept apart.
-        PendingIntent originalPendingIntent2 = PendingIntent.getBroadcast(context, pendingIntentRequestCode(info.getType(), info.getRemoteId(), null), intent10, 201326592);
+        PendingIntent originalPendingIntent2 = PendingIntent.getBroadcast(context, pendingIntentRequestCode(info.getType(), info.getTimestamp(), null), intent10, 201326592);
         builder.setDeleteIntent(originalPendingIntent2);
 
-        PendingIntent originalPendingIntent = PendingIntent.getActivity(context, pendingIntentRequestCode(info.getType(), info.getRemoteId(), null), intent, 335544320);
+        PendingIntent originalPendingIntent = PendingIntent.getActivity(context, pendingIntentRequestCode(info.getType(), info.getTimestamp(), null), intent, 335544320);
         builder.setContentIntent(originalPendingIntent);
         builder.setPriority(1);
         builder.enableDefaults();
@@ -830,7 +830,7 @@ public final class ZalmelixNotificationBarManager implements DataSource2 {
         }
 
         // The type key is also the notify tag, so ids only have to be unique within one type.
-        int notificationId = getNotificationId(info.getType(), info.getRemoteId());
+        int notificationId = getNotificationId(info.getType(), info.getTimestamp());
 
         String notificationTag = info.getType().getKey();
         if (info.getType() == PushNotificationType.VideoChat) {
@@ -846,7 +846,7 @@ public final class ZalmelixNotificationBarManager implements DataSource2 {
         // The ServerAlert record is written before the permission check, so it is stored even when
         // nothing is shown. The insert result is ignored.
         if (info.getType() == PushNotificationType.ServerAlert) {
-            Long b2 = info.getRemoteId();
+            Long b2 = info.getTimestamp();
             String valueOf = b2 != null ? String.valueOf(b2.longValue()) : null;
 
             long currentTimeMillis = System.currentTimeMillis();

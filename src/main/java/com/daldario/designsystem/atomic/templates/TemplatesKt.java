@@ -1799,7 +1799,7 @@ public abstract class TemplatesKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope((kotlin.jvm.functions.Function2) (rc$, rf$) -> { TemplateDrawer(title, drawerState, onDismiss, resolvedActions, resolvedHeader, addTopInset, resolvedRole, resolvedTestTag, content, (Composer) rc$, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults); return kotlin.Unit.INSTANCE; });
+            final var addTopInset$ = addTopInset; final var resolvedHeader$ = resolvedHeader; final var resolvedTestTag$ = resolvedTestTag; scope.updateScope((kotlin.jvm.functions.Function2) (rc$, rf$) -> { TemplateDrawer(title, drawerState, onDismiss, resolvedActions, resolvedHeader$, addTopInset$, resolvedRole, resolvedTestTag$, content, (Composer) rc$, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults); return kotlin.Unit.INSTANCE; });
         }
     }
 
@@ -2002,7 +2002,7 @@ public abstract class TemplatesKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope((kotlin.jvm.functions.Function2) (rc$, rf$) -> { TemplateFeaturedGrid(items, itemKey, onMove, resolvedReorderable, itemContent, (Composer) rc$, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults); return kotlin.Unit.INSTANCE; });
+            final var resolvedReorderable$ = resolvedReorderable; scope.updateScope((kotlin.jvm.functions.Function2) (rc$, rf$) -> { TemplateFeaturedGrid(items, itemKey, onMove, resolvedReorderable$, itemContent, (Composer) rc$, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults); return kotlin.Unit.INSTANCE; });
         }
     }
 
@@ -2419,7 +2419,7 @@ public abstract class TemplatesKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope((kotlin.jvm.functions.Function2) (rc$, rf$) -> { TemplateHeroCard(background, resolvedTrailing, resolvedRole, content, (Composer) rc$, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults); return kotlin.Unit.INSTANCE; });
+            final var resolvedTrailing$ = resolvedTrailing; scope.updateScope((kotlin.jvm.functions.Function2) (rc$, rf$) -> { TemplateHeroCard(background, resolvedTrailing$, resolvedRole, content, (Composer) rc$, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults); return kotlin.Unit.INSTANCE; });
         }
     }
 
@@ -4162,7 +4162,7 @@ public abstract class TemplatesKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope((kotlin.jvm.functions.Function2) (rc$, rf$) -> { TemplatePager(pagerState, onPageChanged, headerActions, tabs, userScrollEnabled, resolvedBackdrop, resolvedBottomBar, resolvedFooter, resolvedTestTag, pageContent, (Composer) rc$, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults); return kotlin.Unit.INSTANCE; });
+            final var resolvedBackdrop$ = resolvedBackdrop; final var resolvedBottomBar$ = resolvedBottomBar; final var resolvedFooter$ = resolvedFooter; final var userScrollEnabled$ = userScrollEnabled; scope.updateScope((kotlin.jvm.functions.Function2) (rc$, rf$) -> { TemplatePager(pagerState, onPageChanged, headerActions, tabs, userScrollEnabled$, resolvedBackdrop$, resolvedBottomBar$, resolvedFooter$, resolvedTestTag, pageContent, (Composer) rc$, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults); return kotlin.Unit.INSTANCE; });
         }
     }
 

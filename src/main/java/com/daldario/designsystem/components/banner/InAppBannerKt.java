@@ -352,7 +352,7 @@ public abstract class InAppBannerKt {
         }
         ScopeUpdateScope scopeUpdateScope = composerImpl.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.updateScope((kotlin.jvm.functions.Function2) (c, f) -> { InAppBanner(modifier3, containerColor, contentColor, shapeStyle, message, padding, contentDescription, (Composer) c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults); return kotlin.Unit.INSTANCE; });
+            final var containerColor$ = containerColor; final var contentColor$ = contentColor; final var contentDescription$ = contentDescription; final var message$ = message; final var modifier3$ = modifier3; final var padding$ = padding; final var shapeStyle$ = shapeStyle; scopeUpdateScope.updateScope((kotlin.jvm.functions.Function2) (c, f) -> { InAppBanner(modifier3$, containerColor$, contentColor$, shapeStyle$, message$, padding$, contentDescription$, (Composer) c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults); return kotlin.Unit.INSTANCE; });
         }
     }
 

@@ -163,7 +163,7 @@ public abstract class HeaderKt {
         if (scopeUpdateScope != null) {
             // modifier1 and textStyle1 hold the resolved defaults, so a restart does not resolve
             // them again.
-            scopeUpdateScope.updateScope((kotlin.jvm.functions.Function2) (c, f) -> { HeaderLabel(text, backgroundColor, modifier1, horizontalPadding, verticalPadding, textStyle1, showRoundRect, (Composer) c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults); return kotlin.Unit.INSTANCE; });
+            final var horizontalPadding$ = horizontalPadding; final var modifier1$ = modifier1; final var showRoundRect$ = showRoundRect; final var textStyle1$ = textStyle1; final var verticalPadding$ = verticalPadding; scopeUpdateScope.updateScope((kotlin.jvm.functions.Function2) (c, f) -> { HeaderLabel(text, backgroundColor, modifier1$, horizontalPadding$, verticalPadding$, textStyle1$, showRoundRect$, (Composer) c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults); return kotlin.Unit.INSTANCE; });
         }
     }
 
@@ -241,7 +241,7 @@ public abstract class HeaderKt {
         }
         ScopeUpdateScope scopeUpdateScope = composerImpl.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.updateScope((kotlin.jvm.functions.Function2) (c, f) -> { SectionHeader(hideText, text, horizontalPadding, textStyle1, (Composer) c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults); return kotlin.Unit.INSTANCE; });
+            final var horizontalPadding$ = horizontalPadding; final var textStyle1$ = textStyle1; scopeUpdateScope.updateScope((kotlin.jvm.functions.Function2) (c, f) -> { SectionHeader(hideText, text, horizontalPadding$, textStyle1$, (Composer) c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults); return kotlin.Unit.INSTANCE; });
         }
     }
 
@@ -298,7 +298,7 @@ public abstract class HeaderKt {
         }
         ScopeUpdateScope scopeUpdateScope = composerImpl.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.updateScope((kotlin.jvm.functions.Function2) (c, f) -> { StickyHeader(text, modifier1, horizontalPadding, (Composer) c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults); return kotlin.Unit.INSTANCE; });
+            final var horizontalPadding$ = horizontalPadding; scopeUpdateScope.updateScope((kotlin.jvm.functions.Function2) (c, f) -> { StickyHeader(text, modifier1, horizontalPadding$, (Composer) c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults); return kotlin.Unit.INSTANCE; });
         }
     }
 

@@ -115,7 +115,7 @@ public abstract class HintKt {
         // re-invokes this function with the same arguments, `changed` and `defaults`.
         ScopeUpdateScope updateScope = composer2.endRestartGroup();
         if (updateScope != null) {
-            updateScope.updateScope((kotlin.jvm.functions.Function2) (c, f) -> { CloseButton(filled, onClick, modifier2, (Composer) c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults); return kotlin.Unit.INSTANCE; });
+            final var modifier2$ = modifier2; updateScope.updateScope((kotlin.jvm.functions.Function2) (c, f) -> { CloseButton(filled, onClick, modifier2$, (Composer) c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults); return kotlin.Unit.INSTANCE; });
         }
     }
 
@@ -163,7 +163,7 @@ public abstract class HintKt {
         }
         ScopeUpdateScope updateScope = composer2.endRestartGroup();
         if (updateScope != null) {
-            updateScope.updateScope((kotlin.jvm.functions.Function2) (c, f) -> { FloatingHint(data, onCtaClick, onDismiss, modifier2, (Composer) c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults); return kotlin.Unit.INSTANCE; });
+            final var modifier2$ = modifier2; updateScope.updateScope((kotlin.jvm.functions.Function2) (c, f) -> { FloatingHint(data, onCtaClick, onDismiss, modifier2$, (Composer) c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults); return kotlin.Unit.INSTANCE; });
         }
     }
 
@@ -306,7 +306,7 @@ public abstract class HintKt {
         }
         ScopeUpdateScope updateScope = composer2.endRestartGroup();
         if (updateScope != null) {
-            updateScope.updateScope((kotlin.jvm.functions.Function2) (c, f) -> { Hint(data, modifier2, showCloseButton, onDismiss2, ctaText2, onCtaClick2, dismissText2, (Composer) c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults); return kotlin.Unit.INSTANCE; });
+            final var ctaText2$ = ctaText2; final var dismissText2$ = dismissText2; final var onCtaClick2$ = onCtaClick2; final var onDismiss2$ = onDismiss2; final var showCloseButton$ = showCloseButton; updateScope.updateScope((kotlin.jvm.functions.Function2) (c, f) -> { Hint(data, modifier2, showCloseButton$, onDismiss2$, ctaText2$, onCtaClick2$, dismissText2$, (Composer) c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults); return kotlin.Unit.INSTANCE; });
         }
     }
 
@@ -394,7 +394,7 @@ public abstract class HintKt {
         }
         ScopeUpdateScope updateScope = composer2.endRestartGroup();
         if (updateScope != null) {
-            updateScope.updateScope((kotlin.jvm.functions.Function2) (rc$, rf$) -> { AccentHint(headline, body, accent, isTransparent, modifier2, onDismiss2, showCloseButton, (Composer) rc$, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults); return kotlin.Unit.INSTANCE; });
+            final var modifier2$ = modifier2; final var onDismiss2$ = onDismiss2; final var showCloseButton$ = showCloseButton; updateScope.updateScope((kotlin.jvm.functions.Function2) (rc$, rf$) -> { AccentHint(headline, body, accent, isTransparent, modifier2$, onDismiss2$, showCloseButton$, (Composer) rc$, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults); return kotlin.Unit.INSTANCE; });
         }
     }
 
@@ -716,7 +716,7 @@ public abstract class HintKt {
         }
         ScopeUpdateScope updateScope = composer2.endRestartGroup();
         if (updateScope != null) {
-            updateScope.updateScope((kotlin.jvm.functions.Function2) (rc$, rf$) -> { HintLayout(isTransparent, modifier2, showCloseButton, indicator2, onDismiss2, onCtaClick2, ctaText2, dismissText2, content, (Composer) rc$, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults); return kotlin.Unit.INSTANCE; });
+            final var dismissText2$ = dismissText2; final var indicator2$ = indicator2; final var modifier2$ = modifier2; final var onDismiss2$ = onDismiss2; final var showCloseButton$ = showCloseButton; updateScope.updateScope((kotlin.jvm.functions.Function2) (rc$, rf$) -> { HintLayout(isTransparent, modifier2$, showCloseButton$, indicator2$, onDismiss2$, onCtaClick2, ctaText2, dismissText2$, content, (Composer) rc$, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults); return kotlin.Unit.INSTANCE; });
         }
     }
 
@@ -1168,7 +1168,7 @@ public abstract class HintKt {
         }
         ScopeUpdateScope updateScope = composer2.endRestartGroup();
         if (updateScope != null) {
-            updateScope.updateScope((kotlin.jvm.functions.Function2) (c, f) -> { SolidHint(data, modifier2, showCloseButton, onDismiss2, ctaText2, onCtaClick2, dismissText2, (Composer) c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults); return kotlin.Unit.INSTANCE; });
+            final var dismissText2$ = dismissText2; final var modifier2$ = modifier2; final var onDismiss2$ = onDismiss2; final var showCloseButton$ = showCloseButton; updateScope.updateScope((kotlin.jvm.functions.Function2) (c, f) -> { SolidHint(data, modifier2$, showCloseButton$, onDismiss2$, ctaText2, onCtaClick2, dismissText2$, (Composer) c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults); return kotlin.Unit.INSTANCE; });
         }
     }
 
@@ -1234,7 +1234,7 @@ public abstract class HintKt {
         }
         ScopeUpdateScope updateScope = composer2.endRestartGroup();
         if (updateScope != null) {
-            updateScope.updateScope((kotlin.jvm.functions.Function2) (c, f) -> { TransparentHint(data, modifier2, showCloseButton, onDismiss2, (Composer) c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults); return kotlin.Unit.INSTANCE; });
+            final var modifier2$ = modifier2; final var showCloseButton$ = showCloseButton; updateScope.updateScope((kotlin.jvm.functions.Function2) (c, f) -> { TransparentHint(data, modifier2$, showCloseButton$, onDismiss2, (Composer) c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults); return kotlin.Unit.INSTANCE; });
         }
     }
 

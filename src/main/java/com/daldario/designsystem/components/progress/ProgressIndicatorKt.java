@@ -78,7 +78,7 @@ public abstract class ProgressIndicatorKt {
         if (scope != null) {
             // The captured modifier1 may already be EmptyModifier, but the original changed and
             // defaults are passed too. A re-run therefore goes through the same default handling.
-            scope.updateScope((kotlin.jvm.functions.Function2) (c, f) -> { GradientProgressLine(progress, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults, brush, (Composer) c, modifier1); return kotlin.Unit.INSTANCE; });
+            final var modifier1$ = modifier1; scope.updateScope((kotlin.jvm.functions.Function2) (c, f) -> { GradientProgressLine(progress, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults, brush, (Composer) c, modifier1$); return kotlin.Unit.INSTANCE; });
         }
     }
 
@@ -143,7 +143,7 @@ public abstract class ProgressIndicatorKt {
         }
         ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope((kotlin.jvm.functions.Function2) (rc$, rf$) -> { PrimaryDeterminateProgressIndicator(action, modifier1, progress, enabled, (Composer) rc$, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults); return kotlin.Unit.INSTANCE; });
+            final var enabled$ = enabled; final var modifier1$ = modifier1; final var progress$ = progress; scope.updateScope((kotlin.jvm.functions.Function2) (rc$, rf$) -> { PrimaryDeterminateProgressIndicator(action, modifier1$, progress$, enabled$, (Composer) rc$, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults); return kotlin.Unit.INSTANCE; });
         }
     }
 
@@ -183,7 +183,7 @@ public abstract class ProgressIndicatorKt {
         }
         ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope((kotlin.jvm.functions.Function2) (rc$, rf$) -> { PrimaryIndeterminateProgressIndicator(size, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults, (Composer) rc$, modifier); return kotlin.Unit.INSTANCE; });
+            final var modifier$ = modifier; final var size$ = size; scope.updateScope((kotlin.jvm.functions.Function2) (rc$, rf$) -> { PrimaryIndeterminateProgressIndicator(size$, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults, (Composer) rc$, modifier$); return kotlin.Unit.INSTANCE; });
         }
     }
 
@@ -312,7 +312,7 @@ public abstract class ProgressIndicatorKt {
         }
         ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope((kotlin.jvm.functions.Function2) (rc$, rf$) -> { DeterminateProgressIndicator(action, modifier1, color, progress, trackColor, enabled, mapper1, (Composer) rc$, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults); return kotlin.Unit.INSTANCE; });
+            final var color$ = color; final var enabled$ = enabled; final var mapper1$ = mapper1; final var progress$ = progress; final var trackColor$ = trackColor; scope.updateScope((kotlin.jvm.functions.Function2) (rc$, rf$) -> { DeterminateProgressIndicator(action, modifier1, color$, progress$, trackColor$, enabled$, mapper1$, (Composer) rc$, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults); return kotlin.Unit.INSTANCE; });
         }
     }
 
@@ -389,7 +389,7 @@ public abstract class ProgressIndicatorKt {
         }
         ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope((kotlin.jvm.functions.Function2) (rc$, rf$) -> { IndeterminateProgressIndicator(size, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults, color, trackColor, (Composer) rc$, modifier1); return kotlin.Unit.INSTANCE; });
+            final var color$ = color; final var modifier1$ = modifier1; final var size$ = size; final var trackColor$ = trackColor; scope.updateScope((kotlin.jvm.functions.Function2) (rc$, rf$) -> { IndeterminateProgressIndicator(size$, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults, color$, trackColor$, (Composer) rc$, modifier1$); return kotlin.Unit.INSTANCE; });
         }
     }
 }

@@ -102,7 +102,7 @@ public abstract class PlaceholderKt {
         if (scope != null) {
             // A restart re-invokes the function with the resolved arguments and the original
             // flags.
-            scope.updateScope((kotlin.jvm.functions.Function2) (c, f) -> { CardPlaceholder(modifier, cornerBasedShape, aspectRatio, (Composer) c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1), defaultFlags); return kotlin.Unit.INSTANCE; });
+            final var aspectRatio$ = aspectRatio; final var cornerBasedShape$ = cornerBasedShape; final var modifier$ = modifier; scope.updateScope((kotlin.jvm.functions.Function2) (c, f) -> { CardPlaceholder(modifier$, cornerBasedShape$, aspectRatio$, (Composer) c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1), defaultFlags); return kotlin.Unit.INSTANCE; });
         }
     }
 
@@ -210,7 +210,7 @@ public abstract class PlaceholderKt {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope((kotlin.jvm.functions.Function2) (c, f) -> { TagPlaceholder(text, modifier, tagDefaults$Size, (Composer) c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1), defaultFlags); return kotlin.Unit.INSTANCE; });
+            final var modifier$ = modifier; final var tagDefaults$Size$ = tagDefaults$Size; scope.updateScope((kotlin.jvm.functions.Function2) (c, f) -> { TagPlaceholder(text, modifier$, tagDefaults$Size$, (Composer) c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1), defaultFlags); return kotlin.Unit.INSTANCE; });
         }
     }
 

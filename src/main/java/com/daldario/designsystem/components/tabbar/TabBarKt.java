@@ -289,7 +289,7 @@ public abstract class TabBarKt {
         // ints, so defaults resolve the same way on the next run.
         ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composerImpl.endRestartGroup();
         if (scopeUpdateScopeEndRestartGroup != null) {
-            scopeUpdateScopeEndRestartGroup.updateScope((kotlin.jvm.functions.Function2) (rc$, rf$) -> { badgeTab(i, i2, tab, j, j2, j3, onClick, f, modifier32, f2, composableFunction2, scrollDelegate, (Composer) rc$, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i3 | 1), i4, i5); return kotlin.Unit.INSTANCE; });
+            final var modifier32$ = modifier32; final var f2$ = f2; scopeUpdateScopeEndRestartGroup.updateScope((kotlin.jvm.functions.Function2) (rc$, rf$) -> { badgeTab(i, i2, tab, j, j2, j3, onClick, f, modifier32$, f2$, composableFunction2, scrollDelegate, (Composer) rc$, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i3 | 1), i4, i5); return kotlin.Unit.INSTANCE; });
         }
     }
 
@@ -454,7 +454,7 @@ public abstract class TabBarKt {
         }
         ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composerImpl.endRestartGroup();
         if (scopeUpdateScopeEndRestartGroup != null) {
-            scopeUpdateScopeEndRestartGroup.updateScope((kotlin.jvm.functions.Function2) (rc$, rf$) -> { baseTabBar(i, tabs, f, j, indicator, tabContent, modifier32, alignment22, composableFunction2, (Composer) rc$, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i2 | 1), i3); return kotlin.Unit.INSTANCE; });
+            final var modifier32$ = modifier32; final var alignment22$ = alignment22; scopeUpdateScopeEndRestartGroup.updateScope((kotlin.jvm.functions.Function2) (rc$, rf$) -> { baseTabBar(i, tabs, f, j, indicator, tabContent, modifier32$, alignment22$, composableFunction2, (Composer) rc$, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i2 | 1), i3); return kotlin.Unit.INSTANCE; });
         }
     }
 
@@ -559,7 +559,7 @@ public abstract class TabBarKt {
         }
         ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composerImpl.endRestartGroup();
         if (scopeUpdateScopeEndRestartGroup != null) {
-            scopeUpdateScopeEndRestartGroup.updateScope((kotlin.jvm.functions.Function2) (rc$, rf$) -> { tabBar(i, tabs, state, colors, onTabSelected, modifier32, function12, alignment22, composableFunction2, (Composer) rc$, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i2 | 1), i3); return kotlin.Unit.INSTANCE; });
+            final var modifier32$ = modifier32; final var function12$ = function12; final var alignment22$ = alignment22; scopeUpdateScopeEndRestartGroup.updateScope((kotlin.jvm.functions.Function2) (rc$, rf$) -> { tabBar(i, tabs, state, colors, onTabSelected, modifier32$, function12$, alignment22$, composableFunction2, (Composer) rc$, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i2 | 1), i3); return kotlin.Unit.INSTANCE; });
         }
     }
 }

@@ -2,7 +2,7 @@ package com.daldario.frameworkproviders.facades.billing;
 
 import io.reactivex.SingleEmitter;
 
-import unnamed.IabFacade;
+import com.daldario.frameworkproviders.facades.billing.IabFacade;
 
 /**
  * Pairs an emitter with the billing facade it belongs to; it holds no logic.

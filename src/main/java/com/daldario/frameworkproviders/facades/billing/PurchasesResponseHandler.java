@@ -8,7 +8,7 @@ import java.util.ArrayList;
 
 import unnamed.BillingResultWrapper;
 import unnamed.EmitterHelper;
-import unnamed.IabFacade;
+import com.daldario.frameworkproviders.facades.billing.IabFacade;
 
 /**
  * Settles the emitter once: with the purchase list on ordinal 2, with a BillingApiError for every

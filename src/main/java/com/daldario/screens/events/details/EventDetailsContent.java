@@ -301,7 +301,7 @@ public abstract class EventDetailsContent {
         // arguments plus changed and defaults as received.
         ScopeUpdateScope scopeUpdateScope = composerImpl.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.updateScope((kotlin.jvm.functions.Function2) (rc$, rf$) -> { EventDetailsAdapter(viewModel, membersGoingViewModel, accountActionsViewModel, currentOnBackAction, actualModifier, (Composer) rc$, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults); return kotlin.Unit.INSTANCE; });
+            final var actualModifier$ = actualModifier; scopeUpdateScope.updateScope((kotlin.jvm.functions.Function2) (rc$, rf$) -> { EventDetailsAdapter(viewModel, membersGoingViewModel, accountActionsViewModel, currentOnBackAction, actualModifier$, (Composer) rc$, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults); return kotlin.Unit.INSTANCE; });
         }
     }
 
@@ -468,7 +468,7 @@ public abstract class EventDetailsContent {
         }
         ScopeUpdateScope scopeUpdateScope = composerImpl.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.updateScope((kotlin.jvm.functions.Function2) (rc$, rf$) -> { EventDetailsScreen(state, position, onSectionTap, onProfileTap, onProfileLongTap, onSeeMoreTap, onRsvpButtonTap, actualOnBack, actualOnRetry, actualOnTestConnection, (Composer) rc$, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults); return kotlin.Unit.INSTANCE; });
+            final var actualOnBack$ = actualOnBack; scopeUpdateScope.updateScope((kotlin.jvm.functions.Function2) (rc$, rf$) -> { EventDetailsScreen(state, position, onSectionTap, onProfileTap, onProfileLongTap, onSeeMoreTap, onRsvpButtonTap, actualOnBack$, actualOnRetry, actualOnTestConnection, (Composer) rc$, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults); return kotlin.Unit.INSTANCE; });
         }
     }
 

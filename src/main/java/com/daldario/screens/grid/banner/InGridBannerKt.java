@@ -83,7 +83,7 @@ public abstract class InGridBannerKt {
                 // the banner can be composed again.
                 scopeUpdateScope = composerImpl.endRestartGroup();
                 if (scopeUpdateScope != null) {
-                    scopeUpdateScope.updateScope((kotlin.jvm.functions.Function2) (c, f) -> { InGridBanner(inGridBannerUiModel, function1, modifier32, (Composer) c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags($changed | 1), $default); return kotlin.Unit.INSTANCE; });
+                    final var modifier32$ = modifier32; scopeUpdateScope.updateScope((kotlin.jvm.functions.Function2) (c, f) -> { InGridBanner(inGridBannerUiModel, function1, modifier32$, (Composer) c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags($changed | 1), $default); return kotlin.Unit.INSTANCE; });
                 }
                 return;
             }
@@ -155,6 +155,6 @@ public abstract class InGridBannerKt {
         if (scopeUpdateScope == null) {
             return;
         }
-        scopeUpdateScope.updateScope((kotlin.jvm.functions.Function2) (c, f) -> { InGridBanner(inGridBannerUiModel, function1, modifier32, (Composer) c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags($changed | 1), $default); return kotlin.Unit.INSTANCE; });
+        final var modifier32$ = modifier32; scopeUpdateScope.updateScope((kotlin.jvm.functions.Function2) (c, f) -> { InGridBanner(inGridBannerUiModel, function1, modifier32$, (Composer) c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags($changed | 1), $default); return kotlin.Unit.INSTANCE; });
     }
 }

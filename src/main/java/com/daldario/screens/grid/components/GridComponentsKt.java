@@ -140,7 +140,7 @@ public abstract class GridComponentsKt {
         if (scopeUpdateScope != null) {
             // The restart block keeps the original changed and defaults, so a re-run makes the
             // same skip and default decisions.
-            scopeUpdateScope.updateScope((kotlin.jvm.functions.Function2) (c, f) -> { AgeVerificationHint(modifier3, onClick, (Composer) c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults); return kotlin.Unit.INSTANCE; });
+            final var modifier3$ = modifier3; scopeUpdateScope.updateScope((kotlin.jvm.functions.Function2) (c, f) -> { AgeVerificationHint(modifier3$, onClick, (Composer) c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults); return kotlin.Unit.INSTANCE; });
         }
     }
 

@@ -220,7 +220,7 @@ public abstract class ThemeComponentKt {
         // flags, so defaulting runs again on a restart.
         ScopeUpdateScope scope = h.endRestartGroup();
         if (scope != null) {
-            scope.updateScope((kotlin.jvm.functions.Function2) (c, f) -> { AppScaffold(snackbarHostState, topBar, modifier, headerBarState, bannerComposable, bottomNavHeight, bottomNavContent, bottomNavOverlayComposable, snackbarComposable, content, (Composer) c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i | 1), i2); return kotlin.Unit.INSTANCE; });
+            final var bannerComposable$ = bannerComposable; final var bottomNavContent$ = bottomNavContent; final var bottomNavHeight$ = bottomNavHeight; final var bottomNavOverlayComposable$ = bottomNavOverlayComposable; final var headerBarState$ = headerBarState; final var modifier$ = modifier; final var snackbarComposable$ = snackbarComposable; scope.updateScope((kotlin.jvm.functions.Function2) (c, f) -> { AppScaffold(snackbarHostState, topBar, modifier$, headerBarState$, bannerComposable$, bottomNavHeight$, bottomNavContent$, bottomNavOverlayComposable$, snackbarComposable$, content, (Composer) c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i | 1), i2); return kotlin.Unit.INSTANCE; });
         }
     }
 
@@ -276,7 +276,7 @@ public abstract class ThemeComponentKt {
         }
         ScopeUpdateScope scope = h.endRestartGroup();
         if (scope != null) {
-            scope.updateScope((kotlin.jvm.functions.Function2) (c, f) -> { AppTabBar(selectedIndex, bottomTabItems, onTabSelected, onTabLongPressed, modifier, topAccessoryComposable, (Composer) c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i | 1), i2); return kotlin.Unit.INSTANCE; });
+            final var modifier$ = modifier; final var topAccessoryComposable$ = topAccessoryComposable; scope.updateScope((kotlin.jvm.functions.Function2) (c, f) -> { AppTabBar(selectedIndex, bottomTabItems, onTabSelected, onTabLongPressed, modifier$, topAccessoryComposable$, (Composer) c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i | 1), i2); return kotlin.Unit.INSTANCE; });
         }
     }
 
@@ -338,7 +338,7 @@ public abstract class ThemeComponentKt {
         }
         ScopeUpdateScope scope = h.endRestartGroup();
         if (scope != null) {
-            scope.updateScope((kotlin.jvm.functions.Function2) (rc$, rf$) -> { AppTabBarFromItems(bottomTabBarItems, selectedIndex, onTabSelected, onTabLongPressed, modifier, topAccessoryComposable, (Composer) rc$, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i | 1), i2); return kotlin.Unit.INSTANCE; });
+            final var modifier$ = modifier; final var topAccessoryComposable$ = topAccessoryComposable; scope.updateScope((kotlin.jvm.functions.Function2) (rc$, rf$) -> { AppTabBarFromItems(bottomTabBarItems, selectedIndex, onTabSelected, onTabLongPressed, modifier$, topAccessoryComposable$, (Composer) rc$, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i | 1), i2); return kotlin.Unit.INSTANCE; });
         }
     }
 
@@ -419,7 +419,7 @@ public abstract class ThemeComponentKt {
         }
         ScopeUpdateScope scope = h.endRestartGroup();
         if (scope != null) {
-            scope.updateScope((kotlin.jvm.functions.Function2) (c, f) -> { BoostHeaderComponents(headerComponent, onHintDismissRequest, onHintAction, modifier, (Composer) c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i | 1), i2); return kotlin.Unit.INSTANCE; });
+            final var modifier$ = modifier; scope.updateScope((kotlin.jvm.functions.Function2) (c, f) -> { BoostHeaderComponents(headerComponent, onHintDismissRequest, onHintAction, modifier$, (Composer) c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i | 1), i2); return kotlin.Unit.INSTANCE; });
         }
     }
 
@@ -626,7 +626,7 @@ public abstract class ThemeComponentKt {
         }
         ScopeUpdateScope scope = h.endRestartGroup();
         if (scope != null) {
-            scope.updateScope((kotlin.jvm.functions.Function2) (c, f) -> { BoostHintAdapter(modifier, navigator, viewModel, (Composer) c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i | 1), i2); return kotlin.Unit.INSTANCE; });
+            final var modifier$ = modifier; final var navigator$ = navigator; final var viewModel$ = viewModel; scope.updateScope((kotlin.jvm.functions.Function2) (c, f) -> { BoostHintAdapter(modifier$, navigator$, viewModel$, (Composer) c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i | 1), i2); return kotlin.Unit.INSTANCE; });
         }
     }
 
@@ -715,7 +715,7 @@ public abstract class ThemeComponentKt {
 
         ScopeUpdateScope scope = h.endRestartGroup();
         if (scope != null) {
-            scope.updateScope((kotlin.jvm.functions.Function2) (c, f) -> { FilterButton(z, onFiltersTapped, badgeOffsetRole, i, (Composer) c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i2 | 1), i3); return kotlin.Unit.INSTANCE; });
+            final var badgeOffsetRole$ = badgeOffsetRole; final var i$ = i; scope.updateScope((kotlin.jvm.functions.Function2) (c, f) -> { FilterButton(z, onFiltersTapped, badgeOffsetRole$, i$, (Composer) c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i2 | 1), i3); return kotlin.Unit.INSTANCE; });
         }
     }
 

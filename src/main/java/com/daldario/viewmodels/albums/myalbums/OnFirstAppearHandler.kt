@@ -9,6 +9,6 @@ internal class OnFirstAppearHandler(
      * The response is ignored. A refresh without reset keeps loaded albums visible.
      */
     override fun invoke(it: ApiResponse<*>): Any {
-        return viewModel.refreshAlbums(reset = false)
+        return viewModel.refreshAlbums(false)
     }
 }

@@ -5,6 +5,6 @@ import unnamed.ApiResponse
 internal class ChatMessageSendingViewModelOnFirstAppear1(private val viewModel: ChatMessageSendingViewModel) : (ApiResponse<Int>) -> Unit {
     override fun invoke(response: ApiResponse<Int>) {
         // Forwards each response to eventSubject as is, without inspecting it.
-        viewModel.eventSubject.onNext(response)
+        viewModel.subject.onNext(response)
     }
 }

@@ -5,6 +5,6 @@ import unnamed.DateTimes
 internal class ChatMessageSendingViewModelOnResendMediaMessage3(private val viewModel: ChatMessageSendingViewModel) : (Throwable) -> Unit {
     override fun invoke(e: Throwable) {
         // Errors go to eventSubject rather than being thrown to the caller.
-        viewModel.eventSubject.onNext(DateTimes.wrap(e))
+        viewModel.subject.onNext(DateTimes.wrap(e))
     }
 }

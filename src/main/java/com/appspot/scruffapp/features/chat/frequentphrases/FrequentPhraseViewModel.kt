@@ -3,7 +3,7 @@ package com.appspot.scruffapp.features.chat.frequentphrases
 import logic.FrequentPhraseLogic
 import com.appspot.scruffapp.base.BaseViewModel
 import analytics.AppEventLogger
-import models.FrequentPhrase
+import unnamed.FrequentPhrase
 import logging.Logger
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.LiveData

@@ -191,7 +191,7 @@ public abstract class MolBadgeKt {
         if (scope != null) {
             // After a default, modifier3 is EmptyModifier. The restart call gets it together with
             // the unchanged defaults mask.
-            scope.updateScope((kotlin.jvm.functions.Function2) (c, f) -> { MolBadgeContent(str, modifier3, content, (Composer) c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults); return kotlin.Unit.INSTANCE; });
+            final var modifier3$ = modifier3; scope.updateScope((kotlin.jvm.functions.Function2) (c, f) -> { MolBadgeContent(str, modifier3$, content, (Composer) c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults); return kotlin.Unit.INSTANCE; });
         }
     }
 

@@ -120,7 +120,7 @@ public final class ButtonComposablesKt {
             // The restart block gets the current argument values with the caller's original flag
             // words. A recomposition of this scope therefore resolves defaults and change flags
             // the same way again.
-            endRestartGroup.updateScope((kotlin.jvm.functions.Function2) (rc$, rf$) -> { molButton(label, onClick, modifier, role, state, (Composer) rc$, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags($composabilityBits | 1), $defaultBits); return kotlin.Unit.INSTANCE; });
+            final var modifier$ = modifier; final var role$ = role; final var state$ = state; endRestartGroup.updateScope((kotlin.jvm.functions.Function2) (rc$, rf$) -> { molButton(label, onClick, modifier$, role$, state$, (Composer) rc$, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags($composabilityBits | 1), $defaultBits); return kotlin.Unit.INSTANCE; });
         }
     }
 
@@ -241,7 +241,7 @@ public final class ButtonComposablesKt {
         }
         ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope((kotlin.jvm.functions.Function2) (rc$, rf$) -> { molButtonCompact(label, onClick, modifier, role, state, (Composer) rc$, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags($composabilityBits | 1), $defaultBits); return kotlin.Unit.INSTANCE; });
+            final var modifier$ = modifier; final var role$ = role; final var state$ = state; endRestartGroup.updateScope((kotlin.jvm.functions.Function2) (rc$, rf$) -> { molButtonCompact(label, onClick, modifier$, role$, state$, (Composer) rc$, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags($composabilityBits | 1), $defaultBits); return kotlin.Unit.INSTANCE; });
         }
     }
 
@@ -378,7 +378,7 @@ public final class ButtonComposablesKt {
         }
         ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope((kotlin.jvm.functions.Function2) (rc$, rf$) -> { molButtonContent(label, onClick, role, size, state, maxLines, content, modifier, iconLeading, (Composer) rc$, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags($composabilityBits | 1), $defaultBits); return kotlin.Unit.INSTANCE; });
+            final var iconLeading$ = iconLeading; final var modifier$ = modifier; endRestartGroup.updateScope((kotlin.jvm.functions.Function2) (rc$, rf$) -> { molButtonContent(label, onClick, role, size, state, maxLines, content, modifier$, iconLeading$, (Composer) rc$, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags($composabilityBits | 1), $defaultBits); return kotlin.Unit.INSTANCE; });
         }
     }
 
@@ -439,7 +439,7 @@ public final class ButtonComposablesKt {
         }
         ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope((kotlin.jvm.functions.Function2) (rc$, rf$) -> { molButtonSmall(label, onClick, modifier, role, state, (Composer) rc$, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags($composabilityBits | 1), $defaultBits); return kotlin.Unit.INSTANCE; });
+            final var modifier$ = modifier; final var role$ = role; final var state$ = state; endRestartGroup.updateScope((kotlin.jvm.functions.Function2) (rc$, rf$) -> { molButtonSmall(label, onClick, modifier$, role$, state$, (Composer) rc$, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags($composabilityBits | 1), $defaultBits); return kotlin.Unit.INSTANCE; });
         }
     }
 
@@ -522,7 +522,7 @@ public final class ButtonComposablesKt {
         }
         ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope((kotlin.jvm.functions.Function2) (rc$, rf$) -> { molButtonSmallWithIcon(label, onClick, iconRes, modifier, role, state, iconPosition, (Composer) rc$, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags($composabilityBits | 1), $defaultBits); return kotlin.Unit.INSTANCE; });
+            final var iconPosition$ = iconPosition; final var modifier$ = modifier; final var role$ = role; final var state$ = state; endRestartGroup.updateScope((kotlin.jvm.functions.Function2) (rc$, rf$) -> { molButtonSmallWithIcon(label, onClick, iconRes, modifier$, role$, state$, iconPosition$, (Composer) rc$, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags($composabilityBits | 1), $defaultBits); return kotlin.Unit.INSTANCE; });
         }
     }
 
@@ -600,7 +600,7 @@ public final class ButtonComposablesKt {
         }
         ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope((kotlin.jvm.functions.Function2) (rc$, rf$) -> { molButtonWithIcon(label, onClick, iconRes, modifier, role, state, iconPosition, (Composer) rc$, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags($composabilityBits | 1), $defaultBits); return kotlin.Unit.INSTANCE; });
+            final var iconPosition$ = iconPosition; final var modifier$ = modifier; final var role$ = role; final var state$ = state; endRestartGroup.updateScope((kotlin.jvm.functions.Function2) (rc$, rf$) -> { molButtonWithIcon(label, onClick, iconRes, modifier$, role$, state$, iconPosition$, (Composer) rc$, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags($composabilityBits | 1), $defaultBits); return kotlin.Unit.INSTANCE; });
         }
     }
 
@@ -663,7 +663,7 @@ public final class ButtonComposablesKt {
         }
         ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope((kotlin.jvm.functions.Function2) (rc$, rf$) -> { molButtonWithProTag(label, onClick, modifier, role, state, (Composer) rc$, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags($composabilityBits | 1), $defaultBits); return kotlin.Unit.INSTANCE; });
+            final var modifier$ = modifier; final var role$ = role; final var state$ = state; endRestartGroup.updateScope((kotlin.jvm.functions.Function2) (rc$, rf$) -> { molButtonWithProTag(label, onClick, modifier$, role$, state$, (Composer) rc$, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags($composabilityBits | 1), $defaultBits); return kotlin.Unit.INSTANCE; });
         }
     }
 

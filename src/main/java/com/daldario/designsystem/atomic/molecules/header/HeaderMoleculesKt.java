@@ -241,7 +241,7 @@ public abstract class HeaderMoleculesKt {
       if(scope != null) {
          // showBadge is captured after defaulting, but defaults is also passed along, so the next
          // run applies the same default again.
-         scope.updateScope((kotlin.jvm.functions.Function2) (c, f) -> { MolStackHeader(title, showBadge, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), (Composer) c, defaults); return kotlin.Unit.INSTANCE; });
+         final var showBadge$ = showBadge; scope.updateScope((kotlin.jvm.functions.Function2) (c, f) -> { MolStackHeader(title, showBadge$, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), (Composer) c, defaults); return kotlin.Unit.INSTANCE; });
       }
    }
 
@@ -353,7 +353,7 @@ public abstract class HeaderMoleculesKt {
 
       ScopeUpdateScope scope = $composer.endRestartGroup();
       if(scope != null) {
-         scope.updateScope((kotlin.jvm.functions.Function2) (c, f) -> { MolStackHeaderPlaceholder(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults, (Composer) c, modifier2, showName, showProTag); return kotlin.Unit.INSTANCE; });
+         final var modifier2$ = modifier2; final var showName$ = showName; final var showProTag$ = showProTag; scope.updateScope((kotlin.jvm.functions.Function2) (c, f) -> { MolStackHeaderPlaceholder(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults, (Composer) c, modifier2$, showName$, showProTag$); return kotlin.Unit.INSTANCE; });
       }
    }
 
@@ -453,7 +453,7 @@ public abstract class HeaderMoleculesKt {
 
       ScopeUpdateScope scope = $composer.endRestartGroup();
       if(scope != null) {
-         scope.updateScope((kotlin.jvm.functions.Function2) (rc$, rf$) -> { MolTitleSubtitleHeader(title, subtitle2, role, (Composer) rc$, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults); return kotlin.Unit.INSTANCE; });
+         final var subtitle2$ = subtitle2; scope.updateScope((kotlin.jvm.functions.Function2) (rc$, rf$) -> { MolTitleSubtitleHeader(title, subtitle2$, role, (Composer) rc$, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults); return kotlin.Unit.INSTANCE; });
       }
    }
 

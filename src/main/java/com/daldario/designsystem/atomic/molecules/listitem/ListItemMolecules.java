@@ -183,7 +183,7 @@ public abstract class ListItemMolecules {
         // when it runs.
         ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
-            scope.updateScope((kotlin.jvm.functions.Function2) (rc$, rf$) -> { checkListItem(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaultBits, (Composer) rc$, onClick, trailing2, title, description2, checked); return kotlin.Unit.INSTANCE; });
+            final var description2$ = description2; final var trailing2$ = trailing2; scope.updateScope((kotlin.jvm.functions.Function2) (rc$, rf$) -> { checkListItem(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaultBits, (Composer) rc$, onClick, trailing2$, title, description2$, checked); return kotlin.Unit.INSTANCE; });
         }
     }
 
@@ -312,7 +312,7 @@ public abstract class ListItemMolecules {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope((kotlin.jvm.functions.Function2) (rc$, rf$) -> { iconListItem(title, icon, onClick, iconWidth, iconHeight, isSelected, iconColorRole2, description2, (Composer) rc$, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaultBits); return kotlin.Unit.INSTANCE; });
+            final var isSelected$ = isSelected; scope.updateScope((kotlin.jvm.functions.Function2) (rc$, rf$) -> { iconListItem(title, icon, onClick, iconWidth, iconHeight, isSelected$, iconColorRole2, description2, (Composer) rc$, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaultBits); return kotlin.Unit.INSTANCE; });
         }
     }
 
@@ -403,7 +403,7 @@ public abstract class ListItemMolecules {
         }
         ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
-            scope.updateScope((kotlin.jvm.functions.Function2) (rc$, rf$) -> { radioListItem(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaultBits, (Composer) rc$, onClick, trailing2, title, description2, checked); return kotlin.Unit.INSTANCE; });
+            final var description2$ = description2; final var trailing2$ = trailing2; scope.updateScope((kotlin.jvm.functions.Function2) (rc$, rf$) -> { radioListItem(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaultBits, (Composer) rc$, onClick, trailing2$, title, description2$, checked); return kotlin.Unit.INSTANCE; });
         }
     }
 
@@ -687,7 +687,7 @@ public abstract class ListItemMolecules {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope((kotlin.jvm.functions.Function2) (rc$, rf$) -> { splitActionListItem(title, onPrimaryClick, onSettingsClick, settingsIcon, settingsIconWidth, settingsIconHeight, description2, (Composer) rc$, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaultBits); return kotlin.Unit.INSTANCE; });
+            final var description2$ = description2; scope.updateScope((kotlin.jvm.functions.Function2) (rc$, rf$) -> { splitActionListItem(title, onPrimaryClick, onSettingsClick, settingsIcon, settingsIconWidth, settingsIconHeight, description2$, (Composer) rc$, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaultBits); return kotlin.Unit.INSTANCE; });
         }
     }
 
@@ -879,7 +879,7 @@ public abstract class ListItemMolecules {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope((kotlin.jvm.functions.Function2) (rc$, rf$) -> { switchListItem(title, selectedValue, selected, onValueChange, selectedIconWidth, selectedIconHeight, subtitle2, description2, enabled2, isSelected, loading, tag2, (Composer) rc$, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed1), defaultBits); return kotlin.Unit.INSTANCE; });
+            final var description2$ = description2; final var isSelected$ = isSelected; final var subtitle2$ = subtitle2; scope.updateScope((kotlin.jvm.functions.Function2) (rc$, rf$) -> { switchListItem(title, selectedValue, selected, onValueChange, selectedIconWidth, selectedIconHeight, subtitle2$, description2$, enabled2, isSelected$, loading, tag2, (Composer) rc$, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed1), defaultBits); return kotlin.Unit.INSTANCE; });
         }
     }
 
@@ -1060,7 +1060,7 @@ public abstract class ListItemMolecules {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope((kotlin.jvm.functions.Function2) (rc$, rf$) -> { textListItem(title, width, height, onClick2, description2, selected, value2, clickEnabled, tag2, (Composer) rc$, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaultBits); return kotlin.Unit.INSTANCE; });
+            final var clickEnabled$ = clickEnabled; final var description2$ = description2; final var onClick2$ = onClick2; final var selected$ = selected; final var value2$ = value2; scope.updateScope((kotlin.jvm.functions.Function2) (rc$, rf$) -> { textListItem(title, width, height, onClick2$, description2$, selected$, value2$, clickEnabled$, tag2, (Composer) rc$, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaultBits); return kotlin.Unit.INSTANCE; });
         }
     }
 
@@ -1204,7 +1204,7 @@ public abstract class ListItemMolecules {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope((kotlin.jvm.functions.Function2) (rc$, rf$) -> { tintedListItem(title, onClick, backgroundColor, contentColor, description2, value2, countBackgroundColor, selected, trailingContent, (Composer) rc$, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaultBits); return kotlin.Unit.INSTANCE; });
+            final var countBackgroundColor$ = countBackgroundColor; final var description2$ = description2; final var selected$ = selected; final var value2$ = value2; scope.updateScope((kotlin.jvm.functions.Function2) (rc$, rf$) -> { tintedListItem(title, onClick, backgroundColor, contentColor, description2$, value2$, countBackgroundColor$, selected$, trailingContent, (Composer) rc$, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaultBits); return kotlin.Unit.INSTANCE; });
         }
     }
 }

@@ -155,7 +155,7 @@ public abstract class MolPlaceholderKt {
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             // When the body ran, i8 and i9 already hold their defaults, so a restart reuses them.
-            endRestartGroup.updateScope((kotlin.jvm.functions.Function2) (c, f) -> { MolGridPlaceholder(gridSpec, i8, i9, (Composer) c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i10 | 1), i11); return kotlin.Unit.INSTANCE; });
+            final var i8$ = i8; final var i9$ = i9; endRestartGroup.updateScope((kotlin.jvm.functions.Function2) (c, f) -> { MolGridPlaceholder(gridSpec, i8$, i9$, (Composer) c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i10 | 1), i11); return kotlin.Unit.INSTANCE; });
         }
     }
 

@@ -114,7 +114,7 @@ public abstract class OrgBannerKt {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope((kotlin.jvm.functions.Function2) (c, f) -> { OrgCtaBanner(titleRes, messageRes, ctaTextRes, imageRes, onCtaClick, onClose, modifier, ctaBannerRole, (Composer) c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults); return kotlin.Unit.INSTANCE; });
+            final var ctaBannerRole$ = ctaBannerRole; final var modifier$ = modifier; scope.updateScope((kotlin.jvm.functions.Function2) (c, f) -> { OrgCtaBanner(titleRes, messageRes, ctaTextRes, imageRes, onCtaClick, onClose, modifier$, ctaBannerRole$, (Composer) c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults); return kotlin.Unit.INSTANCE; });
         }
     }
 
@@ -346,7 +346,7 @@ public abstract class OrgBannerKt {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope((kotlin.jvm.functions.Function2) (c, f) -> { OrgDismissibleAlertRow(title, onClick, onLongClick, onDismiss, modifier, iconRes, subtitle, isError, showDivider, (Composer) c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults); return kotlin.Unit.INSTANCE; });
+            final var iconRes$ = iconRes; final var isError$ = isError; final var modifier$ = modifier; final var showDivider$ = showDivider; final var subtitle$ = subtitle; scope.updateScope((kotlin.jvm.functions.Function2) (c, f) -> { OrgDismissibleAlertRow(title, onClick, onLongClick, onDismiss, modifier$, iconRes$, subtitle$, isError$, showDivider$, (Composer) c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults); return kotlin.Unit.INSTANCE; });
         }
     }
 
@@ -423,7 +423,7 @@ public abstract class OrgBannerKt {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope((kotlin.jvm.functions.Function2) (c, f) -> { OrgInAppBannerOverlay(m3InAppBannerHostState, inAppBannerBottomPaddingRole, (Composer) c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults); return kotlin.Unit.INSTANCE; });
+            final var inAppBannerBottomPaddingRole$ = inAppBannerBottomPaddingRole; scope.updateScope((kotlin.jvm.functions.Function2) (c, f) -> { OrgInAppBannerOverlay(m3InAppBannerHostState, inAppBannerBottomPaddingRole$, (Composer) c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults); return kotlin.Unit.INSTANCE; });
         }
     }
 }

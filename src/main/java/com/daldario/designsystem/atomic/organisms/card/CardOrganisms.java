@@ -216,7 +216,7 @@ public abstract class CardOrganisms {
         }
         ScopeUpdateScope updateScope = composerImpl.endRestartGroup();
         if (updateScope != null) {
-            updateScope.updateScope((kotlin.jvm.functions.Function2) (rc$, rf$) -> { cardDetailsLoading(gridContext, heroCardAspectRatioRole, (Composer) rc$, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults); return kotlin.Unit.INSTANCE; });
+            final var heroCardAspectRatioRole$ = heroCardAspectRatioRole; updateScope.updateScope((kotlin.jvm.functions.Function2) (rc$, rf$) -> { cardDetailsLoading(gridContext, heroCardAspectRatioRole$, (Composer) rc$, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults); return kotlin.Unit.INSTANCE; });
         }
     }
 
@@ -301,7 +301,7 @@ public abstract class CardOrganisms {
         }
         ScopeUpdateScope updateScope = composerImpl.endRestartGroup();
         if (updateScope != null) {
-            updateScope.updateScope((kotlin.jvm.functions.Function2) (rc$, rf$) -> { heroCardInfo(topSpacer, bottomSpacer, sponsoredLabel, eyebrow, title, resolvedSubtitle, descriptionArg, (Composer) rc$, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults); return kotlin.Unit.INSTANCE; });
+            final var descriptionArg$ = descriptionArg; final var resolvedSubtitle$ = resolvedSubtitle; updateScope.updateScope((kotlin.jvm.functions.Function2) (rc$, rf$) -> { heroCardInfo(topSpacer, bottomSpacer, sponsoredLabel, eyebrow, title, resolvedSubtitle$, descriptionArg$, (Composer) rc$, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults); return kotlin.Unit.INSTANCE; });
         }
     }
 
@@ -375,7 +375,7 @@ public abstract class CardOrganisms {
         }
         ScopeUpdateScope updateScope = composerImpl.endRestartGroup();
         if (updateScope != null) {
-            updateScope.updateScope((kotlin.jvm.functions.Function2) (rc$, rf$) -> { heroCardInfoList(cardInfoTitles, sponsoredLabel, eyebrow, title, resolvedSubtitle, descriptionArg, (Composer) rc$, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults); return kotlin.Unit.INSTANCE; });
+            final var descriptionArg$ = descriptionArg; final var resolvedSubtitle$ = resolvedSubtitle; updateScope.updateScope((kotlin.jvm.functions.Function2) (rc$, rf$) -> { heroCardInfoList(cardInfoTitles, sponsoredLabel, eyebrow, title, resolvedSubtitle$, descriptionArg$, (Composer) rc$, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults); return kotlin.Unit.INSTANCE; });
         }
     }
 
@@ -607,7 +607,7 @@ public abstract class CardOrganisms {
         }
         ScopeUpdateScope updateScope = composerImpl.endRestartGroup();
         if (updateScope != null) {
-            updateScope.updateScope((kotlin.jvm.functions.Function2) (rc$, rf$) -> { iapCard(title, tagCount, imageRes, active, position, count, onClick, modifierArg, (Composer) rc$, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults); return kotlin.Unit.INSTANCE; });
+            final var modifierArg$ = modifierArg; updateScope.updateScope((kotlin.jvm.functions.Function2) (rc$, rf$) -> { iapCard(title, tagCount, imageRes, active, position, count, onClick, modifierArg$, (Composer) rc$, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults); return kotlin.Unit.INSTANCE; });
         }
     }
 
@@ -680,7 +680,7 @@ public abstract class CardOrganisms {
         if (updateScope != null) {
             // modifierArg may already be EmptyModifier here. defaults is passed again, so the
             // modifier still reads as omitted on restart.
-            updateScope.updateScope((kotlin.jvm.functions.Function2) (rc$, rf$) -> { toastAdCard(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults, (Composer) rc$, onClick, modifierArg, headline, body, visible); return kotlin.Unit.INSTANCE; });
+            final var modifierArg$ = modifierArg; updateScope.updateScope((kotlin.jvm.functions.Function2) (rc$, rf$) -> { toastAdCard(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults, (Composer) rc$, onClick, modifierArg$, headline, body, visible); return kotlin.Unit.INSTANCE; });
         }
     }
 
@@ -988,7 +988,7 @@ public abstract class CardOrganisms {
         }
         ScopeUpdateScope updateScope = composerImpl.endRestartGroup();
         if (updateScope != null) {
-            updateScope.updateScope((kotlin.jvm.functions.Function2) (rc$, rf$) -> { trendingMoments(title, items, onMomentTap, modifierArg, longClickArg, momentIdArg, labelsArg, destructiveArg, selectArg, dismissArg, (Composer) rc$, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults); return kotlin.Unit.INSTANCE; });
+            final var longClickArg$ = longClickArg; final var modifierArg$ = modifierArg; updateScope.updateScope((kotlin.jvm.functions.Function2) (rc$, rf$) -> { trendingMoments(title, items, onMomentTap, modifierArg$, longClickArg$, momentIdArg, labelsArg, destructiveArg, selectArg, dismissArg, (Composer) rc$, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults); return kotlin.Unit.INSTANCE; });
         }
     }
 }

@@ -280,7 +280,7 @@ public abstract class OrgHeaderKt {
         if (scope != null) {
             // The restart block receives the substituted modifier and description, but the
             // original defaults mask too. Defaults are therefore re-applied consistently.
-            scope.updateScope((kotlin.jvm.functions.Function2) (rc$, rf$) -> { HeaderContentRow(profile, appearance, isScrolled, onAvatarTap, currentModifier, contentDescription, (Composer) rc$, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults); return kotlin.Unit.INSTANCE; });
+            final var contentDescription$ = contentDescription; final var currentModifier$ = currentModifier; scope.updateScope((kotlin.jvm.functions.Function2) (rc$, rf$) -> { HeaderContentRow(profile, appearance, isScrolled, onAvatarTap, currentModifier$, contentDescription$, (Composer) rc$, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults); return kotlin.Unit.INSTANCE; });
         }
     }
 
@@ -372,7 +372,7 @@ public abstract class OrgHeaderKt {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope((kotlin.jvm.functions.Function2) (c, f) -> { HeaderStatusIndicator(indicator, modifier, (Composer) c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults); return kotlin.Unit.INSTANCE; });
+            final var modifier$ = modifier; scope.updateScope((kotlin.jvm.functions.Function2) (c, f) -> { HeaderStatusIndicator(indicator, modifier$, (Composer) c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults); return kotlin.Unit.INSTANCE; });
         }
     }
 
@@ -596,7 +596,7 @@ public abstract class OrgHeaderKt {
                 // before returning. Falling through would end the restart group a second time.
                 ScopeUpdateScope scope = composerImpl.endRestartGroup();
                 if (scope != null) {
-                    scope.updateScope((kotlin.jvm.functions.Function2) (rc$, rf$) -> { OrgAvatarHeader(config, appearance, isScrolled, profile, isCentered, isTransparent, currentBackClick, currentAvatarTap, currentSecondary, currentOverflow, currentTestRef, testRefSet, currentStatusOptionsTap, currentDescription, (Composer) rc$, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed1), defaults); return kotlin.Unit.INSTANCE; });
+                    final var currentAvatarTap$ = currentAvatarTap; final var currentBackClick$ = currentBackClick; final var currentSecondary$ = currentSecondary; final var isCentered$ = isCentered; final var isTransparent$ = isTransparent; final var testRefSet$ = testRefSet; scope.updateScope((kotlin.jvm.functions.Function2) (rc$, rf$) -> { OrgAvatarHeader(config, appearance, isScrolled, profile, isCentered$, isTransparent$, currentBackClick$, currentAvatarTap$, currentSecondary$, currentOverflow, currentTestRef, testRefSet$, currentStatusOptionsTap, currentDescription, (Composer) rc$, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed1), defaults); return kotlin.Unit.INSTANCE; });
                     return;
                 }
                 return;
@@ -621,7 +621,7 @@ public abstract class OrgHeaderKt {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope((kotlin.jvm.functions.Function2) (rc$, rf$) -> { OrgAvatarHeader(config, appearance, isScrolled, profile, isCentered, isTransparent, currentBackClick, currentAvatarTap, currentSecondary, currentOverflow, currentTestRef, testRefSet, currentStatusOptionsTap, currentDescription, (Composer) rc$, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed1), defaults); return kotlin.Unit.INSTANCE; });
+            final var currentAvatarTap$ = currentAvatarTap; final var currentBackClick$ = currentBackClick; final var currentSecondary$ = currentSecondary; final var isCentered$ = isCentered; final var isTransparent$ = isTransparent; final var testRefSet$ = testRefSet; scope.updateScope((kotlin.jvm.functions.Function2) (rc$, rf$) -> { OrgAvatarHeader(config, appearance, isScrolled, profile, isCentered$, isTransparent$, currentBackClick$, currentAvatarTap$, currentSecondary$, currentOverflow, currentTestRef, testRefSet$, currentStatusOptionsTap, currentDescription, (Composer) rc$, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed1), defaults); return kotlin.Unit.INSTANCE; });
         }
     }
 
@@ -721,7 +721,7 @@ public abstract class OrgHeaderKt {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope((kotlin.jvm.functions.Function2) (rc$, rf$) -> { OrgHeaderPill(label, showBadge, onActionClicked, currentDismiss, currentContent, currentDescription, (Composer) rc$, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults); return kotlin.Unit.INSTANCE; });
+            final var currentContent$ = currentContent; final var currentDescription$ = currentDescription; final var currentDismiss$ = currentDismiss; scope.updateScope((kotlin.jvm.functions.Function2) (rc$, rf$) -> { OrgHeaderPill(label, showBadge, onActionClicked, currentDismiss$, currentContent$, currentDescription$, (Composer) rc$, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults); return kotlin.Unit.INSTANCE; });
         }
     }
 
@@ -1067,7 +1067,7 @@ public abstract class OrgHeaderKt {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope((kotlin.jvm.functions.Function2) (c, f) -> { OrgLayoutSlotActions(content, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), (Composer) c, defaults); return kotlin.Unit.INSTANCE; });
+            final var content$ = content; scope.updateScope((kotlin.jvm.functions.Function2) (c, f) -> { OrgLayoutSlotActions(content$, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), (Composer) c, defaults); return kotlin.Unit.INSTANCE; });
         }
     }
 
@@ -1154,7 +1154,7 @@ public abstract class OrgHeaderKt {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope((kotlin.jvm.functions.Function2) (rc$, rf$) -> { OrgNavigationHeader(title, config, currentActionIcons, currentActions, elevation, (Composer) rc$, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults); return kotlin.Unit.INSTANCE; });
+            final var currentActionIcons$ = currentActionIcons; final var currentActions$ = currentActions; final var elevation$ = elevation; scope.updateScope((kotlin.jvm.functions.Function2) (rc$, rf$) -> { OrgNavigationHeader(title, config, currentActionIcons$, currentActions$, elevation$, (Composer) rc$, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults); return kotlin.Unit.INSTANCE; });
         }
     }
 
@@ -1270,7 +1270,7 @@ public abstract class OrgHeaderKt {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope((kotlin.jvm.functions.Function2) (rc$, rf$) -> { OrgNavigationHeaderWithColors(config, currentNavigationIcon, currentTitle,
+            final var currentNavigationIcon$ = currentNavigationIcon; final var currentTitle$ = currentTitle; scope.updateScope((kotlin.jvm.functions.Function2) (rc$, rf$) -> { OrgNavigationHeaderWithColors(config, currentNavigationIcon$, currentTitle$,
                     currentActions, contentColor, containerColor, (Composer) rc$, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults); return kotlin.Unit.INSTANCE; });
         }
     }
@@ -1363,7 +1363,7 @@ public abstract class OrgHeaderKt {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope((kotlin.jvm.functions.Function2) (rc$, rf$) -> { OrgNavigationHeaderBranded(navigationIconContentDescription, useBrandedNavigationIcon, title, config, onBackClick, currentActionClick, currentTestRef, (Composer) rc$, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults); return kotlin.Unit.INSTANCE; });
+            final var currentActionClick$ = currentActionClick; final var currentTestRef$ = currentTestRef; scope.updateScope((kotlin.jvm.functions.Function2) (rc$, rf$) -> { OrgNavigationHeaderBranded(navigationIconContentDescription, useBrandedNavigationIcon, title, config, onBackClick, currentActionClick$, currentTestRef$, (Composer) rc$, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults); return kotlin.Unit.INSTANCE; });
         }
     }
 
@@ -1492,7 +1492,7 @@ public abstract class OrgHeaderKt {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope((kotlin.jvm.functions.Function2) (rc$, rf$) -> { OrgNavigationHeaderCentered(config, currentBackClick, currentActionClick, currentTitle, currentActionIcons, currentActions, (Composer) rc$, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults); return kotlin.Unit.INSTANCE; });
+            final var currentActionClick$ = currentActionClick; final var currentActionIcons$ = currentActionIcons; final var currentActions$ = currentActions; final var currentBackClick$ = currentBackClick; final var currentTitle$ = currentTitle; scope.updateScope((kotlin.jvm.functions.Function2) (rc$, rf$) -> { OrgNavigationHeaderCentered(config, currentBackClick$, currentActionClick$, currentTitle$, currentActionIcons$, currentActions$, (Composer) rc$, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults); return kotlin.Unit.INSTANCE; });
         }
     }
 
@@ -1604,7 +1604,7 @@ public abstract class OrgHeaderKt {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope((kotlin.jvm.functions.Function2) (rc$, rf$) -> { OrgNavigationHeaderCenteredWithElevation(config, currentBackClick, currentTitle,
+            final var currentBackClick$ = currentBackClick; final var currentTitle$ = currentTitle; scope.updateScope((kotlin.jvm.functions.Function2) (rc$, rf$) -> { OrgNavigationHeaderCenteredWithElevation(config, currentBackClick$, currentTitle$,
                     currentActionIcons, currentActionClick, elevation, (Composer) rc$, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults); return kotlin.Unit.INSTANCE; });
         }
     }
@@ -1709,7 +1709,7 @@ public abstract class OrgHeaderKt {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope((kotlin.jvm.functions.Function2) (rc$, rf$) -> { OrgNavigationHeaderCenteredWithColors(config, currentNavigationIcon,
+            final var currentNavigationIcon$ = currentNavigationIcon; scope.updateScope((kotlin.jvm.functions.Function2) (rc$, rf$) -> { OrgNavigationHeaderCenteredWithColors(config, currentNavigationIcon$,
                     currentTitle, currentActions, contentColor, containerColor, (Composer) rc$, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults); return kotlin.Unit.INSTANCE; });
         }
     }

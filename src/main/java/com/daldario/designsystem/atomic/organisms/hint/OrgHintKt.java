@@ -158,7 +158,7 @@ public abstract class OrgHintKt {
         if (recomposeScopeE == null) {
             return;
         }
-        recomposeScopeE.updateScope((kotlin.jvm.functions.Function2) (c, f) -> { OrgHint(text, modifier2, subtitle2, hintRole2, noArgAction2, orgHintButtonAction3, orgHintButtonAction4, (Composer) c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaultFlags); return kotlin.Unit.INSTANCE; });
+        final var modifier2$ = modifier2; final var orgHintButtonAction3$ = orgHintButtonAction3; final var orgHintButtonAction4$ = orgHintButtonAction4; final var subtitle2$ = subtitle2; recomposeScopeE.updateScope((kotlin.jvm.functions.Function2) (c, f) -> { OrgHint(text, modifier2$, subtitle2$, hintRole2, noArgAction2, orgHintButtonAction3$, orgHintButtonAction4$, (Composer) c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaultFlags); return kotlin.Unit.INSTANCE; });
     }
 
     /**
@@ -256,7 +256,7 @@ public abstract class OrgHintKt {
         if (recomposeScopeE == null) {
             return;
         }
-        recomposeScopeE.updateScope((kotlin.jvm.functions.Function2) (rc$, rf$) -> { OrgHintWithCallback(text, modifier2, subtitle2, hintRole2, function12, noArgAction2, orgHintButtonAction3, orgHintButtonAction4, (Composer) rc$, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaultFlags); return kotlin.Unit.INSTANCE; });
+        final var function12$ = function12; final var modifier2$ = modifier2; final var noArgAction2$ = noArgAction2; final var orgHintButtonAction3$ = orgHintButtonAction3; final var subtitle2$ = subtitle2; recomposeScopeE.updateScope((kotlin.jvm.functions.Function2) (rc$, rf$) -> { OrgHintWithCallback(text, modifier2$, subtitle2$, hintRole2, function12$, noArgAction2$, orgHintButtonAction3$, orgHintButtonAction4, (Composer) rc$, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaultFlags); return kotlin.Unit.INSTANCE; });
     }
 
     /**
@@ -626,7 +626,7 @@ public abstract class OrgHintKt {
         if (recomposeScopeE2 == null) {
             return;
         }
-        recomposeScopeE2.updateScope((kotlin.jvm.functions.Function2) (c, f) -> { OrgHintContent(text, hintRole, subtitle2, showClose, noArgAction2, (Composer) c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaultFlags); return kotlin.Unit.INSTANCE; });
+        final var noArgAction2$ = noArgAction2; final var showClose$ = showClose; final var subtitle2$ = subtitle2; recomposeScopeE2.updateScope((kotlin.jvm.functions.Function2) (c, f) -> { OrgHintContent(text, hintRole, subtitle2$, showClose$, noArgAction2$, (Composer) c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaultFlags); return kotlin.Unit.INSTANCE; });
     }
 
     /**
@@ -842,7 +842,7 @@ public abstract class OrgHintKt {
         if (recomposeScopeE == null) {
             return;
         }
-        recomposeScopeE.updateScope((kotlin.jvm.functions.Function2) (rc$, rf$) -> { OrgHintContentWithCallback(text, hintRole, subtitle2, function12, showClose, noArgAction2, (Composer) rc$, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaultFlags); return kotlin.Unit.INSTANCE; });
+        final var function12$ = function12; final var noArgAction2$ = noArgAction2; final var showClose$ = showClose; final var subtitle2$ = subtitle2; recomposeScopeE.updateScope((kotlin.jvm.functions.Function2) (rc$, rf$) -> { OrgHintContentWithCallback(text, hintRole, subtitle2$, function12$, showClose$, noArgAction2$, (Composer) rc$, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaultFlags); return kotlin.Unit.INSTANCE; });
     }
 
     /**
@@ -955,6 +955,6 @@ public abstract class OrgHintKt {
         }
         // The restart lambda captures the defaulted modifier, but it also gets the original
         // defaultFlags, so the default is applied again.
-        recomposeScopeE.updateScope((kotlin.jvm.functions.Function2) (c, f) -> { OrgHintImpl(hintRole, orgHintButtonAction, orgHintButtonAction2, modifier2, binaryFunction, (Composer) c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaultFlags); return kotlin.Unit.INSTANCE; });
+        final var modifier2$ = modifier2; recomposeScopeE.updateScope((kotlin.jvm.functions.Function2) (c, f) -> { OrgHintImpl(hintRole, orgHintButtonAction, orgHintButtonAction2, modifier2$, binaryFunction, (Composer) c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaultFlags); return kotlin.Unit.INSTANCE; });
     }
 }

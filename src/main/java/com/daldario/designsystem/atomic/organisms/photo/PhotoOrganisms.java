@@ -318,7 +318,7 @@ public abstract class PhotoOrganisms {
         if (scope != null) {
             // The restart block re-invokes OrgPhoto with the original changed and changed1, not
             // dirty, so change detection and default resolution run again on restart.
-            scope.updateScope((kotlin.jvm.functions.Function2) (rc$, rf$) -> { OrgPhoto(role, image, currentModifier, isProtected, currentIcon, currentDescription, currentPadding, currentPlaceholder, placeholderVisible, (Composer) rc$, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed1)); return kotlin.Unit.INSTANCE; });
+            final var currentDescription$ = currentDescription; final var currentModifier$ = currentModifier; final var currentPadding$ = currentPadding; final var isProtected$ = isProtected; final var placeholderVisible$ = placeholderVisible; scope.updateScope((kotlin.jvm.functions.Function2) (rc$, rf$) -> { OrgPhoto(role, image, currentModifier$, isProtected$, currentIcon, currentDescription$, currentPadding$, currentPlaceholder, placeholderVisible$, (Composer) rc$, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed1)); return kotlin.Unit.INSTANCE; });
         }
     }
 
@@ -559,7 +559,7 @@ public abstract class PhotoOrganisms {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope((kotlin.jvm.functions.Function2) (rc$, rf$) -> { OrgPhotoWithIconButton(role, image, icon, iconDescription, onClick, currentModifier, currentPlaceholder, placeholderVisible, currentProgress, currentBadgeText, currentBadgeIcon, currentTestTag, (Composer) rc$, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed1), androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed2)); return kotlin.Unit.INSTANCE; });
+            final var currentModifier$ = currentModifier; final var currentPlaceholder$ = currentPlaceholder; final var currentProgress$ = currentProgress; final var placeholderVisible$ = placeholderVisible; scope.updateScope((kotlin.jvm.functions.Function2) (rc$, rf$) -> { OrgPhotoWithIconButton(role, image, icon, iconDescription, onClick, currentModifier$, currentPlaceholder$, placeholderVisible$, currentProgress$, currentBadgeText, currentBadgeIcon, currentTestTag, (Composer) rc$, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed1), androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed2)); return kotlin.Unit.INSTANCE; });
         }
     }
 

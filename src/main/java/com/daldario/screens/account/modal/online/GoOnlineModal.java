@@ -130,7 +130,7 @@ public abstract class GoOnlineModal {
     }
     ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
     if (endRestartGroup != null) {
-      endRestartGroup.updateScope((kotlin.jvm.functions.Function2) (rc$, rf$) -> { showGoOnlineModal(str, str2, viewStoreHolder, goOnlineActions, function0, (Composer) rc$, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i | 1), defaultFlags); return kotlin.Unit.INSTANCE; });
+      final var goOnlineActions$ = goOnlineActions; final var str$ = str; final var str2$ = str2; final var viewStoreHolder$ = viewStoreHolder; endRestartGroup.updateScope((kotlin.jvm.functions.Function2) (rc$, rf$) -> { showGoOnlineModal(str$, str2$, viewStoreHolder$, goOnlineActions$, function0, (Composer) rc$, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i | 1), defaultFlags); return kotlin.Unit.INSTANCE; });
     }
   }
 }

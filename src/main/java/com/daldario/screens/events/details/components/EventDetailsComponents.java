@@ -187,7 +187,7 @@ public abstract class EventDetailsComponents {
         }
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope((kotlin.jvm.functions.Function2) (rc$, rf$) -> { eventCard(rsvpCard, onClick, f2, (Composer) rc$, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i | 1), i2); return kotlin.Unit.INSTANCE; });
+            final var f2$ = f2; endRestartGroup.updateScope((kotlin.jvm.functions.Function2) (rc$, rf$) -> { eventCard(rsvpCard, onClick, f2$, (Composer) rc$, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i | 1), i2); return kotlin.Unit.INSTANCE; });
         }
     }
 

@@ -258,7 +258,7 @@ public abstract class ProfileAttributesEditorScreenKt {
         if (restartScope != null) {
             // The restart lambda replays the call with the same masks, so the defaults bits are
             // still set. This is why the restart branch above must not recompute defaults.
-            restartScope.updateScope((kotlin.jvm.functions.Function2) (c, f) -> { ProfileAttributesEditorScreen(title, attributesState, tags, onTapHereButtonTap, onBackButtonTap, onItemTap, modifier2, resolvableStringResolver2, inAppBanner2, binaryFunction2, moreLabel2, showTapHereButton, (Composer) c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed1), defaults); return kotlin.Unit.INSTANCE; });
+            final var binaryFunction2$ = binaryFunction2; final var modifier2$ = modifier2; final var showTapHereButton$ = showTapHereButton; restartScope.updateScope((kotlin.jvm.functions.Function2) (c, f) -> { ProfileAttributesEditorScreen(title, attributesState, tags, onTapHereButtonTap, onBackButtonTap, onItemTap, modifier2$, resolvableStringResolver2, inAppBanner2, binaryFunction2$, moreLabel2, showTapHereButton$, (Composer) c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed1), defaults); return kotlin.Unit.INSTANCE; });
         }
     }
 
@@ -827,7 +827,7 @@ public abstract class ProfileAttributesEditorScreenKt {
         if (restartScope != null) {
             // The restart lambda receives the resolved view models, so a restart does not resolve
             // them again.
-            restartScope.updateScope((kotlin.jvm.functions.Function2) (c, f) -> { ProfileAttributesEditorAdapter(scope, fieldName, viewModel, onCollapse, modifier2, tagsViewModel2, navigationViewModel2, attributesViewModel2, binaryFunction2, triFunction2, moreLabel2, showTapHereButton, (Composer) c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed1), defaults); return kotlin.Unit.INSTANCE; });
+            final var attributesViewModel2$ = attributesViewModel2; final var binaryFunction2$ = binaryFunction2; final var modifier2$ = modifier2; final var showTapHereButton$ = showTapHereButton; restartScope.updateScope((kotlin.jvm.functions.Function2) (c, f) -> { ProfileAttributesEditorAdapter(scope, fieldName, viewModel, onCollapse, modifier2$, tagsViewModel2, navigationViewModel2, attributesViewModel2$, binaryFunction2$, triFunction2, moreLabel2, showTapHereButton$, (Composer) c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed1), defaults); return kotlin.Unit.INSTANCE; });
         }
     }
 }

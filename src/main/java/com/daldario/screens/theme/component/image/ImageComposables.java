@@ -260,7 +260,7 @@ public abstract class ImageComposables {
         if (scope != null) {
             // The block re-invokes the method with the same arguments and flag words when this
             // scope is invalidated.
-            scope.updateScope((kotlin.jvm.functions.Function2) (rc$, rf$) -> { AsyncImage(requestProvider, currentModifier, isSvg, currentColorFilter, padding, currentOnState, matchParentSize, showProgress, (Composer) rc$, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags($changed | 1), defaults); return kotlin.Unit.INSTANCE; });
+            final var currentColorFilter$ = currentColorFilter; final var currentModifier$ = currentModifier; final var currentOnState$ = currentOnState; final var isSvg$ = isSvg; final var matchParentSize$ = matchParentSize; final var padding$ = padding; final var showProgress$ = showProgress; scope.updateScope((kotlin.jvm.functions.Function2) (rc$, rf$) -> { AsyncImage(requestProvider, currentModifier$, isSvg$, currentColorFilter$, padding$, currentOnState$, matchParentSize$, showProgress$, (Composer) rc$, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags($changed | 1), defaults); return kotlin.Unit.INSTANCE; });
         }
     }
 
@@ -305,7 +305,7 @@ public abstract class ImageComposables {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope((kotlin.jvm.functions.Function2) (c, f) -> { LocalAsyncImage(url, modifier, (Composer) c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags($changed | 1), defaults); return kotlin.Unit.INSTANCE; });
+            final var modifier$ = modifier; scope.updateScope((kotlin.jvm.functions.Function2) (c, f) -> { LocalAsyncImage(url, modifier$, (Composer) c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags($changed | 1), defaults); return kotlin.Unit.INSTANCE; });
         }
     }
 
@@ -374,7 +374,7 @@ public abstract class ImageComposables {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope((kotlin.jvm.functions.Function2) (rc$, rf$) -> { SVGImage(pathProvider, currentModifier, currentOnState, (Composer) rc$, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags($changed | 1), defaults); return kotlin.Unit.INSTANCE; });
+            final var currentModifier$ = currentModifier; final var currentOnState$ = currentOnState; scope.updateScope((kotlin.jvm.functions.Function2) (rc$, rf$) -> { SVGImage(pathProvider, currentModifier$, currentOnState$, (Composer) rc$, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags($changed | 1), defaults); return kotlin.Unit.INSTANCE; });
         }
     }
 }

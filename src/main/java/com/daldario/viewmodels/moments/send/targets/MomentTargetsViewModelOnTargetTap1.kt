@@ -17,7 +17,7 @@ internal class MomentTargetsViewModelOnTargetTap1(
         if (hasFolderAccess) {
             viewModel.toggleTarget(targetUIModel)
         } else {
-            viewModel.navigator.navigate(PayDrawerState(UpsellFeature.FavoriteFolders))
+            viewModel.userRepository.navigate(PayDrawerState(UpsellFeature.FavoriteFolders))
         }
     }
 }

@@ -217,7 +217,7 @@ public abstract class InlineTimerKt {
         ScopeUpdateScope sceneScopeE = composerB.endRestartGroup();
         if (sceneScopeE != null) {
             // Passing the original i2 and i3 makes a restart resolve the brush default again.
-            sceneScopeE.updateScope((kotlin.jvm.functions.Function2) (rc$, rf$) -> { inlineTimer(str, progress, i, brush, (Composer) rc$, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i2 | 1), i3); return kotlin.Unit.INSTANCE; });
+            final var brush$ = brush; sceneScopeE.updateScope((kotlin.jvm.functions.Function2) (rc$, rf$) -> { inlineTimer(str, progress, i, brush$, (Composer) rc$, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i2 | 1), i3); return kotlin.Unit.INSTANCE; });
         }
     }
 }

@@ -1,0 +1,19 @@
+package unnamed;
+
+import com.squareup.moshi.Moshi;
+
+/**
+ * Holds the app's shared Moshi instance. The Koin module builds it once from the Moshi singleton
+ * (ActionDispatcher4), and the stores and mappers read their JSON adapters from it.
+ */
+public final class JsonHolder {
+    public final Moshi moshi;
+
+    public JsonHolder(Moshi moshi) {
+        this.moshi = moshi;
+    }
+
+    public final Moshi getMoshi() {
+        return this.moshi;
+    }
+}
