@@ -24,14 +24,14 @@ public final class AccountDtoMapper {
     public final Account toAccount(AccountDTO accountDto) {
         JsonHolder holder = this.moshiProvider;
         // The account JSON is read back as a user to build the profile part
-        String json = holder.moshi.a(AccountDTO.class).d(accountDto);
+        String json = holder.moshi.adapter(AccountDTO.class).toJson(accountDto);
         // Only fields whose JSON names UserDTO also declares reach the profile.
-        UserDTO userDTO = (UserDTO) holder.moshi.a(UserDTO.class).b(json);
-        Profile profile = this.userMapper.toProfile(userDTO);
+        UserDTO userDTO = (UserDTO) holder.moshi.adapter(UserDTO.class).fromJson(json);
+        User profile = this.userMapper.toProfile(userDTO);
         LocationDTO homeLocationDto = accountDto.getHomeLocation();
         LocationMapper locationMapper = this.locationMapper;
-        Location homeLocation = homeLocationDto != null ? locationMapper.mapLocation(homeLocationDto) : null;
-        List ambassadorLocationDtos = accountDto.ambassadorLocations;
+        LocationInfo homeLocation = homeLocationDto != null ? locationMapper.mapLocation(homeLocationDto) : null;
+        List ambassadorLocationDtos = accountDto.getAmbassadors();
         ArrayList ambassadorLocations;
         // A null list stays null rather than becoming empty. An empty list maps to an empty list,
         // and order is kept.
@@ -45,6 +45,6 @@ public final class AccountDtoMapper {
         }
         // Many adjacent booleans are passed by position, so swapping two still compiles. Keep this
         // order matched to Account's parameters.
-        return new Account(profile, accountDto.getEmail(), accountDto.getDisableAutomaticTravelIcon(), accountDto.getDisableAutomaticTripCreation(), accountDto.getDisableVideoChat(), accountDto.hideReadReceipts, accountDto.getHasPassword(), accountDto.getHideAge(), accountDto.getHideAlerts(), accountDto.getHideDiscover(), accountDto.getHideDiscoverMostWoofd(), accountDto.getHideTrendingMoments(), accountDto.getHideNearbyMoments(), accountDto.getHideGlobal(), accountDto.getHideHosting(), accountDto.getHideMessagePreview(), accountDto.getHideNotificationImages(), accountDto.getHideStats(), accountDto.hideContactStats, accountDto.hideViews, accountDto.hideVisitors, accountDto.getShowSensitiveContent(), accountDto.isDeleted(), accountDto.isDisabled(), accountDto.isDiscoverGlobalTop(), accountDto.isOvernight(), accountDto.isPromos(), accountDto.isStealth(), accountDto.discreet, accountDto.homeLocationRaw, homeLocation, ambassadorLocations, accountDto.getExplicitContentVisibility(), accountDto.getSuggestiveContentVisibility(), 0, 1);
+        return new Account(profile, accountDto.getEmail(), accountDto.getDisableAutomaticTravelIcon(), accountDto.getDisableAutomaticTripCreation(), accountDto.getDisableVideoChat(), accountDto.getDisableReadReceipts(), accountDto.getHasPassword(), accountDto.getHideAge(), accountDto.getHideAlerts(), accountDto.getHideDiscover(), accountDto.getHideDiscoverMostWoofd(), accountDto.getHideTrendingMoments(), accountDto.getHideNearbyMoments(), accountDto.getHideGlobal(), accountDto.getHideHosting(), accountDto.getHideMessagePreview(), accountDto.getHideNotificationImages(), accountDto.getHideStats(), accountDto.getHideStats2(), accountDto.getHideStats3(), accountDto.getHideStats4(), accountDto.getShowSensitiveContent(), accountDto.isDeleted(), accountDto.isDisabled(), accountDto.isDiscoverGlobalTop(), accountDto.isOvernight(), accountDto.isPromos(), accountDto.isStealth(), accountDto.getDiscreetProfile(), accountDto.getHomeLocationId(), homeLocation, ambassadorLocations, accountDto.getExplicitContentVisibility(), accountDto.getSuggestiveContentVisibility(), 0, 1);
     }
 }

@@ -212,8 +212,8 @@ public final class ActionDispatcher2 implements Function1 {
                 return Unit.INSTANCE;
             case 14:
                 Country country = (Country) obj;
-                CountryCode countryCode = country.a;
-                String code = countryCode.a;
+                CountryCode countryCode = country.getCode();
+                String code = countryCode.getValue();
                 // Codes that are not exactly two characters keep the globe glyph.
                 String flag = "🌐";
                 // Each letter of a two-letter code maps to its regional indicator symbol.
@@ -236,7 +236,7 @@ public final class ActionDispatcher2 implements Function1 {
                 FormatterCompanion formatterCompanion = InputFormatter.companion;
                 Map formatsByCountry = InputFormatter.formatsByCountry;
                 // Uppercasing with Locale.ROOT keeps the map key independent of the device locale.
-                CountryFormat countryFormat = (CountryFormat) formatsByCountry.get(countryCode.a.toUpperCase(Locale.ROOT));
+                CountryFormat countryFormat = (CountryFormat) formatsByCountry.get(countryCode.getValue().toUpperCase(Locale.ROOT));
                 String prefix = countryFormat != null ? countryFormat.prefix : null;
                 String paddedPrefix = null;
                 if (prefix != null) {
@@ -253,8 +253,8 @@ public final class ActionDispatcher2 implements Function1 {
                 return inputFormatter2.getPattern();
             case 17:
                 Country country2 = (Country) obj;
-                CountryCode countryCode2 = country2.a;
-                String code2 = countryCode2.a;
+                CountryCode countryCode2 = country2.getCode();
+                String code2 = countryCode2.getValue();
                 String flag2 = "🌐";
                 // Each letter of a two-letter code maps to its regional indicator symbol.
                 if (code2.length() == 2) {
@@ -268,10 +268,10 @@ public final class ActionDispatcher2 implements Function1 {
                     System.arraycopy(secondChars2, 0, combined2, firstLength2, secondLength2);
                     flag2 = new String(combined2);
                 }
-                String countryName = country2.b;
+                String countryName = country2.getName();
                 FormatterCompanion formatterCompanion2 = InputFormatter.companion;
                 Map formatsByCountry2 = InputFormatter.formatsByCountry;
-                CountryFormat countryFormat2 = (CountryFormat) formatsByCountry2.get(countryCode2.a.toUpperCase(Locale.ROOT));
+                CountryFormat countryFormat2 = (CountryFormat) formatsByCountry2.get(countryCode2.getValue().toUpperCase(Locale.ROOT));
                 String prefix2 = countryFormat2 != null ? countryFormat2.prefix : null;
                 // Joined with single spaces. A null name or prefix is dropped rather than printed.
                 return CollectionsKt.joinToString(kotlin.collections.ArraysKt.filterNotNull(new String[]{flag2, countryName, prefix2}), " ", "", "", -1, "...", null);

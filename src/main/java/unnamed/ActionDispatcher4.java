@@ -1,5 +1,6 @@
 package unnamed;
 
+import dates.CurrentDateProvider;
 import kotlin.jvm.internal.Reflection;
 import android.os.Parcel;
 import android.os.RemoteException;
@@ -99,7 +100,7 @@ public final class ActionDispatcher4 implements Function2 {
                 // resolved in case 14.
                 Set startupFlowGroup = (Set) scope2.get(Reflection.getOrCreateKotlinClass(Set.class), named2, null);
                 SourceHolder10 sourceHolder = (SourceHolder10) scope2.get(Reflection.getOrCreateKotlinClass(SourceHolder10.class), null, null);
-                ProfileRepository2 profileRepository = (ProfileRepository2) scope2.get(Reflection.getOrCreateKotlinClass(ProfileRepository2.class), null, null);
+                CurrentDateProvider profileRepository = (CurrentDateProvider) scope2.get(Reflection.getOrCreateKotlinClass(CurrentDateProvider.class), null, null);
                 return new AppLaunchInitializer(remoteConfigRepository, wrapper, startupFlowGroup, sourceHolder, profileRepository);
             case 12:
                 Scope scope3 = (Scope) arg1;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import dates.CurrentDateProvider;
 import com.daldario.repositories.remote.store.StoreRepository;
 import com.appspot.scruffapp.models.Profile;
 
@@ -26,7 +27,7 @@ public final class ActionHandler3 {
     public final ProfileImageStore profileImageStore;
     public final PresenterState presenterState;
     public final PinnedStatsPageUseCase pinnedStatsPageUseCase;
-    public final ProfileRepository2 profileRepository2;
+    public final CurrentDateProvider profileRepository2;
     public final ProfileViewModelFactory2 profileViewModelFactory2;
     public final SourceHolder13 sourceHolder13;
     public final ModelHolder4 modelHolder4;
@@ -56,7 +57,7 @@ public final class ActionHandler3 {
                           SourceScreenTracker sourceScreenTracker,
                           AnalyticsCommands analyticsCommands, LoggerProvider loggerProvider,
                           ProfileImageStore profileImageStore, PresenterState presenterState,
-                          PinnedStatsPageUseCase pinnedStatsPageUseCase, ProfileRepository2 profileRepository2,
+                          PinnedStatsPageUseCase pinnedStatsPageUseCase, CurrentDateProvider profileRepository2,
                           ProfileViewModelFactory2 profileViewModelFactory2,
                           SourceHolder13 sourceHolder13, ModelHolder4 modelHolder4,
                           ChatActionState actionState, PlaybackStore playbackStore,

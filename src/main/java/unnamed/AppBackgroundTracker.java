@@ -1,18 +1,19 @@
 package unnamed;
 
+import dates.CurrentDateProvider;
 import com.daldario.interfaces.localstore.IPrefsStore;
 
 public final class AppBackgroundTracker {
     public int activeCount;
     public final SessionStore sessionStore;
     public final IPrefsStore preferences;
-    public final ProfileRepository2 appStateRegistry;
+    public final CurrentDateProvider appStateRegistry;
     public final io.reactivex.subjects.BehaviorSubject backgroundSubject;
     public final io.reactivex.subjects.BehaviorSubject currentSubject;
     public final io.reactivex.subjects.BehaviorSubject backgroundState;
     public final io.reactivex.subjects.BehaviorSubject backgroundStateAlias;
 
-    public AppBackgroundTracker(SessionStore sessionStore, IPrefsStore preferenceStore, ProfileRepository2 profileRepository2) {
+    public AppBackgroundTracker(SessionStore sessionStore, IPrefsStore preferenceStore, CurrentDateProvider profileRepository2) {
         sessionStore.getClass();
         preferenceStore.getClass();
         profileRepository2.getClass();

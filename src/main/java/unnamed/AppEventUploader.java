@@ -90,11 +90,11 @@ public final class AppEventUploader {
          }
 
          ParameterizedType listType = Types.newParameterizedType(List.class, AppEventDTO.class);
-         Moshi mapper = this.serializer.mapper;
+         Moshi mapper = this.serializer.moshi;
          mapper.getClass();
          // Serialisation runs when upload is called, not later along the returned chain. A
          // serialisation failure throws here instead of surfacing through it.
-         String json = mapper.adapter(listType, dvh.a, null).d(dtos);
+         String json = mapper.adapter(listType, Util.NO_ANNOTATIONS, null).toJson(dtos);
          io.reactivex.Single posted = this.api.postEvents(json);
          ErrorMappers responseMapping = ErrorMappers.POST_APP_EVENTS;
          ChatMessageFunction responseFunction = new ChatMessageFunction(responseMapping);

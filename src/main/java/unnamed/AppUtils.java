@@ -1247,7 +1247,7 @@ public abstract class AppUtils {
     public static final String getClientSecret(StripeIntent s) {
         s.getClass();
         if (s instanceof PaymentIntent) {
-            return ((PaymentIntent) s).q;
+            return ((PaymentIntent) s).getClientSecret();
         } else {
             return null;
         }

@@ -102,9 +102,9 @@ public final class AuthTokenRequestFactory implements LongResolver, io.reactivex
         if (!ComposeHelpers.isLeafNode(simpleType)) {
             TypeAttributes mergedAttributes;
             if (ComposeHelpers.isLeafNode(simpleType)) {
-                mergedAttributes = simpleType.getDefaultAnnotations();
+                mergedAttributes = simpleType.getAttributes();
             } else {
-                TypeAttributes existingAttrs = simpleType.getDefaultAnnotations();
+                TypeAttributes existingAttrs = simpleType.getAttributes();
                 SaverHolder saver = TypeAttributes.SAVER;
                 existingAttrs.getClass();
                 // When both attribute lists are empty, the caller's list is reused and nothing is
@@ -234,7 +234,7 @@ public final class AuthTokenRequestFactory implements LongResolver, io.reactivex
                             DelegatingHolder2 nestedTypeAlias = new DelegatingHolder2(typeAlias, innerTypeAlias, expandedArgs, typeSubstitutionMap);
                             // Passing false for substitute keeps the substitutor out of the nested
                             // expansion. The outermost call applies it once.
-                            SimpleType expandedInner = expandTypeAliasInternal(nestedTypeAlias, projType.getDefaultAnnotations(), projType.isMarkedNullable(), depth + 1, false);
+                            SimpleType expandedInner = expandTypeAliasInternal(nestedTypeAlias, projType.getAttributes(), projType.isMarkedNullable(), depth + 1, false);
                             SimpleType mergedResult = expandArguments(projType, typeAlias, depth);
                             SimpleType finalResult = DisplayUtils.combineWith(expandedInner, mergedResult);
                             Variance projectionVariance = projection.getProjectionKind();
@@ -307,9 +307,9 @@ public final class AuthTokenRequestFactory implements LongResolver, io.reactivex
             // reference's attributes taking the receiver role.
             if (!ComposeHelpers.isLeafNode(replWithNullability)) {
                 if (ComposeHelpers.isLeafNode(replWithNullability)) {
-                    projAttrs = replWithNullability.getDefaultAnnotations();
+                    projAttrs = replWithNullability.getAttributes();
                 } else {
-                    TypeAttributes replAttrs = replWithNullability.getDefaultAnnotations();
+                    TypeAttributes replAttrs = replWithNullability.getAttributes();
                     projAttrs.getClass();
                     SaverHolder saver = TypeAttributes.SAVER;
                     replAttrs.getClass();

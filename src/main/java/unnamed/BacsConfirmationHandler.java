@@ -50,10 +50,10 @@ public final class BacsConfirmationHandler implements ConfirmationStep {
         // here.
         PaymentMethodCreateParams paymentMethodCreateParams = ((BacsConfirmationOption) option).a;
         Map map = paymentMethodCreateParams.T0;
-        PaymentMethod.BillingDetails billingDetails = paymentMethodCreateParams.L;
+        PaymentMethod.BillingDetails billingDetails = paymentMethodCreateParams.getBillingDetails();
         // Account number and sort code come from the nested map under the BacsDebit type code. A
         // value that is not a Map, or an entry that is not a String, is treated as null.
-        Object bacsValue = ((LinkedHashMap) paymentMethodCreateParams.l()).get(PaymentMethod.Type.BacsDebit.code);
+        Object bacsValue = ((LinkedHashMap) paymentMethodCreateParams.toParamMap()).get(PaymentMethod.Type.BacsDebit.code);
         Map bacsMap = bacsValue instanceof Map ? (Map) bacsValue : null;
         Object accountFromMap = bacsMap != null ? bacsMap.get("account_number") : null;
         String accountNumber = accountFromMap instanceof String ? (String) accountFromMap : null;
@@ -64,14 +64,14 @@ public final class BacsConfirmationHandler implements ConfirmationStep {
         PaymentMethodCreateParams.BacsDebit bacsDebit = (accountNumber == null || sortCode == null) ? null : new PaymentMethodCreateParams.BacsDebit(accountNumber, sortCode);
 
         // Name and email come from the billing details, falling back to the raw params map.
-        String name = billingDetails != null ? billingDetails.c : null;
+        String name = billingDetails != null ? billingDetails.name : null;
         if (name == null) {
             Object billingFromMap = map != null ? map.get("billing_details") : null;
             Map billingMap = billingFromMap instanceof Map ? (Map) billingFromMap : null;
             Object nameFromMap = billingMap != null ? billingMap.get("name") : null;
             name = nameFromMap instanceof String ? (String) nameFromMap : null;
         }
-        String email = billingDetails != null ? billingDetails.b : null;
+        String email = billingDetails != null ? billingDetails.email : null;
         if (email == null) {
             Object billingFromMap = map != null ? map.get("billing_details") : null;
             Map billingMap = billingFromMap instanceof Map ? (Map) billingFromMap : null;
@@ -80,7 +80,7 @@ public final class BacsConfirmationHandler implements ConfirmationStep {
         }
         // If any of the four values is missing, the result is a ConfirmationFailure below, never a
         // partly filled launch.
-        BacsConfirmationData bacsConfirmationData = (bacsDebit == null || name == null || email == null) ? null : new BacsConfirmationData(name, email, bacsDebit.a, bacsDebit.b);
+        BacsConfirmationData bacsConfirmationData = (bacsDebit == null || name == null || email == null) ? null : new BacsConfirmationData(name, email, bacsDebit.getAccountNumber(), bacsDebit.getSortCode());
         return bacsConfirmationData != null
                 ? new LaunchAction(bacsConfirmationData, true, null)
                 : new ConfirmationFailure(new IllegalArgumentException("Given confirmation option does not have expected Bacs data!"), com.stripe.android.core.strings.ResolvableStringUtilsKt.resolvableString(R.string.stripe_something_went_wrong, new Object[0], kotlin.collections.EmptyList.INSTANCE), ErrorAction.DEFAULT);

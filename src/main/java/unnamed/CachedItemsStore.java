@@ -1,5 +1,6 @@
 package unnamed;
 
+import dates.CurrentDateProvider;
 import io.reactivex.Completable;
 import io.reactivex.disposables.CompositeDisposable;
 
@@ -9,7 +10,7 @@ import com.appspot.scruffapp.base.BaseViewModel;
 public final class CachedItemsStore extends BaseViewModel implements Cacheable {
 
   public final ItemRepository repository;
-  public final ProfileRepository2 cacheManager;
+  public final CurrentDateProvider cacheManager;
   public final SchedulerProvider schedulers;
   public final CompositeDisposable disposables;
   /**
@@ -19,7 +20,7 @@ public final class CachedItemsStore extends BaseViewModel implements Cacheable {
 
   public CachedItemsStore(
       ItemRepository repository,
-      ProfileRepository2 cacheManager,
+      CurrentDateProvider cacheManager,
       SchedulerProvider schedulers) {
     super();
     this.repository = repository;

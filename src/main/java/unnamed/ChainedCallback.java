@@ -22,7 +22,7 @@ public final class ChainedCallback implements Function1 {
          case 0:
             String solved = (String)p0;
             owner.getClass();
-            owner.events.emit(CaptchaSolvedAppEvent.INSTANCE);
+            owner.events.emit(CaptchaSolvedAppEvent.CAPTCHA_SOLVED);
             return unit;
          case 1:
             String token = (String)p0;

@@ -15,13 +15,12 @@ import com.stripe.android.stripe3ds2.observability.Stripe3ds2ErrorReporterConfig
 import com.stripe.android.stripe3ds2.transaction.ChallengeRequestExecutor;
 import com.stripe.android.stripe3ds2.transaction.SdkTransactionId;
 import com.stripe.android.stripe3ds2.transaction.a0;
-import com.stripe.android.stripe3ds2.transaction.f;
-import com.stripe.android.stripe3ds2.transaction.v;
-import com.stripe.android.stripe3ds2.transaction.z;
+import com.stripe.android.stripe3ds2.transaction.DefaultTransactionTimer;
+import com.stripe.android.stripe3ds2.transaction.StripeErrorRequestExecutor;
 import com.stripe.android.stripe3ds2.transactions.ChallengeRequestData;
 import com.stripe.android.stripe3ds2.views.ChallengeActivity;
 import com.stripe.android.stripe3ds2.views.ChallengeViewArgs;
-import com.stripe.android.stripe3ds2.views.b;
+import com.stripe.android.stripe3ds2.views.ChallengeFragment;
 import com.stripe.android.stripe3ds2.transaction.ChallengeActionHandler;
 
 // Builds one of the lazily created values of a ChallengeActivity; variant selects which one.
@@ -51,7 +50,7 @@ public final class ChallengeSupplier implements ValueProducer {
          ErrorReporter errorReporter = (ErrorReporter)activity.d.getValue();
          ChallengeRequestExecutor.Factory executorFactory = activity.v().e;
          workContext = ChallengeActivity.y;
-         result = new f(requestData, errorReporter, executorFactory, workContext);
+         result = new ChallengeActionHandler.Default(requestData, errorReporter, executorFactory, workContext);
          break;
       case 1:
          workContext = ChallengeActivity.y;
@@ -65,9 +64,9 @@ public final class ChallengeSupplier implements ValueProducer {
          a0 client = new a0(endpoint, reporter, workContext);
          DefaultDispatcher defaultDispatcher = DispatcherProvider.defaultDispatcher;
          WorkContext sharedContext = WorkContext.DEFAULT;
-         // The client runs on the activity's work context, while z is given the shared default
+         // The client runs on the activity's work context, while the executor is given the shared default
          // context.
-         result = new z(client, reporter, sharedContext);
+         result = new StripeErrorRequestExecutor(client, reporter, sharedContext);
          break;
       case 2:
          workContext = ChallengeActivity.y;
@@ -106,10 +105,10 @@ public final class ChallengeSupplier implements ValueProducer {
       case 5:
          workContext = ChallengeActivity.y;
          int timeout = activity.v().f;
-         // Reads the z held by the activity's k value rather than building a new one.
-         z requestExecutor = (z)activity.k.getValue();
+         // Reads the executor held by the activity's k value rather than building a new one.
+         StripeErrorRequestExecutor requestExecutor = (StripeErrorRequestExecutor)activity.k.getValue();
          ChallengeRequestData challengeRequestData = activity.v().b;
-         result = new v(timeout, requestExecutor, challengeRequestData);
+         result = new DefaultTransactionTimer(timeout, requestExecutor, challengeRequestData);
          break;
       case 6:
          workContext = ChallengeActivity.y;
@@ -127,12 +126,12 @@ public final class ChallengeSupplier implements ValueProducer {
          break;
       case 8:
          workContext = ChallengeActivity.y;
-         result = (b)((ChallengeActivityBinding)activity.f.getValue()).fragmentContainer.getFragment();
+         result = (ChallengeFragment)((ChallengeActivityBinding)activity.f.getValue()).fragmentContainer.getFragment();
          break;
       case 9:
          // This is the only case that does not read the work context. It asks the fragment held by
          // e for its value.
-         result = ((b)activity.e.getValue()).M();
+         result = ((ChallengeFragment)activity.e.getValue()).getViewBinding$3ds2sdk_release();
          break;
       default:
          workContext = ChallengeActivity.y;

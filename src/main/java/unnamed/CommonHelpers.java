@@ -1339,7 +1339,7 @@ public abstract class CommonHelpers {
         String userAgentString = (String) aws.smithy.kotlin.runtime.config.a.a(aws.sdk.kotlin.runtime.config.b.o, environment);
         if (userAgentString == null) {
             DateTimeFormatter formatter = TimeFormats.FORMATTER;
-            userAgentString = "aws-sdk-kotlin-" + AnnotationsUtil.toTimestampString(aws.smithy.kotlin.runtime.time.a.e());
+            userAgentString = "aws-sdk-kotlin-" + AnnotationsUtil.toTimestampString(aws.smithy.kotlin.runtime.time.Instant.Companion.now());
         }
 
         return userAgentString;

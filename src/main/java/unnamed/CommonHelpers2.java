@@ -138,8 +138,8 @@ public abstract class CommonHelpers2 {
         } else if (behavior instanceof PaymentMethodSaveConsentBehavior.Legacy) {
             if (intent instanceof PaymentIntent) {
                 // For payment intents the result is the checkbox value, except when the intent's
-                // a(code) holds, which always yields false.
-                return !((PaymentIntent) intent).a(code) && checked;
+                // isSetupFutureUsageSet(code) holds, which always yields false.
+                return !((PaymentIntent) intent).isSetupFutureUsageSet(code) && checked;
             } else if (intent instanceof SetupIntent) {
                 // Setup intents under Legacy always return false, regardless of the checkbox.
                 return false;
@@ -909,7 +909,7 @@ public abstract class CommonHelpers2 {
                     break;
                 }
                 entry = (Map.Entry) iterator.next();
-                String identifier = ((IdentifierSpec) entry.getKey()).a;
+                String identifier = ((IdentifierSpec) entry.getKey()).getV1();
                 // The first initial value whose identifier starts with X0's identifier supplies
                 // the set-as-default state. Later matches are ignored.
                 if (StringsKt.startsWithKey(identifier, IdentifierSpec.X0.a, false)) {
@@ -1248,7 +1248,7 @@ public abstract class CommonHelpers2 {
                 }
 
                 if (builder.expiration == null) {
-                    builder.expiration = aws.smithy.kotlin.runtime.time.a.a(0, 0L);
+                    builder.expiration = aws.smithy.kotlin.runtime.time.Instant.Companion.fromEpochSeconds(0L, 0);
                 }
 
                 if (builder.secretAccessKey == null) {
@@ -1304,13 +1304,13 @@ public abstract class CommonHelpers2 {
                                 case ISO_8601_CONDENSED_DATE:
                                 case ISO_8601_FULL:
                                 case ISO_8601:
-                                    value = aws.smithy.kotlin.runtime.time.a.c(text);
+                                    value = aws.smithy.kotlin.runtime.time.Instant.Companion.fromIso8601(text);
                                     break;
                                 case RFC_5322:
-                                    value = aws.smithy.kotlin.runtime.time.a.d(text);
+                                    value = aws.smithy.kotlin.runtime.time.Instant.Companion.fromRfc5322(text);
                                     break;
                                 case EPOCH_SECONDS:
-                                    value = aws.smithy.kotlin.runtime.time.a.b(text);
+                                    value = aws.smithy.kotlin.runtime.time.Instant.Companion.fromEpochSeconds(text);
                                     break;
                                 default:
                                     throw new NoWhenBranchMatchedException();

@@ -508,7 +508,7 @@ public final class ComposeDispatchLambda implements Function2 {
                         return unit;
                     }
                 }
-                o.f((com.stripe.android.paymentsheet.r) primary, PaymentSheetFlowType.Custom, null, (SheetScrollState) secondary, composer, 48);
+                o.f((com.stripe.android.paymentsheet.PaymentOptionsViewModel) primary, PaymentSheetFlowType.Custom, null, (SheetScrollState) secondary, composer, 48);
                 return unit;
             }
             case 13: {

@@ -319,7 +319,7 @@ public final class ComposeLambdaDispatch implements Function3 {
                     brandState = new BrandChoiceState(header, singleChoice, shownItem, items);
                 } else if (accountRangeService.a() != null) {
                     AccountRange range = accountRangeService.a();
-                    brandState = new BrandIconState(range.c.getBrand().getIcon(), false, null, 10);
+                    brandState = new BrandIconState(range.getBrandInfo().getBrand().getIcon(), false, null, 10);
                 } else {
                     // Only brands the filter accepts are shown. The first three become visible
                     // icons and the rest overflow. For example, 5 accepted brands give 3 visible
@@ -364,7 +364,7 @@ public final class ComposeLambdaDispatch implements Function3 {
                     if (!(iterable instanceof Collection) || !((Collection) iterable).isEmpty()) {
                         Iterator iterator = iterable.iterator();
                         while (iterator.hasNext()) {
-                            if (((PaymentMethod) iterator.next()).e == cardType) {
+                            if (((PaymentMethod) iterator.next()).type == cardType) {
                                 hasSavedCard = true;
                                 break;
                             }
@@ -803,12 +803,12 @@ public final class ComposeLambdaDispatch implements Function3 {
                 String label = maskedNumber == null ? "\u2022\u2022\u2022\u2022" : maskedNumber;
                 int iconResource = BankIcons.iconFor(R.drawable.stripe_ic_fc_bank, bankName);
                 BankFormScreenState currentState = (BankFormScreenState) bankViewModel.Y0.b_2.invoke();
-                String name = billing.c;
+                String name = billing.name;
                 // A null billing name becomes empty, because the input needs a non-null name.
                 String safeName = name == null ? "" : name;
-                String email = billing.b;
-                String phone = billing.d;
-                Address address = billing.a_2;
+                String email = billing.email;
+                String phone = billing.phone;
+                Address address = billing.address;
                 boolean saveChecked = (Boolean) bankViewModel.V0.getValue();
                 PaymentSelection.New.USBankAccount.Input input = new PaymentSelection.New.USBankAccount.Input(safeName,
                         email, phone, address, saveChecked);

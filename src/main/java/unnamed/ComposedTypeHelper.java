@@ -78,8 +78,8 @@ public final class ComposedTypeHelper implements TypeSubstitutor, LongResolver, 
      * any other name returns false.
      */
     public boolean isSupportedCrit(Header header) {
-        if (header.c() != null) {
-            for (String param : (Set<String>) header.c()) {
+        if (header.getCriticalParams() != null) {
+            for (String param : (Set<String>) header.getCriticalParams()) {
                 if (!Collections.singleton("b64")
                         .contains(param)) {
                     boolean contains = Collections.unmodifiableSet(Collections.EMPTY_SET)

@@ -177,10 +177,10 @@ public abstract class CoreUtils {
     public static final void populateErrorDetails(AwsServiceException exception, DefaultHttpResponse response, ErrorDetails errorDetails) {
         // A null errorDetails records null code and message. The request id comes from the
         // x-amz-request-id header.
-        dqi.I(exception.b_3().a, aws.smithy.kotlin.runtime.b.e, errorDetails != null ? errorDetails.code : null);
-        dqi.I(exception.b_3().a, aws.smithy.kotlin.runtime.b.f, errorDetails != null ? errorDetails.message : null);
-        dqi.I(exception.b_3().a, aws.smithy.kotlin.runtime.b.i, response.headers.get("x-amz-request-id"));
-        exception.b_3().a.c(aws.smithy.kotlin.runtime.b.h, response);
+        aws.smithy.kotlin.runtime.collections.AttributesKt.setIfValueNotNull(exception.getSdkErrorMetadata().getAttributes(), aws.smithy.kotlin.runtime.ServiceErrorMetadata.Companion.getErrorCode(), errorDetails != null ? errorDetails.code : null);
+        aws.smithy.kotlin.runtime.collections.AttributesKt.setIfValueNotNull(exception.getSdkErrorMetadata().getAttributes(), aws.smithy.kotlin.runtime.ServiceErrorMetadata.Companion.getErrorMessage(), errorDetails != null ? errorDetails.message : null);
+        aws.smithy.kotlin.runtime.collections.AttributesKt.setIfValueNotNull(exception.getSdkErrorMetadata().getAttributes(), aws.smithy.kotlin.runtime.ServiceErrorMetadata.Companion.getRequestId(), response.headers.get("x-amz-request-id"));
+        exception.getSdkErrorMetadata().getAttributes().set(aws.smithy.kotlin.runtime.ServiceErrorMetadata.Companion.getProtocolResponse(), response);
     }
 
     public static final void setBackgroundColor(Spannable spannable, long color, int start, int end) {

@@ -83,7 +83,7 @@ public final class CountryFieldController implements StripeLocaleStrings {
     @Override
     public final String c(String rawUserInput) {
         // Removes all whitespace, so "SW1A 1AA" becomes "SW1A1AA".
-        return new Regex("\\s+").g(rawUserInput, "");
+        return new Regex("\\s+").replace(rawUserInput, "");
     }
 
     @Override

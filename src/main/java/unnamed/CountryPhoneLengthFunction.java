@@ -30,7 +30,7 @@ public final class CountryPhoneLengthFunction implements Function1 {
                 FormatSpec formatSpec = InputFormatter.formatSpec;
                 // A null index falls back to the first country; an index past the list throws.
                 Country country = (Country) ((ArrayList) this.controller.validator.countries).get(num != null ? num.intValue() : 0);
-                return CommonHelpers.proxyForType(country.a.a);
+                return CommonHelpers.proxyForType(country.getCode().getValue());
             default:
                 Integer num2 = (Integer) obj;
                 FormatSpec formatSpec2 = InputFormatter.formatSpec;

@@ -41,11 +41,11 @@ public final class CvcRecollectionChecker implements CvcRecollectionPolicy {
 
     public final void createCvcRecollectionData(PaymentMethod paymentMethod, Function1 callback) {
         paymentMethod.getClass();
-        PaymentMethod.Card card = paymentMethod.k;
+        PaymentMethod.Card card = paymentMethod.card;
         CvcCardInfo data;
         if (card != null) {
-            CardBrand brand = card.a;
-            String last4 = card.k;
+            CardBrand brand = card.brand;
+            String last4 = card.last4;
             data = new CvcCardInfo(brand, last4);
         } else {
             data = null;
@@ -63,6 +63,6 @@ public final class CvcRecollectionChecker implements CvcRecollectionPolicy {
         paymentMethod.getClass();
         // Only card payment methods qualify. The intent JSON is parsed only when this type check
         // passes.
-        return paymentMethod.e == PaymentMethod.Type.Card && requiresCvcRecollection(stripeIntent);
+        return paymentMethod.type == PaymentMethod.Type.Card && requiresCvcRecollection(stripeIntent);
     }
 }

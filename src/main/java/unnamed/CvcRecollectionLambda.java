@@ -5,13 +5,12 @@ import android.os.Bundle;
 
 import com.stripe.android.paymentsheet.paymentdatacollection.cvcrecollection.CvcRecollectionActivity;
 import com.stripe.android.paymentsheet.paymentdatacollection.cvcrecollection.CvcRecollectionContract;
-import com.stripe.android.paymentsheet.paymentdatacollection.cvcrecollection.h;
-import com.stripe.android.paymentsheet.paymentdatacollection.cvcrecollection.i;
+import com.stripe.android.paymentsheet.paymentdatacollection.cvcrecollection.CvcRecollectionViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * One class for three callbacks chosen by kind: 0 reads the args, 1 builds h, and any other value
+ * One class for three callbacks chosen by kind: 0 reads the args, 1 builds the factory, and any other value
  * dispatches an action.
  */
 public final class CvcRecollectionLambda implements Function0 {
@@ -48,13 +47,13 @@ public final class CvcRecollectionLambda implements Function0 {
                 Object value = this.activity.c.getValue();
                 // The args value is cast and passed on with no null check.
                 CvcRecollectionContract.Args arg = (CvcRecollectionContract.Args) value;
-                return new h(arg);
+                return new CvcRecollectionViewModel.Factory(arg);
 
             default:
                 int i3 = CvcRecollectionActivity.e;
-                i cvcRecollectionViewModel = (i) this.activity.d.getValue();
+                CvcRecollectionViewModel cvcRecollectionViewModel = (CvcRecollectionViewModel) this.activity.d.getValue();
                 // Sends the recollection action to the view model and returns Unit.
-                cvcRecollectionViewModel.w(CvcRecollectionAction.INSTANCE);
+                cvcRecollectionViewModel.handleViewAction(CvcRecollectionAction.INSTANCE);
                 return Unit.INSTANCE;
         }
     }

@@ -307,13 +307,13 @@ public final class DeepLinkResolver {
                                     (AlertDeepLinkDTO) jsonConverter.adapters.adapter(AlertDeepLinkDTO.class).fromJson(json);
                             AlertDeepLink alertLink;
                             if (dto != null) {
-                                String templateId = dto.templateId;
+                                String templateId = dto.getName();
                                 String title = dto.getTitle();
-                                String body = dto.body;
-                                String action = dto.action;
-                                String heightText = dto.height;
+                                String body = dto.getMessage();
+                                String action = dto.getButtonTitle();
+                                String heightText = dto.getVersion();
                                 Integer height = heightText != null ? Integer.valueOf(Integer.parseInt(heightText)) : null;
-                                String props = dto.props;
+                                String props = dto.getParams();
                                 alertLink = new AlertDeepLink(templateId, title, body, action, height, props);
                             } else {
                                 alertLink = null;

@@ -71,7 +71,7 @@ public final class DefaultLocalValueFactory implements Function0 {
             }
             case 9 -> {
                 KeyTemplate template = FixedKeyTemplates.PRIMARY_TEMPLATE;
-                return ElevationTint.instance;
+                return ElevationTint.INSTANCE;
             }
             case 10 -> {
                 return ComposeJavaCalls.dp(0.0f);

@@ -733,16 +733,16 @@ public final class DelegatingHolder2 implements MediaSourceEventListener, DrmSes
                 break;
             }
             match = iterator.next();
-        } while (!kotlin.jvm.internal.Intrinsics.areEqual(((DropdownItemSpec) match).a, rawValue));
+        } while (!kotlin.jvm.internal.Intrinsics.areEqual(((DropdownItemSpec) match).getApiValue(), rawValue));
         DropdownItemSpec spec = (DropdownItemSpec) match;
         if (spec != null) {
-            String displayText = spec.b;
+            String displayText = spec.getDisplayText();
             if (displayText != null) {
                 return displayText;
             }
         }
         // fall back to the first entry
-        return ((DropdownItemSpec) items.get(0)).b;
+        return ((DropdownItemSpec) items.get(0)).getDisplayText();
     }
 
     /**

@@ -1,5 +1,6 @@
 package unnamed;
 
+import dates.CurrentDateProvider;
 import com.daldario.utils.Optional;
 import kotlin.jvm.internal.Reflection;
 import com.daldario.enums.profile.BrowseMode;
@@ -74,7 +75,7 @@ public final class DependencyFactory implements Function2 {
             return new AppBackgroundTracker(
                (SessionStore)scope.get(Reflection.getOrCreateKotlinClass(SessionStore.class), null, null),
                (PreferenceStore)scope.get(Reflection.getOrCreateKotlinClass(PreferenceStore.class), null, null),
-               (ProfileRepository2)scope.get(Reflection.getOrCreateKotlinClass(ProfileRepository2.class), null, null)
+               (CurrentDateProvider)scope.get(Reflection.getOrCreateKotlinClass(CurrentDateProvider.class), null, null)
             );
          }
          case 2: {
@@ -102,7 +103,7 @@ public final class DependencyFactory implements Function2 {
             return new LocationDecisionTracker(
                (LocationSource)scope.get(Reflection.getOrCreateKotlinClass(LocationSource.class), null, null),
                (DecisionStore)scope.get(Reflection.getOrCreateKotlinClass(DecisionStore.class), null, null),
-               (ProfileRepository2)scope.get(Reflection.getOrCreateKotlinClass(ProfileRepository2.class), null, null),
+               (CurrentDateProvider)scope.get(Reflection.getOrCreateKotlinClass(CurrentDateProvider.class), null, null),
                (LoggerProvider)scope.get(Reflection.getOrCreateKotlinClass(LoggerProvider.class), null, null),
                (DebugSettings)scope.get(Reflection.getOrCreateKotlinClass(DebugSettings.class), null, null),
                (PreferenceStore)scope.get(Reflection.getOrCreateKotlinClass(PreferenceStore.class), null, null)

@@ -1,5 +1,6 @@
 package unnamed;
 
+import dates.CurrentDateProvider;
 import kotlin.jvm.internal.Reflection;
 import android.view.View;
 
@@ -89,7 +90,7 @@ public final class DependencyFactory4 implements Function2 {
             case 8:
                 ((Scope) p1).getClass();
                 ((ParametersHolder) p2).getClass();
-                return new ProfileInteractor((ProfileRepository2) ((Scope) p1).get(Reflection.getOrCreateKotlinClass(ProfileRepository2.class), null, null));
+                return new ProfileInteractor((CurrentDateProvider) ((Scope) p1).get(Reflection.getOrCreateKotlinClass(CurrentDateProvider.class), null, null));
             case 9:
                 ((Scope) p1).getClass();
                 ((ParametersHolder) p2).getClass();

@@ -33,7 +33,7 @@ public final class DispatchFunction implements Function2 {
             Modifier modifier = (Modifier) payload;
             Composer composer = (Composer) obj;
             // flags | 1 forces the restarted composable to recompose with the same payload.
-            DisplayUtils.DefaultPaymentMethodLabel(modifier, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
+            DisplayUtils.defaultPaymentMethodLabel(modifier, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
             return unit;
          }
          case 1: {

@@ -21,7 +21,7 @@ import org.json.JSONException;
 /**
  * Shared adapter for many callback interfaces; {@code type} selects how {@code target} is called.
  */
-public final class DispatchingAdapter implements io.reactivex.functions.Consumer, io.reactivex.functions.BiFunction, io.reactivex.functions.Action, Continuation, OnFailureListener, OnCompleteListener, io.reactivex.SingleOnSubscribe, SeekTimeConverter, LegacySeekTimeConverter, InsetsListener, SeiConsumer, io.reactivex.functions.g, io.reactivex.functions.Function3, io.reactivex.functions.Predicate {
+public final class DispatchingAdapter implements io.reactivex.functions.Consumer, io.reactivex.functions.BiFunction, io.reactivex.functions.Action, Continuation, OnFailureListener, OnCompleteListener, io.reactivex.SingleOnSubscribe, SeekTimeConverter, LegacySeekTimeConverter, InsetsListener, SeiConsumer, io.reactivex.functions.Function4, io.reactivex.functions.Function3, io.reactivex.functions.Predicate {
     /**
      * Selects which target type and method the multi-branch callbacks (c, convertTime, apply,
      * test, accept) use. Any value without its own case falls to that method's default branch.
@@ -114,7 +114,7 @@ public final class DispatchingAdapter implements io.reactivex.functions.Consumer
     }
 
     @Override
-    public final Object c(final Object first, final Object second, final Object third, final Object fourth) {
+    public final Object apply(final Object first, final Object second, final Object third, final Object fourth) {
         // Only type 17 uses Function4; every other type uses QuadCombiner.
         switch (this.type) {
             case 17: {

@@ -213,30 +213,30 @@ public final class DynamicWrapper implements CursorProvider, MenuListener, Threa
                 if (params.has("+clicked_branch_link") && params.getBoolean("+clicked_branch_link")) {
                     properties = new LinkProperties();
                     if (params.has("~channel")) {
-                        properties.g = params.getString("~channel");
+                        properties.setChannel(params.getString("~channel"));
                     }
                     if (params.has("~feature")) {
-                        properties.b = params.getString("~feature");
+                        properties.setFeature(params.getString("~feature"));
                     }
                     if (params.has("~stage")) {
-                        properties.d = params.getString("~stage");
+                        properties.setStage(params.getString("~stage"));
                     }
                     if (params.has("~campaign")) {
-                        properties.k = params.getString("~campaign");
+                        properties.setCampaign(params.getString("~campaign"));
                     }
                     if (params.has("~duration")) {
-                        properties.e = params.getInt("~duration");
+                        properties.setDuration(params.getInt("~duration"));
                     }
                     // This check runs after ~duration, so $match_duration wins when both are
                     // present.
                     if (params.has("$match_duration")) {
-                        properties.e = params.getInt("$match_duration");
+                        properties.setDuration(params.getInt("$match_duration"));
                     }
                     if (params.has("~tags")) {
                         final JSONArray jsonArray = params.getJSONArray("~tags");
                         for (int i = 0; i < jsonArray.length(); ++i) {
                             final String string = jsonArray.getString(i);
-                            properties.a.add(string);
+                            properties.addTag(string);
                         }
                     }
                     // Every key starting with "$" is copied into the map as a string, whatever its
@@ -246,7 +246,7 @@ public final class DynamicWrapper implements CursorProvider, MenuListener, Threa
                         final String next = keys.next();
                         if (next.startsWith("$")) {
                             final String string2 = params.getString(next);
-                            properties.f.put(next, string2);
+                            properties.addControlParameter(next, string2);
                         }
                     }
                 }
@@ -260,7 +260,7 @@ public final class DynamicWrapper implements CursorProvider, MenuListener, Threa
         if (properties != null) {
             // This is outside the try block. A clicked link missing ~feature, ~channel or
             // ~campaign makes requireNonNull throw to the caller.
-            function.invoke(new BranchLinkEvent(Objects.requireNonNull(properties.b), Objects.requireNonNull(properties.g), Objects.requireNonNull(properties.k)));
+            function.invoke(new BranchLinkEvent(Objects.requireNonNull(properties.getFeature()), Objects.requireNonNull(properties.getChannel()), Objects.requireNonNull(properties.getCampaign())));
         }
     }
 

@@ -14,14 +14,14 @@ public final class EmailPreference extends BaseItemDecoration {
 
     @Override
     public final String getPlaceholder() {
-        return ProfileEditorActivity.getAccount().jsonProvider;
+        return ProfileEditorActivity.getAccount().email;
     }
 
     @Override
     public final void initialize() {
         // Snapshot used by setValueAndRefresh to roll back the account email when new input fails
         // validation; later valid edits do not update it.
-        this.previousEmail = ProfileEditorActivity.getAccount().jsonProvider;
+        this.previousEmail = ProfileEditorActivity.getAccount().email;
     }
 
     @Override
@@ -31,7 +31,7 @@ public final class EmailPreference extends BaseItemDecoration {
 
     @Override
     public final void onValueChanged(String newValue) {
-        ProfileEditorActivity.getAccount().jsonProvider = newValue;
+        ProfileEditorActivity.getAccount().email = newValue;
     }
 
     @Override
@@ -47,7 +47,7 @@ public final class EmailPreference extends BaseItemDecoration {
             activity.updateNudgeBanner();
         } else {
             // Invalid input: restore the email captured in initialize()
-            ProfileEditorActivity.getAccount().jsonProvider = this.previousEmail;
+            ProfileEditorActivity.getAccount().email = this.previousEmail;
             addError(activity.getString(R.string.invalid_email_title));
         }
     }

@@ -1,13 +1,13 @@
 package unnamed;
 
 /**
- * Singleton. getName returns "eyeRight" while toString returns "EyeRight"; the two differ in case.
+ * Singleton. getValue returns "eyeRight" while toString returns "EyeRight"; the two differ in case.
  */
 public final class EyeRightMarker extends FaceFeature {
     public static final EyeRightMarker instance = new EyeRightMarker();
 
     @Override
-    public final String getName() {
+    public final String getValue() {
         return "eyeRight";
     }
 

@@ -634,7 +634,7 @@ public final class FlowController implements DropdownConfig {
                         Keyset keysetProto = (Keyset) handle.target;
                         // Encrypted with empty associated data, so the check below and any later
                         // decrypt must pass the same empty array.
-                        byte[] encryptedKeyset = aead.encrypt(keysetProto.b(), new byte[0]);
+                        byte[] encryptedKeyset = aead.encrypt(keysetProto.toByteArray(), new byte[0]);
                         try {
                             // Check that the encrypted keyset decrypts back to the original
                             if (!Keyset.parseFrom(aead.decrypt(encryptedKeyset, new byte[0]), ExtensionRegistryHolder.getEmptyRegistry()).equals(keysetProto)) {
@@ -646,7 +646,7 @@ public final class FlowController implements DropdownConfig {
                         }
                         // The stored form holds the ciphertext together with the keyset info.
                         MessageBuilder encryptedKeysetBuilder = EncryptedKeyset.newBuilder();
-                        ByteString encryptedBytes = ByteString.d(encryptedKeyset, 0, encryptedKeyset.length);
+                        ByteString encryptedBytes = ByteString.copyFrom(encryptedKeyset, 0, encryptedKeyset.length);
                         encryptedKeysetBuilder.ensureMutable();
                         ((EncryptedKeyset) encryptedKeysetBuilder.message).setEncryptedKeyset(encryptedBytes);
                         KeysetInfo keysetInfo = KeysetInfos.getInfo(keysetProto);

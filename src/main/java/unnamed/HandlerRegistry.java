@@ -8,6 +8,6 @@ public abstract class HandlerRegistry {
 
     static {
         // Built once at class load. Each entry is a shared INSTANCE, in the order written here.
-        all = CollectionsKt.listOf(new HandlerRegistry[]{BasicItemHandler.INSTANCE, ExtendedItemHandler.INSTANCE, SemiStructuredTableType.INSTANCE, StructuredTable.INSTANCE, InlineItemHandler.INSTANCE, JoinedItemHandler.INSTANCE, KeyedItemHandler.INSTANCE, ListItemHandler.INSTANCE, ValueMarker.INSTANCE});
+        all = CollectionsKt.listOf(new HandlerRegistry[]{BasicItemHandler.INSTANCE, ExtendedItemHandler.INSTANCE, SemiStructuredTableType.instance, StructuredTable.INSTANCE, InlineItemHandler.INSTANCE, JoinedItemHandler.INSTANCE, KeyedItemHandler.INSTANCE, ListItemHandler.INSTANCE, ValueMarker.instance});
     }
 }

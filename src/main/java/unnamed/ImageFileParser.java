@@ -87,7 +87,7 @@ public final class ImageFileParser implements ImageParser {
                 try {
                     fileInputStream = new FileInputStream(path);
                     if (fileInputStream.getChannel().size() > 80000000L) {
-                        throw ImageParserProvidersException.ImageTooLarge.instance;
+                        throw ImageParserProvidersException.ImageTooLarge.INSTANCE;
                     }
                 } catch (IOException e) {
                     LOGGER_LAZY.getValue();
@@ -193,7 +193,7 @@ public final class ImageFileParser implements ImageParser {
             } catch (OutOfMemoryError e) {
                 // Running out of memory while creating the bitmaps is reported the same way as an
                 // oversized file.
-                throw ImageParserProvidersException.ImageTooLarge.instance;
+                throw ImageParserProvidersException.ImageTooLarge.INSTANCE;
             }
         } catch (Throwable th) {
             // Checked exceptions are rethrown as they are, without wrapping.

@@ -92,7 +92,7 @@ public final class IncomingCallManager
         final IPrefsStore storage = this.storage;
         final String string = storage.getString("video_chat_incoming_call_user", (String)null);
         if (string != null) {
-            final UserDTO userDTO = (UserDTO)this.userSerializer.json.adapter(UserDTO.class).fromJson(string);
+            final UserDTO userDTO = (UserDTO)this.userSerializer.moshi.adapter(UserDTO.class).fromJson(string);
             if (userDTO != null) {
                 return this.callMapper.toProfile(userDTO);
             }
@@ -110,7 +110,7 @@ public final class IncomingCallManager
         String json;
         if (cachedCaller != null) {
             final UserDTO userDTO = this.userMapper.toDto(cachedCaller);
-            json = this.userSerializer.json.adapter(UserDTO.class).toJson(userDTO);
+            json = this.userSerializer.moshi.adapter(UserDTO.class).toJson(userDTO);
         }
         else {
             json = null;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import dates.CurrentDateProvider;
 import java.util.Date;
 import java.util.concurrent.TimeUnit;
 
@@ -7,10 +8,10 @@ import java.util.concurrent.TimeUnit;
  * Builds a per-second stream over a given date range.
  */
 public final class IntervalDateSource {
-    public final ProfileRepository2 timeSource;
+    public final CurrentDateProvider timeSource;
     public final SchedulerProvider schedulerProvider;
 
-    public IntervalDateSource(ProfileRepository2 timeSource, SchedulerProvider schedulerProvider) {
+    public IntervalDateSource(CurrentDateProvider timeSource, SchedulerProvider schedulerProvider) {
         // A null argument throws NullPointerException here, before any field is set.
         timeSource.getClass();
         schedulerProvider.getClass();

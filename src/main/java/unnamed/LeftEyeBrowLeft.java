@@ -7,7 +7,7 @@ public final class LeftEyeBrowLeft extends FaceFeature {
      * The name is lower camel case, unlike the toString value.
      */
     @Override
-    public final String getName() {
+    public final String getValue() {
         return "leftEyeBrowLeft";
     }
 

@@ -1,14 +1,14 @@
 package unnamed;
 
 /**
- * Stateless singleton. key() and toString() return fixed strings that differ only in the case of
+ * Stateless singleton. getValue() and toString() return fixed strings that differ only in the case of
  * the first letter.
  */
 public final class LeftEyeBrowRight extends FaceFeature {
     public static final LeftEyeBrowRight INSTANCE = new LeftEyeBrowRight();
 
     @Override
-    public final String key() {
+    public final String getValue() {
         return "leftEyeBrowRight";
     }
 

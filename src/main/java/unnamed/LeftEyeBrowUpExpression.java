@@ -6,11 +6,11 @@ public final class LeftEyeBrowUpExpression extends FaceFeature {
   public static final LeftEyeBrowUpExpression INSTANCE = new LeftEyeBrowUpExpression();
 
   /**
-   * getName is camel case while toString is capitalized, so the two values are not
+   * getValue is camel case while toString is capitalized, so the two values are not
    * interchangeable.
    */
   @Override
-  public final String getName() {
+  public final String getValue() {
     return "leftEyeBrowUp";
   }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import dates.CurrentDateProvider;
 import android.content.SharedPreferences;
 import android.util.Log;
 
@@ -47,7 +48,7 @@ public final class LocationDecisionTracker extends BaseViewModel implements Loca
       TAG = simpleName;
    }
 
-   public LocationDecisionTracker(AppEventLogger appEventLogger, LocationProvider locationProvider, ProfileRepository2 userRepository, LoggerProvider logger, LocationDecisionMaker decisionMaker, IPrefsStore prefs) {
+   public LocationDecisionTracker(AppEventLogger appEventLogger, LocationProvider locationProvider, CurrentDateProvider userRepository, LoggerProvider logger, LocationDecisionMaker decisionMaker, IPrefsStore prefs) {
       super();
       this.appEventLogger = appEventLogger;
       this.locationProvider = locationProvider;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import dates.CurrentDateProvider;
 import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
@@ -24,9 +25,9 @@ import java.util.regex.Pattern;
 public final class MediaSaver implements MediaSaveHandler {
 
     public final Context context;
-    public final ProfileRepository2 timeSource;
+    public final CurrentDateProvider timeSource;
 
-    public MediaSaver(Context context, ProfileRepository2 timeSource) {
+    public MediaSaver(Context context, CurrentDateProvider timeSource) {
         this.context = context;
         this.timeSource = timeSource;
     }

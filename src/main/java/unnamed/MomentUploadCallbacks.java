@@ -98,7 +98,7 @@ public final class MomentUploadCallbacks implements Function1 {
                     JsonHolder jsonHolder = momentUploadOwner.json;
                     String jsonObject = socketMessage.results.toString();
                     jsonObject.getClass();
-                    parsed = (MomentUploadCompleteSocketDTO) jsonHolder.parser.adapterFor(MomentUploadCompleteSocketDTO.class).parse(jsonObject);
+                    parsed = (MomentUploadCompleteSocketDTO) jsonHolder.moshi.adapter(MomentUploadCompleteSocketDTO.class).fromJson(jsonObject);
                 } catch (Throwable th) {
                     parsed = new Result.Failure(th);
                 }

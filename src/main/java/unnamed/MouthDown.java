@@ -12,7 +12,7 @@ public final class MouthDown extends FaceFeature {
     }
 
     @Override
-    public String getKey() {
+    public String getValue() {
         return "mouthDown";
     }
 }

@@ -4,11 +4,11 @@ public final class MouthLeftPosition extends FaceFeature {
     public static final MouthLeftPosition INSTANCE = new MouthLeftPosition();
 
     /**
-     * a() returns the camelCase key while toString returns the capitalised form; keep them
+     * getValue() returns the camelCase key while toString returns the capitalised form; keep them
      * distinct.
      */
     @Override
-    public final String a() {
+    public final String getValue() {
         return "mouthLeft";
     }
 

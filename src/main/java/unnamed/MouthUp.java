@@ -1,13 +1,13 @@
 package unnamed;
 
 /**
- * Stateless singleton; getName returns "mouthUp" and toString returns "MouthUp".
+ * Stateless singleton; getValue returns "mouthUp" and toString returns "MouthUp".
  */
 public final class MouthUp extends FaceFeature {
    public static final MouthUp INSTANCE = new MouthUp();
 
    @Override
-   public final String getName() {
+   public final String getValue() {
       return "mouthUp";
    }
 

@@ -32,7 +32,7 @@ import kotlin.collections.CollectionsKt;
  * switch on it, and `target` must have the type that branch casts to, or a ClassCastException
  * follows.
  */
-public final class MultiActionCallback implements io.reactivex.functions.BiFunction, ScaleListener, LogSink, io.reactivex.functions.Predicate, io.reactivex.functions.Action, OnFailureListener, io.reactivex.functions.Consumer, CanvasCompat.CanvasOperation, IndexMapper2, FutureResolver, ImageListener, io.reactivex.functions.g {
+public final class MultiActionCallback implements io.reactivex.functions.BiFunction, ScaleListener, LogSink, io.reactivex.functions.Predicate, io.reactivex.functions.Action, OnFailureListener, io.reactivex.functions.Consumer, CanvasCompat.CanvasOperation, IndexMapper2, FutureResolver, ImageListener, io.reactivex.functions.Function4 {
     public final byte kind;
     public final Object target;
 
@@ -116,7 +116,7 @@ public final class MultiActionCallback implements io.reactivex.functions.BiFunct
     }
 
     @Override
-    public final Object invokeWithArgs(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object apply(Object obj, Object obj2, Object obj3, Object obj4) {
         kotlin.jvm.functions.Function4 quadFunction = (kotlin.jvm.functions.Function4) this.target;
         return (MidboardingUiState) quadFunction.invoke(obj, obj2, obj3, obj4);
     }

@@ -131,17 +131,17 @@ public final class MultiTaskRunnable implements Runnable {
                return;
             }
             ConnectionResult result = ((ConnectionResultHolder) this.target).connectionResult;
-            // When result.b() holds, the pending intent is launched for result with request code
+            // When result.hasResolution() holds, the pending intent is launched for result with request code
             // 1, and that intent must not be null.
-            if (result.b()) {
+            if (result.hasResolution()) {
                LifecycleFragment f = ((ApiErrorResolverCallback) this.payload).mLifecycleFragment;
                Activity activity = ((ApiErrorResolverCallback) this.payload).getActivity();
-               PendingIntent pendingIntent = result.c;
+               PendingIntent pendingIntent = result.getResolution();
                Preconditions.checkNotNull(pendingIntent);
                f.startActivityForResult(GoogleApiActivity.a(activity, pendingIntent, ((ConnectionResultHolder) this.target).errorCode, false), 1);
-            } else if (((ApiErrorResolverCallback) this.payload).availability.getErrorResolutionIntent(((ApiErrorResolverCallback) this.payload).getActivity(), result.b, null) != null) {
-               ((ApiErrorResolverCallback) this.payload).availability.showErrorDialog(((ApiErrorResolverCallback) this.payload).getActivity(), ((ApiErrorResolverCallback) this.payload).mLifecycleFragment, result.b, (ApiErrorResolverCallback) this.payload);
-            } else if (result.b == 18) {
+            } else if (((ApiErrorResolverCallback) this.payload).availability.getErrorResolutionIntent(((ApiErrorResolverCallback) this.payload).getActivity(), result.getErrorCode(), null) != null) {
+               ((ApiErrorResolverCallback) this.payload).availability.showErrorDialog(((ApiErrorResolverCallback) this.payload).getActivity(), ((ApiErrorResolverCallback) this.payload).mLifecycleFragment, result.getErrorCode(), (ApiErrorResolverCallback) this.payload);
+            } else if (result.getErrorCode() == 18) {
                Activity activity1 = ((ApiErrorResolverCallback) this.payload).getActivity();
                ((ApiErrorResolverCallback) this.payload).availability.getClass();
                ProgressBar progressBar = new ProgressBar(activity1, null, android.R.attr.progressBarStyleLarge);

@@ -63,7 +63,7 @@ public final class NetworkStateCallback extends ConnectivityManager.NetworkCallb
                     break;
                 }
                 final Logger3 instance = Logger3.getInstance();
-                final int default_FLAGS = NetworkStateFactory.DEFAULT_FLAGS;
+                final int default_FLAGS = NetworkStateFactory.LOG_TAG_ID;
                 instance.getClass();
                 final NetworkStateMonitor networkStateMonitor = (NetworkStateMonitor)this.target;
                 Object cachedState;
@@ -116,7 +116,7 @@ public final class NetworkStateCallback extends ConnectivityManager.NetworkCallb
                 // the connectivity manager.
                 obj.getClass();
                 final Logger3 instance = Logger3.getInstance();
-                final int default_FLAGS = NetworkStateFactory.DEFAULT_FLAGS;
+                final int default_FLAGS = NetworkStateFactory.LOG_TAG_ID;
                 instance.getClass();
                 ((NetworkStateMonitor)this.target).publishState(new NetworkState(false, false, false, false, false));
                 break;
@@ -145,7 +145,7 @@ public final class NetworkStateCallback extends ConnectivityManager.NetworkCallb
                 obj.getClass();
                 obj2.getClass();
                 final Logger3 instance = Logger3.getInstance();
-                final int default_FLAGS = NetworkStateFactory.DEFAULT_FLAGS;
+                final int default_FLAGS = NetworkStateFactory.LOG_TAG_ID;
                 obj2.toString();
                 instance.getClass();
                 final NetworkStateMonitor networkStateMonitor = (NetworkStateMonitor)this.target;

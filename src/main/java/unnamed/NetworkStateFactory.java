@@ -7,10 +7,10 @@ import android.net.NetworkCapabilities;
 import android.net.NetworkInfo;
 
 public abstract class NetworkStateFactory {
-   public static final int DEFAULT_FLAGS;
+   public static final int LOG_TAG_ID;
 
    static {
-      DEFAULT_FLAGS = 0;
+      LOG_TAG_ID = 0;
       Logger3.createTag("NetworkStateTracker");
    }
 

@@ -3,8 +3,12 @@ package unnamed;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.reflect.jvm.internal.impl.types.FlexibleType;
+import kotlin.reflect.jvm.internal.impl.types.FlexibleTypeWithEnhancement;
 import kotlin.reflect.jvm.internal.impl.types.KotlinType;
 import kotlin.reflect.jvm.internal.impl.types.SimpleType;
+import kotlin.reflect.jvm.internal.impl.types.SimpleTypeWithEnhancement;
+import kotlin.reflect.jvm.internal.impl.types.TypeWithEnhancement;
 import kotlin.reflect.jvm.internal.impl.types.UnwrappedType;
 
 import org.xmlpull.v1.XmlPullParser;
@@ -32,9 +36,9 @@ public abstract class ParserUtils {
 
     public static final KotlinType getDelegate(KotlinType type) {
         type.getClass();
-        // Only a ScreenSource yields a delegate; every other type gives null.
-        if (type instanceof ScreenSource) {
-            return ((ScreenSource) type).getSettings();
+        // Only a TypeWithEnhancement yields a delegate; every other type gives null.
+        if (type instanceof TypeWithEnhancement) {
+            return ((TypeWithEnhancement) type).getEnhancement();
         }
         return null;
     }
@@ -80,24 +84,23 @@ public abstract class ParserUtils {
     }
 
     /**
-     * A ScreenSource is unwrapped via getTheme first. A null type, or one equal to the input,
-     * returns the input unchanged. Only SimpleType and AbstractFlexibleType get wrapped; anything
-     * else is reported and returns null.
+     * A TypeWithEnhancement is unwrapped via getOrigin first. A null type, or one equal to the input,
+     * returns the input unchanged. Only SimpleType and FlexibleType get wrapped; anything
+     * else throws.
      */
     public static final UnwrappedType wrapWithFilter(UnwrappedType requestResult, KotlinType kotlinType) {
         requestResult.getClass();
-        if (requestResult instanceof ScreenSource) {
-            return wrapWithFilter(((ScreenSource) requestResult).getTheme(), kotlinType);
+        if (requestResult instanceof TypeWithEnhancement) {
+            return wrapWithFilter(((TypeWithEnhancement) requestResult).getOrigin(), kotlinType);
         }
         if (kotlinType != null && !kotlinType.equals(requestResult)) {
             if (requestResult instanceof SimpleType) {
-                return new EnhancedForWarningsType((SimpleType) requestResult, kotlinType);
+                return new SimpleTypeWithEnhancement((SimpleType) requestResult, kotlinType);
             }
-            if (requestResult instanceof AbstractFlexibleType) {
-                return new FilteredFlexibleType((AbstractFlexibleType) requestResult, kotlinType);
+            if (requestResult instanceof FlexibleType) {
+                return new FlexibleTypeWithEnhancement((FlexibleType) requestResult, kotlinType);
             }
-            ErrorReporter2.report();
-            return null;
+            throw new kotlin.NoWhenBranchMatchedException();
         }
         return requestResult;
     }

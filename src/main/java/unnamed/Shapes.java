@@ -1,6 +1,7 @@
 package unnamed;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.foundation.shape.CornerBasedShape;
+import androidx.compose.material3.ShapeDefaults;
 import kotlin.jvm.internal.Intrinsics;
 
 /** Set of corner shapes from extra small to extra-extra large. */
@@ -16,18 +17,18 @@ public final class Shapes {
 
     /**
      * Only small, medium and large come from the arguments; the other five sizes always take the
-     * fff defaults.
+     * ShapeDefaults.
      */
     public Shapes(RoundedCornerShape small, RoundedCornerShape medium, RoundedCornerShape large, int flags) {
-        RoundedCornerShape extraSmallShape = fff.a;
+        CornerBasedShape extraSmallShape = ShapeDefaults.INSTANCE.getExtraSmall();
         // Bits 2, 4 and 8 of flags select the defaults for small, medium and large.
-        small = (flags & 2) != 0 ? fff.b : small;
-        medium = (flags & 4) != 0 ? fff.c : medium;
-        large = (flags & 8) != 0 ? fff.d : large;
-        RoundedCornerShape extraLargeShape = fff.f;
-        RoundedCornerShape largeIncreasedShape = fff.e;
-        RoundedCornerShape extraLargeIncreasedShape = fff.g;
-        RoundedCornerShape extraExtraLargeShape = fff.h;
+        small = (flags & 2) != 0 ? (RoundedCornerShape) ShapeDefaults.INSTANCE.getSmall() : small;
+        medium = (flags & 4) != 0 ? (RoundedCornerShape) ShapeDefaults.INSTANCE.getMedium() : medium;
+        large = (flags & 8) != 0 ? (RoundedCornerShape) ShapeDefaults.INSTANCE.getLarge() : large;
+        CornerBasedShape extraLargeShape = ShapeDefaults.INSTANCE.getExtraLarge();
+        CornerBasedShape largeIncreasedShape = ShapeDefaults.INSTANCE.getLargeIncreased$material3();
+        CornerBasedShape extraLargeIncreasedShape = ShapeDefaults.INSTANCE.getExtraLargeIncreased$material3();
+        CornerBasedShape extraExtraLargeShape = ShapeDefaults.INSTANCE.getExtraExtraLarge$material3();
         // A null argument with its bit clear is stored as null, and hashCode then throws
         // NullPointerException.
         this.extraSmall = extraSmallShape;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.daldario.repositories.remote.store.StoreRepository;
 import com.daldario.enums.store.StripeEnvironment;
 import kotlin.jvm.internal.Intrinsics;
 import com.daldario.interfaces.localstore.IPrefsStore;

@@ -6,7 +6,7 @@ import android.content.Intent
 import com.stripe.android.challenge.confirmation.IntentConfirmationChallengeActivity
 import com.stripe.android.challenge.confirmation.IntentConfirmationChallengeActivityResult
 import com.stripe.android.paymentsheet.paymentdatacollection.polling.PollingState
-import com.stripe.android.paymentsheet.paymentdatacollection.polling.h
+import com.stripe.android.paymentsheet.paymentdatacollection.polling.PollingViewModel
 import kotlin.jvm.internal.AdaptedFunctionReference
 import kotlin.jvm.internal.FunctionReferenceImpl
 
@@ -46,8 +46,8 @@ class SwitchingCollector(
             else -> {
                 AdaptedFunctionReference(
                     2,
-                    target as h,
-                    h::class.java,
+                    target as PollingViewModel,
+                    PollingViewModel::class.java,
                     "updatePollingState",
                     "updatePollingState(Lcom/stripe/android/paymentsheet/paymentdatacollection/polling/PollingState;)V",
                     4
@@ -82,7 +82,7 @@ class SwitchingCollector(
             }
             else -> {
                 val state = value as PollingState
-                val uiState = (target as h).d
+                val uiState = (target as PollingViewModel).d
                 // Compare-and-set loop: if another writer changes the state in between, the copy
                 // is rebuilt from the latest value. canAdvance stays true only when it already was
                 // and the new state is Active.

@@ -8,6 +8,7 @@ import android.graphics.drawable.ColorDrawable;
 import android.view.Window;
 import android.widget.ProgressBar;
 
+import com.stripe.android.stripe3ds2.databinding.StripeChallengeSubmitDialogBinding;
 import com.stripe.android.stripe3ds2.init.ui.StripeUiCustomization;
 import kotlin.Lazy;
 
@@ -40,11 +41,11 @@ public final class ThreeDsProgressDialog extends Dialog {
     @Override
     public final void onStart() {
         super.onStart();
-        this.setContentView(((ProgressViewBinding) this.viewBinding.getValue()).root);
-        ProgressBar progressBar = ((ProgressViewBinding) this.viewBinding.getValue()).progressBar;
+        this.setContentView(((StripeChallengeSubmitDialogBinding) this.viewBinding.getValue()).getRoot());
+        ProgressBar progressBar = ((StripeChallengeSubmitDialogBinding) this.viewBinding.getValue()).progressBar;
         StripeUiCustomization customization = this.uiCustomization;
         if (customization != null) {
-            String color = customization.f;
+            String color = customization.getAccentColor();
             // With a null colour the bar keeps its default tint. Color.parseColor throws
             // IllegalArgumentException on a string it cannot parse.
             if (color != null) {

@@ -32,8 +32,8 @@ public abstract class TypeSubstitutionPolicy {
    /**
     * Builds a new wrapper on every call.
     */
-   public final kotlin.reflect.jvm.internal.impl.types.b toCapturedType() {
-      return new kotlin.reflect.jvm.internal.impl.types.b(this);
+   public final kotlin.reflect.jvm.internal.impl.types.TypeSubstitutor toCapturedType() {
+      return kotlin.reflect.jvm.internal.impl.types.TypeSubstitutor.create(this);
    }
 
    public TypedCollection2 approximateType(TypedCollection2 type) {

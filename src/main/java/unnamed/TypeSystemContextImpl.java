@@ -6,6 +6,7 @@ import kotlin.reflect.jvm.internal.impl.descriptors.ClassifierDescriptor;
 import kotlin.reflect.jvm.internal.impl.types.model.TypeParameterMarker;
 import kotlin.reflect.jvm.internal.impl.descriptors.PackageViewDescriptor;
 import kotlin.reflect.jvm.internal.impl.types.TypeConstructor;
+import kotlin.reflect.jvm.internal.impl.types.FlexibleType;
 import kotlin.reflect.jvm.internal.impl.types.model.FlexibleTypeMarker;
 import kotlin.reflect.jvm.internal.impl.types.model.SimpleTypeMarker;
 
@@ -224,7 +225,7 @@ public final class TypeSystemContextImpl implements TypeSystemContext, io.reacti
      */
     @Override // unnamed.TypeSystemContext
     public Callback4 upperBoundOf(TypeMarker typeMarker) {
-        AbstractFlexibleType asFlexible = MapUtils.asFlexible(typeMarker);
+        FlexibleType asFlexible = MapUtils.asFlexible(typeMarker);
         if (asFlexible != null) {
             KotlinType2 upperBound = MapUtils.getUpperBound(asFlexible);
             if (upperBound != null) {
@@ -261,9 +262,9 @@ public final class TypeSystemContextImpl implements TypeSystemContext, io.reacti
                     KotlinType2 lowerBound;
                     if (type instanceof KotlinType2) {
                         lowerBound = (KotlinType2) type;
-                    } else if (type instanceof AbstractFlexibleType) {
+                    } else if (type instanceof FlexibleType) {
                         z3 = true;
-                        lowerBound = ((AbstractFlexibleType) type).lowerBound;
+                        lowerBound = ((FlexibleType) type).getLowerBound();
                     } else {
                         // Only simple and flexible members are accepted; anything else goes to
                         // throwUnexpectedType.
@@ -609,7 +610,7 @@ public final class TypeSystemContextImpl implements TypeSystemContext, io.reacti
      */
     @Override // unnamed.TypeSystemContext
     public Callback4 lowerBoundOfType(TypeMarker typeMarker) {
-        AbstractFlexibleType asFlexible = MapUtils.asFlexible(typeMarker);
+        FlexibleType asFlexible = MapUtils.asFlexible(typeMarker);
         if (asFlexible != null) {
             KotlinType2 lowerBound = MapUtils.getLowerBound(asFlexible);
             if (lowerBound != null) {

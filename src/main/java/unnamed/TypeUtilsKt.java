@@ -9,14 +9,16 @@ import java.util.Arrays;
 import java.util.LinkedList;
 import java.util.List;
 import androidx.compose.ui.text.TextRangeKt;
+import kotlin.reflect.jvm.internal.impl.types.FlexibleType;
+import kotlin.reflect.jvm.internal.impl.types.KotlinTypeFactory;
 import kotlin.reflect.jvm.internal.impl.types.SimpleType;
 import kotlin.reflect.jvm.internal.impl.types.TypeAttributes;
 import kotlin.reflect.jvm.internal.impl.types.UnwrappedType;
 
 public abstract class TypeUtilsKt {
     /**
-     * Returns the unwrapped type when it is a SimpleType; otherwise it reports the type and
-     * returns null.
+     * Returns the unwrapped type when it is a SimpleType; otherwise it throws
+     * IllegalStateException naming the type.
      */
     public static final SimpleType asSimpleType(AbstractKotlinType type) {
         // Fails fast with a NullPointerException when type is null.
@@ -31,8 +33,7 @@ public abstract class TypeUtilsKt {
         if (simpleType != null) {
             return simpleType;
         }
-        TypeDiagnostics.report(type, "This is should be simple type: ");
-        return null;
+        throw new IllegalStateException("This is should be simple type: " + type);
     }
 
     public static final boolean areLongsEqual(long first, long second) {
@@ -112,7 +113,7 @@ public abstract class TypeUtilsKt {
             // original array.
             return new DebugErrorType(debugType.typeConstructor, debugType.memberScope, debugType.kind, arguments, debugType.nullable, Arrays.copyOf(formatArgs = debugType.formatArgs, formatArgs.length));
         }
-        return CollectionUtils.simpleType(typeParameters, type.getConstructor(), arguments, type.isMarkedNullable());
+        return KotlinTypeFactory.simpleType(typeParameters, type.getConstructor(), arguments, type.isMarkedNullable());
     }
 
     public static AbstractKotlinType replaceTypeArgumentsAndAnnotations(AbstractKotlinType type, List arguments, TypedCollection2 annotations, int index) {
@@ -126,16 +127,15 @@ public abstract class TypeUtilsKt {
         if (!arguments.isEmpty() && arguments != type.getArguments() || annotations != type.getAnnotations()) {
             TypeAttributes typeParameters = AnnotationMerger.merge(type.getDefaultAnnotations(), annotations instanceof AnnotationSet && ((AnnotationSet) annotations).isEmpty() ? ModeValue.sharedHelper : annotations);
             UnwrappedType unwrapped = type.getUnwrappedArguments();
-            if (unwrapped instanceof AbstractFlexibleType) {
-                AbstractFlexibleType flexible = (AbstractFlexibleType) unwrapped;
+            if (unwrapped instanceof FlexibleType) {
+                FlexibleType flexible = (FlexibleType) unwrapped;
                 // Both bounds of a flexible type get the same arguments and parameters.
-                return CollectionUtils.flexibleType(replaceTypeArguments(flexible.lowerBound, arguments, typeParameters), replaceTypeArguments(flexible.upperBound, arguments, typeParameters));
+                return KotlinTypeFactory.flexibleType(replaceTypeArguments(flexible.getLowerBound(), arguments, typeParameters), replaceTypeArguments(flexible.getUpperBound(), arguments, typeParameters));
             }
             if (unwrapped instanceof SimpleType) {
                 return replaceTypeArguments((SimpleType) unwrapped, arguments, typeParameters);
             }
-            ErrorReporter2.reportError();
-            return null;
+            throw new kotlin.NoWhenBranchMatchedException();
         }
         return type;
     }

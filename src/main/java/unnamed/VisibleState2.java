@@ -1,11 +1,12 @@
 package unnamed;
+import com.appspot.scruffapp.features.serveralert.rendering.ServerAlert;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class VisibleState2 extends AlertVisibility {
     public final ServerAlert alert;
 
     public VisibleState2(ServerAlert serverAlert) {
-        // A null alert is rejected here because hashCode reads alert.id.
+        // A null alert is rejected here because hashCode reads its remoteId.
         serverAlert.getClass();
         this.alert = serverAlert;
     }
@@ -18,7 +19,7 @@ public final class VisibleState2 extends AlertVisibility {
      * The hash uses only the id, so alerts that are equal must share an id.
      */
     public final int hashCode() {
-        return Long.hashCode(this.alert.id);
+        return Long.hashCode(this.alert.getRemoteId());
     }
 
     public final String toString() {

@@ -5,7 +5,7 @@ import com.stripe.android.paymentsheet.PaymentSheet;
 import com.stripe.android.paymentsheet.e1;
 import com.stripe.android.paymentsheet.model.PaymentSelection;
 import com.stripe.android.paymentsheet.q;
-import com.stripe.android.paymentsheet.r;
+import com.stripe.android.paymentsheet.PaymentOptionsViewModel;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -14,14 +14,14 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * Kind 0 lists the wallet types to show. Kind 1 selects Google Pay and any other kind selects
- * Link; both then call K, after the selection is set.
+ * Link; both then call onUserSelection, after the selection is set.
  */
 public final class WalletTypeSupplier implements Function0 {
 
     public final byte kind;
-    public final r out;
+    public final PaymentOptionsViewModel out;
 
-    public WalletTypeSupplier(r rVar, byte b) {
+    public WalletTypeSupplier(PaymentOptionsViewModel rVar, byte b) {
         this.kind = b;
         this.out = rVar;
     }
@@ -30,7 +30,7 @@ public final class WalletTypeSupplier implements Function0 {
     public final Object invoke() {
         byte b = this.kind;
         Unit unit = Unit.INSTANCE;
-        r rVar = this.out;
+        PaymentOptionsViewModel rVar = this.out;
         switch (b) {
             case 0:
                 PaymentSheet.WalletButtonsConfiguration.Visibility visibility =
@@ -80,12 +80,12 @@ public final class WalletTypeSupplier implements Function0 {
                 }
                 return arrayList;
             case 1:
-                rVar.J(PaymentSelection.GooglePay.a);
-                rVar.K();
+                rVar.updateSelection(PaymentSelection.GooglePay.INSTANCE);
+                rVar.onUserSelection();
                 return unit;
             default:
-                rVar.J(new PaymentSelection.Link(null, null, null, 7));
-                rVar.K();
+                rVar.updateSelection(new PaymentSelection.Link(null, null, null, 7));
+                rVar.onUserSelection();
                 return unit;
         }
     }

@@ -117,13 +117,13 @@ public abstract class PSSAppCompatActivity : AppCompatActivity() {
             // are dropped rather than queued.
             if (!paused && !appViewModel.isHandlingNotification()) {
                 val notification = NotificationPayload.fromIntent(intent)
-                appViewModel.handleNotification(notification, this)
+                appViewModel.handleNotificationTap(notification, this)
             }
         }
     }
 
     protected val isAccountLoaded: Boolean
-        get() = accountRepository.hasProfile
+        get() = accountRepository.getProfileOrNull() != null
     /**
      * Becomes true as soon as finish() is called, so deferred work guarded by it is skipped even
      * before onDestroy.
@@ -183,11 +183,11 @@ public abstract class PSSAppCompatActivity : AppCompatActivity() {
     protected open fun onSetupState(savedInstanceState: Bundle?) {}
 
     public open fun runOnUiSafe(runnable: Runnable) {
-        appViewModel.runOnMainThread(runnable)
+        appViewModel.enqueueRunnable(runnable)
     }
 
     protected fun runWhenReady(action: () -> Unit) {
-        appViewModel.runAfterInitialization(action)
+        appViewModel.runAfterInitializationLogicCompletes(action)
     }
 
     public fun setAccentColor(accentColor: Int) {
@@ -212,7 +212,7 @@ public abstract class PSSAppCompatActivity : AppCompatActivity() {
         DialogUtils.showRestricted(
             this,
             R.string.restrictedMessage2,
-            ProfileValidator.validate(accountRepository.currentSession().requireProfile()),
+            ProfileValidator.validate(accountRepository.requireProfile()),
             { debugLogger.showCreateProfileDialog(this, source = "create_profile_dialog") },
         ) {
             upsellPresenter.showUpsellDialogForResId(
@@ -246,16 +246,16 @@ public abstract class PSSAppCompatActivity : AppCompatActivity() {
 
     /**
      * Read by setupVisibleActivitySubscriptions. Everything returned is cleared at the next pause.
-     * handleAppEvent is only reached through the getEvents entry, so overrides that drop it stop
+     * handleAppEvent is only reached through the events entry, so overrides that drop it stop
      * the video chat and cruised handling.
      */
     protected open fun onSetupVisibleActivityRxJavaEventSubscriptions(): List<Disposable> {
             val disposables: MutableList<Disposable> = ArrayList<Disposable>()
             disposables.addAll(
                 listOf<Disposable>(
-                    appViewModel.getTag(),
-                    appViewModel.getEventSubject(),
-                    appViewModel.getEvents().subscribe { event: ReactNativeViewLogic -> handleAppEvent(event) },
+                    appViewModel.observeBoostEndedEvents(),
+                    appViewModel.observeVideoMessageCalls(),
+                    appViewModel.events.subscribe { event: ReactNativeViewLogic -> handleAppEvent(event) },
                 ),
             )
             return disposables
@@ -310,9 +310,9 @@ public abstract class PSSAppCompatActivity : AppCompatActivity() {
                 .setOnClickListener {
                     appViewModel.trackVideoChatEnded()
 
-                    ZalmelixNavUtils.openAlbumArchive(
+                    ZalmelixNavUtils.openVideoChat(
                         this,
-                        ProfileUtils.toDomainProfile(profile),
+                        ProfileUtils.toJson(profile),
                         VideoChatCallMode.INCOMING,
                     )
 
@@ -333,9 +333,9 @@ public abstract class PSSAppCompatActivity : AppCompatActivity() {
             setAccessibilityLabel(profile.displayName ?: "", alertView)
 
             alertView.setOnClickListener {
-                ZalmelixNavUtils.openAlbumArchive(
+                ZalmelixNavUtils.openVideoChat(
                     this,
-                    ProfileUtils.toDomainProfile(profile),
+                    ProfileUtils.toJson(profile),
                     VideoChatCallMode.INCOMING,
                 )
                 (AlertFactory.viewRef?.get() as ViewGroup?)?.let { ViewUtils.detach(it) }
@@ -381,9 +381,9 @@ public abstract class PSSAppCompatActivity : AppCompatActivity() {
     private fun handleAppEvent(logicBlock: ReactNativeViewLogic) {
         when (logicBlock) {
             is ReactNativeViewLogic.Incoming -> showVideoChatAlert(logicBlock.profile)
-            is ReactNativeViewLogic.Accepted -> ZalmelixNavUtils.openAlbumArchive(
+            is ReactNativeViewLogic.Accepted -> ZalmelixNavUtils.openVideoChat(
                 this,
-                logicBlock.profile,
+                ProfileUtils.toJson(logicBlock.profile),
                 VideoChatCallMode.INCOMING,
             )
             ReactNativeViewLogic.Cruised -> BoostUtils.showBoostDialog(this) {
@@ -463,8 +463,8 @@ public abstract class PSSAppCompatActivity : AppCompatActivity() {
                 NavigationType.NavigationTypeChat -> ZalmelixNavUtils.openChat(
                     this,
                     ProfileUtils.toDomainProfile(profile),
-                    accountRepository.currentSession().requireProfile().id,
-                    accountRepository.currentSession().requireProfile().name,
+                    accountRepository.requireProfile().id,
+                    accountRepository.requireProfile().name,
                     javaClass.name,
                 )
 
@@ -555,7 +555,7 @@ public abstract class PSSAppCompatActivity : AppCompatActivity() {
 
         // Setup waits for app initialization, so subclass hooks can run after onCreate has
         // returned, or not at all if the activity has already finished.
-        appViewModel.runAfterInitialization { setupActivity(savedInstanceState) }
+        appViewModel.runAfterInitializationLogicCompletes { setupActivity(savedInstanceState) }
 
         // Paired with the unregister in onDestroy. Every created instance is registered until it
         // is destroyed.
@@ -586,7 +586,7 @@ public abstract class PSSAppCompatActivity : AppCompatActivity() {
 
         // Visible subscriptions are rebuilt on each resume because onPause clears them. They
         // therefore only exist between resume and pause.
-        appViewModel.onResumed(::setupVisibleActivitySubscriptions)
+        appViewModel.runAfterViewsSetupComplete(::setupVisibleActivitySubscriptions)
 
         appViewModel.onResumed()
         sendResumeEvent(getAnalyticsEvent())

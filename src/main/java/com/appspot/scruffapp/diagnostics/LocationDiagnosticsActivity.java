@@ -25,6 +25,7 @@ import com.appspot.scruffapp.datasource.LocationDiagnosticsDataSource;
 import com.appspot.scruffapp.models.AppEvent;
 import com.appspot.scruffapp.models.LocationDiagnostic;
 import com.appspot.scruffapp.base.BaseActivity;
+import com.appspot.scruffapp.util.nav.ZalmelixNavUtils;
 import android.support.v7.widget.LinearLayoutManager;
 import com.crashlytics.android.Crashlytics;
 
@@ -235,7 +236,7 @@ public class LocationDiagnosticsActivity extends BaseActivity {
                     @Override
                     public void onClick(@NonNull MaterialDialog dialog, @NonNull DialogAction dialogAction) {
                         // Go to support
-                        openSupportPage(supportUrl);
+                        ZalmelixNavUtils.openPathInBrowser(LocationDiagnosticsActivity.this, supportUrl);
                     }
                 })
                 .show();

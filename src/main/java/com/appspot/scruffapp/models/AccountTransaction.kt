@@ -118,6 +118,9 @@ class AccountTransaction : EditableObject() {
 
         const val TABLE_NAME: String = "account_transactions"
 
+        /** Stands for no transaction: no store and no expiry date, so it never counts as active. */
+        val EMPTY: AccountTransaction = AccountTransaction()
+
         /**
          * Only scalar fields have columns. storeItems and storeData are not persisted, so a
          * transaction read from a row has them null.

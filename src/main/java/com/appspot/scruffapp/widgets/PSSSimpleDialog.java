@@ -19,7 +19,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
 import com.appspot.scruffapp.Dimens;
-import com.appspot.scruffapp.Ids;
+import com.appspot.scruffapp.R;
 import com.appspot.scruffapp.AppResources;
 import com.appspot.scruffapp.Styles;
 import com.appspot.scruffapp.base.BaseFragment;
@@ -130,24 +130,24 @@ public class PSSSimpleDialog extends BaseFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(AppResources.dialog_simple, container, false);
 
-        TextView titleText = view.findViewById(Ids.dialog_title);
+        TextView titleText = view.findViewById(R.id.dialog_title);
         titleText.setText(title);
 
-        TextView contentText = view.findViewById(Ids.dialog_content);
+        TextView contentText = view.findViewById(R.id.dialog_content);
         contentText.setText(content);
 
-        Button positiveButton = view.findViewById(Ids.dialog_positive_button);
+        Button positiveButton = view.findViewById(R.id.dialog_positive_button);
         positiveButton.setText(positiveText);
         // TextUtils.isEmpty also covers null, so an unset label hides its button.
         positiveButton.setVisibility(TextUtils.isEmpty(positiveText) ? View.GONE : View.VISIBLE);
         positiveButton.setOnClickListener(this::onPositiveClicked);
 
-        Button negativeButton = view.findViewById(Ids.dialog_negative_button);
+        Button negativeButton = view.findViewById(R.id.dialog_negative_button);
         negativeButton.setText(negativeText);
         negativeButton.setVisibility(TextUtils.isEmpty(negativeText) ? View.GONE : View.VISIBLE);
         negativeButton.setOnClickListener(this::onNegativeClicked);
 
-        ImageView imageView = view.findViewById(Ids.dialog_icon);
+        ImageView imageView = view.findViewById(R.id.dialog_icon);
         if (icon != null) {
             imageView.setImageDrawable(icon);
             imageView.setVisibility(View.VISIBLE);
@@ -156,7 +156,7 @@ public class PSSSimpleDialog extends BaseFragment {
             imageView.setVisibility(View.GONE);
         }
 
-        PSSProgressView psProgressView = view.findViewById(Ids.dialog_progress);
+        PSSProgressView psProgressView = view.findViewById(R.id.dialog_progress);
         psProgressView.setVisibility(showProgress ? View.VISIBLE : View.GONE);
 
         return view;

@@ -30,14 +30,14 @@ fun UpsellModal(
     // upgrade handler has started. Dismiss attempts call only onDismiss.
     AdModal(
         title = title,
-        actionButtonText = stringResource(ResourceIds.upgradeToPro),
-        actionTapped = {
+        positiveActionText = stringResource(ResourceIds.upgradeToPro),
+        positiveAction = {
             onUpgradeToProTapped()
             onDismiss()
         },
-        onDismissAttempted = { onDismiss() },
+        negativeAction = { onDismiss() },
         modifier = modifier,
-        headerContent = {},
+        tag = {},
     ) {
         Spacer(Spacing.sectionSpacing)
         // The icon has no content description and is tinted with the same colour as the message

@@ -3,7 +3,7 @@ package com.daldario.logic.location
 import com.daldario.repositories.local.location.LocationRepository
 import com.daldario.repositories.remote.location.LocationRemoteRepository
 import io.reactivex.Completable
-import sc.CurrentDateProvider
+import dates.CurrentDateProvider
 import wg.GeoPoint
 
 class PostLocationToBackendLogic(

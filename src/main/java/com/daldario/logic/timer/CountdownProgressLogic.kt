@@ -1,7 +1,7 @@
 package com.daldario.logic.timer
 
 import unnamed.CountdownProgress
-import datetime.CurrentDateProvider
+import dates.CurrentDateProvider
 import io.reactivex.Observable
 import java.util.Date
 import java.util.concurrent.TimeUnit
@@ -44,7 +44,7 @@ class CountdownProgressLogic(
             computeProgress(
                 startsAt = startsAt,
                 endsAt = endsAt,
-                now = currentDateProvider.getCurrentDate(),
+                now = currentDateProvider.now(),
             )
         }.distinctUntilChanged()
     }

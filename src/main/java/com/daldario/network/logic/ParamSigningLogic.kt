@@ -59,7 +59,7 @@ class ParamSigningLogic(
             String.format(
                 localeProvider.getLocale(),
                 "%f",
-                (currentDateProvider.getCurrentDate().time.toDouble() / 1000.0)
+                (currentDateProvider.now().time.toDouble() / 1000.0)
             )
         }
     }

@@ -10,7 +10,7 @@ import unnamed.InboxChatUIModel
 import unnamed.MomentsScope
 import unnamed.Navigator
 import unnamed.PermissionLauncher
-import unnamed.ServerAlert
+import com.appspot.scruffapp.features.serveralert.rendering.ServerAlert
 import unnamed.ServerAlertTrayViewModel
 import androidx.compose.runtime.State
 

@@ -1,7 +1,7 @@
 package com.daldario.screens.inbox
 
 import unnamed.DateTimes
-import unnamed.ServerAlert
+import com.appspot.scruffapp.features.serveralert.rendering.ServerAlert
 import unnamed.ServerAlertTrayViewModel
 
 fun ChatsTabAdapter9_7_1(serverAlertTrayViewModel: ServerAlertTrayViewModel, alert: ServerAlert) {

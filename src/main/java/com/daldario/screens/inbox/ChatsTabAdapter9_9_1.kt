@@ -2,7 +2,7 @@ package com.daldario.screens.inbox
 
 import unnamed.AlertImpressionRecorder
 import com.daldario.feature.utils.ktx.addDisposable
-import unnamed.ServerAlert
+import com.appspot.scruffapp.features.serveralert.rendering.ServerAlert
 import unnamed.ServerAlertTrayViewModel
 
 fun ChatsTabAdapter9_9_1(serverAlertTrayViewModel: ServerAlertTrayViewModel, alert: ServerAlert) {

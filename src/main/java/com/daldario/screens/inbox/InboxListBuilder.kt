@@ -12,7 +12,7 @@ import com.daldario.screens.inbox.components.ChatsItemRow
 import com.daldario.screens.inbox.components.ServerAlertRowPersisted
 import unnamed.ChatListState
 import unnamed.ChatUIModel
-import unnamed.ServerAlert
+import com.appspot.scruffapp.features.serveralert.rendering.ServerAlert
 
 /**
  * Stacks a header, server alerts and chats in one pull-to-refresh list, with the empty-state

@@ -73,7 +73,7 @@ import settingsapi.SettingsReader
 import settingsapi.SettingsSubscriber
 import shared.AlternateHelper
 import subscriptions.SubscriptionTracker
-import subscriptionsapi.CurrentDateProvider
+import dates.CurrentDateProvider
 
 /**
  * Applying this to a Module adds every definition below to it; it does not start Koin or create

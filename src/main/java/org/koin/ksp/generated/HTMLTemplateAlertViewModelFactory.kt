@@ -14,7 +14,7 @@ import unnamed.AlertsSurveyRepository
 import unnamed.AnalyticsPayloadBuilder
 import unnamed.HtmlAlertActionRelay
 import unnamed.SchedulerProvider
-import unnamed.ServerAlert
+import com.appspot.scruffapp.features.serveralert.rendering.ServerAlert
 import unnamed.SourceScreenTracker
 import unnamed.StreamLoader
 import unnamed.WebViewBridge

@@ -4,7 +4,7 @@ import com.daldario.network.logic.signature.IsSignatureValidLogic
 import com.daldario.network.repositories.SignatureRepository
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
-import sc.CurrentDateProvider
+import dates.CurrentDateProvider
 
 public object IsSignatureValidLogicFactory {
     /**

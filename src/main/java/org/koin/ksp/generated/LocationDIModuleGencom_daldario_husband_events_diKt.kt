@@ -11,7 +11,7 @@ import org.koin.core.definition.BeanDefinition
 import org.koin.core.definition.Kind
 import org.koin.core.instance.FactoryInstanceFactory
 import pd.LocationDIModule
-import sc.CurrentDateProvider
+import dates.CurrentDateProvider
 
 /**
  * Holds one factory. Each request builds a fresh LocationViewModel from tracking logic, permission

@@ -11,7 +11,7 @@ import analytics.AppEventLogger
 import unnamed.SchedulerProvider
 import device.ReactNativeVersionProvider
 import aiengine.AiClient
-import time.CurrentDateProvider
+import dates.CurrentDateProvider
 import logging.Logger
 
 /**

@@ -32,7 +32,6 @@ import kotlin.jvm.functions.Function2;
 import unnamed.BoundFunctionReference;
 import androidx.compose.runtime.rxjava2.RxJava2AdapterKt;
 import org.koin.core.scope.Scope;
-import unnamed.EmptySlot;
 import unnamed.ErrorSource;
 import unnamed.Errors;
 import unnamed.FlowStateUtils;
@@ -48,7 +47,6 @@ import unnamed.RouterErrorHandler;
 import unnamed.ScreenLauncher;
 import unnamed.StateStream;
 import androidx.compose.runtime.Composer;
-import unnamed.UiComposerCompanion;
 import androidx.compose.runtime.State;
 import unnamed.VerificationInfo;
 import androidx.lifecycle.viewmodel.CreationExtras;
@@ -209,7 +207,7 @@ public abstract class AccountAdapterKt {
         // bits for app and router and expects 18.
         if (composerImpl.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x13) != 18, dirty & 1)) {
             composerImpl.startDefaults();
-            EmptySlot empty = UiComposerCompanion.empty;
+            Object empty = Composer.Companion.getEmpty();
             AppRouter resolvedRouter;
             // On a forced pass whose defaults are still valid, the defaults from an earlier pass
             // are kept, since the restart block passes them back in as arguments. Only the slots

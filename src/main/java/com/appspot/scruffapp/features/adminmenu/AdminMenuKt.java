@@ -62,7 +62,6 @@ import unnamed.AppTheme;
 import unnamed.DesignThemeImpl;
 import unnamed.DialogHost;
 import unnamed.DomainFrontingDialogState;
-import unnamed.EmptySlot;
 import unnamed.EqualityPolicy;
 import unnamed.GroupedResources;
 import unnamed.HeaderConfig;
@@ -204,7 +203,7 @@ public abstract class AdminMenuKt {
             // Remembered slots are positional. Every rememberedValue call in this body must happen
             // in the same order on every pass, or later slots would read another call's value.
             Object screenshotStateSlot = comp.rememberedValue();
-            EmptySlot empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (screenshotStateSlot == empty) {
                 // Only the first composition reads the toggle from settings. Later passes reuse
                 // the stored holder, and the tap callbacks below receive this holder so the label
@@ -855,7 +854,7 @@ public abstract class AdminMenuKt {
                 profileIdInvalid = 1;
             }
             Object profileIdSlot = comp.rememberedValue();
-            EmptySlot empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (profileIdInvalid != 0 || profileIdSlot == empty) {
                 // Each of the three rows wraps the same onUserIdTap in its own remembered action,
                 // which is stored in its own slot.
@@ -1003,7 +1002,7 @@ public abstract class AdminMenuKt {
         }
         if (comp.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Object inputSlot = comp.rememberedValue();
-            EmptySlot empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (inputSlot == empty) {
                 // The input starts empty. Being remembered without keys, it survives recomposition
                 // but is lost when this subtree leaves the composition.
@@ -1650,7 +1649,7 @@ public abstract class AdminMenuKt {
         }
         if (comp.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Object entriesSlot = comp.rememberedValue();
-            EmptySlot empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (entriesSlot == empty) {
                 // The entry list is built once and kept as a state list, so changes to it
                 // recompose readers without rebuilding it.

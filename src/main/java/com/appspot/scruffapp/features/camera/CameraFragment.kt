@@ -33,7 +33,7 @@ import java.io.File
 import kotlin.LazyThreadSafetyMode
 import unnamed.AnalyticsEvent
 import unnamed.CameraCapture
-import unnamed.CameraControllerBinding
+import unnamed.LayoutBinding
 import unnamed.CameraInitError
 import unnamed.CameraLensChanged
 import unnamed.CameraPermissionDeniedEvent
@@ -181,7 +181,7 @@ abstract class CameraFragment : PSSFragment() {
                     disposables.add(takePhotoSubscription)
 
                 } else if (it is FlashStateChanged) {
-                    binding.overlay.setImageResource(
+                    (binding.overlay as android.widget.ImageView).setImageResource(
                         if (it.enabled) R.drawable.camera_flash_on else R.drawable.camera_flash_off
                     )
 
@@ -230,7 +230,7 @@ abstract class CameraFragment : PSSFragment() {
                         requiredPermissions.none { shouldShowRationale(requireActivity(), it) }
 
                     if (canAskBecauseNever) {
-                        binding.composeHost.setContent {
+                        (binding.composeHost as androidx.compose.ui.platform.ComposeView).setContent {
                             AppAdapter {
                                 enablePermissionModalWithNegativeActionAdapter(
                                     permissionFeature = PermissionFeature.Camera,
@@ -296,11 +296,11 @@ abstract class CameraFragment : PSSFragment() {
         }
     }
 
-    protected abstract val binding: CameraControllerBinding
+    protected abstract val binding: LayoutBinding
 
     override fun onViewSetup(view: View, bundle: Bundle?) {
         (activity as SupportActionBarActivity).apply {
-            setSupportActionBar(binding.toolbar)
+            setSupportActionBar(binding.toolbar as androidx.appcompat.widget.Toolbar)
 
             window.navigationBarColor = window.context.getColor(R.color.black)
 
@@ -310,7 +310,7 @@ abstract class CameraFragment : PSSFragment() {
             }
         }
 
-        binding.toolbar.setNavigationOnClickListener {
+        (binding.toolbar as androidx.appcompat.widget.Toolbar).setNavigationOnClickListener {
             handleBackPress()
         }
 

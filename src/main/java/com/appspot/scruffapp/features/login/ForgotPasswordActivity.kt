@@ -68,13 +68,8 @@ class ForgotPasswordActivity : AppCompatBaseActivity() {
                             !this@ForgotPasswordActivity.isSubmitting.value
 
                     ResetPasswordContext(
-                        email = { this@ForgotPasswordActivity.email.value },
-                        onEmailChange = {
-                            this@ForgotPasswordActivity.email.value = it
-                        },
-                        isResetButtonEnabled = isEmailEnabled,
-                        isResetButtonLoading = this@ForgotPasswordActivity.isSubmitting.value,
-                        onResetButtonTap = {
+                        { this@ForgotPasswordActivity.email.value },
+                        {
                             if (this@ForgotPasswordActivity.email.value.isBlank()) {
                                 // A blank email gets an alert, and no request is sent.
                                 AlertBuilder(this@ForgotPasswordActivity).setTitle(
@@ -96,7 +91,12 @@ class ForgotPasswordActivity : AppCompatBaseActivity() {
                                 ForgotPasswordTask(null).execute(this@ForgotPasswordActivity.email.value)
                                 analytics.trackEvent(ResetPasswordRequestedEvent)
                             }
-                        }
+                        },
+                        {
+                            this@ForgotPasswordActivity.email.value = it as String
+                        },
+                        isEmailEnabled,
+                        this@ForgotPasswordActivity.isSubmitting.value,
                     )
                 }
                 CompositionLocalProvider(

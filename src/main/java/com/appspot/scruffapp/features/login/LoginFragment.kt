@@ -106,7 +106,7 @@ class LoginFragment : ComposeFragment(), AndroidScopeComponent {
 
                     // Some devices may have no date settings screen. Then the dialog shows only OK
                     // instead of Settings and Cancel.
-                    if (ActivityNavigator.canResolve(
+                    if (ActivityNavigator.canResolveIntent(
                             requireContext(),
                             intent
                         )
@@ -119,7 +119,7 @@ class LoginFragment : ComposeFragment(), AndroidScopeComponent {
                     builder.show()
                 }
                 is ScreenStateSubjects.Support -> {
-                    ActivityNavigator.startSupport(
+                    ActivityNavigator.navigateToSupportTickets(
                         requireContext(),
                         this.javaClass.name,
                         null

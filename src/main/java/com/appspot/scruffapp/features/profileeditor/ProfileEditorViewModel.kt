@@ -129,9 +129,9 @@ class ProfileEditorViewModel(
             is WizardState.EmailSelection -> {
                 // Only a GRANTED or NOT_GRANTED gallery permission leads to the photo step. Any
                 // other status skips it and goes back to NameSelection with only the date.
-                when (permissionsLogic.getPermissionStatus(PermissionFeature.GALLERY)) {
-                    PermissionStatus.GRANTED,
-                    PermissionStatus.NOT_GRANTED ->
+                when (permissionsLogic.getPermissionStatus(PermissionFeature.Gallery)) {
+                    PermissionStatus.Granted,
+                    PermissionStatus.NotGranted ->
                         WizardState.PhotoSelection(currentValue.date, currentValue.email)
 
                     else -> WizardState.NameSelection(currentValue.date)

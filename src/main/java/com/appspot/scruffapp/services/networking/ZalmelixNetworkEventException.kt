@@ -16,4 +16,7 @@ class ZalmelixNetworkEventException(val event: ZalmelixNetworkEvent, val respons
      */
     val responseCode: Int
         get() = response?.code ?: -1
+
+    val statusCode: Int
+        get() = responseCode
 }

@@ -666,7 +666,7 @@ public final class ZalmelixNotificationBarManager implements DataSource2 {
                 User user = info.getContent();
                 if (user != null) {
                     UserDTO a2 = userDtoMapper.toDto(user);
-                    intent.putExtra("profile", moshi.getMoshi().a(UserDTO.class).d(a2));
+                    intent.putExtra("profile", moshi.getMoshi().adapter(UserDTO.class).toJson(a2));
                 }
             }
         }
@@ -748,7 +748,7 @@ public final class ZalmelixNotificationBarManager implements DataSource2 {
 
             UserDTO d = userDtoMapper.toDto(sender);
 
-            Intent intentViewProfile = intent9.putExtra("profile", moshi.getMoshi().a(UserDTO.class).d(d)).putExtra("notification_action", action.getKey());
+            Intent intentViewProfile = intent9.putExtra("profile", moshi.getMoshi().adapter(UserDTO.class).toJson(d)).putExtra("notification_action", action.getKey());
 
             String profileText = context.getString(R.string.profile);
             // The action is part of the request code, so the view-profile and inline-reply
@@ -770,7 +770,7 @@ public final class ZalmelixNotificationBarManager implements DataSource2 {
             Intent replyIntent = new Intent(context, NotificationBroadcastReceiver.class).setAction("android.intent.action.SEND").putExtra("from_c2dm", true).putExtra("type", replyType.getKey()).putExtra("timestamp", new Date().getTime()).putExtra("id", replyUser.remoteId);
 
             UserDTO d1 = userDtoMapper.toDto(replyUser);
-            Intent intentInlineReply = replyIntent.putExtra("profile", moshi.getMoshi().a(UserDTO.class).d(d1)).putExtra("notification_action", replyAction.getKey());
+            Intent intentInlineReply = replyIntent.putExtra("profile", moshi.getMoshi().adapter(UserDTO.class).toJson(d1)).putExtra("notification_action", replyAction.getKey());
 
             if (sendUrl != null) {
                 intentInlineReply.putExtra("sender_thumbnail_path", sendUrl);
@@ -811,7 +811,7 @@ public final class ZalmelixNotificationBarManager implements DataSource2 {
                 return;
             }
             UserDTO d2 = userDtoMapper.toDto(((MessagingNotificationModel) info).profile);
-            intent10.putExtra("profile", moshi.getMoshi().a(UserDTO.class).d(d2));
+            intent10.putExtra("profile", moshi.getMoshi().adapter(UserDTO.class).toJson(d2));
         }
         // The delete broadcast and the content activity share one request code, which is valid
         // because broadcast and activity PendingIntents are kept apart.

@@ -544,8 +544,8 @@ public abstract class TemplatesKt {
             ComposeJavaCalls.setNodeValue(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedKeyHash);
             ComposeJavaCalls.setNodeValue(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             BackgroundRole backgroundRole;
-            // Only Default and Subdued map to a background role. Any other value composes no
-            // background and returns early.
+            // Only Default and Subdued map to a background role. Any other value throws
+            // NoWhenBranchMatchedException.
             switch (role) {
                 case Default:
                     backgroundRole = BackgroundRole.HighContrast;
@@ -555,7 +555,6 @@ public abstract class TemplatesKt {
                     break;
                 default:
                     throw new kotlin.NoWhenBranchMatchedException();
-                    return;
             }
             Backgrounds.Background(backgroundRole, composer, 0);
             // Remembered without keys, so the same semantics block is reused for the life of this

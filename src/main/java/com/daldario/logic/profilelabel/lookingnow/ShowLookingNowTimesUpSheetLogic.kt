@@ -9,7 +9,7 @@ import io.reactivex.Observable
 import java.util.Date
 import lookingnow.LookingNowRepository
 import profilelabel.ProfileLabel
-import provider.CurrentDateProvider
+import dates.CurrentDateProvider
 import wrapper.ValueWrapper
 import wrapper.ValueWrapperFactory
 
@@ -32,7 +32,7 @@ class ShowLookingNowTimesUpSheetLogic(
      */
     private fun isLookingNowExpired(): Boolean =
         lookingNowRepository.getLastPromptTimestamp()?.let { timestamp ->
-            val today = currentDateProvider.getCurrentDate()
+            val today = currentDateProvider.now()
             val yesterday = DateCalculator.subtractDays(today, 1)
             val promptDate = Date(timestamp)
 
@@ -73,7 +73,7 @@ class ShowLookingNowTimesUpSheetLogic(
                         // The count and timestamp are updated only when a sheet type is emitted,
                         // and incrementPromptCount stops at MAX_PROMPT_COUNT.
                         incrementPromptCount(lookingNowRepository.getPromptCount())
-                        lookingNowRepository.setLastPromptTimestamp(currentDateProvider.getCurrentDate().time)
+                        lookingNowRepository.setLastPromptTimestamp(currentDateProvider.now().time)
                     }
                 }
         }

@@ -6,7 +6,7 @@ import com.daldario.repositories.remote.profile.label.ProfileLabelRepository
 import io.reactivex.Observable
 import java.util.concurrent.TimeUnit
 import profilelabel.ProfileLabel
-import provider.CurrentDateProvider
+import dates.CurrentDateProvider
 
 class SyncActiveLookingNowCompletionLogic(
     private val profileLabelRepository: ProfileLabelRepository,
@@ -25,7 +25,7 @@ class SyncActiveLookingNowCompletionLogic(
             .switchMap { label ->
                 Observable
                     .timer(
-                        label.completedDate!!.time - currentDateProvider.getCurrentDate().time,
+                        label.completedDate!!.time - currentDateProvider.now().time,
                         TimeUnit.MILLISECONDS
                     )
                     .map {

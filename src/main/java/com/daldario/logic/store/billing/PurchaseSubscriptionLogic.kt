@@ -58,8 +58,8 @@ class PurchaseSubscriptionLogic(
         analyticsParams: PurchaseAnalyticsParams?,
     ): Observable<PurchaseStatus> {
         return storeRepository.queryProductById(
-            productId = productParams.productId,
-            productType = BillingProductType.Subs
+            id = productParams.productId,
+            billingProductType = BillingProductType.Subs
         ).toObservable()
             .flatMap { products ->
                 if (products.isEmpty()) {

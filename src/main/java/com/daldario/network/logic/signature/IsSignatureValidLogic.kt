@@ -2,7 +2,7 @@ package com.daldario.network.logic.signature
 
 import com.daldario.network.repositories.SignatureRepository
 import io.reactivex.Observable
-import time.CurrentDateProvider
+import dates.CurrentDateProvider
 
 class IsSignatureValidLogic(
     private val signatureRepository: SignatureRepository,

@@ -18,7 +18,7 @@ import io.reactivex.subjects.PublishSubject
 import java.util.Date
 import java.util.concurrent.TimeUnit
 import unnamed.SchedulerProvider
-import time.CurrentDateProvider
+import dates.CurrentDateProvider
 
 class LocationRepository(
     private val schedulerProvider: SchedulerProvider,

@@ -1,6 +1,6 @@
 package com.daldario.repositories.remote.events
 
-import com.daldario.models.events.enums.EventQuerySortType
+import com.daldario.enums.events.EventQuerySortType
 import com.daldario.repositories.remote.events.mapper.EventBucketDTOToDomainMapper
 import com.daldario.repositories.remote.events.mapper.EventDTOToDomainMapper
 import eventblocks.EventBlocksMapper

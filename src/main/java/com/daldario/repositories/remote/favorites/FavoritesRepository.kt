@@ -45,7 +45,7 @@ public class FavoritesRepository(
 
     public fun postFavorite(targetRemoteId: Long, folderId: Long?): Completable {
         return favoritesApi
-            .postFavorite(targetRemoteId, folderId)
+            .postFavorite(targetRemoteId, folderId, null)
             .doOnSubscribe {
                 analyticsFacade.track(FavoriteAnalyticsEvent.Added(targetRemoteId))
                 // Inserted on subscribe and undone by doOnError; each new subscription repeats

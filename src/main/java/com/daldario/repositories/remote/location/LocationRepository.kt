@@ -23,7 +23,7 @@ import locationservices.LocationApi
 import locationservices.LocationFacade
 import unnamed.SchedulerProvider
 import storage.LocationDataStore
-import time.CurrentDateProvider
+import dates.CurrentDateProvider
 
 /**
  * Tracks the real device location and an optional override location, and publishes the resulting

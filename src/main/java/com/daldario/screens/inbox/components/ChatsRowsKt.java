@@ -43,7 +43,7 @@ import unnamed.PhotoRevokeMessage;
 import unnamed.PhotoSource;
 import unnamed.ReactionMessage;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.ServerAlert;
+import com.appspot.scruffapp.features.serveralert.rendering.ServerAlert;
 import unnamed.ServerAlertSwitchMap;
 import unnamed.SharedElementKey;
 import unnamed.SharedElementKeyUtils;
@@ -297,7 +297,7 @@ public abstract class ChatsRowsKt {
      * title and no icon.
      */
     public static final void ChatsServerAlertRow(ServerAlert serverAlert, Function0 onClick, Function0 onActionClick, Function0 onDismiss, boolean enabled, Composer composer, int changed) {
-        ServerAlertType type = serverAlert.type;
+        ServerAlertType type = serverAlert.getType();
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-904488);
         // Collect which parameters changed since the last composition.
@@ -394,7 +394,7 @@ public abstract class ChatsRowsKt {
             } else {
                 titleRes = null;
             }
-            String message = serverAlert.message;
+            String message = serverAlert.getMessage();
             // A missing message is shown as an empty string rather than passed on as null.
             if (message == null) {
                 message = "";

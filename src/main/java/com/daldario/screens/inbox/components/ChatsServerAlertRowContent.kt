@@ -1,7 +1,7 @@
 package com.daldario.screens.inbox.components
 
 import androidx.compose.runtime.Composable
-import unnamed.ServerAlert
+import com.appspot.scruffapp.features.serveralert.rendering.ServerAlert
 
 /**
  * Forwards every argument unchanged to ChatsServerAlertRow; nothing else happens here.

@@ -5,7 +5,6 @@ import kotlin.jvm.internal.Lambda
 import kotlin.jvm.functions.Function0 as Action
 import unnamed.BlocksListState
 import androidx.compose.runtime.Composer
-import unnamed.EmptySlot
 
 /**
  * Renders blocksListContent with BlocksListState.DEFAULT, a collapsed overflow menu and callbacks
@@ -25,7 +24,7 @@ internal class BlocksListScreenLambda_1158595922 : Lambda<Any>(2), Function2 {
             var drawableRemembered = composerImpl.rememberedValue()
             // Only this sentinel, compared by identity, means the slot was never written. Any
             // stored callback is kept on later passes.
-            val empty: EmptySlot = Composer.Empty
+            val empty: Any = Composer.Empty
             if (drawableRemembered === empty) {
                 drawableRemembered = BlocksListScreenLambda_1158595922_1_1_1.INSTANCE
                 composerImpl.updateRememberedValue(drawableRemembered)

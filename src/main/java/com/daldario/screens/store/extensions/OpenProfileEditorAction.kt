@@ -1,10 +1,10 @@
 package com.daldario.screens.store.extensions
 
-import unnamed.ProfileEditorRoute
+import unnamed.NavProfileEditorAction
 
 private class OpenProfileEditorAction(private val mapper: StoreErrorToAlertMapper) : Function0<Unit> {
     override fun invoke() {
         // Reads the mapper's resource provider on each tap rather than capturing it up front.
-        mapper.resourceProvider.navigate(ProfileEditorRoute)
+        mapper.resourceProvider.navigate(NavProfileEditorAction)
     }
 }

@@ -10,6 +10,6 @@ class AlbumContentHeaderDeleteFailed(
      * Clears the deleting flag on the same construction-time snapshot.
      */
     override fun invoke(actionDeleteFailed: Throwable) =
-        viewModel.stateSubject.onNext(currentState.withDeletingAlbum(false))
+        viewModel.stateSubject.onNext(AlbumContentHeaderUIModel.copyWithDeletingAlbum(currentState, false))
 
 }

@@ -11,5 +11,5 @@ class AlbumContentHeaderDeleteStarted(
      * Runs on subscription and marks the snapshot taken at construction as deleting.
      */
     override fun invoke(actionDeleteStart: Disposable) =
-        viewModel.stateSubject.onNext(currentState.withDeletingAlbum(true))
+        viewModel.stateSubject.onNext(AlbumContentHeaderUIModel.copyWithDeletingAlbum(currentState, true))
 }

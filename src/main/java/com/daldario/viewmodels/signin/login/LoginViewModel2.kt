@@ -9,7 +9,7 @@ internal class LoginViewModel2(private val viewModel: LoginViewModel) : Function
      */
     override fun invoke(input: String) {
         viewModel.stateSubject.onNext(
-            (viewModel.goToNextStep() as LoginState).copy(input)
+            LoginState.copy(viewModel.goToNextStep() as LoginState, input, null, false, 6)
         )
     }
 }

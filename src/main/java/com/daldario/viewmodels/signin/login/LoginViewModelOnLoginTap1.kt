@@ -11,7 +11,7 @@ internal class LoginViewModelOnLoginTap1(private val viewModel: LoginViewModel) 
      */
     override fun invoke(disposable: Disposable) {
         viewModel.stateSubject.onNext(
-            (viewModel.goToNextStep() as LoginState).copy(inputEnabled = false)
+            LoginState.copy(viewModel.goToNextStep() as LoginState, null, null, false, 3)
         )
         viewModel.errorSubject.onNext(LoginStartedEvent)
     }

@@ -3,7 +3,7 @@ package com.appspot.scruffapp.features.account.register
 import accounttier.AccountTier
 import com.appspot.scruffapp.services.data.account.AccountRegisterLogic
 import com.appspot.scruffapp.services.data.CrashLogger
-import date.CurrentDateProvider
+import dates.CurrentDateProvider
 import io.reactivex.Completable
 import io.reactivex.Observable
 import optional.Optional2

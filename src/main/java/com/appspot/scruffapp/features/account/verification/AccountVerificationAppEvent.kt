@@ -1,17 +1,14 @@
 package com.appspot.scruffapp.features.account.verification
 
-import com.daldario.models.appevent.AppEventCategory
+import com.daldario.enums.appevent.AppEventCategory
 import appevents.AppErrorEvent
 import org.json.JSONObject
 import analytics.AnalyticsEvent
 
-/**
- * enabled defaults to false, and every subclass here keeps that default.
- */
 sealed class AccountVerificationAppEvent(
     category: AppEventCategory = AppEventCategory.Profile, name: String, label: String? = null,
-    value: Long? = null, enabled: Boolean = false
-) : AnalyticsEvent(category, name, label, value, enabled) {
+    value: Long? = null
+) : AnalyticsEvent(category, name, label, value) {
     enum class Source {
         Account, Profile;
 
@@ -30,7 +27,7 @@ sealed class AccountVerificationAppEvent(
             override val label: String = "viewed"
         }
 
-        data class Pose1(
+        data class Pose1Step(
             val poseId: Long,
         ) : VerificationStep() {
             /**
@@ -41,7 +38,7 @@ sealed class AccountVerificationAppEvent(
             }.toString()
         }
 
-        data class Pose2(
+        data class Pose2Step(
             val poseId: Long,
         ) : VerificationStep() {
             override val label: String = JSONObject().apply {
@@ -49,7 +46,7 @@ sealed class AccountVerificationAppEvent(
             }.toString()
         }
 
-        data class InReview(
+        data class InReviewStep(
             val pose1Id: Long,
             val pose2Id: Long,
             val pose1Guid: String,
@@ -75,7 +72,7 @@ sealed class AccountVerificationAppEvent(
         FacePicNeeded("face_pic")
     }
 
-    data class Viewed(val source: Source) : AccountVerificationAppEvent(
+    data class ViewedEvent(val source: Source) : AccountVerificationAppEvent(
         name = "verification_viewed",
         label = source.toString()
     )
@@ -84,7 +81,7 @@ sealed class AccountVerificationAppEvent(
      * Shares the name "verification_exited" with ExitedWithError. Only the label tells them apart,
      * and value holds the duration.
      */
-    data class Exited(val step: VerificationStep, val duration: Long) : AccountVerificationAppEvent(
+    data class ExitedEvent(val step: VerificationStep, val duration: Long) : AccountVerificationAppEvent(
         name = "verification_exited",
         label = step.label,
         value = duration
@@ -93,13 +90,13 @@ sealed class AccountVerificationAppEvent(
     /**
      * Label is the error's fixed string, e.g. "face_pic".
      */
-    data class ExitedWithError(val error: ExitingError, val duration: Long) : AccountVerificationAppEvent(
+    data class ExitedWithErrorEvent(val error: ExitingError, val duration: Long) : AccountVerificationAppEvent(
         name = "verification_exited",
         label = error.label,
         value = duration
     )
 
-    data class Error(val error: ExitingError) : AccountVerificationAppEvent(
+    data class ErrorEvent(val error: ExitingError) : AccountVerificationAppEvent(
         name = "verification_error",
         label = error.label
     )
@@ -113,13 +110,13 @@ sealed class AccountVerificationAppEvent(
         throwable = RuntimeException("Unable to pre load poses.")
     )
 
-    data class CannotFetchPoses(val cause: Throwable) : AppErrorEvent(
+    data class CannotFetchPosesEvent(val cause: Throwable) : AppErrorEvent(
         category = AppEventCategory.Debug,
         name = "verification_cannot_fetch_poses",
         throwable = cause
     )
 
-    data class CannotSubmitPoses(val cause: Throwable) : AppErrorEvent(
+    data class CannotSubmitPosesEvent(val cause: Throwable) : AppErrorEvent(
         category = AppEventCategory.Debug,
         name = "verification_cannot_submit_poses",
         throwable = cause

@@ -8,8 +8,8 @@ import com.appspot.scruffapp.R
 
 class AdminCompanionDrawerBinding(
     private val dialog: AdminSideMenuDialog
-) {
-    operator fun invoke(): AdminCompanionSheetBinding {
+) : () -> AdminCompanionSheetBinding {
+    override operator fun invoke(): AdminCompanionSheetBinding {
         val rootView = dialog.layoutInflater.inflate(R.layout.admin_companion_sheet, null, false)
         // Holds the id of the view being looked up, so the error names the one that is missing
         var i = R.id.close

@@ -9,7 +9,6 @@ import androidx.fragment.app.FragmentActivity;
 import com.appspot.scruffapp.R;
 import com.google.android.material.sidesheet.SideSheetDialog;
 
-import unnamed.AdminCompanionDrawerBinding;
 import kotlin.Lazy;
 import unnamed.OnFabClickListener;
 import androidx.compose.ui.platform.ViewCompositionStrategy;
@@ -27,7 +26,7 @@ public final class AdminSideMenuDialog extends SideSheetDialog {
         this.activity = activity;
         // The binding is created lazily, on the first getValue call in onCreate, and the same
         // instance is returned afterwards.
-        binding$delegate = kotlin.LazyKt.lazy(new AdminCompanionDrawer$binding$2(this));
+        binding$delegate = kotlin.LazyKt.lazy(new AdminCompanionDrawerBinding(this));
     }
 
     @Override  // com.google.android.material.sidesheet.SideSheetDialog
@@ -36,9 +35,9 @@ public final class AdminSideMenuDialog extends SideSheetDialog {
         Lazy binding = this.binding$delegate;
         // The root must be set as the content view before the button and ComposeView inside it are
         // wired up.
-        setContentView(((AdminCompanionDrawerBinding) binding.getValue()).root);
-        ((AdminCompanionDrawerBinding) binding.getValue()).actionButton.setOnClickListener(new OnFabClickListener(this, (byte) 0));
-        ComposeView composeView = ((AdminCompanionDrawerBinding) binding.getValue()).composeView;
+        setContentView(((AdminCompanionSheetBinding) binding.getValue()).root);
+        ((AdminCompanionSheetBinding) binding.getValue()).actionButton.setOnClickListener(new OnFabClickListener(this, (byte) 0));
+        ComposeView composeView = ((AdminCompanionSheetBinding) binding.getValue()).composeView;
         composeView.setViewCompositionStrategy(ViewCompositionStrategy.Companion.getDefault());
         AdminCompanionDrawer$onCreate$2$1 content = new AdminCompanionDrawer$onCreate$2$1(this);
         // The composable lambda is wrapped with a fixed group key and tracking enabled, so the

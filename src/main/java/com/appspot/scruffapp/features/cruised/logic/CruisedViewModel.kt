@@ -137,11 +137,11 @@ class CruisedViewModel(
         else -> error("Invalid tab index: $index")
     }
 
-    private fun hasNotificationPermission() = permissionsLogic.areAllGranted(PermissionFeature.NOTIFICATIONS)
+    private fun hasNotificationPermission() = permissionsLogic.areAllGranted(PermissionFeature.Notifications)
 
     private fun trackNotificationsPermissionRequest() {
         if (notificationsPermissionRelay.value == false && hasNotificationPermission()) {
-            analyticsFacade.track(PermissionEvent.StatusChanged(PermissionFeature.NOTIFICATIONS, true))
+            analyticsFacade.track(PermissionEvent.StatusChanged(PermissionFeature.Notifications, true))
         }
     }
 

@@ -38,7 +38,7 @@ internal class SmsValidationApi(
                 val errorResponse = error.response
                 // Prefer the message from the error response, falling back to the exception's own
                 // message when there is no response.
-                val errorMessage = errorResponse?.message() ?: error.message
+                val errorMessage = errorResponse?.message ?: error.message
                 Completable.error(
                     SmsValidateError(
                         responseCode = error.statusCode.toLong(),

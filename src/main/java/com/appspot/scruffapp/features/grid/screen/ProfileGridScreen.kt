@@ -200,7 +200,7 @@ private fun HandleCommonError(
 ) {
     CommonError(
         modifier = Modifier.fillMaxWidth(),
-        gridError = error,
+        error = error,
         onRetryTapped = onRetryTapped,
         onTestConnectionTapped = onTestConnectionTapped,
     )

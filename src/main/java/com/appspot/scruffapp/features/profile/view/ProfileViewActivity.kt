@@ -214,12 +214,12 @@ class ProfileViewActivity :
             // share one banner area.
             ProfileViewErrorToastHandler(
                 inAppBannerHostState = inAppBannerHostState,
-                errorEventsViewModel = profileControlsViewModel
+                errorProducing = profileControlsViewModel
             )
 
             ProfileViewErrorToastHandler(
                 inAppBannerHostState = inAppBannerHostState,
-                errorEventsViewModel = profileFavoriteViewModel
+                errorProducing = profileFavoriteViewModel
             )
 
             FavoriteFoldersDrawer(

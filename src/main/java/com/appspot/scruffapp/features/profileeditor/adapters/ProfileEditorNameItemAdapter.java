@@ -15,9 +15,6 @@ import androidx.core.content.ContextCompat;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
-import theme.ColorIds;
-import theme.ResourceIds;
-
 import com.appspot.scruffapp.AppResources;
 import com.appspot.scruffapp.R;
 import com.appspot.scruffapp.util.JsonUtils;
@@ -130,12 +127,12 @@ public class ProfileEditorNameItemAdapter extends RecyclerView.Adapter {
             nameItemViewHolder.container.setBackgroundResource(JsonUtils.getInputBackground());
             nameItemViewHolder.nameEditText.setError(null);
 
-        nameItemViewHolder.nameEditText.setHint(ResourceIds.profile_editor_name_hint);
-        nameItemViewHolder.nameEditText.setHintTextColor(ContextCompat.getColor(context, ColorIds.hint_text));
+        nameItemViewHolder.nameEditText.setHint(R.string.profile_editor_name_hint);
+        nameItemViewHolder.nameEditText.setHintTextColor(ContextCompat.getColor(context, R.color.hint_text));
         // The text is set before the watcher is added, so this initial value is not reported as an
         // edit.
         nameItemViewHolder.nameEditText.setText(viewModel.getValue());
-        nameItemViewHolder.nameEditText.setTextColor(ContextCompat.getColor(context, ColorIds.primary_text));
+        nameItemViewHolder.nameEditText.setTextColor(ContextCompat.getColor(context, R.color.primary_text));
         nameItemViewHolder.nameEditText.setBackgroundResource(android.R.color.transparent);
         nameItemViewHolder.nameEditText.addTextChangedListener(new TextWatcher() {
             @Override

@@ -33,7 +33,7 @@ class ProfileCommunityEditorActivity : ComposeActivity(), AndroidScopeComponent 
     override fun onBackPressed() {
         // Runs before super so a result set from a FinishEditorEvent emitted during this call
         // comes before the default finish.
-        viewModel.subscribeToBackButton()
+        viewModel.onBackButtonTap()
         super.onBackPressed()
     }
 

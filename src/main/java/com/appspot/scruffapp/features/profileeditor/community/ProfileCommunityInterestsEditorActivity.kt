@@ -33,7 +33,7 @@ class ProfileCommunityInterestsEditorActivity : ComposeActivity(), AndroidScopeC
     override fun onBackPressed() {
         // Called first so a result set from a FinishEditorEvent emitted during this call is in
         // place before super finishes the activity.
-        viewModel.subscribeToBackButton()
+        viewModel.onBackButtonTap()
         super.onBackPressed()
     }
 

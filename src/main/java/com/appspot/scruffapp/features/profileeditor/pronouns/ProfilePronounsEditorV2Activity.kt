@@ -28,7 +28,7 @@ class ProfilePronounsEditorV2Activity : ComposeActivity(), AndroidScopeComponent
 
     override fun onBackPressed() {
         // Tell the view model about the back press before the default handling runs.
-        viewModel.subscribeToBackButton()
+        viewModel.onBackButtonTap()
 
         super.onBackPressed()
     }

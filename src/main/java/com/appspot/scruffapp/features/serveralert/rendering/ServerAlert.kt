@@ -424,6 +424,8 @@ class ServerAlert(
          */
         val EMPTY: ServerAlert = ServerAlert(0)
 
+        fun empty(): ServerAlert = EMPTY
+
         @JvmStatic
         fun parseCursor(cursor: Cursor): ServerAlert? {
             val jsonCursorIndex = cursor.getColumnIndex(ServerAlertTable.columns[3])

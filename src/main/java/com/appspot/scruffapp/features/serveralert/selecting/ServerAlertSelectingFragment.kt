@@ -36,7 +36,7 @@ import logging.Logger
 import unnamed.ParameterFactory
 import org.koin.core.qualifier.named
 import unnamed.ServerAlertActions
-import unnamed.ServerAlertDefaults
+import com.appspot.scruffapp.features.serveralert.rendering.ServerAlert
 import unnamed.ServerAlertPresenter
 import unnamed.ServerAlertViews
 import unnamed.TypedHolder
@@ -79,7 +79,7 @@ class ServerAlertSelectingFragment : PSSFragment() {
                 .doOnNext { optionalAlert ->
                     val alert = optionalAlert.value
                     // Null alerts and the empty default are ignored; nothing is shown for them.
-                    if (alert != null && alert != ServerAlertDefaults.empty()) {
+                    if (alert != null && alert != ServerAlert.empty()) {
                         if (alert.isHtmlTemplate()) {
                             val templateFragment = HTMLTemplateFragmentFactory.create(alert)
                             // A loss-tolerant commit lets the template be added even after state

@@ -40,7 +40,7 @@ import org.joda.time.Duration
 import org.json.JSONException
 import org.json.JSONObject
 import unnamed.AnalyticsTracker
-import time.CurrentDateProvider
+import dates.CurrentDateProvider
 import logging.Logger
 
 class AccountRegisterParserLogic(

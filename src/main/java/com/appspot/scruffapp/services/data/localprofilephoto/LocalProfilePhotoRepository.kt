@@ -49,7 +49,7 @@ class LocalProfilePhotoRepository(private val rxBus: RxBus, val api: ProfilePhot
                 // example, positions 2, 0, 1 come out as 0, 1, 2.
                 val list = ArrayList(photos.values)
                 if (list.size > 1) {
-                    list.sortWith(Comparator { p0, p1 -> compareValues(p0.position, p1.position) })
+                    list.sortWith(Comparator { p0, p1 -> compareValues(p0.photoIndex, p1.photoIndex) })
                 }
                 list.toList()
             }
@@ -99,7 +99,7 @@ class LocalProfilePhotoRepository(private val rxBus: RxBus, val api: ProfilePhot
                         // if this image is "broken" then set its position correctly
                         if (photo.position != index) {
                             LogUtil.warn(logTag, "HOLE DETECTED!")
-                            localPhoto = localPhoto.copy(position = index)
+                            localPhoto = localPhoto.copy(photoIndex = index)
                         }
                         Pair(index, localPhoto)
                     }
@@ -172,7 +172,7 @@ class LocalProfilePhotoRepository(private val rxBus: RxBus, val api: ProfilePhot
             .doOnNext(this::updateProfilePhoto)
             .doOnError { e ->
                 // even if upload failed, send the update so the photo leaves its pending state
-                val actualPhoto = findByPosition(profilePhoto.position) ?: profilePhoto
+                val actualPhoto = findByPosition(profilePhoto.photoIndex) ?: profilePhoto
                 // The photo is looked up by position so the error state applies to the stored
                 // version, which doOnNext may have replaced. The argument is used only when no
                 // photo is at that position.
@@ -294,7 +294,7 @@ class LocalProfilePhotoRepository(private val rxBus: RxBus, val api: ProfilePhot
                     // Starts from the current map. Slots without a plan entry keep their photo,
                     // and moved photos overwrite their target position.
                     val m = photos.toMutableMap()
-                    plan.forEach { p -> p.photo?.let { photo -> m[photo.position] = photo } }
+                    plan.forEach { p -> p.photo?.let { photo -> m[photo.photoIndex] = photo } }
                     m
                 }
             }
@@ -310,7 +310,7 @@ class LocalProfilePhotoRepository(private val rxBus: RxBus, val api: ProfilePhot
         for (i in (pos + 1) until originalSize) {
             // Missing positions are skipped, so gaps produce no move.
             photos[i]?.let { photoToShift ->
-                val shiftedPhoto = photoToShift.copy(position = i - 1)
+                val shiftedPhoto = photoToShift.copy(photoIndex = i - 1)
                 moveOperations.add(localProfilePhotoFileManager.move(photoToShift, shiftedPhoto))
             }
         }
@@ -335,14 +335,14 @@ class LocalProfilePhotoRepository(private val rxBus: RxBus, val api: ProfilePhot
         val newPhotos = photos.toMutableMap()
 
         // take the original photo from existing state
-        val originalPhoto = newPhotos[photo.position]
+        val originalPhoto = newPhotos[photo.photoIndex]
         val originalKey = originalPhoto?.key
 
         // ignore the update if the keys don't match
         if (originalKey == null || originalKey == photo.key) {
 
             // place new version in the correct slot
-            newPhotos[photo.position] = photo
+            newPhotos[photo.photoIndex] = photo
 
             // publish an immutable copy
             photosObservable.onNext(newPhotos.toMap())
@@ -383,7 +383,7 @@ class LocalProfilePhotoRepository(private val rxBus: RxBus, val api: ProfilePhot
             // The lookup reads the published state by the photo's position field, not the working
             // copy, so earlier iterations do not affect later lookups.
             this.findByPosition(i)?.let { originalPhoto ->
-                val updatedPhoto = originalPhoto.copy(position = i - 1)
+                val updatedPhoto = originalPhoto.copy(photoIndex = i - 1)
                 newPhotos[i - 1] = updatedPhoto
                 // The old key is removed after writing i - 1, so the last shifted slot does not
                 // stay duplicated.
@@ -421,7 +421,7 @@ class LocalProfilePhotoRepository(private val rxBus: RxBus, val api: ProfilePhot
         // Matches on the photo's position field, not the map key. After initialize the two are
         // equal.
         return photos
-                .filterValues { it.position == pos }
+                .filterValues { it.photoIndex == pos }
                 .entries
                 .firstOrNull()?.value
     }
@@ -464,7 +464,7 @@ class LocalProfilePhotoRepository(private val rxBus: RxBus, val api: ProfilePhot
             .observeOn(AndroidSchedulers.mainThread())
             .flatMapCompletable { res ->
                 // shift everything after it down by 1
-                val shiftMap = this.applyReorder(profilePhoto.position, res.moves)
+                val shiftMap = this.applyReorder(profilePhoto.photoIndex, res.moves)
                 shiftMap
             }
 
@@ -528,7 +528,7 @@ class LocalProfilePhotoRepository(private val rxBus: RxBus, val api: ProfilePhot
      */
     fun redownloadPhoto(profilePhoto: LocalProfilePhoto): Completable {
         return Completable.fromCallable {
-            LogUtil.debug(logTag, "Photo redownloaded: " + profilePhoto.position)
+            LogUtil.debug(logTag, "Photo redownloaded: " + profilePhoto.photoIndex)
             invalidateCacheForImage(profilePhoto)
         }
                 .andThen(initialize())
@@ -540,13 +540,13 @@ class LocalProfilePhotoRepository(private val rxBus: RxBus, val api: ProfilePhot
     val primaryPhotoObservable: Observable<LocalProfilePhoto>
         get() = allPhotosObservable
                 .r()
-                .map { it.firstOrNull() ?: LocalProfilePhoto.EMPTY }
+                .map { it.firstOrNull() ?: LocalProfilePhoto.empty }
 
     fun observePrimaryPhoto(): Observable<PhotoUploadStatus> {
 
         return primaryPhotoObservable
                 .flatMap { firstPhoto ->
-                    if (firstPhoto === LocalProfilePhoto.EMPTY) {
+                    if (firstPhoto === LocalProfilePhoto.empty) {
                         Observable.just(PhotoUploadStatus.EMPTY)
                     } else {
                         localProfilePhotoFileManager

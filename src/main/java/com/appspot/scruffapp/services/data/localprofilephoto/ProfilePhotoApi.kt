@@ -83,7 +83,7 @@ class ProfilePhotoApi(
         return networkPrimitives
             .observeUntilCompleted(requestGuid, postProfilePhotoCompletable)
             .onErrorResumeNext { throwable: Throwable ->
-                Observable.error(createApiError(HttpMethod.POST, throwable))
+                Observable.error(createApiError(HttpMethod.Post, throwable))
             }
             .filter { event -> event.progressInfo != null }
             .map { event ->
@@ -110,7 +110,7 @@ class ProfilePhotoApi(
         return service
             .deleteProfilePhoto(profilePhoto.photoId)
             .onErrorResumeNext { throwable: Throwable ->
-                Single.error(createApiError(HttpMethod.DELETE, throwable))
+                Single.error(createApiError(HttpMethod.Delete, throwable))
             }
             .listenToSocket(networkPrimitives)
             .firstOrError().subscribeOn(Schedulers.io())
@@ -125,7 +125,7 @@ class ProfilePhotoApi(
         return service
             .moveProfilePhoto(profilePhoto.photoId, cropX, cropY)
             .onErrorResumeNext { throwable: Throwable ->
-                Single.error(createApiError(HttpMethod.PUT, throwable))
+                Single.error(createApiError(HttpMethod.Put, throwable))
             }
             .listenToSocket(networkPrimitives)
             .firstOrError().subscribeOn(Schedulers.io())

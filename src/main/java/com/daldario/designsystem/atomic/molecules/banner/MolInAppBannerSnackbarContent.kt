@@ -37,10 +37,10 @@ private class MolInAppBannerSnackbarContent(
     override fun invoke(snackbarData: SnackbarData, composer: Composer, changed: Int) {
         val theme = ThemeLocal.current
         // messageResId is used as the icon resource. When it is null the row shows only the text.
-        val icon = state.messageResId
+        val icon = state.messageResId.value
         // Only tagged banners get the extra semantics
         val bannerModifier =
-            (state.action)?.let { action ->
+            (state.action.value)?.let { action ->
                 ParcelReader.tag(
                     Modifier.semantics(false) { SemanticsFlags.enable(this) },
                     action,
@@ -67,7 +67,7 @@ private class MolInAppBannerSnackbarContent(
                 icon?.let {
                     AtomIcon(
                         colorRole =
-                            when (state.type) {
+                            when (state.type.value) {
                                 // This when must cover every InAppBannerType, so a new type needs
                                 // an icon role here and a text role below.
                                 InAppBannerType.Error -> IconColorRole.OnError
@@ -82,7 +82,7 @@ private class MolInAppBannerSnackbarContent(
                 AtomText(
                     text = snackbarData.visuals.message,
                     textColorRole =
-                        when (state.type) {
+                        when (state.type.value) {
                             InAppBannerType.Error -> TextColorRole.OnError
                             InAppBannerType.Neutral -> TextColorRole.OnPrimary
                         },

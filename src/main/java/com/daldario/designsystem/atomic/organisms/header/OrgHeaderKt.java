@@ -1270,8 +1270,8 @@ public abstract class OrgHeaderKt {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            final var currentNavigationIcon$ = currentNavigationIcon; final var currentTitle$ = currentTitle; scope.updateScope((kotlin.jvm.functions.Function2) (rc$, rf$) -> { OrgNavigationHeaderWithColors(config, currentNavigationIcon$, currentTitle$,
-                    currentActions, contentColor, containerColor, (Composer) rc$, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults); return kotlin.Unit.INSTANCE; });
+            final var currentNavigationIcon$ = currentNavigationIcon; final var currentTitle$ = currentTitle; final var currentActions$ = currentActions; final var contentColor$ = contentColor; final var containerColor$ = containerColor; scope.updateScope((kotlin.jvm.functions.Function2) (rc$, rf$) -> { OrgNavigationHeaderWithColors(config, currentNavigationIcon$, currentTitle$,
+                    currentActions$, contentColor$, containerColor$, (Composer) rc$, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults); return kotlin.Unit.INSTANCE; });
         }
     }
 
@@ -1604,8 +1604,8 @@ public abstract class OrgHeaderKt {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            final var currentBackClick$ = currentBackClick; final var currentTitle$ = currentTitle; scope.updateScope((kotlin.jvm.functions.Function2) (rc$, rf$) -> { OrgNavigationHeaderCenteredWithElevation(config, currentBackClick$, currentTitle$,
-                    currentActionIcons, currentActionClick, elevation, (Composer) rc$, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults); return kotlin.Unit.INSTANCE; });
+            final var currentBackClick$ = currentBackClick; final var currentTitle$ = currentTitle; final var currentActionIcons$ = currentActionIcons; final var currentActionClick$ = currentActionClick; scope.updateScope((kotlin.jvm.functions.Function2) (rc$, rf$) -> { OrgNavigationHeaderCenteredWithElevation(config, currentBackClick$, currentTitle$,
+                    currentActionIcons$, currentActionClick$, elevation, (Composer) rc$, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults); return kotlin.Unit.INSTANCE; });
         }
     }
 
@@ -1709,8 +1709,8 @@ public abstract class OrgHeaderKt {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            final var currentNavigationIcon$ = currentNavigationIcon; scope.updateScope((kotlin.jvm.functions.Function2) (rc$, rf$) -> { OrgNavigationHeaderCenteredWithColors(config, currentNavigationIcon$,
-                    currentTitle, currentActions, contentColor, containerColor, (Composer) rc$, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults); return kotlin.Unit.INSTANCE; });
+            final var currentNavigationIcon$ = currentNavigationIcon; final var currentTitle$ = currentTitle; final var currentActions$ = currentActions; final var contentColor$ = contentColor; final var containerColor$ = containerColor; scope.updateScope((kotlin.jvm.functions.Function2) (rc$, rf$) -> { OrgNavigationHeaderCenteredWithColors(config, currentNavigationIcon$,
+                    currentTitle$, currentActions$, contentColor$, containerColor$, (Composer) rc$, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults); return kotlin.Unit.INSTANCE; });
         }
     }
 

@@ -38,7 +38,6 @@ import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.runtime.Composer;
 import unnamed.EnterAnimation;
 import unnamed.ExitAnimation;
-import unnamed.ExoPlayerImpl2;
 import androidx.compose.runtime.SnapshotMutationPolicy;
 import unnamed.FlagSupplier;
 import kotlin.jvm.functions.Function0;
@@ -47,7 +46,7 @@ import androidx.compose.runtime.IntState;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.LongValueProperty;
-import unnamed.MediaItemInfo;
+import androidx.media3.common.MediaItem;
 import androidx.compose.ui.Modifier;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
@@ -56,7 +55,7 @@ import androidx.compose.runtime.MutableState;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import unnamed.NodeUpdater;
 import androidx.compose.runtime.CompositionLocalMap;
-import unnamed.PlayerApi;
+import androidx.media3.common.Player;
 import unnamed.PresentationSize;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SessionControlsConfig;
@@ -65,7 +64,7 @@ import unnamed.SignatureWriter;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.runtime.State;
 import unnamed.ThemeColors2;
-import unnamed.Timeline;
+import androidx.media3.common.Timeline;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.Alignment.Vertical;
@@ -365,7 +364,7 @@ public abstract class OrgVideoKt {
             } else {
                 if ((defaults & 4) != 0) {
                     // Defaults to the id of the current media item, or an empty string.
-                    MediaItemInfo mediaItem = ((ExoPlayerImpl2) player).getCurrentMediaItem();
+                    MediaItem mediaItem = ((ExoPlayer) player).getCurrentMediaItem();
                     if (mediaItem != null) {
                         currentMediaId = mediaItem.mediaId;
                     } else {
@@ -405,7 +404,7 @@ public abstract class OrgVideoKt {
             boolean durationKeyChanged = composerImpl.changed(player);
             Object durationValue = composerImpl.rememberedValue();
             if (durationKeyChanged || durationValue == empty) {
-                long initialDuration = ((ExoPlayerImpl2) player).getDuration();
+                long initialDuration = ((ExoPlayer) player).getDuration();
                 // A negative reading, such as a duration the player does not know yet, is stored
                 // as 0 so the scrubber never receives a negative value.
                 durationValue = SnapshotLongStateKt.mutableLongStateOf(initialDuration < 0L ? 0L : initialDuration);
@@ -415,7 +414,7 @@ public abstract class OrgVideoKt {
             boolean positionKeyChanged = composerImpl.changed(player);
             Object positionValue = composerImpl.rememberedValue();
             if (positionKeyChanged || positionValue == empty) {
-                long initialPosition = ((ExoPlayerImpl2) player).getCurrentPosition();
+                long initialPosition = ((ExoPlayer) player).getCurrentPosition();
                 // The position gets the same clamp. Both long states are keyed on the player and
                 // reseeded from it when a different instance is passed.
                 positionValue = SnapshotLongStateKt.mutableLongStateOf(initialPosition < 0L ? 0L : initialPosition);
@@ -571,11 +570,11 @@ public abstract class OrgVideoKt {
             // Scrubbing needs a known duration and a seekable current window.
             boolean scrubberEnabled;
             if (allowSeeking && durationProperty.getLongValue() > 0L) {
-                ExoPlayerImpl2 basePlayer = (ExoPlayerImpl2) player;
+                ExoPlayer basePlayer = (ExoPlayer) player;
                 Timeline timeline = basePlayer.getCurrentTimeline();
                 // The empty check must come first, because an empty timeline has no window at the
                 // current index to query.
-                if (!timeline.isEmpty() && timeline.getWindow(basePlayer.getCurrentMediaItemIndex(), basePlayer.window, 0L).isSeekable) {
+                if (!timeline.isEmpty() && timeline.getWindow(basePlayer.getCurrentMediaItemIndex(), new Timeline.Window(), 0L).isSeekable) {
                     scrubberEnabled = true;
                 } else {
                     scrubberEnabled = false;
@@ -755,8 +754,8 @@ public abstract class OrgVideoKt {
     }
 
     // True while playback is requested and the player is ready (3) or buffering (2).
-    public static final boolean isPlayingOrBuffering(PlayerApi player) {
-        ExoPlayerImpl2 basePlayer = (ExoPlayerImpl2) player;
+    public static final boolean isPlayingOrBuffering(Player player) {
+        ExoPlayer basePlayer = (ExoPlayer) player;
         return basePlayer.getPlayWhenReady() && (basePlayer.getPlaybackState() == 3 || basePlayer.getPlaybackState() == 2);
     }
 }

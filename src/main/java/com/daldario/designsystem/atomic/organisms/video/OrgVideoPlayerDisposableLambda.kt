@@ -5,7 +5,6 @@ import androidx.compose.runtime.MutableState
 import androidx.media3.exoplayer.ExoPlayer
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
-import unnamed.ExoPlayerImpl2
 import unnamed.PlayerStateListener
 import unnamed.TaskDisposable
 
@@ -15,8 +14,7 @@ internal class OrgVideoPlayerDisposableLambda(
 ) : Lambda(1), Function1<DisposableEffectScope, TaskDisposable> {
     override fun invoke(scope: DisposableEffectScope): TaskDisposable {
         val listener = PlayerStateListener(keepScreenOn, 0.toByte())
-        val impl = player as ExoPlayerImpl2
-        impl.listeners.add(listener)
+        player.addListener(listener)
         // Sets keepScreenOn from the player's present state at once, instead of waiting for a
         // listener callback.
         keepScreenOn.value = shouldKeepScreenOn(player)

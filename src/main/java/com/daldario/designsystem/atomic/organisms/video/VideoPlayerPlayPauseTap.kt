@@ -4,7 +4,7 @@ import androidx.media3.common.C
 import androidx.media3.ui.compose.state.PlayPauseButtonState
 import kotlin.jvm.internal.FunctionReferenceImpl
 import unnamed.AtomConstants
-import unnamed.ExoPlayerImpl2
+import androidx.media3.exoplayer.ExoPlayer
 
 internal class VideoPlayerPlayPauseTap(
     arity: Int,
@@ -18,7 +18,7 @@ internal class VideoPlayerPlayPauseTap(
     override fun invoke() {
         val state = receiver as PlayPauseButtonState
         if (AtomConstants.shouldShowPlayButton(state.a)) {
-            val player = state.a as ExoPlayerImpl2
+            val player = state.a as ExoPlayer
             val playbackState = player.getPlaybackState()
             // Before playing, an idle player (state 1) is prepared, and an ended one (state 4) is
             // moved back to its item's default position.
@@ -27,14 +27,13 @@ internal class VideoPlayerPlayPauseTap(
                 playbackState == 4 && player.isCommandAvailable(4) -> player.seekTo(
                     player.getCurrentMediaItemIndex(),
                     C.TIME_UNSET,
-                    false,
                 )
             }
             // Play is requested only when play/pause is an available command; otherwise the tap
             // does nothing more.
             if (player.isCommandAvailable(1)) player.setPlayWhenReady(true)
         } else {
-            val player = state.a as ExoPlayerImpl2
+            val player = state.a as ExoPlayer
             if (player.isCommandAvailable(1)) player.setPlayWhenReady(false)
         }
     }

@@ -3,7 +3,7 @@ package com.daldario.designsystem.atomic.organisms.video
 import androidx.media3.common.C
 import androidx.media3.ui.compose.state.SeekBackButtonState
 import kotlin.jvm.internal.FunctionReferenceImpl
-import unnamed.ExoPlayerImpl2
+import androidx.media3.exoplayer.ExoPlayer
 
 internal class VideoPlayerSeekBackTap(
     arity: Int,
@@ -16,11 +16,10 @@ internal class VideoPlayerSeekBackTap(
     Function0<Unit> {
     override fun invoke() {
         val state = receiver as SeekBackButtonState
-        val player = state.a as ExoPlayerImpl2
+        val player = state.a as ExoPlayer
         // The tap is ignored when seeking back is not an available command.
         if (player.isCommandAvailable(11)) {
-            player.verifyApplicationThread()
-            val targetMs = player.getCurrentPosition() + -player.seekBackIncrementMs.toLong()
+            val targetMs = player.getCurrentPosition() + -player.seekBackIncrement
             val durationMs = player.getDuration()
             // The target is clamped to 0..duration, or only at 0 when the duration is unknown. At
             // 4000 ms with a 10000 ms increment, the player seeks to 0.
@@ -32,7 +31,7 @@ internal class VideoPlayerSeekBackTap(
                 },
                 0L,
             )
-            player.seekTo(player.getCurrentMediaItemIndex(), coerced, false)
+            player.seekTo(player.getCurrentMediaItemIndex(), coerced)
         }
     }
 }

@@ -3,7 +3,7 @@ package com.daldario.designsystem.atomic.organisms.video
 import androidx.media3.common.C
 import androidx.media3.ui.compose.state.SeekForwardButtonState
 import kotlin.jvm.internal.FunctionReferenceImpl
-import unnamed.ExoPlayerImpl2
+import androidx.media3.exoplayer.ExoPlayer
 
 internal class VideoPlayerSeekForwardTap(
     arity: Int,
@@ -16,11 +16,10 @@ internal class VideoPlayerSeekForwardTap(
     Function0<Unit> {
     override fun invoke() {
         val state = receiver as SeekForwardButtonState
-        val player = state.a as ExoPlayerImpl2
+        val player = state.a as ExoPlayer
         // The tap is ignored when seeking forward is not an available command.
         if (player.isCommandAvailable(12)) {
-            player.verifyApplicationThread()
-            val targetMs = player.getCurrentPosition() + player.seekForwardIncrementMs.toLong()
+            val targetMs = player.getCurrentPosition() + player.seekForwardIncrement
             val durationMs = player.getDuration()
             // The target is capped at the duration when it is known, and never goes below 0. At
             // 58000 ms of 60000 with a 15000 ms increment, the player seeks to 60000.
@@ -32,7 +31,7 @@ internal class VideoPlayerSeekForwardTap(
                 },
                 0L,
             )
-            player.seekTo(player.getCurrentMediaItemIndex(), coerced, false)
+            player.seekTo(player.getCurrentMediaItemIndex(), coerced)
         }
     }
 }

@@ -11,7 +11,6 @@ import com.daldario.designsystem.theme.ThemeLocal.LocalTheme
 import androidx.compose.ui.Alignment
 import unnamed.AppTheme
 import com.daldario.designsystem.utils.columnMeasurePolicy
-import unnamed.EmptySlot
 import unnamed.HorizontalAlignModifier
 import unnamed.InsetPadding
 import unnamed.MagicLinkAuthenticationState
@@ -171,7 +170,7 @@ internal class SignInMagicLinkAuthenticationContentLambda(
                 // Remembered completion callback, recreated when the activity changes
                 val activityChanged = composerImpl.changedInstance(activity)
                 var onComplete = composerImpl.rememberedValue()
-                if (activityChanged || onComplete === EmptySlot.marker) {
+                if (activityChanged || onComplete === Composer.Empty) {
                     onComplete = SignInMagicLinkAuthenticationDismissLambda(activity)
                     composerImpl.updateRememberedValue(onComplete)
                 }

@@ -7,7 +7,6 @@ import unnamed.ColumnContentScope
 import com.daldario.designsystem.utils.columnMeasurePolicy
 import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.runtime.Composer
-import unnamed.EmptySlot
 import androidx.compose.ui.focus.FocusManager
 import unnamed.HorizontalAlignments
 import androidx.compose.ui.Modifier
@@ -119,9 +118,9 @@ class OnboardingEmailColumnLambda(
             // Remembered submit handler, recreated when its dependencies change
             val dependenciesChanged = composer.changed(focusManager) or composer.changedInstance(onNextTap)
             var onSubmit = composer.rememberedValue()
-            // EmptySlot.VALUE means nothing is stored yet, so the first composition always builds
+            // Composer.Empty means nothing is stored yet, so the first composition always builds
             // the handler.
-            if (dependenciesChanged || onSubmit === EmptySlot.VALUE) {
+            if (dependenciesChanged || onSubmit === Composer.Empty) {
                 onSubmit = InputFieldSubmitMutableLambdaWithDependencies(focusManager, onNextTap)
                 composer.updateRememberedValue(onSubmit)
             }

@@ -20,7 +20,6 @@ import unnamed.ColumnArrangements;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.layout.PaddingValues;
-import unnamed.EmptySlot;
 import unnamed.ErrorAlertMapper;
 import unnamed.HashtagItem;
 import unnamed.HashtagsErrorState;
@@ -90,7 +89,7 @@ public abstract class ProfileStrengthHashtagsContent {
             // reused.
             boolean invalid = viewModelFlags == 256 || ((dirty & 512) != 0 && composerImpl.changedInstance(profileStrengthStepViewModelObject));
             Object remembered = composerImpl.rememberedValue();
-            EmptySlot empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (invalid || remembered == empty) {
                 remembered = new ProfileStrengthHashtagsAdapterKt$ProfileStrengthHashtagsAdapter$1$1(profileStrengthStepViewModelObject, null);
                 composerImpl.updateRememberedValue(remembered);
@@ -264,7 +263,7 @@ public abstract class ProfileStrengthHashtagsContent {
             int viewModelFlags = dirty & 14;
             boolean invalidNext = viewModelFlags == 4 || ((dirty & 8) != 0 && composerImpl.changedInstance(profileStrengthStepViewModelObject));
             Object rememberedNext = composerImpl.rememberedValue();
-            EmptySlot empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (invalidNext || rememberedNext == empty) {
                 rememberedNext = new ProfileStrengthHashtagsBottomBarAdapterKt$ProfileStrengthHashtagsBottomBarAdapter$1$1$1(0, profileStrengthStepViewModelObject, ProfileStrengthHashtagsStepViewModel.class, "onNextTap", "onNextTap()V", 0);
                 composerImpl.updateRememberedValue(rememberedNext);

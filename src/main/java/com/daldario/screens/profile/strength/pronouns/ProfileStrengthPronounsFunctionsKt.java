@@ -21,7 +21,6 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.Composer;
 import unnamed.ContentInsets;
 import unnamed.EffectLauncher;
-import unnamed.EmptySlot;
 import unnamed.ErrorAlertMapper;
 import unnamed.ErrorState;
 import unnamed.FunctionHandle;
@@ -35,7 +34,6 @@ import androidx.compose.runtime.State;
 import unnamed.PronounItem;
 import unnamed.PronounsState;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.SlotSentinels;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import androidx.compose.foundation.layout.Arrangement;
@@ -85,7 +83,7 @@ public abstract class ProfileStrengthPronounsFunctionsKt {
             // reused, so LaunchedEffect keyed on Unit is not restarted.
             boolean effectInvalid = viewModelChanged == 256 || ((dirty & 512) != 0 && composerImpl.changedInstance(viewModel));
             Object effect = composerImpl.rememberedValue();
-            EmptySlot empty = SlotSentinels.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (effectInvalid || effect == empty) {
                 effect = new ProfileStrengthPronounsAdapterKt$ProfileStrengthPronounsAdapter$1$1(viewModel, null);
                 composerImpl.updateRememberedValue(effect);
@@ -258,7 +256,7 @@ public abstract class ProfileStrengthPronounsFunctionsKt {
             // The four callbacks are read and stored in a fixed sequence. Reordering or
             // conditionally skipping one would shift the remembered values between compositions.
             Object onNextTap = composerImpl.rememberedValue();
-            EmptySlot empty = SlotSentinels.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (nextInvalid || onNextTap == empty) {
                 onNextTap = new ProfileStrengthPronounsBottomBarAdapterKt$ProfileStrengthPronounsBottomBarAdapter$1$1$1(0, viewModel, ProfileStrengthPronounsStepViewModel.class, "onNextTap", "onNextTap()V", 0);
                 composerImpl.updateRememberedValue(onNextTap);

@@ -168,10 +168,10 @@ public abstract class ImageComposables {
                     placeholderValue = placeholderRes;
                 }
                 RequestExtraKey extraKey = RequestExtras.defaultKey;
-                builder.placeholder = new ProfilePhotoRemovalFunction(R.drawable.boost_profile_sample_4, (byte) 8);
+                builder.placeholder(new ProfilePhotoRemovalFunction(R.drawable.boost_profile_sample_4, (byte) 8));
                 if (placeholderValue != null) {
                     int resId = placeholderRes;
-                    builder.placeholder = new ProfilePhotoRemovalFunction(resId, (byte) 8);
+                    builder.placeholder(new ProfilePhotoRemovalFunction(resId, (byte) 8));
                 }
                 painter = ErrorReporter4.rememberPainter(builder.build(), currentOnState, composerImpl, 26);
                 composerImpl.endReplaceGroup();
@@ -195,7 +195,7 @@ public abstract class ImageComposables {
                     builder = (ImageRequest.Builder) requestProvider.invoke();
                     // SVG data needs this decoder factory. Without it the default decoders are
                     // used.
-                    builder.decoderFactory = new SvgDecoderFactory();
+                    builder.decoderFactory(new SvgDecoderFactory());
                 } else {
                     builder = (ImageRequest.Builder) requestProvider.invoke();
                 }

@@ -6,7 +6,7 @@ internal class ShareAlbumsFirstAppearAlbumLoadHandler(
     private val viewModel: ShareAlbumsViewModel
 ): (ApiResponse<*>) -> Any  {
     override fun invoke(response: ApiResponse<*>): Any {
-        // The response is ignored and only viewModel.album is reloaded through albumLoader.
-        return viewModel.albumLoader.loadFrom(viewModel.album)
+        // The response is ignored and only viewModel.album is reloaded through fetchUserAlbumsUseCase.
+        return viewModel.fetchUserAlbumsUseCase.fetch(viewModel.album)
     }
 }

@@ -7,6 +7,6 @@ internal class ShareAlbumsFirstAppearAlbumLoadHandlerTwo (
 ): (ApiResponse<*>) -> Any  {
     override fun invoke(response: ApiResponse<*>): Any {
         // The response is ignored, and viewModel.album is reloaded the same way.
-        return viewModel.albumLoader.loadFrom(viewModel.album)
+        return viewModel.fetchUserAlbumsUseCase.fetch(viewModel.album)
     }
 }

@@ -1,6 +1,6 @@
 package com.daldario.viewmodels.profile.view.alerts
 
-import unnamed.ServerAlert
+import com.appspot.scruffapp.features.serveralert.rendering.ServerAlert
 import unnamed.ServerAlertsRequest
 import unnamed.VisibleState2
 

@@ -1,6 +1,6 @@
 package com.daldario.viewmodels.profile.view.alerts
 
-import unnamed.ServerAlert
+import com.appspot.scruffapp.features.serveralert.rendering.ServerAlert
 
 /**
  * True only when at least one server alert is present.

@@ -28,10 +28,14 @@ internal class BoostBundleDrawerViewModelOnFirstAppear1(
                     canActivateBoost,
                 )
             is LoadedWithSelection ->
-                currentState.copy(
-                    bundle = bundle as ProductsBundle,
-                    availableCount = count,
-                    canActivateBoost = canActivateBoost,
+                // Mask 2 keeps the current selectedItem.
+                LoadedWithSelection.copy(
+                    currentState,
+                    bundle as ProductsBundle,
+                    0,
+                    count,
+                    canActivateBoost,
+                    2,
                 )
         }
     }

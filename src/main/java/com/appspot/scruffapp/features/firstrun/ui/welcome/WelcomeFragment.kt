@@ -46,8 +46,8 @@ class WelcomeFragment : ComposeFragment() {
 
         WelcomeScreen(
             state = WelcomeScreenState(
-                animation = animation,
-                adminFlag = viewModel.adminFlagProvider.isEnabled()
+                animation,
+                viewModel.adminFlagProvider.isEnabled()
             ),
             onCreateProfileClick = { viewModel.onCreateProfileClick(navigator) },
             onSignInClick = { viewModel.onSignInClick(activityViewModel) },

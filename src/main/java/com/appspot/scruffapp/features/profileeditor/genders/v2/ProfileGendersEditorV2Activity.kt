@@ -38,7 +38,7 @@ class ProfileGendersEditorV2Activity : ComposeActivity(), AndroidScopeComponent 
     override fun onBackPressed() {
         // Called before super so a result set from a FinishEditorEvent emitted during this call
         // comes before the default finish.
-        viewModel.subscribeToBackButton()
+        viewModel.onBackButtonTap()
         super.onBackPressed()
     }
 
@@ -49,7 +49,7 @@ class ProfileGendersEditorV2Activity : ComposeActivity(), AndroidScopeComponent 
             when (event) {
                 is OpenIdentityFaqEvent -> {
                     // Opens the FAQ without finishing, so the editor stays on the back stack.
-                    ActivityNavigator.navigateTo(this, "/app/faqs/identity", null)
+                    ActivityNavigator.navigateToWebPage(this, "/app/faqs/identity", null)
                 }
                 is FinishEditorEvent -> {
                     val selected = event.selectedItems

@@ -1,6 +1,6 @@
 package com.appspot.scruffapp.services.data.room.dao
 
-import unnamed.BaseTask
+import androidx.room.util.getColumnIndexOrThrow
 import unnamed.NotificationRecord
 import androidx.sqlite.SQLiteConnection as SupportDatabase
 
@@ -19,12 +19,12 @@ private class GetNotificationsForTypeBlock(private val type: Int) :
             _stmt.bindLong(_argIndex, type.toLong())
             // Columns are resolved by name once, before stepping. A missing column throws before
             // any row is built.
-            val _columnIndexOfId = BaseTask.getColumnIndexOrThrow(_stmt, "id")
-            val _columnIndexOfName = BaseTask.getColumnIndexOrThrow(_stmt, "name")
-            val _columnIndexOfSourceId = BaseTask.getColumnIndexOrThrow(_stmt, "sourceId")
-            val _columnIndexOfContent = BaseTask.getColumnIndexOrThrow(_stmt, "content")
-            val _columnIndexOfType = BaseTask.getColumnIndexOrThrow(_stmt, "type")
-            val _columnIndexOfTimestamp = BaseTask.getColumnIndexOrThrow(_stmt, "timestamp")
+            val _columnIndexOfId = getColumnIndexOrThrow(_stmt, "id")
+            val _columnIndexOfName = getColumnIndexOrThrow(_stmt, "name")
+            val _columnIndexOfSourceId = getColumnIndexOrThrow(_stmt, "sourceId")
+            val _columnIndexOfContent = getColumnIndexOrThrow(_stmt, "content")
+            val _columnIndexOfType = getColumnIndexOrThrow(_stmt, "type")
+            val _columnIndexOfTimestamp = getColumnIndexOrThrow(_stmt, "timestamp")
             val _result = mutableListOf<NotificationRecord>()
             while (_stmt.step()) {
                 val _item: NotificationRecord
@@ -40,19 +40,19 @@ private class GetNotificationsForTypeBlock(private val type: Int) :
                 if (_stmt.isNull(_columnIndexOfName)) {
                     _tmpName = null
                 } else {
-                    _tmpName = _stmt.getString(_columnIndexOfName)
+                    _tmpName = _stmt.getText(_columnIndexOfName)
                 }
                 val _tmpSourceId: String?
                 if (_stmt.isNull(_columnIndexOfSourceId)) {
                     _tmpSourceId = null
                 } else {
-                    _tmpSourceId = _stmt.getString(_columnIndexOfSourceId)
+                    _tmpSourceId = _stmt.getText(_columnIndexOfSourceId)
                 }
                 val _tmpContent: String?
                 if (_stmt.isNull(_columnIndexOfContent)) {
                     _tmpContent = null
                 } else {
-                    _tmpContent = _stmt.getString(_columnIndexOfContent)
+                    _tmpContent = _stmt.getText(_columnIndexOfContent)
                 }
                 val _tmpType: Int
                 _tmpType = _stmt.getLong(_columnIndexOfType).toInt()

@@ -3,7 +3,7 @@ package com.daldario.husband.profile.view.viewmodel.album
 import albumoverlay.AlbumOverlayState
 import com.daldario.feature.utils.ktx.addDisposable
 import com.daldario.feature.utils.rx.UiObservable
-import com.daldario.husband.profile.view.ui.component.photo.indicator.ProfilePhotoIndicator
+import com.daldario.husband.profile.view.ui.component.photo.indicator.PhotoIndicator as ProfilePhotoIndicator
 import com.daldario.models.profile.User
 import com.daldario.utils.ktx.createPublishSubject
 import io.reactivex.Observable

@@ -2,7 +2,7 @@ package com.daldario.husband.profile.view.viewmodel.detail
 
 import com.daldario.feature.utils.rx.UiObservable
 import com.daldario.husband.profile.view.models.info.ProfileDetailState
-import com.daldario.husband.profile.view.ui.component.photo.indicator.ProfilePhotoIndicator
+import com.daldario.husband.profile.view.ui.component.photo.indicator.PhotoIndicator as ProfilePhotoIndicator
 import com.daldario.logic.profile.view.FetchUserLogic
 import com.daldario.models.profile.User
 import com.daldario.utils.ktx.addDisposable
@@ -106,7 +106,7 @@ class ProfileDetailViewModel(
     }
 
     private fun getPhotoIndex(photoIndicator: ProfilePhotoIndicator): Int? {
-        return (photoIndicator as? ProfilePhotoIndicator.PhotoIndexed)?.photoIndex
+        return (photoIndicator as? ProfilePhotoIndicator.PhotoIndexed)?.index
     }
 
     companion object
