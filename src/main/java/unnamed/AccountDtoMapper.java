@@ -26,7 +26,12 @@ public final class AccountDtoMapper {
         // The account JSON is read back as a user to build the profile part
         String json = holder.moshi.adapter(AccountDTO.class).toJson(accountDto);
         // Only fields whose JSON names UserDTO also declares reach the profile.
-        UserDTO userDTO = (UserDTO) holder.moshi.adapter(UserDTO.class).fromJson(json);
+        UserDTO userDTO;
+        try {
+            userDTO = (UserDTO) holder.moshi.adapter(UserDTO.class).fromJson(json);
+        } catch (java.io.IOException e) {
+            throw new java.io.UncheckedIOException(e);
+        }
         User profile = this.userMapper.toProfile(userDTO);
         LocationDTO homeLocationDto = accountDto.getHomeLocation();
         LocationMapper locationMapper = this.locationMapper;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
 import aws.smithy.kotlin.runtime.client.config.ClientSettings;
 import kotlin.reflect.jvm.internal.impl.descriptors.ConstructorDescriptor;
 import kotlin.reflect.jvm.internal.impl.load.java.descriptors.JavaClassDescriptor;
@@ -100,7 +101,7 @@ public abstract class AndroidUiUtils {
         return modifier.then(new LegacyTextInputModifierElement(serviceAdapter, textFieldState, selectionManager));
     }
 
-    public static final JvmTypeDescriptor jvmTypeOf(AbstractKotlinType type) {
+    public static final JvmTypeDescriptor jvmTypeOf(KotlinType type) {
         return (JvmTypeDescriptor) JvmTypeMapping.mapType(type, MappingMode.DEFAULT, JvmTypeFactory.INSTANCE);
     }
 
@@ -678,23 +679,23 @@ public abstract class AndroidUiUtils {
         builder.append("(");
         ReceiverParameter receiver = function.getExtensionReceiverParameter();
         if (receiver != null) {
-            AbstractKotlinType type = receiver.getType();
+            KotlinType type = receiver.getType();
             type.getClass();
             builder.append((JvmTypeDescriptor) JvmTypeMapping.mapType(type, MappingMode.DEFAULT, factory));
         }
         for (ValueParameterDescriptor parameter : (List<ValueParameterDescriptor>) function.getValueParameters()) {
-            AbstractKotlinType type = parameter.getType();
+            KotlinType type = parameter.getType();
             type.getClass();
             builder.append((JvmTypeDescriptor) JvmTypeMapping.mapType(type, MappingMode.DEFAULT, factory));
         }
         builder.append(")");
         if (includeReturnType != 0) {
             if (!(function instanceof ConstructorDescriptor)) {
-                AbstractKotlinType returnType = function.getReturnType();
+                KotlinType returnType = function.getReturnType();
                 returnType.getClass();
-                AbstractKotlinType mappedReturnType;
+                KotlinType mappedReturnType;
                 if (BuiltInTypes.isConstructedFrom(returnType, BuiltInNames.UNIT)) {
-                    AbstractKotlinType unitReturnType = function.getReturnType();
+                    KotlinType unitReturnType = function.getReturnType();
                     unitReturnType.getClass();
                     // Non-null Unit maps to V. Nullable Unit and property getters map Unit as an
                     // object type instead.
@@ -998,7 +999,7 @@ public abstract class AndroidUiUtils {
                 && !(kotlin.reflect.jvm.internal.impl.resolve.descriptorUtil.a.i(function).getContainingDeclaration() instanceof JavaClassDescriptor) && !BuiltInTypes.isBuiltIn(function)) {
             List list = function.getBaseDescriptor().getValueParameters();
             list.getClass();
-            AbstractKotlinType type = ((ValueParameterDescriptor) CollectionsKt.first(list)).getType();
+            KotlinType type = ((ValueParameterDescriptor) CollectionsKt.first(list)).getType();
             type.getClass();
             MappingMode mode = MappingMode.DEFAULT;
             JvmTypeFactory factory = JvmTypeFactory.INSTANCE;
@@ -1017,7 +1018,7 @@ public abstract class AndroidUiUtils {
                 if (overridden != null) {
                     List list2 = overridden.getBaseDescriptor().getValueParameters();
                     list2.getClass();
-                    AbstractKotlinType type2 = ((ValueParameterDescriptor) CollectionsKt.first(list2)).getType();
+                    KotlinType type2 = ((ValueParameterDescriptor) CollectionsKt.first(list2)).getType();
                     type2.getClass();
                     JvmTypeDescriptor jvmType2 = (JvmTypeDescriptor) JvmTypeMapping.mapType(type2, mode, factory);
                     ClassDescriptorRef containingDeclaration = overridden.getContainingDeclaration();

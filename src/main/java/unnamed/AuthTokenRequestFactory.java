@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
+import kotlin.reflect.jvm.internal.impl.types.TypeProjectionBase;
+import kotlin.reflect.jvm.internal.impl.types.TypeProjectionImpl;
 import kotlin.reflect.jvm.internal.impl.types.TypeConstructor;
 import kotlin.reflect.jvm.internal.impl.types.TypeAttributes;
 import kotlin.reflect.jvm.internal.impl.types.SimpleType;
@@ -87,9 +90,9 @@ public final class AuthTokenRequestFactory implements LongResolver, io.reactivex
         Variance variance = Variance.INVARIANT;
         Descriptor descriptor = (Descriptor)typeAlias.target;
         SimpleType underlyingType = descriptor.getUnderlyingType();
-        TypeProjectionImpl projection = new TypeProjectionImpl(underlyingType, variance);
+        TypeProjectionImpl projection = new TypeProjectionImpl(variance, underlyingType);
         TypeProjectionBase expandedProjection = expandTypeArgument(projection, typeAlias, null, depth);
-        AbstractKotlinType type = expandedProjection.getType();
+        KotlinType type = expandedProjection.getType();
         type.getClass();
         SimpleType simpleType = TypeUtilsKt.asSimpleType(type);
         // A leaf result is returned as it is, without attribute merging, the nullability flag or
@@ -165,7 +168,7 @@ public final class AuthTokenRequestFactory implements LongResolver, io.reactivex
                 typeParameter.getClass();
                 return TypeUtilities.createStarProjection(typeParameter);
             }
-            AbstractKotlinType projectionType = projection.getType();
+            KotlinType projectionType = projection.getType();
             projectionType.getClass();
             TypeConstructor supertypeConstructor = projectionType.getConstructor();
             supertypeConstructor.getClass();
@@ -179,7 +182,7 @@ public final class AuthTokenRequestFactory implements LongResolver, io.reactivex
                 descriptorAsProjection = null;
             }
             if (descriptorAsProjection == null) {
-                SimpleType projType = TypeUtilsKt.asSimpleType(projection.getType().getUnwrappedArguments());
+                SimpleType projType = TypeUtilsKt.asSimpleType(projection.getType().unwrap());
                 // Only non-leaf types that are subtypes of Any are expanded further. Anything else
                 // falls through to the return of the projection unchanged.
                 if (!ComposeHelpers.isLeafNode(projType) && TypeUtilities.isSubtypeOf(projType, BuiltIns.ANY_TYPE, null)) {
@@ -201,7 +204,7 @@ public final class AuthTokenRequestFactory implements LongResolver, io.reactivex
                                 String[] formatArgs = new String[1];
                                 (formatArgs[0] = innerTypeAlias.getName().identifier).getClass();
                                 DebugErrorType errorType = CollectionSources.createErrorType(kind, formatArgs);
-                                return new TypeProjectionImpl(errorType, errorVariance);
+                                return new TypeProjectionImpl(errorVariance, errorType);
                             }
                             Iterable argIterable = (Iterable)projType.getArguments();
                             int collectionSize = CollectionsKt.collectionSizeOrDefault(argIterable, 10);
@@ -238,11 +241,11 @@ public final class AuthTokenRequestFactory implements LongResolver, io.reactivex
                             SimpleType mergedResult = expandArguments(projType, typeAlias, depth);
                             SimpleType finalResult = DisplayUtils.combineWith(expandedInner, mergedResult);
                             Variance projectionVariance = projection.getProjectionKind();
-                            return new TypeProjectionImpl(finalResult, projectionVariance);
+                            return new TypeProjectionImpl(projectionVariance, finalResult);
                         }
                         // A class type that is not an alias keeps its constructor, and only its
                         // arguments are expanded.
-                        AbstractKotlinType argsResult = expandArguments(projType, typeAlias, depth);
+                        KotlinType argsResult = expandArguments(projType, typeAlias, depth);
                         kotlin.reflect.jvm.internal.impl.types.b.d(argsResult);
                         for (Object member : argsResult.getArguments()) {
                             int nextIdx = idx + 1;
@@ -252,7 +255,7 @@ public final class AuthTokenRequestFactory implements LongResolver, io.reactivex
                             }
                             TypeProjectionBase d = (TypeProjectionBase)member;
                             if (!d.isStarProjection()) {
-                                AbstractKotlinType dType = d.getType();
+                                KotlinType dType = d.getType();
                                 dType.getClass();
                                 if (!TypeUtilities.isSubtypeOf(dType, BuiltIns.NOTHING_TYPE, null)) {
                                     TypeProjectionBase originalProjArg = (TypeProjectionBase)projType.getArguments().get(idx);
@@ -262,7 +265,7 @@ public final class AuthTokenRequestFactory implements LongResolver, io.reactivex
                             idx = nextIdx;
                         }
                         Variance finalProjectionKind = projection.getProjectionKind();
-                        return new TypeProjectionImpl(argsResult, finalProjectionKind);
+                        return new TypeProjectionImpl(finalProjectionKind, argsResult);
                     }
                 }
                 return projection;
@@ -273,7 +276,7 @@ public final class AuthTokenRequestFactory implements LongResolver, io.reactivex
                 typeParameter.getClass();
                 return TypeUtilities.createStarProjection(typeParameter);
             }
-            AbstractKotlinType replType = descriptorAsProjection.getType().getUnwrappedArguments();
+            KotlinType replType = descriptorAsProjection.getType().unwrap();
             Variance sourceVariance = descriptorAsProjection.getProjectionKind();
             sourceVariance.getClass();
             Variance projectionVariance = projection.getProjectionKind();
@@ -302,7 +305,7 @@ public final class AuthTokenRequestFactory implements LongResolver, io.reactivex
             // The replacement takes the nullability marker of the referenced parameter. A T?
             // mapped to String therefore comes back marked nullable.
             SimpleType replWithNullability = TypeUtilities.withNullabilityFlag(TypeUtilsKt.asSimpleType(replType), projectionType.isMarkedNullable());
-            TypeAttributes projAttrs = projectionType.getDefaultAnnotations();
+            TypeAttributes projAttrs = projectionType.getAttributes();
             // The attributes are merged the same way as in expandTypeAliasInternal, with the
             // reference's attributes taking the receiver role.
             if (!ComposeHelpers.isLeafNode(replWithNullability)) {
@@ -336,7 +339,7 @@ public final class AuthTokenRequestFactory implements LongResolver, io.reactivex
                 }
                 replWithNullability = TypeUtilsKt.replaceSimpleTypeArguments(replWithNullability, null, projAttrs, 1);
             }
-            return new TypeProjectionImpl(replWithNullability, sourceVariance);
+            return new TypeProjectionImpl(sourceVariance, replWithNullability);
         }
         // This is reached only when depth exceeds 100. The caller receives null.
         CoroutineErrors.logError(descriptor.getName(), "Too deep recursion while expanding type alias ");
@@ -365,8 +368,8 @@ public final class AuthTokenRequestFactory implements LongResolver, io.reactivex
             TypeProjectionBase expandedArg = expandTypeArgument(arg, typeAlias, (TypeParameter)supertypeConstructor.getParameters().get(idx), depth + 1);
             if (!expandedArg.isStarProjection()) {
                 Variance argVariance = expandedArg.getProjectionKind();
-                AbstractKotlinType withNullability = TypeUtilities.withNullability(expandedArg.getType(), arg.getType().isMarkedNullable());
-                expandedArg = new TypeProjectionImpl(withNullability, argVariance);
+                KotlinType withNullability = TypeUtilities.withNullability(expandedArg.getType(), arg.getType().isMarkedNullable());
+                expandedArg = new TypeProjectionImpl(argVariance, withNullability);
             }
             newArgs.add(expandedArg);
             idx = nextIdx;

@@ -1,12 +1,13 @@
 package unnamed;
 
 import com.daldario.frameworkproviders.models.feature.RemoteConfig;
+import features.IsFeatureEnabledLogic;
 
 public final class BuildABearToggle {
 
-    public final FeatureFlags remoteFlags;
+    public final IsFeatureEnabledLogic remoteFlags;
 
-    public BuildABearToggle(FeatureFlags featureFlags) {
+    public BuildABearToggle(IsFeatureEnabledLogic featureFlags) {
         // A null flags object fails here with a NullPointerException instead of on first use.
         featureFlags.getClass();
         this.remoteFlags = featureFlags;

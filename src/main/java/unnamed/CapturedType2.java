@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
+import kotlin.reflect.jvm.internal.impl.types.TypeProjectionBase;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
@@ -31,7 +33,7 @@ public final class CapturedType2 implements ReadableState2 {
 
     @Override
     public final BuiltInsLookup getBuiltIns() {
-        AbstractKotlinType type = this.projection.getType();
+        KotlinType type = this.projection.getType();
         type.getClass();
         return TypeUtils2.getBuiltIns(type);
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
@@ -48,7 +49,7 @@ public final class ClassTypeConstructor extends ClassTypeConstructorBase {
         while (it2.hasNext()) {
             // Only supertypes whose classifier is a ClassNode are reported. The others stay in the
             // returned list.
-            ContentNode classifier = ((AbstractKotlinType) it2.next()).getConstructor().getClassifierNode();
+            ContentNode classifier = ((KotlinType) it2.next()).getConstructor().getClassifierNode();
             ClassNode classNode;
             if (classifier instanceof ClassNode) {
                 classNode = (ClassNode) classifier;

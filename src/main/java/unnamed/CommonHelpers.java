@@ -968,7 +968,7 @@ public abstract class CommonHelpers {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new TextRestartLambda(text, i, (byte) 2));
+            scope.updateScope((kotlin.jvm.functions.Function2) (c, f) -> { arrowIcon(text, (Composer) c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i | 1)); return kotlin.Unit.INSTANCE; });
         }
     }
 
@@ -1067,7 +1067,7 @@ public abstract class CommonHelpers {
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The restart block recomposes with the resolved handler and the original i and i1.
-            scope.updateScope(new SurfaceRestartLambda(modifier, shape, color, contentColor, contentValue, handler, content, i, i1));
+            final var handler$ = handler; scope.updateScope((kotlin.jvm.functions.Function2) (c, f) -> { clickableSurface(modifier, shape, color, contentColor, contentValue, handler$, content, (Composer) c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i | 1), i1); return kotlin.Unit.INSTANCE; });
         }
     }
 
@@ -1111,7 +1111,7 @@ public abstract class CommonHelpers {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ContextMenuRestartLambda((byte) 2, i, modifier, local, content));
+            scope.updateScope((kotlin.jvm.functions.Function2) (c, f) -> { contextMenuArea(modifier, local, content, (Composer) c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i | 1)); return kotlin.Unit.INSTANCE; });
         }
     }
 

@@ -158,8 +158,8 @@ public final class ComponentFactory3 implements Function2 {
                 dependencyScope14.getClass();
                 contextScope14.getClass();
                 Object e29 = dependencyScope14.get(Reflection.getOrCreateKotlinClass(StateConfigHolder.class), null, null);
-                Object e30 = dependencyScope14.get(Reflection.getOrCreateKotlinClass(ProfileRepository2.class), null, null);
-                return new StateLocationHolder((StateConfigHolder) e29, (ProfileRepository2) e30);
+                Object e30 = dependencyScope14.get(Reflection.getOrCreateKotlinClass(dates.CurrentDateProvider.class), null, null);
+                return new StateLocationHolder((StateConfigHolder) e29, (dates.CurrentDateProvider) e30);
             // Cases 14 and 15 resolve the same SchedulerHolder but wrap it in different factories.
             case 14:
                 Scope dependencyScope15 = (Scope) obj;
@@ -194,8 +194,8 @@ public final class ComponentFactory3 implements Function2 {
                 org.koin.core.parameter.ParametersHolder contextScope18 = (org.koin.core.parameter.ParametersHolder) obj2;
                 dependencyScope18.getClass();
                 contextScope18.getClass();
-                Object e39 = dependencyScope18.get(Reflection.getOrCreateKotlinClass(ProfileRepository2.class), null, null);
-                return new LocationHolder((ProfileRepository2) e39);
+                Object e39 = dependencyScope18.get(Reflection.getOrCreateKotlinClass(dates.CurrentDateProvider.class), null, null);
+                return new LocationHolder((dates.CurrentDateProvider) e39);
             case 18:
                 Scope dependencyScope19 = (Scope) obj;
                 org.koin.core.parameter.ParametersHolder contextScope19 = (org.koin.core.parameter.ParametersHolder) obj2;

@@ -65,14 +65,14 @@ public abstract class ComposeContent {
         ScopeUpdateScope scope = impl.endRestartGroup();
         if(scope == null) return;
 
-        scope.updateScope(new IconContentUpdate(colors, content, changed, (byte) 6));
+        scope.updateScope((Function2) (c, f) -> { IconContent(colors, content, (Composer) c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return kotlin.Unit.INSTANCE; });
     }
 
     /**
      * Parameters whose bit is set in defaults get default values. changed holds ten slots and
      * changed1 the rest.
      */
-    public static final void TextContent(String text, Modifier modifier, long color, long fontSize, FontWeight fontWeight, androidx.compose.ui.text.font.FontFamily fontFamily, long letterSpacing, TextAlign decoration, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, TextStyle style, Composer composer, final int changed, final int changed1, final int defaults) {
+    public static final void TextContent(String text, Modifier modifier, long color, long fontSize, androidx.compose.ui.text.font.FontWeight fontWeight, androidx.compose.ui.text.font.FontFamily fontFamily, long letterSpacing, TextAlign decoration, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, TextStyle style, Composer composer, final int changed, final int changed1, final int defaults) {
         Composer impl = (Composer)composer;
 
         impl.startRestartGroup(1028090691);
@@ -168,7 +168,7 @@ public abstract class ComposeContent {
                 }
 
                 if((defaults & 8) != 0) {
-                    fontSize = TextUnit.unspecified;
+                    fontSize = ComposeJavaCalls.TEXT_UNIT_UNSPECIFIED;
                 }
 
                 if((defaults & 0x20) != 0) {
@@ -179,7 +179,7 @@ public abstract class ComposeContent {
                     fontFamily = null;
                 }
 
-                letterSpacing = TextUnit.unspecified;
+                letterSpacing = ComposeJavaCalls.TEXT_UNIT_UNSPECIFIED;
                 if((defaults & 0x200) != 0) { decoration = null; }
 
                 if((defaults & 0x400) != 0) { lineHeight = letterSpacing; }
@@ -206,14 +206,14 @@ public abstract class ComposeContent {
             impl.endDefaults();
 
             long contentColor = ComposeJavaCalls.value(impl.consume(androidx.compose.material.ContentColorKt.getLocalContentColor()));
-            float alpha = ((Number)impl.consume(DefaultFloats.defaultFloat)).floatValue();
+            float alpha = ((Number)impl.consume(androidx.compose.material.ContentAlphaKt.getLocalContentAlpha())).floatValue();
 
             // 16L marks an unspecified color: fall back to the style's color, then to the content color.
             if(color != 16L) { contentColor = color; }
             else if(ComposeJavaCalls.textStyleColor(style) != 16L) { contentColor = ComposeJavaCalls.textStyleColor(style); }
             else { contentColor = ComposeJavaCalls.withAlpha(contentColor, alpha); }
 
-            TextStyle style3 = CardColors.copy(style, 0L, fontSize, fontWeight, fontFamily, letterSpacing, (decoration == null ? 0 : decoration.value), lineHeight, 16609105);
+            TextStyle style3 = ComposeJavaCalls.mergeTextStyle(style, 0L, fontSize, fontWeight, fontFamily, letterSpacing, decoration, lineHeight, 16609105);
 
             boolean flag2 = impl.changed(contentColor);
             long valueColor = contentColor;
@@ -237,7 +237,7 @@ public abstract class ComposeContent {
 
         ScopeUpdateScope scope = impl.endRestartGroup();
         if(scope == null) { return; }
-        scope.updateScope(new TextContentUpdate(text, modifier, color, fontSize, fontWeight, fontFamily, letterSpacing, decoration, lineHeight, overflow, softWrap, maxLines, minLines, style, changed, changed1, defaults));
+        final var modifier$ = modifier; final var color$ = color; final var fontSize$ = fontSize; final var fontWeight$ = fontWeight; final var fontFamily$ = fontFamily; final var letterSpacing$ = letterSpacing; final var decoration$ = decoration; final var lineHeight$ = lineHeight; final var overflow$ = overflow; final var softWrap$ = softWrap; final var maxLines$ = maxLines; final var minLines$ = minLines; final var style$ = style; scope.updateScope((Function2) (c, f) -> { TextContent(text, modifier$, color$, fontSize$, fontWeight$, fontFamily$, letterSpacing$, decoration$, lineHeight$, overflow$, softWrap$, maxLines$, minLines$, style$, (Composer) c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed1), defaults); return kotlin.Unit.INSTANCE; });
     }
 
     /**
@@ -338,10 +338,10 @@ public abstract class ComposeContent {
                     color = ComposeJavaCalls.UNSPECIFIED;
                 }
                 if((flags & 8) != 0) {
-                    fontSize = TextUnit.unspecified;
+                    fontSize = ComposeJavaCalls.TEXT_UNIT_UNSPECIFIED;
                 }
 
-                fontSize2 = TextUnit.unspecified;
+                fontSize2 = ComposeJavaCalls.TEXT_UNIT_UNSPECIFIED;
                 if((flags & 0x200) != 0) {
                     decoration = null;
                 }
@@ -379,7 +379,7 @@ public abstract class ComposeContent {
 
             impl.endDefaults();
             long providedValue = ComposeJavaCalls.value(impl.consume(androidx.compose.material.ContentColorKt.getLocalContentColor()));
-            float alpha = ((Number)impl.consume(DefaultFloats.defaultFloat)).floatValue();
+            float alpha = ((Number)impl.consume(androidx.compose.material.ContentAlphaKt.getLocalContentAlpha())).floatValue();
             // 16L marks an unspecified color: fall back to the style's color, then to the content color.
             if(color != 16L) { providedValue = color; }
             else if(ComposeJavaCalls.textStyleColor(style) != 16L) { providedValue = ComposeJavaCalls.textStyleColor(style); }
@@ -409,7 +409,7 @@ public abstract class ComposeContent {
             }
 
             androidx.compose.ui.text.AnnotatedString strat = (androidx.compose.ui.text.AnnotatedString)styledText;
-            TextStyle style2 = CardColors.copy(style, 0L, fontSize, null, null, fontSize2, decoration != null ? decoration.value : 0, lineHeight, 16609105);
+            TextStyle style2 = ComposeJavaCalls.mergeTextStyle(style, 0L, fontSize, null, null, fontSize2, decoration, lineHeight, 16609105);
 
             boolean flag4 = impl.changed(providedValue);
             Object colorProducer = impl.rememberedValue();

@@ -83,7 +83,7 @@ public final class ComposeLambdaDispatch implements Function3 {
     public final Object invoke(Object first, Object second, Object third) {
         // rememberedValue returns this sentinel when a slot has never been written, so comparing
         // against it tells a first composition from a recomposition.
-        EmptySlot empty = Composer.Companion.getEmpty();
+        Object empty = Composer.Companion.getEmpty();
         // Each case is the body of a separate lambda, selected by caseId.
         switch (caseId) {
             case 0: {

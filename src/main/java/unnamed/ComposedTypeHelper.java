@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.reflect.jvm.internal.impl.types.TypeConstructor;
+import kotlin.reflect.jvm.internal.impl.types.TypeProjectionBase;
 import com.nimbusds.jose.Header;
 
 import java.util.ArrayList;

@@ -499,7 +499,7 @@ public abstract class CoreUtils {
             Object data = typedKey.key;
             int filterQuality = AsyncImageSupport.DEFAULT_FILTER_QUALITY;
             impl.startReplaceGroup(-329318062);
-            EmptySlot empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
 
             ImageLoadRequest imageRequest;
             if (data instanceof ImageLoadRequest) {
@@ -580,7 +580,7 @@ public abstract class CoreUtils {
         if (scope != null) {
             // The restart lambda re-invokes this composable with the same arguments when the scope
             // is invalidated.
-            scope.updateScope(new AsyncImageRestart(typedKey, modifier, function1, alignment, contentScale, changed, changed1));
+            scope.updateScope((kotlin.jvm.functions.Function2) (c, f) -> { AsyncImageComposable(typedKey, modifier, function1, alignment, contentScale, (Composer) c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed1)); return kotlin.Unit.INSTANCE; });
         }
     }
 
@@ -767,7 +767,7 @@ public abstract class CoreUtils {
         }
     }
 
-    public static ResultBatch parseSearchResults(JSONObject json) {
+    public static ResultBatch parseSearchResults(JSONObject json) throws org.json.JSONException {
         JSONArray webPages = json.getJSONArray("results");
         Stack stack = new Stack();
         int len = webPages.length();

@@ -162,7 +162,7 @@ public final class DependencyFactory2 implements Function2 {
             Scope scope = (Scope) receiver;
             Intrinsics.checkNotNullParameter(scope, "$this$factory");
             Intrinsics.checkNotNullParameter((org.koin.core.parameter.ParametersHolder) parameters, "it");
-            return new WrappedValueHolder((ProfileRepository2) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ProfileRepository2.class), null, null));
+            return new WrappedValueHolder((dates.CurrentDateProvider) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(dates.CurrentDateProvider.class), null, null));
          }
          case 20: {
             Scope scope = (Scope) receiver;

@@ -92,7 +92,7 @@ public final class DependencyFactory5 implements Function2 {
             case 11: {
                 ((Scope) depsScoped).getClass();
                 ((org.koin.core.parameter.ParametersHolder) params).getClass();
-                return new BuildABearToggle((FeatureFlags) ((Scope) depsScoped).get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(FeatureFlags.class), null, null));
+                return new BuildABearToggle((features.IsFeatureEnabledLogic) ((Scope) depsScoped).get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(features.IsFeatureEnabledLogic.class), null, null));
             }
             case 12: {
                 ((Scope) depsScoped).getClass();

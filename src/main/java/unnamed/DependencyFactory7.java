@@ -54,7 +54,7 @@ public final class DependencyFactory7 implements Function2 {
                 ParametersHolder parametersHolder4 = (ParametersHolder) obj2;
                 scope24.getClass();
                 parametersHolder4.getClass();
-                return new ProfilePreferenceController((StartupInterstitialViewModel) scope24.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(StartupInterstitialViewModel.class), null, null), (ProfileRepository2) scope24.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ProfileRepository2.class), null, null), (IPrefsStore) scope24.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(IPrefsStore.class), null, null));
+                return new ProfilePreferenceController((StartupInterstitialViewModel) scope24.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(StartupInterstitialViewModel.class), null, null), (dates.CurrentDateProvider) scope24.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(dates.CurrentDateProvider.class), null, null), (IPrefsStore) scope24.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(IPrefsStore.class), null, null));
             case 4:
                 Scope scope25 = (Scope) obj;
                 ParametersHolder parametersHolder5 = (ParametersHolder) obj2;
@@ -198,7 +198,7 @@ public final class DependencyFactory7 implements Function2 {
                 parametersHolder26.getClass();
                 // Seven resolves, the most of any branch. Their order must match the
                 // TaggedSessionController constructor parameters.
-                return new TaggedSessionController((SessionTracker2) scope226.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SessionTracker2.class), null, null), (TaggedHolder) scope226.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(TaggedHolder.class), null, null), (SourceHolder6) scope226.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SourceHolder6.class), null, null), (AppBackgroundTracker) scope226.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AppBackgroundTracker.class), null, null), (StreamCombiner) scope226.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(StreamCombiner.class), null, null), (ProfileRepository2) scope226.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ProfileRepository2.class), null, null), (SourceScreenTracker) scope226.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SourceScreenTracker.class), null, null));
+                return new TaggedSessionController((SessionTracker2) scope226.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SessionTracker2.class), null, null), (TaggedHolder) scope226.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(TaggedHolder.class), null, null), (SourceHolder6) scope226.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SourceHolder6.class), null, null), (AppBackgroundTracker) scope226.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AppBackgroundTracker.class), null, null), (StreamCombiner) scope226.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(StreamCombiner.class), null, null), (dates.CurrentDateProvider) scope226.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(dates.CurrentDateProvider.class), null, null), (SourceScreenTracker) scope226.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SourceScreenTracker.class), null, null));
             case 26:
                 Scope scope227 = (Scope) obj;
                 ParametersHolder parametersHolder27 = (ParametersHolder) obj2;

@@ -47,7 +47,7 @@ public final class DialogContentView extends ComposeHostView implements DialogWi
         ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
             // Stores a restart block so the group can recompose later with the same changed value.
-            scope.updateScope(new MultiLambda2(this, changed, (byte)12));
+            scope.updateScope((kotlin.jvm.functions.Function2) (c, f) -> { Content((androidx.compose.runtime.Composer) c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return kotlin.Unit.INSTANCE; });
         }
     }
 

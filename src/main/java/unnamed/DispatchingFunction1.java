@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
 import kotlin.jvm.functions.Function1;
 
 public final class DispatchingFunction1 implements Function1 {
@@ -26,7 +27,7 @@ public final class DispatchingFunction1 implements Function1 {
                 }
                 return new NestedSnapshot(snapshotId, currentSnapshot, this.function);
             case 1:
-                AbstractKotlinType kotlinType = (AbstractKotlinType) obj;
+                KotlinType kotlinType = (KotlinType) obj;
                 kotlinType.getClass();
                 return this.function.invoke(kotlinType).toString();
             default:

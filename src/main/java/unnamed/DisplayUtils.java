@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
+import kotlin.reflect.jvm.internal.impl.types.IntersectionTypeConstructor;
+import kotlin.reflect.jvm.internal.impl.types.TypeConstructor;
 import kotlin.reflect.jvm.internal.impl.types.UnwrappedType;
 import kotlin.reflect.jvm.internal.impl.types.SimpleType;
 import aws.smithy.kotlin.runtime.collections.AttributeKey;
@@ -1369,7 +1372,7 @@ public abstract class DisplayUtils implements TypedHandler {
     /**
      * True only when the unwrapped type is a FlexibleKotlinType.
      */
-    public static final boolean isSimpleType(AbstractKotlinType type) {
+    public static final boolean isSimpleType(KotlinType type) {
         type.getClass();
         return type.unwrap() instanceof FlexibleKotlinType;
     }
@@ -1449,7 +1452,7 @@ public abstract class DisplayUtils implements TypedHandler {
             return simplified;
         }
 
-        return type.markNullable(false);
+        return type.makeNullableAsSpecified(false);
     }
 
     /**
@@ -1457,19 +1460,19 @@ public abstract class DisplayUtils implements TypedHandler {
      * since then there is nothing to simplify.
      */
     public static final SimpleType simplifyIntersectionType(UnwrappedType type) {
-        TypeConstructorRef typeConstructor = type.getTypeConstructor();
-        IntersectionType intersection;
-        if (typeConstructor instanceof IntersectionType) {
-            intersection = (IntersectionType) typeConstructor;
+        TypeConstructor typeConstructor = type.getConstructor();
+        IntersectionTypeConstructor intersection;
+        if (typeConstructor instanceof IntersectionTypeConstructor) {
+            intersection = (IntersectionTypeConstructor) typeConstructor;
         } else {
             intersection = null;
         }
 
         if (intersection != null) {
-            Iterable supertypes = intersection.supertypes;
+            Iterable supertypes = intersection.getSupertypes();
             ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(supertypes, 10));
             int replaced = 0;
-            for (AbstractKotlinType supertype : (Iterable<AbstractKotlinType>) supertypes) {
+            for (KotlinType supertype : (Iterable<KotlinType>) supertypes) {
                 if (TypeUtils.isMarkedNullable(supertype)) {
                     supertype = applyNullability(supertype.unwrap(), false);
                     replaced = 1;
@@ -1477,11 +1480,11 @@ public abstract class DisplayUtils implements TypedHandler {
                 list.add(supertype);
             }
 
-            IntersectionType simplified;
+            IntersectionTypeConstructor simplified;
             if (replaced == 0) {
                 simplified = null;
             } else {
-                AbstractKotlinType alternative = intersection.alternative;
+                KotlinType alternative = intersection.getAlternativeType();
                 if (alternative != null) {
                     if (TypeUtils.isMarkedNullable(alternative)) {
                         alternative = applyNullability(alternative.unwrap(), false);
@@ -1494,8 +1497,8 @@ public abstract class DisplayUtils implements TypedHandler {
                 // equal once their nullability was stripped, for example {A?, A} becomes {A}.
                 LinkedHashSet set = new LinkedHashSet<>(list);
                 set.hashCode();
-                simplified = new IntersectionType(set);
-                simplified.alternative = alternative;
+                simplified = new IntersectionTypeConstructor(set);
+                simplified = simplified.setAlternative(alternative);
             }
 
             if (simplified != null) {

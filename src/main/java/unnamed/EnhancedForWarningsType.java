@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
 import kotlin.reflect.jvm.internal.impl.types.UnwrappedType;
 import kotlin.reflect.jvm.internal.impl.types.TypeAttributes;
 import kotlin.reflect.jvm.internal.impl.types.SimpleType;
@@ -9,9 +10,9 @@ import java.util.Objects;
 public final class EnhancedForWarningsType extends DelegatingTypeWrapper implements ScreenSource
 {
     public final SimpleType delegate;
-    public final AbstractKotlinType enhancement;
+    public final KotlinType enhancement;
 
-    public EnhancedForWarningsType(final SimpleType delegate, final AbstractKotlinType enhancement) {
+    public EnhancedForWarningsType(final SimpleType delegate, final KotlinType enhancement) {
         super();
         Objects.requireNonNull(enhancement);
         this.delegate = delegate;
@@ -20,7 +21,7 @@ public final class EnhancedForWarningsType extends DelegatingTypeWrapper impleme
 
     @Override
     public SimpleType makeNullableAsSpecified(final boolean b) {
-        final UnwrappedType result = ParserUtils.wrapWithFilter(this.delegate.makeNullableAsSpecified(b), this.enhancement.getUnwrappedArguments().makeNullable(b));
+        final UnwrappedType result = ParserUtils.wrapWithFilter(this.delegate.makeNullableAsSpecified(b), this.enhancement.unwrap().makeNullableAsSpecified(b));
         Objects.requireNonNull(result);
         return (SimpleType) result;
     }
@@ -39,13 +40,13 @@ public final class EnhancedForWarningsType extends DelegatingTypeWrapper impleme
     }
 
     @Override
-    public AbstractKotlinType getSettings() {
+    public KotlinType getSettings() {
         return this.enhancement;
     }
 
     @Override
     public EnhancedForWarningsType refine(final KotlinTypeRefiner kotlinTypeRefiner) {
-        final AbstractKotlinType enhancement = Objects.requireNonNull(this.enhancement);
+        final KotlinType enhancement = Objects.requireNonNull(this.enhancement);
         return new EnhancedForWarningsType(this.delegate, enhancement);
     }
 

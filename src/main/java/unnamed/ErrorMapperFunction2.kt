@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.reflect.jvm.internal.impl.types.KotlinType
 import com.appspot.scruffapp.services.networking.ZalmelixNetworkEventException
 import com.daldario.network.errors.api.ApiException
 import com.daldario.network.errors.api.albums.PostAlbumPermissionApiException
@@ -307,12 +308,12 @@ class ErrorMapperFunction2(@JvmField val kind: Byte) : Function1<Any?, Any?> {
             }
             14 -> return o!!.toString()
             15 -> {
-                val type = o as AbstractKotlinType
+                val type = o as KotlinType
                 return type.toString()
             }
             // This branch does the same as kind 15.
             16 -> {
-                val type = o as AbstractKotlinType
+                val type = o as KotlinType
                 return type.toString()
             }
             17 -> {

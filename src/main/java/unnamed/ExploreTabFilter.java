@@ -2,16 +2,17 @@ package unnamed;
 
 import com.daldario.enums.alert.AppFlavor;
 import com.daldario.frameworkproviders.models.feature.RemoteConfig;
+import features.IsFeatureEnabledLogic;
 import com.daldario.models.explore.ExploreTab;
 
 import java.util.ArrayList;
 
 public final class ExploreTabFilter {
-    public final FeatureFlags featureFlags;
+    public final IsFeatureEnabledLogic featureFlags;
     public final UserPreferences preferences;
     public final BodyHairOptions flavorSource;
 
-    public ExploreTabFilter(final FeatureFlags featureFlags, final UserPreferences preferences, final BodyHairOptions flavorSource) {
+    public ExploreTabFilter(final IsFeatureEnabledLogic featureFlags, final UserPreferences preferences, final BodyHairOptions flavorSource) {
         this.featureFlags = featureFlags;
         this.preferences = preferences;
         this.flavorSource = flavorSource;

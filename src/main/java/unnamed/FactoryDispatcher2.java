@@ -48,7 +48,7 @@ public final class FactoryDispatcher2 implements Function2 {
                 parametersHolder = (ParametersHolder) obj2;
                 scope.getClass();
                 parametersHolder.getClass();
-                return new AccountCoordinator((AccountRegisterUseCase) scope.get(Reflection.getOrCreateKotlinClass(AccountRegisterUseCase.class), null, null), (SettingsStore) scope.get(Reflection.getOrCreateKotlinClass(SettingsStore.class), null, null), (ProfileRepository2) scope.get(Reflection.getOrCreateKotlinClass(ProfileRepository2.class), null, null), (CrashLogger) scope.get(Reflection.getOrCreateKotlinClass(CrashLogger.class), null, null), (SchedulerProvider) scope.get(Reflection.getOrCreateKotlinClass(SchedulerProvider.class), null, null));
+                return new AccountCoordinator((AccountRegisterUseCase) scope.get(Reflection.getOrCreateKotlinClass(AccountRegisterUseCase.class), null, null), (SettingsStore) scope.get(Reflection.getOrCreateKotlinClass(SettingsStore.class), null, null), (dates.CurrentDateProvider) scope.get(Reflection.getOrCreateKotlinClass(dates.CurrentDateProvider.class), null, null), (CrashLogger) scope.get(Reflection.getOrCreateKotlinClass(CrashLogger.class), null, null), (SchedulerProvider) scope.get(Reflection.getOrCreateKotlinClass(SchedulerProvider.class), null, null));
                 
             case 2:
                 scope = (Scope) obj;

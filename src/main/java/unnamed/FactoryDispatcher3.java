@@ -157,7 +157,7 @@ public final class FactoryDispatcher3 implements Function2 {
                 params.getClass();
                 // LocationPreferenceStore is the type slot 15 builds, resolved here through the
                 // scope.
-                return new LocationRepository((SchedulerProvider) scope.get(Reflection.getOrCreateKotlinClass(SchedulerProvider.class), null, null), (ProfileRepository2) scope.get(Reflection.getOrCreateKotlinClass(ProfileRepository2.class), null, null), (LocationPreferenceStore) scope.get(Reflection.getOrCreateKotlinClass(LocationPreferenceStore.class), null, null), (LocationDecisionTracker) scope.get(Reflection.getOrCreateKotlinClass(LocationDecisionTracker.class), null, null), (LocationSearchApi) scope.get(Reflection.getOrCreateKotlinClass(LocationSearchApi.class), null, null));
+                return new LocationRepository((SchedulerProvider) scope.get(Reflection.getOrCreateKotlinClass(SchedulerProvider.class), null, null), (dates.CurrentDateProvider) scope.get(Reflection.getOrCreateKotlinClass(dates.CurrentDateProvider.class), null, null), (LocationPreferenceStore) scope.get(Reflection.getOrCreateKotlinClass(LocationPreferenceStore.class), null, null), (LocationDecisionTracker) scope.get(Reflection.getOrCreateKotlinClass(LocationDecisionTracker.class), null, null), (LocationSearchApi) scope.get(Reflection.getOrCreateKotlinClass(LocationSearchApi.class), null, null));
             }
             case 17: {
                 Scope scope = (Scope) scopeArg;
@@ -171,7 +171,7 @@ public final class FactoryDispatcher3 implements Function2 {
                 ParametersHolder params = (ParametersHolder) paramsArg;
                 scope.getClass();
                 params.getClass();
-                return new ReviewPromptController((ConfigStatePair) scope.get(Reflection.getOrCreateKotlinClass(ConfigStatePair.class), null, null), (SourceScreenTracker) scope.get(Reflection.getOrCreateKotlinClass(SourceScreenTracker.class), null, null), (ProfileRepository2) scope.get(Reflection.getOrCreateKotlinClass(ProfileRepository2.class), null, null), (ReviewPromptSource) scope.get(Reflection.getOrCreateKotlinClass(ReviewPromptSource.class), null, null));
+                return new ReviewPromptController((ConfigStatePair) scope.get(Reflection.getOrCreateKotlinClass(ConfigStatePair.class), null, null), (SourceScreenTracker) scope.get(Reflection.getOrCreateKotlinClass(SourceScreenTracker.class), null, null), (dates.CurrentDateProvider) scope.get(Reflection.getOrCreateKotlinClass(dates.CurrentDateProvider.class), null, null), (ReviewPromptSource) scope.get(Reflection.getOrCreateKotlinClass(ReviewPromptSource.class), null, null));
             }
             case 19: {
                 Scope scope = (Scope) scopeArg;

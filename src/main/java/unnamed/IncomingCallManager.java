@@ -92,7 +92,12 @@ public final class IncomingCallManager
         final IPrefsStore storage = this.storage;
         final String string = storage.getString("video_chat_incoming_call_user", (String)null);
         if (string != null) {
-            final UserDTO userDTO = (UserDTO)this.userSerializer.moshi.adapter(UserDTO.class).fromJson(string);
+            final UserDTO userDTO;
+            try {
+                userDTO = (UserDTO)this.userSerializer.moshi.adapter(UserDTO.class).fromJson(string);
+            } catch (java.io.IOException e) {
+                throw new java.io.UncheckedIOException(e);
+            }
             if (userDTO != null) {
                 return this.callMapper.toProfile(userDTO);
             }

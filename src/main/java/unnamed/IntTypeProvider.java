@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
 import kotlin.reflect.jvm.internal.impl.builtins.PrimitiveType;
 
 public final class IntTypeProvider extends ValueHolder8 {
@@ -8,9 +9,9 @@ public final class IntTypeProvider extends ValueHolder8 {
    }
 
    @Override
-   public final AbstractKotlinType getIntType(ItemRepository moduleDescriptor) {
+   public final KotlinType getIntType(ItemRepository moduleDescriptor) {
       BuiltInsLookup builtIns = moduleDescriptor.getState();
-      AbstractKotlinType int_ = builtIns.getPrimitiveType(PrimitiveType.INT);
+      KotlinType int_ = builtIns.getPrimitiveType(PrimitiveType.INT);
       return int_;
    }
 }

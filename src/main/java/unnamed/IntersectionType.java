@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
 import kotlin.reflect.jvm.internal.impl.types.TypeAttributes;
 import kotlin.reflect.jvm.internal.impl.types.TypeConstructor;
 import kotlin.reflect.jvm.internal.impl.types.SimpleType;
@@ -17,11 +18,11 @@ public final class IntersectionType implements TypeConstructor, TypeMarker {
     public final int hash;
     public final LinkedHashSet types;
 
-    public AbstractKotlinType getOriginalType() {
+    public KotlinType getOriginalType() {
         return this.originalType;
     }
 
-    public AbstractKotlinType originalType;
+    public KotlinType originalType;
 
     public final getMemberScope_distinct getMemberScope() {
         return ScopeFactory.createUnionDescriptor("member scope for intersection type", this.types);
@@ -45,7 +46,7 @@ public final class IntersectionType implements TypeConstructor, TypeMarker {
 
     @Override
     public BuiltInsLookup builtIns() {
-        BuiltInsLookup valueResult = ((AbstractKotlinType)this.types.iterator().next()).typeConstructor().builtIns();
+        BuiltInsLookup valueResult = ((KotlinType)this.types.iterator().next()).typeConstructor().builtIns();
         valueResult.getClass();
         return valueResult;
     }
@@ -93,7 +94,7 @@ public final class IntersectionType implements TypeConstructor, TypeMarker {
         return renderResult;
     }
 
-    public IntersectionType withOriginalType(AbstractKotlinType originalType) {
+    public IntersectionType withOriginalType(KotlinType originalType) {
         IntersectionType result = new IntersectionType(this.types);
         result.originalType = originalType;
         return result;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
@@ -37,17 +38,17 @@ public final class JavaOverridabilityCondition implements ExternalOverridability
             // Signature types are the parameter types, then the return type, then the receiver
             // type when there is one.
             TransformedSequence parameterTypes = kotlin.sequences.SequencesKt.map(new IterableSequence((Iterable) valueParameters, (byte) 0), DescriptorFunctions.PARAMETER_TYPE);
-            AbstractKotlinType returnType = subFunction.returnType;
+            KotlinType returnType = subFunction.returnType;
             FlattenedSequence signatureTypes = kotlin.sequences.a.u0(kotlin.collections.ArraysKt.asSequence(new IterableSource[]{parameterTypes, new InspectorValueList(returnType, (byte) 2)}), new IteratorFunction((byte) 10));
             ReceiverValue receiver = subFunction.receiverParameter;
             Iterable receiverTypes = (Iterable) CollectionsKt.listOfNotNull(receiver != null ? receiver.getType() : null);
             Iterator iterator = kotlin.sequences.a.u0(kotlin.collections.ArraysKt.asSequence(new IterableSource[]{signatureTypes, new IterableSequence(receiverTypes, (byte) 0)}), new IteratorFunction((byte) 10)).iterator();
             // Any generic type in the signature leaves the decision open.
             while (iterator.hasNext()) {
-               AbstractKotlinType type = (AbstractKotlinType) iterator.next();
+               KotlinType type = (KotlinType) iterator.next();
                // Arguments whose unwrapped form is a WrappedTypeOwner do not count as generic
                // here.
-               if (!((Collection) type.getArguments()).isEmpty() && !(type.getUnwrappedArguments() instanceof WrappedTypeOwner)) {
+               if (!((Collection) type.getArguments()).isEmpty() && !(type.unwrap() instanceof WrappedTypeOwner)) {
                   return ExternalOverridabilityCondition.Result.UNKNOWN;
                }
             }

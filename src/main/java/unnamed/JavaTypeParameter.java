@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
 import kotlin.reflect.jvm.internal.impl.name.Name;
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -77,7 +78,7 @@ public final class JavaTypeParameter extends TypeParameterBase {
         Iterable obj1 = (Iterable) list;
         List obj2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(obj1, 10));
 
-        for (AbstractKotlinType abstractType : (Iterable<AbstractKotlinType>) obj1) {
+        for (KotlinType abstractType : (Iterable<KotlinType>) obj1) {
 
             MappingFunction2 v = MappingFunction2.IS_WRAPPED;
             abstractType.getClass();
@@ -89,7 +90,7 @@ public final class JavaTypeParameter extends TypeParameterBase {
                 QualifierSet qualifiers = qualifierResolver.resolve(abstractType, EmptyList.INSTANCE, null, false);
                 boolean strict = qualifierResolver.isStrict();
 
-                AbstractKotlinType enhanced = ModeValue.enhanceFlexibleType(abstractType.getUnwrappedArguments(), qualifiers, 0, strict).toType();
+                KotlinType enhanced = ModeValue.enhanceFlexibleType(abstractType.unwrap(), qualifiers, 0, strict).toType();
                 if (enhanced != null) {
                     abstractType = enhanced;
                 }

@@ -6,6 +6,9 @@ import androidx.compose.foundation.text.Handle
 import androidx.compose.foundation.text.KeyCommand
 import androidx.compose.foundation.text.input.internal.selection.TextToolbarState
 import androidx.media3.exoplayer.ExoPlayer
+import aws.smithy.kotlin.runtime.http.engine.HttpClientEngine
+import aws.smithy.kotlin.runtime.telemetry.TelemetryProvider
+import androidx.compose.ui.text.input.CommitTextCommand
 import com.amplifyframework.auth.cognito.RealAWSCognitoAuthPlugin
 import com.amplifyframework.core.Consumer
 import com.amplifyframework.statemachine.StateChangeListenerToken
@@ -776,7 +779,7 @@ class LambdaDispatcher(
                 val callback = arg2 as (Any?) -> Any?
                 val view = arg3 as View
                 val listener = PlayerViewListener(view, callback)
-                (player as PlayerImpl).listeners.add(listener)
+                player.addListener(listener)
                 // The returned object holds the listener and player added here.
                 return PairDisposeLambda(listener, player, 14.toByte())
             }

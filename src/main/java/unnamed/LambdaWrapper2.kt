@@ -25,6 +25,10 @@ import com.daldario.designsystem.utils.setNodeValue
 import androidx.compose.ui.text.TextRange
 import androidx.compose.runtime.updateChangedFlags
 import kotlin.Function2 as BinaryFunction
+import androidx.media3.common.Player
+import androidx.media3.common.Timeline
+import androidx.media3.common.VideoSize
+import androidx.media3.exoplayer.ExoPlayer
 
 /**
  * Shared body for several two-argument lambdas; [switchId] selects which one runs
@@ -215,36 +219,35 @@ class LambdaWrapper2(
 
             9 -> {
                 val listState = first as androidx.media3.ui.compose.state.d
-                val playerController = second as ExoPlayerHost
-                val exoPlayer2 = p1 as ExoPlayerHost
-                val herShapeCard = p2 as TokenWrapper
-                val setVerticalScrollState = herShapeCard.flags
+                val playerController = second as Player
+                val exoPlayer2 = p1 as Player
+                val herShapeCard = p2 as Player.Events
+                val setVerticalScrollState = herShapeCard
                 // Each flag bit is checked on its own, so one event set can update several of
                 // these states in the same call.
-                if (setVerticalScrollState.flags.get(25)) {
-                    val eventPlayer = exoPlayer2 as ExoPlayerImpl2
-                    eventPlayer.verifyApplicationThread()
-                    if (!(eventPlayer.videoSize == Util.UNKNOWN) &&
+                if (setVerticalScrollState.contains(25)) {
+                    val eventPlayer = exoPlayer2 as ExoPlayer
+                    if (!(eventPlayer.videoSize == VideoSize.UNKNOWN) &&
                         eventPlayer.getPlaybackState() != 1
                     ) {
                         val isScrolling = androidx.media3.ui.compose.state.d.a(playerController)
                         (listState.a as MutableState<Any?>).value = isScrolling
                     }
                 }
-                if (setVerticalScrollState.flags.get(26)) {
+                if (setVerticalScrollState.contains(26)) {
                     val state: MutableState<Any?> = listState.b_2
                     (state as MutableState<Any?>).value = false
                 }
                 // If the timeline cannot be read, Timeline.EMPTY is used, which clears e as if the
                 // playlist were empty.
-                if (setVerticalScrollState.flags.get(2)) {
-                    val player = playerController as ExoPlayerImpl2
+                if (setVerticalScrollState.contains(2)) {
+                    val player = playerController as ExoPlayer
                     val timeline =
                         if (player.isCommandAvailable(17)) player.getCurrentTimeline() else Timeline.EMPTY
                     if (timeline.isEmpty()) {
                         listState.e = null
                     } else {
-                        val period = Period2()
+                        val period = Timeline.Period()
                         if (player.isCommandAvailable(30) && !player.getCurrentTracks().groups.isEmpty()) {
                             // When tracks are available, e is replaced with the uid of the current
                             // period, resolved with uid set to true.

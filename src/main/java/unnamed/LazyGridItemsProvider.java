@@ -43,7 +43,7 @@ public final class LazyGridItemsProvider implements GridItemProvider {
       if (scope != null) {
          // The restart lambda gets the original changed value, not dirty, so slot flags are worked
          // out again on each restart.
-         scope.updateScope(new ComposableRestartLambda(this, index, key, changed, (byte)3));
+         scope.updateScope((kotlin.jvm.functions.Function2) (c, f) -> { Item(index, key, (androidx.compose.runtime.Composer) c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return kotlin.Unit.INSTANCE; });
       }
 
    }

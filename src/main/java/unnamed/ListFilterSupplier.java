@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -30,7 +31,7 @@ public final class ListFilterSupplier implements kotlin.jvm.functions.Function0 
                 while (it.hasNext()) {
                     // Every item must be a SimpleKotlinType. Items that map to null are dropped,
                     // so the result can be shorter than the input.
-                    SimpleKotlinType mapped = TypeMapper.map((SimpleKotlinType) ((AbstractKotlinType) it.next()));
+                    SimpleKotlinType mapped = TypeMapper.map((SimpleKotlinType) ((KotlinType) it.next()));
                     if (mapped != null) {
                         arrayList.add(mapped);
                     }

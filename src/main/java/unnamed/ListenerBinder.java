@@ -1,21 +1,24 @@
 package unnamed;
 import androidx.media3.common.FlagSet;
+import androidx.media3.common.Player;
+import androidx.media3.common.util.ListenerSet;
+import androidx.media3.exoplayer.ExoPlayer;
 
-public final class ListenerBinder implements IterationFinishedListener, ListenerEvent {
+public final class ListenerBinder implements ListenerSet.IterationFinishedEvent, ListenerSet.Event {
 
-    public final ExoPlayerImpl2 source;
+    public final ExoPlayer source;
 
-    public ListenerBinder(ExoPlayerImpl2 source) {
+    public ListenerBinder(ExoPlayer source) {
         this.source = source;
     }
 
     /**
-     * Forwards the accumulated flags together with the wrapping player, not the source.
+     * Forwards the accumulated flags together with the player (its own public face).
      */
     @Override
-    public void onIterationFinished(Object listener, FlagSet flags) {
-        final PlayerEventListener3 l = (PlayerEventListener3) listener;
-        l.onEvents(source.wrappingPlayer, new TokenWrapper(flags));
+    public void invoke(Object listener, FlagSet flags) {
+        final Player.Listener l = (Player.Listener) listener;
+        l.onEvents(source, new Player.Events(flags));
     }
 
     /**
@@ -23,7 +26,7 @@ public final class ListenerBinder implements IterationFinishedListener, Listener
      */
     @Override
     public void invoke(Object listener) {
-        final PlayerEventListener3 l = (PlayerEventListener3) listener;
-        l.onVideoSizeChanged(source.videoSize);
+        final Player.Listener l = (Player.Listener) listener;
+        l.onVideoSizeChanged(source.getVideoSize());
     }
 }

@@ -1,18 +1,19 @@
 package unnamed;
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
 
 /**
  * Equality and the hash depend only on type, and type must be non-null because both dereference
  * it.
  */
 public final class LocalClassType extends ClassReferenceKind {
-   public final AbstractKotlinType type;
+   public final KotlinType type;
 
-   public LocalClassType(AbstractKotlinType type) {
+   public LocalClassType(KotlinType type) {
       super();
       this.type = type;
    }
 
-   public final AbstractKotlinType getType() {
+   public final KotlinType getType() {
       return this.type;
    }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
 import kotlin.reflect.jvm.internal.impl.builtins.PrimitiveType;
 
 public final class LongConstantValue extends ValueHolder8 {
@@ -8,7 +9,7 @@ public final class LongConstantValue extends ValueHolder8 {
    }
 
    @Override
-   public final AbstractKotlinType getType(ItemRepository module) {
+   public final KotlinType getType(ItemRepository module) {
       module.getClass();
       BuiltInsLookup builtIns = module.getState();
       builtIns.getClass();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.reflect.jvm.internal.impl.name.ClassId;
+import kotlin.reflect.jvm.internal.impl.types.KotlinTypeFactory;
 import kotlin.reflect.jvm.internal.impl.types.UnwrappedType;
 import kotlin.reflect.jvm.internal.impl.types.TypeConstructor;
 import kotlin.reflect.jvm.internal.impl.types.TypeAttributes;
@@ -200,7 +201,7 @@ public final class ModeValue implements EqualityChecker, ComponentFactory4, Valu
         if (!forWarnings && type.getArguments().isEmpty()) {
             return new VarintDecoder(null, 1, false);
         } else {
-            TypeClassifier declarationDescriptor = type.getConstructor().getDeclaration();
+            TypeClassifier declarationDescriptor = type.getConstructor().getDeclarationDescriptor();
             if (declarationDescriptor == null) {
                 return new VarintDecoder(null, 1, false);
             } else {
@@ -232,7 +233,7 @@ public final class ModeValue implements EqualityChecker, ComponentFactory4, Valu
                         enhancedFlexible = enhanceFlexibleType(typeArgumentElement.getType().getUnwrappedArguments(), annotationsTable, computedIndex, isHeadTypeConstructor);
                     } else if (((TypeQualifiers) annotationsTable.invoke(computedIndex)).getNullability() == NullabilityQualifier.FORCE_FLEXIBILITY) {
                         UnwrappedType flexibleTypeResult = typeArgumentElement.getType().getUnwrappedArguments();
-                        enhancedFlexible = new TaggedPayload(CollectionUtils.flexibleType(FlexibleBounds.lower(flexibleTypeResult).withNullability(false), FlexibleBounds.upper(flexibleTypeResult).withNullability(true)), 1, (byte) 2);
+                        enhancedFlexible = new TaggedPayload(KotlinTypeFactory.flexibleType(FlexibleBounds.lower(flexibleTypeResult).withNullability(false), FlexibleBounds.upper(flexibleTypeResult).withNullability(true)), 1, (byte) 2);
                     } else {
                         enhancedFlexible = new TaggedPayload(null, 1, (byte) 2);
                     }
@@ -290,7 +291,7 @@ public final class ModeValue implements EqualityChecker, ComponentFactory4, Valu
                 }
 
                 // Nullability from annotations overrides the type's own marked nullability.
-                SimpleType enhancedType2 = CollectionUtils.simpleType(composedAnnotations, argsConstructor, enhancedTypeArguments, nullabilityFromAnnotations != null ? nullabilityFromAnnotations.booleanValue() : type.isMarkedNullable());
+                SimpleType enhancedType2 = KotlinTypeFactory.simpleType(composedAnnotations, argsConstructor, enhancedTypeArguments, nullabilityFromAnnotations != null ? nullabilityFromAnnotations.booleanValue() : type.isMarkedNullable());
                 if (annotationsContext.needsWrapper()) {
                     EnhancedTypeWrapper specialType = new EnhancedTypeWrapper(enhancedType2);
                     enhancedType2 = specialType;
@@ -326,7 +327,7 @@ public final class ModeValue implements EqualityChecker, ComponentFactory4, Valu
                 UnwrappedType refined;
                 if (refinedUpper != null) {
                     SimpleType refinedLower = enhancedLower.getType();
-                    refined = CollectionUtils.flexibleType(refinedLower == null ? refinedUpper : refinedLower, refinedUpper);
+                    refined = KotlinTypeFactory.flexibleType(refinedLower == null ? refinedUpper : refinedLower, refinedUpper);
                 } else {
                     refined = enhancedLower.getType();
                 }
@@ -342,7 +343,7 @@ public final class ModeValue implements EqualityChecker, ComponentFactory4, Valu
                 SimpleType lowerResult = refinedLower == null ? flexibleType.getLowerBound() : refinedLower;
                 SimpleType refinedUpper = enhancedUpper.getType();
                 SimpleType upperResult = refinedUpper == null ? flexibleType.getUpperBound() : refinedUpper;
-                type = CollectionUtils.flexibleType(lowerResult, upperResult);
+                type = KotlinTypeFactory.flexibleType(lowerResult, upperResult);
             }
 
             return new TaggedPayload(type, enhancedLower.getSubtreeSize(), (byte) 2);

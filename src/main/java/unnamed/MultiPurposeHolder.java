@@ -1,5 +1,7 @@
 package unnamed;
 import kotlin.reflect.jvm.internal.impl.types.UnwrappedType;
+import kotlin.reflect.jvm.internal.impl.types.KotlinTypeFactory;
+import kotlin.reflect.jvm.internal.impl.types.checker.KotlinTypeRefiner;
 import kotlin.reflect.jvm.internal.impl.types.TypeConstructor;
 import kotlin.reflect.jvm.internal.impl.types.SimpleType;
 import kotlin.reflect.jvm.internal.impl.types.FlexibleType;
@@ -345,7 +347,7 @@ public final class MultiPurposeHolder implements ObservableFactory2, ResultSink,
             while (upperIterator.hasNext()) {
                upperTypes.add(ComposeUtils2.upperIfFlexible((UnwrappedType) upperIterator.next()));
             }
-            return CollectionUtils.flexibleType(intersector.b(lowerTypes), intersector.b(upperTypes));
+            return KotlinTypeFactory.flexibleType(intersector.b(lowerTypes), intersector.b(upperTypes));
          }
          return (UnwrappedType) CollectionsKt.single(types);
       }
@@ -515,7 +517,7 @@ public final class MultiPurposeHolder implements ObservableFactory2, ResultSink,
    }
 
    public TypeCheckerState createDefaultOptionsState() {
-      TypedCaster caster = TypedCaster.INSTANCE;
+      KotlinTypeRefiner caster = KotlinTypeRefiner.Default.INSTANCE;
       KotlinTypeKind typeKind = KotlinTypeKind.DEFAULT;
       return new TypeCheckerState(true, true, true, this, typeKind, caster);
    }

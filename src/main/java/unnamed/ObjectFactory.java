@@ -1,4 +1,5 @@
 package unnamed;
+import dates.CurrentDateProvider;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Reflection;
 import org.koin.core.scope.Scope;
@@ -26,7 +27,7 @@ public final class ObjectFactory implements Function2 {
             case 0:
                 // Cases 0 and 12 look up the same three dependencies in the same order but build
                 // different types.
-                return new ProfileSyncUseCase((InboxMessageRepository) scope.get(Reflection.getOrCreateKotlinClass(InboxMessageRepository.class), null, null), (ProfileManager) scope.get(Reflection.getOrCreateKotlinClass(ProfileManager.class), null, null), (ProfileRepository2) scope.get(Reflection.getOrCreateKotlinClass(ProfileRepository2.class), null, null));
+                return new ProfileSyncUseCase((InboxMessageRepository) scope.get(Reflection.getOrCreateKotlinClass(InboxMessageRepository.class), null, null), (ProfileManager) scope.get(Reflection.getOrCreateKotlinClass(ProfileManager.class), null, null), (CurrentDateProvider) scope.get(Reflection.getOrCreateKotlinClass(CurrentDateProvider.class), null, null));
             case 1:
                 return new TranscriptionConfig((com.daldario.frameworkproviders.facades.transcription.SpeechRecognitionFacade) scope.get(Reflection.getOrCreateKotlinClass(com.daldario.frameworkproviders.facades.transcription.SpeechRecognitionFacade.class), null, null), (AudioSource) scope.get(Reflection.getOrCreateKotlinClass(AudioSource.class), null, null));
             case 2:
@@ -52,7 +53,7 @@ public final class ObjectFactory implements Function2 {
             case 11:
                 return new SessionHolder((SessionController) scope.get(Reflection.getOrCreateKotlinClass(SessionController.class), null, null));
             case 12:
-                return new ProfileSyncWorker((InboxMessageRepository) scope.get(Reflection.getOrCreateKotlinClass(InboxMessageRepository.class), null, null), (ProfileManager) scope.get(Reflection.getOrCreateKotlinClass(ProfileManager.class), null, null), (ProfileRepository2) scope.get(Reflection.getOrCreateKotlinClass(ProfileRepository2.class), null, null));
+                return new ProfileSyncWorker((InboxMessageRepository) scope.get(Reflection.getOrCreateKotlinClass(InboxMessageRepository.class), null, null), (ProfileManager) scope.get(Reflection.getOrCreateKotlinClass(ProfileManager.class), null, null), (CurrentDateProvider) scope.get(Reflection.getOrCreateKotlinClass(CurrentDateProvider.class), null, null));
             case 13:
                 return new SessionCache((SessionController) scope.get(Reflection.getOrCreateKotlinClass(SessionController.class), null, null));
             case 14:

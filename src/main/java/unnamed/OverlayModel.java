@@ -206,8 +206,8 @@ public final class OverlayModel {
         // On invalidation, the restart block recomposes with the same arguments and masks.
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            final var exit$ = exit; endRestartGroup.updateScope((kotlin.jvm.functions.Function2) (c, f) -> { RenderOverlay(visible, content, modifier, enterValue, exit$,
-                    tweenValue, delayMillis, animationDuration, text, (Composer) c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(resource | 1), androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i)); return kotlin.Unit.INSTANCE; });
+            final var exit$ = exit; final var animationDuration$ = animationDuration; endRestartGroup.updateScope((kotlin.jvm.functions.Function2) (c, f) -> { RenderOverlay(visible, content, modifier, enterValue, exit$,
+                    tweenValue, delayMillis, animationDuration$, text, (Composer) c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(resource | 1), androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i)); return kotlin.Unit.INSTANCE; });
         }
     }
 }

@@ -59,7 +59,7 @@ public abstract class PaymentFormHelpers {
             );
             // Each remembered callback is rebuilt only when the view model (or the state) changed.
             int viewModelBits = i & 14;
-            EmptySlot empty = ComposerHostDefaults.EMPTY;
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
 
             // Each remembered slot sits in its own replace group with a fixed key. The keys and
             // their order must stay stable, or remembered values land in the wrong slot.

@@ -7,6 +7,7 @@ import java.util.ArrayList;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.layout.Placeable.PlacementScope;
 import kotlin.Unit;
 
 /**
@@ -70,7 +71,7 @@ public final class PlacementLambda implements Function1 {
                 final androidx.compose.ui.layout.Placeable placeable2 = (androidx.compose.ui.layout.Placeable) item;
                 final SegmentFactory segmentFactory = (SegmentFactory) ref2;
                 final LayoutParams2 layoutParams2 = (LayoutParams2) extra;
-                final Placeable scope = (Placeable) o;
+                final PlacementScope scope = (PlacementScope) o;
 
                 final LayoutDirection direction = density.getLayoutDirection();
                 final Alignment alignment = layoutParams2.alignment;
@@ -81,7 +82,7 @@ public final class PlacementLambda implements Function1 {
                 final androidx.compose.ui.layout.Placeable[] placeables = (androidx.compose.ui.layout.Placeable[]) item;
                 final MeasurePolicy layoutPolicy = (MeasurePolicy) ref2;
                 final int[] array = (int[]) extra;
-                final Placeable scope2 = (Placeable) o;
+                final PlacementScope scope2 = (PlacementScope) o;
                 
                 // This index moves in step with i, so the offsets array needs at least as many
                 // entries as placeables or the read throws ArrayIndexOutOfBoundsException.
@@ -109,7 +110,7 @@ public final class PlacementLambda implements Function1 {
                         crossAxisPosition = layoutPolicy.alignment.align(placeable3.getWidth(), space, layoutDirection);
                     }
                     
-                    Placeable.placeAt(scope2, placeable3, crossAxisPosition, offset);
+                    scope2.place(placeable3, crossAxisPosition, offset, 0f);
                     crossAxisOffsetIndex = nextIndex;
                 }
                 return unit;
@@ -118,14 +119,14 @@ public final class PlacementLambda implements Function1 {
                 final ArrayList list2 = (ArrayList) item;
                 final androidx.compose.material3.t t = (androidx.compose.material3.t) ref2;
                 final ArrayList list3 = (ArrayList) extra;
-                final Placeable scope3 = (Placeable) o;
+                final PlacementScope scope3 = (PlacementScope) o;
                 
                 // Items of the first list sit at x = 0, vertically centered
                 for (int size = list2.size(), j = 0; j < size; ++j) {
                     final androidx.compose.ui.layout.Placeable placeable4 = (androidx.compose.ui.layout.Placeable) list2.get(j);
                     // Integer division rounds toward zero. Height 31 in a cross size of 50 gives y
                     // = 9, and an item 3 taller than the cross size gives y = -1.
-                    Placeable.placeAt(scope3, placeable4, 0, (int) (this.crossAxisSize - placeable4.getHeight()) / 2);
+                    scope3.place(placeable4, 0, (int) (this.crossAxisSize - placeable4.getHeight()) / 2, 0f);
                 }
                 
                 // Items of the second list are shifted by the padding, the spacing and the animated or fixed gap
@@ -151,7 +152,7 @@ public final class PlacementLambda implements Function1 {
                 final int size2 = list3.size();
                 for (int m = 0; m < size2; ++m) {
                     final androidx.compose.ui.layout.Placeable placeable5 = (androidx.compose.ui.layout.Placeable) list3.get(m);
-                    Placeable.placeAt(scope3, placeable5, offsetX, (int) (this.crossAxisSize - placeable5.getHeight()) / 2);
+                    scope3.place(placeable5, offsetX, (int) (this.crossAxisSize - placeable5.getHeight()) / 2, 0f);
                 }
                 return unit;
         }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.media3.common.PlaybackException;
+import androidx.media3.common.Player;
 
 import java.util.List;
 
@@ -17,7 +18,7 @@ public interface PlayerEventListener3 {
     default void c(int i) {
     }
 
-    default void d(CueData cues) {
+    default void d(androidx.media3.common.text.CueGroup cues) {
     }
 
     default void e(boolean z) {
@@ -47,7 +48,7 @@ public interface PlayerEventListener3 {
     default void p(int i) {
     }
 
-    default void q(ExoPlayerImpl2 player, TokenWrapper events) {
+    default void q(Player player, TokenWrapper events) {
     }
 
     default void r(PlaybackSettings settings) {
@@ -63,7 +64,7 @@ public interface PlayerEventListener3 {
     default void t(PlaybackException playbackException) {
     }
 
-    default void v(PlayerPosition oldPosition, PlayerPosition newPosition, int i) {
+    default void v(Player.PositionInfo oldPosition, Player.PositionInfo newPosition, int i) {
     }
 
     default void w(LayoutOptions layoutOptions) {
@@ -81,10 +82,10 @@ public interface PlayerEventListener3 {
     default void B(PlaylistInfo playlistMetadata) {
     }
 
-    default void C(TrackSelectionOptions trackSelectionParameters) {
+    default void C(androidx.media3.common.TrackSelectionParameters trackSelectionParameters) {
     }
 
-    default void D(VideoDimensions videoSize) {
+    default void D(androidx.media3.common.VideoSize videoSize) {
     }
 
     default void E(PlaybackException error) {

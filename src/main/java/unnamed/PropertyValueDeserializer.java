@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
 import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf;
 import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf;
 
@@ -8,7 +9,7 @@ public final class PropertyValueDeserializer extends AnnotationLoader implements
     public final ValueDeserializer valueDeserializer;
     
     @Override
-    public final Object readPropertyValue(final MemberContainer container, final ProtoBuf.Property proto, final AbstractKotlinType expectedType) {
+    public final Object readPropertyValue(final MemberContainer container, final ProtoBuf.Property proto, final KotlinType expectedType) {
         // The value comes from the extension named in the settings. Properties without it yield
         // null.
         final ProtoBuf.Annotation.Argument.Value value = (ProtoBuf.Annotation.Argument.Value) ProtoUtil.getExtension(proto, this.getSettings().propertyValueExtension);
@@ -21,7 +22,7 @@ public final class PropertyValueDeserializer extends AnnotationLoader implements
     }
     
     @Override
-    public final Object readDelegateValue(final MemberContainer container, final ProtoBuf.Property proto, final AbstractKotlinType expectedType) {
+    public final Object readDelegateValue(final MemberContainer container, final ProtoBuf.Property proto, final KotlinType expectedType) {
         // Delegate values are never read here. The result is always null.
         return null;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
 import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf;
 
 /**
@@ -7,7 +8,7 @@ import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf;
  * expected type.
  */
 public interface PropertyValueResolver extends AnnotationReader {
-   Object readPropertyValue(MemberContainer container, ProtoBuf.Property property, AbstractKotlinType expectedType);
+   Object readPropertyValue(MemberContainer container, ProtoBuf.Property property, KotlinType expectedType);
 
-   Object readDelegateValue(MemberContainer container, ProtoBuf.Property property, AbstractKotlinType expectedType);
+   Object readDelegateValue(MemberContainer container, ProtoBuf.Property property, KotlinType expectedType);
 }

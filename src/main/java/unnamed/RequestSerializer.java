@@ -7,6 +7,7 @@ import aws.smithy.kotlin.runtime.serde.formurl.FormUrlSerialName;
 import android.os.Build;
 
 import aws.smithy.kotlin.runtime.http.HttpMethod;
+import aws.smithy.kotlin.runtime.http.request.HttpRequestBuilder;
 
 import com.stripe.android.model.StripeIntent;
 import com.stripe.android.ui.core.elements.SharedDataSpec;
@@ -184,14 +185,14 @@ public final class RequestSerializer implements ContentFactory, CipherFactory, N
     }
 
     @Override
-    public RequestBuilder createRequest(KeyValueStore keyValueStore, Object obj) {
+    public HttpRequestBuilder createRequest(KeyValueStore keyValueStore, Object obj) {
         switch (this.kind) {
             // This builds a form-encoded POST to "/". Each field descriptor pairs a value type
             // with its query name.
             case 3: {
                 AssumeRoleInput assumeRoleInput = (AssumeRoleInput) obj;
-                RequestBuilder httpRequestBuilder = new RequestBuilder();
-                httpRequestBuilder.method(HttpMethod.POST);
+                HttpRequestBuilder httpRequestBuilder = new HttpRequestBuilder();
+                httpRequestBuilder.setMethod(HttpMethod.POST);
                 httpRequestBuilder.url.path.append("/");
                 ByteSink byteSink = new ByteSink();
                 ConfigRequestHandler configRequestHandler = new ConfigRequestHandler(byteSink, "");
@@ -279,16 +280,16 @@ public final class RequestSerializer implements ContentFactory, CipherFactory, N
                 }
                 // The body is taken only after every field has been written to byteSink.
                 byte[] bArrByteArray = byteSink.toByteArray();
-                httpRequestBuilder.body = new ByteArrayBody(bArrByteArray);
-                httpRequestBuilder.headers.setContentType("application/x-www-form-urlencoded");
+                httpRequestBuilder.setBody(new ByteArrayBody(bArrByteArray));
+                httpRequestBuilder.getHeaders().setMissing("Content-Type", "application/x-www-form-urlencoded");
                 return httpRequestBuilder;
             }
             // This builds a JSON POST to "/" with up to three string fields.
             default: {
                 DeviceRequestInput deviceRequestInput = (DeviceRequestInput) obj;
-                RequestBuilder httpRequestBuilder2 = new RequestBuilder();
-                httpRequestBuilder2.method(HttpMethod.POST);
-                JsonElementWriter jsonElementWriterEncodeUrlPath = MiscHelpers.encodeUrlPath(httpRequestBuilder2.url.path, "/");
+                HttpRequestBuilder httpRequestBuilder2 = new HttpRequestBuilder();
+                httpRequestBuilder2.setMethod(HttpMethod.POST);
+                JsonElementWriter jsonElementWriterEncodeUrlPath = MiscHelpers.encodeUrlPath(httpRequestBuilder2.getUrl().getPath(), "/");
                 SerialKind authSchemeType4 = SerialKind.String.INSTANCE;
                 aws.smithy.kotlin.runtime.serde.FieldTrait[] attributes13 = {new SerialNameAnnotation("AccessToken")};
                 SdkFieldDescriptor authSchemeOption13 = new SdkFieldDescriptor(authSchemeType4, attributes13);
@@ -324,8 +325,8 @@ public final class RequestSerializer implements ContentFactory, CipherFactory, N
                 // The object is closed before the bytes are taken.
                 jsonElementWriterEncodeUrlPath.endStruct();
                 byte[] bArrBuild = bodyBuilder.build();
-                httpRequestBuilder2.body = new ByteArrayBody(bArrBuild);
-                httpRequestBuilder2.headers.setContentType("application/x-amz-json-1.1");
+                httpRequestBuilder2.setBody(new ByteArrayBody(bArrBuild));
+                httpRequestBuilder2.getHeaders().setMissing("Content-Type", "application/x-amz-json-1.1");
                 return httpRequestBuilder2;
             }
         }

@@ -10,10 +10,10 @@ import java.util.Map;
 import kotlin.Pair;
 
 public final class RequestTokenBuilder {
-    public final ProfileRepository2 clock;
+    public final dates.CurrentDateProvider clock;
     public final DeviceIdStore identityStore;
 
-    public RequestTokenBuilder(DeviceIdStore deviceIdStore, ProfileRepository2 clock) {
+    public RequestTokenBuilder(DeviceIdStore deviceIdStore, dates.CurrentDateProvider clock) {
         this.identityStore = deviceIdStore;
         this.clock = clock;
     }

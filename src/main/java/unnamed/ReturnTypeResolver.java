@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
 
 public final class ReturnTypeResolver extends TypeResolverBase {
     public ReturnTypeResolver(Object obj) {
@@ -6,7 +7,7 @@ public final class ReturnTypeResolver extends TypeResolverBase {
     }
 
     @Override
-    public final AbstractKotlinType resolveReceiverType(ItemRepository itemRepository) {
+    public final KotlinType resolveReceiverType(ItemRepository itemRepository) {
         // Takes the nullable form of the default type. A null result is reported with code 50, and
         // then throw null raises NullPointerException.
         SimpleKotlinType type = itemRepository.getState().getDefaultType().withNullability(true);

@@ -2,12 +2,12 @@ package unnamed;
 
 public final class ScopedDependencies {
    public final DatedRecord dataSource;
-   public final ProfileRepository2 options;
+   public final dates.CurrentDateProvider options;
 
    /**
     * Both references are kept as given, and neither is checked for null.
     */
-   public ScopedDependencies(DatedRecord dataSource, ProfileRepository2 options) {
+   public ScopedDependencies(DatedRecord dataSource, dates.CurrentDateProvider options) {
       this.dataSource = dataSource;
       this.options = options;
    }

@@ -1,4 +1,5 @@
 package unnamed;
+import dates.CurrentDateProvider;
 
 import io.reactivex.subjects.BehaviorSubject;
 
@@ -20,7 +21,7 @@ public final class ScreenStateHolder2 {
    public final ScreenConfig config;
    public final UserSession session;
    public final IPrefsStore preferences;
-   public final ProfileRepository2 videoConfig;
+   public final CurrentDateProvider videoConfig;
    public final SourceScreenTracker userStore;
    public final MessageStore messages;
    public final FeatureFlagSource featureFlags;
@@ -40,7 +41,7 @@ public final class ScreenStateHolder2 {
    public List pending;
    public boolean initialized;
 
-   public ScreenStateHolder2(MomentApi repository, AppSettings settings, AnalyticsTracker tracker, ScreenConfig config, UserSession session, IPrefsStore preferences, ProfileRepository2 videoConfig, SourceScreenTracker userStore, MessageStore messages, FeatureFlagSource featureFlags, MomentsState sourceState, SubjectSource clock, SubjectHolder4 analytics, JsonHolder profile, CoroutineScopeHolder scope) {
+   public ScreenStateHolder2(MomentApi repository, AppSettings settings, AnalyticsTracker tracker, ScreenConfig config, UserSession session, IPrefsStore preferences, CurrentDateProvider videoConfig, SourceScreenTracker userStore, MessageStore messages, FeatureFlagSource featureFlags, MomentsState sourceState, SubjectSource clock, SubjectHolder4 analytics, JsonHolder profile, CoroutineScopeHolder scope) {
       // Every dependency is checked for null before any field is set, so a partial object is never
       // built.
       repository.getClass();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -15,8 +16,8 @@ public abstract class SerializerUtils {
         collection.getClass();
         Iterable iterable = (Iterable) collection;
         ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
-        for (AbstractKotlinType type : (Iterable<AbstractKotlinType>) iterable) {
-            arrayList.add(type.createCapturedTypeScope());
+        for (KotlinType type : (Iterable<KotlinType>) iterable) {
+            arrayList.add(type.getMemberScope());
         }
         CompactList scopes = AnnotationsUtil.toCompactList(arrayList);
         int i = scopes.count;

@@ -68,7 +68,7 @@ public final class ServiceFactory3 implements Function2 {
             case 13:
                 Scope scope14 = (Scope) obj;
                 KotlinClass x2 = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(IPrefsStore.class);
-                return new ProfileSettingsUseCase((IPrefsStore) scope14.get(x2, null, null), (ProfileRepository2) scope14.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ProfileRepository2.class), null, null), (ProfileService2) scope14.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ProfileService2.class), null, null));
+                return new ProfileSettingsUseCase((IPrefsStore) scope14.get(x2, null, null), (dates.CurrentDateProvider) scope14.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(dates.CurrentDateProvider.class), null, null), (ProfileService2) scope14.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ProfileService2.class), null, null));
             case 14:
                 return new PhotoModelMapper();
             case 15:

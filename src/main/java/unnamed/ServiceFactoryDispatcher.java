@@ -184,8 +184,8 @@ public final class ServiceFactoryDispatcher implements Function2 {
                 org.koin.core.parameter.ParametersHolder parametersHolder4 = (org.koin.core.parameter.ParametersHolder) parametersObject;
                 scope22.getClass();
                 parametersHolder4.getClass();
-                Object profileRepository = scope22.get(Reflection.getOrCreateKotlinClass(ProfileRepository2.class), null, null);
-                return new ProfileLogic((ProfileRepository2) profileRepository);
+                Object profileRepository = scope22.get(Reflection.getOrCreateKotlinClass(dates.CurrentDateProvider.class), null, null);
+                return new ProfileLogic((dates.CurrentDateProvider) profileRepository);
             case 22:
                 Scope scope23 = (Scope) scopeObject;
                 org.koin.core.parameter.ParametersHolder parametersHolder5 = (org.koin.core.parameter.ParametersHolder) parametersObject;

@@ -1,4 +1,5 @@
 package unnamed;
+import dates.CurrentDateProvider;
 
 import java.util.Map;
 
@@ -19,7 +20,7 @@ public final class SessionTracker2 {
     public final BehaviorSubject sessionSubject;
     public final IPrefsStore prefs;
     public final SourceScreenTracker analytics;
-    public final ProfileRepository2 clock;
+    public final CurrentDateProvider clock;
     public final AppBackgroundTracker sessionTimer;
     public final LoggerProvider logger;
 
@@ -31,7 +32,7 @@ public final class SessionTracker2 {
         TAG = simpleName.length() > 23 ? simpleName.substring(0, 22) : simpleName;
     }
 
-    public SessionTracker2(IPrefsStore prefs, SourceScreenTracker analytics, ProfileRepository2 clock, AppBackgroundTracker sessionTimer, LoggerProvider logger) {
+    public SessionTracker2(IPrefsStore prefs, SourceScreenTracker analytics, CurrentDateProvider clock, AppBackgroundTracker sessionTimer, LoggerProvider logger) {
         this.prefs = prefs;
         this.analytics = analytics;
         this.clock = clock;
@@ -69,7 +70,7 @@ public final class SessionTracker2 {
         // Stays true until trackSessionEnd clears it, so it remains set if the end is never
         // tracked.
         prefs.putBoolean("is_latest_session_end_pending", true);
-        long time = LogUtils.getCurrentTime((Timestamped) this.clock);
+        long time = this.clock.now().getTime();
         prefs.putLong("session_start_time", time);
 
         SourceScreenTracker analytics = this.analytics;

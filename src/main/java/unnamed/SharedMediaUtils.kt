@@ -27,6 +27,8 @@ import java.util.Locale
 import java.util.concurrent.atomic.AtomicReference
 import kotlin.jvm.internal.Ref.ObjectRef
 import kotlin.reflect.jvm.internal.impl.descriptors.CallableMemberDescriptor
+import kotlin.reflect.jvm.internal.impl.types.KotlinType
+import kotlin.reflect.jvm.internal.impl.types.TypeProjection
 import kotlin.reflect.jvm.internal.impl.types.SimpleType as KotlinType2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
@@ -103,23 +105,23 @@ abstract class SharedMediaUtils : ValueResolver {
         }
 
         @JvmStatic
-        fun getExtensionReceiverType(fc: AbstractKotlinType): AbstractKotlinType? {
+        fun getExtensionReceiverType(fc: KotlinType): KotlinType? {
             isBuiltinFunctionalType(fc)
-            if (fc.annotations.lookupAnnotation(r1g.p) != null) {
+            if (fc.annotations.findAnnotation(r1g.p) != null) {
                 val p = getDefaultCount(fc)
                 // The receiver sits right after the context receivers, so it is found at index
                 // count.
-                return (fc.typeArguments().get(p) as phh).b()
+                return (fc.arguments.get(p) as TypeProjection).type
             }
             return null
         }
 
         @JvmStatic
-        fun getFirstArgumentType(fc: AbstractKotlinType): AbstractKotlinType {
+        fun getFirstArgumentType(fc: KotlinType): KotlinType {
             isBuiltinFunctionalType(fc)
             // This takes the last type argument, which is the return type slot in the layout built
             // by createFunctionType.
-            val fc1 = (CollectionUtil.lastOf(fc.typeArguments()) as phh).b()
+            val fc1 = (CollectionUtil.lastOf(fc.arguments) as TypeProjection).type
             return fc1
         }
 
@@ -143,9 +145,9 @@ abstract class SharedMediaUtils : ValueResolver {
         }
 
         @JvmStatic
-        fun getValueParameterTypes(fc: AbstractKotlinType): List<*> {
+        fun getValueParameterTypes(fc: KotlinType): List<*> {
             isBuiltinFunctionalType(fc)
-            val list = fc.typeArguments()
+            val list = fc.arguments
             val p = getDefaultCount(fc)
             // This skips the context receivers and any receiver, and drops the trailing return
             // type. For example, 1 context, a receiver and 2 parameters give size 5 and subList(2,
@@ -159,13 +161,13 @@ abstract class SharedMediaUtils : ValueResolver {
         }
 
         @JvmStatic
-        fun hasExtensionReceiver(fc: AbstractKotlinType): Boolean {
-            return isBuiltinFunctionalType(fc) && fc.annotations.lookupAnnotation(r1g.p) != null
+        fun hasExtensionReceiver(fc: KotlinType): Boolean {
+            return isBuiltinFunctionalType(fc) && fc.annotations.findAnnotation(r1g.p) != null
         }
 
         @JvmStatic
-        fun isBuiltinFunctionalType(fc: AbstractKotlinType): Boolean {
-            val du = fc.typeConstructor().declaration()
+        fun isBuiltinFunctionalType(fc: KotlinType): Boolean {
+            val du = fc.constructor.declarationDescriptor
             if (du != null) {
                 val xo: KotlinType3?
                 if (du !is hxa || !BuiltInsLookup.isBuiltInPackage(du)) {
@@ -204,8 +206,8 @@ abstract class SharedMediaUtils : ValueResolver {
         }
 
         @JvmStatic
-        fun isSuspendFunctionType(fc: AbstractKotlinType): Boolean {
-            val du = fc.typeConstructor().declaration()
+        fun isSuspendFunctionType(fc: KotlinType): Boolean {
+            val du = fc.constructor.declarationDescriptor
             var xo: KotlinType3? = null
             if (du != null && du is hxa && BuiltInsLookup.isBuiltInPackage(du)) {
                 val ui = DescriptorNames.fqNameOf(du)
@@ -1484,8 +1486,8 @@ abstract class SharedMediaUtils : ValueResolver {
         // Reads the count argument that createFunctionType attaches when there are context
         // receivers. It is 0 when the annotation is absent.
         @JvmStatic
-        fun getDefaultCount(fc: AbstractKotlinType): Int {
-            val annotation = fc.annotations.lookupAnnotation(r1g.q)
+        fun getDefaultCount(fc: KotlinType): Int {
+            val annotation = fc.annotations.findAnnotation(r1g.q)
             if (annotation == null) {
                 return 0
             }
@@ -1500,10 +1502,10 @@ abstract class SharedMediaUtils : ValueResolver {
         fun createFunctionType(
             builtIns: BuiltInsLookup,
             annotations: TypeConfig,
-            receiverType: AbstractKotlinType?,
-            contextReceivers: List<AbstractKotlinType>,
-            parameterTypes: ArrayList<AbstractKotlinType>,
-            returnType: AbstractKotlinType,
+            receiverType: KotlinType?,
+            contextReceivers: List<KotlinType>,
+            parameterTypes: ArrayList<KotlinType>,
+            returnType: KotlinType,
             suspendFunction: Boolean
         ): KotlinType2 {
             var typeAnnotations: TypeConfig = annotations
@@ -1677,8 +1679,8 @@ abstract class SharedMediaUtils : ValueResolver {
         // Returns the single String argument of the annotation as a name, or null if it is
         // missing, not a String or not a valid identifier.
         @JvmStatic
-        fun extractParameterName(fc: AbstractKotlinType): SimpleName? {
-            val annotation = fc.annotations.lookupAnnotation(r1g.r)
+        fun extractParameterName(fc: KotlinType): SimpleName? {
+            val annotation = fc.annotations.findAnnotation(r1g.r)
             if (annotation != null) {
                 val argument = CollectionUtil.singleOrNullOf(annotation.arguments().values)
                 val constant: ConstValue? = if (argument is StringConstant) argument else null
@@ -1800,17 +1802,17 @@ abstract class SharedMediaUtils : ValueResolver {
         }
 
         @JvmStatic
-        fun getContextReceiverTypes(fc: AbstractKotlinType): List<*> {
+        fun getContextReceiverTypes(fc: KotlinType): List<*> {
             isBuiltinFunctionalType(fc)
             val count = getDefaultCount(fc)
             if (count == 0) {
                 return emptyList<Any?>()
             }
             // Context receivers are always the first count type arguments.
-            val arguments = fc.typeArguments().subList(0, count)
+            val arguments = fc.arguments.subList(0, count)
             val result = ArrayList<Any?>(arguments.size)
             for (argument in arguments) {
-                result.add((argument as phh).b())
+                result.add((argument as TypeProjection).type)
             }
             return result
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.types.checker.KotlinTypeRefiner;
 import kotlin.reflect.jvm.internal.impl.types.TypeAttributes;
 import kotlin.reflect.jvm.internal.impl.types.TypeConstructor;
 import kotlin.reflect.jvm.internal.impl.types.SimpleType;
@@ -101,7 +102,7 @@ public final class SimpleTypeImpl extends SimpleType {
     }
 
     @Override
-    public AbstractKotlinType refine(TypedCaster typedCaster) {
+    public SimpleType refine(KotlinTypeRefiner typedCaster) {
         // A null from refiner means no refinement, and this is returned.
         SimpleType refined = (SimpleType) this.refiner.invoke(typedCaster);
         if (refined == null) {
@@ -111,7 +112,7 @@ public final class SimpleTypeImpl extends SimpleType {
     }
 
     @Override
-    public ResolvedType refineResolved(TypedCaster typedCaster) {
+    public ResolvedType refineResolved(KotlinTypeRefiner typedCaster) {
         SimpleType refined = (SimpleType) this.refiner.invoke(typedCaster);
         if (refined == null) {
             return this;

@@ -3,6 +3,7 @@ import aws.smithy.kotlin.runtime.serde.SerialKind;
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor;
 
 import aws.smithy.kotlin.runtime.http.HttpMethod;
+import aws.smithy.kotlin.runtime.http.request.HttpRequestBuilder;
 
 import java.util.ArrayList;
 
@@ -71,12 +72,12 @@ public class SnakeCaseNamingStrategy implements ContentFactory {
     }
 
     @Override
-    public OutgoingRequestBuilder create2(KeyValueStore keyValueStore, Object input) {
+    public HttpRequestBuilder create2(KeyValueStore keyValueStore, Object input) {
         TokenSessionRequest request = (TokenSessionRequest) input;
         request.getClass();
-        OutgoingRequestBuilder builder = new OutgoingRequestBuilder();
+        HttpRequestBuilder builder = new HttpRequestBuilder();
         builder.setMethod(HttpMethod.POST);
-        JsonElementWriter writer = MiscHelpers.encodeUrlPath(builder.url.path, "/");
+        JsonElementWriter writer = MiscHelpers.encodeUrlPath(builder.getUrl().getPath(), "/");
         SerialKind authSchemeType = SerialKind.String.INSTANCE;
         aws.smithy.kotlin.runtime.serde.FieldTrait[] accessTokenAttributes = {new SerialNameAnnotation("AccessToken")};
         SdkFieldDescriptor authSchemeOption = new SdkFieldDescriptor(authSchemeType, accessTokenAttributes);
@@ -100,8 +101,8 @@ public class SnakeCaseNamingStrategy implements ContentFactory {
         }
         writer.endStruct();
         byte[] bytes = body.toByteArray();
-        builder.body = new ByteArrayBody(bytes);
-        builder.headers.setContentType("application/x-amz-json-1.1");
+        builder.setBody(new ByteArrayBody(bytes));
+        builder.getHeaders().setMissing("Content-Type", "application/x-amz-json-1.1");
         return builder;
     }
 

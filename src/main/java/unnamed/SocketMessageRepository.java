@@ -1,4 +1,5 @@
 package unnamed;
+import dates.CurrentDateProvider;
 
 import com.daldario.dto.connection.SocketMessageDTO;
 
@@ -17,7 +18,7 @@ import com.appspot.scruffapp.services.data.CrashLogger;
 public final class SocketMessageRepository {
   public static final String TAG = SocketMessageRepository.class.getSimpleName();
   public final LoggerProvider logger;
-  public final ProfileRepository2 clock;
+  public final CurrentDateProvider clock;
   public final DeviceIdProvider deviceIdProvider;
   public final io.reactivex.disposables.CompositeDisposable disposables;
   public final JsonMessageAdapter dtoSerializer;
@@ -45,7 +46,7 @@ public final class SocketMessageRepository {
       CrashLogger preferences,
       SocketMessageMapper pollingScheduler,
       LoggerProvider logger,
-      ProfileRepository2 clock,
+      CurrentDateProvider clock,
       DeviceIdProvider deviceIdProvider,
       Moshi adapterRegistry) {
     // All dependencies are required; any null argument throws NullPointerException here.
@@ -101,7 +102,7 @@ public final class SocketMessageRepository {
 
     if (pollingStartTimes != null) {
       // Re-adding an existing id replaces its start time with the current time.
-      Date previous = (Date) pollingStartTimes.put(id, ((SystemClockProvider) this.clock).now());
+      Date previous = (Date) pollingStartTimes.put(id, this.clock.now());
     }
 
     String message = ModuleExtensions.concat("SocketMessageRepository: Adding ", id, " to socket polling because ", tag);

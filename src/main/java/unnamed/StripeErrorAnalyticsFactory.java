@@ -3,6 +3,7 @@ import aws.smithy.kotlin.runtime.serde.SerialKind;
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor;
 
 import aws.smithy.kotlin.runtime.http.HttpMethod;
+import aws.smithy.kotlin.runtime.http.request.HttpRequestBuilder;
 
 import com.stripe.android.core.StripeError;
 import com.stripe.android.core.exception.StripeException;
@@ -38,7 +39,7 @@ public final class StripeErrorAnalyticsFactory implements LongUnaryOp, Analytics
         accessTokenInput.getClass();
         HttpRequestBuilder httpRequestBuilder = new HttpRequestBuilder();
         httpRequestBuilder.setMethod(HttpMethod.POST);
-        JsonElementWriter writer = MiscHelpers.createWriter(httpRequestBuilder.url.path, "/");
+        JsonElementWriter writer = MiscHelpers.createWriter(httpRequestBuilder.getUrl().getPath(), "/");
         SerialKind stringType = SerialKind.String.INSTANCE;
         aws.smithy.kotlin.runtime.serde.FieldTrait[] tokenAttributes = {new SerialNameAnnotation("AccessToken")};
         SdkFieldDescriptor tokenOption = new SdkFieldDescriptor(stringType, tokenAttributes);
@@ -65,9 +66,9 @@ public final class StripeErrorAnalyticsFactory implements LongUnaryOp, Analytics
         // The body must be finished before its bytes are read, or they are incomplete.
         writer.finish();
         byte[] bytes = bodyBuilder.toByteArray();
-        httpRequestBuilder.body = new ByteArrayBody(bytes);
+        httpRequestBuilder.setBody(new ByteArrayBody(bytes));
         // AWS JSON 1.1 content type, as required by the request protocol.
-        httpRequestBuilder.headers.setContentType("application/x-amz-json-1.1");
+        httpRequestBuilder.getHeaders().setMissing("Content-Type", "application/x-amz-json-1.1");
         return httpRequestBuilder;
     }
 

@@ -4,6 +4,7 @@ import android.os.SystemClock;
 
 import androidx.media3.common.util.StuckPlayerException;
 import androidx.media3.exoplayer.ExoPlaybackException;
+import androidx.media3.exoplayer.ExoPlayer;
 
 /**
  * checkStuckPlayer casts playerHandle to PlayerComponents. Only an instance made with the
@@ -66,7 +67,7 @@ public final class StuckPlayerMonitor {
    public void checkStuckPlayer() {
       PlayerComponents components = (PlayerComponents)this.playerHandle;
       MessageDispatcher2 handlerWrapper = (MessageDispatcher2)components.messageDispatcher;
-      ExoPlayerImpl2 player = (ExoPlayerImpl2)components.player;
+      ExoPlayer player = (ExoPlayer)components.player;
       int currentMediaItemIndex = player.getCurrentMediaItemIndex();
       if(!player.getPlayWhenReady() || player.getPlaybackState() == 1 || player.getPlaybackState() == 4 || currentMediaItemIndex == 0 || currentMediaItemIndex == 1) {
          if(this.tracking) {

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.reflect.jvm.internal.impl.types.checker.KotlinTypeRefiner
 import com.appspot.scruffapp.services.networking.ZalmelixNetworkEventException
 import com.daldario.network.errors.api.ApiException
 import com.daldario.network.errors.api.interfaces.IOtherExceptionFactory
@@ -89,7 +90,7 @@ class SwitchFunction(val kind: Byte) :
 			}
 
 			3 -> {
-				input as TypedCaster
+				input as KotlinTypeRefiner
 				// Always returns the same element whatever the input.
 				return SourceElement.defaultElement
 			}

@@ -195,7 +195,7 @@ public final class SwitchFunction2 implements Function1 {
                 ExoPlayer exoPlayer = playerState.a;
                 String info = AtomConstants.LIBRARY_INFO;
 
-                ExoPlayerImpl2 exoPlayerImpl2 = (ExoPlayerImpl2) exoPlayer;
+                ExoPlayer exoPlayerImpl2 = exoPlayer;
                 int playbackStateValue = exoPlayerImpl2.getPlaybackState();
                 // If command 16 is not available, a media item is assumed present. Only a null
                 // current item gives 0.

@@ -8,6 +8,8 @@ import android.hardware.camera2.CameraCharacteristics
 import android.hardware.camera2.params.MeteringRectangle
 import android.media.AudioTrack
 import android.media.metrics.LogSessionId
+import androidx.media3.exoplayer.ExoPlayer
+import androidx.media3.exoplayer.analytics.MediaMetricsListener
 import android.net.Uri
 import android.os.Build
 import android.os.Bundle
@@ -354,16 +356,16 @@ class SwitchRunnable(
             }
             24.toByte() -> {
                 val context = first as Context
-                val player = second as PlayerImpl
+                val player = second as ExoPlayer
                 val metricsHolder = third as MetricsHolder
-                val metricsListener = MetricsSessionListener.create(context)
+                val metricsListener = MediaMetricsListener.create(context)
                 // A null listener means the metrics service is unavailable; playback goes on
                 // without it.
                 if (metricsListener == null) {
                     PlayerLog.warn("MediaMetricsService unavailable.")
                 } else {
                     val analyticsCollector = player.analyticsCollector
-                    analyticsCollector.listeners.add(metricsListener)
+                    analyticsCollector.addListener(metricsListener)
                     val logSessionId: LogSessionId = metricsListener.getLogSessionId()
                     // The session id is written under the holder's lock.
                     synchronized(metricsHolder) {
@@ -544,7 +546,7 @@ class SwitchRunnable(
                         tracker.period as TimelinePeriod?
                     )
                 }
-                tracker.updateMediaPeriodTimelines((player as PlaybackPlayerImpl).getCurrentTimeline())
+                tracker.updateMediaPeriodTimelines((player as ExoPlayer).getCurrentTimeline())
             }
         }
     }

@@ -51,7 +51,7 @@ public final class SwitchValueProvider implements kotlin.jvm.functions.Function0
                 }
                 return results;
             }
-            // Same shape as case 2: one SvgDecoderFactory per sorted provider, and an empty result
+            // Same shape as case 2: one SvgDecoder.Factory per sorted provider, and an empty result
             // when there are none.
             case 3: {
                 List list = CollectionsKt.sortedWith((List)ComponentRegistry.secondValues.getValue(), new KindComparator((byte)29));
@@ -60,7 +60,7 @@ public final class SwitchValueProvider implements kotlin.jvm.functions.Function0
                 int size = ((Collection)list).size();
                 while(i < size) {
                     ((DecoderProvider)list.get(i)).getClass();
-                    results.add(new SvgDecoderFactory());
+                    results.add(new coil3.svg.SvgDecoder.Factory());
                     ++i;
                 }
                 return results;

@@ -110,7 +110,7 @@ public final class SwitchedThunk implements kotlin.jvm.functions.Function0 {
                 View dialogView = ((ThreeDsProgressDialog) this.receiver).getLayoutInflater().inflate(R.layout.stripe_challenge_submit_dialog, null, false);
                 CircularProgressIndicator progressIndicator = (CircularProgressIndicator) androidx.viewbinding.ViewBindings.findChildViewById(dialogView, R.id.progress_bar);
                 if (progressIndicator != null) {
-                    binding = new ChallengeSubmitDialogBinding((FrameLayout) dialogView, progressIndicator);
+                    binding = com.stripe.android.stripe3ds2.databinding.StripeChallengeSubmitDialogBinding.bind(dialogView);
                 } else {
                     // When the progress bar is absent, Checks.fail receives the resource name. The
                     // result is null only if that call returns.

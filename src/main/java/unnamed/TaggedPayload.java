@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
 import androidx.media3.common.util.ParsableByteArray;
 
 import android.content.Context;
@@ -203,8 +204,8 @@ public final class TaggedPayload implements ViewHolderAdapter, Atom, BillingMess
         return count;
     }
 
-    public AbstractKotlinType getCache() {
-        return (AbstractKotlinType) payload;
+    public KotlinType getCache() {
+        return (KotlinType) payload;
     }
 
     /**

@@ -1,5 +1,6 @@
 package unnamed;
 
+import aws.smithy.kotlin.runtime.http.request.HttpRequestBuilder;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import android.hardware.camera2.CaptureResult;
 

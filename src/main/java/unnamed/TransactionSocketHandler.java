@@ -18,7 +18,7 @@ extends BaseAlbumAdapter {
      * Both dependencies are read through getValue at the point of use.
      */
     public final Lazy transactionLogger = KoinJavaComponent.inject(LoggerProvider.class);
-    public final Lazy transactionService = KoinJavaComponent.inject(ProfileRepository2.class);
+    public final Lazy transactionService = KoinJavaComponent.inject(dates.CurrentDateProvider.class);
 
     public TransactionSocketHandler(Context context) {
         super(context);
@@ -49,7 +49,7 @@ extends BaseAlbumAdapter {
         if (jSONObject.has("transaction") && !jSONObject.isNull("transaction")) {
             try {
                 JSONObject transaction = jSONObject.getJSONObject("transaction");
-                return new TransactionState(TransactionDTOExtensionsKt.toTransaction(transaction, (ProfileRepository2) this.transactionService.getValue()));
+                return new TransactionState(TransactionDTOExtensionsKt.toTransaction(transaction, (dates.CurrentDateProvider) this.transactionService.getValue()));
             }
             catch (JSONException jSONException) {
                 LoggerProvider logger = (LoggerProvider) this.transactionLogger.getValue();
@@ -65,7 +65,7 @@ extends BaseAlbumAdapter {
     public final RequestState parseAlbumJson(JSONObject jSONObject) {
         // Unlike parseFolder, there is no has or isNull guard here: the whole object is read as
         // the transaction.
-        return new TransactionState(TransactionDTOExtensionsKt.toTransaction(jSONObject, (ProfileRepository2) this.transactionService.getValue()));
+        return new TransactionState(TransactionDTOExtensionsKt.toTransaction(jSONObject, (dates.CurrentDateProvider) this.transactionService.getValue()));
     }
 
     @Override

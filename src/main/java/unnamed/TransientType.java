@@ -1,11 +1,12 @@
 package unnamed;
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
 
 /**
  * Labels the wrapped type as transient when printed.
  */
 public final class TransientType extends AnnotationLoader {
 
-	public TransientType(AbstractKotlinType type) {
+	public TransientType(KotlinType type) {
 		super(type);
 	}
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
 import kotlin.reflect.jvm.internal.impl.name.Name;
 import kotlin.reflect.jvm.internal.impl.descriptors.CallableMemberDescriptor;
 import kotlin.reflect.jvm.internal.impl.descriptors.Modality;
@@ -65,7 +66,7 @@ public final class TypeAliasConstructorDescriptor extends FunctionDescriptorBase
         base.getClass();
         TypeAliasConstructorDescriptor subMa = (TypeAliasConstructorDescriptor) base;
 
-        AbstractKotlinType returnType = subMa.returnType;
+        KotlinType returnType = subMa.returnType;
         returnType.getClass();
         // 将返回类型 转换为 型 替换器
         kotlin.reflect.jvm.internal.impl.types.b d = kotlin.reflect.jvm.internal.impl.types.b.d(returnType);
@@ -122,9 +123,9 @@ public final class TypeAliasConstructorDescriptor extends FunctionDescriptorBase
     }
 
   @Override
-  public final AbstractKotlinType getReturnType() {
+  public final KotlinType getReturnType() {
       // Throws if the return type has not been set yet.
-      AbstractKotlinType returnType = this.returnType;
+      KotlinType returnType = this.returnType;
       returnType.getClass();
       return returnType;
   }

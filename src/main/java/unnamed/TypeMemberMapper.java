@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
 import kotlin.reflect.jvm.internal.impl.types.SimpleType;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -50,7 +51,7 @@ public final class TypeMemberMapper implements Function1 {
                     Collection supertypes = owner.getTypeConstructor().getSupertypes();
                     Iterable iterable = (Iterable) supertypes;
                     ArrayList entries = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
-                    for (AbstractKotlinType supertype : (Iterable<AbstractKotlinType>) iterable) {
+                    for (KotlinType supertype : (Iterable<KotlinType>) iterable) {
                         entries.add(new SupertypeEntry(supertype, null));
                     }
                     return entries;

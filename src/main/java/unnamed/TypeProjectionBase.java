@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
 import kotlin.reflect.jvm.internal.impl.types.Variance;
 
 /**
@@ -7,7 +8,7 @@ import kotlin.reflect.jvm.internal.impl.types.Variance;
  * are final and built on these.
  */
 public abstract class TypeProjectionBase implements TypeProjection {
-    public abstract AbstractKotlinType getType();
+    public abstract KotlinType getType();
 
     public TypeProjectionBase refine(TypedCaster typedCaster) {
         return this;

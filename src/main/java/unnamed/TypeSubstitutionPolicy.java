@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
+import kotlin.reflect.jvm.internal.impl.types.TypeProjectionBase;
 import kotlin.reflect.jvm.internal.impl.types.Variance;
 
 /**
@@ -40,11 +42,11 @@ public abstract class TypeSubstitutionPolicy {
       return type;
    }
 
-   public AbstractKotlinType substituteArgument(AbstractKotlinType argument, Variance variance) {
+   public KotlinType substituteArgument(KotlinType argument, Variance variance) {
       return argument;
    }
 
-   public TypeProjectionBase getReplacement(AbstractKotlinType key) {
+   public TypeProjectionBase getReplacement(KotlinType key) {
       return null;
    }
 }

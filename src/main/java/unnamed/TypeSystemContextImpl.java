@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
+import kotlin.reflect.jvm.internal.impl.types.TypeProjectionBase;
 import kotlin.reflect.jvm.internal.impl.types.DefinitelyNotNullType;
 import kotlin.reflect.jvm.internal.impl.resolve.DescriptorUtils;
 import kotlin.reflect.jvm.internal.impl.descriptors.SourceElement;
@@ -580,7 +582,7 @@ public final class TypeSystemContextImpl implements TypeSystemContext, io.reacti
     }
 
     @Override // unnamed.TypeSystemContext
-    public KotlinType2 getSimpleTypeOf(AbstractKotlinType abstractKotlinType) {
+    public KotlinType2 getSimpleTypeOf(KotlinType abstractKotlinType) {
         return MapUtils.getSimpleType(abstractKotlinType);
     }
 

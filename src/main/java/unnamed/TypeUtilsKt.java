@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
 import com.nimbusds.jose.util.Base64;
 
 import java.security.cert.CertificateException;
@@ -20,10 +21,10 @@ public abstract class TypeUtilsKt {
      * Returns the unwrapped type when it is a SimpleType; otherwise it throws
      * IllegalStateException naming the type.
      */
-    public static final SimpleType asSimpleType(AbstractKotlinType type) {
+    public static final SimpleType asSimpleType(KotlinType type) {
         // Fails fast with a NullPointerException when type is null.
         type.getClass();
-        UnwrappedType unwrapped = type.getUnwrappedArguments();
+        UnwrappedType unwrapped = type.unwrap();
         SimpleType simpleType;
         if (unwrapped instanceof SimpleType) {
             simpleType = (SimpleType) unwrapped;
@@ -116,7 +117,7 @@ public abstract class TypeUtilsKt {
         return KotlinTypeFactory.simpleType(typeParameters, type.getConstructor(), arguments, type.isMarkedNullable());
     }
 
-    public static AbstractKotlinType replaceTypeArgumentsAndAnnotations(AbstractKotlinType type, List arguments, TypedCollection2 annotations, int index) {
+    public static KotlinType replaceTypeArgumentsAndAnnotations(KotlinType type, List arguments, TypedCollection2 annotations, int index) {
         // Bit 2 of index makes the type keep its own annotations.
         if ((index & 2) != 0) {
             annotations = type.getAnnotations();
@@ -125,8 +126,8 @@ public abstract class TypeUtilsKt {
         // && binds tighter than ||. An empty argument list alone never forces a rebuild, but
         // changed annotations always do.
         if (!arguments.isEmpty() && arguments != type.getArguments() || annotations != type.getAnnotations()) {
-            TypeAttributes typeParameters = AnnotationMerger.merge(type.getDefaultAnnotations(), annotations instanceof AnnotationSet && ((AnnotationSet) annotations).isEmpty() ? ModeValue.sharedHelper : annotations);
-            UnwrappedType unwrapped = type.getUnwrappedArguments();
+            TypeAttributes typeParameters = AnnotationMerger.merge(type.getAttributes(), annotations instanceof AnnotationSet && ((AnnotationSet) annotations).isEmpty() ? ModeValue.sharedHelper : annotations);
+            UnwrappedType unwrapped = type.unwrap();
             if (unwrapped instanceof FlexibleType) {
                 FlexibleType flexible = (FlexibleType) unwrapped;
                 // Both bounds of a flexible type get the same arguments and parameters.

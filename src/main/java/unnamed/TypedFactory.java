@@ -1,5 +1,6 @@
 package unnamed;
 
+import aws.smithy.kotlin.runtime.http.request.HttpRequestBuilder;
 import androidx.compose.ui.graphics.Shape;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.material.TextFieldType;

@@ -1,7 +1,8 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
 import kotlin.reflect.jvm.internal.impl.descriptors.CallableDescriptor;
 
 public interface TypedValue3 extends CallableDescriptor {
-    AbstractKotlinType getType();
+    KotlinType getType();
 }

@@ -1,11 +1,12 @@
 package unnamed;
+import dates.CurrentDateProvider;
 
 public final class ViewModelDependencies2 {
   public final InboxMessageRepository repository;
   public final ProfileManager session;
   public final SettingsSource preferences;
   public final SubjectProvider analytics;
-  public final ProfileRepository2 clock;
+  public final CurrentDateProvider clock;
   public final NetworkSource network;
 
   public ViewModelDependencies2(
@@ -14,7 +15,7 @@ public final class ViewModelDependencies2 {
       ProfileManager session,
       SettingsSource preferences,
       SubjectProvider analytics,
-      ProfileRepository2 clock,
+      CurrentDateProvider clock,
       NetworkSource network) {
     // All seven arguments must be non-null. processor is checked but not kept in a field.
     repository.getClass();

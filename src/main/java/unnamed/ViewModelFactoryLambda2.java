@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
 import org.koin.viewmodel.GetViewModelKt;
 
 import kotlin.jvm.internal.Reflection;
@@ -122,7 +123,7 @@ public final class ViewModelFactoryLambda2 implements Function0 {
                     }
                     List typeParameters = containingDeclaration.getDeclaredTypeParameters();
                     List valueParameters = typeAliasConstructorDescriptor.getValueParameters();
-                    AbstractKotlinType returnType = typeAliasConstructorDescriptor.returnType;
+                    KotlinType returnType = typeAliasConstructorDescriptor.returnType;
                     // The result is always initialized as FINAL, with the visibility of the alias.
                     descriptor.initialize(null, substitutedReceiver, arrayList, typeParameters, valueParameters, returnType, Modality.FINAL, containingDeclaration.visibility);
                 }

@@ -2,11 +2,11 @@ package unnamed;
 
 public final class WrappedValueHolder {
     /**
-     * Holds a single ProfileRepository2, set at construction and never reassigned.
+     * Holds a single dates.CurrentDateProvider, set at construction and never reassigned.
      */
-    public final ProfileRepository2 wrapped;
+    public final dates.CurrentDateProvider wrapped;
 
-    public WrappedValueHolder(ProfileRepository2 profileRepository2) {
+    public WrappedValueHolder(dates.CurrentDateProvider profileRepository2) {
         this.wrapped = profileRepository2;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
 import java.util.Map;
 
 /**
@@ -12,5 +13,5 @@ public interface jb0 {
 
     owf getSource();
 
-    AbstractKotlinType getType();
+    KotlinType getType();
 }

@@ -118,9 +118,6 @@ class AccountTransaction : EditableObject() {
 
         const val TABLE_NAME: String = "account_transactions"
 
-        /** Stands for no transaction: no store and no expiry date, so it never counts as active. */
-        val EMPTY: AccountTransaction = AccountTransaction()
-
         /**
          * Only scalar fields have columns. storeItems and storeData are not persisted, so a
          * transaction read from a row has them null.
@@ -145,7 +142,8 @@ class AccountTransaction : EditableObject() {
         )
 
         val dropTableSql: String = String.format(Locale.US, "DROP TABLE %s", TABLE_NAME)
-        val defaultInstance: AccountTransaction = AccountTransaction()
+        /** Stands for no transaction: no store and no expiry date, so it never counts as active. */
+        val EMPTY: AccountTransaction = AccountTransaction()
 
         fun fromCursor(cursor: Cursor): AccountTransaction {
             val transaction = AccountTransaction()

@@ -20,7 +20,6 @@ import androidx.fragment.app.FragmentTransaction;
 
 import com.appspot.scruffapp.Dimens;
 import com.appspot.scruffapp.R;
-import com.appspot.scruffapp.AppResources;
 import com.appspot.scruffapp.Styles;
 import com.appspot.scruffapp.base.BaseFragment;
 
@@ -128,7 +127,7 @@ public class PSSSimpleDialog extends BaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = inflater.inflate(AppResources.dialog_simple, container, false);
+        View view = inflater.inflate(R.layout.widget_dialog_simple, container, false);
 
         TextView titleText = view.findViewById(R.id.dialog_title);
         titleText.setText(title);
@@ -136,13 +135,13 @@ public class PSSSimpleDialog extends BaseFragment {
         TextView contentText = view.findViewById(R.id.dialog_content);
         contentText.setText(content);
 
-        Button positiveButton = view.findViewById(R.id.dialog_positive_button);
+        Button positiveButton = view.findViewById(R.id.dialog_button_positive);
         positiveButton.setText(positiveText);
         // TextUtils.isEmpty also covers null, so an unset label hides its button.
         positiveButton.setVisibility(TextUtils.isEmpty(positiveText) ? View.GONE : View.VISIBLE);
         positiveButton.setOnClickListener(this::onPositiveClicked);
 
-        Button negativeButton = view.findViewById(R.id.dialog_negative_button);
+        Button negativeButton = view.findViewById(R.id.dialog_button_negative);
         negativeButton.setText(negativeText);
         negativeButton.setVisibility(TextUtils.isEmpty(negativeText) ? View.GONE : View.VISIBLE);
         negativeButton.setOnClickListener(this::onNegativeClicked);

@@ -952,6 +952,35 @@ fun copyTextStyle(
 )
 
 /**
+ * TextStyle.merge (merge-dA7vx0o$default) as the m2 Text body calls it, by the same $default mask bits as copyTextStyle:
+ * an argument goes on only where its bit is clear, every other property stays the style's. Text units packed, a null
+ * textAlign is Unspecified.
+ */
+@JvmName("mergeTextStyle")
+fun mergeTextStyle(
+    style: TextStyle,
+    color: Long,
+    fontSize: Long,
+    fontWeight: FontWeight?,
+    fontFamily: FontFamily?,
+    letterSpacing: Long,
+    textAlign: TextAlign?,
+    lineHeight: Long,
+    mask: Int,
+): TextStyle = style.merge(
+    color = if (mask and 0x1 == 0) Color(color.toULong()) else Color.Unspecified,
+    fontSize = if (mask and 0x2 == 0) textUnit(fontSize) else TextUnit.Unspecified,
+    fontWeight = if (mask and 0x4 == 0) fontWeight else null,
+    fontFamily = if (mask and 0x20 == 0) fontFamily else null,
+    letterSpacing = if (mask and 0x80 == 0) textUnit(letterSpacing) else TextUnit.Unspecified,
+    textAlign = if (mask and 0x8000 == 0 && textAlign != null) textAlign else TextAlign.Unspecified,
+    lineHeight = if (mask and 0x20000 == 0) textUnit(lineHeight) else TextUnit.Unspecified,
+)
+
+/** TextUnit.Unspecified, packed. */
+@JvmField val TEXT_UNIT_UNSPECIFIED: Long = textUnitPacked(TextUnit.Unspecified)
+
+/**
  * The material (m2) Icon(painter, contentDescription, modifier, tint) with the tint packed; modifier defaults to Modifier
  * (its changed bits and $default mask lay out as the served Icon's, whose parameters come in the same order).
  */

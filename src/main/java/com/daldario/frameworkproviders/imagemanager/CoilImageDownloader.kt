@@ -13,7 +13,7 @@ import java.io.File
 import unnamed.ImageLoaderProvider
 import unnamed.ImageSize
 import unnamed.OutputFile
-import unnamed.SvgDecoderFactory
+import coil3.svg.SvgDecoder
 
 class CoilImageDownloader(val context: Context) : ImageLoaderProvider {
     /**
@@ -59,7 +59,7 @@ class CoilImageDownloader(val context: Context) : ImageLoaderProvider {
             .apply {
                 // SVG bytes need this decoder to be read from the cache.
                 if (useSvg) {
-                    decoderFactory(SvgDecoderFactory())
+                    decoderFactory(SvgDecoder.Factory())
                 }
             }
             .data("https://fake.example.com/")

@@ -79,10 +79,10 @@ class AccountLogic(
      * Blocks the caller until betaFeatures emits. Each line looks like "- Name (key): true".
      */
     val betaFeedbackBetaFeaturesList: String
-        get() = featureRepository.betaFeatures.blockingFirst().joinToString(separator = "\n") { feature -> "- ${feature.name} (${feature.key}): ${featureRepository.isFeatureKeyEnabled(feature.key)}" }
+        get() = featureRepository.betaFeatures().blockingFirst().joinToString(separator = "\n") { feature -> "- ${feature.name} (${feature.key}): ${featureRepository.isFeatureKeyEnabled(feature.key)}" }
 
     val betaFeedbackMessage: String
-        get() = featureRepository.betaFeatures.blockingFirst().joinToString(separator = "\n") { feature -> "- ${feature.name}" }
+        get() = featureRepository.betaFeatures().blockingFirst().joinToString(separator = "\n") { feature -> "- ${feature.name}" }
 
     fun getClientVersion(): String = getClientVersionsLogic.get().current
 
@@ -92,9 +92,9 @@ class AccountLogic(
 
     val isHiddenProfile: Boolean get() = currentProfile.isHidden
 
-    val isOffline: Boolean get() = !currentProfile.account.isOnline
+    fun isOffline(): Boolean = !currentProfile.account.isOnline
 
-    val isMember: Boolean get() = UserValidator.isMember(currentProfile.account)
+    fun isMember(): Boolean = UserValidator.isMember(currentProfile.account)
 
     val signOutCompletable: Completable get() = accountRepository.logout()
 

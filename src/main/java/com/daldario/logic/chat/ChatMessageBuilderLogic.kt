@@ -46,7 +46,7 @@ class ChatMessageBuilderLogic(
         if (!UserValidator.isValid(recipient)) {
             return Single.error(ChatSendErrorInvalidProfile())
         }
-        if (recipient.isDeleted()) {
+        if (recipient.isDeleted) {
             return Single.error(ChatSendErrorProfileDeleted())
         }
 

@@ -1,7 +1,7 @@
 package com.daldario.logic.events
 
 import com.daldario.logic.events.rsvp.SyncRsvpEventsLogic
-import com.daldario.models.events.enums.EventQuerySortType
+import com.daldario.enums.events.EventQuerySortType
 import com.daldario.repositories.local.location.LocationRepository
 import com.daldario.repositories.remote.events.EventsRepository
 import events.EventBlock

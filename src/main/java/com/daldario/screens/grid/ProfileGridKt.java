@@ -42,7 +42,7 @@ import androidx.compose.ui.Alignment;
 import unnamed.AppTheme;
 import unnamed.ThemeColors2;
 import unnamed.BannerGridItem;
-import unnamed.BorderModifiers;
+import androidx.compose.foundation.BorderKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.shape.RoundedCornerShape;
@@ -1063,7 +1063,7 @@ public abstract class ProfileGridKt {
                 // The border goes on after clipping and semantics, and uses the same corner shape
                 // as the clip, so it follows the rounded outline.
                 Modifier cellModifier = (border != null
-                        ? semanticsModifier.then(BorderModifiers.border(emptyModifier, border.width, border.getBrush(),
+                        ? semanticsModifier.then(BorderKt.border(emptyModifier, border,
                                 cornerShape))
                         : semanticsModifier).then(SizeKt.fillMaxSize(Modifier.Companion, 1.0f));
                 ((ThemeColors2) (AppTheme) composer.consume(localTheme)).alphas.getClass();

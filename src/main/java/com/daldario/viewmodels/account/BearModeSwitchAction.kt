@@ -5,7 +5,7 @@ import com.daldario.models.account.register.ProfilePostOperation
 import io.reactivex.internal.observers.CallbackCompletableObserver
 import kotlin.jvm.internal.FunctionReferenceImpl
 import unnamed.CompletionAction
-import unnamed.ConsumerAdapter
+import io.reactivex.functions.Consumer
 import io.reactivex.rxkotlin.plusAssign
 import unnamed.RxSchedulers
 import unnamed.ToggleCompletion
@@ -56,7 +56,7 @@ internal class BearModeSwitchAction(
         // Post errors reach ToggleBearModeErrorHandler, which ignores them, so only success is
         // reported, through ToggleCompletion.
         val onComplete = ToggleCompletion(viewModel, p1, 1.toByte())
-        val onError = ConsumerAdapter(ToggleBearModeErrorHandler, 1.toByte())
+        val onError = Consumer<Throwable> { ToggleBearModeErrorHandler(it) }
         completable.subscribe(CallbackCompletableObserver(onError, onComplete))
         // The refresh runs only when Bear Mode is turned off. It is subscribed right after the
         // post without waiting for it to finish. Its observer is added to disposables, and its
@@ -65,7 +65,7 @@ internal class BearModeSwitchAction(
             val disposables = viewModel.disposables
             val refresh = viewModel.streamingProfileLogic.refresh()
             val onRefreshComplete = CompletionAction()
-            val onRefreshError = ConsumerAdapter(ToggleBearModeSecondaryErrorHandler, 2.toByte())
+            val onRefreshError = Consumer<Throwable> { ToggleBearModeSecondaryErrorHandler(it) }
             val observer = CallbackCompletableObserver(onRefreshError, onRefreshComplete)
             refresh.subscribe(observer)
             disposables += observer

@@ -3,7 +3,7 @@ package com.daldario.viewmodels.account
 import com.daldario.models.account.register.ProfilePostOperation
 import io.reactivex.internal.observers.CallbackCompletableObserver
 import kotlin.jvm.internal.FunctionReferenceImpl
-import unnamed.ConsumerAdapter
+import io.reactivex.functions.Consumer
 import unnamed.RxSchedulers
 import unnamed.ToggleCompletion
 
@@ -53,7 +53,7 @@ internal class StealthSwitchAction(
     // Success goes to ToggleCompletion with the new switch state. Errors go to
     // ToggleStealthErrorHandler, which does nothing with them.
     val successHandler = ToggleCompletion(viewModel, p1, 0.toByte())
-    val errorHandler = ConsumerAdapter(ToggleStealthErrorHandler, 0.toByte())
+    val errorHandler = Consumer<Throwable> { ToggleStealthErrorHandler(it) }
     completable.subscribe(CallbackCompletableObserver(errorHandler, successHandler))
   }
 }

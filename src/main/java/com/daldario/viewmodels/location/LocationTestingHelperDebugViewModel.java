@@ -10,23 +10,21 @@ import unnamed.BaseStateHolder;
 import unnamed.ComposeHelpers;
 import unnamed.DebugNavigator;
 import unnamed.DebugSettings;
-import unnamed.ErrorReporter3;
 import unnamed.LocationMocker;
 import unnamed.LocationOverrideRepository;
 import unnamed.LocationTestingHelperState;
-import unnamed.MiscHelpers2;
-import unnamed.ProfileRepository2;
+import dates.CurrentDateProvider;
 
 public final class LocationTestingHelperDebugViewModel extends BaseStateHolder {
     public final LocationOverrideRepository overrideRepository;
     public final LocationMocker locationMocker;
     public final DebugSettings debugSettings;
     public final DebugNavigator navigator;
-    public final ProfileRepository2 currentTimeSource;
+    public final CurrentDateProvider currentTimeSource;
     public final io.reactivex.subjects.BehaviorSubject currentTimeSubject;
     public final io.reactivex.subjects.BehaviorSubject timeSubject;
 
-    public LocationTestingHelperDebugViewModel(LocationOverrideRepository overrideRepository, LocationMocker locationMocker, DebugSettings debugSettings, DebugNavigator navigator, ProfileRepository2 currentTimeSource) {
+    public LocationTestingHelperDebugViewModel(LocationOverrideRepository overrideRepository, LocationMocker locationMocker, DebugSettings debugSettings, DebugNavigator navigator, CurrentDateProvider currentTimeSource) {
         super(LocationTestingHelperState.INSTANCE);
         this.overrideRepository = overrideRepository;
         this.locationMocker = locationMocker;
@@ -43,11 +41,10 @@ public final class LocationTestingHelperDebugViewModel extends BaseStateHolder {
 
     /**
      * Time comes from currentTimeSource, not the system clock, so replacing that source changes
-     * the result. The cast requires it to be an ErrorReporter3.
+     * the result.
      */
     public final DateTime currentDateTime() {
-        ErrorReporter3 source = (ErrorReporter3) this.currentTimeSource;
-        return new DateTime(MiscHelpers2.now(source));
+        return new DateTime(this.currentTimeSource.now());
     }
 
     public final void onLocationOverrideButtonTap() {

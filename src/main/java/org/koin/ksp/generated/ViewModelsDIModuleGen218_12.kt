@@ -7,7 +7,7 @@ import unnamed.MomentsReactionLogic
 import unnamed.MomentsRepository
 import unnamed.Navigator
 import org.koin.core.parameter.ParametersHolder
-import unnamed.ProfileRepository2
+import dates.CurrentDateProvider
 import org.koin.core.scope.Scope
 import unnamed.SessionObservableFactory
 import unnamed.StateStreamFactory
@@ -32,7 +32,7 @@ internal object ViewModelsDIModuleGen218_12 : Lambda<ProfileMomentsViewModel>(2)
             scope.get(StateStreamFactory::class, null, null) as StateStreamFactory,
             scope.get(WrappedValueHolder::class, null, null) as WrappedValueHolder,
             scope.get(SessionObservableFactory::class, null, null) as SessionObservableFactory,
-            scope.get(ProfileRepository2::class, null, null) as ProfileRepository2,
+            scope.get(CurrentDateProvider::class, null, null) as CurrentDateProvider,
             scope.get(MomentUiMapper::class, null, null) as MomentUiMapper,
             scope.get(MomentsReactionLogic::class, null, null) as MomentsReactionLogic,
             scope.get(Navigator::class, null, null) as Navigator)

@@ -1,6 +1,6 @@
 package com.appspot.scruffapp.services.notification
 
-import notificationdao.NotificationDao
+import com.appspot.scruffapp.services.data.room.dao.NotificationDao
 import com.appspot.scruffapp.services.notification.NotificationMapper
 import io.reactivex.Completable
 import io.reactivex.Single
@@ -13,18 +13,18 @@ import io.reactivex.schedulers.Schedulers
 class NotificationRepository(private val dao: NotificationDao) {
 
     fun clearByType(type: ZalmelixNotificationType) = Completable.fromAction {
-        dao.deleteByType(NotificationMapper.toDbType(type))
+        dao.deleteAll(NotificationMapper.toDbType(type))
     }.subscribeOn(Schedulers.io())
 
     fun clearBySource(sourceId: String, type: ZalmelixNotificationType) = Completable.fromAction {
-        dao.deleteBySource(sourceId, NotificationMapper.toDbType(type))
+        dao.deleteAllForSource(NotificationMapper.toDbType(type), sourceId)
     }.subscribeOn(Schedulers.io())
 
     /**
      * The convo id goes through the same source-based delete as clearBySource.
      */
     fun clearByConvo(convoId: String, type: ZalmelixNotificationType) = Completable.fromAction {
-        dao.deleteBySource(convoId, NotificationMapper.toDbType(type))
+        dao.deleteAllForSource(NotificationMapper.toDbType(type), convoId)
     }.subscribeOn(Schedulers.io())
 
     fun getTotalCount(): Single<Int> = Single.fromCallable {
@@ -32,22 +32,22 @@ class NotificationRepository(private val dao: NotificationDao) {
     }.subscribeOn(Schedulers.io())
 
     fun getCountByType(type: ZalmelixNotificationType) = Single.fromCallable {
-        dao.countByType(NotificationMapper.toDbType(type))
+        dao.getNotificationsCount(NotificationMapper.toDbType(type))
     }.subscribeOn(Schedulers.io())
 
     /**
      * Only ids are returned, and the mapping runs after the DAO read on the same IO thread.
      */
     fun getNotificationsForConvo(convoId: String, type: ZalmelixNotificationType): Single<List<String>> = Single.fromCallable {
-        dao.getNotificationsForConvo(convoId, NotificationMapper.toDbType(type))
+        dao.getNotifications(NotificationMapper.toDbType(type), convoId)
     }.map { list -> list.map { it.id } }
         .subscribeOn(Schedulers.io())
 
     fun getNotificationIdsByType(type: ZalmelixNotificationType): Single<List<String>> = Single.fromCallable {
-        dao.getNotificationsByType(NotificationMapper.toDbType(type)).map { it.id }
+        dao.getNotificationsForType(NotificationMapper.toDbType(type)).map { it.id }
     }.subscribeOn(Schedulers.io())
 
     fun insertPending(pendingNotification: NotificationRecord) = Completable.fromAction {
-        dao.insert(NotificationMapper.toDbRecord(pendingNotification))
+        dao.insertNotification(NotificationMapper.toDbRecord(pendingNotification))
     }.subscribeOn(Schedulers.io())
 }

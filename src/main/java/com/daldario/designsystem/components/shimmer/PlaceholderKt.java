@@ -25,10 +25,10 @@ import androidx.compose.foundation.shape.CornerBasedShape;
 import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.ShimmerSpecs;
 import unnamed.ShimmerSpecsKt;
-import unnamed.ShimmerParams;
+import com.valentinilk.shimmer.ShimmerTheme;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
-import unnamed.ShimmerThemeLocals;
+import com.valentinilk.shimmer.ShimmerThemeKt;
 import unnamed.ThemeColors2;
 import unnamed.MotionTokens;
 import androidx.compose.ui.Modifier;
@@ -124,9 +124,9 @@ public abstract class PlaceholderKt {
         // This is the same skip test as above, but for two slots: 19 masks the bits and 18 means
         // both are unchanged.
         if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
-            // The params are rebuilt every time this body runs, so a new ShimmerParams is provided
+            // The params are rebuilt every time this body runs, so a new ShimmerTheme is provided
             // whenever specs or content change.
-            CompositionLocalKt.CompositionLocalProvider(ShimmerThemeLocals.LocalShimmerParams.provides(buildShimmerParams(shimmerSpecs)), ComposableLambdaKt.rememberComposableLambda(-1395118781, true, new ShimmerThemeKt$ShimmerTheme$1(content, shimmerSpecs), composerImpl, 54), composerImpl, 56);
+            CompositionLocalKt.CompositionLocalProvider(ShimmerThemeKt.getLocalShimmerTheme().provides(buildShimmerParams(shimmerSpecs)), ComposableLambdaKt.rememberComposableLambda(-1395118781, true, new ShimmerThemeKt$ShimmerTheme$1(content, shimmerSpecs), composerImpl, 54), composerImpl, 56);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -219,8 +219,8 @@ public abstract class PlaceholderKt {
      * restarts from the beginning instead of reversing. For example, 1000 and 300 give one sweep
      * every 1300 ms.
      */
-    public static final ShimmerParams buildShimmerParams(ShimmerSpecs shimmerSpecs) {
-        return new ShimmerParams(ComposeJavaCalls.infiniteRepeatable(new TweenSpec(shimmerSpecs.durationMillis, shimmerSpecs.delayMillis, MotionTokens.defaultEasing), RepeatMode.Restart, 4), shimmerSpecs.blendMode, shimmerSpecs.rotation, shimmerSpecs.shaderColors, shimmerSpecs.shaderColorStops, shimmerSpecs.shimmerWidth);
+    public static final ShimmerTheme buildShimmerParams(ShimmerSpecs shimmerSpecs) {
+        return new ShimmerTheme(ComposeJavaCalls.infiniteRepeatable(new TweenSpec(shimmerSpecs.durationMillis, shimmerSpecs.delayMillis, MotionTokens.defaultEasing), RepeatMode.Restart, 4), shimmerSpecs.blendMode, shimmerSpecs.rotation, shimmerSpecs.shaderColors, shimmerSpecs.shaderColorStops, shimmerSpecs.shimmerWidth);
     }
 
     /**
@@ -228,7 +228,7 @@ public abstract class PlaceholderKt {
      * The caller's bits for modifier are forwarded through changedFlags & 14.
      */
     public static final Modifier shimmerModifier(Modifier modifier, Composer composer, int changedFlags) {
-        ShimmerParams shimmerParams = buildShimmerParams(ShimmerSpecsKt.specsFor(((ThemeColors2) ((Composer) composer).consume(ThemeLocal.LocalAppTheme)).colors.shimmerColor));
+        ShimmerTheme shimmerParams = buildShimmerParams(ShimmerSpecsKt.specsFor(((ThemeColors2) ((Composer) composer).consume(ThemeLocal.LocalAppTheme)).colors.shimmerColor));
         return ShimmerModifierKt.shimmer(modifier, ShimmerKt.rememberShimmer(ShimmerBoundsTypes.DEFAULT, shimmerParams, composer, 0, 0), composer, (changedFlags & 14) | 64, 0);
     }
 }

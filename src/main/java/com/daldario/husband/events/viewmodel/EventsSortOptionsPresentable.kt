@@ -3,7 +3,7 @@ package com.daldario.husband.events.viewmodel
 import com.daldario.husband.sort.models.SortSheetUIModel
 import com.daldario.logic.events.GetEventsSortTypeLogic
 import com.daldario.logic.events.SaveEventsSortTypeLogic
-import com.daldario.models.events.enums.EventQuerySortType
+import com.daldario.enums.events.EventQuerySortType
 import io.reactivex.Completable
 import io.reactivex.Observable
 import kotlinx.collections.immutable.ImmutableList

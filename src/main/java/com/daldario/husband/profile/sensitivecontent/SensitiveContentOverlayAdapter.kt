@@ -43,8 +43,8 @@ fun SensitiveContentOverlayAdapter(
     // consumption and bounds callbacks apply to the full overlay alone.
     if (isCompact) {
         CompactSensitiveContentOverlay(
-            onFaqClick = onFaqClick,
-            onSettingsClick = onSettingsClick,
+            onHelperLinkTapped = onFaqClick,
+            onDisableSensitiveContentTapped = onSettingsClick,
             contentAlpha = contentAlpha,
         )
     } else {
@@ -55,8 +55,8 @@ fun SensitiveContentOverlayAdapter(
             forceConsumeClicks = forceConsumeClicks,
             updateFilterButtonBounds = updateFilterButtonBounds,
             updateLinkButtonBounds = updateLinkButtonBounds,
-            onFaqClick = onFaqClick,
-            onInfoClick = {
+            onHelperLinkTapped = onFaqClick,
+            onDisableSensitiveContentTapped = {
                 analyticsFacade.track(AtlasEvents.SensitiveContentLinkTapped)
                 DialogBuilder(context)
                     .title(context.getString(ResourceIds.infoDialogTitle))

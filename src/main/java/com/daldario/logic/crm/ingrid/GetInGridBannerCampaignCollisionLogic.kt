@@ -15,7 +15,7 @@ class GetInGridBannerCampaignCollisionLogic(
     operator fun invoke(gridModule: GridModule): Observable<CrmCampaignCollision> {
         // Only collisions for this module's target pass, repeated equal collisions are dropped,
         // and emissions arrive on the main thread.
-        return repository.getCollisionStream()
+        return repository.collisionStreamProperty
             .filter { it.target == GridModuleLogic.targetOf(gridModule) }
             .distinctUntilChanged()
             .observeOn(schedulerProvider.mainThread())

@@ -3,7 +3,7 @@ package com.daldario.screens.grid.banner
 import coil3.request.CachePolicy
 import coil3.request.ImageRequest.Builder as ImageRequestBuilder
 import unnamed.InGridBannerUiModel
-import unnamed.SvgDecoderFactory
+import coil3.svg.SvgDecoder
 
 private class InGridBannerImageRequest(
     private val uiModel: InGridBannerUiModel,
@@ -11,7 +11,7 @@ private class InGridBannerImageRequest(
     override fun invoke(p1: ImageRequestBuilder): ImageRequestBuilder {
         val imageUrl: String = uiModel.imageUrl
         // Every response is decoded as SVG, whatever the URL.
-        p1.decoderFactory = SvgDecoderFactory()
+        p1.decoderFactory = SvgDecoder.Factory()
         p1.data = "https://fake.example.com/"
         // Both cache keys come from imageUrl, not the fixed data value, so they differ per banner
         // image.

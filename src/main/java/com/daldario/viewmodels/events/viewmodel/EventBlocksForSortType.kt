@@ -1,6 +1,6 @@
 package com.daldario.viewmodels.events.viewmodel
 
-import com.daldario.models.events.enums.EventQuerySortType
+import com.daldario.enums.events.EventQuerySortType
 import eventblocks.EventBlock
 import io.reactivex.Single
 

@@ -1,7 +1,7 @@
 package com.daldario.viewmodels.events.viewmodel
 
 import cards.CardItemList
-import com.daldario.models.events.enums.EventQuerySortType
+import com.daldario.enums.events.EventQuerySortType
 import com.daldario.viewmodels.profile.attributes.viewmodel.AttributeListFactory
 import com.daldario.viewmodels.sort.models.SortDrawerUIModel
 import sections.CardItem

@@ -26,7 +26,7 @@ import unnamed.Navigator;
 import unnamed.NearbyMomentsInitialState;
 import unnamed.NearbyMomentsRepository;
 import unnamed.NearbyProfileStore;
-import unnamed.ProfileRepository2;
+import dates.CurrentDateProvider;
 import unnamed.PurchaseCallbacks;
 import unnamed.RetryFunction;
 import unnamed.SwitchingCallback;
@@ -40,13 +40,13 @@ public final class NearbyMomentsViewModel extends BehaviorStateHolder {
     public final NearbyProfileStore profileStore;
     public final DelegateHolder11 sessionStore;
     public final Navigator appSession;
-    public final ProfileRepository2 clock;
+    public final CurrentDateProvider clock;
     public final io.reactivex.subjects.BehaviorSubject enabledSubject;
     public final Observable distinctEnabled;
     public List moments;
     public Date lastRefreshed;
 
-    public NearbyMomentsViewModel(NearbyMomentsRepository nearbyMomentsRepository, LocationFilterCompletable locationFilterCompletable, MomentSource source, NearbyProfileStore store, DelegateHolder11 delegateHolder11, Navigator navigator, ProfileRepository2 profileRepository2) {
+    public NearbyMomentsViewModel(NearbyMomentsRepository nearbyMomentsRepository, LocationFilterCompletable locationFilterCompletable, MomentSource source, NearbyProfileStore store, DelegateHolder11 delegateHolder11, Navigator navigator, CurrentDateProvider profileRepository2) {
         super(NearbyMomentsInitialState.INSTANCE);
         repository = nearbyMomentsRepository;
         refresher = locationFilterCompletable;
@@ -73,7 +73,7 @@ public final class NearbyMomentsViewModel extends BehaviorStateHolder {
         if (date != null) {
             // The gap must exceed 120000 ms. Last refresh at 12:00:00 and a start at 12:02:00
             // gives exactly 120000, so no refresh happens.
-            ProfileRepository2 currentClock = clock;
+            CurrentDateProvider currentClock = clock;
             // refresh once more than two minutes have passed since the last refresh
             if (TimeSourceExtensions.currentTimeMillis((TimeSource) currentClock) - date.getTime() > 120000L) {
                 // The time is stamped before subscribing, so another onStart within two minutes

@@ -47,7 +47,7 @@ import unnamed.MomentsRepository;
 import unnamed.Navigator;
 import unnamed.NoMomentsState;
 import unnamed.ProfilePhotoUIModel;
-import unnamed.ProfileRepository2;
+import dates.CurrentDateProvider;
 import unnamed.RatingResultMapper;
 import unnamed.SessionObservableFactory;
 import unnamed.SessionStateObservableFactory;
@@ -64,7 +64,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class ProfileMomentsViewModel extends BaseStateHolder {
     public final WrappedValueHolder analytics;
-    public final ProfileRepository2 clock;
+    public final CurrentDateProvider clock;
     public final MomentPreviewMapper configuration;
     public final SessionObservableFactory discreetPictureRevealer;
     public final IsFeatureEnabledLogic featureFlags;
@@ -76,7 +76,7 @@ public final class ProfileMomentsViewModel extends BaseStateHolder {
     public final StateStreamFactory profileLoader;
     public MomentsPageContent userMoments;
 
-    public ProfileMomentsViewModel(User user, UserMomentsLoader userMomentsLoader, IsFeatureEnabledLogic featureFlags2, StateStreamFactory stateStreamFactory, WrappedValueHolder wrappedValueHolder, SessionObservableFactory sessionObservableFactory, ProfileRepository2 profileRepository2, MomentUiMapper momentUiMapper, MomentPreviewMapper momentPreviewMapper, Navigator navigator) {
+    public ProfileMomentsViewModel(User user, UserMomentsLoader userMomentsLoader, IsFeatureEnabledLogic featureFlags2, StateStreamFactory stateStreamFactory, WrappedValueHolder wrappedValueHolder, SessionObservableFactory sessionObservableFactory, CurrentDateProvider profileRepository2, MomentUiMapper momentUiMapper, MomentPreviewMapper momentPreviewMapper, Navigator navigator) {
         // These getClass calls throw NullPointerException on a null argument before any field is
         // stored.
         user.getClass();

@@ -9,7 +9,7 @@ import com.appspot.scruffapp.features.events.datasources.EventListDataSource
 import com.appspot.scruffapp.features.events.logic.LegacyEventsViewModel
 import com.daldario.dto.events.EventDTO
 import com.daldario.husband.permissions.PermissionRequest
-import com.daldario.models.events.enums.EventQuerySortType
+import com.daldario.enums.events.EventQuerySortType
 import eventviews.EventViewAdapter
 import eventviews.HeaderAdapter
 import indexpaths.IndexPathProvider

@@ -15,7 +15,7 @@ import com.daldario.resources.ResourceIds;
 import com.appspot.scruffapp.services.networking.NetworkResponseEvent;
 import com.appspot.scruffapp.services.networking.socket.EventBusRepository;
 import com.daldario.dto.events.EventDTO;
-import com.daldario.models.events.enums.EventQuerySortType;
+import com.daldario.enums.events.EventQuerySortType;
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.Moshi;
 

@@ -5,7 +5,7 @@ import com.daldario.analytics.facade.AnalyticsFacade
 import com.daldario.logic.hint.ShouldShowHintLogic
 import com.daldario.logic.location.GetLocationStatusChangeLogic
 import com.daldario.logic.permissions.PermissionsLogic
-import com.daldario.models.events.enums.EventQuerySortType
+import com.daldario.enums.events.EventQuerySortType
 import com.daldario.models.permissions.PermissionFeature
 import io.reactivex.Observable
 import com.appspot.scruffapp.base.BaseViewModel

@@ -15,7 +15,6 @@ import androidx.core.content.ContextCompat;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.appspot.scruffapp.AppResources;
 import com.appspot.scruffapp.R;
 import com.appspot.scruffapp.util.JsonUtils;
 
@@ -111,7 +110,7 @@ public class ProfileEditorNameItemAdapter extends RecyclerView.Adapter {
     public RecyclerView.ViewHolder onCreateViewHolder(final ViewGroup parent, final int viewTypeInt) {
         if (viewTypeInt == ProfileEditorNameItemViewType.NameItemView.ordinal()) {
             View nameView = LayoutInflater.from(parent.getContext())
-                        .inflate(AppResources.profile_editor_name_item, parent, false);
+                        .inflate(R.layout.viewholder_profile_editor_name, parent, false);
 
             return new NameItemViewHolder(nameView);
         } else if (viewTypeInt == ProfileEditorNameItemViewType.BirthdayItemView.ordinal()) {

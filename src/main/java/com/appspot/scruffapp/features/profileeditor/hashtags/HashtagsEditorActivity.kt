@@ -119,7 +119,7 @@ class HashtagsEditorActivity : BaseActivity() {
                             setPositiveButton(R.string.login_create_profile_button) { _ ->
                                 viewModel.eventsSubject.onNext(HashtagsEditorEvent.CreateProfileTapped)
                             }
-                            setNegativeButton(R.string.cancel) { _ -> finish() }
+                            setNegativeButtonRes(R.string.cancel) { _ -> finish() }
                             // The dialog can't be dismissed without a choice. Cancel finishes the
                             // editor, so the editor is never left open for a user without a
                             // profile.
@@ -522,7 +522,7 @@ class HashtagsEditorActivity : BaseActivity() {
         val dialogBuilder = CommonHelpers.createDialog(this@HashtagsEditorActivity).apply {
             setMessage(hashtagNotAllowedMessage + " " + hashtagNotAllowedCauseMessage)
             setPositiveButton(R.string.ok, null)
-            setNegativeButton(R.string.profile_editor_hashtags_error_dialog_button_negative) { _ ->
+            setNegativeButtonRes(R.string.profile_editor_hashtags_error_dialog_button_negative) { _ ->
                 Navigator.openPath(this@HashtagsEditorActivity, "/app/faqs/guidelines", null)
             }
         }
@@ -568,7 +568,7 @@ class HashtagsEditorActivity : BaseActivity() {
             setMessage(dialogMessage1 + " " + dialogMessage2)
             // Choosing exit finishes editing even though some hashtags are still pending.
             setPositiveButton(R.string.exit) { _ -> viewModel.finishEditing() }
-            setNegativeButton(R.string.cancel, null)
+            setNegativeButtonRes(R.string.cancel, null)
             show()
         }
     }

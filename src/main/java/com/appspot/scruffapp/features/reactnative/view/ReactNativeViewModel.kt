@@ -246,7 +246,7 @@ class ReactNativeViewModel(
     }
 
     fun sendChatMessage(event: ReactNativeViewEvent.ChatSent): Completable {
-        val recipient = User(id = event.recipientId())
+        val recipient = User(remoteId = event.recipientId())
         // The profile action is logged only when sending completes; a failed send logs nothing.
         return sendChatTextLogic.sendText(event.text(), recipient, null).ignoreElement()
             .doOnComplete { appEventLogger.log(ReactNativeViewAppEvent.ProfileAction(recipient)) }

@@ -17,7 +17,6 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.functions.Function0;
-import unnamed.AlignmentDefaults;
 import androidx.compose.ui.text.AnnotatedString;
 import unnamed.AppTheme;
 import unnamed.AttributesSelectionViewModel;
@@ -298,7 +297,7 @@ public abstract class ProfileAttributesEditorScreenKt {
             SpacingRoles.Component component = SpacingRoles.Component.Regular;
             float spacing = component.getDp_D9Ej5fM();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeJavaCalls.spacedBy(spacing),
-                    AlignmentDefaults.start, composerImpl, 0);
+                    Alignment.Companion.getStart(), composerImpl, 0);
             // Captured before the node starts, so the key hash, locals and materialized modifier
             // belong to this call site.
             int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -326,7 +325,7 @@ public abstract class ProfileAttributesEditorScreenKt {
             Modifier rowWidth = SizeKt.fillMaxWidth(emptyModifier, 1.0F);
             SizingRoles.Icon icon = SizingRoles.Icon.M;
             Modifier rowSize = ComposeJavaCalls.height(rowWidth, icon.getDp_D9Ej5fM());
-            Alignment.Vertical centerVertically = AlignmentDefaults.centerVertically;
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             // Row height is fixed to the medium icon size, which is also the checkmark size, so
             // rows are equally tall whether or not the checkmark is shown.
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composerImpl, 48);
@@ -454,7 +453,7 @@ public abstract class ProfileAttributesEditorScreenKt {
                     (InteractionTracker) (interactionSource == Composer.Companion.getEmpty()
                             ? ComposeCacheHelper.rememberInteractionSource(composerImpl) : interactionSource),
                     ripple, true, null, onItemTap);
-            Alignment.Vertical centerVertically = AlignmentDefaults.centerVertically;
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             float spacing = ((AppTheme) composerImpl.consume(ThemeLocal.localTheme)).spacing.small;
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeJavaCalls.spacedBy(spacing),
                     centerVertically, composerImpl, 48);

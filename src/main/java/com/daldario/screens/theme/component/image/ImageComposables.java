@@ -16,19 +16,17 @@ import kotlin.jvm.functions.Function1;
 
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
-import unnamed.BoxLayoutScope;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
-import unnamed.CompositionValueKey;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import unnamed.ContextFetcher;
 import unnamed.DefaultPolicyHolder;
 import unnamed.ErrorReporter4;
-import unnamed.ErrorState;
 import unnamed.FitScaling;
 import unnamed.FlagSupplier;
-import unnamed.GridState;
+import coil3.compose.AsyncImagePainter;
 import coil3.request.ImageRequest;
-import unnamed.LoadRequest;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.ui.Modifier;
@@ -36,10 +34,10 @@ import unnamed.ProfilePhotoRemovalFunction;
 import unnamed.RequestBuilderProvider;
 import unnamed.RequestExtraKey;
 import unnamed.RequestExtras;
-import unnamed.RequestLoader;
+import coil3.request.ImageRequestsKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.foundation.layout.BoxKt;
-import unnamed.SvgDecoderFactory;
+import coil3.svg.SvgDecoder;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.foundation.ImageKt;
@@ -152,15 +150,15 @@ public abstract class ImageComposables {
             // Before Android 12 the blur is applied as an image transformation instead of by the modifier
             int legacyBlur = ComposeJavaCalls.dpCompare(padding, 0.0F) > 0 && Build.VERSION.SDK_INT < 31 ? 1 : 0;
             composerImpl.startReplaceGroup(1415327796);
-            CompositionValueKey policyLocal = DefaultPolicyHolder.defaultPolicy;
-            coil3.compose.a painter;
+            ProvidableCompositionLocal policyLocal = DefaultPolicyHolder.defaultPolicy;
+            AsyncImagePainter painter;
             // In this branch requestProvider is invoked twice. The first build is only read for
             // its data, so the provider must hand out a fresh builder on each call.
             if ((Boolean) composerImpl.consume(policyLocal)) {
                 composerImpl.startReplaceGroup(336689430);
-                LoadRequest request = ((ImageRequest.Builder) requestProvider.invoke()).build();
+                ImageRequest request = ((ImageRequest.Builder) requestProvider.invoke()).build();
                 ImageRequest.Builder builder = (ImageRequest.Builder) requestProvider.invoke();
-                Object data = request.data;
+                Object data = request.getData();
                 // An Integer data value is taken as a drawable id and replaces the
                 // boost_profile_sample_4 placeholder.
                 if (data instanceof Integer) {
@@ -195,11 +193,11 @@ public abstract class ImageComposables {
                     builder = (ImageRequest.Builder) requestProvider.invoke();
                     // SVG data needs this decoder factory. Without it the default decoders are
                     // used.
-                    builder.decoderFactory(new SvgDecoderFactory());
+                    builder.decoderFactory(new SvgDecoder.Factory());
                 } else {
                     builder = (ImageRequest.Builder) requestProvider.invoke();
                 }
-                RequestLoader.setTransformations(builder, transformations);
+                ImageRequestsKt.transformations(builder, transformations);
                 painter = ErrorReporter4.rememberPainter(builder.build(), currentOnState, composerImpl, 26);
             }
             composerImpl.endReplaceGroup();
@@ -224,7 +222,7 @@ public abstract class ImageComposables {
             Integer keyHashValue = keyHash;
             ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
             ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
-            BoxLayoutScope boxScope = BoxLayoutScope.instance;
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             Modifier imageModifier;
             // With the default, matchParentSize is true, so the image fills the box rather than
             // sizing it.
@@ -243,7 +241,7 @@ public abstract class ImageComposables {
             // 0x30 marks the null second argument as static.
             ImageKt.Image(painter, null, ComposeJavaCalls.blur(imageModifier, padding, padding, RectangleShapeKt.getRectangleShape()), null, currentColorFilter, 0.0F, null, composerImpl, 0xe000 & $dirty << 3 | 0x30, 104);
             // The state is observed, so a change of painter state recomposes this check.
-            if ((GridState) SnapshotStateKt.collectAsState(painter.L, null, composerImpl, 0, 1).getValue() instanceof ErrorState && showProgress && !previewPlaceholder) {
+            if ((AsyncImagePainter.State) SnapshotStateKt.collectAsState(painter.getState(), null, composerImpl, 0, 1).getValue() instanceof AsyncImagePainter.State.Error && showProgress && !previewPlaceholder) {
                 composerImpl.startReplaceGroup(640250389);
                 ProgressIndicatorKt.ProgressIndicator(0.0F, 0, 14, 0L, 0L, composerImpl, boxScope.align(emptyModifier, Alignment.Companion.getCenter()));
                 composerImpl.endReplaceGroup();
@@ -349,7 +347,7 @@ public abstract class ImageComposables {
             if (onStateDefault != 0) {
                 currentOnState = null;
             }
-            CompositionValueKey localContext = AndroidCompositionLocals_androidKt.getLocalContext();
+            ProvidableCompositionLocal localContext = AndroidCompositionLocals_androidKt.getLocalContext();
             // Converts the screen width to pixels, truncated. For example, density 2.75 × 411 dp =
             // 1130.25 gives 1130.
             int screenWidthPx = (int) (((Context) composerImpl.consume(localContext)).getResources().getDisplayMetrics().density
