@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.reflect.jvm.internal.impl.types.checker.KotlinTypeRefiner;
 
 import kotlin.reflect.jvm.internal.impl.types.TypeAttributes;
 import java.util.List;
@@ -29,7 +30,7 @@ public final class ActionCallback3 implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         byte variant = this.variant;
-        TypedCaster caster = (TypedCaster) obj;
+        KotlinTypeRefiner caster = (KotlinTypeRefiner) obj;
         switch (variant) {
             case 0:
                 // getClass() throws NullPointerException when the argument is null.

@@ -268,7 +268,7 @@ public final class ActionDispatcher4 implements Function2 {
                         throw new RemoteException();
                     }
                     BinderProxy2 binderProxy = (BinderProxy2) remoteMarkerHandle.delegate;
-                    Parcel tokenParcel = binderProxy.obtainTokenParcelByKind();
+                    Parcel tokenParcel = binderProxy.obtainTokenParcel();
                     int writerState = ParcelWriter.state;
                     // The boolean crosses the binder as an int, 1 or 0.
                     tokenParcel.writeInt(enabled ? 1 : 0);
@@ -290,12 +290,12 @@ public final class ActionDispatcher4 implements Function2 {
                     // A null icon is not skipped. It is sent as a null binder under the same code,
                     // so clearing the icon is also a remote call.
                     if (icon == null) {
-                        Parcel tokenParcel2 = ((BinderProxy2) markerDelegate).obtainTokenParcelByKind();
+                        Parcel tokenParcel2 = ((BinderProxy2) markerDelegate).obtainTokenParcel();
                         ParcelWriter.writeStrongBinder(tokenParcel2, null);
                         ((BinderProxy2) markerDelegate).transactAndRecycle(tokenParcel2, 18);
                     } else {
                         RemoteObjectHandle iconHandle = icon.handle;
-                        Parcel tokenParcel3 = ((BinderProxy2) markerDelegate).obtainTokenParcelByKind();
+                        Parcel tokenParcel3 = ((BinderProxy2) markerDelegate).obtainTokenParcel();
                         ParcelWriter.writeStrongBinder(tokenParcel3, iconHandle);
                         ((BinderProxy2) markerDelegate).transactAndRecycle(tokenParcel3, 18);
                     }
@@ -317,7 +317,7 @@ public final class ActionDispatcher4 implements Function2 {
                         throw new RemoteException();
                     }
                     BinderProxy2 binderProxy2 = (BinderProxy2) remoteMarkerHandle2.delegate;
-                    Parcel tokenParcel4 = binderProxy2.obtainTokenParcelByKind();
+                    Parcel tokenParcel4 = binderProxy2.obtainTokenParcel();
                     tokenParcel4.writeFloat(x);
                     tokenParcel4.writeFloat(y);
                     binderProxy2.transactAndRecycle(tokenParcel4, 24);
@@ -339,7 +339,7 @@ public final class ActionDispatcher4 implements Function2 {
                         throw new RemoteException();
                     }
                     BinderProxy2 binderProxy3 = (BinderProxy2) remoteMarkerHandle3.delegate;
-                    Parcel tokenParcel5 = binderProxy3.obtainTokenParcelByKind();
+                    Parcel tokenParcel5 = binderProxy3.obtainTokenParcel();
                     ParcelWriter.writeParcelable(tokenParcel5, value);
                     binderProxy3.transactAndRecycle(tokenParcel5, 3);
                     return unit;
@@ -357,7 +357,7 @@ public final class ActionDispatcher4 implements Function2 {
                         throw new RemoteException();
                     }
                     BinderProxy2 binderProxy4 = (BinderProxy2) remoteMarkerHandle4.delegate;
-                    Parcel tokenParcel6 = binderProxy4.obtainTokenParcelByKind();
+                    Parcel tokenParcel6 = binderProxy4.obtainTokenParcel();
                     tokenParcel6.writeFloat(value2);
                     binderProxy4.transactAndRecycle(tokenParcel6, 22);
                     return unit;
@@ -375,7 +375,7 @@ public final class ActionDispatcher4 implements Function2 {
                         throw new RemoteException();
                     }
                     BinderProxy2 binderProxy5 = (BinderProxy2) remoteMarkerHandle5.delegate;
-                    Parcel tokenParcel7 = binderProxy5.obtainTokenParcelByKind();
+                    Parcel tokenParcel7 = binderProxy5.obtainTokenParcel();
                     tokenParcel7.writeString(value3);
                     binderProxy5.transactAndRecycle(tokenParcel7, 7);
                 } catch (RemoteException e) {
@@ -405,7 +405,7 @@ public final class ActionDispatcher4 implements Function2 {
                         throw new RemoteException();
                     }
                     BinderProxy2 binderProxy6 = (BinderProxy2) remoteMarkerHandle6.delegate;
-                    Parcel tokenParcel8 = binderProxy6.obtainTokenParcelByKind();
+                    Parcel tokenParcel8 = binderProxy6.obtainTokenParcel();
                     tokenParcel8.writeString(value4);
                     binderProxy6.transactAndRecycle(tokenParcel8, 5);
                 } catch (RemoteException e) {
@@ -427,7 +427,7 @@ public final class ActionDispatcher4 implements Function2 {
                         throw new RemoteException();
                     }
                     BinderProxy2 binderProxy7 = (BinderProxy2) remoteMarkerHandle7.delegate;
-                    Parcel tokenParcel9 = binderProxy7.obtainTokenParcelByKind();
+                    Parcel tokenParcel9 = binderProxy7.obtainTokenParcel();
                     int writerState2 = ParcelWriter.state;
                     tokenParcel9.writeInt(flat ? 1 : 0);
                     binderProxy7.transactAndRecycle(tokenParcel9, 14);
@@ -446,7 +446,7 @@ public final class ActionDispatcher4 implements Function2 {
                         throw new RemoteException();
                     }
                     BinderProxy2 binderProxy8 = (BinderProxy2) remoteMarkerHandle8.delegate;
-                    Parcel tokenParcel10 = binderProxy8.obtainTokenParcelByKind();
+                    Parcel tokenParcel10 = binderProxy8.obtainTokenParcel();
                     tokenParcel10.writeFloat(value5);
                     binderProxy8.transactAndRecycle(tokenParcel10, 27);
                     return unit;

@@ -1,12 +1,13 @@
 package unnamed;
 
+import androidx.media3.common.Player;
 import com.daldario.designsystem.atomic.organisms.video.OrgVideoKt;
 
 /**
  * kind picks the behaviour and fixes what target must be; a mismatched target throws
  * ClassCastException.
  */
-public final class ActionRunner implements PlayerEventListener3 {
+public final class ActionRunner implements Player.Listener {
    public final Object target;
    public final byte kind;
 
@@ -16,7 +17,7 @@ public final class ActionRunner implements PlayerEventListener3 {
    }
 
    @Override
-   public final void onEvents(ExoPlayerImpl2 player, TokenWrapper events) {
+   public final void onEvents(Player player, Player.Events events) {
       byte kind = this.kind;
       Object target = this.target;
 
@@ -24,7 +25,7 @@ public final class ActionRunner implements PlayerEventListener3 {
          // Mirrors whether the player is ready or buffering into the state on every event batch.
          case 0 :
             player.getClass();
-            ((ObservableValueState) target).setValue(OrgVideoKt.isReadyOrBuffering(player));
+            ((ObservableValueState) target).setValue(OrgVideoKt.isPlayingOrBuffering(player));
             return;
          // Any non-zero kind runs the four detectors, in this fixed order, on every event batch.
          default :

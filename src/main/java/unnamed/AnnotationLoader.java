@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotated;
 import kotlin.reflect.jvm.internal.impl.resolve.scopes.receivers.ReceiverValue;
 import kotlin.reflect.jvm.internal.impl.types.KotlinType;
 
@@ -48,7 +49,7 @@ import androidx.core.util.Preconditions;
  * annotation loaders a ProtoContainer. Calling a method on an instance built for another kind
  * fails with ClassCastException.
  */
-public abstract class AnnotationLoader implements AnnotationSource, ReceiverValue, ResponseCodec, ServiceProvider2 {
+public abstract class AnnotationLoader implements Annotated, ReceiverValue, ResponseCodec, ServiceProvider2 {
     public Object delegate;
 
     /**

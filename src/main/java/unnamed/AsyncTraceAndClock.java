@@ -1,5 +1,10 @@
 package unnamed;
 
+import aws.smithy.kotlin.runtime.http.request.HttpRequestBuilder;
+import aws.smithy.kotlin.runtime.http.content.ByteArrayContent;
+import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor;
+import aws.smithy.kotlin.runtime.serde.SerialKind;
+import aws.smithy.kotlin.runtime.serde.FieldTrait;
 import android.os.Build;
 import android.os.SystemClock;
 import android.os.Trace;
@@ -59,23 +64,23 @@ public final class AsyncTraceAndClock implements DigestUpdater, Atom, Predicate,
     }
 
     @Override
-    public xr7 createRequest(KeyValueStore unused, Object entry) {
+    public HttpRequestBuilder createRequest(KeyValueStore unused, Object entry) {
         oo4 request = (oo4)entry;
-        xr7 requestBuilder = new xr7();
+        HttpRequestBuilder requestBuilder = new HttpRequestBuilder();
         // POST to path "/" with a JSON body.
-        requestBuilder.b(HttpMethod.POST);
-        c09 serializer = MiscHelpers.initSerialize(requestBuilder.b.d, "/");
-        SymbolTable languageCodeKind = SymbolTable.ENUM;
-        zz5[] languageCodeTraits = {new SerialNameAnnotation("LanguageCode")};
-        hye languageCodeField = new hye(languageCodeKind, languageCodeTraits);
-        SymbolTable textKind = SymbolTable.STRING;
-        zz5[] textTraits = {new SerialNameAnnotation("Text")};
-        hye textField = new hye(textKind, textTraits);
+        requestBuilder.setMethod(HttpMethod.POST);
+        c09 serializer = MiscHelpers.initSerialize(requestBuilder.getUrl().getPath(), "/");
+        SerialKind languageCodeKind = SerialKind.Enum.INSTANCE;
+        FieldTrait[] languageCodeTraits = {new SerialNameAnnotation("LanguageCode")};
+        SdkFieldDescriptor languageCodeField = new SdkFieldDescriptor(languageCodeKind, languageCodeTraits);
+        SerialKind textKind = SerialKind.String.INSTANCE;
+        FieldTrait[] textTraits = {new SerialNameAnnotation("Text")};
+        SdkFieldDescriptor textField = new SdkFieldDescriptor(textKind, textTraits);
         ArrayList fields = new ArrayList();
-        languageCodeField.b = MiscUtils.listSize(fields);
+        languageCodeField.setIndex(MiscUtils.listSize(fields));
         fields.add(languageCodeField);
         // Text's position is 1, after LanguageCode in the fields list.
-        textField.b = fields.size();
+        textField.setIndex(fields.size());
         fields.add(textField);
         BodyBuilder serializerWriter = serializer.a;
         serializerWriter.start();
@@ -93,9 +98,9 @@ public final class AsyncTraceAndClock implements DigestUpdater, Atom, Predicate,
         // The bytes are read only after start, the field writes and serializer.n() have run. Keep
         // this order.
         byte[] bytes = serializerWriter.toByteArray();
-        requestBuilder.d = new ByteArrayBody(bytes);
+        requestBuilder.setBody(new ByteArrayContent(bytes));
         // Content type for the AWS JSON 1.1 protocol.
-        requestBuilder.c.b0("application/x-amz-json-1.1");
+        requestBuilder.getHeaders().setMissing("Content-Type", "application/x-amz-json-1.1");
         return requestBuilder;
     }
 

@@ -8,7 +8,7 @@ public final class AudioAttributesHolder {
     public AudioAttributes audioAttributes;
 
     static {
-        LogUtils.checkIndices(0, 1, 2, 3, 4);
+        LogUtils.validateAll(0, 1, 2, 3, 4);
         androidx.media3.common.util.Util.intToStringMaxRadix(5);
         androidx.media3.common.util.Util.intToStringMaxRadix(6);
     }

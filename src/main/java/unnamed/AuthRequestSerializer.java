@@ -1,4 +1,7 @@
 package unnamed;
+import aws.smithy.kotlin.runtime.http.request.HttpRequestBuilder;
+import aws.smithy.kotlin.runtime.http.content.ByteArrayContent;
+import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor;
 import aws.smithy.kotlin.runtime.serde.SerialKind;
 import aws.smithy.kotlin.runtime.serde.FieldTrait;
 
@@ -39,19 +42,19 @@ public final class AuthRequestSerializer implements ModelLoaderSource, ContentFa
     public boolean next() { return false; }
 
     @Override
-    public RequestBuilder create2(KeyValueStore executionContext, Object input) {
+    public HttpRequestBuilder create2(KeyValueStore executionContext, Object input) {
         TokenPair tokens = (TokenPair) input;
-        final RequestBuilder builder = new RequestBuilder();
+        final HttpRequestBuilder builder = new HttpRequestBuilder();
         builder.setMethod(HttpMethod.POST);
-        JsonElementWriter jsonWriter = MiscHelpers.encodeUrlPath(builder.url.path, "/");
+        JsonElementWriter jsonWriter = MiscHelpers.encodeUrlPath(builder.getUrl().getPath(), "/");
         SerialKind kind = SerialKind.String.INSTANCE;
-        FieldDescriptor accessTokenDescriptor = new FieldDescriptor(kind, new FieldTrait[]{new SerialNameTrait("AccessToken")});
-        FieldDescriptor deviceKeyDescriptor = new FieldDescriptor(kind, new FieldTrait[]{new SerialNameTrait("DeviceKey")});
+        SdkFieldDescriptor accessTokenDescriptor = new SdkFieldDescriptor(kind, new FieldTrait[]{new SerialNameAnnotation("AccessToken")});
+        SdkFieldDescriptor deviceKeyDescriptor = new SdkFieldDescriptor(kind, new FieldTrait[]{new SerialNameAnnotation("DeviceKey")});
         ArrayList descriptors = new ArrayList();
         // Indexes follow insertion order: AccessToken gets 0 and DeviceKey gets 1.
-        accessTokenDescriptor.index = descriptors.size();
+        accessTokenDescriptor.setIndex(descriptors.size());
         descriptors.add(accessTokenDescriptor);
-        deviceKeyDescriptor.index = descriptors.size();
+        deviceKeyDescriptor.setIndex(descriptors.size());
         descriptors.add(deviceKeyDescriptor);
         BodyBuilder bodyContent = jsonWriter.writer;
         bodyContent.beginObject();
@@ -59,18 +62,18 @@ public final class AuthRequestSerializer implements ModelLoaderSource, ContentFa
         // A null token is left out of the body rather than written as null. When both are null,
         // the object is empty.
         if (accessToken != null) {
-            jsonWriter.writeField(accessTokenDescriptor, accessToken);
+            jsonWriter.writeStringField(accessTokenDescriptor, accessToken);
         }
         String deviceKey = tokens.deviceKey;
         if (deviceKey != null) {
-            jsonWriter.writeField(deviceKeyDescriptor, deviceKey);
+            jsonWriter.writeStringField(deviceKeyDescriptor, deviceKey);
         }
         jsonWriter.endStruct();
         // The bytes are taken only after endStruct has closed the object.
         byte[] serializedBytes = bodyContent.toByteArray();
-        builder.body = new ByteArrayBody(serializedBytes);
+        builder.setBody(new ByteArrayContent(serializedBytes));
         // This is the content type of the AWS JSON 1.1 protocol.
-        builder.headers.setContentType("application/x-amz-json-1.1");
+        builder.getHeaders().setMissing("Content-Type", "application/x-amz-json-1.1");
         return builder;
     }
 }

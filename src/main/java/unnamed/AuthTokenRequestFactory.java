@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotations;
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.AnnotationDescriptor;
+import kotlin.reflect.jvm.internal.impl.types.AnnotationsTypeAttributeKt;
 import kotlin.reflect.jvm.internal.impl.types.KotlinType;
 import kotlin.reflect.jvm.internal.impl.types.TypeProjectionBase;
 import kotlin.reflect.jvm.internal.impl.types.TypeProjectionImpl;
@@ -61,13 +64,13 @@ public final class AuthTokenRequestFactory implements LongResolver, io.reactivex
     }
 
     // Collects the keys of the first collection; the lookups for the second one have no effect.
-    public void collectUniqueKeys(TypedCollection2 a, TypedCollection2 b) {
+    public void collectUniqueKeys(Annotations a, Annotations b) {
         HashSet set = new HashSet();
-        for (SourceDescriptor descriptor : a) {
-            set.add(descriptor.getTarget());
+        for (AnnotationDescriptor descriptor : a) {
+            set.add(descriptor.getFqName());
         }
-        for (SourceDescriptor descriptor : b) {
-            set.contains(descriptor.getTarget());
+        for (AnnotationDescriptor descriptor : b) {
+            set.contains(descriptor.getFqName());
         }
     }
 
@@ -101,7 +104,7 @@ public final class AuthTokenRequestFactory implements LongResolver, io.reactivex
             return simpleType;
         }
         expandedProjection.getProjectionKind();
-        collectUniqueKeys(simpleType.getAnnotations(), AnnotationAttributes.annotationsOf(attributes));
+        collectUniqueKeys(simpleType.getAnnotations(), AnnotationsTypeAttributeKt.getAnnotations(attributes));
         if (!ComposeHelpers.isLeafNode(simpleType)) {
             TypeAttributes mergedAttributes;
             if (ComposeHelpers.isLeafNode(simpleType)) {

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotations;
 
 import kotlin.reflect.jvm.internal.impl.descriptors.CallableMemberDescriptor;
 
@@ -8,7 +9,7 @@ import kotlin.reflect.jvm.internal.impl.descriptors.CallableMemberDescriptor;
 public final class CallableMemberDescriptorImpl extends ConstructorDescriptorBase {
    public CallableMemberDescriptorImpl(ContentNode containingDeclaration,
       ConstructorDescriptor2 original,
-      TypedCollection2 annotations,
+      Annotations annotations,
       boolean isTailrec,
       CallableMemberDescriptor.Kind kind,
       DeclarationSource source) {

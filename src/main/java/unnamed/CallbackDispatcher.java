@@ -105,7 +105,7 @@ public final class CallbackDispatcher implements TimingCurve, MappingFunction, V
                 ((PlayerEventListener2) obj).onPlayerError(ExoPlaybackException.createForUnexpected(new ExoTimeoutException(1), 1003));
                 return;
             case 16:
-                PlayerEventListener3 playerEventListener3 = (PlayerEventListener3) obj;
+                androidx.media3.common.Player.Listener playerEventListener3 = (androidx.media3.common.Player.Listener) obj;
                 androidx.media3.exoplayer.ExoTimeoutException exoTimeoutException = new androidx.media3.exoplayer.ExoTimeoutException(1);
                 playerEventListener3.onPlayerError(androidx.media3.exoplayer.ExoPlaybackException.createForUnexpected(exoTimeoutException, 1003));
                 return;
@@ -116,7 +116,7 @@ public final class CallbackDispatcher implements TimingCurve, MappingFunction, V
                 PlayerEventListener2 playerEventListener2 = (PlayerEventListener2) obj;
                 return;
             default:
-                ((PlayerEventListener3) obj).getClass();
+                ((androidx.media3.common.Player.Listener) obj).getClass();
                 return;
         }
     }

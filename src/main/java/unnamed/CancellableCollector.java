@@ -1,6 +1,6 @@
 package unnamed;
 
-import android.util.SparseBooleanArray;
+import androidx.media3.common.Player;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -11,13 +11,13 @@ import kotlin.jvm.functions.Function2;
  * Forwards player events to the handler until the handler throws. After a failure, the
  * continuation is resumed with that error and all later events are dropped.
  */
-public final class CancellableCollector implements PlayerEventListener3 {
-    public final TokenWrapper state;
+public final class CancellableCollector implements Player.Listener {
+    public final Player.Events state;
     public final Function2 handler;
     public final AtomicStateHolder continuation;
     public final AtomicBoolean cancelled;
 
-    public CancellableCollector(TokenWrapper state, Function2 handler, AtomicStateHolder continuation) {
+    public CancellableCollector(Player.Events state, Function2 handler, AtomicStateHolder continuation) {
         this.state = state;
         this.handler = handler;
         this.continuation = continuation;
@@ -25,21 +25,18 @@ public final class CancellableCollector implements PlayerEventListener3 {
     }
 
     @Override
-    public final void onEvents(ExoPlayerImpl2 player, TokenWrapper events) {
+    public final void onEvents(Player player, Player.Events events) {
         try {
             if (this.cancelled.get()) {
                 return;
             }
-            TokenWrapper filter = this.state;
+            Player.Events filter = this.state;
             // A null filter forwards every event batch unchanged.
             if (filter != null) {
-                FlagSet flagSet = events.value;
-                SparseBooleanArray sparseBooleanArray = filter.value.flags;
                 // Only forward the events when at least one of the filtered flags is present
                 boolean matched = false;
-                for (int i = 0; i < sparseBooleanArray.size(); i++) {
-                    BoundsChecks.checkIndex(i, sparseBooleanArray.size());
-                    if (flagSet.flags.get(sparseBooleanArray.keyAt(i))) {
+                for (int i = 0; i < filter.size(); i++) {
+                    if (events.contains(filter.get(i))) {
                         matched = true;
                         break;
                     }

@@ -1,4 +1,6 @@
 package unnamed;
+import aws.smithy.kotlin.runtime.http.request.HttpRequestBuilder;
+import aws.smithy.kotlin.runtime.http.content.ByteArrayContent;
 import aws.smithy.kotlin.runtime.serde.SerialKind;
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor;
 import aws.smithy.kotlin.runtime.collections.AttributeKey;
@@ -38,15 +40,15 @@ public final class CognitoOperation implements OperationComponent, EndpointSuppl
     }
 
     @Override
-    public RequestBuilder create2(KeyValueStore keyValueStore, Object obj) {
+    public HttpRequestBuilder create2(KeyValueStore keyValueStore, Object obj) {
         switch (this.kind) {
             case 7:
                 throw MiscHelpers2.newClassCastException(obj);
             default: {
                 SoftwareTokenVerification request = (SoftwareTokenVerification) obj;
-                RequestBuilder builder = new RequestBuilder();
+                HttpRequestBuilder builder = new HttpRequestBuilder();
                 builder.setMethod(HttpMethod.POST);
-                JsonElementWriter jsonElementWriter = RequestSetup.withPath(builder.url.path, "/");
+                JsonElementWriter jsonElementWriter = RequestSetup.withPath(builder.getUrl().getPath(), "/");
                 SerialKind stringKind = SerialKind.String.INSTANCE;
                 SdkFieldDescriptor accessTokenField = new SdkFieldDescriptor(stringKind, new aws.smithy.kotlin.runtime.serde.FieldTrait[]{new SerialNameAnnotation("AccessToken")});
                 SdkFieldDescriptor friendlyNameField = new SdkFieldDescriptor(stringKind, new aws.smithy.kotlin.runtime.serde.FieldTrait[]{new SerialNameAnnotation("FriendlyDeviceName")});
@@ -94,9 +96,9 @@ public final class CognitoOperation implements OperationComponent, EndpointSuppl
                 // The struct must be closed before toByteArray reads the bytes.
                 jsonElementWriter.endStruct();
                 byte[] bytes = writer.toByteArray();
-                builder.body = new ByteArrayBody(bytes);
+                builder.setBody(new ByteArrayContent(bytes));
                 // AWS JSON 1.1 protocol content type.
-                builder.headers.setContentType("application/x-amz-json-1.1");
+                builder.getHeaders().setMissing("Content-Type", "application/x-amz-json-1.1");
                 return builder;
             }
         }

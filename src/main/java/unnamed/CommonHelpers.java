@@ -1161,7 +1161,7 @@ public abstract class CommonHelpers {
         // Every line of the details is indented by two spaces, and a newline ends the result.
         // Example: "load failed" with a trace "A\nB" gives "load failed\n  A\n  B\n".
         return !TextUtils.isEmpty(details)
-                ? StringUtils.startBuilder(message, "\n  ").append(details.replace("\n", "\n  ")).append('\n').toString()
+                ? new StringBuilder().append(message).append("\n  ").append(details.replace("\n", "\n  ")).append('\n').toString()
                 : message;
     }
 

@@ -28,7 +28,7 @@ public abstract class ComposeContent {
     }
 
     /**
-     * Merges colors into the ambient CardColors and runs content with the merged value provided.
+     * Merges colors into the ambient TextStyle and runs content with the merged value provided.
      */
     public static final void IconContent(final TextStyle colors, final Function2 content, final Composer composer, final int changed) {
 

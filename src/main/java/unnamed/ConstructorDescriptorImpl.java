@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotations;
 
 import kotlin.reflect.jvm.internal.impl.name.Name;
 import kotlin.reflect.jvm.internal.impl.descriptors.CallableMemberDescriptor;
@@ -15,7 +16,7 @@ public final class ConstructorDescriptorImpl extends ConstructorDescriptor imple
     public final VersionRequirementTable versionRequirementTable;
     public final ContainerSource containerSource;
 
-    public ConstructorDescriptorImpl(ContentNode containingDeclaration, ConstructorDescriptor2 original, TypedCollection2 annotations, boolean isInner, CallableMemberDescriptor.Kind kind, ProtoBuf.Constructor proto, QualifiedNameSource typeTable, TaggedPayloadHolder nameResolver, VersionRequirementTable versionRequirementTable, ContainerSource containerSource, SourceElement source) {
+    public ConstructorDescriptorImpl(ContentNode containingDeclaration, ConstructorDescriptor2 original, Annotations annotations, boolean isInner, CallableMemberDescriptor.Kind kind, ProtoBuf.Constructor proto, QualifiedNameSource typeTable, TaggedPayloadHolder nameResolver, VersionRequirementTable versionRequirementTable, ContainerSource containerSource, SourceElement source) {
         // A null source becomes SourceElement.NO_SOURCE, so the superclass never receives null.
         super(containingDeclaration, original, annotations, isInner, kind, (source == null) ? SourceElement.NO_SOURCE : source);
         this.proto = proto;
@@ -25,7 +26,7 @@ public final class ConstructorDescriptorImpl extends ConstructorDescriptor imple
         this.containerSource = containerSource;
     }
 
-    public ConstructorDescriptorImpl(ContentNode containingDeclaration, TypedCollection2 annotations, boolean isInner, CallableMemberDescriptor.Kind kind, ProtoBuf.Constructor proto, QualifiedNameSource typeTable, TaggedPayloadHolder nameResolver, VersionRequirementTable versionRequirementTable, ContainerSource containerSource) {
+    public ConstructorDescriptorImpl(ContentNode containingDeclaration, Annotations annotations, boolean isInner, CallableMemberDescriptor.Kind kind, ProtoBuf.Constructor proto, QualifiedNameSource typeTable, TaggedPayloadHolder nameResolver, VersionRequirementTable versionRequirementTable, ContainerSource containerSource) {
         // Builds a descriptor with no original and no source, so the source ends up as NO_SOURCE.
         this(containingDeclaration, (ConstructorDescriptor2) null, annotations, isInner, kind, proto, typeTable, nameResolver, versionRequirementTable, containerSource, (SourceElement) null);
     }
@@ -79,7 +80,7 @@ public final class ConstructorDescriptorImpl extends ConstructorDescriptor imple
      * built. original and source may be null. The copy shares this descriptor's proto, tables,
      * container source and isInner value.
      */
-    public final ConstructorDescriptorImpl createCopy(ClassDescriptorRef newOwner, KotlinFunctionDescriptor original, CallableMemberDescriptor.Kind kind, TypedCollection2 newAnnotations, SourceElement source) {
+    public final ConstructorDescriptorImpl createCopy(ClassDescriptorRef newOwner, KotlinFunctionDescriptor original, CallableMemberDescriptor.Kind kind, Annotations newAnnotations, SourceElement source) {
         newOwner.getClass();
         kind.getClass();
         newAnnotations.getClass();
@@ -90,13 +91,13 @@ public final class ConstructorDescriptorImpl extends ConstructorDescriptor imple
     }
 
     @Override
-    public final FunctionDescriptorBase2 createFunctionCopy(TypedCollection2 annotations, ClassDescriptorRef newOwner, KotlinFunctionDescriptor original, Name classId, SourceElement source, CallableMemberDescriptor.Kind kind) {
+    public final FunctionDescriptorBase2 createFunctionCopy(Annotations annotations, ClassDescriptorRef newOwner, KotlinFunctionDescriptor original, Name classId, SourceElement source, CallableMemberDescriptor.Kind kind) {
         // classId is not used, and function and constructor copies take the same path.
         return createCopy(newOwner, original, kind, annotations, source);
     }
 
     @Override
-    public final ConstructorDescriptor createConstructorCopy(TypedCollection2 annotations, ClassDescriptorRef newOwner, KotlinFunctionDescriptor original, Name classId, SourceElement source, CallableMemberDescriptor.Kind kind) {
+    public final ConstructorDescriptor createConstructorCopy(Annotations annotations, ClassDescriptorRef newOwner, KotlinFunctionDescriptor original, Name classId, SourceElement source, CallableMemberDescriptor.Kind kind) {
         return createCopy(newOwner, original, kind, annotations, source);
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotations;
 import kotlin.reflect.jvm.internal.impl.name.Name;
 import kotlin.reflect.jvm.internal.impl.descriptors.SourceElement;
 import kotlin.reflect.jvm.internal.impl.metadata.deserialization.VersionRequirementTable;
@@ -18,7 +19,7 @@ public final class DeserializedMemberFunction extends SimpleFunction implements 
     public final VersionRequirementTable versionRequirementTable;
     public final DeserializedContainerSource containerSource;
 
-    public DeserializedMemberFunction(ClassDescriptorRef classDescriptorRef, TypedCollection2 typedCollection2, Name classId2, CallableMemberDescriptor.Kind callableMemberDescriptor$Kind, ProtoBuf.Function protoBuf$Function, QualifiedNameSource qualifiedNameSource, TaggedPayloadHolder taggedPayloadHolder, VersionRequirementTable versionRequirementTable, DeserializedContainerSource containerSource) {
+    public DeserializedMemberFunction(ClassDescriptorRef classDescriptorRef, Annotations typedCollection2, Name classId2, CallableMemberDescriptor.Kind callableMemberDescriptor$Kind, ProtoBuf.Function protoBuf$Function, QualifiedNameSource qualifiedNameSource, TaggedPayloadHolder taggedPayloadHolder, VersionRequirementTable versionRequirementTable, DeserializedContainerSource containerSource) {
         // Short form with no original function and no source element. The full constructor then
         // falls back to SourceElement.j0.
         this(classDescriptorRef, null, typedCollection2, classId2, callableMemberDescriptor$Kind, protoBuf$Function, qualifiedNameSource, taggedPayloadHolder, versionRequirementTable, containerSource, null);
@@ -30,7 +31,7 @@ public final class DeserializedMemberFunction extends SimpleFunction implements 
     }
 
     @Override
-    public final FunctionDescriptorBase2 createSubstitutedCopy(TypedCollection2 annotations, ClassDescriptorRef newOwner, KotlinFunctionDescriptor original, Name newName, SourceElement source, CallableMemberDescriptor.Kind kind) {
+    public final FunctionDescriptorBase2 createSubstitutedCopy(Annotations annotations, ClassDescriptorRef newOwner, KotlinFunctionDescriptor original, Name newName, SourceElement source, CallableMemberDescriptor.Kind kind) {
         // original must be a SimpleFunction, or this cast throws ClassCastException.
         SimpleFunction simpleFunction = (SimpleFunction) original;
         // A null newName keeps this function's current name.
@@ -61,7 +62,7 @@ public final class DeserializedMemberFunction extends SimpleFunction implements 
         return this.containerSource;
     }
 
-    public DeserializedMemberFunction(ClassDescriptorRef classDescriptorRef, SimpleFunction simpleFunction, TypedCollection2 typedCollection2, Name classId2, CallableMemberDescriptor.Kind callableMemberDescriptor$Kind, ProtoBuf.Function protoBuf$Function, QualifiedNameSource qualifiedNameSource, TaggedPayloadHolder taggedPayloadHolder, VersionRequirementTable versionRequirementTable, DeserializedContainerSource containerSource, SourceElement sourceElement) {
+    public DeserializedMemberFunction(ClassDescriptorRef classDescriptorRef, SimpleFunction simpleFunction, Annotations typedCollection2, Name classId2, CallableMemberDescriptor.Kind callableMemberDescriptor$Kind, ProtoBuf.Function protoBuf$Function, QualifiedNameSource qualifiedNameSource, TaggedPayloadHolder taggedPayloadHolder, VersionRequirementTable versionRequirementTable, DeserializedContainerSource containerSource, SourceElement sourceElement) {
         // A null sourceElement becomes SourceElement.j0 before it reaches the superclass.
         super(classDescriptorRef, simpleFunction, typedCollection2, classId2, callableMemberDescriptor$Kind, sourceElement == null ? SourceElement.j0 : sourceElement);
         this.proto = protoBuf$Function;

@@ -10,6 +10,7 @@ import android.media.MediaRecorder;
 import android.os.Build;
 import android.os.SystemClock;
 import android.util.Log;
+import androidx.media3.common.Player;
 
 import androidx.camera.core.processing.util.GLUtils;
 
@@ -179,7 +180,7 @@ public final class DispatchingCallback implements io.reactivex.functions.Action,
     @Override
     public final void attach(Object obj, FlagSet flagSet) {
         PlaybackConfig config = (PlaybackConfig) this.first;
-        ExoPlayerHost instance = (ExoPlayerHost) this.second;
+        Player instance = (Player) this.second;
         PlayerHost host = (PlayerHost) obj;
         TaggedHolder3 targetInfo = new TaggedHolder3(flagSet, config.eventTimes);
         ((PlayerTarget) host).attach(instance, targetInfo);

@@ -3,7 +3,7 @@ package unnamed;
 public final class EmptyPayload {
 
     static {
-        LogUtils.checkIndices(0, 1, 2, 3, 4);
+        LogUtils.validateAll(0, 1, 2, 3, 4);
         AtomConstants.define(5);
         AtomConstants.define(6);
     }

@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.reflect.jvm.internal.impl.types.KotlinType;
 import kotlin.reflect.jvm.internal.impl.types.UnwrappedType;
 import kotlin.reflect.jvm.internal.impl.types.TypeAttributes;
 import kotlin.reflect.jvm.internal.impl.types.SimpleType;
@@ -10,9 +9,9 @@ import java.util.Objects;
 public final class EnhancedForWarningsType extends DelegatingTypeWrapper implements ScreenSource
 {
     public final SimpleType delegate;
-    public final KotlinType enhancement;
+    public final AbstractKotlinType enhancement;
 
-    public EnhancedForWarningsType(final SimpleType delegate, final KotlinType enhancement) {
+    public EnhancedForWarningsType(final SimpleType delegate, final AbstractKotlinType enhancement) {
         super();
         Objects.requireNonNull(enhancement);
         this.delegate = delegate;
@@ -21,7 +20,7 @@ public final class EnhancedForWarningsType extends DelegatingTypeWrapper impleme
 
     @Override
     public SimpleType makeNullableAsSpecified(final boolean b) {
-        final UnwrappedType result = ParserUtils.wrapWithFilter(this.delegate.makeNullableAsSpecified(b), this.enhancement.unwrap().makeNullableAsSpecified(b));
+        final UnwrappedType result = ParserUtils.wrapWithFilter(this.delegate.makeNullableAsSpecified(b), this.enhancement.getUnwrappedArguments().makeNullable(b));
         Objects.requireNonNull(result);
         return (SimpleType) result;
     }
@@ -40,13 +39,13 @@ public final class EnhancedForWarningsType extends DelegatingTypeWrapper impleme
     }
 
     @Override
-    public KotlinType getSettings() {
+    public AbstractKotlinType getSettings() {
         return this.enhancement;
     }
 
     @Override
     public EnhancedForWarningsType refine(final KotlinTypeRefiner kotlinTypeRefiner) {
-        final KotlinType enhancement = Objects.requireNonNull(this.enhancement);
+        final AbstractKotlinType enhancement = Objects.requireNonNull(this.enhancement);
         return new EnhancedForWarningsType(this.delegate, enhancement);
     }
 

@@ -47,7 +47,7 @@ public final class EnumTypeDescriptor extends SerializableNavType {
         if (enumR != null) {
             return enumR;
         }
-        StringBuilder s = ModuleExtensions.concat("Enum value ", str, " not found for type ");
+        StringBuilder s = ModuleExtensions.startBuilder("Enum value ", str, " not found for type ");
         s.append(cls.getName());
         s.append('.');
         throw new IllegalArgumentException(s.toString());

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotations;
 
 import kotlin.reflect.jvm.internal.impl.name.Name;
 import java.util.Collection;
@@ -73,7 +74,7 @@ public final class ErrorModuleDescriptor implements ItemRepository
     }
     
     @Override
-    public final TypedCollection2 getAnnotations() {
+    public final Annotations getAnnotations() {
         return ModeValue.sharedHelper;
     }
     

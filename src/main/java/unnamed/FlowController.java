@@ -815,7 +815,7 @@ public final class FlowController implements DropdownConfig {
     /**
      * Same matching as findMatchingCandidate, but using the window index and content position.
      */
-    public static SlotKey findMatchingVoaCandidate(ExoPlayerHost player, ImmutableList<SlotKey> slots, SlotKey slot, Timeline.Period vastAdPeriod) {
+    public static SlotKey findMatchingVoaCandidate(Player player, ImmutableList<SlotKey> slots, SlotKey slot, Timeline.Period vastAdPeriod) {
         androidx.media3.exoplayer.ExoPlayer internalPlayer = (androidx.media3.exoplayer.ExoPlayer) player;
         Timeline timeline = internalPlayer.getCurrentTimeline();
         int currentPeriodIndex = internalPlayer.getCurrentWindowIndex();

@@ -23,7 +23,7 @@ import androidx.core.util.Preconditions
  * Horizontal GIF picker driven by a search field. It reports the chosen GIF back to
  * chatBarFragment when that is set.
  */
-class GifSearchFragment : BaseListFragment(), AlbumSelectionListener, TextWatcher {
+class GifSearchFragment : RefreshableListFragment(), AlbumSelectionListener, TextWatcher {
     var noResultsView: View? = null
     var gifEditText: GifEditText? = null
     var debounceHandler: Handler? = null

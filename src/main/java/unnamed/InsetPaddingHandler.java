@@ -55,8 +55,8 @@ public final class InsetPaddingHandler implements ValueCallback3, c0a, un6, Wind
                 return;
             }
             default: {
-                PlayerEventListener3 listener = (PlayerEventListener3) obj;
-                listener.onPlaybackSuppressionReasonChanged(amount);
+                androidx.media3.common.Player.Listener listener = (androidx.media3.common.Player.Listener) obj;
+                listener.onAudioSessionIdChanged(amount);
                 return;
             }
         }

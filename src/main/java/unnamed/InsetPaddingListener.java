@@ -24,14 +24,14 @@ public final class InsetPaddingListener implements WindowInsetsListener, ValueCa
         int flags = this.bottomExtra;
         int defaultFlags = this.topExtra;
         // Mode 1 forwards to a PlayerEventListener2 and every other mode to a
-        // PlayerEventListener3, so the argument must match that type or the cast throws
+        // Player.Listener, so the argument must match that type or the cast throws
         // ClassCastException.
         switch (mode) {
             case 1:
                 ((PlayerEventListener2) obj).onEvent(defaultFlags, flags);
                 return;
             default:
-                ((PlayerEventListener3) obj).onEvent(defaultFlags, flags);
+                ((androidx.media3.common.Player.Listener) obj).onSurfaceSizeChanged(defaultFlags, flags);
                 return;
         }
     }

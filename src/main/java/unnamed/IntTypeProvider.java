@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.reflect.jvm.internal.impl.types.KotlinType;
 import kotlin.reflect.jvm.internal.impl.builtins.PrimitiveType;
 
 public final class IntTypeProvider extends ValueHolder8 {
@@ -9,9 +8,9 @@ public final class IntTypeProvider extends ValueHolder8 {
    }
 
    @Override
-   public final KotlinType getIntType(ItemRepository moduleDescriptor) {
+   public final AbstractKotlinType getIntType(ItemRepository moduleDescriptor) {
       BuiltInsLookup builtIns = moduleDescriptor.getState();
-      KotlinType int_ = builtIns.getPrimitiveType(PrimitiveType.INT);
+      AbstractKotlinType int_ = builtIns.getPrimitiveType(PrimitiveType.INT);
       return int_;
    }
 }

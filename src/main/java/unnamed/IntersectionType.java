@@ -1,5 +1,4 @@
 package unnamed;
-import kotlin.reflect.jvm.internal.impl.types.KotlinType;
 import kotlin.reflect.jvm.internal.impl.types.TypeAttributes;
 import kotlin.reflect.jvm.internal.impl.types.TypeConstructor;
 import kotlin.reflect.jvm.internal.impl.types.SimpleType;
@@ -18,11 +17,11 @@ public final class IntersectionType implements TypeConstructor, TypeMarker {
     public final int hash;
     public final LinkedHashSet types;
 
-    public KotlinType getOriginalType() {
+    public AbstractKotlinType getOriginalType() {
         return this.originalType;
     }
 
-    public KotlinType originalType;
+    public AbstractKotlinType originalType;
 
     public final getMemberScope_distinct getMemberScope() {
         return ScopeFactory.createUnionDescriptor("member scope for intersection type", this.types);
@@ -46,7 +45,7 @@ public final class IntersectionType implements TypeConstructor, TypeMarker {
 
     @Override
     public BuiltInsLookup builtIns() {
-        BuiltInsLookup valueResult = ((KotlinType)this.types.iterator().next()).typeConstructor().builtIns();
+        BuiltInsLookup valueResult = ((AbstractKotlinType)this.types.iterator().next()).typeConstructor().builtIns();
         valueResult.getClass();
         return valueResult;
     }
@@ -94,7 +93,7 @@ public final class IntersectionType implements TypeConstructor, TypeMarker {
         return renderResult;
     }
 
-    public IntersectionType withOriginalType(KotlinType originalType) {
+    public IntersectionType withOriginalType(AbstractKotlinType originalType) {
         IntersectionType result = new IntersectionType(this.types);
         result.originalType = originalType;
         return result;

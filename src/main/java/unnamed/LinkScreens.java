@@ -427,20 +427,7 @@ public abstract class LinkScreens {
         ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
 
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new zu9(
-                    bottomSheetNavigator,
-                    onNavUp,
-                    onCloseClick,
-                    onPrimaryButtonClick,
-                    onOptionalOptionSelectedChanged,
-                    onPaymentOptionSelected,
-                    onNotSelected,
-                    onUnparsedAccessTokenRetrieved,
-                    onPrimaryButtonClicked,
-                    settingsOptions,
-                    dismiss,
-                    $changed
-            ));
+            endRestartGroup.updateScope((Function2) (c, f) -> { SheetContent(bottomSheetNavigator, onNavUp, onCloseClick, onPrimaryButtonClick, onOptionalOptionSelectedChanged, onPaymentOptionSelected, onNotSelected, onUnparsedAccessTokenRetrieved, onPrimaryButtonClicked, settingsOptions, dismiss, (Composer) c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags($changed | 1)); return kotlin.Unit.INSTANCE; });
         }
     }
 
@@ -529,7 +516,7 @@ public abstract class LinkScreens {
 
         ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new ComposeLambda6(onComplete, onOptionalOptionSelectedChanged, onPaymentOptionSelected, $changed));
+            endRestartGroup.updateScope((Function2) (c, f) -> { SignupScreen(onComplete, onOptionalOptionSelectedChanged, onPaymentOptionSelected, (Composer) c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags($changed | 1)); return kotlin.Unit.INSTANCE; });
         }
     }
 
@@ -616,7 +603,7 @@ public abstract class LinkScreens {
         ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
 
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new ComposeLambda6(linkAccount, updateCardInfo, onComplete, $changed, (byte) 18));
+            endRestartGroup.updateScope((Function2) (c, f) -> { UpdateCardScreen(linkAccount, updateCardInfo, onComplete, (Composer) c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags($changed | 1)); return kotlin.Unit.INSTANCE; });
         }
     }
 
@@ -783,7 +770,7 @@ public abstract class LinkScreens {
         ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
 
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new tg6(linkAccount, onWalletClick, openInBrowser, onWalletActionClick, onWalletViewError, dismiss, $changed));
+            endRestartGroup.updateScope((Function2) (c, f) -> { WalletScreen(linkAccount, onWalletClick, openInBrowser, onWalletActionClick, onWalletViewError, dismiss, (Composer) c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags($changed | 1)); return kotlin.Unit.INSTANCE; });
         }
     }
 }

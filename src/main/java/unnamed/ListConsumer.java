@@ -32,7 +32,7 @@ public final class ListConsumer implements ValueCallback3, ValueCallback {
                 ((PlayerEventListener2) player).onCues(items);
                 return;
             default:
-                ((PlayerEventListener3) player).onCues(items);
+                ((androidx.media3.common.Player.Listener) player).onCues(items);
                 return;
         }
     }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.reflect.jvm.internal.impl.types.TypeProjectionBase;
 
 import java.util.ArrayList;
 import java.util.Map;

@@ -1,19 +1,18 @@
 package unnamed;
-import kotlin.reflect.jvm.internal.impl.types.KotlinType;
 
 /**
  * Equality and the hash depend only on type, and type must be non-null because both dereference
  * it.
  */
 public final class LocalClassType extends ClassReferenceKind {
-   public final KotlinType type;
+   public final AbstractKotlinType type;
 
-   public LocalClassType(KotlinType type) {
+   public LocalClassType(AbstractKotlinType type) {
       super();
       this.type = type;
    }
 
-   public final KotlinType getType() {
+   public final AbstractKotlinType getType() {
       return this.type;
    }
 

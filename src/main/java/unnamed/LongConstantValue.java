@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.reflect.jvm.internal.impl.types.KotlinType;
 import kotlin.reflect.jvm.internal.impl.builtins.PrimitiveType;
 
 public final class LongConstantValue extends ValueHolder8 {
@@ -9,7 +8,7 @@ public final class LongConstantValue extends ValueHolder8 {
    }
 
    @Override
-   public final KotlinType getType(ItemRepository module) {
+   public final AbstractKotlinType getType(ItemRepository module) {
       module.getClass();
       BuiltInsLookup builtIns = module.getState();
       builtIns.getClass();

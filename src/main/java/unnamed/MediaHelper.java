@@ -1,4 +1,6 @@
 package unnamed;
+import aws.smithy.kotlin.runtime.http.request.HttpRequestBuilder;
+import aws.smithy.kotlin.runtime.http.content.ByteArrayContent;
 import androidx.media3.common.util.ParsableByteArray;
 import aws.smithy.kotlin.runtime.serde.SerialKind;
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor;
@@ -383,13 +385,13 @@ public final class MediaHelper implements CamcorderProfileSource, ValueProvider4
      * nullable string field.
      */
     @Override
-    public xr7 create2(KeyValueStore keyValueStore, Object obj) {
+    public HttpRequestBuilder create2(KeyValueStore keyValueStore, Object obj) {
         IdentityIdRequest identityIdRequest = (IdentityIdRequest) obj;
         identityIdRequest.getClass();
         Map map = identityIdRequest.logins;
-        xr7 httpRequestBuilder = new xr7();
-        httpRequestBuilder.b(HttpMethod.POST);
-        JsonElementWriter jsonElementWriterEncodeUrlPath = MiscHelpers.encodeUrlPath(httpRequestBuilder.b.d, "/");
+        HttpRequestBuilder httpRequestBuilder = new HttpRequestBuilder();
+        httpRequestBuilder.setMethod(HttpMethod.POST);
+        JsonElementWriter jsonElementWriterEncodeUrlPath = MiscHelpers.encodeUrlPath(httpRequestBuilder.getUrl().getPath(), "/");
         SerialKind authSchemeType = SerialKind.String.INSTANCE;
         aws.smithy.kotlin.runtime.serde.FieldTrait[] authSchemeAttributeArr = {new SerialNameAnnotation("AccountId")};
         final SdkFieldDescriptor authSchemeOption = new SdkFieldDescriptor(authSchemeType, authSchemeAttributeArr);
@@ -421,8 +423,8 @@ public final class MediaHelper implements CamcorderProfileSource, ValueProvider4
             jsonElementWriterEncodeUrlPath.endObject();
         }
         jsonElementWriterEncodeUrlPath.endStruct();
-        httpRequestBuilder.d = new ByteArrayBody(bodyBuilder.toByteArray());
-        httpRequestBuilder.c.b0("application/x-amz-json-1.1");
+        httpRequestBuilder.setBody(new ByteArrayContent(bodyBuilder.toByteArray()));
+        httpRequestBuilder.getHeaders().setMissing("Content-Type", "application/x-amz-json-1.1");
         return httpRequestBuilder;
     }
 

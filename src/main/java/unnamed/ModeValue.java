@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.reflect.jvm.internal.impl.types.TypeAttributesKt;
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotations;
 
 import kotlin.reflect.jvm.internal.impl.name.ClassId;
 import kotlin.reflect.jvm.internal.impl.types.KotlinTypeFactory;
@@ -269,13 +271,13 @@ public final class ModeValue implements EqualityChecker, ComponentFactory4, Valu
                     }
                 }
 
-                TypedCollection2 newAnnotations = type.getAnnotations();
+                Annotations newAnnotations = type.getAnnotations();
                 NestedIterable APPLICABILITY = TypeHelpers.classifierAnnotations();
                 NestedIterable typeQualifierApplicabilities = qualifierFromAnnotations != null ? APPLICABILITY : null;
                 NestedIterable NULLABILITY = TypeHelpers.nullabilityAnnotations();
                 // Applicability annotations are added only when the classifier changed, and
                 // nullability annotations only when nullability came from annotations.
-                TypeAttributes composedAnnotations = AttributeConverter.toAttributes(TypeHelpers.composeAnnotations(ArrayUtils.nonNullList(new TypedCollection2[]{newAnnotations, typeQualifierApplicabilities, nullabilityFromAnnotations != null ? NULLABILITY : null})));
+                TypeAttributes composedAnnotations = TypeAttributesKt.toDefaultAttributes(TypeHelpers.composeAnnotations(ArrayUtils.nonNullList(new Annotations[]{newAnnotations, typeQualifierApplicabilities, nullabilityFromAnnotations != null ? NULLABILITY : null})));
                 Iterable arguments = type.getArguments();
                 Iterator parameterArgumentsIter = enhancedParameters.iterator();
                 Iterator typeArgumentsIter2 = arguments.iterator();

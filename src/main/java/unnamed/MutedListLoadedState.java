@@ -6,10 +6,10 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class MutedListLoadedState extends MutedListState {
-    public final MomentsMutedListViewModel.ButtonState buttonState;
+    public final com.daldario.viewmodels.moments.mute.ButtonState buttonState;
     public final List targetUsers;
 
-    public MutedListLoadedState(MomentsMutedListViewModel.ButtonState buttonState, List targets) {
+    public MutedListLoadedState(com.daldario.viewmodels.moments.mute.ButtonState buttonState, List targets) {
         // getClass() serves as a null check: a null argument throws NullPointerException before
         // any field is set.
         buttonState.getClass();

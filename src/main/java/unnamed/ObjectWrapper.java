@@ -201,7 +201,7 @@ public final class ObjectWrapper implements CursorProvider, io.reactivex.functio
         LabelSet labelSet = (LabelSet)this.delegate;
         String locale = Locale.getDefault().toString();
         // Each app value is wrapped as a one-entry map keyed "v".
-        Pair[] appPairs = {new Pair<>("c", StringUtils.u("v", locale)), new Pair<>("d", StringUtils.u("v", labelSet.fifth)), new Pair<>("f", StringUtils.u("v", labelSet.fourth)), new Pair<>("g", StringUtils.u("v", labelSet.third))};
+        Pair[] appPairs = {new Pair<>("c", kotlin.collections.MapsKt.mapOf(new Pair<>("v", locale))), new Pair<>("d", kotlin.collections.MapsKt.mapOf(new Pair<>("v", labelSet.fifth))), new Pair<>("f", kotlin.collections.MapsKt.mapOf(new Pair<>("v", labelSet.fourth))), new Pair<>("g", kotlin.collections.MapsKt.mapOf(new Pair<>("v", labelSet.third)))};
         // A missing data object or id becomes an empty string, so the "d" and "e" keys are always
         // present.
         String firstId = data == null ? null : data.b;
@@ -215,7 +215,7 @@ public final class ObjectWrapper implements CursorProvider, io.reactivex.functio
         Pair[] devicePairs = {new Pair<>("d", firstId), new Pair<>("e", secondId), new Pair<>("k", labelSet.first), new Pair<>("o", Build.VERSION.RELEASE), new Pair<>("p", Build.VERSION.SDK_INT), new Pair<>("q", Build.MANUFACTURER), new Pair<>("r", Build.BRAND), new Pair<>("s", Build.MODEL), new Pair<>("t", Build.TAGS)};
         Map versionMap;
         if(labelSet.second != null) {
-            versionMap = StringUtils.u("l", labelSet.second);
+            versionMap = kotlin.collections.MapsKt.mapOf(new Pair<>("l", labelSet.second));
         }
         else {
             versionMap = null;

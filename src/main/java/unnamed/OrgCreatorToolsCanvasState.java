@@ -211,10 +211,10 @@ public final class OrgCreatorToolsCanvasState {
         sb.append(", editingTextColor=");
         sb.append(this.editingTextColor);
         sb.append(", editingIsBackgroundEnabled=");
-        LogUtils.appendBooleanString(sb, this.editingIsBackgroundEnabled, ", editingFontSize=", r, ", textElements=");
+        sb.append(this.editingIsBackgroundEnabled).append(", editingFontSize=").append(r).append(", textElements=");
         ListAppender.appendLists(sb, this.textElements, ", stickerElements=", this.stickerElements, ", isEditingTapIn=");
-        LogUtils.appendBooleanString(sb, this.isEditingTapIn, ", editingTapInTitle=", this.editingTapInTitle, ", isEditingTapInTransitioning=");
-        LogUtils.appendBooleans(sb, this.isEditingTapInTransitioning, ", isEditingTapInReverseTransitioning=", this.isEditingTapInReverseTransitioning, ", tapInElement=");
+        sb.append(this.isEditingTapIn).append(", editingTapInTitle=").append(this.editingTapInTitle).append(", isEditingTapInTransitioning=");
+        sb.append(this.isEditingTapInTransitioning).append(", isEditingTapInReverseTransitioning=").append(this.isEditingTapInReverseTransitioning).append(", tapInElement=");
         return ModuleExtensions.appendIntAndBuild(sb.append(this.tapInElement).append(", savedTapInElementId=").append(this.savedTapInElementId)
                 .append(", savedTapInInteractiveElementState=").append(this.savedTapInInteractiveElementState).append(", contentSize=").append(h)
                 .append(", nextZOrder="), this.nextZOrder, ")");

@@ -145,7 +145,7 @@ public final class OverlayModel {
                     action = new StateAction2(mutableState, (byte) 11);
                     composer.updateRememberedValue(action);
                 }
-                BaseSignature.sideEffect((Function0) action, composer, 6);
+                androidx.compose.runtime.EffectsKt.SideEffect((Function0) action, composer, 6);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(630077189);

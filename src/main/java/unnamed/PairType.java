@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.reflect.jvm.internal.impl.types.checker.KotlinTypeRefiner;
 
 import java.util.Objects;
 
@@ -26,13 +27,13 @@ public final class PairType extends DelegatingType {
     }
 
     @Override
-    public final PairType refineType(TypedCaster refiner) {
+    public final PairType refineType(KotlinTypeRefiner refiner) {
         // The refiner is ignored; the result has the same two components.
         return new PairType(Objects.requireNonNull(this.first), Objects.requireNonNull(this.second));
     }
 
     @Override
-    public final RequestResult resolveDelegate(TypedCaster refiner) {
+    public final RequestResult resolveDelegate(KotlinTypeRefiner refiner) {
         return refineType(refiner);
     }
 
@@ -48,7 +49,7 @@ public final class PairType extends DelegatingType {
     }
 
     @Override
-    public final KotlinType2 refineIntersection(TypedCaster refiner) {
+    public final KotlinType2 refineIntersection(KotlinTypeRefiner refiner) {
         return refineType(refiner);
     }
 

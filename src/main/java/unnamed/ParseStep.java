@@ -94,7 +94,7 @@ public final class ParseStep implements Function2 {
                         return new ParseResult(end, 12);
                     default:
                         // The error points at the start of the month token, not at end.
-                        throw new ParseException(str, HashUtils.buildMessage('`', "invalid month `", month), start);
+                        throw new ParseException(str, "invalid month `" + month + '`', start);
                 }
             }
             case 11: {

@@ -46,7 +46,7 @@ public final class PaymentNextActionRouter implements HandlerRegistry {
         // Reading the value here forces the lazy fallback map to be created. A handler present in
         // several places appears once in the set.
         setBuilder.addAll(((Map) this.fallbackHandlers.getValue()).values());
-        return setBuilder.c();
+        return (SetBuilder) setBuilder.build();
     }
 
     public final com.stripe.android.payments.core.authentication.a handlerFor(Object obj) {
@@ -81,9 +81,7 @@ public final class PaymentNextActionRouter implements HandlerRegistry {
             cVar.getClass();
             return cVar;
         } else {
-            // The null return is reached only if Failures.unsupported returns instead of throwing.
-            Failures.unsupported(obj, "No suitable PaymentNextActionHandler for ");
-            return null;
+            throw new IllegalStateException("No suitable PaymentNextActionHandler for " + obj);
         }
     }
 }

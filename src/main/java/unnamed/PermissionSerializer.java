@@ -76,12 +76,12 @@ public final class PermissionSerializer implements StateSaver, NetworkTransferLi
         for (int i = 3; i < leadingCount + 3; i++) {
             listBuilder.add(TextEditRecord.DEFAULT_CONFIG.restore(list.get(i)));
         }
-        ListBuilder leading = listBuilder.m();
+        List leading = listBuilder.build();
         ListBuilder listBuilder2 = new ListBuilder();
         for (int i2 = leadingCount + 3; i2 < leadingCount + trailingCount + 3; i2++) {
             listBuilder2.add(TextEditRecord.DEFAULT_CONFIG.restore(list.get(i2)));
         }
-        return new SplitListState(index, leading, listBuilder2.m());
+        return new SplitListState(index, leading, listBuilder2.build());
     }
 
     @Override
@@ -129,7 +129,7 @@ public final class PermissionSerializer implements StateSaver, NetworkTransferLi
         for (int i2 = 0; i2 < size2; i2++) {
             listBuilder.add(TextEditRecord.DEFAULT_CONFIG.toImmutableList(encodingScope, snapshotStateList2.get(i2)));
         }
-        return listBuilder.m();
+        return listBuilder.build();
     }
 
     public PermissionSerializer(int i) {

@@ -69,7 +69,7 @@ public final class PhoneNumberController implements TextFieldController, FieldRe
 
     @Override
     public final void setLoading(boolean isLoading) {
-        MiscUtils.updateState(isLoading, this.loadingState, null);
+        this.loadingState.setValue(Boolean.valueOf(isLoading));
     }
 
     @Override

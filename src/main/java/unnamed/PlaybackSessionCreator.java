@@ -1,7 +1,8 @@
 package unnamed;
 
 import android.content.Context;
-import android.media.metrics.MediaMetricsManager;
+import androidx.media3.exoplayer.ExoPlayer;
+import androidx.media3.exoplayer.analytics.MediaMetricsListener;
 
 public abstract class PlaybackSessionCreator {
     /**
@@ -9,22 +10,15 @@ public abstract class PlaybackSessionCreator {
      * it returns the none id instead. addListener adds the session listener to the player's
      * analytics listeners.
      */
-    public static PlayerSessionId createSession(Context context, ExoPlayerImpl player, boolean addListener) {
-        MediaMetricsManager manager = TaggedDispatcher2.asMediaMetricsManager(context.getSystemService("media_metrics"));
-        MetricsSessionListener listener;
-        if (manager == null) {
-            listener = null;
-        } else {
-            listener = new MetricsSessionListener(context, manager.createPlaybackSession());
-        }
+    public static PlayerSessionId createSession(Context context, ExoPlayer player, boolean addListener) {
+        MediaMetricsListener listener = MediaMetricsListener.create(context);
         if (listener == null) {
             CommonHelpers.syncBarrier();
             return new PlayerSessionId(TaggedDispatcher2.noneLogSessionId());
         }
         if (addListener) {
-            PlayerAnalyticsListener playerAnalyticsListener = player.analyticsListener;
-            playerAnalyticsListener.listeners.add(listener);
+            player.addAnalyticsListener(listener);
         }
-        return new PlayerSessionId(listener.playbackSession.getSessionId());
+        return new PlayerSessionId(listener.getLogSessionId());
     }
 }

@@ -48,15 +48,8 @@ public final class PrimaryButtonColors2 {
    public final int hashCode() {
       // Folds the five longs in equals order with 31 as the multiplier. Equal objects get equal
       // hashes only while ColorEquality.areEqual holds just for identical long values.
-      int hash = StringBuilderUtils.mix(
-            StringBuilderUtils.mix(
-                  StringBuilderUtils.mix(Long.hashCode(this.background) * 31, 31, this.onBackground),
-                  31,
-                  this.successBackground
-            ),
-            31,
-            this.onSuccessBackground
-      );
+      int hash = (((Long.hashCode(this.background) * 31 + Long.hashCode(this.onBackground)) * 31
+            + Long.hashCode(this.successBackground)) * 31 + Long.hashCode(this.onSuccessBackground)) * 31;
       return Long.hashCode(this.border) + hash;
    }
 
@@ -69,7 +62,7 @@ public final class PrimaryButtonColors2 {
       String onSuccessBackgroundText = ComposeJavaCalls.toString(this.onSuccessBackground);
       String borderText = ComposeJavaCalls.toString(this.border);
       // The printed name is "PrimaryButtonColors", without the trailing 2.
-      StringBuilder builder = StringBuilderUtils.start("PrimaryButtonColors(background=", backgroundText, ", onBackground=", onBackgroundText, ", successBackground=");
+      StringBuilder builder = new StringBuilder("PrimaryButtonColors(background=").append(backgroundText).append(", onBackground=").append(onBackgroundText).append(", successBackground=");
       StringUtils.appendPair(builder, successBackgroundText, ", onSuccessBackground=", onSuccessBackgroundText, ", border=");
       return StringUtils.finish(builder, borderText, ")");
    }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotations;
 
 import kotlin.reflect.jvm.internal.impl.name.Name;
 import java.io.ByteArrayInputStream;
@@ -68,7 +69,7 @@ public final  class ProtoMemberLoader implements Function1 {
 						}
 						// An alias with no annotations shares ModeValue.EMPTY instead of
 						// allocating a wrapper.
-						TypedCollection2 annotationSet = list.isEmpty() ? ModeValue.EMPTY : new NestedIterable(list, (byte) 0);
+						Annotations annotationSet = list.isEmpty() ? ModeValue.EMPTY : new NestedIterable(list, (byte) 0);
 						ProtoBuf.Visibility protoVisibility = (ProtoBuf.Visibility) VisibilityEnums.VISIBILITY.decode(alias.L());
 						MemberVisibility visibility;
 						// A visibility that does not decode maps to -1 and falls to the default

@@ -17,7 +17,7 @@ public abstract class ProtoUtil {
         ByteBuffer.wrap(EMPTY_BYTE_ARRAY);
         if (0 - 0 + 0 > Integer.MAX_VALUE) {
             try {
-                throw InvalidProtocolBufferException.f();
+                throw new InvalidProtocolBufferException("While parsing a protocol message, the input ended unexpectedly in the middle of a field.  This could mean either that the input has been truncated or that an embedded message misreported its own length.");
             } catch (InvalidProtocolBufferException e) {
                 throw new IllegalArgumentException(e);
             }

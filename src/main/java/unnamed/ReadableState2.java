@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.reflect.jvm.internal.impl.types.TypeProjectionBase;
 
 /**
  * State whose current value can be read as a snapshot through getSnapshot.

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotations;
 import kotlin.collections.ArraysKt;
 import kotlin.reflect.KClass;
 
@@ -209,7 +210,7 @@ public final class ReflectionMapper implements Function1 {
                 }
             case 18:
                 {
-                    TypedCollection2 collection = (TypedCollection2) o;
+                    Annotations collection = (Annotations) o;
                     collection.getClass();
                     return new IterableSequence(collection, (byte) 0);
                 }

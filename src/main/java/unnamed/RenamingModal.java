@@ -29,8 +29,8 @@ public final class RenamingModal extends Modal {
 
     @Override
     public final String toString() {
-        return MiscUtils.appendTail(new StringBuilder("RenamingModal(name=").append(this.name).append(", albumType=").append(this.albumType)
-                .append(", isRenameButtonLoading="), this.isRenameButtonLoading, ", isRenameButtonEnabled=", this.isRenameButtonEnabled, ")");
+        return new StringBuilder("RenamingModal(name=").append(this.name).append(", albumType=").append(this.albumType)
+                .append(", isRenameButtonLoading=").append(this.isRenameButtonLoading).append(", isRenameButtonEnabled=").append(this.isRenameButtonEnabled).append(")").toString();
     }
 
     public final boolean isRenameButtonEnabled;

@@ -59,6 +59,6 @@ public final class RolloutAssignment extends TypeAdapterRegistry {
         sb.append(this.parameterValue);
         sb.append(", templateVersion=");
         // Appends the version and the closing brace, then builds the string.
-        return StringFormatter.appendAndBuild(this.templateVersion, "}", sb);
+        return sb.append(this.templateVersion).append("}").toString();
     }
 }

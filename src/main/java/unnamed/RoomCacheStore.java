@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.appspot.scruffapp.features.serveralert.rendering.ServerAlert;
 import android.content.ContentValues;
 import android.content.Context;
 import android.database.Cursor;

@@ -113,7 +113,7 @@ public final class SecurityCodeElementController implements InputFieldController
 
   @Override
   public void setImpression(boolean impressions) {
-    FlowUtils.update(impressions, this.impressionState, null);
+    this.impressionState.setValue(Boolean.valueOf(impressions));
   }
 
   @Override
@@ -153,7 +153,7 @@ public final class SecurityCodeElementController implements InputFieldController
 
   @Override
   public void setVisible(boolean visible) {
-    FlowUtils.update(visible, this.visibleState, null);
+    this.visibleState.setValue(Boolean.valueOf(visible));
   }
 
   @Override

@@ -105,11 +105,9 @@ public final class SelectPaymentMethodState extends PaymentSheetScreen {
         sb.append(", isLiveMode=");
         sb.append(this.isLiveMode);
         sb.append(", isProcessing=");
-        // Each appendFlags call appends a value, then the next label, then the next value, then
-        // the label after that.
-        BuilderUtils.appendFlags(sb, this.isProcessing, ", isEditing=", this.isEditing, ", showGooglePay=");
-        BuilderUtils.appendFlags(sb, this.showGooglePay, ", primaryButtonVisible=", this.primaryButtonVisible, ", canEdit=");
-        BuilderUtils.appendFlags(sb, this.canEdit, ", canRemovePaymentMethods=", this.canRemovePaymentMethods, ", errorMessage=");
+        sb.append(this.isProcessing).append(", isEditing=").append(this.isEditing).append(", showGooglePay=");
+        sb.append(this.showGooglePay).append(", primaryButtonVisible=").append(this.primaryButtonVisible).append(", canEdit=");
+        sb.append(this.canEdit).append(", canRemovePaymentMethods=").append(this.canRemovePaymentMethods).append(", errorMessage=");
         return ModuleExtensions.finishWithBoolean(sb.append(this.errorMessage).append(", mandateText=").append(this.mandateText).append(", isCbcEligible="), this.isCbcEligible, ")");
     }
 }

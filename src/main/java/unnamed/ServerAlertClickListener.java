@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 
 import com.appspot.scruffapp.R;
 import com.appspot.scruffapp.features.serveralert.rendering.ServerAlertBasicViewActivity;
+import com.appspot.scruffapp.features.serveralert.rendering.ServerAlert;
 
 /**
  * One listener serves several buttons, and action picks the behaviour. 0 and 1 process the target

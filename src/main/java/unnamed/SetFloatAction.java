@@ -13,6 +13,6 @@ public final class SetFloatAction implements ValueCallback3 {
 
     @Override
     public final void invoke(Object object) {
-        ((PlayerEventListener3)object).x(this.value);
+        ((androidx.media3.common.Player.Listener) object).onVolumeChanged(this.value);
     }
 }

@@ -30,7 +30,7 @@ public final class ShaderSpan extends CharacterStyle implements UpdateAppearance
     @Override
     public final void updateDrawState(TextPaint textPaint) {
         // Alpha is applied on every draw, before the current shader is set on the paint.
-        ResultBase.applyAlpha(textPaint, this.alpha);
+        androidx.compose.ui.text.platform.AndroidTextPaint_androidKt.setAlpha(textPaint, this.alpha);
         textPaint.setShader((Shader) this.shader.getValue());
     }
 }

@@ -90,7 +90,7 @@ public final class SignedParamsBuilder {
 				additionalParams.put("longitude", longitude);
 				mapBuilder.putAll(additionalParams);
 			}
-			return mapBuilder.h();
+			return (MapBuilder) mapBuilder.build();
 		} catch (Throwable thrown) {
 			throw rethrow(thrown);
 		}

@@ -14,7 +14,7 @@ public final class SparseObjectArray implements Cloneable {
 
     public SparseObjectArray(int initialCapacity) {
         // The requested capacity is ignored; the default of 10 is always used.
-        int capacity = AnalyticsParams.idealArraySize(10);
+        int capacity = androidx.collection.internal.ContainerHelpersKt.idealIntArraySize(10);
         this.keys = new int[capacity];
         this.values = new Object[capacity];
     }
@@ -36,7 +36,7 @@ public final class SparseObjectArray implements Cloneable {
 
         idx = this.size;
         if (idx >= this.keys.length) {
-            int n = AnalyticsParams.idealArraySize(idx + 1);
+            int n = androidx.collection.internal.ContainerHelpersKt.idealIntArraySize(idx + 1);
             this.keys = Arrays.copyOf(this.keys, n);
             this.values = Arrays.copyOf(this.values, n);
         }
@@ -70,7 +70,7 @@ public final class SparseObjectArray implements Cloneable {
     public final void insert(int key, Object value) {
         // A negative result is the complement of the insertion point; an existing key just has its
         // value replaced.
-        int i = AnalyticsParams.binarySearch(this.size, key, this.keys);
+        int i = androidx.collection.internal.ContainerHelpersKt.binarySearch(this.keys, this.size, key);
         if (i >= 0) {
             this.values[i] = value;
             return;
@@ -87,12 +87,12 @@ public final class SparseObjectArray implements Cloneable {
         if (this.garbage && this.size >= this.keys.length) {
             SparseArrayUtils.gc(this);
             // Compaction moves entries, so the insertion point is searched again.
-            idx = ~AnalyticsParams.binarySearch(this.size, key, this.keys);
+            idx = ~androidx.collection.internal.ContainerHelpersKt.binarySearch(this.keys, this.size, key);
         }
 
         int n = this.size;
         if (n >= this.keys.length) {
-            int arrSize = AnalyticsParams.idealArraySize(n + 1);
+            int arrSize = androidx.collection.internal.ContainerHelpersKt.idealIntArraySize(n + 1);
             this.keys = Arrays.copyOf(this.keys, arrSize);
             this.values = Arrays.copyOf(this.values, arrSize);
         }

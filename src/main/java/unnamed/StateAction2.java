@@ -34,8 +34,7 @@ public final class StateAction2 implements Function0 {
                 if (value != null) {
                     result = value;
                 } else {
-                    CoroutineErrors.illegalArgument("Required value was null.");
-                    Unreachable.mark();
+                    throw new IllegalArgumentException("Required value was null.");
                 }
                 return result;
             }
@@ -56,8 +55,7 @@ public final class StateAction2 implements Function0 {
                 if (value != null) {
                     result = value;
                 } else {
-                    CoroutineErrors.illegalArgument("Required value was null.");
-                    Unreachable.mark();
+                    throw new IllegalArgumentException("Required value was null.");
                 }
                 return result;
             }
@@ -133,8 +131,7 @@ public final class StateAction2 implements Function0 {
                 if (value != null) {
                     result = value;
                 } else {
-                    CoroutineErrors.illegalArgument("Required value was null.");
-                    Unreachable.mark();
+                    throw new IllegalArgumentException("Required value was null.");
                 }
                 return result;
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.appspot.scruffapp.features.serveralert.rendering.ServerAlert;
 
 public final class StreamLoader {
    public final SourceRepository repository;

@@ -35,7 +35,7 @@ public abstract class SupportUtils {
                     } catch (Exception e) {
                         String objectName = StringUtils.concat(obj.getClass().getName(), "@", Integer.toHexString(System.identityHashCode(obj)));
                         Logger.getLogger("com.google.common.base.Strings").logp(Level.WARNING, "com.google.common.base.Strings", "lenientToString", "Exception during lenientFormat for ".concat(objectName), (Throwable) e);
-                        str = HashUtils.joinAll("<", objectName, " threw ", e.getClass().getName(), ">");
+                        str = "<" + objectName + " threw " + e.getClass().getName() + ">";
                     }
                 }
                 args[index] = str;
@@ -129,7 +129,7 @@ public abstract class SupportUtils {
      * This base version always throws UnsupportedOperationException.
      */
     public Object allocateInstance(Class cls) throws IllegalAccessException, InvocationTargetException {
-        throw new UnsupportedOperationException(HashUtils.concat(cls, "Cannot allocate "));
+        throw new UnsupportedOperationException("Cannot allocate " + cls);
     }
 
     /**

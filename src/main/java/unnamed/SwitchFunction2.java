@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.MotionEvent;
 
+import androidx.media3.common.Player;
 import androidx.media3.exoplayer.ExoPlayer;
 
 import com.daldario.dto.alert.AlertTemplateDownloadLocationResponseDTO;
@@ -191,7 +192,7 @@ public final class SwitchFunction2 implements Function1 {
                 return unit;
             case 10:
                 androidx.media3.ui.compose.state.PlayPauseButtonState playerState = (androidx.media3.ui.compose.state.PlayPauseButtonState) obj;
-                ((ExoPlayerHost) o).getClass();
+                ((Player) o).getClass();
                 ExoPlayer exoPlayer = playerState.a;
                 String info = AtomConstants.LIBRARY_INFO;
 

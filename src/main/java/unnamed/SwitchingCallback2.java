@@ -2,6 +2,8 @@ package unnamed;
 
 import android.os.Bundle;
 import android.text.TextUtils;
+import androidx.media3.common.MediaMetadata;
+import androidx.media3.common.Player;
 
 import com.google.android.exoplayer2.metadata.Metadata;
 import com.daldario.viewmodels.account.modal.enable.EnableProfileViewModel;
@@ -139,9 +141,9 @@ public final class SwitchingCallback2
         Object obj2 = this.target;
         switch (b) {
             case 13:
-                PlayerStatus status = (PlayerStatus) obj2;
-                PlayerEventListener3 playerEventListener3 = (PlayerEventListener3) obj;
-                playerEventListener3.onStatusChanged(status);
+                MediaMetadata status = (MediaMetadata) obj2;
+                Player.Listener playerEventListener3 = (Player.Listener) obj;
+                playerEventListener3.onMediaMetadataChanged(status);
                 return;
             case 14:
                 MediaInfo mediaInfo = (MediaInfo) obj2;
@@ -150,12 +152,12 @@ public final class SwitchingCallback2
                 return;
             case 15:
                 LayoutOptions layoutOptions = (LayoutOptions) obj2;
-                PlayerEventListener3 playerEventListener32 = (PlayerEventListener3) obj;
+                Player.Listener playerEventListener32 = (Player.Listener) obj;
                 playerEventListener32.onLayoutOptionsChanged(layoutOptions);
                 return;
             case 16:
                 ImmutableSortedList immutableSortedList = (ImmutableSortedList) obj2;
-                PlayerEventListener3 playerEventListener33 = (PlayerEventListener3) obj;
+                Player.Listener playerEventListener33 = (Player.Listener) obj;
                 playerEventListener33.onSortedListChanged(immutableSortedList);
                 return;
             case 17:
@@ -164,9 +166,9 @@ public final class SwitchingCallback2
                 playerEventListener22.onCaptionUpdate(captionUpdate);
                 return;
             case 18:
-                PlayerStatus status2 = ((PlayerListener) obj2).player.status;
-                PlayerEventListener3 playerEventListener34 = (PlayerEventListener3) obj;
-                playerEventListener34.onStatusChanged(status2);
+                MediaMetadata status2 = ((PlayerListener) obj2).player.status;
+                Player.Listener playerEventListener34 = (Player.Listener) obj;
+                playerEventListener34.onMediaMetadataChanged(status2);
                 return;
             case 19:
                 MediaInfo mediaInfo2 = ((VideoSurfaceCallbacks) obj2).videoView.mediaInfo;
@@ -175,7 +177,7 @@ public final class SwitchingCallback2
                 return;
             case 20:
                 TrackUpdate trackUpdate = (TrackUpdate) obj2;
-                PlayerEventListener3 playerEventListener35 = (PlayerEventListener3) obj;
+                Player.Listener playerEventListener35 = (Player.Listener) obj;
                 playerEventListener35.onTrackUpdate(trackUpdate);
                 return;
             case 21:

@@ -4,6 +4,7 @@ import android.hardware.camera2.CaptureRequest;
 import android.hardware.camera2.TotalCaptureResult;
 import android.media.Image;
 import android.media.ImageWriter;
+import androidx.media3.common.Player;
 
 import com.appspot.scruffapp.features.albums.adapters.AlbumGalleryAdapter;
 import com.appspot.scruffapp.features.albums.datasources.AlbumGalleryDataSource;
@@ -180,12 +181,12 @@ public final class TaggedCallback2 implements io.reactivex.functions.Action, Ste
         // PlayerEventListener2 callback.
         switch (this.type) {
             case (byte) 3:
-                PlaybackPositionInfo oldPosition = (PlaybackPositionInfo) this.arg2;
-                PlaybackPositionInfo newPosition = (PlaybackPositionInfo) this.arg1;
-                PlayerEventListener3 playerEventListener3 = (PlayerEventListener3) obj;
+                Player.PositionInfo oldPosition = (Player.PositionInfo) this.arg2;
+                Player.PositionInfo newPosition = (Player.PositionInfo) this.arg1;
+                Player.Listener playerEventListener3 = (Player.Listener) obj;
                 // getClass() here only forces a NullPointerException if the listener is null.
                 playerEventListener3.getClass();
-                playerEventListener3.onPositionDiscontinuityDetail(oldPosition, newPosition, this.index);
+                playerEventListener3.onPositionDiscontinuity(oldPosition, newPosition, this.index);
                 return;
             default:
                 PositionInfo positionInfo = (PositionInfo) this.arg2;

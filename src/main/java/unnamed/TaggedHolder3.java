@@ -994,7 +994,7 @@ public class TaggedHolder3 implements FlagSource, ResultCallback, ResponseDecode
             ((CameraManager) database_Impl).registerAvailabilityCallback(wrapper, store.handler);
             return;
         }
-        ErrorLogger.illegalArgument("executor was null");
+        throw new IllegalArgumentException("executor was null");
     }
 
     public TaggedHolder3 withoutConverterAt(int index) {
@@ -1330,7 +1330,7 @@ public class TaggedHolder3 implements FlagSource, ResultCallback, ResponseDecode
         SparseBooleanArray flags = flagSet.flags;
         SparseArray events = new SparseArray<>(flags.size());
         for (int index = 0; index < flags.size(); index++) {
-            Checks.checkIndex(index, flags.size());
+            androidx.media3.common.util.Assertions.checkIndex(index, 0, flags.size());
             int key = flags.keyAt(index);
             EventTime2 event = (EventTime2) eventTimes.get(key);
             event.getClass();

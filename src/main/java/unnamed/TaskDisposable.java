@@ -4,6 +4,7 @@ import android.view.View;
 import androidx.compose.runtime.DisposableEffectResult;
 import android.view.ViewTreeObserver;
 
+import androidx.media3.common.Player;
 import androidx.media3.exoplayer.ExoPlayer;
 
 import com.appspot.scruffapp.features.grid.logic.GridLogic;
@@ -182,7 +183,7 @@ public final class TaskDisposable implements DisposableEffectResult {
       case 13: {
         ExoPlayer player = (ExoPlayer) target;
         PlayerListener listener = (PlayerListener) argument;
-        PlayerImpl exo = (PlayerImpl) player;
+        ExoPlayer exo = player;
         exo.removeListener(listener);
         break;
       }
@@ -192,7 +193,7 @@ public final class TaskDisposable implements DisposableEffectResult {
         // A null listener is allowed and skips the removal.
         if (listener != null) {
           ExoPlayer player2 = (ExoPlayer) argument;
-          PlayerImpl exo = (PlayerImpl) player2;
+          ExoPlayer exo = player2;
           exo.removeListener(listener);
         }
         break;
@@ -225,9 +226,9 @@ public final class TaskDisposable implements DisposableEffectResult {
       }
 
       case 18: {
-        ExoPlayerHost host = (ExoPlayerHost) target;
+        Player host = (Player) target;
         PlayerEventListener listener = (PlayerEventListener) argument;
-        PlayerImpl exo = (PlayerImpl) host;
+        ExoPlayer exo = (ExoPlayer) host;
         exo.removeListener(listener);
         break;
       }
@@ -310,9 +311,9 @@ public final class TaskDisposable implements DisposableEffectResult {
       }
 
       case 25: {
-        ExoPlayerHost host = (ExoPlayerHost) target;
+        Player host = (Player) target;
         PlayerStateListener listener = (PlayerStateListener) argument;
-        PlayerImpl exo = (PlayerImpl) host;
+        ExoPlayer exo = (ExoPlayer) host;
         exo.removeListener(listener);
         break;
       }

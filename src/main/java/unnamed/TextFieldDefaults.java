@@ -126,7 +126,7 @@ public abstract class TextFieldDefaults {
          Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
          // The key hash is written only on insert or when it differs from the stored value.
          if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
-            ModuleExtensions.applyCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
+            composerImpl.updateRememberedValue(Integer.valueOf(compositeKeyHash)); composerImpl.apply(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
          }
 
          Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
@@ -156,7 +156,7 @@ public abstract class TextFieldDefaults {
             ComposeJavaCalls.setNodeValue(composerImpl, setMeasurePolicy, boxPolicy);
             ComposeJavaCalls.setNodeValue(composerImpl, setLocalMap, boxLocalMap);
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
-               ModuleExtensions.applyCompositeKeyHash(boxKeyHash, composerImpl, boxKeyHash, setCompositeKeyHash);
+               composerImpl.updateRememberedValue(Integer.valueOf(boxKeyHash)); composerImpl.apply(Integer.valueOf(boxKeyHash), setCompositeKeyHash);
             }
 
             ComposeJavaCalls.setNodeValue(composerImpl, setModifier, boxMaterialized);
@@ -186,7 +186,7 @@ public abstract class TextFieldDefaults {
             ComposeJavaCalls.setNodeValue(composerImpl, setMeasurePolicy, boxPolicy);
             ComposeJavaCalls.setNodeValue(composerImpl, setLocalMap, boxLocalMap);
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
-               ModuleExtensions.applyCompositeKeyHash(boxKeyHash, composerImpl, boxKeyHash, setCompositeKeyHash);
+               composerImpl.updateRememberedValue(Integer.valueOf(boxKeyHash)); composerImpl.apply(Integer.valueOf(boxKeyHash), setCompositeKeyHash);
             }
 
             ComposeJavaCalls.setNodeValue(composerImpl, setModifier, boxMaterialized);
@@ -244,7 +244,7 @@ public abstract class TextFieldDefaults {
          ComposeJavaCalls.setNodeValue(composerImpl, setMeasurePolicy, textFieldPolicy);
          ComposeJavaCalls.setNodeValue(composerImpl, setLocalMap, textFieldLocalMap);
          if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), textFieldKeyHash)) {
-            ModuleExtensions.applyCompositeKeyHash(textFieldKeyHash, composerImpl, textFieldKeyHash, setCompositeKeyHash);
+            composerImpl.updateRememberedValue(Integer.valueOf(textFieldKeyHash)); composerImpl.apply(Integer.valueOf(textFieldKeyHash), setCompositeKeyHash);
          }
 
          ComposeJavaCalls.setNodeValue(composerImpl, setModifier, textFieldMaterialized);
@@ -267,7 +267,7 @@ public abstract class TextFieldDefaults {
             ComposeJavaCalls.setNodeValue(composerImpl, setMeasurePolicy, labelPolicy);
             ComposeJavaCalls.setNodeValue(composerImpl, setLocalMap, labelLocalMap);
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), labelKeyHash)) {
-               ModuleExtensions.applyCompositeKeyHash(labelKeyHash, composerImpl, labelKeyHash, setCompositeKeyHash);
+               composerImpl.updateRememberedValue(Integer.valueOf(labelKeyHash)); composerImpl.apply(Integer.valueOf(labelKeyHash), setCompositeKeyHash);
             }
 
             ComposeJavaCalls.setNodeValue(composerImpl, setModifier, labelMaterialized);
@@ -298,9 +298,9 @@ public abstract class TextFieldDefaults {
     * values and the rounded centre term, constrained by purposePrefixWidthWithPadding.
     */
    public static final int calculateWidth(int leadingWidth, int trailingWidth, int prefixWidth, int suffixWidth, int purposePrefixWidth, float purposePrefixHeight, long purposePrefixWidthWithPadding, float containerWidth, PaddingValues paddingValues) {
-      int middleSection = Math.max(prefixWidth, Math.max(purposePrefixWidth, HolderBase.lerpInt(suffixWidth, 0, purposePrefixHeight)));
+      int middleSection = Math.max(prefixWidth, Math.max(purposePrefixWidth, androidx.compose.ui.util.MathHelpersKt.lerp(suffixWidth, 0, purposePrefixHeight)));
       float containerHeightWithPadding = paddingValues.getBottom() * containerWidth;
-      float centerContent = HolderBase.lerp(containerHeightWithPadding, Math.max(containerHeightWithPadding, suffixWidth / 2.0F), purposePrefixHeight) + middleSection + paddingValues.getTop() * containerWidth;
+      float centerContent = androidx.compose.ui.util.MathHelpersKt.lerp(containerHeightWithPadding, Math.max(containerHeightWithPadding, suffixWidth / 2.0F), purposePrefixHeight) + middleSection + paddingValues.getTop() * containerWidth;
       return ConstraintsHelpers.constrainHeight(Math.max(leadingWidth, Math.max(trailingWidth, MathKt.roundToInt(centerContent))), purposePrefixWidthWithPadding);
    }
 
@@ -309,7 +309,7 @@ public abstract class TextFieldDefaults {
     * layout direction.
     */
    public static final int calculateHeight(int placeholderHeight, int labelRatio, int leadingIconSize, int trailingIconSize, int prefixHeight, float purposePrefixWidth, long purposePrefixWidthWithPadding, float purposePrefixHeight, PaddingValues paddingValues) {
-      int animationOffset = Math.max(leadingIconSize, Math.max(HolderBase.lerpInt(trailingIconSize, 0, purposePrefixWidth), prefixHeight)) + placeholderHeight + labelRatio;
+      int animationOffset = Math.max(leadingIconSize, Math.max(androidx.compose.ui.util.MathHelpersKt.lerp(trailingIconSize, 0, purposePrefixWidth), prefixHeight)) + placeholderHeight + labelRatio;
       LayoutDirection direction = LayoutDirection.Ltr;
       float endPadding = paddingValues.getEnd(direction);
       return ConstraintsHelpers.constrainWidth(Math.max(animationOffset, MathKt.roundToInt((trailingIconSize + (paddingValues.getStart(direction) + endPadding) * purposePrefixHeight) * purposePrefixWidth)), purposePrefixWidthWithPadding);

@@ -89,8 +89,7 @@ public final class Timestamp2 implements Comparable {
 
             return buffer.toString();
          default:
-            ErrorReporter2.reportUnknownFormat();
-            return null;
+            throw new kotlin.NoWhenBranchMatchedException();
       }
    }
 

@@ -37,7 +37,7 @@ public final class TransferProgress extends AnimatedVisibility {
    @Override
    public String toString() {
       // The printed label is Transferring, not the class name.
-      StringBuilder builder = HashUtils.startBuilder(this.progress, "Transferring(progress=", ", total=");
-      return StringFormatter.finishBuilder(this.total, ")", builder);
+      StringBuilder builder = new StringBuilder("Transferring(progress=").append(this.progress).append(", total=");
+      return builder.append(this.total).append(")").toString();
    }
 }

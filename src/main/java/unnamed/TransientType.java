@@ -1,12 +1,11 @@
 package unnamed;
-import kotlin.reflect.jvm.internal.impl.types.KotlinType;
 
 /**
  * Labels the wrapped type as transient when printed.
  */
 public final class TransientType extends AnnotationLoader {
 
-	public TransientType(KotlinType type) {
+	public TransientType(AbstractKotlinType type) {
 		super(type);
 	}
 

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotations;
 
 import kotlin.reflect.jvm.internal.impl.types.KotlinType;
 import kotlin.reflect.jvm.internal.impl.name.Name;
@@ -22,7 +23,7 @@ public final class TypeAliasConstructorDescriptor extends FunctionDescriptorBase
      * The base always gets DEFAULT visibility, whatever the caller wants. The owner given here is
      * kept as both owner and declaration.
      */
-    public TypeAliasConstructorDescriptor(StorageManager storage, ContainingDeclaration containerDescriptor, ConstructorDescriptor expandedType, TypeAliasConstructorDescriptor original, TypedCollection2 annotations, CallableMemberDescriptor.Kind kind, SourceElement source) {
+    public TypeAliasConstructorDescriptor(StorageManager storage, ContainingDeclaration containerDescriptor, ConstructorDescriptor expandedType, TypeAliasConstructorDescriptor original, Annotations annotations, CallableMemberDescriptor.Kind kind, SourceElement source) {
         super(
                 annotations,
                 containerDescriptor,
@@ -146,7 +147,7 @@ public final class TypeAliasConstructorDescriptor extends FunctionDescriptorBase
 
   @Override
   public final FunctionDescriptorBase2 newCopy(
-          TypedCollection2 annotations,
+          Annotations annotations,
           ClassDescriptorRef newOwner,
           KotlinFunctionDescriptor original,
           Name name,

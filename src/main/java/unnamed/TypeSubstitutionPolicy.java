@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotations;
 
 import kotlin.reflect.jvm.internal.impl.types.KotlinType;
 import kotlin.reflect.jvm.internal.impl.types.TypeProjectionBase;
@@ -38,7 +39,7 @@ public abstract class TypeSubstitutionPolicy {
       return kotlin.reflect.jvm.internal.impl.types.TypeSubstitutor.create(this);
    }
 
-   public TypedCollection2 approximateType(TypedCollection2 type) {
+   public Annotations approximateType(Annotations type) {
       return type;
    }
 

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.reflect.jvm.internal.impl.types.TypeAttributesKt;
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotations;
 
 import kotlin.reflect.jvm.internal.impl.types.KotlinType;
 import com.nimbusds.jose.util.Base64;
@@ -117,7 +119,7 @@ public abstract class TypeUtilsKt {
         return KotlinTypeFactory.simpleType(typeParameters, type.getConstructor(), arguments, type.isMarkedNullable());
     }
 
-    public static KotlinType replaceTypeArgumentsAndAnnotations(KotlinType type, List arguments, TypedCollection2 annotations, int index) {
+    public static KotlinType replaceTypeArgumentsAndAnnotations(KotlinType type, List arguments, Annotations annotations, int index) {
         // Bit 2 of index makes the type keep its own annotations.
         if ((index & 2) != 0) {
             annotations = type.getAnnotations();
@@ -126,7 +128,7 @@ public abstract class TypeUtilsKt {
         // && binds tighter than ||. An empty argument list alone never forces a rebuild, but
         // changed annotations always do.
         if (!arguments.isEmpty() && arguments != type.getArguments() || annotations != type.getAnnotations()) {
-            TypeAttributes typeParameters = AnnotationMerger.merge(type.getAttributes(), annotations instanceof AnnotationSet && ((AnnotationSet) annotations).isEmpty() ? ModeValue.sharedHelper : annotations);
+            TypeAttributes typeParameters = TypeAttributesKt.replaceAnnotations(type.getAttributes(), annotations instanceof AnnotationSet && ((AnnotationSet) annotations).isEmpty() ? ModeValue.sharedHelper : annotations);
             UnwrappedType unwrapped = type.unwrap();
             if (unwrapped instanceof FlexibleType) {
                 FlexibleType flexible = (FlexibleType) unwrapped;

@@ -1,8 +1,7 @@
 package unnamed;
 
-import kotlin.reflect.jvm.internal.impl.types.KotlinType;
 import kotlin.reflect.jvm.internal.impl.descriptors.CallableDescriptor;
 
 public interface TypedValue3 extends CallableDescriptor {
-    KotlinType getType();
+    AbstractKotlinType getType();
 }

@@ -25,7 +25,7 @@ public abstract class Utf8Decoder {
             resultArr[resultPos] = (char)((codepoint >>> 10) + '\ud7c0');
             resultArr[resultPos + 1] = (char)((codepoint & 1023) + '\udc00');
         } else {
-            throw InvalidProtocolBufferException.a();
+            throw new InvalidProtocolBufferException("Protocol message had invalid UTF-8.");
         }
     }
 
@@ -52,7 +52,7 @@ public abstract class Utf8Decoder {
         if (byte1 >= -62 && !isNotContinuationByte(byte2)) {
             resultArr[resultPos] = (char)((byte1 & 31) << 6 | byte2 & '?');
         } else {
-            throw InvalidProtocolBufferException.a();
+            throw new InvalidProtocolBufferException("Protocol message had invalid UTF-8.");
         }
     }
 
@@ -74,7 +74,7 @@ public abstract class Utf8Decoder {
             // For example, E2 82 AC gives 2 << 12 | 2 << 6 | 0x2C = 0x20AC.
             resultArr[resultPos] = (char)((byte1 & 15) << 12 | (byte2 & '?') << 6 | byte3 & '?');
         } else {
-            throw InvalidProtocolBufferException.a();
+            throw new InvalidProtocolBufferException("Protocol message had invalid UTF-8.");
         }
     }
 
@@ -170,8 +170,7 @@ public abstract class Utf8Decoder {
     public static void checkElementsNotNull(int count, Object[] array) {
         for (int i = 0; i < count; i++) {
             if (array[i] == null) {
-                ErrorReporter.fail(ModuleExtensions.withIntSuffix(i, "at index "));
-                break;
+                throw new NullPointerException(ModuleExtensions.withIntSuffix(i, "at index "));
             }
         }
     }

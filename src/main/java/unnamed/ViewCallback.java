@@ -1,10 +1,11 @@
 package unnamed;
 
 import android.view.View;
+import androidx.media3.common.Player;
 
 import kotlin.jvm.functions.Function1;
 
-public final class ViewCallback implements PlayerEventListener3 {
+public final class ViewCallback implements Player.Listener {
   public final Function1 callback;
   public final View view;
 
@@ -14,10 +15,10 @@ public final class ViewCallback implements PlayerEventListener3 {
   }
 
   /**
-   * Both position arguments are ignored; every discontinuity calls callback with the stored view.
+   * Both size arguments are ignored; every surface size change calls callback with the stored view.
    */
-  @Override // unnamed.PlayerEventListener3
-  public void onPositionDiscontinuity(int first, int second) {
+  @Override // androidx.media3.common.Player.Listener
+  public void onSurfaceSizeChanged(int first, int second) {
     this.callback.invoke(this.view);
   }
 }

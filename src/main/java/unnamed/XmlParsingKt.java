@@ -104,7 +104,7 @@ public abstract class XmlParsingKt {
 
     /**
      * The reader must already sit on a start tag with the same name as the given token. A
-     * different name, or a reader not on a start tag, is reported, and these paths return null.
+     * different name, or a reader not on a start tag, throws IllegalStateException.
      */
     public static final ObjectHolder readStartTag(XmlStartTagToken xmlStartTagToken, FixedBackoffPolicy reader) {
         XmlName xmlName = xmlStartTagToken.name;
@@ -119,14 +119,12 @@ public abstract class XmlParsingKt {
             IntrinsicsChecks.throwIllegalStateMulti(xmlName, "expected start tag ", " but current reader state is on ", xmlName2);
             return null;
         }
-        ErrorReporter2.report((XmlToken)reader.current, "expected start tag found ");
-
-        return null;
+        throw new IllegalStateException("expected start tag found " + reader.current);
     }
 
     /**
      * Builds the reader over the bytes and returns a holder for the first start tag. Input with no
-     * start tag is reported and yields null.
+     * start tag throws IllegalStateException.
      */
     public static final ObjectHolder parseDocumentStart(byte[] byArray) {
 
@@ -147,8 +145,7 @@ public abstract class XmlParsingKt {
         if (xmlStartTagToken != null) {
             return readStartTag(xmlStartTagToken, backoffpolicy);
         }
-        ErrorReporter2.report((XmlToken)backoffpolicy.current, "expected start tag: last = ");
-        return null;
+        throw new IllegalStateException("expected start tag: last = " + backoffpolicy.current);
     }
 
     /**

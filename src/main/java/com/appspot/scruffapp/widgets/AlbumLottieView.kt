@@ -6,11 +6,11 @@ import android.util.AttributeSet
 import android.widget.ImageView
 
 import com.appspot.scruffapp.R
-import com.daldario.enums.alert.AppFlavor
+import com.daldario.models.AppFlavor
 
 import unnamed.AnimatedStateIconView
 import unnamed.DependencyInjection
-import unnamed.FlavorProvider
+import localdata.Analytics
 
 class AlbumLottieView @JvmOverloads constructor(
     context: Context,
@@ -18,7 +18,7 @@ class AlbumLottieView @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : AnimatedStateIconView(context, attrs, defStyleAttr) {
 
-    private val flavorProvider: FlavorProvider by DependencyInjection.inject(FlavorProvider::class.java)
+    private val flavorProvider: Analytics by DependencyInjection.inject(Analytics::class.java)
 
     /**
      * Loaded on first use; the cast throws if the resource is not a StateListDrawable.
@@ -41,7 +41,7 @@ class AlbumLottieView @JvmOverloads constructor(
      * colors only "unlock".
      */
     override fun getColoredLayers(): Array<String> =
-        if (flavorProvider.appFlavor == AppFlavor.ZALMELIX) {
+        if (flavorProvider.getFlavor() == AppFlavor.ZALMELIX) {
             arrayOf("Fluid Fill", "unlocked")
         } else {
             arrayOf("unlock")

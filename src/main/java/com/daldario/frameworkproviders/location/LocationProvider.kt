@@ -247,7 +247,7 @@ class LocationProvider(
             // Only the newest location in a batched result is forwarded; any earlier fixes in the
             // same result are dropped.
             val location = locationResult.lastLocation
-            onLocationChanged(location)
+            onLocationChanged(location!!)
         }
 
         override fun onLocationChanged(location: Location) {

@@ -26,7 +26,7 @@ class ReactiveWorkManagerWorker(
 
         val subscriber = ReactiveWorkManagerWorkSubscriber(this, identifier)
 
-        return Single.create(subscriber)
+        return (Single.create(subscriber) as Single<Result>)
             .observeOn(schedulers.mainThread)
     }
 

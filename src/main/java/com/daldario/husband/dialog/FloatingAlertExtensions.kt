@@ -44,7 +44,7 @@ object FloatingAlertExtensions {
                         is ErrorToast -> {
                             Toast.makeText(
                                 this,
-                                ResourceExtensions.getJoinedString(resources, errorConfig.message).trim(),
+                                with(ResourceExtensions) { resources.getJoinedString(errorConfig.message) }.trim(),
                                 Toast.LENGTH_SHORT
                             ).show()
                             // A toast needs no user response, so the error is cleared at once.

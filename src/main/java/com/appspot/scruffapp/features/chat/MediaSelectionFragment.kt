@@ -52,7 +52,7 @@ import unnamed.ProfileBlurImageTarget
 import unnamed.ProfileMapper
 import unnamed.RecentAlbumFirstRunSettings
 import unnamed.ReleasableHandle
-import unnamed.ZalmelixListFragment
+import unnamed.RefreshableListFragment
 import unnamed.StringFormatter
 import unnamed.ViewModelInitializer
 
@@ -61,7 +61,7 @@ import unnamed.ViewModelInitializer
  * recent album or a single album, chosen by the "type" argument. The chosen media is passed to
  * selectionListener.
  */
-class MediaSelectionFragment : ZalmelixListFragment(), ItemListView {
+class MediaSelectionFragment : RefreshableListFragment(), ItemListView {
 
     var fabView: FloatingActionButton? = null
     var sendButton: CounterFab? = null

@@ -27,12 +27,12 @@ import unnamed.EventViewModel
 import unnamed.FilterTappedEvent
 import unnamed.JsonMapperHolder
 import unnamed.ProfileEventsSection
-import unnamed.ZalmelixListFragment
+import unnamed.RefreshableListFragment
 
 /**
  * Displays the list of events.
  */
-class LegacyEventListFragment : ZalmelixListFragment(), AlbumSelectionListener {
+class LegacyEventListFragment : RefreshableListFragment(), AlbumSelectionListener {
     override val pageDescriptor: AnalyticsEvent5
         get() = AnalyticsEvent5(AppEventCategory.Events)
 

@@ -30,7 +30,7 @@ import com.appspot.scruffapp.services.notification.NotificationService
 import com.appspot.scruffapp.widgets.MatchLogoView
 import com.appspot.scruffapp.widgets.PSSProgressView
 import com.daldario.designsystem.theme.LocalThemeColors
-import com.daldario.enums.alert.AppFlavor
+import com.daldario.models.AppFlavor
 import com.daldario.enums.analytics.AnalyticsSourceScreen
 import com.daldario.enums.appevent.AppEventCategory
 import com.daldario.enums.notifications.PushNotificationType
@@ -44,7 +44,7 @@ import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import unnamed.AnalyticsEvent
-import unnamed.AppFlavorProvider
+import localdata.Analytics
 import unnamed.BrandColors
 import unnamed.CardSwipeListener
 import androidx.core.graphics.ColorUtils
@@ -71,7 +71,7 @@ class MatchFragment : PSSFragment(), MatchView, CardSwipeListener {
 
     private val browseTabLazy = activityViewModel<BrowseTab>()
 
-    private val appFlavorLazy = inject<AppFlavorProvider>()
+    private val appFlavorLazy = inject<Analytics>()
 
     private lateinit var rootInflater: LayoutInflater
     private var flagEditor: FlagProfilePresenter? = null
@@ -121,7 +121,7 @@ class MatchFragment : PSSFragment(), MatchView, CardSwipeListener {
         val enabledState = flagsLazy.value.enabledState.subscribeAsState(flagsLazy.value.enabledState.currentValue())
 
         // The JACKD flavor uses a fixed brand accent; other flavors use the theme accent.
-        val introColor = if (appFlavorLazy.value.flavor == AppFlavor.JACKD) {
+        val introColor = if (appFlavorLazy.value.getFlavor() == AppFlavor.JACKD) {
             BrandColors.introAccent
         } else {
             LocalThemeColors.current.accent.primary
@@ -211,7 +211,7 @@ class MatchFragment : PSSFragment(), MatchView, CardSwipeListener {
             iconView.setImageResource(R.drawable.s6_match_icon_alert)
 
             // Only the ZALMELIX flavor tints the icon with the density color.
-            if (appFlavorLazy.value.flavor == AppFlavor.ZALMELIX) {
+            if (appFlavorLazy.value.getFlavor() == AppFlavor.ZALMELIX) {
                 iconView.setColorFilter(getDensityColor(), PorterDuff.Mode.SRC_IN)
             }
 

@@ -446,7 +446,7 @@ class ProfileViewActivity :
             resources.getBoolean(R.bool.card_animations_enabled)
 
         profileMenuHelper =
-            ProfileMenuHelper(this, FlagEditorActivity.FlagEditorType.DEFAULT)
+            ProfileMenuHelper(this, FlagEditorActivity.FlagEditorType.Default)
 
         super.onCreate(bundle)
 

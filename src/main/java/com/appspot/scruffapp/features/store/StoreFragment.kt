@@ -75,7 +75,7 @@ class StoreFragment : PSSFragment(),
                 if (subscriptions.isNotEmpty()) {
                     // Weekly plans are left out of this store
                     val filteredSubscriptions = subscriptions.filter { subscription ->
-                        subscription.product.billingPeriod.timeUnit != BillingPeriodTimeUnit.WEEK
+                        subscription.product.billingPeriod.timeUnit != BillingPeriodTimeUnit.Week
                     }
 
                     storeProductAdapter.setProducts(filteredSubscriptions)

@@ -375,7 +375,7 @@ class DbAccountRegisterCompleteTask extends LoggingAsyncTask<Void, Void, Boolean
                 } else {
                     mLocalDbManager.dbReplaceOldProfileWithNewProfile(newProfile);
                 }
-                mPrefsManager.setUserLoggedOut(!newProfile.getLoggedIn());
+                mPrefsManager.setUserLoggedOut(!newProfile.loggedIn);
                 mPrefsManager.setCurrentDatabaseVersion(79);
                 return mLocalDbManager.dbGetDefaultProfile();
             }

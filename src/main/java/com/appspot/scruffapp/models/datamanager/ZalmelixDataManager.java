@@ -1873,7 +1873,7 @@ public class ZalmelixDataManager implements ZalmelixNetworkContextInterface
         if (targetProfile != null) {
             ret = mCachedAlbumSharedTo.get(targetProfile.getRemoteId());
             if (ret == null) {
-                ret = targetProfile.getAlbumSharedTo();
+                ret = targetProfile.albumSharedTo;
             }
         }
         return ret;
@@ -2692,7 +2692,7 @@ public class ZalmelixDataManager implements ZalmelixNetworkContextInterface
     private void fgAsyncCallbackAccountLogin(JSONObject results, String requestGuid)
     {
         try {
-            getDefaultProfile().setLoggedIn(true);
+            getDefaultProfile().loggedIn = true;
             mPrefsManager.setUserLoggedOut(false);
             saveDefaultProfile();
             fgAsyncCallbackStandard(SocketMessageClassAccountLogin.getValue(), "POST", "/app/login", results, requestGuid);
@@ -2706,7 +2706,7 @@ public class ZalmelixDataManager implements ZalmelixNetworkContextInterface
     private void fgAsyncCallbackAccountLogout(JSONObject results, String requestGuid)
     {
         try {
-            getDefaultProfile().setLoggedIn(false);
+            getDefaultProfile().loggedIn = false;
             mPrefsManager.setUserLoggedOut(true);
             saveDefaultProfile();
 
@@ -2915,7 +2915,7 @@ public class ZalmelixDataManager implements ZalmelixNetworkContextInterface
         if (results.has("image_rating_state")) {
             try {
                 int imageRatingState = results.getInt("image_rating_state");
-                mDefaultProfile.setImageRatingState(imageRatingState);
+                mDefaultProfile.imageRatingState = imageRatingState;
                 saveDefaultProfile();
             } catch (JSONException e) {
                 if (DEBUG) {
@@ -2961,8 +2961,8 @@ public class ZalmelixDataManager implements ZalmelixNetworkContextInterface
     private void fgAsyncCallbackProfileDisabled(JSONObject results, String requestURL)
     {
         mPrefsManager.setUserLoggedOut(true);
-        mDefaultProfile.setDisabled(true);
-        mDefaultProfile.setLoggedIn(false);
+        mDefaultProfile.disabled = true;
+        mDefaultProfile.loggedIn = false;
         saveDefaultProfile();
 
         fgAsyncCallbackStandard(SocketMessageClassProfileDisable.getValue(), "POST", "/app/profile/disable", results, requestURL);
@@ -2971,8 +2971,8 @@ public class ZalmelixDataManager implements ZalmelixNetworkContextInterface
     private void fgAsyncCallbackProfileEnabled(JSONObject results, String requestURL)
     {
         mPrefsManager.setUserLoggedOut(false);
-        mDefaultProfile.setDisabled(false);
-        mDefaultProfile.setLoggedIn(true);
+        mDefaultProfile.disabled = false;
+        mDefaultProfile.loggedIn = true;
         saveDefaultProfile();
 
         fgAsyncCallbackStandard(SocketMessageClassProfileEnable.getValue(), "DELETE", "/app/profile/disable", results, requestURL);
@@ -3027,8 +3027,8 @@ public class ZalmelixDataManager implements ZalmelixNetworkContextInterface
                 // local profile is now correct state with profile marked enabled
                 Profile mLocalProfile = getDefaultProfile();
                 // Whichever profile is now cached is marked logged in and enabled and then saved.
-                mLocalProfile.setLoggedIn(true);
-                mLocalProfile.setDisabled(false);
+                mLocalProfile.loggedIn = true;
+                mLocalProfile.disabled = false;
                 saveDefaultProfile();
             } catch (ProfileNotInitializedException e) {
                 if (DEBUG) {
@@ -3161,7 +3161,7 @@ public class ZalmelixDataManager implements ZalmelixNetworkContextInterface
             mPrefsManager.setUserLoggedOut(true);
 
             try {
-                getDefaultProfile().setLoggedIn(false);
+                getDefaultProfile().loggedIn = false;
                 saveDefaultProfile();
             } catch (ProfileNotInitializedException e) {
                 if (DEBUG) {

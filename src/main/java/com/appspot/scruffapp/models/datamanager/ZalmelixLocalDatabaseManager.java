@@ -774,7 +774,7 @@ class ZalmelixLocalDatabaseManager {
 
             boolean hideDistanceByDefaultByCountryCode = mPrefsManager.shouldEnableHideDistanceForCountryCode(countryCode);
 
-            result.setHideDistance(hideDistanceByDefaultByCountryCode);
+            result.hideDistance = hideDistanceByDefaultByCountryCode;
             if (ZalmelixActivity.DEBUG) {
                 if (hideDistanceByDefaultByCountryCode) {
                     Log.i("ZalmelixActivity", String.format(Locale.US, "Set hide distance to true for country %s", countryCode));

@@ -92,18 +92,18 @@ public final class NotificationDismissedReceiver extends BroadcastReceiver imple
             case 9:
             case 10:
             case 11:
-               ((ZalmelixNotificationBarManager)this.notificationManager$delegate.getValue()).cancelNotifications(type);
+               ((ZalmelixNotificationBarManager)this.notificationManager$delegate.getValue()).removeNotificationsForType(type);
                break;
             case 2:
                ((ZalmelixNotificationBarManager)this.notificationManager$delegate.getValue()).onMessageNotificationsDismissed();
                // With an id, only that message notification is cancelled; without one, every
                // Message notification is.
                if (id != null) {
-                  ((ZalmelixNotificationBarManager)this.notificationManager$delegate.getValue()).cancelMessageNotification(id);
+                  ((ZalmelixNotificationBarManager)this.notificationManager$delegate.getValue()).removeMessageNotification(id);
                   return;
                }
 
-               ((ZalmelixNotificationBarManager)this.notificationManager$delegate.getValue()).cancelNotifications(PushNotificationType.Message);
+               ((ZalmelixNotificationBarManager)this.notificationManager$delegate.getValue()).removeNotificationsForType(PushNotificationType.Message);
             }
          }
       }

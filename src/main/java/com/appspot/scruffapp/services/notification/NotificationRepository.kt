@@ -28,7 +28,7 @@ class NotificationRepository(private val dao: NotificationDao) {
     }.subscribeOn(Schedulers.io())
 
     fun getTotalCount(): Single<Int> = Single.fromCallable {
-        dao.getCount(0)
+        dao.getNotificationsCount(0)
     }.subscribeOn(Schedulers.io())
 
     fun getCountByType(type: ZalmelixNotificationType) = Single.fromCallable {

@@ -330,7 +330,7 @@ class ZalmelixNavUtils(
                 val clientVersion = appVersionProvider.clientVersions().clientVersion()
                 val deviceType = BuildConfig.DEVICE_TYPE
 
-                val flavorId = dataSource.flavor().value
+                val flavorId = dataSource.getFlavor().value
                 // device_type and flavor are formatted with %d, so both values must be integers or
                 // String.format throws.
                 val queryFormat = "?client_version=%s&device_type=%d&flavor=%d"

@@ -1,19 +1,15 @@
 package com.daldario.designsystem.system.video
 
 import androidx.media3.common.PlaybackException
+import androidx.media3.common.Player
+import androidx.media3.common.Timeline
 import androidx.media3.exoplayer.ExoPlaybackException
 import androidx.media3.exoplayer.ExoPlayer
 import kotlin.jvm.internal.Ref
 import androidx.compose.runtime.MutableState
-import unnamed.PlaybackPosition
-import unnamed.PlayerEventListener3
-import unnamed.PlayerImpl
 import unnamed.SessionCallbacksState
 import unnamed.TaskScope
 import unnamed.TimeUtils
-import unnamed.TimelinePeriod
-import unnamed.TimelineWindow
-import unnamed.TokenWrapper
 import unnamed.VideoPlayerSessionControls
 
 /**
@@ -34,7 +30,7 @@ class VideoPlaybackListener(
     private val loadPending: Ref.BooleanRef,
     private val scope: TaskScope,
     private val lastError: Ref.ObjectRef<PlaybackException?>,
-) : PlayerEventListener3 {
+) : Player.Listener {
     override fun onDeviceVolumeChanged(
         volume: Int,
         muted: Boolean,
@@ -56,11 +52,11 @@ class VideoPlaybackListener(
     }
 
     override fun onEvents(
-        player: PlayerImpl,
-        events: TokenWrapper,
+        player: Player,
+        events: Player.Events,
     ) {
         if (released.element) return
-        val mediaId = player.currentMediaItem()?.mediaId.orEmpty()
+        val mediaId = player.currentMediaItem?.mediaId.orEmpty()
         val tracker = this.tracker
         // The controls state is republished on every batch of events, before the current item is
         // checked against the tracker.
@@ -74,16 +70,16 @@ class VideoPlaybackListener(
             )
         // If the player is on any item other than the tracker's current source, it is sent back to
         // the session item at position 0.
-        if (player.currentMediaItem()?.mediaId == tracker.currentSource()) {
+        if (player.currentMediaItem?.mediaId == tracker.currentSource()) {
             if (player.isPlaying()) {
                 findCurrentSession(startPosition, sink)?.onPlaying?.invoke(startPosition, tracker.currentSource())
             }
             // 4: playback ended
-            if (player.playbackState() == 4 && tracker.currentSource() == videoId) {
+            if (player.playbackState == 4 && tracker.currentSource() == videoId) {
                 // An ending only counts for the requested video. Progress is reported, then a
                 // replay is marked pending and autoplay is turned off, so a later seek within the
                 // video fires onReplay.
-                reportProgress(startPosition, sink, videoId, player.currentPosition(), player.duration())
+                reportProgress(startPosition, sink, videoId, player.currentPosition, player.duration)
                 pendingReplay.element = true
                 playWhenReady.element = false
                 applyAutoPlay(loadPending, this.player, playWhenReady, scope)
@@ -110,24 +106,24 @@ class VideoPlaybackListener(
         }
     }
 
-    override fun onPlayerErrorChanged(
+    override fun onPlayerError(
         exception: PlaybackException,
     ) {
         if (released.element) return
         // The same exception object delivered twice is handled only once.
         if (lastError.element === exception) return
-        val player = this.player as PlayerImpl
-        val failedSource = player.currentMediaItem()?.mediaId ?: return
+        val player = this.player
+        val failedSource = player.currentMediaItem?.mediaId ?: return
         if (failedSource != tracker.currentSource()) return
         // When the error names a period, that period is resolved to its window's media id. An
         // error raised by an item other than the current one is dropped. A period missing from the
         // timeline (index below 0) skips this check.
         val failedPeriod = (exception as? ExoPlaybackException)?.mediaPeriodId?.periodUid
         if (failedPeriod != null) {
-            val period = player.currentTimeline().indexOfPeriod(failedPeriod)
+            val period = player.currentTimeline.getIndexOfPeriod(failedPeriod)
             if (period >= 0) {
-                val window = player.currentTimeline().periodAt(period, TimelinePeriod(), false).windowIndex
-                val attemptedSource = player.currentTimeline().windowAt(window, player.window, 0L).mediaItem.mediaId
+                val window = player.currentTimeline.getPeriod(period, Timeline.Period(), false).windowIndex
+                val attemptedSource = player.currentTimeline.getWindow(window, Timeline.Window(), 0L).mediaItem.mediaId
                 if (attemptedSource != failedSource) return
             }
         }
@@ -138,8 +134,8 @@ class VideoPlaybackListener(
             startPosition,
             sink,
             failedSource,
-            player.currentPosition(),
-            player.duration(),
+            player.currentPosition,
+            player.duration,
         )
         // A failure of the requested video stops playback and fires onError. A failure of any
         // other source tries to advance the tracker, with the reason "playback_<errorCode>".
@@ -182,9 +178,9 @@ class VideoPlaybackListener(
         }
     }
 
-    override fun onPositionDiscontinuityDetail(
-        old: PlaybackPosition,
-        new: PlaybackPosition,
+    override fun onPositionDiscontinuity(
+        old: Player.PositionInfo,
+        new: Player.PositionInfo,
         reason: Int,
     ) {
         if (released.element) return
@@ -207,14 +203,13 @@ class VideoPlaybackListener(
         when (reason) {
             // 0: automatic transition
             0 -> {
-                val player = player as PlayerImpl
-                val timeline = player.currentTimeline()
-                val windowCount = timeline.windowCount()
+                val timeline = player.currentTimeline
+                val windowCount = timeline.windowCount
                 val durationMs =
                     if (old.windowIndex in 0 until windowCount) {
                         // Window duration is converted from microseconds to ms. An old window
                         // index outside the timeline reports a duration of 0.
-                        TimeUtils.usToMs(timeline.windowAt(old.windowIndex, TimelineWindow(), 0L).durationUs)
+                        TimeUtils.usToMs(timeline.getWindow(old.windowIndex, Timeline.Window(), 0L).durationUs)
                     } else {
                         0L
                     }
@@ -237,12 +232,11 @@ class VideoPlaybackListener(
                     return
                 if (!tracker.isSourceAllowed(oldSource))
                     return
-                val player = player as PlayerImpl
-                val timeline = player.currentTimeline()
-                val windowCount = timeline.windowCount()
+                val timeline = player.currentTimeline
+                val windowCount = timeline.windowCount
                 val durationMs =
                     if (old.windowIndex in 0 until windowCount) {
-                        TimeUtils.usToMs(timeline.windowAt(old.windowIndex, TimelineWindow(), 0L).durationUs)
+                        TimeUtils.usToMs(timeline.getWindow(old.windowIndex, Timeline.Window(), 0L).durationUs)
                     } else {
                         0L
                     }

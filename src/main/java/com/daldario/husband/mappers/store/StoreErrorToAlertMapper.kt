@@ -17,7 +17,7 @@ import com.daldario.logic.store.billing.BillingLogicError
 import com.daldario.logic.store.stripe.StripeLogicError
 import com.daldario.models.support.TicketEditorType
 import com.daldario.network.errors.StoreTransactionBackendException
-import host.ActivityHost
+import android.app.Activity
 import java.net.SocketTimeoutException
 import java.util.concurrent.TimeoutException
 
@@ -53,7 +53,7 @@ class StoreErrorToAlertMapper(
     // gets the earlier branch's alert.
     override fun toAlert(
         error: Throwable,
-        activity: ActivityHost
+        activity: Activity
     ): Alert =
         when (error) {
             is BillingLogicError -> {

@@ -63,7 +63,7 @@ fun SensitiveContentOverlayAdapter(
                     .message(context.getString(ResourceIds.infoDialogMessage))
                     .positiveButton(ResourceIds.infoDialogPositiveButton) {
                         // Confirming the dialog opens the same settings deep link as
-                        // onSettingsClick. The event was already tracked when the info button was
+                        // onSettingsClick. The event was already tracked when the disable button was
                         // tapped, so confirming logs nothing more.
                         nav.navigate(DeepLink("/l/settings/privacy/sensitive_content"))
                     }

@@ -16,7 +16,7 @@ import purchase.PurchaseStatus
 import purchase.PurchaseEvent
 import purchase.PurchaseRequest
 import tracking.AnalyticsEvent
-import host.ActivityHost
+import android.app.Activity
 
 class PurchaseStripeSubscriptionLogic(
     private val storeRepository: StoreRepository,
@@ -32,7 +32,7 @@ class PurchaseStripeSubscriptionLogic(
      * Emits Loading first, then the card validation result, then the purchase statuses.
      */
     fun purchaseStripeSubscription(
-        activity: ActivityHost,
+        activity: Activity,
         stripeCard: StripeCard,
         productId: String?,
         analyticsParams: PurchaseRequest?

@@ -5,11 +5,11 @@ import com.daldario.utils.ktx.mapNotNull
 import stripe.StripeCard
 import stripe.StripeToken
 import io.reactivex.Single
-import host.ActivityHost
+import android.app.Activity
 
 class StripeTokenLogic(private val stripeRepository: StoreSyncer) {
     fun createToken(
-        context: ActivityHost,
+        context: Activity,
         stripeCard: StripeCard
     ): Single<StripeToken> {
         // Uses the first non-null public key. If the source ends without one, this errors with

@@ -48,7 +48,7 @@ open class InboxApi(
                 }
 
                 override fun networkDataTransferred(sum: Long, total: Long) {
-                    uploadProgressSubject.onNext(UploadProgress(sum, total))
+                    uploadProgressSubject.onNext(UploadProgress(resourceUploadId = 0, bytesComplete = sum, bytesTotal = total))
                 }
             })
         }
@@ -60,7 +60,7 @@ open class InboxApi(
                 }
 
                 override fun networkDataTransferred(sum: Long, total: Long) {
-                    uploadProgressSubject.onNext(UploadProgress(sum, total))
+                    uploadProgressSubject.onNext(UploadProgress(resourceUploadId = 0, bytesComplete = sum, bytesTotal = total))
                 }
             })
         }

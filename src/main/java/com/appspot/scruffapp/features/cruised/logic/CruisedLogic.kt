@@ -1,7 +1,7 @@
 package com.appspot.scruffapp.features.cruised.logic
 
 import com.appspot.scruffapp.services.data.inmemorycache.InMemoryCacheRepository
-import com.daldario.enums.alert.AppFlavor
+import com.daldario.models.AppFlavor
 import com.daldario.logic.boost.BoostActivationSource
 import com.daldario.logic.boost.BoostRepositoryLogic
 import com.daldario.logic.boost.BoostSummaryLogic
@@ -115,7 +115,7 @@ class CruisedLogic(
     /**
      * Order is per flavor and drives indices: Looks is 1 for ZALMELIX but 0 for JACKD and SPECTRUM.
      */
-    fun getTabs() = when (appFlavorProvider.getAppFlavor()) {
+    fun getTabs() = when (appFlavorProvider.getFlavor()) {
         AppFlavor.ZALMELIX -> {
             listOf(CruisedTab.Woofs, CruisedTab.Looks, CruisedTab.Matches)
         }

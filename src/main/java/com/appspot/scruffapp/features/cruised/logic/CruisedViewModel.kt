@@ -2,7 +2,7 @@ package com.appspot.scruffapp.features.cruised.logic
 
 import com.jakewharton.rxrelay2.BehaviorRelay
 import com.daldario.analytics.facade.AnalyticsFacade
-import com.daldario.enums.alert.AppFlavor
+import com.daldario.models.AppFlavor
 import com.daldario.enums.analytics.AnalyticsSourceScreen
 import com.daldario.logic.hint.ShouldShowHintLogic
 import com.daldario.logic.permissions.PermissionsLogic
@@ -131,8 +131,8 @@ class CruisedViewModel(
 
     // The first two tabs swap places depending on the app flavor
     private fun tabForIndex(index: Int): CruisedTab = when (index) {
-        0 -> if (flavorProvider.getAppFlavor() == AppFlavor.ZALMELIX) CruisedTab.Woofs else CruisedTab.Looks
-        1 -> if (flavorProvider.getAppFlavor() == AppFlavor.ZALMELIX) CruisedTab.Looks else CruisedTab.Woofs
+        0 -> if (flavorProvider.getFlavor() == AppFlavor.ZALMELIX) CruisedTab.Woofs else CruisedTab.Looks
+        1 -> if (flavorProvider.getFlavor() == AppFlavor.ZALMELIX) CruisedTab.Looks else CruisedTab.Woofs
         2 -> CruisedTab.Matches
         else -> error("Invalid tab index: $index")
     }

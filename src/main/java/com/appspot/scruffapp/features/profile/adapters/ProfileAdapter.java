@@ -55,9 +55,9 @@ import collections.CollectionAdapterCallbacks;
 
 import datasources.EditableDataSource;
 
-import eventbus.OnEvent;
+import com.squareup.otto.Subscribe;
 
-import messages.SocketMessage;
+import unnamed.SocketMessage;
 
 import logging.Logger;
 
@@ -203,11 +203,11 @@ public class ProfileAdapter extends CollectionAdapter {
      * profile equals the one shown. A missing "profile" object throws JSONException, which is
      * logged and dropped.
      */
-    @OnEvent
+    @Subscribe
     public void onSocketMessageReceived(final SocketMessage message) {
         if (message.getPath().equals("/app/albums/permissions")) {
             try {
-                final JSONObject jsonBody = message.getJson();
+                final JSONObject jsonBody = message.results;
                 if (jsonBody != null) {
                     final JSONObject jsonSpeciality = jsonBody.getJSONObject("profile");
 

@@ -112,7 +112,7 @@ public final class HashtagsEditorViewModel extends SubjectHolderViewModel {
                 validationState = HashtagValidationState.Accepted;
             }
             final String id = new SessionIdentifierGenerator().nextSessionId();
-            final Hashtag hashtag = new Hashtag(null, id, s, false, validationState, 9, null);
+            final Hashtag hashtag = new Hashtag(null, id, s, false, validationState);
             final List list2 = (List) hashtagsList.getValue();
             // If the list is unset, the tag is not added locally and no HashtagAddedEvent fires.
             // The repository save below still runs for a ProfileEditor source.

@@ -136,8 +136,8 @@ class NetPostProfileTask extends NetLoggingPostAsyncTask<Void, Void, Void> {
         HashMap<String, Object> profileDictionary = mTargetProfile.toDictionary();
 
         // Include the password if the profile has one
-        if(mTargetProfile.getPassword() != null){
-            profileDictionary.put("password", mTargetProfile.getPassword());
+        if(mTargetProfile.password != null){
+            profileDictionary.put("password", mTargetProfile.password);
         }
         HashMapHelper.appendSourceHashMapToDest(profileDictionary, parameters);
 

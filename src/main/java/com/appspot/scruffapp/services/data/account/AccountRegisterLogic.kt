@@ -8,7 +8,7 @@ import com.appspot.scruffapp.services.data.initializers.InitializationLogic
 import com.appspot.scruffapp.services.data.localprofilephoto.LocalProfilePhotoValidationLogic
 import com.appspot.scruffapp.services.data.localprofilephoto.PhotoVerificationLogic
 import com.daldario.analytics.facade.AnalyticsFacade
-import com.daldario.enums.alert.AppFlavor
+import com.daldario.models.AppFlavor
 import com.daldario.logic.account.IsProLogic
 import com.appspot.scruffapp.services.data.account.AccountRepository
 import com.daldario.utils.ktx.safeMergeArray as safeMergeCompletables
@@ -113,7 +113,7 @@ class AccountRegisterLogic(
 
     private fun postDeviceToken(): Completable {
         // The SPECTRUM flavor never posts a device token.
-        return if (flavorProvider.appFlavor() == AppFlavor.SPECTRUM) {
+        return if (flavorProvider.getFlavor() == AppFlavor.SPECTRUM) {
             Completable.complete()
         } else {
             firebaseTokenApi.fetchToken()

@@ -113,7 +113,7 @@ class AccountVerificationMaterialDialog private constructor(
                     ) = it
 
                     verificationButton.bind(
-                        flavor = dialogFactory.appFlavor(),
+                        flavor = dialogFactory.getFlavor(),
                         dialog = dialog,
                         button = materialButton,
                         context = context,
@@ -187,7 +187,7 @@ class AccountVerificationMaterialDialog private constructor(
         }
 
         /**
-         * Resolved lazily from Koin on first access. Only its appFlavor() is used here.
+         * Resolved lazily from Koin on first access. Only its getFlavor() is used here.
          */
         private val dialogFactory: Analytics by KoinJavaComponent.inject(Analytics::class.java)
 
