@@ -25,7 +25,7 @@ import org.koin.java.KoinJavaComponent;
  * Grid of albums to pick from for a chat. Picking one opens its media picker inside chatFragment,
  * or shows the upsell for a private album that may not be shared.
  */
-public class AlbumSelectionFragment extends ZalmelixListFragment implements AlbumSelectionListener {
+public class AlbumSelectionFragment extends RefreshableListFragment implements AlbumSelectionListener {
     public FloatingActionButton fab;
     public AlbumImageSelectionFragment chatFragment;
     public boolean excludePrivate;

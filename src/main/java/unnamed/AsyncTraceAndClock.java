@@ -69,7 +69,7 @@ public final class AsyncTraceAndClock implements DigestUpdater, Atom, Predicate,
         HttpRequestBuilder requestBuilder = new HttpRequestBuilder();
         // POST to path "/" with a JSON body.
         requestBuilder.setMethod(HttpMethod.POST);
-        c09 serializer = MiscHelpers.initSerialize(requestBuilder.getUrl().getPath(), "/");
+        JsonElementWriter serializer = MiscHelpers.encodeUrlPath(requestBuilder.getUrl().getPath(), "/");
         SerialKind languageCodeKind = SerialKind.Enum.INSTANCE;
         FieldTrait[] languageCodeTraits = {new SerialNameAnnotation("LanguageCode")};
         SdkFieldDescriptor languageCodeField = new SdkFieldDescriptor(languageCodeKind, languageCodeTraits);
@@ -82,20 +82,20 @@ public final class AsyncTraceAndClock implements DigestUpdater, Atom, Predicate,
         // Text's position is 1, after LanguageCode in the fields list.
         textField.setIndex(fields.size());
         fields.add(textField);
-        BodyBuilder serializerWriter = serializer.a;
+        BodyBuilder serializerWriter = serializer.writer;
         serializerWriter.start();
         lg9 languageCode = request.a;
         // Absent fields are left out of the body rather than written as null.
         if (languageCode != null) {
-            serializer.s(languageCodeField, languageCode.a());
+            serializer.writeStringField(languageCodeField, languageCode.a());
         }
 
         String text = request.b;
         if (text != null) {
-            serializer.s(textField, text);
+            serializer.writeStringField(textField, text);
         }
-        serializer.n();
-        // The bytes are read only after start, the field writes and serializer.n() have run. Keep
+        serializer.endStruct();
+        // The bytes are read only after start, the field writes and serializer.endStruct() have run. Keep
         // this order.
         byte[] bytes = serializerWriter.toByteArray();
         requestBuilder.setBody(new ByteArrayContent(bytes));

@@ -1,4 +1,6 @@
 package unnamed;
+import aws.smithy.kotlin.runtime.http.request.HttpRequestBuilder;
+import aws.smithy.kotlin.runtime.http.content.ByteArrayContent;
 import kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotations;
 import kotlin.reflect.jvm.internal.impl.descriptors.annotations.AnnotationDescriptor;
 import kotlin.reflect.jvm.internal.impl.types.AnnotationsTypeAttributeKt;
@@ -390,7 +392,7 @@ public final class AuthTokenRequestFactory implements LongResolver, io.reactivex
         request.getClass();
         HttpRequestBuilder hrb = new HttpRequestBuilder();
         hrb.setMethod(HttpMethod.POST);
-        JsonElementWriter jsonRequest = MiscHelpers.encodeUrlPath(hrb.url.path, "/token");
+        JsonElementWriter jsonRequest = MiscHelpers.encodeUrlPath(hrb.getUrl().getPath(), "/token");
         SerialKind authSchemeType = SerialKind.String.INSTANCE;
         SdkFieldDescriptor clientId = new SdkFieldDescriptor(authSchemeType, new aws.smithy.kotlin.runtime.serde.FieldTrait[] {new SerialNameAnnotation("clientId")});
         SdkFieldDescriptor clientSecret = new SdkFieldDescriptor(authSchemeType, new aws.smithy.kotlin.runtime.serde.FieldTrait[] {new SerialNameAnnotation("clientSecret")});
@@ -429,9 +431,9 @@ public final class AuthTokenRequestFactory implements LongResolver, io.reactivex
         // incomplete.
         jsonRequest.endStruct();
         byte[] jsonBytes = body.toByteArray();
-        hrb.body = new ByteArrayBody(jsonBytes);
+        hrb.setBody(new ByteArrayContent(jsonBytes));
         // The content type has to match the JSON body built above.
-        hrb.headers.setContentType("application/json");
+        hrb.getHeaders().setMissing("Content-Type", "application/json");
         return hrb;
     }
 

@@ -50,7 +50,7 @@ public final class BundleSaver implements BundleProvider {
                 return ((androidx.fragment.app.FragmentManager) source).e0();
             case 3:
                 {
-                    Bundle bundle = ((AppNavController) source).getSavedState();
+                    Bundle bundle = ((androidx.navigation.NavHostController) source).saveState();
                     // A missing saved state becomes the shared Bundle.EMPTY, which callers must
                     // not write to.
                     return bundle == null ? Bundle.EMPTY : bundle;

@@ -25,7 +25,7 @@ public final class ChatBubbleImageLoader implements Dispatchable {
             ViewCallback callback = new ViewCallback(this.imageView, (byte) 28);
             RemoteProxy remoteProxy = client.proxy;
             CallbackBinder binder = new CallbackBinder(client, callback);
-            Parcel parcel = remoteProxy.obtainTokenParcelByKind();
+            Parcel parcel = remoteProxy.obtainTokenParcel();
             ParcelUtils.writeBinder(parcel, binder);
             parcel.writeStrongBinder(null);
             remoteProxy.transactAndRecycle(parcel, 38);

@@ -1,4 +1,6 @@
 package unnamed;
+import aws.smithy.kotlin.runtime.http.request.HttpRequestBuilder;
+import aws.smithy.kotlin.runtime.http.content.ByteArrayContent;
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor;
 import aws.smithy.kotlin.runtime.serde.SerialKind;
 
@@ -270,7 +272,7 @@ public class CognitoRequestHelper implements ParameterNameProvider, EndpointReso
         verificationInput.getClass();
         HttpRequestBuilder httpRequestBuilder = new HttpRequestBuilder();
         httpRequestBuilder.setMethod(HttpMethod.POST);
-        JsonElementWriter jsonElementWriter = MiscHelpers.encodeUrlPath(httpRequestBuilder.url.path, "/");
+        JsonElementWriter jsonElementWriter = MiscHelpers.encodeUrlPath(httpRequestBuilder.getUrl().getPath(), "/");
         SerialKind authSchemeType = SerialKind.String.INSTANCE;
         // Each option carries the JSON member name used when its field is written.
         SdkFieldDescriptor authSchemeOption4 = new SdkFieldDescriptor(authSchemeType, new aws.smithy.kotlin.runtime.serde.FieldTrait[]{new SerialNameAnnotation("AccessToken")});
@@ -305,9 +307,9 @@ public class CognitoRequestHelper implements ParameterNameProvider, EndpointReso
         }
         jsonElementWriter.endStruct();
         // The bytes are read after endStruct, so the body holds the closed struct.
-        httpRequestBuilder.body = new ByteArrayBody(bodyBuilder.toByteArray());
+        httpRequestBuilder.setBody(new ByteArrayContent(bodyBuilder.toByteArray()));
         // Marks the body as AWS JSON 1.1.
-        httpRequestBuilder.headers.setContentType("application/x-amz-json-1.1");
+        httpRequestBuilder.getHeaders().setMissing("Content-Type", "application/x-amz-json-1.1");
         return httpRequestBuilder;
     }
 

@@ -84,7 +84,7 @@ public final class ComposeContentLambda5 implements Function2 {
                     aVar = holder;
                 }
                 ComposeCoroutineScope scope = ((androidx.compose.runtime.a) aVar).a;
-                AppNavController h2 = androidx.navigation.compose.c.h(new androidx.navigation.k[0], nVar2);
+                androidx.navigation.NavHostController h2 = androidx.navigation.compose.NavHostControllerKt.rememberNavController(new androidx.navigation.Navigator[0], nVar2);
                 int i = AddressElementActivity.d;
                 // The navigator is given the current nav controller on every pass. This happens
                 // before the dismiss callback is attached and before o() renders with the same

@@ -130,7 +130,7 @@ public final class ComposeLambda5 implements Function2 {
                 ((Integer) changedObject).intValue();
                 // Cases 5 and 9 read the second capture before the first, matching the constructor
                 // that takes second before first.
-                NavigationHosts.Host((AppNavController) second, (String) first, (Modifier) third, (Function1) fourth, (Composer) composerObject, RecomposeScopeImplKt.updateChangedFlags(1));
+                NavigationHosts.Host((androidx.navigation.NavHostController) second, (String) first, (Modifier) third, (Function1) fourth, (Composer) composerObject, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             case 6:
                 ((Integer) changedObject).intValue();

@@ -1,4 +1,6 @@
 package unnamed;
+import aws.smithy.kotlin.runtime.http.request.HttpRequestBuilder;
+import aws.smithy.kotlin.runtime.http.content.ByteArrayContent;
 
 import aws.smithy.kotlin.runtime.serde.SerialKind;
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor;
@@ -91,12 +93,12 @@ public final class ContextAdapter implements WindowMetricsProvider, FlowFactory2
     }
 
     @Override
-    public xr7 create2(KeyValueStore operationInput, Object input) {
+    public HttpRequestBuilder create2(KeyValueStore operationInput, Object input) {
         SessionInput exportWorldRequest = (SessionInput) input;
         exportWorldRequest.getClass();
-        xr7 httpRequestBuilder = new xr7();
-        httpRequestBuilder.b(HttpMethod.POST);
-        JsonElementWriter jsonWriter = MiscHelpers.encodeUrlPath(httpRequestBuilder.b.d, "/");
+        HttpRequestBuilder httpRequestBuilder = new HttpRequestBuilder();
+        httpRequestBuilder.setMethod(HttpMethod.POST);
+        JsonElementWriter jsonWriter = MiscHelpers.encodeUrlPath(httpRequestBuilder.getUrl().getPath(), "/");
         SerialKind authSchemeType = SerialKind.String.INSTANCE;
 
         aws.smithy.kotlin.runtime.serde.FieldTrait[] attributes = {new SerialNameAnnotation("AccessToken")};
@@ -117,9 +119,9 @@ public final class ContextAdapter implements WindowMetricsProvider, FlowFactory2
         }
         jsonWriter.endStruct();
         byte[] payload = tapbackModel.toByteArray();
-        httpRequestBuilder.d = new ByteArrayBody(payload);
+        httpRequestBuilder.setBody(new ByteArrayContent(payload));
         // AWS JSON 1.1 protocol content type.
-        httpRequestBuilder.c.b0("application/x-amz-json-1.1");
+        httpRequestBuilder.getHeaders().setMissing("Content-Type", "application/x-amz-json-1.1");
         return httpRequestBuilder;
     }
 

@@ -16,7 +16,7 @@ public final class DynamiteLoaderProxy extends RemoteProxy {
     }
 
     public final RemoteObject loadModule(final ActivityWrapper activityWrapper, final String s, final int n) throws RemoteException {
-        final Parcel obtainTokenParcelByKind = this.obtainTokenParcelByKind();
+        final Parcel obtainTokenParcelByKind = this.obtainTokenParcel();
         ParcelUtils.writeBinder(obtainTokenParcelByKind, activityWrapper);
         obtainTokenParcelByKind.writeString(s);
         obtainTokenParcelByKind.writeInt(n);
@@ -29,7 +29,7 @@ public final class DynamiteLoaderProxy extends RemoteProxy {
     }
 
     public final int getModuleVersion(final ActivityWrapper activityWrapper, final String s, final boolean b) throws RemoteException {
-        final Parcel obtainTokenParcelByKind = this.obtainTokenParcelByKind();
+        final Parcel obtainTokenParcelByKind = this.obtainTokenParcel();
         ParcelUtils.writeBinder(obtainTokenParcelByKind, activityWrapper);
         obtainTokenParcelByKind.writeString(s);
         // The boolean travels as int 1 or 0.
@@ -41,7 +41,7 @@ public final class DynamiteLoaderProxy extends RemoteProxy {
     }
 
     public final RemoteObject loadModuleV2(final ActivityWrapper activityWrapper, final String s, final int n) throws RemoteException {
-        final Parcel obtainTokenParcelByKind = this.obtainTokenParcelByKind();
+        final Parcel obtainTokenParcelByKind = this.obtainTokenParcel();
         ParcelUtils.writeBinder(obtainTokenParcelByKind, activityWrapper);
         obtainTokenParcelByKind.writeString(s);
         obtainTokenParcelByKind.writeInt(n);
@@ -52,7 +52,7 @@ public final class DynamiteLoaderProxy extends RemoteProxy {
     }
 
     public final int getModuleVersionV2(final ActivityWrapper activityWrapper, final String s, final boolean b) throws RemoteException {
-        final Parcel obtainTokenParcelByKind = this.obtainTokenParcelByKind();
+        final Parcel obtainTokenParcelByKind = this.obtainTokenParcel();
         ParcelUtils.writeBinder(obtainTokenParcelByKind, activityWrapper);
         obtainTokenParcelByKind.writeString(s);
         obtainTokenParcelByKind.writeInt((int)(b ? 1 : 0));
@@ -64,14 +64,14 @@ public final class DynamiteLoaderProxy extends RemoteProxy {
 
     public final int getLoaderVersion() throws RemoteException {
         // No arguments beyond what obtainTokenParcelByKind writes; transaction 6.
-        final Parcel transactReturningReply = this.transactReturningReply(this.obtainTokenParcelByKind(), 6);
+        final Parcel transactReturningReply = this.transactReturningReply(this.obtainTokenParcel(), 6);
         final int int1 = transactReturningReply.readInt();
         transactReturningReply.recycle();
         return int1;
     }
 
     public final RemoteObject loadModuleV3(final ActivityWrapper activityWrapper, final String s, final boolean b, final long n) throws RemoteException {
-        final Parcel obtainTokenParcelByKind = this.obtainTokenParcelByKind();
+        final Parcel obtainTokenParcelByKind = this.obtainTokenParcel();
         ParcelUtils.writeBinder(obtainTokenParcelByKind, activityWrapper);
         obtainTokenParcelByKind.writeString(s);
         obtainTokenParcelByKind.writeInt((int)(b ? 1 : 0));
@@ -84,7 +84,7 @@ public final class DynamiteLoaderProxy extends RemoteProxy {
     }
 
     public final RemoteObject loadModuleV4(final ActivityWrapper activityWrapper, final String s, final int n, final ActivityWrapper activityWrapper2) throws RemoteException {
-        final Parcel obtainTokenParcelByKind = this.obtainTokenParcelByKind();
+        final Parcel obtainTokenParcelByKind = this.obtainTokenParcel();
         ParcelUtils.writeBinder(obtainTokenParcelByKind, activityWrapper);
         obtainTokenParcelByKind.writeString(s);
         obtainTokenParcelByKind.writeInt(n);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.navigation.NavHostController;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
@@ -27,7 +28,7 @@ public final class LinkContentComposable implements Function2 {
     public final Function3 linkAccount;
     public final LinkNavigator navigator;
     public final Function1 onSelected;
-    public final AppNavController uiState;
+    public final NavHostController uiState;
     public final Function1 onDismiss;
     public final LinkAppBarState themeSpec;
     public final Function0 header;
@@ -44,7 +45,7 @@ public final class LinkContentComposable implements Function2 {
             Function3 triFunction,
             LinkNavigator linkNavigator,
             Function1 function1,
-            AppNavController appNavController,
+            NavHostController appNavController,
             Function1 function12,
             LinkAppBarState linkAppBarState,
             Function0 function0,
@@ -114,7 +115,7 @@ public final class LinkContentComposable implements Function2 {
             Function3 triFunction = this.linkAccount;
             LinkNavigator linkNavigator = this.navigator;
             Function1 function1 = this.onSelected;
-            AppNavController appNavController = this.uiState;
+            NavHostController appNavController = this.uiState;
             Function1 function1_1 = this.onDismiss;
             boolean z = composerImpl.changedInstance(triFunction) | composerImpl.changed(linkNavigator) | composerImpl.changed(function1) | composerImpl.changed(appNavController) | composerImpl.changedInstance(function1_1);
             Object backCallback = composerImpl.rememberedValue();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.navigation.NavHostController;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 import com.stripe.android.link.LinkAccountUpdate;
@@ -34,7 +35,7 @@ public abstract class LinkScreens {
      * holds slots 0 to 9, and the last five arguments fill $dirty2. onBack is not checked, so slot
      * 4 of $dirty1 (16384/8192) carries only what $changed holds.
      */
-    public static final void LinkContentHost(Modifier m, AppNavController navController, LinkAppBarState appBarState, Function3 content, Function1 onBack, Function1 onDismiss, Function1 onNavUp, Function2 bottomSheet, Function1 onDismissRequest, Function0 onSkipWalletClicked, Function0 onUserCancel, Function1 onUpdatePaymentMethod, Function0 dismiss, Function0 onNegativeClick, SettingsOptions settingsOptions, Composer $composer, int $changed) {
+    public static final void LinkContentHost(Modifier m, NavHostController navController, LinkAppBarState appBarState, Function3 content, Function1 onBack, Function1 onDismiss, Function1 onNavUp, Function2 bottomSheet, Function1 onDismissRequest, Function0 onSkipWalletClicked, Function0 onUserCancel, Function1 onUpdatePaymentMethod, Function0 dismiss, Function0 onNegativeClick, SettingsOptions settingsOptions, Composer $composer, int $changed) {
         m.getClass();
         appBarState.getClass();
         onBack.getClass();
@@ -352,7 +353,7 @@ public abstract class LinkScreens {
      * No view model is created here. A remembered yu9 handler and the route from
      * settingsOptions.a() are passed to ow9.a.
      */
-    public static final void SheetContent(AppNavController bottomSheetNavigator, Function0 onNavUp, Function0 onCloseClick, Function1 onPrimaryButtonClick, Function1 onOptionalOptionSelectedChanged, Function1 onPaymentOptionSelected, Function1 onNotSelected, Function1 onUnparsedAccessTokenRetrieved, Function0 onPrimaryButtonClicked, SettingsOptions settingsOptions, Function0 dismiss, Composer $composer, int $changed) {
+    public static final void SheetContent(NavHostController bottomSheetNavigator, Function0 onNavUp, Function0 onCloseClick, Function1 onPrimaryButtonClick, Function1 onOptionalOptionSelectedChanged, Function1 onPaymentOptionSelected, Function1 onNotSelected, Function1 onUnparsedAccessTokenRetrieved, Function0 onPrimaryButtonClicked, SettingsOptions settingsOptions, Function0 dismiss, Composer $composer, int $changed) {
         Composer $composer2 = (Composer) $composer;
         $composer2.startRestartGroup(1763365574);
 

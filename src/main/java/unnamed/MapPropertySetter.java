@@ -44,7 +44,7 @@ public final class MapPropertySetter implements Function2 {
                 controller.getClass();
                 try {
                     RemoteProxy proxy = controller.remote;
-                    Parcel obtainTokenParcelByKind = proxy.obtainTokenParcelByKind();
+                    Parcel obtainTokenParcelByKind = proxy.obtainTokenParcel();
                     ParcelHelper.writeParcelable(obtainTokenParcelByKind, latLngBounds);
                     // The bounds go out as a Parcelable on code 95. The parcel is not touched
                     // after this call.
@@ -71,7 +71,7 @@ public final class MapPropertySetter implements Function2 {
                 controller.getClass();
                 try {
                     RemoteProxy proxy2 = controller.remote;
-                    Parcel obtainTokenParcelByKind2 = proxy2.obtainTokenParcelByKind();
+                    Parcel obtainTokenParcelByKind2 = proxy2.obtainTokenParcel();
                     obtainTokenParcelByKind2.writeInt(value);
                     proxy2.transactAndRecycle(obtainTokenParcelByKind2, 16);
                     return obj4;
@@ -88,7 +88,7 @@ public final class MapPropertySetter implements Function2 {
                 controller.getClass();
                 try {
                     RemoteProxy proxy3 = controller.remote;
-                    Parcel obtainTokenParcelByKind3 = proxy3.obtainTokenParcelByKind();
+                    Parcel obtainTokenParcelByKind3 = proxy3.obtainTokenParcel();
                     obtainTokenParcelByKind3.writeFloat(floatValue);
                     // Cases 3 and 4 send the same float payload and differ only in code, 93 here
                     // and 92 below. Swapping the codes swaps which property receives the value.
@@ -105,7 +105,7 @@ public final class MapPropertySetter implements Function2 {
                 controller.getClass();
                 try {
                     RemoteProxy proxy4 = controller.remote;
-                    Parcel obtainTokenParcelByKind4 = proxy4.obtainTokenParcelByKind();
+                    Parcel obtainTokenParcelByKind4 = proxy4.obtainTokenParcel();
                     obtainTokenParcelByKind4.writeFloat(floatValue2);
                     proxy4.transactAndRecycle(obtainTokenParcelByKind4, 92);
                     return obj4;
@@ -126,7 +126,7 @@ public final class MapPropertySetter implements Function2 {
                 controller.getClass();
                 try {
                     RemoteProxy proxy5 = controller.remote;
-                    Parcel obtainTokenParcelByKind5 = proxy5.obtainTokenParcelByKind();
+                    Parcel obtainTokenParcelByKind5 = proxy5.obtainTokenParcel();
                     obtainTokenParcelByKind5.writeInt(intValue);
                     proxy5.transactAndRecycle(obtainTokenParcelByKind5, 113);
                     return obj4;
@@ -146,7 +146,7 @@ public final class MapPropertySetter implements Function2 {
                 DelegatingHandler settings = controller.getSettings();
                 try {
                     RemoteProxy proxy6 = (SettingsProxy) settings.wrapped;
-                    Parcel obtainTokenParcelByKind6 = proxy6.obtainTokenParcelByKind();
+                    Parcel obtainTokenParcelByKind6 = proxy6.obtainTokenParcel();
                     int marker6 = ParcelHelper.marker;
                     // The boolean travels as an int, 1 for true and 0 for false.
                     obtainTokenParcelByKind6.writeInt(booleanValue ? 1 : 0);
@@ -163,7 +163,7 @@ public final class MapPropertySetter implements Function2 {
                 DelegatingHandler settings2 = controller.getSettings();
                 try {
                     RemoteProxy proxy7 = (SettingsProxy) settings2.wrapped;
-                    Parcel obtainTokenParcelByKind7 = proxy7.obtainTokenParcelByKind();
+                    Parcel obtainTokenParcelByKind7 = proxy7.obtainTokenParcel();
                     int marker7 = ParcelHelper.marker;
                     obtainTokenParcelByKind7.writeInt(booleanValue2 ? 1 : 0);
                     // Code 16 is also used in case 2, but there on controller.remote with a
@@ -181,7 +181,7 @@ public final class MapPropertySetter implements Function2 {
                 DelegatingHandler settings3 = controller.getSettings();
                 try {
                     RemoteProxy proxy8 = (SettingsProxy) settings3.wrapped;
-                    Parcel obtainTokenParcelByKind8 = proxy8.obtainTokenParcelByKind();
+                    Parcel obtainTokenParcelByKind8 = proxy8.obtainTokenParcel();
                     int marker8 = ParcelHelper.marker;
                     obtainTokenParcelByKind8.writeInt(booleanValue3 ? 1 : 0);
                     // Code 18 is also used in the default branch, but there on controller.remote.
@@ -198,7 +198,7 @@ public final class MapPropertySetter implements Function2 {
                 DelegatingHandler settings4 = controller.getSettings();
                 try {
                     RemoteProxy proxy9 = (SettingsProxy) settings4.wrapped;
-                    Parcel obtainTokenParcelByKind9 = proxy9.obtainTokenParcelByKind();
+                    Parcel obtainTokenParcelByKind9 = proxy9.obtainTokenParcel();
                     int marker9 = ParcelHelper.marker;
                     obtainTokenParcelByKind9.writeInt(booleanValue4 ? 1 : 0);
                     proxy9.transactAndRecycle(obtainTokenParcelByKind9, 3);
@@ -214,7 +214,7 @@ public final class MapPropertySetter implements Function2 {
                 DelegatingHandler settings5 = controller.getSettings();
                 try {
                     RemoteProxy proxy10 = (SettingsProxy) settings5.wrapped;
-                    Parcel obtainTokenParcelByKind10 = proxy10.obtainTokenParcelByKind();
+                    Parcel obtainTokenParcelByKind10 = proxy10.obtainTokenParcel();
                     int marker10 = ParcelHelper.marker;
                     obtainTokenParcelByKind10.writeInt(booleanValue5 ? 1 : 0);
                     proxy10.transactAndRecycle(obtainTokenParcelByKind10, 7);
@@ -230,7 +230,7 @@ public final class MapPropertySetter implements Function2 {
                 DelegatingHandler settings6 = controller.getSettings();
                 try {
                     RemoteProxy proxy11 = (SettingsProxy) settings6.wrapped;
-                    Parcel obtainTokenParcelByKind11 = proxy11.obtainTokenParcelByKind();
+                    Parcel obtainTokenParcelByKind11 = proxy11.obtainTokenParcel();
                     int marker11 = ParcelHelper.marker;
                     obtainTokenParcelByKind11.writeInt(booleanValue6 ? 1 : 0);
                     proxy11.transactAndRecycle(obtainTokenParcelByKind11, 4);
@@ -246,7 +246,7 @@ public final class MapPropertySetter implements Function2 {
                 DelegatingHandler settings7 = controller.getSettings();
                 try {
                     RemoteProxy proxy12 = (SettingsProxy) settings7.wrapped;
-                    Parcel obtainTokenParcelByKind12 = proxy12.obtainTokenParcelByKind();
+                    Parcel obtainTokenParcelByKind12 = proxy12.obtainTokenParcel();
                     int marker12 = ParcelHelper.marker;
                     obtainTokenParcelByKind12.writeInt(booleanValue7 ? 1 : 0);
                     // Code 20 is also used in case 19, but there on controller.remote, which waits
@@ -264,7 +264,7 @@ public final class MapPropertySetter implements Function2 {
                 DelegatingHandler settings8 = controller.getSettings();
                 try {
                     RemoteProxy proxy13 = (SettingsProxy) settings8.wrapped;
-                    Parcel obtainTokenParcelByKind13 = proxy13.obtainTokenParcelByKind();
+                    Parcel obtainTokenParcelByKind13 = proxy13.obtainTokenParcel();
                     int marker13 = ParcelHelper.marker;
                     obtainTokenParcelByKind13.writeInt(booleanValue8 ? 1 : 0);
                     proxy13.transactAndRecycle(obtainTokenParcelByKind13, 6);
@@ -280,7 +280,7 @@ public final class MapPropertySetter implements Function2 {
                 DelegatingHandler settings9 = controller.getSettings();
                 try {
                     RemoteProxy proxy14 = (SettingsProxy) settings9.wrapped;
-                    Parcel obtainTokenParcelByKind14 = proxy14.obtainTokenParcelByKind();
+                    Parcel obtainTokenParcelByKind14 = proxy14.obtainTokenParcel();
                     int marker14 = ParcelHelper.marker;
                     obtainTokenParcelByKind14.writeInt(booleanValue9 ? 1 : 0);
                     proxy14.transactAndRecycle(obtainTokenParcelByKind14, 1);
@@ -296,7 +296,7 @@ public final class MapPropertySetter implements Function2 {
                 DelegatingHandler settings10 = controller.getSettings();
                 try {
                     RemoteProxy proxy15 = (SettingsProxy) settings10.wrapped;
-                    Parcel obtainTokenParcelByKind15 = proxy15.obtainTokenParcelByKind();
+                    Parcel obtainTokenParcelByKind15 = proxy15.obtainTokenParcel();
                     int marker15 = ParcelHelper.marker;
                     obtainTokenParcelByKind15.writeInt(booleanValue10 ? 1 : 0);
                     proxy15.transactAndRecycle(obtainTokenParcelByKind15, 5);
@@ -325,7 +325,7 @@ public final class MapPropertySetter implements Function2 {
                 node17.getClass();
                 RemoteProxy proxy16 = controller.remote;
                 try {
-                    Parcel obtainTokenParcelByKind16 = proxy16.obtainTokenParcelByKind();
+                    Parcel obtainTokenParcelByKind16 = proxy16.obtainTokenParcel();
                     // The parcel always carries a null value on code 24.
                     ParcelHelper.writeNullable(obtainTokenParcelByKind16, null);
                     proxy16.transactAndRecycle(obtainTokenParcelByKind16, 24);
@@ -341,7 +341,7 @@ public final class MapPropertySetter implements Function2 {
                 controller.getClass();
                 try {
                     RemoteProxy proxy17 = controller.remote;
-                    Parcel obtainTokenParcelByKind17 = proxy17.obtainTokenParcelByKind();
+                    Parcel obtainTokenParcelByKind17 = proxy17.obtainTokenParcel();
                     int marker18 = ParcelHelper.marker;
                     obtainTokenParcelByKind17.writeInt(booleanValue11 ? 1 : 0);
                     proxy17.transactAndRecycle(obtainTokenParcelByKind17, 41);
@@ -357,7 +357,7 @@ public final class MapPropertySetter implements Function2 {
                 controller.getClass();
                 try {
                     RemoteProxy proxy18 = controller.remote;
-                    Parcel obtainTokenParcelByKind18 = proxy18.obtainTokenParcelByKind();
+                    Parcel obtainTokenParcelByKind18 = proxy18.obtainTokenParcel();
                     int marker19 = ParcelHelper.marker;
                     obtainTokenParcelByKind18.writeInt(booleanValue12 ? 1 : 0);
                     // Unlike the other branches, this one waits for a reply parcel. The reply's
@@ -384,7 +384,7 @@ public final class MapPropertySetter implements Function2 {
                 controller.getClass();
                 try {
                     RemoteProxy proxy19 = controller.remote;
-                    Parcel obtainTokenParcelByKind19 = proxy19.obtainTokenParcelByKind();
+                    Parcel obtainTokenParcelByKind19 = proxy19.obtainTokenParcel();
                     int marker21 = ParcelHelper.marker;
                     obtainTokenParcelByKind19.writeInt(booleanValue14 ? 1 : 0);
                     // Booleans in this branch go to controller.remote on code 18, apart from the

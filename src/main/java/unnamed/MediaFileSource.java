@@ -1,4 +1,6 @@
 package unnamed;
+import aws.smithy.kotlin.runtime.http.request.HttpRequestBuilder;
+import aws.smithy.kotlin.runtime.http.content.ByteArrayContent;
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor;
 import aws.smithy.kotlin.runtime.serde.SerialKind;
 
@@ -114,12 +116,12 @@ public final class MediaFileSource implements Enablable, CodecProvider, ContentF
     }
 
     @Override
-    public RequestBuilder create2(KeyValueStore context, Object input) {
+    public HttpRequestBuilder create2(KeyValueStore context, Object input) {
         ClientTokenInput sensitiveData = (ClientTokenInput) input;
         sensitiveData.getClass();
-        RequestBuilder request = new RequestBuilder();
+        HttpRequestBuilder request = new HttpRequestBuilder();
         request.setMethod(HttpMethod.POST);
-        JsonElementWriter serializer = MiscHelpers.serializerFor(request.url.path, "/");
+        JsonElementWriter serializer = MiscHelpers.encodeUrlPath(request.getUrl().getPath(), "/");
         SerialKind authScheme = SerialKind.String.INSTANCE;
         aws.smithy.kotlin.runtime.serde.FieldTrait[] optional = new aws.smithy.kotlin.runtime.serde.FieldTrait[]{new SerialNameAnnotation("ClientId")};
         SdkFieldDescriptor descriptorClientId = new SdkFieldDescriptor(authScheme, optional);
@@ -153,9 +155,9 @@ public final class MediaFileSource implements Enablable, CodecProvider, ContentF
         }
         serializer.endStruct();
         byte[] bytes = writer.toByteArray();
-        request.body = new ByteArrayBody(bytes);
+        request.setBody(new ByteArrayContent(bytes));
         // The content type must match the JSON 1.1 protocol that the service expects.
-        request.headers.setContentType("application/x-amz-json-1.1");
+        request.getHeaders().setMissing("Content-Type", "application/x-amz-json-1.1");
         return request;
     }
 

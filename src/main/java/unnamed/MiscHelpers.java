@@ -107,8 +107,8 @@ public abstract class MiscHelpers {
         return pairBuilder;
     }
 
-    public static JsonElementWriter encodeUrlPath(aws.smithy.kotlin.runtime.net.url.d urlBuilder, String str) {
-        urlBuilder.c(str);
+    public static JsonElementWriter encodeUrlPath(aws.smithy.kotlin.runtime.net.url.UrlPath.Builder urlBuilder, String str) {
+        urlBuilder.setEncoded(str);
         return new JsonElementWriter();
     }
 

@@ -1,4 +1,6 @@
 package unnamed;
+import aws.smithy.kotlin.runtime.http.request.HttpRequestBuilder;
+import aws.smithy.kotlin.runtime.http.content.ByteArrayContent;
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor;
 import aws.smithy.kotlin.runtime.serde.SerialKind;
 
@@ -98,12 +100,12 @@ public final class ModelConverter implements ComponentFactory4, ValueResolver, V
      * Builds a POST to "/" whose JSON body holds the list request fields.
      */
     @Override
-    public RequestBuilder serialize(KeyValueStore context, Object input) {
+    public HttpRequestBuilder serialize(KeyValueStore context, Object input) {
         ListRequestInput request = (ListRequestInput) input;
         request.getClass();
-        RequestBuilder requestBuilder = new RequestBuilder();
+        HttpRequestBuilder requestBuilder = new HttpRequestBuilder();
         requestBuilder.setMethod(HttpMethod.POST);
-        JsonElementWriter writer = MiscHelpers.encodeUrlPath(requestBuilder.url.path, "/");
+        JsonElementWriter writer = MiscHelpers.encodeUrlPath(requestBuilder.getUrl().getPath(), "/");
         SerialKind stringType = SerialKind.String.INSTANCE;
         aws.smithy.kotlin.runtime.serde.FieldTrait[] accessTokenTraits = {new SerialNameAnnotation("AccessToken")};
         SdkFieldDescriptor accessTokenField = new SdkFieldDescriptor(stringType, accessTokenTraits);
@@ -141,9 +143,9 @@ public final class ModelConverter implements ComponentFactory4, ValueResolver, V
         }
         writer.endStruct();
         byte[] body = bodyBuilder.toByteArray();
-        requestBuilder.body = new ByteArrayBody(body);
+        requestBuilder.setBody(new ByteArrayContent(body));
         // AWS JSON 1.1 content type, which goes with the JSON body built above.
-        requestBuilder.headers.setContentType("application/x-amz-json-1.1");
+        requestBuilder.getHeaders().setMissing("Content-Type", "application/x-amz-json-1.1");
         return requestBuilder;
     }
 

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.navigation.NavHostController
 import com.daldario.viewmodels.sort.uimodel.SortOption
 import com.appspot.scruffapp.models.Profile
 import androidx.compose.ui.graphics.Color as ColorValue
@@ -34,7 +35,7 @@ class MultiLambda(
 ) : (Any?) -> Any? {
 
     // The route is not needed by this lambda.
-    constructor(request: NavigationRequest, navController: AppNavController, route: String) :
+    constructor(request: NavigationRequest, navController: NavHostController, route: String) :
         this(request, navController, 2.toByte())
 
     /**
@@ -96,7 +97,7 @@ class MultiLambda(
 
             2 -> {
                 val request = this.first as NavigationRequest
-                val navController = this.second as AppNavController
+                val navController = this.second as NavHostController
                 val state = p1 as NavOptionsSpec
                 state.singleTop = request.singleTop
                 val popBehavior = request.popBehavior

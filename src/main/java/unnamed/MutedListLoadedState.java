@@ -1,15 +1,15 @@
 package unnamed;
 
-import com.daldario.viewmodels.moments.mute.MomentsMutedListViewModel;
+import com.daldario.viewmodels.moments.mute.ButtonState;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class MutedListLoadedState extends MutedListState {
-    public final com.daldario.viewmodels.moments.mute.ButtonState buttonState;
+    public final ButtonState buttonState;
     public final List targetUsers;
 
-    public MutedListLoadedState(com.daldario.viewmodels.moments.mute.ButtonState buttonState, List targets) {
+    public MutedListLoadedState(ButtonState buttonState, List targets) {
         // getClass() serves as a null check: a null argument throws NullPointerException before
         // any field is set.
         buttonState.getClass();

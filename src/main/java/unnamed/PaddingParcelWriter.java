@@ -20,7 +20,7 @@ public abstract class PaddingParcelWriter {
         paddingWriter.getClass();
         try {
             RemoteProxy proxy = paddingWriter.proxy;
-            Parcel data = proxy.obtainTokenParcelByKind();
+            Parcel data = proxy.obtainTokenParcel();
             // Written in the order start, bottom, end, top, under code 39. The receiving side
             // reads this exact order.
             data.writeInt(startPx);

@@ -1,4 +1,7 @@
 package unnamed;
+import aws.smithy.kotlin.runtime.http.request.HttpRequestBuilder;
+import aws.smithy.kotlin.runtime.http.content.ByteArrayContent;
+import aws.smithy.kotlin.runtime.http.HttpBody;
 
 import android.text.TextUtils;
 import android.util.AndroidException;
@@ -153,15 +156,15 @@ public class PlayCoreLogger implements SplitStrategy, RequestModifier {
     public Object process(Continuation continuation2, Object obj) {
         ContextualRequest wrapper = (ContextualRequest) obj;
         String action = (String) DisplayUtils.getRequiredInstance(wrapper.context, OperationKeys.OPERATION_NAME);
-        xr7 httpRequestBuilder = (xr7) wrapper.subject;
+        HttpRequestBuilder httpRequestBuilder = (HttpRequestBuilder) wrapper.subject;
         // The value paired with "X-Amz-Target" is prefix, '.', operation name, e.g. "Svc" and
         // "Get" give "Svc.Get".
-        httpRequestBuilder.c.C(new StringBuilder(this.mMessagePrefix).append('.').append(action).toString(), "X-Amz-Target");
-        httpRequestBuilder.c.b0("application/x-amz-json-1.1");
+        httpRequestBuilder.getHeaders().append("X-Amz-Target", new StringBuilder(this.mMessagePrefix).append('.').append(action).toString());
+        httpRequestBuilder.getHeaders().setMissing("Content-Type", "application/x-amz-json-1.1");
         // A request with no body gets "{}" so it still carries a JSON object.
-        if (httpRequestBuilder.d instanceof EmptyImageSource) {
+        if (httpRequestBuilder.getBody() instanceof HttpBody.Empty) {
             byte[] requestBody = kotlin.text.StringsKt.encodeToByteArray("{}");
-            httpRequestBuilder.d = new ByteArrayBody(requestBody);
+            httpRequestBuilder.setBody(new ByteArrayContent(requestBody));
         }
         return wrapper;
     }

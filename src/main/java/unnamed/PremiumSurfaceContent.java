@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.navigation.NavHostController;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -14,7 +15,7 @@ import kotlin.jvm.functions.Function3;
  */
 public final class PremiumSurfaceContent implements Function2 {
     public final Modifier modifier;
-    public final AppNavController state;
+    public final NavHostController state;
     public final LinkAppBarState navigator;
     public final Function3 theme;
     public final Function1 onItemClick;
@@ -32,7 +33,7 @@ public final class PremiumSurfaceContent implements Function2 {
     /**
      * The final int argument is accepted but not stored.
      */
-    public PremiumSurfaceContent(Modifier modifier, AppNavController state, LinkAppBarState navigator, Function3 theme, Function1 onItemClick, Function1 onSelect, Function1 onAction, Function2 content, Function1 onSettingChanged, Callback enabledFlag, Callback selected, Function1 onHover, Callback highlight, Callback focusable, SettingsOptions color, int changed) {
+    public PremiumSurfaceContent(Modifier modifier, NavHostController state, LinkAppBarState navigator, Function3 theme, Function1 onItemClick, Function1 onSelect, Function1 onAction, Function2 content, Function1 onSettingChanged, Callback enabledFlag, Callback selected, Function1 onHover, Callback highlight, Callback focusable, SettingsOptions color, int changed) {
         this.modifier = modifier;
         this.state = state;
         this.navigator = navigator;

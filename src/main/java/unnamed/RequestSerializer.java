@@ -1,4 +1,5 @@
 package unnamed;
+import aws.smithy.kotlin.runtime.http.content.ByteArrayContent;
 import aws.smithy.kotlin.runtime.serde.SerialKind;
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor;
 import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor;
@@ -193,7 +194,7 @@ public final class RequestSerializer implements ContentFactory, CipherFactory, N
                 AssumeRoleInput assumeRoleInput = (AssumeRoleInput) obj;
                 HttpRequestBuilder httpRequestBuilder = new HttpRequestBuilder();
                 httpRequestBuilder.setMethod(HttpMethod.POST);
-                httpRequestBuilder.url.path.append("/");
+                httpRequestBuilder.getUrl().getPath().setEncoded("/");
                 ByteSink byteSink = new ByteSink();
                 ConfigRequestHandler configRequestHandler = new ConfigRequestHandler(byteSink, "");
                 SerialKind authSchemeType = SerialKind.Integer.INSTANCE;
@@ -280,7 +281,7 @@ public final class RequestSerializer implements ContentFactory, CipherFactory, N
                 }
                 // The body is taken only after every field has been written to byteSink.
                 byte[] bArrByteArray = byteSink.toByteArray();
-                httpRequestBuilder.setBody(new ByteArrayBody(bArrByteArray));
+                httpRequestBuilder.setBody(new ByteArrayContent(bArrByteArray));
                 httpRequestBuilder.getHeaders().setMissing("Content-Type", "application/x-www-form-urlencoded");
                 return httpRequestBuilder;
             }
@@ -325,7 +326,7 @@ public final class RequestSerializer implements ContentFactory, CipherFactory, N
                 // The object is closed before the bytes are taken.
                 jsonElementWriterEncodeUrlPath.endStruct();
                 byte[] bArrBuild = bodyBuilder.build();
-                httpRequestBuilder2.setBody(new ByteArrayBody(bArrBuild));
+                httpRequestBuilder2.setBody(new ByteArrayContent(bArrBuild));
                 httpRequestBuilder2.getHeaders().setMissing("Content-Type", "application/x-amz-json-1.1");
                 return httpRequestBuilder2;
             }

@@ -1,4 +1,6 @@
 package unnamed;
+import aws.smithy.kotlin.runtime.http.request.HttpRequestBuilder;
+import aws.smithy.kotlin.runtime.http.content.ByteArrayContent;
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor;
 import aws.smithy.kotlin.runtime.serde.SerialKind;
 
@@ -127,12 +129,12 @@ public final class SharedHandlers implements ContentSlot, MessageInfoProvider, C
     }
 
     @Override
-    public HttpRequestDraft serialize(KeyValueStore keyValueStore, Object obj) {
+    public HttpRequestBuilder serialize(KeyValueStore keyValueStore, Object obj) {
         DeleteWebAuthnCredentialRequest request = (DeleteWebAuthnCredentialRequest) obj;
         request.getClass();
-        HttpRequestDraft httpRequestDraft = new HttpRequestDraft();
+        HttpRequestBuilder httpRequestDraft = new HttpRequestBuilder();
         httpRequestDraft.setMethod(HttpMethod.POST);
-        JsonElementWriter jsonElementWriter = MiscHelpers.encodeUrlPath(httpRequestDraft.urlBuilder.path, "/");
+        JsonElementWriter jsonElementWriter = MiscHelpers.encodeUrlPath(httpRequestDraft.getUrl().getPath(), "/");
         SdkFieldDescriptor authSchemeOption = new SdkFieldDescriptor(SerialKind.String.INSTANCE, new aws.smithy.kotlin.runtime.serde.FieldTrait[]{new SerialNameAnnotation("AccessToken")});
         SdkFieldDescriptor authSchemeOption2 = new SdkFieldDescriptor(SerialKind.String.INSTANCE, new aws.smithy.kotlin.runtime.serde.FieldTrait[]{new SerialNameAnnotation("CredentialId")});
         ArrayList arrayList = new ArrayList();
@@ -154,8 +156,8 @@ public final class SharedHandlers implements ContentSlot, MessageInfoProvider, C
         }
         jsonElementWriter.endStruct();
         byte[] byteArray = authenticatorFlowModeStateOffScrDeviceNotRegistered.toByteArray();
-        httpRequestDraft.body = new ByteArrayBody(byteArray);
-        httpRequestDraft.headers.setValue("application/x-amz-json-1.1");
+        httpRequestDraft.setBody(new ByteArrayContent(byteArray));
+        httpRequestDraft.getHeaders().setMissing("Content-Type", "application/x-amz-json-1.1");
         return httpRequestDraft;
     }
 

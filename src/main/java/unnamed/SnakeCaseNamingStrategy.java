@@ -1,4 +1,5 @@
 package unnamed;
+import aws.smithy.kotlin.runtime.http.content.ByteArrayContent;
 import aws.smithy.kotlin.runtime.serde.SerialKind;
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor;
 
@@ -101,7 +102,7 @@ public class SnakeCaseNamingStrategy implements ContentFactory {
         }
         writer.endStruct();
         byte[] bytes = body.toByteArray();
-        builder.setBody(new ByteArrayBody(bytes));
+        builder.setBody(new ByteArrayContent(bytes));
         builder.getHeaders().setMissing("Content-Type", "application/x-amz-json-1.1");
         return builder;
     }

@@ -1,5 +1,8 @@
 package unnamed;
+import aws.smithy.kotlin.runtime.http.request.HttpRequestBuilder;
+import aws.smithy.kotlin.runtime.http.content.ByteArrayContent;
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor;
+import aws.smithy.kotlin.runtime.serde.FieldTrait;
 import aws.smithy.kotlin.runtime.serde.SerialKind;
 import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor;
 
@@ -48,7 +51,7 @@ public final class SpeechSynthesisClient implements ActivityBoundsProvider, Path
         synthesizeSpeechRequest.getClass();
         HttpRequestBuilder request = new HttpRequestBuilder();
         request.setMethod(HttpMethod.POST);
-        AwsXAmzRequestHeader2 request2 = MiscHelpers.encodeUrlPath(request.url.path, "/v1/speech");
+        JsonElementWriter request2 = MiscHelpers.encodeUrlPath(request.getUrl().getPath(), "/v1/speech");
         SerialKind authSchemeType = SerialKind.Enum.INSTANCE;
         SdkFieldDescriptor authSchemeOption = new SdkFieldDescriptor(authSchemeType, new FieldTrait[]{new SerialNameAnnotation("Engine")});
         SdkFieldDescriptor authSchemeOption2 = new SdkFieldDescriptor(authSchemeType, new FieldTrait[]{new SerialNameAnnotation("LanguageCode")});
@@ -97,9 +100,9 @@ public final class SpeechSynthesisClient implements ActivityBoundsProvider, Path
         request2.endStruct();
         // Serialized only after endStruct closes the object, so the body holds complete JSON.
         byte[] bytes = writer.toByteArray();
-        request.body = new ByteArrayBody(bytes);
+        request.setBody(new ByteArrayContent(bytes));
         // The content type must match the JSON body the writer produced.
-        request.headers.setContentType("application/json");
+        request.getHeaders().setMissing("Content-Type", "application/json");
         return request;
     }
 

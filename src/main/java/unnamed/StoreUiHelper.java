@@ -1,4 +1,6 @@
 package unnamed;
+import aws.smithy.kotlin.runtime.http.request.HttpRequestBuilder;
+import aws.smithy.kotlin.runtime.http.content.ByteArrayContent;
 import aws.smithy.kotlin.runtime.serde.SerialKind;
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor;
 
@@ -316,14 +318,14 @@ public final class StoreUiHelper implements ValueProvider4, btb, ContentFactory,
     }
 
     @Override
-    public xr7 create2(KeyValueStore keyValueStore, Object o) {
+    public HttpRequestBuilder create2(KeyValueStore keyValueStore, Object o) {
         // Builds a POST to "/" whose JSON body holds only the AccessToken field. A null token
         // gives an empty object.
         RequestInput requestInput = (RequestInput) o;
         requestInput.getClass();
-        xr7 requestBuilder = new xr7();
-        requestBuilder.b(HttpMethod.POST);
-        JsonElementWriter writer = MiscHelpers.encodeUrlPath(requestBuilder.b.d, "/");
+        HttpRequestBuilder requestBuilder = new HttpRequestBuilder();
+        requestBuilder.setMethod(HttpMethod.POST);
+        JsonElementWriter writer = MiscHelpers.encodeUrlPath(requestBuilder.getUrl().getPath(), "/");
         aws.smithy.kotlin.runtime.serde.FieldTrait[] attributes = {new SerialNameAnnotation("AccessToken")};
         SdkFieldDescriptor location = new SdkFieldDescriptor(SerialKind.String.INSTANCE, attributes);
         ArrayList diagnostics = new ArrayList();
@@ -338,10 +340,10 @@ public final class StoreUiHelper implements ValueProvider4, btb, ContentFactory,
         writer.endStruct();
         // The bytes are taken only after endStruct, so they hold the complete object.
         byte[] payload = payloadCodecWriter.getBytes();
-        gz1 body = new gz1(payload);
-        requestBuilder.d = body;
+        ByteArrayContent body = new ByteArrayContent(payload);
+        requestBuilder.setBody(body);
         // Content type for the AWS JSON 1.1 protocol, matching the encoded body.
-        requestBuilder.c.b0("application/x-amz-json-1.1");
+        requestBuilder.getHeaders().setMissing("Content-Type", "application/x-amz-json-1.1");
         return requestBuilder;
     }
 

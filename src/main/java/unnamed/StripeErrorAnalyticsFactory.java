@@ -1,4 +1,5 @@
 package unnamed;
+import aws.smithy.kotlin.runtime.http.content.ByteArrayContent;
 import aws.smithy.kotlin.runtime.serde.SerialKind;
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor;
 
@@ -39,7 +40,7 @@ public final class StripeErrorAnalyticsFactory implements LongUnaryOp, Analytics
         accessTokenInput.getClass();
         HttpRequestBuilder httpRequestBuilder = new HttpRequestBuilder();
         httpRequestBuilder.setMethod(HttpMethod.POST);
-        JsonElementWriter writer = MiscHelpers.createWriter(httpRequestBuilder.getUrl().getPath(), "/");
+        JsonElementWriter writer = MiscHelpers.encodeUrlPath(httpRequestBuilder.getUrl().getPath(), "/");
         SerialKind stringType = SerialKind.String.INSTANCE;
         aws.smithy.kotlin.runtime.serde.FieldTrait[] tokenAttributes = {new SerialNameAnnotation("AccessToken")};
         SdkFieldDescriptor tokenOption = new SdkFieldDescriptor(stringType, tokenAttributes);
@@ -56,7 +57,7 @@ public final class StripeErrorAnalyticsFactory implements LongUnaryOp, Analytics
         arrayList.add(limitOption);
         paginationOption.setIndex(arrayList.size());
         arrayList.add(paginationOption);
-        BodyBuilder bodyBuilder = writer.body;
+        BodyBuilder bodyBuilder = writer.writer;
         bodyBuilder.start();
         String str = accessTokenInput.accessToken;
         // A null token is left out, but the body is still started and finished with no fields.
@@ -66,7 +67,7 @@ public final class StripeErrorAnalyticsFactory implements LongUnaryOp, Analytics
         // The body must be finished before its bytes are read, or they are incomplete.
         writer.finish();
         byte[] bytes = bodyBuilder.toByteArray();
-        httpRequestBuilder.setBody(new ByteArrayBody(bytes));
+        httpRequestBuilder.setBody(new ByteArrayContent(bytes));
         // AWS JSON 1.1 content type, as required by the request protocol.
         httpRequestBuilder.getHeaders().setMissing("Content-Type", "application/x-amz-json-1.1");
         return httpRequestBuilder;

@@ -41,7 +41,7 @@ public final class TicketEditorDataSource extends ListDataSource {
         loggerLazy = KoinJavaComponent.inject(LoggerProvider.class);
     }
 
-    public TicketEditorDataSource(TicketEditorActivity activity, ZalmelixListFragment listFragment, SupportTicket ticket, TicketEditorType ticketType, GroupRepository serviceFactory) {
+    public TicketEditorDataSource(TicketEditorActivity activity, RefreshableListFragment listFragment, SupportTicket ticket, TicketEditorType ticketType, GroupRepository serviceFactory) {
         super(activity, listFragment, ticket);
         FlowController flowController = new FlowController(0);
         flowController.serviceFactory = serviceFactory;

@@ -11,7 +11,7 @@ import io.reactivex.internal.observers.LambdaObserver;
 import unnamed.ComposeHelpers;
 import unnamed.InboxViewModelState;
 import unnamed.ObservableProvider;
-import unnamed.AppFlavorProvider;
+import localdata.Analytics;
 import unnamed.BaseStateHolder;
 import unnamed.AppFlavorConfig;
 import kotlin.collections.CollectionsKt;
@@ -23,7 +23,7 @@ public final class InboxViewModel extends BaseStateHolder {
 
     public final ObservableProvider inboxSource;
 
-    public InboxViewModel(ObservableProvider inboxSource, AppFlavorProvider filtersProvider) {
+    public InboxViewModel(ObservableProvider inboxSource, Analytics filtersProvider) {
         // The ZALMELIX flavor gets three overflow items: unread grid, recent grid and mark all as
         // read. Other flavors get only mark all as read. The initial tab is Chats, with every flag
         // false.

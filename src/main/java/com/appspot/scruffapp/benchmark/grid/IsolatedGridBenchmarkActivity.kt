@@ -18,7 +18,7 @@ import com.daldario.designsystem.components.banner.rememberInAppBannerHostState 
 import com.daldario.designsystem.components.header.TopBar
 import com.daldario.models.streamingprofile.GridModule
 import com.daldario.screens.theme.component.ThemedScaffold
-import host.ActivityHost
+import android.app.Activity
 import java.util.Locale
 import kotlin.LazyThreadSafetyMode
 import org.koin.androidx.viewmodel.ext.android.getViewModel
@@ -83,7 +83,7 @@ class IsolatedGridBenchmarkActivity : BaseComposeActivity() {
         // The controller is attached and the presenter marked active before super.onCreate runs,
         // so both are set before any creation work in the base class.
         this.presenterLazy.value.let { presenter ->
-            presenter.controller = presenter.controllerFactory.create(ActivityHost(this))
+            presenter.controller = presenter.controllerFactory.create(this)
             presenter.activeSubject.onNext(true)
         }
 

@@ -11,7 +11,7 @@ import unnamed.AnalyticsEvent;
 import unnamed.CollectionDataSource;
 import unnamed.EventListDataSource;
 import unnamed.LocationModel;
-import unnamed.ZalmelixListFragment;
+import unnamed.RefreshableListFragment;
 import unnamed.ZalmelixListHost;
 
 /**
@@ -32,7 +32,7 @@ public class LegacyEventListActivity extends AppCompatBaseActivity implements Za
 	}
 
 	@Override
-	public final CollectionDataSource createListFragment(ZalmelixListFragment fragment) {
+	public final CollectionDataSource createListFragment(RefreshableListFragment fragment) {
 		Bundle b = this.getIntent().getExtras();
 		// The intent may carry no extras, so a null bundle and a missing "location" key both end
 		// with a null location passed to the data source.

@@ -11,7 +11,7 @@ import java.util.Locale;
 
 import unnamed.CollectionDataSource;
 import unnamed.ProfileEventsSection;
-import unnamed.ZalmelixListFragment;
+import unnamed.RefreshableListFragment;
 import unnamed.ZalmelixListHost;
 
 public class LegacyEventListByProfileActivity extends AppCompatBaseActivity implements ZalmelixListHost {
@@ -32,7 +32,7 @@ public class LegacyEventListByProfileActivity extends AppCompatBaseActivity impl
 	}
 
 	@Override
-	public final CollectionDataSource createListFragment(ZalmelixListFragment fragment) {
+	public final CollectionDataSource createListFragment(RefreshableListFragment fragment) {
 		// The section is built once and cached, so repeated calls return the same instance. The
 		// profile is parsed here too in case the field is still null.
 		if (this.fragment == null) {

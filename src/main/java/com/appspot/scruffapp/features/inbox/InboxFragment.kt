@@ -23,7 +23,7 @@ import com.daldario.designsystem.atomic.organisms.header.NavigationHeader
 import com.daldario.designsystem.atomic.organisms.header.roles.NavigationHeaderRole
 import com.daldario.designsystem.atomic.organisms.overflowmenu.OverflowMenu
 import com.daldario.designsystem.theme.ThemeLocal
-import com.daldario.enums.alert.AppFlavor
+import com.daldario.models.AppFlavor
 import com.daldario.enums.home.HomeTab
 import com.daldario.models.inbox.InboxTab
 import com.daldario.models.streamingprofile.GridModule
@@ -40,7 +40,7 @@ import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.viewmodel.resolveViewModel
 import org.koin.core.qualifier.named
-import unnamed.AppFlavorProvider
+import localdata.Analytics
 import unnamed.HomeTabEventHandled
 import unnamed.HomeTabSelected
 import unnamed.InboxFragmentBinding
@@ -61,7 +61,7 @@ class InboxFragment : BaseFragment() {
 
     private var scrollToAlbumsHandled = false
     private val chatsViewModel: ChatsViewModel by viewModel()
-    private val appFlavorProvider: AppFlavorProvider by inject()
+    private val appFlavorProvider: Analytics by inject()
 
     /**
      * Resolved from the activity's ViewModelStore under the key
@@ -239,7 +239,7 @@ class InboxFragment : BaseFragment() {
 
         // Only the ZALMELIX flavor gets the two grid shortcuts. Mark-all-read is always the last
         // item.
-        val items = if (appFlavorProvider.appFlavor == AppFlavor.ZALMELIX) {
+        val items = if (appFlavorProvider.getFlavor() == AppFlavor.ZALMELIX) {
             listOf(
                 OverflowMenuItem(
                     title = stringResource(R.string.grid_messages_grid_unread_header),

@@ -1,7 +1,7 @@
 package com.appspot.scruffapp.services.data
 
 import unnamed.DependencyInjection
-import unnamed.FlavorProvider
+import localdata.Analytics
 import unnamed.ProFeatures
 
 enum class LimitedFeature {
@@ -15,7 +15,7 @@ enum class LimitedFeature {
     MarkAllConversationsAsRead,
     ClearAllConversations;
 
-    private val flavorProvider: FlavorProvider by DependencyInjection.inject(FlavorProvider::class.java)
+    private val flavorProvider: Analytics by DependencyInjection.inject(Analytics::class.java)
 
     /**
      * Free features are enabled for everyone; pro features only for pro users.
@@ -27,5 +27,5 @@ enum class LimitedFeature {
      * A flavor with no entry in the map treats every feature as free.
      */
     fun isProFeature(): Boolean =
-        ProFeatures.limitedFeaturesByFlavor[flavorProvider.appFlavor]?.contains(this) ?: false
+        ProFeatures.limitedFeaturesByFlavor[flavorProvider.getFlavor()]?.contains(this) ?: false
 }

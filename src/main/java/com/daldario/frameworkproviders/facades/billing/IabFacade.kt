@@ -1,6 +1,6 @@
 package com.daldario.frameworkproviders.facades.billing
 
-import android.app.Activity as ActivityHost
+import android.app.Activity
 import com.android.billingclient.api.BillingClient.FeatureType as BillingFeatureType
 import com.daldario.frameworkproviders.interfaces.billing.BillingProductType
 import com.android.billingclient.api.BillingClient.BillingResponseCode
@@ -56,7 +56,7 @@ class IabFacade(
     private val disposables = CompositeDisposable()
 
     fun launchBillingFlow(
-        storeActivity: ActivityHost,
+        storeActivity: Activity,
         billingProduct: BillingProduct,
         flags: Long
     ) {
@@ -64,7 +64,7 @@ class IabFacade(
     }
 
     fun launchBillingFlowForBasePlan(
-        storeActivity: ActivityHost,
+        storeActivity: Activity,
         billingProduct: BillingProduct,
         basePlanId: String,
         offerTag: String?,
@@ -75,7 +75,7 @@ class IabFacade(
     }
 
     private fun startBillingFlow(
-        storeActivity: ActivityHost,
+        storeActivity: Activity,
         billingProduct: BillingProduct,
         offerToken: String?,
         flags: Long

@@ -3,7 +3,7 @@ package com.daldario.husband.store.stripe
 import card.StripeCard
 import com.daldario.logic.store.stripe.StripeTokenUpdateLogic
 import com.daldario.utils.ktx.addDisposable
-import host.ActivityHost
+import android.app.Activity
 import io.reactivex.Observable
 import io.reactivex.subjects.BehaviorSubject
 import com.daldario.utils.Optional
@@ -37,7 +37,7 @@ class StoreAccountTransactionHistoryViewModel(
         data object Initial : UpdateState()
     }
 
-    fun onCreditCardUpdated(context: ActivityHost, stripeCard: StripeCard, accountTransaction: AccountTransaction) {
+    fun onCreditCardUpdated(context: Activity, stripeCard: StripeCard, accountTransaction: AccountTransaction) {
         disposables.addDisposable(
             tokenUpdateLogic
                 .updateToken(context, stripeCard, accountTransaction)

@@ -1,6 +1,6 @@
 package com.daldario.husband.store.subscriptions
 
-import android.app.Activity as ActivityHost
+import android.app.Activity
 import com.daldario.analytics.facade.AnalyticsFacade
 import com.daldario.logic.store.billing.IsPlayStoreEnabledLogic
 import com.daldario.logic.store.billing.PurchaseSubscriptionLogic
@@ -83,7 +83,7 @@ class SubscriptionActionsViewModel(
             analyticsFacade.track(AnalyticsEvent.PurchaseFailed(e))
         }
 
-    fun launchFrictionlessPurchase(activity: ActivityHost, request: PurchaseRequest?) {
+    fun launchFrictionlessPurchase(activity: Activity, request: PurchaseRequest?) {
         // A null request or a non-Idle state makes this call a no-op, with no error emitted.
         if (request != null && !isBusy()) {
             disposables().addDisposable(
@@ -94,7 +94,7 @@ class SubscriptionActionsViewModel(
         }
     }
 
-    fun onCardDetailsCollected(activity: ActivityHost, stripeCard: StripeCard) {
+    fun onCardDetailsCollected(activity: Activity, stripeCard: StripeCard) {
         val currentState = stateSubject.value
         // Card details are accepted only while the view waits for them, and the product id comes
         // from that state. Otherwise a NoProductSelected error is emitted.
@@ -126,7 +126,7 @@ class SubscriptionActionsViewModel(
         }
     }
 
-    fun onSubscribeTapped(activity: ActivityHost) {
+    fun onSubscribeTapped(activity: Activity) {
         if (isBusy()) return
 
         // Reads the subscription's current value once. If the mediator completes without one,
@@ -189,7 +189,7 @@ class SubscriptionActionsViewModel(
     // Any state other than Idle blocks starting a new purchase
     private fun isBusy() = stateSubject.value !is ViewState.Idle
 
-    private fun createPurchase(activity: ActivityHost, request: PurchaseRequest) =
+    private fun createPurchase(activity: Activity, request: PurchaseRequest) =
         purchaseSubscriptionLogic.purchaseSubscription(activity, request, params)
 
     private fun trackSubscribe(

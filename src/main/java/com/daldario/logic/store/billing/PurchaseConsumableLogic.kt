@@ -3,7 +3,7 @@ package com.daldario.logic.store.billing
 import purchase.CampaignAttribution
 import purchase.PurchaseStatus
 import logging.PurchaseEvent
-import host.ActivityHost
+import android.app.Activity
 import accountregister.MainAppAccountRegisterLogic
 import com.android.billingclient.api.Purchase
 import com.daldario.frameworkproviders.facades.billing.PurchaseResult
@@ -61,7 +61,7 @@ class PurchaseConsumableLogic(
         return Observable.error(BillingLogicError.SubscriptionPurchaseCompleteWhenExpectingConsumable)
     }
 
-    private fun queryProductAndPurchase(activity: ActivityHost, productId: String, campaignAttributionData: CampaignAttribution?): Observable<PurchaseStatus> {
+    private fun queryProductAndPurchase(activity: Activity, productId: String, campaignAttributionData: CampaignAttribution?): Observable<PurchaseStatus> {
         return storeRepository.queryProductById(
             productId,
             BillingProductType.IN_APP
@@ -70,7 +70,7 @@ class PurchaseConsumableLogic(
             .flatMap { skuList -> startPurchaseFlowAfterDataLoaded(activity, skuList, campaignAttributionData) }
     }
 
-    private fun startPurchaseFlowAfterDataLoaded(activity: ActivityHost, skuDetails: List<ProductDetail>, campaignAttributionData: CampaignAttribution?): Observable<PurchaseStatus> {
+    private fun startPurchaseFlowAfterDataLoaded(activity: Activity, skuDetails: List<ProductDetail>, campaignAttributionData: CampaignAttribution?): Observable<PurchaseStatus> {
         // An empty query result fails before any purchase flow is launched. When several products
         // match, only the first is purchased.
         return if (skuDetails.isEmpty()) {
@@ -87,7 +87,7 @@ class PurchaseConsumableLogic(
     }
 
     fun purchaseConsumable(
-        activity: ActivityHost,
+        activity: Activity,
         productId: String,
         campaignAttributionData: CampaignAttribution?
     ): Observable<PurchaseStatus> {

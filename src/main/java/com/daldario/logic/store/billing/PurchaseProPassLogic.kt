@@ -2,7 +2,7 @@ package com.daldario.logic.store.billing
 
 import purchase.CampaignAttribution
 import purchase.PurchaseStatus
-import host.ActivityHost
+import android.app.Activity
 import com.daldario.logic.store.consumables.GetConsumableLogic
 import com.daldario.models.store.storeitems.ProductFamily
 import io.reactivex.Observable
@@ -25,7 +25,7 @@ class PurchaseProPassLogic(
             }
         }
 
-    operator fun invoke(storeActivity: ActivityHost, campaignAttributionData: CampaignAttribution?): Observable<PurchaseStatus> {
+    operator fun invoke(storeActivity: Activity, campaignAttributionData: CampaignAttribution?): Observable<PurchaseStatus> {
         // Started is emitted before validation, so an already-pro user sees Started followed by
         // UserAlreadyPro. The consumable is never looked up in that case. purchaseConsumable emits
         // its own Started as well.

@@ -4,7 +4,7 @@ import com.daldario.repositories.remote.store.StoreRepository
 import io.reactivex.Completable
 import stripe.StripeCard
 import transaction.AccountTransaction
-import host.ActivityHost
+import android.app.Activity
 
 class StripeTokenUpdateLogic(
     private val tokenLogic: StripeTokenLogic,
@@ -12,7 +12,7 @@ class StripeTokenUpdateLogic(
 ) {
 
     fun updateStripeToken(
-        context: ActivityHost,
+        context: Activity,
         stripeCard: StripeCard,
         accountTransaction: AccountTransaction
     ): Completable {

@@ -1,7 +1,7 @@
 package com.daldario.repositories.remote.store
 
 import com.appspot.scruffapp.models.AccountTransaction
-import android.app.Activity as ActivityHost
+import android.app.Activity
 import analytics.AnalyticsEvent
 import com.android.billingclient.api.ProductDetails as BillingProduct
 import com.android.billingclient.api.Purchase
@@ -153,7 +153,7 @@ class StoreRepository(
     }
 
     fun launchConsumablePurchaseFlow(
-        storeActivity: ActivityHost,
+        storeActivity: Activity,
         billingProduct: BillingProduct,
         profileId: Long
     ): Observable<*> {
@@ -168,7 +168,7 @@ class StoreRepository(
     }
 
     fun launchSubscriptionPurchaseFlow(
-        storeActivity: ActivityHost,
+        storeActivity: Activity,
         billingProduct: BillingProduct,
         basePlanId: String,
         offerId: String?,

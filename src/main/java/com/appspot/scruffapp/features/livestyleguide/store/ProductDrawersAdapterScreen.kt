@@ -2,7 +2,7 @@ package com.appspot.scruffapp.features.livestyleguide.store
 
 import androidx.compose.runtime.Composable
 import androidx.fragment.app.FragmentManager
-import flavor.FlavorProvider
+import localdata.Analytics
 
 /**
  * Holds the screen's dependencies so it can be passed as a plain composable lambda. It forwards
@@ -11,7 +11,7 @@ import flavor.FlavorProvider
 internal class ProductDrawersAdapterScreen(
     private val onNavigateUpClick: () -> Unit,
     private val supportFragmentManager: FragmentManager,
-    private val flavorProvider: FlavorProvider,
+    private val flavorProvider: Analytics,
 ) : @Composable () -> Unit {
     @Composable
     override fun invoke() {

@@ -7,7 +7,7 @@ import clientversion.GetClientVersionsLogic
 import deviceid.DeviceIdRepository
 import deviceid.HardwareIdRepository
 import featurelimit.GetFeatureLimitLogic
-import flavor.FlavorProvider
+import localdata.Analytics
 import unnamed.LocaleProvider
 import location.GetLocationImmediateLogic
 import com.daldario.utils.Optional as OptionalValue
@@ -36,7 +36,7 @@ class ReactNativeViewLogic(
     private val appEventLogger: AppEventLogger,
     private val getAccountTierLogic: GetAccountTierLogic,
     private val localeProvider: LocaleProvider,
-    private val flavorProvider: FlavorProvider,
+    private val flavorProvider: Analytics,
     private val getFeatureLimit: GetFeatureLimitLogic,
 ) {
     fun observeAccountChanges() = accountRepository.observeAccount()
@@ -75,7 +75,7 @@ class ReactNativeViewLogic(
         put("longitude", location.longitude.toString())
         put("client_version", getClientVersionsLogic.execute().clientVersion)
         put("client_semver", getClientVersionsLogic.execute().semver)
-        put("flavor", flavorProvider.flavor.value)
+        put("flavor", flavorProvider.getFlavor().value)
         put("display_context", displayContext.value)
         put("render_cause", renderCause.key)
         // The locale string uses hyphens, e.g. "en_US" becomes "en-US".

@@ -3,7 +3,7 @@ package com.daldario.husband.profile.view.factory
 import com.daldario.logic.account.AccountLogic
 import attribute.ProfileAttribute
 import attribute.ProfileStat
-import com.daldario.enums.alert.AppFlavor
+import com.daldario.models.AppFlavor
 import com.daldario.husband.profile.view.models.content.row.ProfileContentRowCategory
 import com.daldario.models.profile.ProfileUrl
 import com.daldario.models.profile.User
@@ -11,7 +11,7 @@ import com.daldario.models.profile.enums.BodyHair
 import com.daldario.models.profile.enums.Ethnicity
 import com.daldario.models.profile.enums.ProfileUrlService
 import com.daldario.models.profile.enums.RelationshipStatus
-import flavor.FlavorProvider
+import localdata.Analytics
 import hashtag.HashtagItem
 import kotlinx.collections.immutable.toImmutableList
 import link.LinkItem
@@ -23,7 +23,7 @@ import unnamed.Weight
 
 class ProfileContentSectionsUIModelFactory(
     private val accountLogic: AccountLogic,
-    private val flavorProvider: FlavorProvider,
+    private val flavorProvider: Analytics,
 ) {
     /**
      * Taps are passed back to the caller through these callbacks. This factory performs no
@@ -281,7 +281,7 @@ class ProfileContentSectionsUIModelFactory(
             }
         // Body hair is only shown in the Zalmelix flavor
         val bodyHairStat =
-            user.bodyHair?.takeIf { it != BodyHair.Unset && flavorProvider.flavor == AppFlavor.ZALMELIX }?.let { bodyHairValue ->
+            user.bodyHair?.takeIf { it != BodyHair.Unset && flavorProvider.getFlavor() == AppFlavor.ZALMELIX }?.let { bodyHairValue ->
                 ProfileStat.BodyHairStat(
                     value =
                         ProfileAttribute
@@ -290,7 +290,7 @@ class ProfileContentSectionsUIModelFactory(
             }
         // Ethnicity is only shown in the Jack'd flavor
         val ethnicityStat =
-            user.ethnicity?.takeIf { it != Ethnicity.Unset && flavorProvider.flavor == AppFlavor.JACKD }?.let { ethnicityValue ->
+            user.ethnicity?.takeIf { it != Ethnicity.Unset && flavorProvider.getFlavor() == AppFlavor.JACKD }?.let { ethnicityValue ->
                 ProfileStat.EthnicityStat(
                     value =
                         ProfileAttribute.EthnicityAttribute(ethnicityValue),

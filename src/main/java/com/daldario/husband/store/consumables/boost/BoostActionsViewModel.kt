@@ -3,7 +3,7 @@ package com.daldario.husband.store.consumables.boost
 import com.appspot.scruffapp.base.BaseViewModel
 import billing.PurchaseOptions
 import billing.PurchaseStatus
-import host.ActivityHost
+import android.app.Activity
 import analytics.BoostAnalyticsEvent
 import com.daldario.analytics.facade.AnalyticsFacade
 import com.daldario.logic.boost.ActivateBoostLogic
@@ -65,7 +65,7 @@ class BoostActionsViewModel(
         )
     }
 
-    fun onPurchaseBoostTapped(activity: ActivityHost, productId: String, options: PurchaseOptions?) {
+    fun onPurchaseBoostTapped(activity: Activity, productId: String, options: PurchaseOptions?) {
         analyticsFacade.track(BoostAnalyticsEvent.PurchaseTapped(productId))
 
         val canStart = isIdleOrCompleted()

@@ -9,7 +9,7 @@ import com.daldario.models.store.storeitems.ProductFamily
 import com.daldario.utils.ktx.addDisposable
 import com.daldario.utils.Optional
 import consumable.Consumable
-import host.ActivityHost
+import android.app.Activity
 import io.reactivex.Observable
 import io.reactivex.subjects.BehaviorSubject
 import purchase.PurchaseRequest
@@ -47,7 +47,7 @@ class ProPassSheetViewModel(
         startSyncState()
     }
 
-    fun launchPurchase(activity: ActivityHost, purchase: PurchaseRequest?) {
+    fun launchPurchase(activity: Activity, purchase: PurchaseRequest?) {
         if (!canPurchase()) return
         // Captured before subscribing because the status callbacks move the state to Purchasing or
         // later before an error can arrive.
@@ -80,7 +80,7 @@ class ProPassSheetViewModel(
         stateSubject.onNext(ViewState.Dismiss)
     }
 
-    fun onPurchaseClicked(activity: ActivityHost, purchase: PurchaseRequest?) {
+    fun onPurchaseClicked(activity: Activity, purchase: PurchaseRequest?) {
         analyticsFacade.track(ProPassEvent.PurchaseClicked)
         // Purchases start only from Loaded; launchPurchase itself only blocks states where a
         // purchase is running or done.
