@@ -19,6 +19,7 @@ import java.util.ArrayList;
 
 import okhttp3.ResponseBody;
 import kotlin.Unit;
+import aws.smithy.kotlin.runtime.serde.json.JsonSerialName;
 
 /**
  * One object serving several interfaces. kind changes only toString, so primary and secondary
@@ -71,10 +72,10 @@ public final class AsyncTraceAndClock implements DigestUpdater, Atom, Predicate,
         requestBuilder.setMethod(HttpMethod.POST);
         JsonElementWriter serializer = MiscHelpers.encodeUrlPath(requestBuilder.getUrl().getPath(), "/");
         SerialKind languageCodeKind = SerialKind.Enum.INSTANCE;
-        FieldTrait[] languageCodeTraits = {new SerialNameAnnotation("LanguageCode")};
+        FieldTrait[] languageCodeTraits = {new JsonSerialName("LanguageCode")};
         SdkFieldDescriptor languageCodeField = new SdkFieldDescriptor(languageCodeKind, languageCodeTraits);
         SerialKind textKind = SerialKind.String.INSTANCE;
-        FieldTrait[] textTraits = {new SerialNameAnnotation("Text")};
+        FieldTrait[] textTraits = {new JsonSerialName("Text")};
         SdkFieldDescriptor textField = new SdkFieldDescriptor(textKind, textTraits);
         ArrayList fields = new ArrayList();
         languageCodeField.setIndex(MiscUtils.listSize(fields));

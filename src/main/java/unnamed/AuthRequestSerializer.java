@@ -11,6 +11,7 @@ import java.io.ByteArrayInputStream;
 import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.NoSuchElementException;
+import aws.smithy.kotlin.runtime.serde.json.JsonSerialName;
 
 /**
  * Builds a POST request whose JSON body carries the token pair. getSizeHint and getOffset always
@@ -48,8 +49,8 @@ public final class AuthRequestSerializer implements ModelLoaderSource, ContentFa
         builder.setMethod(HttpMethod.POST);
         JsonElementWriter jsonWriter = MiscHelpers.encodeUrlPath(builder.getUrl().getPath(), "/");
         SerialKind kind = SerialKind.String.INSTANCE;
-        SdkFieldDescriptor accessTokenDescriptor = new SdkFieldDescriptor(kind, new FieldTrait[]{new SerialNameAnnotation("AccessToken")});
-        SdkFieldDescriptor deviceKeyDescriptor = new SdkFieldDescriptor(kind, new FieldTrait[]{new SerialNameAnnotation("DeviceKey")});
+        SdkFieldDescriptor accessTokenDescriptor = new SdkFieldDescriptor(kind, new FieldTrait[]{new JsonSerialName("AccessToken")});
+        SdkFieldDescriptor deviceKeyDescriptor = new SdkFieldDescriptor(kind, new FieldTrait[]{new JsonSerialName("DeviceKey")});
         ArrayList descriptors = new ArrayList();
         // Indexes follow insertion order: AccessToken gets 0 and DeviceKey gets 1.
         accessTokenDescriptor.setIndex(descriptors.size());

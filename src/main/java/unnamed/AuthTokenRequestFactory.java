@@ -30,6 +30,7 @@ import kotlin.reflect.jvm.internal.impl.types.Variance;
 import kotlin.reflect.jvm.internal.impl.types.error.ErrorTypeKind;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.text.TextRangeKt;
+import aws.smithy.kotlin.runtime.serde.json.JsonSerialName;
 
 /**
  * Holds no instance state, so the shared instances below can be reused by any caller. Every
@@ -394,16 +395,16 @@ public final class AuthTokenRequestFactory implements LongResolver, io.reactivex
         hrb.setMethod(HttpMethod.POST);
         JsonElementWriter jsonRequest = MiscHelpers.encodeUrlPath(hrb.getUrl().getPath(), "/token");
         SerialKind authSchemeType = SerialKind.String.INSTANCE;
-        SdkFieldDescriptor clientId = new SdkFieldDescriptor(authSchemeType, new aws.smithy.kotlin.runtime.serde.FieldTrait[] {new SerialNameAnnotation("clientId")});
-        SdkFieldDescriptor clientSecret = new SdkFieldDescriptor(authSchemeType, new aws.smithy.kotlin.runtime.serde.FieldTrait[] {new SerialNameAnnotation("clientSecret")});
-        SdkFieldDescriptor code = new SdkFieldDescriptor(authSchemeType, new aws.smithy.kotlin.runtime.serde.FieldTrait[] {new SerialNameAnnotation("code")});
-        SdkFieldDescriptor codeVerifier = new SdkFieldDescriptor(authSchemeType, new aws.smithy.kotlin.runtime.serde.FieldTrait[] {new SerialNameAnnotation("codeVerifier")});
-        SdkFieldDescriptor deviceCode = new SdkFieldDescriptor(authSchemeType, new aws.smithy.kotlin.runtime.serde.FieldTrait[] {new SerialNameAnnotation("deviceCode")});
-        SdkFieldDescriptor grantType = new SdkFieldDescriptor(authSchemeType, new aws.smithy.kotlin.runtime.serde.FieldTrait[] {new SerialNameAnnotation("grantType")});
-        SdkFieldDescriptor redirectUri = new SdkFieldDescriptor(authSchemeType, new aws.smithy.kotlin.runtime.serde.FieldTrait[] {new SerialNameAnnotation("redirectUri")});
-        SdkFieldDescriptor refreshToken = new SdkFieldDescriptor(authSchemeType, new aws.smithy.kotlin.runtime.serde.FieldTrait[] {new SerialNameAnnotation("refreshToken")});
+        SdkFieldDescriptor clientId = new SdkFieldDescriptor(authSchemeType, new aws.smithy.kotlin.runtime.serde.FieldTrait[] {new JsonSerialName("clientId")});
+        SdkFieldDescriptor clientSecret = new SdkFieldDescriptor(authSchemeType, new aws.smithy.kotlin.runtime.serde.FieldTrait[] {new JsonSerialName("clientSecret")});
+        SdkFieldDescriptor code = new SdkFieldDescriptor(authSchemeType, new aws.smithy.kotlin.runtime.serde.FieldTrait[] {new JsonSerialName("code")});
+        SdkFieldDescriptor codeVerifier = new SdkFieldDescriptor(authSchemeType, new aws.smithy.kotlin.runtime.serde.FieldTrait[] {new JsonSerialName("codeVerifier")});
+        SdkFieldDescriptor deviceCode = new SdkFieldDescriptor(authSchemeType, new aws.smithy.kotlin.runtime.serde.FieldTrait[] {new JsonSerialName("deviceCode")});
+        SdkFieldDescriptor grantType = new SdkFieldDescriptor(authSchemeType, new aws.smithy.kotlin.runtime.serde.FieldTrait[] {new JsonSerialName("grantType")});
+        SdkFieldDescriptor redirectUri = new SdkFieldDescriptor(authSchemeType, new aws.smithy.kotlin.runtime.serde.FieldTrait[] {new JsonSerialName("redirectUri")});
+        SdkFieldDescriptor refreshToken = new SdkFieldDescriptor(authSchemeType, new aws.smithy.kotlin.runtime.serde.FieldTrait[] {new JsonSerialName("refreshToken")});
         // scope is the only List field; every other field is a String.
-        SdkFieldDescriptor scope = new SdkFieldDescriptor(SerialKind.List.INSTANCE, new aws.smithy.kotlin.runtime.serde.FieldTrait[] {new SerialNameAnnotation("scope")});
+        SdkFieldDescriptor scope = new SdkFieldDescriptor(SerialKind.List.INSTANCE, new aws.smithy.kotlin.runtime.serde.FieldTrait[] {new JsonSerialName("scope")});
         SdkObjectDescriptor.Builder knownFields = MiscUtils.buildFiveList(clientId, clientSecret, code, codeVerifier, deviceCode);
         knownFields.field(grantType);
         knownFields.field(redirectUri);

@@ -12,6 +12,7 @@ import io.reactivex.functions.BiFunction;
 import java.util.ArrayList;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
+import aws.smithy.kotlin.runtime.serde.json.JsonSerialName;
 
 /**
  * Behaviour depends only on kind. FIRST has kind 1 and SECOND has kind 2.
@@ -50,10 +51,10 @@ public final class CognitoOperation implements OperationComponent, EndpointSuppl
                 builder.setMethod(HttpMethod.POST);
                 JsonElementWriter jsonElementWriter = RequestSetup.withPath(builder.getUrl().getPath(), "/");
                 SerialKind stringKind = SerialKind.String.INSTANCE;
-                SdkFieldDescriptor accessTokenField = new SdkFieldDescriptor(stringKind, new aws.smithy.kotlin.runtime.serde.FieldTrait[]{new SerialNameAnnotation("AccessToken")});
-                SdkFieldDescriptor friendlyNameField = new SdkFieldDescriptor(stringKind, new aws.smithy.kotlin.runtime.serde.FieldTrait[]{new SerialNameAnnotation("FriendlyDeviceName")});
-                SdkFieldDescriptor sessionField = new SdkFieldDescriptor(stringKind, new aws.smithy.kotlin.runtime.serde.FieldTrait[]{new SerialNameAnnotation("Session")});
-                SdkFieldDescriptor userCodeField = new SdkFieldDescriptor(stringKind, new aws.smithy.kotlin.runtime.serde.FieldTrait[]{new SerialNameAnnotation("UserCode")});
+                SdkFieldDescriptor accessTokenField = new SdkFieldDescriptor(stringKind, new aws.smithy.kotlin.runtime.serde.FieldTrait[]{new JsonSerialName("AccessToken")});
+                SdkFieldDescriptor friendlyNameField = new SdkFieldDescriptor(stringKind, new aws.smithy.kotlin.runtime.serde.FieldTrait[]{new JsonSerialName("FriendlyDeviceName")});
+                SdkFieldDescriptor sessionField = new SdkFieldDescriptor(stringKind, new aws.smithy.kotlin.runtime.serde.FieldTrait[]{new JsonSerialName("Session")});
+                SdkFieldDescriptor userCodeField = new SdkFieldDescriptor(stringKind, new aws.smithy.kotlin.runtime.serde.FieldTrait[]{new JsonSerialName("UserCode")});
                 ArrayList list2 = new ArrayList();
 
                 // Each field's index is its list position before it is added, giving 0 to 3 in the

@@ -14,6 +14,7 @@ import java.lang.reflect.Method;
 import java.util.ArrayList;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
+import aws.smithy.kotlin.runtime.serde.json.JsonSerialName;
 
 /**
  * Holds no fields, so every instance behaves the same and the methods do not depend on each other.
@@ -275,9 +276,9 @@ public class CognitoRequestHelper implements ParameterNameProvider, EndpointReso
         JsonElementWriter jsonElementWriter = MiscHelpers.encodeUrlPath(httpRequestBuilder.getUrl().getPath(), "/");
         SerialKind authSchemeType = SerialKind.String.INSTANCE;
         // Each option carries the JSON member name used when its field is written.
-        SdkFieldDescriptor authSchemeOption4 = new SdkFieldDescriptor(authSchemeType, new aws.smithy.kotlin.runtime.serde.FieldTrait[]{new SerialNameAnnotation("AccessToken")});
-        SdkFieldDescriptor authSchemeOption5 = new SdkFieldDescriptor(authSchemeType, new aws.smithy.kotlin.runtime.serde.FieldTrait[]{new SerialNameAnnotation("AttributeName")});
-        SdkFieldDescriptor authSchemeOption6 = new SdkFieldDescriptor(authSchemeType, new aws.smithy.kotlin.runtime.serde.FieldTrait[]{new SerialNameAnnotation("Code")});
+        SdkFieldDescriptor authSchemeOption4 = new SdkFieldDescriptor(authSchemeType, new aws.smithy.kotlin.runtime.serde.FieldTrait[]{new JsonSerialName("AccessToken")});
+        SdkFieldDescriptor authSchemeOption5 = new SdkFieldDescriptor(authSchemeType, new aws.smithy.kotlin.runtime.serde.FieldTrait[]{new JsonSerialName("AttributeName")});
+        SdkFieldDescriptor authSchemeOption6 = new SdkFieldDescriptor(authSchemeType, new aws.smithy.kotlin.runtime.serde.FieldTrait[]{new JsonSerialName("Code")});
         ArrayList arrayList = new ArrayList();
         // Each option's index is its position in the list, so the second and third get 1 and 2.
         // The indexes must stay in step with the add order.

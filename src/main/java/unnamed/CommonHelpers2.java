@@ -95,6 +95,7 @@ import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function2;
 import com.appspot.scruffapp.features.serveralert.rendering.ServerAlert;
+import aws.smithy.kotlin.runtime.serde.json.JsonSerialName;
 
 public abstract class CommonHelpers2 {
     public static final ConfigValueProvider DEFAULT_BYTE_CODEC = new ConfigValueProvider((byte) 9);
@@ -1060,14 +1061,14 @@ public abstract class CommonHelpers2 {
     public static final AuthResult deserializeAuthResult(TokenReader reader) {
         MultiModeHolder builder = new MultiModeHolder((byte) 1);
         SerialKind stringKind = SerialKind.String.INSTANCE;
-        SdkFieldDescriptor accessTokenField = new SdkFieldDescriptor(stringKind, new FieldTrait[]{new SerialNameAnnotation("AccessToken")});
+        SdkFieldDescriptor accessTokenField = new SdkFieldDescriptor(stringKind, new FieldTrait[]{new JsonSerialName("AccessToken")});
         SerialKind integerKind = SerialKind.Integer.INSTANCE;
-        SdkFieldDescriptor expiresInField = new SdkFieldDescriptor(integerKind, new FieldTrait[]{new SerialNameAnnotation("ExpiresIn")});
-        SdkFieldDescriptor idTokenField = new SdkFieldDescriptor(stringKind, new FieldTrait[]{new SerialNameAnnotation("IdToken")});
+        SdkFieldDescriptor expiresInField = new SdkFieldDescriptor(integerKind, new FieldTrait[]{new JsonSerialName("ExpiresIn")});
+        SdkFieldDescriptor idTokenField = new SdkFieldDescriptor(stringKind, new FieldTrait[]{new JsonSerialName("IdToken")});
         SerialKind structKind = SerialKind.Struct.INSTANCE;
-        SdkFieldDescriptor newDeviceMetadataField = new SdkFieldDescriptor(structKind, new FieldTrait[]{new SerialNameAnnotation("NewDeviceMetadata")});
-        SdkFieldDescriptor refreshTokenField = new SdkFieldDescriptor(stringKind, new FieldTrait[]{new SerialNameAnnotation("RefreshToken")});
-        SdkFieldDescriptor tokenTypeField = new SdkFieldDescriptor(stringKind, new FieldTrait[]{new SerialNameAnnotation("TokenType")});
+        SdkFieldDescriptor newDeviceMetadataField = new SdkFieldDescriptor(structKind, new FieldTrait[]{new JsonSerialName("NewDeviceMetadata")});
+        SdkFieldDescriptor refreshTokenField = new SdkFieldDescriptor(stringKind, new FieldTrait[]{new JsonSerialName("RefreshToken")});
+        SdkFieldDescriptor tokenTypeField = new SdkFieldDescriptor(stringKind, new FieldTrait[]{new JsonSerialName("TokenType")});
         // Six fields are listed, the sixth added after the five-element list. Each field index is what
         // the index comparisons below match against.
         SdkObjectDescriptor.Builder fields = MiscUtils.buildFiveList(accessTokenField, expiresInField, idTokenField, newDeviceMetadataField, refreshTokenField);
@@ -1108,8 +1109,8 @@ public abstract class CommonHelpers2 {
                         // Its end stores the built metadata and resumes the outer loop through the
                         // fieldLoop label.
                         NewDeviceMetadataBuilder metadataBuilder = new NewDeviceMetadataBuilder(0);
-                        SdkFieldDescriptor deviceGroupKeyField = new SdkFieldDescriptor(stringKind, new FieldTrait[]{new SerialNameAnnotation("DeviceGroupKey")});
-                        SdkFieldDescriptor deviceKeyField = new SdkFieldDescriptor(stringKind, new FieldTrait[]{new SerialNameAnnotation("DeviceKey")});
+                        SdkFieldDescriptor deviceGroupKeyField = new SdkFieldDescriptor(stringKind, new FieldTrait[]{new JsonSerialName("DeviceGroupKey")});
+                        SdkFieldDescriptor deviceKeyField = new SdkFieldDescriptor(stringKind, new FieldTrait[]{new JsonSerialName("DeviceKey")});
                         DrawableProvider metadataDeserializer = MiscUtils.createObservable(LogUtils.combine(deviceGroupKeyField, deviceKeyField), reader);
 
                         while (true) {
@@ -1151,15 +1152,15 @@ public abstract class CommonHelpers2 {
     public static final FaceDetails deserializeFaceDetails(TokenReader reader) {
         FaceDetailsBuilder builder = new FaceDetailsBuilder();
         SerialKind structKind = SerialKind.Struct.INSTANCE;
-        SdkFieldDescriptor boundingBoxField = new SdkFieldDescriptor(structKind, new FieldTrait[]{new SerialNameAnnotation("BoundingBox")});
+        SdkFieldDescriptor boundingBoxField = new SdkFieldDescriptor(structKind, new FieldTrait[]{new JsonSerialName("BoundingBox")});
         SerialKind floatKind = SerialKind.Float.INSTANCE;
-        SdkFieldDescriptor confidenceField = new SdkFieldDescriptor(floatKind, new FieldTrait[]{new SerialNameAnnotation("Confidence")});
+        SdkFieldDescriptor confidenceField = new SdkFieldDescriptor(floatKind, new FieldTrait[]{new JsonSerialName("Confidence")});
         SerialKind listKind = SerialKind.List.INSTANCE;
-        SdkFieldDescriptor emotionsField = new SdkFieldDescriptor(listKind, new FieldTrait[]{new SerialNameAnnotation("Emotions")});
-        SdkFieldDescriptor landmarksField = new SdkFieldDescriptor(listKind, new FieldTrait[]{new SerialNameAnnotation("Landmarks")});
-        SdkFieldDescriptor poseField = new SdkFieldDescriptor(structKind, new FieldTrait[]{new SerialNameAnnotation("Pose")});
-        SdkFieldDescriptor qualityField = new SdkFieldDescriptor(structKind, new FieldTrait[]{new SerialNameAnnotation("Quality")});
-        SdkFieldDescriptor smileField = new SdkFieldDescriptor(structKind, new FieldTrait[]{new SerialNameAnnotation("Smile")});
+        SdkFieldDescriptor emotionsField = new SdkFieldDescriptor(listKind, new FieldTrait[]{new JsonSerialName("Emotions")});
+        SdkFieldDescriptor landmarksField = new SdkFieldDescriptor(listKind, new FieldTrait[]{new JsonSerialName("Landmarks")});
+        SdkFieldDescriptor poseField = new SdkFieldDescriptor(structKind, new FieldTrait[]{new JsonSerialName("Pose")});
+        SdkFieldDescriptor qualityField = new SdkFieldDescriptor(structKind, new FieldTrait[]{new JsonSerialName("Quality")});
+        SdkFieldDescriptor smileField = new SdkFieldDescriptor(structKind, new FieldTrait[]{new JsonSerialName("Smile")});
         SdkObjectDescriptor.Builder fields = MiscUtils.buildFiveList(boundingBoxField, confidenceField, emotionsField, landmarksField, poseField);
         fields.field(qualityField);
         fields.field(smileField);

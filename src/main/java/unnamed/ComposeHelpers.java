@@ -46,6 +46,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function3;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
+import aws.smithy.kotlin.runtime.serde.json.JsonSerialName;
 
 /**
  * Static helpers only; the class is abstract and has no instance members.
@@ -437,15 +438,15 @@ public abstract class ComposeHelpers {
    public static final ColorSerializer buildColorSerializer(SerializerBuilder builder) {
       ColorFields fields = new ColorFields();
       SerialKind channelType = SerialKind.Integer.INSTANCE;
-      SdkFieldDescriptor blueOption = new SdkFieldDescriptor(channelType, new aws.smithy.kotlin.runtime.serde.FieldTrait[]{new SerialNameAnnotation("Blue")});
+      SdkFieldDescriptor blueOption = new SdkFieldDescriptor(channelType, new aws.smithy.kotlin.runtime.serde.FieldTrait[]{new JsonSerialName("Blue")});
       SerialKind stringType = SerialKind.String.INSTANCE;
-      SdkFieldDescriptor cssColorOption = new SdkFieldDescriptor(stringType, new aws.smithy.kotlin.runtime.serde.FieldTrait[]{new SerialNameAnnotation("CSSColor")});
-      SdkFieldDescriptor greenOption = new SdkFieldDescriptor(channelType, new aws.smithy.kotlin.runtime.serde.FieldTrait[]{new SerialNameAnnotation("Green")});
-      SdkFieldDescriptor hexCodeOption = new SdkFieldDescriptor(stringType, new aws.smithy.kotlin.runtime.serde.FieldTrait[]{new SerialNameAnnotation("HexCode")});
+      SdkFieldDescriptor cssColorOption = new SdkFieldDescriptor(stringType, new aws.smithy.kotlin.runtime.serde.FieldTrait[]{new JsonSerialName("CSSColor")});
+      SdkFieldDescriptor greenOption = new SdkFieldDescriptor(channelType, new aws.smithy.kotlin.runtime.serde.FieldTrait[]{new JsonSerialName("Green")});
+      SdkFieldDescriptor hexCodeOption = new SdkFieldDescriptor(stringType, new aws.smithy.kotlin.runtime.serde.FieldTrait[]{new JsonSerialName("HexCode")});
       SerialKind percentType = SerialKind.Float.INSTANCE;
-      SdkFieldDescriptor pixelPercentOption = new SdkFieldDescriptor(percentType, new aws.smithy.kotlin.runtime.serde.FieldTrait[]{new SerialNameAnnotation("PixelPercent")});
-      SdkFieldDescriptor redOption = new SdkFieldDescriptor(channelType, new aws.smithy.kotlin.runtime.serde.FieldTrait[]{new SerialNameAnnotation("Red")});
-      SdkFieldDescriptor simplifiedColorOption = new SdkFieldDescriptor(stringType, new aws.smithy.kotlin.runtime.serde.FieldTrait[]{new SerialNameAnnotation("SimplifiedColor")});
+      SdkFieldDescriptor pixelPercentOption = new SdkFieldDescriptor(percentType, new aws.smithy.kotlin.runtime.serde.FieldTrait[]{new JsonSerialName("PixelPercent")});
+      SdkFieldDescriptor redOption = new SdkFieldDescriptor(channelType, new aws.smithy.kotlin.runtime.serde.FieldTrait[]{new JsonSerialName("Red")});
+      SdkFieldDescriptor simplifiedColorOption = new SdkFieldDescriptor(stringType, new aws.smithy.kotlin.runtime.serde.FieldTrait[]{new JsonSerialName("SimplifiedColor")});
       SdkObjectDescriptor.Builder options = MiscUtils.buildFiveList(blueOption, cssColorOption, greenOption, hexCodeOption, pixelPercentOption);
       options.field(redOption);
       options.field(simplifiedColorOption);

@@ -20,6 +20,7 @@ import java.util.ArrayList;
 import java.util.Objects;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
+import aws.smithy.kotlin.runtime.serde.json.JsonSerialName;
 
 /**
  * Two shared instances of one stateless adapter that serves several unrelated interfaces.
@@ -101,7 +102,7 @@ public final class ContextAdapter implements WindowMetricsProvider, FlowFactory2
         JsonElementWriter jsonWriter = MiscHelpers.encodeUrlPath(httpRequestBuilder.getUrl().getPath(), "/");
         SerialKind authSchemeType = SerialKind.String.INSTANCE;
 
-        aws.smithy.kotlin.runtime.serde.FieldTrait[] attributes = {new SerialNameAnnotation("AccessToken")};
+        aws.smithy.kotlin.runtime.serde.FieldTrait[] attributes = {new JsonSerialName("AccessToken")};
 
         SdkFieldDescriptor authSchemeOption = new SdkFieldDescriptor(authSchemeType, attributes);
         ArrayList arrayList1 = new ArrayList();

@@ -62,6 +62,7 @@ import kotlin.math.MathKt;
 import androidx.compose.ui.ComposedModifierKt;
 import kotlin.jvm.internal.Intrinsics;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
+import aws.smithy.kotlin.runtime.serde.json.JsonSerialName;
 
 public abstract class CoreUtils {
     public static final androidx.compose.runtime.internal.ComposableLambdaImpl COMPOSABLE_LAMBDA_A;
@@ -741,9 +742,9 @@ public abstract class CoreUtils {
     public static final CodeDeliveryDetails buildAttributeFilter(PayloadReader jyObject) {
         CodeDeliveryBuilder codeDeliveryType = new CodeDeliveryBuilder((byte) 20);
 
-        SdkFieldDescriptor attrOption = new SdkFieldDescriptor(SerialKind.String.INSTANCE, new aws.smithy.kotlin.runtime.serde.FieldTrait[]{new SerialNameAnnotation("AttributeName")});
-        SdkFieldDescriptor deliveryMediumOption = new SdkFieldDescriptor(SerialKind.Enum.INSTANCE, new aws.smithy.kotlin.runtime.serde.FieldTrait[]{new SerialNameAnnotation("DeliveryMedium")});
-        SdkFieldDescriptor destinationOption = new SdkFieldDescriptor(SerialKind.String.INSTANCE, new aws.smithy.kotlin.runtime.serde.FieldTrait[]{new SerialNameAnnotation("Destination")});
+        SdkFieldDescriptor attrOption = new SdkFieldDescriptor(SerialKind.String.INSTANCE, new aws.smithy.kotlin.runtime.serde.FieldTrait[]{new JsonSerialName("AttributeName")});
+        SdkFieldDescriptor deliveryMediumOption = new SdkFieldDescriptor(SerialKind.Enum.INSTANCE, new aws.smithy.kotlin.runtime.serde.FieldTrait[]{new JsonSerialName("DeliveryMedium")});
+        SdkFieldDescriptor destinationOption = new SdkFieldDescriptor(SerialKind.String.INSTANCE, new aws.smithy.kotlin.runtime.serde.FieldTrait[]{new JsonSerialName("Destination")});
 
         DrawableProvider drawable = MiscUtils.createObservable(MiscHelpers.buildTriple(attrOption, deliveryMediumOption, destinationOption), jyObject);
 
@@ -903,8 +904,8 @@ public abstract class CoreUtils {
 
         while (iterator.hasNext()) {
             Object item = iterator.next();
-            // Only an exact SerialNameAnnotation class matches, not a subclass.
-            if (((aws.smithy.kotlin.runtime.serde.FieldTrait) item).getClass() == SerialNameAnnotation.class) {
+            // Only an exact JsonSerialName class matches, not a subclass.
+            if (((aws.smithy.kotlin.runtime.serde.FieldTrait) item).getClass() == JsonSerialName.class) {
                 match = item;
                 break;
             }
@@ -912,11 +913,11 @@ public abstract class CoreUtils {
 
         aws.smithy.kotlin.runtime.serde.FieldTrait attribute = (aws.smithy.kotlin.runtime.serde.FieldTrait) match;
         if (attribute != null) {
-            return ((SerialNameAnnotation) attribute).name;
+            return ((JsonSerialName) attribute).getName();
         }
 
         // A missing trait throws, and the null return after it is never reached.
-        DispatchHelper.throwMissingTrait(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SerialNameAnnotation.class), "Expected to find trait ", " in ", option, " but was not present.");
+        DispatchHelper.throwMissingTrait(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(JsonSerialName.class), "Expected to find trait ", " in ", option, " but was not present.");
         return null;
     }
 

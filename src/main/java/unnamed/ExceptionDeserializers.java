@@ -18,6 +18,7 @@ import aws.sdk.kotlin.services.polly.model.TextLengthExceededException;
 import aws.sdk.kotlin.services.rekognition.model.ThrottlingException;
 import aws.sdk.kotlin.services.textract.model.UnsupportedDocumentException;
 import aws.smithy.kotlin.runtime.ServiceException;
+import aws.smithy.kotlin.runtime.serde.json.JsonSerialName;
 
 /**
  * Builds service exception objects from an error payload. Each method reads only the listed string
@@ -43,7 +44,7 @@ public abstract class ExceptionDeserializers implements MessageParser {
 
             SdkFieldDescriptor responseField = new SdkFieldDescriptor(
                 SerialKind.String.INSTANCE,
-                new FieldTrait[]{new SerialNameAnnotation("message")}
+                new FieldTrait[]{new JsonSerialName("message")}
             );
 
             DrawableProvider responseIterator1 = MiscUtils.createObservable(
@@ -88,7 +89,7 @@ public abstract class ExceptionDeserializers implements MessageParser {
 
             SdkFieldDescriptor responseField = new SdkFieldDescriptor(
                 SerialKind.String.INSTANCE,
-                new FieldTrait[]{new SerialNameAnnotation("message")}
+                new FieldTrait[]{new JsonSerialName("message")}
             );
 
             DrawableProvider responseIterator1 = MiscUtils.createObservable(
@@ -126,7 +127,7 @@ public abstract class ExceptionDeserializers implements MessageParser {
 
             SdkFieldDescriptor responseField = new SdkFieldDescriptor(
                 SerialKind.String.INSTANCE,
-                new FieldTrait[]{new SerialNameAnnotation("message")}
+                new FieldTrait[]{new JsonSerialName("message")}
             );
 
             DrawableProvider responseIterator1 = MiscUtils.createObservable(
@@ -164,7 +165,7 @@ public abstract class ExceptionDeserializers implements MessageParser {
 
             SdkFieldDescriptor responseField = new SdkFieldDescriptor(
                 SerialKind.String.INSTANCE,
-                new FieldTrait[]{new SerialNameAnnotation("message")}
+                new FieldTrait[]{new JsonSerialName("message")}
             );
 
             DrawableProvider responseIterator1 = MiscUtils.createObservable(
@@ -204,7 +205,7 @@ public abstract class ExceptionDeserializers implements MessageParser {
 
             SdkFieldDescriptor responseField = new SdkFieldDescriptor(
                 SerialKind.String.INSTANCE,
-                new FieldTrait[]{new SerialNameAnnotation("message")}
+                new FieldTrait[]{new JsonSerialName("message")}
             );
 
             DrawableProvider responseIterator1 = MiscUtils.createObservable(
@@ -242,7 +243,7 @@ public abstract class ExceptionDeserializers implements MessageParser {
 
             SdkFieldDescriptor responseField = new SdkFieldDescriptor(
                 SerialKind.String.INSTANCE,
-                new FieldTrait[]{new SerialNameAnnotation("message")}
+                new FieldTrait[]{new JsonSerialName("message")}
             );
 
             DrawableProvider responseIterator1 = MiscUtils.createObservable(
@@ -281,7 +282,7 @@ public abstract class ExceptionDeserializers implements MessageParser {
 
             SdkFieldDescriptor responseField = new SdkFieldDescriptor(
                 SerialKind.String.INSTANCE,
-                new FieldTrait[]{new SerialNameAnnotation("message")}
+                new FieldTrait[]{new JsonSerialName("message")}
             );
 
             DrawableProvider responseIterator1 = MiscUtils.createObservable(
@@ -318,7 +319,7 @@ public abstract class ExceptionDeserializers implements MessageParser {
 
             SdkFieldDescriptor responseField = new SdkFieldDescriptor(
                 SerialKind.String.INSTANCE,
-                new FieldTrait[]{new SerialNameAnnotation("message")}
+                new FieldTrait[]{new JsonSerialName("message")}
             );
 
             DrawableProvider responseIterator1 = MiscUtils.createObservable(
@@ -355,7 +356,7 @@ public abstract class ExceptionDeserializers implements MessageParser {
 
             SdkFieldDescriptor responseField = new SdkFieldDescriptor(
                 SerialKind.String.INSTANCE,
-                new FieldTrait[]{new SerialNameAnnotation("message")}
+                new FieldTrait[]{new JsonSerialName("message")}
             );
 
             DrawableProvider responseIterator1 = MiscUtils.createObservable(
@@ -392,7 +393,7 @@ public abstract class ExceptionDeserializers implements MessageParser {
 
             SdkFieldDescriptor responseField = new SdkFieldDescriptor(
                 SerialKind.String.INSTANCE,
-                new FieldTrait[]{new SerialNameAnnotation("message")}
+                new FieldTrait[]{new JsonSerialName("message")}
             );
 
             DrawableProvider responseIterator1 = MiscUtils.createObservable(
@@ -430,7 +431,7 @@ public abstract class ExceptionDeserializers implements MessageParser {
 
             SdkFieldDescriptor responseField = new SdkFieldDescriptor(
                 SerialKind.String.INSTANCE,
-                new FieldTrait[]{new SerialNameAnnotation("Message")}
+                new FieldTrait[]{new JsonSerialName("Message")}
             );
 
             DrawableProvider responseIterator1 = MiscUtils.createObservable(
@@ -467,7 +468,7 @@ public abstract class ExceptionDeserializers implements MessageParser {
 
             SdkFieldDescriptor responseField = new SdkFieldDescriptor(
                 SerialKind.String.INSTANCE,
-                new FieldTrait[]{new SerialNameAnnotation("Message")}
+                new FieldTrait[]{new JsonSerialName("Message")}
             );
 
             DrawableProvider responseIterator1 = MiscUtils.createObservable(
@@ -505,7 +506,7 @@ public abstract class ExceptionDeserializers implements MessageParser {
 
             SdkFieldDescriptor responseField = new SdkFieldDescriptor(
                 SerialKind.String.INSTANCE,
-                new FieldTrait[]{new SerialNameAnnotation("message")}
+                new FieldTrait[]{new JsonSerialName("message")}
             );
 
             DrawableProvider responseIterator1 = MiscUtils.createObservable(
@@ -543,7 +544,7 @@ public abstract class ExceptionDeserializers implements MessageParser {
 
             SdkFieldDescriptor responseField = new SdkFieldDescriptor(
                 SerialKind.String.INSTANCE,
-                new FieldTrait[]{new SerialNameAnnotation("message")}
+                new FieldTrait[]{new JsonSerialName("message")}
             );
 
             DrawableProvider responseIterator1 = MiscUtils.createObservable(
@@ -582,17 +583,17 @@ public abstract class ExceptionDeserializers implements MessageParser {
 
             SdkFieldDescriptor responseField = new SdkFieldDescriptor(
                 SerialKind.String.INSTANCE,
-                new FieldTrait[]{new SerialNameAnnotation("Code")}
+                new FieldTrait[]{new JsonSerialName("Code")}
             );
 
             SdkFieldDescriptor responseField1 = new SdkFieldDescriptor(
                 SerialKind.String.INSTANCE,
-                new FieldTrait[]{new SerialNameAnnotation("Logref")}
+                new FieldTrait[]{new JsonSerialName("Logref")}
             );
 
             SdkFieldDescriptor responseField2 = new SdkFieldDescriptor(
                 SerialKind.String.INSTANCE,
-                new FieldTrait[]{new SerialNameAnnotation("Message")}
+                new FieldTrait[]{new JsonSerialName("Message")}
             );
 
             DrawableProvider responseIterator3 = MiscUtils.createObservable(
@@ -634,12 +635,12 @@ public abstract class ExceptionDeserializers implements MessageParser {
 
             SdkFieldDescriptor responseField = new SdkFieldDescriptor(
                 SerialKind.String.INSTANCE,
-                new FieldTrait[]{new SerialNameAnnotation("Code")}
+                new FieldTrait[]{new JsonSerialName("Code")}
             );
 
             SdkFieldDescriptor responseField1 = new SdkFieldDescriptor(
                 SerialKind.String.INSTANCE,
-                new FieldTrait[]{new SerialNameAnnotation("Message")}
+                new FieldTrait[]{new JsonSerialName("Message")}
             );
 
             DrawableProvider responseIterator2 = MiscUtils.createObservable(

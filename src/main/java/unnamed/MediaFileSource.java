@@ -18,6 +18,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.SizeKt;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
+import aws.smithy.kotlin.runtime.serde.json.JsonSerialName;
 
 /**
  * One class serving several roles. The two singletons are separate instances, and the roles not
@@ -123,11 +124,11 @@ public final class MediaFileSource implements Enablable, CodecProvider, ContentF
         request.setMethod(HttpMethod.POST);
         JsonElementWriter serializer = MiscHelpers.encodeUrlPath(request.getUrl().getPath(), "/");
         SerialKind authScheme = SerialKind.String.INSTANCE;
-        aws.smithy.kotlin.runtime.serde.FieldTrait[] optional = new aws.smithy.kotlin.runtime.serde.FieldTrait[]{new SerialNameAnnotation("ClientId")};
+        aws.smithy.kotlin.runtime.serde.FieldTrait[] optional = new aws.smithy.kotlin.runtime.serde.FieldTrait[]{new JsonSerialName("ClientId")};
         SdkFieldDescriptor descriptorClientId = new SdkFieldDescriptor(authScheme, optional);
-        aws.smithy.kotlin.runtime.serde.FieldTrait[] optional2 = new aws.smithy.kotlin.runtime.serde.FieldTrait[]{new SerialNameAnnotation("ClientSecret")};
+        aws.smithy.kotlin.runtime.serde.FieldTrait[] optional2 = new aws.smithy.kotlin.runtime.serde.FieldTrait[]{new JsonSerialName("ClientSecret")};
         SdkFieldDescriptor descriptorClientSecret = new SdkFieldDescriptor(authScheme, optional2);
-        aws.smithy.kotlin.runtime.serde.FieldTrait[] optional3 = new aws.smithy.kotlin.runtime.serde.FieldTrait[]{new SerialNameAnnotation("Token")};
+        aws.smithy.kotlin.runtime.serde.FieldTrait[] optional3 = new aws.smithy.kotlin.runtime.serde.FieldTrait[]{new JsonSerialName("Token")};
         SdkFieldDescriptor descriptorToken = new SdkFieldDescriptor(authScheme, optional3);
         ArrayList fields = new ArrayList();
 

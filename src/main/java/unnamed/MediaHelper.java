@@ -32,6 +32,7 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 import kotlin.coroutines.Continuation;
+import aws.smithy.kotlin.runtime.serde.json.JsonSerialName;
 
 /**
  * Holds no state. INSTANCE and SECONDARY_INSTANCE are distinct objects with identical behaviour.
@@ -393,12 +394,12 @@ public final class MediaHelper implements CamcorderProfileSource, ValueProvider4
         httpRequestBuilder.setMethod(HttpMethod.POST);
         JsonElementWriter jsonElementWriterEncodeUrlPath = MiscHelpers.encodeUrlPath(httpRequestBuilder.getUrl().getPath(), "/");
         SerialKind authSchemeType = SerialKind.String.INSTANCE;
-        aws.smithy.kotlin.runtime.serde.FieldTrait[] authSchemeAttributeArr = {new SerialNameAnnotation("AccountId")};
+        aws.smithy.kotlin.runtime.serde.FieldTrait[] authSchemeAttributeArr = {new JsonSerialName("AccountId")};
         final SdkFieldDescriptor authSchemeOption = new SdkFieldDescriptor(authSchemeType, authSchemeAttributeArr);
-        aws.smithy.kotlin.runtime.serde.FieldTrait[] authSchemeAttributeArr2 = {new SerialNameAnnotation("IdentityPoolId")};
+        aws.smithy.kotlin.runtime.serde.FieldTrait[] authSchemeAttributeArr2 = {new JsonSerialName("IdentityPoolId")};
         final SdkFieldDescriptor authSchemeOption2 = new SdkFieldDescriptor(authSchemeType, authSchemeAttributeArr2);
         SerialKind authSchemeType2 = SerialKind.Map.INSTANCE;
-        aws.smithy.kotlin.runtime.serde.FieldTrait[] authSchemeAttributeArr3 = {new SerialNameAnnotation("Logins")};
+        aws.smithy.kotlin.runtime.serde.FieldTrait[] authSchemeAttributeArr3 = {new JsonSerialName("Logins")};
         SdkFieldDescriptor authSchemeOption3 = new SdkFieldDescriptor(authSchemeType2, authSchemeAttributeArr3);
         ArrayList arrayList = new ArrayList();
         // Each option's index equals its list position, giving 0, 1 and 2 in the order added.

@@ -15,6 +15,7 @@ import java.util.concurrent.Executor;
 import kotlin.collections.ArraysKt;
 import androidx.compose.ui.text.TextRangeKt;
 import kotlinx.coroutines.ExecutorsKt;
+import aws.smithy.kotlin.runtime.serde.json.JsonSerialName;
 
 /**
  * PRIMARY and SECONDARY are distinct instances built the same way, each serving every interface
@@ -107,12 +108,12 @@ public final class ModelConverter implements ComponentFactory4, ValueResolver, V
         requestBuilder.setMethod(HttpMethod.POST);
         JsonElementWriter writer = MiscHelpers.encodeUrlPath(requestBuilder.getUrl().getPath(), "/");
         SerialKind stringType = SerialKind.String.INSTANCE;
-        aws.smithy.kotlin.runtime.serde.FieldTrait[] accessTokenTraits = {new SerialNameAnnotation("AccessToken")};
+        aws.smithy.kotlin.runtime.serde.FieldTrait[] accessTokenTraits = {new JsonSerialName("AccessToken")};
         SdkFieldDescriptor accessTokenField = new SdkFieldDescriptor(stringType, accessTokenTraits);
         SerialKind integerType = SerialKind.Integer.INSTANCE;
-        aws.smithy.kotlin.runtime.serde.FieldTrait[] maxResultsTraits = {new SerialNameAnnotation("MaxResults")};
+        aws.smithy.kotlin.runtime.serde.FieldTrait[] maxResultsTraits = {new JsonSerialName("MaxResults")};
         SdkFieldDescriptor maxResultsField = new SdkFieldDescriptor(integerType, maxResultsTraits);
-        aws.smithy.kotlin.runtime.serde.FieldTrait[] nextTokenTraits = {new SerialNameAnnotation("NextToken")};
+        aws.smithy.kotlin.runtime.serde.FieldTrait[] nextTokenTraits = {new JsonSerialName("NextToken")};
         SdkFieldDescriptor nextTokenField = new SdkFieldDescriptor(stringType, nextTokenTraits);
         ArrayList arrayList = new ArrayList<>();
         // Each field's index is its position in the list: 0, 1 and 2.

@@ -30,6 +30,7 @@ import kotlin.Result;
 import kotlin.collections.EmptyList;
 import kotlin.collections.CollectionsKt;
 import kotlin.io.CloseableKt;
+import aws.smithy.kotlin.runtime.serde.json.JsonSerialName;
 
 /**
  * kind decides what createRequest builds. 3 gives the form-encoded AssumeRole request, and any
@@ -292,12 +293,12 @@ public final class RequestSerializer implements ContentFactory, CipherFactory, N
                 httpRequestBuilder2.setMethod(HttpMethod.POST);
                 JsonElementWriter jsonElementWriterEncodeUrlPath = MiscHelpers.encodeUrlPath(httpRequestBuilder2.getUrl().getPath(), "/");
                 SerialKind authSchemeType4 = SerialKind.String.INSTANCE;
-                aws.smithy.kotlin.runtime.serde.FieldTrait[] attributes13 = {new SerialNameAnnotation("AccessToken")};
+                aws.smithy.kotlin.runtime.serde.FieldTrait[] attributes13 = {new JsonSerialName("AccessToken")};
                 SdkFieldDescriptor authSchemeOption13 = new SdkFieldDescriptor(authSchemeType4, attributes13);
-                aws.smithy.kotlin.runtime.serde.FieldTrait[] attributes14 = {new SerialNameAnnotation("DeviceKey")};
+                aws.smithy.kotlin.runtime.serde.FieldTrait[] attributes14 = {new JsonSerialName("DeviceKey")};
                 SdkFieldDescriptor authSchemeOption14 = new SdkFieldDescriptor(authSchemeType4, attributes14);
                 SerialKind authSchemeType5 = SerialKind.Enum.INSTANCE;
-                aws.smithy.kotlin.runtime.serde.FieldTrait[] attributes15 = {new SerialNameAnnotation("DeviceRememberedStatus")};
+                aws.smithy.kotlin.runtime.serde.FieldTrait[] attributes15 = {new JsonSerialName("DeviceRememberedStatus")};
                 SdkFieldDescriptor authSchemeOption15 = new SdkFieldDescriptor(authSchemeType5, attributes15);
                 ArrayList arrayList = new ArrayList();
                 // Each descriptor's index is the list size just before it is added, so indices

@@ -15,6 +15,7 @@ import java.util.AbstractMap;
 import java.util.ArrayList;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
+import aws.smithy.kotlin.runtime.serde.json.JsonSerialName;
 
 /**
  * One stateless object fills several callback roles. The constructor keeps nothing, so the three
@@ -135,8 +136,8 @@ public final class SharedHandlers implements ContentSlot, MessageInfoProvider, C
         HttpRequestBuilder httpRequestDraft = new HttpRequestBuilder();
         httpRequestDraft.setMethod(HttpMethod.POST);
         JsonElementWriter jsonElementWriter = MiscHelpers.encodeUrlPath(httpRequestDraft.getUrl().getPath(), "/");
-        SdkFieldDescriptor authSchemeOption = new SdkFieldDescriptor(SerialKind.String.INSTANCE, new aws.smithy.kotlin.runtime.serde.FieldTrait[]{new SerialNameAnnotation("AccessToken")});
-        SdkFieldDescriptor authSchemeOption2 = new SdkFieldDescriptor(SerialKind.String.INSTANCE, new aws.smithy.kotlin.runtime.serde.FieldTrait[]{new SerialNameAnnotation("CredentialId")});
+        SdkFieldDescriptor authSchemeOption = new SdkFieldDescriptor(SerialKind.String.INSTANCE, new aws.smithy.kotlin.runtime.serde.FieldTrait[]{new JsonSerialName("AccessToken")});
+        SdkFieldDescriptor authSchemeOption2 = new SdkFieldDescriptor(SerialKind.String.INSTANCE, new aws.smithy.kotlin.runtime.serde.FieldTrait[]{new JsonSerialName("CredentialId")});
         ArrayList arrayList = new ArrayList();
         // Each field descriptor's index is its position in arrayList, so AccessToken comes before
         // CredentialId.

@@ -7,6 +7,7 @@ import aws.smithy.kotlin.runtime.http.HttpMethod;
 import aws.smithy.kotlin.runtime.http.request.HttpRequestBuilder;
 
 import java.util.ArrayList;
+import aws.smithy.kotlin.runtime.serde.json.JsonSerialName;
 
 public class SnakeCaseNamingStrategy implements ContentFactory {
     public final byte kind;
@@ -80,9 +81,9 @@ public class SnakeCaseNamingStrategy implements ContentFactory {
         builder.setMethod(HttpMethod.POST);
         JsonElementWriter writer = MiscHelpers.encodeUrlPath(builder.getUrl().getPath(), "/");
         SerialKind authSchemeType = SerialKind.String.INSTANCE;
-        aws.smithy.kotlin.runtime.serde.FieldTrait[] accessTokenAttributes = {new SerialNameAnnotation("AccessToken")};
+        aws.smithy.kotlin.runtime.serde.FieldTrait[] accessTokenAttributes = {new JsonSerialName("AccessToken")};
         SdkFieldDescriptor authSchemeOption = new SdkFieldDescriptor(authSchemeType, accessTokenAttributes);
-        aws.smithy.kotlin.runtime.serde.FieldTrait[] sessionAttributes = {new SerialNameAnnotation("Session")};
+        aws.smithy.kotlin.runtime.serde.FieldTrait[] sessionAttributes = {new JsonSerialName("Session")};
         SdkFieldDescriptor authSchemeOption2 = new SdkFieldDescriptor(authSchemeType, sessionAttributes);
         ArrayList list = new ArrayList<>();
         // Each option's index is its position in the list, set just before the option is added.

@@ -17,6 +17,7 @@ import com.appspot.scruffapp.features.chat.ChatViewActivity;
 import java.lang.reflect.Field;
 import java.lang.reflect.InvocationTargetException;
 import java.util.List;
+import aws.smithy.kotlin.runtime.serde.json.JsonSerialName;
 
 /**
  * Fallback resolver, speech request builder, bounds reader and flag provider in one class; most
@@ -53,17 +54,17 @@ public final class SpeechSynthesisClient implements ActivityBoundsProvider, Path
         request.setMethod(HttpMethod.POST);
         JsonElementWriter request2 = MiscHelpers.encodeUrlPath(request.getUrl().getPath(), "/v1/speech");
         SerialKind authSchemeType = SerialKind.Enum.INSTANCE;
-        SdkFieldDescriptor authSchemeOption = new SdkFieldDescriptor(authSchemeType, new FieldTrait[]{new SerialNameAnnotation("Engine")});
-        SdkFieldDescriptor authSchemeOption2 = new SdkFieldDescriptor(authSchemeType, new FieldTrait[]{new SerialNameAnnotation("LanguageCode")});
+        SdkFieldDescriptor authSchemeOption = new SdkFieldDescriptor(authSchemeType, new FieldTrait[]{new JsonSerialName("Engine")});
+        SdkFieldDescriptor authSchemeOption2 = new SdkFieldDescriptor(authSchemeType, new FieldTrait[]{new JsonSerialName("LanguageCode")});
         SerialKind authSchemeType2 = SerialKind.List.INSTANCE;
-        SdkFieldDescriptor authSchemeOption3 = new SdkFieldDescriptor(authSchemeType2, new FieldTrait[]{new SerialNameAnnotation("LexiconNames")});
-        SdkFieldDescriptor authSchemeOption4 = new SdkFieldDescriptor(authSchemeType, new FieldTrait[]{new SerialNameAnnotation("OutputFormat")});
+        SdkFieldDescriptor authSchemeOption3 = new SdkFieldDescriptor(authSchemeType2, new FieldTrait[]{new JsonSerialName("LexiconNames")});
+        SdkFieldDescriptor authSchemeOption4 = new SdkFieldDescriptor(authSchemeType, new FieldTrait[]{new JsonSerialName("OutputFormat")});
         SerialKind authSchemeType3 = SerialKind.String.INSTANCE;
-        SdkFieldDescriptor authSchemeOption5 = new SdkFieldDescriptor(authSchemeType3, new FieldTrait[]{new SerialNameAnnotation("SampleRate")});
-        SdkFieldDescriptor authSchemeOption6 = new SdkFieldDescriptor(authSchemeType2, new FieldTrait[]{new SerialNameAnnotation("SpeechMarkTypes")});
-        SdkFieldDescriptor authSchemeOption7 = new SdkFieldDescriptor(authSchemeType3, new FieldTrait[]{new SerialNameAnnotation("Text")});
-        SdkFieldDescriptor authSchemeOption8 = new SdkFieldDescriptor(authSchemeType, new FieldTrait[]{new SerialNameAnnotation("TextType")});
-        SdkFieldDescriptor authSchemeOption9 = new SdkFieldDescriptor(authSchemeType, new FieldTrait[]{new SerialNameAnnotation("VoiceId")});
+        SdkFieldDescriptor authSchemeOption5 = new SdkFieldDescriptor(authSchemeType3, new FieldTrait[]{new JsonSerialName("SampleRate")});
+        SdkFieldDescriptor authSchemeOption6 = new SdkFieldDescriptor(authSchemeType2, new FieldTrait[]{new JsonSerialName("SpeechMarkTypes")});
+        SdkFieldDescriptor authSchemeOption7 = new SdkFieldDescriptor(authSchemeType3, new FieldTrait[]{new JsonSerialName("Text")});
+        SdkFieldDescriptor authSchemeOption8 = new SdkFieldDescriptor(authSchemeType, new FieldTrait[]{new JsonSerialName("TextType")});
+        SdkFieldDescriptor authSchemeOption9 = new SdkFieldDescriptor(authSchemeType, new FieldTrait[]{new JsonSerialName("VoiceId")});
         SdkObjectDescriptor.Builder fields = MiscUtils.buildFiveList(authSchemeOption, authSchemeOption2, authSchemeOption3, authSchemeOption4, authSchemeOption5);
         fields.field(authSchemeOption6);
         fields.field(authSchemeOption7);

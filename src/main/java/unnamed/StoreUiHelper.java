@@ -24,6 +24,7 @@ import com.daldario.screens.store.subscriptions.components.SubscriptionDrawerFra
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
+import aws.smithy.kotlin.runtime.serde.json.JsonSerialName;
 
 /**
  * Static helpers for store screens plus the interface methods below. The class has no fields, so
@@ -326,7 +327,7 @@ public final class StoreUiHelper implements ValueProvider4, btb, ContentFactory,
         HttpRequestBuilder requestBuilder = new HttpRequestBuilder();
         requestBuilder.setMethod(HttpMethod.POST);
         JsonElementWriter writer = MiscHelpers.encodeUrlPath(requestBuilder.getUrl().getPath(), "/");
-        aws.smithy.kotlin.runtime.serde.FieldTrait[] attributes = {new SerialNameAnnotation("AccessToken")};
+        aws.smithy.kotlin.runtime.serde.FieldTrait[] attributes = {new JsonSerialName("AccessToken")};
         SdkFieldDescriptor location = new SdkFieldDescriptor(SerialKind.String.INSTANCE, attributes);
         ArrayList diagnostics = new ArrayList();
         location.setIndex(MiscUtils.listSize(diagnostics));

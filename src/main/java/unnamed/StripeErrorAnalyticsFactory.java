@@ -13,6 +13,7 @@ import java.util.ArrayList;
 import java.util.Map;
 
 import kotlin.Pair;
+import aws.smithy.kotlin.runtime.serde.json.JsonSerialName;
 
 /**
  * One type that plays several roles: identity long op, no-op sink, request factory, and static
@@ -42,12 +43,12 @@ public final class StripeErrorAnalyticsFactory implements LongUnaryOp, Analytics
         httpRequestBuilder.setMethod(HttpMethod.POST);
         JsonElementWriter writer = MiscHelpers.encodeUrlPath(httpRequestBuilder.getUrl().getPath(), "/");
         SerialKind stringType = SerialKind.String.INSTANCE;
-        aws.smithy.kotlin.runtime.serde.FieldTrait[] tokenAttributes = {new SerialNameAnnotation("AccessToken")};
+        aws.smithy.kotlin.runtime.serde.FieldTrait[] tokenAttributes = {new JsonSerialName("AccessToken")};
         SdkFieldDescriptor tokenOption = new SdkFieldDescriptor(stringType, tokenAttributes);
         SerialKind intType = SerialKind.Integer.INSTANCE;
-        aws.smithy.kotlin.runtime.serde.FieldTrait[] limitAttributes = {new SerialNameAnnotation("Limit")};
+        aws.smithy.kotlin.runtime.serde.FieldTrait[] limitAttributes = {new JsonSerialName("Limit")};
         SdkFieldDescriptor limitOption = new SdkFieldDescriptor(intType, limitAttributes);
-        SdkFieldDescriptor paginationOption = new SdkFieldDescriptor(stringType, new aws.smithy.kotlin.runtime.serde.FieldTrait[]{new SerialNameAnnotation("PaginationToken")});
+        SdkFieldDescriptor paginationOption = new SdkFieldDescriptor(stringType, new aws.smithy.kotlin.runtime.serde.FieldTrait[]{new JsonSerialName("PaginationToken")});
         ArrayList arrayList = new ArrayList();
         // Each option's index is the list size when it is added, so indices follow insertion
         // order: token, limit, pagination.

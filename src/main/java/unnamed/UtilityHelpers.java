@@ -61,6 +61,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.RememberObserver;
 import androidx.compose.runtime.SnapshotStateKt;
+import aws.smithy.kotlin.runtime.serde.json.JsonSerialName;
 
 /**
  * Static helpers used across features; the only instance member is the abstract describe().
@@ -266,9 +267,9 @@ public abstract class UtilityHelpers {
 
     public static final void writeNameValueEntry(S3Client s3Client, NameValue nameValue) {
         SerialKind default1 = SerialKind.String.INSTANCE;
-        aws.smithy.kotlin.runtime.serde.FieldTrait[] array = {new SerialNameAnnotation("Name")};
+        aws.smithy.kotlin.runtime.serde.FieldTrait[] array = {new JsonSerialName("Name")};
         SdkFieldDescriptor authSchemeOption = new SdkFieldDescriptor(default1, array);
-        aws.smithy.kotlin.runtime.serde.FieldTrait[] array2 = {new SerialNameAnnotation("Value")};
+        aws.smithy.kotlin.runtime.serde.FieldTrait[] array2 = {new JsonSerialName("Value")};
         SdkFieldDescriptor authSchemeOption2 = new SdkFieldDescriptor(default1, array2);
         // The name is always written. The value field is left out when the value is null.
         CombinedOptions combined = LogUtils.combine(authSchemeOption, authSchemeOption2);

@@ -4,6 +4,7 @@ import aws.smithy.kotlin.runtime.serde.SerialKind;
 
 import aws.sdk.kotlin.services.cognitoidentityprovider.model.WebAuthnNotEnabledException;
 import aws.smithy.kotlin.runtime.ServiceException;
+import aws.smithy.kotlin.runtime.serde.json.JsonSerialName;
 
 public abstract class WebAuthnErrorParser implements MessageParser {
     public static WebAuthnNotEnabledException deserializeWebAuthnNotEnabled(KeyValueStore call, CancellableCall sdkFieldDescriptors, byte[] byteArray) {
@@ -12,7 +13,7 @@ public abstract class WebAuthnErrorParser implements MessageParser {
         if (byteArray != null) {
             ByteSource deserializer = new ByteSource(byteArray);
             SerialKind kind = SerialKind.String.INSTANCE;
-            aws.smithy.kotlin.runtime.serde.FieldTrait[] attributes = {new SerialNameAnnotation("message")};
+            aws.smithy.kotlin.runtime.serde.FieldTrait[] attributes = {new JsonSerialName("message")};
             SdkFieldDescriptor messageDescriptor = new SdkFieldDescriptor(kind, attributes);
 
             DrawableProvider deserializer2 = MiscUtils.openStruct(MiscUtils.buildSingleList(messageDescriptor), deserializer);

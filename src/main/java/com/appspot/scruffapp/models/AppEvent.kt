@@ -217,7 +217,7 @@ ${COLUMN_TIMESTAMP} INTEGER);"""
         ): AppEvent {
             // An explicit authId wins, then the signed-in user's id. With neither, the event is
             // attributed to profile 0.
-            val profileId = authId ?: accountRepository.currentAccount?.user?.id ?: 0L
+            val profileId = authId ?: accountRepository.getProfileOrNull()?.remoteId ?: 0L
             // timestampOffset is in seconds and may be negative. An offset of 90 puts the stamp
             // 90000 ms ahead of now.
             val timestamp = System.currentTimeMillis() + TimeUnit.SECONDS.toMillis(timestampOffset)

@@ -122,7 +122,7 @@ class AlbumGalleryActivity : AppCompatBaseActivity(),
      */
     val albumTarget by lazy {
         when (viewModel.album.type()) {
-            AlbumType.ProfileSyntheticAlbum -> AlbumTarget.Profile(viewModel.album.profile().toDomainProfile(), false)
+            AlbumType.ProfileSyntheticAlbum -> AlbumTarget.Profile(viewModel.album.profile.toDomainProfile(), false)
             else -> AlbumTarget.Album(albumMapper.map(viewModel.album), null)
         }
     }
@@ -322,7 +322,7 @@ class AlbumGalleryActivity : AppCompatBaseActivity(),
                     "a_ct" to (viewModel.dataSource as AlbumGalleryDataSource).items.size
                 )
                 viewModel.analytics.trackEvent(
-                    NamedAnalyticsEvent("gallery_item_not_found", params, album.profile().pid)
+                    NamedAnalyticsEvent("gallery_item_not_found", params, album.profile.remoteId)
                 )
             }
             .onErrorResumeNext(Single.just(-1))
@@ -383,7 +383,7 @@ class AlbumGalleryActivity : AppCompatBaseActivity(),
             )
         }
 
-        val albumProfile = viewModel.album.profile()
+        val albumProfile = viewModel.album.profile
         var distanceText: String? = null
         // Distance is shown only when the profile allows it and a distance is known, in the user's
         // preferred units.
@@ -513,7 +513,7 @@ class AlbumGalleryActivity : AppCompatBaseActivity(),
         if (viewModel.album.type() == AlbumType.ProfileSyntheticAlbum) {
             setResult(Activity.RESULT_OK, Intent())
         } else if (viewModel.album.type() == AlbumType.PrivateAlbum) {
-            val isBlocked: Boolean = profileStore.isBlocked(viewModel.album.profile().pid)
+            val isBlocked: Boolean = profileStore.isBlocked(viewModel.album.profile.remoteId)
             if (isBlocked) {
                 setResult(Activity.RESULT_CANCELED)
             }
@@ -577,14 +577,14 @@ class AlbumGalleryActivity : AppCompatBaseActivity(),
             else -> {
                 // The current user's own album shows its name as the title, with no profile
                 // header.
-                val isCurrentUser = profileStore.isCurrentUser(viewModel.album.profile().pid)
+                val isCurrentUser = profileStore.isCurrentUser(viewModel.album.profile.remoteId)
                 if (isCurrentUser) {
                     setToolbarTitle(viewModel.album.name())
                     return
                 }
 
                 if (isGridView) {
-                    val profile = viewModel.album.profile()
+                    val profile = viewModel.album.profile
 
                     val actionBar = supportActionBar
                     if (actionBar != null) {
@@ -610,7 +610,7 @@ class AlbumGalleryActivity : AppCompatBaseActivity(),
                         }
                     }
                 } else {
-                    setToolbarTitle(viewModel.album.profile().name)
+                    setToolbarTitle(viewModel.album.profile.name)
                 }
             }
         }
@@ -685,7 +685,7 @@ class AlbumGalleryActivity : AppCompatBaseActivity(),
             AlbumGalleryOpenedEvent(
                 viewModel.launchSource,
                 viewModel.album.type(),
-                viewModel.album.profile().pid,
+                viewModel.album.profile.remoteId,
                 viewModel.album.albumId(),
                 intent.action,
                 intent.dataString,
@@ -703,7 +703,7 @@ class AlbumGalleryActivity : AppCompatBaseActivity(),
                 // For an incomplete profile album, super.onCreate runs here and returns, so the
                 // chat check below is skipped.
                 if (viewModel.album.type() == AlbumType.ProfileSyntheticAlbum &&
-                    !viewModel.album.profile().isComplete
+                    !viewModel.album.profile.isComplete
                 ) {
                     savedInstanceState.remove("android:support:fragments")
                     super.onCreate(savedInstanceState)

@@ -50,7 +50,7 @@ class CameraLogic(
     fun deleteFile(file: File) = cameraRepository.deleteFile(file)
 
     fun prepareMediaUpload(type: Media.MediaType, file: File): Completable =
-        cameraRepository.saveMedia(type, file, accountRepository.currentAccount.profile.name)
+        cameraRepository.saveMedia(type, file, accountRepository.requireProfile().name)
 
     private fun resolveMediaUri(media: Media): Single<URI> =
         when (media) {

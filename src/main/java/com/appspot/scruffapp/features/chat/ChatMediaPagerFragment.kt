@@ -75,7 +75,7 @@ class ChatMediaPagerFragment : PSSFragment() {
 
                 // recentAlbumUpdated is only ever set to true here. No code in this class clears
                 // it.
-                if (chatMessage.getType().isTypeIncludedInRecentAlbum()) {
+                if (chatMessage.getType().isTypeIncludedInRecentAlbum) {
                     recentAlbumUpdated = true
                     return
                 }

@@ -89,11 +89,11 @@ fun saveToGallery(context: Context, sourceFile: File, mediaType: Media.MediaType
     val timeCreated = System.currentTimeMillis()
     // No separator is added between the timestamp and the extension, so fileExtension supplies its
     // own.
-    val fileName = String.format(Locale.US, "%s_%d%s", formattedCallsign, timeCreated, mediaType.fileExtension())
+    val fileName = String.format(Locale.US, "%s_%d%s", formattedCallsign, timeCreated, mediaType.fileExtension)
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
         val values = ContentValues()
         values.put(MediaStore.MediaColumns.DISPLAY_NAME, fileName)
-        mediaType.mimeType()?.let { values.put(MediaStore.MediaColumns.MIME_TYPE, it) }
+        mediaType.mimeType?.let { values.put(MediaStore.MediaColumns.MIME_TYPE, it) }
         values.put(MediaStore.MediaColumns.RELATIVE_PATH, Environment.DIRECTORY_DOWNLOADS + File.separator + appName)
         values.put(MediaStore.MediaColumns.DATE_TAKEN, timeCreated)
         // Keeps the entry hidden from other apps until the copy finishes; it is cleared through

@@ -1,7 +1,7 @@
 package com.daldario.frameworkproviders.facades.imageloader
 
 import io.reactivex.Completable
-import jc.SchedulerProvider
+import unnamed.SchedulerProvider
 import kotlinx.coroutines.rx2.rxSingle
 import ni.ImageSource
 import com.daldario.utils.asOptional

@@ -574,14 +574,14 @@ class AlbumGalleryDataSource(
 
         // The index is looked up before the path check. It is -1 when no item carries this GUID.
         val index = indexOfRequestGuid(requestGUID)
-        if (event.path().equals("/app/albums/images")) {
+        if (event.path.equals("/app/albums/images")) {
             // A socket message for this path whose GUID matches no item clears the loading flags
             // and forces a full adapter reload.
             if (index == -1) {
                 isLoading = false
                 reloadSingleItem = false
                 adapter()?.reload()
-            } else if (event.method() == "PUT" && responseClass == SocketMessageClass.AlbumImageMove) {
+            } else if (event.httpMethod == "PUT" && responseClass == SocketMessageClass.AlbumImageMove) {
                 val image = messageData.getJSONObject("album_image")
                 // The move target album_id must be present. A missing value throws here.
                 val toAlbumId = JsonUtils.safeGetLong(image, "album_id")!!
@@ -644,7 +644,7 @@ class AlbumGalleryDataSource(
                         }
                     }
                 }
-            } else if (event.method() == "PUT" && responseClass == SocketMessageClass.AlbumImageSortOrder) {
+            } else if (event.httpMethod == "PUT" && responseClass == SocketMessageClass.AlbumImageSortOrder) {
                 (items[index] as AlbumImage).pending = false
 
                 (adapter() as? AlbumGalleryAdapter)?.apply {
@@ -668,7 +668,7 @@ class AlbumGalleryDataSource(
                             )
                     }
                 }
-            } else if (event.method() == "POST" && responseClass == SocketMessageClass.AlbumImageCreate) {
+            } else if (event.httpMethod == "POST" && responseClass == SocketMessageClass.AlbumImageCreate) {
                 // The base handler runs whether the upload completes or fails, so the base
                 // handling of the create still happens after an upload error.
                 objectFromSocketMessage(
@@ -695,7 +695,7 @@ class AlbumGalleryDataSource(
                 super.onSocketMessageReceived(event)
                 return
             }
-        } else if ((event.path().equals("/app/albums/cross_user_archive") || event.path().equals("/app/albums/chat_archive")) && event.method() == "POST") {
+        } else if ((event.path.equals("/app/albums/cross_user_archive") || event.path.equals("/app/albums/chat_archive")) && event.httpMethod == "POST") {
             // An archive confirmation whose GUID matches no item is ignored.
             if (index >= 0) {
                 (items[index] as EditableObject).pending = false

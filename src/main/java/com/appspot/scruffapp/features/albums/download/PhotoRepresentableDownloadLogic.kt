@@ -34,7 +34,7 @@ class PhotoRepresentableDownloadLogic(
             api.downloadMedia(
                 context,
                 photoRepresentable.mediaType,
-                accountRepository.requireProfile().profile.name,
+                accountRepository.requireProfile().name,
                 URL(url)
             )
         }

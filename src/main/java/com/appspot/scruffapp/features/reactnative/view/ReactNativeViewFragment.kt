@@ -262,7 +262,7 @@ class ReactNativeViewFragment : PSSFragment() {
             try {
                 // A null alert throws here. A MalformedURLException is swallowed, and the alert is
                 // dismissed whether or not sending succeeded.
-                alertSender.send(alert!!, true, navigator())
+                alertSender.send(alert!!, true, navigator)
             } catch (e: MalformedURLException) {
                 e.toString()
             }
@@ -455,7 +455,7 @@ class ReactNativeViewFragment : PSSFragment() {
                         viewModel.currentServerAlert()?.let { alert ->
                             viewModel.analyticsTracker.track(ServerAlertLinkTappedEvent(alert, 0))
                         }
-                        navigator().openUrl(url)
+                        navigator.openUrl(url)
                     },
                     onExternalUrlAction = { url ->
                         viewModel.currentServerAlert()?.let { alert ->

@@ -137,7 +137,7 @@ class ServerAlertSelectingFragment : PSSFragment() {
                                 aliveDisposables.add(
                                     modalViewModel.navigationRequests.subscribe { selectedAlert ->
                                         alertTypeChecker.destinationFor(selectedAlert, true)?.let {
-                                            navigator().navigate(it)
+                                            navigator.navigate(it)
                                         }
                                     },
                                 )

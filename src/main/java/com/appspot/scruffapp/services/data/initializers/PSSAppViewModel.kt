@@ -80,7 +80,7 @@ class PSSAppViewModel(
     private val viewsSetupSubject = BehaviorSubject.createDefault(false)
 
     private fun dispatchPendingVideoChat() {
-        if (videoChatRepository.isIncomingCallActive()) {
+        if (videoChatRepository.isIncomingCallActive) {
             val caller = videoChatRepository.getIncomingCallProfile()?.toProfile
             // The incoming call is cleared only when a caller profile resolves. Otherwise it stays
             // pending and is retried on the next resume.
@@ -115,7 +115,7 @@ class PSSAppViewModel(
     fun runAfterInitializationLogicCompletes(action: () -> Unit) {
         // Already initialized: runs synchronously on the caller's thread. Otherwise it runs once
         // on the main thread after the first true.
-        if (initializationLogic.isInitialized()) {
+        if (initializationLogic.isInitialized) {
             action()
             return
         }

@@ -98,9 +98,9 @@ class AccountVerificationMaterialDialog private constructor(
             // Negative buttons are wired separately in configureNegativeButton. Every remaining
             // non-positive type is bound to buttonNeutral.
             val buttonPairs = accountVerificationDialog.buttons
-                .filter { it.type != ButtonType.NEGATIVE }
+                .filter { it.type != ButtonType.Negative }
                 .map { verificationButton ->
-                    if (verificationButton.type == ButtonType.POSITIVE) {
+                    if (verificationButton.type == ButtonType.Positive) {
                         verificationButton to viewBinding.buttonPositive
                     } else {
                         verificationButton to viewBinding.buttonNeutral
@@ -133,7 +133,7 @@ class AccountVerificationMaterialDialog private constructor(
             accountVerificationDialog: AccountVerificationMaterialDialog,
         ) {
             val negativeButton =
-                accountVerificationDialog.buttons.firstOrNull { it.type == ButtonType.NEGATIVE }
+                accountVerificationDialog.buttons.firstOrNull { it.type == ButtonType.Negative }
 
             viewBinding.buttonNegative.visibility =
                 if (negativeButton == null) View.GONE else View.VISIBLE
@@ -230,7 +230,7 @@ class AccountVerificationMaterialDialog private constructor(
 
     private fun bindPositiveButton() {
         // Without a positive button, only the spinner is hidden.
-        val positiveButtonModal = buttons.firstOrNull { it.type == ButtonType.POSITIVE }
+        val positiveButtonModal = buttons.firstOrNull { it.type == ButtonType.Positive }
         positiveButtonModal?.let {
             binding?.buttonPositive?.setText(it.text)
             binding?.buttonPositive?.isClickable = true
@@ -280,17 +280,17 @@ class AccountVerificationMaterialDialog private constructor(
         fun negativeButton(
             @StringRes text: Int,
             onClick: (DialogButton) -> Unit,
-        ) = apply { this.buttons += AccountVerificationButton(text, ButtonType.NEGATIVE, onClick) }
+        ) = apply { this.buttons += AccountVerificationButton(text, ButtonType.Negative, onClick) }
 
         fun neutralButton(
             @StringRes text: Int,
             onClick: (DialogButton) -> Unit,
-        ) = apply { this.buttons += AccountVerificationButton(text, ButtonType.NEUTRAL, onClick) }
+        ) = apply { this.buttons += AccountVerificationButton(text, ButtonType.Neutral, onClick) }
 
         fun positiveButton(
             @StringRes text: Int,
             onClick: (DialogButton) -> Unit,
-        ) = apply { this.buttons += AccountVerificationButton(text, ButtonType.POSITIVE, onClick) }
+        ) = apply { this.buttons += AccountVerificationButton(text, ButtonType.Positive, onClick) }
 
         /**
          * Repeated calls append. Insertion order decides which view each loader fills.
