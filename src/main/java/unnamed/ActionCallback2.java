@@ -29,7 +29,7 @@ public final class ActionCallback2
    implements io.reactivex.functions.Predicate,
    io.reactivex.functions.Action,
    io.reactivex.functions.Consumer,
-   TouchExplorationListener,
+   androidx.core.view.accessibility.AccessibilityManagerCompat.TouchExplorationStateChangeListener,
    EventListener4,
    io.reactivex.functions.BiFunction {
    // Selects which behaviour and target type each callback method uses.
@@ -174,7 +174,7 @@ public final class ActionCallback2
 
    @Override
    public void onTouchExplorationStateChanged(boolean enabled) {
-      SearchBar.a((SearchBar)this.target, enabled);
+      ((SearchBar)this.target).setFocusableInTouchMode(enabled);
    }
 
    @Override

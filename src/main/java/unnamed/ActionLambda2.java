@@ -41,7 +41,7 @@ import kotlin.Pair;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
 
-import okhttp3.internal._UtilJvmKt;
+import okhttp3.internal.Util;
 import okhttp3.internal.cache.DiskLruCache;
 
 /**
@@ -137,7 +137,7 @@ public final class ActionLambda2 implements Function1 {
             case 4: {
                 final DiskLruCache this$0 = (DiskLruCache) state;
                 final String cacheConstant = DiskLruCache.Y;
-                final TimeZone timeZone = _UtilJvmKt.a;
+                final TimeZone timeZone = Util.UTC;
                 this$0.q = true;
                 return kotlin.Unit.INSTANCE;
             }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.reflect.jvm.internal.impl.name.FqName;
 import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor;
 
 import java.util.Collection;
@@ -10,5 +11,5 @@ public interface AnnotatedDeclaration extends Declaration {
 
     Collection getAnnotations();
 
-    ClassDescriptor resolveType(NavPath path);
+    ClassDescriptor resolveType(FqName path);
 }

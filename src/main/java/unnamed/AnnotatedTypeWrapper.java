@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.reflect.jvm.internal.impl.name.FqName;
 
 import java.util.Collection;
 
@@ -11,16 +12,16 @@ import kotlin.jvm.internal.Intrinsics;
 public final class AnnotatedTypeWrapper
 extends AnnotatedElementBase
 implements AnnotatedDeclaration {
-    public final NavPath type;
+    public final FqName type;
 
-    public AnnotatedTypeWrapper(NavPath navPath) {
+    public AnnotatedTypeWrapper(FqName navPath) {
         // getClass acts as a null check, so a null path throws NullPointerException here.
         navPath.getClass();
         this.type = navPath;
     }
 
     @Override
-    public final ClassDescriptor resolveType(NavPath navPath) {
+    public final ClassDescriptor resolveType(FqName navPath) {
         navPath.getClass();
         return null;
     }
@@ -28,7 +29,7 @@ implements AnnotatedDeclaration {
     @Override
     public final boolean equals(Object object) {
         if (object instanceof AnnotatedTypeWrapper) {
-            NavPath navPath = ((AnnotatedTypeWrapper)object).type;
+            FqName navPath = ((AnnotatedTypeWrapper)object).type;
             if (Intrinsics.areEqual(this.type, navPath)) return true;
         }
         return false;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.reflect.jvm.internal.impl.name.FqName;
 
 import kotlin.reflect.jvm.internal.impl.name.Name;
 import java.util.Map;
@@ -14,7 +15,7 @@ public abstract class AnnotationConverterFactory {
 
     public static final Name valueName;
 
-    public static AnnotationCollection create(NavPath annotationType, AnnotatedDeclaration annotationCallable, LazyContext c) {
+    public static AnnotationCollection create(FqName annotationType, AnnotatedDeclaration annotationCallable, LazyContext c) {
         // These getClass calls act as null checks: a null argument throws NullPointerException
         // before any lookup.
         annotationType.getClass();
@@ -24,7 +25,7 @@ public abstract class AnnotationConverterFactory {
         // r1g.m is tried first, against g19.e. If that does not resolve, the typeMap lookup below
         // still runs, and the method returns null if neither path resolves.
         if (annotationType.equals(r1g.m)) {
-            NavPath rem = g19.e;
+            FqName rem = g19.e;
             rem.getClass();
 
             p5e deprecationValueDescriptor = annotationCallable.resolveType(rem);
@@ -34,7 +35,7 @@ public abstract class AnnotationConverterFactory {
         }
 
         // A key with no typeMap entry, or whose mapped type does not resolve, ends with null.
-        NavPath eotRem = (NavPath) typeMap.get(annotationType);
+        FqName eotRem = (FqName) typeMap.get(annotationType);
         if (eotRem != null) {
             p5e annotationDescriptor = annotationCallable.resolveType(eotRem);
             if (annotationDescriptor != null) {
@@ -54,28 +55,28 @@ public abstract class AnnotationConverterFactory {
 
         ot2 repeatableMetaAnnotationFqName = o5e.a(ParcelReader.z(ParcelReader.x(descriptor.a)));
 
-        NavPath messageRem = g19.c;
+        FqName messageRem = g19.c;
         messageRem.getClass();
 
         if (repeatableMetaAnnotationFqName.equals(new ot2(messageRem.b(), messageRem.a.g()))) {
             return new dw8(descriptor, c);
         }
 
-        NavPath cls = g19.d;
+        FqName cls = g19.d;
         cls.getClass();
 
         if (repeatableMetaAnnotationFqName.equals(new ot2(cls.b(), cls.a.g()))) {
             return new cw8(descriptor, c);
         }
 
-        NavPath member = g19.f;
+        FqName member = g19.f;
         member.getClass();
 
         if (repeatableMetaAnnotationFqName.equals(new ot2(member.b(), member.a.g()))) {
             return new hv8(c, descriptor, r1g.x);
         }
 
-        NavPath deprecated = g19.e;
+        FqName deprecated = g19.e;
         deprecated.getClass();
 
         if (repeatableMetaAnnotationFqName.equals(new ot2(deprecated.b(), deprecated.a.g()))) {

@@ -101,7 +101,7 @@ public final class AppCallbacks implements androidx.credentials.a, CodecAdapterF
     }
 
     @Override
-    public void release() {
+    public void release2() {
         ActivityNavigator activityNavigator = AppNavigation.navigator;
         String name = MainActivity.class.getName();
         // Opens the support tickets screen, passing MainActivity's class name and null.

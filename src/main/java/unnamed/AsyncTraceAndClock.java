@@ -25,7 +25,7 @@ import aws.smithy.kotlin.runtime.serde.json.JsonSerialName;
  * One object serving several interfaces. kind changes only toString, so primary and secondary
  * behave the same otherwise.
  */
-public final class AsyncTraceAndClock implements DigestUpdater, Atom, Predicate, ContentFactory, Key, MicrosClock {
+public final class AsyncTraceAndClock implements DigestUpdater, Atom, Predicate, aws.smithy.kotlin.runtime.http.operation.HttpSerializer.NonStreaming, Key, MicrosClock {
 
     public final byte kind;
 
@@ -65,7 +65,7 @@ public final class AsyncTraceAndClock implements DigestUpdater, Atom, Predicate,
     }
 
     @Override
-    public HttpRequestBuilder createRequest(KeyValueStore unused, Object entry) {
+    public HttpRequestBuilder serialize(aws.smithy.kotlin.runtime.operation.ExecutionContext unused, Object entry) {
         oo4 request = (oo4)entry;
         HttpRequestBuilder requestBuilder = new HttpRequestBuilder();
         // POST to path "/" with a JSON body.
@@ -83,8 +83,8 @@ public final class AsyncTraceAndClock implements DigestUpdater, Atom, Predicate,
         // Text's position is 1, after LanguageCode in the fields list.
         textField.setIndex(fields.size());
         fields.add(textField);
-        BodyBuilder serializerWriter = serializer.writer;
-        serializerWriter.start();
+        aws.smithy.kotlin.runtime.serde.json.JsonEncoder serializerWriter = serializer.writer;
+        serializerWriter.beginObject();
         lg9 languageCode = request.a;
         // Absent fields are left out of the body rather than written as null.
         if (languageCode != null) {
@@ -96,9 +96,9 @@ public final class AsyncTraceAndClock implements DigestUpdater, Atom, Predicate,
             serializer.writeStringField(textField, text);
         }
         serializer.endStruct();
-        // The bytes are read only after start, the field writes and serializer.endStruct() have run. Keep
+        // The bytes are read only after beginObject, the field writes and serializer.endStruct() have run. Keep
         // this order.
-        byte[] bytes = serializerWriter.toByteArray();
+        byte[] bytes = serializerWriter.getBytes();
         requestBuilder.setBody(new ByteArrayContent(bytes));
         // Content type for the AWS JSON 1.1 protocol.
         requestBuilder.getHeaders().setMissing("Content-Type", "application/x-amz-json-1.1");

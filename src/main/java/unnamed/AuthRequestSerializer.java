@@ -17,7 +17,7 @@ import aws.smithy.kotlin.runtime.serde.json.JsonSerialName;
  * Builds a POST request whose JSON body carries the token pair. getSizeHint and getOffset always
  * throw NoSuchElementException, and next always returns false.
  */
-public final class AuthRequestSerializer implements ModelLoaderSource, ContentFactory, ChunkIterator, kotlin.coroutines.CoroutineContext.Key {
+public final class AuthRequestSerializer implements ModelLoaderSource, aws.smithy.kotlin.runtime.http.operation.HttpSerializer.NonStreaming, ChunkIterator, kotlin.coroutines.CoroutineContext.Key {
     public static final AuthRequestSerializer instance = new AuthRequestSerializer();
     public static final AuthRequestSerializer otherInstance = new AuthRequestSerializer();
 
@@ -43,7 +43,7 @@ public final class AuthRequestSerializer implements ModelLoaderSource, ContentFa
     public boolean next() { return false; }
 
     @Override
-    public HttpRequestBuilder create2(KeyValueStore executionContext, Object input) {
+    public HttpRequestBuilder serialize(aws.smithy.kotlin.runtime.operation.ExecutionContext executionContext, Object input) {
         TokenPair tokens = (TokenPair) input;
         final HttpRequestBuilder builder = new HttpRequestBuilder();
         builder.setMethod(HttpMethod.POST);
@@ -57,7 +57,7 @@ public final class AuthRequestSerializer implements ModelLoaderSource, ContentFa
         descriptors.add(accessTokenDescriptor);
         deviceKeyDescriptor.setIndex(descriptors.size());
         descriptors.add(deviceKeyDescriptor);
-        BodyBuilder bodyContent = jsonWriter.writer;
+        aws.smithy.kotlin.runtime.serde.json.JsonEncoder bodyContent = jsonWriter.writer;
         bodyContent.beginObject();
         String accessToken = tokens.accessToken;
         // A null token is left out of the body rather than written as null. When both are null,
@@ -71,7 +71,7 @@ public final class AuthRequestSerializer implements ModelLoaderSource, ContentFa
         }
         jsonWriter.endStruct();
         // The bytes are taken only after endStruct has closed the object.
-        byte[] serializedBytes = bodyContent.toByteArray();
+        byte[] serializedBytes = bodyContent.getBytes();
         builder.setBody(new ByteArrayContent(serializedBytes));
         // This is the content type of the AWS JSON 1.1 protocol.
         builder.getHeaders().setMissing("Content-Type", "application/x-amz-json-1.1");

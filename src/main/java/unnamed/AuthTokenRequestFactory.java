@@ -36,7 +36,7 @@ import aws.smithy.kotlin.runtime.serde.json.JsonSerialName;
  * Holds no instance state, so the shared instances below can be reused by any caller. Every
  * listener callback is a no-op, and the flag methods return constants.
  */
-public final class AuthTokenRequestFactory implements LongResolver, io.reactivex.functions.Predicate, ContentFactory, EncoderEventListener, StateFlags {
+public final class AuthTokenRequestFactory implements LongResolver, io.reactivex.functions.Predicate, aws.smithy.kotlin.runtime.http.operation.HttpSerializer.NonStreaming, EncoderEventListener, StateFlags {
     public static final AuthTokenRequestFactory FIRST_INSTANCE = new AuthTokenRequestFactory(0);
     public static final AuthTokenRequestFactory SECOND_INSTANCE = new AuthTokenRequestFactory(0);
 
@@ -386,7 +386,7 @@ public final class AuthTokenRequestFactory implements LongResolver, io.reactivex
     }
 
     @Override
-    public HttpRequestBuilder create2(KeyValueStore ctx, Object input) {
+    public HttpRequestBuilder serialize(aws.smithy.kotlin.runtime.operation.ExecutionContext ctx, Object input) {
         TokenRequest request = (TokenRequest)input;
         // input must be a non-null TokenRequest. Anything else throws before the builder is
         // created.
@@ -410,8 +410,8 @@ public final class AuthTokenRequestFactory implements LongResolver, io.reactivex
         knownFields.field(redirectUri);
         knownFields.field(refreshToken);
         knownFields.field(scope);
-        BodyBuilder body = jsonRequest.writer;
-        body.reset();
+        aws.smithy.kotlin.runtime.serde.json.JsonEncoder body = jsonRequest.writer;
+        body.beginObject();
         String clientIdVal = request.clientId;
         if (clientIdVal != null) {
             jsonRequest.writeStringField(clientId, clientIdVal);
@@ -431,7 +431,7 @@ public final class AuthTokenRequestFactory implements LongResolver, io.reactivex
         // The JSON object must be closed before the bytes are read. Otherwise the body would be
         // incomplete.
         jsonRequest.endStruct();
-        byte[] jsonBytes = body.toByteArray();
+        byte[] jsonBytes = body.getBytes();
         hrb.setBody(new ByteArrayContent(jsonBytes));
         // The content type has to match the JSON body built above.
         hrb.getHeaders().setMissing("Content-Type", "application/json");

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.reflect.jvm.internal.impl.name.FqName;
+import kotlin.reflect.jvm.internal.impl.name.FqNameUnsafe;
 
 import java.util.Objects;
 
@@ -20,18 +22,18 @@ public final class BuiltInsLoader extends ProtoContainer {
      * Turns the package name into a resource path. For example, fqName kotlin.collections with
      * short name collections gives kotlin/collections/collections.kotlin_builtins.
      */
-    public static String getBuiltinsFilePath(NavPath packageFqName) {
+    public static String getBuiltinsFilePath(FqName packageFqName) {
         Intrinsics.checkNotNullParameter(packageFqName, "packageFqName");
-        StringBuilder sb = new StringBuilder(StringsKt2.replace(packageFqName.segment.fqName, '.', '/'));
+        StringBuilder sb = new StringBuilder(StringsKt2.replace(packageFqName.asString(), '.', '/'));
         sb.append('/');
-        ClassId classId = packageFqName.segment;
+        FqNameUnsafe classId = packageFqName.toUnsafe();
         String shortName;
         // The root package has no short name, so a fixed default-package file name is used
         // instead.
         if (classId.isRoot()) {
             shortName = "default-package";
         } else {
-            shortName = classId.getShortClassName().asString();
+            shortName = classId.shortName().asString();
             Intrinsics.checkNotNullExpressionValue(shortName, "asString(...)");
         }
         sb.append(shortName + ".kotlin_builtins");

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.reflect.jvm.internal.impl.name.FqName;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.reflect.jvm.internal.impl.resolve.ReturnValueStatus;
@@ -189,7 +190,7 @@ public final class BytecodeAnnotationWriter implements Function1 {
          // Every kind outside 0 to 20 lands here. A new signature kind needs its own case, or it
          // will be treated as a name check.
          default: {
-            NavPath name = (NavPath)arg;
+            FqName name = (FqName)arg;
             Boolean notExcluded;
             // Returns true unless name equals NameConstants.EXCLUDED_NAME.
             if (name != null) {

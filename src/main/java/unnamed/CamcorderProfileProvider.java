@@ -5,7 +5,7 @@ import android.media.CamcorderProfile;
 import java.util.Collection;
 import java.util.List;
 
-public final class CamcorderProfileProvider implements WindowMetricsProvider, ValueProvider4, ProfileLookup, ContentFactory, PredicateFilter {
+public final class CamcorderProfileProvider implements WindowMetricsProvider, ValueProvider4, ProfileLookup, aws.smithy.kotlin.runtime.http.operation.HttpSerializer.NonStreaming, PredicateFilter {
     /**
      * INSTANCE and SECOND_INSTANCE are distinct objects, so an identity check between them is
      * false.
@@ -28,7 +28,7 @@ public final class CamcorderProfileProvider implements WindowMetricsProvider, Va
      * Always throws ClassCastException; it never builds a request.
      */
     @Override
-    public final HttpRequestBuilder create2(KeyValueStore context, Object exception) {
+    public final HttpRequestBuilder serialize(aws.smithy.kotlin.runtime.operation.ExecutionContext context, Object exception) {
         throw MiscHelpers2.newClassCastException(exception);
     }
 

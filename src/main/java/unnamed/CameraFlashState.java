@@ -42,10 +42,10 @@ public final class CameraFlashState implements Atom, Acceptor2 {
         this.enabled = CoreQuirkRegistry.instance.findQuirk(SurfaceOrderQuirk.class) != null;
         return;
       case 8:
-        this.enabled = AnalyticsInitializer.instance.findQuirk(TorchIsClosedAfterImageCapturingQuirk.class) != null;
+        this.enabled = AnalyticsInitializer.instance.findByExactClass(TorchIsClosedAfterImageCapturingQuirk.class) != null;
         return;
       default:
-        this.enabled = (StillCaptureFlashStopRepeatingQuirk) AnalyticsInitializer.instance.findQuirk(StillCaptureFlashStopRepeatingQuirk.class) != null;
+        this.enabled = (StillCaptureFlashStopRepeatingQuirk) AnalyticsInitializer.instance.findByExactClass(StillCaptureFlashStopRepeatingQuirk.class) != null;
         return;
     }
   }

@@ -17,7 +17,7 @@ import aws.smithy.kotlin.runtime.serde.json.JsonSerialName;
 /**
  * Behaviour depends only on kind. FIRST has kind 1 and SECOND has kind 2.
  */
-public final class CognitoOperation implements OperationComponent, EndpointSupplier, BiFunction, ContentFactory {
+public final class CognitoOperation implements OperationComponent, EndpointSupplier, BiFunction, aws.smithy.kotlin.runtime.http.operation.HttpSerializer.NonStreaming {
     public static final CognitoOperation FIRST;
     public static final CognitoOperation SECOND;
 
@@ -41,7 +41,7 @@ public final class CognitoOperation implements OperationComponent, EndpointSuppl
     }
 
     @Override
-    public HttpRequestBuilder create2(KeyValueStore keyValueStore, Object obj) {
+    public HttpRequestBuilder serialize(aws.smithy.kotlin.runtime.operation.ExecutionContext keyValueStore, Object obj) {
         switch (this.kind) {
             case 7:
                 throw MiscHelpers2.newClassCastException(obj);

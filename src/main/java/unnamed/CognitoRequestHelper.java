@@ -19,7 +19,7 @@ import aws.smithy.kotlin.runtime.serde.json.JsonSerialName;
 /**
  * Holds no fields, so every instance behaves the same and the methods do not depend on each other.
  */
-public class CognitoRequestHelper implements ParameterNameProvider, EndpointResolver, UnsupportedHandler, ContentFactory {
+public class CognitoRequestHelper implements ParameterNameProvider, EndpointResolver, UnsupportedHandler, aws.smithy.kotlin.runtime.http.operation.HttpSerializer.NonStreaming {
     /**
      * Both shared instances come from the int constructor, which ignores its argument, so they
      * differ only in identity.
@@ -264,7 +264,7 @@ public class CognitoRequestHelper implements ParameterNameProvider, EndpointReso
     }
 
     @Override
-    public HttpRequestBuilder create2(KeyValueStore keyValueStore, Object obj) {
+    public HttpRequestBuilder serialize(aws.smithy.kotlin.runtime.operation.ExecutionContext keyValueStore, Object obj) {
         // obj must be a VerificationInput, or the cast throws ClassCastException. The result is a
         // POST to "/" with a JSON body holding whichever of accessToken, attributeName and code
         // are non-null.
@@ -288,10 +288,10 @@ public class CognitoRequestHelper implements ParameterNameProvider, EndpointReso
         arrayList.add(authSchemeOption5);
         authSchemeOption6.setIndex(arrayList.size());
         arrayList.add(authSchemeOption6);
-        BodyBuilder bodyBuilder = jsonElementWriter.writer;
+        aws.smithy.kotlin.runtime.serde.json.JsonEncoder bodyBuilder = jsonElementWriter.writer;
         // The writer is started before any field is written and closed with endStruct before its
         // bytes are read.
-        bodyBuilder.start();
+        bodyBuilder.beginObject();
         String str = verificationInput.accessToken;
         // Null fields are left out of the body. With all three null, only the start and end of the
         // struct are written.
@@ -308,7 +308,7 @@ public class CognitoRequestHelper implements ParameterNameProvider, EndpointReso
         }
         jsonElementWriter.endStruct();
         // The bytes are read after endStruct, so the body holds the closed struct.
-        httpRequestBuilder.setBody(new ByteArrayContent(bodyBuilder.toByteArray()));
+        httpRequestBuilder.setBody(new ByteArrayContent(bodyBuilder.getBytes()));
         // Marks the body as AWS JSON 1.1.
         httpRequestBuilder.getHeaders().setMissing("Content-Type", "application/x-amz-json-1.1");
         return httpRequestBuilder;

@@ -799,13 +799,13 @@ public abstract class CommonHelpers {
         Scheme scheme2 = Scheme.HTTP;
         EndpointUrl url;
         try {
-            aws.smithy.kotlin.runtime.net.url.d pathBuilder = new aws.smithy.kotlin.runtime.net.url.d(0);
-            aws.smithy.kotlin.runtime.net.url.a queryBuilder = new aws.smithy.kotlin.runtime.net.url.a();
+            aws.smithy.kotlin.runtime.net.url.UrlPath.Builder pathBuilder = new aws.smithy.kotlin.runtime.net.url.UrlPath.Builder();
+            aws.smithy.kotlin.runtime.net.url.QueryParameters.Builder queryBuilder = new aws.smithy.kotlin.runtime.net.url.QueryParameters.Builder();
             Encodable encodable = Encodable.EMPTY;
 
             HostAddress host = HostParser.parse(property);
             Integer numValueOf = property2 != null ? Integer.valueOf(Integer.parseInt(property2)) : null;
-            url = new EndpointUrl(scheme2, host, numValueOf != null ? numValueOf.intValue() : scheme2.defaultPort, pathBuilder.a(), queryBuilder.b(), new Credentials2(encodable, encodable), null);
+            url = new EndpointUrl(scheme2, host, numValueOf != null ? numValueOf.intValue() : scheme2.defaultPort, pathBuilder.build(), queryBuilder.build(), new Credentials2(encodable, encodable), null);
         } catch (Exception e) {
             StringBuilder sb = new StringBuilder(new StringBuilder(strA).append("=\"").append(property).append('"').toString());
             if (property2 != null) {

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.reflect.jvm.internal.impl.name.FqName;
 import kotlin.reflect.jvm.internal.impl.name.Name;
 import kotlin.coroutines.CoroutineContext;
 import aws.smithy.kotlin.runtime.serde.FieldTrait;
@@ -327,9 +328,9 @@ public abstract class CommonHelpers2 {
         }
     }
 
-    public static NavPath createCachedPublisher(Name classId) {
+    public static FqName createCachedPublisher(Name classId) {
         classId.getClass();
-        return new NavPath(new ClassId(Objects.requireNonNull(classId.asString()), NavPath.EMPTY.segment, classId));
+        return FqName.Companion.topLevel(classId);
     }
 
     public static ExtensionRegistryLite loadExtensionRegistryLite() {

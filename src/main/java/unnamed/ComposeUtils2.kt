@@ -605,9 +605,9 @@ abstract class ComposeUtils2 {
         fun isPlaceholderState(type: fc9): Boolean = type.j0() is fa6
 
         fun withData(response: z94, bs: ByteArray?): z94 {
-            // Null bytes give the sq7.a source. response.a and response.b are carried over
+            // Null bytes give the HttpBody.Empty source. response.a and response.b are carried over
             // unchanged.
-            val source: uq7 = if (bs != null) gz1(bs) else sq7.a
+            val source: aws.smithy.kotlin.runtime.http.HttpBody = if (bs != null) aws.smithy.kotlin.runtime.http.HttpBody.fromBytes(bs) else aws.smithy.kotlin.runtime.http.HttpBody.Empty
             return z94(response.a, response.b, source)
         }
 

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.reflect.jvm.internal.impl.name.FqName;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -10,11 +11,11 @@ import kotlin.jvm.functions.Function1;
  * Every lookup is scoped by a NavPath filter.
  */
 public interface ContentSource {
-    void collectInto(NavPath filter, ArrayList target);
+    void collectInto(FqName filter, ArrayList target);
 
-    List fetchAll(NavPath filter);
+    List fetchAll(FqName filter);
 
-    Collection filterBy(NavPath filter, Function1 predicate);
+    Collection filterBy(FqName filter, Function1 predicate);
 
-    boolean isValid(NavPath filter);
+    boolean isValid(FqName filter);
 }

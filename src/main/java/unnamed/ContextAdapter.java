@@ -25,7 +25,7 @@ import aws.smithy.kotlin.runtime.serde.json.JsonSerialName;
 /**
  * Two shared instances of one stateless adapter that serves several unrelated interfaces.
  */
-public final class ContextAdapter implements WindowMetricsProvider, FlowFactory2, ContextUnwrapper, ff5, ContentFactory {
+public final class ContextAdapter implements WindowMetricsProvider, FlowFactory2, ContextUnwrapper, ff5, aws.smithy.kotlin.runtime.http.operation.HttpSerializer.NonStreaming {
     public static final ContextAdapter defaultInstance = new ContextAdapter();
     public static final ContextAdapter secondaryInstance = new ContextAdapter();
 
@@ -94,7 +94,7 @@ public final class ContextAdapter implements WindowMetricsProvider, FlowFactory2
     }
 
     @Override
-    public HttpRequestBuilder create2(KeyValueStore operationInput, Object input) {
+    public HttpRequestBuilder serialize(aws.smithy.kotlin.runtime.operation.ExecutionContext operationInput, Object input) {
         SessionInput exportWorldRequest = (SessionInput) input;
         exportWorldRequest.getClass();
         HttpRequestBuilder httpRequestBuilder = new HttpRequestBuilder();
@@ -111,15 +111,15 @@ public final class ContextAdapter implements WindowMetricsProvider, FlowFactory2
         authSchemeOption.setIndex(MiscUtils.listSize(arrayList1));
         arrayList1.add(authSchemeOption);
 
-        BodyBuilder tapbackModel = jsonWriter.writer;
-        tapbackModel.begin();
+        aws.smithy.kotlin.runtime.serde.json.JsonEncoder tapbackModel = jsonWriter.writer;
+        tapbackModel.beginObject();
 
         String maxLength = exportWorldRequest.accessToken;
         if (maxLength != null) {
             jsonWriter.writeStringField(authSchemeOption, maxLength);
         }
         jsonWriter.endStruct();
-        byte[] payload = tapbackModel.toByteArray();
+        byte[] payload = tapbackModel.getBytes();
         httpRequestBuilder.setBody(new ByteArrayContent(payload));
         // AWS JSON 1.1 protocol content type.
         httpRequestBuilder.getHeaders().setMissing("Content-Type", "application/x-amz-json-1.1");

@@ -1,12 +1,13 @@
 package unnamed;
+import kotlin.reflect.jvm.internal.impl.name.FqName;
 
 /**
  * Only holds the given NavPath as source.
  */
 public final class ContextHolder4 implements NavPathSource, NavPathHolder {
-    public final NavPath source;
+    public final FqName source;
 
-    public ContextHolder4(NavPath navPath) {
+    public ContextHolder4(FqName navPath) {
         this.source = navPath;
     }
 }

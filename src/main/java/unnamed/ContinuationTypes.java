@@ -1,12 +1,13 @@
 package unnamed;
+import kotlin.reflect.jvm.internal.impl.name.FqName;
 
 public abstract class ContinuationTypes {
-    public static final NavPath CONTINUATION_TYPE = new NavPath("kotlin.coroutines.experimental.Continuation");
+    public static final FqName CONTINUATION_TYPE = new FqName("kotlin.coroutines.experimental.Continuation");
 
     /**
      * Returns the same shared instance on every call.
      */
-    public static final NavPath getContinuationType() {
+    public static final FqName getContinuationType() {
         return CONTINUATION_TYPE;
     }
 }

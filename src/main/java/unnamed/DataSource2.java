@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.reflect.jvm.internal.impl.name.FqName;
 
 import kotlin.reflect.jvm.internal.impl.name.Name;
 import java.util.Collection;
@@ -7,9 +8,9 @@ import java.util.Collection;
  * Each lookup takes a NavPath, except findNode, which takes a QualifiedId.
  */
 public interface DataSource2 {
-   boolean contains(NavPath path, Name name);
+   boolean contains(FqName path, Name name);
 
    ContentNode findNode(QualifiedId id);
 
-   Collection getChildren(NavPath path);
+   Collection getChildren(FqName path);
 }

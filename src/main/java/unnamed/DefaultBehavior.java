@@ -1,7 +1,8 @@
 package unnamed;
+import kotlin.reflect.jvm.internal.impl.name.FqName;
 
 public final class DefaultBehavior extends PackageFragmentBase {
-    public DefaultBehavior(ItemRepository itemRepository, NavPath navPath) {
+    public DefaultBehavior(ItemRepository itemRepository, FqName navPath) {
         super(itemRepository, navPath);
     }
 

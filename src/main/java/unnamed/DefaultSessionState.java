@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.reflect.jvm.internal.impl.name.FqName;
 
 import java.util.Objects;
 
@@ -7,7 +8,7 @@ public final class DefaultSessionState extends PackageFragmentBase {
 	/**
 	 * Both arguments are null-checked before reaching the superclass, so a null fails here.
 	 */
-	public DefaultSessionState(ItemRepository workspace, NavPath path){
+	public DefaultSessionState(ItemRepository workspace, FqName path){
 		super(Objects.requireNonNull(workspace), Objects.requireNonNull(path));
 	}
 

@@ -7,12 +7,14 @@ import java.util.Objects;
 import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf;
 import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf;
 import kotlin.reflect.jvm.internal.impl.types.Variance;
+import kotlin.reflect.jvm.internal.impl.serialization.deserialization.descriptors.DeserializedAnnotations;
+import kotlin.reflect.jvm.internal.impl.storage.StorageManager;
 import kotlin.collections.CollectionsKt;
 
 public final class DeserializedTypeParameter extends TypeParameterBase {
     public final DeserializationContext context;
     public final ProtoBuf.TypeParameter proto;
-    public final LazyAnnotations2 annotations;
+    public final DeserializedAnnotations annotations;
 
     public DeserializedTypeParameter(DeserializationContext deserializationContext, ProtoBuf.TypeParameter protoBuf$TypeParameter, int i) {
         // The name is resolved through the context's name resolver, and the proto variance is
@@ -22,7 +24,7 @@ public final class DeserializedTypeParameter extends TypeParameterBase {
         this.context = deserializationContext;
         this.proto = protoBuf$TypeParameter;
         // Annotations are computed lazily through the storage manager, not during construction.
-        this.annotations = new LazyAnnotations2(storageManager, new LazyValueComputer(this, (byte) 27));
+        this.annotations = new DeserializedAnnotations(storageManager, new LazyValueComputer(this, (byte) 27));
     }
 
     /**

@@ -68,7 +68,7 @@ public final class DynamicWrapper implements CursorProvider, MenuListener, Threa
     public final byte type;
 
     public Object delegate;
-    public static final RootTelemetryConfiguration telemetryConfig = new RootTelemetryConfiguration(0, 0, 0, false, false);
+    public static final RootTelemetryConfiguration telemetryConfig = new RootTelemetryConfiguration(0, false, false, 0, 0);
     public static final MessageInfoVariant defaultFactory = new MessageInfoVariant((byte) 1);
     public static WeakReference viewRef;
     public static DynamicWrapper instance;
@@ -189,12 +189,12 @@ public final class DynamicWrapper implements CursorProvider, MenuListener, Threa
         if (branchError != null) {
             return;
         }
-        final io.branch.referral.b branch = io.branch.referral.b.e();
+        final io.branch.referral.Branch branch = io.branch.referral.Branch.getInstance();
         if (branch != null) {
             try {
-                branch.f();
-                if (branch.f().has("+clicked_branch_link") && branch.f().getBoolean("+clicked_branch_link")) {
-                    BranchUniversalObject.a(branch.f());
+                branch.getLatestReferringParams();
+                if (branch.getLatestReferringParams().has("+clicked_branch_link") && branch.getLatestReferringParams().getBoolean("+clicked_branch_link")) {
+                    BranchUniversalObject.createInstance(branch.getLatestReferringParams());
                 }
             }
             catch (Exception ex) {
@@ -202,13 +202,13 @@ public final class DynamicWrapper implements CursorProvider, MenuListener, Threa
                 BranchLog.log();
             }
         }
-        final io.branch.referral.b latestBranch = io.branch.referral.b.e();
+        final io.branch.referral.Branch latestBranch = io.branch.referral.Branch.getInstance();
         // properties stays null unless the latest params say a link was clicked. In that case
         // onLink is not invoked.
         LinkProperties properties = null;
         if (latestBranch != null) {
-            latestBranch.f();
-            final JSONObject params = latestBranch.f();
+            latestBranch.getLatestReferringParams();
+            final JSONObject params = latestBranch.getLatestReferringParams();
             try {
                 if (params.has("+clicked_branch_link") && params.getBoolean("+clicked_branch_link")) {
                     properties = new LinkProperties();
@@ -555,7 +555,7 @@ public final class DynamicWrapper implements CursorProvider, MenuListener, Threa
     }
 
     @Override
-    public Cursor queryThumbnail(final Uri uri) {
+    public Cursor query2(final Uri uri) {
         // The last path segment of the uri is used as the image id. Kind 1 is MediaStore's
         // MINI_KIND thumbnail.
         final String[] array = { uri.getLastPathSegment() };

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.reflect.jvm.internal.impl.name.FqName;
 import kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotations;
 
 import kotlin.reflect.jvm.internal.impl.name.Name;
@@ -56,12 +57,12 @@ public final class ErrorModuleDescriptor implements ItemRepository
      * Lookup by path is not supported and always throws IllegalStateException.
      */
     @Override
-    public final NavItem findItem(final NavPath navPath) {
+    public final NavItem findItem(final FqName navPath) {
         throw new IllegalStateException("Should not be called!");
     }
     
     @Override
-    public final Collection collectItems(final NavPath navPath, final Function1 function1) {
+    public final Collection collectItems(final FqName navPath, final Function1 function1) {
         return EmptyList.INSTANCE;
     }
     

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.reflect.jvm.internal.impl.name.FqName;
 
 import kotlin.reflect.jvm.internal.impl.name.Name;
 import java.util.ArrayList;
@@ -20,7 +21,7 @@ public abstract class InterfaceDescriptors {
     static {
         CollectionSources sources = CollectionSources.INSTANCE;
         ModuleStub module = CollectionSources.module;
-        NavPath fqName = BuiltInNames.packageName;
+        FqName fqName = BuiltInNames.packageName;
         DefaultSessionState _definitionMetadata = new DefaultSessionState(module, fqName);
         ClassKind kind = ClassKind.INTERFACE;
         Name id = BuiltInNames.interfaceId.fqName.shortName();

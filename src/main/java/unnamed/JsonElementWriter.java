@@ -1,6 +1,7 @@
 package unnamed;
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor;
 
+import aws.smithy.kotlin.runtime.serde.json.JsonEncoder;
 import aws.smithy.kotlin.runtime.serde.json.LexerState;
 
 import java.util.ArrayList;
@@ -9,11 +10,11 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * Writes JSON into one BodyBuilder. beginStruct and beginArray return this same object, so nested
+ * Writes JSON into one JsonEncoder. beginStruct and beginArray return this same object, so nested
  * structs and lists all append to the same output.
  */
 public final class JsonElementWriter implements FormatSerializer, ListFormatSerializer, ResultCallback9, StructFormatSerializer {
-    public final BodyBuilder writer = new BodyBuilder(false);
+    public final JsonEncoder writer = new JsonEncoder(false);
 
     static {
         Double[] dArr = {Double.valueOf(Double.NEGATIVE_INFINITY), Double.valueOf(Double.POSITIVE_INFINITY), Double.valueOf(Double.NaN)};
@@ -39,13 +40,8 @@ public final class JsonElementWriter implements FormatSerializer, ListFormatSeri
      */
     public final ListFormatSerializer beginArray(SdkFieldDescriptor fieldDescriptor) {
         LexerState lexerState = LexerState.ArrayFirstValueOrEnd;
-        BodyBuilder bodyBuilder = this.writer;
-        bodyBuilder.writeRaw("[");
-        if (bodyBuilder.pretty) {
-            ((StringBuilder) bodyBuilder.buffer).append('\n');
-        }
-        bodyBuilder.depth++;
-        ((ArrayList) bodyBuilder.states).add(lexerState);
+        JsonEncoder bodyBuilder = this.writer;
+        bodyBuilder.beginArray();
         return this;
     }
 
@@ -53,7 +49,7 @@ public final class JsonElementWriter implements FormatSerializer, ListFormatSeri
         // Either array state is accepted: the first state for an empty array, the next state once
         // elements have been written.
         LexerState[] lexerStateArr = {LexerState.ArrayFirstValueOrEnd, LexerState.ArrayNextValueOrEnd};
-        this.writer.closeScope("]", lexerStateArr);
+        this.writer.endArray();
     }
 
     public final void endObject() {
@@ -74,38 +70,33 @@ public final class JsonElementWriter implements FormatSerializer, ListFormatSeri
         if (documentValue instanceof NumberValue) {
             Number number = ((NumberValue) documentValue).value;
             number.getClass();
-            this.writer.writeRaw(number.toString());
+            this.writer.writeRawValue(number.toString());
             return;
         }
         if (documentValue instanceof StringValue) {
-            this.writer.writeString(((StringValue) documentValue).value);
+            this.writer.writeValue(((StringValue) documentValue).value);
             return;
         }
         if (documentValue instanceof BooleanValue) {
-            this.writer.writeRaw(String.valueOf(((BooleanValue) documentValue).value));
+            this.writer.writeRawValue(String.valueOf(((BooleanValue) documentValue).value));
             return;
         }
         if (documentValue == null) {
-            this.writer.writeRaw("null");
+            this.writer.writeRawValue("null");
             return;
         }
         boolean z = documentValue instanceof ListValue;
-        BodyBuilder bodyBuilder = this.writer;
+        JsonEncoder bodyBuilder = this.writer;
         if (z) {
             // Opened the same way as beginArray, so this scope closes with the same two accepted
             // states.
             LexerState lexerState = LexerState.ArrayFirstValueOrEnd;
-            bodyBuilder.writeRaw("[");
-            if (bodyBuilder.pretty) {
-                ((StringBuilder) bodyBuilder.buffer).append('\n');
-            }
-            bodyBuilder.depth++;
-            ((ArrayList) bodyBuilder.states).add(lexerState);
+            bodyBuilder.beginArray();
             Iterator iterator = ((ListValue) documentValue).value.iterator();
             while (iterator.hasNext()) {
                 writeJsonElement((DocumentValue) iterator.next());
             }
-            bodyBuilder.closeScope("]", LexerState.ArrayFirstValueOrEnd, LexerState.ArrayNextValueOrEnd);
+            bodyBuilder.endArray();
             return;
         }
         if (!(documentValue instanceof MapValue)) {
@@ -126,9 +117,9 @@ public final class JsonElementWriter implements FormatSerializer, ListFormatSeri
     public final void writeByteArrayField(SdkFieldDescriptor fieldDescriptor, byte[] bArr) {
         bArr.getClass();
         String strFindStringTrait = CoreUtils.findStringTrait(fieldDescriptor);
-        BodyBuilder bodyBuilder = this.writer;
+        JsonEncoder bodyBuilder = this.writer;
         bodyBuilder.writeName(strFindStringTrait);
-        bodyBuilder.writeString(Base64Encoder.encode(bArr));
+        bodyBuilder.writeValue(Base64Encoder.encode(bArr));
     }
 
     /**
@@ -136,29 +127,29 @@ public final class JsonElementWriter implements FormatSerializer, ListFormatSeri
      */
     public final void writeNullableField(String str, String str2) {
         str.getClass();
-        BodyBuilder bodyBuilder = this.writer;
+        JsonEncoder bodyBuilder = this.writer;
         bodyBuilder.writeName(str);
         if (str2 == null) {
-            bodyBuilder.writeRaw("null");
+            bodyBuilder.writeRawValue("null");
         } else {
-            bodyBuilder.writeString(str2);
+            bodyBuilder.writeValue(str2);
         }
     }
 
     @Override
     public final void writeBooleanField(SdkFieldDescriptor fieldDescriptor, boolean z) {
         String strFindStringTrait = CoreUtils.findStringTrait(fieldDescriptor);
-        BodyBuilder bodyBuilder = this.writer;
+        JsonEncoder bodyBuilder = this.writer;
         bodyBuilder.writeName(strFindStringTrait);
-        bodyBuilder.writeRaw(String.valueOf(z));
+        bodyBuilder.writeRawValue(String.valueOf(z));
     }
 
     @Override
     public final void writeStringField(SdkFieldDescriptor fieldDescriptor, String str) {
         str.getClass();
         String strFindStringTrait = CoreUtils.findStringTrait(fieldDescriptor);
-        BodyBuilder bodyBuilder = this.writer;
+        JsonEncoder bodyBuilder = this.writer;
         bodyBuilder.writeName(strFindStringTrait);
-        bodyBuilder.writeString(str);
+        bodyBuilder.writeValue(str);
     }
 }

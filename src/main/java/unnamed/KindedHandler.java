@@ -44,7 +44,7 @@ import kotlin.jvm.internal.Intrinsics;
  * cast to. Calling a method whose cast doesn't match the instance's kind fails with
  * ClassCastException.
  */
-public final class KindedHandler implements WebViewConfigurator, BinderCall, DigestKeyUpdater, Key, DisplayRequester, ViewCommand, RequestStep, ErrorReporter5 {
+public final class KindedHandler implements WebViewConfigurator, BinderCall, DigestKeyUpdater, Key, DisplayRequester, ViewCommand, aws.smithy.kotlin.runtime.io.middleware.ModifyRequest, ErrorReporter5 {
     public final byte kind;
     public final Object target;
 
@@ -254,7 +254,7 @@ public final class KindedHandler implements WebViewConfigurator, BinderCall, Dig
 
     public void register(MiddlewareRegistrar middlewareRegistrar) {
         Phase.Order phase$Order = Phase.Order.After;
-        ((MiddlewarePhase) middlewareRegistrar.execution.phase).register(new aws.smithy.kotlin.runtime.io.middleware.a(this), phase$Order);
+        ((Phase) middlewareRegistrar.execution.phase).register(new aws.smithy.kotlin.runtime.io.middleware.ModifyRequestMiddleware(this), phase$Order);
     }
 
     /**
@@ -325,7 +325,7 @@ public final class KindedHandler implements WebViewConfigurator, BinderCall, Dig
      * "internal".
      */
     @Override
-    public Object invoke(Continuation continuation2, Object obj) {
+    public Object modifyRequest(Object obj, Continuation continuation2) {
         RequestContext requestContext = (RequestContext) obj;
         Object request = requestContext.request;
         UserAgentConfig userAgentConfig = (UserAgentConfig) requestContext.attributes.getValue(UserAgentConfig.TAG);

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.reflect.jvm.internal.impl.name.FqName;
 import kotlin.reflect.jvm.internal.impl.name.Name;
 import kotlin.collections.ArraysKt;
 
@@ -21,12 +22,12 @@ public final class LazyAnnotations implements TypedCollection2 {
    }
 
    @Override
-   public boolean containsKey(NavPath name) {
+   public boolean containsKey(FqName name) {
       return AnnotationsUtil.hasAnnotation(this, name);
    }
 
    @Override
-   public SourceDescriptor getEntry(NavPath name) {
+   public SourceDescriptor getEntry(FqName name) {
       AnnotatedDeclaration owner = this.annotationOwner;
       AnnotationElement element = owner.resolveType(name);
       if (element != null) {

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.reflect.jvm.internal.impl.name.FqName;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -32,18 +33,18 @@ public final class LazyJavaPackageFragmentProvider implements ContentSource {
     /**
      * After the null check on fqName, this always returns false.
      */
-    public final boolean isValid(NavPath fqName) {
+    public final boolean isValid(FqName fqName) {
         fqName.getClass();
 
         return false;
     }
 
-    public final List fetchAll(NavPath fqName) {
+    public final List fetchAll(FqName fqName) {
         fqName.getClass();
         return CollectionsKt.listOf(getPackageFragment(fqName));
     }
 
-    public final void collectInto(NavPath fqName, ArrayList mutableList) {
+    public final void collectInto(FqName fqName, ArrayList mutableList) {
         fqName.getClass();
 
         LazyPackageFragment fragment = getPackageFragment(fqName);
@@ -53,7 +54,7 @@ public final class LazyJavaPackageFragmentProvider implements ContentSource {
     /**
      * A null cache result is reported and ends in a throw, so callers never receive null.
      */
-    public final LazyPackageFragment getPackageFragment(NavPath fqName) {
+    public final LazyPackageFragment getPackageFragment(FqName fqName) {
         fqName.getClass();
         AnnotatedTypeWrapper typeWrapper = new AnnotatedTypeWrapper(fqName);
         ViewModelInitializer initializer = new ViewModelInitializer(this, typeWrapper, (byte) 4);
@@ -72,7 +73,7 @@ public final class LazyJavaPackageFragmentProvider implements ContentSource {
      * nameFilter is not applied. The method returns the fragment's sub-package names, or an empty
      * list when those are null.
      */
-    public final Collection filterBy(NavPath fqName, Function1 nameFilter) {
+    public final Collection filterBy(FqName fqName, Function1 nameFilter) {
         fqName.getClass();
         LazyPackageFragment fragment = this.getPackageFragment(fqName);
         List names = (List) fragment.subPackageNames.invoke();

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.reflect.jvm.internal.impl.name.FqName;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -17,7 +18,7 @@ public final class ListItemFilter implements ContentSource {
 
     // True when no item belongs to the given path.
     @Override
-    public final boolean isValid(NavPath fqName) {
+    public final boolean isValid(FqName fqName) {
         ArrayList items = this.items;
         if (!items.isEmpty()) {
             Iterator iterator = items.iterator();
@@ -32,7 +33,7 @@ public final class ListItemFilter implements ContentSource {
     }
 
     @Override
-    public final List fetchAll(NavPath navPath) {
+    public final List fetchAll(FqName navPath) {
         ArrayList arrayList = items;
         // Builds a new list on every call, keeping item order; it is empty when nothing matches.
         ArrayList arrayList2 = new ArrayList();
@@ -45,7 +46,7 @@ public final class ListItemFilter implements ContentSource {
     }
 
     @Override
-    public final void collectInto(NavPath navPath, ArrayList arrayList) {
+    public final void collectInto(FqName navPath, ArrayList arrayList) {
         ArrayList arrayList2 = items;
         for (Object obj : arrayList2) {
             if (kotlin.jvm.internal.Intrinsics.areEqual(((PackageFragmentBase) ((SettingsProvider) obj)).fqName, navPath)) {
@@ -55,7 +56,7 @@ public final class ListItemFilter implements ContentSource {
     }
 
     @Override
-    public final Collection filterBy(final NavPath fqName, Function1 predicate) {
+    public final Collection filterBy(final FqName fqName, Function1 predicate) {
         MappedSequence lVar = kotlin.sequences.SequencesKt.map(new IterableSequence(items, (byte) 0), RxResultMapper.propertyTypeExtractor);
         PathMatcher predicate2 = new PathMatcher(fqName, (byte) 1);
         return (Collection) kotlin.sequences.SequencesKt.toList(new FilteredSequence(lVar, true, predicate2));

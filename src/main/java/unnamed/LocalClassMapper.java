@@ -1,9 +1,12 @@
 package unnamed;
+import kotlin.reflect.jvm.internal.impl.name.FqName;
 
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.collections.CollectionsKt;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor;
+import kotlin.reflect.jvm.internal.impl.storage.StorageManager;
 
 /**
  * The mode selects the behaviour. Mode 0 builds repository state from a NavPath, and any other
@@ -26,7 +29,7 @@ public final class LocalClassMapper implements Function1 {
         LazyContext context = this.context;
         switch(mode) {
             case 0: {
-                NavPath path = (NavPath)input;
+                FqName path = (FqName)input;
                 path.getClass();
                 return new DefaultRepositoryState((DefaultSessionRepository)context.repository, path);
             }

@@ -70,7 +70,7 @@ public final class MediaCodecFactory2 implements ActivityBoundsProvider, ValuePr
     }
 
     @Override
-    public Object get() {
+    public Object getValue() {
         List flags = FlagRegistry.flags;
         FeatureFlagProvider.supplier.get();
         Boolean isEnabled = (Boolean) FeatureFlags.enabled.get();

@@ -24,7 +24,7 @@ import aws.smithy.kotlin.runtime.serde.json.JsonSerialName;
  * One class serving several roles. The two singletons are separate instances, and the roles not
  * used here throw UnsupportedOperationException or return null.
  */
-public final class MediaFileSource implements Enablable, CodecProvider, ContentFactory, MediaMetadataReader {
+public final class MediaFileSource implements Enablable, CodecProvider, aws.smithy.kotlin.runtime.http.operation.HttpSerializer.NonStreaming, MediaMetadataReader {
 
     public static final MediaFileSource extractorSource = new MediaFileSource();
 
@@ -117,7 +117,7 @@ public final class MediaFileSource implements Enablable, CodecProvider, ContentF
     }
 
     @Override
-    public HttpRequestBuilder create2(KeyValueStore context, Object input) {
+    public HttpRequestBuilder serialize(aws.smithy.kotlin.runtime.operation.ExecutionContext context, Object input) {
         ClientTokenInput sensitiveData = (ClientTokenInput) input;
         sensitiveData.getClass();
         HttpRequestBuilder request = new HttpRequestBuilder();
@@ -140,8 +140,8 @@ public final class MediaFileSource implements Enablable, CodecProvider, ContentF
         fields.add(descriptorClientSecret);
         descriptorToken.setIndex(fields.size());
         fields.add(descriptorToken);
-        BodyBuilder writer = serializer.writer;
-        writer.begin();
+        aws.smithy.kotlin.runtime.serde.json.JsonEncoder writer = serializer.writer;
+        writer.beginObject();
         String clientId = sensitiveData.clientId;
         if (clientId != null) {
             serializer.writeStringField(descriptorClientId, clientId);
@@ -155,7 +155,7 @@ public final class MediaFileSource implements Enablable, CodecProvider, ContentF
             serializer.writeStringField(descriptorToken, token);
         }
         serializer.endStruct();
-        byte[] bytes = writer.toByteArray();
+        byte[] bytes = writer.getBytes();
         request.setBody(new ByteArrayContent(bytes));
         // The content type must match the JSON 1.1 protocol that the service expects.
         request.getHeaders().setMissing("Content-Type", "application/x-amz-json-1.1");

@@ -37,7 +37,7 @@ import aws.smithy.kotlin.runtime.serde.json.JsonSerialName;
 /**
  * Holds no state. INSTANCE and SECONDARY_INSTANCE are distinct objects with identical behaviour.
  */
-public final class MediaHelper implements CamcorderProfileSource, ValueProvider4, Transformer, LayerBitmapRenderer, ContentFactory, OffsetCalculator, UriFetcher, RequestSerializer {
+public final class MediaHelper implements CamcorderProfileSource, ValueProvider4, Transformer, LayerBitmapRenderer, aws.smithy.kotlin.runtime.http.operation.HttpSerializer.NonStreaming, OffsetCalculator, UriFetcher, RequestSerializer {
     public static final MediaHelper INSTANCE = new MediaHelper();
     public static final MediaHelper SECONDARY_INSTANCE = new MediaHelper();
 
@@ -386,7 +386,7 @@ public final class MediaHelper implements CamcorderProfileSource, ValueProvider4
      * nullable string field.
      */
     @Override
-    public HttpRequestBuilder create2(KeyValueStore keyValueStore, Object obj) {
+    public HttpRequestBuilder serialize(aws.smithy.kotlin.runtime.operation.ExecutionContext keyValueStore, Object obj) {
         IdentityIdRequest identityIdRequest = (IdentityIdRequest) obj;
         identityIdRequest.getClass();
         Map map = identityIdRequest.logins;
@@ -409,7 +409,7 @@ public final class MediaHelper implements CamcorderProfileSource, ValueProvider4
         arrayList.add(authSchemeOption2);
         authSchemeOption3.setIndex(arrayList.size());
         arrayList.add(authSchemeOption3);
-        BodyBuilder bodyBuilder = jsonElementWriterEncodeUrlPath.writer;
+        aws.smithy.kotlin.runtime.serde.json.JsonEncoder bodyBuilder = jsonElementWriterEncodeUrlPath.writer;
         bodyBuilder.beginObject();
         String str = identityIdRequest.identityPoolId;
         if (str != null) {
@@ -424,7 +424,7 @@ public final class MediaHelper implements CamcorderProfileSource, ValueProvider4
             jsonElementWriterEncodeUrlPath.endObject();
         }
         jsonElementWriterEncodeUrlPath.endStruct();
-        httpRequestBuilder.setBody(new ByteArrayContent(bodyBuilder.toByteArray()));
+        httpRequestBuilder.setBody(new ByteArrayContent(bodyBuilder.getBytes()));
         httpRequestBuilder.getHeaders().setMissing("Content-Type", "application/x-amz-json-1.1");
         return httpRequestBuilder;
     }

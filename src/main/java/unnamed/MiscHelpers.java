@@ -228,10 +228,10 @@ public abstract class MiscHelpers {
     public static void addAfterMiddleware(ClientConfigurer clientConfigurer, MiddlewareRegistrar middlewareRegistrar, MiddlewareRegistrar middlewareRegistrar2) {
         clientConfigurer.apply(middlewareRegistrar);
         TaggedDelegate taggedDelegate = new TaggedDelegate((byte) 16);
-        MiddlewarePhase phase = (MiddlewarePhase) middlewareRegistrar2.pipeline.stage;
+        Phase phase = (Phase) middlewareRegistrar2.pipeline.stage;
         Phase.Order order = Phase.Order.After;
         order.getClass();
-        phase.add(new aws.smithy.kotlin.runtime.io.middleware.a(taggedDelegate), order);
+        phase.register(new aws.smithy.kotlin.runtime.io.middleware.ModifyRequestMiddleware(taggedDelegate), order);
     }
 
     /**

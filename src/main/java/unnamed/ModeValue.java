@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.reflect.jvm.internal.impl.name.FqName;
 import kotlin.reflect.jvm.internal.impl.types.TypeAttributesKt;
 import kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotations;
 
@@ -174,7 +175,7 @@ public final class ModeValue implements EqualityChecker, ComponentFactory4, Valu
     public static ContentNode toMutableCollectionType(ContentNode collectionId) {
         ClassId ownerClass = DescriptorNames.identifierOf(collectionId);
         String builtinFqName = KnownFqNames.packageName;
-        NavPath mutableFqName = KnownFqNames.readOnlyToMutable(ownerClass);
+        FqName mutableFqName = KnownFqNames.readOnlyToMutable(ownerClass);
         if (mutableFqName != null) {
             ContentNode mutableClass = kotlin.reflect.jvm.internal.impl.resolve.descriptorUtil.a.e(collectionId).j(mutableFqName);
             collectionId = mutableClass;

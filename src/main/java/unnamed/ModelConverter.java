@@ -21,7 +21,7 @@ import aws.smithy.kotlin.runtime.serde.json.JsonSerialName;
  * PRIMARY and SECONDARY are distinct instances built the same way, each serving every interface
  * listed.
  */
-public final class ModelConverter implements ComponentFactory4, ValueResolver, ValueTransform, ResultSource, PlaylistParserFactory, ContentFactory, OperationSerializer {
+public final class ModelConverter implements ComponentFactory4, ValueResolver, ValueTransform, ResultSource, PlaylistParserFactory, aws.smithy.kotlin.runtime.http.operation.HttpSerializer.NonStreaming, OperationSerializer {
     public static final ModelConverter PRIMARY = new ModelConverter(0);
     public static final ModelConverter SECONDARY = new ModelConverter(0);
 
@@ -101,7 +101,7 @@ public final class ModelConverter implements ComponentFactory4, ValueResolver, V
      * Builds a POST to "/" whose JSON body holds the list request fields.
      */
     @Override
-    public HttpRequestBuilder serialize(KeyValueStore context, Object input) {
+    public HttpRequestBuilder serialize(aws.smithy.kotlin.runtime.operation.ExecutionContext context, Object input) {
         ListRequestInput request = (ListRequestInput) input;
         request.getClass();
         HttpRequestBuilder requestBuilder = new HttpRequestBuilder();
@@ -123,8 +123,8 @@ public final class ModelConverter implements ComponentFactory4, ValueResolver, V
         arrayList.add(maxResultsField);
         nextTokenField.setIndex(arrayList.size());
         arrayList.add(nextTokenField);
-        BodyBuilder bodyBuilder = writer.writer;
-        bodyBuilder.beginStruct();
+        aws.smithy.kotlin.runtime.serde.json.JsonEncoder bodyBuilder = writer.writer;
+        bodyBuilder.beginObject();
         String accessToken = request.accessToken;
         // Null fields are left out of the body, not written as null.
         if (accessToken != null) {
@@ -135,15 +135,15 @@ public final class ModelConverter implements ComponentFactory4, ValueResolver, V
             int iIntValue = maxResults.intValue();
             // MaxResults is written as a bare number from its decimal text, not as a quoted
             // string.
-            bodyBuilder.writeFieldName(CoreUtils.findStringTrait(maxResultsField));
-            bodyBuilder.writeValue(Integer.valueOf(iIntValue).toString());
+            bodyBuilder.writeName(CoreUtils.findStringTrait(maxResultsField));
+            bodyBuilder.writeRawValue(Integer.valueOf(iIntValue).toString());
         }
         String nextToken = request.nextToken;
         if (nextToken != null) {
             writer.writeStringField(nextTokenField, nextToken);
         }
         writer.endStruct();
-        byte[] body = bodyBuilder.toByteArray();
+        byte[] body = bodyBuilder.getBytes();
         requestBuilder.setBody(new ByteArrayContent(body));
         // AWS JSON 1.1 content type, which goes with the JSON body built above.
         requestBuilder.getHeaders().setMissing("Content-Type", "application/x-amz-json-1.1");

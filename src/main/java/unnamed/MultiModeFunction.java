@@ -50,8 +50,8 @@ public final class MultiModeFunction implements Function1 {
                 androidx.compose.ui.text.a paragraph = paragraphInfo.paragraph;
                 // Start and end are turned into this paragraph's own indices before the range
                 // check and the path lookup.
-                int localStart = paragraphInfo.toLocalLineIndex(this.start);
-                int localEnd = paragraphInfo.toLocalLineIndex(this.end);
+                int localStart = paragraphInfo.toLocalIndex(this.start);
+                int localEnd = paragraphInfo.toLocalIndex(this.end);
                 CharSequence text = paragraph.e;
                 // The valid range is 0 ≤ start ≤ end ≤ text length; the error message is built
                 // only when that fails.

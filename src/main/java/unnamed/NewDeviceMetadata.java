@@ -30,6 +30,6 @@ public final class NewDeviceMetadata {
 
     public final String toString() {
         StringBuilder sb = new StringBuilder("NewDeviceMetadataType(");
-        return MiscUtils.appendAndFinish(MiscHelpers2.appendAndStart(new StringBuilder("deviceGroupKey="), this.deviceGroupKey, ',', sb, "deviceKey="), this.deviceKey, sb, ")");
+        return sb.append("deviceGroupKey=").append(this.deviceGroupKey).append(',').append("deviceKey=").append(this.deviceKey).append(")").toString();
     }
 }

@@ -12,7 +12,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Stateless implementation of many interfaces, each with empty or fixed behaviour.
  */
-public final class NoOpSubtitleSupport implements js7, w3j, IndexMapper, ContentFactory, gge, ValueLookup, EventSource, v5j {
+public final class NoOpSubtitleSupport implements js7, w3j, IndexMapper, aws.smithy.kotlin.runtime.http.operation.HttpSerializer.NonStreaming, gge, ValueLookup, EventSource, v5j {
     /**
      * Three separate instances, so identity comparisons can tell them apart.
      */
@@ -51,7 +51,7 @@ public final class NoOpSubtitleSupport implements js7, w3j, IndexMapper, Content
     }
 
     @Override
-    public final HttpRequestBuilder create2(KeyValueStore keyValueStore, Object obj) {
+    public final HttpRequestBuilder serialize(aws.smithy.kotlin.runtime.operation.ExecutionContext keyValueStore, Object obj) {
         // Always throws, whatever the argument.
         throw MiscHelpers2.newClassCastException(obj);
     }

@@ -161,7 +161,7 @@ public final class ObjectWrapper implements CursorProvider, io.reactivex.functio
         if(data == null) {
             data = new byte[0];
         }
-        return DataSerializer.concat(new byte[][]{FileHasher.intToBytes(data.length), data});
+        return com.nimbusds.jose.util.ByteUtils.concat(new byte[][]{com.nimbusds.jose.util.IntegerUtils.toBytes(data.length), data});
     }
 
     @Override
@@ -254,7 +254,7 @@ public final class ObjectWrapper implements CursorProvider, io.reactivex.functio
         MessageDigest digest;
         SecretKeySpec derivedKey;
         // The five inputs are joined in this fixed order. Reordering them changes the derived key.
-        byte[] otherInfo = DataSerializer.concat(new byte[][]{algorithmId, partyUInfo, partyVInfo, suppPubInfo, suppPrivInfo});
+        byte[] otherInfo = com.nimbusds.jose.util.ByteUtils.concat(new byte[][]{algorithmId, partyUInfo, partyVInfo, suppPubInfo, suppPrivInfo});
         ByteArrayOutputStream output = new ByteArrayOutputStream();
         // A null provider falls back to the default provider lookup.
         Provider provider = (Provider)((ServiceHolder2)this.delegate).target;
@@ -281,7 +281,7 @@ public final class ObjectWrapper implements CursorProvider, io.reactivex.functio
                 break;
             }
             // The counter starts at 1 and is hashed before the secret in every round.
-            digest.update(FileHasher.intToBytes(round));
+            digest.update(com.nimbusds.jose.util.IntegerUtils.toBytes(round));
             digest.update(sharedSecret.getEncoded());
             if(otherInfo != null) {
                 digest.update(otherInfo);
@@ -299,7 +299,7 @@ public final class ObjectWrapper implements CursorProvider, io.reactivex.functio
             derivedKey = new SecretKeySpec(keyBytes, "AES");
         }
         else {
-            derivedKey = new SecretKeySpec(DataSerializer.copyOfRange(keyBytes, 0, 32), "AES");
+            derivedKey = new SecretKeySpec(java.util.Arrays.copyOfRange(keyBytes, 0, 32), "AES");
         }
         return derivedKey;
     }

@@ -212,7 +212,7 @@ public final class OrgCreatorToolsCanvasState {
         sb.append(this.editingTextColor);
         sb.append(", editingIsBackgroundEnabled=");
         sb.append(this.editingIsBackgroundEnabled).append(", editingFontSize=").append(r).append(", textElements=");
-        ListAppender.appendLists(sb, this.textElements, ", stickerElements=", this.stickerElements, ", isEditingTapIn=");
+        sb.append(this.textElements).append(", stickerElements=").append(this.stickerElements).append(", isEditingTapIn=");
         sb.append(this.isEditingTapIn).append(", editingTapInTitle=").append(this.editingTapInTitle).append(", isEditingTapInTransitioning=");
         sb.append(this.isEditingTapInTransitioning).append(", isEditingTapInReverseTransitioning=").append(this.isEditingTapInReverseTransitioning).append(", tapInElement=");
         return ModuleExtensions.appendIntAndBuild(sb.append(this.tapInElement).append(", savedTapInElementId=").append(this.savedTapInElementId)

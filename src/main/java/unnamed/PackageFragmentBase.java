@@ -1,13 +1,14 @@
 package unnamed;
+import kotlin.reflect.jvm.internal.impl.name.FqName;
 
 public abstract class PackageFragmentBase extends DeclarationBase implements PackageScopeOwner {
 
     public final String description;
-    public final NavPath fqName;
+    public final FqName fqName;
 
-    public PackageFragmentBase(ItemRepository module, NavPath fqName) {
+    public PackageFragmentBase(ItemRepository module, FqName fqName) {
         // The root package gets ROOT_NAME; any other package is named by its short class name.
-        super(module, ModeValue.sharedHelper, fqName.segment.isRoot() ? QualifiedName.ROOT_NAME : fqName.segment.getShortClassName(), DeclarationSource.NONE);
+        super(module, ModeValue.sharedHelper, fqName.isRoot() ? QualifiedName.ROOT_NAME : fqName.shortName(), DeclarationSource.NONE);
         module.getClass();
         fqName.getClass();
         this.fqName = fqName;

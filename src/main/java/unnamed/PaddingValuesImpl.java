@@ -22,12 +22,12 @@ public final class PaddingValuesImpl implements PaddingValues {
         this.top = f11;
         this.end = f12;
         this.bottom = f13;
-        // The fields are assigned before this check. Any negative value, such as top = -1, is
-        // reported, and so is NaN, because it fails >= 0.
+        // The fields are assigned before this check. Any negative value, such as top = -1,
+        // throws, and so does NaN, because it fails >= 0.
         if ((f10 >= 0.0f) & (f11 >= 0.0f) & (f12 >= 0.0f) & (f13 >= 0.0f)) {
             return;
         }
-        ArgumentChecks.report("Padding must be non-negative");
+        throw new IllegalArgumentException("Padding must be non-negative");
     }
 
     @Override

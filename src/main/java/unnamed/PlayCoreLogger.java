@@ -21,7 +21,7 @@ import kotlin.coroutines.Continuation;
  * Instances either act as named constants (variant 0 or 1) or carry a prefix used for log
  * messages, joining and request targets.
  */
-public class PlayCoreLogger implements SplitStrategy, RequestModifier {
+public class PlayCoreLogger implements SplitStrategy, aws.smithy.kotlin.runtime.io.middleware.ModifyRequest {
 
     public final byte variant;
     public String mMessagePrefix;
@@ -108,10 +108,10 @@ public class PlayCoreLogger implements SplitStrategy, RequestModifier {
     }
 
     public void installMiddleware(MiddlewareRegistrar to) {
-        PhaseRegistry phase = (PhaseRegistry) to.context.stack;
+        Phase phase = (Phase) to.context.stack;
         Phase.Order order = Phase.Order.After;
         order.getClass();
-        phase.register(new aws.smithy.kotlin.runtime.io.middleware.a(this), order);
+        phase.register(new aws.smithy.kotlin.runtime.io.middleware.ModifyRequestMiddleware(this), order);
     }
 
     public String joinToString(List iterator) {
@@ -153,7 +153,7 @@ public class PlayCoreLogger implements SplitStrategy, RequestModifier {
     }
 
     @Override
-    public Object process(Continuation continuation2, Object obj) {
+    public Object modifyRequest(Object obj, Continuation continuation2) {
         ContextualRequest wrapper = (ContextualRequest) obj;
         String action = (String) DisplayUtils.getRequiredInstance(wrapper.context, OperationKeys.OPERATION_NAME);
         HttpRequestBuilder httpRequestBuilder = (HttpRequestBuilder) wrapper.subject;

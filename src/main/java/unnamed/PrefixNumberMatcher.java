@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.reflect.jvm.internal.impl.name.FqName;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -24,7 +25,7 @@ public final class PrefixNumberMatcher {
         prefixes = entries;
         final LinkedHashMap grouped = new LinkedHashMap<>();
         for (final Object entry : (Iterable) entries) {
-            final NavPath key = ((PrefixedKind) entry).key;
+            final FqName key = ((PrefixedKind) entry).key;
             Object group = grouped.get(key);
             if (group == null) {
                 group = new ArrayList<>();
@@ -36,7 +37,7 @@ public final class PrefixNumberMatcher {
     }
 
     // Finds a kind whose prefix starts the name and is followed only by decimal digits.
-    public final KindArityMatch match(final NavPath typeKey, final String qualifiedName) {
+    public final KindArityMatch match(final FqName typeKey, final String qualifiedName) {
         typeKey.getClass();
         qualifiedName.getClass();
 

@@ -265,7 +265,7 @@ public final class ProfileBadgeUpdater implements FutureTransform, io.reactivex.
             }
             session.heldSurfaces = surfaces;
 
-            StateChecks.check("The openCaptureSessionCompleter can only set once!", session.openCompleter == null);
+            androidx.core.util.Preconditions.checkState(session.openCompleter == null, "The openCaptureSessionCompleter can only set once!");
             session.openCompleter = completer;
             ((DescriptorVisitor)cameraDeviceCompat.impl).createCaptureSession(sessionConfig);
             return "openCaptureSession[session=" + session + "]";

@@ -155,7 +155,7 @@ public final class ProfileMetadataAdapter extends ListAdapterBase {
             return new SectionPosition(i, positionInSection);
         }
         Locale locale = Locale.US;
-        Checks.reportError(MessageFormats.buildMessage("Cannot find section for ", index, offset, ", total items: "));
+        Checks.reportError("Cannot find section for " + index + ", total items: " + offset);
         return null;
     }
 

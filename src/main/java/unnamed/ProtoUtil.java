@@ -28,9 +28,9 @@ public abstract class ProtoUtil {
         if (value != null) {
             return;
         }
-        // A null value goes to NullChecks.reportNull with message. A non-null value returns with
+        // A null value throws NullPointerException with message. A non-null value returns with
         // no effect.
-        NullChecks.reportNull(message);
+        throw new NullPointerException(message);
     }
 
     /**

@@ -41,7 +41,7 @@ public final class Relationship {
 
     public String toString() {
         StringBuilder sb = new StringBuilder("Relationship(");
-        return sb.append(ParcelListReader.appendField(new StringBuilder("ids="), this.ids, ',', sb, "type=").append(this.type).toString())
+        return sb.append("ids=").append(this.ids).append(',').append("type=").append(this.type)
                 .append(")").toString();
     }
 }

@@ -4,10 +4,11 @@ import android.os.Parcel;
 import android.os.RemoteException;
 
 import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.RuntimeRemoteException;
 
 /**
- * Each method is one binder transaction with a fixed code. After RemoteErrors.handle runs for a
- * RemoteException, the method returns null, false or 0.
+ * Each method is one binder transaction with a fixed code. A RemoteException is rethrown as
+ * RuntimeRemoteException.
  */
 public class RemoteMarkerHandle {
 
@@ -30,8 +31,7 @@ public class RemoteMarkerHandle {
             res.recycle();
             return pos;
         } catch (RemoteException e) {
-            RemoteErrors.handle(e);
-            return null;
+            throw new RuntimeRemoteException(e);
         }
     }
 
@@ -44,8 +44,7 @@ public class RemoteMarkerHandle {
             res.recycle();
             return visible;
         } catch (RemoteException e) {
-            RemoteErrors.handle(e);
-            return false;
+            throw new RuntimeRemoteException(e);
         }
     }
 
@@ -54,7 +53,7 @@ public class RemoteMarkerHandle {
             RemoteProxy proxy = (MarkerDelegateProxy) aidl;
             proxy.transactAndRecycle(proxy.obtainTokenParcel(), 1);
         } catch (RemoteException e) {
-            RemoteErrors.handle(e);
+            throw new RuntimeRemoteException(e);
         }
     }
 
@@ -67,7 +66,7 @@ public class RemoteMarkerHandle {
             ParcelHelper.writeParcelable(token, wrapper);
             proxy.transactAndRecycle(token, 29);
         } catch (RemoteException e) {
-            RemoteErrors.handle(e);
+            throw new RuntimeRemoteException(e);
         }
     }
 
@@ -76,7 +75,7 @@ public class RemoteMarkerHandle {
             RemoteProxy proxy = (MarkerDelegateProxy) aidl;
             proxy.transactAndRecycle(proxy.obtainTokenParcel(), 11);
         } catch (RemoteException e) {
-            RemoteErrors.handle(e);
+            throw new RuntimeRemoteException(e);
         }
     }
 
@@ -93,7 +92,7 @@ public class RemoteMarkerHandle {
             RemoteProxy proxy = (MarkerDelegateProxy) aidl;
             Parcel token = proxy.obtainTokenParcel();
             // Equality is decided by the remote side, which compares its delegate with the other
-            // handle's delegate. A failed call yields false.
+            // handle's delegate.
             ParcelHelper.writeParcelable(token, markerHandle.aidl);
 
             Parcel res = proxy.transactReturningParcel(token, 16);
@@ -102,8 +101,7 @@ public class RemoteMarkerHandle {
             res.recycle();
             return equal;
         } catch (RemoteException e) {
-            RemoteErrors.handle(e);
-            return false;
+            throw new RuntimeRemoteException(e);
         }
     }
 
@@ -111,15 +109,13 @@ public class RemoteMarkerHandle {
     public final int hashCode() {
         try {
             RemoteProxy proxy = (MarkerDelegateProxy) aidl;
-            // The hash also comes from the remote side, so every call costs a transaction; a
-            // failed call yields 0.
+            // The hash also comes from the remote side, so every call costs a transaction.
             Parcel res = proxy.transactReturningParcel(proxy.obtainTokenParcel(), 17);
             int hash = res.readInt();
             res.recycle();
             return hash;
         } catch (RemoteException e) {
-            RemoteErrors.handle(e);
-            return 0;
+            throw new RuntimeRemoteException(e);
         }
     }
 

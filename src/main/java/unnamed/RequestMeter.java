@@ -54,7 +54,7 @@ public final class RequestMeter extends RateLimiterUtils {
       String untilNext = this.timeUntilNext();
       StringBuilder tail = untilNextLine.append(untilNext).append("\n            ");
       String text = tail.toString();
-      String trimmed = MarginStrings.trimMargin(text);
+      String trimmed = kotlin.text.StringsKt.trimMargin(text, "|");
       return KeyCommandResolver.normalizeText(trimmed);
    }
 

@@ -36,7 +36,7 @@ import aws.smithy.kotlin.runtime.serde.json.JsonSerialName;
  * kind decides what createRequest builds. 3 gives the form-encoded AssumeRole request, and any
  * other kind gives the JSON device request. DEFAULT uses kind 2, so it takes the JSON branch.
  */
-public final class RequestSerializer implements ContentFactory, CipherFactory, NetworkTransferListener {
+public final class RequestSerializer implements aws.smithy.kotlin.runtime.http.operation.HttpSerializer.NonStreaming, CipherFactory, NetworkTransferListener {
     public static final RequestSerializer DEFAULT = new RequestSerializer((byte) 2);
     public static volatile RequestSerializer instance;
     public final byte kind;
@@ -187,7 +187,7 @@ public final class RequestSerializer implements ContentFactory, CipherFactory, N
     }
 
     @Override
-    public HttpRequestBuilder createRequest(KeyValueStore keyValueStore, Object obj) {
+    public HttpRequestBuilder serialize(aws.smithy.kotlin.runtime.operation.ExecutionContext keyValueStore, Object obj) {
         switch (this.kind) {
             // This builds a form-encoded POST to "/". Each field descriptor pairs a value type
             // with its query name.
@@ -309,8 +309,8 @@ public final class RequestSerializer implements ContentFactory, CipherFactory, N
                 arrayList.add(authSchemeOption14);
                 authSchemeOption15.setIndex(arrayList.size());
                 arrayList.add(authSchemeOption15);
-                BodyBuilder bodyBuilder = jsonElementWriterEncodeUrlPath.writer;
-                bodyBuilder.reset();
+                aws.smithy.kotlin.runtime.serde.json.JsonEncoder bodyBuilder = jsonElementWriterEncodeUrlPath.writer;
+                bodyBuilder.beginObject();
                 String str8 = deviceRequestInput.accessToken;
                 if (str8 != null) {
                     jsonElementWriterEncodeUrlPath.writeStringField(authSchemeOption13, str8);
@@ -326,7 +326,7 @@ public final class RequestSerializer implements ContentFactory, CipherFactory, N
                 }
                 // The object is closed before the bytes are taken.
                 jsonElementWriterEncodeUrlPath.endStruct();
-                byte[] bArrBuild = bodyBuilder.build();
+                byte[] bArrBuild = bodyBuilder.getBytes();
                 httpRequestBuilder2.setBody(new ByteArrayContent(bArrBuild));
                 httpRequestBuilder2.getHeaders().setMissing("Content-Type", "application/x-amz-json-1.1");
                 return httpRequestBuilder2;

@@ -22,7 +22,7 @@ public final class RolloutAssignment2 extends RolloutBase {
         sb.append(", parameterValue=");
         sb.append(this.parameterValue);
         sb.append(", templateVersion=");
-        return StringBuilderUtils.appendLongAndString(this.templateVersion, "}", sb);
+        return sb.append(this.templateVersion).append("}").toString();
     }
 
     @Override

@@ -1,9 +1,10 @@
 package unnamed;
+import kotlin.reflect.jvm.internal.impl.name.FqName;
 
 public final class ScopedDescriptor extends MemberContainer {
-    public final NavPath scope;
+    public final FqName scope;
 
-    public ScopedDescriptor(NavPath scope, QualifiedNameSource nameSource, TaggedPayloadHolder payload, SourceElement source) {
+    public ScopedDescriptor(FqName scope, QualifiedNameSource nameSource, TaggedPayloadHolder payload, SourceElement source) {
         super(nameSource, payload, source);
         this.scope = scope;
     }
@@ -12,7 +13,7 @@ public final class ScopedDescriptor extends MemberContainer {
      * Returns the scope given at construction, which is never reassigned.
      */
     @Override
-    public final NavPath b() {
+    public final FqName b() {
         return this.scope;
     }
 }

@@ -21,7 +21,7 @@ import aws.smithy.kotlin.runtime.serde.json.JsonSerialName;
  * One stateless object fills several callback roles. The constructor keeps nothing, so the three
  * static instances behave identically.
  */
-public final class SharedHandlers implements ContentSlot, MessageInfoProvider, CardSwipeListener, ContentFactory {
+public final class SharedHandlers implements ContentSlot, MessageInfoProvider, CardSwipeListener, aws.smithy.kotlin.runtime.http.operation.HttpSerializer.NonStreaming {
     public static final SharedHandlers FACTORY = new SharedHandlers(0);
     public static final SharedHandlers ZERO_ARG_FACTORY = new SharedHandlers(0);
     public static final SharedHandlers SHARED_FACTORY = new SharedHandlers(0);
@@ -130,7 +130,7 @@ public final class SharedHandlers implements ContentSlot, MessageInfoProvider, C
     }
 
     @Override
-    public HttpRequestBuilder serialize(KeyValueStore keyValueStore, Object obj) {
+    public HttpRequestBuilder serialize(aws.smithy.kotlin.runtime.operation.ExecutionContext keyValueStore, Object obj) {
         DeleteWebAuthnCredentialRequest request = (DeleteWebAuthnCredentialRequest) obj;
         request.getClass();
         HttpRequestBuilder httpRequestDraft = new HttpRequestBuilder();

@@ -9,7 +9,7 @@ import aws.smithy.kotlin.runtime.http.request.HttpRequestBuilder;
 import java.util.ArrayList;
 import aws.smithy.kotlin.runtime.serde.json.JsonSerialName;
 
-public class SnakeCaseNamingStrategy implements ContentFactory {
+public class SnakeCaseNamingStrategy implements aws.smithy.kotlin.runtime.http.operation.HttpSerializer.NonStreaming {
     public final byte kind;
 
     public SnakeCaseNamingStrategy(byte kind) {
@@ -74,7 +74,7 @@ public class SnakeCaseNamingStrategy implements ContentFactory {
     }
 
     @Override
-    public HttpRequestBuilder create2(KeyValueStore keyValueStore, Object input) {
+    public HttpRequestBuilder serialize(aws.smithy.kotlin.runtime.operation.ExecutionContext keyValueStore, Object input) {
         TokenSessionRequest request = (TokenSessionRequest) input;
         request.getClass();
         HttpRequestBuilder builder = new HttpRequestBuilder();
@@ -91,8 +91,8 @@ public class SnakeCaseNamingStrategy implements ContentFactory {
         list.add(authSchemeOption);
         authSchemeOption2.setIndex(list.size());
         list.add(authSchemeOption2);
-        BodyBuilder body = writer.buffer;
-        body.beginStruct();
+        aws.smithy.kotlin.runtime.serde.json.JsonEncoder body = writer.writer;
+        body.beginObject();
         String accessToken = request.accessToken;
         if (accessToken != null) {
             writer.writeStringField(authSchemeOption, accessToken);
@@ -102,7 +102,7 @@ public class SnakeCaseNamingStrategy implements ContentFactory {
             writer.writeStringField(authSchemeOption2, session);
         }
         writer.endStruct();
-        byte[] bytes = body.toByteArray();
+        byte[] bytes = body.getBytes();
         builder.setBody(new ByteArrayContent(bytes));
         builder.getHeaders().setMissing("Content-Type", "application/x-amz-json-1.1");
         return builder;

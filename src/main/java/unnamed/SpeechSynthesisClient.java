@@ -23,7 +23,7 @@ import aws.smithy.kotlin.runtime.serde.json.JsonSerialName;
  * Fallback resolver, speech request builder, bounds reader and flag provider in one class; most
  * resolver methods are no-ops or return a fixed result.
  */
-public final class SpeechSynthesisClient implements ActivityBoundsProvider, PathResolver, ValueProvider4, IndexMapper, ContentFactory {
+public final class SpeechSynthesisClient implements ActivityBoundsProvider, PathResolver, ValueProvider4, IndexMapper, aws.smithy.kotlin.runtime.http.operation.HttpSerializer.NonStreaming {
     public static final SpeechSynthesisClient NOT_FOUND = new SpeechSynthesisClient(0);
     public static final SpeechSynthesisClient UNKNOWN = new SpeechSynthesisClient(0);
     public static final SpeechSynthesisClient DISABLED = new SpeechSynthesisClient(0);
@@ -39,7 +39,7 @@ public final class SpeechSynthesisClient implements ActivityBoundsProvider, Path
     }
 
     @Override
-    public HttpRequestBuilder create2(KeyValueStore client, Object obj) {
+    public HttpRequestBuilder serialize(aws.smithy.kotlin.runtime.operation.ExecutionContext client, Object obj) {
         // Throws ClassCastException when obj is not a SpeechRequest.
         return buildSpeechRequest(client, (SpeechRequest) obj);
     }
@@ -47,7 +47,7 @@ public final class SpeechSynthesisClient implements ActivityBoundsProvider, Path
     /**
      * Builds a JSON POST request to /v1/speech from the given request fields.
      */
-    public static HttpRequestBuilder buildSpeechRequest(KeyValueStore client, SpeechRequest synthesizeSpeechRequest) {
+    public static HttpRequestBuilder buildSpeechRequest(aws.smithy.kotlin.runtime.operation.ExecutionContext client, SpeechRequest synthesizeSpeechRequest) {
         // Fails with NullPointerException when the request is null.
         synthesizeSpeechRequest.getClass();
         HttpRequestBuilder request = new HttpRequestBuilder();
@@ -70,7 +70,7 @@ public final class SpeechSynthesisClient implements ActivityBoundsProvider, Path
         fields.field(authSchemeOption7);
         fields.field(authSchemeOption8);
         fields.field(authSchemeOption9);
-        BodyBuilder writer = request2.writer;
+        aws.smithy.kotlin.runtime.serde.json.JsonEncoder writer = request2.writer;
         // Only non-null fields are written, so absent fields are left out of the JSON rather than
         // sent as null.
         writer.beginObject();
@@ -100,7 +100,7 @@ public final class SpeechSynthesisClient implements ActivityBoundsProvider, Path
         }
         request2.endStruct();
         // Serialized only after endStruct closes the object, so the body holds complete JSON.
-        byte[] bytes = writer.toByteArray();
+        byte[] bytes = writer.getBytes();
         request.setBody(new ByteArrayContent(bytes));
         // The content type must match the JSON body the writer produced.
         request.getHeaders().setMissing("Content-Type", "application/json");

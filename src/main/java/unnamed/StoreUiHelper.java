@@ -30,7 +30,7 @@ import aws.smithy.kotlin.runtime.serde.json.JsonSerialName;
  * Static helpers for store screens plus the interface methods below. The class has no fields, so
  * DEFAULT and SECONDARY carry no state of their own.
  */
-public final class StoreUiHelper implements ValueProvider4, btb, ContentFactory, ValueSource {
+public final class StoreUiHelper implements ValueProvider4, btb, aws.smithy.kotlin.runtime.http.operation.HttpSerializer.NonStreaming, ValueSource {
 
     public static final StoreUiHelper DEFAULT = new StoreUiHelper();
     public static final StoreUiHelper SECONDARY = new StoreUiHelper();
@@ -319,7 +319,7 @@ public final class StoreUiHelper implements ValueProvider4, btb, ContentFactory,
     }
 
     @Override
-    public HttpRequestBuilder create2(KeyValueStore keyValueStore, Object o) {
+    public HttpRequestBuilder serialize(aws.smithy.kotlin.runtime.operation.ExecutionContext keyValueStore, Object o) {
         // Builds a POST to "/" whose JSON body holds only the AccessToken field. A null token
         // gives an empty object.
         RequestInput requestInput = (RequestInput) o;
@@ -332,7 +332,7 @@ public final class StoreUiHelper implements ValueProvider4, btb, ContentFactory,
         ArrayList diagnostics = new ArrayList();
         location.setIndex(MiscUtils.listSize(diagnostics));
         diagnostics.add(location);
-        BodyBuilder payloadCodecWriter = writer.writer;
+        aws.smithy.kotlin.runtime.serde.json.JsonEncoder payloadCodecWriter = writer.writer;
         payloadCodecWriter.beginObject();
         String str = requestInput.accessToken;
         if (str != null) {

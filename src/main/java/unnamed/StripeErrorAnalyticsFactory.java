@@ -19,7 +19,7 @@ import aws.smithy.kotlin.runtime.serde.json.JsonSerialName;
  * One type that plays several roles: identity long op, no-op sink, request factory, and static
  * helpers that turn Stripe errors into analytics fields.
  */
-public final class StripeErrorAnalyticsFactory implements LongUnaryOp, AnalyticsSink, ContentFactory {
+public final class StripeErrorAnalyticsFactory implements LongUnaryOp, AnalyticsSink, aws.smithy.kotlin.runtime.http.operation.HttpSerializer.NonStreaming {
     public static final StripeErrorAnalyticsFactory INSTANCE = new StripeErrorAnalyticsFactory();
     public static final DefaultEncoder encoder = new DefaultEncoder();
 
@@ -34,7 +34,7 @@ public final class StripeErrorAnalyticsFactory implements LongUnaryOp, Analytics
 
     // Builds a POST request whose JSON body carries the access token
     @Override
-    public HttpRequestBuilder create2(KeyValueStore keyValueStore, Object obj) {
+    public HttpRequestBuilder serialize(aws.smithy.kotlin.runtime.operation.ExecutionContext keyValueStore, Object obj) {
         // A non-AccessTokenInput argument throws ClassCastException, and null throws
         // NullPointerException.
         AccessTokenInput accessTokenInput = (AccessTokenInput) obj;
@@ -58,8 +58,8 @@ public final class StripeErrorAnalyticsFactory implements LongUnaryOp, Analytics
         arrayList.add(limitOption);
         paginationOption.setIndex(arrayList.size());
         arrayList.add(paginationOption);
-        BodyBuilder bodyBuilder = writer.writer;
-        bodyBuilder.start();
+        aws.smithy.kotlin.runtime.serde.json.JsonEncoder bodyBuilder = writer.writer;
+        bodyBuilder.beginObject();
         String str = accessTokenInput.accessToken;
         // A null token is left out, but the body is still started and finished with no fields.
         if (str != null) {
@@ -67,7 +67,7 @@ public final class StripeErrorAnalyticsFactory implements LongUnaryOp, Analytics
         }
         // The body must be finished before its bytes are read, or they are incomplete.
         writer.finish();
-        byte[] bytes = bodyBuilder.toByteArray();
+        byte[] bytes = bodyBuilder.getBytes();
         httpRequestBuilder.setBody(new ByteArrayContent(bytes));
         // AWS JSON 1.1 content type, as required by the request protocol.
         httpRequestBuilder.getHeaders().setMissing("Content-Type", "application/x-amz-json-1.1");

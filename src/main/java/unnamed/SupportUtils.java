@@ -243,7 +243,7 @@ public abstract class SupportUtils {
             String exceptionName = e.getClass().getName();
             // The 8 covers "<" plus " threw " (1 + 7); the final 1 is for the closing ">".
             StringBuilder builder = new StringBuilder(str.length() + 8 + exceptionName.length() + 1);
-            StringBuilderUtils.appendAll(builder, "<", str, " threw ", exceptionName);
+            builder.append("<").append(str).append(" threw ").append(exceptionName);
             return builder.append(">").toString();
         }
     }

@@ -49,24 +49,20 @@ public final class SwitchingConsumer implements ObjectConsumer {
                 // A failed recording still goes through onSuccess, carrying a failure outcome
                 // rather than an error signal.
                 if (finalizedEvent.hasError()) {
-                    String message = TextFormat.joinInt(finalizedEvent.errorCode, "Error code ");
+                    String message = "Error code " + finalizedEvent.errorCode;
                     Throwable error = new Throwable(message);
                     outcome = new CaptureFailure(error);
                 } else {
                     Uri uri = finalizedEvent.outputResults.outputUri;
                     uri.getClass();
-                    // Only file URIs can become a File. Other schemes are reported, and the
-                    // emitter gets no result.
+                    // Only file URIs can become a File. Other schemes throw.
                     if (!Intrinsics.areEqual(uri.getScheme(), "file")) {
-                        ErrorSink.report(ModuleExtensions.prefixed(uri, "Uri lacks 'file' scheme: "));
-                        return;
+                        throw new IllegalArgumentException("Uri lacks 'file' scheme: " + uri);
                     }
                     String path = uri.getPath();
-                    // getPath can return null, so that case is reported and the emitter is left
-                    // without a result.
+                    // getPath can return null, so that case throws.
                     if (path == null) {
-                        ErrorSink.report(ModuleExtensions.prefixed(uri, "Uri path is null: "));
-                        return;
+                        throw new IllegalArgumentException("Uri path is null: " + uri);
                     }
                     File file = new File(path);
                     outcome = new CaptureSuccess(file);

@@ -315,7 +315,7 @@ public final class TaggedFunction13 implements Function1 {
                     // Pending scroll must be within half a pixel on entry, otherwise fail is
                     // called.
                     if (!(Math.abs(listState.g) <= 0.5F)) {
-                        PreconditionChecks.fail("entered drag with non-zero pending scroll");
+                        throw new IllegalStateException("entered drag with non-zero pending scroll");
                     }
                     listState.g += delta;
                     // Only whole-pixel scrolls are applied. Smaller amounts accumulate in g, so
@@ -403,7 +403,7 @@ public final class TaggedFunction13 implements Function1 {
                 // Same accumulate-and-apply flow as kind 14, applied to a list.
                 if ((!(delta < 0.0F) || listyState.c()) && (!(delta > 0.0F) || listyState.b())) {
                     if (!(Math.abs(listyState.h) <= 0.5F)) {
-                        PreconditionChecks.fail("entered drag with non-zero pending scroll");
+                        throw new IllegalStateException("entered drag with non-zero pending scroll");
                     }
                     listyState.d = true;
                     listyState.h += delta;

@@ -58,6 +58,6 @@ public final class TextValue extends OrderedValue {
     }
 
     @Override public String toString() {
-        return StringBuilderUtils.appendAndClose(new StringBuilder("\""), this.value, "\"");
+        return "\"" + this.value + "\"";
     }
 }

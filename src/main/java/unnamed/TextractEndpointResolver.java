@@ -24,7 +24,7 @@ import androidx.compose.foundation.layout.PaddingValues;
  * Most interface methods here return fixed UNKNOWN, empty or -1 values. The real logic is in
  * resolveEndpoint and the style helpers.
  */
-public final class TextractEndpointResolver implements ValueProvider4, CaptureState, EndpointLookup, ContentFactory, BiFunction, StreamSeeker, FlagSupplier {
+public final class TextractEndpointResolver implements ValueProvider4, CaptureState, EndpointLookup, aws.smithy.kotlin.runtime.http.operation.HttpSerializer.NonStreaming, BiFunction, StreamSeeker, FlagSupplier {
     public static final TextractEndpointResolver defaultInstance = new TextractEndpointResolver();
     public static final TextractEndpointResolver secondaryInstance = new TextractEndpointResolver();
 
@@ -94,7 +94,7 @@ public final class TextractEndpointResolver implements ValueProvider4, CaptureSt
      * Throws for every input; no content is ever created.
      */
     @Override
-    public HttpRequestBuilder createContent(KeyValueStore keyValueStore, Object obj) {
+    public HttpRequestBuilder serialize(aws.smithy.kotlin.runtime.operation.ExecutionContext keyValueStore, Object obj) {
         throw MiscHelpers2.unexpectedValue(obj);
     }
 

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.reflect.jvm.internal.impl.name.FqName;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -18,10 +19,10 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class TypeParameterMapper implements Function1 {
     public final KClass type;
-    public final NavPath variance;
+    public final FqName variance;
     public final byte mode;
 
-    public TypeParameterMapper(NavPath navPath, KClass exceptionFactoryEntry) {
+    public TypeParameterMapper(FqName navPath, KClass exceptionFactoryEntry) {
         this.mode = 1;
         this.variance = navPath;
         this.type = exceptionFactoryEntry;
@@ -34,7 +35,7 @@ public final class TypeParameterMapper implements Function1 {
                 // Mode 0 copies the type parameters of type into the container, keeping their
                 // names.
                 KClass exceptionFactoryEntry = this.type;
-                NavPath navPath = this.variance;
+                FqName navPath = this.variance;
                 TypeParameterContainer container = (TypeParameterContainer) metadata;
                 container.getClass();
                 Iterable typeParameters = (Iterable) exceptionFactoryEntry.getTypeParameters();
@@ -55,7 +56,7 @@ public final class TypeParameterMapper implements Function1 {
             default:
                 // Mode 1 builds supertypes. The extra classifier is looked up per variance: r1g.K
                 // uses Iterable, r1g.L and r1g.N use Collection, and r1g.M uses Iterator.
-                NavPath navPath2 = this.variance;
+                FqName navPath2 = this.variance;
                 KClass exceptionFactoryEntry2 = this.type;
                 TypeParameterContainer container2 = (TypeParameterContainer) metadata;
                 container2.getClass();
@@ -114,7 +115,7 @@ public final class TypeParameterMapper implements Function1 {
         }
     }
 
-    public TypeParameterMapper(KClass exceptionFactoryEntry, NavPath navPath) {
+    public TypeParameterMapper(KClass exceptionFactoryEntry, FqName navPath) {
         this.mode = 0;
         this.type = exceptionFactoryEntry;
         this.variance = navPath;

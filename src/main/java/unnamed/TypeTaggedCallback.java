@@ -154,10 +154,10 @@ public final class TypeTaggedCallback implements Predicate, Consumer, SuccessCon
                 try {
                     obj = constructor.newInstance(null);
                 } catch (InstantiationException e2) {
-                    throw new RuntimeException("Failed to invoke constructor '" + ReflectionHelper.describe(constructor) + "' with no args", e2);
+                    throw new RuntimeException("Failed to invoke constructor '" + com.google.gson.internal.reflect.ReflectionHelper.constructorToString(constructor) + "' with no args", e2);
                 } catch (InvocationTargetException e3) {
                     // Either failure is rethrown as a RuntimeException that carries its cause.
-                    ThrowHelper.fail("Failed to invoke constructor '" + ReflectionHelper.describe(constructor) + "' with no args", e3.getCause());
+                    ThrowHelper.fail("Failed to invoke constructor '" + com.google.gson.internal.reflect.ReflectionHelper.constructorToString(constructor) + "' with no args", e3.getCause());
                 } catch (IllegalAccessException e4) {
                     ThrowHelper.fail("Unexpected IllegalAccessException occurred (Gson 2.13.1). Certain ReflectionAccessFilter features require Java >= 9 to work correctly. If you are not using ReflectionAccessFilter, report this to the Gson maintainers.", e4);
                 }

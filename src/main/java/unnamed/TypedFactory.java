@@ -26,7 +26,7 @@ import com.daldario.designsystem.utils.ComposeJavaCalls;
  * other tag yields a new SHA-256 digest wrapper.
  */
 public final class TypedFactory implements ComponentFactory4, LongUnaryOp2,
-        Factory, ContentFactory, ObjectProvider {
+        Factory, aws.smithy.kotlin.runtime.http.operation.HttpSerializer.NonStreaming, ObjectProvider {
     /**
      * Only create() reads the tag here. ONE and TWO both fall through to the digest branch.
      */
@@ -534,7 +534,7 @@ public final class TypedFactory implements ComponentFactory4, LongUnaryOp2,
      * Always throws; the exception is built from o.
      */
     @Override
-    public HttpRequestBuilder create2(KeyValueStore store,
+    public HttpRequestBuilder serialize(aws.smithy.kotlin.runtime.operation.ExecutionContext store,
                                       Object o) {
         throw MiscHelpers2.newClassCastException(o);
     }

@@ -139,8 +139,8 @@ public abstract class Utf8Decoder {
      */
     public static final Object[] insertEntryAt(Object[] array, int index, Object key, Object value) {
         Object[] result = new Object[array.length + 2];
-        ArrayCopy.copyIntoDefault(0, index, 6, array, result);
-        ArrayCopy.copyInto(index + 2, index, array.length, array, result);
+        kotlin.collections.ArraysKt.copyInto(array, result, 0, 0, index);
+        kotlin.collections.ArraysKt.copyInto(array, result, index + 2, index, array.length);
         result[index] = key;
         result[index + 1] = value;
         return result;
@@ -159,8 +159,8 @@ public abstract class Utf8Decoder {
      */
     public static final Object[] removeEntryAt(int index, Object[] array) {
         Object[] result = new Object[array.length - 2];
-        ArrayCopy.copyIntoDefault(0, index, 6, array, result);
-        ArrayCopy.copyInto(index, index + 2, array.length, array, result);
+        kotlin.collections.ArraysKt.copyInto(array, result, 0, 0, index);
+        kotlin.collections.ArraysKt.copyInto(array, result, index, index + 2, array.length);
         return result;
     }
 

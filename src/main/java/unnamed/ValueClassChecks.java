@@ -1,15 +1,16 @@
 package unnamed;
+import kotlin.reflect.jvm.internal.impl.name.FqName;
 
 public abstract class ValueClassChecks {
     public static final int UNSET = 0;
 
     static {
-        NavPath jvmInline = new NavPath("kotlin.jvm.JvmInline");
-        jvmInline.getParent();
+        FqName jvmInline = new FqName("kotlin.jvm.JvmInline");
+        jvmInline.parent();
         PathName name = jvmInline.raw.toName();
-        NavPath empty = NavPath.EMPTY;
+        FqName empty = FqName.ROOT;
         ClassId2.createCachedPublisher(name).path.resolve();
-        new NavPath("kotlin.jvm.JvmName");
+        new FqName("kotlin.jvm.JvmName");
     }
 
     /**

@@ -7,7 +7,7 @@ public final class WeightModifierFactory implements ComposeScope {
     public final Modifier weight(Modifier modifier3, float f, boolean z) {
         // NaN and zero fail this check too, since both compare not greater than zero.
         if (!(f > 0.0)) {
-            ArgumentChecks.illegalArgument("invalid weight; must be greater than zero");
+            throw new IllegalArgumentException("invalid weight; must be greater than zero");
         }
         // Infinity is clamped to Float.MAX_VALUE.
         return modifier3.then(new LayoutWeightElement(f > Float.MAX_VALUE ? Float.MAX_VALUE : f, z));

@@ -273,7 +273,7 @@ public final class WorkDbAction implements Function1 {
             try {
                statement.bindText(1, value);
                statement.step();
-               changedRows = DBUtil.getTotalChangedRows(connection);
+               changedRows = androidx.room.util.SQLiteConnectionUtil.getTotalChangedRows(connection);
             } finally {
                statement.close();
             }
@@ -290,7 +290,7 @@ public final class WorkDbAction implements Function1 {
             try {
                statement.bindText(1, value);
                statement.step();
-               changedRows = DBUtil.getTotalChangedRows(connection);
+               changedRows = androidx.room.util.SQLiteConnectionUtil.getTotalChangedRows(connection);
             } finally {
                statement.close();
             }

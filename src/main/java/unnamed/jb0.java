@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.reflect.jvm.internal.impl.name.FqName;
 
 import kotlin.reflect.jvm.internal.impl.types.KotlinType;
 import java.util.Map;
@@ -9,7 +10,7 @@ import java.util.Map;
 public interface jb0 {
     Map getExtras();
 
-    NavPath getTarget();
+    FqName getTarget();
 
     owf getSource();
 

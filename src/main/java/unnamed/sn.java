@@ -60,8 +60,7 @@ public final class sn extends com.google.crypto.tink.shaded.protobuf.GeneratedMe
             case SET_MEMOIZED_IS_INITIALIZED:
                 return null;
             default:
-                ProtoFailures.unsupported();
-                return null;
+                throw new UnsupportedOperationException();
         }
     }
 

@@ -2,7 +2,7 @@ package com.daldario.viewmodels.cruised
 
 import unnamed.ApiResponse
 import unnamed.CruisedNotificationCard
-import unnamed.NotificationCardsState
+import unnamed.CruisedNotificationsState
 
 internal class CruisedNotificationCardsViewModelObserveNotifications5(private val viewModel: CruisedNotificationCardsViewModel) : (ApiResponse<CruisedNotificationCard>) -> Unit {
     override fun invoke(response: ApiResponse<CruisedNotificationCard>) {
@@ -13,7 +13,7 @@ internal class CruisedNotificationCardsViewModelObserveNotifications5(private va
             val cards = state.cards.plus(card)
             // cardCount is kept apart from cards and drives the animation path rotation.
             val cardCount = state.cardCount + 1
-            viewModel.stateSubject.onNext(NotificationCardsState(cards, cardCount))
+            viewModel.stateSubject.onNext(CruisedNotificationsState(cards, cardCount))
         }
     }
 }

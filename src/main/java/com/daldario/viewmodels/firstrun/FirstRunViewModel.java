@@ -38,7 +38,7 @@ public final class FirstRunViewModel extends SubjectHolderViewModel {
         super.onCleared();
         // loadingState is injected and may be shared. Reset both the flag and the selection so a
         // cleared view model leaves neither behind.
-        this.loadingState.loadingSubject.onNext(Boolean.FALSE);
+        this.loadingState.isLoading.onNext(Boolean.FALSE);
         this.loadingState.selectedOptionSubject.onNext(Optional.empty());
     }
 
@@ -46,7 +46,7 @@ public final class FirstRunViewModel extends SubjectHolderViewModel {
     public final void onFirstAppear() {
         // Loading is raised before subscribing, so it is already true when the first selection
         // arrives.
-        this.loadingState.loadingSubject.onNext(Boolean.TRUE);
+        this.loadingState.isLoading.onNext(Boolean.TRUE);
         LambdaObserver observer = new LambdaObserver(new FirstRunAppearConsumer(new OnFirstAppearHandler(this)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
         this.loadingState.selectedOption.subscribe(observer);
         // Registered with disposables so this subscription is tied to the view model's lifetime.

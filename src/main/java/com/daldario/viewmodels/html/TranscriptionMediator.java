@@ -54,7 +54,7 @@ public final class TranscriptionMediator {
         SpeechRecognitionFacade speechRecognitionFacade = this.transcriptionFacade;
         speechRecognitionFacade.listening = false;
         speechRecognitionFacade.aborted.dispose();
-        SpeechRecognitionChecker speechRecognitionChecker = speechRecognitionFacade.disposables;
+        SpeechRecognitionChecker speechRecognitionChecker = speechRecognitionFacade.recognizer;
         // The recognizer holder is null when startRecognition never created one. In that case
         // there is nothing to destroy.
         if (speechRecognitionChecker != null) {
@@ -90,14 +90,14 @@ public final class TranscriptionMediator {
         List options = CollectionsKt.listOf(new RecognizerOption[]{PartialResultsOption.INSTANCE, PreferOfflineOption.INSTANCE, language, maxResults, languageModel, CallingPackageOption.INSTANCE});
         SpeechRecognitionFacade speechRecognitionFacade = this.transcriptionFacade;
         speechRecognitionFacade.listening = true;
-        speechRecognitionFacade.recognitionOptions = options;
+        speechRecognitionFacade.intentOptions = options;
         // Clears the transcript and partial result before listening, so text from an earlier
         // session is not carried into this one.
-        speechRecognitionFacade.transcript.setLength(0);
+        speechRecognitionFacade.transcriptBuffer.setLength(0);
         speechRecognitionFacade.partialResult = null;
         // The recognizer is created on first use and reused on later starts.
-        if (speechRecognitionFacade.disposables == null) {
-            speechRecognitionFacade.disposables = speechRecognitionFacade.createRecognizer();
+        if (speechRecognitionFacade.recognizer == null) {
+            speechRecognitionFacade.recognizer = speechRecognitionFacade.createRecognizer();
         }
         speechRecognitionFacade.startListening();
     }

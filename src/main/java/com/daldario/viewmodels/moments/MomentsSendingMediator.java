@@ -238,7 +238,7 @@ public final class MomentsSendingMediator {
                 MomentTapInPlacement placement;
                 PostMomentTapInDataRequestDTO dto = new PostMomentTapInDataRequestDTO(tapIn.targetId, tapIn.targetType,
                         new PostMomentTapInPlacementRequestDTO((placement = tapIn.placement).x, placement.y, placement.width, placement.height), tapIn.extras);
-                tapInJson = jsonHolder.adapters.adapterOf(PostMomentTapInDataRequestDTO.class).toJson(dto);
+                tapInJson = jsonHolder.moshi.adapter(PostMomentTapInDataRequestDTO.class).toJson(dto);
             } else {
                 tapInJson = null;
             }

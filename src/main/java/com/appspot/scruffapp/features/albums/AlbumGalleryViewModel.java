@@ -258,7 +258,7 @@ public final class AlbumGalleryViewModel extends AndroidViewModel implements Log
     public final void sendAlbumExited(boolean hasUserInteracted) {
         // Reason is 1 only when the user interacted in a single-view chat album, otherwise 0.
         int reason = hasUserInteracted && isChatSingleView() ? 1 : 0;
-        Map albumParams = this.album.getAnalyticsParams();
+        Map albumParams = this.album.toAnalyticsParams();
         Pair[] arr = new Pair[2];
         Integer reasonValue = reason;
         arr[0] = new Pair<>("reason", reasonValue);
@@ -277,7 +277,7 @@ public final class AlbumGalleryViewModel extends AndroidViewModel implements Log
      */
     public final void trackAlbumViewed(String source) {
         this.timer.start();
-        Map albumParams = this.album.getAnalyticsParams();
+        Map albumParams = this.album.toAnalyticsParams();
         Pair[] arr = new Pair[2];
         String launchSourceName = this.launchSource.toString();
         arr[0] = new Pair<>("album_source", launchSourceName);
@@ -321,7 +321,7 @@ public final class AlbumGalleryViewModel extends AndroidViewModel implements Log
             if (!this.galleryViewedSent) {
                 this.galleryViewedSent = true;
                 AlbumListItem currentAlbum = this.album;
-                Map albumParams = currentAlbum.getAnalyticsParams();
+                Map albumParams = currentAlbum.toAnalyticsParams();
                 Pair[] arr = new Pair[2];
                 String launchSourceName = this.launchSource.toString();
                 arr[0] = new Pair<>("album_source", launchSourceName);

@@ -37,7 +37,7 @@ import unnamed.ApiClient
 import unnamed.ApiResponse
 import unnamed.CancelableProgressDialog
 import unnamed.DeviceInfoProvider
-import unnamed.DiagnosticResultItem
+import unnamed.ConnectionTestResult
 import unnamed.DomainFrontingHostService
 import unnamed.DomainFrontingSettings
 import unnamed.InsetPaddingListener
@@ -246,7 +246,7 @@ class ConnectionDiagnosticActivity : AppCompatBaseActivity() {
                                                 // ZalmelixDown.
                                                 altIpTestPassed = true
                                                 adapter?.addItem(
-                                                    DiagnosticResultItem(
+                                                    ConnectionTestResult(
                                                         true,
                                                         testTitle,
                                                         getString(R.string.diagnostics_passed_message),
@@ -346,7 +346,7 @@ class ConnectionDiagnosticActivity : AppCompatBaseActivity() {
                                                 // The alternate URL answered but response.M did not
                                                 // hold. A failed row is added and the run ends here.
                                                 adapter?.addItem(
-                                                    DiagnosticResultItem(
+                                                    ConnectionTestResult(
                                                         false,
                                                         testTitle,
                                                         getString(
@@ -364,7 +364,7 @@ class ConnectionDiagnosticActivity : AppCompatBaseActivity() {
                                         },
                                         { error: Throwable? ->
                                             adapter?.addItem(
-                                                DiagnosticResultItem(
+                                                ConnectionTestResult(
                                                     false,
                                                     testTitle,
                                                     getString(
@@ -440,13 +440,13 @@ class ConnectionDiagnosticActivity : AppCompatBaseActivity() {
                         // "results" is missing and the row text stays null.
                         appTestPassed = true
                         adapter?.addItem(
-                            DiagnosticResultItem(true, testTitle, resultText)
+                            ConnectionTestResult(true, testTitle, resultText)
                         )
                         showRecommendation()
                     } else {
                         appTestPassed = false
                         adapter?.addItem(
-                            DiagnosticResultItem(
+                            ConnectionTestResult(
                                 true,
                                 testTitle,
                                 getString(R.string.networking_unknown_error_message),
@@ -458,7 +458,7 @@ class ConnectionDiagnosticActivity : AppCompatBaseActivity() {
                 { error: Throwable? ->
                     appTestPassed = false
                     adapter?.addItem(
-                        DiagnosticResultItem(
+                        ConnectionTestResult(
                             false,
                             testTitle,
                             getString(
@@ -493,7 +493,7 @@ class ConnectionDiagnosticActivity : AppCompatBaseActivity() {
             LambdaObserver<ServerStatus>(
                 { status: ServerStatus ->
                     adapter?.addItem(
-                        DiagnosticResultItem(
+                        ConnectionTestResult(
                             true,
                             testTitle,
                             String.format(
@@ -512,7 +512,7 @@ class ConnectionDiagnosticActivity : AppCompatBaseActivity() {
                 },
                 { error: Throwable? ->
                     adapter?.addItem(
-                        DiagnosticResultItem(false, testTitle, error.toString())
+                        ConnectionTestResult(false, testTitle, error.toString())
                     )
                     startAppConnectionTest()
                 },
@@ -664,7 +664,7 @@ class ConnectionDiagnosticActivity : AppCompatBaseActivity() {
                             { response: Response? ->
                                 googleTestPassed = true
                                 adapter?.addItem(
-                                    DiagnosticResultItem(
+                                    ConnectionTestResult(
                                         true,
                                         googleTestTitle,
                                         null,
@@ -677,7 +677,7 @@ class ConnectionDiagnosticActivity : AppCompatBaseActivity() {
                             { error: Throwable? ->
                                 googleTestPassed = false
                                 adapter?.addItem(
-                                    DiagnosticResultItem(
+                                    ConnectionTestResult(
                                         false,
                                         googleTestTitle,
                                         getString(

@@ -47,7 +47,7 @@ public final class VentureTripListActivity extends AppCompatBaseActivity impleme
         MultiDispatchListener multiDispatchListener = new MultiDispatchListener((byte) 24);
         // Same inset setup as the trip editor: the listener goes first, then the request, so the
         // dispatched insets are handled.
-        WindowInsetsCompatHelper.setInsetsListener(content, multiDispatchListener);
+        WindowInsetsCompatHelper.attachInsetsListener(content, multiDispatchListener);
         content.requestApplyInsets();
 
         setTitle(R.string.venture_trip_list_page_title);

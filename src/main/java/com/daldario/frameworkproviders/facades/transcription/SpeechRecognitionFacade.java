@@ -21,7 +21,6 @@ import unnamed.AppContextProvider;
 import unnamed.BranchErrors;
 import unnamed.CompleteSilenceOption;
 import unnamed.FunctionAdapter;
-import unnamed.DefaultAppContextProvider;
 import unnamed.DefaultSchedulerProvider;
 import unnamed.DelegatingAdapter;
 import unnamed.DictationModeOption;
@@ -31,7 +30,7 @@ import unnamed.PossiblyCompleteSilenceOption;
 import unnamed.PreferOfflineOption;
 import unnamed.RecognitionListenerAdapter;
 import unnamed.SchedulerProvider;
-import unnamed.SpeechRecognizerHandle;
+import unnamed.SpeechRecognitionChecker;
 import unnamed.TimerEventHandler;
 import unnamed.TranscriptionModelSource;
 
@@ -42,7 +41,7 @@ import unnamed.TranscriptionModelSource;
 public final class SpeechRecognitionFacade {
     public final SchedulerProvider dispatchers;
     public final AppContextProvider contextHolder;
-    public SpeechRecognizerHandle recognizer;
+    public SpeechRecognitionChecker recognizer;
     public final PublishSubject speechSubject;
     public final io.reactivex.Observable speechFlow;
     public boolean listening;
@@ -94,11 +93,11 @@ public final class SpeechRecognitionFacade {
      * A null recognizer from the platform becomes TranscriptionNotAvailable rather than a null
      * return.
      */
-    public final SpeechRecognizerHandle createRecognizer() throws TranscriptionFacadeApiException.TranscriptionNotAvailable {
-        SpeechRecognizerHandle newVoiceRecognizer;
-        var voiceRecognizer = SpeechRecognizer.createSpeechRecognizer(((DefaultAppContextProvider) contextHolder).appContext);
+    public final SpeechRecognitionChecker createRecognizer() throws TranscriptionFacadeApiException.TranscriptionNotAvailable {
+        SpeechRecognitionChecker newVoiceRecognizer;
+        var voiceRecognizer = SpeechRecognizer.createSpeechRecognizer(contextHolder.context);
         if (voiceRecognizer != null) {
-            newVoiceRecognizer = new SpeechRecognizerHandle(voiceRecognizer, ((DefaultAppContextProvider) contextHolder).appContext);
+            newVoiceRecognizer = new SpeechRecognitionChecker(voiceRecognizer, contextHolder.context);
         } else {
             newVoiceRecognizer = null;
         }

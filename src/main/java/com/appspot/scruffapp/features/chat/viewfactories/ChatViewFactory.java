@@ -169,7 +169,7 @@ public final class ChatViewFactory implements ViewHolderAdapter {
 
     // A date header is shown on the first row and after a gap of more than ten minutes.
     public static boolean shouldShowDateHeader(ChatMessageCell chatCell, int adapterPosition) {
-        ChatMessage previousMessage = chatCell.previousMessage;
+        ChatMessage previousMessage = chatCell.previousChatMessage;
 
         // A cell with no previous message always gets a header, whatever its position.
         if (previousMessage == null) {
@@ -213,7 +213,7 @@ public final class ChatViewFactory implements ViewHolderAdapter {
         TextView messageText = holder.incomingMessageText;
         TextView outgoingMessageText = holder.outgoingMessageText;
         ChatMessage message = chatCell.chatMessage;
-        ChatMessage repliedMessage = chatCell.repliedMessage;
+        ChatMessage repliedMessage = chatCell.repliedChatMessage;
         boolean isReplying = chatCell.isReplyingToMessage;
         View rootView = holder.rootView;
         TextView youRepliedLabel = holder.youRepliedLabel;
@@ -848,7 +848,7 @@ public final class ChatViewFactory implements ViewHolderAdapter {
                     senderRemoteId = senderId.longValue();
                 }
 
-                ChatMessage previousMessage = chatCell.previousMessage;
+                ChatMessage previousMessage = chatCell.previousChatMessage;
                 if (previousMessage != null) {
                     Long resolvedPrevious = previousMessage.getSenderId();
                     if (resolvedPrevious != null && resolvedPrevious.longValue() == senderRemoteId) {
@@ -1141,7 +1141,7 @@ public final class ChatViewFactory implements ViewHolderAdapter {
     public final void updateTopMargin(ChatMessageViewHolder holder, ChatMessageCell chatCell, int adapterPosition) {
         ChatMessage chatMessage = chatCell.chatMessage;
         boolean isRepliedMessage = chatCell.isRepliedMessage;
-        ChatMessage previousMessage = chatCell.previousMessage;
+        ChatMessage previousMessage = chatCell.previousChatMessage;
         boolean isIncoming = chatMessage.incoming;
         int defaultMarginDp = 8;
 

@@ -8,6 +8,7 @@ import io.reactivex.Observable
 import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
+import java.io.File
 import java.io.IOException
 import java.util.Date
 import java.util.Locale
@@ -40,7 +41,7 @@ class ReactNativeTemplateRepository(
     private val retryDelayMillis: Long
         get() = (125 * 2.0.pow(downloadAttempts.toDouble())).toLong()
 
-    fun findTemplate(templateObject: ServerAlertTemplate): TemplateDirectory? {
+    fun findTemplate(templateObject: ServerAlertTemplate): File? {
         return if (fileSystemApi.templateExists(templateObject)) fileSystemApi.getTemplateDirectory(templateObject) else null
     }
 
@@ -147,21 +148,21 @@ class ReactNativeTemplateRepository(
 
     class TemplateNotFoundAfterUnzip : Exception()
 
-    private fun deleteChildTemplates(templateDirectory: TemplateDirectory) {
+    private fun deleteChildTemplates(templateDirectory: File) {
         for (child in templateDirectory.listFiles()) {
             fileSystemApi.deleteFile(child)
         }
     }
 
     private fun pruneOldVersions(
-        templateDirectory: TemplateDirectory,
+        templateDirectory: File,
         activeAlerts: List<ServerAlert>
     ) {
-        val latestVersion: TemplateDirectory? = findLatestVersion(templateDirectory)
+        val latestVersion: File? = findLatestVersion(templateDirectory)
         // If no child has a positive integer name, no version is removed here. The staleness check
         // still runs on the whole directory.
         latestVersion?.let {
-            for (version: TemplateDirectory in templateDirectory.listFiles()) {
+            for (version: File in templateDirectory.listFiles()) {
                 if (version.name != it.name || !reactNativeFlag) {
                     fileSystemApi.deleteFile(version)
                 }
@@ -172,7 +173,7 @@ class ReactNativeTemplateRepository(
 
     private fun removeIfStale(
         activeAlerts: List<ServerAlert>,
-        nativeTemplate: TemplateDirectory
+        nativeTemplate: File
     ) {
         // A missing or non-positive date counts as 0. That makes the template look decades old, so
         // it is removed unless an active alert uses it.
@@ -224,7 +225,7 @@ class ReactNativeTemplateRepository(
             val originalZipFile = fileSystemApi.getFile(tempFile) ?: return@fromCallable
 
             // Copy the downloaded file to download.zip in the dest directory
-            val unzippedFile: TemplateDirectory = fileSystemApi.copy(
+            val unzippedFile: File = fileSystemApi.copy(
                 originalZipFile,
                 fileSystemApi.getChild(destDir, "download.zip")
             )
@@ -249,10 +250,10 @@ class ReactNativeTemplateRepository(
      * Only names that parse as integers above 0 count. Non-numeric names and "0" are never chosen,
      * and on a tie the first listed directory wins.
      */
-    fun findLatestVersion(templateDirectory: TemplateDirectory): TemplateDirectory? {
+    fun findLatestVersion(templateDirectory: File): File? {
         var latestVersion = 0
-        var latestVersionDirectory: TemplateDirectory? = null
-        for (version: TemplateDirectory in templateDirectory.listFiles()) {
+        var latestVersionDirectory: File? = null
+        for (version: File in templateDirectory.listFiles()) {
             version.name?.let {
                 try {
                     val versionInt = it.toInt()

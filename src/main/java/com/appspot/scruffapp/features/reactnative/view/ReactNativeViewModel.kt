@@ -34,7 +34,7 @@ import org.json.JSONObject
 import org.koin.java.KoinJavaComponent
 import reactnativeversion.ReactNativeVersionProvider
 import rxbus.reactNativeViewEvents
-import templatefiles.TemplateDirectory
+import java.io.File
 
 class ReactNativeViewModel(
     item: TemplateObject?,
@@ -151,7 +151,7 @@ class ReactNativeViewModel(
             }
         }
 
-    val templateFile: TemplateDirectory?
+    val templateFile: File?
         get() {
             return item?.let { item ->
                 getAlertTemplateFileLogic.fileFor(item)

@@ -175,7 +175,7 @@ public final class ShareAlbumsViewModel extends BaseStateHolder implements Modal
             this.stateSubject.onNext(updated);
             if (!wasPinned) {
                 AlbumFirstTimeMessage message = AlbumFirstTimeMessage.FirstAlbumSelectMessage;
-                if (this.firstTimeMessageStore.shouldShow(message)) {
+                if (this.firstTimeMessageStore.isFirstTime(message)) {
                     String str = this.album.name;
                     // A missing name is shown as an empty string in the modal.
                     if (str == null) {
@@ -190,7 +190,7 @@ public final class ShareAlbumsViewModel extends BaseStateHolder implements Modal
             }
             if (wasPinned) {
                 AlbumFirstTimeMessage message = AlbumFirstTimeMessage.FirstAlbumUnselectMessage;
-                if (this.firstTimeMessageStore.shouldShow(message)) {
+                if (this.firstTimeMessageStore.isFirstTime(message)) {
                     String str = this.album.name;
                     if (str == null) {
                         str = "";

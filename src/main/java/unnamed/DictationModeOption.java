@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Turns on dictation mode (the DICTATION_MODE extra). */
+public final class DictationModeOption implements RecognizerOption {
+}
