@@ -523,9 +523,9 @@ class MultiStateHolder : ArgumentVisitor, BiAcceptor, EventTimeline, EventTimeli
         editor.apply()
         // The new key is written after the clear has been applied, so it is not wiped.
         putString("bnc_branch_key", browserKey)
-        if (io.branch.referral.b.e() != null) {
-            io.branch.referral.b.e().f.clear()
-            io.branch.referral.b.e().e.d()
+        if (io.branch.referral.Branch.getInstance() != null) {
+            io.branch.referral.Branch.getInstance().f.clear()
+            io.branch.referral.Branch.getInstance().e.d()
         }
     }
 

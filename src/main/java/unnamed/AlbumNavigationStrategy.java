@@ -15,13 +15,12 @@ public final class AlbumNavigationStrategy extends ContextAware {
     }
 
     @Override
-    public void navigate(Context context) {
+    public void attach(Context context) {
         String str = this.targetProfileJson;
         if (str != null) {
-            JsonCodec json = ProfileUtils.json;
-            Profile profile = ProfileUtilsKt.parseProfile(str);
+            Profile profile = ProfileJsonParser.parseProfileString(str);
             if (profile != null) {
-                ActivityNavigator.navigateToProfile(NavigationOrigin.ALBUM, context, profile, true, null, null, null, 112);
+                ActivityNavigator.navigateToProfile(AppNavigation.INSTANCE, context, profile, true, null, null, null, 112);
             }
         }
     }

@@ -5,7 +5,7 @@ import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor;
 import java.util.Collection;
 
 /**
- * A Declaration that also exposes its annotations and resolves a ClassDescriptor from a NavPath.
+ * A Declaration that also exposes its annotations and resolves a ClassDescriptor from an FqName.
  */
 public interface AnnotatedDeclaration extends Declaration {
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.util.Pair;
+import androidx.media3.common.util.Util;
 
 import com.google.common.collect.ImmutableMap;
 
@@ -71,7 +72,7 @@ public final class AudioCapabilities {
                 if (i == -1) {
                     i = 48000;
                 }
-                if (PlatformUtil.SDK_INT >= 29) {
+                if (Util.SDK_INT >= 29) {
                     channelCount = AudioEncodingResolver.getMaxChannelCount(encoding, i);
                 } else {
                     Integer valueOf2 = Integer.valueOf(encoding);
@@ -81,7 +82,7 @@ public final class AudioCapabilities {
                     channelCount = (Integer) (obj != null ? obj : fallback);
                 }
             }
-            int sdkInt = PlatformUtil.SDK_INT;
+            int sdkInt = Util.SDK_INT;
             // On SDK 28 and below, counts 3, 4 and 5 become 6 and 7 becomes 8; for example, 5
             // channels give 6.
             if (sdkInt <= 28) {
@@ -95,7 +96,7 @@ public final class AudioCapabilities {
             }
             // On one named device at SDK 26 or lower, mono is requested as stereo. A channel
             // config of 0 means no match, so the method returns null.
-            int l = PlatformUtil.getAudioTrackChannelConfig(sdkInt <= 26 && "fugu".equals(PlatformUtil.DEVICE) && n == 1 ? 2 : n);
+            int l = Util.getAudioTrackChannelConfig(sdkInt <= 26 && "fugu".equals(Util.DEVICE) && n == 1 ? 2 : n);
             if (l != 0) {
                 return Pair.create(encoding, l);
             }

@@ -122,14 +122,14 @@ public abstract class BranchRequest {
         }
     }
 
-    public void postInitClear(InitResult2 initResult2, io.branch.referral.b branch) {
+    public void postInitClear(InitResult2 initResult2, io.branch.referral.Branch branch) {
         boolean clearInstallData;
-        io.branch.referral.b instance = io.branch.referral.b.e();
+        io.branch.referral.Branch instance = io.branch.referral.Branch.getInstance();
         // Returns before releasing the init wait lock when instance.e is null.
         if (instance.e == null) {
             return;
         }
-        BranchPreferences prefHelper = io.branch.referral.b.e().b;
+        BranchPreferences prefHelper = io.branch.referral.Branch.getInstance().b;
         // Counting is done under SessionState.lock so the queue cannot change between the size
         // check and get.
         synchronized (SessionState.lock) {

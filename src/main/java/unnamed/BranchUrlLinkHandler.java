@@ -18,7 +18,7 @@ public final class BranchUrlLinkHandler extends BranchRequest {
      * always returns normally.
      */
     @Override
-    public void postInitClear(InitResult2 initResult,  io.branch.referral.b branch) {
+    public void postInitClear(InitResult2 initResult,  io.branch.referral.Branch branch) {
         try {
             JSONObject response = initResult.getObject();
             response.getString("url");

@@ -8,7 +8,7 @@ import kotlin.Unit;
 
 /**
  * Behaviour is chosen by kind: 0 to 20 describe a method signature on a SignatureBuilder, and any
- * other value tests a NavPath.
+ * other value tests an FqName.
  */
 public final class BytecodeAnnotationWriter implements Function1 {
    public final byte kind;
@@ -18,7 +18,7 @@ public final class BytecodeAnnotationWriter implements Function1 {
    }
 
    /**
-    * For kinds 0 to 20, arg must be a SignatureBuilder; otherwise it must be a NavPath. A wrong
+    * For kinds 0 to 20, arg must be a SignatureBuilder; otherwise it must be an FqName. A wrong
     * type fails the cast with ClassCastException. Kinds 0 to 20 always return UnitValue.INSTANCE.
     */
    @Override

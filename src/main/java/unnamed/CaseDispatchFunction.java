@@ -282,11 +282,11 @@ public final class CaseDispatchFunction implements Function1 {
                     // Two destinations are registered: "InputAddress" takes no arguments, while
                     // "Autocomplete" takes a string "country" argument in its route.
                     SavedStateHolder.addDestination(navHost, "InputAddress", null, new androidx.compose.runtime.internal.ComposableLambdaImpl(538748256, true, inputAddress), 254);
-                    NavArgumentBuilder builder = new NavArgumentBuilder();
+                    androidx.navigation.NavArgument.Builder builder = new androidx.navigation.NavArgument.Builder();
                     // The country argument is typed as a string so the route placeholder can be
                     // filled from the destination arguments.
-                    builder.type = BundleArgType.stringType;
-                    NavArgument country = builder.build();
+                    builder.setType(androidx.navigation.NavType.StringType);
+                    androidx.navigation.NavArgument country = builder.build();
                     List list = CommonFunctions.listOfSingle(new LabeledValue2("country", country));
                     AddressScreenContent autocomplete = new AddressScreenContent(activity, (byte) 1);
                     SavedStateHolder.addDestination(navHost, "Autocomplete?country={country}", list, new androidx.compose.runtime.internal.ComposableLambdaImpl(501268297, true, autocomplete), 252);

@@ -81,7 +81,7 @@ public abstract class ChatMediaAdapter implements ViewHolderAdapter {
         View itemView = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.chat_media_collection_item, viewGroup, false);
         int size = (int) this.itemSize;
         itemView.setLayoutParams(new FrameLayout.LayoutParams(size, size));
-        ItemViewHolder itemViewHolder = new ItemViewHolder(itemView);
+        ItemViewHolder2 itemViewHolder = new ItemViewHolder2(itemView);
         itemViewHolder.container = itemView;
         itemViewHolder.icon = (ImageView) itemView.findViewById(R.id.thumbnail);
         itemViewHolder.indicator = itemView.findViewById(R.id.video_indicator);
@@ -94,7 +94,7 @@ public abstract class ChatMediaAdapter implements ViewHolderAdapter {
 
     @Override
     public final void bindViewHolder(RecyclerView.ViewHolder holder, int position, Object item) {
-        ItemViewHolder itemViewHolder = (ItemViewHolder) holder;
+        ItemViewHolder2 itemViewHolder = (ItemViewHolder2) holder;
         MediaItem mediaItem = (MediaItem) item;
         ImageView imageView = itemViewHolder.icon;
         View view = itemViewHolder.overlay;

@@ -13,6 +13,8 @@ import java.util.ArrayList;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 import aws.smithy.kotlin.runtime.serde.json.JsonSerialName;
+import aws.smithy.kotlin.runtime.net.url.Url;
+import aws.smithy.kotlin.runtime.net.url.UrlEncoding;
 
 /**
  * Behaviour depends only on kind. FIRST has kind 1 and SECOND has kind 2.
@@ -112,17 +114,17 @@ public final class CognitoOperation implements OperationComponent, EndpointSuppl
         Boolean useDualStack = params.useDualStack;
         Boolean useFips = params.useFips;
         String region = params.region;
-        UrlFactory urls = EndpointUrl.Companion;
+        Url.Companion urls = Url.Companion;
         if (endpoint != null) {
             Boolean enabled = Boolean.TRUE;
             // A custom endpoint cannot be combined with FIPS or DualStack.
             if (!Intrinsics.areEqual(useFips, enabled)) {
                 if (!Intrinsics.areEqual(useDualStack, enabled)) {
-                    EndpointUrl endpointUrl = UrlFactory.parse(urls, endpoint);
-                    KeyedValueMap stateSet = DisplayUtils.createEmptyScopeMap();
+                    Url endpointUrl = urls.parse(endpoint, UrlEncoding.Companion.getAll());
+                    aws.smithy.kotlin.runtime.collections.MutableAttributes stateSet = DisplayUtils.createEmptyScopeMap();
                     AttributeKey key = AttributeKeys.CUSTOM_ENDPOINT;
                     // Marks the result as coming from a custom endpoint.
-                    stateSet.accept(key, enabled);
+                    stateSet.set(key, enabled);
                     return new EndpointResult(endpointUrl, stateSet);
                 }
                 throw new aws.smithy.kotlin.runtime.client.endpoints.EndpointProviderException("Invalid Configuration: Dualstack and custom endpoint are not supported");
@@ -144,25 +146,25 @@ public final class CognitoOperation implements OperationComponent, EndpointSuppl
                     // unsupported.
                     if (enabled.equals(supportsFips) && enabled.equals(supportsDualStack)) {
                         if (region.equals("us-east-1")) {
-                            return new EndpointResult(UrlFactory.parse(urls, "https://cognito-identity-fips.us-east-1.amazonaws.com"), EmptyStateSet.INSTANCE);
+                            return new EndpointResult(urls.parse("https://cognito-identity-fips.us-east-1.amazonaws.com", UrlEncoding.Companion.getAll()), EmptyStateSet.INSTANCE);
                         }
                         if (region.equals("us-east-2")) {
-                            return new EndpointResult(UrlFactory.parse(urls, "https://cognito-identity-fips.us-east-2.amazonaws.com"), EmptyStateSet.INSTANCE);
+                            return new EndpointResult(urls.parse("https://cognito-identity-fips.us-east-2.amazonaws.com", UrlEncoding.Companion.getAll()), EmptyStateSet.INSTANCE);
                         }
                         if (region.equals("us-west-1")) {
-                            return new EndpointResult(UrlFactory.parse(urls, "https://cognito-identity-fips.us-west-1.amazonaws.com"), EmptyStateSet.INSTANCE);
+                            return new EndpointResult(urls.parse("https://cognito-identity-fips.us-west-1.amazonaws.com", UrlEncoding.Companion.getAll()), EmptyStateSet.INSTANCE);
                         }
                         if (region.equals("us-west-2")) {
-                            return new EndpointResult(UrlFactory.parse(urls, "https://cognito-identity-fips.us-west-2.amazonaws.com"), EmptyStateSet.INSTANCE);
+                            return new EndpointResult(urls.parse("https://cognito-identity-fips.us-west-2.amazonaws.com", UrlEncoding.Companion.getAll()), EmptyStateSet.INSTANCE);
                         }
-                        return new EndpointResult(UrlFactory.parse(urls, "https://cognito-identity-fips." + region + "." + dualstackDnsSuffix), EmptyStateSet.INSTANCE);
+                        return new EndpointResult(urls.parse("https://cognito-identity-fips." + region + "." + dualstackDnsSuffix, UrlEncoding.Companion.getAll()), EmptyStateSet.INSTANCE);
                     }
                     throw new aws.smithy.kotlin.runtime.client.endpoints.EndpointProviderException("FIPS and DualStack are enabled, but this partition does not support one or both");
                 }
                 if (Intrinsics.areEqual(useFips, enabled)) {
                     if (Intrinsics.areEqual(supportsFips, enabled)) {
                         // FIPS alone uses the ordinary dnsSuffix, not the dual-stack one.
-                        return new EndpointResult(UrlFactory.parse(urls, "https://cognito-identity-fips." + region + "." + dnsSuffix), EmptyStateSet.INSTANCE);
+                        return new EndpointResult(urls.parse("https://cognito-identity-fips." + region + "." + dnsSuffix, UrlEncoding.Companion.getAll()), EmptyStateSet.INSTANCE);
                     }
                     throw new aws.smithy.kotlin.runtime.client.endpoints.EndpointProviderException("FIPS is enabled but this partition does not support FIPS");
                 }
@@ -171,13 +173,13 @@ public final class CognitoOperation implements OperationComponent, EndpointSuppl
                         // DualStack in the "aws" partition keeps the amazonaws.com host. Other
                         // partitions use dualStackDnsSuffix.
                         if ("aws".equals(partition.name)) {
-                            return new EndpointResult(UrlFactory.parse(urls, "https://cognito-identity." + region + ".amazonaws.com"), EmptyStateSet.INSTANCE);
+                            return new EndpointResult(urls.parse("https://cognito-identity." + region + ".amazonaws.com", UrlEncoding.Companion.getAll()), EmptyStateSet.INSTANCE);
                         }
-                        return new EndpointResult(UrlFactory.parse(urls, "https://cognito-identity." + region + "." + dualstackDnsSuffix), EmptyStateSet.INSTANCE);
+                        return new EndpointResult(urls.parse("https://cognito-identity." + region + "." + dualstackDnsSuffix, UrlEncoding.Companion.getAll()), EmptyStateSet.INSTANCE);
                     }
                     throw new aws.smithy.kotlin.runtime.client.endpoints.EndpointProviderException("DualStack is enabled but this partition does not support DualStack");
                 }
-                return new EndpointResult(UrlFactory.parse(urls, "https://cognito-identity." + region + "." + dnsSuffix), EmptyStateSet.INSTANCE);
+                return new EndpointResult(urls.parse("https://cognito-identity." + region + "." + dnsSuffix, UrlEncoding.Companion.getAll()), EmptyStateSet.INSTANCE);
             }
         }
         throw new aws.smithy.kotlin.runtime.client.endpoints.EndpointProviderException("Invalid Configuration: Missing Region");

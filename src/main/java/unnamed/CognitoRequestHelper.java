@@ -15,6 +15,8 @@ import java.util.ArrayList;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 import aws.smithy.kotlin.runtime.serde.json.JsonSerialName;
+import aws.smithy.kotlin.runtime.net.url.Url;
+import aws.smithy.kotlin.runtime.net.url.UrlEncoding;
 
 /**
  * Holds no fields, so every instance behaves the same and the methods do not depend on each other.
@@ -328,13 +330,13 @@ public class CognitoRequestHelper implements ParameterNameProvider, EndpointReso
             // FIPS is checked first, so with both flags set the FIPS message is the one reported.
             if (!Intrinsics.areEqual(bool2, Boolean.TRUE)) {
                 if (!Intrinsics.areEqual(bool, Boolean.TRUE)) {
-                    EndpointUrl parseUrl = UrlParser.parseUrl(EndpointUrl.empty, str);
-                    KeyedValueMap createEmptyScopeMap = DisplayUtils.createEmptyScopeMap();
+                    Url parseUrl = Url.Companion.parse(str, UrlEncoding.Companion.getAll());
+                    aws.smithy.kotlin.runtime.collections.MutableAttributes createEmptyScopeMap = DisplayUtils.createEmptyScopeMap();
                     ScopeKey endpointOverrideKey = AttributeKeys.ENDPOINT_OVERRIDE_KEY;
                     endpointOverrideKey.getClass();
                     // Only this result is tagged as an endpoint override. Region-based results
                     // carry an empty attribute set.
-                    createEmptyScopeMap.accept(endpointOverrideKey, Boolean.TRUE);
+                    createEmptyScopeMap.set(endpointOverrideKey, Boolean.TRUE);
                     return new EndpointResult(parseUrl, createEmptyScopeMap);
                 }
                 ExtractorHelper.throwEndpointError("Invalid Configuration: Dualstack and custom endpoint are not supported");
@@ -360,18 +362,18 @@ public class CognitoRequestHelper implements ParameterNameProvider, EndpointReso
                         // These four regions get fixed amazonaws.com hosts. Every other region
                         // takes the partition's dual-stack suffix.
                         if (str2.equals("us-east-1")) {
-                            return new EndpointResult(UrlParser.parseUrl(EndpointUrl.empty, "https://cognito-idp-fips.us-east-1.amazonaws.com"), EmptyStateSet.INSTANCE);
+                            return new EndpointResult(Url.Companion.parse("https://cognito-idp-fips.us-east-1.amazonaws.com", UrlEncoding.Companion.getAll()), EmptyStateSet.INSTANCE);
                         }
                         if (str2.equals("us-east-2")) {
-                            return new EndpointResult(UrlParser.parseUrl(EndpointUrl.empty, "https://cognito-idp-fips.us-east-2.amazonaws.com"), EmptyStateSet.INSTANCE);
+                            return new EndpointResult(Url.Companion.parse("https://cognito-idp-fips.us-east-2.amazonaws.com", UrlEncoding.Companion.getAll()), EmptyStateSet.INSTANCE);
                         }
                         if (str2.equals("us-west-1")) {
-                            return new EndpointResult(UrlParser.parseUrl(EndpointUrl.empty, "https://cognito-idp-fips.us-west-1.amazonaws.com"), EmptyStateSet.INSTANCE);
+                            return new EndpointResult(Url.Companion.parse("https://cognito-idp-fips.us-west-1.amazonaws.com", UrlEncoding.Companion.getAll()), EmptyStateSet.INSTANCE);
                         }
                         if (str2.equals("us-west-2")) {
-                            return new EndpointResult(UrlParser.parseUrl(EndpointUrl.empty, "https://cognito-idp-fips.us-west-2.amazonaws.com"), EmptyStateSet.INSTANCE);
+                            return new EndpointResult(Url.Companion.parse("https://cognito-idp-fips.us-west-2.amazonaws.com", UrlEncoding.Companion.getAll()), EmptyStateSet.INSTANCE);
                         }
-                        return new EndpointResult(UrlParser.parseUrl(EndpointUrl.empty, "https://cognito-idp-fips." + str2 + "." + str4), EmptyStateSet.INSTANCE);
+                        return new EndpointResult(Url.Companion.parse("https://cognito-idp-fips." + str2 + "." + str4, UrlEncoding.Companion.getAll()), EmptyStateSet.INSTANCE);
                     }
                     ExtractorHelper.throwEndpointError("FIPS and DualStack are enabled, but this partition does not support one or both");
                     return null;
@@ -379,7 +381,7 @@ public class CognitoRequestHelper implements ParameterNameProvider, EndpointReso
                 // FIPS only: uses the regular dnsSuffix, not the dual-stack one.
                 if (Intrinsics.areEqual(bool2, Boolean.TRUE)) {
                     if (Intrinsics.areEqual(bool4, Boolean.TRUE)) {
-                        return new EndpointResult(UrlParser.parseUrl(EndpointUrl.empty, "https://cognito-idp-fips." + str2 + "." + str3), EmptyStateSet.INSTANCE);
+                        return new EndpointResult(Url.Companion.parse("https://cognito-idp-fips." + str2 + "." + str3, UrlEncoding.Companion.getAll()), EmptyStateSet.INSTANCE);
                     }
                     ExtractorHelper.throwEndpointError("FIPS is enabled but this partition does not support FIPS");
                     return null;
@@ -389,14 +391,14 @@ public class CognitoRequestHelper implements ParameterNameProvider, EndpointReso
                         // Dual-stack only: the aws partition gets the amazonaws.com host, and
                         // other partitions use their dual-stack suffix.
                         if ("aws".equals(resolvePartition.name)) {
-                            return new EndpointResult(UrlParser.parseUrl(EndpointUrl.empty, "https://cognito-idp." + str2 + ".amazonaws.com"), EmptyStateSet.INSTANCE);
+                            return new EndpointResult(Url.Companion.parse("https://cognito-idp." + str2 + ".amazonaws.com", UrlEncoding.Companion.getAll()), EmptyStateSet.INSTANCE);
                         }
-                        return new EndpointResult(UrlParser.parseUrl(EndpointUrl.empty, "https://cognito-idp." + str2 + "." + str4), EmptyStateSet.INSTANCE);
+                        return new EndpointResult(Url.Companion.parse("https://cognito-idp." + str2 + "." + str4, UrlEncoding.Companion.getAll()), EmptyStateSet.INSTANCE);
                     }
                     ExtractorHelper.throwEndpointError("DualStack is enabled but this partition does not support DualStack");
                     return null;
                 }
-                return new EndpointResult(UrlParser.parseUrl(EndpointUrl.empty, "https://cognito-idp." + str2 + "." + str3), EmptyStateSet.INSTANCE);
+                return new EndpointResult(Url.Companion.parse("https://cognito-idp." + str2 + "." + str3, UrlEncoding.Companion.getAll()), EmptyStateSet.INSTANCE);
             }
         }
         ExtractorHelper.throwEndpointError("Invalid Configuration: Missing Region");

@@ -230,7 +230,7 @@ public abstract class CommonHelpers2 {
     }
 
     public static void applyUtmParams(Context context, HashMap params) {
-        io.branch.referral.b branch = io.branch.referral.b.e();
+        io.branch.referral.Branch branch = io.branch.referral.Branch.getInstance();
         BranchPreferences preferences = BranchPreferences.getInstance(context);
 
         // UTM values are stored only when neither a partner nor a campaign preinstall value is
@@ -1383,7 +1383,7 @@ public abstract class CommonHelpers2 {
         return (androidx.compose.foundation.gestures.snapping.a) value;
     }
 
-    public static void processDeepLinkParams(JSONObject params, io.branch.referral.b branch, Context context) {
+    public static void processDeepLinkParams(JSONObject params, io.branch.referral.Branch branch, Context context) {
         BranchPreferences preferences = branch.b;
         Iterator<String> keys = params.keys();
 

@@ -120,7 +120,7 @@ public abstract class ComposeAndroidUtils {
         DoubleHolder shift1 = spanStyle.baselineShift;
         float startShift = shift1 != null ? shift1.value : 0.0F;
         DoubleHolder shift2 = spanStyle2.baselineShift;
-        float shiftValue = AppUtils.lerp(startShift, shift2 != null ? shift2.value : 0.0F, fraction);
+        float shiftValue = androidx.compose.ui.util.MathHelpersKt.lerp(startShift, shift2 != null ? shift2.value : 0.0F, fraction);
         FloatPairHolder transform1 = spanStyle.geometricTransform;
         FloatPairHolder identity = FloatPairHolder.IDENTITY;
         FloatPairHolder startTransform = transform1 == null ? identity : transform1;

@@ -8,6 +8,9 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import aws.smithy.kotlin.runtime.auth.AuthSchemeId;
+import aws.smithy.kotlin.runtime.operation.ExecutionContext;
+import aws.smithy.kotlin.runtime.collections.MutableAttributes;
+import aws.smithy.kotlin.runtime.http.operation.SdkHttpOperation;
 
 /**
  * Comprehend client. Config, auth schemes, endpoint resolver and HTTP client are built once and
@@ -82,7 +85,7 @@ public final class ComprehendClientImpl implements ContentProvider {
         executionContext.delegate = ProfileState2.EMPTY;
         TrackerHandle op =
                 new TrackerHandle((byte) 2);
-        KeyValueStore operationAttrs = new KeyValueStore();
+        ExecutionContext operationAttrs = new ExecutionContext();
         KeyPhraseSerializer serializeMiddleware =
                 new KeyPhraseSerializer((byte) 5);
         OperationDeserializer deserializeMiddleware =
@@ -92,7 +95,7 @@ public final class ComprehendClientImpl implements ContentProvider {
         // constructor.
         executionContext.setSession(config.r);
         executionContext.delegate = this.serviceMetadata;
-        KeyedValueMap attributes =
+        MutableAttributes attributes =
                 DisplayUtils.createEmptyScopeMap();
         // Every operation marks its trace attributes with rpc.system set to aws-api.
         MiscHelpers.putStringValue("rpc.system", attributes, "aws-api");
@@ -105,17 +108,17 @@ public final class ComprehendClientImpl implements ContentProvider {
         op.setRetryStrategy((aws.smithy.kotlin.runtime.retries.RetryStrategy) config.b.b_2);
         op.setRetryPolicy(config.q);
         // The operation name is the only attribute that differs between the five methods.
-        operationAttrs.accept(OperationAttributes.OPERATION_NAME, "DetectKeyPhrases");
+        operationAttrs.set(OperationAttributes.OPERATION_NAME, "DetectKeyPhrases");
         OperationTypeInfo info =
                 OperationInfoFactory.create(operationAttrs, OperationAttributes.SERVICE_ID, "Comprehend", requestType, responseType);
-        MiddlewareRegistrar orchestrator =
-                new MiddlewareRegistrar(op, operationAttrs, serializeMiddleware, deserializeMiddleware, info, executionContext);
+        SdkHttpOperation orchestrator =
+                new SdkHttpOperation(op, operationAttrs, serializeMiddleware, deserializeMiddleware, info, executionContext);
         // Service defaults must be in operationAttrs before the middleware and interceptors below
         // run.
         configureAttributes(operationAttrs);
         orchestrator.install(new DefaultMiddleware());
         aws.sdk.kotlin.runtime.http.interceptors.a businessMetrics = aws.sdk.kotlin.runtime.http.interceptors.a.a;
-        ArrayList holder = orchestrator.interceptors;
+        ArrayList holder = (ArrayList) orchestrator.getInterceptors();
         // The business-metrics interceptor is added first, so the config.n interceptors appended
         // at the end come after it in list order.
         MiscHelpers.addInterceptors(holder, businessMetrics);
@@ -152,7 +155,7 @@ public final class ComprehendClientImpl implements ContentProvider {
         executionContext.delegate = ProfileState2.EMPTY;
         TrackerHandle op =
                 new TrackerHandle((byte) 2);
-        KeyValueStore operationAttrs = new KeyValueStore();
+        ExecutionContext operationAttrs = new ExecutionContext();
         LanguageSerializer serializeMiddleware =
                 new LanguageSerializer((byte) 5);
         OperationDeserializer deserializeMiddleware =
@@ -160,7 +163,7 @@ public final class ComprehendClientImpl implements ContentProvider {
         aws.sdk.kotlin.services.comprehend.a config = this.sdkConfig;
         executionContext.setSession(config.r);
         executionContext.delegate = this.serviceMetadata;
-        KeyedValueMap attributes =
+        MutableAttributes attributes =
                 DisplayUtils.createEmptyScopeMap();
         MiscHelpers.putStringValue("rpc.system", attributes, "aws-api");
         executionContext.cache = attributes;
@@ -169,15 +172,15 @@ public final class ComprehendClientImpl implements ContentProvider {
         op.endpointResolver = new aws.sdk.kotlin.services.comprehend.endpoints.internal.a(config);
         op.setRetryStrategy((aws.smithy.kotlin.runtime.retries.RetryStrategy) config.b.b_2);
         op.setRetryPolicy(config.q);
-        operationAttrs.accept(OperationAttributes.OPERATION_NAME, "DetectDominantLanguage");
+        operationAttrs.set(OperationAttributes.OPERATION_NAME, "DetectDominantLanguage");
         OperationTypeInfo info =
                 OperationInfoFactory.create(operationAttrs, OperationAttributes.SERVICE_ID, "Comprehend", requestType, responseType);
-        MiddlewareRegistrar orchestrator =
-                new MiddlewareRegistrar(op, operationAttrs, serializeMiddleware, deserializeMiddleware, info, executionContext);
+        SdkHttpOperation orchestrator =
+                new SdkHttpOperation(op, operationAttrs, serializeMiddleware, deserializeMiddleware, info, executionContext);
         configureAttributes(operationAttrs);
         orchestrator.install(new DefaultMiddleware());
         aws.sdk.kotlin.runtime.http.interceptors.a businessMetrics = aws.sdk.kotlin.runtime.http.interceptors.a.a;
-        ArrayList holder = orchestrator.interceptors;
+        ArrayList holder = (ArrayList) orchestrator.getInterceptors();
         MiscHelpers.addInterceptors(holder, businessMetrics);
         if (config.f instanceof CodeCredentialsProvider) {
             AttributeKeys.emitBusinessMetric(operationAttrs, AwsBusinessMetric.Credentials.CREDENTIALS_CODE);
@@ -207,7 +210,7 @@ public final class ComprehendClientImpl implements ContentProvider {
         executionContext.delegate = ProfileState2.EMPTY;
         TrackerHandle op =
                 new TrackerHandle((byte) 2);
-        KeyValueStore operationAttrs = new KeyValueStore();
+        ExecutionContext operationAttrs = new ExecutionContext();
         SentimentSerializer serializeMiddleware =
                 new SentimentSerializer();
         OperationDeserializer deserializeMiddleware =
@@ -215,7 +218,7 @@ public final class ComprehendClientImpl implements ContentProvider {
         aws.sdk.kotlin.services.comprehend.a config = this.sdkConfig;
         executionContext.setSession(config.r);
         executionContext.delegate = this.serviceMetadata;
-        KeyedValueMap attributes =
+        MutableAttributes attributes =
                 DisplayUtils.createEmptyScopeMap();
         MiscHelpers.putStringValue("rpc.system", attributes, "aws-api");
         executionContext.cache = attributes;
@@ -224,15 +227,15 @@ public final class ComprehendClientImpl implements ContentProvider {
         op.endpointResolver = new aws.sdk.kotlin.services.comprehend.endpoints.internal.a(config);
         op.setRetryStrategy((aws.smithy.kotlin.runtime.retries.RetryStrategy) config.b.b_2);
         op.setRetryPolicy(config.q);
-        operationAttrs.accept(OperationAttributes.OPERATION_NAME, "DetectSentiment");
+        operationAttrs.set(OperationAttributes.OPERATION_NAME, "DetectSentiment");
         OperationTypeInfo info =
                 OperationInfoFactory.create(operationAttrs, OperationAttributes.SERVICE_ID, "Comprehend", requestType, responseType);
-        MiddlewareRegistrar orchestrator =
-                new MiddlewareRegistrar(op, operationAttrs, serializeMiddleware, deserializeMiddleware, info, executionContext);
+        SdkHttpOperation orchestrator =
+                new SdkHttpOperation(op, operationAttrs, serializeMiddleware, deserializeMiddleware, info, executionContext);
         configureAttributes(operationAttrs);
         orchestrator.install(new DefaultMiddleware());
         aws.sdk.kotlin.runtime.http.interceptors.a businessMetrics = aws.sdk.kotlin.runtime.http.interceptors.a.a;
-        ArrayList holder = orchestrator.interceptors;
+        ArrayList holder = (ArrayList) orchestrator.getInterceptors();
         MiscHelpers.addInterceptors(holder, businessMetrics);
         if (config.f instanceof CodeCredentialsProvider) {
             AttributeKeys.emitBusinessMetric(operationAttrs, AwsBusinessMetric.Credentials.CREDENTIALS_CODE);
@@ -262,7 +265,7 @@ public final class ComprehendClientImpl implements ContentProvider {
         executionContext.delegate = ProfileState2.EMPTY;
         TrackerHandle op =
                 new TrackerHandle((byte) 2);
-        KeyValueStore operationAttrs = new KeyValueStore();
+        ExecutionContext operationAttrs = new ExecutionContext();
         SyntaxSerializer serializeMiddleware =
                 new SyntaxSerializer(0);
         OperationDeserializer deserializeMiddleware =
@@ -270,7 +273,7 @@ public final class ComprehendClientImpl implements ContentProvider {
         aws.sdk.kotlin.services.comprehend.a config = this.sdkConfig;
         executionContext.setSession(config.r);
         executionContext.delegate = this.serviceMetadata;
-        KeyedValueMap attributes =
+        MutableAttributes attributes =
                 DisplayUtils.createEmptyScopeMap();
         MiscHelpers.putStringValue("rpc.system", attributes, "aws-api");
         executionContext.cache = attributes;
@@ -279,15 +282,15 @@ public final class ComprehendClientImpl implements ContentProvider {
         op.endpointResolver = new aws.sdk.kotlin.services.comprehend.endpoints.internal.a(config);
         op.setRetryStrategy((aws.smithy.kotlin.runtime.retries.RetryStrategy) config.b.b_2);
         op.setRetryPolicy(config.q);
-        operationAttrs.accept(OperationAttributes.OPERATION_NAME, "DetectSyntax");
+        operationAttrs.set(OperationAttributes.OPERATION_NAME, "DetectSyntax");
         OperationTypeInfo info =
                 OperationInfoFactory.create(operationAttrs, OperationAttributes.SERVICE_ID, "Comprehend", requestType, responseType);
-        MiddlewareRegistrar orchestrator =
-                new MiddlewareRegistrar(op, operationAttrs, serializeMiddleware, deserializeMiddleware, info, executionContext);
+        SdkHttpOperation orchestrator =
+                new SdkHttpOperation(op, operationAttrs, serializeMiddleware, deserializeMiddleware, info, executionContext);
         configureAttributes(operationAttrs);
         orchestrator.install(new DefaultMiddleware());
         aws.sdk.kotlin.runtime.http.interceptors.a businessMetrics = aws.sdk.kotlin.runtime.http.interceptors.a.a;
-        ArrayList holder = orchestrator.interceptors;
+        ArrayList holder = (ArrayList) orchestrator.getInterceptors();
         MiscHelpers.addInterceptors(holder, businessMetrics);
         if (config.f instanceof CodeCredentialsProvider) {
             AttributeKeys.emitBusinessMetric(operationAttrs, AwsBusinessMetric.Credentials.CREDENTIALS_CODE);
@@ -317,7 +320,7 @@ public final class ComprehendClientImpl implements ContentProvider {
         executionContext.delegate = ProfileState2.EMPTY;
         TrackerHandle op =
                 new TrackerHandle((byte) 2);
-        KeyValueStore operationAttrs = new KeyValueStore();
+        ExecutionContext operationAttrs = new ExecutionContext();
         EntitySerializer serializeMiddleware =
                 new EntitySerializer((byte) 5);
         OperationDeserializer deserializeMiddleware =
@@ -325,7 +328,7 @@ public final class ComprehendClientImpl implements ContentProvider {
         aws.sdk.kotlin.services.comprehend.a config = this.sdkConfig;
         executionContext.setSession(config.r);
         executionContext.delegate = this.serviceMetadata;
-        KeyedValueMap attributes =
+        MutableAttributes attributes =
                 DisplayUtils.createEmptyScopeMap();
         MiscHelpers.putStringValue("rpc.system", attributes, "aws-api");
         executionContext.cache = attributes;
@@ -334,15 +337,15 @@ public final class ComprehendClientImpl implements ContentProvider {
         op.endpointResolver = new aws.sdk.kotlin.services.comprehend.endpoints.internal.a(config);
         op.setRetryStrategy((aws.smithy.kotlin.runtime.retries.RetryStrategy) config.b.b_2);
         op.setRetryPolicy(config.q);
-        operationAttrs.accept(OperationAttributes.OPERATION_NAME, "DetectEntities");
+        operationAttrs.set(OperationAttributes.OPERATION_NAME, "DetectEntities");
         OperationTypeInfo info =
                 OperationInfoFactory.create(operationAttrs, OperationAttributes.SERVICE_ID, "Comprehend", requestType, responseType);
-        MiddlewareRegistrar orchestrator =
-                new MiddlewareRegistrar(op, operationAttrs, serializeMiddleware, deserializeMiddleware, info, executionContext);
+        SdkHttpOperation orchestrator =
+                new SdkHttpOperation(op, operationAttrs, serializeMiddleware, deserializeMiddleware, info, executionContext);
         configureAttributes(operationAttrs);
         orchestrator.install(new DefaultMiddleware());
         aws.sdk.kotlin.runtime.http.interceptors.a businessMetrics = aws.sdk.kotlin.runtime.http.interceptors.a.a;
-        ArrayList holder = orchestrator.interceptors;
+        ArrayList holder = (ArrayList) orchestrator.getInterceptors();
         MiscHelpers.addInterceptors(holder, businessMetrics);
         if (config.f instanceof CodeCredentialsProvider) {
             AttributeKeys.emitBusinessMetric(operationAttrs, AwsBusinessMetric.Credentials.CREDENTIALS_CODE);
@@ -359,7 +362,7 @@ public final class ComprehendClientImpl implements ContentProvider {
      * Applies service-level attributes to each call. The display name is "Comprehend", while
      * signing uses lowercase "comprehend", as in the constructor's sigv4 scheme.
      */
-    public final void configureAttributes(KeyValueStore keyValueStore) {
+    public final void configureAttributes(ExecutionContext keyValueStore) {
         DisplayUtils.putIfNotNull(keyValueStore, OverrideAttributes.PRIMARY, null);
         DisplayUtils.putIfNotNull(keyValueStore, OverrideAttributes.SECONDARY, null);
         DisplayUtils.putIfAbsent(keyValueStore, OperationAttributes.SERVICE_NAME, "Comprehend");

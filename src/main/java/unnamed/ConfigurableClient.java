@@ -9,5 +9,5 @@ import kotlin.coroutines.Continuation;
 public interface ConfigurableClient extends Closeable, ScopeProvider {
     ClientConfig getConfig();
 
-    Object invokeOperation(KeyValueStore input, OperationSpec output, Continuation operationInput);
+    Object invokeOperation(aws.smithy.kotlin.runtime.operation.ExecutionContext input, OperationSpec output, Continuation operationInput);
 }

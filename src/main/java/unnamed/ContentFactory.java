@@ -2,8 +2,8 @@ package unnamed;
 import aws.smithy.kotlin.runtime.http.request.HttpRequestBuilder;
 
 /**
- * Builds an HttpRequestBuilder from a KeyValueStore and one argument.
+ * Builds an HttpRequestBuilder from a ExecutionContext and one argument.
  */
 public interface ContentFactory {
-    HttpRequestBuilder create(KeyValueStore keyValueStore, Object obj);
+    HttpRequestBuilder create(aws.smithy.kotlin.runtime.operation.ExecutionContext keyValueStore, Object obj);
 }

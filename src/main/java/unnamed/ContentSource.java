@@ -8,7 +8,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Every lookup is scoped by a NavPath filter.
+ * Every lookup is scoped by an FqName filter.
  */
 public interface ContentSource {
     void collectInto(FqName filter, ArrayList target);

@@ -155,12 +155,12 @@ public final class ContextAdapter implements WindowMetricsProvider, FlowFactory2
             // Flags are compared against true, so a null flag counts as disabled.
             if (!Intrinsics.areEqual(useFips, Boolean.valueOf(true))) {
                 if (!Intrinsics.areEqual(useDualStack, Boolean.valueOf(true))) {
-                    EndpointUrl uri = UrlParser.parse(endpoint, EndpointOptions.DEFAULT);
-                    KeyedValueMap extra = DisplayUtils.createEmptyScopeMap();
-                    fv0 key = AttributeKeys.CUSTOM_ENDPOINT;
+                    aws.smithy.kotlin.runtime.net.url.Url uri = UrlParser.parse(endpoint, EndpointOptions.DEFAULT);
+                    aws.smithy.kotlin.runtime.collections.MutableAttributes extra = DisplayUtils.createEmptyScopeMap();
+                    aws.smithy.kotlin.runtime.collections.AttributeKey key = AttributeKeys.CUSTOM_ENDPOINT;
                     key.getClass();
                     // Marks the result as coming from a caller-supplied endpoint.
-                    extra.accept(key, Boolean.valueOf(true));
+                    extra.set(key, Boolean.valueOf(true));
                     return new EndpointResult(uri, extra);
                 }
                 ExtractorHelper.throwEndpointError("Invalid Configuration: Dualstack and custom endpoint are not supported");

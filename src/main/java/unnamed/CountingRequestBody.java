@@ -2,6 +2,7 @@ package unnamed;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
+import aws.smithy.kotlin.runtime.collections.MutableAttributes;
 
 /**
  * Delegates length, type and flags to the wrapped body, but writes through a SinkWrapper given the
@@ -10,9 +11,9 @@ import okhttp3.RequestBody;
 public final class CountingRequestBody extends RequestBody {
     public final RequestBody delegate;
     public final ProgressListener listener;
-    public final KeyedValueMap options;
+    public final MutableAttributes options;
 
-    public CountingRequestBody(RequestBody delegate, ProgressListener listener, KeyedValueMap options) {
+    public CountingRequestBody(RequestBody delegate, ProgressListener listener, MutableAttributes options) {
         super();
         this.delegate = delegate;
         this.listener = listener;

@@ -1,17 +1,18 @@
 package unnamed;
 import kotlin.jvm.internal.Intrinsics;
+import aws.smithy.kotlin.runtime.collections.Attributes;
 
 /**
  * One credential set. All five fields take part in equals, hashCode and toString.
  */
 public final class CredentialsImpl implements CredentialsContract {
     public final String accessKeyId;
-    public final ResolveContext attributes;
+    public final Attributes attributes;
     public final Timestamp2 expiration;
     public final String secretAccessKey;
     public final String sessionToken;
 
-    public CredentialsImpl(String accessKeyId, String secretAccessKey, String sessionToken, Timestamp2 expiration, ResolveContext attributes) {
+    public CredentialsImpl(String accessKeyId, String secretAccessKey, String sessionToken, Timestamp2 expiration, Attributes attributes) {
         this.accessKeyId = accessKeyId;
         this.secretAccessKey = secretAccessKey;
         this.sessionToken = sessionToken;
@@ -37,7 +38,7 @@ public final class CredentialsImpl implements CredentialsContract {
     }
 
     @Override
-    public final ResolveContext getAttributes() {
+    public final Attributes getAttributes() {
         return this.attributes;
     }
 

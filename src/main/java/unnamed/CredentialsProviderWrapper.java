@@ -20,7 +20,7 @@ public final class CredentialsProviderWrapper extends ClosableHolder implements 
     }
 
     @Override
-    public final Object resolve(ResolveContext resolveContext, Continuation continuation) {
+    public final Object resolve(aws.smithy.kotlin.runtime.collections.Attributes resolveContext, Continuation continuation) {
         // Context and continuation pass through unchanged, so suspension and the result come from
         // the delegate.
         return this.credentials.f.resolve(resolveContext, continuation);

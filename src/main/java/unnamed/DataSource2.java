@@ -5,7 +5,7 @@ import kotlin.reflect.jvm.internal.impl.name.Name;
 import java.util.Collection;
 
 /**
- * Each lookup takes a NavPath, except findNode, which takes a QualifiedId.
+ * Each lookup takes an FqName, except findNode, which takes a QualifiedId.
  */
 public interface DataSource2 {
    boolean contains(FqName path, Name name);

@@ -8,7 +8,7 @@ public final class DefaultAttributesProvider implements AttributesProvider {
     public static final EmptyStateSet attributes = EmptyStateSet.INSTANCE;
 
     @Override
-    public final ResolveContext getAttributes() {
+    public final aws.smithy.kotlin.runtime.collections.Attributes getAttributes() {
         return attributes;
     }
 }

@@ -33,7 +33,7 @@ public final class DelegatingWrapper4 extends ClosableHolder implements Configur
     }
 
     @Override
-    public final Object invokeOperation(KeyValueStore keyValueStore, OperationRequest request, Continuation continuation) {
+    public final Object invokeOperation(aws.smithy.kotlin.runtime.operation.ExecutionContext keyValueStore, OperationRequest request, Continuation continuation) {
         return this.delegate.invokeOperation(keyValueStore, request, continuation);
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.unit.fontscaling.FontScaleConverter;
+import androidx.compose.ui.unit.fontscaling.FontScaleConverterFactory;
 
 /**
  * Converts between px, dp and sp using the density and font scale that implementations supply.
@@ -38,12 +39,11 @@ public interface Density {
      * uses a converter and falls back to division when none exists.
      */
     default long toSp(final float px) {
-        float[] scaleKeys = FontScaleConverters.scaleKeys;
         // 4294967296L is the Sp unit type
-        if (!FontScaleConverters.isNonLinear(getFontScale())) {
+        if (!FontScaleConverterFactory.INSTANCE.isNonLinearFontScalingActive(getFontScale())) {
             return androidx.compose.ui.unit.TextUnitKt.pack(4294967296L, px / getFontScale());
         }
-        FontScaleConverter staticScale = FontScaleConverters.forScale(getFontScale());
+        FontScaleConverter staticScale = FontScaleConverterFactory.INSTANCE.forScale(getFontScale());
         return androidx.compose.ui.unit.TextUnitKt.pack(
                 4294967296L, staticScale != null ? staticScale.convertDpToSp(px) : px / getFontScale());
     }
@@ -74,11 +74,10 @@ public interface Density {
             CoroutineErrors.illegalState("Only Sp can convert to Px");
         }
 
-        float[] scaleKeys = FontScaleConverters.scaleKeys;
-        if (!FontScaleConverters.isNonLinear(getFontScale())) {
+        if (!FontScaleConverterFactory.INSTANCE.isNonLinearFontScalingActive(getFontScale())) {
             return getFontScale() * TextUnits.getValue(sp);
         }
-        FontScaleConverter staticScale = FontScaleConverters.forScale(getFontScale());
+        FontScaleConverter staticScale = FontScaleConverterFactory.INSTANCE.forScale(getFontScale());
         return staticScale == null
                 ? getFontScale() * TextUnits.getValue(sp)
                 : staticScale.convertSpToDp(TextUnits.getValue(sp));

@@ -49,7 +49,7 @@ public final class DeviceIdStore {
         // constructor then returns before the emit below, so deviceIdStream gets no value from
         // here.
         if (str2 != null && preferenceStore.getInt("s5_launch_count", 0) == 0) {
-            CompletableUtilsKt.subscribeSilently(buildSaveCompletable());
+            com.daldario.utils.ktx.ExecuteCompletableKt.executeCompletable(buildSaveCompletable());
             return;
         }
         this.deviceIdStream.onNext(new ApiResponse(str2));

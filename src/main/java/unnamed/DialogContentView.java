@@ -24,7 +24,7 @@ public final class DialogContentView extends ComposeHostView implements DialogWi
         super(context, null, 6, 0);
         this.window = window;
         this.content = SnapshotStateKt.mutableStateOf(ComposeHelpers.cachedComposable, SnapshotStateKt.structuralEqualityPolicy());
-        WindowInsetsHelper.attachInsetsListener(this, this);
+        WindowInsetsCompatHelper.attachInsetsListener(this, this);
         ViewCallbacks.register(this, new ViewCallbackLambda(this, (byte)1));
     }
 

@@ -17,7 +17,7 @@ import kotlin.collections.CollectionsKt;
  * Turns an error or state object into a dialog model, chosen by kind. firstAction and secondAction
  * are bound to the dialog's buttons. A null result means no dialog is shown.
  */
-public final class DialogStateMapper implements ErrorMapperFunction {
+public final class DialogStateMapper implements kotlin.jvm.functions.Function1 {
     public final byte kind;
     public final Function firstAction;
     public final Function secondAction;

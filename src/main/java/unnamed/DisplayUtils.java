@@ -86,6 +86,9 @@ import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.ui.layout.LayoutModifierKt;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import aws.smithy.kotlin.runtime.collections.Attributes;
+import aws.smithy.kotlin.runtime.collections.AttributesKt;
+import aws.smithy.kotlin.runtime.collections.MutableAttributes;
 
 /**
  * Base for the small handlers that share this class; `kind` picks the behaviour of hashCode and
@@ -112,17 +115,17 @@ public abstract class DisplayUtils implements TypedHandler {
      * Copies every key of the context into the sink. A key with no instance goes through
      * getRequiredInstance, which reports it before anything is passed on.
      */
-    public static final void copyAll(EventSink3 sink, ResolveContext context) {
+    public static final void copyAll(MutableAttributes sink, Attributes context) {
         context.getClass();
 
-        for (AttributeKey key : (Set<AttributeKey>) context.keys()) {
+        for (AttributeKey key : (Set<? extends AttributeKey>) context.getKeys()) {
             key.getClass();
-            sink.accept(key, getRequiredInstance(context, key));
+            sink.set(key, getRequiredInstance(context, key));
         }
     }
 
-    public static final KeyedValueMap createEmptyScopeMap() {
-        return new KeyedValueMap(EmptyStateSet.INSTANCE);
+    public static final MutableAttributes createEmptyScopeMap() {
+        return AttributesKt.toMutableAttributes(EmptyStateSet.INSTANCE);
     }
 
     public static final Modifier wrapAsModifierFunction(Function1 function) {
@@ -133,7 +136,7 @@ public abstract class DisplayUtils implements TypedHandler {
      * An entry already in the sink wins and is never overwritten. Key, sink and value must all be
      * non-null, or getClass throws NullPointerException before anything is written.
      */
-    public static final void putIfAbsent(EventSink3 sink, AttributeKey key, Object value) {
+    public static final void putIfAbsent(MutableAttributes sink, AttributeKey key, Object value) {
         sink.getClass();
         key.getClass();
         value.getClass();
@@ -142,13 +145,13 @@ public abstract class DisplayUtils implements TypedHandler {
             return;
         }
 
-        sink.accept(key, value);
+        sink.set(key, value);
     }
 
     /**
      * A null value is dropped silently; a non-null one still defers to any entry already present.
      */
-    public static final void putIfNotNull(EventSink3 sink, AttributeKey key, Object value) {
+    public static final void putIfNotNull(MutableAttributes sink, AttributeKey key, Object value) {
         sink.getClass();
         key.getClass();
 
@@ -195,11 +198,11 @@ public abstract class DisplayUtils implements TypedHandler {
      * Writes straight to the map with no presence check, unlike putIfAbsent. Only null values are
      * skipped.
      */
-    public static final void addIfNotNull(KeyedValueMap map, AttributeKey key, Object value) {
+    public static final void addIfNotNull(MutableAttributes map, AttributeKey key, Object value) {
         key.getClass();
 
         if (value != null) {
-            map.accept(key, value);
+            map.set(key, value);
         }
     }
 
@@ -1235,11 +1238,11 @@ public abstract class DisplayUtils implements TypedHandler {
     /**
      * A missing instance fails with IllegalStateException ("No instance for " and the key).
      */
-    public static final Object getRequiredInstance(ResolveContext ctx, AttributeKey type) {
+    public static final Object getRequiredInstance(Attributes ctx, AttributeKey type) {
         ctx.getClass();
         type.getClass();
 
-        Object instance = ctx.get(type);
+        Object instance = ctx.getOrNull(type);
         if (instance == null) {
             ThrowHelper.fail(type, "No instance for ");
             instance = null;

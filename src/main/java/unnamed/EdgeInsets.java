@@ -63,7 +63,7 @@ public final class EdgeInsets {
     }
 
     public Insets toInsets() {
-        return ApiCompat.createInsets(left, top, right, bottom);
+        return Insets.of(left, top, right, bottom);
     }
 
     /**
@@ -80,10 +80,10 @@ public final class EdgeInsets {
 
     public static EdgeInsets fromPlatform(Insets insets) {
         return of(
-            InsetsAccess.getLeft(insets),
-            InsetsAccess.getTop(insets),
-            InsetsAccess.getRight(insets),
-            InsetsAccess.getBottom(insets)
+            insets.left,
+            insets.top,
+            insets.right,
+            insets.bottom
         );
     }
 

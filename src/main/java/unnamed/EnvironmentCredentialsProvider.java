@@ -35,7 +35,7 @@ public final class EnvironmentCredentialsProvider implements PlaceholderMarker2 
    }
 
    @Override
-   public final Object resolve(ResolveContext attributes, Continuation continuation) {
+   public final Object resolve(aws.smithy.kotlin.runtime.collections.Attributes attributes, Continuation continuation) {
       kotlin.coroutines.CoroutineContext context = continuation.getContext();
       TraceContext message = new TraceContext((byte)3);
       LogLevel level = LogLevel.Trace;

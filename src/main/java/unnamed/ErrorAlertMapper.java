@@ -51,7 +51,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 // Each mapper id selects one mapping from an error or event to the alert shown for it.
-public final class ErrorAlertMapper implements ErrorMapperFunction {
+public final class ErrorAlertMapper implements kotlin.jvm.functions.Function1 {
     /**
      * Fixed at construction and read on every call to invoke to pick the branch.
      */

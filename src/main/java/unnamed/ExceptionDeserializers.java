@@ -19,6 +19,7 @@ import aws.sdk.kotlin.services.rekognition.model.ThrottlingException;
 import aws.sdk.kotlin.services.textract.model.UnsupportedDocumentException;
 import aws.smithy.kotlin.runtime.ServiceException;
 import aws.smithy.kotlin.runtime.serde.json.JsonSerialName;
+import aws.smithy.kotlin.runtime.operation.ExecutionContext;
 
 /**
  * Builds service exception objects from an error payload. Each method reads only the listed string
@@ -33,7 +34,7 @@ public abstract class ExceptionDeserializers implements MessageParser {
      * stays null.
      */
     public static TooManyRequestsException deserializeTooManyRequestsException(
-        KeyValueStore codecContext,
+        ExecutionContext codecContext,
         CancellableCall httpCall,
         byte[] payload
     ) {
@@ -78,7 +79,7 @@ public abstract class ExceptionDeserializers implements MessageParser {
      * SoftwareTokenMfaNotFoundException.
      */
     public static SoftwareTokenMfaNotFoundException deserializeSoftwareTokenMfaNotFoundException(
-        KeyValueStore codecContext,
+        ExecutionContext codecContext,
         CancellableCall httpCall,
         byte[] payload
     ) {
@@ -116,7 +117,7 @@ public abstract class ExceptionDeserializers implements MessageParser {
      * exception with a null message.
      */
     public static TooManyFailedAttemptsException deserializeTooManyFailedAttemptsException(
-        KeyValueStore codecContext,
+        ExecutionContext codecContext,
         CancellableCall httpCall,
         byte[] payload
     ) {
@@ -154,7 +155,7 @@ public abstract class ExceptionDeserializers implements MessageParser {
      * the cognitoidentity one returned above, so keep the fully qualified name.
      */
     public static aws.sdk.kotlin.services.cognitoidentityprovider.model.TooManyRequestsException deserializeCognitoTooManyRequestsException(
-        KeyValueStore codecContext,
+        ExecutionContext codecContext,
         CancellableCall httpCall,
         byte[] payload
     ) {
@@ -194,7 +195,7 @@ public abstract class ExceptionDeserializers implements MessageParser {
      * others.
      */
     public static UnexpectedLambdaException deserializeUnexpectedLambdaException(
-        KeyValueStore codecContext,
+        ExecutionContext codecContext,
         CancellableCall httpCall,
         byte[] payload
     ) {
@@ -232,7 +233,7 @@ public abstract class ExceptionDeserializers implements MessageParser {
      * java.lang.UnsupportedOperationException.
      */
     public static aws.sdk.kotlin.services.cognitoidentityprovider.model.UnsupportedOperationException deserializeUnsupportedOperationException(
-        KeyValueStore codecContext,
+        ExecutionContext codecContext,
         CancellableCall httpCall,
         byte[] payload
     ) {
@@ -271,7 +272,7 @@ public abstract class ExceptionDeserializers implements MessageParser {
      * Same "message" read, for UserLambdaValidationException.
      */
     public static UserLambdaValidationException deserializeUserLambdaValidationException(
-        KeyValueStore codecContext,
+        ExecutionContext codecContext,
         CancellableCall httpCall,
         byte[] payload
     ) {
@@ -308,7 +309,7 @@ public abstract class ExceptionDeserializers implements MessageParser {
      * Same "message" read, for UserNotConfirmedException.
      */
     public static UserNotConfirmedException deserializeUserNotConfirmedException(
-        KeyValueStore codecContext,
+        ExecutionContext codecContext,
         CancellableCall httpCall,
         byte[] payload
     ) {
@@ -345,7 +346,7 @@ public abstract class ExceptionDeserializers implements MessageParser {
      * Same "message" read, for UserNotFoundException.
      */
     public static UserNotFoundException deserializeUserNotFoundException(
-        KeyValueStore codecContext,
+        ExecutionContext codecContext,
         CancellableCall httpCall,
         byte[] payload
     ) {
@@ -382,7 +383,7 @@ public abstract class ExceptionDeserializers implements MessageParser {
      * Same "message" read, for UsernameExistsException.
      */
     public static UsernameExistsException deserializeUsernameExistsException(
-        KeyValueStore codecContext,
+        ExecutionContext codecContext,
         CancellableCall httpCall,
         byte[] payload
     ) {
@@ -420,7 +421,7 @@ public abstract class ExceptionDeserializers implements MessageParser {
      * "message" used by the cognito and polly readers. Keep each name exactly as written.
      */
     public static TextSizeLimitExceededException deserializeTextSizeLimitExceededException(
-        KeyValueStore codecContext,
+        ExecutionContext codecContext,
         CancellableCall httpCall,
         byte[] payload
     ) {
@@ -457,7 +458,7 @@ public abstract class ExceptionDeserializers implements MessageParser {
      * Same capitalised "Message" read, for the comprehend UnsupportedLanguageException.
      */
     public static UnsupportedLanguageException deserializeUnsupportedLanguageException(
-        KeyValueStore codecContext,
+        ExecutionContext codecContext,
         CancellableCall httpCall,
         byte[] payload
     ) {
@@ -495,7 +496,7 @@ public abstract class ExceptionDeserializers implements MessageParser {
      * SsmlMarksNotSupportedForTextTypeException class it returns.
      */
     public static SsmlMarksNotSupportedForTextTypeException deserializeSsmlMarksNotSupportedException(
-        KeyValueStore codecContext,
+        ExecutionContext codecContext,
         CancellableCall httpCall,
         byte[] payload
     ) {
@@ -533,7 +534,7 @@ public abstract class ExceptionDeserializers implements MessageParser {
      * Same lowercase "message" read, for the polly TextLengthExceededException.
      */
     public static TextLengthExceededException deserializeTextLengthExceededException(
-        KeyValueStore codecContext,
+        ExecutionContext codecContext,
         CancellableCall httpCall,
         byte[] payload
     ) {
@@ -572,7 +573,7 @@ public abstract class ExceptionDeserializers implements MessageParser {
      * on the result.
      */
     public static ThrottlingException deserializeThrottlingException(
-        KeyValueStore codecContext,
+        ExecutionContext codecContext,
         CancellableCall httpCall,
         byte[] payload
     ) {
@@ -624,7 +625,7 @@ public abstract class ExceptionDeserializers implements MessageParser {
      * built from that builder. A null payload leaves both fields unset.
      */
     public static UnsupportedDocumentException deserializeUnsupportedDocumentException(
-        KeyValueStore codecContext,
+        ExecutionContext codecContext,
         CancellableCall httpCall,
         byte[] payload
     ) {

@@ -28,7 +28,7 @@ public final class ForwardingSource implements ReadableSource {
   /**
    * Only the first argument is kept; the other two are null-checked and then dropped.
    */
-  public ForwardingSource(BaseSource delegate, SourceInfo string, KeyedValueMap parent) {
+  public ForwardingSource(BaseSource delegate, SourceInfo string, aws.smithy.kotlin.runtime.collections.MutableAttributes parent) {
     super();
     delegate.getClass();
     string.getClass();

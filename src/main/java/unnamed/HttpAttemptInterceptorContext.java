@@ -2,13 +2,14 @@ package unnamed;
 
 import kotlin.Result;
 import kotlin.jvm.internal.Intrinsics;
+import aws.smithy.kotlin.runtime.operation.ExecutionContext;
 
 /**
  * State for one HTTP attempt. Only response is mutable; the other fields are fixed at
  * construction.
  */
 public final class HttpAttemptInterceptorContext implements HttpInterceptorContext {
-    public final KeyValueStore executionContext;
+    public final ExecutionContext executionContext;
     public final Object request;
     public final ProtocolRequest protocolRequest;
     public final ContentData protocolResponse;
@@ -18,7 +19,7 @@ public final class HttpAttemptInterceptorContext implements HttpInterceptorConte
      * Only protocolRequest is null-checked here. executionContext must also be non-null, because
      * hashCode dereferences it.
      */
-    public HttpAttemptInterceptorContext(Object obj, Object obj2, ProtocolRequest protocolRequest, ContentData contentData, KeyValueStore keyValueStore) {
+    public HttpAttemptInterceptorContext(Object obj, Object obj2, ProtocolRequest protocolRequest, ContentData contentData, ExecutionContext keyValueStore) {
         Intrinsics.checkNotNullParameter(protocolRequest, "protocolRequest");
         this.request = obj;
         this.response = obj2;
@@ -33,7 +34,7 @@ public final class HttpAttemptInterceptorContext implements HttpInterceptorConte
     }
 
     @Override
-    public final KeyValueStore getExecutionContext() {
+    public final ExecutionContext getExecutionContext() {
         return this.executionContext;
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 import kotlin.jvm.internal.Intrinsics;
+import aws.smithy.kotlin.runtime.operation.ExecutionContext;
 
 /**
  * Carries a request and its protocol response between interceptors. Only protocolResponse can be
@@ -13,9 +14,9 @@ final public class HttpProtocolResponseInterceptorContext implements Interceptor
      * instance is a hash key.
      */
     public DefaultHttpResponse protocolResponse;
-    public final KeyValueStore executionContext;
+    public final ExecutionContext executionContext;
 
-    public HttpProtocolResponseInterceptorContext(Object request, ProtocolRequest protocolRequest, DefaultHttpResponse protocolResponse, KeyValueStore executionContext) {
+    public HttpProtocolResponseInterceptorContext(Object request, ProtocolRequest protocolRequest, DefaultHttpResponse protocolResponse, ExecutionContext executionContext) {
         // Throws NullPointerException at once if protocolRequest is null. Request may be null.
         protocolRequest.getClass();
         this.request = request;
@@ -30,7 +31,7 @@ final public class HttpProtocolResponseInterceptorContext implements Interceptor
     }
 
     @Override
-    public KeyValueStore getExecutionContext() {
+    public ExecutionContext getExecutionContext() {
         return this.executionContext;
     }
 

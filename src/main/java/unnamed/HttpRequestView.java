@@ -2,6 +2,7 @@ package unnamed;
 
 import aws.smithy.kotlin.runtime.http.HttpMethod;
 import kotlin.Lazy;
+import aws.smithy.kotlin.runtime.net.url.Url;
 
 /**
  * Read-only view over a mutable request. Equality and hash use only builder and allowToBuilder.
@@ -57,8 +58,8 @@ public final class HttpRequestView implements RequestView {
     }
 
     @Override
-    public final EndpointUrl getUrl() {
-        return (EndpointUrl) url.getValue();
+    public final Url getUrl() {
+        return (Url) url.getValue();
     }
 
     @Override

@@ -252,9 +252,9 @@ public final class KindedHandler implements WebViewConfigurator, BinderCall, Dig
         }
     }
 
-    public void register(MiddlewareRegistrar middlewareRegistrar) {
+    public void register(aws.smithy.kotlin.runtime.http.operation.SdkHttpOperation middlewareRegistrar) {
         Phase.Order phase$Order = Phase.Order.After;
-        ((Phase) middlewareRegistrar.execution.phase).register(new aws.smithy.kotlin.runtime.io.middleware.ModifyRequestMiddleware(this), phase$Order);
+        ((Phase) middlewareRegistrar.getExecution().getMutate()).register(new aws.smithy.kotlin.runtime.io.middleware.ModifyRequestMiddleware(this), phase$Order);
     }
 
     /**

@@ -9,7 +9,7 @@ import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor;
 import kotlin.reflect.jvm.internal.impl.storage.StorageManager;
 
 /**
- * The mode selects the behaviour. Mode 0 builds repository state from a NavPath, and any other
+ * The mode selects the behaviour. Mode 0 builds repository state from an FqName, and any other
  * mode resolves a LocalClassData to a descriptor.
  */
 public final class LocalClassMapper implements Function1 {

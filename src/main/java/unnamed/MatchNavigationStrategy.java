@@ -3,7 +3,6 @@ package unnamed;
 import android.content.Context;
 
 import com.appspot.scruffapp.models.Profile;
-import com.appspot.scruffapp.util.ktx.JsonKtx;
 import com.appspot.scruffapp.util.nav.ActivityNavigator;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
@@ -17,14 +16,13 @@ public final class MatchNavigationStrategy extends ContextAware {
     }
 
     @Override
-    public final void onNavigate(Context context) {
+    public final void attach(Context context) {
         // A null context throws NullPointerException before anything else happens.
         context.getClass();
         String profileJson = this.targetProfileJson;
         // A null JSON string, or one that parses to no profile, means no navigation happens and no
         // error is raised.
         if (profileJson != null) {
-            Lazy parser = JsonKtx.lazyParser;
             Profile profile = ProfileJsonParser.parseProfileString(profileJson);
             if (profile != null) {
                 ActivityNavigator.navigateToProfile(AppNavigation.INSTANCE, context, profile, true, null, null, null, 112);

@@ -23,6 +23,6 @@ public final class MediaViewListenerAdapter implements MediaViewCallback, MediaV
      */
     @Override
     public void onZoomChanged(float f, float f2, float f3) {
-        MediaViewWrapper.notifyScaleChanged(mediaView);
+        MediaViewWrapper.access$notifyScaleChanged(mediaView);
     }
 }

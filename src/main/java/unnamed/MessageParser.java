@@ -4,5 +4,5 @@ public interface MessageParser extends MessageParserBase {
     /**
      * Turns raw bytes into an object using the given store and call.
      */
-    Object parseFrom(KeyValueStore store, CancellableCall call, byte[] bytes);
+    Object parseFrom(aws.smithy.kotlin.runtime.operation.ExecutionContext store, CancellableCall call, byte[] bytes);
 }

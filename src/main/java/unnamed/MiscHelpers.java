@@ -204,7 +204,7 @@ public abstract class MiscHelpers {
      * Fixed names go in with putIfAbsent, so values the caller already set win. Region and signing
      * region both come from config.c. The interceptor is registered last.
      */
-    public static void configureCognitoClient(CognitoClientHolder clientHolder, KeyValueStore keyValueStore, MiddlewareRegistrar middlewareRegistrar) {
+    public static void configureCognitoClient(CognitoClientHolder clientHolder, aws.smithy.kotlin.runtime.operation.ExecutionContext keyValueStore, aws.smithy.kotlin.runtime.http.operation.SdkHttpOperation middlewareRegistrar) {
         clientHolder.getClass();
         AttributeName clearedKey = ClearedAttributes.PRIMARY;
         aws.sdk.kotlin.services.cognitoidentityprovider.a config = clientHolder.config;
@@ -225,10 +225,10 @@ public abstract class MiscHelpers {
      * The configurer runs on the first registrar before the tagged delegate is added to the second
      * one's stage with After ordering.
      */
-    public static void addAfterMiddleware(ClientConfigurer clientConfigurer, MiddlewareRegistrar middlewareRegistrar, MiddlewareRegistrar middlewareRegistrar2) {
+    public static void addAfterMiddleware(ClientConfigurer clientConfigurer, aws.smithy.kotlin.runtime.http.operation.SdkHttpOperation middlewareRegistrar, aws.smithy.kotlin.runtime.http.operation.SdkHttpOperation middlewareRegistrar2) {
         clientConfigurer.apply(middlewareRegistrar);
         TaggedDelegate taggedDelegate = new TaggedDelegate((byte) 16);
-        Phase phase = (Phase) middlewareRegistrar2.pipeline.stage;
+        Phase phase = (Phase) middlewareRegistrar2.getExecution().getMutate();
         Phase.Order order = Phase.Order.After;
         order.getClass();
         phase.register(new aws.smithy.kotlin.runtime.io.middleware.ModifyRequestMiddleware(taggedDelegate), order);
@@ -242,8 +242,8 @@ public abstract class MiscHelpers {
         parcel.writeInt(num.intValue());
     }
 
-    public static void putStringValue(String str, KeyedValueMap keyedValueMap, String str2) {
-        keyedValueMap.put(new AttributeName(str), str2);
+    public static void putStringValue(String str, aws.smithy.kotlin.runtime.collections.MutableAttributes keyedValueMap, String str2) {
+        keyedValueMap.set(new AttributeName(str), str2);
     }
 
     public static void reportError(String str, String str2) {

@@ -25,12 +25,12 @@ public abstract class MiscHelpers2 {
      * Keeps retrying while the field still holds expectedState. It returns false only once the
      * field reads some other value, meaning another thread changed it first.
      */
-    public static boolean casState(ResultContinuation safeContinuation, CoroutineSingletons expectedState, CoroutineSingletons newState) {
+    public static boolean casState(SafeContinuation safeContinuation, CoroutineSingletons expectedState, CoroutineSingletons newState) {
         do {
-            if (ResultContinuation.RESULT_UPDATER.compareAndSet(safeContinuation, expectedState, newState)) {
+            if (SafeContinuation.RESULT_UPDATER.compareAndSet(safeContinuation, expectedState, newState)) {
                 return true;
             }
-        } while (ResultContinuation.RESULT_UPDATER.get(safeContinuation) == expectedState);
+        } while (SafeContinuation.RESULT_UPDATER.get(safeContinuation) == expectedState);
         return false;
     }
 
@@ -204,20 +204,20 @@ public abstract class MiscHelpers2 {
      */
     public static void invokeAndWrite(int bitmaskIndex, Function2 changed, Composer composerImpl, boolean scrollState) {
         changed.invoke(composerImpl, bitmaskIndex);
-        composerImpl.writeBoolean(scrollState);
+        composerImpl.changed(scrollState);
     }
 
     public static void invokeAndWriteTwo(int bitmaskIndex, Function2 changed, Composer composerImpl, boolean scrollState,
                                          boolean showDropdown) {
         changed.invoke(composerImpl, bitmaskIndex);
-        composerImpl.writeBoolean(scrollState);
-        composerImpl.writeBoolean(showDropdown);
+        composerImpl.changed(scrollState);
+        composerImpl.changed(showDropdown);
     }
 
     public static void writeThreeBooleans(Composer composerImpl, boolean first, boolean second, boolean third) {
-        composerImpl.writeBoolean(first);
-        composerImpl.writeBoolean(second);
-        composerImpl.writeBoolean(third);
+        composerImpl.changed(first);
+        composerImpl.changed(second);
+        composerImpl.changed(third);
     }
 
 

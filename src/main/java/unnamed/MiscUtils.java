@@ -88,8 +88,8 @@ public abstract class MiscUtils {
     /**
      * The store write happens before the pair is built.
      */
-    public static OperationTypeInfo bindAndCreatePair(KeyValueStore keyValueStore, AttributeKey signProvision, String oshaCode, kotlin.reflect.KClass execution, kotlin.reflect.KClass second) {
-        keyValueStore.put(signProvision, oshaCode);
+    public static OperationTypeInfo bindAndCreatePair(aws.smithy.kotlin.runtime.operation.ExecutionContext keyValueStore, AttributeKey signProvision, String oshaCode, kotlin.reflect.KClass execution, kotlin.reflect.KClass second) {
+        keyValueStore.set(signProvision, oshaCode);
         return new OperationTypeInfo(execution, second);
     }
 

@@ -27,7 +27,7 @@ public final class MotionSpecProvider implements BoundsMerger {
                 return androidx.compose.animation.w.a;
             default:
                 subject2.getClass();
-                return androidx.compose.animation.core.AnimationSpecKt.tween(350, 0, EasingCurves.emphasizedEasing);
+                return androidx.compose.animation.core.AnimationSpecKt.tween(350, 0, MotionTokens.emphasizedEasing);
         }
     }
 }

@@ -101,8 +101,8 @@ public final class MultiServiceHandler implements DataEncoder, ChunkIterator, En
                 ExtractorHelper.throwEndpointError("Invalid Configuration: Dualstack and custom endpoint are not supported");
                 return null;
             } else {
-                EndpointUrl url = UrlParser.parse(str2, EndpointOptions.STANDARD);
-                KeyedValueMap attributes = DisplayUtils.mutableAttributes();
+                aws.smithy.kotlin.runtime.net.url.Url url = UrlParser.parse(str2, EndpointOptions.STANDARD);
+                aws.smithy.kotlin.runtime.collections.MutableAttributes attributes = aws.smithy.kotlin.runtime.collections.AttributesKt.mutableAttributes();
                 AttributeKey attributeKey = AttributeKeys.CUSTOM_ENDPOINT;
                 attributes.set(attributeKey, Boolean.TRUE);
                 return new EndpointResult(url, attributes);

@@ -354,7 +354,7 @@ public final class ObjectWrapper implements CursorProvider, io.reactivex.functio
     }
 
     @Override
-    public Cursor query(Uri uri) {
+    public Cursor query2(Uri uri) {
         String[] selectionArgs = {uri.getLastPathSegment()};
         // Kind 1 is MediaStore's MINI_KIND. The video id is the URI's last path segment.
         return ((ContentResolver)this.delegate).query(MediaStore.Video.Thumbnails.EXTERNAL_CONTENT_URI, ObjectWrapper.PROJECTION, "kind = 1 AND video_id = ?", selectionArgs, null);

@@ -114,7 +114,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                     }
                 }
                 SafeParcelReader.ensureAtEnd(parcel, l02);
-                return new RootTelemetryConfiguration(i, i2, i3, z2, z3);
+                return new RootTelemetryConfiguration(i, z2, z3, i2, i3);
             case 2:
                 int l03 = SafeParcelReader.validateObjectHeader(parcel);
                 Bundle bundle = null;

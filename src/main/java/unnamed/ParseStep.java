@@ -2,6 +2,7 @@ package unnamed;
 
 import aws.smithy.kotlin.runtime.time.ParseException;
 import aws.smithy.kotlin.runtime.time.ParseResult;
+import aws.smithy.kotlin.runtime.time.ParserCombinatorsKt;
 
 import com.stripe.android.paymentsheet.ui.o;
 import com.stripe.android.ui.core.elements.CashAppPayMandateTextSpec;
@@ -46,7 +47,7 @@ public final class ParseStep implements Function2 {
                 return ((IntConverter) receiver).applyLength((Integer) argument);
             case 8: {
                 String text = (String) receiver;
-                ValueRange range = (ValueRange) argument;
+                kotlin.ranges.IntRange range = (kotlin.ranges.IntRange) argument;
                 // Integer.parseInt throws NumberFormatException, not ParseException, on a
                 // non-numeric or overflowing slice. The alternative loops below only catch
                 // ParseException, so they don't recover from it.
@@ -54,14 +55,14 @@ public final class ParseStep implements Function2 {
             }
             case 9: {
                 String text = (String) receiver;
-                ValueRange range = (ValueRange) argument;
+                kotlin.ranges.IntRange range = (kotlin.ranges.IntRange) argument;
                 // Same as mode 8, but for values too large for an int.
                 return Long.parseLong(kotlin.text.StringsKt.substring(text, range));
             }
             case 10: {
                 String str = (String) receiver;
                 int start = (Integer) argument;
-                MapUtils.requireChars(start, 3, str);
+                ParserCombinatorsKt.precond(str, start, 3);
                 int end = start + 3;
                 // The month name is always three characters; end is the index just past it.
                 String month = str.substring(start, end);
@@ -102,13 +103,13 @@ public final class ParseStep implements Function2 {
                 Integer startIndex = (Integer) argument;
                 ParseStep yearDigits = new ParseStep((byte) 8);
                 // The year is read through the mode 8 integer parser.
-                ParseResult yearResult = (ParseResult) new aws.smithy.kotlin.runtime.time.b(4, 4, yearDigits).invoke(s, startIndex);
+                ParseResult yearResult = (ParseResult) ParserCombinatorsKt.takeMNDigitsT(4, 4, yearDigits).invoke(s, startIndex);
                 int afterYear = yearResult.getPos();
                 int year = ((Number) yearResult.getResult()).intValue();
                 // the separator is optional
                 ParseResult firstDash;
                 try {
-                    MapUtils.requireChars(afterYear, 1, s);
+                    ParserCombinatorsKt.precond(s, afterYear, 1);
                     char separator = s.charAt(afterYear);
                     if (separator != '-') {
                         throw new ParseException(s, "expected `-` found `" + separator + "`", afterYear);
@@ -119,13 +120,13 @@ public final class ParseStep implements Function2 {
                 }
                 // The month is limited to 1..12 and the day to 1..31. The day is never checked
                 // against the month, so 02-31 passes here.
-                ValueRange monthRange = new ValueRange(1, 12, 1);
+                kotlin.ranges.IntRange monthRange = new kotlin.ranges.IntRange(1, 12);
                 ParseResult monthResult = (ParseResult) new DispatchFunction(2, monthRange).invoke(s, firstDash.getPos());
                 int afterMonth = monthResult.getPos();
                 int month = ((Number) monthResult.getResult()).intValue();
                 ParseResult secondDash;
                 try {
-                    MapUtils.requireChars(afterMonth, 1, s);
+                    ParserCombinatorsKt.precond(s, afterMonth, 1);
                     char separator = s.charAt(afterMonth);
                     if (separator != '-') {
                         throw new ParseException(s, "expected `-` found `" + separator + "`", afterMonth);
@@ -134,7 +135,7 @@ public final class ParseStep implements Function2 {
                 } catch (ParseException e) {
                     secondDash = new ParseResult(afterMonth, null);
                 }
-                ValueRange dayRange = new ValueRange(1, 31, 1);
+                kotlin.ranges.IntRange dayRange = new kotlin.ranges.IntRange(1, 31);
                 ParseResult dayResult = (ParseResult) new DispatchFunction(2, dayRange).invoke(s, secondDash.getPos());
                 int end = dayResult.getPos();
                 int day = ((Number) dayResult.getResult()).intValue();
@@ -144,14 +145,14 @@ public final class ParseStep implements Function2 {
                 String s = (String) receiver;
                 Integer startIndex = (Integer) argument;
                 // Hour 24 and second 60 are accepted by these ranges.
-                ValueRange hourRange = new ValueRange(0, 24, 1);
+                kotlin.ranges.IntRange hourRange = new kotlin.ranges.IntRange(0, 24);
                 ParseResult hourResult = (ParseResult) new DispatchFunction(2, hourRange).invoke(s, startIndex);
                 int afterHour = hourResult.getPos();
                 int hour = ((Number) hourResult.getResult()).intValue();
                 // the separator is optional
                 ParseResult firstColon;
                 try {
-                    MapUtils.requireChars(afterHour, 1, s);
+                    ParserCombinatorsKt.precond(s, afterHour, 1);
                     char separator = s.charAt(afterHour);
                     if (separator != ':') {
                         throw new ParseException(s, "expected `:` found `" + separator + "`", afterHour);
@@ -160,13 +161,13 @@ public final class ParseStep implements Function2 {
                 } catch (ParseException e) {
                     firstColon = new ParseResult(afterHour, null);
                 }
-                ValueRange minuteRange = new ValueRange(0, 59, 1);
+                kotlin.ranges.IntRange minuteRange = new kotlin.ranges.IntRange(0, 59);
                 ParseResult minuteResult = (ParseResult) new DispatchFunction(2, minuteRange).invoke(s, firstColon.getPos());
                 int afterMinute = minuteResult.getPos();
                 int minute = ((Number) minuteResult.getResult()).intValue();
                 ParseResult secondColon;
                 try {
-                    MapUtils.requireChars(afterMinute, 1, s);
+                    ParserCombinatorsKt.precond(s, afterMinute, 1);
                     char separator = s.charAt(afterMinute);
                     if (separator != ':') {
                         throw new ParseException(s, "expected `:` found `" + separator + "`", afterMinute);
@@ -175,7 +176,7 @@ public final class ParseStep implements Function2 {
                 } catch (ParseException e) {
                     secondColon = new ParseResult(afterMinute, null);
                 }
-                ValueRange secondRange = new ValueRange(0, 60, 1);
+                kotlin.ranges.IntRange secondRange = new kotlin.ranges.IntRange(0, 60);
                 ParseResult secondResult = (ParseResult) new DispatchFunction(2, secondRange).invoke(s, secondColon.getPos());
                 int afterSecond = secondResult.getPos();
                 int second = ((Number) secondResult.getResult()).intValue();
@@ -283,14 +284,14 @@ public final class ParseStep implements Function2 {
                 }
                 int afterSign = signResult.getPos();
                 int sign = ((Character) signResult.getResult()).charValue() == '-' ? -1 : 1;
-                ValueRange hourRange = new ValueRange(0, 24, 1);
+                kotlin.ranges.IntRange hourRange = new kotlin.ranges.IntRange(0, 24);
                 ParseResult hourResult = (ParseResult) new DispatchFunction(2, hourRange).invoke(s, afterSign);
                 int afterHour = hourResult.getPos();
                 int hours = ((Number) hourResult.getResult()).intValue();
                 // the separator is optional
                 ParseResult colon;
                 try {
-                    MapUtils.requireChars(afterHour, 1, s);
+                    ParserCombinatorsKt.precond(s, afterHour, 1);
                     char separator = s.charAt(afterHour);
                     if (separator != ':') {
                         throw new ParseException(s, "expected `:` found `" + separator + "`", afterHour);
@@ -307,7 +308,7 @@ public final class ParseStep implements Function2 {
                 // at the very end means 0 minutes. "+05" followed by other text still requires two
                 // minute digits.
                 if (afterColon < length) {
-                    ValueRange minuteRange = new ValueRange(0, 59, 1);
+                    kotlin.ranges.IntRange minuteRange = new kotlin.ranges.IntRange(0, 59);
                     minuteResult = (ParseResult) new DispatchFunction(2, minuteRange).invoke(s, afterColon);
                 } else {
                     minuteResult = new ParseResult(afterColon, 0);

@@ -56,7 +56,7 @@ public abstract class PaymentSheetUtils {
             case IMAGE_CAPTURE:
                 return i == 2 ? 5 : 1;
             case VIDEO_CAPTURE:
-                return AnalyticsInitializer.instance.findQuirk(PreviewUnderExposureQuirk.class) != null ? 1 : 3;
+                return AnalyticsInitializer.instance.findByExactClass(PreviewUnderExposureQuirk.class) != null ? 1 : 3;
             default:
                 return 1;
         }

@@ -9,6 +9,7 @@ import java.util.List;
 
 import kotlin.collections.builders.ListBuilder;
 import kotlin.collections.CollectionsKt;
+import aws.smithy.kotlin.runtime.collections.Attributes;
 
 public final class PermissionSerializer implements StateSaver, NetworkTransferListener, Callback3, LayoutSpecFactory, ValueResolver {
     public static final PermissionSerializer INSTANCE = new PermissionSerializer(0);
@@ -50,13 +51,13 @@ public final class PermissionSerializer implements StateSaver, NetworkTransferLi
     /**
      * Bit 32 of mask means resolveContext was omitted. A null context becomes the empty state set.
      */
-    public static XpCredentials createRequest$default(String accessKeyId, String secretAccessKey, String token, Timestamp2 timestamp, ResolveContext resolveContext, int mask) {
+    public static XpCredentials createRequest$default(String accessKeyId, String secretAccessKey, String token, Timestamp2 timestamp, Attributes resolveContext, int mask) {
         if ((mask & 32) != 0) {
             resolveContext = null;
         }
         accessKeyId.getClass();
         secretAccessKey.getClass();
-        ResolveContext context = resolveContext == null ? EmptyStateSet.INSTANCE : resolveContext;
+        Attributes context = resolveContext == null ? EmptyStateSet.INSTANCE : resolveContext;
         return new XpCredentials(accessKeyId, secretAccessKey, token, timestamp, context);
     }
 

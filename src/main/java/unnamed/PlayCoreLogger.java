@@ -107,8 +107,8 @@ public class PlayCoreLogger implements SplitStrategy, aws.smithy.kotlin.runtime.
         }
     }
 
-    public void installMiddleware(MiddlewareRegistrar to) {
-        Phase phase = (Phase) to.context.stack;
+    public void installMiddleware(aws.smithy.kotlin.runtime.http.operation.SdkHttpOperation to) {
+        Phase phase = (Phase) to.getExecution().getMutate();
         Phase.Order order = Phase.Order.After;
         order.getClass();
         phase.register(new aws.smithy.kotlin.runtime.io.middleware.ModifyRequestMiddleware(this), order);

@@ -147,8 +147,8 @@ public final class ProfileJsonMapper {
         com.appspot.scruffapp.util.HashMapHelper.addNonNullDateToHash(map, profile.birthday, "birthday");
         com.appspot.scruffapp.util.HashMapHelper.addNonNullDateToHash(map, profile.lastOnline, "created_at");
         com.appspot.scruffapp.util.HashMapHelper.addNonNullDateToHash(map, profile.createdAt, "updated_at");
-        AnalyticsParams.putDateTime(map, profile.updatedAt, "last_login");
-        AnalyticsParams.putDateTime(map, profile.lastSeen, "action_at");
+        com.appspot.scruffapp.util.HashMapHelper.addNonNullDateToHash(map, profile.updatedAt, "last_login");
+        com.appspot.scruffapp.util.HashMapHelper.addNonNullDateToHash(map, profile.lastSeen, "action_at");
         com.appspot.scruffapp.util.HashMapHelper.addNonNullDateToHash(map, profile.deletedAt, "last_tested_at");
         AnalyticsParams.putDouble(map, profile.latitude, "dst");
         AnalyticsParams.putDouble(map, profile.longitude, "dst_ovr");

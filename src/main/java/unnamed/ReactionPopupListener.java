@@ -123,7 +123,7 @@ public final class ReactionPopupListener implements View.OnLongClickListener {
                 yOffset = (-anchorHeight) - topMargin - yOffset - popupHeight;
             }
             // Orientation 0 is horizontal, so the emoji sit in a single row.
-            LinearLayoutManager layoutManager = new LinearLayoutManager(0, false);
+            LinearLayoutManager layoutManager = new LinearLayoutManager(anchorContext, 0, false);
             RecyclerView reactionsListView = (RecyclerView) view2.findViewById(R.id.reactionsListView);
             RecyclerView.Adapter adapter = popup.callbacks;
             reactionsListView.setAdapter(adapter);

@@ -8,6 +8,9 @@ import aws.smithy.kotlin.runtime.telemetry.trace.SpanKind;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import aws.smithy.kotlin.runtime.operation.ExecutionContext;
+import aws.smithy.kotlin.runtime.collections.MutableAttributes;
+import aws.smithy.kotlin.runtime.http.operation.SdkHttpOperation;
 
 /**
  * Each operation builds a new pipeline with the same order of steps. The per-operation serializer
@@ -58,7 +61,7 @@ public final class RekognitionClient implements ServiceClient {
      * Call this after the operation name and service id are stored and before any middleware is
      * added. putIfAbsent keeps a value that is already present.
      */
-    public final void configureSdkMetadata(KeyValueStore keyValueStore) {
+    public final void configureSdkMetadata(ExecutionContext keyValueStore) {
         DisplayUtils.putIfNotNull(keyValueStore, ClientContextKeys.primaryOverride, null);
         DisplayUtils.putIfNotNull(keyValueStore, ClientContextKeys.secondaryOverride, null);
         DisplayUtils.putIfAbsent(keyValueStore, ClientAttributes.serviceName, "Rekognition");
@@ -84,13 +87,13 @@ public final class RekognitionClient implements ServiceClient {
         delegatingHolder2.cache = EmptyStateComponent.INSTANCE;
         delegatingHolder2.delegate = ProfileState2.EMPTY;
         TrackerHandle trackerHandle = new TrackerHandle((byte) 2);
-        KeyValueStore keyValueStore = new KeyValueStore();
+        ExecutionContext keyValueStore = new ExecutionContext();
         aws.sdk.kotlin.services.rekognition.serde.a serializer = new aws.sdk.kotlin.services.rekognition.serde.a((byte) 5);
         OperationDeserializers deserializer = new OperationDeserializers((byte) 16);
         // The session is set before the telemetry provider replaces the EMPTY delegate.
         delegatingHolder2.setSession(this.sdkConfig.r);
         delegatingHolder2.delegate = this.telemetryProvider;
-        KeyedValueMap keyedValueMap = DisplayUtils.createEmptyScopeMap();
+        MutableAttributes keyedValueMap = DisplayUtils.createEmptyScopeMap();
         // Each call gets a fresh attribute map tagged rpc.system=aws-api for its span.
         OperationHelpers.putAttribute("rpc.system", keyedValueMap, "aws-api");
         delegatingHolder2.cache = keyedValueMap;
@@ -104,10 +107,10 @@ public final class RekognitionClient implements ServiceClient {
         // The operation name must be in the store before TypeInfo is created from it.
         keyValueStore.set(ClientAttributes.operationName, "SearchFacesByImage");
         TypeInfo typeInfo = TypeInfoFactory.create(keyValueStore, ClientAttributes.serviceId, "Rekognition", factoryEntry, factoryEntry2);
-        MiddlewareRegistrar registrar = new MiddlewareRegistrar(trackerHandle, keyValueStore, serializer, deserializer, typeInfo, delegatingHolder2);
+        SdkHttpOperation registrar = new SdkHttpOperation(trackerHandle, keyValueStore, serializer, deserializer, typeInfo, delegatingHolder2);
         configureSdkMetadata(keyValueStore);
-        registrar.addMiddleware(new RequestMiddleware());
-        ArrayList interceptors = registrar.interceptors;
+        registrar.install(new RequestMiddleware());
+        ArrayList interceptors = (ArrayList) registrar.getInterceptors();
         OperationHelpers.addInterceptor(interceptors, aws.sdk.kotlin.runtime.http.interceptors.a.a);
         // The credentials metric is recorded only when credentials come from a
         // CodeCredentialsProvider.
@@ -134,12 +137,12 @@ public final class RekognitionClient implements ServiceClient {
         delegatingHolder2.cache = EmptyStateComponent.INSTANCE;
         delegatingHolder2.delegate = ProfileState2.EMPTY;
         TrackerHandle trackerHandle = new TrackerHandle((byte) 2);
-        KeyValueStore keyValueStore = new KeyValueStore();
+        ExecutionContext keyValueStore = new ExecutionContext();
         aws.sdk.kotlin.services.rekognition.serde.a serializer = new aws.sdk.kotlin.services.rekognition.serde.a((byte) 0);
         DetectionDeserializers deserializer = new DetectionDeserializers((byte) 16);
         delegatingHolder2.setSession(this.sdkConfig.r);
         delegatingHolder2.delegate = this.telemetryProvider;
-        KeyedValueMap keyedValueMap = DisplayUtils.createEmptyScopeMap();
+        MutableAttributes keyedValueMap = DisplayUtils.createEmptyScopeMap();
         OperationHelpers.putAttribute("rpc.system", keyedValueMap, "aws-api");
         delegatingHolder2.cache = keyedValueMap;
         Object defaultAuthConfig = AuthConfig.DEFAULT;
@@ -149,10 +152,10 @@ public final class RekognitionClient implements ServiceClient {
         trackerHandle.setRetryPolicy(this.sdkConfig.q);
         keyValueStore.set(ClientAttributes.operationName, "DetectFaces");
         TypeInfo typeInfo = TypeInfoFactory.create(keyValueStore, ClientAttributes.serviceId, "Rekognition", factoryEntry, factoryEntry2);
-        MiddlewareRegistrar registrar = new MiddlewareRegistrar(trackerHandle, keyValueStore, serializer, deserializer, typeInfo, delegatingHolder2);
+        SdkHttpOperation registrar = new SdkHttpOperation(trackerHandle, keyValueStore, serializer, deserializer, typeInfo, delegatingHolder2);
         configureSdkMetadata(keyValueStore);
-        registrar.addMiddleware(new RequestMiddleware());
-        ArrayList interceptors = registrar.interceptors;
+        registrar.install(new RequestMiddleware());
+        ArrayList interceptors = (ArrayList) registrar.getInterceptors();
         OperationHelpers.addInterceptor(interceptors, aws.sdk.kotlin.runtime.http.interceptors.a.a);
         if (this.sdkConfig.f instanceof CodeCredentialsProvider) {
             AttributeKeys.emitBusinessMetric(keyValueStore, AwsBusinessMetric.Credentials.CREDENTIALS_CODE);
@@ -181,12 +184,12 @@ public final class RekognitionClient implements ServiceClient {
         delegatingHolder2.cache = EmptyStateComponent.INSTANCE;
         delegatingHolder2.delegate = ProfileState2.EMPTY;
         TrackerHandle trackerHandle = new TrackerHandle((byte) 2);
-        KeyValueStore keyValueStore = new KeyValueStore();
+        ExecutionContext keyValueStore = new ExecutionContext();
         aws.sdk.kotlin.services.rekognition.serde.a serializer = new aws.sdk.kotlin.services.rekognition.serde.a((byte) 1);
         DetectionDeserializers deserializer = new DetectionDeserializers((byte) 18);
         delegatingHolder2.setSession(this.sdkConfig.r);
         delegatingHolder2.delegate = this.telemetryProvider;
-        KeyedValueMap keyedValueMap = DisplayUtils.createEmptyScopeMap();
+        MutableAttributes keyedValueMap = DisplayUtils.createEmptyScopeMap();
         OperationHelpers.putAttribute("rpc.system", keyedValueMap, "aws-api");
         delegatingHolder2.cache = keyedValueMap;
         Object defaultAuthConfig = AuthConfig.DEFAULT;
@@ -196,10 +199,10 @@ public final class RekognitionClient implements ServiceClient {
         trackerHandle.setRetryPolicy(this.sdkConfig.q);
         keyValueStore.set(ClientAttributes.operationName, "DetectLabels");
         TypeInfo typeInfo = TypeInfoFactory.create(keyValueStore, ClientAttributes.serviceId, "Rekognition", factoryEntry, factoryEntry2);
-        MiddlewareRegistrar registrar = new MiddlewareRegistrar(trackerHandle, keyValueStore, serializer, deserializer, typeInfo, delegatingHolder2);
+        SdkHttpOperation registrar = new SdkHttpOperation(trackerHandle, keyValueStore, serializer, deserializer, typeInfo, delegatingHolder2);
         configureSdkMetadata(keyValueStore);
-        registrar.addMiddleware(new RequestMiddleware());
-        ArrayList interceptors = registrar.interceptors;
+        registrar.install(new RequestMiddleware());
+        ArrayList interceptors = (ArrayList) registrar.getInterceptors();
         OperationHelpers.addInterceptor(interceptors, aws.sdk.kotlin.runtime.http.interceptors.a.a);
         if (this.sdkConfig.f instanceof CodeCredentialsProvider) {
             AttributeKeys.emitBusinessMetric(keyValueStore, AwsBusinessMetric.Credentials.CREDENTIALS_CODE);
@@ -223,12 +226,12 @@ public final class RekognitionClient implements ServiceClient {
         delegatingHolder2.cache = EmptyStateComponent.INSTANCE;
         delegatingHolder2.delegate = ProfileState2.EMPTY;
         TrackerHandle trackerHandle = new TrackerHandle((byte) 2);
-        KeyValueStore keyValueStore = new KeyValueStore();
+        ExecutionContext keyValueStore = new ExecutionContext();
         aws.sdk.kotlin.services.rekognition.serde.a serializer = new aws.sdk.kotlin.services.rekognition.serde.a((byte) 2);
         DetectionDeserializers deserializer = new DetectionDeserializers((byte) 19);
         delegatingHolder2.setSession(this.sdkConfig.r);
         delegatingHolder2.delegate = this.telemetryProvider;
-        KeyedValueMap keyedValueMap = DisplayUtils.createEmptyScopeMap();
+        MutableAttributes keyedValueMap = DisplayUtils.createEmptyScopeMap();
         OperationHelpers.putAttribute("rpc.system", keyedValueMap, "aws-api");
         delegatingHolder2.cache = keyedValueMap;
         Object defaultAuthConfig = AuthConfig.DEFAULT;
@@ -238,10 +241,10 @@ public final class RekognitionClient implements ServiceClient {
         trackerHandle.setRetryPolicy(this.sdkConfig.q);
         keyValueStore.set(ClientAttributes.operationName, "DetectModerationLabels");
         TypeInfo typeInfo = TypeInfoFactory.create(keyValueStore, ClientAttributes.serviceId, "Rekognition", factoryEntry, factoryEntry2);
-        MiddlewareRegistrar registrar = new MiddlewareRegistrar(trackerHandle, keyValueStore, serializer, deserializer, typeInfo, delegatingHolder2);
+        SdkHttpOperation registrar = new SdkHttpOperation(trackerHandle, keyValueStore, serializer, deserializer, typeInfo, delegatingHolder2);
         configureSdkMetadata(keyValueStore);
-        registrar.addMiddleware(new RequestMiddleware());
-        ArrayList interceptors = registrar.interceptors;
+        registrar.install(new RequestMiddleware());
+        ArrayList interceptors = (ArrayList) registrar.getInterceptors();
         OperationHelpers.addInterceptor(interceptors, aws.sdk.kotlin.runtime.http.interceptors.a.a);
         if (this.sdkConfig.f instanceof CodeCredentialsProvider) {
             AttributeKeys.emitBusinessMetric(keyValueStore, AwsBusinessMetric.Credentials.CREDENTIALS_CODE);

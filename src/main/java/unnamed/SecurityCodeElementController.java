@@ -34,7 +34,7 @@ public final class SecurityCodeElementController implements InputFieldController
   public final kotlinx.coroutines.flow.StateFlow iconState;
   public final kotlinx.coroutines.flow.StateFlow loadingState;
 
-  public SecurityCodeElementController(final SecurityCodeConfig config, final ReadableState securityCode, final String initialValue) {
+  public SecurityCodeElementController(final SecurityCodeConfig config, final kotlinx.coroutines.flow.StateFlow securityCode, final String initialValue) {
     this.config = config;
     this.initialValue = initialValue;
     // The keyboard type is copied once, so later config changes do not reach getKeyboardType.
@@ -102,12 +102,12 @@ public final class SecurityCodeElementController implements InputFieldController
   }
 
   @Override
-  public ReadableState getLabel() {
+  public kotlinx.coroutines.flow.StateFlow getLabel() {
     return this.securityCodeText;
   }
 
   @Override
-  public ReadableState getLoading() {
+  public kotlinx.coroutines.flow.StateFlow getLoading() {
     return this.loadingState;
   }
 
@@ -117,17 +117,17 @@ public final class SecurityCodeElementController implements InputFieldController
   }
 
   @Override
-  public ReadableState getTrailingIcon() {
+  public kotlinx.coroutines.flow.StateFlow getTrailingIcon() {
     return this.iconState;
   }
 
   @Override
-  public ReadableState getLeadingIcon() {
+  public kotlinx.coroutines.flow.StateFlow getLeadingIcon() {
     return this.leadingIcon;
   }
 
   @Override
-  public ReadableState getPlaceholder() {
+  public kotlinx.coroutines.flow.StateFlow getPlaceholder() {
     return com.stripe.android.uicore.utils.StateFlowsKt.stateFlowOf(null);
   }
 
@@ -142,7 +142,7 @@ public final class SecurityCodeElementController implements InputFieldController
   }
 
   @Override
-  public ReadableState getError() {
+  public kotlinx.coroutines.flow.StateFlow getError() {
     return this.error;
   }
 
@@ -162,12 +162,12 @@ public final class SecurityCodeElementController implements InputFieldController
   }
 
   @Override
-  public ReadableState isComplete() {
+  public kotlinx.coroutines.flow.StateFlow isComplete() {
     return this.complete;
   }
 
   @Override
-  public ReadableState getVisibleError() {
+  public kotlinx.coroutines.flow.StateFlow getVisibleError() {
     return this.showError;
   }
 
@@ -196,7 +196,7 @@ public final class SecurityCodeElementController implements InputFieldController
   }
 
   @Override
-  public ReadableState getFieldState() {
+  public kotlinx.coroutines.flow.StateFlow getFieldState() {
     return this.fieldState;
   }
 
@@ -221,7 +221,7 @@ public final class SecurityCodeElementController implements InputFieldController
   }
 
   @Override
-  public ReadableState getTextFieldState() {
+  public kotlinx.coroutines.flow.StateFlow getTextFieldState() {
     return this.textFieldState;
   }
 
@@ -237,7 +237,7 @@ public final class SecurityCodeElementController implements InputFieldController
   }
 
   // Falls back to a default config when bit 0 of defaults is set
-  public SecurityCodeElementController(SecurityCodeConfig config, ReadableState securityCode, int defaults) {
+  public SecurityCodeElementController(SecurityCodeConfig config, kotlinx.coroutines.flow.StateFlow securityCode, int defaults) {
     // Example: defaults 3 has bit 0 set, so the given config is ignored, while defaults 2 keeps
     // it. The initial value is always null here.
     this((defaults & 1) != 0 ? new SecurityCodeConfig() : config, securityCode, null);

@@ -8,7 +8,7 @@ public final class ShapeStyle {
      * Shared by all instances and read and written only under counterLock in this class.
      */
     public static int instanceCounter = 0;
-    public static final Alignment counterLock = new Alignment((byte) 19);
+    public static final Object counterLock = new Object();
     public final TextLayoutSpec easing;
     public final boolean enabled;
     public final String label;

@@ -1,15 +1,16 @@
 package unnamed;
 import kotlin.jvm.internal.Intrinsics;
+import aws.smithy.kotlin.runtime.operation.ExecutionContext;
 
 public final class SignedHttpRequest {
     public final HttpRequestBuilder httpRequest;
     public final SigningIdentity identity;
-    public final KeyValueStore signingAttributes;
+    public final ExecutionContext signingAttributes;
 
     /**
      * httpRequest and identity must be non-null; signingAttributes is not checked.
      */
-    public SignedHttpRequest(HttpRequestBuilder httpRequest, SigningIdentity identity, KeyValueStore signingAttributes) {
+    public SignedHttpRequest(HttpRequestBuilder httpRequest, SigningIdentity identity, ExecutionContext signingAttributes) {
         httpRequest.getClass();
         identity.getClass();
         this.httpRequest = httpRequest;

@@ -105,7 +105,7 @@ public final class SocketMessageRepository {
       Date previous = (Date) pollingStartTimes.put(id, this.clock.now());
     }
 
-    String message = ModuleExtensions.concat("SocketMessageRepository: Adding ", id, " to socket polling because ", tag);
+    String message = "SocketMessageRepository: Adding " + id + " to socket polling because " + tag;
     TagLogger tagLogger = (TagLogger) this.logger;
     tagLogger.debug(TAG, message);
   }

@@ -48,7 +48,7 @@ public class SplashScreenDelegate implements SuccessFailureCallback, ConnectionF
             this.backgroundColor = Integer.valueOf(value.data);
         }
         if (theme.resolveAttribute(R.attr.windowSplashScreenAnimatedIcon, value, true)) {
-            this.iconDrawable = ResourcesHelper.getDrawable(splashActivity, value.resourceId);
+            this.iconDrawable = androidx.core.content.ContextCompat.getDrawable(splashActivity, value.resourceId);
         }
         if (theme.resolveAttribute(R.attr.splashScreenIconSize, value, true)) {
             // This is true only when the icon size attribute refers to the with-background
@@ -88,7 +88,7 @@ public class SplashScreenDelegate implements SuccessFailureCallback, ConnectionF
             ImageView imageView = (ImageView) splashView.findViewById(R.id.splashscreen_icon_view);
             float dimension;
             if (this.hasIconBackground) {
-                Drawable drawable2 = ResourcesHelper.getDrawable(imageView.getContext(), R.drawable.icon_background);
+                Drawable drawable2 = androidx.core.content.ContextCompat.getDrawable(imageView.getContext(), R.drawable.icon_background);
                 // The icon is drawn at two thirds of the configured size. For example, a 240 px
                 // dimension gives 160 px.
                 dimension = imageView.getResources().getDimension(R.dimen.splashscreen_icon_size_with_background) * 0.6666667f;

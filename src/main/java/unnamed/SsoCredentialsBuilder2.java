@@ -13,7 +13,7 @@ public final class SsoCredentialsBuilder2 implements PreferenceStore2, ClientOpt
 
     public String region;
     public List list;
-    public EndpointUrl credentialsProvider;
+    public aws.smithy.kotlin.runtime.net.url.Url credentialsProvider;
     public SignerProvider signer;
     public ScreenComponent identity;
     public final aws.smithy.kotlin.runtime.http.engine.b engineBuilder = new aws.smithy.kotlin.runtime.http.engine.b();

@@ -12,7 +12,7 @@ import kotlin.collections.EmptyList;
 public final class SsoOidcConfigBuilder implements PreferenceStore2, ClientConfigBuilder, ExtendedSchema, Acceptor, RetryCallback, RegionSettings, EndpointSettings {
     public String region;
     public List interceptors;
-    public EndpointUrl endpoint;
+    public aws.smithy.kotlin.runtime.net.url.Url endpoint;
     public TokenSource tokenProvider;
     public ScreenComponent configProvider;
     public Boolean dualStackEnabled;

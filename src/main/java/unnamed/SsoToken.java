@@ -38,7 +38,7 @@ public final class SsoToken implements AttributedValue {
     }
 
     @Override // unnamed.AttributedValue
-    public final ResolveContext getAttributes() {
+    public final aws.smithy.kotlin.runtime.collections.Attributes getAttributes() {
         return EmptyStateSet.INSTANCE;
     }
 

@@ -21,7 +21,7 @@ public final class StsCredentialsBuilder implements SdkConfigBuilder, RegionConf
     public ScreenComponent credentialSource;
     public CredentialsSource credentialsProvider;
     public ClientSettings clientConfig;
-    public EndpointUrl serviceClient;
+    public aws.smithy.kotlin.runtime.net.url.Url serviceClient;
     public final ArrayList interceptors;
 
     public StsCredentialsBuilder() {

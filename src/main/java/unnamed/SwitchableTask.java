@@ -154,7 +154,7 @@ public final class SwitchableTask implements Function0 {
                     final androidx.work.impl.d wrapper = (androidx.work.impl.d) processor.enqueuedWorkMap.remove(string);
                     if (wrapper != null) {
                         if (processor.foregroundLock == null) {
-                            (processor.foregroundLock = WakeLocks.newWakeLock(processor.appContext)).acquire();
+                            (processor.foregroundLock = androidx.work.impl.utils.WakeLocks.newWakeLock(processor.appContext, "ProcessorForegroundLck")).acquire();
                         }
                         processor.foregroundWorkMap.put(string, wrapper);
                         final Intent intent = ForegroundDispatcher.createStartForegroundIntent(

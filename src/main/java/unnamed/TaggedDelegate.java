@@ -33,7 +33,7 @@ import kotlin.collections.CollectionsKt;
  * ClassCastException. kind selects the branch in the constructor, extractResult and
  * resolveAuthScheme.
  */
-public final class TaggedDelegate implements io.reactivex.functions.Consumer, Tracer, IndexMapper, AuthSchemeProvider, Interceptor, ObservationListener, InterceptorChain, CompletionObserver, HookHandler {
+public final class TaggedDelegate implements io.reactivex.functions.Consumer, Tracer, IndexMapper, AuthSchemeProvider, Interceptor, ObservationListener, InterceptorChain, CompletionObserver, HookHandler, aws.smithy.kotlin.runtime.io.middleware.ModifyRequest {
 
     /**
      * Fixed at construction. It is the only thing that tells the multi-way methods which delegate
@@ -302,7 +302,7 @@ public final class TaggedDelegate implements io.reactivex.functions.Consumer, Tr
     }
 
     @Override
-    public Object addTraceHeader(Continuation continuation, Object context) {
+    public Object modifyRequest(Object context, Continuation continuation) {
         ExecutionContext executionContext = (ExecutionContext) context;
         DefaultsHolder defaultsHolder = (DefaultsHolder) this.delegate;
 

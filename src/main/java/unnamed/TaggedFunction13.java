@@ -312,8 +312,8 @@ public final class TaggedFunction13 implements Function1 {
                 float floatVal = 0.0F;
                 // A drag toward a side the list cannot scroll to consumes nothing and returns 0.
                 if ((!(delta < 0.0F) || listState.c()) && (!(delta > 0.0F) || listState.b())) {
-                    // Pending scroll must be within half a pixel on entry, otherwise fail is
-                    // called.
+                    // Pending scroll must be within half a pixel on entry, otherwise it throws
+                    // IllegalStateException.
                     if (!(Math.abs(listState.g) <= 0.5F)) {
                         throw new IllegalStateException("entered drag with non-zero pending scroll");
                     }

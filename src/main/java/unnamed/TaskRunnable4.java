@@ -325,7 +325,7 @@ public final class TaskRunnable4 implements Runnable {
                     Surface surface = imageCaptureRequest.surface;
                     // Must run on the main thread. Closing is set only once and never after the
                     // surface is released.
-                    ThreadUtil.checkMainThread();
+                    androidx.camera.core.impl.utils.Threads.checkMainThread();
                     if (!surface.released && !surface.closing) {
                         surface.closing = true;
                     }

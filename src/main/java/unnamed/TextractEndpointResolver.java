@@ -131,7 +131,7 @@ public final class TextractEndpointResolver implements ValueProvider4, CaptureSt
             Boolean value = Boolean.TRUE;
             if (!Intrinsics.areEqual(useFips, value)) {
                 if (!Intrinsics.areEqual(useDualStack, value)) {
-                    EndpointUrl url = UrlParser.parse(endpoint, UrlEncoding.DEFAULT);
+                    aws.smithy.kotlin.runtime.net.url.Url url = UrlParser.parse(endpoint, UrlEncoding.DEFAULT);
                     ScopeMap scope = DisplayUtils.createEmptyScopeMap();
                     ScopeKey key = AttributeKeys.CUSTOM_ENDPOINT;
                     key.getClass();

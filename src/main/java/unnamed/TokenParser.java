@@ -65,7 +65,7 @@ public final class TokenParser implements Function2 {
                 String input = (String) p1;
                 int offset2 = ((Integer) p2).intValue();
                 input.getClass();
-                MapUtils.checkRemaining(offset2, literal.length(), input);
+                aws.smithy.kotlin.runtime.time.ParserCombinatorsKt.precond(input, offset2, literal.length());
                 int i = 0;
                 int len = literal.length();
                 while (i < len) {
@@ -86,7 +86,7 @@ public final class TokenParser implements Function2 {
                 input2.getClass();
                 // This accepts one char that appears anywhere in literal and returns (offset + 1,
                 // char). For example, literal "+-" with '-' at offset 0 gives (1, '-').
-                MapUtils.checkRemaining(offset3, 1, input2);
+                aws.smithy.kotlin.runtime.time.ParserCombinatorsKt.precond(input2, offset3, 1);
                 char token = input2.charAt(offset3);
                 String literal2 = literal;
                 Pair2 pair2;

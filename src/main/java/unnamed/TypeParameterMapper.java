@@ -14,8 +14,8 @@ import kotlin.jvm.internal.ReflectionFactory;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * The constructor's argument order picks the mode. (NavPath, entry) gives mode 1 and (entry,
- * NavPath) gives mode 0.
+ * The constructor's argument order picks the mode. (FqName, entry) gives mode 1 and (entry,
+ * FqName) gives mode 0.
  */
 public final class TypeParameterMapper implements Function1 {
     public final KClass type;

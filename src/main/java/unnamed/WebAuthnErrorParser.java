@@ -7,7 +7,7 @@ import aws.smithy.kotlin.runtime.ServiceException;
 import aws.smithy.kotlin.runtime.serde.json.JsonSerialName;
 
 public abstract class WebAuthnErrorParser implements MessageParser {
-    public static WebAuthnNotEnabledException deserializeWebAuthnNotEnabled(KeyValueStore call, CancellableCall sdkFieldDescriptors, byte[] byteArray) {
+    public static WebAuthnNotEnabledException deserializeWebAuthnNotEnabled(aws.smithy.kotlin.runtime.operation.ExecutionContext call, CancellableCall sdkFieldDescriptors, byte[] byteArray) {
         sdkFieldDescriptors.getClass();
         String message = null;
         if (byteArray != null) {

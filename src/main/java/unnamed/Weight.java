@@ -29,6 +29,6 @@ public final class Weight extends Metric
     
     @Override
     public final String toString() {
-        return TextHelpers.concat("Weight(weight=", WeightValue.format(this.weight), ")");
+        return "Weight(weight=" + this.weight + ")";
     }
 }

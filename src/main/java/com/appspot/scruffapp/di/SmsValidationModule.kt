@@ -3,7 +3,7 @@ package com.appspot.scruffapp.di
 import com.appspot.scruffapp.features.firstrun.SmsValidationViewModel
 import com.appspot.scruffapp.features.firstrun.logic.SmsValidationApi
 import com.appspot.scruffapp.features.firstrun.logic.SmsValidationRepository
-import com.appspot.scruffapp.features.firstrun.logic.SmsValidationService
+import com.daldario.network.apis.account.verification.sms.SmsValidationService
 import com.appspot.scruffapp.features.firstrun.logic.SmsValidator
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.bind
@@ -21,7 +21,7 @@ val smsValidationModuleViewModel = module {
     viewModel {
         SmsValidationViewModel(
             smsValidationRepository = get(),
-            eventLogger = get()
+            appEventLogger = get()
         )
     }
 }
@@ -32,7 +32,7 @@ val smsValidationModuleApi = module {
         SmsValidationApi(
             service = get(),
             networkPrimitives = get(),
-            moshiBuilder = get()
+            moshi = get()
         )
     } bind SmsValidator::class
 

@@ -3,7 +3,7 @@ package com.appspot.scruffapp.models
 import com.daldario.enums.alert.ReactNativeTemplateStyle
 import com.squareup.moshi.JsonClass
 import com.squareup.moshi.Moshi
-import di.injectUnsafeKoin
+import org.koin.java.KoinJavaComponent
 import org.json.JSONObject
 import unnamed.ReactNativeTemplateConfig
 import com.daldario.models.alert.TemplateObject
@@ -49,6 +49,6 @@ data class SandboxTemplateObject(
     override fun toString(): String = toJson()
 
     companion object {
-        private val moshiLazy = injectUnsafeKoin(Moshi::class.java)
+        private val moshiLazy = KoinJavaComponent.inject<Moshi>(Moshi::class.java)
     }
 }

@@ -3,7 +3,7 @@ package com.appspot.scruffapp.features.adminmenu
 import androidx.compose.runtime.Composable
 import com.appspot.scruffapp.base.ComposeActivity
 import org.koin.android.ext.android.get
-import unnamed.AppFlavorProvider
+import localdata.Analytics
 import kotlin.LazyThreadSafetyMode
 
 class StyleGuideActivity : ComposeActivity() {
@@ -11,7 +11,7 @@ class StyleGuideActivity : ComposeActivity() {
      * Resolved from Koin on first access, not when the activity is created; only appFlavor is
      * read, during rendering.
      */
-    private val viewModel by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get<AppFlavorProvider>() }
+    private val viewModel by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get<Analytics>() }
 
     @Composable
     override fun renderContent() {
@@ -20,7 +20,7 @@ class StyleGuideActivity : ComposeActivity() {
                 navigateUp()
             },
             supportFragmentManager,
-            flavor = viewModel.appFlavor
+            flavor = viewModel.getFlavor()
         )
     }
 }

@@ -4,7 +4,7 @@ import com.appspot.scruffapp.models.Profile
 import com.daldario.dto.events.EventDTO
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.BaseModel
+import unnamed.RequestState
 import java.util.Date
 
 @JsonClass(generateAdapter = true)
@@ -14,7 +14,7 @@ class EventRsvp(
     @Json(name = "created_at") val createdAt: Date? = null,
     @Json(name = "updated_at") val updatedAt: Date? = null,
     @Json(name = "profile") val profile: Profile? = null,
-) : BaseModel() {
+) : RequestState() {
     override val isPending: Boolean
         get() = false
 
@@ -28,8 +28,7 @@ class EventRsvp(
      * The timestamp is the remote id, so timestamp ordering follows id order, and it is null when
      * the id is absent.
      */
-    override val timestamp: Long?
-        get() = remoteId
+    override fun getTimestamp(): Long? = remoteId
 
     /**
      * Only the remote id (null counts as 0) and the event's remote id are compared. Dates and

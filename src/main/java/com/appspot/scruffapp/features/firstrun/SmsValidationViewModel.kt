@@ -1,6 +1,6 @@
 package com.appspot.scruffapp.features.firstrun
 
-import com.appspot.scruffapp.features.firstrun.logic.SmsValidationRepository
+import com.appspot.scruffapp.features.firstrun.logic.SmsValidator
 import com.daldario.feature.utils.ktx.addDisposable
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -11,7 +11,7 @@ import com.appspot.scruffapp.models.SessionIdentifierGenerator
 import smsanalytics.SmsEvent
 
 class SmsValidationViewModel(
-    private val smsValidationRepository: SmsValidationRepository,
+    private val smsValidationRepository: SmsValidator,
     private val appEventLogger: AppEventLogger
 ) : BaseViewModel() {
 
@@ -22,17 +22,17 @@ class SmsValidationViewModel(
     val events: Observable<Event> = eventSubject
 
     fun onPhoneNumberEntered(phoneNumber: String) {
-        // A new guid per send; the same value keys awaitSmsDelivered, so a delivery is matched
+        // A new guid per send; the same value keys the delivery listener, so a delivery is matched
         // only to this request.
         val requestGuid = SessionIdentifierGenerator().nextSessionId()
 
         // Results and errors reach eventSubject on the main thread.
         disposables.addDisposable(
             smsValidationRepository
-                .sendSms(
+                .requestSms(
                     requestGuid = requestGuid,
                     phoneNumber = phoneNumber,
-                    forceSms = true
+                    retry = true
                 )
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
@@ -53,7 +53,7 @@ class SmsValidationViewModel(
     private fun listenToSmsDeliveredSocketMessage(requestGuid: String) {
         disposables.addDisposable(
             smsValidationRepository
-                .awaitSmsDelivered(requestGuid)
+                .listenToSmsDeliveredSocketMessage(requestGuid)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ }, { eventSubject.onNext(Event.SmsSendError(it)) })
         )

@@ -24,7 +24,7 @@ import unnamed.AnalyticsEventReporter
 import unnamed.AnalyticsLogger
 import unnamed.AnalyticsRequestFactory
 import unnamed.ApplicationDerivedProvider
-import unnamed.BaseModel
+import unnamed.RequestState
 import unnamed.CombinedProvider
 import unnamed.CompositeProvider
 import unnamed.ContextBundle
@@ -361,7 +361,7 @@ class StoreAccountTransactionHistoryFragment :
             message: String,
             errId: Int,
             throwable: Throwable,
-            model: BaseModel,
+            model: RequestState,
     ) {
         // An error also hides the progress view, so the spinner does not stay up after a failure.
         super.logError(tag, message, errId, throwable, model)

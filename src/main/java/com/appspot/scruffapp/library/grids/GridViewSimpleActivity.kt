@@ -7,7 +7,7 @@ import com.appspot.scruffapp.R
 import com.appspot.scruffapp.base.BaseListActivity
 import com.appspot.scruffapp.widgets.BannerView
 import com.daldario.models.store.upsell.UpsellFeature
-import di.injectUnsafeKoin
+import org.koin.java.KoinJavaComponent
 import filter.ProfileFilter
 import grid.GridDataSource
 import gridsource.SliceGridDataSource
@@ -19,7 +19,7 @@ import java.util.ArrayList
 
 open class GridViewSimpleActivity : BaseListActivity(), GridInteractionListener {
     
-    private val serviceLazy = injectUnsafeKoin(SliceStore::class.java)
+    private val serviceLazy = KoinJavaComponent.inject<SliceStore>(SliceStore::class.java)
     /**
      * Resolved once on first access and cached, so every override below and onCreate see the same
      * slice.

@@ -31,7 +31,7 @@ import unnamed.GrayscaleTransformation;
 import unnamed.HeavyBlurOption;
 import unnamed.ImageRequests;
 import unnamed.ImageTransformOption;
-import unnamed.ImageTransformation;
+import com.squareup.picasso.Transformation;
 import kotlin.Lazy;
 import unnamed.LightBlurOption;
 import unnamed.LoadListener;
@@ -203,7 +203,7 @@ public final class ImageLoader {
      * Maps one option to its transformation. An unrecognised option is reported and yields null,
      * and that null is handed straight to the request by every caller.
      */
-    public static ImageTransformation transformationFor(ImageTransformOption option, Context context) {
+    public static Transformation transformationFor(ImageTransformOption option, Context context) {
         option.getClass();
         if (option instanceof BlackFillOption) {
             return BlackFillTransformation.INSTANCE;

@@ -7,7 +7,7 @@ import com.appspot.scruffapp.features.serveralert.rendering.ServerAlert
 import com.daldario.models.alert.TemplateObject
 import templatefiles.SubscriptionStateStore
 import templatefiles.TemplateApi
-import templatefiles.TemplateDirectory
+import java.io.File
 import io.reactivex.Completable
 import io.reactivex.Observable
 import io.reactivex.Single
@@ -102,12 +102,12 @@ class ReactNativeTemplateRepository(
         prefsStore.putBoolean(flag, flagValue)
     }
 
-    fun findLatestDirectory(templateDirectory: TemplateDirectory): TemplateDirectory? {
+    fun findLatestDirectory(templateDirectory: File): File? {
         // Starting at 0 means a child named "0" or a negative number is never chosen. For children
         // "3", "12" and "abc", "12" wins.
         var maxValue = 0
-        var latest: TemplateDirectory? = null
-        for (directory in templateDirectory.children) {
+        var latest: File? = null
+        for (directory in templateDirectory.listFiles()) {
 
             directory.name?.let {
                 try {
@@ -139,13 +139,13 @@ class ReactNativeTemplateRepository(
         directories.forEach { cleanupTemplate(it, activeServerAlerts) }
     }
 
-    private fun cleanupTemplate(directory: TemplateDirectory, activeServerAlertsRemote: List<ServerAlert>) {
+    private fun cleanupTemplate(directory: File, activeServerAlertsRemote: List<ServerAlert>) {
         val latestDirectory = findLatestDirectory(directory)
         // When the version flag is unset, every child is deleted, the newest included. Once it is
         // set, only the highest-numbered child survives. If no child has a numeric name, nothing
         // is deleted here.
         latestDirectory?.let { latest ->
-            directory.children.forEach { child ->
+            directory.listFiles().forEach { child ->
                 if (child.name != latest.name || !isVersionFlagSet()) {
                     fileSystemApi.deleteDirectory(child)
                 }
@@ -154,10 +154,10 @@ class ReactNativeTemplateRepository(
         removeIfUnused(activeServerAlertsRemote, directory)
     }
 
-    private fun removeIfUnused(activeServerAlertsRemote: List<ServerAlert>, templateDirectory: TemplateDirectory) {
+    private fun removeIfUnused(activeServerAlertsRemote: List<ServerAlert>, templateDirectory: File) {
         // A missing date counts as 0, so the directory is never within its lifetime and only the
         // active-alert check can keep it.
-        val lastModified = templateDirectory.lastModified ?: 0L
+        val lastModified = templateDirectory.lastModified()
         if (lastModified <= 0) {
             logUtils.error(logTag, "Error determining modified date for template: ${templateDirectory.name}")
         }
@@ -196,8 +196,8 @@ class ReactNativeTemplateRepository(
         directories.forEach(::deleteChildren)
     }
 
-    private fun deleteChildren(directory: TemplateDirectory) {
-        directory.children.forEach { fileSystemApi.deleteDirectory(it) }
+    private fun deleteChildren(directory: File) {
+        directory.listFiles().forEach { fileSystemApi.deleteDirectory(it) }
     }
 
     fun download(templateObject: TemplateObject): Observable<DownloadEvent> {

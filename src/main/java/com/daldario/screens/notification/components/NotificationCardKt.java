@@ -20,7 +20,7 @@ import unnamed.NotificationDefaults;
 import kotlin.collections.CollectionsKt;
 import kotlin.random.Random;
 import unnamed.Color2;
-import unnamed.CruisedNotification;
+import unnamed.CruisedNotificationCard;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import unnamed.AppTheme;
 import unnamed.MiscHelpers;
@@ -430,7 +430,7 @@ public abstract class NotificationCardKt {
      * Builds an animated user card from a cruised notification, using the notification's own user
      * and animation path. notification and onClick must be non-null.
      */
-    public static final void CruisedNotificationCard(CruisedNotification notification, Function1 onClick,
+    public static final void CruisedNotificationCard(CruisedNotificationCard notification, Function1 onClick,
             Composer composerIn, int changed) {
         notification.getClass();
         onClick.getClass();

@@ -1,6 +1,6 @@
 package com.daldario.viewmodels.signin.magiclink
 
-import unnamed.EmailValidator
+import unnamed.isValidEmail
 import unnamed.SignInUiModel
 
 internal class MagicLinkSignInViewModelOnFirstAppear1(private val viewModel: MagicLinkSignInViewModel) :
@@ -11,12 +11,12 @@ internal class MagicLinkSignInViewModelOnFirstAppear1(private val viewModel: Mag
      */
     override fun invoke(email: String) {
         viewModel.stateSubject.onNext(
-            (viewModel.goToNextStep() as SignInUiModel).withEmailAndState(
+            SignInUiModel.withEmailAndState(viewModel.goToNextStep() as SignInUiModel,
                 email,
                 // A running request keeps the button in its loading state
                 if ((viewModel.goToNextStep() as SignInUiModel).buttonState == MagicLinkSignInViewModelButtonState.Loading) {
                     MagicLinkSignInViewModelButtonState.Loading
-                } else if (!email.isBlank() && EmailValidator.isValidEmail(email)) {
+                } else if (!email.isBlank() && email.isValidEmail()) {
                     MagicLinkSignInViewModelButtonState.Enabled
                 } else {
                     MagicLinkSignInViewModelButtonState.Disabled

@@ -13,7 +13,7 @@ internal class MagicLinkSignInViewModelOnSignInButtonTap1(
      */
     override fun invoke(disposable: Disposable) {
         viewModel.stateSubject.onNext(
-            (viewModel.stateSubject.value as SignInUiModel).withEmailAndState(
+            SignInUiModel.withEmailAndState(viewModel.stateSubject.value as SignInUiModel,
                 currentEmail,
                 MagicLinkSignInViewModelButtonState.Loading
             )

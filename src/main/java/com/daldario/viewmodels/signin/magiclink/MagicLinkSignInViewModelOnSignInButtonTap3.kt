@@ -3,7 +3,7 @@ package com.daldario.viewmodels.signin.magiclink
 import com.daldario.enums.appevent.AppEventCategory
 import unnamed.DefaultAppEvent
 import unnamed.SignInUiModel
-import unnamed.StringBuilderUtils
+import unnamed.StringUtils
 import unnamed.DateTimes
 
 internal class MagicLinkSignInViewModelOnSignInButtonTap3(
@@ -25,7 +25,7 @@ internal class MagicLinkSignInViewModelOnSignInButtonTap3(
         )
         // Recorded as a debug event, with the error text stored under the key "error".
         viewModel.eventTracker.trackEvent(
-            DefaultAppEvent(AppEventCategory.Debug, "magic_link_create_error", StringBuilderUtils.singletonMap("error", e.toString()))
+            DefaultAppEvent(AppEventCategory.Debug, "magic_link_create_error", StringUtils.singletonMap("error", e.toString()))
         )
     }
 }

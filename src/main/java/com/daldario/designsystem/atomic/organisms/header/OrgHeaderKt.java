@@ -29,7 +29,6 @@ import kotlin.jvm.functions.Function1;
 
 import androidx.compose.ui.Alignment;
 import unnamed.AppTheme;
-import unnamed.AppThemeBase;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -60,7 +59,6 @@ import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.runtime.ScopeUpdateScope;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
-import unnamed.ThemeTokens;
 import kotlin.jvm.functions.Function3;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import unnamed.o1c;
@@ -753,7 +751,7 @@ public abstract class OrgHeaderKt {
         if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             Modifier.Companion emptyModifier = Modifier.Companion;
             Modifier fillWidth = SizeKt.fillMaxWidth(emptyModifier, 1.0F);
-            float spacing = ThemeTokens.spacing(composerImpl).compact;
+            float spacing = ((AppTheme) composerImpl.consume(ThemeLocal.localTheme)).spacing.compact;
             Arrangement.HorizontalOrVertical spacedArrangement = ComposeJavaCalls.spacedBy(spacing);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy outerPolicy = RowKt.rowMeasurePolicy(spacedArrangement, centerVertically, composerImpl, 48);
@@ -781,17 +779,17 @@ public abstract class OrgHeaderKt {
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             // The pill takes all width left over after the trailing content pill.
             Modifier weighted = rowScope.weight(emptyModifier, 1.0F, true);
-            ThemeTokens.sizing(composerImpl).getClass();
+            ((AppTheme) composerImpl.consume(ThemeLocal.localTheme)).sizing.getClass();
             Modifier sized = ComposeJavaCalls.height(weighted, 48.0F);
             RoundedCornerShape pillShape = androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape();
             Modifier clipped = ClipKt.clip(sized, pillShape);
-            long primary = ThemeTokens.colors(composerImpl).primary;
+            long primary = ((AppTheme) composerImpl.consume(ThemeLocal.localTheme)).colors.primary;
             Shape rectangle = RectangleShapeKt.getRectangleShape();
             // Clickable is applied outside the padding, so the padding area is also tappable. The
             // clip keeps the hit shape and background inside the pill outline.
             Modifier clickableModifier = ModifierExtensionsKt.clickable(
                     ComposeJavaCalls.background(clipped, primary, rectangle), null, onActionClicked, 7);
-            ThemeTokens.paddings(composerImpl);
+            ((AppTheme) composerImpl.consume(ThemeLocal.localTheme)).paddings.getClass();
             Modifier padded = ComposeJavaCalls.padding(clickableModifier, 12.0F);
             // spaceBetween keeps the label at the start and the close button at the end.
             MeasurePolicy pillPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), centerVertically, composerImpl,
@@ -847,13 +845,13 @@ public abstract class OrgHeaderKt {
             ButtonComposablesKt.IconButton(closeRole, (Function0) onCloseClick, null, null, closeSize, null, false, null,
                     false, "close_button", false, null, composerImpl, 805330950, 0, 3564);
             composerImpl.endNode();
-            ThemeTokens.sizing(composerImpl).getClass();
+            ((AppTheme) composerImpl.consume(ThemeLocal.localTheme)).sizing.getClass();
             // The trailing pill has the same 48 dp height and pill clip, and 4 dp padding around
             // the caller's content.
             Modifier trailingBackground = ComposeJavaCalls.background(
                     ClipKt.clip(ComposeJavaCalls.height(emptyModifier, 48.0F), pillShape),
-                    ThemeTokens.colors(composerImpl).surfaceVariant, rectangle);
-            ThemeTokens.paddings(composerImpl);
+                    ((AppTheme) composerImpl.consume(ThemeLocal.localTheme)).colors.surfaceVariant, rectangle);
+            ((AppTheme) composerImpl.consume(ThemeLocal.localTheme)).paddings.getClass();
             Modifier trailingPadded = ComposeJavaCalls.padding(trailingBackground, 4.0F);
             MeasurePolicy trailingPolicy = RowKt.rowMeasurePolicy(start, centerVertically, composerImpl, 48);
             int trailingHash = Long.hashCode(composerImpl.getCompoundKeyHash());
@@ -908,7 +906,7 @@ public abstract class OrgHeaderKt {
         if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             Modifier.Companion emptyModifier = Modifier.Companion;
             Modifier fillWidth = SizeKt.fillMaxWidth(emptyModifier, 1.0F);
-            float spacing = ThemeTokens.spacing(composerImpl).compact;
+            float spacing = ((AppTheme) composerImpl.consume(ThemeLocal.localTheme)).spacing.compact;
             Arrangement.HorizontalOrVertical spacedArrangement = ComposeJavaCalls.spacedBy(spacing);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy outerPolicy = RowKt.rowMeasurePolicy(spacedArrangement, centerVertically, composerImpl, 48);
@@ -935,18 +933,18 @@ public abstract class OrgHeaderKt {
             ComposeJavaCalls.setNodeValue(composerImpl, setModifier, outerModifier);
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             Modifier weighted = rowScope.weight(emptyModifier, 1.0F, true);
-            ThemeTokens.sizing(composerImpl).getClass();
+            ((AppTheme) composerImpl.consume(ThemeLocal.localTheme)).sizing.getClass();
             Modifier sized = ComposeJavaCalls.height(weighted, 48.0F);
             RoundedCornerShape pillShape = androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape();
             Modifier clipped = ClipKt.clip(sized, pillShape);
-            long surfaceVariant = ThemeTokens.colors(composerImpl).surfaceVariant;
+            long surfaceVariant = ((AppTheme) composerImpl.consume(ThemeLocal.localTheme)).colors.surfaceVariant;
             Shape rectangle = RectangleShapeKt.getRectangleShape();
             Modifier clickableModifier = ModifierExtensionsKt.clickable(
                     ComposeJavaCalls.background(clipped, surfaceVariant, rectangle), null, onActionClicked, 7);
-            ThemeTokens.paddings(composerImpl);
+            ((AppTheme) composerImpl.consume(ThemeLocal.localTheme)).paddings.getClass();
             // Padding is 8 dp horizontal, then 2 dp vertical, inside the clickable area.
             Modifier horizontalPadded = ComposeJavaCalls.padding(clickableModifier, 8.0F, 0.0F);
-            ThemeTokens.paddings(composerImpl);
+            ((AppTheme) composerImpl.consume(ThemeLocal.localTheme)).paddings.getClass();
             Modifier padded = ComposeJavaCalls.padding(horizontalPadded, 0.0F, 2.0F);
             Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
             MeasurePolicy pillPolicy = RowKt.rowMeasurePolicy(start, centerVertically, composerImpl, 48);
@@ -969,7 +967,7 @@ public abstract class OrgHeaderKt {
             // pushes the label to the end. Without it, a fixed extra-compact gap follows the logo.
             if (showBadge) {
                 composerImpl.startReplaceGroup(1713021667);
-                ((AppTheme) (AppThemeBase) composerImpl.consume(ThemeLocal.localTheme)).badge.getClass();
+                ((AppTheme) composerImpl.consume(ThemeLocal.localTheme)).badge.getClass();
                 BadgeAtoms.DotBadge(ParcelReader.offset(emptyModifier, -2.0F, 0.0F, 2), composerImpl, 0, 0);
                 AtomSpacerKt.FlexibleSpacer(composerImpl, 0);
                 composerImpl.endReplaceGroup();
@@ -981,11 +979,11 @@ public abstract class OrgHeaderKt {
             TextAtomsKt.AtomText(label, TextFontRole.SubheadP2, null, TextColorRole.OnSurfaceVariant, null, 0, 0, null,
                     composerImpl, dirty & 0xe | 0xc30, 244);
             composerImpl.endNode();
-            ThemeTokens.sizing(composerImpl).getClass();
+            ((AppTheme) composerImpl.consume(ThemeLocal.localTheme)).sizing.getClass();
             Modifier trailingBackground = ComposeJavaCalls.background(
                     ClipKt.clip(ComposeJavaCalls.height(emptyModifier, 48.0F), pillShape),
-                    ThemeTokens.colors(composerImpl).surfaceVariant, rectangle);
-            ThemeTokens.paddings(composerImpl);
+                    ((AppTheme) composerImpl.consume(ThemeLocal.localTheme)).colors.surfaceVariant, rectangle);
+            ((AppTheme) composerImpl.consume(ThemeLocal.localTheme)).paddings.getClass();
             Modifier trailingPadded = ComposeJavaCalls.padding(trailingBackground, 4.0F);
             MeasurePolicy trailingPolicy = RowKt.rowMeasurePolicy(start, centerVertically, composerImpl, 48);
             int trailingHash = Long.hashCode(composerImpl.getCompoundKeyHash());
@@ -1242,7 +1240,7 @@ public abstract class OrgHeaderKt {
                     currentActions = OrgNavigationHeaderLambdas.navigationLambda4;
                 }
                 if ((defaults & 0x10) != 0) {
-                    contentColor = ((AppTheme) (AppThemeBase) composerImpl.consume(ThemeLocal.localTheme)).colors.onSurface;
+                    contentColor = ((AppTheme) composerImpl.consume(ThemeLocal.localTheme)).colors.onSurface;
                     // The theme-derived color carries no change information, so its flags are
                     // zeroed. The layout must then compare it rather than trust a stale "same".
                     dirty &= ~0xe000;
@@ -1341,9 +1339,9 @@ public abstract class OrgHeaderKt {
                 currentTestRef = null;
             }
             ProvidableCompositionLocal themeLocal = ThemeLocal.localTheme;
-            ((AppTheme) (AppThemeBase) composerImpl.consume(themeLocal)).dimens.getClass();
-            ((AppThemeBase) composerImpl.consume(themeLocal)).getClass();
-            ((AppThemeBase) composerImpl.consume(themeLocal)).getClass();
+            ((AppTheme) composerImpl.consume(themeLocal)).dimens.getClass();
+            ((AppTheme) composerImpl.consume(themeLocal)).getClass();
+            ((AppTheme) composerImpl.consume(themeLocal)).getClass();
             Modifier headerModifier = ComposeJavaCalls.padding(Modifier.Companion, 0.0F, 12.0F, 16.0F, 0.0F);
             float defaultHeight = HeaderBarDefaults.defaultHeight;
             // Container and scrolled container colors come from the role, and all content colors
@@ -1685,7 +1683,7 @@ public abstract class OrgHeaderKt {
                     currentActions = OrgNavigationHeaderLambdas.navigationLambda5;
                 }
                 if ((defaults & 0x10) != 0) {
-                    contentColor = ((AppTheme) (AppThemeBase) composerImpl.consume(ThemeLocal.localTheme)).colors.onSurface;
+                    contentColor = ((AppTheme) composerImpl.consume(ThemeLocal.localTheme)).colors.onSurface;
                     dirty &= ~0xe000;
                 }
                 if (containerColorDefault != 0) {
@@ -1725,7 +1723,7 @@ public abstract class OrgHeaderKt {
                 {
                     Composer composerImpl = (Composer) composer;
                     composerImpl.startReplaceGroup(1963853045);
-                    long color = ((AppTheme) (AppThemeBase) composerImpl.consume(ThemeLocal.localTheme)).colors.surface;
+                    long color = ((AppTheme) composerImpl.consume(ThemeLocal.localTheme)).colors.surface;
                     composerImpl.endReplaceGroup();
                     return color;
                 }
@@ -1736,7 +1734,7 @@ public abstract class OrgHeaderKt {
                     long color;
                     if (isScrolled) {
                         composerImpl.startReplaceGroup(1963856917);
-                        color = ((AppTheme) (AppThemeBase) composerImpl.consume(ThemeLocal.localTheme)).colors.surface;
+                        color = ((AppTheme) composerImpl.consume(ThemeLocal.localTheme)).colors.surface;
                         composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceGroup(1963857808);

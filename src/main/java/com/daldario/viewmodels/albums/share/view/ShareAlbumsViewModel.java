@@ -182,7 +182,7 @@ public final class ShareAlbumsViewModel extends BaseStateHolder implements Modal
                         str = "";
                     }
                     this.modalRelay.emit(new SelectingAlbumFirstTimeEvent(str));
-                    // The message is marked sent right after it is emitted, so shouldShow gates
+                    // The message is marked sent right after it is emitted, so isFirstTime gates
                     // every later toggle. Selecting and unselecting each have their own one-time
                     // message.
                     this.firstTimeMessageSender.markSent(message);

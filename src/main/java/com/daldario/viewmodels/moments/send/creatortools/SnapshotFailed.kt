@@ -11,7 +11,7 @@ internal class SnapshotFailed(
 ) : (Throwable) -> Unit {
     override fun invoke(error: Throwable) {
         // The crop flag is reset on the captured state before the error is emitted.
-        viewModel.viewState.setState(current.withCropInProgress(false))
+        viewModel.viewState.setState(withCropInProgress(current, false))
         viewModel.subject.onNext(DateTimes.toError(error))
     }
 }

@@ -13,6 +13,6 @@ internal class SnapshotStarted(
      * Uses the state captured when this callback was built, not the latest view state.
      */
     override fun invoke(disposable: Disposable) {
-        viewModel.viewState.setState(current.withCropInProgress(true))
+        viewModel.viewState.setState(withCropInProgress(current, true))
     }
 }

@@ -1,7 +1,7 @@
 package com.daldario.viewmodels.moments.send.targets
 
 import kotlin.jvm.internal.FunctionReferenceImpl
-import unnamed.CombineFunction4
+import kotlin.jvm.functions.Function4
 import unnamed.FavoriteFolderKey
 import unnamed.LocationFix
 import unnamed.LocationLoading
@@ -27,8 +27,8 @@ internal class MomentTargetsViewModelState1(
         signature,
         flags
     ),
-    CombineFunction4<List<MomentTargetGroupUiModel>, MomentsState, List<PreviewEvent>, LocationProviderState, MomentTargetsData> {
-    override fun combine(
+    Function4<List<MomentTargetGroupUiModel>, MomentsState, List<PreviewEvent>, LocationProviderState, Any?> {
+    override fun invoke(
         momentTargets: List<MomentTargetGroupUiModel>,
         momentsState: MomentsState,
         directTargets: List<PreviewEvent>,

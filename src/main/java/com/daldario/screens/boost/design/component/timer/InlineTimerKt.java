@@ -25,7 +25,6 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.StringsKt2;
 import androidx.compose.runtime.Composer;
 import unnamed.ComposeContent;
-import unnamed.TextContent;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.ThemeColors2;
@@ -135,7 +134,7 @@ public abstract class InlineTimerKt {
             Function2 composeNodeSetter2 = ComposeUiNode.Companion.getSetModifier();
             ComposeJavaCalls.setNodeValue(composerB, composeNodeSetter2, modifierM);
             TextStyle cardColors = ComposeContent.typography(composerB).standard.label;
-            TextContent.text(str, null, ComposeContent.colors(composerB).text, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, cardColors, composerB, (i4 & 14) | 0, 0, 65530);
+            ComposeContent.TextContent(str, null, ((AppTheme) composerB.consume(ThemeLocal.localTheme)).colors.text, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, cardColors, composerB, (i4 & 14) | 0, 0, 65530);
             com.daldario.designsystem.atomic.atoms.spacer.AtomSpacerKt.AtomSpacer(SpacingRoles.Component.Compact, composerB, 6);
             MeasurePolicy rowPolicyA = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composerB, 48);
             int hashCode2 = Long.hashCode(composerB.getCompoundKeyHash());
@@ -153,7 +152,7 @@ public abstract class InlineTimerKt {
             ComposeJavaCalls.setNodeValue(composerB, composeNodeSetter2, modifierM2);
             // Box that draws the track colour behind the progress line, with corners rounded by
             // 6.0f.
-            Modifier modifierF = ComposeJavaCalls.background(Modifier.Companion, ComposeContent.colors(composerB).track, ComposeJavaCalls.roundedCornerShape(6.0f));
+            Modifier modifierF = ComposeJavaCalls.background(Modifier.Companion, ((AppTheme) composerB.consume(ThemeLocal.localTheme)).colors.track, ComposeJavaCalls.roundedCornerShape(6.0f));
             Modifier dimensionSpec = new LayoutWeightElement(1.0f, true);
             MeasurePolicy intrinsicMeasurePolicyC = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hashCode3 = Long.hashCode(composerB.getCompoundKeyHash());
@@ -201,14 +200,14 @@ public abstract class InlineTimerKt {
             ComposeJavaCalls.setNodeValue(composerB, composeNodeSetter2, modifierM4);
             TextStyle cardColors2 = ComposeContent.typography(composerB).standard.label;
             // str2 is derived from i, so it is given no change bits of its own.
-            TextContent.text(str2, null, ComposeContent.colors(composerB).text, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, cardColors2, composerB, 0, 0, 65530);
+            ComposeContent.TextContent(str2, null, ((AppTheme) composerB.consume(ThemeLocal.localTheme)).colors.text, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, cardColors2, composerB, 0, 0, 65530);
             // Invisible zero-filled copy that keeps the box as wide as the time text
             Modifier modifierD = AlphaKt.alpha(Modifier.Companion, 0.0f);
             // The zeros have the same length as str2, e.g. 01:02:05 gives 00000000. A third hour
             // digit makes the box wider.
             String strW0 = StringsKt2.repeat(str2.length(), "0");
             TextStyle cardColors3 = ComposeContent.typography(composerB).standard.label;
-            TextContent.text(strW0, modifierD, ComposeContent.colors(composerB).text, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, cardColors3, composerB, 48, 0, 65528);
+            ComposeContent.TextContent(strW0, modifierD, ((AppTheme) composerB.consume(ThemeLocal.localTheme)).colors.text, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, cardColors3, composerB, 48, 0, 65528);
             // Closes three nodes at once: the time box, the row and the outer column.
             MiscHelpers2.endNodes(composerB, true, true, true);
         } else {

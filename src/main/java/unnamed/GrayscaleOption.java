@@ -1,0 +1,4 @@
+package unnamed;
+
+public final class GrayscaleOption implements ImageTransformOption {
+}

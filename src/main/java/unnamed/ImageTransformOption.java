@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An option of an image request that ImageLoader.transformationFor maps to a Picasso transformation. */
+public interface ImageTransformOption {
+}
