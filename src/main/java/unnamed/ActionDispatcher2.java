@@ -102,7 +102,7 @@ public final class ActionDispatcher2 implements Function1 {
                 // the branch throws NoArgsException instead of building a view model.
                 PassiveChallengeArgs passiveChallengeArgs = (PassiveChallengeArgs) SavedStateHandleSupport.createSavedStateHandle(initializer).get("passive_challenge_args");
                 if (passiveChallengeArgs != null) {
-                    Object applicationValue = initializer.get(ViewModelKeys.applicationKey);
+                    Object applicationValue = initializer.get(androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory.APPLICATION_KEY);
                     // Throws if the extras carry no application.
                     Intrinsics.checkNotNull(applicationValue);
                     Application application = (Application) applicationValue;
@@ -141,7 +141,7 @@ public final class ActionDispatcher2 implements Function1 {
                 int warmerActivityFlag = PassiveChallengeWarmerActivity.e;
                 PassiveChallengeWarmerArgs passiveChallengeWarmerArgs = (PassiveChallengeWarmerArgs) SavedStateHandleSupport.createSavedStateHandle(warmerInitializer).get("passive_challenge_warmer_args");
                 if (passiveChallengeWarmerArgs != null) {
-                    Object warmerApplicationValue = warmerInitializer.get(ViewModelKeys.applicationKey);
+                    Object warmerApplicationValue = warmerInitializer.get(androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory.APPLICATION_KEY);
                     Intrinsics.checkNotNull(warmerApplicationValue);
                     Application warmerApplication = (Application) warmerApplicationValue;
                     PassiveCaptchaParams warmerCaptchaParams = passiveChallengeWarmerArgs.a;
@@ -321,7 +321,7 @@ public final class ActionDispatcher2 implements Function1 {
             default:
                 // Covers every opcode not listed above.
                 SemanticsPropertyReceiver semanticsReceiver = (SemanticsPropertyReceiver) obj;
-                SemanticsHelpers.setTestTag(semanticsReceiver, "CircularProgressIndicator");
+                androidx.compose.ui.semantics.SemanticsPropertiesKt.setTestTag(semanticsReceiver, "CircularProgressIndicator");
                 return Unit.INSTANCE;
         }
     }

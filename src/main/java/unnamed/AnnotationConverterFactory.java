@@ -58,28 +58,28 @@ public abstract class AnnotationConverterFactory {
         FqName messageRem = g19.c;
         messageRem.getClass();
 
-        if (repeatableMetaAnnotationFqName.equals(new ot2(messageRem.b(), messageRem.a.g()))) {
+        if (repeatableMetaAnnotationFqName.equals(new ot2(messageRem.parent(), messageRem.shortName()))) {
             return new dw8(descriptor, c);
         }
 
         FqName cls = g19.d;
         cls.getClass();
 
-        if (repeatableMetaAnnotationFqName.equals(new ot2(cls.b(), cls.a.g()))) {
+        if (repeatableMetaAnnotationFqName.equals(new ot2(cls.parent(), cls.shortName()))) {
             return new cw8(descriptor, c);
         }
 
         FqName member = g19.f;
         member.getClass();
 
-        if (repeatableMetaAnnotationFqName.equals(new ot2(member.b(), member.a.g()))) {
+        if (repeatableMetaAnnotationFqName.equals(new ot2(member.parent(), member.shortName()))) {
             return new hv8(c, descriptor, r1g.x);
         }
 
         FqName deprecated = g19.e;
         deprecated.getClass();
 
-        if (repeatableMetaAnnotationFqName.equals(new ot2(deprecated.b(), deprecated.a.g()))) {
+        if (repeatableMetaAnnotationFqName.equals(new ot2(deprecated.parent(), deprecated.shortName()))) {
             return null;
         }
 

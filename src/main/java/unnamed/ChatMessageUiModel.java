@@ -4,7 +4,7 @@ package unnamed;
  * A chat message's image as the chat views show it: the bubble loads it from the message's domain
  * model. Equality and hashing both come only from domain.
  */
-public final class ChatMessageUiModel {
+public final class ChatMessageUiModel extends ImageSource {
   public final ChatMessageDomain domain;
 
   public ChatMessageUiModel(ChatMessageDomain domain) {

@@ -214,7 +214,7 @@ public final class CodeDeliveryBuilder implements SuccessFailureCallback, ImageC
         type = 12;
         this.primary = b1;
         int sdkInt = Build.VERSION.SDK_INT;
-        this.secondary = sdkInt >= 29 ? Api29Helper.createBiometricManager(b1.context) : null;
+        this.secondary = sdkInt >= 29 ? b1.context.getSystemService(BiometricManager.class) : null;
         this.tertiary = sdkInt <= 29 ? new SectionFieldFactory() : null;
     }
 
@@ -600,7 +600,7 @@ public final class CodeDeliveryBuilder implements SuccessFailureCallback, ImageC
                 if (biometricManager2 == null) {
                     return 1;
                 }
-                return Api29Helper.canAuthenticate(biometricManager2);
+                return biometricManager2.canAuthenticate();
             }
             if (sdkInt == 28) {
                 if (context == null || context.getPackageManager() == null || !FingerprintSupport.hasFingerprintFeature(context.getPackageManager())) {

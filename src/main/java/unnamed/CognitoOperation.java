@@ -15,6 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 import aws.smithy.kotlin.runtime.serde.json.JsonSerialName;
 import aws.smithy.kotlin.runtime.net.url.Url;
 import aws.smithy.kotlin.runtime.net.url.UrlEncoding;
+import aws.smithy.kotlin.runtime.client.endpoints.Endpoint;
 
 /**
  * Behaviour depends only on kind. FIRST has kind 1 and SECOND has kind 2.
@@ -125,7 +126,7 @@ public final class CognitoOperation implements OperationComponent, EndpointSuppl
                     AttributeKey key = AttributeKeys.CUSTOM_ENDPOINT;
                     // Marks the result as coming from a custom endpoint.
                     stateSet.set(key, enabled);
-                    return new EndpointResult(endpointUrl, stateSet);
+                    return new Endpoint(endpointUrl, null, stateSet);
                 }
                 throw new aws.smithy.kotlin.runtime.client.endpoints.EndpointProviderException("Invalid Configuration: Dualstack and custom endpoint are not supported");
             }
@@ -146,25 +147,25 @@ public final class CognitoOperation implements OperationComponent, EndpointSuppl
                     // unsupported.
                     if (enabled.equals(supportsFips) && enabled.equals(supportsDualStack)) {
                         if (region.equals("us-east-1")) {
-                            return new EndpointResult(urls.parse("https://cognito-identity-fips.us-east-1.amazonaws.com", UrlEncoding.Companion.getAll()), EmptyStateSet.INSTANCE);
+                            return new Endpoint(urls.parse("https://cognito-identity-fips.us-east-1.amazonaws.com", UrlEncoding.Companion.getAll()), null, EmptyStateSet.INSTANCE);
                         }
                         if (region.equals("us-east-2")) {
-                            return new EndpointResult(urls.parse("https://cognito-identity-fips.us-east-2.amazonaws.com", UrlEncoding.Companion.getAll()), EmptyStateSet.INSTANCE);
+                            return new Endpoint(urls.parse("https://cognito-identity-fips.us-east-2.amazonaws.com", UrlEncoding.Companion.getAll()), null, EmptyStateSet.INSTANCE);
                         }
                         if (region.equals("us-west-1")) {
-                            return new EndpointResult(urls.parse("https://cognito-identity-fips.us-west-1.amazonaws.com", UrlEncoding.Companion.getAll()), EmptyStateSet.INSTANCE);
+                            return new Endpoint(urls.parse("https://cognito-identity-fips.us-west-1.amazonaws.com", UrlEncoding.Companion.getAll()), null, EmptyStateSet.INSTANCE);
                         }
                         if (region.equals("us-west-2")) {
-                            return new EndpointResult(urls.parse("https://cognito-identity-fips.us-west-2.amazonaws.com", UrlEncoding.Companion.getAll()), EmptyStateSet.INSTANCE);
+                            return new Endpoint(urls.parse("https://cognito-identity-fips.us-west-2.amazonaws.com", UrlEncoding.Companion.getAll()), null, EmptyStateSet.INSTANCE);
                         }
-                        return new EndpointResult(urls.parse("https://cognito-identity-fips." + region + "." + dualstackDnsSuffix, UrlEncoding.Companion.getAll()), EmptyStateSet.INSTANCE);
+                        return new Endpoint(urls.parse("https://cognito-identity-fips." + region + "." + dualstackDnsSuffix, UrlEncoding.Companion.getAll()), null, EmptyStateSet.INSTANCE);
                     }
                     throw new aws.smithy.kotlin.runtime.client.endpoints.EndpointProviderException("FIPS and DualStack are enabled, but this partition does not support one or both");
                 }
                 if (Intrinsics.areEqual(useFips, enabled)) {
                     if (Intrinsics.areEqual(supportsFips, enabled)) {
                         // FIPS alone uses the ordinary dnsSuffix, not the dual-stack one.
-                        return new EndpointResult(urls.parse("https://cognito-identity-fips." + region + "." + dnsSuffix, UrlEncoding.Companion.getAll()), EmptyStateSet.INSTANCE);
+                        return new Endpoint(urls.parse("https://cognito-identity-fips." + region + "." + dnsSuffix, UrlEncoding.Companion.getAll()), null, EmptyStateSet.INSTANCE);
                     }
                     throw new aws.smithy.kotlin.runtime.client.endpoints.EndpointProviderException("FIPS is enabled but this partition does not support FIPS");
                 }
@@ -173,13 +174,13 @@ public final class CognitoOperation implements OperationComponent, EndpointSuppl
                         // DualStack in the "aws" partition keeps the amazonaws.com host. Other
                         // partitions use dualStackDnsSuffix.
                         if ("aws".equals(partition.name)) {
-                            return new EndpointResult(urls.parse("https://cognito-identity." + region + ".amazonaws.com", UrlEncoding.Companion.getAll()), EmptyStateSet.INSTANCE);
+                            return new Endpoint(urls.parse("https://cognito-identity." + region + ".amazonaws.com", UrlEncoding.Companion.getAll()), null, EmptyStateSet.INSTANCE);
                         }
-                        return new EndpointResult(urls.parse("https://cognito-identity." + region + "." + dualstackDnsSuffix, UrlEncoding.Companion.getAll()), EmptyStateSet.INSTANCE);
+                        return new Endpoint(urls.parse("https://cognito-identity." + region + "." + dualstackDnsSuffix, UrlEncoding.Companion.getAll()), null, EmptyStateSet.INSTANCE);
                     }
                     throw new aws.smithy.kotlin.runtime.client.endpoints.EndpointProviderException("DualStack is enabled but this partition does not support DualStack");
                 }
-                return new EndpointResult(urls.parse("https://cognito-identity." + region + "." + dnsSuffix, UrlEncoding.Companion.getAll()), EmptyStateSet.INSTANCE);
+                return new Endpoint(urls.parse("https://cognito-identity." + region + "." + dnsSuffix, UrlEncoding.Companion.getAll()), null, EmptyStateSet.INSTANCE);
             }
         }
         throw new aws.smithy.kotlin.runtime.client.endpoints.EndpointProviderException("Invalid Configuration: Missing Region");

@@ -2,6 +2,10 @@ package unnamed;
 import aws.smithy.kotlin.runtime.serde.Serializer;
 import aws.smithy.kotlin.runtime.serde.FieldTrait;
 import aws.smithy.kotlin.runtime.serde.StructSerializer;
+import aws.smithy.kotlin.runtime.serde.SerialKind;
+import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor;
+import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor;
+import aws.smithy.kotlin.runtime.serde.json.JsonSerialName;
 
 import android.app.Activity;
 import android.app.ActivityManager;
@@ -27,6 +31,8 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.unit.LayoutDirection;
 
 import aws.smithy.kotlin.runtime.ClientException;
+import aws.smithy.kotlin.runtime.http.engine.NonProxyHost;
+import aws.smithy.kotlin.runtime.http.engine.ProxyConfig;
 
 import com.appspot.scruffapp.R;
 import com.google.android.exoplayer2.util.GlUtil;
@@ -593,14 +599,14 @@ public abstract class CommonHelpers {
      * numeric throws NumberFormatException from Integer.parseInt. Any other part count throws
      * IllegalStateException.
      */
-    public static final HostPort parseHostPort(String str) {
+    public static final NonProxyHost parseHostPort(String str) {
         List parts = kotlin.text.StringsKt.split(str, new char[]{':'}, false, 2);
         switch(parts.size()) {
             case 1:
-                return new HostPort((String)parts.get(0), null);
+                return new NonProxyHost((String)parts.get(0), null);
 
             case 2:
-                return new HostPort((String)parts.get(0), Integer.parseInt((String)parts.get(1)));
+                return new NonProxyHost((String)parts.get(0), Integer.parseInt((String)parts.get(1)));
 
             default:
                 throw new IllegalStateException(("invalid non proxy host: " + str).toString());
@@ -700,44 +706,8 @@ public abstract class CommonHelpers {
         }
     }
 
-    /**
-     * From API 29 a direct rebase call is used. Below that, rebase is looked up by reflection
-     * once, under TagStyleResolver.lock, because the cached method and flag are shared static
-     * state.
-     */
     public static void rebaseTheme(Resources.Theme theme) {
-        if (Build.VERSION.SDK_INT >= 29) {
-            ThemeApi29.rebase(theme);
-            return;
-        }
-        synchronized (TagStyleResolver.lock) {
-            if (!TagStyleResolver.rebaseChecked) {
-                try {
-                    Class<Resources.Theme> cls = Resources.Theme.class;
-                    TagStyleResolver.rebaseMethod = cls.getDeclaredMethod("rebase", null);
-                    Method method = TagStyleResolver.rebaseMethod;
-                    if (method != null) {
-                        method.setAccessible(true);
-                    }
-                } catch (NoSuchMethodException e) {
-                    Log.i("ResourcesCompat", "Failed to retrieve rebase() method", e);
-                }
-                // Set even when the lookup failed, so a missing method is never searched for
-                // again.
-                TagStyleResolver.rebaseChecked = true;
-            }
-            Method method2 = TagStyleResolver.rebaseMethod;
-            if (method2 != null) {
-                try {
-                    method2.invoke(theme, null);
-                } catch (IllegalAccessException | InvocationTargetException e2) {
-                    Log.i("ResourcesCompat", "Failed to invoke rebase() method via reflection", e2);
-                    // After one failed invoke, the method is dropped, and later calls on older
-                    // APIs do nothing.
-                    TagStyleResolver.rebaseMethod = null;
-                }
-            }
-        }
+        androidx.core.content.res.ResourcesCompat.ThemeCompat.rebase(theme);
     }
 
     /**
@@ -751,22 +721,22 @@ public abstract class CommonHelpers {
         names[0] = scheme.protocolName.toLowerCase(Locale.ROOT).concat("_proxy");
         names[1] = scheme.protocolName.toUpperCase(Locale.ROOT).concat("_PROXY");
         for (String str : (Iterable<String>) CollectionsKt.listOf(names)) {
-            aws.smithy.kotlin.runtime.util.f environment = (aws.smithy.kotlin.runtime.util.f) defaultsHolder;
-            String strA = environment.a(str);
+            aws.smithy.kotlin.runtime.util.EnvironmentProvider environment = (aws.smithy.kotlin.runtime.util.EnvironmentProvider) defaultsHolder;
+            String strA = environment.getenv(str);
             if (strA == null || kotlin.text.StringsKt.isBlank(strA)) {
                 strA = null;
             }
             ProxyConfig proxyConfig = null;
             if (strA != null) {
-                EndpointUrl url;
+                aws.smithy.kotlin.runtime.net.url.Url url;
                 try {
-                    url = UrlParser.parse(strA, EndpointOptions.DEFAULT);
+                    url = aws.smithy.kotlin.runtime.net.url.Url.Companion.parse(strA, aws.smithy.kotlin.runtime.net.url.UrlEncoding.Companion.getAll());
                 } catch (Exception e) {
                     String described = new StringBuilder(str).append("=\"").append(strA).append('"').toString();
                     throw new ClientException(
                             StringUtils.concat("Could not parse ", described, " into a valid proxy URL"), e);
                 }
-                proxyConfig = new ProxyConfig(url);
+                proxyConfig = new ProxyConfig.Http(url);
             }
             if (proxyConfig != null) {
                 return proxyConfig;
@@ -796,16 +766,14 @@ public abstract class CommonHelpers {
         // The proxy URL always uses the HTTP scheme, whichever scheme was passed in. Without a
         // port property, the HTTP default port is used. A bad host or a non-numeric port throws
         // ClientException naming both properties.
-        Scheme scheme2 = Scheme.HTTP;
-        EndpointUrl url;
+        aws.smithy.kotlin.runtime.net.url.Url url;
         try {
-            aws.smithy.kotlin.runtime.net.url.UrlPath.Builder pathBuilder = new aws.smithy.kotlin.runtime.net.url.UrlPath.Builder();
-            aws.smithy.kotlin.runtime.net.url.QueryParameters.Builder queryBuilder = new aws.smithy.kotlin.runtime.net.url.QueryParameters.Builder();
-            Encodable encodable = Encodable.EMPTY;
-
-            HostAddress host = HostParser.parse(property);
+            aws.smithy.kotlin.runtime.net.url.Url.Builder urlBuilder = new aws.smithy.kotlin.runtime.net.url.Url.Builder();
+            urlBuilder.setScheme(aws.smithy.kotlin.runtime.net.Scheme.Companion.getHTTP());
+            urlBuilder.setHost(aws.smithy.kotlin.runtime.net.Host.Companion.parse(property));
             Integer numValueOf = property2 != null ? Integer.valueOf(Integer.parseInt(property2)) : null;
-            url = new EndpointUrl(scheme2, host, numValueOf != null ? numValueOf.intValue() : scheme2.defaultPort, pathBuilder.build(), queryBuilder.build(), new Credentials2(encodable, encodable), null);
+            urlBuilder.setPort(numValueOf);
+            url = urlBuilder.build();
         } catch (Exception e) {
             StringBuilder sb = new StringBuilder(new StringBuilder(strA).append("=\"").append(property).append('"').toString());
             if (property2 != null) {
@@ -814,7 +782,7 @@ public abstract class CommonHelpers {
             String described = sb.toString();
             throw new ClientException(StringUtils.concat("Could not parse ", described, " into a valid proxy URL"), e);
         }
-        return new ProxyConfig(url);
+        return new ProxyConfig.Http(url);
     }
 
     /**
@@ -822,16 +790,18 @@ public abstract class CommonHelpers {
      * non-null. With null bytes an empty struct is written.
      */
     public static final void serializeImage(Serializer serializer, ImageData imageData) {
-        SerialKind blob = SerialKind.BLOB;
-        FieldTrait[] bytesTraits = {new SerialName("Bytes")};
-        FieldDescriptor bytesField = new FieldDescriptor(blob, bytesTraits);
-        SerialKind struct = SerialKind.STRUCT;
-        FieldTrait[] s3ObjectTraits = {new SerialName("S3Object")};
-        FieldSet fields = Descriptors.of(bytesField, new FieldDescriptor(struct, s3ObjectTraits));
-        StructSerializer structSerializer = serializer.beginStruct(new ObjectDescriptor(fields));
+        SerialKind blob = SerialKind.Blob.INSTANCE;
+        FieldTrait[] bytesTraits = {new JsonSerialName("Bytes")};
+        SdkFieldDescriptor bytesField = new SdkFieldDescriptor(blob, bytesTraits);
+        SerialKind struct = SerialKind.Struct.INSTANCE;
+        FieldTrait[] s3ObjectTraits = {new JsonSerialName("S3Object")};
+        SdkObjectDescriptor.Builder fields = new SdkObjectDescriptor.Builder();
+        fields.field(bytesField);
+        fields.field(new SdkFieldDescriptor(struct, s3ObjectTraits));
+        StructSerializer structSerializer = serializer.beginStruct(fields.build());
         byte[] bytes = imageData.bytes;
         if (bytes != null) {
-            structSerializer.field(bytesField, bytes);
+            structSerializer.field(bytesField, aws.smithy.kotlin.runtime.text.encoding.Base64Kt.encodeBase64String(bytes));
         }
         structSerializer.endStruct();
     }
@@ -1413,9 +1383,9 @@ public abstract class CommonHelpers {
         Context applicationContext = context.getApplicationContext();
 
         if (Build.VERSION.SDK_INT >= 34) {
-            int deviceId = ContextApi34.getDeviceId(context);
-            if (deviceId != ContextApi34.getDeviceId(applicationContext)) {
-                applicationContext = ContextApi34.createDeviceContext(applicationContext, deviceId);
+            int deviceId = context.getDeviceId();
+            if (deviceId != applicationContext.getDeviceId()) {
+                applicationContext = applicationContext.createDeviceContext(deviceId);
             }
         }
 

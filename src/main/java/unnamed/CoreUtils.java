@@ -1075,48 +1075,19 @@ public abstract class CoreUtils {
         return interpolated * signum;
     }
 
-    public static final aws.smithy.kotlin.runtime.http.engine.okhttp.b createHttpEngine(Function1 configFn) {
-        // A null configFn uses HttpEngineConfig.DEFAULT. Otherwise configFn customizes a fresh
-        // DurationConfig.
+    public static final aws.smithy.kotlin.runtime.http.engine.okhttp.OkHttpEngine createHttpEngine(Function1 configFn) {
+        // A null configFn uses OkHttpEngineConfig.Default. Otherwise configFn customizes a fresh
+        // OkHttpEngineConfig.Builder.
         if (configFn != null) {
-            HttpEngineConfig defaults = HttpEngineConfig.DEFAULT;
-            DurationConfig config = new DurationConfig();
-            configFn.invoke(config);
-            HttpEngineConfig customConfig = new HttpEngineConfig(config);
-            return new aws.smithy.kotlin.runtime.http.engine.okhttp.b(customConfig);
+            return aws.smithy.kotlin.runtime.http.engine.okhttp.OkHttpEngine.Companion.invoke(configFn);
         }
 
-        HttpEngineConfig defaultConfig = HttpEngineConfig.DEFAULT;
-        return new aws.smithy.kotlin.runtime.http.engine.okhttp.b(defaultConfig);
+        aws.smithy.kotlin.runtime.http.engine.okhttp.OkHttpEngineConfig defaultConfig = aws.smithy.kotlin.runtime.http.engine.okhttp.OkHttpEngineConfig.Companion.getDefault();
+        return new aws.smithy.kotlin.runtime.http.engine.okhttp.OkHttpEngine(defaultConfig);
     }
 
     public static ListenableFuture nonCancellationPropagating(ListenableFuture future) {
-        Objects.requireNonNull(future);
-        // A future that is already done is returned directly, since there is nothing to detach
-        // from.
-        if (future.isDone()) {
-            return future;
-        }
-
-        androidx.concurrent.futures.b completer = new androidx.concurrent.futures.b();
-        PendingFuture resolverTag = new PendingFuture();
-        completer.c = resolverTag;
-
-        CompleterFuture outputFuture = new CompleterFuture(completer);
-        completer.b = outputFuture;
-        completer.a = LogUtils.class;
-
-        try {
-            // propagateCancel is false, so cancelling the returned future does not reach the
-            // source future.
-            addCallback(false, future, completer, androidx.camera.core.impl.utils.executor.CameraXExecutors.directExecutor());
-            String futureDescription = future.toString();
-            completer.a = "nonCancellationPropagating[" + futureDescription + "]";
-        } catch (Exception ex) {
-            outputFuture.failWith(ex);
-        }
-
-        return outputFuture;
+        return androidx.camera.core.impl.utils.futures.Futures.nonCancellationPropagating(future);
     }
 
     public static Modifier thenWithTarget(Modifier target, DistanceSpec distance) {

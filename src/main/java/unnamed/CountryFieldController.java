@@ -67,7 +67,7 @@ public final class CountryFieldController implements StripeLocaleStrings {
         }
         this.maxLength = length;
         this.mask = new ExpiryDateFormatter(spec);
-        this.loading = ComposableLambdas2.mutableFlowOf(Boolean.FALSE);
+        this.loading = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(Boolean.FALSE);
     }
 
     @Override

@@ -283,7 +283,7 @@ public final class DispatchFunction1 implements Function1 {
                 int size = placeables.size();
                 for (int i = 0; i < size; i++) {
                     // Every placeable goes at 0,0, in list order.
-                    PlacementContext.place(placementContext, (androidx.compose.ui.layout.Placeable) placeables.get(i), 0, 0);
+                    PlacementContext.placeAt(placementContext, (androidx.compose.ui.layout.Placeable) placeables.get(i), 0, 0);
                 }
                 return Unit.INSTANCE;
             case 20:

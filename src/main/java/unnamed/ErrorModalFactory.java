@@ -19,7 +19,7 @@ import kotlin.collections.CollectionsKt;
  * Maps one kind of state or error to an alert, chosen by type. A null result means no alert is
  * shown for that input.
  */
-public final class ErrorModalFactory implements ErrorMapperFunction {
+public final class ErrorModalFactory implements kotlin.jvm.functions.Function1 {
 
     public final byte type;
     public final Function0 onPrimaryAction;

@@ -22,7 +22,7 @@ import kotlin.collections.CollectionsKt;
  * The constructor fixes kind and the payload type: ErrorDialogContext is 0, Function1 is 1 and
  * String is 2. invoke casts the payload to match.
  */
-public final class ErrorModalMapper implements ErrorMapperFunction {
+public final class ErrorModalMapper implements Function1 {
     public final byte kind;
     public final Object payload;
 

@@ -48,7 +48,7 @@ public abstract class FormFieldElement2 implements FormFieldController2 {
         if (identifiers == null) {
             identifiers = EmptyList.INSTANCE;
         }
-        return ComposableLambdas2.stateFlowOf(identifiers);
+        return com.stripe.android.uicore.utils.StateFlowsKt.stateFlowOf(identifiers);
     }
 
     @Override

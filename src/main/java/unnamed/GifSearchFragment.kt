@@ -48,7 +48,7 @@ class GifSearchFragment : RefreshableListFragment(), AlbumSelectionListener, Tex
         val context = requireContext()
         val adapter = GifListAdapter(listPresenter as GifSearchAdapter, context, this)
         adapter.viewHolderFactory = GifViewHolderFactory(context, this)
-        this.dataSource = adapter
+        this.viewScope = adapter
         // A no-argument Handler uses the calling thread's looper, so debounced searches run on
         // that thread.
         debounceHandler = Handler()
@@ -119,7 +119,7 @@ class GifSearchFragment : RefreshableListFragment(), AlbumSelectionListener, Tex
             // Example: keystrokes at 0, 200 and 400 ms leave one search at 900 ms, run with the
             // last query. Removing all callbacks drops every earlier pending search.
             handler.postDelayed(
-                { (dataSource as GifListAdapter).searchGifs(query) },
+                { (viewScope as GifListAdapter).searchGifs(query) },
                 500
             )
         }
@@ -136,7 +136,7 @@ class GifSearchFragment : RefreshableListFragment(), AlbumSelectionListener, Tex
         val fragment = chatBarFragment
         if (fragment != null) {
             // A position with no item starts no load.
-            val item = dataSource.getItem(position) as GifItem?
+            val item = viewScope!!.getItemAt(position) as GifItem?
             if (item != null && fragment.activity != null) {
                 val hostActivity = fragment.activity
                 // No load and no reply reset happen while the host activity is inactive.

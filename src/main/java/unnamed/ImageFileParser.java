@@ -155,7 +155,7 @@ public final class ImageFileParser implements ImageParser {
                 // The thumbnail matrix brings the shorter side to 600, so a 600x600 crop from the
                 // top-left corner fits.
                 Bitmap thumbnailBitmap = Bitmap.createBitmap(rotatedBitmap, 0, 0, 600, 600);
-                byte[] fileBytes = FileUtils.readBytes(new File(path));
+                byte[] fileBytes = kotlin.io.FilesKt.readBytes(new File(path));
                 // A file counts as animated only when Movie can decode its bytes. Animated files
                 // are stored as their original bytes, so the animation is kept.
                 boolean isAnimated = (fileBytes == null || Movie.decodeByteArray(fileBytes, 0, fileBytes.length) == null) ? false : true;
@@ -163,7 +163,7 @@ public final class ImageFileParser implements ImageParser {
                 FileImageStore imageStore = (FileImageStore) this.storage;
                 String imageKey;
                 if (isAnimated) {
-                    byte[] animatedBytes = FileUtils.readBytes(new File(path));
+                    byte[] animatedBytes = kotlin.io.FilesKt.readBytes(new File(path));
                     imageKey = animatedBytes != null ? imageStore.saveFile(animatedBytes) : null;
                 } else {
                     imageKey = imageStore.saveBitmap(new BitmapData(imageBitmap));

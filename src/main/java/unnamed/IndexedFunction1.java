@@ -98,7 +98,7 @@ public final class IndexedFunction1 implements Function1 {
                     if (args == null) {
                         throw new AttestationViewModel.NoArgsException();
                     }
-                    Application application = (Application) $this$create.get(ViewModelKeys.APPLICATION_KEY);
+                    Application application = (Application) $this$create.get(androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory.APPLICATION_KEY);
                     ArgsProvider argsProvider = new ArgsProvider(args, (byte) 12);
                     Set productUsage = CollectionsKt.toSet((Iterable) args.b);
                     LoggingModule loggingModule = new LoggingModule(0);

@@ -42,7 +42,7 @@ public final class LinkConsentViewModel extends ViewModel {
     String configE = configuration.e;
     String linkAccountK = linkAccount.k;
 
-    this.consentState = ComposableLambdas2.stateFlowOf(new LinkConsentState(configB, linkAccountK, configE, consentPane, null));
+    this.consentState = com.stripe.android.uicore.utils.StateFlowsKt.stateFlowOf(new LinkConsentState(configB, linkAccountK, configE, consentPane, null));
     // Both fields refer to the same flow object.
     this.consentStateFlow = this.consentState;
 

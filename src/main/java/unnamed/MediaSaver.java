@@ -88,7 +88,7 @@ public final class MediaSaver implements MediaSaveHandler {
             File file = new File(sb2.toString());
             file.mkdirs();
             File targetFile = new File(file, format);
-            FileUtils.copyTo(fileToOutput, targetFile, 6);
+            kotlin.io.FilesKt.copyTo(fileToOutput, targetFile, false, 8192);
             fileToOutput.delete();
             Uri fromFile = Uri.fromFile(targetFile);
             // On older versions the media scanner must be told about the new file so it gets

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * kind 0 maps settings events to alerts; kind 1 maps moments upload errors to alerts.
  */
-public final class MomentsToastMapper implements ErrorMapperFunction {
+public final class MomentsToastMapper implements Function1 {
     public final Function0 onRetry;
     public final Function onPrimary;
     public final Function onSecondary;

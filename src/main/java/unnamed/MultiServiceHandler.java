@@ -101,11 +101,11 @@ public final class MultiServiceHandler implements DataEncoder, ChunkIterator, En
                 ExtractorHelper.throwEndpointError("Invalid Configuration: Dualstack and custom endpoint are not supported");
                 return null;
             } else {
-                aws.smithy.kotlin.runtime.net.url.Url url = UrlParser.parse(str2, EndpointOptions.STANDARD);
+                aws.smithy.kotlin.runtime.net.url.Url url = aws.smithy.kotlin.runtime.net.url.Url.Companion.parse(str2, aws.smithy.kotlin.runtime.net.url.UrlEncoding.Companion.getAll());
                 aws.smithy.kotlin.runtime.collections.MutableAttributes attributes = aws.smithy.kotlin.runtime.collections.AttributesKt.mutableAttributes();
-                AttributeKey attributeKey = AttributeKeys.CUSTOM_ENDPOINT;
+                aws.smithy.kotlin.runtime.collections.AttributeKey attributeKey = AttributeKeys.CUSTOM_ENDPOINT;
                 attributes.set(attributeKey, Boolean.TRUE);
-                return new EndpointResult(url, attributes);
+                return new aws.smithy.kotlin.runtime.client.endpoints.Endpoint(url, null, attributes);
             }
         } else if (str3 != null) {
             // Without a known partition for the region, configuration is reported as missing a
@@ -119,27 +119,27 @@ public final class MultiServiceHandler implements DataEncoder, ChunkIterator, En
                 Boolean bool7 = Boolean.TRUE;
                 if (Intrinsics.areEqual(bool3, bool7) && Intrinsics.areEqual(bool2, bool7)) {
                     if (bool7.equals(bool6) && bool7.equals(bool5)) {
-                        return new EndpointResult(UrlParser.parse(MapHashHelper.concat("https://polly-fips.", str3, '.', str4), EndpointOptions.STANDARD), EmptyStateSet.INSTANCE);
+                        return new aws.smithy.kotlin.runtime.client.endpoints.Endpoint(aws.smithy.kotlin.runtime.net.url.Url.Companion.parse("https://polly-fips." + str3 + '.' + str4, aws.smithy.kotlin.runtime.net.url.UrlEncoding.Companion.getAll()), null, EmptyStateSet.INSTANCE);
                     }
                     ExtractorHelper.throwEndpointError("FIPS and DualStack are enabled, but this partition does not support one or both");
                     return null;
                 } else if (Intrinsics.areEqual(bool3, bool7)) {
                     if (Intrinsics.areEqual(bool6, bool7)) {
-                        return new EndpointResult(UrlParser.parse(MapHashHelper.concat("https://polly-fips.", str3, '.', str5), EndpointOptions.STANDARD), EmptyStateSet.INSTANCE);
+                        return new aws.smithy.kotlin.runtime.client.endpoints.Endpoint(aws.smithy.kotlin.runtime.net.url.Url.Companion.parse("https://polly-fips." + str3 + '.' + str5, aws.smithy.kotlin.runtime.net.url.UrlEncoding.Companion.getAll()), null, EmptyStateSet.INSTANCE);
                     }
                     ExtractorHelper.throwEndpointError("FIPS is enabled but this partition does not support FIPS");
                     return null;
                 } else if (Intrinsics.areEqual(bool2, bool7)) {
                     if (bool7.equals(bool5)) {
-                        str = MapHashHelper.concat("https://polly.", str3, '.', str4);
+                        str = "https://polly." + str3 + '.' + str4;
                     } else {
                         ExtractorHelper.throwEndpointError("DualStack is enabled but this partition does not support DualStack");
                         return null;
                     }
                 } else {
-                    str = MapHashHelper.concat("https://polly.", str3, '.', str5);
+                    str = "https://polly." + str3 + '.' + str5;
                 }
-                return new EndpointResult(UrlParser.parse(str, EndpointOptions.STANDARD), EmptyStateSet.INSTANCE);
+                return new aws.smithy.kotlin.runtime.client.endpoints.Endpoint(aws.smithy.kotlin.runtime.net.url.Url.Companion.parse(str, aws.smithy.kotlin.runtime.net.url.UrlEncoding.Companion.getAll()), null, EmptyStateSet.INSTANCE);
             }
             ExtractorHelper.throwEndpointError("Invalid Configuration: Missing Region");
             return null;
@@ -151,12 +151,11 @@ public final class MultiServiceHandler implements DataEncoder, ChunkIterator, En
 
     @Override
     public Object createRetryPolicy(Function1 function1) {
-        Object defaults = aws.smithy.kotlin.runtime.retries.b.b_2;
-        RetryConfigBuilder builder = new RetryConfigBuilder();
+        aws.smithy.kotlin.runtime.retries.StandardRetryStrategy.Config.Builder builder = new aws.smithy.kotlin.runtime.retries.StandardRetryStrategy.Config.Builder();
         // The caller's function configures the builder before the config is built from it.
         function1.invoke(builder);
-        MultiHolder config = new MultiHolder(builder);
-        return new aws.smithy.kotlin.runtime.retries.b(config);
+        aws.smithy.kotlin.runtime.retries.StandardRetryStrategy.Config config = new aws.smithy.kotlin.runtime.retries.StandardRetryStrategy.Config(builder);
+        return new aws.smithy.kotlin.runtime.retries.StandardRetryStrategy(config);
     }
 
     @Override

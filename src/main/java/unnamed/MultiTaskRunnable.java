@@ -278,7 +278,7 @@ public final class MultiTaskRunnable implements Runnable {
                   } catch (Throwable th) {
                      // A task failure goes to the coroutine exception handler and does not end the
                      // loop.
-                     CoreUtils.handleException(EmptyCoroutineContext.INSTANCE, th);
+                     CoreUtils.handleCoroutineException(EmptyCoroutineContext.INSTANCE, th);
                   }
 
                   // The loop ends only when no task is left.

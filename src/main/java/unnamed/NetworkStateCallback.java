@@ -69,8 +69,8 @@ public final class NetworkStateCallback extends ConnectivityManager.NetworkCallb
                 Object cachedState;
                 // With nothing cached, the state is computed now so the other four flags still
                 // have values to carry over.
-                if ((cachedState = networkStateMonitor.cachedState) == null) {
-                    cachedState = networkStateMonitor.computeState();
+                if ((cachedState = networkStateMonitor.getState()) == null) {
+                    cachedState = networkStateMonitor.readSystemState();
                 }
                 final NetworkState networkState = (NetworkState)cachedState;
                 final NetworkStateMonitor networkStateMonitor2 = (NetworkStateMonitor)this.target;
@@ -89,7 +89,7 @@ public final class NetworkStateCallback extends ConnectivityManager.NetworkCallb
                 final boolean roaming = networkState.isNotRoaming();
                 // Only hasDefaultNetwork changes; connected, validated, metered and roaming come
                 // from the cached or computed state.
-                networkStateMonitor3.publishState(new NetworkState(connected, validated, metered, roaming, hasDefaultNetwork));
+                networkStateMonitor3.setState(new NetworkState(connected, validated, metered, roaming, hasDefaultNetwork));
                 break;
             }
         }
@@ -118,7 +118,7 @@ public final class NetworkStateCallback extends ConnectivityManager.NetworkCallb
                 final Logger3 instance = Logger3.getInstance();
                 final int default_FLAGS = NetworkStateFactory.LOG_TAG_ID;
                 instance.getClass();
-                ((NetworkStateMonitor)this.target).publishState(new NetworkState(false, false, false, false, false));
+                ((NetworkStateMonitor)this.target).setState(new NetworkState(false, false, false, false, false));
                 break;
             }
             case 1: {
@@ -151,7 +151,7 @@ public final class NetworkStateCallback extends ConnectivityManager.NetworkCallb
                 final NetworkStateMonitor networkStateMonitor = (NetworkStateMonitor)this.target;
                 // The state is re-read from the connectivity manager, keeping the monitor's
                 // current hasDefaultNetwork.
-                networkStateMonitor.publishState(NetworkStateFactory.readNetworkState(networkStateMonitor.connectivityManager, networkStateMonitor.hasDefaultNetwork));
+                networkStateMonitor.setState(NetworkStateFactory.readNetworkState(networkStateMonitor.connectivityManager, networkStateMonitor.hasDefaultNetwork));
                 break;
             }
             case 1: {

@@ -1,5 +1,6 @@
 package unnamed;
 import androidx.work.impl.constraints.NetworkState;
+import androidx.work.impl.utils.taskexecutor.TaskExecutor;
 
 import android.content.Context;
 import android.net.ConnectivityManager;
@@ -14,7 +15,7 @@ public abstract class NetworkStateFactory {
       Logger3.createTag("NetworkStateTracker");
    }
 
-   public static final NetworkStateMonitor create(Context context, ConnectivityListener listener) {
+   public static final NetworkStateMonitor create(Context context, TaskExecutor listener) {
       return new NetworkStateMonitor(context, listener);
    }
 

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 import android.net.ConnectivityManager;
+import androidx.work.impl.constraints.trackers.ConstraintTracker;
+import androidx.work.impl.utils.taskexecutor.TaskExecutor;
 
 public final class NetworkStateMonitor extends ConstraintTracker {
     public final ConnectivityManager connectivityManager;
@@ -55,9 +57,9 @@ public final class NetworkStateMonitor extends ConstraintTracker {
         }
     }
 
-    public NetworkStateMonitor(Context context, ConnectivityListener connectivityListener) {
+    public NetworkStateMonitor(Context context, TaskExecutor connectivityListener) {
         super(context, connectivityListener);
-        Object object = this.appContext.getSystemService("connectivity");
+        Object object = getAppContext().getSystemService("connectivity");
         // getClass() throws NullPointerException here if no connectivity service is returned,
         // before the cast.
         object.getClass();

@@ -18,6 +18,7 @@ import java.io.FileOutputStream;
 import java.io.OutputStream;
 import java.util.List;
 
+import aws.smithy.kotlin.runtime.serde.xml.XmlToken;
 import kotlin.jvm.functions.Function1;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
@@ -184,7 +185,7 @@ public final class ObjectHolder implements SuccessFailureCallback, ValueSupplier
     }
 
     public final String getRequestTitle() {
-        return ((StartElement) this.primary).name.toString();
+        return ((XmlToken.BeginElement) this.primary).getName().toString();
     }
 
     /**
@@ -241,13 +242,13 @@ public final class ObjectHolder implements SuccessFailureCallback, ValueSupplier
             // The previous child must be fully consumed so reading resumes after its end tag.
             child.drainQueue();
         }
-        XmlEvent startTag = nextItem();
+        XmlToken startTag = nextItem();
         // Skips non-start events and returns null at this element's end tag or at the end of the
         // document.
-        while (startTag != null && !(startTag instanceof StartElement)) {
+        while (startTag != null && !(startTag instanceof XmlToken.BeginElement)) {
             startTag = nextItem();
         }
-        StartElement startTag2 = startTag instanceof StartElement ? (StartElement) startTag : null;
+        XmlToken.BeginElement startTag2 = startTag instanceof XmlToken.BeginElement ? (XmlToken.BeginElement) startTag : null;
         ObjectHolder next = startTag2 != null ? XmlParsingKt.readStartTag(startTag2, (FixedBackoffPolicy) this.secondary) : null;
         this.delegate = next;
         return next;
@@ -257,7 +258,7 @@ public final class ObjectHolder implements SuccessFailureCallback, ValueSupplier
      * Returns null once this element's matching end tag, with the same depth and name, has been
      * consumed, and on every call after that.
      */
-    public final XmlEvent nextItem() {
+    public final XmlToken nextItem() {
         FixedBackoffPolicy fixedBackoffPolicy = (FixedBackoffPolicy) this.secondary;
         if (this.closed) {
             return null;
@@ -266,14 +267,14 @@ public final class ObjectHolder implements SuccessFailureCallback, ValueSupplier
         EventBuffer eventBuffer = (EventBuffer) fixedBackoffPolicy.buffer;
         // Keep one event buffered so the matching end tag can be detected
         while (1 > eventBuffer.size && !((DataSerializer) viewHolderAccessor.currentToken).equals(XmlTokens.END_DOCUMENT)) {
-            XmlEvent event = viewHolderAccessor.readEvent();
+            XmlToken event = viewHolderAccessor.readEvent();
             eventBuffer.addLast(event);
         }
-        XmlEvent head = (XmlEvent) (eventBuffer.getSize() > 0 ? eventBuffer.get(0) : null);
-        StartElement startElement = (StartElement) this.primary;
-        if (head != null && (head instanceof EndElement)) {
-            EndElement endElement = (EndElement) head;
-            if (endElement.depth == startElement.depth && endElement.name.equals(startElement.name)) {
+        XmlToken head = (XmlToken) (eventBuffer.getSize() > 0 ? eventBuffer.get(0) : null);
+        XmlToken.BeginElement startElement = (XmlToken.BeginElement) this.primary;
+        if (head != null && (head instanceof XmlToken.EndElement)) {
+            XmlToken.EndElement endElement = (XmlToken.EndElement) head;
+            if (endElement.getDepth() == startElement.getDepth() && endElement.getName().equals(startElement.getName())) {
                 // Consumes the end tag so the enclosing reader does not see it.
                 fixedBackoffPolicy.nextEvent();
                 this.closed = true;
@@ -417,7 +418,7 @@ public final class ObjectHolder implements SuccessFailureCallback, ValueSupplier
         this.primary = key;
     }
 
-    public ObjectHolder(StartElement startElement, FixedBackoffPolicy fixedBackoffPolicy) {
+    public ObjectHolder(XmlToken.BeginElement startElement, FixedBackoffPolicy fixedBackoffPolicy) {
         this.kind = 13;
         this.primary = startElement;
         this.secondary = fixedBackoffPolicy;

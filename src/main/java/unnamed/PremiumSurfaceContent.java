@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.navigation.NavHostController;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -23,17 +24,17 @@ public final class PremiumSurfaceContent implements Function2 {
     public final Function1 onAction;
     public final Function2 content;
     public final Function1 onSettingChanged;
-    public final Callback enabledFlag;
-    public final Callback selected;
+    public final Function0 enabledFlag;
+    public final Function0 selected;
     public final Function1 onHover;
-    public final Callback highlight;
-    public final Callback focusable;
+    public final Function0 highlight;
+    public final Function0 focusable;
     public final SettingsOptions color;
 
     /**
      * The final int argument is accepted but not stored.
      */
-    public PremiumSurfaceContent(Modifier modifier, NavHostController state, LinkAppBarState navigator, Function3 theme, Function1 onItemClick, Function1 onSelect, Function1 onAction, Function2 content, Function1 onSettingChanged, Callback enabledFlag, Callback selected, Function1 onHover, Callback highlight, Callback focusable, SettingsOptions color, int changed) {
+    public PremiumSurfaceContent(Modifier modifier, NavHostController state, LinkAppBarState navigator, Function3 theme, Function1 onItemClick, Function1 onSelect, Function1 onAction, Function2 content, Function1 onSettingChanged, Function0 enabledFlag, Function0 selected, Function1 onHover, Function0 highlight, Function0 focusable, SettingsOptions color, int changed) {
         this.modifier = modifier;
         this.state = state;
         this.navigator = navigator;

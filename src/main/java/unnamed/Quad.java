@@ -1,20 +1,21 @@
 package unnamed;
+import androidx.compose.ui.text.SpanStyle;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class Quad {
-    public final QuadEntry first;
-    public final QuadEntry second;
-    public final QuadEntry third;
-    public final QuadEntry fourth;
+    public final SpanStyle first;
+    public final SpanStyle second;
+    public final SpanStyle third;
+    public final SpanStyle fourth;
 
     /**
      * Leaves second, third and fourth null, and equals and hashCode accept that.
      */
-    public Quad(final QuadEntry first) {
+    public Quad(final SpanStyle first) {
         this(first, null, null, null);
     }
 
-    public Quad(final QuadEntry first, final QuadEntry second, final QuadEntry third, final QuadEntry fourth) {
+    public Quad(final SpanStyle first, final SpanStyle second, final SpanStyle third, final SpanStyle fourth) {
         this.first = first;
         this.second = second;
         this.third = third;

@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import java.util.Arrays;
 import java.util.HashSet;
 
-public final class RoundedCornersTransformation2 implements BitmapTransformation
+public final class RoundedCornersTransformation2 implements com.squareup.picasso.Transformation
 {
     public final ObjectHolder cornerSpec;
     
@@ -18,7 +18,7 @@ public final class RoundedCornersTransformation2 implements BitmapTransformation
     }
     
     @Override
-    public final String getKey()
+    public final String key()
     {
         // Border width is written as a fixed 0.0 because transform always sets the stroke width to
         // 0.

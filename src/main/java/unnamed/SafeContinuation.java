@@ -5,12 +5,13 @@ import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 import kotlin.Result;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.CoroutineStackFrame;
 
 /**
  * Wraps a continuation so it is resumed at most once, whether the result arrives before or after
  * the caller decides to suspend.
  */
-public final class SafeContinuation implements CoroutineFrame, Continuation {
+public final class SafeContinuation implements CoroutineStackFrame, Continuation {
     // Holds UNDECIDED, COROUTINE_SUSPENDED, RESUMED or the delivered result.
     private volatile Object result;
     public static final AtomicReferenceFieldUpdater RESULT_UPDATER =
@@ -28,9 +29,9 @@ public final class SafeContinuation implements CoroutineFrame, Continuation {
      */
     public final Object getOrThrow() {
         Object result = this.result;
-        Object UNDECIDED = CoroutineSingletons.UNDECIDED;
+        CoroutineSingletons UNDECIDED = CoroutineSingletons.UNDECIDED;
         if (result == UNDECIDED) {
-            Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             // A lost CAS means resumeWith stored a result at the same moment, so the value is read
             // again.
             if (MiscHelpers2.casState(this, UNDECIDED, suspended)) {
@@ -50,15 +51,20 @@ public final class SafeContinuation implements CoroutineFrame, Continuation {
     }
 
     @Override
-    public final CoroutineFrame getCallerFrame() {
+    public final CoroutineStackFrame getCallerFrame() {
         Continuation delegate = this.delegate;
-        CoroutineFrame frame;
-        if (delegate instanceof CoroutineFrame) {
-            frame = (CoroutineFrame) delegate;
+        CoroutineStackFrame frame;
+        if (delegate instanceof CoroutineStackFrame) {
+            frame = (CoroutineStackFrame) delegate;
         } else {
             frame = null;
         }
         return frame;
+    }
+
+    @Override
+    public final StackTraceElement getStackTraceElement() {
+        return null;
     }
 
     @Override

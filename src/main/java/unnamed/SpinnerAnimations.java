@@ -30,8 +30,8 @@ public abstract class SpinnerAnimations {
      * turns per cycle. On top of that sits a 0 to 360 base rotation, and the sweep fraction moves
      * between 0.1 and 0.87.
      */
-    public static final void indeterminateCircularProgress(Modifier modifier, long color, float strokeWidth, long trackColor, int strokeCap, float gapSize, Composer2 composer, int changed, int defaults) {
-        ComposerImpl2 startRestartGroup = (ComposerImpl2) composer;
+    public static final void indeterminateCircularProgress(Modifier modifier, long color, float strokeWidth, long trackColor, int strokeCap, float gapSize, Composer composer, int changed, int defaults) {
+        Composer startRestartGroup = (Composer) composer;
         startRestartGroup.startReplaceableGroup(333154241);
         int dirty;
         // Each parameter has a 3-bit slot in changed, starting at bit 1. In a slot, 2 means same,
@@ -62,7 +62,7 @@ public abstract class SpinnerAnimations {
         }
         // 74899 is bit 0 plus the "same" bit of all six slots. The body is skipped only when the
         // force bit is clear and every slot reads same or static.
-        if (startRestartGroup.shouldExecute(dirty1 & 1, (dirty1 & 74899) != 74898)) {
+        if (startRestartGroup.shouldExecute((dirty1 & 74899) != 74898, dirty1 & 1)) {
             startRestartGroup.startDefaults();
             if ((changed & 1) != 0 && !startRestartGroup.getSkipping()) {
                 startRestartGroup.skipToGroupEnd();
@@ -125,8 +125,8 @@ public abstract class SpinnerAnimations {
     /**
      * Determinate ring. progress is a lambda, so it is read only when the ring is drawn.
      */
-    public static final void circularProgress(Function0 progress, Modifier modifier, long color, float strokeWidth, long trackColor, int strokeCap, float gapSize, Composer2 composer, int changed, int defaults) {
-        ComposerImpl2 startRestartGroup = (ComposerImpl2) composer;
+    public static final void circularProgress(Function0 progress, Modifier modifier, long color, float strokeWidth, long trackColor, int strokeCap, float gapSize, Composer composer, int changed, int defaults) {
+        Composer startRestartGroup = (Composer) composer;
         startRestartGroup.startReplaceableGroup(-1798883595);
         int dirty;
         if ((changed & 6) == 0) {
@@ -158,7 +158,7 @@ public abstract class SpinnerAnimations {
             dirty |= startRestartGroup.changed(gapSize) ? 1048576 : 524288;
         }
         // 599187 is bit 0 plus the "same" bit of all seven slots.
-        if (startRestartGroup.shouldExecute(dirty & 1, (dirty & 599187) != 599186)) {
+        if (startRestartGroup.shouldExecute((dirty & 599187) != 599186, dirty & 1)) {
             startRestartGroup.startDefaults();
             if ((changed & 1) != 0 && !startRestartGroup.getSkipping()) {
                 startRestartGroup.skipToGroupEnd();
@@ -208,8 +208,8 @@ public abstract class SpinnerAnimations {
     /**
      * Linear progress bar 240 by 4. The stop indicator and gapSize are resolved here.
      */
-    public static final void linearProgress(Function0 progress, Modifier modifier, long color, long trackColor, int strokeCap, float gapSize, Function1 drawStopIndicator, Composer2 composer, int changed) {
-        ComposerImpl2 startRestartGroup = (ComposerImpl2) composer;
+    public static final void linearProgress(Function0 progress, Modifier modifier, long color, long trackColor, int strokeCap, float gapSize, Function1 drawStopIndicator, Composer composer, int changed) {
+        Composer startRestartGroup = (Composer) composer;
         startRestartGroup.startReplaceableGroup(-339970038);
         int dirty;
         if ((changed & 6) == 0) {
@@ -237,7 +237,7 @@ public abstract class SpinnerAnimations {
             dirty1 = 720896 | dirty;
         }
         Function1 stopIndicator;
-        if (startRestartGroup.shouldExecute(dirty1 & 1, (599187 & dirty1) != 599186)) {
+        if (startRestartGroup.shouldExecute((599187 & dirty1) != 599186, dirty1 & 1)) {
             startRestartGroup.startDefaults();
             Object empty = Composer.Companion.getEmpty();
             int dirty2;
@@ -295,7 +295,7 @@ public abstract class SpinnerAnimations {
         }
         ScopeUpdateScope scopeUpdateScopeEndRestartGroup = startRestartGroup.endRestartGroup();
         if (scopeUpdateScopeEndRestartGroup != null) {
-            final var gapSize$ = gapSize; scopeUpdateScopeEndRestartGroup.updateScope((kotlin.jvm.functions.Function2) (c, f) -> { linearProgress(progress, modifier, color, trackColor, strokeCap, gapSize$, stopIndicator, (Composer2) c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return kotlin.Unit.INSTANCE; });
+            final var gapSize$ = gapSize; scopeUpdateScopeEndRestartGroup.updateScope((kotlin.jvm.functions.Function2) (c, f) -> { linearProgress(progress, modifier, color, trackColor, strokeCap, gapSize$, stopIndicator, (Composer) c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return kotlin.Unit.INSTANCE; });
         }
     }
 
@@ -303,13 +303,13 @@ public abstract class SpinnerAnimations {
      * Adapter from a fixed float to the lambda-based linearProgress, with gapSize 0 and no stop
      * indicator.
      */
-    public static final void linearProgressWithValue(float progress, int strokeCap, int changed, long color, long trackColor, Composer2 composer, Modifier modifier) {
-        ComposerImpl2 startRestartGroup = (ComposerImpl2) composer;
+    public static final void linearProgressWithValue(float progress, int strokeCap, int changed, long color, long trackColor, Composer composer, Modifier modifier) {
+        Composer startRestartGroup = (Composer) composer;
         startRestartGroup.startReplaceableGroup(905419617);
         // Slot order matches linearProgress. The strokeCap slot is marked static with 24576.
         int dirty = (startRestartGroup.changed(progress) ? 4 : 2) | changed | (startRestartGroup.changed(modifier) ? 32 : 16) | (startRestartGroup.changed(color) ? 256 : 128) | (startRestartGroup.changed(trackColor) ? 2048 : 1024)
                 | 24576;
-        if (startRestartGroup.shouldExecute(dirty & 1, (dirty & 9363) != 9362)) {
+        if (startRestartGroup.shouldExecute((dirty & 9363) != 9362, dirty & 1)) {
             startRestartGroup.startDefaults();
             if ((changed & 1) != 0 && !startRestartGroup.getSkipping()) {
                 startRestartGroup.skipToGroupEnd();

@@ -15,6 +15,8 @@ import com.google.android.gms.common.ConnectionResult;
 
 import java.util.List;
 
+import kotlin.jvm.functions.Function0;
+
 // The fields are shared by every role this class is constructed for (splash screen,
 // billing receivers, API connection callbacks and image load callbacks).
 public class SplashScreenDelegate implements SuccessFailureCallback, ConnectionFailureListener2 {
@@ -144,7 +146,7 @@ public class SplashScreenDelegate implements SuccessFailureCallback, ConnectionF
     @Override
     public void onSuccess() {
         // The success callback may be null, and then success does nothing.
-        CallbackMap0 successCallback = (CallbackMap0) this.activity;
+        Function0 successCallback = (Function0) this.activity;
         if (successCallback != null) {
             successCallback.invoke();
         }
@@ -152,13 +154,13 @@ public class SplashScreenDelegate implements SuccessFailureCallback, ConnectionF
 
     @Override
     public void onFailure(Exception exc) {
-        CallbackMap0 onError;
+        Function0 onError;
         ChatMessageDomain chatMessageDomain = (ChatMessageDomain) this.backgroundColor;
         // Without a ChatMessageDomain, a failure only invokes the error callback, if there is one.
         // Otherwise the same target, list, flag and both callbacks are passed back to
-        // ImageLoader.loadTarget.
+        // ImageLoader.loadChatImage.
         if (chatMessageDomain == null) {
-            CallbackMap0 errorCallback = (CallbackMap0) this.backgroundResId;
+            Function0 errorCallback = (Function0) this.backgroundResId;
             if (errorCallback != null) {
                 errorCallback.invoke();
                 return;
@@ -168,10 +170,10 @@ public class SplashScreenDelegate implements SuccessFailureCallback, ConnectionF
         ImageView imageView = (ImageView) this.iconDrawable;
         List list = (List) this.billingReceivers;
         boolean enabled = this.hasIconBackground;
-        CallbackMap0 onLoaded = (CallbackMap0) this.activity;
-        onError = (CallbackMap0) this.backgroundResId;
+        Function0 onLoaded = (Function0) this.activity;
+        onError = (Function0) this.backgroundResId;
         ImageLoader imageLoader = ImageLoader.instance;
-        ImageLoader.loadTarget(imageView, chatMessageDomain, null, list, enabled, onLoaded, onError, null, 64);
+        ImageLoader.loadChatImage$default(imageView, chatMessageDomain, null, list, enabled, onLoaded, onError, null, 64);
     }
 
     /**
@@ -190,7 +192,7 @@ public class SplashScreenDelegate implements SuccessFailureCallback, ConnectionF
     /**
      * Role for image loads: onSuccess and onFailure read these fields back.
      */
-    public SplashScreenDelegate(CallbackMap0 successCallback, ChatMessageDomain chatMessageDomain, Object target, List list, boolean enabled, CallbackMap0 errorCallback) {
+    public SplashScreenDelegate(Function0 successCallback, ChatMessageDomain chatMessageDomain, Object target, List list, boolean enabled, Function0 errorCallback) {
         this.activity = successCallback;
         this.backgroundColor = chatMessageDomain;
         this.iconDrawable = target;

@@ -1,5 +1,6 @@
 package unnamed;
 import kotlin.reflect.jvm.internal.impl.name.FqName;
+import kotlin.reflect.jvm.internal.impl.name.Name;
 
 public abstract class ValueClassChecks {
     public static final int UNSET = 0;
@@ -7,7 +8,7 @@ public abstract class ValueClassChecks {
     static {
         FqName jvmInline = new FqName("kotlin.jvm.JvmInline");
         jvmInline.parent();
-        PathName name = jvmInline.raw.toName();
+        Name name = jvmInline.shortName();
         FqName empty = FqName.ROOT;
         ClassId2.createCachedPublisher(name).path.resolve();
         new FqName("kotlin.jvm.JvmName");

@@ -1,15 +1,15 @@
 package unnamed;
 
-import com.daldario.frameworkproviders.video.TwilioVideoProvider;
+import com.daldario.frameworkproviders.video.VideoChatCameraProvider;
 import com.twilio.video.LocalParticipant;
 import com.twilio.video.RemoteParticipant;
 import com.twilio.video.Room;
 import com.twilio.video.TwilioException;
 
 public final class VideoRoomListener implements Room.Listener {
-	public final TwilioVideoProvider owner;
+	public final VideoChatCameraProvider owner;
 
-	public VideoRoomListener(TwilioVideoProvider provider) {
+	public VideoRoomListener(VideoChatCameraProvider provider) {
 		owner = provider;
 	}
 
@@ -18,9 +18,9 @@ public final class VideoRoomListener implements Room.Listener {
 		// getClass throws NullPointerException for null arguments.
 		room.getClass();
 		twilioException.getClass();
-		TwilioVideoProvider provider = owner;
+		VideoChatCameraProvider provider = owner;
 		LoggerProvider logger = provider.settings;
-		String tag = TwilioVideoProvider.TAG;
+		String tag = VideoChatCameraProvider.TAG;
 		String str = "on connect failure: " + twilioException;
 		((TagLogger) logger).log(tag, str);
 		provider.roomStateSubject.onNext(new ConnectFailureState());
@@ -30,7 +30,7 @@ public final class VideoRoomListener implements Room.Listener {
 	public final void onConnected(Room room) {
 		room.getClass();
 		LocalParticipant localParticipant = room.getLocalParticipant();
-		TwilioVideoProvider provider = owner;
+		VideoChatCameraProvider provider = owner;
 		provider.localParticipant = localParticipant;
 		// Participants already in the room get the listener here. Later joiners get it in
 		// onParticipantConnected, so every remote participant is covered.
@@ -44,8 +44,8 @@ public final class VideoRoomListener implements Room.Listener {
 	public final void onParticipantConnected(Room room, RemoteParticipant remoteParticipant) {
 		room.getClass();
 		remoteParticipant.getClass();
-		TwilioVideoProvider provider = owner;
-		((TagLogger) provider.settings).log(TwilioVideoProvider.TAG, "on participant connected");
+		VideoChatCameraProvider provider = owner;
+		((TagLogger) provider.settings).log(VideoChatCameraProvider.TAG, "on participant connected");
 		remoteParticipant.setListener(provider.participantListener);
 	}
 
@@ -53,9 +53,9 @@ public final class VideoRoomListener implements Room.Listener {
 	public final void onParticipantDisconnected(Room room, RemoteParticipant remoteParticipant) {
 		room.getClass();
 		remoteParticipant.getClass();
-		TwilioVideoProvider provider = owner;
+		VideoChatCameraProvider provider = owner;
 		LoggerProvider logger = provider.settings;
-		String tag = TwilioVideoProvider.TAG;
+		String tag = VideoChatCameraProvider.TAG;
 		((TagLogger) logger).log(tag, "on participant disconnected");
 		provider.roomStateSubject.onNext(ParticipantDisconnectedState.INSTANCE);
 	}
@@ -73,23 +73,23 @@ public final class VideoRoomListener implements Room.Listener {
 	@Override
 	public final void onReconnected(Room room) {
 		room.getClass();
-		TwilioVideoProvider provider = owner;
-		((TagLogger) provider.settings).log(TwilioVideoProvider.TAG, "on reconnected");
+		VideoChatCameraProvider provider = owner;
+		((TagLogger) provider.settings).log(VideoChatCameraProvider.TAG, "on reconnected");
 	}
 
 	@Override
 	public final void onReconnecting(Room room, TwilioException twilioException) {
 		room.getClass();
 		twilioException.getClass();
-		TwilioVideoProvider provider = owner;
-		((TagLogger) provider.settings).log(TwilioVideoProvider.TAG, "on reconnecting");
+		VideoChatCameraProvider provider = owner;
+		((TagLogger) provider.settings).log(VideoChatCameraProvider.TAG, "on reconnecting");
 	}
 
 	@Override
 	public final void onDisconnected(Room room, TwilioException twilioException) {
 		room.getClass();
-		TwilioVideoProvider provider = owner;
-		((TagLogger) provider.settings).log(TwilioVideoProvider.TAG, "on disconnected, exception = " + twilioException);
+		VideoChatCameraProvider provider = owner;
+		((TagLogger) provider.settings).log(VideoChatCameraProvider.TAG, "on disconnected, exception = " + twilioException);
 		// The room and participant references are cleared before disconnect() runs.
 		provider.localParticipant = null;
 		provider.room = null;

@@ -106,12 +106,12 @@ public abstract class XmlParsingKt {
      * The reader must already sit on a start tag with the same name as the given token. A
      * different name, or a reader not on a start tag, throws IllegalStateException.
      */
-    public static final ObjectHolder readStartTag(XmlStartTagToken xmlStartTagToken, FixedBackoffPolicy reader) {
-        XmlName xmlName = xmlStartTagToken.name;
+    public static final ObjectHolder readStartTag(XmlToken.BeginElement xmlStartTagToken, FixedBackoffPolicy reader) {
+        XmlToken.QualifiedName xmlName = xmlStartTagToken.getName();
         XmlToken xmlToken2 = (XmlToken)reader.current;
-        XmlStartTagToken xmlStartTagToken2 = xmlToken2 instanceof XmlStartTagToken ? (XmlStartTagToken)xmlToken2 : null;
+        XmlToken.BeginElement xmlStartTagToken2 = xmlToken2 instanceof XmlToken.BeginElement ? (XmlToken.BeginElement)xmlToken2 : null;
         if (xmlStartTagToken2 != null) {
-            XmlName xmlName2 = xmlStartTagToken2.name;
+            XmlToken.QualifiedName xmlName2 = xmlStartTagToken2.getName();
             if (xmlName.equals(xmlName2)) {
                 return new ObjectHolder(xmlStartTagToken,  reader);
             }
@@ -135,13 +135,13 @@ public abstract class XmlParsingKt {
         boolean bl;
         // Skip tokens until the first start tag or the end of input.
         do {
-            bl = token instanceof XmlStartTagToken;
+            bl = token instanceof XmlToken.BeginElement;
             if (!bl) {
                 token = backoffpolicy.nextToken();
             }
         } while (token != null && !bl);
         // The loop exits only on a start tag or null, so this cast cannot fail.
-        XmlStartTagToken xmlStartTagToken = (XmlStartTagToken) token;
+        XmlToken.BeginElement xmlStartTagToken = (XmlToken.BeginElement) token;
         if (xmlStartTagToken != null) {
             return readStartTag(xmlStartTagToken, backoffpolicy);
         }

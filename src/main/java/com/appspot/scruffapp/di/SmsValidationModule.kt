@@ -11,9 +11,9 @@ import org.koin.dsl.module
 import retrofit2.Retrofit
 
 val smsValidationModuleRepository = module {
-    // One shared repository, so its SmsValidator is resolved only once, on first use.
+    // One shared repository, so its dependencies are resolved only once, on first use.
     single {
-        SmsValidationRepository(smsValidator = get())
+        SmsValidationRepository(get(), get(), get(), get())
     }
 }
 

@@ -86,7 +86,7 @@ public final class AccountViewModel extends SubjectHolderViewModel {
       // Admins get the admin menu in front of the settings entry.
       this.menuItems = adminAccess.settings.isAdmin() ? CollectionsKt.listOf(new AccountMenuItem[]{new AccountMenuItem(AccountItemId.AdminMenu), new AccountMenuItem(AccountItemId.Settings)})
             : CollectionsKt.listOf(new AccountMenuItem(AccountItemId.Settings));
-      this.profileRow = itemsMapper.map();
+      this.profileRow = itemsMapper.invoke();
       Observable profile = dependencies.profile;
       ProfileRowMapper rowMapping = ProfileRowMapper.INSTANCE;
       this.accountEvents = profile.map(new MappedFunction(rowMapping, (byte) 2));

@@ -52,7 +52,7 @@ internal class BearModeSwitchAction(
         val completable = updater.profilePoster.postProfile(
             account,
             ProfilePostOperation.RequestedBy.AccountPage
-        ).observeOn((viewModel.accountMapper as RxSchedulers).mainThreadScheduler)
+        ).observeOn((viewModel.errorHandler as RxSchedulers).mainThreadScheduler)
         // Post errors reach ToggleBearModeErrorHandler, which ignores them, so only success is
         // reported, through ToggleCompletion.
         val onComplete = ToggleCompletion(viewModel, p1, 1.toByte())

@@ -49,7 +49,7 @@ internal class StealthSwitchAction(
     val completable = disposables.profilePoster.postProfile(
       origin,
       ProfilePostOperation.RequestedBy.AccountPage
-    ).observeOn((viewModel.accountMapper as RxSchedulers).mainThreadScheduler)
+    ).observeOn((viewModel.errorHandler as RxSchedulers).mainThreadScheduler)
     // Success goes to ToggleCompletion with the new switch state. Errors go to
     // ToggleStealthErrorHandler, which does nothing with them.
     val successHandler = ToggleCompletion(viewModel, p1, 0.toByte())

@@ -5,7 +5,7 @@ import unnamed.DateTimes
 class DoneTapErrorHandler(private val viewModel: BlocksListViewModel) : (Throwable) -> Unit {
     override fun invoke(error: Throwable) {
         // Reports the failure, then clears processing so the action is no longer busy.
-        viewModel.errorSubject.onNext(DateTimes.toError(error))
+        viewModel.subject.onNext(DateTimes.toError(error))
         viewModel.isProcessing.onNext(false)
     }
 }

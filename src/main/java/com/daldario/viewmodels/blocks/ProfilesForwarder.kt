@@ -1,12 +1,12 @@
 package com.daldario.viewmodels.blocks
 
-import unnamed.BlocksListContentState
+import unnamed.BlocksListState
 
-class ProfilesForwarder(private val viewModel: BlocksListViewModel) : (BlocksListContentState) -> Unit {
+class ProfilesForwarder(private val viewModel: BlocksListViewModel) : (BlocksListState) -> Unit {
     /**
-     * Pushes each content state onto the view model's profiles subject.
+     * Pushes each content state onto the view model's state subject.
      */
-    override fun invoke(p1: BlocksListContentState) {
-        viewModel.profilesSubject.onNext(p1)
+    override fun invoke(p1: BlocksListState) {
+        viewModel.stateSubject.onNext(p1)
     }
 }

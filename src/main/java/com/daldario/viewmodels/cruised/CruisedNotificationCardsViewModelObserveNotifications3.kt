@@ -3,6 +3,7 @@ package com.daldario.viewmodels.cruised
 import com.daldario.viewmodels.cruised.uimodel.CruisedNotificationUIModel
 import unnamed.ApiResponse
 import unnamed.CruisedNotificationCard
+import unnamed.CruisedNotificationsState
 import unnamed.DateTimes
 import unnamed.LookEvent
 import unnamed.NotificationCardAnimationPath
@@ -15,7 +16,7 @@ internal class CruisedNotificationCardsViewModelObserveNotifications3(private va
         // 1.
         val paths = NotificationCardAnimationPath.all
         // Rotates through the animation paths by the number of cards shown so far
-        val path = paths[viewModel.currentState().cardCount % paths.size]
+        val path = paths[(viewModel.goToNextStep() as CruisedNotificationsState).cardCount % paths.size]
         val cardMapper = viewModel.cardMapper
         // Only woof and look events become cards; any other event, or none, yields an empty
         // response.

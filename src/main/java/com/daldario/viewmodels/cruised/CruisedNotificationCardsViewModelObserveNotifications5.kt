@@ -9,7 +9,7 @@ internal class CruisedNotificationCardsViewModelObserveNotifications5(private va
         val card = response.value
         // An empty response leaves the state unchanged.
         if (card != null) {
-            val state = viewModel.currentState()
+            val state = viewModel.goToNextStep() as CruisedNotificationsState
             val cards = state.cards.plus(card)
             // cardCount is kept apart from cards and drives the animation path rotation.
             val cardCount = state.cardCount + 1

@@ -52,7 +52,7 @@ public final class HomeBottomBarViewModel extends SubjectHolderViewModel {
         OperationFunction profileMapping = new OperationFunction(profileRepository, (byte) 13);
         profileObservable = profiles.map(new FunctionDispatcher(profileMapping, (byte) 14));
         // The default selected tab is the first tab the explore tab store reports.
-        selectedTab = (ExploreTab) CollectionsKt.first(exploreTabStore.getTabs());
+        selectedTab = (ExploreTab) CollectionsKt.first(exploreTabStore.getVisibleTabs());
         tabSubject = io.reactivex.subjects.PublishSubject.create();
         // tabRequests is the same subject instance as tabSubject, exposed under a second name.
         tabRequests = tabSubject;

@@ -123,7 +123,7 @@ public final class InboxChatsViewModel extends CommonBase implements ModalEventS
         this.eventStream = subject;
         // Seeded with the permission status at construction time. Nothing in this class pushes a
         // newer value.
-        this.notificationPermission = BehaviorSubject.createDefault(permissionChecker.permissionStatus(PermissionFeature.Notifications));
+        this.notificationPermission = BehaviorSubject.createDefault(permissionChecker.resolveStatus(PermissionFeature.Notifications));
         InboxMessageRepository inboxRepository = repository2.inboxRepository;
         BehaviorSubject chats = inboxRepository.chats;
         BehaviorSubject chatAttributes = inboxRepository.chatAttributes;
@@ -143,7 +143,7 @@ public final class InboxChatsViewModel extends CommonBase implements ModalEventS
         TaggedFunction1 taggedFunction1 = new TaggedFunction1((byte) 13);
         Observable alertItems = alerts.map(new unnamed.RxFunctionAdapter(taggedFunction1, (byte) 21));
         BehaviorSubject inboxInfo = inboxRepository.inboxInfo;
-        Observable hintVisibility = hintVisibilityCheck.observeHints();
+        Observable hintVisibility = hintVisibilityCheck.checkHintShown();
         InboxChatsViewModel$state$1 stateCombiner = InboxChatsViewModel$state$1.INSTANCE;
         Observable permissionAndHints = Observable.combineLatest(this.notificationPermission, hintVisibility, new ReducerAdapter(stateCombiner, (byte) 10));
         InboxStateCombiner stateReducer = new InboxStateCombiner(this);
@@ -284,7 +284,7 @@ public final class InboxChatsViewModel extends CommonBase implements ModalEventS
         ComposeHelpers.addDisposable(disposables, pageObserver);
         // This refresh is subscribed independently of the page load. A failure in one does not
         // cancel the other.
-        Completable refresh = this.refreshSource.refresh();
+        Completable refresh = this.refreshSource.updateMoments();
         CallbackCompletableObserver refreshObserver = new CallbackCompletableObserver(new FunctionAdapter(RefreshErrorIgnoreHandler.INSTANCE, (byte) 7), Functions.EMPTY_ACTION);
         refresh.subscribe(refreshObserver);
         disposables.add(refreshObserver);

@@ -35,7 +35,7 @@ public final class InboxViewModel extends BaseStateHolder {
 
     @Override
     public final void onFirstAppear() {
-        Observable inboxEvents = this.inboxSource.observe();
+        Observable inboxEvents = this.inboxSource.createObservable();
         InboxViewModelOnFirstAppear1 onFirstAppearAction = new InboxViewModelOnFirstAppear1(this);
         // Kind 4 has no case of its own in accept, so events reach onFirstAppear$1 through the
         // default branch.

@@ -8,13 +8,13 @@ class MomentsPagerPageLoadedLambda(
 ) : Function1<TapInMoments, Unit> {
     override fun invoke(p1: TapInMoments) {
         val tapInMoments = p1
-        this.viewModel.nextPageKey = tapInMoments
-        val itemsSubject = this.viewModel.itemsSubject
+        this.viewModel.tapInMoments = tapInMoments
+        val itemsSubject = this.viewModel.itemMap
         val moments = tapInMoments.moments
         val buildItemMap = this.viewModel.buildItemMap(moments)
         // New items go on the left, so existing entries win on duplicate keys; the subject must
         // already hold a value.
-        itemsSubject.onNext(buildItemMap + itemsSubject.value!!)
-        this.viewModel.pagesSubject.onNext(moments)
+        itemsSubject.onNext(buildItemMap + itemsSubject.value as Map<*, *>)
+        this.viewModel.pages.onNext(moments)
     }
 }

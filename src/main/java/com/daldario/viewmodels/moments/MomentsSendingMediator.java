@@ -210,7 +210,7 @@ public final class MomentsSendingMediator {
             String metadataJson;
             if (metadata != null) {
                 ParameterizedType type = TextRangeUtils.parameterized(Map.class, String.class, String.class);
-                Moshi adapters = jsonHolder.adapters;
+                Moshi adapters = jsonHolder.moshi;
                 adapters.getClass();
                 metadataJson = adapters.adapter(type, Util.NO_ANNOTATIONS, null).toJson(metadata);
             } else {
@@ -225,7 +225,7 @@ public final class MomentsSendingMediator {
             String tagsJson;
             if (tags != null) {
                 ParameterizedType type = TextRangeUtils.parameterized(List.class, String.class);
-                Moshi adapters = jsonHolder.adapters;
+                Moshi adapters = jsonHolder.moshi;
                 adapters.getClass();
                 tagsJson = adapters.adapter(type, Util.NO_ANNOTATIONS, null).toJson(tags);
             } else {

@@ -75,7 +75,7 @@ public final class ReCaptchaViewModel extends BaseStateHolder {
         // result becomes the second source handed to d below.
         io.reactivex.Completable executed = completableUseCase.execute(NoParams.INSTANCE);
         Single supplied = io.reactivex.Single.create(new UseCaseSupplier(completableUseCase));
-        RxSchedulers useCaseSchedulers = (RxSchedulers) completableUseCase.schedulers;
+        RxSchedulers useCaseSchedulers = (RxSchedulers) completableUseCase.config;
         // The io and main schedulers come from the use case's own RxSchedulers, not from this
         // holder's schedulerProvider.
         Single scheduled = supplied.subscribeOn(useCaseSchedulers.ioScheduler).observeOn(useCaseSchedulers.mainThreadScheduler);

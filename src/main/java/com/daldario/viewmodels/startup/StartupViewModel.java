@@ -254,7 +254,7 @@ public final class StartupViewModel extends BaseStateHolder {
         if (sessionName != null) {
             AccountConfigPair configStore = this.instrumentedConfigStore;
             configStore.getClass();
-            RemoteConfigStore remoteConfigStore = configStore.remoteConfigStore;
+            RemoteConfigStore remoteConfigStore = configStore.account;
             String configJson = testConfig.remoteConfigJson;
             ConfigSnapshot snapshot = null;
             InstrumentedRemoteConfigDTO dto;

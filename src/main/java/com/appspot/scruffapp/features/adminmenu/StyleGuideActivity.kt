@@ -8,7 +8,7 @@ import kotlin.LazyThreadSafetyMode
 
 class StyleGuideActivity : ComposeActivity() {
     /**
-     * Resolved from Koin on first access, not when the activity is created; only appFlavor is
+     * Resolved from Koin on first access, not when the activity is created; only the flavor is
      * read, during rendering.
      */
     private val viewModel by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get<Analytics>() }

@@ -66,7 +66,7 @@ class AlbumArchiveFragment : PSSFragment(), EditableCollectionListener, GridItem
     private fun showCreateAlbumDialog() {
         simpleTextEditor.show(LocalizationR.string.png_add_album, null) { name ->
             if (!TextUtils.isEmpty(name)) {
-                val dataSource = collectionAdapter?.dataSource as EditableObjectDataSource
+                val dataSource = viewScope?.dataSource as EditableObjectDataSource
                 val extras = Bundle()
                 extras.putString("name", name)
                 dataSource.createItem(extras)
@@ -129,7 +129,7 @@ class AlbumArchiveFragment : PSSFragment(), EditableCollectionListener, GridItem
     }
 
     override fun onItemClicked(position: Int) {
-        val adapterDataSource = collectionAdapter?.dataSource
+        val adapterDataSource = viewScope?.dataSource
         // Positions at or past the data source's count are ignored, as are clicks when there is no
         // adapter.
         if (adapterDataSource != null && position < adapterDataSource.count) {
@@ -144,7 +144,7 @@ class AlbumArchiveFragment : PSSFragment(), EditableCollectionListener, GridItem
     }
 
     override fun onItemLongClicked(position: Int) {
-        val dataSource = collectionAdapter?.dataSource
+        val dataSource = viewScope?.dataSource
         if (dataSource != null && position < dataSource.count) {
             val album = dataSource.get(position) as Album
             // Only archive albums can be renamed; long clicks on other album types are ignored.
@@ -165,7 +165,7 @@ class AlbumArchiveFragment : PSSFragment(), EditableCollectionListener, GridItem
         }
         // The adapter and progress view are assigned before super.onViewCreated. progressView is
         // lateinit, so showProgress or hideProgress before this point would throw.
-        collectionAdapter = AlbumCollectionAdapter(requireContext(), this, dataSource)
+        viewScope = AlbumCollectionAdapter(requireContext(), this, dataSource)
 
         val screenWidthPixels = JsonUtils.getScreenWidth(requireContext())
         val cellMargin = requireContext().resources.getDimensionPixelSize(R.dimen.cell_margin)
@@ -176,14 +176,14 @@ class AlbumArchiveFragment : PSSFragment(), EditableCollectionListener, GridItem
             cellMargin,
             cellMarginBottom
         )
-        collectionAdapter?.setSpanLookup(GridSpanLookup(this, helper))
+        viewScope?.setSpanLookup(GridSpanLookup(this, helper))
         progressView = view.findViewById(R.id.progress_view)
 
         super.onViewCreated(view, savedInstanceState)
 
         recyclerView = view.findViewById(R.id.recycler_view)
 
-        recyclerView.adapter = collectionAdapter
+        recyclerView.adapter = viewScope
         // The column count comes from the helper, which works it out from the screen width and
         // cell margins.
         recyclerView.layoutManager =
@@ -209,7 +209,7 @@ class AlbumArchiveFragment : PSSFragment(), EditableCollectionListener, GridItem
         super.setUserVisibleHint(visible)
         // The list is reloaded each time the fragment becomes visible.
         if (visible) {
-            collectionAdapter?.refresh()
+            viewScope?.refresh()
         }
     }
 
@@ -249,7 +249,7 @@ class AlbumArchiveFragment : PSSFragment(), EditableCollectionListener, GridItem
             val albumString = intent!!.getStringExtra("album_to_delete")!!
             val album = Album.fromJsonString(albumString, requireContext())
 
-            val dataSource = collectionAdapter?.dataSource as? EditableObjectDataSource
+            val dataSource = viewScope?.dataSource as? EditableObjectDataSource
             dataSource?.addItem(album)
         } else {
             super.onActivityResult(requestCode, resultCode, intent)
@@ -267,7 +267,7 @@ class AlbumArchiveFragment : PSSFragment(), EditableCollectionListener, GridItem
             // source exists, so it is never modified without also being saved.
             if (name != album.name) {
                 val dataSource =
-                    fragment.collectionAdapter?.dataSource as? EditableObjectDataSource
+                    fragment.viewScope?.dataSource as? EditableObjectDataSource
                 if (dataSource != null) {
                     album.name = name
                     dataSource.updateItem(album)

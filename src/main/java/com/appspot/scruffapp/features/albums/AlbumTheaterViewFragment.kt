@@ -130,8 +130,8 @@ class AlbumTheaterViewFragment : PSSFragment(), EditableObjectListener, TheaterL
         val context = requireContext()
         // The data source must be an AlbumGalleryDataSource, or this cast throws.
         val dataSource = viewModel.dataSource as AlbumGalleryDataSource
-        listAdapter = AlbumGalleryAdapter(context, this, dataSource, null, viewModel, gallery_view_model)
-        viewPagerAdapter = TheaterPagerAdapter(childFragmentManager, this, listAdapter as AlbumGalleryAdapter)
+        viewScope = AlbumGalleryAdapter(context, this, dataSource, null, viewModel, gallery_view_model)
+        viewPagerAdapter = TheaterPagerAdapter(childFragmentManager, this, viewScope as AlbumGalleryAdapter)
         binding!!.viewPager.adapter = viewPagerAdapter
         contextHelper = ContextHelper(requireContext())
         // The theater is showing, so the grid is marked as not visible.
@@ -374,7 +374,7 @@ class AlbumTheaterViewFragment : PSSFragment(), EditableObjectListener, TheaterL
     // Shows the sender and send date of the current chat image in the action bar
     fun updateChatHeader() {
         context?.let {
-            val adapterItem = listAdapter?.itemAt(viewModel.currentPosition)
+            val adapterItem = viewScope?.getItemAt(viewModel.currentPosition)
             val chatItem = adapterItem as? ChatMediaItem
             if (chatItem != null) {
                 // Messages sent by the current profile are labelled as from "you"; others use the
@@ -514,7 +514,7 @@ class AlbumTheaterViewFragment : PSSFragment(), EditableObjectListener, TheaterL
     }
 
     override fun onDestroyView() {
-        (listAdapter as? AlbumGalleryAdapter)?.release()
+        (viewScope as? AlbumGalleryAdapter)?.release()
         // onSetupViews may not have run, so the pager adapter might never have been assigned.
         if (::viewPagerAdapter.isInitialized) {
             (viewPagerAdapter.galleryAdapter.viewFactory as AlbumGalleryItemViewFactory).disposables.dispose()

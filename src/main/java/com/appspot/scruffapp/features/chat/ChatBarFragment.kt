@@ -732,7 +732,7 @@ class ChatBarFragment :
         // reported. For 2 images and 1 GIF the counts are 3, 2 and 1 videos-less: count 3,
         // num_images 2, num_gifs 1.
         if (selectedMedia.isNotEmpty()) {
-            val mediaTypes = selectedMedia.filterIsInstance<MediaItem>().map { it.mediaType() }
+            val mediaTypes = selectedMedia.filterIsInstance<MediaItem>().map { it.mediaType }
             val params = mapOf(
                 "count" to selectedMedia.size,
                 "num_videos" to mediaTypes.count { it.isVideo },
@@ -772,7 +772,7 @@ class ChatBarFragment :
                 if (first is MediaItem) {
                     // The media kind is 0 for a single non-video item, 1 for a single video, and
                     // stays 3 for several items or a non-MediaItem.
-                    ephemeralMediaKind = if (first.mediaType().isVideo) 1 else 0
+                    ephemeralMediaKind = if (first.mediaType.isVideo) 1 else 0
                 }
             }
             val options = EphemeralMenuOptions(2)

@@ -129,7 +129,7 @@ class MediaSelectionFragment : RefreshableListFragment(), ItemListView {
 
     val galleryPermissionsRequest = PermissionRequester(PermissionFeature.Gallery, this) {
         if (it == PermissionStatus.Granted) {
-            listAdapter?.refresh()
+            viewScope?.refresh()
             updateSendButton()
         }
     }
@@ -137,8 +137,8 @@ class MediaSelectionFragment : RefreshableListFragment(), ItemListView {
     override fun initView(root: View) {
         // The data source must agree with the adapter branch below, because the adapter casts it
         // to the matching type. A null collectionType leaves both unset and returns early, so
-        // later listAdapter!! calls would throw.
-        collectionDataSource = when (collectionType) {
+        // later viewScope!! calls would throw.
+        listPresenter = when (collectionType) {
             CollectionType.Recent -> {
                 val album = AlbumListItem(
                     AlbumType.RecentAlbum,
@@ -163,14 +163,14 @@ class MediaSelectionFragment : RefreshableListFragment(), ItemListView {
                 null
             }
         }
-        listAdapter = when (collectionType) {
+        viewScope = when (collectionType) {
             CollectionType.Recent, CollectionType.Album -> {
                 val context = requireContext()
-                MediaSelectionAdapter(collectionDataSource as AlbumCollectionDataSource, context, this, maxSelection).apply { renderer = ProfileBlurImageTarget(context, this, useSmallThumbnails) }
+                MediaSelectionAdapter(listPresenter as AlbumCollectionDataSource, context, this, maxSelection).apply { renderer = ProfileBlurImageTarget(context, this, useSmallThumbnails) }
             }
             CollectionType.Device -> {
                 val context = requireContext()
-                MediaSelectionAdapter(collectionDataSource as GalleryCursorAdapter, context, this, maxSelection).apply { renderer = FileBackedMessageRenderer(context, this, useSmallThumbnails) }
+                MediaSelectionAdapter(listPresenter as GalleryCursorAdapter, context, this, maxSelection).apply { renderer = FileBackedMessageRenderer(context, this, useSmallThumbnails) }
             }
             else -> {
                 CoroutineErrors.logError("Invalid collection type")
@@ -193,7 +193,7 @@ class MediaSelectionFragment : RefreshableListFragment(), ItemListView {
      * an adapter throws.
      */
     override val items: MutableList<Int>
-        get() = (listAdapter!! as ItemListView).items
+        get() = (viewScope!! as ItemListView).items
 
     override fun onViewsCreated(view: View) {
         updateSendButton()
@@ -220,8 +220,8 @@ class MediaSelectionFragment : RefreshableListFragment(), ItemListView {
             val selectedItems = ArrayList<Any>()
 
             currentItems.forEach { item ->
-                if (item.toInt() < listAdapter!!.itemCount && item.toInt() >= 0) {
-                    listAdapter!!.getItemAt(item.toInt())?.let { selectedItems.add(it) }
+                if (item.toInt() < viewScope!!.itemCount && item.toInt() >= 0) {
+                    viewScope!!.getItemAt(item.toInt())?.let { selectedItems.add(it) }
                 }
             }
 
@@ -234,7 +234,7 @@ class MediaSelectionFragment : RefreshableListFragment(), ItemListView {
      */
     override fun onLoaded() {
         hideLoading()
-        if (listAdapter!!.itemCount == 0) {
+        if (viewScope!!.itemCount == 0) {
             var subtitle: Int? = null
             val title = if (collectionType == CollectionType.Device &&
                 (permissionChecker.value as PermissionChecker).resolveStatus(PermissionFeature.Gallery) != PermissionStatus.Granted
@@ -281,7 +281,7 @@ class MediaSelectionFragment : RefreshableListFragment(), ItemListView {
         if (selectionListener != null) {
             val selection = selectedItems
             items.clear()
-            listAdapter!!.notifyDataSetChanged()
+            viewScope!!.notifyDataSetChanged()
             updateSendButton()
             updateFabVisibility()
             // For Album pages the album is parsed again from the JSON on every call.
@@ -302,7 +302,7 @@ class MediaSelectionFragment : RefreshableListFragment(), ItemListView {
      * page with granted gallery permission; otherwise the fab is left as it was.
      */
     fun updateSendButton() {
-        val listAdapter = this.listAdapter
+        val listAdapter = this.viewScope
         if (listAdapter is ItemListView) {
             val itemCount = listAdapter.items.size
             sendButton!!.setCount(itemCount)
@@ -432,10 +432,10 @@ class MediaSelectionFragment : RefreshableListFragment(), ItemListView {
         super.onResume()
         // On return to an active data source, the data is refreshed and any earlier selection is
         // dropped. Old positions could otherwise point at different items.
-        collectionDataSource?.takeIf { it.isActive }?.let {
-            listAdapter!!.refresh()
+        listPresenter?.takeIf { it.isActive }?.let {
+            viewScope!!.refresh()
             items.clear()
-            listAdapter!!.notifyDataSetChanged()
+            viewScope!!.notifyDataSetChanged()
             updateSendButton()
             updateFabVisibility()
         }

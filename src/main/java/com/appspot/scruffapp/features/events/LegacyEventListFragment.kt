@@ -99,7 +99,7 @@ class LegacyEventListFragment : RefreshableListFragment(), AlbumSelectionListene
         listener?.let { listPresenter = it.createPresenter(this) }
         // The safe cast passes null to the adapter when the presenter is missing or is not an
         // EventListDataSource.
-        listAdapter = EventListAdapter(requireActivity(), this, listPresenter as EventListDataSource?, viewModel)
+        viewScope = EventListAdapter(requireActivity(), this, listPresenter as EventListDataSource?, viewModel)
     }
 
     private var isSortingDisabled: Boolean = false
@@ -140,7 +140,7 @@ class LegacyEventListFragment : RefreshableListFragment(), AlbumSelectionListene
     }
 
     fun setSortType(eventQuerySortType: EventQuerySortType) {
-        val listAdapter = listAdapter
+        val listAdapter = viewScope
         if (listAdapter != null) {
             (listAdapter as EventListAdapter).dataSource?.let { (it as EventListDataSource).sortType = eventQuerySortType }
             listAdapter.refresh()
@@ -158,7 +158,7 @@ class LegacyEventListFragment : RefreshableListFragment(), AlbumSelectionListene
 
         // Reference latest state to avoid NPEs
         val manager = recyclerView?.layoutManager as LinearLayoutManager?
-        val adapter = listAdapter as EventListAdapter?
+        val adapter = viewScope as EventListAdapter?
 
         // Display Header
         distanceHeaderFrame?.visibility = View.VISIBLE
@@ -188,7 +188,7 @@ class LegacyEventListFragment : RefreshableListFragment(), AlbumSelectionListene
 
         // Only display action menu when sorting is enabled
         if (actionMenu != null && !isSortingDisabled) actionMenu?.visibility = View.VISIBLE
-        val listAdapter = listAdapter as EventListAdapter?
+        val listAdapter = viewScope as EventListAdapter?
 
         // Show / hide distance header
         if (listAdapter != null && listAdapter.itemCount == 0) {
@@ -223,7 +223,7 @@ class LegacyEventListFragment : RefreshableListFragment(), AlbumSelectionListene
 
     override fun onPositionChanged(position: Int) {
         // The cast throws if the item at this position is neither an EventDTO nor null.
-        val eventDto = listAdapter?.getItemAt(position) as EventDTO?
+        val eventDto = viewScope?.getItemAt(position) as EventDTO?
         if (eventDto != null) {
             val i = Intent(activity, EventDetailsActivity::class.java)
             // The event goes to the details screen as a JSON string under "event", so the receiver

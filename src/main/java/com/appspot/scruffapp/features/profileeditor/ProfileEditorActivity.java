@@ -1010,7 +1010,7 @@ public class ProfileEditorActivity extends AppCompatBaseActivity implements Resu
             while (nudge.hasNext()) {
                 Object item = nudge.next();
                 NudgeStep stepItem = (NudgeStep) item;
-                if (stepItem.completed && stepItem.field.isAvailable())
+                if (stepItem.isFilledIn && stepItem.field.isAvailable())
                     completedList.add(item);
             }
 
@@ -1062,7 +1062,7 @@ public class ProfileEditorActivity extends AppCompatBaseActivity implements Resu
                         return;
                     }
                     match = (NudgeStep) iterator.next();
-                } while (match.completed || !match.field.isAvailable());
+                } while (match.isFilledIn || !match.field.isAvailable());
 
                 messageResId = match.field.getMessageId();
             }

@@ -12,7 +12,7 @@ import com.appspot.scruffapp.base.AppCompatBaseActivity;
 
 import java.util.WeakHashMap;
 
-import unnamed.BaseModel;
+import unnamed.RequestState;
 import unnamed.EditableObjectListener;
 import unnamed.MultiDispatchListener;
 import unnamed.OnFabClickListener;
@@ -35,7 +35,7 @@ public final class StoreAccountTransactionHistoryActivity extends AppCompatBaseA
     }
 
     @Override
-    public final void onEventReceived(BaseModel event) {
+    public final void onEventReceived(RequestState event) {
     }
 
     @Override

@@ -48,13 +48,13 @@ class TicketListActivity : AppCompatBaseActivity(), EditableObjectListener {
 								// OK shows green, anything else orange. The title text is the same
 								// in both states.
 								if (it.isOk) {
-									statusTextView.setText(R.string.settings_server_status_title)
-									statusImageView.setImageResource(R.drawable.status_ball_green)
-									statusImageView.contentDescription = context.getString(R.string.ticket_editor_server_status_green_accessibility_label)
+									textView.setText(R.string.settings_server_status_title)
+									iconView.setImageResource(R.drawable.status_ball_green)
+									iconView.contentDescription = context.getString(R.string.ticket_editor_server_status_green_accessibility_label)
 								} else {
-									statusTextView.setText(R.string.settings_server_status_title)
-									statusImageView.setImageResource(R.drawable.status_ball_orange)
-									statusImageView.contentDescription = context.getString(R.string.ticket_editor_server_status_orange_accessibility_label)
+									textView.setText(R.string.settings_server_status_title)
+									iconView.setImageResource(R.drawable.status_ball_orange)
+									iconView.contentDescription = context.getString(R.string.ticket_editor_server_status_orange_accessibility_label)
 								}
 							}
 						},
@@ -64,9 +64,9 @@ class TicketListActivity : AppCompatBaseActivity(), EditableObjectListener {
 							// A failed status stream is shown the same way as a non-OK status,
 							// orange with the orange label.
 							with (findViewById<ServerStatusView>(R.id.status)) {
-								statusTextView.setText(R.string.settings_server_status_title)
-								statusImageView.setImageResource(R.drawable.status_ball_orange)
-								statusImageView.contentDescription = context.getString(R.string.ticket_editor_server_status_orange_accessibility_label)
+								textView.setText(R.string.settings_server_status_title)
+								iconView.setImageResource(R.drawable.status_ball_orange)
+								iconView.contentDescription = context.getString(R.string.ticket_editor_server_status_orange_accessibility_label)
 							}
 						})
 		return super.onSetupVisibleActivityRxJavaEventSubscriptions() + listOf(statusSubscription)

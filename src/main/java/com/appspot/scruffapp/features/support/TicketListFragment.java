@@ -15,7 +15,7 @@ import java.lang.ref.WeakReference;
 import java.text.DateFormat;
 
 import unnamed.BaseAlbumAdapter;
-import unnamed.BaseModel;
+import unnamed.RequestState;
 import unnamed.CodecWrapper;
 import unnamed.CollectionDataSource;
 import unnamed.CommonHelpers;
@@ -153,7 +153,7 @@ public class TicketListFragment extends PremiumGatedFragment {
     }
 
     @Override
-    public final void startWithExtra(BaseModel obj) {
+    public final void startWithExtra(RequestState obj) {
         Intent createDetailIntent = createDetailIntent();
         // The extra's key is the model's subtitle and its value the model's string form. The
         // result comes back under request code 1012.
@@ -260,7 +260,7 @@ public class TicketListFragment extends PremiumGatedFragment {
         CollectionDataSource dataSource = getCurrentAdapter().dataSource;
         // Positions at or beyond the adapter's item count are ignored.
         if (i < this.adapter.getItemCount()) {
-            startWithExtra((BaseModel) dataSource.getItem(i));
+            startWithExtra((RequestState) dataSource.getItem(i));
         }
     }
 

@@ -86,7 +86,7 @@ public final class VentureTripEditorActivity extends BaseTicketEditorActivity {
         MultiDispatchListener multiDispatchListener = new MultiDispatchListener((byte) 23);
         // The listener is set before requestApplyInsets so that the insets this request dispatches
         // reach it.
-        WindowInsetsCompatHelper.setInsetsListener(content, multiDispatchListener);
+        WindowInsetsCompatHelper.attachInsetsListener(content, multiDispatchListener);
         content.requestApplyInsets();
 
         ((SourceScreenTracker) viewModel.getValue())

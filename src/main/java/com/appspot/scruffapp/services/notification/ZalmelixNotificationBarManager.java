@@ -853,7 +853,7 @@ public final class ZalmelixNotificationBarManager implements DataSource2 {
             NotificationRecord record = new NotificationRecord(null, valueOf, null, currentTimeMillis, PushNotificationType.ServerAlert);
 
             io.reactivex.Completable completable = messageRepository.insert(record);
-            ComposableLambdas2.subscribeSilently(completable);
+            ComposableLambdas2.subscribeAndIgnore(completable);
         }
 
         // 0 is PackageManager.PERMISSION_GRANTED. Without the permission, nothing is posted and

@@ -106,7 +106,7 @@ public abstract class HintKt {
             androidx.compose.ui.graphics.painter.Painter icon = PainterResources_androidKt.painterResource(filled ? R.drawable.ic_close_filled : R.drawable.ic_close_outline, composer2, 6);
             // The tint is the theme content color at 60% alpha. HintLayout's close icon uses the
             // same tint.
-            long tint = ComposeJavaCalls.withAlpha(((AppTheme) composer2.consume(ThemeLocal.localTheme)).colors.contentColor(), 0.6f);
+            long tint = ComposeJavaCalls.withAlpha(((AppTheme) composer2.consume(ThemeLocal.localTheme)).colors.contentColor, 0.6f);
             ComposeJavaCalls.icon(icon, StringResources_androidKt.stringResource(R.string.close_hint_accessibility_label, composer2, 0), iconModifier, tint, composer2, 0, 0);
         } else {
             composer2.skipToGroupEnd();
@@ -266,10 +266,10 @@ public abstract class HintKt {
             } else {
                 hasButtons = false;
             }
-            // data.isAccented() is passed as the full-bleed flag, so an accented hint gets no
+            // data.isAccented is passed as the full-bleed flag, so an accented hint gets no
             // clip, background or padding from applyHintPadding. Mask 11 then adds only the third
             // inset: 8 beside a close button, otherwise 20.
-            Modifier paddedModifier = ComposeJavaCalls.padding(applyHintPadding(modifier2, data.isAccented(), hasButtons, ((AppTheme) composer2.consume(ThemeLocal.localTheme)).colors.backgroundColor()), 0.0f, 0.0f,
+            Modifier paddedModifier = ComposeJavaCalls.padding(applyHintPadding(modifier2, data.isAccented, hasButtons, ((AppTheme) composer2.consume(ThemeLocal.localTheme)).colors.backgroundColor), 0.0f, 0.0f,
                     showCloseButton ? 8.0f : 20.0f, 0.0f);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer2, 0);
             int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
@@ -539,7 +539,7 @@ public abstract class HintKt {
                 // color, and inset 20 and 8 on the first two sides. The third side is 8 with a
                 // close button, otherwise 20. The fourth side is 8 when buttons follow, otherwise
                 // 20. For example, a close button and a CTA give 20, 8, 8, 8.
-                outerModifier = ComposeJavaCalls.padding(ComposeJavaCalls.background(ClipKt.clip(modifier2, ComposeJavaCalls.roundedCornerShape(8.0f)), ((AppTheme) composer2.consume(ThemeLocal.localTheme)).colors.backgroundColor(),
+                outerModifier = ComposeJavaCalls.padding(ComposeJavaCalls.background(ClipKt.clip(modifier2, ComposeJavaCalls.roundedCornerShape(8.0f)), ((AppTheme) composer2.consume(ThemeLocal.localTheme)).colors.backgroundColor,
                         RectangleShapeKt.getRectangleShape()), 20.0f, 8.0f, showCloseButton ? 8.0f : 20.0f, hasButtons != 0 ? 8.0f : 20.0f);
                 composer2.endReplaceableGroup();
             }
@@ -634,7 +634,7 @@ public abstract class HintKt {
                 composer2.startReplaceableGroup(-814466443);
                 Modifier closeModifier = rowScope.align(ComposeJavaCalls.requiredSize(ComposeJavaCalls.clickable(empty, onDismiss2), 16.0f), centerVertically);
                 androidx.compose.ui.graphics.painter.Painter closePainter = PainterResources_androidKt.painterResource(R.drawable.ic_close_filled, composer2, 0);
-                long tint = ComposeJavaCalls.withAlpha(((AppTheme) composer2.consume(ThemeLocal.localTheme)).colors.contentColor(), 0.6f);
+                long tint = ComposeJavaCalls.withAlpha(((AppTheme) composer2.consume(ThemeLocal.localTheme)).colors.contentColor, 0.6f);
                 ColorFilter tintFilter = ComposeJavaCalls.tint(tint);
                 ImageKt.Image(closePainter, StringResources_androidKt.stringResource(R.string.close_hint_accessibility_label, composer2, 0), closeModifier, null, null, 0.0f, tintFilter, composer2,
                         0, 56);
@@ -951,7 +951,7 @@ public abstract class HintKt {
                 composer2.startReplaceableGroup(-913281465);
                 // >> 3 & 14 moves headline from slot 1 to slot 0 of the text call. The body call
                 // uses >> 6 to do the same from slot 2.
-                ComposeJavaCalls.text(headline, null, ((AppTheme) composer2.consume(ThemeLocal.localTheme)).colors.contentColor(), null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, headlineStyle, 131066,
+                ComposeJavaCalls.text(headline, null, ((AppTheme) composer2.consume(ThemeLocal.localTheme)).colors.contentColor, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, headlineStyle, 131066,
                         composer2, dirty >> 3 & 14, 0);
                 composer2.endReplaceableGroup();
             } else {

@@ -45,7 +45,7 @@ public final class InGridCampaignSubscriber {
         // Updates and updatesSubject are likewise one subject under two names.
         this.updates = updateEvents;
         // Maps the incoming items and forwards the result to updateUnrenderableInGridCampaigns.
-        Observable items = itemsSubjectHolder.items;
+        Observable items = itemsSubjectHolder.subject;
         // The byte argument picks the branch the shared lambda and adapter classes run; 0 and 1
         // select different CrmCampaignLambda behaviours.
         Observable mapped = items.map(new unnamed.RxFunctionAdapter(new CrmCampaignLambda(this, (byte) 0), (byte) 0));

@@ -8,6 +8,7 @@ import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.compose.ui.res.stringResource
@@ -17,7 +18,7 @@ import androidx.compose.ui.text.input.PasswordVisualTransformation
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.ViewModelProvider
 import com.appspot.scruffapp.R
-import com.daldario.designsystem.atomic.molecules.biometric.MolFingerprintPrompt
+import com.daldario.designsystem.atomic.molecules.biometric.MolFingerprintPromptKt
 import com.daldario.designsystem.atomic.molecules.form.MolInlineFormRow
 import com.daldario.designsystem.atomic.templates.modal.TemplateModal
 import com.daldario.models.startup.StartupLockAuthError
@@ -117,7 +118,7 @@ class StartupLockDialogFragment : DialogFragment() {
         // An error message replaces the hint and switches the prompt into its error look.
         val hint = state.errorMessage ?: stringResource(R.string.settings_device_password_dialog_hint_fingerprint)
 
-        MolFingerprintPrompt(hint, state.errorMessage != null)
+        MolFingerprintPromptKt.MolFingerprintPrompt(hint, state.errorMessage != null, currentComposer, 0)
     }
 
     @Composable

@@ -85,9 +85,9 @@ public final class AccountVerificationModalViewModel extends SubjectHolderViewMo
             ProfilePhoto2 photo;
             boolean tooOld;
             if (localPhoto != null && (photo = localPhoto.photo) != null) {
-                // isTooOld may be null, and only an explicit TRUE counts as too old. A missing
+                // tooOld may be null, and only an explicit TRUE counts as too old. A missing
                 // photo or photo object counts as not too old.
-                tooOld = kotlin.jvm.internal.Intrinsics.areEqual(photo.isTooOld, Boolean.TRUE);
+                tooOld = kotlin.jvm.internal.Intrinsics.areEqual(photo.tooOld, Boolean.TRUE);
             } else {
                 tooOld = false;
             }
@@ -123,7 +123,7 @@ public final class AccountVerificationModalViewModel extends SubjectHolderViewMo
                 if (localPhoto != null) {
                     ProfilePhoto2 photo = localPhoto.photo;
                     if (photo != null) {
-                        photoTooOld = kotlin.jvm.internal.Intrinsics.areEqual(photo.isTooOld, Boolean.TRUE);
+                        photoTooOld = kotlin.jvm.internal.Intrinsics.areEqual(photo.tooOld, Boolean.TRUE);
                     }
                 }
                 if (photoTooOld) {

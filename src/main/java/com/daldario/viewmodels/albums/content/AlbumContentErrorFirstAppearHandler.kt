@@ -3,12 +3,12 @@ package com.daldario.viewmodels.albums.content
 import unnamed.ApiResponse
 
 /**
- * Forwards the API error to errorSubject unchanged.
+ * Forwards the API error to subject unchanged.
  */
 class AlbumContentErrorFirstAppearHandler(
     private val viewModel: AlbumContentErrorViewModel
 ) : (ApiResponse<*>) -> Unit {
     override fun invoke(error: ApiResponse<*>) =
-        viewModel.errorSubject.onNext(error)
+        viewModel.subject.onNext(error)
 
 }

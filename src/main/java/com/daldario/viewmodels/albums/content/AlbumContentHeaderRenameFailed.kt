@@ -7,5 +7,5 @@ class AlbumContentHeaderRenameFailed(
      * Closes the modal only. The error is discarded and nothing is tracked.
      */
     override fun invoke(actionRenameFailed: Throwable) =
-        viewModel.renameModalState.clear()
+        viewModel.subject3.clear()
 }

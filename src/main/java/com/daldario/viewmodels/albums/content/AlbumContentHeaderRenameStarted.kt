@@ -15,7 +15,7 @@ class AlbumContentHeaderRenameStarted(
      * flight.
      */
     override fun invoke(actionRenameStart: Disposable) =
-        viewModel.renameModalState.accept(
+        viewModel.subject3.show(
             RenamingModal(
                 viewModel.albumTypeMapper.toUiModel(album.albumType),
                 newName,

@@ -23,7 +23,7 @@ class AlbumContentHeaderRenamed(
             )
         )
         // The modal is cleared before the refreshed header state is published.
-        viewModel.renameModalState.clear()
+        viewModel.subject3.clear()
         viewModel.stateSubject.onNext(
             viewModel.albumTargetProvider.create(
                 AlbumIdRef(actionRename, null),

@@ -11,6 +11,6 @@ internal class ChatMessageSendingViewModelOnResendMediaMessage1(
      * The bitmap is unused; receiving it triggers a resend of chatMessage.
      */
     override fun invoke(bitmap: BitmapHolder) {
-        viewModel.messageSender.resend(chatMessage)
+        viewModel.mediator.resendMessage(chatMessage)
     }
 }

@@ -7,7 +7,7 @@ internal class DoneTapErrorHandler(
 ) : (Throwable) -> Unit {
 
     override fun invoke(error: Throwable) {
-        viewModel.errorSubject.onNext(DateTimes.toErrorEvent(error))
+        viewModel.subject.onNext(DateTimes.toErrorEvent(error))
         // Clears isLoading after reporting, so the button can leave its Loading state.
         viewModel.isLoading.onNext(false)
     }

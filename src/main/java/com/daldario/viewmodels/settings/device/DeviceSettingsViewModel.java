@@ -79,7 +79,7 @@ public final class DeviceSettingsViewModel extends BaseStateHolder implements Ev
         io.reactivex.Completable imageStep = io.reactivex.Completable.fromAction(firstAction);
         // ImageLoadAction 1 is paired with the background scheduler and then with main.
         // ImageLoadAction 0 is paired only with main.
-        RxSchedulers imageSchedulers = (RxSchedulers) imageLoadProvider.schedulers;
+        RxSchedulers imageSchedulers = (RxSchedulers) imageLoadProvider.settings;
         io.reactivex.Completable imageStepInBackground = imageStep.subscribeOn(imageSchedulers.background);
         io.reactivex.Scheduler mainScheduler = imageSchedulers.mainThreadScheduler;
         io.reactivex.Completable imageStepOnMain = imageStepInBackground.observeOn(mainScheduler);

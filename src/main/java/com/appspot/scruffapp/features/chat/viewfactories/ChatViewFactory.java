@@ -631,7 +631,7 @@ public final class ChatViewFactory implements ViewHolderAdapter {
                         double lng = details2.longitude;
 
                         LatLng myLatLng = new LatLng(lat, lng);
-                        int mapZoom = ComposableLambdas2.toZoomLevel(distanceMeters);
+                        int mapZoom = ComposableLambdas2.distanceToZoomLevel(distanceMeters);
 
                         GoogleMapOptions options = new GoogleMapOptions();
                         options.r = options.f = Boolean.FALSE;
@@ -659,7 +659,7 @@ public final class ChatViewFactory implements ViewHolderAdapter {
                                 LatLng latLng = new LatLng(lat, lng);
                                 int dimension = (int) imgDimen;
 
-                                mapUrl = StaticMapUrl.buildUrl(latLng, true, dimension, dimension, ComposableLambdas2.toZoomLevel(distanceMeters), context2);
+                                mapUrl = StaticMapUrl.buildUrl(latLng, true, dimension, dimension, ComposableLambdas2.distanceToZoomLevel(distanceMeters), context2);
                             } else {
                                 mapUrl = null;
                             }

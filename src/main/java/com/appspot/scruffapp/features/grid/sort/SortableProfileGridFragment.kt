@@ -37,7 +37,7 @@ open class SortableProfileGridFragment : ProfileGridFragment() {
     private val filterViewModel: SortGridDrawerViewModel by lazy {
         // Locale.ROOT keeps the qualifier stable on every device locale. For MUTUAL_MATCHES the
         // qualifier is "SortGridDrawerViewModel_mutual_matches".
-        val suffix = gridModule.name.lowercase(Locale.ROOT)
+        val suffix = gridsModuleSource.name.lowercase(Locale.ROOT)
         val className = SortGridDrawerViewModel::class.simpleName
             ?: error("Anonymous classes or other classes without a name not supported")
         val qualifier = named("${className}_$suffix")
@@ -52,7 +52,7 @@ open class SortableProfileGridFragment : ProfileGridFragment() {
 
     // Scoped per grid module so each grid keeps its own hint state.
     private val hintGridViewModel: DisposableViewModel by lazy {
-        val suffix = gridModule.name.lowercase(Locale.ROOT)
+        val suffix = gridsModuleSource.name.lowercase(Locale.ROOT)
         val className = DisposableViewModel::class.simpleName
             ?: error("Anonymous classes or other classes without a name not supported")
         val qualifier = named("${className}_$suffix")
@@ -105,7 +105,7 @@ open class SortableProfileGridFragment : ProfileGridFragment() {
         this.subbrandHeader.updateSubtitle()
 
         subbrandHeader.updateSubtitle(
-            subtitle = when (gridModule) {
+            subtitle = when (gridsModuleSource) {
                 MUTUAL_MATCHES -> getString(R.string.match_mutual)
                 UNREAD_INBOX -> getString(R.string.grid_messages_grid_unread_header)
                 RECENT_INBOX -> getString(R.string.recent)
@@ -130,8 +130,9 @@ open class SortableProfileGridFragment : ProfileGridFragment() {
                 MOMENTS_TARGETED_PROFILES,
                 ALBUMS_UNLOCKED_FOR,
                 ALBUMS_RECEIVED,
+                LOOKING_NOW, MOMENTS_PREVIEW_FAVORITES, MOMENTS_PREVIEW_RECENTLY_CHATTED, MOMENTS_PREVIEW_YOU_UNLOCKED, MOMENTS_PREVIEW_THEY_UNLOCKED, MOMENTS_PREVIEW_YOU_WOOFD, MOMENTS_PREVIEW_THEY_WOOFD,
                 -> {
-                    error("SortableProfileGridFragment is not supported by $gridModule.")
+                    error("SortableProfileGridFragment is not supported by $gridsModuleSource.")
                 }
             },
         )
@@ -144,7 +145,7 @@ open class SortableProfileGridFragment : ProfileGridFragment() {
         if (!state) return null
 
         // If the hint is visible on any module other than MUTUAL_MATCHES, composition throws.
-        return when (gridModule) {
+        return when (gridsModuleSource) {
             MUTUAL_MATCHES -> {
                 @Composable {
                     AccentHint(
@@ -157,7 +158,7 @@ open class SortableProfileGridFragment : ProfileGridFragment() {
                 }
             }
             else -> {
-                error("Hint in SortableProfileGridFragment is not supported in $gridModule")
+                error("Hint in SortableProfileGridFragment is not supported in $gridsModuleSource")
             }
         }
     }
@@ -171,13 +172,13 @@ open class SortableProfileGridFragment : ProfileGridFragment() {
     val sortEnabled = true
 
     private fun showFilterDrawer() {
-        val module = gridModule
+        val module = gridsModuleSource
         val fragment = SortGridDrawerFragment()
         fragment.arguments = Bundle().apply {
             putSerializable("filter_drawer_module", module)
         }
         // The tag includes the module name, so each module's drawer has its own tag.
-        fragment.show(childFragmentManager, "SORTABLE_GRID_${gridModule.name}_SORT_DRAWER")
+        fragment.show(childFragmentManager, "SORTABLE_GRID_${gridsModuleSource.name}_SORT_DRAWER")
     }
 
 }

@@ -181,7 +181,7 @@ public final class HashtagsEditorViewModel extends SubjectHolderViewModel {
      * is held in popularDisposables.
      */
     public final void getPopularHashtags(final String s, final boolean z) {
-        final Single single = this.popularHashtagsRepository.search(s, z).e(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
+        final Single single = this.popularHashtagsRepository.searchHashtags(s, z).e(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
         final HashtagsEditorViewModel$getPopularHashtags$1 onSuccess = new HashtagsEditorViewModel$getPopularHashtags$1(this, s);
         final HashtagsConsumer successConsumer = new HashtagsConsumer(onSuccess, (byte) 3);
         final HashtagsEditorViewModel$getPopularHashtags$2 onError = new HashtagsEditorViewModel$getPopularHashtags$2(this, s);

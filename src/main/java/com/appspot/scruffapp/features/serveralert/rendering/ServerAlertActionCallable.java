@@ -97,7 +97,7 @@ public final class ServerAlertActionCallable implements Callable {
             if (currentAlert != null) {
                 String freeTrialId = currentAlert.freeTrialId;
                 if (freeTrialId != null) {
-                    io.reactivex.Single activation = viewModel.freeTrialRepository.activate(freeTrialId);
+                    io.reactivex.Single activation = viewModel.freeTrialRepository.activateFreeTrial(freeTrialId);
                     ServerAlertViewModel$onActivateFreeTrial$1$1$1 onSuccess = new ServerAlertViewModel$onActivateFreeTrial$1$1$1(currentAlert,
                             viewModel);
                     // Kinds 1, 2 and 3 must stay paired with the $1, $2 and $3 callbacks to pass

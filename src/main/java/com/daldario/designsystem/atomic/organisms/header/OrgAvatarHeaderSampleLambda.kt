@@ -2,7 +2,8 @@ package com.daldario.designsystem.atomic.organisms.header
 
 import androidx.compose.runtime.Composable
 import com.daldario.designsystem.atomic.organisms.header.roles.NavigationHeaderRole
-import com.daldario.designsystem.atomic.organisms.header.roles.rememberHeaderRoleState
+import com.daldario.designsystem.atomic.organisms.header.roles.NavigationHeaderRoleStyles
+import androidx.compose.runtime.currentComposer
 import com.daldario.designsystem.theme.ThemeLocal
 import unnamed.HeaderRowContent
 import unnamed.HeaderStatusIndicatorState
@@ -19,7 +20,7 @@ internal object OrgAvatarHeaderSampleLambda : @Composable () -> Unit {
         val surfaceImagePainter = PainterWrapper(ColorPainter(surfaceColor))
         // Navigation is visible here, so a back handler is passed. The handler does nothing.
         OrgAvatarHeader(
-            roleState = rememberHeaderRoleState(NavigationHeaderRole.Default),
+            roleState = NavigationHeaderRoleStyles.rememberHeaderRoleState(NavigationHeaderRole.Default, currentComposer),
             appearance = OrgAvatarHeaderAppearance.Solid,
             isNavigationVisible = true,
             content = HeaderRowContent(

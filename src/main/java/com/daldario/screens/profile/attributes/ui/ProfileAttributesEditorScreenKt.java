@@ -471,14 +471,14 @@ public abstract class ProfileAttributesEditorScreenKt {
             Integer keyHashValue = keyHash;
             ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
             ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetModifier(), rowModifier);
-            ComposeJavaCalls.text(tag.name, null, ((AppTheme) composerImpl.consume(ThemeLocal.localTheme)).colors.tagContent, null, 0L, null, 0L, null, 0L, 0, false,
+            ComposeJavaCalls.text(tag.name, null, ((AppTheme) composerImpl.consume(ThemeLocal.localTheme)).palette.tagContent, null, 0L, null, 0L, null, 0L, 0, false,
                     0, 0, null, ((AppTheme) composerImpl.consume(ThemeLocal.localTheme)).typography.body.regular, 131066, composerImpl, 0, 0);
             // The test tag carries the tag name, so each chip's close icon can be found on its
             // own. For example, a tag named "Blue" gives "close_icon_Blue".
             Modifier closeIconModifier = TestTagKt.testTag(ComposeJavaCalls.size(emptyModifier, SizingRoles.Icon.S.getDp_D9Ej5fM()),
                     "close_icon_".concat(tag.name));
             ComposeJavaCalls.Icon(PainterResources_androidKt.painterResource(R.drawable.ic_close_circle, composerImpl, 6), "", closeIconModifier,
-                    ((AppTheme) composerImpl.consume(ThemeLocal.localTheme)).colors.tagContent, composerImpl, 48, 0);
+                    ((AppTheme) composerImpl.consume(ThemeLocal.localTheme)).palette.tagContent, composerImpl, 48, 0);
             composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();

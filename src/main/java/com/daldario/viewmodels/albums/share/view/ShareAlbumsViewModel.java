@@ -301,7 +301,7 @@ public final class ShareAlbumsViewModel extends BaseStateHolder implements Modal
 
     @Override
     public final void onFirstAppear() {
-        AlbumRepository repository = this.albumRepositoryProvider.repository;
+        AlbumRepository repository = this.albumRepositoryProvider.albums;
         // Cached subjects are keyed by the profile's remoteId. A hit reuses that subject instead
         // of loading again.
         io.reactivex.subjects.BehaviorSubject cached = (io.reactivex.subjects.BehaviorSubject) repository.albumSubjects.get(new ProfileId(this.album.remoteId));

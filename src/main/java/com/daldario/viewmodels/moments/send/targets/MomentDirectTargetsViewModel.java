@@ -50,7 +50,7 @@ public final class MomentDirectTargetsViewModel extends BaseStateHolder {
 
     public final void fetchUsers() {
         ScreenStateHolder2 screenState = this.stateHolder.reference;
-        Single targetProfiles = screenState.api.getTargetProfiles();
+        Single targetProfiles = screenState.repository.getTargetProfiles();
         ChatMessageFunction chatMessageFunction = new ChatMessageFunction(RxResultMapper.DEFAULT);
         targetProfiles.getClass();
         // The stages are chained in the order written, each wrapping the previous Single, and each

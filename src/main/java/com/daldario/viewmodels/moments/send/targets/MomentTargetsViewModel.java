@@ -118,7 +118,7 @@ public final class MomentTargetsViewModel extends CommonBase {
         // with NullPointerException.
         List groups = selectedGroups.groups;
         targetBuilder.getClass();
-        ArrayList targets = MomentTargetGroupMapper.buildTargets(ordered, EmptyList.INSTANCE, groups);
+        ArrayList targets = MomentTargetGroupMapper.buildTargetItems(ordered, EmptyList.INSTANCE, groups);
         directTargetState.getClass();
         navigator.getClass();
         targetBuilder.getClass();
@@ -218,7 +218,7 @@ public final class MomentTargetsViewModel extends CommonBase {
         if (valueMode.isRetryable()) {
             return new PreviewSection(valueMode, CollectionsKt.listOf(new EmptyPreviewEntry(valueMode.getMode(), (MomentTargetPreviewRotation) rotations.get(0), false)), mode);
         }
-        List fetched = this.targetsFetcher.fetch(valueMode);
+        List fetched = this.targetsFetcher.lookup(valueMode);
         List users = fetched != null ? CollectionsKt.toList((Iterable) fetched) : null;
         Collection collection = (Collection) users;
         if (collection == null || collection.isEmpty()) {
@@ -373,7 +373,7 @@ public final class MomentTargetsViewModel extends CommonBase {
         previewState.addTargetPage(createTargetPage(target));
         // A newly selected, non-retryable target with nothing fetched yet triggers a restack with
         // no fallback targets.
-        if (!target.isRetryable() && this.targetsFetcher.fetch(target) == null) {
+        if (!target.isRetryable() && this.targetsFetcher.lookup(target) == null) {
             reFetchAndUpdateStacks(EmptyList.INSTANCE);
         }
     }

@@ -53,7 +53,7 @@ extends BaseStateHolder {
         this.analytics.track(BoostPurchaseViewed.BOOST_PURCHASE_VIEWED);
         ProductFamily productFamily = ProductFamily.BoostBundles;
         RepositoryBundle bundleLogic = this.bundleLogic;
-        CrashLogger logHolder = bundleLogic.logger;
+        CrashLogger logHolder = bundleLogic.logHolder;
         logHolder.log(StringUtils.concat("GetConsumablesBundleLogic, family: ", productFamily.name()));
         // The bundle fetch is mapped through operation kind 4 and turned into an Observable so it
         // can join combineLatest.
@@ -62,7 +62,7 @@ extends BaseStateHolder {
         RxFunctionAdapter mapper = new RxFunctionAdapter(operation, (byte) 24);
         Observable bundleUpdates = new io.reactivex.internal.operators.single.SingleFlatMap(bundles, mapper).toObservable();
         Observable configValues = this.remoteConfig.observeValue();
-        Observable uiStates = this.uiScheduler.observeState();
+        Observable uiStates = this.uiScheduler.buildObservable();
         BoostBundleDrawerViewModelOnFirstAppear1 combiner = new BoostBundleDrawerViewModelOnFirstAppear1(this);
         // combineLatest emits only after bundles, config and UI state have each emitted once, and
         // then recomputes on any change. Kind 9 is used only through apply.
