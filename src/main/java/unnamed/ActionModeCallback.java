@@ -10,9 +10,9 @@ public interface ActionModeCallback
 {
   boolean onCreateActionMode(ActionModeBase mode, Menu menu);
   
-  boolean onActionItemClicked2(ActionModeBase mode, MenuItem item);
+  boolean onActionItemClicked(ActionModeBase mode, MenuItem item);
   
   boolean onPrepareActionMode(ActionModeBase mode, Menu menu);
   
-  void onDestroyActionMode2(ActionModeBase mode);
+  void onDestroyActionMode(ActionModeBase mode);
 }

@@ -85,8 +85,8 @@ public final class AppEventUploader {
             AppEventDbModel event = (AppEventDbModel)iterator.next();
             this.converter.getClass();
             event.getClass();
-            // event.g is dereferenced for getTime, so every event must carry a non-null g.
-            dtos.add(new AppEventDTO(event.a, event.b, event.c, event.d, event.e, event.f, event.g.getTime()));
+            // event.timestamp is dereferenced for getTime, so every event must carry a non-null timestamp.
+            dtos.add(new AppEventDTO(event.category, event.action, event.label, event.value, event.profileId, event.clientVersion, event.timestamp.getTime()));
          }
 
          ParameterizedType listType = Types.newParameterizedType(List.class, AppEventDTO.class);

@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * One function class for two composable bodies: kind 0 draws a full-size surface whose content is
@@ -33,11 +34,11 @@ public final class AutocompleteLambda2 implements Function2 {
         switch (kind) {
             case 0:
                 {
-                    Composer2 composer = (Composer2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     // Low two bits equal to 2 mean no input changed; a skipping composer then
                     // jumps to the group end and Unit is returned.
                     if ((((Number) changedArg).intValue() & 3) == 2) {
-                        ComposerImpl2 composerImpl = (ComposerImpl2) composer;
+                        Composer composerImpl = (Composer) composer;
                         if (composerImpl.getSkipping()) {
                             composerImpl.skipToGroupEnd();
                             return unit;
@@ -50,10 +51,10 @@ public final class AutocompleteLambda2 implements Function2 {
                 }
             default:
                 {
-                    Composer2 composer = (Composer2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     // Same skip check as kind 0.
                     if ((((Number) changedArg).intValue() & 3) == 2) {
-                        ComposerImpl2 composerImpl = (ComposerImpl2) composer;
+                        Composer composerImpl = (Composer) composer;
                         if (composerImpl.getSkipping()) {
                             composerImpl.skipToGroupEnd();
                             return unit;

@@ -2,13 +2,14 @@ package unnamed;
 
 import android.text.Layout;
 import android.text.SpannableStringBuilder;
+import androidx.media3.common.text.Cue;
 
 public final class CaptionLine {
 
   public static final ComparatorByKind DEFAULT = new ComparatorByKind((byte) 6);
 
   public final int position;
-  public final SubtitleCue cue;
+  public final Cue cue;
 
   public CaptionLine(
       SpannableStringBuilder text,
@@ -20,28 +21,20 @@ public final class CaptionLine {
       boolean caption,
       int captionColor,
       int captionColorPosition) {
-    // When caption is false, opaque black 0xFF000000 replaces captionColor. Integer.MIN_VALUE and
-    // -3.4028235E38F fill the other value slots.
-    this.cue =
-        new SubtitleCue(
-            text,
-            textAlignment,
-            null,
-            null,
-            line,
-            0,
-            lineType,
-            apparentPastedCount,
-            dimension,
-            Integer.MIN_VALUE,
-            -3.4028235E38F,
-            -3.4028235E38F,
-            -3.4028235E38F,
-            caption,
-            !caption ? 0xFF000000 : captionColor,
-            Integer.MIN_VALUE,
-            0.0F,
-            0);
+    // When caption is false, the window colour stays unset (opaque black 0xFF000000); the other
+    // value slots keep the builder's unset defaults.
+    Cue.Builder builder =
+        new Cue.Builder()
+            .setText(text)
+            .setTextAlignment(textAlignment)
+            .setLine(line, 0)
+            .setLineAnchor(lineType)
+            .setPosition(apparentPastedCount)
+            .setPositionAnchor(dimension);
+    if (caption) {
+      builder.setWindowColor(captionColor);
+    }
+    this.cue = builder.build();
     // position holds captionColorPosition.
     this.position = captionColorPosition;
   }

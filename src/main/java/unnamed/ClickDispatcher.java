@@ -97,47 +97,8 @@ public final class ClickDispatcher implements View.OnClickListener {
                 return;
             case 6:
                 FloatingActionMenu floatingActionMenu = (FloatingActionMenu) obj;
-                boolean animated = floatingActionMenu.m1;
-                if (floatingActionMenu.p) {
-                    floatingActionMenu.a(animated);
-                } else {
-                    Handler handler = floatingActionMenu.r;
-                    if (!floatingActionMenu.p) {
-                        if (floatingActionMenu.D1 != 0) {
-                            floatingActionMenu.B1.start();
-                        }
-                        if (floatingActionMenu.t1) {
-                            AnimatorSet animatorSet = floatingActionMenu.c;
-                            if (animatorSet != null) {
-                                animatorSet.start();
-                            } else {
-                                floatingActionMenu.b.cancel();
-                                floatingActionMenu.a.start();
-                            }
-                        }
-                        floatingActionMenu.q = true;
-                        int visibleCount = 0;
-                        int delay = 0;
-                        // Children are walked from last to first, and each visible button is
-                        // posted j1 later than the one before. With three buttons and j1 of 50,
-                        // posts go out at 0, 50 and 100, and the finish runnable at (3 + 1) * 50 =
-                        // 200.
-                        for (int childCount = floatingActionMenu.getChildCount() - 1; childCount >= 0; childCount--) {
-                            View childAt = floatingActionMenu.getChildAt(childCount);
-                            // 8 is View.GONE, so buttons that are only invisible are still
-                            // animated and counted.
-                            if ((childAt instanceof FloatingActionButton) && childAt.getVisibility() != 8) {
-                                visibleCount++;
-                                FloatingActionButton floatingActionButton2 = (FloatingActionButton) childAt;
-                                handler.postDelayed(new FabMenuAnimationRunnable(floatingActionMenu, floatingActionButton2, animated, (byte) 0), delay);
-                                delay += floatingActionMenu.j1;
-                            }
-                        }
-                        handler.postDelayed(new FabMenuFinishRunnable(floatingActionMenu, (byte) 0), (visibleCount + 1) * floatingActionMenu.j1);
-                        return;
-                    }
-                    return;
-                }
+                // The menu button's click: close when open, else open, animated as the menu is set.
+                floatingActionMenu.toggle(floatingActionMenu.isAnimated());
                 return;
             case 7:
                 MapLocationPicker picker = (MapLocationPicker) obj;

@@ -3,6 +3,7 @@ package unnamed;
 import android.app.KeyguardManager;
 import androidx.media3.exoplayer.drm.DrmSessionEventListener;
 import androidx.media3.exoplayer.source.LoadEventInfo;
+import androidx.media3.exoplayer.source.MediaLoadData;
 import androidx.media3.exoplayer.source.MediaSource;
 import androidx.media3.exoplayer.source.MediaSourceEventListener;
 import android.content.Context;
@@ -164,7 +165,7 @@ public final class CodeDeliveryBuilder implements SuccessFailureCallback, ImageC
      * window and period. The other load callbacks follow the same order.
      */
     @Override
-    public void onUpstreamDiscarded(int i, MediaSource.MediaPeriodId mediaPeriodId2, FieldSpec loadData) {
+    public void onUpstreamDiscarded(int i, MediaSource.MediaPeriodId mediaPeriodId2, MediaLoadData loadData) {
         this.updateMediaPeriod(i, mediaPeriodId2);
         ((MediaSourceEventListener.EventDispatcher) this.primary).upstreamDiscarded(this.adjustTimestamps(loadData));
     }
@@ -443,13 +444,13 @@ public final class CodeDeliveryBuilder implements SuccessFailureCallback, ImageC
     }
 
     @Override
-    public void onLoadCompleted(int i, MediaSource.MediaPeriodId mediaPeriodId2, FieldSpec loadData) {
+    public void onLoadCompleted(int i, MediaSource.MediaPeriodId mediaPeriodId2, MediaLoadData loadData) {
         this.updateMediaPeriod(i, mediaPeriodId2);
         ((MediaSourceEventListener.EventDispatcher) this.primary).loadCompleted(this.adjustTimestamps(loadData));
     }
 
     @Override
-    public void onLoadStarted(int i, MediaSource.MediaPeriodId mediaPeriodId2, LoadEventInfo loadInfo, FieldSpec loadData) {
+    public void onLoadStarted(int i, MediaSource.MediaPeriodId mediaPeriodId2, LoadEventInfo loadInfo, MediaLoadData loadData) {
         this.updateMediaPeriod(i, mediaPeriodId2);
         ((MediaSourceEventListener.EventDispatcher) this.primary).loadStarted(loadInfo, this.adjustTimestamps(loadData));
     }
@@ -648,13 +649,13 @@ public final class CodeDeliveryBuilder implements SuccessFailureCallback, ImageC
     }
 
     @Override
-    public void onLoadCanceled(int i, MediaSource.MediaPeriodId mediaPeriodId2, LoadEventInfo loadInfo, FieldSpec loadData) {
+    public void onLoadCanceled(int i, MediaSource.MediaPeriodId mediaPeriodId2, LoadEventInfo loadInfo, MediaLoadData loadData) {
         this.updateMediaPeriod(i, mediaPeriodId2);
         ((MediaSourceEventListener.EventDispatcher) this.primary).loadCanceled(loadInfo, this.adjustTimestamps(loadData));
     }
 
     @Override
-    public void onLoadError(int i, MediaSource.MediaPeriodId mediaPeriodId2, LoadEventInfo loadInfo, FieldSpec loadData, IOException error, boolean wasCanceled) {
+    public void onLoadError(int i, MediaSource.MediaPeriodId mediaPeriodId2, LoadEventInfo loadInfo, MediaLoadData loadData, IOException error, boolean wasCanceled) {
         this.updateMediaPeriod(i, mediaPeriodId2);
         ((MediaSourceEventListener.EventDispatcher) this.primary).loadError(loadInfo, this.adjustTimestamps(loadData), error, wasCanceled);
     }
@@ -796,16 +797,16 @@ public final class CodeDeliveryBuilder implements SuccessFailureCallback, ImageC
     }
 
     @Override
-    public void onDownstreamFormatChanged(int i, MediaSource.MediaPeriodId mediaPeriodId2, LoadEventInfo loadInfo, FieldSpec loadData) {
+    public void onDownstreamFormatChanged(int i, MediaSource.MediaPeriodId mediaPeriodId2, LoadEventInfo loadInfo, MediaLoadData loadData) {
         this.updateMediaPeriod(i, mediaPeriodId2);
         ((MediaSourceEventListener.EventDispatcher) this.primary).downstreamFormatChanged(loadInfo, this.adjustTimestamps(loadData));
     }
 
-    public FieldSpec adjustTimestamps(FieldSpec fieldSpec) {
+    public MediaLoadData adjustTimestamps(MediaLoadData fieldSpec) {
         long j = fieldSpec.mediaStartTimeMs;
         long j2 = fieldSpec.mediaEndTimeMs;
         if (j != j || j2 != j2) {
-            return new FieldSpec(fieldSpec.dataType, fieldSpec.trackType, (TrackFormat) fieldSpec.trackFormat, fieldSpec.trackSelectionReason, fieldSpec.trackSelectionData, j, j2);
+            return new MediaLoadData(fieldSpec.dataType, fieldSpec.trackType, fieldSpec.trackFormat, fieldSpec.trackSelectionReason, fieldSpec.trackSelectionData, j, j2);
         }
         return fieldSpec;
     }

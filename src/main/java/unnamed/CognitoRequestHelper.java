@@ -337,7 +337,7 @@ public class CognitoRequestHelper implements ParameterNameProvider, EndpointReso
                     // Only this result is tagged as an endpoint override. Region-based results
                     // carry an empty attribute set.
                     createEmptyScopeMap.set(endpointOverrideKey, Boolean.TRUE);
-                    return new EndpointResult(parseUrl, createEmptyScopeMap);
+                    return new aws.smithy.kotlin.runtime.client.endpoints.Endpoint(parseUrl, null, createEmptyScopeMap);
                 }
                 ExtractorHelper.throwEndpointError("Invalid Configuration: Dualstack and custom endpoint are not supported");
                 // These null returns run only if throwEndpointError returns instead of throwing.
@@ -362,18 +362,18 @@ public class CognitoRequestHelper implements ParameterNameProvider, EndpointReso
                         // These four regions get fixed amazonaws.com hosts. Every other region
                         // takes the partition's dual-stack suffix.
                         if (str2.equals("us-east-1")) {
-                            return new EndpointResult(Url.Companion.parse("https://cognito-idp-fips.us-east-1.amazonaws.com", UrlEncoding.Companion.getAll()), EmptyStateSet.INSTANCE);
+                            return new aws.smithy.kotlin.runtime.client.endpoints.Endpoint(Url.Companion.parse("https://cognito-idp-fips.us-east-1.amazonaws.com", UrlEncoding.Companion.getAll()), null, EmptyStateSet.INSTANCE);
                         }
                         if (str2.equals("us-east-2")) {
-                            return new EndpointResult(Url.Companion.parse("https://cognito-idp-fips.us-east-2.amazonaws.com", UrlEncoding.Companion.getAll()), EmptyStateSet.INSTANCE);
+                            return new aws.smithy.kotlin.runtime.client.endpoints.Endpoint(Url.Companion.parse("https://cognito-idp-fips.us-east-2.amazonaws.com", UrlEncoding.Companion.getAll()), null, EmptyStateSet.INSTANCE);
                         }
                         if (str2.equals("us-west-1")) {
-                            return new EndpointResult(Url.Companion.parse("https://cognito-idp-fips.us-west-1.amazonaws.com", UrlEncoding.Companion.getAll()), EmptyStateSet.INSTANCE);
+                            return new aws.smithy.kotlin.runtime.client.endpoints.Endpoint(Url.Companion.parse("https://cognito-idp-fips.us-west-1.amazonaws.com", UrlEncoding.Companion.getAll()), null, EmptyStateSet.INSTANCE);
                         }
                         if (str2.equals("us-west-2")) {
-                            return new EndpointResult(Url.Companion.parse("https://cognito-idp-fips.us-west-2.amazonaws.com", UrlEncoding.Companion.getAll()), EmptyStateSet.INSTANCE);
+                            return new aws.smithy.kotlin.runtime.client.endpoints.Endpoint(Url.Companion.parse("https://cognito-idp-fips.us-west-2.amazonaws.com", UrlEncoding.Companion.getAll()), null, EmptyStateSet.INSTANCE);
                         }
-                        return new EndpointResult(Url.Companion.parse("https://cognito-idp-fips." + str2 + "." + str4, UrlEncoding.Companion.getAll()), EmptyStateSet.INSTANCE);
+                        return new aws.smithy.kotlin.runtime.client.endpoints.Endpoint(Url.Companion.parse("https://cognito-idp-fips." + str2 + "." + str4, UrlEncoding.Companion.getAll()), null, EmptyStateSet.INSTANCE);
                     }
                     ExtractorHelper.throwEndpointError("FIPS and DualStack are enabled, but this partition does not support one or both");
                     return null;
@@ -381,7 +381,7 @@ public class CognitoRequestHelper implements ParameterNameProvider, EndpointReso
                 // FIPS only: uses the regular dnsSuffix, not the dual-stack one.
                 if (Intrinsics.areEqual(bool2, Boolean.TRUE)) {
                     if (Intrinsics.areEqual(bool4, Boolean.TRUE)) {
-                        return new EndpointResult(Url.Companion.parse("https://cognito-idp-fips." + str2 + "." + str3, UrlEncoding.Companion.getAll()), EmptyStateSet.INSTANCE);
+                        return new aws.smithy.kotlin.runtime.client.endpoints.Endpoint(Url.Companion.parse("https://cognito-idp-fips." + str2 + "." + str3, UrlEncoding.Companion.getAll()), null, EmptyStateSet.INSTANCE);
                     }
                     ExtractorHelper.throwEndpointError("FIPS is enabled but this partition does not support FIPS");
                     return null;
@@ -391,14 +391,14 @@ public class CognitoRequestHelper implements ParameterNameProvider, EndpointReso
                         // Dual-stack only: the aws partition gets the amazonaws.com host, and
                         // other partitions use their dual-stack suffix.
                         if ("aws".equals(resolvePartition.name)) {
-                            return new EndpointResult(Url.Companion.parse("https://cognito-idp." + str2 + ".amazonaws.com", UrlEncoding.Companion.getAll()), EmptyStateSet.INSTANCE);
+                            return new aws.smithy.kotlin.runtime.client.endpoints.Endpoint(Url.Companion.parse("https://cognito-idp." + str2 + ".amazonaws.com", UrlEncoding.Companion.getAll()), null, EmptyStateSet.INSTANCE);
                         }
-                        return new EndpointResult(Url.Companion.parse("https://cognito-idp." + str2 + "." + str4, UrlEncoding.Companion.getAll()), EmptyStateSet.INSTANCE);
+                        return new aws.smithy.kotlin.runtime.client.endpoints.Endpoint(Url.Companion.parse("https://cognito-idp." + str2 + "." + str4, UrlEncoding.Companion.getAll()), null, EmptyStateSet.INSTANCE);
                     }
                     ExtractorHelper.throwEndpointError("DualStack is enabled but this partition does not support DualStack");
                     return null;
                 }
-                return new EndpointResult(Url.Companion.parse("https://cognito-idp." + str2 + "." + str3, UrlEncoding.Companion.getAll()), EmptyStateSet.INSTANCE);
+                return new aws.smithy.kotlin.runtime.client.endpoints.Endpoint(Url.Companion.parse("https://cognito-idp." + str2 + "." + str3, UrlEncoding.Companion.getAll()), null, EmptyStateSet.INSTANCE);
             }
         }
         ExtractorHelper.throwEndpointError("Invalid Configuration: Missing Region");

@@ -68,7 +68,7 @@ public final class ContainerExtractor implements ContainerExtractor2 {
             extractorInput.resetPeekPosition();
         }
         if (!this.initialized) {
-            MediaTrackOutput trackOutput = this.extractorOutput.track(0, 1);
+            androidx.media3.extractor.TrackOutput trackOutput = this.extractorOutput.track(0, 1);
             this.extractorOutput.endTracks();
             FramedAudioReader realReader = this.sniffedReader;
             realReader.outputFormat = this.extractorOutput;
@@ -79,7 +79,7 @@ public final class ContainerExtractor implements ContainerExtractor2 {
         FramedAudioReader realReader2 = this.sniffedReader;
         OggPacketReader realReader3 = (OggPacketReader) realReader2.trackReader;
         Packet currentPacket = (Packet) realReader3.payload;
-        ((MediaTrackOutput) realReader2.format).getClass();
+        ((androidx.media3.extractor.TrackOutput) realReader2.format).getClass();
         String str = AtomConstants.LABEL;
         byte vorbisHeaderState = realReader2.state;
         // Returns -1 at end of input and 0 to be called again. It returns 1 to ask for input to be
@@ -107,7 +107,7 @@ public final class ContainerExtractor implements ContainerExtractor2 {
                     RecordSource seekMap = ((OggPageSeeker) realReader2.header).createSeekMap();
                     seekMap.getClass();
                     ((androidx.media3.extractor.ExtractorOutput) realReader2.outputFormat).seekMap(seekMap);
-                    ((MediaTrackOutput) realReader2.format).setDuration(seekMap.getTimestamp());
+                    ((androidx.media3.extractor.TrackOutput) realReader2.format).durationUs(seekMap.getTimestamp());
                     realReader2.firstFrame = true;
                 }
                 // A positive timestampUs means the packet left over from header parsing has not
@@ -124,10 +124,10 @@ public final class ContainerExtractor implements ContainerExtractor2 {
                     long timestamp2 = realReader2.position;
                     // For example, 96000 × 1,000,000 / 48000 = 2,000,000 µs.
                     long timeUs = (timestamp2 * 1000000L) / realReader2.pendingFrames;
-                    MediaTrackOutput format = (MediaTrackOutput) realReader2.format;
+                    androidx.media3.extractor.TrackOutput format = (androidx.media3.extractor.TrackOutput) realReader2.format;
                     int j2 = currentPacket.limit;
                     format.sampleData(j2, currentPacket);
-                    MediaTrackOutput format2 = (MediaTrackOutput) realReader2.format;
+                    androidx.media3.extractor.TrackOutput format2 = (androidx.media3.extractor.TrackOutput) realReader2.format;
                     format2.sampleMetadata(timeUs, 1, currentPacket.limit, 0, null);
                     realReader2.lastTimeUs = -1L;
                 }
@@ -148,7 +148,7 @@ public final class ContainerExtractor implements ContainerExtractor2 {
                     realReader2.pendingFrames = format3.L;
                     // endOfStream ensures setFormat is sent only once.
                     if (!realReader2.endOfStream) {
-                        ((MediaTrackOutput) realReader2.format).setFormat(format3);
+                        ((androidx.media3.extractor.TrackOutput) realReader2.format).format(format3);
                         realReader2.endOfStream = true;
                     }
                     BufferNode seekMap2 = (BufferNode) ((ViewHolderAccessor) realReader2.payloadReader).seeker;

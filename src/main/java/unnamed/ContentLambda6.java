@@ -3,6 +3,7 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 public final class ContentLambda6 implements Function2 {
     public final byte kind;
@@ -23,15 +24,15 @@ public final class ContentLambda6 implements Function2 {
             case 0: {
                 Modifier modifier2 = (Modifier) this.content;
                 ((Integer) obj2).intValue();
-                BoxKt.Box(modifier2, (Composer2) obj, RecomposeScopeImplKt.updateChangedFlags(index | 1));
+                BoxKt.Box(modifier2, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(index | 1));
                 return result;
             }
             case 1: {
                 LazyGridItemsProvider lazyGridItemsProvider = (LazyGridItemsProvider) this.content;
                 int flags = (Integer) obj2;
-                ComposerImpl2 composerImpl = (ComposerImpl2) obj;
+                Composer composerImpl = (Composer) obj;
                 // Runs unless bit 0 is clear and bit 1 reads "same".
-                if (composerImpl.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composerImpl.shouldExecute((flags & 3) != 2, flags & 1)) {
                     IntervalEntry interval = lazyGridItemsProvider.itemsSource.source.findWindow(index);
                     // Converts the global index to an index inside its interval. Example: with an
                     // interval starting at 10, index 13 becomes 3.
@@ -46,8 +47,8 @@ public final class ContentLambda6 implements Function2 {
             default: {
                 LazyGridItemsHolder lazyGridItemsHolder = (LazyGridItemsHolder) this.content;
                 int flags = (Integer) obj2;
-                ComposerImpl2 composerImpl = (ComposerImpl2) obj;
-                if (composerImpl.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                Composer composerImpl = (Composer) obj;
+                if (composerImpl.shouldExecute((flags & 3) != 2, flags & 1)) {
                     IntervalEntry interval = lazyGridItemsHolder.provider.getItems().findWindow(index);
                     int localIndex = index - interval.startIndex;
                     ItemContentFunction itemContent = ((WindowStorage2) interval.storage).itemContent;

@@ -155,13 +155,13 @@ public final class ContextAdapter implements WindowMetricsProvider, FlowFactory2
             // Flags are compared against true, so a null flag counts as disabled.
             if (!Intrinsics.areEqual(useFips, Boolean.valueOf(true))) {
                 if (!Intrinsics.areEqual(useDualStack, Boolean.valueOf(true))) {
-                    aws.smithy.kotlin.runtime.net.url.Url uri = UrlParser.parse(endpoint, EndpointOptions.DEFAULT);
+                    aws.smithy.kotlin.runtime.net.url.Url uri = aws.smithy.kotlin.runtime.net.url.Url.Companion.parse(endpoint, aws.smithy.kotlin.runtime.net.url.UrlEncoding.Companion.getAll());
                     aws.smithy.kotlin.runtime.collections.MutableAttributes extra = DisplayUtils.createEmptyScopeMap();
                     aws.smithy.kotlin.runtime.collections.AttributeKey key = AttributeKeys.CUSTOM_ENDPOINT;
                     key.getClass();
                     // Marks the result as coming from a caller-supplied endpoint.
                     extra.set(key, Boolean.valueOf(true));
-                    return new EndpointResult(uri, extra);
+                    return new aws.smithy.kotlin.runtime.client.endpoints.Endpoint(uri, null, extra);
                 }
                 ExtractorHelper.throwEndpointError("Invalid Configuration: Dualstack and custom endpoint are not supported");
                 return null;
@@ -177,7 +177,7 @@ public final class ContextAdapter implements WindowMetricsProvider, FlowFactory2
                 Boolean supportsFips = findPartitionKey.supportsFips;
                 if (Intrinsics.areEqual(useFips, Boolean.valueOf(true)) && Intrinsics.areEqual(useDualStack, Boolean.valueOf(true))) {
                     if (Boolean.valueOf(true).equals(supportsFips) && Boolean.valueOf(true).equals(supportsDualStack)) {
-                        return new EndpointResult(UrlParser.parse("https://oidc-fips." + region + '.' + dualStackDnsSuffix, EndpointOptions.DEFAULT), EmptyStateSet.INSTANCE);
+                        return new aws.smithy.kotlin.runtime.client.endpoints.Endpoint(aws.smithy.kotlin.runtime.net.url.Url.Companion.parse("https://oidc-fips." + region + '.' + dualStackDnsSuffix, aws.smithy.kotlin.runtime.net.url.UrlEncoding.Companion.getAll()), null, EmptyStateSet.INSTANCE);
                     }
                     ExtractorHelper.throwEndpointError("FIPS and DualStack are enabled, but this partition does not support one or both");
                 } else if (Intrinsics.areEqual(useFips, Boolean.valueOf(true))) {
@@ -185,18 +185,18 @@ public final class ContextAdapter implements WindowMetricsProvider, FlowFactory2
                         // In aws-us-gov, FIPS uses the plain oidc host on amazonaws.com instead of
                         // the oidc-fips prefix.
                         if (Intrinsics.areEqual(findPartitionKey.name, "aws-us-gov")) {
-                            return new EndpointResult(UrlParser.parse(StringUtils.join("https://oidc.", region, ".amazonaws.com"), EndpointOptions.DEFAULT), EmptyStateSet.INSTANCE);
+                            return new aws.smithy.kotlin.runtime.client.endpoints.Endpoint(aws.smithy.kotlin.runtime.net.url.Url.Companion.parse(StringUtils.join("https://oidc.", region, ".amazonaws.com"), aws.smithy.kotlin.runtime.net.url.UrlEncoding.Companion.getAll()), null, EmptyStateSet.INSTANCE);
                         }
-                        return new EndpointResult(UrlParser.parse("https://oidc-fips." + region + '.' + dnsSuffix, EndpointOptions.DEFAULT), EmptyStateSet.INSTANCE);
+                        return new aws.smithy.kotlin.runtime.client.endpoints.Endpoint(aws.smithy.kotlin.runtime.net.url.Url.Companion.parse("https://oidc-fips." + region + '.' + dnsSuffix, aws.smithy.kotlin.runtime.net.url.UrlEncoding.Companion.getAll()), null, EmptyStateSet.INSTANCE);
                     }
                     ExtractorHelper.throwEndpointError("FIPS is enabled but this partition does not support FIPS");
                 } else if (Intrinsics.areEqual(useDualStack, Boolean.valueOf(true))) {
                     if (Boolean.valueOf(true).equals(supportsDualStack)) {
-                        return new EndpointResult(UrlParser.parse("https://oidc." + region + '.' + dualStackDnsSuffix, EndpointOptions.DEFAULT), EmptyStateSet.INSTANCE);
+                        return new aws.smithy.kotlin.runtime.client.endpoints.Endpoint(aws.smithy.kotlin.runtime.net.url.Url.Companion.parse("https://oidc." + region + '.' + dualStackDnsSuffix, aws.smithy.kotlin.runtime.net.url.UrlEncoding.Companion.getAll()), null, EmptyStateSet.INSTANCE);
                     }
                     ExtractorHelper.throwEndpointError("DualStack is enabled but this partition does not support DualStack");
                 } else {
-                    return new EndpointResult(UrlParser.parse("https://oidc." + region + '.' + dnsSuffix, EndpointOptions.DEFAULT), EmptyStateSet.INSTANCE);
+                    return new aws.smithy.kotlin.runtime.client.endpoints.Endpoint(aws.smithy.kotlin.runtime.net.url.Url.Companion.parse("https://oidc." + region + '.' + dnsSuffix, aws.smithy.kotlin.runtime.net.url.UrlEncoding.Companion.getAll()), null, EmptyStateSet.INSTANCE);
                 }
                 // Only reached if throwEndpointError returns.
                 return null;

@@ -3,6 +3,9 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.internal.IntRef;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.snapshots.Snapshot;
+import androidx.compose.runtime.snapshots.SnapshotKt;
+import androidx.compose.runtime.snapshots.StateRecord;
 import kotlin.jvm.functions.Function0;
 
 /**

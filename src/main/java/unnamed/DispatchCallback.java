@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.app.AlertDialog;
+import androidx.activity.BackEventCompat;
+import androidx.activity.OnBackPressedCallback;
 
 import com.appspot.scruffapp.R;
 import com.appspot.scruffapp.features.profileeditor.ProfileEditorActivity;
@@ -12,7 +14,7 @@ import kotlin.jvm.functions.Function1;
  * kind selects how target is cast and used. A mismatched target fails with ClassCastException on
  * the first callback.
  */
-public final class DispatchCallback extends BackPressCallback
+public final class DispatchCallback extends OnBackPressedCallback
 {
     public final byte kind;
     public final Object target;
@@ -84,7 +86,7 @@ public final class DispatchCallback extends BackPressCallback
     }
 
     @Override
-    public void handleOnBackProgressed(final Event event) {
+    public void handleOnBackProgressed(final BackEventCompat event) {
         switch (this.kind) {
             case 0: {
                 ((FlowOverflowBase)this.target).onBackProgressed(event);
@@ -97,7 +99,7 @@ public final class DispatchCallback extends BackPressCallback
     }
 
     @Override
-    public void handleOnBackStarted(final Event event) {
+    public void handleOnBackStarted(final BackEventCompat event) {
         switch (this.kind) {
             case 0: {
                 ((FlowOverflowBase)this.target).onBackStarted();

@@ -12,6 +12,8 @@ import com.stripe.android.model.ConsumerPaymentDetails
 import kotlin.jvm.internal.Ref
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.layout.LayoutInfo
+import androidx.compose.ui.graphics.StrokeCap
+import androidx.compose.ui.graphics.drawscope.Stroke
 
 /**
  * Holds six captured values whose meaning depends on switchId. Each branch casts them to its own
@@ -67,7 +69,7 @@ class DispatchLambda4(
                 val endColor = (endColorState.getValue() as ColorValue).value.toLong()
                 val gap = drawScope.toPx(2.0f)
                 val barCornerRadius = size2 / 2.0f
-                val brush = StrokeStyle(size2, 0.0f, 0, 0, null, 30)
+                val brush = Stroke(size2)
                 val width = Float.fromBits((drawScope.size() shr 32).toInt())
                 val sameColor = startColor == endColor
                 val fill = FillStyle.INSTANCE
@@ -104,7 +106,7 @@ class DispatchLambda4(
                 val checkColor = (checkColorState.getValue() as ColorValue).value.toLong()
                 val animatedFraction = (progressState.getValue() as Number).toFloat()
                 val animatedFraction2 = (morphState.getValue() as Number).toFloat()
-                val brush2 = StrokeStyle(size2, 0.0f, 2, 0, null, 26)
+                val brush2 = Stroke(size2, cap = StrokeCap.Square)
                 // The same width scales both x and y, so the check assumes a square draw area.
                 val checkWidth = Float.fromBits((drawScope.size() shr 32).toInt())
                 // At morph 0 the points are (0.2,0.5), (0.4,0.7) and (0.8,0.3) of the width, which

@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class EnumTypeDescriptor extends SerializableNavType {
+import androidx.navigation.NavType;
+
+public final class EnumTypeDescriptor extends NavType.SerializableType {
     public final Class enumClass;
 
     public EnumTypeDescriptor(Class cls) {
-        super(cls, 0);
-        // Non-enum classes are rejected here, so fromName can always cast constants to Enum.
+        super(false, cls);
+        // Non-enum classes are rejected here, so parseValue can always cast constants to Enum.
         if (!cls.isEnum()) {
             IntrinsicsChecks.throwIllegalArgumentPair(cls, " is not an Enum type.");
             throw null;
@@ -14,7 +16,7 @@ public final class EnumTypeDescriptor extends SerializableNavType {
     }
 
     @Override
-    public final String getTypeName() {
+    public final String getName() {
         return this.enumClass.getName();
     }
 
@@ -24,7 +26,7 @@ public final class EnumTypeDescriptor extends SerializableNavType {
      * type.
      */
     @Override
-    public final Enum fromName(String str) {
+    public final Enum parseValue(String str) {
         Object obj;
         str.getClass();
         Class cls = this.enumClass;

@@ -151,14 +151,14 @@ class EventDispatcher(val target: Any?, val kind: Byte) : ValueCollector {
                 // toInt truncates, so 2.9 selects index 2.
                 val targetIndex = (value as Number).toInt()
                 val exploreViewModel = target as ExploreViewModel
-                val stateValue = exploreViewModel.currentState()
+                val stateValue = exploreViewModel.goToNextStep()
                 // Selecting the tab that is already selected does nothing.
                 if (targetIndex != (stateValue as TabsState).selectedTabIndex) {
-                    val tabList = exploreViewModel.tabsProvider.tabs()
+                    val tabList = exploreViewModel.tabsProvider.visibleTabs
                     // The relay gets the new index even when it is out of range. With 3 tabs and
-                    // index 5, tabsRelay gets TabsState(5, tabs) but selectedTab is left
+                    // index 5, stateSubject gets TabsState(5, tabs) but selectedTab is left
                     // unchanged.
-                    exploreViewModel.tabsRelay.onNext(TabsState(targetIndex, tabList))
+                    exploreViewModel.stateSubject.onNext(TabsState(targetIndex, tabList))
                     val tabResult = tabList.getOrNull(targetIndex) as ExploreTab?
                     if (tabResult != null) {
                         exploreViewModel.selectedTab.onNext(tabResult)

@@ -9,7 +9,7 @@ import java.util.Set;
 
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.State;
+import kotlinx.coroutines.flow.StateFlow;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -21,7 +21,7 @@ public final class FormFieldController implements FormFieldContract {
 
     public final Function1 errorControllerProvider;
 
-    public final State localeConfig;
+    public final StateFlow localeConfig;
 
     public final int stringResourceId;
 
@@ -46,7 +46,7 @@ public final class FormFieldController implements FormFieldContract {
     public final kotlinx.coroutines.flow.MutableStateFlow fieldState;
 
     public final kotlinx.coroutines.flow.StateFlow fieldStateFlow;
-    public final State localeFlow;
+    public final StateFlow localeFlow;
 
     public final kotlinx.coroutines.flow.MutableStateFlow focused;
     public final kotlinx.coroutines.flow.MutableStateFlow validationRequested;
@@ -62,12 +62,12 @@ public final class FormFieldController implements FormFieldContract {
     }
 
     @Override
-    public final State resolvableStringFlow() {
+    public final StateFlow resolvableStringFlow() {
         return this.resolvableString;
     }
 
     @Override
-    public final State localeFlow() {
+    public final StateFlow localeFlow() {
         return this.localeFlow;
     }
 
@@ -77,17 +77,17 @@ public final class FormFieldController implements FormFieldContract {
     }
 
     @Override
-    public final State localeConfig() {
+    public final StateFlow localeConfig() {
         return this.localeConfig;
     }
 
     @Override
-    public final State localeProviderFlow() {
+    public final StateFlow localeProviderFlow() {
         return this.localeProvider;
     }
 
     @Override
-    public final State languageTagFlow() {
+    public final StateFlow languageTagFlow() {
         return this.languageTag;
     }
 
@@ -102,7 +102,7 @@ public final class FormFieldController implements FormFieldContract {
     }
 
     @Override
-    public final State getError() {
+    public final StateFlow getError() {
         return this.error;
     }
 
@@ -122,12 +122,12 @@ public final class FormFieldController implements FormFieldContract {
     }
 
     @Override
-    public final State isComplete() {
+    public final StateFlow isComplete() {
         return this.complete;
     }
 
     @Override
-    public final State errorVisibleFlow() {
+    public final StateFlow errorVisibleFlow() {
         return this.errorVisible;
     }
 
@@ -156,7 +156,7 @@ public final class FormFieldController implements FormFieldContract {
     }
 
     @Override
-    public final State rawValueFlow() {
+    public final StateFlow rawValueFlow() {
         return this.rawValueState;
     }
 
@@ -175,7 +175,7 @@ public final class FormFieldController implements FormFieldContract {
     }
 
     @Override
-    public final State fieldStateFlow() {
+    public final StateFlow fieldStateFlow() {
         return this.fieldStateFlow;
     }
 

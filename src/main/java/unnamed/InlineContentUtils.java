@@ -1,7 +1,10 @@
 package unnamed;
 
 import com.daldario.designsystem.utils.ComposeJavaCalls;
+import androidx.compose.foundation.text.InlineTextContent;
 import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.AnnotatedStringKt;
+import androidx.compose.ui.text.StringAnnotation;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
@@ -55,10 +58,10 @@ public abstract class InlineContentUtils {
             int size = ((Collection) inlineContents).size();
 
             for (int index = 0; index < size; ++index) {
-                ListItem range = (ListItem) inlineContents.get(index);
-                Function3 content = (Function3) range.item;
-                int start = range.start;
-                int end = range.end;
+                AnnotatedString.Range range = (AnnotatedString.Range) inlineContents.get(index);
+                Function3 content = (Function3) range.getItem();
+                int start = range.getStart();
+                int end = range.getEnd();
                 // The measure policy is stored once in the slot table and reused on later passes.
                 Object remembered = composerImpl.rememberedValue();
                 if (remembered == Composer.Companion.getEmpty()) {
@@ -111,8 +114,8 @@ public abstract class InlineContentUtils {
             int size = ((Collection) annotations).size();
 
             for (int index = 0; index < size; ++index) {
-                ListItem range = (ListItem) annotations.get(index);
-                if (range.item instanceof TagItem && Intrinsics.areEqual("androidx.compose.foundation.text.inlineContent", range.tag) && RangeUtils.intersects(0, length, range.start, range.end)) {
+                AnnotatedString.Range range = (AnnotatedString.Range) annotations.get(index);
+                if (range.getItem() instanceof StringAnnotation && Intrinsics.areEqual("androidx.compose.foundation.text.inlineContent", range.getTag()) && AnnotatedStringKt.intersect(0, length, range.getStart(), range.getEnd())) {
                     return true;
                 }
             }
@@ -131,17 +134,17 @@ public abstract class InlineContentUtils {
             int size = ((Collection) ranges).size();
 
             for (int index = 0; index < size; ++index) {
-                ListItem range = (ListItem) ranges.get(index);
-                Object key = range.item;
-                int end = range.end;
-                int start = range.start;
-                InlineContentEntry entry = (InlineContentEntry) inlineContent.get(key);
+                AnnotatedString.Range range = (AnnotatedString.Range) ranges.get(index);
+                Object key = range.getItem();
+                int end = range.getEnd();
+                int start = range.getStart();
+                InlineTextContent entry = (InlineTextContent) inlineContent.get(key);
                 // Annotations with no map entry are dropped from both lists, keeping them
                 // index-aligned. For example, three ranges with one unknown key give two of each.
                 if (entry != null) {
-                    ListItem placeholder = new ListItem(start, end, entry.placeholder);
+                    AnnotatedString.Range placeholder = new AnnotatedString.Range(entry.getPlaceholder(), start, end);
                     placeholders.add(placeholder);
-                    ListItem content = new ListItem(start, end, entry.content);
+                    AnnotatedString.Range content = new AnnotatedString.Range(entry.getChildren(), start, end);
                     contents.add(content);
                 }
             }

@@ -28,7 +28,7 @@ public final class LifecycleDispatcher implements LifecycleEventObserver
             default: {
                 // Other kinds release the target only on ON_DESTROY and ignore every other event.
                 if (d02 == Lifecycle.Event.ON_DESTROY) {
-                    ((Releasable)this.target).release();
+                    ((Releasable)this.target).release2();
                     break;
                 }
                 break;

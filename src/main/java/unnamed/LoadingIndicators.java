@@ -10,6 +10,7 @@ import androidx.compose.ui.unit.Density;
 import androidx.compose.animation.core.AnimationSpecKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
+import androidx.compose.ui.graphics.drawscope.Stroke;
 
 /**
  * Composables that draw a fixed-progress indicator and an animated spinning indicator.
@@ -70,9 +71,9 @@ public abstract class LoadingIndicators {
                 composerImpl.skipToGroupEnd();
             }
             composerImpl.endDefaults();
-            StrokeStyle stroke = new StrokeStyle(
+            Stroke stroke = new Stroke(
                     ComposeJavaCalls.toPx((Density) composerImpl.consume(CompositionLocalsKt.getLocalDensity()),
-                            strokeWidth), 0.0f, 0, 0, null, 26);
+                            strokeWidth), 0.0f, 0, 0, null, 26, null);
             // With the constant 0.6f the NaN check always yields 0.6.
             Float progress = !Float.isNaN(0.6f) ? Float.valueOf(0.6f) : null;
             float progressValue = progress != null ? progress.floatValue() : 0.0f;
@@ -175,8 +176,8 @@ public abstract class LoadingIndicators {
             composerImpl.endDefaults();
             float strokePx = ComposeJavaCalls.toPx((Density) composerImpl.consume(CompositionLocalsKt.getLocalDensity()),
                     strokeWidth);
-            StrokeStyle stroke = new StrokeStyle(
-                    strokePx, 0.0f, strokeCap, 0, null, 26);
+            Stroke stroke = new Stroke(
+                    strokePx, 0.0f, strokeCap, 0, null, 26, null);
             // All animations share one infinite transition. The rotation steps 0 to 5 over 6660
             // ms, and the base sweep runs 0 to 286 over 1332 ms.
             androidx.compose.animation.core.c transition = androidx.compose.animation.core.InfiniteTransitionKt.rememberInfiniteTransition(null, composerImpl, 0, 1);
@@ -253,8 +254,8 @@ public abstract class LoadingIndicators {
 
     public static final void drawIndicatorArc(
             DrawScope drawScope, float startAngle, float sweepAngle, long color,
-            StrokeStyle stroke) {
-        float halfStroke = stroke.width / 2.0f;
+            Stroke stroke) {
+        float halfStroke = stroke.getWidth() / 2.0f;
         // the arc is inset by half the stroke on every side of the drawing area
         float arcSize = Float.intBitsToFloat((int) (com.daldario.designsystem.utils.ComposeJavaCalls.drawSize(drawScope) >> 32)) - 2.0f * halfStroke;
         DrawScope2.drawArc(

@@ -40,7 +40,7 @@ public final class LocationFilterCompletable {
                 // Without a search location, fall back to the device location.
                 LocationFix location = this.locationProvider.getLocation();
                 if (location != null) {
-                    return this.searchRepository.setLocation(location.lat, location.lon);
+                    return this.searchRepository.setLocation(location.latitude, location.longitude);
                 }
             }
         }

@@ -26,6 +26,7 @@ import org.json.JSONException
 import org.json.JSONObject
 import androidx.compose.runtime.State
 import androidx.compose.ui.focus.FocusState
+import androidx.compose.ui.graphics.drawscope.Stroke
 
 /** Groups several small lambdas; [kind] selects which one [invoke] runs. */
 class MultiLambda(
@@ -538,7 +539,7 @@ class MultiLambda(
                 // The ring's radius is reduced by half the stroke width so the stroke stays inside
                 // the given radius. For example, a 2dp stroke is drawn 1dp inside it.
                 val halfWidth = width / 2.0f
-                PaintScope.drawCircleDefault(scope, color, radius - halfWidth, 0L, StrokeStyle(width, 0.0f, 0, 0, null, 30), 108)
+                PaintScope.drawCircleDefault(scope, color, radius - halfWidth, 0L, Stroke(width), 108)
                 // The inner fill is drawn only for a positive width. Zero or negative draws the
                 // ring alone.
                 if (DpValue.compare((strokeWidth.value as DpValue).value, 0.0f) > 0) {

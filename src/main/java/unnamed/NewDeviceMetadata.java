@@ -5,9 +5,9 @@ public final class NewDeviceMetadata {
     public final String deviceGroupKey;
     public final String deviceKey;
 
-    public NewDeviceMetadata(KeyValueBuilder keyValueBuilder) {
-        this.deviceGroupKey = keyValueBuilder.deviceGroupKey;
-        this.deviceKey = keyValueBuilder.deviceKey;
+    public NewDeviceMetadata(aws.sdk.kotlin.services.cognitoidentityprovider.model.NewDeviceMetadataType.Builder keyValueBuilder) {
+        this.deviceGroupKey = keyValueBuilder.getDeviceGroupKey();
+        this.deviceKey = keyValueBuilder.getDeviceKey();
     }
 
     public final boolean equals(Object obj) {

@@ -362,7 +362,6 @@ public final class ObjectHolder implements SuccessFailureCallback, ValueSupplier
         // The blurred copy is loaded only when the renderer enables blur; otherwise only the
         // loading views are hidden.
         if (renderer.blurEnabled) {
-            Lazy lazyValue = ImageRequests.lazyInstance;
             ImageLoader imageLoader = PicassoProvider.get(context);
             com.squareup.picasso.RequestCreator request = ImageRequests.create(imageLoader, imageSource, context);
             request.h(new BlurTransformation(context, 50, BlurringTransformation.BlurringLevel.Medium));

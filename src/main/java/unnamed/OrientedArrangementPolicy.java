@@ -14,7 +14,7 @@ public abstract interface OrientedArrangementPolicy extends LayoutAlgorithm {
         if (isHorizontal()) {
             getHorizontalArrangement().arrangeHorizontally(density, crossAxisSize, size, density.getLayoutDirection(), sizes);
         } else {
-            getVerticalArrangement().arrangeVertically(density, crossAxisSize, size, sizes);
+            getVerticalArrangement().arrange(density, crossAxisSize, size, sizes);
         }
     }
 
@@ -62,7 +62,6 @@ public abstract interface OrientedArrangementPolicy extends LayoutAlgorithm {
     @Override
     default long packConstraints(int maxMainAxisSize, int maxMainAxisIntrinsicSize, int minCrossAxisIntrinsicSize, boolean tight) {
         if (isHorizontal()) {
-            Icon2 rowColumnMeasurePolicy = RowPolicies.DEFAULT;
             return (!tight) ? ConstraintFactory.of(maxMainAxisSize, maxMainAxisIntrinsicSize, 0, minCrossAxisIntrinsicSize) : AlignmentValues.rowConstraints(maxMainAxisSize, maxMainAxisIntrinsicSize, 0, minCrossAxisIntrinsicSize);
         } else {
             MeasurePolicy rowColumnMeasurePolicy2 = ColumnKt.getDefaultColumnMeasurePolicy();

@@ -118,7 +118,6 @@ public final class OverlayModel {
                 tweenValue = tween;
             } else {
                 enterValue = CollectionUtils.rememberNodeHolder(composer);
-                float defaultSize = Dimens.DEFAULT;
                 tweenValue = SurfaceStyles.resolve(StyleTokens.DEFAULT, composer);
                 animationDuration = Dimens.DEFAULT;
                 exit = true;
@@ -134,7 +133,6 @@ public final class OverlayModel {
             }
             StateBox mutableState = (StateBox) remembered;
             ScreenDensity density = (ScreenDensity) composer.consume(CompositionLocalsKt.getLocalDensity());
-            WeakHashMap insetsCache = InsetsRegistry.CACHE;
             int insetOffset = WindowInsetsSource.current(composer).systemBars.snapshot().offset;
             // Distinct group keys keep remembered slots aligned between branches. While visible,
             // the remembered action runs as a side effect.

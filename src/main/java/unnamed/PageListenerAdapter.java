@@ -73,7 +73,6 @@ public final class PageListenerAdapter extends ViewPager2.OnPageChangeCallback {
         switch (kind) {
             case 0:
                 ChatCameraActivity activity = (ChatCameraActivity) target;
-                int initialPage = ChatCameraActivity.INITIAL_PAGE;
                 ChatCameraViewModel viewModel = (ChatCameraViewModel) activity.viewModelLazy.getValue();
                 LiveValue cameraState = viewModel.cameraState;
                 CameraState currentState = (CameraState) cameraState.getValue();

@@ -39,7 +39,6 @@ public final class ParagraphInfo {
       if (keepZero && TextRange2.packedEquals(range, TextRange2.Zero)) {
          return TextRange2.Zero;
       } else {
-         int marker = TextRange2.companionMarker;
          return WrappedExecutable.packRange((int)(range >> 32) + startIndex, (int)(range & 0xffffffffL) + startIndex);
       }
    }

@@ -145,13 +145,11 @@ public final class PhotoProfileAdapter extends RecyclerView.Adapter
                     // from the resolved photo.
                     if (blurView.getVisibility() == 0) {
                         ((PhotoViewHolder) holder).bottomView.setVisibility(4);
-                        final Lazy blurLoaderHolder = PhotoLoader.loader;
                         final ImageLoader blurImageLoader = ImageLoaders.get(context);
                         final com.squareup.picasso.RequestCreator blurLoad = PhotoLoader.load(blurImageLoader, ((LinkResolver) this.urlProvider.getValue()).resolve(profilePhoto), context);
                         blurLoad.h(new BlurringTransformation(context, 10, BlurringTransformation.BlurringLevel.Medium));
                         blurLoad.into(blurView, null);
                     }
-                    final Lazy loaderHolder = PhotoLoader.loader;
                     final ImageLoader imageLoader = ImageLoaders.get(context);
                     final com.squareup.picasso.RequestCreator load = PhotoLoader.load(imageLoader, resolve, context);
                     if (selected) {

@@ -41,7 +41,6 @@ public final class PolicyKind implements kotlin.coroutines.CoroutineContext.Key,
 
     @Override
     public Object getValue() {
-        List list = FlagDefaults.values;
         // Kinds 6 to 13 each read their own setting. Every other kind, including 1 to 5 and 14,
         // falls to the default flag.
         switch (this.kind) {
@@ -83,7 +82,6 @@ public final class PolicyKind implements kotlin.coroutines.CoroutineContext.Key,
     }
 
     public static FilePath fromFile(File file) {
-        String separator = FilePath.SEPARATOR;
         String path = file.toString();
         return PathParser.parse(path);
     }

@@ -35,7 +35,6 @@ public final class PrimaryButtonTypography {
         androidx.compose.ui.text.font.FontFamily fontFamilies = this.fontFamily;
         // A null family contributes 0, then the packed fontSize hash is added.
         int hashCode = (fontFamilies == null ? 0 : fontFamilies.hashCode()) * 31;
-        TextUnitKind[] textUnitKinds = TextUnits.unitTypes;
         return Long.hashCode(this.fontSize) + hashCode;
     }
 

@@ -171,7 +171,6 @@ public abstract class ProfileEditorField {
         handler.context = context;
         Message message = new Message();
         message.obj = editText;
-        SharedState sharedState = SharedStateHolder.state;
         // The 500 ms delay is counted from after show().
         handler.sendMessageDelayed(message, 500L);
     }

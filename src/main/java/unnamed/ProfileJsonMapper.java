@@ -61,7 +61,6 @@ public final class ProfileJsonMapper {
                 arr.put(mi.toJson());
             }
         }
-        final Pattern pattern = AppUtils3.PATTERN;
         // On a JSONException the object is still returned, just without "profile_photos".
         try {
             jo.put("profile_photos", arr);

@@ -201,7 +201,6 @@ public final class ProfileJsonParser {
                 logParseError(e5);
             }
         }
-        Lazy lazyValue = ProfileUrlParser.logger;
         if (jSONObject.has("urls") && !jSONObject.isNull("urls")) {
             try {
                 // The string form is scanned for brace-delimited objects. For example,

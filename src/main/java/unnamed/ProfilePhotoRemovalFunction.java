@@ -91,9 +91,9 @@ public final class ProfilePhotoRemovalFunction implements Function1 {
             }
             case 7:
                 // Kinds 7 and 8 behave identically.
-                return ByteTag.of(CollectionUtils.elementAt(((ItemList)o).items, this.index));
+                return ByteTag.of(CollectionsKt.elementAt(((ItemList)o).items, this.index));
             case 8:
-                return ByteTag.of(CollectionUtils.elementAt(((ItemList)o).items, this.index));
+                return ByteTag.of(CollectionsKt.elementAt(((ItemList)o).items, this.index));
             default: {
                 final BufferWriter bufferWriter = (BufferWriter)o;
                 final Snapshot r = SnapshotKt.currentSnapshot();

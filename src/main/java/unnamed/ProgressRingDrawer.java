@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import kotlin.Unit;
+import androidx.compose.ui.graphics.drawscope.Stroke;
 
 /**
  * Draws a progress ring: a secondaryColor arc from 0 covering the progress, and a primaryColor arc
@@ -13,13 +14,13 @@ public final class ProgressRingDrawer implements Function1 {
     public final ObservableValue rotation;
     public final ObservableValue baseRotation;
     public final long primaryColor;
-    public final StrokeStyle stroke;
+    public final Stroke stroke;
     public final long secondaryColor;
     public final boolean hasGap;
     public final float baseAngle;
     public final float gap;
 
-    public ProgressRingDrawer(AnimatedFloatState progress, int hasGap, float baseAngle, float gap, AnimatedFloatState rotation, AnimatedFloatState baseRotation, long primaryColor, StrokeStyle stroke, long secondaryColor) {
+    public ProgressRingDrawer(AnimatedFloatState progress, int hasGap, float baseAngle, float gap, AnimatedFloatState rotation, AnimatedFloatState baseRotation, long primaryColor, Stroke stroke, long secondaryColor) {
         this.progress = progress;
         // Any nonzero int turns the gap on.
         this.hasGap = hasGap != 0;
@@ -35,7 +36,7 @@ public final class ProgressRingDrawer implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         long primaryColor = this.primaryColor;
-        StrokeStyle stroke = this.stroke;
+        Stroke stroke = this.stroke;
         long secondaryColor = this.secondaryColor;
         DrawScope drawScope = (DrawScope) obj;
         // Progress is a fraction of the full circle, so 0.25 gives a 90 degree sweep.

@@ -39,7 +39,6 @@ public class RemoteMarkerHandle {
         try {
             RemoteProxy proxy = (MarkerDelegateProxy) aidl;
             Parcel res = proxy.transactReturningParcel(proxy.obtainTokenParcel(), 13);
-            int marker = ParcelHelper.classMarker;
             boolean visible = res.readInt() != 0;
             res.recycle();
             return visible;

@@ -110,7 +110,6 @@ public final class ResultDispatcher implements androidx.activity.result.Activity
             case 2:
                 AlbumTheaterViewFragment albumTheaterViewFragment = (AlbumTheaterViewFragment) obj3;
                 ActivityResult activityResult = (ActivityResult) obj;
-                Lazy fragmentLazy = AlbumTheaterViewFragment.lazyDependency;
                 activityResult.getClass();
                 int i = activityResult.getResultCode();
                 // Only RESULT_OK (-1) is handled; any other code leaves the activity open. An OK
@@ -122,7 +121,6 @@ public final class ResultDispatcher implements androidx.activity.result.Activity
                         // extra skips the move but still finishes.
                         String param = resultIntent.getStringExtra("param");
                         if (param != null) {
-                            Lazy albumLazy = AlbumListItem.lazyDependency;
                             Context requireContext = albumTheaterViewFragment.requireContext();
                             requireContext.getClass();
                             JSONObject json;
@@ -359,7 +357,6 @@ public final class ResultDispatcher implements androidx.activity.result.Activity
                 Lazy lazyValue = onboardingActivity.sceneLazyAlt;
                 Lazy lazyValue2 = onboardingActivity.viewModel;
                 ActivityResult activityResult2 = (ActivityResult) obj;
-                int i3 = OnboardingActivity.REQUEST_CODE;
                 activityResult2.getClass();
                 // Result code and the "onboarding_action" extra together pick the reaction; a
                 // missing intent or extra matches no action and does nothing.
@@ -457,7 +454,6 @@ public final class ResultDispatcher implements androidx.activity.result.Activity
             case 11:
                 StartupPermissionsActivity startupPermissionsActivity = (StartupPermissionsActivity) obj3;
                 ActivityResult activityResult5 = (ActivityResult) obj;
-                int i5 = StartupPermissionsActivity.DEFAULT_CODE;
                 activityResult5.getClass();
                 // Startup continues whatever the result holds; its code and data are not read.
                 startupPermissionsActivity.continueStartup(false);
@@ -469,7 +465,6 @@ public final class ResultDispatcher implements androidx.activity.result.Activity
             // Every kind not listed above, including negative byte values, lands here.
             default:
                 Stripe3ds2TransactionActivity stripe3ds2TransactionActivity = (Stripe3ds2TransactionActivity) obj3;
-                int f2 = Stripe3ds2TransactionActivity.f;
                 ((PaymentFlowResult.Unvalidated) obj).getClass();
                 stripe3ds2TransactionActivity.u((PaymentFlowResult.Unvalidated) obj);
                 return;

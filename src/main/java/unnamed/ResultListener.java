@@ -1,7 +1,6 @@
 package unnamed;
 import com.stripe.android.link.analytics.LinkEvent;
 
-import com.stripe.android.link.LinkActivity;
 import com.stripe.android.link.LinkActivityResult;
 
 /**
@@ -26,13 +25,11 @@ public final class ResultListener implements androidx.activity.result.ActivityRe
         switch (variant) {
             case 0:
                 LinkActivityResult linkActivityResult = (LinkActivityResult) result;
-                int i = LinkActivity.e;
                 linkActivityResult.getClass();
                 linkActivity.x(linkActivityResult);
                 return;
             default:
                 LinkEvent event = (LinkEvent) result;
-                int i2 = LinkActivity.e;
                 event.getClass();
                 ((LinkEventRelay) ((LinkComponentImpl) linkActivity.b_2).clockSourceProvider.get()).sink.accept(event);
                 return;

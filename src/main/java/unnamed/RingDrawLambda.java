@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.geometry.Rect;
 import kotlin.Unit;
+import androidx.compose.ui.graphics.drawscope.Stroke;
 
 public final class RingDrawLambda implements Function1 {
     public final long color;
@@ -84,13 +85,13 @@ public final class RingDrawLambda implements Function1 {
             long topLeft = topLeftBounds.getTopLeft();
             long size = topLeftBounds.getSize();
 
-            StrokeStyle stroke =
-                    new StrokeStyle(cached.toPx(radiusPx),
+            Stroke stroke =
+                    new Stroke(cached.toPx(radiusPx),
                             0.0f,
                             2,
                             0,
                             null,
-                            26);
+                            26, null);
 
             ArcDrawScope.drawArc(cached, color,
                     startAngle, endAngle - startAngle, topLeft, size, f8state, stroke, 768);

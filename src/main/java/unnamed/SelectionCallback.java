@@ -44,7 +44,6 @@ public final class SelectionCallback implements Function1 {
                 } else {
                     OffsetMapper offsetMapper = this.manager.b_2;
                     long selection = this.manager.m().b;
-                    int rangeMarker = TextRange2.DEFAULT_VALUE;
                     // The selection packs start in the high 32 bits and end in the low 32. For
                     // example, 0x0000000300000007 gives start 3 and end 7 before mapNext.
                     int startIndex = offsetMapper.mapNext((int) (selection >> 32));

@@ -55,7 +55,6 @@ public final class ServiceFactory implements ValueSupplier2 {
          case 1:
             {
                ((DispatcherModule) factory).getClass();
-               ExecutorBase executor = SharedExecutors.primary;
                BackgroundExecutor background = BackgroundExecutor.INSTANCE;
                dagger.internal.Preconditions.checkNotNullFromProvides(background);
                return background;

@@ -50,7 +50,6 @@ public final class SessionConfig {
         MutableConfig mutableConfig = MutableConfig.create();
         ArrayList captureConfigList = new ArrayList();
         TagMap imageInputConfig = ArrayMapWrapper.createEmpty();
-        Object defaultOption = UseCaseConfig.DEFAULT_OPTION;
 
         List mutableStatePlaceHolder = new ArrayList(singleTagMapSet);
         ConfigConverter implementationOptions = ConfigConverter.fromMutableConfig(mutableConfig);

@@ -49,8 +49,7 @@ public final class ShapeStyle {
                 // serialNumber takes no part in equals or hashCode. The pivots use primitive ==,
                 // so a NaN pivot matches only through the identity check, and 0.0f matches -0.0f.
                 if (Intrinsics.areEqual(this.label, shapeStyle.label) && ComposeJavaCalls.dpEquals(this.offsetX, shapeStyle.offsetX) && ComposeJavaCalls.dpEquals(this.offsetY, shapeStyle.offsetY) && this.pivotX == shapeStyle.pivotX && this.pivotY == shapeStyle.pivotY && this.easing.equals(shapeStyle.easing)) {
-                    int marker = ColorSupport.marker;
-                    if (PackedValueUtils.valuesEqual(this.color, shapeStyle.color) && this.strokeWidth == shapeStyle.strokeWidth && this.enabled == shapeStyle.enabled) {
+                    if (this.color == shapeStyle.color && this.strokeWidth == shapeStyle.strokeWidth && this.enabled == shapeStyle.enabled) {
                         return true;
                     }
                 }
@@ -70,7 +69,6 @@ public final class ShapeStyle {
         int withPivotX = MiscUtils.hashFloatWithSeed(this.pivotX, withOffsetY, 31);
         int withPivotY = MiscUtils.hashFloatWithSeed(this.pivotY, withPivotX, 31);
         int withEasing = (this.easing.hashCode() + withPivotY) * 31;
-        int marker = ColorSupport.marker;
         int withColor = StringUtils.mixLong(withEasing, 31, this.color);
         int withStrokeWidth = StringUtils.mixInt(this.strokeWidth, withColor, 31);
         return Boolean.hashCode(this.enabled) + withStrokeWidth;

@@ -121,7 +121,7 @@ abstract class SharedMediaUtils : ValueResolver {
             isBuiltinFunctionalType(fc)
             // This takes the last type argument, which is the return type slot in the layout built
             // by createFunctionType.
-            val fc1 = (CollectionUtil.lastOf(fc.arguments) as TypeProjection).type
+            val fc1 = (fc.arguments.last() as TypeProjection).type
             return fc1
         }
 
@@ -1541,8 +1541,7 @@ abstract class SharedMediaUtils : ValueResolver {
                 val extensionName = r1g.p
                 // The extension annotation is added only if it is not already present.
                 if (!typeAnnotations.hasAnnotation(extensionName)) {
-                    val combined = CollectionUtil.plusElement(
-                        typeAnnotations,
+                    val combined = typeAnnotations.plusElement(
                         BuiltInAnnotation(builtIns, extensionName, emptyMap<Any?, Any?>())
                     )
                     typeAnnotations = if (combined.isEmpty()) empty else AnnotationList(combined, 0.toByte())
@@ -1556,8 +1555,7 @@ abstract class SharedMediaUtils : ValueResolver {
                 // carries is kept.
                 if (!typeAnnotations.hasAnnotation(contextName)) {
                     val countArgument = mapOf(Pair(StandardNames2.COUNT_NAME, IntConstant(count)))
-                    val combined = CollectionUtil.plusElement(
-                        typeAnnotations,
+                    val combined = typeAnnotations.plusElement(
                         BuiltInAnnotation(builtIns, contextName, countArgument)
                     )
                     typeAnnotations = if (!combined.isEmpty()) AnnotationList(combined, 0.toByte()) else empty
@@ -1682,7 +1680,7 @@ abstract class SharedMediaUtils : ValueResolver {
         fun extractParameterName(fc: KotlinType): SimpleName? {
             val annotation = fc.annotations.findAnnotation(r1g.r)
             if (annotation != null) {
-                val argument = CollectionUtil.singleOrNullOf(annotation.arguments().values)
+                val argument = annotation.arguments().values.singleOrNull()
                 val constant: ConstValue? = if (argument is StringConstant) argument else null
                 if (constant != null) {
                     var value = constant.value as String?

@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.daldario.models.snackbar.SnackBarMessage;
+import com.daldario.models.snackbar.SnackBarMessage.Type;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -11,15 +11,15 @@ public final class SnackBarMessage {
     /**
      * Placeholder with type None, no text, no target and a duration of zero.
      */
-    public static final SnackBarMessage EMPTY = new SnackBarMessage(SnackBarMessage.Type.None, null, 0, null, null, null);
+    public static final SnackBarMessage EMPTY = new SnackBarMessage(Type.None, null, 0, null, null, null);
     public final String actionLabel;
     public final String actionUrl;
     public final int duration;
     public final String message;
     public final Long targetProfileId;
-    public final SnackBarMessage.Type type;
+    public final Type type;
 
-    public SnackBarMessage(SnackBarMessage.Type snackBarMessage$Type, String str, int i, Long l, String str2, String str3) {
+    public SnackBarMessage(Type snackBarMessage$Type, String str, int i, Long l, String str2, String str3) {
         this.type = snackBarMessage$Type;
         this.message = str;
         this.duration = i;

@@ -15,6 +15,7 @@ import androidx.compose.animation.core.AnimationSpecKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
+import androidx.compose.ui.graphics.drawscope.Stroke;
 
 /**
  * Circular and linear progress indicator composables and the draw helpers they use.
@@ -81,7 +82,7 @@ public abstract class SpinnerAnimations {
             startRestartGroup.endDefaults();
             // strokeWidth is converted to pixels using the current LocalDensity.
             float strokeWidthPx = com.daldario.designsystem.utils.ComposeJavaCalls.toPx((Density) startRestartGroup.consume(CompositionLocalsKt.getLocalDensity()), strokeWidth);
-            StrokeStyle strokeStyle = new StrokeStyle(strokeWidthPx, 0.0f, strokeCap, 0, null, 26);
+            Stroke strokeStyle = new Stroke(strokeWidthPx, 0.0f, strokeCap, 0, null, 26, null);
             androidx.compose.animation.core.c transition = androidx.compose.animation.core.InfiniteTransitionKt.rememberInfiniteTransition(null, startRestartGroup, 0, 1);
             AnimatedFloat rotation = androidx.compose.animation.core.InfiniteTransitionKt.animateFloat(transition, 0.0f, 1080.0f, ComposeJavaCalls.infiniteRepeatable(AnimationSpecKt.tween(6000, 0, EasingValues.DEFAULT_SPRING), null, 6), null, startRestartGroup, 4536, 8);
             MultiActionFunction multiActionFunction = new MultiActionFunction((byte) 14);
@@ -178,7 +179,7 @@ public abstract class SpinnerAnimations {
             }
             Function0 coercedProgress = (Function0) remembered;
             Density density2 = (Density) startRestartGroup.consume(CompositionLocalsKt.getLocalDensity());
-            StrokeStyle strokeStyle = new StrokeStyle(com.daldario.designsystem.utils.ComposeJavaCalls.toPx(density2, strokeWidth), 0.0f, strokeCap, 0, null, 26);
+            Stroke strokeStyle = new Stroke(com.daldario.designsystem.utils.ComposeJavaCalls.toPx(density2, strokeWidth), 0.0f, strokeCap, 0, null, 26, null);
             boolean progressLambdaChanged = startRestartGroup.changed(coercedProgress);
             Object semantics = startRestartGroup.rememberedValue();
             // The semantics block is tied to the wrapper, so both are replaced together.
@@ -338,8 +339,8 @@ public abstract class SpinnerAnimations {
         }
     }
 
-    public static final void drawCircularIndicator(DrawScope drawScope2, float startAngle, float sweep, long color, StrokeStyle strokeStyle) {
-        float halfWidth = strokeStyle.width / 2.0f;
+    public static final void drawCircularIndicator(DrawScope drawScope2, float startAngle, float sweep, long color, Stroke strokeStyle) {
+        float halfWidth = strokeStyle.getWidth() / 2.0f;
         // Only the width is read. The arc is inset by half the stroke on each side. Example: width
         // 40 and stroke 4 give an arc at (2, 2) of size 36 by 36.
         float diameter = Float.intBitsToFloat((int) (ComposeJavaCalls.drawSize(drawScope2) >> 32)) - 2.0f * halfWidth;

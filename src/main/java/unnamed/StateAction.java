@@ -52,7 +52,6 @@ public final class StateAction implements kotlin.jvm.functions.Function0 {
                 FocusHandle focusRequester = holder.focusRequester;
                 boolean isFocused = holder.isFocused;
                 if (!textState.hasFocus()) {
-                    FocusHandle defaultHandle = FocusHandle.DEFAULT;
                     focusRequester.requestFocus();
                 } else if (!isFocused) {
                     SoftwareKeyboardController keyboard = textState.keyboard;

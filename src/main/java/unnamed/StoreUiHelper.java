@@ -350,7 +350,6 @@ public final class StoreUiHelper implements ValueProvider4, btb, aws.smithy.kotl
 
     @Override
     public Object getValue() {
-        List flags = FlagRegistry.FLAGS;
         ((FlagHolder) FlagHolderSupplier.INSTANCE.get()).getClass();
         // A null flag value throws at the check below rather than being returned.
         Boolean value = (Boolean) FlagHolder.FLAG.getValue();

@@ -170,7 +170,6 @@ public final class SupportTicket extends RequestState {
                 if (false) {
                     throw (ParseException) null;
                 }
-                DateFormatSpec format = DateFormats.DEFAULT;
                 return DateParsing.parse(at);
             } catch (ParseException e) {
                 ((LoggerProvider)logger.getValue()).getClass();

@@ -126,7 +126,6 @@ public final class SwitchCallable implements Function0 {
                // IO failures become a connection exception carrying the request URL; other
                // throwables are rethrown as they are.
                if (error instanceof IOException) {
-                  int ignored = APIConnectionException.b;
                   error = ExceptionFactory.connectionFailure((IOException)error, requestUrl);
                }
                throw error;

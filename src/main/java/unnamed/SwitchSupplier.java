@@ -57,7 +57,6 @@ public final class SwitchSupplier implements kotlin.jvm.functions.Function0 {
       case 7:
          return OwnershipRefresh.Status.a();
       case 8:
-         int webViewValue = PaymentAuthWebView.b;
          return result;
       case 9:
          // kinds 9 and 13 give a new random UUID on every call.
@@ -109,7 +108,6 @@ public final class SwitchSupplier implements kotlin.jvm.functions.Function0 {
       case 18:
          return PlaceholderSpec.PlaceholderField.a();
       case 19:
-         DefaultDispatcher dispatcher = DispatcherRegistry.defaultDispatcher;
          result = IoDispatcher.instance;
          return result;
       case 20:

@@ -128,7 +128,6 @@ public final class SwitchValueProvider implements kotlin.jvm.functions.Function0
             case 24:
                 return "request cancelled";
             case 25: {
-                int launcherField = StripeBrowserLauncherActivity.d;
                 return new TaggedSupplier((byte)2);
             }
             case 26:

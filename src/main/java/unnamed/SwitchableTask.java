@@ -170,7 +170,6 @@ public final class SwitchableTask implements Function0 {
                     }
                 }
                 final WorkGenerationalId generationalId = WorkSpecs.generationalId(workSpec);
-                final String dispatcherTag = ForegroundDispatcher.TAG;
                 // This notify intent is sent whether or not the work was found in enqueuedWorkMap.
                 // It carries the notification and the work's id and generation.
                 final Intent intent = new Intent(context, SystemForegroundService.class);

@@ -89,7 +89,7 @@ public final class SwitchedThunk implements kotlin.jvm.functions.Function0 {
             case 12:
                 return ((AttestationArgs) this.receiver).a;
             case 13:
-                return "resolved endpoint: " + ((EndpointResult) this.receiver);
+                return "resolved endpoint: " + ((aws.smithy.kotlin.runtime.client.endpoints.Endpoint) this.receiver);
             case 14:
                 com.stripe.android.paymentsheet.addresselement.h0 addressElement = (com.stripe.android.paymentsheet.addresselement.h0) this.receiver;
                 addressElement.p.t("");

@@ -5,7 +5,6 @@ import android.app.Application;
 import aws.smithy.kotlin.runtime.serde.json.LexerState;
 
 import com.stripe.android.link.LinkAccountUpdate;
-import com.stripe.android.link.LinkActivity;
 import com.stripe.android.link.LinkConfiguration;
 import com.stripe.android.link.LinkExpressMode;
 import com.stripe.android.link.LinkLaunchMode;
@@ -221,7 +220,6 @@ public final class SwitchingFunction3 implements Function1 {
                 Object application = creationExtras.get(ExtrasKeys.APPLICATION_KEY);
                 application.getClass();
                 Application application2 = (Application)application;
-                int linkActivityCode = LinkActivity.e;
                 // Missing native_link_args in saved state throws NoArgsException.
                 NativeLinkArgs nativeLinkArgs = (NativeLinkArgs)savedStateHandle.values.get("native_link_args");
                 if (nativeLinkArgs == null) {
@@ -257,7 +255,6 @@ public final class SwitchingFunction3 implements Function1 {
             case 26:
                 SemanticsTarget semantics1 = (SemanticsTarget)obj;
                 semantics1.getClass();
-                PropertyRef[] properties = SemanticsSetters.delegatedProperties;
                 // Sets the marker key with Unit as its value.
                 semantics1.set(SemanticsKeys.markerKey, unit);
                 return unit;

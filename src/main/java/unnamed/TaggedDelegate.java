@@ -303,24 +303,24 @@ public final class TaggedDelegate implements io.reactivex.functions.Consumer, Tr
 
     @Override
     public Object modifyRequest(Object context, Continuation continuation) {
-        ExecutionContext executionContext = (ExecutionContext) context;
+        aws.smithy.kotlin.runtime.http.operation.OperationRequest executionContext = (aws.smithy.kotlin.runtime.http.operation.OperationRequest) context;
         DefaultsHolder defaultsHolder = (DefaultsHolder) this.delegate;
 
-        AnnotationLoader headers = ((HttpRequestBuilder) executionContext.builder).headers;
+        AnnotationLoader headers = ((HttpRequestBuilder) executionContext.getSubject()).headers;
         headers.getClass();
 
         // An existing trace header is never overwritten.
         if (!((Map) headers.storage).containsKey("X-Amzn-Trace-Id")) {
-            aws.smithy.kotlin.runtime.util.f variableEnvironments = (aws.smithy.kotlin.runtime.util.f) defaultsHolder;
+            aws.smithy.kotlin.runtime.util.EnvironmentProvider variableEnvironments = (aws.smithy.kotlin.runtime.util.EnvironmentProvider) defaultsHolder;
 
-            String systemPropertyEnvironment = variableEnvironments.a("_X_AMZN_TRACE_ID");
-            String environmentSystemProperty = variableEnvironments.a("AWS_LAMBDA_FUNCTION_NAME");
+            String systemPropertyEnvironment = variableEnvironments.getenv("_X_AMZN_TRACE_ID");
+            String environmentSystemProperty = variableEnvironments.getenv("AWS_LAMBDA_FUNCTION_NAME");
 
             // The header is added only when both named values are non-null.
             if (environmentSystemProperty != null && systemPropertyEnvironment != null) {
                 String value = TraceHeaders.TRACE_HEADER_FORMAT.format(systemPropertyEnvironment);
 
-                ((HttpRequestBuilder) executionContext.builder).headers.replaceValue(value, "X-Amzn-Trace-Id");
+                ((HttpRequestBuilder) executionContext.getSubject()).headers.replaceValue(value, "X-Amzn-Trace-Id");
             }
         }
 

@@ -13,7 +13,6 @@ import com.daldario.models.streamingprofile.GridModule;
 import com.daldario.network.apis.location.StaticMapApi;
 import com.daldario.network.apis.socket.SocketPollingApi;
 import com.stripe.android.core.networking.SendAnalyticsRequestV2Worker;
-import com.stripe.android.shoppay.ShopPayActivity;
 import com.stripe.android.shoppay.ShopPayArgs;
 import com.stripe.android.shoppay.ShopPayViewModel;
 
@@ -94,7 +93,6 @@ public final class TaggedFunction1 implements Function1 {
          }
          case 6: {
             Context context = (Context) o;
-            com.stripe.android.core.networking.c workerCompanion = SendAnalyticsRequestV2Worker.g;
             Context applicationContext = context.getApplicationContext();
             // Throws ClassCastException if the application context is not an Application.
             Application application = (Application) applicationContext;
@@ -147,7 +145,6 @@ public final class TaggedFunction1 implements Function1 {
             // Fails with NullPointerException when the extras carry no application.
             Objects.requireNonNull(applicationObject);
             Application application = (Application) applicationObject;
-            int activityConstant = ShopPayActivity.e;
             ShopPayArgs args = (ShopPayArgs) handleHolder.handle.get("shop_pay_args");
             // Missing args end the call with NoArgsException. Otherwise the checks run and the
             // branch still ends with IllegalStateException, so it never returns a value.

@@ -36,6 +36,7 @@ import kotlin.jvm.internal.Ref
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.runtime.DisposableEffectResult as Disposer
 import com.appspot.scruffapp.features.serveralert.rendering.ServerAlert
+import androidx.compose.ui.graphics.drawscope.Stroke
 
 /**
  * A single [Function1] whose behaviour is selected by [tag]; [payload] is the captured
@@ -256,7 +257,7 @@ class TaggedFunction12(val payload: Any?, val tag: Byte) : Function1<Any?, Any?>
                             outline.path,
                             accentStyle,
                             0.0f,
-                            StrokeStyle(doubledRadius, 0.0f, 0, 0, null, 30),
+                            Stroke(doubledRadius),
                             52
                         )
                         // These factors enlarge the drawing by one pixel in each dimension about
@@ -314,7 +315,7 @@ class TaggedFunction12(val payload: Any?, val tag: Byte) : Function1<Any?, Any?>
                     // For this case only the top-left radius is passed on, and no path is built.
                     if (RoundRects.isSimple(roundedRect)) {
                         val cornerRadius = roundedRect.topLeftRadius
-                        val stroke = StrokeStyle(minRadius, 0.0f, 0, 0, null, 30)
+                        val stroke = Stroke(minRadius)
                         return drawScope.onDrawWithContent(
                             RoundRectBorderBlock(
                                 shrinksCircle,
@@ -376,13 +377,8 @@ class TaggedFunction12(val payload: Any?, val tag: Byte) : Function1<Any?, Any?>
                     // computed above.
                     val topLeftOverride = if (shrinksCircle) 0L else arcOffset
                     val borderSizeOverride = if (shrinksCircle) drawScope.drawParams.size() else arcSize
-                    val strokeStyle: DrawStyleSpec = if (shrinksCircle) FillStyle.instance else StrokeStyle(
-                        minRadius,
-                        0.0f,
-                        0,
-                        0,
-                        null,
-                        30
+                    val strokeStyle: DrawStyleSpec = if (shrinksCircle) FillStyle.instance else Stroke(
+                        minRadius
                     )
                     return drawScope.onDrawWithContent(
                         RectBorderBlock(accentStyle, topLeftOverride, borderSizeOverride, strokeStyle)

@@ -462,7 +462,6 @@ public final class TaggedFunction13 implements Function1 {
             case 21: {
                 LinkActivity owner = (LinkActivity) context;
                 ResourceHolder3 resultKey = (ResourceHolder3) input;
-                int requestCode = LinkActivity.e;
                 resultKey.getClass();
                 com.stripe.android.link.k linkContext = owner.b;
                 if (linkContext != null) {
@@ -482,7 +481,6 @@ public final class TaggedFunction13 implements Function1 {
             case 23: {
                 ManageActivity activity = (ManageActivity) context;
                 ResourceHolder3 screenKey = (ResourceHolder3) input;
-                int requestConstant = ManageActivity.n;
                 screenKey.getClass();
                 ScrollState2 currentValue = (ScrollState2) activity.v().c.b_2.invoke();
                 boolean isCovered = currentValue.isBusy();

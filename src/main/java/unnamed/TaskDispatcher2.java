@@ -329,7 +329,6 @@ public final class TaskDispatcher2 implements Function0 {
                     return JsonFormats.DEFAULT.encode(serializer, hCaptchaConfig);
                 default:
                     Http2Connection http2Connection = (Http2Connection) obj;
-                    Http2Connection.Companion companion = Http2Connection.Y0;
                     http2Connection.getClass();
                     // A write failure is not propagated. The connection is closed with
                     // PROTOCOL_ERROR as both error codes, and Unit is still returned.

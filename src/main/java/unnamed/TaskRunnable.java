@@ -153,7 +153,6 @@ public final class TaskRunnable implements Runnable {
         switch (this.kind) {
             case 0:
                 FirstRunActivity firstRunActivity = (FirstRunActivity) this.target;
-                int defaultValue = FirstRunActivity.DEFAULT_VALUE;
                 ((FirstRunViewModel) firstRunActivity.viewModel.getValue()).refresh();
                 break;
             case 1:
@@ -305,7 +304,6 @@ public final class TaskRunnable implements Runnable {
                 break;
             case 19:
                 RecyclerListFragment listFragment = (PSSTicketEditorFragment) this.target;
-                TicketEditorCompanion companion = PSSTicketEditorFragment.INSTANCE;
                 listFragment.recyclerView.scrollToPosition(listFragment.listPresenter.getItemCount() - 1);
                 break;
             case 20:

@@ -31,7 +31,6 @@ public final class TextIndent {
 
     @Override
     public final int hashCode() {
-        TextUnitKind[] kinds = TextUnitOps.TYPES;
         int hash = Long.hashCode(this.firstLine) * 31;
         return Long.hashCode(this.restLine) + hash;
     }

@@ -131,12 +131,12 @@ public final class TextractEndpointResolver implements ValueProvider4, CaptureSt
             Boolean value = Boolean.TRUE;
             if (!Intrinsics.areEqual(useFips, value)) {
                 if (!Intrinsics.areEqual(useDualStack, value)) {
-                    aws.smithy.kotlin.runtime.net.url.Url url = UrlParser.parse(endpoint, UrlEncoding.DEFAULT);
+                    aws.smithy.kotlin.runtime.net.url.Url url = aws.smithy.kotlin.runtime.net.url.Url.Companion.parse(endpoint, aws.smithy.kotlin.runtime.net.url.UrlEncoding.Companion.getAll());
                     ScopeMap scope = DisplayUtils.createEmptyScopeMap();
                     ScopeKey key = AttributeKeys.CUSTOM_ENDPOINT;
                     key.getClass();
                     scope.put(key, value);
-                    return new EndpointResult(url, scope);
+                    return new aws.smithy.kotlin.runtime.client.endpoints.Endpoint(url, null, scope);
                 }
                 ExtractorHelper.throwEndpointError("Invalid Configuration: Dualstack and custom endpoint are not supported");
                 return null;
@@ -156,26 +156,26 @@ public final class TextractEndpointResolver implements ValueProvider4, CaptureSt
                 // counts as unsupported.
                 if (Intrinsics.areEqual(useFips, value) && Intrinsics.areEqual(useDualStack, value)) {
                     if (value.equals(supportsFips) && value.equals(supportsDualStack)) {
-                        return new EndpointResult(UrlParser.parse(StringHelpers.concat("https://textract-fips.", region, '.', dualStackDnsSuffix), UrlEncoding.DEFAULT), EmptyStateSet.INSTANCE);
+                        return new aws.smithy.kotlin.runtime.client.endpoints.Endpoint(aws.smithy.kotlin.runtime.net.url.Url.Companion.parse(StringHelpers.concat("https://textract-fips.", region, '.', dualStackDnsSuffix), aws.smithy.kotlin.runtime.net.url.UrlEncoding.Companion.getAll()), null, EmptyStateSet.INSTANCE);
                     }
                     ExtractorHelper.throwEndpointError("FIPS and DualStack are enabled, but this partition does not support one or both");
                     return null;
                 }
                 if (Intrinsics.areEqual(useFips, value)) {
                     if (Intrinsics.areEqual(supportsFips, value)) {
-                        return new EndpointResult(UrlParser.parse(StringHelpers.concat("https://textract-fips.", region, '.', dnsSuffix), UrlEncoding.DEFAULT), EmptyStateSet.INSTANCE);
+                        return new aws.smithy.kotlin.runtime.client.endpoints.Endpoint(aws.smithy.kotlin.runtime.net.url.Url.Companion.parse(StringHelpers.concat("https://textract-fips.", region, '.', dnsSuffix), aws.smithy.kotlin.runtime.net.url.UrlEncoding.Companion.getAll()), null, EmptyStateSet.INSTANCE);
                     }
                     ExtractorHelper.throwEndpointError("FIPS is enabled but this partition does not support FIPS");
                     return null;
                 }
                 if (Intrinsics.areEqual(useDualStack, value)) {
                     if (value.equals(supportsDualStack)) {
-                        return new EndpointResult(UrlParser.parse(StringHelpers.concat("https://textract.", region, '.', dualStackDnsSuffix), UrlEncoding.DEFAULT), EmptyStateSet.INSTANCE);
+                        return new aws.smithy.kotlin.runtime.client.endpoints.Endpoint(aws.smithy.kotlin.runtime.net.url.Url.Companion.parse(StringHelpers.concat("https://textract.", region, '.', dualStackDnsSuffix), aws.smithy.kotlin.runtime.net.url.UrlEncoding.Companion.getAll()), null, EmptyStateSet.INSTANCE);
                     }
                     ExtractorHelper.throwEndpointError("DualStack is enabled but this partition does not support DualStack");
                     return null;
                 }
-                return new EndpointResult(UrlParser.parse(StringHelpers.concat("https://textract.", region, '.', dnsSuffix), UrlEncoding.DEFAULT), EmptyStateSet.INSTANCE);
+                return new aws.smithy.kotlin.runtime.client.endpoints.Endpoint(aws.smithy.kotlin.runtime.net.url.Url.Companion.parse(StringHelpers.concat("https://textract.", region, '.', dnsSuffix), aws.smithy.kotlin.runtime.net.url.UrlEncoding.Companion.getAll()), null, EmptyStateSet.INSTANCE);
             }
         }
         ExtractorHelper.throwEndpointError("Invalid Configuration: Missing Region");

@@ -52,7 +52,6 @@ public final class ThumbnailLoadTask extends AsyncTask {
                     if (bitmap != null) {
                         try {
                             String filePath = localMediaItem.filePath;
-                            MediaConfig config = MediaDefaults.DEFAULT;
                             if (filePath != null) {
                                 // EXIF orientation: 2 and 4 are mirrored, 3, 6 and 8 are rotated
                                 int orientation = new ExifReader(filePath).getInt(1, "Orientation");

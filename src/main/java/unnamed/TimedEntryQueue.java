@@ -8,7 +8,6 @@ public final class TimedEntryQueue {
     public int delayMillis = 300;
 
     public TimedEntryQueue() {
-        EntryQueue defaultQueue = DefaultInstanceHolder2.instance;
         pending = new EntryQueue();
     }
 

@@ -98,7 +98,6 @@ public final class Timestamp2 implements Comparable {
     * 999999999 and is passed on as is.
     */
    public final Timestamp2 plus(long duration) {
-      DurationCompanion companion = DurationUtils.Companion;
       long wholeSeconds = DurationUtils.toLong(duration, DurationUnit.SECONDS);
       int nanos = DurationUtils.nanosComponent(duration);
       long epochSeconds = this.instant.getEpochSecond() + wholeSeconds;

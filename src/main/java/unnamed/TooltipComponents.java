@@ -4,6 +4,7 @@ import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.Composer;
 
 public abstract class TooltipComponents {
    /**
@@ -12,8 +13,8 @@ public abstract class TooltipComponents {
    public static final androidx.compose.foundation.layout.PaddingValues DefaultPadding = com.daldario.designsystem.utils.ComposeJavaCalls.paddingValues(8.0F, 4.0F, 8.0F, 4.0F);
 
    public static final void TooltipSurface(CaretScope state, Modifier modifier, float arrowLength, SurfaceShape interactionSource,
-           long containerColor, long contentColor, androidx.compose.runtime.internal.ComposableLambdaImpl content, Composer2 composer, int changed) {
-      ComposerImpl2 composerImpl = (ComposerImpl2) composer;
+           long containerColor, long contentColor, androidx.compose.runtime.internal.ComposableLambdaImpl content, Composer composer, int changed) {
+      Composer composerImpl = (Composer) composer;
       composerImpl.startRestartGroup(-343758958);
       int dirty;
       // Each parameter has a 3-bit slot in changed, state's being the lowest. When the caller left
@@ -38,7 +39,7 @@ public abstract class TooltipComponents {
       }
       // Skipping is considered only when every slot reads unchanged, giving 0x12492492 under the
       // mask; bit 0 forces execution.
-      if (composerImpl.shouldExecute(dirty2 & 1, (0x12492493 & dirty2) != 306783378)) {
+      if (composerImpl.shouldExecute((0x12492493 & dirty2) != 306783378, dirty2 & 1)) {
          composerImpl.startDefaults();
          int dirtyDefaults;
          // When bit 0 of changed is set and defaults are still valid, the values already passed
@@ -58,7 +59,7 @@ public abstract class TooltipComponents {
          }
          composerImpl.endDefaults();
          composerImpl.startReplaceGroup(-1719831991);
-         composerImpl.end(false);
+         composerImpl.endReplaceGroup();
          androidx.compose.runtime.internal.ComposableLambdaImpl surfaceContent = (androidx.compose.runtime.internal.ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-1573998995, true,
                  new AnimatedIconContent(arrowLength, containerColor, content), composerImpl, 54);
          // Shifting by 9 moves slots to the surface's parameter positions; bits 22–24 land at
@@ -80,8 +81,8 @@ public abstract class TooltipComponents {
 
    public static final void TooltipPopup(androidx.compose.ui.window.PopupPositionProvider alignment, androidx.compose.runtime.internal.ComposableLambdaImpl ambientEnterTransition,
            TooltipStateHolder state, Modifier modifier, boolean triggerOnScaleChanges, androidx.compose.runtime.internal.ComposableLambdaImpl content,
-           Composer2 composer, int changed) {
-      ComposerImpl2 composerImpl = (ComposerImpl2) composer;
+           Composer composer, int changed) {
+      Composer composerImpl = (Composer) composer;
       composerImpl.startRestartGroup(-293753984);
       int dirty;
       if ((changed & 6) == 0) {
@@ -99,7 +100,7 @@ public abstract class TooltipComponents {
          dirty1 |= composerImpl.changedInstance(content) ? 67108864 : 33554432;
       }
       // Same skip test as TooltipSurface, with pattern 0x2492492 under this mask.
-      if (composerImpl.shouldExecute(dirty1 & 1, (0x2492493 & dirty1) != 38347922)) {
+      if (composerImpl.shouldExecute((0x2492493 & dirty1) != 38347922, dirty1 & 1)) {
          TransitionData transition = androidx.compose.animation.core.f.m(((androidx.compose.material3.c0) state).b,
                  "tooltip transition", composerImpl, 48, 0);
          Object remembered = composerImpl.rememberedValue();

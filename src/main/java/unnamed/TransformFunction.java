@@ -77,7 +77,6 @@ public final class TransformFunction implements Function1 {
 
                         pair.getClass();
 
-                        Set defaults = SetConstants.DEFAULT;
 
                         StringBuilder sb = new StringBuilder();
 
@@ -109,7 +108,6 @@ public final class TransformFunction implements Function1 {
                     case 8:
                         Pair keyValue = (Pair) input;
 
-                        int i2 = DefaultErrorReporter.a_2;
 
                         keyValue.getClass();
 

@@ -7,6 +7,7 @@ import java.util.List;
 import kotlin.LazyThreadSafetyMode;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import kotlin.Lazy;
+import androidx.compose.ui.graphics.drawscope.Stroke;
 
 /**
  * Draws the fill and stroke of a path, optionally trimmed to the fraction from trimStart to
@@ -24,7 +25,7 @@ public final class TrimPathContent extends CallbackHandler {
     public PaintBrush strokePaint;
     public List dashes;
     public float strokeAlpha;
-    public StrokeStyle strokeStyle;
+    public Stroke strokeStyle;
     public float strokeWidth;
     public int lineCap;
     public int lineJoin;
@@ -73,10 +74,10 @@ public final class TrimPathContent extends CallbackHandler {
         }
         final PaintBrush strokePaint = this.strokePaint;
         if (strokePaint != null) {
-            StrokeStyle strokeStyle = this.strokeStyle;
+            Stroke strokeStyle = this.strokeStyle;
             // The stroke style is cached and rebuilt only after a stroke property changed.
             if (this.strokeDirty || strokeStyle == null) {
-                strokeStyle = new StrokeStyle(this.strokeWidth, this.miterLimit, this.lineCap, this.lineJoin, null, 16);
+                strokeStyle = new Stroke(this.strokeWidth, this.miterLimit, this.lineCap, this.lineJoin, null, 16, null);
                 this.strokeStyle = strokeStyle;
                 this.strokeDirty = false;
             }

@@ -252,7 +252,6 @@ public final class TypedHolder implements SubtitleParser, FailureListener, Templ
                             }
                             selector = selector.substring(0, indexOf);
                         }
-                        String sharedValue = MediaUtil.SHARED_VALUE;
                         // The limit -1 keeps trailing empty parts, so "b." gives classes {""}. For
                         // "b#x.red.big", tagName is "b", id is "x" and classes is {red, big}.
                         // Character 35 is '#'.

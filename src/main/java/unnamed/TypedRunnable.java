@@ -126,7 +126,6 @@ public final class TypedRunnable implements Runnable {
                 // that thread's writes visible before the event is sent.
                 synchronized (events) { }
                 PlayerListener playerListener = handlerDispatcher.listener;
-                String str = AtomConstants.VALUE;
                 EventCollector processor = playerListener.player.eventCollector;
                 processor.sendEvent(processor.getEventTime((SlotKey) processor.mediaPeriodQueue.currentPeriod), 1013,
                         new CollectorEvent((byte) 17));
@@ -151,7 +150,6 @@ public final class TypedRunnable implements Runnable {
                 HandlerDispatcher handlerDispatcher2 = (HandlerDispatcher) this.target;
                 ConfigMap configMap = (ConfigMap) this.arg;
                 PlayerListener playerListener2 = handlerDispatcher2.listener;
-                String str2 = AtomConstants.VALUE;
                 playerListener2.player.configListener.onConfig(configMap);
                 return;
             case 12:
@@ -214,7 +212,6 @@ public final class TypedRunnable implements Runnable {
                         Context context2 = (Context) receiver.context;
                         AudioAttributesHolder audioAttributesHolder = (AudioAttributesHolder) receiver.attributes;
                         List devices = receiver.listDevices();
-                        ImmutableList defaultFormats = AudioCapabilitySet.DEFAULT_FORMATS;
                         // Registering a null receiver only returns the last sticky HDMI plug
                         // broadcast and leaves nothing registered.
                         receiver.update(AudioCapabilitySet.fromIntent(context2, context2.registerReceiver(

@@ -111,7 +111,6 @@ public final class VentureTripItemsBuilder extends ListItemsBuilder {
         long days = new Duration(dateTime, dateTime2).getMillis() / 86400000L;
         ScreenHost host = this.host;
         if (days > 90L) {
-            Pattern pattern = JsonParser.VALIDATION_PATTERN;
             MaterialDialogBuilder dialog = Dialogs.builder(host);
             dialog.setMessage(R.string.venture_trip_editor_trip_max_duration_error_message);
             dialog.setPositiveButton(R.string.ok, null);

@@ -57,7 +57,6 @@ public final class VerticalModeHeader implements SheetTransition {
       // The group key is a fixed constant. startGroup and endGroup must stay paired around the
       // body.
       composerImpl.startReplaceableGroup(-1185148305);
-      SheetTextStyle textStyle = PaymentSheetStyleDefaults.primaryTextStyle;
       // The sheet's default insets are applied on top of the caller's modifier.
       modifier = com.daldario.designsystem.utils.ComposeJavaCalls.padding(modifier, SheetInsets.defaults());
       VerticalModeForm.Content(this.viewModel, modifier, composerImpl, 0);

@@ -59,7 +59,6 @@ public final class WeakRefMessageHandler extends Handler {
                     if (message.what != 1) {
                         super.handleMessage(message);
                     } else {
-                        int remaining = CountdownTextViewLegacy.remainingSeconds;
                     }
                 } else {
                     super.handleMessage(message);

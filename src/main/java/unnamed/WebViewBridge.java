@@ -28,7 +28,6 @@ public final class WebViewBridge {
         boolean isWebViewAvailable = false;
 
         try {
-            int lookupState = WebViewPackageLookup.state;
             PackageInfo p;
             if (Build.VERSION.SDK_INT >= 26) {
                 p = WebViewApi26.getCurrentWebViewPackage();

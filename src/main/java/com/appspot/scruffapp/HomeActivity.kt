@@ -28,7 +28,7 @@ import com.daldario.feature.utils.moments.momentDurationMessage
 import com.daldario.models.inbox.ChatMessage
 import com.daldario.models.snackbar.SnackBarMessage
 import com.daldario.repositories.remote.inbox.ActiveChatState
-import com.daldario.screens.settings.startuplock.StartupLockFragment
+import com.daldario.screens.settings.startuplock.StartupLockDialogFragment
 import com.daldario.utils.Optional
 import com.daldario.viewmodels.home.HomeViewModel
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -505,7 +505,7 @@ class HomeActivity : BaseActivity(), FragmentDelegateProvider {
 
     override fun onPause() {
         super.onPause()
-        val fragment = supportFragmentManager.findFragmentByTag("startup_lock") as StartupLockFragment?
+        val fragment = supportFragmentManager.findFragmentByTag("startup_lock") as StartupLockDialogFragment?
         if (fragment != null) {
             val manager: FragmentManager = supportFragmentManager
             val transaction = manager.beginTransaction()
@@ -522,8 +522,8 @@ class HomeActivity : BaseActivity(), FragmentDelegateProvider {
         }
 
         val fragment =
-            supportFragmentManager.findFragmentByTag("startup_lock") as StartupLockFragment?
-                ?: StartupLockFragment()
+            supportFragmentManager.findFragmentByTag("startup_lock") as StartupLockDialogFragment?
+                ?: StartupLockDialogFragment()
 
         if (fragment.isVisible || isFragmentStateSaved()) return
         with(supportFragmentManager.beginTransaction()) {

@@ -14,8 +14,8 @@ private val freeTrialModuleLogic = module {
 
     factory {
         FreeTrialLogic(
-            repository = get(),
-            accountRegisterLogic = get(),
+            freeTrialRepository = get(),
+            accountRegisterRepository = get(),
         )
     }
 

@@ -9,7 +9,7 @@ import com.appspot.scruffapp.R
 import com.daldario.models.AppFlavor
 
 import unnamed.AnimatedStateIconView
-import unnamed.DependencyInjection
+import org.koin.java.KoinJavaComponent
 import localdata.Analytics
 
 class AlbumLottieView @JvmOverloads constructor(
@@ -18,7 +18,7 @@ class AlbumLottieView @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : AnimatedStateIconView(context, attrs, defStyleAttr) {
 
-    private val flavorProvider: Analytics by DependencyInjection.inject(Analytics::class.java)
+    private val flavorProvider: Analytics by KoinJavaComponent.inject<Analytics>(Analytics::class.java)
 
     /**
      * Loaded on first use; the cast throws if the resource is not a StateListDrawable.

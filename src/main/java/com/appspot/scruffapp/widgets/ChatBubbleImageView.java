@@ -36,7 +36,7 @@ import com.bumptech.glide.RequestBuilder;
 import unnamed.ImageSource;
 import unnamed.ImageTarget;
 import kotlin.Lazy;
-import unnamed.LocalFile;
+import unnamed.OutputFile;
 import unnamed.LocalImage;
 import unnamed.LoggerProvider;
 import com.squareup.picasso.Picasso;
@@ -118,7 +118,7 @@ public final class ChatBubbleImageView extends AppCompatImageView {
                             transform = PicassoSourceLoader.load(picasso, model, context2);
                         } else if (source instanceof LocalImage) {
                             Picasso picasso2 = Picasso.with(context2);
-                            File file = ((LocalFile) ((LocalImage) source).file).file;
+                            File file = ((OutputFile) ((LocalImage) source).file).file;
                             // A missing file still builds a request, with a null uri, instead of
                             // returning early.
                             if (file == null) {
@@ -161,7 +161,7 @@ public final class ChatBubbleImageView extends AppCompatImageView {
                     RequestBuilder errorRequestBuilder;
                     if (isLocal) {
                         RequestManager requests3 = Glide.with(context4);
-                        File file2 = ((LocalFile) ((LocalImage) source).file).file;
+                        File file2 = ((OutputFile) ((LocalImage) source).file).file;
                         RequestBuilder load = requests3.as(Drawable.class).load(file2);
                         Pattern pattern = StorageUtils.pattern;
                         // Below 10 MB of free cache space the low-space strategy is used

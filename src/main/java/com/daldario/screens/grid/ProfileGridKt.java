@@ -246,7 +246,7 @@ public abstract class ProfileGridKt {
         // 0, makes the row compose.
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             // every row but the last one keeps a gap below it
-            float bottomPadding = index != CollectionsKt.getLastIndex(stack.items) ? 40.0F - gridSpec.cellSpacing : 0.0F;
+            float bottomPadding = index != CollectionsKt.getLastIndex(stack.profiles) ? 40.0F - gridSpec.cellSpacing : 0.0F;
             // The mask 7 leaves start, top and end at their defaults and applies only the bottom
             // value.
             Modifier paddedModifier = ComposeJavaCalls.padding(Modifier.Companion, 0.0F, 0.0F, 0.0F,

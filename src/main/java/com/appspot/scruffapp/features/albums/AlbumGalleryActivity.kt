@@ -55,7 +55,7 @@ import org.koin.core.parameter.parametersOf
 import unnamed.AlbumGalleryActivityBinding
 import unnamed.AlbumGalleryFragment
 import unnamed.AlbumGalleryHost
-import unnamed.AlbumGalleryOpenedEvent
+import unnamed.AlbumGalleryOpenEvent
 import unnamed.AlbumGalleryViewModelFactory
 import unnamed.AlbumGridHost
 import unnamed.AlbumMapper
@@ -656,7 +656,7 @@ class AlbumGalleryActivity : AppCompatBaseActivity(),
         // Without a loaded current user, the activity restarts itself once a profile is loaded.
         if (profileStore.currentUser == null) {
             analytics.track(
-                AlbumGalleryOpenedEvent(intent.action, intent.dataString, savedInstanceState != null)
+                AlbumGalleryOpenEvent(intent.action, intent.dataString, savedInstanceState != null)
             )
             resetOnProfileLoaded()
         }
@@ -682,7 +682,7 @@ class AlbumGalleryActivity : AppCompatBaseActivity(),
         viewModel = ViewModelProvider(this, factory)[AlbumGalleryViewModel::class.java]
 
         analytics.track(
-            AlbumGalleryOpenedEvent(
+            AlbumGalleryOpenEvent(
                 viewModel.launchSource,
                 viewModel.album.type(),
                 viewModel.album.profile.remoteId,

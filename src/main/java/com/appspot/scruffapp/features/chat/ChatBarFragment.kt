@@ -735,7 +735,7 @@ class ChatBarFragment :
             val mediaTypes = selectedMedia.filterIsInstance<MediaItem>().map { it.mediaType }
             val params = mapOf(
                 "count" to selectedMedia.size,
-                "num_videos" to mediaTypes.count { it.isVideo },
+                "num_videos" to mediaTypes.count { it.isVideo() },
                 "num_images" to mediaTypes.count { it == MediaType.Image },
                 "num_gifs" to mediaTypes.count { it == MediaType.Gif }
             )
@@ -772,7 +772,7 @@ class ChatBarFragment :
                 if (first is MediaItem) {
                     // The media kind is 0 for a single non-video item, 1 for a single video, and
                     // stays 3 for several items or a non-MediaItem.
-                    ephemeralMediaKind = if (first.mediaType.isVideo) 1 else 0
+                    ephemeralMediaKind = if (first.mediaType.isVideo()) 1 else 0
                 }
             }
             val options = EphemeralMenuOptions(2)

@@ -108,7 +108,7 @@ public final class CaptchaWebActivity extends AppCompatBaseActivity {
         NetworkClient serverURLResource = NetworkClient.getInstance();
         serverURLResource.getClass();
         Locale locale = Locale.US;
-        URL imageURL = ((ServerUrlProvider) serverURLResource.serverUrlProvider.getValue()).getServerUrl();
+        URL imageURL = ((ServerUrlProvider) serverURLResource.serverUrlProvider.getValue()).buildBaseUrl();
         String clientVersion = ((Listener) serverURLResource.clientInfoProvider.getValue()).getClientInfo().version;
         Single captchaWebRequest = serverURLResource.createRequest(
                 true,

@@ -102,7 +102,7 @@ public final class TicketUpdateActivity extends AppCompatBaseActivity {
             if (ticketFromIntent.getTimestamp() == null) {
                 url = null;
             } else {
-                URL baseUrl = ((ServerUrlProvider) SupportTicket.serverUrlProvider.getValue()).getBaseUrl();
+                URL baseUrl = ((ServerUrlProvider) SupportTicket.serverUrlProvider.getValue()).buildBaseUrl();
                 HttpUrl.Builder builder = new HttpUrl.Builder();
                 builder.scheme(baseUrl.getProtocol());
                 builder.host(baseUrl.getHost());

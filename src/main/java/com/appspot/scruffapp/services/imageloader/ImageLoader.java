@@ -130,12 +130,12 @@ public final class ImageLoader {
      * Bits 8, 16, 32 and 64 of i reset withPlaceholder, listener, secondaryListener and context to
      * false or null, in that order.
      */
-    public static void loadChatImage$default(Object obj, ChatMessageDomain chatMessageDomain, String str, List list, boolean z, LoadListener listener, LoadListener secondaryListener, Context context, int i) {
+    public static void loadChatImage$default(Object obj, ChatMessageDomain chatMessageDomain, String str, List list, boolean z, kotlin.jvm.functions.Function0 listener, kotlin.jvm.functions.Function0 secondaryListener, Context context, int i) {
         try {
             boolean withPlaceholder = (i & 8) != 0 ? false : z;
             ChatMessageDomain noUrlRequest = null;
-            LoadListener listener2 = (i & 16) != 0 ? null : listener;
-            LoadListener secondaryListener2 = (i & 32) != 0 ? null : secondaryListener;
+            kotlin.jvm.functions.Function0 listener2 = (i & 16) != 0 ? null : listener;
+            kotlin.jvm.functions.Function0 secondaryListener2 = (i & 32) != 0 ? null : secondaryListener;
             if ((i & 64) != 0) {
                 context = null;
             }

@@ -65,10 +65,10 @@ public final class NotificationDismissedReceiver extends BroadcastReceiver imple
          NotificationResult result = CollectionSizeKt.fromIntent(intent);
          // An intent that yields no result is ignored, with no analytics and no cancellation.
          if (result != null) {
-            Long id = result.id;
-            PushNotificationType type = result.type;
+            Long id = result.notificationId;
+            PushNotificationType type = result.notificationType;
             SourceScreenTracker analytics = (SourceScreenTracker)this.analytics$delegate.getValue();
-            NotificationAction action = result.action;
+            NotificationAction action = result.notificationAction;
             int batchCount = result.batchCount;
             // A null type or action is sent as a null property value, not left out of the event.
             String typeKey = type != null ? type.getKey() : null;

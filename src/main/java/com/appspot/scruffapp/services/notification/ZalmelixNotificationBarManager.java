@@ -354,7 +354,7 @@ public final class ZalmelixNotificationBarManager implements DataSource2 {
             // non-Message types in this mode.
             int notificationId = getNotificationId(type, null);
             notificationManagerCompat.cancel(key, notificationId);
-            messageRepository.deleteAll(type).i();
+            messageRepository.deleteNotificationsForType(type).i();
         }
     }
 
@@ -366,7 +366,7 @@ public final class ZalmelixNotificationBarManager implements DataSource2 {
     public final void removeMessageNotification(long remoteId) {
 
         PushNotificationType type = PushNotificationType.Message;
-        io.reactivex.Completable completable = messageRepository.delete(String.valueOf(remoteId), type)
+        io.reactivex.Completable completable = messageRepository.deleteNotificationsForConvo(String.valueOf(remoteId), type)
                 .h(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
 
         RemoveNotificationAction removeAction = new RemoveNotificationAction((byte) 3, remoteId, this, type);
@@ -715,7 +715,7 @@ public final class ZalmelixNotificationBarManager implements DataSource2 {
             // The self person carries the "you" label and the user's own avatar, or no icon.
             Person.Builder personBuilder = new Person.Builder();
             personBuilder.setName(context.getString(R.string.notification_sender_you));
-            BitmapHolder user = messaging.getOwnAvatar();
+            BitmapHolder user = messaging.getCurrentUserBitmap();
             Bitmap ownBitmap = (user != null ? user.getBitmap() : null);
             personBuilder.setIcon(ownBitmap != null ? IconCompat.createWithBitmap(ownBitmap) : null);
             Person person = personBuilder.build();
@@ -728,14 +728,14 @@ public final class ZalmelixNotificationBarManager implements DataSource2 {
                 if (sender != null) {
                     Person.Builder personBuilderSender = new Person.Builder();
                     personBuilderSender.setName(sender);
-                    Bitmap senderBitmap = messaging.getSenderBitmap();
+                    Bitmap senderBitmap = messaging.senderProfileThumbnail;
                     IconCompat iconNullSender = (senderBitmap != null ? IconCompat.createWithBitmap(senderBitmap) : null);
                     personBuilderSender.setIcon(iconNullSender);
                     messagingPerson = personBuilderSender.build();
                 }
                 messagingStyleCompat.addMessage(messageContent.getText(), messageContent.getTimestamp(), messagingPerson);
             }
-            builder.setLargeIcon(messaging.getSenderBitmap());
+            builder.setLargeIcon(messaging.senderProfileThumbnail);
             builder.setStyle(messagingStyleCompat);
             builder.setGroup("com.zalmelix");
 
@@ -873,7 +873,7 @@ public final class ZalmelixNotificationBarManager implements DataSource2 {
      * separate error callback.
      */
     public final void updateGroupNotification() {
-        Single v1 = messageRepository.getAll().e(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
+        Single v1 = messageRepository.getAllNotifications().e(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
         final ZalmelixNotificationBarManager$updateGroupNotification$1 s1 = new ZalmelixNotificationBarManager$updateGroupNotification$1(this);
 
         final NotificationConsumer b1 = new NotificationConsumer(s1, (byte) 10);
@@ -952,7 +952,7 @@ public final class ZalmelixNotificationBarManager implements DataSource2 {
         Drawable drawable = context.getDrawable(R.drawable.silhouette_thumbnail);
         Bitmap silhouetteAsBitmap = (drawable != null ? DisplayUtils.toBitmap(drawable) : null);
 
-        final ChatMessageDomain chatMessageDomain = senderThumbnailPath != null ? userRepository.getMedia(senderThumbnailPath) : null;
+        final ChatMessageDomain chatMessageDomain = senderThumbnailPath != null ? userRepository.loadMedia(senderThumbnailPath) : null;
         if (notInForegroundWithThumbnail && !currentlyInForeground && chatMessageDomain != null) {
             logDebug("addToNotificationBar: Loading sender's image");
             final RxNotificationTarget notificationTarget = new RxNotificationTarget(context,
@@ -960,7 +960,7 @@ public final class ZalmelixNotificationBarManager implements DataSource2 {
             // Added before the load starts, and onLoaded receives this same target.
             this.pendingImageTargets.add(notificationTarget);
 
-            final Single glideSingle = notificationTarget.load(chatMessageDomain);
+            final Single glideSingle = notificationTarget.getBitmap(chatMessageDomain);
 
             final ZalmelixNotificationBarManager$getSenderProfileThumbnail$1 onLoaded = new ZalmelixNotificationBarManager$getSenderProfileThumbnail$1(this,
                     notificationTarget);

@@ -9,7 +9,7 @@ import unnamed.AppNavigation
 internal class ActivityNavigatorNavigateToChat1(private val context: Context) : Function0<Unit> {
     override fun invoke() {
         AppNavigation.navigator
-        // Routes to the create-profile dialog by its string route key.
-        NavigationActions.navigate(context, "create_profile_dialog")
+        // Opens the profile editor, with the create-profile dialog as its source tag.
+        ActivityNavigator.navigateToProfileEditorFromSource(context, "create_profile_dialog")
     }
 }

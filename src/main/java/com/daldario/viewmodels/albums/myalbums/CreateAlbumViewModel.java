@@ -150,7 +150,7 @@ public final class CreateAlbumViewModel extends SubjectHolderViewModel implement
         final String requestId = ((IdProvider) repository.idProvider).newId();
         // The name and type are read from the state at tap time, so later edits do not change this
         // request.
-        final io.reactivex.Completable postAlbum = repository.api.postAlbum(albumName, albumType.getValue(), requestId);
+        final io.reactivex.Completable postAlbum = repository.albumApi.postAlbum(albumName, albumType.getValue(), requestId);
         final AlbumResultLambdas postResult = AlbumResultLambdas.POST_RESULT;
         final MapperAdapter postMapper = new MapperAdapter(postResult);
         final io.reactivex.Completable mappedPost = new io.reactivex.internal.operators.completable.CompletableResumeNext(postAlbum, postMapper);

@@ -80,7 +80,7 @@ public final class DeviceSettingsViewModel extends BaseStateHolder implements Ev
         // ImageLoadAction 1 is paired with the background scheduler and then with main.
         // ImageLoadAction 0 is paired only with main.
         RxSchedulers imageSchedulers = (RxSchedulers) imageLoadProvider.settings;
-        io.reactivex.Completable imageStepInBackground = imageStep.subscribeOn(imageSchedulers.background);
+        io.reactivex.Completable imageStepInBackground = imageStep.subscribeOn(imageSchedulers.ioScheduler);
         io.reactivex.Scheduler mainScheduler = imageSchedulers.mainThreadScheduler;
         io.reactivex.Completable imageStepOnMain = imageStepInBackground.observeOn(mainScheduler);
         ImageLoadAction secondAction = new ImageLoadAction(imageLoadProvider, (byte) 0);
@@ -91,7 +91,7 @@ public final class DeviceSettingsViewModel extends BaseStateHolder implements Ev
         io.reactivex.Completable sessionCleanup = io.reactivex.Completable.fromCallable(clearSessionsCallable);
         RxSchedulers sourceSchedulers = (RxSchedulers) sourceRepository.schedulers;
         // All three parts go into one source array, so a single subscription covers every store.
-        io.reactivex.CompletableSource[] sources = {imageCleanup, sessionCleanup.subscribeOn(sourceSchedulers.background).observeOn(sourceSchedulers.mainThreadScheduler), cacheRepository.localStore.clear()};
+        io.reactivex.CompletableSource[] sources = {imageCleanup, sessionCleanup.subscribeOn(sourceSchedulers.ioScheduler).observeOn(sourceSchedulers.mainThreadScheduler), cacheRepository.localStore.clear()};
         io.reactivex.Completable allCleanups = io.reactivex.Completable.mergeArray(sources);
         TaggedFunction12 taggedFunction12 = new TaggedFunction12(cacheRepository, (byte) 18);
         TypeTaggedCallback subscribeCallback = new TypeTaggedCallback(taggedFunction12, (byte) 1);

@@ -25,7 +25,7 @@ internal class MagicLinkSignInViewModelOnSignInButtonTap3(
         )
         // Recorded as a debug event, with the error text stored under the key "error".
         viewModel.eventTracker.trackEvent(
-            DefaultAppEvent(AppEventCategory.Debug, "magic_link_create_error", StringUtils.singletonMap("error", e.toString()))
+            object : DefaultAppEvent(AppEventCategory.Debug, "magic_link_create_error", StringUtils.singletonMap("error", e.toString())) {}
         )
     }
 }

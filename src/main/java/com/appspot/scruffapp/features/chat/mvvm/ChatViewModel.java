@@ -249,7 +249,7 @@ public final class ChatViewModel extends SubjectHolderViewModel {
    public final void logCopyAction(ChatMessage message) {
       Pair[] pairs = new Pair[2];
       long profileId = this.getCurrentThread().remoteId;
-      LinkedHashMap messageProperties = ChatMessageAnalytics.toProperties(message);
+      LinkedHashMap messageProperties = ChatMessageAnalytics.buildMessageAnalyticsMap(message);
       Long targetProfileId = profileId;
       pairs[0] = new Pair<>("target_profile_id", targetProfileId);
       pairs[1] = new Pair<>("type", "copy");
@@ -398,7 +398,7 @@ public final class ChatViewModel extends SubjectHolderViewModel {
    public final void logUnsendAction(ChatMessage message) {
       Pair[] pairs = new Pair[2];
       long profileId = this.getCurrentThread().remoteId;
-      LinkedHashMap messageProperties = ChatMessageAnalytics.toProperties(message);
+      LinkedHashMap messageProperties = ChatMessageAnalytics.buildMessageAnalyticsMap(message);
       Long targetProfileId = profileId;
       pairs[0] = new Pair<>("target_profile_id", targetProfileId);
       pairs[1] = new Pair<>("type", "unsend");

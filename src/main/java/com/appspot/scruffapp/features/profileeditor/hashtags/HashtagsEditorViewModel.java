@@ -129,7 +129,7 @@ public final class HashtagsEditorViewModel extends SubjectHolderViewModel {
                 final io.reactivex.disposables.CompositeDisposable disposables = this.getDisposables();
                 // Only ProfileEditor sources save the tag. The result is handled on the main
                 // thread, with the observer held in the base disposables.
-                final Single single = this.hashtagRepository.repository.add(hashtag).e(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
+                final Single single = this.hashtagRepository.repository.add(hashtag).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
                 final HashtagsEditorViewModel$addHashtag$3 onSuccess = new HashtagsEditorViewModel$addHashtag$3(this, hashtag);
                 final HashtagsConsumer successConsumer = new HashtagsConsumer(onSuccess, (byte) 5);
                 final HashtagsEditorViewModel$addHashtag$4 onError = new HashtagsEditorViewModel$addHashtag$4(this);
@@ -181,7 +181,7 @@ public final class HashtagsEditorViewModel extends SubjectHolderViewModel {
      * is held in popularDisposables.
      */
     public final void getPopularHashtags(final String s, final boolean z) {
-        final Single single = this.popularHashtagsRepository.searchHashtags(s, z).e(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
+        final Single single = this.popularHashtagsRepository.searchHashtags(s, z).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
         final HashtagsEditorViewModel$getPopularHashtags$1 onSuccess = new HashtagsEditorViewModel$getPopularHashtags$1(this, s);
         final HashtagsConsumer successConsumer = new HashtagsConsumer(onSuccess, (byte) 3);
         final HashtagsEditorViewModel$getPopularHashtags$2 onError = new HashtagsEditorViewModel$getPopularHashtags$2(this, s);

@@ -1,7 +1,7 @@
 package com.daldario.viewmodels.onboarding.steps.photo
 
 import unnamed.ReadyState
-import unnamed.alert
+import unnamed.DateTimes
 
 /** Clears the loading state and emits an alert when the portrait crop fails. */
 private class PortraitCropError(
@@ -11,6 +11,6 @@ private class PortraitCropError(
     override fun invoke(e: Throwable) {
         // Loading is cleared before the alert, restoring the state captured when the crop started.
         viewModel.stateSubject.onNext(current.copy(loading = false))
-        viewModel.subject.onNext(e.alert)
+        viewModel.subject.onNext(DateTimes.toErrorEvent(e))
     }
 }

@@ -1,7 +1,7 @@
 package com.daldario.viewmodels.onboarding.steps.photo
 
 import unnamed.ProfileState
-import unnamed.alert
+import unnamed.DateTimes
 
 /** Re-enables the private profile photo step and emits an alert when its request fails. */
 private class PrivateProfileNextError(
@@ -12,6 +12,6 @@ private class PrivateProfileNextError(
         // Re-enables from the state captured at start, so other fields revert to that snapshot
         // before the alert.
         viewModel.stateSubject.onNext(current.copy(privateProfileDisabled = false))
-        viewModel.subject.onNext(e.alert)
+        viewModel.subject.onNext(DateTimes.toErrorEvent(e))
     }
 }

@@ -1,7 +1,7 @@
 package com.daldario.viewmodels.onboarding.steps.photo
 
 import unnamed.ReadyState
-import unnamed.alert
+import unnamed.DateTimes
 
 /** Clears the loading state and emits an alert when the thumbnail crop fails. */
 private class ThumbnailCropError(
@@ -12,6 +12,6 @@ private class ThumbnailCropError(
         // Restores the snapshot with loading cleared before alerting, in the same order as
         // PortraitCropError.
         viewModel.stateSubject.onNext(current.copy(loading = false))
-        viewModel.subject.onNext(e.alert)
+        viewModel.subject.onNext(DateTimes.toErrorEvent(e))
     }
 }

@@ -3,10 +3,10 @@ package com.daldario.screens.profile.view.ui.component.onboarding
 import android.graphics.DashPathEffect
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.Color as LongValue
-import unnamed.PathEffect
+import androidx.compose.ui.graphics.toComposePathEffect
 import unnamed.PathFactory
 import androidx.compose.ui.graphics.Brush
-import unnamed.StrokeStyle
+import androidx.compose.ui.graphics.drawscope.Stroke
 
 /**
  * Draws a dashed line along the top edge that fades from transparent at both ends to color in the
@@ -41,13 +41,9 @@ internal class HorizontalLine1(private val color: Long) : (DrawScope) -> Any {
             path,
             brush,
             0f,
-            StrokeStyle(
+            Stroke(
                 strokeWidth,
-                0f,
-                0,
-                0,
-                PathEffect(dashPathEffect),
-                14
+                pathEffect = dashPathEffect.toComposePathEffect()
             ),
             52
         )
