@@ -207,9 +207,9 @@ public final class ActionDispatcher4 implements Function2 {
                 ValueHolder2 preferences = (ValueHolder2) arg1;
                 androidx.compose.foundation.lazy.LazyListState layoutInfo = (androidx.compose.foundation.lazy.LazyListState) arg2;
                 // Only layoutInfo is read. preferences is cast but never used, yet a wrong type
-                // there still throws. The result is always a two-element list, in the order f()
-                // then g().
-                return CollectionsKt.listOf(Integer.valueOf(layoutInfo.e.f()), Integer.valueOf(layoutInfo.e.g()));
+                // there still throws. The result is always a two-element list, first visible item index
+                // then its scroll offset.
+                return CollectionsKt.listOf(Integer.valueOf(layoutInfo.getFirstVisibleItemIndex()), Integer.valueOf(layoutInfo.getFirstVisibleItemScrollOffset()));
             case 3:
                 Scope scope9 = (Scope) arg1;
                 ParametersHolder params9 = (ParametersHolder) arg2;

@@ -212,8 +212,7 @@ public class AlbumGalleryFragment extends PSSFragment implements FragmentSizePro
         this.galleryAdapter = adapter;
         this.imageGrid = (RecyclerView)view.findViewById(R.id.album_image_collection_view);
 
-        this.getContext();
-        this.imageGrid.setLayoutManager(new GridLayoutManager(gridHelper.columnCount, 0));
+        this.imageGrid.setLayoutManager(new GridLayoutManager(this.getContext(), gridHelper.columnCount));
         // Item changes are declared not to affect the RecyclerView's own size.
         this.imageGrid.setHasFixedSize(true);
         this.imageGrid.setAdapter(adapter);

@@ -68,13 +68,12 @@ public final class ClickDispatcher implements View.OnClickListener {
                 return;
             case 3:
                 CountryCodePicker countryCodePicker = (CountryCodePicker) obj;
-                int pickerConstant = CountryCodePicker.c2;
                 if (countryCodePicker.G1) {
-                    if (countryCodePicker.m1) {
-                        countryCodePicker.g(countryCodePicker.getSelectedCountryNameCode());
+                    if (countryCodePicker.isDialogInitialScrollToSelectionEnabled()) {
+                        countryCodePicker.launchCountrySelectionDialog(countryCodePicker.getSelectedCountryNameCode());
                         return;
                     } else {
-                        countryCodePicker.g(null);
+                        countryCodePicker.launchCountrySelectionDialog(null);
                         return;
                     }
                 }

@@ -146,7 +146,7 @@ public final class ContainerExtractor implements ContainerExtractor2 {
                 } else {
                     androidx.media3.common.b format3 = (androidx.media3.common.b) ((ViewHolderAccessor) realReader2.payloadReader).format;
                     realReader2.pendingFrames = format3.L;
-                    // endOfStream ensures setFormat is sent only once.
+                    // endOfStream ensures the format is sent only once.
                     if (!realReader2.endOfStream) {
                         ((androidx.media3.extractor.TrackOutput) realReader2.format).format(format3);
                         realReader2.endOfStream = true;

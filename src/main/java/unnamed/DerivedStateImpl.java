@@ -205,7 +205,7 @@ public final class DerivedStateImpl extends StateObjectImpl implements State {
             synchronized (lock) {
                 Snapshot current = SnapshotKt.currentSnapshot();
                 result.validSnapshotId = current.getId();
-                result.validSnapshotWriteCount = current.getWriteCount();
+                result.validSnapshotWriteCount = current.getWriteCount$runtime();
             }
             return result;
         }

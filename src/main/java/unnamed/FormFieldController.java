@@ -166,7 +166,7 @@ public final class FormFieldController implements FormFieldContract {
         kotlinx.coroutines.flow.MutableStateFlow fieldState = this.fieldState;
         ValidatableItem previous = (ValidatableItem) fieldState.getValue();
         StripeLocaleStrings formatter = this.formatter;
-        this.rawValue.j(formatter.localizeTemplate(newRawValue));
+        this.rawValue.setValue(formatter.localizeTemplate(newRawValue));
         fieldState.setValue(formatter.findResource((String) this.rawValue.getValue()));
         if (Intrinsics.areEqual(fieldState.getValue(), previous)) {
             return null;

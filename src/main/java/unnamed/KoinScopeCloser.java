@@ -16,12 +16,12 @@ public final class KoinScopeCloser implements RememberObserver {
     }
 
     /**
-     * Skips a scope that is already closed or marked retained, so calls from both onDetach and
+     * Skips a scope that is already closed or the root scope, so calls from both onDetach and
      * onDispose are checked each time.
      */
     public final void close() {
         Scope scope = this.scope;
-        if (!scope.getClosed() && !scope.retained) {
+        if (!scope.getClosed() && !scope.isRoot()) {
             String str = "CompositionKoinScopeLoader close scope: '" + scope.getId() + "'";
             org.koin.core.logger.Logger billingResultImpl = scope.getKoin().getLogger();
             billingResultImpl.log(Level.DEBUG, str);

@@ -1,6 +1,7 @@
 package unnamed;
 
-import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.layout.Placeable.PlacementScope;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -25,37 +26,22 @@ public final class LayoutPlacer implements Function1 {
       PlacementScope scope = (PlacementScope)argument;
       switch(variant) {
       case 0:
-         PlacementScope.s(scope, placeable, 0, 0);
+         scope.placeRelative(placeable, 0, 0, 0.0F);
          break;
       case 1:
-         PlacementScope.s(scope, placeable, 0, 0);
+         scope.placeRelative(placeable, 0, 0, 0.0F);
          break;
       case 2:
-         // Mirroring needs a known parent width, so a width of 0 takes the plain path.
-         if (scope.getParentLayoutDirection() != LayoutDirection.Ltr && scope.getParentWidth() != 0) {
-            // Example: parent 300 and width 100 give x 200 in the high 32 bits and y 0 in the low
-            // half. The mask keeps a negative difference from sign-extending into the low half.
-            int parentWidth = scope.getParentWidth();
-            int width = placeable.a;
-            // Mirror the x position for right-to-left layouts.
-            long offset = ((long)(parentWidth - width) & 4294967295L) << 32;
-            scope.l(placeable);
-            long position = placeable.e;
-            position = PackedLongPair.addPacked(offset, position);
-            placeable.placeAt(position, 0.0F, (Function1)null);
-         } else {
-            scope.l(placeable);
-            placeable.placeAt(PackedLongPair.addPacked(0L, placeable.e), 0.0F, (Function1)null);
-         }
+         scope.placeRelative(placeable, 0, 0, 0.0F);
          break;
       case 3:
-         PlacementScope.s(scope, placeable, 0, 0);
+         scope.placeRelative(placeable, 0, 0, 0.0F);
          break;
       case 4:
          PlacementScope.v(scope, placeable, 0, 0);
          break;
       case 5:
-         PlacementScope.s(scope, placeable, 0, 0);
+         scope.placeRelative(placeable, 0, 0, 0.0F);
          break;
       case 6:
          PlacementScope.p(scope, placeable, 0, 0);

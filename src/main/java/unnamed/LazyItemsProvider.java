@@ -38,7 +38,7 @@ public final class LazyItemsProvider implements LazyItemProvider {
         if (composerImpl.shouldExecute((i3 & 147) != 146, i3 & 1)) {
             int i4 = i3 << 3;
             LazyLayoutPinnableItemKt.LazyLayoutPinnableItem(obj, i,
-                    listState.s,
+                    listState.getPinnedItems$foundation_release(),
                     (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(-824725566, true, new ItemContentLambda(this, i, (byte) 1), composerImpl, 54),
                     composerImpl,
                     (i3 >> 3 & 14) | 3072 | (i4 & 112)

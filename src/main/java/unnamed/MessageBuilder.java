@@ -29,18 +29,18 @@ public abstract class MessageBuilder implements Cloneable
 	}
 
 	/**
-	 * Throws UninitializedMessageException when result.i() is false; buildPartial never makes this
+	 * Throws UninitializedMessageException when result.isInitialized() is false; buildPartial never makes this
 	 * check.
 	 */
 	public final GeneratedMessageLite build()
 	{
 		GeneratedMessageLite result = buildPartial();
-		if (result.i())
+		if (result.isInitialized())
 		{
 			return result;
 		} else
 		{
-			throw new UninitializedMessageException();
+			throw new UninitializedMessageException(result);
 		}
 	}
 

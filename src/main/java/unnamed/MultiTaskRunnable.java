@@ -250,7 +250,7 @@ public final class MultiTaskRunnable implements Runnable {
                boolean running = false;
                // Waits while the item animator runs or any recover animation hasn't ended.
                // onSwiped fires only when all are idle.
-               if (itemAnimator == null || !itemAnimator.f()) {
+               if (itemAnimator == null || !itemAnimator.isRunning()) {
                   ArrayList recoverAnimations = touchHelper.recoverAnimations;
                   for (int index = 0; index < recoverAnimations.size(); index++) {
                      if (!((RecoverAnimation) recoverAnimations.get(index)).ended) {

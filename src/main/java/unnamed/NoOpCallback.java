@@ -1,4 +1,7 @@
 package unnamed;
 
 public final class NoOpCallback implements ResponseCallback {
+    @Override
+    public final void onResult(ApiResponse response) {
+    }
 }

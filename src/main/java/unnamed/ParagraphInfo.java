@@ -36,10 +36,10 @@ public final class ParagraphInfo {
     * keepZero, a Zero range comes back as Zero.
     */
    public final long shiftOffset(long range, boolean keepZero) {
-      if (keepZero && TextRange2.packedEquals(range, TextRange2.Zero)) {
+      if (keepZero && TextRange2.equalsImpl0(range, TextRange2.Zero)) {
          return TextRange2.Zero;
       } else {
-         return WrappedExecutable.packRange((int)(range >> 32) + startIndex, (int)(range & 0xffffffffL) + startIndex);
+         return androidx.compose.ui.text.TextRangeKt.TextRange((int)(range >> 32) + startIndex, (int)(range & 0xffffffffL) + startIndex);
       }
    }
 

@@ -17,7 +17,7 @@ public final class PositionLongClickListener implements View.OnLongClickListener
     @Override
     public final boolean onLongClick(View view) {
         int adapterPosition = this.position;
-        this.adapter.selection.select(adapterPosition);
+        this.adapter.selection.toggleSelection(adapterPosition);
         // Returning true consumes the long press.
         return true;
     }

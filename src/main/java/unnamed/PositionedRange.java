@@ -6,12 +6,12 @@ package unnamed;
 public final class PositionedRange
 {
 
-    public final SubtitleCue range;
+    public final androidx.media3.common.text.Cue range;
     public final long start;
     public final long end;
 
 
-    public PositionedRange(SubtitleCue range, long start, long end) {
+    public PositionedRange(androidx.media3.common.text.Cue range, long start, long end) {
         this.range = range;
         this.start = start;
         this.end = end;

@@ -23,7 +23,7 @@ public final class RecyclerBottomPaddingListener implements View.OnLayoutChangeL
 
     @Override
     public final void onLayoutChange(View view, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
-        Lazy lazyValue = ChatViewActivity.lazyValue;
+        Lazy lazyValue = ChatViewActivity.Companion.getLoggerProvider();
         int height = view.getHeight() + this.extraPadding;
         RecyclerView recyclerView = this.recyclerView;
         // Only bottom padding changes and the other sides keep their values. For example, a 120 px

@@ -25,7 +25,7 @@ public final class SnackbarDismissListener implements View.OnClickListener {
         Snackbar snackbar = this.snackbar;
         switch (actionType) {
             case 0:
-                Lazy lazyValue = ChatViewActivity.lazyValue;
+                Lazy lazyValue = ChatViewActivity.Companion.getLoggerProvider();
                 snackbar.dismiss();
                 return;
             default:

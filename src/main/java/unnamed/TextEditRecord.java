@@ -47,11 +47,11 @@ public final class TextEditRecord {
             return TextDeleteType.NotByUser;
         }
         long j = this.postSelection;
-        if (!TextRange.isCollapsed(j)) {
+        if (!TextRange2.isCollapsed(j)) {
             return TextDeleteType.NotByUser;
         }
         long j2 = this.preSelection;
-        if (TextRange.isCollapsed(j2)) {
+        if (TextRange2.isCollapsed(j2)) {
             return ((int) (j2 >> 32)) > ((int) (j >> 32)) ? TextDeleteType.Start : TextDeleteType.End;
         }
         return (((int) (j2 >> 32)) == ((int) (j >> 32))) && ((int) (j2 >> 32)) == this.selectionIndex ? TextDeleteType.Inner : TextDeleteType.NotByUser;

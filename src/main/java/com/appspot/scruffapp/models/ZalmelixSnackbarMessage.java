@@ -149,7 +149,7 @@ public class ZalmelixSnackbarMessage {
             ZalmelixNavUtils.openVideoChat(
                     context,
                     ProfileUtils.toUserDto(profile),
-                    VideoChatCallMode.INCOMING_CALL
+                    VideoChatCallMode.INCOMING
             );
             return;
         }

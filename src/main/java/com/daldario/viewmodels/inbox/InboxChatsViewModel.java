@@ -338,7 +338,7 @@ public final class InboxChatsViewModel extends CommonBase implements ModalEventS
         // Presence statuses are combined with screen visibility, which starts false. They are
         // debounced by 1000 ms on the background scheduler and then switch-mapped through
         // presenceSource.
-        Observable debounced = ComposableLambdas2.combineWith(statuses.filter(multiActionCallback), visibility).debounce(1000L, java.util.concurrent.TimeUnit.MILLISECONDS, ((RxSchedulers) presenceSource.schedulers).background);
+        Observable debounced = ComposableLambdas2.combineWith(statuses.filter(multiActionCallback), visibility).debounce(1000L, java.util.concurrent.TimeUnit.MILLISECONDS, ((RxSchedulers) presenceSource.schedulers).ioScheduler);
         TaggedFunction13 taggedFunction13 = new TaggedFunction13(presenceSource, (byte) 28);
         io.reactivex.Completable concatMapped = debounced.switchMapCompletable(new ReactiveFunctionMapper(taggedFunction13, (byte) 8));
         Disposable presenceDisposable = new io.reactivex.internal.operators.completable.CompletableOnErrorComplete(concatMapped, io.reactivex.internal.functions.Functions.alwaysTrue()).subscribe();

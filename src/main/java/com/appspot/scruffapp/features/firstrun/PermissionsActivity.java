@@ -110,7 +110,7 @@ public abstract class PermissionsActivity extends PSSAppCompatActivity {
      */
     private static void reportActivityNotFound(ActivityNotFoundException anfe,
                                                Context context) {
-        errorReporter.getValue().report(anfe);
+        errorReporter.getValue().logException(anfe);
         JsonUtils.showAlert(context,
                 ResourceIds.activityNotFoundTitle,
                 ResourceIds.activityNotFoundMessage);

@@ -873,7 +873,7 @@ public final class ZalmelixNotificationBarManager implements DataSource2 {
      * separate error callback.
      */
     public final void updateGroupNotification() {
-        Single v1 = messageRepository.getAllNotifications().e(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
+        Single v1 = messageRepository.getAllNotifications().observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
         final ZalmelixNotificationBarManager$updateGroupNotification$1 s1 = new ZalmelixNotificationBarManager$updateGroupNotification$1(this);
 
         final NotificationConsumer b1 = new NotificationConsumer(s1, (byte) 10);

@@ -450,7 +450,7 @@ public final class StoreErrorToAlertMapper implements Function1 {
             boostAction.getClass();
             // ProductIdNotFound is matched by equality with its shared instance. The other boost
             // cases are matched by type.
-            if (boostError.equals(BoostLogicException.ProductIdNotFound.productIdNotFoundInstance)) {
+            if (boostError.equals(BoostLogicException.ProductIdNotFound.INSTANCE)) {
                List messages = CollectionsKt.listOf(R.string.store_boost_error_product_id_not_found_message);
                return new ErrorAlert(R.string.store_boost_activation_failure_title, messages, null, null, null, null, null,
                      null, false, null, 16380);

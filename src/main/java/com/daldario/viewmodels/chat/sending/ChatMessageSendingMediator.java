@@ -115,7 +115,7 @@ public final class ChatMessageSendingMediator {
         // Only a message flagged deleted is resent. Any other fails with CannotResendException
         // without calling the use case.
         if (!chatMessage.deleted) {
-            resendSingle = Single.error(ChatViewLogicException.CannotResendException.cannotResendExceptionInstance);
+            resendSingle = Single.error(ChatViewLogicException.CannotResendException.INSTANCE);
         } else {
             // The flag is cleared on the caller's own instance before the resend starts. It stays
             // cleared even if the resend fails.

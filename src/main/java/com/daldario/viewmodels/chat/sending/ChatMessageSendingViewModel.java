@@ -84,7 +84,7 @@ public final class ChatMessageSendingViewModel extends SubjectHolderViewModel {
         } else {
             // Any other message, including one with a null thumbnailUrl, fails with
             // CannotResendException.
-            resendSingle = Single.error(ChatViewLogicException.CannotResendException.cannotResendExceptionInstance);
+            resendSingle = Single.error(ChatViewLogicException.CannotResendException.INSTANCE);
         }
         ChatMessageSendingViewModelOnResendMediaMessage1 resendCallback =
                 new ChatMessageSendingViewModelOnResendMediaMessage1(this, chatMessage);

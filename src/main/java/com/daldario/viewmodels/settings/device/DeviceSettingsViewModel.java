@@ -113,7 +113,7 @@ public final class DeviceSettingsViewModel extends BaseStateHolder implements Ev
     @Override
     public final void onLoad() {
         // This is tracked on every onLoad call, before the sections are built.
-        this.tracker.track(DeviceViewedEvent.INSTANCE);
+        this.tracker.track(DeviceViewedEvent.deviceViewed);
         IPrefsStore preferenceStore = this.preferences.source.preferenceStore;
         int i = 0;
         // A missing "logview_enabled" preference counts as false. The debug flag is read only when
