@@ -628,7 +628,7 @@ public final class ActionDispatcher5
                         EmptyList emptyList = EmptyList.INSTANCE;
                         // Google Pay uses the fixed country "US" and the Pay button type.
                         PaymentSheet.GooglePayConfiguration googlePayConfiguration = new PaymentSheet.GooglePayConfiguration(googlePayEnvironment,
-                                "US", null, null, null, buttonType, emptyList);
+                                "US", null, null, null, buttonType);
                         PaymentSheet.Configuration configuration = new PaymentSheet.Configuration("Example Merchant",
                                 customerConfiguration, googlePayConfiguration, billingDetails, null, false, false, appearance,
                                 null, billingDetailsCollectionConfiguration, preferredNetworks, true, paymentMethodOrder,

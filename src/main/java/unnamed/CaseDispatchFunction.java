@@ -584,7 +584,7 @@ public final class CaseDispatchFunction implements Function1 {
                         currentValues.put(entry.getKey(), ((BooleanPair) entry.getValue()).first);
                     }
                     Map providedValues = provider.fieldValues();
-                    LinkedHashMap mergedValues = kotlin.collections.MapsKt.plus(currentValues, providedValues == null ? kotlin.collections.MapsKt.emptyMap() : providedValues);
+                    Map mergedValues = kotlin.collections.MapsKt.plus(currentValues, providedValues == null ? kotlin.collections.MapsKt.emptyMap() : providedValues);
                     // Only BackResult and EnterManuallyResult are accepted; any other type fails
                     // as an unmatched `when` does.
                     if (!(provider instanceof BackResult)) {

@@ -444,9 +444,9 @@ public final class CodeDeliveryBuilder implements SuccessFailureCallback, ImageC
     }
 
     @Override
-    public void onLoadCompleted(int i, MediaSource.MediaPeriodId mediaPeriodId2, MediaLoadData loadData) {
+    public void onDownstreamFormatChanged(int i, MediaSource.MediaPeriodId mediaPeriodId2, MediaLoadData loadData) {
         this.updateMediaPeriod(i, mediaPeriodId2);
-        ((MediaSourceEventListener.EventDispatcher) this.primary).loadCompleted(this.adjustTimestamps(loadData));
+        ((MediaSourceEventListener.EventDispatcher) this.primary).downstreamFormatChanged(this.adjustTimestamps(loadData));
     }
 
     @Override
@@ -797,9 +797,9 @@ public final class CodeDeliveryBuilder implements SuccessFailureCallback, ImageC
     }
 
     @Override
-    public void onDownstreamFormatChanged(int i, MediaSource.MediaPeriodId mediaPeriodId2, LoadEventInfo loadInfo, MediaLoadData loadData) {
+    public void onLoadCompleted(int i, MediaSource.MediaPeriodId mediaPeriodId2, LoadEventInfo loadInfo, MediaLoadData loadData) {
         this.updateMediaPeriod(i, mediaPeriodId2);
-        ((MediaSourceEventListener.EventDispatcher) this.primary).downstreamFormatChanged(loadInfo, this.adjustTimestamps(loadData));
+        ((MediaSourceEventListener.EventDispatcher) this.primary).loadCompleted(loadInfo, this.adjustTimestamps(loadData));
     }
 
     public MediaLoadData adjustTimestamps(MediaLoadData fieldSpec) {

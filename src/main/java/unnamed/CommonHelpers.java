@@ -1340,7 +1340,7 @@ public abstract class CommonHelpers {
      * Region lookup ignores case, through a Locale.ROOT uppercase. An unknown region falls back to
      * a prefix formatter built from the original, unconverted string.
      */
-    public static InputFormatter formatterForRegion(String type) {
+    public static InputFormatter proxyForType(String type) {
 
         Map metadataMap = InputFormatter.metadataByRegion;
         String upperCase = type.toUpperCase(Locale.ROOT);

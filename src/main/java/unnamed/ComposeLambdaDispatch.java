@@ -763,8 +763,7 @@ public final class ComposeLambdaDispatch implements Function3 {
                         return null;
                     }
                     String sessionId = ((BankFormScreenState.ResultIdentifier.Session) result).a;
-                    PaymentMethodCreateParams.USBankAccount bankAccount = new PaymentMethodCreateParams.USBankAccount(sessionId,
-                            null, null, null, null);
+                    PaymentMethodCreateParams.USBankAccount bankAccount = new PaymentMethodCreateParams.USBankAccount(sessionId);
                     ClientAttributionMetadata metadata = arguments.clientAttributionMetadata;
                     PaymentMethod.Type type = PaymentMethod.Type.USBankAccount;
                     params = new PaymentMethodCreateParams(type, null, bankAccount, null, null, billing, allowRedisplay,

@@ -340,7 +340,7 @@ public final class DeepLinkResolver {
                                 ServerAlertDTO serverAlert = new ServerAlertDTO(0L, null, null, titleText, bodyText, null,
                                         null, null, actionText, null, null, null, null, null, null, null, null, null, null,
                                         null, null, null, null, null, null, null, templateConfig, null, null, null, null,
-                                        null, null, -67109146, 1, null);
+                                        null, null);
                                 alert = alertFactory.alertMapper.map(serverAlert, null, null);
                             }
                             if (alert != null) {

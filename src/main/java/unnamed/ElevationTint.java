@@ -12,7 +12,7 @@ public final class ElevationTint {
         ReduceMotionState reduceMotionState = (ReduceMotionState) composerImpl.consume(ReduceMotionLocal.local);
         // No tint is applied at zero or negative elevation, or while reduce motion is active; the
         // color is returned as is.
-        if (Dimensions.compare(elevation, 0.0F) > 0 && !reduceMotionState.isActive()) {
+        if (Float.compare(elevation, 0.0F) > 0 && !reduceMotionState.isActive()) {
             composerImpl.startReplaceGroup(-1095627978);
             TintSpec unused = TintSpecs.DEFAULT;
             // Overlay alpha grows logarithmically with the elevation

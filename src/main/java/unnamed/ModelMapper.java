@@ -154,7 +154,7 @@ public final class ModelMapper implements Function1 {
             }
             case 8: {
                 final ListBuilder builder2 = new ListBuilder();
-                if (((ApiResponse) o).isPresent()) {
+                if (((ApiResponse) o).hasValue()) {
                     builder2.add(DefaultItem.INSTANCE);
                 }
                 return builder2.build();

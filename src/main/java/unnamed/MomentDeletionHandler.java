@@ -54,7 +54,7 @@ public final class MomentDeletionHandler implements Function1 {
                             arrayList.add(next);
                         }
                     }
-                    updatedResponse = DateTimes.wrap(MomentsPage.copy(momentsPage, MomentsPageContent.copy(momentsPageContent, null, arrayList, 1), null, 2));
+                    updatedResponse = DateTimes.wrap(MomentsPage.copy(momentsPage, momentsPageContent.copy(momentsPageContent.profile, arrayList), null, 2));
                 } else {
                     updatedResponse = apiResponse;
                 }

@@ -1047,8 +1047,8 @@ public final class MultiRoleHolder implements ResponseCallback, StreamSourceFact
             // range is kept unchanged.
             long newCursorPosition = cursorPositionRange != null
                     ? cursorPositionRange.packed
-                    : TextRangeKt.TextRange(TextRange2.min(cursorPosition),
-                    TextRange2.max(cursorPosition));
+                    : TextRangeKt.TextRange(TextRange2.getMin(cursorPosition),
+                    TextRange2.getMax(cursorPosition));
 
             TextRange2 composition2 = ((EditingBuffer)this.secondary).composition();
             DragEvent2 textFieldValue = new DragEvent2(annotatedText, newCursorPosition, composition2);

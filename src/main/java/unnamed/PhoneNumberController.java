@@ -112,13 +112,13 @@ public final class PhoneNumberController implements TextFieldController, FieldRe
 
     public final String getRawValue() {
         // The raw value comes from the formatter of the country selected at call time.
-        return ((InputFormatter) this.formatterFlow.b_2.invoke()).getRawValue();
+        return ((InputFormatter) this.formatterFlow.getValue()).getRawValue();
     }
 
     public final void updateValue(String str) {
         // Text is formatted before it is stored, so inputState holds formatted text whenever it is
         // set through this method.
-        String format = ((InputFormatter) this.formatterFlow.b_2.invoke()).format(str);
+        String format = ((InputFormatter) this.formatterFlow.getValue()).format(str);
         kotlinx.coroutines.flow.MutableStateFlow state = this.inputState;
         state.getClass();
         state.setValue(format);

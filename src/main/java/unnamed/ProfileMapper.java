@@ -142,7 +142,7 @@ public final class ProfileMapper {
         ProfileRating profileRating2 = dto.getMyRating();
         PartnerDTO partnerDTO = dto.getPartner();
         // partner is null whenever dto.getPartner() is null. The partner mapper is never called with null.
-        Partner partner = partnerDTO != null ? this.partnerMapper.mapPartner(partnerDTO) : null;
+        Partner partner = partnerDTO != null ? this.partnerMapper.map(partnerDTO) : null;
         RelationshipStatus relationshipStatus = dto.getRelationshipStatus();
         TestingReminderFrequency testingReminderFrequency = dto.getTestingReminder();
         VerificationStatus verificationStatus = dto.getVerificationStatus();
@@ -325,18 +325,18 @@ public final class ProfileMapper {
             verificationStatus,
             list4,
             list5,
-            list6,
-            list8,
-            list9,
+            (ArrayList) list6,
+            (ArrayList) list8,
+            (ArrayList) list9,
             list10,
             list11,
             list12,
             list13,
-            list14,
+            (ArrayList) list14,
             null,
             null,
             null,
-            list15,
+            (ArrayList) list15,
             list16,
             videoChatState,
             blockType,

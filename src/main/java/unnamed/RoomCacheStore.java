@@ -316,7 +316,7 @@ public final class RoomCacheStore implements StorageRef, ServerAlertStore, Messa
         if (accountDto == null) {
             // No stored profile yet: create a default one, hiding distance where the country requires it
             String country = ((DeviceLocaleProvider) this.settingsLazy.getValue()).getLocale().getCountry();
-            boolean hideDistance = this.distanceHidePolicy.shouldHideDistance(country);
+            boolean hideDistance = this.distanceHidePolicy.isCountryHidden(country);
             Account defaultAccount = AccountDefaults.create(Account.Companion, hideDistance);
             accountDto = ((ProfileDtoConverter) this.accountFactoryLazy.getValue()).toAccountDto(defaultAccount);
             if (hideDistance) {

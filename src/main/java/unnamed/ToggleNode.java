@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
-public final class ToggleNode extends BaseNode implements androidx.compose.ui.node.SemanticsModifierNode {
+public final class ToggleNode extends androidx.compose.ui.Modifier.Node implements androidx.compose.ui.node.SemanticsModifierNode {
 
   public boolean selected;
   public final boolean enabled;

@@ -186,7 +186,7 @@ public final class WeakRefMessageHandler extends Handler {
                         ticketListFragment.startActivityForResult(intent, 1011);
                         return;
                     }
-                    ticketListFragment.openTicket(findActiveTicket);
+                    ticketListFragment.startWithExtra(findActiveTicket);
                     return;
                 }
         }

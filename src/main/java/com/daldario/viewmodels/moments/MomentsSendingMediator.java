@@ -308,7 +308,7 @@ public final class MomentsSendingMediator {
             // The local placeholder shows the thumbnail's path. A null path becomes an empty
             // string.
             FileSource2 thumbnail = videoRequest.thumbnail;
-            String path = thumbnail.location().uri.getPath();
+            String path = thumbnail.toUri().uri.getPath();
             String localPath = path == null ? "" : path;
             boolean soundEnabled = videoRequest.soundEnabled;
             VideoMoment videoMoment = new VideoMoment(-10000L, localId, localPath, false, null, soundEnabled, videoMedia, null, null, null, MomentStatus.NoStatus);
@@ -316,7 +316,7 @@ public final class MomentsSendingMediator {
             MediaUploadBuilder mediaBuilder = gateway.mediaBuilder;
             // The thumbnail is uploaded as an image and the video as binary, as two parts of one
             // request.
-            MomentMediaUpload thumbnailUpload = mediaBuilder.build(thumbnail.file(), MediaType.Image, new ThumbnailUploadOptions());
+            MomentMediaUpload thumbnailUpload = mediaBuilder.build(thumbnail.getFileRef(), MediaType.Image, new ThumbnailUploadOptions());
             MomentMediaUpload videoUpload = mediaBuilder.build(videoMedia.file, MediaType.Binary, new BinaryUploadOptions());
             MomentApi api = gateway.api;
             // Only the local variable is replaced, so an empty list of list ids is sent as null.

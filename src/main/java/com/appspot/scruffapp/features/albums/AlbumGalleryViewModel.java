@@ -492,7 +492,7 @@ public final class AlbumGalleryViewModel extends AndroidViewModel implements Log
     public final void onCleared() {
         // The source is destroyed first, then pending subscriptions such as the theater lookup are
         // disposed.
-        this.dataSource.destroy();
+        this.dataSource.release();
         this.disposables.dispose();
     }
 

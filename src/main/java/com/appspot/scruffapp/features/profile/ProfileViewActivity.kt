@@ -48,7 +48,7 @@ import com.appspot.scruffapp.features.albums.datasources.AlbumDataSource
 import com.appspot.scruffapp.features.profile.datasources.ProfileDataSource
 import com.appspot.scruffapp.features.profile.datasources.ProfileDataSourceFactory
 import com.appspot.scruffapp.features.profile.status.ProfileStatusViewModel
-import com.appspot.scruffapp.features.profile.status.ProfileStatusViewModelFactory
+import unnamed.ProfileStatusViewModelFactory
 import com.appspot.scruffapp.features.support.FlagEditorActivity
 import com.appspot.scruffapp.features.support.TicketEditorActivity
 import com.appspot.scruffapp.models.Profile

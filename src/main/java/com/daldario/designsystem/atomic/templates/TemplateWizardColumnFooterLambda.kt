@@ -56,7 +56,7 @@ internal class TemplateWizardColumnFooterLambda(private val footer: Function2<Co
             val integer: Int = hashCode
             setNodeValue(composerImpl, ComposeUiNode.SetCompositeKeyHash, integer)
             setNodeValue(composerImpl, ComposeUiNode.SetModifier, materializedModifier)
-            MiscHelpers2.runContent(0, footerContent, composerImpl, true)
+            MiscHelpers2.invokeAndWrite(0, footerContent, composerImpl, true)
         } else {
             // Skipping leaves the previously emitted footer box untouched.
             composerImpl.skipToGroupEnd()

@@ -2036,7 +2036,7 @@ public abstract class TemplatesKt {
         }
         boolean alwaysTrue = true;
         if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
-            ((AppTheme) composer.consume(ThemeLocal.localTheme)).aspectRatios.getClass();
+            ((AppTheme) composer.consume(ThemeLocal.localTheme)).ratios.getClass();
             AppTheme.Companion.getSpacing(composer, 0);
             PaddingValues mediaPadding = ComposeJavaCalls.paddingValues(0.0F, 0.0F, 0.0F, 60.0F);
             Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
@@ -3262,13 +3262,13 @@ public abstract class TemplatesKt {
             if (resolvedWidth != null) {
                 composer.startReplaceGroup(-742411447);
                 Modifier fixedWidth = ComposeJavaCalls.width(modifierRoot, resolvedWidth);
-                ((AppTheme) composer.consume(ThemeLocal.localTheme)).aspectRatios.getClass();
+                ((AppTheme) composer.consume(ThemeLocal.localTheme)).ratios.getClass();
                 mediaSizeModifier = androidx.compose.foundation.layout.AspectRatioKt.aspectRatio(fixedWidth, 1.78F, false);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-742306605);
                 Modifier fillWidth = SizeKt.fillMaxWidth(modifierRoot, 1.0F);
-                ((AppTheme) composer.consume(ThemeLocal.localTheme)).aspectRatios.getClass();
+                ((AppTheme) composer.consume(ThemeLocal.localTheme)).ratios.getClass();
                 mediaSizeModifier = androidx.compose.foundation.layout.AspectRatioKt.aspectRatio(fillWidth, 1.78F, false);
                 composer.endReplaceGroup();
             }

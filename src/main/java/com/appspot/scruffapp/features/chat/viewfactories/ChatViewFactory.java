@@ -241,7 +241,7 @@ public final class ChatViewFactory implements ViewHolderAdapter {
         }
         readReceiptText.setOnClickListener(new MessageClickHandler(this, chatCell, (byte) 1));
 
-        Object apiUser = ((ApiResponse) this.chatSender.currentUser.b()).user;
+        Object apiUser = ((ApiResponse) this.chatSender.currentUser.b()).value;
         // Throws NullPointerException when there is no current user, before any view is bound.
         Objects.requireNonNull(apiUser);
         User currentUser = (User) apiUser;
@@ -495,7 +495,7 @@ public final class ChatViewFactory implements ViewHolderAdapter {
             } else {
                 // This user may be null. Only the album branch uses it, and getClass() there acts
                 // as a null check that throws NullPointerException.
-                User user = (User) ((ApiResponse) this.chatSender.currentUser.b()).user;
+                User user = (User) ((ApiResponse) this.chatSender.currentUser.b()).value;
                 User chatUser = chatViewModel.getActiveThread();
                 boolean incomingMedia = message.incoming;
 
@@ -505,7 +505,7 @@ public final class ChatViewFactory implements ViewHolderAdapter {
                 boolean isVideo = message.getType().isVideo();
                 ChatMessageType messageType = message.getType();
                 int isLocation = messageType == ChatMessageType.Location ? 1 : 0;
-                boolean isAlbum = message.isAlbumShare();
+                boolean isAlbum = message.isAlbumMessage();
 
                 boolean showGif = isGif != 0 && !restricted;
 
@@ -545,7 +545,7 @@ public final class ChatViewFactory implements ViewHolderAdapter {
                         outgoingMediaImage.setGreyscale(true);
                     } else {
                         int unsendVisibility;
-                        if (!message.incoming && ((Intrinsics.areEqual(message.sent, Boolean.TRUE) || message.serverId != null) && !message.isAlbumShare())) {
+                        if (!message.incoming && ((Intrinsics.areEqual(message.sent, Boolean.TRUE) || message.serverId != null) && !message.isAlbumMessage())) {
                             unsendVisibility = 0;
                         } else {
                             unsendVisibility = 8;
@@ -835,7 +835,7 @@ public final class ChatViewFactory implements ViewHolderAdapter {
         if (!chatCell.isReplyingToMessage) {
             if (adapterPosition != 0 && !shouldShowDateHeader(chatCell, adapterPosition)) {
                 if (isTyping) {
-                    Object currentUser = ((ApiResponse) this.chatSender.currentUser.b()).user;
+                    Object currentUser = ((ApiResponse) this.chatSender.currentUser.b()).value;
                     Objects.requireNonNull(currentUser);
 
                     senderRemoteId = ((User) currentUser).remoteId;
@@ -1036,7 +1036,7 @@ public final class ChatViewFactory implements ViewHolderAdapter {
             if (chatMessage.getType() == ChatMessageType.PrivateProfilePhotosRevoke) {
                 text = context.getString(R.string.private_profile_photos_revoked_chat_message);
             } else if (chatMessage.incoming) {
-                User currentUser = (User) ((ApiResponse) this.chatSender.currentUser.b()).user;
+                User currentUser = (User) ((ApiResponse) this.chatSender.currentUser.b()).value;
                 String userName = currentUser != null ? currentUser.name : null;
                 text = context.getString(R.string.private_profile_photos_revealed_chat_message, userName == null ? "" : userName);
             } else {
@@ -1103,7 +1103,7 @@ public final class ChatViewFactory implements ViewHolderAdapter {
 
         SourceScreenTracker analyticsManager = chatViewModel.analytics;
 
-        if (!chatMessage.isAlbumShare() || !Intrinsics.areEqual(chatMessage.flagged, Boolean.FALSE) && !chatMessage.unsent) {
+        if (!chatMessage.isAlbumMessage() || !Intrinsics.areEqual(chatMessage.flagged, Boolean.FALSE) && !chatMessage.unsent) {
             chatViewModel.messagesSubject.onNext(new ChatMessageEvent(chatMessage));
         }
 
@@ -1127,7 +1127,7 @@ public final class ChatViewFactory implements ViewHolderAdapter {
             analyticsManager.trackEvent(new PaywallShownEvent(UpsellFeature.ChatHistoryLimit, PaywallDisplayType.TagPaywall));
         }
 
-        if (chatMessage.isAlbumShare()) {
+        if (chatMessage.isAlbumMessage()) {
             Map sharedAlbumMap = java.util.Collections.singletonMap("sender_id", chatMessage.getSenderId());
             analyticsManager.trackEvent(new MessageSentEvent(null, "inline_album_share_tapped", sharedAlbumMap, null, 25, (byte) 13));
         }

@@ -285,7 +285,7 @@ public class EventListDataSource extends EditableDataSource {
 
     @Override
     public long getItemId(int position) {
-        return this.events.get(position).getId();
+        return this.events.get(position).getRemoteId();
     }
 
     public void setSortType(EventQuerySortType sortType) {

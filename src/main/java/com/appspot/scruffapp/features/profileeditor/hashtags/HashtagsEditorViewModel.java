@@ -162,7 +162,7 @@ public final class HashtagsEditorViewModel extends SubjectHolderViewModel {
                 // Only hashtags that were already accepted are published.
                 final ArrayList accepted = new ArrayList<>();
                 for (final Object item : (Iterable) list) {
-                    if (((Hashtag) item).getValidationState() == HashtagValidationState.Accepted) {
+                    if (((Hashtag) item).getState() == HashtagValidationState.Accepted) {
                         accepted.add(item);
                     }
                 }

@@ -870,7 +870,7 @@ public abstract class CardOrganisms {
                 // over height, so the height is 170 / 0.5625 ≈ 302.2.
                 Modifier widthModifier = ComposeJavaCalls.width(emptyModifier,
                         ((ThemeColors2) (AppTheme) composerImpl.consume(itemThemeLocal)).dimensions.itemWidth * 1.7F);
-                ((ThemeColors2) (AppTheme) composerImpl.consume(itemThemeLocal)).aspectRatios.getClass();
+                ((ThemeColors2) (AppTheme) composerImpl.consume(itemThemeLocal)).ratios.getClass();
                 Modifier clippedModifier = ClipKt.clip(
                         AspectRatioKt.aspectRatio(widthModifier, 0.5625F, false),
                         ComposeJavaCalls.roundedCornerShape(

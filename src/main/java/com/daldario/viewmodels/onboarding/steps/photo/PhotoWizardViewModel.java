@@ -129,7 +129,7 @@ public final class PhotoWizardViewModel extends BaseStateHolder {
                     return;
                 }
                 CropResult cropResult = this.cropResult;
-                if (cropResult == null || readyState.isBusy()) {
+                if (cropResult == null || readyState.getLoading()) {
                     return;
                 }
                 // The lambdas capture the local readyState, cropResult and mediaItem checked
@@ -154,7 +154,7 @@ public final class PhotoWizardViewModel extends BaseStateHolder {
                 ReadyState readyState2 = currentState3 instanceof ReadyState ? (ReadyState) currentState3 : null;
                 // The portrait path needs neither mediaItem nor cropResult, only a ReadyState that
                 // is not busy.
-                if (readyState2 == null || readyState2.isBusy()) {
+                if (readyState2 == null || readyState2.getLoading()) {
                     return;
                 }
                 Single file2 = scheduledSingleFactory.fetchOnScheduler(photoSelection);
@@ -178,7 +178,7 @@ public final class PhotoWizardViewModel extends BaseStateHolder {
     public final void onPrivateProfilePhotoNextTap() {
         Object currentState = goToNextStep();
         ProfileState profileState = currentState instanceof ProfileState ? (ProfileState) currentState : null;
-        if (profileState != null && !profileState.isBusy()) {
+        if (profileState != null && !profileState.isLoading()) {
             boolean isPrivate = profileState.isPrivate;
             ProfilePostOperation.RequestedBy requestedBy = ProfilePostOperation.RequestedBy.Onboarding;
             ProfileUpdater profileUpdater = this.profileUpdater;
