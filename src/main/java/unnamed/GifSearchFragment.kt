@@ -44,7 +44,7 @@ class GifSearchFragment : RefreshableListFragment(), AlbumSelectionListener, Tex
     }
 
     override fun initView(view: View) {
-        this.listPresenter = listener.createPresenter(this)
+        this.listPresenter = listener.createListFragment(this)
         val context = requireContext()
         val adapter = GifListAdapter(listPresenter as GifSearchAdapter, context, this)
         adapter.viewHolderFactory = GifViewHolderFactory(context, this)

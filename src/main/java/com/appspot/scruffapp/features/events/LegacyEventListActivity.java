@@ -12,13 +12,13 @@ import unnamed.CollectionDataSource;
 import unnamed.EventListDataSource;
 import unnamed.LocationModel;
 import unnamed.RefreshableListFragment;
-import unnamed.ZalmelixListHost;
+import unnamed.ListFragmentInteractionListener;
 
 /**
  * List host for events; the list content comes from an EventListDataSource built in
  * createListFragment.
  */
-public class LegacyEventListActivity extends AppCompatBaseActivity implements ZalmelixListHost {
+public class LegacyEventListActivity extends AppCompatBaseActivity implements ListFragmentInteractionListener {
 	@Override
 	public final AnalyticsEvent getStartupTarget() {
 		// 12 is the default-arguments mask: the last two arguments take their defaults

@@ -12,9 +12,9 @@ import java.util.Locale;
 import unnamed.CollectionDataSource;
 import unnamed.ProfileEventsSection;
 import unnamed.RefreshableListFragment;
-import unnamed.ZalmelixListHost;
+import unnamed.ListFragmentInteractionListener;
 
-public class LegacyEventListByProfileActivity extends AppCompatBaseActivity implements ZalmelixListHost {
+public class LegacyEventListByProfileActivity extends AppCompatBaseActivity implements ListFragmentInteractionListener {
 
 	public Profile profile;
 	public ProfileEventsSection fragment;

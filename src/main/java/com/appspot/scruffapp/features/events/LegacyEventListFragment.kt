@@ -96,7 +96,7 @@ class LegacyEventListFragment : RefreshableListFragment(), AlbumSelectionListene
     }
 
     override fun initView(view: View) {
-        listener?.let { listPresenter = it.createPresenter(this) }
+        listener?.let { listPresenter = it.createListFragment(this) }
         // The safe cast passes null to the adapter when the presenter is missing or is not an
         // EventListDataSource.
         viewScope = EventListAdapter(requireActivity(), this, listPresenter as EventListDataSource?, viewModel)
