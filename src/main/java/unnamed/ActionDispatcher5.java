@@ -129,7 +129,7 @@ public final class ActionDispatcher5
         BiometricStatusHolder statusHolder = new BiometricStatusHolder(emitter);
         BiometricPromptProviderImpl providerImpl = (BiometricPromptProviderImpl) provider;
         providerImpl.getClass();
-        FragmentActivity activity = activityHolder.activity;
+        FragmentActivity activity = (FragmentActivity) activityHolder.activity;
         Executor executor = ExecutorSupport.mainExecutor(activity);
         executor.getClass();
         BiometricAuthCallback callback = new BiometricAuthCallback(statusHolder, promptText);

@@ -72,12 +72,12 @@ public class ByteStringFactory implements ComponentFactory, ValueProvider, Insta
     public static ByteString encodeUtf8(String str) {
         str.getClass();
         ByteString byteString = new ByteString(Objects.requireNonNull(str.getBytes(kotlin.text.Charsets.UTF_8)));
-        byteString.b = str;
+        byteString.setUtf8$okio(str);
         return byteString;
     }
 
     public static ByteString of(byte[] bArr) {
-        ByteString byteString = ByteString.c;
+        ByteString byteString = ByteString.EMPTY;
         int length = bArr.length;
         ArrayBounds.checkBounds(bArr.length, 0L, length);
         return new ByteString(kotlin.collections.ArraysKt.copyOfRange(bArr, 0, length));

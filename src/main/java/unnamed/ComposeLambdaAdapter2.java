@@ -111,7 +111,7 @@ public final class ComposeLambdaAdapter2 implements Function2 {
 
 				Composer composerImpl = (Composer) composer;
 				if (composerImpl.shouldExecute(defaultsInvalid, mask)) {
-					content.composable.render(this.changed, changed, composerImpl, 0);
+					content.composable.invoke(this.changed, changed, composerImpl, 0);
 				} else {
 					composerImpl.skipToGroupEnd();
 				}

@@ -510,7 +510,7 @@ public final class ComposeLambdaDispatch implements Function3 {
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(changed, flags & 1)) {
                     // The pair is unpacked into two arguments for the content lambda.
-                    content.d(pair.getFirst(), pair.getSecond(), composerImpl, 0);
+                    content.invoke(pair.getFirst(), pair.getSecond(), composerImpl, 0);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }

@@ -35,7 +35,7 @@ public final class CountryPhoneLengthFunction implements Function1 {
                 Integer num2 = (Integer) obj;
                 FormatSpec formatSpec2 = InputFormatter.formatSpec;
                 PhoneFieldController phoneFieldController = this.controller;
-                String str = ((Country) ((ArrayList) phoneFieldController.validator.countries).get(num2 != null ? num2.intValue() : 0)).a.a;
+                String str = ((Country) ((ArrayList) phoneFieldController.validator.countries).get(num2 != null ? num2.intValue() : 0)).getCode().getValue();
                 Intrinsics.checkNotNullParameter(str, "<this>");
                 Map map = InputFormatter.metadataByRegion;
                 // Locale.ROOT keeps the uppercase region key independent of the device locale.

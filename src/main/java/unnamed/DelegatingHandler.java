@@ -300,7 +300,7 @@ public final class DelegatingHandler implements LifecycleBoundFactory, Connectio
     @Override
     public final void notifyListener(Object obj) {
         LocationForwarder forwarder = (LocationForwarder) ((LocationSink) obj);
-        List locations = ((LocationResult) this.target).a;
+        List locations = ((LocationResult) this.target).getLocations();
         int size = locations.size();
         // An empty result passes null, so the listener must accept null. With 3 locations, index 2
         // is forwarded.

@@ -171,7 +171,7 @@ public final class DerivedStateImpl extends StateObjectImpl implements State {
                 ((DerivedStateObserver) doneItems[i]).done();
             }
         }
-        Object lock = SnapshotKt.lock;
+        Object lock = SnapshotKt.getLock();
         synchronized (lock) {
             Snapshot current = SnapshotKt.currentSnapshot();
             Object previous = readable.value;
@@ -189,7 +189,7 @@ public final class DerivedStateImpl extends StateObjectImpl implements State {
                 synchronized (lock) {
                     writable = SnapshotKt.newWritableRecordLocked(first, this);
                     writable.assign(first);
-                    writable.snapshotId = current.getId();
+                    writable.setSnapshotId$runtime(current.getSnapshotId());
                 }
                 result = (DerivedStateRecord) writable;
                 result.dependencies = newDependencies;
@@ -201,7 +201,7 @@ public final class DerivedStateImpl extends StateObjectImpl implements State {
         // Only the outermost calculation, back at depth 0, stamps the record with the snapshot id
         // and write count it was validated against.
         if (finalDepth != null && finalDepth.getElement() == 0) {
-            SnapshotKt.currentSnapshot().notifyObjectsInitialized();
+            SnapshotKt.currentSnapshot().notifyObjectsInitialized$runtime();
             synchronized (lock) {
                 Snapshot current = SnapshotKt.currentSnapshot();
                 result.validSnapshotId = current.getId();

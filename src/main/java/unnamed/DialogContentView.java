@@ -12,7 +12,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.SnapshotStateKt;
 
-public final class DialogContentView extends ComposeHostView implements DialogWindowHolder, WindowInsetsListener {
+public final class DialogContentView extends androidx.compose.ui.platform.AbstractComposeView implements DialogWindowHolder, WindowInsetsListener {
     public boolean fixedWidth;
     public boolean usesEdgeToEdge;
     public boolean layoutRequested;
@@ -21,7 +21,7 @@ public final class DialogContentView extends ComposeHostView implements DialogWi
     public final androidx.compose.runtime.MutableState content;
 
     public DialogContentView(final Context context, final Window window) {
-        super(context, null, 6, 0);
+        super(context, null, 0);
         this.window = window;
         this.content = SnapshotStateKt.mutableStateOf(ComposeHelpers.cachedComposable, SnapshotStateKt.structuralEqualityPolicy());
         WindowInsetsCompatHelper.attachInsetsListener(this, this);
@@ -52,7 +52,7 @@ public final class DialogContentView extends ComposeHostView implements DialogWi
     }
 
     @Override
-    public final void layoutContent(int n, int n2, int n3, final int n4, final boolean b) {
+    public final void internalOnLayout$ui_release(final boolean b, int n, int n2, int n3, final int n4) {
         final View child = this.getChildAt(0);
         // With no child there is nothing to place, and layout is a no-op.
         if (child == null) {
@@ -86,11 +86,11 @@ public final class DialogContentView extends ComposeHostView implements DialogWi
     }
 
     @Override
-    public final void measureContent(final int n, final int n2) {
+    public final void internalOnMeasure$ui_release(final int n, final int n2) {
         final View child = this.getChildAt(0);
         if (child == null) {
             // With no child, measuring falls back to the superclass.
-            super.measureContent(n, n2);
+            super.internalOnMeasure$ui_release(n, n2);
             return;
         }
         int size = View.MeasureSpec.getSize(n);

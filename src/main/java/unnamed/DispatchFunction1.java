@@ -372,7 +372,7 @@ public final class DispatchFunction1 implements Function1 {
                     // another.
                     io.reactivex.Completable merged = io.reactivex.Completable.mergeArray(Arrays.copyOf(consumeArray, consumeArray.length));
                     RxSchedulers rxSchedulers = (RxSchedulers) schedulerProvider;
-                    consumeAll = merged.subscribeOn(rxSchedulers.workScheduler).observeOn(rxSchedulers.resultScheduler);
+                    consumeAll = merged.subscribeOn(rxSchedulers.workScheduler).observeOn(rxSchedulers.mainThreadScheduler);
                 }
                 io.reactivex.Completable consumeStep = consumeAll.onErrorComplete();
                 // Sync receives the full list, not only the acknowledged purchases.

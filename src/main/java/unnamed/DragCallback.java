@@ -8,7 +8,7 @@ import com.google.android.material.card.MaterialCardView;
 
 import java.util.ArrayList;
 
-public final class DragCallback extends DragHelperCallback {
+public final class DragCallback extends androidx.customview.widget.ViewDragHelper.Callback {
    public final DraggableCoordinatorLayout layout;
 
    public DragCallback(DraggableCoordinatorLayout layout) {

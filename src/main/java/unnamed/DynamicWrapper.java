@@ -281,8 +281,7 @@ public final class DynamicWrapper implements CursorProvider, MenuListener, Threa
                 case 5:
                 case 6: {
                     if (!(t instanceof CancellationException)) {
-                        Objects.toString(session.j);
-                        TagLogger.warn("CaptureSession");
+                        androidx.camera.core.Logger.w("CaptureSession", Objects.toString(session.j));
                         session.e();
                     }
                 }
@@ -724,17 +723,14 @@ public final class DynamicWrapper implements CursorProvider, MenuListener, Threa
         if (index >= selectAll.size()) {
             Set merged = CollectionsKt.union(
                     (Set) featureOperation.requiredFeatures, (Iterable) previouslySelected);
-            merged.toString();
-            Objects.toString(featureOperation.useCases);
-            TagLogger.info("DefaultFeatureGroupResolver");
+            androidx.camera.core.Logger.i("DefaultFeatureGroupResolver", merged + " " + featureOperation.useCases);
             CameraCharacteristicsProvider cameraInfoInternal = (CameraCharacteristicsProvider) this.delegate;
             ObjectWrapper lockedCollection = new ObjectWrapper(merged, (byte)1);
             Iterator iterator = merged.iterator();
             while (iterator.hasNext()) {
                 UseCaseFeature featureGroup = (UseCaseFeature) iterator.next();
                 if (!featureGroup.canResolve(cameraInfoInternal, featureOperation)) {
-                    featureGroup.toString();
-                    TagLogger.info("CameraInfoInternal");
+                    androidx.camera.core.Logger.i("CameraInfoInternal", featureGroup.toString());
                     return ResolutionFailure.INSTANCE;
                 }
             }
@@ -742,7 +738,7 @@ public final class DynamicWrapper implements CursorProvider, MenuListener, Threa
                 FeatureBinder.bind(cameraInfoInternal, featureOperation, lockedCollection);
             } catch (IllegalArgumentException | CameraUseCaseAdapter.CameraException
                      cameraUseCaseAdapterException) {
-                TagLogger.debug("CameraInfoInternal");
+                androidx.camera.core.Logger.d("CameraInfoInternal", cameraUseCaseAdapterException.toString());
                 return ResolutionFailure.INSTANCE;
             }
             return new ResolutionSuccess(new ObjectWrapper(merged, (byte)1));

@@ -26,13 +26,13 @@ public final class FabMenuAnimationRunnable implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 0: {
-                // Showing happens only while menu.p is false, and hiding only while it is true.
+                // Showing happens only while the menu is not opened, and hiding only while it is.
                 // Otherwise run does nothing.
-                boolean opened = menu.p;
+                boolean opened = menu.isOpened();
                 if (!opened) {
                     // When the button is menu.e, only its label changes.
                     if (button != menu.e) {
-                        button.m(animate);
+                        button.show(animate);
                     }
                     FabLabelView viewTag = (FabLabelView) button.getTag(R.id.fab_label);
                     if (viewTag != null && viewTag.handleVisibilityChanges) {
@@ -50,10 +50,10 @@ public final class FabMenuAnimationRunnable implements Runnable {
                 break;
             }
             default: {
-                boolean opened = menu.p;
+                boolean opened = menu.isOpened();
                 if (opened) {
                     if (button != menu.e) {
-                        button.g(animate);
+                        button.hide(animate);
                     }
                     FabLabelView viewTag = (FabLabelView) button.getTag(R.id.fab_label);
                     if (viewTag != null && viewTag.handleVisibilityChanges) {

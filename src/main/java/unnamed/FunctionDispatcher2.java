@@ -58,7 +58,7 @@ public final class FunctionDispatcher2 implements Function1 {
                 TaskDispatcher task = new TaskDispatcher(store, list, (byte) 24);
                 io.reactivex.Completable completable = io.reactivex.Completable.fromCallable(task);
                 RxSchedulers schedulers = (RxSchedulers) store.schedulers;
-                return completable.subscribeOn(schedulers.workScheduler).observeOn(schedulers.resultScheduler);
+                return completable.subscribeOn(schedulers.workScheduler).observeOn(schedulers.mainThreadScheduler);
             }
 
             case 2:

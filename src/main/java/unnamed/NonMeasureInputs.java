@@ -8,7 +8,7 @@ public final class NonMeasureInputs {
     public final TextStyle textStyle;
     public final boolean isKeyboardTypePhone;
 
-    public final androidx.compose.foundation.text.input.internal.n textFieldState;
+    public final androidx.compose.foundation.text.input.internal.TransformedTextFieldState textFieldState;
 
     public final boolean softWrap;
 
@@ -18,7 +18,7 @@ public final class NonMeasureInputs {
      * The parameter order differs from the field order: cardColors is stored as textStyle.
      */
     public NonMeasureInputs(
-            androidx.compose.foundation.text.input.internal.n textFieldState,
+            androidx.compose.foundation.text.input.internal.TransformedTextFieldState textFieldState,
             TextStyle cardColors,
             boolean singleLine,
             boolean softWrap,

@@ -16,15 +16,15 @@ import kotlin.Lazy;
  * rejected.
  */
 public final class PaymentNextActionRouter implements HandlerRegistry {
-    public final DefaultNextActionHandler primaryHandler;
-    public final com.stripe.android.payments.core.authentication.c sourceHandler;
-    public final Map<Class<? extends Object>, com.stripe.android.payments.core.authentication.a> handlersByType;
+    public final com.stripe.android.payments.core.authentication.NoOpIntentAuthenticator primaryHandler;
+    public final com.stripe.android.payments.core.authentication.SourceAuthenticator sourceHandler;
+    public final Map<Class<? extends Object>, com.stripe.android.payments.core.authentication.PaymentAuthenticator> handlersByType;
     public final boolean isLiveMode;
     public final Lazy fallbackHandlers;
     public androidx.activity.result.ActivityResultLauncher firstHandler;
     public androidx.activity.result.ActivityResultLauncher secondHandler;
 
-    public PaymentNextActionRouter(DefaultNextActionHandler defaultHandler, com.stripe.android.payments.core.authentication.c sourceHandler, Map map, boolean z, Context context) {
+    public PaymentNextActionRouter(com.stripe.android.payments.core.authentication.NoOpIntentAuthenticator defaultHandler, com.stripe.android.payments.core.authentication.SourceAuthenticator sourceHandler, Map map, boolean z, Context context) {
         defaultHandler.getClass();
         sourceHandler.getClass();
         map.getClass();
@@ -49,15 +49,15 @@ public final class PaymentNextActionRouter implements HandlerRegistry {
         return (SetBuilder) setBuilder.build();
     }
 
-    public final com.stripe.android.payments.core.authentication.a handlerFor(Object obj) {
+    public final com.stripe.android.payments.core.authentication.PaymentAuthenticator handlerFor(Object obj) {
         boolean z = obj instanceof StripeIntent;
-        com.stripe.android.payments.core.authentication.c cVar = this.sourceHandler;
-        com.stripe.android.payments.core.authentication.a aVar = this.primaryHandler;
+        com.stripe.android.payments.core.authentication.SourceAuthenticator cVar = this.sourceHandler;
+        com.stripe.android.payments.core.authentication.PaymentAuthenticator aVar = this.primaryHandler;
         if (z) {
             StripeIntent stripeIntent = (StripeIntent) obj;
-            // When stripeIntent.B() is false, the primary handler is returned without consulting
+            // When stripeIntent.requiresAction() is false, the primary handler is returned without consulting
             // either map.
-            if (!stripeIntent.B()) {
+            if (!stripeIntent.requiresAction()) {
                 aVar.getClass();
                 return aVar;
             }
@@ -65,11 +65,11 @@ public final class PaymentNextActionRouter implements HandlerRegistry {
             // Handlers registered by type take part alongside the lazily created ones.
             LinkedHashMap merged = (LinkedHashMap) kotlin.collections.MapsKt.plus(this.handlersByType, value);
             StripeIntent.NextActionData nextActionData = stripeIntent.getNextActionData();
-            com.stripe.android.payments.core.authentication.a aVar2 = null;
+            com.stripe.android.payments.core.authentication.PaymentAuthenticator aVar2 = null;
             if (nextActionData != null) {
                 // The lookup is keyed by the exact runtime class of the next-action data, so a
                 // handler registered under a supertype is not matched.
-                aVar2 = (com.stripe.android.payments.core.authentication.a) merged.get(nextActionData.getClass());
+                aVar2 = (com.stripe.android.payments.core.authentication.PaymentAuthenticator) merged.get(nextActionData.getClass());
             }
             // Null next-action data or an unregistered class falls back to the primary handler.
             if (aVar2 != null) {

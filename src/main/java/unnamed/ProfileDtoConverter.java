@@ -149,7 +149,7 @@ public final class ProfileDtoConverter {
                 // This only dereferences the mapper. The DTO is built inline from id and name, so
                 // no mapper method runs for this list.
                 this.genderIdentityMapper.getClass();
-                genderIdentityDtos.add(new GenderIdentityDTO(genderIdentity.id, genderIdentity.name));
+                genderIdentityDtos.add(new GenderIdentityDTO(genderIdentity.genderId, genderIdentity.name));
             }
         }
         List hashtags = user.hashtags;
@@ -162,7 +162,7 @@ public final class ProfileDtoConverter {
                 // are copied inline.
                 Hashtag2 hashtag = (Hashtag2) it2.next();
                 this.hashtagMapper.getClass();
-                hashtagDtos.add(new HashtagDTO(hashtag.id, hashtag.name));
+                hashtagDtos.add(new HashtagDTO(hashtag.remoteId, hashtag.text));
             }
         }
         List pronouns = user.pronouns;

@@ -197,7 +197,7 @@ public final class ProfileJsonMapper {
         if (reviews != null) {
             final ArrayList<Object> list2 = new ArrayList<Object>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(reviews, 10));
             for (final LocationModel review : (ArrayList<LocationModel>) reviews) {
-                list2.add(review != null ? review.toJson() : null);
+                list2.add(review != null ? review.toMap() : null);
             }
             map.put("ambassadors", list2);
         }
@@ -207,7 +207,7 @@ public final class ProfileJsonMapper {
         AnalyticsParams.putString(((LocaleProvider) (GroupRepository) ProfileJsonMapper.localeLazy.getValue()).getCurrentLocale().toString(), "locale", map);
         final LocationModel location = profile.location;
         if (location != null) {
-            map.put("home_location", location.toJson());
+            map.put("home_location", location.toMap());
             AnalyticsParams.putLong(map, location.getId(), "home_location_id");
         }
         final Number distanceLimit = profile.distanceLimit;

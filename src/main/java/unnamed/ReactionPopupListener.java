@@ -90,9 +90,9 @@ public final class ReactionPopupListener implements View.OnLongClickListener {
             ReactionClickCallback reactionClickCallback = new ReactionClickCallback(this.state, emojiList, context, this.factory);
             // Stored on the factory so the dismiss listener and later code reach the same popup
             // instance.
-            this.factory.reactionsPopup = new AnchoredPopup(viewGroup, reactionClickCallback);
-            this.factory.reactionsPopup.setOnDismissListener(new ReactionsPopupDismissListener(this.factory));
-            AnchoredPopup popup = this.factory.reactionsPopup;
+            this.factory.popup = new AnchoredPopup(viewGroup, reactionClickCallback);
+            this.factory.popup.setOnDismissListener(new ReactionsPopupDismissListener(this.factory));
+            AnchoredPopup popup = this.factory.popup;
             popup.getClass();
             ViewGroup anchorView = popup.anchorView;
             Context anchorContext = anchorView.getContext();

@@ -379,7 +379,7 @@ public final class RemoteConfigRepository2 extends BaseViewModel {
             FirebaseRemoteConfigProvider provider = (FirebaseRemoteConfigProvider) firebaseProvider;
             provider.getClass();
             key.getClass();
-            ConfigRegistry registry = ((SyncCoordinator) provider.remoteConfig.getValue()).logger;
+            ConfigRegistry registry = ((SyncCoordinator) provider.remoteConfig.getValue()).configRegistry;
             Pattern falsePattern = ConfigRegistry.FALSE_PATTERN;
             Pattern truePattern = ConfigRegistry.TRUE_PATTERN;
             StoreHandle primaryStore = registry.primaryStore;
@@ -421,7 +421,7 @@ public final class RemoteConfigRepository2 extends BaseViewModel {
             FirebaseRemoteConfigProvider provider = (FirebaseRemoteConfigProvider) firebaseProvider;
             provider.getClass();
             key.getClass();
-            ConfigRegistry registry = ((SyncCoordinator) provider.remoteConfig.getValue()).logger;
+            ConfigRegistry registry = ((SyncCoordinator) provider.remoteConfig.getValue()).configRegistry;
             StoreHandle primaryStore = registry.primaryStore;
             ConfigSnapshot primarySnapshot = (ConfigSnapshot) primaryStore.snapshot();
             Long primaryVal = null;
@@ -481,7 +481,7 @@ public final class RemoteConfigRepository2 extends BaseViewModel {
         FirebaseRemoteConfigProvider provider = (FirebaseRemoteConfigProvider) firebaseProvider;
         provider.getClass();
         key.getClass();
-        ConfigRegistry registry = ((SyncCoordinator) provider.remoteConfig.getValue()).logger;
+        ConfigRegistry registry = ((SyncCoordinator) provider.remoteConfig.getValue()).configRegistry;
         StoreHandle primaryStore = registry.primaryStore;
         String stringVal = ConfigRegistry.getStringValue(primaryStore, key);
         if (stringVal != null) {

@@ -46,8 +46,8 @@ public class RetryPolicy implements RetryStrategy {
    * Only HTTP responses 403, 404, 410, 416, 500 and 503 produce a result. Any other failure
    * returns null. Type 1 always pairs with 300000 and type 2 with 60000.
    */
-  public static Rect2 resolveRetry(
-      LoadFallbackOptions request,
+  public static SizedValue resolveRetry(
+      Rect2 request,
       IoFailure error) {
     IOException cause = error.exception;
     if (cause instanceof HttpDataSource.InvalidResponseCodeException) {
@@ -61,15 +61,15 @@ public class RetryPolicy implements RetryStrategy {
         // The unreversed order tries type 1 before type 2. The reversed order tries type 2 first.
         if (!request.reversed) {
           if (request.canSplitAlong(1)) {
-            return new Rect2(1, 300000L, (byte) 2);
+            return new SizedValue(1, 300000L, (byte) 2);
           } else if (request.canSplitAlong(2)) {
-            return new Rect2(2, 60000L, (byte) 2);
+            return new SizedValue(2, 60000L, (byte) 2);
           }
         } else {
           if (request.canSplitAlong(2)) {
-            return new Rect2(2, 60000L, (byte) 2);
+            return new SizedValue(2, 60000L, (byte) 2);
           } else if (request.canSplitAlong(1)) {
-            return new Rect2(1, 300000L, (byte) 2);
+            return new SizedValue(1, 300000L, (byte) 2);
           }
         }
       }

@@ -18,11 +18,11 @@ public final class SessionTracker {
    public final Timeline.Window sequencer = new Timeline.Window();
    public final Timeline.Period historyList = new Timeline.Period();
    public final HashMap entriesByKey = new HashMap();
-   public PlaybackTimeline currentPosition;
+   public Timeline currentPosition;
    public long lastCommittedId;
 
    public SessionTracker() {
-      this.currentPosition = PlaybackTimeline.EMPTY;
+      this.currentPosition = Timeline.EMPTY;
       // -1 means nothing committed yet, so the first allowed sequence number is -1 + 1 = 0.
       this.lastCommittedId = -1L;
    }
@@ -50,7 +50,7 @@ public final class SessionTracker {
          // that number is older than the minimum. For example, lastCommittedId 4 gives a minimum
          // of 5, so a request of 3 leaves the entry unassigned.
          if (entrySequence == -1L && index == entry.index && slotKey != null) {
-            long requested = slotKey.sequenceNumber;
+            long requested = slotKey.timestamp;
             SessionTracker owner = entry.owner;
             SessionEntry current = (SessionEntry) owner.entriesByKey.get(owner.currentKey);
             long minimum;
@@ -66,10 +66,10 @@ public final class SessionTracker {
          long requested;
          // With a sequence number the match must also agree on group position. Without one, the
          // index alone decides.
-         if (slotKey != null && (requested = slotKey.sequenceNumber) != -1L) {
+         if (slotKey != null && (requested = slotKey.timestamp) != -1L) {
             if (entryKey == null
-                  ? slotKey.isInGroup() || requested != entry.sequenceNumber
-                  : requested != entryKey.sequenceNumber || slotKey.groupIndex != entryKey.groupIndex || slotKey.indexInGroup != entryKey.indexInGroup) {
+                  ? slotKey.hasIndex() || requested != entry.sequenceNumber
+                  : requested != entryKey.timestamp || slotKey.index != entryKey.index || slotKey.group != entryKey.group) {
                continue;
             }
          } else if (index != entry.index) {
@@ -104,14 +104,14 @@ public final class SessionTracker {
       return best;
    }
 
-   public final synchronized String keyForPosition(PlaybackTimeline timeline, SlotKey slotKey) {
-      return this.findOrCreateEntry(timeline.getPeriod(slotKey.uid, this.historyList).windowIndex, slotKey).key;
+   public final synchronized String keyForPosition(Timeline timeline, SlotKey slotKey) {
+      return this.findOrCreateEntry(timeline.getPeriodByUid(slotKey.data, this.historyList).windowIndex, slotKey).key;
    }
 
    public final void onTimelineChanged(TransitionParams params) {
-      PlaybackTimeline timeline = params.timeline;
-      int index = params.index;
-      SlotKey slotKey = params.slotKey;
+      Timeline timeline = params.primaryType;
+      int index = params.primaryCount;
+      SlotKey slotKey = params.primaryValue;
       boolean empty = timeline.isEmpty();
       String currentKey = this.currentKey;
       HashMap entries = this.entriesByKey;
@@ -130,11 +130,11 @@ public final class SessionTracker {
          this.currentKey = this.findOrCreateEntry(index, slotKey).key;
          this.updateSelection(params);
          if (slotKey != null) {
-            long sequenceNumber = slotKey.sequenceNumber;
-            if (slotKey.isInGroup()) {
+            long sequenceNumber = slotKey.timestamp;
+            if (slotKey.hasIndex()) {
                if (previous != null && previous.sequenceNumber == sequenceNumber) {
                   SlotKey previousKey = previous.slotKey;
-                  if (previousKey != null && previousKey.groupIndex == slotKey.groupIndex && previousKey.indexInGroup == slotKey.indexInGroup) {
+                  if (previousKey != null && previousKey.index == slotKey.index && previousKey.group == slotKey.group) {
                      // Same sequence number and same group position as before: no content entry is
                      // needed.
                      return;
@@ -143,7 +143,7 @@ public final class SessionTracker {
 
                // For a grouped slot, also ensures an entry exists for its content slot, which has
                // no group position.
-               this.findOrCreateEntry(index, new SlotKey(sequenceNumber, slotKey.uid));
+               this.findOrCreateEntry(index, new SlotKey(sequenceNumber, slotKey.data));
                this.callback.getClass();
             }
          }
@@ -152,13 +152,13 @@ public final class SessionTracker {
 
    public final synchronized void updateSelection(TransitionParams params) {
       this.callback.getClass();
-      if (params.timeline.isEmpty()) {
+      if (params.primaryType.isEmpty()) {
          return;
       }
 
-      SlotKey slotKey = params.slotKey;
+      SlotKey slotKey = params.primaryValue;
       if (slotKey != null) {
-         long requested = slotKey.sequenceNumber;
+         long requested = slotKey.timestamp;
          if (requested != -1L) {
             SessionEntry current = (SessionEntry)this.entriesByKey.get(this.currentKey);
             long minimum;
@@ -174,29 +174,29 @@ public final class SessionTracker {
 
          SessionEntry current = (SessionEntry)this.entriesByKey.get(this.currentKey);
          // While the current entry has no sequence number, events for another index are ignored.
-         if (current != null && current.sequenceNumber == -1L && current.index != params.index) {
+         if (current != null && current.sequenceNumber == -1L && current.index != params.primaryCount) {
             return;
          }
       }
 
-      SessionEntry entry = this.findOrCreateEntry(params.index, params.slotKey);
+      SessionEntry entry = this.findOrCreateEntry(params.primaryCount, params.primaryValue);
       if (this.currentKey == null) {
          this.currentKey = entry.key;
       }
 
-      SlotKey eventKey = params.slotKey;
-      if (eventKey != null && eventKey.isInGroup()) {
-         SlotKey groupKey = params.slotKey;
-         Object uid = groupKey.uid;
-         long sequenceNumber = groupKey.sequenceNumber;
-         int groupIndex = groupKey.groupIndex;
+      SlotKey eventKey = params.primaryValue;
+      if (eventKey != null && eventKey.hasIndex()) {
+         SlotKey groupKey = params.primaryValue;
+         Object uid = groupKey.data;
+         long sequenceNumber = groupKey.timestamp;
+         int groupIndex = groupKey.index;
          SlotKey contentKey = new SlotKey(uid, groupIndex, sequenceNumber);
-         SessionEntry contentEntry = this.findOrCreateEntry(params.index, contentKey);
+         SessionEntry contentEntry = this.findOrCreateEntry(params.primaryCount, contentKey);
          // The created and activated flags make each notification happen at most once per entry.
          if (!contentEntry.created) {
             contentEntry.created = true;
-            params.timeline.getPeriod(params.slotKey.uid, this.historyList);
-            this.historyList.getAdGroupTimeUs(params.slotKey.groupIndex);
+            params.primaryType.getPeriodByUid(params.primaryValue.data, this.historyList);
+            this.historyList.getAdGroupTimeUs(params.primaryValue.index);
             String debugInfo = PlatformStrings.DEBUG_INFO;
             this.callback.getClass();
          }

@@ -353,9 +353,9 @@ public final class StartupSyncTask implements Callable {
                 // The enabled flag is taken from the server only while the subject holds no value,
                 // so later responses never change it here. Boolean.valueOf never returns null, so
                 // the second test only checks that storeItems is present.
-                if ((apiResponse != null ? (Boolean) apiResponse.value : null) == null && (storeItemsParent != null ? Boolean.valueOf(storeItemsParent.enabled) : null) != null) {
+                if ((apiResponse != null ? (Boolean) apiResponse.value : null) == null && (storeItemsParent != null ? Boolean.valueOf(storeItemsParent.isPlayStoreEnabled) : null) != null) {
                     storeItemsParent.getClass();
-                    enabledSubject.onNext(new ApiResponse(Boolean.valueOf(storeItemsParent.enabled)));
+                    enabledSubject.onNext(new ApiResponse(Boolean.valueOf(storeItemsParent.isPlayStoreEnabled)));
                 }
                 Boolean bool14 = accountRegisterResponse.isBeta;
                 boolean zBooleanValue14 = bool14 == null ? false : bool14.booleanValue();

@@ -58,7 +58,7 @@ public final class SwitchCallable implements Function0 {
             case 0: {
                SourceScreenTracker tracker = (SourceScreenTracker)target;
                Map properties = (Map)payload;
-               tracker.analytics.addSuperProperties(properties);
+               tracker.analyticsTracker.addSuperProperties(properties);
                return unit;
             }
             case 1: {
@@ -67,20 +67,20 @@ public final class SwitchCallable implements Function0 {
                // An event reaches a sink only if its targets list it, but the subject always
                // receives it.
                if (event.targets.contains(AnalyticsLogTarget.UnifiedAnalytics)) {
-                  tracker.analytics.trackEvent(event);
+                  tracker.analyticsTracker.trackEvent(event);
                }
 
                if (event.targets.contains(AnalyticsLogTarget.ExternalAds)) {
-                  tracker.adsTracker.logEvent(event);
+                  tracker.analyticsReporter.logEvent(event);
                }
 
-               tracker.eventSubject.onNext(event);
+               tracker.subject.onNext(event);
                return unit;
             }
             case 2: {
                SourceScreenTracker tracker = (SourceScreenTracker)target;
                AnalyticsUser user = (AnalyticsUser)payload;
-               AnalyticsClient analytics = tracker.analytics;
+               AnalyticsTracker analytics = tracker.analyticsTracker;
                // Super properties are set before identify, and then the ads tracker gets the same
                // user.
                analytics.addSuperProperties(InputFeedbackState.toProperties(user));

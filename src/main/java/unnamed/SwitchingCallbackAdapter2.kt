@@ -168,7 +168,7 @@ class SwitchingCallbackAdapter2(val intValue: Int, val target: Any?, val opcode:
                 // Distance's value.
                 val qcPair = mapOf(Pair("sort_key", queryEventParams))
                 val elementCategory = AppEventCategory.App
-                trackElementUseCase.track(AppEvent(elementCategory, "sort_changed", qcPair, null, null,
+                trackElementUseCase.track(AppEvent3(elementCategory, "sort_changed", qcPair, null, null,
                         false, 120))
                 return
             }

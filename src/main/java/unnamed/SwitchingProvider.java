@@ -45,7 +45,7 @@ public final class SwitchingProvider implements ValueSupplier2 {
       // the default branch, which loads the payment configuration.
       switch (kind) {
          case 0: {
-            com.stripe.android.paymentsheet.addresselement.analytics.a analytics = (com.stripe.android.paymentsheet.addresselement.analytics.a) source.get();
+            com.stripe.android.paymentsheet.addresselement.analytics.AddressLauncherEventReporter analytics = (com.stripe.android.paymentsheet.addresselement.analytics.AddressLauncherEventReporter) source.get();
             // `getClass()` is used as a null check: a null input throws NullPointerException here
             // instead of being returned.
             analytics.getClass();
@@ -61,7 +61,7 @@ public final class SwitchingProvider implements ValueSupplier2 {
             return packageName;
          }
          case 2: {
-            com.stripe.android.paymentsheet.addresselement.analytics.a analytics = (com.stripe.android.paymentsheet.addresselement.analytics.a) source.get();
+            com.stripe.android.paymentsheet.addresselement.analytics.AddressLauncherEventReporter analytics = (com.stripe.android.paymentsheet.addresselement.analytics.AddressLauncherEventReporter) source.get();
             analytics.getClass();
             return analytics;
          }
@@ -87,8 +87,8 @@ public final class SwitchingProvider implements ValueSupplier2 {
             return new RepositoryHandler(repository);
          }
          case 7: {
-            com.stripe.android.link.analytics.a analytics = (com.stripe.android.link.analytics.a) source.get();
-            return new AnalyticsHandler(analytics);
+            com.stripe.android.link.analytics.LinkEventsReporter analytics = (com.stripe.android.link.analytics.LinkEventsReporter) source.get();
+            return new com.stripe.android.link.analytics.LinkAnalyticsHelper(analytics);
          }
          case 8: {
             LinkConfiguration linkConfiguration = (LinkConfiguration) source.get();

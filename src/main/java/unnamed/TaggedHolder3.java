@@ -382,7 +382,7 @@ public class TaggedHolder3 implements FlagSource, ResultCallback, ResponseDecode
         Application app = builder.application;
         AddressLauncherArgs args = builder.args;
         return new com.stripe.android.paymentsheet.addresselement.h0((Navigator) component.navigatorProvider.get(), args,
-                (com.stripe.android.paymentsheet.addresselement.analytics.a) component.eventReporterProvider.get(), app);
+                (com.stripe.android.paymentsheet.addresselement.analytics.AddressLauncherEventReporter) component.eventReporterProvider.get(), app);
     }
 
     @Override

@@ -31,6 +31,6 @@ public final class TapInMomentsRepository {
                 return mapped.flatMapMaybe(resultMapper);
             }
         }
-        return io.reactivex.internal.operators.maybe.f.a;
+        return io.reactivex.internal.operators.maybe.MaybeEmpty.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.common.collect.ImmutableList;
+import androidx.media3.common.TrackGroup;
 
 public final class TrackGroupArray implements Bundleable {
     public static final TrackGroupArray EMPTY = new TrackGroupArray();

@@ -26,7 +26,7 @@ public final class TransitionChangeTracker extends InsetsAnimationCallback {
 
     @Override
     public final void onEnd(InsetsAnimation insetsAnimation) {
-        ArrayList arrayList = this.owner.entries;
+        ArrayList arrayList = this.owner.items;
         if ((insetsAnimation.compat.getTypeMask() & 519) != 0) {
             // The animation's edge mask is dropped when it ends, so later progress calls ignore
             // it.
@@ -49,7 +49,7 @@ public final class TransitionChangeTracker extends InsetsAnimationCallback {
 
     @Override
     public final void onPrepare(InsetsAnimation insetsAnimation) {
-        ArrayList arrayList = this.owner.entries;
+        ArrayList arrayList = this.owner.items;
         if ((insetsAnimation.compat.getTypeMask() & 519) != 0) {
             // Each prepare raises every entry's count once, to be matched by one onEnd.
             for (int size = arrayList.size() - 1; size >= 0; size--) {
@@ -60,7 +60,7 @@ public final class TransitionChangeTracker extends InsetsAnimationCallback {
 
     @Override
     public final WindowInsetsCompat onProgress(WindowInsetsCompat windowInsetsCompat, List list) {
-        ArrayList arrayList = this.owner.entries;
+        ArrayList arrayList = this.owner.items;
         // Edges no running animation changes stay at fraction 1.
         RectF rectF = new RectF(1.0f, 1.0f, 1.0f, 1.0f);
         int i = 0;

@@ -55,7 +55,7 @@ public final class TripModel extends RequestState {
     public final HashMap toJson() {
         HashMap map = new HashMap();
         if (this.location != null) {
-            map.put("location", this.location.toJson());
+            map.put("location", this.location.toMap());
             // location_id is written next to the nested location map and comes from location.id.
             AnalyticsParams.putLong(map, this.location.id, "location_id");
         }

@@ -2,6 +2,7 @@ package unnamed;
 import com.google.android.datatransport.EventContext;
 
 import androidx.media3.common.PlaybackException;
+import androidx.media3.common.TrackGroup;
 
 import com.amplifyframework.devmenu.DeveloperMenu;
 import com.amplifyframework.devmenu.DeveloperMenuActivity;

@@ -868,7 +868,7 @@ public final class TypedHolder implements SubtitleParser, FailureListener, Templ
         Iterator matchIterator = ((SplitStrategy) this.secondary).matchIterator(this, charSequence);
         ArrayList arrayList = new ArrayList();
         while (true) {
-            com.google.common.base.b bVar = (com.google.common.base.b) matchIterator;
+            Iterator bVar = matchIterator;
             if (bVar.hasNext()) {
                 arrayList.add((String) bVar.next());
             } else {

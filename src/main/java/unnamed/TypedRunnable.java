@@ -58,7 +58,7 @@ public final class TypedRunnable implements Runnable {
         switch (this.type) {
             case 0:
                 LayoutChangeHandler layoutHandler = (LayoutChangeHandler) this.target;
-                ((androidx.recyclerview.widget.j) this.arg).scrollToPosition(((AlbumGalleryFragment) layoutHandler.target)
+                ((androidx.recyclerview.widget.RecyclerView.LayoutManager) this.arg).scrollToPosition(((AlbumGalleryFragment) layoutHandler.target)
                         .setItemsEditable.scrollPosition);
                 return;
             case 1:

@@ -17,11 +17,11 @@ public final class VisibilityProvider {
      */
     public final VisibilitySettings getVisibility() {
         Account account = this.source.requireProfile();
-        ContentVisibility contentVisibility = account.contentVisibility;
+        ContentVisibility contentVisibility = account.explicitContentVisibility;
         if (contentVisibility == null) {
             contentVisibility = ContentVisibility.Unset;
         }
-        ContentVisibility secondaryVisibility = account.secondaryVisibility;
+        ContentVisibility secondaryVisibility = account.suggestiveContentVisibility;
         if (secondaryVisibility == null) {
             secondaryVisibility = ContentVisibility.Unset;
         }

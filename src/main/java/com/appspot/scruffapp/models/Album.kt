@@ -152,7 +152,7 @@ class Album private constructor() : EditableObject() {
         this.profile = profile
     }
 
-    override fun isValid(): Boolean =
+    override val isValid: Boolean get() =
         this.albumType != AlbumType.PrivateAlbum && this.albumType != AlbumType.RecentAlbum && this.albumType != AlbumType.ProfileSyntheticAlbum
 
     /**
@@ -189,10 +189,10 @@ class Album private constructor() : EditableObject() {
      *
      * @return                is this album deletable?
      */
-    override fun isDeletable(): Boolean =
+    override val isDeletable: Boolean get() =
         this.albumType != AlbumType.PrivateAlbum && this.albumType != AlbumType.RecentAlbum && this.albumType != AlbumType.ProfileSyntheticAlbum
 
-    override fun isSaveable(): Boolean = saveableAlbum
+    override val isSaveable: Boolean get() = saveableAlbum
 
     override fun toString(): String = toJson().toString()
 

@@ -53,7 +53,7 @@ public final class DeepLinkViewModel extends SubjectHolderViewModel {
         // A link without a path cannot be routed, so the full URI string goes into the error and
         // nothing is resolved.
         if (path == null) {
-            errorSubject.trackEvent(new ErrorEvent(new DeepLinkViewModel.DeepLinkViewModelException(uriString, null)));
+            errorSubject.trackEvent(new ErrorEvent(new com.daldario.viewmodels.deeplink.viewmodel.DeepLinkViewModelException(uriString, null)));
             return;
         }
         // Paths under /notification/ are ignored here.

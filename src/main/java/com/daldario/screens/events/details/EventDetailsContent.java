@@ -501,7 +501,7 @@ public abstract class EventDetailsContent {
             // error leaves the composition and is cancelled.
             if (error != null) {
                 String message;
-                if ((Throwable) error instanceof EventDetailsViewModel.EventDetailsViewModelException.Rsvp) {
+                if ((Throwable) error instanceof com.daldario.viewmodels.events.details.EventDetailsViewModelException.Rsvp) {
                     message = StringResourceGroups.groupedStringResource(composerImpl, -1444559748,
                             R.string.event_details_rsvp_error_message, composerImpl, false);
                 } else {

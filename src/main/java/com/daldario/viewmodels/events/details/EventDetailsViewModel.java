@@ -186,7 +186,7 @@ public final class EventDetailsViewModel extends BaseStateHolder {
      * rsvpStatus unchanged and the current size class.
      */
     public final void emitRsvpLoading(EventInfo currentEventInfo) {
-        EventDetailsViewModel.EventDetailsViewModelException.Rsvp exception = new EventDetailsViewModel.EventDetailsViewModelException.Rsvp();
+        EventDetailsViewModelException.Rsvp exception = new EventDetailsViewModelException.Rsvp();
         ApiResponse errorResponse = new ApiResponse(exception);
         responseSubject.onNext(errorResponse);
 

@@ -34,7 +34,7 @@ class ChatViewHolder(
      * Resolved through Koin on first read of logic, which happens only when the typing indicator
      * composes, not when the holder is built.
      */
-    private val logicLazy = KoinJavaComponent.inject(Analytics::class.java)
+    private val logicLazy = KoinJavaComponent.inject<Analytics>(Analytics::class.java)
     private val logic get() = logicLazy.value
 
     var titleView: TextView = rootView.findViewById(Ids.title_view)
@@ -109,13 +109,13 @@ class ChatViewHolder(
             // With no store owner the indicator is not drawn and only a debug event is logged, so
             // the row renders empty instead of failing.
             if (viewModelStoreOwner != null) {
-                TypingIndicator(logic.getAppFlavor(), isPro)
+                TypingIndicator(logic.getFlavor(), isPro)
             } else {
                 appEventLogger.log(
                     AppEvent(
                         category = AppEventCategory.Debug,
-                        eventName = "view_model_store_owner_not_found",
-                        metadata = JSONObject().apply {
+                        name = "view_model_store_owner_not_found",
+                        label = JSONObject().apply {
                             putOpt("view", typingComposeView.toString())
                             // Shares its event name with the create-time log below; the method key
                             // tells the two call sites apart.
@@ -139,8 +139,8 @@ class ChatViewHolder(
             appEventLogger.log(
                 AppEvent(
                     category = AppEventCategory.Debug,
-                    eventName = "view_model_store_owner_not_found",
-                    metadata = JSONObject().apply {
+                    name = "view_model_store_owner_not_found",
+                    label = JSONObject().apply {
                         putOpt("view", composeView.toString())
                         putOpt("method", "on_create_view_holder")
                     }.toString(),

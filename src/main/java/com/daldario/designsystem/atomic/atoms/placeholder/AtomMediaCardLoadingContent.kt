@@ -13,7 +13,7 @@ import androidx.compose.ui.node.ComposeUiNode
 import unnamed.PlaceholderEffects
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.layout.Arrangement
-import unnamed.TypedBundle
+import com.daldario.designsystem.utils.setNodeValue
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -69,17 +69,15 @@ private class AtomMediaCardLoadingContent(
                 composerImpl.useNode()
             }
 
-            // Keep this order: the key hash is stored before updateKeyHash runs, and the modifier
+            // Keep this order: the policy, locals and key hash come first, and the modifier
             // is set last.
-            TypedBundle.set(composerImpl, ComposeUiNode.SetMeasurePolicy, columnPolicy)
+            setNodeValue(composerImpl, ComposeUiNode.SetMeasurePolicy, columnPolicy)
 
-            TypedBundle.set(composerImpl, ComposeUiNode.SetResolvedCompositionLocals, localMap)
+            setNodeValue(composerImpl, ComposeUiNode.SetResolvedCompositionLocals, localMap)
 
-            TypedBundle.set(composerImpl, ComposeUiNode.SetCompositeKeyHash, keyHash)
+            setNodeValue(composerImpl, ComposeUiNode.SetCompositeKeyHash, keyHash)
 
-            TypedBundle.updateKeyHash(composerImpl)
-
-            TypedBundle.set(composerImpl, ComposeUiNode.SetModifier, nodeModifier)
+            setNodeValue(composerImpl, ComposeUiNode.SetModifier, nodeModifier)
 
             val base = Modifier
             val fullWidth = base.fillMaxWidth(1.0f)

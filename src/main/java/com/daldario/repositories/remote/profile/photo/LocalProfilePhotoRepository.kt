@@ -12,7 +12,7 @@ import com.daldario.models.profile.photo.PhotoUpdateState
 import com.daldario.models.profile.photo.PhotoUploadRequest
 import com.daldario.models.profile.photo.RenderableProfilePhoto
 import com.daldario.models.profile.photo.change.PhotoChange
-import com.daldario.models.profile.photo.error.ProfilePhotoApiError
+import com.daldario.models.profile.photo.error.ProfilePhotoApiException
 import com.daldario.utils.ktx.addDisposable
 import com.daldario.utils.ktx.executeCompletable
 import com.squareup.moshi.Moshi
@@ -296,9 +296,9 @@ class LocalProfilePhotoRepository(
 
         appEventLogger.log(AnalyticsEvent("handle_failure_modifying_photo_error", error.toString()))
 
-        // ProfilePhotoApiError failures only mark the photo Failed. Any other error also requests
+        // ProfilePhotoApiException failures only mark the photo Failed. Any other error also requests
         // a refresh.
-        if (error !is ProfilePhotoApiError) {
+        if (error !is ProfilePhotoApiException) {
             notifyRefreshNeeded()
         }
     }

@@ -10,7 +10,7 @@ import android.view.View
 import com.appspot.scruffapp.AppResources
 import com.appspot.scruffapp.util.ThumbnailLoader
 import com.google.android.material.button.MaterialButton
-import com.daldario.feature.utils.view.dialog.DialogButton
+import com.afollestad.materialdialogs.MaterialDialog
 import com.daldario.feature.utils.view.dialog.DialogFactory
 import org.koin.java.KoinJavaComponent
 
@@ -56,7 +56,7 @@ class AccountVerificationMaterialDialog private constructor(
         }
 
         private fun bindContent(
-            dialog: DialogButton,
+            dialog: MaterialDialog,
             accountVerificationDialog: AccountVerificationMaterialDialog,
             context: Context
         ) {
@@ -90,7 +90,7 @@ class AccountVerificationMaterialDialog private constructor(
 
         @Suppress("SpreadOperator")
         private fun attachButtons(
-            dialog: DialogButton,
+            dialog: MaterialDialog,
             viewBinding: VerificationDialogBinding,
             accountVerificationDialog: AccountVerificationMaterialDialog,
             context: Context,
@@ -128,7 +128,7 @@ class AccountVerificationMaterialDialog private constructor(
         }
 
         private fun configureNegativeButton(
-            dialog: DialogButton,
+            dialog: MaterialDialog,
             viewBinding: VerificationDialogBinding,
             accountVerificationDialog: AccountVerificationMaterialDialog,
         ) {
@@ -193,7 +193,7 @@ class AccountVerificationMaterialDialog private constructor(
 
     }
 
-    private var dialog: DialogButton? = null
+    private var dialog: MaterialDialog? = null
     /**
      * Rebinds the current custom view on every access. It is null once dismissed, which turns the
      * loading calls into no-ops.
@@ -279,17 +279,17 @@ class AccountVerificationMaterialDialog private constructor(
 
         fun negativeButton(
             @StringRes text: Int,
-            onClick: (DialogButton) -> Unit,
+            onClick: (MaterialDialog) -> Unit,
         ) = apply { this.buttons += AccountVerificationButton(text, ButtonType.Negative, onClick) }
 
         fun neutralButton(
             @StringRes text: Int,
-            onClick: (DialogButton) -> Unit,
+            onClick: (MaterialDialog) -> Unit,
         ) = apply { this.buttons += AccountVerificationButton(text, ButtonType.Neutral, onClick) }
 
         fun positiveButton(
             @StringRes text: Int,
-            onClick: (DialogButton) -> Unit,
+            onClick: (MaterialDialog) -> Unit,
         ) = apply { this.buttons += AccountVerificationButton(text, ButtonType.Positive, onClick) }
 
         /**

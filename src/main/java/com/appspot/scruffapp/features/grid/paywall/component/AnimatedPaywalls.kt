@@ -38,7 +38,7 @@ fun AnimatedPaywalls(
     val context = LocalContext.current
 
     val showFloatingPaywall =
-        paywallState is GridPaywallViewModel.PaywallState.ShowPaywallState && paywallState.paywallType is PaywallType.Floating
+        paywallState is GridPaywallViewModel.PaywallState.ShowPaywall && paywallState.paywallType is PaywallType.Floating
 
     // Shown while either paywall is wanted, and both can appear at once in the same box.
     AnimatedVisibility(
@@ -77,7 +77,7 @@ fun AnimatedPaywalls(
     }
 
     // The subscription sheet is opened from the activity instead of being shown inline.
-    if (paywallState is GridPaywallViewModel.PaywallState.ShowPaywallState && paywallState.paywallType is PaywallType.SubscriptionSheet) {
+    if (paywallState is GridPaywallViewModel.PaywallState.ShowPaywall && paywallState.paywallType is PaywallType.SubscriptionSheet) {
         // Keyed on the state, so the sheet opens once per new state and not on every
         // recomposition; the effect is cancelled once the state stops asking for it.
         LaunchedEffect(paywallState) {

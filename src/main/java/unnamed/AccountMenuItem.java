@@ -1,0 +1,15 @@
+package unnamed;
+
+import com.daldario.enums.account.AccountItemId;
+
+/**
+ * One entry of the account screen's menu, named by its item id.
+ */
+public final class AccountMenuItem {
+    public final AccountItemId id;
+
+    public AccountMenuItem(AccountItemId id) {
+        id.getClass();
+        this.id = id;
+    }
+}

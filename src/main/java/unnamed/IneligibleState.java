@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * The match screen state while the user is not eligible; info holds the reasons.
+ */
+public final class IneligibleState {
+    public final IneligibilityInfo info;
+
+    public IneligibleState(IneligibilityInfo info) {
+        info.getClass();
+        this.info = info;
+    }
+}

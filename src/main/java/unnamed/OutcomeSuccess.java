@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * A successful outcome of the match eligibility check: the user's location.
+ */
+public final class OutcomeSuccess extends Outcome {
+    public final LocationState value;
+
+    public OutcomeSuccess(LocationState value) {
+        this.value = value;
+    }
+
+    public final LocationState getValue() {
+        return this.value;
+    }
+}
