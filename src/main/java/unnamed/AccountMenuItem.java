@@ -9,7 +9,6 @@ public final class AccountMenuItem {
     public final AccountItemId id;
 
     public AccountMenuItem(AccountItemId id) {
-        id.getClass();
         this.id = id;
     }
 }

@@ -3,16 +3,18 @@ package unnamed;
 import android.view.Menu;
 import android.view.MenuItem;
 
+import androidx.appcompat.view.ActionMode;
+
 /**
  * Lifecycle callbacks of an action mode: create, prepare, item click and destroy.
  */
 public interface ActionModeCallback
 {
-  boolean onCreateActionMode(ActionModeBase mode, Menu menu);
+  boolean onCreateActionMode(ActionMode mode, Menu menu);
   
-  boolean onActionItemClicked(ActionModeBase mode, MenuItem item);
+  boolean onActionItemClicked(ActionMode mode, MenuItem item);
   
-  boolean onPrepareActionMode(ActionModeBase mode, Menu menu);
+  boolean onPrepareActionMode(ActionMode mode, Menu menu);
   
-  void onDestroyActionMode(ActionModeBase mode);
+  void onDestroyActionMode(ActionMode mode);
 }

@@ -7,15 +7,18 @@ import android.view.View;
 
 import java.lang.ref.WeakReference;
 
+import androidx.appcompat.view.ActionMode;
+import androidx.appcompat.view.menu.MenuBuilder;
+
 /**
  * Action mode shown in the toolbar's context view. It counts as active only while
  * `toolbar.actionMode` is this instance.
  */
-public final class ActionModeWrapper extends ActionModeBase implements ActionMenuCallback {
+public final class ActionModeWrapper extends ActionMode implements MenuBuilder.Callback {
 
     public final Context context;
 
-    public final ActionMenu menu;
+    public final MenuBuilder menu;
 
     public ActionModeCallback callback;
 
@@ -29,7 +32,7 @@ public final class ActionModeWrapper extends ActionModeBase implements ActionMen
         this.callback = actionModeCallback;
         // Items default to show-as-action 1, and the menu reports selections and mode changes back
         // to this wrapper.
-        ActionMenu defaultShowAsAction = new ActionMenu(context).setDefaultShowAsAction(1);
+        MenuBuilder defaultShowAsAction = new MenuBuilder(context).setDefaultShowAsAction(1);
         this.menu = defaultShowAsAction;
         defaultShowAsAction.setCallback(this);
     }
@@ -40,10 +43,10 @@ public final class ActionModeWrapper extends ActionModeBase implements ActionMen
      */
     public final boolean prepareMenu() {
         ActionModeCallback actionModeCallback = this.callback;
-        ActionMenu actionMenu = this.menu;
+        MenuBuilder actionMenu = this.menu;
         actionMenu.stopDispatchingItemsChanged();
         try {
-            return ((ActionModeListener) actionModeCallback.delegate).onPrepareActionMode(this, actionMenu);
+            return actionModeCallback.onPrepareActionMode(this, actionMenu);
         } finally {
             actionMenu.startDispatchingItemsChanged();
         }
@@ -89,13 +92,13 @@ public final class ActionModeWrapper extends ActionModeBase implements ActionMen
     }
 
     @Override
-    public final ActionMenu getMenu() {
+    public final MenuBuilder getMenu() {
         return this.menu;
     }
 
     @Override
     public final MenuInflater getMenuInflater() {
-        return new MenuInflaterCompat(this.context);
+        return new androidx.appcompat.view.SupportMenuInflater(this.context);
     }
 
     @Override
@@ -113,7 +116,7 @@ public final class ActionModeWrapper extends ActionModeBase implements ActionMen
         if (this.toolbar.actionMode != this) {
             return;
         }
-        ActionMenu actionMenu = this.menu;
+        MenuBuilder actionMenu = this.menu;
         // Dispatch is paused while the menu is rebuilt, and the finally block restores it if the
         // callback throws.
         actionMenu.stopDispatchingItemsChanged();
@@ -130,16 +133,16 @@ public final class ActionModeWrapper extends ActionModeBase implements ActionMen
     }
 
     @Override
-    public final boolean onMenuItemSelected(ActionMenu actionMenu, MenuItem menuItem) {
+    public final boolean onMenuItemSelected(MenuBuilder actionMenu, MenuItem menuItem) {
         ActionModeCallback actionModeCallback = this.callback;
         if (actionModeCallback != null) {
-            return ((ActionModeListener) actionModeCallback.delegate).onActionItemClicked(this, menuItem);
+            return actionModeCallback.onActionItemClicked(this, menuItem);
         }
         return false;
     }
 
     @Override
-    public final void onMenuModeChange(ActionMenu actionMenu) {
+    public final void onMenuModeChange(MenuBuilder actionMenu) {
         if (this.callback == null) {
             return;
         }
@@ -166,9 +169,9 @@ public final class ActionModeWrapper extends ActionModeBase implements ActionMen
     }
 
     @Override
-    public final void setTitleOptional(boolean z) {
+    public final void setTitleOptionalHint(boolean z) {
         // Stored in the base field as well as pushed to the view.
-        this.titleOptionalHint = z;
+        super.setTitleOptionalHint(z);
         this.toolbar.contextView.setTitleOptional(z);
     }
 

@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.media3.exoplayer.source.LoadEventInfo;
+
 public final class ConsumerAdapter implements ExecutorCloseable {
     public final byte mode;
     public final SessionSource source;
-    public final LoadInfo key;
+    public final LoadEventInfo key;
     public final FieldSpec options;
 
-    public ConsumerAdapter(final SessionSource source, final LoadInfo key, final FieldSpec options, byte mode) {
+    public ConsumerAdapter(final SessionSource source, final LoadEventInfo key, final FieldSpec options, byte mode) {
         this.mode = mode;
         this.source = source;
         this.key = key;
@@ -18,14 +20,14 @@ public final class ConsumerAdapter implements ExecutorCloseable {
         switch (this.mode) {
             default: {
                 MediaEventListener clientProvider = (MediaEventListener) obj;
-                LoadInfo key = this.key;
+                LoadEventInfo key = this.key;
                 FieldSpec to = this.options;
                 clientProvider.onLoadCompleted(source.metrics, source.sourceId, key, to);
                 break;
             }
             case 0: {
                 MediaEventListener clientProvider = (MediaEventListener) obj;
-                LoadInfo key = this.key;
+                LoadEventInfo key = this.key;
                 FieldSpec to = this.options;
                 clientProvider.onLoadStarted(this.source.metrics, this.source.sourceId, key, to);
                 break;

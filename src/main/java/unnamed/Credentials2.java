@@ -17,11 +17,11 @@ public final class Credentials2 {
         this.password = password;
         // A password that is not blank needs a user that is not blank; otherwise construction
         // fails.
-        if (!password.isBlank && !user.isNotBlank) {
+        if (!password.isEmpty && !user.isNotEmpty) {
             CoroutineErrors.throwIllegalArgument("Cannot have a password without a user name");
             throw null;
         }
-        boolean userBlank = user.isBlank;
+        boolean userBlank = user.isEmpty;
     }
 
     public boolean equals(Object o) {
@@ -46,12 +46,12 @@ public final class Credentials2 {
     public String toString() {
         // Gives "" for a blank user, the user alone for a blank password, and otherwise
         // "user:password".
-        if (this.user.isBlank) {
+        if (this.user.isEmpty) {
             return "";
         }
-        if (this.password.isBlank) {
-            return this.user.value;
+        if (this.password.isEmpty) {
+            return this.user.encoded;
         }
-        return this.user.value + ':' + this.password.value;
+        return this.user.encoded + ':' + this.password.encoded;
     }
 }

@@ -4,5 +4,5 @@ public abstract class DefaultValueHolder {
     /**
      * Every use shares the same PersistentMap.EMPTY instance.
      */
-    public static final PersistentMap DEFAULT = PersistentMap.EMPTY;
+    public static final androidx.compose.runtime.external.kotlinx.collections.immutable.PersistentMap DEFAULT = androidx.compose.runtime.external.kotlinx.collections.immutable.ExtensionsKt.persistentHashMapOf();
 }

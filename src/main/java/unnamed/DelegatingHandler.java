@@ -14,6 +14,9 @@ import android.text.TextUtils;
 import android.view.View;
 import android.webkit.WebView;
 
+import androidx.compose.animation.core.FloatAnimationSpec;
+import androidx.compose.animation.core.FloatSpringSpec;
+
 import com.appspot.scruffapp.features.common.WebActivity;
 import com.google.android.gms.auth.api.identity.GetSignInIntentRequest;
 import com.google.android.gms.common.api.Status;
@@ -66,12 +69,12 @@ public final class DelegatingHandler implements LifecycleBoundFactory, Connectio
      * Kind 10 builds one spring per dimension of the vector, all sharing f and f2. For example, a
      * vector of size 3 gives springs 0 to 2, and get(i) returns spring i.
      */
-    public DelegatingHandler(float f, float f2, AnimVector vector) {
+    public DelegatingHandler(float f, float f2, androidx.compose.animation.core.AnimationVector vector) {
         this.kind = (byte) 10;
-        int size = vector.size();
-        FloatSpring[] springs = new FloatSpring[size];
+        int size = vector.getSize$animation_core();
+        FloatSpringSpec[] springs = new FloatSpringSpec[size];
         for (int i = 0; i < size; i++) {
-            springs[i] = new FloatSpring(f, f2, vector.get(i));
+            springs[i] = new FloatSpringSpec(f, f2, vector.get$animation_core(i));
         }
         this.target = springs;
     }
@@ -348,8 +351,8 @@ public final class DelegatingHandler implements LifecycleBoundFactory, Connectio
      * is thrown.
      */
     @Override
-    public final FloatSpec get(int i) {
-        return ((FloatSpring[]) this.target)[i];
+    public final FloatAnimationSpec get(int i) {
+        return ((FloatSpringSpec[]) this.target)[i];
     }
 
     @Override

@@ -9,7 +9,6 @@ public final class DeviceSettingsState {
     public final List sections;
 
     public DeviceSettingsState(List sections) {
-        sections.getClass();
         this.sections = sections;
     }
 }

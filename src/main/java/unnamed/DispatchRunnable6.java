@@ -60,7 +60,7 @@ public final class DispatchRunnable6 implements Runnable {
 
                 // Only enabled items that have a submenu perform the action.
                 if (menuItem.isEnabled() && menuItem.hasSubMenu()) {
-                    ((ActionMenu) this.arg3).performItemAction(menuItem, 4);
+                    ((androidx.appcompat.view.menu.MenuBuilder) this.arg3).performItemAction(menuItem, 4);
                 }
 
                 return;

@@ -7,7 +7,7 @@ public final class DispatchTask implements ValueCallback {
     /**
      * eventTime is not kept; only the kind differs between the constructors.
      */
-    public DispatchTask(EventTime eventTime, Event2 event) {
+    public DispatchTask(com.google.android.exoplayer2.analytics.AnalyticsListener.EventTime eventTime, Event2 event) {
         this.kind = 0;
         this.payload = event;
     }

@@ -19,6 +19,8 @@ import androidx.camera.core.featuregroup.impl.UseCaseType;
 import androidx.camera.core.featuregroup.impl.feature.FeatureTypeInternal;
 import androidx.camera.core.internal.CameraUseCaseAdapter;
 import androidx.compose.ui.unit.LayoutDirection;
+import androidx.media3.exoplayer.LoadingInfo;
+import androidx.media3.exoplayer.source.SequenceableLoader;
 
 import com.google.android.gms.common.internal.RootTelemetryConfiguration;
 import com.nimbusds.jose.JOSEException;
@@ -63,7 +65,7 @@ import androidx.core.util.Preconditions;
  * Each method casts delegate to the one kind of object it expects, set by the constructor and
  * marked by type, so calling a method meant for another type fails with ClassCastException.
  */
-public final class DynamicWrapper implements CursorProvider, MenuListener, ThreadContextStore, TensorImageInput, io.reactivex.functions.Consumer, DeferredValueSource, SuspendableHandler, AuthSchemeResolver, TimedSource, OffsetCalculator, EndpointProvider, ServiceClient {
+public final class DynamicWrapper implements CursorProvider, MenuListener, ThreadContextStore, TensorImageInput, io.reactivex.functions.Consumer, DeferredValueSource, SuspendableHandler, AuthSchemeResolver, SequenceableLoader, OffsetCalculator, EndpointProvider, ServiceClient {
     public static final String[] thumbnailProjection;
     public final byte type;
 
@@ -360,12 +362,12 @@ public final class DynamicWrapper implements CursorProvider, MenuListener, Threa
     }
 
     @Override
-    public long getMinTimestamp() {
+    public long getNextLoadPositionUs() {
         // Long.MIN_VALUE from a source means it has no timestamp and is skipped. For example, 500,
         // MIN_VALUE and 300 give 300. An empty array, or all MIN_VALUE, returns MIN_VALUE.
         long combine = Long.MAX_VALUE;
-        for (TimedSource t : (TimedSource[])this.delegate) {
-            final long minTimestamp = t.getMinTimestamp();
+        for (SequenceableLoader t : (SequenceableLoader[])this.delegate) {
+            final long minTimestamp = t.getNextLoadPositionUs();
             if (minTimestamp != Long.MIN_VALUE) {
                 combine = Math.min(combine, minTimestamp);
             }
@@ -490,12 +492,12 @@ public final class DynamicWrapper implements CursorProvider, MenuListener, Threa
     }
 
     @Override
-    public long getMinDeadline() {
+    public long getBufferedPositionUs() {
         long combine = Long.MAX_VALUE;
-        // Same rule as getMinTimestamp: MIN_VALUE means no deadline, and MIN_VALUE is returned
+        // Same rule as getNextLoadPositionUs: MIN_VALUE means no deadline, and MIN_VALUE is returned
         // when no source has one.
-        for (TimedSource t : (TimedSource[])this.delegate) {
-            final long minDeadline = t.getMinDeadline();
+        for (SequenceableLoader t : (SequenceableLoader[])this.delegate) {
+            final long minDeadline = t.getBufferedPositionUs();
             if (minDeadline != Long.MIN_VALUE) {
                 combine = Math.min(combine, minDeadline);
             }
@@ -518,9 +520,9 @@ public final class DynamicWrapper implements CursorProvider, MenuListener, Threa
     @Override
     public boolean isLoading() {
         final boolean b = false;
-        TimedSource[] array;
+        SequenceableLoader[] array;
         // Returns true if any source is loading. An empty array returns false.
-        for (int length = (array = (TimedSource[])this.delegate).length, i = 0; i < length; ++i) {
+        for (int length = (array = (SequenceableLoader[])this.delegate).length, i = 0; i < length; ++i) {
             if (array[i].isLoading()) {
                 return true;
             }
@@ -541,10 +543,10 @@ public final class DynamicWrapper implements CursorProvider, MenuListener, Threa
     }
 
     @Override
-    public void seekTo(long n) {
-        TimedSource[] array;
-        for (int length = (array = (TimedSource[])this.delegate).length, i = 0; i < length; ++i) {
-            array[i].seekTo(n);
+    public void reevaluateBuffer(long n) {
+        SequenceableLoader[] array;
+        for (int length = (array = (SequenceableLoader[])this.delegate).length, i = 0; i < length; ++i) {
+            array[i].reevaluateBuffer(n);
         }
     }
 
@@ -677,24 +679,25 @@ public final class DynamicWrapper implements CursorProvider, MenuListener, Threa
     }
 
     @Override
-    public boolean advanceAll(long n) {
+    public boolean continueLoading(LoadingInfo loadingInfo) {
+        long n = loadingInfo.playbackPositionUs;
         boolean b = false;
         long minTimestamp;
         boolean b2;
         // Repeats while any pass made progress. A source is advanced if it holds the overall
         // earliest timestamp or one at or before n.
         do {
-            minTimestamp = this.getMinTimestamp();
+            minTimestamp = this.getNextLoadPositionUs();
             if (minTimestamp == Long.MIN_VALUE) {
                 return b;
             }
             b2 = false;
-            TimedSource[] array;
-            for (int length = (array = (TimedSource[])this.delegate).length, i = 0; i < length; ++i) {
-                final TimedSource timedSource = array[i];
-                final long minTimestamp2 = timedSource.getMinTimestamp();
+            SequenceableLoader[] array;
+            for (int length = (array = (SequenceableLoader[])this.delegate).length, i = 0; i < length; ++i) {
+                final SequenceableLoader timedSource = array[i];
+                final long minTimestamp2 = timedSource.getNextLoadPositionUs();
                 if (minTimestamp2 == minTimestamp || (minTimestamp2 != Long.MIN_VALUE && minTimestamp2 <= n)) {
-                    b2 |= timedSource.advanceAll(n);
+                    b2 |= timedSource.continueLoading(loadingInfo);
                 }
             }
             b |= b2;

@@ -42,10 +42,10 @@ public final class FileClassContainer extends kotlin.reflect.jvm.internal.d {
         if(scope != null) {
             FieldBundle components = scope.context;
             ProtoBuf.Package packageProto = scope.getPackageProto();
-            ProtoExtension extension = JvmProtoExtensions.packageProperty;
+            kotlin.reflect.jvm.internal.impl.protobuf.GeneratedMessageLite.GeneratedExtension extension = kotlin.reflect.jvm.internal.impl.metadata.jvm.JvmProtoBuf.packageLocalVariable;
             extension.getClass();
             // Null when the package holds no property extension entry at index i.
-            ProtoBuf.Property property = (ProtoBuf.Property)ProtoExtensionUtils.getExtensionOrNull(packageProto, extension, i);
+            ProtoBuf.Property property = (ProtoBuf.Property)kotlin.reflect.jvm.internal.impl.metadata.deserialization.ProtoBufUtilKt.getExtensionOrNull(packageProto, extension, i);
             if(property != null) {
                 DescriptorLabel label = new DescriptorLabel(this);
                 QualifiedNameSource nameSource = (QualifiedNameSource)components.nameTable;

@@ -26,7 +26,7 @@ public final class FlagSupplier implements ComponentFactory4, Factory, ValueProv
     public static final ContentScale kind2Marker = new ContentScale((byte) 2);
     public static final ContentScale kind3Marker = new ContentScale((byte) 3);
     public static final ContentScale kind5Marker = new ContentScale((byte) 5);
-    public static final FixedScale unitFloatValue = new FixedScale(1.0F);
+    public static final androidx.compose.ui.layout.FixedScale unitFloatValue = new androidx.compose.ui.layout.FixedScale(1.0F);
     public static final ContentScale kind1Marker = new ContentScale((byte) 1);
     public static final FlagSupplier flagProviderKind2 = new FlagSupplier((byte) 2);
     public static final FlagSupplier flagProviderKind3 = new FlagSupplier((byte) 3);

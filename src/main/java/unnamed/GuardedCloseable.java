@@ -3,20 +3,23 @@ package unnamed;
 import java.lang.ref.WeakReference;
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import androidx.camera.core.ForwardingImageProxy;
+import androidx.camera.core.ImageProxy;
+
 /**
  * Kind 0 holds a weak reference to the owner and registers a close listener; kind 1 holds an
  * AtomicBoolean guard.
  */
-public final class GuardedCloseable extends ForwardingResource {
+public final class GuardedCloseable extends ForwardingImageProxy {
     public final byte kind;
     public final Object ref;
 
-    public GuardedCloseable(CaptureResult2 captureResult2, ResourceOwner owner) {
+    public GuardedCloseable(ImageProxy captureResult2, ResourceOwner owner) {
         super(captureResult2);
         this.kind = 0;
         // Weak, so this wrapper does not keep the owner from being collected.
         this.ref = new WeakReference(owner);
-        addCloseListener(new CloseListener(this, (byte) 0));
+        addOnImageCloseListener(new CloseListener(this, (byte) 0));
     }
 
     @Override
@@ -36,7 +39,7 @@ public final class GuardedCloseable extends ForwardingResource {
         }
     }
 
-    public GuardedCloseable(CaptureResult2 captureResult2) {
+    public GuardedCloseable(ImageProxy captureResult2) {
         super(captureResult2);
         this.kind = (byte) 1;
         this.ref = new AtomicBoolean(false);

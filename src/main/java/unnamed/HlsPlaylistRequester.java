@@ -4,6 +4,8 @@ import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
 
+import androidx.media3.exoplayer.source.LoadEventInfo;
+
 import com.google.common.collect.ImmutableMap;
 
 import java.util.Collections;
@@ -38,14 +40,9 @@ public final class HlsPlaylistRequester {
      * Copies uri, headers and bytes read from the request's params, plus the given elapsed time
      * and load duration.
      */
-    public static LoadInfo createLoadInfo(LoadRequest loadRequest, long elapsedRealtimeMs, long loadDurationMs) {
-        LoadInfoBuilder loadInfoBuilder = new LoadInfoBuilder(loadRequest.taskId, loadRequest.request, elapsedRealtimeMs);
+    public static LoadEventInfo createLoadInfo(LoadRequest loadRequest, long elapsedRealtimeMs, long loadDurationMs) {
         RequestParams3 requestParams3 = loadRequest.params;
-        loadInfoBuilder.uri = requestParams3.uri;
-        loadInfoBuilder.headers = requestParams3.headers;
-        loadInfoBuilder.durationMs = loadDurationMs;
-        loadInfoBuilder.bytesLoaded = requestParams3.bytesRead;
-        return new LoadInfo(loadInfoBuilder);
+        return new LoadEventInfo(loadRequest.taskId, loadRequest.request, requestParams3.uri, requestParams3.headers, elapsedRealtimeMs, loadDurationMs, requestParams3.bytesRead);
     }
 
     public final void loadPlaylist() {

@@ -9,7 +9,6 @@ public final class IneligibilityInfo {
     public final Set reasons;
 
     public IneligibilityInfo(Set reasons) {
-        reasons.getClass();
         this.reasons = reasons;
     }
 }

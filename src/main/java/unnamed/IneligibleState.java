@@ -7,7 +7,6 @@ public final class IneligibleState {
     public final IneligibilityInfo info;
 
     public IneligibleState(IneligibilityInfo info) {
-        info.getClass();
         this.info = info;
     }
 }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.camera.core.ImageProxy;
+
 public final class InputPacket {
    public final ImageCaptureRequest processingRequest;
-   public final CaptureResult2 imageProxy;
+   public final ImageProxy imageProxy;
 
-   public InputPacket(ImageCaptureRequest processingRequest, CaptureResult2 imageProxy) {
+   public InputPacket(ImageCaptureRequest processingRequest, ImageProxy imageProxy) {
       // A null processingRequest throws a NullPointerException with this message. imageProxy is
       // not checked here.
       if (processingRequest == null) {

@@ -47,7 +47,7 @@ public abstract class JsonElement {
             StringWriter stringWriter = new StringWriter();
             JsonOutput jsonWriter = new JsonOutput(stringWriter);
             jsonWriter.lenient = true;
-            TypeAdapters.JSON_ELEMENT.getClass();
+            com.google.gson.internal.bind.TypeAdapters.JSON_ELEMENT.getClass();
             JsonElementWriter.write(jsonWriter, this);
             return stringWriter.toString();
         } catch (IOException e) {

@@ -71,9 +71,9 @@ public abstract class LoadingIndicators {
                 composerImpl.skipToGroupEnd();
             }
             composerImpl.endDefaults();
-            Stroke stroke = new Stroke(
+            Stroke stroke = ComposeJavaCalls.stroke(
                     ComposeJavaCalls.toPx((Density) composerImpl.consume(CompositionLocalsKt.getLocalDensity()),
-                            strokeWidth), 0.0f, 0, 0, null, 26, null);
+                            strokeWidth), 0.0f, 0, 0, null, 26);
             // With the constant 0.6f the NaN check always yields 0.6.
             Float progress = !Float.isNaN(0.6f) ? Float.valueOf(0.6f) : null;
             float progressValue = progress != null ? progress.floatValue() : 0.0f;
@@ -176,8 +176,8 @@ public abstract class LoadingIndicators {
             composerImpl.endDefaults();
             float strokePx = ComposeJavaCalls.toPx((Density) composerImpl.consume(CompositionLocalsKt.getLocalDensity()),
                     strokeWidth);
-            Stroke stroke = new Stroke(
-                    strokePx, 0.0f, strokeCap, 0, null, 26, null);
+            Stroke stroke = ComposeJavaCalls.stroke(
+                    strokePx, 0.0f, strokeCap, 0, null, 26);
             // All animations share one infinite transition. The rotation steps 0 to 5 over 6660
             // ms, and the base sweep runs 0 to 286 over 1332 ms.
             androidx.compose.animation.core.c transition = androidx.compose.animation.core.InfiniteTransitionKt.rememberInfiniteTransition(null, composerImpl, 0, 1);

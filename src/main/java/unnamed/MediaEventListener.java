@@ -1,9 +1,10 @@
 package unnamed;
 
 import java.io.IOException;
+import androidx.media3.exoplayer.source.LoadEventInfo;
 
 /**
- * Every callback takes the int i and the SlotKey first; load callbacks also carry a LoadInfo.
+ * Every callback takes the int i and the SlotKey first; load callbacks also carry a LoadEventInfo.
  */
 public interface MediaEventListener {
   
@@ -13,17 +14,17 @@ public interface MediaEventListener {
   void onLoadCanceled(
       int i,
       SlotKey mediaPeriodId,
-      LoadInfo loadEventInfo,
+      LoadEventInfo loadEventInfo,
       FieldSpec mediaLoadData,
       int canceled);
 
   
   void onLoadStarted(
-      int i, SlotKey mediaPeriodId, LoadInfo loadEventInfo, FieldSpec mediaLoadData);
+      int i, SlotKey mediaPeriodId, LoadEventInfo loadEventInfo, FieldSpec mediaLoadData);
 
   
   void onLoadCompleted(
-      int i, SlotKey mediaPeriodId, LoadInfo loadEventInfo, FieldSpec mediaLoadData);
+      int i, SlotKey mediaPeriodId, LoadEventInfo loadEventInfo, FieldSpec mediaLoadData);
 
   
   /**
@@ -32,7 +33,7 @@ public interface MediaEventListener {
   void onLoadError(
       int i,
       SlotKey mediaPeriodId,
-      LoadInfo loadEventInfo,
+      LoadEventInfo loadEventInfo,
       FieldSpec mediaLoadData,
       IOException error,
       boolean wasCanceled);

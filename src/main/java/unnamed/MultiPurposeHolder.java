@@ -183,8 +183,7 @@ public final class MultiPurposeHolder implements ObservableFactory2, ResultSink,
    public float calculateFlingTargetOffset(float velocity, float distance) {
       androidx.compose.foundation.pager.PagerState pagerState = (androidx.compose.foundation.pager.PagerState) this.primary;
       int pageSize = pagerState.m();
-      MutableState layoutState = pagerState.m;
-      int pageWithSpacing = ((LazyListMeasureResult) ((MutableState) layoutState).getValue()).spacing + pageSize;
+      int pageWithSpacing = pagerState.getLayoutInfo().getPageSpacing() + pageSize;
       // A zero page-plus-spacing would divide by zero below, and there is nothing to fling over.
       if (pageWithSpacing == 0) {
          return 0.0F;
@@ -201,7 +200,7 @@ public final class MultiPurposeHolder implements ObservableFactory2, ResultSink,
       int offset = 0;
       int clampedPage = RangesKt.coerceIn(targetPage, 0, pageCount);
       pagerState.m();
-      int spacing = ((LazyListMeasureResult) ((MutableState) layoutState).getValue()).spacing;
+      int spacing = pagerState.getLayoutInfo().getPageSpacing();
       long current = currentPage;
       long previousPage = current - 1L;
       long nextPage = current + 1L;

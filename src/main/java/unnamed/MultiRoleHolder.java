@@ -1256,12 +1256,12 @@ public final class MultiRoleHolder implements ResponseCallback, StreamSourceFact
             // callers can tell it apart from an android_id.
             if (id == null) {
                 // Fall back to a stored random identifier
-                id = BranchPreferences.getInstance(context).getString("bnc_randomly_generated_uuid");
+                id = io.branch.referral.PrefHelper.getInstance(context).getString("bnc_randomly_generated_uuid");
                 // An empty stored value and the "bnc_no_value" sentinel both count as missing and
                 // trigger a new UUID.
                 if (TextUtils.isEmpty((CharSequence)id) || id.equals("bnc_no_value")) {
                     id = UUID.randomUUID().toString();
-                    BranchPreferences.getInstance(context).setString("bnc_randomly_generated_uuid", id);
+                    io.branch.referral.PrefHelper.getInstance(context).setString("bnc_randomly_generated_uuid", id);
                 }
 
                 resolvedId = id;

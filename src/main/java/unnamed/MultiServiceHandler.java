@@ -171,7 +171,7 @@ public final class MultiServiceHandler implements DataEncoder, ChunkIterator, En
     }
 
     @Override
-    public Function0 createAttachStateDisposer(ComposeHostView view) {
+    public Function0 createAttachStateDisposer(androidx.compose.ui.platform.AbstractComposeView view) {
         // The listener registered here is the same instance handed to the returned function.
         ViewAttachListener viewAttachListener = new ViewAttachListener(view, (byte) 4);
         view.addOnAttachStateChangeListener(viewAttachListener);

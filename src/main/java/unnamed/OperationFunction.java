@@ -640,12 +640,12 @@ public final class OperationFunction implements Function1 {
                             if (locationFix.valid) {
                                 ClockHolder clockHolder = locationTimeoutHolder.clock;
                                 clockHolder.getClass();
-                                long currentTime = LogUtils.getCurrentTime((ErrorReporter3) clockHolder.source) - locationFix.time;
+                                long currentTime = LogUtils.currentTimeMillis((ErrorReporter3) clockHolder.source) - locationFix.time;
                                 // Last known location older than one hour
                                 if (currentTime > 3600000L) {
                                     DeviceLocationStatusRepositoryException.NotDetermined notDetermined =
                                             DeviceLocationStatusRepositoryException.NotDetermined.INSTANCE;
-                                    Date currentDate = MiscHelpers2.currentDate((ErrorReporter3) locationDateSource);
+                                    Date currentDate = ((ErrorReporter3) locationDateSource).now();
                                     provider = new Failure2(notDetermined, currentDate);
                                 } else {
                                     // The same fix is passed as both current and old location. If
@@ -657,7 +657,7 @@ public final class OperationFunction implements Function1 {
                             } else {
                                 DeviceLocationStatusRepositoryException.NotDetermined notDetermined =
                                         DeviceLocationStatusRepositoryException.NotDetermined.INSTANCE;
-                                Date currentDate = MiscHelpers2.currentDate((ErrorReporter3) locationDateSource);
+                                Date currentDate = ((ErrorReporter3) locationDateSource).now();
                                 Failure2 failure22 = new Failure2(notDetermined, currentDate);
                                 provider = failure22;
                             }
@@ -723,7 +723,7 @@ public final class OperationFunction implements Function1 {
                         Object value = apiResponse.value;
                         value.getClass();
                         LocationFix locationFix = (LocationFix) value;
-                        long l = LogUtils.getCurrentTime((ErrorReporter3) photoPolicyHolder.clock);
+                        long l = LogUtils.currentTimeMillis((ErrorReporter3) photoPolicyHolder.clock);
                         // Older than three days
                         if (l - locationFix.time > 259200000L) {
                             return PhotoStale.INSTANCE;
@@ -846,7 +846,7 @@ public final class OperationFunction implements Function1 {
                     // is i.a either way.
                     if (((Collection) blockedProfiles).size() > 0) {
                         blockedListHolder.getClass();
-                        Date currentDate = MiscHelpers2.currentDate((ErrorReporter3) blockedListHolder.clock);
+                        Date currentDate = ((ErrorReporter3) blockedListHolder.clock).now();
                         BlockedEvent blockedEvent = new BlockedEvent(currentDate, 2);
                         BlockedSubjectHolder blockedSubjectHolder = blockedListHolder.subjectHolder;
                         blockedSubjectHolder.getClass();

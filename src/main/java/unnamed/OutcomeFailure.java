@@ -6,10 +6,9 @@ import java.util.Set;
  * A failed outcome of the match eligibility check: every reason it failed for.
  */
 public final class OutcomeFailure extends Outcome {
-    public final Set value;
+    private final Set value;
 
     public OutcomeFailure(Set value) {
-        value.getClass();
         this.value = value;
     }
 

@@ -4,7 +4,7 @@ package unnamed;
  * A successful outcome of the match eligibility check: the user's location.
  */
 public final class OutcomeSuccess extends Outcome {
-    public final LocationState value;
+    private final LocationState value;
 
     public OutcomeSuccess(LocationState value) {
         this.value = value;

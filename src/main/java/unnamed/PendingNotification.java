@@ -14,8 +14,6 @@ public final class PendingNotification {
     public final PushNotificationType type;
 
     public PendingNotification(String senderGuid, String senderId, String messageText, long timestamp, PushNotificationType type) {
-        senderId.getClass();
-        type.getClass();
         this.senderGuid = senderGuid;
         this.senderId = senderId;
         this.messageText = messageText;

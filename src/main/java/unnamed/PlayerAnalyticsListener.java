@@ -11,6 +11,7 @@ import android.util.SparseArray;
 import com.google.android.exoplayer2.ExoPlaybackException;
 import com.google.android.exoplayer2.PlaybackException;
 import com.google.android.exoplayer2.metadata.Metadata;
+import com.google.android.exoplayer2.analytics.AnalyticsListener.EventTime;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableMap;
 
@@ -75,8 +76,8 @@ public final class PlayerAnalyticsListener implements PlayerEventListener2, Vide
         player.getClass();
         BaseTimeline timeline = mediaPeriodId == null ? null : (BaseTimeline) ((ImmutableMap) this.mediaPeriodQueue.sections).get(mediaPeriodId);
         if (mediaPeriodId == null || timeline == null) {
-            int currentWindowIndex = ((ExoPlayerImpl) player).getCurrentWindowIndex();
-            BaseTimeline currentTimeline = ((ExoPlayerImpl) player).getCurrentTimeline();
+            int currentWindowIndex = ((com.google.android.exoplayer2.ExoPlayer) player).getCurrentWindowIndex();
+            BaseTimeline currentTimeline = ((com.google.android.exoplayer2.ExoPlayer) player).getCurrentTimeline();
             // A window index past the end of the current timeline would break later lookups, so
             // the empty timeline is used instead.
             if (currentWindowIndex >= currentTimeline.getWindowCount()) {
@@ -98,24 +99,24 @@ public final class PlayerAnalyticsListener implements PlayerEventListener2, Vide
         }
         this.clock.getClass();
         long elapsedRealtime = SystemClock.elapsedRealtime();
-        boolean z = timeline.equals(((ExoPlayerImpl) this.player).getCurrentTimeline()) && windowIndex == ((ExoPlayerImpl) this.player).getCurrentWindowIndex();
+        boolean z = timeline.equals(((com.google.android.exoplayer2.ExoPlayer) this.player).getCurrentTimeline()) && windowIndex == ((com.google.android.exoplayer2.ExoPlayer) this.player).getCurrentWindowIndex();
         long j = 0;
         // For an ad that is not the one now playing, the position stays 0.
         if (mediaPeriodId != null && mediaPeriodId.isAd()) {
-            if (z && ((ExoPlayerImpl) this.player).getCurrentAdGroupIndex() == mediaPeriodId.adGroupIndex && ((ExoPlayerImpl) this.player).getCurrentAdIndexInAdGroup() == mediaPeriodId.adIndexInAdGroup) {
-                j = ((ExoPlayerImpl) this.player).getCurrentPosition();
+            if (z && ((com.google.android.exoplayer2.ExoPlayer) this.player).getCurrentAdGroupIndex() == mediaPeriodId.adGroupIndex && ((com.google.android.exoplayer2.ExoPlayer) this.player).getCurrentAdIndexInAdGroup() == mediaPeriodId.adIndexInAdGroup) {
+                j = ((com.google.android.exoplayer2.ExoPlayer) this.player).getCurrentPosition();
             }
         } else if (z) {
-            j = ((ExoPlayerImpl) this.player).getContentPosition();
+            j = ((com.google.android.exoplayer2.ExoPlayer) this.player).getContentPosition();
         } else if (!timeline.isEmpty()) {
             // The value goes through usToMs, so 2,500,000 becomes 2500.
             j = Util.usToMs(timeline.getWindow(windowIndex, this.window, 0L).presentationStartMs);
         }
         FlowController flowController = this.mediaPeriodQueue;
         com.google.android.exoplayer2.source.MediaSource.MediaPeriodId mediaPeriodId2 = (com.google.android.exoplayer2.source.MediaSource.MediaPeriodId) flowController.steps;
-        BaseTimeline currentTimeline = ((ExoPlayerImpl) this.player).getCurrentTimeline();
-        int currentWindowIndex = ((ExoPlayerImpl) this.player).getCurrentWindowIndex();
-        long currentPosition2 = ((ExoPlayerImpl) this.player).getCurrentPosition();
+        BaseTimeline currentTimeline = ((com.google.android.exoplayer2.ExoPlayer) this.player).getCurrentTimeline();
+        int currentWindowIndex = ((com.google.android.exoplayer2.ExoPlayer) this.player).getCurrentWindowIndex();
+        long currentPosition2 = ((com.google.android.exoplayer2.ExoPlayer) this.player).getCurrentPosition();
         ExoPlayerImpl exoPlayerImpl = (ExoPlayerImpl) this.player;
         // Playback info is refreshed before positionUs is read, so the last EventTime field
         // reflects the updated state.
@@ -131,7 +132,7 @@ public final class PlayerAnalyticsListener implements PlayerEventListener2, Vide
         // The current period must be recomputed first, because getCurrentEventTime reads it from
         // the queue.
         flowController.steps = FlowController.findMatchingCandidate(player, (ImmutableList) flowController.localizations, (com.google.android.exoplayer2.source.MediaSource.MediaPeriodId) flowController.rowTypes, flowController.stages);
-        flowController.updateCandidatesForTimeline(((ExoPlayerImpl) player).getCurrentTimeline());
+        flowController.updateCandidatesForTimeline(((com.google.android.exoplayer2.ExoPlayer) player).getCurrentTimeline());
         EventTime currentEventTime = getCurrentEventTime();
         sendEvent(currentEventTime, 0, new ExtractorHelper(currentEventTime, i, (byte) 10));
     }
@@ -354,7 +355,7 @@ public final class PlayerAnalyticsListener implements PlayerEventListener2, Vide
             }
             return createEventTime(BaseTimeline.EMPTY_WINDOW, i, mediaPeriodId);
         }
-        BaseTimeline currentTimeline = ((ExoPlayerImpl) player).getCurrentTimeline();
+        BaseTimeline currentTimeline = ((com.google.android.exoplayer2.ExoPlayer) player).getCurrentTimeline();
         if (i < currentTimeline.getWindowCount()) {
             emptyWindow = currentTimeline;
         } else {

@@ -125,7 +125,7 @@ public final class ProfileManager extends BaseViewModel {
      * call otherwise. Delete errors go through the DELETE_ENABLE_PROFILE mapper.
      */
     public final io.reactivex.Completable deleteProfile() {
-        final ProfileWrapper profile = requireProfile();
+        final Account profile = requireProfile();
         io.reactivex.Completable deleteCall = profileApi.deleteEnableProfile();
         ErrorMappers errorMapper = ErrorMappers.DELETE_ENABLE_PROFILE;
         FunctionAdapter mapping = new FunctionAdapter(errorMapper);
@@ -145,7 +145,7 @@ public final class ProfileManager extends BaseViewModel {
      * Returns the profile only when the subject holds a value that is neither a completion nor an
      * error notification; anything else throws.
      */
-    public final ProfileWrapper requireProfile() {
+    public final Account requireProfile() {
         io.reactivex.subjects.BehaviorSubject profileSubject = this.profileSubject;
         Object o = profileSubject.hasValue() ? profileSubject.getValue() : null;
         if (o != null) {
@@ -154,7 +154,7 @@ public final class ProfileManager extends BaseViewModel {
                     Object value = profileSubject.getValue();
                     // A null value fails here with NullPointerException instead of being returned.
                     value.getClass();
-                    return (ProfileWrapper) value;
+                    return (Account) value;
                 }
             }
         }
@@ -164,8 +164,8 @@ public final class ProfileManager extends BaseViewModel {
     /**
      * Nullable counterpart of requireProfile, without its completion and error checks.
      */
-    public final ProfileWrapper currentProfileOrNull() {
-        return (ProfileWrapper) this.profileSubject.getValue();
+    public final Account currentProfileOrNull() {
+        return (Account) this.profileSubject.getValue();
     }
 
     /**
@@ -173,7 +173,7 @@ public final class ProfileManager extends BaseViewModel {
      * null id.
      */
     public final boolean isCurrentProfile(final Long id) {
-        long currentId = requireProfile().coreUser.id;
+        long currentId = requireProfile().coreUser.remoteId;
         boolean isNonNull = (id != null);
         boolean idEquals = isNonNull && id.longValue() == currentId;
         return idEquals;
@@ -184,11 +184,11 @@ public final class ProfileManager extends BaseViewModel {
      * profile loaded returns false.
      */
     public final boolean matchesCurrentProfile(final Long id) {
-        ProfileWrapper profile = currentProfileOrNull();
-        CoreUser user;
+        Account profile = currentProfileOrNull();
+        User user;
         Long userId;
         if (profile != null && (user = profile.coreUser) != null) {
-            userId = user.id;
+            userId = user.remoteId;
         } else {
             userId = null;
         }
@@ -200,7 +200,7 @@ public final class ProfileManager extends BaseViewModel {
      * captured at call time.
      */
     public final io.reactivex.Completable postLogin() {
-        final ProfileWrapper profile = requireProfile();
+        final Account profile = requireProfile();
         io.reactivex.Completable loginCall = profileApi.postLoginProfile();
         ErrorMappers errorMapper = ErrorMappers.POST_LOGIN_PROFILE;
         FunctionAdapter mapping = new FunctionAdapter(errorMapper);
@@ -219,7 +219,7 @@ public final class ProfileManager extends BaseViewModel {
      * captured at call time.
      */
     public final io.reactivex.Completable postLogout() {
-        final ProfileWrapper profile = requireProfile();
+        final Account profile = requireProfile();
         io.reactivex.Completable logoutCall = profileApi.postLogoutProfile();
         ErrorMappers errorMapper = ErrorMappers.POST_LOGOUT_PROFILE;
         FunctionAdapter mapping = new FunctionAdapter(errorMapper);
@@ -237,12 +237,12 @@ public final class ProfileManager extends BaseViewModel {
      * requestedBy must be non-null. The caller's requestGuid goes into the params, while a fresh
      * id correlates this post with its save response.
      */
-    public final io.reactivex.Single saveAccount(final ProfileWrapper profile, final java.lang.String requestGuid, final ProfilePostOperation.RequestedBy requestedBy, final Boolean verification) {
+    public final io.reactivex.Single saveAccount(final Account profile, final java.lang.String requestGuid, final ProfilePostOperation.RequestedBy requestedBy, final Boolean verification) {
         requestedBy.getClass();
         // Generated anew on each call, so two concurrent saves wait for different responses.
         String requestGuidValue = new com.appspot.scruffapp.models.SessionIdentifierGenerator().nextSessionId();
         AccountParamsDTO dto = paramsBuilder.build(profile, requestGuidValue, requestGuid, verification);
-        CoreUser user = profile.coreUser;
+        User user = profile.coreUser;
         boolean isValid = !user.isIncomplete();
         io.reactivex.Single prepared = prepareProfile(profile);
         io.reactivex.Completable preparedCompletable = prepared.ignoreElement();
@@ -292,11 +292,11 @@ public final class ProfileManager extends BaseViewModel {
      * profile must be non-null. Work is wired to the io scheduler and then the main-thread
      * scheduler of RxSchedulers.
      */
-    public final io.reactivex.Single prepareProfile(final ProfileWrapper profile) {
+    public final io.reactivex.Single prepareProfile(final Account profile) {
         profile.getClass();
         // Read when this method is called, before the chain runs, so PreviousProfileAction gets
         // the profile as it was then.
-        ProfileWrapper currentProfile = (ProfileWrapper) profileSubject.getValue();
+        Account currentProfile = (Account) profileSubject.getValue();
         PrepareTask prepareTask = new PrepareTask(this, profile, (byte) 0);
         io.reactivex.Single source = io.reactivex.Single.fromCallable(prepareTask);
         RxSchedulers rxSchedulers = (RxSchedulers) schedulers;

@@ -16,6 +16,8 @@ import java.util.regex.Pattern;
 import kotlin.Pair;
 
 import org.json.JSONException;
+import com.google.firebase.remoteconfig.internal.ConfigCacheClient;
+import com.google.firebase.remoteconfig.internal.ConfigContainer;
 import com.squareup.moshi.Moshi;
 import com.squareup.moshi.internal.Util;
 import java.lang.reflect.ParameterizedType;
@@ -382,22 +384,22 @@ public final class RemoteConfigRepository2 extends BaseViewModel {
             ConfigRegistry registry = ((SyncCoordinator) provider.remoteConfig.getValue()).configRegistry;
             Pattern falsePattern = ConfigRegistry.FALSE_PATTERN;
             Pattern truePattern = ConfigRegistry.TRUE_PATTERN;
-            StoreHandle primaryStore = registry.primaryStore;
+            ConfigCacheClient primaryStore = registry.primaryStore;
             String stringVal = ConfigRegistry.getStringValue(primaryStore, key);
             // A primary value matching neither pattern is skipped, and the fallback store decides.
             if (stringVal != null) {
                 if (truePattern.matcher(stringVal).matches()) {
-                    ConfigSnapshot snapshot = (ConfigSnapshot) primaryStore.snapshot();
+                    ConfigContainer snapshot = (ConfigContainer) primaryStore.getBlocking();
                     registry.notifyListeners(key, snapshot);
                     return (Object) true;
                 }
                 if (falsePattern.matcher(stringVal).matches()) {
-                    ConfigSnapshot snapshot = (ConfigSnapshot) primaryStore.snapshot();
+                    ConfigContainer snapshot = (ConfigContainer) primaryStore.getBlocking();
                     registry.notifyListeners(key, snapshot);
                     return (Object) false;
                 }
             }
-            StoreHandle fallbackStore = registry.fallbackStore;
+            ConfigCacheClient fallbackStore = registry.fallbackStore;
             String fallbackVal = ConfigRegistry.getStringValue(fallbackStore, key);
             // In the fallback store only a TRUE_PATTERN match gives true. An absent value or
             // anything else gives false.
@@ -422,30 +424,30 @@ public final class RemoteConfigRepository2 extends BaseViewModel {
             provider.getClass();
             key.getClass();
             ConfigRegistry registry = ((SyncCoordinator) provider.remoteConfig.getValue()).configRegistry;
-            StoreHandle primaryStore = registry.primaryStore;
-            ConfigSnapshot primarySnapshot = (ConfigSnapshot) primaryStore.snapshot();
+            ConfigCacheClient primaryStore = registry.primaryStore;
+            ConfigContainer primarySnapshot = (ConfigContainer) primaryStore.getBlocking();
             Long primaryVal = null;
             if (primarySnapshot != null) {
                 try {
                     // A missing or non-numeric entry throws JSONException, which is treated the
                     // same as absent.
-                    primaryVal = primarySnapshot.values.getLong(key);
+                    primaryVal = primarySnapshot.getConfigs().getLong(key);
                 } catch (JSONException e) {
                     primaryVal = null;
                 }
             }
             long result;
             if (primaryVal != null) {
-                ConfigSnapshot snapshot = (ConfigSnapshot) primaryStore.snapshot();
+                ConfigContainer snapshot = (ConfigContainer) primaryStore.getBlocking();
                 registry.notifyListeners(key, snapshot);
                 result = primaryVal.longValue();
             } else {
-                StoreHandle fallbackStore = registry.fallbackStore;
-                ConfigSnapshot fallbackSnapshot = (ConfigSnapshot) fallbackStore.snapshot();
+                ConfigCacheClient fallbackStore = registry.fallbackStore;
+                ConfigContainer fallbackSnapshot = (ConfigContainer) fallbackStore.getBlocking();
                 Long fallbackVal = null;
                 if (fallbackSnapshot != null) {
                     try {
-                        fallbackVal = fallbackSnapshot.values.getLong(key);
+                        fallbackVal = fallbackSnapshot.getConfigs().getLong(key);
                     } catch (JSONException e) {
                         fallbackVal = null;
                     }
@@ -482,13 +484,13 @@ public final class RemoteConfigRepository2 extends BaseViewModel {
         provider.getClass();
         key.getClass();
         ConfigRegistry registry = ((SyncCoordinator) provider.remoteConfig.getValue()).configRegistry;
-        StoreHandle primaryStore = registry.primaryStore;
+        ConfigCacheClient primaryStore = registry.primaryStore;
         String stringVal = ConfigRegistry.getStringValue(primaryStore, key);
         if (stringVal != null) {
-            ConfigSnapshot snapshot = (ConfigSnapshot) primaryStore.snapshot();
+            ConfigContainer snapshot = (ConfigContainer) primaryStore.getBlocking();
             registry.notifyListeners(key, snapshot);
         } else {
-            StoreHandle fallbackStore = registry.fallbackStore;
+            ConfigCacheClient fallbackStore = registry.fallbackStore;
             stringVal = ConfigRegistry.getStringValue(fallbackStore, key);
             if (stringVal == null) {
                 stringVal = "";

@@ -391,7 +391,7 @@ public final class ResultDispatcher implements androidx.activity.result.Activity
                     ProfileValue profileValue = (ProfileValue) lazyValue.getValue();
                     Account account = ((ProfileManager) onboardingActivity.sceneLazy.getValue()).getAccount();
                     profileValue.getClass();
-                    profileValue.value = ProfileMapper2.map(account);
+                    profileValue.profile = ProfileMapper2.map(account);
                     ((ProfileValue) lazyValue.getValue()).getClass();
                     Intent h = DataSerializer.createIntent(onboardingActivity, 32768);
                     onboardingActivity.startActivity(h);

@@ -86,12 +86,12 @@ public final class RingDrawLambda implements Function1 {
             long size = topLeftBounds.getSize();
 
             Stroke stroke =
-                    new Stroke(cached.toPx(radiusPx),
+                    com.daldario.designsystem.utils.ComposeJavaCalls.stroke(cached.toPx(radiusPx),
                             0.0f,
                             2,
                             0,
                             null,
-                            26, null);
+                            26);
 
             ArcDrawScope.drawArc(cached, color,
                     startAngle, endAngle - startAngle, topLeft, size, f8state, stroke, 768);

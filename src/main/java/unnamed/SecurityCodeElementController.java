@@ -205,7 +205,7 @@ public final class SecurityCodeElementController implements InputFieldController
    * Character.isDigit also accepts non-ASCII digits. The method always returns null.
    */
   @Override
-  public ValidatableItem onValueChange(String raw) {
+  public com.stripe.android.uicore.elements.TextFieldState onValueChange(String raw) {
     // Keep only the digits of the input
     StringBuilder builder = new StringBuilder();
     int length = raw.length();

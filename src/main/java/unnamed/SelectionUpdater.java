@@ -15,7 +15,7 @@ public final class SelectionUpdater
      * Forwards the event only while this instance is the one held in activeRef, so an updater that
      * has been replaced no longer moves the selection.
      */
-    public final void dispatchIfActive(final DragEvent2 dragEvent2, final DragEvent2 dragEvent3) {
+    public final void dispatchIfActive(final androidx.compose.ui.text.input.TextFieldValue dragEvent2, final androidx.compose.ui.text.input.TextFieldValue dragEvent3) {
         final StateHolder stateHolder = this.stateHolder;
         if (Intrinsics.areEqual(stateHolder.activeRef.get(), this)) {
             this.callback.update(dragEvent2, dragEvent3);

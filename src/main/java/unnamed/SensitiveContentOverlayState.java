@@ -10,7 +10,6 @@ public final class SensitiveContentOverlayState {
     public final boolean enabled;
 
     public SensitiveContentOverlayState(SensitiveContentOverlayUIModel uiModel, boolean enabled) {
-        uiModel.getClass();
         this.uiModel = uiModel;
         this.enabled = enabled;
     }

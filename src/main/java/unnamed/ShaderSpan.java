@@ -18,7 +18,7 @@ public final class ShaderSpan extends CharacterStyle implements UpdateAppearance
     public final float alpha;
 
     public final State colorState;
-    public final DerivedStateImpl shader;
+    public final State shader;
 
     public ShaderSpan(ShaderSpec shaderSpec, float f) {
         this.brush = shaderSpec;

@@ -4,8 +4,8 @@ public abstract class SharedPools {
    public static final CodecWrapper fallbackPool = new CodecWrapper((byte)24);
    public static final CodecWrapper threadLocalPool = new CodecWrapper((byte)24);
 
-   public static final DerivedStateImpl createWrapper(kotlin.jvm.functions.Function0 block) {
-      return new DerivedStateImpl(block, null);
+   public static final androidx.compose.runtime.State createWrapper(kotlin.jvm.functions.Function0 block) {
+      return androidx.compose.runtime.SnapshotStateKt.derivedStateOf(block);
    }
 
    /**

@@ -61,7 +61,7 @@ public final class SignedParamsBuilder {
 				String timestamp = (String) map.get("timestamp");
 				if (timestamp == null) {
 					Object[] args = new Object[1];
-					double currentTime = LogUtils.getCurrentTime((ErrorReporter3) requestSigner.timeSource);
+					double currentTime = LogUtils.currentTimeMillis((ErrorReporter3) requestSigner.timeSource);
 					args[0] = Double.valueOf(currentTime / 1000.0d);
 					timestamp = String.format(
 							requestSigner.localeSource.locale,

@@ -82,7 +82,7 @@ public abstract class SpinnerAnimations {
             startRestartGroup.endDefaults();
             // strokeWidth is converted to pixels using the current LocalDensity.
             float strokeWidthPx = com.daldario.designsystem.utils.ComposeJavaCalls.toPx((Density) startRestartGroup.consume(CompositionLocalsKt.getLocalDensity()), strokeWidth);
-            Stroke strokeStyle = new Stroke(strokeWidthPx, 0.0f, strokeCap, 0, null, 26, null);
+            Stroke strokeStyle = ComposeJavaCalls.stroke(strokeWidthPx, 0.0f, strokeCap, 0, null, 26);
             androidx.compose.animation.core.c transition = androidx.compose.animation.core.InfiniteTransitionKt.rememberInfiniteTransition(null, startRestartGroup, 0, 1);
             AnimatedFloat rotation = androidx.compose.animation.core.InfiniteTransitionKt.animateFloat(transition, 0.0f, 1080.0f, ComposeJavaCalls.infiniteRepeatable(AnimationSpecKt.tween(6000, 0, EasingValues.DEFAULT_SPRING), null, 6), null, startRestartGroup, 4536, 8);
             MultiActionFunction multiActionFunction = new MultiActionFunction((byte) 14);
@@ -179,7 +179,7 @@ public abstract class SpinnerAnimations {
             }
             Function0 coercedProgress = (Function0) remembered;
             Density density2 = (Density) startRestartGroup.consume(CompositionLocalsKt.getLocalDensity());
-            Stroke strokeStyle = new Stroke(com.daldario.designsystem.utils.ComposeJavaCalls.toPx(density2, strokeWidth), 0.0f, strokeCap, 0, null, 26, null);
+            Stroke strokeStyle = ComposeJavaCalls.stroke(com.daldario.designsystem.utils.ComposeJavaCalls.toPx(density2, strokeWidth), 0.0f, strokeCap, 0, null, 26);
             boolean progressLambdaChanged = startRestartGroup.changed(coercedProgress);
             Object semantics = startRestartGroup.rememberedValue();
             // The semantics block is tied to the wrapper, so both are replaced together.

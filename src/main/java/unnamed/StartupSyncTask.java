@@ -367,7 +367,7 @@ public final class StartupSyncTask implements Callable {
                 analyticsHelper2.flags.isTester = zBooleanValue15;
                 SplashHolder splashHolder = actionHandler3.splashHolder;
                 splashHolder.getClass();
-                Date dateN = StringFormatter.currentDate((ErrorReporter3) splashHolder.clock);
+                Date dateN = ((ErrorReporter3) splashHolder.clock).now();
                 SplashStore splashStore = splashHolder.splashStore;
                 List list4 = accountRegisterResponse.splashSchedules;
                 if (list4 == null) {

@@ -56,11 +56,11 @@ public final class StateUpdateLambda implements Function1 {
                 final ArrayList updated = (ArrayList) CollectionsKt.toMutableList((Collection) (currentHashtags == null ? EmptyList.INSTANCE : currentHashtags));
                 if (indexOf > -1) {
                     updated.set(indexOf, tag);
-                    User user = User.copy$default(profileManager.requireProfile().coreUser, false, false, false, false, false, null, null, null, null, null, 0L, null, null, null, null, null, null, null, null, null, null, updated, null, null, null, null, null, -1, -16777217, 63);
-                    return profileManager.prepareProfile(Account.copy$default(profileManager.requireProfile(), user, null, false, false, false, false, false, false, false, false, false, false, false, false, false, false, false, false, false, false, false, false, false, false, false, null, null, null, null, null, -2, 7));
+                    User user = User.copy(profileManager.requireProfile().coreUser, false, false, false, false, false, null, null, null, null, null, 0L, null, null, null, null, null, null, null, null, null, null, updated, null, null, null, null, null, -1, -16777217, 63);
+                    return profileManager.prepareProfile(Account.copy(profileManager.requireProfile(), user, null, false, false, false, false, false, false, false, false, false, false, false, false, false, false, false, false, false, false, false, false, false, false, false, null, null, null, null, null, -2, 7));
                 }
                 updated.add(tag);
-                return profileManager.prepareProfile(Account.copy$default(profileManager.requireProfile(), User.copy$default(profileManager.requireProfile().coreUser, false, false, false, false, false, null, null, null, null, null, 0L, null, null, null, null, null, null, null, null, null, null, updated, null, null, null, null, null, -1, -16777217, 63), null, false, false, false, false, false, false, false, false, false, false, false, false, false, false, false, false, false, false, false, false, false, false, false, null, null, null, null, null, -2, 7));
+                return profileManager.prepareProfile(Account.copy(profileManager.requireProfile(), User.copy(profileManager.requireProfile().coreUser, false, false, false, false, false, null, null, null, null, null, 0L, null, null, null, null, null, null, null, null, null, null, updated, null, null, null, null, null, -1, -16777217, 63), null, false, false, false, false, false, false, false, false, false, false, false, false, false, false, false, false, false, false, false, false, false, false, false, null, null, null, null, null, -2, 7));
             case 3:
                 Account account = (Account) p0;
                 return this.viewModel.prepareProfile(account);

@@ -26,7 +26,7 @@ public interface StripeLocaleStrings {
 
     String localizeString(String key);
 
-    ValidatableItem findResource(String key);
+    com.stripe.android.uicore.elements.TextFieldState findResource(String key);
 
     boolean hasFormatOverride();
 

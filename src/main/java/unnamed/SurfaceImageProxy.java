@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.camera.core.ImageProxy;
 import android.view.Surface;
 
 import java.util.concurrent.Executor;
@@ -29,11 +30,11 @@ public final class SurfaceImageProxy implements SurfaceImageSource {
     }
 
     @Override
-    public CaptureResult2 acquireLatestImage() {
+    public ImageProxy acquireLatestImage() {
         // All delegate access goes through one lock, so the count and the shutdown flag stay
         // consistent with the images that were acquired.
         synchronized (this.lock) {
-            CaptureResult2 acquired = this.delegate.acquireLatestImage();
+            ImageProxy acquired = this.delegate.acquireLatestImage();
             TrackedImage finalImage = null;
             // A null result (no image) passes through without being counted.
             if (acquired != null) {
@@ -48,9 +49,9 @@ public final class SurfaceImageProxy implements SurfaceImageSource {
     }
 
     @Override
-    public CaptureResult2 acquireNextImage() {
+    public ImageProxy acquireNextImage() {
         synchronized (this.lock) {
-            CaptureResult2 acquired = this.delegate.acquireNextImage();
+            ImageProxy acquired = this.delegate.acquireNextImage();
             TrackedImage finalImage = null;
             if (acquired != null) {
                 this.pendingCount++;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.camera.core.ImageProxy;
 import android.view.Surface;
 
 import java.util.concurrent.Executor;
@@ -8,13 +9,13 @@ import java.util.concurrent.Executor;
  * The listener is called on the supplied executor.
  */
 public interface SurfaceImageSource {
-    CaptureResult2 acquireLatestImage();
+    ImageProxy acquireLatestImage();
 
     void clearImageListener();
 
     void close();
 
-    CaptureResult2 acquireNextImage();
+    ImageProxy acquireNextImage();
 
     int getHeight();
 

@@ -133,14 +133,14 @@ public final class SwitchCallable implements Function0 {
             case 5:
                return new DrawerController((DrawerValue)target, (Function1)payload);
             case 6: {
-               DerivedStateImpl state = (DerivedStateImpl)target;
+               androidx.compose.runtime.State state = (androidx.compose.runtime.State)target;
                androidx.compose.foundation.lazy.grid.b gridState = (androidx.compose.foundation.lazy.grid.b)payload;
                GridItemContent content = (GridItemContent)state.getValue();
                ItemRange range = (ItemRange)((PageAnimation)gridState.d.e).getValue();
                return new GridItemProvider(gridState, content, new i(range, content));
             }
             case 7: {
-               DerivedStateImpl state = (DerivedStateImpl)target;
+               androidx.compose.runtime.State state = (androidx.compose.runtime.State)target;
                androidx.compose.foundation.pager.PagerState pagerState = (androidx.compose.foundation.pager.PagerState)payload;
                PagerItemContent content = (PagerItemContent)state.getValue();
                ItemRange range = (ItemRange)pagerState.d.f.getValue();
@@ -153,7 +153,7 @@ public final class SwitchCallable implements Function0 {
                return new ItemStateMap(owner, states, callbacks);
             }
             case 9:
-               ((ComposeHostView)target).removeOnAttachStateChangeListener((AttachListener)payload);
+               ((androidx.compose.ui.platform.AbstractComposeView)target).removeOnAttachStateChangeListener((android.view.View.OnAttachStateChangeListener)payload);
                return unit;
             // Every kind not matched above unregisters the payload from the lifecycle.
             default:

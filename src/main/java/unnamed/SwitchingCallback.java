@@ -109,7 +109,7 @@ public final class SwitchingCallback implements OnFailureListener, io.reactivex.
         CrashlyticsLogPersister crashlyticsLogPersister = (CrashlyticsLogPersister) this.target;
         DelegatingHolder2 delegatingHolder2 = ((ComponentOwner) (GlobalViewModel2) subscriptionHandle.get()).getComponent().logHolder;
         ((Set) delegatingHolder2.delegate).add(crashlyticsLogPersister);
-        Task task = ((StoreHandle) delegatingHolder2.source).load();
+        Task task = ((com.google.firebase.remoteconfig.internal.ConfigCacheClient) delegatingHolder2.source).get();
         task.addOnSuccessListener((Executor) delegatingHolder2.cache, new ActionDispatcher5(delegatingHolder2, task, crashlyticsLogPersister, (byte) 15));
         // The result of isLoggable is discarded, so this line has no effect on control flow.
         Log.isLoggable("FirebaseCrashlytics", 3);

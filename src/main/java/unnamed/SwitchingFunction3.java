@@ -195,7 +195,7 @@ public final class SwitchingFunction3 implements Function1 {
                 return unit;
 
             case 21:
-                DragEvent2 it = (DragEvent2)obj;
+                androidx.compose.ui.text.input.TextFieldValue it = (androidx.compose.ui.text.input.TextFieldValue)obj;
                 return unit;
 
             case 22:

@@ -9,6 +9,7 @@ import java.util.concurrent.Executor;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import com.google.firebase.remoteconfig.internal.ConfigCacheClient;
 
 public final class SyncCoordinator {
 
@@ -16,9 +17,9 @@ public final class SyncCoordinator {
 
     public final Executor executor;
 
-    public final StoreHandle primaryStore;
+    public final ConfigCacheClient primaryStore;
 
-    public final StoreHandle secondaryStore;
+    public final ConfigCacheClient secondaryStore;
 
     public final TrackerHandle trackerHandle;
 
@@ -28,7 +29,7 @@ public final class SyncCoordinator {
 
     public final DelegatingHolder2 delegatingHolder;
 
-    public SyncCoordinator(DataSourceConfig dataSourceConfig, Executor executor, StoreHandle storeHandle, StoreHandle storeHandle2, StoreHandle storeHandle3, TrackerHandle trackerHandle, ConfigRegistry configRegistry, TaggedHolder3 taggedHolder3, DelegatingHolder2 delegatingHolder2) {
+    public SyncCoordinator(DataSourceConfig dataSourceConfig, Executor executor, ConfigCacheClient storeHandle, ConfigCacheClient storeHandle2, ConfigCacheClient storeHandle3, TrackerHandle trackerHandle, ConfigRegistry configRegistry, TaggedHolder3 taggedHolder3, DelegatingHolder2 delegatingHolder2) {
         this.dataSourceConfig = dataSourceConfig;
         this.executor = executor;
         this.primaryStore = storeHandle;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.camera.core.ImageProxy;
 import android.content.ClipData;
 import android.content.Context;
 import android.os.Build;
@@ -91,7 +92,7 @@ public final class TaggedDispatcher implements io.reactivex.functions.Consumer, 
     }
 
     @Override
-    public void analyze(CaptureResult2 captureResult2) {
+    public void analyze(ImageProxy captureResult2) {
         ((FrameAnalyzer) this.target).analyze(captureResult2);
     }
 

@@ -251,7 +251,7 @@ public final class TaggedFunction13 implements Function1 {
             }
             case 10: {
                 com.stripe.android.challenge.confirmation.e factory = (com.stripe.android.challenge.confirmation.e) context;
-                ActivityHost callingActivity = (ActivityHost) input;
+                android.app.Activity callingActivity = (android.app.Activity) input;
                 callingActivity.getClass();
                 LauncherConfig configHolder = factory.c;
                 Object invocationResult;

@@ -30,6 +30,7 @@ import androidx.camera.core.CameraState;
 import androidx.camera.core.impl.CameraInternal;
 import androidx.camera.video.internal.audio.AudioStream;
 import androidx.room.RoomDatabase;
+import androidx.compose.runtime.collection.MutableVector;
 
 import com.bumptech.glide.load.EncodeStrategy;
 import com.google.android.gms.internal.measurement.zzgq;
@@ -40,6 +41,7 @@ import com.google.android.gms.tasks.Tasks;
 import com.stripe.android.uicore.address.FieldType;
 import com.stripe.android.uicore.address.NameType;
 
+import org.joda.time.convert.Converter;
 import java.io.File;
 import java.io.IOException;
 import java.lang.reflect.AccessibleObject;
@@ -476,8 +478,8 @@ public class TaggedHolder3 implements FlagSource, ResultCallback, ResponseDecode
      * far the last recorded entry shifted its end.
      */
     public void trackChange(ChangeEntry change, int start, int end, int delta, boolean flag) {
-        MutableNodeList changes = (MutableNodeList) this.room;
-        int size = changes.size;
+        MutableVector changes = (MutableVector) this.room;
+        int size = changes.getSize();
         int offset;
         if (size == 0) {
             offset = 0;
@@ -545,7 +547,7 @@ public class TaggedHolder3 implements FlagSource, ResultCallback, ResponseDecode
     }
 
     public void closeStream() {
-        ((MutableNodeList) database_Impl).clear();
+        ((MutableVector) database_Impl).clear();
     }
 
     public boolean isRateSet(int index) {
@@ -947,9 +949,9 @@ public class TaggedHolder3 implements FlagSource, ResultCallback, ResponseDecode
             case 23:
                 {
                     StringBuilder builder = new StringBuilder("ChangeList(changes=[");
-                    MutableNodeList changes = (MutableNodeList) this.database_Impl;
+                    MutableVector changes = (MutableVector) this.database_Impl;
                     Object[] content = changes.content;
-                    int size = changes.size;
+                    int size = changes.getSize();
                     for (int index = 0; index < size; index++) {
                         ChangeEntry change = (ChangeEntry) content[index];
                         int originalStart = change.originalStart;
@@ -958,7 +960,7 @@ public class TaggedHolder3 implements FlagSource, ResultCallback, ResponseDecode
                         int newEnd = change.newEnd;
                         builder.append(StringFormatting.buildPair(originalStart, originalEnd, "(", ",", ")->(")
                                 .append(newStart).append(",").append(newEnd).append(")").toString());
-                        if (index < ((MutableNodeList) this.database_Impl).size - 1) {
+                        if (index < ((MutableVector) this.database_Impl).getSize() - 1) {
                             builder.append(", ");
                         }
                     }
@@ -998,14 +1000,14 @@ public class TaggedHolder3 implements FlagSource, ResultCallback, ResponseDecode
     }
 
     public TaggedHolder3 withoutConverterAt(int index) {
-        ConverterEntry[] converters = (ConverterEntry[]) this.database_Impl;
+        Converter[] converters = (Converter[]) this.database_Impl;
         int length = converters.length;
         // Only an index past the end is rejected here. The result is a new holder with one fewer
         // converter and an empty 16-slot cache, and this holder is left unchanged.
         if (index >= length) {
             throw new IndexOutOfBoundsException();
         }
-        ConverterEntry[] remaining = new ConverterEntry[length - 1];
+        Converter[] remaining = new Converter[length - 1];
         int target = 0;
         for (int source = 0; source < length; source++) {
             if (source != index) {
@@ -1031,7 +1033,7 @@ public class TaggedHolder3 implements FlagSource, ResultCallback, ResponseDecode
         return manager;
     }
 
-    public ConverterEntry getConverter(Class type) {
+    public Converter getConverter(Class type) {
         TaggedHolder3[] cache = (TaggedHolder3[]) this.room;
         int length = cache.length;
         // The table length is always a power of two (16 at first, then doubled), so masking the
@@ -1046,17 +1048,17 @@ public class TaggedHolder3 implements FlagSource, ResultCallback, ResponseDecode
             // Keys are compared by identity, so only the exact class hits. A subclass gets its own
             // entry and its own selection pass.
             if ((Class) cached.database_Impl == type) {
-                return (ConverterEntry) cached.room;
+                return (Converter) cached.room;
             }
             if (++slot >= length) {
                 slot = 0;
             }
         }
-        ConverterEntry[] converters = (ConverterEntry[]) this.database_Impl;
+        Converter[] converters = (Converter[]) this.database_Impl;
         int position = converters.length;
         TaggedHolder3 remaining = this;
         int remainingCount = position;
-        ConverterEntry selected;
+        Converter selected;
         // Converters are walked from the end. An exact type match wins at once. A converter whose
         // type is a supertype of the requested type stays. Every other one is dropped from the
         // working copy, including one with a null type when type is non-null.
@@ -1081,7 +1083,7 @@ public class TaggedHolder3 implements FlagSource, ResultCallback, ResponseDecode
                                 // end of the shortened array.
                                 if (other != candidate && converters[other].getSupportedType().isAssignableFrom(candidateType)) {
                                     remaining = remaining.withoutConverterAt(other);
-                                    converters = (ConverterEntry[]) remaining.database_Impl;
+                                    converters = (Converter[]) remaining.database_Impl;
                                     count = converters.length;
                                     candidate = count - 1;
                                 }
@@ -1095,7 +1097,7 @@ public class TaggedHolder3 implements FlagSource, ResultCallback, ResponseDecode
                             builder.append(type.getName());
                             builder.append("\" from remaining set: ");
                             for (int index = 0; index < other; index++) {
-                                ConverterEntry converter = converters[index];
+                                Converter converter = converters[index];
                                 Class supportedType = converter.getSupportedType();
                                 builder.append(converter.getClass().getName());
                                 builder.append('[');
@@ -1118,7 +1120,7 @@ public class TaggedHolder3 implements FlagSource, ResultCallback, ResponseDecode
                 continue;
             }
             remaining = remaining.withoutConverterAt(position);
-            converters = (ConverterEntry[]) remaining.database_Impl;
+            converters = (Converter[]) remaining.database_Impl;
             remainingCount = converters.length;
         }
         // The cache is cloned and the copy is published by a single field write, so a reader still
@@ -1226,23 +1228,23 @@ public class TaggedHolder3 implements FlagSource, ResultCallback, ResponseDecode
      */
     public TaggedHolder3(TaggedHolder3 source) {
         kind = 23;
-        this.database_Impl = new MutableNodeList(0, new ChangeEntry[16]);
-        this.room = new MutableNodeList(0, new ChangeEntry[16]);
+        this.database_Impl = new MutableVector(new ChangeEntry[16], 0);
+        this.room = new MutableVector(new ChangeEntry[16], 0);
         if (source != null) {
-            MutableNodeList changes = (MutableNodeList) source.database_Impl;
+            MutableVector changes = (MutableVector) source.database_Impl;
             if (changes != null) {
                 Object[] content = changes.content;
-                int size = changes.size;
+                int size = changes.getSize();
                 for (int index = 0; index < size; index++) {
                     ChangeEntry change = (ChangeEntry) content[index];
-                    ((MutableNodeList) this.database_Impl).add(new ChangeEntry(change.newStart, change.newEnd,
+                    ((MutableVector) this.database_Impl).add(new ChangeEntry(change.newStart, change.newEnd,
                             change.originalStart, change.originalEnd, change.flag));
                 }
             }
         }
     }
 
-    public TaggedHolder3(ConverterEntry[] converters) {
+    public TaggedHolder3(Converter[] converters) {
         kind = 1;
         this.database_Impl = converters;
         room = new TaggedHolder3[16];

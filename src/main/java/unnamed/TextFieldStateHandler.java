@@ -35,9 +35,9 @@ public final class TextFieldStateHandler implements Function1 {
 
             return Unit.INSTANCE;
          case 1:
-            DragEvent2 event = (DragEvent2)value;
+            androidx.compose.ui.text.input.TextFieldValue event = (androidx.compose.ui.text.input.TextFieldValue)value;
             visibleState = this.state.visibleState;
-            String newText = event.annotatedText.text;
+            String newText = event.getText();
             androidx.compose.ui.text.AnnotatedString current = this.state.annotatedText;
             String currentText;
             if (current != null) {

@@ -89,7 +89,7 @@ public final class TransformFunction implements Function1 {
                         sb.append(joined);
                         return sb.toString();
                     case 5:
-                        ValidatableItem validatableItem = (ValidatableItem) input;
+                        com.stripe.android.uicore.elements.TextFieldState validatableItem = (com.stripe.android.uicore.elements.TextFieldState) input;
 
                         validatableItem.getClass();
 

@@ -28,7 +28,7 @@ public abstract class Transition2 {
     public final State currentState;
     public final TransitionStateHolder transitionState;
     public final State segment;
-    public final DerivedStateImpl durationNanosState;
+    public final State durationNanosState;
     public final State targetState;
     public final androidx.compose.runtime.MutableLongState startTimeNanos;
     public final String label;

@@ -77,7 +77,7 @@ public final class TrimPathContent extends CallbackHandler {
             Stroke strokeStyle = this.strokeStyle;
             // The stroke style is cached and rebuilt only after a stroke property changed.
             if (this.strokeDirty || strokeStyle == null) {
-                strokeStyle = new Stroke(this.strokeWidth, this.miterLimit, this.lineCap, this.lineJoin, null, 16, null);
+                strokeStyle = com.daldario.designsystem.utils.ComposeJavaCalls.stroke(this.strokeWidth, this.miterLimit, this.lineCap, this.lineJoin, null, 16);
                 this.strokeStyle = strokeStyle;
                 this.strokeDirty = false;
             }

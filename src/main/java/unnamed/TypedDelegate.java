@@ -17,6 +17,7 @@ import android.view.Window;
 
 import androidx.camera.camera2.internal.compat.quirk.TorchFlashRequiredFor3aUpdateQuirk;
 import androidx.media3.datasource.HttpDataSource;
+import androidx.media3.exoplayer.source.LoadEventInfo;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.amplifyframework.core.model.query.predicate.QueryOperator;
@@ -292,7 +293,7 @@ public final class TypedDelegate implements LoadListener, CodecCallbacks, Scheme
       if (!requester.isPrepared) {
          return;
       }
-      LoadInfo loadInfo = HlsPlaylistRequester.createLoadInfo(request, elapsedRealtimeMs, loadDurationMs);
+      LoadEventInfo loadInfo = HlsPlaylistRequester.createLoadInfo(request, elapsedRealtimeMs, loadDurationMs);
       SessionSource session = requester.playlistSession;
       session.getClass();
       long unsetTime = AtomConstants.unsetTime(-9223372036854775807L);
@@ -367,7 +368,7 @@ public final class TypedDelegate implements LoadListener, CodecCallbacks, Scheme
       HlsPlaylistRequester owner = (HlsPlaylistRequester)this.delegate;
       PlaylistRefreshRunnable refresh = new PlaylistRefreshRunnable(owner, (byte)0);
       dispatcher.handler.postDelayed(refresh, refreshDelayMs);
-      LoadInfo loadInfo = HlsPlaylistRequester.createLoadInfo(request, elapsedRealtimeMs, loadDurationMs);
+      LoadEventInfo loadInfo = HlsPlaylistRequester.createLoadInfo(request, elapsedRealtimeMs, loadDurationMs);
       SessionSource session = ((HlsPlaylistRequester)this.delegate).playlistSession;
       session.getClass();
       long unsetTime = AtomConstants.unsetTime(-9223372036854775807L);
@@ -729,7 +730,7 @@ public final class TypedDelegate implements LoadListener, CodecCallbacks, Scheme
       if (!requester.isPrepared) {
          return;
       }
-      LoadInfo loadInfo = HlsPlaylistRequester.createLoadInfo(request, elapsedRealtimeMs, loadDurationMs);
+      LoadEventInfo loadInfo = HlsPlaylistRequester.createLoadInfo(request, elapsedRealtimeMs, loadDurationMs);
       SessionSource session = requester.playlistSession;
       session.getClass();
       long unsetTime = AtomConstants.unsetTime(-9223372036854775807L);
@@ -905,7 +906,7 @@ public final class TypedDelegate implements LoadListener, CodecCallbacks, Scheme
       }
 
       requester.eventDispatcher.post(new ErrorTask(this, error, stopped));
-      LoadInfo loadInfo = HlsPlaylistRequester.createLoadInfo(request, elapsedRealtimeMs, loadDurationMs);
+      LoadEventInfo loadInfo = HlsPlaylistRequester.createLoadInfo(request, elapsedRealtimeMs, loadDurationMs);
       SessionSource session = requester.playlistSession;
       session.getClass();
       session.notifyError(loadInfo, 8, error, stopped);

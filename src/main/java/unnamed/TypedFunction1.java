@@ -37,11 +37,11 @@ public final class TypedFunction1 implements Function1 {
                 }
                 return resolvableString == null ? DataSerializer.toResolvableString(rawValue) : resolvableString;
             default:
-                ValidatableItem item = (ValidatableItem) obj;
+                com.stripe.android.uicore.elements.TextFieldState item = (com.stripe.android.uicore.elements.TextFieldState) obj;
                 item.getClass();
                 // An invalid item still passes when the config is lenient and the item is
                 // complete.
-                return Boolean.valueOf(item.isValid() || (!item.isValid() && formFieldController.config.isLenient() && item.isComplete()));
+                return Boolean.valueOf(item.isValid() || (!item.isValid() && formFieldController.config.isLenient() && item.isFull()));
         }
     }
 }

@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.appspot.scruffapp.services.data.account.AccountRepository;
 import io.reactivex.Observable;
 
 /**
@@ -13,9 +12,6 @@ public final class VerificationArguments {
     public final Observable verificationObservable;
 
     public VerificationArguments(AccountRepository accountRepository, ProfilePhotoRepository photoRepository, Observable verificationObservable) {
-        accountRepository.getClass();
-        photoRepository.getClass();
-        verificationObservable.getClass();
         this.accountRepository = accountRepository;
         this.photoRepository = photoRepository;
         this.verificationObservable = verificationObservable;

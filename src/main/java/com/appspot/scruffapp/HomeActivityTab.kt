@@ -5,9 +5,9 @@ import com.daldario.models.store.subscriptions.SubscriptionPurchaseSource
 import androidx.compose.runtime.Composer
 import unnamed.HomeActivityTabLookup
 import unnamed.HomeNavigation
-import unnamed.HomeTabIcons
+import unnamed.DisplayUtils
 import androidx.navigation.NavBackStackEntry
-import unnamed.NavBarIcon
+import unnamed.BottomNavBarItemIcon
 import androidx.navigation.NavController
 import androidx.navigation.Navigation
 import androidx.navigation.NavDestination
@@ -30,12 +30,12 @@ public enum class HomeActivityTab(public val titleRes: Int) {
       override val childScreensDestinationIds: List<Int>
          get() = listOf(R.id.account_screen, R.id.see_more_screen)
 
-      override fun getBottomNavBarIcon(selected: Boolean, composer: Composer, changed: Int): NavBarIcon {
+      override fun getBottomNavBarIcon(selected: Boolean, composer: Composer, changed: Int): BottomNavBarItemIcon {
          val composerImpl = composer as Composer
          // Each tab opens its own group key and closes it before returning, so its icon state
          // stays separate from the other tabs.
          composerImpl.startReplaceGroup(2065134357)
-         val icon: NavBarIcon = HomeTabIcons.rememberIcons(selected, composerImpl).browse()
+         val icon: BottomNavBarItemIcon = DisplayUtils.cardIconsForState(selected, composerImpl).browse
          composerImpl.endReplaceGroup()
          return icon
       }
@@ -48,10 +48,10 @@ public enum class HomeActivityTab(public val titleRes: Int) {
       override val screenId: Int
          get() = R.id.cruised_screen
 
-      override fun getBottomNavBarIcon(selected: Boolean, composer: Composer, changed: Int): NavBarIcon {
+      override fun getBottomNavBarIcon(selected: Boolean, composer: Composer, changed: Int): BottomNavBarItemIcon {
          val composerImpl = composer as Composer
          composerImpl.startReplaceGroup(-200186593)
-         val icon: NavBarIcon = HomeTabIcons.rememberIcons(selected, composerImpl).cruised()
+         val icon: BottomNavBarItemIcon = DisplayUtils.cardIconsForState(selected, composerImpl).cruised
          composerImpl.endReplaceGroup()
          return icon
       }
@@ -66,10 +66,10 @@ public enum class HomeActivityTab(public val titleRes: Int) {
       override val childScreensDestinationIds: List<Int>
          get() = listOf(R.id.chats_unread_screen, R.id.chats_recent_screen)
 
-      override fun getBottomNavBarIcon(selected: Boolean, composer: Composer, changed: Int): NavBarIcon {
+      override fun getBottomNavBarIcon(selected: Boolean, composer: Composer, changed: Int): BottomNavBarItemIcon {
          val composerImpl = composer as Composer
          composerImpl.startReplaceGroup(-929124651)
-         val icon: NavBarIcon = HomeTabIcons.rememberIcons(selected, composerImpl).inbox()
+         val icon: BottomNavBarItemIcon = DisplayUtils.cardIconsForState(selected, composerImpl).chat
          composerImpl.endReplaceGroup()
          return icon
       }
@@ -82,10 +82,10 @@ public enum class HomeActivityTab(public val titleRes: Int) {
       override val screenId: Int
          get() = R.id.match_screen
 
-      override fun getBottomNavBarIcon(selected: Boolean, composer: Composer, changed: Int): NavBarIcon {
+      override fun getBottomNavBarIcon(selected: Boolean, composer: Composer, changed: Int): BottomNavBarItemIcon {
          val composerImpl = composer as Composer
          composerImpl.startReplaceGroup(530738315)
-         val icon: NavBarIcon = HomeTabIcons.rememberIcons(selected, composerImpl).match()
+         val icon: BottomNavBarItemIcon = DisplayUtils.cardIconsForState(selected, composerImpl).match
          composerImpl.endReplaceGroup()
          return icon
       }
@@ -98,10 +98,10 @@ public enum class HomeActivityTab(public val titleRes: Int) {
       override val screenId: Int
          get() = R.id.explore_screen
 
-      override fun getBottomNavBarIcon(selected: Boolean, composer: Composer, changed: Int): NavBarIcon {
+      override fun getBottomNavBarIcon(selected: Boolean, composer: Composer, changed: Int): BottomNavBarItemIcon {
          val composerImpl = composer as Composer
          composerImpl.startReplaceGroup(50079463)
-         val icon: NavBarIcon = HomeTabIcons.rememberIcons(selected, composerImpl).explore()
+         val icon: BottomNavBarItemIcon = DisplayUtils.cardIconsForState(selected, composerImpl).explore
          composerImpl.endReplaceGroup()
          return icon
       }
@@ -117,10 +117,10 @@ public enum class HomeActivityTab(public val titleRes: Int) {
       override val screenId: Int
          get() = -1
 
-      override fun getBottomNavBarIcon(selected: Boolean, composer: Composer, changed: Int): NavBarIcon {
+      override fun getBottomNavBarIcon(selected: Boolean, composer: Composer, changed: Int): BottomNavBarItemIcon {
          val composerImpl = composer as Composer
          composerImpl.startReplaceGroup(-2024538055)
-         val icon: NavBarIcon = HomeTabIcons.rememberIcons(selected, composerImpl).upgrade
+         val icon: BottomNavBarItemIcon = DisplayUtils.cardIconsForState(selected, composerImpl).upgrade
          // Closes the group opened above; the start and end calls must stay paired.
          composerImpl.endReplaceGroup()
          return icon
@@ -148,7 +148,7 @@ public enum class HomeActivityTab(public val titleRes: Int) {
 
    public open val isSelectable: Boolean = true
 
-   public abstract fun getBottomNavBarIcon(selected: Boolean, composer: Composer, changed: Int): NavBarIcon
+   public abstract fun getBottomNavBarIcon(selected: Boolean, composer: Composer, changed: Int): BottomNavBarItemIcon
 
    public abstract val homeTab: HomeTab
 

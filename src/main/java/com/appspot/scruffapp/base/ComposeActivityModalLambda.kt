@@ -1,13 +1,14 @@
 package com.appspot.scruffapp.base
 
 import androidx.compose.runtime.Composable
-import com.daldario.screens.navigation.modal.AppModalPresenterAdapter
-import unnamed.ModalScope
-import unnamed.ModalState
+import androidx.compose.runtime.currentComposer
+import com.daldario.screens.navigation.modal.AppModalPresenterAdapterKt
+import unnamed.AppModal
+import unnamed.AppModalPresenter
 
 internal class ComposeActivityModalLambda {
-    val content: @Composable (ModalScope, ModalState) -> Unit = { modalScope, modal ->
-        AppModalPresenterAdapter(modalScope, modal)
+    val content: @Composable (AppModal, AppModalPresenter) -> Unit = { modalScope, modal ->
+        AppModalPresenterAdapterKt.AppModalPresenterAdapter(modalScope, modal, currentComposer, 0)
     }
 
     companion object {

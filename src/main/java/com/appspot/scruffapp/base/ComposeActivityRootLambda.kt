@@ -5,14 +5,15 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.semantics
-import com.daldario.screens.app.AppAdapter
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import com.daldario.screens.app.AppAdapterKt
 import androidx.compose.ui.Alignment
 
 internal class ComposeActivityRootLambda(private val host: ComposeActivity) {
+    @Suppress("UNCHECKED_CAST")
     val content: @Composable () -> Unit = {
-        AppAdapter(
-            rootComponent = host.getContent(),
-            renderedContent = {
+        val renderedContent: @Composable () -> Unit = {
                 val semanticsProperties = remember { ComposeActivitySemanticsLambda.instance }
                 Box(
                     modifier = Modifier.semantics(
@@ -21,9 +22,11 @@ internal class ComposeActivityRootLambda(private val host: ComposeActivity) {
                     ),
                     contentAlignment = Alignment.TopStart,
                 ) {
-                    host.RenderContent()
+                    host.renderContent()
                 }
-            },
-        )
+        }
+        // The activity's modal content is given (default word 55: bit 3 clear); the other five
+        // collaborators take AppAdapter's defaults.
+        AppAdapterKt.AppAdapter(null, null, null, host.getContent(), null, null, renderedContent as (Composer, Int) -> Unit, currentComposer, 0, 55)
     }
 }

@@ -6,7 +6,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.airbnb.lottie.compose.LottieCompositionSpec
 import com.appspot.scruffapp.R.raw as RawAnimations
-import com.daldario.models.AppFlavor
+import com.daldario.enums.alert.AppFlavor
 import com.daldario.husband.animation.PSSLottieAnimation
 import com.daldario.husband.theme.HusbandTheme
 

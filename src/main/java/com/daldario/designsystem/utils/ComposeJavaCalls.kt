@@ -1483,3 +1483,27 @@ fun resetColorMatrix(values: FloatArray) = androidx.compose.ui.graphics.ColorMat
 
 /** ColorMatrix.setToSaturation(saturation) on the given values (setToSaturation-impl). */
 fun setToSaturation(values: FloatArray, saturation: Float) = androidx.compose.ui.graphics.ColorMatrix(values).setToSaturation(saturation)
+
+/**
+ * Stroke(width, miter, cap, join, pathEffect) for Java (its constructors take value classes), cap and join as their values;
+ * mask is the served $default mask (width 0x1, miter 0x2, cap 0x4, join 0x8, pathEffect 0x10): a defaulted one takes Stroke's.
+ */
+@JvmName("stroke")
+fun stroke(
+    width: Float, miter: Float, cap: androidx.compose.ui.graphics.StrokeCap, join: androidx.compose.ui.graphics.StrokeJoin,
+    pathEffect: androidx.compose.ui.graphics.PathEffect?, mask: Int,
+): androidx.compose.ui.graphics.drawscope.Stroke = androidx.compose.ui.graphics.drawscope.Stroke(
+    if (mask and 0x1 == 0) width else 0.0f,
+    if (mask and 0x2 == 0) miter else androidx.compose.ui.graphics.drawscope.Stroke.DefaultMiter,
+    if (mask and 0x4 == 0) cap else androidx.compose.ui.graphics.drawscope.Stroke.DefaultCap,
+    if (mask and 0x8 == 0) join else androidx.compose.ui.graphics.drawscope.Stroke.DefaultJoin,
+    if (mask and 0x10 == 0) pathEffect else null,
+)
+
+/** ShimmerTheme(animationSpec, blendMode, rotation, shaderColors, shaderColorStops, shimmerWidth) for Java (its constructor takes value classes). */
+@JvmName("shimmerTheme")
+fun shimmerTheme(
+    animationSpec: androidx.compose.animation.core.AnimationSpec<Float>, blendMode: BlendMode, rotation: Float,
+    shaderColors: List<Color>, shaderColorStops: List<Float>?, shimmerWidth: Dp,
+): com.valentinilk.shimmer.ShimmerTheme =
+    com.valentinilk.shimmer.ShimmerTheme(animationSpec, blendMode, rotation, shaderColors, shaderColorStops, shimmerWidth)

@@ -47,7 +47,7 @@ import androidx.activity.compose.LocalOnBackPressedDispatcherOwner
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.compose.ui.Modifier
 import unnamed.MomentCameraState
-import unnamed.MomentCreatorToolsState
+import unnamed.CreatorToolsState
 import unnamed.MomentPageState
 import unnamed.MomentTargetsState
 import unnamed.MomentVideoState
@@ -244,7 +244,7 @@ class SendMomentActivity : ComposeActivity() {
             // This branch uses the collected page state, while navigation below reads the
             // subject's live value.
             val page = pageState
-            if (page is MomentVideoState || page is MomentCreatorToolsState) {
+            if (page is MomentVideoState || page is CreatorToolsState) {
                 momentsViewModel.cameraEvents.onNext(ResetCameraEvent)
             }
             val navigator = viewModel.pageNavigator
@@ -292,7 +292,7 @@ class SendMomentActivity : ComposeActivity() {
                                 is MomentCameraState -> 0
                                 is MomentTargetsState -> 2
                                 is MomentVideoState -> 3
-                                is MomentCreatorToolsState -> 4
+                                is CreatorToolsState -> 4
                             }
                         }
                     ) { page ->
@@ -326,7 +326,7 @@ class SendMomentActivity : ComposeActivity() {
                                 )
                             }
 
-                            is MomentCreatorToolsState -> {
+                            is CreatorToolsState -> {
                                 SendMomentCreatorToolsAdapter(
                                     page,
                                     layout,

@@ -220,7 +220,7 @@ public abstract class PlaceholderKt {
      * every 1300 ms.
      */
     public static final ShimmerTheme buildShimmerParams(ShimmerSpecs shimmerSpecs) {
-        return new ShimmerTheme(ComposeJavaCalls.infiniteRepeatable(new TweenSpec(shimmerSpecs.durationMillis, shimmerSpecs.delayMillis, androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing()), RepeatMode.Restart, 4), shimmerSpecs.blendMode, shimmerSpecs.rotation, shimmerSpecs.colors, shimmerSpecs.colorStops, shimmerSpecs.shimmerWidth);
+        return ComposeJavaCalls.shimmerTheme(ComposeJavaCalls.infiniteRepeatable(new TweenSpec(shimmerSpecs.durationMillis, shimmerSpecs.delayMillis, MotionTokens.defaultEasing), RepeatMode.Restart, 4), shimmerSpecs.blendMode, shimmerSpecs.rotation, shimmerSpecs.colors, shimmerSpecs.colorStops, shimmerSpecs.shimmerWidth);
     }
 
     /**

@@ -3,6 +3,7 @@ package com.daldario.frameworkproviders.facades.imageloader
 import io.reactivex.Completable
 import unnamed.SchedulerProvider
 import kotlinx.coroutines.rx2.rxSingle
+import kotlinx.coroutines.rx2.asCoroutineDispatcher
 import ni.ImageSource
 import com.daldario.utils.asOptional
 import tg.CachedImage
@@ -15,7 +16,7 @@ class CoilImageFacade(private val downloader: ImageDownloader, private val sched
      * both calls must use the same key and decoder flag.
      */
     fun loadImage(networkRequest: GridImageUrl, cacheKey: String, useSvgDecoder: Boolean) =
-        rxSingle(scheduler.io()) {
+        rxSingle(scheduler.io().asCoroutineDispatcher()) {
             downloader.loadImage(networkRequest, cacheKey, useSvgDecoder)
         }
             .flatMap {
@@ -26,14 +27,14 @@ class CoilImageFacade(private val downloader: ImageDownloader, private val sched
 
     fun getImageCache() = downloader.getImageCache()
 
-    fun purge(): Completable = rxSingle(scheduler.io()) {
+    fun purge(): Completable = rxSingle(scheduler.io().asCoroutineDispatcher()) {
         downloader.purge()
     }.ignoreElement()
 
     /**
      * Image is empty when no cached file exists on disk; size can be null on its own.
      */
-    fun loadImageFromCache(cacheKey: String, useSvgDecoder: Boolean) = rxSingle(scheduler.io()) {
+    fun loadImageFromCache(cacheKey: String, useSvgDecoder: Boolean) = rxSingle(scheduler.io().asCoroutineDispatcher()) {
         val imageSize = downloader.loadImageSize(cacheKey, useSvgDecoder)
         val file = downloader.loadCachedFile(cacheKey, useSvgDecoder)
         CachedImage(

@@ -5,6 +5,7 @@ import android.util.AttributeSet
 import androidx.activity.ComponentActivity
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableFloatStateOf
@@ -58,7 +59,7 @@ class SensitiveContentOverlayView
                 // Scoped to the activity, so every overlay view in that activity shares one view
                 // model and its state.
                 val viewModel: SensitiveContentOverlayViewModel = koinViewModel(viewModelStoreOwner = currentActivity)
-                val overlayState by viewModel.stateFlow.collectAsState()
+                val overlayState by viewModel.stateFlow.collectAsState(currentComposer)
 
                 // Keyed on Unit, so start runs once each time this enters composition, not on
                 // every state change.

@@ -11,7 +11,7 @@ import io.reactivex.internal.operators.maybe.MaybeCallbackObserver;
 import kotlin.Pair;
 
 import unnamed.AccountDependency;
-import com.appspot.scruffapp.services.data.account.AccountRepository;
+import unnamed.AccountRepository;
 import unnamed.CloseModal;
 import unnamed.ComposeHelpers;
 import unnamed.EventTracker;

@@ -15,6 +15,7 @@ import unnamed.PlaceholderEffects
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.layout.Arrangement
 import com.daldario.designsystem.utils.setNodeValue
+import com.daldario.designsystem.utils.runWithComposer
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -97,7 +98,7 @@ private class AtomMediaFullBleedCardLoadingContent(
             // changed flags. Width is always full and corners use the token radius.
             val mediaModifier =
                 base.fillMaxWidth(1.0f).aspectRatio(
-                        role.getAspectRatio(composerImpl, 0),
+                        runWithComposer(composerImpl) { role.getAspectRatio() },
                         false,
                     ).clip(
                     RoundedCornerShape(ColorUtils2.dimensions(composerImpl).cornerRadius),

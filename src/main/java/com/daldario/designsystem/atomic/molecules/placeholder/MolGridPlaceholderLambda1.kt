@@ -11,6 +11,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.coerceAtLeast
 import androidx.compose.ui.unit.dp
 import com.daldario.designsystem.atomic.atoms.loading.AtomCircularProgressIndicator
+import com.daldario.designsystem.utils.runWithComposer
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.functions.Function3 as TriFunction
 
@@ -21,7 +22,7 @@ internal class MolGridPlaceholderLambda1(private val spacing: Float, private val
         // With maxWidth 360dp, spacing 8 and 3 columns: (360 - 16) / 3 ≈ 114.7dp per cell. A
         // result below zero becomes 0dp.
         val itemSize = ((p0.maxWidth - totalSpacing.dp) / columnCount).coerceAtLeast(0.dp)
-        Column(verticalArrangement = Arrangement.spacedBy(spacing.dp)) {
+        runWithComposer(p1!!) { Column(verticalArrangement = Arrangement.spacedBy(spacing.dp)) {
             // Each chunk is one row, and rows are spaced vertically by the same gap as the
             // columns.
             chunks.forEach { row ->
@@ -34,6 +35,6 @@ internal class MolGridPlaceholderLambda1(private val spacing: Float, private val
                     }
                 }
             }
-        }
+        } }
     }
 }

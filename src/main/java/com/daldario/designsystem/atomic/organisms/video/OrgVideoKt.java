@@ -50,7 +50,7 @@ import androidx.media3.common.MediaItem;
 import androidx.compose.ui.Modifier;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
-import unnamed.MutableLongState;
+import androidx.compose.runtime.MutableLongState;
 import androidx.compose.runtime.MutableState;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import unnamed.NodeUpdater;

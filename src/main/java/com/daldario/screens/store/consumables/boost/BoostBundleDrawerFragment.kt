@@ -2,6 +2,7 @@ package com.daldario.screens.store.consumables.boost
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import com.daldario.resources.findActivityOrNull
@@ -73,8 +74,8 @@ class BoostBundleDrawerFragment : ComposeBottomDrawerFragment() {
             disposables.wire(listOf(storeErrorsHandling, bundleErrorsHandling))
         }
 
-        val state by storeViewModel.state.collectAsState()
-        val actionsState by bundleViewModel.state.collectAsState()
+        val state by storeViewModel.state.collectAsState(currentComposer)
+        val actionsState by bundleViewModel.state.collectAsState(currentComposer)
         val activateBoostStateFlow = onlineStatusViewModel.state
         val onlineStatusState by activateBoostStateFlow.collectAsState(OnlineStatusState.Initial)
         val currentLocale = localeProvider.getCurrentLocale()

@@ -84,8 +84,8 @@ class SubscriptionDrawerFragment :
      * The drag handle is hidden only for FullScreen. The style is read from the arguments again on
      * every access.
      */
-    override val shouldShowHandle: Boolean
-        get() = paysheetStyle != PaysheetStyle.FullScreen
+    override fun shouldShowHandle(): Boolean
+        = paysheetStyle != PaysheetStyle.FullScreen
 
     /**
      * Required argument: `requireArguments()` throws when there are no arguments, and `!!` throws

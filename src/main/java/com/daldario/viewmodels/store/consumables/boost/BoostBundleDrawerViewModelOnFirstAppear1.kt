@@ -1,7 +1,8 @@
 package com.daldario.viewmodels.store.consumables.boost
 
 import unnamed.LoadedWithSelection
-import unnamed.LoadingState
+import unnamed.FlowableResult
+import unnamed.LoadingState3
 import unnamed.ProductsBundle
 
 /**
@@ -18,10 +19,10 @@ internal class BoostBundleDrawerViewModelOnFirstAppear1(
         // gives index 1, and an unknown defaultId gives 0. When already loaded, the current
         // selection is kept.
         return when (currentState) {
-            is LoadingState ->
+            is LoadingState3 ->
                 LoadedWithSelection(
                     bundle as ProductsBundle,
-                    bundle.products.indexOfFirst { it.id == bundle.defaultId }
+                    bundle.products.indexOfFirst { (it as FlowableResult).id == bundle.defaultId }
                         .takeIf { it >= 0 }
                         ?: 0,
                     count,
@@ -37,6 +38,7 @@ internal class BoostBundleDrawerViewModelOnFirstAppear1(
                     canActivateBoost,
                     2,
                 )
+            else -> throw NoWhenBranchMatchedException()
         }
     }
 }
