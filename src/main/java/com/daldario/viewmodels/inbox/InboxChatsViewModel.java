@@ -124,7 +124,7 @@ public final class InboxChatsViewModel extends CommonBase implements ModalEventS
         // Seeded with the permission status at construction time. Nothing in this class pushes a
         // newer value.
         this.notificationPermission = BehaviorSubject.createDefault(permissionChecker.resolveStatus(PermissionFeature.Notifications));
-        InboxMessageRepository inboxRepository = repository2.inboxRepository;
+        InboxMessageRepository inboxRepository = repository2.repository;
         BehaviorSubject chats = inboxRepository.chats;
         BehaviorSubject chatAttributes = inboxRepository.chatAttributes;
         Observable settings = settingsSource.settings();
@@ -188,7 +188,7 @@ public final class InboxChatsViewModel extends CommonBase implements ModalEventS
         Long boxedUserId = userId;
         ArchivedEvent archivedEvent = new ArchivedEvent("archived", params, boxedUserId, 1);
         this.analytics.trackEvent(archivedEvent);
-        InboxMessageRepository inboxRepository = this.repository.inboxRepository;
+        InboxMessageRepository inboxRepository = this.repository.repository;
         Completable archive = inboxRepository.hideChat(user).c(((InboxService) inboxRepository.service).api.archiveChat(userId));
         CallbackCompletableObserver observer = new CallbackCompletableObserver(new FunctionAdapter(ArchiveConfirmErrorHandler.INSTANCE, (byte) 8), Functions.EMPTY_ACTION);
         archive.subscribe(observer);
@@ -206,7 +206,7 @@ public final class InboxChatsViewModel extends CommonBase implements ModalEventS
         Long userId = user.remoteId;
         LoggedEvent loggedEvent = new LoggedEvent("deleted", params, userId, 1);
         this.analytics.trackEvent(loggedEvent);
-        Completable delete = this.repository.inboxRepository.deleteChat(user);
+        Completable delete = this.repository.repository.deleteChat(user);
         CallbackCompletableObserver observer = new CallbackCompletableObserver(new FunctionAdapter(DeleteConfirmErrorHandler.INSTANCE, (byte) 5), Functions.EMPTY_ACTION);
         delete.subscribe(observer);
         ComposeHelpers.addDisposable(this.disposables, observer);
@@ -220,7 +220,7 @@ public final class InboxChatsViewModel extends CommonBase implements ModalEventS
     public final void onLastChatDisplay() {
         ChatListState currentState = (ChatListState) this.state.valueProvider.invoke();
         int size = currentState.chats.size();
-        Integer pageSize = (Integer) this.repository.inboxRepository.pageSize.getValue();
+        Integer pageSize = (Integer) this.repository.repository.pageSize.getValue();
         int minimumSize = pageSize != null ? pageSize.intValue() : 0;
         boolean isLoading = currentState.isLoading;
         // Stays as the default when no page is requested. It is still subscribed below.
@@ -261,7 +261,7 @@ public final class InboxChatsViewModel extends CommonBase implements ModalEventS
      */
     public final void doMarkAllAsRead() {
         this.modalRelay.dismiss();
-        InboxMessageRepository inboxRepository = this.repository.inboxRepository;
+        InboxMessageRepository inboxRepository = this.repository.repository;
         Completable markAllRead = ((InboxService) inboxRepository.service).api.markAllRead(true).doOnComplete(new TaggedDispatcher(inboxRepository, (byte) 13));
         CallbackCompletableObserver observer = new CallbackCompletableObserver(new InboxKindAdapter(new MarkAllReadErrorHandler(this), (byte) 1), Functions.EMPTY_ACTION);
         markAllRead.subscribe(observer);
@@ -315,12 +315,12 @@ public final class InboxChatsViewModel extends CommonBase implements ModalEventS
     }
 
     @Override
-    public final void onCleared() {
+    public final void dismissModal() {
         this.modalRelay.dismiss();
     }
 
     @Override
-    public final BehaviorSubject getEvents() {
+    public final BehaviorSubject getModalEvents() {
         return this.modalRelay.events;
     }
 

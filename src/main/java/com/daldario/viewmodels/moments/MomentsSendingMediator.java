@@ -390,7 +390,7 @@ public final class MomentsSendingMediator {
     public final Completable onDeleteMoment(MomentItem moment) {
         ProviderHolder6 providerHolder6 = this.repository;
         providerHolder6.getClass();
-        ScreenStateHolder2 screenStateHolder2 = providerHolder6.moments;
+        ScreenStateHolder2 screenStateHolder2 = providerHolder6.reference;
         screenStateHolder2.getClass();
         // Each delete uses a fresh request id so that its confirmation can be matched.
         String requestId = new SessionIdentifierGenerator().nextSessionId();

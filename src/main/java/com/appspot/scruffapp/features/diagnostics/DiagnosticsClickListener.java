@@ -91,7 +91,7 @@ public final class DiagnosticsClickListener implements View.OnClickListener {
                 String format = String.format(locale, "%d. %s", Arrays.copyOf(objArr, objArr.length));
                 HttpConnectionTester tester = HttpConnectionTester.getInstance();
                 Integer num = LanguageConfig.DEFAULT_COUNT;
-                Single single = tester.testConnection("https://www.google.com", null).i(Schedulers.computation()).e(AndroidSchedulers.mainThread());
+                Single single = tester.testConnection("https://www.google.com", null).subscribeOn(Schedulers.computation()).observeOn(AndroidSchedulers.mainThread());
                 ConnectionDiagnosticActivity$startTests$1 onStartTestsSuccess = new ConnectionDiagnosticActivity$startTests$1(connectionDiagnosticActivity, format);
                 // Kinds 7 and 8 must match DiagnosticsCallbackConsumer's cases for these two
                 // callback classes.
@@ -106,13 +106,13 @@ public final class DiagnosticsClickListener implements View.OnClickListener {
             default: {
                 LocationDiagnosticsActivity locationActivity = (LocationDiagnosticsActivity) this.activity;
                 LocationDiagnosticsViewModel locationViewModel = locationActivity.getLocationViewModel();
-                SourceScreenTracker fragmentScreenTracker = locationViewModel.fragmentScreenTracker;
+                SourceScreenTracker fragmentScreenTracker = locationViewModel.analytics;
                 String locationProviderState = locationViewModel.locationProviderState.toString();
                 // Every click is tracked with the current provider state as "scenario", before any
                 // branch runs.
                 Map map = kotlin.collections.MapsKt.mapOf(new Pair<>("scenario", locationProviderState));
                 fragmentScreenTracker.trackEvent(new LocationDiagnosticsEvent("location_diagnostics_action_clicked", map, 1, (byte) 6));
-                LocationProviderState locationStatusDialog = locationViewModel.locationStatusDialog;
+                LocationProviderState locationStatusDialog = locationViewModel.providerState;
                 // With no dialog state, the click is only tracked.
                 if (locationStatusDialog != null) {
                     if (locationStatusDialog instanceof DeterminedLocation) {

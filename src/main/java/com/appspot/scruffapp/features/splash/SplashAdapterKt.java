@@ -41,7 +41,7 @@ public abstract class SplashAdapterKt {
         // the 2, 16 and 128 markers (2+16+128 = 146).
         if (composerImpl.shouldExecute((dirty2 & 0x93) != 146, dirty2 & 1)) {
             State state = startupViewModel.splashState.asState(composerImpl);
-            State state2 = startupViewModel.loadingIndicatorVisible.asState(composerImpl);
+            State state2 = startupViewModel.loadingIndicatorVisible.collectAsState(composerImpl);
             Navigator navigator = (Navigator) composerImpl.consume(LocalNavigatorHolder.localNavigator);
             SplashLogoAnimation splashLogoAnimation = startupViewModel.splashLogoAnimation;
             // All three logo animations share one branch. A new SplashLogoAnimation constant

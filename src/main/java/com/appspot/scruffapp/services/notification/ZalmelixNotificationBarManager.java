@@ -354,7 +354,7 @@ public final class ZalmelixNotificationBarManager implements DataSource2 {
             // non-Message types in this mode.
             int notificationId = getNotificationId(type, null);
             notificationManagerCompat.cancel(key, notificationId);
-            messageRepository.deleteNotificationsForType(type).i();
+            messageRepository.deleteNotificationsForType(type).subscribe();
         }
     }
 
@@ -367,7 +367,7 @@ public final class ZalmelixNotificationBarManager implements DataSource2 {
 
         PushNotificationType type = PushNotificationType.Message;
         io.reactivex.Completable completable = messageRepository.deleteNotificationsForConvo(String.valueOf(remoteId), type)
-                .h(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
 
         RemoveNotificationAction removeAction = new RemoveNotificationAction((byte) 3, remoteId, this, type);
 
@@ -449,7 +449,7 @@ public final class ZalmelixNotificationBarManager implements DataSource2 {
                 final MessagePushNotification messagePushNotification = (MessagePushNotification) event;
                 ((MomentsRepository) lazyValue.getValue()).refresh()
                         .d(new NotificationDispatchTask(this, messagePushNotification, (byte) 0))
-                        .i();
+                        .subscribe();
                 return;
             }
 
@@ -594,7 +594,7 @@ public final class ZalmelixNotificationBarManager implements DataSource2 {
         }
         ((MomentsRepository) lazyValue.getValue()).refresh()
                 .d(new NotificationDispatchTask(this, event, (byte) 1))
-                .i();
+                .subscribe();
     }
 
     /**
@@ -723,7 +723,7 @@ public final class ZalmelixNotificationBarManager implements DataSource2 {
             // Every sender person gets the conversation's single sender bitmap, not a per-message
             // image. A message with a null sender name is added with a null person.
             for (NotificationMessage2 messageContent : messages) {
-                String sender = messageContent.getSenderName();
+                String sender = messageContent.getName();
                 Person messagingPerson = null;
                 if (sender != null) {
                     Person.Builder personBuilderSender = new Person.Builder();

@@ -569,7 +569,7 @@ public abstract class ThemeComponentKt {
                 }
             }
             h.endDefaults();
-            Observable state = viewModel.headerComponentState;
+            Observable state = viewModel.state;
             State headerComponents = EffectsSupport.subscribeAsState(state, state.blockingFirst(), h, 0);
             // The XOR maps the viewModel slot so that only the unknown state exceeds 256 and asks
             // for an instance comparison. Unknown 0 becomes 384, same 128 becomes 256, different

@@ -185,7 +185,7 @@ public final class CreateAlbumViewModel extends SubjectHolderViewModel implement
         final ActionHandler2 actionHandler1 = new ActionHandler2(new AlbumCreateStep(repository, albumName, albumType, (byte) 2), (byte) 1);
         final Single withFinalAction = withAction.doOnError(actionHandler1);
         final Single retrySingle = withFinalAction.cache();
-        final io.reactivex.disposables.CompositeDisposable albumCreateDisposables = repository.albumCreateDisposables;
+        final io.reactivex.disposables.CompositeDisposable albumCreateDisposables = repository.disposables;
         final io.reactivex.internal.observers.ConsumerSingleObserver subscriberRetry = new ConsumerSingleObserver(new TypedDispatcher(new LambdaDispatcher3((byte) 18), (byte) 25), new TypedDispatcher(new LambdaDispatcher3((byte) 17), (byte) 24));
         // retrySingle is subscribed twice: here for the repository's own handling, and below
         // through the UI handlers.

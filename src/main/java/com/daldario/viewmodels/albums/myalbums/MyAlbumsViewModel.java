@@ -91,7 +91,7 @@ public final class MyAlbumsViewModel extends BaseStateHolder {
             final MyAlbumsNavigationSourceDTO strategy = (MyAlbumsNavigationSourceDTO) sessionHolder.jsonParser.adapters.a(MyAlbumsNavigationSourceDTO.class)
                     .b(navigationSourceJson);
             if (strategy != null) {
-                final DelegateHolder8 delegateHolder = sessionHolder.delegateHolder;
+                final DelegateHolder8 delegateHolder = sessionHolder.clock;
                 final MyAlbumsNavigationSourceType sourceType = strategy.getSource();
                 switch (sourceType) {
                     case AccountView:
@@ -163,7 +163,7 @@ public final class MyAlbumsViewModel extends BaseStateHolder {
         final ApplicationMediatorDispatcher requestSocketEvent = new ApplicationMediatorDispatcher(onRefreshEvent, (byte) 10);
         // After the REST part, the chain continues with the refreshAlbums$2 action for this view
         // model.
-        final io.reactivex.Completable subscribeOn = refreshAlbumsFromRest.e(requestSocketEvent);
+        final io.reactivex.Completable subscribeOn = refreshAlbumsFromRest.doOnError(requestSocketEvent);
 
         return subscribeOn.onErrorComplete();
     }

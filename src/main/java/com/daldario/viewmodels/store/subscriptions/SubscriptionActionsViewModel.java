@@ -302,7 +302,7 @@ public final class SubscriptionActionsViewModel extends AbstractBaseNode impleme
         io.reactivex.functions.Action emptyAction = Functions.EMPTY_ACTION;
         Observable withStates = new io.reactivex.internal.operators.observable.ObservableDoOnEach(source, onNext, emptyConsumer, emptyAction, io.reactivex.internal.functions.Functions.EMPTY_ACTION);
         UpdatePurchaseStatesErrorHandler onErrorAction = new UpdatePurchaseStatesErrorHandler(this);
-        return withStates.m(new ActionConsumer(onErrorAction, (byte) 2));
+        return withStates.doOnError(new ActionConsumer(onErrorAction, (byte) 2));
     }
 
     @Override

@@ -142,7 +142,7 @@ public final class ChatViewModel extends SubjectHolderViewModel {
       this.messagesSubjectView = subject;
       this.messagesStream = chatInteractor.messagesStream;
       this.typingSubject = chatOneOnOneInteractor.state.typingSubject;
-      Observable messageStream = momentDependencies.repository.messageStream.y(((RxSchedulers) momentDependencies.schedulers).mainScheduler);
+      Observable messageStream = momentDependencies.repository.messageStream.observeOn(((RxSchedulers) momentDependencies.schedulers).mainScheduler);
       SwitchFunction1 streamMapper = new SwitchFunction1((byte) 27);
       this.olderMessagesStream = messageStream.map(new ApplyFunction(streamMapper, (byte) 16));
       this.chatEvents = ((WifiStateMonitor) wifiStateMonitor).events;

@@ -218,11 +218,11 @@ public final class ChatViewFactory implements ViewHolderAdapter {
         View rootView = holder.rootView;
         TextView youRepliedLabel = holder.youRepliedLabel;
         TextView theyRepliedLabel = holder.theyRepliedLabel;
-        View outgoingReplyIcon = holder.outgoingReplyIcon;
+        View outgoingReplyIcon = holder.replyIcon;
         View incomingReplyIcon = holder.incomingReplyIcon;
         TextView dateFooter = holder.dateFooter;
-        RecyclerView outgoingReplyRecyclerView = holder.outgoingReplyRecyclerView;
-        RecyclerView incomingReplyRecyclerView = holder.incomingReplyRecyclerView;
+        RecyclerView outgoingReplyRecyclerView = holder.repliedMessageRecycler;
+        RecyclerView incomingReplyRecyclerView = holder.incomingRepliedMessageRecycler;
         ImageView readReceiptIndicator = holder.readReceiptIcon;
         TextView readReceiptText = holder.readReceiptText;
         View readReceiptLayout = holder.readReceiptLayout;

@@ -105,7 +105,7 @@ public final class MatchViewModel extends BaseViewModel {
         disposables.add(subscription);
 
         final io.reactivex.disposables.CompositeDisposable disposables2 = this.getDisposables();
-        final Observable subjectView = logic.subjectView.y(AndroidSchedulers.mainThread());
+        final Observable subjectView = logic.subjectView.observeOn(AndroidSchedulers.mainThread());
         final MatchViewModel$2 onSubjectView = new MatchViewModel$2(this);
         final TaggedConsumer tagged2 = new TaggedConsumer(onSubjectView, (byte) 2);
         final LambdaObserver subscription2 = new LambdaObserver<>(tagged2, errorHandler, completeAction, io.reactivex.internal.functions.Functions.emptyConsumer());
@@ -196,7 +196,7 @@ public final class MatchViewModel extends BaseViewModel {
             }
         }
         // The result is observed on the main thread.
-        final Completable request = api.postRate(remoteId, pronounsText, bio, timezone, browseMode, rating).h(AndroidSchedulers.mainThread());
+        final Completable request = api.postRate(remoteId, pronounsText, bio, timezone, browseMode, rating).observeOn(AndroidSchedulers.mainThread());
         final TaggedAction onComplete = new TaggedAction((byte) 26);
         final MatchViewModel$rate$2 onRateResult = new MatchViewModel$rate$2(this);
         final TaggedConsumer tagged = new TaggedConsumer(onRateResult, (byte) 3);
@@ -293,7 +293,7 @@ public final class MatchViewModel extends BaseViewModel {
             remoteSource.getClass();
             // The request runs on the remote source's scheduler. The stack handler for tag 0 is
             // attached before the result moves to the main thread.
-            final Single request = remoteSource.service.getMatchStack(query.getLocation(), query.getFilters(), query.getPage(), query.getMode()).e(((SchedulerProvider) remoteSource.schedulers).scheduler);
+            final Single request = remoteSource.service.getMatchStack(query.getLocation(), query.getFilters(), query.getPage(), query.getMode()).observeOn(((SchedulerProvider) remoteSource.schedulers).scheduler);
             final MatchLogic$getMatchStack$1 onStack = new MatchLogic$getMatchStack$1(logic);
             final TaggedConsumer tagged = new TaggedConsumer(onStack, (byte) 0);
             final Single stackRequest = new io.reactivex.internal.operators.single.SingleDoOnSuccess(request, tagged).observeOn(AndroidSchedulers.mainThread());
@@ -343,7 +343,7 @@ public final class MatchViewModel extends BaseViewModel {
                         logic.getClass();
                         final MatchRepository navigator = logic.navigator;
                         navigator.getClass();
-                        final Completable request = navigator.api.postRateReminder(model.remoteId, model.pronounsText, model.bio, model.timezone, model.browseMode).h(AndroidSchedulers.mainThread());
+                        final Completable request = navigator.api.postRateReminder(model.remoteId, model.pronounsText, model.bio, model.timezone, model.browseMode).observeOn(AndroidSchedulers.mainThread());
                         final TaggedAction onComplete = new TaggedAction((byte) 26);
                         final MatchViewModel$askMeTomorrow$2 onReminderResult = new MatchViewModel$askMeTomorrow$2(this);
                         final TaggedConsumer tagged = new TaggedConsumer(onReminderResult, (byte) 6);
