@@ -53,7 +53,7 @@ public final class ActionDispatcher2 implements Function1 {
      * The argument is ignored and the opcode is fixed at 19, so invoke on this instance always
      * throws.
      */
-    public ActionDispatcher2(DensityWithConverter densityWithConverter) {
+    public ActionDispatcher2(androidx.compose.ui.unit.Density densityWithConverter) {
         this.opcode = (byte) 19;
     }
 

@@ -321,7 +321,7 @@ public abstract class AndroidUiUtils {
             // locale.
             Locale locale = ConfigurationCompat.getLocales((Configuration) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).get(0);
             if (locale == null) {
-                locale = LocaleListCompat.wrap(LocaleList.getDefault()).get(0);
+                locale = androidx.core.os.LocaleListCompat.wrap(LocaleList.getDefault()).get(0);
                 locale.getClass();
             }
             String text = stringResource2 + " " + ComposeUtils2.formatMonthYear(date, locale);

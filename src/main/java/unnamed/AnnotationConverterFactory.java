@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.LazyJavaResolverContext;
 import kotlin.reflect.jvm.internal.impl.name.FqName;
 
 import kotlin.reflect.jvm.internal.impl.name.Name;
@@ -15,7 +16,7 @@ public abstract class AnnotationConverterFactory {
 
     public static final Name valueName;
 
-    public static AnnotationCollection create(FqName annotationType, AnnotatedDeclaration annotationCallable, LazyContext c) {
+    public static AnnotationCollection create(FqName annotationType, AnnotatedDeclaration annotationCallable, LazyJavaResolverContext c) {
         // These getClass calls act as null checks: a null argument throws NullPointerException
         // before any lookup.
         annotationType.getClass();
@@ -50,7 +51,7 @@ public abstract class AnnotationConverterFactory {
      * The descriptor's ot2 is compared against g19.c, g19.d, g19.f and g19.e in that order. A
      * match on g19.e gives null, and no match gives dk9 carrying forAnnotationsParameter.
      */
-    public static AnnotationCollection createForType(p5e descriptor, LazyContext c, boolean forAnnotationsParameter) {
+    public static AnnotationCollection createForType(p5e descriptor, LazyJavaResolverContext c, boolean forAnnotationsParameter) {
         c.getClass();
 
         ot2 repeatableMetaAnnotationFqName = o5e.a(ParcelReader.z(ParcelReader.x(descriptor.a)));

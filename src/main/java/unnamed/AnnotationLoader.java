@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.reflect.jvm.internal.impl.serialization.deserialization.ProtoContainer;
+import kotlin.reflect.jvm.internal.impl.metadata.deserialization.NameResolver;
 import kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotated;
 import kotlin.reflect.jvm.internal.impl.resolve.scopes.receivers.ReceiverValue;
 import kotlin.reflect.jvm.internal.impl.types.KotlinType;
@@ -46,7 +48,7 @@ import androidx.core.util.Preconditions;
  * Which type delegate holds depends on the constructor used, and each method casts it to the type
  * it needs. The key methods need a Map of String to List, addEntry an ArrayList, openSegments an
  * IntSparseList, offerPooled an ArrayDeque, the context getters a DeserializationContext, and the
- * annotation loaders a ProtoContainer. Calling a method on an instance built for another kind
+ * annotation loaders a SerializerExtensionProtocol. Calling a method on an instance built for another kind
  * fails with ClassCastException.
  */
 public abstract class AnnotationLoader implements Annotated, ReceiverValue, ResponseCodec, ServiceProvider2 {
@@ -264,8 +266,8 @@ public abstract class AnnotationLoader implements Annotated, ReceiverValue, Resp
         return segments;
     }
 
-    public ProtoContainer getSettings() {
-        return (ProtoContainer) this.delegate;
+    public kotlin.reflect.jvm.internal.impl.serialization.SerializerExtensionProtocol getSettings() {
+        return (kotlin.reflect.jvm.internal.impl.serialization.SerializerExtensionProtocol) this.delegate;
     }
 
     public ResourceDescriptor getResourceDescriptor() {
@@ -390,7 +392,7 @@ public abstract class AnnotationLoader implements Annotated, ReceiverValue, Resp
      * empty, and a null second list yields an empty result. This object must be a
      * PropertyValueDeserializer.
      */
-    public ArrayList loadAnnotations(final List list, final List list2, final QualifiedNameSource qualifiedNameSource) {
+    public ArrayList loadAnnotations(final List list, final List list2, final NameResolver qualifiedNameSource) {
         final Collection collection = (Collection) list;
         final Iterable iterable = (Iterable) (collection.isEmpty() ? list2 == null ? EmptyList.INSTANCE : list2 : collection);
         final ArrayList result = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
@@ -444,23 +446,23 @@ public abstract class AnnotationLoader implements Annotated, ReceiverValue, Resp
     public abstract void validate(final ParsedValue parsedValue) throws InvalidAlgorithmParameterException;
 
     @Override
-    public List loadCallableAnnotations(final MemberContainer memberContainer, final ProtoMessage protoMessage, final AnnotatedCallableKind annotatedCallableKind) {
+    public List loadCallableAnnotations(final ProtoContainer memberContainer, final ProtoMessage protoMessage, final AnnotatedCallableKind annotatedCallableKind) {
         // Each proto kind pairs its own annotation list with the matching extension from the
-        // ProtoContainer. The extension list is read only when the proto's own list is empty.
-        final ProtoContainer settings = (ProtoContainer) this.delegate;
-        final QualifiedNameSource nameSource = (QualifiedNameSource) memberContainer.nameSource;
+        // SerializerExtensionProtocol. The extension list is read only when the proto's own list is empty.
+        final kotlin.reflect.jvm.internal.impl.serialization.SerializerExtensionProtocol settings = (kotlin.reflect.jvm.internal.impl.serialization.SerializerExtensionProtocol) this.delegate;
+        final NameResolver nameSource = memberContainer.getNameResolver();
         annotatedCallableKind.getClass();
         if (protoMessage instanceof ProtoBuf.Constructor) {
             final ProtoBuf.Constructor constructor = (ProtoBuf.Constructor) protoMessage;
-            final List d = constructor.D();
+            final List d = constructor.getAnnotationList();
             d.getClass();
-            return this.loadAnnotations(d, (List<ProtoBuf.Annotation>) constructor.l(settings.constructor), nameSource);
+            return this.loadAnnotations(d, (List<ProtoBuf.Annotation>) constructor.getExtension(settings.getConstructorAnnotation()), nameSource);
         }
         if (protoMessage instanceof ProtoBuf.Function) {
             final ProtoBuf.Function function = (ProtoBuf.Function) protoMessage;
-            final List v = function.V();
+            final List v = function.getAnnotationList();
             v.getClass();
-            return this.loadAnnotations(v, (List<ProtoBuf.Annotation>) function.l(settings.function), nameSource);
+            return this.loadAnnotations(v, (List<ProtoBuf.Annotation>) function.getExtension(settings.getFunctionAnnotation()), nameSource);
         }
         if (protoMessage instanceof ProtoBuf.Property) {
             // For a property proto, the callable kind picks the property, getter or setter
@@ -468,21 +470,21 @@ public abstract class AnnotationLoader implements Annotated, ReceiverValue, Resp
             switch (annotatedCallableKind) {
                 case PROPERTY: {
                     final ProtoBuf.Property protoBuf$Property = (ProtoBuf.Property) protoMessage;
-                    final List e0 = protoBuf$Property.e0();
+                    final List e0 = protoBuf$Property.getAnnotationList();
                     e0.getClass();
-                    return this.loadAnnotations(e0, (List<ProtoBuf.Annotation>) protoBuf$Property.l(settings.property), nameSource);
+                    return this.loadAnnotations(e0, (List<ProtoBuf.Annotation>) protoBuf$Property.getExtension(settings.getPropertyAnnotation()), nameSource);
                 }
                 case PROPERTY_GETTER: {
                     final ProtoBuf.Property protoBuf$Property3 = (ProtoBuf.Property) protoMessage;
-                    final List n0 = protoBuf$Property3.n0();
+                    final List n0 = protoBuf$Property3.getGetterAnnotationList();
                     n0.getClass();
-                    return this.loadAnnotations(n0, (List<ProtoBuf.Annotation>) protoBuf$Property3.l(settings.propertyGetter), nameSource);
+                    return this.loadAnnotations(n0, (List<ProtoBuf.Annotation>) protoBuf$Property3.getExtension(settings.getPropertyGetterAnnotation()), nameSource);
                 }
                 case PROPERTY_SETTER: {
                     final ProtoBuf.Property protoBuf$Property2 = (ProtoBuf.Property) protoMessage;
-                    final List w0 = protoBuf$Property2.w0();
+                    final List w0 = protoBuf$Property2.getSetterAnnotationList();
                     w0.getClass();
-                    return this.loadAnnotations(w0, (List<ProtoBuf.Annotation>) protoBuf$Property2.l(settings.propertySetter), nameSource);
+                    return this.loadAnnotations(w0, (List<ProtoBuf.Annotation>) protoBuf$Property2.getExtension(settings.getPropertySetterAnnotation()), nameSource);
                 }
                 default: {
                     // Any other kind is reported; if reporting returns, the caller gets null
@@ -501,59 +503,59 @@ public abstract class AnnotationLoader implements Annotated, ReceiverValue, Resp
     public List loadClassAnnotations(final ClassData classData) {
         classData.getClass();
         final ProtoBuf.Class classProto = classData.classProto;
-        final List g0 = classProto.g0();
+        final List g0 = classProto.getAnnotationList();
         g0.getClass();
-        return this.loadAnnotations(g0, (List<ProtoBuf.Annotation>) classProto.l(((ProtoContainer) this.delegate).classAnnotation), (QualifiedNameSource) classData.nameSource);
+        return this.loadAnnotations(g0, (List<ProtoBuf.Annotation>) classProto.getExtension(((kotlin.reflect.jvm.internal.impl.serialization.SerializerExtensionProtocol) this.delegate).getClassAnnotation()), (NameResolver) classData.nameSource);
     }
 
     @Override
-    public List loadEnumEntryAnnotations(final MemberContainer memberContainer, final ProtoBuf.EnumEntry protoBuf$EnumEntry) {
+    public List loadEnumEntryAnnotations(final ProtoContainer memberContainer, final ProtoBuf.EnumEntry protoBuf$EnumEntry) {
         memberContainer.getClass();
-        final List x = protoBuf$EnumEntry.x();
+        final List x = protoBuf$EnumEntry.getAnnotationList();
         x.getClass();
-        return this.loadAnnotations(x, (List<ProtoBuf.Annotation>) protoBuf$EnumEntry.l(((ProtoContainer) this.delegate).enumEntry), (QualifiedNameSource) memberContainer.nameSource);
+        return this.loadAnnotations(x, (List<ProtoBuf.Annotation>) protoBuf$EnumEntry.getExtension(((kotlin.reflect.jvm.internal.impl.serialization.SerializerExtensionProtocol) this.delegate).getEnumEntryAnnotation()), memberContainer.getNameResolver());
     }
 
     @Override
-    public List loadParameterAnnotations(final MemberContainer memberContainer, final ProtoMessage protoMessage, final AnnotatedCallableKind annotatedCallableKind, final int n, final ProtoBuf.ValueParameter protoBuf$ValueParameter) {
+    public List loadParameterAnnotations(final ProtoContainer memberContainer, final ProtoMessage protoMessage, final AnnotatedCallableKind annotatedCallableKind, final int n, final ProtoBuf.ValueParameter protoBuf$ValueParameter) {
         annotatedCallableKind.getClass();
         protoBuf$ValueParameter.getClass();
-        final List d = protoBuf$ValueParameter.D();
+        final List d = protoBuf$ValueParameter.getAnnotationList();
         d.getClass();
-        return this.loadAnnotations(d, (List<ProtoBuf.Annotation>) protoBuf$ValueParameter.l(((ProtoContainer) this.delegate).valueParameter), (QualifiedNameSource) memberContainer.nameSource);
+        return this.loadAnnotations(d, (List<ProtoBuf.Annotation>) protoBuf$ValueParameter.getExtension(((kotlin.reflect.jvm.internal.impl.serialization.SerializerExtensionProtocol) this.delegate).getParameterAnnotation()), memberContainer.getNameResolver());
     }
 
     @Override
-    public ArrayList loadTypeAnnotations(final ProtoBuf.Type protoBuf$Type, final QualifiedNameSource qualifiedNameSource) {
+    public ArrayList loadTypeAnnotations(final ProtoBuf.Type protoBuf$Type, final NameResolver qualifiedNameSource) {
         protoBuf$Type.getClass();
         qualifiedNameSource.getClass();
         final List n = protoBuf$Type.N();
         n.getClass();
-        return this.loadAnnotations(n, (List<ProtoBuf.Annotation>) protoBuf$Type.l(((ProtoContainer) this.delegate).type), qualifiedNameSource);
+        return this.loadAnnotations(n, (List<ProtoBuf.Annotation>) protoBuf$Type.getExtension(((kotlin.reflect.jvm.internal.impl.serialization.SerializerExtensionProtocol) this.delegate).getTypeAnnotation()), qualifiedNameSource);
     }
 
     @Override
-    public List loadPropertyDelegateAnnotations(final MemberContainer memberContainer, final ProtoBuf.Property protoBuf$Property) {
+    public List loadPropertyDelegateAnnotations(final ProtoContainer memberContainer, final ProtoBuf.Property protoBuf$Property) {
         // Delegate and field annotations have no extension list, so only the proto's own list
         // counts.
-        final List k0 = protoBuf$Property.k0();
+        final List k0 = protoBuf$Property.getDelegateFieldAnnotationList();
         k0.getClass();
-        return this.loadAnnotations(k0, null, (QualifiedNameSource) memberContainer.nameSource);
+        return this.loadAnnotations(k0, null, memberContainer.getNameResolver());
     }
 
     @Override
-    public List loadPropertyFieldAnnotations(final MemberContainer memberContainer, final ProtoBuf.Property protoBuf$Property) {
-        final List f0 = protoBuf$Property.f0();
+    public List loadPropertyFieldAnnotations(final ProtoContainer memberContainer, final ProtoBuf.Property protoBuf$Property) {
+        final List f0 = protoBuf$Property.getBackingFieldAnnotationList();
         f0.getClass();
-        return this.loadAnnotations(f0, null, (QualifiedNameSource) memberContainer.nameSource);
+        return this.loadAnnotations(f0, null, memberContainer.getNameResolver());
     }
 
     @Override
-    public List loadReceiverAnnotations(final MemberContainer memberContainer, final ProtoMessage protoMessage, final AnnotatedCallableKind annotatedCallableKind) {
-        final QualifiedNameSource nameSource = (QualifiedNameSource) memberContainer.nameSource;
+    public List loadReceiverAnnotations(final ProtoContainer memberContainer, final ProtoMessage protoMessage, final AnnotatedCallableKind annotatedCallableKind) {
+        final NameResolver nameSource = memberContainer.getNameResolver();
         annotatedCallableKind.getClass();
         if (protoMessage instanceof ProtoBuf.Function) {
-            final List b0 = ((ProtoBuf.Function) protoMessage).b0();
+            final List b0 = ((ProtoBuf.Function) protoMessage).getExtensionReceiverAnnotationList();
             b0.getClass();
             return this.loadAnnotations(b0, null, nameSource);
         }
@@ -563,7 +565,7 @@ public abstract class AnnotationLoader implements Annotated, ReceiverValue, Resp
                 case PROPERTY:
                 case PROPERTY_GETTER:
                 case PROPERTY_SETTER: {
-                    final List l0 = ((ProtoBuf.Property) protoMessage).l0();
+                    final List l0 = ((ProtoBuf.Property) protoMessage).getExtensionReceiverAnnotationList();
                     l0.getClass();
                     return this.loadAnnotations(l0, null, nameSource);
                 }
@@ -578,16 +580,16 @@ public abstract class AnnotationLoader implements Annotated, ReceiverValue, Resp
     }
 
     @Override
-    public ArrayList loadTypeParameterAnnotations(final ProtoBuf.TypeParameter protoBuf$TypeParameter, final QualifiedNameSource qualifiedNameSource) {
+    public ArrayList loadTypeParameterAnnotations(final ProtoBuf.TypeParameter protoBuf$TypeParameter, final NameResolver qualifiedNameSource) {
         protoBuf$TypeParameter.getClass();
         qualifiedNameSource.getClass();
         final List e = protoBuf$TypeParameter.E();
         e.getClass();
-        return this.loadAnnotations(e, (List<ProtoBuf.Annotation>) protoBuf$TypeParameter.l(((ProtoContainer) this.delegate).typeParameter), qualifiedNameSource);
+        return this.loadAnnotations(e, (List<ProtoBuf.Annotation>) protoBuf$TypeParameter.getExtension(((kotlin.reflect.jvm.internal.impl.serialization.SerializerExtensionProtocol) this.delegate).getTypeParameterAnnotation()), qualifiedNameSource);
     }
 
     @Override
-    public List loadValueParameterAnnotations(final MemberContainer memberContainer, final ProtoMessage protoMessage, final AnnotatedCallableKind annotatedCallableKind, final int n, final ProtoBuf.ValueParameter protoBuf$ValueParameter) {
+    public List loadValueParameterAnnotations(final ProtoContainer memberContainer, final ProtoMessage protoMessage, final AnnotatedCallableKind annotatedCallableKind, final int n, final ProtoBuf.ValueParameter protoBuf$ValueParameter) {
         annotatedCallableKind.getClass();
         List loadParameterAnnotations;
         // A missing parameter gives an empty list. Any null result is replaced as well, so this

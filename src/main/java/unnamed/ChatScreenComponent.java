@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.reflect.jvm.internal.impl.metadata.deserialization.NameResolver;
 
 /**
  * Gives access to session, configuration, store and environment objects.
@@ -8,7 +9,7 @@ public interface ChatScreenComponent extends ClassDescriptorRef, ModalityDeclara
 
     TaggedPayloadHolder getConfig();
 
-    QualifiedNameSource getStore();
+    NameResolver getStore();
 
     Environment getEnvironment();
 }

@@ -231,7 +231,7 @@ public abstract class CommonHelpers2 {
 
     public static void applyUtmParams(Context context, HashMap params) {
         io.branch.referral.Branch branch = io.branch.referral.Branch.getInstance();
-        BranchPreferences preferences = BranchPreferences.getInstance(context);
+        io.branch.referral.PrefHelper preferences = io.branch.referral.PrefHelper.getInstance(context);
 
         // UTM values are stored only when neither a partner nor a campaign preinstall value is
         // already saved. Existing values are never overwritten.
@@ -243,11 +243,11 @@ public abstract class CommonHelpers2 {
                     String campaignValue = (String) params.get(utmCampaign.getKey());
                     branch.getClass();
                     String campaignKey = campaign.getKey();
-                    BranchPreferences branchPreferences = branch.b;
+                    io.branch.referral.PrefHelper branchPreferences = io.branch.referral.PrefHelper.getInstance(context);
                     branchPreferences.getClass();
                     if (campaignKey != null) {
                         try {
-                            ((JSONObject) branchPreferences.storedParams).putOpt(campaignKey, campaignValue);
+                            branchPreferences.getInstallMetadata().putOpt(campaignKey, campaignValue);
                         } catch (JSONException e) {
                             e.getMessage();
                             BranchLogger.log();
@@ -262,11 +262,11 @@ public abstract class CommonHelpers2 {
                     String mediumValue = (String) params.get(utmMedium.getKey());
                     branch.getClass();
                     String partnerKey = Defines.PreinstallKey.partner.getKey();
-                    BranchPreferences branchPreferences = branch.b;
+                    io.branch.referral.PrefHelper branchPreferences = io.branch.referral.PrefHelper.getInstance(context);
                     branchPreferences.getClass();
                     if (partnerKey != null) {
                         try {
-                            ((JSONObject) branchPreferences.storedParams).putOpt(partnerKey, mediumValue);
+                            branchPreferences.getInstallMetadata().putOpt(partnerKey, mediumValue);
                         } catch (JSONException e) {
                             e.getMessage();
                             BranchLogger.log();
@@ -1384,7 +1384,7 @@ public abstract class CommonHelpers2 {
     }
 
     public static void processDeepLinkParams(JSONObject params, io.branch.referral.Branch branch, Context context) {
-        BranchPreferences preferences = branch.b;
+        io.branch.referral.PrefHelper preferences = io.branch.referral.PrefHelper.getInstance(context);
         Iterator<String> keys = params.keys();
 
         while (keys.hasNext()) {
@@ -1404,7 +1404,7 @@ public abstract class CommonHelpers2 {
                         // Campaign and partner values are written only when the stored preference
                         // for them is empty. A later deep link cannot replace them.
                         if (appKey.equals(campaign.getKey())
-                                && TextUtils.isEmpty(BranchPreferences.getInstance(context).getString(campaign.getKey()))) {
+                                && TextUtils.isEmpty(io.branch.referral.PrefHelper.getInstance(context).getString(campaign.getKey()))) {
                             String campaignValue = appParams.get(appKey).toString();
                             String campaignKey = campaign.getKey();
                             preferences.getClass();
@@ -1412,7 +1412,7 @@ public abstract class CommonHelpers2 {
                                 continue;
                             }
                             try {
-                                ((JSONObject) preferences.storedParams).putOpt(campaignKey, campaignValue);
+                                preferences.getInstallMetadata().putOpt(campaignKey, campaignValue);
                                 continue;
                             } catch (JSONException e) {
                                 e.getMessage();
@@ -1423,7 +1423,7 @@ public abstract class CommonHelpers2 {
 
                         Defines.PreinstallKey partner = Defines.PreinstallKey.partner;
                         if (appKey.equals(partner.getKey())
-                                && TextUtils.isEmpty(BranchPreferences.getInstance(context).getString(partner.getKey()))) {
+                                && TextUtils.isEmpty(io.branch.referral.PrefHelper.getInstance(context).getString(partner.getKey()))) {
                             String partnerValue = appParams.get(appKey).toString();
                             String partnerKey = partner.getKey();
                             preferences.getClass();
@@ -1431,7 +1431,7 @@ public abstract class CommonHelpers2 {
                                 continue;
                             }
                             try {
-                                ((JSONObject) preferences.storedParams).putOpt(partnerKey, partnerValue);
+                                preferences.getInstallMetadata().putOpt(partnerKey, partnerValue);
                                 continue;
                             } catch (JSONException e) {
                                 e.getMessage();

@@ -37,7 +37,7 @@ public final class ComposableContentLambda6 implements Function2 {
     public final char symbol;
     public final Shape interactionSource;
 
-    public ComposableContentLambda6(Modifier modifier, ProfileSource2 profileSource, TextValue textValue, boolean enabled, MutableInteractionSource mutableInteractionSource, Shape3 shape, Function3 triFunction, Function2 binaryFunction, PaddingValuesImpl paddingValues, TextStyle cardColors, KeyboardOptions imeOptions, ContentHolder contentHolder, int layoutFlags, char symbol, Shape interactionSource) {
+    public ComposableContentLambda6(Modifier modifier, ProfileSource2 profileSource, TextValue textValue, boolean enabled, MutableInteractionSource mutableInteractionSource, Shape3 shape, Function3 triFunction, Function2 binaryFunction, PaddingValues paddingValues, TextStyle cardColors, KeyboardOptions imeOptions, ContentHolder contentHolder, int layoutFlags, char symbol, Shape interactionSource) {
         this.modifier = modifier;
         this.profileSource = profileSource;
         this.textValue = textValue;

@@ -983,7 +983,7 @@ public abstract class ComposableLambdas2 {
         return new ClassLiteral(resultClassId, arrayCount);
     }
 
-    public static final LazyAnnotations createSession(LazyContext lazyContext, AnnotatedDeclaration annotatedDeclaration) {
+    public static final LazyAnnotations createSession(kotlin.reflect.jvm.internal.impl.load.java.lazy.LazyJavaResolverContext lazyContext, AnnotatedDeclaration annotatedDeclaration) {
         lazyContext.getClass();
         annotatedDeclaration.getClass();
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.firebase.remoteconfig.internal.ConfigCacheClient;
+import com.google.firebase.remoteconfig.internal.ConfigContainer;
 import java.nio.charset.Charset;
 import java.util.HashSet;
 import java.util.Iterator;
@@ -17,15 +19,15 @@ public final class ConfigRegistry {
     public static final Pattern TRUE_PATTERN = Pattern.compile("^(1|true|t|yes|y|on)$", 2);
     public final HashSet listeners = new HashSet();
     public final Executor executor;
-    public final StoreHandle fallbackStore;
-    public final StoreHandle primaryStore;
+    public final ConfigCacheClient fallbackStore;
+    public final ConfigCacheClient primaryStore;
 
     static {
         Charset.forName("UTF-8");
         FALSE_PATTERN = Pattern.compile("^(0|false|f|no|n|off|)$", 2);
     }
 
-    public ConfigRegistry(Executor executor, StoreHandle primaryStore, StoreHandle fallbackStore) {
+    public ConfigRegistry(Executor executor, ConfigCacheClient primaryStore, ConfigCacheClient fallbackStore) {
         this.executor = executor;
         this.primaryStore = primaryStore;
         this.fallbackStore = fallbackStore;
@@ -34,19 +36,19 @@ public final class ConfigRegistry {
     /**
      * Returns null when the store has no snapshot or the key cannot be read as a string.
      */
-    public static String getStringValue(StoreHandle store, String key) {
-        ConfigSnapshot result = store.getSnapshot();
+    public static String getStringValue(ConfigCacheClient store, String key) {
+        ConfigContainer result = store.getBlocking();
         if (result == null) {
             return null;
         }
         try {
-            return result.values.getString(key);
+            return result.getConfigs().getString(key);
         } catch (JSONException e) {
             return null;
         }
     }
 
-    public final void notifyListeners(String key, ConfigSnapshot value) {
+    public final void notifyListeners(String key, ConfigContainer value) {
         if (value == null) {
             return;
         }

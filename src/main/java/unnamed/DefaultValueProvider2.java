@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.LocaleList;
+import androidx.core.os.LocaleListCompat;
 
 import com.stripe.android.paymentsheet.addresselement.AutocompleteAppearanceContext;
 import com.stripe.android.paymentsheet.analytics.EventReporter;
@@ -56,7 +57,7 @@ public final class DefaultValueProvider2 implements ValueSupplier2 {
                     UtilityHelpers.checkNonNullProvision(eventReporter$Mode);
                     return eventReporter$Mode;
                 case 8:
-                    LocaleListCompat empty = LocaleListCompat.b;
+                    LocaleListCompat empty = LocaleListCompat.getEmptyLocaleList();
                     // Returns the first adjusted default locale, or null when the list is empty.
                     LocaleListCompat localeList = LocaleListCompat.wrap(LocaleList.getAdjustedDefault());
                     if (localeList.isEmpty()) {

@@ -281,7 +281,7 @@ public final class DelegatingHolder2 implements MediaSourceEventListener, DrmSes
                     // the bitmap has been filled exactly to its declared size, and a palette has
                     // been seen in this display set.
                     if (state.videoWidth != 0 && state.videoHeight != 0 && state.bitmapWidth != 0 && state.bitmapHeight != 0
-                            && (bitmapLimit = bitmapData.limit) != 0 && bitmapData.position == bitmapLimit && state.hasPalette) {
+                            && (bitmapLimit = bitmapData.limit()) != 0 && bitmapData.getPosition() == bitmapLimit && state.hasPalette) {
                         bitmapData.setPosition(0);
                         int pixelCount = state.bitmapWidth * state.bitmapHeight;
                         int[] pixels = new int[pixelCount];
@@ -541,15 +541,15 @@ public final class DelegatingHolder2 implements MediaSourceEventListener, DrmSes
     }
 
     @Override
-    public boolean onPrepareActionMode(ActionModeBase mode, Menu menu) {
+    public boolean onPrepareActionMode(androidx.appcompat.view.ActionMode mode, Menu menu) {
         android.view.ActionMode.Callback actionMode = ((android.view.ActionMode.Callback) source);
 
-        ActionModeWrapper actionModeWrapper = getOrCreateWrapper(mode);
-        MenuCallback menuCache = ((MenuCallback) extra);
+        androidx.appcompat.view.SupportActionModeWrapper actionModeWrapper = getOrCreateWrapper(mode);
+        androidx.collection.SimpleArrayMap menuCache = ((androidx.collection.SimpleArrayMap) extra);
         // Each platform menu is wrapped once and cached, so later callbacks see the same wrapper.
         Menu orDefault = (Menu) menuCache.get(menu);
         if (orDefault == null) {
-            orDefault = new MenuWrapper((Context) target, (MenuBase) menu);
+            orDefault = new androidx.appcompat.view.menu.MenuWrapperICS((Context) target, (androidx.core.internal.view.SupportMenu) menu);
             menuCache.put(menu, orDefault);
         }
 
@@ -673,8 +673,8 @@ public final class DelegatingHolder2 implements MediaSourceEventListener, DrmSes
         io.reactivex.internal.functions.ObjectHelper.requireNonNull(TimeUnit.SECONDS, "unit is null");
         // The timer waits on the new-thread scheduler and delivers its completion on the main
         // thread.
-        io.reactivex.Completable timer = new io.reactivex.internal.operators.completable.v(600L, newThreadScheduler)
-                .h(schedulers.mainThreadScheduler);
+        io.reactivex.Completable timer = new io.reactivex.internal.operators.completable.CompletableTimer(600L, TimeUnit.SECONDS, newThreadScheduler)
+                .observeOn(schedulers.mainThreadScheduler);
         HolderAction action = new HolderAction(this, (byte) 26);
         CallbackCompletableObserver observer = new CallbackCompletableObserver(action);
         timer.subscribe(observer);
@@ -749,16 +749,16 @@ public final class DelegatingHolder2 implements MediaSourceEventListener, DrmSes
      * Wrappers are matched by identity, so one action mode always maps to one wrapper. Entries are
      * never removed here.
      */
-    public ActionModeWrapper getOrCreateWrapper(ActionModeBase mode) {
+    public androidx.appcompat.view.SupportActionModeWrapper getOrCreateWrapper(androidx.appcompat.view.ActionMode mode) {
         ArrayList wrappers = (ArrayList) cache;
         int size = wrappers.size();
         for (int index = 0; index < size; index++) {
-            ActionModeWrapper wrapper = (ActionModeWrapper) wrappers.get(index);
+            androidx.appcompat.view.SupportActionModeWrapper wrapper = (androidx.appcompat.view.SupportActionModeWrapper) wrappers.get(index);
             if (wrapper != null && wrapper.wrappedMode == mode) {
                 return wrapper;
             }
         }
-        ActionModeWrapper wrapper = new ActionModeWrapper((Context) target, mode);
+        androidx.appcompat.view.SupportActionModeWrapper wrapper = new androidx.appcompat.view.SupportActionModeWrapper((Context) target, mode);
         wrappers.add(wrapper);
         return wrapper;
     }
@@ -810,17 +810,17 @@ public final class DelegatingHolder2 implements MediaSourceEventListener, DrmSes
      * Each dimension's fling target is its start value plus the decay distance, signed by the
      * velocity. The same vector in extra is allocated once and overwritten on every call.
      */
-    public AnimVector getTargetValue(AnimVector initialValue, AnimVector initialVelocity) {
-        AnimVector targetVector = (AnimVector) extra;
+    public androidx.compose.animation.core.AnimationVector getTargetValue(androidx.compose.animation.core.AnimationVector initialValue, androidx.compose.animation.core.AnimationVector initialVelocity) {
+        androidx.compose.animation.core.AnimationVector targetVector = (androidx.compose.animation.core.AnimationVector) extra;
         if (targetVector == null) {
-            targetVector = initialValue.newInstance();
+            targetVector = initialValue.newVector$animation_core();
             extra = targetVector;
         }
-        int size = targetVector.size();
+        int size = targetVector.getSize$animation_core();
         int index = 0;
-        AnimVector current;
+        androidx.compose.animation.core.AnimationVector current;
         while (true) {
-            current = (AnimVector) extra;
+            current = (androidx.compose.animation.core.AnimationVector) extra;
             if (index >= size) {
                 break;
             }
@@ -829,8 +829,8 @@ public final class DelegatingHolder2 implements MediaSourceEventListener, DrmSes
                 throw null;
             }
             DecaySpec decaySpec = (DecaySpec) source;
-            float value = initialValue.get(index);
-            float velocity = initialVelocity.get(index);
+            float value = initialValue.get$animation_core(index);
+            float velocity = initialVelocity.get$animation_core(index);
             FlingCalculator calculator = (FlingCalculator) decaySpec.floatSpec;
             float friction = calculator.friction;
             float coefficient = calculator.physicalCoefficient;
@@ -840,7 +840,7 @@ public final class DelegatingHolder2 implements MediaSourceEventListener, DrmSes
             // distance = exp(r / (r - 1) * deceleration) * coefficient * friction, where r is the
             // deceleration rate.
             float distance = (float) (Math.exp(decelerationRate / (decelerationRate - 1.0) * deceleration) * (coefficient * friction));
-            current.set(Math.signum(velocity) * distance + value, index);
+            current.set$animation_core(index, Math.signum(velocity) * distance + value);
             index++;
         }
         if (current == null) {
@@ -854,17 +854,17 @@ public final class DelegatingHolder2 implements MediaSourceEventListener, DrmSes
      * This fills one vector in cache with each dimension's velocity at the given play time. That
      * vector is reused across calls.
      */
-    public AnimVector getVelocityFromNanos(long playTimeNanos, AnimVector initialValue, AnimVector initialVelocity) {
-        AnimVector velocityVector = (AnimVector) cache;
+    public androidx.compose.animation.core.AnimationVector getVelocityFromNanos(long playTimeNanos, androidx.compose.animation.core.AnimationVector initialValue, androidx.compose.animation.core.AnimationVector initialVelocity) {
+        androidx.compose.animation.core.AnimationVector velocityVector = (androidx.compose.animation.core.AnimationVector) cache;
         if (velocityVector == null) {
-            velocityVector = initialValue.newInstance();
+            velocityVector = initialValue.newVector$animation_core();
             cache = velocityVector;
         }
-        int size = velocityVector.size();
+        int size = velocityVector.getSize$animation_core();
         int index = 0;
-        AnimVector current;
+        androidx.compose.animation.core.AnimationVector current;
         while (true) {
-            current = (AnimVector) cache;
+            current = (androidx.compose.animation.core.AnimationVector) cache;
             if (index >= size) {
                 break;
             }
@@ -873,7 +873,7 @@ public final class DelegatingHolder2 implements MediaSourceEventListener, DrmSes
                 throw null;
             }
             DecaySpec decaySpec = (DecaySpec) source;
-            float velocity = initialVelocity.get(index);
+            float velocity = initialVelocity.get$animation_core(index);
             long playTimeMillis = playTimeNanos / 1000000L;
             FlingInfo flingInfo = ((FlingCalculator) decaySpec.floatSpec).flingInfo(velocity);
             long duration = flingInfo.duration;
@@ -881,7 +881,7 @@ public final class DelegatingHolder2 implements MediaSourceEventListener, DrmSes
             // fling gives 0.5. A fling with no duration counts as finished.
             float velocityCoefficient = SplineMath.flingResult(duration > 0L ? (float) playTimeMillis / duration : 1.0F).velocityCoefficient;
             // Distance per millisecond is multiplied by 1000 to give a velocity per second.
-            current.set(Math.signum(flingInfo.initialVelocity) * velocityCoefficient * flingInfo.distance / duration * 1000.0F, index);
+            current.set$animation_core(index, Math.signum(flingInfo.initialVelocity) * velocityCoefficient * flingInfo.distance / duration * 1000.0F);
             index++;
         }
         if (current == null) {
@@ -1011,9 +1011,9 @@ public final class DelegatingHolder2 implements MediaSourceEventListener, DrmSes
     }
 
     @Override
-    public boolean onActionItemClicked(ActionModeBase mode, MenuItem item) {
+    public boolean onActionItemClicked(androidx.appcompat.view.ActionMode mode, MenuItem item) {
         return ((ActionMode.Callback) source).onActionItemClicked(
-                getOrCreateWrapper(mode), new MenuItemWrapper((Context) target, (MenuItemBase) item));
+                getOrCreateWrapper(mode), new androidx.appcompat.view.menu.MenuItemWrapperICS((Context) target, (androidx.core.internal.view.SupportMenuItem) item));
     }
 
     @Override
@@ -1034,19 +1034,19 @@ public final class DelegatingHolder2 implements MediaSourceEventListener, DrmSes
     }
 
     @Override
-    public void onDestroyActionMode(ActionModeBase mode) {
+    public void onDestroyActionMode(androidx.appcompat.view.ActionMode mode) {
         ((ActionMode.Callback) source).onDestroyActionMode(getOrCreateWrapper(mode));
     }
 
     @Override
-    public boolean onCreateActionMode(ActionModeBase mode, Menu menu) {
+    public boolean onCreateActionMode(androidx.appcompat.view.ActionMode mode, Menu menu) {
         android.view.ActionMode.Callback actionMode = ((android.view.ActionMode.Callback) source);
 
-        ActionModeWrapper actionModeWrapper = getOrCreateWrapper(mode);
-        MenuCallback menuCache = ((MenuCallback) extra);
+        androidx.appcompat.view.SupportActionModeWrapper actionModeWrapper = getOrCreateWrapper(mode);
+        androidx.collection.SimpleArrayMap menuCache = ((androidx.collection.SimpleArrayMap) extra);
         Menu orDefault = (Menu) menuCache.get(menu);
         if (orDefault == null) {
-            orDefault = new MenuWrapper((Context) target, (MenuBase) menu);
+            orDefault = new androidx.appcompat.view.menu.MenuWrapperICS((Context) target, (androidx.core.internal.view.SupportMenu) menu);
             menuCache.put(menu, orDefault);
         }
 
@@ -1106,7 +1106,7 @@ public final class DelegatingHolder2 implements MediaSourceEventListener, DrmSes
         this.target = context;
         this.source = callback;
         cache = new ArrayList<>();
-        extra = new MenuCallback(0);
+        extra = new androidx.collection.SimpleArrayMap(0);
     }
 
     public DelegatingHolder2(List list, PlaybackOption option, PlaybackConfig config, PlaybackOption fallbackOption) {

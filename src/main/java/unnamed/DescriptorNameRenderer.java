@@ -33,7 +33,7 @@ public final class DescriptorNameRenderer {
         ClassDescriptorRef container = classifierDescriptor.getContainingDeclaration();
         container.getClass();
         String str = null;
-        if (container instanceof ContentNode) {
+        if (container instanceof kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor) {
             str = qualifiedName((ClassifierNode) container);
         } else if (container instanceof SettingsProvider) {
             QualifiedName fqName = ((PackageFragmentBase) ((SettingsProvider) container)).fqName.value;
@@ -73,7 +73,7 @@ public final class DescriptorNameRenderer {
                 do {
                     arrayList.add(classDescriptorRef.getName());
                     classDescriptorRef = classDescriptorRef.getContainingDeclaration();
-                } while (classDescriptorRef instanceof ContentNode);
+                } while (classDescriptorRef instanceof kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor);
                 // The list is reversed so the outermost name comes first. For example, the
                 // collected [Inner, Outer] is joined as Outer, then Inner.
                 listSize = RenderingUtilsKt.renderFqName(kotlin.collections.CollectionsKt.asReversed(arrayList));

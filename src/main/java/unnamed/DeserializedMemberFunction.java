@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.reflect.jvm.internal.impl.metadata.deserialization.NameResolver;
 import kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotations;
 import kotlin.reflect.jvm.internal.impl.name.Name;
 import kotlin.reflect.jvm.internal.impl.descriptors.SourceElement;
@@ -14,12 +15,12 @@ import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf;
  */
 public final class DeserializedMemberFunction extends SimpleFunction implements ReadWriteSource {
     public final ProtoBuf.Function proto;
-    public final QualifiedNameSource nameResolver;
+    public final NameResolver nameResolver;
     public final TaggedPayloadHolder typeTable;
     public final VersionRequirementTable versionRequirementTable;
     public final DeserializedContainerSource containerSource;
 
-    public DeserializedMemberFunction(ClassDescriptorRef classDescriptorRef, Annotations typedCollection2, Name classId2, CallableMemberDescriptor.Kind callableMemberDescriptor$Kind, ProtoBuf.Function protoBuf$Function, QualifiedNameSource qualifiedNameSource, TaggedPayloadHolder taggedPayloadHolder, VersionRequirementTable versionRequirementTable, DeserializedContainerSource containerSource) {
+    public DeserializedMemberFunction(ClassDescriptorRef classDescriptorRef, Annotations typedCollection2, Name classId2, CallableMemberDescriptor.Kind callableMemberDescriptor$Kind, ProtoBuf.Function protoBuf$Function, NameResolver qualifiedNameSource, TaggedPayloadHolder taggedPayloadHolder, VersionRequirementTable versionRequirementTable, DeserializedContainerSource containerSource) {
         // Short form with no original function and no source element. The full constructor then
         // falls back to SourceElement.j0.
         this(classDescriptorRef, null, typedCollection2, classId2, callableMemberDescriptor$Kind, protoBuf$Function, qualifiedNameSource, taggedPayloadHolder, versionRequirementTable, containerSource, null);
@@ -53,7 +54,7 @@ public final class DeserializedMemberFunction extends SimpleFunction implements 
     }
 
     @Override
-    public final QualifiedNameSource getNameResolver() {
+    public final NameResolver getNameResolver() {
         return this.nameResolver;
     }
 
@@ -62,7 +63,7 @@ public final class DeserializedMemberFunction extends SimpleFunction implements 
         return this.containerSource;
     }
 
-    public DeserializedMemberFunction(ClassDescriptorRef classDescriptorRef, SimpleFunction simpleFunction, Annotations typedCollection2, Name classId2, CallableMemberDescriptor.Kind callableMemberDescriptor$Kind, ProtoBuf.Function protoBuf$Function, QualifiedNameSource qualifiedNameSource, TaggedPayloadHolder taggedPayloadHolder, VersionRequirementTable versionRequirementTable, DeserializedContainerSource containerSource, SourceElement sourceElement) {
+    public DeserializedMemberFunction(ClassDescriptorRef classDescriptorRef, SimpleFunction simpleFunction, Annotations typedCollection2, Name classId2, CallableMemberDescriptor.Kind callableMemberDescriptor$Kind, ProtoBuf.Function protoBuf$Function, NameResolver qualifiedNameSource, TaggedPayloadHolder taggedPayloadHolder, VersionRequirementTable versionRequirementTable, DeserializedContainerSource containerSource, SourceElement sourceElement) {
         // A null sourceElement becomes SourceElement.j0 before it reaches the superclass.
         super(classDescriptorRef, simpleFunction, typedCollection2, classId2, callableMemberDescriptor$Kind, sourceElement == null ? SourceElement.j0 : sourceElement);
         this.proto = protoBuf$Function;

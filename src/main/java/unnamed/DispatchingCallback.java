@@ -331,13 +331,13 @@ public final class DispatchingCallback implements io.reactivex.functions.Action,
                     return;
                 }
             case 26:
-                EventTime eventTime = (EventTime) first;
+                com.google.android.exoplayer2.analytics.AnalyticsListener.EventTime eventTime = (com.google.android.exoplayer2.analytics.AnalyticsListener.EventTime) first;
                 FieldSpec transition2 = (FieldSpec) second;
                 PlayerEventListener listener = (PlayerEventListener) obj;
                 listener.onPlaybackStateChanged(eventTime, transition2);
                 return;
             default:
-                EventTime eventTime2 = (EventTime) first;
+                com.google.android.exoplayer2.analytics.AnalyticsListener.EventTime eventTime2 = (com.google.android.exoplayer2.analytics.AnalyticsListener.EventTime) first;
                 PlaybackException error = (PlaybackException) second;
                 PlayerEventListener listener2 = (PlayerEventListener) obj;
                 listener2.onPlayerError(eventTime2, error);

@@ -13,7 +13,7 @@ import androidx.compose.runtime.MutableFloatState;
 public final class ExpandableDragState {
     public final kotlinx.coroutines.CoroutineScope progress;
     public final MutableState expanded;
-    public final DerivedStateImpl offset;
+    public final androidx.compose.runtime.State offset;
     public final MutableState expandedState;
     public final androidx.compose.runtime.MutableFloatState dragOffset;
     public final androidx.compose.runtime.MutableFloatState velocity;
@@ -24,7 +24,7 @@ public final class ExpandableDragState {
     public ExpandableDragState(kotlinx.coroutines.CoroutineScope progress, MutableState expanded, float minOffset, float maxOffset) {
         this.progress = progress;
         this.expanded = expanded;
-        this.offset = DerivedStateFactory.create(new ExpandableDragStateLambda(this, (byte) 1));
+        this.offset = SnapshotStateKt.derivedStateOf(new ExpandableDragStateLambda(this, (byte) 1));
         this.expandedState = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
         this.dragOffset = PrimitiveSnapshotStateKt.mutableFloatStateOf(0.0f);
         this.velocity = PrimitiveSnapshotStateKt.mutableFloatStateOf(0.0f);

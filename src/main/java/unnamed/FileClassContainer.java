@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.reflect.jvm.internal.impl.metadata.deserialization.NameResolver;
 
 import kotlin.reflect.jvm.internal.impl.name.Name;
 import java.util.ArrayList;
@@ -48,7 +49,7 @@ public final class FileClassContainer extends kotlin.reflect.jvm.internal.d {
             ProtoBuf.Property property = (ProtoBuf.Property)kotlin.reflect.jvm.internal.impl.metadata.deserialization.ProtoBufUtilKt.getExtensionOrNull(packageProto, extension, i);
             if(property != null) {
                 DescriptorLabel label = new DescriptorLabel(this);
-                QualifiedNameSource nameSource = (QualifiedNameSource)components.nameTable;
+                NameResolver nameSource = (NameResolver)components.nameTable;
                 // requireNonNull throws NullPointerException if the package proto has no type
                 // table.
                 TaggedPayloadHolder typeTable = new TaggedPayloadHolder(Objects.requireNonNull(packageProto.F()));

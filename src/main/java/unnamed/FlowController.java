@@ -449,7 +449,7 @@ public final class FlowController implements DropdownConfig {
      * Images are consumed only for the pending request set by startCaptureStage. Any other image
      * is closed here and dropped.
      */
-    public void processCapture(ImageRef imageProxy) {
+    public void processCapture(androidx.camera.core.ImageProxy imageProxy) {
         try {
             androidx.camera.core.impl.utils.Threads.checkMainThread();
             if (((ImageCaptureRequest) this.stages) == null) {
@@ -458,11 +458,11 @@ public final class FlowController implements DropdownConfig {
                 imageProxy.close();
                 return;
             }
-            TagBundle tagBundle = imageProxy.getImageInfo().getTagBundle();
+            androidx.camera.core.impl.TagBundle tagBundle = imageProxy.getImageInfo().getTagBundle();
             String surfaceId = ((ImageCaptureRequest) this.stages).surfaceId;
             // An image whose tag bundle has no entry for this request's surface id belongs to
             // another request and is dropped.
-            if ((Integer) tagBundle.tags.get(surfaceId) == null) {
+            if ((Integer) tagBundle.getTag(surfaceId) == null) {
                 Logger2.warn("CaptureNode");
                 imageProxy.close();
                 return;

@@ -20,7 +20,7 @@ public abstract class InteractiveSurfaceKt {
      * Composable surface whose content colour is resolved from the given colours, or from
      * profileSourceColors when unspecified. Content is provided under the base colour.
      */
-    public static final void InteractiveSurface(Surface surface, Modifier modifier3, boolean z, TextStyle cardColors, ContentStyle contentStyle, Function3 triFunction, Function2 composableFunction, int i, char c, KeyboardOptions imeOptions, ContentHolder contentHolder, Shape interactionSource, ProfileSource2 profileSourceColors, PaddingValuesImpl paddingValues, MutableInteractionSource mutableInteractionSource, Composer composer, int i2) {
+    public static final void InteractiveSurface(Surface surface, Modifier modifier3, boolean z, TextStyle cardColors, ContentStyle contentStyle, Function3 triFunction, Function2 composableFunction, int i, char c, KeyboardOptions imeOptions, ContentHolder contentHolder, Shape interactionSource, ProfileSource2 profileSourceColors, androidx.compose.foundation.layout.PaddingValues paddingValues, MutableInteractionSource mutableInteractionSource, Composer composer, int i2) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1177133806);
         // Change flags used to decide whether recomposition can be skipped.

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.LazyJavaResolverContext;
 import kotlin.reflect.jvm.internal.impl.name.FqName;
 import kotlin.reflect.jvm.internal.impl.name.Name;
 import kotlin.collections.ArraysKt;
@@ -7,18 +8,18 @@ import java.util.Iterator;
 import kotlin.collections.CollectionsKt;
 
 public final class LazyAnnotations implements TypedCollection2 {
-   public final LazyContext context;
+   public final LazyJavaResolverContext context;
    public final AnnotatedDeclaration annotationOwner;
    public final boolean includeInherited;
    public final kotlin.reflect.jvm.internal.impl.storage.b annotationsCache;
 
-   public LazyAnnotations(LazyContext context, AnnotatedDeclaration annotationOwner, boolean includeInherited) {
+   public LazyAnnotations(LazyJavaResolverContext context, AnnotatedDeclaration annotationOwner, boolean includeInherited) {
       this.context = context;
       this.annotationOwner = annotationOwner;
       this.includeInherited = includeInherited;
       // The memoized function converts each annotation element once and also remembers null
       // results.
-      this.annotationsCache = ((ResolverComponents)context.components).storageManager.createNullableMemoizedFunction(new AnnotationLookup(this, (byte)21));
+      this.annotationsCache = context.getComponents().getStorageManager().createNullableMemoizedFunction(new AnnotationLookup(this, (byte)21));
    }
 
    @Override

@@ -39,7 +39,7 @@ public final class MediaSaver implements MediaSaveHandler {
             // Keeps only ASCII letters and digits, and a null name becomes "default"; for example,
             // "Bob's pic!" becomes "Bobspic".
             String replaceAll = Pattern.compile("[^a-zA-Z0-9]").matcher(name == null ? "default" : name).replaceAll("");
-            long currentTime = LogUtils.getCurrentTime((SystemTimeSource) this.timeSource);
+            long currentTime = LogUtils.currentTimeMillis((ErrorReporter3) this.timeSource);
             Locale locale = Locale.US;
             Object[] objArr = new Object[3];
             objArr[0] = replaceAll;

@@ -172,12 +172,12 @@ public final class ModeValue implements EqualityChecker, ComponentFactory4, Valu
      * as collectionId. If there is no counterpart, reportIllegal is called, and if that call
      * returns, the result is null.
      */
-    public static ContentNode toMutableCollectionType(ContentNode collectionId) {
+    public static kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor toMutableCollectionType(kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor collectionId) {
         ClassId ownerClass = DescriptorNames.identifierOf(collectionId);
         String builtinFqName = KnownFqNames.packageName;
         FqName mutableFqName = KnownFqNames.readOnlyToMutable(ownerClass);
         if (mutableFqName != null) {
-            ContentNode mutableClass = kotlin.reflect.jvm.internal.impl.resolve.descriptorUtil.a.e(collectionId).j(mutableFqName);
+            kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor mutableClass = kotlin.reflect.jvm.internal.impl.resolve.descriptorUtil.DescriptorUtilsKt.getBuiltIns(collectionId).getBuiltInClassByFqName(mutableFqName);
             collectionId = mutableClass;
         } else {
             Checks.reportIllegal(collectionId, "Given class ", " is not a read-only collection");

@@ -182,13 +182,13 @@ public final class MultiPurposeHolder implements ObservableFactory2, ResultSink,
 
    public float calculateFlingTargetOffset(float velocity, float distance) {
       androidx.compose.foundation.pager.PagerState pagerState = (androidx.compose.foundation.pager.PagerState) this.primary;
-      int pageSize = pagerState.m();
+      int pageSize = pagerState.getPageSize$foundation_release();
       int pageWithSpacing = pagerState.getLayoutInfo().getPageSpacing() + pageSize;
       // A zero page-plus-spacing would divide by zero below, and there is nothing to fling over.
       if (pageWithSpacing == 0) {
          return 0.0F;
       }
-      int currentPage = pagerState.e;
+      int currentPage = pagerState.getFirstVisiblePage$foundation_release();
       // A negative velocity counts from the page after the current one.
       if (velocity < 0.0F) {
          currentPage++;
@@ -196,10 +196,10 @@ public final class MultiPurposeHolder implements ObservableFactory2, ResultSink,
       // Example: page size 100 with spacing 10 gives 110, so a distance of 250 from page 3 targets
       // page 5.
       int targetPage = (int) (distance / pageWithSpacing) + currentPage;
-      int pageCount = pagerState.l();
+      int pageCount = pagerState.getPageCount();
       int offset = 0;
       int clampedPage = RangesKt.coerceIn(targetPage, 0, pageCount);
-      pagerState.m();
+      pagerState.getPageSize$foundation_release();
       int spacing = pagerState.getLayoutInfo().getPageSpacing();
       long current = currentPage;
       long previousPage = current - 1L;
@@ -208,7 +208,7 @@ public final class MultiPurposeHolder implements ObservableFactory2, ResultSink,
       // are computed as longs so that currentPage ± 1 cannot overflow. Continuing the example,
       // page 5 clamps to 4 and the offset is |4 − 3| × 110 − 110 = 0.
       int remaining = Math.abs((RangesKt.coerceIn(RangesKt.coerceIn(clampedPage, (int) (previousPage < 0L ? 0L : previousPage), (int) (nextPage > 2147483647L ? 2147483647L : nextPage)), 0,
-            pagerState.l()) - currentPage) * pageWithSpacing) - pageWithSpacing;
+            pagerState.getPageCount()) - currentPage) * pageWithSpacing) - pageWithSpacing;
       if (remaining >= 0) {
          offset = remaining;
       }
@@ -253,7 +253,7 @@ public final class MultiPurposeHolder implements ObservableFactory2, ResultSink,
          int leading = pagerState.k().d;
          int extent = pagerState.k().b;
          int pageOffset = page.offset;
-         pagerState.l();
+         pagerState.getPageCount();
          float snapOffset = MapUtils.snapOffset(pageOffset, orientation);
          // lowerBound keeps the largest non-positive offset and upperBound the smallest
          // non-negative one. Example: offsets -120, 30 and 200 give -120 and 30.
@@ -272,9 +272,9 @@ public final class MultiPurposeHolder implements ObservableFactory2, ResultSink,
       if (upperBound == Float.POSITIVE_INFINITY) {
          upperBound = lowerBound;
       }
-      // When c() is false, a forward fling zeros both bounds and any other fling zeros the upper
+      // When forward scrolling is not possible, a forward fling zeros both bounds and any other fling zeros the upper
       // one.
-      if (!pagerState.c()) {
+      if (!pagerState.getCanScrollForward()) {
          if (UtilityHelpers.isForwardFling(pagerState, velocity)) {
             lowerBound = 0.0F;
             upperBound = 0.0F;
@@ -282,9 +282,9 @@ public final class MultiPurposeHolder implements ObservableFactory2, ResultSink,
             upperBound = 0.0F;
          }
       }
-      // When b() is false, the lower bound is zeroed, and the upper one is too unless the fling is
+      // When backward scrolling is not possible, the lower bound is zeroed, and the upper one is too unless the fling is
       // forward.
-      if (!pagerState.b()) {
+      if (!pagerState.getCanScrollBackward()) {
          boolean forward = UtilityHelpers.isForwardFling(pagerState, velocity);
          lowerBound = 0.0F;
          if (!forward) {

@@ -108,7 +108,7 @@ public final class OnFabClickListener implements View.OnClickListener {
          break;
       case 7: {
          ChatViewActivity activity = (ChatViewActivity)this.target;
-         ActionModeBase actionMode = activity.actionMode;
+         androidx.appcompat.view.ActionMode actionMode = activity.actionMode;
          // Action mode and adapter may each be null; each step runs on its own.
          if (actionMode != null) {
             actionMode.finish();

@@ -2,6 +2,6 @@ package unnamed;
 
 public abstract class Outcome {
     public boolean isSuccess() {
-        return this instanceof Success;
+        return this instanceof OutcomeSuccess;
     }
 }

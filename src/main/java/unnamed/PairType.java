@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.reflect.jvm.internal.impl.types.SimpleType;
 import kotlin.reflect.jvm.internal.impl.types.checker.KotlinTypeRefiner;
 
 import java.util.Objects;
@@ -8,21 +9,21 @@ import java.util.Objects;
  * changes.
  */
 public final class PairType extends DelegatingType {
-    public final KotlinType2 first;
-    public final KotlinType2 second;
+    public final SimpleType first;
+    public final SimpleType second;
 
-    public PairType(KotlinType2 first, KotlinType2 second) {
+    public PairType(SimpleType first, SimpleType second) {
         first.getClass();
         second.getClass();
         this.first = first;
         this.second = second;
     }
 
-    public final KotlinType2 getSecond() {
+    public final SimpleType getSecond() {
         return this.second;
     }
 
-    public final KotlinType2 getFirst() {
+    public final SimpleType getFirst() {
         return this.first;
     }
 
@@ -49,29 +50,29 @@ public final class PairType extends DelegatingType {
     }
 
     @Override
-    public final KotlinType2 refineIntersection(KotlinTypeRefiner refiner) {
+    public final SimpleType refineIntersection(KotlinTypeRefiner refiner) {
         return refineType(refiner);
     }
 
     @Override
-    public final KotlinType2 withNullability(boolean nullable) {
+    public final SimpleType withNullability(boolean nullable) {
         return makeNullable(nullable);
     }
 
     @Override
-    public final KotlinType2 withAttributes(TypeAttributeSet attributes) {
+    public final SimpleType withAttributes(TypeAttributeSet attributes) {
         attributes.getClass();
         // Only the first component receives the attributes; the second is kept unchanged.
         return new PairType(this.first.withAttributes(attributes), this.second);
     }
 
     @Override
-    public final KotlinType2 getDelegate() {
+    public final SimpleType getDelegate() {
         return this.first;
     }
 
     @Override
-    public final DelegatingType wrapDelegate(KotlinType2 delegate) {
+    public final DelegatingType wrapDelegate(SimpleType delegate) {
         // Replaces the first component only.
         return new PairType(delegate, this.second);
     }

@@ -50,7 +50,7 @@ public final class ProfileUpdateFunction implements Function1 {
 
                 return profileStore.api
                         .postProfileNote(user.remoteId, message)
-                        .e(new VideoTaskHandler(new ProfileEventHandler(profileStore, (byte) 1), (byte) 16));
+                        .doOnError(new VideoTaskHandler(new ProfileEventHandler(profileStore, (byte) 1), (byte) 16));
             }
             case 1 -> {
                 String str = (String) this.third;

@@ -50,7 +50,7 @@ class SwitchLambda2(
                 // progress message is null.
                 if (!(k.getValue() as LoginManager).getState().session.online) {
                     controller.showProgress(if (controller.hostContext() != null) controller.hostContext().getString(R.string.login_go_online_progress_message) else null)
-                    val goOnline = (k.getValue() as LoginManager).goOnline().h(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                    val goOnline = (k.getValue() as LoginManager).goOnline().observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                     val onComplete = ControllerAction(controller, login, 10.toByte())
                     val onError = ControllerErrorHandler(controller, 2.toByte())
                     val callbackCompletableObserver = CallbackCompletableObserver(onError, onComplete)
@@ -361,7 +361,7 @@ class SwitchLambda2(
                 Unit
             }
             20 -> {
-                (captured as ComposeHostView).removeOnAttachStateChangeListener(captured2 as AttachListener)
+                (captured as androidx.compose.ui.platform.AbstractComposeView).removeOnAttachStateChangeListener(captured2 as android.view.View.OnAttachStateChangeListener)
                 Unit
             }
             21 -> {

@@ -4,6 +4,7 @@ import android.hardware.camera2.CaptureRequest;
 import android.hardware.camera2.TotalCaptureResult;
 import android.media.Image;
 import android.media.ImageWriter;
+import androidx.camera.core.ImageProxy;
 import androidx.media3.common.Player;
 
 import com.appspot.scruffapp.features.albums.adapters.AlbumGalleryAdapter;
@@ -72,9 +73,9 @@ public final class TaggedCallback2 implements io.reactivex.functions.Action, Ste
             // Mode 5 tries to reuse a buffered frame, but only while the reprocessor is neither
             // suppressed nor disabled.
             if (i == 5 && !zslControl.isSuppressed && !zslControl.isDisabled) {
-                CaptureResult2 captureResult2;
+                ImageProxy captureResult2;
                 try {
-                    captureResult2 = (CaptureResult2) zslControl.imageQueue.dequeue();
+                    captureResult2 = (ImageProxy) zslControl.imageQueue.dequeue();
                 } catch (NoSuchElementException e) {
                     Logger2.warn("ZslControlImpl");
                     captureResult2 = null;

@@ -17,6 +17,7 @@ import com.appspot.scruffapp.features.firstrun.ui.FirstRunActivity;
 import com.appspot.scruffapp.features.splash.views.SplashActivity;
 import com.daldario.viewmodels.signin.magiclink.MagicLinkStore;
 import com.daldario.viewmodels.signin.magiclink.MagicLinkViewModel;
+import com.google.android.exoplayer2.analytics.AnalyticsListener.EventTime;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableMap;
 import com.twilio.video.RtcStatsAdapter;

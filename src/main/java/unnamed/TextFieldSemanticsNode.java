@@ -34,7 +34,7 @@ public final class TextFieldSemanticsNode extends DelegatingNode implements andr
             // With an updater, the text is sent as a delete-all command followed by a text
             // command. The resulting value is then passed to the state handler.
             if (selectionUpdater != null) {
-                List list = CollectionsKt.listOf(new EditCommand[]{new DeleteAllCommand(), new TextCommand(text, 1)});
+                List list = CollectionsKt.listOf(new androidx.compose.ui.text.input.EditCommand[]{new androidx.compose.ui.text.input.DeleteAllCommand(), new androidx.compose.ui.text.input.CommitTextCommand(text, 1)});
                 DragEvent2 dragEvent = selectionController.dragEventFactory.create(list);
                 selectionUpdater.dispatchIfActive(null, dragEvent);
                 stateHandler.invoke(dragEvent);

@@ -1,5 +1,6 @@
 package unnamed;
 import kotlin.reflect.jvm.internal.impl.types.KotlinType;
+import kotlin.reflect.jvm.internal.impl.types.SimpleType;
 import kotlin.reflect.jvm.internal.impl.types.TypeProjectionBase;
 import kotlin.reflect.jvm.internal.impl.types.DefinitelyNotNullType;
 import kotlin.reflect.jvm.internal.impl.resolve.DescriptorUtils;
@@ -109,7 +110,7 @@ public final class TypeSystemContextImpl implements TypeSystemContext, io.reacti
         } else {
             if (!(containingDeclaration instanceof CallableDescriptor) || !(containingDeclaration2 instanceof CallableDescriptor)) {
                 if ((containingDeclaration instanceof PackageViewDescriptor) && (containingDeclaration2 instanceof PackageViewDescriptor)) {
-                    return kotlin.jvm.internal.Intrinsics.areEqual(((PackageViewDescriptorImpl) (PackageViewDescriptor) containingDeclaration).fqName, ((PackageViewDescriptorImpl) (PackageViewDescriptor) containingDeclaration2).fqName);
+                    return kotlin.jvm.internal.Intrinsics.areEqual(((PackageViewDescriptor) containingDeclaration).getFqName(), ((PackageViewDescriptor) containingDeclaration2).getFqName());
                 }
                 return kotlin.jvm.internal.Intrinsics.areEqual(containingDeclaration, containingDeclaration2);
             }
@@ -229,12 +230,12 @@ public final class TypeSystemContextImpl implements TypeSystemContext, io.reacti
     public Callback4 upperBoundOf(TypeMarker typeMarker) {
         FlexibleType asFlexible = MapUtils.asFlexible(typeMarker);
         if (asFlexible != null) {
-            KotlinType2 upperBound = MapUtils.getUpperBound(asFlexible);
+            SimpleType upperBound = MapUtils.getUpperBound(asFlexible);
             if (upperBound != null) {
                 return upperBound;
             }
         }
-        KotlinType2 asSimpleType = MapUtils.getSimpleType(typeMarker);
+        SimpleType asSimpleType = MapUtils.getSimpleType(typeMarker);
         return asSimpleType;
     }
 
@@ -261,9 +262,9 @@ public final class TypeSystemContextImpl implements TypeSystemContext, io.reacti
                     } else {
                         z2 = ComposeHelpers.isLeafNode(type);
                     }
-                    KotlinType2 lowerBound;
-                    if (type instanceof KotlinType2) {
-                        lowerBound = (KotlinType2) type;
+                    SimpleType lowerBound;
+                    if (type instanceof SimpleType) {
+                        lowerBound = (SimpleType) type;
                     } else if (type instanceof FlexibleType) {
                         z3 = true;
                         lowerBound = ((FlexibleType) type).getLowerBound();
@@ -459,7 +460,7 @@ public final class TypeSystemContextImpl implements TypeSystemContext, io.reacti
     }
 
     @Override // unnamed.TypeSystemContext
-    public KotlinType2 getStubTypeLowerBound(FlexibleTypeMarker flexibleTypeMarker) {
+    public SimpleType getStubTypeLowerBound(FlexibleTypeMarker flexibleTypeMarker) {
         return MapUtils.getUpperBound(flexibleTypeMarker);
     }
 
@@ -503,7 +504,7 @@ public final class TypeSystemContextImpl implements TypeSystemContext, io.reacti
 
     @Override // unnamed.TypeSystemContext
     public boolean isCapturedNullable(Callback4 callback4) {
-        KotlinType2 simpleType = MapUtils.getSimpleType(callback4);
+        SimpleType simpleType = MapUtils.getSimpleType(callback4);
         return (simpleType != null ? MapUtils.createTypeConstructor(this, unwrapToSimpleType(simpleType)) : null) != null;
     }
 
@@ -552,7 +553,7 @@ public final class TypeSystemContextImpl implements TypeSystemContext, io.reacti
 
     @Override // unnamed.TypeSystemContext
     public boolean isFlexibleNullable(TypeMarker typeMarker) {
-        KotlinType2 asSimpleType = MapUtils.getSimpleType(typeMarker);
+        SimpleType asSimpleType = MapUtils.getSimpleType(typeMarker);
         if ((asSimpleType != null ? MapUtils.getSimpleTypeHolder(asSimpleType) : null) != null) {
             return true;
         }
@@ -582,17 +583,17 @@ public final class TypeSystemContextImpl implements TypeSystemContext, io.reacti
     }
 
     @Override // unnamed.TypeSystemContext
-    public KotlinType2 getSimpleTypeOf(KotlinType abstractKotlinType) {
+    public SimpleType getSimpleTypeOf(KotlinType abstractKotlinType) {
         return MapUtils.getSimpleType(abstractKotlinType);
     }
 
     @Override // unnamed.TypeSystemContext
-    public KotlinType2 getNotNullLowerBoundOf(FlexibleTypeMarker flexibleTypeMarker) {
+    public SimpleType getNotNullLowerBoundOf(FlexibleTypeMarker flexibleTypeMarker) {
         return MapUtils.getLowerBound(flexibleTypeMarker);
     }
 
     @Override // unnamed.TypeSystemContext
-    public KotlinType2 getSimpleLowerBoundOf(Callback4 callback4) {
+    public SimpleType getSimpleLowerBoundOf(Callback4 callback4) {
         return MapUtils.getSimpleLowerBoundOf(callback4, true);
     }
 
@@ -614,12 +615,12 @@ public final class TypeSystemContextImpl implements TypeSystemContext, io.reacti
     public Callback4 lowerBoundOfType(TypeMarker typeMarker) {
         FlexibleType asFlexible = MapUtils.asFlexible(typeMarker);
         if (asFlexible != null) {
-            KotlinType2 lowerBound = MapUtils.getLowerBound(asFlexible);
+            SimpleType lowerBound = MapUtils.getLowerBound(asFlexible);
             if (lowerBound != null) {
                 return lowerBound;
             }
         }
-        KotlinType2 asSimpleType = MapUtils.getSimpleType(typeMarker);
+        SimpleType asSimpleType = MapUtils.getSimpleType(typeMarker);
         return asSimpleType;
     }
 
@@ -639,9 +640,9 @@ public final class TypeSystemContextImpl implements TypeSystemContext, io.reacti
      * Returns the input unchanged when it has no simple type or the conversion gives null.
      */
     public TypeMarker makeDefinitelyNotNullOrSelf(TypeMarker typeMarker) {
-        KotlinType2 asSimpleType = MapUtils.getSimpleType(typeMarker);
+        SimpleType asSimpleType = MapUtils.getSimpleType(typeMarker);
         if (asSimpleType != null) {
-            KotlinType2 converted = MapUtils.getSimpleLowerBoundOf(asSimpleType, true);
+            SimpleType converted = MapUtils.getSimpleLowerBoundOf(asSimpleType, true);
             if (converted != null) {
                 return converted;
             }
@@ -688,7 +689,7 @@ public final class TypeSystemContextImpl implements TypeSystemContext, io.reacti
      */
     public SimpleTypeMarker unwrapToSimpleType(Callback4 callback4) {
         SimpleTypeHolder holder = MapUtils.getSimpleTypeHolder(callback4);
-        KotlinType2 kotlinType2 = holder != null ? holder.simpleType : null;
+        SimpleType kotlinType2 = holder != null ? holder.simpleType : null;
         if (kotlinType2 != null) {
             return kotlinType2;
         }

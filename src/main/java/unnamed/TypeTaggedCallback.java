@@ -145,7 +145,7 @@ public final class TypeTaggedCallback implements Predicate, Consumer, SuccessCon
             case 3:
                 Class cls = (Class) this.target;
                 try {
-                    return UnsafeAllocator.INSTANCE.newInstance(cls);
+                    return com.google.gson.internal.UnsafeAllocator.INSTANCE.newInstance(cls);
                 } catch (Exception e) {
                     throw new RuntimeException("Unable to create instance of " + cls + ". Registering an InstanceCreator or a TypeAdapter for this type, or adding a no-args constructor may fix this problem.", e);
                 }

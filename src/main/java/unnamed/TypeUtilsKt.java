@@ -3,6 +3,7 @@ import kotlin.reflect.jvm.internal.impl.types.TypeAttributesKt;
 import kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotations;
 
 import kotlin.reflect.jvm.internal.impl.types.KotlinType;
+import androidx.compose.runtime.collection.MutableVector;
 import com.nimbusds.jose.util.Base64;
 
 import java.security.cert.CertificateException;
@@ -76,8 +77,8 @@ public abstract class TypeUtilsKt {
     }
 
     public static final void reportBoundsMismatch(ViewHolderAccessor accessor, TextFieldValue oldValue, TextFieldValue newValue, TaggedHolder3 holder, boolean canMerge) {
-        MutableNodeList changes = (MutableNodeList) holder.first;
-        int count = changes.size;
+        MutableVector changes = (MutableVector) holder.first;
+        int count = changes.getSize();
         // With several changes, the whole old text is recorded as replaced by the whole new text,
         // starting at offset 0.
         if (count > 1) {
@@ -85,9 +86,9 @@ public abstract class TypeUtilsKt {
             return;
         }
         if (count == 1) {
-            TextChange change = (TextChange) changes.items[0];
+            TextChange change = (TextChange) changes.content[0];
             long range = TextRangeKt.TextRange(change.oldStart, change.oldEnd);
-            TextChange otherChange = (TextChange) ((MutableNodeList) holder.first).items[0];
+            TextChange otherChange = (TextChange) ((MutableVector) holder.first).content[0];
             long otherRange = TextRangeKt.TextRange(otherChange.newStart, otherChange.newEnd);
             // A single change is recorded only if its old or new range is non-empty. No changes
             // means no record.

@@ -59,7 +59,7 @@ public final class TypedComparator implements Comparator {
         if (classDescriptorRef instanceof KotlinFunctionDescriptor) {
             return ((KotlinFunctionDescriptor) classDescriptorRef).getReceiverParameter() == null ? 4 : 3;
         }
-        if (classDescriptorRef instanceof ContentNode) {
+        if (classDescriptorRef instanceof kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor) {
             return 2;
         }
         return classDescriptorRef instanceof ContainingDeclaration ? 1 : 0;
@@ -276,7 +276,7 @@ public final class TypedComparator implements Comparator {
             case 19:
                 return Long.valueOf(((ChatMessage) obj).createdAt.getTime()).compareTo(Long.valueOf(((ChatMessage) obj2).createdAt.getTime()));
             case 20:
-                return kotlin.comparisons.ComparisonsKt.compareValues(kotlin.reflect.jvm.internal.impl.resolve.descriptorUtil.a.g((ContentNode) obj).a.a, kotlin.reflect.jvm.internal.impl.resolve.descriptorUtil.a.g((ContentNode) obj2).a.a);
+                return kotlin.comparisons.ComparisonsKt.compareValues(kotlin.reflect.jvm.internal.impl.resolve.descriptorUtil.DescriptorUtilsKt.getFqNameSafe((kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor) obj).asString(), kotlin.reflect.jvm.internal.impl.resolve.descriptorUtil.DescriptorUtilsKt.getFqNameSafe((kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor) obj2).asString());
             case 21:
                 return ((Comparable) ((ConfirmationOption) obj).getKey()).compareTo(((ConfirmationOption) obj2).getKey());
             case 22:

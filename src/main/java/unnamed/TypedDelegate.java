@@ -15,6 +15,7 @@ import android.view.MenuItem;
 import android.view.View;
 import android.view.Window;
 
+import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.camera.camera2.internal.compat.quirk.TorchFlashRequiredFor3aUpdateQuirk;
 import androidx.media3.datasource.HttpDataSource;
 import androidx.media3.exoplayer.source.LoadEventInfo;
@@ -80,7 +81,7 @@ import com.stripe.android.core.strings.ResolvableStringUtilsKt;
  * delegate must hold the type the called method casts it to; any other type throws
  * ClassCastException at the cast.
  */
-public final class TypedDelegate implements LoadListener, CodecCallbacks, SchemeLookup, MenuCallback, ValueParser, TypeAdapterSource, ActionModeView, MessageFactory, ViewAction, CallInterceptor, Releasable, EncoderSession, SuccessListener, MessageSchemaFactory {
+public final class TypedDelegate implements LoadListener, CodecCallbacks, SchemeLookup, MenuBuilder.Callback, ValueParser, TypeAdapterSource, ActionModeView, MessageFactory, ViewAction, CallInterceptor, Releasable, EncoderSession, SuccessListener, MessageSchemaFactory {
    /**
     * Fixed at construction. Each constructor sets the kind matching the delegate it stores.
     */
@@ -377,12 +378,12 @@ public final class TypedDelegate implements LoadListener, CodecCallbacks, Scheme
    }
 
    @Override
-   public boolean onMenuItemSelected(ActionMenu menu, MenuItem item) {
+   public boolean onMenuItemSelected(MenuBuilder menu, MenuItem item) {
       return false;
    }
 
    @Override
-   public void onMenuModeChange(ActionMenu menu) {
+   public void onMenuModeChange(MenuBuilder menu) {
       ActionBarDelegate actionBar = (ActionBarDelegate)this.delegate;
       boolean overflowMenuShowing = actionBar.toolbar.isOverflowMenuShowing();
       Window.Callback windowCallback = actionBar.windowCallback;

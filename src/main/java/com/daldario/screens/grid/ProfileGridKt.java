@@ -965,7 +965,7 @@ public abstract class ProfileGridKt {
                     isLoading = false;
                 }
                 if ((defaults & 8) != 0) {
-                    badgeVisibility = ProfileGridCellKt$ProfileGridCell$1.INSTANCE;
+                    badgeVisibility = ProfileGridCellAlwaysFalse.INSTANCE;
                     dirty &= ~0x1c00;
                 }
             }
@@ -1019,7 +1019,7 @@ public abstract class ProfileGridKt {
                 boolean semanticsInvalid = composer.changedInstance(user) | composer.changed(onlineLabel);
                 Object semanticsBlock = composer.rememberedValue();
                 if (semanticsInvalid || semanticsBlock == empty) {
-                    semanticsBlock = new ProfileGridCellKt$ProfileGridCell$2$1$1(user, onlineLabel);
+                    semanticsBlock = new ProfileGridCellAccessibility1(user, onlineLabel);
                     composer.updateRememberedValue(semanticsBlock);
                 }
                 Modifier placeholderModifier = SemanticsModifierKt.semantics(modifier, false, (Function1) semanticsBlock);
@@ -1055,7 +1055,7 @@ public abstract class ProfileGridKt {
                 boolean semanticsInvalid = composer.changedInstance(user) | composer.changed(onlineLabel);
                 Object semanticsBlock = composer.rememberedValue();
                 if (semanticsInvalid || semanticsBlock == empty) {
-                    semanticsBlock = new ProfileGridCellKt$ProfileGridCell$2$2$1(user, onlineLabel);
+                    semanticsBlock = new ProfileGridCellAccessibility2(user, onlineLabel);
                     composer.updateRememberedValue(semanticsBlock);
                 }
                 Modifier semanticsModifier = SemanticsModifierKt.semantics(backgroundModifier, false,

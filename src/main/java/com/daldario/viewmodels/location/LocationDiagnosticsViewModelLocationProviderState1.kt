@@ -11,7 +11,7 @@ private class LocationDiagnosticsViewModelLocationProviderState1(
         val locationProviderState = p1 as LocationProviderState
         // The dialog state is assigned before the event is tracked, so it is set even if tracking
         // throws.
-        viewModel.locationStatusDialog = locationProviderState
+        viewModel.providerState = locationProviderState
 
         // The scenario text is the state's toString, so its content follows that type's string
         // form.

@@ -27,7 +27,7 @@ class AlbumContentActivity : ComposeActivity() {
     private val screenshotPolicy: ScreenshotPolicy by inject()
 
     @Composable
-    override fun Adapter() {
+    override fun renderContent() {
         SystemBarUtils.setSystemBarsStyleFromTheme(currentComposer, 0)
         AppTheme {
             val albumContentTargetViewModel: AlbumContentTargetViewModel = koinViewModel {

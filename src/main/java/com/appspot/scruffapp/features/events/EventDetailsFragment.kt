@@ -5,6 +5,7 @@ import android.content.Intent
 import android.net.Uri
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.SideEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.platform.LocalView
 import androidx.core.view.WindowCompat
@@ -113,7 +114,7 @@ class EventDetailsFragment : ComposeFragment() {
                 }
         }
 
-        EventDetailsContent(viewModel, screenState, accountViewModel, { requireActivity().onBackPressed() })
+        EventDetailsContent.EventDetailsAdapter(viewModel, screenState, accountViewModel, { requireActivity().onBackPressed() }, null, currentComposer, 0, 16)
     }
 
     /**

@@ -150,7 +150,7 @@ class SendMomentActivity : ComposeActivity() {
     }
 
     @Composable
-    override fun Adapter() {
+    override fun renderContent() {
         MomentAdapter()
     }
 

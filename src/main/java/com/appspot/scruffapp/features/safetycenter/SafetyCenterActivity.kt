@@ -144,7 +144,7 @@ class SafetyCenterActivity : ComposeActivity() {
     }
 
     @Composable
-    override fun Adapter() {
+    override fun renderContent() {
         // Until a value arrives, the screen composes with an empty PagedState and shows no pages.
         val content by viewModel.events.observeAsState(PagedState(emptyList()))
         // A tap emits OpenArticleEvent, and navigation happens only through the subscription set

@@ -10,7 +10,7 @@ import com.daldario.screens.settings.AppSettingsAdapter
 class SettingsActivity : ComposeActivity() {
 
     @Composable
-    override fun Adapter() {
+    override fun renderContent() {
         AppSettingsAdapter()
     }
 }

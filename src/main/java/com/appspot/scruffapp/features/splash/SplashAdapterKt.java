@@ -91,7 +91,7 @@ public abstract class SplashAdapterKt {
                     boolean navigatorChanged2 = composerImpl.changed(navigator);
                     Object object4 = composerImpl.rememberedValue();
                     if (navigatorChanged2 || object4 == empty) {
-                        object4 = new SplashAdapterKt$SplashAdapter$4$1(navigator);
+                        object4 = new SplashNewDestinationNavigation(navigator);
                         composerImpl.updateRememberedValue(object4);
                     }
                     Function0 secondNavigatorCallback = (Function0) object4;
@@ -113,21 +113,21 @@ public abstract class SplashAdapterKt {
                     boolean navigatorChanged5 = composerImpl.changed(navigator);
                     Object object7 = composerImpl.rememberedValue();
                     if (navigatorChanged5 || object7 == empty) {
-                        object7 = new SplashAdapterKt$SplashAdapter$7$1(navigator);
+                        object7 = new SplashForgotEmailNavigation(navigator);
                         composerImpl.updateRememberedValue(object7);
                     }
                     Function0 fifthNavigatorCallback = (Function0) object7;
                     boolean navigatorChanged6 = composerImpl.changed(navigator);
                     Object object8 = composerImpl.rememberedValue();
                     if (navigatorChanged6 || object8 == empty) {
-                        object8 = new SplashAdapterKt$SplashAdapter$8$1(navigator);
+                        object8 = new SplashGuidelinesNavigation(navigator);
                         composerImpl.updateRememberedValue(object8);
                     }
                     Function0 sixthNavigatorCallback = (Function0) object8;
                     // This callback has no key, so it is built only when the read object is EMPTY.
                     Object object9 = composerImpl.rememberedValue();
                     if (object9 == empty) {
-                        object9 = SplashAdapterKt$SplashAdapter$9$1.INSTANCE;
+                        object9 = SplashAlwaysTrueAction.INSTANCE;
                         composerImpl.updateRememberedValue(object9);
                     }
                     Function0 noOpCallback = (Function0) object9;

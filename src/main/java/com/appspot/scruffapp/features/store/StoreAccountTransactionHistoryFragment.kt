@@ -41,7 +41,7 @@ import unnamed.LoggerProvider
 import unnamed.LoggingFlags
 import unnamed.PaymentConfigurationProvider
 import unnamed.PaymentSheetDefaults
-import unnamed.PssDialogs
+import com.daldario.feature.utils.view.dialog.PssDialogs
 import unnamed.RequestFactoryProvider
 import androidx.activity.result.ActivityResultRegistryOwner
 import unnamed.SavedSelectionPrefs
@@ -124,7 +124,7 @@ class StoreAccountTransactionHistoryFragment :
                 getString(R.string.store_history_cancel_confirm_message_3)
         )
 
-        PssDialogs.builder(requireContext()).apply {
+        PssDialogs.createDialogBuilder(requireContext()).apply {
             message(confirmMsg)
             setPositiveButtonRes(R.string.store_history_cancel_confirm_button) { stripeViewModel.onDeactivateConfirmed(selectedPosition) }
             setNegativeButtonRes(R.string.cancel, null)
@@ -142,7 +142,7 @@ class StoreAccountTransactionHistoryFragment :
                 getString(R.string.store_history_update_completed_message_3)
         )
 
-        PssDialogs.builder(requireContext()).apply {
+        PssDialogs.createDialogBuilder(requireContext()).apply {
             message(updateCompleted)
             setPositiveButtonRes(R.string.ok, null)
         }.show()
@@ -155,7 +155,7 @@ class StoreAccountTransactionHistoryFragment :
                 getString(R.string.store_history_update_failure_message_3)
         )
 
-        PssDialogs.builder(requireContext()).apply {
+        PssDialogs.createDialogBuilder(requireContext()).apply {
             titleRes(R.string.notice)
             message(updateFailure)
             setPositiveButtonRes(R.string.ok, null)

@@ -449,7 +449,7 @@ public final class ZalmelixNotificationBarManager implements DataSource2 {
                 final MessagePushNotification messagePushNotification = (MessagePushNotification) event;
                 ((MomentsRepository) lazyValue.getValue()).refresh()
                         .d(new NotificationDispatchTask(this, messagePushNotification, (byte) 0))
-                        .subscribe();
+                        .i();
                 return;
             }
 
@@ -594,7 +594,7 @@ public final class ZalmelixNotificationBarManager implements DataSource2 {
         }
         ((MomentsRepository) lazyValue.getValue()).refresh()
                 .d(new NotificationDispatchTask(this, event, (byte) 1))
-                .subscribe();
+                .i();
     }
 
     /**

@@ -318,7 +318,7 @@ public abstract class HeaderKt {
         Object remembered = composerImpl.rememberedValue();
         if (remembered == Composer.Companion.getEmpty()) {
             remembered = SnapshotStateKt.derivedStateOf(
-                    new StickyHeaderKt$rememberStickyHeaderLabel$2$1(stickyHeaders, gridState));
+                    new RememberStickyHeaderLabelLambda(stickyHeaders, gridState));
             composerImpl.updateRememberedValue(remembered);
         }
         return (State) remembered;

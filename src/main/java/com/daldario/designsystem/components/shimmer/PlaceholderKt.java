@@ -126,7 +126,7 @@ public abstract class PlaceholderKt {
         if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             // The params are rebuilt every time this body runs, so a new ShimmerTheme is provided
             // whenever specs or content change.
-            CompositionLocalKt.CompositionLocalProvider(ShimmerThemeKt.getLocalShimmerTheme().provides(buildShimmerParams(shimmerSpecs)), ComposableLambdaKt.rememberComposableLambda(-1395118781, true, new ShimmerThemeKt$ShimmerTheme$1(content, shimmerSpecs), composerImpl, 54), composerImpl, 56);
+            CompositionLocalKt.CompositionLocalProvider(ShimmerThemeKt.getLocalShimmerTheme().provides(buildShimmerParams(shimmerSpecs)), ComposableLambdaKt.rememberComposableLambda(-1395118781, true, new ShimmerThemeContentLambda(content, shimmerSpecs), composerImpl, 54), composerImpl, 56);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -198,7 +198,7 @@ public abstract class PlaceholderKt {
             // recomposition.
             Object semanticsBlock = composerImpl.rememberedValue();
             if (semanticsBlock == Composer.Companion.getEmpty()) {
-                semanticsBlock = PlaceholderKt$TagPlaceholder$1$1$1.INSTANCE;
+                semanticsBlock = TagPlaceholderSemantics.INSTANCE;
                 composerImpl.updateRememberedValue(semanticsBlock);
             }
             // Fully transparent text gives the placeholder the size of a real tag.

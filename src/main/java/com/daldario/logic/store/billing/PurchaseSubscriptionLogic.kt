@@ -17,7 +17,7 @@ import purchase.PurchaseRequest
 import purchase.PurchaseStatus
 import purchaseanalytics.AppEvent
 import purchaseanalytics.PurchaseAnalyticsParams
-import com.appspot.scruffapp.features.store.StoreActivity
+import android.app.Activity
 import validation.UserValidator
 
 class PurchaseSubscriptionLogic(
@@ -30,7 +30,7 @@ class PurchaseSubscriptionLogic(
     private val appEventLogger: AppEventLogger
 ) {
     fun purchaseSubscription(
-        storeActivity: StoreActivity,
+        storeActivity: Activity,
         productParams: PurchaseRequest,
         analyticsParams: PurchaseAnalyticsParams?
     ): Observable<PurchaseStatus> {
@@ -53,7 +53,7 @@ class PurchaseSubscriptionLogic(
     }
 
     private fun launchPurchase(
-        storeActivity: StoreActivity,
+        storeActivity: Activity,
         productParams: PurchaseRequest,
         analyticsParams: PurchaseAnalyticsParams?,
     ): Observable<PurchaseStatus> {

@@ -49,7 +49,7 @@ class LocationRepository(
         BehaviorSubject.createDefault(LocationChange((dataStore.getOverriddenLocation() ?: GeoPoint.empty()), null))
     private val profileLocationsObservable: Observable<LocationChange> get() = profileLocations
 
-    val locationStatusStream: Observable<LocationEvent> get() = locationStatus
+    fun getLocationStatusStream(): Observable<LocationEvent> = locationStatus
 
     // A valid overridden location takes precedence over the device location
     private fun profileLocationObservable(): Observable<LocationChange> =

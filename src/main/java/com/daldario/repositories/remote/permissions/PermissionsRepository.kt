@@ -16,24 +16,23 @@ class PermissionsRepository(
      * keys are the permission key plus a suffix.
      */
     private fun recordDenial(permission: Permission) {
-        prefsStore.putBoolean(permission.key + PERMISSION_DENIED_KEY, true)
+        prefsStore.putBoolean(permission.internalId + PERMISSION_DENIED_KEY, true)
 
-        val currentCounter = prefsStore.getInt(permission.key + PERMISSION_DENIED_COUNTER_KEY, 0)
-        prefsStore.putInt(permission.key + PERMISSION_DENIED_COUNTER_KEY, currentCounter + 1)
+        val currentCounter = prefsStore.getInt(permission.internalId + PERMISSION_DENIED_COUNTER_KEY, 0)
+        prefsStore.putInt(permission.internalId + PERMISSION_DENIED_COUNTER_KEY, currentCounter + 1)
     }
 
-    val permissionCount: Int
-        get() = permissionsApi.getPermissionCount()
+    fun getPermissionCount(): Int = permissionsApi.getPermissionCount()
 
     fun isPermanentlyDenied(permission: Permission): Boolean {
-        val count = prefsStore.getInt(permission.key + PERMISSION_DENIED_COUNTER_KEY, 0)
+        val count = prefsStore.getInt(permission.internalId + PERMISSION_DENIED_COUNTER_KEY, 0)
         // Two or more recorded denials count as permanent. Nothing in this class resets the
         // counter.
         return count >= 2
     }
 
     fun wasDeniedBefore(permission: Permission): Boolean =
-        prefsStore.getBoolean(permission.key + PERMISSION_DENIED_KEY, false)
+        prefsStore.getBoolean(permission.internalId + PERMISSION_DENIED_KEY, false)
 
     fun checkPermission(permission: Permission): Boolean =
         permissionsApi.checkPermission(permission)

@@ -436,7 +436,7 @@ class ServerAlertRepository(
     }
 
     fun postAlertsSurvey(serverAlert: ServerAlert, valueId: Int): Completable {
-        return api.postAlertsSurvey(serverAlert.id, valueId)
+        return api.postAlertsSurvey(serverAlert.remoteId, valueId)
     }
 
     fun recordAlertShownNow(alert: ServerAlert): Completable =

@@ -298,7 +298,7 @@ public abstract class GridComponentsKt {
                         Object rememberedValue = composerImpl.rememberedValue();
                         Object empty = Composer.Companion.getEmpty();
                         if (clickChanged || rememberedValue == empty) {
-                            rememberedValue = new UserGridRowItemsKt$UserGridRowItems$1$1$1$1(onClick, gridUser);
+                            rememberedValue = new UserGridRowItemsTap(onClick, gridUser);
                             composerImpl.updateRememberedValue(rememberedValue);
                         }
                         Function0 clickAction = (Function0) rememberedValue;
@@ -307,7 +307,7 @@ public abstract class GridComponentsKt {
                         boolean longClickChanged = (dirty & 7168) == 2048 | composerImpl.changedInstance(gridUser);
                         Object rememberedValue2 = composerImpl.rememberedValue();
                         if (longClickChanged || rememberedValue2 == empty) {
-                            rememberedValue2 = new UserGridRowItemsKt$UserGridRowItems$1$1$2$1(onLongClick, gridUser);
+                            rememberedValue2 = new UserGridRowItemsLongTap(onLongClick, gridUser);
                             composerImpl.updateRememberedValue(rememberedValue2);
                         }
                         // Moves the cellFlag bits from slot 5 to slot 2, ProfileGridCell's third

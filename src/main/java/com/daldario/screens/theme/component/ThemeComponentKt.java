@@ -616,7 +616,7 @@ public abstract class ThemeComponentKt {
             boolean invalid3 = (((i10 & 112) ^ 48) > 32 && h.changed(navigator)) || (i10 & 48) == 32;
             Object remembered3 = h.rememberedValue();
             if (invalid3 || remembered3 == emptyMarker) {
-                remembered3 = new BoostHintAdapterKt$BoostHintAdapter$2$2$1(navigator);
+                remembered3 = new BoostHintNavigateAction(navigator);
                 h.updateRememberedValue(remembered3);
             }
             BoostHeaderComponents(headerComponent, onHintDismissRequest, (Function1) remembered3, null, h, 0, 8);
@@ -707,7 +707,7 @@ public abstract class ThemeComponentKt {
             h.endDefaults();
             long color = ((AppTheme) h.consume(ThemeUtils.localTheme)).colors.badgeColor;
             Color badgeColor = ComposeJavaCalls.color(color);
-            FilterButtonKt$FilterButton$1 filterButtonContent = new FilterButtonKt$FilterButton$1(i, onFiltersTapped);
+            FilterButtonContent filterButtonContent = new FilterButtonContent(i, onFiltersTapped);
             BadgeAtoms.layoutBadged(z, badgeOffsetRole, badgeColor, ComposableLambdaKt.rememberComposableLambda(1889625420, true, filterButtonContent, h, 54), h, (i17 & 14) | 3072 | ((i17 >> 3) & 112), 0);
         } else {
             h.skipToGroupEnd();

@@ -96,7 +96,7 @@ public final class StartupLockViewModel extends BaseStateHolder {
         if (!this.startupLockSettings.isLockRequired()) {
             this.stateSubject.onNext(StartupLockUnlockedState.INSTANCE);
         } else {
-            Context context = ((ContextHolder) this.contextProvider.component.contextHolder).context;
+            Context context = this.contextProvider.context;
             CodeDeliveryBuilder biometricStatusUseCase = new CodeDeliveryBuilder(new BiometricContextProvider(context, (byte) 0));
             int biometricStatus = biometricStatusUseCase.getBiometricStatus();
             // A status of 0 means biometric auth is available; otherwise fall back to the password.

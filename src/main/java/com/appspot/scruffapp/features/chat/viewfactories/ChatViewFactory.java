@@ -659,7 +659,7 @@ public final class ChatViewFactory implements ViewHolderAdapter {
                                 LatLng latLng = new LatLng(lat, lng);
                                 int dimension = (int) imgDimen;
 
-                                mapUrl = StaticMapUrl.buildUrl(latLng, true, dimension, dimension, ComposableLambdas2.distanceToZoomLevel(distanceMeters), context2);
+                                mapUrl = StaticMapUrl.buildStaticMapUrl(latLng, true, dimension, dimension, ComposableLambdas2.distanceToZoomLevel(distanceMeters), context2);
                             } else {
                                 mapUrl = null;
                             }

@@ -75,9 +75,9 @@ public final class StreamingProfileApi implements GridApi {
                     // A hashtag like a b becomes "a b".
                     quotedHashtags.add("\"" + (String) iterator.next() + "\"");
                 }
-                quotedDTO = FilterOptionsDTO.copyDefault(filterOptionsDTO, quotedHashtags, 12582911);
+                quotedDTO = filterOptionsDTO.copy(filterOptionsDTO.getLocation(), filterOptionsDTO.getLatitude(), filterOptionsDTO.getLongitude(), filterOptionsDTO.getMemberName(), filterOptionsDTO.getMinHeight(), filterOptionsDTO.getMaxHeight(), filterOptionsDTO.getMinWeight(), filterOptionsDTO.getMaxWeight(), filterOptionsDTO.getMinAge(), filterOptionsDTO.getMaxAge(), filterOptionsDTO.getBodyHair(), filterOptionsDTO.getCommunity(), filterOptionsDTO.getCommunityInterests(), filterOptionsDTO.getCommunityIntersection(), filterOptionsDTO.getEthnicity(), filterOptionsDTO.getVerified(), filterOptionsDTO.getRelationshipInterests(), filterOptionsDTO.getRelationshipStatus(), filterOptionsDTO.getSexPreferences(), filterOptionsDTO.getSexPreferenceIntersection(), filterOptionsDTO.getOnlineMode(), filterOptionsDTO.getImageFilter(), quotedHashtags, filterOptionsDTO.getBrowseMode());
             } else {
-                quotedDTO = FilterOptionsDTO.copyDefault(filterOptionsDTO, null, 16777215);
+                quotedDTO = filterOptionsDTO;
             }
             // The filter DTO is converted through the JSON adapter into a map, and each field
             // becomes a query parameter.

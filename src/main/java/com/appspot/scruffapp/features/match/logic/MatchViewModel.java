@@ -293,7 +293,7 @@ public final class MatchViewModel extends BaseViewModel {
             remoteSource.getClass();
             // The request runs on the remote source's scheduler. The stack handler for tag 0 is
             // attached before the result moves to the main thread.
-            final Single request = remoteSource.service.getMatchStack(query.getLocation(), query.getFilters(), query.getPage(), query.getMode()).observeOn(((SchedulerProvider) remoteSource.schedulers).scheduler);
+            final Single request = remoteSource.service.getMatchStack(query.getLocation(), query.getFilters(), query.getPage(), query.getMode()).observeOn(((SchedulerProvider) remoteSource.schedulers).scheduler());
             final MatchLogic$getMatchStack$1 onStack = new MatchLogic$getMatchStack$1(logic);
             final TaggedConsumer tagged = new TaggedConsumer(onStack, (byte) 0);
             final Single stackRequest = new io.reactivex.internal.operators.single.SingleDoOnSuccess(request, tagged).observeOn(AndroidSchedulers.mainThread());

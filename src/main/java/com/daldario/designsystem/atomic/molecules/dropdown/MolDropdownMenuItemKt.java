@@ -93,7 +93,7 @@ public abstract class MolDropdownMenuItemKt {
                 comp.endReplaceGroup();
             }
             ((AppTheme) comp.consume(ThemeLocal.localTheme)).getClass();
-            PaddingValuesImpl contentPadding = new PaddingValuesImpl(12.0F, 12.0F, 12.0F, 12.0F);
+            PaddingValues contentPadding = ComposeJavaCalls.paddingValues(12.0F, 12.0F, 12.0F, 12.0F);
             Modifier modifier2 = Modifier.Companion;
             // Semantics and the test tag are attached only when a tag is given. Otherwise the bare
             // modifier is used.

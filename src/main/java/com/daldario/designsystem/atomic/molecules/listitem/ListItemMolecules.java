@@ -301,7 +301,7 @@ public abstract class ListItemMolecules {
             // 25008 = 48 + 384 + 24576 marks the second, third and fifth arguments static. The
             // title slot passes through with changed2 & 14.
             BaseListItemKt.BaseListItem(title, null,
-                    ComposableLambdaKt.rememberComposableLambda(93336002, true, new MolIconListItemKt$MolIconListItem$1$1$1(icon, iconColorRole2), composerImpl, 54), isSelected ? MolIconListItemSingletons.iconListItemLambdaFirst : null, MolIconListItemSingletons.iconListItemLambdaSecond, 0L, 0L, null, composerImpl, (changed2 & 14) | 25008, 224);
+                    ComposableLambdaKt.rememberComposableLambda(93336002, true, new IconListItemIcon(icon, iconColorRole2), composerImpl, 54), isSelected ? MolIconListItemSingletons.iconListItemLambdaFirst : null, MolIconListItemSingletons.iconListItemLambdaSecond, 0L, 0L, null, composerImpl, (changed2 & 14) | 25008, 224);
             composerImpl.endNode();
             composerImpl.endNode();
         } else {

@@ -837,7 +837,7 @@ public abstract class OrgHeaderKt {
             int dismissChanged = (dirty & 0x1c00) == 2048 ? 1 : unchanged;
             Object onCloseClick = composerImpl.rememberedValue();
             if (dismissChanged != 0 || onCloseClick == Composer.Companion.getEmpty()) {
-                onCloseClick = new OrgHeaderPillKt$OrgHeaderPillSetContent$1$1$2$1(onDismissClicked);
+                onCloseClick = new OrgHeaderPillCloseButtonAction(onDismissClicked);
                 composerImpl.updateRememberedValue(onCloseClick);
             }
             // The button is tagged "close_button" and calls onDismissClicked through the

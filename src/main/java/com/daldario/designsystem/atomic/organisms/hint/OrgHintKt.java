@@ -469,7 +469,7 @@ public abstract class OrgHintKt {
             Object semanticsBlock = q.rememberedValue();
             Object emptyMarker3 = Composer.Companion.getEmpty();
             if (semanticsBlock == emptyMarker3) {
-                semanticsBlock = OrgHintKt$OrgHintContent$4$1.a;
+                semanticsBlock = EmptySemanticsLambda.INSTANCE;
                 q.updateRememberedValue(semanticsBlock);
             }
             // The hint row is read as one merged accessibility node.
@@ -601,7 +601,7 @@ public abstract class OrgHintKt {
                     q.startReplaceGroup(2138144208);
                     Object objO02 = q.rememberedValue();
                     if (objO02 == emptyMarker3) {
-                        objO02 = OrgHintKt$OrgHintContent$5$2$1.a;
+                        objO02 = EmptyActionLambda.INSTANCE;
                         q.updateRememberedValue(objO02);
                     }
                     noArgAction4 = (Function0) objO02;
@@ -700,7 +700,7 @@ public abstract class OrgHintKt {
             Object semanticsBlock = q.rememberedValue();
             Object emptyMarker3 = Composer.Companion.getEmpty();
             if (semanticsBlock == emptyMarker3) {
-                semanticsBlock = OrgHintKt$OrgHintContent$1$1.a;
+                semanticsBlock = EmptySemanticsLambda2.INSTANCE;
                 q.updateRememberedValue(semanticsBlock);
             }
             // The hint row is read as one merged accessibility node.
@@ -818,7 +818,7 @@ public abstract class OrgHintKt {
                     q.startReplaceGroup(-548723333);
                     Object objO02 = q.rememberedValue();
                     if (objO02 == emptyMarker3) {
-                        objO02 = OrgHintKt$OrgHintContent$2$2$1.a;
+                        objO02 = EmptyActionLambda2.INSTANCE;
                         q.updateRememberedValue(objO02);
                     }
                     noArgAction4 = (Function0) objO02;

@@ -224,7 +224,7 @@ public abstract class PhotoOrganisms {
                 int descriptionChanged = (dirty & 0x70000) == 131072 ? 1 : 0;
                 Object remembered = composerImpl.rememberedValue();
                 if (descriptionChanged != 0 || remembered == Composer.Companion.getEmpty()) {
-                    remembered = new OrgPhotoKt$OrgPhoto$protectionSemantics$1$1(currentDescription);
+                    remembered = new OrgPhotoProtectionSemantics(currentDescription);
                     composerImpl.updateRememberedValue(remembered);
                 }
                 semanticsModifier = SemanticsModifierKt.semantics(empty, false, (Function1) remembered);
@@ -666,7 +666,7 @@ public abstract class PhotoOrganisms {
             int callbackChanged = (dirty & 0x380) == 256 ? 1 : 0;
             Object remembered = composerImpl.rememberedValue();
             if (callbackChanged != 0 || remembered == Composer.Companion.getEmpty()) {
-                remembered = new OrgProtectedPhotoToggleKt$OrgProtectedPhotoToggle$1$2$1(onProtectedChange);
+                remembered = new OrgProtectedPhotoToggleChange(onProtectedChange);
                 composerImpl.updateRememberedValue(remembered);
             }
             Function2 onCheckedChange = (Function2) remembered;

@@ -56,7 +56,7 @@ internal fun ColumnScope.TemplateFeedbackModalContent(
         )
     }
 
-    AtomSpacer(height = SpacingRoles.Component.Cozy)
+    AtomSpacer(role = SpacingRoles.Component.Cozy)
 
     // The label and placeholder come from string resources. The field allows several lines, with a
     // minimum of four.

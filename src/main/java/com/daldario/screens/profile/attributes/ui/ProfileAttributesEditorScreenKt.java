@@ -792,7 +792,7 @@ public abstract class ProfileAttributesEditorScreenKt {
                     || (dirty & 0x180000) == 1048576;
             Object back = composerImpl.rememberedValue();
             if (backInvalid || back == empty) {
-                back = new ProfileAttributesEditorAdapterKt$ProfileAttributesEditorAdapter$3$1(0, navigationViewModel2,
+                back = new ProfileAttributesEditorBackTap(0, navigationViewModel2,
                         ProfileAttributesEditorNavigationViewModel.class, "onBackButtonTap", "onBackButtonTap()V", 0);
                 composerImpl.updateRememberedValue(back);
             }
