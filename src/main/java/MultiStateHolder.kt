@@ -34,11 +34,16 @@ import java.util.concurrent.atomic.AtomicInteger
 import kotlin.jvm.internal.Ref
 import kotlin.reflect.jvm.internal.impl.km.KmVersionRequirementLevel
 import kotlin.reflect.jvm.internal.impl.km.KmVersionRequirementVersionKind
+import kotlin.reflect.jvm.internal.impl.load.kotlin.KotlinJvmBinaryClass.AnnotationArgumentVisitor
+import kotlin.reflect.jvm.internal.impl.load.kotlin.KotlinJvmBinaryClass.AnnotationArrayArgumentVisitor
+import kotlin.reflect.jvm.internal.impl.name.ClassId
+import kotlin.reflect.jvm.internal.impl.name.Name
+import kotlin.reflect.jvm.internal.impl.resolve.constants.ClassLiteralValue
 import org.json.JSONException
 import org.json.JSONObject
 import androidx.compose.ui.text.android.getLineForOffset
 
-class MultiStateHolder : ArgumentVisitor, BiAcceptor, EventTimeline, EventTimelineCompat, SettingsSource {
+class MultiStateHolder : AnnotationArgumentVisitor, BiAcceptor, EventTimeline, EventTimelineCompat, SettingsSource {
     @JvmField
     var kind: Byte = 0
     @JvmField
@@ -1189,10 +1194,10 @@ class MultiStateHolder : ArgumentVisitor, BiAcceptor, EventTimeline, EventTimeli
     }
 
     override fun visitEnd() {
-        (second as ArgumentCollector).visitEnd()
+        (second as AnnotationArgumentVisitor).visitEnd()
 
-        val eventTrigger = third as ArgumentCollector
-        val eventTriggerType = fourth as EntryName
+        val eventTrigger = third as AnnotationArgumentVisitor
+        val eventTriggerType = fourth as Name
         val cue = fifth as ArrayList<Any?>
         // The last buffered value is popped, wrapped as an array value, and stored under the name
         // in the target.
@@ -1201,7 +1206,7 @@ class MultiStateHolder : ArgumentVisitor, BiAcceptor, EventTimeline, EventTimeli
         val rbCoordinateReference = pop as ValueItem
         val rb = ArrayValue(rbCoordinateReference)
 
-        (eventTrigger.arguments as HashMap<EntryName, ArrayValue>).put(eventTriggerType, rb)
+        (eventTrigger.arguments as HashMap<Name, ArrayValue>).put(eventTriggerType, rb)
     }
 
     fun unsuspendOwner(key: LifecycleOwner) {
@@ -1300,12 +1305,12 @@ class MultiStateHolder : ArgumentVisitor, BiAcceptor, EventTimeline, EventTimeli
         )
     }
 
-    override fun visitClassLiteral(eventCueFormats: EntryName, buffered: ClassLiteral) {
-        (first as ArgumentCollector).visitClassLiteral(eventCueFormats, buffered)
+    override fun visitClassLiteral(eventCueFormats: Name?, buffered: ClassLiteralValue) {
+        (first as AnnotationArgumentVisitor).visitClassLiteral(eventCueFormats, buffered)
     }
 
-    override fun visitArray(trackType: EntryName): ArrayArgumentVisitor? {
-        return (first as ArgumentCollector).visitArray(trackType)
+    override fun visitArray(trackType: Name?): AnnotationArrayArgumentVisitor? {
+        return (first as AnnotationArgumentVisitor).visitArray(trackType)
     }
 
     fun createCamera(lifecycleOwner: LifecycleOwner, antiFlicker: CameraAdapter): BoundCamera {
@@ -1334,12 +1339,12 @@ class MultiStateHolder : ArgumentVisitor, BiAcceptor, EventTimeline, EventTimeli
         }
     }
 
-    override fun visitEnum(eventType: EntryName, commonFieldsBody: ClassRef, eventTime: EntryName) {
-        (first as ArgumentCollector).visitEnum(eventType, commonFieldsBody, eventTime)
+    override fun visitEnum(eventType: Name?, commonFieldsBody: ClassId, eventTime: Name) {
+        (first as AnnotationArgumentVisitor).visitEnum(eventType, commonFieldsBody, eventTime)
     }
 
-    override fun visitAnnotation(commonFieldsBody: ClassRef, eventType: EntryName): ArgumentVisitor? {
-        return (first as ArgumentCollector).visitAnnotation(commonFieldsBody, eventType)
+    override fun visitAnnotation(eventType: Name?, commonFieldsBody: ClassId): AnnotationArgumentVisitor? {
+        return (first as AnnotationArgumentVisitor).visitAnnotation(eventType, commonFieldsBody)
     }
 
     override fun toString(): String {
@@ -1409,8 +1414,8 @@ class MultiStateHolder : ArgumentVisitor, BiAcceptor, EventTimeline, EventTimeli
         }
     }
 
-    override fun visit(eventTriggerType: EntryName, eventTypeMetadata: Any?) {
-        (first as ArgumentCollector).visit(eventTriggerType, eventTypeMetadata)
+    override fun visit(eventTriggerType: Name?, eventTypeMetadata: Any?) {
+        (first as AnnotationArgumentVisitor).visit(eventTriggerType, eventTypeMetadata)
     }
 
     fun getValue(key: String): Any? {
@@ -1607,7 +1612,7 @@ class MultiStateHolder : ArgumentVisitor, BiAcceptor, EventTimeline, EventTimeli
         this.kind = kind
     }
 
-    constructor(parent: ArgumentCollector, target: ArgumentCollector, name: EntryName, values: ArrayList<Any?>) {
+    constructor(parent: AnnotationArgumentVisitor, target: AnnotationArgumentVisitor, name: Name, values: ArrayList<Any?>) {
         kind = 6
         second = parent
         third = target

@@ -107,7 +107,7 @@ public final class AlbumGalleryViewModelFactory implements androidx.lifecycle.Vi
         if (bundle == null) {
             Account account;
             AlbumListItem albumListItem = new AlbumListItem(AlbumType.PrivateAlbum,
-                    (account = accountStore.currentAccount()) != null ? AccountMapper.toProfile(account) : Profiles.empty(),
+                    (account = accountStore.currentProfileOrNull()) != null ? AccountMapper.toProfile(account) : Profiles.empty(),
                     Objects.requireNonNull(application.getApplicationContext()), null);
             pair2 = new Pair<>(albumListItem, AlbumGalleryLaunchSource.None);
         } else {
@@ -120,7 +120,7 @@ public final class AlbumGalleryViewModelFactory implements androidx.lifecycle.Vi
                 applicationContext.getClass();
                 albumListItem = AppHelpers.albumFromBundle(bundle, profile, applicationContext);
             } else {
-                Account account = accountStore.currentAccount();
+                Account account = accountStore.currentProfileOrNull();
                 Profile defaultProfile = account != null ? AccountMapper.toProfile(account) : Profiles.empty();
                 Context applicationContext = application.getApplicationContext();
                 applicationContext.getClass();

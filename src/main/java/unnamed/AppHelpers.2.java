@@ -186,8 +186,8 @@ public abstract class AppHelpers {
         return viewModelCoroutineScope;
     }
 
-    public static TypeProjection invariantVariance(TypeClassifier classifier) {
-        return new TypeProjection(classifier, KVariance.INVARIANT);
+    public static kotlin.reflect.KTypeProjection invariantVariance(kotlin.reflect.KType classifier) {
+        return new kotlin.reflect.KTypeProjection(KVariance.INVARIANT, classifier);
     }
 
     /**

@@ -9,12 +9,12 @@ public final class ApplicationInfo2 {
 
     public final String appId;
     public final LogEnvironment logEnvironment;
-    public final ApplicationMetadata androidAppInfo;
+    public final AndroidApplicationInfo androidAppInfo;
 
     public ApplicationInfo2(
             String appId,
             LogEnvironment logEnvironment,
-            ApplicationMetadata androidAppInfo
+            AndroidApplicationInfo androidAppInfo
     ) {
         this.appId = appId;
         this.logEnvironment = logEnvironment;

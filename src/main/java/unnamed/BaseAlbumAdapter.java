@@ -198,7 +198,7 @@ public abstract class BaseAlbumAdapter extends CollectionDataSource {
 
     @Override
     public final long getItemId(int i) {
-        return ((RequestState) this.albums.get(i)).getId();
+        return ((RequestState) this.albums.get(i)).id;
     }
 
     /**

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.camera.core.CameraIdentifier;
 
 public final class CameraKey {
     /**

@@ -564,7 +564,7 @@ public final class CaseDispatchFunction implements Function1 {
                     ForegroundSource foregroundSource = holder.foregroundSource;
                     foregroundSource.getClass();
                     DispatchCallable2 foregroundCall = new DispatchCallable2(foregroundSource, (byte) 12);
-                    io.reactivex.internal.operators.observable.c0 foregroundObservable = new io.reactivex.internal.operators.observable.c0(foregroundCall);
+                    io.reactivex.internal.operators.observable.ObservableFromCallable foregroundObservable = new io.reactivex.internal.operators.observable.ObservableFromCallable(foregroundCall);
                     ServicePair services = holder.services;
                     services.getClass();
                     SwitchingCallback2 serviceAction = new SwitchingCallback2(services, (byte) 1);

@@ -545,7 +545,7 @@ public final class DelegatingHolder2 implements MediaSourceEventListener, DrmSes
         android.view.ActionMode.Callback actionMode = ((android.view.ActionMode.Callback) source);
 
         androidx.appcompat.view.SupportActionModeWrapper actionModeWrapper = getOrCreateWrapper(mode);
-        androidx.collection.SimpleArrayMap menuCache = ((androidx.collection.SimpleArrayMap) extra);
+        MenuCallback menuCache = ((MenuCallback) extra);
         // Each platform menu is wrapped once and cached, so later callbacks see the same wrapper.
         Menu orDefault = (Menu) menuCache.get(menu);
         if (orDefault == null) {
@@ -1043,7 +1043,7 @@ public final class DelegatingHolder2 implements MediaSourceEventListener, DrmSes
         android.view.ActionMode.Callback actionMode = ((android.view.ActionMode.Callback) source);
 
         androidx.appcompat.view.SupportActionModeWrapper actionModeWrapper = getOrCreateWrapper(mode);
-        androidx.collection.SimpleArrayMap menuCache = ((androidx.collection.SimpleArrayMap) extra);
+        MenuCallback menuCache = ((MenuCallback) extra);
         Menu orDefault = (Menu) menuCache.get(menu);
         if (orDefault == null) {
             orDefault = new androidx.appcompat.view.menu.MenuWrapperICS((Context) target, (androidx.core.internal.view.SupportMenu) menu);
@@ -1106,7 +1106,7 @@ public final class DelegatingHolder2 implements MediaSourceEventListener, DrmSes
         this.target = context;
         this.source = callback;
         cache = new ArrayList<>();
-        extra = new androidx.collection.SimpleArrayMap(0);
+        extra = new MenuCallback(0);
     }
 
     public DelegatingHolder2(List list, PlaybackOption option, PlaybackConfig config, PlaybackOption fallbackOption) {

@@ -3,6 +3,7 @@ package unnamed
 import com.appspot.scruffapp.models.Album
 import com.appspot.scruffapp.models.Profile
 import androidx.compose.ui.text.AnnotatedString as AnnotatedText
+import androidx.compose.ui.text.TextRange
 import android.content.Context
 import android.os.Build
 import android.view.View
@@ -270,35 +271,35 @@ class DispatchLambda3 : Function1<Any?, Any?> {
                 if (layoutHolder != null) {
                     val canvas = drawScope.drawContext.canvas
 
-                    val highlightRange = ((selectionState.highlightRange as StateValue).value as RangeValue).packed
-                    val secondaryRange = ((selectionState.secondaryRange as StateValue).value as RangeValue).packed
+                    val highlightRange = (selectionState.highlightRange as StateValue).value as TextRange
+                    val secondaryRange = (selectionState.secondaryRange as StateValue).value as TextRange
                     val layout = layoutHolder.layout
                     val paint = selectionState.highlightPaint
                     val highlightColor = selectionState.highlightColor
-                    if (!RangeValue.isCollapsed(highlightRange)) {
+                    if (!highlightRange.collapsed) {
                         paint.setColor(highlightColor)
-                        val start = offsetMapper.toTransformed(RangeValue.start(highlightRange))
-                        val end = offsetMapper.toTransformed(RangeValue.end(highlightRange))
+                        val start = offsetMapper.toTransformed(highlightRange.start)
+                        val end = offsetMapper.toTransformed(highlightRange.end)
                         if (start != end) {
                             canvas.drawPath(layout.pathForRange(start, end), paint)
                         }
-                    } else if (!RangeValue.isCollapsed(secondaryRange)) {
+                    } else if (!secondaryRange.collapsed) {
                         val color = layout.input.style.color()
                         val boxedColor = ColorValue(color)
                         // 16L marks an unspecified color.
                         val textColor = if (color != 16L) boxedColor else null
                         val colorValue = textColor?.packed ?: ColorValue.defaultColor
                         paint.setColor(ColorValue.withAlpha(colorValue, ColorValue.alpha(colorValue) * 0.2f))
-                        val start = offsetMapper.toTransformed(RangeValue.start(secondaryRange))
-                        val end = offsetMapper.toTransformed(RangeValue.end(secondaryRange))
+                        val start = offsetMapper.toTransformed(secondaryRange.start)
+                        val end = offsetMapper.toTransformed(secondaryRange.end)
                         if (start != end) {
                             canvas.drawPath(layout.pathForRange(start, end), paint)
                         }
-                    } else if (!RangeValue.isCollapsed(fieldValue.selection)) {
+                    } else if (!fieldValue.selection.collapsed) {
                         paint.setColor(highlightColor)
                         val selection = fieldValue.selection
-                        val start = offsetMapper.toTransformed(RangeValue.start(selection))
-                        val end = offsetMapper.toTransformed(RangeValue.end(selection))
+                        val start = offsetMapper.toTransformed(selection.start)
+                        val end = offsetMapper.toTransformed(selection.end)
                         if (start != end) {
                             canvas.drawPath(layout.pathForRange(start, end), paint)
                         }

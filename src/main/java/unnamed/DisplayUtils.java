@@ -352,7 +352,7 @@ public abstract class DisplayUtils implements TypedHandler {
         if (ComposeHelpers.isLeafNode(superType)) {
             return superType;
         } else {
-            return new PairType(superType, subType);
+            return new kotlin.reflect.jvm.internal.impl.types.AbbreviatedType(superType, subType);
         }
     }
 

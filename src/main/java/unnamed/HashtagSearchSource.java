@@ -53,7 +53,7 @@ public final class HashtagSearchSource {
             io.reactivex.Single mapped = popularHashtags.map(responseMapper);
             io.reactivex.Scheduler scheduler = ((RxSchedulers) hashtagStoreConfig.schedulers).newThreadScheduler;
             io.reactivex.Observable timer = io.reactivex.Observable.timer(delayMillis, TimeUnit.MILLISECONDS, scheduler);
-            io.reactivex.internal.operators.single.e delayed = new io.reactivex.internal.operators.single.e(mapped, timer, (byte) 0);
+            io.reactivex.internal.operators.single.SingleDelayWithObservable delayed = new io.reactivex.internal.operators.single.SingleDelayWithObservable(mapped, timer);
             CallbackAdapter callback = new CallbackAdapter(new QueryLambda(str, hashtagStoreConfig, (byte) 5), (byte) 0);
             hashtags = new io.reactivex.internal.operators.single.SingleDoOnSuccess(delayed, callback);
         }

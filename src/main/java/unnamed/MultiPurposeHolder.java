@@ -241,20 +241,17 @@ public final class MultiPurposeHolder implements ObservableFactory2, ResultSink,
     */
    public float calculateFinalSnapOffset(float velocity) {
       androidx.compose.foundation.pager.PagerState pagerState = (androidx.compose.foundation.pager.PagerState) this.primary;
-      LayoutOrientation orientation = pagerState.k().n;
-      List pages = pagerState.k().a;
+      androidx.compose.foundation.pager.PagerLayoutInfo layoutInfo = pagerState.getLayoutInfo();
+      List pages = layoutInfo.getVisiblePagesInfo();
       int size = ((Collection) pages).size();
       float lowerBound = Float.NEGATIVE_INFINITY;
       float upperBound = Float.POSITIVE_INFINITY;
       for (int i = 0; i < size; i++) {
-         PageItem page = (PageItem) pages.get(i);
-         SnapshotUtils.touch(pagerState.k());
-         int trailing = pagerState.k().f;
-         int leading = pagerState.k().d;
-         int extent = pagerState.k().b;
-         int pageOffset = page.offset;
-         pagerState.getPageCount();
-         float snapOffset = MapUtils.snapOffset(pageOffset, orientation);
+         androidx.compose.foundation.pager.PageInfo page = (androidx.compose.foundation.pager.PageInfo) pages.get(i);
+         float snapOffset = androidx.compose.foundation.gestures.snapping.SnapPositionKt.calculateDistanceToDesiredSnapPosition(
+               androidx.compose.foundation.pager.PagerLayoutInfoKt.getMainAxisViewportSize(layoutInfo), layoutInfo.getBeforeContentPadding(),
+               layoutInfo.getAfterContentPadding(), layoutInfo.getPageSize(), page.getOffset(), page.getIndex(), layoutInfo.getSnapPosition(),
+               pagerState.getPageCount());
          // lowerBound keeps the largest non-positive offset and upperBound the smallest
          // non-negative one. Example: offsets -120, 30 and 200 give -120 and 30.
          if (snapOffset <= 0.0F && snapOffset > lowerBound) {

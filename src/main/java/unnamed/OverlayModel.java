@@ -4,6 +4,7 @@ import java.util.WeakHashMap;
 
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -19,12 +20,12 @@ public final class OverlayModel {
 
     public final FocusTarget content;
     public final boolean visible;
-    public final StateBox position;
+    public final MutableState position;
     public final String title;
     public final String subtitle;
     public final String actionLabel;
     public final KeyboardControl onAction;
-    public final StateBox dismissState;
+    public final MutableState dismissState;
     public final Function1 onDismiss;
     public final IntegerStateProperty enterTransition;
     public final IntegerStateProperty exitTransition;
@@ -32,12 +33,12 @@ public final class OverlayModel {
     public OverlayModel(
             FocusTarget content,
             boolean visible,
-            StateBox position,
+            MutableState position,
             String title,
             String subtitle,
             String actionLabel,
             KeyboardControl onAction,
-            StateBox dismissState,
+            MutableState dismissState,
             Function1 onDismiss,
             IntegerStateProperty enterTransition,
             IntegerStateProperty exitTransition) {
@@ -62,7 +63,7 @@ public final class OverlayModel {
         FocusTarget content = model.content;
         Modifier.Companion base = Modifier.Companion;
         Modifier m = ScreenStateRenderer.withFocus(base, content);
-        StateBox dismissState = model.dismissState;
+        MutableState dismissState = model.dismissState;
         StateAction2 r = new StateAction2(dismissState, (byte) 12);
         m = m.then(new DismissAnchorElement(r));
         boolean visible = model.visible;
@@ -70,7 +71,7 @@ public final class OverlayModel {
         // A single toggle is shared by drag, observation and the side effect, so all of them act
         // on the same dismiss state.
         ToggleAction n = new ToggleAction(dismissState, visible, onDismiss, (byte) 0);
-        StateBox position = model.position;
+        MutableState position = model.position;
         String title = model.title;
         String subtitle = model.subtitle;
         String actionLabel = model.actionLabel;
@@ -131,7 +132,7 @@ public final class OverlayModel {
                 remembered = SnapshotStateKt.mutableStateOf(Unit.INSTANCE, ModeValue.NEVER_EQUAL);
                 composer.updateRememberedValue(remembered);
             }
-            StateBox mutableState = (StateBox) remembered;
+            MutableState mutableState = (MutableState) remembered;
             ScreenDensity density = (ScreenDensity) composer.consume(CompositionLocalsKt.getLocalDensity());
             int insetOffset = WindowInsetsSource.current(composer).systemBars.snapshot().offset;
             // Distinct group keys keep remembered slots aligned between branches. While visible,
@@ -170,7 +171,7 @@ public final class OverlayModel {
                     positionAnimation = SnapshotStateKt.mutableStateOf(new OriginPoint(center), SnapshotStateKt.structuralEqualityPolicy());
                     composer.updateRememberedValue(positionAnimation);
                 }
-                StateBox origin = (StateBox) positionAnimation;
+                MutableState origin = (MutableState) positionAnimation;
                 // The position provider is rebuilt when the density instance or the system-bar
                 // inset offset changes.
                 boolean providerChanged = composer.changedInstance(density) | composer.changed(insetOffset);

@@ -128,7 +128,7 @@ public final class ProfileManager extends BaseViewModel {
         final Account profile = requireProfile();
         io.reactivex.Completable deleteCall = profileApi.deleteEnableProfile();
         ErrorMappers errorMapper = ErrorMappers.DELETE_ENABLE_PROFILE;
-        FunctionAdapter mapping = new FunctionAdapter(errorMapper);
+        ChatMessageFunction mapping = new ChatMessageFunction(errorMapper);
         deleteCall.getClass();
         io.reactivex.Completable deleteCompletable = deleteCall.onErrorResumeNext(mapping);
         // Uses the profile captured at call time, so a later change to the subject does not affect
@@ -203,7 +203,7 @@ public final class ProfileManager extends BaseViewModel {
         final Account profile = requireProfile();
         io.reactivex.Completable loginCall = profileApi.postLoginProfile();
         ErrorMappers errorMapper = ErrorMappers.POST_LOGIN_PROFILE;
-        FunctionAdapter mapping = new FunctionAdapter(errorMapper);
+        ChatMessageFunction mapping = new ChatMessageFunction(errorMapper);
         loginCall.getClass();
         io.reactivex.Completable loginCompletable = loginCall.onErrorResumeNext(mapping);
         ProfileTask profileTask = new ProfileTask(profile, (byte) 0);
@@ -222,7 +222,7 @@ public final class ProfileManager extends BaseViewModel {
         final Account profile = requireProfile();
         io.reactivex.Completable logoutCall = profileApi.postLogoutProfile();
         ErrorMappers errorMapper = ErrorMappers.POST_LOGOUT_PROFILE;
-        FunctionAdapter mapping = new FunctionAdapter(errorMapper);
+        ChatMessageFunction mapping = new ChatMessageFunction(errorMapper);
         logoutCall.getClass();
         io.reactivex.Completable logoutCompletable = logoutCall.onErrorResumeNext(mapping);
         ProfileTask profileTask = new ProfileTask(profile, (byte) 2);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import com.squareup.otto.Subscribe;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -265,7 +266,7 @@ public final class ProfileMetadataAdapter extends ListAdapterBase {
         return null;
     }
 
-    @EventHandler
+    @Subscribe
     public void onSocketMessageReceived(SocketMessage message) {
         // Only album-permission messages matter here. The header is redrawn only when the
         // message's profile equals this one.

@@ -3,7 +3,6 @@ package unnamed;
 import com.daldario.network.apis.profile.view.ProfileApi;
 import com.daldario.enums.profile.ProfileRating;
 import com.daldario.utils.LRUCacheMap;
-import features.IsFeatureEnabledLogic;
 
 import java.util.ArrayList;
 
@@ -14,13 +13,13 @@ public final class ProfileStore {
     public final TimeProvider clock;
     public final ProfileRepository profileRepository;
     public final ProfileMapper mapper;
-    public final IsFeatureEnabledLogic featureFlags;
+    public final FeatureFlags featureFlags;
     public final MomentsState nearbyRoster;
     public final BlockListRepository blockList;
     public final FavoritesRepository favorites;
     public final LRUCacheMap subjectCache;
 
-    public ProfileStore(ProfileApi api, UserPreferences preferences, SourceScreenTracker analytics, TimeProvider clock, ProfileRepository profileRepository, ProfileMapper mapper, IsFeatureEnabledLogic featureFlags, MomentsState nearbyRoster, BlockListRepository blockList, FavoritesRepository favorites) {
+    public ProfileStore(ProfileApi api, UserPreferences preferences, SourceScreenTracker analytics, TimeProvider clock, ProfileRepository profileRepository, ProfileMapper mapper, FeatureFlags featureFlags, MomentsState nearbyRoster, BlockListRepository blockList, FavoritesRepository favorites) {
         // Each getClass() call throws NullPointerException early if that dependency is null,
         // before any field is set.
         api.getClass();

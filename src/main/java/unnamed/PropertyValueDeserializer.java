@@ -14,7 +14,7 @@ public final class PropertyValueDeserializer extends AnnotationLoader implements
     public final Object readPropertyValue(final ProtoContainer container, final ProtoBuf.Property proto, final KotlinType expectedType) {
         // The value comes from the extension named in the settings. Properties without it yield
         // null.
-        final ProtoBuf.Annotation.Argument.Value value = (ProtoBuf.Annotation.Argument.Value) ProtoUtil.getExtension(proto, this.getSettings().propertyValueExtension);
+        final ProtoBuf.Annotation.Argument.Value value = (ProtoBuf.Annotation.Argument.Value) kotlin.reflect.jvm.internal.impl.metadata.deserialization.ProtoBufUtilKt.getExtensionOrNull(proto, this.getSettings().getCompileTimeValue());
         if (value == null) {
             return null;
         }

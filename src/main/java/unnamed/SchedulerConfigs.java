@@ -15,6 +15,7 @@ import java.util.concurrent.Executor;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.graphics.LinearGradient;
 
 /**
  * kind selects the branch in get and zza; the logging-sink methods ignore it.
@@ -182,21 +183,21 @@ public final class SchedulerConfigs implements ComponentFactory4, Enablable, Val
     }
 
     // Offsets pack x into the high and y into the low 32 bits; mask bits 2 and 4 select the default start and end.
-    public static Gradient linearGradient(List colors, float startX, float endX, int mask) {
+    public static LinearGradient linearGradient(List colors, float startX, float endX, int mask) {
         float end = (mask & 4) != 0 ? Float.POSITIVE_INFINITY : endX;
         // startX 10 gives 0x4120000000000000: the bits of 10.0f in the high word and y 0 in the
         // low word. Masking the low half stops a negative int's sign extension from overwriting x.
         long startOffset = (long) Float.floatToRawIntBits((mask & 2) != 0 ? 0.0F : startX) << 32
                 | Float.floatToRawIntBits(0.0F) & 0xffffffffL;
         long endOffset = (long) Float.floatToRawIntBits(end) << 32 | Float.floatToRawIntBits(0.0F) & 0xffffffffL;
-        return new Gradient(colors, null, startOffset, endOffset);
+        return new LinearGradient(colors, null, startOffset, endOffset, 0, null);
     }
 
     /**
      * Uses the same layout as linearGradient with y 0 at both ends, but applies no mask defaults.
      * Stops are copied first, so later writes to the caller's array are not seen.
      */
-    public static Gradient linearGradientStops(Pair[] stops, float startX, float endX) {
+    public static LinearGradient linearGradientStops(Pair[] stops, float startX, float endX) {
         Pair[] stopsCopy = Arrays.copyOf(stops, stops.length);
         long startOffset = (long) Float.floatToRawIntBits(startX) << 32 | Float.floatToRawIntBits(0.0F) & 0xffffffffL;
         long endBits = Float.floatToRawIntBits(endX);
@@ -207,7 +208,7 @@ public final class SchedulerConfigs implements ComponentFactory4, Enablable, Val
      * In each pair, first is the position (a Number) and second is the color. Both lists keep stop
      * order and equal length, and other types throw ClassCastException.
      */
-    public static Gradient gradientFromStops(Pair[] stops, long startOffset, long endOffset) {
+    public static LinearGradient gradientFromStops(Pair[] stops, long startOffset, long endOffset) {
         int length = stops.length;
         ArrayList colors = new ArrayList<>(length);
         for (int index = 0; index < length; index++) {
@@ -219,23 +220,23 @@ public final class SchedulerConfigs implements ComponentFactory4, Enablable, Val
         for (int index = 0; index < stopCount; index++) {
             positions.add(Float.valueOf(((Number) stops[index].getFirst()).floatValue()));
         }
-        return new Gradient(colors, positions, startOffset, endOffset);
+        return new LinearGradient(colors, positions, startOffset, endOffset, 0, null);
     }
 
-    public static Gradient defaultLinearGradient(List colors) {
+    public static LinearGradient defaultLinearGradient(List colors) {
         // Start is (0, 0) and end is x 0, y infinity, so this gradient runs along y, unlike
         // linearGradient's x.
         long startOffset = (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(0.0F) & 0xffffffffL;
         long endOffset = (long) Float.floatToRawIntBits(0.0F) << 32
                 | Float.floatToRawIntBits(Float.POSITIVE_INFINITY) & 0xffffffffL;
-        return new Gradient(colors, null, startOffset, endOffset);
+        return new LinearGradient(colors, null, startOffset, endOffset, 0, null);
     }
 
     /**
      * Here start and end go into the low (y) half with x 0, so the gradient runs along y despite
      * the startX and endX names.
      */
-    public static Gradient linearGradientStopsDefaults(Pair[] stops, float startX, float endX, int mask) {
+    public static LinearGradient linearGradientStopsDefaults(Pair[] stops, float startX, float endX, int mask) {
         float start = (mask & 2) != 0 ? 0.0F : startX;
         float end = (mask & 4) != 0 ? Float.POSITIVE_INFINITY : endX;
         Pair[] stopsCopy = Arrays.copyOf(stops, stops.length);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import com.squareup.otto.Subscribe;
 import android.os.Bundle;
 
 import org.json.JSONException;
@@ -20,7 +21,7 @@ public final class SupportTicketLoader extends BaseAlbumAdapter {
     }
 
     @Override
-    @EventHandler
+    @Subscribe
     public void eventDownloaded(ZalmelixNetworkEvent networkEvent) {
         super.eventDownloaded(networkEvent);
     }
@@ -67,7 +68,7 @@ public final class SupportTicketLoader extends BaseAlbumAdapter {
     }
 
     @Override
-    @EventHandler
+    @Subscribe
     public void onSocketMessageReceived(SocketMessage socketMessage) {
         super.onSocketMessageReceived(socketMessage);
     }

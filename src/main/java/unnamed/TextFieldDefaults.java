@@ -41,7 +41,7 @@ public abstract class TextFieldDefaults {
     * 3i+2, where 4<<3i means changed and 2<<3i means unchanged. Bit 0 forces execution.
     */
    public static final void TextFieldLayout(Modifier modifierParam, Function2 innerTextField, Function3 placeholder, Function2 label, Function2 leadingIcon, Function2 trailingIcon, boolean labelFloating, float labelColor, Function1 labelProgress, androidx.compose.runtime.internal.ComposableLambdaImpl prefix, PaddingValues contentPadding, Composer composer, int changed) {
-      BiasAlignment iconAlignment = Alignment.iconBoxAlignment;
+      Alignment iconAlignment = Alignment.Companion.getCenter();
       Composer composerImpl = (Composer)composer;
       composerImpl.startRestartGroup(36320288);
       // Collect a changed/unchanged flag pair per parameter unless the caller already provided one.
@@ -229,7 +229,7 @@ public abstract class TextFieldDefaults {
          }
 
          Modifier textFieldModifier = LayoutIdKt.layoutId(companion, "TextField").then(paddingModifier);
-         BiasAlignment textAlignment = Alignment.textBoxAlignment;
+         Alignment textAlignment = Alignment.Companion.getTopStart();
          MeasurePolicy textFieldPolicy = BoxKt.maybeCachedBoxMeasurePolicy(textAlignment, true);
          int textFieldKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
          CompositionLocalMap textFieldLocalMap = composerImpl.getCurrentCompositionLocalMap();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.appspot.scruffapp.features.support.TicketEditorActivity;
+import com.squareup.otto.Subscribe;
 import com.appspot.scruffapp.features.support.datasources.PSSTicketWorkflow;
 import com.dd.plist.PropertyListFormatException;
 import com.daldario.enums.support.TicketEditorType;
@@ -64,7 +65,7 @@ public final class TicketEditorDataSource extends ListDataSource {
     }
 
     @Override
-    @EventHandler
+    @Subscribe
     public void eventDownloaded(ZalmelixNetworkEvent event) {
         // Only GET responses for the survey path are handled; other events are ignored.
         if (event.path.equals("/app/support/survey") && event.method.equals("GET")) {
@@ -482,7 +483,7 @@ public final class TicketEditorDataSource extends ListDataSource {
         }
     }
 
-    @EventHandler
+    @Subscribe
     public void onSocketMessageReceived(SocketMessage socketMessage) {
         // Any ticket socket message refreshes the editor, whatever its content.
         if ("/app/support/ticket".equals(socketMessage.getPath())) {

@@ -70,22 +70,19 @@ public final class TypeSystemContextImpl implements TypeSystemContext, io.reacti
 
     /**
      * Accepts only "data:image...;base64,<payload>", for example
-     * "data:image/png;base64,<payload>". Each rejection is logged and returns null. A null url
-     * throws instead.
+     * "data:image/png;base64,<payload>". Each rejection throws IllegalArgumentException, a null url
+     * NullPointerException.
      */
     public static ByteArrayInputStream decodeBase64ImageUrl(String url) {
         if (!url.startsWith("data:image")) {
-            ErrorLogger.logError("Not a valid image data URL.");
-            return null;
+            throw new IllegalArgumentException("Not a valid image data URL.");
         } else {
             // 44 is ','
             int indexOf = url.indexOf(44);
             if (indexOf == -1) {
-                ErrorLogger.logError("Missing comma in data URL.");
-                return null;
+                throw new IllegalArgumentException("Missing comma in data URL.");
             } else if (!url.substring(0, indexOf).endsWith(";base64")) {
-                ErrorLogger.logError("Not a base64 image data URL.");
-                return null;
+                throw new IllegalArgumentException("Not a base64 image data URL.");
             } else {
                 // Flag 0 is Base64.DEFAULT. Malformed base64 is not caught here, and Android's
                 // decoder throws IllegalArgumentException for it.

@@ -339,7 +339,7 @@ public final class TypedRunnable implements Runnable {
                     for (String cameraId : cameraIdList) {
                         // Each camera id becomes an identifier holding a one-element list.
                         cameraId.getClass();
-                        arrayList2.add(new CameraIdentifier(CollectionsKt.arrayListOf(cameraId), null));
+                        arrayList2.add(androidx.camera.core.CameraIdentifier.create(CollectionsKt.arrayListOf(cameraId), null));
                     }
                     CollectionsKt.joinToString(arrayList2, ", ", "", "", -1, "...", null);
                     // The list is published before the future completes, so observers see it no

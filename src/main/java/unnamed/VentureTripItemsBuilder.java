@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.appspot.scruffapp.R;
+import com.squareup.otto.Subscribe;
 import com.appspot.scruffapp.features.venture.VentureTripEditorActivity;
 import com.daldario.feature.utils.view.dialog.MaterialDialogBuilder;
 
@@ -36,7 +37,7 @@ public final class VentureTripItemsBuilder extends ListItemsBuilder {
     }
 
     @Override
-    @EventHandler
+    @Subscribe
     public void eventDownloaded(ZalmelixNetworkEvent networkEvent) {
         super.eventDownloaded(networkEvent);
     }

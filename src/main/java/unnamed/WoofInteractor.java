@@ -54,7 +54,7 @@ public final class WoofInteractor {
         // targetId, with flag 0 attached before flag 1.
         io.reactivex.Completable postWoof = woofService.api.postWoof(targetId, referenceId);
         WoofErrorMapper woofErrorMapper = WoofErrorMapper.INSTANCE;
-        FunctionAdapter errorMapper = new FunctionAdapter(woofErrorMapper);
+        ChatMessageFunction errorMapper = new ChatMessageFunction(woofErrorMapper);
         postWoof.getClass();
         io.reactivex.Completable mapped = new io.reactivex.internal.operators.completable.CompletableResumeNext(postWoof, errorMapper);
         IndexedLambda errorLambda = new IndexedLambda((byte) 23);

@@ -2,7 +2,7 @@ package com.daldario.logic.grid
 
 import Vg.ProfileBuckets
 import com.daldario.logic.crm.ingrid.GetInGridBannerCampaignLogic
-import com.daldario.logic.streamingprofile.StreamingProfileBucketsLogic
+import com.daldario.logic.streamingprofile.StreamingProfileLogic
 import com.daldario.models.streamingprofile.GridModule
 import io.reactivex.Observable
 import rg.BucketsAndBannerCampaigns
@@ -11,17 +11,17 @@ import rg.BucketsAndBannerCampaigns
  * Combines the profile bucket stream with the in-grid banner campaigns for a grid module.
  */
 class GetProfileBucketsAndBannersLogic(
-    private val streamingProfileLogic: StreamingProfileBucketsLogic,
+    private val streamingProfileLogic: StreamingProfileLogic,
     private val getInGridBannerCampaign: GetInGridBannerCampaignLogic
 ) {
 
     private fun selectBucketStream(startWithEmpty: Boolean): Observable<ProfileBuckets> {
         // When startWithEmpty is set, empty buckets are emitted first.
         return if (startWithEmpty) {
-            streamingProfileLogic.getBucketsFlowable()
+            streamingProfileLogic.buckets()
                 .startWith(ProfileBuckets(emptyList(), 0))
         } else {
-            streamingProfileLogic.getBucketsFlowable()
+            streamingProfileLogic.buckets()
         }
     }
 

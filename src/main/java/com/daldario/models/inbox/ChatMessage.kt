@@ -13,7 +13,7 @@ open class ChatMessage : Comparable<ChatMessage> {
     private var cachedSenderId: Long? = null
     private var cachedRecipientId: Long? = null
     var hidden = false
-    var pinned = false
+    var isPinned = false
     var edited = false
     open var type = MessageType.Text
     var text: String? = null

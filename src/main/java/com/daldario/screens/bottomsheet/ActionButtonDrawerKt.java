@@ -18,7 +18,6 @@ import java.util.WeakHashMap;
 
 import androidx.compose.ui.Alignment;
 import unnamed.AppTheme;
-import unnamed.BiasAlignment;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import unnamed.ColumnDefaults;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -310,7 +309,7 @@ public abstract class ActionButtonDrawerKt {
             // The icon fills the box and is emitted before the column, so it lies beneath the
             // drawer content.
             Modifier iconModifier = BoxScopeInstance.INSTANCE.matchParentSize(emptyModifier);
-            BiasAlignment topCenter = Alignment.Companion.getTopCenter();
+            Alignment topCenter = Alignment.Companion.getTopCenter();
             int dirtyShifted9 = dirty >> 9;
             // Moves the icon's slot 3 flags into IconImage's slot 0. For example, a changed icon
             // is 2048 >> 9 = 4. 0x180 marks the constant alignment in slot 2.

@@ -218,7 +218,7 @@ class ApplicationMediatorDispatcher(
             distinctPresence.G(TransformBridge(presenceUpdateLambda, 17))
         )
         val bufferSize = Flowable.bufferSize()
-        disposables.add(notificationWork.r(identity, false, 3, bufferSize).C())
+        disposables.add(notificationWork.flatMap(identity, false, 3, bufferSize).subscribe())
 
         val startupLogics = mediator.purchaseManager
         val storeOperationsLogic = startupLogics.storeOperationsLogic
@@ -387,20 +387,20 @@ class ApplicationMediatorDispatcher(
         val inboxMapLambda = InboxMapLambdas(29)
         val inboxEventResults = inboxEventWork.v(SourceMapBridge(inboxMapLambda, 19))
         val inboxRefresh = inboxLogic.inboxRepository.api.refresh()
-        val inboxRefreshWork = io.reactivex.internal.operators.completable.CompletableOnErrorComplete(inboxRefresh, io.reactivex.internal.functions.Functions.alwaysTrue()).n()
+        val inboxRefreshWork = io.reactivex.internal.operators.completable.CompletableOnErrorComplete(inboxRefresh, io.reactivex.internal.functions.Functions.alwaysTrue()).toObservable<Any>()
         val inboxSyncLogic = inboxLogic.inboxSyncLogic
         val loggedInStates = inboxSyncLogic.stateRepository.loggedInStates
         val loginFilterLambda = MessageFilterLambdas(17)
         val loginFilter = InboxFilterBridge(loginFilterLambda, 22)
-        val firstLogin = io.reactivex.internal.operators.observable.ObservableFilter(loggedInStates, loginFilter).p()
+        val firstLogin = io.reactivex.internal.operators.observable.ObservableFilter(loggedInStates, loginFilter).firstOrError()
         val inboxSyncLambda = StartupLogicLambdas(inboxSyncLogic, 3)
         val inboxSyncMapper = CombineBridge(inboxSyncLambda, 19)
         val inboxSync = io.reactivex.internal.operators.single.SingleDoOnSuccess(firstLogin, inboxSyncMapper)
         val inboxWork = Observable.fromArray(
             inboxEventResults,
             inboxRefreshWork,
-            io.reactivex.internal.operators.completable.CompletableFromSingle(inboxSync).n()
-        ).r(identity, true, 3, bufferSize)
+            io.reactivex.internal.operators.completable.CompletableFromSingle(inboxSync).toObservable<Any>()
+        ).flatMap(identity, true, 3, bufferSize)
         val inboxPair = inboxWork to "AppStartupInboxLogic"
 
         val appEventsUploader = startupLogics.uploadAppEventsLogic.appEvents.uploader
@@ -447,7 +447,7 @@ class ApplicationMediatorDispatcher(
             reconnectConsumer,
             emptyConsumer,
             emptyAction, io.reactivex.internal.functions.Functions.EMPTY_ACTION
-        ).y((reconnectLogic.schedulers as RxSchedulers).background())
+        ).observeOn((reconnectLogic.schedulers as RxSchedulers).background())
         val reconnectHandlerLambda = ObservingLambdas(reconnectLogic, 24)
         val reconnectHandler = ObserverBridge(reconnectHandlerLambda, 3)
         val reconnectHandled = io.reactivex.internal.operators.observable.ObservableDoOnEach(
@@ -492,7 +492,7 @@ class ApplicationMediatorDispatcher(
             reconnectWork,
             disconnectWork,
             combinedSocketStates.map(SocketStateBridge(socketStateMapLambda, 1))
-        ).r(identity, false, 4, bufferSize)
+        ).flatMap(identity, false, 4, bufferSize)
         val socketTimerLambda = StartupLogicLambdas(socketTimerLogic, 20)
         val socketTimerObserved = socketTimerWork.m(CombineBridge(socketTimerLambda, 26))
         val socketTimerPair = socketTimerObserved to "SocketPrimaryTimerLogic"
@@ -630,7 +630,7 @@ class ApplicationMediatorDispatcher(
         }
         val languagesCallable = CallbackBridge(transcriptionFacade, 0)
         val installedLanguages = io.reactivex.Single.create(languagesCallable)
-            .e((transcriptionFacade.schedulers as RxSchedulers).background())
+            .observeOn((transcriptionFacade.schedulers as RxSchedulers).background())
         val languagesMapLambda = ResultMappingLambdas(17)
         val languagesMapper = ValueBridge(languagesMapLambda, 25)
         val mappedLanguages = io.reactivex.internal.operators.single.SingleMap(installedLanguages, languagesMapper)
@@ -719,6 +719,6 @@ class ApplicationMediatorDispatcher(
         // sources.size is 23 for the list above, so this argument tracks the number of named
         // logics automatically. The single resulting subscription is what disposables receives, so
         // all 23 logics share one lifetime.
-        disposables.add(Observable.fromArray(*sources).r(identity, true, sources.size, Flowable.bufferSize()).C())
+        disposables.add(Observable.fromArray(*sources).flatMap(identity, true, sources.size, Flowable.bufferSize()).subscribe())
     }
 }

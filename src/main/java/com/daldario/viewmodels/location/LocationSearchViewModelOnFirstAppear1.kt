@@ -26,6 +26,6 @@ private class LocationSearchViewModelOnFirstAppear1(
             val api = userLocations.api
             // The api's schedulers must be a SchedulerProvider, or this cast throws.
             io.reactivex.Single.create(TaggedCallback(api, this, 8.toByte()))
-                .e((api.schedulers as SchedulerProvider).scheduler)
+                .observeOn((api.schedulers as SchedulerProvider).scheduler)
         }
 }

@@ -19,7 +19,7 @@ import io.reactivex.schedulers.Schedulers
 import org.koin.android.ext.android.inject
 import unnamed.AppSettingsDestination
 import unnamed.CameraPermissionsHelper
-import unnamed.DialogHandle
+import androidx.appcompat.app.AlertDialog
 import unnamed.FileProviderSettings
 import unnamed.PhotoViewModel
 import unnamed.ProfilePhotoResultHandler
@@ -35,7 +35,7 @@ class ProfilePhotoCropperActivity : AppCompatBaseActivity() {
 
     private val permissionHelper: CameraPermissionsHelper by inject()
     private val fileProvider: FileProviderSettings by inject()
-    private var sourceDialog: DialogHandle? = null
+    private var sourceDialog: AlertDialog? = null
     private var cameraUri: Uri? = null
     private var cropType: Int = DEFAULT_CODE
     private var waitingForResult: Boolean = false
@@ -252,11 +252,11 @@ class ProfilePhotoCropperActivity : AppCompatBaseActivity() {
 // Dialog actions used when handling the camera permission result.
 internal class PermissionLauncherNavigateAction(
     private val activity: ProfilePhotoCropperActivity,
-) : (DialogHandle) -> Unit {
+) : (AlertDialog) -> Unit {
     /**
      * This opens the app settings so the permission can be granted there, then closes the cropper.
      */
-    override fun invoke(dialog: DialogHandle) {
+    override fun invoke(dialog: AlertDialog) {
         activity.navigationViewModel.navigate(AppSettingsDestination)
         activity.finish()
     }
@@ -264,8 +264,8 @@ internal class PermissionLauncherNavigateAction(
 
 internal open class PermissionLauncherFinishAction(
     private val activity: ProfilePhotoCropperActivity,
-) : (DialogHandle) -> Unit {
-    override fun invoke(dialog: DialogHandle) {
+) : (AlertDialog) -> Unit {
+    override fun invoke(dialog: AlertDialog) {
         activity.finish()
     }
 }

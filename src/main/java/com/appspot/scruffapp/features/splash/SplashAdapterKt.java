@@ -91,7 +91,7 @@ public abstract class SplashAdapterKt {
                     boolean navigatorChanged2 = composerImpl.changed(navigator);
                     Object object4 = composerImpl.rememberedValue();
                     if (navigatorChanged2 || object4 == empty) {
-                        object4 = new SplashNewDestinationNavigation(navigator);
+                        object4 = new SplashAdapterKt$SplashAdapter$4$1(navigator);
                         composerImpl.updateRememberedValue(object4);
                     }
                     Function0 secondNavigatorCallback = (Function0) object4;

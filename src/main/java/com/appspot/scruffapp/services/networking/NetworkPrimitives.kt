@@ -9,6 +9,7 @@ import io.reactivex.Single
 import io.reactivex.schedulers.Schedulers
 import java.util.concurrent.TimeUnit
 import unnamed.SocketMessage
+import unnamed.ZalmelixNetworkEvent
 
 class NetworkPrimitives(
     private val eventBusRepository: EventBusRepository
@@ -23,13 +24,13 @@ class NetworkPrimitives(
      * Events for requestGuid are forwarded only until the takeUntil trigger built from networkCall
      * emits, so listening is bound to the call.
      */
-    fun observeUntilCompleted(requestGuid: String, networkCall: Completable): Observable<NetworkResponseEvent> {
+    fun observeUntilCompleted(requestGuid: String, networkCall: Completable): Observable<ZalmelixNetworkEvent> {
         return getNetworkEventsForRequestGuid(requestGuid)
             .takeUntil(networkCall.subscribeOn(Schedulers.io()).toObservable<Any>())
     }
 
-    fun getNetworkEventsForRequestGuid(requestGuid: String): Observable<NetworkResponseEvent> =
-        eventBusRepository.getEventBus().observeEvents().ofType(NetworkResponseEvent::class.java).filter { it.requestGuid == requestGuid }
+    fun getNetworkEventsForRequestGuid(requestGuid: String): Observable<ZalmelixNetworkEvent> =
+        eventBusRepository.getEventBus().observeEvents().ofType(ZalmelixNetworkEvent::class.java).filter { it.requestGuid == requestGuid }
 
     /**
      * Messages with a null or empty requestGuid never match, even when requestGuid is empty. The

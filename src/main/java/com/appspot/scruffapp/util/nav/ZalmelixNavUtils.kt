@@ -75,7 +75,7 @@ import routing.DeepLinkUrls
 import purchases.PurchaseRequest
 import com.appspot.scruffapp.services.data.datasource.ProfileDataSource
 import providers.DataSourceProvider
-import verification.VerificationPose
+import com.appspot.scruffapp.features.account.verification.models.AccountVerificationPose
 import localdata.Analytics
 import apiurl.BaseApiUrlLogic
 import reactnative.ReactNativeVersionProvider
@@ -711,7 +711,7 @@ class ZalmelixNavUtils(
             }
         }
 
-        fun startAccountVerification(activity: AppCompatActivity, pose: VerificationPose) {
+        fun startAccountVerification(activity: AppCompatActivity, pose: AccountVerificationPose) {
             // 1029 is the request code for verification results, shared by the activity and
             // fragment variants.
             activity.startActivityForResult(
@@ -720,7 +720,7 @@ class ZalmelixNavUtils(
             )
         }
 
-        fun startAccountVerificationFromFragment(fragment: Fragment, pose: VerificationPose) {
+        fun startAccountVerificationFromFragment(fragment: Fragment, pose: AccountVerificationPose) {
             // An unattached fragment starts nothing.
             val context = fragment.context ?: return
             fragment.startActivityForResult(

@@ -9,27 +9,27 @@ import androidx.compose.material3.adaptive.WindowAdaptiveInfoKt;
 import com.daldario.designsystem.atomic._tokens.sizing.SizingRoles;
 import com.daldario.designsystem.atomic._tokens.spacing.SpacingRoles;
 import com.daldario.designsystem.atomic._tokens.spacing.SpacingRoles;
-import com.daldario.designsystem.atomic.atoms.background.Backgrounds;
+import com.daldario.designsystem.atomic.atoms.background.BackgroundAtoms;
 import com.daldario.designsystem.atomic.atoms.background.roles.BackgroundRole;
-import com.daldario.designsystem.atomic.atoms.icon.Icons;
+import com.daldario.designsystem.atomic.atoms.icon.IconAtomsKt;
 import com.daldario.designsystem.atomic.atoms.icon.roles.MapMarkerColorRole;
 import com.daldario.designsystem.atomic.atoms.spacer.AtomSpacerKt;
-import com.daldario.designsystem.atomic.atoms.sponsored.SponsoredLabels;
+import com.daldario.designsystem.atomic.atoms.sponsored.AtomSponsoredContentBorderKt;
 import com.daldario.designsystem.atomic.atoms.text.TextAtomsKt;
 import com.daldario.designsystem.atomic.atoms.text.roles.TextFontRole;
 import com.daldario.designsystem.atomic.molecules.banner.M3InAppBannerHostState;
-import com.daldario.designsystem.atomic.molecules.button.Buttons;
+import com.daldario.designsystem.atomic.molecules.button.ButtonComposablesKt;
 import com.daldario.designsystem.atomic.molecules.button.roles.IconButtonBackgroundRole;
 import com.daldario.designsystem.atomic.molecules.button.roles.IconButtonRole;
 import com.daldario.designsystem.atomic.molecules.button.state.ButtonState;
-import com.daldario.designsystem.atomic.molecules.card.Cards;
-import com.daldario.designsystem.atomic.molecules.listsection.ListSections;
-import com.daldario.designsystem.atomic.molecules.searchbar.SearchBars;
-import com.daldario.designsystem.atomic.organisms.avatar.Avatars;
+import com.daldario.designsystem.atomic.molecules.card.CardKt;
+import com.daldario.designsystem.atomic.molecules.listsection.MolListSectionCardKt;
+import com.daldario.designsystem.atomic.molecules.searchbar.MolTypeBarKt;
+import com.daldario.designsystem.atomic.organisms.avatar.AvatarComposables;
 import com.daldario.designsystem.atomic.organisms.avatar.roles.OverlapRole;
 import com.daldario.designsystem.atomic.organisms.header.roles.NavigationHeaderRole;
 import com.daldario.designsystem.atomic.organisms.header.roles.NavigationHeaderRoleStyles;
-import com.daldario.designsystem.atomic.organisms.pullrefresh.PullRefreshes;
+import com.daldario.designsystem.atomic.organisms.pullrefresh.OrgPullRefreshBoxKt;
 import com.daldario.designsystem.atomic.templates.base.TemplateBaseKt;
 import com.daldario.designsystem.atomic.templates.roles.DrawerContentRole;
 import com.daldario.designsystem.atomic.organisms.card.roles.HeroCardAspectRatioRole;
@@ -556,7 +556,7 @@ public abstract class TemplatesKt {
                 default:
                     throw new kotlin.NoWhenBranchMatchedException();
             }
-            Backgrounds.Background(backgroundRole, composer, 0);
+            BackgroundAtoms.backgroundImage(backgroundRole, composer, 0);
             // Remembered without keys, so the same semantics block is reused for the life of this
             // group.
             Object semanticsBlock = composer.rememberedValue();
@@ -736,7 +736,7 @@ public abstract class TemplatesKt {
                 AppTheme.Companion.getSpacing(composer, 0);
                 // Flags: text and click keep slots 0 and 1 (0x7e). buttonState moves from slot 3
                 // to slot 4 (<<3, 0xe000), where Button takes its state.
-                Buttons.Button(resolvedText, resolvedClick,
+                ButtonComposablesKt.molButton(resolvedText, resolvedClick,
                         ComposeJavaCalls.padding(modifierRoot, 16.0F, 0.0F, 16.0F, 20.0F), null,
                         resolvedState, composer, dirty & 0x7e | 0xe000 & dirty << 3, 8);
                 composer.endReplaceGroup();
@@ -1122,7 +1122,7 @@ public abstract class TemplatesKt {
             // onAction 6→8 (<<6). In the second word, clearDescription 8→10 (>>24) and onClear
             // 7→11 (>>18), matching the order SearchBar takes them.
             int shiftedUp = dirty << 6;
-            SearchBars.SearchBar(query, placeholder, keyboardAction, onQueryChange, onKeyboardAction, null, false,
+            MolTypeBarKt.MolTypeBar(query, placeholder, keyboardAction, onQueryChange, onKeyboardAction, null, false,
                     resolvedActionText, resolvedOnAction, clearIcon, resolvedClearDescription, resolvedOnClear, 0L,
                     composer, 0xfffe & dirty | 0x1c00000 & shiftedUp | shiftedUp & 0xe000000,
                     dirty >> 24 & 0xe | dirty >> 18 & 0x70, 4192);
@@ -1502,7 +1502,7 @@ public abstract class TemplatesKt {
                 // Flags: avatarCount keeps slot 0. 0xc30 marks the fixed size (slot 1) and overlap
                 // role (slot 3) as not compared. avatar moves from slot 3 to slot 6 (<<9,
                 // 0x380000), where AvatarStack takes it.
-                Avatars.AvatarStack(avatarCount, avatarSize, null, overlapRole, null, 2.0F, avatar, composer,
+                AvatarComposables.OrgOverlappingAvatarStack(avatarCount, avatarSize, null, overlapRole, null, 2.0F, avatar, composer,
                         fullDirty & 0xe | 0xc30 | fullDirty << 9 & 0x380000, 20);
                 composer.endReplaceGroup();
             } else {
@@ -2122,7 +2122,7 @@ public abstract class TemplatesKt {
             Integer boxedKeyHash = keyHash;
             ComposeJavaCalls.setNodeValue(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedKeyHash);
             ComposeJavaCalls.setNodeValue(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
-            Backgrounds.Background(BackgroundRole.Splash, composer, 6);
+            BackgroundAtoms.backgroundImage(BackgroundRole.Splash, composer, 6);
             // content's slot 1 stays in slot 1 (0x70), after the box scope in slot 0.
             Integer contentFlags = dirty & 0x70 | 6;
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
@@ -2230,7 +2230,7 @@ public abstract class TemplatesKt {
             MapMarkerColorRole markerRole = MapMarkerColorRole.Target;
             Alignment center = Alignment.Companion.getCenter();
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
-            Icons.MapMarker(markerRole, boxScope.align(modifierRoot, center), composer, 6, 0);
+            IconAtomsKt.AtomMapMarker(markerRole, boxScope.align(modifierRoot, center), composer, 6, 0);
             IconButtonRole closeRole = IconButtonRole.Close;
             Modifier closeModifier = boxScope.align(
                     WindowInsetsPaddingKt.windowInsetsPadding(modifierRoot, WindowInsetsHolder.Companion.current(composer, 6).getStatusBars()),
@@ -2239,7 +2239,7 @@ public abstract class TemplatesKt {
             ((AppTheme) composer.consume(theme)).getClass();
             // onClose moves from slot 0 to slot 1 (<<3), its place in IconButton. The test tag
             // "close_button" is fixed.
-            Buttons.IconButton(closeRole, onClose,
+            ButtonComposablesKt.molIconButton(closeRole, onClose,
                     ComposeJavaCalls.padding(closeModifier, 16.0F, 0.0F), null, null,
                     IconButtonBackgroundRole.SurfaceContainer, false, null, false, "close_button", false, null,
                     composer, dirty << 3 & 0x70 | 0x30030006, 0, 3544);
@@ -2725,7 +2725,7 @@ public abstract class TemplatesKt {
             AppTheme.Companion.getSpacing(composer, 0);
             // Same flag packing as in TemplateScrollable: text and click stay in place,
             // buttonState 3→4.
-            Buttons.Button(buttonText, onButtonClick,
+            ButtonComposablesKt.molButton(buttonText, onButtonClick,
                     ComposeJavaCalls.padding(Modifier.Companion, 16.0F, 0.0F, 16.0F, 20.0F), null,
                     resolvedState, composer, dirty & 0x7e | dirty << 3 & 0xe000, 8);
             composer.endNode();
@@ -2927,7 +2927,7 @@ public abstract class TemplatesKt {
                 // lambda (slot 4) as not compared.
                 int shiftedDown = dirty >> 18;
                 Function0 refreshCallback = onRefresh;
-                PullRefreshes.PullRefresh(isRefreshing, refreshCallback, refreshModifier, null, refreshContent,
+                OrgPullRefreshBoxKt.OrgPullRefreshBox(isRefreshing, refreshCallback, refreshModifier, null, refreshContent,
                         composer, shiftedDown & 0x70 | (shiftedDown & 0xe | 0x6000), 8);
                 composer.endReplaceGroup();
                 onRefresh = refreshCallback;
@@ -3306,7 +3306,7 @@ public abstract class TemplatesKt {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1824914758);
-                SponsoredLabels.SponsoredLabel(boxScope, sponsoredGradient, null, composer, 6, 2);
+                AtomSponsoredContentBorderKt.AtomSponsoredContentBorder(boxScope, sponsoredGradient, null, composer, 6, 2);
                 composer.endReplaceGroup();
             }
             if (resolvedOverlay == null) {
@@ -3556,14 +3556,14 @@ public abstract class TemplatesKt {
             TextAtomsKt.AtomText(detailsTitle, sectionTitleRole, null, null, null, 0, 0, null, composer, 48, 252);
             SpacingRoles.Component cozy = SpacingRoles.Component.Cozy;
             AtomSpacerKt.AtomSpacer(cozy, composer, 6);
-            ListSections.ListSection(ComposableLambdaKt.rememberComposableLambda(1620390462, true,
+            MolListSectionCardKt.MolListSectionCard((Function3) ComposableLambdaKt.rememberComposableLambda(1620390462, true,
                     new TemplateMediaDetailsKtTemplateMediaDetails1111(detailItems), composer, 54), composer, 6);
-            Cards.DescriptionCard(description, R.string.events_description_header, composer, dirty >> 6 & 0x70);
+            CardKt.MediaCardDescription(description, R.string.events_description_header, composer, dirty >> 6 & 0x70);
             AtomSpacerKt.AtomSpacer(SpacingRoles.Component.Compact, composer, 6);
             TextAtomsKt.AtomText(StringResources_androidKt.stringResource(R.string.film_festival_help_us_title, composer, 0), sectionTitleRole,
                     null, null, null, 0, 0, null, composer, 48, 252);
             AtomSpacerKt.AtomSpacer(cozy, composer, 6);
-            ListSections.ListSection(ComposableLambdaKt.rememberComposableLambda(1449554741, true,
+            MolListSectionCardKt.MolListSectionCard((Function3) ComposableLambdaKt.rememberComposableLambda(1449554741, true,
                     new TemplateMediaDetailsKtTemplateMediaDetails1112(resolvedHelpItems), composer, 54), composer,
                     6);
             // The three end(true) calls close, in order, the sections column, the body column and
@@ -3986,7 +3986,7 @@ public abstract class TemplatesKt {
                         new TemplateNoResultsKt$TemplateNoResults$2(list), composer, 54);
                 // isRefreshing 2→0 and onRefresh 3→1 (>>6).
                 int shiftedDown = dirty >> 6;
-                PullRefreshes.PullRefresh(isRefreshing, resolvedOnRefresh, refreshModifier, null, refreshContent,
+                OrgPullRefreshBoxKt.OrgPullRefreshBox(isRefreshing, resolvedOnRefresh, refreshModifier, null, refreshContent,
                         composer, shiftedDown & 0xe | 0x6000 | shiftedDown & 0x70, 8);
                 composer.endReplaceGroup();
             } else {

@@ -23,6 +23,7 @@ import androidx.compose.animation.core.TweenSpec;
 import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.shape.CornerBasedShape;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalKt;
 import unnamed.ShimmerSpecs;
 import unnamed.ShimmerSpecsKt;
 import com.valentinilk.shimmer.ShimmerTheme;
@@ -126,7 +127,7 @@ public abstract class PlaceholderKt {
         if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             // The params are rebuilt every time this body runs, so a new ShimmerTheme is provided
             // whenever specs or content change.
-            CompositionLocalKt.CompositionLocalProvider(ShimmerThemeKt.getLocalShimmerTheme().provides(buildShimmerParams(shimmerSpecs)), ComposableLambdaKt.rememberComposableLambda(-1395118781, true, new ShimmerThemeContentLambda(content, shimmerSpecs), composerImpl, 54), composerImpl, 56);
+            CompositionLocalKt.CompositionLocalProvider(ShimmerThemeKt.getLocalShimmerTheme().provides(buildShimmerParams(shimmerSpecs)), (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(-1395118781, true, new ShimmerThemeContentLambda(content, shimmerSpecs), composerImpl, 54), composerImpl, 56);
         } else {
             composerImpl.skipToGroupEnd();
         }

@@ -20,7 +20,7 @@ import gridimage.GridImageUrlLogic
 import domainfronting.GetDomainFrontedUrlRequestLogic
 import logging.Logger
 import imageurl.GridImageUrl
-import pose.VerificationPose
+import com.appspot.scruffapp.features.account.verification.models.AccountVerificationPose as VerificationPose
 import timing.Stopwatch
 import com.appspot.scruffapp.util.LogUtil
 import com.appspot.scruffapp.base.BaseViewModel
@@ -65,7 +65,6 @@ class AccountVerificationModalViewModel(
     private val eventSubject = PublishSubject.create<Event>()
     val events: Observable<Event> = eventSubject
 
-    private val disposables = CompositeDisposable()
     /**
      * A LinkedHashMap keeps insertion order, so index 0 is always the first pose and index 1 the
      * second. The index lookups below depend on this.
@@ -209,7 +208,7 @@ class AccountVerificationModalViewModel(
             is State.GetVerified -> AccountVerificationAnalyticsEvent.Step.ViewedStep
             is State.PoseComparison -> {
                 // -1 is logged when no pose has been selected.
-                val poseId = currentPose?.id ?: -1L
+                val poseId = currentPose?.poseId ?: -1L
                 when (state.isFinal) {
                     true -> AccountVerificationAnalyticsEvent.Step.Pose2Step(poseId)
                     else -> AccountVerificationAnalyticsEvent.Step.Pose1Step(poseId)
@@ -222,7 +221,7 @@ class AccountVerificationModalViewModel(
                 if (poseSelfieMap.keys.size == 2) {
                     val poseIds = poseSelfieMap.keys.toList()
                     AccountVerificationAnalyticsEvent.Step.InReviewStep(
-                        poseIds[0].id, poseIds[1].id,
+                        poseIds[0].poseId, poseIds[1].poseId,
                         poseIds[0].setId
                     )
                 } else {
@@ -298,7 +297,7 @@ class AccountVerificationModalViewModel(
         val state =
             State.PoseComparison(
                 false,
-                getDomainFrontedUrlRequestLogic.domainFrontedUrl(pose.imageUrl),
+                getDomainFrontedUrlRequestLogic.domainFrontedUrl(pose.poseUrl),
                 mediaFile,
                 currentPose == poseSelfieMap.keys.last()
             )

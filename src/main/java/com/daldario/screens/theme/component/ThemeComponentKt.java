@@ -10,7 +10,7 @@ import com.daldario.designsystem.atomic.organisms.hint.roles.HintRole;
 import com.daldario.designsystem.components.spacer.SpacerKt;
 import com.daldario.designsystem.components.tabbar.TabBarDimensions;
 import com.daldario.designsystem.components.tabbar.TabBarKt;
-import com.daldario.designsystem.theme.ThemeUtils;
+import com.daldario.designsystem.theme.ThemeLocal;
 import com.daldario.screens.boost.design.component.timer.InlineTimerKt;
 import com.daldario.viewmodels.headercomponents.HeaderComponentsViewModel;
 import com.daldario.viewmodels.navigation.LocalNavigatorHolder;
@@ -588,7 +588,7 @@ public abstract class ThemeComponentKt {
             // Keyed on a constant, so the key alone does not restart the effect while this call
             // stays in composition.
             EffectsSupport.launchedEffect(h, (Function2) remembered, Unit.INSTANCE);
-            h.consume(ThemeUtils.localTheme);
+            h.consume(ThemeLocal.localTheme);
             Modifier paddedModifier = ComposeJavaCalls.padding(modifier, 16.0f, 0.0f);
             MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.boxAlignment, false);
             int keyHash = Long.hashCode(h.getCompositeKeyHashCode());
@@ -705,7 +705,7 @@ public abstract class ThemeComponentKt {
                 }
             }
             h.endDefaults();
-            long color = ((AppTheme) h.consume(ThemeUtils.localTheme)).colors.badgeColor;
+            long color = ((AppTheme) h.consume(ThemeLocal.localTheme)).colors.badgeColor;
             Color badgeColor = ComposeJavaCalls.color(color);
             FilterButtonContent filterButtonContent = new FilterButtonContent(i, onFiltersTapped);
             BadgeAtoms.layoutBadged(z, badgeOffsetRole, badgeColor, ComposableLambdaKt.rememberComposableLambda(1889625420, true, filterButtonContent, h, 54), h, (i17 & 14) | 3072 | ((i17 >> 3) & 112), 0);

@@ -35,7 +35,7 @@ import io.reactivex.rxkotlin.DisposableKt;
 import unnamed.GalleryProvider;
 import unnamed.LogAction;
 import unnamed.Navigator;
-import androidx.compose.runtime.State;
+import unnamed.StateFlow2;
 import com.daldario.utils.Optional;
 import unnamed.PhotoProtectionResolver;
 import unnamed.ProfilePhotoUIModel;
@@ -65,8 +65,8 @@ public final class AlbumContentHeaderViewModel extends BaseStateHolder implement
     public final Navigator socketSource;
     public final AlbumModalRelay subject3;
     public final BehaviorSubject titleSubject;
-    public final State titleState;
-    public final State targetState;
+    public final StateFlow2 titleState;
+    public final StateFlow2 targetState;
 
     public AlbumContentHeaderViewModel(AlbumRef album, AlbumGalleryLaunchSource launchSource, AnalyticsLogger targetProvider, AlbumRepositoryHolder albumRepositoryHolder, GalleryProvider galleryProvider, AlbumTargetLookup albumTargetLookup, PhotoProtectionResolver protectionResolver, AlbumProtectionMapper albumProtectionMapper, AlbumTargetProvider albumTargetProvider, AlbumTypeMapper albumTypeMapper, Navigator socketSource) {
         super(albumTargetProvider.initialState(album, launchSource));
@@ -90,11 +90,11 @@ public final class AlbumContentHeaderViewModel extends BaseStateHolder implement
                 new Optional(null));
     }
 
-    public final State getTitleState() {
+    public final StateFlow2 getTitleState() {
         return this.titleState;
     }
 
-    public final State getTargetState() {
+    public final StateFlow2 getTargetState() {
         return this.targetState;
     }
 

@@ -5,7 +5,7 @@ import android.content.Context
 import android.os.Bundle
 import api.ApiClient
 import com.appspot.scruffapp.models.Album
-import com.appspot.scruffapp.services.networking.NetworkResponseEvent
+import unnamed.ZalmelixNetworkEvent
 import com.daldario.enums.appevent.AppEventCategory
 import com.daldario.models.EditableObject
 import datasource.DataSourceListener
@@ -94,7 +94,7 @@ class AlbumArchiveDataSource(
     }
 
     @Subscribe
-    override fun eventDownloaded(event: NetworkResponseEvent) {
+    override fun eventDownloaded(event: ZalmelixNetworkEvent) {
         // Responses for other endpoints return here and never reach the base class.
         if (event.path != getEndpoint()) return
 

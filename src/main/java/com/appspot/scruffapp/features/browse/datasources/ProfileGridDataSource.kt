@@ -4,7 +4,7 @@ import analytics.AnalyticsEvent
 import com.appspot.scruffapp.models.Profile
 import com.daldario.enums.appevent.AppEventCategory
 import com.daldario.feature.utils.ktx.addDisposable
-import com.daldario.logic.streamingprofile.StreamingProfileBucketsLogic
+import com.daldario.logic.streamingprofile.StreamingProfileLogic
 import com.appspot.scruffapp.services.data.datasource.ProfileDataSource
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
@@ -14,7 +14,7 @@ import mapping.UserListMapper
 class ProfileGridDataSource(
     name: String,
     appEventCategory: AppEventCategory,
-    private val streamingProfileLogic: StreamingProfileBucketsLogic,
+    private val streamingProfileLogic: StreamingProfileLogic,
     private val appEventLogger: AppEventLogger
 ) : ProfileDataSource(name, appEventCategory) {
 
@@ -33,7 +33,7 @@ class ProfileGridDataSource(
         // Empty emissions are dropped, so the grid keeps its last non-empty list instead of
         // clearing.
         disposables.addDisposable(
-            streamingProfileLogic.observeProfiles()
+            streamingProfileLogic.profiles()
                 .filter { it.isNotEmpty() }
                 .map { UserListMapper.mapUsers(it) }
                 .observeOn(AndroidSchedulers.mainThread())

@@ -6,7 +6,7 @@ import com.daldario.models.AppFlavor
 import com.daldario.enums.analytics.AnalyticsSourceScreen
 import com.daldario.logic.hint.ShouldShowHintLogic
 import com.daldario.logic.permissions.PermissionsLogic
-import com.daldario.logic.streamingprofile.StreamingProfileBucketsLogic
+import com.daldario.logic.streamingprofile.StreamingProfileLogic
 import com.daldario.models.cruised.CruisedTab
 import com.daldario.models.permissions.PermissionFeature
 import com.daldario.models.streamingprofile.GridModule
@@ -22,7 +22,7 @@ import com.appspot.scruffapp.base.BaseViewModel
 class CruisedViewModel(
     private val cruisedLogic: CruisedLogic,
     private val analyticsFacade: AnalyticsFacade,
-    tabStreamingProfileLogicMap: Map<CruisedTab, StreamingProfileBucketsLogic>,
+    tabStreamingProfileLogicMap: Map<CruisedTab, StreamingProfileLogic>,
     private val flavorProvider: Analytics,
     private val permissionsLogic: PermissionsLogic,
     private val shouldShowHintLogic: ShouldShowHintLogic

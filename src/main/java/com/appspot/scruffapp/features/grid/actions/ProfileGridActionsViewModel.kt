@@ -9,7 +9,7 @@ import com.daldario.feature.utils.ktx.addDisposable
 import com.daldario.logic.account.AccountLogic
 import com.daldario.logic.crm.ingrid.GetInGridBannerCampaignCollisionLogic
 import com.daldario.logic.streamingprofile.GetGridConfigurationLogic
-import com.daldario.logic.streamingprofile.StreamingProfileBucketsLogic
+import com.daldario.logic.streamingprofile.StreamingProfileLogic
 import com.daldario.models.profile.User
 import com.daldario.models.streamingprofile.GridModule
 import events.GridEvent
@@ -23,7 +23,7 @@ import com.appspot.scruffapp.base.BaseViewModel
 class ProfileGridActionsViewModel(
     private val gridModule: GridModule,
     private val accountLogic: AccountLogic,
-    private val streamingProfileLogic: StreamingProfileBucketsLogic,
+    private val streamingProfileLogic: StreamingProfileLogic,
     private val getGridConfigurationLogic: GetGridConfigurationLogic,
     private val analyticsFacade: AnalyticsFacade,
     private val getInGridBannerCampaignCollision: GetInGridBannerCampaignCollisionLogic,
@@ -143,7 +143,7 @@ class ProfileGridActionsViewModel(
             // Only the first emission of the profile list is used. If the stream completes without
             // emitting, the action carries an empty list. Tracking waits until that list arrives.
             disposables.addDisposable(
-                streamingProfileLogic.getProfiles().first(emptyList())
+                streamingProfileLogic.profiles().first(emptyList())
                     .subscribe { users ->
                         trackCellTap(tappedUser)
                         actionSubject.onNext(Action.OnCellTapped(tappedUser, users))

@@ -10,7 +10,7 @@ import com.daldario.feature.utils.rx.UiObservable
 import com.daldario.logic.grid.GetProfileBucketsAndBannersLogic
 import com.daldario.logic.grid.GridLogic
 import com.daldario.logic.location.GetLocationStatusChangeLogic
-import com.daldario.logic.streamingprofile.StreamingProfileBucketsLogic
+import com.daldario.logic.streamingprofile.StreamingProfileLogic
 import com.daldario.models.streamingprofile.GridModule
 import grid.GridEvent
 import gridstack.GridStackFactory
@@ -25,7 +25,7 @@ import unnamed.ProfileBuckets
 import com.appspot.scruffapp.base.BaseViewModel
 
 class LocationAwareProfileGridViewModel(
-    streamingProfileLogic: StreamingProfileBucketsLogic,
+    streamingProfileLogic: StreamingProfileLogic,
     getLocationStatusChangeLogic: GetLocationStatusChangeLogic,
     private val gridStackFactory: GridStackFactory,
     private val appEventLogger: AppEventLogger,
@@ -42,7 +42,7 @@ class LocationAwareProfileGridViewModel(
         data object Default : Action()
     }
 
-    private val streamingProfileBucketsLogic: StreamingProfileBucketsLogic = streamingProfileLogic
+    private val streamingProfileBucketsLogic: StreamingProfileLogic = streamingProfileLogic
 
     private val locationStatusChangeLogic: GetLocationStatusChangeLogic = getLocationStatusChangeLogic
     private val eventCategory by lazy {

@@ -42,7 +42,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import unnamed.AdapterUpdateCallback
 import unnamed.AnalyticsEvent
 import androidx.viewbinding.ViewBindings
-import unnamed.DialogHandle
+import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.DiffUtil
 import unnamed.EditorHashtagsActivityBinding
 import unnamed.HashtagDiffCallback
@@ -69,7 +69,7 @@ class HashtagsEditorActivity : BaseActivity() {
 
     lateinit var binding: EditorHashtagsActivityBinding
 
-    var hashtagNotAllowedDialog: DialogHandle? = null
+    var hashtagNotAllowedDialog: AlertDialog? = null
     lateinit var hashtagEditText: EditText
     lateinit var addHashtagView: ImageView
     var pendingSourceCode: Int = 0
@@ -529,7 +529,7 @@ class HashtagsEditorActivity : BaseActivity() {
         // The prohibited and generic error dialogs share this field, so only one of them is shown
         // at a time. A request made while one is still showing is dropped.
         val currentDialog = hashtagNotAllowedDialog
-        if (currentDialog == null || !currentDialog.dialog.isShowing) {
+        if (currentDialog == null || !currentDialog.isShowing) {
             dialogBuilder.create().also { hashtagNotAllowedDialog = it }.show()
         }
     }
@@ -556,7 +556,7 @@ class HashtagsEditorActivity : BaseActivity() {
             setPositiveButton(R.string.ok, null)
         }
         val currentDialog = hashtagNotAllowedDialog
-        if (currentDialog == null || !currentDialog.dialog.isShowing) {
+        if (currentDialog == null || !currentDialog.isShowing) {
             dialogBuilder.create().also { hashtagNotAllowedDialog = it }.show()
         }
     }

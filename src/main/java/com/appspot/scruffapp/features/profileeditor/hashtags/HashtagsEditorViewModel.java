@@ -27,7 +27,7 @@ import unnamed.SourceScreenTracker;
 import unnamed.StateReader;
 import unnamed.SubjectHolderViewModel;
 import kotlin.text.StringsKt;
-import unnamed.WhenUtils;
+import unnamed.ThrowHelper;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -100,13 +100,13 @@ public final class HashtagsEditorViewModel extends SubjectHolderViewModel {
             }
             HashtagValidationState validationState;
             // A ProfileEditor source starts the tag as Pending and an AcceptedHashtagSource as
-            // Accepted. Any other source hits noWhenBranchMatched and adds nothing.
+            // Accepted. Any other source throws NoWhenBranchMatchedException.
             if (source instanceof ProfileEditor) {
                 validationState = HashtagValidationState.Pending;
             }
             else {
                 if (!(source instanceof AcceptedHashtagSource)) {
-                    WhenUtils.noWhenBranchMatched();
+                    ThrowHelper.noWhenBranchMatched();
                     return;
                 }
                 validationState = HashtagValidationState.Accepted;

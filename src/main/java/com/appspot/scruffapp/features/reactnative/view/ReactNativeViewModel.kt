@@ -273,10 +273,10 @@ class ReactNativeViewModel(
 
     private fun handleAppEvent(event: ReactNativeViewEvent.AppEventLogged) {
         val reactNativeAppEvent = event.appEvent()
-        if (reactNativeAppEvent.category() == AppEventCategory.Debug) {
-            val crashMessage = StringBuilder(reactNativeAppEvent.name())
-            val data = reactNativeAppEvent.data()
-            val value = reactNativeAppEvent.value()
+        if (reactNativeAppEvent.category == AppEventCategory.Debug) {
+            val crashMessage = StringBuilder(reactNativeAppEvent.name)
+            val data = reactNativeAppEvent.label
+            val value = reactNativeAppEvent.value
 
             // Example: name "Tap", data "d", value null gives "Tap: Data: d;". With neither
             // present, only the name is logged.

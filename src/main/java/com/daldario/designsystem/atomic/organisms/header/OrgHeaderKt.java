@@ -52,7 +52,6 @@ import androidx.compose.ui.semantics.SemanticsModifierKt;
 import unnamed.NavigationHeaderConfig;
 import unnamed.OrgAvatarHeaderIndicator;
 import unnamed.OrgAvatarHeaderProfile;
-import unnamed.ParcelReader;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.graphics.Shape;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
@@ -968,7 +967,7 @@ public abstract class OrgHeaderKt {
             if (showBadge) {
                 composerImpl.startReplaceGroup(1713021667);
                 ((AppTheme) composerImpl.consume(ThemeLocal.localTheme)).badge.getClass();
-                BadgeAtoms.DotBadge(ParcelReader.offset(emptyModifier, -2.0F, 0.0F, 2), composerImpl, 0, 0);
+                BadgeAtoms.DotBadge(ComposeJavaCalls.offset(emptyModifier, -2.0F, 0.0F), composerImpl, 0, 0);
                 AtomSpacerKt.FlexibleSpacer(composerImpl, 0);
                 composerImpl.endReplaceGroup();
             } else {

@@ -17,7 +17,6 @@ import com.daldario.designsystem.atomic.organisms.hint.roles.HintRole;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.ArgumentChecks;
 import androidx.compose.ui.text.AnnotatedString;
 import com.daldario.designsystem.theme.ThemeLocal;
 import unnamed.ThrowHelper;
@@ -358,14 +357,14 @@ public abstract class OrgHintKt {
                 // A weight must be positive and is capped at Float.MAX_VALUE. With the literal 1
                 // both checks always pass.
                 if (!(1.0F > 0.0)) {
-                    ArgumentChecks.fail("invalid weight; must be greater than zero");
+                    throw new IllegalArgumentException("invalid weight; must be greater than zero");
                 }
                 LayoutWeightElement dimensionSpec = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
                 // The secondary action comes first as a Tertiary button, and the primary action
                 // follows as a Primary button.
                 ButtonComposablesKt.molButtonSmall(orgHintButtonAction.text, orgHintButtonAction.onTap, dimensionSpec, ButtonRole.Tertiary, null, q, 3072, 16);
                 if (!(1.0F > 0.0)) {
-                    ArgumentChecks.fail("invalid weight; must be greater than zero");
+                    throw new IllegalArgumentException("invalid weight; must be greater than zero");
                 }
                 LayoutWeightElement dimensionSpec2 = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
                 ButtonComposablesKt.molButtonSmall(primaryAction.text, primaryAction.onTap, dimensionSpec2, ButtonRole.Primary, null, q, 3072, 16);

@@ -8,7 +8,7 @@ import io.reactivex.rxkotlin.plusAssign
 import com.daldario.husband.sort.models.SortSheetUIModel
 import com.daldario.logic.account.IsProLogic
 import com.daldario.logic.permissions.PermissionsLogic
-import com.daldario.logic.streamingprofile.StreamingProfileBucketsLogic
+import com.daldario.logic.streamingprofile.StreamingProfileLogic
 import com.daldario.models.permissions.PermissionFeature
 import com.daldario.models.streamingprofile.QuerySortType
 import com.daldario.network.models.streamingprofile.StreamingProfileError
@@ -23,7 +23,7 @@ import java.util.concurrent.TimeUnit
 class SortGridDrawerViewModel(
     private val schedulerProvider: SchedulerProvider,
     private val sortSheetPresentable: SortGridOptionsSheetPresentable,
-    streamingProfileLogic: StreamingProfileBucketsLogic,
+    streamingProfileLogic: StreamingProfileLogic,
     private val isProLogic: IsProLogic,
     private val permissionsLogic: PermissionsLogic,
     private val analyticsFacade: AnalyticsFacade,
@@ -51,7 +51,7 @@ class SortGridDrawerViewModel(
      * it shown.
      */
     val shouldHideFilterButton: Observable<Boolean> =
-        streamingProfileLogic.getRepositoryStream()
+        streamingProfileLogic.observeStream()
             .map { it.error == StreamingProfileError.NoProfiles }
     val isFiltering: Observable<Boolean> = sortSheetPresentable.observeIsFiltering()
 
