@@ -61,7 +61,7 @@ public final class AccountConnector {
         RxFunctionAdapter callbackFunction = new RxFunctionAdapter(firstCallback, (byte) 0);
         io.reactivex.Single mapped = afterSocket.map(callbackFunction);
         PassThrough passThrough = PassThrough.INSTANCE;
-        FunctionAdapter adapter = new FunctionAdapter(passThrough);
+        ChatMessageFunction adapter = new ChatMessageFunction(passThrough);
         io.reactivex.Single adapted = mapped.onErrorResumeNext(adapter);
         AccountConnectorCallback secondCallback = new AccountConnectorCallback(this, (byte) 1);
         FunctionAdapter secondConsumer = new FunctionAdapter(secondCallback, (byte) 3);

@@ -175,12 +175,12 @@ public abstract class CoreUtils {
         throw CoreUtils.<RuntimeException>sneakyThrow(throwable);
     }
 
-    public static final void populateErrorDetails(AwsServiceException exception, DefaultHttpResponse response, ErrorDetails errorDetails) {
+    public static final void populateErrorDetails(AwsServiceException exception, aws.smithy.kotlin.runtime.http.response.HttpResponse response, ErrorDetails errorDetails) {
         // A null errorDetails records null code and message. The request id comes from the
         // x-amz-request-id header.
         aws.smithy.kotlin.runtime.collections.AttributesKt.setIfValueNotNull(exception.getSdkErrorMetadata().getAttributes(), aws.smithy.kotlin.runtime.ServiceErrorMetadata.Companion.getErrorCode(), errorDetails != null ? errorDetails.code : null);
         aws.smithy.kotlin.runtime.collections.AttributesKt.setIfValueNotNull(exception.getSdkErrorMetadata().getAttributes(), aws.smithy.kotlin.runtime.ServiceErrorMetadata.Companion.getErrorMessage(), errorDetails != null ? errorDetails.message : null);
-        aws.smithy.kotlin.runtime.collections.AttributesKt.setIfValueNotNull(exception.getSdkErrorMetadata().getAttributes(), aws.smithy.kotlin.runtime.ServiceErrorMetadata.Companion.getRequestId(), response.headers.get("x-amz-request-id"));
+        aws.smithy.kotlin.runtime.collections.AttributesKt.setIfValueNotNull(exception.getSdkErrorMetadata().getAttributes(), aws.smithy.kotlin.runtime.ServiceErrorMetadata.Companion.getRequestId(), response.getHeaders().get("x-amz-request-id"));
         exception.getSdkErrorMetadata().getAttributes().set(aws.smithy.kotlin.runtime.ServiceErrorMetadata.Companion.getProtocolResponse(), response);
     }
 

@@ -8,7 +8,7 @@ import java.util.List;
  * Holds the closeables. As a cue index it has a single track whose one segment list starts at time
  * 0.
  */
-public final class ResourceCloser implements CueIndex {
+public final class ResourceCloser implements androidx.media3.extractor.text.Subtitle {
     public List closeables;
 
     public ResourceCloser() {
@@ -16,7 +16,7 @@ public final class ResourceCloser implements CueIndex {
     }
 
     @Override
-    public int getSeekIndex(long j) {
+    public int getNextEventTimeIndex(long j) {
         // Any time of zero or more maps to -1, and a negative time maps to 0.
         return j >= 0 ? -1 : 0;
     }
@@ -48,19 +48,19 @@ public final class ResourceCloser implements CueIndex {
     }
 
     @Override
-    public List getSegments(long j) {
+    public List getCues(long j) {
         return j >= 0 ? this.closeables : Collections.emptyList();
     }
 
     @Override
-    public long getStartTime(int i) {
+    public long getEventTime(int i) {
         // Only index 0 exists.
         ComposeHelpers.requireTrue(i == 0);
         return 0L;
     }
 
     @Override
-    public int getTrackCount() {
+    public int getEventTimeCount() {
         return 1;
     }
 

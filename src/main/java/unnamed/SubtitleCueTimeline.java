@@ -6,7 +6,7 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 
-public final class SubtitleCueTimeline implements IndexMapper, CueIndex {
+public final class SubtitleCueTimeline implements IndexMapper, androidx.media3.extractor.text.Subtitle {
 
     public final ArrayList cueLists;
     public final ArrayList cueTimesUs;
@@ -57,7 +57,7 @@ public final class SubtitleCueTimeline implements IndexMapper, CueIndex {
      * t=20 gives -1.
      */
     @Override
-    public int findIndex(long timeUs) {
+    public int getNextEventTimeIndex(long timeUs) {
         Long timeUsInput = timeUs;
         int sdkInt = androidx.media3.common.util.Util.SDK_INT;
         ArrayList cueTimesUs = this.cueTimesUs;
@@ -84,7 +84,7 @@ public final class SubtitleCueTimeline implements IndexMapper, CueIndex {
      * applies, so an empty list is returned.
      */
     @Override
-    public List getCuesAt(long timeUs) {
+    public List getCues(long timeUs) {
         Long timeUsInput = timeUs;
         int cueTimesInt = AndroidUtil.binarySearchFloor(cueTimesUs, timeUsInput, false);
         List cueList;
@@ -99,10 +99,10 @@ public final class SubtitleCueTimeline implements IndexMapper, CueIndex {
     }
 
     /**
-     * Rejects any index outside [0, size()) before reading.
+     * Rejects any index outside [0, getEventTimeCount()) before reading.
      */
     @Override
-    public long getTimeUs(int index) {
+    public long getEventTime(int index) {
         boolean check = true;
         int positive = 0;
         ComposeHelpers.requireTrue(index >= positive);
@@ -117,7 +117,7 @@ public final class SubtitleCueTimeline implements IndexMapper, CueIndex {
     }
 
     @Override
-    public int size() {
+    public int getEventTimeCount() {
         return this.cueTimesUs.size();
     }
 }

@@ -50,7 +50,7 @@ import dagger.internal.Provider;
  * ClassCastException.
  */
 public class TaggedHolder2
-        implements io.reactivex.functions.Consumer, IErrorResponseParser, ConnectionFailureListener2, ConfigDelegate, CueIndex, InstanceFactory, ResponseCallback, CallAdapterFactory, OnSuccessListener, OnFailureListener, OnCanceledListener, NetworkTransferListener, ResolvedValueSource {
+        implements io.reactivex.functions.Consumer, IErrorResponseParser, ConnectionFailureListener2, ConfigDelegate, androidx.media3.extractor.text.Subtitle, InstanceFactory, ResponseCallback, CallAdapterFactory, OnSuccessListener, OnFailureListener, OnCanceledListener, NetworkTransferListener, ResolvedValueSource {
     public static TaggedHolder2 branchConfig;
     public static final TaggedInfoSource defaultFactory = new TaggedInfoSource((byte) 1);
     public static TaggedHolder2 instance;
@@ -495,7 +495,7 @@ public class TaggedHolder2
     }
 
     @Override
-    public int findIndex(long timeUs) {
+    public int getNextEventTimeIndex(long timeUs) {
         if (timeUs < 0L) {
             return 0;
         }
@@ -508,7 +508,7 @@ public class TaggedHolder2
     }
 
     @Override
-    public List getItems(long j) {
+    public List getCues(long j) {
         if (j >= 0L)
             return (List) payload;
         return Collections.emptyList();
@@ -537,13 +537,13 @@ public class TaggedHolder2
     }
 
     @Override
-    public long getOffset(int index) {
+    public long getEventTime(int index) {
         com.google.common.base.Preconditions.checkArgument(index == 0);
         return 0L;
     }
 
     @Override
-    public int getCount() {
+    public int getEventTimeCount() {
         return 1;
     }
 

@@ -62,7 +62,7 @@ import androidx.core.util.Preconditions;
  * secondary are typed per kind, and calling a method meant for another kind fails with
  * ClassCastException.
  */
-public final class TypedHolder implements SubtitleParser, FailureListener, TemplateCloser, Decoder, CueIndex, RequestSubmitter, ZoomListener, Releasable, WindowInsetsListener, RenderListener, OnCompleteListener, Transformer2 {
+public final class TypedHolder implements SubtitleParser, FailureListener, TemplateCloser, Decoder, androidx.media3.extractor.text.Subtitle, RequestSubmitter, ZoomListener, Releasable, WindowInsetsListener, RenderListener, OnCompleteListener, Transformer2 {
     public final byte kind;
     public static TypedHolder instance;
     public static JSONObject skipConfig;
@@ -539,7 +539,7 @@ public final class TypedHolder implements SubtitleParser, FailureListener, Templ
     }
 
     @Override
-    public int findIndex(long j) {
+    public int getNextEventTimeIndex(long j) {
         long[] jArr = (long[]) this.secondary;
         int binarySearchFloor = AndroidUtil.binarySearchFloor(jArr, j, false);
         // A floor index equal to the array length means no usable entry, and this is reported as
@@ -579,7 +579,7 @@ public final class TypedHolder implements SubtitleParser, FailureListener, Templ
     }
 
     @Override
-    public List getCuesAt(long j) {
+    public List getCues(long j) {
         Cue cue;
         // -1 or a Cue.EMPTY slot yields an empty list, never a list holding the empty marker.
         int binarySearchCeil = AndroidUtil.binarySearchCeil((long[]) this.secondary, j, false);
@@ -639,7 +639,7 @@ public final class TypedHolder implements SubtitleParser, FailureListener, Templ
     }
 
     @Override
-    public long getTimeUs(int i) {
+    public long getEventTime(int i) {
         long[] jArr = (long[]) this.secondary;
         // i must lie in [0, length). Otherwise requireTrue rejects it before the array access.
         ComposeHelpers.requireTrue(i >= 0);
@@ -655,7 +655,7 @@ public final class TypedHolder implements SubtitleParser, FailureListener, Templ
     }
 
     @Override
-    public int size() {
+    public int getEventTimeCount() {
         return ((long[]) this.secondary).length;
     }
 

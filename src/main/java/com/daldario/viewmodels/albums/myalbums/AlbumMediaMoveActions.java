@@ -19,7 +19,7 @@ import unnamed.AlbumMediaRepository;
 import unnamed.AlbumResultZippers;
 import unnamed.BiFunctionAdapter;
 import unnamed.ChatMessage;
-import unnamed.CompletionValue;
+import kotlin.Unit;
 import unnamed.ConsumerAdapter;
 import unnamed.FunctionAdapter;
 import unnamed.ImageAlbumCallback;
@@ -62,8 +62,8 @@ public final class AlbumMediaMoveActions extends SubjectHolderViewModel {
         String requestId = ((RequestIdGenerator) repository.requestIdGenerator).next();
         // The API call only names targetAlbum; sourceAlbum is used only by the later callbacks.
         Completable request = repository.api.putAlbumMediaMove(requestId, targetAlbum.id, image.id, image.mediaType);
-        Completable mappedRequest = new io.reactivex.internal.operators.completable.CompletableResumeNext(request, new FunctionAdapter(AlbumErrorMappers.MOVE));
-        Single requestResult = new io.reactivex.internal.operators.completable.CompletableToSingle(mappedRequest, null, CompletionValue.INSTANCE);
+        Completable mappedRequest = new io.reactivex.internal.operators.completable.CompletableResumeNext(request, new unnamed.ChatMessageFunction(AlbumErrorMappers.MOVE));
+        Single requestResult = new io.reactivex.internal.operators.completable.CompletableToSingle(mappedRequest, null, Unit.INSTANCE);
         // Waits for the socket confirmation that carries the same request id.
         Single socketResponse = repository.socketAwaiter.await(30, AlbumImageSocketDTO.class, requestId, null);
         Single mappedResponse = socketResponse.flatMap(new unnamed.RxFunctionAdapter(AlbumMediaMappers.MOVE_RESPONSE, (byte) 1));
@@ -99,8 +99,8 @@ public final class AlbumMediaMoveActions extends SubjectHolderViewModel {
         AlbumMediaRepository repository = this.saveDeps.repository;
         String requestId = ((RequestIdGenerator) repository.requestIdGenerator).next();
         Completable request = repository.api.postCrossUserArchive(requestId, album.id, image.id);
-        Completable mappedRequest = new io.reactivex.internal.operators.completable.CompletableResumeNext(request, new FunctionAdapter(AlbumMediaMappers.SAVE_IMAGE_ERROR));
-        Single requestResult = new io.reactivex.internal.operators.completable.CompletableToSingle(mappedRequest, null, CompletionValue.INSTANCE);
+        Completable mappedRequest = new io.reactivex.internal.operators.completable.CompletableResumeNext(request, new unnamed.ChatMessageFunction(AlbumMediaMappers.SAVE_IMAGE_ERROR));
+        Single requestResult = new io.reactivex.internal.operators.completable.CompletableToSingle(mappedRequest, null, Unit.INSTANCE);
         Single socketResponse = repository.socketAwaiter.await(30, AlbumImageSocketDTO.class, requestId, null);
         Single mappedResponse = socketResponse.flatMap(new unnamed.RxFunctionAdapter(AlbumMediaMappers.SAVE_IMAGE_RESPONSE, (byte) 1));
         Single zipped = Single.zip(requestResult, mappedResponse, new BiFunctionAdapter(AlbumResultZippers.SAVE_IMAGE, (byte) 0));
@@ -141,8 +141,8 @@ public final class AlbumMediaMoveActions extends SubjectHolderViewModel {
         // Same endpoint name as the image save, but this overload also sends mediaId, index and
         // conversationKey.
         Completable request = repository.api.postCrossUserArchive(requestId, album.id, mediaId, index, conversationKey);
-        Completable mappedRequest = new io.reactivex.internal.operators.completable.CompletableResumeNext(request, new FunctionAdapter(AlbumMediaMappers.SAVE_MESSAGE_ERROR));
-        Single requestResult = new io.reactivex.internal.operators.completable.CompletableToSingle(mappedRequest, null, CompletionValue.INSTANCE);
+        Completable mappedRequest = new io.reactivex.internal.operators.completable.CompletableResumeNext(request, new unnamed.ChatMessageFunction(AlbumMediaMappers.SAVE_MESSAGE_ERROR));
+        Single requestResult = new io.reactivex.internal.operators.completable.CompletableToSingle(mappedRequest, null, Unit.INSTANCE);
         Single socketResponse = repository.socketAwaiter.await(30, AlbumImageSocketDTO.class, requestId, null);
         Single mappedResponse = socketResponse.flatMap(new unnamed.RxFunctionAdapter(AlbumMediaMappers.SAVE_MESSAGE_RESPONSE, (byte) 1));
         Single zipped = Single.zip(requestResult, mappedResponse, new BiFunctionAdapter(AlbumResultZippers.SAVE_MESSAGE, (byte) 0));

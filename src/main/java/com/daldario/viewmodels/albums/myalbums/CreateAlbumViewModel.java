@@ -18,7 +18,7 @@ import unnamed.AlbumStateHolder;
 import unnamed.ActionHandler2;
 import unnamed.BiFunctionAdapter;
 import unnamed.CallbackAdapter;
-import unnamed.CompletionValue;
+import kotlin.Unit;
 import unnamed.ComposeHelpers;
 import unnamed.ThrowHelper;
 import unnamed.FunctionAdapter2;
@@ -156,9 +156,9 @@ public final class CreateAlbumViewModel extends SubjectHolderViewModel implement
         final io.reactivex.Completable mappedPost = new io.reactivex.internal.operators.completable.CompletableResumeNext(postAlbum, postMapper);
         final SocketEventAwaiter socketEvents = repository.socketEvents;
         final RequestTracker requestTracker = repository.requestTracker;
-        // The completable post becomes a single that emits CompletionValue.INSTANCE, so it can be
+        // The completable post becomes a single that emits Unit.INSTANCE, so it can be
         // paired with the socket result.
-        final Single postSingle = new io.reactivex.internal.operators.completable.CompletableToSingle(mappedPost, null, CompletionValue.INSTANCE);
+        final Single postSingle = new io.reactivex.internal.operators.completable.CompletableToSingle(mappedPost, null, Unit.INSTANCE);
         // Only an AlbumSocketResultDTO carrying this requestId counts, with 30 passed as the wait
         // argument.
         final Single socketResult = socketEvents.awaitEvent(30, AlbumSocketResultDTO.class, requestId, null);

@@ -107,16 +107,16 @@ class AlbumArchiveDataSource(
             "GET" -> callback?.onFetchError()
             "POST" -> {
                 // Failed creates end at the callback; the base class never sees them.
-                logCreateError(event.error?.toString(), event.requestId)
+                logCreateError(event.exception?.toString(), event.requestId)
                 callback?.onCreateError()
             }
             "PUT" -> {
-                logRenameError(event.error?.toString(), event.requestId)
+                logRenameError(event.exception?.toString(), event.requestId)
                 // Failed renames and deletes are logged, then still passed to the base class.
                 super.eventDownloaded(event)
             }
             "DELETE" -> {
-                logDeleteError(event.error?.toString(), event.requestId)
+                logDeleteError(event.exception?.toString(), event.requestId)
                 super.eventDownloaded(event)
             }
             else -> super.eventDownloaded(event)
