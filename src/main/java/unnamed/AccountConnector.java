@@ -41,10 +41,10 @@ public final class AccountConnector {
         boolean anonymous = (login == null || password == null) && token == null;
         io.reactivex.Completable connectCompletable = this.api.postConnect(requestId, anonymous, login, password, token, extra, secondExtra, thirdExtra);
         connectCompletable.getClass();
-        // Turns the completable into a single carrying CompletionValue.INSTANCE so it can be
+        // Turns the completable into a single carrying Unit.INSTANCE so it can be
         // zipped with the socket reply.
         io.reactivex.Single connectSingle = new io.reactivex.internal.operators.completable.CompletableToSingle(connectCompletable, null,
-                CompletionValue.INSTANCE);
+                kotlin.Unit.INSTANCE);
         // 30 is passed as the wait limit; the unit is decided inside awaitMessage.
         io.reactivex.Single loginMessage = this.storage.awaitMessage(30, LoginCompleteSocketDTO.class, requestId, "account connect");
         SocketResultMapper resultMapper = new SocketResultMapper((byte) 0);

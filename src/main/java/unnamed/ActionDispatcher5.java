@@ -42,6 +42,7 @@ import com.google.common.collect.ImmutableList;
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigClientException;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigException;
+import com.google.firebase.remoteconfig.internal.ConfigContainer;
 import com.daldario.enums.appevent.AppEventCategory;
 import com.daldario.enums.profile.VerificationStatus;
 import com.daldario.frameworkproviders.facades.biometric.BiometricStatusHolder;
@@ -135,9 +136,9 @@ public final class ActionDispatcher5
         BiometricAuthCallback callback = new BiometricAuthCallback(statusHolder, promptText);
         BiometricPromptHost host = new BiometricPromptHost();
         FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
-        ModelStore viewModelStore = activity.getViewModelStore();
-        ModelFactory defaultViewModelProviderFactory = activity.getDefaultViewModelProviderFactory();
-        ModelCreationExtras defaultViewModelCreationExtras = activity.getDefaultViewModelCreationExtras();
+        androidx.lifecycle.ViewModelStore viewModelStore = activity.getViewModelStore();
+        androidx.lifecycle.ViewModelProvider.Factory defaultViewModelProviderFactory = activity.getDefaultViewModelProviderFactory();
+        androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras = activity.getDefaultViewModelCreationExtras();
         viewModelStore.getClass();
         defaultViewModelProviderFactory.getClass();
         defaultViewModelCreationExtras.getClass();
@@ -779,11 +780,11 @@ public final class ActionDispatcher5
         ValueTriple listenerEntry = (ValueTriple) primary;
         Task activatedTask = (Task) secondary;
         ConfigUpdateObserver observer = (ConfigUpdateObserver) tertiary;
-        SyncSnapshot snapshot = (SyncSnapshot) value;
+        ConfigContainer snapshot = (ConfigContainer) value;
         try {
             // activatedTask must already be complete. Tasks.getResult throws on a task that is
             // still running.
-            SyncSnapshot result = (SyncSnapshot) activatedTask.getResult();
+            ConfigContainer result = (ConfigContainer) activatedTask.getResult();
             // A null result sends nothing to the observer. Otherwise the update is dispatched on
             // the executor stored with the listener.
             if (result != null) {
@@ -957,11 +958,11 @@ public final class ActionDispatcher5
                     // Without a successful, non-null fetched snapshot there is nothing to
                     // activate, and the result is FALSE.
                     if (fetchedTask.isSuccessful() && fetchedTask.getResult() != null) {
-                        SyncSnapshot fetched = (SyncSnapshot) fetchedTask.getResult();
+                        ConfigContainer fetched = (ConfigContainer) fetchedTask.getResult();
                         if (activeTask.isSuccessful()) {
-                            SyncSnapshot active = (SyncSnapshot) activeTask.getResult();
+                            ConfigContainer active = (ConfigContainer) activeTask.getResult();
                             // Nothing to activate when the active snapshot is the fetched one.
-                            if (active != null && fetched.fetchTime.equals(active.fetchTime)) {
+                            if (active != null && fetched.getFetchTime().equals(active.getFetchTime())) {
                                 return Tasks.forResult(Boolean.FALSE);
                             }
                         }

@@ -301,9 +301,9 @@ public final class ActionLambda2 implements Function1 {
                 return kotlin.Unit.INSTANCE;
             }
             case 22: {
-                final NodeQueue list3 = (NodeQueue) state;
-                final Object[] array2 = list3.items;
-                final int size2 = list3.count;
+                final androidx.compose.runtime.collection.MutableVector list3 = (androidx.compose.runtime.collection.MutableVector) state;
+                final Object[] array2 = list3.content;
+                final int size2 = list3.getSize();
                 // Only the first count slots are live; entries past count are not touched.
                 for (int i = 0; i < size2; ++i) {
                     ((Invalidatable) array2[i]).invalidate();

@@ -319,7 +319,7 @@ public abstract class AndroidUiUtils {
             String stringResource2 = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.profile_metadata_sexual_health_last_tested, composerImpl, 0);
             // Uses the first configuration locale, then falls back to the first default system
             // locale.
-            Locale locale = ConfigurationCompat.getLocales((Configuration) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).get(0);
+            Locale locale = androidx.core.os.ConfigurationCompat.getLocales((Configuration) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).get(0);
             if (locale == null) {
                 locale = androidx.core.os.LocaleListCompat.wrap(LocaleList.getDefault()).get(0);
                 locale.getClass();

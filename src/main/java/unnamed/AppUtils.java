@@ -464,15 +464,15 @@ public abstract class AppUtils {
             }
             composerImpl.endReplaceGroup();
             Float targetDrawFraction = targetDraw;
-            Segment2 segment = transition.currentSegment();
+            androidx.compose.animation.core.Transition.Segment segment = transition.currentSegment();
             composerImpl.startReplaceGroup(-1707702900);
-            Object segmentInitial = segment.initialState();
+            Object segmentInitial = segment.getInitialState();
             ToggleableState offState = ToggleableState.Off;
             // Leaving Off, the checkmark draw fraction tweens over 100 ms. Entering Off, it snaps
             // after a 100 ms delay, so the mark stays drawn while the colors fade. Other
             // transitions spring.
-            AnimSpec drawSpec = segmentInitial == offState ? AnimationSpecKt.tween(100, 0, EasingKt.getFastOutSlowInEasing())
-                    : segment.targetState() == offState ? new DelayedSnapSpec(100) : AnimationSpecKt.spring(1.0F, 1500.0F, null);
+            androidx.compose.animation.core.FiniteAnimationSpec drawSpec = segmentInitial == offState ? AnimationSpecKt.tween(100, 0, EasingKt.getFastOutSlowInEasing())
+                    : segment.getTargetState() == offState ? new androidx.compose.animation.core.SnapSpec(100) : AnimationSpecKt.spring(1.0F, 1500.0F, null);
             composerImpl.endReplaceGroup();
             AnimationChild checkDrawFraction = androidx.compose.animation.core.f.j(transition, initialDrawFraction, targetDrawFraction, drawSpec, floatConverter, composerImpl, 0);
             ToggleableState currentState2 = (ToggleableState) transitionState.currentState();
@@ -507,12 +507,12 @@ public abstract class AppUtils {
             }
             composerImpl.endReplaceGroup();
             Float targetShiftFraction = targetShift;
-            Segment2 segment2 = transition.currentSegment();
+            androidx.compose.animation.core.Transition.Segment segment2 = transition.currentSegment();
             composerImpl.startReplaceGroup(1075283605);
             // The center shift snaps when leaving Off. It snaps after a 100 ms delay when entering
             // Off, and tweens over 100 ms otherwise.
-            AnimSpec shiftSpec = segment2.initialState() == offState ? AnimationSpecKt.snap(0)
-                    : segment2.targetState() == offState ? new DelayedSnapSpec(100) : AnimationSpecKt.tween(100, 0, EasingKt.getFastOutSlowInEasing());
+            androidx.compose.animation.core.FiniteAnimationSpec shiftSpec = segment2.getInitialState() == offState ? AnimationSpecKt.snap(0)
+                    : segment2.getTargetState() == offState ? new androidx.compose.animation.core.SnapSpec(100) : AnimationSpecKt.tween(100, 0, EasingKt.getFastOutSlowInEasing());
             composerImpl.endReplaceGroup();
             AnimationChild checkCenterShift = androidx.compose.animation.core.f.j(transition, initialShiftFraction, targetShiftFraction, shiftSpec, floatConverter, composerImpl, 0);
             Object cacheSlot = composerImpl.rememberedValue();
@@ -682,7 +682,7 @@ public abstract class AppUtils {
                 alpha = 0.38F;
             }
             composerImpl.endReplaceGroup();
-            Modifier alphaModifier = AlphaKt.alpha(clickableModifier, alpha);
+            Modifier alphaModifier = androidx.compose.ui.draw.AlphaKt.alpha(clickableModifier, alpha);
             MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(arrangement, verticalAlignment, composerImpl, 54);
             int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
             StableRef2 localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -803,7 +803,7 @@ public abstract class AppUtils {
             LifecycleEventObserver eventListener = (LifecycleEventObserver) o0;
 
             composerImpl.endReplaceGroup();
-            LifecycleHandle lifecycle = ((LifecycleProvider) composerImpl.consume(LocalLifecycleOwnerHolder.localLifecycleOwner)).getLifecycle();
+            LifecycleHandle lifecycle = ((LifecycleProvider) composerImpl.consume(androidx.lifecycle.compose.LocalLifecycleOwnerKt.getLocalLifecycleOwner())).getLifecycle();
             composerImpl.startReplaceGroup(-2101338711);
             boolean lifecycleChanged = composerImpl.changedInstance(lifecycle) | composerImpl.changedInstance(eventListener);
             Object cleanupSlot = composerImpl.rememberedValue();
@@ -845,7 +845,7 @@ public abstract class AppUtils {
             LifecycleEventObserver listListener = (LifecycleEventObserver) o0;
 
             composerImpl.endReplaceGroup();
-            LifecycleHandle lifecycle = ((LifecycleProvider) composerImpl.consume(LocalLifecycleOwnerHolder.localLifecycleOwner)).getLifecycle();
+            LifecycleHandle lifecycle = ((LifecycleProvider) composerImpl.consume(androidx.lifecycle.compose.LocalLifecycleOwnerKt.getLocalLifecycleOwner())).getLifecycle();
             composerImpl.startReplaceGroup(-67685064);
             boolean lifecycleChanged = composerImpl.changedInstance(lifecycle) | composerImpl.changedInstance(listListener);
             Object cleanupSlot = composerImpl.rememberedValue();

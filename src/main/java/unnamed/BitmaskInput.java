@@ -14,7 +14,7 @@ import com.google.android.gms.common.internal.Preconditions;
  * offset in bits. Other types keep a time or timestamp in bits, and which methods apply depends on
  * type.
  */
-public final class BitmaskInput implements CueIndex, ExtractorInput1, ExtractorInput2, Callback3, CodecProvider {
+public final class BitmaskInput implements androidx.media3.extractor.text.Subtitle, ExtractorInput1, ExtractorInput2, Callback3, CodecProvider {
    public final byte type;
    public long bits;
    public Object next;
@@ -288,7 +288,7 @@ public final class BitmaskInput implements CueIndex, ExtractorInput1, ExtractorI
    }
 
    @Override
-   public int getNextEventIndex(long timeUs) {
+   public int getNextEventTimeIndex(long timeUs) {
       if (this.bits > timeUs) {
          return 0;
       } else {

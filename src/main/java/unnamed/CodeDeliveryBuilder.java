@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.KeyguardManager;
 import androidx.media3.exoplayer.drm.DrmSessionEventListener;
+import androidx.media3.extractor.Extractor;
 import androidx.media3.exoplayer.source.LoadEventInfo;
 import androidx.media3.exoplayer.source.MediaLoadData;
 import androidx.media3.exoplayer.source.MediaSource;
@@ -271,7 +272,7 @@ public final class CodeDeliveryBuilder implements SuccessFailureCallback, ImageC
         this.tertiary = policy;
     }
 
-    public CodeDeliveryBuilder(ExtractorProvider provider) {
+    public CodeDeliveryBuilder(androidx.media3.extractor.ExtractorsFactory provider) {
         this.type = 14;
         this.secondary = provider;
     }
@@ -696,14 +697,14 @@ public final class CodeDeliveryBuilder implements SuccessFailureCallback, ImageC
      * is reset to 0 after every attempt. An EOFException counts as "not this format" and moves on;
      * any other throwable is rethrown after the reset.
      */
-    public void selectExtractor(DataSource3 dataSource, Uri uri, Map map, long j, long j2, ExtractorOutput extractorOutput) throws UnrecognizedInputFormatException {
+    public void selectExtractor(DataSource3 dataSource, Uri uri, Map map, long j, long j2, androidx.media3.extractor.ExtractorOutput extractorOutput) throws UnrecognizedInputFormatException {
         boolean z;
-        ExtractorInput extractorInput = new ExtractorInput(dataSource, j, j2);
+        androidx.media3.extractor.DefaultExtractorInput extractorInput = new androidx.media3.extractor.DefaultExtractorInput(dataSource, j, j2);
         this.tertiary = extractorInput;
         if (((Extractor) this.primary) != null) {
             return;
         }
-        Extractor[] extractorArr = ((ExtractorProvider) this.secondary).createExtractors(uri, map);
+        Extractor[] extractorArr = ((androidx.media3.extractor.ExtractorsFactory) this.secondary).createExtractors(uri, map);
         if (extractorArr.length == 1) {
             this.primary = extractorArr[0];
         } else {
@@ -715,35 +716,35 @@ public final class CodeDeliveryBuilder implements SuccessFailureCallback, ImageC
                     try {
                         if (extractor.sniff(extractorInput)) {
                             this.primary = extractor;
-                            extractorInput.peekPosition = 0;
+                            extractorInput.resetPeekPosition();
                             break;
                         }
-                        if (((Extractor) this.primary) != null || extractorInput.position == j) {
+                        if (((Extractor) this.primary) != null || extractorInput.getPosition() == j) {
                             z = true;
                         } else {
                             z = false;
                         }
                         ComposeHelpers.checkCondition(z);
-                        extractorInput.peekPosition = 0;
+                        extractorInput.resetPeekPosition();
                         i++;
                     } catch (EOFException unused) {
-                        if (((Extractor) this.primary) != null || extractorInput.position == j) {
+                        if (((Extractor) this.primary) != null || extractorInput.getPosition() == j) {
                             z = true;
                         } else {
                             z = false;
                         }
                         ComposeHelpers.checkCondition(z);
-                        extractorInput.peekPosition = 0;
+                        extractorInput.resetPeekPosition();
                         i++;
                     } catch (Throwable th) {
                         boolean z2;
-                        if (((Extractor) this.primary) != null || extractorInput.position == j) {
+                        if (((Extractor) this.primary) != null || extractorInput.getPosition() == j) {
                             z2 = true;
                         } else {
                             z2 = false;
                         }
                         ComposeHelpers.checkCondition(z2);
-                        extractorInput.peekPosition = 0;
+                        extractorInput.resetPeekPosition();
                         throw th;
                     }
                 } else {

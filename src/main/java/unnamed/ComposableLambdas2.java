@@ -478,10 +478,10 @@ public abstract class ComposableLambdas2 {
      * Removes from the end, so the queue behaves as a stack. A null or empty queue gives null, not
      * an exception.
      */
-    public static final androidx.compose.ui.Modifier.Node popLast(NodeQueue queue) {
+    public static final androidx.compose.ui.Modifier.Node popLast(androidx.compose.runtime.collection.MutableVector queue) {
         androidx.compose.ui.Modifier.Node node;
-        if (queue != null && queue.size != 0) {
-            int size = queue.size;
+        if (queue != null && queue.getSize() != 0) {
+            int size = queue.getSize();
             int lastIndex = size - 1;
             node = (androidx.compose.ui.Modifier.Node) queue.removeAt(lastIndex);
         } else {
@@ -640,9 +640,9 @@ public abstract class ComposableLambdas2 {
      * Children are pushed from last to first. popLast then takes the first child first, giving a
      * depth-first order that follows child order.
      */
-    public static final void pushSubtree(NodeQueue queue, androidx.compose.ui.Modifier.Node node) {
-        NodeQueue children = getNodeCoordinator(node).getChildQueue();
-        int i = children.size - 1;
+    public static final void pushSubtree(androidx.compose.runtime.collection.MutableVector queue, androidx.compose.ui.Modifier.Node node) {
+        androidx.compose.runtime.collection.MutableVector children = getNodeCoordinator(node).getChildQueue();
+        int i = children.getSize() - 1;
         Object[] arr = children.content;
 
         // When size is not below the backing array's length, nothing is pushed.

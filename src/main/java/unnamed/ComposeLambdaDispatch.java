@@ -138,7 +138,7 @@ public final class ComposeLambdaDispatch implements Function3 {
                     // every other entry is held at CREATED.
                     Lifecycle.State targetState = matched ? Lifecycle.State.RESUMED : Lifecycle.State.CREATED;
                     FlagProvider.provide(
-                            LocalLifecycleOwnerHolder.localLifecycleOwner.provides(
+                            androidx.lifecycle.compose.LocalLifecycleOwnerKt.getLocalLifecycleOwner().provides(
                                     androidx.lifecycle.compose.a.a(targetState, composerImpl)),
                             ComposableLambdaKt.rememberComposableLambda(-1713684244, true, new EntryContentLambda(entry, (byte) 0), composerImpl, 54),
                             composerImpl, 56);

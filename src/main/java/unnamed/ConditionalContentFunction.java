@@ -39,7 +39,7 @@ public final class ConditionalContentFunction implements Function2 {
             // The slot key joins the flag, item count and composable: true, 5 and 2 give "true52".
             // Only the first measurable is returned, or null when none exist.
             return content != null
-                  ? (MeasurableItem) CollectionsKt.getOrNull(scope.subcompose("" + (overflowFlag != 0) + source.itemCount + composable, content), 0)
+                  ? (androidx.compose.ui.layout.Measurable) CollectionsKt.getOrNull(scope.subcompose("" + (overflowFlag != 0) + source.itemCount + composable, content), 0)
                   : null;
          }
       }

@@ -47,8 +47,8 @@ public final class ContentLambda implements Function2 {
                shouldRun = true;
             }
 
-            ComposeRecorder recorder = (ComposeRecorder)scope;
-            if (recorder.shouldExecute(flags & 1, shouldRun)) {
+            androidx.compose.runtime.Composer recorder = (androidx.compose.runtime.Composer)scope;
+            if (recorder.shouldExecute(shouldRun, flags & 1)) {
                Typography3 typography = (Typography3)recorder.consume(TypographyLocals.LOCAL_TYPOGRAPHY);
                // Wraps a variant-1 copy with the same state and content, styled with the button
                // typography.
@@ -66,20 +66,20 @@ public final class ContentLambda implements Function2 {
                shouldRun = true;
             }
 
-            ComposeRecorder recorder = (ComposeRecorder)scope;
-            if (recorder.shouldExecute(flags & 1, shouldRun)) {
+            androidx.compose.runtime.Composer recorder = (androidx.compose.runtime.Composer)scope;
+            if (recorder.shouldExecute(shouldRun, flags & 1)) {
                float minWidth = ButtonDimens.MIN_WIDTH;
                float minHeight = ButtonDimens.MIN_HEIGHT;
                // The minimum size is applied first, then the padding from state inside it.
                Modifier modifier = androidx.compose.foundation.layout.PaddingKt.padding(ComposeJavaCalls.defaultMinSize(Modifier.Companion, minWidth, minHeight), state);
                MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getCenter(), Alignment.Companion.getCenterVertically(), recorder, 54);
                int keyHash = ComposablesKt.getCurrentCompositeKeyHash(recorder, 0);
-               CompositionLocalMap localMap = recorder.currentLocalMap();
+               CompositionLocalMap localMap = recorder.getCurrentCompositionLocalMap();
                Modifier materialized = ComposedModifierKt.materializeModifier(recorder, modifier);
                // A node is created while inserting and reused otherwise. This must happen before
                // the setters below write to it.
                recorder.startReusableNode();
-               if (recorder.inserting) {
+               if (recorder.getInserting()) {
                   recorder.createNode(ComposeUiNode.Companion.getConstructor());
                } else {
                   recorder.useNode();
@@ -89,16 +89,16 @@ public final class ContentLambda implements Function2 {
                ComposeJavaCalls.setNodeValue(recorder, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                // The key hash is written only on insert or when the remembered value differs.
-               if (recorder.inserting || !Intrinsics.areEqual(recorder.rememberedValue(), keyHash)) {
+               if (recorder.getInserting() || !Intrinsics.areEqual(recorder.rememberedValue(), keyHash)) {
                   ModuleExtensions.updateKeyHash(keyHash, recorder, keyHash, keyHashSetter);
                }
 
                ComposeJavaCalls.setNodeValue(recorder, ComposeUiNode.Companion.getSetModifier(), materialized);
                Integer changedFlags = 6;
                // Content runs in the row scope with changed flags 6.
-               content.invoke(WeightModifierFactory.INSTANCE, recorder, changedFlags);
+               content.invoke(androidx.compose.foundation.layout.RowScopeInstance.INSTANCE, recorder, changedFlags);
                // Closes the node started above.
-               recorder.end(true);
+               recorder.endNode();
             } else {
                recorder.skipToGroupEnd();
             }

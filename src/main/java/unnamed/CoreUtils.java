@@ -1,5 +1,6 @@
 package unnamed;
 
+import coil3.request.ImageRequest;
 import com.google.common.util.concurrent.ListenableFuture;
 import android.content.Context;
 import android.net.Uri;
@@ -502,14 +503,14 @@ public abstract class CoreUtils {
             impl.startReplaceGroup(-329318062);
             Object empty = Composer.Companion.getEmpty();
 
-            ImageLoadRequest imageRequest;
-            if (data instanceof ImageLoadRequest) {
+            ImageRequest imageRequest;
+            if (data instanceof ImageRequest) {
                 impl.startReplaceGroup(-1008942344);
-                ImageLoadRequest request = (ImageLoadRequest) data;
+                ImageRequest request = (ImageRequest) data;
                 imageRequest = request;
                 // A request that already carries its own size resolver is used unchanged.
                 // Otherwise a copy is built with the remembered resolver.
-                if (request.defined.sizeResolver == null) {
+                if (request.getDefined().getSizeResolver() == null) {
                     impl.startReplaceGroup(-1008854118);
                     ImageSizeResolver transform = AsyncImageSupport.rememberSizeResolver(contentScale, impl);
                     boolean inputsChanged = impl.changed(data) | impl.changed(transform);
@@ -517,12 +518,12 @@ public abstract class CoreUtils {
                     // The request is rebuilt only when an input changed or the slot is still
                     // empty. Otherwise the remembered instance is reused across recompositions.
                     if (inputsChanged || currentValue == empty) {
-                        ImageLoadRequestBuilder rb = ImageLoadRequest.newBuilder(request);
-                        rb.sizeResolver = transform;
+                        ImageRequest.Builder rb = request.newBuilder();
+                        rb.size(transform);
                         currentValue = rb.build();
                         impl.updateRememberedValue(currentValue);
                     }
-                    imageRequest = (ImageLoadRequest) currentValue;
+                    imageRequest = (ImageRequest) currentValue;
                     MiscHelpers2.writeThreeBooleans(impl, false, false, false);
                 } else {
                     impl.startReplaceGroup(-1008902292);
@@ -537,13 +538,13 @@ public abstract class CoreUtils {
                 boolean inputsChanged = impl.changed(context) | impl.changed(data) | impl.changed(transform);
                 Object currentValue = impl.rememberedValue();
                 if (inputsChanged || currentValue == empty) {
-                    ImageLoadRequestBuilder rb = new ImageLoadRequestBuilder(context);
-                    rb.data = data;
-                    rb.sizeResolver = transform;
+                    ImageRequest.Builder rb = new ImageRequest.Builder(context);
+                    rb.data(data);
+                    rb.size(transform);
                     currentValue = rb.build();
                     impl.updateRememberedValue(currentValue);
                 }
-                imageRequest = (ImageLoadRequest) currentValue;
+                imageRequest = (ImageRequest) currentValue;
                 impl.endReplaceGroup();
                 impl.endReplaceGroup();
             }

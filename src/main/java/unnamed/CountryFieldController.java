@@ -87,7 +87,7 @@ public final class CountryFieldController implements StripeLocaleStrings {
     }
 
     @Override
-    public final i4g d() {
+    public final kotlinx.coroutines.flow.StateFlow d() {
         return this.error;
     }
 
@@ -146,7 +146,7 @@ public final class CountryFieldController implements StripeLocaleStrings {
     }
 
     @Override
-    public final ValidatableItem i(final String input) {
+    public final com.stripe.android.uicore.elements.TextFieldState i(final String input) {
         return new CountryFieldState(this, input, (byte) 0);
     }
 

@@ -12,7 +12,7 @@ import java.util.List;
  * Holds a list of cues plus their start and end times, and answers which cues are active at a
  * given time.
  */
-public final class CueTimeline implements CueIndex, CueSource {
+public final class CueTimeline implements androidx.media3.extractor.text.Subtitle, CueSource {
   public final byte format;
   public final List cues;
   public final long[] interleavedTimes;
@@ -58,7 +58,7 @@ public final class CueTimeline implements CueIndex, CueSource {
   }
 
   @Override
-  public final int findNextCueIndex(long now) {
+  public final int getNextEventTimeIndex(long now) {
     int idx;
     switch (format) {
       case 0:
@@ -72,7 +72,7 @@ public final class CueTimeline implements CueIndex, CueSource {
   }
 
   @Override
-  public final List getCuesAtTime(long now) {
+  public final List getCues(long now) {
     switch (format) {
       case 0: {
         ArrayList result = new ArrayList();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.camera.core.impl.Quirk;
 import com.google.common.collect.ImmutableList;
 
 import java.util.ArrayList;
@@ -68,7 +69,7 @@ public final class CueTimeline2 implements TimedCueResolver {
     public static String describe(CueTimeline2 timeline) {
         ArrayList names = new ArrayList();
 
-        for (QuirkMarker marker : (ArrayList<QuirkMarker>) timeline.items) {
+        for (Quirk marker : (ArrayList<Quirk>) timeline.items) {
             names.add(marker.getClass().getSimpleName());
         }
 
@@ -211,7 +212,7 @@ public final class CueTimeline2 implements TimedCueResolver {
      * Matches subclasses too, unlike findByExactClass.
      */
     public boolean containsInstanceOf( Class klass) {
-        for (QuirkMarker marker : (ArrayList<QuirkMarker>) this.items) {
+        for (Quirk marker : (ArrayList<Quirk>) this.items) {
             if (klass.isAssignableFrom(marker.getClass())) {
                 return true;
             }
@@ -220,8 +221,8 @@ public final class CueTimeline2 implements TimedCueResolver {
         return false;
     }
 
-    public QuirkMarker findByExactClass( Class klass) {
-        for (QuirkMarker element : (ArrayList<QuirkMarker>) this.items) {
+    public Quirk findByExactClass( Class klass) {
+        for (Quirk element : (ArrayList<Quirk>) this.items) {
             if (element.getClass() == klass) {
                 return element;
             }
@@ -251,7 +252,7 @@ public final class CueTimeline2 implements TimedCueResolver {
     public ArrayList findAllInstances( Class klass) {
         ArrayList result = new ArrayList();
 
-        for (QuirkMarker element : (ArrayList<QuirkMarker>) this.items) {
+        for (Quirk element : (ArrayList<Quirk>) this.items) {
             if (klass.isAssignableFrom(element.getClass())) {
                 result.add(element);
             }

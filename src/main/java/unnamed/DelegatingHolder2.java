@@ -53,6 +53,9 @@ import java.util.zip.Inflater;
 
 import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf;
 import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.MutableCreationExtras;
 import androidx.core.util.Preconditions;
 import com.daldario.analytics.facade.AnalyticsFacade;
 
@@ -896,39 +899,34 @@ public final class DelegatingHolder2 implements MediaSourceEventListener, DrmSes
         // Lookup and creation happen under the lock held in extra, so two callers with the same
         // key never both create a model.
         synchronized (extra) {
-            ModelStore store = (ModelStore) source;
-            viewModel = (ViewModel) store.map.get(key);
+            androidx.lifecycle.ViewModelStore store = (androidx.lifecycle.ViewModelStore) source;
+            viewModel = (ViewModel) store.get(key);
             // A stored model of the matching type is reused. A requery-capable factory is told it
             // was returned again.
             if (entry.isInstance(viewModel)) {
-                ModelFactory factory = (ModelFactory) target;
-                if (factory instanceof RequeryFactory) {
-                    RequeryFactory requeryFactory = (RequeryFactory) factory;
+                ViewModelProvider.Factory factory = (ViewModelProvider.Factory) target;
+                if (factory instanceof ViewModelProvider.OnRequeryFactory) {
+                    ViewModelProvider.OnRequeryFactory requeryFactory = (ViewModelProvider.OnRequeryFactory) factory;
                     requeryFactory.onRequery(viewModel);
                 }
             } else {
-                ModelExtras extras = new ModelExtras((BaseExtras) cache);
-                ExtrasKey keyEntry = HandlerHolder.VIEW_MODEL_KEY;
-                extras.values.put(keyEntry, key);
-                ModelFactory factory = (ModelFactory) target;
+                MutableCreationExtras extras = new MutableCreationExtras((CreationExtras) cache);
+                CreationExtras.Key keyEntry = ViewModelProvider.VIEW_MODEL_KEY;
+                extras.set(keyEntry, key);
+                ViewModelProvider.Factory factory = (ViewModelProvider.Factory) target;
                 // fall back to older factory methods when newer ones are not implemented
                 try {
-                    viewModel = factory.createForType(entry, extras);
+                    viewModel = factory.create(entry, extras);
                 } catch (AbstractMethodError e) {
                     try {
-                        viewModel = factory.createWithExtras(kotlin.jvm.JvmClassMappingKt.getJavaClass(entry), extras);
+                        viewModel = factory.create(kotlin.jvm.JvmClassMappingKt.getJavaClass(entry), extras);
                     } catch (AbstractMethodError e2) {
-                        viewModel = factory.createDefault(kotlin.jvm.JvmClassMappingKt.getJavaClass(entry));
+                        viewModel = factory.create(kotlin.jvm.JvmClassMappingKt.getJavaClass(entry));
                     }
                 }
-                ModelStore updatedStore = (ModelStore) source;
-                // A model of another type already under this key is replaced. The old one is
-                // cleared before its onCleared callback runs.
-                ViewModel previous = (ViewModel) updatedStore.map.put(key, viewModel);
-                if (previous != null) {
-                    previous.impl.clear();
-                    previous.onCleared();
-                }
+                androidx.lifecycle.ViewModelStore updatedStore = (androidx.lifecycle.ViewModelStore) source;
+                // A model of another type already under this key is replaced; the store clears the old one.
+                updatedStore.put(key, viewModel);
             }
         }
         return viewModel;
@@ -1080,7 +1078,7 @@ public final class DelegatingHolder2 implements MediaSourceEventListener, DrmSes
     /**
      * Extra holds only the monitor for getOrCreateViewModel.
      */
-    public DelegatingHolder2(ModelStore store, ModelFactory factory, BaseExtras defaultExtras) {
+    public DelegatingHolder2(androidx.lifecycle.ViewModelStore store, ViewModelProvider.Factory factory, CreationExtras defaultExtras) {
         this.source = store;
         this.target = factory;
         cache = defaultExtras;

@@ -11,6 +11,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.core.view.WindowInsetsCompat;
 
 public final class DialogContentView extends androidx.compose.ui.platform.AbstractComposeView implements DialogWindowHolder, WindowInsetsListener {
     public boolean fixedWidth;
@@ -193,7 +194,7 @@ public final class DialogContentView extends androidx.compose.ui.platform.Abstra
             final int max3 = Math.max(0, this.getWidth() - child.getRight());
             final int max4 = Math.max(0, this.getHeight() - child.getBottom());
             if (max != 0 || max2 != 0 || max3 != 0 || max4 != 0) {
-                return windowInsetsCompat.impl.inset(max, max2, max3, max4);
+                return windowInsetsCompat.inset(max, max2, max3, max4);
             }
         }
         return windowInsetsCompat;

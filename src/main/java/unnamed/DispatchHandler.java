@@ -2,6 +2,8 @@ package unnamed;
 
 import android.os.Bundle;
 import android.view.View;
+import androidx.core.graphics.Insets;
+import androidx.core.view.WindowInsetsCompat;
 
 import com.appspot.scruffapp.features.profileeditor.hashtags.HashtagsEditorActivity;
 import com.google.android.exoplayer2.drm.DrmInitData;
@@ -223,19 +225,19 @@ public final class DispatchHandler implements io.reactivex.functions.Consumer, W
     }
 
     @Override
-    public InsetsCompat onApplyWindowInsets(View view, InsetsCompat windowInsetsCompat) {
+    public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat windowInsetsCompat) {
         switch (this.kind) {
             case 3: {
                 // Static read kept for its class-initialisation side effect.
                 int stability = FinancialConnectionsSheetLiteActivity.d;
-                EdgeInsets insets = windowInsetsCompat.impl.getInsets(647);
+                Insets insets = windowInsetsCompat.getInsets(647);
                 view.setPadding(insets.left, insets.top, insets.right, insets.bottom);
                 return windowInsetsCompat;
             }
             default: {
                 // Static read kept for its class-initialisation side effect.
                 int stability = HashtagsEditorActivity.STABILITY;
-                EdgeInsets insets = windowInsetsCompat.impl.getInsets(519);
+                Insets insets = windowInsetsCompat.getInsets(519);
                 view.setPadding(view.getPaddingLeft(), insets.top, view.getPaddingRight(), insets.bottom);
                 return windowInsetsCompat;
             }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.View;
+import androidx.core.view.WindowInsetsCompat;
 
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.OnCompleteListener;
@@ -21,7 +22,7 @@ import org.json.JSONException;
 /**
  * Shared adapter for many callback interfaces; {@code type} selects how {@code target} is called.
  */
-public final class DispatchingAdapter implements io.reactivex.functions.Consumer, io.reactivex.functions.BiFunction, io.reactivex.functions.Action, Continuation, OnFailureListener, OnCompleteListener, io.reactivex.SingleOnSubscribe, SeekTimeConverter, LegacySeekTimeConverter, InsetsListener, SeiConsumer, io.reactivex.functions.Function4, io.reactivex.functions.Function3, io.reactivex.functions.Predicate {
+public final class DispatchingAdapter implements io.reactivex.functions.Consumer, io.reactivex.functions.BiFunction, io.reactivex.functions.Action, Continuation, OnFailureListener, OnCompleteListener, io.reactivex.SingleOnSubscribe, SeekTimeConverter, LegacySeekTimeConverter, WindowInsetsListener, SeiConsumer, io.reactivex.functions.Function4, io.reactivex.functions.Function3, io.reactivex.functions.Predicate {
     /**
      * Selects which target type and method the multi-branch callbacks (c, convertTime, apply,
      * test, accept) use. Any value without its own case falls to that method's default branch.
@@ -133,7 +134,7 @@ public final class DispatchingAdapter implements io.reactivex.functions.Consumer
 
     @Override
     public final long convertTime(final long timeUs) {
-        final StreamInfo info = (StreamInfo) this.target;
+        final androidx.media3.extractor.FlacStreamMetadata info = (androidx.media3.extractor.FlacStreamMetadata) this.target;
         switch (this.type) {
             case 12: {
                 // Converts microseconds to a sample index, multiplying before dividing to keep

@@ -173,7 +173,7 @@ public abstract class DisplayUtils implements TypedHandler {
 
             try {
                 Class clz = Class.forName(className);
-                if (!QuirkMarker.class.isAssignableFrom(clz)) {
+                if (!androidx.camera.core.impl.Quirk.class.isAssignableFrom(clz)) {
                     Logger2.warn("QuirkSettingsLoader");
                 } else {
                     quirkClass = clz;

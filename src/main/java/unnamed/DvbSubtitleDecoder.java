@@ -18,7 +18,7 @@ public final class DvbSubtitleDecoder extends SubtitleDecoderBase {
     public final SubtitleState state = new SubtitleState((byte) 0);
 
     @Override
-    public final CueIndex decode(byte[] data, int length, boolean reset) {
+    public final androidx.media3.extractor.text.Subtitle decode(byte[] data, int length, boolean reset) {
         SubtitleState subtitleState = this.state;
         ParsableByteArray buffer = this.inputBuffer;
         buffer.reset(data, length);

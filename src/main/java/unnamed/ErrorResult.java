@@ -7,17 +7,17 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ErrorResult implements ImageLoadResult {
    public final BitmapBackend image;
-   public final ImageLoadRequest request;
+   public final coil3.request.ImageRequest request;
    public final Throwable throwable;
 
-   public ErrorResult(BitmapBackend bitmapBackend, ImageLoadRequest request, Throwable throwable) {
+   public ErrorResult(BitmapBackend bitmapBackend, coil3.request.ImageRequest request, Throwable throwable) {
       this.image = bitmapBackend;
       this.request = request;
       this.throwable = throwable;
    }
 
    @Override
-   public ImageLoadRequest getSession() {
+   public coil3.request.ImageRequest getSession() {
       return this.request;
    }
 

@@ -5,6 +5,7 @@ import androidx.compose.ui.unit.LayoutDirection;
 import com.appspot.scruffapp.R;
 import com.stripe.android.core.strings.IdentifierResolvableString;
 import com.stripe.android.core.strings.ResolvableString;
+import com.stripe.android.uicore.elements.TextFieldStateConstants;
 
 import java.util.Calendar;
 
@@ -55,25 +56,25 @@ public final class ExpiryDateFieldController implements StripeLocaleStrings {
     @Override
     public final int getDisplayCount() { return this.maxLength; }
     @Override
-    public final i4g getLocaleConfig() { return this.rawValueFlow; }
+    public final kotlinx.coroutines.flow.StateFlow getLocaleConfig() { return this.rawValueFlow; }
     @Override
     public final ResolvableString getResolvableString() { return this.label; }
     @Override
     public final kotlinx.coroutines.flow.MutableStateFlow getLocaleFlow() { return this.loadingFlow; }
     @Override
-    public final ValidatableItem findResource(String input) { 
+    public final com.stripe.android.uicore.elements.TextFieldState findResource(String input) { 
         input.getClass(); 
         // When the input is blank, it is reported as blank and required, before any digit checks.
         if (kotlin.text.StringsKt.isBlank(input)) {
-            return BlankAndRequiredCheck.BLANK_AND_REQUIRED;
+            return TextFieldStateConstants.Error.Blank.INSTANCE;
         } else {
-            String digits = MapUtils.digitsOnly(input);
-            // Fewer than 4 digits gives ValidationInvalidMessage. More than 4 gives the same text
-            // wrapped in ValidationInvalidWithResource with 6.
+            String digits = com.stripe.android.uicore.elements.ConvertTo4DigitDateKt.convertTo4DigitDate(input);
+            // Fewer than 4 digits gives Incomplete. More than 4 gives Invalid with the same text,
+            // which does not block more input.
             if (digits.length() < 4) {
-                return new ValidationInvalidMessage(R.string.stripe_incomplete_expiry_date);
+                return new TextFieldStateConstants.Error.Incomplete(R.string.stripe_incomplete_expiry_date);
             } else if (digits.length() > 4) {
-                return new ValidationInvalidWithResource(R.string.stripe_incomplete_expiry_date, 6, null);
+                return new TextFieldStateConstants.Error.Invalid(R.string.stripe_incomplete_expiry_date, null, false);
             } else {
                 String monthStr = kotlin.text.StringsKt.take(digits, 2);
                 Number monthInt = kotlin.text.StringsKt.toIntOrNull(monthStr, 10);
@@ -100,15 +101,15 @@ public final class ExpiryDateFieldController implements StripeLocaleStrings {
                         // The order of checks decides which error is shown. Year bounds come
                         // first, then a past month, then the 1 to 12 month range.
                         if (yearTooLow) {
-                            return new ValidationInvalidWithResource(R.string.stripe_invalid_expiry_year, 2, null);
+                            return new TextFieldStateConstants.Error.Invalid(R.string.stripe_invalid_expiry_year, null, true);
                         } else if (yearTooHigh) {
-                            return new ValidationInvalidWithResource(R.string.stripe_invalid_expiry_year, 2, null);
+                            return new TextFieldStateConstants.Error.Invalid(R.string.stripe_invalid_expiry_year, null, true);
                         } else if (pastExpiry) {
-                            return new ValidationInvalidWithResource(R.string.stripe_invalid_expiry_month, 2, null);
+                            return new TextFieldStateConstants.Error.Invalid(R.string.stripe_invalid_expiry_month, null, true);
                         } else if (!monthValid) {
-                            return new ValidationInvalidMessage(R.string.stripe_invalid_expiry_month);
+                            return new TextFieldStateConstants.Error.Incomplete(R.string.stripe_invalid_expiry_month);
                         } else {
-                            return AlwaysTrueCondition.INSTANCE;
+                            return TextFieldStateConstants.Valid.Full.INSTANCE;
                         }
                     } else {
                         // If a digit string cannot be parsed, the error is logged and null is

@@ -4,6 +4,7 @@ import android.content.ContentResolver;
 import android.database.Cursor;
 import android.os.Bundle;
 import android.util.Log;
+import androidx.compose.ui.layout.ContentScale;
 
 import com.google.android.gms.internal.measurement.zzgq;
 import com.google.android.gms.tasks.Continuation;
@@ -21,13 +22,13 @@ import kotlinx.coroutines.ExecutorsKt;
  * cover kinds 2 to 15.
  */
 public final class FlagSupplier implements ComponentFactory4, Factory, ValueProvider4, ByteRangeCopier, SettingsParser, Continuation, ComponentMarker, BundleListener {
-    public static final ContentScale kind0Marker = new ContentScale((byte) 0);
-    public static final ContentScale kind4Marker = new ContentScale((byte) 4);
-    public static final ContentScale kind2Marker = new ContentScale((byte) 2);
-    public static final ContentScale kind3Marker = new ContentScale((byte) 3);
-    public static final ContentScale kind5Marker = new ContentScale((byte) 5);
+    public static final ContentScale kind0Marker = ContentScale.Companion.getCrop();
+    public static final ContentScale kind4Marker = ContentScale.Companion.getFit();
+    public static final ContentScale kind2Marker = ContentScale.Companion.getFillHeight();
+    public static final ContentScale kind3Marker = ContentScale.Companion.getFillWidth();
+    public static final ContentScale kind5Marker = ContentScale.Companion.getInside();
     public static final androidx.compose.ui.layout.FixedScale unitFloatValue = new androidx.compose.ui.layout.FixedScale(1.0F);
-    public static final ContentScale kind1Marker = new ContentScale((byte) 1);
+    public static final ContentScale kind1Marker = ContentScale.Companion.getFillBounds();
     public static final FlagSupplier flagProviderKind2 = new FlagSupplier((byte) 2);
     public static final FlagSupplier flagProviderKind3 = new FlagSupplier((byte) 3);
     public static final FlagSupplier flagProviderKind4 = new FlagSupplier((byte) 4);

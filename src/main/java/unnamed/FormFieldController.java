@@ -161,17 +161,17 @@ public final class FormFieldController implements FormFieldContract {
     }
 
     @Override
-    public final ValidatableItem onRawValueChange(String newRawValue) {
+    public final com.stripe.android.uicore.elements.TextFieldState onRawValueChange(String newRawValue) {
         newRawValue.getClass();
         kotlinx.coroutines.flow.MutableStateFlow fieldState = this.fieldState;
-        ValidatableItem previous = (ValidatableItem) fieldState.getValue();
+        com.stripe.android.uicore.elements.TextFieldState previous = (com.stripe.android.uicore.elements.TextFieldState) fieldState.getValue();
         StripeLocaleStrings formatter = this.formatter;
         this.rawValue.setValue(formatter.localizeTemplate(newRawValue));
         fieldState.setValue(formatter.findResource((String) this.rawValue.getValue()));
         if (Intrinsics.areEqual(fieldState.getValue(), previous)) {
             return null;
         }
-        return (ValidatableItem) fieldState.getValue();
+        return (com.stripe.android.uicore.elements.TextFieldState) fieldState.getValue();
     }
 
     @Override

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
- * Snapshot of the arguments for one animatedSpinner call, replayed when the composer invokes this
+ * Snapshot of the arguments for one indeterminateCircularProgress call, replayed when the composer invokes this
  * function.
  */
 public final class FrameAction implements Function2 {
@@ -49,7 +49,7 @@ public final class FrameAction implements Function2 {
       ((Integer) changedArg).getClass();
       // Sets bit 0 of the stored flags before passing them on, e.g. flags 4 becomes 5.
       int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.flags | 0x1);
-      SpinnerAnimations.animatedSpinner(
+      SpinnerAnimations.indeterminateCircularProgress(
             this.theme,
             this.startTime,
             this.scale,

@@ -1,5 +1,6 @@
 package unnamed;
 import androidx.core.graphics.Insets;
+import androidx.core.view.WindowInsetsCompat;
 
 import android.view.View;
 
@@ -47,7 +48,7 @@ public final class InsetPaddingListener implements WindowInsetsListener, ValueCa
                 // NullPointerException.
                 view.getClass();
 
-                WindowInsetsImpl impl = windowInsetsCompat.mImpl;
+                WindowInsetsCompat impl = windowInsetsCompat;
                 Insets insets = impl.getInsets(519);
                 insets.getClass();
                 Insets imeInsets = impl.getInsets(8);
@@ -62,7 +63,7 @@ public final class InsetPaddingListener implements WindowInsetsListener, ValueCa
 
                 view.getClass();
 
-                WindowInsetsImpl impl2 = windowInsetsCompat.mImpl;
+                WindowInsetsCompat impl2 = windowInsetsCompat;
                 Insets insets2 = impl2.getInsets(519);
                 insets2.getClass();
                 Insets imeInsets2 = impl2.getInsets(8);
@@ -73,7 +74,7 @@ public final class InsetPaddingListener implements WindowInsetsListener, ValueCa
 
                 view.getClass();
 
-                WindowInsetsImpl impl3 = windowInsetsCompat.mImpl;
+                WindowInsetsCompat impl3 = windowInsetsCompat;
                 Insets insets3 = impl3.getInsets(519);
                 insets3.getClass();
                 Insets imeInsets3 = impl3.getInsets(8);
@@ -84,7 +85,7 @@ public final class InsetPaddingListener implements WindowInsetsListener, ValueCa
 
                 view.getClass();
 
-                WindowInsetsImpl impl4 = windowInsetsCompat.mImpl;
+                WindowInsetsCompat impl4 = windowInsetsCompat;
                 Insets insets4 = impl4.getInsets(519);
                 insets4.getClass();
                 Insets imeInsets4 = impl4.getInsets(8);

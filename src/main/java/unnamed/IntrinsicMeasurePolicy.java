@@ -20,7 +20,7 @@ public interface IntrinsicMeasurePolicy {
         ArrayList wrapped = new ArrayList<>(list.size());
         int size = ((Collection) list).size();
         for (int index = 0; index < size; index++) {
-            MeasurableItem measurable = (MeasurableItem) list.get(index);
+            androidx.compose.ui.layout.Measurable measurable = (androidx.compose.ui.layout.Measurable) list.get(index);
             wrapped.add(new IntrinsicMeasurableWrapper(measurable, IntrinsicMinMax.Max, IntrinsicWidthHeight.Width));
         }
         long constraints = androidx.compose.ui.unit.ConstraintsKt.Constraints(0, androidx.compose.ui.unit.Constraints.Infinity, 0, i);
@@ -31,7 +31,7 @@ public interface IntrinsicMeasurePolicy {
         ArrayList wrapped = new ArrayList<>(list.size());
         int size = ((Collection) list).size();
         for (int index = 0; index < size; index++) {
-            MeasurableItem measurable = (MeasurableItem) list.get(index);
+            androidx.compose.ui.layout.Measurable measurable = (androidx.compose.ui.layout.Measurable) list.get(index);
             wrapped.add(new IntrinsicMeasurableWrapper(measurable, IntrinsicMinMax.Min, IntrinsicWidthHeight.Width));
         }
         long constraints = androidx.compose.ui.unit.ConstraintsKt.Constraints(0, androidx.compose.ui.unit.Constraints.Infinity, 0, i);
@@ -45,7 +45,7 @@ public interface IntrinsicMeasurePolicy {
         ArrayList wrapped = new ArrayList<>(list.size());
         int size = ((Collection) list).size();
         for (int index = 0; index < size; index++) {
-            MeasurableItem measurable = (MeasurableItem) list.get(index);
+            androidx.compose.ui.layout.Measurable measurable = (androidx.compose.ui.layout.Measurable) list.get(index);
             wrapped.add(new IntrinsicMeasurableWrapper(measurable, IntrinsicMinMax.Max, IntrinsicWidthHeight.Height));
         }
         long constraints = androidx.compose.ui.unit.ConstraintsKt.Constraints(0, i, 0, androidx.compose.ui.unit.Constraints.Infinity);
@@ -56,7 +56,7 @@ public interface IntrinsicMeasurePolicy {
         ArrayList wrapped = new ArrayList<>(list.size());
         int size = ((Collection) list).size();
         for (int index = 0; index < size; index++) {
-            MeasurableItem measurable = (MeasurableItem) list.get(index);
+            androidx.compose.ui.layout.Measurable measurable = (androidx.compose.ui.layout.Measurable) list.get(index);
             wrapped.add(new IntrinsicMeasurableWrapper(measurable, IntrinsicMinMax.Min, IntrinsicWidthHeight.Height));
         }
         long constraints = androidx.compose.ui.unit.ConstraintsKt.Constraints(0, i, 0, androidx.compose.ui.unit.Constraints.Infinity);

@@ -12,7 +12,7 @@ public class ListenerRegistry extends ViewModel {
      * size 0 and no pending garbage.
      */
     @Override
-    public final void dispose() {
+    public final void onCleared() {
         SparseObjectArray sparseObjectArray = this.listeners;
         int size = sparseObjectArray.size();
         for (int i = 0; i < size; i++) {

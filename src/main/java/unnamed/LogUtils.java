@@ -249,7 +249,7 @@ public abstract class LogUtils implements LogSink {
      * The replace group opened with groupKey is ended before returning. The resource is read
      * inside it and the composer is left balanced.
      */
-    public static String stringResourceInGroup(GroupComposer composer, int groupKey, int resId, GroupComposer resourceComposer, boolean flag) {
+    public static String readStringWithFlags(GroupComposer composer, int groupKey, int resId, GroupComposer resourceComposer, boolean flag) {
         composer.startReplaceGroup(groupKey);
         String stringResource = StringResources_androidKt.stringResource(resId, resourceComposer, 0);
         composer.endGroup(flag);

@@ -90,9 +90,9 @@ public abstract class MiscHelpers {
     /**
      * The new handle is stored in the recorder before it is returned.
      */
-    public static FocusHandle collectInto(ComposeRecorder composeRecorder) {
+    public static FocusHandle collectInto(androidx.compose.runtime.Composer composeRecorder) {
         FocusHandle focusHandle = new FocusHandle();
-        composeRecorder.storeValue(focusHandle);
+        composeRecorder.updateRememberedValue(focusHandle);
         return focusHandle;
     }
 
@@ -115,9 +115,9 @@ public abstract class MiscHelpers {
     /**
      * The new holder is stored in the recorder before it is returned.
      */
-    public static RememberedHolder rememberHolder(ComposeRecorder composeRecorder) {
+    public static RememberedHolder rememberHolder(androidx.compose.runtime.Composer composeRecorder) {
         RememberedHolder rememberedHolder = new RememberedHolder();
-        composeRecorder.storeValue(rememberedHolder);
+        composeRecorder.updateRememberedValue(rememberedHolder);
         return rememberedHolder;
     }
 
@@ -185,7 +185,7 @@ public abstract class MiscHelpers {
         return kotlin.collections.MapsKt.mapOf(new Pair(str, bool));
     }
 
-    public static void configureTwoStages(int i, ComposeRecorder composeRecorder, Function2 composeNodeSetter, ComposeRecorder composeRecorder2) {
+    public static void configureTwoStages(int i, androidx.compose.runtime.Composer composeRecorder, Function2 composeNodeSetter, androidx.compose.runtime.Composer composeRecorder2) {
         ComposeNodeHelpers.applyNode(composeRecorder, composeNodeSetter, i);
         ComposeNodeHelpers.finishNode(composeRecorder2);
     }

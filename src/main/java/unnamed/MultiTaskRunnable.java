@@ -330,7 +330,7 @@ public final class MultiTaskRunnable implements Runnable {
          }
          case 12: {
             ListenableFuture future = (ListenableFuture) this.target;
-            AtomicStateHolder continuation = (AtomicStateHolder) this.payload;
+            kotlinx.coroutines.CancellableContinuationImpl continuation = (kotlinx.coroutines.CancellableContinuationImpl) this.payload;
             // A cancelled future cancels the continuation without calling get.
             if (future.isCancelled()) {
                continuation.cancel(null);

@@ -141,7 +141,7 @@ public final class OggPacketReader {
     /**
      * Same steps as readPacket, for the media3 input and the media3 ParsableByteArray payload.
      */
-    public boolean readPacketMedia(ExtractorInput2 input) throws androidx.media3.common.ParserException, EOFException {
+    public boolean readPacketMedia(androidx.media3.extractor.ExtractorInput input) throws java.io.IOException {
         int bodyBytes = 0;
         com.google.common.base.Preconditions.checkArgument(input != null);
         if (this.populated) {

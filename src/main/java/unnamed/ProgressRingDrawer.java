@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import kotlin.Unit;
+import androidx.compose.runtime.State;
 import androidx.compose.ui.graphics.drawscope.Stroke;
 
 /**
@@ -10,9 +11,9 @@ import androidx.compose.ui.graphics.drawscope.Stroke;
  * over the rest, with a gap at each end.
  */
 public final class ProgressRingDrawer implements Function1 {
-    public final ObservableValue progress;
-    public final ObservableValue rotation;
-    public final ObservableValue baseRotation;
+    public final State progress;
+    public final State rotation;
+    public final State baseRotation;
     public final long primaryColor;
     public final Stroke stroke;
     public final long secondaryColor;
@@ -20,7 +21,7 @@ public final class ProgressRingDrawer implements Function1 {
     public final float baseAngle;
     public final float gap;
 
-    public ProgressRingDrawer(AnimatedFloatState progress, int hasGap, float baseAngle, float gap, AnimatedFloatState rotation, AnimatedFloatState baseRotation, long primaryColor, Stroke stroke, long secondaryColor) {
+    public ProgressRingDrawer(State progress, int hasGap, float baseAngle, float gap, State rotation, State baseRotation, long primaryColor, Stroke stroke, long secondaryColor) {
         this.progress = progress;
         // Any nonzero int turns the gap on.
         this.hasGap = hasGap != 0;
@@ -59,8 +60,8 @@ public final class ProgressRingDrawer implements Function1 {
             // Each gap is capped at the sweep, so at zero progress the primary arc covers the full
             // 360 degrees. For example, sweep 90 and gap 5 give start 95 and length 260, leaving 5
             // degrees before 0.
-            SpinnerAnimations.drawArcSegment(drawScope, Math.min(sweep, gapAngle) + sweep, 360.0f - sweep - Math.min(sweep, gapAngle) * 2.0f, primaryColor, stroke);
-            SpinnerAnimations.drawArcSegment(drawScope, 0.0f, sweep, secondaryColor, stroke);
+            SpinnerAnimations.drawCircularIndicator(drawScope, Math.min(sweep, gapAngle) + sweep, 360.0f - sweep - Math.min(sweep, gapAngle) * 2.0f, primaryColor, stroke);
+            SpinnerAnimations.drawCircularIndicator(drawScope, 0.0f, sweep, secondaryColor, stroke);
         } finally {
             DrawingContexts.restore(drawingContext, previousSize);
         }

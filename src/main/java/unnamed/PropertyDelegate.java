@@ -20,7 +20,7 @@ public final class PropertyDelegate implements State {
         this.keySelector = keySelector;
     }
 
-    public final void refresh(Segment2 segment, Object composition, SpecOverride spec) {
+    public final void refresh(androidx.compose.animation.core.Transition.Segment segment, Object composition, SpecOverride spec) {
         Object targetState = this.keySelector.invoke(segment.getTargetState());
         // While seeking, both the initial and target values are set from the segment. Otherwise
         // only the target moves, together with composition and spec.
@@ -33,7 +33,7 @@ public final class PropertyDelegate implements State {
 
     @Override
     public final Object getValue() {
-        Segment2 segment = this.owner.scope.getSegment();
+        androidx.compose.animation.core.Transition.Segment segment = this.owner.scope.getSegment();
         // Refreshing before the read keeps the value in step with the current segment. Composition
         // and spec are passed as null.
         this.refresh(segment, null, null);

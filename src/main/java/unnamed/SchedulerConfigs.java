@@ -16,6 +16,7 @@ import kotlin.Pair;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.graphics.LinearGradient;
+import com.daldario.designsystem.utils.ComposeJavaCalls;
 
 /**
  * kind selects the branch in get and zza; the logging-sink methods ignore it.
@@ -190,7 +191,7 @@ public final class SchedulerConfigs implements ComponentFactory4, Enablable, Val
         long startOffset = (long) Float.floatToRawIntBits((mask & 2) != 0 ? 0.0F : startX) << 32
                 | Float.floatToRawIntBits(0.0F) & 0xffffffffL;
         long endOffset = (long) Float.floatToRawIntBits(end) << 32 | Float.floatToRawIntBits(0.0F) & 0xffffffffL;
-        return new LinearGradient(colors, null, startOffset, endOffset, 0, null);
+        return ComposeJavaCalls.linearGradient(colors, null, startOffset, endOffset);
     }
 
     /**
@@ -220,7 +221,7 @@ public final class SchedulerConfigs implements ComponentFactory4, Enablable, Val
         for (int index = 0; index < stopCount; index++) {
             positions.add(Float.valueOf(((Number) stops[index].getFirst()).floatValue()));
         }
-        return new LinearGradient(colors, positions, startOffset, endOffset, 0, null);
+        return ComposeJavaCalls.linearGradient(colors, positions, startOffset, endOffset);
     }
 
     public static LinearGradient defaultLinearGradient(List colors) {
@@ -229,7 +230,7 @@ public final class SchedulerConfigs implements ComponentFactory4, Enablable, Val
         long startOffset = (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(0.0F) & 0xffffffffL;
         long endOffset = (long) Float.floatToRawIntBits(0.0F) << 32
                 | Float.floatToRawIntBits(Float.POSITIVE_INFINITY) & 0xffffffffL;
-        return new LinearGradient(colors, null, startOffset, endOffset, 0, null);
+        return ComposeJavaCalls.linearGradient(colors, null, startOffset, endOffset);
     }
 
     /**

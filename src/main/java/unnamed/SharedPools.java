@@ -9,15 +9,15 @@ public abstract class SharedPools {
    }
 
    /**
-    * Creates and stores a NodeQueue on first use; later calls return the stored instance instead
+    * Creates and stores a MutableVector on first use; later calls return the stored instance instead
     * of building another.
     */
-   public static final NodeQueue getOrCreateCache() {
+   public static final androidx.compose.runtime.collection.MutableVector getOrCreateCache() {
       CodecWrapper pool = threadLocalPool;
-      NodeQueue cached = (NodeQueue)pool.get();
-      NodeQueue result = cached;
+      androidx.compose.runtime.collection.MutableVector cached = (androidx.compose.runtime.collection.MutableVector)pool.get();
+      androidx.compose.runtime.collection.MutableVector result = cached;
       if (cached == null) {
-         cached = new NodeQueue(0, new StartStopListener[0]);
+         cached = new androidx.compose.runtime.collection.MutableVector(new StartStopListener[0], 0);
          pool.set(cached);
          result = cached;
       }

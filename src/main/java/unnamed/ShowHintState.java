@@ -14,7 +14,7 @@ public final class ShowHintState {
      * Increments the dismiss count of the hint stored under key + "_show_hint", e.g.
      * "chat_show_hint". When no such hint exists, nothing is saved.
      */
-    public static void getShowHint(ShowHintState showHintState) {
+    public static void clearShowHint(ShowHintState showHintState) {
         NonNullHolder2 nonNullHolder2 = showHintState.store;
         String l = showHintState.key.concat("_show_hint");
         nonNullHolder2.getClass();

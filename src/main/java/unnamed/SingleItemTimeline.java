@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Collections;
 import java.util.List;
 
-public final class SingleItemTimeline implements CueIndex {
+public final class SingleItemTimeline implements androidx.media3.extractor.text.Subtitle {
 
     public static final SingleItemTimeline EMPTY = new SingleItemTimeline();
 
@@ -13,25 +13,25 @@ public final class SingleItemTimeline implements CueIndex {
      * The single cue starts at time 0: negative times give index 0, any other time -1.
      */
     @Override
-    public final int findIndex(long timeUs) {
+    public final int getNextEventTimeIndex(long timeUs) {
         return timeUs < 0L ? 0 : -1;
     }
 
     @Override
-    public final List getCuesAt(long timeUs) {
+    public final List getCues(long timeUs) {
         // Times at or after 0 get the items; EMPTY returns an empty list either way.
         return timeUs >= 0L ? items : Collections.EMPTY_LIST;
     }
 
     @Override
-    public final long getTimeUs(int index) {
+    public final long getEventTime(int index) {
         // Only index 0 exists.
         ComposeHelpers.requireTrue(index == 0);
         return 0L;
     }
 
     @Override
-    public final int size() {
+    public final int getEventTimeCount() {
         return 1;
     }
 

@@ -36,8 +36,8 @@ public final class SortComparator2 implements Comparator {
                 return result;
             }
             case 2: {
-                ServerAlertHolder serverAlertHolder = (ServerAlertHolder) first;
-                ServerAlertHolder serverAlertHolder2 = (ServerAlertHolder) second;
+                AlertWithEligibility serverAlertHolder = (AlertWithEligibility) first;
+                AlertWithEligibility serverAlertHolder2 = (AlertWithEligibility) second;
                 ServerAlert serverAlert = serverAlertHolder.alert;
                 Date createdAt = serverAlert.createdAt;
                 // A missing creation date counts as the epoch, so undated alerts sort before dated

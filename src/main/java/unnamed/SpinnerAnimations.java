@@ -83,18 +83,18 @@ public abstract class SpinnerAnimations {
             // strokeWidth is converted to pixels using the current LocalDensity.
             float strokeWidthPx = com.daldario.designsystem.utils.ComposeJavaCalls.toPx((Density) startRestartGroup.consume(CompositionLocalsKt.getLocalDensity()), strokeWidth);
             Stroke strokeStyle = ComposeJavaCalls.stroke(strokeWidthPx, 0.0f, strokeCap, 0, null, 26);
-            androidx.compose.animation.core.c transition = androidx.compose.animation.core.InfiniteTransitionKt.rememberInfiniteTransition(null, startRestartGroup, 0, 1);
-            AnimatedFloat rotation = androidx.compose.animation.core.InfiniteTransitionKt.animateFloat(transition, 0.0f, 1080.0f, ComposeJavaCalls.infiniteRepeatable(AnimationSpecKt.tween(6000, 0, EasingValues.DEFAULT_SPRING), null, 6), null, startRestartGroup, 4536, 8);
+            androidx.compose.animation.core.InfiniteTransition transition = androidx.compose.animation.core.InfiniteTransitionKt.rememberInfiniteTransition(null, startRestartGroup, 0, 1);
+            androidx.compose.runtime.State rotation = androidx.compose.animation.core.InfiniteTransitionKt.animateFloat(transition, 0.0f, 1080.0f, ComposeJavaCalls.infiniteRepeatable(AnimationSpecKt.tween(6000, 0, androidx.compose.animation.core.EasingKt.getLinearEasing()), null, 6), null, startRestartGroup, 4536, 8);
             MultiActionFunction multiActionFunction = new MultiActionFunction((byte) 14);
             TimedEntryQueue timedEntryQueue = new TimedEntryQueue();
             multiActionFunction.invoke(timedEntryQueue);
-            AnimatedFloat baseRotation = androidx.compose.animation.core.InfiniteTransitionKt.animateFloat(transition, 0.0f, 360.0f, ComposeJavaCalls.infiniteRepeatable(new ValueMapView(timedEntryQueue), null, 6), null, startRestartGroup, 4536, 8);
+            androidx.compose.runtime.State baseRotation = androidx.compose.animation.core.InfiniteTransitionKt.animateFloat(transition, 0.0f, 360.0f, ComposeJavaCalls.infiniteRepeatable(new ValueMapView(timedEntryQueue), null, 6), null, startRestartGroup, 4536, 8);
             TimedEntryQueue timedEntryQueue2 = new TimedEntryQueue();
             // Sweep keyframes over a 6000 ms cycle: 0.87 at 3000 ms, then back to 0.1 at 6000 ms.
             timedEntryQueue2.delayMillis = 6000;
             timedEntryQueue2.addEntry(0.87f, 3000).pending = defaultSpec;
             timedEntryQueue2.addEntry(0.1f, 6000);
-            AnimatedFloat sweep = androidx.compose.animation.core.InfiniteTransitionKt.animateFloat(transition, 0.1f, 0.87f, ComposeJavaCalls.infiniteRepeatable(new ValueMapView(timedEntryQueue2), null, 6), null, startRestartGroup, 4536, 8);
+            androidx.compose.runtime.State sweep = androidx.compose.animation.core.InfiniteTransitionKt.animateFloat(transition, 0.1f, 0.87f, ComposeJavaCalls.infiniteRepeatable(new ValueMapView(timedEntryQueue2), null, 6), null, startRestartGroup, 4536, 8);
             // The indicator has a fixed size of 40 on each side.
             Modifier sizedModifier = ComposeJavaCalls.size(ModifierHelpersKt.addOptionalSideEffect(modifier, true, new IterationPredicate((byte) 15)), 40.0f);
             // Any change to the sweep, gapSize, strokeWidth, the two rotations, trackColor, stroke

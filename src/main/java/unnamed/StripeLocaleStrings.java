@@ -14,7 +14,7 @@ public interface StripeLocaleStrings {
 
     String localizeFormat(String key);
 
-    LocaleConfigState getLocaleConfig();
+    kotlinx.coroutines.flow.StateFlow getLocaleConfig();
 
     Provider2 getLocaleProvider();
 

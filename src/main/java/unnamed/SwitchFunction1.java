@@ -93,7 +93,7 @@ public final class SwitchFunction1 implements Function1 {
                 final String text = booleanPair.getValue();
                 int intValue;
                 if (text != null) {
-                    final String digits = MapUtils.digitsOnly(text);
+                    final String digits = com.stripe.android.uicore.elements.ConvertTo4DigitDateKt.convertTo4DigitDate(text);
                     // Only text with exactly four digits yields a number. Missing text or any
                     // other length gives -1. A null parse fails and returns null.
                     if (digits.length() == 4) {
@@ -125,7 +125,7 @@ public final class SwitchFunction1 implements Function1 {
                 final String text2 = booleanPair2.getValue();
                 int intValue2;
                 if (text2 != null) {
-                    final String digits2 = MapUtils.digitsOnly(text2);
+                    final String digits2 = com.stripe.android.uicore.elements.ConvertTo4DigitDateKt.convertTo4DigitDate(text2);
                     // Same four-digit rule as case 24, but without the 2000 offset.
                     if (digits2.length() == 4) {
                         final Number parsed2 = kotlin.text.StringsKt.toIntOrNull(kotlin.text.StringsKt.take(digits2, 2));

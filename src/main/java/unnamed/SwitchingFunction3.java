@@ -84,15 +84,15 @@ public final class SwitchingFunction3 implements Function1 {
                 }
 
             case 5:
-                DescriptorBuilder json = (DescriptorBuilder)obj;
+                kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder json = (kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder)obj;
                 json.getClass();
                 // Adds the five elements in this order. Each descriptor is lazy and built by
                 // SwitchingProvider kinds 23 to 27.
-                DescriptorBuilder.addElement(json, "JsonPrimitive", new LazyDescriptorDelegate(new SwitchingProvider((byte)23)));
-                DescriptorBuilder.addElement(json, "JsonNull", new LazyDescriptorDelegate(new SwitchingProvider((byte)24)));
-                DescriptorBuilder.addElement(json, "JsonLiteral", new LazyDescriptorDelegate(new SwitchingProvider((byte)25)));
-                DescriptorBuilder.addElement(json, "JsonObject", new LazyDescriptorDelegate(new SwitchingProvider((byte)26)));
-                DescriptorBuilder.addElement(json, "JsonArray", new LazyDescriptorDelegate(new SwitchingProvider((byte)27)));
+                json.element("JsonPrimitive", new LazyDescriptorDelegate(new SwitchingProvider((byte)23)), EmptyList.INSTANCE, false);
+                json.element("JsonNull", new LazyDescriptorDelegate(new SwitchingProvider((byte)24)), EmptyList.INSTANCE, false);
+                json.element("JsonLiteral", new LazyDescriptorDelegate(new SwitchingProvider((byte)25)), EmptyList.INSTANCE, false);
+                json.element("JsonObject", new LazyDescriptorDelegate(new SwitchingProvider((byte)26)), EmptyList.INSTANCE, false);
+                json.element("JsonArray", new LazyDescriptorDelegate(new SwitchingProvider((byte)27)), EmptyList.INSTANCE, false);
                 return unit;
 
             case 6:

@@ -12,7 +12,7 @@ import android.view.ViewGroup;
 import com.appspot.scruffapp.R;
 import com.appspot.scruffapp.features.profileeditor.hashtags.HashtagsUtils;
 import com.appspot.scruffapp.models.Hashtag;
-import com.appspot.scruffapp.widgets.profile.header.ProfileTextBinder;
+import com.appspot.scruffapp.widgets.profile.header.ProfileHeaderComposeCompat;
 import com.google.common.primitives.ImmutableIntArray;
 
 import java.lang.ref.WeakReference;
@@ -109,7 +109,7 @@ public final class TaggedPayload implements ViewHolderAdapter, Atom, BillingMess
                     hashtagBuilder.append("   ");
                 }
             }
-            ProfileTextBinder.setSpannedValue(holder.valueView, hashtagBuilder);
+            ProfileHeaderComposeCompat.setMetaBody(holder.valueView, hashtagBuilder);
             // 8 is View.GONE, 4 is View.INVISIBLE and 0 is View.VISIBLE.
             holder.titleView.setVisibility(8);
             holder.dividerView.setVisibility(4);
@@ -118,13 +118,13 @@ public final class TaggedPayload implements ViewHolderAdapter, Atom, BillingMess
         String text = (String) entry.getValue();
         if (key != null) {
             holder.titleView.setVisibility(0);
-            ProfileTextBinder.setTitle(holder.titleView, key);
+            ProfileHeaderComposeCompat.setMetaTitle(holder.titleView, key);
         } else {
             holder.titleView.setVisibility(8);
         }
         if (text != null) {
             holder.valueView.setVisibility(0);
-            ProfileTextBinder.setValue(holder.valueView, text);
+            ProfileHeaderComposeCompat.setMetaBody(holder.valueView, text);
         } else {
             holder.valueView.setVisibility(8);
         }
@@ -304,8 +304,8 @@ public final class TaggedPayload implements ViewHolderAdapter, Atom, BillingMess
         Context context = (Context) this.payload;
         View itemView = LayoutInflater.from(context).inflate(R.layout.profile_content_item, parent, false);
         ProfileItemViewHolder holder = new ProfileItemViewHolder(this, itemView);
-        ProfileTextBinder.applyStyle(holder.valueView, context);
-        ProfileTextBinder.applyStyle(holder.titleView, context);
+        ProfileHeaderComposeCompat.setViewModelStoreOwner(holder.valueView, context);
+        ProfileHeaderComposeCompat.setViewModelStoreOwner(holder.titleView, context);
         return holder;
     }
 

@@ -86,7 +86,7 @@ public final class TextractEndpointResolver implements ValueProvider4, CaptureSt
     }
 
     @Override
-    public long read(ExtractorInput2 extractorInput2) {
+    public long read(androidx.media3.extractor.ExtractorInput extractorInput2) {
         return -1L;
     }
 

@@ -193,8 +193,8 @@ public abstract class Transition2 {
         return ((MutableLongState) this.playTimeNanos).getLongValue();
     }
 
-    public final Segment2 getSegment() {
-        return (Segment2) ((MutableState) this.segment).getValue();
+    public final androidx.compose.animation.core.Transition.Segment getSegment() {
+        return (androidx.compose.animation.core.Transition.Segment) ((MutableState) this.segment).getValue();
     }
 
     public final long getDurationNanos() {

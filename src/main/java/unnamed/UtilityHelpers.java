@@ -286,7 +286,7 @@ public abstract class UtilityHelpers {
      * Walks the box headers of the input. The first box must have the expected type and brand;
      * when {@code searchFurther} is set, the following boxes are skipped until the target box type is found.
      */
-    public static boolean findMoovBox(ExtractorInput2 extractorInput2, boolean searchFurther) {
+    public static boolean findMoovBox(androidx.media3.extractor.ExtractorInput extractorInput2, boolean searchFurther) throws java.io.IOException {
         // The buffer is sized for the largest header, 16 bytes.
         ParsableByteArray byteArrayHolderAlt = new ParsableByteArray(16);
         boolean firstBox = true;

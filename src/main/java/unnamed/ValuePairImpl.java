@@ -1,11 +1,12 @@
 package unnamed;
 
+import androidx.compose.animation.core.Transition;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * An immutable pair whose equality covers first and second.
  */
-public final class ValuePairImpl implements Segment2 {
+public final class ValuePairImpl implements Transition.Segment {
     public final Object first;
     public final Object second;
 
@@ -14,25 +15,25 @@ public final class ValuePairImpl implements Segment2 {
         this.second = second;
     }
 
-    @Override // unnamed.Segment2
-    public final Object getFirst() {
+    @Override
+    public final Object getInitialState() {
         return this.first;
     }
 
-    @Override // unnamed.Segment2
-    public final Object getSecond() {
+    @Override
+    public final Object getTargetState() {
         return this.second;
     }
 
     @Override
     public final boolean equals(Object obj) {
-        // Any Segment2 with equal members matches, not only ValuePairImpl, so other
+        // Any Segment with equal members matches, not only ValuePairImpl, so other
         // implementations must follow the same rule for equals to stay symmetric.
-        if (!(obj instanceof Segment2)) {
+        if (!(obj instanceof Transition.Segment)) {
             return false;
         }
-        Segment2 segment = (Segment2) obj;
-        return Intrinsics.areEqual(this.first, segment.getFirst()) && Intrinsics.areEqual(this.second, segment.getSecond());
+        Transition.Segment segment = (Transition.Segment) obj;
+        return Intrinsics.areEqual(this.first, segment.getInitialState()) && Intrinsics.areEqual(this.second, segment.getTargetState());
     }
 
     @Override

@@ -1,24 +1,25 @@
 package unnamed;
 
+import androidx.media3.extractor.FlacStreamMetadata;
 import com.google.android.exoplayer2.metadata.Metadata;
 
 import java.util.Arrays;
 
 public final class VorbisStreamReader extends FramedAudioReader {
-    public StreamInfo header2;
+    public FlacStreamMetadata header2;
     public BufferNode seekInfo;
 
     @Override
     public final boolean parseHeaders(PacketBuffer packet, long j, TypedHolder typedHolder) {
         byte[] bArr = packet.data;
-        StreamInfo current = this.header2;
+        FlacStreamMetadata current = this.header2;
         byte b = 0;
         // The first packet is always taken as the stream header; its setup is parsed from byte 9
         // up to the packet limit.
         if (current == null) {
-            StreamInfo streamInfo = new StreamInfo(bArr, 17, b);
+            FlacStreamMetadata streamInfo = new FlacStreamMetadata(bArr, 17);
             this.header2 = streamInfo;
-            typedHolder.primary = streamInfo.parseSetup(Arrays.copyOfRange(bArr, 9, packet.limit), null);
+            typedHolder.primary = streamInfo.getFormat(Arrays.copyOfRange(bArr, 9, packet.limit), null);
             return true;
         }
         byte b2 = bArr[0];
@@ -39,9 +40,9 @@ public final class VorbisStreamReader extends FramedAudioReader {
             return false;
         }
         MultiRoleHolder multiRoleHolderParseSeekTable = AppUtils.parseSeekTable(packet);
-        StreamInfo previous = this.header2;
+        FlacStreamMetadata previous = this.header2;
         // Every earlier header field is copied; only the seek table is replaced.
-        StreamInfo streamInfo2 = new StreamInfo(previous.channels, previous.sampleRate, previous.bitrateMax, previous.bitrateNominal, previous.bitrateMin, previous.blockSizeLow, previous.blockSizeHigh, previous.framing, multiRoleHolderParseSeekTable, (Metadata) previous.comments);
+        FlacStreamMetadata streamInfo2 = previous.copyWithSeekTable(multiRoleHolderParseSeekTable);
         this.header2 = streamInfo2;
         BufferNode node = new BufferNode(b);
         node.streamInfo = streamInfo2;

@@ -20,7 +20,6 @@ import unnamed.ActivityThemes;
 import kotlin.Lazy;
 import unnamed.LazyValueComputer;
 import unnamed.RootScreen;
-import unnamed.SnackBarEntry;
 import unnamed.SnackBarPresenter;
 import unnamed.SnackBarQueue;
 import unnamed.SnackBarViewModel;
@@ -98,7 +97,7 @@ public abstract class BackStackBaseActivity extends ComposeActivity {
             String format = com.daldario.feature.utils.moments.MomentUploadSuccessMessageFormatterKt.format(this, durationMs);
             viewModel.getClass();
             type.getClass();
-            SnackBarEntry snackBar = new SnackBarEntry(type, format, 0, null, null, null);
+            SnackBarMessage snackBar = new SnackBarMessage(type, format, 0, null, null, null);
             // The entry is queued before showNext is called, so showNext can pick it up.
             snackBars.messages.add(snackBar);
             snackBars.showNext();

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.util.Log;
 
 import com.appspot.scruffapp.ZalmelixActivity;
-import com.appspot.scruffapp.models.AppEvent;
+import com.daldario.enums.appevent.AppEventCategory;
 
 import java.lang.ref.WeakReference;
 import java.util.HashMap;
@@ -26,7 +26,7 @@ public abstract class CollectionDataSource {
     private boolean mLoaded;
 
     protected String mDebugName;
-    protected AppEvent.Category mAppEventCategory;
+    protected AppEventCategory mAppEventCategory;
 
     /**
      * A weak reference, so getMainDelegate() returns null once the delegate is collected.

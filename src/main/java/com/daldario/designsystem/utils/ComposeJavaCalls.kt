@@ -1507,3 +1507,8 @@ fun shimmerTheme(
     shaderColors: List<Color>, shaderColorStops: List<Float>?, shimmerWidth: Dp,
 ): com.valentinilk.shimmer.ShimmerTheme =
     com.valentinilk.shimmer.ShimmerTheme(animationSpec, blendMode, rotation, shaderColors, shaderColorStops, shimmerWidth)
+
+/** Brush.linearGradient(colors, or stops zipped with colors, start, end) (TileMode.Clamp) for Java (LinearGradient's constructor is private; Offsets packed). */
+fun linearGradient(colors: List<Color>, stops: List<Float>?, start: Long, end: Long): androidx.compose.ui.graphics.LinearGradient =
+    (if (stops == null) Brush.linearGradient(colors, androidx.compose.ui.geometry.Offset(start), androidx.compose.ui.geometry.Offset(end))
+    else Brush.linearGradient(*stops.zip(colors).toTypedArray(), start = androidx.compose.ui.geometry.Offset(start), end = androidx.compose.ui.geometry.Offset(end))) as androidx.compose.ui.graphics.LinearGradient

@@ -62,7 +62,7 @@ import androidx.compose.ui.unit.Dp;
 import unnamed.DistanceFormatter;
 import unnamed.Errors;
 import unnamed.EventUIModel;
-import unnamed.FixedColumns;
+import androidx.compose.foundation.lazy.grid.GridCells;
 import kotlin.jvm.functions.Function0;
 import unnamed.GridSectionHeader;
 import unnamed.GridSpec;
@@ -725,8 +725,8 @@ public abstract class ProfileGridKt {
             State scrolledToBottom = (State) scrolledToBottomValue;
             // The effect below reads the latest onScrolledToBottom through this state, so a new
             // callback does not restart it.
-            MutableState currentOnScrolledToBottom = InteractionHelpers.rememberUpdatedState(onScrolledToBottom,
-                    composer);
+            State currentOnScrolledToBottom = SnapshotStateKt.rememberUpdatedState(onScrolledToBottom,
+                    composer, 0);
             Boolean isAtBottom = (Boolean) scrolledToBottom.getValue();
             boolean callbackChanged = composer.changed(currentOnScrolledToBottom);
             Object scrolledToBottomEffect = composer.rememberedValue();
@@ -835,7 +835,7 @@ public abstract class ProfileGridKt {
                 composer.startReplaceGroup(425316346);
             }
             composer.endReplaceGroup();
-            FixedColumns columns = new FixedColumns(columnCount);
+            GridCells.Fixed columns = new GridCells.Fixed(columnCount);
             // The same cellSpacing is used between rows and between columns.
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical verticalSpacing = ComposeJavaCalls.spacedBy(cellSpacing);
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical horizontalSpacing = ComposeJavaCalls.spacedBy(cellSpacing);

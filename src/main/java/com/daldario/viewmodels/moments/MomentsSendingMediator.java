@@ -58,7 +58,7 @@ import unnamed.ByteHolder3;
 import unnamed.MomentReportProvider;
 import unnamed.MomentSentHandler;
 import unnamed.PhotoMoment;
-import unnamed.TextRangeUtils;
+import com.squareup.moshi.Types;
 import unnamed.MomentDeletionHandler;
 import unnamed.ThumbnailUploadOptions;
 import unnamed.MomentItem;
@@ -209,7 +209,7 @@ public final class MomentsSendingMediator {
             Map metadata = imageMedia.metadata;
             String metadataJson;
             if (metadata != null) {
-                ParameterizedType type = TextRangeUtils.parameterized(Map.class, String.class, String.class);
+                ParameterizedType type = Types.newParameterizedType(Map.class, String.class, String.class);
                 Moshi adapters = jsonHolder.moshi;
                 adapters.getClass();
                 metadataJson = adapters.adapter(type, Util.NO_ANNOTATIONS, null).toJson(metadata);
@@ -224,7 +224,7 @@ public final class MomentsSendingMediator {
             }
             String tagsJson;
             if (tags != null) {
-                ParameterizedType type = TextRangeUtils.parameterized(List.class, String.class);
+                ParameterizedType type = Types.newParameterizedType(List.class, String.class);
                 Moshi adapters = jsonHolder.moshi;
                 adapters.getClass();
                 tagsJson = adapters.adapter(type, Util.NO_ANNOTATIONS, null).toJson(tags);

@@ -72,7 +72,7 @@ import settingsapi.SettingsObserver
 import settingsapi.SettingsReader
 import settingsapi.SettingsSubscriber
 import shared.AlternateHelper
-import subscriptions.SubscriptionTracker
+import unnamed.ErrorReporter3
 import dates.CurrentDateProvider
 
 /**
@@ -129,7 +129,7 @@ public object FrameworkProvidersModuleDefinition : Function1<Module, Unit> {
     module.factory { new(::LoggingBridge) } bind Base64Encoder::class
     module.factory { new(::GridConfigurationLogic) } bind GridConfigurationProvider::class
     module.factory { new(::ConfigObserver) } bind SettingsSubscriber::class
-    module.factory { new(::SubscriptionTracker) } bind CurrentDateProvider::class
+    module.factory { new(::ErrorReporter3) } bind CurrentDateProvider::class
     module.factory { new(::ScreenTracker) } bind Logger::class
   }
 }

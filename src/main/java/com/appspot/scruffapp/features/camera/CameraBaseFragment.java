@@ -14,7 +14,7 @@ import kotlin.collections.EmptyList;
 import unnamed.ActivityLazyInitializer;
 import unnamed.ActivityViewModelProducer;
 import unnamed.CameraSessionViewModel;
-import unnamed.CollectionUtil;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Reflection;
 import unnamed.EventFilter;
 import unnamed.LazyProvidedValue;
@@ -57,6 +57,6 @@ public abstract class CameraBaseFragment extends AppCompatBaseActivity {
         takePhotoEvents.subscribe(observer);
         // The observer is returned as a one-element list so the caller can dispose it along with
         // its other subscriptions.
-        return CollectionUtil.plus(observer, EmptyList.INSTANCE);
+        return CollectionsKt.plus((java.util.Collection) EmptyList.INSTANCE, observer);
     }
 }

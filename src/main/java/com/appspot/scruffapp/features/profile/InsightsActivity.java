@@ -412,7 +412,7 @@ public final class InsightsActivity extends AppCompatBaseActivity {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((PSSProgressView) ((ViewBindingHolder) currentBinding.child).child).setVisibility(0);
+                ((PSSProgressView) ((ViewBindingHolder) currentBinding.content).content).setVisibility(0);
                 // Message 1010 reaches the handler after 5000 ms (5 s).
                 Message message = Message.obtain(null, 1010);
                 this.handler.sendMessageDelayed(message, 5000L);
@@ -459,7 +459,7 @@ public final class InsightsActivity extends AppCompatBaseActivity {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((PSSProgressView) ((ViewBindingHolder) currentBinding.child).child).setVisibility(8);
+        ((PSSProgressView) ((ViewBindingHolder) currentBinding.content).content).setVisibility(8);
         this.chartsLoaded = true;
     }
 

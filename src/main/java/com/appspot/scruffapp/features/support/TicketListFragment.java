@@ -88,7 +88,7 @@ public class TicketListFragment extends PremiumGatedFragment {
             dialog.titleRes(R.string.ticket_editor_captcha_required_error_title);
             dialog.messageRes(R.string.ticket_editor_captcha_required_error_message);
             dialog.setPositiveButtonRes(R.string.captcha_verify_button, new TicketListDialogAction(this, (byte) 1));
-            dialog.dialog.setCancelable(true);
+            dialog.builder.setCancelable(true);
             dialog.setNegativeButtonRes(R.string.cancel, null);
             dialog.show();
             return;
@@ -275,7 +275,7 @@ public class TicketListFragment extends PremiumGatedFragment {
             dialog.titleRes(R.string.ticket_editor_no_profile_request_created_title);
             dialog.message(message);
             dialog.setPositiveButtonRes(R.string.ok, new TicketListDialogAction(this, (byte) 0));
-            dialog.dialog.setCancelable(false);
+            dialog.builder.setCancelable(false);
             dialog.show();
         }
     }

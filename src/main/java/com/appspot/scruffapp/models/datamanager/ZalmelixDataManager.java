@@ -28,7 +28,7 @@ import com.appspot.scruffapp.models.AccountTransaction;
 import com.appspot.scruffapp.models.AdDisplayEvent;
 import com.appspot.scruffapp.models.AdNetwork;
 import com.appspot.scruffapp.models.AppEvent;
-import com.appspot.scruffapp.models.AppEvent.Category;
+import com.daldario.enums.appevent.AppEventCategory;
 import com.appspot.scruffapp.models.ChatMessage;
 import com.appspot.scruffapp.models.Event;
 import com.appspot.scruffapp.models.EventLog;
@@ -258,7 +258,7 @@ public class ZalmelixDataManager implements ZalmelixNetworkContextInterface
                         // The launch count is bumped each time alerts are fetched through this
                         // limiter, not on each app launch.
                         mPrefsManager.setLaunchCount();
-                        logAppEvent(Category.Alerts, "requested", "rate_limiter");
+                        logAppEvent(AppEventCategory.Alerts, "requested", "rate_limiter");
                         getApiManager().getAlerts();
                     }
                 });
@@ -313,7 +313,7 @@ public class ZalmelixDataManager implements ZalmelixNetworkContextInterface
                         getApiManager().postLocation(location);
 
                         String locStr = String.format(Locale.US, "%1$f,%2$f", location.getLatitude(), location.getLongitude());
-                        logAppEvent(Category.App, "location_updated", locStr);
+                        logAppEvent(AppEventCategory.App, "location_updated", locStr);
                     }
                 });
 
@@ -555,7 +555,7 @@ public class ZalmelixDataManager implements ZalmelixNetworkContextInterface
 
         this.close(new DateTime());
 
-        logAppEvent(Category.App, "exit_confirmed");
+        logAppEvent(AppEventCategory.App, "exit_confirmed");
         uploadAppEvents();
     }
 
@@ -590,7 +590,7 @@ public class ZalmelixDataManager implements ZalmelixNetworkContextInterface
 
         // The logged duration runs from the first activity start of this session to the close time
         // passed in, not to now.
-        logAppEvent(Category.App, "backgrounded", null, GeneralUtils.getMillisecondDurationAsLong(mFirstActivityStartTime, dateTimeOfClose));
+        logAppEvent(AppEventCategory.App, "backgrounded", null, GeneralUtils.getMillisecondDurationAsLong(mFirstActivityStartTime, dateTimeOfClose));
     }
 
     public void closeNetworkAsyncManager() {
@@ -673,7 +673,7 @@ public class ZalmelixDataManager implements ZalmelixNetworkContextInterface
                 if (DEBUG) {
                     Log.w(TAG, String.format("Recording session ended with dateTime of %s / (now) %s", msgDateTime.toString(), (new DateTime()).toString()));
                 }
-                logAppEvent(Category.App, "session_ended", null, GeneralUtils.getMillisecondDurationAsLong(mFirstActivityStartTime, msgDateTime));
+                logAppEvent(AppEventCategory.App, "session_ended", null, GeneralUtils.getMillisecondDurationAsLong(mFirstActivityStartTime, msgDateTime));
                 uploadAppEvents();
             }
             else if (DEBUG) {
@@ -1223,7 +1223,7 @@ public class ZalmelixDataManager implements ZalmelixNetworkContextInterface
         if (rnd.nextFloat() <= threshold) {
             // The value is bytes per millisecond, using integer division: 50000 bytes in 200 ms
             // gives 250, and 999 bytes in 1000 ms gives 0.
-            logAppEvent(Category.App, "image_load_measurement", websiteSource, (long)(sizeInBytes / millisecondsForLoad));
+            logAppEvent(AppEventCategory.App, "image_load_measurement", websiteSource, (long)(sizeInBytes / millisecondsForLoad));
         }
     }
 
@@ -1251,12 +1251,12 @@ public class ZalmelixDataManager implements ZalmelixNetworkContextInterface
 
     //region App Event logging
 
-    public void logAppEvent(Category category, String action)
+    public void logAppEvent(AppEventCategory category, String action)
     {
         logAppEvent(category, action, null, null);
     }
 
-    public void logAppEvent(Category category, String action, String note)
+    public void logAppEvent(AppEventCategory category, String action, String note)
     {
         logAppEvent(category, action, note, null);
     }
@@ -1264,7 +1264,7 @@ public class ZalmelixDataManager implements ZalmelixNetworkContextInterface
     /**
      * Events are buffered in memory and reach the database only on a flush.
      */
-    public void logAppEvent(Category category, String action, String note, Long value)
+    public void logAppEvent(AppEventCategory category, String action, String note, Long value)
     {
         AppEvent mEvent = new AppEvent(category, action, note, value);
         mCachedAppEvents.add(mEvent);
@@ -1712,7 +1712,7 @@ public class ZalmelixDataManager implements ZalmelixNetworkContextInterface
         }
 
         // The logged value is the ordinal of the upsell type.
-        logAppEvent(Category.Store, "upsell_displayed", logLabel, Long.valueOf(upsellType.ordinal()));
+        logAppEvent(AppEventCategory.Store, "upsell_displayed", logLabel, Long.valueOf(upsellType.ordinal()));
     }
 
     //endregion
@@ -2215,13 +2215,13 @@ public class ZalmelixDataManager implements ZalmelixNetworkContextInterface
             boolean enabled = isAnyPremiumFeatureEnabled();
 
             String message = String.format("Sending enabled features changed message: %b %s", Boolean.valueOf(enabled), pro.getExpiresAt());
-            logAppEvent(Category.Pro, enabled ? "enabled" : "disabled", message);
+            logAppEvent(AppEventCategory.Pro, enabled ? "enabled" : "disabled", message);
         }
         else
         {
             // When pro is absent but was enabled at the last grid launch, the local database is
             // uploaded with the debug info.
-            logAppEvent(Category.Pro, "absent", debugInfo);
+            logAppEvent(AppEventCategory.Pro, "absent", debugInfo);
             // upload the local database if pro was enabled at the last grid launch but is now absent
             if ((mPrefsManager.getWasProEnabledAtLastGridLaunch() != null) && mPrefsManager.getWasProEnabledAtLastGridLaunch()) {
                 uploadLocalDatabaseFile(debugInfo);
@@ -3046,7 +3046,7 @@ public class ZalmelixDataManager implements ZalmelixNetworkContextInterface
             logEvent("Downloading server alerts because of handleServerAlertsAvailable");
         }
 
-        logAppEvent(Category.Alerts, "requested", "async_event");
+        logAppEvent(AppEventCategory.Alerts, "requested", "async_event");
         getApiManager().getAlerts();
     }
 
@@ -3233,7 +3233,7 @@ public class ZalmelixDataManager implements ZalmelixNetworkContextInterface
             protected void onPostExecute(ArrayList<ServerAlert> storedAlerts)
             {
                 logEvent(String.format("Loaded server alerts; updating last download time of %s", response.getRequestCreatedAt().toGMTString()));
-                logAppEvent(Category.Alerts, "downloaded", null, (long)mResultCount);
+                logAppEvent(AppEventCategory.Alerts, "downloaded", null, (long)mResultCount);
 
                 // The download is marked with the time the request was created, not when it
                 // finished.
@@ -3364,7 +3364,7 @@ public class ZalmelixDataManager implements ZalmelixNetworkContextInterface
             }
             case ServerAlert: {
                 if(!mIsSessionActive) {
-                    logAppEvent(Category.Alerts, "requested", "firebase");
+                    logAppEvent(AppEventCategory.Alerts, "requested", "firebase");
 
                     // if the session is not active, then download alerts immediately
                     this.getApiManager().getAlerts();

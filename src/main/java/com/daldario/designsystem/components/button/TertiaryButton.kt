@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.unit.Dp
 import com.daldario.designsystem.atoms.AppShapes
 import com.daldario.designsystem.atoms.AppTheme as AppTheme2
 
@@ -19,7 +20,7 @@ fun TertiaryButton(
     modifier: Modifier = Modifier,
     contentColor: Color = AppTheme2.colors().textPrimary,
     borderColor: Color = AppTheme2.colors().border,
-    minHeight: Float = SpacingTokens.minHeight,
+    minHeight: Dp = SpacingTokens.minHeight,
     shape: Shape = AppShapes.shapes().button,
     scaleFontSize: Boolean = false,
     endIcon: (@Composable () -> Unit)? = null,

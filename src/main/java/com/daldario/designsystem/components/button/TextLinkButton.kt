@@ -3,13 +3,14 @@ package com.daldario.designsystem.components.button
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.unit.Dp
 import com.daldario.designsystem.atoms.AppShapes
 
 @Composable
 fun TextLinkButton(
     modifier: Modifier = Modifier,
     onClick: () -> Unit,
-    minHeight: Float = SpacingTokens.minHeight,
+    minHeight: Dp = SpacingTokens.minHeight,
     endIcon: (@Composable () -> Unit)? = null,
     shape: Shape = AppShapes.shapes().button,
     scaleFontSize: Boolean = false,

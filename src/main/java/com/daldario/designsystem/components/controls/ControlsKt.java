@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
 import unnamed.AppTheme;
 import kotlin.jvm.functions.Function2;
 import unnamed.FabColorSet;
-import unnamed.LocalLifecycleOwnerHolder;
+import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.SnapshotStateKt;
@@ -123,7 +123,7 @@ public abstract class ControlsKt {
             }
             State latestOnKeyEvent = SnapshotStateKt.rememberUpdatedState(onKeyEvent, composerImpl, 0);
             View view = (View) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalView());
-            LifecycleOwner lifecycleOwner = (LifecycleOwner) composerImpl.consume(LocalLifecycleOwnerHolder.localLifecycleOwner);
+            LifecycleOwner lifecycleOwner = (LifecycleOwner) composerImpl.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner());
             Boolean effectKey = enabled;
             // Slot value 4 means enabled was flagged as changed.
             boolean enabledChanged = (dirty & 14) == 4;

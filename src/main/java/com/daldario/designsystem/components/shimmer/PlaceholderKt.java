@@ -15,7 +15,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
-import unnamed.AppShapes;
+import com.daldario.designsystem.atoms.AppShapes;
 import androidx.compose.foundation.layout.SpacerKt;
 import unnamed.ShimmerBoundsTypes;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
@@ -83,7 +83,7 @@ public abstract class PlaceholderKt {
                     modifier = Modifier.Companion;
                 }
                 if ((defaultFlags & 2) != 0) {
-                    cornerBasedShape = AppShapes.DEFAULT.cardShape;
+                    cornerBasedShape = AppShapes.INSTANCE.getShapes().getCardShape();
                 }
                 if ((defaultFlags & 4) != 0) {
                     ((ThemeColors2) composerImpl.consume(ThemeLocal.LocalAppTheme)).opacities.getClass();
@@ -174,7 +174,7 @@ public abstract class PlaceholderKt {
             }
             // clip comes before background, and padding is added after both, so the colored area
             // covers the padding as well.
-            Modifier background = ComposeJavaCalls.background(ClipKt.clip(modifier, AppShapes.DEFAULT.tagShape), ((ThemeColors2) composerImpl.consume(ThemeLocal.LocalAppTheme)).colors.placeholderColor, RectangleShapeKt.getRectangleShape());
+            Modifier background = ComposeJavaCalls.background(ClipKt.clip(modifier, AppShapes.INSTANCE.getShapes().getTag()), ((ThemeColors2) composerImpl.consume(ThemeLocal.LocalAppTheme)).colors.placeholderColor, RectangleShapeKt.getRectangleShape());
             // Padding comes from the size, so each size yields a box matching a real tag of that
             // size.
             float verticalPadding_D9Ej5fM = tagDefaults$Size.getVerticalPadding_D9Ej5fM();

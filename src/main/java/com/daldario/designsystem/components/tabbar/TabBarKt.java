@@ -178,11 +178,11 @@ public abstract class TabBarKt {
             Object objRememberedValue2 = composerImpl.rememberedValue();
             // A remembered interaction source is reused when one exists; otherwise one is created.
             // onClick is wrapped so that clicks show no ripple. The result is padded by 16.
-            Modifier modifier3PaddingWithDefaults = ComposeJavaCalls.padding(ModifierUtils.clickable(modifier32,
+            Modifier modifier3PaddingWithDefaults = ComposeJavaCalls.padding(ComposeJavaCalls.clickable(modifier32,
                     (MutableInteractionSource) (objRememberedValue2 == empty
                             ? MiscHelpers.createInteractionSource(composerImpl)
                             : objRememberedValue2),
-                    null, true, null, null, new ModifierExtensionsKt$clickableNoRipple$2(onClick), 16), 16.0F, 0.0F);
+                    null, true, null, new ModifierExtensionsKt$clickableNoRipple$2(onClick)), 16.0F, 0.0F);
             Modifier modifier34;
             // The test tag is added only when the tab has a label. A null label leaves an empty
             // modifier, still inside its own keyed group.

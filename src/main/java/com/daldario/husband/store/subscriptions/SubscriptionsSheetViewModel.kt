@@ -42,7 +42,7 @@ class SubscriptionsSheetViewModel(
 
         disposables.addDisposable(
             isPlayStoreEnabledLogic
-                .observe()
+                .execute()
                 .map { isEnabled ->
                     stateSubject.onNext(
                         State(

@@ -22,7 +22,6 @@ import kotlin.jvm.functions.Function0;
 import unnamed.GridUser;
 import unnamed.HintColors;
 import androidx.compose.ui.layout.MeasurePolicy;
-import unnamed.ListUtils;
 import kotlin.collections.CollectionsKt;
 import unnamed.LogUtils;
 import unnamed.MiscHelpers2;
@@ -93,7 +92,7 @@ public abstract class GridComponentsKt {
                 hintColors = new HintColors(((ThemeColors2) composerImpl.consume(ThemeLocal.LocalAppTheme)).typography.heading.medium, ((ThemeColors2) composerImpl.consume(ThemeLocal.LocalAppTheme)).typography.body.medium);
                 composerImpl.endReplaceGroup();
             }
-            Modifier padding = ComposeJavaCalls.padding(ComposeJavaCalls.background(SizeKt.fillMaxWidth(modifier3, 1.0f), ((ThemeColors2) composerImpl.consume(ThemeKt.LocalAppTheme)).colors.surface, ShapeTokens.INSTANCE.medium), 12.0f);
+            Modifier padding = ComposeJavaCalls.padding(ComposeJavaCalls.background(SizeKt.fillMaxWidth(modifier3, 1.0f), ((ThemeColors2) composerImpl.consume(ThemeLocal.LocalAppTheme)).colors.surface, ShapeTokens.INSTANCE.medium), 12.0f);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new RoundedBorder(8.0f, true, new AlignmentSpec(false)), Alignment.Companion.getCenterVertically(), composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -254,7 +253,7 @@ public abstract class GridComponentsKt {
         } else {
             float spacing = gridContext.spacing;
             // Split the visible users into rows of `cells` items each
-            ArrayList chunkedList = ListUtils.chunkedList(CollectionsKt.take((Iterable) rows, gridContext.maxItems), cells, cells);
+            List chunkedList = CollectionsKt.chunked(CollectionsKt.take((Iterable) rows, gridContext.maxItems), cells);
             int size = chunkedList.size();
             for (int row = 0; row < size; row++) {
                 // With 3 rows, bottom padding is spacing, spacing and 0. Space goes only between

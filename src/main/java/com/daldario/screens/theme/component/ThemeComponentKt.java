@@ -36,9 +36,10 @@ import androidx.compose.runtime.Composer;
 import unnamed.CoroutineErrors;
 import org.koin.core.scope.Scope;
 import unnamed.EffectsSupport;
+import androidx.compose.runtime.rxjava2.RxJava2AdapterKt;
 import unnamed.EmptyHeaderComponent;
 import kotlin.jvm.internal.Reflection;
-import unnamed.ExtrasSupport;
+import org.koin.viewmodel.CreationExtrasExtKt;
 import androidx.compose.material3.TopAppBarScrollBehavior;
 import unnamed.HeaderComponent;
 import unnamed.HintAction;
@@ -53,12 +54,12 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ScaffoldHostState;
 import unnamed.ScaffoldLayout;
-import unnamed.ScopeProvider;
+import org.koin.compose.KoinApplicationKt;
 import kotlin.jvm.functions.Function0;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import unnamed.StateFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
-import unnamed.StoreOwners;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import unnamed.TabBarItem;
 import unnamed.TabBarStyle;
 import unnamed.TabBarStyles;
@@ -69,7 +70,7 @@ import androidx.compose.ui.input.nestedscroll.NestedScrollModifierKt;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import androidx.lifecycle.viewmodel.CreationExtras;
-import unnamed.ViewModelResolver;
+import org.koin.viewmodel.GetViewModelKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.RowKt;
 
@@ -545,15 +546,15 @@ public abstract class ThemeComponentKt {
                     }
                     StringQualifier headerComponentsQualifier = new StringQualifier(className.concat("_inbox_header_components_viewmodel"));
                     h.startReplaceableGroup(-1614864554);
-                    ViewModelStoreOwner localOwner = StoreOwners.current(h);
+                    ViewModelStoreOwner localOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(h, 0);
                     if (localOwner == null) {
                         CoroutineErrors.reportMissing("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
                     }
-                    CreationExtras defaultViewModelCreationExtras = ExtrasSupport.defaultExtras(localOwner);
-                    Scope scope = ScopeProvider.currentScope(h);
+                    CreationExtras defaultViewModelCreationExtras = CreationExtrasExtKt.defaultExtras(localOwner);
+                    Scope scope = KoinApplicationKt.currentKoinScope(h, 0);
                     h.startReplaceableGroup(-924953623);
-                    viewModel = (HeaderComponentsViewModel) ViewModelResolver.resolve(Reflection.getOrCreateKotlinClass(HeaderComponentsViewModel.class), localOwner.getViewModelStore(), null, defaultViewModelCreationExtras, headerComponentsQualifier, scope, null);
+                    viewModel = (HeaderComponentsViewModel) GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(HeaderComponentsViewModel.class), localOwner.getViewModelStore(), null, defaultViewModelCreationExtras, headerComponentsQualifier, scope, null);
                     h.endReplaceGroup();
                     h.endReplaceGroup();
                     // Same clearing for the resolved view model (~(7 << 7)).
@@ -570,7 +571,7 @@ public abstract class ThemeComponentKt {
             }
             h.endDefaults();
             Observable state = viewModel.state;
-            State headerComponents = EffectsSupport.subscribeAsState(state, state.blockingFirst(), h, 0);
+            State headerComponents = RxJava2AdapterKt.subscribeAsState(state, state.blockingFirst(), h, 0);
             // The XOR maps the viewModel slot so that only the unknown state exceeds 256 and asks
             // for an instance comparison. Unknown 0 becomes 384, same 128 becomes 256, different
             // 256 becomes 128 and static 384 becomes 0. A slot reported different is caught by the

@@ -27,7 +27,7 @@ import java.util.BitSet;
 
 import unnamed.ChatBubbleImageViewCompanion;
 import unnamed.FrequentPhraseClickListener;
-import unnamed.FrequentPhraseItem;
+import unnamed.FrequentPhrase;
 import unnamed.FrequentPhraseViewHolder;
 import unnamed.SourceWrapper;
 import unnamed.TrimmedText;
@@ -39,7 +39,7 @@ public final class FrequentPhraseAdapter extends RecyclerView.Adapter {
     public final Context context;
     public final FrequentPhraseViewModel viewModel;
     public final SourceWrapper userState;
-    public final ArrayList<FrequentPhraseItem> items;
+    public final ArrayList<FrequentPhrase> items;
     public final io.reactivex.disposables.CompositeDisposable disposables;
 
     public FrequentPhraseAdapter(Context context, FrequentPhraseViewModel viewModel, SourceWrapper userState) {
@@ -58,7 +58,7 @@ public final class FrequentPhraseAdapter extends RecyclerView.Adapter {
     @Override
     public long getItemId(int position) {
         // The id comes from the phrase text, so two items with equal phrases get the same id.
-        return this.items.get(position).phrase.hashCode();
+        return this.items.get(position).getPhrase().hashCode();
     }
 
     @Override
@@ -84,7 +84,7 @@ public final class FrequentPhraseAdapter extends RecyclerView.Adapter {
             ChatBubbleImageViewCompanion companion = ChatBubbleImageView.Companion;
             boolean isPro = (Boolean) this.userState.isPro.getValue();
             int backgroundColor = isPro ? this.context.getColor(R.color.chatBubbleProDarkColor) : this.context.getColor(R.color.chatBubbleFreeDarkColor);
-            FrequentPhraseItem frequentPhraseItem = this.items.get(position);
+            FrequentPhrase frequentPhraseItem = this.items.get(position);
             FrequentPhraseViewHolder holder = viewHolder instanceof FrequentPhraseViewHolder ? (FrequentPhraseViewHolder) viewHolder : null;
             if (frequentPhraseItem != null && holder != null) {
                 TextView textView = holder.text;
@@ -95,7 +95,7 @@ public final class FrequentPhraseAdapter extends RecyclerView.Adapter {
                 // setTextSize takes sp here, so the pixel dimension is divided by scaledDensity;
                 // 48px at scaledDensity 3 gives 16.
                 textView.setTextSize((this.context.getResources().getDimension(R.dimen.chatBubbleTextSize) / this.context.getResources().getDisplayMetrics().scaledDensity));
-                String phrase = frequentPhraseItem.phrase;
+                String phrase = frequentPhraseItem.getPhrase();
                 // The 20-character cap applies before HTML is stripped, so markup counts toward
                 // it.
                 String preview = phrase.substring(0, Math.min(phrase.length(), 20));

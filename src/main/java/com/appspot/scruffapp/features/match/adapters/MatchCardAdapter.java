@@ -51,7 +51,7 @@ import unnamed.MatchCardCallbacks;
 import unnamed.MatchCardItem;
 import unnamed.MatchEvent;
 import unnamed.ModelHolder5;
-import unnamed.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.OnLifecycleEvent;
 import unnamed.PagerIndicatorDecoration;
 import androidx.lifecycle.LifecycleObserver;
@@ -336,7 +336,7 @@ public final class MatchCardAdapter extends RecyclerView.Adapter implements Even
     public final ProfileCardHolder getTopCardHolder() {
         RecyclerView recyclerView = this.cardRecyclerView;
         if (recyclerView == null) {
-            NullChecks.throwUninitializedPropertyAccess("cardRecyclerView");
+            Intrinsics.throwUninitializedPropertyAccessException("cardRecyclerView");
             throw null;
         }
 
@@ -345,7 +345,7 @@ public final class MatchCardAdapter extends RecyclerView.Adapter implements Even
         int topPosition = ((CardStackLayoutManager) layoutManager).d.f;
         RecyclerView positionRecyclerView = this.cardRecyclerView;
         if (positionRecyclerView == null) {
-            NullChecks.throwUninitializedPropertyAccess("cardRecyclerView");
+            Intrinsics.throwUninitializedPropertyAccessException("cardRecyclerView");
             throw null;
         }
 
@@ -362,7 +362,7 @@ public final class MatchCardAdapter extends RecyclerView.Adapter implements Even
     public final boolean isTopCard(final int position) {
         RecyclerView recyclerView = this.cardRecyclerView;
         if (recyclerView == null) {
-            NullChecks.throwUninitializedPropertyAccess("cardRecyclerView");
+            Intrinsics.throwUninitializedPropertyAccessException("cardRecyclerView");
             throw null;
         }
 

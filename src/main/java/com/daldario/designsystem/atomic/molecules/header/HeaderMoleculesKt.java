@@ -27,7 +27,7 @@ import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
-import unnamed.SizeClassChecks;
+import unnamed.DeviceChecks;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import unnamed.ThemeColors2;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
@@ -82,7 +82,7 @@ public abstract class HeaderMoleculesKt {
       if($composer.shouldExecute(($dirty1 & 0x93) != 146, $dirty1 & 1)) {
          // Compact size classes get the smaller SubheadP2 action font; every other size class gets
          // SubheadP1.
-         TextFontRole actionFontRole = SizeClassChecks.isCompact(WindowAdaptiveInfoKt.currentWindowAdaptiveInfo(false, $composer, 0, 1).getWindowSizeClass()) ? TextFontRole.SubheadP2 : TextFontRole.SubheadP1;
+         TextFontRole actionFontRole = DeviceChecks.isCompactWidth(WindowAdaptiveInfoKt.currentWindowAdaptiveInfo(false, $composer, 0, 1).getWindowSizeClass()) ? TextFontRole.SubheadP2 : TextFontRole.SubheadP1;
          Modifier.Companion emptyModifier = Modifier.Companion;
          float weight = 1.0F;
          Modifier fillWidth = SizeKt.fillMaxWidth(emptyModifier, 1.0F);

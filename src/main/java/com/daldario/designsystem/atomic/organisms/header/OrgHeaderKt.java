@@ -60,7 +60,6 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import kotlin.jvm.functions.Function3;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
-import unnamed.o1c;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -336,9 +335,9 @@ public abstract class OrgHeaderKt {
             if (tone == null) {
                 toneIndex = -1;
             } else {
-                // The tone's ordinal is looked up in a table. Indices 1, 2 and 3 select Active,
+                // The tone's ordinal plus one is the index (declaration order). Indices 1, 2 and 3 select Active,
                 // Recent and Inactive, and any other index is reported as unmatched.
-                toneIndex = o1c.$SwitchMap$com$daldario$designsystem$atomic$organisms$header$OrgAvatarHeaderIndicatorTone[tone.ordinal()];
+                toneIndex = tone.ordinal() + 1;
             }
             IconColorRole role;
             if (toneIndex != -1) {

@@ -80,7 +80,7 @@ public abstract class PhotoOrganisms {
     public static final void OrgPhoto(PhotoRole role, PhotoSource image, Modifier modifier, boolean isProtected,
             Integer icon, String contentDescription, PaddingValues contentPadding, PhotoSource placeholderImage,
             boolean placeholderVisible, Composer composer, int changed, int changed1) {
-        ContentScale contentScale = FlagSupplier.crop;
+        ContentScale contentScale = ContentScale.Companion.getCrop();
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1446499809);
         int dirty;

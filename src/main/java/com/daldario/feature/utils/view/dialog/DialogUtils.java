@@ -13,7 +13,7 @@ public abstract class DialogUtils {
      * and Cancel gets no listener.
      */
     public static final void showSignUpDialog(Context context, int textRes, Function0 onSignUp) {
-        AppDialogBuilder createDialog = CommonHelpers.createDialog(context);
+        PssMaterialDialogBuilder createDialog = CommonHelpers.createDialog(context);
         createDialog.messageRes(R.string.profile_required_error_title);
         createDialog.titleRes(textRes);
         createDialog.setPositiveButtonRes(R.string.login_create_profile_button, new DialogUtilsKt$displaySignUpDialog$1(onSignUp));
@@ -26,7 +26,7 @@ public abstract class DialogUtils {
      * Cancel gets no listener.
      */
     public static final void showGoOnlineToPerformActionDialog(Context context, Function0 onGoOnline) {
-        AppDialogBuilder createDialog = CommonHelpers.createDialog(context);
+        PssMaterialDialogBuilder createDialog = CommonHelpers.createDialog(context);
         createDialog.messageRes(R.string.login_go_online_dialog_title);
         createDialog.titleRes(R.string.verification_get_verified_offline);
         createDialog.setPositiveButtonRes(R.string.login_go_online_dialog_button_positive, new DialogUtilsKt$showGoOnlineToPerformActionDialog$1(onGoOnline));

@@ -23,8 +23,8 @@ public final class UiErrorDialogs {
      * allowed, and a literal % must be written %%.
      */
     public static void showUIError(Context context, ErrorAlert errorAlert) {
-        AppDialogBuilder dialogBuilder = new AppDialogBuilder(context);
-        dialogBuilder.dialog.setCancelable(true);
+        PssMaterialDialogBuilder dialogBuilder = new PssMaterialDialogBuilder(context);
+        dialogBuilder.builder.setCancelable(true);
         dialogBuilder.messageRes(errorAlert.titleRes);
         Resources resources = context.getResources();
         String joinResourceStrings = StringResourceUtils.joinResourceStrings(resources, errorAlert.messageResIds);

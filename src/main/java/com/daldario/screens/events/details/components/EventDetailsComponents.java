@@ -241,7 +241,7 @@ public abstract class EventDetailsComponents {
                 }
                 // A null title is replaced by "". Masking with 896 passes onSeeMore's slot through
                 // unchanged because it is the third parameter in both functions.
-                HeaderMoleculesKt.MolStackHeader(str == null ? "" : str, StringResources_androidKt.stringResource(R.string.event_details_see_more, startRestartGroup, 0), onSeeMore, startRestartGroup, i3 & 896);
+                HeaderMoleculesKt.MolStackHeaderWithAction(str == null ? "" : str, StringResources_androidKt.stringResource(R.string.event_details_see_more, startRestartGroup, 0), onSeeMore, startRestartGroup, i3 & 896);
                 // At most nine members are shown in the grid.
                 List shownMembers = CollectionsKt.take((Iterable) attendees.getMembers(), 9);
                 // Shifting right by 3 drops the leading eventDetailsInfo slot. gridSpec lands in

@@ -94,11 +94,11 @@ public abstract class NearbyMomentsHeaderComponentKt {
                 MenuItemUiModel item = (MenuItemUiModel) iterator.next();
                 if (item instanceof ViewProfileMenuItem) {
                     menuTitles.add(
-                            LogUtils.stringResourceInGroup(composer, -938840071, R.string.moments_menu_view_profile_button, composer, false)
+                            LogUtils.readStringWithFlags(composer, -938840071, R.string.moments_menu_view_profile_button, composer, false)
                     );
                 } else if (item instanceof MuteMenuItem) {
                     menuTitles.add(
-                            LogUtils.stringResourceInGroup(composer, -938698463, R.string.moments_menu_mute_button, composer, false)
+                            LogUtils.readStringWithFlags(composer, -938698463, R.string.moments_menu_mute_button, composer, false)
                     );
                 } else {
                     // A menu item type other than the two handled ones throws.

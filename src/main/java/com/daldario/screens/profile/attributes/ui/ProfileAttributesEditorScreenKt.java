@@ -37,7 +37,7 @@ import androidx.compose.material3.TopAppBarScrollBehavior;
 import unnamed.InAppBanner;
 import unnamed.InAppBanners;
 import unnamed.InteractionTracker;
-import unnamed.KotlinClasses;
+import kotlin.jvm.internal.Reflection;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
@@ -59,17 +59,16 @@ import unnamed.RoundedShape;
 import unnamed.ScreenStates;
 import unnamed.ShapeTokens;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
-import unnamed.SpanStyleConfig;
 import unnamed.TickListener;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Alignment;
-import unnamed.ViewModelBase;
+import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import org.koin.viewmodel.CreationExtrasExtKt;
-import unnamed.ViewModelResolver;
+import org.koin.viewmodel.GetViewModelKt;
 import androidx.lifecycle.ViewModelStoreOwner;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.runtime.EffectsKt;
@@ -397,7 +396,7 @@ public abstract class ProfileAttributesEditorScreenKt {
             annotatedBuilder.append(" ");
             CompositionLocal localTheme = ThemeLocal.LocalTheme;
             // The second message part is highlighted in the accent color
-            int styleIndex = annotatedBuilder.pushStyle(new SpanStyleConfig(((AppTheme) composerImpl.consume(localTheme)).colors.accent, 0L,
+            int styleIndex = annotatedBuilder.pushStyle(ComposeJavaCalls.spanStyle(((AppTheme) composerImpl.consume(localTheme)).colors.accent, 0L,
                     null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534));
             // The pop sits in finally so the style pushed above is always removed, even if the
             // append throws.
@@ -624,7 +623,7 @@ public abstract class ProfileAttributesEditorScreenKt {
                     }
                     CreationExtras extras = CreationExtrasExtKt.defaultExtras(owner);
                     composerImpl.startReplaceableGroup(-924953623);
-                    ViewModelBase resolved = ViewModelResolver.resolve(KotlinClasses.factory.classOf(ProfileAttributesEditorTagsViewModel.class),
+                    ViewModel resolved = GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(ProfileAttributesEditorTagsViewModel.class),
                             owner.getViewModelStore(), null, extras, null, scope, null);
                     composerImpl.endReplaceGroup();
                     composerImpl.endReplaceGroup();
@@ -642,8 +641,8 @@ public abstract class ProfileAttributesEditorScreenKt {
                     }
                     CreationExtras extras = CreationExtrasExtKt.defaultExtras(owner);
                     composerImpl.startReplaceableGroup(-924953623);
-                    ViewModelBase resolved = ViewModelResolver.resolve(
-                            KotlinClasses.factory.classOf(ProfileAttributesEditorNavigationViewModel.class),
+                    ViewModel resolved = GetViewModelKt.resolveViewModel(
+                            Reflection.getOrCreateKotlinClass(ProfileAttributesEditorNavigationViewModel.class),
                             owner.getViewModelStore(), null, extras, null, scope, null);
                     composerImpl.endReplaceGroup();
                     composerImpl.endReplaceGroup();
@@ -661,7 +660,7 @@ public abstract class ProfileAttributesEditorScreenKt {
                     }
                     CreationExtras extras = CreationExtrasExtKt.defaultExtras(owner);
                     composerImpl.startReplaceableGroup(-924953623);
-                    ViewModelBase resolved = ViewModelResolver.resolve(KotlinClasses.factory.classOf(ProfileAttributesViewModel.class),
+                    ViewModel resolved = GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(ProfileAttributesViewModel.class),
                             owner.getViewModelStore(), null, extras, null, scope, null);
                     composerImpl.endReplaceGroup();
                     composerImpl.endReplaceGroup();

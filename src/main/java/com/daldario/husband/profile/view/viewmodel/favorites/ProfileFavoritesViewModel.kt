@@ -10,8 +10,8 @@ import errormapper.CollisionBannerMapper
 import favoritelogic.GetFavoriteFolderOptionsLogic
 import favoritelogic.ToggleFavoriteUserLogic
 import favoritemapper.FavoriteFolderDomainToUIModelMapper
-import favoritemodel.FavoriteFolderDrawerState
-import favoritemodel.FavoriteFolderUIModel
+import com.daldario.husband.profile.view.models.favorites.FavoriteFolderDrawerState
+import com.daldario.husband.profile.view.models.favorites.FavoriteFolderUIModel
 import io.reactivex.Completable
 import io.reactivex.Observable
 import kotlinx.collections.immutable.toImmutableList

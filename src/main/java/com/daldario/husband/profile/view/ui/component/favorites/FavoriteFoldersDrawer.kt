@@ -91,7 +91,7 @@ fun FavoriteFoldersDrawer(
         sheetState = sheetState,
         containerColor = Color.Transparent,
         dragHandle = null,
-        windowInsets = BottomSheetDefaults.windowInsets.only(WindowInsetsSides.Bottom),
+        contentWindowInsets = { BottomSheetDefaults.windowInsets.only(WindowInsetsSides.Bottom) },
     ) {
         // The folders are shown as one checklist section. A row tap and a switch tap both report
         // the same item id through onFolderTapped.

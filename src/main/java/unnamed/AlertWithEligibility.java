@@ -1,0 +1,17 @@
+package unnamed;
+
+import com.appspot.scruffapp.features.serveralert.rendering.ServerAlert;
+
+/**
+ * A server alert together with its display eligibility, evaluated once per alert so that
+ * ServerAlertSelectingViewModel can log the reason and pick the first eligible alert.
+ */
+public final class AlertWithEligibility {
+    public final ServerAlert alert;
+    public final DisplayEligibility eligibility;
+
+    public AlertWithEligibility(ServerAlert alert, DisplayEligibility eligibility) {
+        this.alert = alert;
+        this.eligibility = eligibility;
+    }
+}
