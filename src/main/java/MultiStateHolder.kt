@@ -13,6 +13,11 @@ import android.util.Range
 import android.util.Size
 import androidx.camera.core.internal.CameraUseCaseAdapter
 import androidx.camera.core.impl.utils.Threads
+import androidx.camera.core.processing.concurrent.DualOutConfig
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import org.joda.time.convert.Converter
 import androidx.compose.runtime.internal.AtomicInt
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
@@ -59,9 +64,9 @@ class MultiStateHolder : AnnotationArgumentVisitor, BiAcceptor, EventTimeline, E
 
     constructor(components: ComponentSet) {
         kind = 7
-        first = CollectionHelpers.toMutableList(components.interceptors as Collection<*>)
-        second = CollectionHelpers.toMutableList(components.mappers as Collection<*>)
-        third = CollectionHelpers.toMutableList(components.keyers as Collection<*>)
+        first = (components.interceptors as Collection<*>).toMutableList()
+        second = (components.mappers as Collection<*>).toMutableList()
+        third = (components.keyers as Collection<*>).toMutableList()
         // Reading value forces the lazy fetcher and decoder lists at construction.
         val fetchers = components.fetcherFactories.value as List<*> as Iterable<*>
         val fetcherEntries = ArrayList<Any?>()
@@ -297,7 +302,7 @@ class MultiStateHolder : AnnotationArgumentVisitor, BiAcceptor, EventTimeline, E
 
     fun getMutableFlows(): LinkedHashMap<*, *> = fourth as LinkedHashMap<*, *>
 
-    fun getMutableStateFlow(value: Any?, key: String): MutableValueFlow {
+    fun getMutableStateFlow(value: Any?, key: String): MutableStateFlow<Any?> {
         val savedState = first as LinkedHashMap<String, Any?>
         val stateFlowMap = fourth as LinkedHashMap<String, Any?>
         var flow = stateFlowMap[key]
@@ -311,7 +316,7 @@ class MultiStateHolder : AnnotationArgumentVisitor, BiAcceptor, EventTimeline, E
             stateFlowMap[key] = flow
         }
 
-        return flow as MutableValueFlow
+        return flow as MutableStateFlow<Any?>
     }
 
     fun getParagraphIndex(offset: Int, before: Boolean): Int {
@@ -377,7 +382,7 @@ class MultiStateHolder : AnnotationArgumentVisitor, BiAcceptor, EventTimeline, E
 
     fun getStateProvider(): StateProvider = fifth as StateProvider
 
-    fun getStateFlow(value: Any?, key: String): ReadOnlyValueFlow {
+    fun getStateFlow(value: Any?, key: String): StateFlow<Any?> {
         val defaultStateMap = first as LinkedHashMap<String, Any?>
         val flowMap = third as LinkedHashMap<String, Any?>
         var flow = flowMap[key]
@@ -391,7 +396,7 @@ class MultiStateHolder : AnnotationArgumentVisitor, BiAcceptor, EventTimeline, E
             flowMap[key] = flow
         }
 
-        return ReadOnlyValueFlow(flow as MutableValueFlow)
+        return (flow as MutableStateFlow<Any?>).asStateFlow()
     }
 
     fun getString(key: String): String? {
@@ -473,12 +478,12 @@ class MultiStateHolder : AnnotationArgumentVisitor, BiAcceptor, EventTimeline, E
         val savedState = first as LinkedHashMap<String, Any?>
         savedState[key] = anyValue
 
-        val flow = (third as LinkedHashMap<String, Any?>)[key] as MutableValueFlow?
+        val flow = (third as LinkedHashMap<String, Any?>)[key] as MutableStateFlow<Any?>?
         if (flow != null) {
             (flow as kotlinx.coroutines.flow.MutableStateFlow<Any?>).value = anyValue
         }
 
-        val mutableFlow = (fourth as LinkedHashMap<String, Any?>)[key] as MutableValueFlow?
+        val mutableFlow = (fourth as LinkedHashMap<String, Any?>)[key] as MutableStateFlow<Any?>?
         if (mutableFlow != null) {
             (mutableFlow as kotlinx.coroutines.flow.MutableStateFlow<Any?>).value = anyValue
         }
@@ -1201,7 +1206,7 @@ class MultiStateHolder : AnnotationArgumentVisitor, BiAcceptor, EventTimeline, E
         val cue = fifth as ArrayList<Any?>
         // The last buffered value is popped, wrapped as an array value, and stored under the name
         // in the target.
-        val pop = CollectionHelpers.removeLast(cue)
+        val pop = cue.removeLast()
 
         val rbCoordinateReference = pop as ValueItem
         val rb = ArrayValue(rbCoordinateReference)
@@ -1277,19 +1282,19 @@ class MultiStateHolder : AnnotationArgumentVisitor, BiAcceptor, EventTimeline, E
         Objects.toString(edge)
         CameraLog.debug("DualSurfaceProcessorNode")
         val resolution: Size = multiSurfaceSession.streamSpec.resolution
-        val cropRect: Rect = (next.key as OutputPair).primary.cropRect
+        val cropRect: Rect = (next.key as DualOutConfig).primaryOutConfig.cropRect
         // A transform node is passed only for an edge that carries a transform.
         val edgeInfo: OutputInfo = OutputInfo(
             resolution, cropRect, if (multiSurfaceSession.hasTransform) rawTransformationNode else null,
-            (next.key as OutputPair).primary.rotationDegrees, (next.key as OutputPair).primary.mirroring
+            (next.key as DualOutConfig).primaryOutConfig.rotationDegrees, (next.key as DualOutConfig).primaryOutConfig.isMirroring
         )
         val resolution2: Size = multiSurfaceSession2.streamSpec.resolution
-        val cropRect2: Rect = (next.key as OutputPair).secondary.cropRect
+        val cropRect2: Rect = (next.key as DualOutConfig).secondaryOutConfig.cropRect
         val edgeInfo2: OutputInfo = OutputInfo(
             resolution2, cropRect2, if (multiSurfaceSession2.hasTransform) dualSurfaceVideoTransformationNode else null,
-            (next.key as OutputPair).secondary.rotationDegrees, (next.key as OutputPair).secondary.mirroring
+            (next.key as DualOutConfig).secondaryOutConfig.rotationDegrees, (next.key as DualOutConfig).secondaryOutConfig.isMirroring
         )
-        val format = (next.key as OutputPair).primary.format
+        val format = (next.key as DualOutConfig).primaryOutConfig.format
         Threads.checkMainThread()
         edge.checkNotClosed()
         // The flag is set before the surface future completes, so a second link attempt fails
@@ -1420,7 +1425,7 @@ class MultiStateHolder : AnnotationArgumentVisitor, BiAcceptor, EventTimeline, E
 
     fun getValue(key: String): Any? {
         try {
-            val flow = (fourth as LinkedHashMap<String, Any?>)[key] as MutableValueFlow?
+            val flow = (fourth as LinkedHashMap<String, Any?>)[key] as MutableStateFlow<Any?>?
             if (flow != null) {
                 val flowValue = (flow as kotlinx.coroutines.flow.MutableStateFlow<*>).value
                 if (flowValue != null) return flowValue

@@ -11,6 +11,8 @@ import androidx.compose.runtime.IntState
 import androidx.compose.ui.focus.FocusState
 import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.TextLayoutResult
+import androidx.compose.ui.layout.Placeable.PlacementScope
+import androidx.compose.ui.unit.IntOffset
 
 /**
  * kind selects the behaviour, and each branch casts first, second and p1 to its own types.
@@ -167,25 +169,21 @@ class ActionLambda(first: Any?, second: Any?, kind: Byte) : Function1<Any?, Any?
             4.toByte() -> {
                 val listTask = first as List<*>?
                 val listBaseTasks = second as List<*>?
-                val scope = p1 as Placeable
+                val scope = p1 as PlacementScope
                 listTask?.forEach { pair ->
                     pair as Pair<*, *>
-                    Placeable.placeAtOffset(
-                        scope,
-                        pair.first as androidx.compose.ui.layout.Placeable,
-                        (pair.second as PackedLongPair).packedValue
-                    )
+                    val offset = (pair.second as PackedLongPair).packedValue
+                    with(scope) {
+                        (pair.first as androidx.compose.ui.layout.Placeable).place(IntOffset((offset shr 32).toInt(), offset.toInt()))
+                    }
                 }
                 // A null provider places the item at packed offset 0.
                 listBaseTasks?.forEach { pair ->
                     pair as Pair<*, *>
                     val placeable = pair.first as androidx.compose.ui.layout.Placeable
                     val provider = pair.second as ValueProvider?
-                    Placeable.placeAtOffset(
-                        scope,
-                        placeable,
-                        if (provider != null) (provider.invoke() as PackedLongPair).packedValue else 0L
-                    )
+                    val offset = if (provider != null) (provider.invoke() as PackedLongPair).packedValue else 0L
+                    with(scope) { placeable.place(IntOffset((offset shr 32).toInt(), offset.toInt())) }
                 }
             }
             6.toByte() -> {

@@ -135,7 +135,7 @@ public final class BackgroundTask3 implements Runnable {
                 case 2: {
                     LoaderHolder loaderHolder = (LoaderHolder)this.arg1;
                     Pair pair = (Pair)this.arg2;
-                    LoadInfo loadInfo = (LoadInfo)this.arg3;
+                    LoadEventInfo loadInfo = (LoadEventInfo)this.arg3;
                     FieldSpec mediaData = (FieldSpec)this.arg4;
                     IOException error = (IOException)this.arg5;
                     ((MediaSourceEventListener)loaderHolder.source.listener).onLoadError((Integer)pair.first, (SlotKey)pair.second, loadInfo, mediaData, error, flag);

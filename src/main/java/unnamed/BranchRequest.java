@@ -13,6 +13,7 @@ import java.util.List;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import io.branch.referral.PrefHelper;
 
 /**
  * Base for queued server requests; toJson writes REQ_POST and REQ_POST_PATH, which fromJson reads
@@ -28,14 +29,14 @@ public abstract class BranchRequest {
     };
     public final Context context;
     public final Defines.RequestPath requestPath;
-    public final BranchPreferences prefHelper;
+    public final PrefHelper prefHelper;
     public JSONObject postData;
     public final HashSet pendingLocks;
 
     public BranchRequest(Context context, Defines.RequestPath requestPath) {
         this.context = context;
         this.requestPath = requestPath;
-        this.prefHelper = BranchPreferences.getInstance(context);
+        this.prefHelper = PrefHelper.getInstance(context);
         this.postData = new JSONObject();
         this.pendingLocks = new HashSet();
     }
@@ -103,7 +104,7 @@ public abstract class BranchRequest {
      * stay in postData.
      */
     public void onPreExecute() {
-        BranchPreferences prefHelper = this.prefHelper;
+        PrefHelper prefHelper = this.prefHelper;
         BranchLogger.debug("onPreExecute " + this);
         if (this instanceof OpenRequest) {
             try {
@@ -129,7 +130,7 @@ public abstract class BranchRequest {
         if (instance.e == null) {
             return;
         }
-        BranchPreferences prefHelper = io.branch.referral.Branch.getInstance().b;
+        PrefHelper prefHelper = io.branch.referral.Branch.getInstance().b;
         // Counting is done under SessionState.lock so the queue cannot change between the size
         // check and get.
         synchronized (SessionState.lock) {
@@ -201,7 +202,7 @@ public abstract class BranchRequest {
         this.context = context;
         this.requestPath = requestPath;
         this.postData = postData;
-        this.prefHelper = BranchPreferences.getInstance(context);
+        this.prefHelper = PrefHelper.getInstance(context);
         this.pendingLocks = new HashSet();
     }
 }

@@ -9,6 +9,7 @@ import com.appspot.scruffapp.services.camera.CameraLens;
 import java.util.Locale;
 import java.util.Map;
 import kotlin.Lazy;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * One listener shared by several camera buttons. actionId picks the action: 0 goes back, 1 flips
@@ -36,7 +37,7 @@ public final class CameraClickListener implements View.OnClickListener {
             case 1: {
                 Lazy logFactory = CameraFragment.logFactory;
                 CameraViewModel viewModel = fragment.getViewModel();
-                ObservableValue state = viewModel.state;
+                MutableLiveData state = viewModel.state;
                 CameraState current = (CameraState) state.getValue();
                 // Flipping the lens only happens in preview state. A tap in any other state does
                 // nothing.

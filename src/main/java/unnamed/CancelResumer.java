@@ -1,14 +1,15 @@
 package unnamed;
 import kotlin.Unit;
+import kotlinx.coroutines.CancellableContinuationImpl;
 
 /**
  * Reports itself as not cancellable. On cancellation it still resumes the continuation with Unit
  * instead of with an error.
  */
 public final class CancelResumer extends FeatureToggle {
-    public final AtomicStateHolder continuation;
+    public final CancellableContinuationImpl continuation;
 
-    public CancelResumer(AtomicStateHolder continuation) {
+    public CancelResumer(CancellableContinuationImpl continuation) {
         this.continuation = continuation;
     }
 

@@ -6,6 +6,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import kotlin.Result;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CancellableContinuationImpl;
 
 /**
  * Forwards player events to the handler until the handler throws. After a failure, the
@@ -14,10 +15,10 @@ import kotlin.jvm.functions.Function2;
 public final class CancellableCollector implements Player.Listener {
     public final Player.Events state;
     public final Function2 handler;
-    public final AtomicStateHolder continuation;
+    public final CancellableContinuationImpl continuation;
     public final AtomicBoolean cancelled;
 
-    public CancellableCollector(Player.Events state, Function2 handler, AtomicStateHolder continuation) {
+    public CancellableCollector(Player.Events state, Function2 handler, CancellableContinuationImpl continuation) {
         this.state = state;
         this.handler = handler;
         this.continuation = continuation;

@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CancellableContinuationImpl;
 
 /**
  * Frame clock with two modes. Mode 0 (first constructor) waits on a Choreographer, batching
@@ -27,7 +28,7 @@ public final class ChoreographerFrameClock implements KeyedSuspendingSource {
 
     @Override
     public final Object collectWith(Function1 onFrame, CoroutineContinuation continuation) {
-        AtomicStateHolder suspendingAnimator;
+        CancellableContinuationImpl suspendingAnimator;
         byte mode = this.mode;
         Object state = this.state;
         Object source = this.source;
@@ -35,7 +36,7 @@ public final class ChoreographerFrameClock implements KeyedSuspendingSource {
             case 0:
                 // The caller suspends on this holder until the frame callback resumes it with
                 // onFrame's result.
-                AtomicStateHolder atomicHolder = new AtomicStateHolder(1, IntrinsicsKt.intercepted(continuation));
+                CancellableContinuationImpl atomicHolder = new CancellableContinuationImpl(IntrinsicsKt.intercepted(continuation), 1);
                 atomicHolder.initCancellability();
                 FrameContinuationCallback frameCallback = new FrameContinuationCallback(atomicHolder, this, onFrame);
                 ChoreographerFrameScheduler scheduler = (ChoreographerFrameScheduler) state;
@@ -68,7 +69,7 @@ public final class ChoreographerFrameClock implements KeyedSuspendingSource {
             default:
                 // Mode 1 uses the same suspend-and-resume pattern, with the FrameSource doing the
                 // scheduling.
-                suspendingAnimator = new AtomicStateHolder(1, IntrinsicsKt.intercepted(continuation));
+                suspendingAnimator = new CancellableContinuationImpl(IntrinsicsKt.intercepted(continuation), 1);
                 suspendingAnimator.initCancellability();
                 BranchPreferences branchPreferences = (BranchPreferences) state;
                 PendingFrame pendingFrame = new PendingFrame();

@@ -4,6 +4,7 @@ import kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotations;
 import kotlin.reflect.jvm.internal.impl.name.Name;
 import kotlin.reflect.jvm.internal.impl.descriptors.CallableMemberDescriptor;
 import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf;
+import kotlin.reflect.jvm.internal.impl.metadata.deserialization.NameResolver;
 
 /**
  * Constructor descriptor read from a ProtoBuf.Constructor. It keeps the proto, type table, name
@@ -11,12 +12,12 @@ import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf;
  */
 public final class ConstructorDescriptorImpl extends ConstructorDescriptor implements ReadWriteSource {
     public final ProtoBuf.Constructor proto;
-    public final QualifiedNameSource typeTable;
+    public final NameResolver typeTable;
     public final TaggedPayloadHolder nameResolver;
     public final VersionRequirementTable versionRequirementTable;
     public final ContainerSource containerSource;
 
-    public ConstructorDescriptorImpl(ContentNode containingDeclaration, ConstructorDescriptor2 original, Annotations annotations, boolean isInner, CallableMemberDescriptor.Kind kind, ProtoBuf.Constructor proto, QualifiedNameSource typeTable, TaggedPayloadHolder nameResolver, VersionRequirementTable versionRequirementTable, ContainerSource containerSource, SourceElement source) {
+    public ConstructorDescriptorImpl(ContentNode containingDeclaration, ConstructorDescriptor2 original, Annotations annotations, boolean isInner, CallableMemberDescriptor.Kind kind, ProtoBuf.Constructor proto, NameResolver typeTable, TaggedPayloadHolder nameResolver, VersionRequirementTable versionRequirementTable, ContainerSource containerSource, SourceElement source) {
         // A null source becomes SourceElement.NO_SOURCE, so the superclass never receives null.
         super(containingDeclaration, original, annotations, isInner, kind, (source == null) ? SourceElement.NO_SOURCE : source);
         this.proto = proto;
@@ -26,7 +27,7 @@ public final class ConstructorDescriptorImpl extends ConstructorDescriptor imple
         this.containerSource = containerSource;
     }
 
-    public ConstructorDescriptorImpl(ContentNode containingDeclaration, Annotations annotations, boolean isInner, CallableMemberDescriptor.Kind kind, ProtoBuf.Constructor proto, QualifiedNameSource typeTable, TaggedPayloadHolder nameResolver, VersionRequirementTable versionRequirementTable, ContainerSource containerSource) {
+    public ConstructorDescriptorImpl(ContentNode containingDeclaration, Annotations annotations, boolean isInner, CallableMemberDescriptor.Kind kind, ProtoBuf.Constructor proto, NameResolver typeTable, TaggedPayloadHolder nameResolver, VersionRequirementTable versionRequirementTable, ContainerSource containerSource) {
         // Builds a descriptor with no original and no source, so the source ends up as NO_SOURCE.
         this(containingDeclaration, (ConstructorDescriptor2) null, annotations, isInner, kind, proto, typeTable, nameResolver, versionRequirementTable, containerSource, (SourceElement) null);
     }
@@ -66,7 +67,7 @@ public final class ConstructorDescriptorImpl extends ConstructorDescriptor imple
     }
 
     @Override
-    public final QualifiedNameSource getTypeTable() {
+    public final NameResolver getTypeTable() {
         return this.typeTable;
     }
 

@@ -29,6 +29,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.CompositionLocalKt;
 import kotlin.jvm.functions.Function0;
+import androidx.appcompat.app.AlertDialog;
 
 /**
  * One class backs several lambdas. kind picks the branch in invoke and decides how state, callback
@@ -204,7 +205,7 @@ public final class ContentLambda2 implements Function3 {
                 ResourceArrayPicker picker = (ResourceArrayPicker) this.state;
                 Context context = (Context) this.callback;
                 androidx.recyclerview.widget.RecyclerView.Adapter adapter = (androidx.recyclerview.widget.RecyclerView.Adapter) this.options;
-                DialogHandle dialog = (DialogHandle) obj;
+                AlertDialog dialog = (AlertDialog) obj;
                 Integer entries = (Integer) obj2;
                 String s = (String) obj3;
                 // The selection is applied before the dialog is dismissed.
@@ -289,7 +290,7 @@ public final class ContentLambda2 implements Function3 {
                 ProfileOptionItem profileOption = (ProfileOptionItem) this.state;
                 androidx.recyclerview.widget.RecyclerView.Adapter callback = (androidx.recyclerview.widget.RecyclerView.Adapter) this.callback;
                 Context context = (Context) this.options;
-                DialogHandle type = (DialogHandle) obj;
+                AlertDialog type = (AlertDialog) obj;
                 List result = (List) obj2;
                 List error = (List) obj3;
                 // An empty selection skips validation, clears the saved values and refreshes the

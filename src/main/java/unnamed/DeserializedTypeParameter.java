@@ -10,6 +10,7 @@ import kotlin.reflect.jvm.internal.impl.types.Variance;
 import kotlin.reflect.jvm.internal.impl.serialization.deserialization.descriptors.DeserializedAnnotations;
 import kotlin.reflect.jvm.internal.impl.storage.StorageManager;
 import kotlin.collections.CollectionsKt;
+import kotlin.reflect.jvm.internal.impl.metadata.deserialization.NameResolver;
 
 public final class DeserializedTypeParameter extends TypeParameterBase {
     public final DeserializationContext context;
@@ -19,7 +20,7 @@ public final class DeserializedTypeParameter extends TypeParameterBase {
     public DeserializedTypeParameter(DeserializationContext deserializationContext, ProtoBuf.TypeParameter protoBuf$TypeParameter, int i) {
         // The name is resolved through the context's name resolver, and the proto variance is
         // mapped to a Kotlin Variance.
-        super(i, ModeValue.sharedHelper, (ClassDescriptorRef) deserializationContext.containingDeclaration, ((StorageHolder) deserializationContext.components).storageManager, ModifierUtils.getName((QualifiedNameSource) deserializationContext.nameResolver, protoBuf$TypeParameter.G()), toVariance(protoBuf$TypeParameter.K()), protoBuf$TypeParameter.H());
+        super(i, ModeValue.sharedHelper, (ClassDescriptorRef) deserializationContext.containingDeclaration, ((StorageHolder) deserializationContext.components).storageManager, ModifierUtils.getName((NameResolver) deserializationContext.nameResolver, protoBuf$TypeParameter.G()), toVariance(protoBuf$TypeParameter.K()), protoBuf$TypeParameter.H());
         StorageManager storageManager = ((StorageHolder) deserializationContext.components).storageManager;
         this.context = deserializationContext;
         this.proto = protoBuf$TypeParameter;

@@ -35,6 +35,7 @@ import kotlin.jvm.internal.Ref.BooleanRef
 import kotlin.jvm.internal.Ref.ObjectRef
 import kotlin.math.abs
 import kotlin.math.roundToInt
+import androidx.compose.ui.layout.Placeable.PlacementScope
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import kotlinx.coroutines.CoroutineScope as LaunchScope
@@ -177,11 +178,11 @@ class DispatchLambda3 : Function1<Any?, Any?> {
                 val label = first as PlaceableItem
                 val density = second as LayoutMeasureScope
                 val icon = third as PlaceableItem
-                val scope = p1 as Placement
+                val scope = p1 as PlacementScope
 
                 val spacing = if (label.width > density.roundToPx(4.0f) * 2) LabelSpacing.wide else LabelSpacing.narrow
-                Placement.place(scope, icon, 0, 0)
-                Placement.place(scope, label, density.roundToPx(spacing) + icon.width, -label.height / 2)
+                with(scope) { icon.place(0, 0) }
+                with(scope) { label.place(density.roundToPx(spacing) + icon.width, -label.height / 2) }
                 Unit
             }
             9 -> {
@@ -415,7 +416,7 @@ class DispatchLambda3 : Function1<Any?, Any?> {
                 val measureScope = first as LayoutMeasureScope
                 val node = second as SheetOffsetNode
                 val placeable = third as PlaceableItem
-                val scope = p1 as Placement
+                val scope = p1 as PlacementScope
 
                 val lookingAhead = measureScope.isLookingAhead()
                 val state = node.state
@@ -429,16 +430,14 @@ class DispatchLambda3 : Function1<Any?, Any?> {
                 val orientation = node.orientation
                 val x = if (orientation == Orientation.Horizontal) offset else 0.0f
                 val y = if (orientation == Orientation.Vertical) offset else 0.0f
-                scope.frameOfReferencePlacement = true
-                Placement.placeRelative(scope, placeable, x.roundToInt(), y.roundToInt())
-                scope.frameOfReferencePlacement = false
+                scope.withMotionFrameOfReferencePlacement { placeable.placeRelative(x.roundToInt(), y.roundToInt()) }
                 Unit
             }
             20 -> {
                 val measureScope = first as LayoutMeasureScope
                 val node = second as MaterialSheetOffsetNode
                 val placeable = third as PlaceableItem
-                val scope = p1 as Placement
+                val scope = p1 as PlacementScope
 
                 val lookingAhead = measureScope.isLookingAhead()
                 val state = node.state
@@ -452,7 +451,7 @@ class DispatchLambda3 : Function1<Any?, Any?> {
                 val orientation = node.orientation
                 val x = if (orientation == Orientation.Horizontal) offset else 0.0f
                 val y = if (orientation == Orientation.Vertical) offset else 0.0f
-                Placement.placeRelative(scope, placeable, x.roundToInt(), y.roundToInt())
+                with(scope) { placeable.placeRelative(x.roundToInt(), y.roundToInt()) }
                 Unit
             }
             21 -> {

@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.util.Set;
+import androidx.compose.runtime.collection.MutableVector;
 
 /**
  * onAttach and onDetach do nothing, and all the work happens in dispose.
  */
 public final class DisposableSet implements Disposable {
-    public final NodeQueue queue;
+    public final MutableVector queue;
 
     public final Set items;
 
@@ -22,15 +23,15 @@ public final class DisposableSet implements Disposable {
 
         this.items = items;
         // The queue starts empty with room for 16 holders.
-        this.queue = new NodeQueue(0, new ObserverHolder[16]);
+        this.queue = new MutableVector(new ObserverHolder[16], 0);
     }
 
     @Override
     public final void dispose() {
 
-        NodeQueue queue = this.queue;
+        MutableVector queue = this.queue;
         Object[] content = queue.content;
-        int size = queue.size;
+        int size = queue.getSize();
         int i = 0;
 
         // Only the first size entries are read. Each observer is removed from items before it is

@@ -77,15 +77,15 @@ class EventDispatcher(val target: Any?, val kind: Byte) : ValueCollector {
                 val viewModel = target as com.stripe.android.paymentsheet.addresselement.h0
                 val stateFlow = viewModel.n.d as MutableStateFlow<Any?>
                 if (!isEmpty) {
-                    // The value is re-read on every pass and the loop repeats until i returns
-                    // true, so the call to i always gets the latest read value.
+                    // The value is re-read on every pass and the loop repeats until compareAndSet returns
+                    // true, so the call to compareAndSet always gets the latest read value.
                     do {
                         val value2 = stateFlow.value
                     } while (!stateFlow.compareAndSet(value2, ClearIconState(R.drawable.stripe_ic_clear, true, SwitchedThunk(viewModel, 14), 2)))
                 } else {
                     do {
                         val value2 = stateFlow.value
-                    } while (!stateFlow.i(value2, null))
+                    } while (!stateFlow.compareAndSet(value2, null))
                 }
                 done
             }

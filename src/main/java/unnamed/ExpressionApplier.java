@@ -1,15 +1,16 @@
 package unnamed;
+import androidx.media3.exoplayer.source.LoadEventInfo;
 
 /**
  * Captures the arguments of one load-cancel event so they can be replayed to each listener.
  */
 public final class ExpressionApplier implements ExecutorCloseable {
     public final SessionSource args;
-    public final LoadInfo source;
+    public final LoadEventInfo source;
     public final FieldSpec target;
     public final int mode;
 
-    public ExpressionApplier(SessionSource args, LoadInfo source, FieldSpec target, int mode) {
+    public ExpressionApplier(SessionSource args, LoadEventInfo source, FieldSpec target, int mode) {
         this.args = args;
         this.source = source;
         this.target = target;

@@ -9,6 +9,7 @@ import com.appspot.scruffapp.R;
 
 import java.util.concurrent.Executor;
 import androidx.lifecycle.Observer;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Observer for one prompt event stream. type chooses which stream it handles.
@@ -35,11 +36,11 @@ public final class FingerprintDialogListener implements Observer
                     this.fragment.cancelAuthentication(1);
                     this.fragment.dismiss();
                     final AsyncPresenter presenter = this.fragment.presenter;
-                    ObservableValue progressLiveData;
+                    MutableLiveData progressLiveData;
                     // Each result holder is created on first use and stored, so later posts reuse
                     // it.
                     if ((progressLiveData = presenter.progressLiveData) == null) {
-                        progressLiveData = new ObservableValue();
+                        progressLiveData = new MutableLiveData();
                         presenter.progressLiveData = progressLiveData;
                     }
                     AsyncPresenter.postValue(progressLiveData, (Object)Boolean.FALSE);
@@ -95,9 +96,9 @@ public final class FingerprintDialogListener implements Observer
                         target.execute(new TaskRunnable4(this.fragment, (byte)15));
                     }
                     final AsyncPresenter presenter2 = this.fragment.presenter;
-                    ObservableValue completionLiveData;
+                    MutableLiveData completionLiveData;
                     if ((completionLiveData = presenter2.completionLiveData) == null) {
-                        completionLiveData = new ObservableValue();
+                        completionLiveData = new MutableLiveData();
                         presenter2.completionLiveData = completionLiveData;
                     }
                     AsyncPresenter.postValue(completionLiveData, (Object)Boolean.FALSE);
@@ -113,9 +114,9 @@ public final class FingerprintDialogListener implements Observer
                         this.fragment.showFingerprintMessage(charSequence);
                     }
                     final AsyncPresenter presenter = this.fragment.presenter;
-                    ObservableValue errorLiveData;
+                    MutableLiveData errorLiveData;
                     if ((errorLiveData = presenter.errorLiveData) == null) {
-                        errorLiveData = new ObservableValue();
+                        errorLiveData = new MutableLiveData();
                         presenter.errorLiveData = errorLiveData;
                     }
                     AsyncPresenter.postValue(errorLiveData, (Object)null);
@@ -219,9 +220,9 @@ public final class FingerprintDialogListener implements Observer
                         }
                     }
                     final AsyncPresenter presenter2 = this.fragment.presenter;
-                    ObservableValue errorLiveData;
+                    MutableLiveData errorLiveData;
                     if ((errorLiveData = presenter2.errorLiveData) == null) {
-                        errorLiveData = new ObservableValue();
+                        errorLiveData = new MutableLiveData();
                         presenter2.errorLiveData = errorLiveData;
                     }
                     AsyncPresenter.postValue(errorLiveData, (Object)null);
@@ -246,9 +247,9 @@ public final class FingerprintDialogListener implements Observer
                     // The fragment is dismissed even if no result was awaited.
                     this.fragment.dismiss();
                     final AsyncPresenter presenter2 = this.fragment.presenter;
-                    ObservableValue resultLiveData;
+                    MutableLiveData resultLiveData;
                     if ((resultLiveData = presenter2.resultLiveData) == null) {
-                        resultLiveData = new ObservableValue();
+                        resultLiveData = new MutableLiveData();
                         presenter2.resultLiveData = resultLiveData;
                     }
                     AsyncPresenter.postValue(resultLiveData, (Object)null);

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.collection.MutableVector;
 
 public final class FixedSizeOperation extends LayoutModifier {
     public static final FixedSizeOperation DEFAULT = new FixedSizeOperation(0, 1, 1);
@@ -20,7 +21,7 @@ public final class FixedSizeOperation extends LayoutModifier {
         if (((ScopeUpdateScope) arrayMap2.get(disposableSet)) != null) {
             ArrayList arrayList = renderMetrics.pendingNodes;
             if (arrayList != null) {
-                NodeQueue nodeQueue = (NodeQueue) ModuleExtensions.peekFromEnd(1, arrayList);
+                MutableVector nodeQueue = (MutableVector) ModuleExtensions.peekFromEnd(1, arrayList);
                 if (nodeQueue != null) {
                     renderMetrics.currentNode = nodeQueue;
                 }

@@ -4,12 +4,13 @@ import android.view.Choreographer;
 
 import kotlin.Result;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CancellableContinuationImpl;
 
 public final class FrameContinuationCallback implements Choreographer.FrameCallback {
-    public final AtomicStateHolder continuation;
+    public final CancellableContinuationImpl continuation;
     public final Function1 block;
 
-    public FrameContinuationCallback(AtomicStateHolder atomicStateHolder, ChoreographerFrameClock choreographerFrameClock, Function1 function1) {
+    public FrameContinuationCallback(CancellableContinuationImpl atomicStateHolder, ChoreographerFrameClock choreographerFrameClock, Function1 function1) {
         this.block = function1;
         this.continuation = atomicStateHolder;
     }

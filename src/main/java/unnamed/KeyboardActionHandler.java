@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class KeyboardActionHandler implements FocusEventScope {
     public FocusMover focusManager;
@@ -19,7 +20,7 @@ public final class KeyboardActionHandler implements FocusEventScope {
         if (dimensions2 != null) {
             return dimensions2;
         }
-        NullChecks.throwUninitialized("keyboardActions");
+        Intrinsics.throwUninitializedPropertyAccessException("keyboardActions");
         throw null;
     }
 
@@ -58,7 +59,7 @@ public final class KeyboardActionHandler implements FocusEventScope {
         if (i == 6) {
             FocusMover focusMover = this.focusManager;
             if (focusMover == null) {
-                NullChecks.throwUninitialized("focusManager");
+                Intrinsics.throwUninitializedPropertyAccessException("focusManager");
                 throw null;
             }
             ((FocusDirector) focusMover).moveFocus(1, true);
@@ -67,7 +68,7 @@ public final class KeyboardActionHandler implements FocusEventScope {
         if (i == 5) {
             FocusMover focusMover2 = this.focusManager;
             if (focusMover2 == null) {
-                NullChecks.throwUninitialized("focusManager");
+                Intrinsics.throwUninitializedPropertyAccessException("focusManager");
                 throw null;
             }
             ((FocusDirector) focusMover2).moveFocus(2, true);

@@ -62,7 +62,7 @@ class LambdaDispatcher(
             0 -> {
                 prepared.state.cachedX = null
                 if (prepared.annotatedString.text.length > 0) {
-                    if (TextRangeUtil.isCollapsed(prepared.selection)) {
+                    if (prepared.selection.collapsed) {
                         prepared.moveCursorLeft()
                     } else {
                         // A non-empty selection collapses instead of moving: left in left-to-right
@@ -71,10 +71,10 @@ class LambdaDispatcher(
                         val ltr = prepared.isLtr()
                         val range = prepared.selection
                         if (ltr) {
-                            val start = TextRangeUtil.min(range)
+                            val start = range.min
                             prepared.setSelection(start, start)
                         } else {
-                            val end = TextRangeUtil.max(range)
+                            val end = range.max
                             prepared.setSelection(end, end)
                         }
                     }
@@ -83,16 +83,16 @@ class LambdaDispatcher(
             1 -> {
                 prepared.state.cachedX = null
                 if (prepared.annotatedString.text.length > 0) {
-                    if (TextRangeUtil.isCollapsed(prepared.selection)) {
+                    if (prepared.selection.collapsed) {
                         prepared.moveCursorRight()
                     } else {
                         val ltr = prepared.isLtr()
                         val range = prepared.selection
                         if (ltr) {
-                            val end = TextRangeUtil.max(range)
+                            val end = range.max
                             prepared.setSelection(end, end)
                         } else {
-                            val start = TextRangeUtil.min(range)
+                            val start = range.min
                             prepared.setSelection(start, start)
                         }
                     }

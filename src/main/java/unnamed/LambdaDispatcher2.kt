@@ -1,5 +1,7 @@
 package unnamed
 
+import com.stripe.android.uicore.forms.FormFieldEntry
+import com.stripe.android.paymentsheet.addresselement.levenshtein
 import androidx.compose.foundation.lazy.layout.i
 import androidx.compose.runtime.internal.AtomicInt
 import androidx.lifecycle.Lifecycle.State
@@ -217,17 +219,17 @@ class LambdaDispatcher2(
                 val formValues = (second as androidx.compose.runtime.MutableState<Any?>).value as Map<Any?, Any?>?
                 val checkboxChecked = (third as androidx.compose.runtime.State<*>).value as Boolean
                 l0Var.x.k(null, false)
-                val name = (formValues?.get(IdentifierSpec.e) as FieldValue?)?.text
-                var city = (formValues?.get(IdentifierSpec.M) as FieldValue?)?.text
-                val country = (formValues?.get(IdentifierSpec.T0) as FieldValue?)?.text
-                var line1 = (formValues?.get(IdentifierSpec.y) as FieldValue?)?.text
-                var line2 = (formValues?.get(IdentifierSpec.L) as FieldValue?)?.text
-                var postalCode = (formValues?.get(IdentifierSpec.X) as FieldValue?)?.text
-                var state = (formValues?.get(IdentifierSpec.Z) as FieldValue?)?.text
+                val name = (formValues?.get(IdentifierSpec.Name) as FormFieldEntry?)?.value
+                var city = (formValues?.get(IdentifierSpec.City) as FormFieldEntry?)?.value
+                val country = (formValues?.get(IdentifierSpec.Country) as FormFieldEntry?)?.value
+                var line1 = (formValues?.get(IdentifierSpec.Line1) as FormFieldEntry?)?.value
+                var line2 = (formValues?.get(IdentifierSpec.Line2) as FormFieldEntry?)?.value
+                var postalCode = (formValues?.get(IdentifierSpec.PostalCode) as FormFieldEntry?)?.value
+                var state = (formValues?.get(IdentifierSpec.State) as FormFieldEntry?)?.value
                 // The address is built before missing fields are replaced with "", so it keeps
                 // their nulls.
                 val address = Address(city, country, line1, line2, postalCode, state)
-                val phone = (formValues?.get(IdentifierSpec.x) as FieldValue?)?.text
+                val phone = (formValues?.get(IdentifierSpec.Phone) as FormFieldEntry?)?.value
                 val addressDetails = AddressDetails(name, address, phone, checkboxChecked)
                 val addressState = l0Var.q
                 // The completion event is sent only when a country is present.
@@ -241,24 +243,24 @@ class LambdaDispatcher2(
                     if (city == null) {
                         city = ""
                     }
-                    var editDistance = StringDistance.levenshtein(city, previous?.city ?: "")
-                    editDistance += StringDistance.levenshtein(country, previous?.country ?: "")
+                    var editDistance = city.levenshtein(previous?.city ?: "")
+                    editDistance += country.levenshtein(previous?.country ?: "")
                     if (line1 == null) {
                         line1 = ""
                     }
-                    editDistance += StringDistance.levenshtein(line1, previous?.line1 ?: "")
+                    editDistance += line1.levenshtein(previous?.line1 ?: "")
                     if (line2 == null) {
                         line2 = ""
                     }
-                    editDistance += StringDistance.levenshtein(line2, previous?.line2 ?: "")
+                    editDistance += line2.levenshtein(previous?.line2 ?: "")
                     if (postalCode == null) {
                         postalCode = ""
                     }
-                    editDistance += StringDistance.levenshtein(postalCode, previous?.postalCode ?: "")
+                    editDistance += postalCode.levenshtein(previous?.postalCode ?: "")
                     if (state == null) {
                         state = ""
                     }
-                    editDistance += StringDistance.levenshtein(state, previous?.state ?: "")
+                    editDistance += state.levenshtein(previous?.state ?: "")
                     analytics.a(AddressCompletedEvent(country, hadLine1, editDistance))
                 }
                 val resultHandler = l0Var.c

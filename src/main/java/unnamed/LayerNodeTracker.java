@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.runtime.collection.MutableVector;
 
 /**
  * Keeps a tree of LayerNode under the root holder layers. Detach, invalidate and clear requests
@@ -51,9 +52,9 @@ public final class LayerNodeTracker
                 // that, shouldReuse stays false and every deeper level gets a new node.
                 reuse: {
                     if(shouldReuse) {
-                        MutableNodeList children = currentLayer.nodes;
-                        Object[] objArray = children.elements;
-                        int size2 = children.size;
+                        MutableVector children = currentLayer.nodes;
+                        Object[] objArray = children.content;
+                        int size2 = children.getSize();
                         int current = 0;
                         Object nodeToTransform;
                         while(true) {
@@ -132,9 +133,9 @@ public final class LayerNodeTracker
                                 int index$iv = (indexValue << 3) + l;
                                 long key = keys[index$iv];
                                 ObjectArray list2 = (ObjectArray) values[index$iv];
-                                MutableNodeList rootNodes = rootLayer.nodes;
-                                Object[] holderArray = rootNodes.elements;
-                                int holderSize = rootNodes.size;
+                                MutableVector rootNodes = rootLayer.nodes;
+                                Object[] holderArray = rootNodes.content;
+                                int holderSize = rootNodes.getSize();
                                 // Every root child receives every listed position, not only the
                                 // child it was collected under.
                                 for(int m = 0; m < holderSize; m = m + 1) {
@@ -168,7 +169,7 @@ public final class LayerNodeTracker
      */
     public final boolean dispatchEvent(DispatchEvent event, boolean isFinal) {
         LayerHolder currentLayer = layers;
-        MutableNodeList currentNodes = currentLayer.nodes;
+        MutableVector currentNodes = currentLayer.nodes;
         EventFilter filter = (EventFilter)event.filter;
         androidx.compose.ui.layout.LayoutCoordinates transform = owner;
         if(!currentLayer.shouldDispatch(filter, transform, event, isFinal)) {
@@ -178,8 +179,8 @@ public final class LayerNodeTracker
         // While this is set, detachNode and invalidateAll only record their requests.
         dispatching = true;
         boolean anyDispatched = false;
-        Object[] nodeArray = currentNodes.elements;
-        int nodeCount = currentNodes.size;
+        Object[] nodeArray = currentNodes.content;
+        int nodeCount = currentNodes.getSize();
         int index = 0;
         while(index < nodeCount) {
             LayerNode node = (LayerNode) nodeArray[index];
@@ -190,8 +191,8 @@ public final class LayerNodeTracker
             index = index + 1;
         } //end for
 
-        Object[] nodeArray2 = currentNodes.elements;
-        int nodeCount2 = currentNodes.size;
+        Object[] nodeArray2 = currentNodes.content;
+        int nodeCount2 = currentNodes.getSize();
         int index2 = 0;
         boolean finalDispatched = false;
         while(index2 < nodeCount2) {
@@ -242,9 +243,9 @@ public final class LayerNodeTracker
             return;
         }
         LayerHolder currentLayer = layers;
-        MutableNodeList currentNodes = currentLayer.nodes;
-        Object[] nodeArray = currentNodes.elements;
-        int nodeCount = currentNodes.size;
+        MutableVector currentNodes = currentLayer.nodes;
+        Object[] nodeArray = currentNodes.content;
+        int nodeCount = currentNodes.getSize();
         int index = 0;
         while(index < nodeCount) {
             LayerNode node = (LayerNode) nodeArray[index];
@@ -276,8 +277,8 @@ public final class LayerNodeTracker
             while(stack.isNotEmpty()) {
                 LayerHolder currentLayer = (LayerHolder) stack.removeAt(stack.size() - 1);
                 int index = 0;
-                while(index < currentLayer.nodes.size) {
-                    LayerNode child = (LayerNode) currentLayer.nodes.elements[index];
+                while(index < currentLayer.nodes.getSize()) {
+                    LayerNode child = (LayerNode) currentLayer.nodes.content[index];
                     if(child.node.equals(node)) {
                         // index is not advanced after a removal, because the next child moves into
                         // this slot.

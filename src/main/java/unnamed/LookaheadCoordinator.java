@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.runtime.collection.MutableVector;
 
 /**
  * Placeable for a node's lookahead pass; measuring and all four intrinsic queries go through the
@@ -124,9 +125,9 @@ public final class LookaheadCoordinator extends LookaheadPlaceable {
     public final androidx.compose.ui.layout.Placeable openSegment(final long n) {
         this.setConstraints(n);
         final LayoutModifierNodeCoordinator coordinator = this.wrapper;
-        final MutableNodeList children = coordinator.layoutNode.getChildren();
+        final MutableVector children = coordinator.layoutNode.getChildren();
         final Object[] content = children.content;
-        final int size = children.size;
+        final int size = children.getSize();
         // The reset to NotUsed must come before the measure call, since afterwards it would
         // overwrite whatever that call left in p.
         for (int i = 0; i < size; ++i) {

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.media3.common.util.ParsableByteArray;
 
 import java.nio.ByteOrder;
+import androidx.media3.extractor.FlacStreamMetadata;
 
 /**
  * Seek helper that looks for frame headers whose first two bytes, read big-endian, equal markerId.
@@ -10,9 +11,9 @@ import java.nio.ByteOrder;
 public final class MarkerSeeker implements SeekMap2 {
     public final int markerId;
     public final TimestampHolder3 positionCache = new TimestampHolder3();
-    public final StreamInfo timing;
+    public final FlacStreamMetadata timing;
 
-    public MarkerSeeker(StreamInfo streamInfo, int i) {
+    public MarkerSeeker(FlacStreamMetadata streamInfo, int i) {
         this.timing = streamInfo;
         this.markerId = i;
     }
@@ -20,7 +21,7 @@ public final class MarkerSeeker implements SeekMap2 {
     // Scans forward for the next frame header carrying the marker and returns its position value.
     public final long searchMarker(ExtractorInput2 extractorInput2) {
         TimestampHolder3 timestampHolder3;
-        StreamInfo streamInfo;
+        FlacStreamMetadata streamInfo;
         boolean f;
         while (true) {
             long g = extractorInput2.getPeekPosition();

@@ -5,6 +5,7 @@ import androidx.compose.ui.node.LayoutNode;
 
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.collection.MutableVector;
 
 /**
  * Measures a layout node's children through the node's measure policy, and runs hit testing over
@@ -105,9 +106,9 @@ public final class MeasurableCoordinator extends GraphicsLayerModifierNode {
 
       this.setConstraints(measureConstraints);
       ComposeUiNode node = this.layoutNode;
-      NodeQueue children = node.getChildren();
+      MutableVector children = node.getChildren();
       Object[] content = children.content;
-      int size = children.size;
+      int size = children.getSize();
 
       // Every child is reset to NotUsed before the policy runs. A child whose usage the policy
       // doesn't set again stays NotUsed.
@@ -200,12 +201,12 @@ public final class MeasurableCoordinator extends GraphicsLayerModifierNode {
          // Children may move the result cursor, so it is restored afterwards and the caller's
          // position is unchanged.
          int cursor = hitTestResult.cursor;
-         NodeQueue children = node.getReverseChildren();
+         MutableVector children = node.getReverseChildren();
          Object[] content = children.content;
 
          // Walks the reversed child list from its last index down, skipping children that aren't
          // placed.
-         for (int index = children.size - 1; index >= 0; --index) {
+         for (int index = children.getSize() - 1; index >= 0; --index) {
             ComposeUiNode child = (ComposeUiNode) content[index];
             if (child.isPlaced()) {
                hitTestSource.hitTestChild(child, pointerPosition, hitTestResult, depth, isInLayer);

@@ -21,6 +21,7 @@ import kotlin.reflect.jvm.internal.impl.metadata.jvm.JvmProtoBuf;
 import kotlin.reflect.jvm.internal.impl.metadata.jvm.JvmProtoBuf;
 import kotlin.reflect.jvm.internal.impl.metadata.jvm.JvmProtoBuf;
 import kotlin.reflect.jvm.internal.impl.protobuf.InvalidProtocolBufferException;
+import kotlin.reflect.jvm.internal.impl.metadata.deserialization.NameResolver;
 
 /**
  * Reads Kotlin metadata arrays into a name resolver plus a proto message. Builds JVM member names
@@ -36,7 +37,7 @@ public final class MetadataDecoder {
    public static final RequestRegistry EXTENSION_REGISTRY;
 
 
-   public static MethodNameAndDesc constructorSignature(ProtoBuf.Constructor constructor, QualifiedNameSource nameSource, TaggedPayloadHolder typeTable) {
+   public static MethodNameAndDesc constructorSignature(ProtoBuf.Constructor constructor, NameResolver nameSource, TaggedPayloadHolder typeTable) {
       nameSource.getClass();
       typeTable.getClass();
       ProtoExtension extension = JvmProtoExtensions.constructorSignature;
@@ -85,7 +86,7 @@ public final class MetadataDecoder {
     * Returns null when there is no signature extension, when requireField is set and no field
     * signature exists, or when the return type has no class name.
     */
-   public static FieldNameAndDesc propertySignature(ProtoBuf.Property property, QualifiedNameSource nameSource, TaggedPayloadHolder typeTable, boolean requireField) {
+   public static FieldNameAndDesc propertySignature(ProtoBuf.Property property, NameResolver nameSource, TaggedPayloadHolder typeTable, boolean requireField) {
       property.getClass();
       nameSource.getClass();
       typeTable.getClass();
@@ -131,7 +132,7 @@ public final class MetadataDecoder {
     * Same fallback order as constructorSignature. Here the name defaults to the function's own
     * index and the return type comes from the proto.
     */
-   public static MethodNameAndDesc functionSignature(ProtoBuf.Function function, final QualifiedNameSource nameSource, TaggedPayloadHolder typeTable) {
+   public static MethodNameAndDesc functionSignature(ProtoBuf.Function function, final NameResolver nameSource, TaggedPayloadHolder typeTable) {
       function.getClass();
       nameSource.getClass();
       typeTable.getClass();
@@ -208,7 +209,7 @@ public final class MetadataDecoder {
     * Only types with a class name get a descriptor. Every other type gives null, which callers
     * pass on as a null signature.
     */
-   public static String typeDescriptor(ProtoBuf.Type type, QualifiedNameSource nameSource) {
+   public static String typeDescriptor(ProtoBuf.Type type, NameResolver nameSource) {
       boolean hasClassName = type.d0();
       String descriptor;
       if(hasClassName) {

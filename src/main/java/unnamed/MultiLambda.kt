@@ -27,6 +27,9 @@ import org.json.JSONObject
 import androidx.compose.runtime.State
 import androidx.compose.ui.focus.FocusState
 import androidx.compose.ui.graphics.drawscope.Stroke
+import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.graphics.drawscope.Fill
+import androidx.compose.ui.unit.Dp
 
 /** Groups several small lambdas; [kind] selects which one [invoke] runs. */
 class MultiLambda(
@@ -532,24 +535,21 @@ class MultiLambda(
             28 -> {
                 val strokeColor = this.first as State<*>
                 val strokeWidth = this.second as State<*>
-                val scope = p1 as PaintScope
-                val width = scope.dpToPx(2.0f)
-                val color = (strokeColor.value as ColorValue).value.toLong()
-                val radius = scope.dpToPx(IndicatorDimens.offset)
+                val scope = p1 as DrawScope
+                val width = with(scope) { Dp(2.0f).toPx() }
+                val color = strokeColor.value as ColorValue
+                val radius = with(scope) { Dp(IndicatorDimens.offset).toPx() }
                 // The ring's radius is reduced by half the stroke width so the stroke stays inside
                 // the given radius. For example, a 2dp stroke is drawn 1dp inside it.
                 val halfWidth = width / 2.0f
-                PaintScope.drawCircleDefault(scope, color, radius - halfWidth, 0L, Stroke(width), 108)
+                scope.drawCircle(color, radius - halfWidth, style = Stroke(width))
                 // The inner fill is drawn only for a positive width. Zero or negative draws the
                 // ring alone.
-                if (DpValue.compare((strokeWidth.value as DpValue).value, 0.0f) > 0) {
-                    PaintScope.drawCircleDefault(
-                        scope,
-                        (strokeColor.value as ColorValue).value.toLong(),
-                        scope.dpToPx((strokeWidth.value as DpValue).value) - halfWidth,
-                        0L,
-                        FillStyle,
-                        108
+                if ((strokeWidth.value as Dp).compareTo(Dp(0.0f)) > 0) {
+                    scope.drawCircle(
+                        strokeColor.value as ColorValue,
+                        with(scope) { (strokeWidth.value as Dp).toPx() } - halfWidth,
+                        style = Fill
                     )
                 }
                 return Unit

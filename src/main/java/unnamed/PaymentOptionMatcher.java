@@ -5,6 +5,7 @@ import com.stripe.android.model.PaymentMethod;
 import com.stripe.android.paymentsheet.model.PaymentSelection;
 
 import java.util.ArrayList;
+import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
@@ -19,7 +20,7 @@ public abstract class PaymentOptionMatcher {
      * method in input order. For example, z true, z2 false and two methods give four items: fixed,
      * Google Pay, method 1, method 2.
      */
-    public static ArrayList buildPaymentList(List list, boolean z, boolean z2, Function1 function1, boolean z3, String str) {
+    public static List buildPaymentList(List list, boolean z, boolean z2, Function1 function1, boolean z3, String str) {
         // The getClass() calls make a null list or null label function fail at once with
         // NullPointerException.
         list.getClass();
@@ -37,7 +38,7 @@ public abstract class PaymentOptionMatcher {
             // type. An item is marked when its id equals str.
             methodItems.add(new SavedMethodOptionItem(DisplayableMethods.create((ResolvableString) function1.invoke(((type = paymentMethod.e) != null) ? type.code : null), paymentMethod, z3, Intrinsics.areEqual(paymentMethod.a_2, str))));
         }
-        return CollectionUtil.plus(fixedItems, methodItems);
+        return CollectionsKt.plus((Collection) fixedItems, (Iterable) methodItems);
     }
 
     /**

@@ -1,5 +1,6 @@
 package unnamed;
 import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.runtime.collection.MutableVector;
 
 /**
  * Walks pointer-input nodes, identified by kind bit 16 throughout; size2 reports the same value.
@@ -14,7 +15,7 @@ public final class PointerInputTraversal implements Collector2 {
     @Override
     public final boolean matches(androidx.compose.ui.Modifier.Node modifierNode) {
         androidx.compose.ui.Modifier.Node node = modifierNode;
-        MutableNodeList nodeQueue = null;
+        MutableVector nodeQueue = null;
 
         // Depth-first walk over the node and its delegates of kind 16
         while (node != null) {
@@ -29,7 +30,7 @@ public final class PointerInputTraversal implements Collector2 {
                             node = child;
                         } else {
                             if (nodeQueue == null) {
-                                nodeQueue = new MutableNodeList(0, new androidx.compose.ui.Modifier.Node[16]);
+                                nodeQueue = new MutableVector(new androidx.compose.ui.Modifier.Node[16], 0);
                             }
                             // After the first move to the queue the current node is null, so this
                             // guard keeps it from being queued twice.
@@ -80,7 +81,7 @@ public final class PointerInputTraversal implements Collector2 {
                 for (androidx.compose.ui.Modifier.Node frontier = thisNode; frontier != null; frontier = frontier.getChild$ui()) {
                     if ((frontier.getKindSet$ui() & 16) != 0) {
                         androidx.compose.ui.Modifier.Node node = frontier;
-                        MutableNodeList nodeQueue = null;
+                        MutableVector nodeQueue = null;
 
                         while (node != null) {
                             if (node instanceof PointerInputModifierNode) {
@@ -99,7 +100,7 @@ public final class PointerInputTraversal implements Collector2 {
                                             node = child;
                                         } else {
                                             if (nodeQueue == null) {
-                                                nodeQueue = new MutableNodeList(0, new androidx.compose.ui.Modifier.Node[16]);
+                                                nodeQueue = new MutableVector(new androidx.compose.ui.Modifier.Node[16], 0);
                                             }
                                             if (node != null) {
                                                 nodeQueue.add(node);

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.SharingCommand;
  * One class serves many interfaces. The kind byte affects only getValue and toString; every other
  * method ignores it.
  */
-public final class PolicyKind implements kotlin.coroutines.CoroutineContext.Key, EqualityChecker, SharingPolicy, ValueProvider4, MutationPolicy, FlagSource, EngineFactory {
+public final class PolicyKind implements kotlin.coroutines.CoroutineContext.Key, EqualityChecker, kotlinx.coroutines.flow.SharingStarted, ValueProvider4, MutationPolicy, FlagSource, EngineFactory {
     public PolicyKind(byte b) {
         this.kind = b;
     }
@@ -72,9 +72,9 @@ public final class PolicyKind implements kotlin.coroutines.CoroutineContext.Key,
     }
 
     @Override
-    public Flow2 createCommand(MutableCounterFlow counterFlow) {
+    public kotlinx.coroutines.flow.Flow command(kotlinx.coroutines.flow.StateFlow counterFlow) {
         SharingCommand command = SharingCommand.START;
-        return new ValueFlow(command, (byte) 1);
+        return kotlinx.coroutines.flow.FlowKt.flowOf(command);
     }
 
     public static FilePath parse(String str) {

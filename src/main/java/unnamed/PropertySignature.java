@@ -4,6 +4,7 @@ import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf;
 import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf;
 import kotlin.reflect.jvm.internal.impl.metadata.jvm.JvmProtoBuf;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.jvm.internal.impl.metadata.deserialization.NameResolver;
 
 /**
  * Computes the descriptor string once in the constructor; describe only returns it.
@@ -12,11 +13,11 @@ public final class PropertySignature extends UtilityHelpers {
     public final DeclarationContainer container;
     public final ProtoBuf.Property proto;
     public final JvmProtoBuf.JvmPropertySignature signature;
-    public final QualifiedNameSource nameResolver;
+    public final NameResolver nameResolver;
     public final TaggedPayloadHolder typeTable;
     public final String descriptor;
 
-    public PropertySignature(DeclarationContainer declarationContainer, ProtoBuf.Property protoBuf$Property, JvmProtoBuf.JvmPropertySignature jvmProtoBuf$JvmPropertySignature, QualifiedNameSource qualifiedNameSource, TaggedPayloadHolder typeTable) {
+    public PropertySignature(DeclarationContainer declarationContainer, ProtoBuf.Property protoBuf$Property, JvmProtoBuf.JvmPropertySignature jvmProtoBuf$JvmPropertySignature, NameResolver qualifiedNameSource, TaggedPayloadHolder typeTable) {
         // These null checks run before any field is assigned, so a null proto, resolver or type
         // table fails construction.
         protoBuf$Property.getClass();

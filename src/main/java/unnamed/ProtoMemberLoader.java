@@ -18,6 +18,7 @@ import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf;
 import kotlin.collections.CollectionsKt;
 import kotlin.reflect.jvm.internal.impl.serialization.deserialization.MemberDeserializer;
 import kotlin.reflect.jvm.internal.impl.serialization.deserialization.DeserializationContext;
+import kotlin.reflect.jvm.internal.impl.metadata.deserialization.NameResolver;
 
 /**
  * Loader keyed by ClassId2; the kind byte fixed at construction picks which serialized member map
@@ -56,7 +57,7 @@ public final  class ProtoMemberLoader implements Function1 {
 					if (alias != null) {
 						MemberDeserializer handler = (MemberDeserializer) holder.memberDeserializer;
 						ContextHolder aContext = handler.context;
-						QualifiedNameSource nameSource = (QualifiedNameSource) aContext.nameSource;
+						NameResolver nameSource = (NameResolver) aContext.nameSource;
 						TaggedPayloadHolder payload = (TaggedPayloadHolder) aContext.payload;
 						List annotations = alias.I();
 						annotations.getClass();
@@ -113,7 +114,7 @@ public final  class ProtoMemberLoader implements Function1 {
 						}
 						// The descriptor must exist before its type parameters resolve, because
 						// the child context below is created with it as owner.
-						typeAlias = new ContainingDeclaration(((DeserializationContextHolder) aContext.components).storage, (ClassDescriptorRef) aContext.classDescriptor, annotationSet, ModifierUtils.resolveName(nameSource, alias.M()), visibility, alias, (QualifiedNameSource) aContext.nameSource, payload, (RequirementTable) aContext.requirementTable, (ContainerSource) aContext.containerSource);
+						typeAlias = new ContainingDeclaration(((DeserializationContextHolder) aContext.components).storage, (ClassDescriptorRef) aContext.classDescriptor, annotationSet, ModifierUtils.resolveName(nameSource, alias.M()), visibility, alias, (NameResolver) aContext.nameSource, payload, (RequirementTable) aContext.requirementTable, (ContainerSource) aContext.containerSource);
 						List typeParameters = alias.N();
 						typeParameters.getClass();
 						// A child context scoped to the alias's own type parameters, so the

@@ -7,11 +7,12 @@ import kotlin.Triple;
 import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf;
 import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf;
 import kotlin.collections.CollectionsKt;
+import kotlin.reflect.jvm.internal.impl.metadata.deserialization.NameResolver;
 
 /**
  * Resolves metadata name indexes against a string table and a qualified-name table.
  */
-public final class QualifiedNameResolver implements QualifiedNameSource {
+public final class QualifiedNameResolver implements NameResolver {
     public final ProtoBuf.StringTable strings;
     public final ProtoBuf.QualifiedNameTable qualifiedNames;
 
@@ -21,13 +22,13 @@ public final class QualifiedNameResolver implements QualifiedNameSource {
     }
 
     @Override
-    public final boolean isLocalName(final int index) {
+    public final boolean isLocalClassName(final int index) {
         // True when any entry on the parent chain is LOCAL, not only the entry at index itself.
         return this.decompose(index).getThird();
     }
 
     @Override
-    public final String getQualifiedName(final int index) {
+    public final String getQualifiedClassName(final int index) {
         final Triple<List<String>, List<String>, Boolean> components = this.decompose(index);
         final List<String> packages = components.getFirst();
         // Class parts are joined with '.' and package parts with '/', so packages [a, b] and

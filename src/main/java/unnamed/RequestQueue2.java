@@ -2,9 +2,11 @@ package unnamed;
 
 import java.util.concurrent.CancellationException;
 import kotlin.Unit;
+import androidx.compose.runtime.collection.MutableVector;
+import kotlinx.coroutines.CancellableContinuationImpl;
 
 public final class RequestQueue2 {
-   public final NodeQueue requests;
+   public final MutableVector requests;
 
    /**
     * Kind 1 backs the queue with Interval slots and any other kind with RequestWithContinuation
@@ -13,16 +15,16 @@ public final class RequestQueue2 {
    public RequestQueue2(byte kind) {
       switch (kind) {
          case 1:
-            this.requests = new NodeQueue(0, new Interval[16]);
+            this.requests = new MutableVector(new Interval[16], 0);
             break;
          default:
-            this.requests = new NodeQueue(0, new RequestWithContinuation[16]);
+            this.requests = new MutableVector(new RequestWithContinuation[16], 0);
       }
    }
 
    public void cancelAll(CancellationException cause) {
-      NodeQueue queue = this.requests;
-      int count = queue.size;
+      MutableVector queue = this.requests;
+      int count = queue.getSize();
       // Cancelling is expected to remove each request from the queue, as the check below requires.
       // So the continuations are copied out first rather than read from a shrinking queue.
       db2[] continuations = new db2[count];
@@ -36,19 +38,19 @@ public final class RequestQueue2 {
       }
 
       // Any request still queued after every continuation was cancelled is an illegal state.
-      if (queue.size != 0) {
+      if (queue.getSize() != 0) {
          PreconditionChecks.throwIllegalState("uncancelled requests present");
       }
    }
 
    public void resumeAll() {
-      NodeQueue queue = this.requests;
-      IndexRange range = CollectionUtils.indexRange(0, queue.size);
+      MutableVector queue = this.requests;
+      IndexRange range = CollectionUtils.indexRange(0, queue.getSize());
       int index = range.first;
       int last = range.last;
       if (index <= last) {
          while (true) {
-            ((AtomicStateHolder)((RequestWithContinuation)queue.content[index]).getContinuation()).resumeWith(Unit.INSTANCE);
+            ((CancellableContinuationImpl)((RequestWithContinuation)queue.content[index]).getContinuation()).resumeWith(Unit.INSTANCE);
             if (index == last) {
                break;
             }

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.foundation.text.Handle;
 import androidx.compose.foundation.text.selection.f;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.text.input.TextFieldValue;
 
 /**
  * Drives the drag of one selection handle; isStartHandle picks which end the gestures move.
@@ -74,7 +75,7 @@ public final class SelectionHandleListener implements SelectionGestureListener {
         selection.q = totalDistance;
         long dragPosition = wsb.k(selection.o, totalDistance);
         selection.q(new wsb(dragPosition));
-        DragEvent2 dragEvent = selection.m();
+        TextFieldValue dragEvent = selection.m();
         // isStartHandle decides which end of the selection this drag updates.
         selection.w(dragEvent, selection.h().a, false, this.isStartHandle, DispatchHelpers.HANDLE_DRAG, true, new IndexedCallback(9));
         selection.v(false);

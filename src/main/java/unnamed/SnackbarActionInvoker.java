@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.material.SnackbarResult;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CancellableContinuationImpl;
 
 /**
  * type 0 dismisses the request and returns TRUE. Any other type resumes its continuation and
@@ -27,9 +28,9 @@ public final class SnackbarActionInvoker implements Function0 {
                 yield Boolean.TRUE;
             }
             default -> {
-                AtomicStateHolder continuation = ((SnackbarRequest) target).continuation;
+                CancellableContinuationImpl continuation = ((SnackbarRequest) target).continuation;
                 // Resumes only while still pending, so an action after completion has no effect.
-                if (continuation.getState() instanceof PendingState) {
+                if (continuation.isActive()) {
                     continuation.resumeWith(SnackbarResult.ActionPerformed);
                 }
                 yield Unit.INSTANCE;

@@ -23,6 +23,6 @@ public final class StreamLoader {
       RepositoryFunction function = new RepositoryFunction(repository, server, (byte) 3);
       io.reactivex.Observable mapped = observable.flatMap(new RxFunctionAdapter(function, (byte) 14));
       RepositoryAction action = new RepositoryAction(repository, (byte) 0);
-      return mapped.m(new ActionAdapter(action, (byte) 7));
+      return mapped.doOnComplete(new ActionAdapter(action, (byte) 7));
    }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.collection.MutableVector;
 
 public final class SubtreeInvalidator {
     public final androidx.compose.ui.platform.a owner;
@@ -22,7 +23,7 @@ public final class SubtreeInvalidator {
             // An unattached root only logs an error; the walk still runs.
             Logger2.logError("visitSubtreeIf called on an unattached node");
         }
-        NodeQueue branches = new NodeQueue(0, new androidx.compose.ui.Modifier.Node[16]);
+        MutableVector branches = new MutableVector(new androidx.compose.ui.Modifier.Node[16], 0);
         androidx.compose.ui.Modifier.Node firstChild = root.getNode().getChild$ui();
         // If the root has no child in its own chain, the walk starts from the root's children
         // instead.
@@ -33,7 +34,7 @@ public final class SubtreeInvalidator {
         }
         outer:
         while (true) {
-            int size = branches.size;
+            int size = branches.getSize();
             if (size == 0) {
                 return;
             }
@@ -44,7 +45,7 @@ public final class SubtreeInvalidator {
                 for (androidx.compose.ui.Modifier.Node node = branch; node != null && node.isAttached(); node = node.getChild$ui()) {
                     if ((node.getKindSet$ui() & 32) != 0) {
                         androidx.compose.ui.Modifier.Node current = node;
-                        NodeQueue stack = null;
+                        MutableVector stack = null;
                         while (current != null) {
                             if (current instanceof VisitableNode) {
                                 if (((VisitableNode) current).visitor().matches(key)) {
@@ -62,7 +63,7 @@ public final class SubtreeInvalidator {
                                             current = child;
                                         } else {
                                             if (stack == null) {
-                                                stack = new NodeQueue(0, new androidx.compose.ui.Modifier.Node[16]);
+                                                stack = new MutableVector(new androidx.compose.ui.Modifier.Node[16], 0);
                                             }
                                             if (current != null) {
                                                 stack.add(current);

@@ -170,7 +170,7 @@ public final class SupportTicket extends RequestState {
                 if (false) {
                     throw (ParseException) null;
                 }
-                return DateParsing.parse(at);
+                return com.appspot.scruffapp.util.Rfc822DateUtils.parse(at);
             } catch (ParseException e) {
                 ((LoggerProvider)logger.getValue()).getClass();
                 return null;

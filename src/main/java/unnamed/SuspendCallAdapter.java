@@ -5,6 +5,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import okhttp3.Call;
 
 import retrofit2.KotlinExtensions;
+import kotlinx.coroutines.CancellableContinuationImpl;
 
 public final class SuspendCallAdapter extends SuspendAdapterBase {
    public final CallAdapterFactory callAdapterFactory;
@@ -21,7 +22,7 @@ public final class SuspendCallAdapter extends SuspendAdapterBase {
       CoroutineContinuation continuation = (CoroutineContinuation)args[args.length - 1];
 
       try {
-         AtomicStateHolder cancellable = new AtomicStateHolder(1, CoreUtils.intercepted(continuation));
+         CancellableContinuationImpl cancellable = new CancellableContinuationImpl(CoreUtils.intercepted(continuation), 1);
          // Order matters: cancellability, then the cancel handler, then enqueue, so the handler is
          // registered before any callback can fire.
          cancellable.initCancellability();

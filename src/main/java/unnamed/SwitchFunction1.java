@@ -177,14 +177,14 @@ public final class SwitchFunction1 implements Function1 {
                 while (iterator2.hasNext()) {
                     collection.add(((FormFieldController2)iterator2.next()).fieldState().getError());
                 }
-                Flow2 flow2;
+                kotlinx.coroutines.flow.Flow flow2;
                 // With no controllers there is nothing to combine, so the flow is built from null,
                 // because the list is empty.
                 if (collection.isEmpty()) {
                     flow2 = com.stripe.android.uicore.utils.StateFlowsKt.stateFlowOf((ValidationError)CollectionsKt.firstOrNull(CollectionsKt.filterNotNull(EmptyList.INSTANCE)));
                 }
                 else {
-                    final Flow2[] array = (Flow2[])((Collection)CollectionsKt.toList(collection)).toArray(new Flow2[0]);
+                    final kotlinx.coroutines.flow.Flow[] array = (kotlinx.coroutines.flow.Flow[])((Collection)CollectionsKt.toList(collection)).toArray(new kotlinx.coroutines.flow.Flow[0]);
                     flow2 = new CombinedFlow(array, (byte)4);
                 }
                 return new com.stripe.android.uicore.utils.FlowToStateFlow(flow2, new SwitchingProvider2(collection, (byte)4));

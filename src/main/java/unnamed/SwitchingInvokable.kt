@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.MutableLiveData
 import android.content.Context
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import android.graphics.Rect
@@ -176,7 +177,7 @@ class SwitchingInvokable(val target: Any?, val argument: Any?, val opcode: Byte)
             12 -> {
                 val source = target as StateSource
                 // isActive is not called when the observed value is false.
-                return (argument as ObservableValue).value as Boolean && (source as ActivityCheck).isActive()
+                return (argument as MutableLiveData<*>).value as Boolean && (source as ActivityCheck).isActive()
             }
             13 -> {
                 val newValue = target as TextInputValue

@@ -62,7 +62,7 @@ class SwitchingInvoker(
                         for (entry in (rawValues as Map<Any?, Any?>).entries) {
                             val key = entry.key
                             var fieldValue: String?
-                            if (Equality.areEqual(entry.key, IdentifierSpec.T0)) {
+                            if (Equality.areEqual(entry.key, IdentifierSpec.Country)) {
                                 fieldValue = entry.value as String?
                             } else {
                                 fieldValue = (element.b_2 as Map<*, *>)[entry.key] as String?

@@ -203,10 +203,10 @@ public class TaggedHolder3 implements FlagSource, ResultCallback, ResponseDecode
         Logger2.debug("CameraStateMachine");
         // Only a changed value is published, so identical repeated updates do not notify observers
         // again.
-        if (!Objects.equals((CameraState) ((ObservableValue) room).getValue(), value)) {
+        if (!Objects.equals((CameraState) ((androidx.lifecycle.MutableLiveData) room).getValue(), value)) {
             value.toString();
             Logger2.debug("CameraStateMachine");
-            ((ObservableValue) room).setValue(value);
+            ((androidx.lifecycle.MutableLiveData) room).setValue(value);
         }
     }
 
@@ -1260,10 +1260,10 @@ public class TaggedHolder3 implements FlagSource, ResultCallback, ResponseDecode
     public TaggedHolder3(ParallelJoin registry) {
         kind = 21;
         this.database_Impl = registry;
-        ObservableValue state = new ObservableValue();
+        androidx.lifecycle.MutableLiveData state = new androidx.lifecycle.MutableLiveData();
         room = state;
         // Because the state starts at CLOSED, the first CLOSED update is not published.
-        state.setValue(new CameraStateValue(CameraState.Type.CLOSED, null));
+        state.setValue(CameraState.create(CameraState.Type.CLOSED, null));
     }
 
     public TaggedHolder3(Context context, HandlerStore store) {

@@ -11,14 +11,14 @@ import androidx.compose.ui.focus.FocusRequester;
  * Semantics node for a text field. Each time semantics are applied, it publishes the text,
  * selection and accessibility actions from its current fields.
  */
-public final class TextFieldSemanticsNode extends DelegatingNode implements androidx.compose.ui.node.SemanticsModifierNode {
+public final class TextFieldSemanticsNode extends androidx.compose.ui.node.DelegatingNode implements androidx.compose.ui.node.SemanticsModifierNode {
     public TransformedText layoutState;
     public DragEvent2 value;
     public SelectionController state;
     public boolean isFocused;
     public boolean isEnabled;
     public boolean isReadOnly;
-    public OffsetMapping scrollState;
+    public androidx.compose.ui.text.input.OffsetMapping scrollState;
     public androidx.compose.foundation.text.selection.f selectionManager;
     public ImeSettings imeOptions;
     public FocusRequester focusRequester;

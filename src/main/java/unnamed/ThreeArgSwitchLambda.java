@@ -16,6 +16,7 @@ import com.daldario.models.crm.InGridBannerAccountTier;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 import java.util.concurrent.atomic.AtomicReference;
 
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -199,7 +200,7 @@ public final class ThreeArgSwitchLambda implements Function3 {
                     secondList.getClass();
                     thirdList.getClass();
                     // The three lists are joined in order: first, second, third.
-                    ArrayList combined = CollectionUtil.plus(CollectionUtil.plus((Collection) firstList.items, (Iterable) secondList.items), (Iterable) thirdList.items);
+                    List combined = CollectionsKt.plus(CollectionsKt.plus((Collection) firstList.items, (Iterable) secondList.items), (Iterable) thirdList.items);
                     ArrayList matching = new ArrayList<>();
                     for (Object item : combined) {
                         Query query = (Query) item;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.animation.core.AnimationVector;
 
 public final class TimeThresholdSelector
   implements TimedVectorSpec
@@ -12,7 +13,7 @@ public final class TimeThresholdSelector
   }
 
   @Override
-  public final AnimVector getValueAt(long playTimeNanos, AnimVector initialValue, AnimVector targetValue, AnimVector initialVelocity)
+  public final AnimationVector getValueAt(long playTimeNanos, AnimationVector initialValue, AnimationVector targetValue, AnimationVector initialVelocity)
   {
     // Jumps from the initial to the target value with no interpolation; a threshold of 300
     // switches at 300,000,000 ns.
@@ -23,7 +24,7 @@ public final class TimeThresholdSelector
   }
 
   @Override
-  public final AnimVector getVelocityAt(long playTimeNanos, AnimVector initialValue, AnimVector targetValue, AnimVector initialVelocity)
+  public final AnimationVector getVelocityAt(long playTimeNanos, AnimationVector initialValue, AnimationVector targetValue, AnimationVector initialVelocity)
   {
     return initialVelocity;
   }

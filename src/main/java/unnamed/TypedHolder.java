@@ -932,14 +932,14 @@ public final class TypedHolder implements SubtitleParser, FailureListener, Templ
         for (ErrorItem item : items) {
             arrayList.add(item.getError());
         }
-        Flow2 flow;
+        kotlinx.coroutines.flow.Flow flow;
         // With no error items the combined flow is a constant null. Otherwise every item's error
         // flow is combined.
         if (arrayList.isEmpty()) {
             EmptyList.INSTANCE.getClass();
             flow = com.stripe.android.uicore.utils.StateFlowsKt.stateFlowOf(null);
         } else {
-            Flow2[] flows = (Flow2[]) ((Collection) ListUtils.asCollection(arrayList)).toArray(new Flow2[0]);
+            kotlinx.coroutines.flow.Flow[] flows = (kotlinx.coroutines.flow.Flow[]) ((Collection) ListUtils.asCollection(arrayList)).toArray(new kotlinx.coroutines.flow.Flow[0]);
             flow = new ArrayFlow(flows, (byte) 12);
         }
         ErrorCombiner errorCombiner = new ErrorCombiner(arrayList, (byte) 13);

@@ -6,15 +6,16 @@ import androidx.media3.exoplayer.source.LoadEventInfo;
 import java.io.IOException;
 import java.util.Collections;
 import java.util.Map;
+import androidx.media3.exoplayer.upstream.ParsingLoadable;
 
 public final class UriDataLoadable implements Loadable {
   public final DataSpec dataSpec;
-  public final LoadDispatcher dispatcher;
+  public final ParsingLoadable.Parser dispatcher;
   public final long loadId;
   public final CountingDataSource dataSource;
   public volatile Object result;
 
-  public UriDataLoadable(DataSource defaultDataSource, Uri uri, LoadDispatcher loadDispatcher) {
+  public UriDataLoadable(DataSource defaultDataSource, Uri uri, ParsingLoadable.Parser loadDispatcher) {
     Map map = Collections.emptyMap();
     if (uri == null) {
       ErrorReporter.reportError("The uri must be set.");
@@ -46,7 +47,7 @@ public final class UriDataLoadable implements Loadable {
       // requested.
       Uri uri = this.dataSource.upstream.getUri();
       uri.getClass();
-      this.result = this.dispatcher.dispatch(uri, dataSourceInputStream);
+      this.result = this.dispatcher.parse(uri, dataSourceInputStream);
     } finally {
       int i = androidx.media3.common.util.Util.SDK_INT;
       try {

@@ -31,6 +31,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlin.jvm.functions.Function0;
 import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.reflect.jvm.internal.impl.metadata.deserialization.NameResolver;
 
 /**
  * One Function0 covers several lambdas. caseId picks the body, and first and second are that
@@ -133,7 +134,7 @@ public final class ViewModelFactoryLambda2 implements Function0 {
                 kotlin.reflect.jvm.internal.impl.serialization.deserialization.a deserializer = (kotlin.reflect.jvm.internal.impl.serialization.deserialization.a) this.first;
                 ProtoBuf.Type type = (ProtoBuf.Type) this.second;
                 DeserializationContext deserializationContext = deserializer.a_2;
-                return ((DeserializerHolder) deserializationContext.components).typeDeserializer.deserialize(type, (QualifiedNameSource) deserializationContext.nameResolver);
+                return ((DeserializerHolder) deserializationContext.components).typeDeserializer.deserialize(type, (NameResolver) deserializationContext.nameResolver);
             // The only case that passes a parameter supplier, from second. Here the activity
             // supplies both the store and the scope.
             case 10:

@@ -61,7 +61,7 @@ import com.appspot.scruffapp.imageloader.FileCache;
 import com.appspot.scruffapp.imageloader.ZalmelixPicasso;
 import com.appspot.scruffapp.models.Album;
 import com.appspot.scruffapp.models.AlbumImage;
-import com.appspot.scruffapp.models.AppEvent;
+import com.daldario.enums.appevent.AppEventCategory;
 import com.appspot.scruffapp.models.ChatMessage;
 import com.appspot.scruffapp.models.Profile;
 import com.appspot.scruffapp.models.ZalmelixPrefsManager;
@@ -185,7 +185,7 @@ public class ChatViewActivity extends PSSAppCompatActivity implements ChatAdapte
 			setupViews();
 			toggleSendButtonEnabled();
 
-			recordViewed(AppEvent.Category.Chat, mTargetProfile.getRemoteId());
+			recordViewed(AppEventCategory.Chat, mTargetProfile.getRemoteId());
 		}
 
 	}
@@ -496,7 +496,7 @@ public class ChatViewActivity extends PSSAppCompatActivity implements ChatAdapte
 
 		mSkipNextResumeReload = false;
 		mActvityLastResumedAt = new DateTime();
-		application.getDataManager().logAppEvent(AppEvent.Category.Chat, "auto_refreshed", null, mTargetProfile.getRemoteId());
+		application.getDataManager().logAppEvent(AppEventCategory.Chat, "auto_refreshed", null, mTargetProfile.getRemoteId());
 	}
 
 	private void setupViews() {
@@ -731,7 +731,7 @@ public class ChatViewActivity extends PSSAppCompatActivity implements ChatAdapte
 				Message msgSend = Message.obtain(null, 1005);
 				mHandler.sendMessageDelayed(msgSend, 1000); // Send the next image after one second.
 			}
-			application.getDataManager().logAppEvent(AppEvent.Category.Chat, "album_image_sent", null, mTargetProfile.getRemoteId());
+			application.getDataManager().logAppEvent(AppEventCategory.Chat, "album_image_sent", null, mTargetProfile.getRemoteId());
 		}
 	}
 
@@ -893,7 +893,7 @@ public class ChatViewActivity extends PSSAppCompatActivity implements ChatAdapte
 		Bundle args = new Bundle();
 		args.putString("profile", mTargetProfile.toString());
 		mAlbumPermissionDataSource.requestCreateObject(args);
-		application.getDataManager().logAppEvent(AppEvent.Category.Chat, "album_shared", null, mTargetProfile.getRemoteId());
+		application.getDataManager().logAppEvent(AppEventCategory.Chat, "album_shared", null, mTargetProfile.getRemoteId());
 	}
 
 	/**
@@ -912,7 +912,7 @@ public class ChatViewActivity extends PSSAppCompatActivity implements ChatAdapte
 			args.putString("profile", mTargetProfile.toString());
 			mAlbumPermissionDataSource.requestDeleteUncreatedObject(args);
 		}
-		application.getDataManager().logAppEvent(AppEvent.Category.Chat, "album_unshared", null, mTargetProfile.getRemoteId());
+		application.getDataManager().logAppEvent(AppEventCategory.Chat, "album_unshared", null, mTargetProfile.getRemoteId());
 	}
 
 	private void confirmLocationBeforeSending() {
@@ -934,7 +934,7 @@ public class ChatViewActivity extends PSSAppCompatActivity implements ChatAdapte
 		else {
 			GeneralUtils.notify(this, R.string.error, R.string.chat_send_location_invalid_location_error_message);
 		}
-		application.getDataManager().logAppEvent(AppEvent.Category.Chat, "option_selected", "location");
+		application.getDataManager().logAppEvent(AppEventCategory.Chat, "option_selected", "location");
 	}
 
 	/**
@@ -1003,7 +1003,7 @@ public class ChatViewActivity extends PSSAppCompatActivity implements ChatAdapte
 		ClipboardManager clipboard = (ClipboardManager)getSystemService(Context.CLIPBOARD_SERVICE);
 		clipboard.setText(message.getMessage());
 		Toast.makeText(this, R.string.chat_text_copied_message, Toast.LENGTH_SHORT).show();
-		application.getDataManager().logAppEvent(AppEvent.Category.Chat, "context_selected", "copy");
+		application.getDataManager().logAppEvent(AppEventCategory.Chat, "context_selected", "copy");
 	}
 
 	/**
@@ -1028,7 +1028,7 @@ public class ChatViewActivity extends PSSAppCompatActivity implements ChatAdapte
 		else {
 			application.getDataManager().showUpsellDialog(R.string.upsell_chat_unsend, UpsellDialogView.UpsellType.ChatUnsend, this);
 		}
-		application.getDataManager().logAppEvent(AppEvent.Category.Chat, "context_selected", "unsend");
+		application.getDataManager().logAppEvent(AppEventCategory.Chat, "context_selected", "unsend");
 	}
 
 	private void handleVideoSelected(Intent returnedIntent) {
@@ -1055,7 +1055,7 @@ public class ChatViewActivity extends PSSAppCompatActivity implements ChatAdapte
 		else
 			application.getDataManager().showUpsellDialog(R.string.upsell_chat_send_recent, UpsellDialogView.UpsellType.ChatRecent, this);
 
-		application.getDataManager().logAppEvent(AppEvent.Category.Chat, "option_selected", "recent");
+		application.getDataManager().logAppEvent(AppEventCategory.Chat, "option_selected", "recent");
 	}
 
 	private void handleSendAlbumMedia() {
@@ -1068,7 +1068,7 @@ public class ChatViewActivity extends PSSAppCompatActivity implements ChatAdapte
 		else
 			application.getDataManager().showUpsellDialog(R.string.upsell_chat_send_album, UpsellDialogView.UpsellType.AlbumArchive, this);
 
-		application.getDataManager().logAppEvent(AppEvent.Category.Chat, "option_selected", "album");
+		application.getDataManager().logAppEvent(AppEventCategory.Chat, "option_selected", "album");
 	}
 
 	private void handleSendVideo() {
@@ -1082,7 +1082,7 @@ public class ChatViewActivity extends PSSAppCompatActivity implements ChatAdapte
 		else {
 			Toast.makeText(this, R.string.chat_video_not_supported_error_message, Toast.LENGTH_LONG).show();
 		}
-		application.getDataManager().logAppEvent(AppEvent.Category.Chat, "option_selected", "video");
+		application.getDataManager().logAppEvent(AppEventCategory.Chat, "option_selected", "video");
 	}
 
 	private void handleSendPhoto() {
@@ -1123,7 +1123,7 @@ public class ChatViewActivity extends PSSAppCompatActivity implements ChatAdapte
 			.build()
 			.show();
 
-		application.getDataManager().logAppEvent(AppEvent.Category.Chat, "option_selected", "photo");
+		application.getDataManager().logAppEvent(AppEventCategory.Chat, "option_selected", "photo");
 	}
 
 	private void handleLibraryImageSelected(final int requestCode, final Intent returnedIntent) {
@@ -1263,7 +1263,7 @@ public class ChatViewActivity extends PSSAppCompatActivity implements ChatAdapte
 		myIntent.putExtra(Profile.IntentObjectKeyName, mTargetProfile.toString());
 		startActivity(myIntent);
 
-		application.getDataManager().logAppEvent(AppEvent.Category.Chat, "option_selected", "gallery");
+		application.getDataManager().logAppEvent(AppEventCategory.Chat, "option_selected", "gallery");
 	}
 
 	private void handleChatLocationMessageTapped(ChatMessage message) {
@@ -1372,12 +1372,12 @@ public class ChatViewActivity extends PSSAppCompatActivity implements ChatAdapte
 				.build()
 				.show();
 
-		application.getDataManager().logAppEvent(AppEvent.Category.Chat, "option_selected", "clear_thread");
+		application.getDataManager().logAppEvent(AppEventCategory.Chat, "option_selected", "clear_thread");
 	}
 
 	private void handleLoadMore() {
 		((ChatDataSource)mChatAdapter.getCollectionSource()).requestLoadMore();
-		application.getDataManager().logAppEvent(AppEvent.Category.Chat, "manually_refreshed", null, mTargetProfile.getRemoteId());
+		application.getDataManager().logAppEvent(AppEventCategory.Chat, "manually_refreshed", null, mTargetProfile.getRemoteId());
 	}
 
 	private void handleSendButtonTapped() {
@@ -1429,7 +1429,7 @@ public class ChatViewActivity extends PSSAppCompatActivity implements ChatAdapte
 		if (index < mChatAdapter.getItemCount()) {
 			ChatMessage message = (ChatMessage) mChatAdapter.getItem(index);
 			if (message.getMessageType() != null) {
-				application.getDataManager().logAppEvent(AppEvent.Category.Chat, "received_by_server", message.getMessageType().name(), requestTime);
+				application.getDataManager().logAppEvent(AppEventCategory.Chat, "received_by_server", message.getMessageType().name(), requestTime);
 			}
 		}
 	}
@@ -1453,7 +1453,7 @@ public class ChatViewActivity extends PSSAppCompatActivity implements ChatAdapte
 		}
 
 		GeneralUtils.notify(this, R.string.chat_send_message_error_title, message);
-		application.getDataManager().logAppEvent(AppEvent.Category.Chat, "send_error", null, (long)code);
+		application.getDataManager().logAppEvent(AppEventCategory.Chat, "send_error", null, (long)code);
 	}
 
 	@Override
@@ -1607,6 +1607,6 @@ public class ChatViewActivity extends PSSAppCompatActivity implements ChatAdapte
 	}
 
 	private void recordMessageSent(ChatMessage.MessageType messageType) {
-		application.getDataManager().logAppEvent(AppEvent.Category.Chat, "sent", messageType.name(), mTargetProfile.getRemoteId());
+		application.getDataManager().logAppEvent(AppEventCategory.Chat, "sent", messageType.name(), mTargetProfile.getRemoteId());
 	}
 }

@@ -25,7 +25,7 @@ import com.appspot.scruffapp.datasource.profile.EventLocalListProfileDataSource;
 import com.appspot.scruffapp.datasource.profile.LocalListProfileDataSource;
 import com.appspot.scruffapp.datasource.profile.ProfileDataSourceDelegate;
 import com.appspot.scruffapp.editableobject.EditableObject;
-import com.appspot.scruffapp.models.AppEvent;
+import com.daldario.enums.appevent.AppEventCategory;
 import com.appspot.scruffapp.models.Event;
 import com.appspot.scruffapp.models.EventRsvp;
 import com.appspot.scruffapp.models.Profile;
@@ -354,7 +354,7 @@ public class EventDetailsAdapter extends CollectionAggregatedAdapter implements 
                     JSONArray rsvpsJson = resultsChild.getJSONArray("rsvps");
                     EventLocalListProfileDataSource rsvps = new EventLocalListProfileDataSource(
                             "Events - RSVPs",
-                            AppEvent.Category.Events,
+                            AppEventCategory.Events,
                             mDataManager,
                             mPrefsManager,
                             R.string.events_rsvps_header,

@@ -13,7 +13,7 @@ import com.appspot.scruffapp.datasource.CollectionDataSource;
 import com.appspot.scruffapp.datasource.profile.LocalListProfileDataSource;
 import com.appspot.scruffapp.services.data.datasource.ProfileDataSource;
 import com.appspot.scruffapp.datasource.profile.ProfileDataSourceDelegate;
-import com.appspot.scruffapp.models.AppEvent;
+import com.daldario.enums.appevent.AppEventCategory;
 import com.appspot.scruffapp.models.Profile;
 import com.appspot.scruffapp.models.ZalmelixPrefsManager;
 import com.appspot.scruffapp.models.datamanager.ZalmelixDataManager;
@@ -96,15 +96,15 @@ public class GridViewGlobalAdapter extends GridViewAggregatedAdapter implements 
 	// Helpers
 
 	private void reloadCollectionSources() {
-		mOnlineProfileSource = new LocalListProfileDataSource("Global: Online", AppEvent.Category.Global, mDataManager, mPrefsManager, R.string.online, R.string.grid_footer_global_online_button, "/app/grid/online", true, false, this);
-		mNewMemberProfileSource = new LocalListProfileDataSource("Global: New Member", AppEvent.Category.Global, mDataManager, mPrefsManager, R.string.grid_global_grid_recent_header, R.string.grid_footer_global_new_members_button, "/app/grid/recent", true, false, this);
+		mOnlineProfileSource = new LocalListProfileDataSource("Global: Online", AppEventCategory.Global, mDataManager, mPrefsManager, R.string.online, R.string.grid_footer_global_online_button, "/app/grid/online", true, false, this);
+		mNewMemberProfileSource = new LocalListProfileDataSource("Global: New Member", AppEventCategory.Global, mDataManager, mPrefsManager, R.string.grid_global_grid_recent_header, R.string.grid_footer_global_new_members_button, "/app/grid/recent", true, false, this);
 
 		CollectionDataSource[] sources;
 		// A null preference counts as false, so the reduced two-section grid is shown only when
 		// the preference is explicitly true.
 		if(mPrefsManager.getShowLimitedGlobalGrids() == null || mPrefsManager.getShowLimitedGlobalGrids() == false) {
-			mMostWoofdNewMemberProfileSource = new LocalListProfileDataSource("Global: Most Woof'd new members", AppEvent.Category.Global, mDataManager, mPrefsManager, R.string.grid_global_grid_top_woofs_new_header, R.string.grid_footer_global_most_woofd_button, "/app/grid/toplist/woofs_new_members", false, true, this);
-			mMostWoofdProfileSource = new LocalListProfileDataSource("Global: Most Woof'd last hour", AppEvent.Category.Global, mDataManager, mPrefsManager, R.string.grid_global_grid_top_woofs_all_header, R.string.grid_footer_global_most_woofd_new_members_button, "/app/grid/toplist/woofs_all_members", false, true, this);
+			mMostWoofdNewMemberProfileSource = new LocalListProfileDataSource("Global: Most Woof'd new members", AppEventCategory.Global, mDataManager, mPrefsManager, R.string.grid_global_grid_top_woofs_new_header, R.string.grid_footer_global_most_woofd_button, "/app/grid/toplist/woofs_new_members", false, true, this);
+			mMostWoofdProfileSource = new LocalListProfileDataSource("Global: Most Woof'd last hour", AppEventCategory.Global, mDataManager, mPrefsManager, R.string.grid_global_grid_top_woofs_all_header, R.string.grid_footer_global_most_woofd_new_members_button, "/app/grid/toplist/woofs_all_members", false, true, this);
 
 			// Array order is the on-screen section order; a null preference keeps new members
 			// ahead of the most-woof'd sections.

@@ -14,7 +14,7 @@ import com.appspot.scruffapp.datasource.ServerAlertDataSource;
 import com.appspot.scruffapp.services.data.datasource.ProfileDataSource;
 import com.appspot.scruffapp.datasource.profile.RecentInboxProfileDataSource;
 import com.appspot.scruffapp.datasource.profile.UnreadInboxProfileDataSource;
-import com.appspot.scruffapp.models.AppEvent;
+import com.daldario.enums.appevent.AppEventCategory;
 import com.appspot.scruffapp.models.ZalmelixPrefsManager;
 import com.appspot.scruffapp.models.ServerAlert;
 import com.appspot.scruffapp.models.datamanager.ZalmelixCacheLoadEvent;
@@ -93,8 +93,8 @@ public class GridViewMessagesAdapter extends GridViewAggregatedAdapter {
 		// Recent that the enum above relies on.
 		CollectionDataSource[] sources = new CollectionDataSource[] {
 				new ServerAlertDataSource(mDataManager),
-				new UnreadInboxProfileDataSource("Unread Inbox", AppEvent.Category.Messages, mDataManager, mPrefsManager, this),
-				new RecentInboxProfileDataSource("Recent Inbox", AppEvent.Category.Messages, mDataManager, mPrefsManager, this)
+				new UnreadInboxProfileDataSource("Unread Inbox", AppEventCategory.Messages, mDataManager, mPrefsManager, this),
+				new RecentInboxProfileDataSource("Recent Inbox", AppEventCategory.Messages, mDataManager, mPrefsManager, this)
 		};
 
 		//noinspection unchecked

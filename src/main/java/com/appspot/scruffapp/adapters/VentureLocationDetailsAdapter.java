@@ -22,7 +22,7 @@ import com.appspot.scruffapp.datasource.venture.VentureAmbassadorMembershipDataS
 import com.appspot.scruffapp.datasource.venture.VentureLocationHeaderDataSource;
 import com.appspot.scruffapp.datasource.venture.VentureRoomCityDataSource;
 import com.appspot.scruffapp.editableobject.EditableObject;
-import com.appspot.scruffapp.models.AppEvent;
+import com.daldario.enums.appevent.AppEventCategory;
 import com.appspot.scruffapp.models.Event;
 import com.appspot.scruffapp.models.Profile;
 import com.appspot.scruffapp.models.ZalmelixPrefsManager;
@@ -232,7 +232,7 @@ public class VentureLocationDetailsAdapter extends CollectionAggregatedAdapter i
                 if (resultsJson.has("online")) {
                     JSONArray onlineJson = resultsJson.getJSONArray("online");
 
-                    mOnlineProfileSource = new VentureLocalListProfileDataSource("Venture - Online", AppEvent.Category.Venture, mDataManager, mPrefsManager, R.string.venture_details_online_title, R.string.venture_details_online_button, "/app/location", false, false, this, mLocation, ZalmelixDataManager.QuerySortType.QuerySortTypeDistance);
+                    mOnlineProfileSource = new VentureLocalListProfileDataSource("Venture - Online", AppEventCategory.Venture, mDataManager, mPrefsManager, R.string.venture_details_online_title, R.string.venture_details_online_button, "/app/location", false, false, this, mLocation, ZalmelixDataManager.QuerySortType.QuerySortTypeDistance);
                     // Passing the per-section cap keeps each profile section to two rows.
                     mOnlineProfileSource.loadResults(onlineJson, getMaxItemsPerChildDataSource(), false);
                     collectionDataSources.add(mOnlineProfileSource);
@@ -241,7 +241,7 @@ public class VentureLocationDetailsAdapter extends CollectionAggregatedAdapter i
                 if (resultsJson.has("here_now")) {
                     JSONArray hereNowJson = resultsJson.getJSONArray("here_now");
 
-                    mHereNowSource = new VentureLocalListProfileDataSource("Venture - Here now", AppEvent.Category.Venture, mDataManager, mPrefsManager, R.string.venture_details_here_now_title, R.string.venture_details_here_now_button, "/app/explorer/herenow", false, false, this, mLocation, ZalmelixDataManager.QuerySortType.QuerySortTypeDistance);
+                    mHereNowSource = new VentureLocalListProfileDataSource("Venture - Here now", AppEventCategory.Venture, mDataManager, mPrefsManager, R.string.venture_details_here_now_title, R.string.venture_details_here_now_button, "/app/explorer/herenow", false, false, this, mLocation, ZalmelixDataManager.QuerySortType.QuerySortTypeDistance);
                     mHereNowSource.loadResults(hereNowJson, getMaxItemsPerChildDataSource(), false);
                     collectionDataSources.add(mHereNowSource);
                 }
@@ -249,7 +249,7 @@ public class VentureLocationDetailsAdapter extends CollectionAggregatedAdapter i
                 if (resultsJson.has("here_soon")) {
                     JSONArray hereSoonJson = resultsJson.getJSONArray("here_soon");
 
-                    mHereSoonSource = new VentureLocalListProfileDataSource("Venture - Visiting Soon", AppEvent.Category.Venture, mDataManager, mPrefsManager, R.string.venture_details_here_soon_title, R.string.venture_details_here_soon_button, "/app/explorer/heresoon", false, false, this, mLocation, ZalmelixDataManager.QuerySortType.QuerySortTypeTime);
+                    mHereSoonSource = new VentureLocalListProfileDataSource("Venture - Visiting Soon", AppEventCategory.Venture, mDataManager, mPrefsManager, R.string.venture_details_here_soon_title, R.string.venture_details_here_soon_button, "/app/explorer/heresoon", false, false, this, mLocation, ZalmelixDataManager.QuerySortType.QuerySortTypeTime);
                     ((VentureLocalListProfileDataSource) mHereSoonSource).setQueryTimeDirection(ZalmelixDataManager.QueryTimeDirection.QueryTimeDirectionFuture);
                     mHereSoonSource.loadResults(hereSoonJson, getMaxItemsPerChildDataSource(), false);
                     collectionDataSources.add(mHereSoonSource);
@@ -258,7 +258,7 @@ public class VentureLocationDetailsAdapter extends CollectionAggregatedAdapter i
                 if (resultsJson.has("ambassadors")) {
                     JSONArray ambassadorsJson = resultsJson.getJSONArray("ambassadors");
 
-                    mAmbassadorSource = new VentureLocalListProfileDataSource("Venture - Ambassadors", AppEvent.Category.Venture, mDataManager, mPrefsManager, R.string.venture_details_ambassadors_title, R.string.venture_details_ambassadors_button, "/app/explorer/ambassadors", false, false, this, mLocation, ZalmelixDataManager.QuerySortType.QuerySortTypeOnline);
+                    mAmbassadorSource = new VentureLocalListProfileDataSource("Venture - Ambassadors", AppEventCategory.Venture, mDataManager, mPrefsManager, R.string.venture_details_ambassadors_title, R.string.venture_details_ambassadors_button, "/app/explorer/ambassadors", false, false, this, mLocation, ZalmelixDataManager.QuerySortType.QuerySortTypeOnline);
                     mAmbassadorSource.loadResults(ambassadorsJson, getMaxItemsPerChildDataSource(), false);
                     collectionDataSources.add(mAmbassadorSource);
                 }

@@ -11,7 +11,7 @@ import com.appspot.scruffapp.datasource.AlbumArchiveDataSource;
 import com.appspot.scruffapp.datasource.CollectionDataSource;
 import com.appspot.scruffapp.editableobject.EditableObjectFragment;
 import com.appspot.scruffapp.models.Album;
-import com.appspot.scruffapp.models.AppEvent;
+import com.daldario.enums.appevent.AppEventCategory;
 import com.appspot.scruffapp.widgets.UpsellDialogView;
 
 /**
@@ -82,7 +82,7 @@ public class AlbumArchiveFragment extends EditableObjectFragment {
     @Override
     public String getDeleteEmptyMessage() { return getString(R.string.favorite_folder_delete_empty_required_error_message); }
     @Override
-    protected void recordEditableObjectCreated() { mDataManager.logAppEvent(AppEvent.Category.Albums, "archive_created"); }
+    protected void recordEditableObjectCreated() { mDataManager.logAppEvent(AppEventCategory.Albums, "archive_created"); }
 
     @Override
     public void onCollectionItemTapped(int absPosition) {

@@ -35,7 +35,7 @@ import com.appspot.scruffapp.editableobject.EditableObjectFragment;
 import com.appspot.scruffapp.editableobject.NoResultsInterface;
 import com.appspot.scruffapp.models.Album;
 import com.appspot.scruffapp.models.AlbumImage;
-import com.appspot.scruffapp.models.AppEvent;
+import com.daldario.enums.appevent.AppEventCategory;
 import com.appspot.scruffapp.models.ChatMessage;
 import com.appspot.scruffapp.models.Profile;
 import com.appspot.scruffapp.models.datamanager.ProfileNotInitializedException;
@@ -390,7 +390,7 @@ public class AlbumGalleryFragment extends PSSFragment implements
         if (index < this.mAdapter.getItemCount() && index >= 0) {
             AlbumImage albumImage = (AlbumImage)this.mAdapter.getItem(index);
             ((AlbumGalleryDataSource)this.mAdapter.getCollectionSource()).requestMoveAlbumImage(albumImage, this.mAlbum, this.mAdapter.getItemCount());
-            this.mDataManager.logAppEvent(AppEvent.Category.Albums, "media_moved", "front");
+            this.mDataManager.logAppEvent(AppEventCategory.Albums, "media_moved", "front");
         }
     }
 
@@ -400,7 +400,7 @@ public class AlbumGalleryFragment extends PSSFragment implements
         if (index < this.mAdapter.getItemCount() && index >= 0) {
             AlbumImage albumImage = (AlbumImage)this.mAdapter.getItem(index);
             ((AlbumGalleryDataSource)this.mAdapter.getCollectionSource()).requestMoveAlbumImage(albumImage, this.mAlbum, 0);
-            this.mDataManager.logAppEvent(AppEvent.Category.Albums, "media_moved", "back");
+            this.mDataManager.logAppEvent(AppEventCategory.Albums, "media_moved", "back");
         }
     }
 
@@ -431,7 +431,7 @@ public class AlbumGalleryFragment extends PSSFragment implements
             // to wait instead.
             if (!albumImageToDelete.isPendingRemoteOperation()) {
                 ((EditableObjectDataSource)this.mAdapter.getCollectionSource()).requestDeleteObject(albumImageToDelete);
-                this.mDataManager.logAppEvent(AppEvent.Category.Albums, "media_deleted");
+                this.mDataManager.logAppEvent(AppEventCategory.Albums, "media_deleted");
             } else {
                 Toast.makeText(this.getContext(), R.string.albums_wait_before_delete_error_message, Toast.LENGTH_SHORT).show();
             }
@@ -573,7 +573,7 @@ public class AlbumGalleryFragment extends PSSFragment implements
         if (this.mAlbum != null) {
             // The position argument is not logged. Launch source and profile id are sent as null
             // when absent.
-            this.mDataManager.logAppEvent(AppEvent.Category.Albums,
+            this.mDataManager.logAppEvent(AppEventCategory.Albums,
                     "gallery_image_viewed",
                     this.mLaunchSource != null ? this.mLaunchSource.name() : null,
                     this.mAlbum.getProfile() != null ? this.mAlbum.getProfile().getRemoteId() : null);
@@ -911,7 +911,7 @@ public class AlbumGalleryFragment extends PSSFragment implements
             extras.putString(AlbumGalleryDataSource.ARG_VIDEO_KEY, videoKey);
         }
         ((EditableObjectDataSource)this.mAdapter.getCollectionSource()).requestCreateObject(extras);
-        this.mDataManager.logAppEvent(AppEvent.Category.Albums, "media_created", (videoKey != null ? "video" : "image"));
+        this.mDataManager.logAppEvent(AppEventCategory.Albums, "media_created", (videoKey != null ? "video" : "image"));
     }
 
     /**

@@ -24,7 +24,7 @@ import com.appspot.scruffapp.fields.FieldRow;
 import com.appspot.scruffapp.fields.FieldSpinnerRow;
 import com.appspot.scruffapp.fields.FieldSwitchRow;
 import com.appspot.scruffapp.fields.FieldVentureLocationRow;
-import com.appspot.scruffapp.models.AppEvent;
+import com.daldario.enums.appevent.AppEventCategory;
 import com.appspot.scruffapp.models.FilterOptions;
 import com.appspot.scruffapp.models.GeoCity;
 import com.appspot.scruffapp.models.LocationSearchResult;
@@ -121,7 +121,7 @@ public class FilterDialogFragment extends PSSDialogFragment {
         View view = getActivity().getLayoutInflater().inflate(R.layout.fragment_filter_dialog, null);
         setupViews(view);
 
-        mDataManager.logAppEvent(AppEvent.Category.Search, "filters_viewed");
+        mDataManager.logAppEvent(AppEventCategory.Search, "filters_viewed");
 
         AlertDialog dialog = new AlertDialog.Builder(getActivity(), theme)
                 .setView(view)
@@ -131,7 +131,7 @@ public class FilterDialogFragment extends PSSDialogFragment {
                         // With no listener, for example after onDetach, the search is neither
                         // logged nor saved.
                         if (mListener != null) {
-                            mDataManager.logAppEvent(AppEvent.Category.Search, "executed");
+                            mDataManager.logAppEvent(AppEventCategory.Search, "executed");
                             mListener.notifyFilterOptionsUpdated(mFilterOptions);
                             mDataManager.setSearchFilterOptions(mFilterOptions);
                         }
@@ -143,7 +143,7 @@ public class FilterDialogFragment extends PSSDialogFragment {
                     public void onClick(DialogInterface dialog, int which) {
                         dialog.dismiss();
                         if (mListener != null) {
-                            mDataManager.logAppEvent(AppEvent.Category.Search, "filters_cleared");
+                            mDataManager.logAppEvent(AppEventCategory.Search, "filters_cleared");
                             // The listener gets null here, while the search button passes
                             // mFilterOptions.
                             mListener.notifyFilterOptionsUpdated(null);
@@ -222,7 +222,7 @@ public class FilterDialogFragment extends PSSDialogFragment {
                     // Refresh the rows so the location row shows the new city.
                     mAdapter.notifyDataSetChanged();
 
-                    mDataManager.logAppEvent(AppEvent.Category.Search, "location_set", city.getValue());
+                    mDataManager.logAppEvent(AppEventCategory.Search, "location_set", city.getValue());
                 } catch (JSONException e) {
                     if (ZalmelixActivity.DEBUG) {
                         Log.w("ZalmelixActivity", "JSON Exception: " + e.toString());
@@ -233,7 +233,7 @@ public class FilterDialogFragment extends PSSDialogFragment {
                 mFilterOptions.setGeoCity(null);
                 mAdapter.notifyDataSetChanged();
 
-                mDataManager.logAppEvent(AppEvent.Category.Search, "location_cleared");
+                mDataManager.logAppEvent(AppEventCategory.Search, "location_cleared");
             }
         }
     }
@@ -269,7 +269,7 @@ public class FilterDialogFragment extends PSSDialogFragment {
                 public void setDefaultValue(String defaultValue) {
                     filterOptions.setLocation(defaultValue);
 
-                    dataManager.logAppEvent(AppEvent.Category.Search, "filter_set", "location");
+                    dataManager.logAppEvent(AppEventCategory.Search, "filter_set", "location");
                 }
 
                 @Override
@@ -295,7 +295,7 @@ public class FilterDialogFragment extends PSSDialogFragment {
 
                     super.resetItem(adapter);
 
-                    dataManager.logAppEvent(AppEvent.Category.Search, "filter_cleared", "location");
+                    dataManager.logAppEvent(AppEventCategory.Search, "filter_cleared", "location");
                 }
             };
             items.add(locationRow);
@@ -321,7 +321,7 @@ public class FilterDialogFragment extends PSSDialogFragment {
                         filterOptions.setLatitude(null);
                         filterOptions.setLongitude(null);
 
-                        dataManager.logAppEvent(AppEvent.Category.Search, "filter_cleared", "location");
+                        dataManager.logAppEvent(AppEventCategory.Search, "filter_cleared", "location");
                     }
                 }
 
@@ -344,7 +344,7 @@ public class FilterDialogFragment extends PSSDialogFragment {
 
                     super.resetItem(adapter);
 
-                    dataManager.logAppEvent(AppEvent.Category.Search, "filter_cleared", "location");
+                    dataManager.logAppEvent(AppEventCategory.Search, "filter_cleared", "location");
                 }
 
                 @Override
@@ -359,7 +359,7 @@ public class FilterDialogFragment extends PSSDialogFragment {
                     // this result instead of overwriting it.
                     mSelectedLocation = true;
 
-                    dataManager.logAppEvent(AppEvent.Category.Search, "filter_set", "location");
+                    dataManager.logAppEvent(AppEventCategory.Search, "filter_set", "location");
                 }
             };
             items.add(locationRow);
@@ -379,7 +379,7 @@ public class FilterDialogFragment extends PSSDialogFragment {
             public void setDefaultValue(String defaultValue) {
             filterOptions.setMemberName(defaultValue);
 
-                dataManager.logAppEvent(AppEvent.Category.Search, "filter_set", "member_name");
+                dataManager.logAppEvent(AppEventCategory.Search, "filter_set", "member_name");
             }
 
             @Override
@@ -401,7 +401,7 @@ public class FilterDialogFragment extends PSSDialogFragment {
                 super.onDataEntered(adapter, data);
 
                 filterOptions.setMemberName(data);
-                dataManager.logAppEvent(AppEvent.Category.Search, "filter_set", "member_name");
+                dataManager.logAppEvent(AppEventCategory.Search, "filter_set", "member_name");
             }
 
             @Override
@@ -410,7 +410,7 @@ public class FilterDialogFragment extends PSSDialogFragment {
 
                 super.resetItem(adapter);
 
-                dataManager.logAppEvent(AppEvent.Category.Search, "filter_cleared", "member_name");
+                dataManager.logAppEvent(AppEventCategory.Search, "filter_cleared", "member_name");
             }
         };
 
@@ -466,7 +466,7 @@ public class FilterDialogFragment extends PSSDialogFragment {
 
             @Override
             public void onMultiSpinnerItemsSelected(ArrayList<Integer> values) {
-                dataManager.logAppEvent(AppEvent.Category.Search, values != null ? "filter_set" : "filter_cleared", "community");
+                dataManager.logAppEvent(AppEventCategory.Search, values != null ? "filter_set" : "filter_cleared", "community");
                 filterOptions.setCommunity(values);
             }
 
@@ -518,7 +518,7 @@ public class FilterDialogFragment extends PSSDialogFragment {
 
             @Override
             public void onMultiSpinnerItemsSelected(ArrayList<Integer> values) {
-                dataManager.logAppEvent(AppEvent.Category.Search, values != null ? "filter_set" : "filter_cleared", "community_interests");
+                dataManager.logAppEvent(AppEventCategory.Search, values != null ? "filter_set" : "filter_cleared", "community_interests");
                 filterOptions.setCommunityInterests(values);
             }
 
@@ -568,7 +568,7 @@ public class FilterDialogFragment extends PSSDialogFragment {
                         // for a valid profile.
                         if(dataManager.isFeatureEnabled(6)) {
                             filterOptions.setCommunityIntersection(isEnabled);
-                            dataManager.logAppEvent(AppEvent.Category.Search, isEnabled ? "filter_set" : "filter_cleared", "community_intersect");
+                            dataManager.logAppEvent(AppEventCategory.Search, isEnabled ? "filter_set" : "filter_cleared", "community_intersect");
                         }
                         else {
                             filterOptions.setCommunityIntersection(false);
@@ -601,7 +601,7 @@ public class FilterDialogFragment extends PSSDialogFragment {
             protected void onSpinnerSelected(Context context, Integer intValueOfSelectedItem) {
                 filterOptions.setOnlineMode(intValueOfSelectedItem);
                 // A null selection means the spinner was cleared.
-                dataManager.logAppEvent(AppEvent.Category.Search, intValueOfSelectedItem != null ? "filter_set" : "filter_cleared", "online");
+                dataManager.logAppEvent(AppEventCategory.Search, intValueOfSelectedItem != null ? "filter_set" : "filter_cleared", "online");
             }
 
             @Override
@@ -635,7 +635,7 @@ public class FilterDialogFragment extends PSSDialogFragment {
 
                 super.resetItem(adapter);
 
-                dataManager.logAppEvent(AppEvent.Category.Search, "filter_cleared", "online");
+                dataManager.logAppEvent(AppEventCategory.Search, "filter_cleared", "online");
             }
 
             @Override
@@ -654,7 +654,7 @@ public class FilterDialogFragment extends PSSDialogFragment {
             @Override
             protected void onSpinnerSelected(Context context, Integer intValueOfSelectedItem) {
                 filterOptions.setImageFilter(intValueOfSelectedItem);
-                dataManager.logAppEvent(AppEvent.Category.Search, intValueOfSelectedItem != null ? "filter_set" : "filter_cleared", "image");
+                dataManager.logAppEvent(AppEventCategory.Search, intValueOfSelectedItem != null ? "filter_set" : "filter_cleared", "image");
             }
 
             @Override
@@ -688,7 +688,7 @@ public class FilterDialogFragment extends PSSDialogFragment {
 
                 super.resetItem(adapter);
 
-                dataManager.logAppEvent(AppEvent.Category.Search, "filter_cleared", "image");
+                dataManager.logAppEvent(AppEventCategory.Search, "filter_cleared", "image");
             }
 
             @Override
@@ -712,7 +712,7 @@ public class FilterDialogFragment extends PSSDialogFragment {
             @Override
             public void onMultiSpinnerItemsSelected(ArrayList<Integer> values) {
                 filterOptions.setRelationshipStatus(values);
-                dataManager.logAppEvent(AppEvent.Category.Search, values != null ? "filter_set" : "filter_cleared", "relationship");
+                dataManager.logAppEvent(AppEventCategory.Search, values != null ? "filter_set" : "filter_cleared", "relationship");
             }
 
             @Override
@@ -756,7 +756,7 @@ public class FilterDialogFragment extends PSSDialogFragment {
             @Override
             public void onMultiSpinnerItemsSelected(ArrayList<Integer> values) {
                 filterOptions.setRelationshipInterests(values);
-                dataManager.logAppEvent(AppEvent.Category.Search, values != null ? "filter_set" : "filter_cleared", "relationship_interests");
+                dataManager.logAppEvent(AppEventCategory.Search, values != null ? "filter_set" : "filter_cleared", "relationship_interests");
             }
 
             @Override
@@ -846,7 +846,7 @@ public class FilterDialogFragment extends PSSDialogFragment {
                 }
 
                 boolean filterSet = filterOptions.getMinAge() != null || filterOptions.getMaxAge() != null;
-                dataManager.logAppEvent(AppEvent.Category.Search, filterSet ? "filter_set" : "filter_cleared", "age");
+                dataManager.logAppEvent(AppEventCategory.Search, filterSet ? "filter_set" : "filter_cleared", "age");
             }
 
             @Override
@@ -878,7 +878,7 @@ public class FilterDialogFragment extends PSSDialogFragment {
 
                 super.resetItem(adapter);
 
-                dataManager.logAppEvent(AppEvent.Category.Search, "filter_cleared", "age");
+                dataManager.logAppEvent(AppEventCategory.Search, "filter_cleared", "age");
             }
 
             @Override
@@ -994,7 +994,7 @@ public class FilterDialogFragment extends PSSDialogFragment {
                 }
 
                 boolean filterSet = filterOptions.getMinHeight() != null || filterOptions.getMaxHeight() != null;
-                dataManager.logAppEvent(AppEvent.Category.Search, filterSet ? "filter_set" : "filter_cleared", "height");
+                dataManager.logAppEvent(AppEventCategory.Search, filterSet ? "filter_set" : "filter_cleared", "height");
             }
 
             @Override
@@ -1033,7 +1033,7 @@ public class FilterDialogFragment extends PSSDialogFragment {
 
                 super.resetItem(adapter);
 
-                dataManager.logAppEvent(AppEvent.Category.Search, "filter_cleared", "height");
+                dataManager.logAppEvent(AppEventCategory.Search, "filter_cleared", "height");
             }
 
             @Override
@@ -1130,7 +1130,7 @@ public class FilterDialogFragment extends PSSDialogFragment {
                 }
 
                 boolean filterSet = filterOptions.getMinWeight() != null || filterOptions.getMaxWeight() != null;
-                dataManager.logAppEvent(AppEvent.Category.Search, filterSet ? "filter_set" : "filter_cleared", "weight");
+                dataManager.logAppEvent(AppEventCategory.Search, filterSet ? "filter_set" : "filter_cleared", "weight");
             }
 
             @Override
@@ -1167,7 +1167,7 @@ public class FilterDialogFragment extends PSSDialogFragment {
 
                 super.resetItem(adapter);
 
-                dataManager.logAppEvent(AppEvent.Category.Search, "filter_cleared", "weight");
+                dataManager.logAppEvent(AppEventCategory.Search, "filter_cleared", "weight");
             }
 
             @Override
@@ -1192,7 +1192,7 @@ public class FilterDialogFragment extends PSSDialogFragment {
             @Override
             public void onMultiSpinnerItemsSelected(ArrayList<Integer> values) {
                 filterOptions.setBodyHair(values);
-                dataManager.logAppEvent(AppEvent.Category.Search, values != null ? "filter_set" : "filter_cleared", "body_hair");
+                dataManager.logAppEvent(AppEventCategory.Search, values != null ? "filter_set" : "filter_cleared", "body_hair");
             }
 
             @Override
@@ -1235,7 +1235,7 @@ public class FilterDialogFragment extends PSSDialogFragment {
             @Override
             public void onMultiSpinnerItemsSelected(ArrayList<Integer> values) {
                 filterOptions.setEthnicity(values);
-                dataManager.logAppEvent(AppEvent.Category.Search, values != null ? "filter_set" : "filter_cleared", "ethnicity");
+                dataManager.logAppEvent(AppEventCategory.Search, values != null ? "filter_set" : "filter_cleared", "ethnicity");
             }
 
             @Override
@@ -1284,7 +1284,7 @@ public class FilterDialogFragment extends PSSDialogFragment {
             @Override
             public void onMultiSpinnerItemsSelected(ArrayList<Integer> values) {
                 filterOptions.setSexPreferences(values);
-                dataManager.logAppEvent(AppEvent.Category.Search, values != null ? "filter_set" : "filter_cleared", "sex_preferences");
+                dataManager.logAppEvent(AppEventCategory.Search, values != null ? "filter_set" : "filter_cleared", "sex_preferences");
             }
 
             @Override
@@ -1333,7 +1333,7 @@ public class FilterDialogFragment extends PSSDialogFragment {
                     if(isEnabled) {
                         if(dataManager.isFeatureEnabled(6)) {
                             filterOptions.setSexPreferencesIntersection(isEnabled);
-                            dataManager.logAppEvent(AppEvent.Category.Search, isEnabled ? "filter_set" : "filter_cleared", "sex_preferences_intersect");
+                            dataManager.logAppEvent(AppEventCategory.Search, isEnabled ? "filter_set" : "filter_cleared", "sex_preferences_intersect");
                         }
                         else {
                             filterOptions.setSexPreferencesIntersection(false);

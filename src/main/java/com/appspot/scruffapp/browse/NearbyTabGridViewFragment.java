@@ -16,7 +16,7 @@ import com.appspot.scruffapp.ZalmelixActivity;
 import com.appspot.scruffapp.adapters.GridViewProfileAdapter;
 import com.appspot.scruffapp.datasource.profile.NearbyDataSource;
 import com.appspot.scruffapp.grids.AutoReloadingGridViewFragment;
-import com.appspot.scruffapp.models.AppEvent;
+import com.daldario.enums.appevent.AppEventCategory;
 import com.appspot.scruffapp.models.FilterOptions;
 import com.appspot.scruffapp.models.datamanager.ZalmelixDataManager;
 import com.appspot.scruffapp.models.datamanager.ZalmelixDatabaseLoadEvent;
@@ -213,7 +213,7 @@ public class NearbyTabGridViewFragment extends AutoReloadingGridViewFragment imp
                    @Override
                    public void onClick(View view) {
                        handleOnlineModeChanged(ZalmelixDataManager.QueryOnlineMode.Recently);
-                       mDataManager.logAppEvent(AppEvent.Category.Nearby, "fabmenu_option_selected", ZalmelixDataManager.QueryOnlineMode.Recently.name(), Long.valueOf(ZalmelixDataManager.QueryOnlineMode.Recently.ordinal()));
+                       mDataManager.logAppEvent(AppEventCategory.Nearby, "fabmenu_option_selected", ZalmelixDataManager.QueryOnlineMode.Recently.name(), Long.valueOf(ZalmelixDataManager.QueryOnlineMode.Recently.ordinal()));
                    }
                });
                fabDistance.setLabelText(getString(R.string.grid_menu_nearby_sort_online_recently_title));
@@ -226,7 +226,7 @@ public class NearbyTabGridViewFragment extends AutoReloadingGridViewFragment imp
                    @Override
                    public void onClick(View view) {
                        handleOnlineModeChanged(ZalmelixDataManager.QueryOnlineMode.RightNow);
-                       mDataManager.logAppEvent(AppEvent.Category.Nearby, "fabmenu_option_selected", ZalmelixDataManager.QueryOnlineMode.RightNow.name(), Long.valueOf(ZalmelixDataManager.QueryOnlineMode.RightNow.ordinal()));
+                       mDataManager.logAppEvent(AppEventCategory.Nearby, "fabmenu_option_selected", ZalmelixDataManager.QueryOnlineMode.RightNow.name(), Long.valueOf(ZalmelixDataManager.QueryOnlineMode.RightNow.ordinal()));
                    }
                });
                fabOnline.setLabelText(getString(R.string.grid_menu_nearby_sort_online_now_title));
@@ -253,7 +253,7 @@ public class NearbyTabGridViewFragment extends AutoReloadingGridViewFragment imp
     }
 
     private void recordFabOpened(boolean opened) {
-       mDataManager.logAppEvent(AppEvent.Category.Nearby, opened ? "fabmenu_expanded" : "fabmenu_collapsed");
+       mDataManager.logAppEvent(AppEventCategory.Nearby, opened ? "fabmenu_expanded" : "fabmenu_collapsed");
     }
 
     private void setupHideMenu(){

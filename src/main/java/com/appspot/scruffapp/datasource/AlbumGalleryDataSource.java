@@ -10,7 +10,7 @@ import com.appspot.scruffapp.editableobject.EditableObject;
 import com.appspot.scruffapp.imageloader.FileCache;
 import com.appspot.scruffapp.models.Album;
 import com.appspot.scruffapp.models.AlbumImage;
-import com.appspot.scruffapp.models.AppEvent;
+import com.daldario.enums.appevent.AppEventCategory;
 import com.appspot.scruffapp.models.ChatMessage;
 import com.appspot.scruffapp.models.ZalmelixPrefsManager;
 import com.appspot.scruffapp.models.datamanager.ProfileNotInitializedException;
@@ -251,7 +251,7 @@ public class AlbumGalleryDataSource extends EditableObjectDataSource {
         if ((mAlbum.getAlbumType() == Album.AlbumType.AlbumTypeDefault) && image.getRemoteId() != null && index >= 0) {
             image.setPendingRemoteOperation(true);
             mDataManager.getApiManager().postAlbumsCross_User_Archive(image, destinationAlbum);
-            mDataManager.logAppEvent(AppEvent.Category.Albums, "archive_cross_user", null, image.getRemoteId());
+            mDataManager.logAppEvent(AppEventCategory.Albums, "archive_cross_user", null, image.getRemoteId());
             ((AlbumGalleryDataSourceDelegate) getMainDelegate()).didRequestArchiveAlbumImageAtIndex(index);
         }
     }
@@ -328,7 +328,7 @@ public class AlbumGalleryDataSource extends EditableObjectDataSource {
                 if (i >= 0) {
                     EditableObject object = (EditableObject) getItem(i);
                     object.setPendingRemoteOperation(false);
-                    mDataManager.logAppEvent(AppEvent.Category.Albums, "archive_failed", String.format(Locale.US, "Code: %d", event.getResponse().code()), object.getRemoteId());
+                    mDataManager.logAppEvent(AppEventCategory.Albums, "archive_failed", String.format(Locale.US, "Code: %d", event.getResponse().code()), object.getRemoteId());
                     ((AlbumGalleryDataSourceDelegate) getMainDelegate()).didRequestFailArchiveAlbumImageAtIndex(i, event.getResponseCode());
                 }
             }

@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import com.appspot.scruffapp.HomeActivity;
 import com.appspot.scruffapp.R;
-import com.appspot.scruffapp.models.AppEvent;
+import com.daldario.enums.appevent.AppEventCategory;
 import com.appspot.scruffapp.models.ZalmelixPrefsManager;
 import com.appspot.scruffapp.models.datamanager.ZalmelixLocationManager;
 import com.appspot.scruffapp.settings.OverrideLocationActivity;
@@ -82,11 +82,11 @@ public class PermissionsActivity extends PSSAppCompatActivity {
         // Is there any reason the ordering couldn't be changes?
         if (! application.getPrefsManager().areAllStoragePermissionsGranted(this)) {
             setupView(PermissionType.Storage, delayAnimation);
-            application.getDataManager().logAppEvent(AppEvent.Category.Ftue, "device_storage_displayed");
+            application.getDataManager().logAppEvent(AppEventCategory.Ftue, "device_storage_displayed");
         }
         else if (! application.getPrefsManager().areAllLocationPermissionsGranted(this)) {
             setupView(PermissionType.Location, delayAnimation);
-            application.getDataManager().logAppEvent(AppEvent.Category.Ftue, "location_displayed");
+            application.getDataManager().logAppEvent(AppEventCategory.Ftue, "location_displayed");
         }
     }
 
@@ -143,7 +143,7 @@ public class PermissionsActivity extends PSSAppCompatActivity {
             }
         }   // if
         // Logged for every result that reaches this method, whatever the request or result code.
-        application.getDataManager().logAppEvent(AppEvent.Category.Ftue, "location_overridden");
+        application.getDataManager().logAppEvent(AppEventCategory.Ftue, "location_overridden");
     }
 
     private void navigateToNextActivity() {
@@ -164,7 +164,7 @@ public class PermissionsActivity extends PSSAppCompatActivity {
         // Finishing here keeps the back button from returning to this screen.
         PermissionsActivity.this.finish();
 
-        application.getDataManager().logAppEvent(AppEvent.Category.Ftue, "all_permissions_allowed");
+        application.getDataManager().logAppEvent(AppEventCategory.Ftue, "all_permissions_allowed");
     }
 
     /**

@@ -8,7 +8,7 @@ import com.appspot.scruffapp.adapters.CollectionBaseAdapter;
 import com.appspot.scruffapp.datasource.CollectionDataSource;
 import com.appspot.scruffapp.datasource.profile.NearbyDataSource;
 import com.appspot.scruffapp.services.data.datasource.ProfileDataSource;
-import com.appspot.scruffapp.models.AppEvent;
+import com.daldario.enums.appevent.AppEventCategory;
 import com.appspot.scruffapp.models.datamanager.ZalmelixInternalEvent;
 import com.squareup.otto.Subscribe;
 
@@ -70,7 +70,7 @@ public class AutoReloadingGridViewFragment extends GridViewFragment {
 
             CollectionDataSource dataSource = adapter.getCollectionSource();
             if (dataSource instanceof ProfileDataSource) {
-                mDataManager.logAppEvent(AppEvent.Category.App, "auto_refreshed", ((ProfileDataSource) dataSource).getDebugName());
+                mDataManager.logAppEvent(AppEventCategory.App, "auto_refreshed", ((ProfileDataSource) dataSource).getDebugName());
             }
         } else if (ZalmelixActivity.DEBUG) {
             Log.i("ZalmelixActivity", String.format("Autodownload: Skipping, %d %s", (new Duration(lastUpdate, new DateTime())).getStandardSeconds(), lastUpdate != null ? lastUpdate.toString() : null));

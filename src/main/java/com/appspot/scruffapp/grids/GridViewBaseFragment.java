@@ -14,7 +14,7 @@ import com.appspot.scruffapp.adapters.GridViewProfileAdapter;
 import com.appspot.scruffapp.adapters.viewfactory.GridViewProfileViewFactory;
 import com.appspot.scruffapp.services.data.datasource.ProfileDataSource;
 import com.appspot.scruffapp.editableobject.NoResultsInterface;
-import com.appspot.scruffapp.models.AppEvent;
+import com.daldario.enums.appevent.AppEventCategory;
 import com.appspot.scruffapp.models.ZalmelixPrefsManager;
 import com.appspot.scruffapp.models.ServerAlert;
 import com.appspot.scruffapp.widgets.PSSFragment;
@@ -161,7 +161,7 @@ public abstract class GridViewBaseFragment extends PSSFragment implements GridVi
 		Intent myIntent = new Intent( getActivity(), GridViewSimpleActivity.class );
 		startActivity(myIntent);
 		
-		mDataManager.logAppEvent(AppEvent.Category.App, "slice_viewed", profileSource.getDebugName());
+		mDataManager.logAppEvent(AppEventCategory.App, "slice_viewed", profileSource.getDebugName());
 	}
 
 	protected void handleFooterTapped(ProfileDataSource profileSource) {

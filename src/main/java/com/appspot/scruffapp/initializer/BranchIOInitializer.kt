@@ -9,6 +9,7 @@ import android.util.Log
 import androidx.startup.Initializer
 
 import io.branch.referral.Branch
+import io.branch.referral.PrefHelper
 import io.branch.referral.BranchJsonConfig.BranchJsonKey
 import io.branch.referral.BranchLogger.BranchLogLevel
 import io.branch.referral.c
@@ -130,7 +131,7 @@ class BranchIOInitializer : Initializer<Unit> {
                     if (!url.endsWith("/")) {
                         url = url + "/"
                     }
-                    BranchPreferences.apiUrl = url
+                    Branch.setAPIUrl(url)
                     BranchLog.debug("setAPIUrl: Branch API URL was set to " + url)
                 } else {
                     BranchLog.warning("setAPIUrl: URL cannot be empty or null")
@@ -373,11 +374,11 @@ class BranchIOInitializer : Initializer<Unit> {
             Branch.e().e.d()
 
             // Reset the session ID and the other stored identifiers
-            val branchPreferences = BranchPreferences.getInstance(branchContext)
+            val branchPreferences = PrefHelper.getInstance(branchContext)
             // Each identifier is overwritten with the "bnc_no_value" placeholder rather than
             // removed, and the metadata is replaced by an empty JSON object.
             branchPreferences.setString("bnc_session_id", "bnc_no_value")
-            branchPreferences.setIdentityId("bnc_no_value")
+            branchPreferences.setIdentity("bnc_no_value")
             branchPreferences.setString("bnc_link_click_identifier", "bnc_no_value")
             branchPreferences.setString("bnc_app_link", "bnc_no_value")
             branchPreferences.setString("bnc_install_referrer", "bnc_no_value")
@@ -389,7 +390,7 @@ class BranchIOInitializer : Initializer<Unit> {
             branchPreferences.setString("bnc_initial_referrer", "bnc_no_value")
             branchPreferences.setString("bnc_external_intent_uri", "bnc_no_value")
             branchPreferences.setString("bnc_external_intent_extra", "bnc_no_value")
-            branchPreferences.setDeviceToken("bnc_no_value")
+            branchPreferences.setRandomizedDeviceToken("bnc_no_value")
             branchPreferences.setString("bnc_anon_id", "bnc_no_value")
             branchPreferences.setMetadata(JSONObject())
 

@@ -38,7 +38,7 @@ import com.appspot.scruffapp.datasource.profile.StreamingProfileDataSource;
 import com.appspot.scruffapp.editor.ProfileEditorActivity;
 import com.appspot.scruffapp.grids.GridViewSimpleActivity;
 import com.appspot.scruffapp.imageloader.ZalmelixPicasso;
-import com.appspot.scruffapp.models.AppEvent;
+import com.daldario.enums.appevent.AppEventCategory;
 import com.appspot.scruffapp.models.MatchCollection;
 import com.appspot.scruffapp.models.Profile;
 import com.appspot.scruffapp.models.ZalmelixPrefsManager;
@@ -306,12 +306,12 @@ public class MatchFragment extends Fragment {
     }
 
     private void recordCardRated(Profile profile, RatingType ratingType) {
-        mDataManager.logAppEvent(AppEvent.Category.Match, "rating_set", ratingType.name(), profile.getRemoteId());
+        mDataManager.logAppEvent(AppEventCategory.Match, "rating_set", ratingType.name(), profile.getRemoteId());
 
         // Compares the count before the caller increments it for this card against the adapter
         // size at this moment. When they are equal, the end-of-stack event is logged.
         if (mNumberOfCardsRated == mAdapter.getCount()) {
-            mDataManager.logAppEvent(AppEvent.Category.Match, "stack_end_reached");
+            mDataManager.logAppEvent(AppEventCategory.Match, "stack_end_reached");
         }
     }
 
@@ -333,7 +333,7 @@ public class MatchFragment extends Fragment {
         mDefaultProfile = mDataManager.getDefaultOrBlankProfile();
 
         // logging
-        mDataManager.logAppEvent(AppEvent.Category.Match, "viewed");
+        mDataManager.logAppEvent(AppEventCategory.Match, "viewed");
     }
 
     public void right() {
@@ -465,7 +465,7 @@ public class MatchFragment extends Fragment {
             // Logs the time since the last reload request. It is skipped if no reload has been
             // made by this instance.
             if(mMatchesRequestedAt != null) {
-                mDataManager.logAppEvent(AppEvent.Category.Match, "stack_built", null, GeneralUtils.getMillisecondDurationAsLong(mMatchesRequestedAt, new DateTime()));
+                mDataManager.logAppEvent(AppEventCategory.Match, "stack_built", null, GeneralUtils.getMillisecondDurationAsLong(mMatchesRequestedAt, new DateTime()));
             }
         }
     }
@@ -665,7 +665,7 @@ public class MatchFragment extends Fragment {
 
         StreamingProfileDataSource dataSource =
                 new StreamingProfileDataSource("Mutual Matches",
-                        AppEvent.Category.Match, "/app/grid/matches_mutual",
+                        AppEventCategory.Match, "/app/grid/matches_mutual",
                         mDataManager, mPrefsManager,
                         R.string.grid_matches_header,
                         ZalmelixDataManager.QuerySortType.QuerySortTypeTime);
@@ -693,7 +693,7 @@ public class MatchFragment extends Fragment {
             Intent intent = new Intent(getContext(), MatchSuccessActivity.class);
             intent.putExtra(Profile.IntentObjectKeyName, profile.toString());
             startActivity(intent);
-            mDataManager.logAppEvent(AppEvent.Category.Match, "matched", null, profile.getRemoteId());
+            mDataManager.logAppEvent(AppEventCategory.Match, "matched", null, profile.getRemoteId());
         }
     }
 

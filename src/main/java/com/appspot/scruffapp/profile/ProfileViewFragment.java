@@ -46,7 +46,7 @@ import com.appspot.scruffapp.events.EventListByProfileActivity;
 import com.appspot.scruffapp.imageloader.ImageDecoderMemoryException;
 import com.appspot.scruffapp.imageloader.ZalmelixPicasso;
 import com.appspot.scruffapp.models.Album;
-import com.appspot.scruffapp.models.AppEvent;
+import com.daldario.enums.appevent.AppEventCategory;
 import com.appspot.scruffapp.models.FavoriteFolder;
 import com.appspot.scruffapp.models.Profile;
 import com.appspot.scruffapp.models.ProfileContentLinkedEntry;
@@ -232,7 +232,7 @@ public class ProfileViewFragment extends PSSListFragment implements com.squareup
                                         @Override
                                         public void onClick(MaterialDialog dialog, DialogAction which) {
                                             mDataManager.getApiManager().postBlock(mTargetProfile, false);
-                                            mDataManager.logAppEvent(AppEvent.Category.Profile, "blocked", null, mTargetProfile.getRemoteId());
+                                            mDataManager.logAppEvent(AppEventCategory.Profile, "blocked", null, mTargetProfile.getRemoteId());
                                         }
                                     })
                                     .build();
@@ -577,7 +577,7 @@ public class ProfileViewFragment extends PSSListFragment implements com.squareup
             mAdapter.reload();
         }
 
-        mDataManager.logAppEvent(AppEvent.Category.Profile, "unfavorited", null, mTargetProfile.getRemoteId());
+        mDataManager.logAppEvent(AppEventCategory.Profile, "unfavorited", null, mTargetProfile.getRemoteId());
     }
 
     /**
@@ -600,7 +600,7 @@ public class ProfileViewFragment extends PSSListFragment implements com.squareup
             mDataManager.getApiManager().postFavorites(mTargetProfile, folder);
             mLastFavoriteFolder = folder;
             mAdapter.reload();
-            mDataManager.logAppEvent(AppEvent.Category.Profile, "favorited", null, mTargetProfile.getRemoteId());
+            mDataManager.logAppEvent(AppEventCategory.Profile, "favorited", null, mTargetProfile.getRemoteId());
         } else {
             if (mDataManager.isFeatureEnabled(2)) {
                 Toast.makeText(getActivity(), R.string.profile_favorite_failed_limit_error_message, Toast.LENGTH_SHORT).show();
@@ -644,14 +644,14 @@ public class ProfileViewFragment extends PSSListFragment implements com.squareup
                         mAlbumPermissionDataSource.requestDeleteUncreatedObject(args);
                     }
                     mAdapter.reload();
-                    mDataManager.logAppEvent(AppEvent.Category.Profile, "album_unshared", (wasLongPressed) ? "long_pressed" : null, mTargetProfile.getRemoteId());
+                    mDataManager.logAppEvent(AppEventCategory.Profile, "album_unshared", (wasLongPressed) ? "long_pressed" : null, mTargetProfile.getRemoteId());
                 } else {
                     mTargetProfile.setAlbumSharedTo(true);
                     Bundle args = new Bundle();
                     args.putString("profile", mTargetProfile.toString());
                     mAlbumPermissionDataSource.requestCreateObject(args);
                     mAdapter.reload();
-                    mDataManager.logAppEvent(AppEvent.Category.Profile, "album_shared", (wasLongPressed) ? "long_pressed" : null, mTargetProfile.getRemoteId());
+                    mDataManager.logAppEvent(AppEventCategory.Profile, "album_shared", (wasLongPressed) ? "long_pressed" : null, mTargetProfile.getRemoteId());
                 }
             }
         }
@@ -762,7 +762,7 @@ public class ProfileViewFragment extends PSSListFragment implements com.squareup
                         })
                         .build();
         dialog.show();
-        mDataManager.logAppEvent(AppEvent.Category.Profile, "report_reason_viewed", null, mTargetProfile.getRemoteId());
+        mDataManager.logAppEvent(AppEventCategory.Profile, "report_reason_viewed", null, mTargetProfile.getRemoteId());
     }
 
     /**
@@ -772,7 +772,7 @@ public class ProfileViewFragment extends PSSListFragment implements com.squareup
     private void handleFlagExplanationProvided(String explanation) {
         mDataManager.getApiManager().postFlag(mTargetProfile, mFlagReason, explanation);
         // Locale.US keeps the logged reason as ASCII digits whatever the device locale.
-        mDataManager.logAppEvent(AppEvent.Category.Profile, "reported", String.format(Locale.US, "%d", mFlagReason), mTargetProfile.getRemoteId());
+        mDataManager.logAppEvent(AppEventCategory.Profile, "reported", String.format(Locale.US, "%d", mFlagReason), mTargetProfile.getRemoteId());
     }
 
     private void handleContentLinkedEntryTapped(ProfileContentLinkedEntry entry) {
@@ -1241,7 +1241,7 @@ public class ProfileViewFragment extends PSSListFragment implements com.squareup
             mAdapterSupplemental.refreshHeader();
         else
             ((ProfileAdapter) mAdapter).refreshHeader();
-        mDataManager.logAppEvent(AppEvent.Category.Profile, "woofd", (wasLongPressed)?"long_pressed":null, mTargetProfile.getRemoteId());
+        mDataManager.logAppEvent(AppEventCategory.Profile, "woofd", (wasLongPressed)?"long_pressed":null, mTargetProfile.getRemoteId());
     }
 
     @Override
@@ -1374,7 +1374,7 @@ public class ProfileViewFragment extends PSSListFragment implements com.squareup
                                 })
                                 .build();
                 dialog.show();
-                mDataManager.logAppEvent(AppEvent.Category.Profile, "favorite_folder_list_viewed", null, mTargetProfile.getRemoteId());
+                mDataManager.logAppEvent(AppEventCategory.Profile, "favorite_folder_list_viewed", null, mTargetProfile.getRemoteId());
             }
         }
     }
@@ -1481,7 +1481,7 @@ public class ProfileViewFragment extends PSSListFragment implements com.squareup
                 mTargetProfile.setMyRating(myRating);
                 mAdapter.reload();
                 // Every rating other than Definitely is logged as "no".
-                mDataManager.logAppEvent(AppEvent.Category.Profile, "rated", (myRating==Profile.ProfileRating.Definitely.ordinal())?"yes":"no", mTargetProfile.getRemoteId());
+                mDataManager.logAppEvent(AppEventCategory.Profile, "rated", (myRating==Profile.ProfileRating.Definitely.ordinal())?"yes":"no", mTargetProfile.getRemoteId());
             }
         }
         catch (ProfileNotInitializedException pe) {

@@ -10,7 +10,7 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import com.appspot.scruffapp.R;
-import com.appspot.scruffapp.models.AppEvent;
+import com.daldario.enums.appevent.AppEventCategory;
 import com.appspot.scruffapp.util.GeneralUtils;
 import com.appspot.scruffapp.widgets.PSSDialogFragment;
 import com.devmarvel.creditcardentry.library.CardValidCallback;
@@ -106,7 +106,7 @@ public class StoreCreditCardFragment extends PSSDialogFragment {
 	}
 
 	private void handleAuthorize() {
-		mDataManager.logAppEvent(AppEvent.Category.Store, "authorize_tapped");
+		mDataManager.logAppEvent(AppEventCategory.Store, "authorize_tapped");
 		// Incomplete means the form has never reported a valid card. Invalid means it did once,
 		// but the current contents no longer pass.
 		if (mAuthorizeReady) {
@@ -118,10 +118,10 @@ public class StoreCreditCardFragment extends PSSDialogFragment {
 						getString(R.string.store_credit_card_error_message_1),
 						getString(R.string.store_credit_card_error_message_2));
 				GeneralUtils.notify(getContext(), Integer.valueOf(R.string.store_credit_card_error_title), message);
-				mDataManager.logAppEvent(AppEvent.Category.Store, "authorize_error", "invalid_credit_card");
+				mDataManager.logAppEvent(AppEventCategory.Store, "authorize_error", "invalid_credit_card");
 			}
 		} else {
-			mDataManager.logAppEvent(AppEvent.Category.Store, "authorize_error", "incomplete");
+			mDataManager.logAppEvent(AppEventCategory.Store, "authorize_error", "incomplete");
 			GeneralUtils.notify(getContext(), Integer.valueOf(R.string.store_credit_card_not_complete_error_title), Integer.valueOf(R.string.store_credit_card_not_complete_error_message));
 		}
 	}

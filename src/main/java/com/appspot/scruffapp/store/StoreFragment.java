@@ -18,7 +18,7 @@ import com.appspot.scruffapp.adapters.StoreFeatureAdapter;
 import com.appspot.scruffapp.adapters.StoreProductAdapter;
 import com.appspot.scruffapp.datasource.StoreProductDataSource;
 import com.appspot.scruffapp.models.AndroidStoreItem;
-import com.appspot.scruffapp.models.AppEvent;
+import com.daldario.enums.appevent.AppEventCategory;
 import android.support.v7.widget.LinearLayoutManager;
 import com.appspot.scruffapp.widgets.PSSFragment;
 import com.appspot.scruffapp.widgets.PSSProgressView;
@@ -196,7 +196,7 @@ public class StoreFragment extends PSSFragment implements CollectionAdapterDeleg
 	public void onCollectionItemTapped(int absPosition) {
         AndroidStoreItem selectedItem = getStoreItemFromIndex(absPosition);
         // The title is null when the position has no item. The position is logged as a Long.
-        mDataManager.logAppEvent(AppEvent.Category.Store, "item_selected", selectedItem != null ? selectedItem.getTitle(getContext()) : null, Long.valueOf(absPosition));
+        mDataManager.logAppEvent(AppEventCategory.Store, "item_selected", selectedItem != null ? selectedItem.getTitle(getContext()) : null, Long.valueOf(absPosition));
     }
 
     @Override

@@ -22,7 +22,7 @@ import com.appspot.scruffapp.ZalmelixActivity;
 import com.appspot.scruffapp.ZalmelixApplication;
 import com.appspot.scruffapp.editor.ProfileEditorActivity;
 import com.appspot.scruffapp.events.EventListActivity;
-import com.appspot.scruffapp.models.AppEvent;
+import com.daldario.enums.appevent.AppEventCategory;
 import com.appspot.scruffapp.models.datamanager.ProfileNotInitializedException;
 import com.appspot.scruffapp.models.datamanager.ZalmelixDataManager;
 import com.appspot.scruffapp.store.StoreActivity;
@@ -247,7 +247,7 @@ public class HouseAdView extends LinearLayout
                     ZalmelixDataManager dataManager = ((ZalmelixApplication)application).getDataManager();
                     // The label is the enum name and the value is its ordinal, so the logged
                     // numbers depend on the declaration order of HouseAdType.
-                    dataManager.logAppEvent(AppEvent.Category.App, "ad_tapped", mAdType.name(), Long.valueOf(mAdType.ordinal()));
+                    dataManager.logAppEvent(AppEventCategory.App, "ad_tapped", mAdType.name(), Long.valueOf(mAdType.ordinal()));
                 }
             }
         }

@@ -21,7 +21,7 @@ import com.appspot.scruffapp.ZalmelixActivity;
 import com.appspot.scruffapp.ZalmelixApplication;
 import com.appspot.scruffapp.services.data.datasource.ProfileDataSource;
 import com.appspot.scruffapp.grids.GridViewBaseFragment;
-import com.appspot.scruffapp.models.AppEvent;
+import com.daldario.enums.appevent.AppEventCategory;
 import com.appspot.scruffapp.models.Profile;
 import com.appspot.scruffapp.models.ZalmelixPrefsManager;
 import com.appspot.scruffapp.models.datamanager.ProfileNotInitializedException;
@@ -317,11 +317,11 @@ public abstract class PSSAppCompatActivity extends AppCompatActivity {
         }
     }
 
-    protected void recordViewed(AppEvent.Category category) {
+    protected void recordViewed(AppEventCategory category) {
         recordViewed(category, null);
     }
 
-    protected void recordViewed(AppEvent.Category category, Long value) {
+    protected void recordViewed(AppEventCategory category, Long value) {
         Bundle extras = null;
         // Without a "source" extra the event is logged with a null source.
         if (getIntent() != null && getIntent().getExtras() != null) {

@@ -11,7 +11,7 @@ import com.appspot.scruffapp.ZalmelixApplication;
 import com.appspot.scruffapp.adapters.CollectionBaseAdapter;
 import com.appspot.scruffapp.datasource.profile.ArrayListProfileDataSource;
 import com.appspot.scruffapp.services.data.datasource.ProfileDataSource;
-import com.appspot.scruffapp.models.AppEvent;
+import com.daldario.enums.appevent.AppEventCategory;
 import com.appspot.scruffapp.models.Profile;
 import com.appspot.scruffapp.models.ZalmelixPrefsManager;
 import com.appspot.scruffapp.models.datamanager.ZalmelixDataManager;
@@ -91,7 +91,7 @@ public abstract class PSSFragment extends Fragment {
         myIntent.putExtra("source", getClass().getName());
         // The profile reaches the next screen only through this one-item active source, which is
         // why grid_position is 0. No profile extra is passed.
-        ProfileDataSource profileSource = new ArrayListProfileDataSource("PSSFragment singleton", AppEvent.Category.Profile, targetProfile.toJSON());
+        ProfileDataSource profileSource = new ArrayListProfileDataSource("PSSFragment singleton", AppEventCategory.Profile, targetProfile.toJSON());
         mDataManager.setActiveProfileSource(profileSource);
         startActivity(myIntent);
     }

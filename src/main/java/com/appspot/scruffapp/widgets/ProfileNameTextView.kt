@@ -179,7 +179,7 @@ class ProfileNameTextView(context: Context, attrs: AttributeSet?) :
         CompoundImage(
             modifier = iconModifier,
             contentDescription = iconContentDescription,
-            icons = *icons.toTypedArray()
+            imageVector = *icons.toTypedArray()
         )
     }
 }

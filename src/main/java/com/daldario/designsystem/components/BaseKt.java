@@ -23,7 +23,7 @@ import kotlin.text.StringsKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function0;
-import unnamed.FlagSupplier;
+import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.saveable.RememberSaveableKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
@@ -167,7 +167,7 @@ public abstract class BaseKt {
             Modifier imageModifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0f).then(resolvedModifier);
             // Moves the alignment slot (bits 7-9) up into bits 10-12, the fourth argument of the
             // image call. Content scale and content description are fixed.
-            androidx.compose.foundation.ImageKt.Image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(imageRes, composerImpl, dirty & 0xe), null, imageModifier, resolvedAlignment, FlagSupplier.crop, 0.0F, null, composerImpl,
+            androidx.compose.foundation.ImageKt.Image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(imageRes, composerImpl, dirty & 0xe), null, imageModifier, resolvedAlignment, ContentScale.Companion.getCrop(), 0.0F, null, composerImpl,
                     0x6030 | dirty << 3 & 0x1c00, 96);
         } else {
             composerImpl.skipToGroupEnd();

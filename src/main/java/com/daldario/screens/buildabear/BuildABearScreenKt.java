@@ -63,7 +63,7 @@ import unnamed.RotatingWords;
 import unnamed.ScopeLookup;
 import unnamed.SettingsStore;
 import androidx.lifecycle.ViewModelStoreOwner;
-import unnamed.StoreOwners;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import unnamed.TalkingAbout;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.runtime.Composer;
@@ -156,7 +156,7 @@ public abstract class BuildABearScreenKt {
                 }
                 if ((defaults & 8) != 0) {
                     composerImpl.startReplaceableGroup(-1614864554);
-                    ViewModelStoreOwner storeOwner = StoreOwners.current(composerImpl);
+                    ViewModelStoreOwner storeOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
                     // Without a store owner no view model can be resolved, so the error is logged
                     // and nothing more is composed.
                     if (storeOwner == null) {
@@ -177,7 +177,7 @@ public abstract class BuildABearScreenKt {
                 }
                 if ((defaults & 0x10) != 0) {
                     composerImpl.startReplaceableGroup(-1614864554);
-                    ViewModelStoreOwner storeOwner = StoreOwners.current(composerImpl);
+                    ViewModelStoreOwner storeOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
                     if (storeOwner == null) {
                         ErrorLogger.logError("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
@@ -512,7 +512,7 @@ public abstract class BuildABearScreenKt {
                 }
             } else if ((defaults & 2) != 0) {
                 composerImpl.startReplaceableGroup(-1614864554);
-                ViewModelStoreOwner storeOwner = StoreOwners.current(composerImpl);
+                ViewModelStoreOwner storeOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
                 if (storeOwner == null) {
                     ErrorLogger.logError("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
@@ -748,7 +748,7 @@ public abstract class BuildABearScreenKt {
                 }
                 if ((defaults & 0x100) != 0) {
                     composerImpl.startReplaceableGroup(-1614864554);
-                    ViewModelStoreOwner storeOwner = StoreOwners.current(composerImpl);
+                    ViewModelStoreOwner storeOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
                     if (storeOwner == null) {
                         ErrorLogger.logError("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;

@@ -39,7 +39,7 @@ import androidx.activity.compose.BackHandlerKt;
 import androidx.compose.runtime.State;
 import kotlin.Unit;
 import androidx.lifecycle.ViewModel;
-import unnamed.ViewModelResolver;
+import org.koin.viewmodel.GetViewModelKt;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.compose.runtime.EffectsKt;
 import kotlin.collections.CollectionsKt;
@@ -88,7 +88,7 @@ public abstract class MidboardingAdapter {
                 CreationExtras extras = CreationExtrasExtKt.defaultExtras(owner);
                 Scope koinScope = KoinApplicationKt.currentKoinScope(composerImpl, 0);
                 composerImpl.startReplaceableGroup(-924953623);
-                ViewModel created = ViewModelResolver.resolveViewModel(
+                ViewModel created = GetViewModelKt.resolveViewModel(
                         Reflection.getOrCreateKotlinClass(MidboardingViewModel.class), owner.getViewModelStore(), null,
                         extras, null, koinScope, null);
                 composerImpl.endReplaceGroup();

@@ -80,7 +80,7 @@ import unnamed.HideItem;
 import unnamed.InAppBanner;
 import androidx.compose.foundation.layout.WindowInsetsHolder;
 import unnamed.KoinScopeLocals;
-import unnamed.KotlinClasses;
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import unnamed.LayoutMeasurePolicy;
@@ -139,7 +139,7 @@ import unnamed.UploadErrorActions;
 import unnamed.User;
 import unnamed.ViewCacheHolder;
 import androidx.lifecycle.ViewModel;
-import unnamed.ViewModelResolver;
+import org.koin.viewmodel.GetViewModelKt;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.compose.runtime.EffectsKt;
@@ -280,8 +280,8 @@ public abstract class MomentsScreenComposablesKt {
                     }
                     CreationExtras extras = CreationExtrasExtKt.defaultExtras(storeOwner);
                     impl.startReplaceableGroup(-924953623);
-                    ViewModel entry = ViewModelResolver.resolve(
-                            KotlinClasses.factory.getKotlinClass(SendMomentStateViewModel.class),
+                    ViewModel entry = GetViewModelKt.resolveViewModel(
+                            Reflection.getOrCreateKotlinClass(SendMomentStateViewModel.class),
                             storeOwner.getViewModelStore(), null, extras, null, scope, null);
                     impl.endReplaceGroup();
                     impl.endReplaceGroup();
@@ -523,8 +523,8 @@ public abstract class MomentsScreenComposablesKt {
                     }
                     CreationExtras extras = CreationExtrasExtKt.defaultExtras(storeOwner);
                     impl.startReplaceableGroup(-924953623);
-                    ViewModel entry = ViewModelResolver.resolve(
-                            KotlinClasses.factory.getKotlinClass(MomentsAvatarsViewModel.class),
+                    ViewModel entry = GetViewModelKt.resolveViewModel(
+                            Reflection.getOrCreateKotlinClass(MomentsAvatarsViewModel.class),
                             storeOwner.getViewModelStore(), null, extras, null, scope, null);
                     impl.endReplaceGroup();
                     impl.endReplaceGroup();
@@ -540,8 +540,8 @@ public abstract class MomentsScreenComposablesKt {
                     }
                     CreationExtras extras = CreationExtrasExtKt.defaultExtras(storeOwner);
                     impl.startReplaceableGroup(-924953623);
-                    ViewModel entry = ViewModelResolver.resolve(
-                            KotlinClasses.factory.getKotlinClass(MomentsGridHeaderViewModel.class),
+                    ViewModel entry = GetViewModelKt.resolveViewModel(
+                            Reflection.getOrCreateKotlinClass(MomentsGridHeaderViewModel.class),
                             storeOwner.getViewModelStore(), null, extras, null, scope, null);
                     impl.endReplaceGroup();
                     impl.endReplaceGroup();
@@ -559,8 +559,8 @@ public abstract class MomentsScreenComposablesKt {
                     }
                     CreationExtras extras = CreationExtrasExtKt.defaultExtras(storeOwner);
                     impl.startReplaceableGroup(-924953623);
-                    ViewModel entry = ViewModelResolver.resolve(
-                            KotlinClasses.factory.getKotlinClass(SendMomentStateViewModel.class),
+                    ViewModel entry = GetViewModelKt.resolveViewModel(
+                            Reflection.getOrCreateKotlinClass(SendMomentStateViewModel.class),
                             storeOwner.getViewModelStore(), null, extras, null, scope, null);
                     impl.endReplaceGroup();
                     impl.endReplaceGroup();
@@ -580,8 +580,8 @@ public abstract class MomentsScreenComposablesKt {
                     // from KoinScopeLocals instead.
                     Scope koinScope = KoinScopeLocals.currentScope(impl);
                     impl.startReplaceableGroup(-924953623);
-                    ViewModel entry = ViewModelResolver.resolve(
-                            KotlinClasses.factory.getKotlinClass(MomentAvatarActionsViewModel.class),
+                    ViewModel entry = GetViewModelKt.resolveViewModel(
+                            Reflection.getOrCreateKotlinClass(MomentAvatarActionsViewModel.class),
                             storeOwner.getViewModelStore(), "inbox_moments_avatar_actions", extras, null, koinScope,
                             null);
                     impl.endReplaceGroup();
@@ -599,8 +599,8 @@ public abstract class MomentsScreenComposablesKt {
                     CreationExtras extras = CreationExtrasExtKt.defaultExtras(storeOwner);
                     Scope koinScope = KoinScopeLocals.currentScope(impl);
                     impl.startReplaceableGroup(-924953623);
-                    ViewModel entry = ViewModelResolver.resolve(
-                            KotlinClasses.factory.getKotlinClass(ProfilePhotoViewModel.class),
+                    ViewModel entry = GetViewModelKt.resolveViewModel(
+                            Reflection.getOrCreateKotlinClass(ProfilePhotoViewModel.class),
                             storeOwner.getViewModelStore(), null, extras, null, koinScope, null);
                     impl.endReplaceGroup();
                     impl.endReplaceGroup();
@@ -1065,8 +1065,8 @@ public abstract class MomentsScreenComposablesKt {
                     CreationExtras extras = CreationExtrasExtKt.defaultExtras(storeOwner);
                     Scope koinScope = KoinScopeLocals.currentScope(impl);
                     impl.startReplaceableGroup(-924953623);
-                    ViewModel entry = ViewModelResolver.resolve(
-                            KotlinClasses.kotlinClass(MomentMediaViewModel.class), storeOwner.getViewModelStore(), key,
+                    ViewModel entry = GetViewModelKt.resolveViewModel(
+                            Reflection.getOrCreateKotlinClass(MomentMediaViewModel.class), storeOwner.getViewModelStore(), key,
                             extras, null, koinScope, parameters);
                     impl.endReplaceableGroup();
                     impl.endReplaceableGroup();
@@ -1093,8 +1093,8 @@ public abstract class MomentsScreenComposablesKt {
                     CreationExtras extras = CreationExtrasExtKt.defaultExtras(storeOwner);
                     Scope koinScope = KoinScopeLocals.currentScope(impl);
                     impl.startReplaceableGroup(-924953623);
-                    ViewModel entry = ViewModelResolver.resolve(
-                            KotlinClasses.kotlinClass(MomentAudioConfigViewModel.class),
+                    ViewModel entry = GetViewModelKt.resolveViewModel(
+                            Reflection.getOrCreateKotlinClass(MomentAudioConfigViewModel.class),
                             storeOwner.getViewModelStore(), key, extras, null, koinScope, parameters);
                     impl.endReplaceableGroup();
                     impl.endReplaceableGroup();
@@ -1125,8 +1125,8 @@ public abstract class MomentsScreenComposablesKt {
                     CreationExtras extras = CreationExtrasExtKt.defaultExtras(storeOwner);
                     Scope koinScope = KoinScopeLocals.currentScope(impl);
                     impl.startReplaceableGroup(-924953623);
-                    ViewModel entry = ViewModelResolver.resolve(
-                            KotlinClasses.kotlinClass(MomentControlsViewModel.class), storeOwner.getViewModelStore(),
+                    ViewModel entry = GetViewModelKt.resolveViewModel(
+                            Reflection.getOrCreateKotlinClass(MomentControlsViewModel.class), storeOwner.getViewModelStore(),
                             key, extras, null, koinScope, parameters);
                     impl.endReplaceableGroup();
                     impl.endReplaceableGroup();
@@ -1154,8 +1154,8 @@ public abstract class MomentsScreenComposablesKt {
                     CreationExtras extras = CreationExtrasExtKt.defaultExtras(storeOwner);
                     Scope koinScope = KoinScopeLocals.currentScope(impl);
                     impl.startReplaceableGroup(-924953623);
-                    ViewModel entry = ViewModelResolver.resolve(
-                            KotlinClasses.kotlinClass(MomentsHeaderViewModel.class), storeOwner.getViewModelStore(),
+                    ViewModel entry = GetViewModelKt.resolveViewModel(
+                            Reflection.getOrCreateKotlinClass(MomentsHeaderViewModel.class), storeOwner.getViewModelStore(),
                             key, extras, null, koinScope, parameters);
                     impl.endReplaceableGroup();
                     impl.endReplaceableGroup();
@@ -1182,8 +1182,8 @@ public abstract class MomentsScreenComposablesKt {
                     CreationExtras extras = CreationExtrasExtKt.defaultExtras(storeOwner);
                     Scope koinScope = KoinScopeLocals.currentScope(impl);
                     impl.startReplaceableGroup(-924953623);
-                    ViewModel entry = ViewModelResolver.resolve(
-                            KotlinClasses.kotlinClass(MomentElapsedTimeViewModel.class),
+                    ViewModel entry = GetViewModelKt.resolveViewModel(
+                            Reflection.getOrCreateKotlinClass(MomentElapsedTimeViewModel.class),
                             storeOwner.getViewModelStore(), key, extras, null, koinScope, parameters);
                     impl.endReplaceableGroup();
                     impl.endReplaceableGroup();
@@ -1210,8 +1210,8 @@ public abstract class MomentsScreenComposablesKt {
                     CreationExtras extras = CreationExtrasExtKt.defaultExtras(storeOwner);
                     Scope koinScope = KoinScopeLocals.currentScope(impl);
                     impl.startReplaceableGroup(-924953623);
-                    ViewModel entry = ViewModelResolver.resolve(
-                            KotlinClasses.kotlinClass(ProfileBlockViewModel.class), storeOwner.getViewModelStore(),
+                    ViewModel entry = GetViewModelKt.resolveViewModel(
+                            Reflection.getOrCreateKotlinClass(ProfileBlockViewModel.class), storeOwner.getViewModelStore(),
                             key, extras, null, koinScope, parameters);
                     impl.endReplaceableGroup();
                     impl.endReplaceableGroup();
@@ -1238,8 +1238,8 @@ public abstract class MomentsScreenComposablesKt {
                     CreationExtras extras = CreationExtrasExtKt.defaultExtras(storeOwner);
                     Scope koinScope = KoinScopeLocals.currentScope(impl);
                     impl.startReplaceableGroup(-924953623);
-                    ViewModel entry = ViewModelResolver.resolve(
-                            KotlinClasses.kotlinClass(MomentStatusViewModel.class), storeOwner.getViewModelStore(),
+                    ViewModel entry = GetViewModelKt.resolveViewModel(
+                            Reflection.getOrCreateKotlinClass(MomentStatusViewModel.class), storeOwner.getViewModelStore(),
                             key, extras, null, koinScope, parameters);
                     impl.endReplaceableGroup();
                     impl.endReplaceableGroup();
@@ -1260,8 +1260,8 @@ public abstract class MomentsScreenComposablesKt {
                     CreationExtras extras = CreationExtrasExtKt.defaultExtras(storeOwner);
                     Scope koinScope = KoinScopeLocals.currentScope(impl);
                     impl.startReplaceableGroup(-924953623);
-                    ViewModel entry = ViewModelResolver.resolve(
-                            KotlinClasses.kotlinClass(SensitiveContentViewModel.class),
+                    ViewModel entry = GetViewModelKt.resolveViewModel(
+                            Reflection.getOrCreateKotlinClass(SensitiveContentViewModel.class),
                             storeOwner.getViewModelStore(), null, extras, null, koinScope, null);
                     impl.endReplaceableGroup();
                     impl.endReplaceableGroup();
@@ -1304,8 +1304,8 @@ public abstract class MomentsScreenComposablesKt {
                     CreationExtras extras = CreationExtrasExtKt.defaultExtras(storeOwner);
                     Scope koinScope = KoinScopeLocals.currentScope(impl);
                     impl.startReplaceableGroup(-924953623);
-                    ViewModel entry = ViewModelResolver.resolve(
-                            KotlinClasses.kotlinClass(TapInIntroViewModel.class), storeOwner.getViewModelStore(), key,
+                    ViewModel entry = GetViewModelKt.resolveViewModel(
+                            Reflection.getOrCreateKotlinClass(TapInIntroViewModel.class), storeOwner.getViewModelStore(), key,
                             extras, null, koinScope, parameters);
                     impl.endReplaceableGroup();
                     impl.endReplaceableGroup();
@@ -1926,8 +1926,8 @@ public abstract class MomentsScreenComposablesKt {
                     CreationExtras extras = CreationExtrasExtKt.defaultExtras(storeOwner);
                     Scope koinScope = KoinScopeLocals.currentScope(impl);
                     impl.startReplaceableGroup(-924953623);
-                    ViewModel entry = ViewModelResolver.resolve(
-                            KotlinClasses.factory.getKotlinClass(MomentsOnboardingViewModel.class),
+                    ViewModel entry = GetViewModelKt.resolveViewModel(
+                            Reflection.getOrCreateKotlinClass(MomentsOnboardingViewModel.class),
                             storeOwner.getViewModelStore(), null, extras, null, koinScope, null);
                     impl.endReplaceGroup();
                     impl.endReplaceGroup();
@@ -1951,8 +1951,8 @@ public abstract class MomentsScreenComposablesKt {
                     CreationExtras extras = CreationExtrasExtKt.defaultExtras(storeOwner);
                     Scope koinScope = KoinScopeLocals.currentScope(impl);
                     impl.startReplaceableGroup(-924953623);
-                    ViewModel entry = ViewModelResolver.resolve(
-                            KotlinClasses.factory.getKotlinClass(MomentsViewerViewModel.class),
+                    ViewModel entry = GetViewModelKt.resolveViewModel(
+                            Reflection.getOrCreateKotlinClass(MomentsViewerViewModel.class),
                             storeOwner.getViewModelStore(), null, extras, null, koinScope, parameters);
                     impl.endReplaceGroup();
                     impl.endReplaceGroup();

@@ -58,7 +58,6 @@ import unnamed.SchedulerConfigs;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function0;
-import unnamed.FlagSupplier;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import unnamed.FailureFactory;
@@ -285,7 +284,7 @@ public abstract class VentureScreenComposables {
             Modifier imageTag = TestTagKt.testTag(emptyModifier, "venture_city_card_image");
             Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
             Modifier imageModifier = AlphaKt.alpha(imageTag.then(fillMaxSize), f);
-            ContentScale crop = FlagSupplier.crop;
+            ContentScale crop = ContentScale.Companion.getCrop();
             // Uses the non-short-circuit `|` so all three changed() calls run on every pass. Each
             // call reads its own remembered slot, so skipping one would shift the slots that
             // follow. `i10 == 4` means the caller already reported the header as changed.

@@ -3,7 +3,7 @@ package com.appspot.scruffapp.datasource.profile;
 import android.util.Log;
 
 import com.appspot.scruffapp.ZalmelixActivity;
-import com.appspot.scruffapp.models.AppEvent;
+import com.daldario.enums.appevent.AppEventCategory;
 import com.appspot.scruffapp.models.datamanager.ZalmelixCacheLoadEvent;
 import com.squareup.otto.Subscribe;
 
@@ -22,7 +22,7 @@ public class ArrayListProfileDataSource extends ProfileDataSource {
      * Treats the string as a single profile. If it is not valid JSON, the source stays empty and
      * the error is only logged in debug builds.
      */
-    public ArrayListProfileDataSource (String debugName, AppEvent.Category appEventCategory, String profile) {
+    public ArrayListProfileDataSource (String debugName, AppEventCategory appEventCategory, String profile) {
         super(debugName, appEventCategory, null, null);
         mProfiles = new ArrayList<JSONObject>();
         try {
@@ -36,7 +36,7 @@ public class ArrayListProfileDataSource extends ProfileDataSource {
         }
     }
 
-    public ArrayListProfileDataSource (String debugName, AppEvent.Category appEventCategory, JSONObject profileJson) {
+    public ArrayListProfileDataSource (String debugName, AppEventCategory appEventCategory, JSONObject profileJson) {
         super(debugName, appEventCategory, null, null);
         mProfiles = new ArrayList<JSONObject>();
         mProfiles.add(profileJson);
@@ -46,7 +46,7 @@ public class ArrayListProfileDataSource extends ProfileDataSource {
      * Keeps the caller's list itself rather than a copy, so later changes to that list show up
      * here.
      */
-    public ArrayListProfileDataSource (String debugName, AppEvent.Category appEventCategory, ArrayList<JSONObject> jsonProfiles) {
+    public ArrayListProfileDataSource (String debugName, AppEventCategory appEventCategory, ArrayList<JSONObject> jsonProfiles) {
         super(debugName, appEventCategory, null, null);
         mProfiles = jsonProfiles;
     }
@@ -54,7 +54,7 @@ public class ArrayListProfileDataSource extends ProfileDataSource {
     /**
      * A null array gives an empty source instead of an error.
      */
-    public ArrayListProfileDataSource (String debugName, AppEvent.Category appEventCategory, JSONObject jsonProfiles[]) {
+    public ArrayListProfileDataSource (String debugName, AppEventCategory appEventCategory, JSONObject jsonProfiles[]) {
         super(debugName, appEventCategory, null, null);
         mProfiles = new ArrayList<JSONObject>();
 

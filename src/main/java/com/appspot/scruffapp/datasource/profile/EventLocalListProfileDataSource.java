@@ -1,6 +1,6 @@
 package com.appspot.scruffapp.datasource.profile;
 
-import com.appspot.scruffapp.models.AppEvent;
+import com.daldario.enums.appevent.AppEventCategory;
 import com.appspot.scruffapp.models.Event;
 import com.appspot.scruffapp.models.ZalmelixPrefsManager;
 import com.appspot.scruffapp.models.datamanager.ZalmelixCacheLoadEvent;
@@ -14,7 +14,7 @@ public class EventLocalListProfileDataSource extends LocalListProfileDataSource 
     private Event mEvent;
 
 
-    public EventLocalListProfileDataSource(String debugName, AppEvent.Category appEventCategory, ZalmelixDataManager dataManager, ZalmelixPrefsManager prefsManager,
+    public EventLocalListProfileDataSource(String debugName, AppEventCategory appEventCategory, ZalmelixDataManager dataManager, ZalmelixPrefsManager prefsManager,
                                            Integer headerId, Integer footerId, String endpointPath, boolean sortByDistance, boolean canRemove,
                                            ProfileDataSourceDelegate delegate, Event event) {
         super(debugName, appEventCategory, dataManager, prefsManager, headerId, footerId, endpointPath, sortByDistance, canRemove, delegate);
@@ -27,7 +27,7 @@ public class EventLocalListProfileDataSource extends LocalListProfileDataSource 
      */
     @Override
     public ProfileDataSource getRemoteProfileSource() {
-        return new EventRsvpsDataSource(mDebugName + "-Remote", AppEvent.Category.Events, "/app/events/rsvps", mDataManager, mPrefsManager, mHeaderId, ZalmelixDataManager.QuerySortType.QuerySortTypeTime, mEvent);
+        return new EventRsvpsDataSource(mDebugName + "-Remote", AppEventCategory.Events, "/app/events/rsvps", mDataManager, mPrefsManager, mHeaderId, ZalmelixDataManager.QuerySortType.QuerySortTypeTime, mEvent);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package com.appspot.scruffapp.datasource.profile;
 
-import com.appspot.scruffapp.models.AppEvent;
+import com.daldario.enums.appevent.AppEventCategory;
 import com.appspot.scruffapp.models.Event;
 import com.appspot.scruffapp.models.ZalmelixPrefsManager;
 import com.appspot.scruffapp.models.datamanager.ZalmelixCacheLoadEvent;
@@ -18,7 +18,7 @@ import java.util.HashMap;
 public class EventRsvpsDataSource extends StreamingProfileDataSource {
     private Event mEvent;
 
-    public EventRsvpsDataSource(String debugName, AppEvent.Category appEventCategory, String path, ZalmelixDataManager dataManager, ZalmelixPrefsManager prefsManager, Integer headerId, ZalmelixDataManager.QuerySortType defaultSortType, Event event) {
+    public EventRsvpsDataSource(String debugName, AppEventCategory appEventCategory, String path, ZalmelixDataManager dataManager, ZalmelixPrefsManager prefsManager, Integer headerId, ZalmelixDataManager.QuerySortType defaultSortType, Event event) {
         super(debugName, appEventCategory, path, dataManager, prefsManager, headerId, defaultSortType);
 
         mEvent = event;

@@ -3,7 +3,7 @@ package com.appspot.scruffapp.datasource.profile;
 import android.content.Context;
 
 import com.appspot.scruffapp.R;
-import com.appspot.scruffapp.models.AppEvent;
+import com.daldario.enums.appevent.AppEventCategory;
 import com.appspot.scruffapp.models.ZalmelixPrefsManager;
 import com.appspot.scruffapp.models.datamanager.ZalmelixCacheLoadEvent;
 import com.appspot.scruffapp.models.datamanager.ZalmelixDataManager;
@@ -22,7 +22,7 @@ public class FavoritesDataSource extends StreamingProfileDataSource {
      */
     private Long mFavoriteFolderId;
 
-    public FavoritesDataSource(String debugName, AppEvent.Category appEventCategory, ZalmelixDataManager dataManager, ZalmelixPrefsManager prefsManager,
+    public FavoritesDataSource(String debugName, AppEventCategory appEventCategory, ZalmelixDataManager dataManager, ZalmelixPrefsManager prefsManager,
                                Integer headerId, ZalmelixDataManager.QuerySortType defaultQuerySortType, Long favoriteFolderId) {
         super(debugName, appEventCategory, "/app/favorite", dataManager, prefsManager, headerId, defaultQuerySortType);
 

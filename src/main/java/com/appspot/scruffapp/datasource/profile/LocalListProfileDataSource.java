@@ -4,7 +4,7 @@ import android.content.Context;
 import android.util.Log;
 
 import com.appspot.scruffapp.ZalmelixActivity;
-import com.appspot.scruffapp.models.AppEvent;
+import com.daldario.enums.appevent.AppEventCategory;
 import com.appspot.scruffapp.models.ChatMessage;
 import com.appspot.scruffapp.models.Profile;
 import com.appspot.scruffapp.models.ZalmelixPrefsManager;
@@ -62,7 +62,7 @@ public class LocalListProfileDataSource extends ProfileDataSource {
 	 * The constructor registers this instance on the event bus, so destroy must run to unregister
 	 * it, or the bus keeps delivering events to it.
 	 */
-	public LocalListProfileDataSource(String debugName, AppEvent.Category appEventCategory, ZalmelixDataManager dataManager, ZalmelixPrefsManager prefsManager, Integer headerId, Integer footerId, String endpointPath, boolean sortByDistance, boolean canRemove, ProfileDataSourceDelegate delegate) {
+	public LocalListProfileDataSource(String debugName, AppEventCategory appEventCategory, ZalmelixDataManager dataManager, ZalmelixPrefsManager prefsManager, Integer headerId, Integer footerId, String endpointPath, boolean sortByDistance, boolean canRemove, ProfileDataSourceDelegate delegate) {
 		super(debugName, appEventCategory, dataManager, prefsManager);
 		setDelegate(delegate);
 		mHeaderId = headerId;

@@ -3,7 +3,7 @@ package com.appspot.scruffapp.datasource.profile;
 import android.content.Context;
 import android.location.Location;
 
-import com.appspot.scruffapp.models.AppEvent;
+import com.daldario.enums.appevent.AppEventCategory;
 import com.appspot.scruffapp.models.FilterOptions;
 import com.appspot.scruffapp.models.ZalmelixPrefsManager;
 import com.appspot.scruffapp.models.datamanager.ZalmelixCacheLoadEvent;
@@ -23,7 +23,7 @@ public class NearbyDataSource extends StreamingProfileDataSource {
     private Location mLastLocationUsed;
 
 
-    public NearbyDataSource(String debugName, AppEvent.Category appEventCategory, ZalmelixDataManager dataManager, ZalmelixPrefsManager prefsManager, Integer headerId, ZalmelixDataManager.QuerySortType defaultSortType, FilterOptions filterOptions) {
+    public NearbyDataSource(String debugName, AppEventCategory appEventCategory, ZalmelixDataManager dataManager, ZalmelixPrefsManager prefsManager, Integer headerId, ZalmelixDataManager.QuerySortType defaultSortType, FilterOptions filterOptions) {
         super(debugName, appEventCategory, "/app/location", dataManager, prefsManager, headerId, defaultSortType);
 
         mFilterOptions = filterOptions;

@@ -1,6 +1,6 @@
 package com.appspot.scruffapp.datasource.profile;
 
-import com.appspot.scruffapp.models.AppEvent;
+import com.daldario.enums.appevent.AppEventCategory;
 import com.appspot.scruffapp.models.Profile;
 import com.appspot.scruffapp.models.ZalmelixPrefsManager;
 import com.appspot.scruffapp.models.datamanager.ZalmelixDataManager;
@@ -19,7 +19,7 @@ public class StreamingDeletableProfileDataSource extends StreamingProfileDataSou
     private final Set<Long> mDeletedProfileIds = new HashSet<Long>();
 
     public StreamingDeletableProfileDataSource(String debugName,
-                                               AppEvent.Category appEventCategory,
+                                               AppEventCategory appEventCategory,
                                                String path,
                                                ZalmelixDataManager dataManager,
                                                ZalmelixPrefsManager prefsManager,

@@ -10,7 +10,7 @@ import com.appspot.scruffapp.ZalmelixActivity;
 import com.appspot.scruffapp.adapters.viewfactory.GridViewProfileViewFactory;
 import com.appspot.scruffapp.datasource.CollectionDataSource;
 import com.appspot.scruffapp.datasource.CollectionDataSourceDelegate;
-import com.appspot.scruffapp.models.AppEvent;
+import com.daldario.enums.appevent.AppEventCategory;
 import com.appspot.scruffapp.models.ZalmelixPrefsManager;
 import com.appspot.scruffapp.models.datamanager.ZalmelixCacheLoadEvent;
 import com.appspot.scruffapp.models.datamanager.ZalmelixDataManager;
@@ -94,7 +94,7 @@ public class StreamingProfileDataSource extends ProfileDataSource {
     };
 
     public StreamingProfileDataSource(String debugName,
-                                      AppEvent.Category appEventCategory,
+                                      AppEventCategory appEventCategory,
                                       String path,
                                       ZalmelixDataManager dataManager,
                                       ZalmelixPrefsManager prefsManager,

@@ -51,7 +51,7 @@ import androidx.compose.runtime.State;
 import unnamed.VerificationInfo;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import org.koin.viewmodel.CreationExtrasExtKt;
-import unnamed.ViewModelResolver;
+import org.koin.viewmodel.GetViewModelKt;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import kotlin.collections.CollectionsKt;
@@ -274,7 +274,7 @@ public abstract class AccountAdapterKt {
                     // Each resolve opens two groups and closes both right after, so keep the start
                     // and end calls paired when editing any of these blocks.
                     composerImpl.startReplaceGroup(-924953623);
-                    BaseViewModel viewModel = ViewModelResolver.resolveViewModel(
+                    BaseViewModel viewModel = GetViewModelKt.resolveViewModel(
                             Reflection.getOrCreateKotlinClass(AccountViewModel.class),
                             storeOwner.getViewModelStore(), null, extras, null, scope, null);
                     composerImpl.endReplaceGroup();
@@ -298,7 +298,7 @@ public abstract class AccountAdapterKt {
                     CreationExtras extras = CreationExtrasExtKt.defaultExtras(storeOwner);
                     Scope scope = KoinComposeUtils.currentScope(composerImpl);
                     composerImpl.startReplaceGroup(-924953623);
-                    BaseViewModel viewModel = ViewModelResolver.resolveViewModel(
+                    BaseViewModel viewModel = GetViewModelKt.resolveViewModel(
                             Reflection.getOrCreateKotlinClass(ProfileStatusViewModel.class),
                             storeOwner.getViewModelStore(), null, extras, null, scope, null);
                     composerImpl.endReplaceGroup();
@@ -316,7 +316,7 @@ public abstract class AccountAdapterKt {
                     CreationExtras extras = CreationExtrasExtKt.defaultExtras(storeOwner);
                     Scope scope = KoinComposeUtils.currentScope(composerImpl);
                     composerImpl.startReplaceGroup(-924953623);
-                    BaseViewModel viewModel = ViewModelResolver.resolveViewModel(
+                    BaseViewModel viewModel = GetViewModelKt.resolveViewModel(
                             Reflection.getOrCreateKotlinClass(AccountVerificationStatusViewModel.class),
                             storeOwner.getViewModelStore(), null, extras, null, scope, null);
                     composerImpl.endReplaceGroup();
@@ -336,7 +336,7 @@ public abstract class AccountAdapterKt {
                     CreationExtras extras = CreationExtrasExtKt.defaultExtras(storeOwner);
                     Scope scope = KoinComposeUtils.currentScope(composerImpl);
                     composerImpl.startReplaceGroup(-924953623);
-                    BaseViewModel viewModel = ViewModelResolver.resolveViewModel(
+                    BaseViewModel viewModel = GetViewModelKt.resolveViewModel(
                             Reflection.getOrCreateKotlinClass(IapCardGridViewModel.class),
                             storeOwner.getViewModelStore(), null, extras, null, scope, null);
                     composerImpl.endReplaceGroup();
@@ -356,7 +356,7 @@ public abstract class AccountAdapterKt {
                     CreationExtras extras = CreationExtrasExtKt.defaultExtras(storeOwner);
                     Scope scope = KoinComposeUtils.currentScope(composerImpl);
                     composerImpl.startReplaceGroup(-924953623);
-                    BaseViewModel viewModel = ViewModelResolver.resolveViewModel(
+                    BaseViewModel viewModel = GetViewModelKt.resolveViewModel(
                             Reflection.getOrCreateKotlinClass(AccountTimersViewModel.class),
                             storeOwner.getViewModelStore(), null, extras, null, scope, null);
                     composerImpl.endReplaceGroup();
@@ -374,7 +374,7 @@ public abstract class AccountAdapterKt {
                     CreationExtras extras = CreationExtrasExtKt.defaultExtras(storeOwner);
                     Scope scope = KoinComposeUtils.currentScope(composerImpl);
                     composerImpl.startReplaceGroup(-924953623);
-                    BaseViewModel viewModel = ViewModelResolver.resolveViewModel(
+                    BaseViewModel viewModel = GetViewModelKt.resolveViewModel(
                             Reflection.getOrCreateKotlinClass(ProfilePhotoViewModel.class),
                             storeOwner.getViewModelStore(), null, extras, null, scope, null);
                     composerImpl.endReplaceGroup();
@@ -392,7 +392,7 @@ public abstract class AccountAdapterKt {
                     CreationExtras extras = CreationExtrasExtKt.defaultExtras(storeOwner);
                     Scope scope = KoinComposeUtils.currentScope(composerImpl);
                     composerImpl.startReplaceGroup(-924953623);
-                    BaseViewModel viewModel = ViewModelResolver.resolveViewModel(
+                    BaseViewModel viewModel = GetViewModelKt.resolveViewModel(
                             Reflection.getOrCreateKotlinClass(AccountTierViewModel.class),
                             storeOwner.getViewModelStore(), null, extras, null, scope, null);
                     composerImpl.endReplaceGroup();
@@ -407,7 +407,7 @@ public abstract class AccountAdapterKt {
                     CreationExtras extras = CreationExtrasExtKt.defaultExtras(currentActivity);
                     Scope scope = KoinComposeUtils.currentScope(composerImpl);
                     composerImpl.startReplaceGroup(-924953623);
-                    BaseViewModel viewModel = ViewModelResolver.resolveViewModel(
+                    BaseViewModel viewModel = GetViewModelKt.resolveViewModel(
                             Reflection.getOrCreateKotlinClass(AccountSaveEventViewModel.class),
                             currentActivity.getViewModelStore(), null, extras, null, scope, null);
                     composerImpl.endReplaceGroup();
@@ -420,7 +420,7 @@ public abstract class AccountAdapterKt {
                     CreationExtras extras = CreationExtrasExtKt.defaultExtras(currentActivity);
                     Scope scope = KoinComposeUtils.currentScope(composerImpl);
                     composerImpl.startReplaceGroup(-924953623);
-                    BaseViewModel viewModel = ViewModelResolver.resolveViewModel(
+                    BaseViewModel viewModel = GetViewModelKt.resolveViewModel(
                             Reflection.getOrCreateKotlinClass(AppViewModel.class),
                             currentActivity.getViewModelStore(), null, extras, null, scope, null);
                     composerImpl.endReplaceGroup();

@@ -101,7 +101,7 @@ import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.ui.Modifier;
 import unnamed.UserIdDialogState;
 import androidx.compose.ui.Alignment.Vertical;
-import unnamed.ViewModelBase;
+import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import org.koin.viewmodel.CreationExtrasExtKt;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -183,7 +183,7 @@ public abstract class AdminMenuKt {
                 // The view model is resolved through the owner's store and the current dependency
                 // scope. Repeated compositions with the same owner get the stored instance, not a
                 // new one.
-                ViewModelBase resolved = ComposeInterop.resolveViewModel(Reflection.getOrCreateKotlinClass(AdminMenuViewModel.class), owner.getViewModelStore(), null, extras, null, scope, null);
+                ViewModel resolved = ComposeInterop.resolveViewModel(Reflection.getOrCreateKotlinClass(AdminMenuViewModel.class), owner.getViewModelStore(), null, extras, null, scope, null);
                 comp.endReplaceGroup();
                 comp.endReplaceGroup();
                 currentViewModel = (AdminMenuViewModel) resolved;

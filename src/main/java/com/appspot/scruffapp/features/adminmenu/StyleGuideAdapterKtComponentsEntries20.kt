@@ -1,3 +1,4 @@
+@file:OptIn(org.koin.core.annotation.KoinInternalApi::class)
 package com.appspot.scruffapp.features.adminmenu
 
 import com.daldario.screens.styleguide.components.ComponentsPreviewKt
@@ -13,7 +14,7 @@ import unnamed.StyleGuideEntryViewModel
 import kotlin.jvm.functions.Function3 as TriFunction
 import androidx.compose.runtime.Composer
 import unnamed.ViewModelOwners
-import unnamed.ViewModelResolver
+import org.koin.viewmodel.resolveViewModel
 
 /**
  * Composable entry for MenuSelectionEvent10 that resolves its view model and payload mapper before
@@ -43,7 +44,7 @@ internal class StyleGuideAdapterKtComponentsEntries20(
             val scope = ScopeLookup.currentScope(composerImpl)
             composerImpl.startReplaceableGroup(-924953623)
             val entryViewModel =
-                ViewModelResolver.resolve(
+                resolveViewModel(
                     StyleGuideEntryViewModel::class,
                     viewModelStoreOwner.viewModelStore,
                     null,

@@ -63,7 +63,7 @@ import unnamed.AlbumMediaRepository
 import unnamed.AlbumPermissionsRepository
 import unnamed.AlbumRepository
 import unnamed.AlbumTarget
-import unnamed.AlbumTheaterHost
+import unnamed.GridViewNavigator
 import unnamed.AlbumTheaterMenuHandler
 import com.daldario.analytics.facade.AnalyticsFacade
 import com.appspot.scruffapp.services.data.account.AccountRepository
@@ -90,7 +90,7 @@ import unnamed.toTitle
 class AlbumGalleryActivity : AppCompatBaseActivity(),
     ProfileHeaderListener,
     AlbumGalleryHost,
-    AlbumTheaterHost,
+    GridViewNavigator,
     AlbumGridHost,
     NoResultsProvider {
     val binding: AlbumGalleryActivityBinding by lazy {

@@ -32,7 +32,6 @@ import org.koin.core.scope.Scope
 import unnamed.DrawableLoader
 import unnamed.EditorActionListener
 import unnamed.FocusListener
-import unnamed.FragmentTransactions
 import unnamed.LoggerProvider
 import org.koin.android.ext.android.getKoin
 import unnamed.OnFabClickListener
@@ -136,11 +135,11 @@ class ChatTextInputFragment : PSSFragment(), AndroidScopeComponent {
 
         val frequentPhrases = FrequentPhraseViewFragment()
         val fragmentManager = childFragmentManager
-        val transaction = FragmentTransactions.begin(fragmentManager, fragmentManager)
+        val transaction = fragmentManager.beginTransaction()
         // Fragment open transition
-        transaction.h = 4097
-        transaction.g(R.id.frequent_phrase_container, frequentPhrases, null)
-        transaction.l(true, true)
+        transaction.setTransition(4097)
+        transaction.replace(R.id.frequent_phrase_container, frequentPhrases, null)
+        transaction.commitAllowingStateLoss()
 
         // Focus goes to the field only when the argument asked for the keyboard and the fragment
         // is attached.

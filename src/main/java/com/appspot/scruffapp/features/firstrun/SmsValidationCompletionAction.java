@@ -11,7 +11,7 @@ import unnamed.CodeSentEvent;
 import unnamed.ComposeHelpers;
 import unnamed.EventData;
 import unnamed.EventViewModel;
-import unnamed.FunctionAdapter;
+import unnamed.ChatMessageFunction;
 import unnamed.OperatorFunctions;
 import unnamed.StringUtils;
 import io.reactivex.internal.functions.Functions;
@@ -42,7 +42,7 @@ public final class SmsValidationCompletionAction implements Action {
         CompositeDisposable disposables = viewModel.disposables;
         Completable deliveredCompletable = ((SmsSocketLogic) viewModel.socketLogicHolder.logic).listenForSmsDelivered(this.smsId);
         OperatorFunctions errorFunction = OperatorFunctions.ERROR_FUNCTION;
-        FunctionAdapter functionAdapter = new FunctionAdapter(errorFunction);
+        ChatMessageFunction functionAdapter = new ChatMessageFunction(errorFunction);
         Completable listenCompletable = deliveredCompletable.onErrorResumeNext(functionAdapter);
         io.reactivex.functions.Action completeAction = Functions.EMPTY_ACTION;
         SmsValidationViewModel$listenToSmsDeliveredSocketMessage$2 errorHandler = new SmsValidationViewModel$listenToSmsDeliveredSocketMessage$2(viewModel);

@@ -11,7 +11,6 @@ import io.reactivex.disposables.Disposable
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import unnamed.Checks
 import org.koin.android.ext.android.getKoin
-import unnamed.FragmentTransactionFactory
 import unnamed.FrameLayoutHolder
 import org.koin.core.scope.Scope
 import org.koin.android.scope.AndroidScopeComponent
@@ -67,8 +66,8 @@ class LoginActivity : AppCompatBaseActivity(), AndroidScopeComponent {
         // assigned it.
         super.onCreate(savedInstanceState)
         val supportFragmentManager1 = supportFragmentManager
-        val transaction = FragmentTransactionFactory.begin(supportFragmentManager1, supportFragmentManager1)
-        transaction.g((binding.container as FrameLayout).id, LoginFragment(), null)
+        val transaction = supportFragmentManager1.beginTransaction()
+        transaction.replace((binding.container as FrameLayout).id, LoginFragment(), null)
         transaction.m()
 
         // The window resizes around the keyboard, which starts hidden.

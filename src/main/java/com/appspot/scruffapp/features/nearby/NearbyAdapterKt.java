@@ -40,11 +40,11 @@ import unnamed.Strings;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import unnamed.UiModifiers;
-import unnamed.ViewModelBase;
+import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import unnamed.ViewModelExtrasDefaults;
 import unnamed.ViewModelOwner;
-import unnamed.ViewModelResolver;
+import org.koin.viewmodel.GetViewModelKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 
 public abstract class NearbyAdapterKt {
@@ -271,7 +271,7 @@ public abstract class NearbyAdapterKt {
                     CreationExtras extras = ViewModelExtrasDefaults.of(owner);
                     Scope diScope = DiComposition.currentScope(composerImpl);
                     composerImpl.startReplaceableGroup(-924953623);
-                    ViewModelBase viewModel = ViewModelResolver.resolve(ClassReflection.factory.getKClass(NearbyFiltersRowViewModel.class), owner.getViewModelStore(), null, extras, null, diScope, null);
+                    ViewModel viewModel = GetViewModelKt.resolveViewModel(ClassReflection.factory.getKClass(NearbyFiltersRowViewModel.class), owner.getViewModelStore(), null, extras, null, diScope, null);
                     composerImpl.endReplaceGroup();
                     composerImpl.endReplaceGroup();
                     filters = (NearbyFiltersRowViewModel) viewModel;
@@ -304,7 +304,7 @@ public abstract class NearbyAdapterKt {
                     CreationExtras extras = ViewModelExtrasDefaults.of(owner);
                     Scope diScope = DiComposition.currentScope(composerImpl);
                     composerImpl.startReplaceableGroup(-924953623);
-                    ViewModelBase viewModel = ViewModelResolver.resolve(reflection.getKClass(NearbyHeaderFirstAppearAction.class), owner.getViewModelStore(), null, extras,
+                    ViewModel viewModel = GetViewModelKt.resolveViewModel(reflection.getKClass(NearbyHeaderFirstAppearAction.class), owner.getViewModelStore(), null, extras,
                             qualifier, diScope, null);
                     composerImpl.endReplaceGroup();
                     composerImpl.endReplaceGroup();
@@ -332,7 +332,7 @@ public abstract class NearbyAdapterKt {
                     CreationExtras extras = ViewModelExtrasDefaults.of(owner);
                     Scope diScope = DiComposition.currentScope(composerImpl);
                     composerImpl.startReplaceableGroup(-924953623);
-                    ViewModelBase viewModel = ViewModelResolver.resolve(reflection.getKClass(LocationAwareProfileGridViewModel.class), owner.getViewModelStore(), null, extras, qualifier, diScope, null);
+                    ViewModel viewModel = GetViewModelKt.resolveViewModel(reflection.getKClass(LocationAwareProfileGridViewModel.class), owner.getViewModelStore(), null, extras, qualifier, diScope, null);
                     composerImpl.endReplaceGroup();
                     composerImpl.endReplaceGroup();
                     grid = (LocationAwareProfileGridViewModel) viewModel;
@@ -348,7 +348,7 @@ public abstract class NearbyAdapterKt {
                     CreationExtras extras = ViewModelExtrasDefaults.of(owner);
                     Scope diScope = DiComposition.currentScope(composerImpl);
                     composerImpl.startReplaceableGroup(-924953623);
-                    ViewModelBase viewModel = ViewModelResolver.resolve(ClassReflection.factory.getKClass(NearbyMomentsViewModel.class),
+                    ViewModel viewModel = GetViewModelKt.resolveViewModel(ClassReflection.factory.getKClass(NearbyMomentsViewModel.class),
                             owner.getViewModelStore(), null, extras, null, diScope, null);
                     composerImpl.endReplaceGroup();
                     composerImpl.endReplaceGroup();

@@ -21,7 +21,7 @@ import com.appspot.scruffapp.ZalmelixActivity;
 import com.appspot.scruffapp.editor.ProfileEditorActivity;
 import com.appspot.scruffapp.events.EventDetailsActivity;
 import com.appspot.scruffapp.imageloader.ZalmelixPicasso;
-import com.appspot.scruffapp.models.AppEvent;
+import com.daldario.enums.appevent.AppEventCategory;
 import com.appspot.scruffapp.models.Event;
 import com.appspot.scruffapp.models.ZalmelixPrefsManager;
 import com.appspot.scruffapp.models.ServerAlert;
@@ -216,7 +216,7 @@ public class ServerAlertRenderer {
             mVisibleDialog = new WeakReference<>(builder.show());
 
             // "Popup" is logged only for the modal path, not for the auto-navigate path above.
-            mDataManager.logAppEvent(AppEvent.Category.Alerts, "Popup", mTargetAlert.getTrackingLabel(), mTargetAlert.getTrackingId());
+            mDataManager.logAppEvent(AppEventCategory.Alerts, "Popup", mTargetAlert.getTrackingLabel(), mTargetAlert.getTrackingId());
         }
     }
 
@@ -225,7 +225,7 @@ public class ServerAlertRenderer {
     }
 
     private void handleAlertDismissed() {
-        mDataManager.logAppEvent(AppEvent.Category.Alerts, "dismissed", mTargetAlert.getTrackingLabel(), mTargetAlert.getTrackingId());
+        mDataManager.logAppEvent(AppEventCategory.Alerts, "dismissed", mTargetAlert.getTrackingLabel(), mTargetAlert.getTrackingId());
         mListener.handleAlertDismissed();
     }
 
@@ -311,7 +311,7 @@ public class ServerAlertRenderer {
         if (mListener != null && mListener.isModalRenderer()) {
             s = "ClickModal";
         }
-        mDataManager.logAppEvent(AppEvent.Category.Alerts, s, mTargetAlert.getTrackingLabel(), mTargetAlert.getTrackingId());
+        mDataManager.logAppEvent(AppEventCategory.Alerts, s, mTargetAlert.getTrackingLabel(), mTargetAlert.getTrackingId());
     }
 
     private void navigateBasedOnNavigationType() {
@@ -519,7 +519,7 @@ public class ServerAlertRenderer {
         // response.
         mDataManager.getApiManager().postFree_Trial(mTargetAlert.getUrl(), mRequestGuid);
 
-        mDataManager.logAppEvent(AppEvent.Category.Alerts, "ButtonActivateTrial", mTargetAlert.getTrackingLabel(), mTargetAlert.getTrackingId());
+        mDataManager.logAppEvent(AppEventCategory.Alerts, "ButtonActivateTrial", mTargetAlert.getTrackingLabel(), mTargetAlert.getTrackingId());
     }
 
     private void showProgressDialog(@NonNull Integer title) {

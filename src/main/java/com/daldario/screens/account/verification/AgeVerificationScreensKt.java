@@ -65,7 +65,7 @@ import unnamed.VerificationResultState;
 import unnamed.VerificationScreenState;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
-import unnamed.ViewModelResolver;
+import org.koin.viewmodel.GetViewModelKt;
 import androidx.lifecycle.ViewModelStoreOwner;
 import unnamed.ThrowHelper;
 import androidx.compose.foundation.layout.BoxKt;
@@ -147,7 +147,7 @@ public abstract class AgeVerificationScreensKt {
                     CreationExtras extras = CreationExtrasExtKt.defaultExtras(owner);
                     Scope scope = KoinApplicationKt.currentKoinScope(p, 0);
                     p.startReplaceableGroup(-924953623);
-                    ViewModel viewModel = ViewModelResolver.resolve(
+                    ViewModel viewModel = GetViewModelKt.resolveViewModel(
                             Reflection.getOrCreateKotlinClass(AgeVerificationViewModel.class),
                             owner.getViewModelStore(), null, extras, null, scope, null);
                     p.endReplaceGroup();
@@ -317,7 +317,7 @@ public abstract class AgeVerificationScreensKt {
                 CreationExtras extras = CreationExtrasExtKt.defaultExtras(owner);
                 Scope scope = KoinApplicationKt.currentKoinScope(p, 0);
                 p.startReplaceableGroup(-924953623);
-                ViewModel viewModel = ViewModelResolver.resolve(
+                ViewModel viewModel = GetViewModelKt.resolveViewModel(
                         Reflection.getOrCreateKotlinClass(AgeVerificationViewModel.class),
                         owner.getViewModelStore(), null, extras, null, scope, null);
                 p.endReplaceGroup();
@@ -689,7 +689,7 @@ public abstract class AgeVerificationScreensKt {
                 CreationExtras extras = CreationExtrasExtKt.defaultExtras(owner);
                 Scope scope = KoinApplicationKt.currentKoinScope(p, 0);
                 p.startReplaceableGroup(-924953623);
-                ViewModel viewModel = ViewModelResolver.resolve(
+                ViewModel viewModel = GetViewModelKt.resolveViewModel(
                         Reflection.getOrCreateKotlinClass(CameraPermissionViewModel.class), owner.getViewModelStore(),
                         null, extras, null, scope, null);
                 p.endReplaceGroup();

@@ -116,7 +116,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.layout.MeasurePolicy;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.lifecycle.ViewModelStoreOwner;
-import unnamed.StoreOwners;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import androidx.compose.ui.platform.TestTagKt;
 import unnamed.ThemeBase;
 import kotlin.jvm.functions.Function3;
@@ -292,7 +292,7 @@ public abstract class AlbumContentScreenKt {
                     }
                     Function0 parametersFactory = (Function0) parameters;
                     composerImpl.startReplaceableGroup(-1614864554);
-                    ViewModelStoreOwner storeOwner = StoreOwners.a(composerImpl);
+                    ViewModelStoreOwner storeOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
                     // With no store owner, the method only reports the message and returns.
                     // Nothing is rendered and no restart block is stored on this path. The same
                     // holds for the three view-model lookups below.
@@ -324,7 +324,7 @@ public abstract class AlbumContentScreenKt {
                     }
                     Function0 parametersFactory = (Function0) parameters;
                     composerImpl.startReplaceableGroup(-1614864554);
-                    ViewModelStoreOwner storeOwner = StoreOwners.a(composerImpl);
+                    ViewModelStoreOwner storeOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
                     if (storeOwner == null) {
                         LayoutHelper.o("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
@@ -343,7 +343,7 @@ public abstract class AlbumContentScreenKt {
                 }
                 if ((defaults & 0x100) != 0) {
                     composerImpl.startReplaceableGroup(-1614864554);
-                    ViewModelStoreOwner storeOwner = StoreOwners.a(composerImpl);
+                    ViewModelStoreOwner storeOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
                     if (storeOwner == null) {
                         LayoutHelper.o("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
@@ -364,7 +364,7 @@ public abstract class AlbumContentScreenKt {
                 }
                 if ((defaults & 0x200) != 0) {
                     composerImpl.startReplaceableGroup(-1614864554);
-                    ViewModelStoreOwner storeOwner = StoreOwners.a(composerImpl);
+                    ViewModelStoreOwner storeOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
                     if (storeOwner == null) {
                         LayoutHelper.o("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;

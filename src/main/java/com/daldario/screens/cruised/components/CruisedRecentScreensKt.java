@@ -53,7 +53,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
-import unnamed.ViewModelResolver;
+import org.koin.viewmodel.GetViewModelKt;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.SizeKt;
@@ -115,7 +115,7 @@ public abstract class CruisedRecentScreensKt {
                     CreationExtras creationExtrasExtrasFor = ExtrasHelper.extrasFor(viewStoreHolder);
                     Scope scopeRememberScope = KoinApplicationKt.currentKoinScope(composerImplM, 0);
                     composerImplM.startReplaceGroup(-924953623);
-                    ViewModel viewModelEntry = ViewModelResolver.resolveViewModel(ClassReflection.factory.kotlinClass(RecentViewModel.class), viewStoreHolder.getViewModelStore(), null, creationExtrasExtrasFor, null, scopeRememberScope, null);
+                    ViewModel viewModelEntry = GetViewModelKt.resolveViewModel(ClassReflection.factory.kotlinClass(RecentViewModel.class), viewStoreHolder.getViewModelStore(), null, creationExtrasExtrasFor, null, scopeRememberScope, null);
                     composerImplM.endReplaceGroup();
                     composerImplM.endReplaceGroup();
                     recentViewModel = (RecentViewModel) viewModelEntry;

@@ -53,6 +53,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
+import androidx.compose.ui.layout.ContentScale;
 
 /**
  * Each composable takes a composer, a changed mask and a defaults mask. The changed mask packs 3
@@ -344,7 +345,7 @@ public abstract class WelcomeScreenKt {
                 null,
                 modifier2,
                 null,
-                FlagSupplier.fillWidth,
+                ContentScale.Companion.getFillWidth(),
                 0.0f,
                 null,
                 impl,

@@ -68,7 +68,7 @@ import kotlin.jvm.internal.Reflection;
 import unnamed.Scrolling;
 import androidx.compose.runtime.State;
 import kotlin.Unit;
-import unnamed.ViewModelResolver;
+import org.koin.viewmodel.GetViewModelKt;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.runtime.EffectsKt;
@@ -630,7 +630,7 @@ public abstract class MomentsMutedListKt {
                     CreationExtras extras = ExtrasHelper.defaultExtras(currentHolder);
                     Scope diScope = KoinApplicationKt.currentKoinScope(composer, 0);
                     composer.startReplaceGroup(-924953623);
-                    BaseViewModel resolved = ViewModelResolver.resolveViewModel(
+                    BaseViewModel resolved = GetViewModelKt.resolveViewModel(
                             Reflection.getOrCreateKotlinClass(MomentsMutedListViewModel.class),
                             currentHolder.getViewModelStore(), null, extras, null, diScope, null);
                     composer.endReplaceGroup();

@@ -51,7 +51,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.lifecycle.viewmodel.CreationExtras;
-import unnamed.ViewModelResolver;
+import org.koin.viewmodel.GetViewModelKt;
 import androidx.lifecycle.ViewModelStoreOwner;
 import org.koin.viewmodel.CreationExtrasExtKt;
 import kotlin.collections.CollectionsKt;
@@ -123,7 +123,7 @@ public abstract class MomentsTapInDrawerScreenKt {
             CreationExtras extras = CreationExtrasExtKt.defaultExtras(storeOwner);
             Scope dependencyScope = DependencyScopes.current(composerImpl);
             composerImpl.startReplaceableGroup(-924953623);
-            BaseViewModel resolved = ViewModelResolver.resolveViewModel(Reflection.getOrCreateKotlinClass(MomentsTapInDrawerViewModel.class), storeOwner.getViewModelStore(), viewModelKey, extras,
+            BaseViewModel resolved = GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(MomentsTapInDrawerViewModel.class), storeOwner.getViewModelStore(), viewModelKey, extras,
                     null, dependencyScope, parameters);
             composerImpl.endReplaceGroup();
             composerImpl.endReplaceGroup();

@@ -57,10 +57,10 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import androidx.compose.ui.Alignment.Vertical;
-import unnamed.ViewModelBase;
+import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import org.koin.viewmodel.CreationExtrasExtKt;
-import unnamed.ViewModelResolver;
+import org.koin.viewmodel.GetViewModelKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import unnamed.WhenBranchErrors;
 import androidx.compose.foundation.layout.Arrangement;
@@ -488,7 +488,7 @@ public abstract class ManageDevicesContentKt {
                 CreationExtras defaultViewModelCreationExtras = CreationExtrasExtKt.defaultExtras(viewStoreOwner);
                 Scope scope = DiScopeProvider.currentScope(composerImpl);
                 composerImpl.startReplaceGroup(-924953623);
-                ViewModelBase resolvedViewModel = ViewModelResolver.resolve(KClassFactory.INSTANCE.classOf(ManageDevicesViewModel.class),
+                ViewModel resolvedViewModel = GetViewModelKt.resolveViewModel(KClassFactory.INSTANCE.classOf(ManageDevicesViewModel.class),
                         viewStoreOwner.getViewModelStore(), null, defaultViewModelCreationExtras, null, scope, null);
                 composerImpl.endReplaceGroup();
                 composerImpl.endReplaceGroup();

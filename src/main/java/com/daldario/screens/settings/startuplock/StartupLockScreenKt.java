@@ -42,7 +42,7 @@ import unnamed.UiCoroutineScope;
 import kotlin.Unit;
 import org.koin.viewmodel.CreationExtrasExtKt;
 import unnamed.ViewModelOwners;
-import unnamed.ViewModelResolver;
+import org.koin.viewmodel.GetViewModelKt;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
@@ -195,7 +195,7 @@ public abstract class StartupLockScreenKt {
                 CreationExtras extras = CreationExtrasExtKt.defaultExtras(owner);
                 Scope dependencyScope = DependencyScopes.current(engine);
                 engine.startReplaceGroup(-924953623);
-                ScreenViewModel resolved = ViewModelResolver.resolve(
+                ScreenViewModel resolved = GetViewModelKt.resolveViewModel(
                         KotlinReflection.factory.classOf(StartupLockViewModel.class), owner.getViewModelStore(), null,
                         extras, null, dependencyScope, null);
                 engine.endReplaceGroup();

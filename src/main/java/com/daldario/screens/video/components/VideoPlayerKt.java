@@ -13,7 +13,7 @@ import androidx.compose.foundation.layout.BoxScopeInstance;
 import unnamed.Color2;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
-import unnamed.FlagSupplier;
+import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
@@ -95,7 +95,7 @@ public abstract class VideoPlayerKt {
          ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
          ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
          androidx.media3.ui.compose.PlayerSurfaceKt.PlayerSurface(player,
-               SignatureWriter.resizeWithContentScale(BoxScopeInstance.INSTANCE.matchParentSize(emptyModifier), FlagSupplier.Fit, (Color2) ((MutableState) presentationState.a).getValue(), composerImpl, 48), 2, composerImpl, playerFlags | 0x180, 0);
+               SignatureWriter.resizeWithContentScale(BoxScopeInstance.INSTANCE.matchParentSize(emptyModifier), ContentScale.Companion.getFit(), (Color2) ((MutableState) presentationState.a).getValue(), composerImpl, 48), 2, composerImpl, playerFlags | 0x180, 0);
          composerImpl.endNode();
       } else {
          composerImpl.skipToGroupEnd();

@@ -25,7 +25,7 @@ import unnamed.ElapsedTimer;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.functions.Function0;
 import androidx.lifecycle.LifecycleOwner;
-import unnamed.ModelStore;
+import androidx.lifecycle.ViewModelStore;
 import unnamed.ProfileImageThumbnail;
 import unnamed.RxUtils;
 import org.koin.core.scope.Scope;
@@ -50,7 +50,7 @@ public final class AccountVerificationModalView implements DefaultLifecycleObser
 
     public AccountVerificationModalView(BackStackBaseActivity host) {
         this.host = host;
-        ModelStore viewModelStore = host.getViewModelStore();
+        ViewModelStore viewModelStore = host.getViewModelStore();
         CreationExtras defaultCreationExtras = host.getDefaultViewModelCreationExtras();
         Scope scope = AndroidKoinScopeExtKt.getKoinScope(host);
         // The view model is resolved through the host's view-model store, creation extras and

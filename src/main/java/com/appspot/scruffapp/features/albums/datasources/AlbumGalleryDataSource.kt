@@ -47,7 +47,6 @@ import unnamed.AlbumMediaCallback
 import unnamed.AlbumMediaLambdas
 import unnamed.AlbumParser
 import unnamed.AlbumRepository
-import unnamed.AlbumTheaterHost
 import unnamed.AlbumTypeResolver
 import unnamed.AnalyticsErrorEvent
 import unnamed.AnalyticsEvent
@@ -445,7 +444,7 @@ class AlbumGalleryDataSource(
                                 ))
 
                                 when (val fragment = host) {
-                                    is AlbumTheaterHost -> {
+                                    is AlbumTheaterViewFragment -> {
                                         val theater = fragment as AlbumTheaterViewFragment
                                         Toast.makeText(theater.context,
                                             theater.requireContext().getString(R.string.albums_move_failed_error_message).toDisplayText(),
@@ -478,7 +477,7 @@ class AlbumGalleryDataSource(
                         notifyItemChanged(index)
 
                         when (val fragment = host) {
-                            is AlbumTheaterHost -> {
+                            is AlbumTheaterViewFragment -> {
                                 val theater = fragment as AlbumTheaterViewFragment
                                 when (errorCode) {
                                     // 402 offers the save-to-album upsell, 409 means the media is
@@ -612,7 +611,7 @@ class AlbumGalleryDataSource(
                     notifyDataSetChanged()
 
                     when (val fragment = host) {
-                        is AlbumTheaterHost -> {
+                        is AlbumTheaterViewFragment -> {
                             val theater = fragment as AlbumTheaterViewFragment
                             val mediaAdapter = theater.mediaAdapter ?: return
                             // Moving the last remaining item away closes the theater activity. The
@@ -709,7 +708,7 @@ class AlbumGalleryDataSource(
                     notifyItemChanged(index)
 
                     when (val fragment = host) {
-                        is AlbumTheaterHost -> {
+                        is AlbumTheaterViewFragment -> {
                             val theater = fragment as AlbumTheaterViewFragment
                             Toast.makeText(
                                 theater.context,

@@ -1,3 +1,4 @@
+@file:OptIn(org.koin.core.annotation.KoinInternalApi::class)
 package com.appspot.scruffapp.features.venture.v7
 
 import com.appspot.scruffapp.R
@@ -15,7 +16,7 @@ import unnamed.Errors
 import unnamed.FlowStates
 import unnamed.NameQualifier
 import androidx.compose.ui.res.stringResource
-import unnamed.ViewModelResolver
+import org.koin.viewmodel.resolveViewModel
 
 class VentureCityDetailsGridActivity : ProfileGridActivity() {
     override fun getStartupTarget(): AnalyticsEvent5 = AnalyticsEvent5(
@@ -52,7 +53,7 @@ class VentureCityDetailsGridActivity : ProfileGridActivity() {
         val className = DisposableViewModel::class.qualifiedName
             ?: Errors.illegalState("Anonymous classes or other classes without a name not supported")
         val qualifier = NameQualifier(className + "_" + moduleName)
-        ViewModelResolver.resolve(
+        resolveViewModel(
             DisposableViewModel::class,
             viewModelStore,
             null,

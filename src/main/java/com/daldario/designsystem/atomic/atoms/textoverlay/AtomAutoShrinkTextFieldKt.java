@@ -16,7 +16,7 @@ import androidx.compose.runtime.Composer;
 import com.daldario.designsystem.theme.ThemeLocal;
 import unnamed.Density;
 import androidx.compose.runtime.SnapshotStateKt;
-import unnamed.DragEvent2;
+import androidx.compose.ui.text.input.TextFieldValue;
 import unnamed.ErrorBannerKt;
 import androidx.compose.ui.focus.FocusRequester;
 import unnamed.FocusRequesters;
@@ -331,7 +331,7 @@ public abstract class AtomAutoShrinkTextFieldKt {
             // Keyed on the applied font size, so the callback fires once per distinct size rather
             // than on every recomposition.
             EffectsKt.LaunchedEffect(fontSizeKey, (Function2) notifyEffect, composerImpl, 0);
-            DragEvent2 value = holder.getTextFieldValueState();
+            TextFieldValue value = holder.getTextFieldValueState();
             composerImpl.consume(ThemeLocal.localTheme);
             // A finite maxHeightPx becomes a maximum height in dp; otherwise a zero padding leaves
             // the size unconstrained.

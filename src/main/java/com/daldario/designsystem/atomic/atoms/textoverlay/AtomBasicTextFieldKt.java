@@ -14,7 +14,7 @@ import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocal;
-import unnamed.DragEvent2;
+import androidx.compose.ui.text.input.TextFieldValue;
 import unnamed.ErrorBannerKt;
 import androidx.compose.ui.focus.FocusRequester;
 import unnamed.FocusRequesters;
@@ -264,7 +264,7 @@ public abstract class AtomBasicTextFieldKt {
                 composerImpl.updateRememberedValue(widthCallback);
             }
             Modifier fieldModifier = androidx.compose.ui.focus.FocusChangedModifierKt.onFocusChanged(focusedModifier, (Function1) widthCallback);
-            DragEvent2 value = holder.getTextFieldValueState();
+            TextFieldValue value = holder.getTextFieldValueState();
             SolidColor cursorBrush = ComposeJavaCalls.solidColor(
                     ((ThemeColors2) (AppTheme) composerImpl.consume(themeLocal)).colors.accent);
             KeyboardOptions defaultImeOptions = KeyboardOptions.Companion.getDefault();

@@ -1,7 +1,7 @@
 package com.daldario.designsystem.atomic.atoms.textoverlay;
 
 
-import unnamed.DragEvent2;
+import androidx.compose.ui.text.input.TextFieldValue;
 import androidx.compose.runtime.MutableState;
 import unnamed.PainterResourcesKt;
 import unnamed.SaverHolder;
@@ -24,7 +24,7 @@ public final class TextFieldValueHolder {
         this.textFieldValueState = SnapshotStateKt.mutableStateOf(com.daldario.designsystem.utils.ComposeJavaCalls.textFieldValue(text, SystemBarsController.textRangeOf(length, length)), SnapshotStateKt.structuralEqualityPolicy());
     }
 
-    public final DragEvent2 getTextFieldValueState() {
-        return (DragEvent2) ((MutableState) this.textFieldValueState).getValue();
+    public final TextFieldValue getTextFieldValueState() {
+        return (TextFieldValue) ((MutableState) this.textFieldValueState).getValue();
     }
 }

@@ -39,7 +39,7 @@ import androidx.compose.runtime.Composer;
 import unnamed.EnterAnimation;
 import unnamed.ExitAnimation;
 import androidx.compose.runtime.SnapshotMutationPolicy;
-import unnamed.FlagSupplier;
+import androidx.compose.ui.layout.ContentScale;
 import kotlin.jvm.functions.Function0;
 import unnamed.InsetsHolderRegistry;
 import androidx.compose.runtime.IntState;
@@ -261,7 +261,7 @@ public abstract class OrgVideoKt {
             // player's current presentation size. This keeps captions tracking the drawn frame
             // rather than the whole box.
             AtomVideoKt.AtomVideoSubtitles(subtitles,
-                    SignatureWriter.scaleToContent(BoxScopeInstance.INSTANCE.matchParentSize(emptyModifier), FlagSupplier.fit, (PresentationSize) ((MutableState) presentationState.a).getValue(), composerImpl, 48), composerImpl, 0, 0);
+                    SignatureWriter.scaleToContent(BoxScopeInstance.INSTANCE.matchParentSize(emptyModifier), ContentScale.Companion.getFit(), (PresentationSize) ((MutableState) presentationState.a).getValue(), composerImpl, 48), composerImpl, 0, 0);
             // Closes the video box. The controls box opened next is a sibling composed after it,
             // so it sits over the video.
             composerImpl.endNode();

@@ -17,7 +17,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
 import unnamed.TitleState;
 import androidx.lifecycle.ViewModel;
-import unnamed.ViewModelResolver;
+import org.koin.viewmodel.GetViewModelKt;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
@@ -71,7 +71,7 @@ public abstract class EnableProfileModal {
           CreationExtras extras = CreationExtrasExtKt.defaultExtras(rememberCachedValue);
           Scope rememberScope = KoinApplicationKt.currentKoinScope(composerImpl, 0);
           composerImpl.startReplaceableGroup(-924953623);
-          ViewModel viewModel = ViewModelResolver.resolveViewModel(Reflection.getOrCreateKotlinClass(EnableProfileViewModel.class), rememberCachedValue.getViewModelStore(), null, extras, null, rememberScope, null);
+          ViewModel viewModel = GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(EnableProfileViewModel.class), rememberCachedValue.getViewModelStore(), null, extras, null, rememberScope, null);
           composerImpl.endReplaceGroup();
           composerImpl.endReplaceGroup();
           enableProfileActions = (EnableProfileViewModel) viewModel;

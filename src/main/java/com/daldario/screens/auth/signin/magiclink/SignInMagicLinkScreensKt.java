@@ -52,10 +52,10 @@ import unnamed.UiExtensions;
 import androidx.compose.ui.Modifier;
 import unnamed.UnitHolder;
 import androidx.compose.ui.platform.UriHandler;
-import unnamed.ViewModelBase;
+import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import org.koin.viewmodel.CreationExtrasExtKt;
-import unnamed.ViewModelResolver;
+import org.koin.viewmodel.GetViewModelKt;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import androidx.lifecycle.ViewModelStoreOwner;
 import unnamed.WindowInsetsProvider;
@@ -139,7 +139,7 @@ public abstract class SignInMagicLinkScreensKt {
                     composerImpl.startReplaceableGroup(-924953623);
                     // The view model is resolved through the owner's store with this scope and no
                     // parameters.
-                    ViewModelBase resolved = ViewModelResolver.resolveViewModel(
+                    ViewModel resolved = GetViewModelKt.resolveViewModel(
                             Reflection.getOrCreateKotlinClass(MagicLinkSignInViewModel.class),
                             owner.getViewModelStore(), null, extras, null, scope, null);
                     composerImpl.endGroup(false);
@@ -402,7 +402,7 @@ public abstract class SignInMagicLinkScreensKt {
                     composerImpl.startReplaceableGroup(-1614864554);
                     CreationExtras extras = CreationExtrasExtKt.defaultExtras(currentOwner);
                     composerImpl.startReplaceableGroup(-924953623);
-                    ViewModelBase resolved = ViewModelResolver.resolveViewModel(
+                    ViewModel resolved = GetViewModelKt.resolveViewModel(
                             Reflection.getOrCreateKotlinClass(MagicLinkAuthenticationViewModel.class),
                             currentOwner.getViewModelStore(), null, extras, null, scope, parameters);
                     composerImpl.endGroup(false);
@@ -563,7 +563,7 @@ public abstract class SignInMagicLinkScreensKt {
                     }
                     CreationExtras extras = CreationExtrasExtKt.defaultExtras(owner);
                     composerImpl.startReplaceableGroup(-924953623);
-                    ViewModelBase resolved = ViewModelResolver.resolveViewModel(
+                    ViewModel resolved = GetViewModelKt.resolveViewModel(
                             Reflection.getOrCreateKotlinClass(MagicLinkSignInViewModel.class),
                             owner.getViewModelStore(), null, extras, null, scope, null);
                     composerImpl.endGroup(false);

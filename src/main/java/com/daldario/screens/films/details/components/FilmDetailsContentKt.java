@@ -183,9 +183,9 @@ public abstract class FilmDetailsContentKt {
                 }
                 return;
             }
-            // dirty & 0x380 hands onSeeMoreClick's slot unchanged to MolStackHeader, where the
+            // dirty & 0x380 hands onSeeMoreClick's slot unchanged to MolStackHeaderWithAction, where the
             // callback is also the third parameter.
-            HeaderMoleculesKt.MolStackHeader(
+            HeaderMoleculesKt.MolStackHeaderWithAction(
                     ResourceUtils.getStringResource(composerRuntime, R.string.film_details_members_header),
                     ResourceUtils.getStringResource(composerRuntime, R.string.film_details_see_more), onSeeMoreClick,
                     composerRuntime, dirty & 0x380);

@@ -62,7 +62,7 @@ import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.Unit;
 import androidx.lifecycle.ViewModel;
 import unnamed.ViewModelDefaults;
-import unnamed.ViewModelResolver;
+import org.koin.viewmodel.GetViewModelKt;
 import androidx.lifecycle.ViewModelStoreOwner;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.EffectsKt;
@@ -160,7 +160,7 @@ public abstract class SendMomentCameraAdapterKt {
                     composerImpl.startReplaceableGroup(-924953623);
                     // The instance is looked up in the owner's store with no key, so it comes back
                     // the same for as long as the store keeps it.
-                    ViewModel viewModel = ViewModelResolver.resolveViewModel(Reflection.getOrCreateKotlinClass(SendMomentCameraViewModel.class), owner.getViewModelStore(), null, extras, null, scope, parametersFactory);
+                    ViewModel viewModel = GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(SendMomentCameraViewModel.class), owner.getViewModelStore(), null, extras, null, scope, parametersFactory);
                     // These two calls close the two replaceable groups opened above, inner one
                     // first.
                     composerImpl.endReplaceGroup();
@@ -180,7 +180,7 @@ public abstract class SendMomentCameraAdapterKt {
                     Scope scope = KoinCompose.currentKoinScope(composerImpl);
                     composerImpl.startReplaceableGroup(-924953623);
                     // The share view model is resolved without a parameters factory.
-                    ViewModel viewModel = ViewModelResolver.resolveViewModel(Reflection.getOrCreateKotlinClass(ShareMomentViewModel.class), owner.getViewModelStore(), null, extras, null, scope, null);
+                    ViewModel viewModel = GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(ShareMomentViewModel.class), owner.getViewModelStore(), null, extras, null, scope, null);
                     composerImpl.endReplaceGroup();
                     composerImpl.endReplaceGroup();
                     shareMomentViewModel2 = (ShareMomentViewModel) viewModel;

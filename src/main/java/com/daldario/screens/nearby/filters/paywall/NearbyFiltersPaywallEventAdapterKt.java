@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Reflection;
 import androidx.compose.runtime.State;
 import androidx.lifecycle.ViewModel;
 import org.koin.viewmodel.CreationExtrasExtKt;
-import unnamed.ViewModelResolver;
+import org.koin.viewmodel.GetViewModelKt;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.SnapshotStateKt;
@@ -70,7 +70,7 @@ public abstract class NearbyFiltersPaywallEventAdapterKt {
                 CreationExtras extras = CreationExtrasExtKt.defaultExtras(owner);
                 Scope dependencyScope = KoinApplicationKt.currentKoinScope(composerImpl, 0);
                 composerImpl.startReplaceableGroup(-924953623);
-                ViewModel viewModel = ViewModelResolver.resolveViewModel(
+                ViewModel viewModel = GetViewModelKt.resolveViewModel(
                         Reflection.getOrCreateKotlinClass(NearbyFiltersPaywallViewModel.class),
                         owner.getViewModelStore(), null, extras, null, dependencyScope, null);
                 composerImpl.endReplaceGroup();

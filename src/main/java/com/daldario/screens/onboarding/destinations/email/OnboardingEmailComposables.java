@@ -54,7 +54,7 @@ import unnamed.UnitObject;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.lifecycle.ViewModel;
 import org.koin.viewmodel.CreationExtrasExtKt;
-import unnamed.ViewModelResolver;
+import org.koin.viewmodel.GetViewModelKt;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import androidx.compose.foundation.layout.BoxKt;
@@ -240,7 +240,7 @@ public abstract class OnboardingEmailComposables {
           CreationExtras extras = CreationExtrasExtKt.defaultExtras(owner);
           KoinScope koinScope = KoinComposition.currentKoinScope(composer);
           composer.startReplaceGroup(-924953623);
-          ViewModel resolved = ViewModelResolver.resolve(Reflection.getOrCreateKotlinClass(OnboardingEmailViewModel.class), owner.getViewModelStore(), null, extras, null, koinScope, null);
+          ViewModel resolved = GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(OnboardingEmailViewModel.class), owner.getViewModelStore(), null, extras, null, koinScope, null);
           composer.endReplaceGroup();
           composer.endReplaceGroup();
           currentViewModel = (OnboardingEmailViewModel) resolved;
@@ -359,7 +359,7 @@ public abstract class OnboardingEmailComposables {
           CreationExtras extras = CreationExtrasExtKt.defaultExtras(owner);
           KoinScope koinScope = KoinComposition.currentKoinScope(composer);
           composer.startReplaceGroup(-924953623);
-          ViewModel resolved = ViewModelResolver.resolve(Reflection.getOrCreateKotlinClass(OnboardingEmailViewModel.class), owner.getViewModelStore(), null, extras, null, koinScope, null);
+          ViewModel resolved = GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(OnboardingEmailViewModel.class), owner.getViewModelStore(), null, extras, null, koinScope, null);
           composer.endReplaceGroup();
           composer.endReplaceGroup();
           currentViewModel = (OnboardingEmailViewModel) resolved;

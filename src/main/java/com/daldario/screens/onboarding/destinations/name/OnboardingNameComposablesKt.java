@@ -41,7 +41,7 @@ import unnamed.TestTagModifiers;
 import kotlin.Unit;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.lifecycle.ViewModel;
-import unnamed.ViewModelResolver;
+import org.koin.viewmodel.GetViewModelKt;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.activity.compose.LocalOnBackPressedDispatcherOwner;
@@ -229,7 +229,7 @@ public abstract class OnboardingNameComposablesKt {
                CreationExtras extras = CreationExtrasExtKt.defaultExtras(storeOwner);
                Scope koinScope = KoinApplicationKt.currentKoinScope(composerImpl, 0);
                composerImpl.startReplaceGroup(-924953623);
-               ViewModel resolved = ViewModelResolver.resolveViewModel(
+               ViewModel resolved = GetViewModelKt.resolveViewModel(
                      Reflection.getOrCreateKotlinClass(OnboardingNameViewModel.class),
                      storeOwner.getViewModelStore(), null, extras, null, koinScope, null);
                composerImpl.endReplaceGroup();
@@ -358,7 +358,7 @@ public abstract class OnboardingNameComposablesKt {
                CreationExtras extras = CreationExtrasExtKt.defaultExtras(storeOwner);
                Scope koinScope = KoinApplicationKt.currentKoinScope(composerImpl, 0);
                composerImpl.startReplaceGroup(-924953623);
-               ViewModel resolved = ViewModelResolver.resolveViewModel(
+               ViewModel resolved = GetViewModelKt.resolveViewModel(
                      Reflection.getOrCreateKotlinClass(OnboardingNameViewModel.class),
                      storeOwner.getViewModelStore(), null, extras, null, koinScope, null);
                composerImpl.endReplaceGroup();

@@ -47,7 +47,7 @@ import androidx.compose.runtime.State;
 import unnamed.StrengthSectionViewModel;
 import kotlin.Unit;
 import unnamed.ViewModelDefaults;
-import unnamed.ViewModelResolver;
+import org.koin.viewmodel.GetViewModelKt;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.activity.compose.LocalOnBackPressedDispatcherOwner;
 import androidx.compose.runtime.EffectsKt;
@@ -266,7 +266,7 @@ public abstract class ProfileStrengthContent {
                     CreationExtras extras = ViewModelDefaults.defaultExtras(owner);
                     Scope scope = KoinApplicationKt.currentKoinScope(dq, 0);
                     dq.startReplaceableGroup(-924953623);
-                    BaseViewModel viewModel = ViewModelResolver.resolveViewModel(
+                    BaseViewModel viewModel = GetViewModelKt.resolveViewModel(
                             Reflection.getOrCreateKotlinClass(ProfileStrengthStepsViewModel.class),
                             owner.getViewModelStore(), null, extras, null, scope, initializer);
                     // Two end calls close the two groups opened for this resolution, in reverse
@@ -290,7 +290,7 @@ public abstract class ProfileStrengthContent {
                     CreationExtras extras = ViewModelDefaults.defaultExtras(owner);
                     Scope scope = KoinApplicationKt.currentKoinScope(dq, 0);
                     dq.startReplaceableGroup(-924953623);
-                    BaseViewModel viewModel = ViewModelResolver.resolveViewModel(
+                    BaseViewModel viewModel = GetViewModelKt.resolveViewModel(
                             Reflection.getOrCreateKotlinClass(ProfileStrengthCommunitiesViewModel.class),
                             owner.getViewModelStore(), null, extras, null, scope, null);
                     dq.endReplaceGroup();
@@ -310,7 +310,7 @@ public abstract class ProfileStrengthContent {
                     CreationExtras extras = ViewModelDefaults.defaultExtras(owner);
                     Scope scope = KoinApplicationKt.currentKoinScope(dq, 0);
                     dq.startReplaceableGroup(-924953623);
-                    BaseViewModel viewModel = ViewModelResolver.resolveViewModel(
+                    BaseViewModel viewModel = GetViewModelKt.resolveViewModel(
                             Reflection.getOrCreateKotlinClass(ProfileStrengthSexPreferencesViewModel.class),
                             owner.getViewModelStore(), null, extras, null, scope, null);
                     dq.endReplaceGroup();
@@ -330,7 +330,7 @@ public abstract class ProfileStrengthContent {
                     CreationExtras extras = ViewModelDefaults.defaultExtras(owner);
                     Scope scope = KoinApplicationKt.currentKoinScope(dq, 0);
                     dq.startReplaceableGroup(-924953623);
-                    BaseViewModel viewModel = ViewModelResolver.resolveViewModel(
+                    BaseViewModel viewModel = GetViewModelKt.resolveViewModel(
                             Reflection.getOrCreateKotlinClass(
                                     ProfileStrengthRelationshipInterestsViewModel.class),
                             owner.getViewModelStore(), null, extras, null, scope, null);
@@ -349,7 +349,7 @@ public abstract class ProfileStrengthContent {
                     CreationExtras extras = ViewModelDefaults.defaultExtras(owner);
                     Scope scope = KoinApplicationKt.currentKoinScope(dq, 0);
                     dq.startReplaceableGroup(-924953623);
-                    BaseViewModel viewModel = ViewModelResolver.resolveViewModel(
+                    BaseViewModel viewModel = GetViewModelKt.resolveViewModel(
                             Reflection.getOrCreateKotlinClass(ProfileStrengthHashtagsStepViewModel.class),
                             owner.getViewModelStore(), null, extras, null, scope, null);
                     dq.endReplaceGroup();
@@ -367,7 +367,7 @@ public abstract class ProfileStrengthContent {
                     CreationExtras extras = ViewModelDefaults.defaultExtras(owner);
                     Scope scope = KoinApplicationKt.currentKoinScope(dq, 0);
                     dq.startReplaceableGroup(-924953623);
-                    BaseViewModel viewModel = ViewModelResolver.resolveViewModel(
+                    BaseViewModel viewModel = GetViewModelKt.resolveViewModel(
                             Reflection.getOrCreateKotlinClass(
                                     ProfileStrengthRelationshipStatusViewModel.class),
                             owner.getViewModelStore(), null, extras, null, scope, null);
@@ -386,7 +386,7 @@ public abstract class ProfileStrengthContent {
                     CreationExtras extras = ViewModelDefaults.defaultExtras(owner);
                     Scope scope = KoinApplicationKt.currentKoinScope(dq, 0);
                     dq.startReplaceableGroup(-924953623);
-                    BaseViewModel viewModel = ViewModelResolver.resolveViewModel(
+                    BaseViewModel viewModel = GetViewModelKt.resolveViewModel(
                             Reflection.getOrCreateKotlinClass(
                                     ProfileStrengthCommunityInterestsViewModel.class),
                             owner.getViewModelStore(), null, extras, null, scope, null);
@@ -405,7 +405,7 @@ public abstract class ProfileStrengthContent {
                     CreationExtras extras = ViewModelDefaults.defaultExtras(owner);
                     Scope scope = KoinApplicationKt.currentKoinScope(dq, 0);
                     dq.startReplaceableGroup(-924953623);
-                    BaseViewModel viewModel = ViewModelResolver.resolveViewModel(
+                    BaseViewModel viewModel = GetViewModelKt.resolveViewModel(
                             Reflection.getOrCreateKotlinClass(ProfileStrengthPronounsStepViewModel.class),
                             owner.getViewModelStore(), null, extras, null, scope, null);
                     dq.endReplaceGroup();
@@ -423,7 +423,7 @@ public abstract class ProfileStrengthContent {
                     CreationExtras extras = ViewModelDefaults.defaultExtras(owner);
                     Scope scope = KoinApplicationKt.currentKoinScope(dq, 0);
                     dq.startReplaceableGroup(-924953623);
-                    BaseViewModel viewModel = ViewModelResolver.resolveViewModel(
+                    BaseViewModel viewModel = GetViewModelKt.resolveViewModel(
                             Reflection.getOrCreateKotlinClass(BioViewModel.class),
                             owner.getViewModelStore(), null, extras, null, scope, null);
                     dq.endReplaceGroup();
@@ -440,7 +440,7 @@ public abstract class ProfileStrengthContent {
                     CreationExtras extras = ViewModelDefaults.defaultExtras(owner);
                     Scope scope = KoinApplicationKt.currentKoinScope(dq, 0);
                     dq.startReplaceableGroup(-924953623);
-                    BaseViewModel viewModel = ViewModelResolver.resolveViewModel(
+                    BaseViewModel viewModel = GetViewModelKt.resolveViewModel(
                             Reflection.getOrCreateKotlinClass(ProfileStrengthVaccinationViewModel.class),
                             owner.getViewModelStore(), null, extras, null, scope, null);
                     dq.endReplaceGroup();
@@ -457,7 +457,7 @@ public abstract class ProfileStrengthContent {
                     CreationExtras extras = ViewModelDefaults.defaultExtras(owner);
                     Scope scope = KoinApplicationKt.currentKoinScope(dq, 0);
                     dq.startReplaceableGroup(-924953623);
-                    BaseViewModel viewModel = ViewModelResolver.resolveViewModel(
+                    BaseViewModel viewModel = GetViewModelKt.resolveViewModel(
                             Reflection.getOrCreateKotlinClass(StrengthSectionViewModel.class),
                             owner.getViewModelStore(), null, extras, null, scope, null);
                     dq.endReplaceGroup();
@@ -476,7 +476,7 @@ public abstract class ProfileStrengthContent {
                     CreationExtras extras = ViewModelDefaults.defaultExtras(owner);
                     Scope scope = KoinApplicationKt.currentKoinScope(dq, 0);
                     dq.startReplaceableGroup(-924953623);
-                    BaseViewModel viewModel = ViewModelResolver.resolveViewModel(
+                    BaseViewModel viewModel = GetViewModelKt.resolveViewModel(
                             Reflection.getOrCreateKotlinClass(ProfileStrengthUpdatePhotoState.class),
                             owner.getViewModelStore(), null, extras, null, scope, null);
                     dq.endReplaceGroup();
@@ -503,7 +503,7 @@ public abstract class ProfileStrengthContent {
                     CreationExtras extras = ViewModelDefaults.defaultExtras(owner);
                     Scope scope = KoinApplicationKt.currentKoinScope(dq, 0);
                     dq.startReplaceableGroup(-924953623);
-                    BaseViewModel viewModel = ViewModelResolver.resolveViewModel(
+                    BaseViewModel viewModel = GetViewModelKt.resolveViewModel(
                             Reflection.getOrCreateKotlinClass(PhotoWizardViewModel.class),
                             owner.getViewModelStore(), "profile_strength_photo_wizard", extras, null, scope,
                             initializer);
@@ -529,7 +529,7 @@ public abstract class ProfileStrengthContent {
                     CreationExtras extras = ViewModelDefaults.defaultExtras(owner);
                     Scope scope = KoinApplicationKt.currentKoinScope(dq, 0);
                     dq.startReplaceableGroup(-924953623);
-                    BaseViewModel viewModel = ViewModelResolver.resolveViewModel(
+                    BaseViewModel viewModel = GetViewModelKt.resolveViewModel(
                             Reflection.getOrCreateKotlinClass(PhotoWizardViewModel.class),
                             owner.getViewModelStore(), "profile_strength_update_photo_wizard", extras, null, scope,
                             initializer);

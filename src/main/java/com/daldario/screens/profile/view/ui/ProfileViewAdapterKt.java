@@ -150,7 +150,7 @@ import com.daldario.feature.utils.rx.UiObservable;
 import unnamed.UnitKey;
 import unnamed.User;
 import unnamed.UserViewModel;
-import unnamed.ViewModelBase;
+import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import org.koin.viewmodel.CreationExtrasExtKt;
 import unnamed.ViewModelHost;
@@ -340,7 +340,7 @@ public abstract class ProfileViewAdapterKt {
                     composerImpl.startReplaceableGroup(-924953623);
                     // With a null key, the lookup in this store is by class alone. The parameters
                     // lambda is handed over so profileState reaches the view model's creation.
-                    ViewModelBase viewModel = GetViewModelKt.resolveViewModel(
+                    ViewModel viewModel = GetViewModelKt.resolveViewModel(
                             Reflection.getOrCreateKotlinClass(ProfilePagerViewModel.class), host.getViewModelStore(), null,
                             extras, null, koinScope, parameters);
                     composerImpl.endReplaceGroup();
@@ -358,7 +358,7 @@ public abstract class ProfileViewAdapterKt {
                     CreationExtras extras = CreationExtrasExtKt.defaultExtras(host);
                     Scope koinScope = KoinCompose.currentScope(composerImpl);
                     composerImpl.startReplaceableGroup(-924953623);
-                    ViewModelBase viewModel = GetViewModelKt.resolveViewModel(
+                    ViewModel viewModel = GetViewModelKt.resolveViewModel(
                             Reflection.getOrCreateKotlinClass(FavoritesViewModel.class), host.getViewModelStore(), null,
                             extras, null, koinScope, null);
                     composerImpl.endReplaceGroup();
@@ -376,7 +376,7 @@ public abstract class ProfileViewAdapterKt {
                     CreationExtras extras = CreationExtrasExtKt.defaultExtras(host);
                     Scope koinScope = KoinCompose.currentScope(composerImpl);
                     composerImpl.startReplaceableGroup(-924953623);
-                    ViewModelBase viewModel = GetViewModelKt.resolveViewModel(
+                    ViewModel viewModel = GetViewModelKt.resolveViewModel(
                             Reflection.getOrCreateKotlinClass(ProfileAlertsViewModel.class), host.getViewModelStore(), null,
                             extras, null, koinScope, null);
                     composerImpl.endReplaceGroup();
@@ -394,7 +394,7 @@ public abstract class ProfileViewAdapterKt {
                     CreationExtras extras = CreationExtrasExtKt.defaultExtras(host);
                     Scope koinScope = KoinCompose.currentScope(composerImpl);
                     composerImpl.startReplaceableGroup(-924953623);
-                    ViewModelBase viewModel = GetViewModelKt.resolveViewModel(
+                    ViewModel viewModel = GetViewModelKt.resolveViewModel(
                             Reflection.getOrCreateKotlinClass(ProfileOnboardingViewModel.class), host.getViewModelStore(),
                             null, extras, null, koinScope, null);
                     composerImpl.endReplaceGroup();
@@ -900,7 +900,7 @@ public abstract class ProfileViewAdapterKt {
                     CreationExtras extras = CreationExtrasExtKt.defaultExtras(host);
                     Scope koinScope = KoinCompose.currentScope(composerImpl);
                     composerImpl.startReplaceableGroup(-924953623);
-                    ViewModelBase viewModel = GetViewModelKt.resolveViewModel(
+                    ViewModel viewModel = GetViewModelKt.resolveViewModel(
                             Reflection.getOrCreateKotlinClass(ProfileDetailViewModel.class), host.getViewModelStore(), key,
                             extras, null, koinScope, parameters);
                     composerImpl.endReplaceableGroup();
@@ -926,7 +926,7 @@ public abstract class ProfileViewAdapterKt {
                     CreationExtras extras = CreationExtrasExtKt.defaultExtras(host);
                     Scope koinScope = KoinCompose.currentScope(composerImpl);
                     composerImpl.startReplaceableGroup(-924953623);
-                    ViewModelBase viewModel = GetViewModelKt.resolveViewModel(
+                    ViewModel viewModel = GetViewModelKt.resolveViewModel(
                             Reflection.getOrCreateKotlinClass(ProfilePhotosViewModel.class), host.getViewModelStore(), key,
                             extras, null, koinScope, parameters);
                     composerImpl.endReplaceableGroup();
@@ -954,7 +954,7 @@ public abstract class ProfileViewAdapterKt {
                     CreationExtras extras = CreationExtrasExtKt.defaultExtras(host);
                     Scope koinScope = KoinCompose.currentScope(composerImpl);
                     composerImpl.startReplaceableGroup(-924953623);
-                    ViewModelBase viewModel = GetViewModelKt.resolveViewModel(
+                    ViewModel viewModel = GetViewModelKt.resolveViewModel(
                             Reflection.getOrCreateKotlinClass(ProfileControlsViewModel.class), host.getViewModelStore(), key,
                             extras, null, koinScope, parameters);
                     composerImpl.endReplaceableGroup();
@@ -980,7 +980,7 @@ public abstract class ProfileViewAdapterKt {
                     CreationExtras extras = CreationExtrasExtKt.defaultExtras(host);
                     Scope koinScope = KoinCompose.currentScope(composerImpl);
                     composerImpl.startReplaceableGroup(-924953623);
-                    ViewModelBase viewModel = GetViewModelKt.resolveViewModel(
+                    ViewModel viewModel = GetViewModelKt.resolveViewModel(
                             Reflection.getOrCreateKotlinClass(ShareAlbumControlViewModel.class), host.getViewModelStore(), key,
                             extras, null, koinScope, parameters);
                     composerImpl.endReplaceableGroup();
@@ -1006,7 +1006,7 @@ public abstract class ProfileViewAdapterKt {
                     CreationExtras extras = CreationExtrasExtKt.defaultExtras(host);
                     Scope koinScope = KoinCompose.currentScope(composerImpl);
                     composerImpl.startReplaceableGroup(-924953623);
-                    ViewModelBase viewModel = GetViewModelKt.resolveViewModel(
+                    ViewModel viewModel = GetViewModelKt.resolveViewModel(
                             Reflection.getOrCreateKotlinClass(ProfilePhotosIndicatorViewModel.class), host.getViewModelStore(),
                             key, extras, null, koinScope, parameters);
                     composerImpl.endReplaceableGroup();
@@ -1032,7 +1032,7 @@ public abstract class ProfileViewAdapterKt {
                     CreationExtras extras = CreationExtrasExtKt.defaultExtras(host);
                     Scope koinScope = KoinCompose.currentScope(composerImpl);
                     composerImpl.startReplaceableGroup(-924953623);
-                    ViewModelBase viewModel = GetViewModelKt.resolveViewModel(
+                    ViewModel viewModel = GetViewModelKt.resolveViewModel(
                             Reflection.getOrCreateKotlinClass(ProfileAlbumOverlayViewModel.class), host.getViewModelStore(),
                             key, extras, null, koinScope, parameters);
                     composerImpl.endReplaceableGroup();
@@ -1058,7 +1058,7 @@ public abstract class ProfileViewAdapterKt {
                     CreationExtras extras = CreationExtrasExtKt.defaultExtras(host);
                     Scope koinScope = KoinCompose.currentScope(composerImpl);
                     composerImpl.startReplaceableGroup(-924953623);
-                    ViewModelBase viewModel = GetViewModelKt.resolveViewModel(
+                    ViewModel viewModel = GetViewModelKt.resolveViewModel(
                             Reflection.getOrCreateKotlinClass(ProfileHeaderViewModel.class), host.getViewModelStore(), key,
                             extras, null, koinScope, parameters);
                     composerImpl.endReplaceableGroup();
@@ -1084,7 +1084,7 @@ public abstract class ProfileViewAdapterKt {
                     CreationExtras extras = CreationExtrasExtKt.defaultExtras(host);
                     Scope koinScope = KoinCompose.currentScope(composerImpl);
                     composerImpl.startReplaceableGroup(-924953623);
-                    ViewModelBase viewModel = GetViewModelKt.resolveViewModel(
+                    ViewModel viewModel = GetViewModelKt.resolveViewModel(
                             Reflection.getOrCreateKotlinClass(PrivateProfilePhotosViewModel.class), host.getViewModelStore(),
                             key, extras, null, koinScope, parameters);
                     composerImpl.endReplaceableGroup();
@@ -1110,7 +1110,7 @@ public abstract class ProfileViewAdapterKt {
                     CreationExtras extras = CreationExtrasExtKt.defaultExtras(host);
                     Scope koinScope = KoinCompose.currentScope(composerImpl);
                     composerImpl.startReplaceableGroup(-924953623);
-                    ViewModelBase viewModel = GetViewModelKt.resolveViewModel(
+                    ViewModel viewModel = GetViewModelKt.resolveViewModel(
                             Reflection.getOrCreateKotlinClass(AddRemoveFavoritesViewModel.class), host.getViewModelStore(), key,
                             extras, null, koinScope, parameters);
                     composerImpl.endReplaceableGroup();
@@ -1132,7 +1132,7 @@ public abstract class ProfileViewAdapterKt {
                     CreationExtras extras = CreationExtrasExtKt.defaultExtras(host);
                     Scope koinScope = KoinCompose.currentScope(composerImpl);
                     composerImpl.startReplaceableGroup(-924953623);
-                    ViewModelBase viewModel = GetViewModelKt.resolveViewModel(
+                    ViewModel viewModel = GetViewModelKt.resolveViewModel(
                             Reflection.getOrCreateKotlinClass(CreateFavoriteFolderViewModel.class), host.getViewModelStore(),
                             key, extras, null, koinScope, null);
                     composerImpl.endReplaceableGroup();
@@ -1158,7 +1158,7 @@ public abstract class ProfileViewAdapterKt {
                     CreationExtras extras = CreationExtrasExtKt.defaultExtras(host);
                     Scope koinScope = KoinCompose.currentScope(composerImpl);
                     composerImpl.startReplaceableGroup(-924953623);
-                    ViewModelBase viewModel = GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(UserViewModel.class),
+                    ViewModel viewModel = GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(UserViewModel.class),
                             host.getViewModelStore(), key, extras, null, koinScope, parameters);
                     composerImpl.endReplaceableGroup();
                     composerImpl.endReplaceableGroup();
@@ -1183,7 +1183,7 @@ public abstract class ProfileViewAdapterKt {
                     CreationExtras extras = CreationExtrasExtKt.defaultExtras(host);
                     Scope koinScope = KoinCompose.currentScope(composerImpl);
                     composerImpl.startReplaceableGroup(-924953623);
-                    ViewModelBase viewModel = GetViewModelKt.resolveViewModel(
+                    ViewModel viewModel = GetViewModelKt.resolveViewModel(
                             Reflection.getOrCreateKotlinClass(BlockUserViewModel.class), host.getViewModelStore(), key, extras,
                             null, koinScope, parameters);
                     composerImpl.endReplaceableGroup();
@@ -1203,7 +1203,7 @@ public abstract class ProfileViewAdapterKt {
                     CreationExtras extras = CreationExtrasExtKt.defaultExtras(host);
                     Scope koinScope = KoinCompose.currentScope(composerImpl);
                     composerImpl.startReplaceableGroup(-924953623);
-                    ViewModelBase viewModel = GetViewModelKt.resolveViewModel(
+                    ViewModel viewModel = GetViewModelKt.resolveViewModel(
                             Reflection.getOrCreateKotlinClass(SensitiveContentViewModel.class), host.getViewModelStore(), null,
                             extras, null, koinScope, null);
                     composerImpl.endReplaceableGroup();
@@ -1229,7 +1229,7 @@ public abstract class ProfileViewAdapterKt {
                     CreationExtras extras = CreationExtrasExtKt.defaultExtras(host);
                     Scope koinScope = KoinCompose.currentScope(composerImpl);
                     composerImpl.startReplaceableGroup(-924953623);
-                    ViewModelBase viewModel = GetViewModelKt.resolveViewModel(
+                    ViewModel viewModel = GetViewModelKt.resolveViewModel(
                             Reflection.getOrCreateKotlinClass(ProfileMomentsViewModel.class), host.getViewModelStore(), key,
                             extras, null, koinScope, parameters);
                     composerImpl.endReplaceableGroup();
@@ -2156,7 +2156,7 @@ public abstract class ProfileViewAdapterKt {
                     CreationExtras extras = CreationExtrasExtKt.defaultExtras(host);
                     Scope koinScope = KoinCompose.currentScope(composerImpl);
                     composerImpl.startReplaceableGroup(-924953623);
-                    ViewModelBase viewModel = GetViewModelKt.resolveViewModel(
+                    ViewModel viewModel = GetViewModelKt.resolveViewModel(
                             Reflection.getOrCreateKotlinClass(ShareAlbumsViewModel.class), host.getViewModelStore(), key,
                             extras, null, koinScope, parameters);
                     composerImpl.endReplaceGroup();
@@ -2177,7 +2177,7 @@ public abstract class ProfileViewAdapterKt {
                     CreationExtras extras = CreationExtrasExtKt.defaultExtras(host);
                     Scope koinScope = KoinCompose.currentScope(composerImpl);
                     composerImpl.startReplaceableGroup(-924953623);
-                    ViewModelBase viewModel = GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(HintViewModel.class),
+                    ViewModel viewModel = GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(HintViewModel.class),
                             host.getViewModelStore(), null, extras, hintQualifier, koinScope, null);
                     composerImpl.endReplaceGroup();
                     composerImpl.endReplaceGroup();
@@ -2194,7 +2194,7 @@ public abstract class ProfileViewAdapterKt {
                     CreationExtras extras = CreationExtrasExtKt.defaultExtras(host);
                     Scope koinScope = KoinCompose.currentScope(composerImpl);
                     composerImpl.startReplaceableGroup(-924953623);
-                    ViewModelBase viewModel = GetViewModelKt.resolveViewModel(
+                    ViewModel viewModel = GetViewModelKt.resolveViewModel(
                             Reflection.getOrCreateKotlinClass(CreateAlbumViewModel.class), host.getViewModelStore(), null,
                             extras, null, koinScope, null);
                     composerImpl.endReplaceGroup();

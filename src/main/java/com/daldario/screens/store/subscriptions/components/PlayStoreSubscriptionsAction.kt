@@ -1,14 +1,14 @@
 package com.daldario.screens.store.subscriptions.components
 
 import unnamed.AppNavigator
-import unnamed.DialogHandle
+import androidx.appcompat.app.AlertDialog
 import unnamed.ExternalUrlDestination
 
 /**
  * Opens the store account's subscriptions page as an external URL. The dialog handle is not used.
  */
-class PlayStoreSubscriptionsAction(private val navigator: AppNavigator) : (DialogHandle) -> Unit {
-    override fun invoke(dialog: DialogHandle) {
+class PlayStoreSubscriptionsAction(private val navigator: AppNavigator) : (AlertDialog) -> Unit {
+    override fun invoke(dialog: AlertDialog) {
         navigator.navigate(
             ExternalUrlDestination(
                 url = "https://play.google.com/store/account/subscriptions",

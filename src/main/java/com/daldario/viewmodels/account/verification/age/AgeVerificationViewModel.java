@@ -16,7 +16,7 @@ import unnamed.AgeVerificationState;
 import unnamed.AnalyticsTracker;
 import unnamed.BaseStateHolder;
 import unnamed.ComposeHelpers;
-import unnamed.CompletionValue;
+import kotlin.Unit;
 import unnamed.ErrorMapper;
 import unnamed.FlatMapFunction;
 import unnamed.FunctionWrapper;
@@ -84,7 +84,7 @@ public final class AgeVerificationViewModel extends BaseStateHolder {
         SocketMessageAwaiter socket = dataSource.stateHolder;
         ResultScheduler scheduler = dataSource.scheduler;
         // Gives the completed post a value so it can be zipped with the socket result.
-        Single postResultSingle = new io.reactivex.internal.operators.completable.CompletableToSingle(postResult, null, CompletionValue.INSTANCE);
+        Single postResultSingle = new io.reactivex.internal.operators.completable.CompletableToSingle(postResult, null, Unit.INSTANCE);
         // Posts the session result and waits for the socket result sent for the same request id
         Single socketResult = socket.await(30, AgeVerificationResultSocketDTO.class, requestId, null);
         SocketResultMapper resultMapper = new SocketResultMapper((byte) 2);

@@ -5,7 +5,6 @@ import android.view.View
 import com.appspot.scruffapp.R
 import com.appspot.scruffapp.features.camera.PSSCameraActivity
 import unnamed.CameraPermissions
-import unnamed.FragmentTransactions
 import unnamed.PoseActivityBinding
 import unnamed.PoseFragmentFactory
 
@@ -37,8 +36,8 @@ class AccountVerificationPoseActivity : PSSCameraActivity() {
     }
 
     override fun showPoseFragment(bundle: Bundle?) {
-        val transaction = FragmentTransactions.begin(supportFragmentManager, supportFragmentManager)
-        transaction.g(binding.container.id, PoseFragmentFactory.newInstance(poseUrl), null)
+        val transaction = supportFragmentManager.beginTransaction()
+        transaction.replace(binding.container.id, PoseFragmentFactory.newInstance(poseUrl), null)
         transaction.m()
     }
 
