@@ -133,7 +133,7 @@ class InboxMessageRepository(@JvmField val preferences: IPrefsStore,
         val pendingOnMain = io.reactivex.internal.operators.observable.w0(distinct, computation, 1).observeOn(main)
         val pendingCallback = RepositoryFunction(this, 1)
         val pendingFunction = MappingFunction(pendingCallback, 2)
-        io.reactivex.internal.operators.observable.ObservableFlatMapCompletableCompletable(pendingOnMain, pendingFunction, false).i()
+        io.reactivex.internal.operators.observable.ObservableFlatMapCompletableCompletable(pendingOnMain, pendingFunction, false).subscribe()
     }
 
     /**

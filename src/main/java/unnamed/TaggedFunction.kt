@@ -228,7 +228,7 @@ class TaggedFunction(val target: Any?, val tag: Byte) : BinaryFunction<Any?, Any
                 val deletion = repository.api.profileService.deleteProfile()
                 val fallback = io.reactivex.internal.operators.completable.CompletableResumeNext(
                     deletion,
-                    FunctionAdapter(SharedLambdas.deletionFallback)
+                    ChatMessageFunction(SharedLambdas.deletionFallback)
                 )
                 val onSubscribe = ConsumerAdapter(RepositoryCallback(repository, 4), 7)
                 val emptyConsumer = io.reactivex.internal.functions.Functions.emptyConsumer<Any?>()

@@ -35,7 +35,7 @@ import okhttp3.ResponseBody
 class TaggedHolder4(
     val delegate: Any?,
     val kind: Byte,
-) : LogSink, CueParser, ResponseConverter, CompleterResolver, NetworkTransferListener, ResultCallback, DataEncoder, LinearLayoutHelper, ConfigValueProvider, Releasable, AuthSchemeResolver, TaskHandler, FontDefaults, PositionAnimator {
+) : LogSink, CueParser, ResponseConverter, CompleterResolver, NetworkTransferListener, ResultCallback, DataEncoder, LinearLayoutHelper, ConfigValueProvider, Releasable, AuthSchemeResolver, TaskHandler, FontDefaults, PositionAnimator, DotColoringStrategy {
     /**
      * Kinds without a case in createDelegate get the ExtraCroppingQuirk lookup, which may be null.
      */

@@ -124,10 +124,9 @@ class HomeActivity : BaseActivity(), FragmentDelegateProvider {
     lateinit var snackBarRenderer: SnackBarRenderer
     private val disposables = CompositeDisposable()
 
-    override val layoutId: Int
-        get() = R.layout.home_activity
+    override fun getLayoutResId(): Int = R.layout.home_activity
 
-    override fun getRootView(): View? = binding.root
+    override fun createContentView(): View? = binding.root
 
     fun SnackBarHelper.showSnackBar(
         type: SnackBarMessage.Type = SnackBarMessage.Type.General,

@@ -3,6 +3,7 @@ package com.appspot.scruffapp.widgets;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
+import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
@@ -12,8 +13,7 @@ import org.jetbrains.annotations.NotNull;
 import java.util.ArrayList;
 
 import unnamed.DragCallback;
-import unnamed.DragHelper;
-import unnamed.DragListener;
+import androidx.customview.widget.ViewDragHelper;
 
 /**
  * CoordinatorLayout that routes touches through a DragHelper before normal handling. The
@@ -21,12 +21,12 @@ import unnamed.DragListener;
  */
 public final class DraggableCoordinatorLayout extends CoordinatorLayout {
 
-    public final DragHelper dragHelper;
-    public DragListener dragListener;
+    public final ViewDragHelper dragHelper;
+    public ViewDragListener dragListener;
 
     public final ArrayList listeners;
 
-    public final void setViewDragListener(DragListener listener) {
+    public final void setViewDragListener(ViewDragListener listener) {
         this.dragListener = listener;
     }
 
@@ -38,14 +38,14 @@ public final class DraggableCoordinatorLayout extends CoordinatorLayout {
         super(context, attrs);
         this.listeners = new ArrayList<>();
         DragCallback callback = new DragCallback(this);
-        this.dragHelper = new DragHelper(getContext(), this, callback);
+        this.dragHelper = ViewDragHelper.create(this, callback);
     }
 
     @Override
     public final boolean onInterceptTouchEvent(@NotNull MotionEvent event) {
         // Once the drag helper claims a gesture, children stop receiving it and this layout's
         // onTouchEvent takes over.
-        boolean shouldIntercept = dragHelper.shouldIntercept(event);
+        boolean shouldIntercept = dragHelper.shouldInterceptTouchEvent(event);
         if (shouldIntercept) {
             return true;
         }
@@ -56,7 +56,12 @@ public final class DraggableCoordinatorLayout extends CoordinatorLayout {
     public final boolean onTouchEvent(@NotNull MotionEvent event) {
         // Every event is fed to the drag helper. The return value still comes from the normal
         // CoordinatorLayout handling.
-        dragHelper.processTouch(event);
+        dragHelper.processTouchEvent(event);
         return super.onTouchEvent(event);
+    }
+
+    /** Told when the drag helper lets go of a dragged child, with the release velocity. */
+    public interface ViewDragListener {
+        void onReleaseView(View releasedChild, float xVelocity, float yVelocity);
     }
 }

@@ -43,8 +43,8 @@ class UpsellPresenter(
                     // A new view is built for each dialog. Its message may be null when the caller
                     // passed none.
                     val upsellDialogView = UpsellDialogView(it, null)
-                    upsellDialogView.message = message
-                    upsellDialogView.upsellType = upsellFeature
+                    upsellDialogView.setMessage(message)
+                    upsellDialogView.setUpsellType(upsellFeature)
                     DialogFactory.create(it)
                         .setView(upsellDialogView, false)
                         .setPositiveButton(ResourceIds.upgrade) {

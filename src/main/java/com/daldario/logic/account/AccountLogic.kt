@@ -96,7 +96,7 @@ class AccountLogic(
 
     fun isMember(): Boolean = UserValidator.isMember(currentProfile.account)
 
-    val signOutCompletable: Completable get() = accountRepository.logout()
+    val signOutCompletable: Completable get() = accountRepository.logoutProfile()
 
     val refreshCompletable: Completable get() = accountRepository.loginProfile()
 

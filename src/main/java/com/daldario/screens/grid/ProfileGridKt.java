@@ -1005,7 +1005,7 @@ public abstract class ProfileGridKt {
             // Offline users get an empty label. The empty replace group mirrors the string
             // lookup's own group in the other branch.
             if (user.isOnline) {
-                onlineLabel = LogUtils.stringResource(composer, 2139320221, R.string.online_bucket_online, composer,
+                onlineLabel = LogUtils.readStringWithFlags(composer, 2139320221, R.string.online_bucket_online, composer,
                         false);
             } else {
                 composer.startReplaceGroup(2139385352);
@@ -1448,11 +1448,11 @@ public abstract class ProfileGridKt {
             // composition.
             switch (type) {
                 case NewUsersNearby:
-                    title = LogUtils.stringResource(composer, -441319073,
+                    title = LogUtils.readStringWithFlags(composer, -441319073,
                             R.string.recommendations_stack_new_users_title, composer, false);
                     break;
                 case MostWoofedNearby:
-                    title = LogUtils.stringResource(composer, -441315263,
+                    title = LogUtils.readStringWithFlags(composer, -441315263,
                             R.string.recommendations_stack_most_woofed_title, composer, false);
                     break;
                 default:

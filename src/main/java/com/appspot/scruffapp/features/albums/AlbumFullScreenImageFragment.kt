@@ -69,7 +69,7 @@ import com.bumptech.glide.request.RequestOptions
 import unnamed.ImageScaleListener
 import com.bumptech.glide.load.model.GlideUrl
 import org.koin.java.KoinJavaComponent
-import unnamed.InsetsListener
+import unnamed.DispatchingAdapter
 import unnamed.MediaSource
 import unnamed.ModerationStateMappings
 import unnamed.ObserverAdapter
@@ -240,7 +240,7 @@ class AlbumFullScreenImageFragment : PSSFragment() {
         picassoProgressCallback = PicassoProgressCallback(this)
         if (isVideo) {
             // Insets are handled only for video content.
-            ViewCompat.setOnApplyWindowInsetsListener(binding!!.standardImageView, InsetsListener(this, 15.toByte()))
+            ViewCompat.setOnApplyWindowInsetsListener(binding!!.standardImageView, DispatchingAdapter(this, 15.toByte()))
             binding!!.standardImageView.requestApplyInsets()
         }
 

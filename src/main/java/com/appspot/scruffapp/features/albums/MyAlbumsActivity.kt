@@ -68,8 +68,7 @@ class MyAlbumsActivity : AppCompatBaseActivity() {
         }
     }
 
-    override val contentView: View?
-        get() {
+    override fun getContentView(): View? {
             // Inflates once; later reads return the same root view.
             if (!::binding.isInitialized) {
                 val view = layoutInflater.inflate(R.layout.my_albums_activity, null, false)

@@ -33,8 +33,7 @@ class CaptchaPlayServicesActivity : AppCompatBaseActivity() {
     // Set once the root layout has been laid out
     private var laidOut = false
 
-    override val contentView: View
-        get() {
+    override fun getContentView(): View {
             // Inflates on first access only; later reads return the same root view.
             if (!::binding.isInitialized) binding = ViewHolderBinding.inflate(layoutInflater)
             return binding.root

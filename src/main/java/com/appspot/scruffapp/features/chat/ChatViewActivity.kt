@@ -918,8 +918,6 @@ class ChatViewActivity :
         activityLifecycleEvents().post { updateNetworkSnackbar() }
     }
 
-    override fun q(): Scope = scope
-
     /**
      * Runs only with a selected message; without one, no item is handled. Handled items clear the
      * selection and call a() on the stored actionMode. Unknown ids return false and leave both
@@ -975,7 +973,7 @@ class ChatViewActivity :
         return resultComplete
     }
 
-    override fun layoutResourceId(): Int = R.layout.chat_activity
+    override fun getLayoutResId(): Int = R.layout.chat_activity
 
     /**
      * Undoes what z set up: fades the dim overlay out, clears the selection and drops the stored

@@ -82,7 +82,7 @@ class FullScreenTextEditorActivity : AppCompatBaseActivity() {
         R.layout.editor_fullscreen_text_editor_activity
 
     // Inflates the layout and binds its views on first use.
-    override fun createRootView(): View? {
+    override fun getContentView(): View? {
         // The binding is built once, and later calls return the same root.
         if (!::binding.isInitialized) {
             val view = layoutInflater.inflate(R.layout.editor_fullscreen_text_editor_activity, null, false)

@@ -96,7 +96,7 @@ import kotlin.Lazy;
 import unnamed.LocaleProvider;
 import unnamed.GroupRepository;
 import unnamed.LoggerProvider;
-import unnamed.ModelStore;
+import androidx.lifecycle.ViewModelStore;
 import unnamed.NudgeStep;
 import unnamed.NullOrTypePredicate;
 import unnamed.PasswordPreference;
@@ -1116,7 +1116,7 @@ public class ProfileEditorActivity extends AppCompatBaseActivity implements Resu
         // The view model is resolved and assigned before super.onCreate runs.
         ViewModelStoreHolder factory = (ViewModelStoreHolder) this.viewModelLazy.getValue();
 
-        ModelStore viewModelStore = getViewModelStore();
+        ViewModelStore viewModelStore = getViewModelStore();
         CreationExtras extras = FieldUtils.getCreationExtras(this);
         viewModelStore.getClass();
         extras.getClass();

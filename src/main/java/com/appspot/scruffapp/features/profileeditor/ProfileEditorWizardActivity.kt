@@ -33,7 +33,7 @@ class ProfileEditorWizardActivity :
     }
     val viewModel: ProfileEditorWizardViewModel by viewModels { viewModelFactory }
 
-    override val layoutId = R.layout.profileeditor_wizard_activity
+    override fun getLayoutResId() = R.layout.profileeditor_wizard_activity
 
     override val isNavigationEnabled = false
 

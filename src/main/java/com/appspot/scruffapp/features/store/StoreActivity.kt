@@ -72,8 +72,7 @@ class StoreActivity : PSSAppCompatActivity(), CollectCardDetailsDialogFragment.C
         SubscriptionPurchaseSource.LegacyStore
     )
 
-    override val contentLayoutView: View
-        get() {
+    override fun getContentLayoutView(): View {
             // The binding is inflated on first access only, so later reads return the same root
             // view.
             if (!::binding.isInitialized) {

@@ -110,8 +110,7 @@ class VideoChatCallEndedFragment : PSSFragment() {
     /**
      * Every read releases the camera preview, and the getter always reports false.
      */
-    override val isBlocking: Boolean
-        get() {
+    override fun isBlocking(): Boolean {
             viewModel.releaseCameraPreview()
             return false
         }

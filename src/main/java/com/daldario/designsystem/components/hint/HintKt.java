@@ -13,7 +13,7 @@ import androidx.compose.ui.graphics.ColorFilter;
 import unnamed.ColorPalettes;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
-import unnamed.ComposeScope;
+import androidx.compose.foundation.layout.RowScope;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.runtime.Composer;
 import unnamed.CoroutineErrors;
@@ -23,7 +23,6 @@ import unnamed.DeviceChecks;
 import unnamed.FloatingHintData;
 import kotlin.jvm.functions.Function0;
 import unnamed.Hint2;
-import unnamed.HintShape;
 import androidx.compose.ui.layout.MeasurePolicy;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.ui.Modifier;
@@ -893,7 +892,7 @@ public abstract class HintKt {
      * Column weighted 1 inside the row, holding the headline and body. The padding call passes 4
      * as its second value, and mask 1 leaves the first value defaulted.
      */
-    public static final void HintContent(ComposeScope rowScope, String headline, String body, Composer composer, int changed) {
+    public static final void HintContent(RowScope rowScope, String headline, String body, Composer composer, int changed) {
         Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(2049660553);
         int dirty;
@@ -1004,7 +1003,7 @@ public abstract class HintKt {
      * arrangement is passed, one built with 8 is used. The modifier is slot 0, so an omitted
      * modifier sets 6 directly.
      */
-    public static final void HintRow(Modifier modifier, HintShape arrangement, Function3 content, Composer composer, int changed, int defaults) {
+    public static final void HintRow(Modifier modifier, Arrangement.Horizontal arrangement, Function3 content, Composer composer, int changed, int defaults) {
         Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(361897219);
         int modifierDefault = defaults & 1;
@@ -1064,7 +1063,7 @@ public abstract class HintKt {
             composer2.skipToGroupEnd();
         }
         Modifier modifier2 = modifier;
-        HintShape arrangement2 = arrangement;
+        Arrangement.Horizontal arrangement2 = arrangement;
         ScopeUpdateScope updateScope = composer2.endRestartGroup();
         if (updateScope != null) {
             updateScope.updateScope((kotlin.jvm.functions.Function2) (c, f) -> { HintRow(modifier2, arrangement2, content, (Composer) c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults); return kotlin.Unit.INSTANCE; });

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import unnamed.DefaultConfig;
 import kotlin.jvm.functions.Function5;
-import unnamed.WrapperHolder;
+import androidx.compose.animation.ExitTransition;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.text.TextStyle;
@@ -35,7 +35,7 @@ import com.daldario.designsystem.utils.ComposeJavaCalls;
 import unnamed.DpSize;
 import unnamed.ParcelReader;
 import androidx.compose.runtime.Composer;
-import unnamed.Vector2;
+import androidx.compose.animation.EnterTransition;
 import unnamed.TabBarColors;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -247,8 +247,8 @@ public abstract class TabBarKt {
             ComposeJavaCalls.setNodeValue(composerImpl, setResolvedCompositionLocals, compositionLocalMap2);
             ComposeJavaCalls.setNodeValue(composerImpl, setCompositeKeyHash, Integer.valueOf(iA2));
             ComposeJavaCalls.setNodeValue(composerImpl, setModifier, modifier3ComposeModifierWithGroup2);
-            Vector2 enterTransition = EnterExitTransitionKt.fadeIn(AnimationSpecKt.spring(1.0f, 400.0f, null), 0.0f).plus(n.c(null, 13));
-            WrapperHolder exitTransition = EnterExitTransitionKt.fadeOut(AnimationSpecKt.spring(1.0f, 400.0f, null), 0.0f).plus(n.k(null, 13));
+            EnterTransition enterTransition = EnterExitTransitionKt.fadeIn(AnimationSpecKt.spring(1.0f, 400.0f, null), 0.0f).plus(n.c(null, 13));
+            ExitTransition exitTransition = EnterExitTransitionKt.fadeOut(AnimationSpecKt.spring(1.0f, 400.0f, null), 0.0f).plus(n.k(null, 13));
             androidx.compose.runtime.internal.ComposableLambdaImpl badgeContent = (androidx.compose.runtime.internal.ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(1268334428, true,
                     new TabKt$BadgeTab$3$1$1(j3), composerImpl, 54);
             AnimatedVisibilityKt.AnimatedVisibility(RowScopeInstance.INSTANCE, selected, null, enterTransition, exitTransition, null, badgeContent,

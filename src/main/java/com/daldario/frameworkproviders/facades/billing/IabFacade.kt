@@ -409,7 +409,7 @@ class IabFacade(
 
     // Subscription Support
 
-    fun isSubscriptionSupported2(): Boolean {
+    fun isSubscriptionSupported(): Boolean {
         val result = billingClient.isFeatureSupported(BillingFeatureType.SUBSCRIPTIONS)
         return when (result.responseCode) {
             BillingResponseCode.OK -> true

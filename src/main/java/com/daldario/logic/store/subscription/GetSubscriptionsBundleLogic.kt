@@ -23,7 +23,7 @@ class GetSubscriptionsBundleLogic(
     private val localeProvider: LocaleProvider,
 ) {
     fun getSubscriptionsBundle(): Single<SubscriptionsBundle> =
-        storeRepository.observePlayStoreEnabled().flatMap { isPlayStoreEnabled ->
+        storeRepository.isPlayStoreEnabled().flatMap { isPlayStoreEnabled ->
             var defaultId: Optional<String> = Optional.empty()
             // These vars are written inside the Play Store flatMap and read by the map below,
             // which runs only after that inner Single emits. On the Stripe path they stay empty.

@@ -21,7 +21,7 @@ import mappers.AiClient
 import mappers.IsMD5HashForCampaignValidLogic
 import mappers.fromCadence
 import mappers.fromEventCadence
-import meters.DateRequestMeter
+import unnamed.RequestMeter
 import meters.EventRequestMeter
 import models.AlertCadence
 import com.appspot.scruffapp.features.serveralert.rendering.ServerAlert
@@ -77,7 +77,7 @@ class ServerAlertRepository(
 
     val updateCount = BehaviorSubject.createDefault(0)
 
-    val startupInterstitialDateMeter = DateRequestMeter(
+    val startupInterstitialDateMeter = RequestMeter(
         1,
         2,
         0.02,
@@ -244,7 +244,7 @@ class ServerAlertRepository(
                 computeMinCadence(it)
             }?.let { updatedInstance ->
                 val shiftedInstance =
-                    DateRequestMeter.fromCadence(
+                    RequestMeter.fromCadence(
                         updatedInstance,
                         currentDateProvider.now(),
                         "Shortest Cadence"

@@ -11,7 +11,7 @@ import unnamed.AlbumContentListItem
 import unnamed.AlbumImageEntry
 import unnamed.AlbumKey
 import unnamed.AlbumListHeader
-import unnamed.AlbumTypeMapper
+import unnamed.AlbumTypeMapper2
 import unnamed.ContentState
 import unnamed.ImagePlaceholder
 import unnamed.LocalFile2
@@ -119,7 +119,7 @@ internal class AlbumContentViewModelOnFirstAppear2(private val viewModel: AlbumC
         val contentUiModel = AlbumContentUIModel(
             title = album.title,
             albumSlideshowTimer = album.hasSlideshowTimer,
-            albumTypeUIModel = AlbumTypeMapper.toUiModel(album.type),
+            albumTypeUIModel = AlbumTypeMapper2.toUiModel(album.type),
             albumImages = mappedAlbumImages,
             isMine = recent,
             showEditing = isMine,

@@ -12,11 +12,12 @@ import android.content.Context;
 
 import com.daldario.resources.ResourceIds;
 
-import com.appspot.scruffapp.services.networking.NetworkResponseEvent;
+import unnamed.ZalmelixNetworkEvent;
 import com.appspot.scruffapp.services.networking.socket.EventBusRepository;
 import com.daldario.dto.events.EventDTO;
 import com.daldario.enums.events.EventQuerySortType;
 import com.squareup.moshi.JsonAdapter;
+import com.squareup.otto.Subscribe;
 import com.squareup.moshi.Moshi;
 
 import java.io.IOException;
@@ -254,19 +255,19 @@ public class EventListDataSource extends EditableDataSource {
         return context.getString(ResourceIds.emptyMessageRes);
     }
 
-    @Bi.h_2
-    public void eventDownloaded(NetworkResponseEvent event) {
+    @Subscribe
+    public void eventDownloaded(ZalmelixNetworkEvent event) {
         // Only a successful GET of /app/events is handled; any other bus traffic is ignored.
-        if (event.getPath() != null && event.getPath().equals("/app/events")) {
-            if (event.getMethod() != null && event.getMethod().equals("GET")) {
-                if (event.getResponse() != null && event.getResponse().isSuccessful()) {
+        if (event.path != null && event.path.equals("/app/events")) {
+            if (event.method != null && event.method.equals("GET")) {
+                if (event.response != null && event.response.isSuccessful()) {
 
                     // Items are cleared before parsing, and the listener is notified even when the
                     // response has no JSON body.
                     clearItems();
 
-                    if (event.getJson() != null) {
-                        parseEventResults(event.getJson());
+                    if (event.json != null) {
+                        parseEventResults(event.json);
                     }
 
                     if (getListener() != null) {

@@ -167,7 +167,7 @@ open class SortableProfileGridFragment : ProfileGridFragment() {
      * A read from the superclass constructor still sees false, because sortEnabled is assigned
      * after ProfileGridFragment's constructor runs.
      */
-    override fun getIncludeScaffold(): Boolean = sortEnabled
+    override val includeScaffold: Boolean get() = sortEnabled
 
     val sortEnabled = true
 

@@ -62,7 +62,7 @@ private class MolInAppBannerSnackbarContent(
                         contentPaddingValues,
                     ),
                 horizontalArrangement = Arrangement.spacedBy(SpacingRoles.Component.Compact.dp),
-                verticalAlignment = Alignment.verticalCenter,
+                verticalAlignment = Alignment.CenterVertically,
             ) {
                 icon?.let {
                     AtomIcon(

@@ -62,7 +62,7 @@ import unnamed.OrgTrendingMomentsItem;
 import unnamed.ProfileGridContext;
 import unnamed.Ripples;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.SemanticRole;
+import androidx.compose.ui.semantics.Role;
 import unnamed.SharedElementModifiers;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
@@ -565,7 +565,7 @@ public abstract class CardOrganisms {
                     (MutableInteractionSource) (interactionSource == Composer.Companion.getEmpty()
                             ? ComposeHelpers.rememberInteractionSource(composerImpl)
                             : interactionSource),
-                    Ripples.ripple(0.0F, 6, 0L, true), active, null, new SemanticRole(0), onClick, 8);
+                    Ripples.ripple(0.0F, 6, 0L, true), active, null, ComposeJavaCalls.role(0), onClick, 8);
             ((AppTheme) composerImpl.consume(themeLocal)).getClass();
             Modifier paddedModifier = ComposeJavaCalls.padding(clickableModifier, 8.0F);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.cardContentAlignment, false);
@@ -895,7 +895,7 @@ public abstract class CardOrganisms {
                     onLongClick = (Function0) rememberedLongClick;
                     composerImpl.endReplaceGroup();
                 }
-                SemanticRole role = new SemanticRole(0);
+                Role role = ComposeJavaCalls.role(0);
                 // (dirty & 0x380) == 256 holds when onMomentTap's slot reads 4 (changed). Either
                 // that or a changed item rebuilds the tap handler.
                 boolean tapInvalid = (dirty & 0x380) == 256 | composerImpl.changed(item);

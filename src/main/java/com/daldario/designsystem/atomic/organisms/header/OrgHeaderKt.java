@@ -60,6 +60,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import kotlin.jvm.functions.Function3;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
+import unnamed.AvatarHeaderSwitchMaps;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -335,9 +336,9 @@ public abstract class OrgHeaderKt {
             if (tone == null) {
                 toneIndex = -1;
             } else {
-                // The tone's ordinal plus one is the index (declaration order). Indices 1, 2 and 3 select Active,
+                // The tone's ordinal is looked up in a table. Indices 1, 2 and 3 select Active,
                 // Recent and Inactive, and any other index is reported as unmatched.
-                toneIndex = tone.ordinal() + 1;
+                toneIndex = AvatarHeaderSwitchMaps.$SwitchMap$com$daldario$designsystem$atomic$organisms$header$OrgAvatarHeaderIndicatorTone[tone.ordinal()];
             }
             IconColorRole role;
             if (toneIndex != -1) {

@@ -35,7 +35,7 @@ import unnamed.MeasureUtils;
 import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.StringUtils;
 import androidx.compose.foundation.layout.Arrangement;
-import unnamed.VerticalAlignModifier;
+import androidx.compose.foundation.layout.VerticalAlignElement;
 import androidx.compose.runtime.Composer;
 import unnamed.TypedDispatcher2;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
@@ -43,7 +43,6 @@ import com.daldario.designsystem.utils.ComposeJavaCalls;
 import kotlin.jvm.functions.Function2;
 import unnamed.DeviceChecks;
 import unnamed.OrgHintButtonAction;
-import unnamed.KeyTemplateBuilder;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.IntrinsicKt;
 import androidx.compose.ui.ComposedModifierKt;
@@ -317,7 +316,7 @@ public abstract class OrgHintKt {
             ComposeUiNode.Companion.getClass();
             q.startReusableNode();
             boolean inserting = q.getInserting();
-            KeyTemplateBuilder nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // A new layout node is created on first composition. Later compositions reuse the
             // existing node, and only the setters below update it.
             if (inserting) {
@@ -481,7 +480,7 @@ public abstract class OrgHintKt {
             ComposeUiNode.Companion.getClass();
             q.startReusableNode();
             boolean inserting = q.getInserting();
-            KeyTemplateBuilder nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 q.createNode(nodeFactory);
             } else {
@@ -572,7 +571,7 @@ public abstract class OrgHintKt {
                 // roles take the row's alignment.
                 if (hintRole == HintRole.SolidCard) {
                     Alignment.Vertical center = Alignment.Companion.getCenterVertically();
-                    closeModifier = new VerticalAlignModifier(center);
+                    closeModifier = new VerticalAlignElement(center);
                 }
                 IconButtonRole iconButtonRole;
                 // Each role maps to a close icon style. A role without a case here throws, so a
@@ -712,7 +711,7 @@ public abstract class OrgHintKt {
             ComposeUiNode.Companion.getClass();
             q.startReusableNode();
             boolean inserting = q.getInserting();
-            KeyTemplateBuilder nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 q.createNode(nodeFactory);
             } else {
@@ -793,7 +792,7 @@ public abstract class OrgHintKt {
                 Modifier closeModifier;
                 if (hintRole == HintRole.SolidCard) {
                     Alignment.Vertical center = Alignment.Companion.getCenterVertically();
-                    closeModifier = new VerticalAlignModifier(center);
+                    closeModifier = new VerticalAlignElement(center);
                 } else {
                     closeModifier = empty;
                 }

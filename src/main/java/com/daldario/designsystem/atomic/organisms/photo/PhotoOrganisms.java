@@ -41,7 +41,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.PaddingValues;
-import unnamed.PhotoShape;
+import androidx.compose.ui.graphics.Shape;
 import unnamed.PhotoSource;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
@@ -190,7 +190,7 @@ public abstract class PhotoOrganisms {
                 placeholderVisible = false;
             }
             int roleChanged = dirty & 0xe;
-            PhotoShape shape = role.shape(composerImpl, roleChanged);
+            Shape shape = role.shape(composerImpl, roleChanged);
             float protectionBlur;
             if (isProtected) {
                 // Both branches open a replace group with its own key, even the empty one, so

@@ -9,7 +9,7 @@ import com.daldario.screens.bottomsheet.BottomSheetFragment
 import com.daldario.screens.dialog.showErrorDialogs
 import com.daldario.screens.onlinestatus.OnlineStatusIndicator
 import com.daldario.screens.store.common.CampaignAttributionDataParcelable
-import com.daldario.screens.store.common.toCampaignAttributionData
+import unnamed.UtilityHelpers
 import com.daldario.screens.store.extensions.ErrorDialogOptions
 import com.daldario.viewmodels.navigation.LocalNavigatorHolder
 import com.daldario.viewmodels.onlinestatus.OnlineStatus
@@ -100,7 +100,7 @@ class BoostBundleDrawer : BottomSheetFragment() {
                     bundleId,
                     campaignAttributionData
                         .value
-                        ?.toCampaignAttributionData(),
+                        ?.let(UtilityHelpers::toCampaignAttributionData),
                 )
             },
             onRetry = { boostPurchaseViewModel.retry() },

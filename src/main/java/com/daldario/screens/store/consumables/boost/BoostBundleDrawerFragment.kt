@@ -23,7 +23,7 @@ import unnamed.LocaleProvider
 import unnamed.OnlineStatusState
 import unnamed.DeepLink
 import unnamed.activityReference
-import unnamed.toCampaignAttributionData
+import unnamed.UtilityHelpers
 import unnamed.wire
 
 class BoostBundleDrawerFragment : ComposeBottomDrawerFragment() {
@@ -43,7 +43,7 @@ class BoostBundleDrawerFragment : ComposeBottomDrawerFragment() {
 
     @Composable
     override fun drawContent() {
-        val navigator = LocalNavigatorHolder.current
+        val navigator = LocalNavigatorHolder.localNavigator.current
 
         // Keyed on Unit, so start and the alert subscriptions run once while this content stays in
         // composition, not on every recomposition.
@@ -97,7 +97,7 @@ class BoostBundleDrawerFragment : ComposeBottomDrawerFragment() {
                 bundleViewModel.onPurchaseBoostTap(
                     activity = activityReference(requireContext().findActivityOrNull()),
                     productId = productId,
-                    campaign = campaignAttributionData?.toCampaignAttributionData(),
+                    campaign = campaignAttributionData?.let(UtilityHelpers::toCampaignAttributionData),
                 )
             },
             onActivateTap = {

@@ -50,7 +50,7 @@ import unnamed.currentDesignTheme
 import org.koin.android.ext.android.getKoin
 import org.koin.core.qualifier.named
 import unnamed.rememberBannerHostState
-import unnamed.toCampaignAttributionData
+import unnamed.UtilityHelpers
 import unnamed.withConfirmAction
 
 class SubscriptionDrawerFragment :
@@ -97,9 +97,9 @@ class SubscriptionDrawerFragment :
             requireArguments().getParcelable<StoreAnalyticsParamsParcelable>("store_analytics_param")!!
 
         StoreAnalyticsParams(
-            feature = storeAnalyticsParamsParcelable.upsellFeature,
-            source = storeAnalyticsParamsParcelable.purchaseSource,
-            campaignAttributionData = storeAnalyticsParamsParcelable.campaignAttributionData?.toCampaignAttributionData()
+            storeAnalyticsParamsParcelable.upsellFeature,
+            storeAnalyticsParamsParcelable.purchaseSource,
+            storeAnalyticsParamsParcelable.campaignAttributionDataParcelable?.let(UtilityHelpers::toCampaignAttributionData)
         )
     }
 
@@ -147,7 +147,7 @@ class SubscriptionDrawerFragment :
         }
 
         paywallViewModel.run {
-            purchaseSource = this@SubscriptionDrawerFragment.analyticsParams.source
+            purchaseSource = this@SubscriptionDrawerFragment.analyticsParams.purchaseSource
         }
     }
 
@@ -169,7 +169,7 @@ class SubscriptionDrawerFragment :
 
     @Composable
     override fun drawContent() {
-        val navigationProxy = LocalNavigatorHolder.current
+        val navigationProxy = LocalNavigatorHolder.localNavigator.current
         val bannerHostState = rememberBannerHostState(currentDesignTheme().bannerStyle)
 
         // Keyed on `Unit`, so the screen-shown calls and error observation run once each time this
@@ -193,7 +193,7 @@ class SubscriptionDrawerFragment :
 
         // A null feature and the generic entry points share one title. The four filter features
         // share the grid title, and any other feature gets the extended-grid text.
-        val titleRes = when (analyticsParams.feature) {
+        val titleRes = when (analyticsParams.upsellFeature) {
             null,
             UpsellFeature.Store,
             UpsellFeature.Settings,
@@ -247,7 +247,7 @@ class SubscriptionDrawerFragment :
             localeProvider.currentLocale(),
             { index: Int ->
                 subscriptionViewModel.run {
-                    val purchaseSource = this@SubscriptionDrawerFragment.analyticsParams.source
+                    val purchaseSource = this@SubscriptionDrawerFragment.analyticsParams.purchaseSource
                     val state = currentState()
                     // Taps made before items have loaded are ignored.
                     if (state is SubscriptionItemsLoaded) {

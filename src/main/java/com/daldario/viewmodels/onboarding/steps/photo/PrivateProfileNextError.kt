@@ -11,7 +11,7 @@ private class PrivateProfileNextError(
     override fun invoke(e: Throwable) {
         // Re-enables from the state captured at start, so other fields revert to that snapshot
         // before the alert.
-        viewModel.stateSubject.onNext(current.copy(privateProfileDisabled = false))
+        viewModel.stateSubject.onNext(current.copy(isLoading = false))
         viewModel.subject.onNext(DateTimes.toErrorEvent(e))
     }
 }

@@ -11,6 +11,6 @@ private class PrivateProfileNextStart(
     override fun invoke(disposable: Disposable) {
         // Set on subscription; PrivateProfileNextError clears it again from the same captured
         // state.
-        viewModel.stateSubject.onNext(current.copy(privateProfileDisabled = true))
+        viewModel.stateSubject.onNext(current.copy(isLoading = true))
     }
 }

@@ -23,7 +23,7 @@ class AccountVerificationPoseActivity : PSSCameraActivity() {
 
     override val layoutResId: Int = R.layout.account_verification_pose_activity
 
-    override fun inflateContentView(): View {
+    override fun getContentLayoutView(): View {
         // Inflated only once, so repeated calls return the same root view.
         if (!::binding.isInitialized) {
             binding = PoseActivityBinding.inflate(layoutInflater)

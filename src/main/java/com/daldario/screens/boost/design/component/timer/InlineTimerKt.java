@@ -20,7 +20,7 @@ import androidx.compose.ui.Alignment;
 import kotlin.jvm.functions.Function2;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.ThemeBrush;
+import androidx.compose.ui.graphics.Brush;
 import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.StringsKt2;
 import androidx.compose.runtime.Composer;
@@ -48,7 +48,7 @@ public abstract class InlineTimerKt {
      * Full-width progress line, 2.0f high, whose fill animates toward f2 with a 1000 tween, so a
      * new value glides instead of jumping.
      */
-    public static final void animatedProgressLine(final float f2, ThemeBrush brush, Composer composer, final int i) {
+    public static final void animatedProgressLine(final float f2, Brush brush, Composer composer, final int i) {
         int iHashCode;
         Composer composerB = (Composer) composer;
         composerB.startRestartGroup(395374286);
@@ -77,7 +77,7 @@ public abstract class InlineTimerKt {
      * Column with str as a label, then a row holding the animated progress bar and i seconds shown
      * as HH:MM:SS. Bit 8 of i3 leaves out brush, which then defaults to the theme's primary brush.
      */
-    public static final void inlineTimer(final String str, final float progress, final int i, ThemeBrush brush, Composer composer, final int i2, final int i3) {
+    public static final void inlineTimer(final String str, final float progress, final int i, Brush brush, Composer composer, final int i2, final int i3) {
         // A null str throws before any group is started.
         str.getClass();
         Composer composerB = (Composer) composer;
