@@ -2,7 +2,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 
-public final class ActionCallback implements Callback2 {
+public final class ActionCallback implements kotlin.jvm.functions.Function2 {
     public final byte variant;
     public final LinkConsentViewModel state;
 

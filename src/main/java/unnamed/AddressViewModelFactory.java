@@ -13,6 +13,6 @@ public final class AddressViewModelFactory implements ViewModelFactory {
         AddressComponent component = ((AddressComponentHolder) this.provider.get()).component;
         return new com.stripe.android.paymentsheet.addresselement.l0(component.config,
                 (AddressDependency) component.dependencyProvider.get(),
-                (com.stripe.android.paymentsheet.addresselement.analytics.a) component.analyticsProvider.get());
+                (com.stripe.android.paymentsheet.addresselement.analytics.AddressLauncherEventReporter) component.analyticsProvider.get());
     }
 }

@@ -30,7 +30,7 @@ import com.appspot.scruffapp.services.data.CrashLogger;
  * Base for album image calls. The injected values are static and lazy, so all instances share one
  * client, URL provider and context.
  */
-public abstract class AlbumImageRequest extends ScopedAsyncTask implements PredicateFilter {
+public abstract class AlbumImageRequest extends ScopedAsyncTask implements NetworkTransferListener {
    public WeakReference listenerRef;
    public String requestGuid;
    public static final Lazy contextLazy = KoinJavaComponent.inject(Context.class);

@@ -47,7 +47,7 @@ public final class AlbumImagesTask extends FormRequestBuilder
     public final Void doInBackground(Void[] voids)
     {
         Context activity = AppGlobals.appContext.getValue();
-        beginRequest();
+        logThreadName();
         HashMap<String, Object> jsonMap = new HashMap<>();
         Long albumId = this.album.albumId;
         // The album id takes precedence. Without one, the enum ordinal is sent, so reordering the
@@ -61,7 +61,7 @@ public final class AlbumImagesTask extends FormRequestBuilder
             jsonMap.put("album_type", this.album.getAlbumType().ordinal() + "");
         }
 
-        this.sendRequest(jsonMap);
+        this.enqueueRequest(jsonMap);
         return null;
     }
 }

@@ -12,7 +12,7 @@ public final class AlbumsRequestTask extends ApiRequestTask {
    @Override
    public final Object doInBackground(Object[] params) {
       Context context = (Context) AlbumImageRequest.contextLazy.getValue();
-      this.prepareRequest();
+      this.logThreadName();
       HashMap<String, String> query = new HashMap<>();
       // Each flag is sent as "1" only when set and is otherwise omitted. request_id is added only
       // when it is non-null.
@@ -26,12 +26,12 @@ public final class AlbumsRequestTask extends ApiRequestTask {
       if (requestId != null) {
          query.put("request_id", requestId);
       }
-      this.performRequest(query);
+      this.enqueueRequest(query);
       return null;
    }
 
    @Override
-   public final String getPath() {
+   public final String getEndpoint() {
       return "/app/albums";
    }
 

@@ -20,13 +20,13 @@ public final class AlbumsTask extends FormPutRequestBase {
         // element, or the cast or index throws.
         AlbumListItem[] items = (AlbumListItem[]) params;
         Context context = (Context) AppContextProvider.context.getValue();
-        super.prepare();
+        super.logThreadName();
         RequestState item = items[0];
         HashMap hashMap = new HashMap();
         hashMap.put("album_id", item.timestamp.toString());
         hashMap.put("name", item.label);
         hashMap.put("request_guid", item.getRequestGuid2());
-        submitForm(hashMap);
+        enqueueRequest(hashMap);
         return null;
     }
 }

@@ -42,9 +42,9 @@ public final class AndroidViewHolderAction implements Function1 {
                     androidComposeView = null;
                 }
                 if (androidComposeView != null) {
-                    androidComposeView.getAndroidViewsHandler$ui().removeViewInLayout(holder);
-                    HashMap layoutNodeToHolder = androidComposeView.getAndroidViewsHandler$ui().getLayoutNodeToHolder();
-                    Object layoutNode = androidComposeView.getAndroidViewsHandler$ui().getHolderToLayoutNode().remove(holder);
+                    androidComposeView.getAndroidViewsHandler$ui_release().removeViewInLayout(holder);
+                    HashMap layoutNodeToHolder = androidComposeView.getAndroidViewsHandler$ui_release().getLayoutNodeToHolder();
+                    Object layoutNode = androidComposeView.getAndroidViewsHandler$ui_release().getHolderToLayoutNode().remove(holder);
                     TypeIntrinsics.asMutableMap(layoutNodeToHolder).remove(layoutNode);
                     holder.setImportantForAccessibility(0);
                 }

@@ -25,7 +25,7 @@ import aws.smithy.kotlin.runtime.serde.json.JsonSerialName;
  * One object serving several interfaces. kind changes only toString, so primary and secondary
  * behave the same otherwise.
  */
-public final class AsyncTraceAndClock implements DigestUpdater, Atom, Predicate, aws.smithy.kotlin.runtime.http.operation.HttpSerializer.NonStreaming, Key, MicrosClock {
+public final class AsyncTraceAndClock implements Atom, Predicate, aws.smithy.kotlin.runtime.http.operation.HttpSerializer.NonStreaming, Key, MicrosClock {
 
     public final byte kind;
 
@@ -48,7 +48,7 @@ public final class AsyncTraceAndClock implements DigestUpdater, Atom, Predicate,
     }
 
     @Override
-    public void updateDigest(byte[] digest, Object value, MessageDigest digester) {
+    public void update(byte[] digest, Object value, MessageDigest digester) {
     }
 
     @Override

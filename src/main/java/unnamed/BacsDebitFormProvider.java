@@ -43,11 +43,11 @@ public final class BacsDebitFormProvider implements PaymentMethodElementFactory 
         paymentMethodMetadata.getClass();
         sharedDataSpec.getClass();
         typedDelegate.getClass();
-        IdentifierSpec identifierSpec = IdentifierSpec.e;
+        IdentifierSpec identifierSpec = IdentifierSpec.Companion.getName();
         PlaceholderSpec placeholderSpec = new PlaceholderSpec(identifierSpec, PlaceholderSpec.PlaceholderField.Name);
-        IdentifierSpec identifierSpec2 = IdentifierSpec.t;
+        IdentifierSpec identifierSpec2 = IdentifierSpec.Companion.getEmail();
         PlaceholderSpec placeholderSpec2 = new PlaceholderSpec(identifierSpec2, PlaceholderSpec.PlaceholderField.Email);
-        IdentifierSpec identifierSpec3 = IdentifierSpec.x;
+        IdentifierSpec identifierSpec3 = IdentifierSpec.Companion.getPhone();
         PlaceholderSpec placeholderSpec3 = new PlaceholderSpec(identifierSpec3, PlaceholderSpec.PlaceholderField.Phone);
         BacsDebitBankAccountSpec bacsDebitBankAccountSpec = new BacsDebitBankAccountSpec();
         IdentifierSpec identifierSpec4 = IdentifierSpec.r;

@@ -52,7 +52,7 @@ public final class BancontactDefinition implements PaymentMethodElementFactory {
     }
 
     /**
-     * The extra identifiers IdentifierSpec.e and IdentifierSpec.t are requested only when
+     * The extra identifiers IdentifierSpec Name and Email are requested only when
      * metadata.o() holds for the Bancontact type code; otherwise the list is empty.
      */
     @Override
@@ -66,7 +66,7 @@ public final class BancontactDefinition implements PaymentMethodElementFactory {
         PaymentMethod.Type bancontactType = BancontactMethodSpec.bancontactType;
         if (paymentMethodMetadata.o(bancontactType.code)) {
             IdentifierSpec.Companion.getClass();
-            listSetOf = CollectionsKt.listOf(new IdentifierSpec[]{IdentifierSpec.e, IdentifierSpec.t});
+            listSetOf = CollectionsKt.listOf(new IdentifierSpec[]{IdentifierSpec.Companion.getName(), IdentifierSpec.Companion.getEmail()});
         } else {
             listSetOf = EmptyList.INSTANCE;
         }

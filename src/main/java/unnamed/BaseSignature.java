@@ -483,8 +483,8 @@ public abstract class BaseSignature {
 
     public static final void horizontalPager(androidx.compose.foundation.pager.PagerState state, androidx.compose.ui.Modifier modifier, PaddingValues padding,
             PageSizeMode pageSize, int count, Vertical alignment,
-            androidx.compose.foundation.gestures.snapping.a flingBehavior, boolean userScrollEnabled, Function1 key,
-            ScrollConnection connection, SnapPosition snap, androidx.compose.foundation.c overscroll, PageContent content,
+            androidx.compose.foundation.gestures.snapping.SnapFlingBehavior flingBehavior, boolean userScrollEnabled, Function1 key,
+            ScrollConnection connection, SnapPosition snap, androidx.compose.foundation.OverscrollEffect overscroll, PageContent content,
             Composer composerParam, int changed, int changed1, int defaults) {
         Composer composer = (Composer) composerParam;
         composer.startRestartGroup(1860873769);
@@ -517,7 +517,7 @@ public abstract class BaseSignature {
             dirtyWithCount |= composer.changed(count) ? 16384 : 8192;
         }
         int dirtyWithFling = dirtyWithCount | 0x1b0000;
-        androidx.compose.foundation.gestures.snapping.a currentFling;
+        androidx.compose.foundation.gestures.snapping.SnapFlingBehavior currentFling;
         if ((0xc00000 & changed) == 0) {
             int flingBits;
             if ((defaults & 0x80) == 0) {
@@ -567,7 +567,7 @@ public abstract class BaseSignature {
         boolean defaultScrollEnabled = true;
         int defaultCount = 0;
         PageSizeMode currentPageSize;
-        androidx.compose.foundation.c currentOverscroll;
+        androidx.compose.foundation.OverscrollEffect currentOverscroll;
         Vertical currentAlignment;
         ScrollConnection currentConnection;
         PaddingValues currentPadding;
@@ -867,8 +867,8 @@ public abstract class BaseSignature {
 
     public static final void verticalPager(androidx.compose.foundation.pager.PagerState state, androidx.compose.ui.Modifier modifier, PaddingValues padding,
             PageSizeMode pageSize, int count, Alignment.Horizontal alignment,
-            androidx.compose.foundation.gestures.snapping.a flingBehavior, boolean userScrollEnabled, Function1 key,
-            ScrollConnection connection, SnapPosition snap, androidx.compose.foundation.c overscroll,
+            androidx.compose.foundation.gestures.snapping.SnapFlingBehavior flingBehavior, boolean userScrollEnabled, Function1 key,
+            ScrollConnection connection, SnapPosition snap, androidx.compose.foundation.OverscrollEffect overscroll,
             androidx.compose.runtime.internal.ComposableLambdaImpl content, Composer composerParam, int changed, int defaults) {
         Composer composer = (Composer) composerParam;
         composer.startRestartGroup(-1590376023);
@@ -901,10 +901,10 @@ public abstract class BaseSignature {
             dirtyWithFling |= composer.changed(userScrollEnabled) ? 67108864 : 33554432;
         }
         int dirtyAll = dirtyWithFling | 0x30000000;
-        androidx.compose.foundation.gestures.snapping.a currentFling;
+        androidx.compose.foundation.gestures.snapping.SnapFlingBehavior currentFling;
         PageSizeMode currentPageSize;
         PaddingValues currentPadding;
-        androidx.compose.foundation.c currentOverscroll;
+        androidx.compose.foundation.OverscrollEffect currentOverscroll;
         ScrollConnection currentConnection;
         Alignment.Horizontal currentAlignment;
         SnapPosition currentSnap;

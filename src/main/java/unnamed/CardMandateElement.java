@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.StateFlow;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import com.appspot.scruffapp.R;
 import com.stripe.android.link.ui.inline.LinkSignupMode;
@@ -17,10 +18,10 @@ import androidx.compose.ui.res.StringResources_androidKt;
 public final class CardMandateElement extends AbstractIdentifierElement {
     public final float mandateSpacing;
     public final String merchantName;
-    public final i4g signupState;
+    public final StateFlow signupState;
     public final boolean saveForFutureUse;
 
-    public CardMandateElement(IdentifierSpec identifier, LinkSignupMode signupMode, boolean isBillingCollectionEnabled, String merchantName, i4g signupState, boolean saveForFutureUse) {
+    public CardMandateElement(IdentifierSpec identifier, LinkSignupMode signupMode, boolean isBillingCollectionEnabled, String merchantName, StateFlow signupState, boolean saveForFutureUse) {
         super(identifier, false);
 
         this.merchantName = merchantName;
@@ -59,7 +60,7 @@ public final class CardMandateElement extends AbstractIdentifierElement {
     }
 
     @Override
-    public final i4g getValueFlow() {
+    public final StateFlow getValueFlow() {
         return com.stripe.android.uicore.utils.StateFlowsKt.stateFlowOf(EmptyList.INSTANCE);
     }
 }

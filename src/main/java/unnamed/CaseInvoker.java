@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.jvm.internal.impl.name.Name;
 import org.koin.viewmodel.GetViewModelKt;
 
@@ -69,7 +70,7 @@ public final class CaseInvoker implements Function0 {
             case 2:
                 {
                     FirstRunActivity q = (FirstRunActivity) target;
-                    return GetViewModelKt.resolveViewModel(ClassReflection.factory.classOf(FirstRunViewModel.class), q.getViewModelStore(), null, q.getDefaultViewModelCreationExtras(), null, PreconditionUtils.scopeOf(q), null);
+                    return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(FirstRunViewModel.class), q.getViewModelStore(), null, q.getDefaultViewModelCreationExtras(), null, PreconditionUtils.scopeOf(q), null);
                 }
             case 3:
                 return DependencyResolver.resolve(ClassReflection.factory, SourceScreenTracker.class, PreconditionUtils.scopeOf((ForgotPasswordActivity) target), null, null);

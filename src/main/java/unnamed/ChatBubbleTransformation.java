@@ -113,7 +113,7 @@ public final class ChatBubbleTransformation extends com.bumptech.glide.load.reso
                     colorMatrix.setSaturation(0.0f);
                     paint.setColorFilter(new ColorMatrixColorFilter(colorMatrix));
                 } catch (OutOfMemoryError unused) {
-                    ChatBubbleImageView.typeKey.getValue().getClass();
+                    ChatBubbleImageView.typeKey$delegate.getValue().getClass();
                     return image;
                 }
             }
@@ -151,7 +151,7 @@ public final class ChatBubbleTransformation extends com.bumptech.glide.load.reso
             }
             return returnedBitmap;
         } catch (OutOfMemoryError unused2) {
-            ChatBubbleImageView.typeKey.getValue().getClass();
+            ChatBubbleImageView.typeKey$delegate.getValue().getClass();
             return image;
         }
     }

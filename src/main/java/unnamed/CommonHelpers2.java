@@ -668,7 +668,7 @@ public abstract class CommonHelpers2 {
     public static final void LazyGridContainer(LazyGridItems items, Modifier modifier,
             androidx.compose.foundation.lazy.grid.LazyGridState gridState, PaddingValues contentPadding,
             androidx.compose.foundation.layout.Arrangement.Vertical scrollDelegate, ScrollConnector scrollConnector, SuspendStep2 gestureState,
-            boolean userScrollEnabled, androidx.compose.foundation.c overscrollEffect, Function1 content,
+            boolean userScrollEnabled, androidx.compose.foundation.OverscrollEffect overscrollEffect, Function1 content,
             Composer composer, int changed, int changed1, int defaults) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-2072102870);
@@ -736,7 +736,7 @@ public abstract class CommonHelpers2 {
         }
 
         int changedFlag = 1;
-        androidx.compose.foundation.c actualOverscroll;
+        androidx.compose.foundation.OverscrollEffect actualOverscroll;
         SuspendStep2 actualGestureState;
         // Skipping needs every slot of changed to read "same" and the content slot of changed1 to
         // read "same". 306783378 is 0x12492492, which is bit 1 of each 3-bit slot from bit 1 up to
@@ -1354,7 +1354,7 @@ public abstract class CommonHelpers2 {
         }
     }
 
-    public static androidx.compose.foundation.gestures.snapping.a rememberSnapFlingBehavior(
+    public static androidx.compose.foundation.gestures.snapping.SnapFlingBehavior rememberSnapFlingBehavior(
             androidx.compose.foundation.pager.PagerState pagerState, Composer composer, int changed) {
         FlingState flingState = new FlingState();
         ServiceHolder3 decaySpec = ScrollDefaults.rememberScrollFling(composer);
@@ -1376,11 +1376,11 @@ public abstract class CommonHelpers2 {
         if (invalid || value == Composer.Companion.getEmpty()) {
             MultiPurposeHolder layoutInfoProvider = UtilityHelpers.snapLayoutInfoProvider(
                     new PagerStateParams(pagerState, direction, (byte) 7), flingState, pagerState);
-            value = new androidx.compose.foundation.gestures.snapping.a(layoutInfoProvider, decaySpec, springSpec);
+            value = new androidx.compose.foundation.gestures.snapping.SnapFlingBehavior(layoutInfoProvider, decaySpec, springSpec);
             composerImpl.updateRememberedValue(value);
         }
 
-        return (androidx.compose.foundation.gestures.snapping.a) value;
+        return (androidx.compose.foundation.gestures.snapping.SnapFlingBehavior) value;
     }
 
     public static void processDeepLinkParams(JSONObject params, io.branch.referral.Branch branch, Context context) {

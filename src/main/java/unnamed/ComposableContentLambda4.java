@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.StateFlow;
 import com.stripe.android.link.ui.PrimaryButtonState;
 
 import java.util.List;
@@ -98,7 +99,7 @@ public final class ComposableContentLambda4 implements Function3 {
                     remembered = com.stripe.android.uicore.utils.StateFlowsKt.stateFlowOf(EmptySet.INSTANCE);
                     composerImpl4.updateRememberedValue(remembered);
                 }
-                i4g phoneNumberController1 = (i4g) remembered;
+                StateFlow phoneNumberController1 = (StateFlow) remembered;
                 composerImpl4.endReplaceGroup();
                 kotlinx.coroutines.flow.MutableStateFlow phoneState = ((com.stripe.android.paymentsheet.addresselement.l0) levelMatchState).y;
                 List list = targetState.c;
@@ -109,7 +110,7 @@ public final class ComposableContentLambda4 implements Function3 {
                     countries = com.stripe.android.uicore.utils.StateFlowsKt.stateFlowOf(targetState.c);
                     composerImpl4.updateRememberedValue(countries);
                 }
-                i4g countriesState = (i4g) countries;
+                StateFlow countriesState = (StateFlow) countries;
                 composerImpl4.endReplaceGroup();
                 AnalyticsAppParams.drawContent(phoneNumberController1, phoneState, countriesState, targetState.f, null, composerImpl4, 0);
 

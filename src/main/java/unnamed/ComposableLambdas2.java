@@ -665,28 +665,28 @@ public abstract class ComposableLambdas2 {
      * Returns the first node of the wanted kind, kind bit 2, found in node or its delegate chain.
      * Returns null when node does not carry that bit at all.
      */
-    public static final androidx.compose.ui.node.a findNodeOfKind(androidx.compose.ui.Modifier.Node node) {
-        if ((node.getKindSet$ui() & 2) != 0) {
-            if (node instanceof androidx.compose.ui.node.a) {
-                return (androidx.compose.ui.node.a) node;
+    public static final androidx.compose.ui.node.LayoutModifierNode findNodeOfKind(androidx.compose.ui.Modifier.Node node) {
+        if ((node.getKindSet$ui_release() & 2) != 0) {
+            if (node instanceof androidx.compose.ui.node.LayoutModifierNode) {
+                return (androidx.compose.ui.node.LayoutModifierNode) node;
             }
 
-            if (node instanceof DelegateChainNode) {
-                androidx.compose.ui.Modifier.Node current = ((DelegateChainNode) node).delegate;
+            if (node instanceof androidx.compose.ui.node.DelegatingNode) {
+                androidx.compose.ui.Modifier.Node current = ((androidx.compose.ui.node.DelegatingNode) node).getDelegate$ui_release();
 
                 while (current != null) {
-                    if (current instanceof androidx.compose.ui.node.a) {
-                        return (androidx.compose.ui.node.a) current;
+                    if (current instanceof androidx.compose.ui.node.LayoutModifierNode) {
+                        return (androidx.compose.ui.node.LayoutModifierNode) current;
                     }
 
                     // Descends into a nested delegating node only when it also carries the bit.
                     // Otherwise it moves on to the next child in the chain.
-                    if (current instanceof DelegateChainNode && (current.getKindSet$ui() & 2) != 0) {
-                        current = ((DelegateChainNode) current).delegate;
+                    if (current instanceof androidx.compose.ui.node.DelegatingNode && (current.getKindSet$ui_release() & 2) != 0) {
+                        current = ((androidx.compose.ui.node.DelegatingNode) current).getDelegate$ui_release();
                         continue;
                     }
 
-                    current = current.getChild$ui();
+                    current = current.getChild$ui_release();
                 }
             }
         }

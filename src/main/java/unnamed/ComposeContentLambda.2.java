@@ -167,9 +167,9 @@ public final class ComposeContentLambda implements Function2 {
                     FieldController fieldController = (FieldController) captured;
                     boolean isEnabled = this.enabled;
                     IdentifierSpec.Companion.getClass();
-                    // Same rule as kind 1, but the spec is compared to the fixed IdentifierSpec.t
+                    // Same rule as kind 1, but the spec is compared to the fixed IdentifierSpec Email
                     // instead of a row's last identifier.
-                    int imeAction = Intrinsics.areEqual((IdentifierSpec) this.value, IdentifierSpec.t) ? 7 : 6;
+                    int imeAction = Intrinsics.areEqual((IdentifierSpec) this.value, IdentifierSpec.Companion.getEmail()) ? 7 : 6;
                     com.stripe.android.uicore.elements.n.c(fieldController, isEnabled, imeAction, null, null, 0, 0, null, false, false, composer7, 0, 1016);
                 }
                 return Unit.INSTANCE;

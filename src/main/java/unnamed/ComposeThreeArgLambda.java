@@ -93,7 +93,7 @@ public final class ComposeThreeArgLambda implements Function3 {
 					// keep the two branches' remembered state apart.
 					if (booleanValue) {
 						impl.startReplaceableGroup(-499784343);
-						SpinnerAnimations.animatedSpinner(com.daldario.designsystem.utils.ComposeJavaCalls.padding(Modifier.Companion, 16.0F), argument, 2.5F, 0L, 0, 0.0F, impl, 390, 56);
+						SpinnerAnimations.indeterminateCircularProgress(com.daldario.designsystem.utils.ComposeJavaCalls.padding(Modifier.Companion, 16.0F), argument, 2.5F, 0L, 0, 0.0F, impl, 390, 56);
 						impl.endReplaceGroup();
 					} else {
 						impl.startReplaceableGroup(-499540745);

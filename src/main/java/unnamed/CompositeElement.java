@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.StateFlow;
 import com.stripe.android.core.strings.ResolvableString;
 import com.stripe.android.uicore.elements.IdentifierSpec;
 
@@ -82,7 +83,7 @@ public final class CompositeElement extends FormFieldElement
     }
 
     @Override
-    public final i4g getValueFlows()
+    public final StateFlow getValueFlows()
     {
         Iterable children = (Iterable) this.children;
 
@@ -107,7 +108,7 @@ public final class CompositeElement extends FormFieldElement
     }
 
     @Override
-    public final i4g getValue()
+    public final StateFlow getValue()
     {
         Iterable children = (Iterable) this.children;
         ArrayList flows = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(children, 10));
@@ -117,7 +118,7 @@ public final class CompositeElement extends FormFieldElement
         }
 
         // Every child's value is fetched, but only the first child's is returned.
-        return (i4g) CollectionsKt.first(flows);
+        return (StateFlow) CollectionsKt.first(flows);
     }
 
     @Override

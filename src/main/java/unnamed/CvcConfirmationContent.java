@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.foundation.layout.IntrinsicSize;
 
@@ -48,7 +49,7 @@ public final class CvcConfirmationContent implements Function3 {
         Modifier paddedModifier = ComposeJavaCalls.padding(emptyModifier, 0.0f, 20.0f, 0.0f, 0.0f);
         PaymentTextStyle paymentTextStyle = PaymentSheetStyleDefaults.primaryTextStyle;
         Modifier columnModifier = androidx.compose.foundation.layout.PaddingKt.padding(paddedModifier, PaymentSheetLocals.paddings());
-        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(LayoutSpecs.Top, AlignmentDefaults.centerHorizontally, composer, 0);
+        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(LayoutSpecs.Top, Alignment.Companion.getCenterHorizontally(), composer, 0);
         int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
         Composer composerImpl = (Composer) composer;
         CompositionLocalMap currentValues = composerImpl.getCurrentCompositionLocalMap();
@@ -94,7 +95,7 @@ public final class CvcConfirmationContent implements Function3 {
         composerImpl.startReplaceableGroup(272138444);
         if (messageRes != null) {
             int resId = messageRes.intValue();
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(LayoutSpecs.Start, AlignmentDefaults.centerVertically, composer, 0);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(LayoutSpecs.Start, Alignment.Companion.getCenterVertically(), composer, 0);
             int rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap rowValues = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, emptyModifier);

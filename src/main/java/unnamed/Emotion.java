@@ -13,6 +13,6 @@ public abstract class Emotion
   
   static {
     // Fixed list of every emotion singleton, built once when the class loads.
-    allEmotions = CollectionsKt.listOf(new Emotion[]{AngryMood.INSTANCE, CalmMode.INSTANCE, ConfusedState.INSTANCE, DisgustedState.INSTANCE, EmotionOption.INSTANCE, HappyLabel.happy, SadState.INSTANCE, SurprisedReaction.INSTANCE, UnknownTypeOption.INSTANCE});
+    allEmotions = CollectionsKt.listOf(new Emotion[]{AngryMood.INSTANCE, CalmMode.INSTANCE, ConfusedState.INSTANCE, DisgustedState.INSTANCE, FearState.INSTANCE, HappyLabel.happy, SadState.INSTANCE, SurprisedReaction.INSTANCE, UnknownTypeOption.INSTANCE});
   }
 }

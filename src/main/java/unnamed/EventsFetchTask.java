@@ -22,7 +22,7 @@ public final class EventsFetchTask extends ApiRequestTask {
     @Override
     public final Object doInBackground(Object[] params) {
         Context context = (Context) AlbumImageRequest.contextLazy.getValue();
-        prepare();
+        logThreadName();
         HashMap map = new HashMap();
         if (this.includeMetrics) {
             map.put("metric", "1");
@@ -44,7 +44,7 @@ public final class EventsFetchTask extends ApiRequestTask {
                 map.put("latitude", f.toString());
                 map.put("longitude", locationModel.longitude.toString());
             }
-            Long l = locationModel.locationId;
+            Long l = locationModel.id;
             if (l != null) {
                 map.put("location_id", l.toString());
             }
@@ -55,7 +55,7 @@ public final class EventsFetchTask extends ApiRequestTask {
             map.put("longitude", String.valueOf(fix.longitude));
         }
         // The parameters are sent to the path from getEndpoint; the task itself returns no result.
-        performRequest(map);
+        enqueueRequest(map);
         return null;
     }
 

@@ -10,8 +10,8 @@ public final class ExplorerTripsTask extends FormPutRequestBase
     public final Object doInBackground(final Object[] array) {
         // Only the first trip is sent. An empty array throws ArrayIndexOutOfBoundsException.
         final TripModel[] array2 = (TripModel[])array;
-        final Context context = (Context)AlbumImageRequest.context.getValue();
-        this.prepareRequest();
+        final Context context = (Context)AlbumImageRequest.contextLazy.getValue();
+        this.logThreadName();
         final TripModel tripModel = array2[0];
         final HashMap hashMap = new HashMap();
         AnalyticsParams.fillMap(tripModel.toJson(), hashMap);

@@ -44,7 +44,7 @@ import java.util.Set;
 import java.util.StringTokenizer;
 import org.koin.core.scope.Scope;
 
-public final class FlowController implements DropdownConfig {
+public final class FlowController implements ResourceProvider {
     public Object stages;
     public Object localizations;
     public Object sections;

@@ -15,11 +15,11 @@ public final class ForgotPasswordTask extends FormRequestBuilder {
         // ArrayIndexOutOfBoundsException.
         String[] args = (String[]) params;
         Context context = (Context) AlbumImageRequest.contextLazy.getValue();
-        this.prepareRequest();
+        this.logThreadName();
         String email = args[0];
         HashMap form = new HashMap<>();
         form.put("email", email);
-        this.submitForm(form);
+        this.enqueueRequest(form);
         // Always returns null, so there is no result for a caller to read.
         return null;
     }

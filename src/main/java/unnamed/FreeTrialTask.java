@@ -16,9 +16,9 @@ public final class FreeTrialTask extends FormRequestBuilder
     @Override
     public final Object doInBackground(final Object[] params) {
         final Context appContext = (Context)AlbumImageRequest.contextLazy.getValue();
-        // prepareRequest must run before sendRequest. The task always returns null.
-        this.prepareRequest();
-        this.sendRequest(this.buildParams());
+        // logThreadName must run before enqueueRequest. The task always returns null.
+        this.logThreadName();
+        this.enqueueRequest(this.buildParams());
         return null;
     }
     
@@ -31,7 +31,7 @@ public final class FreeTrialTask extends FormRequestBuilder
     }
     
     @Override
-    public final String getPath() {
+    public final String getEndpoint() {
         return "/app/free_trial";
     }
 }

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 
 import java.util.HashMap;
 
-public final class GifSearchTask extends ApiTask {
+public final class GifSearchTask extends ApiRequestTask {
     public String query;
 
     public GifSearchTask(String str) {
@@ -13,7 +13,7 @@ public final class GifSearchTask extends ApiTask {
     }
 
     @Override
-    public final String getPath() {
+    public final String getEndpoint() {
         return "/app/chat/gifs";
     }
 
@@ -21,7 +21,7 @@ public final class GifSearchTask extends ApiTask {
     public final Object doInBackground(Object[] objArr) {
         Void[] voidArr = (Void[]) objArr;
         Context context = (Context) AlbumImageRequest.contextLazy.getValue();
-        prepareRequest();
+        logThreadName();
         HashMap map = new HashMap();
         String str = this.query;
         // A null or empty query sends no q parameter at all.
@@ -32,7 +32,7 @@ public final class GifSearchTask extends ApiTask {
             map.put("lang", null);
         }
         // The map may be empty when no query was set.
-        performRequest(map);
+        enqueueRequest(map);
         // Always returns null; the request result is not passed back here.
         return null;
     }

@@ -22,7 +22,7 @@ public final class GridContentLambda implements Function2 {
     public final androidx.compose.foundation.layout.Arrangement.Vertical textStyle;
     public final SuspendStep2 contentPadding;
     public final boolean enabled;
-    public final androidx.compose.foundation.c border;
+    public final androidx.compose.foundation.OverscrollEffect border;
     public final Function1 onClick;
     public final int flags1;
     public final short mask;
@@ -31,7 +31,7 @@ public final class GridContentLambda implements Function2 {
      * The 11th argument is stored in flags and the 12th in flags1. mask is narrowed to short, so
      * only its low 16 bits are kept.
      */
-    public GridContentLambda(GridColumns lazyState, Modifier modifier, androidx.compose.foundation.lazy.grid.LazyGridState b, OverscrollKey shape, androidx.compose.foundation.layout.Arrangement.Vertical scrollDelegate, androidx.compose.foundation.layout.Arrangement.Vertical arrangement, SuspendStep2 suspendStep2, boolean enabled, androidx.compose.foundation.c c, Function1 onClick, int flags1, int flags0, int mask) {
+    public GridContentLambda(GridColumns lazyState, Modifier modifier, androidx.compose.foundation.lazy.grid.LazyGridState b, OverscrollKey shape, androidx.compose.foundation.layout.Arrangement.Vertical scrollDelegate, androidx.compose.foundation.layout.Arrangement.Vertical arrangement, SuspendStep2 suspendStep2, boolean enabled, androidx.compose.foundation.OverscrollEffect c, Function1 onClick, int flags1, int flags0, int mask) {
         this.lazyState = lazyState;
         this.modifier = modifier;
         this.gridSpan = b;

@@ -44,12 +44,12 @@ import kotlin.jvm.internal.Intrinsics;
  * cast to. Calling a method whose cast doesn't match the instance's kind fails with
  * ClassCastException.
  */
-public final class KindedHandler implements WebViewConfigurator, BinderCall, DigestKeyUpdater, Key, DisplayRequester, ViewCommand, aws.smithy.kotlin.runtime.io.middleware.ModifyRequest, ErrorReporter5 {
+public final class KindedHandler implements WebViewConfigurator, BinderCall, Key, DisplayRequester, ViewCommand, aws.smithy.kotlin.runtime.io.middleware.ModifyRequest, ErrorReporter5 {
     public final byte kind;
     public final Object target;
 
     /**
-     * Kind 6 gets an 8-byte buffer, exactly one long, which updateDigest writes into. Kind 11 gets
+     * Kind 6 gets an 8-byte buffer, exactly one long, which update writes into. Kind 11 gets
      * a SparseIntArray, and every other kind gets a SparseArray.
      */
     public KindedHandler(byte b) {
@@ -241,7 +241,7 @@ public final class KindedHandler implements WebViewConfigurator, BinderCall, Dig
     }
 
     @Override
-    public void updateDigest(byte[] bArr, Object obj, MessageDigest messageDigest) {
+    public void update(byte[] bArr, Object obj, MessageDigest messageDigest) {
         Long l = (Long) obj;
         messageDigest.update(bArr);
         // The single buffer is shared by every caller, so both the reset and the write are done

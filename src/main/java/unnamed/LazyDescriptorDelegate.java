@@ -4,23 +4,24 @@ import java.util.List;
 
 import kotlin.collections.EmptyList;
 import kotlin.Lazy;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * Descriptor that creates the descriptor it delegates to on first use.
  */
-public final class LazyDescriptorDelegate implements TypeDescriptor {
+public final class LazyDescriptorDelegate implements SerialDescriptor {
     public final Lazy lazyDescriptor;
 
-    public LazyDescriptorDelegate(ValueFactory initializer) {
+    public LazyDescriptorDelegate(kotlin.jvm.functions.Function0 initializer) {
         lazyDescriptor = kotlin.LazyKt.lazy(initializer);
     }
 
     /**
      * Reading the lazy value runs the initializer. A factory that yields anything but a
-     * TypeDescriptor fails here with ClassCastException.
+     * SerialDescriptor fails here with ClassCastException.
      */
-    public final TypeDescriptor getOriginal() {
-        return (TypeDescriptor) lazyDescriptor.getValue();
+    public final SerialDescriptor getOriginal() {
+        return (SerialDescriptor) lazyDescriptor.getValue();
     }
 
     /**
@@ -53,7 +54,7 @@ public final class LazyDescriptorDelegate implements TypeDescriptor {
     }
 
     @Override
-    public final TypeDescriptor getElementDescriptor(int index) {
+    public final SerialDescriptor getElementDescriptor(int index) {
         return getOriginal().getElementDescriptor(index);
     }
 
@@ -82,7 +83,7 @@ public final class LazyDescriptorDelegate implements TypeDescriptor {
     }
 
     @Override
-    public final DisplayUtils getKind() {
+    public final kotlinx.serialization.descriptors.SerialKind getKind() {
         return getOriginal().getKind();
     }
 }

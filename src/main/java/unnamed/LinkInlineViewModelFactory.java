@@ -47,7 +47,7 @@ public final class LinkInlineViewModelFactory implements ViewModelFactory {
       // return at that time.
       LinkConfiguration configuration = (LinkConfiguration) dependencies.configurationProvider.get();
       AccountManagerService accountManager = (AccountManagerService) dependencies.accountManagerProvider.get();
-      com.stripe.android.link.analytics.a eventReporter = (com.stripe.android.link.analytics.a) dependencies.eventReporterProvider.get();
+      com.stripe.android.link.analytics.LinkEventsReporter eventReporter = (com.stripe.android.link.analytics.LinkEventsReporter) dependencies.eventReporterProvider.get();
       ModuleLogger logger = (ModuleLogger) dependencies.loggerProvider.get();
       return new com.stripe.android.link.ui.inline.a(this.userInput, this.signupMode, this.signupEnabled, configuration, accountManager, eventReporter, logger);
    }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.extractor.ExtractorInput;
 import androidx.media3.common.util.ParsableByteArray;
 
 import java.nio.ByteOrder;
@@ -19,7 +20,7 @@ public final class MarkerSeeker implements SeekMap2 {
     }
 
     // Scans forward for the next frame header carrying the marker and returns its position value.
-    public final long searchMarker(ExtractorInput2 extractorInput2) {
+    public final long searchMarker(ExtractorInput extractorInput2) throws java.io.IOException {
         TimestampHolder3 timestampHolder3;
         FlacStreamMetadata streamInfo;
         boolean f;
@@ -75,7 +76,7 @@ public final class MarkerSeeker implements SeekMap2 {
     }
 
     @Override
-    public final SeekSearchResult getMediaTimestamp(ExtractorInput2 extractorInput2, long j) {
+    public final SeekSearchResult getMediaTimestamp(ExtractorInput extractorInput2, long j) throws java.io.IOException {
         long position = extractorInput2.getPosition();
         long searchMarker = searchMarker(extractorInput2);
         long g = extractorInput2.getPeekPosition();

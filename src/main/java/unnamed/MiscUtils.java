@@ -199,7 +199,7 @@ public abstract class MiscUtils {
     }
 
     public static void emitBoolean(boolean z, kotlinx.coroutines.flow.MutableStateFlow b0Var, Object kotlinTag) {
-        b0Var.k(kotlinTag, Boolean.valueOf(z));
+        b0Var.setValue(Boolean.valueOf(z));
     }
 
     /**

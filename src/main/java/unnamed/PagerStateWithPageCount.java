@@ -11,12 +11,12 @@ public final class PagerStateWithPageCount extends androidx.compose.foundation.p
     public final State pageCountProvider;
     /**
      * The provider is held in a state holder with structural equality, so replacing it is observed
-     * by readers. l() invokes the current provider on every call and returns the result as an int.
+     * by readers. getPageCount() invokes the current provider on every call and returns the result as an int.
      */
-    public PagerStateWithPageCount(int currentPage,float currentPageOffset,ValueProvider pageCountProvider){super(currentPage,currentPageOffset);this.pageCountProvider=SnapshotStateKt.mutableStateOf(pageCountProvider,SnapshotStateKt.structuralEqualityPolicy());}
+    public PagerStateWithPageCount(int currentPage,float currentPageOffset,kotlin.jvm.functions.Function0 pageCountProvider){super(currentPage,currentPageOffset);this.pageCountProvider=SnapshotStateKt.mutableStateOf(pageCountProvider,SnapshotStateKt.structuralEqualityPolicy());}
 
     @Override
-    public final int l(){return((Number)((ValueProvider)((androidx.compose.runtime.MutableState)this.pageCountProvider).getValue()).invoke()).intValue();}
+    public final int getPageCount(){return((Number)((kotlin.jvm.functions.Function0)((androidx.compose.runtime.MutableState)this.pageCountProvider).getValue()).invoke()).intValue();}
     public final State getPageCountProvider(){
         return pageCountProvider;
     }

@@ -191,15 +191,7 @@ public final class ParcelableCreator implements Parcelable.Creator {
             case 8:
                 return ParcelImpl.CREATOR.createFromParcel(parcel);
             case 9:
-                // The fields are read in the order a, c, d, e, b, not declaration order. The
-                // writer uses this same sequence.
-                ParcelableVolumeInfo parcelableVolumeInfo = new ParcelableVolumeInfo();
-                parcelableVolumeInfo.a = parcel.readInt();
-                parcelableVolumeInfo.c = parcel.readInt();
-                parcelableVolumeInfo.d = parcel.readInt();
-                parcelableVolumeInfo.e = parcel.readInt();
-                parcelableVolumeInfo.b = parcel.readInt();
-                return parcelableVolumeInfo;
+                return new ParcelableVolumeInfo(parcel);
             case 10:
                 return new PassiveCaptchaParams(parcel.readString(), parcel.readString());
             case 11:

@@ -33,7 +33,7 @@ public abstract class PaymentElementDispatch {
                Object candidate = iterator.next();
                // List elements must be SharedDataSpec, or the cast throws ClassCastException. The
                // first spec whose a equals the type code wins, and later duplicates are ignored.
-               if(!Intrinsics.areEqual(((SharedDataSpec)candidate).a, paymentMethodSetup.getType().code)) {
+               if(!Intrinsics.areEqual(((SharedDataSpec)candidate).getType(), paymentMethodSetup.getType().code)) {
                   continue;
                }
 
@@ -71,7 +71,7 @@ public abstract class PaymentElementDispatch {
          while(true) {
             if(iterator.hasNext()) {
                Object candidate = iterator.next();
-               if(!Intrinsics.areEqual(((SharedDataSpec)candidate).a, paymentMethodSetup.getType().code)) {
+               if(!Intrinsics.areEqual(((SharedDataSpec)candidate).getType(), paymentMethodSetup.getType().code)) {
                   continue;
                }
 
@@ -111,7 +111,7 @@ public abstract class PaymentElementDispatch {
          while(true) {
             if(iterator.hasNext()) {
                Object candidate = iterator.next();
-               if(!Intrinsics.areEqual(((SharedDataSpec)candidate).a, paymentMethodSetup.getType().code)) {
+               if(!Intrinsics.areEqual(((SharedDataSpec)candidate).getType(), paymentMethodSetup.getType().code)) {
                   continue;
                }
 
@@ -148,7 +148,7 @@ public abstract class PaymentElementDispatch {
          while(true) {
             if(iterator.hasNext()) {
                Object candidate = iterator.next();
-               if(!Intrinsics.areEqual(((SharedDataSpec)candidate).a, paymentMethodSetup.getType().code)) {
+               if(!Intrinsics.areEqual(((SharedDataSpec)candidate).getType(), paymentMethodSetup.getType().code)) {
                   continue;
                }
 

@@ -169,7 +169,7 @@ public abstract class PaymentFormHelpers {
             Iterator it = ((Set) fieldValuePairs.entrySet()).iterator();
             while (it.hasNext()) {
                 Map.Entry entry = (Map.Entry) it.next();
-                if (((IdentifierSpec) entry.getKey()).c == parameterDestination) {
+                if (((IdentifierSpec) entry.getKey()).getDestination() == parameterDestination) {
                     optionsEntries.put(entry.getKey(), entry.getValue());
                 }
             }
@@ -181,14 +181,14 @@ public abstract class PaymentFormHelpers {
             } else {
                 if (code.equals(PaymentMethod.Type.Blik.code)) {
                     IdentifierSpec.Companion.getClass();
-                    FormFieldEntry pair = (FormFieldEntry) optionsEntries.get(IdentifierSpec.Z0);
+                    FormFieldEntry pair = (FormFieldEntry) optionsEntries.get(IdentifierSpec.Companion.getBlikCode());
                     String identifier = pair != null ? pair.getValue() : null;
                     if (identifier != null) {
                         optionsParams = new PaymentMethodOptionsParams.Blik(identifier);
                     }
                 } else if (code.equals(PaymentMethod.Type.Konbini.code)) {
                     IdentifierSpec.Companion.getClass();
-                    FormFieldEntry pair2 = (FormFieldEntry) optionsEntries.get(IdentifierSpec.a1);
+                    FormFieldEntry pair2 = (FormFieldEntry) optionsEntries.get(IdentifierSpec.Companion.getKonbiniConfirmationNumber());
                     String identifier2 = pair2 != null ? pair2.getValue() : null;
                     if (identifier2 != null) {
                         optionsParams = new PaymentMethodOptionsParams.Konbini(identifier2);
@@ -205,7 +205,7 @@ public abstract class PaymentFormHelpers {
             Iterator it2 = ((Set) fieldValuePairs.entrySet()).iterator();
             while (it2.hasNext()) {
                 Map.Entry entry2 = (Map.Entry) it2.next();
-                if (((IdentifierSpec) entry2.getKey()).c == local) {
+                if (((IdentifierSpec) entry2.getKey()).getDestination() == local) {
                     extrasEntries.put(entry2.getKey(), entry2.getValue());
                 }
             }
@@ -213,7 +213,7 @@ public abstract class PaymentFormHelpers {
             PaymentMethodExtraParams extraParams = null;
             if (code.equals(PaymentMethod.Type.BacsDebit.code)) {
                 IdentifierSpec.Companion.getClass();
-                FormFieldEntry pair3 = (FormFieldEntry) extrasEntries.get(IdentifierSpec.b1);
+                FormFieldEntry pair3 = (FormFieldEntry) extrasEntries.get(IdentifierSpec.Companion.getBacsDebitConfirmed());
                 String identifier3 = pair3 != null ? pair3.getValue() : null;
                 // Boolean.parseBoolean yields true only for "true" in any case. Any other text,
                 // such as "yes", becomes false.
@@ -269,7 +269,7 @@ public abstract class PaymentFormHelpers {
             // External methods are tested before the next check, so a code matching both becomes
             // external. Options and extras are dropped here.
             if (metadata.e().contains(code)) {
-                PaymentMethod.BillingDetails billingDetails = createParams.L;
+                PaymentMethod.BillingDetails billingDetails = createParams.getBillingDetails();
                 return new PaymentSelection.ExternalPaymentMethod(
                         code,
                         billingDetails,
@@ -292,7 +292,7 @@ public abstract class PaymentFormHelpers {
                         createParams,
                         formValues.customerRequestedSave, optionsParams, extraParams);
             }
-            PaymentMethod.BillingDetails billingDetails2 = createParams.L;
+            PaymentMethod.BillingDetails billingDetails2 = createParams.getBillingDetails();
             return new PaymentSelection.CustomPaymentMethod(code, billingDetails2, item.displayName, item.primaryIconUrl, item.secondaryIconUrl);
 
     }

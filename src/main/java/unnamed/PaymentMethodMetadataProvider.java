@@ -18,7 +18,7 @@ public final class PaymentMethodMetadataProvider implements ValueSupplier2 {
     public final Object get() {
         // The args are read on every get call; nothing is cached.
         PaymentOptionContract.Args args = (PaymentOptionContract.Args) this.argsProvider.get();
-        PaymentMethodMetadata paymentMethodMetadata = args.a.e;
+        PaymentMethodMetadata paymentMethodMetadata = args.getState().getPaymentMethodMetadata();
         // Checked for null before it is returned.
         UtilityHelpers.checkNonNullProvision(paymentMethodMetadata);
         return paymentMethodMetadata;

@@ -58,7 +58,7 @@ public abstract class PaymentParamsBuilder {
         clientAttributionMetadata.getClass();
         LinkedHashMap apiEntries = new LinkedHashMap();
         for (Map.Entry<IdentifierSpec, FormFieldEntry> entry : map.entrySet()) {
-            if (entry.getKey().c == ParameterDestination.Api.Params) {
+            if (entry.getKey().getDestination() == ParameterDestination.Api.Params) {
                 apiEntries.put(entry.getKey(), entry.getValue());
             }
         }
@@ -74,7 +74,7 @@ public abstract class PaymentParamsBuilder {
         for (Map.Entry entry3 : (Set<Map.Entry>) linkedHashMap.entrySet()) {
             // Only keys with b false go into the nested map. The billing lookups below read
             // linkedHashMap, which still holds the b-flagged entries.
-            if (!((IdentifierSpec) entry3.getKey()).b) {
+            if (!((IdentifierSpec) entry3.getKey()).getIgnoreField()) {
                 linkedHashMap3.put(entry3.getKey(), entry3.getValue());
             }
         }
@@ -84,7 +84,7 @@ public abstract class PaymentParamsBuilder {
         }
         LinkedHashMap linkedHashMap5 = new LinkedHashMap(kotlin.collections.MapsKt.mapCapacity(linkedHashMap4.size()));
         for (Map.Entry entry5 : (Set<Map.Entry>) linkedHashMap4.entrySet()) {
-            linkedHashMap5.put(((IdentifierSpec) entry5.getKey()).a, entry5.getValue());
+            linkedHashMap5.put(((IdentifierSpec) entry5.getKey()).getV1(), entry5.getValue());
         }
         // "type" is written first, so it leads the map's iteration order. A field whose path is
         // just "type" would overwrite it.

@@ -29,7 +29,7 @@ public final class PaymentSelectionAction implements kotlin.jvm.functions.Functi
                 return result;
             }
             case 1: {
-                viewModel.h.invoke(PaymentSelection.GooglePay.a, Boolean.FALSE);
+                viewModel.h.invoke(PaymentSelection.GooglePay.INSTANCE, Boolean.FALSE);
                 return result;
             }
             case 2: {

@@ -37,10 +37,10 @@ public abstract class PaymentSheetDefaults {
 
     static {
         Parcelable.Creator<PaymentSheet.Colors> creator = PaymentSheet.Colors.CREATOR;
-        PaymentSheet.Colors firstColors = PaymentSheet.Colors.r;
-        PaymentSheet.Colors secondColors = PaymentSheet.Colors.t;
-        PaymentSheet.Shapes shapes = PaymentSheet.Shapes.d;
-        PaymentSheet.Typography typography = PaymentSheet.Typography.d;
+        PaymentSheet.Colors firstColors = PaymentSheet.Colors.Companion.getDefaultLight();
+        PaymentSheet.Colors secondColors = PaymentSheet.Colors.Companion.getDefaultDark();
+        PaymentSheet.Shapes shapes = PaymentSheet.Shapes.Companion.getDefault();
+        PaymentSheet.Typography typography = PaymentSheet.Typography.Companion.getDefault();
         PaymentSheet.PrimaryButton primaryButton = new PaymentSheet.PrimaryButton();
         new PaymentSheet.Appearance(firstColors, secondColors, shapes, typography, primaryButton);
         // All four billing detail fields are null.

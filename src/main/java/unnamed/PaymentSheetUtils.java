@@ -18,8 +18,8 @@ import androidx.compose.runtime.Composer;
 
 public abstract class PaymentSheetUtils {
     public static ArrayList collectSharedElements(PaymentMethodMetadata paymentMethodMetadata, SharedDataSpec sharedDataSpec, TypedDelegate typedDelegate) {
-        ArrayList list = sharedDataSpec.b;
-        String str = sharedDataSpec.a;
+        ArrayList list = sharedDataSpec.getFields();
+        String str = sharedDataSpec.getType();
         // Looks up the setup by the spec's type string. When none is registered, null is passed
         // on.
         PaymentMethodSetup paymentMethodSetup = (PaymentMethodSetup) ((Map) PaymentMethodRegistry.byType.getValue()).get(str);

@@ -62,9 +62,9 @@ public final class PhoneSpecSerializer implements kr6 {
         value.getClass();
         z5f descriptor2 = getDescriptor();
         z83 composite = encoder.b(descriptor2);
-        // api_path is left out when it equals IdentifierSpec.x, unless the encoder asks for
+        // api_path is left out when it equals IdentifierSpec.Companion.getPhone(), unless the encoder asks for
         // defaults to be written.
-        if (composite.e(descriptor2) || !Intrinsics.areEqual(value.a, IdentifierSpec.x)) {
+        if (composite.e(descriptor2) || !Intrinsics.areEqual(value.a, IdentifierSpec.Companion.getPhone())) {
             composite.k(descriptor2, 0, m58.a, value.a);
         }
         composite.a(descriptor2);

@@ -99,7 +99,7 @@ public class PlaylistData extends NamedItemGroup {
             // Iterate over stream keys and see whether there's a key for this object.
             for (int j = 0; j < result.size(); j++) {
                 StreamKey key = (StreamKey) result.get(j);
-                if (key.b == streamIndex && key.c == i) {
+                if (key.groupIndex == streamIndex && key.streamIndex == i) {
                     results.add(object);
                     break;
                 }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.node.DelegatingNode;
 import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.runtime.collection.MutableVector;
 
@@ -21,11 +22,11 @@ public final class PointerInputTraversal implements Collector2 {
         while (node != null) {
             if (node instanceof PointerInputModifierNode) {
                 ((PointerInputModifierNode) node).interceptsChildEvents();
-            } else if ((node.getKindSet$ui() & 16) != 0 && node instanceof DelegatingNode) {
-                androidx.compose.ui.Modifier.Node child = ((DelegatingNode) node).delegate;
+            } else if ((node.getKindSet$ui_release() & 16) != 0 && node instanceof DelegatingNode) {
+                androidx.compose.ui.Modifier.Node child = ((DelegatingNode) node).getDelegate$ui_release();
                 int matchCount = 0;
-                for (; child != null; child = child.getChild$ui()) {
-                    if ((child.getKindSet$ui() & 16) != 0) {
+                for (; child != null; child = child.getChild$ui_release()) {
+                    if ((child.getKindSet$ui_release() & 16) != 0) {
                         if (++matchCount == 1) {
                             node = child;
                         } else {
@@ -77,9 +78,9 @@ public final class PointerInputTraversal implements Collector2 {
             }
             androidx.compose.ui.Modifier.Node thisNode = pointerInputNode.getNode();
             // Skips the whole chain when no descendant carries kind 16.
-            if ((thisNode.getAggregateChildKindSet$ui() & 16) != 0) {
-                for (androidx.compose.ui.Modifier.Node frontier = thisNode; frontier != null; frontier = frontier.getChild$ui()) {
-                    if ((frontier.getKindSet$ui() & 16) != 0) {
+            if ((thisNode.getAggregateChildKindSet$ui_release() & 16) != 0) {
+                for (androidx.compose.ui.Modifier.Node frontier = thisNode; frontier != null; frontier = frontier.getChild$ui_release()) {
+                    if ((frontier.getKindSet$ui_release() & 16) != 0) {
                         androidx.compose.ui.Modifier.Node node = frontier;
                         MutableVector nodeQueue = null;
 
@@ -91,11 +92,11 @@ public final class PointerInputTraversal implements Collector2 {
                                     readOnlyItemList.hitDepth = readOnlyItemList.values.size() - 1;
                                     return true;
                                 }
-                            } else if ((node.getKindSet$ui() & 16) != 0 && node instanceof DelegatingNode) {
-                                androidx.compose.ui.Modifier.Node child = ((DelegatingNode) node).delegate;
+                            } else if ((node.getKindSet$ui_release() & 16) != 0 && node instanceof DelegatingNode) {
+                                androidx.compose.ui.Modifier.Node child = ((DelegatingNode) node).getDelegate$ui_release();
                                 int count = 0;
-                                for (; child != null; child = child.getChild$ui()) {
-                                    if ((child.getKindSet$ui() & 16) != 0) {
+                                for (; child != null; child = child.getChild$ui_release()) {
+                                    if ((child.getKindSet$ui_release() & 16) != 0) {
                                         if (++count == 1) {
                                             node = child;
                                         } else {

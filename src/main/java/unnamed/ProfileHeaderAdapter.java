@@ -202,7 +202,7 @@ public final class ProfileHeaderAdapter implements ViewHolderAdapter {
         AnalyticsTracker instance = (AnalyticsTracker) analyticsInjector.getValue();
         io.reactivex.Maybe profileBadgeObservable = new io.reactivex.internal.operators.observable.ObservableElementAtMaybe(instance.events, 0L);
 
-        MaybeCallbackObserver subscription = new MaybeCallbackObserver<>(new ProfileBadgeUpdater(this, instance, user, profile, vh), io.reactivex.internal.functions.Functions.ON_ERROR_MISSING);
+        MaybeCallbackObserver subscription = new MaybeCallbackObserver<>(new ProfileBadgeUpdater(this, instance, user, profile, vh), io.reactivex.internal.functions.Functions.ON_ERROR_MISSING, io.reactivex.internal.functions.Functions.EMPTY_ACTION);
         profileBadgeObservable.subscribe(subscription);
 
         // The subscription is added to the shared composite, so disposing that composite also ends

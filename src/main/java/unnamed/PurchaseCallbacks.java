@@ -176,7 +176,7 @@ public final class PurchaseCallbacks implements io.reactivex.functions.BiFunctio
     }
 
     @Override
-    public void a() {
+    public void onComplete() {
         GifSearchFragment fragment = (GifSearchFragment)this.target;
         androidx.activity.ComponentActivity activity = fragment.getActivity();
         if (activity != null) {

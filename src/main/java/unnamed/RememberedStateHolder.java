@@ -12,7 +12,7 @@ import androidx.compose.animation.core.TwoWayConverter;
 public final class RememberedStateHolder {
     public final Transition2 scope;
     public final TwoWayConverter factory;
-    public final StateValue current;
+    public final MutableState current;
 
     public RememberedStateHolder(Transition2 scrubState, TwoWayConverter animationTypeFactory, String label) {
         this.scope = scrubState;

@@ -62,7 +62,7 @@ public final class RequestSerializer implements aws.smithy.kotlin.runtime.http.o
      * adds nothing.
      */
     public static SharedSpecsResult collectSharedSpecs(StripeIntent stripeIntent, String str) {
-        List listU = stripeIntent.u();
+        List listU = stripeIntent.getPaymentMethodTypes();
         ArrayList arrayList = new ArrayList();
         List parsedSpecs = null;
         boolean z;

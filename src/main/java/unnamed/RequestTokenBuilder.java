@@ -37,7 +37,7 @@ public final class RequestTokenBuilder {
         // Seconds with six decimals, e.g. 1500 ms gives "1.500000". The same string is both hashed
         // and sent, so it must be built only once.
         String timestamp = String.format(US, "%f",
-                Double.valueOf(LogUtils.getCurrentTime((ErrorReporter3) this.clock) / 1000.0d));
+                Double.valueOf(LogUtils.currentTimeMillis((ErrorReporter3) this.clock) / 1000.0d));
         String reversedId = new StringBuffer(String.format(US, "%s:%d",
                 deviceId, Integer.valueOf(DeviceType.Android.getValue()))).reverse().toString();
         String token = null;

@@ -29,8 +29,8 @@ public final class ResultCallback implements Consumer2 {
          case 0: {
             PaymentRelayStarter.Args args = (PaymentRelayStarter.Args) value;
             FragmentStarter starter = (FragmentStarter) target;
-            Bundle bundle = args.b().a();
-            int requestCode = args.a();
+            Bundle bundle = androidx.core.os.BundleKt.bundleOf(new kotlin.Pair("extra_args", args.toResult()));
+            int requestCode = args.getRequestCode();
             ((ActivityLauncher) starter).startForResult(PaymentRelayActivity.class, bundle, requestCode);
             return;
          }

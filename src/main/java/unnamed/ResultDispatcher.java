@@ -241,16 +241,16 @@ public final class ResultDispatcher implements androidx.activity.result.Activity
                 // Internal results are translated one to one into instant-debits results before
                 // the callback sees them.
                 if (collectBankAccountResultInternal instanceof CollectBankAccountResultInternal.Cancelled) {
-                    obj2 = CollectBankAccountForInstantDebitsResult.Cancelled.a;
+                    obj2 = CollectBankAccountForInstantDebitsResult.Cancelled.INSTANCE;
                 } else if (collectBankAccountResultInternal instanceof CollectBankAccountResultInternal.Completed) {
-                    CollectBankAccountResponseInternal response = ((CollectBankAccountResultInternal.Completed) collectBankAccountResultInternal).a;
-                    CollectBankAccountResponseInternal.InstantDebitsData instantDebitsData = response.c;
+                    CollectBankAccountResponseInternal response = ((CollectBankAccountResultInternal.Completed) collectBankAccountResultInternal).getResponse();
+                    CollectBankAccountResponseInternal.InstantDebitsData instantDebitsData = response.getInstantDebitsData();
                     // A completed flow without instant-debits data is reported as Failed, so a
                     // Completed result always carries those fields.
                     if (instantDebitsData == null) {
                         obj2 = new CollectBankAccountForInstantDebitsResult.Failed(new IllegalArgumentException("instant debits data cannot be null"));
                     } else {
-                        StripeIntent stripeIntent = response.a;
+                        StripeIntent stripeIntent = response.getIntent();
                         PaymentMethod paymentMethod = instantDebitsData.a;
                         String str = instantDebitsData.b;
                         String str1 = instantDebitsData.c;
@@ -258,7 +258,7 @@ public final class ResultDispatcher implements androidx.activity.result.Activity
                         obj2 = new CollectBankAccountForInstantDebitsResult.Completed(stripeIntent, paymentMethod, str, str1, flag);
                     }
                 } else if (collectBankAccountResultInternal instanceof CollectBankAccountResultInternal.Failed) {
-                    obj2 = new CollectBankAccountForInstantDebitsResult.Failed(((CollectBankAccountResultInternal.Failed) collectBankAccountResultInternal).a);
+                    obj2 = new CollectBankAccountForInstantDebitsResult.Failed(((CollectBankAccountResultInternal.Failed) collectBankAccountResultInternal).getError());
                 } else {
                     // An unknown subtype is reported and the callback is never invoked.
                     ThrowHelper.noWhenBranchMatched();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.extractor.ExtractorInput;
 import androidx.media3.common.util.ParsableByteArray;
 
 public final class SampleReader2 {
@@ -69,7 +70,7 @@ public final class SampleReader2 {
     /**
      * Empties the buffer, marks the end as written and rewinds the input's peek position.
      */
-    public final void writeEndOfStream(ExtractorInput2 extractorInput2) {
+    public final void writeEndOfStream(ExtractorInput extractorInput2) {
         byte b = this.kind;
         ParsableByteArray byteArrayHolderAlt = this.buffer;
         switch (b) {

@@ -28,14 +28,14 @@ public final class SectionFieldFactory implements FieldFactory, IndexMapper, Pro
     }
 
     @Override // unnamed.IndexMapper
-    public int transformedToOriginal(final int n) {
-        // Inverse of originalToTransformed for the values it produces: original 3 becomes 6, and 6
+    public int mapForward(final int n) {
+        // Inverse of mapNext for the values it produces: original 3 becomes 6, and 6
         // maps back to 3; values up to 2 are unchanged.
         return (n <= 3) ? n : (n - 3);
     }
 
     @Override // unnamed.IndexMapper
-    public int originalToTransformed(final int n) {
+    public int mapNext(final int n) {
         return (n <= 2) ? n : (3 + n);
     }
 

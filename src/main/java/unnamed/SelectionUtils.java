@@ -42,10 +42,10 @@ public abstract class SelectionUtils {
         if (composerImpl.shouldExecute((mask1 & 3) != 2, mask1 & 1)) {
             int lockVersion = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             Modifier selectionLayoutModifier = ComposedModifierKt.materializeModifier(composerImpl, modifier);
-            CompositionLocalMap locals = composerImpl.P();
+            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion.getClass();
             composerImpl.startReusableNode();
-            if (composerImpl.V()) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.useNode();
@@ -54,7 +54,7 @@ public abstract class SelectionUtils {
             ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
             ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetModifier(), selectionLayoutModifier);
             ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(lockVersion));
-            composerImpl.z();
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.node.DelegatingNode;
 import androidx.compose.runtime.collection.MutableVector;
 
 public final class SubtreeInvalidator {
@@ -24,7 +25,7 @@ public final class SubtreeInvalidator {
             Logger2.logError("visitSubtreeIf called on an unattached node");
         }
         MutableVector branches = new MutableVector(new androidx.compose.ui.Modifier.Node[16], 0);
-        androidx.compose.ui.Modifier.Node firstChild = root.getNode().getChild$ui();
+        androidx.compose.ui.Modifier.Node firstChild = root.getNode().getChild$ui_release();
         // If the root has no child in its own chain, the walk starts from the root's children
         // instead.
         if (firstChild == null) {
@@ -41,9 +42,9 @@ public final class SubtreeInvalidator {
             // Taking the element from the end makes branches a stack (LIFO).
             androidx.compose.ui.Modifier.Node branch = (androidx.compose.ui.Modifier.Node) branches.removeAt(size - 1);
             // The aggregate kind set lets the walk skip chains that contain no node with bit 32.
-            if ((branch.getAggregateChildKindSet$ui() & 32) != 0) {
-                for (androidx.compose.ui.Modifier.Node node = branch; node != null && node.isAttached(); node = node.getChild$ui()) {
-                    if ((node.getKindSet$ui() & 32) != 0) {
+            if ((branch.getAggregateChildKindSet$ui_release() & 32) != 0) {
+                for (androidx.compose.ui.Modifier.Node node = branch; node != null && node.isAttached(); node = node.getChild$ui_release()) {
+                    if ((node.getKindSet$ui_release() & 32) != 0) {
                         androidx.compose.ui.Modifier.Node current = node;
                         MutableVector stack = null;
                         while (current != null) {
@@ -51,13 +52,13 @@ public final class SubtreeInvalidator {
                                 if (((VisitableNode) current).visitor().matches(key)) {
                                     continue outer;
                                 }
-                            } else if ((current.getKindSet$ui() & 32) != 0 && (current instanceof DelegatingNode)) {
+                            } else if ((current.getKindSet$ui_release() & 32) != 0 && (current instanceof DelegatingNode)) {
                                 // Among a delegating node's delegates, a single one with bit 32 is
                                 // followed directly. When there are several, all of them go on a
                                 // stack and are visited in turn.
                                 int i = 0;
-                                for (androidx.compose.ui.Modifier.Node child = ((DelegatingNode) current).delegate; child != null; child = child.getChild$ui()) {
-                                    if ((child.getKindSet$ui() & 32) != 0) {
+                                for (androidx.compose.ui.Modifier.Node child = ((DelegatingNode) current).getDelegate$ui_release(); child != null; child = child.getChild$ui_release()) {
+                                    if ((child.getKindSet$ui_release() & 32) != 0) {
                                         i++;
                                         if (i == 1) {
                                             current = child;

@@ -4,16 +4,16 @@ import android.content.Context;
 
 import java.util.HashMap;
 
-public final class SupportTicketTask extends AsyncRequestTask
+public final class SupportTicketTask extends ApiRequestTask
 {
 	@Override
 	public final Object doInBackground(Object[] params)
 	{
-		Context context = (Context) AlbumImageRequest.context.getValue();
-		// prepare() runs before the request is dispatched with an empty parameter map; the result
+		Context context = (Context) AlbumImageRequest.contextLazy.getValue();
+		// logThreadName() runs before the request is dispatched with an empty parameter map; the result
 		// is always null.
-		prepare();
-		dispatch(new HashMap<>());
+		logThreadName();
+		enqueueRequest(new HashMap<>());
 		return null;
 	}
 

@@ -35,8 +35,8 @@ public abstract class SurveyRequestTask extends FormRequestBuilder {
     @Override
     public final Object doInBackground(Object[] objs) {
         SupportTicket[] params = (SupportTicket[]) objs;
-        Context context = (Context) AlbumImageRequest.context$delegate.getValue();
-        prepareRequest();
+        Context context = (Context) AlbumImageRequest.contextLazy.getValue();
+        logThreadName();
         // Only the first ticket is used, and an empty array throws. prepareRequest runs before
         // this assignment, so it cannot read params.
         this.params = params[0];

@@ -150,7 +150,7 @@ public final class SwitchFunction1 implements Function1 {
                 final CardBrand cardBrand = (CardBrand)o;
                 cardBrand.getClass();
                 IdentifierSpec.Companion.getClass();
-                final IdentifierSpec g = IdentifierSpec.g;
+                final IdentifierSpec g = IdentifierSpec.Companion.getPreferredCardBrand();
                 final String code = cardBrand.getCode();
                 String code2;
                 // Unknown brand sends a null code. Case 21 sends the code even for Unknown.
@@ -260,7 +260,7 @@ public final class SwitchFunction1 implements Function1 {
                 return instance;
             }
             case 6: {
-                final CompositionLocalMap node = (CompositionLocalMap)o;
+                final androidx.compose.ui.node.CompositionLocalConsumerModifierNode node = (androidx.compose.ui.node.CompositionLocalConsumerModifierNode)o;
                 final androidx.compose.runtime.ProvidableCompositionLocal localContext = AndroidCompositionLocals_androidKt.getLocalContext();
                 node.getClass();
                 // Devices with the leanback feature get LeanbackConfig; all others get the

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
  * The kind byte picks what accept does, and state holds the object that branch works on. The kind
  * and the type of state must match, or the cast throws ClassCastException.
  */
-public final class SwitchingConsumer implements ObjectConsumer {
+public final class SwitchingConsumer implements androidx.core.util.Consumer {
     public final byte kind;
     public final Object state;
 
@@ -32,7 +32,7 @@ public final class SwitchingConsumer implements ObjectConsumer {
         this.state = emitter;
     }
 
-    @Override // unnamed.ObjectConsumer
+    @Override // androidx.core.util.Consumer
     public final void accept(Object object) {
         byte order = this.kind;
         Object object2 = this.state;

@@ -550,7 +550,7 @@ public class TaggedHolder2
     @Override
     public void onConnectionFailed(ConnectionResult result) {
         ServiceClient client = (ServiceClient) payload;
-        if (result.e()) {
+        if (result.isSuccess()) {
             client.resolve(null, client.scopeSet());
         } else {
             ConnectionFailedHandler handler = client.failureHandler;

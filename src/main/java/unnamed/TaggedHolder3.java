@@ -657,7 +657,7 @@ public class TaggedHolder3 implements FlagSource, ResultCallback, ResponseDecode
         try {
             return ((CameraManager) database_Impl).getCameraCharacteristics(cameraId);
         } catch (CameraAccessException e) {
-            throw new CameraAccessExceptionCompat(e);
+            throw CameraAccessExceptionCompat.toCameraAccessExceptionCompat(e);
         }
     }
 
@@ -922,7 +922,7 @@ public class TaggedHolder3 implements FlagSource, ResultCallback, ResponseDecode
         try {
             ((CameraManager) database_Impl).openCamera(cameraId, adapter, store.handler);
         } catch (CameraAccessException e) {
-            throw new CameraAccessExceptionCompat(e);
+            throw CameraAccessExceptionCompat.toCameraAccessExceptionCompat(e);
         }
     }
 

@@ -467,7 +467,7 @@ public final class TaggedPayload implements ViewHolderAdapter, Atom, BillingMess
                 ImmutableIntArray brands = (ImmutableIntArray) this.payload;
                 ArrayList<String> brandNames = new ArrayList<>(brands.length());
                 for (int i = 0; i < brands.length(); i++) {
-                    int brandVal = brands.a(i);
+                    int brandVal = brands.get(i);
                     // Each int is read as four big-endian ASCII bytes.
                     brandNames.add(new String(new byte[]{(byte) (brandVal >> 24), (byte) (brandVal >> 16), (byte) (brandVal >> 8), (byte) brandVal}, StandardCharsets.US_ASCII));
                 }

@@ -97,7 +97,7 @@ public final class TaskDispatcher2 implements Function0 {
                     }
                     return null;
                 case 4:
-                    return ((PaymentConfiguration) ((DependencyProvider) obj).get()).a;
+                    return ((PaymentConfiguration) ((DependencyProvider) obj).get()).getPublishableKey();
                 case 5:
                     return "Canonical request:\n".concat(((CanonicalRequest) obj).text);
                 case 6:
@@ -160,7 +160,7 @@ public final class TaskDispatcher2 implements Function0 {
                 case 14:
                     return new HolderWrapper((SourceHolder) obj, (byte) 1);
                 case 15:
-                    return ((PaymentConfiguration) ((SwitchingProvider) obj).get()).a;
+                    return ((PaymentConfiguration) ((SwitchingProvider) obj).get()).getPublishableKey();
                 case 16:
                     // Only external, custom and new selections are wrapped. Any other selection,
                     // or none, gives null.
@@ -211,20 +211,20 @@ public final class TaskDispatcher2 implements Function0 {
                     if (billingState.config.attachDefaults) {
                         PaymentSheet.BillingDetails billingDetails = billingState.billingDetails;
                         if (billingDetails != null) {
-                            PaymentSheet.Address paymentSheet$Address = billingDetails.a;
-                            String str2 = billingDetails.c;
+                            PaymentSheet.Address paymentSheet$Address = billingDetails.getAddress();
+                            String str2 = billingDetails.getName();
                             // Each field is added only when non-null, so absent values leave no
                             // key rather than a null entry.
                             if (str2 != null) {
                                 IdentifierSpec.Companion.getClass();
                                 linkedHashMap.put(IdentifierSpec.Companion.getName(), str2);
                             }
-                            String str3 = billingDetails.b;
+                            String str3 = billingDetails.getEmail();
                             if (str3 != null) {
                                 IdentifierSpec.Companion.getClass();
                                 linkedHashMap.put(IdentifierSpec.Companion.getEmail(), str3);
                             }
-                            String str4 = billingDetails.d;
+                            String str4 = billingDetails.getPhone();
                             if (str4 != null) {
                                 IdentifierSpec.Companion.getClass();
                                 linkedHashMap.put(IdentifierSpec.Companion.getPhone(), str4);
@@ -232,42 +232,42 @@ public final class TaskDispatcher2 implements Function0 {
                             // The address is checked before each field, so a null address adds
                             // nothing while the name, email and phone above are still kept.
                             if (paymentSheet$Address != null) {
-                                String str5 = paymentSheet$Address.c;
+                                String str5 = paymentSheet$Address.getLine1();
                                 if (str5 != null) {
                                     IdentifierSpec.Companion.getClass();
                                     linkedHashMap.put(IdentifierSpec.Companion.getLine1(), str5);
                                 }
                             }
                             if (paymentSheet$Address != null) {
-                                String str6 = paymentSheet$Address.d;
+                                String str6 = paymentSheet$Address.getLine2();
                                 if (str6 != null) {
                                     IdentifierSpec.Companion.getClass();
                                     linkedHashMap.put(IdentifierSpec.Companion.getLine2(), str6);
                                 }
                             }
                             if (paymentSheet$Address != null) {
-                                String str7 = paymentSheet$Address.a;
+                                String str7 = paymentSheet$Address.getCity();
                                 if (str7 != null) {
                                     IdentifierSpec.Companion.getClass();
                                     linkedHashMap.put(IdentifierSpec.Companion.getCity(), str7);
                                 }
                             }
                             if (paymentSheet$Address != null) {
-                                String str8 = paymentSheet$Address.f;
+                                String str8 = paymentSheet$Address.getState();
                                 if (str8 != null) {
                                     IdentifierSpec.Companion.getClass();
                                     linkedHashMap.put(IdentifierSpec.Companion.getState(), str8);
                                 }
                             }
                             if (paymentSheet$Address != null) {
-                                String str9 = paymentSheet$Address.e;
+                                String str9 = paymentSheet$Address.getPostalCode();
                                 if (str9 != null) {
                                     IdentifierSpec.Companion.getClass();
                                     linkedHashMap.put(IdentifierSpec.Companion.getPostalCode(), str9);
                                 }
                             }
                             if (paymentSheet$Address != null) {
-                                String str10 = paymentSheet$Address.b;
+                                String str10 = paymentSheet$Address.getCountry();
                                 if (str10 != null) {
                                     IdentifierSpec.Companion.getClass();
                                     linkedHashMap.put(IdentifierSpec.Companion.getCountry(), str10);

@@ -53,7 +53,7 @@ public final class TierExpiryCallback implements Function1 {
                 // Refresh errors are passed to the error handler through kind 0.
                 io.reactivex.Completable handled = refresh.e(new CompletableFunctionBridge(onError, (byte) 16));
 
-                return handled.onErrorComplete().n();
+                return handled.onErrorComplete().toObservable();
 
         }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.squareup.otto.Subscribe;
 import android.content.Context;
 import android.os.Bundle;
 
@@ -25,7 +26,7 @@ extends BaseAlbumAdapter {
     }
 
     @Override
-    @EventHandler
+    @Subscribe
     public void eventDownloaded(NetworkEvent networkEvent) {
         super.eventDownloaded(networkEvent);
     }
@@ -69,7 +70,7 @@ extends BaseAlbumAdapter {
     }
 
     @Override
-    @EventHandler
+    @Subscribe
     public void onSocketMessageReceived(SocketMessage socketMessage) {
         super.onSocketMessageReceived(socketMessage);
     }

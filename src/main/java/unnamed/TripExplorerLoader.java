@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.squareup.otto.Subscribe;
 import android.content.Context;
 import android.os.Bundle;
 
@@ -20,7 +21,7 @@ public final class TripExplorerLoader extends BaseAlbumAdapter {
     }
 
     @Override
-    @EventHandler
+    @Subscribe
     public void eventDownloaded(ZalmelixNetworkEvent event) {
         super.eventDownloaded(event);
     }
@@ -66,7 +67,7 @@ public final class TripExplorerLoader extends BaseAlbumAdapter {
     }
 
     @Override
-    @EventHandler
+    @Subscribe
     public void onSocketMessageReceived(SocketMessage socketMessage) {
         super.onSocketMessageReceived(socketMessage);
     }

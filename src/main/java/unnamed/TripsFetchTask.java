@@ -7,7 +7,7 @@ import java.util.Map;
 
 public final class TripsFetchTask extends FormRequestBuilder {
     @Override
-    public final String getPath() {
+    public final String getEndpoint() {
         return "/app/explorer/trips";
     }
 
@@ -17,14 +17,14 @@ public final class TripsFetchTask extends FormRequestBuilder {
 
     /**
      * Only params[0] is read, and it must be a TripModel. The trip's attributes are copied first,
-     * so request_guid replaces any attribute with the same key. prepare() runs before the map is
+     * so request_guid replaces any attribute with the same key. logThreadName() runs before the map is
      * built. The method always returns null.
      */
     @Override
     public final Object doInBackground(Object[] params) {
         TripModel[] trips = (TripModel[]) params;
         Context context = (Context) AppContextHolder.lazyContext.getValue();
-        prepare();
+        logThreadName();
         TripModel trip = trips[0];
         Map map = new HashMap();
         JsonMapUtils.copyInto(trip.getAttributes(), map);

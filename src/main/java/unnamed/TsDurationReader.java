@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.extractor.ExtractorInput;
 import androidx.media3.common.util.ParsableByteArray;
 
 public final class TsDurationReader implements SeekMap2 {
@@ -19,7 +20,7 @@ public final class TsDurationReader implements SeekMap2 {
     }
 
     @Override // unnamed.SeekMap2
-    public final MediaTimestamp searchTimestamp(ExtractorInput2 input, long timeUs) {
+    public final MediaTimestamp searchTimestamp(ExtractorInput input, long timeUs) throws java.io.IOException {
         long position = input.getPosition();
         // Reads at most 112800 bytes, 600 packets of 188, and less near the end of input.
         int min = (int) Math.min(112800L, input.getLength() - position);

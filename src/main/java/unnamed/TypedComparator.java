@@ -234,7 +234,7 @@ public final class TypedComparator implements Comparator {
             case 6:
                 Scope scope = (Scope) obj;
                 Scope scope2 = (Scope) obj2;
-                return scope.b.compareTo(scope2.b);
+                return scope.getScopeUri().compareTo(scope2.getScopeUri());
             case 7:
                 Long l = (Long) obj;
                 Long l2 = (Long) obj2;

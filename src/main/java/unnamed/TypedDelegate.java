@@ -151,7 +151,7 @@ public final class TypedDelegate implements LoadListener, CodecCallbacks, Scheme
                Bundle emptyExtras = Bundle.EMPTY;
                int code = StatusCodes.CODE;
                Status status = Status.g;
-               boolean success = status.b();
+               boolean success = status.isSuccess();
                TaskCompletionSource completionSource = callback.completionSource;
                if (success) {
                   completionSource.setResult(null);
@@ -433,7 +433,7 @@ public final class TypedDelegate implements LoadListener, CodecCallbacks, Scheme
          } else if (spec instanceof SepaMandateTextSpec) {
             missingFields.remove(PlaceholderSpec.PlaceholderField.SepaMandate);
          } else if (spec instanceof PlaceholderSpec) {
-            PlaceholderSpec.PlaceholderField field = ((PlaceholderSpec)spec).b;
+            PlaceholderSpec.PlaceholderField field = ((PlaceholderSpec)spec).getField();
             switch (field) {
                // A billing address without country still counts as covering the billing address,
                // so no second address block is appended.
@@ -450,25 +450,25 @@ public final class TypedDelegate implements LoadListener, CodecCallbacks, Scheme
          // Never is dropped, but it was already counted as covered above, so no placeholder is
          // added back for it.
          if (isName) {
-            if (billingConfig.a_2 == PaymentSheet.BillingDetailsCollectionConfiguration.CollectionMode.Never) {
+            if (billingConfig.getName() == PaymentSheet.BillingDetailsCollectionConfiguration.CollectionMode.Never) {
                spec = null;
             }
          } else if (spec instanceof EmailSpec) {
-            if (billingConfig.c == PaymentSheet.BillingDetailsCollectionConfiguration.CollectionMode.Never) {
+            if (billingConfig.getEmail() == PaymentSheet.BillingDetailsCollectionConfiguration.CollectionMode.Never) {
                spec = null;
             }
          } else if (spec instanceof PhoneSpec) {
-            if (billingConfig.b == PaymentSheet.BillingDetailsCollectionConfiguration.CollectionMode.Never) {
+            if (billingConfig.getPhone() == PaymentSheet.BillingDetailsCollectionConfiguration.CollectionMode.Never) {
                spec = null;
             }
          } else if (spec instanceof AddressSpec) {
-            if (billingConfig.d == PaymentSheet.BillingDetailsCollectionConfiguration.AddressCollectionMode.Never) {
+            if (billingConfig.getAddress() == PaymentSheet.BillingDetailsCollectionConfiguration.AddressCollectionMode.Never) {
                spec = null;
             }
          } else if (spec instanceof PlaceholderSpec) {
             // A placeholder is replaced by whatever the factory returns. A null result drops it
             // from the form.
-            spec = PlaceholderFactory.createSpec(((PlaceholderSpec)spec).b, additionalItems, mandateRequired, billingConfig, displayStyle);
+            spec = PlaceholderFactory.createSpec(((PlaceholderSpec)spec).getField(), additionalItems, mandateRequired, billingConfig, displayStyle);
          } else if (spec instanceof SepaMandateTextSpec ? displayStyle == PaymentSheet.TermsDisplay.NEVER
                : spec instanceof AuBecsDebitMandateTextSpec && displayStyle == PaymentSheet.TermsDisplay.NEVER) {
             spec = null;
@@ -497,33 +497,33 @@ public final class TypedDelegate implements LoadListener, CodecCallbacks, Scheme
          List specElements;
          if (spec instanceof StaticTextSpec) {
             StaticTextSpec textSpec = (StaticTextSpec)spec;
-            IdentifierSpec identifier = textSpec.a;
-            int stringResId = textSpec.b;
+            IdentifierSpec identifier = textSpec.getApiPath();
+            int stringResId = textSpec.getStringResId();
             specElements = CollectionsKt.listOf(new StaticTextItem(stringResId, identifier));
          } else if (spec instanceof AfterpayClearpayTextSpec) {
             AfterpayClearpayTextSpec afterpaySpec = (AfterpayClearpayTextSpec)spec;
             StripeIntent stripeIntent;
             String intentText;
-            if (metadata != null && (stripeIntent = metadata.a_2) != null) {
+            if (metadata != null && (stripeIntent = metadata.getStripeIntent()) != null) {
                intentText = StripeIntentFormatter.format(stripeIntent);
             } else {
                intentText = null;
             }
-            IdentifierSpec identifier = afterpaySpec.a;
+            IdentifierSpec identifier = afterpaySpec.getApiPath();
             specElements = CollectionsKt.listOf(new AfterpayClearpayHeader(identifier, intentText));
          } else if (spec instanceof AffirmTextSpec) {
-            IdentifierSpec identifier = ((AffirmTextSpec)spec).a;
+            IdentifierSpec identifier = ((AffirmTextSpec)spec).getApiPath();
             specElements = CollectionsKt.listOf(new AffirmHeader(identifier));
          } else if (spec instanceof EmptyFormSpec) {
             specElements = CollectionsKt.listOf(new EmptyFormItem());
          } else if (spec instanceof MandateTextSpec) {
             // Mandate specs require a non-null merchant name. Here and in the other mandate
             // branches a null name throws before any element is built.
-            specElements = CollectionsKt.listOf(((MandateTextSpec)spec).b(merchantName));
+            specElements = CollectionsKt.listOf(((MandateTextSpec)spec).transform(merchantName));
          } else if (spec instanceof AuBecsDebitMandateTextSpec) {
             AuBecsDebitMandateTextSpec mandateSpec = (AuBecsDebitMandateTextSpec)spec;
             merchantName.getClass();
-            IdentifierSpec identifier = mandateSpec.a;
+            IdentifierSpec identifier = mandateSpec.getApiPath();
             specElements = CollectionsKt.listOf(new AuBecsDebitMandate(identifier, merchantName));
          } else if (spec instanceof BacsDebitBankAccountSpec) {
             TextFieldItem[] sectionFields = new TextFieldItem[2];
@@ -549,7 +549,7 @@ public final class TypedDelegate implements LoadListener, CodecCallbacks, Scheme
          } else if (spec instanceof BacsDebitConfirmSpec) {
             BacsDebitConfirmSpec confirmSpec = (BacsDebitConfirmSpec)spec;
             merchantName.getClass();
-            IdentifierSpec identifier = confirmSpec.a;
+            IdentifierSpec identifier = confirmSpec.getApiPath();
             Object[] labelArgs = {merchantName};
             ResolvableLabel label = new ResolvableLabel(labelArgs, (byte)21);
             // The checkbox starts checked only if the stored value equals "true", ignoring case.
@@ -558,7 +558,7 @@ public final class TypedDelegate implements LoadListener, CodecCallbacks, Scheme
             CheckboxState checkboxState = new CheckboxState(label, checked);
             specElements = CollectionsKt.listOf(new CheckboxItem(identifier, checkboxState));
          } else if (spec instanceof BsbSpec) {
-            IdentifierSpec identifier = ((BsbSpec)spec).a;
+            IdentifierSpec identifier = ((BsbSpec)spec).getApiPath();
             List banks = BsbBankList.BANKS;
             String value = (String)initialValues.get(identifier);
             specElements = CollectionsKt.listOf(new BsbItem(identifier, banks, value));
@@ -570,33 +570,33 @@ public final class TypedDelegate implements LoadListener, CodecCallbacks, Scheme
             OtpState otpState = new OtpState();
             specElements = CollectionsKt.listOf(new OtpItem(identifier, otpState));
          } else if (spec instanceof NameSpec) {
-            specElements = CollectionsKt.listOf(((NameSpec)spec).c.b(initialValues));
+            specElements = CollectionsKt.listOf(((NameSpec)spec).transform(initialValues));
          } else if (spec instanceof EmailSpec) {
-            specElements = CollectionsKt.listOf(((EmailSpec)spec).b(initialValues));
+            specElements = CollectionsKt.listOf(((EmailSpec)spec).transform(initialValues));
          } else if (spec instanceof PhoneSpec) {
-            specElements = CollectionsKt.listOf(((PhoneSpec)spec).b(initialValues));
+            specElements = CollectionsKt.listOf(((PhoneSpec)spec).transform(initialValues));
          } else if (spec instanceof SimpleTextSpec) {
-            specElements = CollectionsKt.listOf(((SimpleTextSpec)spec).b(initialValues));
+            specElements = CollectionsKt.listOf(((SimpleTextSpec)spec).transform(initialValues));
          } else if (spec instanceof AuBankAccountNumberSpec) {
-            IdentifierSpec identifier = ((AuBankAccountNumberSpec)spec).a;
+            IdentifierSpec identifier = ((AuBankAccountNumberSpec)spec).getApiPath();
             AuBankAccountTextConfig config = new AuBankAccountTextConfig();
             String value = (String)initialValues.get(identifier);
             TextInputState state = new TextInputState(config, value, null, 4);
             specElements = CollectionsKt.listOf(FormItemSpec.a(new TextFieldItem(identifier, state)));
          } else if (spec instanceof IbanSpec) {
-            IdentifierSpec identifier = ((IbanSpec)spec).a;
+            IdentifierSpec identifier = ((IbanSpec)spec).getApiPath();
             IbanTextConfig config = new IbanTextConfig();
             String value = (String)initialValues.get(identifier);
             TextInputState state = new TextInputState(config, value, null, 4);
             specElements = CollectionsKt.listOf(FormItemSpec.a(new IbanItem(identifier, state)));
          } else if (spec instanceof KlarnaHeaderStaticTextSpec) {
-            IdentifierSpec identifier = ((KlarnaHeaderStaticTextSpec)spec).a;
+            IdentifierSpec identifier = ((KlarnaHeaderStaticTextSpec)spec).getApiPath();
             specElements = CollectionsKt.listOf(new StaticTextItem(R.string.stripe_klarna_buy_now_pay_later, identifier));
          } else if (spec instanceof DropdownSpec) {
             DropdownSpec dropdownSpec = (DropdownSpec)spec;
-            IdentifierSpec identifier = dropdownSpec.a;
-            IdentifierResolvableString label = ResolvableStringUtilsKt.resolvableString(dropdownSpec.b.getResourceId(), new Object[0], EmptyList.INSTANCE);
-            List dropdownItems = dropdownSpec.c;
+            IdentifierSpec identifier = dropdownSpec.getApiPath();
+            IdentifierResolvableString label = ResolvableStringUtilsKt.resolvableString(dropdownSpec.getLabelTranslationId().getResourceId(), new Object[0], EmptyList.INSTANCE);
+            List dropdownItems = dropdownSpec.getItems();
             dropdownItems.getClass();
             DropdownOptions options = new DropdownOptions();
             options.label = label;
@@ -607,14 +607,14 @@ public final class TypedDelegate implements LoadListener, CodecCallbacks, Scheme
             // index in both lists refers to the same dropdown entry.
             ArrayList apiValues = new ArrayList<>(apiValueCount);
             for (DropdownItemSpec itemSpec : (Iterable<DropdownItemSpec>)itemIterable) {
-               apiValues.add(itemSpec.a);
+               apiValues.add(itemSpec.getApiValue());
             }
             options.apiValues = apiValues;
             Iterable optionItems = (Iterable)(List)options.items;
             int displayCount = CollectionsKt.collectionSizeOrDefault(optionItems, 10);
             ArrayList displayItems = new ArrayList<>(displayCount);
             for (DropdownItemSpec itemSpec : (Iterable<DropdownItemSpec>)optionItems) {
-               displayItems.add(itemSpec.b);
+               displayItems.add(itemSpec.getDisplayText());
             }
             options.displayItems = displayItems;
             String value = (String)initialValues.get(identifier);
@@ -622,8 +622,8 @@ public final class TypedDelegate implements LoadListener, CodecCallbacks, Scheme
             specElements = CollectionsKt.listOf(FormItemSpec.a(new DropdownItem(identifier, state)));
          } else if (spec instanceof CountrySpec) {
             CountrySpec countrySpec = (CountrySpec)spec;
-            IdentifierSpec identifier = countrySpec.a;
-            Set allowedCountries = countrySpec.b;
+            IdentifierSpec identifier = countrySpec.getApiPath();
+            Set allowedCountries = countrySpec.getAllowedCountryCodes();
             CountryOptions options = new CountryOptions(allowedCountries, null, null, 62);
             String value = (String)initialValues.get(identifier);
             DropdownState state = new DropdownState(options, value);
@@ -635,14 +635,14 @@ public final class TypedDelegate implements LoadListener, CodecCallbacks, Scheme
          } else if (spec instanceof SepaMandateTextSpec) {
             SepaMandateTextSpec mandateSpec = (SepaMandateTextSpec)spec;
             merchantName.getClass();
-            specElements = CollectionsKt.listOf(mandateSpec.c.b(merchantName));
+            specElements = CollectionsKt.listOf(mandateSpec.transform(merchantName));
          } else if (spec instanceof PlaceholderSpec) {
             // Placeholders that survive to this point contribute no elements.
             specElements = EmptyList.INSTANCE;
          } else if (spec instanceof CashAppPayMandateTextSpec) {
             CashAppPayMandateTextSpec mandateSpec = (CashAppPayMandateTextSpec)spec;
             merchantName.getClass();
-            specElements = CollectionsKt.listOf(mandateSpec.c.b(merchantName, merchantName));
+            specElements = CollectionsKt.listOf(mandateSpec.transform(merchantName));
          } else {
             // Any spec type not listed above throws here. A new FormItemSpec subtype needs its own
             // branch.
@@ -652,7 +652,7 @@ public final class TypedDelegate implements LoadListener, CodecCallbacks, Scheme
             }
             KlarnaMandateTextSpec mandateSpec = (KlarnaMandateTextSpec)spec;
             merchantName.getClass();
-            specElements = CollectionsKt.listOf(mandateSpec.c.b(merchantName, merchantName));
+            specElements = CollectionsKt.listOf(mandateSpec.transform(merchantName));
          }
          CollectionsKt.addAll(elements, (Iterable)specElements);
       }

@@ -490,9 +490,10 @@ public final class TypedFactory implements ComponentFactory4, LongUnaryOp2,
 
         // When a scope is returned, a later recomposition reruns this call with the resolved
         // values, not the originals, and with the same flags.
-        final Modifier block = composer2.endRestartGroup();
+        final androidx.compose.runtime.ScopeUpdateScope block = composer2.endRestartGroup();
         if (block != null) {
-            block.updateBlock = new ScopeUpdateLambda(this, text, onValueChange, enabled, readOnly, errorProvider, config, singleLineToPass, labelToPass, placeholder, leadingIconToPass, trailingIconToPass2, interactionSourceToPass, modifier, contentPaddingToPass, changed, changed2, defaultFlags);
+            final boolean singleLineF = singleLineToPass; final Function2 labelF = labelToPass; final Function2 leadingIconF = leadingIconToPass; final Function2 trailingIconF = trailingIconToPass2; final Shape interactionSourceF = interactionSourceToPass; final PaddingValues contentPaddingF = contentPaddingToPass;
+            block.updateScope((Function2) (c, f) -> { TextField(text, onValueChange, enabled, readOnly, errorProvider, config, singleLineF, labelF, placeholder, leadingIconF, trailingIconF, interactionSourceF, modifier, contentPaddingF, (Composer) c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed2), defaultFlags); return kotlin.Unit.INSTANCE; });
         }
     }
 

@@ -491,7 +491,7 @@ public final class TypedHolder implements SubtitleParser, FailureListener, Templ
             // When z is true, every entry is failed. Otherwise only entries whose value is true
             // are failed.
             if (z || entry.getValue().booleanValue()) {
-                entry.getKey().c(status);
+                entry.getKey().forceFailureUnlessReady(status);
             }
         }
         for (Map.Entry<TaskCompletionSource, Boolean> entry2 : hashMap2.entrySet()) {

@@ -161,12 +161,7 @@ public final class TypedParcelableCreator implements Parcelable.Creator {
                 }
                 return new Stripe3ds2ErrorReporterConfig(sdkTransactionId);
             case 12:
-                // The parcel is handed to the constructor first. The extra fields below come after
-                // whatever it reads.
-                StripeButtonCustomization stripeButtonCustomization = StripeButtonCustomization.CREATOR.createFromParcel(in);
-                stripeButtonCustomization.d = in.readString();
-                stripeButtonCustomization.e = in.readInt();
-                return stripeButtonCustomization;
+                return StripeButtonCustomization.CREATOR.createFromParcel(in);
             case 13:
                 String errorFirst = in.readString();
                 String errorSecond = in.readString();
@@ -190,25 +185,11 @@ public final class TypedParcelableCreator implements Parcelable.Creator {
                 }
                 return new StripeError(errorFirst, errorSecond, errorThird, errorFourth, errorFifth, errorSixth, errorSeventh, extras);
             case 14:
-                StripeLabelCustomization stripeLabelCustomization = StripeLabelCustomization.CREATOR.createFromParcel(in);
-                stripeLabelCustomization.d = in.readString();
-                stripeLabelCustomization.e = in.readString();
-                stripeLabelCustomization.f = in.readInt();
-                return stripeLabelCustomization;
+                return StripeLabelCustomization.CREATOR.createFromParcel(in);
             case 15:
-                StripeTextBoxCustomization stripeTextBoxCustomization = StripeTextBoxCustomization.CREATOR.createFromParcel(in);
-                stripeTextBoxCustomization.d = in.readInt();
-                stripeTextBoxCustomization.e = in.readString();
-                stripeTextBoxCustomization.f = in.readInt();
-                stripeTextBoxCustomization.g = in.readString();
-                return stripeTextBoxCustomization;
+                return StripeTextBoxCustomization.CREATOR.createFromParcel(in);
             case 16:
-                StripeToolbarCustomization stripeToolbarCustomization = StripeToolbarCustomization.CREATOR.createFromParcel(in);
-                stripeToolbarCustomization.d = in.readString();
-                stripeToolbarCustomization.e = in.readString();
-                stripeToolbarCustomization.f = in.readString();
-                stripeToolbarCustomization.g = in.readString();
-                return stripeToolbarCustomization;
+                return StripeToolbarCustomization.CREATOR.createFromParcel(in);
             case 17:
                 return StripeUiCustomization.CREATOR.createFromParcel(in);
             case 18:
@@ -224,9 +205,7 @@ public final class TypedParcelableCreator implements Parcelable.Creator {
             case 19:
                 return TextInformationFrame.CREATOR.createFromParcel(in);
             case 20:
-                // Java evaluates arguments left to right, so the first long read is the first
-                // argument.
-                return new TimeSignalCommand(in.readLong(), in.readLong());
+                return TimeSignalCommand.CREATOR.createFromParcel(in);
             case 21:
                 return UrlLinkFrame.CREATOR.createFromParcel(in);
             case 22:

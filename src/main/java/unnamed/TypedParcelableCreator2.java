@@ -220,27 +220,7 @@ public final class TypedParcelableCreator2 implements Parcelable.Creator {
                 parcel.getClass();
                 return new LinkPassthroughConfirmationDefinition.Result((PaymentMethodConfirmationOption) parcel.readParcelable(LinkPassthroughConfirmationDefinition.Result.class.getClassLoader()));
             case 19:
-                // This branch does no null check on the parcel. Layout is five strings, an int, a
-                // serialized list, then a count-prefixed map of string pairs. A count of 0 or less
-                // adds no entries.
-                LinkProperties linkProperties = new LinkProperties();
-                linkProperties.b = parcel.readString();
-                linkProperties.c = parcel.readString();
-                linkProperties.d = parcel.readString();
-                linkProperties.g = parcel.readString();
-                linkProperties.k = parcel.readString();
-                linkProperties.e = parcel.readInt();
-                ArrayList arrayList4 = (ArrayList) parcel.readSerializable();
-                // The serialized list must be non-null, because addAll throws NullPointerException
-                // on null.
-                linkProperties.a.addAll(arrayList4);
-                int readInt8 = parcel.readInt();
-                for (int i6 = 0; i6 < readInt8; i6++) {
-                    String readString16 = parcel.readString();
-                    String readString17 = parcel.readString();
-                    linkProperties.f.put(readString16, readString17);
-                }
-                return linkProperties;
+                return LinkProperties.CREATOR.createFromParcel(parcel);
             case 20:
                 parcel.getClass();
                 MandateTextSpec.Companion.getClass();
@@ -304,9 +284,7 @@ public final class TypedParcelableCreator2 implements Parcelable.Creator {
             case 26:
                 return MediaSessionCompat.QueueItem.CREATOR.createFromParcel(parcel);
             case 27:
-                // A null loader asks Parcel to use its default class loader.
-                Parcelable readParcelable = parcel.readParcelable(null);
-                return new MediaSessionCompat.Token(readParcelable);
+                return MediaSessionCompat.Token.CREATOR.createFromParcel(parcel);
             case 28:
                 parcel.getClass();
                 String readString10 = parcel.readString();

@@ -24,13 +24,13 @@ public abstract class WorkSchedulers {
             return;
         }
         WorkSpecDao workSpecDao = database.w();
-        database.b();
+        database.beginTransaction();
         List<WorkSpec> eligibleWorkForSchedulingWithContentUris;
         List<WorkSpec> eligibleWorkSpecs;
 
         WorkSpec[] workSpecArray;
 
-        // The queries and period-start updates share this block, and database.l() runs in the
+        // The queries and period-start updates share this block, and database.endTransaction() runs in the
         // finally even if a query throws.
         try {
             androidx.room.RoomDatabase db = workSpecDao.database;
@@ -45,9 +45,9 @@ public abstract class WorkSchedulers {
             // The first query's results are appended so both lists go out in one dispatch.
             eligibleWorkForSchedulingWithContentUris.addAll(list);
             eligibleWorkSpecs = (List<WorkSpec>) androidx.room.util.DBUtil.performBlocking(db2, true, false, new SwitchingFunction2((byte) 3));
-            database.p();
+            database.setTransactionSuccessful();
         } finally {
-            database.l();
+            database.endTransaction();
         }
         // The combined list goes only to schedulers reporting isReady, and the third list only to
         // those that do not. Empty lists dispatch nothing.

@@ -3,7 +3,7 @@ package com.appspot.scruffapp.di
 import com.appspot.scruffapp.features.cruised.logic.CruisedLogic
 import com.appspot.scruffapp.features.cruised.logic.CruisedViewModel
 import com.appspot.scruffapp.features.cruised.logic.RefreshableCruisedGridViewModel
-import com.daldario.logic.streamingprofile.StreamingProfileBucketsLogic
+import com.daldario.logic.streamingprofile.StreamingProfileLogic
 import com.daldario.models.cruised.CruisedTab
 import com.daldario.models.notifications.EnablePermissionHintModule
 import com.daldario.models.streamingprofile.GridModule
@@ -19,9 +19,9 @@ val cruisedModuleViewModel = module {
             get(),
             // One grid logic per tab, resolved by its grid module qualifier
             mapOf(
-                CruisedTab.Looks to get<StreamingProfileBucketsLogic>(named(GridModule.LOOKS)),
-                CruisedTab.Woofs to get<StreamingProfileBucketsLogic>(named(GridModule.WOOFS)),
-                CruisedTab.Matches to get<StreamingProfileBucketsLogic>(named(GridModule.MUTUAL_MATCHES)),
+                CruisedTab.Looks to get<StreamingProfileLogic>(named(GridModule.LOOKS)),
+                CruisedTab.Woofs to get<StreamingProfileLogic>(named(GridModule.WOOFS)),
+                CruisedTab.Matches to get<StreamingProfileLogic>(named(GridModule.MUTUAL_MATCHES)),
             ),
             get(),
             get(),
@@ -32,7 +32,7 @@ val cruisedModuleViewModel = module {
     factory {
         RefreshableCruisedGridViewModel(
             get(),
-            get<StreamingProfileBucketsLogic>(named(GridModule.WOOFS))
+            get<StreamingProfileLogic>(named(GridModule.WOOFS))
         )
     }
 }

@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import com.appspot.scruffapp.features.settings.BlocksManagerActivity
 import com.appspot.scruffapp.util.nav.ZalmelixNavUtils
-import com.daldario.feature.utils.view.dialog.DialogButton
+import com.afollestad.materialdialogs.MaterialDialog
 import com.daldario.feature.utils.view.dialog.DialogFactory
 import unnamed.DeepLink3 as DeepLink
 import com.daldario.resources.ResourceIds
@@ -22,7 +22,7 @@ object DialogUtils {
     }
 
     @JvmStatic
-    fun showConfirmDialog(context: Context, listener: ((DialogButton) -> Unit)?) {
+    fun showConfirmDialog(context: Context, listener: ((MaterialDialog) -> Unit)?) {
         DialogFactory.create(context)
             .title(ResourceIds.confirmDialogTitle)
             .message(ResourceIds.confirmDialogMessage)

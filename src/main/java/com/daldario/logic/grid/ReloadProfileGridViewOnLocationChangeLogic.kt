@@ -1,7 +1,7 @@
 package com.daldario.logic.grid
 
 import com.daldario.logic.location.status.GetLocationMeasurementLogic
-import com.daldario.logic.streamingprofile.StreamingProfileBucketsLogic
+import com.daldario.logic.streamingprofile.StreamingProfileLogic
 import com.daldario.repositories.remote.streamingprofile.StreamingProfileRepository
 import geo.LocationMeasurement
 import geo.MeasurementResult
@@ -10,7 +10,7 @@ import profilebuckets.ProfileBuckets
 
 class ReloadProfileGridViewOnLocationChangeLogic(
     private val getLocationMeasurementLogic: GetLocationMeasurementLogic,
-    private val streamingProfileLogic: StreamingProfileBucketsLogic,
+    private val streamingProfileLogic: StreamingProfileLogic,
     private val streamingProfileRepository: StreamingProfileRepository,
 ) {
     /**
@@ -48,9 +48,9 @@ class ReloadProfileGridViewOnLocationChangeLogic(
                 // produces a value.
                 if (it.locationStatusUIModel is LocationMeasurement.Measured) {
                     if (shouldReloadOnLocation(profileBlocksAndLocationStatus = it)) {
-                        streamingProfileLogic.reloadBuckets()
+                        streamingProfileLogic.reloadProfileBuckets()
                     } else {
-                        streamingProfileLogic.refreshBuckets()
+                        streamingProfileLogic.getFreshProfileBuckets()
                     }.D().T()
                 } else {
                     Observable.just(Unit)

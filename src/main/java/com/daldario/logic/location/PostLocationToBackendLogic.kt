@@ -14,11 +14,11 @@ class PostLocationToBackendLogic(
     fun postLocation(location: GeoPoint): Completable {
         // Read when postLocation is called, before subscribing sets the date to now, so a failed
         // post restores the earlier value.
-        val originalDateTime = locationRepository.getOverrideDate()
+        val originalDateTime = locationRepository.overrideDate
         // The override date becomes now at subscription, before the request finishes.
         return locationRemoteRepository.postLocation(location)
             // A failed post restores the date that was stored before it started
-            .doOnError { locationRepository.setOverrideDate(originalDateTime) }
-            .doOnSubscribe { locationRepository.setOverrideDate(dateProvider.now()) }
+            .doOnError { locationRepository.overrideDate = originalDateTime }
+            .doOnSubscribe { locationRepository.overrideDate = dateProvider.now() }
     }
 }

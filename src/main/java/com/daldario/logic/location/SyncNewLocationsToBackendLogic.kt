@@ -14,7 +14,7 @@ class SyncNewLocationsToBackendLogic(
 
     private fun LocationEvent.isLocationOutdated(): Boolean {
         // With no stored upload date, no event counts as outdated.
-        val lastLocationUploadDate = repository.getOverrideDate() ?: return false
+        val lastLocationUploadDate = repository.overrideDate ?: return false
         // Millisecond difference. With an upload at 0 and an update at 150000, the result exceeds
         // 120000 and is outdated.
         return this is LocationEvent.Update && location.timestamp - lastLocationUploadDate.time > LOCATION_UPDATE_THRESHOLD

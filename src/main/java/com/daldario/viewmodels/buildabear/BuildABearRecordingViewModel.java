@@ -163,7 +163,7 @@ public final class BuildABearRecordingViewModel extends BaseStateHolder
         // updates state there. For example, the 120th tick arrives about 120 seconds after start.
         final Scheduler timerScheduler = schedulers.newThreadScheduler;
         // Ticks once per second, for at most 120 ticks.
-        final Observable timer = Observable.interval(1L, 1L, TimeUnit.SECONDS, timerScheduler).H(120L).y(schedulers.mainThreadScheduler);
+        final Observable timer = Observable.interval(1L, 1L, TimeUnit.SECONDS, timerScheduler).take(120L).y(schedulers.mainThreadScheduler);
         final BuildABearConsumer tickConsumer = new BuildABearConsumer(new BuildABearRecordingViewModel$onRecordTap$2(this), (byte) 4);
         final BuildABearRecordingViewModel$onRecordTap$3 timerErrorHandler = BuildABearRecordingViewModel$onRecordTap$3.INSTANCE;
         final FunctionAdapter timerOnError = new FunctionAdapter(timerErrorHandler, (byte) 10);

@@ -1,5 +1,6 @@
 package com.appspot.scruffapp.features.adminmenu;
 
+import org.koin.viewmodel.GetViewModelKt;
 import android.content.Context;
 import android.content.res.Configuration;
 
@@ -183,7 +184,7 @@ public abstract class AdminMenuKt {
                 // The view model is resolved through the owner's store and the current dependency
                 // scope. Repeated compositions with the same owner get the stored instance, not a
                 // new one.
-                ViewModel resolved = ComposeInterop.resolveViewModel(Reflection.getOrCreateKotlinClass(AdminMenuViewModel.class), owner.getViewModelStore(), null, extras, null, scope, null);
+                ViewModel resolved = GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(AdminMenuViewModel.class), owner.getViewModelStore(), null, extras, null, scope, null);
                 comp.endReplaceGroup();
                 comp.endReplaceGroup();
                 currentViewModel = (AdminMenuViewModel) resolved;

@@ -2,8 +2,7 @@ package com.appspot.scruffapp.features.moments;
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
-import unnamed.ClassReflection;
-import unnamed.KClassFactory;
+import kotlin.jvm.internal.Reflection;
 import unnamed.MomentSingleViewer;
 import unnamed.MomentsViewer;
 import unnamed.MomentsViewerHost;
@@ -29,12 +28,11 @@ public final class MomentsViewerRouterEntry implements RouterEntry {
         // Each route's content lambda has its own fixed key; the two registrations must keep
         // distinct keys.
         ComposableLambdaImpl momentsViewerLambda = new ComposableLambdaImpl(-360533692, true, momentsViewerContent);
-        KClassFactory reflection = ClassReflection.factory;
-        registry.addRoute(reflection.getKClass(MomentsViewer.class), momentsViewerArguments, momentsViewerOptions, momentsViewerLambda);
+        registry.addRoute(Reflection.getOrCreateKotlinClass(MomentsViewer.class), momentsViewerArguments, momentsViewerOptions, momentsViewerLambda);
         MomentsViewerRouterEntry$register$4 singleViewerArguments = MomentsViewerRouterEntry$register$4.INSTANCE;
         MomentsViewerRouterEntry$register$5 singleViewerOptions = new MomentsViewerRouterEntry$register$5(this);
         MomentsViewerRouterEntry$register$6 singleViewerContent = new MomentsViewerRouterEntry$register$6(this);
         ComposableLambdaImpl singleViewerLambda = new ComposableLambdaImpl(-1377055998, true, singleViewerContent);
-        registry.addRoute(reflection.getKClass(MomentSingleViewer.class), singleViewerArguments, singleViewerOptions, singleViewerLambda);
+        registry.addRoute(Reflection.getOrCreateKotlinClass(MomentSingleViewer.class), singleViewerArguments, singleViewerOptions, singleViewerLambda);
     }
 }

@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function1;
 import unnamed.ThemeColors2;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
-import unnamed.ClassReflection;
+import kotlin.jvm.internal.Reflection;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.layout.PaddingValues;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
@@ -31,7 +31,6 @@ import androidx.compose.runtime.EffectsKt;
 import unnamed.Errors;
 import unnamed.HeaderState;
 import unnamed.InAppBanner;
-import unnamed.KClassFactory;
 import unnamed.LocalOwner;
 import unnamed.LocationErrorHeaderState;
 import org.koin.core.qualifier.StringQualifier;
@@ -271,7 +270,7 @@ public abstract class NearbyAdapterKt {
                     CreationExtras extras = ViewModelExtrasDefaults.of(owner);
                     Scope diScope = DiComposition.currentScope(composerImpl);
                     composerImpl.startReplaceableGroup(-924953623);
-                    ViewModel viewModel = GetViewModelKt.resolveViewModel(ClassReflection.factory.getKClass(NearbyFiltersRowViewModel.class), owner.getViewModelStore(), null, extras, null, diScope, null);
+                    ViewModel viewModel = GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(NearbyFiltersRowViewModel.class), owner.getViewModelStore(), null, extras, null, diScope, null);
                     composerImpl.endReplaceGroup();
                     composerImpl.endReplaceGroup();
                     filters = (NearbyFiltersRowViewModel) viewModel;
@@ -281,8 +280,7 @@ public abstract class NearbyAdapterKt {
                     // Locale.ROOT keeps the qualifier independent of the device locale. The name
                     // NEARBY becomes "nearby".
                     String lowerCase = GridModule.NEARBY.name().toLowerCase(Locale.ROOT);
-                    KClassFactory reflection = ClassReflection.factory;
-                    String className = reflection.getKClass(NearbyHeaderFirstAppearAction.class).getQualifiedName();
+                    String className = Reflection.getOrCreateKotlinClass(NearbyHeaderFirstAppearAction.class).getQualifiedName();
                     // The qualifier needs a real class name, so a class with no qualified name
                     // throws IllegalArgumentException.
                     if (className == null) {
@@ -304,7 +302,7 @@ public abstract class NearbyAdapterKt {
                     CreationExtras extras = ViewModelExtrasDefaults.of(owner);
                     Scope diScope = DiComposition.currentScope(composerImpl);
                     composerImpl.startReplaceableGroup(-924953623);
-                    ViewModel viewModel = GetViewModelKt.resolveViewModel(reflection.getKClass(NearbyHeaderFirstAppearAction.class), owner.getViewModelStore(), null, extras,
+                    ViewModel viewModel = GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(NearbyHeaderFirstAppearAction.class), owner.getViewModelStore(), null, extras,
                             qualifier, diScope, null);
                     composerImpl.endReplaceGroup();
                     composerImpl.endReplaceGroup();
@@ -315,8 +313,7 @@ public abstract class NearbyAdapterKt {
                     // This uses the same qualifier scheme as the header, with the grid view
                     // model's class name, giving a "..._nearby" key.
                     String lowerCase = GridModule.NEARBY.name().toLowerCase(Locale.ROOT);
-                    KClassFactory reflection = ClassReflection.factory;
-                    String className = reflection.getKClass(LocationAwareProfileGridViewModel.class).getQualifiedName();
+                    String className = Reflection.getOrCreateKotlinClass(LocationAwareProfileGridViewModel.class).getQualifiedName();
                     if (className == null) {
                         Errors.throwIllegalArgument("Anonymous classes or other classes without a name not supported");
                         return;
@@ -332,7 +329,7 @@ public abstract class NearbyAdapterKt {
                     CreationExtras extras = ViewModelExtrasDefaults.of(owner);
                     Scope diScope = DiComposition.currentScope(composerImpl);
                     composerImpl.startReplaceableGroup(-924953623);
-                    ViewModel viewModel = GetViewModelKt.resolveViewModel(reflection.getKClass(LocationAwareProfileGridViewModel.class), owner.getViewModelStore(), null, extras, qualifier, diScope, null);
+                    ViewModel viewModel = GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(LocationAwareProfileGridViewModel.class), owner.getViewModelStore(), null, extras, qualifier, diScope, null);
                     composerImpl.endReplaceGroup();
                     composerImpl.endReplaceGroup();
                     grid = (LocationAwareProfileGridViewModel) viewModel;
@@ -348,7 +345,7 @@ public abstract class NearbyAdapterKt {
                     CreationExtras extras = ViewModelExtrasDefaults.of(owner);
                     Scope diScope = DiComposition.currentScope(composerImpl);
                     composerImpl.startReplaceableGroup(-924953623);
-                    ViewModel viewModel = GetViewModelKt.resolveViewModel(ClassReflection.factory.getKClass(NearbyMomentsViewModel.class),
+                    ViewModel viewModel = GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(NearbyMomentsViewModel.class),
                             owner.getViewModelStore(), null, extras, null, diScope, null);
                     composerImpl.endReplaceGroup();
                     composerImpl.endReplaceGroup();

@@ -11,7 +11,7 @@ import com.daldario.screens.settings.blockslist.BlocksListAdapter
 class BlocksListActivity : ComposeActivity() {
 
     @Composable
-    override fun Adapter() {
+    override fun renderContent() {
         BlocksListAdapter()
     }
 }

@@ -10,7 +10,7 @@ import com.daldario.screens.moments.exclusionlist.manage.ManageExclusionListAdap
 class LegacyMomentExclusionsListActivity : ComposeActivity() {
 
     @Composable
-    override fun Adapter() {
+    override fun renderContent() {
         ManageExclusionListAdapter()
     }
 }

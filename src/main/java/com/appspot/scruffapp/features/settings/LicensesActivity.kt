@@ -14,7 +14,7 @@ import androidx.compose.ui.res.stringResource
 class LicensesActivity : ComposeActivity() {
 
     @Composable
-    override fun Adapter() = LicensesScreen()
+    override fun renderContent() = LicensesScreen()
 
     @Composable
     fun LicensesScreen() {

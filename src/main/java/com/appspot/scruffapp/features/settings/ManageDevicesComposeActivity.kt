@@ -10,7 +10,7 @@ import com.daldario.screens.settings.managedevices.manageDevicesAdapter
 class ManageDevicesComposeActivity : ComposeActivity() {
 
     @Composable
-    override fun Adapter() {
+    override fun renderContent() {
         manageDevicesAdapter()
     }
 }

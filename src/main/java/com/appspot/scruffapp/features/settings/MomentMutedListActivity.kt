@@ -6,7 +6,7 @@ import com.daldario.screens.moments.mutedlist.MomentsMutedListAdapter
 import unnamed.OnBackPressedHandler
 
 class MomentMutedListActivity : ComposeActivity() {
-    @Composable override fun Adapter() {
+    @Composable override fun renderContent() {
         // Back press here always finishes this activity; it is set up before the list content is
         // composed.
         OnBackPressedHandler {

@@ -1,5 +1,6 @@
 package com.appspot.scruffapp.features.settings;
 
+import com.squareup.otto.Subscribe;
 import kotlin.Unit;
 
 import V3.ApiClient;
@@ -18,9 +19,9 @@ import com.appspot.scruffapp.AppResources;
 import com.appspot.scruffapp.HomeActivity;
 import com.appspot.scruffapp.Ids;
 import com.appspot.scruffapp.features.login.FormActivity;
-import com.appspot.scruffapp.services.networking.NetworkResponseEvent;
+import unnamed.ZalmelixNetworkEvent;
 import com.appspot.scruffapp.util.JsonUtils;
-import com.daldario.feature.utils.view.dialog.DialogButton;
+import com.afollestad.materialdialogs.MaterialDialog;
 import com.daldario.feature.utils.view.dialog.DialogFactory;
 import com.daldario.repositories.local.location.LocationRepository;
 
@@ -41,19 +42,19 @@ public class OverrideLocationActivity extends FormActivity {
     private boolean navigateToGrid;
 
     // Receives the result of the geocode request for the entered location.
-    @Bi.h_2
-    public void eventDownloaded(NetworkResponseEvent event) {
+    @Subscribe
+    public void eventDownloaded(ZalmelixNetworkEvent event) {
         // Other network responses delivered here are ignored, so only a GET to the geocode path
         // continues.
-        if (event.getMethod().equals("GET") && event.getPath().equals("/app/geocode")) {
+        if (event.method.equals("GET") && event.path.equals("/app/geocode")) {
             // A missing or failed response shows the error alert, which also hides the progress
             // shown when the request was sent.
-            if (event.getResponse() == null || !event.getResponse().isSuccessful()) {
+            if (event.response == null || !event.response.isSuccessful()) {
                 showGeocodeError();
                 return;
             }
 
-            JSONObject responseObject = event.getJsonObject();
+            JSONObject responseObject = event.json;
             handleGeocodeResponse(responseObject);
         }
     }
@@ -62,7 +63,7 @@ public class OverrideLocationActivity extends FormActivity {
      * Runs when the positive button of the "location updated" dialog is tapped, so the screen
      * closes only after the user acknowledges it.
      */
-    private Unit onLocationConfirmed(DialogButton dialogButton) {
+    private Unit onLocationConfirmed(MaterialDialog dialogButton) {
         finishFlow();
         return Unit.INSTANCE;
     }

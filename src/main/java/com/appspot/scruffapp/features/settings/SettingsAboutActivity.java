@@ -59,7 +59,7 @@ public class SettingsAboutActivity extends BaseActivity {
 		ActivityConsumer onError = new ActivityConsumer(this, 1);
 		ErrorConsumer onComplete = Functions.EMPTY_ACTION;
 		LambdaObserver lambdaObserver = new LambdaObserver<>(onNext, onError, onComplete, io.reactivex.internal.functions.Functions.emptyConsumer());
-		observable.A(lambdaObserver);
+		observable.subscribe(lambdaObserver);
 		// Kept in the returned list together with the subscriptions from the base class.
 		observables.add(lambdaObserver);
 

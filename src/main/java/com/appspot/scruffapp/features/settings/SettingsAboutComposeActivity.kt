@@ -10,7 +10,7 @@ import com.daldario.screens.settings.about.AboutSettingsAdapter
 class SettingsAboutComposeActivity : ComposeActivity() {
 
     @Composable
-    override fun Adapter() {
+    override fun renderContent() {
         AboutSettingsAdapter()
     }
 }

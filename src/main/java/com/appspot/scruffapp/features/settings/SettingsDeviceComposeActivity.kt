@@ -10,7 +10,7 @@ import com.daldario.screens.settings.device.DeviceSettingsAdapter
 class SettingsDeviceComposeActivity : ComposeActivity() {
 
     @Composable
-    override fun Adapter() {
+    override fun renderContent() {
         DeviceSettingsAdapter()
     }
 }

@@ -25,7 +25,7 @@ import org.koin.java.KoinJavaComponent;
 
 import eventbus.EventBusProvider;
 
-import events.EventHandler;
+import com.squareup.otto.Subscribe;
 
 import flag.FlagTracker;
 
@@ -234,7 +234,7 @@ public class FlagEditorManager {
      * Only GET and POST on /app/flag are handled. On POST, a 406 and a successful response are
      * checked independently.
      */
-    @EventHandler
+    @Subscribe
     public void eventDownloaded(final NetworkEvent event) {
         Boolean isPost = event.getMethod().equals("POST");
         Boolean isGet = event.getMethod().equals("GET");

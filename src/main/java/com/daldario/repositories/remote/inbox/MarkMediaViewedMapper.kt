@@ -26,7 +26,7 @@ class MarkMediaViewedMapper(
             // These calls always use the constructor message, never the emitted one.
             repository.sendChatMessage(this.chatMessage)
                 .c(repository.unsendChatMessage(this.chatMessage))
-                .c(repository.recacheMessagesFor(user).x())
+                .c(repository.recacheMessagesFor(user).ignoreElements())
         }
     }
 }

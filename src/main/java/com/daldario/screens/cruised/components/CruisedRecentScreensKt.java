@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function1;
 
 import androidx.compose.ui.Alignment;
 import unnamed.AppSpacing;
-import unnamed.ClassReflection;
+import kotlin.jvm.internal.Reflection;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.rxjava2.RxJava2AdapterKt;
 import androidx.compose.runtime.Composer;
@@ -115,7 +115,7 @@ public abstract class CruisedRecentScreensKt {
                     CreationExtras creationExtrasExtrasFor = ExtrasHelper.extrasFor(viewStoreHolder);
                     Scope scopeRememberScope = KoinApplicationKt.currentKoinScope(composerImplM, 0);
                     composerImplM.startReplaceGroup(-924953623);
-                    ViewModel viewModelEntry = GetViewModelKt.resolveViewModel(ClassReflection.factory.kotlinClass(RecentViewModel.class), viewStoreHolder.getViewModelStore(), null, creationExtrasExtrasFor, null, scopeRememberScope, null);
+                    ViewModel viewModelEntry = GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(RecentViewModel.class), viewStoreHolder.getViewModelStore(), null, creationExtrasExtrasFor, null, scopeRememberScope, null);
                     composerImplM.endReplaceGroup();
                     composerImplM.endReplaceGroup();
                     recentViewModel = (RecentViewModel) viewModelEntry;

@@ -55,7 +55,7 @@ import unnamed.Navigator;
 import unnamed.VideoPlayerSessionItem;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
-import unnamed.Vector2;
+import androidx.compose.animation.EnterTransition;
 import org.koin.core.scope.Scope;
 import unnamed.ErrorAlertMapper;
 import unnamed.FilmFestivalVideoUIModel;
@@ -288,7 +288,7 @@ public abstract class FilmDetailsKt {
                 composerImpl2.updateRememberedValue(filmDetailsAdapterKt$FilmDetailsAdapter$12$1);
                 rememberedValue12 = filmDetailsAdapterKt$FilmDetailsAdapter$12$1;
             }
-            Vector2 p = ComposeJavaCalls.slideInVertically((Function1) rememberedValue12).a(EnterExitTransitionKt.fadeIn(AnimationSpecKt.spring(1.0f, 400.0f, null), 0.0f));
+            EnterTransition p = ComposeJavaCalls.slideInVertically((Function1) rememberedValue12).a(EnterExitTransitionKt.fadeIn(AnimationSpecKt.spring(1.0f, 400.0f, null), 0.0f));
             Object rememberedValue13 = composerImpl2.rememberedValue();
             if (rememberedValue13 == emptyMarker3) {
                 FilmDetailsAdapterKt$FilmDetailsAdapter$13$1 filmDetailsAdapterKt$FilmDetailsAdapter$13$1 = FilmDetailsAdapterKt$FilmDetailsAdapter$13$1.INSTANCE;

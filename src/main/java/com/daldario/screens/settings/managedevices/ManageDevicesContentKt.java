@@ -29,12 +29,12 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import org.koin.core.scope.Scope;
-import unnamed.DiScopeProvider;
+import org.koin.compose.KoinApplicationKt;
 import unnamed.EffectLauncher;
 import unnamed.ErrorMapperLambda;
 import unnamed.FunctionRef;
 import unnamed.IconButtons;
-import unnamed.KClassFactory;
+import kotlin.jvm.internal.Reflection;
 import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.ManageDevice;
 import unnamed.ManageDevicesState;
@@ -486,9 +486,9 @@ public abstract class ManageDevicesContentKt {
                     return;
                 }
                 CreationExtras defaultViewModelCreationExtras = CreationExtrasExtKt.defaultExtras(viewStoreOwner);
-                Scope scope = DiScopeProvider.currentScope(composerImpl);
+                Scope scope = KoinApplicationKt.currentKoinScope(composerImpl, 0);
                 composerImpl.startReplaceGroup(-924953623);
-                ViewModel resolvedViewModel = GetViewModelKt.resolveViewModel(KClassFactory.INSTANCE.classOf(ManageDevicesViewModel.class),
+                ViewModel resolvedViewModel = GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(ManageDevicesViewModel.class),
                         viewStoreOwner.getViewModelStore(), null, defaultViewModelCreationExtras, null, scope, null);
                 composerImpl.endReplaceGroup();
                 composerImpl.endReplaceGroup();

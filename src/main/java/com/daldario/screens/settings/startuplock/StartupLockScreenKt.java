@@ -41,7 +41,7 @@ import androidx.compose.runtime.Composer;
 import unnamed.UiCoroutineScope;
 import kotlin.Unit;
 import org.koin.viewmodel.CreationExtrasExtKt;
-import unnamed.ViewModelOwners;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import org.koin.viewmodel.GetViewModelKt;
 import androidx.lifecycle.ViewModelStoreOwner;
 
@@ -186,7 +186,7 @@ public abstract class StartupLockScreenKt {
             } else if ((defaults & 1) != 0) {
                 // Default view model resolved from the current store owner
                 engine.startReplaceGroup(-1614864554);
-                ViewModelStoreOwner owner = ViewModelOwners.current(engine);
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(engine, 0);
                 // With no store owner the call fails and nothing is composed.
                 if (owner == null) {
                     Errors.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");

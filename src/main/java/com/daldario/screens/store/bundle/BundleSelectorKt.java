@@ -49,7 +49,7 @@ import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ShapeTokens;
 import unnamed.ShimmerArea;
-import unnamed.ShimmerConfig;
+import com.valentinilk.shimmer.ShimmerTheme;
 import unnamed.ShimmerState;
 import unnamed.ThemeColors2;
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -131,7 +131,7 @@ public abstract class BundleSelectorKt {
                 }
             }
             composerImplG.endDefaults();
-            ShimmerConfig shimmerConfig = PlaceholderKt.buildShimmerParams(PlaceholderStyles.standard);
+            ShimmerTheme shimmerConfig = PlaceholderKt.buildShimmerParams(PlaceholderStyles.standard);
             ShimmerState shimmerState = ShimmerKt.rememberShimmer(ShimmerArea.DEFAULT, shimmerConfig, composerImplG, 0, 0);
             // The placeholder list drives the layout while loading. The original `list` (still
             // null) is also passed on, so the content can tell loading apart from real data.
@@ -237,7 +237,7 @@ public abstract class BundleSelectorKt {
                 }
             }
             composerImplG.endDefaults();
-            ShimmerConfig shimmerConfig = PlaceholderKt.buildShimmerParams(PlaceholderStyles.standard);
+            ShimmerTheme shimmerConfig = PlaceholderKt.buildShimmerParams(PlaceholderStyles.standard);
             ShimmerState shimmerState = ShimmerKt.rememberShimmer(ShimmerArea.DEFAULT, shimmerConfig, composerImplG, 0, 0);
             BundleCardStyle cardStyle = BundleCardStyle.of(BundleCardDefaults.current(composerImplG), currentColor);
             List options = list == null ? BundlePlaceholders.placeholderList : list1;

@@ -3,6 +3,7 @@ package com.daldario.viewmodels.albums.content
 import com.daldario.viewmodels.albums.myalbums.uimodel.AlbumTypeUIModel
 import io.reactivex.disposables.Disposable
 import unnamed.AlbumCreatedResult
+import unnamed.AlbumTypeMapper2
 import unnamed.RenamingModal
 
 class AlbumContentHeaderRenameStarted(
@@ -17,7 +18,7 @@ class AlbumContentHeaderRenameStarted(
     override fun invoke(actionRenameStart: Disposable) =
         viewModel.subject3.show(
             RenamingModal(
-                viewModel.albumTypeMapper.toUiModel(album.albumType),
+                AlbumTypeMapper2.toUiModel(album.albumType),
                 newName,
                 true,
                 false

@@ -70,7 +70,7 @@ public final class TrendingMomentsViewModel extends BehaviorStateHolder {
         Observable profileChanges = profileManager.profileChanges.v(new MappingAdapter(new ByteSwitchMapper((byte) 6), (byte) 21));
         Account account = profileManager.getAccount();
         // Starts with the current account's flag, or false when there is no account
-        Observable profileStates = profileChanges.B(account != null ? account.enabled : false);
+        Observable profileStates = profileChanges.startWith(account != null ? account.enabled : false);
         // The moments and the profile flag are merged by PurchaseCallbacks before being mapped to
         // UI state.
         Observable combined = Observable.combineLatest(moments, profileStates, new PurchaseCallbacks(new DependencyFactory((byte) 25), (byte) 19));

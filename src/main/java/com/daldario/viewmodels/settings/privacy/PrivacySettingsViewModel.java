@@ -73,7 +73,7 @@ import unnamed.PrivacySettingsSwitchItemUiModel;
 import unnamed.VisibilityProvider;
 import unnamed.BaseStateHolder;
 import unnamed.ExplainerShownEvent;
-import unnamed.ContentVisibilitySettings;
+import unnamed.VisibilitySettings;
 import unnamed.ProfileUpdater;
 import unnamed.PreferencesStore;
 import unnamed.SocketEndpoint;
@@ -150,18 +150,18 @@ public final class PrivacySettingsViewModel extends BaseStateHolder implements S
         PrivacySettingsSources privacySettingsSources = this.settingsState;
         IsFeatureEnabledLogic sources = privacySettingsSources.featureFlags;
         List<PrivacySettingsSection> list = new ArrayList();
-        ContentVisibilitySettings mv = privacySettingsSources.contentVisibility.getVisibility();
-        ContentVisibility suggestive = mv.suggestive;
+        VisibilitySettings mv = privacySettingsSources.contentVisibility.getVisibility();
+        ContentVisibility suggestive = mv.secondaryVisibility;
         PrivacySettingsSectionType sectionType = PrivacySettingsSectionType.ExplicitContentSetting;
         // The switch reads as on only when both levels are set. One Unset level is enough to show
         // it off.
-        PrivacySettingsSwitchItemUiModel itemUiModel = new PrivacySettingsSwitchItemUiModel(PrivacySettingsSwitchId.ShowExplicitContent, (mv.explicit != ContentVisibility.Unset) && (suggestive != ContentVisibility.Unset), 12);
+        PrivacySettingsSwitchItemUiModel itemUiModel = new PrivacySettingsSwitchItemUiModel(PrivacySettingsSwitchId.ShowExplicitContent, (mv.contentVisibility != ContentVisibility.Unset) && (suggestive != ContentVisibility.Unset), 12);
         PrivacySettingsSectionContent privacySettingsSectionContent;
 
         // With both filter levels set the section shows the filters, otherwise only the switch
-        if ((mv.explicit != ContentVisibility.Unset) && (suggestive != ContentVisibility.Unset)) {
+        if ((mv.contentVisibility != ContentVisibility.Unset) && (suggestive != ContentVisibility.Unset)) {
             List<ContentFilterState> listOfArray = CollectionsKt.listOf(new ContentFilterState[]{
-                    new ContentFilterState(PrivacySettingsContentFilterId.Explicit, mv.explicit),
+                    new ContentFilterState(PrivacySettingsContentFilterId.Explicit, mv.contentVisibility),
                     new ContentFilterState(PrivacySettingsContentFilterId.Suggestive, suggestive)
             });
 
@@ -345,13 +345,13 @@ public final class PrivacySettingsViewModel extends BaseStateHolder implements S
     public final void updateContentFilter(PrivacySettingsContentFilterId filterId, ContentVisibility containingVisibility) {
         // The visibility is read fresh here rather than taken from the UI state, so the level that
         // is not selected keeps its stored value in the account update.
-        ContentVisibilitySettings copy = contentVisibilityProvider.getVisibility();
+        VisibilitySettings copy = contentVisibilityProvider.getVisibility();
         switch(filterId) {
             case Explicit:
-                copy = ContentVisibilitySettings.copy(copy, containingVisibility, null, 2);
+                copy = new VisibilitySettings(containingVisibility, copy.secondaryVisibility);
                 break;
             case Suggestive:
-                copy = ContentVisibilitySettings.copy(copy, null, containingVisibility, 1);
+                copy = new VisibilitySettings(copy.contentVisibility, containingVisibility);
                 break;
             default:
                 ThrowHelper.throwUnreachable();
@@ -365,7 +365,7 @@ public final class PrivacySettingsViewModel extends BaseStateHolder implements S
         Account newAccount = Account.copy(account, null, null,
                 false, false, false, false, false, false, false, false, false, false,
                 false, false, false, false, false, false, false, false, false, false, false, false, false,
-                null, null, null, copy.explicit, copy.suggestive, -1, 1);
+                null, null, null, copy.contentVisibility, copy.secondaryVisibility, -1, 1);
 
         Single updatedAccount = profileUpdater.accountService.update(newAccount);
 
@@ -733,10 +733,10 @@ public final class PrivacySettingsViewModel extends BaseStateHolder implements S
         // must keep the identical string, or the explainer repeats on every start.
         boolean hasSeenExplanation = preferenceStore.getBoolean("explicit_content_setting_explainer_shown", false);
         boolean exposeExplicitContent = preferences.accountSource.accountRepository.getAccount().explicitContentAvailable;
-        ContentVisibilitySettings currentSettings = preferences.contentVisibility.getVisibility();
+        VisibilitySettings currentSettings = preferences.contentVisibility.getVisibility();
         // This is the same "both levels set" test that buildSections uses to decide whether to
         // show the filters.
-        boolean canUpdateFilters = (currentSettings.explicit != ContentVisibility.Unset) && (currentSettings.suggestive != ContentVisibility.Unset);
+        boolean canUpdateFilters = (currentSettings.contentVisibility != ContentVisibility.Unset) && (currentSettings.secondaryVisibility != ContentVisibility.Unset);
 
         // Show the explainer once, only while the filters are not set yet
         if (!hasSeenExplanation && exposeExplicitContent && !canUpdateFilters) {

@@ -20,7 +20,7 @@ import com.appspot.scruffapp.util.nav.ZalmelixNavUtils
 import com.google.android.material.sidesheet.SideSheetDialog
 import com.daldario.feature.utils.ktx.addDisposable
 import com.daldario.feature.utils.ktx.copyToClipboard
-import com.daldario.feature.utils.view.dialog.DialogButton
+import com.afollestad.materialdialogs.MaterialDialog
 import com.daldario.feature.utils.view.dialog.PssDialogs
 import com.daldario.husband.location.ui.LocationTestingHelperSheet
 import com.daldario.frameworkproviders.models.feature.RemoteConfig
@@ -223,7 +223,7 @@ class AdminCompanionSheet(
                 copyToClipboard(context, state.userId, state.type.name)
                 Toast.makeText(activity, userIdCopiedMessage, Toast.LENGTH_SHORT).show()
             },
-            onNegativeClick = DialogButton::dismiss,
+            onNegativeClick = MaterialDialog::dismiss,
             onDismiss = adminMenuViewModel::onDialogDismissed
         )
     }

@@ -87,7 +87,7 @@ extends GridDataSource {
      * AndroidSchedulers.mainThread(). Repeated positions are not deduplicated here.
      */
     public final void getProfiles(int position) {
-        Completable pageLoad = this.profileRepository.loadPage(position).h(AndroidSchedulers.mainThread());
+        Completable pageLoad = this.profileRepository.loadPage(position).observeOn(AndroidSchedulers.mainThread());
         TaggedDispatcher2 completeHandler = new TaggedDispatcher2((byte) 26);
         ProfileGridDataSource$getProfiles$2 profilesHandler = new ProfileGridDataSource$getProfiles$2(this);
         ProfileGridConsumer consumer = new ProfileGridConsumer(profilesHandler, (byte) 1);

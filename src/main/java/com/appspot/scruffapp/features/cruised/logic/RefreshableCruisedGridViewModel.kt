@@ -1,12 +1,12 @@
 package com.appspot.scruffapp.features.cruised.logic
 
 import com.daldario.feature.utils.ktx.addDisposable
-import com.daldario.logic.streamingprofile.StreamingProfileBucketsLogic
+import com.daldario.logic.streamingprofile.StreamingProfileLogic
 import com.appspot.scruffapp.base.BaseViewModel
 
 class RefreshableCruisedGridViewModel(
     private val cruisedLogic: CruisedLogic,
-    private val streamingProfileLogic: StreamingProfileBucketsLogic
+    private val streamingProfileLogic: StreamingProfileLogic
 ) : BaseViewModel() {
 
     private var refreshNeeded = false

@@ -1,5 +1,6 @@
 package com.appspot.scruffapp.features.events.adapters;
 
+import com.squareup.otto.Subscribe;
 import kotlin.Lazy;
 
 import grids.RsvpSectionBase;
@@ -24,7 +25,7 @@ import com.appspot.scruffapp.features.events.datasources.EventListDataSource;
 import com.appspot.scruffapp.library.grids.adapters.GridViewProfileAdapter;
 import com.appspot.scruffapp.library.grids.viewfactories.GridViewProfileViewFactory;
 import com.appspot.scruffapp.models.Profile;
-import com.appspot.scruffapp.services.networking.NetworkResponseEvent;
+import unnamed.ZalmelixNetworkEvent;
 import com.appspot.scruffapp.services.networking.socket.EventBusRepository;
 import com.daldario.analytics.facade.AnalyticsFacade;
 import com.daldario.dto.events.EventDTO;
@@ -338,20 +339,20 @@ public class EventDetailsAdapter extends EditableGridAdapter implements Editable
         ApiClient.getInstance().fetchEventDetails(event);
     }
 
-    @Bi.h_2
-    public void eventDownloaded(NetworkResponseEvent response) {
+    @Subscribe
+    public void eventDownloaded(ZalmelixNetworkEvent response) {
         // A successful GET of event details reloads the screen, and a failed one reports a load
         // failure. A POST to the RSVP path hands its JSON, possibly null, to the listener.
-        if (response.getPath().equals("/app/events/details")) {
-            if (response.getMethod().equals("GET")) {
-                if (response.getResponse() != null && response.getResponse().isSuccessful()) {
-                    onEventDetailsLoaded(response.getJson());
+        if (response.path.equals("/app/events/details")) {
+            if (response.method.equals("GET")) {
+                if (response.response != null && response.response.isSuccessful()) {
+                    onEventDetailsLoaded(response.json);
                 } else {
                     listener.onLoadFailed();
                 }
             }
-        } else if (response.getPath().equals("/app/events/rsvps") && response.getMethod().equals("POST")) {
-            this.listener.onRsvpResponse(response.getJson());
+        } else if (response.path.equals("/app/events/rsvps") && response.method.equals("POST")) {
+            this.listener.onRsvpResponse(response.json);
         }
     }
 

@@ -14,7 +14,7 @@ import com.daldario.logic.account.IsProLogic
 import com.daldario.logic.boost.ObserveBoostActivatedLogic
 import com.daldario.logic.streamingprofile.GetGridConfigurationLogic
 import com.daldario.logic.streamingprofile.GridConfigurationLogic
-import com.daldario.logic.streamingprofile.StreamingProfileBucketsLogic
+import com.daldario.logic.streamingprofile.StreamingProfileLogic
 import com.daldario.models.streamingprofile.GridModule
 import analytics.AppEventLogger
 import io.reactivex.Completable
@@ -25,7 +25,7 @@ import com.appspot.scruffapp.base.BaseViewModel
 
 class ProfileGridRefreshViewModel(
     private val accountLogic: AccountLogic,
-    private val streamingProfileLogic: StreamingProfileBucketsLogic,
+    private val streamingProfileLogic: StreamingProfileLogic,
     private val gridModule: GridModule,
     private val appEventLogger: AppEventLogger,
     private val getGridConfigurationLogic: GetGridConfigurationLogic,
@@ -60,7 +60,7 @@ class ProfileGridRefreshViewModel(
     private fun retryLoad() {
         // Never changes loadingState, so a failed retry shows no banner and no spinner.
         compositeDisposable.addDisposable(
-            streamingProfileLogic.freshProfileBuckets
+            streamingProfileLogic.getFreshProfileBuckets()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                     { onRetryComplete() },

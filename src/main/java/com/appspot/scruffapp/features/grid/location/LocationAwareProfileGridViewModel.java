@@ -82,7 +82,7 @@ public final class LocationAwareProfileGridViewModel extends CommonBase {
         this.permissionGranted = BehaviorSubject.createDefault(Boolean.FALSE);
         // The watch subscription is kept in the disposables, so it ends together with the view
         // model.
-        ComposeHelpers.addDisposable(getDisposables(), subjectWatcher.watch(this.permissionGranted).l(new ViewModelCallback(this, (byte) 28)).C());
+        ComposeHelpers.addDisposable(getDisposables(), subjectWatcher.watch(this.permissionGranted).doOnNext(new ViewModelCallback(this, (byte) 28)).C());
     }
 
     @Override // unnamed.CommonBase

@@ -9,7 +9,7 @@ import com.daldario.feature.utils.ktx.addDisposable
 import com.daldario.feature.utils.rx.UiObservable
 import com.daldario.logic.grid.GetProfileBucketsAndBannersLogic
 import com.daldario.logic.grid.GridLogic
-import com.daldario.logic.streamingprofile.StreamingProfileBucketsLogic
+import com.daldario.logic.streamingprofile.StreamingProfileLogic
 import com.daldario.models.streamingprofile.GridModule
 import gridstack.GridStackFactory
 import immutablecollections.toImmutableList
@@ -23,7 +23,7 @@ import com.appspot.scruffapp.base.BaseViewModel
 
 class ProfileGridViewModel(
     private val gridModule: GridModule,
-    private val streamingProfileLogic: StreamingProfileBucketsLogic,
+    private val streamingProfileLogic: StreamingProfileLogic,
     private val gridStackFactory: GridStackFactory,
     private val getCellsPerRowCount: GridLogic,
     getProfileBucketsAndBanners: GetProfileBucketsAndBannersLogic
@@ -37,7 +37,7 @@ class ProfileGridViewModel(
     init {
         val campaigns = getProfileBucketsAndBanners.bucketsWithBanners(false, gridModule)
 
-        val streamError = streamingProfileLogic.repositoryStream
+        val streamError = streamingProfileLogic.observeStream()
 
         // combineLatest emits nothing until both the buckets-with-banners stream and the error
         // stream have emitted once, so startWith supplies Empty meanwhile; distinctUntilChanged

@@ -7,7 +7,7 @@ import albumslogic.SetReceivedAlbumsAsViewedLogic
 import cache.CachePolicy
 import com.appspot.scruffapp.features.inbox.albums.AlbumsReceivedViewModel
 import com.appspot.scruffapp.services.data.inmemorycache.InMemoryCacheRepository
-import com.daldario.logic.streamingprofile.StreamingProfileBucketsLogic
+import com.daldario.logic.streamingprofile.StreamingProfileLogic
 import com.daldario.models.streamingprofile.GridModule
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.qualifier.named
@@ -28,7 +28,7 @@ val inboxDiModule = module {
             setReceivedAlbumsHintAsSeenLogic = get(),
             setReceivedAlbumsAsViewedLogic = get(),
             isAlbumsIndicatorActiveLogic = get(),
-            streamingProfileBucketsLogic = get<StreamingProfileBucketsLogic>(named(GridModule.ALBUMS_RECEIVED)),
+            streamingProfileBucketsLogic = get<StreamingProfileLogic>(named(GridModule.ALBUMS_RECEIVED)),
         )
     }
 

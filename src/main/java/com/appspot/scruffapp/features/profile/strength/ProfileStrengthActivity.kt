@@ -10,7 +10,7 @@ import org.koin.core.qualifier.named
 class ProfileStrengthActivity : ComposeActivity() {
 
     @Composable
-    override fun Adapter() {
+    override fun renderContent() {
         KoinScope("profile_strength_scope", named("profile_strength_scope")) {
             ProfileStrengthKoinScope()
         }

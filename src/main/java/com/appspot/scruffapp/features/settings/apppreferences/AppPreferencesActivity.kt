@@ -9,7 +9,7 @@ import com.daldario.screens.settings.apppreferences.AppPreferencesAdapter
  */
 class AppPreferencesActivity : ComposeActivity() {
     @Composable
-    override fun Adapter() {
+    override fun renderContent() {
         AppPreferencesAdapter()
     }
 }

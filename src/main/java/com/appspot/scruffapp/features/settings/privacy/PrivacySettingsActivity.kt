@@ -9,7 +9,7 @@ import com.daldario.screens.settings.privacy.PrivacySettingsAdapter
  */
 class PrivacySettingsActivity : ComposeActivity() {
     @Composable
-    override fun Adapter() {
+    override fun renderContent() {
         PrivacySettingsAdapter()
     }
 }

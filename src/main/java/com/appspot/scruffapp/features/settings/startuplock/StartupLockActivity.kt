@@ -9,7 +9,7 @@ import com.daldario.screens.settings.startuplock.StartupLockAdapter
  */
 class StartupLockActivity : ComposeActivity() {
     @Composable
-    override fun Adapter() {
+    override fun renderContent() {
         StartupLockAdapter()
     }
 }

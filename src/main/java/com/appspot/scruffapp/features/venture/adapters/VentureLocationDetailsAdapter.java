@@ -25,7 +25,7 @@ import com.appspot.scruffapp.library.grids.adapters.GridViewProfileAdapter;
 import com.appspot.scruffapp.library.grids.viewfactories.GridViewProfileViewFactory;
 import com.appspot.scruffapp.models.VentureRoom;
 import com.appspot.scruffapp.services.data.datasource.QueryTimeDirection;
-import com.appspot.scruffapp.services.networking.NetworkResponseEvent;
+import unnamed.ZalmelixNetworkEvent;
 import com.appspot.scruffapp.services.networking.socket.EventBusRepository;
 import com.appspot.scruffapp.util.JsonUtils;
 import com.daldario.dto.events.EventDTO;
@@ -206,10 +206,10 @@ public class VentureLocationDetailsAdapter extends BaseCollectionAdapter impleme
      * response is ignored.
      */
     @Subscribe
-    public void eventDownloaded(NetworkResponseEvent event) {
-        if (event.getPath().equals("/app/explorer/details") && event.getMethod().equals("GET")
-                && event.getResponse() != null && event.getResponse().isSuccessful()) {
-            setResults(event.getJson());
+    public void eventDownloaded(ZalmelixNetworkEvent event) {
+        if (event.path.equals("/app/explorer/details") && event.method.equals("GET")
+                && event.response != null && event.response.isSuccessful()) {
+            setResults(event.json);
         }
     }
 

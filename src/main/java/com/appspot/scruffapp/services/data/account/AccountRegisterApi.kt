@@ -32,7 +32,7 @@ class AccountRegisterApi(private val apiManager: ApiClient) : AccountRegisterRem
     }
 
     override fun updateSettings(settings: JSONObject): Completable {
-        return apiManager.updateSettings(settings).x().subscribeOn(Schedulers.io())
+        return apiManager.updateSettings(settings).ignoreElements().subscribeOn(Schedulers.io())
     }
 
     override fun updateProfile(profile: Profile2): Completable {

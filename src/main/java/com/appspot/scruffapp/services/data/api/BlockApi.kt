@@ -16,7 +16,7 @@ class BlockApi(private val apiManager: ApiClient) : ProfileActionsApi {
     override fun postBlock(targetProfile: User): Completable {
         return apiManager
             .postBlockProfile(targetProfile, false)
-            .x()
+            .ignoreElements()
             .onErrorResumeNext { throwable: Throwable ->
                 if (throwable is ZalmelixNetworkEventException) {
                     val newException = when (throwable.statusCode) {
@@ -39,7 +39,7 @@ class BlockApi(private val apiManager: ApiClient) : ProfileActionsApi {
     override fun postUnblock(targetProfile: User): Completable {
         return apiManager
             .postBlockProfile(targetProfile, true)
-            .x()
+            .ignoreElements()
             .subscribeOn(Schedulers.io())
     }
 }

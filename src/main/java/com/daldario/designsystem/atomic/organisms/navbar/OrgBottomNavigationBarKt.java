@@ -11,7 +11,7 @@ import com.daldario.designsystem.theme.ThemeLocal;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Alignment;
 import unnamed.ArgumentTools;
-import unnamed.BoxLayoutScope;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -136,7 +136,7 @@ public abstract class OrgBottomNavigationBarKt {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeJavaCalls.setNodeValue($composer, setModifier, modifier$iv);
             Alignment floatingBarAlignment = Alignment.floatingBarAlignment;
-            BoxLayoutScope boxScope = BoxLayoutScope.INSTANCE;
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             // The column is positioned inside the outer box by floatingBarAlignment.
             Modifier floatingNavBarAlignment = boxScope.align(emptyModifier, floatingBarAlignment);
             MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.columnAlignment, $composer, 0);
@@ -255,7 +255,7 @@ public abstract class OrgBottomNavigationBarKt {
             // the icon box is the later child.
             label.invoke($composer, ($dirty >> 6) & 14);
             Alignment iconAlignment = Alignment.iconAlignment;
-            Modifier iconModifier = BoxLayoutScope.INSTANCE.align(emptyModifier, iconAlignment);
+            Modifier iconModifier = BoxScopeInstance.INSTANCE.align(emptyModifier, iconAlignment);
             MeasurePolicy measurePolicy2 = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int hashCode2 = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap p$iv = $composer.getCurrentCompositionLocalMap();

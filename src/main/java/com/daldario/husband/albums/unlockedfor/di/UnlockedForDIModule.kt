@@ -3,7 +3,7 @@ package com.daldario.husband.albums.unlockedfor.di
 import com.daldario.analytics.facade.AnalyticsFacade
 import com.daldario.husband.albums.unlockedfor.mediator.UnlockedForMediator
 import com.daldario.husband.albums.unlockedfor.viewmodel.UnlockedForUsersViewModel
-import com.daldario.logic.streamingprofile.StreamingProfileBucketsLogic
+import com.daldario.logic.streamingprofile.StreamingProfileLogic
 import com.daldario.models.streamingprofile.GridModule
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.qualifier.named
@@ -18,7 +18,7 @@ val unlockedForDIModule =
                 UnlockedForUsersViewModel(
                     get<UnlockedForMediator>(),
                     get<AnalyticsFacade>(),
-                    get<StreamingProfileBucketsLogic>(named(GridModule.ALBUMS_UNLOCKED_FOR)),
+                    get<StreamingProfileLogic>(named(GridModule.ALBUMS_UNLOCKED_FOR)),
                     get()
                 )
             }

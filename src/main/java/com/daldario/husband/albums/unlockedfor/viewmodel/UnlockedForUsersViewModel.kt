@@ -3,7 +3,7 @@ package com.daldario.husband.albums.unlockedfor.viewmodel
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import com.daldario.analytics.facade.AnalyticsFacade
 import com.daldario.husband.albums.unlockedfor.mediator.UnlockedForMediator
-import com.daldario.logic.streamingprofile.StreamingProfileBucketsLogic
+import com.daldario.logic.streamingprofile.StreamingProfileLogic
 import com.daldario.network.models.streamingprofile.StreamingProfileError
 import com.daldario.utils.ktx.addDisposable
 import analytics.ShareAnalyticsEvent
@@ -20,7 +20,7 @@ import io.reactivex.subjects.BehaviorSubject
 class UnlockedForUsersViewModel(
     private val mediator: UnlockedForMediator,
     private val analyticsFacade: AnalyticsFacade,
-    private val streamingProfileLogic: StreamingProfileBucketsLogic,
+    private val streamingProfileLogic: StreamingProfileLogic,
     private val userChecklistItemUIModelFactory: UserChecklistItemUIModelFactory,
 ) : BaseViewModel() {
 
@@ -85,8 +85,8 @@ class UnlockedForUsersViewModel(
         addDisposable(
             compositeDisposable(),
             Observable.combineLatest(
-                streamingProfileLogic.getProfiles(),
-                streamingProfileLogic.getRepositoryStream(),
+                streamingProfileLogic.profiles(),
+                streamingProfileLogic.observeStream(),
                 { profiles, error ->
                     val transformedProfiles = userChecklistItemUIModelFactory.create(profiles)
                     // A NoProfiles error gives a present but empty list, which the state mapping

@@ -41,7 +41,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import unnamed.GraphicsLayers;
 import unnamed.KoinCompose;
-import unnamed.LocalViewModelStoreOwners;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import androidx.compose.ui.Modifier;
 import unnamed.MomentTapInViewerUiModel;
 import unnamed.OrgCreatorToolsCanvasState;
@@ -149,7 +149,7 @@ public abstract class SendMomentCameraAdapterKt {
                     }
                     Function0 parametersFactory = (Function0) parameters;
                     composerImpl.startReplaceableGroup(-1614864554);
-                    ViewModelStoreOwner owner = LocalViewModelStoreOwners.current(composerImpl);
+                    ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
                     // Resolution needs a ViewModelStoreOwner from the composition.
                     if (owner == null) {
                         Preconditions.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
@@ -171,7 +171,7 @@ public abstract class SendMomentCameraAdapterKt {
                 }
                 if ((i4 & 256) != 0) {
                     composerImpl.startReplaceableGroup(-1614864554);
-                    ViewModelStoreOwner owner = LocalViewModelStoreOwners.current(composerImpl);
+                    ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
                     if (owner == null) {
                         Preconditions.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;

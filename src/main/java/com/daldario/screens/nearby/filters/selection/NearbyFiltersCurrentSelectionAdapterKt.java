@@ -22,7 +22,7 @@ import androidx.lifecycle.ViewModel;
 import unnamed.ThrowHelper;
 import org.koin.viewmodel.GetViewModelKt;
 import unnamed.CoroutineErrors;
-import unnamed.ScopeLookup;
+import org.koin.compose.KoinApplicationKt;
 import org.koin.core.parameter.ParametersHolder;
 import kotlin.reflect.KFunction;
 import androidx.lifecycle.viewmodel.CreationExtras;
@@ -86,7 +86,7 @@ public abstract class NearbyFiltersCurrentSelectionAdapterKt {
                     return;
                 }
                 CreationExtras rememberedValue$iv$iv2 = SavedStateHolder.w(current$iv$iv);
-                Scope rememberedValue22$iv2 = ScopeLookup.b($composer3);
+                Scope rememberedValue22$iv2 = KoinApplicationKt.currentKoinScope($composer3, 0);
                 $composer3.startReplaceGroup(-924953623);
                 ViewModel requestViewModel$iv = GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(NearbyFiltersCurrentSelectionViewModel.class),
                         current$iv$iv.getViewModelStore(), null, rememberedValue$iv$iv2, null, rememberedValue22$iv2, null);
@@ -211,7 +211,7 @@ public abstract class NearbyFiltersCurrentSelectionAdapterKt {
                     }
                     Function0 parametersFactory = (Function0) obj;
                     $composer3.startReplaceGroup(414512006);
-                    Scope current$iv$iv3 = ScopeLookup.b($composer3);
+                    Scope current$iv$iv3 = KoinApplicationKt.currentKoinScope($composer3, 0);
                     ParametersHolder parametersOf2 = (ParametersHolder) parametersFactory.invoke();
                     $composer3.startReplaceGroup(855649166);
                     // The double picker view model is looked up again only when the scope or the

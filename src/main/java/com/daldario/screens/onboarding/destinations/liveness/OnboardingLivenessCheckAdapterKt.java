@@ -28,7 +28,7 @@ import unnamed.CameraPermissionNeeded;
 import unnamed.CameraPermissionState;
 import unnamed.CameraPermissionViewModel;
 import unnamed.CameraSession;
-import unnamed.ClassReflection;
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
@@ -128,7 +128,7 @@ public abstract class OnboardingLivenessCheckAdapterKt {
                     Scope scope = KoinApplicationKt.currentKoinScope(composerImpl, 0);
                     composerImpl.startReplaceGroup(-924953623);
                     BaseViewModel createdViewModel = GetViewModelKt.resolveViewModel(
-                            ClassReflection.factory.getKotlinClass(OnboardingLivenessCheckViewModel.class),
+                            Reflection.getOrCreateKotlinClass(OnboardingLivenessCheckViewModel.class),
                             viewStoreHolder.getViewModelStore(), null, creationExtras, null, scope, null);
                     composerImpl.endReplaceGroup();
                     composerImpl.endReplaceGroup();
@@ -148,7 +148,7 @@ public abstract class OnboardingLivenessCheckAdapterKt {
                     Scope scope = KoinApplicationKt.currentKoinScope(composerImpl, 0);
                     composerImpl.startReplaceGroup(-924953623);
                     BaseViewModel createdViewModel = GetViewModelKt.resolveViewModel(
-                            ClassReflection.factory.getKotlinClass(CameraPermissionViewModel.class),
+                            Reflection.getOrCreateKotlinClass(CameraPermissionViewModel.class),
                             viewStoreHolder.getViewModelStore(), null, creationExtras, null, scope, null);
                     composerImpl.endReplaceGroup();
                     composerImpl.endReplaceGroup();

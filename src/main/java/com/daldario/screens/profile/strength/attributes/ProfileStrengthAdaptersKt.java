@@ -24,7 +24,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 
 import unnamed.ActionCallback;
-import unnamed.AlignmentDefaults;
+import androidx.compose.ui.Alignment;
 import unnamed.AttributeItem;
 import unnamed.AttributesState;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -100,7 +100,7 @@ public abstract class ProfileStrengthAdaptersKt {
             }
             State state = viewModel.getState().collectAsState(composer);
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(),
-                    AlignmentDefaults.start, composer, 0);
+                    Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentLocalMap();
             // The modifier is materialized against the current composition before the node group
@@ -308,7 +308,7 @@ public abstract class ProfileStrengthAdaptersKt {
             float spacing = SpacingRoles.Module.Regular.getDp_D9Ej5fM();
             // Children are spaced by the Regular spacing role and aligned to the start.
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(
-                    ComposeJavaCalls.spacedBy(spacing), AlignmentDefaults.start, composer, 0);
+                    ComposeJavaCalls.spacedBy(spacing), Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, screenModifier);

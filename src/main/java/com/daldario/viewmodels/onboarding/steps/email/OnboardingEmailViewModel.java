@@ -200,7 +200,7 @@ public final class OnboardingEmailViewModel extends BaseStateHolder<OnboardingEm
         io.reactivex.Completable awaitConfig = configCompletable.onErrorComplete();
         io.reactivex.Completable fetchConfig = remoteConfigStore.source.fetch();
         RemoteConfigResultHandler fetchResultHandler = new RemoteConfigResultHandler(remoteConfigStore, (byte) 1);
-        io.reactivex.Completable fetchPeek = fetchConfig.e(new SwitchingCallback(fetchResultHandler, (byte) 20));
+        io.reactivex.Completable fetchPeek = fetchConfig.doOnError(new SwitchingCallback(fetchResultHandler, (byte) 20));
         io.reactivex.Completable configSync = awaitConfig.andThen(fetchPeek.onErrorComplete());
         OnboardingEmailViewModel$syncRemoteConfigsAndCreateProfile$1 onSubscribe = new OnboardingEmailViewModel$syncRemoteConfigsAndCreateProfile$1(this,
                 firstButtonState, secondButtonState);

@@ -151,7 +151,7 @@ public final class OnboardingSMSValidationViewModel extends BaseStateHolder {
                 Observable clickHandler = new io.reactivex.internal.operators.observable.ObservableDoOnEach(withScheduler, consumer, Functions.emptyConsumer(), Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.EMPTY_ACTION);
                 SmsStepAction doTimerCall = new SmsStepAction(this, (byte) 1);
                 io.reactivex.disposables.Disposable timerDisposable = clickHandler
-                    .l(doTimerCall)
+                    .doOnNext(doTimerCall)
                     .C();
                 // Kept in its own field so a later tap can see whether it is still running, and so
                 // onCleared can dispose it directly.

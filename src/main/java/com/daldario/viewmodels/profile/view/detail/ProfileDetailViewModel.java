@@ -88,8 +88,8 @@ public final class ProfileDetailViewModel extends CommonBase {
     public final void rateMatch(ProfileRating profileRating) {
         // Eligibility is checked for the MatchRate action, and the tap lambda is attached to that
         // step.
-        io.reactivex.Completable eligible = this.albumActions.checkEligibility(this.profile, ProfileAction.MatchRate).e(new ProfileDetailFunctionAdapter(new ProfileDetailViewModel$onMatchRateTap$1(this)));
-        io.reactivex.Single firstProfile = this.profileSource.toObservable(this.profile).p();
+        io.reactivex.Completable eligible = this.albumActions.checkEligibility(this.profile, ProfileAction.MatchRate).doOnError(new ProfileDetailFunctionAdapter(new ProfileDetailViewModel$onMatchRateTap$1(this)));
+        io.reactivex.Single firstProfile = this.profileSource.toObservable(this.profile).firstOrError();
         // The rating lambda gets both the chosen rating and this view model. It is applied to the
         // profile taken from profileSource.
         io.reactivex.Completable B3 = eligible.andThen(firstProfile.flatMapCompletable(new ProfileDetailMapper(new ProfileDetailViewModel$sendMatchRating$1(profileRating, this), (byte) 1)));
@@ -104,7 +104,7 @@ public final class ProfileDetailViewModel extends CommonBase {
 
     @Override
     public final void onFirstAppear() {
-        io.reactivex.Single firstProfile = this.profileSource.toObservable(this.profile).p();
+        io.reactivex.Single firstProfile = this.profileSource.toObservable(this.profile).firstOrError();
         // The mapper with id 0 runs the onFirstAppear lambda. The returned disposable is kept so
         // the work is tracked with the other subscriptions.
         io.reactivex.disposables.Disposable i10 = firstProfile.flatMapCompletable(new ProfileDetailMapper(new ProfileDetailViewModel$onFirstAppear$1(this), (byte) 0)).subscribe();

@@ -16,7 +16,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ShowStore2;
 import unnamed.UnlockButtonUiState;
-import unnamed.Vector2;
+import androidx.compose.animation.EnterTransition;
 import unnamed.VisibleUnlockButtonUiState;
 import androidx.compose.runtime.EffectsKt;
 
@@ -102,7 +102,7 @@ public abstract class PaywallComponentKt {
                 enterLambda = UnlockFeaturesButtonKt$UnlockFeaturesButton$1$1.INSTANCE;
                 composerImpl.updateRememberedValue(enterLambda);
             }
-            Vector2 enter = ComposeJavaCalls.slideInVertically((Function1) enterLambda);
+            EnterTransition enter = ComposeJavaCalls.slideInVertically((Function1) enterLambda);
             Object exitLambda = composerImpl.rememberedValue();
             if (exitLambda == empty) {
                 exitLambda = UnlockFeaturesButtonKt$UnlockFeaturesButton$2$1.INSTANCE;

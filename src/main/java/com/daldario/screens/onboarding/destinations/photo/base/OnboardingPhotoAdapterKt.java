@@ -25,7 +25,7 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.functions.Function0;
 import kotlin.reflect.KFunction;
 import unnamed.InitialPhotoState;
-import unnamed.KoinScopeProvider;
+import org.koin.compose.KoinApplicationKt;
 import unnamed.LocalActivityProvider;
 import unnamed.MediaItem2;
 import unnamed.MediaWizardStep;
@@ -168,7 +168,7 @@ public abstract class OnboardingPhotoAdapterKt {
                         return;
                     }
                     CreationExtras extras$iv$iv = SavedStateHolder.w(current$iv$iv);
-                    Scope koinScope$iv$iv = KoinScopeProvider.b(composerImpl);
+                    Scope koinScope$iv$iv = KoinApplicationKt.currentKoinScope(composerImpl, 0);
                     composerImpl.startReplaceableGroup(-924953623);
                     ViewModel requestSynchronous = GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(CameraOutputViewModel.class), current$iv$iv.getViewModelStore(), null, extras$iv$iv, null, koinScope$iv$iv, null);
                     // These two w(false) calls follow the two F0 calls above, keeping them paired.
@@ -198,7 +198,7 @@ public abstract class OnboardingPhotoAdapterKt {
                         return;
                     }
                     CreationExtras extras$iv$iv2 = SavedStateHolder.w(current$iv$iv2);
-                    Scope koinScope$iv$iv2 = KoinScopeProvider.b(composerImpl);
+                    Scope koinScope$iv$iv2 = KoinApplicationKt.currentKoinScope(composerImpl, 0);
                     composerImpl.startReplaceableGroup(-924953623);
                     ViewModel requestSynchronous2 = GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(CameraControlsViewModel.class), current$iv$iv2.getViewModelStore(), null, extras$iv$iv2, null, koinScope$iv$iv2, function02);
                     composerImpl.endReplaceGroup();
@@ -214,7 +214,7 @@ public abstract class OnboardingPhotoAdapterKt {
                         return;
                     }
                     CreationExtras extras$iv$iv3 = SavedStateHolder.w(current$iv$iv3);
-                    Scope koinScope$iv$iv3 = KoinScopeProvider.b(composerImpl);
+                    Scope koinScope$iv$iv3 = KoinApplicationKt.currentKoinScope(composerImpl, 0);
                     composerImpl.startReplaceableGroup(-924953623);
                     ViewModel requestSynchronous3 = GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(ProfilePhotoViewModel.class), current$iv$iv3.getViewModelStore(), null, extras$iv$iv3, null, koinScope$iv$iv3, null);
                     composerImpl.endReplaceGroup();
