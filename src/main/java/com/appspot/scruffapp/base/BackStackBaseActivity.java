@@ -48,7 +48,7 @@ public abstract class BackStackBaseActivity extends ComposeActivity {
         // the only subscription added here.
         return CollectionsKt.plus(EmptyList.INSTANCE, (Iterable) CollectionsKt.listOf(new io.reactivex.internal.operators.observable.ObservableDoOnEach(
                 getViewModel().snackBarEvents
-                        .y(AndroidSchedulers.mainThread()),
+                        .observeOn(AndroidSchedulers.mainThread()),
                 new FunctionConsumer(
                         new BackStackHostActivity$onSetupAliveActivityRxJavaEventSubscriptions$1(1, this, BackStackBaseActivity.class, "handleSnackBar", "handleSnackBar(Lcom/daldario/models/snackbar/SnackBarMessage;)V", 0)
                 ),

@@ -33,7 +33,7 @@ public final class AlbumMessageViewModel extends SubjectHolderViewModel {
         this.analytics = analytics;
         // Computed once from the owner at construction; later changes to the owner's photo or
         // protection are not reflected here.
-        this.coverState = new ProfilePhotoUIModel(photoUrlResolver.resolveUrl(albumMessageUIModel.owner), null, 0, null, AlbumProtectionMapper.map(PhotoProtectionResolver.protectionFor$default(photoProtectionResolver, albumMessageUIModel.owner, null, 6)), null, null, 110);
+        this.coverState = new ProfilePhotoUIModel(photoUrlResolver.resolveUrl(albumMessageUIModel.owner), null, 0, null, AlbumProtectionMapper.map(PhotoProtectionResolver.resolveWithDefaults(photoProtectionResolver, albumMessageUIModel.owner, null, 6)), null, null, 110);
         // Seeded with null, and both fields share this one instance, so readers see null until a
         // load emits.
         io.reactivex.subjects.BehaviorSubject ljubljana = ModuleExtensions.createSubject(null);

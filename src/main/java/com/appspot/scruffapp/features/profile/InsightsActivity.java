@@ -143,7 +143,7 @@ public final class InsightsActivity extends AppCompatBaseActivity {
                     stringArray = (String[]) copyOf;
                     break;
                 } else if (((Object[]) copyOf)[index] == null) {
-                    IntrinsicsChecks.reportNullElement((String[]) copyOf, "null element found in ", 46);
+                    IntrinsicsChecks.throwIllegalArgumentChar((String[]) copyOf, "null element found in ", 46);
                     return null;
                 } else {
                     index++;

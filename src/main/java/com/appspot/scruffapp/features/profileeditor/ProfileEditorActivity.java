@@ -735,7 +735,7 @@ public class ProfileEditorActivity extends AppCompatBaseActivity implements Resu
         int itemIndex = -1;
         if (sectionItems != null && sectionItems.stream().anyMatch(new NullOrTypePredicate((byte) 1))) {
             for (int i = 0; i < sectionItems.size(); i++) {
-                if (Objects.equals(((ProfileEditorField) sectionItems.get(i)).getTitle(adapter.activity), pronouns)) {
+                if (Objects.equals(((ProfileEditorField) sectionItems.get(i)).getDisplayTitle(adapter.activity), pronouns)) {
                     itemIndex = i;
                     break;
                 }

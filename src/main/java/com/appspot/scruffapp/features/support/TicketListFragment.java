@@ -132,7 +132,7 @@ public class TicketListFragment extends PremiumGatedFragment {
     }
 
     @Override
-    public final EditableObjectAdapter getAdapter() {
+    public final EditableObjectAdapter createModel() {
         SupportTicketLoader loader = new SupportTicketLoader(getContext());
 
         TicketListAdapter adapter = new TicketListAdapter(getContext(), this, loader);
@@ -182,7 +182,7 @@ public class TicketListFragment extends PremiumGatedFragment {
 
     // Returns the first ticket whose status ordinal is 1, 2, 3 or 5.
     public final SupportTicket findActiveTicket() {
-        CollectionDataSource dataSource = getCurrentAdapter().dataSource;
+        CollectionDataSource dataSource = getAdapter().dataSource;
         // Items are checked in data-source order, and null is returned for an empty list or no
         // match. Reordering the status enum changes which tickets count as active.
         for (int i = 0; i < dataSource.getCount(); i++) {
@@ -250,14 +250,14 @@ public class TicketListFragment extends PremiumGatedFragment {
                 return;
             }
             if (i2 == -1) {
-                ((BaseAlbumAdapter) getCurrentAdapter().dataSource).addAlbum(this.pendingResultIntent.getExtras());
+                ((BaseAlbumAdapter) getAdapter().dataSource).addAlbum(this.pendingResultIntent.getExtras());
             }
         }
     }
 
     @Override
     public final void onItemClicked(int i) {
-        CollectionDataSource dataSource = getCurrentAdapter().dataSource;
+        CollectionDataSource dataSource = getAdapter().dataSource;
         // Positions at or beyond the adapter's item count are ignored.
         if (i < this.adapter.getItemCount()) {
             startWithExtra((RequestState) dataSource.getItem(i));

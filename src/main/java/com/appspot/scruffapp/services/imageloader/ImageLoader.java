@@ -81,7 +81,7 @@ public final class ImageLoader {
 
     public static void loadAnyImageForDomain(ImageView imageView, ChatMessageDomain chatMessageDomain, User user, List list, boolean z, LoadListener listener) {
         // Protected photos always get a heavy blur on top of the requested options.
-        List options = CollectionsKt.toList(CollectionsKt.toSet(CollectionsKt.plus((Collection) CollectionsKt.listOfNotNull(PhotoProtectionResolver.protectionFor((PhotoProtectionResolver) photoProtectionResolver.getValue(), user, null, 6)
+        List options = CollectionsKt.toList(CollectionsKt.toSet(CollectionsKt.plus((Collection) CollectionsKt.listOfNotNull(PhotoProtectionResolver.resolveWithDefaults((PhotoProtectionResolver) photoProtectionResolver.getValue(), user, null, 6)
                 != PhotoProtection.None ? HeavyBlurOption.INSTANCE : null), (Iterable) list)));
         // With no domain request, this falls back to the silhouette-only path, which still applies
         // the merged options, including any protection blur.

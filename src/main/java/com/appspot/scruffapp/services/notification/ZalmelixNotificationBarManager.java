@@ -950,7 +950,7 @@ public final class ZalmelixNotificationBarManager implements DataSource2 {
 
         TagStyleResolver.prepare(context);
         Drawable drawable = context.getDrawable(R.drawable.silhouette_thumbnail);
-        Bitmap silhouetteAsBitmap = (drawable != null ? DisplayUtils.toBitmap(drawable) : null);
+        Bitmap silhouetteAsBitmap = (drawable != null ? DisplayUtils.drawableToBitmap(drawable) : null);
 
         final ChatMessageDomain chatMessageDomain = senderThumbnailPath != null ? userRepository.loadMedia(senderThumbnailPath) : null;
         if (notInForegroundWithThumbnail && !currentlyInForeground && chatMessageDomain != null) {

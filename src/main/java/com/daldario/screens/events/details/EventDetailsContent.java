@@ -406,7 +406,7 @@ public abstract class EventDetailsContent {
                     rememberedContent = EventDetailsScreenKt$EventDetailsScreen$2$1.INSTANCE;
                     composerImpl.updateRememberedValue(rememberedContent);
                 }
-                TemplatesKt.ScreenTemplate("", navigateBack, null, null, null, false, null, null, "EventDetailsScreen",
+                TemplatesKt.TemplateMediaScaffold("", navigateBack, null, null, null, false, null, null, "EventDetailsScreen",
                         (Function1) rememberedContent, composerImpl, 905969670, 252);
                 composerImpl.endReplaceGroup();
             } else if (state instanceof EventDetailsState) {
@@ -436,7 +436,7 @@ public abstract class EventDetailsContent {
                     composerImpl.updateRememberedValue(content);
                     rememberedContent = content;
                 }
-                TemplatesKt.ScreenTemplate(title, navigateBack, null, null, rsvpContent, false, null, null, "EventDetailsScreen",
+                TemplatesKt.TemplateMediaScaffold(title, navigateBack, null, null, rsvpContent, false, null, null, "EventDetailsScreen",
                         (Function1) rememberedContent, composerImpl, 100687872, 236);
                 composerImpl.endReplaceGroup();
             } else {

@@ -25,7 +25,7 @@ import unnamed.CallbackAdapter2;
 import unnamed.ComposeHelpers;
 import unnamed.ContentState;
 import unnamed.CoroutineErrors;
-import unnamed.HashUtils;
+import unnamed.ModuleExtensions;
 import unnamed.LocalConfigStore;
 import unnamed.MultiTaskCallable;
 import unnamed.ParamBinder;
@@ -104,7 +104,7 @@ public final class RemoteConfigsViewModel extends BaseStateHolder {
             } else {
                 // Any other type fails with IllegalStateException; nothing is written and no reload happens.
                 if (!(origValue instanceof Set)) {
-                    name = HashUtils.withClass(origValue.getClass(), "Unsupported RemoteConfig type: ");
+                    name = ModuleExtensions.formatMessage(origValue.getClass(), "Unsupported RemoteConfig type: ");
                     CoroutineErrors.report(name);
                     return;
                 }

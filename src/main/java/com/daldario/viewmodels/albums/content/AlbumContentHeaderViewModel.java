@@ -26,7 +26,7 @@ import unnamed.AlbumTarget;
 import unnamed.AlbumTargetLookup;
 import unnamed.AlbumTargetProvider;
 import unnamed.AlbumTitle;
-import unnamed.AlbumTypeMapper;
+import unnamed.AlbumTypeMapper2;
 import unnamed.AnalyticsLogger;
 import unnamed.ApiResultMapper;
 import unnamed.BaseStateHolder;
@@ -61,14 +61,14 @@ public final class AlbumContentHeaderViewModel extends BaseStateHolder implement
     public final AlbumRepositoryHolder albumRepositoryHolder;
     public final GalleryProvider galleryProvider;
     public final AlbumTargetProvider albumTargetProvider;
-    public final AlbumTypeMapper albumTypeMapper;
+    public final AlbumTypeMapper2 albumTypeMapper;
     public final Navigator socketSource;
     public final AlbumModalRelay subject3;
     public final BehaviorSubject titleSubject;
     public final StateFlow2 titleState;
     public final StateFlow2 targetState;
 
-    public AlbumContentHeaderViewModel(AlbumRef album, AlbumGalleryLaunchSource launchSource, AnalyticsLogger targetProvider, AlbumRepositoryHolder albumRepositoryHolder, GalleryProvider galleryProvider, AlbumTargetLookup albumTargetLookup, PhotoProtectionResolver protectionResolver, AlbumProtectionMapper albumProtectionMapper, AlbumTargetProvider albumTargetProvider, AlbumTypeMapper albumTypeMapper, Navigator socketSource) {
+    public AlbumContentHeaderViewModel(AlbumRef album, AlbumGalleryLaunchSource launchSource, AnalyticsLogger targetProvider, AlbumRepositoryHolder albumRepositoryHolder, GalleryProvider galleryProvider, AlbumTargetLookup albumTargetLookup, PhotoProtectionResolver protectionResolver, AlbumProtectionMapper albumProtectionMapper, AlbumTargetProvider albumTargetProvider, AlbumTypeMapper2 albumTypeMapper, Navigator socketSource) {
         super(albumTargetProvider.initialState(album, launchSource));
         this.albumSource = album;
         this.launchSource = launchSource;
@@ -117,7 +117,7 @@ public final class AlbumContentHeaderViewModel extends BaseStateHolder implement
             return;
         }
         // newTitle must not be null, because length() is called on it.
-        this.subject3.show(new RenamingModal(AlbumTypeMapper.toUiModel(album.type), newTitle, false, newTitle.length() != 0 && !newTitle.equals(album.name)));
+        this.subject3.show(new RenamingModal(AlbumTypeMapper2.toUiModel(album.type), newTitle, false, newTitle.length() != 0 && !newTitle.equals(album.name)));
     }
 
     /**
@@ -246,7 +246,7 @@ public final class AlbumContentHeaderViewModel extends BaseStateHolder implement
         if (name == null) {
             name = "";
         }
-        this.subject3.show(new RenamingModal(AlbumTypeMapper.toUiModel(album.type), name, false, false));
+        this.subject3.show(new RenamingModal(AlbumTypeMapper2.toUiModel(album.type), name, false, false));
     }
 
     /**

@@ -122,7 +122,7 @@ public abstract class FoundationProfileGridAdapter {
         // flags.
         final ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new AccountActionsEventUpdate(accountActionsViewModel, band, event, n));
+            endRestartGroup.updateScope((kotlin.jvm.functions.Function2) (c, f) -> { accountActionsEventAdapter(accountActionsViewModel, band, event, (Composer) c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(n | 1)); return kotlin.Unit.INSTANCE; });
         }
     }
 
@@ -181,7 +181,7 @@ public abstract class FoundationProfileGridAdapter {
         }
         final ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new ActionsEventUpdate(gridState, gridActionsViewModel, accountActionsViewModel, onProfileAction, onEvent, grid, event, n));
+            endRestartGroup.updateScope((kotlin.jvm.functions.Function2) (c, f) -> { actionsEventAdapter(gridState, gridActionsViewModel, accountActionsViewModel, onProfileAction, onEvent, grid, event, (Composer) c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(n | 1)); return kotlin.Unit.INSTANCE; });
         }
     }
 
@@ -605,7 +605,7 @@ public abstract class FoundationProfileGridAdapter {
         if (endRestartGroup != null) {
             // Passes the resolved values together with the original flag words. Combined with the
             // bit-0 check above, this lets a restart reuse the resolved defaults.
-            endRestartGroup.updateScope(new FoundationProfileGridAdapterUpdate(band, grid, warnState, topPadding, modifier2, navigator2, gridState2, paysheetViewModel2, toastPaywallViewModel2, refreshViewModel2, gridActionsViewModel2, upgradeViewModel2, headerComponentsViewModel2, header2, footer2, onProfileAction2, onReload2, isScreenActive, onScrollTriggered2, error2, screenState2, n, n2, n3, n4));
+            final var modifier2$ = modifier2; final var navigator2$ = navigator2; final var gridState2$ = gridState2; final var paysheetViewModel2$ = paysheetViewModel2; final var toastPaywallViewModel2$ = toastPaywallViewModel2; final var refreshViewModel2$ = refreshViewModel2; final var gridActionsViewModel2$ = gridActionsViewModel2; final var upgradeViewModel2$ = upgradeViewModel2; final var headerComponentsViewModel2$ = headerComponentsViewModel2; final var header2$ = header2; final var footer2$ = footer2; final var onProfileAction2$ = onProfileAction2; final var onReload2$ = onReload2; final var isScreenActive$ = isScreenActive; final var onScrollTriggered2$ = onScrollTriggered2; final var error2$ = error2; final var screenState2$ = screenState2; endRestartGroup.updateScope((kotlin.jvm.functions.Function2) (c, f) -> { foundationProfileGridAdapter(band, grid, warnState, topPadding, modifier2$, navigator2$, gridState2$, paysheetViewModel2$, toastPaywallViewModel2$, refreshViewModel2$, gridActionsViewModel2$, upgradeViewModel2$, headerComponentsViewModel2$, header2$, footer2$, onProfileAction2$, onReload2$, isScreenActive$, onScrollTriggered2$, error2$, screenState2$, (Composer) c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(n | 1), androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(n2), androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(n3), n4); return kotlin.Unit.INSTANCE; });
         }
     }
 
@@ -655,7 +655,7 @@ public abstract class FoundationProfileGridAdapter {
         }
         final ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new HandleErrorUpdate(band, error, onBandVisible, n));
+            endRestartGroup.updateScope((kotlin.jvm.functions.Function2) (c, f) -> { handleErrorInAppBanner(band, error, onBandVisible, (Composer) c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(n | 1)); return kotlin.Unit.INSTANCE; });
         }
     }
 
@@ -693,7 +693,7 @@ public abstract class FoundationProfileGridAdapter {
         }
         final ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new HandleWarningUpdate(band, n));
+            endRestartGroup.updateScope((kotlin.jvm.functions.Function2) (c, f) -> { handleWarningMessage(band, (Composer) c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(n | 1)); return kotlin.Unit.INSTANCE; });
         }
     }
 
@@ -840,7 +840,7 @@ public abstract class FoundationProfileGridAdapter {
         }
         final ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new ProfileActionUpdate(grid, gridState, band, onProfileAction, onEvent, gridActionsViewModel2, toastPaywallViewModel2, accountActionsViewModel2, n, n2));
+            final var gridActionsViewModel2$ = gridActionsViewModel2; final var toastPaywallViewModel2$ = toastPaywallViewModel2; final var accountActionsViewModel2$ = accountActionsViewModel2; endRestartGroup.updateScope((kotlin.jvm.functions.Function2) (c, f) -> { profileActionAdapter(grid, gridState, band, onProfileAction, onEvent, gridActionsViewModel2$, toastPaywallViewModel2$, accountActionsViewModel2$, (Composer) c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(n | 1), n2); return kotlin.Unit.INSTANCE; });
         }
     }
 
@@ -920,7 +920,7 @@ public abstract class FoundationProfileGridAdapter {
         }
         final ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new ProfileGridScreenUpdate(topPadding, modifier2, gridState2, header2, footer2, n, n2));
+            final var topPadding$ = topPadding; final var modifier2$ = modifier2; final var gridState2$ = gridState2; final var header2$ = header2; final var footer2$ = footer2; endRestartGroup.updateScope((kotlin.jvm.functions.Function2) (c, f) -> { profileGridScreen(topPadding$, modifier2$, gridState2$, header2$, footer2$, (Composer) c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(n | 1), n2); return kotlin.Unit.INSTANCE; });
         }
     }
 }

@@ -246,9 +246,9 @@ public abstract class MolPlaceholderKt {
             ((AppTheme) composerImpl.consume(com.daldario.designsystem.theme.ThemeLocal.localTheme)).getClass();
             Modifier j = ComposeJavaCalls.padding(companion, 0.0f, 20.0f);
             // i12 & 126 passes the change bits of i8 and i9 through unchanged, because they are
-            // also AtomListRow's first two parameters. 8 marks its fourth argument, 0L, as
+            // also AtomListItemSeparator's first two parameters. 8 marks its fourth argument, 0L, as
             // omitted.
-            com.daldario.designsystem.atomic.atoms.lists.AtomListComponents.AtomListRow(i8, i9, j, 0L, composerImpl, i12 & 126, 8);
+            com.daldario.designsystem.atomic.atoms.lists.AtomListComponents.AtomListItemSeparator(i8, i9, j, 0L, composerImpl, i12 & 126, 8);
             // Closes the outer full-width column.
             composerImpl.endNode();
         } else {

@@ -587,7 +587,7 @@ public abstract class CardOrganisms {
             // shifted realigns the slots. tagCount lands at 0xe for MolCounterTag, and imageRes
             // and active land at 0x70 and 0x380 next to title's slot taken straight from dirty.
             int shifted = dirty >> 3;
-            CardKt.MolIapCardContent(imageRes, dirty & 0xe | shifted & 0x70 | shifted & 0x380, 8, composerImpl, null,
+            CardKt.IapCardLabel(imageRes, dirty & 0xe | shifted & 0x70 | shifted & 0x380, 8, composerImpl, null,
                     title, active);
             // The counter tag appears only for a positive count; zero or a negative count hides
             // it.

@@ -841,7 +841,7 @@ public abstract class OrgHeaderKt {
             }
             // The button is tagged "close_button" and calls onDismissClicked through the
             // remembered wrapper.
-            ButtonComposablesKt.IconButton(closeRole, (Function0) onCloseClick, null, null, closeSize, null, false, null,
+            ButtonComposablesKt.molIconButton(closeRole, (Function0) onCloseClick, null, null, closeSize, null, false, null,
                     false, "close_button", false, null, composerImpl, 805330950, 0, 3564);
             composerImpl.endNode();
             ((AppTheme) composerImpl.consume(ThemeLocal.localTheme)).sizing.getClass();

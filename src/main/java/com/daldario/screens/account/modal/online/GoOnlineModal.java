@@ -13,7 +13,7 @@ import org.koin.viewmodel.CreationExtrasExtKt;
 import kotlin.jvm.functions.Function0;
 import unnamed.GoOnlineEvent;
 import unnamed.GoOnlineUiState;
-import unnamed.LocationMeasurement;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import androidx.compose.runtime.SnapshotStateKt;
 import org.koin.core.scope.Scope;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -63,7 +63,7 @@ public abstract class GoOnlineModal {
         if ((defaultFlags & 4) != 0) {
           // The holder default must resolve before the actions default below, which reads its
           // store and extras.
-          viewStoreHolder = LocationMeasurement.getViewStoreOwner(composerImpl);
+          viewStoreHolder = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
           dirty &= -897;
         }
         if ((defaultFlags & 8) != 0) {

@@ -228,7 +228,7 @@ public final class ShareAlbumsViewModel extends BaseStateHolder implements Modal
                 removals.add(unshareCommand.albumsRepository.removeAccess(CollectionsKt.listOf(Long.valueOf(album.remoteId)), Long.valueOf(result.albumId)));
             }
             io.reactivex.Completable[] completables = (io.reactivex.Completable[]) removals.toArray(new io.reactivex.Completable[0]);
-            io.reactivex.Completable merged = ComposableLambdas2.mergeAll(Arrays.copyOf(completables, completables.length));
+            io.reactivex.Completable merged = ComposableLambdas2.combineCompletables(Arrays.copyOf(completables, completables.length));
             // These callbacks receive the ids of every album being unshared, not just the album
             // that triggered them.
             FunctionAdapter onSubscribe = new FunctionAdapter(new UnshareAlbumsCallback(unshareCommand, album, albumIds, (byte) 0), (byte) 3);
