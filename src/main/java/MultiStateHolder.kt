@@ -36,6 +36,7 @@ import java.util.Objects
 import java.util.TreeMap
 import java.util.TreeSet
 import java.util.concurrent.atomic.AtomicInteger
+import kotlin.jvm.internal.Intrinsics
 import kotlin.jvm.internal.Ref
 import kotlin.reflect.jvm.internal.impl.km.KmVersionRequirementLevel
 import kotlin.reflect.jvm.internal.impl.km.KmVersionRequirementVersionKind
@@ -428,7 +429,7 @@ class MultiStateHolder : AnnotationArgumentVisitor, BiAcceptor, EventTimeline, E
         while (n > start) {
             val ch = (first as Layout).text[n - 1]
             if (ch != ' ' && ch != '\n' && ch != '\u1680' &&
-                (RuntimeChecks.compare(ch.code, 8192) < 0 || RuntimeChecks.compare(ch.code, 8202) > 0 || ch == '\u2007') &&
+                (Intrinsics.compare(ch.code, 8192) < 0 || Intrinsics.compare(ch.code, 8202) > 0 || ch == '\u2007') &&
                 ch != '\u205f' && ch != '\u3000'
             ) {
                 return n
@@ -1367,19 +1368,19 @@ class MultiStateHolder : AnnotationArgumentVisitor, BiAcceptor, EventTimeline, E
                 val builder = StringBuilder("KmVersionRequirement(kind=")
                 val versionKind = first as KmVersionRequirementVersionKind?
                 if (versionKind == null) {
-                    RuntimeChecks.throwUninitializedProperty("kind")
+                    Intrinsics.throwUninitializedProperty("kind")
                     throw NullPointerException()
                 }
                 val builder1 = builder.append(versionKind).append(", level=")
                 val level = second as KmVersionRequirementLevel?
                 if (level == null) {
-                    RuntimeChecks.throwUninitializedProperty("level")
+                    Intrinsics.throwUninitializedProperty("level")
                     throw NullPointerException()
                 }
                 val builder2 = builder1.append(level).append(", version=")
                 val version = fifth as RequirementVersion?
                 if (version == null) {
-                    RuntimeChecks.throwUninitializedProperty("version")
+                    Intrinsics.throwUninitializedProperty("version")
                     throw NullPointerException()
                 }
                 return StringBuilderHelpers.appendTextAndBuild(

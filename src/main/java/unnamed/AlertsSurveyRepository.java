@@ -44,7 +44,7 @@ public final class AlertsSurveyRepository {
 
         SchedulerProvider schedulers = this.repository.schedulers;
         StartupInterstitialViewModel repo = this.repository;
-        Date currentDate = StringFormatter.currentDate((Timestamped) repo.clock);
+        Date currentDate = ((ErrorReporter3) repo.clock).now();
         alert.attemptCount = alert.attemptCount + 1;
         alert.lastAttempt = currentDate;
 

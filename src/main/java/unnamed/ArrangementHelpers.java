@@ -3,6 +3,7 @@ package unnamed;
 import android.graphics.Bitmap;
 import android.graphics.Matrix;
 import android.os.LocaleList;
+import androidx.core.os.LocaleListCompat;
 
 import androidx.camera.core.ImageCaptureException;
 import androidx.camera.core.ImageProcessingUtil;
@@ -76,8 +77,8 @@ public final class ArrangementHelpers implements androidx.compose.foundation.lay
                     }
                     end++;
                     String prefix = number.substring(0, end);
-                    LocaleListWrapper defaultList = LocaleListWrapper.DEFAULT_LIST;
-                    LocaleListWrapper locales = LocaleListWrapper.wrap(LocaleList.getAdjustedDefault());
+                    LocaleListCompat defaultList = LocaleListCompat.getEmptyLocaleList();
+                    LocaleListCompat locales = LocaleListCompat.wrap(LocaleList.getAdjustedDefault());
                     Map countryCodes = PhoneFormatter.countryCodes;
                     // The filter keeps the iteration order of countryCodes, so the first-candidate
                     // fallback follows that order.

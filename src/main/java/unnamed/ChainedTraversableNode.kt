@@ -21,7 +21,7 @@ class ChainedTraversableNode(
     }
 
     override fun addItem(item: TraversalItem) {
-        val visitor = ItemVisitor(item, 9.toByte())
+        val visitor = ActionLambda2(item, 9.toByte())
         // Descendants are visited only when the visitor returns ContinueTraversal for this node.
         if (visitor.invoke(this) != TraversableNode.Companion.TraverseDescendantsAction.ContinueTraversal) {
             return

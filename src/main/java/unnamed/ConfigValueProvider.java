@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.LocaleList;
+import androidx.core.os.LocaleListCompat;
 
 import com.stripe.android.paymentsheet.analytics.EventReporter;
 
@@ -43,8 +44,8 @@ public final class ConfigValueProvider implements ValueSupplier2 {
             case 6:
                 return Boolean.valueOf(false);
             case 7: {
-                LocaleListWrapper empty = LocaleListWrapper.EMPTY;
-                LocaleListWrapper locales = LocaleListWrapper.wrap(LocaleList.getAdjustedDefault());
+                LocaleListCompat empty = LocaleListCompat.getEmptyLocaleList();
+                LocaleListCompat locales = LocaleListCompat.wrap(LocaleList.getAdjustedDefault());
                 boolean isEmpty = locales.isEmpty();
                 Locale locale = null;
                 // An empty adjusted default locale list gives null instead of reading index 0 of

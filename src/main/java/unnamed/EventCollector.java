@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.foundation.interaction.DragInteraction;
+import androidx.compose.foundation.interaction.FocusInteraction;
+import androidx.compose.foundation.interaction.HoverInteraction;
+import androidx.compose.foundation.interaction.Interaction;
+import androidx.compose.foundation.interaction.PressInteraction;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -23,37 +28,37 @@ public final class EventCollector implements FlowCollector {
         // Values 0 and 1 track hover, focus and press. Any other value tracks press and drag.
         if (this.byteValue == 0 || this.byteValue == 1) {
             Interaction interaction = (Interaction) value;
-            if (interaction instanceof DefaultOperation) {
+            if (interaction instanceof HoverInteraction.Enter) {
                 this.events.add(interaction);
-            } else if (interaction instanceof HoverExit) {
-                this.events.remove(((HoverExit) interaction).enter);
-            } else if (interaction instanceof EmptyMarker2) {
+            } else if (interaction instanceof HoverInteraction.Exit) {
+                this.events.remove(((HoverInteraction.Exit) interaction).getEnter());
+            } else if (interaction instanceof FocusInteraction.Focus) {
                 this.events.add(interaction);
-            } else if (interaction instanceof Unfocus) {
-                this.events.remove(((Unfocus) interaction).focus);
-            } else if (interaction instanceof Press) {
+            } else if (interaction instanceof FocusInteraction.Unfocus) {
+                this.events.remove(((FocusInteraction.Unfocus) interaction).getFocus());
+            } else if (interaction instanceof PressInteraction.Press) {
                 this.events.add(interaction);
-            } else if (interaction instanceof Release) {
-                this.events.remove(((Release) interaction).press);
-            } else if (interaction instanceof PressCancel) {
+            } else if (interaction instanceof PressInteraction.Release) {
+                this.events.remove(((PressInteraction.Release) interaction).getPress());
+            } else if (interaction instanceof PressInteraction.Cancel) {
                 // A cancelled press is removed the same way as a released one.
-                this.events.remove(((PressCancel) interaction).press);
+                this.events.remove(((PressInteraction.Cancel) interaction).getPress());
             }
         } else {
             Interaction interaction2 = (Interaction) value;
-            if (interaction2 instanceof Press) {
+            if (interaction2 instanceof PressInteraction.Press) {
                 this.events.add(interaction2);
-            } else if (interaction2 instanceof Release) {
-                this.events.remove(((Release) interaction2).press);
-            } else if (interaction2 instanceof PressCancel) {
-                this.events.remove(((PressCancel) interaction2).press);
-            } else if (interaction2 instanceof DragStart) {
+            } else if (interaction2 instanceof PressInteraction.Release) {
+                this.events.remove(((PressInteraction.Release) interaction2).getPress());
+            } else if (interaction2 instanceof PressInteraction.Cancel) {
+                this.events.remove(((PressInteraction.Cancel) interaction2).getPress());
+            } else if (interaction2 instanceof DragInteraction.Start) {
                 this.events.add(interaction2);
-            } else if (interaction2 instanceof DragStop) {
-                this.events.remove(((DragStop) interaction2).start);
-            } else if (interaction2 instanceof ValueHolder21) {
-                // ValueHolder21 removes its delegate, the same way DragStop removes its start.
-                this.events.remove(((ValueHolder21) interaction2).delegate);
+            } else if (interaction2 instanceof DragInteraction.Stop) {
+                this.events.remove(((DragInteraction.Stop) interaction2).getStart());
+            } else if (interaction2 instanceof DragInteraction.Cancel) {
+                // A cancelled drag removes its start, the same way a stopped one does.
+                this.events.remove(((DragInteraction.Cancel) interaction2).getStart());
             }
         }
         // Always returns Unit.INSTANCE right away and never suspends.

@@ -168,7 +168,7 @@ public abstract class MiscHelpers2 {
     /**
      * timestamped is only null-checked. The date is always the current time.
      */
-    public static Date currentDate(Timestamped timestamped) {
+    public static Date currentDate(ErrorReporter3 timestamped) {
         timestamped.getClass();
         return new Date();
     }

@@ -73,7 +73,7 @@ public final class MultiActionFunction2 implements Function1 {
                 blockedEvent.getClass();
                 AlbumSharePushRelay albumShareRelay = (AlbumSharePushRelay) this.receiver;
                 PushEventStreams eventStreams = albumShareRelay.eventStreams;
-                ((Timestamped) albumShareRelay.clock).getClass();
+                ((ErrorReporter3) albumShareRelay.clock).getClass();
                 // The event is stamped with the current time, so any date the caller set is
                 // replaced.
                 BlockedEvent stamped = BlockedEvent.withDate(blockedEvent, new Date());
@@ -90,7 +90,7 @@ public final class MultiActionFunction2 implements Function1 {
                 blockedEvent2.getClass();
                 PushEventRelay pushEventRelay = (PushEventRelay) this.receiver;
                 PushEventStreams eventStreams2 = pushEventRelay.eventStreams;
-                ((Timestamped) pushEventRelay.clock).getClass();
+                ((ErrorReporter3) pushEventRelay.clock).getClass();
                 // This is the same stamping as branch 0, but it goes to the general event stream
                 // and cancels no notification.
                 BlockedEvent stamped2 = BlockedEvent.withDate(blockedEvent2, new Date());

@@ -18,6 +18,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import kotlin.Unit;
 import kotlin.jvm.internal.PropertyReference;
+import kotlin.text.MatchResult;
 
 /**
  * The opcode picks one case. Each case casts arg to its own type, so a mismatched argument throws
@@ -159,13 +160,13 @@ public final class MultiCaseFunction implements Function1 {
             return ((BlockedEvent) arg).getResult();
          case 17:
             // Capture group 1 goes into the bold tags as matched.
-            return Helpers.concat("<b>", ((GroupList) ((PatternMatch) arg).groups()).get(1), "</b>");
+            return Helpers.concat("<b>", ((MatchResult) arg).getGroupValues().get(1), "</b>");
          case 18:
-            return Helpers.concat("<b>", ((GroupList) ((PatternMatch) arg).groups()).get(1), "</b>");
+            return Helpers.concat("<b>", ((MatchResult) arg).getGroupValues().get(1), "</b>");
          case 19: {
-            PatternMatch match = (PatternMatch) arg;
-            Object link = ((GroupList) match.groups()).get(2);
-            Object text = ((GroupList) match.groups()).get(1);
+            MatchResult match = (MatchResult) arg;
+            Object link = match.getGroupValues().get(2);
+            Object text = match.getGroupValues().get(1);
             // Capture group 2 becomes the href and group 1 the link text.
             return "<a href=\"" + link + "\">" + text + "</a>";
          }

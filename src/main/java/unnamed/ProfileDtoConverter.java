@@ -198,10 +198,10 @@ public final class ProfileDtoConverter {
             urlDtos = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(urls, 10));
             Iterator it5 = urls.iterator();
             while (it5.hasNext()) {
-                // Every element must be a ProfileUrlEntity. Only its id and url reach the DTO.
+                // Every element must be a ProfileUrlEntity. Only its service and url reach the DTO.
                 ProfileUrlEntity profileUrl = (ProfileUrlEntity) it5.next();
                 this.profileUrlMapper.getClass();
-                urlDtos.add(new ProfileUrlDTO(profileUrl.id, profileUrl.url));
+                urlDtos.add(new ProfileUrlDTO(profileUrl.service, profileUrl.url));
             }
         }
         List cachedPublicProfilePhotos = user.cachedPublicProfilePhotos;

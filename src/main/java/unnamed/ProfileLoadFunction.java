@@ -59,7 +59,7 @@ public final class ProfileLoadFunction implements Function1 {
                 EditBuffer edit = (EditBuffer) arg;
                 TextRange2 composition = edit.composition;
                 if (composition != null) {
-                    long packedValue = composition.packedValue;
+                    long packedValue = composition.packed;
                     // The composition range is packed with start in the high 32 bits and end in
                     // the low 32; e.g. 0x0000000500000009 means 5 to 9.
                     int start = (int) (packedValue >> 32);

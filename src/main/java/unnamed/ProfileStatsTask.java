@@ -15,12 +15,12 @@ public final class ProfileStatsTask extends ApiRequestTask {
     public final Object doInBackground(Object[] profiles) {
         Profile[] p = (Profile[]) profiles;
         Context context = (Context) AlbumImageRequest.contextLazy.getValue();
-        prepare();
+        logThreadName();
         Profile profile = p[0];
         HashMap<String, String> params = new HashMap<>();
         // The profile's remoteId is sent as a string, e.g. 42 becomes "42".
         params.put("profile_id", String.valueOf(profile.remoteId));
-        executeRequest(params);
+        enqueueRequest(params);
         return null;
     }
 

@@ -72,8 +72,8 @@ public final class ServerAlertMapper {
         String buttonTitleModal = dto.getButtonTitleModal();
         Long eventId = dto.getEventId();
         Integer hasImage = dto.getHasImage();
-        String fullsizeImageUrl = dto.fullsizeUrl;
-        String thumbnailImageUrl = dto.thumbnailUrl;
+        String fullsizeImageUrl = dto.getFullsizeUrlString();
+        String thumbnailImageUrl = dto.getThumbnailUrlString();
         Long metMailingId = dto.getMetMailingId();
         Long metMessageId = dto.getMetMessageId();
         Boolean displayRequired = dto.getDisplayRequired();
@@ -212,12 +212,12 @@ public final class ServerAlertMapper {
                 Iterable list = locations;
                 locationInstance = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
                 for (InGridBannerLocationDTO dto3 : (Iterable<InGridBannerLocationDTO>) list) {
-                    InGridBannerLocationTarget target = dto3.target;
-                    Integer startRow = dto3.startRow;
-                    Integer rowInterval = dto3.rowInterval;
-                    Integer rowLimit = dto3.rowLimit;
+                    InGridBannerLocationTarget target = dto3.getGrid();
+                    Integer startRow = dto3.getRowStart();
+                    Integer rowInterval = dto3.getRowStep();
+                    Integer rowLimit = dto3.getRowStop();
                     InGridBannerRowPosition rowPosition = new InGridBannerRowPosition(startRow, rowInterval, rowLimit);
-                    Integer sortOrder = dto3.sortOrder;
+                    Integer sortOrder = dto3.getPriority();
                     locationInstance.add(new InGridBannerLocation(target, rowPosition, sortOrder));
                 }
             } else {
@@ -232,8 +232,8 @@ public final class ServerAlertMapper {
                 for (Map.Entry entry : (Set<Map.Entry>) locales.entrySet()) {
                     String key = (String) entry.getKey();
                     InGridBannerLocaleDTO locale = (InGridBannerLocaleDTO) entry.getValue();
-                    String localeTitle = locale.title;
-                    String localeBody = locale.body;
+                    String localeTitle = locale.getAccessibilityLabel();
+                    String localeBody = locale.getMd5();
                     localesMap.put(key, new InGridBannerLocale(localeTitle, localeBody));
                 }
             }

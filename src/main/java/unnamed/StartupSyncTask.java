@@ -239,7 +239,7 @@ public final class StartupSyncTask implements Callable {
                     userPrefsSyncer.getClass();
                     SettingsStore settingsStore = userPrefsSyncer.settingsStore;
                     settingsStore.getClass();
-                    IPrefsStore preferenceStore3 = settingsStore.prefs;
+                    IPrefsStore preferenceStore3 = settingsStore.preferences;
                     // A null result here writes no preferences and skips the unit and
                     // fronting-host updates below.
                     UserPrefsDTO userPrefsDTO2 = (UserPrefsDTO) settingsStore.jsonHolder.moshi.adapter(UserPrefsDTO.class).fromJson(str4);
@@ -270,7 +270,7 @@ public final class StartupSyncTask implements Callable {
                         preferenceStore3.putInt("use_metric", unitSystem.getValue());
                         preferenceStore3.putBoolean("return_key_send", zBooleanValue9);
                         // The high-contrast subject is notified before the pref is saved.
-                        settingsStore.highContrastSubject.onNext(Boolean.valueOf(zBooleanValue10));
+                        settingsStore.highContrast.onNext(Boolean.valueOf(zBooleanValue10));
                         preferenceStore3.putBoolean("high_contrast", zBooleanValue10);
                         preferenceStore3.putBoolean("vibrate_audio", zBooleanValue8);
                         preferenceStore3.putBoolean("pushDisabled", zBooleanValue12);
@@ -317,7 +317,7 @@ public final class StartupSyncTask implements Callable {
                 boostViewModelHolder.getClass();
                 BoostParentStatus boostParentStatus = accountRegisterResponse.boostStatus;
                 if (boostParentStatus != null) {
-                    boostViewModelHolder.boostSubject.onNext(boostParentStatus.value);
+                    boostViewModelHolder.boostSubject.onNext(boostParentStatus.status);
                 }
                 Holder7 holder7 = actionHandler3.productFamiliesHolder;
                 holder7.getClass();

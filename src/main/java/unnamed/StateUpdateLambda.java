@@ -85,7 +85,7 @@ public final class StateUpdateLambda implements Function1 {
                 return Unit.INSTANCE;
             case 9:
                 Boolean it4 = (Boolean) p0;
-                this.viewModel.profileSubject.onNext(Account.DEFAULT);
+                this.viewModel.profileSubject.onNext(Account.EMPTY);
                 this.viewModel.setBrowseMode(BrowseMode.Unset, AccountRepository.BrowseModeChangeType.Default);
                 return Unit.INSTANCE;
             default:

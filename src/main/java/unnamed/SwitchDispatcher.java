@@ -132,7 +132,7 @@ public final class SwitchDispatcher implements FlagProvider2, ExecutorCloseable,
                     if (!name.startsWith("OMX.google") && !name.startsWith("c2.android")) {
                         // "OMX.MTK.AUDIO.DECODER.RAW" gets -1 on API 25 and below, and 0 from API
                         // 26 on.
-                        if (DeviceInfo.SDK_INT < 26 && name.equals("OMX.MTK.AUDIO.DECODER.RAW")) {
+                        if (androidx.media3.common.util.Util.SDK_INT < 26 && name.equals("OMX.MTK.AUDIO.DECODER.RAW")) {
                             index = -1;
                         } else {
                             index = 0;
@@ -197,7 +197,7 @@ public final class SwitchDispatcher implements FlagProvider2, ExecutorCloseable,
                     // Each missing nested bundle yields the matching EMPTY constant instead of
                     // null.
                     MediaMetadata metadata = metadataBundle == null ? MediaMetadata.EMPTY
-                            : (MediaMetadata) MediaMetadata.CREATOR.fromBundle(metadataBundle);
+                            : MediaMetadata.fromBundle(metadataBundle);
                     Bundle configBundle = bundle.getBundle(Integer.toString(3, 36));
                     TrackConfig trackConfig = configBundle == null ? TrackConfig.EMPTY
                             : (TrackConfig) BaseConfig.DEFAULT.fromBundle(configBundle);

@@ -654,7 +654,7 @@ public class TaggedHolder2
             String options = store.getValue(SignInPreferences.keyFor("googleSignInOptions", account));
             if (options != null) {
                 try {
-                    GoogleSignInOptions.b(options);
+                    GoogleSignInOptions.zab(options);
                 } catch (JSONException ignored) {
                 }
             }

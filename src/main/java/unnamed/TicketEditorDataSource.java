@@ -356,7 +356,7 @@ public final class TicketEditorDataSource extends ListDataSource {
         flowController.pushStep((JsonObjectMap) ((JsonObjectMap) flowController.sections).get("root"));
         boolean continueApplying = true;
         while (continueApplying) {
-            JsonObjectMap currentStep = (JsonObjectMap) ModuleExtensions.elementFromEnd(1, (ArrayList) flowController.steps);
+            JsonObjectMap currentStep = (JsonObjectMap) kotlin.collections.CollectionsKt.last((ArrayList) flowController.steps);
             JsonObjectMap flow = (JsonObjectMap) currentStep.get("flow");
             DecodedString decodedString = (DecodedString) flow.get("id");
             Object obj = null;

@@ -595,7 +595,7 @@ public final class TypedDelegate implements LoadListener, CodecCallbacks, Scheme
          } else if (spec instanceof DropdownSpec) {
             DropdownSpec dropdownSpec = (DropdownSpec)spec;
             IdentifierSpec identifier = dropdownSpec.getApiPath();
-            IdentifierResolvableString label = ResolvableStringUtilsKt.resolvableString(dropdownSpec.getLabelTranslationId().getResourceId(), new Object[0], EmptyList.INSTANCE);
+            IdentifierResolvableString label = (IdentifierResolvableString) ResolvableStringUtilsKt.resolvableString(dropdownSpec.getLabelTranslationId().getResourceId(), new Object[0], EmptyList.INSTANCE);
             List dropdownItems = dropdownSpec.getItems();
             dropdownItems.getClass();
             DropdownOptions options = new DropdownOptions();
@@ -668,8 +668,8 @@ public final class TypedDelegate implements LoadListener, CodecCallbacks, Scheme
       // and only when its flag is set. True is returned either way.
       int nextItem = pager.getCurrentItem() + 1;
       ViewPager2 viewPager = (ViewPager2)refresher.viewPager;
-      if (viewPager.S) {
-         viewPager.d(nextItem, true);
+      if (viewPager.isUserInputEnabled()) {
+         viewPager.setCurrentItem(nextItem, true);
       }
 
       return true;

@@ -387,7 +387,7 @@ public abstract class UtilityHelpers {
         if (list.isEmpty()) {
             intent4 = new Intent();
         } else {
-            intent4 = (Intent) ModuleExtensions.getAt(1, list);
+            intent4 = (Intent) CollectionsKt.last(list);
             list.remove(list.size() - 1);
         }
         Intent chooser = Intent.createChooser(intent4, string);

@@ -45,8 +45,8 @@ public final class VentureMapper implements Function1 {
                     SourceHolder15 sourceHolder15 = this.repository.geocodeResultMapper;
                     sourceHolder15.getClass();
                     ventureGeocodeResultDTO.getClass();
-                    long j = ventureGeocodeResultDTO.id;
-                    String str = ventureGeocodeResultDTO.name;
+                    long j = ventureGeocodeResultDTO.getRemoteId();
+                    String str = ventureGeocodeResultDTO.getValue();
                     Double d = ventureGeocodeResultDTO.getLatitude();
                     Double d2 = ventureGeocodeResultDTO.getLongitude();
                     LocationDTO locationDTO = ventureGeocodeResultDTO.getLocation();
@@ -61,10 +61,10 @@ public final class VentureMapper implements Function1 {
                 VentureCityMapper cityMapper = this.repository.cityDetailsMapper;
                 cityMapper.getClass();
                 VentureCityProfileDetailsDTO ventureCityProfileDetailsDTO = ventureCityDetailsDTO.getProfileDetails();
-                ArrayList arrayListA = cityMapper.mapProfiles(ventureCityDetailsDTO.locals);
-                ArrayList arrayListA2 = cityMapper.mapProfiles(ventureCityDetailsDTO.visitors);
-                ArrayList arrayListA3 = cityMapper.mapProfiles(ventureCityDetailsDTO.arrivals);
-                ArrayList arrayListA4 = cityMapper.mapProfiles(ventureCityDetailsDTO.departures);
+                ArrayList arrayListA = cityMapper.mapProfiles(ventureCityDetailsDTO.getHereNow());
+                ArrayList arrayListA2 = cityMapper.mapProfiles(ventureCityDetailsDTO.getHereSoon());
+                ArrayList arrayListA3 = cityMapper.mapProfiles(ventureCityDetailsDTO.getAmbassadors());
+                ArrayList arrayListA4 = cityMapper.mapProfiles(ventureCityDetailsDTO.getOnline());
                 // The events list is iterated without a null check and must be non-null, as must
                 // profileDetails, which is read below.
                 List list2 = ventureCityDetailsDTO.getEvents();
@@ -77,12 +77,12 @@ public final class VentureMapper implements Function1 {
                 // to null rather than to 0.
                 VentureCityAmbassadorDTO ventureCityAmbassadorDTO = ventureCityProfileDetailsDTO.getAmbassador();
                 if (ventureCityAmbassadorDTO != null) {
-                    lValueOf = Long.valueOf(ventureCityAmbassadorDTO.profileId);
+                    lValueOf = Long.valueOf(ventureCityAmbassadorDTO.getId());
                 } else {
                     lValueOf = null;
                 }
-                // The visibility flag passed on is the inverse of the hidden flag.
-                return new VentureCityDetails(arrayListA, arrayListA2, arrayListA3, arrayListA4, arrayList2, lValueOf, !ventureCityProfileDetailsDTO.hidden);
+                // The eligibility flag passed on is the inverse of the ineligible flag.
+                return new VentureCityDetails(arrayListA, arrayListA2, arrayListA3, arrayListA4, arrayList2, lValueOf, !ventureCityProfileDetailsDTO.isAmbassadorIneligible());
             default:
                 List list3 = (List) obj;
                 list3.getClass();

@@ -41,7 +41,7 @@ public final class VoidFutureTransform implements LogSink, FutureResolver {
   @Override
   public Object attachCompleter(CallbackToFutureAdapter.Completer completer) {
     CompleterListener completerListener = new CompleterListener(completer, (byte) 1);
-    DirectExecutor executor = DirectExecutor.getInstance();
+    DirectExecutor executor = DirectExecutor.INSTANCE;
     ListenableFuture future = this.future;
     future.addListener(completerListener, executor);
     // The returned string is the completer's debug tag.

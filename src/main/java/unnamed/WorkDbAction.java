@@ -164,7 +164,7 @@ public final class WorkDbAction implements Function1 {
          case 14: {
             SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver)argument;
             SemanticsPropertiesKt.m(receiver, value);
-            SemanticsPropertyKey key = SemanticsProperties.u;
+            SemanticsPropertyKey key = SemanticsProperties.INSTANCE.getTraversalIndex();
             KProperty property = SemanticsPropertiesKt.a[11];
             float zero = 0.0F;
             key.getClass();

@@ -61,7 +61,7 @@ import unnamed.LegacyEventListDelegate
 import logging.Logger
 import unnamed.MatchEvent
 import unnamed.MoshiProvider
-import unnamed.NavBarInsetsListener
+import unnamed.InsetPaddingHandler
 import androidx.navigation.Navigation
 import unnamed.NotificationCleared
 import unnamed.NotificationMessages
@@ -75,7 +75,7 @@ import unnamed.SnackBarHelper
 import unnamed.SnackBarRenderer
 import unnamed.TextSanitizer
 import unnamed.UserMapper
-import unnamed.ViewInsets
+import androidx.core.view.ViewCompat
 import androidx.viewbinding.ViewBindings
 
 class HomeActivity : BaseActivity(), FragmentDelegateProvider {
@@ -360,7 +360,7 @@ class HomeActivity : BaseActivity(), FragmentDelegateProvider {
 
         val navFragmentContainer = binding.navFragmentContainer
         val paddingBottom = navFragmentContainer.paddingBottom
-        ViewInsets.setListener(navFragmentContainer, NavBarInsetsListener(paddingBottom, 6.toByte()))
+        ViewCompat.setOnApplyWindowInsetsListener(navFragmentContainer, InsetPaddingHandler(paddingBottom, 6.toByte()))
         navFragmentContainer.requestApplyInsets()
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             window.isNavigationBarContrastEnforced = false

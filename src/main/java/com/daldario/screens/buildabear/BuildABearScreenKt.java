@@ -69,7 +69,7 @@ import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import androidx.lifecycle.viewmodel.CreationExtras;
-import unnamed.ViewModelExtrasKt;
+import org.koin.viewmodel.CreationExtrasExtKt;
 import kotlin.collections.CollectionsKt;
 
 /**
@@ -163,7 +163,7 @@ public abstract class BuildABearScreenKt {
                         ErrorLogger.logError("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
                     }
-                    CreationExtras extras = ViewModelExtrasKt.defaultExtras(storeOwner);
+                    CreationExtras extras = CreationExtrasExtKt.defaultExtras(storeOwner);
                     composerImpl.startReplaceableGroup(-924953623);
                     BaseViewModel resolved = GetViewModelKt.resolveViewModel(
                             ApiExceptionRegistry.instance.typeKey(BuildABearViewModel.class),
@@ -182,7 +182,7 @@ public abstract class BuildABearScreenKt {
                         ErrorLogger.logError("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
                     }
-                    CreationExtras extras = ViewModelExtrasKt.defaultExtras(storeOwner);
+                    CreationExtras extras = CreationExtrasExtKt.defaultExtras(storeOwner);
                     composerImpl.startReplaceableGroup(-924953623);
                     BaseViewModel resolved = GetViewModelKt.resolveViewModel(
                             ApiExceptionRegistry.instance.typeKey(BuildABearFeedbackViewModel.class),
@@ -517,7 +517,7 @@ public abstract class BuildABearScreenKt {
                     ErrorLogger.logError("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                CreationExtras extras = ViewModelExtrasKt.defaultExtras(storeOwner);
+                CreationExtras extras = CreationExtrasExtKt.defaultExtras(storeOwner);
                 composerImpl.startReplaceableGroup(-924953623);
                 BaseViewModel resolved = GetViewModelKt.resolveViewModel(
                         ApiExceptionRegistry.instance.typeKey(BuildABearFeedbackViewModel.class),
@@ -753,7 +753,7 @@ public abstract class BuildABearScreenKt {
                         ErrorLogger.logError("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
                     }
-                    CreationExtras extras = ViewModelExtrasKt.defaultExtras(storeOwner);
+                    CreationExtras extras = CreationExtrasExtKt.defaultExtras(storeOwner);
                     composerImpl.startReplaceableGroup(-924953623);
                     BaseViewModel resolved = GetViewModelKt.resolveViewModel(
                             ApiExceptionRegistry.instance.typeKey(BuildABearRecordingViewModel.class),

@@ -15,7 +15,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import unnamed.EnablePermissionHintViewModel;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KFunction;
-import unnamed.KoinComposables;
+import org.koin.compose.KoinApplicationKt;
 import androidx.compose.ui.Modifier;
 import unnamed.OrgHintButtonAction;
 import unnamed.PermissionEvent;
@@ -173,7 +173,7 @@ public abstract class EnablePermissionHintAdapterKt {
                     ViewModelStoreOwner viewStoreHolder = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
                     if (viewStoreHolder != null) {
                         CreationExtras creationExtras = CreationExtrasExtKt.defaultExtras(viewStoreHolder);
-                        Scope scope = KoinComposables.currentScope(composerImpl);
+                        Scope scope = KoinApplicationKt.currentKoinScope(composerImpl, 0);
                         composerImpl.startReplaceableGroup(-924953623);
                         ViewModel viewModelEntry = GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(EnablePermissionHintViewModel.class), viewStoreHolder.getViewModelStore(), null, creationExtras, nameKey, scope, null);
                         composerImpl.endReplaceGroup();

@@ -42,6 +42,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.compose.runtime.EffectsKt;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import org.koin.viewmodel.CreationExtrasExtKt;
+import org.koin.compose.KoinApplicationKt;
 
 public abstract class HomeAdapterKt {
     /**
@@ -120,7 +121,7 @@ public abstract class HomeAdapterKt {
                     ViewModelStoreOwner viewStoreHolder = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
                     if (viewStoreHolder != null) {
                         CreationExtras creationExtras = CreationExtrasExtKt.defaultExtras(viewStoreHolder);
-                        Scope scope = KoinComposables.currentScope(composerImpl);
+                        Scope scope = KoinApplicationKt.currentKoinScope(composerImpl, 0);
                         composerImpl.startReplaceableGroup(-924953623);
                         // No qualifier is given, so every caller sharing this ViewModelStore gets
                         // the same instance.
@@ -139,7 +140,7 @@ public abstract class HomeAdapterKt {
                     ViewModelStoreOwner viewStoreHolder2 = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
                     if (viewStoreHolder2 != null) {
                         CreationExtras creationExtras2 = CreationExtrasExtKt.defaultExtras(viewStoreHolder2);
-                        Scope scope2 = KoinComposables.currentScope(composerImpl);
+                        Scope scope2 = KoinApplicationKt.currentKoinScope(composerImpl, 0);
                         composerImpl.startReplaceableGroup(-924953623);
                         ViewModel viewModelEntry2 = GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(CruisedNotificationCardsViewModel.class), viewStoreHolder2.getViewModelStore(), null, creationExtras2, null, scope2, null);
                         composerImpl.endReplaceGroup();

@@ -54,7 +54,7 @@ import org.koin.core.qualifier.StringQualifier;
 import unnamed.ReflectionFactory;
 import androidx.compose.runtime.ScopeUpdateScope;
 import org.koin.core.scope.Scope;
-import unnamed.ScopeLocator;
+import org.koin.compose.KoinApplicationKt;
 import unnamed.SortOptionGroup;
 import androidx.compose.runtime.State;
 import unnamed.StringUtils;
@@ -372,7 +372,7 @@ public abstract class SortGridDrawerAdapterKt {
                     return;
                 }
                 CreationExtras extras = CreationExtrasExtKt.defaultExtras(storeOwner);
-                Scope scope = ScopeLocator.currentScope(localComposer);
+                Scope scope = KoinApplicationKt.currentKoinScope(localComposer, 0);
                 localComposer.startReplaceableGroup(-924953623);
                 ViewModel entry = GetViewModelKt.resolveViewModel(reflectionFactory.getOrCreateKotlinClass(SortGridDrawerViewModel.class),
                         storeOwner.getViewModelStore(), null, extras, qualifier, scope, null);

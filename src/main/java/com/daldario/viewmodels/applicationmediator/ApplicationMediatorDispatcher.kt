@@ -199,7 +199,7 @@ class ApplicationMediatorDispatcher(
         val unreadFilter = FilterBridge(unreadFilterLambda, 9)
         val changedCounts = io.reactivex.internal.operators.observable.ObservableFilter(filteredCounts, unreadFilter)
         val unreadMapLambda = UnreadCountLambdas(unreadCountLogic, 1)
-        val unreadWork = changedCounts.q(TransformBridge(unreadMapLambda, 3))
+        val unreadWork = changedCounts.flatMap(TransformBridge(unreadMapLambda, 3))
         val presenceLogic = notificationLogic.presenceLogic
         val presenceStates = presenceLogic.presenceSource.observe()
         val presenceMapLambda = PresenceLambdas(12)
@@ -315,7 +315,7 @@ class ApplicationMediatorDispatcher(
             emptyAction, io.reactivex.internal.functions.Functions.EMPTY_ACTION
         )
         val stateSwitchLambda = SessionStateLambdas(sessionStateObserver, 1)
-        val sessionStates = stateEvents.q(SwitchMapBridge(stateSwitchLambda, 15))
+        val sessionStates = stateEvents.flatMap(SwitchMapBridge(stateSwitchLambda, 15))
         val sessionPresenceObserver = sessionLogic.sessionPresenceObserver
         val presenceChanges = sessionPresenceObserver.stateRepository.stateChanges
         val presenceChangeFilterLambda = StateFilterLambdas(27)
@@ -406,7 +406,7 @@ class ApplicationMediatorDispatcher(
         val appEventsUploader = startupLogics.uploadAppEventsLogic.appEvents.uploader
         val uploadAction = AppEventsUploadAction(appEventsUploader, false)
         val uploadCompletable = io.reactivex.Completable.defer(uploadAction)
-        val uploadEventsWork = io.reactivex.internal.operators.completable.CompletableOnErrorComplete(uploadCompletable, io.reactivex.internal.functions.Functions.alwaysTrue()).n()
+        val uploadEventsWork = io.reactivex.internal.operators.completable.CompletableOnErrorComplete(uploadCompletable, io.reactivex.internal.functions.Functions.alwaysTrue()).toObservable<Any>()
         val uploadEventsPair = uploadEventsWork to "UploadAppEventsOnFirstLaunchLogic"
 
         val socketTimerLogic = startupLogics.socketPrimaryTimerLogic
@@ -551,7 +551,7 @@ class ApplicationMediatorDispatcher(
             IterableObservable(pendingEvents, 4).l(ObserverBridge(appEventsLogic, 22))
         )
         val eventLambda = LogicActionLambdas(appEventsLogic, 7)
-        val eventWork = allEvents.q(SwitchMapBridge(eventLambda, 23))
+        val eventWork = allEvents.flatMap(SwitchMapBridge(eventLambda, 23))
         val eventsTrackingLogic = eventsLogic.eventsTrackingLogic
         val trackedStates = ObservableExtensions.mapNotNull(
             eventsTrackingLogic.sessionRepository.sessionStates,
@@ -618,7 +618,7 @@ class ApplicationMediatorDispatcher(
         val alertTimer = alertForegrounded.switchMapSingle<Any>(alertTimerMapper)
         val alertDownloadLambda = ServerAlertsLambdas(alertsLogic, 1)
         val alertDownloadMapper = AlertSwitchBridge(alertDownloadLambda, 17)
-        val alertsWork = io.reactivex.internal.operators.observable.ObservableFlatMapCompletableCompletable(alertTimer, alertDownloadMapper, false).n()
+        val alertsWork = io.reactivex.internal.operators.observable.ObservableFlatMapCompletableCompletable(alertTimer, alertDownloadMapper, false).toObservable<Any>()
         val alertsPair = alertsWork to "DownloadServerAlertsPeriodicLogic"
 
         val transcriptionLogic = startupLogics.syncTranscriptionLanguagesLogic
@@ -639,7 +639,7 @@ class ApplicationMediatorDispatcher(
         val syncedLanguages = io.reactivex.internal.operators.single.SingleDoOnSuccess(mappedLanguages, languagesSync)
         val languagesResultLambda = ResultMappingLambdas(18)
         val languagesResult = ValueBridge(languagesResultLambda, 26)
-        val transcriptionWork = io.reactivex.internal.operators.single.SingleMap(syncedLanguages, languagesResult).k()
+        val transcriptionWork = io.reactivex.internal.operators.single.SingleMap(syncedLanguages, languagesResult).toObservable()
         val transcriptionPair = transcriptionWork to "SyncInstalledOnDeviceTranscriptionLanguagesLogic"
 
         val firebaseLogic = startupLogics.processFirebaseEventsLogic
@@ -652,7 +652,7 @@ class ApplicationMediatorDispatcher(
         val messages = messageProcessor.messagingRepository.messages
         val messageLambda = LogicActionLambdas(messageProcessor, 18)
         val messageMapper = ConsumerMapBridge(messageLambda, 6)
-        val firebaseWork = Observable.merge(tokenWork, io.reactivex.internal.operators.observable.ObservableFlatMapCompletableCompletable(messages, messageMapper, false).n())
+        val firebaseWork = Observable.merge(tokenWork, io.reactivex.internal.operators.observable.ObservableFlatMapCompletableCompletable(messages, messageMapper, false).toObservable<Any>())
         val firebasePair = firebaseWork to "ProcessFirebaseEventsLogic"
 
         val sendMessageLogic = startupLogics.sendMessageFromNotificationIntentLogic
@@ -660,7 +660,7 @@ class ApplicationMediatorDispatcher(
             ObservableExtensions.mapNotNull(sendMessageLogic.intentRepository.intents, MessageFilterLambdas(9))
         val sendMessageLambda = SendMessageLambdas(sendMessageLogic, 0)
         val sendMessageMapper = FlatMapBridge(sendMessageLambda, 19)
-        val sendMessageWork = io.reactivex.internal.operators.observable.ObservableFlatMapCompletableCompletable(messageIntents, sendMessageMapper, false).n()
+        val sendMessageWork = io.reactivex.internal.operators.observable.ObservableFlatMapCompletableCompletable(messageIntents, sendMessageMapper, false).toObservable<Any>()
         val sendMessagePair = sendMessageWork to "SendMessageFromNotificationIntentLogic"
 
         // execute() is called right here while run wires things up, unlike the other logics, whose

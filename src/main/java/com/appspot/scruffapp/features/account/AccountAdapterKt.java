@@ -35,7 +35,7 @@ import org.koin.core.scope.Scope;
 import unnamed.ErrorSource;
 import unnamed.Errors;
 import unnamed.FlowStateUtils;
-import unnamed.KoinComposeUtils;
+import org.koin.compose.KoinApplicationKt;
 import unnamed.KoinInjectHelper;
 import kotlin.jvm.functions.Function0;
 import unnamed.ProfileImage;
@@ -270,7 +270,7 @@ public abstract class AccountAdapterKt {
                         return;
                     }
                     CreationExtras extras = CreationExtrasExtKt.defaultExtras(storeOwner);
-                    Scope scope = KoinComposeUtils.currentScope(composerImpl);
+                    Scope scope = KoinApplicationKt.currentKoinScope(composerImpl, 0);
                     // Each resolve opens two groups and closes both right after, so keep the start
                     // and end calls paired when editing any of these blocks.
                     composerImpl.startReplaceGroup(-924953623);
@@ -296,7 +296,7 @@ public abstract class AccountAdapterKt {
                         return;
                     }
                     CreationExtras extras = CreationExtrasExtKt.defaultExtras(storeOwner);
-                    Scope scope = KoinComposeUtils.currentScope(composerImpl);
+                    Scope scope = KoinApplicationKt.currentKoinScope(composerImpl, 0);
                     composerImpl.startReplaceGroup(-924953623);
                     BaseViewModel viewModel = GetViewModelKt.resolveViewModel(
                             Reflection.getOrCreateKotlinClass(ProfileStatusViewModel.class),
@@ -314,7 +314,7 @@ public abstract class AccountAdapterKt {
                         return;
                     }
                     CreationExtras extras = CreationExtrasExtKt.defaultExtras(storeOwner);
-                    Scope scope = KoinComposeUtils.currentScope(composerImpl);
+                    Scope scope = KoinApplicationKt.currentKoinScope(composerImpl, 0);
                     composerImpl.startReplaceGroup(-924953623);
                     BaseViewModel viewModel = GetViewModelKt.resolveViewModel(
                             Reflection.getOrCreateKotlinClass(AccountVerificationStatusViewModel.class),
@@ -334,7 +334,7 @@ public abstract class AccountAdapterKt {
                         return;
                     }
                     CreationExtras extras = CreationExtrasExtKt.defaultExtras(storeOwner);
-                    Scope scope = KoinComposeUtils.currentScope(composerImpl);
+                    Scope scope = KoinApplicationKt.currentKoinScope(composerImpl, 0);
                     composerImpl.startReplaceGroup(-924953623);
                     BaseViewModel viewModel = GetViewModelKt.resolveViewModel(
                             Reflection.getOrCreateKotlinClass(IapCardGridViewModel.class),
@@ -354,7 +354,7 @@ public abstract class AccountAdapterKt {
                         return;
                     }
                     CreationExtras extras = CreationExtrasExtKt.defaultExtras(storeOwner);
-                    Scope scope = KoinComposeUtils.currentScope(composerImpl);
+                    Scope scope = KoinApplicationKt.currentKoinScope(composerImpl, 0);
                     composerImpl.startReplaceGroup(-924953623);
                     BaseViewModel viewModel = GetViewModelKt.resolveViewModel(
                             Reflection.getOrCreateKotlinClass(AccountTimersViewModel.class),
@@ -372,7 +372,7 @@ public abstract class AccountAdapterKt {
                         return;
                     }
                     CreationExtras extras = CreationExtrasExtKt.defaultExtras(storeOwner);
-                    Scope scope = KoinComposeUtils.currentScope(composerImpl);
+                    Scope scope = KoinApplicationKt.currentKoinScope(composerImpl, 0);
                     composerImpl.startReplaceGroup(-924953623);
                     BaseViewModel viewModel = GetViewModelKt.resolveViewModel(
                             Reflection.getOrCreateKotlinClass(ProfilePhotoViewModel.class),
@@ -390,7 +390,7 @@ public abstract class AccountAdapterKt {
                         return;
                     }
                     CreationExtras extras = CreationExtrasExtKt.defaultExtras(storeOwner);
-                    Scope scope = KoinComposeUtils.currentScope(composerImpl);
+                    Scope scope = KoinApplicationKt.currentKoinScope(composerImpl, 0);
                     composerImpl.startReplaceGroup(-924953623);
                     BaseViewModel viewModel = GetViewModelKt.resolveViewModel(
                             Reflection.getOrCreateKotlinClass(AccountTierViewModel.class),
@@ -405,7 +405,7 @@ public abstract class AccountAdapterKt {
                 if (($default & 0x200) != 0) {
                     composerImpl.startReplaceGroup(-1614864554);
                     CreationExtras extras = CreationExtrasExtKt.defaultExtras(currentActivity);
-                    Scope scope = KoinComposeUtils.currentScope(composerImpl);
+                    Scope scope = KoinApplicationKt.currentKoinScope(composerImpl, 0);
                     composerImpl.startReplaceGroup(-924953623);
                     BaseViewModel viewModel = GetViewModelKt.resolveViewModel(
                             Reflection.getOrCreateKotlinClass(AccountSaveEventViewModel.class),
@@ -418,7 +418,7 @@ public abstract class AccountAdapterKt {
                 if (($default & 0x400) != 0) {
                     composerImpl.startReplaceGroup(-1614864554);
                     CreationExtras extras = CreationExtrasExtKt.defaultExtras(currentActivity);
-                    Scope scope = KoinComposeUtils.currentScope(composerImpl);
+                    Scope scope = KoinApplicationKt.currentKoinScope(composerImpl, 0);
                     composerImpl.startReplaceGroup(-924953623);
                     BaseViewModel viewModel = GetViewModelKt.resolveViewModel(
                             Reflection.getOrCreateKotlinClass(AppViewModel.class),

@@ -1,3 +1,5 @@
+@file:OptIn(org.koin.core.annotation.KoinInternalApi::class)
+
 package com.appspot.scruffapp.features.adminmenu
 
 import androidx.compose.runtime.Composable
@@ -7,10 +9,10 @@ import unnamed.PhotoSource
 import unnamed.ProfileGridKey
 import unnamed.ProfileGridViewModel
 import unnamed.StyleGuideViewModel
-import unnamed.currentDependencyScope
-import unnamed.currentViewModelOwner
-import unnamed.defaultExtrasOf
-import unnamed.obtainViewModel
+import org.koin.compose.currentKoinScope
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
+import org.koin.viewmodel.defaultExtras
+import org.koin.viewmodel.resolveViewModel
 
 /**
  * Builds the ProfileGrid preview; the key argument is never read. Throws IllegalStateException
@@ -20,21 +22,21 @@ import unnamed.obtainViewModel
  */
 internal fun profileGridEntryContent(contentPadding: PaddingValues): @Composable (ProfileGridKey) -> Unit = {
     // Each view model is resolved from the current store owner and dependency scope.
-    val profileOwner = checkNotNull(currentViewModelOwner()) {
+    val profileOwner = checkNotNull(LocalViewModelStoreOwner.current) {
         "No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
     }
-    val profileExtras = defaultExtrasOf(profileOwner)
-    val profileScope = currentDependencyScope()
-    val profileViewModel = obtainViewModel(
+    val profileExtras = defaultExtras(profileOwner)
+    val profileScope = currentKoinScope()
+    val profileViewModel = resolveViewModel(
         ProfileGridViewModel::class, profileOwner.viewModelStore, null, profileExtras, null, profileScope, null
     ) as ProfileGridViewModel
 
-    val styleOwner = checkNotNull(currentViewModelOwner()) {
+    val styleOwner = checkNotNull(LocalViewModelStoreOwner.current) {
         "No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
     }
-    val styleExtras = defaultExtrasOf(styleOwner)
-    val styleScope = currentDependencyScope()
-    val styleViewModel = obtainViewModel(
+    val styleExtras = defaultExtras(styleOwner)
+    val styleScope = currentKoinScope()
+    val styleViewModel = resolveViewModel(
         StyleGuideViewModel::class, styleOwner.viewModelStore, null, styleExtras, null, styleScope, null
     ) as StyleGuideViewModel
 

@@ -1,3 +1,5 @@
+@file:OptIn(org.koin.core.annotation.KoinInternalApi::class)
+
 package com.appspot.scruffapp.features.adminmenu
 
 import androidx.compose.runtime.Composable
@@ -6,10 +8,10 @@ import androidx.compose.foundation.layout.PaddingValues
 import unnamed.PhotoSource
 import unnamed.ProfileGridCellKey
 import unnamed.StyleGuideViewModel
-import unnamed.currentDependencyScope
-import unnamed.currentViewModelOwner
-import unnamed.defaultExtrasOf
-import unnamed.obtainViewModel
+import org.koin.compose.currentKoinScope
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
+import org.koin.viewmodel.defaultExtras
+import org.koin.viewmodel.resolveViewModel
 
 /**
  * Builds the ProfileGridCell preview; the key is never read. Throws IllegalStateException without
@@ -18,12 +20,12 @@ import unnamed.obtainViewModel
  */
 internal fun profileGridCellEntryContent(contentPadding: PaddingValues): @Composable (ProfileGridCellKey) -> Unit = {
     // The view model is resolved from the current store owner and dependency scope.
-    val owner = checkNotNull(currentViewModelOwner()) {
+    val owner = checkNotNull(LocalViewModelStoreOwner.current) {
         "No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
     }
-    val extras = defaultExtrasOf(owner)
-    val scope = currentDependencyScope()
-    val styleViewModel = obtainViewModel(
+    val extras = defaultExtras(owner)
+    val scope = currentKoinScope()
+    val styleViewModel = resolveViewModel(
         StyleGuideViewModel::class, owner.viewModelStore, null, extras, null, scope, null
     ) as StyleGuideViewModel
 

@@ -1,3 +1,5 @@
+@file:OptIn(org.koin.core.annotation.KoinInternalApi::class)
+
 package com.appspot.scruffapp.features.adminmenu
 
 import androidx.compose.runtime.Composable
@@ -5,10 +7,10 @@ import com.daldario.screens.styleguide.featurepreviews.Dropdown
 import androidx.compose.foundation.layout.PaddingValues
 import unnamed.DropdownKey
 import unnamed.StyleGuideViewModel
-import unnamed.currentDependencyScope
-import unnamed.currentViewModelOwner
-import unnamed.defaultExtrasOf
-import unnamed.obtainViewModel
+import org.koin.compose.currentKoinScope
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
+import org.koin.viewmodel.defaultExtras
+import org.koin.viewmodel.resolveViewModel
 
 /**
  * Builds the Dropdown preview; the key is never read. Throws IllegalStateException when no view
@@ -16,12 +18,12 @@ import unnamed.obtainViewModel
  */
 internal fun dropdownEntryContent(contentPadding: PaddingValues): @Composable (DropdownKey) -> Unit = {
     // The view model is resolved from the current store owner and dependency scope.
-    val owner = checkNotNull(currentViewModelOwner()) {
+    val owner = checkNotNull(LocalViewModelStoreOwner.current) {
         "No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
     }
-    val extras = defaultExtrasOf(owner)
-    val scope = currentDependencyScope()
-    val viewModel = obtainViewModel(
+    val extras = defaultExtras(owner)
+    val scope = currentKoinScope()
+    val viewModel = resolveViewModel(
         StyleGuideViewModel::class, owner.viewModelStore, null, extras, null, scope, null
     ) as StyleGuideViewModel
 

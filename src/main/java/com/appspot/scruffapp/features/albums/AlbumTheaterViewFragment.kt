@@ -33,7 +33,6 @@ import com.daldario.viewmodels.albums.myalbums.AlbumOperationLifecycle
 import io.reactivex.disposables.Disposable
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel as koinViewModel
-import unnamed.ActivityResultListener
 import unnamed.AlbumImageOptionsSheet
 import unnamed.AlbumImageRoute
 import unnamed.AlbumItemMapper
@@ -69,7 +68,7 @@ import unnamed.TransitionHelper
 import unnamed.TwoLineView
 import androidx.viewbinding.ViewBindings
 import unnamed.ViewHolderBinding
-import unnamed.WindowInsetsListener
+import unnamed.ActionHandler2
 import unnamed.ZoomableImageView
 
 class AlbumTheaterViewFragment : PSSFragment(), EditableObjectListener, TheaterListener,
@@ -109,7 +108,7 @@ class AlbumTheaterViewFragment : PSSFragment(), EditableObjectListener, TheaterL
      * method.
      */
     private val permissionLauncher =
-        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ActivityResultListener(this, 2))
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ResultDispatcher(this, 2) as androidx.activity.result.ActivityResultCallback<androidx.activity.result.ActivityResult>)
 
     val viewModel: AlbumGalleryViewModel
         get() = viewModelLazy.value
@@ -169,7 +168,7 @@ class AlbumTheaterViewFragment : PSSFragment(), EditableObjectListener, TheaterL
 
         viewModel.chatHeaderUpdates.observe(viewLifecycleOwner) { updateChatHeader() }
 
-        ViewCompat.setOnApplyWindowInsetsListener(binding!!.paginationIndicator, WindowInsetsListener(this, 13))
+        ViewCompat.setOnApplyWindowInsetsListener(binding!!.paginationIndicator, ActionHandler2(this, 13))
         // Asks for insets now so the listener runs at once rather than on the next layout pass.
         binding!!.paginationIndicator.requestApplyInsets()
     }

@@ -65,7 +65,7 @@ import unnamed.IterableExtensions;
 import unnamed.KoinCompose;
 import unnamed.KoinInjection;
 import unnamed.KoinScope;
-import unnamed.KotlinReflection;
+import kotlin.jvm.internal.Reflection;
 import unnamed.LinkService;
 import unnamed.ListExtensions;
 import unnamed.MatchState;
@@ -100,6 +100,10 @@ import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import unnamed.WhenBranches;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.ui.res.StringResources_androidKt;
+import org.koin.compose.KoinApplicationKt;
+import org.koin.core.scope.Scope;
+import org.koin.viewmodel.GetViewModelKt;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Holds the BrowseAdapter composable for the browse screen.
@@ -399,10 +403,10 @@ public abstract class BrowseAdapterKt {
                 if ((defaults & 8) != 0) {
                     composerImpl.startReplaceGroup(-1614864554);
                     CreationExtras extras = CreationExtrasExtKt.defaultExtras(activityValue);
-                    KoinScope scope = KoinCompose.currentScope(composerImpl);
+                    Scope scope = KoinApplicationKt.currentKoinScope(composerImpl, 0);
                     composerImpl.startReplaceGroup(-924953623);
-                    ResolvedViewModel resolved = ComposeViewModels.resolveViewModel(
-                            KotlinReflection.factory.getOrCreateKotlinClass(InitializersViewModel.class),
+                    ViewModel resolved = GetViewModelKt.resolveViewModel(
+                            Reflection.getOrCreateKotlinClass(InitializersViewModel.class),
                             activityValue.getViewModelStore(), null, extras, null, scope, null);
                     composerImpl.endReplaceGroup();
                     composerImpl.endReplaceGroup();
@@ -414,10 +418,10 @@ public abstract class BrowseAdapterKt {
                 if ((defaults & 0x10) != 0) {
                     composerImpl.startReplaceGroup(-1614864554);
                     CreationExtras extras = CreationExtrasExtKt.defaultExtras(activityValue);
-                    KoinScope scope = KoinCompose.currentScope(composerImpl);
+                    Scope scope = KoinApplicationKt.currentKoinScope(composerImpl, 0);
                     composerImpl.startReplaceGroup(-924953623);
-                    ResolvedViewModel resolved = ComposeViewModels.resolveViewModel(
-                            KotlinReflection.factory.getOrCreateKotlinClass(BrowseViewModel.class),
+                    ViewModel resolved = GetViewModelKt.resolveViewModel(
+                            Reflection.getOrCreateKotlinClass(BrowseViewModel.class),
                             activityValue.getViewModelStore(), null, extras, null, scope, null);
                     composerImpl.endReplaceGroup();
                     composerImpl.endReplaceGroup();
@@ -427,10 +431,10 @@ public abstract class BrowseAdapterKt {
                 if ((defaults & 0x20) != 0) {
                     composerImpl.startReplaceGroup(-1614864554);
                     CreationExtras extras = CreationExtrasExtKt.defaultExtras(activityValue);
-                    KoinScope scope = KoinCompose.currentScope(composerImpl);
+                    Scope scope = KoinApplicationKt.currentKoinScope(composerImpl, 0);
                     composerImpl.startReplaceGroup(-924953623);
-                    ResolvedViewModel resolved = ComposeViewModels.resolveViewModel(
-                            KotlinReflection.factory.getOrCreateKotlinClass(SubbrandViewModel.class),
+                    ViewModel resolved = GetViewModelKt.resolveViewModel(
+                            Reflection.getOrCreateKotlinClass(SubbrandViewModel.class),
                             activityValue.getViewModelStore(), null, extras, null, scope, null);
                     composerImpl.endReplaceGroup();
                     composerImpl.endReplaceGroup();
@@ -442,10 +446,10 @@ public abstract class BrowseAdapterKt {
                 if ((defaults & 0x40) != 0) {
                     composerImpl.startReplaceGroup(-1614864554);
                     CreationExtras extras = CreationExtrasExtKt.defaultExtras(activityValue);
-                    KoinScope scope = KoinCompose.currentScope(composerImpl);
+                    Scope scope = KoinApplicationKt.currentKoinScope(composerImpl, 0);
                     composerImpl.startReplaceGroup(-924953623);
-                    ResolvedViewModel resolved = ComposeViewModels.resolveViewModel(
-                            KotlinReflection.factory.getOrCreateKotlinClass(BrowseTabViewModel.class),
+                    ViewModel resolved = GetViewModelKt.resolveViewModel(
+                            Reflection.getOrCreateKotlinClass(BrowseTabViewModel.class),
                             activityValue.getViewModelStore(), null, extras, null, scope, null);
                     composerImpl.endReplaceGroup();
                     composerImpl.endReplaceGroup();
@@ -457,10 +461,10 @@ public abstract class BrowseAdapterKt {
                 if ((defaults & 0x80) != 0) {
                     composerImpl.startReplaceGroup(-1614864554);
                     CreationExtras extras = CreationExtrasExtKt.defaultExtras(activityValue);
-                    KoinScope scope = KoinCompose.currentScope(composerImpl);
+                    Scope scope = KoinApplicationKt.currentKoinScope(composerImpl, 0);
                     composerImpl.startReplaceGroup(-924953623);
-                    ResolvedViewModel resolved = ComposeViewModels.resolveViewModel(
-                            KotlinReflection.factory.getOrCreateKotlinClass(HomeViewModel.class),
+                    ViewModel resolved = GetViewModelKt.resolveViewModel(
+                            Reflection.getOrCreateKotlinClass(HomeViewModel.class),
                             activityValue.getViewModelStore(), null, extras, null, scope, null);
                     composerImpl.endReplaceGroup();
                     composerImpl.endReplaceGroup();
@@ -472,10 +476,10 @@ public abstract class BrowseAdapterKt {
                 if ((defaults & 0x100) != 0) {
                     composerImpl.startReplaceGroup(-1614864554);
                     CreationExtras extras = CreationExtrasExtKt.defaultExtras(activityValue);
-                    KoinScope scope = KoinCompose.currentScope(composerImpl);
+                    Scope scope = KoinApplicationKt.currentKoinScope(composerImpl, 0);
                     composerImpl.startReplaceGroup(-924953623);
-                    ResolvedViewModel resolved = ComposeViewModels.resolveViewModel(
-                            KotlinReflection.factory.getOrCreateKotlinClass(AccountViewModel.class),
+                    ViewModel resolved = GetViewModelKt.resolveViewModel(
+                            Reflection.getOrCreateKotlinClass(AccountViewModel.class),
                             activityValue.getViewModelStore(), null, extras, null, scope, null);
                     composerImpl.endReplaceGroup();
                     composerImpl.endReplaceGroup();
@@ -487,10 +491,10 @@ public abstract class BrowseAdapterKt {
                 if ((defaults & 0x200) != 0) {
                     composerImpl.startReplaceGroup(-1614864554);
                     CreationExtras extras = CreationExtrasExtKt.defaultExtras(activityValue);
-                    KoinScope scope = KoinCompose.currentScope(composerImpl);
+                    Scope scope = KoinApplicationKt.currentKoinScope(composerImpl, 0);
                     composerImpl.startReplaceGroup(-924953623);
-                    ResolvedViewModel resolved = ComposeViewModels.resolveViewModel(
-                            KotlinReflection.factory.getOrCreateKotlinClass(MatchViewModel.class),
+                    ViewModel resolved = GetViewModelKt.resolveViewModel(
+                            Reflection.getOrCreateKotlinClass(MatchViewModel.class),
                             activityValue.getViewModelStore(), null, extras, null, scope, null);
                     composerImpl.endReplaceGroup();
                     composerImpl.endReplaceGroup();
@@ -500,10 +504,10 @@ public abstract class BrowseAdapterKt {
                 if ((defaults & 0x400) != 0) {
                     composerImpl.startReplaceGroup(-1614864554);
                     CreationExtras extras = CreationExtrasExtKt.defaultExtras(activityValue);
-                    KoinScope scope = KoinCompose.currentScope(composerImpl);
+                    Scope scope = KoinApplicationKt.currentKoinScope(composerImpl, 0);
                     composerImpl.startReplaceGroup(-924953623);
-                    ResolvedViewModel resolved = ComposeViewModels.resolveViewModel(
-                            KotlinReflection.factory.getOrCreateKotlinClass(BrowseScreenViewModel.class),
+                    ViewModel resolved = GetViewModelKt.resolveViewModel(
+                            Reflection.getOrCreateKotlinClass(BrowseScreenViewModel.class),
                             activityValue.getViewModelStore(), null, extras, null, scope, null);
                     composerImpl.endReplaceGroup();
                     composerImpl.endReplaceGroup();
@@ -514,10 +518,10 @@ public abstract class BrowseAdapterKt {
                 if ((defaults & 0x800) != 0) {
                     composerImpl.startReplaceGroup(-1614864554);
                     CreationExtras extras = CreationExtrasExtKt.defaultExtras(activityValue);
-                    KoinScope scope = KoinCompose.currentScope(composerImpl);
+                    Scope scope = KoinApplicationKt.currentKoinScope(composerImpl, 0);
                     composerImpl.startReplaceGroup(-924953623);
-                    ResolvedViewModel resolved = ComposeViewModels.resolveViewModel(
-                            KotlinReflection.factory.getOrCreateKotlinClass(ProfilePhotoViewModel.class),
+                    ViewModel resolved = GetViewModelKt.resolveViewModel(
+                            Reflection.getOrCreateKotlinClass(ProfilePhotoViewModel.class),
                             activityValue.getViewModelStore(), null, extras, null, scope, null);
                     composerImpl.endReplaceGroup();
                     composerImpl.endReplaceGroup();
@@ -528,10 +532,10 @@ public abstract class BrowseAdapterKt {
                 if ((defaults & 0x1000) != 0) {
                     composerImpl.startReplaceGroup(-1614864554);
                     CreationExtras extras = CreationExtrasExtKt.defaultExtras(activityValue);
-                    KoinScope scope = KoinCompose.currentScope(composerImpl);
+                    Scope scope = KoinApplicationKt.currentKoinScope(composerImpl, 0);
                     composerImpl.startReplaceGroup(-924953623);
-                    ResolvedViewModel resolved = ComposeViewModels.resolveViewModel(
-                            KotlinReflection.factory.getOrCreateKotlinClass(DiscoverViewModel.class),
+                    ViewModel resolved = GetViewModelKt.resolveViewModel(
+                            Reflection.getOrCreateKotlinClass(DiscoverViewModel.class),
                             activityValue.getViewModelStore(), null, extras, null, scope, null);
                     composerImpl.endReplaceGroup();
                     composerImpl.endReplaceGroup();
@@ -557,7 +561,7 @@ public abstract class BrowseAdapterKt {
                     CreationExtras extras = CreationExtrasExtKt.defaultExtras(owner);
                     composerImpl.startReplaceGroup(-924953623);
                     ResolvedViewModel resolved = ComposeViewModels.resolveViewModel(
-                            KotlinReflection.getOrCreateKotlinClass(DiscoverLogicViewModel.class),
+                            Reflection.getOrCreateKotlinClass(DiscoverLogicViewModel.class),
                             owner.getViewModelStore(), null, extras, null, discoverScopeValue, null);
                     composerImpl.endReplaceGroup();
                     composerImpl.endReplaceGroup();
@@ -574,7 +578,7 @@ public abstract class BrowseAdapterKt {
                 if ((defaults & 0x8000) != 0) {
                     String moduleName = GridModule.NEARBY.name().toLowerCase(Locale.ROOT);
                     moduleName.getClass();
-                    String className = KotlinReflection.getOrCreateKotlinClass(GridLocationViewModel.class)
+                    String className = Reflection.getOrCreateKotlinClass(GridLocationViewModel.class)
                             .getQualifiedName();
                     // A class without a qualified name cannot form the qualifier. It falls through
                     // to the error call and returns before any view model is resolved.
@@ -586,10 +590,10 @@ public abstract class BrowseAdapterKt {
                             .named(new StringBuilder(className).append("_").append(moduleName).toString());
                     composerImpl.startReplaceGroup(-1614864554);
                     CreationExtras extras = CreationExtrasExtKt.defaultExtras(activityValue);
-                    KoinScope scope = KoinCompose.currentScope(composerImpl);
+                    Scope scope = KoinApplicationKt.currentKoinScope(composerImpl, 0);
                     composerImpl.startReplaceGroup(-924953623);
-                    ResolvedViewModel resolved = ComposeViewModels.resolveViewModel(
-                            KotlinReflection.getOrCreateKotlinClass(GridLocationViewModel.class),
+                    ViewModel resolved = GetViewModelKt.resolveViewModel(
+                            Reflection.getOrCreateKotlinClass(GridLocationViewModel.class),
                             activityValue.getViewModelStore(), null, extras, qualifier, scope, null);
                     composerImpl.endReplaceGroup();
                     composerImpl.endReplaceGroup();
@@ -600,7 +604,7 @@ public abstract class BrowseAdapterKt {
                 if ((defaults & 0x10000) != 0) {
                     String moduleName = GridModule.NEARBY.name().toLowerCase(Locale.ROOT);
                     moduleName.getClass();
-                    String className = KotlinReflection.getOrCreateKotlinClass(GridPaywallViewModel.class)
+                    String className = Reflection.getOrCreateKotlinClass(GridPaywallViewModel.class)
                             .getQualifiedName();
                     if (className == null) {
                         Preconditions.error("Anonymous classes or other classes without a name not supported");
@@ -610,10 +614,10 @@ public abstract class BrowseAdapterKt {
                             .named(new StringBuilder(className).append("_").append(moduleName).toString());
                     composerImpl.startReplaceGroup(-1614864554);
                     CreationExtras extras = CreationExtrasExtKt.defaultExtras(activityValue);
-                    KoinScope scope = KoinCompose.currentScope(composerImpl);
+                    Scope scope = KoinApplicationKt.currentKoinScope(composerImpl, 0);
                     composerImpl.startReplaceGroup(-924953623);
-                    ResolvedViewModel resolved = ComposeViewModels.resolveViewModel(
-                            KotlinReflection.getOrCreateKotlinClass(GridPaywallViewModel.class),
+                    ViewModel resolved = GetViewModelKt.resolveViewModel(
+                            Reflection.getOrCreateKotlinClass(GridPaywallViewModel.class),
                             activityValue.getViewModelStore(), null, extras, qualifier, scope, null);
                     composerImpl.endReplaceGroup();
                     composerImpl.endReplaceGroup();
@@ -624,7 +628,7 @@ public abstract class BrowseAdapterKt {
                 if ((defaults & 0x20000) != 0) {
                     String moduleName = GridModule.NEARBY.name().toLowerCase(Locale.ROOT);
                     moduleName.getClass();
-                    String className = KotlinReflection.getOrCreateKotlinClass(GridActionsViewModel.class)
+                    String className = Reflection.getOrCreateKotlinClass(GridActionsViewModel.class)
                             .getQualifiedName();
                     if (className == null) {
                         Preconditions.error("Anonymous classes or other classes without a name not supported");
@@ -634,10 +638,10 @@ public abstract class BrowseAdapterKt {
                             .named(new StringBuilder(className).append("_").append(moduleName).toString());
                     composerImpl.startReplaceGroup(-1614864554);
                     CreationExtras extras = CreationExtrasExtKt.defaultExtras(activityValue);
-                    KoinScope scope = KoinCompose.currentScope(composerImpl);
+                    Scope scope = KoinApplicationKt.currentKoinScope(composerImpl, 0);
                     composerImpl.startReplaceGroup(-924953623);
-                    ResolvedViewModel resolved = ComposeViewModels.resolveViewModel(
-                            KotlinReflection.getOrCreateKotlinClass(GridActionsViewModel.class),
+                    ViewModel resolved = GetViewModelKt.resolveViewModel(
+                            Reflection.getOrCreateKotlinClass(GridActionsViewModel.class),
                             activityValue.getViewModelStore(), null, extras, qualifier, scope, null);
                     composerImpl.endReplaceGroup();
                     composerImpl.endReplaceGroup();
@@ -656,7 +660,7 @@ public abstract class BrowseAdapterKt {
                     Object remembered = composerImpl.rememberedValue();
                     if (invalid || remembered == empty) {
                         remembered = KoinScope.resolve(scope,
-                                KotlinReflection.getOrCreateKotlinClass(ErrorPresenter.class), null);
+                                Reflection.getOrCreateKotlinClass(ErrorPresenter.class), null);
                         composerImpl.updateRememberedValue(remembered);
                     }
                     composerImpl.endReplaceGroup();
@@ -672,7 +676,7 @@ public abstract class BrowseAdapterKt {
                     Object remembered = composerImpl.rememberedValue();
                     if (invalid || remembered == empty) {
                         remembered = KoinScope.resolve(scope,
-                                KotlinReflection.getOrCreateKotlinClass(NavigationService.class), null);
+                                Reflection.getOrCreateKotlinClass(NavigationService.class), null);
                         composerImpl.updateRememberedValue(remembered);
                     }
                     composerImpl.endReplaceGroup();
@@ -688,7 +692,7 @@ public abstract class BrowseAdapterKt {
                     Object remembered = composerImpl.rememberedValue();
                     if (invalid || remembered == empty) {
                         remembered = KoinScope.resolve(scope,
-                                KotlinReflection.getOrCreateKotlinClass(LinkService.class), null);
+                                Reflection.getOrCreateKotlinClass(LinkService.class), null);
                         composerImpl.updateRememberedValue(remembered);
                     }
                     composerImpl.endReplaceGroup();
@@ -704,7 +708,7 @@ public abstract class BrowseAdapterKt {
                     Object remembered = composerImpl.rememberedValue();
                     if (invalid || remembered == empty) {
                         remembered = KoinScope.resolve(scope,
-                                KotlinReflection.getOrCreateKotlinClass(TrackingService.class), null);
+                                Reflection.getOrCreateKotlinClass(TrackingService.class), null);
                         composerImpl.updateRememberedValue(remembered);
                     }
                     composerImpl.endReplaceGroup();
@@ -720,7 +724,7 @@ public abstract class BrowseAdapterKt {
                     Object remembered = composerImpl.rememberedValue();
                     if (invalid || remembered == empty) {
                         remembered = KoinScope.resolve(scope,
-                                KotlinReflection.getOrCreateKotlinClass(ConfigService.class), null);
+                                Reflection.getOrCreateKotlinClass(ConfigService.class), null);
                         composerImpl.updateRememberedValue(remembered);
                     }
                     composerImpl.endReplaceGroup();

@@ -67,7 +67,7 @@ import unnamed.EventParams
 import unnamed.CoroutineErrors
 import unnamed.GallerySendEvent
 import unnamed.ImageFileSource
-import unnamed.InsetsPaddingListener
+import unnamed.SwitchingCallbackAdapter2
 import unnamed.KeyboardDismissAction
 import unnamed.ListenerErrors
 import unnamed.LocationData
@@ -384,7 +384,7 @@ class ChatBarFragment :
 
         // The listener is given the bottom padding as it was at setup time. requestApplyInsets
         // forces a dispatch so the listener runs even if insets were already delivered.
-        ViewCompat.setOnApplyWindowInsetsListener(view, InsetsPaddingListener(view, view.paddingBottom, 9))
+        ViewCompat.setOnApplyWindowInsetsListener(view, SwitchingCallbackAdapter2(view, view.paddingBottom, 9))
         view.requestApplyInsets()
     }
 

@@ -115,7 +115,6 @@ import unnamed.ScreenAnalyticsProvider
 import unnamed.ScrollDelegate
 import unnamed.SendMediaRequest
 import unnamed.SnackBarMessageModel
-import unnamed.SnackbarActionClickListener
 import unnamed.SnackbarDismissListener
 import unnamed.SnackbarStyler
 import unnamed.SwipeReplyController
@@ -789,7 +788,7 @@ class ChatViewActivity :
                 val snackbar1 = Snackbar.make(view, TextFormatting.format(string), -2)
                     .addCallback(SnackbarDismissListener(this))
                 val string1 = view.context.getString(R.string.dismiss)
-                snackbar1.setAction(TextFormatting.format(string1), SnackbarActionClickListener(snackbar1, 0))
+                snackbar1.setAction(TextFormatting.format(string1), SnackbarDismissListener(snackbar1, 0))
                 SnackbarStyler.apply(snackbar1, type)
                 snackbar1.show()
                 snackbar = snackbar1

@@ -65,8 +65,8 @@ import unnamed.ScopeGroups;
 import org.koin.compose.KoinApplicationKt;
 import unnamed.SlotValues;
 import androidx.lifecycle.ViewModelStoreOwner;
-import unnamed.StoreOwnerLocals;
-import unnamed.StoredViewModel;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.ViewModel;
 import unnamed.TabBadge;
 import unnamed.TabBadges;
 import unnamed.TabPagerState;
@@ -75,6 +75,7 @@ import unnamed.UpdatedStates;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.ui.res.StringResources_androidKt;
+import org.koin.viewmodel.GetViewModelKt;
 
 public abstract class CruisedAdapter {
     /**
@@ -329,7 +330,7 @@ public abstract class CruisedAdapter {
                 }
                 if ((defaults & 0x40) != 0) {
                     composerImpl.startReplaceGroup(-1614864554);
-                    ViewModelStoreOwner owner = StoreOwnerLocals.current(composerImpl);
+                    ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
                     // Without a ViewModelStoreOwner no view model can be resolved, so this reports
                     // the failure and returns.
                     if (owner == null) {
@@ -341,7 +342,7 @@ public abstract class CruisedAdapter {
                     composerImpl.startReplaceGroup(-924953623);
                     // No qualifier is passed, so the plain CruisedViewModel binding is used. The
                     // keyed view models below each get their own named qualifier.
-                    StoredViewModel viewModel = Resolvers.viewModel(Reflection.getOrCreateKotlinClass(CruisedViewModel.class),
+                    ViewModel viewModel = GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(CruisedViewModel.class),
                             owner.getViewModelStore(), null, extras, null, scope, null);
                     composerImpl.endReplaceGroup();
                     composerImpl.endReplaceGroup();
@@ -352,7 +353,7 @@ public abstract class CruisedAdapter {
                 }
                 if ((defaults & 0x80) != 0) {
                     composerImpl.startReplaceGroup(-1614864554);
-                    ViewModelStoreOwner owner = StoreOwnerLocals.current(composerImpl);
+                    ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
                     if (owner == null) {
                         Failures.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
@@ -360,7 +361,7 @@ public abstract class CruisedAdapter {
                     CreationExtras extras = CreationExtrasExtKt.defaultExtras(owner);
                     Scope scope = KoinApplicationKt.currentKoinScope(composerImpl, 0);
                     composerImpl.startReplaceGroup(-924953623);
-                    StoredViewModel viewModel = Resolvers.viewModel(Reflection.getOrCreateKotlinClass(RecentViewModel.class),
+                    ViewModel viewModel = GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(RecentViewModel.class),
                             owner.getViewModelStore(), null, extras, null, scope, null);
                     composerImpl.endReplaceGroup();
                     composerImpl.endReplaceGroup();
@@ -371,7 +372,7 @@ public abstract class CruisedAdapter {
                 }
                 if ((defaults & 0x100) != 0) {
                     composerImpl.startReplaceGroup(-1614864554);
-                    ViewModelStoreOwner owner = StoreOwnerLocals.current(composerImpl);
+                    ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
                     if (owner == null) {
                         Failures.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
@@ -379,7 +380,7 @@ public abstract class CruisedAdapter {
                     CreationExtras extras = CreationExtrasExtKt.defaultExtras(owner);
                     Scope scope = KoinApplicationKt.currentKoinScope(composerImpl, 0);
                     composerImpl.startReplaceGroup(-924953623);
-                    StoredViewModel viewModel = Resolvers.viewModel(Reflection.getOrCreateKotlinClass(HomeBottomBarViewModel.class),
+                    ViewModel viewModel = GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(HomeBottomBarViewModel.class),
                             owner.getViewModelStore(), null, extras, null, scope, null);
                     composerImpl.endReplaceGroup();
                     composerImpl.endReplaceGroup();
@@ -392,7 +393,7 @@ public abstract class CruisedAdapter {
                 // same holds for the matches sort view model, which has no else branch.
                 if ((defaults & 0x200) != 0) {
                     composerImpl.startReplaceGroup(-1614864554);
-                    ViewModelStoreOwner owner = StoreOwnerLocals.current(composerImpl);
+                    ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
                     if (owner == null) {
                         Failures.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
@@ -400,7 +401,7 @@ public abstract class CruisedAdapter {
                     CreationExtras extras = CreationExtrasExtKt.defaultExtras(owner);
                     Scope scope = KoinApplicationKt.currentKoinScope(composerImpl, 0);
                     composerImpl.startReplaceGroup(-924953623);
-                    StoredViewModel viewModel = Resolvers.viewModel(Reflection.getOrCreateKotlinClass(TopBarViewModel.class),
+                    ViewModel viewModel = GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(TopBarViewModel.class),
                             owner.getViewModelStore(), null, extras, null, scope, null);
                     composerImpl.endReplaceGroup();
                     composerImpl.endReplaceGroup();
@@ -422,7 +423,7 @@ public abstract class CruisedAdapter {
                     StringQualifier qualifier = Qualifiers
                             .named(new StringBuilder(className).append("_").append(moduleKey).toString());
                     composerImpl.startReplaceGroup(-1614864554);
-                    ViewModelStoreOwner owner = StoreOwnerLocals.current(composerImpl);
+                    ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
                     if (owner == null) {
                         Failures.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
@@ -430,7 +431,7 @@ public abstract class CruisedAdapter {
                     CreationExtras extras = CreationExtrasExtKt.defaultExtras(owner);
                     Scope scope = KoinApplicationKt.currentKoinScope(composerImpl, 0);
                     composerImpl.startReplaceGroup(-924953623);
-                    StoredViewModel viewModel = Resolvers.viewModel(Reflection.getOrCreateKotlinClass(MatchesViewModel.class),
+                    ViewModel viewModel = GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(MatchesViewModel.class),
                             owner.getViewModelStore(), null, extras, qualifier, scope, null);
                     composerImpl.endReplaceGroup();
                     composerImpl.endReplaceGroup();
@@ -450,7 +451,7 @@ public abstract class CruisedAdapter {
                     StringQualifier qualifier = Qualifiers
                             .named(new StringBuilder(className).append("_").append(moduleKey).toString());
                     composerImpl.startReplaceGroup(-1614864554);
-                    ViewModelStoreOwner owner = StoreOwnerLocals.current(composerImpl);
+                    ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
                     if (owner == null) {
                         Failures.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
@@ -458,7 +459,7 @@ public abstract class CruisedAdapter {
                     CreationExtras extras = CreationExtrasExtKt.defaultExtras(owner);
                     Scope scope = KoinApplicationKt.currentKoinScope(composerImpl, 0);
                     composerImpl.startReplaceGroup(-924953623);
-                    StoredViewModel viewModel = Resolvers.viewModel(Reflection.getOrCreateKotlinClass(SortGridDrawerViewModel.class),
+                    ViewModel viewModel = GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(SortGridDrawerViewModel.class),
                             owner.getViewModelStore(), null, extras, qualifier, scope, null);
                     composerImpl.endReplaceGroup();
                     composerImpl.endReplaceGroup();
@@ -476,7 +477,7 @@ public abstract class CruisedAdapter {
                     StringQualifier qualifier = Qualifiers
                             .named(new StringBuilder(className).append("_").append(moduleKey).toString());
                     composerImpl.startReplaceGroup(-1614864554);
-                    ViewModelStoreOwner owner = StoreOwnerLocals.current(composerImpl);
+                    ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
                     if (owner == null) {
                         Failures.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
@@ -484,7 +485,7 @@ public abstract class CruisedAdapter {
                     CreationExtras extras = CreationExtrasExtKt.defaultExtras(owner);
                     Scope scope = KoinApplicationKt.currentKoinScope(composerImpl, 0);
                     composerImpl.startReplaceGroup(-924953623);
-                    StoredViewModel viewModel = Resolvers.viewModel(Reflection.getOrCreateKotlinClass(SortGridDrawerViewModel.class),
+                    ViewModel viewModel = GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(SortGridDrawerViewModel.class),
                             owner.getViewModelStore(), null, extras, qualifier, scope, null);
                     composerImpl.endReplaceGroup();
                     composerImpl.endReplaceGroup();
@@ -502,7 +503,7 @@ public abstract class CruisedAdapter {
                     StringQualifier qualifier = Qualifiers
                             .named(new StringBuilder(className).append("_").append(moduleKey).toString());
                     composerImpl.startReplaceGroup(-1614864554);
-                    ViewModelStoreOwner owner = StoreOwnerLocals.current(composerImpl);
+                    ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
                     if (owner == null) {
                         Failures.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
@@ -510,7 +511,7 @@ public abstract class CruisedAdapter {
                     CreationExtras extras = CreationExtrasExtKt.defaultExtras(owner);
                     Scope scope = KoinApplicationKt.currentKoinScope(composerImpl, 0);
                     composerImpl.startReplaceGroup(-924953623);
-                    StoredViewModel viewModel = Resolvers.viewModel(Reflection.getOrCreateKotlinClass(SortGridDrawerViewModel.class),
+                    ViewModel viewModel = GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(SortGridDrawerViewModel.class),
                             owner.getViewModelStore(), null, extras, qualifier, scope, null);
                     composerImpl.endReplaceGroup();
                     composerImpl.endReplaceGroup();
@@ -528,7 +529,7 @@ public abstract class CruisedAdapter {
                     StringQualifier qualifier = Qualifiers
                             .named(new StringBuilder(className).append("_").append(moduleKey).toString());
                     composerImpl.startReplaceGroup(-1614864554);
-                    ViewModelStoreOwner owner = StoreOwnerLocals.current(composerImpl);
+                    ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
                     if (owner == null) {
                         Failures.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
@@ -536,7 +537,7 @@ public abstract class CruisedAdapter {
                     CreationExtras extras = CreationExtrasExtKt.defaultExtras(owner);
                     Scope scope = KoinApplicationKt.currentKoinScope(composerImpl, 0);
                     composerImpl.startReplaceGroup(-924953623);
-                    StoredViewModel viewModel = Resolvers.viewModel(Reflection.getOrCreateKotlinClass(ProfileGridViewModel.class),
+                    ViewModel viewModel = GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(ProfileGridViewModel.class),
                             owner.getViewModelStore(), null, extras, qualifier, scope, null);
                     composerImpl.endReplaceGroup();
                     composerImpl.endReplaceGroup();
@@ -554,7 +555,7 @@ public abstract class CruisedAdapter {
                     StringQualifier qualifier = Qualifiers
                             .named(new StringBuilder(className).append("_").append(moduleKey).toString());
                     composerImpl.startReplaceGroup(-1614864554);
-                    ViewModelStoreOwner owner = StoreOwnerLocals.current(composerImpl);
+                    ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
                     if (owner == null) {
                         Failures.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
@@ -562,7 +563,7 @@ public abstract class CruisedAdapter {
                     CreationExtras extras = CreationExtrasExtKt.defaultExtras(owner);
                     Scope scope = KoinApplicationKt.currentKoinScope(composerImpl, 0);
                     composerImpl.startReplaceGroup(-924953623);
-                    StoredViewModel viewModel = Resolvers.viewModel(Reflection.getOrCreateKotlinClass(ProfileGridViewModel.class),
+                    ViewModel viewModel = GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(ProfileGridViewModel.class),
                             owner.getViewModelStore(), null, extras, qualifier, scope, null);
                     composerImpl.endReplaceGroup();
                     composerImpl.endReplaceGroup();
@@ -580,7 +581,7 @@ public abstract class CruisedAdapter {
                     StringQualifier qualifier = Qualifiers
                             .named(new StringBuilder(className).append("_").append(moduleKey).toString());
                     composerImpl.startReplaceGroup(-1614864554);
-                    ViewModelStoreOwner owner = StoreOwnerLocals.current(composerImpl);
+                    ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
                     if (owner == null) {
                         Failures.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
@@ -588,7 +589,7 @@ public abstract class CruisedAdapter {
                     CreationExtras extras = CreationExtrasExtKt.defaultExtras(owner);
                     Scope scope = KoinApplicationKt.currentKoinScope(composerImpl, 0);
                     composerImpl.startReplaceGroup(-924953623);
-                    StoredViewModel viewModel = Resolvers.viewModel(Reflection.getOrCreateKotlinClass(ProfileGridViewModel.class),
+                    ViewModel viewModel = GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(ProfileGridViewModel.class),
                             owner.getViewModelStore(), null, extras, qualifier, scope, null);
                     composerImpl.endReplaceGroup();
                     composerImpl.endReplaceGroup();
@@ -606,7 +607,7 @@ public abstract class CruisedAdapter {
                     StringQualifier qualifier = Qualifiers
                             .named(new StringBuilder(className).append("_").append(moduleKey).toString());
                     composerImpl.startReplaceGroup(-1614864554);
-                    ViewModelStoreOwner owner = StoreOwnerLocals.current(composerImpl);
+                    ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
                     if (owner == null) {
                         Failures.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
@@ -614,7 +615,7 @@ public abstract class CruisedAdapter {
                     CreationExtras extras = CreationExtrasExtKt.defaultExtras(owner);
                     Scope scope = KoinApplicationKt.currentKoinScope(composerImpl, 0);
                     composerImpl.startReplaceGroup(-924953623);
-                    StoredViewModel viewModel = Resolvers.viewModel(Reflection.getOrCreateKotlinClass(ProfileGridActionsViewModel.class),
+                    ViewModel viewModel = GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(ProfileGridActionsViewModel.class),
                             owner.getViewModelStore(), null, extras, qualifier, scope, null);
                     composerImpl.endReplaceGroup();
                     composerImpl.endReplaceGroup();
@@ -632,7 +633,7 @@ public abstract class CruisedAdapter {
                     StringQualifier qualifier = Qualifiers
                             .named(new StringBuilder(className).append("_").append(moduleKey).toString());
                     composerImpl.startReplaceGroup(-1614864554);
-                    ViewModelStoreOwner owner = StoreOwnerLocals.current(composerImpl);
+                    ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
                     if (owner == null) {
                         Failures.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
@@ -640,7 +641,7 @@ public abstract class CruisedAdapter {
                     CreationExtras extras = CreationExtrasExtKt.defaultExtras(owner);
                     Scope scope = KoinApplicationKt.currentKoinScope(composerImpl, 0);
                     composerImpl.startReplaceGroup(-924953623);
-                    StoredViewModel viewModel = Resolvers.viewModel(Reflection.getOrCreateKotlinClass(ProfileGridActionsViewModel.class),
+                    ViewModel viewModel = GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(ProfileGridActionsViewModel.class),
                             owner.getViewModelStore(), null, extras, qualifier, scope, null);
                     composerImpl.endReplaceGroup();
                     composerImpl.endReplaceGroup();
@@ -658,7 +659,7 @@ public abstract class CruisedAdapter {
                     StringQualifier qualifier = Qualifiers
                             .named(new StringBuilder(className).append("_").append(moduleKey).toString());
                     composerImpl.startReplaceGroup(-1614864554);
-                    ViewModelStoreOwner owner = StoreOwnerLocals.current(composerImpl);
+                    ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
                     if (owner == null) {
                         Failures.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
@@ -666,7 +667,7 @@ public abstract class CruisedAdapter {
                     CreationExtras extras = CreationExtrasExtKt.defaultExtras(owner);
                     Scope scope = KoinApplicationKt.currentKoinScope(composerImpl, 0);
                     composerImpl.startReplaceGroup(-924953623);
-                    StoredViewModel viewModel = Resolvers.viewModel(Reflection.getOrCreateKotlinClass(ProfileGridActionsViewModel.class),
+                    ViewModel viewModel = GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(ProfileGridActionsViewModel.class),
                             owner.getViewModelStore(), null, extras, qualifier, scope, null);
                     composerImpl.endReplaceGroup();
                     composerImpl.endReplaceGroup();
@@ -688,7 +689,7 @@ public abstract class CruisedAdapter {
                     StringQualifier woofsQualifier = Qualifiers
                             .named(new StringBuilder(woofsClassName).append("_").append(woofsKey).toString());
                     composerImpl.startReplaceGroup(-1614864554);
-                    ViewModelStoreOwner woofsOwner = StoreOwnerLocals.current(composerImpl);
+                    ViewModelStoreOwner woofsOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
                     if (woofsOwner == null) {
                         Failures.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
@@ -696,7 +697,7 @@ public abstract class CruisedAdapter {
                     CreationExtras woofsExtras = CreationExtrasExtKt.defaultExtras(woofsOwner);
                     Scope woofsScope = KoinApplicationKt.currentKoinScope(composerImpl, 0);
                     composerImpl.startReplaceGroup(-924953623);
-                    StoredViewModel woofsViewModel = Resolvers.viewModel(Reflection.getOrCreateKotlinClass(GridPaywallViewModel.class),
+                    ViewModel woofsViewModel = GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(GridPaywallViewModel.class),
                             woofsOwner.getViewModelStore(), null, woofsExtras, woofsQualifier, woofsScope, null);
                     composerImpl.endReplaceGroup();
                     composerImpl.endReplaceGroup();
@@ -710,7 +711,7 @@ public abstract class CruisedAdapter {
                     StringQualifier looksQualifier = Qualifiers
                             .named(new StringBuilder(looksClassName).append("_").append(looksKey).toString());
                     composerImpl.startReplaceGroup(-1614864554);
-                    ViewModelStoreOwner looksOwner = StoreOwnerLocals.current(composerImpl);
+                    ViewModelStoreOwner looksOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
                     if (looksOwner == null) {
                         Failures.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
@@ -718,7 +719,7 @@ public abstract class CruisedAdapter {
                     CreationExtras looksExtras = CreationExtrasExtKt.defaultExtras(looksOwner);
                     Scope looksScope = KoinApplicationKt.currentKoinScope(composerImpl, 0);
                     composerImpl.startReplaceGroup(-924953623);
-                    StoredViewModel looksViewModel = Resolvers.viewModel(Reflection.getOrCreateKotlinClass(GridPaywallViewModel.class),
+                    ViewModel looksViewModel = GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(GridPaywallViewModel.class),
                             looksOwner.getViewModelStore(), null, looksExtras, looksQualifier, looksScope, null);
                     composerImpl.endReplaceGroup();
                     composerImpl.endReplaceGroup();
@@ -732,7 +733,7 @@ public abstract class CruisedAdapter {
                     StringQualifier matchesQualifier = Qualifiers
                             .named(new StringBuilder(matchesClassName).append("_").append(matchesKey).toString());
                     composerImpl.startReplaceGroup(-1614864554);
-                    ViewModelStoreOwner matchesOwner = StoreOwnerLocals.current(composerImpl);
+                    ViewModelStoreOwner matchesOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
                     if (matchesOwner == null) {
                         Failures.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
@@ -740,7 +741,7 @@ public abstract class CruisedAdapter {
                     CreationExtras matchesExtras = CreationExtrasExtKt.defaultExtras(matchesOwner);
                     Scope matchesScope = KoinApplicationKt.currentKoinScope(composerImpl, 0);
                     composerImpl.startReplaceGroup(-924953623);
-                    StoredViewModel matchesPaywallViewModel = Resolvers.viewModel(
+                    ViewModel matchesPaywallViewModel = GetViewModelKt.resolveViewModel(
                             Reflection.getOrCreateKotlinClass(GridPaywallViewModel.class), matchesOwner.getViewModelStore(), null,
                             matchesExtras, matchesQualifier, matchesScope, null);
                     composerImpl.endReplaceGroup();

@@ -171,7 +171,7 @@ class FullScreenTextEditorActivity : AppCompatBaseActivity() {
         // Base padding is read once, before any insets are applied, and passed to the listener.
         var paddingTop = contentView.paddingTop
         var paddingBottom = contentView.paddingBottom
-        WindowInsetsCompatHelper.setOnApplyWindowInsetsListener(contentView, InsetPaddingListener(paddingTop, paddingBottom, 4.toByte()))
+        WindowInsetsCompatHelper.attachInsetsListener(contentView, InsetPaddingListener(paddingTop, paddingBottom, 4.toByte()))
         // Requests a first insets pass so the padding applies without waiting for a layout change.
         contentView.requestApplyInsets()
         return

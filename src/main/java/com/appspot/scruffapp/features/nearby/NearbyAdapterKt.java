@@ -25,13 +25,13 @@ import kotlin.jvm.internal.Reflection;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.layout.PaddingValues;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
-import unnamed.DiComposition;
+import org.koin.compose.KoinApplicationKt;
 import org.koin.core.scope.Scope;
 import androidx.compose.runtime.EffectsKt;
 import unnamed.Errors;
 import unnamed.HeaderState;
 import unnamed.InAppBanner;
-import unnamed.LocalOwner;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import unnamed.LocationErrorHeaderState;
 import org.koin.core.qualifier.StringQualifier;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -41,8 +41,8 @@ import androidx.compose.ui.Modifier;
 import unnamed.UiModifiers;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.viewmodel.CreationExtras;
-import unnamed.ViewModelExtrasDefaults;
-import unnamed.ViewModelOwner;
+import org.koin.viewmodel.CreationExtrasExtKt;
+import androidx.lifecycle.ViewModelStoreOwner;
 import org.koin.viewmodel.GetViewModelKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 
@@ -260,15 +260,15 @@ public abstract class NearbyAdapterKt {
                 // default view models are resolved from the current ViewModelStoreOwner
                 if ((defaults & 8) != 0) {
                     composerImpl.startReplaceableGroup(-1614864554);
-                    ViewModelOwner owner = LocalOwner.current(composerImpl);
+                    ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
                     // Resolution needs an owner. Without one the code throws IllegalStateException
                     // rather than creating an unowned view model.
                     if (owner == null) {
                         Errors.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
                     }
-                    CreationExtras extras = ViewModelExtrasDefaults.of(owner);
-                    Scope diScope = DiComposition.currentScope(composerImpl);
+                    CreationExtras extras = CreationExtrasExtKt.defaultExtras(owner);
+                    Scope diScope = KoinApplicationKt.currentKoinScope(composerImpl, 0);
                     composerImpl.startReplaceableGroup(-924953623);
                     ViewModel viewModel = GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(NearbyFiltersRowViewModel.class), owner.getViewModelStore(), null, extras, null, diScope, null);
                     composerImpl.endReplaceGroup();
@@ -294,13 +294,13 @@ public abstract class NearbyAdapterKt {
                     String key = Strings.concat(className, "_", lowerCase);
                     StringQualifier qualifier = new StringQualifier(key);
                     composerImpl.startReplaceableGroup(-1614864554);
-                    ViewModelOwner owner = LocalOwner.current(composerImpl);
+                    ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
                     if (owner == null) {
                         Errors.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
                     }
-                    CreationExtras extras = ViewModelExtrasDefaults.of(owner);
-                    Scope diScope = DiComposition.currentScope(composerImpl);
+                    CreationExtras extras = CreationExtrasExtKt.defaultExtras(owner);
+                    Scope diScope = KoinApplicationKt.currentKoinScope(composerImpl, 0);
                     composerImpl.startReplaceableGroup(-924953623);
                     ViewModel viewModel = GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(NearbyHeaderFirstAppearAction.class), owner.getViewModelStore(), null, extras,
                             qualifier, diScope, null);
@@ -321,13 +321,13 @@ public abstract class NearbyAdapterKt {
                     String key = Strings.concat(className, "_", lowerCase);
                     StringQualifier qualifier = new StringQualifier(key);
                     composerImpl.startReplaceableGroup(-1614864554);
-                    ViewModelOwner owner = LocalOwner.current(composerImpl);
+                    ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
                     if (owner == null) {
                         Errors.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
                     }
-                    CreationExtras extras = ViewModelExtrasDefaults.of(owner);
-                    Scope diScope = DiComposition.currentScope(composerImpl);
+                    CreationExtras extras = CreationExtrasExtKt.defaultExtras(owner);
+                    Scope diScope = KoinApplicationKt.currentKoinScope(composerImpl, 0);
                     composerImpl.startReplaceableGroup(-924953623);
                     ViewModel viewModel = GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(LocationAwareProfileGridViewModel.class), owner.getViewModelStore(), null, extras, qualifier, diScope, null);
                     composerImpl.endReplaceGroup();
@@ -337,13 +337,13 @@ public abstract class NearbyAdapterKt {
                 }
                 if ((defaults & 0x40) != 0) {
                     composerImpl.startReplaceableGroup(-1614864554);
-                    ViewModelOwner owner = LocalOwner.current(composerImpl);
+                    ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
                     if (owner == null) {
                         Errors.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
                     }
-                    CreationExtras extras = ViewModelExtrasDefaults.of(owner);
-                    Scope diScope = DiComposition.currentScope(composerImpl);
+                    CreationExtras extras = CreationExtrasExtKt.defaultExtras(owner);
+                    Scope diScope = KoinApplicationKt.currentKoinScope(composerImpl, 0);
                     composerImpl.startReplaceableGroup(-924953623);
                     ViewModel viewModel = GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(NearbyMomentsViewModel.class),
                             owner.getViewModelStore(), null, extras, null, diScope, null);

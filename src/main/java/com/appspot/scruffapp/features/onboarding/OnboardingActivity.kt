@@ -12,7 +12,7 @@ import com.daldario.screens.onboarding.OnboardingAdapter
 import com.daldario.viewmodels.onboarding.steps.captcha.OnboardingCaptchaViewModel
 import kotlin.LazyThreadSafetyMode
 import unnamed.ActivityLazyInitializer
-import unnamed.ActivityResultForwarder
+import unnamed.ResultDispatcher
 import org.koin.android.ext.android.getKoin
 import unnamed.ComposeStates
 import org.koin.core.qualifier.StringQualifier as NamedQualifier
@@ -56,7 +56,7 @@ class OnboardingActivity : ComposeActivity(), ResultLauncherProvider {
      */
     private val resultLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult(),
-        ActivityResultForwarder(this, 8),
+        ResultDispatcher(this, 8) as androidx.activity.result.ActivityResultCallback<androidx.activity.result.ActivityResult>,
     )
 
     @Composable

@@ -80,7 +80,7 @@ class ProPassDrawerFragment : ComposeBottomDrawerFragment() {
             onPurchase = {
                 val viewModel = storeViewModel
                 val activity = context.findActivity().toActivityReference()
-                val attribution = campaignAttributionDataParcelable?.toCampaignAttributionData()
+                val attribution = campaignAttributionDataParcelable?.let { toCampaignAttributionData(it) }
                 viewModel.analytics.track(ProPassPurchaseTapped)
                 // Only a loaded product can be purchased
                 if (viewModel.stateSubject.value is ProPassLoaded) {

@@ -7,7 +7,7 @@ import com.appspot.scruffapp.R
 import com.appspot.scruffapp.widgets.PSSProgressView
 import com.daldario.enums.support.TicketEditorType
 import unnamed.AnalyticsLogger
-import unnamed.ApplyInsetsListener
+import unnamed.MultiDispatchListener
 import unnamed.BasePresenter
 import unnamed.BaseTicketEditorActivity
 import unnamed.CachedItemsStore
@@ -129,7 +129,7 @@ open class TicketEditorActivity : BaseTicketEditorActivity() {
 	override fun onCreate(savedInstanceState: Bundle?) {
 		super.onCreate(savedInstanceState)
 		val contentView = findViewById<View>(android.R.id.content)
-		ViewCompat.setOnApplyWindowInsetsListener(contentView, ApplyInsetsListener(7.toByte()))
+		ViewCompat.setOnApplyWindowInsetsListener(contentView, MultiDispatchListener(7.toByte()))
 		contentView.requestApplyInsets()
 		val progressView = findViewById<PSSProgressView>(R.id.progress_view)
 		// Only a survey-backed editor shows progress, loads the survey and logs a "viewed" event.

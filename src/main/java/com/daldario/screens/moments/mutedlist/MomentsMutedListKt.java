@@ -44,7 +44,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import org.koin.core.scope.Scope;
 import unnamed.EmptyValues;
-import unnamed.ExtrasHelper;
+import org.koin.viewmodel.CreationExtrasExtKt;
 import unnamed.Fills;
 import unnamed.IndexedLambda;
 import org.koin.compose.KoinApplicationKt;
@@ -627,7 +627,7 @@ public abstract class MomentsMutedListKt {
                     // The view model is resolved from the holder's view model store with the
                     // current Koin scope. It therefore depends on currentHolder having been
                     // settled just above.
-                    CreationExtras extras = ExtrasHelper.defaultExtras(currentHolder);
+                    CreationExtras extras = CreationExtrasExtKt.defaultExtras(currentHolder);
                     Scope diScope = KoinApplicationKt.currentKoinScope(composer, 0);
                     composer.startReplaceGroup(-924953623);
                     BaseViewModel resolved = GetViewModelKt.resolveViewModel(

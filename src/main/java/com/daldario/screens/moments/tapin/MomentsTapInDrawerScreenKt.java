@@ -27,12 +27,12 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.PaddingValues;
 import org.koin.core.scope.Scope;
-import unnamed.DependencyScopes;
+import org.koin.compose.KoinApplicationKt;
 import unnamed.ErrorMapping;
 import unnamed.Errors;
 import unnamed.FunctionRef;
 import androidx.compose.ui.layout.MeasurePolicy;
-import unnamed.LocalStoreOwner;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import unnamed.Moment;
 import unnamed.MomentsTapInDrawerLoading;
@@ -115,13 +115,13 @@ public abstract class MomentsTapInDrawerScreenKt {
             }
             Function0 parameters = (Function0) parametersFactory;
             composerImpl.startReplaceableGroup(-1614864554);
-            ViewModelStoreOwner storeOwner = LocalStoreOwner.current(composerImpl);
+            ViewModelStoreOwner storeOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
             if (storeOwner == null) {
                 Errors.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
             CreationExtras extras = CreationExtrasExtKt.defaultExtras(storeOwner);
-            Scope dependencyScope = DependencyScopes.current(composerImpl);
+            Scope dependencyScope = KoinApplicationKt.currentKoinScope(composerImpl, 0);
             composerImpl.startReplaceableGroup(-924953623);
             BaseViewModel resolved = GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(MomentsTapInDrawerViewModel.class), storeOwner.getViewModelStore(), viewModelKey, extras,
                     null, dependencyScope, parameters);

@@ -11,7 +11,7 @@ import com.daldario.viewmodels.navigation.LocalNavigatorHolder;
 
 import androidx.compose.runtime.Composer;
 import androidx.lifecycle.viewmodel.CreationExtras;
-import unnamed.CreationExtrasDefaults;
+import org.koin.viewmodel.CreationExtrasExtKt;
 import unnamed.CoroutineErrors;
 import kotlin.jvm.functions.Function0;
 import unnamed.Navigator;
@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Reflection;
 import org.koin.core.scope.Scope;
 import org.koin.compose.KoinApplicationKt;
 import androidx.lifecycle.ViewModel;
-import unnamed.ViewModelResolver;
+import org.koin.viewmodel.GetViewModelKt;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -90,10 +90,10 @@ public abstract class EnablePermissionModalAdapterKt {
                     CoroutineErrors.o("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                CreationExtras extras = CreationExtrasDefaults.w(owner);
+                CreationExtras extras = CreationExtrasExtKt.defaultExtras(owner);
                 Scope scope = KoinApplicationKt.currentKoinScope(composer2, 0);
                 composer2.startReplaceableGroup(-924953623);
-                ViewModel resolved = ViewModelResolver.H(Reflection.getOrCreateKotlinClass(PermissionModalViewTracker.class), owner.getViewModelStore(), null, extras, null, scope, parameters);
+                ViewModel resolved = GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(PermissionModalViewTracker.class), owner.getViewModelStore(), null, extras, null, scope, parameters);
                 composer2.endReplaceGroup();
                 composer2.endReplaceGroup();
                 permissionModalViewTracker = (PermissionModalViewTracker) resolved;
@@ -187,10 +187,10 @@ public abstract class EnablePermissionModalAdapterKt {
                     CoroutineErrors.o("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                CreationExtras extras = CreationExtrasDefaults.w(owner);
+                CreationExtras extras = CreationExtrasExtKt.defaultExtras(owner);
                 Scope scope = KoinApplicationKt.currentKoinScope(composer2, 0);
                 composer2.startReplaceableGroup(-924953623);
-                ViewModel resolved = ViewModelResolver.H(Reflection.getOrCreateKotlinClass(PermissionModalViewTracker.class), owner.getViewModelStore(), null, extras, null, scope, parameters);
+                ViewModel resolved = GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(PermissionModalViewTracker.class), owner.getViewModelStore(), null, extras, null, scope, parameters);
                 composer2.endReplaceGroup();
                 composer2.endReplaceGroup();
                 permissionModalViewTracker = (PermissionModalViewTracker) resolved;

@@ -22,7 +22,7 @@ import unnamed.MomentsToastMapper;
 import androidx.activity.OnBackPressedDispatcherOwner;
 import androidx.compose.runtime.ScopeUpdateScope;
 import org.koin.core.scope.Scope;
-import unnamed.ScopeLocator;
+import org.koin.compose.KoinApplicationKt;
 import unnamed.StateValue;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.viewmodel.CreationExtras;
@@ -69,7 +69,7 @@ public abstract class DeviceSettingsAdapterKt {
                     return;
                 }
                 CreationExtras extras = CreationExtrasExtKt.defaultExtras(viewStoreHolder);
-                Scope scope = ScopeLocator.currentScope(composerImpl);
+                Scope scope = KoinApplicationKt.currentKoinScope(composerImpl, 0);
                 composerImpl.startReplaceGroup(-924953623);
                 ViewModel request = GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(DeviceSettingsViewModel.class), viewStoreHolder.getViewModelStore(), null, extras, null, scope, null);
                 // Both replace groups opened for the default lookup must be closed before

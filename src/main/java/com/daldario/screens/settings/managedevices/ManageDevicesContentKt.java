@@ -50,7 +50,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.layout.MeasurePolicy;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.lifecycle.ViewModelStoreOwner;
-import unnamed.StoreOwnerProvider;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import unnamed.ThemeColors2;
 import unnamed.ThemeValuesImpl;
 import androidx.compose.runtime.Composer;
@@ -480,7 +480,7 @@ public abstract class ManageDevicesContentKt {
             } else if ((i4 & 1) != 0) {
                 // Default argument: resolve the view model from the current store owner.
                 composerImpl.startReplaceGroup(-1614864554);
-                ViewModelStoreOwner viewStoreOwner = StoreOwnerProvider.current(composerImpl);
+                ViewModelStoreOwner viewStoreOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
                 if (viewStoreOwner == null) {
                     AlignmentHelper.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;

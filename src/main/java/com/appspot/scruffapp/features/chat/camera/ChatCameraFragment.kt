@@ -43,7 +43,7 @@ import unnamed.AppSchedulers
 import unnamed.BaseThumbnailTransformation
 import unnamed.BehaviorChangedEvent
 import unnamed.BehaviorEvent
-import unnamed.BottomMarginInsetsListener
+import unnamed.SwitchingCallbackAdapter2
 import unnamed.CameraLensEvent
 import unnamed.CameraPreviewState
 import unnamed.CameraSource
@@ -411,7 +411,7 @@ class ChatCameraFragment :
         val bottomMargin =
             ((captureBinding.container as FrameLayout).layoutParams as ViewGroup.MarginLayoutParams).bottomMargin
         val composeHost = bottomMenuBinding.composeHost as ConstraintLayout
-        ViewCompat.setOnApplyWindowInsetsListener(composeHost, BottomMarginInsetsListener(this, bottomMargin, 1))
+        ViewCompat.setOnApplyWindowInsetsListener(composeHost, SwitchingCallbackAdapter2(this, bottomMargin, 1))
         (bottomMenuBinding.composeHost as ConstraintLayout).requestApplyInsets()
 
         (bottomMenuBinding.toolbar as TextView).setOnClickListener(ChatCameraClickListener(this, 0))

@@ -20,7 +20,7 @@ import kotlin.LazyThreadSafetyMode
 import unnamed.ChatCameraAnalyticsEvent
 import unnamed.ChatCameraMediaPickerFragmentBinding
 import unnamed.Checks
-import unnamed.FragmentOwnerProducer
+import unnamed.LazyValueComputer
 import unnamed.FragmentViewModelInitializer
 import unnamed.GalleryShow
 import unnamed.MainActivity
@@ -44,7 +44,7 @@ class ChatCameraMediaPickerFragment : BaseFragment(), MediaSelectionListener {
         LazyThreadSafetyMode.NONE,
         FragmentViewModelInitializer(
             this,
-            FragmentOwnerProducer(this, 12),
+            LazyValueComputer(this, 12),
             { parametersOf(permissions) },
             2
         ) as () -> ChatCameraViewModel

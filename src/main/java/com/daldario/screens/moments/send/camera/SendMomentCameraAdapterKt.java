@@ -40,7 +40,7 @@ import unnamed.Dimens;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import unnamed.GraphicsLayers;
-import unnamed.KoinCompose;
+import org.koin.compose.KoinApplicationKt;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import androidx.compose.ui.Modifier;
 import unnamed.MomentTapInViewerUiModel;
@@ -61,7 +61,7 @@ import androidx.compose.runtime.State;
 import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.Unit;
 import androidx.lifecycle.ViewModel;
-import unnamed.ViewModelDefaults;
+import org.koin.viewmodel.CreationExtrasExtKt;
 import org.koin.viewmodel.GetViewModelKt;
 import androidx.lifecycle.ViewModelStoreOwner;
 import kotlin.collections.CollectionsKt;
@@ -155,8 +155,8 @@ public abstract class SendMomentCameraAdapterKt {
                         Preconditions.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
                     }
-                    CreationExtras extras = ViewModelDefaults.defaultExtras(owner);
-                    Scope scope = KoinCompose.currentKoinScope(composerImpl);
+                    CreationExtras extras = CreationExtrasExtKt.defaultExtras(owner);
+                    Scope scope = KoinApplicationKt.currentKoinScope(composerImpl, 0);
                     composerImpl.startReplaceableGroup(-924953623);
                     // The instance is looked up in the owner's store with no key, so it comes back
                     // the same for as long as the store keeps it.
@@ -176,8 +176,8 @@ public abstract class SendMomentCameraAdapterKt {
                         Preconditions.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
                     }
-                    CreationExtras extras = ViewModelDefaults.defaultExtras(owner);
-                    Scope scope = KoinCompose.currentKoinScope(composerImpl);
+                    CreationExtras extras = CreationExtrasExtKt.defaultExtras(owner);
+                    Scope scope = KoinApplicationKt.currentKoinScope(composerImpl, 0);
                     composerImpl.startReplaceableGroup(-924953623);
                     // The share view model is resolved without a parameters factory.
                     ViewModel viewModel = GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(ShareMomentViewModel.class), owner.getViewModelStore(), null, extras, null, scope, null);

@@ -36,8 +36,8 @@ import androidx.compose.foundation.layout.HorizontalAlignElement;
 import androidx.compose.foundation.text.KeyboardOptions;
 import unnamed.InAppBanner;
 import androidx.compose.foundation.text.KeyboardActions;
-import unnamed.KoinComposition;
-import unnamed.KoinScope;
+import org.koin.compose.KoinApplicationKt;
+import org.koin.core.scope.Scope;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
@@ -238,7 +238,7 @@ public abstract class OnboardingEmailComposables {
             return;
           }
           CreationExtras extras = CreationExtrasExtKt.defaultExtras(owner);
-          KoinScope koinScope = KoinComposition.currentKoinScope(composer);
+          Scope koinScope = KoinApplicationKt.currentKoinScope(composer, 0);
           composer.startReplaceGroup(-924953623);
           ViewModel resolved = GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(OnboardingEmailViewModel.class), owner.getViewModelStore(), null, extras, null, koinScope, null);
           composer.endReplaceGroup();
@@ -357,7 +357,7 @@ public abstract class OnboardingEmailComposables {
             return;
           }
           CreationExtras extras = CreationExtrasExtKt.defaultExtras(owner);
-          KoinScope koinScope = KoinComposition.currentKoinScope(composer);
+          Scope koinScope = KoinApplicationKt.currentKoinScope(composer, 0);
           composer.startReplaceGroup(-924953623);
           ViewModel resolved = GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(OnboardingEmailViewModel.class), owner.getViewModelStore(), null, extras, null, koinScope, null);
           composer.endReplaceGroup();

@@ -32,7 +32,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import unnamed.HeaderColors;
-import unnamed.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import androidx.compose.ui.Modifier;
 import unnamed.NavigationHeaderConfig;
 import androidx.activity.OnBackPressedDispatcherOwner;
@@ -46,7 +46,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
 import unnamed.StrengthSectionViewModel;
 import kotlin.Unit;
-import unnamed.ViewModelDefaults;
+import org.koin.viewmodel.CreationExtrasExtKt;
 import org.koin.viewmodel.GetViewModelKt;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.activity.compose.LocalOnBackPressedDispatcherOwner;
@@ -256,14 +256,14 @@ public abstract class ProfileStrengthContent {
                     // Group keys -1614864554 and -924953623 repeat in every resolution block. Each
                     // block opens and closes both groups, so the group structure stays balanced.
                     dq.startReplaceableGroup(-1614864554);
-                    ViewModelStoreOwner owner = LocalViewModelStoreOwner.current(dq);
+                    ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(dq, 0);
                     // Resolving a view model needs a ViewModelStoreOwner in the composition.
                     // Without one, composition fails here before anything is drawn.
                     if (owner == null) {
                         Preconditions.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
                     }
-                    CreationExtras extras = ViewModelDefaults.defaultExtras(owner);
+                    CreationExtras extras = CreationExtrasExtKt.defaultExtras(owner);
                     Scope scope = KoinApplicationKt.currentKoinScope(dq, 0);
                     dq.startReplaceableGroup(-924953623);
                     BaseViewModel viewModel = GetViewModelKt.resolveViewModel(
@@ -282,12 +282,12 @@ public abstract class ProfileStrengthContent {
                 }
                 if ((defaults & 8) != 0) {
                     dq.startReplaceableGroup(-1614864554);
-                    ViewModelStoreOwner owner = LocalViewModelStoreOwner.current(dq);
+                    ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(dq, 0);
                     if (owner == null) {
                         Preconditions.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
                     }
-                    CreationExtras extras = ViewModelDefaults.defaultExtras(owner);
+                    CreationExtras extras = CreationExtrasExtKt.defaultExtras(owner);
                     Scope scope = KoinApplicationKt.currentKoinScope(dq, 0);
                     dq.startReplaceableGroup(-924953623);
                     BaseViewModel viewModel = GetViewModelKt.resolveViewModel(
@@ -302,12 +302,12 @@ public abstract class ProfileStrengthContent {
                 }
                 if ((defaults & 0x10) != 0) {
                     dq.startReplaceableGroup(-1614864554);
-                    ViewModelStoreOwner owner = LocalViewModelStoreOwner.current(dq);
+                    ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(dq, 0);
                     if (owner == null) {
                         Preconditions.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
                     }
-                    CreationExtras extras = ViewModelDefaults.defaultExtras(owner);
+                    CreationExtras extras = CreationExtrasExtKt.defaultExtras(owner);
                     Scope scope = KoinApplicationKt.currentKoinScope(dq, 0);
                     dq.startReplaceableGroup(-924953623);
                     BaseViewModel viewModel = GetViewModelKt.resolveViewModel(
@@ -322,12 +322,12 @@ public abstract class ProfileStrengthContent {
                 }
                 if ((defaults & 0x20) != 0) {
                     dq.startReplaceableGroup(-1614864554);
-                    ViewModelStoreOwner owner = LocalViewModelStoreOwner.current(dq);
+                    ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(dq, 0);
                     if (owner == null) {
                         Preconditions.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
                     }
-                    CreationExtras extras = ViewModelDefaults.defaultExtras(owner);
+                    CreationExtras extras = CreationExtrasExtKt.defaultExtras(owner);
                     Scope scope = KoinApplicationKt.currentKoinScope(dq, 0);
                     dq.startReplaceableGroup(-924953623);
                     BaseViewModel viewModel = GetViewModelKt.resolveViewModel(
@@ -341,12 +341,12 @@ public abstract class ProfileStrengthContent {
                 }
                 if ((defaults & 0x40) != 0) {
                     dq.startReplaceableGroup(-1614864554);
-                    ViewModelStoreOwner owner = LocalViewModelStoreOwner.current(dq);
+                    ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(dq, 0);
                     if (owner == null) {
                         Preconditions.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
                     }
-                    CreationExtras extras = ViewModelDefaults.defaultExtras(owner);
+                    CreationExtras extras = CreationExtrasExtKt.defaultExtras(owner);
                     Scope scope = KoinApplicationKt.currentKoinScope(dq, 0);
                     dq.startReplaceableGroup(-924953623);
                     BaseViewModel viewModel = GetViewModelKt.resolveViewModel(
@@ -359,12 +359,12 @@ public abstract class ProfileStrengthContent {
                 }
                 if ((defaults & 0x80) != 0) {
                     dq.startReplaceableGroup(-1614864554);
-                    ViewModelStoreOwner owner = LocalViewModelStoreOwner.current(dq);
+                    ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(dq, 0);
                     if (owner == null) {
                         Preconditions.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
                     }
-                    CreationExtras extras = ViewModelDefaults.defaultExtras(owner);
+                    CreationExtras extras = CreationExtrasExtKt.defaultExtras(owner);
                     Scope scope = KoinApplicationKt.currentKoinScope(dq, 0);
                     dq.startReplaceableGroup(-924953623);
                     BaseViewModel viewModel = GetViewModelKt.resolveViewModel(
@@ -378,12 +378,12 @@ public abstract class ProfileStrengthContent {
                 }
                 if ((defaults & 0x100) != 0) {
                     dq.startReplaceableGroup(-1614864554);
-                    ViewModelStoreOwner owner = LocalViewModelStoreOwner.current(dq);
+                    ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(dq, 0);
                     if (owner == null) {
                         Preconditions.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
                     }
-                    CreationExtras extras = ViewModelDefaults.defaultExtras(owner);
+                    CreationExtras extras = CreationExtrasExtKt.defaultExtras(owner);
                     Scope scope = KoinApplicationKt.currentKoinScope(dq, 0);
                     dq.startReplaceableGroup(-924953623);
                     BaseViewModel viewModel = GetViewModelKt.resolveViewModel(
@@ -397,12 +397,12 @@ public abstract class ProfileStrengthContent {
                 }
                 if ((defaults & 0x200) != 0) {
                     dq.startReplaceableGroup(-1614864554);
-                    ViewModelStoreOwner owner = LocalViewModelStoreOwner.current(dq);
+                    ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(dq, 0);
                     if (owner == null) {
                         Preconditions.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
                     }
-                    CreationExtras extras = ViewModelDefaults.defaultExtras(owner);
+                    CreationExtras extras = CreationExtrasExtKt.defaultExtras(owner);
                     Scope scope = KoinApplicationKt.currentKoinScope(dq, 0);
                     dq.startReplaceableGroup(-924953623);
                     BaseViewModel viewModel = GetViewModelKt.resolveViewModel(
@@ -415,12 +415,12 @@ public abstract class ProfileStrengthContent {
                 }
                 if ((defaults & 0x400) != 0) {
                     dq.startReplaceableGroup(-1614864554);
-                    ViewModelStoreOwner owner = LocalViewModelStoreOwner.current(dq);
+                    ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(dq, 0);
                     if (owner == null) {
                         Preconditions.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
                     }
-                    CreationExtras extras = ViewModelDefaults.defaultExtras(owner);
+                    CreationExtras extras = CreationExtrasExtKt.defaultExtras(owner);
                     Scope scope = KoinApplicationKt.currentKoinScope(dq, 0);
                     dq.startReplaceableGroup(-924953623);
                     BaseViewModel viewModel = GetViewModelKt.resolveViewModel(
@@ -432,12 +432,12 @@ public abstract class ProfileStrengthContent {
                 }
                 if ((defaults & 0x800) != 0) {
                     dq.startReplaceableGroup(-1614864554);
-                    ViewModelStoreOwner owner = LocalViewModelStoreOwner.current(dq);
+                    ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(dq, 0);
                     if (owner == null) {
                         Preconditions.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
                     }
-                    CreationExtras extras = ViewModelDefaults.defaultExtras(owner);
+                    CreationExtras extras = CreationExtrasExtKt.defaultExtras(owner);
                     Scope scope = KoinApplicationKt.currentKoinScope(dq, 0);
                     dq.startReplaceableGroup(-924953623);
                     BaseViewModel viewModel = GetViewModelKt.resolveViewModel(
@@ -449,12 +449,12 @@ public abstract class ProfileStrengthContent {
                 }
                 if ((defaults & 0x1000) != 0) {
                     dq.startReplaceableGroup(-1614864554);
-                    ViewModelStoreOwner owner = LocalViewModelStoreOwner.current(dq);
+                    ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(dq, 0);
                     if (owner == null) {
                         Preconditions.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
                     }
-                    CreationExtras extras = ViewModelDefaults.defaultExtras(owner);
+                    CreationExtras extras = CreationExtrasExtKt.defaultExtras(owner);
                     Scope scope = KoinApplicationKt.currentKoinScope(dq, 0);
                     dq.startReplaceableGroup(-924953623);
                     BaseViewModel viewModel = GetViewModelKt.resolveViewModel(
@@ -468,12 +468,12 @@ public abstract class ProfileStrengthContent {
                 }
                 if ((defaults & 0x2000) != 0) {
                     dq.startReplaceableGroup(-1614864554);
-                    ViewModelStoreOwner owner = LocalViewModelStoreOwner.current(dq);
+                    ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(dq, 0);
                     if (owner == null) {
                         Preconditions.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
                     }
-                    CreationExtras extras = ViewModelDefaults.defaultExtras(owner);
+                    CreationExtras extras = CreationExtrasExtKt.defaultExtras(owner);
                     Scope scope = KoinApplicationKt.currentKoinScope(dq, 0);
                     dq.startReplaceableGroup(-924953623);
                     BaseViewModel viewModel = GetViewModelKt.resolveViewModel(
@@ -495,12 +495,12 @@ public abstract class ProfileStrengthContent {
                     }
                     Function0 initializer = (Function0) cached;
                     dq.startReplaceableGroup(-1614864554);
-                    ViewModelStoreOwner owner = LocalViewModelStoreOwner.current(dq);
+                    ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(dq, 0);
                     if (owner == null) {
                         Preconditions.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
                     }
-                    CreationExtras extras = ViewModelDefaults.defaultExtras(owner);
+                    CreationExtras extras = CreationExtrasExtKt.defaultExtras(owner);
                     Scope scope = KoinApplicationKt.currentKoinScope(dq, 0);
                     dq.startReplaceableGroup(-924953623);
                     BaseViewModel viewModel = GetViewModelKt.resolveViewModel(
@@ -521,12 +521,12 @@ public abstract class ProfileStrengthContent {
                     }
                     Function0 initializer = (Function0) cached;
                     dq.startReplaceableGroup(-1614864554);
-                    ViewModelStoreOwner owner = LocalViewModelStoreOwner.current(dq);
+                    ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(dq, 0);
                     if (owner == null) {
                         Preconditions.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
                     }
-                    CreationExtras extras = ViewModelDefaults.defaultExtras(owner);
+                    CreationExtras extras = CreationExtrasExtKt.defaultExtras(owner);
                     Scope scope = KoinApplicationKt.currentKoinScope(dq, 0);
                     dq.startReplaceableGroup(-924953623);
                     BaseViewModel viewModel = GetViewModelKt.resolveViewModel(

@@ -153,8 +153,8 @@ import unnamed.UserViewModel;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import org.koin.viewmodel.CreationExtrasExtKt;
-import unnamed.ViewModelHost;
-import unnamed.ViewModelHosts;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import androidx.window.core.layout.WindowSizeClass;
 import unnamed.WindowSizes;
 import androidx.activity.compose.LocalOnBackPressedDispatcherOwner;
@@ -163,6 +163,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
+import org.koin.compose.KoinApplicationKt;
 
 /**
  * Composable entry points for the profile screen: the profile pager, one profile page, the loading
@@ -327,7 +328,7 @@ public abstract class ProfileViewAdapterKt {
                     }
                     Function0 parameters = (Function0) parametersValue;
                     composerImpl.startReplaceableGroup(-1614864554);
-                    ViewModelHost host = ViewModelHosts.current(composerImpl);
+                    ViewModelStoreOwner host = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
                     // View models are kept in the store of the current ViewModelStoreOwner, and
                     // none can be resolved without one. Each resolution block follows this same
                     // pattern.
@@ -336,7 +337,7 @@ public abstract class ProfileViewAdapterKt {
                         return;
                     }
                     CreationExtras extras = CreationExtrasExtKt.defaultExtras(host);
-                    Scope koinScope = KoinCompose.currentScope(composerImpl);
+                    Scope koinScope = KoinApplicationKt.currentKoinScope(composerImpl, 0);
                     composerImpl.startReplaceableGroup(-924953623);
                     // With a null key, the lookup in this store is by class alone. The parameters
                     // lambda is handed over so profileState reaches the view model's creation.
@@ -350,13 +351,13 @@ public abstract class ProfileViewAdapterKt {
                 }
                 if ((defaults & 0x80) != 0) {
                     composerImpl.startReplaceableGroup(-1614864554);
-                    ViewModelHost host = ViewModelHosts.current(composerImpl);
+                    ViewModelStoreOwner host = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
                     if (host == null) {
                         Errors.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
                     }
                     CreationExtras extras = CreationExtrasExtKt.defaultExtras(host);
-                    Scope koinScope = KoinCompose.currentScope(composerImpl);
+                    Scope koinScope = KoinApplicationKt.currentKoinScope(composerImpl, 0);
                     composerImpl.startReplaceableGroup(-924953623);
                     ViewModel viewModel = GetViewModelKt.resolveViewModel(
                             Reflection.getOrCreateKotlinClass(FavoritesViewModel.class), host.getViewModelStore(), null,
@@ -368,13 +369,13 @@ public abstract class ProfileViewAdapterKt {
                 }
                 if ((defaults & 0x100) != 0) {
                     composerImpl.startReplaceableGroup(-1614864554);
-                    ViewModelHost host = ViewModelHosts.current(composerImpl);
+                    ViewModelStoreOwner host = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
                     if (host == null) {
                         Errors.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
                     }
                     CreationExtras extras = CreationExtrasExtKt.defaultExtras(host);
-                    Scope koinScope = KoinCompose.currentScope(composerImpl);
+                    Scope koinScope = KoinApplicationKt.currentKoinScope(composerImpl, 0);
                     composerImpl.startReplaceableGroup(-924953623);
                     ViewModel viewModel = GetViewModelKt.resolveViewModel(
                             Reflection.getOrCreateKotlinClass(ProfileAlertsViewModel.class), host.getViewModelStore(), null,
@@ -386,13 +387,13 @@ public abstract class ProfileViewAdapterKt {
                 }
                 if ((defaults & 0x200) != 0) {
                     composerImpl.startReplaceableGroup(-1614864554);
-                    ViewModelHost host = ViewModelHosts.current(composerImpl);
+                    ViewModelStoreOwner host = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
                     if (host == null) {
                         Errors.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
                     }
                     CreationExtras extras = CreationExtrasExtKt.defaultExtras(host);
-                    Scope koinScope = KoinCompose.currentScope(composerImpl);
+                    Scope koinScope = KoinApplicationKt.currentKoinScope(composerImpl, 0);
                     composerImpl.startReplaceableGroup(-924953623);
                     ViewModel viewModel = GetViewModelKt.resolveViewModel(
                             Reflection.getOrCreateKotlinClass(ProfileOnboardingViewModel.class), host.getViewModelStore(),
@@ -892,13 +893,13 @@ public abstract class ProfileViewAdapterKt {
                     }
                     Function0 parameters = (Function0) parametersValue;
                     composerImpl.startReplaceableGroup(-1614864554);
-                    ViewModelHost host = ViewModelHosts.current(composerImpl);
+                    ViewModelStoreOwner host = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
                     if (host == null) {
                         Errors.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
                     }
                     CreationExtras extras = CreationExtrasExtKt.defaultExtras(host);
-                    Scope koinScope = KoinCompose.currentScope(composerImpl);
+                    Scope koinScope = KoinApplicationKt.currentKoinScope(composerImpl, 0);
                     composerImpl.startReplaceableGroup(-924953623);
                     ViewModel viewModel = GetViewModelKt.resolveViewModel(
                             Reflection.getOrCreateKotlinClass(ProfileDetailViewModel.class), host.getViewModelStore(), key,
@@ -918,13 +919,13 @@ public abstract class ProfileViewAdapterKt {
                     }
                     Function0 parameters = (Function0) parametersValue;
                     composerImpl.startReplaceableGroup(-1614864554);
-                    ViewModelHost host = ViewModelHosts.current(composerImpl);
+                    ViewModelStoreOwner host = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
                     if (host == null) {
                         Errors.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
                     }
                     CreationExtras extras = CreationExtrasExtKt.defaultExtras(host);
-                    Scope koinScope = KoinCompose.currentScope(composerImpl);
+                    Scope koinScope = KoinApplicationKt.currentKoinScope(composerImpl, 0);
                     composerImpl.startReplaceableGroup(-924953623);
                     ViewModel viewModel = GetViewModelKt.resolveViewModel(
                             Reflection.getOrCreateKotlinClass(ProfilePhotosViewModel.class), host.getViewModelStore(), key,
@@ -946,13 +947,13 @@ public abstract class ProfileViewAdapterKt {
                     }
                     Function0 parameters = (Function0) parametersValue;
                     composerImpl.startReplaceableGroup(-1614864554);
-                    ViewModelHost host = ViewModelHosts.current(composerImpl);
+                    ViewModelStoreOwner host = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
                     if (host == null) {
                         Errors.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
                     }
                     CreationExtras extras = CreationExtrasExtKt.defaultExtras(host);
-                    Scope koinScope = KoinCompose.currentScope(composerImpl);
+                    Scope koinScope = KoinApplicationKt.currentKoinScope(composerImpl, 0);
                     composerImpl.startReplaceableGroup(-924953623);
                     ViewModel viewModel = GetViewModelKt.resolveViewModel(
                             Reflection.getOrCreateKotlinClass(ProfileControlsViewModel.class), host.getViewModelStore(), key,
@@ -972,13 +973,13 @@ public abstract class ProfileViewAdapterKt {
                     }
                     Function0 parameters = (Function0) parametersValue;
                     composerImpl.startReplaceableGroup(-1614864554);
-                    ViewModelHost host = ViewModelHosts.current(composerImpl);
+                    ViewModelStoreOwner host = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
                     if (host == null) {
                         Errors.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
                     }
                     CreationExtras extras = CreationExtrasExtKt.defaultExtras(host);
-                    Scope koinScope = KoinCompose.currentScope(composerImpl);
+                    Scope koinScope = KoinApplicationKt.currentKoinScope(composerImpl, 0);
                     composerImpl.startReplaceableGroup(-924953623);
                     ViewModel viewModel = GetViewModelKt.resolveViewModel(
                             Reflection.getOrCreateKotlinClass(ShareAlbumControlViewModel.class), host.getViewModelStore(), key,
@@ -998,13 +999,13 @@ public abstract class ProfileViewAdapterKt {
                     }
                     Function0 parameters = (Function0) parametersValue;
                     composerImpl.startReplaceableGroup(-1614864554);
-                    ViewModelHost host = ViewModelHosts.current(composerImpl);
+                    ViewModelStoreOwner host = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
                     if (host == null) {
                         Errors.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
                     }
                     CreationExtras extras = CreationExtrasExtKt.defaultExtras(host);
-                    Scope koinScope = KoinCompose.currentScope(composerImpl);
+                    Scope koinScope = KoinApplicationKt.currentKoinScope(composerImpl, 0);
                     composerImpl.startReplaceableGroup(-924953623);
                     ViewModel viewModel = GetViewModelKt.resolveViewModel(
                             Reflection.getOrCreateKotlinClass(ProfilePhotosIndicatorViewModel.class), host.getViewModelStore(),
@@ -1024,13 +1025,13 @@ public abstract class ProfileViewAdapterKt {
                     }
                     Function0 parameters = (Function0) parametersValue;
                     composerImpl.startReplaceableGroup(-1614864554);
-                    ViewModelHost host = ViewModelHosts.current(composerImpl);
+                    ViewModelStoreOwner host = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
                     if (host == null) {
                         Errors.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
                     }
                     CreationExtras extras = CreationExtrasExtKt.defaultExtras(host);
-                    Scope koinScope = KoinCompose.currentScope(composerImpl);
+                    Scope koinScope = KoinApplicationKt.currentKoinScope(composerImpl, 0);
                     composerImpl.startReplaceableGroup(-924953623);
                     ViewModel viewModel = GetViewModelKt.resolveViewModel(
                             Reflection.getOrCreateKotlinClass(ProfileAlbumOverlayViewModel.class), host.getViewModelStore(),
@@ -1050,13 +1051,13 @@ public abstract class ProfileViewAdapterKt {
                     }
                     Function0 parameters = (Function0) parametersValue;
                     composerImpl.startReplaceableGroup(-1614864554);
-                    ViewModelHost host = ViewModelHosts.current(composerImpl);
+                    ViewModelStoreOwner host = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
                     if (host == null) {
                         Errors.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
                     }
                     CreationExtras extras = CreationExtrasExtKt.defaultExtras(host);
-                    Scope koinScope = KoinCompose.currentScope(composerImpl);
+                    Scope koinScope = KoinApplicationKt.currentKoinScope(composerImpl, 0);
                     composerImpl.startReplaceableGroup(-924953623);
                     ViewModel viewModel = GetViewModelKt.resolveViewModel(
                             Reflection.getOrCreateKotlinClass(ProfileHeaderViewModel.class), host.getViewModelStore(), key,
@@ -1076,13 +1077,13 @@ public abstract class ProfileViewAdapterKt {
                     }
                     Function0 parameters = (Function0) parametersValue;
                     composerImpl.startReplaceableGroup(-1614864554);
-                    ViewModelHost host = ViewModelHosts.current(composerImpl);
+                    ViewModelStoreOwner host = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
                     if (host == null) {
                         Errors.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
                     }
                     CreationExtras extras = CreationExtrasExtKt.defaultExtras(host);
-                    Scope koinScope = KoinCompose.currentScope(composerImpl);
+                    Scope koinScope = KoinApplicationKt.currentKoinScope(composerImpl, 0);
                     composerImpl.startReplaceableGroup(-924953623);
                     ViewModel viewModel = GetViewModelKt.resolveViewModel(
                             Reflection.getOrCreateKotlinClass(PrivateProfilePhotosViewModel.class), host.getViewModelStore(),
@@ -1102,13 +1103,13 @@ public abstract class ProfileViewAdapterKt {
                     }
                     Function0 parameters = (Function0) parametersValue;
                     composerImpl.startReplaceableGroup(-1614864554);
-                    ViewModelHost host = ViewModelHosts.current(composerImpl);
+                    ViewModelStoreOwner host = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
                     if (host == null) {
                         Errors.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
                     }
                     CreationExtras extras = CreationExtrasExtKt.defaultExtras(host);
-                    Scope koinScope = KoinCompose.currentScope(composerImpl);
+                    Scope koinScope = KoinApplicationKt.currentKoinScope(composerImpl, 0);
                     composerImpl.startReplaceableGroup(-924953623);
                     ViewModel viewModel = GetViewModelKt.resolveViewModel(
                             Reflection.getOrCreateKotlinClass(AddRemoveFavoritesViewModel.class), host.getViewModelStore(), key,
@@ -1124,13 +1125,13 @@ public abstract class ProfileViewAdapterKt {
                     // nothing from me reaches this view model except through the key.
                     String key = "profile_create_favorite_folder_vm_" + userId;
                     composerImpl.startReplaceableGroup(-1614864554);
-                    ViewModelHost host = ViewModelHosts.current(composerImpl);
+                    ViewModelStoreOwner host = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
                     if (host == null) {
                         Errors.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
                     }
                     CreationExtras extras = CreationExtrasExtKt.defaultExtras(host);
-                    Scope koinScope = KoinCompose.currentScope(composerImpl);
+                    Scope koinScope = KoinApplicationKt.currentKoinScope(composerImpl, 0);
                     composerImpl.startReplaceableGroup(-924953623);
                     ViewModel viewModel = GetViewModelKt.resolveViewModel(
                             Reflection.getOrCreateKotlinClass(CreateFavoriteFolderViewModel.class), host.getViewModelStore(),
@@ -1150,13 +1151,13 @@ public abstract class ProfileViewAdapterKt {
                     }
                     Function0 parameters = (Function0) parametersValue;
                     composerImpl.startReplaceableGroup(-1614864554);
-                    ViewModelHost host = ViewModelHosts.current(composerImpl);
+                    ViewModelStoreOwner host = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
                     if (host == null) {
                         Errors.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
                     }
                     CreationExtras extras = CreationExtrasExtKt.defaultExtras(host);
-                    Scope koinScope = KoinCompose.currentScope(composerImpl);
+                    Scope koinScope = KoinApplicationKt.currentKoinScope(composerImpl, 0);
                     composerImpl.startReplaceableGroup(-924953623);
                     ViewModel viewModel = GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(UserViewModel.class),
                             host.getViewModelStore(), key, extras, null, koinScope, parameters);
@@ -1175,13 +1176,13 @@ public abstract class ProfileViewAdapterKt {
                     }
                     Function0 parameters = (Function0) parametersValue;
                     composerImpl.startReplaceableGroup(-1614864554);
-                    ViewModelHost host = ViewModelHosts.current(composerImpl);
+                    ViewModelStoreOwner host = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
                     if (host == null) {
                         Errors.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
                     }
                     CreationExtras extras = CreationExtrasExtKt.defaultExtras(host);
-                    Scope koinScope = KoinCompose.currentScope(composerImpl);
+                    Scope koinScope = KoinApplicationKt.currentKoinScope(composerImpl, 0);
                     composerImpl.startReplaceableGroup(-924953623);
                     ViewModel viewModel = GetViewModelKt.resolveViewModel(
                             Reflection.getOrCreateKotlinClass(BlockUserViewModel.class), host.getViewModelStore(), key, extras,
@@ -1195,13 +1196,13 @@ public abstract class ProfileViewAdapterKt {
                     // The sensitive-content view model uses a null key and no parameters. All
                     // profile pages in the same store therefore share one instance.
                     composerImpl.startReplaceableGroup(-1614864554);
-                    ViewModelHost host = ViewModelHosts.current(composerImpl);
+                    ViewModelStoreOwner host = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
                     if (host == null) {
                         Errors.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
                     }
                     CreationExtras extras = CreationExtrasExtKt.defaultExtras(host);
-                    Scope koinScope = KoinCompose.currentScope(composerImpl);
+                    Scope koinScope = KoinApplicationKt.currentKoinScope(composerImpl, 0);
                     composerImpl.startReplaceableGroup(-924953623);
                     ViewModel viewModel = GetViewModelKt.resolveViewModel(
                             Reflection.getOrCreateKotlinClass(SensitiveContentViewModel.class), host.getViewModelStore(), null,
@@ -1221,13 +1222,13 @@ public abstract class ProfileViewAdapterKt {
                     }
                     Function0 parameters = (Function0) parametersValue;
                     composerImpl.startReplaceableGroup(-1614864554);
-                    ViewModelHost host = ViewModelHosts.current(composerImpl);
+                    ViewModelStoreOwner host = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
                     if (host == null) {
                         Errors.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
                     }
                     CreationExtras extras = CreationExtrasExtKt.defaultExtras(host);
-                    Scope koinScope = KoinCompose.currentScope(composerImpl);
+                    Scope koinScope = KoinApplicationKt.currentKoinScope(composerImpl, 0);
                     composerImpl.startReplaceableGroup(-924953623);
                     ViewModel viewModel = GetViewModelKt.resolveViewModel(
                             Reflection.getOrCreateKotlinClass(ProfileMomentsViewModel.class), host.getViewModelStore(), key,
@@ -2148,13 +2149,13 @@ public abstract class ProfileViewAdapterKt {
                     }
                     Function0 parameters = (Function0) parametersValue;
                     composerImpl.startReplaceableGroup(-1614864554);
-                    ViewModelHost host = ViewModelHosts.current(composerImpl);
+                    ViewModelStoreOwner host = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
                     if (host == null) {
                         Errors.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
                     }
                     CreationExtras extras = CreationExtrasExtKt.defaultExtras(host);
-                    Scope koinScope = KoinCompose.currentScope(composerImpl);
+                    Scope koinScope = KoinApplicationKt.currentKoinScope(composerImpl, 0);
                     composerImpl.startReplaceableGroup(-924953623);
                     ViewModel viewModel = GetViewModelKt.resolveViewModel(
                             Reflection.getOrCreateKotlinClass(ShareAlbumsViewModel.class), host.getViewModelStore(), key,
@@ -2169,13 +2170,13 @@ public abstract class ProfileViewAdapterKt {
                     // hint, so it serves that hint only.
                     StringQualifier hintQualifier = CommonFunctions.named(DismissableHintId.ShareDrawer);
                     composerImpl.startReplaceableGroup(-1614864554);
-                    ViewModelHost host = ViewModelHosts.current(composerImpl);
+                    ViewModelStoreOwner host = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
                     if (host == null) {
                         Errors.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
                     }
                     CreationExtras extras = CreationExtrasExtKt.defaultExtras(host);
-                    Scope koinScope = KoinCompose.currentScope(composerImpl);
+                    Scope koinScope = KoinApplicationKt.currentKoinScope(composerImpl, 0);
                     composerImpl.startReplaceableGroup(-924953623);
                     ViewModel viewModel = GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(HintViewModel.class),
                             host.getViewModelStore(), null, extras, hintQualifier, koinScope, null);
@@ -2186,13 +2187,13 @@ public abstract class ProfileViewAdapterKt {
                 }
                 if ((defaults & 0x20) != 0) {
                     composerImpl.startReplaceableGroup(-1614864554);
-                    ViewModelHost host = ViewModelHosts.current(composerImpl);
+                    ViewModelStoreOwner host = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
                     if (host == null) {
                         Errors.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
                     }
                     CreationExtras extras = CreationExtrasExtKt.defaultExtras(host);
-                    Scope koinScope = KoinCompose.currentScope(composerImpl);
+                    Scope koinScope = KoinApplicationKt.currentKoinScope(composerImpl, 0);
                     composerImpl.startReplaceableGroup(-924953623);
                     ViewModel viewModel = GetViewModelKt.resolveViewModel(
                             Reflection.getOrCreateKotlinClass(CreateAlbumViewModel.class), host.getViewModelStore(), null,
