@@ -4,7 +4,7 @@ import java.util.Map;
 import kotlin.jvm.functions.Function2;
 
 public final class InstagramTappedEvent extends AnalyticsEvent3 {
-    public static final InstagramTappedEvent ABOUT_LINK_TAPPED_EVENT = new InstagramTappedEvent("about_link_tapped", Function2.mapOf("label", "follow_instagram"), (byte) 0);
+    public static final InstagramTappedEvent ABOUT_LINK_TAPPED_EVENT = new InstagramTappedEvent("about_link_tapped", StringUtils.mapOf("label", "follow_instagram"), (byte) 0);
 
     /**
      * Every instance equals every other regardless of its name or map. The constant hashCode keeps

@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 
 public final class ItemAnimationState {
-    public androidx.compose.animation.core.a animation;
+    public androidx.compose.animation.core.Animatable animation;
     public boolean consumed;
     public long elapsedTime = 0;
     public List children;
@@ -20,11 +20,11 @@ public final class ItemAnimationState {
     }
 
     /**
-     * True only when not consumed and either no animation is set or its e() check is false.
+     * True only when not consumed and either no animation is set or it is not running.
      */
     public final boolean isAnimating() {
-        androidx.compose.animation.core.a current;
-        if (!this.consumed && ((current = this.animation) == null || !current.e())) {
+        androidx.compose.animation.core.Animatable current;
+        if (!this.consumed && ((current = this.animation) == null || !current.isRunning())) {
             return true;
         }
         return false;

@@ -8,7 +8,7 @@ public final class ItemList2 {
     /**
      * callback is ignored. The list is required and stored as given.
      */
-    public ItemList2(List list, IconButton callback) {
+    public ItemList2(List list, AlertListSource callback) {
         list.getClass();
         this.items = list;
     }

@@ -5,7 +5,7 @@ import com.daldario.enums.appevent.AppEventCategory;
 import java.util.Map;
 
 public final class LandingPageViewedEvent
-        extends AnalyticsEvent2 {
+        extends AnalyticsEvent3 {
     /**
      * This event is shared as a single instance; the flags value 13 goes to the superclass as
      * given.

@@ -1,11 +1,11 @@
 package unnamed;
 
 public final class ObjectWrapper2 {
-   public final WrappedObject delegate;
+   public final CardListViewModel deviceRepository;
 
-   public ObjectWrapper2(WrappedObject delegate) {
+   public ObjectWrapper2(CardListViewModel delegate) {
       // A null delegate fails here with NullPointerException instead of at first use.
       delegate.getClass();
-      this.delegate = delegate;
+      this.deviceRepository = delegate;
    }
 }

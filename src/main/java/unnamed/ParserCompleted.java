@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Map;
 
-public final class ParserCompleted extends AnalyticsEvent2 {
+public final class ParserCompleted extends AnalyticsEvent3 {
     /**
      * Shared instance. Every ParserCompleted is equal to every other, whatever its name or params,
      * which matches the fixed hash code.

@@ -24,7 +24,7 @@ public final class PlaceholderBoundsProvider {
         if (!(other instanceof PlaceholderBoundsProvider)) {
             return false;
         }
-        return Color2.areEqual(this.contentSize, ((PlaceholderBoundsProvider) other).contentSize);
+        return this.contentSize == ((PlaceholderBoundsProvider) other).contentSize;
     }
 
     @Override
@@ -34,6 +34,6 @@ public final class PlaceholderBoundsProvider {
 
     @Override
     public final String toString() {
-        return StringBuilderUtils.concat("PlaceholderBoundsProvider(contentSize=", Color2.describe(this.contentSize), ")");
+        return StringBuilderUtils.concat("PlaceholderBoundsProvider(contentSize=", com.daldario.designsystem.utils.ComposeJavaCalls.sizeToString(this.contentSize), ")");
     }
 }

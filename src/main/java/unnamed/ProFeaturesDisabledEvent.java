@@ -5,7 +5,7 @@ import com.daldario.enums.appevent.AppEventCategory;
 import java.util.List;
 import java.util.Map;
 
-public final class ProFeaturesDisabledEvent extends AnalyticsEvent2 {
+public final class ProFeaturesDisabledEvent extends AnalyticsEvent3 {
 
     /**
      * Debug-category event with no map or list; 12 is handed unchanged to the base constructor.

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Map;
 
-public final class ReleaseNotesTapped extends AnalyticsEvent2 {
+public final class ReleaseNotesTapped extends AnalyticsEvent3 {
    /**
     * Shared event about_link_tapped with label release_notes.
     */

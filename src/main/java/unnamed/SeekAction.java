@@ -21,14 +21,14 @@ public final class SeekAction implements Function1 {
         Unit unit = Unit.INSTANCE;
         int i = this.offset;
         androidx.compose.ui.layout.Placeable placeable2 = this.source;
-        Placeable placeable = (Placeable) obj;
+        Placeable.PlacementScope placeable = (Placeable.PlacementScope) obj;
         // Example: offset 12 places at (0, -12) in mode 0 and at (-12, 0) in any other mode.
         switch (b) {
             case 0:
-                Placeable.placeAt(placeable, placeable2, 0, -i);
+                placeable.place(placeable2, 0, -i, 0f);
                 return unit;
             default:
-                Placeable.placeAt(placeable, placeable2, -i, 0);
+                placeable.place(placeable2, -i, 0, 0f);
                 return unit;
         }
     }

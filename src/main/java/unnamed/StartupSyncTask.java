@@ -60,7 +60,7 @@ public final class StartupSyncTask implements Callable {
                 ProxySettingsStore proxySettingsStore = actionHandler3.proxySettingsStore;
                 final EmulatorHostConfig emulatorHostConfig = actionHandler3.emulatorHostConfig;
                 final EnvironmentInfo environmentInfo = actionHandler3.environmentInfo;
-                SocketConfigInput socketConfigInput = accountRegisterResponse.socketConfig;
+                SocketConfigInput socketConfigInput = accountRegisterResponse.socket;
                 if (socketConfigInput != null) {
                     // the emulator reaches the host machine through 10.0.2.2
                     if (((DebugSettings) environmentInfo).isEmulator) {
@@ -69,11 +69,11 @@ public final class StartupSyncTask implements Callable {
                         SocketConfigInput socketConfigInput2 = new SocketConfigInput("10.0.2.2", socketConfigInput.port, socketConfigInput.path);
                         socketConfigInput = socketConfigInput2;
                     }
-                    proxySettingsStore.update(socketConfigInput);
+                    proxySettingsStore.saveSettings(socketConfigInput);
                 } else {
                     // A missing socket config clears the stored proxy instead of keeping the old
                     // one.
-                    proxySettingsStore.update(null);
+                    proxySettingsStore.saveSettings(null);
                 }
                 ImageQualityConfig imageQualityConfig = actionHandler3.imageQualityConfig;
                 final String profileCdn = accountRegisterResponse.profileCdn;

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Map;
 
-public final class TwitterTappedEvent extends AnalyticsEvent2 {
+public final class TwitterTappedEvent extends AnalyticsEvent3 {
     public static final TwitterTappedEvent TWITTER_TAPPED = new TwitterTappedEvent("about_link_tapped", StringUtils.mapOf("label", "follow_twitter"), (byte) 0);
 
     public TwitterTappedEvent(String name, Map properties, byte b) {

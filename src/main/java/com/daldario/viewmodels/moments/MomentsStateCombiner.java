@@ -18,7 +18,7 @@ public final class MomentsStateCombiner implements Function3 {
 
     /**
      * The function must match the type. Type 0 needs MomentStatusStateCombiner, any other type
-     * needs com.daldario.viewmodels.moments.viewmodel.MomentsControlsViewModelState1, or apply fails on the cast.
+     * needs a function that returns a ProfileControlsUiModel, or apply fails on the cast.
      */
     public MomentsStateCombiner(kotlin.jvm.functions.Function3 threeArgFunction, byte type) {
         this.type = type;
@@ -34,7 +34,7 @@ public final class MomentsStateCombiner implements Function3 {
             case 0:
                 return ((kotlin.jvm.functions.Function3) threeArgFunction).invoke(t12, t22, t32);
             default:
-                return (ProfileControlsUiModel) ((com.daldario.viewmodels.moments.viewmodel.MomentsControlsViewModelState1) threeArgFunction).invoke(t12, t22, t32);
+                return (ProfileControlsUiModel) threeArgFunction.invoke(t12, t22, t32);
         }
     }
 }

@@ -2,7 +2,7 @@ package com.appspot.scruffapp.features.livestyleguide
 
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
-import xk0.SmartListItem
+import smartlist.SmartListItem
 
 internal object MomentTargetSmartListAdapter6_1 : Lambda<Unit>(1), Function1<SmartListItem, Unit> {
   /**

@@ -74,7 +74,7 @@ import unnamed.NotificationChannelStore;
 import unnamed.NotificationChannelVersion;
 import unnamed.NotificationChannels;
 import unnamed.NotificationMessage2;
-import unnamed.NotificationRecord;
+import unnamed.PendingNotification;
 import unnamed.NotificationSettingsStore;
 import androidx.core.app.Person;
 import unnamed.PluralStringConfig;
@@ -850,7 +850,7 @@ public final class ZalmelixNotificationBarManager implements DataSource2 {
             String valueOf = b2 != null ? String.valueOf(b2.longValue()) : null;
 
             long currentTimeMillis = System.currentTimeMillis();
-            NotificationRecord record = new NotificationRecord(null, valueOf, null, currentTimeMillis, PushNotificationType.ServerAlert);
+            PendingNotification record = new PendingNotification(null, valueOf, null, currentTimeMillis, PushNotificationType.ServerAlert);
 
             io.reactivex.Completable completable = messageRepository.insert(record);
             ComposableLambdas2.subscribeAndIgnore(completable);
@@ -894,7 +894,7 @@ public final class ZalmelixNotificationBarManager implements DataSource2 {
         if (warm == null) {
             completable = io.reactivex.internal.operators.completable.CompletableEmpty.INSTANCE;
         } else {
-            NotificationRecord record = new NotificationRecord(null, String.valueOf(user.remoteId), warm, new Date().getTime(), PushNotificationType.Message);
+            PendingNotification record = new PendingNotification(null, String.valueOf(user.remoteId), warm, new Date().getTime(), PushNotificationType.Message);
             completable = messageRepository.insert(record);
         }
 

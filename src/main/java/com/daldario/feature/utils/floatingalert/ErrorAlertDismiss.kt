@@ -2,6 +2,7 @@ package com.daldario.feature.utils.floatingalert
 
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
+import unnamed.ErrorAlert
 
 class ErrorAlertDismiss(
     private val alert: ErrorAlert,
@@ -10,8 +11,8 @@ class ErrorAlertDismiss(
 ) : () -> Unit {
 
     override fun invoke() {
-        // onClosed, if set, runs first; then the dialog state and the upstream alert are cleared.
-        alert.onClosed?.invoke()
+        // onDismissed, if set, runs first; then the dialog state and the upstream alert are cleared.
+        alert.onDismissed?.invoke()
         dialogUIState.value = null
         updatedOnClearFloatingAlert.value()
     }

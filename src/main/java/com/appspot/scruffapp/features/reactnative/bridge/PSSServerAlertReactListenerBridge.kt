@@ -22,7 +22,7 @@ import com.facebook.react.bridge.ReactApplicationContext
 import com.facebook.react.bridge.ReactContextBaseJavaModule
 import com.facebook.react.bridge.ReactMethod
 import com.daldario.enums.appevent.AppEventCategory
-import appevents.AppEvent
+import events.AppEvent
 import java.util.Collections
 import java.util.HashMap
 import org.koin.java.KoinJavaComponent
@@ -434,7 +434,7 @@ class PSSServerAlertReactListenerBridge(reactContext: ReactApplicationContext) :
                 if (category != null) {
                     // A null value stays null; any other value is widened to Long, e.g. 5 becomes
                     // 5L.
-                    val appEvent = AppEvent(category, action, label, value?.toLong(), false)
+                    val appEvent = AppEvent(category, action, label, value?.toLong())
                     mEventBus.post(AppEventLogged(id, clientId, appEvent))
                 } else {
                     val exception = IllegalArgumentException("Unknown app event category: $categoryString")

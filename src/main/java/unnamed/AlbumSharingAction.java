@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An action the album-sharing screen reports to its callback. */
+public interface AlbumSharingAction {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The scope a checklist's interest-selection callback receives. */
+public interface ChecklistCallbackScope {
+}
