@@ -15,15 +15,18 @@ public class AnalyticsEvent3 extends AppEvent3 {
      * settings screen's ScreenEvent), boost 11 under Boost (BoostStatusEvent's status change),
      * chat 13 and chat options 14 under Chat (the older chat screen's context_option_selected and
      * option_selected), permission prompts 22 under Ftue (the same events on AppEvent), event
-     * screens 25 under Events (the older event details' event_viewed). The tree names no category
-     * for the other kinds (4, 5, 12, 24, 27); they stay Debug, as the other merged bases
-     * (DefaultAppEvent, AppEventBase) leave the kinds they do not list.
+     * screens 25 under Events (the older event details' event_viewed), location diagnostics 6 under
+     * Support (the older LocationDiagnosticsViewModel's events). The tree names no category for the
+     * other kinds (4, 5, 12, 24, 27) nor for bit 2's default: Debug stands in for them, and their
+     * users stay out of the build until it is known.
      */
     static AppEventCategory categoryOf(byte kind) {
         switch (kind) {
             case 0:
             case 23:
                 return AppEventCategory.Settings;
+            case 6:
+                return AppEventCategory.Support;
             case 7:
                 return AppEventCategory.Albums;
             case 9:
@@ -65,7 +68,7 @@ public class AnalyticsEvent3 extends AppEvent3 {
         this(category, name, orEmpty(properties, (defaultsMask & 4) != 0));
     }
 
-    /** Bit 2 of defaultsMask leaves the category to its default, which the tree does not name: Debug. */
+    /** Bit 2 of defaultsMask leaves the category to its default, which the tree does not name: Debug stands in. */
     public AnalyticsEvent3(String name, AppEventCategory category, int defaultsMask) {
         this((defaultsMask & 2) != 0 ? AppEventCategory.Debug : category, name, kotlin.collections.MapsKt.emptyMap());
     }

@@ -87,7 +87,7 @@ class ClickHandler(
                 val holder = second as ReactionViewHolder
                 val factory = adapter.factory as ChatViewFactory
                 val cell = adapter.cell as ChatMessageCell
-                val emoji = (adapter.reactions[holder.adapterPosition] as ReactionOption).emoji
+                val emoji = (adapter.reactions[holder.adapterPosition] as ReactionItem).emoji
                 // The popup closes before the reaction is sent or removed.
                 factory.reactionPopup?.dismiss()
                 val chatViewModel = factory.chatViewModel

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Map;
 
-public final class LocationOptionSelected extends AnalyticsEvent2 {
+public final class LocationOptionSelected extends AnalyticsEvent3 {
     /**
      * Every instance equals every other and all share one hash, so this shared constant and any
      * new instance are interchangeable whatever their arguments.

@@ -34,6 +34,6 @@ public final class PlaceholderBoundsProvider {
 
     @Override
     public final String toString() {
-        return StringBuilderUtils.concat("PlaceholderBoundsProvider(contentSize=", com.daldario.designsystem.utils.ComposeJavaCalls.sizeToString(this.contentSize), ")");
+        return StringUtils.concat("PlaceholderBoundsProvider(contentSize=", com.daldario.designsystem.utils.ComposeJavaCalls.sizeToString(this.contentSize), ")");
     }
 }

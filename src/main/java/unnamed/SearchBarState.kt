@@ -8,8 +8,8 @@ class SearchBarState(
     val onClear: () -> Unit,
     val onSubmit: (String) -> Unit,
     val onDismiss: () -> Unit,
-    val text: String = "",
-    val tint: TopBarItemTint = TopBarItemTint.Content,
+    val text: String,
+    val tint: TopBarItemTint,
 ) {
     /** The keyboard's search action submits the query. */
     fun onSearch(query: String) = onSubmit(query)

@@ -1,13 +1,11 @@
 package com.daldario.designsystem.components
 
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.ReadOnlyComposable
 import androidx.compose.ui.graphics.Color
 import com.daldario.designsystem.theme.ThemeLocal
 
 /** Resolves a top-bar tint to the theme's content or accent color; None gives the unspecified color. */
 @Composable
-@ReadOnlyComposable
 fun tintColor(tint: TopBarItemTint): Color =
     when (tint) {
         TopBarItemTint.Content -> ThemeLocal.current.colors.content

@@ -3,7 +3,7 @@ package com.appspot.scruffapp.features.safetycenter
 import androidx.compose.runtime.Composable
 import com.daldario.designsystem.atomic._tokens.spacing.SpacingRoles
 import com.daldario.designsystem.atomic.atoms.spacer.AtomSpacer
-import androidx.compose.foundation.lazy.LazyItemScope as LayoutScope
+import unnamed.LayoutScope
 
 /**
  * Inserts one regular component-sized gap inside a LayoutScope.

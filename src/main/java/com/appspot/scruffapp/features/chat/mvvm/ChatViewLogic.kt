@@ -22,6 +22,7 @@ import com.daldario.models.location.LocationData
 import java.util.Date
 import java.util.concurrent.TimeUnit
 import com.appspot.scruffapp.services.data.CrashLogger
+import unnamed.ReactionItem
 
 class ChatViewLogic(
     private val inboxRepository: InboxRepository,
@@ -417,15 +418,15 @@ class ChatViewLogic(
      * With a null message no option is selected. Otherwise the option whose emoji matches the
      * extracted reaction is selected.
      */
-    fun getReactionOptions(message: ChatMessage?): List<ReactionOption> =
+    fun getReactionOptions(message: ChatMessage?): List<ReactionItem> =
         reactionsRepository.getReactions().map { emoji ->
             val selected = message?.let { reactionMessage ->
                 ReactionExtractor.extractReaction(reactionMessage)?.emoji
             } == emoji
 
-            ReactionOption(
-                emoji = emoji,
-                isSelected = selected
+            ReactionItem(
+                emoji,
+                selected
             )
         }
 

@@ -1,0 +1,6 @@
+package com.appspot.scruffapp.features.profileeditor
+
+/** What ProfileEditorViewModel asks of its screen on actionStream: the wizard is finished. */
+sealed class WizardAction {
+    data object Finish : WizardAction()
+}
