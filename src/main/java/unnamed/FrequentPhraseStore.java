@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The part of the local store that keeps the chat's frequent phrases; RoomCacheStore implements it. */
+public interface FrequentPhraseStore {
+}
