@@ -9,7 +9,7 @@ import java.util.Map;
 
 import kotlin.Pair;
 
-public final class CaptureAnalyticsEvent extends AnalyticsEvent2 {
+public final class CaptureAnalyticsEvent extends AnalyticsEvent3 {
     /**
      * Type and lens are lower-cased with Locale.US so the values don't change with the device
      * locale. The duration is sent both as a property and as the event value.
@@ -30,7 +30,7 @@ public final class CaptureAnalyticsEvent extends AnalyticsEvent2 {
 
     public CaptureAnalyticsEvent(boolean longPressed) {
         // Tap event with no duration value.
-        super(null, "capture_tapped", ParcelListReader.mapOf("long_pressed", Boolean.valueOf(longPressed)), null, 9, (byte) 12);
+        super(null, "capture_tapped", StringUtils.mapOf("long_pressed", Boolean.valueOf(longPressed)), null, 9, (byte) 12);
     }
 
     public CaptureAnalyticsEvent(AppEventCategory appEventCategory, String str, Map map, Long l, int i, byte b) {

@@ -7,7 +7,7 @@ import java.util.Map;
 /**
  * Debug-category event marking the start of a connection.
  */
-public final class ConnectStartedEvent extends AnalyticsEvent2 {
+public final class ConnectStartedEvent extends AnalyticsEvent3 {
 
     /**
      * Shared instance named "connect_started" under the Debug category, with no properties.

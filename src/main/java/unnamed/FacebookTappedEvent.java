@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Map;
 
-public final class FacebookTappedEvent extends AnalyticsEvent2 {
+public final class FacebookTappedEvent extends AnalyticsEvent3 {
     public static final FacebookTappedEvent FACEBOOK_TAPPED = new FacebookTappedEvent("about_link_tapped", StringUtils.mapOf("label", "follow_facebook"), (byte) 0);
 
     public FacebookTappedEvent(String str, Map map, byte kind) {

@@ -4,10 +4,10 @@ import com.daldario.viewmodels.albums.unlockedfor.viewmodel.FixedButtonState;
 
 public abstract class FixedButtonsStateSource {
     public FixedButtonState getPrimaryButtonState() {
-        return FixedButtonStates.PRIMARY;
+        return FixedButtonState.Enabled;
     }
 
     public FixedButtonState getSecondaryButtonState() {
-        return FixedButtonStates.SECONDARY;
+        return FixedButtonState.Enabled;
     }
 }

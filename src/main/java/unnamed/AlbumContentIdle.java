@@ -1,0 +1,9 @@
+package unnamed;
+
+/** The album content screen before its first load starts (the view model's first state). */
+public final class AlbumContentIdle {
+    public static final AlbumContentIdle INSTANCE = new AlbumContentIdle();
+
+    private AlbumContentIdle() {
+    }
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+import com.daldario.enums.media.MediaType;
+
+import java.io.File;
+
+/** A media entry backed by a file on the device (its URI comes straight from the file), of a known media type. */
+public final class FileMediaItem implements MediaItem {
+    public final File file;
+    public final MediaType mediaType;
+
+    public FileMediaItem(File file, MediaType mediaType) {
+        file.getClass();
+        mediaType.getClass();
+        this.file = file;
+        this.mediaType = mediaType;
+    }
+
+    public final File getFile() {
+        return this.file;
+    }
+
+    @Override
+    public final boolean isVideo() {
+        return this.mediaType.isVideo();
+    }
+
+    @Override
+    public final MediaType getMediaType() {
+        return this.mediaType;
+    }
+
+    @Override
+    public final boolean isRemote() {
+        return false;
+    }
+
+    @Override
+    public final boolean isImage() {
+        return this.mediaType.isImage();
+    }
+}
