@@ -4,10 +4,10 @@ import com.daldario.viewmodels.albums.unlockedfor.viewmodel.FixedButtonState;
 
 public abstract class FixedButtonsStateSource {
     public FixedButtonState getPrimaryButtonState() {
-        return FixedButtonState.Enabled;
+        return FixedButtonStates.PRIMARY;
     }
 
     public FixedButtonState getSecondaryButtonState() {
-        return FixedButtonState.Enabled;
+        return FixedButtonStates.SECONDARY;
     }
 }

@@ -10,9 +10,4 @@ public final class GalleryItemEvent extends AnalyticsEvent3 {
     public GalleryItemEvent(String name, Map properties, Long referenceId, byte kind) {
         super(AppEventCategory.Albums, name, properties, referenceId, 0, kind);
     }
-
-    /** The Kotlin gallery's form (its NamedAnalyticsEvent): no kind byte. */
-    public GalleryItemEvent(String name, Map properties, Long referenceId) {
-        super(AppEventCategory.Albums, name, properties, referenceId, 0, (byte) 0);
-    }
 }
