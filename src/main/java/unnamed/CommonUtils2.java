@@ -12,6 +12,8 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlin.Lazy;
 import org.koin.core.qualifier.StringQualifier;
+import org.koin.core.Koin;
+import org.koin.core.context.GlobalContext;
 import androidx.compose.ui.util.MathHelpersKt;
 import kotlin.ExceptionsKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
@@ -187,10 +189,10 @@ public abstract class CommonUtils2 {
      */
     public static final ViewModel resolveViewModel(androidx.lifecycle.ViewModelStoreOwner viewStoreHolder, Class cls, ShapeValue shapeValue) {
         androidx.lifecycle.ViewModelStore viewModelStore = viewStoreHolder.getViewModelStore();
-        CreationExtras defaultViewModelCreationExtras = (viewStoreHolder instanceof androidx.activity.ComponentActivity) ? ((androidx.activity.ComponentActivity) viewStoreHolder).getDefaultViewModelCreationExtras() : CreationExtrasEmpty.INSTANCE;
-        KoinContainer koinContainer = FeatureFlag.defaultLogger;
+        CreationExtras defaultViewModelCreationExtras = (viewStoreHolder instanceof androidx.activity.ComponentActivity) ? ((androidx.activity.ComponentActivity) viewStoreHolder).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+        Koin koinContainer = GlobalContext.INSTANCE.getOrNull();
         if (koinContainer != null) {
-            return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(cls), viewModelStore, null, defaultViewModelCreationExtras, shapeValue, koinContainer.koinApp.rootScope, null);
+            return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(cls), viewModelStore, null, defaultViewModelCreationExtras, shapeValue, koinContainer.getScopeRegistry().getRootScope(), null);
         }
         CoroutineErrors.logError("KoinApplication has not been started");
         return null;

@@ -6,6 +6,7 @@ import com.daldario.network.errors.api.account.AccountApiException;
 import com.daldario.network.errors.api.albums.DeleteAlbumPermissionApiException;
 import com.daldario.network.errors.api.albums.GetAlbumCoverImageApiException;
 import com.daldario.network.errors.api.albums.GetAlbumsApiException;
+import com.daldario.network.errors.api.albums.PutAlbumMediaApiException;
 import com.daldario.network.errors.api.analytics.PostAppEventApiException;
 import com.daldario.network.errors.api.interfaces.IOtherExceptionFactory;
 import com.daldario.network.errors.api.profile.ProfileBlockApiException;
@@ -40,7 +41,15 @@ public enum ErrorMappers implements Function1<Throwable, Throwable> {
     /** The upload of the collected app events. */
     POST_APP_EVENTS(PostAppEventApiException.class),
     /** The magic link request, one of the account endpoints (AccountSaveApi). */
-    POST_MAGIC_LINK(AccountApiException.class);
+    POST_MAGIC_LINK(AccountApiException.class),
+    /** DELETE /app/profile/disable (ProfileApi2.deleteEnableProfile), another account endpoint. */
+    DELETE_ENABLE_PROFILE(AccountApiException.class),
+    /** POST /app/login, another account endpoint. */
+    POST_LOGIN_PROFILE(AccountApiException.class),
+    /** POST /app/logout, another account endpoint. */
+    POST_LOGOUT_PROFILE(AccountApiException.class),
+    /** The move of an album's image to another album: a PUT of the album media. */
+    MOVE(PutAlbumMediaApiException.class);
 
     public final Class<? extends ApiException> exceptionType;
 

@@ -16,7 +16,7 @@ public final class NewProfileEditorRouter implements NavigationHandler {
     }
 
     @Override
-    public final boolean supports(InsightsBase insightsBase) {
+    public final boolean accepts(InsightsBase insightsBase) {
         insightsBase.getClass();
         // Accepts only NavProfileEditorAction, and only while the NewProfileEditor remote flag is
         // enabled; anything else returns false.
@@ -27,7 +27,7 @@ public final class NewProfileEditorRouter implements NavigationHandler {
     public final void navigate(Context context, InsightsBase insightsBase) {
         context.getClass();
         insightsBase.getClass();
-        // Does not recheck supports or the flag. The third argument is always null.
+        // Does not recheck accepts or the flag. The third argument is always null.
         this.navigator.navigate(context, insightsBase, null);
     }
 }

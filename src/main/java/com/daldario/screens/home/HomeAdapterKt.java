@@ -26,8 +26,7 @@ import unnamed.FunctionDispatcher;
 import unnamed.HomeTabHolder;
 import unnamed.HomeViewModel;
 import unnamed.KeyCommandResolver;
-import unnamed.KoinComposables;
-import unnamed.KoinContainer;
+import org.koin.core.Koin;
 import unnamed.LogUtils;
 import unnamed.Navigator;
 import androidx.compose.runtime.State;
@@ -175,14 +174,14 @@ public abstract class HomeAdapterKt {
             State typedStateFlow2 = RxJava2AdapterKt.subscribeAsState(homeBottomBarViewModel2.cruisedIndicatorActive, Boolean.FALSE, composerImpl, 48);
             State typedStateFlow3 = RxJava2AdapterKt.subscribeAsState(homeBottomBarViewModel2.inboxIndicatorActive, Boolean.FALSE, composerImpl, 48);
             boolean booleanValue = ((Boolean) composerImpl.consume(AppAdapterKt.LocalIsPro)).booleanValue();
-            KoinContainer koinContainer = KoinComposables.getKoin(composerImpl);
+            Koin koinContainer = KoinApplicationKt.getKoin(composerImpl, 0);
             ProgressState resolveState = KeyCommandResolver.resolveState(composerImpl);
             boolean changed3 = composerImpl.changed(koinContainer);
             Object rememberedValue4 = composerImpl.rememberedValue();
             if (changed3 || rememberedValue4 == Composer.Companion.getEmpty()) {
                 // All TabDefinition entries from the root scope, fetched again only if the Koin
                 // container changes.
-                rememberedValue4 = koinContainer.registry.rootScope.getAll(Reflection.getOrCreateKotlinClass(TabDefinition.class));
+                rememberedValue4 = koinContainer.getScopeRegistry().getRootScope().getAll(Reflection.getOrCreateKotlinClass(TabDefinition.class));
                 composerImpl.updateRememberedValue(rememberedValue4);
             }
             List list = (List) rememberedValue4;

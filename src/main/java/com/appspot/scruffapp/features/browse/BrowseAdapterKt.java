@@ -62,7 +62,6 @@ import unnamed.EventMapper;
 import unnamed.EventMappers;
 import unnamed.HomeStateInitial;
 import unnamed.IterableExtensions;
-import unnamed.KoinCompose;
 import unnamed.KoinInjection;
 import unnamed.KoinScope;
 import kotlin.jvm.internal.Reflection;
@@ -542,7 +541,7 @@ public abstract class BrowseAdapterKt {
                     discoverVm = (DiscoverViewModel) resolved;
                 }
                 if ((defaults & 0x2000) != 0) {
-                    discoverScopeValue = RememberedScopes.rememberScope(KoinCompose.currentKoin(composerImpl).getOrCreateScope("discover_scope", Qualifiers.named("discover_scope"), null),
+                    discoverScopeValue = RememberedScopes.rememberScope(KoinApplicationKt.getKoin(composerImpl, 0).getOrCreateScope("discover_scope", Qualifiers.named("discover_scope"), null),
                             composerImpl);
                 } else {
                     discoverScopeValue = discoverScope;
@@ -742,7 +741,7 @@ public abstract class BrowseAdapterKt {
                 }
                 if ((defaults & 0x1000000) != 0) {
                     buildABearScopeValue = RememberedScopes.rememberScope(
-                            KoinCompose.currentKoin(composerImpl).getOrCreateScope("build_a_bear_scope",
+                            KoinApplicationKt.getKoin(composerImpl, 0).getOrCreateScope("build_a_bear_scope",
                                     Qualifiers.named("build_a_bear_scope"), null),
                             composerImpl);
                 } else {

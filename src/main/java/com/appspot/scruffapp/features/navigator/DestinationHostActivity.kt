@@ -4,6 +4,7 @@ import androidx.activity.viewModels
 import androidx.compose.runtime.Composable
 import com.appspot.scruffapp.base.BackStackBaseActivity
 import com.daldario.screens.navigation.MainAdapter
+import org.koin.android.ext.android.inject
 
 class DestinationHostActivity : BackStackBaseActivity() {
     class DestinationViewModel : androidx.lifecycle.ViewModel() {
@@ -12,7 +13,7 @@ class DestinationHostActivity : BackStackBaseActivity() {
 
     private val viewModel: DestinationViewModel by viewModels()
     private val destinationCodec: unnamed.DestinationCodec by kotlin.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED) { unnamed.DestinationCodec(this) }
-    private val pendingDestination: unnamed.PendingDestination by kotlin.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED) { unnamed.PendingDestination() }
+    private val pendingDestination: unnamed.PendingDestination by inject()
     private lateinit var hostBackStack: unnamed.StateHolder18
     private var hasRootDestination = false
 

@@ -324,7 +324,7 @@ public final class ActivityNavigator {
                     NewProfileEditorRouter.class);
             NavProfileEditorAction action = NavProfileEditorAction.INSTANCE;
 
-            if (router.supports(action)) {
+            if (router.accepts(action)) {
                 router.navigate(context, action);
                 return;
             }

@@ -12,7 +12,7 @@ import java.util.Locale;
 
 import unnamed.Album;
 import unnamed.AlbumCallback;
-import unnamed.AlbumErrorMappers;
+import unnamed.ErrorMappers;
 import unnamed.AlbumImage;
 import unnamed.AlbumMediaMappers;
 import unnamed.AlbumMediaRepository;
@@ -62,7 +62,7 @@ public final class AlbumMediaMoveActions extends SubjectHolderViewModel {
         String requestId = ((RequestIdGenerator) repository.requestIdGenerator).next();
         // The API call only names targetAlbum; sourceAlbum is used only by the later callbacks.
         Completable request = repository.api.putAlbumMediaMove(requestId, targetAlbum.id, image.id, image.mediaType);
-        Completable mappedRequest = new io.reactivex.internal.operators.completable.CompletableResumeNext(request, new unnamed.ChatMessageFunction(AlbumErrorMappers.MOVE));
+        Completable mappedRequest = new io.reactivex.internal.operators.completable.CompletableResumeNext(request, new unnamed.ChatMessageFunction(ErrorMappers.MOVE));
         Single requestResult = new io.reactivex.internal.operators.completable.CompletableToSingle(mappedRequest, null, Unit.INSTANCE);
         // Waits for the socket confirmation that carries the same request id.
         Single socketResponse = repository.socketAwaiter.await(30, AlbumImageSocketDTO.class, requestId, null);

@@ -93,7 +93,7 @@ import unnamed.HeaderScrollStates;
 import unnamed.HintUIState;
 import unnamed.ModuleExtensions;
 import unnamed.KoinCompose;
-import unnamed.KoinContainer;
+import org.koin.core.Koin;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
@@ -406,14 +406,14 @@ public abstract class ProfileViewAdapterKt {
             }
             composerImpl.endDefaults();
             AppNavigator navigator = (AppNavigator) composerImpl.consume(LocalNavigatorHolder.localNavigator);
-            KoinContainer koin = KoinCompose.currentKoin(composerImpl);
+            Koin koin = KoinApplicationKt.getKoin(composerImpl, 0);
             boolean koinChanged = composerImpl.changed(koin);
             // The chat scope is fetched or created under the name "chat_scope" once per Koin
             // container and kept across passes. It is looked up again only when the container
             // instance changes.
             Object chatScopeValue = composerImpl.rememberedValue();
             if (koinChanged || chatScopeValue == empty) {
-                chatScopeValue = KoinContainer.getOrCreateScope(koin, "chat_scope", new StringQualifier("chat_scope"));
+                chatScopeValue = koin.getOrCreateScope("chat_scope", new StringQualifier("chat_scope"), null);
                 composerImpl.updateRememberedValue(chatScopeValue);
             }
             Scope chatScope = (Scope) chatScopeValue;
