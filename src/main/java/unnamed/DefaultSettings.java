@@ -1,14 +1,16 @@
 package unnamed;
 
+import org.koin.core.Koin;
+
 public final class DefaultSettings {
-    public final KoinContainer settings;
+    public final Koin settings;
     public final boolean enabled;
 
     /**
-     * Each instance gets its own new KoinContainer and starts enabled.
+     * Each instance gets its own new Koin and starts enabled.
      */
     public DefaultSettings() {
-        this.settings = new KoinContainer();
+        this.settings = new Koin();
         this.enabled = true;
     }
 }

@@ -139,11 +139,11 @@ public final class ErrorModalMapper implements Function1 {
                 }
                 return alertModel;
             }
-            // Any kind other than 0 or 1 lands here. The argument is an AlbumFirstTimeEvent rather
+            // Any kind other than 0 or 1 lands here. The argument is an AlbumSelectionEvent rather
             // than a Throwable.
             default: {
                 String str = (String) payload;
-                AlbumFirstTimeEvent event = (AlbumFirstTimeEvent) variantPayload;
+                AlbumSelectionEvent event = (AlbumSelectionEvent) variantPayload;
                 // Shared by all three first-time alerts.
                 Integer gotItLabel = R.string.got_it;
                 event.getClass();
@@ -152,7 +152,7 @@ public final class ErrorModalMapper implements Function1 {
                 if (event instanceof SelectingAlbumFirstTimeEvent) {
                     List list = CollectionsKt.listOf(R.string.album_selecting_ftux_modal_body);
                     alertModel = new ErrorAlert(R.string.album_selecting_ftux_modal_title, list, null, gotItLabel, null, null, null, null, false, str, 13812);
-                } else if (event instanceof UnsharingAlbumFirstTimeEvent) {
+                } else if (event instanceof UnselectingAlbumFirstTimeEvent) {
                     List list = CollectionsKt.listOf(R.string.album_unsharing_ftux_modal_body);
                     alertModel = new ErrorAlert(R.string.album_unsharing_ftux_modal_title, list, null, gotItLabel, null, null, null, null, false, str, 13812);
                 } else if (event.equals(AccessAlbumFirstTimeEvent.INSTANCE)) {

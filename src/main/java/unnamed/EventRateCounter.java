@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class EventRateCounter extends CounterBase {
+public final class EventRateCounter extends RateLimiterUtils {
    public int eventsSinceReset;
    public int totalEventCount;
 
@@ -9,19 +9,19 @@ public final class EventRateCounter extends CounterBase {
    }
 
    @Override
-   public final double getLevel() {
+   public final double secondsSinceLast() {
       // The level is the raw count since the last reset, not a rate over time.
       return this.eventsSinceReset;
    }
 
    @Override
-   public final void reset() {
+   public final void resetTimestamp() {
       // Only the since-reset count is cleared. totalEventCount keeps growing.
       this.eventsSinceReset = 0;
    }
 
    public final String describe() {
       return "Event since: " + (double) this.eventsSinceReset + "; Total event count: " + this.totalEventCount
-            + "; Fill rate: " + this.fillRate + "; Capacity: " + (int) this.capacity;
+            + "; Fill rate: " + this.rate + "; Capacity: " + (int) this.capacity;
    }
 }

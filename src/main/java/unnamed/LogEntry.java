@@ -26,6 +26,6 @@ public final class LogEntry extends LoggedEvent {
     }
 
     public final String toString() {
-        return StringBuilderUtils.appendAll(new StringBuilder("Log{content="), this.content, "}");
+        return StringUtils.appendAll(new StringBuilder("Log{content="), this.content, "}");
     }
 }

@@ -33,7 +33,7 @@ public final class PaymentSheetState {
     public int hashCode() {
         // Fields are combined in the same order equals compares them. A null card or billing field
         // contributes 0.
-        int b = StringBuilderUtils.hashStep(this.paymentMethodIcon, this.payload.hashCode() * 31, 31);
+        int b = StringUtils.hashStep(this.paymentMethodIcon, this.payload.hashCode() * 31, 31);
         CardDetailsState cardDetailsState = this.cardDetailsState;
         int hashCode = (b + (cardDetailsState == null ? 0 : cardDetailsState.hashCode())) * 31;
         com.stripe.android.paymentsheet.ui.a billingDetailsForm = this.billingDetailsForm;

@@ -66,8 +66,8 @@ public final class Pose {
 
     public String toString() {
         StringBuilder sb = new StringBuilder("Pose(");
-        StringBuilder pitchPart = StringBuilderUtils.appendField(new StringBuilder("pitch="), this.pitch, ',', sb, "roll=");
-        StringBuilder rollPart = StringBuilderUtils.appendField(pitchPart, this.roll, ',', sb, "yaw=");
+        StringBuilder pitchPart = StringUtils.appendField(new StringBuilder("pitch="), this.pitch, ',', sb, "roll=");
+        StringBuilder rollPart = StringUtils.appendField(pitchPart, this.roll, ',', sb, "yaw=");
         rollPart.append(this.yaw);
         sb.append(rollPart.toString());
         sb.append(")");

@@ -40,7 +40,7 @@ public final class RequestWithContinuation {
         Object bounds = this.boundsProvider.invoke();
         StringBuilder result = new StringBuilder("Request@");
         result.append(hashText);
-        result.append(name != null ? StringBuilderUtils.concat("[", name, "](") : "(");
+        result.append(name != null ? StringUtils.concat("[", name, "](") : "(");
         result.append("currentBounds()=");
         result.append(bounds);
         result.append(", continuation=");

@@ -48,6 +48,6 @@ public final class SdkUnknown3 extends KeywordBase
     public final String toString()
     {
         // Prints as SdkUnknown(value), not under the class name.
-        return StringBuilderUtils.appendWithSuffix(new StringBuilder("SdkUnknown("), value, ')');
+        return StringUtils.appendWithSuffix(new StringBuilder("SdkUnknown("), value, ')');
     }
 }

@@ -159,7 +159,7 @@ public final class SectionElement implements FormElement {
       // Mixes identifier, fields and controller with multiplier 31, covering the same three
       // members that equals compares.
       int hash = this.identifier.hashCode() * 31;
-      int combined = StringBuilderUtils.hashWith(this.fields, hash, 31);
+      int combined = StringUtils.hashWith(this.fields, hash, 31);
       return this.controller.hashCode() + combined;
    }
 

@@ -225,7 +225,7 @@ public final class StartupInterstitialViewModel extends BaseViewModel implements
                     // Example: minActions 4 gives a rate of 0.25. This is double division, so
                     // minActions 0 yields Infinity instead of throwing.
                     double rate = 1.0 / cadence.minActions;
-                    RateMeter eventMeter = this.eventRequestMeter;
+                    RateLimiterUtils eventMeter = this.eventRequestMeter;
                     // The rate is written only when it actually changes.
                     if (eventMeter.rate != rate) {
                         eventMeter.rate = rate;
@@ -285,7 +285,7 @@ public final class StartupInterstitialViewModel extends BaseViewModel implements
                 // Example: a spread time of 15 gives about 0.0667 per second. A spread of 0 (say 2
                 // s over 3 alerts) yields Infinity.
                 double rate = 1.0 / combinedCadence.minTimeSec;
-                RateMeter dateMeter = this.dateRequestMeter;
+                RateLimiterUtils dateMeter = this.dateRequestMeter;
                 if (dateMeter.rate != rate) {
                     dateMeter.rate = rate;
                 }

@@ -80,6 +80,17 @@ public final class StringUtils {
         return a0.append(a1).append(a2).append(a3).append(a4).toString();
     }
 
+    /**
+     * Ends one "name=value" part with the separator, appends it to the outer text, and starts the next
+     * part with its label (a generated toString step, as Pose and FaceOccludedResult call it).
+     */
+    public static StringBuilder appendField(StringBuilder part, Object value, char separator, StringBuilder outer, String nextLabel) {
+        part.append(value);
+        part.append(separator);
+        outer.append(part.toString());
+        return new StringBuilder(nextLabel);
+    }
+
     /** Appends the parts in the order a1, a2, a3, a4 to a0. */
     public static StringBuilder appendFloatPair(StringBuilder a0, Object a1, Object a2, Object a3, Object a4) {
         return a0.append(a1).append(a2).append(a3).append(a4);

@@ -43,13 +43,13 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlinx.coroutines.CoroutineScope;
 import unnamed.CoroutineErrors;
 import unnamed.ErrorAlertMapper;
-import unnamed.FeatureFlag;
+import org.koin.core.context.GlobalContext;
 import unnamed.FloatingActionConfig;
 import unnamed.FloatingActionPositions;
 import kotlin.reflect.KFunction;
 import unnamed.HomeTabSelection;
 import unnamed.InboxViewModelState;
-import unnamed.KoinContainer;
+import org.koin.core.Koin;
 import unnamed.LazyListDefaults;
 import androidx.compose.runtime.SnapshotStateKt;
 import unnamed.Navigator;
@@ -440,12 +440,12 @@ public abstract class InboxComposables {
                     // The message-sending view model is created in the Koin scope named
                     // "chat_scope", not the screen scope used for the inbox view model. The app's
                     // Koin must already be started.
-                    KoinContainer koinContainer = FeatureFlag.koin;
+                    Koin koinContainer = GlobalContext.INSTANCE.getOrNull();
                     if (koinContainer == null) {
                         CoroutineErrors.error("KoinApplication has not been started");
                         return;
                     }
-                    Scope scopeC = KoinContainer.getOrCreateScope(koinContainer, "chat_scope", new StringQualifier("chat_scope"));
+                    Scope scopeC = koinContainer.getOrCreateScope("chat_scope", new StringQualifier("chat_scope"), null);
                     composerImplF.startReplaceableGroup(-1614864554);
                     ViewModelStoreOwner viewStoreHolderRememberCachedValue2 = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImplF, 0);
                     if (viewStoreHolderRememberCachedValue2 == null) {
@@ -461,14 +461,14 @@ public abstract class InboxComposables {
                     i4 &= -458753;
                 }
                 if ((i3 & 64) != 0) {
-                    KoinContainer koinContainer2 = FeatureFlag.koin;
+                    Koin koinContainer2 = GlobalContext.INSTANCE.getOrNull();
                     if (koinContainer2 == null) {
                         CoroutineErrors.error("KoinApplication has not been started");
                         return;
                     }
                     // The alert view model uses its own "alert_scope". Both scopes are fetched or
                     // created by name, so every caller sees the same scope.
-                    Scope scopeC2 = KoinContainer.getOrCreateScope(koinContainer2, "alert_scope", new StringQualifier("alert_scope"));
+                    Scope scopeC2 = koinContainer2.getOrCreateScope("alert_scope", new StringQualifier("alert_scope"), null);
                     composerImplF.startReplaceableGroup(-1614864554);
                     ViewModelStoreOwner viewStoreHolderRememberCachedValue3 = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImplF, 0);
                     if (viewStoreHolderRememberCachedValue3 == null) {
@@ -975,7 +975,7 @@ public abstract class InboxComposables {
             // for state. (i4 << 18) & 29360128 moves content's slot 1 into slot 7, where it
             // becomes albumsContent. For example, 32 << 18 = 8388608.
             inboxScreen(inboxViewModelState, function12, function13, (Function1) (KFunction) objO06, function1, ComposableLambdaKt.rememberComposableLambda(1839816036, true, new InboxAdapterKt$InboxAdapter$7(inboxViewModel2, filterAppliedState), composerImplF, 54), ComposableLambdaKt.rememberComposableLambda(1732060960, true, new InboxAdapterKt$InboxAdapter$8(homeBottomBarViewModel, toastPaywallViewModel, scopeI), composerImplF, 54), content, composerImplF, 1769480 | ((i4 << 18) & 29360128));
-            boolean filterDrawerVisible = ((InboxViewModelState) stateB.getValue()).filterDrawerVisible;
+            boolean filterDrawerVisible = ((InboxViewModelState) stateB.getValue()).showFilterDrawer;
             boolean z6 = (i6 > 2048 && composerImplF.changedInstance(inboxViewModel2)) || (i4 & 3072) == 2048;
             Object objO07 = composerImplF.rememberedValue();
             if (z6 || objO07 == empty) {

@@ -16,11 +16,11 @@ import unnamed.UnableToGrantBoost;
 import unnamed.UnableToGrantTrialToast;
 import kotlin.jvm.functions.Function4;
 import unnamed.AnimatedVisibilityTransition;
-import unnamed.KoinContainer;
+import org.koin.core.Koin;
 import unnamed.AppToastMessage;
 import unnamed.ThrowHelper;
 import unnamed.InsightsBase;
-import unnamed.MeasureSpec;
+import org.koin.compose.KoinApplicationKt;
 import androidx.compose.runtime.CompositionLocalKt;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.State;
@@ -92,14 +92,14 @@ public abstract class NavigatorAdapterKt {
                 engineHolderViewModel = (StateHolder18) rememberedValue;
             }
             composerImpl.endDefaults();
-            KoinContainer koinContainer = MeasureSpec.rememberKoinContainer(composerImpl);
+            Koin koinContainer = KoinApplicationKt.getKoin(composerImpl, 0);
             ProgressState progressState = ResultBase.rememberProgressState(composerImpl);
             boolean containerChanged = composerImpl.changed(koinContainer);
             Object rememberedValue = composerImpl.rememberedValue();
             // All ResultCallback6 registrations are fetched once per Koin container and reused
             // across recompositions.
             if (containerChanged || rememberedValue == empty) {
-                rememberedValue = koinContainer.koin.registry.getAll(Reflection.getOrCreateKotlinClass(ResultCallback6.class));
+                rememberedValue = koinContainer.getScopeRegistry().getRootScope().getAll(Reflection.getOrCreateKotlinClass(ResultCallback6.class));
                 composerImpl.updateRememberedValue(rememberedValue);
             }
             List instances = (List) rememberedValue;

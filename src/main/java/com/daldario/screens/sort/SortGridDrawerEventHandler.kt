@@ -14,10 +14,10 @@ import unnamed.Navigator
 import unnamed.PermissionEvent
 import unnamed.PermissionRequest
 import unnamed.PermissionResultLauncher
-import unnamed.SortGridDismissEvent
-import unnamed.SortGridEvent
-import unnamed.SortGridLocationPermissionEvent
-import unnamed.SortGridUpsellEvent
+import unnamed.SortGridDrawerEvent.CloseUI as SortGridDismissEvent
+import unnamed.SortGridDrawerEvent as SortGridEvent
+import unnamed.SortGridDrawerEvent.ShowLocationPermissions as SortGridLocationPermissionEvent
+import unnamed.SortGridDrawerEvent.ShowUpsell as SortGridUpsellEvent
 import unnamed.StoreAnalyticsParams
 import unnamed.StoreParams
 

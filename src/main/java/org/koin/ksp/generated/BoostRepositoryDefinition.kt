@@ -1,6 +1,6 @@
 package org.koin.ksp.generated
 
-import boost.BoostApi
+import com.daldario.network.apis.boost.BoostService
 import com.daldario.analytics.facade.AnalyticsFacade
 import com.daldario.repositories.remote.boost.BoostRepository
 import kotlin.jvm.internal.Lambda
@@ -16,6 +16,6 @@ internal object  BoostRepositoryDefinition : Function2<Scope, ParametersHolder, 
     fun  createBoostRepository(
         scope: Scope,
         params: ParametersHolder,
-    ): BoostRepository = BoostRepository(scope.get<BoostApi>(),scope.get<IPrefsStore>(),scope.get<AnalyticsFacade>())
+    ): BoostRepository = BoostRepository(scope.get<BoostService>(),scope.get<IPrefsStore>(),scope.get<AnalyticsFacade>())
     override fun invoke(p1: Scope, p2: ParametersHolder): BoostRepository = createBoostRepository(p1 as Scope, p2 as ParametersHolder)
 }

@@ -5,16 +5,16 @@ import com.daldario.analytics.events.videochat.VideoChatUnavailableReason
 import com.daldario.enums.permissions.PermissionFeature
 import com.daldario.viewmodels.chat.sending.ChatMessageRenderingViewModelAlias
 import unnamed.DelegatingWrapper
-import unnamed.NoRecentMessagesReason
-import unnamed.NotEnoughMessagesReason
+import unnamed.Locked as NoRecentMessagesReason
+import unnamed.Waiting as NotEnoughMessagesReason
 import com.daldario.utils.Optional as OptionalValue
 import unnamed.ShowVideoChatUnavailable
-import unnamed.TargetUserNotAvailableReason
-import unnamed.VideoChatDisabledReason
+import unnamed.Unavailable as TargetUserNotAvailableReason
+import unnamed.FeatureOff as VideoChatDisabledReason
 import unnamed.VideoChatPermissionRequestEvent
-import unnamed.VideoChatReady
+import unnamed.Available as VideoChatReady
 import unnamed.VideoChatStartEvent
-import unnamed.VideoChatStatus
+import unnamed.DelegatingBase as VideoChatStatus
 import unnamed.VideoChatUnavailable
 
 internal class ChatProfileHeaderActionsLambda1(

@@ -21,7 +21,7 @@ import com.appspot.scruffapp.models.Profile;
 import com.appspot.scruffapp.services.imagemanager.ImageManager;
 import com.appspot.scruffapp.util.CountFormat;
 import com.google.android.gms.maps.model.LatLng;
-import com.daldario.frameworkproviders.firebase.FirebaseCrashReporter;
+import com.appspot.scruffapp.services.data.CrashLogger;
 import com.squareup.picasso.Picasso;
 
 import g4.VentureRoom;
@@ -83,7 +83,7 @@ public class VentureRoomDetailsFragment extends PSSFragment {
         if (room == null) {
             CrashReporter logger = getAnalyticsLogger();
             IllegalStateException ex = new IllegalStateException("Room should not be null");
-            ((FirebaseCrashReporter) logger).reportException(ex);
+            ((CrashLogger) logger).recordException(ex);
         } else {
             ImageView backgroundImageView = (ImageView) v.findViewById(R.id.room_background_image_view);
             ImageView avatarImageView = (ImageView) v.findViewById(R.id.avatar_image_view);

@@ -5,7 +5,7 @@ import okhttp3.Interceptor
 import okhttp3.Response
 import unnamed.CustomRateLimitersFactory
 import unnamed.ShouldApplyRateLimitLogic
-import unnamed.isAllowed
+import unnamed.RateLimiterUtils
 
 class RateLimitingInterceptor(
     private val shouldApplyRateLimitLogic: ShouldApplyRateLimitLogic,
@@ -23,7 +23,7 @@ class RateLimitingInterceptor(
         )[request.url.encodedPath] ?: shouldApplyRateLimitLogic.defaultMeter
 
         // A refused call throws before it is sent; nothing here waits or retries.
-        if (!rateLimiter.isAllowed()) throw RateLimitedException("ratelimited")
+        if (!RateLimiterUtils.isAvailable(rateLimiter)) throw RateLimitedException("ratelimited")
 
         return chain.proceed(request)
     }

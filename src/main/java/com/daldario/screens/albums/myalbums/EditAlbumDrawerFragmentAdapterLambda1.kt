@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda
 import org.koin.androidx.compose.koinViewModel
 import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.parameter.parametersOf
-import unnamed.IntentArguments
+import unnamed.IntentHolder
 import unnamed.n0f
 
 internal class EditAlbumDrawerFragmentAdapterLambda1(
@@ -26,7 +26,7 @@ internal class EditAlbumDrawerFragmentAdapterLambda1(
             // identity. Throws if the fragment has no arguments bundle.
             if (fragmentChanged || targetParameters === Composer.Empty) {
                 // The target view model reads the fragment arguments as intent extras.
-                targetParameters = { parametersOf(IntentArguments(Intent().putExtras(fragment.arguments!!))) }
+                targetParameters = { parametersOf(IntentHolder(Intent().putExtras(fragment.arguments!!))) }
                 composer.updateRememberedValue(targetParameters)
             }
             val contentTargetViewModel = koinViewModel<ContentTargetViewModel>(parameters = targetParameters as ParametersDefinition)

@@ -13,7 +13,7 @@ import unnamed.DeleteChatRequest;
 import unnamed.ErrorAlert;
 import kotlin.jvm.functions.Function1;
 import unnamed.ThrowHelper;
-import unnamed.ErrorState;
+import unnamed.ChatListEmpty;
 import kotlin.jvm.functions.Function0;
 import unnamed.MarkAllUnreadRequest;
 import unnamed.SimpleAlertModel;
@@ -53,7 +53,7 @@ public final class ChatsModalStateToAlertMapper implements Function1 {
             List messages = CollectionsKt.listOf(new Integer[]{Integer.valueOf(R.string.grid_messages_unread_confirm_message_1), Integer.valueOf(R.string.grid_messages_unread_confirm_message_2)});
             int unreadTitle = R.string.grid_messages_unread_confirm_title;
             return new ErrorAlert(unreadTitle, messages, null, Integer.valueOf(R.string.grid_messages_unread_confirm_button), cancel, null, new ChatsModalStateToAlertMapper$invoke$3(this), null, false, null, 16292);
-        } else if (state.equals(ErrorState.INSTANCE)) {
+        } else if (state.equals(ChatListEmpty.INSTANCE)) {
             return new SimpleAlertModel(CollectionsKt.listOf(Integer.valueOf(R.string.error)), ToastUiType.Error, null, 12);
         } else {
             ThrowHelper.throwUnreachable();

@@ -99,7 +99,7 @@ public abstract class LocationAccuracyToastKt {
             // The Error role is used for failures only, so idle, determined and initial toasts all
             // render as Neutral.
             final TrailingToastRole trailingToastRole = measureState instanceof LocationMeasurementFailure ? TrailingToastRole.Error : TrailingToastRole.Neutral;
-            AtomTrailingToastKt.AtomTrailingToast(stringWithFlags, state.message, trailingToastRole, composerImpl, 0, 0);
+            AtomTrailingToastKt.AtomTrailingToast(stringWithFlags, state.isCurrentlyMeasuring, trailingToastRole, composerImpl, 0, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }

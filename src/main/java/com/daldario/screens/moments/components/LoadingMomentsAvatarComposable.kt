@@ -1,7 +1,7 @@
 package com.daldario.screens.moments.components
 
 import androidx.compose.runtime.Composer
-import momentsmodel.AvatarSelection
+import moments.AvatarSelection
 import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.runtime.updateChangedFlags
 

@@ -1,6 +1,6 @@
 package com.daldario.screens.moments.components
 
-import momentsmodel.AvatarSelection
+import moments.AvatarSelection
 
 internal class LoadingMomentsAvatarTapAction(
     private val onTap: (AvatarSelection) -> Unit,

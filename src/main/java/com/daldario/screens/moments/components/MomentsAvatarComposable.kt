@@ -2,7 +2,7 @@ package com.daldario.screens.moments.components
 
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
-import momentsmodel.AvatarSelection
+import moments.AvatarSelection
 import androidx.compose.runtime.updateChangedFlags
 
 /**

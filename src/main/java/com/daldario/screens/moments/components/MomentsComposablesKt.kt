@@ -136,7 +136,7 @@ import kotlinx.coroutines.launch
 import org.koin.compose.viewmodel.koinViewModel
 import org.koin.core.scope.Scope
 import unnamed.AvatarHeaderUiModel
-import unnamed.AvatarIndicatorUiModel
+import unnamed.OrgAvatarHeaderIndicator as AvatarIndicatorUiModel
 import unnamed.BannerController
 import unnamed.CanvasPhotoUiModel
 import unnamed.CornerShapes

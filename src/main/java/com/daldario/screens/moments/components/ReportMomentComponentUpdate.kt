@@ -1,14 +1,14 @@
 package com.daldario.screens.moments.components
 
 import androidx.compose.runtime.Composer
-import unnamed.UiState
+import unnamed.UiState2
 import androidx.compose.runtime.updateChangedFlags
 
 /**
  * Runs ReportMomentComponent again with the arguments captured at the earlier call.
  */
 internal class ReportMomentComponentUpdate(
-    private val state: UiState,
+    private val state: UiState2,
     private val onSubmitReportTap: Function0<Unit>,
     private val onReasonSelect: (Int) -> Unit,
     private val changed: Int,

@@ -10,14 +10,14 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.unit.dp
 import com.daldario.designsystem.utils.stringResource
 import androidx.compose.runtime.Composer
-import unnamed.UiState
+import unnamed.UiState2
 
 /**
  * Draws the report's submit button; onSubmitReportTap is passed straight through as the button's
  * click action.
  */
 internal class SubmitReportButtonContent(
-    private val state: UiState,
+    private val state: UiState2,
     private val onSubmitReportTap: Function0<Unit>,
 ) : Function2<Composer, Int, Any> {
     override fun invoke(

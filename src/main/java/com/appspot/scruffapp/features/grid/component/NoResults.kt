@@ -12,6 +12,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.res.vectorResource
 import com.daldario.designsystem.atoms.grids.GridDimensions
 import com.daldario.designsystem.templates.WarningTemplate
+import com.daldario.husband.emptystate.NoResultsModel
 
 @Composable
 fun NoResults(

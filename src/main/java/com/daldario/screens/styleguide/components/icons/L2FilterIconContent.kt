@@ -9,7 +9,7 @@ import androidx.compose.ui.Modifier
 import unnamed.IconComposables
 import androidx.compose.ui.node.ComposeUiNode
 import unnamed.PainterResourcesKt
-import unnamed.StringBuilderUtils
+import unnamed.StringUtils
 import unnamed.TernaryFunction
 import androidx.compose.runtime.Composer
 import androidx.compose.foundation.layout.Arrangement
@@ -66,7 +66,7 @@ internal class L2FilterIconContent(
             // The content description is prefixed, so a description of "Age" becomes "Filter Age".
             IconComposables.painterIcon(
                 PainterResourcesKt.loadPainter(iconRes, composerImpl, 0),
-                StringBuilderUtils.concat("Filter ", text),
+                StringUtils.concat("Filter ", text),
                 null,
                 0L,
                 composerImpl,

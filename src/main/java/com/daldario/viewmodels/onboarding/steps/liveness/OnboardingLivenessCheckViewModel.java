@@ -20,7 +20,7 @@ import unnamed.ButtonState;
 import unnamed.ComposeHelpers;
 import unnamed.ConsumerAdapter;
 import unnamed.ErrorFilter;
-import unnamed.EventRelay;
+import unnamed.AlbumModalRelay;
 import unnamed.LegalConsentRequired;
 import unnamed.LivenessCheckSuccess;
 import unnamed.LivenessExitEvent;
@@ -55,7 +55,7 @@ public final class OnboardingLivenessCheckViewModel extends BaseStateHolder impl
     public final StateHolder stateHolder;
     public final StateLogger stateLogger;
     public final SourceScreenTracker sourceScreenTracker;
-    public final EventRelay eventRelay;
+    public final AlbumModalRelay eventRelay;
     public final BehaviorSubject showPromptSubject;
     public final StateFlow2 showPrompt;
 
@@ -68,7 +68,7 @@ public final class OnboardingLivenessCheckViewModel extends BaseStateHolder impl
         this.stateHolder = stateHolder;
         this.stateLogger = stateLogger;
         this.sourceScreenTracker = sourceScreenTracker;
-        this.eventRelay = new EventRelay();
+        this.eventRelay = new AlbumModalRelay();
         // The prompt starts hidden. The subject replays its latest value, so late subscribers
         // still see the current flag.
         BehaviorSubject subject = BehaviorSubject.createDefault(Boolean.FALSE);

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Video chat cannot be started: the other user does not have video chat enabled. */
+object Unavailable : DelegateTarget()
