@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.camera.core.Logger
+import androidx.core.util.Preconditions
 import android.content.Context
 import android.content.SharedPreferences
 import android.graphics.Bitmap
@@ -966,7 +968,7 @@ class MultiStateHolder : AnnotationArgumentVisitor, BiAcceptor, EventTimeline, E
     fun bindCamera(lifecycleCamera: BoundCamera, activityOrientationInfo: UseCaseGroup, antiFlicker: CoordinatorState?) {
         synchronized(first!!) {
             // Empty use-case groups are rejected before any state changes.
-            Precheck.requireArgument(!(activityOrientationInfo.useCases as List<*>).isEmpty())
+            Preconditions.checkArgument(!(activityOrientationInfo.useCases as List<*>).isEmpty())
             fifth = antiFlicker
             val lifecycleOwner = lifecycleCamera.getOwner()
             // An owner with no observer is not bound, and the call returns silently. The
@@ -1073,7 +1075,7 @@ class MultiStateHolder : AnnotationArgumentVisitor, BiAcceptor, EventTimeline, E
                         deactivateOwner(existingCamera.getOwner())
                     }
                 } else {
-                    CameraLog.warn("LifecycleCameraRepository")
+                    Logger.isWarnEnabled("LifecycleCameraRepository")
                 }
             }
         }
@@ -1281,7 +1283,7 @@ class MultiStateHolder : AnnotationArgumentVisitor, BiAcceptor, EventTimeline, E
     fun linkOutputs(rawTransformationNode: CameraHandle, dualSurfaceVideoTransformationNode: CameraHandle, multiSurfaceSession: SurfaceEdge, multiSurfaceSession2: SurfaceEdge, next: Map.Entry<*, *>) {
         val edge = next.value as SurfaceEdge
         Objects.toString(edge)
-        CameraLog.debug("DualSurfaceProcessorNode")
+        Logger.isDebugEnabled("DualSurfaceProcessorNode")
         val resolution: Size = multiSurfaceSession.streamSpec.resolution
         val cropRect: Rect = (next.key as DualOutConfig).primaryOutConfig.cropRect
         // A transform node is passed only for an edge that carries a transform.
@@ -1300,7 +1302,7 @@ class MultiStateHolder : AnnotationArgumentVisitor, BiAcceptor, EventTimeline, E
         edge.checkNotClosed()
         // The flag is set before the surface future completes, so a second link attempt fails
         // immediately.
-        Precheck.requireState("Consumer can only be linked once.", !edge.consumerLinked)
+        Preconditions.checkState(!edge.consumerLinked, "Consumer can only be linked once.")
         edge.consumerLinked = true
         val inputNode = edge.settableSurface
         val vrNode = SurfaceTransformFunction(edge, inputNode, format, edgeInfo, edgeInfo2)
@@ -1326,9 +1328,9 @@ class MultiStateHolder : AnnotationArgumentVisitor, BiAcceptor, EventTimeline, E
             val mediaPlayerHandlerContainer = CameraKey(System.identityHashCode(lifecycleOwner), mediaPlayerHolder)
             // Only one camera may exist per owner and camera set. A second create for the same
             // pair throws.
-            Precheck.requireArgumentWithMessage(
-                "LifecycleCamera already exists for the given LifecycleOwner and set of cameras",
-                (second as HashMap<CameraKey, BoundCamera>)[mediaPlayerHandlerContainer] == null
+            Preconditions.checkArgument(
+                (second as HashMap<CameraKey, BoundCamera>)[mediaPlayerHandlerContainer] == null,
+                "LifecycleCamera already exists for the given LifecycleOwner and set of cameras"
             )
             val boxMeasurePolicy = BoundCamera(lifecycleOwner, antiFlicker)
             // A camera created with no use cases starts suspended.

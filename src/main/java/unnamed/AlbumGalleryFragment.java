@@ -77,7 +77,7 @@ public class AlbumGalleryFragment extends PSSFragment implements FragmentSizePro
     );
     public final Lazy analyticsTracker = KoinJavaComponent.inject(SourceScreenTracker.class);
     public final Lazy settingsStore = KoinJavaComponent.inject(LoggerProvider.class);
-    public final Lazy albumViewFactory = KoinJavaComponent.inject(AlbumViewFactory.class);
+    public final Lazy albumViewFactory = KoinJavaComponent.inject(AlbumImageLogicProvider.class);
     public final Lazy imageParser = KoinJavaComponent.inject(ImageParser.class);
     public boolean isLoadComplete;
     public boolean viewedAllTracked;
@@ -208,7 +208,7 @@ public class AlbumGalleryFragment extends PSSFragment implements FragmentSizePro
         int cardDimension = this.requireContext().getResources().getDimensionPixelSize(R.dimen.albumGalleryItemDimenV6);
         int cardSpacing = this.requireContext().getResources().getDimensionPixelSize(R.dimen.albumGallerySpacing);
         EquallySpacedGridHelper gridHelper = new EquallySpacedGridHelper(displayWidth, cardDimension, cardSpacing);
-        AlbumGalleryAdapter adapter = new AlbumGalleryAdapter(this.requireContext(), this, (AlbumGalleryDataSource)this.viewModel.dataSource, gridHelper, this.viewModel, (AlbumViewFactory)this.albumViewFactory.getValue());
+        AlbumGalleryAdapter adapter = new AlbumGalleryAdapter(this.requireContext(), this, (AlbumGalleryDataSource)this.viewModel.dataSource, gridHelper, this.viewModel, (AlbumImageLogicProvider)this.albumViewFactory.getValue());
         this.galleryAdapter = adapter;
         this.imageGrid = (RecyclerView)view.findViewById(R.id.album_image_collection_view);
 

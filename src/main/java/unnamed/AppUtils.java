@@ -4,6 +4,7 @@ import aws.smithy.kotlin.runtime.serde.SerialKind;
 import androidx.compose.foundation.CanvasKt;
 import aws.smithy.kotlin.runtime.serde.Deserializer;
 import aws.smithy.kotlin.runtime.serde.FieldTrait;
+import aws.smithy.kotlin.runtime.serde.json.JsonSerialName;
 
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.animation.core.AnimationSpecKt;
@@ -1123,20 +1124,20 @@ public abstract class AppUtils {
     public static final LexiconAttributes listLexicons(Deserializer deserializer) {
         LexiconAttributesBuilder builder = new LexiconAttributesBuilder();
         SerialKind stringKind = SerialKind.String.INSTANCE;
-        FieldTrait[] alphabetTraits = {new SerialNameTrait("Alphabet")};
+        FieldTrait[] alphabetTraits = {new JsonSerialName("Alphabet")};
         FieldSpec alphabetField = new FieldSpec(stringKind, alphabetTraits);
         SerialKind enumKind = SerialKind.Enum.INSTANCE;
-        FieldTrait[] languageCodeTraits = {new SerialNameTrait("LanguageCode")};
+        FieldTrait[] languageCodeTraits = {new JsonSerialName("LanguageCode")};
         FieldSpec languageCodeField = new FieldSpec(enumKind, languageCodeTraits);
         SerialKind timestampKind = SerialKind.Timestamp.INSTANCE;
-        FieldTrait[] lastModifiedTraits = {new SerialNameTrait("LastModified")};
+        FieldTrait[] lastModifiedTraits = {new JsonSerialName("LastModified")};
         FieldSpec lastModifiedField = new FieldSpec(timestampKind, lastModifiedTraits);
         SerialKind intKind = SerialKind.Integer.INSTANCE;
-        FieldTrait[] lexemesCountTraits = {new SerialNameTrait("LexemesCount")};
+        FieldTrait[] lexemesCountTraits = {new JsonSerialName("LexemesCount")};
         FieldSpec lexemesCountField = new FieldSpec(intKind, lexemesCountTraits);
-        FieldTrait[] lexiconArnTraits = {new SerialNameTrait("LexiconArn")};
+        FieldTrait[] lexiconArnTraits = {new JsonSerialName("LexiconArn")};
         FieldSpec lexiconArnField = new FieldSpec(stringKind, lexiconArnTraits);
-        FieldTrait[] sizeTraits = {new SerialNameTrait("Size")};
+        FieldTrait[] sizeTraits = {new JsonSerialName("Size")};
         FieldSpec sizeField = new FieldSpec(intKind, sizeTraits);
         ObjectDescriptorBuilder descriptorBuilder = DescriptorFactory.withFields(alphabetField, languageCodeField, lastModifiedField, lexemesCountField,
                 lexiconArnField);

@@ -2,6 +2,7 @@
 
 package unnamed
 
+import androidx.camera.core.Logger
 import android.content.Context
 import android.content.Intent
 import android.util.Log
@@ -306,7 +307,7 @@ class CompositeAction(
             15.toByte() -> {
                 val k0h1 = primary as TextureViewRenderer
                 val surface = secondary as Surface
-                CameraLog.tagEnabled("TextureViewImpl")
+                Logger.isDebugEnabled("TextureViewImpl")
                 // The surface is provided on a direct executor, so the result callback that
                 // completes b1 runs on whichever thread reports it.
                 k0h1.surfaceRequest.provideSurface(surface, MainExecutors.direct(), CompleterConsumer(b1, 4.toByte()))

@@ -2,6 +2,7 @@ package unnamed;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
@@ -18,7 +19,7 @@ public final class ContentLambda6 implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        NoResult result = NoResult.INSTANCE;
+        Unit result = Unit.INSTANCE;
         int index = this.changed;
         switch (this.kind) {
             case 0: {

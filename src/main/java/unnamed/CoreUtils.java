@@ -2,6 +2,7 @@ package unnamed;
 
 import coil3.request.ImageRequest;
 import com.google.common.util.concurrent.ListenableFuture;
+import androidx.camera.core.impl.utils.futures.Futures;
 import android.content.Context;
 import android.net.Uri;
 import android.os.Bundle;
@@ -338,13 +339,13 @@ public abstract class CoreUtils {
         }
     }
 
-    public static FutureList wrapList(ArrayList list) {
+    public static ListenableFuture wrapList(ArrayList list) {
         // The list is copied, so later changes to the caller's list do not affect the result.
         ArrayList copy = new ArrayList(list);
-        return new FutureList(copy, false, androidx.camera.core.impl.utils.executor.CameraXExecutors.directExecutor());
+        return Futures.successfulAsList(copy);
     }
 
-    public static final AvatarIndicator toOnlineStatusIndicator(User user) {
+    public static final OrgAvatarHeaderIndicator toOnlineStatusIndicator(User user) {
         if (user == null) {
             return null;
         }
@@ -418,7 +419,7 @@ public abstract class CoreUtils {
                 return null;
         }
 
-        return new AvatarIndicator(icon, tone);
+        return new OrgAvatarHeaderIndicator(icon, tone);
     }
 
     public static final String toLowerCaseAscii(String str) {
@@ -602,8 +603,8 @@ public abstract class CoreUtils {
         future.addListener(new CallbackListener(future, listener, (byte) 0), executor);
     }
 
-    public static FutureList wrapListReadOnly(List list) {
-        return new FutureList(new ArrayList(list), true, androidx.camera.core.impl.utils.executor.CameraXExecutors.directExecutor());
+    public static ListenableFuture wrapListReadOnly(List list) {
+        return Futures.allAsList(list);
     }
 
     public static final String appendQueryParams(String baseUrl, Map params) {

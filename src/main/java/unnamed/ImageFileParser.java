@@ -160,16 +160,16 @@ public final class ImageFileParser implements ImageParser {
                 // are stored as their original bytes, so the animation is kept.
                 boolean isAnimated = (fileBytes == null || Movie.decodeByteArray(fileBytes, 0, fileBytes.length) == null) ? false : true;
                 String hash = FileHasher.hash(new File(path));
-                FileImageStore imageStore = (FileImageStore) this.storage;
+                ImageCache imageStore = (ImageCache) this.storage;
                 String imageKey;
                 if (isAnimated) {
                     byte[] animatedBytes = kotlin.io.FilesKt.readBytes(new File(path));
-                    imageKey = animatedBytes != null ? imageStore.saveFile(animatedBytes) : null;
+                    imageKey = animatedBytes != null ? imageStore.saveBytes(animatedBytes) : null;
                 } else {
-                    imageKey = imageStore.saveBitmap(new BitmapData(imageBitmap));
+                    imageKey = imageStore.saveBitmap(new BitmapHolder(imageBitmap));
                 }
-                imageStore.saveBitmap(new BitmapData(imageBitmap));
-                String thumbnailKey = imageStore.saveBitmap(new BitmapData(thumbnailBitmap));
+                imageStore.saveBitmap(new BitmapHolder(imageBitmap));
+                String thumbnailKey = imageStore.saveBitmap(new BitmapHolder(thumbnailBitmap));
                 // Both stored files must exist on disk, or nothing is returned.
                 if (imageKey == null || !imageStore.getFileForKey(imageKey).exists() || !imageStore.getFileForKey(thumbnailKey).exists()) {
                     return null;
@@ -280,7 +280,7 @@ public final class ImageFileParser implements ImageParser {
                     if (contentStream != null) {
                         try {
                             String uriKey = uri.toString();
-                            File fileForKey = ((FileImageStore) this.storage).getFileForKey(uriKey);
+                            File fileForKey = ((ImageCache) this.storage).getFileForKey(uriKey);
                             StreamUtils.copyToFile(fileForKey, contentStream);
                             path = fileForKey.getPath();
                             rotation = getExifRotation(path);
@@ -318,9 +318,9 @@ public final class ImageFileParser implements ImageParser {
         if (fullScreenThumbnail == null || miniThumbnail == null) {
             return null;
         }
-        FileImageStore imageStore = (FileImageStore) this.storage;
-        String miniKey = imageStore.saveBitmap(new BitmapData(miniThumbnail));
-        String fullScreenKey = imageStore.saveBitmap(new BitmapData(fullScreenThumbnail));
+        ImageCache imageStore = (ImageCache) this.storage;
+        String miniKey = imageStore.saveBitmap(new BitmapHolder(miniThumbnail));
+        String fullScreenKey = imageStore.saveBitmap(new BitmapHolder(fullScreenThumbnail));
         int width = miniThumbnail.getWidth();
         int height = miniThumbnail.getHeight();
         ImageMetadata imageMetadata = new ImageMetadata();

@@ -124,7 +124,7 @@ public final class MultiActionFunction implements Function1 {
                list.add(new GenderIdentity(identity.getId(), identity.getName()));
             }
             int count = response.getPinnedCount();
-            return new GenderOptions(count, list);
+            return new ProfileGenders(count, list);
          }
          // Merges keyed items into a copy of the map, so the input map is never modified. A key
          // that is already present gets the item as its value but keeps its original position,

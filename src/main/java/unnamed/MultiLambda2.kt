@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.unit.Density
 import android.graphics.RectF
 import androidx.compose.foundation.layout.FlowLayoutOverflow
 import androidx.compose.foundation.layout.LayoutOrientation
@@ -227,7 +228,7 @@ class MultiLambda2(val captured: Any?, val caseIndex: Byte) : BinaryFunction<Any
 
             16 -> {
                 val _this = _captured as FlowMeasureLazyPolicy
-                val density = p1 as DensityScope
+                val density = p1 as Density
                 val maxMainAxisSize = (p2 as PackedConstraints).value
                 val measureScope = _this.overflowState
                 val itemCount = _this.itemCount

@@ -364,7 +364,7 @@ public final class ObjectHolder implements SuccessFailureCallback, ValueSupplier
         if (renderer.blurEnabled) {
             ImageLoader imageLoader = PicassoProvider.get(context);
             com.squareup.picasso.RequestCreator request = ImageRequests.create(imageLoader, imageSource, context);
-            request.h(new BlurTransformation(context, 50, BlurringTransformation.BlurringLevel.Medium));
+            request.transform(new BlurringTransformation(context, 50, BlurringTransformation.BlurringLevel.Medium));
             ClippedImageView clippedImageView = binding.clippedImage;
             request.into(clippedImageView, null);
             ColorMatrixColorFilter colorMatrixColorFilter = renderer.colorFilter;

@@ -11,13 +11,13 @@ import com.daldario.feature.utils.image.BlurringTransformation;
  * flagged as blurred.
  */
 public final class ProfileBlurImageTarget extends ChatMediaAdapter {
-    public final BlurTransformation blurTransform;
+    public final BlurringTransformation blurTransform;
 
     public ProfileBlurImageTarget(Context context, MediaSelectionAdapter mediaSelectionAdapter, boolean isCameraEnabled) {
         super(context, mediaSelectionAdapter, isCameraEnabled);
         // One blur transformation is built per adapter and reused for every blurred thumbnail; it
         // holds the application context rather than the caller's.
-        this.blurTransform = new BlurTransformation(context.getApplicationContext(), 100, BlurringTransformation.BlurringLevel.High);
+        this.blurTransform = new BlurringTransformation(context.getApplicationContext(), 100, BlurringTransformation.BlurringLevel.High);
     }
 
     @Override

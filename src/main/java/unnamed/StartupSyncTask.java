@@ -377,20 +377,20 @@ public final class StartupSyncTask implements Callable {
                 for (Object obj8 : list4) {
                     // Only schedules ending strictly after now are kept; one ending exactly now is
                     // dropped.
-                    if (((SplashAnimation) obj8).endDate.after(dateN)) {
+                    if (((SplashWindow) obj8).endDate.after(dateN)) {
                         arrayList2.add(obj8);
                     }
                 }
                 // The first schedule in the comparator's order is the one saved; no remaining
                 // schedules gives null.
-                SplashAnimation splashAnimation = (SplashAnimation) CollectionsKt.firstOrNull(CollectionsKt.sortedWith(arrayList2, new KindComparator((byte) 22)));
+                SplashWindow splashAnimation = (SplashWindow) CollectionsKt.firstOrNull(CollectionsKt.sortedWith(arrayList2, new KindComparator((byte) 22)));
                 IPrefsStore preferenceStore4 = splashStore.prefs;
                 if (splashAnimation != null) {
                     ScheduleParser scheduleParser = splashStore.scheduleParser;
                     scheduleParser.getClass();
                     JsonHolder jsonHolder = scheduleParser.jsonHolder;
                     scheduleParser.mapper.getClass();
-                    CustomSplashScreenAnimationScheduleDTO scheduleDTO = new CustomSplashScreenAnimationScheduleDTO(splashAnimation.kind.getKey(), splashAnimation.startDate, splashAnimation.endDate);
+                    CustomSplashScreenAnimationScheduleDTO scheduleDTO = new CustomSplashScreenAnimationScheduleDTO(splashAnimation.animation.getKey(), splashAnimation.startDate, splashAnimation.endDate);
                     preferenceStore4.putString("next_splash_screen_animation", jsonHolder.moshi.adapter(CustomSplashScreenAnimationScheduleDTO.class).toJson(scheduleDTO));
                 } else {
                     // With no upcoming schedule the saved one is removed, so an expired schedule

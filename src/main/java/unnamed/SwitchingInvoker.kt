@@ -4,6 +4,7 @@ import kotlin.jvm.internal.Intrinsics as Equality
 import android.view.View
 import androidx.compose.foundation.layout.BoxWithConstraintsScope
 import androidx.compose.ui.unit.LayoutDirection
+import androidx.compose.ui.unit.Constraints
 import com.google.maps.android.compose.MapType
 import com.stripe.android.link.ui.wallet.DefaultPaymentUI
 import com.stripe.android.model.CardBrand
@@ -480,12 +481,12 @@ class SwitchingInvoker(
                 val cells = receiver as GridCellCalculator
                 val arrangement = context as HorizontalArrangement
                 val density = first as DensityScale
-                val constraints = second as LayoutConstraints
+                val constraints = second as Constraints
                 // An unbounded width is rejected because the cell sizes are computed from it.
-                if (LayoutConstraints.maxWidth(constraints.value) == Int.MAX_VALUE) {
+                if (constraints.maxWidth == Int.MAX_VALUE) {
                     LayoutErrors.illegalState("LazyVerticalGrid's width should be bound by parent.")
                 }
-                val width = LayoutConstraints.maxWidth(constraints.value)
+                val width = constraints.maxWidth
                 val sizes = CollectionHelpers.toIntArray(
                     cells.calculateCellSizes(density, width, density.roundToPx(arrangement.spacing())),
                 )

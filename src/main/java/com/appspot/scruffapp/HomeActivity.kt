@@ -46,7 +46,7 @@ import unnamed.AlbumShared
 import unnamed.BackgroundNotification
 import unnamed.ChatMessages
 import unnamed.ConnectivityLost
-import unnamed.ContentFilter
+import unnamed.MomentReactionChecker
 import unnamed.DelegateHost
 import unnamed.DestinationTracker
 import unnamed.Checks
@@ -120,7 +120,7 @@ class HomeActivity : BaseActivity(), FragmentDelegateProvider {
     private val homeViewModel: HomeViewModel by viewModel()
     private val userMapper: UserMapper by inject()
     private val moshiProvider: MoshiProvider by inject()
-    private val contentFilter: ContentFilter by inject()
+    private val contentFilter: MomentReactionChecker by inject()
     lateinit var snackBarRenderer: SnackBarRenderer
     private val disposables = CompositeDisposable()
 

@@ -29,7 +29,7 @@ public final class InboxViewModel extends BaseStateHolder {
         // false.
         super(new InboxViewModelState(AppFlavorConfig.flavor == AppFlavor.ZALMELIX
                 ? CollectionsKt.listOf(new InboxOverflowItem[]{InboxOverflowItem.UnreadGrid, InboxOverflowItem.RecentGrid, InboxOverflowItem.MarkAllAsRead})
-                : CollectionsKt.listOf(InboxOverflowItem.MarkAllAsRead), false, false, InboxTab.Chats, false));
+                : CollectionsKt.listOf(InboxOverflowItem.MarkAllAsRead), false, false, InboxTab.Chats, false, false));
         this.inboxSource = inboxSource;
     }
 

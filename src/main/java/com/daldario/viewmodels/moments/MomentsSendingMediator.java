@@ -33,7 +33,7 @@ import unnamed.AlphaHolder;
 import unnamed.DependencyFactory;
 import unnamed.ThrowHelper;
 import com.squareup.moshi.internal.Util;
-import unnamed.IdGenerator;
+import unnamed.RequestIdGenerator;
 import unnamed.CombinerAdapter;
 import com.appspot.scruffapp.models.SessionIdentifierGenerator;
 import kotlin.Unit;
@@ -143,7 +143,7 @@ public final class MomentsSendingMediator {
         }
         // Generated once before the type check so that the local placeholder, the API request and
         // the later placeholder update all use the same id.
-        String localId = ((IdGenerator) viewModelPair.idGenerator).generate();
+        String localId = ((RequestIdGenerator) viewModelPair.idGenerator).generate();
         boolean isImage = request instanceof ImageMomentRequest;
         String emptyPath = "";
         Unit completionValue = Unit.INSTANCE;
@@ -155,7 +155,7 @@ public final class MomentsSendingMediator {
             duration.getClass();
             // The request id is separate from the local id. Socket confirmations are matched on
             // it, and the cleanup step is keyed by it.
-            String requestId = ((IdGenerator) gateway.idGenerator).generate();
+            String requestId = ((RequestIdGenerator) gateway.idGenerator).generate();
             // The chosen duration is saved before the upload starts, so it is kept whether or not
             // the send succeeds.
             gateway.preferences.putInt("moments_duration", duration.value);
@@ -303,7 +303,7 @@ public final class MomentsSendingMediator {
             VideoMedia videoMedia = videoRequest.media;
             ByteHolder3 duration = videoRequest.duration;
             gateway.getClass();
-            String requestId = ((IdGenerator) gateway.idGenerator).generate();
+            String requestId = ((RequestIdGenerator) gateway.idGenerator).generate();
             gateway.preferences.putInt("moments_duration", duration.value);
             // The local placeholder shows the thumbnail's path. A null path becomes an empty
             // string.

@@ -17,7 +17,7 @@ import org.koin.android.ext.android.inject
 import org.koin.androidx.compose.koinViewModel
 import org.koin.core.parameter.parametersOf
 import unnamed.AppTheme
-import unnamed.IntentArguments
+import unnamed.IntentHolder
 import unnamed.PendingVideoUpload
 import unnamed.ScreenshotPolicy
 import unnamed.UriMedia
@@ -31,7 +31,7 @@ class AlbumContentActivity : ComposeActivity() {
         SystemBarUtils.setSystemBarsStyleFromTheme(currentComposer, 0)
         AppTheme {
             val albumContentTargetViewModel: AlbumContentTargetViewModel = koinViewModel {
-                parametersOf(IntentArguments(intent))
+                parametersOf(IntentHolder(intent))
             }
             val addMediaViewModel: AlbumMediaUploadViewModel = koinViewModel {
                 // Koin reads this parameter only when it first creates the view model, so a later

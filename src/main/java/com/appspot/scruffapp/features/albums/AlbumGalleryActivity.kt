@@ -74,7 +74,7 @@ import unnamed.HeaderAction
 import unnamed.LogUtils
 import logging.Logger
 import unnamed.MediaRepository
-import unnamed.NamedAnalyticsEvent
+import unnamed.GalleryItemEvent
 import unnamed.NoResultsProvider
 import com.daldario.utils.Optional as OptionalValue
 import unnamed.PhotoRepository
@@ -322,7 +322,7 @@ class AlbumGalleryActivity : AppCompatBaseActivity(),
                     "a_ct" to (viewModel.dataSource as AlbumGalleryDataSource).items.size
                 )
                 viewModel.analytics.trackEvent(
-                    NamedAnalyticsEvent("gallery_item_not_found", params, album.profile.remoteId)
+                    GalleryItemEvent("gallery_item_not_found", params, album.profile.remoteId)
                 )
             }
             .onErrorResumeNext(Single.just(-1))

@@ -32,7 +32,6 @@ import androidx.lifecycle.AndroidViewModel;
 import unnamed.ChatMediaItem;
 import unnamed.CollectionDataSource;
 import unnamed.CurrentItemState;
-import unnamed.DataItem;
 import unnamed.DefaultFeatureMonitor;
 import unnamed.FeatureGate;
 import unnamed.FeatureMonitor;
@@ -477,7 +476,7 @@ public final class AlbumGalleryViewModel extends AndroidViewModel implements Log
                     index = -1;
                     break;
                 }
-                DataItem item = (DataItem) iterator.next();
+                GalleryItem item = (GalleryItem) iterator.next();
                 if (Intrinsics.areEqual(((ChatMediaItem) item).message.guid, currentAlbum.requestGuid)) {
                     break;
                 }

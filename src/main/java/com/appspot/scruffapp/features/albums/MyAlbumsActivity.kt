@@ -15,7 +15,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import unnamed.ActivityMyAlbumsBinding
 import unnamed.AnalyticsEvent
-import unnamed.IntentArguments
+import unnamed.IntentHolder
 import unnamed.ScreenshotPolicyChanged
 import androidx.viewbinding.ViewBindings
 import io.reactivex.disposables.Disposable
@@ -24,7 +24,7 @@ class MyAlbumsActivity : AppCompatBaseActivity() {
     private lateinit var binding: ActivityMyAlbumsBinding
 
     private val _viewModel: MyAlbumsViewModel by viewModel {
-        parametersOf(IntentArguments(intent))
+        parametersOf(IntentHolder(intent))
     }
 
     override fun getStartupTarget(): AnalyticsEvent.Target {

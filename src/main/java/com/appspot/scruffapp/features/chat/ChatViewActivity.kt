@@ -78,7 +78,7 @@ import unnamed.AnalyticsScreenInfo
 import unnamed.AppLog
 import unnamed.AppRoute
 import unnamed.AvatarHeaderContent
-import unnamed.AvatarIndicator
+import unnamed.OrgAvatarHeaderIndicator
 import unnamed.BlurTransformation
 import unnamed.ChatAdapterViewModel
 import unnamed.ChatMessage
@@ -114,7 +114,6 @@ import unnamed.RouteFragmentFactory
 import unnamed.ScreenAnalyticsProvider
 import unnamed.ScrollDelegate
 import unnamed.SendMediaRequest
-import unnamed.SnackBarMessageModel
 import unnamed.SnackbarDismissListener
 import unnamed.SnackbarStyler
 import unnamed.SwipeReplyController
@@ -585,7 +584,7 @@ class ChatViewActivity :
                 OnlineStatus.Type.Traveling -> OrgAvatarHeaderIndicatorIcon.Flight
                 OnlineStatus.Type.Default, OnlineStatus.Type.Recent -> OrgAvatarHeaderIndicatorIcon.Dot
             }
-            AvatarIndicator(icon, tone)
+            OrgAvatarHeaderIndicator(icon, tone)
         } else {
             null
         }
@@ -780,7 +779,7 @@ class ChatViewActivity :
             Logging.logger()
             val type = SnackBarMessage.Type.NoNetwork
             val string = getString(R.string.network_unavailable)
-            SnackBarMessageModel(type, string, -2, null, null, null)
+            SnackBarMessage(type, string, -2, null, null, null)
             val view = mediaRoot
             if (view != null) {
                 // Duration -2 is Snackbar.LENGTH_INDEFINITE: it stays until dismissed or replaced

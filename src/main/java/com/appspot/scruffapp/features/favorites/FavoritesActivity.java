@@ -32,7 +32,7 @@ import com.appspot.scruffapp.library.grids.GridViewSimpleActivity;
 import com.appspot.scruffapp.services.data.inmemorycache.InMemoryCache;
 import com.daldario.enums.analytics.AnalyticsSourceScreen;
 import com.daldario.enums.appevent.AppEventCategory;
-import com.daldario.frameworkproviders.firebase.FirebaseCrashReporter;
+import com.appspot.scruffapp.services.data.CrashLogger;
 import com.daldario.models.streamingprofile.QuerySortType;
 
 import gridmodels.CacheRequest;
@@ -168,7 +168,7 @@ public class FavoritesActivity extends GridViewSimpleActivity {
                     source.forceReload();
                 }
             } catch (NumberFormatException e){
-                ((FirebaseCrashReporter) getCrashReporter()).recordException(new RuntimeException("Invalid deep link: " + getIntent().getData().toString()));
+                ((CrashLogger) getCrashReporter()).recordException(new RuntimeException("Invalid deep link: " + getIntent().getData().toString()));
             }
         }
 

@@ -36,7 +36,7 @@ import unnamed.AppTheme
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.layout.Box
 import androidx.compose.runtime.CompositionLocalProvider
-import unnamed.ExistingPresetTapIn
+import unnamed.PresetTapIn
 import unnamed.FullScreenLayout
 import unnamed.JsonSerialization
 import com.squareup.moshi.Types
@@ -53,10 +53,10 @@ import unnamed.MomentTargetsState
 import unnamed.MomentVideoState
 import unnamed.NoPresetTapIn
 import unnamed.OrgCreatorToolsCanvasState
-import unnamed.PresetTapIn
+import unnamed.CreatorToolsPresetTapIn
 import unnamed.ResetCameraEvent
 import androidx.compose.material3.Scaffold
-import unnamed.TapInCropInfo
+import unnamed.MomentTapInPlacement
 import unnamed.UserMapper
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.WindowInsetsSides
@@ -97,10 +97,10 @@ class SendMomentActivity : ComposeActivity() {
     }
 
     /**
-     * Only type "existing" with a title yields ExistingPresetTapIn. Any other type, a missing
+     * Only type "existing" with a title yields PresetTapIn. Any other type, a missing
      * title or null extras gives NoPresetTapIn.
      */
-    val presetTapIn: PresetTapIn by lazy {
+    val presetTapIn: CreatorToolsPresetTapIn by lazy {
         val type = intent.extras?.getString("key_preset_tap_in_type")
         if (type == "existing") {
             // Bundle.getInt returns 0 for an absent key, so this let is skipped only when extras
@@ -130,16 +130,16 @@ class SendMomentActivity : ComposeActivity() {
                     // transform is converted below.
                     val xOffset = intent.extras?.getFloat("key_preset_tap_in_x_offset_pct") ?: 0f
                     val yOffset = intent.extras?.getFloat("key_preset_tap_in_y_offset_pct") ?: 0f
-                    ExistingPresetTapIn(
-                        id = id,
-                        title = title,
-                        additionalParticipantsCount = additionalParticipantCount,
-                        participants = participants,
-                        cropInfo = TapInCropInfo(
-                            rotation = rotation,
-                            scaleFactor = scale,
-                            offsetXPct = xOffset,
-                            offsetYPct = yOffset
+                    PresetTapIn(
+                        id,
+                        title,
+                        additionalParticipantCount,
+                        participants,
+                        MomentTapInPlacement(
+                            rotation,
+                            scale,
+                            xOffset,
+                            yOffset
                         )
                     )
                 }
@@ -201,7 +201,7 @@ class SendMomentActivity : ComposeActivity() {
         ) {
             // Non-existing presets pass through unchanged. The crop is only recomputed once the
             // camera canvas has a layer transform.
-            val existing = presetTapIn as? ExistingPresetTapIn
+            val existing = presetTapIn as? PresetTapIn
             if (existing == null) {
                 presetTapIn
             } else {
@@ -215,12 +215,12 @@ class SendMomentActivity : ComposeActivity() {
                     } else {
                         // Example: offsetX 270 on a canvas 1080 wide gives offsetXPct 0.25.
                         // Rotation and scale are copied as they are.
-                        ExistingPresetTapIn(
-                            existing.id,
-                            existing.title,
-                            existing.additionalParticipantsCount,
-                            existing.participants,
-                            TapInCropInfo(
+                        PresetTapIn(
+                            existing.gradientResId,
+                            existing.text,
+                            existing.extraHiddenUserCount,
+                            existing.tappers,
+                            MomentTapInPlacement(
                                 transform.rotation,
                                 transform.scale,
                                 transform.offsetX / size.width,

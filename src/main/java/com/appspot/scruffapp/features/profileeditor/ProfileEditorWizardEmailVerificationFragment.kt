@@ -50,7 +50,7 @@ class ProfileEditorWizardEmailVerificationFragment : BaseFragment() {
         // Observed on the view lifecycle, so updates stop once this view is destroyed.
         viewModel.emailVerificationState.observe(viewLifecycleOwner) { state ->
             when (state) {
-                is EmailVerificationState.Idle -> {
+                is EmailState.Entered -> {
                     binding!!.pewEmailField.isEnabled = true
                     binding!!.pewEmailSkip.isEnabled = true
                     binding!!.pewEmailSkip.visibility = View.VISIBLE
@@ -62,7 +62,7 @@ class ProfileEditorWizardEmailVerificationFragment : BaseFragment() {
                     binding!!.pewEmailError.visibility = View.GONE
                     binding!!.pewEmailInputLayout.setBoxStrokeColorStateList(ContextCompat.getColorStateList(requireContext(), R.color.text_input_underline)!!)
                 }
-                is EmailVerificationState.Loading -> {
+                is EmailState.Loading -> {
                     binding!!.pewEmailField.isEnabled = false
                     // Skip is hidden but not disabled; Idle and Failed show it again.
                     binding!!.pewEmailSkip.visibility = View.GONE
@@ -76,7 +76,7 @@ class ProfileEditorWizardEmailVerificationFragment : BaseFragment() {
                     binding!!.pewEmailError.visibility = View.GONE
                     binding!!.pewEmailInputLayout.setBoxStrokeColorStateList(ContextCompat.getColorStateList(requireContext(), R.color.text_input_underline)!!)
                 }
-                is EmailVerificationState.Failed -> {
+                is EmailState.Error -> {
                     val error = state.error
 
                     binding!!.pewEmailField.isEnabled = true

@@ -30,7 +30,7 @@ import com.appspot.scruffapp.widgets.PSSProgressView;
 import com.appspot.scruffapp.widgets.PaywallView;
 import com.github.clans.fab.FloatingActionButton;
 import com.github.clans.fab.FloatingActionMenu;
-import com.daldario.frameworkproviders.firebase.FirebaseCrashReporter;
+import com.appspot.scruffapp.services.data.CrashLogger;
 import com.daldario.husband.account.viewmodel.AccountSettingsViewModel;
 import com.daldario.models.store.upsell.UpsellFeature;
 import com.daldario.models.streamingprofile.QuerySortType;
@@ -434,7 +434,7 @@ public class GridViewFragment extends GridViewBaseFragment {
                if (currentAdapter instanceof SectionedGridAdapter) {
                   position = ((SectionedGridAdapter)currentAdapter).getAdapterPosition((clickinfo.ItemClickInfo)info.targetView.getTag());
                } else {
-                  FirebaseCrashReporter crashReporter = (FirebaseCrashReporter)this.getAnalyticsLogger();
+                  CrashLogger crashReporter = (CrashLogger)this.getAnalyticsLogger();
                   Locale locale = Locale.US;
                   RuntimeException exception = new RuntimeException("Unknown adapter with IndexPath: " + this.adapter.getClass());
                   crashReporter.recordException(exception);

@@ -57,7 +57,7 @@ import unnamed.DeleteAlbumMediaUseCase;
 import unnamed.DividerItem;
 import unnamed.EqualityFunction;
 import unnamed.Errors;
-import unnamed.EventRelay;
+import unnamed.AlbumModalRelay;
 import unnamed.EventsProvider;
 import unnamed.FeatureFlagProvider;
 import unnamed.FetchAlbumContentUseCase;
@@ -120,7 +120,7 @@ public final class AlbumContentViewModel extends BaseStateHolder implements Even
     public final AlbumStateHolder albumStateHolder;
     public final FeatureFlagProvider featureFlags;
     public final AnalyticsLogger analyticsLogger;
-    public final EventRelay eventRelay;
+    public final AlbumModalRelay eventRelay;
 
     public AlbumContentViewModel(AlbumRef albumRef, AlbumGalleryLaunchSource launchSource,
             AlbumRepository albumRepository, FetchAlbumContentUseCase fetchAlbumContent,
@@ -129,7 +129,7 @@ public final class AlbumContentViewModel extends BaseStateHolder implements Even
             AlbumDataSource albumDataSource, AlbumStateHolder albumStateHolder, FeatureFlagProvider featureFlags,
             AnalyticsLogger analyticsLogger) {
         super(AlbumContentIdle.INSTANCE);
-        EventRelay relay = new EventRelay();
+        AlbumModalRelay relay = new AlbumModalRelay();
         this.albumRef = albumRef;
         this.launchSource = launchSource;
         this.albumRepository = albumRepository;

@@ -15,17 +15,15 @@ import kotlin.collections.EmptyList;
 
 import unnamed.CommonBase;
 import unnamed.ComposeHelpers;
-import unnamed.LocationPermissionNeededEvent;
+import unnamed.SortGridDrawerEvent;
 import unnamed.PermissionChecker2;
 import unnamed.ProfileStreamLoader;
 import unnamed.ReducerAdapter;
 import unnamed.RxSchedulers;
 import unnamed.SchedulerProvider;
 import unnamed.SettingsSource;
-import unnamed.SortDrawerCloseEvent;
 import unnamed.SortGridDrawerState;
 import unnamed.SortGridOptionsDrawerPresentable;
-import unnamed.SortUnavailableEvent;
 import unnamed.SourceScreenTracker;
 import unnamed.StateFlow2;
 import unnamed.SwitchingCallbackAdapter2;
@@ -102,8 +100,8 @@ public final class SortGridDrawerViewModel extends CommonBase {
         boolean isEnabled = (Boolean) this.flagStore.sortFlag().getValue();
         io.reactivex.subjects.PublishSubject cVar = this.eventSubject;
         if (!isEnabled) {
-            cVar.onNext(SortUnavailableEvent.INSTANCE);
-            cVar.onNext(SortDrawerCloseEvent.INSTANCE);
+            cVar.onNext(SortGridDrawerEvent.ShowUpsell.INSTANCE);
+            cVar.onNext(SortGridDrawerEvent.CloseUI.INSTANCE);
             return;
         }
         // Distance is the only sort that needs location permission.
@@ -112,7 +110,7 @@ public final class SortGridDrawerViewModel extends CommonBase {
         if (!z || isGranted) {
             applySortOption(i);
         } else {
-            cVar.onNext(LocationPermissionNeededEvent.INSTANCE);
+            cVar.onNext(SortGridDrawerEvent.ShowLocationPermissions.INSTANCE);
         }
     }
 }

@@ -2,14 +2,14 @@ package com.daldario.viewmodels.profile.genders
 
 import unnamed.GenderIdentity
 import unnamed.GenderListsState
-import unnamed.GendersFetchResult
+import unnamed.ProfileGenders
 import unnamed.ProfileValue
 import unnamed.combineLists
 import unnamed.DateTimes
 
-internal class FetchGendersSuccessHandler(private val viewModel: ProfileGendersEditorListViewModel) : (GendersFetchResult) -> Unit {
+internal class FetchGendersSuccessHandler(private val viewModel: ProfileGendersEditorListViewModel) : (ProfileGenders) -> Unit {
 
-    override fun invoke(result: GendersFetchResult) {
+    override fun invoke(result: ProfileGenders) {
             val (entries, lastIndexOfOthers) = result
             // Splits at lastIndexOfOthers: 5 entries with index 2 give first = 2 entries and
             // second = 3. An index past the end leaves second empty.

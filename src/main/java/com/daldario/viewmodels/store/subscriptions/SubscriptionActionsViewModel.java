@@ -36,7 +36,7 @@ import unnamed.OfferIdentifiers;
 import unnamed.PairCombiner;
 import unnamed.PurchaseAnalyticsEvent;
 import unnamed.PurchaseLauncher;
-import unnamed.PurchaseStateCompleted;
+import unnamed.PurchaseCompletedState;
 import unnamed.PurchaseStateGoogleVerified;
 import unnamed.PurchaseStateIdle;
 import unnamed.PurchaseStateStarted;
@@ -126,7 +126,7 @@ public final class SubscriptionActionsViewModel extends AbstractBaseNode impleme
         // Depends on StoreId declaration order: ordinal 4 takes the Stripe path and every other
         // store takes the Google billing path, so reordering the enum changes which path runs.
         int ordinal = storeId.ordinal();
-        PurchaseStateCompleted completed = PurchaseStateCompleted.INSTANCE;
+        PurchaseCompletedState completed = PurchaseCompletedState.INSTANCE;
         PurchaseStateStarted started = PurchaseStateStarted.INSTANCE;
         CrashLogger logHolder = this.logger;
         switch (ordinal) {

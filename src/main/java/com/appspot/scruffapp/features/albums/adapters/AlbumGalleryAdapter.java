@@ -89,14 +89,14 @@ public final class AlbumGalleryAdapter extends EditableObjectAdapter implements 
         // Only caption edits are tracked; other update kinds only refresh the row.
         if (intValue == SocketMessageClass.AlbumImageCaption.getValue()) {
             SourceScreenTracker analytics = getAnalytics();
-            analytics.track(new GalleryItemEvent("gallery_item_caption_entered", AppUtils2.commonParams((GalleryAlbumItem) item, position), null, (byte) 8));
+            analytics.trackEvent(new GalleryItemEvent("gallery_item_caption_entered", AppUtils2.commonParams((GalleryAlbumItem) item, position), null, (byte) 8));
         }
     }
 
     @Override
     public final void didFailCreateObjectAtIndex(int position, RequestState item, Throwable th, int statusCode) {
         super.didFailCreateObjectAtIndex(position, item, th, statusCode);
-        getAnalytics().track(new GridItemErrorEvent(statusCode, "grid_item_upload_error", th));
+        getAnalytics().trackEvent(new GridItemErrorEvent(statusCode, "grid_item_upload_error", th));
     }
 
     @Override
@@ -113,7 +113,7 @@ public final class AlbumGalleryAdapter extends EditableObjectAdapter implements 
         SourceScreenTracker analytics = getAnalytics();
         RequestState requestState;
         // The event carries no remote id when the item has no request state yet.
-        analytics.track(new GalleryItemEvent("grid_item_deleted", AppUtils2.commonParams(galleryAlbumItem, position), (requestState = galleryAlbumItem.requestState) != null ? requestState.remoteId : null, (byte) 8));
+        analytics.trackEvent(new GalleryItemEvent("grid_item_deleted", AppUtils2.commonParams(galleryAlbumItem, position), (requestState = galleryAlbumItem.requestState) != null ? requestState.remoteId : null, (byte) 8));
     }
 
     @Override
@@ -133,7 +133,7 @@ public final class AlbumGalleryAdapter extends EditableObjectAdapter implements 
     @Override
     public final void didFailDeleteObjectAtIndex(int position, RequestState item, int statusCode) {
         super.didFailDeleteObjectAtIndex(position, item, statusCode);
-        getAnalytics().track(new GridItemErrorEvent(statusCode, "grid_item_delete_error", null));
+        getAnalytics().trackEvent(new GridItemErrorEvent(statusCode, "grid_item_delete_error", null));
     }
 
     // Precaches a batch of album images before the base update runs.

@@ -33,7 +33,7 @@ import unnamed.MatchDependencies;
 import unnamed.MatchEvents;
 import unnamed.MatchFilter;
 import unnamed.RxFunctionAdapter;
-import unnamed.MatchItem;
+import matching.MatchStackItem;
 import unnamed.MatchLogic;
 import unnamed.MatchRatingEvent;
 import unnamed.MatchRepository;
@@ -45,13 +45,11 @@ import com.daldario.utils.Optional;
 import unnamed.Outcome;
 import unnamed.OutcomeFailure;
 import unnamed.OutcomeSuccess;
-import unnamed.PlaceholderMatchItem;
 import unnamed.ProStatusSource;
 import unnamed.ProfileData;
 import unnamed.ProfileEventHelper;
 import unnamed.ProfileRepository;
 import unnamed.ProfileSnapshot;
-import unnamed.RealMatchItem;
 import unnamed.RemoteMatchStackSource;
 import unnamed.SchedulerProvider;
 import unnamed.SessionState;
@@ -319,11 +317,11 @@ public final class MatchViewModel extends BaseViewModel {
             final StackState stackState = (StackState) current;
             // The item is popped before the rating is sent, so a failed request does not return it
             // to the stack.
-            final MatchItem item = (MatchItem) stackState.getStackInfo().stack.pop();
-            final boolean isReal = item instanceof RealMatchItem;
+            final MatchStackItem item = (MatchStackItem) stackState.getStackInfo().stack.pop();
+            final boolean isReal = item instanceof MatchStackItem.ProfileItem;
             final EventTracker events = this.events;
             if (isReal) {
-                final Profile model = ((RealMatchItem) item).getProfile();
+                final Profile model = ((MatchStackItem.ProfileItem) item).getProfile();
                 switch (matchRating) {
                     case Interested: {
                         this.postRating(model, Profile.ProfileRating.Definitely);
@@ -362,13 +360,13 @@ public final class MatchViewModel extends BaseViewModel {
             else {
                 // An item that is neither real nor a placeholder is reported, and the method
                 // returns before the empty-stack check.
-                if (!(item instanceof PlaceholderMatchItem)) {
+                if (!(item instanceof MatchStackItem.Rating)) {
                     Errors.noWhenBranchMatched();
                     return;
                 }
                 // Placeholder items post nothing and are only tracked, by their type and rating
                 // ordinals.
-                events.track(new MatchRatingEvent(((PlaceholderMatchItem) item).getType().ordinal(), matchRating.ordinal()));
+                events.track(new MatchRatingEvent(((MatchStackItem.Rating) item).getRating().ordinal(), matchRating.ordinal()));
             }
             // Once the last item is taken, updateStack moves the screen to IdleState and tracks
             // STACK_FINISHED.

@@ -6,7 +6,7 @@ import com.daldario.designsystem.atomic.organisms.header.roles.NavigationHeaderR
 import androidx.compose.runtime.currentComposer
 import com.daldario.designsystem.theme.ThemeLocal
 import unnamed.HeaderRowContent
-import unnamed.HeaderStatusIndicatorState
+import unnamed.OrgAvatarHeaderIndicator
 import unnamed.PainterWrapper
 import androidx.compose.ui.graphics.painter.ColorPainter
 
@@ -27,7 +27,7 @@ internal object OrgAvatarHeaderSampleLambda : @Composable () -> Unit {
                 imagePainter = surfaceImagePainter,
                 name = "Miles",
                 distance = "2.1 mi",
-                indicator = HeaderStatusIndicatorState(
+                indicator = OrgAvatarHeaderIndicator(
                     icon = OrgAvatarHeaderIndicatorIcon.Dot,
                     tone = OrgAvatarHeaderIndicatorTone.Active,
                 ),

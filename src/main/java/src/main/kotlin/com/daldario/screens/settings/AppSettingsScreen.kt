@@ -9,12 +9,12 @@ import com.daldario.designsystem.atomic.templates.TemplateScaffold
 import com.daldario.designsystem.atomic.templates.roles.LazyListRole
 import com.daldario.viewmodels.navigation.LocalNavigatorHolder
 import com.daldario.viewmodels.settings.uimodel.AppSettingsItemUIModel
-import unnamed.AppSettingsSection
+import unnamed.SettingsSection
 import androidx.compose.ui.res.stringResource
 
 @Composable
 fun AppSettingsScreen(
-    sections: List<AppSettingsSection>,
+    sections: List<SettingsSection>,
     onBackTap: () -> Unit,
 ) {
     TemplateScaffold(

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Maps a profile's Hashtag2 to its HashtagDTO; ProfileDtoConverter builds the DTO inline from id and text. */
+public final class HashtagDtoMapper {
+}
