@@ -12,10 +12,10 @@ public final class ListenerErrors {
     }
 
     public static void missingImplementation(Context context, String requirement) {
-        throw new RuntimeException(context + requirement);
+        missing(context, requirement);
     }
 
     public static void fail(Context context, String requirement) {
-        throw new RuntimeException(context + requirement);
+        missing(context, requirement);
     }
 }

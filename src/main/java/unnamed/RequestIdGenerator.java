@@ -1,12 +1,10 @@
 package unnamed;
 
-import java.util.UUID;
-
 /** Hands out request GUIDs that tie a request to its socket reply: each call gives a new random UUID string. */
 public final class RequestIdGenerator {
 
     public final String generate() {
-        return UUID.randomUUID().toString();
+        return Guids.generate();
     }
 
     public final String next() {
