@@ -1,13 +1,13 @@
 package unnamed;
 
-/** Whether the subscriptions drawer is shown, as its view model decides it per purchase source once the drawer has loaded. */
+/** Whether the subscriptions drawer shows its restore link, as its view model decides it per purchase source once the drawer has loaded. */
 public final class DrawerVisibilityEvent {
-    /** Before the drawer has loaded nothing is decided, and the drawer is not shown. */
+    /** Before the drawer has loaded nothing is decided, and the restore link is not shown. */
     public static final DrawerVisibilityEvent DEFAULT = new DrawerVisibilityEvent(false);
 
-    public final boolean visible;
+    public final boolean showRestoreButton;
 
-    public DrawerVisibilityEvent(boolean visible) {
-        this.visible = visible;
+    public DrawerVisibilityEvent(boolean showRestoreButton) {
+        this.showRestoreButton = showRestoreButton;
     }
 }

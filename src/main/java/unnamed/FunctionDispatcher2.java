@@ -9,7 +9,6 @@ import com.daldario.interfaces.localstore.IPrefsStore;
 import com.daldario.models.socket.SocketPollingRate;
 import com.daldario.network.errors.api.ApiException;
 import com.stripe.android.PaymentConfiguration;
-import com.daldario.viewmodels.albums.content.ContentKey;
 
 
 import java.util.ArrayList;

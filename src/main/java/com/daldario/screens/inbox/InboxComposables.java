@@ -975,7 +975,7 @@ public abstract class InboxComposables {
             // for state. (i4 << 18) & 29360128 moves content's slot 1 into slot 7, where it
             // becomes albumsContent. For example, 32 << 18 = 8388608.
             inboxScreen(inboxViewModelState, function12, function13, (Function1) (KFunction) objO06, function1, ComposableLambdaKt.rememberComposableLambda(1839816036, true, new InboxAdapterKt$InboxAdapter$7(inboxViewModel2, filterAppliedState), composerImplF, 54), ComposableLambdaKt.rememberComposableLambda(1732060960, true, new InboxAdapterKt$InboxAdapter$8(homeBottomBarViewModel, toastPaywallViewModel, scopeI), composerImplF, 54), content, composerImplF, 1769480 | ((i4 << 18) & 29360128));
-            boolean filterDrawerVisible = ((InboxViewModelState) stateB.getValue()).showFilterDrawer;
+            boolean filterDrawerVisible = ((InboxViewModelState) stateB.getValue()).showAlbumsFilterDrawer;
             boolean z6 = (i6 > 2048 && composerImplF.changedInstance(inboxViewModel2)) || (i4 & 3072) == 2048;
             Object objO07 = composerImplF.rememberedValue();
             if (z6 || objO07 == empty) {

@@ -322,7 +322,7 @@ class AlbumGalleryActivity : AppCompatBaseActivity(),
                     "a_ct" to (viewModel.dataSource as AlbumGalleryDataSource).items.size
                 )
                 viewModel.analytics.trackEvent(
-                    GalleryItemEvent("gallery_item_not_found", params, album.profile.remoteId)
+                    GalleryItemEvent("gallery_item_not_found", params, album.profile.remoteId, 8)
                 )
             }
             .onErrorResumeNext(Single.just(-1))

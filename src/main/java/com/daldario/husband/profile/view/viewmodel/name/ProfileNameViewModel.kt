@@ -1,7 +1,7 @@
 package com.daldario.husband.profile.view.viewmodel.name
 
 import com.daldario.feature.utils.rx.UiObservable
-import unnamed.ProfileName
+import com.daldario.husband.profile.view.models.name.ProfileNameUIModel
 import com.daldario.models.profile.User
 import com.daldario.utils.ktx.createPublishSubject
 import io.reactivex.Observable
@@ -18,7 +18,7 @@ class ProfileNameViewModel(
     /**
      * Shows the passed user at once, then follows updates for its remote id.
      */
-    val state: UiObservable<ProfileName> =
+    val state: UiObservable<ProfileNameUIModel> =
         UiObservable.create(
             getUserLogic
                 .invoke(targetUser.remoteId)
