@@ -1052,10 +1052,10 @@ class MultiStateHolder : AnnotationArgumentVisitor, BiAcceptor, EventTimeline, E
             if (missing.isEmpty()) {
                 return settings
             }
-            Failures.illegalArgument("Required settings missing or non-positive:$missing")
+            CoroutineErrors.illegalArgument("Required settings missing or non-positive:$missing")
             return null
         }
-        Failures.illegalState("Missing required properties:")
+        CoroutineErrors.illegalState("Missing required properties:")
         return null
     }
 
@@ -1099,7 +1099,7 @@ class MultiStateHolder : AnnotationArgumentVisitor, BiAcceptor, EventTimeline, E
                 fifth as Int?
             )
         }
-        Failures.illegalState("Missing required properties:$bitrate")
+        CoroutineErrors.illegalState("Missing required properties:$bitrate")
         return null
     }
 
@@ -1145,7 +1145,7 @@ class MultiStateHolder : AnnotationArgumentVisitor, BiAcceptor, EventTimeline, E
                 fifth as DynamicRangeSpec?,
             )
         }
-        Failures.illegalState("Missing required properties:$surface")
+        CoroutineErrors.illegalState("Missing required properties:$surface")
         return null
     }
 

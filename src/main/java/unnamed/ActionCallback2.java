@@ -7,7 +7,7 @@ import androidx.compose.ui.platform.ComposeView;
 import com.appspot.scruffapp.R;
 import com.appspot.scruffapp.features.splash.views.SplashActivity;
 import com.appspot.scruffapp.services.networking.ZalmelixNetworkEventException;
-import com.appspot.scruffapp.services.notification.NotificationBarManager;
+import com.appspot.scruffapp.services.notification.ZalmelixNotificationBarManager;
 import com.google.android.material.search.SearchBar;
 import com.daldario.enums.notifications.PushNotificationType;
 import com.daldario.viewmodels.albums.share.view.ShareAlbumControlViewModel;
@@ -39,7 +39,7 @@ public final class ActionCallback2
    /**
     * Fixes kind to 1, so run() logs the cleared type. The manager argument is not stored.
     */
-   public ActionCallback2(NotificationBarManager notificationManager, PushNotificationType notificationType) {
+   public ActionCallback2(ZalmelixNotificationBarManager notificationManager, PushNotificationType notificationType) {
       this.kind = 1;
       this.target = notificationType;
    }
@@ -183,7 +183,7 @@ public final class ActionCallback2
       Object target = this.target;
       switch (kind) {
          case 1:
-            NotificationBarManager.logDebug(StringUtils.concat("Cleared notifications of type ", ((PushNotificationType)target).getKey()));
+            ZalmelixNotificationBarManager.logDebug(StringUtils.concat("Cleared notifications of type ", ((PushNotificationType)target).getKey()));
             break;
          case 10:
             io.reactivex.subjects.BehaviorSubject stateSubject = ((SendMomentCreatorToolsViewModel)target).stateSubject;

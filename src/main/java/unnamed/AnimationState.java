@@ -7,7 +7,7 @@ public final class AnimationState {
     public final boolean isEnabled;
     public TaskHandle job;
     public final Function0 owner;
-    public final androidx.compose.animation.core.a progress;
+    public final androidx.compose.animation.core.Animatable progress;
     public final ArrayList entries;
 
     /**

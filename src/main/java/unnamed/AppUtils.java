@@ -526,7 +526,7 @@ public abstract class AppUtils {
             colors.getClass();
             composerImpl.startReplaceGroup(544656267);
             // The color fade takes 100 ms when the state is Off and 50 ms otherwise.
-            ObservedValue checkmarkColor = androidx.compose.animation.z.a(state == offState ? colors.uncheckedCheckmarkColor : colors.checkedCheckmarkColor,
+            State checkmarkColor = androidx.compose.animation.z.a(state == offState ? colors.uncheckedCheckmarkColor : colors.checkedCheckmarkColor,
                     AnimationSpecKt.tween(state == offState ? 100 : 50, 0, EasingKt.getFastOutSlowInEasing()), null, composerImpl, 0, 12);
             composerImpl.endReplaceGroup();
             composerImpl.startReplaceGroup(840901029);
@@ -566,7 +566,7 @@ public abstract class AppUtils {
                         return;
                 }
             }
-            ObservedValue boxColor;
+            State boxColor;
             if (checked) {
                 composerImpl.startReplaceGroup(-1260886423);
                 boxColor = androidx.compose.animation.z.a(boxColorValue, AnimationSpecKt.tween(state == offState ? 100 : 50, 0, EasingKt.getFastOutSlowInEasing()), null, composerImpl, 0,
@@ -607,7 +607,7 @@ public abstract class AppUtils {
                         return;
                 }
             }
-            ObservedValue borderColor;
+            State borderColor;
             if (checked) {
                 composerImpl.startReplaceGroup(-1801897268);
                 borderColor = androidx.compose.animation.z.a(borderColorValue, AnimationSpecKt.tween(state == offState ? 100 : 50, 0, EasingKt.getFastOutSlowInEasing()), null, composerImpl, 0,

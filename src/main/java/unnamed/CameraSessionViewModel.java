@@ -53,6 +53,6 @@ public final class CameraSessionViewModel extends SubjectHolderViewModel {
       long duration = System.currentTimeMillis() - this.startMillis;
       CaptureAnalyticsEvent event = new CaptureAnalyticsEvent(null, "exited", StringUtils.mapOf("duration_ms", Long.valueOf(duration)), null, 9, (byte) 12);
       this.analytics.trackEvent(event);
-      this.eventSubject.onNext(CameraClosed.INSTANCE);
+      this.eventSubject.onNext(CloseCamera.INSTANCE);
    }
 }

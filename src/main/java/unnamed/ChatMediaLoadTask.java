@@ -26,7 +26,7 @@ public final class ChatMediaLoadTask extends ImagePickerTask {
       RequestParams2 params = (RequestParams2) result;
       super.onResult(params);
       if(params != null) {
-         ChatBarListener listener = this.chatBarFragment.activityListener;
+         OnChatBarInteractedListener listener = this.chatBarFragment.activityListener;
          if(listener != null) {
             MediaBehavior behavior = MediaBehavior.CHAT_MEDIA_BEHAVIOR_NORMAL;
             // The listener must be a ChatViewActivity. Any other implementation fails this cast

@@ -66,6 +66,7 @@ import androidx.compose.ui.graphics.drawOutline
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.Modifier.Node as ModifierNode
 import androidx.compose.ui.node.DelegatableNode as KeyEventHandler
+import org.koin.core.qualifier.StringQualifier
 
 /**
  * A null suffix is written as "null": prefix "id=" gives "id=null".
@@ -379,9 +380,9 @@ fun composeModifierWithGroup(
  * Locale.ROOT keeps the key independent of the device locale. Under Turkish rules, "TITLE" would
  * lower to "tıtle" with a dotless i. The enum's toString is used, so an override changes the key.
  */
-fun toLowerCaseName(enumConal: Enum<*>): NameKey = NameKey(enumConal.toString().lowercase(Locale.ROOT))
+fun toLowerCaseName(enumConal: Enum<*>): StringQualifier = StringQualifier(enumConal.toString().lowercase(Locale.ROOT))
 
-fun toNameKey(value: String): NameKey = NameKey(value)
+fun toNameKey(value: String): StringQualifier = StringQualifier(value)
 
 fun addDefaultDispatcher(
     contextual: ContinuationInterceptorHolder,

@@ -307,7 +307,7 @@ abstract class ComposeUtils2 {
             action: Function0<Unit>,
             offset: Long,
             anchor: dwa,
-            transition: androidx.compose.animation.core.a,
+            transition: androidx.compose.animation.core.Animatable<*, *>,
             content: androidx.compose.runtime.internal.ComposableLambdaImpl,
             r: Composer,
             i: Int

@@ -23,7 +23,7 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import com.appspot.scruffapp.R;
-import com.appspot.scruffapp.services.notification.NotificationBarManager;
+import com.appspot.scruffapp.services.notification.ZalmelixNotificationBarManager;
 import com.appspot.scruffapp.util.nav.ActivityNavigator;
 import com.appspot.scruffapp.widgets.PSSProgressView;
 import com.google.common.collect.ImmutableList;
@@ -772,7 +772,7 @@ public final class DelegatingHolder2 implements MediaSourceEventListener, DrmSes
      */
     @Override
     public void release() {
-        NotificationBarManager notificationBarManager = ((NotificationBarManager) target);
+        ZalmelixNotificationBarManager notificationBarManager = ((ZalmelixNotificationBarManager) target);
 
         String targetId = ((String) cache);
         if (targetId != null) {
@@ -1058,7 +1058,7 @@ public final class DelegatingHolder2 implements MediaSourceEventListener, DrmSes
         this.extra = settings;
     }
 
-    public DelegatingHolder2(Context context, NotificationBarManager notificationBarManager, String targetId, Account account) {
+    public DelegatingHolder2(Context context, ZalmelixNotificationBarManager notificationBarManager, String targetId, Account account) {
         this.source = context;
         this.target = notificationBarManager;
         cache = targetId;

@@ -39,6 +39,7 @@ import androidx.compose.ui.layout.Placeable.PlacementScope
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import kotlinx.coroutines.CoroutineScope as LaunchScope
+import androidx.compose.ui.layout.Placeable
 
 /** Function1 shared by several lambdas; [kind] selects which one runs. */
 class DispatchLambda3 : Function1<Any?, Any?> {
@@ -175,9 +176,9 @@ class DispatchLambda3 : Function1<Any?, Any?> {
                 Unit
             }
             8 -> {
-                val label = first as PlaceableItem
+                val label = first as Placeable
                 val density = second as LayoutMeasureScope
-                val icon = third as PlaceableItem
+                val icon = third as Placeable
                 val scope = p1 as PlacementScope
 
                 val spacing = if (label.width > density.roundToPx(4.0f) * 2) LabelSpacing.wide else LabelSpacing.narrow
@@ -415,7 +416,7 @@ class DispatchLambda3 : Function1<Any?, Any?> {
             19 -> {
                 val measureScope = first as LayoutMeasureScope
                 val node = second as SheetOffsetNode
-                val placeable = third as PlaceableItem
+                val placeable = third as Placeable
                 val scope = p1 as PlacementScope
 
                 val lookingAhead = measureScope.isLookingAhead()
@@ -436,7 +437,7 @@ class DispatchLambda3 : Function1<Any?, Any?> {
             20 -> {
                 val measureScope = first as LayoutMeasureScope
                 val node = second as MaterialSheetOffsetNode
-                val placeable = third as PlaceableItem
+                val placeable = third as Placeable
                 val scope = p1 as PlacementScope
 
                 val lookingAhead = measureScope.isLookingAhead()

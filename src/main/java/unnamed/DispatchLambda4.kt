@@ -14,6 +14,7 @@ import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.layout.LayoutInfo
 import androidx.compose.ui.graphics.StrokeCap
 import androidx.compose.ui.graphics.drawscope.Stroke
+import androidx.compose.ui.layout.Placeable
 
 /**
  * Holds six captured values whose meaning depends on switchId. Each branch casts them to its own
@@ -38,7 +39,7 @@ class DispatchLambda4(
         // payment-details branch.
         return when (switchId.toInt()) {
             0 -> {
-                val placeables = first as Array<PlaceableItem>
+                val placeables = first as Array<Placeable>
                 val cachedBoxCache = second as List<*>
                 val density: LayoutInfo = third as LayoutScope
                 val intRef = fourth as Ref.IntRef

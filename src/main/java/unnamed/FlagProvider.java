@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.firebase.components.ComponentContainer;
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.Task;
 
@@ -224,7 +225,7 @@ public final class FlagProvider implements PositionArranger, NodeCollector, Stac
     }
 
     @Override
-    public Object create(final ComponentLookup container) {
+    public Object create(final ComponentContainer container) {
         // Wraps the Executor registered under BackgroundQualifier as a coroutine dispatcher.
         return ExecutorsKt.from((Executor) container.get(new ComponentInterface(BackgroundQualifier.class, Executor.class)));
     }

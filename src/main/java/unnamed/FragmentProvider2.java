@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Reflection;
 import androidx.fragment.app.Fragment;
 
 import com.appspot.scruffapp.features.match.MatchFragment;
-import com.appspot.scruffapp.services.notification.NotificationBarManager;
+import com.appspot.scruffapp.services.notification.ZalmelixNotificationBarManager;
 import org.koin.core.scope.Scope;
 import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 
@@ -38,7 +38,7 @@ public final class FragmentProvider2 implements kotlin.jvm.functions.Function0
             }
             case 3: {
                 final Scope scope3 = AndroidKoinScopeExtKt.getKoinScope(fragment);
-                return scope3.get(Reflection.getOrCreateKotlinClass(NotificationBarManager.class), null, null);
+                return scope3.get(Reflection.getOrCreateKotlinClass(ZalmelixNotificationBarManager.class), null, null);
             }
             default: {
                 final Scope scope = AndroidKoinScopeExtKt.getKoinScope(fragment);

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.firebase.components.ComponentContainer;
 import kotlin.reflect.jvm.internal.impl.name.FqName;
 import kotlin.reflect.jvm.internal.impl.types.TypeAttributesKt;
 import kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotations;
@@ -79,7 +80,7 @@ public final class ModeValue implements EqualityChecker, ComponentFactory4, Valu
     public void onResult(int requestCode, Object resultValue) {}
 
     @Override
-    public Object getComponentsFrom(ComponentLookup dependencies) {
+    public Object getComponentsFrom(ComponentContainer dependencies) {
         return AnalyticsConnectorRegistrar._lambda$getComponents$0(dependencies);
     }
 

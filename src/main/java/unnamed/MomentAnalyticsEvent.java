@@ -97,7 +97,7 @@ public final class MomentAnalyticsEvent extends DefaultAppEvent {
         return linkedHashMap;
     }
 
-    public MomentAnalyticsEvent(MomentItem moment, long targetProfileId, MomentsSource momentsSource, AccountContentVisibility accountContentVisibility) {
+    public MomentAnalyticsEvent(MomentItem moment, long targetProfileId, MomentsResult momentsSource, AccountContentVisibility accountContentVisibility) {
         super(null, "moment_viewed", viewedParams(moment, targetProfileId, momentsSource, accountContentVisibility), 9, (byte) 10);
     }
 
@@ -105,7 +105,7 @@ public final class MomentAnalyticsEvent extends DefaultAppEvent {
      * moment must be a PhotoMoment or VideoMoment, and momentsSource one of the sources listed
      * below; anything else is reported and throws.
      */
-    private static Map viewedParams(MomentItem moment, long targetProfileId, MomentsSource momentsSource, AccountContentVisibility accountContentVisibility) {
+    private static Map viewedParams(MomentItem moment, long targetProfileId, MomentsResult momentsSource, AccountContentVisibility accountContentVisibility) {
         momentsSource.getClass();
         Long momentId = moment.getId();
         String mediaType;

@@ -7,7 +7,7 @@ import android.os.BaseBundle;
 
 import com.appspot.scruffapp.editor.PSSSimpleEditorFragment;
 import com.appspot.scruffapp.features.support.PSSTicketEditorFragment;
-import com.appspot.scruffapp.services.notification.NotificationBarManager;
+import com.appspot.scruffapp.services.notification.ZalmelixNotificationBarManager;
 import com.google.firebase.messaging.RemoteMessage;
 import com.daldario.analytics.events.moments.MomentsAnalyticsEvent;
 import com.daldario.enums.notifications.PushNotificationType;
@@ -81,9 +81,9 @@ public final class MultiActionFunction2 implements Function1 {
                 eventStreams.albumShareEvents.onNext(stamped);
                 // The event is emitted first, and only then are AlbumShare notifications
                 // cancelled.
-                NotificationBarManager notificationBarManager = (NotificationBarManager) albumShareRelay.notifier;
+                ZalmelixNotificationBarManager notificationBarManager = (ZalmelixNotificationBarManager) albumShareRelay.notifier;
                 notificationBarManager.getClass();
-                notificationBarManager.cancelNotifications(PushNotificationType.AlbumShare);
+                notificationBarManager.removeNotificationsForType(PushNotificationType.AlbumShare);
                 return Unit.INSTANCE;
             case 1:
                 BlockedEvent blockedEvent2 = (BlockedEvent) obj;

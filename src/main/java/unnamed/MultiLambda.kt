@@ -30,6 +30,7 @@ import androidx.compose.ui.graphics.drawscope.Stroke
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.drawscope.Fill
 import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.layout.Placeable
 
 /** Groups several small lambdas; [kind] selects which one [invoke] runs. */
 class MultiLambda(
@@ -170,7 +171,7 @@ class MultiLambda(
 
             8 -> {
                 val modifier = this.first as OffsetModifier
-                val placeable = this.second as PlaceableItem
+                val placeable = this.second as Placeable
                 val placer = p1 as LayoutPlacer
                 // The offset packs x in the high 32 bits and y in the low 32 bits. For example,
                 // 0x0000000A_00000014 places at x=10, y=20.

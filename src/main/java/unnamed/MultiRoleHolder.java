@@ -1,5 +1,6 @@
 package unnamed;
 import aws.smithy.kotlin.runtime.http.HttpCall;
+import androidx.lifecycle.MutableLiveData;
 import androidx.compose.ui.text.input.EditCommand;
 
 import android.content.Context;
@@ -907,10 +908,10 @@ public final class MultiRoleHolder implements ResponseCallback, StreamSourceFact
                 input.setOnFocusChangeListener(new TextFieldFocusListener(this, inputViews));
                 // The error stream is created lazily and stored on the field, so later bindings of
                 // the same field observe the same stream.
-                LiveValue errors = field.validationErrors;
-                LiveValue liveData;
+                MutableLiveData errors = field.validationErrors;
+                MutableLiveData liveData;
                 if (errors == null) {
-                    liveData = new LiveValue();
+                    liveData = new MutableLiveData();
                     field.validationErrors = liveData;
                     errors = liveData;
                 }

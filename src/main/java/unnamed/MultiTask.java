@@ -36,6 +36,7 @@ import kotlin.Pair;
 import org.koin.core.logger.Level;
 import androidx.compose.runtime.State;
 import kotlin.Unit;
+import org.koin.core.Koin;
 import org.koin.core.scope.Scope;
 import kotlin.ExceptionsKt;
 import kotlin.math.MathKt;
@@ -87,8 +88,8 @@ public final class MultiTask implements kotlin.jvm.functions.Function0 {
                 break;
             case 4:
                 Scope scope2 = (Scope) this.payload;
-                KoinContainer koinContainer = scope2.container;
-                BillingResultImpl billingResultImpl = koinContainer.logger;
+                Koin koinContainer = scope2.get_koin();
+                BillingResultImpl billingResultImpl = koinContainer.getLogger();
                 String str = scope2.getId();
                 String message = "|- (-) Scope - id:'" + str + "'";
                 billingResultImpl.getClass();

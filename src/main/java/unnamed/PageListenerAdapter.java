@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.MutableLiveData;
 import com.appspot.scruffapp.features.chat.camera.CameraPage;
 import com.appspot.scruffapp.features.chat.camera.ChatCameraActivity;
 import com.appspot.scruffapp.features.chat.camera.ChatCameraViewModel;
@@ -74,7 +75,7 @@ public final class PageListenerAdapter extends ViewPager2.OnPageChangeCallback {
             case 0:
                 ChatCameraActivity activity = (ChatCameraActivity) target;
                 ChatCameraViewModel viewModel = (ChatCameraViewModel) activity.viewModelLazy.getValue();
-                LiveValue cameraState = viewModel.cameraState;
+                MutableLiveData cameraState = viewModel.cameraState;
                 CameraState currentState = (CameraState) cameraState.getValue();
                 if (position == CameraPage.CameraPreview.ordinal()) {
                     if (!(currentState instanceof CameraStateActive)) {

@@ -136,15 +136,15 @@ public final class PlacementLambda implements Function1 {
                 // shift by whole pixels.
                 final int spacingPx = density.roundToPx(8.0f);
                 
-                final androidx.compose.animation.core.a c = t.c;
+                final androidx.compose.animation.core.Animatable c = t.c;
                 // With padding 16 px, spacing 8 px and leadingGap 40, the trailing items start at
                 // x = 64.
                 int offsetX = paddingPx + spacingPx;
                 
-                // When t.c is set, its current d() value replaces leadingGap completely. Otherwise
+                // When t.c is set, its current value replaces leadingGap completely. Otherwise
                 // leadingGap is added.
                 if (c != null) {
-                    offsetX += ((Number) c.d()).intValue();
+                    offsetX += ((Number) c.getValue()).intValue();
                 } else {
                     offsetX += this.leadingGap;
                 }

@@ -583,7 +583,7 @@ abstract class SharedMediaUtils : ValueResolver {
             positionSource: OffsetProvider,
             alignment: HandleAlignment,
             content: androidx.compose.runtime.internal.ComposableLambda,
-            composer: ComposerContext,
+            composer: Composer,
             changed: Int
         ) {
             val dq = composer as Composer
@@ -644,7 +644,7 @@ abstract class SharedMediaUtils : ValueResolver {
         // Renders label and count inside the app theme. It is skipped when both are unchanged and
         // the composer allows it.
         @JvmStatic
-        fun renderThemedLabel(label: String, count: Int?, composer: ComposerContext, changed: Int) {
+        fun renderThemedLabel(label: String, count: Int?, composer: Composer, changed: Int) {
             val dq = composer as Composer
             dq.startRestartGroup(606920128)
             if ((((if (dq.changed(label)) 4 else 2) or changed or (if (dq.changed(count)) 32 else 16)) and 0x13) == 18 && dq.skipping) {
@@ -821,7 +821,7 @@ abstract class SharedMediaUtils : ValueResolver {
         // Shows a clickable camera icon with a scan-card label, but only when controller is
         // non-null and reports that scanning is available.
         @JvmStatic
-        fun scanCardButton(enabled: Boolean, controller: CardScanController?, composer: ComposerContext, changed: Int) {
+        fun scanCardButton(enabled: Boolean, controller: CardScanController?, composer: Composer, changed: Int) {
             val dq = composer as Composer
             dq.startRestartGroup(1357436343)
             val dirty: Int
@@ -1115,7 +1115,7 @@ abstract class SharedMediaUtils : ValueResolver {
             touchSize: Long,
             lineHeight: Float,
             modifier: Modifier,
-            composer: ComposerContext,
+            composer: Composer,
             changed: Int,
             defaults: Int
         ) {
@@ -1210,7 +1210,7 @@ abstract class SharedMediaUtils : ValueResolver {
         }
 
         @JvmStatic
-        fun handleIcon(modifier: Modifier, action: Action<Unit>, enabled: Boolean, composer: ComposerContext, changed: Int) {
+        fun handleIcon(modifier: Modifier, action: Action<Unit>, enabled: Boolean, composer: Composer, changed: Int) {
             val dq = composer as Composer
             dq.startRestartGroup(2111672474)
             val dirty = (if ((changed and 6) == 0) (if (dq.changed(modifier)) 4 else 2) or changed else changed) or

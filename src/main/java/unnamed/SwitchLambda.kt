@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.jvm.internal.Ref
+import androidx.compose.ui.layout.Placeable
 
 /**
  * kind picks the behavior, and the meaning of scale changes with it: x offset for 0, distance
@@ -8,7 +9,7 @@ import kotlin.jvm.internal.Ref
  */
 class SwitchLambda(val scale: Float, val target: Any?, val callback: Any?, val kind: Byte) : Function1<Any?, Any?>
 {
-    constructor(item: PlaceableItem, sheetState: androidx.compose.material3.b0, scale: Float) : this(scale, item, sheetState, 2)
+    constructor(item: Placeable, sheetState: androidx.compose.material3.b0, scale: Float) : this(scale, item, sheetState, 2)
 
     constructor(flingState: androidx.compose.foundation.gestures.w, scale: Float, onDelta: Function1<*, *>) : this(scale, flingState, onDelta, 3)
 
@@ -66,7 +67,7 @@ class SwitchLambda(val scale: Float, val target: Any?, val callback: Any?, val k
             Unit
         }
         2 -> {
-            val item = target as PlaceableItem
+            val item = target as Placeable
             val sheetState = callback as androidx.compose.material3.b0
             val scope = input as PlacementArea
             val animatable = sheetState.e

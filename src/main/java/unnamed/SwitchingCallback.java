@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.firebase.components.ComponentContainer;
 import android.util.Log;
 
 import com.google.android.gms.tasks.OnCompleteListener;
@@ -98,7 +99,7 @@ public final class SwitchingCallback implements OnFailureListener, io.reactivex.
     }
 
     @Override
-    public Object create(ComponentLookup componentLookup) {
+    public Object create(ComponentContainer componentLookup) {
         return RemoteConfigRegistrar.a((ComponentInterface) this.target, componentLookup);
     }
 

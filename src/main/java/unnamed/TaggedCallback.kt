@@ -424,7 +424,7 @@ public class TaggedCallback(
                 val media: MomentMedia = second as MomentMedia
                 val profileId: Long = viewModel.targetProfile.remoteId
                 val analytics: Analytics = viewModel.analytics
-                val source: MomentsSource = viewModel.source
+                val source: MomentsResult = viewModel.source
                 analytics.track(
                     MomentsEvent(
                         null,
@@ -443,7 +443,7 @@ public class TaggedCallback(
                             ),
                             kotlin.Pair(
                                 "moments_source",
-                                if (source == InboxSource) "inbox" else if (source == NearbySource) "nearby" else if (source is TapInDrawerSource) "tap_in_drawer" else if (source is TrendingSource) "trending" else if (source is ProfileSource) "profile" else if (source == ChatSource) "chat" else {
+                                if (source == InboxSource) "inbox" else if (source == NearbySource) "nearby" else if (source is TapIn) "tap_in_drawer" else if (source is TrendingSource) "trending" else if (source is MomentsProfile) "profile" else if (source == ChatSource) "chat" else {
                                     // An unlisted source also calls Unreachable.fail() and returns
                                     // without tracking.
                                     Unreachable.fail()

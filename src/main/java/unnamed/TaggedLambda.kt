@@ -22,6 +22,7 @@ import kotlin.jvm.internal.Ref
 import java.util.concurrent.CancellationException
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
+import androidx.compose.ui.graphics.drawscope.DrawScope
 
 /**
  * Single-argument function whose action is chosen by [discriminator] and runs on [receiver] and [captured].
@@ -245,7 +246,7 @@ class TaggedLambda(
                 pointToSize.onDrawBehind(DrawBlock(drawOutline, 7.toByte()))
             }
             27 -> { val outline = receiver as ShapeOutline; val colorSource = captured as ColorSource
-                ComposeUtils.drawOutline(arg as DrawingScope, outline, colorSource.color(), 0.0f, 60)
+                ComposeUtils.drawOutline(arg as DrawScope, outline, colorSource.color(), 0.0f, 60)
                 Unit
             }
             28 -> { val mutableState = receiver as MutableState<Any?>

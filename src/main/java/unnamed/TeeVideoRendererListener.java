@@ -1,12 +1,13 @@
 package unnamed;
 
 import android.media.MediaFormat;
+import androidx.media3.exoplayer.video.VideoFrameMetadataListener;
 
-public final class TeeVideoRendererListener implements VideoFrameListener {
+public final class TeeVideoRendererListener implements VideoFrameMetadataListener {
     public final androidx.media3.exoplayer.a videoListener;
-    public final VideoFrameListener listener;
+    public final VideoFrameMetadataListener listener;
 
-    public TeeVideoRendererListener(androidx.media3.exoplayer.a videoListener, VideoFrameListener listener) {
+    public TeeVideoRendererListener(androidx.media3.exoplayer.a videoListener, VideoFrameMetadataListener listener) {
         this.videoListener = videoListener;
         this.listener = listener;
     }
@@ -16,8 +17,8 @@ public final class TeeVideoRendererListener implements VideoFrameListener {
      * second is never made.
      */
     @Override
-    public final void onVideoFrame(long time, long releaseTime, androidx.media3.common.Format format, MediaFormat mediaFormat) {
-        this.listener.onVideoFrame(time, releaseTime, format, mediaFormat);
+    public final void onVideoFrameAboutToBeRendered(long time, long releaseTime, androidx.media3.common.Format format, MediaFormat mediaFormat) {
+        this.listener.onVideoFrameAboutToBeRendered(time, releaseTime, format, mediaFormat);
         this.videoListener.e(time, releaseTime, format, mediaFormat);
     }
 }

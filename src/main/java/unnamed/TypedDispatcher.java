@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.firebase.components.ComponentContainer;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.accessibility.AccessibilityNodeInfo;
@@ -153,7 +154,7 @@ public final class TypedDispatcher implements ComponentFactory4, NoOpFlag, Consu
    }
 
    @Override
-   public Object register(final ComponentLookup lookup) {
+   public Object register(final ComponentContainer lookup) {
       // Registration is delegated to AbtRegistrar with the given lookup.
       return AbtRegistrar.a(lookup);
    }

@@ -29,6 +29,7 @@ import org.joda.time.Duration;
 import org.joda.time.base.BaseDuration;
 import kotlin.Lazy;
 import org.koin.java.KoinJavaComponent;
+import com.squareup.picasso.Picasso;
 
 public final class VentureTripAdapter implements ViewHolderAdapter {
     public static final Lazy api = KoinJavaComponent.inject(CdnUrlFactory.class);
@@ -45,7 +46,7 @@ public final class VentureTripAdapter implements ViewHolderAdapter {
         if (location.imagePath != null) {
             tripListViewHolder.image.setVisibility(0);
             String imageUrl = ((CdnUrlFactory) api.getValue()).getUrlBuilder().buildImageUrl(location.id.toString(), location.imagePath);
-            AppGlobals.imageLoader(context).load(imageUrl).into(tripListViewHolder.image, null);
+            Picasso.with(context).load(imageUrl).into(tripListViewHolder.image, null);
         } else {
             LatLng latLng = new LatLng(location.latitude.floatValue(), location.longitude.floatValue());
             Pattern pattern = AppUtils3.pattern;
@@ -62,7 +63,7 @@ public final class VentureTripAdapter implements ViewHolderAdapter {
             }
             // The static map is two thirds as high as it is wide.
             int mapHeight = (int) (width * 0.6666667F);
-            AppGlobals.imageLoader(context).load(MapImageUrls.staticMap(latLng, false, width, mapHeight, 11, this.context)).into(tripListViewHolder.image, null);
+            Picasso.with(context).load(MapImageUrls.staticMap(latLng, false, width, mapHeight, 11, this.context)).into(tripListViewHolder.image, null);
         }
         TextView textView = tripListViewHolder.title;
         View view = tripListViewHolder.contentFrame;

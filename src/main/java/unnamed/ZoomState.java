@@ -5,8 +5,8 @@ import androidx.compose.runtime.SnapshotStateKt;
 
 public final class ZoomState {
     public final kotlinx.coroutines.CoroutineScope parent;
-    public final androidx.compose.animation.core.a scale;
-    public final androidx.compose.animation.core.a offset;
+    public final androidx.compose.animation.core.Animatable scale;
+    public final androidx.compose.animation.core.Animatable offset;
     public final State visible;
 
     public ZoomState(kotlinx.coroutines.CoroutineScope contentProvider2) {
@@ -14,7 +14,7 @@ public final class ZoomState {
         this.parent = contentProvider2;
         // Starts at scale 1 with visible true, so a new instance is not zoomed in.
         this.scale = AnimatableKt.Animatable(1.0f, 0.01f);
-        this.offset = new androidx.compose.animation.core.a(new PackedOffset(0L), androidx.compose.animation.core.VectorConvertersKt.getVectorConverter(androidx.compose.ui.geometry.Offset.Companion), null, 12);
+        this.offset = new androidx.compose.animation.core.Animatable(new PackedOffset(0L), androidx.compose.animation.core.VectorConvertersKt.getVectorConverter(androidx.compose.ui.geometry.Offset.Companion), null);
         this.visible = SnapshotStateKt.mutableStateOf(Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy());
     }
 
@@ -23,6 +23,6 @@ public final class ZoomState {
      * result is false.
      */
     public final boolean isZoomedIn() {
-        return ((Number) this.scale.d()).floatValue() > 1.0f && !((Boolean) ((ValueStateImpl) this.visible).getValue()).booleanValue();
+        return ((Number) this.scale.getValue()).floatValue() > 1.0f && !((Boolean) ((ValueStateImpl) this.visible).getValue()).booleanValue();
     }
 }

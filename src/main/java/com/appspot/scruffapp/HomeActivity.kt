@@ -13,7 +13,7 @@ import androidx.fragment.app.FragmentContainerView
 import androidx.fragment.app.FragmentManager
 import androidx.navigation.fragment.NavHostFragment
 import com.appspot.scruffapp.base.BaseActivity
-import com.appspot.scruffapp.features.adminmenu.side.SideAdminMenuDialog
+import com.appspot.scruffapp.features.adminmenu.side.AdminSideMenuDialog
 import com.appspot.scruffapp.features.browse.BrowseViewModel
 import com.appspot.scruffapp.features.events.LegacyEventListFragment
 import com.appspot.scruffapp.features.support.handleSupportResult
@@ -371,7 +371,7 @@ class HomeActivity : BaseActivity(), FragmentDelegateProvider {
 
             if (browseViewModel.adminSettings.isEnabled()) {
                 setOnShowSideAdminMenu {
-                    SideAdminMenuDialog(this@HomeActivity).show()
+                    AdminSideMenuDialog(this@HomeActivity).show()
                 }
             }
 

@@ -10,7 +10,6 @@ import com.appspot.scruffapp.services.imageloader.ImageParser
 import com.appspot.scruffapp.services.notification.ZalmelixNotificationBarManager
 import mapper.ProfileDataToDomainMapper
 import mapper.ProfileSerializer
-import notifications.NotificationBarManager
 import org.koin.core.module.Module
 import org.koin.core.module.dsl.singleOf
 import org.koin.dsl.bind
@@ -42,7 +41,7 @@ internal object DataModuleOtherModule : Function1<Module, Unit> {
         module.single<Appirater>(definition = AppiraterDefinition)
 
         // Notification centre
-        module.singleOf(::ZalmelixNotificationBarManager) bind NotificationBarManager::class
+        module.singleOf(::ZalmelixNotificationBarManager)
 
         module.single<Resources>(definition = ResourcesDefinition)
     }

@@ -13,7 +13,7 @@ import grid.AlertListState
 import grid.BlockedProfiles
 import unnamed.GridConfiguration
 import grid.ProfileBucket
-import gridbuckets.BucketKey
+import com.daldario.models.enums.ValueEnum as BucketKey
 import io.reactivex.Completable
 import io.reactivex.Observable
 import io.reactivex.Single

@@ -1,7 +1,7 @@
 package com.daldario.viewmodels.chat
 
-import unnamed.CallStateConnecting
-import unnamed.CallStateRinging
+import unnamed.IncomingCallScreen
+import unnamed.RingingScreen
 
 class VideoChatViewModelDismissVideoChatIfRemoteUserDoesNotAnswer1 (private val viewModel: VideoChatViewModel)  : Function1<Long, Boolean> {
 
@@ -10,7 +10,7 @@ class VideoChatViewModelDismissVideoChatIfRemoteUserDoesNotAnswer1 (private val 
    */
   override fun invoke(it: Long): Boolean {
     return viewModel.screenStateSubject.value.let { state ->
-      state is CallStateRinging || state is CallStateConnecting
+      state is RingingScreen || state is IncomingCallScreen
     }
   }
 }

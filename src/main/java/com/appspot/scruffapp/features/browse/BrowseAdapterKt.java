@@ -79,7 +79,7 @@ import unnamed.Preconditions;
 import kotlin.jvm.functions.Function0;
 import unnamed.Qualifier;
 import unnamed.Qualifiers;
-import unnamed.RememberedScopes;
+import org.koin.compose.scope.RememberScopesKt;
 import unnamed.ResolvedViewModel;
 import androidx.activity.result.ActivityResultLauncher;
 import unnamed.RouterLocals;
@@ -541,8 +541,8 @@ public abstract class BrowseAdapterKt {
                     discoverVm = (DiscoverViewModel) resolved;
                 }
                 if ((defaults & 0x2000) != 0) {
-                    discoverScopeValue = RememberedScopes.rememberScope(KoinApplicationKt.getKoin(composerImpl, 0).getOrCreateScope("discover_scope", Qualifiers.named("discover_scope"), null),
-                            composerImpl);
+                    discoverScopeValue = RememberScopesKt.rememberKoinScope(KoinApplicationKt.getKoin(composerImpl, 0).getOrCreateScope("discover_scope", Qualifiers.named("discover_scope"), null),
+                            composerImpl, 0);
                 } else {
                     discoverScopeValue = discoverScope;
                 }
@@ -740,10 +740,10 @@ public abstract class BrowseAdapterKt {
                     momentsScopeValue = momentsScope;
                 }
                 if ((defaults & 0x1000000) != 0) {
-                    buildABearScopeValue = RememberedScopes.rememberScope(
+                    buildABearScopeValue = RememberScopesKt.rememberKoinScope(
                             KoinApplicationKt.getKoin(composerImpl, 0).getOrCreateScope("build_a_bear_scope",
                                     Qualifiers.named("build_a_bear_scope"), null),
-                            composerImpl);
+                            composerImpl, 0);
                 } else {
                     buildABearScopeValue = buildABearScope;
                 }

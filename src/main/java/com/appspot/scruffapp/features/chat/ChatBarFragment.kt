@@ -95,7 +95,6 @@ import unnamed.SendVideoEvent
 import unnamed.StorageHelper
 import unnamed.ThemeState
 import unnamed.ThreadLoaded
-import unnamed.ToastText
 import unnamed.JsonParser
 import com.appspot.scruffapp.util.JsonUtils
 import unnamed.VideoFileSource
@@ -307,7 +306,7 @@ class ChatBarFragment :
         // or an unresolved path ends silently apart from the error tracking.
         Toast.makeText(
             context,
-            ToastText.format(requireContext().getString(R.string.chat_gallery_device_video_generic_error)),
+            String.format(requireContext().getString(R.string.chat_gallery_device_video_generic_error)),
             Toast.LENGTH_SHORT
         ).show()
     }
@@ -645,7 +644,7 @@ class ChatBarFragment :
         if (mediaFile is DeviceMedia) {
             if (!mediaFile.isImage() && !mediaFile.isVideo()) {
                 Toast.makeText(
-                    context, ToastText.format(requireContext()
+                    context, String.format(requireContext()
                         .getString(R.string.albums_upload_error_unknown_file)),
                     Toast.LENGTH_SHORT
                 )
@@ -675,7 +674,7 @@ class ChatBarFragment :
                                     else -> R.string.chat_gallery_device_video_generic_error
                                 }
 
-                                Toast.makeText(context, ToastText.format(requireContext().getString(errorTextResId)), Toast.LENGTH_SHORT).show()
+                                Toast.makeText(context, String.format(requireContext().getString(errorTextResId)), Toast.LENGTH_SHORT).show()
                                 getAnalytics().trackEvent(ErrorEvent(Build.VERSION.SDK_INT, "chat_bar_get_uri_error", error))
                             }
                         )

@@ -29,7 +29,7 @@ import com.appspot.scruffapp.services.imageloader.ImageLoader
 import com.appspot.scruffapp.util.ktx.toBundle
 import com.appspot.scruffapp.util.ktx.ProfileUtils
 import com.appspot.scruffapp.util.ktx.toUser
-import com.appspot.scruffapp.util.nav.Navigation
+import com.appspot.scruffapp.util.nav.ZalmelixNavUtils
 import com.appspot.scruffapp.widgets.PSSProgressView
 import com.appspot.scruffapp.widgets.WrapContentLinearLayoutManager
 import com.google.android.material.snackbar.Snackbar
@@ -119,7 +119,6 @@ import unnamed.SnackbarStyler
 import unnamed.SwipeReplyController
 import unnamed.SystemBars
 import unnamed.TagLogger
-import unnamed.TextFormatting
 import unnamed.UnitSystemViewModel
 import unnamed.User
 import unnamed.UserViewModel
@@ -765,7 +764,7 @@ class ChatViewActivity :
             bundle.putString("chat_message_guid", message.guid)
             bundle.putInt("chat_message_media_behavior", message.mediaBehavior.value)
         }
-        Navigation.openAlbumGallery(this, bundle, AlbumGalleryLaunchSource.ChatMedia)
+        ZalmelixNavUtils.openAlbumGallery(this, bundle, AlbumGalleryLaunchSource.ChatMedia)
     }
 
     /**
@@ -784,10 +783,10 @@ class ChatViewActivity :
             if (view != null) {
                 // Duration -2 is Snackbar.LENGTH_INDEFINITE: it stays until dismissed or replaced
                 // on the next connectivity check.
-                val snackbar1 = Snackbar.make(view, TextFormatting.format(string), -2)
+                val snackbar1 = Snackbar.make(view, String.format(string), -2)
                     .addCallback(SnackbarDismissListener(this))
                 val string1 = view.context.getString(R.string.dismiss)
-                snackbar1.setAction(TextFormatting.format(string1), SnackbarDismissListener(snackbar1, 0))
+                snackbar1.setAction(String.format(string1), SnackbarDismissListener(snackbar1, 0))
                 SnackbarStyler.apply(snackbar1, type)
                 snackbar1.show()
                 snackbar = snackbar1
@@ -931,7 +930,7 @@ class ChatViewActivity :
                 val string = getString(R.string.chat_text_copied_message)
                 Toast.makeText(
                     this,
-                    TextFormatting.format(string),
+                    String.format(string),
                     Toast.LENGTH_SHORT,
                 ).show()
 

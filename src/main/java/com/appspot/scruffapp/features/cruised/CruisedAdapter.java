@@ -44,7 +44,7 @@ import org.koin.core.scope.Scope;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.rxjava2.RxJava2AdapterKt;
 import org.koin.viewmodel.CreationExtrasExtKt;
-import unnamed.Failures;
+import unnamed.CoroutineErrors;
 import unnamed.FunctionAdapter;
 import unnamed.GridModuleSwitchMap;
 import unnamed.HeaderButton;
@@ -334,7 +334,7 @@ public abstract class CruisedAdapter {
                     // Without a ViewModelStoreOwner no view model can be resolved, so this reports
                     // the failure and returns.
                     if (owner == null) {
-                        Failures.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                        CoroutineErrors.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
                     }
                     CreationExtras extras = CreationExtrasExtKt.defaultExtras(owner);
@@ -355,7 +355,7 @@ public abstract class CruisedAdapter {
                     composerImpl.startReplaceGroup(-1614864554);
                     ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
                     if (owner == null) {
-                        Failures.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                        CoroutineErrors.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
                     }
                     CreationExtras extras = CreationExtrasExtKt.defaultExtras(owner);
@@ -374,7 +374,7 @@ public abstract class CruisedAdapter {
                     composerImpl.startReplaceGroup(-1614864554);
                     ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
                     if (owner == null) {
-                        Failures.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                        CoroutineErrors.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
                     }
                     CreationExtras extras = CreationExtrasExtKt.defaultExtras(owner);
@@ -395,7 +395,7 @@ public abstract class CruisedAdapter {
                     composerImpl.startReplaceGroup(-1614864554);
                     ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
                     if (owner == null) {
-                        Failures.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                        CoroutineErrors.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
                     }
                     CreationExtras extras = CreationExtrasExtKt.defaultExtras(owner);
@@ -417,7 +417,7 @@ public abstract class CruisedAdapter {
                     String className = Reflection.getOrCreateKotlinClass(MatchesViewModel.class).getQualifiedName();
                     // A class with no name cannot produce a qualifier, so resolution stops here.
                     if (className == null) {
-                        Failures.unsupported("Anonymous classes or other classes without a name not supported");
+                        CoroutineErrors.unsupported("Anonymous classes or other classes without a name not supported");
                         return;
                     }
                     StringQualifier qualifier = Qualifiers
@@ -425,7 +425,7 @@ public abstract class CruisedAdapter {
                     composerImpl.startReplaceGroup(-1614864554);
                     ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
                     if (owner == null) {
-                        Failures.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                        CoroutineErrors.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
                     }
                     CreationExtras extras = CreationExtrasExtKt.defaultExtras(owner);
@@ -445,7 +445,7 @@ public abstract class CruisedAdapter {
                     String moduleKey = GridModule.WOOFS.name().toLowerCase(Locale.ROOT);
                     String className = Reflection.getOrCreateKotlinClass(SortGridDrawerViewModel.class).getQualifiedName();
                     if (className == null) {
-                        Failures.unsupported("Anonymous classes or other classes without a name not supported");
+                        CoroutineErrors.unsupported("Anonymous classes or other classes without a name not supported");
                         return;
                     }
                     StringQualifier qualifier = Qualifiers
@@ -453,7 +453,7 @@ public abstract class CruisedAdapter {
                     composerImpl.startReplaceGroup(-1614864554);
                     ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
                     if (owner == null) {
-                        Failures.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                        CoroutineErrors.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
                     }
                     CreationExtras extras = CreationExtrasExtKt.defaultExtras(owner);
@@ -471,7 +471,7 @@ public abstract class CruisedAdapter {
                     String moduleKey = GridModule.LOOKS.name().toLowerCase(Locale.ROOT);
                     String className = Reflection.getOrCreateKotlinClass(SortGridDrawerViewModel.class).getQualifiedName();
                     if (className == null) {
-                        Failures.unsupported("Anonymous classes or other classes without a name not supported");
+                        CoroutineErrors.unsupported("Anonymous classes or other classes without a name not supported");
                         return;
                     }
                     StringQualifier qualifier = Qualifiers
@@ -479,7 +479,7 @@ public abstract class CruisedAdapter {
                     composerImpl.startReplaceGroup(-1614864554);
                     ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
                     if (owner == null) {
-                        Failures.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                        CoroutineErrors.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
                     }
                     CreationExtras extras = CreationExtrasExtKt.defaultExtras(owner);
@@ -497,7 +497,7 @@ public abstract class CruisedAdapter {
                     String moduleKey = GridModule.MUTUAL_MATCHES.name().toLowerCase(Locale.ROOT);
                     String className = Reflection.getOrCreateKotlinClass(SortGridDrawerViewModel.class).getQualifiedName();
                     if (className == null) {
-                        Failures.unsupported("Anonymous classes or other classes without a name not supported");
+                        CoroutineErrors.unsupported("Anonymous classes or other classes without a name not supported");
                         return;
                     }
                     StringQualifier qualifier = Qualifiers
@@ -505,7 +505,7 @@ public abstract class CruisedAdapter {
                     composerImpl.startReplaceGroup(-1614864554);
                     ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
                     if (owner == null) {
-                        Failures.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                        CoroutineErrors.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
                     }
                     CreationExtras extras = CreationExtrasExtKt.defaultExtras(owner);
@@ -523,7 +523,7 @@ public abstract class CruisedAdapter {
                     String moduleKey = GridModule.WOOFS.name().toLowerCase(Locale.ROOT);
                     String className = Reflection.getOrCreateKotlinClass(ProfileGridViewModel.class).getQualifiedName();
                     if (className == null) {
-                        Failures.unsupported("Anonymous classes or other classes without a name not supported");
+                        CoroutineErrors.unsupported("Anonymous classes or other classes without a name not supported");
                         return;
                     }
                     StringQualifier qualifier = Qualifiers
@@ -531,7 +531,7 @@ public abstract class CruisedAdapter {
                     composerImpl.startReplaceGroup(-1614864554);
                     ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
                     if (owner == null) {
-                        Failures.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                        CoroutineErrors.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
                     }
                     CreationExtras extras = CreationExtrasExtKt.defaultExtras(owner);
@@ -549,7 +549,7 @@ public abstract class CruisedAdapter {
                     String moduleKey = GridModule.LOOKS.name().toLowerCase(Locale.ROOT);
                     String className = Reflection.getOrCreateKotlinClass(ProfileGridViewModel.class).getQualifiedName();
                     if (className == null) {
-                        Failures.unsupported("Anonymous classes or other classes without a name not supported");
+                        CoroutineErrors.unsupported("Anonymous classes or other classes without a name not supported");
                         return;
                     }
                     StringQualifier qualifier = Qualifiers
@@ -557,7 +557,7 @@ public abstract class CruisedAdapter {
                     composerImpl.startReplaceGroup(-1614864554);
                     ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
                     if (owner == null) {
-                        Failures.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                        CoroutineErrors.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
                     }
                     CreationExtras extras = CreationExtrasExtKt.defaultExtras(owner);
@@ -575,7 +575,7 @@ public abstract class CruisedAdapter {
                     String moduleKey = GridModule.MUTUAL_MATCHES.name().toLowerCase(Locale.ROOT);
                     String className = Reflection.getOrCreateKotlinClass(ProfileGridViewModel.class).getQualifiedName();
                     if (className == null) {
-                        Failures.unsupported("Anonymous classes or other classes without a name not supported");
+                        CoroutineErrors.unsupported("Anonymous classes or other classes without a name not supported");
                         return;
                     }
                     StringQualifier qualifier = Qualifiers
@@ -583,7 +583,7 @@ public abstract class CruisedAdapter {
                     composerImpl.startReplaceGroup(-1614864554);
                     ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
                     if (owner == null) {
-                        Failures.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                        CoroutineErrors.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
                     }
                     CreationExtras extras = CreationExtrasExtKt.defaultExtras(owner);
@@ -601,7 +601,7 @@ public abstract class CruisedAdapter {
                     String moduleKey = GridModule.WOOFS.name().toLowerCase(Locale.ROOT);
                     String className = Reflection.getOrCreateKotlinClass(ProfileGridActionsViewModel.class).getQualifiedName();
                     if (className == null) {
-                        Failures.unsupported("Anonymous classes or other classes without a name not supported");
+                        CoroutineErrors.unsupported("Anonymous classes or other classes without a name not supported");
                         return;
                     }
                     StringQualifier qualifier = Qualifiers
@@ -609,7 +609,7 @@ public abstract class CruisedAdapter {
                     composerImpl.startReplaceGroup(-1614864554);
                     ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
                     if (owner == null) {
-                        Failures.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                        CoroutineErrors.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
                     }
                     CreationExtras extras = CreationExtrasExtKt.defaultExtras(owner);
@@ -627,7 +627,7 @@ public abstract class CruisedAdapter {
                     String moduleKey = GridModule.LOOKS.name().toLowerCase(Locale.ROOT);
                     String className = Reflection.getOrCreateKotlinClass(ProfileGridActionsViewModel.class).getQualifiedName();
                     if (className == null) {
-                        Failures.unsupported("Anonymous classes or other classes without a name not supported");
+                        CoroutineErrors.unsupported("Anonymous classes or other classes without a name not supported");
                         return;
                     }
                     StringQualifier qualifier = Qualifiers
@@ -635,7 +635,7 @@ public abstract class CruisedAdapter {
                     composerImpl.startReplaceGroup(-1614864554);
                     ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
                     if (owner == null) {
-                        Failures.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                        CoroutineErrors.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
                     }
                     CreationExtras extras = CreationExtrasExtKt.defaultExtras(owner);
@@ -653,7 +653,7 @@ public abstract class CruisedAdapter {
                     String moduleKey = GridModule.MUTUAL_MATCHES.name().toLowerCase(Locale.ROOT);
                     String className = Reflection.getOrCreateKotlinClass(ProfileGridActionsViewModel.class).getQualifiedName();
                     if (className == null) {
-                        Failures.unsupported("Anonymous classes or other classes without a name not supported");
+                        CoroutineErrors.unsupported("Anonymous classes or other classes without a name not supported");
                         return;
                     }
                     StringQualifier qualifier = Qualifiers
@@ -661,7 +661,7 @@ public abstract class CruisedAdapter {
                     composerImpl.startReplaceGroup(-1614864554);
                     ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
                     if (owner == null) {
-                        Failures.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                        CoroutineErrors.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
                     }
                     CreationExtras extras = CreationExtrasExtKt.defaultExtras(owner);
@@ -683,7 +683,7 @@ public abstract class CruisedAdapter {
                     String woofsKey = woofsName.toLowerCase(locale);
                     String woofsClassName = Reflection.getOrCreateKotlinClass(GridPaywallViewModel.class).getQualifiedName();
                     if (woofsClassName == null) {
-                        Failures.unsupported("Anonymous classes or other classes without a name not supported");
+                        CoroutineErrors.unsupported("Anonymous classes or other classes without a name not supported");
                         return;
                     }
                     StringQualifier woofsQualifier = Qualifiers
@@ -691,7 +691,7 @@ public abstract class CruisedAdapter {
                     composerImpl.startReplaceGroup(-1614864554);
                     ViewModelStoreOwner woofsOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
                     if (woofsOwner == null) {
-                        Failures.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                        CoroutineErrors.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
                     }
                     CreationExtras woofsExtras = CreationExtrasExtKt.defaultExtras(woofsOwner);
@@ -705,7 +705,7 @@ public abstract class CruisedAdapter {
                     String looksKey = GridModule.LOOKS.name().toLowerCase(locale);
                     String looksClassName = Reflection.getOrCreateKotlinClass(GridPaywallViewModel.class).getQualifiedName();
                     if (looksClassName == null) {
-                        Failures.unsupported("Anonymous classes or other classes without a name not supported");
+                        CoroutineErrors.unsupported("Anonymous classes or other classes without a name not supported");
                         return;
                     }
                     StringQualifier looksQualifier = Qualifiers
@@ -713,7 +713,7 @@ public abstract class CruisedAdapter {
                     composerImpl.startReplaceGroup(-1614864554);
                     ViewModelStoreOwner looksOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
                     if (looksOwner == null) {
-                        Failures.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                        CoroutineErrors.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
                     }
                     CreationExtras looksExtras = CreationExtrasExtKt.defaultExtras(looksOwner);
@@ -727,7 +727,7 @@ public abstract class CruisedAdapter {
                     String matchesKey = GridModule.MUTUAL_MATCHES.name().toLowerCase(locale);
                     String matchesClassName = Reflection.getOrCreateKotlinClass(GridPaywallViewModel.class).getQualifiedName();
                     if (matchesClassName == null) {
-                        Failures.unsupported("Anonymous classes or other classes without a name not supported");
+                        CoroutineErrors.unsupported("Anonymous classes or other classes without a name not supported");
                         return;
                     }
                     StringQualifier matchesQualifier = Qualifiers
@@ -735,7 +735,7 @@ public abstract class CruisedAdapter {
                     composerImpl.startReplaceGroup(-1614864554);
                     ViewModelStoreOwner matchesOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
                     if (matchesOwner == null) {
-                        Failures.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                        CoroutineErrors.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
                     }
                     CreationExtras matchesExtras = CreationExtrasExtKt.defaultExtras(matchesOwner);

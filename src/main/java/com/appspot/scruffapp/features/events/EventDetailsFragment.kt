@@ -22,9 +22,9 @@ import unnamed.AppTheme
 import unnamed.ExternalUrlNavigator
 import unnamed.HostListRequest
 import unnamed.MembersGoingViewModel
-import unnamed.NavigateToMapSelected
-import unnamed.NavigateToWebsiteSelected
-import unnamed.OpenHostListSelected
+import unnamed.NavigateToMap
+import unnamed.NavigateToWebsite
+import unnamed.OpenHostList
 import unnamed.PhotoSelected
 import unnamed.reportAssertionFailure
 import java.util.Locale
@@ -51,7 +51,7 @@ class EventDetailsFragment : ComposeFragment() {
 
         val websiteSubscription =
             viewModel.eventSource
-                .ofType(NavigateToWebsiteSelected::class.java)
+                .ofType(NavigateToWebsite::class.java)
                 .subscribe { openExternalUrl(it.urlString) }
         val ticketsWebsiteSubscription =
             viewModel.eventSource
@@ -59,13 +59,13 @@ class EventDetailsFragment : ComposeFragment() {
                 .subscribe { openExternalUrl(it.url) }
         val mapSubscription =
             viewModel.eventSource
-                .ofType(NavigateToMapSelected::class.java)
+                .ofType(NavigateToMap::class.java)
                 .subscribe {
                     // The label is encoded so spaces and separators in it do not break the geo
                     // query.
-                    val label = Uri.encode(it.label, "UTF-8")
-                    val latitude = it.lat
-                    val longitude = it.lng
+                    val label = Uri.encode(it.name, "UTF-8")
+                    val latitude = it.latitude
+                    val longitude = it.longitude
                     // The query repeats the coordinates with the label in parentheses to place a
                     // labelled pin, e.g. 40.7, -74.0, "Bar" gives
                     // "geo:40.7,-74.0?q=40.7,-74.0(Bar)".
@@ -80,7 +80,7 @@ class EventDetailsFragment : ComposeFragment() {
                             String.format(
                                 Locale.US,
                                 "https://maps.google.com/maps?q=%f,%f",
-                                it.lat,
+                                it.latitude,
                                 longitude
                             )
                         )
@@ -89,7 +89,7 @@ class EventDetailsFragment : ComposeFragment() {
 
         val hostListSubscription =
             viewModel.eventSource
-                .ofType(OpenHostListSelected::class.java)
+                .ofType(OpenHostList::class.java)
                 .subscribe { navigator.send(HostListRequest.Visible) }
 
         return subs + listOf(websiteSubscription, ticketsWebsiteSubscription, mapSubscription, hostListSubscription)

@@ -18,12 +18,8 @@ import unnamed.ActivityPermissionsBinding
 import unnamed.AnalyticsEvent
 import unnamed.NoResultsHostActivity
 import unnamed.SmsAnalyticsEvent
-import unnamed.SmsSendFailed
 import unnamed.SmsSendStepEvent
-import unnamed.SmsSent
 import unnamed.SmsValidateStepEvent
-import unnamed.SmsValidated
-import unnamed.SmsValidationFailed
 import com.appspot.scruffapp.features.firstrun.SmsValidationViewModel
 import unnamed.SourceScreenTracker
 import unnamed.ValidationCodeBinding
@@ -140,9 +136,9 @@ class SmsValidationPermissionsActivity : NoResultsHostActivity() {
 
     override fun onSetupAliveActivityRxJavaEventSubscriptions(): List<Any?> =
         listOf(
-            viewModel.subject.subscribe { state ->
+            viewModel.events.subscribe { state ->
                 when (state) {
-                    is SmsValidated -> {
+                    is SmsValidationViewModel.Event.CodeValidated -> {
                         enableInputs()
                         // The caller learns about success only through RESULT_OK; no data is
                         // returned.
@@ -150,16 +146,16 @@ class SmsValidationPermissionsActivity : NoResultsHostActivity() {
                         finish()
                     }
 
-                    is SmsSent -> advancePermissions(false)
+                    is SmsValidationViewModel.Event.SmsSent -> advancePermissions(false)
 
-                    is SmsSendFailed -> with(state) {
+                    is SmsValidationViewModel.Event.SmsSendError -> with(state) {
                         enableInputs()
 
                         // Only ValidateSmsApiException produces a dialog and an event. Any other
                         // send error just re-enables the inputs.
-                        if (error is ValidateSmsApiException) {
-                            val errorAlert = error.toErrorAlert()
-                            val displayCode = error.statusCode?.toLong()
+                        if (throwable is ValidateSmsApiException) {
+                            val errorAlert = throwable.toErrorAlert()
+                            val displayCode = throwable.statusCode?.toLong()
                             val errorMessage = StringBuilder(
                                 resources.joinResourceStrings(errorAlert.messageArgs)
                             )
@@ -177,17 +173,17 @@ class SmsValidationPermissionsActivity : NoResultsHostActivity() {
                         }
                     }
 
-                    is SmsValidationFailed -> with(state) {
+                    is SmsValidationViewModel.Event.SmsValidateError -> with(state) {
                         enableInputs()
 
                         // For errors other than SmsValidateError, the event carries the
                         // throwable's own message and a null code.
                         var code: Long? = null
-                        var errorMessage = error.message
+                        var errorMessage = throwable.message
 
-                        if (error is SmsValidateError) {
-                            code = error.responseCode
-                            errorMessage = error.errorMessage
+                        if (throwable is SmsValidateError) {
+                            code = throwable.responseCode
+                            errorMessage = throwable.errorMessage
                         }
 
                         val eventAttributes = mapOf("error_message" to errorMessage, "response_code" to code)

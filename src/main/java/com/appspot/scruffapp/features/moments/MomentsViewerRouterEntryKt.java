@@ -4,7 +4,9 @@ import com.daldario.feature.utils.compose.ComposeUtilsKt;
 import com.daldario.feature.utils.statusbar.SystemBarUtils;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import unnamed.DiScopes;
+import org.koin.compose.KoinApplicationKt;
+import org.koin.compose.scope.RememberScopesKt;
+import org.koin.core.qualifier.QualifierKt;
 import unnamed.LocalOwner;
 import androidx.compose.runtime.CompositionLocalKt;
 import unnamed.MomentSingleViewer;
@@ -39,7 +41,7 @@ public abstract class MomentsViewerRouterEntryKt {
         // Bit 0 clear and both slots reporting unchanged gives 2 | 16 = 18, and only then is the
         // body skipped.
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            Scope chatScope = DiScopes.rememberScope("chat_scope", composerImpl);
+            Scope chatScope = RememberScopesKt.rememberKoinScope(KoinApplicationKt.getKoin(composerImpl, 0).getOrCreateScope("chat_scope", QualifierKt.named("chat_scope"), null), composerImpl, 0);
             boolean hostChanged = composerImpl.changed(host);
             // Protection is the inverse of isScreenshotAllowed(). It is computed on first
             // composition and again only when the host changes.
@@ -81,8 +83,8 @@ public abstract class MomentsViewerRouterEntryKt {
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             // The scopes are remembered before the content is built so that both exist when the
             // content lambda captures them.
-            Scope momentsScope = DiScopes.rememberScope("moments_scope", composerImpl);
-            Scope chatScope = DiScopes.rememberScope("chat_scope", composerImpl);
+            Scope momentsScope = RememberScopesKt.rememberKoinScope(KoinApplicationKt.getKoin(composerImpl, 0).getOrCreateScope("moments_scope", QualifierKt.named("moments_scope"), null), composerImpl, 0);
+            Scope chatScope = RememberScopesKt.rememberKoinScope(KoinApplicationKt.getKoin(composerImpl, 0).getOrCreateScope("chat_scope", QualifierKt.named("chat_scope"), null), composerImpl, 0);
             boolean hostChanged = composerImpl.changed(host);
             Object screenshotProtection = composerImpl.rememberedValue();
             if (hostChanged || screenshotProtection == Composer.Companion.getEmpty()) {

@@ -10,7 +10,9 @@ import com.daldario.viewmodels.moments.singleviewer.MomentSingleViewerViewModel
 import unnamed.CoroutineErrors
 import unnamed.MomentSingleViewer
 import unnamed.MomentsDestination
-import unnamed.MomentsScopes
+import org.koin.compose.scope.rememberKoinScope
+import org.koin.compose.getKoin
+import org.koin.core.qualifier.named
 import org.koin.compose.currentKoinScope
 import unnamed.ScreenCaptureEnabledLogic
 import unnamed.ScreenCaptureGuard
@@ -24,8 +26,8 @@ import androidx.compose.ui.Modifier
 @Composable
 fun Adapter(destination: MomentsDestination, isScreenCaptureEnabledLogic: ScreenCaptureEnabledLogic) {
     // Both scopes are read before ScreenCaptureGuard, so they come from the caller's composition.
-    val momentsScope = MomentsScopes.moments()
-    val chatScope = MomentsScopes.chat()
+    val momentsScope = rememberKoinScope(getKoin().getOrCreateScope("moments_scope", named("moments_scope")))
+    val chatScope = rememberKoinScope(getKoin().getOrCreateScope("chat_scope", named("chat_scope")))
     ScreenCaptureGuard(isScreenCaptureEnabledLogic) {
         // The pager view model is created with the destination's pages as its parameter
         val parameters = { parametersOf(destination.pagesState) }
@@ -50,7 +52,7 @@ fun Adapter(destination: MomentsDestination, isScreenCaptureEnabledLogic: Screen
 
 @Composable
 fun Adapter(destination: MomentSingleViewer, isScreenCaptureEnabledLogic: ScreenCaptureEnabledLogic) {
-    val chatScope = MomentsScopes.chat()
+    val chatScope = rememberKoinScope(getKoin().getOrCreateScope("chat_scope", named("chat_scope")))
     ScreenCaptureGuard(isScreenCaptureEnabledLogic) {
         val modifier = Modifier.fillMaxSize()
         // The single viewer's view model takes both destination arguments as parameters

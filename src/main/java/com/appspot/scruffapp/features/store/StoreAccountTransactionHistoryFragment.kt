@@ -45,7 +45,7 @@ import com.daldario.feature.utils.view.dialog.PssDialogs
 import unnamed.RequestFactoryProvider
 import androidx.activity.result.ActivityResultRegistryOwner
 import unnamed.SavedSelectionPrefs
-import unnamed.ScopedProviders
+import dagger.internal.DoubleCheck
 import unnamed.ServiceFactory
 import unnamed.SessionModule
 import unnamed.SessionModuleProvider
@@ -198,10 +198,10 @@ class StoreAccountTransactionHistoryFragment :
         val paymentConfigurationProvider = PaymentConfigurationProvider(applicationProvider, 1)
         val publishableKeyProvider = DerivedProvider(paymentConfigurationProvider, 2)
         val configProvider = DerivedProvider(configModule, 6)
-        val workContextProvider = ScopedProviders.cached(DerivedProvider(workContextModule, 1))
+        val workContextProvider = DoubleCheck.provider(DerivedProvider(workContextModule, 1))
         val productUsageProvider = CustomerSheetProviders.productUsage
         val requestFactoryProvider = RequestFactoryProvider(applicationProvider, publishableKeyProvider, productUsageProvider, 6)
-        val loggerProvider = ScopedProviders.cached(LoggerProvider(loggerModule, LoggingFlags.enableLogging, 0))
+        val loggerProvider = DoubleCheck.provider(LoggerProvider(loggerModule, LoggingFlags.enableLogging, 0))
         val requestExecutorProvider = CombinedProvider(loggerProvider, workContextProvider, 1)
         val stripeRepositoryProvider = StripeRepositoryProvider(
             applicationProvider,
@@ -226,7 +226,7 @@ class StoreAccountTransactionHistoryFragment :
         val prefsProvider = CombinedProvider(applicationProvider, workContextProvider, 2)
         val customerSessionProviderInstance = InstanceFactory.create(customerSessionProvider)
         val eventReporterProvider = CombinedProvider(requestExecutorProvider, requestFactoryProvider, 7)
-        val sessionManagerProvider = ScopedProviders.cached(
+        val sessionManagerProvider = DoubleCheck.provider(
             CompositeProvider(
                 elementsSessionProvider,
                 prefsProvider,
@@ -235,7 +235,7 @@ class StoreAccountTransactionHistoryFragment :
                 workContextProvider
             )
         )
-        val customerRepositoryProvider = ScopedProviders.cached(
+        val customerRepositoryProvider = DoubleCheck.provider(
             CustomerRepositoryProvider(
                 stripeRepositoryProvider,
                 paymentConfigurationProvider,

@@ -1,7 +1,7 @@
 package com.appspot.scruffapp.services.imageloader
 
 import android.widget.ImageView
-import unnamed.AppGlobals
+import com.squareup.picasso.Picasso
 import unnamed.ProfileImage
 import unnamed.ThumbnailTransforms
 
@@ -16,7 +16,7 @@ private class LoadAsyncAccountThumbnailImageBlock(private val view: ImageView) :
         // both paths get the same styling.
         if(url != null) {
             // Picasso loads asynchronously, and into() binds the request to this view.
-            val creator = AppGlobals.picasso(view.context).load(url)
+            val creator = Picasso.with(view.context).load(url)
                     .transform(ImageLoader.transformationFor(transformType, view.context))
 
             creator.into(view, null)

@@ -5,7 +5,7 @@ import com.appspot.scruffapp.models.ProfilePhoto2
 import com.daldario.utils.ktx.safeMergeArray as safeMergeCompletables
 import filecache.ChatSettingsSource
 import imagekeys.ImageKeyFactory
-import imagequality.ImageQualityKeys
+import com.appspot.scruffapp.services.data.ZalmelixMultiSizeImageManager
 import io.reactivex.Completable
 import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -41,9 +41,9 @@ class ImageManagerValidationLogic(
 
         val thumbQuality = imageManagerLogic.thumbnailQuality
         val fullQuality = imageManagerLogic.fullsizeQuality
-        val thumbEtagKey = ImageQualityKeys.thumbnailKey(thumbQuality)
+        val thumbEtagKey = ZalmelixMultiSizeImageManager.getThumbnailSuffix(thumbQuality)
         // The full-size etag is looked up only under the default full-size variant.
-        val fullEtagKey = ImageQualityKeys.fullsizeKey(fullQuality, ImageQualityKeys.defaultFullsizeVariant())
+        val fullEtagKey = ZalmelixMultiSizeImageManager.buildFullsizeSuffix(fullQuality, ZalmelixMultiSizeImageManager.defaultImageKey)
 
         val thumbEtag = etagMap[thumbEtagKey]
         val fullEtag = etagMap[fullEtagKey]

@@ -404,7 +404,7 @@ public abstract class TemplatePeekingCardStackKt {
         rememberedValue = AnimatableKt.Animatable(isSelected ? 0.0F : 1.0F, 0.01f);
         composerImpl.updateRememberedValue(rememberedValue);
       }
-      androidx.compose.animation.core.a alpha = (androidx.compose.animation.core.a) rememberedValue;
+      androidx.compose.animation.core.Animatable alpha = (androidx.compose.animation.core.Animatable) rememberedValue;
 
       State onDismissNewestState = SnapshotStateKt.rememberUpdatedState(onDismiss, composerImpl, 0);
       State onTapNewestState = SnapshotStateKt.rememberUpdatedState(onTap, composerImpl, 0);

@@ -157,7 +157,7 @@ public abstract class ProfileStrengthKt {
                 objO0 = AnimatableKt.Animatable(0.0f, 0.01f);
                 composerImpl.updateRememberedValue(objO0);
             }
-            androidx.compose.animation.core.a aVar = (androidx.compose.animation.core.a) objO0;
+            androidx.compose.animation.core.Animatable aVar = (androidx.compose.animation.core.Animatable) objO0;
             // Wrapped so the effect calls the latest function0 without being rebuilt when only the
             // callback changes.
             State currentAction = SnapshotStateKt.rememberUpdatedState(function0, composerImpl, 0);
@@ -207,7 +207,7 @@ public abstract class ProfileStrengthKt {
                 composerImpl.updateRememberedValue(objO02);
             }
             EffectsKt.LaunchedEffect(level, (Function2) objO02, composerImpl, 0);
-            float fFloatValue = ((Number) aVar.d()).floatValue();
+            float fFloatValue = ((Number) aVar.getValue()).floatValue();
             ProvidableCompositionLocal valueMapper = com.daldario.designsystem.theme.ThemeLocal.localTheme;
             long jWhiteDay = ((ThemeColors2) (AppTheme) composerImpl.consume(valueMapper)).colors.whiteDay;
             long jColorControlActivatedError = ((ThemeColors2) (AppTheme) composerImpl.consume(valueMapper)).colors.colorControlActivatedError;

@@ -14,7 +14,7 @@ import bannerui.BannerUiModels
 import com.daldario.designsystem.atoms.AppTheme as AppTheme2
 import com.daldario.designsystem.atoms.grids.Spacing
 import com.daldario.designsystem.components.TopBarConfig
-import com.daldario.designsystem.components.TopBarNavigation
+import com.daldario.designsystem.components.TopNavBarNavigation
 import com.daldario.designsystem.templates.TemplateScaffold
 import drawables.DrawableIds
 import com.daldario.resources.ResourceIds
@@ -33,7 +33,7 @@ fun InGridBannerLivePreview(
     TemplateScaffold(
         topBar = TopBarConfig(
             title = stringResource(id = ResourceIds.in_grid_adds_banner_in_grid_ads),
-            navigation = TopBarNavigation(
+            navigation = TopNavBarNavigation.Button(
                 icon = DrawableIds.ic_navigate_up,
                 contentDescription = stringResource(id = ResourceIds.navigate_up_content_description),
                 onClick = onNavigateUpClick

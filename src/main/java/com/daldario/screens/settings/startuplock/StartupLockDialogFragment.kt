@@ -30,7 +30,7 @@ import kotlin.LazyThreadSafetyMode
 import unnamed.AlertCallbacks
 import unnamed.StartupLockFingerprintState
 import unnamed.StartupLockHiddenState
-import unnamed.StartupLockIdleState
+import unnamed.StartupLockInitialState
 import unnamed.StartupLockPasswordState
 import unnamed.StartupLockState
 
@@ -74,11 +74,11 @@ class StartupLockDialogFragment : DialogFragment() {
     fun DialogContentModal(state: StartupLockState) {
         when (state) {
             // These states show no modal
-            is StartupLockHiddenState, is StartupLockIdleState -> Unit
+            is StartupLockHiddenState, is StartupLockInitialState -> Unit
             is StartupLockFingerprintState, is StartupLockPasswordState -> {
                 val title = stringResource(
                     when (state) {
-                        is StartupLockFingerprintState, is StartupLockHiddenState, is StartupLockIdleState ->
+                        is StartupLockFingerprintState, is StartupLockHiddenState, is StartupLockInitialState ->
                             R.string.settings_device_password_dialog_title_fingerprint
                         is StartupLockPasswordState -> R.string.settings_device_password_dialog_title
                     }
@@ -86,7 +86,7 @@ class StartupLockDialogFragment : DialogFragment() {
 
                 val positiveButton = stringResource(
                     when (state) {
-                        is StartupLockFingerprintState, is StartupLockHiddenState, is StartupLockIdleState ->
+                        is StartupLockFingerprintState, is StartupLockHiddenState, is StartupLockInitialState ->
                             R.string.settings_device_password_dialog_button_pin
                         is StartupLockPasswordState -> R.string.ok
                     }

@@ -1,7 +1,7 @@
 package com.daldario.viewmodels.chat.sending
 
 import unnamed.Available
-import unnamed.ChatVideoChatState
+import unnamed.DelegatingBase
 import unnamed.ChatViewMessageCollectionWithTyping
 import unnamed.DelegatingWrapper
 import unnamed.FeatureOff
@@ -14,8 +14,8 @@ import unnamed.Waiting
 import unnamed.WindowState
 import unnamed.WithinWindow
 
-class ChatMessageRenderingViewModelOnFirstAppear6(private val viewModel: ChatMessageRenderingViewModel) : (Pair<User, ChatViewMessageCollectionWithTyping>) -> ChatVideoChatState {
-    override fun invoke(pair: Pair<User, ChatViewMessageCollectionWithTyping>): ChatVideoChatState {
+class ChatMessageRenderingViewModelOnFirstAppear6(private val viewModel: ChatMessageRenderingViewModel) : (Pair<User, ChatViewMessageCollectionWithTyping>) -> DelegatingBase {
+    override fun invoke(pair: Pair<User, ChatViewMessageCollectionWithTyping>): DelegatingBase {
         val (match: User, messages) = pair
 
         val userSession = viewModel.userSession

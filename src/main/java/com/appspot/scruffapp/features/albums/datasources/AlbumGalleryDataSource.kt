@@ -72,7 +72,7 @@ import com.squareup.otto.Subscribe as EventSubscriber
 import unnamed.FunctionWrapper
 import unnamed.GalleryItem
 import unnamed.HttpErrors
-import unnamed.ImageQualityKeys
+import com.appspot.scruffapp.services.data.ZalmelixMultiSizeImageManager
 import unnamed.ImageQualityOptions
 import com.appspot.scruffapp.util.JsonUtils
 import unnamed.LoadAlbumTask
@@ -137,8 +137,8 @@ class AlbumGalleryDataSource(
             val thumbnailQuality = (photoQuality.value as PhotoQualityManager)
                 .settings.thumbnailQuality()
             qualityOptions = ImageQualityOptions(0).apply {
-                fullsizeVariant = ImageQualityKeys.fullsizeKey(fullsizeQuality, "fullsize")
-                thumbnailVariant = ImageQualityKeys.thumbnailKey(thumbnailQuality)
+                fullsizeVariant = ZalmelixMultiSizeImageManager.buildFullsizeSuffix(fullsizeQuality, "fullsize")
+                thumbnailVariant = ZalmelixMultiSizeImageManager.getThumbnailSuffix(thumbnailQuality)
             }
         }
     }

@@ -38,7 +38,7 @@ import java.io.File
 import java.net.URI
 import kotlin.LazyThreadSafetyMode
 import kotlin.jvm.internal.Ref
-import unnamed.AppGlobals
+import com.squareup.picasso.Picasso
 import unnamed.AppSchedulers
 import unnamed.BaseThumbnailTransformation
 import unnamed.BehaviorChangedEvent
@@ -302,7 +302,7 @@ class ChatCameraFragment :
             val frontFacing = media is CameraSource && media.capture.lens == CameraLens.Front
             // A scaleX of -1 flips the image horizontally, and other sources are shown unflipped.
             bottomMenuBinding.imageFirst.scaleX = if (frontFacing) -1.0f else 1.0f
-            AppGlobals.picasso(requireContext())
+            Picasso.with(requireContext())
                 .load(Uri.parse(uri.toString()))
                 .memoryPolicy(MemoryPolicy.NO_CACHE, MemoryPolicy.NO_STORE)
                 .resize(0, 1000)

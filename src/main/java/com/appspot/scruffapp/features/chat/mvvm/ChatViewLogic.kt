@@ -14,7 +14,7 @@ import com.daldario.repositories.remote.inbox.ReactionExtractor
 import com.daldario.utils.ktx.execute as subscribeSilently
 import reactions.ReactionsRepository
 import messaging.ChangeType
-import messaging.FrequentPhraseRequest
+import unnamed.FrequentPhrase
 import io.reactivex.Completable
 import io.reactivex.Observable
 import io.reactivex.Single
@@ -243,8 +243,8 @@ class ChatViewLogic(
         inboxRepository.sendMessage(chatMessage, delay).doOnSuccess { sentMessage ->
             if (sentMessage.type == ChatMessage.MessageType.Text && !sentMessage.isSending) {
                 frequentPhraseRepository
-                    .recordPhrase(
-                        FrequentPhraseRequest(
+                    .addFrequentPhrase(
+                        FrequentPhrase(
                             phrase = sentMessage.text!!,
                             count = 1
                         )

@@ -92,7 +92,7 @@ import unnamed.ChatMessage;
 import unnamed.ViewHolderAdapter;
 import kotlin.Lazy;
 import unnamed.PaywallShownEvent;
-import unnamed.AppGlobals;
+import com.squareup.picasso.Picasso;
 import unnamed.ChatMessageAnalytics;
 import unnamed.ClickHandler;
 import unnamed.MomentReactionChecker;
@@ -526,8 +526,8 @@ public final class ChatViewFactory implements ViewHolderAdapter {
                 requestManager.clear(imageView);
                 com.bumptech.glide.RequestManager requestManager2 = com.bumptech.glide.Glide.with(context2);
                 requestManager2.clear(outgoingMediaImage);
-                AppGlobals.get(context2).cancel(imageView);
-                AppGlobals.get(context2).cancel(outgoingMediaImage);
+                Picasso.with(context2).cancelRequest(imageView);
+                Picasso.with(context2).cancelRequest(outgoingMediaImage);
 
                 View mediaFrame;
                 ImageView videoPlay;

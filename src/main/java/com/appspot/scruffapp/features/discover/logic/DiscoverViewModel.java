@@ -14,7 +14,7 @@ import unnamed.ProfileStore;
 import unnamed.SourceScreenTracker;
 import unnamed.CommonBase;
 import unnamed.StateFlow2;
-import unnamed.LiveValue;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.AccountHolder;
 import unnamed.LoadedStacks;
 import unnamed.ProviderRegistry;
@@ -37,8 +37,8 @@ public final class DiscoverViewModel extends CommonBase {
     public final ViewStateHolder2 gridStateHolder;
     public final io.reactivex.subjects.PublishSubject refreshSubject;
     public final io.reactivex.subjects.PublishSubject refreshStream;
-    public final LiveValue loadingState;
-    public final LiveValue loadingFlow;
+    public final MutableLiveData loadingState;
+    public final MutableLiveData loadingFlow;
     public final ProviderRegistry analytics;
 
     public DiscoverViewModel(AccountHolder accountManager, ProfileStore profileStore, StatusSource sensitiveContentSourceImpl, SourceScreenTracker settings, ViewStateHolder2 discoverStateHolderImpl, ProviderRegistry featureAnalyticsTracker) {
@@ -55,7 +55,7 @@ public final class DiscoverViewModel extends CommonBase {
         // as loadingState, so a value pushed through one is seen through the other.
         refreshStream = refreshSubject;
         // Loading starts as false.
-        loadingState = new LiveValue(false);
+        loadingState = new MutableLiveData(false);
         loadingFlow = loadingState;
     }
 

@@ -16,6 +16,8 @@ import org.koin.android.scope.AndroidScopeComponent
 import org.koin.core.qualifier.named
 import org.koin.core.scope.Scope
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import unnamed.FinishEditorEvent
+import unnamed.OpenIdentityFaqEvent
 
 class ProfilePronounsEditorV2Activity : ComposeActivity(), AndroidScopeComponent {
     private val disposables = CompositeDisposable()
@@ -41,15 +43,15 @@ class ProfilePronounsEditorV2Activity : ComposeActivity(), AndroidScopeComponent
                 .backButtonEvents
                 .subscribe {
                     when (it) {
-                        is OpenPronounsFaq ->
+                        is OpenIdentityFaqEvent ->
                             ActivityNavigator.navigateToWebPage(
                                 this,
                                 "/app/faqs/identity",
                                 null,
                             )
-                        is ClosePronounsEditor -> {
+                        is FinishEditorEvent -> {
                             // A null selection means the editor was dismissed without a result
-                            it.items?.map { selectedPronoun ->
+                            it.selectedItems?.map { selectedPronoun ->
                                 PronounLegacyDTO(selectedPronoun.id, selectedPronoun.name)
                             }?.let { pronounsDTO ->
                                 val result = Pronouns(pronounsDTO)

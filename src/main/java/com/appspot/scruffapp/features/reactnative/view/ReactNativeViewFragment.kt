@@ -21,12 +21,8 @@ import com.appspot.scruffapp.features.firstrun.FragmentWebChromeClient
 import com.appspot.scruffapp.features.reactnative.template.TemplateCache
 import com.appspot.scruffapp.features.reactnative.template.TestTemplateObject
 import com.appspot.scruffapp.features.reactnative.template.TestTemplateRepository
-import com.appspot.scruffapp.features.serveralert.rendering.AlertActionState
-import com.appspot.scruffapp.features.serveralert.rendering.AlertDismissState
-import com.appspot.scruffapp.features.serveralert.rendering.AlertIdleState
-import com.appspot.scruffapp.features.serveralert.rendering.FreeTrialActivatedAction
-import com.appspot.scruffapp.features.serveralert.rendering.FreeTrialErrorAction
-import com.appspot.scruffapp.features.serveralert.rendering.FreeTrialProgressAction
+import com.appspot.scruffapp.features.serveralert.rendering.FreeTrialState
+import com.appspot.scruffapp.features.serveralert.rendering.ServerAlertViewState
 import com.appspot.scruffapp.features.serveralert.rendering.ServerAlertLinkTappedEvent
 import com.appspot.scruffapp.features.serveralert.rendering.ServerAlertRenderCause
 import com.appspot.scruffapp.features.serveralert.rendering.ServerAlertViewModel
@@ -347,17 +343,17 @@ class ReactNativeViewFragment : PSSFragment() {
     }
 
     override fun onSetupLiveDataEventSubscriptions() {
-        viewModel.renderState.observe(this) { state ->
+        viewModel.state.observe(this) { state ->
             when (state) {
-                is AlertDismissState -> renderEvents.onNext(ReactNativeFragmentDismissed)
-                is AlertIdleState -> Unit
-                is AlertActionState -> {
-                    when (val action = state.action) {
-                        is FreeTrialProgressAction -> alertPresenter?.showLoading()
-                        is FreeTrialActivatedAction -> alertPresenter?.showActivated(action.durationDays, action.detail) {
+                is ServerAlertViewState.Dismiss -> renderEvents.onNext(ReactNativeFragmentDismissed)
+                is ServerAlertViewState.Idle -> Unit
+                is ServerAlertViewState.Content -> {
+                    when (val action = state.state) {
+                        is FreeTrialState.Loading -> alertPresenter?.showLoading()
+                        is FreeTrialState.Success -> alertPresenter?.showActivated(action.days, action.message) {
                             viewModel.dismissWithReason("onFreeTrialActivated")
                         }
-                        is FreeTrialErrorAction -> alertPresenter?.showError(action.message) {
+                        is FreeTrialState.Error -> alertPresenter?.showError(action.error) {
                             viewModel.dismissWithReason("onFreeTrialError")
                         }
                         else -> Unit

@@ -12,7 +12,7 @@ import com.appspot.scruffapp.features.cruised.logic.CruisedViewModel
 import com.daldario.designsystem.components.ActionItem
 import com.daldario.designsystem.components.BoostButton
 import com.daldario.designsystem.components.TopBarAction
-import com.daldario.designsystem.components.TopBarNavigation
+import com.daldario.designsystem.components.TopNavBarNavigation
 import com.daldario.designsystem.components.TopBarState
 import io.reactivex.rxkotlin.plusAssign
 import com.daldario.husband.boost.design.component.topbar.BoostUserAvatarModel
@@ -184,7 +184,7 @@ class TopBarViewModel(
         actionsRemoteConfigState: RemoteConfigsState<ActionItem>? = null,
         avatar: BoostUserAvatarModel? = null,
         largeTitle: Boolean = false,
-        navigation: TopBarNavigation? = null,
+        navigation: TopNavBarNavigation? = null,
         trailing: TopBarAction? = null,
     ) {
         // Omitted arguments behave differently: boostButton, title and navigation fall back to the

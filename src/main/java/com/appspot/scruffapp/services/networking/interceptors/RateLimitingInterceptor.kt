@@ -1,7 +1,7 @@
 package com.appspot.scruffapp.services.networking.interceptors
 
-import ratelimit.DateRequestMeter
-import ratelimit.RequestMeter
+import unnamed.RequestMeter
+import unnamed.RateLimiterUtils
 import com.appspot.scruffapp.services.data.RateLimitedException
 import okhttp3.Interceptor
 import okhttp3.Request
@@ -11,23 +11,23 @@ class RateLimitingInterceptor : Interceptor {
 
     companion object
 
-    private val defaultMeter = DateRequestMeter(30, 30, 2.0, "Default request meter")
+    private val defaultMeter = RequestMeter(30, 30, 2.0, "Default request meter")
 
-    private val profileMeter = DateRequestMeter(
+    private val profileMeter = RequestMeter(
         60,
         60,
         1.0,
         "Profile request meter"
     )
 
-    private val locationMeter = DateRequestMeter(
+    private val locationMeter = RequestMeter(
         20,
         20,
         0.33,
         "Location request meter"
     )
 
-    private val chatMediaMeter = DateRequestMeter(
+    private val chatMediaMeter = RequestMeter(
         60,
         60,
         1.0,
@@ -38,7 +38,7 @@ class RateLimitingInterceptor : Interceptor {
      * Paths must match exactly. Sub-paths like "/app/profile/123" fall back to defaultMeter. The
      * chat media meter can only be reached through this route, because no header Type names it.
      */
-    private val routeMeters: Map<String, RequestMeter> = mapOf(
+    private val routeMeters: Map<String, RateLimiterUtils> = mapOf(
         "/app/profile" to profileMeter,
         "/app/location" to locationMeter,
         "/app/chat/media" to chatMediaMeter
@@ -51,7 +51,7 @@ class RateLimitingInterceptor : Interceptor {
      * @param request The request to check for PSS-RATE-LIMITER header.
      * @return A RequestMeter.
      */
-    private fun selectMeter(request: Request): RequestMeter {
+    private fun selectMeter(request: Request): RateLimiterUtils {
         val header = request.header("PSS-RATE-LIMITER")
         if (header == null) {
             val path = request.url().encodedPath()
@@ -74,7 +74,7 @@ class RateLimitingInterceptor : Interceptor {
         val request = chain.request()
         // The limit is checked before proceed, so a refused request is never sent and the caller
         // gets RateLimitedException.
-        if (!selectMeter(request).tryAcquire()) {
+        if (!RateLimiterUtils.isAvailable(selectMeter(request))) {
             throw RateLimitedException("ratelimited")
         }
         return chain.proceed(request)

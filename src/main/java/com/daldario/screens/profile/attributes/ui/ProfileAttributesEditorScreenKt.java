@@ -44,7 +44,6 @@ import androidx.compose.ui.semantics.SemanticsModifierKt;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import unnamed.NavigationHeaderConfig;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
-import unnamed.ObservedValue;
 import androidx.compose.foundation.layout.Arrangement;
 import unnamed.ProfileAttributesItem;
 import unnamed.ProfileAttributesState;
@@ -692,9 +691,9 @@ public abstract class ProfileAttributesEditorScreenKt {
             State currentOnCollapse = SnapshotStateKt.rememberUpdatedState(onCollapse, composerImpl, 0);
             ResolvableStringResolver resolvableStringResolver = ScreenStates.remember(composerImpl);
             M2InAppBannerHostState bannerHost = ComposeHelper2.rememberBannerHost(resolvableStringResolver.hostState, composerImpl);
-            ObservedValue attributesState = ((AttributesSelectionViewModel) viewModel).state.collect(composerImpl);
-            ObservedValue tagsState = tagsViewModel2.tags.collect(composerImpl);
-            ObservedValue valueState = attributesViewModel2.valueState.collect(composerImpl);
+            State attributesState = ((AttributesSelectionViewModel) viewModel).state.collect(composerImpl);
+            State tagsState = tagsViewModel2.tags.collect(composerImpl);
+            State valueState = attributesViewModel2.valueState.collect(composerImpl);
             // With a name resolver, item names are replaced by the resolved ones
             ProfileAttributesState localizedState;
             // The group keys differ between branches, so adding or removing a resolver replaces

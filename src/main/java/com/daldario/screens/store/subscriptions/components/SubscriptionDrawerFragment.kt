@@ -42,7 +42,7 @@ import unnamed.StoreDialogs
 import unnamed.StripeSheetWrapper
 import com.daldario.viewmodels.store.subscriptions.SubscriptionActionsViewModel
 import unnamed.SubscriptionDrawerState
-import unnamed.SubscriptionItemsLoaded
+import unnamed.SubscriptionOfferSelected
 import unnamed.TermsOfServiceRoute
 import com.daldario.utils.ktx.addAllDisposables as addDisposables
 import unnamed.asActivityReference
@@ -250,9 +250,9 @@ class SubscriptionDrawerFragment :
                     val purchaseSource = this@SubscriptionDrawerFragment.analyticsParams.purchaseSource
                     val state = currentState()
                     // Taps made before items have loaded are ignored.
-                    if (state is SubscriptionItemsLoaded) {
-                        val products = state.products
-                        val product = products.items[index]
+                    if (state is SubscriptionOfferSelected) {
+                        val products = state.bundle
+                        val product = products.products[index]
                         val productId = product.productId
                         // The selection is tracked before the state changes. The new state is then
                         // emitted with the tapped index marked as selected, followed by a
@@ -266,7 +266,7 @@ class SubscriptionDrawerFragment :
                                 )
                             )
                         )
-                        stateSubject.onNext(SubscriptionItemsLoaded(products, index))
+                        stateSubject.onNext(SubscriptionOfferSelected(products, index))
                         productSelection.events.onNext(ProductSelectedEvent(product))
                     }
                 }
