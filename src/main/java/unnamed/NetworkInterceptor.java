@@ -5,7 +5,6 @@ public final class NetworkInterceptor {
     public final UnitSystemResolver unitSystemResolver;
 
     public NetworkInterceptor(UnitSystemResolver unitSystemResolver) {
-        unitSystemResolver.getClass();
         this.unitSystemResolver = unitSystemResolver;
     }
 

@@ -78,6 +78,7 @@ import unnamed.AnalyticsScreenInfo
 import unnamed.AppLog
 import unnamed.AppRoute
 import unnamed.AvatarHeaderContent
+import unnamed.OnChatBarInteractedListener
 import unnamed.OrgAvatarHeaderIndicator
 import unnamed.BlurTransformation
 import unnamed.ChatAdapterViewModel
@@ -148,7 +149,8 @@ class ChatViewActivity :
     RouteFragmentFactory,
     AndroidScopeComponent,
     Callback,
-    OfflineAware {
+    OfflineAware,
+    OnChatBarInteractedListener {
 
     var snackbar: Snackbar? = null
     var mediaRoot: View? = null

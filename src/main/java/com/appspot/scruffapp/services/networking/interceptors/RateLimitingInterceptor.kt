@@ -54,7 +54,7 @@ class RateLimitingInterceptor : Interceptor {
     private fun selectMeter(request: Request): RateLimiterUtils {
         val header = request.header("PSS-RATE-LIMITER")
         if (header == null) {
-            val path = request.url().encodedPath()
+            val path = request.url.encodedPath
             // This route lookup only runs when the header is absent. A present header always wins
             // over the path.
             return routeMeters.getOrElse(path) { defaultMeter }
