@@ -40,6 +40,7 @@ import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.SavedStateHandleSupport;
+import javax.inject.Provider;
 
 /**
  * Runs one of many small functions, chosen per instance by opcode. Each case casts obj to a
@@ -112,9 +113,9 @@ public final class ActionDispatcher2 implements Function1 {
                     ChallengeLogger logger = new ChallengeLogger(0);
                     ChallengeTracer tracer = new ChallengeTracer();
                     ValueProvider defaultProvider = BaseSignature.defaultProvider;
-                    ProviderHandle loggerProvider = ScopedProvider.wrap(new LoggingProviderFactory(logger, defaultProvider, (byte) 0));
-                    ProviderHandle workContextProvider = ScopedProvider.wrap(new ServiceFactory(tracer, (byte) 1));
-                    ProviderHandle timerProvider = ScopedProvider.wrap(CommonHelpers2.DEFAULT_CODEC);
+                    Provider loggerProvider = ScopedProvider.wrap(new LoggingProviderFactory(logger, defaultProvider, (byte) 0));
+                    Provider workContextProvider = ScopedProvider.wrap(new ServiceFactory(tracer, (byte) 1));
+                    Provider timerProvider = ScopedProvider.wrap(CommonHelpers2.DEFAULT_CODEC);
                     Object viewModelCompanion = com.stripe.android.challenge.passive.c.f;
                     CaptchaCallback callback = new CaptchaCallback((byte) 4);
                     Logger networkLogger = (Logger) loggerProvider.get();
@@ -150,9 +151,9 @@ public final class ActionDispatcher2 implements Function1 {
                     ChallengeLogger warmerLogger = new ChallengeLogger(0);
                     ChallengeTracer warmerTracer = new ChallengeTracer();
                     ValueProvider warmerDefaultProvider = BaseSignature.defaultProvider;
-                    ProviderHandle warmerLoggerProvider = ScopedProvider.wrap(new LoggingProviderFactory(warmerLogger, warmerDefaultProvider, (byte) 0));
-                    ProviderHandle warmerWorkContextProvider = ScopedProvider.wrap(new ServiceFactory(warmerTracer, (byte) 1));
-                    ProviderHandle warmerTimerProvider = ScopedProvider.wrap(CommonHelpers2.DEFAULT_CODEC);
+                    Provider warmerLoggerProvider = ScopedProvider.wrap(new LoggingProviderFactory(warmerLogger, warmerDefaultProvider, (byte) 0));
+                    Provider warmerWorkContextProvider = ScopedProvider.wrap(new ServiceFactory(warmerTracer, (byte) 1));
+                    Provider warmerTimerProvider = ScopedProvider.wrap(CommonHelpers2.DEFAULT_CODEC);
                     Object warmerViewModelCompanion = com.stripe.android.challenge.passive.warmer.activity.a.f;
                     CaptchaCallback warmerCallback = new CaptchaCallback((byte) 4);
                     Logger warmerNetworkLogger = (Logger) warmerLoggerProvider.get();

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
 public final class ActionDispatcher3 {
     public final androidx.compose.ui.text.AnnotatedString source;
@@ -31,7 +32,7 @@ public final class ActionDispatcher3 {
         final TaggedAction taggedAction = (TaggedAction)obj;
         // No match, or a null action, makes this a no-op.
         if (taggedAction != null) {
-            final Invocable action = taggedAction.action;
+            final Function0 action = taggedAction.action;
             if (action != null) {
                 action.invoke();
             }

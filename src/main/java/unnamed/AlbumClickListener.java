@@ -11,7 +11,7 @@ public final class AlbumClickListener implements View.OnClickListener {
    * With kind 0, target must be an AlbumGalleryItemViewFactory and data a GalleryItem. Any other
    * kind casts target to ChatMediaAdapter.
    */
-  public AlbumClickListener(ItemViewBinder target, Object data, int position, byte kind) {
+  public AlbumClickListener(ViewHolderAdapter target, Object data, int position, byte kind) {
     this.kind = kind;
     this.target = target;
     this.data = data;
@@ -23,7 +23,7 @@ public final class AlbumClickListener implements View.OnClickListener {
     byte kind = this.kind;
     int position = this.position;
     Object data = this.data;
-    ItemViewBinder target = this.target;
+    ViewHolderAdapter target = this.target;
     switch (kind) {
       case 0: {
         AlbumGalleryItemViewFactory albumGalleryItemViewFactory = (AlbumGalleryItemViewFactory) target;
@@ -54,6 +54,6 @@ public final class AlbumClickListener implements View.OnClickListener {
 
   public final byte kind;
   public final Object data;
-  public final ItemViewBinder target;
+  public final ViewHolderAdapter target;
   public final int position;
 }

@@ -21,6 +21,7 @@ import org.koin.core.qualifier.QualifierKt;
 import androidx.compose.ui.unit.Dp;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import com.daldario.repositories.remote.streamingprofile.StreamingProfileRepository;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
 
 /**
  * One Function1 whose behaviour is chosen by `kind`. Kinds above 28, and negative kinds, take the
@@ -153,7 +154,7 @@ public final class AppModuleDefinition implements Function1 {
                 case 5: {
                     SemanticsPropertyReceiver semanticsPropertyReceiver = (SemanticsPropertyReceiver) obj;
                     BuiltInFieldType[] properties = v2f.a;
-                    AccessibilityKey accessibilityKey = SemanticsKeys.markerKey;
+                    SemanticsPropertyKey accessibilityKey = SemanticsKeys.markerKey;
                     BuiltInFieldType property = v2f.a[5];
                     Boolean bool = Boolean.TRUE;
                     accessibilityKey.getClass();

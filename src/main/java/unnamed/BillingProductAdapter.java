@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.android.billingclient.api.ProductDetails;
 import com.daldario.enums.store.StoreId;
 import com.daldario.frameworkproviders.interfaces.billing.BillingProductType;
 
@@ -10,19 +11,19 @@ import kotlin.collections.EmptyList;
 import kotlin.collections.CollectionsKt;
 
 /**
- * Adapts StoreProductDetails to BillingProductInfo. Price lookups log through CoroutineErrors and
+ * Adapts ProductDetails to BillingProductInfo. Price lookups log through CoroutineErrors and
  * fall back to null or 0 instead of throwing.
  */
 public final class BillingProductAdapter implements BillingProductInfo {
-    public final StoreProductDetails details;
+    public final ProductDetails details;
 
-    public BillingProductAdapter(StoreProductDetails details) {
+    public BillingProductAdapter(ProductDetails details) {
         this.details = details;
     }
 
     @Override
     public final String getId() {
-        String productId = this.details.productId;
+        String productId = this.details.getProductId();
         return productId;
     }
 
@@ -30,15 +31,15 @@ public final class BillingProductAdapter implements BillingProductInfo {
     public final String getDisplayName() {
         switch (getType()) {
             case InApp:
-                OneTimePrice oneTimePrice = this.details.getOneTimePrice();
+                ProductDetails.OneTimePurchaseOfferDetails oneTimePrice = this.details.getOneTimePurchaseOfferDetails();
                 if (oneTimePrice != null) {
-                    String formattedPriceTotal = oneTimePrice.formattedPriceTotal;
+                    String formattedPriceTotal = oneTimePrice.getFormattedPrice();
                     return formattedPriceTotal;
                 }
                 CoroutineErrors.logError("InApp product price unavailable");
                 return null;
             case Subs:
-                String currencyCode = getPricingPhase().currencyCode;
+                String currencyCode = getPricingPhase().getPriceCurrencyCode();
                 return currencyCode;
             default:
                 ThrowHelper.unexpectedCase();
@@ -48,7 +49,7 @@ public final class BillingProductAdapter implements BillingProductInfo {
 
     @Override
     public final BillingProductType getType() {
-        String productType = this.details.productType;
+        String productType = this.details.getProductType();
         // The hash case only narrows the match; equals confirms it, since different strings can
         // share a hash code.
         switch (productType.hashCode()) {
@@ -73,22 +74,22 @@ public final class BillingProductAdapter implements BillingProductInfo {
     public final long getAmountMicros() {
         switch (getType()) {
             case InApp:
-                OneTimePrice oneTimePrice = this.details.getOneTimePrice();
+                ProductDetails.OneTimePurchaseOfferDetails oneTimePrice = this.details.getOneTimePurchaseOfferDetails();
                 if (oneTimePrice != null) {
-                    return oneTimePrice.priceAmountMicros;
+                    return oneTimePrice.getPriceAmountMicros();
                 }
                 // A missing one-time price is logged and reported as 0 micros.
                 CoroutineErrors.logError("InApp product price unavailable");
                 return 0L;
             case Subs:
-                return getPricingPhase().priceAmountMicros;
+                return getPricingPhase().getPriceAmountMicros();
             default:
                 ThrowHelper.unexpectedCase();
                 return 0L;
         }
     }
 
-    public final StoreProductDetails getDetails() {
+    public final ProductDetails getDetails() {
         return this.details;
     }
 
@@ -98,26 +99,26 @@ public final class BillingProductAdapter implements BillingProductInfo {
      */
     @Override
     public final List getFeatures() {
-        Iterable<ProductOffer> offers = this.details.offers;
+        Iterable<ProductDetails.SubscriptionOfferDetails> offers = this.details.getSubscriptionOfferDetails();
         if (offers != null) {
-            Iterable<ProductOffer> iterable = offers;
+            Iterable<ProductDetails.SubscriptionOfferDetails> iterable = offers;
             ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
-            for (ProductOffer productOffer : iterable) {
+            for (ProductDetails.SubscriptionOfferDetails productOffer : iterable) {
                 String id = getId();
-                String basePlanId = productOffer.basePlanId;
-                String offerId = productOffer.offerId;
-                ArrayList offerTags = productOffer.offerTags;
-                String token = productOffer.token;
+                String basePlanId = productOffer.getBasePlanId();
+                String offerId = productOffer.getOfferId();
+                List offerTags = productOffer.getOfferTags();
+                String token = productOffer.getOfferToken();
                 StoreId storeId = StoreId.GooglePlay;
-                Iterable<OfferPricingPhase> phases = productOffer.pricingPhases.phases;
+                Iterable<ProductDetails.PricingPhase> phases = productOffer.getPricingPhases().getPricingPhaseList();
                 ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(phases, 10));
                 // Each pricing phase is copied into a PricingPhase, with its period parsed by
                 // Check.parse.
-                for (OfferPricingPhase offerPricingPhase : phases) {
-                    CurrencyCode parse = Check.parse(offerPricingPhase.period);
-                    String formattedPriceTotal = offerPricingPhase.formattedPriceTotal;
-                    long priceAmountMicros = offerPricingPhase.priceAmountMicros;
-                    String currencyCode = offerPricingPhase.currencyCode;
+                for (ProductDetails.PricingPhase offerPricingPhase : phases) {
+                    CurrencyCode parse = Check.parse(offerPricingPhase.getBillingPeriod());
+                    String formattedPriceTotal = offerPricingPhase.getFormattedPrice();
+                    long priceAmountMicros = offerPricingPhase.getPriceAmountMicros();
+                    String currencyCode = offerPricingPhase.getPriceCurrencyCode();
                     arrayList2.add(new PricingPhase(parse, formattedPriceTotal, priceAmountMicros, currencyCode));
                 }
                 arrayList.add(new SubscriptionOfferDetails(id, basePlanId, offerId, offerTags, token, arrayList2, storeId));
@@ -131,13 +132,13 @@ public final class BillingProductAdapter implements BillingProductInfo {
      * Only the first phase of the first offer is used. If offers is null or empty, this logs and
      * returns null.
      */
-    public final OfferPricingPhase getPricingPhase() {
-        ArrayList offers = this.details.offers;
+    public final ProductDetails.PricingPhase getPricingPhase() {
+        List offers = this.details.getSubscriptionOfferDetails();
         if (offers != null) {
-            ProductOffer productOffer = (ProductOffer) CollectionsKt.firstOrNull(offers);
+            ProductDetails.SubscriptionOfferDetails productOffer = (ProductDetails.SubscriptionOfferDetails) CollectionsKt.firstOrNull(offers);
             if (productOffer != null) {
-                Object first = CollectionsKt.first(productOffer.pricingPhases.phases);
-                return (OfferPricingPhase) first;
+                Object first = CollectionsKt.first(productOffer.getPricingPhases().getPricingPhaseList());
+                return (ProductDetails.PricingPhase) first;
             }
         }
         CoroutineErrors.logError("Subscription product price unavailable");

@@ -11,6 +11,7 @@ import java.util.concurrent.Executors;
 
 import okio.ByteString;
 import kotlinx.coroutines.ExecutorsKt;
+import com.google.firebase.components.Qualified;
 
 /**
  * One class backs several factory interfaces. The type byte matters only in getValue; the other
@@ -124,7 +125,7 @@ public class ByteStringFactory implements ComponentFactory, ValueProvider, Insta
 
     @Override
     public Object create(Resolver resolver) {
-        Object objResolve = resolver.resolve(new ComponentInterface(ExecutorKey.class, Executor.class));
+        Object objResolve = resolver.resolve(new Qualified(ExecutorKey.class, Executor.class));
         // The resolved executor is null-checked before the cast.
         objResolve.getClass();
         return ExecutorsKt.from((Executor) objResolve);

@@ -36,7 +36,7 @@ class ByteSwitchMapper(val kind: Byte) : Function1<Any?, Any?> {
                 if (tier is TierActive) {
                     val status = tier.status
                     if (status is ProPassPeriod) {
-                        return ProPassTimerRunning(status.periodStart, status.periodEnd)
+                        return ActiveInterval(status.startsAt, status.expiresAt)
                     }
                 }
                 return ProPassTimerNone

@@ -48,6 +48,7 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
 
 // Shared Function1 implementation; caseId selects which behaviour runs on the captured object.
 public final class CaseDispatchFunction implements Function1 {
@@ -379,7 +380,7 @@ public final class CaseDispatchFunction implements Function1 {
                 {
                     SelectionAnchorProvider provider = (SelectionAnchorProvider) bound;
                     SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) arg;
-                    AccessibilityKey key = SemanticsProperties.selectionHandle;
+                    SemanticsPropertyKey key = SemanticsProperties.selectionHandle;
                     Handle handle = Handle.Cursor;
                     long anchorOffset = provider.anchorOffset();
                     SelectionHandleAnchor anchor = SelectionHandleAnchor.Middle;

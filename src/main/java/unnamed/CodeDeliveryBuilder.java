@@ -46,6 +46,7 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import kotlin.time.DurationUnit;
+import androidx.media3.common.audio.AudioProcessor;
 
 /**
  * The type byte picks the role an instance plays, and each method casts primary, secondary and

@@ -14,6 +14,7 @@ import com.google.android.gms.measurement.internal.zzno;
 
 import java.util.List;
 import java.util.concurrent.ExecutionException;
+import com.android.billingclient.api.BillingResult;
 
 /**
  * Runnable whose behaviour is chosen by kind. target and payload hold the operands for that kind
@@ -274,7 +275,7 @@ public final class DeferredTask implements Runnable {
 				BillingClientHolder billingClientHolder = (BillingClientHolder)this.payload;
 				BillingResponseListener listener = (BillingResponseListener)this.target;
 				zzie reason = zzie.EXECUTE_ASYNC_TIMEOUT;
-				BillingOutcome outcome = BillingOutcomes.SERVICE_TIMEOUT;
+				BillingResult outcome = BillingOutcomes.SERVICE_TIMEOUT;
 				// Records the timeout with code 9 before the listener is told SERVICE_TIMEOUT.
 				billingClientHolder.logFailure(9, outcome, reason);
 				listener.onResponse(outcome, zzbt.m());

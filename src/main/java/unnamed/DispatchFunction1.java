@@ -337,7 +337,7 @@ public final class DispatchFunction1 implements Function1 {
                 ((CrashLogger) logHolder3).log(ModuleExtensions.joinCount(list2.size(), "ConsumeServerAcknowledgedPurchasesLogic, purchaseCount "));
                 ArrayList acknowledged = new ArrayList();
                 for (Object item : list2) {
-                    if (((PurchaseRecord) ((PurchaseItem) item)).isAcknowledged()) {
+                    if (((PurchaseWrapper) ((BillingPurchase) item)).isAcknowledged()) {
                         acknowledged.add(item);
                     }
                 }
@@ -358,14 +358,14 @@ public final class DispatchFunction1 implements Function1 {
                             throw null;
                         }
                         // Per-item events carry a zero-based index, posted after the count event.
-                        purchaseEvents.post(new PurchaseEvent((PurchaseItem) item, index, (byte) 0));
+                        purchaseEvents.post(new PurchaseEvent((BillingPurchase) item, index, (byte) 0));
                         index = nextIndex;
                     }
                     ArrayList consumeCalls = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(acknowledged, 10));
-                    for (PurchaseItem purchaseItem : (ArrayList<PurchaseItem>) acknowledged) {
+                    for (BillingPurchase purchaseItem : (ArrayList<BillingPurchase>) acknowledged) {
                         StoreRepository storeRepository = logic.storeRepository;
-                        PurchaseRecord purchaseRecord = (PurchaseRecord) purchaseItem;
-                        consumeCalls.add(storeRepository.consumePurchase(purchaseRecord.token()).doOnComplete(new PurchaseCompletion(logic, purchaseRecord, (byte) 21)));
+                        PurchaseWrapper purchaseRecord = (PurchaseWrapper) purchaseItem;
+                        consumeCalls.add(storeRepository.consumePurchase(purchaseRecord.getPurchaseToken()).doOnComplete(new PurchaseCompletion(logic, purchaseRecord, (byte) 21)));
                     }
                     io.reactivex.Completable[] consumeArray = (io.reactivex.Completable[]) consumeCalls.toArray(new io.reactivex.Completable[0]);
                     // All consume calls are merged so they run together rather than one after

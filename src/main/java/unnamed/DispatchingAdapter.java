@@ -18,6 +18,7 @@ import java.util.concurrent.Executor;
 
 import org.json.JSONArray;
 import org.json.JSONException;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Shared adapter for many callback interfaces; {@code type} selects how {@code target} is called.
@@ -151,28 +152,28 @@ public final class DispatchingAdapter implements io.reactivex.functions.Consumer
 
     @Override
     public final Object apply(final Object first, final Object second) {
-        // Only type 27 casts the target to PairMapper; all other types use PairInvoker.
+        // Only type 27 casts the target to PairMapper; all other types use Function2.
         switch (this.type) {
             case 3: {
-                return ((PairInvoker) this.target).invoke(first, second);
+                return ((Function2) this.target).invoke(first, second);
             }
             case 16: {
-                return ((PairInvoker) this.target).invoke(first, second);
+                return ((Function2) this.target).invoke(first, second);
             }
             case 20: {
-                return ((PairInvoker) this.target).invoke(first, second);
+                return ((Function2) this.target).invoke(first, second);
             }
             case 22: {
-                return ((PairInvoker) this.target).invoke(first, second);
+                return ((Function2) this.target).invoke(first, second);
             }
             case 24: {
-                return ((PairInvoker) this.target).invoke(first, second);
+                return ((Function2) this.target).invoke(first, second);
             }
             case 27: {
                 return ((PairMapper) this.target).invoke(first, second);
             }
             default: {
-                return ((PairInvoker) this.target).invoke(first, second);
+                return ((Function2) this.target).invoke(first, second);
             }
         }
     }

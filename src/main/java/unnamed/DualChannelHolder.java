@@ -1,8 +1,9 @@
 package unnamed;
+import androidx.collection.MutableObjectList;
 
 public final class DualChannelHolder {
-    public final ObjectArray primary = new ObjectArray();
-    public final ObjectArray secondary = new ObjectArray();
+    public final MutableObjectList primary = new MutableObjectList(16);
+    public final MutableObjectList secondary = new MutableObjectList(16);
 
     /**
      * Only primary receives the CLEARED marker; secondary is untouched.

@@ -60,6 +60,7 @@ import org.tensorflow.lite.support.image.ColorSpaceType;
 import kotlin.jvm.functions.Function0;
 import kotlin.collections.CollectionsKt;
 import androidx.core.util.Preconditions;
+import androidx.appcompat.view.menu.MenuBuilder;
 
 /**
  * Each method casts delegate to the one kind of object it expects, set by the constructor and
@@ -575,9 +576,9 @@ public final class DynamicWrapper implements CursorProvider, MenuListener, Threa
     }
 
     @Override
-    public void onCloseMenu(MenuModel entry, final boolean b) {
+    public void onCloseMenu(MenuBuilder entry, final boolean b) {
         final PanelHost host = (PanelHost) this.delegate;
-        final MenuModel rootMenu = entry.getRootMenu();
+        final MenuBuilder rootMenu = entry.getRootMenu();
         int n = 0;
         // A submenu is matched through its root menu, because open panels are searched by their
         // menu.
@@ -627,7 +628,7 @@ public final class DynamicWrapper implements CursorProvider, MenuListener, Threa
     }
 
     @Override
-    public boolean onMenuItem(final MenuModel menuModel) {
+    public boolean onMenuItem(final MenuBuilder menuModel) {
         final PanelHost host = (PanelHost) this.delegate;
         // Only a root menu counts, and only after the panel was opened and while it is not being
         // dismissed.

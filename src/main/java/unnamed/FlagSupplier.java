@@ -16,6 +16,7 @@ import java.util.concurrent.Executor;
 
 import org.json.JSONObject;
 import kotlinx.coroutines.ExecutorsKt;
+import com.google.firebase.components.Qualified;
 
 /**
  * Each instance acts by its kind byte, and only getValue reads it. The shared constants below
@@ -123,7 +124,7 @@ public final class FlagSupplier implements ComponentFactory4, Factory, ValueProv
      */
     @Override
     public Object createInstance(DependencyContainer container) {
-        Object executor = container.get(new ComponentInterface(InternalApi.class, Executor.class));
+        Object executor = container.get(new Qualified(InternalApi.class, Executor.class));
         executor.getClass();
         return ExecutorsKt.from((Executor) executor);
     }

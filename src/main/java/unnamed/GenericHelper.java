@@ -6,6 +6,7 @@ import android.util.Log;
 
 import com.google.android.datatransport.Priority;
 import com.google.android.gms.tasks.TaskCompletionSource;
+import androidx.appcompat.view.menu.MenuBuilder;
 
 /**
  * One class in several roles. The type of delegate and the meaning of inProgress depend on the
@@ -234,13 +235,13 @@ public class GenericHelper implements ClosableFactory, ElementVisitor, TaskAccep
     }
 
     @Override
-    public boolean onMenuItem(PanelMenu menu) {
+    public boolean onMenuItem(MenuBuilder menu) {
         ((MenuHost) delegate).callback.onMenuOpened(108, menu);
         return true;
     }
 
     @Override
-    public void onCloseMenu(PanelMenu menu, boolean closed) {
+    public void onCloseMenu(MenuBuilder menu, boolean closed) {
         MenuHost presenter = (MenuHost) delegate;
         // Prevents reentry: a call made while this method is still closing returns at once.
         if (inProgress) {

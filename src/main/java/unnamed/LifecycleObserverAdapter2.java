@@ -159,7 +159,7 @@ public final class LifecycleObserverAdapter2 implements LifecycleEventObserver {
                 // Removes itself before running the action, so a later ON_START cannot run it
                 // again.
                 if (lifecycle$Event == Lifecycle.Event.ON_START) {
-                    ((ObservableLifecycle) target).removeObserver(this);
+                    ((Lifecycle) target).removeObserver(this);
                     ((StartAction) this.payload).run();
                 }
                 return;
@@ -193,7 +193,7 @@ public final class LifecycleObserverAdapter2 implements LifecycleEventObserver {
                         break;
                     case ON_DESTROY:
                         subscription.remove();
-                        ((ObservableLifecycle) this.payload).removeObserver(this);
+                        ((Lifecycle) this.payload).removeObserver(this);
                         break;
                     default:
                         break;
@@ -218,7 +218,7 @@ public final class LifecycleObserverAdapter2 implements LifecycleEventObserver {
         this.payload = payload;
     }
 
-    public LifecycleObserverAdapter2(final Subscription2 subscription, final BackPressDispatcher onBackPressedDispatcher, final ObservableLifecycle lifecycle) {
+    public LifecycleObserverAdapter2(final Subscription2 subscription, final BackPressDispatcher onBackPressedDispatcher, final Lifecycle lifecycle) {
         this.type = 4;
         this.target = subscription;
         this.payload = lifecycle;

@@ -1,11 +1,12 @@
 package unnamed;
+import androidx.appcompat.view.menu.MenuBuilder;
 
 public interface MenuListener {
 
-  boolean onMenuItem(MenuModel menu);
+  boolean onMenuItem(MenuBuilder menu);
 
   /**
    * allMenusAreClosing tells whether the whole menu chain is closing, not just this menu.
    */
-  void onCloseMenu(MenuModel menu, boolean allMenusAreClosing);
+  void onCloseMenu(MenuBuilder menu, boolean allMenusAreClosing);
 }

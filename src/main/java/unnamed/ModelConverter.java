@@ -16,6 +16,7 @@ import kotlin.collections.ArraysKt;
 import androidx.compose.ui.text.TextRangeKt;
 import kotlinx.coroutines.ExecutorsKt;
 import aws.smithy.kotlin.runtime.serde.json.JsonSerialName;
+import com.google.firebase.components.Qualified;
 
 /**
  * PRIMARY and SECONDARY are distinct instances built the same way, each serving every interface
@@ -83,7 +84,7 @@ public final class ModelConverter implements ComponentFactory4, ValueResolver, V
     @Override
     public Object provide(DependencyLookup lookup) {
         // A missing Executor under ExecutorQualifier fails with NullPointerException.
-        Object executor = lookup.lookup(new ComponentInterface(ExecutorQualifier.class, Executor.class));
+        Object executor = lookup.lookup(new Qualified(ExecutorQualifier.class, Executor.class));
         executor.getClass();
         return ExecutorsKt.from((Executor) executor);
     }

@@ -8,6 +8,7 @@ import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
 
 public abstract class ModifierHelpersKt {
    public static final AtomicInteger nextIdCounter = new AtomicInteger(0);
@@ -24,9 +25,9 @@ public abstract class ModifierHelpersKt {
       // Two keys with the same name keep only the later value. The LinkedHashMap preserves the
       // entry order.
       for (Map.Entry entry : (Iterable<Map.Entry>) propertyEntries) {
-         AccessibilityKey key = (AccessibilityKey) entry.getKey();
+         SemanticsPropertyKey key = (SemanticsPropertyKey) entry.getKey();
          Object value = entry.getValue();
-         Pair pair = new Pair<>(key.key, value);
+         Pair pair = new Pair<>(key.getName(), value);
          properties.put(pair.getFirst(), pair.getSecond());
       }
       debugInspectorInfo.setValue(properties, "properties");

@@ -22,6 +22,7 @@ import java.util.HashSet;
 import java.util.ListIterator;
 import java.util.Map;
 import java.util.Set;
+import com.android.billingclient.api.BillingResult;
 
 /**
  * One class serves several callback interfaces. first and second are cast differently per method
@@ -168,7 +169,7 @@ public final class MultiTaskAction implements Transformer, io.reactivex.SingleOn
         // Runs the query off-thread with a 30000 ms timeout. When runAsync returns null, the
         // failure is logged and the callback is invoked at once with the client's timeout result.
         if(BillingClientHolder.runAsync(new BackgroundTask2(client, purchaseCallback, productTypeName, (byte)0), 30000L, new DeferredTask(client, purchaseCallback, (byte)2), client.getHandler(), client.getExecutorService()) == null) {
-            BillingOutcome result = client.getTimeoutResult();
+            BillingResult result = client.getTimeoutResult();
             client.logFailure(9, result, zzie.MISSING_RESULT_FROM_EXECUTE_ASYNC);
             purchaseCallback.onPurchasesQueried(result, zzbt.m());
         }

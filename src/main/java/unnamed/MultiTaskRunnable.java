@@ -31,6 +31,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import kotlin.Result;
 import kotlin.coroutines.EmptyCoroutineContext;
 import com.google.android.gms.common.internal.Preconditions;
+import com.android.billingclient.api.BillingResult;
 
 /**
  * One Runnable for many unrelated tasks, with kind choosing the branch in run. target and payload
@@ -391,7 +392,7 @@ public final class MultiTaskRunnable implements Runnable {
          }
          case 16: {
             BillingClientHolder holder = (BillingClientHolder) this.target;
-            BillingOutcome outcome = (BillingOutcome) this.payload;
+            BillingResult outcome = (BillingResult) this.payload;
             // With no listener, the outcome is not delivered.
             if ((FreeTrialUiManager) holder.listenerHolder.listener != null) {
                ((FreeTrialUiManager) holder.listenerHolder.listener).onPurchasesUpdated(outcome, null);
@@ -421,7 +422,7 @@ public final class MultiTaskRunnable implements Runnable {
          }
          case 18: {
             SaverHolder saverHolder = (SaverHolder) this.target;
-            BillingOutcome outcome = (BillingOutcome) this.payload;
+            BillingResult outcome = (BillingResult) this.payload;
 
             // Listener failures are caught so they can't escape this task.
             try {

@@ -10,7 +10,7 @@ public final class ProfileStore {
     public final ProfileApi api;
     public final UserPreferences preferences;
     public final SourceScreenTracker analytics;
-    public final TimeProvider clock;
+    public final ErrorReporter3 clock;
     public final ProfileRepository profileRepository;
     public final ProfileMapper mapper;
     public final FeatureFlags featureFlags;
@@ -19,7 +19,7 @@ public final class ProfileStore {
     public final FavoritesRepository favorites;
     public final LRUCacheMap subjectCache;
 
-    public ProfileStore(ProfileApi api, UserPreferences preferences, SourceScreenTracker analytics, TimeProvider clock, ProfileRepository profileRepository, ProfileMapper mapper, FeatureFlags featureFlags, MomentsState nearbyRoster, BlockListRepository blockList, FavoritesRepository favorites) {
+    public ProfileStore(ProfileApi api, UserPreferences preferences, SourceScreenTracker analytics, ErrorReporter3 clock, ProfileRepository profileRepository, ProfileMapper mapper, FeatureFlags featureFlags, MomentsState nearbyRoster, BlockListRepository blockList, FavoritesRepository favorites) {
         // Each getClass() call throws NullPointerException early if that dependency is null,
         // before any field is set.
         api.getClass();

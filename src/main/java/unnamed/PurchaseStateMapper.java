@@ -45,7 +45,7 @@ public final class PurchaseStateMapper implements Function1 {
                 if (i == 1) {
                     // In branch 1 only the first purchase's state picks the event, but the whole
                     // list is passed along.
-                    PurchaseRecord purchase = (PurchaseRecord) CollectionsKt.firstOrNull(arrayList);
+                    PurchaseWrapper purchase = (PurchaseWrapper) CollectionsKt.firstOrNull(arrayList);
                     if (purchase != null) {
                         PurchaseState purchaseState = ((PurchaseWrapper) purchase).getPurchaseState();
                         switch (purchaseState) {
@@ -72,7 +72,7 @@ public final class PurchaseStateMapper implements Function1 {
                     } else {
                         Iterator it = arrayList.iterator();
                         while (it.hasNext()) {
-                            subject.onNext(new NonConsumablePurchaseComplete(CollectionsKt.listOf((PurchaseRecord) it.next())));
+                            subject.onNext(new NonConsumablePurchaseComplete(CollectionsKt.listOf((PurchaseWrapper) it.next())));
                         }
                     }
                 } else {

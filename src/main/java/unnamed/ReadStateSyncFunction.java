@@ -65,7 +65,7 @@ public final class ReadStateSyncFunction implements Function1 {
 
 					Date date = (Date) entry.getValue();
 
-					long currentTime = (LogUtils.getCurrentTime((TimeProvider) monitor.clock) - date.getTime()) / 1000;
+					long currentTime = (LogUtils.getCurrentTime((ErrorReporter3) monitor.clock) - date.getTime()) / 1000;
 
 					SocketState socketState = (SocketState) monitor.connectionSource.manager.socket.state.current();
 

@@ -17,6 +17,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.graphics.LinearGradient;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
+import com.google.firebase.components.Qualified;
 
 /**
  * kind selects the branch in get and zza; the logging-sink methods ignore it.
@@ -71,7 +72,7 @@ public final class SchedulerConfigs implements ComponentFactory4, Enablable, Val
     @Override
     public final Object create(e31 container) {
         // Resolves the Executor registered under ExecutorQualifier and wraps it.
-        Object executor = container.d(new ComponentInterface(ExecutorQualifier.class, Executor.class));
+        Object executor = container.d(new Qualified(ExecutorQualifier.class, Executor.class));
         return kotlinx.coroutines.ExecutorsKt.from((Executor) executor);
     }
 

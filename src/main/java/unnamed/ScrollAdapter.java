@@ -4,6 +4,7 @@ import androidx.compose.foundation.gestures.Orientation;
 
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.foundation.lazy.LazyListItemInfo;
 
 /**
  * kind selects the state type: 0 is a lazy grid, 1 is a lazy list, and anything else is a pager.
@@ -88,16 +89,16 @@ public final class ScrollAdapter implements FloatEasing {
                     if (index <= getLastVisibleIndex() && firstIndex <= index) {
                         List items = layoutInfo.visibleItems;
                         int size = items.size();
-                        ListItemInfo item = null;
+                        LazyListItemInfo item = null;
                         for (int i = 0; i < size; i++) {
-                            ListItemInfo candidate = (ListItemInfo) items.get(i);
-                            if (candidate.index == index) {
+                            LazyListItemInfo candidate = (LazyListItemInfo) items.get(i);
+                            if (candidate.getIndex() == index) {
                                 item = candidate;
                                 break;
                             }
                         }
                         if (item != null) {
-                            offset = item.offset;
+                            offset = item.getOffset();
                         }
                         return offset;
                     }
@@ -153,8 +154,8 @@ public final class ScrollAdapter implements FloatEasing {
                 return item != null ? item.index : 0;
             }
             case 1: {
-                ListItemInfo item = (ListItemInfo) CollectionsKt.lastOrNull(((androidx.compose.foundation.lazy.LazyListState) state).h().visibleItems);
-                return item != null ? item.index : 0;
+                LazyListItemInfo item = (LazyListItemInfo) CollectionsKt.lastOrNull(((androidx.compose.foundation.lazy.LazyListState) state).h().visibleItems);
+                return item != null ? item.getIndex() : 0;
             }
             default:
                 // Unlike the grid and list branches, this pager branch has no fallback for an

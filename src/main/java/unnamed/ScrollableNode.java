@@ -5,6 +5,7 @@ import androidx.compose.foundation.gestures.Orientation;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
 
 public final class ScrollableNode extends androidx.compose.ui.Modifier.Node implements androidx.compose.ui.node.SemanticsModifierNode {
     public final TaggedFunction13 keyIndexFunction;
@@ -36,7 +37,7 @@ public final class ScrollableNode extends androidx.compose.ui.Modifier.Node impl
     @Override
     public final void applySemantics(SemanticsPropertyReceiver receiver) {
         LayoutNodeKt.initReceiver(receiver);
-        AccessibilityKey accessibilityKey = SemanticsKeys.keyIndex;
+        SemanticsPropertyKey accessibilityKey = SemanticsKeys.keyIndex;
         TaggedFunction13 taggedFunction13 = this.keyIndexFunction;
         receiver.set(accessibilityKey, taggedFunction13);
         // Any orientation other than Vertical is published as the horizontal range.
@@ -67,7 +68,7 @@ public final class ScrollableNode extends androidx.compose.ui.Modifier.Node impl
         }
         receiver.set(SemanticsActionKeys.indexAction, new AccessibilityActionInfo(null, new DispatchFunction4(new ScrollCallback(this, (byte) 2), (byte) 24)));
         GridSize pageInfo = this.state.getGridSize();
-        AccessibilityKey accessibilityKey2 = SemanticsKeys.gridSize;
+        SemanticsPropertyKey accessibilityKey2 = SemanticsKeys.gridSize;
         receiver.set(accessibilityKey2, pageInfo);
     }
 

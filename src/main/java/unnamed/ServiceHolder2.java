@@ -65,7 +65,7 @@ import androidx.core.util.Preconditions;
  * ClassCastException.
  */
 public class ServiceHolder2 implements ImageHeaderSource, StreamRewinder, InstanceFactory, DescriptorCopyBuilder,
-        CompletionCallback, InputConnectionCompat.OnCommitContentListener, SizeFilter, ItemViewBinder, LoaderCallback, HardwareBitmapGate,
+        CompletionCallback, InputConnectionCompat.OnCommitContentListener, SizeFilter, ViewHolderAdapter, LoaderCallback, HardwareBitmapGate,
         ResultListener, DeepLinkCallback, NeighborProvider {
     public final byte kind;
     public Object target;

@@ -113,7 +113,7 @@ public final class SpeechRecognitionListener implements RecognitionListener {
                 stringArrayList = null;
             }
             StringBuilder sb = speechRecognitionFacade.transcriptBuffer;
-            Date currentDate = MiscHelpers2.currentDate((TimeProvider) speechRecognitionFacade.modelSource);
+            Date currentDate = MiscHelpers2.currentDate((ErrorReporter3) speechRecognitionFacade.modelSource);
             Date it = speechRecognitionFacade.lastActivityTime;
             // With no earlier activity the epoch is used, so the gap exceeds 3000 ms and the
             // transcript restarts.

@@ -17,6 +17,7 @@ import com.appspot.scruffapp.features.chat.viewfactories.ChatViewFactory;
 import java.util.List;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.jvm.functions.Function0;
 
 // Runs one of several small tasks, selected by kind.
 public final class SwitchRunnable2 implements Runnable {
@@ -42,7 +43,7 @@ public final class SwitchRunnable2 implements Runnable {
     /**
      * This overload always produces kind 7. The title argument is not stored.
      */
-    public SwitchRunnable2(AlbumSharingTitle title, String first, Invocable second, StateHolder third, androidx.concurrent.futures.CallbackToFutureAdapter.Completer fourth) {
+    public SwitchRunnable2(AlbumSharingTitle title, String first, Function0 second, StateHolder third, androidx.concurrent.futures.CallbackToFutureAdapter.Completer fourth) {
         this.kind = (byte) 7;
         this.first = first;
         this.second = second;
@@ -127,7 +128,7 @@ public final class SwitchRunnable2 implements Runnable {
                 break;
             case 7:
                 String str = (String) this.first;
-                Invocable task = (Invocable) this.second;
+                Function0 task = (Function0) this.second;
                 StateHolder stateHolder = (StateHolder) this.third;
                 androidx.concurrent.futures.CallbackToFutureAdapter.Completer completer = (androidx.concurrent.futures.CallbackToFutureAdapter.Completer) this.fourth;
                 // The trace flag is read once so that beginSection and endSection stay paired even

@@ -24,6 +24,7 @@ import java.util.WeakHashMap;
 import kotlin.jvm.functions.Function1;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.Lifecycle;
 
 /**
  * One dispose handle for many teardown actions. kind picks the action and fixes the runtime types
@@ -174,7 +175,7 @@ public final class TaskDisposable implements DisposableEffectResult {
       }
 
       case 12: {
-        ObservableLifecycle lifecycle = (ObservableLifecycle) target;
+        Lifecycle lifecycle = (Lifecycle) target;
         LifecycleObserverEntry observer = (LifecycleObserverEntry) argument;
         lifecycle.removeObserver(observer);
         break;

@@ -20,6 +20,7 @@ import androidx.compose.ui.Modifier;
 import kotlinx.coroutines.ExecutorsKt;
 import kotlin.jvm.functions.Function2;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
+import com.google.firebase.components.Qualified;
 
 /**
  * Behaviour of the create() overrides depends on tag. Tag 5 yields a fresh ArrayList, and any
@@ -524,7 +525,7 @@ public final class TypedFactory implements ComponentFactory4, LongUnaryOp2,
     @Override
     public Object provideDispatcher(Resolver resolver) {
         Object executor = resolver.resolve(
-                new ComponentInterface(
+                new Qualified(
                         CoroutineDispatchers.class,
                         Executor.class));
         executor.getClass();

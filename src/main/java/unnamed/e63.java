@@ -15,6 +15,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.Executor;
+import com.google.firebase.components.Qualified;
 
 /**
  * The untyped fields are cast differently by each method group. The registry methods read them as
@@ -33,7 +34,7 @@ public final class e63 implements s53, Provider2 {
     public Object pendingProviders;
 
     @Override
-    public synchronized SubscriptionHandle b(ComponentInterface componentInterface) {
+    public synchronized SubscriptionHandle b(Qualified componentInterface) {
         ProviderSet providerSet = (ProviderSet) ((HashMap) this.pendingProviders).get(componentInterface);
         if (providerSet != null) {
             return providerSet;
@@ -43,13 +44,13 @@ public final class e63 implements s53, Provider2 {
     }
 
     @Override
-    public synchronized SubscriptionHandle c(ComponentInterface componentInterface) {
+    public synchronized SubscriptionHandle c(Qualified componentInterface) {
         ModuleExtensions.checkNotNull(componentInterface, "Null interface requested.");
         return (SubscriptionHandle) ((HashMap) this.instances).get(componentInterface);
     }
 
     @Override
-    public FallbackProvider g(ComponentInterface componentInterface) {
+    public FallbackProvider g(Qualified componentInterface) {
         SubscriptionHandle provider = c(componentInterface);
         // Never returns null. An unknown interface gets a fresh default FallbackProvider, an
         // existing FallbackProvider is returned as is, and other handles are wrapped with a null
@@ -188,7 +189,7 @@ public final class e63 implements s53, Provider2 {
                 SubscriptionHandle subscriptionHandle = (SubscriptionHandle) ((HashMap) this.componentFactories).get(component);
                 Iterator it2 = ((Set) component.b).iterator();
                 while (it2.hasNext()) {
-                    ComponentInterface componentInterface = (ComponentInterface) it2.next();
+                    Qualified componentInterface = (Qualified) it2.next();
                     if (!map.containsKey(componentInterface)) {
                         map.put(componentInterface, subscriptionHandle);
                     } else {
@@ -213,7 +214,7 @@ public final class e63 implements s53, Provider2 {
                 SubscriptionHandle subscriptionHandle = (SubscriptionHandle) entry.getValue();
                 Iterator it = ((Set) component.b).iterator();
                 while (it.hasNext()) {
-                    ComponentInterface componentInterface = (ComponentInterface) it.next();
+                    Qualified componentInterface = (Qualified) it.next();
                     if (!map.containsKey(componentInterface)) {
                         map.put(componentInterface, new HashSet());
                     }
@@ -223,7 +224,7 @@ public final class e63 implements s53, Provider2 {
         }
         for (Map.Entry entry2 : (Set<Map.Entry>) map.entrySet()) {
             if (!hashMap.containsKey(entry2.getKey())) {
-                ComponentInterface componentInterface2 = (ComponentInterface) entry2.getKey();
+                Qualified componentInterface2 = (Qualified) entry2.getKey();
                 Set set = (Set) entry2.getValue();
                 ProviderSet providerSet = new ProviderSet();
                 providerSet.resolved = null;

@@ -11,8 +11,8 @@ import unnamed.BottomNavBarItemIcon
 import androidx.navigation.NavController
 import androidx.navigation.Navigation
 import androidx.navigation.NavDestination
-import unnamed.SubscriptionArgs
-import unnamed.SubscriptionScreenRequest
+import unnamed.StoreAnalyticsParams
+import unnamed.StoreParams
 
 /**
  * Each constant pairs a title string with a bottom-nav item id, a screen id and an icon; child
@@ -131,8 +131,8 @@ public enum class HomeActivityTab(public val titleRes: Int) {
          // Reports the bottom bar as the purchase source; the current tab and back stack are left
          // as they were.
          activity.screenNavigator().navigate(
-            SubscriptionScreenRequest(
-               SubscriptionArgs(null, SubscriptionPurchaseSource.HomeBottomBar, null, 5),
+            StoreParams(
+               StoreAnalyticsParams(null, SubscriptionPurchaseSource.HomeBottomBar, null, 5),
                null,
                null,
                null,

@@ -30,7 +30,7 @@ import com.appspot.scruffapp.services.data.initializers.PSSAppViewModel
 import com.appspot.scruffapp.services.data.initializers.ReactNativeViewLogic
 import com.appspot.scruffapp.services.networking.socket.EventBusRepository
 import com.appspot.scruffapp.services.notification.NotificationPayload
-import com.appspot.scruffapp.util.SettingsUtils
+import unnamed.accentColor
 import com.appspot.scruffapp.util.ktx.ProfileImageUrls
 import com.appspot.scruffapp.util.ktx.ProfileUtils
 import com.appspot.scruffapp.util.nav.ZalmelixNavUtils
@@ -537,7 +537,7 @@ public abstract class PSSAppCompatActivity : AppCompatActivity() {
 
         applyTheme()
 
-        accentColor = SettingsUtils.accentColor(this)
+        accentColor = (this as Context).accentColor()
         logger.info(TAG, String.format(Locale.US, "My accent is: %d", accentColor))
 
         super.onCreate(savedInstanceState)

@@ -23,7 +23,7 @@ import com.appspot.scruffapp.R;
 import com.appspot.scruffapp.adapters.DataSourceAdapter;
 import com.appspot.scruffapp.datasource.LocationDiagnosticsDataSource;
 import com.appspot.scruffapp.models.AppEvent;
-import com.appspot.scruffapp.models.LocationDiagnostic;
+import com.appspot.scruffapp.models.LocationDiagnosticsItem;
 import com.appspot.scruffapp.base.BaseActivity;
 import com.appspot.scruffapp.util.nav.ZalmelixNavUtils;
 import android.support.v7.widget.LinearLayoutManager;
@@ -114,7 +114,7 @@ public class LocationDiagnosticsActivity extends BaseActivity {
         // The report is replaced rather than appended to, so a refresh does not duplicate entries.
         report = new StringBuilder();
         for (int i = 0; i < locationManager.getCount(); i++) {
-            LocationDiagnostic location = (LocationDiagnostic) locationManager.getItem(i);
+            LocationDiagnosticsItem location = (LocationDiagnosticsItem) locationManager.getItem(i);
             appendLocation(location);
         }
     }
@@ -124,31 +124,31 @@ public class LocationDiagnosticsActivity extends BaseActivity {
      * (40.712800,-74.006000)", a line break, the status, a line break, each non-empty note on its
      * own line, and a closing blank line.
      */
-    private void appendLocation(LocationDiagnostic coordinates) {
+    private void appendLocation(LocationDiagnosticsItem coordinates) {
         appendText(getString(coordinates.getTitleResId()));
 
-        if (coordinates.getCoordinates() != null) {
-            appendText(String.format(Locale.US, " (%f,%f)", coordinates.getCoordinates().latitude, coordinates.getCoordinates().longitude));
+        if (coordinates.getLocation() != null) {
+            appendText(String.format(Locale.US, " (%f,%f)", coordinates.getLocation().latitude, coordinates.getLocation().longitude));
         }
 
         appendNewLine();
-        appendText(getString(coordinates.getStatusResId()));
+        appendText(getString(coordinates.getSubtitleResId()));
         appendNewLine();
 
-        if (!TextUtils.isEmpty(coordinates.getFirstNote())) {
-            appendText(coordinates.getFirstNote());
+        if (!TextUtils.isEmpty(coordinates.getDistanceToProfile())) {
+            appendText(coordinates.getDistanceToProfile());
             appendNewLine();
         }
-        if (!TextUtils.isEmpty(coordinates.getSecondNote())) {
-            appendText(coordinates.getSecondNote());
+        if (!TextUtils.isEmpty(coordinates.getAccuracy())) {
+            appendText(coordinates.getAccuracy());
             appendNewLine();
         }
-        if (!TextUtils.isEmpty(coordinates.getThirdNote())) {
-            appendText(coordinates.getThirdNote());
+        if (!TextUtils.isEmpty(coordinates.getTime())) {
+            appendText(coordinates.getTime());
             appendNewLine();
         }
-        if (!TextUtils.isEmpty(coordinates.getFourthNote())) {
-            appendText(coordinates.getFourthNote());
+        if (!TextUtils.isEmpty(coordinates.getWarning())) {
+            appendText(coordinates.getWarning());
             appendNewLine();
         }
 

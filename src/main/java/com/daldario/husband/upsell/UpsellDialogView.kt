@@ -162,7 +162,7 @@ class UpsellDialogView(
                 UpsellFeature.MarkAllAsRead -> R.drawable.upsell_icon_mark_all_as_read
                 UpsellFeature.SharePrivateAlbumLimit -> R.drawable.upsell_icon_share_private_album
 
-                UpsellFeature.PhotoAlbumManagement, UpsellFeature.SendChatMultipleMedia, UpsellFeature.SendChatAlbumMedia -> R.drawable.upsell_icon_album_media
+                UpsellFeature.PhotoAlbumManagement, UpsellFeature.ChatMultipleMedia, UpsellFeature.ChatAnyAlbumMedia -> R.drawable.upsell_icon_album_media
                 UpsellFeature.SendChatRecentMedia -> R.drawable.upsell_icon_recent_media
                 UpsellFeature.MatchStacksLimit -> R.drawable.upsell_icon_match_stacks
                 UpsellFeature.ProfileNotes -> R.drawable.upsell_icon_profile_notes

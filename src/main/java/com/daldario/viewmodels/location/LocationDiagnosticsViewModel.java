@@ -18,7 +18,7 @@ import unnamed.LocationTimeoutHolder;
 import unnamed.SourceScreenTracker;
 import unnamed.StringUtils;
 import unnamed.SubjectHolderViewModel;
-import unnamed.TimeProvider;
+import unnamed.ErrorReporter3;
 
 public final class LocationDiagnosticsViewModel extends SubjectHolderViewModel {
     public final LocationDecisionTracker screenState;
@@ -26,14 +26,14 @@ public final class LocationDiagnosticsViewModel extends SubjectHolderViewModel {
     public final SourceScreenTracker analytics;
     public final LocationRefresher lastUpdated;
     public final LocationSettings locationSettings;
-    public final TimeProvider clock;
+    public final ErrorReporter3 clock;
     public final boolean isLocationEnabled;
     public final io.reactivex.Observable locationProviderState;
     public LocationProviderState providerState;
     public LocationDiagnosticsActivity activity;
 
     public LocationDiagnosticsViewModel(LocationTimeoutHolder locationTimeoutHolder, LocationDecisionTracker screenState, LocationProviderInfo locationProviderInfo, 
-                                       SourceScreenTracker analytics, LocationRefresher lastUpdated, LocationSettings locationSettings, TimeProvider clock) {
+                                       SourceScreenTracker analytics, LocationRefresher lastUpdated, LocationSettings locationSettings, ErrorReporter3 clock) {
         super();
         this.screenState = screenState;
         this.locationProviderInfo = locationProviderInfo;

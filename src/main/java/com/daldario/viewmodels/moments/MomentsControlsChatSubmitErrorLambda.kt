@@ -16,13 +16,13 @@ class MomentsControlsChatSubmitErrorLambda(
         // The failure is tracked with the same media type mapping as a successful send, plus the
         // exception.
         viewModel.analyticsTracker.track(
-            MomentAnalyticsEvent.ErrorSendMessageMoment(
-                action = Action.SendMessage,
-                momentMediaType = when (momentItem) {
+            MomentAnalyticsEvent(
+                Action.SendMessage,
+                when (momentItem) {
                     is PhotoMoment -> "photo"
                     is VideoMoment -> "hls_video"
                 },
-                exception = it
+                it
             )
         )
         return Unit

@@ -60,7 +60,7 @@ import unnamed.AlbumGalleryViewModelFactory
 import unnamed.AlbumGridHost
 import unnamed.AlbumMapper
 import unnamed.AlbumMediaRepository
-import unnamed.AlbumPermissionRepository
+import unnamed.AlbumPermissionsRepository
 import unnamed.AlbumRepository
 import unnamed.AlbumTarget
 import unnamed.GridViewNavigator
@@ -113,7 +113,7 @@ class AlbumGalleryActivity : AppCompatBaseActivity(),
     private val mediaRepository: MediaRepository by inject()
     private val albumMediaRepository: AlbumMediaRepository by inject()
     private val logger: Logger by inject()
-    private val albumPermissionsRepository: AlbumPermissionRepository by inject()
+    private val albumPermissionsRepository: AlbumPermissionsRepository by inject()
     private val albumMapper: AlbumMapper by inject()
 
     /**

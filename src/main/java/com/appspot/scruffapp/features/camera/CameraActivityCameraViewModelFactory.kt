@@ -4,7 +4,7 @@ import com.appspot.scruffapp.features.chat.camera.ChatCameraActivity
 import unnamed.FactoryParameters
 
 internal class CameraActivityCameraViewModelFactory(
-    private val activity: CameraActivity,
+    private val activity: CameraBaseFragment,
 ) : Function0<Any> {
     override fun invoke(): Any {
         // Only works for a ChatCameraActivity; any other CameraActivity throws ClassCastException

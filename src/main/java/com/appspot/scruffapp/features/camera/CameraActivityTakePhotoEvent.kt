@@ -5,7 +5,7 @@ import com.appspot.scruffapp.services.camera.CameraLens
 import unnamed.CameraTakePhotoEvent
 
 internal class CameraActivityTakePhotoEvent(
-    private val activity: CameraActivity,
+    private val activity: CameraBaseFragment,
 ) : Function1<Any?, Unit> {
     override fun invoke(event: Any?) {
         // Any argument other than a CameraTakePhotoEvent throws ClassCastException, as does an

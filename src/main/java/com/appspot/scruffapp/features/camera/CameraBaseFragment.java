@@ -30,11 +30,11 @@ public abstract class CameraBaseFragment extends AppCompatBaseActivity {
     public final LazyProvidedValue cameraViewModelHolder;
 
     public CameraBaseFragment() {
-        CameraActivity$cameraViewModelFactory$2 factoryProvider = new CameraActivity$cameraViewModelFactory$2(this);
+        CameraActivityCameraViewModelFactory factoryProvider = new CameraActivityCameraViewModelFactory(this);
         // SYNCHRONIZED means the value is built at most once, even when it is first read from
         // several threads at the same time.
         this.cameraLazy = kotlin.LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ActivityLazyInitializer(this, factoryProvider, (byte) 22));
-        CameraActivity$cameraViewModel$2 viewModelFactory = new CameraActivity$cameraViewModel$2(this);
+        CameraActivityCameraViewModel viewModelFactory = new CameraActivityCameraViewModel(this);
         // Only wrapped here. The view model is resolved on the first getValue, not when the
         // activity is constructed.
         this.cameraViewModelHolder = new LazyProvidedValue(Reflection.getOrCreateKotlinClass(CameraSessionViewModel.class), new ActivityViewModelProducer(this, (byte) 0), viewModelFactory, new ActivityViewModelProducer(this, (byte) 1));
@@ -48,7 +48,7 @@ public abstract class CameraBaseFragment extends AppCompatBaseActivity {
         // Fails with NullPointerException before subscribing if getEvents returned null.
         events.getClass();
         Observable takePhotoEvents = events.filter(filter);
-        CameraActivity$onSetupAliveActivityRxJavaEventSubscriptions$takePhotoEvent$1 takePhotoHandler = new CameraActivity$onSetupAliveActivityRxJavaEventSubscriptions$takePhotoEvent$1(this);
+        CameraActivityTakePhotoEvent takePhotoHandler = new CameraActivityTakePhotoEvent(this);
         CameraEventConsumer consumer = new CameraEventConsumer(takePhotoHandler, (byte) 0);
         io.reactivex.functions.Consumer onError = Functions.ON_ERROR_MISSING;
         io.reactivex.functions.Action onComplete = Functions.EMPTY_ACTION;

@@ -40,7 +40,7 @@ import unnamed.PhotoDragCallback
 import unnamed.ProfileEditorEvent
 import unnamed.ProfileEditorViewModelFactory
 import logging.Logger
-import unnamed.ThumbnailCroppedEvent
+import unnamed.PhotoCropThumbnail
 import unnamed.createDialogBuilder
 
 class ProfilePhotosFragment : BaseFragment() {
@@ -293,7 +293,7 @@ class ProfilePhotosFragment : BaseFragment() {
                                     return
                                 }
                                 logger.log("$TAG: handleCropComplete: Thumbnail cropped")
-                                analyticsTracker.track(ThumbnailCroppedEvent)
+                                analyticsTracker.track(PhotoCropThumbnail.INSTANCE)
                                 photoViewModel.onThumbnailCropped(croppedImageUri, croppedImageRect)
                             } else {
                                 logger.log("$TAG: handleCropComplete: Fullsize cropped")

@@ -84,7 +84,7 @@ import com.appspot.scruffapp.services.data.CrashLogger
 import logging.Logger
 import unnamed.CollectionUtils
 import featuredefaults.RemoteConfigDefaults
-import qualifiers.GridQualifiers
+import org.koin.core.qualifier.named
 import profileconversion.ProfileConverter
 import accountguard.AccountGuard
 import java.net.MalformedURLException
@@ -475,7 +475,7 @@ class ZalmelixNavUtils(
             // opened this way are always reported as ProfileSource.Browse.
             val dataSource = org.koin.java.KoinJavaComponent.get<ProfileGridDataSource>(
                 ProfileGridDataSource::class.java,
-                GridQualifiers.of(gridsModule)
+                named(gridsModule)
             )
             val dataSourceProvider = org.koin.java.KoinJavaComponent.get<DataSourceProvider>(DataSourceProvider::class.java)
             dataSourceProvider.register(dataSource, ProfileDataSource::class.java)

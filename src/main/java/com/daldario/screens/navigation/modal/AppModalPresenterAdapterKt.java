@@ -10,7 +10,7 @@ import unnamed.AppModalPresenter;
 import androidx.compose.runtime.Composer;
 import unnamed.CopyProfileIdState;
 import unnamed.EnableProfileState;
-import unnamed.FunctionReferenceBase;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import unnamed.GoOnlineState;
 import unnamed.GrantTrialAction;
 import kotlin.jvm.functions.Function0;
@@ -56,7 +56,7 @@ public abstract class AppModalPresenterAdapterKt {
                     runtime.updateRememberedValue(rememberedAction);
                 }
                 // The mask 7 covers the three leading null arguments, one bit each.
-                EnableProfileModal.showEnableProfileModal(null, null, null, (Function0) ((FunctionReferenceBase) rememberedAction), runtime, 0, 7);
+                EnableProfileModal.showEnableProfileModal(null, null, null, (Function0) ((FunctionReferenceImpl) rememberedAction), runtime, 0, 7);
                 runtime.endReplaceGroup();
             } else if (model instanceof GoOnlineState) {
                 runtime.startReplaceGroup(1015771225);
@@ -67,7 +67,7 @@ public abstract class AppModalPresenterAdapterKt {
                             presenter, AppModalPresenter.class, "dismiss", "dismiss()V", 0);
                     runtime.updateRememberedValue(rememberedAction);
                 }
-                GoOnlineModal.showGoOnlineModal(null, null, null, null, (Function0) ((FunctionReferenceBase) rememberedAction), runtime, 0, 15);
+                GoOnlineModal.showGoOnlineModal(null, null, null, null, (Function0) ((FunctionReferenceImpl) rememberedAction), runtime, 0, 15);
                 runtime.endReplaceGroup();
             } else if (model instanceof GrantTrialAction) {
                 runtime.startReplaceGroup(1424235981);
@@ -97,7 +97,7 @@ public abstract class AppModalPresenterAdapterKt {
                 }
                 // The mask 48 sets bits 4 and 5, matching the two null arguments at those
                 // positions.
-                GrantTrialModalAdapterKt.GrantTrialModalAdapter(user, noArgAction, noArgAction2, (Function0) ((FunctionReferenceBase) rememberedAction3), null, null, runtime, 0, 48);
+                GrantTrialModalAdapterKt.GrantTrialModalAdapter(user, noArgAction, noArgAction2, (Function0) ((FunctionReferenceImpl) rememberedAction3), null, null, runtime, 0, 48);
                 runtime.endReplaceGroup();
             } else if (model instanceof CopyProfileIdState) {
                 runtime.startReplaceGroup(1015790090);
@@ -109,7 +109,7 @@ public abstract class AppModalPresenterAdapterKt {
                             presenter, AppModalPresenter.class, "dismiss", "dismiss()V", 0);
                     runtime.updateRememberedValue(rememberedAction);
                 }
-                CopyProfileIdModal.showCopyProfileIdModal(user2, (Function0) ((FunctionReferenceBase) rememberedAction), runtime, 0);
+                CopyProfileIdModal.showCopyProfileIdModal(user2, (Function0) ((FunctionReferenceImpl) rememberedAction), runtime, 0);
                 runtime.endReplaceGroup();
             } else if (model instanceof NoModalState) {
                 // This state shows no modal but still opens and closes a group, so the slot layout

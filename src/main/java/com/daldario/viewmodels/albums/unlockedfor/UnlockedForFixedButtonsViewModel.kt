@@ -1,7 +1,7 @@
 package com.daldario.viewmodels.albums.unlockedfor
 
 import io.reactivex.subjects.BehaviorSubject
-import unnamed.AlbumPermissionRepository
+import unnamed.AlbumPermissionsRepository
 import unnamed.AlbumRepositoryHandler
 import unnamed.ButtonsMode
 import unnamed.ViewEvent
@@ -9,7 +9,7 @@ import unnamed.ViewEvent
 class UnlockedForFixedButtonsViewModel constructor(
     internal val mode: ReactiveState<ButtonsMode>,
     internal val albumRepository: AlbumRepositoryHandler,
-    internal val factory: AlbumPermissionRepository,
+    internal val factory: AlbumPermissionsRepository,
     internal val viewEventSubject: BehaviorSubject<ViewEvent>
 ) {
 

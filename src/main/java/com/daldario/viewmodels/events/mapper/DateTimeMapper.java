@@ -2,14 +2,14 @@ package com.daldario.viewmodels.events.mapper;
 
 import unnamed.GroupRepository;
 import kotlin.Lazy;
-import unnamed.TimeProvider;
+import unnamed.ErrorReporter3;
 
 public final class DateTimeMapper {
-    public final TimeProvider timeProvider;
+    public final ErrorReporter3 timeProvider;
     public final GroupRepository localeProvider;
     public final Lazy localeTimePattern;
 
-    public DateTimeMapper(TimeProvider timeProvider, GroupRepository localeProvider) {
+    public DateTimeMapper(ErrorReporter3 timeProvider, GroupRepository localeProvider) {
         this.timeProvider = timeProvider;
         this.localeProvider = localeProvider;
         // Wrapped in a LazyValue, so the pattern is worked out by localeTimePattern$2 on first use

@@ -2,7 +2,7 @@ package com.daldario.viewmodels.settings.startuplock
 
 import com.daldario.frameworkproviders.facades.biometric.BiometricProviderException
 import com.daldario.frameworkproviders.interfaces.biometric.BiometricErrorCode
-import unnamed.StartupLockDefaultState
+import unnamed.StartupLockPasswordState
 import unnamed.DateTimes
 
 internal class StartupLockDialogViewModelOnStartBiometricAuth2(private val viewModel: StartupLockViewModel) :
@@ -18,6 +18,6 @@ internal class StartupLockDialogViewModelOnStartBiometricAuth2(private val viewM
         }
         // This runs on every error path, including the negative-button case, so the state resets
         // even when no error is emitted.
-        viewModel.stateSubject.onNext(StartupLockDefaultState())
+        viewModel.stateSubject.onNext(StartupLockPasswordState())
     }
 }

@@ -26,7 +26,7 @@ import unnamed.CanPurchaseSubscriptionLogic;
 import unnamed.CompleteAction;
 import unnamed.CoroutineErrors;
 import unnamed.EventsProvider;
-import unnamed.EventEmitterImpl;
+import unnamed.AlbumModalRelay;
 import unnamed.FinallyAction;
 import unnamed.RxFunctionAdapter;
 import unnamed.FunctionAdapter;
@@ -73,13 +73,13 @@ public final class SubscriptionActionsViewModel extends AbstractBaseNode impleme
     public final PurchaseStore purchaseStoreActions;
     public final SourceScreenTracker analytics;
     public final CrashLogger logger;
-    public final EventEmitterImpl eventEmitter;
+    public final AlbumModalRelay eventEmitter;
     public final BehaviorSubject purchaseStateSubject;
     public final Observable purchaseStates;
 
     public SubscriptionActionsViewModel(SubscriptionMediator subscriptionMediator, PurchaseSubscriptionLogic purchaseLogic, RestoreSubscriptionLogic restoreLogic, StripePurchaseLogic stripeLogic, BillingDeviceInfo billingDeviceInfo, PurchaseStore purchaseStoreActions, SourceScreenTracker analytics, CrashLogger logger) {
         super();
-        EventEmitterImpl emitter = new EventEmitterImpl();
+        AlbumModalRelay emitter = new AlbumModalRelay();
         this.subscriptionMediator = subscriptionMediator;
         this.purchaseLogic = purchaseLogic;
         this.restoreLogic = restoreLogic;
@@ -307,7 +307,7 @@ public final class SubscriptionActionsViewModel extends AbstractBaseNode impleme
 
     @Override
     public final void clearEvents() {
-        this.eventEmitter.clearEvents();
+        this.eventEmitter.resetEvents();
     }
 
     @Override

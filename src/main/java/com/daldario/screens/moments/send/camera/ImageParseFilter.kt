@@ -9,7 +9,7 @@ import unnamed.Dates
 import unnamed.ImageMediaEvent
 import unnamed.MediaOutputImage
 import unnamed.Outcomes
-import unnamed.TimeProvider
+import unnamed.ErrorReporter3
 
 /**
  * Rejects screenshots and images taken over six months ago, reporting through imageErrors. Any
@@ -60,7 +60,7 @@ class ImageParseFilter(
         val isDateTakenTooOld = if (dateTaken == null) {
             false
         } else {
-            val now = Dates.now(dateNow.timeProvider as TimeProvider)
+            val now = Dates.now(dateNow.timeProvider as ErrorReporter3)
             val hideDaysStamp = Calendar.getInstance()
             hideDaysStamp.time = now
 

@@ -31,7 +31,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.ui.Modifier;
 import unnamed.ProfilePhotoRemovalFunction;
-import unnamed.RequestBuilderProvider;
+import kotlin.jvm.functions.Function0;
 import unnamed.RequestExtraKey;
 import unnamed.RequestExtras;
 import coil3.request.ImageRequestsKt;
@@ -45,7 +45,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 
 public abstract class ImageComposables {
-    public static final void AsyncImage(RequestBuilderProvider requestProvider, Modifier modifier, boolean isSvg, ContentScale colorFilter, float padding, Function1 onState, boolean matchParentSize, boolean showProgress, Composer composer, int $changed, int defaults) {
+    public static final void AsyncImage(Function0 requestProvider, Modifier modifier, boolean isSvg, ContentScale colorFilter, float padding, Function1 onState, boolean matchParentSize, boolean showProgress, Composer composer, int $changed, int defaults) {
         // Throws NullPointerException on a null provider before any group is opened.
         requestProvider.getClass();
         Composer composerImpl = (Composer) composer;
@@ -296,7 +296,7 @@ public abstract class ImageComposables {
             // 252 = 4+8+16+32+64+128 marks every parameter after modifier as defaulted. The
             // false/null/0 values passed here are ignored, so matchParentSize and showProgress
             // become true. Only the modifier's slot (0x70) is forwarded.
-            AsyncImage((RequestBuilderProvider) cached, currentModifier, false, null, 0.0F, null, false, false, composerImpl, $dirty & 0x70, 252);
+            AsyncImage((Function0) cached, currentModifier, false, null, 0.0F, null, false, false, composerImpl, $dirty & 0x70, 252);
             modifier = currentModifier;
         } else {
             composerImpl.skipToGroupEnd();
@@ -366,7 +366,7 @@ public abstract class ImageComposables {
             // 144 = 16+128, so only padding (0) and showProgress (true) are defaulted. 0x180d80
             // marks isSvg, fit and matchParentSize as static. The onState slot moves by 9 bits, so
             // 0x100 becomes 0x20000.
-            AsyncImage((RequestBuilderProvider) cached, currentModifier, true, fit, 0.0F, currentOnState, false, false, composerImpl, $dirty & 0x70 | 0x180d80 | $dirty << 9 & 0x70000, 144);
+            AsyncImage((Function0) cached, currentModifier, true, fit, 0.0F, currentOnState, false, false, composerImpl, $dirty & 0x70 | 0x180d80 | $dirty << 9 & 0x70000, 144);
         } else {
             composerImpl.skipToGroupEnd();
         }
