@@ -145,7 +145,7 @@ class ApiResultMapper(@JvmField val getResolvedDirection: Byte) : Function1<Any,
                 }
             }
             // Throws with o prefixed by "Unknown screen ", so this mode never returns.
-            7 -> throw IllegalStateException(StringHelper.prefixWith(o, "Unknown screen "))
+            7 -> throw IllegalStateException(prefixWith(o, "Unknown screen "))
             else -> return o.toString()
         }
     }

@@ -361,7 +361,7 @@ class DispatchCallable2(
                     BillingFeatureType.InAppMessaging -> "bbb"
                     BillingFeatureType.ProductDetails -> "fff"
                     else -> {
-                        EnumErrors.unexpected()
+                        BranchErrors.unexpected()
                         return null
                     }
                 }

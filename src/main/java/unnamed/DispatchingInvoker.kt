@@ -1,6 +1,8 @@
 @file:OptIn(org.koin.core.annotation.KoinInternalApi::class)
 package unnamed
 
+import androidx.compose.ui.platform.AndroidUriHandler
+import androidx.compose.ui.platform.UriHandler
 import androidx.fragment.app.Fragment
 
 import com.appspot.scruffapp.features.albums.MyAlbumsFragment
@@ -201,11 +203,11 @@ class DispatchingInvoker(
                 if (handler == null || !(handler.invoke(event) as Boolean)) {
                     val url = link?.url
                     if (url != null && !TextExtras.isBlank(url)) {
-                        val opener = third as UriOpener
-                        // The cast to DefaultUriOpener sits inside the try, so a wrong opener type
+                        val opener = third as UriHandler
+                        // The cast to AndroidUriHandler sits inside the try, so a wrong opener type
                         // is logged like a failed open; opening failures never propagate.
                         try {
-                            (opener as DefaultUriOpener).openUri(url)
+                            (opener as AndroidUriHandler).openUri(url)
                         } catch (e: Throwable) {
                             println("Failed to open url: $url // ${e.message}")
                         }

@@ -66,7 +66,7 @@ import androidx.appcompat.view.menu.MenuBuilder;
  * Each method casts delegate to the one kind of object it expects, set by the constructor and
  * marked by type, so calling a method meant for another type fails with ClassCastException.
  */
-public final class DynamicWrapper implements CursorProvider, MenuListener, ThreadContextStore, TensorImageInput, io.reactivex.functions.Consumer, DeferredValueSource, SuspendableHandler, AuthSchemeResolver, SequenceableLoader, OffsetCalculator, EndpointProvider, ServiceClient {
+public final class DynamicWrapper implements CursorProvider, androidx.appcompat.view.menu.MenuPresenter.Callback, ThreadContextStore, TensorImageInput, io.reactivex.functions.Consumer, DeferredValueSource, SuspendableHandler, AuthSchemeResolver, SequenceableLoader, OffsetCalculator, EndpointProvider, ServiceClient {
     public static final String[] thumbnailProjection;
     public final byte type;
 
@@ -628,7 +628,7 @@ public final class DynamicWrapper implements CursorProvider, MenuListener, Threa
     }
 
     @Override
-    public boolean onMenuItem(final MenuBuilder menuModel) {
+    public boolean onOpenSubMenu(final MenuBuilder menuModel) {
         final PanelHost host = (PanelHost) this.delegate;
         // Only a root menu counts, and only after the panel was opened and while it is not being
         // dismissed.

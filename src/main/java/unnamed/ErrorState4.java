@@ -22,6 +22,6 @@ public final class ErrorState4 implements ResultState {
 
     @Override
     public final String toString() {
-        return StringHelper.surround("Error(error=", ")", this.error);
+        return StringUtils.surround(this.error, "Error(error=", ")");
     }
 }

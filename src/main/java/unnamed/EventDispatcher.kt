@@ -385,10 +385,10 @@ class EventDispatcher(val target: Any?, val kind: Byte) : ValueCollector {
                 // events decrement it. Other events leave it unchanged. No lower bound is applied,
                 // so a stop with no matching start drives it below zero.
                 if (stateChange is StartEvent || stateChange is EnterEvent) {
-                    val counter = intMutableState as IntStateHolder
+                    val counter = intMutableState as MutableIntState
                     counter.setIntValue(counter.getIntValue() + 1)
                 } else if (stateChange is StopEvent || stateChange is DetachEvent || stateChange is DestroyEvent) {
-                    val counter = intMutableState as IntStateHolder
+                    val counter = intMutableState as MutableIntState
                     counter.setIntValue(counter.getIntValue() - 1)
                 }
                 done

@@ -12,7 +12,7 @@ import androidx.appcompat.view.menu.MenuBuilder;
  * One class in several roles. The type of delegate and the meaning of inProgress depend on the
  * constructor and the method used, and a mismatched pair fails with ClassCastException.
  */
-public class GenericHelper implements ClosableFactory, ElementVisitor, TaskAcceptor, MenuListener, LifecycleAware {
+public class GenericHelper implements ClosableFactory, ElementVisitor, TaskAcceptor, androidx.appcompat.view.menu.MenuPresenter.Callback, LifecycleAware {
     public static final GenericHelper TRUE_INSTANCE = new GenericHelper(true, null, null);
 
     public Object delegate;
@@ -235,7 +235,7 @@ public class GenericHelper implements ClosableFactory, ElementVisitor, TaskAccep
     }
 
     @Override
-    public boolean onMenuItem(MenuBuilder menu) {
+    public boolean onOpenSubMenu(MenuBuilder menu) {
         ((MenuHost) delegate).callback.onMenuOpened(108, menu);
         return true;
     }

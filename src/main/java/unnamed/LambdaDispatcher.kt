@@ -9,6 +9,8 @@ import androidx.media3.exoplayer.ExoPlayer
 import aws.smithy.kotlin.runtime.http.engine.HttpClientEngine
 import aws.smithy.kotlin.runtime.telemetry.TelemetryProvider
 import androidx.compose.ui.text.input.CommitTextCommand
+import androidx.compose.ui.text.input.EditCommand
+import androidx.compose.ui.text.input.EditProcessor
 import com.amplifyframework.auth.cognito.RealAWSCognitoAuthPlugin
 import com.amplifyframework.core.Consumer
 import com.amplifyframework.statemachine.StateChangeListenerToken
@@ -1099,7 +1101,7 @@ class LambdaDispatcher(
                 val sessionRef = arg3 as Ref.ObjectRef<*>
                 val commands = value as List<*>
                 val session = sessionRef.element as InputSession?
-                val newValue = processor.process(commands)
+                val newValue = processor.apply(commands as List<EditCommand>)
                 // The input session, if there is one, gets the new value before onValueChange, so
                 // both see the same state. A null session is skipped.
                 session?.updateState(null, newValue)

@@ -164,7 +164,7 @@ class LambdaDispatcher2(
                         break
                     }
                     if (count == 0) {
-                        CollectionErrors.noSuchElement("MutableVector is empty.")
+                        Errors.noSuchElement("MutableVector is empty.")
                         return null
                     }
                     count--

@@ -94,7 +94,7 @@ class MultiLambda2(val captured: Any?, val caseIndex: Byte) : BinaryFunction<Any
             4 -> {
                 val composer = _captured as Composer
                 val _param1 = p1 as Modifier
-                var element: Modifier = p2 as ModifierElement
+                var element: Modifier = p2 as Modifier.Element
                 // A composed element is built first by calling its factory with an empty modifier,
                 // this composer and 0, and only then chained onto p1.
                 if (element is ComposedModifierHolder) {

@@ -7,7 +7,6 @@ import com.stripe.android.paymentsheet.model.PaymentSelection;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.functions.Function0;
 
 /**
  * Immutable state for the saved payment method screen. equals and hashCode cover every field
@@ -56,11 +55,11 @@ public final class SelectPaymentMethodState extends PaymentSheetScreen {
     }
 
     @Override
-    public final PaymentSheetTopBarState topBarState(Function0 callback) {
+    public final PaymentSheetTopBarState topBarState(Invocable callback) {
         // Throws NullPointerException here when callback is null.
         callback.getClass();
         EditState editState = new EditState(this.isEditing, this.canEdit, callback);
-        Function0 onToggle = editState.onToggle;
+        Invocable onToggle = editState.onToggle;
         // A null onToggle from EditState is replaced by a SwitchCallback of kind 16, so the top
         // bar always receives a callback. The test-mode marker is the inverse of isLiveMode.
         return new PaymentSheetTopBarState(onToggle == null ? new SwitchCallback((byte) 16) : onToggle, !this.isLiveMode, editState.editable, editState.editing);

@@ -4,6 +4,8 @@ import android.content.Context
 import android.net.ConnectivityManager
 import android.view.textclassifier.TextClassification
 import androidx.compose.foundation.text.Handle
+import androidx.compose.ui.platform.UriHandler
+import androidx.compose.ui.text.LinkAnnotation
 import com.appspot.scruffapp.R
 import com.stripe.android.paymentsheet.model.PaymentSelection
 import io.reactivex.internal.observers.CallbackCompletableObserver
@@ -23,7 +25,7 @@ class SwitchLambda2(
     /**
      * j is not stored, and this constructor always selects branch 14.
      */
-    constructor(j: androidx.compose.foundation.text.j, source: EventSource, emitter: Emitter) : this(source, emitter, 14)
+    constructor(j: androidx.compose.foundation.text.j, source: EventSource, emitter: UriHandler) : this(source, emitter, 14)
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(): Any? {
@@ -240,15 +242,15 @@ class SwitchLambda2(
             }
             14 -> {
                 val source = captured as EventSource
-                val emitter = captured2 as Emitter
+                val emitter = captured2 as UriHandler
                 val event = source.event as UiEvent
-                if (event is MessageEvent) {
-                    val handler = event.handler
+                if (event is LinkAnnotation.Url) {
+                    val handler = event.linkInteractionListener
                     if (handler != null) {
-                        handler.handle(event)
+                        handler.onClick(event)
                     } else {
                         try {
-                            (emitter as StringEmitter).emit(event.message)
+                            (emitter as UriHandler).openUri(event.url)
                         } catch (e: IllegalArgumentException) {
                             // a message the emitter rejects is dropped
                         }

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.MutableIntState
 import com.google.android.gms.tasks.Task
 import com.stripe.android.googlepaylauncher.GooglePayLauncherActivity
 import com.stripe.android.paymentelement.embedded.manage.ManageActivity
@@ -115,7 +116,7 @@ class SwitchingEmitter(
             5 -> {
                 val progress = (value as Number).toDouble()
                 ((receiver as DoubleStateHolder) as DoubleStateImpl).setDoubleValue(progress)
-                ((context as IntStateHolder) as IntStateImpl).setIntValue((progress * 30.0).toInt())
+                ((context as MutableIntState) as IntStateImpl).setIntValue((progress * 30.0).toInt())
                 unit
             }
 

@@ -7,7 +7,9 @@ import android.graphics.Rect
 import android.view.KeyEvent
 import android.view.MotionEvent
 import android.view.accessibility.AccessibilityManager
+import androidx.work.impl.Schedulers
 import androidx.work.impl.WorkDatabase
+import androidx.work.impl.WorkManagerImpl
 import com.amplifyframework.auth.cognito.CredentialStoreClient
 import com.amplifyframework.statemachine.codegen.events.CredentialStoreEvent
 import com.daldario.frameworkproviders.integrity.IntegrityClient
@@ -240,22 +242,22 @@ class SwitchingInvokable(val target: Any?, val argument: Any?, val opcode: Byte)
                 return Unit
             }
             17 -> {
-                val runtime = target as WorkRuntime
+                val runtime = target as WorkManagerImpl
                 val id = argument as UUID?
                 val workDatabase = runtime.workDatabase
                 val task = TwoArgTask(runtime, id, 5.toByte())
                 // The task is queued before schedulers run, so scheduling sees the queued work.
                 workDatabase.o(TaskWrapper(task, 28.toByte()))
-                SchedulerHelper.schedule(runtime.configuration, runtime.workDatabase, runtime.schedulers)
+                Schedulers.schedule(runtime.configuration, runtime.workDatabase, runtime.schedulers)
                 return Unit
             }
             18 -> {
                 val name = target as String
-                val runtime = argument as WorkRuntime
+                val runtime = argument as WorkManagerImpl
                 val workDatabase: WorkDatabase = runtime.workDatabase
                 val task = ThreeArgTask(workDatabase, name, runtime, 10.toByte())
                 workDatabase.o(TaskWrapper(task, 28.toByte()))
-                SchedulerHelper.schedule(runtime.configuration, workDatabase, runtime.schedulers)
+                Schedulers.schedule(runtime.configuration, workDatabase, runtime.schedulers)
                 return Unit
             }
             19 -> {

@@ -281,7 +281,7 @@ public final class TaggedFunction1 implements Function1 {
                      continue;
                   }
                   default:
-                     Exhaustiveness.noBranchMatched();
+                     BranchErrors.noBranchMatched();
                      unit = null;
                      break;
                }

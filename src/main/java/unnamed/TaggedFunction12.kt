@@ -37,6 +37,8 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.runtime.DisposableEffectResult as Disposer
 import com.appspot.scruffapp.features.serveralert.rendering.ServerAlert
 import androidx.compose.ui.graphics.drawscope.Stroke
+import androidx.compose.ui.graphics.BlendMode
+import androidx.compose.ui.graphics.ColorFilter
 
 /**
  * A single [Function1] whose behaviour is selected by [tag]; [payload] is the captured
@@ -133,15 +135,15 @@ class TaggedFunction12(val payload: Any?, val tag: Byte) : Function1<Any?, Any?>
                             )
                         )
                     }
-                    val imageKey: TintColorFilter?
+                    val imageKey: ColorFilter?
                     val imageConfig: Int
                     // A solid brush selects image config 1 plus a colour filter made from its
                     // colour with alpha forced to 1. Every other brush selects config 0 and no
                     // filter.
                     if (accentStyle is SolidBrushPaint) {
-                        imageKey = TintColorFilter(
+                        imageKey = ColorFilter.tint(
                             ColorMath.withAlpha(accentStyle.color, 1.0f),
-                            5
+                            BlendMode.SrcIn
                         )
                         imageConfig = 1
                     } else {
@@ -386,7 +388,7 @@ class TaggedFunction12(val payload: Any?, val tag: Byte) : Function1<Any?, Any?>
                 } else {
                     // Only the three outline kinds above are expected; anything else reaches the
                     // exhaustiveness failure.
-                    Exhaustiveness.fail()
+                    BranchErrors.noBranchMatched()
                     return null
                 }
             }
@@ -758,7 +760,7 @@ class TaggedFunction12(val payload: Any?, val tag: Byte) : Function1<Any?, Any?>
                     return true
                 }
                 if (flowStep !is AddPaymentScreen) {
-                    Exhaustiveness.fail()
+                    BranchErrors.noBranchMatched()
                     return null
                 }
                 // The bank-account result is reset and the request refused only when the

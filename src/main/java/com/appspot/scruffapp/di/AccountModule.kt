@@ -3,7 +3,7 @@ package com.appspot.scruffapp.di
 import accountsave.AccountSaveGateway
 import logout.LogoutLogic
 import accountprefs.AccountPrefsStore
-import accountlogic.AccountErrorMapper
+import errors.AccountErrorMapper
 import accountlogic.AccountRegistrar
 import accountlogic.AccountSaver
 import com.appspot.scruffapp.features.account.error.AccountLogicErrorMapper

@@ -56,7 +56,7 @@ import com.appspot.scruffapp.util.StatusDialogs
 import com.appspot.scruffapp.util.ViewModelHost
 import com.appspot.scruffapp.util.ktx.canHideProfile
 import com.appspot.scruffapp.util.ktx.toProfileString
-import com.appspot.scruffapp.util.nav.EditProfileNavigator
+import com.appspot.scruffapp.util.nav.ZalmelixNavUtils
 import com.appspot.scruffapp.widgets.AlbumLottieView
 import com.appspot.scruffapp.widgets.FavoriteLottieView
 import com.appspot.scruffapp.widgets.ProfileMessagesIconView
@@ -533,7 +533,7 @@ class ProfileViewActivity :
                 true
             }
             R.id.menu_more_edit -> {
-                EditProfileNavigator.start(this, "profile")
+                ZalmelixNavUtils.openProfileEditorSource(this, "profile")
                 // The editor replaces this screen, so this activity finishes after starting it.
                 finish()
                 true

@@ -17,7 +17,7 @@ import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import org.koin.android.ext.android.inject
-import com.appspot.scruffapp.util.nav.ZalmelixNavUtils
+import unnamed.AppSettingsDestination
 import unnamed.CameraPermissionsHelper
 import androidx.appcompat.app.AlertDialog
 import unnamed.FileProviderSettings
@@ -257,7 +257,7 @@ internal class PermissionLauncherNavigateAction(
      * This opens the app settings so the permission can be granted there, then closes the cropper.
      */
     override fun invoke(dialog: AlertDialog) {
-        ZalmelixNavUtils.openAppSettings(activity)
+        activity.navigationViewModel.navigate(AppSettingsDestination)
         activity.finish()
     }
 }

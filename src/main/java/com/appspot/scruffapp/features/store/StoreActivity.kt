@@ -32,11 +32,11 @@ import org.koin.java.KoinJavaComponent
 import payments.StripeCard
 import purchases.PurchaseRequest
 import resources.Strings
-import scopes.KoinScopeProvider
+import org.koin.android.scope.AndroidScopeComponent
 import tracking.AnalyticsEvent
 import viewbinding.ActivityStoreBinding
 
-class StoreActivity : PSSAppCompatActivity(), CollectCardDetailsDialogFragment.CardListener, KoinScopeProvider {
+class StoreActivity : PSSAppCompatActivity(), CollectCardDetailsDialogFragment.CardListener, AndroidScopeComponent {
 
     private var currentFragment: PSSFragment? = null
     private lateinit var binding: ActivityStoreBinding
@@ -198,7 +198,7 @@ class StoreActivity : PSSAppCompatActivity(), CollectCardDetailsDialogFragment.C
         }
     }
 
-    override val koinScope: Scope?
+    override val scope: Scope
         get() = getKoin().getOrCreateScope("store_scope", named("store_scope"))
 
     companion object {

@@ -1,6 +1,6 @@
 package com.daldario.viewmodels.grid.sort
 
-import unnamed.SortGridEvent
+import unnamed.SortGridDrawerEvent
 
 internal class DismissAnimationHandler(
     private val viewModel: SortGridDrawerViewModel
@@ -9,6 +9,6 @@ internal class DismissAnimationHandler(
      * The timestamp is ignored. Every emitted value sends one Dismissed event.
      */
     override fun invoke(timestamp: Long) {
-        viewModel.eventSubject.onNext(SortGridEvent.Dismissed)
+        viewModel.eventSubject.onNext(SortGridDrawerEvent.CloseUI)
     }
 }

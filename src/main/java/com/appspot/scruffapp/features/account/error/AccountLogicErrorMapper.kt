@@ -1,6 +1,6 @@
 package com.appspot.scruffapp.features.account.error
 
-import bf.AccountErrorMapper
+import errors.AccountErrorMapper
 import com.appspot.scruffapp.services.networking.ZalmelixNetworkEventException
 import com.daldario.logic.account.PSSAccountLogicError
 import io.reactivex.Completable

@@ -1,6 +1,6 @@
 package com.appspot.scruffapp.features.discover.logic
 
-import accounterrors.AccountErrorMapper
+import errors.AccountErrorMapper
 import accounts.AccountProfile
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData

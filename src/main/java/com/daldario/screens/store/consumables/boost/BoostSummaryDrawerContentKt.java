@@ -47,7 +47,7 @@ import unnamed.BundleLocked;
 import unnamed.BundleSoldOut;
 import unnamed.BundleState;
 import unnamed.BundleUnavailable;
-import unnamed.CollectionErrors;
+import kotlin.collections.CollectionsKt;
 import unnamed.ColorForeground;
 import unnamed.ColorMath;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -968,7 +968,7 @@ public abstract class BoostSummaryDrawerContentKt {
                 // form the first column and 1 and 3 the second. The list is iterated twice, once
                 // per column.
                 if (index < 0) {
-                    CollectionErrors.indexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 if (index % 2 == 0) {
@@ -983,7 +983,7 @@ public abstract class BoostSummaryDrawerContentKt {
             for (Object element : iterable) {
                 int nextIndex = oddIndex + 1;
                 if (oddIndex < 0) {
-                    CollectionErrors.indexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 if (oddIndex % 2 != 0) {
@@ -1088,7 +1088,7 @@ public abstract class BoostSummaryDrawerContentKt {
             for (Object element : items) {
                 int nextIndex = index + 1;
                 if (index < 0) {
-                    CollectionErrors.indexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 AttributionItemData item = (AttributionItemData) element;
@@ -1243,7 +1243,7 @@ public abstract class BoostSummaryDrawerContentKt {
             for (Object element : items) {
                 int nextIndex = index + 1;
                 if (index < 0) {
-                    CollectionErrors.indexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 AttributionItemData item = (AttributionItemData) element;
