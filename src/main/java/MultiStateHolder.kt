@@ -15,6 +15,8 @@ import android.util.Range
 import android.util.Size
 import androidx.camera.core.internal.CameraUseCaseAdapter
 import androidx.camera.core.impl.utils.Threads
+import androidx.camera.core.impl.utils.futures.Futures
+import androidx.camera.core.impl.utils.executor.CameraXExecutors
 import androidx.camera.core.processing.concurrent.DualOutConfig
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -1002,7 +1004,7 @@ class MultiStateHolder : AnnotationArgumentVisitor, BiAcceptor, EventTimeline, E
             }
 
             // Owners at STARTED or later become active at once. Others wait for their lifecycle.
-            val containsStarted = (lifecycleOwner.lifecycle as OwnerLifecycle).state
+            val containsStarted = (lifecycleOwner.lifecycle as Lifecycle).currentState
                 .isAtLeast(Lifecycle.State.STARTED)
             if (containsStarted) {
                 activateOwner(lifecycleOwner)
@@ -1306,10 +1308,10 @@ class MultiStateHolder : AnnotationArgumentVisitor, BiAcceptor, EventTimeline, E
         edge.consumerLinked = true
         val inputNode = edge.settableSurface
         val vrNode = SurfaceTransformFunction(edge, inputNode, format, edgeInfo, edgeInfo2)
-        FutureHelpers.addCallback(
-            FutureHelpers.transformAsync(inputNode.getSurfaceFuture(), vrNode, ExecutorHelpers.directExecutor()),
+        Futures.addCallback(
+            Futures.transformAsync(inputNode.getSurfaceFuture(), vrNode, CameraXExecutors.directExecutor()),
             ConsumerLinkCallback(this, false, edge, 19.toByte()),
-            ExecutorHelpers.directExecutor()
+            CameraXExecutors.directExecutor()
         )
     }
 
@@ -1340,7 +1342,7 @@ class MultiStateHolder : AnnotationArgumentVisitor, BiAcceptor, EventTimeline, E
 
             // A camera for a destroyed owner is returned but never registered, so no observer is
             // added to a finished lifecycle.
-            if ((lifecycleOwner.lifecycle as OwnerLifecycle).state != Lifecycle.State.DESTROYED) {
+            if ((lifecycleOwner.lifecycle as Lifecycle).currentState != Lifecycle.State.DESTROYED) {
                 registerCamera(boxMeasurePolicy)
             }
             return boxMeasurePolicy

@@ -15,6 +15,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.RowScope;
 
 public final class ComposeLambdaAdapter2 implements Function2 {
 	public final byte kind;
@@ -129,7 +130,7 @@ public final class ComposeLambdaAdapter2 implements Function2 {
 				return unit;
 			}
 			case 6: {
-				ComposeScope content = (ComposeScope) this.content;
+				RowScope content = (RowScope) this.content;
 				PaymentSheet.ButtonThemes.LinkButtonTheme theme = (PaymentSheet.ButtonThemes.LinkButtonTheme) this.data;
 				Composer composer = (Composer) p0;
 

@@ -30,6 +30,7 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.CompositionLocalKt;
 import kotlin.jvm.functions.Function0;
 import androidx.appcompat.app.AlertDialog;
+import androidx.compose.foundation.layout.RowScope;
 
 /**
  * One class backs several lambdas. kind picks the branch in invoke and decides how state, callback
@@ -75,7 +76,7 @@ public final class ContentLambda2 implements Function3 {
                 Function2 navigationIcon = (Function2) this.state;
                 androidx.compose.runtime.internal.ComposableLambdaImpl title = (androidx.compose.runtime.internal.ComposableLambdaImpl) this.callback;
                 Function3 actions = (Function3) this.options;
-                ComposeScope scope = (ComposeScope) obj;
+                RowScope scope = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 RowArrangement arrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
@@ -183,7 +184,7 @@ public final class ContentLambda2 implements Function3 {
                 BarSpec spec = (BarSpec) this.state;
                 TypeStyles typography = (TypeStyles) this.callback;
                 String text = (String) this.options;
-                ComposeScope scope = (ComposeScope) obj;
+                RowScope scope = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 scope.getClass();

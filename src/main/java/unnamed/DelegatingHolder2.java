@@ -66,7 +66,7 @@ import com.daldario.analytics.facade.AnalyticsFacade;
  * ClassCastException.
  */
 public final class DelegatingHolder2 implements MediaSourceEventListener, DrmSessionEventListener, CueParser, DropdownSource,
-        NotificationAction, ClassRecordFinder, ResourceHandleFactory, ItemViewBinder, ActionModeCallback {
+        NotificationAction, ClassRecordFinder, ResourceHandleFactory, ViewHolderAdapter, ActionModeCallback {
     public Object target;
     public Object source;
     public Object cache;
@@ -356,7 +356,7 @@ public final class DelegatingHolder2 implements MediaSourceEventListener, DrmSes
     }
 
     @Override
-    public void onBindViewHolder(androidx.recyclerview.widget.RecyclerView.ViewHolder holder, int position, Object item) {
+    public void bindViewHolder(androidx.recyclerview.widget.RecyclerView.ViewHolder holder, int position, Object item) {
         LongDescriptor storeItemViewModel = (LongDescriptor) item;
         DateFormat dateFormat = (SimpleDateFormat) cache;
         Context context = (Context) source;
@@ -933,7 +933,7 @@ public final class DelegatingHolder2 implements MediaSourceEventListener, DrmSes
     }
 
     @Override
-    public androidx.recyclerview.widget.RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent) {
+    public androidx.recyclerview.widget.RecyclerView.ViewHolder createViewHolder(ViewGroup parent) {
         View view =
                 LayoutInflater.from(parent.getContext())
                         .inflate(R.layout.store_history_item, parent, false);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.components.Qualified;
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.Task;
 
@@ -227,7 +228,7 @@ public final class FlagProvider implements PositionArranger, NodeCollector, Stac
     @Override
     public Object create(final ComponentContainer container) {
         // Wraps the Executor registered under BackgroundQualifier as a coroutine dispatcher.
-        return ExecutorsKt.from((Executor) container.get(new ComponentInterface(BackgroundQualifier.class, Executor.class)));
+        return ExecutorsKt.from((Executor) container.get(new Qualified(BackgroundQualifier.class, Executor.class)));
     }
 
     @Override

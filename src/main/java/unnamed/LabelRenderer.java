@@ -2,6 +2,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.RowScope;
 
 /**
  * Variant 0 renders through TextComposable.Text; any other byte renders through
@@ -23,7 +24,7 @@ public final class LabelRenderer implements Function3 {
         boolean defaultValue = false;
         switch (variant) {
             case 0: {
-                ComposeScope scope = (ComposeScope) o1;
+                RowScope scope = (RowScope) o1;
                 Composer composer = (Composer) o2;
                 int changed = (Integer) o3;
                 // The body runs unless changed & 0x11 is exactly 16. For example, 16 gives false
@@ -39,7 +40,7 @@ public final class LabelRenderer implements Function3 {
                 return unit;
             }
             default: {
-                ComposeScope scope = (ComposeScope) o1;
+                RowScope scope = (RowScope) o1;
                 Composer composer = (Composer) o2;
                 int changed = (Integer) o3;
                 boolean shouldRun = (changed & 0x11) != 16 ? true : defaultValue;

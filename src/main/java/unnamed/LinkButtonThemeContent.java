@@ -4,6 +4,7 @@ import com.stripe.android.paymentsheet.PaymentSheet;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.RowScope;
 
 /**
  * Composable body that renders the Link button for one of three content kinds, using the given
@@ -20,7 +21,7 @@ public final class LinkButtonThemeContent implements Function3 {
 
     @Override
     public Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        ComposeScope scope = (ComposeScope) scopeArg;
+        RowScope scope = (RowScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         // Bits 0b110 carry the scope's change state. When they are unset, ask the composer: 4

@@ -34,6 +34,7 @@ import kotlin.Unit;
 import org.koin.core.scope.Scope;
 import kotlin.collections.CollectionsKt;
 import com.appspot.scruffapp.services.data.CrashLogger;
+import androidx.collection.MutableObjectList;
 
 /**
  * Each instance runs one of the branches in invoke, chosen by actionId. The receiver is cast to a
@@ -191,7 +192,7 @@ public final class MultiActionFunction2 implements Function1 {
                 androidx.activity.result.ActivityResultLauncher launcher = ((PaymentNextActionRouter) valueProvider3.get()).firstHandler;
                 return launcher != null ? new ResultCallback(launcher) : new ResultCallback(host);
             case 17:
-                ((ObjectArray) this.receiver).add((CoroutineElement) obj);
+                ((MutableObjectList) this.receiver).add((CoroutineElement) obj);
                 // The result is always true, whatever the add did.
                 return true;
             case 18:

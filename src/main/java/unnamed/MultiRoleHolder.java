@@ -53,6 +53,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import androidx.compose.ui.text.TextRangeKt;
 import androidx.lifecycle.LifecycleOwner;
 import kotlin.collections.CollectionsKt;
+import androidx.media3.common.audio.AudioProcessor;
 
 /**
  * One class that plays many roles. The kind byte, fixed at construction, selects the role, and the

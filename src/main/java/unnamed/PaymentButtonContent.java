@@ -16,6 +16,7 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.BoxKt;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.RowScope;
 
 /**
  * One class hosts two composable bodies. The overloaded constructors differ only in parameter
@@ -126,7 +127,7 @@ public final class PaymentButtonContent implements Function3 {
                 composerImpl2.endNode();
                 break;
             default:
-                ComposeScope composeScope = (ComposeScope) first;
+                RowScope composeScope = (RowScope) first;
                 Composer composer2 = (Composer) second;
                 int changed2 = ((Number) third).intValue();
                 composeScope.getClass();

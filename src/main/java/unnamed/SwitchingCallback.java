@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.components.Qualified;
 import android.util.Log;
 
 import com.google.android.gms.tasks.OnCompleteListener;
@@ -100,7 +101,7 @@ public final class SwitchingCallback implements OnFailureListener, io.reactivex.
 
     @Override
     public Object create(ComponentContainer componentLookup) {
-        return RemoteConfigRegistrar.a((ComponentInterface) this.target, componentLookup);
+        return RemoteConfigRegistrar.a((Qualified) this.target, componentLookup);
     }
 
     @Override

@@ -282,7 +282,7 @@ public class TaggedCallback(
                 val startRef: Ref.LongRef = second as Ref.LongRef
                 // Elapsed time is measured from the start value captured in startRef, in the units
                 // of the clock.
-                val elapsed: Long = TimeSources.now(logic.clock as TimeProvider) - startRef.element
+                val elapsed: Long = TimeSources.now(logic.clock as ErrorReporter3) - startRef.element
                 // Only runs over 1000 are logged. For example, a start of 5000 and a now of 6200
                 // logs 1200 ms, while exactly 1000 is not logged. A TimeoutException is logged,
                 // never thrown.

@@ -73,6 +73,7 @@ import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.locks.ReentrantLock;
 import kotlin.collections.CollectionsKt;
+import androidx.camera.core.impl.EncoderProfilesProxy.VideoProfileProxy;
 
 public class TaggedHolder3 implements FlagSource, ResultCallback, ResponseDecoder, FontResultHandler, ViewModelFactory2,
         TrackSelector, DatabaseDriver, DrawableEncoder, OpenCallback, SuccessContinuation {
@@ -810,32 +811,32 @@ public class TaggedHolder3 implements FlagSource, ResultCallback, ResponseDecode
             if (profiles != null) {
                 ArrayList videoProfiles = new ArrayList<>(profiles.videoProfiles());
                 Iterator iterator = profiles.videoProfiles().iterator();
-                VideoProfile2 sdrProfile = null;
+                VideoProfileProxy sdrProfile = null;
                 while (iterator.hasNext()) {
-                    VideoProfile2 candidate = (VideoProfile2) iterator.next();
+                    VideoProfileProxy candidate = (VideoProfileProxy) iterator.next();
                     // Only the first profile with hdrFormat 0 is used as the base.
-                    if (candidate.hdrFormat == 0) {
+                    if (candidate.getHdrFormat() == 0) {
                         sdrProfile = candidate;
                         break;
                     }
                 }
                 // Derive a 10-bit HDR profile from the first SDR profile.
-                VideoProfile2 hdrProfile;
+                VideoProfileProxy hdrProfile;
                 if (sdrProfile == null) {
                     hdrProfile = null;
                 } else {
-                    int codec = sdrProfile.codec;
-                    String mediaType = sdrProfile.mediaType;
-                    int profile = sdrProfile.profile;
+                    int codec = sdrProfile.getCodec();
+                    String mediaType = sdrProfile.getMediaType();
+                    int profile = sdrProfile.getProfile();
                     // The base profile always has hdrFormat 0, so this branch always runs. The
                     // derived profile is therefore always HEVC with codec 5 and profile 2.
-                    if (1 != sdrProfile.hdrFormat) {
+                    if (1 != sdrProfile.getHdrFormat()) {
                         codec = 5;
                         mediaType = "video/hevc";
                         profile = 2;
                     }
-                    int bitrate = sdrProfile.bitrate;
-                    int bitDepth = sdrProfile.bitDepth;
+                    int bitrate = sdrProfile.getBitrate();
+                    int bitDepth = sdrProfile.getBitDepth();
                     if (10 != bitDepth) {
                         // The bitrate scales by 10 / bitDepth. For example, 8-bit at 10,000,000
                         // bps becomes 12,500,000 bps, and a 10-bit base keeps its bitrate.
@@ -847,21 +848,21 @@ public class TaggedHolder3 implements FlagSource, ResultCallback, ResponseDecode
                         }
                         bitrate = scaledBitrate;
                     }
-                    hdrProfile = new VideoProfile2(codec, mediaType, bitrate, sdrProfile.frameRate, sdrProfile.width,
-                            sdrProfile.height, profile, 10, sdrProfile.subsampling, 1);
+                    hdrProfile = VideoProfileProxy.create(codec, mediaType, bitrate, sdrProfile.getFrameRate(), sdrProfile.getWidth(),
+                            sdrProfile.getHeight(), profile, 10, sdrProfile.getChromaSubsampling(), 1);
                 }
                 if (hdrProfile != null) {
-                    VideoEncoderInfo encoderInfo = VideoEncoderInfos.find(hdrProfile.mediaType);
+                    VideoEncoderInfo encoderInfo = VideoEncoderInfos.find(hdrProfile.getMediaType());
                     // The derived profile is dropped when no encoder handles its media type or
                     // size. Otherwise its bitrate is clamped to the encoder's range, so 12,500,000
                     // against a ceiling of 10,000,000 becomes 10,000,000.
-                    if (encoderInfo != null && encoderInfo.isSizeSupported(hdrProfile.width, hdrProfile.height)) {
-                        int bitrate = hdrProfile.bitrate;
+                    if (encoderInfo != null && encoderInfo.isSizeSupported(hdrProfile.getWidth(), hdrProfile.getHeight())) {
+                        int bitrate = hdrProfile.getBitrate();
                         int clampedBitrate = (Integer) encoderInfo.getBitrateRange().clamp(bitrate);
                         if (clampedBitrate != bitrate) {
-                            hdrProfile = new VideoProfile2(hdrProfile.codec, hdrProfile.mediaType, clampedBitrate,
-                                    hdrProfile.frameRate, hdrProfile.width, hdrProfile.height, hdrProfile.profile,
-                                    hdrProfile.bitDepth, hdrProfile.subsampling, hdrProfile.hdrFormat);
+                            hdrProfile = VideoProfileProxy.create(hdrProfile.getCodec(), hdrProfile.getMediaType(), clampedBitrate,
+                                    hdrProfile.getFrameRate(), hdrProfile.getWidth(), hdrProfile.getHeight(), hdrProfile.getProfile(),
+                                    hdrProfile.getBitDepth(), hdrProfile.getChromaSubsampling(), hdrProfile.getHdrFormat());
                         }
                     } else {
                         hdrProfile = null;

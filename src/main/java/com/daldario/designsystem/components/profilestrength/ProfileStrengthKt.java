@@ -17,7 +17,7 @@ import unnamed.CommonHelpers2;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.node.ComposeUiNode;
-import unnamed.ComposeScope;
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.unit.Density;
 import unnamed.Dimensions;
@@ -247,7 +247,7 @@ public abstract class ProfileStrengthKt {
     /**
      * Shows the level badge inside composeScope, with z controlling its visibility.
      */
-    public static final void ProfileStrengthBadge(ComposeScope composeScope, Level level, boolean z, Composer composer, int i) {
+    public static final void ProfileStrengthBadge(RowScope composeScope, Level level, boolean z, Composer composer, int i) {
         int iM5;
         composeScope.getClass();
         level.getClass();

@@ -70,7 +70,7 @@ public final class StartupLockViewModel extends BaseStateHolder {
             }
             return;
         }
-        this.startupLockSettings.state.unlocked = true;
+        this.startupLockSettings.sessionState.enabled = true;
         this.stateSubject.onNext(StartupLockUnlockedState.INSTANCE);
     }
 
