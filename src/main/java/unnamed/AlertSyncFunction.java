@@ -23,6 +23,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import com.appspot.scruffapp.features.serveralert.rendering.ServerAlert;
+import com.appspot.scruffapp.features.serveralert.rendering.ServerAlertIdentifier;
 
 /**
  * One class serves several callbacks of StartupInterstitialViewModel; lambdaId picks the branch,
@@ -48,13 +49,13 @@ public final class AlertSyncFunction implements Function1 {
                 ArrayList alerts = (ArrayList) CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus((Collection) result.displayableInterstitial, (Iterable) result.displayableTray), (Iterable) result.unDisplayable), (Iterable) result.inGridBanners);
                 ArrayList keys = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(alerts, 10));
                 for (ServerAlert alert : (ArrayList<ServerAlert>) alerts) {
-                    keys.add(new ServerAlertKey(alert.getRemoteId(), alert.version));
+                    keys.add(new ServerAlertIdentifier(alert.getRemoteId(), alert.getMetMailingId()));
                 }
                 ArrayList identifiers = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(keys, 10));
-                for (ServerAlertKey alertKey : (ArrayList<ServerAlertKey>) keys) {
+                for (ServerAlertIdentifier alertKey : (ArrayList<ServerAlertIdentifier>) keys) {
                     // Only the id and version of each alert reach the request; every other field
                     // is dropped.
-                    identifiers.add(new ServerAlertIdentifierDTO(alertKey.id, alertKey.version));
+                    identifiers.add(new ServerAlertIdentifierDTO(alertKey.getRemoteId(), alertKey.getMetMailingId()));
                 }
                 return model.settings.getServerAlerts(identifiers);
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.activity.OnBackPressedCallback;
+
 /**
  * Helper class that allows send back events to wherever they need to go
  *
@@ -32,7 +34,7 @@ public final class BackNavigationHandler {
         } else {
             BackPressedDispatcher backDispatcher = this.backDispatcher;
             if (backDispatcher != null) {
-                backDispatcher.addCallback((BackPressedCallbackImpl) pair.callback);
+                backDispatcher.addCallback((OnBackPressedCallback) pair.callback);
             } else {
                 CoroutineErrors.illegalState("Unreachable");
             }
@@ -47,7 +49,7 @@ public final class BackNavigationHandler {
         if (this.navigationDispatcher != null) {
             ((BackEventHandler) pair.handler).remove();
         } else if (this.backDispatcher != null) {
-            ((BackPressedCallbackImpl) pair.callback).remove();
+            ((OnBackPressedCallback) pair.callback).remove();
         } else {
             CoroutineErrors.illegalState("Unreachable");
         }

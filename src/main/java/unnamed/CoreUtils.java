@@ -65,6 +65,8 @@ import androidx.compose.ui.ComposedModifierKt;
 import kotlin.jvm.internal.Intrinsics;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import aws.smithy.kotlin.runtime.serde.json.JsonSerialName;
+import matching.MatchStack;
+import matching.MatchStackItem;
 
 public abstract class CoreUtils {
     public static final androidx.compose.runtime.internal.ComposableLambdaImpl COMPOSABLE_LAMBDA_A;
@@ -770,7 +772,7 @@ public abstract class CoreUtils {
         }
     }
 
-    public static ResultBatch parseSearchResults(JSONObject json) throws org.json.JSONException {
+    public static MatchStack parseSearchResults(JSONObject json) throws org.json.JSONException {
         JSONArray webPages = json.getJSONArray("results");
         Stack stack = new Stack();
         int len = webPages.length();
@@ -782,7 +784,7 @@ public abstract class CoreUtils {
             LoggerProvider logger = (LoggerProvider) ProfileUtils.logger.getValue();
             ProfileJsonParser parser = ProfileJsonParser.instance;
             Profile parsedProfile = ProfileJsonParser.parseProfile(webPage);
-            ModelHolder5 entry = new ModelHolder5(parsedProfile);
+            MatchStackItem.ProfileItem entry = new MatchStackItem.ProfileItem(parsedProfile);
             stack.push(entry);
         }
 
@@ -794,7 +796,7 @@ public abstract class CoreUtils {
         int refreshCount = json.getInt("refresh_count");
         int maxRefresh = json.getInt("max_refresh");
 
-        return new ResultBatch(stack, date, refreshCount, maxRefresh);
+        return new MatchStack(stack, date, refreshCount, maxRefresh);
     }
 
     public static FaceFeature landmarkFromName(String label) {
@@ -876,7 +878,7 @@ public abstract class CoreUtils {
 
     public static String getAlbumTypeLabel(AlbumContentHeaderUIModel model, Composer composer) {
         Objects.requireNonNull(model);
-        ContentHeaderType headerType = model.contentHeaderType;
+        AbstractName headerType = model.contentHeaderType;
 
         if (headerType instanceof PrivateHeader) {
             Composer impl = (Composer) composer;

@@ -188,7 +188,7 @@ public final class DeepLinkResolver {
                                 break resolve;
                             }
                             InboxTab tab = InboxTab.Chats;
-                            destination = new InboxDestination(tab);
+                            destination = new ValueTabDestination(tab);
                             break resolve;
                         }
                     case -2092541263:
@@ -425,7 +425,7 @@ public final class DeepLinkResolver {
                                 break resolve;
                             }
                             InboxTab tab = InboxTab.Albums;
-                            destination = new InboxDestination(tab);
+                            destination = new ValueTabDestination(tab);
                             break resolve;
                         }
                     case -525959839:

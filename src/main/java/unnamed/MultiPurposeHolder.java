@@ -11,6 +11,8 @@ import kotlin.reflect.jvm.internal.impl.types.model.FlexibleTypeMarker;
 import kotlin.reflect.jvm.internal.impl.types.model.SimpleTypeMarker;
 import kotlin.reflect.jvm.internal.impl.types.model.KotlinTypeMarker;
 import androidx.camera.core.impl.ImageReaderProxy;
+import com.android.installreferrer.api.InstallReferrerClient;
+import com.android.installreferrer.api.ReferrerDetails;
 
 import android.animation.Animator;
 import android.animation.AnimatorSet;
@@ -683,10 +685,10 @@ public final class MultiPurposeHolder implements ObservableFactory2, ResultSink,
       // Code 0: the referrer and both timestamps are read from the bundle, and then the connection
       // is ended.
       try {
-         BaseBundle bundle = (Bundle) client.getDetails().bundle;
-         String referrer = bundle.getString("install_referrer");
-         long clickTimestamp = bundle.getLong("referrer_click_timestamp_seconds");
-         long installBeginTimestamp = bundle.getLong("install_begin_timestamp_seconds");
+         ReferrerDetails details = client.getInstallReferrer();
+         String referrer = details.getInstallReferrer();
+         long clickTimestamp = details.getReferrerClickTimestampSeconds();
+         long installBeginTimestamp = details.getInstallBeginTimestampSeconds();
          callback.invoke(new CachedStringEntry(clickTimestamp, installBeginTimestamp, referrer));
          client.endConnection();
       } catch (RemoteException e) {

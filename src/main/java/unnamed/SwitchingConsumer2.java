@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.camera.video.VideoRecordEvent;
 import com.android.billingclient.api.ProductDetails;
 
 import com.daldario.frameworkproviders.facades.billing.PurchasesResponseHandler;
@@ -37,11 +38,11 @@ public final class SwitchingConsumer2 implements Sink {
                 event.getClass();
                 EventCallback callback = (EventCallback) this.target;
                 Object mapper;
-                if (event instanceof RecordStartEvent) {
+                if (event instanceof VideoRecordEvent.Start) {
                     mapper = new RecordStartMapper();
-                } else if (event instanceof RecordStatusEvent) {
-                    mapper = new RecordStatusMapper((RecordStatusEvent) event);
-                } else if (event instanceof RecordFinishEvent) {
+                } else if (event instanceof VideoRecordEvent.Status) {
+                    mapper = new RecordStatusMapper((VideoRecordEvent.Status) event);
+                } else if (event instanceof VideoRecordEvent.Finalize) {
                     mapper = new RecordFinishMapper();
                 } else if (event instanceof DefaultContainer) {
                     mapper = new NoOpListener2();

@@ -19,7 +19,7 @@ import kotlin.collections.EmptyList;
 import unnamed.ActivityThemes;
 import kotlin.Lazy;
 import unnamed.LazyValueComputer;
-import unnamed.RootScreen;
+import unnamed.StateHolder18;
 import unnamed.SnackBarPresenter;
 import unnamed.SnackBarQueue;
 import unnamed.SnackBarViewModel;
@@ -32,7 +32,7 @@ public abstract class BackStackBaseActivity extends ComposeActivity {
 
     public SnackBarPresenter snackBarPresenter;
 
-    public abstract RootScreen createScreen();
+    public abstract StateHolder18 createScreen();
 
     public BackStackBaseActivity() {
         super();

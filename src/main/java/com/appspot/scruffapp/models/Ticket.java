@@ -1,7 +1,5 @@
 package com.appspot.scruffapp.models;
 
-import domain.EditableRecord;
-
 import kotlin.Lazy;
 
 import flow.FlowFieldEntry;
@@ -238,10 +236,10 @@ public class Ticket extends EditableObject {
         if (obj == this) {
             return true;
         }
-        if (!(obj instanceof EditableRecord)) {
+        if (!(obj instanceof EditableObject)) {
             return false;
         }
-        return isEqualTo((EditableRecord) obj);
+        return isEqualTo((EditableObject) obj);
     }
 
     @Override

@@ -40,7 +40,7 @@ import unnamed.LocationDiagnosticsEvent;
 import unnamed.LocationProviderState;
 import unnamed.LocationSettingsChecker;
 import unnamed.MixedListAdapter;
-import unnamed.ProgressAlertDialog;
+import com.appspot.scruffapp.widgets.CancelableProgressDialog;
 import unnamed.SourceScreenTracker;
 
 /**
@@ -68,7 +68,7 @@ public final class DiagnosticsClickListener implements View.OnClickListener {
                 adapter.notifyDataSetChanged();
                 connectionDiagnosticActivity.startTime = new DateTime();
                 ((TextView) connectionDiagnosticActivity.findViewById(R.id.recommendation)).setVisibility(8);
-                connectionDiagnosticActivity.progressDialog = new ProgressAlertDialog(connectionDiagnosticActivity);
+                connectionDiagnosticActivity.progressDialog = new CancelableProgressDialog(connectionDiagnosticActivity);
                 connectionDiagnosticActivity.progressDialog.setTitle("");
                 AlertDialog alertDialog = connectionDiagnosticActivity.progressDialog;
                 alertDialog.setMessage(connectionDiagnosticActivity.getText(R.string.working));

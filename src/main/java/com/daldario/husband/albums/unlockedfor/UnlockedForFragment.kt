@@ -16,7 +16,7 @@ import org.koin.core.parameter.parametersOf
 import kotlin.LazyThreadSafetyMode
 import kotlin.lazy
 import navigation.ScruffNavUtils
-import unnamed.Qualifiers
+import org.koin.core.qualifier.named
 import org.koin.android.scope.AndroidScopeComponent
 import scopefactories.ScopeFactory
 import scopes.DependencyScope
@@ -75,6 +75,6 @@ class UnlockedForFragment: BaseBottomSheet(), AndroidScopeComponent {
   }
 
   override fun getScope(): DependencyScope {
-    return ScopeFactory.getOrCreateScope(getKoin(), "unlocked_for_scope", Qualifiers.named("unlocked_for_scope"))
+    return ScopeFactory.getOrCreateScope(getKoin(), "unlocked_for_scope", named("unlocked_for_scope"))
   }
 }

@@ -42,7 +42,7 @@ import kotlin.jvm.internal.Reflection;
 import org.koin.viewmodel.CreationExtrasExtKt;
 import androidx.compose.material3.TopAppBarScrollBehavior;
 import unnamed.HeaderComponent;
-import unnamed.HintAction;
+import unnamed.OrgHintButtonAction;
 import unnamed.HintContent;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.ComposedModifierKt;
@@ -460,7 +460,7 @@ public abstract class ThemeComponentKt {
             HintRole hintRole = HintRole.Solid;
             String actionLabel = hint.actionLabel;
             Object emptyMarker = Composer.Companion.getEmpty();
-            HintAction action;
+            OrgHintButtonAction action;
             if (actionLabel == null) {
                 h.startReplaceGroup(422723315);
                 h.endReplaceGroup();
@@ -478,7 +478,7 @@ public abstract class ThemeComponentKt {
                     h.updateRememberedValue(remembered);
                 }
                 Function0 onActionClick = (Function0) remembered;
-                action = new HintAction(onActionClick, actionLabel);
+                action = new OrgHintButtonAction(onActionClick, actionLabel);
                 h.endReplaceGroup();
             }
             // Same rule for the dismiss callback on the onDismiss slot: mask 896, where 256 means

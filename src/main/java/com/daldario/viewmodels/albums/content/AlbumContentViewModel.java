@@ -72,7 +72,7 @@ import unnamed.MediaUpdateCallback;
 import unnamed.ObserveAlbumContentUseCase;
 import unnamed.PairCombiner;
 import unnamed.PendingReorder;
-import unnamed.ProStatusProvider;
+import com.daldario.logic.account.IsProLogic;
 import unnamed.RepositoryCallback;
 import unnamed.RepositoryFunction;
 import unnamed.RxFunctionAdapter;
@@ -115,7 +115,7 @@ public final class AlbumContentViewModel extends BaseStateHolder implements Even
     public final DeleteAlbumMediaUseCase deleteAlbumMedia;
     public final ContentProvider contentProvider;
     public final GetAlbumMediaUseCase getAlbumMedia;
-    public final ProStatusProvider proStatusProvider;
+    public final IsProLogic proStatusProvider;
     public final AlbumDataSource albumDataSource;
     public final AlbumStateHolder albumStateHolder;
     public final FeatureFlagProvider featureFlags;
@@ -125,7 +125,7 @@ public final class AlbumContentViewModel extends BaseStateHolder implements Even
     public AlbumContentViewModel(AlbumRef albumRef, AlbumGalleryLaunchSource launchSource,
             AlbumRepository albumRepository, FetchAlbumContentUseCase fetchAlbumContent,
             ObserveAlbumContentUseCase observeAlbumContent, DeleteAlbumMediaUseCase deleteAlbumMedia,
-            ContentProvider contentProvider, GetAlbumMediaUseCase getAlbumMedia, ProStatusProvider proStatusProvider,
+            ContentProvider contentProvider, GetAlbumMediaUseCase getAlbumMedia, IsProLogic proStatusProvider,
             AlbumDataSource albumDataSource, AlbumStateHolder albumStateHolder, FeatureFlagProvider featureFlags,
             AnalyticsLogger analyticsLogger) {
         super(AlbumContentIdle.INSTANCE);

@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.ToJson
 import org.json.JSONObject
-import unnamed.MatchStack
+import matching.MatchStack
 import unnamed.CoreUtils.parseSearchResults
 
 class MatchStackAdapter : JsonAdapter<MatchStack>() {

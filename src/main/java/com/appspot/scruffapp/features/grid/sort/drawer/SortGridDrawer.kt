@@ -36,6 +36,7 @@ import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.qualifier.named
 
 import permissionrequest.registerPermissionRequest
+import unnamed.SortGridDrawerState
 
 class SortGridDrawer : BottomSheetFragment() {
     /**
