@@ -32,6 +32,7 @@ import com.appspot.scruffapp.features.profileeditor.ProfilePhotosViewModel;
 import com.appspot.scruffapp.services.notification.ZalmelixNotificationBarManager;
 import com.google.android.datatransport.Priority;
 import com.google.android.datatransport.runtime.firebase.transport.LogEventDropped;
+import com.google.android.datatransport.runtime.TransportContext;
 import com.google.android.gms.internal.play_billing.zzbt;
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.OnSuccessListener;
@@ -450,11 +451,11 @@ public final class ActionDispatcher5
     @Override
     public Object execute() {
         EventScheduler scheduler = (EventScheduler) primary;
-        TransportContextInfo transportContext = (TransportContextInfo) secondary;
+        TransportContext transportContext = (TransportContext) secondary;
         TransportEvent event = (TransportEvent) tertiary;
         EventStore eventStore = scheduler.eventStore;
         eventStore.getClass();
-        Priority priority = transportContext.priority;
+        Priority priority = transportContext.getPriority();
         if (Log.isLoggable(AlignmentValues.tag("SQLiteEventStore"), 3)) {
             new StringBuilder("Storing event with priority=").append(priority);
         }

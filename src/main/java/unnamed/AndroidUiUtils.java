@@ -2,6 +2,9 @@ package unnamed;
 import kotlin.reflect.jvm.internal.impl.types.KotlinType;
 import aws.smithy.kotlin.runtime.client.config.ClientSettings;
 import kotlin.reflect.jvm.internal.impl.descriptors.ConstructorDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.Named;
+import com.google.android.gms.common.api.GoogleApiClient.ConnectionCallbacks;
 import kotlin.reflect.jvm.internal.impl.load.java.descriptors.JavaClassDescriptor;
 import kotlin.reflect.jvm.internal.impl.name.FqNameUnsafe;
 import kotlin.reflect.jvm.internal.impl.resolve.DescriptorUtils;
@@ -671,7 +674,7 @@ public abstract class AndroidUiUtils {
             if (function instanceof ConstructorDescriptor) {
                 name = "<init>";
             } else {
-                name = ((NamedDescriptor) function).getName().asString();
+                name = ((Named) function).getName().asString();
                 name.getClass();
             }
             builder.append(name);
@@ -725,13 +728,13 @@ public abstract class AndroidUiUtils {
     public static final String computeJvmDescriptor(CallableDescriptor callableDescriptor) {
         if (!DescriptorUtils.isLocal(callableDescriptor)) {
             ClassDescriptorRef containingDeclaration = callableDescriptor.getContainingDeclaration();
-            KotlinClassDescriptor classDescriptor;
-            if (containingDeclaration instanceof KotlinClassDescriptor) {
-                classDescriptor = (KotlinClassDescriptor) containingDeclaration;
+            ClassDescriptor classDescriptor;
+            if (containingDeclaration instanceof ClassDescriptor) {
+                classDescriptor = (ClassDescriptor) containingDeclaration;
             } else {
                 classDescriptor = null;
             }
-            if (classDescriptor != null && !classDescriptor.getName().isSpecial) {
+            if (classDescriptor != null && !classDescriptor.getName().isSpecial()) {
                 CallableDescriptor original = callableDescriptor.getOriginal();
                 SimpleFunction simpleFunction;
                 if (original instanceof SimpleFunction) {
@@ -995,7 +998,7 @@ public abstract class AndroidUiUtils {
      * remove.
      */
     public static final boolean isRemoveAtIndexMethod(KotlinFunctionDescriptor function) {
-        if (kotlin.jvm.internal.Intrinsics.areEqual(((NamedDescriptor) function).getName().asString(), "remove") && function.getValueParameters().size() == 1
+        if (kotlin.jvm.internal.Intrinsics.areEqual(((Named) function).getName().asString(), "remove") && function.getValueParameters().size() == 1
                 && !(kotlin.reflect.jvm.internal.impl.resolve.descriptorUtil.a.i(function).getContainingDeclaration() instanceof JavaClassDescriptor) && !BuiltInTypes.isBuiltIn(function)) {
             List list = function.getBaseDescriptor().getValueParameters();
             list.getClass();

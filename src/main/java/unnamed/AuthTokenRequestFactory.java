@@ -3,6 +3,8 @@ import aws.smithy.kotlin.runtime.http.request.HttpRequestBuilder;
 import aws.smithy.kotlin.runtime.http.content.ByteArrayContent;
 import kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotations;
 import kotlin.reflect.jvm.internal.impl.descriptors.annotations.AnnotationDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.Named;
+import androidx.compose.ui.text.TextLayoutResult;
 import kotlin.reflect.jvm.internal.impl.types.AnnotationsTypeAttributeKt;
 import kotlin.reflect.jvm.internal.impl.types.KotlinType;
 import kotlin.reflect.jvm.internal.impl.types.TypeProjectionBase;
@@ -60,7 +62,7 @@ public final class AuthTokenRequestFactory implements LongResolver, io.reactivex
     @Override
     public long resolveLong(RenderContext ctx, int offset) {
         TextLayoutResult layoutResult = (TextLayoutResult)ctx.layoutResult;
-        String text = layoutResult.input.content.text;
+        String text = layoutResult.getLayoutInput().getText().getText();
         int lineStart = AppHelpers.indexOfLineStart(offset, text);
         int lineEnd = AppHelpers.indexOfLineEnd(offset, text);
         return TextRangeKt.TextRange(lineStart, lineEnd);
@@ -165,7 +167,7 @@ public final class AuthTokenRequestFactory implements LongResolver, io.reactivex
      * depth exceeds 100, the method logs the alias name and returns null.
      */
     public TypeProjectionBase expandTypeArgument(TypeProjectionBase projection, DelegatingHolder2 typeAlias, TypeParameter typeParameter, int depth) {
-        NamedDescriptor descriptor = (Descriptor)typeAlias.target;
+        Named descriptor = (Descriptor)typeAlias.target;
         // Guards against runaway recursion through nested type aliases.
         if (depth <= 100) {
             // A star projection stays a star, rebuilt for typeParameter. typeParameter must be

@@ -23,6 +23,9 @@ import com.stripe.android.uicore.elements.IdentifierSpec;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
+import kotlin.ranges.IntRange;
+import androidx.navigationevent.NavigationEventDispatcher;
+import androidx.navigationevent.NavigationEventDispatcherOwner;
 import java.lang.reflect.Modifier;
 import java.text.SimpleDateFormat;
 import java.util.ArrayDeque;
@@ -98,7 +101,7 @@ public abstract class BaseSignature {
                 // One int "changed" parameter for every ten arguments
                 int changedCount = argCount == 0 ? 1 : (int) Math.ceil(argCount / 10.0);
                 Class<Integer> intType = int.class;
-                IndexRange range = CollectionHelpers.until(0, changedCount);
+                IntRange range = CollectionHelpers.until(0, changedCount);
                 ArrayList changedTypes = new ArrayList<>(CollectionHelpers.collectionSizeOrDefault(range, 10));
                 Iterator iterator = range.iterator();
                 while (((RangeIterator) iterator).hasNext) {

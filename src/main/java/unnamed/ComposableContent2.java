@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
@@ -101,7 +102,7 @@ public final class ComposableContent2 implements Function2 {
                 return Unit.INSTANCE;
             }
             default: {
-                TernaryFunction body = (TernaryFunction) this.content;
+                Function3 body = (Function3) this.content;
                 ContentScope scope = (ContentScope) this.key;
                 int $changed = (Integer) p2;
                 Composer $composer = (Composer) p1;

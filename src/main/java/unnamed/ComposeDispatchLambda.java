@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.reflect.jvm.internal.impl.descriptors.CallableDescriptor;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.BoxKt;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -159,7 +160,7 @@ public final class ComposeDispatchLambda implements Function2 {
                     Modifier sized = androidx.compose.foundation.layout.PaddingKt.padding(com.daldario.designsystem.utils.ComposeJavaCalls.defaultMinSize(modifier, ButtonSizes.minWidth, ButtonSizes.minHeight), (PaddingValues) primary);
                     BidirectionalArrangement arrangement = Arrangement.INSTANCE.getCenter();
                     androidx.compose.ui.Alignment.Vertical alignment = FillAlignment.centerVertically;
-                    TernaryFunction content = (TernaryFunction) secondary;
+                    Function3 content = (Function3) secondary;
                     MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(arrangement, alignment, impl, 54);
                     int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(impl, 0);
                     CompositionLocalMap currentCompositionLocalMap = impl.getCurrentCompositionLocalMap();
@@ -593,7 +594,7 @@ public final class ComposeDispatchLambda implements Function2 {
             case 16: {
                 SessionCounters state = (SessionCounters) arg1;
                 int index = ((Number) arg2).intValue();
-                TernaryFunction measure = (TernaryFunction) primary;
+                Function3 measure = (Function3) primary;
                 List list = (List) secondary;
                 // The measure callback receives the element at index. An index outside the list
                 // throws IndexOutOfBoundsException from List.get before any measuring happens. The
@@ -609,7 +610,7 @@ public final class ComposeDispatchLambda implements Function2 {
                 boolean flag = (changed & 1) != 0;
                 Composer impl = (Composer) composer;
                 if (impl.shouldExecute(present, flag ? 1 : 0)) {
-                    TernaryFunction content = (TernaryFunction) primary;
+                    Function3 content = (Function3) primary;
                     LayoutScope state = (LayoutScope) secondary;
                     MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(FillAlignment.topStart, false);
                     int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(impl, 0);
@@ -722,7 +723,7 @@ public final class ComposeDispatchLambda implements Function2 {
                 boolean flag = (changed & 1) != 0;
                 Composer impl = (Composer) composer;
                 if (impl.shouldExecute(present, flag ? 1 : 0)) {
-                    TernaryFunction content = (TernaryFunction) primary;
+                    Function3 content = (Function3) primary;
                     ItemScope state = (ItemScope) secondary;
                     int changed2 = 6;
                     content.invoke(state, impl, changed2);

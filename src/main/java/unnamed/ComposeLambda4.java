@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import com.stripe.android.paymentsheet.ui.o;
 import androidx.compose.runtime.Composer;
@@ -20,7 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
  * The kind selects the body. Kinds 0 and 1 draw the same button from content and slot; any other
  * kind draws an overlay box.
  */
-public final class ComposeLambda4 implements TernaryFunction {
+public final class ComposeLambda4 implements Function3 {
   public final byte kind;
   public final Object content;
   public final Object slot;

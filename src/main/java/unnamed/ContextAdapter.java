@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.window.core.Bounds;
 import aws.smithy.kotlin.runtime.http.request.HttpRequestBuilder;
 import aws.smithy.kotlin.runtime.http.content.ByteArrayContent;
 
@@ -130,7 +131,7 @@ public final class ContextAdapter implements WindowMetricsProvider, FlowFactory2
     public mli newFlowForActivity(Activity activity, DensityProvider densityProvider) {
         ActivityBoundsProvider.DEFAULT_FILTER.getClass();
         Rect bounds = WindowBoundsProvider.getInstance().currentBounds(activity);
-        WindowBounds windowMetrics = new WindowBounds(bounds);
+        Bounds windowMetrics = new Bounds(bounds);
         float density = densityProvider.densityOf(activity);
         return new mli(windowMetrics, density);
     }

@@ -26,6 +26,7 @@ import com.google.android.gms.location.LocationResult;
 import com.google.android.gms.recaptchabase.ExecuteRequest;
 import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.android.gms.wallet.IsReadyToPayRequest;
+import com.google.android.gms.common.internal.BaseGmsClient;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -138,7 +139,7 @@ public final class DelegatingHandler implements LifecycleBoundFactory, Connectio
         try {
             switch (this.kind) {
                 case 16: {
-                    BaseClient telemetryClient = (TelemetryLoggingClient) obj;
+                    BaseGmsClient telemetryClient = (TelemetryLoggingClient) obj;
                     TaskCompletionSource taskCompletionSource = (TaskCompletionSource) obj2;
                     IpcBinderProxy ipcBinderProxy = (IpcBinderProxy) telemetryClient.getService();
                     Parcelable parcelable = (TelemetryData) this.target;
@@ -165,7 +166,7 @@ public final class DelegatingHandler implements LifecycleBoundFactory, Connectio
                     return;
                 }
                 case 17: {
-                    BaseClient signInClient = (SignInClientImpl) obj;
+                    BaseGmsClient signInClient = (SignInClientImpl) obj;
                     TaskCompletionSource taskCompletionSource2 = (TaskCompletionSource) obj2;
                     // The result arrives later through this callback binder, so the task is not
                     // completed here.
@@ -209,7 +210,7 @@ public final class DelegatingHandler implements LifecycleBoundFactory, Connectio
                     return;
                 }
                 default: {
-                    BaseClient recaptchaClient = (RecaptchaClient) obj;
+                    BaseGmsClient recaptchaClient = (RecaptchaClient) obj;
                     TaskCompletionSource taskCompletionSource5 = (TaskCompletionSource) obj2;
                     ExecuteRequest executeRequest = (ExecuteRequest) this.target;
                     RecaptchaResultCallback recaptchaResultCallback = new RecaptchaResultCallback(taskCompletionSource5, (byte) 0);

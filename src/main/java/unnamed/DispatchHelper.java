@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Bundle;
+import androidx.media3.common.ThumbRating;
 import android.util.Log;
 import android.window.SplashScreenView;
 
@@ -109,7 +110,7 @@ public final class DispatchHelper
 				} else if (typeInt == 3) {
 					ComposeHelpers.requireTrue(var0.getInt(Integer.toString(0, 36), -1) == 3);
 					var1 = var0.getBoolean(Integer.toString(1, 36), false)
-							? new ThumbsRating(var0.getBoolean(Integer.toString(2, 36), false)) : new ThumbsRating();
+							? new ThumbRating(var0.getBoolean(Integer.toString(2, 36), false)) : new ThumbRating();
 				} else {
 					// An unknown tag is reported and yields null.
 					CoroutineErrors.report(ModuleExtensions.prefixed(typeInt, "Unknown RatingType: "));

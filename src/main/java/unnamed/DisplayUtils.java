@@ -3,6 +3,8 @@ import kotlin.reflect.jvm.internal.impl.types.KotlinType;
 import kotlin.reflect.jvm.internal.impl.types.IntersectionTypeConstructor;
 import kotlin.reflect.jvm.internal.impl.types.TypeConstructor;
 import kotlin.reflect.jvm.internal.impl.types.UnwrappedType;
+import kotlin.reflect.jvm.internal.impl.types.FlexibleType;
+import kotlinx.serialization.json.JsonClassDiscriminator;
 import kotlin.reflect.jvm.internal.impl.types.SimpleType;
 import aws.smithy.kotlin.runtime.collections.AttributeKey;
 import kotlinx.serialization.SealedClassSerializer;
@@ -1169,15 +1171,15 @@ public abstract class DisplayUtils implements TypedHandler {
     }
 
     /**
-     * The first DiscriminatorAnnotation on the descriptor wins over the configured discriminator.
+     * The first JsonClassDiscriminator on the descriptor wins over the configured discriminator.
      */
     public static final String getClassDiscriminator(JsonSettingsHolder configuration, SerialDescriptor descriptor) {
         descriptor.getClass();
         configuration.getClass();
 
         for (Annotation annotation : (List<Annotation>) descriptor.getAnnotations()) {
-            if (annotation instanceof DiscriminatorAnnotation) {
-                return ((DiscriminatorAnnotation) annotation).discriminator();
+            if (annotation instanceof JsonClassDiscriminator) {
+                return ((JsonClassDiscriminator) annotation).discriminator();
             }
         }
 
@@ -1373,11 +1375,11 @@ public abstract class DisplayUtils implements TypedHandler {
     }
 
     /**
-     * True only when the unwrapped type is a FlexibleKotlinType.
+     * True only when the unwrapped type is a FlexibleType.
      */
     public static final boolean isSimpleType(KotlinType type) {
         type.getClass();
-        return type.unwrap() instanceof FlexibleKotlinType;
+        return type.unwrap() instanceof FlexibleType;
     }
 
     /**
@@ -1445,7 +1447,7 @@ public abstract class DisplayUtils implements TypedHandler {
     public static final UnwrappedType applyNullability(UnwrappedType type, boolean value) {
         type.getClass();
 
-        FlexibleKotlinType flexible = StoreUiHelper.withNullability(type, value);
+        FlexibleType flexible = StoreUiHelper.withNullability(type, value);
         if (flexible != null) {
             return flexible;
         }

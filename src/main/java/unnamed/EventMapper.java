@@ -16,6 +16,7 @@ import java.util.TimeZone;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.collections.CollectionsKt;
+import kotlin.ranges.IntRange;
 
 /**
  * Mapping function whose behaviour depends on kind: 0 maps event details, and any other value maps
@@ -106,7 +107,7 @@ public final class EventMapper implements Function1 {
                     // counts 3 and 2, the slices are 0..2 and 3..4.
                     int start = Math.min(offset, events.size());
                     int end = Math.min(bucket.numberOfEvents + offset - 1, events.size());
-                    groups.add(new EventDistanceTierBucketNetDTO(bucket.distanceTier, CollectionsKt.slice(events, new IndexRange(start, end, 1))));
+                    groups.add(new EventDistanceTierBucketNetDTO(bucket.distanceTier, CollectionsKt.slice(events, new IntRange(start, end))));
                     offset += bucket.numberOfEvents;
                 }
                 return groups;

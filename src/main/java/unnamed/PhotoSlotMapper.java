@@ -7,6 +7,7 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.ranges.RangesKt;
+import kotlin.ranges.IntRange;
 
 public final class PhotoSlotMapper {
     /**
@@ -66,7 +67,7 @@ public final class PhotoSlotMapper {
                 break;
             }
         }
-        IndexRange range = RangesKt.until(filledSlots.size(), slotCount);
+        IntRange range = RangesKt.until(filledSlots.size(), slotCount);
         ArrayList emptySlots = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(range, 10));
         Iterator iterator = range.iterator();
         while (((IndexRangeIterator) iterator).hasNextValue) {

@@ -1,6 +1,7 @@
 package unnamed;
 import com.stripe.android.core.networking.StripeRequest;
 import com.stripe.android.core.networking.StripeResponse;
+import androidx.lifecycle.LifecycleRegistry;
 
 import androidx.compose.foundation.lazy.layout.i;
 import androidx.compose.material.DrawerValue;
@@ -157,7 +158,7 @@ public final class SwitchCallable implements Function0 {
                return unit;
             // Every kind not matched above unregisters the payload from the lifecycle.
             default:
-               ((LifecycleRegistry)target).unregister((LifecycleDispatcher)payload);
+               ((LifecycleRegistry)target).removeObserver((LifecycleDispatcher)payload);
                return unit;
          }
       } catch (Throwable thrown) {

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.window.core.Bounds;
 import kotlin.collections.CollectionsKt;
 
 import android.app.Activity;
@@ -167,7 +168,7 @@ public final class SwitchedThunk implements kotlin.jvm.functions.Function0 {
                     // window bounds give the pixel size.
                     if (baseContext != null) {
                         MetricsConfig config = MetricsDefaults.config;
-                        WindowBounds bounds = MetricsProvider.getInstance().computeMetrics(baseContext, config.decorator).bounds;
+                        Bounds bounds = MetricsProvider.getInstance().computeMetrics(baseContext, config.decorator).bounds;
                         int width = bounds.toRect().width();
                         // Width goes in the high 32 bits and height in the low 32. The mask stops
                         // a negative int from overwriting the width bits. For example, 1080×2400

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.graphics.Typeface;
 import android.os.SystemClock;
+import androidx.core.provider.FontsContractCompat.FontInfo;
 import android.os.Trace;
 import android.telephony.TelephonyManager;
 import android.text.TextUtils;
@@ -165,7 +166,7 @@ public final class TaskRunnable implements Runnable {
                 }
                 try {
                     FontInfo fontInfo = loader.fetchFonts();
-                    int resultCode = fontInfo.resultCode;
+                    int resultCode = fontInfo.getResultCode();
                     if (resultCode == 2) {
                         synchronized (loader.lock) {
                         }
@@ -189,7 +190,7 @@ public final class TaskRunnable implements Runnable {
                         } finally {
                             Trace.endSection();
                         }
-                        MappedByteBuffer buffer = FontFiles.mapFile(loader.context, fontInfo.uri);
+                        MappedByteBuffer buffer = FontFiles.mapFile(loader.context, fontInfo.getUri());
                         // Both the mapped file and the typeface are required; either missing goes
                         // to onFailed.
                         if (buffer == null || typeface == null) {

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.media3.common.text.Cue;
 import androidx.media3.common.util.ParsableByteArray;
 
 import android.app.Dialog;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.Anchor;
 import androidx.media3.common.util.ParsableByteArray;
 import aws.smithy.kotlin.runtime.serde.SerialKind;
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor;
@@ -471,15 +472,15 @@ public abstract class UtilityHelpers {
         Object previous = n2;
         LayoutState layoutState = new LayoutState(layoutTree);
         int parent = layoutTree.parentOf(n);
-        GroupAnchor anchor = layoutTree.anchorAt(n);
+        Anchor anchor = layoutTree.anchorAt(n);
         // walks from the given group up through its parents
         while (n >= 0) {
             Object key = layoutTree.hasObjectKey(n) ? layoutTree.objectKeyAt(layoutTree.groups, n) : ComposerMarkers.EMPTY;
             layoutState.addIfEqual(layoutTree.keyAt(n), key, layoutTree.table.dataAt(n), previous);
             if (parent >= 0) {
-                GroupAnchor parentAnchor = layoutTree.anchorAt(parent);
+                Anchor parentAnchor = layoutTree.anchorAt(parent);
                 int grandParent = layoutTree.parentOf(parent);
-                GroupAnchor currentAnchor = anchor;
+                Anchor currentAnchor = anchor;
                 anchor = parentAnchor;
                 n = parent;
                 parent = grandParent;

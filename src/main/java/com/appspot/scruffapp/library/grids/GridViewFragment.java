@@ -24,7 +24,7 @@ import com.appspot.scruffapp.models.Profile;
 import io.reactivex.functions.Consumer;
 import com.appspot.scruffapp.util.CountFormat;
 import com.appspot.scruffapp.widgets.BannerView;
-import com.appspot.scruffapp.widgets.GridItemDecoration;
+import unnamed.GridSpacingItemDecoration;
 import com.appspot.scruffapp.widgets.NoResultsView;
 import com.appspot.scruffapp.widgets.PSSProgressView;
 import com.appspot.scruffapp.widgets.PaywallView;
@@ -560,7 +560,7 @@ public class GridViewFragment extends GridViewBaseFragment {
                                        this.recyclerView.setLayoutManager(this.layoutManager);
                                        this.recyclerView.setHasFixedSize(true);
                                        this.recyclerView.setAdapter(this.adapter);
-                                       this.recyclerView.addItemDecoration(new GridItemDecoration(0));
+                                       this.recyclerView.addItemDecoration(new GridSpacingItemDecoration(0));
                                        GridViewFragment.GridViewType gridViewType = this.getGridViewType();
                                        PaywallView paywall = this.paywallView;
                                        if (gridViewType == GridViewFragment.GridViewType.Favorites) {

@@ -30,7 +30,7 @@ import features.IsFeatureEnabledLogic;
 import unnamed.FunctionSingletons;
 import unnamed.FunctionWrapper;
 import unnamed.IndexIterator;
-import unnamed.IndexRange;
+import kotlin.ranges.IntRange;
 import unnamed.IntCursor;
 import unnamed.LoadedMoments;
 import unnamed.MomentBlurPolicy;
@@ -110,7 +110,7 @@ public final class ProfileMomentsViewModel extends BaseStateHolder {
         List list = momentsPageContent.data;
         // Only a non-empty page is kept; an empty one leaves userMoments null.
         this.userMoments = !((Collection) list).isEmpty() ? momentsPageContent : null;
-        IndexRange indices = CollectionsKt.getIndices((Collection) list);
+        IntRange indices = CollectionsKt.getIndices((Collection) list);
         ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(indices, 10));
         Iterator it = indices.iterator();
         while (((IndexIterator) it).hasNext) {

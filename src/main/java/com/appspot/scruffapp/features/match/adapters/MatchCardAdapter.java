@@ -38,7 +38,7 @@ import java.util.Objects;
 
 import unnamed.BlurringViewRadius;
 import unnamed.CardScrollListener;
-import unnamed.CardSnapHelper;
+import androidx.recyclerview.widget.PagerSnapHelper;
 import androidx.appcompat.content.res.AppCompatResources;
 import com.daldario.feature.utils.ktx.RxUtilsKtKt;
 import unnamed.ThrowHelper;
@@ -168,7 +168,7 @@ public final class MatchCardAdapter extends RecyclerView.Adapter implements Even
             // A SnapHelper throws if the RecyclerView already has an OnFlingListener, so a
             // recycled holder keeps the one attached on its first bind.
             if (photoRecyclerView.getOnFlingListener() == null) {
-                (new CardSnapHelper()).attachToRecyclerView(photoRecyclerView);
+                (new PagerSnapHelper()).attachToRecyclerView(photoRecyclerView);
             }
             photoRecyclerView.setHasFixedSize(true);
             photoRecyclerView.setOnClickListener(new RowClickListener(this, modelIndex, profileCardHolder, (byte) 0));

@@ -31,7 +31,7 @@ import kotlin.jvm.functions.Function2;
 import unnamed.CoroutineErrors;
 import unnamed.FlagSupplier;
 import unnamed.ImageScaling;
-import unnamed.InteractionTracker;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import unnamed.IntrinsicMeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.MiscHelpers;
@@ -184,7 +184,7 @@ public abstract class AvatarComposables {
             Object empty = Composer.Companion.getEmpty();
             // An empty remembered slot means first composition, and only then is a new interaction
             // source made.
-            InteractionTracker interactionSource = (InteractionTracker) (interactionValue == empty
+            MutableInteractionSource interactionSource = (MutableInteractionSource) (interactionValue == empty
                     ? MiscHelpers.createInteractionSource(composerImpl) : interactionValue);
             ModifierExtensionsKt$clickableNoRipple$2 clickAction = new ModifierExtensionsKt$clickableNoRipple$2(onClick);
             Modifier.Companion emptyModifier = Modifier.Companion;

@@ -18,7 +18,7 @@ import unnamed.ComposeUtil
 import androidx.compose.runtime.Composer
 import unnamed.DrawModifiers
 import androidx.compose.ui.node.ComposeUiNode
-import unnamed.TernaryFunction
+import kotlin.jvm.functions.Function3
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
 import androidx.compose.ui.Modifier
@@ -31,7 +31,7 @@ import androidx.compose.ui.materialize
 internal class BoostSummaryDrawerLambda1(
     private val state: BoostSummaryDrawerState,
     private val stats: BoostSummaryStats?,
-) : Lambda<Any?>(3), TernaryFunction {
+) : Lambda<Any?>(3), Function3<Any?, Any?, Any?, Any?> {
 
     override fun invoke(
         p1: Any?,

@@ -10,7 +10,7 @@ import unnamed.IconComposables
 import androidx.compose.ui.node.ComposeUiNode
 import unnamed.PainterResourcesKt
 import unnamed.StringUtils
-import unnamed.TernaryFunction
+import kotlin.jvm.functions.Function3
 import androidx.compose.runtime.Composer
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.runtime.Updater
@@ -24,7 +24,7 @@ import androidx.compose.foundation.layout.padding
 internal class L2FilterIconContent(
     private val iconId: Int,
     private val description: String,
-) : Lambda<Any?>(3), TernaryFunction {
+) : Lambda<Any?>(3), Function3<Any?, Any?, Any?, Any?> {
     /**
      * Composes the filter icon alone in a column padded by 24. The scope argument is never read.
      */

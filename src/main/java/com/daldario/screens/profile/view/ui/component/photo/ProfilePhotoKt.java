@@ -60,7 +60,7 @@ import unnamed.ProfilePhotoUIModel;
 import unnamed.ProfilePhotosState;
 import unnamed.ProfileViewContext;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.RoundedShape;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import unnamed.SensitiveContentState;
 import unnamed.SharedElementKey;
@@ -283,7 +283,7 @@ public abstract class ProfilePhotoKt {
                 dimensions = null;
             }
             CompositionLocal themeLocal = ThemeLocal.LocalAppTheme;
-            RoundedShape photoShape = ComposeJavaCalls.roundedCornerShape(((ThemeColors2) composerImpl.consume(themeLocal)).shapes.photoCorner);
+            RoundedCornerShape photoShape = ComposeJavaCalls.roundedCornerShape(((ThemeColors2) composerImpl.consume(themeLocal)).shapes.photoCorner);
             ImageModel initialModel = PhotoImageExtensions.rememberImageModel(url, 3072, composerImpl, 6);
             boolean urlChanged = composerImpl.changed(url);
             Object stateSlot = composerImpl.rememberedValue();
