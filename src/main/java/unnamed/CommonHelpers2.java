@@ -1,5 +1,6 @@
 package unnamed;
 import kotlin.reflect.jvm.internal.impl.name.FqName;
+import androidx.compose.ui.unit.Density;
 import kotlin.reflect.jvm.internal.impl.name.Name;
 import kotlin.coroutines.CoroutineContext;
 import aws.smithy.kotlin.runtime.serde.FieldTrait;
@@ -508,7 +509,7 @@ public abstract class CommonHelpers2 {
             ViewPositionProvider positionProvider = (ViewPositionProvider) value;
             Density density = (Density) composerImpl.consume(CompositionLocalsKt.getLocalDensity());
             // This is a 48 dp vertical margin in whole pixels. At density 2.75 it gives 132 px.
-            int verticalMarginPx = density.roundToPx(48.0F);
+            int verticalMarginPx = ComposeJavaCalls.roundToPx(density, 48.0F);
             // Remembered values are read back by position. These remember blocks must keep their
             // order and must all run on every pass through this branch, or later reads pick up the
             // wrong slot.

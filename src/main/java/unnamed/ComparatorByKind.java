@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ComparisonChain;
 
 import android.util.Size;
 
@@ -25,7 +26,7 @@ public final class ComparatorByKind implements Comparator {
     @Override
     public final int compare(final Object o, final Object o2) {
         final byte kind = this.kind;
-        final ComparisonChainBuilder start = ComparisonChainBuilder.START;
+        final ComparisonChain start = ComparisonChain.start();
         int result = -1;
         switch (kind) {
             default: {
@@ -101,8 +102,8 @@ public final class ComparatorByKind implements Comparator {
                     preferredKeys = SelectionParameters.preferredKeys.reverse();
                 }
                 audioTrackCandidate.parameters.getClass();
-                final ComparisonChainBuilder chain = start.compareValues(audioTrackCandidate.channelCount, audioTrackCandidate2.channelCount).compareBy(audioTrackCandidate.preferredMimeIndex, audioTrackCandidate2.preferredMimeIndex, preferredKeys);
-                return (audioTrackCandidate.isSpatial && audioTrackCandidate.hasLayoutInfo ? chain.compareInts(audioTrackCandidate.layoutScore, audioTrackCandidate2.layoutScore) : chain).compareValues(audioTrackCandidate.decoderScore, audioTrackCandidate2.decoderScore).compareBy(sampleCount, audioTrackCandidate2.sampleCount, preferredKeys).result();
+                final ComparisonChain chain = start.compare(audioTrackCandidate.channelCount, audioTrackCandidate2.channelCount).compare(audioTrackCandidate.preferredMimeIndex, audioTrackCandidate2.preferredMimeIndex, preferredKeys);
+                return (audioTrackCandidate.isSpatial && audioTrackCandidate.hasLayoutInfo ? chain.compare(audioTrackCandidate.layoutScore, audioTrackCandidate2.layoutScore) : chain).compare(audioTrackCandidate.decoderScore, audioTrackCandidate2.decoderScore).compare(sampleCount, audioTrackCandidate2.sampleCount, preferredKeys).result();
             }
             case 20: {
                 final VideoTrackCandidate2 videoTrackCandidate2 = (VideoTrackCandidate2) o;
@@ -128,7 +129,7 @@ public final class ComparatorByKind implements Comparator {
                 else {
                     set = VideoComparators.fallbackOrder;
                 }
-                return start.compareBy(sampleRateHz, videoTrackCandidate23.sampleRateHz, set).compareBy(videoTrackCandidate2.pixelCount, videoTrackCandidate23.pixelCount, s3).compareBy(sampleRateHz, videoTrackCandidate23.sampleRateHz, s3).result();
+                return start.compare(sampleRateHz, videoTrackCandidate23.sampleRateHz, set).compare(videoTrackCandidate2.pixelCount, videoTrackCandidate23.pixelCount, s3).compare(sampleRateHz, videoTrackCandidate23.sampleRateHz, s3).result();
             }
             case 19: {
                 return AudioTrackCandidate.compareCandidates((AudioTrackCandidate) o, (AudioTrackCandidate) o2);

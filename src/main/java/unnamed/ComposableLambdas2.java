@@ -13,6 +13,7 @@ import android.content.Context;
 import android.content.res.Resources;
 import android.database.Cursor;
 import android.graphics.Paint;
+import androidx.compose.ui.graphics.AndroidPaint;
 import android.graphics.Typeface;
 import android.os.Build;
 import android.os.Bundle;
@@ -184,7 +185,7 @@ public abstract class ComposableLambdas2 {
             String message = Reflection.getOrCreateKotlinClass(cls).getQualifiedName();
             CoroutineErrors.illegalArgument("Extracting native reference is only supported from androidx.compose.ui.graphics.AndroidPaint instances but received " + message);
         }
-        Paint nativePaint = ((AndroidPaint) paint).nativePaint;
+        Paint nativePaint = ((AndroidPaint) paint).asFrameworkPaint();
         return nativePaint;
     }
 

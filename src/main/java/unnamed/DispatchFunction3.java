@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Looper;
 import android.view.View;
+import androidx.compose.ui.graphics.BlockGraphicsLayerModifier;
 
 import androidx.compose.ui.platform.i;
 import androidx.lifecycle.Lifecycle;
@@ -67,7 +68,7 @@ public final class DispatchFunction3 implements Function1 {
                 case 1: {
                     final androidx.compose.ui.layout.Placeable aRemote = (androidx.compose.ui.layout.Placeable)this.first;
                     final BlockGraphicsLayerModifier aThis = (BlockGraphicsLayerModifier)this.second;
-                    PlacementHandler.placeWithLayer((PlacementHandler)arg, aRemote, 0, 0, aThis.block, 4);
+                    PlacementHandler.placeWithLayer((PlacementHandler)arg, aRemote, 0, 0, aThis.getLayerBlock(), 4);
                     return Unit.INSTANCE;
                 }
                 case 2: {

@@ -21,6 +21,7 @@ import java.util.HashMap;
 import kotlin.jvm.internal.Intrinsics;
 import org.koin.java.KoinJavaComponent;
 import kotlin.io.CloseableKt;
+import androidx.exifinterface.media.ExifInterface;
 
 public final class ImageFileParser implements ImageParser {
     public static final ChatLogger LOGGER_LAZY = KoinJavaComponent.inject(LoggerProvider.class);
@@ -44,7 +45,7 @@ public final class ImageFileParser implements ImageParser {
                 if (false) {
                     throw (IOException) null;
                 }
-                int orientation = new ExifReader(path).getIntAttribute(1, "Orientation");
+                int orientation = new ExifInterface(path).getAttributeInt("Orientation", 1);
                 if (orientation == 3) {
                     return 180;
                 }
@@ -135,7 +136,7 @@ public final class ImageFileParser implements ImageParser {
             thumbnailMatrix.postRotate(degrees);
             imageMatrix.postRotate(degrees);
             HashMap exifAttributes = new HashMap();
-            ExifReader exifReader = new ExifReader(path);
+            ExifInterface exifReader = new ExifInterface(path);
             for (ExifTagSpec exifTagSpec : ExifTags.TAGS) {
                 String attribute = exifReader.getAttribute(exifTagSpec.actualValue);
                 if (attribute != null) {

@@ -5,6 +5,7 @@ import java.util.ArrayList;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function0;
 import kotlin.reflect.jvm.internal.impl.descriptors.PropertyDescriptor;
+import kotlin.reflect.jvm.internal.KPackageImpl;
 
 /**
  * Computes one derived result for a reflected property. kind selects which result.
@@ -69,8 +70,8 @@ public final class PropertyComputation implements Function0 {
                     StringPair5 stringPair5 = IconButton.mapSignature(propertyDescriptor).fieldSignature;
                     if(stringPair5 != null) {
                         kotlin.reflect.jvm.internal.d fieldContainer = kPropertyImpl.container;
-                        if(fieldContainer instanceof FileClassContainer) {
-                            Class jClass = ((FileClassContainer)fieldContainer).jClass;
+                        if(fieldContainer instanceof KPackageImpl) {
+                            Class jClass = ((KPackageImpl)fieldContainer).getJClass();
                             try {
                                 // getDeclaredField finds only fields declared on jClass itself. A
                                 // NoSuchFieldException falls through to null.

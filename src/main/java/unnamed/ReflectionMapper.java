@@ -81,7 +81,7 @@ public final class ReflectionMapper implements Function1 {
                     Class clazz = (Class) o;
                     FreeTrialUiManager cache = KClassCache.cache;
                     clazz.getClass();
-                    return new FileClassContainer(clazz);
+                    return new kotlin.reflect.jvm.internal.KPackageImpl(clazz);
                 }
             case 2:
                 {

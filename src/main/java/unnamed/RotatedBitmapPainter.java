@@ -4,6 +4,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Matrix;
 import android.graphics.Paint;
+import androidx.compose.ui.graphics.AndroidPaint;
 
 import androidx.compose.ui.graphics.painter.Painter;
 
@@ -120,7 +121,7 @@ public final class RotatedBitmapPainter extends Painter {
         j.b().postTranslate((Color2.getWidth(size) + 0f) / 2f, (Color2.getHeight(size) + 0f) / 2f);
         Matrix matrix = j.b();
         Canvas canvas = CanvasCompat2.wrap(scope.getDrawContext().getCanvas());
-        Paint paint = this.paintState.nativePaint;
+        Paint paint = this.paintState.asFrameworkPaint();
         canvas.drawBitmap(this.bitmap, matrix, paint);
     }
 

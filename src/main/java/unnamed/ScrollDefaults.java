@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.ViewConfiguration;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 
 public abstract class ScrollDefaults {

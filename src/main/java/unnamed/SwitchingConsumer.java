@@ -10,6 +10,7 @@ import java.io.File;
 import java.util.Map;
 import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.camera.video.VideoRecordEvent;
 
 /**
  * The kind byte picks what accept does, and state holds the object that branch works on. The kind
@@ -39,21 +40,21 @@ public final class SwitchingConsumer implements androidx.core.util.Consumer {
         switch (order) {
             case 0: {
                 io.reactivex.SingleEmitter w2 = (io.reactivex.SingleEmitter)object2;
-                RecordEvent recordEvent = (RecordEvent)object;
+                VideoRecordEvent recordEvent = (VideoRecordEvent)object;
                 recordEvent.getClass();
                 // Only a finalize event reaches the emitter. Every other record event returns
                 // without signalling it.
-                if (!(recordEvent instanceof RecordFinalizedEvent)) return;
-                RecordFinalizedEvent finalizedEvent = (RecordFinalizedEvent)recordEvent;
+                if (!(recordEvent instanceof VideoRecordEvent.Finalize)) return;
+                VideoRecordEvent.Finalize finalizedEvent = (VideoRecordEvent.Finalize)recordEvent;
                 CaptureOutcome outcome;
                 // A failed recording still goes through onSuccess, carrying a failure outcome
                 // rather than an error signal.
                 if (finalizedEvent.hasError()) {
-                    String message = "Error code " + finalizedEvent.errorCode;
+                    String message = "Error code " + finalizedEvent.getError();
                     Throwable error = new Throwable(message);
                     outcome = new CaptureFailure(error);
                 } else {
-                    Uri uri = finalizedEvent.outputResults.outputUri;
+                    Uri uri = finalizedEvent.getOutputResults().getOutputUri();
                     uri.getClass();
                     // Only file URIs can become a File. Other schemes throw.
                     if (!Intrinsics.areEqual(uri.getScheme(), "file")) {

@@ -20,6 +20,7 @@ import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 /**
  * One Function1 whose behaviour is chosen by kind. Each case casts obj to the type it expects, so
@@ -207,7 +208,7 @@ public final class SwitchingFunction3 implements Function1 {
                 return unit;
 
             case 24:
-                SemanticsTarget semantics = (SemanticsTarget)obj;
+                SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver)obj;
                 semantics.getClass();
                 SemanticsSetters.setIntValue(semantics, 0);
                 return unit;
@@ -253,7 +254,7 @@ public final class SwitchingFunction3 implements Function1 {
                 ).getActivityComponent();
 
             case 26:
-                SemanticsTarget semantics1 = (SemanticsTarget)obj;
+                SemanticsPropertyReceiver semantics1 = (SemanticsPropertyReceiver)obj;
                 semantics1.getClass();
                 // Sets the marker key with Unit as its value.
                 semantics1.set(SemanticsKeys.markerKey, unit);

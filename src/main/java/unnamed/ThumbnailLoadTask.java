@@ -8,6 +8,7 @@ import android.widget.ImageView;
 
 import java.io.File;
 import java.lang.ref.WeakReference;
+import androidx.exifinterface.media.ExifInterface;
 
 /**
  * Loads a thumbnail in the background, corrects its EXIF orientation, and shows it only if the
@@ -54,7 +55,7 @@ public final class ThumbnailLoadTask extends AsyncTask {
                             String filePath = localMediaItem.filePath;
                             if (filePath != null) {
                                 // EXIF orientation: 2 and 4 are mirrored, 3, 6 and 8 are rotated
-                                int orientation = new ExifReader(filePath).getInt(1, "Orientation");
+                                int orientation = new ExifInterface(filePath).getAttributeInt("Orientation", 1);
                                 if (orientation == 2) {
                                     return BitmapTransforms.flip(bitmap, true, false);
                                 }

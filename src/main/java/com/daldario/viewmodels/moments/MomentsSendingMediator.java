@@ -51,7 +51,7 @@ import unnamed.SocketResponseAwaiter;
 import unnamed.MomentTapInCreationData;
 import unnamed.TextractEndpointResolver;
 import unnamed.JsonHolder;
-import unnamed.TokenProvider;
+import unnamed.RequestIdGenerator;
 import unnamed.MultiCaseFunction;
 import unnamed.VideoMoment;
 import unnamed.ByteHolder3;
@@ -102,13 +102,13 @@ public final class MomentsSendingMediator {
     public MomentExclusionList exclusions;
     public MomentEntrySource entrySource;
     public final ViewModelPair dependencies;
-    public final TokenProvider tokenProvider;
+    public final RequestIdGenerator tokenProvider;
     public final ProviderHolder6 repository;
     public final MomentReportProvider reportProvider;
     public final io.reactivex.Observable sendingUpdates;
     public final CompositeDisposable disposables;
 
-    public MomentsSendingMediator(ViewModelPair dependencies, TokenProvider tokenProvider, ProviderHolder6 repository, MomentReportProvider reportProvider, SessionHolder2 sessionHolder) {
+    public MomentsSendingMediator(ViewModelPair dependencies, RequestIdGenerator tokenProvider, ProviderHolder6 repository, MomentReportProvider reportProvider, SessionHolder2 sessionHolder) {
         this.dependencies = dependencies;
         this.tokenProvider = tokenProvider;
         this.repository = repository;

@@ -8,7 +8,7 @@ import com.daldario.models.account.AccountVerificationSource
 import com.daldario.viewmodels.account.uimodel.AccountDialog
 import com.daldario.viewmodels.account.uimodel.AccountDialogId
 import unnamed.AccountDestinationHolder
-import unnamed.AccountDialogHolder
+import unnamed.VerificationDestination
 import unnamed.AccountVerificationDestination
 import unnamed.CommonHelpers
 import unnamed.DestinationBase
@@ -62,7 +62,7 @@ class AccountActionHandler(
                     }.show()
                 }
             }
-            is AccountDialogHolder -> {
+            is VerificationDestination -> {
                 navigator.start(AccountVerificationDestination(AccountVerificationSource.Account))
             }
         }

@@ -37,7 +37,7 @@ import unnamed.Navigator;
 import unnamed.NineOrMoreMembersGroup;
 import unnamed.NoMembersGroup;
 import unnamed.RsvpAttending;
-import unnamed.RsvpBlockedEvent;
+import unnamed.GoOnlineRequired;
 import unnamed.RsvpCompleteAction;
 import unnamed.RsvpNotAttending;
 import unnamed.RsvpPending;
@@ -126,7 +126,7 @@ public final class EventDetailsViewModel extends BaseStateHolder {
         io.reactivex.functions.Consumer noErrorHandler = Functions.emptyConsumer();
         // Without permission the screen is told so and nothing is sent
         if (!configProvider.session.getCurrent().user.canRsvp) {
-            eventSubject.onNext(RsvpBlockedEvent.INSTANCE);
+            eventSubject.onNext(GoOnlineRequired.INSTANCE);
             return;
         }
         // While details are still loading, the call is ignored.

@@ -5,7 +5,7 @@ import com.daldario.viewmodels.events.details.uimodel.EventBadge
 import java.net.MalformedURLException
 import java.net.URL
 
-import unnamed.ErrorResult
+import coil3.request.ErrorResult
 import unnamed.EventDetails
 import unnamed.EventInfo
 import unnamed.EventLocationItem

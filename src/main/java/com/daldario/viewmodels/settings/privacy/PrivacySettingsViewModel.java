@@ -38,7 +38,7 @@ import unnamed.Account;
 import unnamed.MiscHelpers;
 import unnamed.AccountRegisterUseCase;
 import unnamed.StorageProvider;
-import unnamed.TokenProvider;
+import unnamed.RequestIdGenerator;
 import unnamed.ErrorConsumer;
 import unnamed.SettingsCallback;
 import unnamed.SourceScreenTracker;
@@ -484,7 +484,7 @@ public final class PrivacySettingsViewModel extends BaseStateHolder implements S
                     ExplicitContentRequest explicitContentRequest = appConfig.explicitContentRequest;
                     // A fresh token is taken on every tap, so the socket wait below only matches
                     // the confirmation for this request and not one left over from an earlier tap.
-                    String token = ((TokenProvider) explicitContentRequest.tokenProvider).nextToken();
+                    String token = ((RequestIdGenerator) explicitContentRequest.tokenProvider).next();
                     io.reactivex.Completable postRequest = explicitContentRequest.api.postExplicitContentSettings(explicitContentRequest.bodyFactory.create(), token);
                     NodePredicate predicate = NodePredicate.DEFAULT;
                     ChatMessageFunction errorMapper = new ChatMessageFunction(predicate);

@@ -10,7 +10,7 @@ import com.appspot.scruffapp.services.data.account.AccountRepository
 import com.daldario.repositories.remote.inbox.InboxMessageSerializer
 import com.daldario.repositories.remote.inbox.InboxRepository
 import geo.GeoLocation
-import guid.GuidGenerator
+import unnamed.Guids
 import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
 import java.util.Date
@@ -94,7 +94,7 @@ class ChatMessageBuilderLogic(
                     accountRepository.currentProfile.id,
                     recipient,
                     message?.trim(),
-                    GuidGenerator.generate(),
+                    Guids.generate(),
                     mediaBehavior,
                     isMuted == true,
                     mediaSource

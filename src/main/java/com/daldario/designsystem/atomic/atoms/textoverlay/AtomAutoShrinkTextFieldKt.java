@@ -14,7 +14,7 @@ import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
 import com.daldario.designsystem.theme.ThemeLocal;
-import unnamed.Density;
+import androidx.compose.ui.unit.Density;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.text.input.TextFieldValue;
 import unnamed.ErrorBannerKt;
@@ -244,7 +244,7 @@ public abstract class AtomAutoShrinkTextFieldKt {
             if (!noBackground) {
                 composerImpl.startReplaceGroup(291924592);
                 composerImpl.consume(ThemeLocal.localTheme);
-                verticalPaddingPx = density.roundToPx(16.0F);
+                verticalPaddingPx = ComposeJavaCalls.roundToPx(density, 16.0F);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(459744314);
@@ -257,7 +257,7 @@ public abstract class AtomAutoShrinkTextFieldKt {
             if (!noBackground) {
                 composerImpl.startReplaceGroup(29219358);
                 composerImpl.consume(ThemeLocal.localTheme);
-                horizontalPaddingPx = density.roundToPx(24.0F);
+                horizontalPaddingPx = ComposeJavaCalls.roundToPx(density, 24.0F);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(905816652);
@@ -338,7 +338,7 @@ public abstract class AtomAutoShrinkTextFieldKt {
             Modifier fieldModifier = ScreenStateRenderer.focusRequester(ParcelReader.intrinsicSize(SizeModifiers
                     .padding(currentModifier, 2.0F, 0.0F, 2)
                     .then(maxHeightPx < Integer.MAX_VALUE
-                            ? SizeModifiers.sizeIn(emptyModifier, 0.0F, density.toDp(maxHeightPx), 1)
+                            ? SizeModifiers.sizeIn(emptyModifier, 0.0F, ComposeJavaCalls.toDp(density, maxHeightPx), 1)
                             : SizeModifiers.padding(emptyModifier, 0.0F, 0.0F, 3)),
                     IntrinsicSize.Max), focusRequester);
             ColorValue cursorBrush = new ColorValue(((AppTheme) composerImpl.consume(ThemeLocal.localTheme)).colors.accent);

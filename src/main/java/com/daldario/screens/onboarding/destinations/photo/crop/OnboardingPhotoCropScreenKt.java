@@ -32,7 +32,7 @@ import androidx.compose.foundation.layout.PaddingValues;
 import unnamed.HashUtils;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
-import unnamed.MutableValueState;
+import androidx.compose.runtime.MutableState;
 import unnamed.PaymentSheetUtils;
 import unnamed.PhotoMedia;
 import unnamed.PhotoWizardContext;
@@ -116,7 +116,7 @@ public abstract class OnboardingPhotoCropScreenKt {
                 o0 = SnapshotStateKt.mutableStateOf(new Color2(0L), SnapshotStateKt.structuralEqualityPolicy());
                 composer2.updateRememberedValue(o0);
             }
-            MutableValueState mutableState = (MutableValueState) o0;
+            MutableState mutableState = (MutableState) o0;
             // The zoom state is remembered, so pan and zoom survive recomposition and can be read
             // again when confirming.
             ZoomableImageState rememberZoomableState = PaymentSheetUtils.rememberZoomableState(ZoomableStateKt.rememberZoomableState(new ZoomConfig(5.0f, 6), null, composer2, 6, 6), composer2);

@@ -32,7 +32,7 @@ import androidx.compose.runtime.Composer;
 import unnamed.Container;
 import unnamed.CoroutineScope;
 import unnamed.CoroutineScopes;
-import unnamed.Density;
+import androidx.compose.ui.unit.Density;
 import unnamed.Errors;
 import unnamed.Ethnicity;
 import unnamed.FlowRows;
@@ -390,7 +390,7 @@ public abstract class ProfileContentComposables {
             if (stateChanged != 0 || objRememberedValue3 == empty) {
                 SnapshotIntState cardHeightPx = (SnapshotIntState) savedCardHeight;
                 if (cardHeightPx.getIntValue() > 0) {
-                    float cardHeightDp = density.toDpFromPxInt(cardHeightPx.getIntValue());
+                    float cardHeightDp = ComposeJavaCalls.toDp(density, cardHeightPx.getIntValue());
                     // For example, 900px at density 3 gives 300dp; with 24dp top padding, the
                     // header becomes 324dp.
                     float headerHeight = ComposeJavaCalls.topPadding(paddingValues) + cardHeightDp;

@@ -6,7 +6,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.runtime.Composer
-import unnamed.Density
+import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.Modifier
 import unnamed.OffsetModifiers

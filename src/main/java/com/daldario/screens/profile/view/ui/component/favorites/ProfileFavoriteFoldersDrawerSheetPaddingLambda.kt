@@ -1,7 +1,7 @@
 package com.daldario.screens.profile.view.ui.component.favorites
 
 import androidx.compose.material3.SheetState
-import unnamed.Density
+import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.IntOffset
 
 class ProfileFavoriteFoldersDrawerSheetPaddingLambda(
