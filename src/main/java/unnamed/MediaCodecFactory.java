@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.window.core.layout.WindowSizeClass;
 import com.google.i18n.phonenumbers.Phonemetadata;
 
 import java.io.IOException;

@@ -10,6 +10,7 @@ import java.util.List;
 import kotlin.collections.builders.ListBuilder;
 import kotlin.collections.CollectionsKt;
 import aws.smithy.kotlin.runtime.collections.Attributes;
+import aws.smithy.kotlin.runtime.time.Instant;
 
 public final class PermissionSerializer implements StateSaver, NetworkTransferListener, Callback3, LayoutSpecFactory, ValueResolver {
     public static final PermissionSerializer INSTANCE = new PermissionSerializer(0);
@@ -51,7 +52,7 @@ public final class PermissionSerializer implements StateSaver, NetworkTransferLi
     /**
      * Bit 32 of mask means resolveContext was omitted. A null context becomes the empty state set.
      */
-    public static XpCredentials createRequest$default(String accessKeyId, String secretAccessKey, String token, Timestamp2 timestamp, Attributes resolveContext, int mask) {
+    public static XpCredentials createRequest$default(String accessKeyId, String secretAccessKey, String token, Instant timestamp, Attributes resolveContext, int mask) {
         if ((mask & 32) != 0) {
             resolveContext = null;
         }

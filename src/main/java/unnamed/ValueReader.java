@@ -1,5 +1,6 @@
 package unnamed;
 
+import aws.smithy.kotlin.runtime.time.Instant;
 import aws.smithy.kotlin.runtime.time.TimestampFormat;
 
 public interface ValueReader
@@ -15,7 +16,7 @@ public interface ValueReader
     /**
      * Reads a timestamp using the given encoding format.
      */
-    Timestamp2 formatTimestamp(TimestampFormat format);
+    Instant formatTimestamp(TimestampFormat format);
 
     boolean readBoolean();
 
