@@ -1,5 +1,4 @@
 package unnamed;
-import com.google.common.collect.ComparisonChain;
 
 import com.google.common.collect.ImmutableList;
 import com.google.android.exoplayer2.Format;
@@ -83,13 +82,13 @@ public final class CandidateRanking extends BaseRanking implements Comparable {
      * priority. hasFlagsMatch breaks ties only when tokenCount is 0.
      */
     public final int compareCandidates(CandidateRanking candidateRanking) {
-        ComparisonChain chain = ComparisonChain.start().compareFalseFirst(this.isPreferred, candidateRanking.isPreferred)
-                .compare(this.languageIndex, candidateRanking.languageIndex, com.google.common.collect.Ordering.natural().reverse())
-                .compare(this.languageScore, candidateRanking.languageScore)
-                .compare(this.tokenCount, candidateRanking.tokenCount)
+        CompareChain chain = CompareChain.START.compareFalseFirst(this.isPreferred, candidateRanking.isPreferred)
+                .compareWith(this.languageIndex, candidateRanking.languageIndex, com.google.common.collect.Ordering.natural().reverse())
+                .compareInts(this.languageScore, candidateRanking.languageScore)
+                .compareInts(this.tokenCount, candidateRanking.tokenCount)
                 .compareFalseFirst(this.isDefaultRole, candidateRanking.isDefaultRole)
-                .compare(this.hasRoleFlag, candidateRanking.hasRoleFlag, this.languageScore == 0 ? com.google.common.collect.Ordering.natural() : com.google.common.collect.Ordering.natural().reverse())
-                .compare(this.labelScore, candidateRanking.labelScore);
+                .compareWith(this.hasRoleFlag, candidateRanking.hasRoleFlag, this.languageScore == 0 ? com.google.common.collect.Ordering.natural() : com.google.common.collect.Ordering.natural().reverse())
+                .compareInts(this.labelScore, candidateRanking.labelScore);
         if (this.tokenCount == 0) {
             chain = chain.compareTrueFirst(this.hasFlagsMatch, candidateRanking.hasFlagsMatch);
         }

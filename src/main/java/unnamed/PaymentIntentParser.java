@@ -15,7 +15,6 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 import kotlin.collections.CollectionsKt;
 import kotlin.ranges.RangesKt;
-import kotlin.ranges.IntRange;
 import com.stripe.android.core.model.parsers.ModelJsonParser;
 
 /**
@@ -53,7 +52,7 @@ public final class PaymentIntentParser implements ModelJsonParser {
         // A missing "link_funding_sources" array gives an empty list, not null, so the lowercasing
         // loop below always has something to iterate.
         if (fundingArray != null) {
-            IntRange range = RangesKt.until(0, fundingArray.length());
+            IndexRange range = RangesKt.until(0, fundingArray.length());
             ArrayList list = new ArrayList(CollectionsKt.collectionSizeOrDefault(range, 10));
             Iterator iter = range.iterator();
             while (((RangeIterator) iter).hasMore) {

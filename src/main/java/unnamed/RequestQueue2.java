@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.ranges.IntRange;
 import java.util.concurrent.CancellationException;
 import kotlin.Unit;
 import androidx.compose.runtime.collection.MutableVector;
@@ -46,9 +45,9 @@ public final class RequestQueue2 {
 
    public void resumeAll() {
       MutableVector queue = this.requests;
-      IntRange range = CollectionUtils.indexRange(0, queue.getSize());
-      int index = range.getFirst();
-      int last = range.getLast();
+      IndexRange range = CollectionUtils.indexRange(0, queue.getSize());
+      int index = range.first;
+      int last = range.last;
       if (index <= last) {
          while (true) {
             ((CancellableContinuationImpl)((RequestWithContinuation)queue.content[index]).getContinuation()).resumeWith(Unit.INSTANCE);

@@ -2,7 +2,6 @@ package unnamed;
 import androidx.compose.runtime.SlotReader;
 import androidx.compose.runtime.changelist.ChangeList;
 
-import androidx.work.ForegroundInfo;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -175,9 +174,9 @@ public final class SwitchableTask implements Function0 {
                 // It carries the notification and the work's id and generation.
                 final Intent intent = new Intent(context, SystemForegroundService.class);
                 intent.setAction("ACTION_NOTIFY");
-                intent.putExtra("KEY_NOTIFICATION_ID", foregroundInfo.getNotificationId());
-                intent.putExtra("KEY_FOREGROUND_SERVICE_TYPE", foregroundInfo.getForegroundServiceType());
-                intent.putExtra("KEY_NOTIFICATION", foregroundInfo.getNotification());
+                intent.putExtra("KEY_NOTIFICATION_ID", foregroundInfo.notificationId);
+                intent.putExtra("KEY_FOREGROUND_SERVICE_TYPE", foregroundInfo.foregroundServiceType);
+                intent.putExtra("KEY_NOTIFICATION", foregroundInfo.notification);
                 intent.putExtra("KEY_WORKSPEC_ID", generationalId.workSpecId);
                 intent.putExtra("KEY_GENERATION", generationalId.generation);
                 context.startService(intent);

@@ -1,6 +1,4 @@
 package unnamed;
-import androidx.compose.runtime.MutableState;
-import kotlin.ranges.IntRange;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.SnapshotStateKt;
 
@@ -11,7 +9,7 @@ import androidx.compose.runtime.SnapshotStateKt;
 public final class ValueRangeState implements State {
 
    public final byte radius;
-   public final MutableState rangeState;
+   public final MutableValueState rangeState;
    public final short step;
    public int index;
 
@@ -28,7 +26,7 @@ public final class ValueRangeState implements State {
 
    @Override
    public Object getValue() {
-      return (IntRange)((MutableSnapshotState)this.rangeState).getValue();
+      return (IndexRange)((MutableSnapshotState)this.rangeState).getValue();
    }
 
    public final void setIndex(int index) {
@@ -40,7 +38,7 @@ public final class ValueRangeState implements State {
          // Division truncates toward zero. Index 3 with radius 10 gives start 0, and max() keeps
          // the lower bound at 0.
          int start = index / radius * radius;
-         IntRange range = CollectionUtils.rangeOf(Math.max(start - step, 0), start + radius + step);
+         IndexRange range = CollectionUtils.rangeOf(Math.max(start - step, 0), start + radius + step);
          ((MutableSnapshotState)this.rangeState).setValue(range);
       }
 

@@ -1,5 +1,4 @@
 package unnamed;
-import com.google.common.collect.ComparisonChain;
 
 import com.google.common.collect.ImmutableList;
 
@@ -132,23 +131,23 @@ public final class VideoTrackCandidate2 extends TrackCandidate {
      * Earlier criteria decide first, and later ones only break ties.
      */
     public static int compareCandidates(VideoTrackCandidate2 a, VideoTrackCandidate2 b) {
-        ComparisonChain comparison =
-                ComparisonChain.start()
-                        .compareFalseFirst(a.isFormatSupported, b.isFormatSupported)
-                        .compare(a.bitrateScore, b.bitrateScore)
-                        .compareFalseFirst(a.isDefaultTrack, b.isDefaultTrack)
-                        .compareFalseFirst(a.matchesMaxLimits, b.matchesMaxLimits)
-                        .compareFalseFirst(a.matchesMinLimits, b.matchesMinLimits)
-                        .compare(
+        CompareChain comparison =
+                CompareChain.START
+                        .compareBooleans(a.isFormatSupported, b.isFormatSupported)
+                        .compareInts(a.bitrateScore, b.bitrateScore)
+                        .compareBooleans(a.isDefaultTrack, b.isDefaultTrack)
+                        .compareBooleans(a.matchesMaxLimits, b.matchesMaxLimits)
+                        .compareBooleans(a.matchesMinLimits, b.matchesMinLimits)
+                        .compareWith(
                                 a.preferredMimeIndex,
                                 b.preferredMimeIndex,
                                 com.google.common.collect.Ordering.natural().reverse())
-                        .compareFalseFirst(a.isHdrCapable, b.isHdrCapable)
-                        .compareFalseFirst(a.isDolbyCapable, b.isDolbyCapable);
+                        .compareBooleans(a.isHdrCapable, b.isHdrCapable)
+                        .compareBooleans(a.isDolbyCapable, b.isDolbyCapable);
         // codecRank joins the chain only when a is both HDR- and Dolby-capable; b's flags are not
         // checked here.
         if (a.isHdrCapable && a.isDolbyCapable) {
-            comparison = comparison.compare(a.codecRank, b.codecRank);
+            comparison = comparison.compareInts(a.codecRank, b.codecRank);
         }
         return comparison.result();
     }

@@ -15,7 +15,7 @@ import profilephoto.LocalProfilePhotoFileManager
 import profilephoto.LocalProfilePhotoMemoryCache
 import profilephoto.RemoteProfilePhotoApi
 import networkmonitor.AndroidNetworkMonitor
-import networkmonitor.NetworkMonitor
+import unnamed.NetworkMonitor
 import retrofit2.Retrofit
 import org.koin.dsl.module
 

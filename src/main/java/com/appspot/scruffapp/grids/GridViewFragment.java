@@ -36,7 +36,6 @@ import com.appspot.scruffapp.util.ZalmelixUtils;
 import com.appspot.scruffapp.widgets.NoResultsView;
 import com.appspot.scruffapp.widgets.PSSProgressView;
 import com.appspot.scruffapp.widgets.UpsellDialog;
-import unnamed.GridSpacingItemDecoration;
 import com.crashlytics.android.Crashlytics;
 import com.github.clans.fab.FloatingActionButton;
 import com.github.clans.fab.FloatingActionMenu;
@@ -507,7 +506,7 @@ public class GridViewFragment extends GridController {
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setHasFixedSize(true);
         recyclerView.setAdapter(adapter);
-        recyclerView.addItemDecoration(new GridSpacingItemDecoration(0));
+        recyclerView.addItemDecoration(new GridItemDecoration(0));
         recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {

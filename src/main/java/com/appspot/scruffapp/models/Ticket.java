@@ -1,5 +1,6 @@
 package com.appspot.scruffapp.models;
 
+
 import kotlin.Lazy;
 
 import flow.FlowFieldEntry;
