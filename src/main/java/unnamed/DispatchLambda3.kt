@@ -3,6 +3,8 @@ package unnamed
 import com.appspot.scruffapp.models.Album
 import com.appspot.scruffapp.models.Profile
 import androidx.compose.ui.text.AnnotatedString as AnnotatedText
+import androidx.compose.ui.platform.AndroidUriHandler as DefaultUriOpener
+import androidx.compose.ui.platform.UriHandler as UriOpener
 import androidx.compose.ui.text.TextRange
 import android.content.Context
 import android.os.Build
