@@ -1,12 +1,11 @@
 package unnamed;
 
 import androidx.compose.ui.unit.LayoutDirection;
-import androidx.compose.ui.Alignment;
 
 /**
  * Places content horizontally by bias, ignoring layout direction, and always at the top edge.
  */
-public final class AbsoluteBiasAlignment implements Alignment {
+public final class AbsoluteBiasAlignment implements Alignment2 {
 
   public final float horizontalBias;
 

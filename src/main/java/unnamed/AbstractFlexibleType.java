@@ -1,11 +1,4 @@
 package unnamed;
-import kotlin.reflect.jvm.internal.impl.types.UnwrappedType;
-import kotlin.reflect.jvm.internal.impl.types.TypeConstructor;
-import kotlin.reflect.jvm.internal.impl.types.TypeAttributes;
-import kotlin.reflect.jvm.internal.impl.types.SimpleType;
-import kotlin.reflect.jvm.internal.impl.types.model.FlexibleTypeMarker;
-import kotlin.reflect.jvm.internal.impl.renderer.DescriptorRendererImpl;
-import kotlin.reflect.jvm.internal.impl.resolve.scopes.MemberScope;
 
 import java.util.List;
 
@@ -13,10 +6,10 @@ import java.util.List;
  * A type with a lower and an upper bound. Arguments, annotations, constructor, nullability and
  * captured scope are all taken from getDelegate().
  */
-public abstract class AbstractFlexibleType extends UnwrappedType implements FlexibleTypeMarker
+public abstract class AbstractFlexibleType extends RequestResult implements FlexibleTypeMarker
 {
-    public final SimpleType lowerBound;
-    public final SimpleType upperBound;
+    public final KotlinType2 lowerBound;
+    public final KotlinType2 upperBound;
     
     @Override
     public final List getArguments() {
@@ -24,12 +17,12 @@ public abstract class AbstractFlexibleType extends UnwrappedType implements Flex
     }
     
     @Override
-    public final TypeAttributes getAttributes() {
-        return this.getDelegate().getAttributes();
+    public final TypeParameterList getDefaultAnnotations() {
+        return this.getDelegate().getDefaultAnnotations();
     }
     
     @Override
-    public final TypeConstructor getConstructor() {
+    public final TypeAliasDescriptorProvider getConstructor() {
         return this.getDelegate().getConstructor();
     }
     
@@ -42,40 +35,40 @@ public abstract class AbstractFlexibleType extends UnwrappedType implements Flex
      * Defaults to the lower bound. Subclasses that override this change what every delegating
      * method answers.
      */
-    public SimpleType getDelegate() {
+    public KotlinType2 getDelegate() {
         return this.lowerBound;
     }
     
-    public final SimpleType getLowerBound() {
+    public final KotlinType2 getLowerBound() {
         return this.lowerBound;
     }
     
-    public final SimpleType getUpperBound() {
+    public final KotlinType2 getUpperBound() {
         return this.upperBound;
     }
     
-    public String renderFlexible(final DescriptorRendererImpl renderer, final DescriptorRendererImpl options) {
+    public String renderFlexible(final kotlin.reflect.jvm.internal.impl.renderer.a renderer, final kotlin.reflect.jvm.internal.impl.renderer.a options) {
         // When this option holds, the bounds print as "(lower..upper)". Otherwise both rendered
         // bounds and the parentheses flag are passed on.
-        if (options.getDebugMode()) {
-            return "(" + renderer.renderType(this.lowerBound) + ".." + renderer.renderType(this.upperBound) + ')';
+        if (options.d.o()) {
+            return "(" + renderer.Y(this.lowerBound) + ".." + renderer.Y(this.upperBound) + ')';
         }
-        return renderer.G(renderer.renderType(this.lowerBound), renderer.renderType(this.upperBound), TypeUtils2.needsParentheses(this));
+        return renderer.G(renderer.Y(this.lowerBound), renderer.Y(this.upperBound), TypeUtils2.needsParentheses(this));
     }
     
     @Override
     public String toString() {
-        return RendererPresets.RENDERER_FULL_DEBUG.renderType(this);
+        return RendererPresets.RENDERER_FULL_DEBUG.Y(this);
     }
     
-    public AbstractFlexibleType(final SimpleType lowerBound, final SimpleType upperBound) {
+    public AbstractFlexibleType(final KotlinType2 lowerBound, final KotlinType2 upperBound) {
         super();
         this.lowerBound = lowerBound;
         this.upperBound = upperBound;
     }
     
     @Override
-    public MemberScope getMemberScope() {
-        return this.getDelegate().getMemberScope();
+    public CollectionSource createCapturedTypeScope() {
+        return this.getDelegate().createCapturedTypeScope();
     }
 }

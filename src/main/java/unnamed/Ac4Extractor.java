@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.media3.common.util.ParsableByteArray;
-
 /**
  * Extractor for raw AC-4 streams. Input is read in 16384-byte chunks and passed to a single
  * payload reader.
@@ -10,7 +8,7 @@ public final class Ac4Extractor implements ContainerExtractor2 {
 
     public boolean started;
     public final Ac4StreamReader payloadReader = new Ac4StreamReader(null, 0, "audio/ac4", (byte) 1);
-    public final ParsableByteArray readBuffer = new ParsableByteArray(16384);
+    public final ByteArrayHolderAlt readBuffer = new ByteArrayHolderAlt(16384);
 
     @Override
     public final void seek(long position, long timeUs) {
@@ -20,13 +18,13 @@ public final class Ac4Extractor implements ContainerExtractor2 {
     }
 
     @Override
-    public final boolean sniff(androidx.media3.extractor.ExtractorInput input) {
-        ParsableByteArray byteArrayHolderAlt = new ParsableByteArray(10);
+    public final boolean sniff(ExtractorInput2 input) {
+        ByteArrayHolderAlt byteArrayHolderAlt = new ByteArrayHolderAlt(10);
         BufferedExtractorInput peekInput = (BufferedExtractorInput) input;
         int i = 0;
         // Skip leading ID3 tags (4801587 is "ID3").
         while (true) {
-            peekInput.peekFully(byteArrayHolderAlt.getData(), 0, 10, false);
+            peekInput.peekFully(byteArrayHolderAlt.data, 0, 10, false);
             byteArrayHolderAlt.setPosition(0);
             if (byteArrayHolderAlt.readUnsignedInt24() != 4801587) {
                 break;
@@ -45,7 +43,7 @@ public final class Ac4Extractor implements ContainerExtractor2 {
         int i3 = i;
         int i4 = 0;
         while (true) {
-            peekInput.peekFully(byteArrayHolderAlt.getData(), 0, 7, false);
+            peekInput.peekFully(byteArrayHolderAlt.data, 0, 7, false);
             byteArrayHolderAlt.setPosition(0);
             int syncWord = byteArrayHolderAlt.readUnsignedShort();
             // AC-4 sync words 0xAC40 and 0xAC41; four frames in a row are needed.
@@ -54,7 +52,7 @@ public final class Ac4Extractor implements ContainerExtractor2 {
                 if (i4 >= 4) {
                     return true;
                 }
-                byte[] bArr = byteArrayHolderAlt.getData();
+                byte[] bArr = byteArrayHolderAlt.data;
                 int length = 1;
                 int frameSize = -1;
                 if (bArr.length >= 7) {
@@ -94,9 +92,9 @@ public final class Ac4Extractor implements ContainerExtractor2 {
     }
 
     @Override
-    public final int readSample(androidx.media3.extractor.ExtractorInput input, TimestampHolder3 seekPosition) {
-        ParsableByteArray byteArrayHolderAlt = this.readBuffer;
-        int i = input.read(byteArrayHolderAlt.getData(), 0, 16384);
+    public final int readSample(ExtractorInput2 input, TimestampHolder3 seekPosition) {
+        ByteArrayHolderAlt byteArrayHolderAlt = this.readBuffer;
+        int i = input.read(byteArrayHolderAlt.data, 0, 16384);
         if (i == -1) {
             return -1;
         }
@@ -115,7 +113,7 @@ public final class Ac4Extractor implements ContainerExtractor2 {
     }
 
     @Override
-    public final void init(androidx.media3.extractor.ExtractorOutput output) {
+    public final void init(CodecProvider output) {
         // Creates the single output track, then ends track setup and reports the seek map.
         TrackIdSource trackIds = new TrackIdSource(0, 1, (byte) 1);
         this.payloadReader.createTracks(output, trackIds);

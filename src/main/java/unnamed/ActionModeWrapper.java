@@ -7,18 +7,15 @@ import android.view.View;
 
 import java.lang.ref.WeakReference;
 
-import androidx.appcompat.view.ActionMode;
-import androidx.appcompat.view.menu.MenuBuilder;
-
 /**
  * Action mode shown in the toolbar's context view. It counts as active only while
  * `toolbar.actionMode` is this instance.
  */
-public final class ActionModeWrapper extends ActionMode implements MenuBuilder.Callback {
+public final class ActionModeWrapper extends ActionModeBase implements ActionMenuCallback {
 
     public final Context context;
 
-    public final MenuBuilder menu;
+    public final ActionMenu menu;
 
     public ActionModeCallback callback;
 
@@ -32,7 +29,7 @@ public final class ActionModeWrapper extends ActionMode implements MenuBuilder.C
         this.callback = actionModeCallback;
         // Items default to show-as-action 1, and the menu reports selections and mode changes back
         // to this wrapper.
-        MenuBuilder defaultShowAsAction = new MenuBuilder(context).setDefaultShowAsAction(1);
+        ActionMenu defaultShowAsAction = new ActionMenu(context).setDefaultShowAsAction(1);
         this.menu = defaultShowAsAction;
         defaultShowAsAction.setCallback(this);
     }
@@ -43,10 +40,10 @@ public final class ActionModeWrapper extends ActionMode implements MenuBuilder.C
      */
     public final boolean prepareMenu() {
         ActionModeCallback actionModeCallback = this.callback;
-        MenuBuilder actionMenu = this.menu;
+        ActionMenu actionMenu = this.menu;
         actionMenu.stopDispatchingItemsChanged();
         try {
-            return actionModeCallback.onPrepareActionMode(this, actionMenu);
+            return ((ActionModeListener) actionModeCallback.delegate).onPrepareActionMode(this, actionMenu);
         } finally {
             actionMenu.startDispatchingItemsChanged();
         }
@@ -92,13 +89,13 @@ public final class ActionModeWrapper extends ActionMode implements MenuBuilder.C
     }
 
     @Override
-    public final MenuBuilder getMenu() {
+    public final ActionMenu getMenu() {
         return this.menu;
     }
 
     @Override
     public final MenuInflater getMenuInflater() {
-        return new androidx.appcompat.view.SupportMenuInflater(this.context);
+        return new MenuInflaterCompat(this.context);
     }
 
     @Override
@@ -116,7 +113,7 @@ public final class ActionModeWrapper extends ActionMode implements MenuBuilder.C
         if (this.toolbar.actionMode != this) {
             return;
         }
-        MenuBuilder actionMenu = this.menu;
+        ActionMenu actionMenu = this.menu;
         // Dispatch is paused while the menu is rebuilt, and the finally block restores it if the
         // callback throws.
         actionMenu.stopDispatchingItemsChanged();
@@ -133,16 +130,16 @@ public final class ActionModeWrapper extends ActionMode implements MenuBuilder.C
     }
 
     @Override
-    public final boolean onMenuItemSelected(MenuBuilder actionMenu, MenuItem menuItem) {
+    public final boolean onMenuItemSelected(ActionMenu actionMenu, MenuItem menuItem) {
         ActionModeCallback actionModeCallback = this.callback;
         if (actionModeCallback != null) {
-            return actionModeCallback.onActionItemClicked(this, menuItem);
+            return ((ActionModeListener) actionModeCallback.delegate).onActionItemClicked(this, menuItem);
         }
         return false;
     }
 
     @Override
-    public final void onMenuModeChange(MenuBuilder actionMenu) {
+    public final void onMenuModeChange(ActionMenu actionMenu) {
         if (this.callback == null) {
             return;
         }
@@ -169,9 +166,9 @@ public final class ActionModeWrapper extends ActionMode implements MenuBuilder.C
     }
 
     @Override
-    public final void setTitleOptionalHint(boolean z) {
+    public final void setTitleOptional(boolean z) {
         // Stored in the base field as well as pushed to the view.
-        super.setTitleOptionalHint(z);
+        this.titleOptionalHint = z;
         this.toolbar.contextView.setTitleOptional(z);
     }
 

@@ -1,16 +1,14 @@
 package unnamed;
 
-import androidx.media3.common.util.ParsableByteArray;
-
 public final class AdtsExtractor implements ContainerExtractor2 {
-    public androidx.media3.extractor.ExtractorOutput output;
+    public CodecProvider output;
     public long startTimeUs;
     public boolean startedPacket;
     public boolean seekMapSent;
     public final AdtsPayloadReader reader = new AdtsPayloadReader(null, 0, "audio/mp4a-latm", true);
-    public final ParsableByteArray adtsBuffer = new ParsableByteArray(2048);
+    public final ByteArrayHolderAlt adtsBuffer = new ByteArrayHolderAlt(2048);
     public long adtsStartPosition = -1L;
-    public final ParsableByteArray id3Header = new ParsableByteArray(10);
+    public final ByteArrayHolderAlt id3Header = new ByteArrayHolderAlt(10);
     public final BitReader adtsScratch;
 
     public AdtsExtractor(int i) {
@@ -19,7 +17,7 @@ public final class AdtsExtractor implements ContainerExtractor2 {
         // peeked there.
         this.adtsScratch =
                 new BitReader(
-                        data = this.id3Header.getData(),
+                        data = this.id3Header.data,
                         data.length,
                         (byte) 3);
     }
@@ -32,12 +30,12 @@ public final class AdtsExtractor implements ContainerExtractor2 {
     }
 
     @Override
-    public final boolean sniff(androidx.media3.extractor.ExtractorInput input) {
+    public final boolean sniff(ExtractorInput2 input) {
         int i = 0;
         // skip any leading ID3 tags
         while (true) {
-            ParsableByteArray header = this.id3Header;
-            input.peekFully(header.getData(), 0, 10);
+            ByteArrayHolderAlt header = this.id3Header;
+            input.peekFully(header.data, 0, 10);
             header.setPosition(0);
             // Each tag adds its size plus the 10-byte header. For example, one tag of size 100
             // gives an offset of 110.
@@ -55,12 +53,12 @@ public final class AdtsExtractor implements ContainerExtractor2 {
         if (this.adtsStartPosition == -1L) {
             this.adtsStartPosition = i;
         }
-        ParsableByteArray scratch = this.id3Header;
+        ByteArrayHolderAlt scratch = this.id3Header;
         int validFrames = 0;
         int totalFrameSize = 0;
         int position = i;
         do {
-            byte[] data = scratch.getData();
+            byte[] data = scratch.data;
             DefaultExtractorInput peekInput = (DefaultExtractorInput) input;
             peekInput.peekBytes(data, 0, 2, false);
             scratch.setPosition(0);
@@ -70,7 +68,7 @@ public final class AdtsExtractor implements ContainerExtractor2 {
                 if (++validFrames >= 4 && totalFrameSize > 188) {
                     return true;
                 }
-                peekInput.peekBytes(scratch.getData(), 0, 4, false);
+                peekInput.peekBytes(scratch.data, 0, 4, false);
                 BitReader bits = this.adtsScratch;
                 // These 13 bits, starting at bit 14 of the 4 peeked bytes, give the frame size.
                 bits.setPosition(14);
@@ -99,11 +97,11 @@ public final class AdtsExtractor implements ContainerExtractor2 {
     }
 
     @Override
-    public final int readSample(androidx.media3.extractor.ExtractorInput input, TimestampHolder3 timestampHolder3) {
+    public final int readSample(ExtractorInput2 input, TimestampHolder3 timestampHolder3) {
         this.output.getClass();
         input.getLength();
-        ParsableByteArray buffer = this.adtsBuffer;
-        int read = input.read(buffer.getData(), 0, 2048);
+        ByteArrayHolderAlt buffer = this.adtsBuffer;
+        int read = input.read(buffer.data, 0, 2048);
         boolean z = read == -1;
         // The seek map is sent once, before the end-of-input check, so even empty input produces
         // one.
@@ -128,7 +126,7 @@ public final class AdtsExtractor implements ContainerExtractor2 {
     }
 
     @Override
-    public final void init(androidx.media3.extractor.ExtractorOutput codecProvider) {
+    public final void init(CodecProvider codecProvider) {
         this.output = codecProvider;
         this.reader.createTracks(
                 codecProvider,

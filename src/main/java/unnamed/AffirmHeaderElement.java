@@ -4,8 +4,6 @@ import com.stripe.android.core.strings.ResolvableString;
 import com.stripe.android.uicore.elements.IdentifierSpec;
 
 import kotlin.collections.EmptyList;
-import kotlin.jvm.internal.Intrinsics;
-import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Static header form item with no user interaction, no text fields, no form values and no mandate
@@ -32,13 +30,13 @@ public final class AffirmHeaderElement implements FormItem {
         if (this == other) {
             return true;
         }
-        return (other instanceof AffirmHeaderElement) && Intrinsics.areEqual(this.identifier, ((AffirmHeaderElement) other).identifier);
+        return (other instanceof AffirmHeaderElement) && ComposeUtils.nullSafeEquals(this.identifier, ((AffirmHeaderElement) other).identifier);
     }
 
     @Override
     public final StateFlow getTextFieldIdentifiers() {
         // The flow is built again on each call, because nothing is cached in this class.
-        return com.stripe.android.uicore.utils.StateFlowsKt.stateFlowOf(EmptyList.INSTANCE);
+        return com.stripe.android.uicore.utils.b.i(EmptyList.INSTANCE);
     }
 
     @Override
@@ -48,7 +46,7 @@ public final class AffirmHeaderElement implements FormItem {
 
     @Override
     public final StateFlow getFormFieldValueFlow() {
-        return com.stripe.android.uicore.utils.StateFlowsKt.stateFlowOf(EmptyList.INSTANCE);
+        return com.stripe.android.uicore.utils.b.i(EmptyList.INSTANCE);
     }
 
     @Override

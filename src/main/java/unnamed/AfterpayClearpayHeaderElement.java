@@ -4,7 +4,6 @@ import com.stripe.android.core.strings.ResolvableString;
 import com.stripe.android.uicore.elements.IdentifierSpec;
 
 import kotlin.collections.EmptyList;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Header-only form element. It never reports an error, has no error message and ignores focus
@@ -38,7 +37,7 @@ public final class AfterpayClearpayHeaderElement implements FormElement {
     @Override
     public final StateFlow getError() {
         // Both the error and visibility flows wrap an empty list.
-        return com.stripe.android.uicore.utils.StateFlowsKt.stateFlowOf(EmptyList.INSTANCE);
+        return com.stripe.android.uicore.utils.b.i(EmptyList.a);
     }
 
     @Override
@@ -47,7 +46,7 @@ public final class AfterpayClearpayHeaderElement implements FormElement {
             if (other instanceof AfterpayClearpayHeaderElement) {
                 AfterpayClearpayHeaderElement afterpayClearpayHeaderElement = (AfterpayClearpayHeaderElement) other;
                 // Equality covers identifier and currency only.
-                if (Intrinsics.areEqual(this.identifier, afterpayClearpayHeaderElement.identifier) && Intrinsics.areEqual(this.currency, afterpayClearpayHeaderElement.currency)) {
+                if (ComposeUtils.nullSafeEquals(this.identifier, afterpayClearpayHeaderElement.identifier) && ComposeUtils.nullSafeEquals(this.currency, afterpayClearpayHeaderElement.currency)) {
                     return true;
                 }
             }
@@ -58,7 +57,7 @@ public final class AfterpayClearpayHeaderElement implements FormElement {
 
     @Override
     public final StateFlow getVisibleFlow() {
-        return com.stripe.android.uicore.utils.StateFlowsKt.stateFlowOf(EmptyList.INSTANCE);
+        return com.stripe.android.uicore.utils.b.i(EmptyList.a);
     }
 
     @Override

@@ -1,8 +1,6 @@
 package unnamed
 
 import kotlin.jvm.internal.PropertyReference1Impl
-import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor
-import kotlin.reflect.jvm.internal.impl.builtins.StandardNames
 
 class AnnotationArgumentsHolder(
     classDescriptor: ClassDescriptor,
@@ -13,8 +11,8 @@ class AnnotationArgumentsHolder(
      * rather than at construction.
      */
     @JvmField
-    val allValueArgumentsCache: Lazy =
-        Lazy((lazyContext.components as LazyResolver).storage, LazyComputation(this, 15))
+    val allValueArgumentsCache: LazyValue =
+        LazyValue((lazyContext.components as LazyResolver).storage, LazyComputation(this, 15))
 
     override fun getAllValueArguments(): Map<*, *> {
         // Entry 0 must stay the allValueArguments reference, since it keys this lookup.

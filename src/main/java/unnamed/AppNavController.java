@@ -1,9 +1,6 @@
 package unnamed;
 
 import android.content.Context;
-import kotlin.jvm.internal.Intrinsics;
-import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.Lifecycle;
 
 public final class AppNavController extends androidx.navigation.d {
     public AppNavController(Context context) {
@@ -32,12 +29,12 @@ public final class AppNavController extends androidx.navigation.d {
         lifecycleOwner.getLifecycle().addObserver(observer);
     }
 
-    public final void setViewModelStore(androidx.lifecycle.ViewModelStore releasableEntryCache) {
+    public final void setViewModelStore(ReleasableEntryCache releasableEntryCache) {
         releasableEntryCache.getClass();
 
         // An equal store is always accepted as a no-op. A different store is accepted only while
         // g_2 is empty; otherwise illegalState is raised.
-        if (Intrinsics.areEqual(this.p, ComposableLambdas2.viewModelOf(releasableEntryCache))) {
+        if (ComposeUtils.nullSafeEquals(this.p, ComposableLambdas2.viewModelOf(releasableEntryCache))) {
             return;
         }
         if (this.g_2.isEmpty()) {

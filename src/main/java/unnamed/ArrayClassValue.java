@@ -1,5 +1,4 @@
 package unnamed;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class ArrayClassValue extends ArgumentValue {
 
@@ -45,7 +44,7 @@ public final class ArrayClassValue extends ArgumentValue {
             return false;
         }
         ArrayClassValue arrayKClassValue = (ArrayClassValue) obj;
-        return Intrinsics.areEqual(this.className, arrayKClassValue.className) && this.dimensions == arrayKClassValue.dimensions;
+        return ComposeUtils.nullSafeEquals(this.className, arrayKClassValue.className) && this.dimensions == arrayKClassValue.dimensions;
     }
 
     @Override

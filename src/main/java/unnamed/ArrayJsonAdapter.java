@@ -2,26 +2,24 @@ package unnamed;
 
 import java.lang.reflect.Array;
 import java.util.ArrayList;
-import com.squareup.moshi.JsonAdapter;
-import com.squareup.moshi.JsonWriter;
 
-public final class ArrayJsonAdapter extends JsonAdapter {
+public final class ArrayJsonAdapter extends kx8 {
     public static final cq0 FACTORY = new cq0((byte) 0);
     public final Class componentType;
-    public final JsonAdapter elementAdapter;
+    public final kx8 elementAdapter;
 
-    public ArrayJsonAdapter(Class cls, JsonAdapter adapter) {
+    public ArrayJsonAdapter(Class cls, kx8 adapter) {
         this.componentType = cls;
         this.elementAdapter = adapter;
     }
 
     @Override
-    public final Object fromJson(com.squareup.moshi.JsonReader reader) {
+    public final Object a(com.squareup.moshi.a reader) {
         // Elements go into a list first because the count is only known once the reader reaches
         // the end of the JSON array.
         ArrayList arrayList = new ArrayList();
         reader.b();
-        while (reader.hasNext()) {
+        while (reader.I()) {
             arrayList.add(this.elementAdapter.a(reader));
         }
         reader.m();
@@ -35,7 +33,7 @@ public final class ArrayJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object value) {
+    public final void e(c19 writer, Object value) {
         writer.b();
         int length = Array.getLength(value);
         for (int i = 0; i < length; i++) {

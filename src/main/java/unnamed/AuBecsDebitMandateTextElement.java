@@ -6,8 +6,6 @@ import com.stripe.android.core.strings.ResolvableString;
 import com.stripe.android.uicore.elements.IdentifierSpec;
 
 import kotlin.collections.EmptyList;
-import androidx.compose.runtime.State;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Static mandate text with no input fields, so there is nothing to fill in or submit.
@@ -24,7 +22,7 @@ public final class AuBecsDebitMandateTextElement implements CheckoutFormElement
         this.identifier = identifier;
         this.merchantName = merchantName;
         // A null merchant name is formatted as an empty string, not the text "null".
-        this.mandateText = new com.stripe.android.core.strings.IdentifierResolvableString(R.string.stripe_au_becs_mandate, kotlin.collections.ArraysKt.asList(new Object[]{merchantName == null ? "" : merchantName}), EmptyList.INSTANCE);
+        this.mandateText = DataSerializer.create(R.string.stripe_au_becs_mandate, new Object[]{merchantName == null ? "" : merchantName}, EmptyList.INSTANCE);
     }
     
     @Override
@@ -38,12 +36,12 @@ public final class AuBecsDebitMandateTextElement implements CheckoutFormElement
     }
     
     @Override
-    public State getHiddenIdentifiers() {
+    public ObservableState getHiddenIdentifiers() {
         return com.stripe.android.uicore.utils.b.i(EmptyList.INSTANCE);
     }
     
     @Override
-    public State getFieldValues() {
+    public ObservableState getFieldValues() {
         return com.stripe.android.uicore.utils.b.i(EmptyList.INSTANCE);
     }
     
@@ -66,7 +64,7 @@ public final class AuBecsDebitMandateTextElement implements CheckoutFormElement
         if (this != o) {
             if (o instanceof AuBecsDebitMandateTextElement) {
                 final AuBecsDebitMandateTextElement other = (AuBecsDebitMandateTextElement) o;
-                if (Intrinsics.areEqual(this.identifier, other.identifier) && Intrinsics.areEqual(this.merchantName, other.merchantName)) {
+                if (ComposeUtils.nullSafeEquals(this.identifier, other.identifier) && ComposeUtils.nullSafeEquals(this.merchantName, other.merchantName)) {
                     return true;
                 }
             }

@@ -1,10 +1,9 @@
 package unnamed;
-import kotlin.coroutines.Continuation;
 
 public final class AwaitContinuationImpl extends AtomicStateHolder {
     public final kotlinx.coroutines.e job;
 
-    public AwaitContinuationImpl(Continuation delegate, kotlinx.coroutines.e job) {
+    public AwaitContinuationImpl(Continuation2 delegate, kotlinx.coroutines.e job) {
         super(1, delegate);
         this.job = job;
     }

@@ -1,9 +1,8 @@
 package unnamed;
 
 import androidx.compose.ui.unit.LayoutDirection;
-import androidx.compose.ui.Alignment;
 
-public final class BiasAlignment implements Alignment {
+public final class BiasAlignment implements Alignment2 {
     public final float horizontalBias;
     public final float verticalBias;
 

@@ -3,7 +3,6 @@ package unnamed;
 import com.stripe.android.model.CardBrand;
 
 import java.util.List;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Eligible state: preferred card brands plus an optional initial brand.
@@ -23,7 +22,7 @@ public final class BrandEligibility implements CardBrandChoiceEligibility
     if (this == other) { return true; }
     if (!(other instanceof BrandEligibility)) { return false; }
     final BrandEligibility that = (BrandEligibility)other;
-    if (!Intrinsics.areEqual(this.preferredBrands, that.preferredBrands)) { return false; }
+    if (!ComposeUtils.nullSafeEquals(this.preferredBrands, that.preferredBrands)) { return false; }
     // initialBrand is compared with ==, so by identity.
     return this.initialBrand == that.initialBrand;
   }

@@ -14,8 +14,6 @@ import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Objects;
-import androidx.camera.core.internal.ThreadConfig;
-import androidx.camera.core.CameraFilter;
 
 /**
  * Keeps the list of usable camera ids, guarded by `lock`, and caches camera info by id.

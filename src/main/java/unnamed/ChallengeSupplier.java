@@ -12,16 +12,16 @@ import com.stripe.android.stripe3ds2.init.ui.StripeUiCustomization;
 import com.stripe.android.stripe3ds2.observability.DefaultErrorReporter;
 import com.stripe.android.stripe3ds2.observability.ErrorReporter;
 import com.stripe.android.stripe3ds2.observability.Stripe3ds2ErrorReporterConfig;
-import com.stripe.android.stripe3ds2.transaction.ChallengeRequestExecutor;
+import com.stripe.android.stripe3ds2.transaction.ChallengeRequestExecutor$Factory;
 import com.stripe.android.stripe3ds2.transaction.SdkTransactionId;
 import com.stripe.android.stripe3ds2.transaction.a0;
-import com.stripe.android.stripe3ds2.transaction.DefaultTransactionTimer;
-import com.stripe.android.stripe3ds2.transaction.StripeErrorRequestExecutor;
+import com.stripe.android.stripe3ds2.transaction.f;
+import com.stripe.android.stripe3ds2.transaction.v;
+import com.stripe.android.stripe3ds2.transaction.z;
 import com.stripe.android.stripe3ds2.transactions.ChallengeRequestData;
 import com.stripe.android.stripe3ds2.views.ChallengeActivity;
 import com.stripe.android.stripe3ds2.views.ChallengeViewArgs;
-import com.stripe.android.stripe3ds2.views.ChallengeFragment;
-import com.stripe.android.stripe3ds2.transaction.ChallengeActionHandler;
+import com.stripe.android.stripe3ds2.views.b;
 
 // Builds one of the lazily created values of a ChallengeActivity; variant selects which one.
 public final class ChallengeSupplier implements ValueProducer {
@@ -38,7 +38,7 @@ public final class ChallengeSupplier implements ValueProducer {
       byte variant = this.variant;
       ChallengeActivity activity = this.activity;
       Object result = null;
-      kotlin.coroutines.CoroutineContext workContext;
+      WorkContext workContext;
       Bundle extras;
       // Variants 0 to 9 each build one value, and any other variant builds the view binding.
       // Several cases read other lazy values of the activity, so building one may first build
@@ -48,9 +48,9 @@ public final class ChallengeSupplier implements ValueProducer {
          workContext = ChallengeActivity.y;
          ChallengeRequestData requestData = activity.v().b;
          ErrorReporter errorReporter = (ErrorReporter)activity.d.getValue();
-         ChallengeRequestExecutor.Factory executorFactory = activity.v().e;
+         ChallengeRequestExecutor$Factory executorFactory = activity.v().e;
          workContext = ChallengeActivity.y;
-         result = new ChallengeActionHandler.Default(requestData, errorReporter, executorFactory, workContext);
+         result = new f(requestData, errorReporter, executorFactory, workContext);
          break;
       case 1:
          workContext = ChallengeActivity.y;
@@ -64,9 +64,9 @@ public final class ChallengeSupplier implements ValueProducer {
          a0 client = new a0(endpoint, reporter, workContext);
          DefaultDispatcher defaultDispatcher = DispatcherProvider.defaultDispatcher;
          WorkContext sharedContext = WorkContext.DEFAULT;
-         // The client runs on the activity's work context, while the executor is given the shared default
+         // The client runs on the activity's work context, while z is given the shared default
          // context.
-         result = new StripeErrorRequestExecutor(client, reporter, sharedContext);
+         result = new z(client, reporter, sharedContext);
          break;
       case 2:
          workContext = ChallengeActivity.y;
@@ -105,10 +105,10 @@ public final class ChallengeSupplier implements ValueProducer {
       case 5:
          workContext = ChallengeActivity.y;
          int timeout = activity.v().f;
-         // Reads the executor held by the activity's k value rather than building a new one.
-         StripeErrorRequestExecutor requestExecutor = (StripeErrorRequestExecutor)activity.k.getValue();
+         // Reads the z held by the activity's k value rather than building a new one.
+         z requestExecutor = (z)activity.k.getValue();
          ChallengeRequestData challengeRequestData = activity.v().b;
-         result = new DefaultTransactionTimer(timeout, requestExecutor, challengeRequestData);
+         result = new v(timeout, requestExecutor, challengeRequestData);
          break;
       case 6:
          workContext = ChallengeActivity.y;
@@ -126,19 +126,19 @@ public final class ChallengeSupplier implements ValueProducer {
          break;
       case 8:
          workContext = ChallengeActivity.y;
-         result = (ChallengeFragment)((ChallengeActivityBinding)activity.f.getValue()).fragmentContainer.getFragment();
+         result = (b)((ChallengeActivityBinding)activity.f.getValue()).fragmentContainer.getFragment();
          break;
       case 9:
          // This is the only case that does not read the work context. It asks the fragment held by
          // e for its value.
-         result = ((ChallengeFragment)activity.e.getValue()).getViewBinding$3ds2sdk_release();
+         result = ((b)activity.e.getValue()).M();
          break;
       default:
          workContext = ChallengeActivity.y;
          // Inflated with no parent and not attached; the root must be a FrameLayout for the cast
          // below.
          View root = activity.getLayoutInflater().inflate(R.layout.stripe_challenge_activity, null, false);
-         FragmentContainerView container = (FragmentContainerView)androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.fragment_container);
+         FragmentContainerView container = (FragmentContainerView)TextUnitFactory.findChildViewById(R.id.fragment_container, root);
          if (container != null) {
             FrameLayout layout = (FrameLayout)root;
             result = new ChallengeActivityBinding(layout, container);

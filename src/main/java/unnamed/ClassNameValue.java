@@ -1,5 +1,4 @@
 package unnamed;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value object compared and hashed by className alone.
@@ -22,7 +21,7 @@ public final class ClassNameValue extends AnnotationValue
             return false;
         }
         final ClassNameValue classNameValue = (ClassNameValue)o;
-        return Intrinsics.areEqual(this.className, classNameValue.className);
+        return ComposeUtils.nullSafeEquals(this.className, classNameValue.className);
     }
     
     @Override

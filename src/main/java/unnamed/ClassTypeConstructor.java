@@ -1,15 +1,12 @@
 package unnamed;
 
-import kotlin.reflect.jvm.internal.impl.types.KotlinType;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf;
-import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf;
-import kotlin.Lazy;
-import kotlin.collections.CollectionsKt;
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf$Class;
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf$Type;
 
 /**
  * Type constructor for a deserialized class. Its parameters are computed lazily through LazyValue
@@ -19,7 +16,7 @@ public final class ClassTypeConstructor extends ClassTypeConstructorBase {
 
     public final kotlin.reflect.jvm.internal.impl.serialization.deserialization.descriptors.b descriptor;
 
-    public final Lazy parameters;
+    public final LazyValue parameters;
 
     public ClassTypeConstructor(kotlin.reflect.jvm.internal.impl.serialization.deserialization.descriptors.b descriptor) {
         // super must run first, so storage is read from the argument before this.descriptor is
@@ -29,27 +26,27 @@ public final class ClassTypeConstructor extends ClassTypeConstructorBase {
         ClassContext context = descriptor.r;
         LazyStorage storage = ((ComponentSet) context.components).storage;
         ClassDescriptorTask task = new ClassDescriptorTask(descriptor, (byte) 5);
-        this.parameters = new Lazy(storage, task);
+        this.parameters = new LazyValue(storage, task);
     }
 
     @Override
     public final Collection computeSupertypes() {
         kotlin.reflect.jvm.internal.impl.serialization.deserialization.descriptors.b descriptor = this.descriptor;
-        ProtoBuf.Class protoClass = descriptor.e;
+        ProtoBuf$Class protoClass = descriptor.e;
         ClassContext context = descriptor.r;
         Iterable iterable = (Iterable) ProtoTypeTables.supertypeList(protoClass, (TaggedPayloadHolder) context.typeTable);
-        ArrayList supertypes = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
+        ArrayList supertypes = new ArrayList(CollectionUtils.sizeOrDefault(iterable, 10));
         Iterator it = iterable.iterator();
         while (it.hasNext()) {
-            supertypes.add(((kotlin.reflect.jvm.internal.impl.serialization.deserialization.a) context.typeDeserializer).g((ProtoBuf.Type) it.next()));
+            supertypes.add(((kotlin.reflect.jvm.internal.impl.serialization.deserialization.a) context.typeDeserializer).g((ProtoBuf$Type) it.next()));
         }
-        List allSupertypes = CollectionsKt.plus(supertypes, (Iterable) ((ComponentSet) context.components).supertypeSource.supertypesOf(descriptor));
+        List allSupertypes = ListUtils.concat(supertypes, (Iterable) ((ComponentSet) context.components).supertypeSource.supertypesOf(descriptor));
         ArrayList classes = new ArrayList();
         Iterator it2 = allSupertypes.iterator();
         while (it2.hasNext()) {
             // Only supertypes whose classifier is a ClassNode are reported. The others stay in the
             // returned list.
-            ContentNode classifier = ((KotlinType) it2.next()).getConstructor().getClassifierNode();
+            ContentNode classifier = ((AbstractKotlinType) it2.next()).getConstructor().getClassifierNode();
             ClassNode classNode;
             if (classifier instanceof ClassNode) {
                 classNode = (ClassNode) classifier;
@@ -64,7 +61,7 @@ public final class ClassTypeConstructor extends ClassTypeConstructorBase {
         // node in order.
         if (!classes.isEmpty()) {
             HierarchyReporter reporter = ((ComponentSet) context.components).hierarchyReporter;
-            ArrayList names = new ArrayList(CollectionsKt.collectionSizeOrDefault(classes, 10));
+            ArrayList names = new ArrayList(CollectionUtils.sizeOrDefault(classes, 10));
             Iterator it3 = classes.iterator();
             while (it3.hasNext()) {
                 NamedDeclaration declaration = (ClassNode) it3.next();
@@ -82,7 +79,7 @@ public final class ClassTypeConstructor extends ClassTypeConstructorBase {
             reporter.reportIncomplete(descriptor, names);
         }
         // Returns every supertype, reported or not.
-        return (Collection) CollectionsKt.toList(allSupertypes);
+        return (Collection) ListUtils.toList(allSupertypes);
     }
 
     @Override

@@ -1,9 +1,6 @@
 package unnamed;
 
-import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.ui.graphics.painter.Painter;
-import androidx.compose.ui.graphics.drawscope.DrawScope;
-import androidx.compose.ui.graphics.ColorFilter;
 
 /**
  * Painter that fills its draw area with one color. Alpha and color filter are set through the
@@ -43,7 +40,7 @@ public final class ColorPainter extends Painter {
         if (this == object) {
             return true;
         }
-        return object instanceof ColorPainter && this.color == ((ColorPainter) object).color;
+        return object instanceof ColorPainter && ColorKt.areEqual(this.color, ((ColorPainter) object).color);
     }
 
     public final int hashCode() {
@@ -59,6 +56,6 @@ public final class ColorPainter extends Painter {
     }
 
     public final String toString() {
-        return StringUtils.concat("ColorPainter(color=", ComposeJavaCalls.toString(this.color), ")");
+        return StringUtils.concat("ColorPainter(color=", LongValue.format(this.color), ")");
     }
 }

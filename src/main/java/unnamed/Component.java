@@ -43,7 +43,7 @@ public final class Component {
         // Only otherInterfaces is null-checked here. Duplicate interfaces collapse in the set.
         interfaces.add(ComponentInterface.forClass(interface1));
         for (Class<?> of : otherInterfaces) {
-            com.google.firebase.components.Preconditions.checkNotNull(of, "Null interface");
+            DisplayUtils2.checkNotNull(of, "Null interface");
             interfaces.add(ComponentInterface.forClass(of));
         }
 

@@ -1,9 +1,8 @@
 package unnamed;
-import aws.smithy.kotlin.runtime.http.request.HttpRequestBuilder;
 
 /**
- * Builds an HttpRequestBuilder from an ExecutionContext and one argument.
+ * Builds an HttpRequestBuilder from a KeyValueStore and one argument.
  */
 public interface ContentFactory {
-    HttpRequestBuilder create(aws.smithy.kotlin.runtime.operation.ExecutionContext keyValueStore, Object obj);
+    HttpRequestBuilder create(KeyValueStore keyValueStore, Object obj);
 }

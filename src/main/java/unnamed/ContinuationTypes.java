@@ -1,13 +1,12 @@
 package unnamed;
-import kotlin.reflect.jvm.internal.impl.name.FqName;
 
 public abstract class ContinuationTypes {
-    public static final FqName CONTINUATION_TYPE = new FqName("kotlin.coroutines.experimental.Continuation");
+    public static final NavPath CONTINUATION_TYPE = new NavPath("kotlin.coroutines.experimental.Continuation");
 
     /**
      * Returns the same shared instance on every call.
      */
-    public static final FqName getContinuationType() {
+    public static final NavPath getContinuationType() {
         return CONTINUATION_TYPE;
     }
 }

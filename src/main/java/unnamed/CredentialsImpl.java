@@ -1,18 +1,16 @@
 package unnamed;
-import kotlin.jvm.internal.Intrinsics;
-import aws.smithy.kotlin.runtime.collections.Attributes;
 
 /**
  * One credential set. All five fields take part in equals, hashCode and toString.
  */
 public final class CredentialsImpl implements CredentialsContract {
     public final String accessKeyId;
-    public final Attributes attributes;
+    public final ResolveContext attributes;
     public final Timestamp2 expiration;
     public final String secretAccessKey;
     public final String sessionToken;
 
-    public CredentialsImpl(String accessKeyId, String secretAccessKey, String sessionToken, Timestamp2 expiration, Attributes attributes) {
+    public CredentialsImpl(String accessKeyId, String secretAccessKey, String sessionToken, Timestamp2 expiration, ResolveContext attributes) {
         this.accessKeyId = accessKeyId;
         this.secretAccessKey = secretAccessKey;
         this.sessionToken = sessionToken;
@@ -27,7 +25,7 @@ public final class CredentialsImpl implements CredentialsContract {
                 CredentialsImpl other = (CredentialsImpl) obj;
                 // These fields are compared null-safely, but hashCode dereferences accessKeyId,
                 // secretAccessKey and attributes, so those three must be non-null.
-                if (!Intrinsics.areEqual(this.accessKeyId, other.accessKeyId) || !Intrinsics.areEqual(this.secretAccessKey, other.secretAccessKey) || !Intrinsics.areEqual(this.sessionToken, other.sessionToken) || !Intrinsics.areEqual(this.expiration, other.expiration) || !this.attributes.equals(other.attributes)) {
+                if (!ComposeUtils.nullSafeEquals(this.accessKeyId, other.accessKeyId) || !ComposeUtils.nullSafeEquals(this.secretAccessKey, other.secretAccessKey) || !ComposeUtils.nullSafeEquals(this.sessionToken, other.sessionToken) || !ComposeUtils.nullSafeEquals(this.expiration, other.expiration) || !this.attributes.equals(other.attributes)) {
                     return false;
                 }
                 return true;
@@ -38,7 +36,7 @@ public final class CredentialsImpl implements CredentialsContract {
     }
 
     @Override
-    public final Attributes getAttributes() {
+    public final ResolveContext getAttributes() {
         return this.attributes;
     }
 

@@ -1,11 +1,8 @@
 package unnamed;
 
 import com.stripe.android.core.strings.ResolvableString;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 
-public final class CustomerSheetEventHandler implements Function2 {
+public final class CustomerSheetEventHandler implements TwoArgFunction {
     /** 0 renders the sheet content, 1 forwards a result message. */
     public final byte mode;
     public final com.stripe.android.customersheet.f customerSheetViewModel;
@@ -29,12 +26,12 @@ public final class CustomerSheetEventHandler implements Function2 {
     @Override
     public final Object invoke(Object first, Object second) {
         byte mode = this.mode;
-        Unit unit = Unit.INSTANCE;
+        UnitValue unit = UnitValue.INSTANCE;
         com.stripe.android.customersheet.f customerSheetViewModel = this.customerSheetViewModel;
         switch (mode) {
             case 0: {
                 ComposerContext composer = (ComposerContext) first;
-                com.stripe.android.customersheet.ui.a.c(customerSheetViewModel, composer, RecomposeScopeImplKt.updateChangedFlags(9));
+                com.stripe.android.customersheet.ui.a.c(customerSheetViewModel, composer, ComposeChangedFlags.update(9));
                 return unit;
             }
             // Any mode other than 0 lands here.

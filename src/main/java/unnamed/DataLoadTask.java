@@ -1,8 +1,8 @@
 package unnamed;
 
-import com.google.android.exoplayer2.upstream.FileDataSource;
-import com.google.android.exoplayer2.upstream.HttpDataSource;
-import com.google.android.exoplayer2.upstream.UdpDataSource;
+import com.google.android.exoplayer2.upstream.FileDataSource$FileDataSourceException;
+import com.google.android.exoplayer2.upstream.HttpDataSource$HttpDataSourceException;
+import com.google.android.exoplayer2.upstream.UdpDataSource$UdpDataSourceException;
 
 import java.util.Arrays;
 
@@ -23,8 +23,8 @@ public final class DataLoadTask extends LoadableChunk {
      * reads, and result stays unset when canceled.
      */
     @Override
-    public final void load() throws FileDataSource.FileDataSourceException, HttpDataSource.HttpDataSourceException,
-            UdpDataSource.UdpDataSourceException {
+    public final void load() throws FileDataSource$FileDataSourceException, HttpDataSource$HttpDataSourceException,
+            UdpDataSource$UdpDataSourceException {
         try {
             this.dataSource.open(this.dataSpec);
             int i = 0;

@@ -2,7 +2,6 @@ package unnamed;
 
 import com.stripe.android.model.LinkMode;
 import com.stripe.android.model.VerificationMethodParam;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the request fields for a deferred-payment session. toString also names three fields that
@@ -55,15 +54,15 @@ public final class DeferredPaymentSessionParams {
 
         // verificationMethod and linkMode are compared by identity; the rest are compared
         // null-safely.
-        return Intrinsics.areEqual(uniqueId, deferredPaymentSessionParams.uniqueId) &&
+        return StringUtils.nullSafeEquals(uniqueId, deferredPaymentSessionParams.uniqueId) &&
                this.verificationMethod == deferredPaymentSessionParams.verificationMethod &&
-               Intrinsics.areEqual(this.hostedSurface, deferredPaymentSessionParams.hostedSurface) &&
-               Intrinsics.areEqual(this.customer, deferredPaymentSessionParams.customer) &&
-               Intrinsics.areEqual(this.onBehalfOf, deferredPaymentSessionParams.onBehalfOf) &&
+               StringUtils.nullSafeEquals(this.hostedSurface, deferredPaymentSessionParams.hostedSurface) &&
+               StringUtils.nullSafeEquals(this.customer, deferredPaymentSessionParams.customer) &&
+               StringUtils.nullSafeEquals(this.onBehalfOf, deferredPaymentSessionParams.onBehalfOf) &&
                this.linkMode == deferredPaymentSessionParams.linkMode &&
-               Intrinsics.areEqual(this.product, deferredPaymentSessionParams.product) &&
-               Intrinsics.areEqual(this.amount, deferredPaymentSessionParams.amount) &&
-               Intrinsics.areEqual(this.currency, deferredPaymentSessionParams.currency);
+               StringUtils.nullSafeEquals(this.product, deferredPaymentSessionParams.product) &&
+               StringUtils.nullSafeEquals(this.amount, deferredPaymentSessionParams.amount) &&
+               StringUtils.nullSafeEquals(this.currency, deferredPaymentSessionParams.currency);
     }
 
     @Override

@@ -1,7 +1,6 @@
 package unnamed;
-import androidx.compose.ui.unit.Density;
 
-public final class DensityWithConverter implements Density {
+public final class DensityWithConverter implements Density2 {
 
   public final float density;
   public final float fontScale;
@@ -27,7 +26,7 @@ public final class DensityWithConverter implements Density {
   public final long toSp(float value) {
     // Values from toSp always carry the type that spToPxInternal accepts, so the two round-trip
     // through the converter.
-    return androidx.compose.ui.unit.TextUnitKt.pack(
+    return TextUnitFactory.create(
         4294967296L,
         this.converter.convertFloat(value)
     );
@@ -36,9 +35,9 @@ public final class DensityWithConverter implements Density {
   @Override
   public final float spToPxInternal(long sp) {
     // Other unit types are logged and converted to 0 rather than throwing.
-    if (TextUnits.getType(sp) == 4294967296L) {
+    if (TextUnitType.isType(TextUnit.getType(sp), 4294967296L)) {
       return this.converter.convertBack(
-          TextUnits.getValue(sp)
+          TextUnit.getValue(sp)
       );
     } else {
       CoroutineErrors.logError("Only Sp can convert to Px");

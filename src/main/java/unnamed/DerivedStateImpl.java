@@ -1,12 +1,6 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
-import androidx.compose.runtime.internal.IntRef;
-import androidx.compose.runtime.State;
-import androidx.compose.runtime.snapshots.Snapshot;
-import androidx.compose.runtime.snapshots.SnapshotKt;
-import androidx.compose.runtime.snapshots.StateRecord;
-import kotlin.jvm.functions.Function0;
 
 /**
  * State computed by calculation and cached in a snapshot record. It is recomputed only when that
@@ -83,12 +77,12 @@ public final class DerivedStateImpl extends StateObjectImpl implements State {
                 try {
                     DependencyMap dependencies = readable.dependencies;
                     ThreadLocalHolder depthHolder = DerivedStateSupport.calculationDepth;
-                    IntRef depth = (IntRef) depthHolder.get();
+                    IntHolder depth = (IntHolder) depthHolder.get();
                     if (depth == null) {
-                        depth = new IntRef();
+                        depth = new IntHolder();
                         depthHolder.set(depth);
                     }
-                    int baseDepth = depth.getElement();
+                    int baseDepth = depth.get();
                     Object[] keys = dependencies.keys;
                     int[] values = dependencies.values;
                     long[] metadata = dependencies.metadata;
@@ -113,7 +107,7 @@ public final class DerivedStateImpl extends StateObjectImpl implements State {
                                         Object key = keys[index];
                                         int nestedDepth = values[index];
                                         StateObject stateObject = (StateObject) key;
-                                        depth.setElement(baseDepth + nestedDepth);
+                                        depth.set(baseDepth + nestedDepth);
                                         Function1 readObserver = snapshot.getReadObserver();
                                         if (readObserver != null) {
                                             readObserver.invoke(stateObject);
@@ -131,7 +125,7 @@ public final class DerivedStateImpl extends StateObjectImpl implements State {
                             group++;
                         }
                     }
-                    depth.setElement(baseDepth);
+                    depth.set(baseDepth);
                 } finally {
                     Object[] doneItems = observers.items;
                     int doneSize = observers.size;
@@ -144,12 +138,12 @@ public final class DerivedStateImpl extends StateObjectImpl implements State {
         }
         DependencyMap newDependencies = new DependencyMap();
         ThreadLocalHolder depthHolder = DerivedStateSupport.calculationDepth;
-        IntRef depth = (IntRef) depthHolder.get();
+        IntHolder depth = (IntHolder) depthHolder.get();
         if (depth == null) {
-            depth = new IntRef();
+            depth = new IntHolder();
             depthHolder.set(depth);
         }
-        int baseDepth = depth.getElement();
+        int baseDepth = depth.get();
         ObserverVector observers = DerivedStateSupport.observers();
         Object[] items = observers.items;
         int size = observers.size;
@@ -161,9 +155,9 @@ public final class DerivedStateImpl extends StateObjectImpl implements State {
         try {
             // Reads made during the calculation run one level deeper than the caller. baseDepth is
             // restored afterwards.
-            depth.setElement(nextDepth);
+            depth.set(nextDepth);
             value = ComposeChangedFlags.observeReads(new DerivedReadObserver(this, depth, newDependencies, baseDepth), calculation);
-            depth.setElement(baseDepth);
+            depth.set(baseDepth);
         } finally {
             Object[] doneItems = observers.items;
             int doneSize = observers.size;
@@ -171,7 +165,7 @@ public final class DerivedStateImpl extends StateObjectImpl implements State {
                 ((DerivedStateObserver) doneItems[i]).done();
             }
         }
-        Object lock = SnapshotKt.getLock();
+        Object lock = SnapshotKt.lock;
         synchronized (lock) {
             Snapshot current = SnapshotKt.currentSnapshot();
             Object previous = readable.value;
@@ -189,7 +183,7 @@ public final class DerivedStateImpl extends StateObjectImpl implements State {
                 synchronized (lock) {
                     writable = SnapshotKt.newWritableRecordLocked(first, this);
                     writable.assign(first);
-                    writable.setSnapshotId$runtime(current.getSnapshotId());
+                    writable.snapshotId = current.getId();
                 }
                 result = (DerivedStateRecord) writable;
                 result.dependencies = newDependencies;
@@ -197,15 +191,15 @@ public final class DerivedStateImpl extends StateObjectImpl implements State {
                 result.value = value;
             }
         }
-        IntRef finalDepth = (IntRef) DerivedStateSupport.calculationDepth.get();
+        IntHolder finalDepth = (IntHolder) DerivedStateSupport.calculationDepth.get();
         // Only the outermost calculation, back at depth 0, stamps the record with the snapshot id
         // and write count it was validated against.
-        if (finalDepth != null && finalDepth.getElement() == 0) {
-            SnapshotKt.currentSnapshot().notifyObjectsInitialized$runtime();
+        if (finalDepth != null && finalDepth.get() == 0) {
+            SnapshotKt.currentSnapshot().notifyObjectsInitialized();
             synchronized (lock) {
                 Snapshot current = SnapshotKt.currentSnapshot();
                 result.validSnapshotId = current.getId();
-                result.validSnapshotWriteCount = current.getWriteCount$runtime();
+                result.validSnapshotWriteCount = current.getWriteCount();
             }
             return result;
         }

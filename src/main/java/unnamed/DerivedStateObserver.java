@@ -1,7 +1,6 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.Unit;
 
 public final class DerivedStateObserver implements Function1 {
 
@@ -37,7 +36,7 @@ public final class DerivedStateObserver implements Function1 {
                 record.set(Math.min(delta, previousChanges), value);
             }
 
-            return Unit.INSTANCE;
+            return UnitValue.INSTANCE;
         } else {
             // A derived state that reads itself during its own calculation is an error.
             CoroutineErrors.fail("A derived state calculation cannot read itself");

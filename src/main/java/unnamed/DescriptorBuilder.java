@@ -1,13 +1,10 @@
 package unnamed;
-import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.Unit;
-import kotlinx.serialization.KSerializer;
 
 public final class DescriptorBuilder implements Function1 {
 
@@ -53,7 +50,7 @@ public final class DescriptorBuilder implements Function1 {
                 // Adds one element per subclass serializer, named by its map key, in the map's
                 // iteration order.
                 for (Map.Entry entry : (Set<Map.Entry>) owner.subclassSerializers.entrySet()) {
-                    SerialDescriptorBuilder.element(builder, (String) entry.getKey(), ((KSerializer) entry.getValue()).getDescriptor());
+                    SerialDescriptorBuilder.element(builder, (String) entry.getKey(), ((KSerializerBridge) entry.getValue()).getDescriptor());
                 }
 
                 return unit;

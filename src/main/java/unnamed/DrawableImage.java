@@ -2,7 +2,6 @@ package unnamed;
 
 import android.graphics.Canvas;
 import android.graphics.drawable.Drawable;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class DrawableImage implements CanvasImage {
     public final Drawable drawable;
@@ -45,7 +44,7 @@ public final class DrawableImage implements CanvasImage {
         if (!(obj instanceof DrawableImage)) {
             return false;
         }
-        return Intrinsics.areEqual(this.drawable, ((DrawableImage) obj).drawable);
+        return ComposeUtils.nullSafeEquals(this.drawable, ((DrawableImage) obj).drawable);
     }
 
     @Override

@@ -18,7 +18,7 @@ public final class DvbSubtitleDecoder extends SubtitleDecoderBase {
     public final SubtitleState state = new SubtitleState((byte) 0);
 
     @Override
-    public final androidx.media3.extractor.text.Subtitle decode(byte[] data, int length, boolean reset) {
+    public final CueIndex decode(byte[] data, int length, boolean reset) {
         SubtitleState subtitleState = this.state;
         ParsableByteArray buffer = this.inputBuffer;
         buffer.reset(data, length);
@@ -35,7 +35,7 @@ public final class DvbSubtitleDecoder extends SubtitleDecoderBase {
                     this.inflater = inflater;
                 }
                 ParsableByteArray inflated = this.decodedBuffer;
-                if (androidx.media3.common.util.Util.inflate(buffer, inflated, inflater)) {
+                if (AndroidUtil.inflate(buffer, inflated, inflater)) {
                     buffer.reset(inflated.data, inflated.limit);
                 }
             }
@@ -88,7 +88,7 @@ public final class DvbSubtitleDecoder extends SubtitleDecoderBase {
                                     // Converts YCrCb to ARGB with each channel clamped to 0..255.
                                     // For example, Y=128 and Cr=Cb=128 gives 0x80 in red, green
                                     // and blue, with alpha in the top byte.
-                                    palette[index] = (androidx.media3.common.util.Util.constrainValue((int) ((1.402d * crOffset) + y), 0, 255) << 16) | (alpha << 24) | (androidx.media3.common.util.Util.constrainValue((int) ((y - (cbOffset * 0.34414d)) - (crOffset * 0.71414d)), 0, 255) << 8) | androidx.media3.common.util.Util.constrainValue((int) ((cbOffset * 1.772d) + y), 0, 255);
+                                    palette[index] = (AndroidUtil.clamp((int) ((1.402d * crOffset) + y), 0, 255) << 16) | (alpha << 24) | (AndroidUtil.clamp((int) ((y - (cbOffset * 0.34414d)) - (crOffset * 0.71414d)), 0, 255) << 8) | AndroidUtil.clamp((int) ((cbOffset * 1.772d) + y), 0, 255);
                                 }
                                 subtitleState.hasPalette = true;
                             }

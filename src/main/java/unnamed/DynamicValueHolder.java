@@ -1,22 +1,20 @@
 package unnamed;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.State;
 
 public final class DynamicValueHolder
 implements MapValue {
-    public final State state;
-    public DynamicValueHolder(State valueState) {
+    public final ValueState state;
+    public DynamicValueHolder(ValueState valueState) {
         this.state = valueState;
     }
 
     @Override
-    public final Object getValue(CompositionLocalMap localValueMap) {
+    public final Object getValue(LocalValueMap localValueMap) {
         // The cast assumes the state is a SnapshotValueState. Any other ValueState throws
         // ClassCastException.
         return ((SnapshotValueState)this.state).getValue();
     }
 
-    public final State getState() {
+    public final ValueState getState() {
         return this.state;
     }
 

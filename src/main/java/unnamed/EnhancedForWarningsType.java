@@ -1,17 +1,13 @@
 package unnamed;
 
-import kotlin.reflect.jvm.internal.impl.types.UnwrappedType;
-import kotlin.reflect.jvm.internal.impl.types.TypeAttributes;
-import kotlin.reflect.jvm.internal.impl.types.SimpleType;
-import kotlin.reflect.jvm.internal.impl.types.checker.KotlinTypeRefiner;
 import java.util.Objects;
 
 public final class EnhancedForWarningsType extends DelegatingTypeWrapper implements ScreenSource
 {
-    public final SimpleType delegate;
+    public final KotlinType2 delegate;
     public final AbstractKotlinType enhancement;
 
-    public EnhancedForWarningsType(final SimpleType delegate, final AbstractKotlinType enhancement) {
+    public EnhancedForWarningsType(final KotlinType2 delegate, final AbstractKotlinType enhancement) {
         super();
         Objects.requireNonNull(enhancement);
         this.delegate = delegate;
@@ -19,22 +15,22 @@ public final class EnhancedForWarningsType extends DelegatingTypeWrapper impleme
     }
 
     @Override
-    public SimpleType makeNullableAsSpecified(final boolean b) {
-        final UnwrappedType result = ParserUtils.wrapWithFilter(this.delegate.makeNullableAsSpecified(b), this.enhancement.getUnwrappedArguments().makeNullable(b));
+    public KotlinType2 withNullability(final boolean b) {
+        final RequestResult result = ParserUtils.wrapWithFilter(this.delegate.withNullability(b), this.enhancement.getUnwrappedArguments().makeNullable(b));
         Objects.requireNonNull(result);
-        return (SimpleType) result;
+        return (KotlinType2) result;
     }
 
     @Override
-    public SimpleType replaceAttributes(final TypeAttributes typeParameterList) {
+    public KotlinType2 withAttributes(final TypeParameterList typeParameterList) {
         Objects.requireNonNull(typeParameterList);
-        final UnwrappedType result = ParserUtils.wrapWithFilter(this.delegate.replaceAttributes(typeParameterList), this.enhancement);
+        final RequestResult result = ParserUtils.wrapWithFilter(this.delegate.withAttributes(typeParameterList), this.enhancement);
         Objects.requireNonNull(result);
-        return (SimpleType) result;
+        return (KotlinType2) result;
     }
 
     @Override
-    public SimpleType getDelegate() {
+    public KotlinType2 getDelegate() {
         return this.delegate;
     }
 
@@ -44,24 +40,34 @@ public final class EnhancedForWarningsType extends DelegatingTypeWrapper impleme
     }
 
     @Override
-    public EnhancedForWarningsType refine(final KotlinTypeRefiner kotlinTypeRefiner) {
+    public EnhancedForWarningsType refineType(final TypedCaster kotlinTypeRefiner) {
         final AbstractKotlinType enhancement = Objects.requireNonNull(this.enhancement);
         return new EnhancedForWarningsType(this.delegate, enhancement);
     }
 
     @Override
-    public UnwrappedType getTheme() {
+    public RequestResult getTheme() {
         return this.delegate;
     }
 
     @Override
-    public DelegatingTypeWrapper wrapDelegate(final SimpleType kotlinType) {
+    public RequestResult refineIntersection(final TypedCaster kotlinTypeIntersector) {
+        return this.refineType(kotlinTypeIntersector);
+    }
+
+    @Override
+    public RequestResult applyAttributes(final TypeParameterList kotlinTypePreparator) {
+        return this.withAttributes(kotlinTypePreparator);
+    }
+
+    @Override
+    public DelegatingTypeWrapper wrapDelegate(final KotlinType2 kotlinType) {
         return new EnhancedForWarningsType(kotlinType, this.enhancement);
     }
 
     @Override
-    public SimpleType resolveDelegate(final KotlinTypeRefiner kotlinTypeRefiner) {
-        return this.refine(kotlinTypeRefiner);
+    public KotlinType2 resolveDelegate(final TypedCaster kotlinTypeRefiner) {
+        return this.refineType(kotlinTypeRefiner);
     }
 
     public String toString() {

@@ -1,5 +1,4 @@
 package unnamed;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * image may be null, because hashCode treats it as 0. request and throwable must be non-null, or
@@ -7,17 +6,17 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ErrorResult implements ImageLoadResult {
    public final BitmapBackend image;
-   public final coil3.request.ImageRequest request;
+   public final ImageLoadRequest request;
    public final Throwable throwable;
 
-   public ErrorResult(BitmapBackend bitmapBackend, coil3.request.ImageRequest request, Throwable throwable) {
+   public ErrorResult(BitmapBackend bitmapBackend, ImageLoadRequest request, Throwable throwable) {
       this.image = bitmapBackend;
       this.request = request;
       this.throwable = throwable;
    }
 
    @Override
-   public coil3.request.ImageRequest getSession() {
+   public ImageLoadRequest getSession() {
       return this.request;
    }
 
@@ -28,7 +27,7 @@ public final class ErrorResult implements ImageLoadResult {
             ErrorResult result = (ErrorResult)other;
             // Throwable does not override equals, so the throwable comparison matches only the
             // same instance unless a subclass defines equality.
-            if (Intrinsics.areEqual(this.image, result.image) && Intrinsics.areEqual(this.request, result.request) && this.throwable.equals(result.throwable)) {
+            if (EqualityUtils.areEqual(this.image, result.image) && EqualityUtils.areEqual(this.request, result.request) && this.throwable.equals(result.throwable)) {
                return true;
             }
 

@@ -26,13 +26,13 @@ public final class FabMenuAnimationRunnable implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 0: {
-                // Showing happens only while the menu is not opened, and hiding only while it is.
+                // Showing happens only while menu.p is false, and hiding only while it is true.
                 // Otherwise run does nothing.
-                boolean opened = menu.isOpened();
+                boolean opened = menu.p;
                 if (!opened) {
                     // When the button is menu.e, only its label changes.
                     if (button != menu.e) {
-                        button.show(animate);
+                        button.m(animate);
                     }
                     FabLabelView viewTag = (FabLabelView) button.getTag(R.id.fab_label);
                     if (viewTag != null && viewTag.handleVisibilityChanges) {
@@ -50,10 +50,10 @@ public final class FabMenuAnimationRunnable implements Runnable {
                 break;
             }
             default: {
-                boolean opened = menu.isOpened();
+                boolean opened = menu.p;
                 if (opened) {
                     if (button != menu.e) {
-                        button.hide(animate);
+                        button.g(animate);
                     }
                     FabLabelView viewTag = (FabLabelView) button.getTag(R.id.fab_label);
                     if (viewTag != null && viewTag.handleVisibilityChanges) {

@@ -17,7 +17,7 @@ public final class FieldBinding {
         this.adapter = adapter;
     }
 
-    public final void readField(com.squareup.moshi.JsonReader reader, Object result) {
+    public final void readField(com.squareup.moshi.a reader, Object result) {
 
         try {
             Object fieldValue = this.adapter.fromJson(reader);

@@ -1,17 +1,13 @@
 package unnamed;
-import kotlin.reflect.jvm.internal.impl.metadata.deserialization.NameResolver;
 
-import kotlin.reflect.jvm.internal.impl.name.Name;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Objects;
 
 import kotlin.LazyThreadSafetyMode;
 import kotlin.reflect.jvm.internal.impl.incremental.components.NoLookupLocation;
-import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf;
-import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf;
-import kotlin.Lazy;
-import kotlin.collections.CollectionsKt;
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf$Package;
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf$Property;
 
 /**
  * Reflection container for a file facade class. The facade data is resolved lazily and then shared
@@ -20,17 +16,17 @@ import kotlin.collections.CollectionsKt;
 public final class FileClassContainer extends kotlin.reflect.jvm.internal.d {
     public static final int NO_FLAGS = 0;
     public final Class jClass;
-    public final Lazy facadeData;
+    public final LazyValue facadeData;
 
     public FileClassContainer(Class jClass) {
         this.jClass = jClass;
         // PUBLICATION mode lets concurrent first reads each run the initializer, but only one
         // result is kept.
-        this.facadeData = kotlin.LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new FileClassDataInitializer(this, (byte)0));
+        this.facadeData = kotlin.a.b(LazyThreadSafetyMode.PUBLICATION, new FileClassDataInitializer(this, (byte)0));
     }
 
     @Override
-    public final Collection K(Name name) {
+    public final Collection K(ClassId2 name) {
         return ((FileClassData)this.facadeData.getValue()).getScope().getFunctions(name, NoLookupLocation.FROM_REFLECTION);
     }
 
@@ -42,14 +38,14 @@ public final class FileClassContainer extends kotlin.reflect.jvm.internal.d {
         PackageMemberScope scope = collectionSource instanceof PackageMemberScope ? (PackageMemberScope)collectionSource : null;
         if(scope != null) {
             FieldBundle components = scope.context;
-            ProtoBuf.Package packageProto = scope.getPackageProto();
-            kotlin.reflect.jvm.internal.impl.protobuf.GeneratedMessageLite.GeneratedExtension extension = kotlin.reflect.jvm.internal.impl.metadata.jvm.JvmProtoBuf.packageLocalVariable;
+            ProtoBuf$Package packageProto = scope.getPackageProto();
+            ProtoExtension extension = JvmProtoExtensions.packageProperty;
             extension.getClass();
             // Null when the package holds no property extension entry at index i.
-            ProtoBuf.Property property = (ProtoBuf.Property)kotlin.reflect.jvm.internal.impl.metadata.deserialization.ProtoBufUtilKt.getExtensionOrNull(packageProto, extension, i);
+            ProtoBuf$Property property = (ProtoBuf$Property)ProtoExtensionUtils.getExtensionOrNull(packageProto, extension, i);
             if(property != null) {
                 DescriptorLabel label = new DescriptorLabel(this);
-                NameResolver nameSource = (NameResolver)components.nameTable;
+                QualifiedNameSource nameSource = (QualifiedNameSource)components.nameTable;
                 // requireNonNull throws NullPointerException if the package proto has no type
                 // table.
                 TaggedPayloadHolder typeTable = new TaggedPayloadHolder(Objects.requireNonNull(packageProto.F()));
@@ -63,8 +59,8 @@ public final class FileClassContainer extends kotlin.reflect.jvm.internal.d {
     public final LocalMember M(int i) {
         // Only the first part is consulted. The result is null when there are no parts or when i
         // is out of range.
-        PackagePart part = (PackagePart)CollectionsKt.firstOrNull(((FileClassData)this.facadeData.getValue()).getParts());
-        return part == null ? null : ((LocalMember)CollectionsKt.getOrNull(CommonHelpers2.getItemsList(part), i));
+        PackagePart part = (PackagePart)ListUtils.firstOrNull(((FileClassData)this.facadeData.getValue()).getParts());
+        return part == null ? null : ((LocalMember)ListUtils.getOrNull(i, CommonHelpers2.getItemsList(part)));
     }
 
     @Override
@@ -75,7 +71,7 @@ public final class FileClassContainer extends kotlin.reflect.jvm.internal.d {
     }
 
     @Override
-    public final Collection O(Name name) {
+    public final Collection O(ClassId2 name) {
         return ((FileClassData)this.facadeData.getValue()).getScope().getVariables(name, NoLookupLocation.FROM_REFLECTION);
     }
 
@@ -91,7 +87,7 @@ public final class FileClassContainer extends kotlin.reflect.jvm.internal.d {
         Iterable parts = (Iterable)((FileClassData)this.facadeData.getValue()).getParts();
         ArrayList list = new ArrayList();
         for(PackagePart part: (Iterable<PackagePart>)parts) {
-            CollectionsKt.addAll(list, part.getMembers());
+            ListUtils.addAll(list, part.getMembers());
         }
         return list;
     }

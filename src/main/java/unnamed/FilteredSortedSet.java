@@ -28,7 +28,7 @@ public final class FilteredSortedSet extends fef implements SortedSet {
             if(!iterator.hasNext()) {
                 // Reached when no element passes the predicate, including when the source is
                 // empty.
-                ThrowHelper.throwNoSuchElement();
+                ErrorReporter2.throwNoSuchElement();
                 return null;
             }
             Object element = iterator.next();

@@ -1,13 +1,12 @@
 package unnamed;
 
 import java.util.Iterator;
-import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Yields the source elements whose predicate result equals filter.expected, looking ahead one
  * element at a time.
  */
-public final class FilteringIterator implements Iterator, KMappedMarker {
+public final class FilteringIterator implements Iterator, MapMarker {
 
     public Object nextItem;
 
@@ -64,7 +63,7 @@ public final class FilteringIterator implements Iterator, KMappedMarker {
             this.state = -1;
             return nextT;
         }
-        ThrowHelper.throwNoSuchElement();
+        ErrorReporter2.throwNoSuchElement();
         return null;
     }
 

@@ -1,29 +1,25 @@
 package unnamed
 
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.node.ModifierNodeElement
-import androidx.compose.ui.platform.InspectorInfo
-
 /**
  * Node element that hands onFocusChanged to a yc6 node.
  */
 internal class FocusChangedElement(
     val onFocusChanged: Function1<*, *>,
-) : ModifierNodeElement<Modifier.Node>() {
-    override fun create(): Modifier.Node = yc6().apply {
+) : exa() {
+    override fun create(): ywa = yc6().apply {
         a = this@FocusChangedElement.onFocusChanged
     }
 
     /**
      * Reuses the existing node and only swaps its callback.
      */
-    override fun update(node: Modifier.Node) {
+    override fun update(node: ywa) {
         (node as yc6).a = onFocusChanged
     }
 
-    override fun InspectorInfo.inspectableProperties() {
-        name = "onFocusChanged"
-        properties["onFocusChanged"] = onFocusChanged
+    override fun sj8.inspectableProperties() {
+        a = "onFocusChanged"
+        c.b(onFocusChanged, "onFocusChanged")
     }
 
     override fun equals(other: Any?): Boolean {

@@ -1,16 +1,12 @@
 package unnamed
 
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.node.ModifierNodeElement
-import androidx.compose.ui.platform.InspectorInfo
-
 /**
  * Node element that hands scope to a be6 node.
  */
 internal class FocusPropertiesElement(val scope: zd6) :
-    ModifierNodeElement<Modifier.Node>() {
+    exa() {
 
-    override fun create(): Modifier.Node {
+    override fun create(): ywa {
         return be6().apply {
             a = this@FocusPropertiesElement.scope
         }
@@ -19,7 +15,7 @@ internal class FocusPropertiesElement(val scope: zd6) :
     /**
      * Reuses the existing node and only swaps its scope.
      */
-    override fun update(node: Modifier.Node) {
+    override fun update(node: ywa) {
         (node as be6).a = scope
     }
 
@@ -37,9 +33,9 @@ internal class FocusPropertiesElement(val scope: zd6) :
 
     override fun hashCode(): Int = scope.hashCode()
 
-    override fun InspectorInfo.inspectableProperties() {
-        name = "focusProperties"
-        properties["scope"] = scope
+    override fun sj8.inspectableProperties() {
+        d("focusProperties")
+        b().b(scope, "scope")
     }
 
     override fun toString(): String {

@@ -1,7 +1,6 @@
 package unnamed;
 
 import java.util.List;
-import kotlin.collections.CollectionsKt;
 
 public abstract class Gender {
     
@@ -9,7 +8,7 @@ public abstract class Gender {
 
     static {
         // Fixed list of the two singleton options, default first.
-        genderOptions = CollectionsKt.listOf(new Gender[] { DefaultGenderOption.INSTANCE, OtherGenderOption.INSTANCE });
+        genderOptions = CollectionUtils.listOf(new Gender[] { DefaultGenderOption.INSTANCE, OtherGenderOption.INSTANCE });
     }
 
     public String getGenderName() {

@@ -45,7 +45,7 @@ public final class HlsChunkSource {
         this.variantIndices = list2;
         this.dataSourceFactory = loaderErrorThrower;
         this.keyCache = new com.google.android.exoplayer2.source.hls.a();
-        this.encryptionKey = androidx.media3.common.util.Util.EMPTY_BYTE_ARRAY;
+        this.encryptionKey = AndroidUtil.EMPTY_BYTES;
         // This value marks "unset", the same sentinel that startOffsetUs is compared against
         // below.
         this.pendingSeekUs = -9223372036854775807L;
@@ -258,7 +258,7 @@ public final class HlsChunkSource {
             if (hlsPart.isForced) {
                 return 0;
             }
-            if (androidx.media3.common.util.Util.areEqual(Uri.parse(UriUtil.resolve(selectPlaylist.baseUri, hlsPart.url)), hlsMediaChunk.dataSpec.uri)) {
+            if (AndroidUtil.areEqual(Uri.parse(UriUtil.resolve(selectPlaylist.baseUri, hlsPart.url)), hlsMediaChunk.dataSpec.uri)) {
                 return 1;
             }
         }
@@ -288,7 +288,7 @@ public final class HlsChunkSource {
         DataLoadTask dataLoadTask = new DataLoadTask(this.encryptionDataSource, dataSpec, 3, audioFormat2, selectionReason, selectionData, -9223372036854775807L, -9223372036854775807L);
         // A null encryptionKey is replaced by an empty array, so loadedData is never null.
         if (bArr2 == null) {
-            bArr2 = androidx.media3.common.util.Util.EMPTY_BYTE_ARRAY;
+            bArr2 = AndroidUtil.EMPTY_BYTES;
         }
         dataLoadTask.loadedData = bArr2;
         return dataLoadTask;

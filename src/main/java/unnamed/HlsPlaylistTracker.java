@@ -6,8 +6,8 @@ import android.os.SystemClock;
 
 import com.google.android.exoplayer2.ParserException;
 import com.google.android.exoplayer2.upstream.DataSourceException;
-import com.google.android.exoplayer2.upstream.HttpDataSource;
-import com.google.android.exoplayer2.upstream.Loader;
+import com.google.android.exoplayer2.upstream.HttpDataSource$CleartextNotPermittedException;
+import com.google.android.exoplayer2.upstream.Loader$UnexpectedLoaderException;
 
 import java.io.FileNotFoundException;
 import java.io.IOException;
@@ -146,8 +146,8 @@ public final class HlsPlaylistTracker implements FailureHandler {
         // DataSourceExceptions with reason 2008 are not retried.
         long delayFromError = -9223372036854775807L;
         if (!(error instanceof ParserException) && !(error instanceof FileNotFoundException)
-                && !(error instanceof HttpDataSource.CleartextNotPermittedException)
-                && !(error instanceof Loader.UnexpectedLoaderException)) {
+                && !(error instanceof HttpDataSource$CleartextNotPermittedException)
+                && !(error instanceof Loader$UnexpectedLoaderException)) {
             Throwable cause = error;
             while (cause != null
                     && !(cause instanceof DataSourceException && ((DataSourceException) cause).reason == 2008)) {

@@ -2,16 +2,16 @@ package unnamed;
 
 import android.view.View;
 
-import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.i;
 
 /**
  * Looks up views in the parent slot while it is ready, otherwise in the host.
  */
 public final class HostViewFinder extends ViewSlot {
     public final ViewSlot parent;
-    public final DialogFragment host;
+    public final i host;
 
-    public HostViewFinder(DialogFragment host, ViewSlot parent) {
+    public HostViewFinder(i host, ViewSlot parent) {
         this.host = host;
         this.parent = parent;
     }

@@ -1,13 +1,12 @@
 package unnamed
-import androidx.compose.ui.node.ComposeUiNode
 
 internal class HoverableElement(
     val interactionSource: MutableInteractionTracker
 ) : NodeElement() {
-    override fun create(): ComposeUiNode =
+    override fun create(): UiNode =
         androidx.compose.foundation.g().also { it.a = interactionSource }
 
-    override fun update(node: ComposeUiNode) {
+    override fun update(node: UiNode) {
         val hoverableNode = node as androidx.compose.foundation.g
         // c1() runs before the new source is stored, so it still sees the old one. An unchanged
         // source skips both steps.

@@ -2,14 +2,13 @@ package unnamed;
 
 import kotlin.Result;
 import kotlin.jvm.internal.Intrinsics;
-import aws.smithy.kotlin.runtime.operation.ExecutionContext;
 
 /**
  * State for one HTTP attempt. Only response is mutable; the other fields are fixed at
  * construction.
  */
 public final class HttpAttemptInterceptorContext implements HttpInterceptorContext {
-    public final ExecutionContext executionContext;
+    public final KeyValueStore executionContext;
     public final Object request;
     public final ProtocolRequest protocolRequest;
     public final ContentData protocolResponse;
@@ -19,7 +18,7 @@ public final class HttpAttemptInterceptorContext implements HttpInterceptorConte
      * Only protocolRequest is null-checked here. executionContext must also be non-null, because
      * hashCode dereferences it.
      */
-    public HttpAttemptInterceptorContext(Object obj, Object obj2, ProtocolRequest protocolRequest, ContentData contentData, ExecutionContext keyValueStore) {
+    public HttpAttemptInterceptorContext(Object obj, Object obj2, ProtocolRequest protocolRequest, ContentData contentData, KeyValueStore keyValueStore) {
         Intrinsics.checkNotNullParameter(protocolRequest, "protocolRequest");
         this.request = obj;
         this.response = obj2;
@@ -34,7 +33,7 @@ public final class HttpAttemptInterceptorContext implements HttpInterceptorConte
     }
 
     @Override
-    public final ExecutionContext getExecutionContext() {
+    public final KeyValueStore getExecutionContext() {
         return this.executionContext;
     }
 
@@ -63,7 +62,7 @@ public final class HttpAttemptInterceptorContext implements HttpInterceptorConte
         HttpAttemptInterceptorContext httpAttemptInterceptorContext = (HttpAttemptInterceptorContext) obj;
         // executionContext is compared by identity, every other field by equals. Two contexts
         // holding equal but distinct stores are therefore unequal.
-        if (!Intrinsics.areEqual(this.request, httpAttemptInterceptorContext.request) || !Intrinsics.areEqual(this.response, httpAttemptInterceptorContext.response) || !Intrinsics.areEqual(this.protocolRequest, httpAttemptInterceptorContext.protocolRequest) || !Intrinsics.areEqual(this.protocolResponse, httpAttemptInterceptorContext.protocolResponse) || this.executionContext != httpAttemptInterceptorContext.executionContext) {
+        if (!ComposeUtils.nullSafeEquals(this.request, httpAttemptInterceptorContext.request) || !ComposeUtils.nullSafeEquals(this.response, httpAttemptInterceptorContext.response) || !ComposeUtils.nullSafeEquals(this.protocolRequest, httpAttemptInterceptorContext.protocolRequest) || !ComposeUtils.nullSafeEquals(this.protocolResponse, httpAttemptInterceptorContext.protocolResponse) || this.executionContext != httpAttemptInterceptorContext.executionContext) {
             return false;
         }
         return true;

@@ -4,11 +4,11 @@ import coil3.decode.DataSource;
 
 public final class ImageFetchResult
 implements FetchOutcome {
-    public final coil3.Image image;
+    public final CacheOwner image;
     public final boolean isSampled;
     public final DataSource dataSource;
 
-    public ImageFetchResult(coil3.Image image, boolean isSampled, DataSource dataSource) {
+    public ImageFetchResult(CacheOwner image, boolean isSampled, DataSource dataSource) {
         this.image = image;
         this.isSampled = isSampled;
         this.dataSource = dataSource;

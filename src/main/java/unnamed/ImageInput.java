@@ -1,5 +1,4 @@
 package unnamed;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class ImageInput {
    public final ModelEqualityDelegateHandle modelEqualityDelegate;
@@ -25,7 +24,7 @@ public final class ImageInput {
          if (obj instanceof ImageInput) {
             ImageInput input = (ImageInput)obj;
             if (this.imageLoader.equals(input.imageLoader)
-               && Intrinsics.areEqual(this.modelEqualityDelegate, input.modelEqualityDelegate)
+               && ComposeUtils.nullSafeEquals(this.modelEqualityDelegate, input.modelEqualityDelegate)
                && this.modelEqualityDelegate.matches(this.request, input.request)) {
                result = true;
             } else {

@@ -1,8 +1,7 @@
 package unnamed;
 
 import java.util.Map;
-import kotlin.jvm.internal.markers.KMappedMarker;
 
-public interface ImmutableMap2 extends Map, KMappedMarker {
+public interface ImmutableMap2 extends Map, MapMarker {
     PersistentHashMapBuilder builder();
 }

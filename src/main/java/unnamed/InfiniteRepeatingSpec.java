@@ -1,7 +1,6 @@
 package unnamed;
 
 import androidx.compose.animation.core.RepeatMode;
-import androidx.compose.animation.core.AnimationVector;
 
 public final class InfiniteRepeatingSpec implements ValueSelector {
    public final TimedAnimationSpec spec;
@@ -37,7 +36,7 @@ public final class InfiniteRepeatingSpec implements ValueSelector {
     * Past the first iteration, the spec's value at one iteration's end is passed on. Before that,
     * initialVelocity is returned as given.
     */
-   public final AnimationVector getIterationValue(long playTime, AnimationVector initialValue, AnimationVector initialVelocity, AnimationVector targetValue) {
+   public final AnimVector getIterationValue(long playTime, AnimVector initialValue, AnimVector initialVelocity, AnimVector targetValue) {
       long offset = this.startOffset;
       long duration = this.totalDuration;
       if (playTime + offset > duration) {
@@ -48,7 +47,7 @@ public final class InfiniteRepeatingSpec implements ValueSelector {
    }
 
    @Override
-   public long computeKey(AnimationVector initialValue, AnimationVector targetValue, AnimationVector initialVelocity) {
+   public long computeKey(AnimVector initialValue, AnimVector targetValue, AnimVector initialVelocity) {
       // The same key is reported for every input.
       return Long.MAX_VALUE;
    }
@@ -59,13 +58,13 @@ public final class InfiniteRepeatingSpec implements ValueSelector {
    }
 
    @Override
-   public AnimationVector select(long playTime, AnimationVector initialValue, AnimationVector targetValue, AnimationVector initialVelocity) {
+   public AnimVector select(long playTime, AnimVector initialValue, AnimVector targetValue, AnimVector initialVelocity) {
       return this.spec
          .select(this.getFractionalPlayTime(playTime), initialValue, targetValue, this.getIterationValue(playTime, initialValue, initialVelocity, targetValue));
    }
 
    @Override
-   public AnimationVector blend(long playTime, AnimationVector initialValue, AnimationVector targetValue, AnimationVector initialVelocity) {
+   public AnimVector blend(long playTime, AnimVector initialValue, AnimVector targetValue, AnimVector initialVelocity) {
       return this.spec
          .blend(this.getFractionalPlayTime(playTime), initialValue, targetValue, this.getIterationValue(playTime, initialValue, initialVelocity, targetValue));
    }

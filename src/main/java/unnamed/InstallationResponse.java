@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.google.firebase.installations.remote.InstallationResponse;
+import com.google.firebase.installations.remote.InstallationResponse$ResponseCode;
 
 /**
  * Immutable value holder. Equality and hashing cover all five fields, and any of them may be null.
@@ -10,9 +10,9 @@ public final class InstallationResponse {
     public final String fid;
     public final String refreshToken;
     public final AuthToken authToken;
-    public final InstallationResponse.ResponseCode responseCode;
+    public final InstallationResponse$ResponseCode responseCode;
 
-    public InstallationResponse(String uri, String fid, String refreshToken, AuthToken authToken, InstallationResponse.ResponseCode responseCode) {
+    public InstallationResponse(String uri, String fid, String refreshToken, AuthToken authToken, InstallationResponse$ResponseCode responseCode) {
         super();
         this.uri = uri;
         this.fid = fid;
@@ -68,7 +68,7 @@ public final class InstallationResponse {
         else if(!token.equals(other.authToken)) {
             return false;
         }
-        InstallationResponse.ResponseCode code = this.responseCode;
+        InstallationResponse$ResponseCode code = this.responseCode;
         if(code == null) {
             if(other.responseCode != null) {
                 return false;
@@ -94,7 +94,7 @@ public final class InstallationResponse {
         hash = (hash ^ (str == null ? 0 : str.hashCode())) * prime;
         AuthToken token = this.authToken;
         hash = (hash ^ (token == null ? 0 : token.hashCode())) * prime;
-        InstallationResponse.ResponseCode code = this.responseCode;
+        InstallationResponse$ResponseCode code = this.responseCode;
         return hash ^ (code != null ? code.hashCode() : 0);
     }
 

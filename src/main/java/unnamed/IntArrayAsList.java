@@ -28,7 +28,7 @@ public final class IntArrayAsList extends ReadOnlyListBase implements RandomAcce
             return false;
         }
         int iIntValue = ((Number) element).intValue();
-        return kotlin.collections.ArraysKt.contains(this.array, iIntValue);
+        return ArrayUtils.contains(this.array, iIntValue);
     }
 
     @Override

@@ -1,10 +1,10 @@
 package unnamed;
 
-import com.google.firebase.encoders.proto.Protobuf;
+import com.google.firebase.encoders.proto.Protobuf$IntEncoding;
 
 public final class IntEncodingConfigBuilder {
     public byte format;
-    public Protobuf.IntEncoding intEncoding;
+    public Protobuf$IntEncoding intEncoding;
 
     /**
      * The builder starts with the DEFAULT int encoding, and format stays 0 unless set before
@@ -12,7 +12,7 @@ public final class IntEncodingConfigBuilder {
      */
     public static IntEncodingConfigBuilder create() {
         IntEncodingConfigBuilder builder = new IntEncodingConfigBuilder();
-        builder.intEncoding = Protobuf.IntEncoding.DEFAULT;
+        builder.intEncoding = Protobuf$IntEncoding.DEFAULT;
         return builder;
     }
 

@@ -1,8 +1,4 @@
 package unnamed;
-import kotlin.reflect.jvm.internal.impl.types.TypeAttributes;
-import kotlin.reflect.jvm.internal.impl.types.TypeConstructor;
-import kotlin.reflect.jvm.internal.impl.types.SimpleType;
-import kotlin.reflect.jvm.internal.impl.descriptors.ClassifierDescriptor;
 
 import java.util.AbstractCollection;
 import java.util.Collection;
@@ -11,9 +7,8 @@ import java.util.List;
 
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
-import kotlin.collections.CollectionsKt;
 
-public final class IntersectionType implements TypeConstructor, TypeMarker {
+public final class IntersectionType implements TypeAliasDescriptorProvider, TypeMarker {
     public final int hash;
     public final LinkedHashSet types;
 
@@ -36,9 +31,9 @@ public final class IntersectionType implements TypeConstructor, TypeMarker {
         this.hash = this.types.hashCode();
     }
 
-    public SimpleType createMemberScope() {
-        TypeAttributes.Companion.getClass();
-        SimpleType valueResult = CollectionUtils.makeUnionDescriptor(TypeAttributes.Companion.getEmpty(), this, EmptyList.INSTANCE, false,
+    public KotlinType2 createMemberScope() {
+        TypeAttrs.COMPANION.getClass();
+        KotlinType2 valueResult = CollectionUtils.makeUnionDescriptor(TypeAttrs.EMPTY, this, EmptyList.a, false,
                 this.getMemberScope(), new TypeRefinerLambda(this, (byte) 17));
         return valueResult;
     }
@@ -70,14 +65,16 @@ public final class IntersectionType implements TypeConstructor, TypeMarker {
         
     @Override
     public List getParameters(){
-        return EmptyList.INSTANCE;
+        return EmptyList.a;
     }
         
     public String render(Function1 renderType) {
         renderType.getClass();
         TypesMapper_darken mappedTypes = new TypesMapper_darken(renderType, (byte) 3);
         DispatchingFunction1 transform = new DispatchingFunction1(renderType, (byte) 1);
-        String mapNotNull = CollectionsKt.joinToString((Iterable) CollectionsKt.sortedBy(this.types, mappedTypes), " & ", "{", "}", -1, "...", transform);
+        String mapNotNull = ListUtils.joinToString((Iterable) ListUtils.sortedBy(this.types, mappedTypes), " & "
+
+                , "{", "}", transform, 24);
         return mapNotNull;
     }
 

@@ -1,13 +1,12 @@
 package unnamed;
-import kotlin.reflect.jvm.internal.impl.name.FqName;
 
 public abstract class JavaClassTypes {
     /**
      * Created once at class load and shared by every caller of the getter.
      */
-    public static final FqName javaClassType = new FqName("java.lang.Class");
+    public static final NavPath javaClassType = new NavPath("java.lang.Class");
 
-    public static final FqName getJavaClassType() {
+    public static final NavPath getJavaClassType() {
         return javaClassType;
     }
 }

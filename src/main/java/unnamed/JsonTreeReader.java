@@ -346,7 +346,7 @@ public final class JsonTreeReader extends JsonInput {
             if (serializable instanceof Number) {
                 return JsonToken.NUMBER;
             }
-            ThrowHelper.throwAssertionError();
+            ErrorReporter2.failUnexpected();
             return null;
         }
         // StatelessMarker is reported as a JSON null.
@@ -357,7 +357,7 @@ public final class JsonTreeReader extends JsonInput {
             StateErrors.illegalState("JsonReader is closed");
             return null;
         }
-        ThrowHelper.throwAssertionError();
+        ErrorReporter2.failUnexpected();
         return null;
     }
 

@@ -1,11 +1,10 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class KeyboardActionHandler implements FocusEventScope {
     public FocusMover focusManager;
-    public androidx.compose.foundation.text.KeyboardActions keyboardActions;
+    public Dimensions2 keyboardActions;
     public final KeyboardController imeAction;
 
     public KeyboardActionHandler(KeyboardController keyboardController) {
@@ -15,12 +14,12 @@ public final class KeyboardActionHandler implements FocusEventScope {
     /**
      * Throws if keyboardActions was never assigned.
      */
-    public final androidx.compose.foundation.text.KeyboardActions getKeyboardActions() {
-        androidx.compose.foundation.text.KeyboardActions dimensions2 = this.keyboardActions;
+    public final Dimensions2 getKeyboardActions() {
+        Dimensions2 dimensions2 = this.keyboardActions;
         if (dimensions2 != null) {
             return dimensions2;
         }
-        Intrinsics.throwUninitializedPropertyAccessException("keyboardActions");
+        NullChecks.throwUninitialized("keyboardActions");
         throw null;
     }
 
@@ -59,7 +58,7 @@ public final class KeyboardActionHandler implements FocusEventScope {
         if (i == 6) {
             FocusMover focusMover = this.focusManager;
             if (focusMover == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("focusManager");
+                NullChecks.throwUninitialized("focusManager");
                 throw null;
             }
             ((FocusDirector) focusMover).moveFocus(1, true);
@@ -68,7 +67,7 @@ public final class KeyboardActionHandler implements FocusEventScope {
         if (i == 5) {
             FocusMover focusMover2 = this.focusManager;
             if (focusMover2 == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("focusManager");
+                NullChecks.throwUninitialized("focusManager");
                 throw null;
             }
             ((FocusDirector) focusMover2).moveFocus(2, true);

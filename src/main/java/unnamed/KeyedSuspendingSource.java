@@ -1,14 +1,13 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.coroutines.Continuation;
 
-public interface KeyedSuspendingSource extends kotlin.coroutines.CoroutineContext.Element {
+public interface KeyedSuspendingSource extends ContextElement4 {
    @Override
-   default kotlin.coroutines.CoroutineContext.Key getKey() {
+   default ContextKey getKey() {
       // All implementations share the key EmptyMarker3.sourceKey unless they override this method.
-      return Object.sourceKey;
+      return EmptyMarker3.sourceKey;
    }
 
-   Object collectWith(Function1 block, Continuation continuation);
+   Object collectWith(Function1 block, Continuation2 continuation);
 }

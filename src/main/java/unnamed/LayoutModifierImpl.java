@@ -1,14 +1,13 @@
 package unnamed;
-import kotlin.jvm.functions.Function3;
 
 public final class LayoutModifierImpl extends ModifierNodeBase implements androidx.compose.ui.node.a {
-    public Function3 measureBlock;
+    public TriFunction measureBlock;
 
     @Override  // androidx.compose.ui.node.a
-    public final androidx.compose.ui.layout.MeasureResult measure_3p2s80s(androidx.compose.ui.layout.MeasureScope measureScope, SegmentFactory measurable, long constraints) {
+    public final Renderable measure_3p2s80s(FlowFactory measureScope, SegmentFactory measurable, long constraints) {
         // Wraps the raw long in Constraints first. measureBlock must be set before measuring and
-        // must return a androidx.compose.ui.layout.MeasureResult.
-        return (androidx.compose.ui.layout.MeasureResult)this.measureBlock.invoke(measureScope, measurable, new Constraints(constraints));
+        // must return a Renderable.
+        return (Renderable)this.measureBlock.invoke(measureScope, measurable, new Constraints(constraints));
     }
 
     @Override

@@ -1,5 +1,4 @@
 package unnamed
-import kotlin.reflect.jvm.internal.impl.name.FqName
 
 /**
  * Annotations whose list is computed lazily through the storage manager.
@@ -8,12 +7,12 @@ open class LazyAnnotations2(storageManager: i6a, function0: () -> List<SourceDes
     TypedCollection2 {
     private val annotationsProvider = g6a(storageManager, function0)
 
-    final override fun containsKey(path: FqName): Boolean {
+    final override fun containsKey(path: NavPath): Boolean {
         // Lookups go through AnnotationsUtil, not directly through the provider.
         return AnnotationsUtil.E(this, path)
     }
 
-    final override fun getEntry(path: FqName): SourceDescriptor? {
+    final override fun getEntry(path: NavPath): SourceDescriptor? {
         return AnnotationsUtil.p(this, path)
     }
 

@@ -1,9 +1,6 @@
 package unnamed;
 
-import kotlin.reflect.jvm.internal.impl.types.TypeAttributes;
-import kotlin.reflect.jvm.internal.impl.types.UnwrappedType;
 import java.util.List;
-import kotlin.Lazy;
 
 /**
  * Every query forwards to a delegate type that LazyValue computes on first use.
@@ -11,12 +8,12 @@ import kotlin.Lazy;
 public final class LazyDelegatingFlow extends AbstractKotlinType {
     public final StorageManager source;
     public final ValueSupplier origin;
-    public final Lazy lazy;
+    public final LazyValue lazy;
 
     public LazyDelegatingFlow(StorageManager storageManager, ValueSupplier supplier) {
         this.source = storageManager;
         this.origin = supplier;
-        this.lazy = new Lazy(storageManager, supplier);
+        this.lazy = new LazyValue(storageManager, supplier);
     }
 
     @Override
@@ -25,7 +22,7 @@ public final class LazyDelegatingFlow extends AbstractKotlinType {
     }
 
     @Override
-    public final TypeAttributes getDefaultAnnotations() {
+    public final TypeParameterList getDefaultAnnotations() {
         return getDelegate().getDefaultAnnotations();
     }
 
@@ -46,7 +43,7 @@ public final class LazyDelegatingFlow extends AbstractKotlinType {
     }
 
     @Override
-    public final UnwrappedType getUnwrappedArguments() {
+    public final RequestResult getUnwrappedArguments() {
         AbstractKotlinType kotlinType = getDelegate();
         // A delegate can itself be a lazy wrapper, so unwrap until a non-wrapper is reached before
         // casting.
@@ -55,17 +52,17 @@ public final class LazyDelegatingFlow extends AbstractKotlinType {
         }
         // Throws NullPointerException if the chain ends in null.
         kotlinType.getClass();
-        return (UnwrappedType)kotlinType;
+        return (RequestResult)kotlinType;
     }
 
     public final AbstractKotlinType getDelegate() {
-        return (AbstractKotlinType)this.lazy.getValue();
+        return (AbstractKotlinType)this.lazy.invoke();
     }
 
     @Override
     public final String toString() {
         // Printing never forces the computation.
-        return this.lazy.isInitialized() ? getDelegate().toString() : "<Not computed yet>";
+        return this.lazy.isComputed() ? getDelegate().toString() : "<Not computed yet>";
     }
 
     @Override

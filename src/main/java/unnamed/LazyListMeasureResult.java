@@ -8,9 +8,6 @@ import java.util.Map;
 
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
-import androidx.compose.ui.unit.Density;
-import kotlin.jvm.functions.Function2;
-import kotlin.collections.CollectionsKt;
 
 /**
  * Delegates size, layout values and callbacks to wrapped, and keeps the list layout data needed to
@@ -30,7 +27,7 @@ public final class LazyListMeasureResult implements  Renderable {
      * Short form: no pinned items, density 0, first visible index 0, not reversed, cannot scroll
      * forward, and empty before and after lists.
      */
-    public LazyListMeasureResult(List items, int viewportStartOffset, int viewportEndOffset, int totalItemsCount, Orientation orientation, int contentPaddingStart, int contentPaddingEnd, int spacing,FlowDirection flowDirection,  Renderable wrapped,  kotlinx.coroutines.CoroutineScope spacer, Density visibilityConfig, long constraints) {
+    public LazyListMeasureResult(List items, int viewportStartOffset, int viewportEndOffset, int totalItemsCount, Orientation orientation, int contentPaddingStart, int contentPaddingEnd, int spacing,FlowDirection flowDirection,  Renderable wrapped,  ContentProvider2 spacer, Density2 visibilityConfig, long constraints) {
         this(items, viewportStartOffset, viewportEndOffset, totalItemsCount, orientation, contentPaddingStart, contentPaddingEnd, spacing, null, null, 0.0F, 0, false,  flowDirection, wrapped, false, EmptyList.INSTANCE, EmptyList.INSTANCE, spacer, visibilityConfig, constraints);
     }
 
@@ -39,7 +36,7 @@ public final class LazyListMeasureResult implements  Renderable {
      * firstVisibleItemIndex fills firstVisibleIndex, the two padding lists fill beforeItems and
      * afterItems, and zl fills constraints. No value is checked.
      */
-    public LazyListMeasureResult(List items, int viewportstartoffset, int viewportendoffset, int totalItemsCount, Orientation orient, int contentPaddingStart, int contentPaddingEnd, int spacing, MeasuredItem pinnedHeaderItem, MeasuredItem pinnedFooterItem, float afterContentPadding, int firstVisibleItemIndex, boolean reverseLayout,  FlowDirection measureScope, Renderable wrapped, boolean canScrollForward, List afterContentPaddingAbsolute,  List afterInsetsPaddingAbsolute, kotlinx.coroutines.CoroutineScope spacer,  Density visibilityConfig, long zl) {
+    public LazyListMeasureResult(List items, int viewportstartoffset, int viewportendoffset, int totalItemsCount, Orientation orient, int contentPaddingStart, int contentPaddingEnd, int spacing, MeasuredItem pinnedHeaderItem, MeasuredItem pinnedFooterItem, float afterContentPadding, int firstVisibleItemIndex, boolean reverseLayout,  FlowDirection measureScope, Renderable wrapped, boolean canScrollForward, List afterContentPaddingAbsolute,  List afterInsetsPaddingAbsolute, ContentProvider2 spacer,  Density2 visibilityConfig, long zl) {
         this.wrapped = wrapped;
         this.canScrollForward = canScrollForward;
         this.pinnedHeaderItem = pinnedHeaderItem;
@@ -89,7 +86,7 @@ public final class LazyListMeasureResult implements  Renderable {
     }
 
     @Override
-    public Function2 getAnimation() {
+    public ComposableFunction getAnimation() {
         return ((Renderable) this.wrapped).getAnimation();
     }
 
@@ -124,8 +121,8 @@ public final class LazyListMeasureResult implements  Renderable {
                 // example, 0.2 minus 0.05 gives 0.15, which is kept.
                 if (this.pinnedFooterItem != null && (!(updatedDensity >= 0.5F))) {
                     if (!(updatedDensity <= -0.5F)) {
-                        MeasuredItem firstVisibleItem = (MeasuredItem) CollectionsKt.first(this.items);
-                        MeasuredItem lastVisibleItem = (MeasuredItem) CollectionsKt.last(this.items);
+                        MeasuredItem firstVisibleItem = (MeasuredItem) ListUtils.first(this.items);
+                        MeasuredItem lastVisibleItem = (MeasuredItem) ListUtils.last(this.items);
                         // Negative offsets need both first and last items to clear -scrollOffset
                         // after adding the size and removing their padding. Other offsets need
                         // padding minus item offset to exceed scrollOffset at both ends.
@@ -209,7 +206,7 @@ public final class LazyListMeasureResult implements  Renderable {
         return (long) ((long) this.wrapped.getWidth() << 32 | ((long) this.wrapped.getHeight() & (long) 4294967295L));
     }
 
-    public final kotlinx.coroutines.CoroutineScope spacer;
+    public final ContentProvider2 spacer;
     public final int viewportStartOffset;
     public final int viewportEndOffset;
     public final int totalItemCount;
@@ -225,7 +222,7 @@ public final class LazyListMeasureResult implements  Renderable {
     public final List afterItems;
     public final FlowDirection measureScope;
 
-    public final Density visibilityConfig;
+    public final Density2 visibilityConfig;
     public final long constraints;
 
 }

@@ -1,5 +1,4 @@
 package unnamed;
-import kotlin.jvm.internal.TypeIntrinsics;
 
 public final class LinkedSetMutableIterator extends LinkedSetIterator {
     public final LinkedSetBuilder set;
@@ -33,7 +32,7 @@ public final class LinkedSetMutableIterator extends LinkedSetIterator {
         }
         final Object lastReturned = this.lastReturned;
         final LinkedSetBuilder set = this.set;
-        TypeIntrinsics.asMutableSet(set).remove(lastReturned);
+        ComposeChangedFlags.asMutableSet(set).remove(lastReturned);
         this.lastReturned = null;
         canRemove = false;
         expectedModCount = set.map.modCount;

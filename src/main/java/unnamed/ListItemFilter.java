@@ -1,5 +1,4 @@
 package unnamed;
-import kotlin.reflect.jvm.internal.impl.name.FqName;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -18,13 +17,13 @@ public final class ListItemFilter implements ContentSource {
 
     // True when no item belongs to the given path.
     @Override
-    public final boolean isValid(FqName fqName) {
+    public final boolean isValid(NavPath fqName) {
         ArrayList items = this.items;
         if (!items.isEmpty()) {
             Iterator iterator = items.iterator();
             while (iterator.hasNext()) {
                 // Each item must be a PackageFragmentBase, or the cast throws.
-                if (kotlin.jvm.internal.Intrinsics.areEqual(((PackageFragmentBase) ((SettingsProvider) iterator.next())).fqName, fqName)) {
+                if (Equality.areEqual(((PackageFragmentBase) ((SettingsProvider) iterator.next())).fqName, fqName)) {
                     return false;
                 }
             }
@@ -33,12 +32,12 @@ public final class ListItemFilter implements ContentSource {
     }
 
     @Override
-    public final List fetchAll(FqName navPath) {
+    public final List fetchAll(NavPath navPath) {
         ArrayList arrayList = items;
         // Builds a new list on every call, keeping item order; it is empty when nothing matches.
         ArrayList arrayList2 = new ArrayList();
         for (Object obj : arrayList) {
-            if (kotlin.jvm.internal.Intrinsics.areEqual(((PackageFragmentBase) ((SettingsProvider) obj)).fqName, navPath)) {
+            if (Equality.areEqual(((PackageFragmentBase) ((SettingsProvider) obj)).fqName, navPath)) {
                 arrayList2.add(obj);
             }
         }
@@ -46,19 +45,19 @@ public final class ListItemFilter implements ContentSource {
     }
 
     @Override
-    public final void collectInto(FqName navPath, ArrayList arrayList) {
+    public final void collectInto(NavPath navPath, ArrayList arrayList) {
         ArrayList arrayList2 = items;
         for (Object obj : arrayList2) {
-            if (kotlin.jvm.internal.Intrinsics.areEqual(((PackageFragmentBase) ((SettingsProvider) obj)).fqName, navPath)) {
+            if (Equality.areEqual(((PackageFragmentBase) ((SettingsProvider) obj)).fqName, navPath)) {
                 arrayList.add(obj);
             }
         }
     }
 
     @Override
-    public final Collection filterBy(final FqName fqName, Function1 predicate) {
-        MappedSequence lVar = kotlin.sequences.SequencesKt.map(new IterableSequence(items, (byte) 0), RxResultMapper.propertyTypeExtractor);
+    public final Collection filterBy(final NavPath fqName, Function1 predicate) {
+        MappedSequence lVar = kotlin.sequences.a.z0(new IterableSequence(items, (byte) 0), RxResultMapper.propertyTypeExtractor);
         PathMatcher predicate2 = new PathMatcher(fqName, (byte) 1);
-        return (Collection) kotlin.sequences.SequencesKt.toList(new FilteredSequence(lVar, true, predicate2));
+        return (Collection) kotlin.sequences.a.B0(new FilteredSequence(lVar, true, predicate2));
     }
 }

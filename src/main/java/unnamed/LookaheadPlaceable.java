@@ -1,13 +1,11 @@
 package unnamed;
 
-import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.unit.LayoutDirection;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lookahead counterpart of a wrapper node. Parent and child are found through the wrapper chain
@@ -15,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public abstract class LookaheadPlaceable extends Node implements SegmentFactory {
     public final NodeCoordinates lookaheadHandle;
-    public androidx.compose.ui.layout.MeasureResult measureResult;
+    public Renderable measureResult;
     public LinkedHashMap alignmentLines;
     public final IntValueMap measureCache;
     public final GraphicsLayerModifierNode wrapper;
@@ -37,7 +35,7 @@ public abstract class LookaheadPlaceable extends Node implements SegmentFactory 
     }
 
     @Override
-    public final androidx.compose.ui.layout.LayoutCoordinates getCoordinates() {
+    public final TransformNode getCoordinates() {
         return lookaheadHandle;
     }
 
@@ -52,17 +50,17 @@ public abstract class LookaheadPlaceable extends Node implements SegmentFactory 
     }
 
     @Override
-    public final LayoutNode getLayoutNode() {
+    public final LayoutNodeRef getLayoutNode() {
         return wrapper.layoutNode;
     }
 
     @Override
-    public final androidx.compose.ui.layout.MeasureResult getMeasureResult() {
-        final androidx.compose.ui.layout.MeasureResult result = measureResult;
+    public final Renderable getMeasureResult() {
+        final Renderable result = measureResult;
         if (result == null) {
             // Throws instead of returning null. Callers that may run before measurement should
             // check hasMeasureResult first.
-            throw new IllegalStateException("LookaheadDelegate has not been measured yet when measureResult is requested.");
+            throw ErrorUtils.illegalState("LookaheadDelegate has not been measured yet when measureResult is requested.");
         } else {
             return result;
         }
@@ -154,7 +152,7 @@ public abstract class LookaheadPlaceable extends Node implements SegmentFactory 
         return offset;
     }
 
-    public final void setMeasureResult(final androidx.compose.ui.layout.MeasureResult value) {
+    public final void setMeasureResult(final Renderable value) {
         // Packed the same way as getSize. A null result resets the measured size to 0.
         if (value != null) {
             final int width = value.getWidth();
@@ -162,11 +160,11 @@ public abstract class LookaheadPlaceable extends Node implements SegmentFactory 
         } else {
             setMeasuredSize(0L);
         }
-        if (!Intrinsics.areEqual(measureResult, value) && value != null) {
+        if (!ComposeUtils.areEqual(measureResult, value) && value != null) {
             final Map alignmentLines = this.alignmentLines;
             // Alignment lines are copied only for a new non-null result whose lines differ, with
             // at least one side non-empty. The existing map is cleared and reused, not replaced.
-            if ((alignmentLines != null && !alignmentLines.isEmpty() || !value.getAlignmentLines().isEmpty()) && !Intrinsics.areEqual(value.getAlignmentLines(), alignmentLines)) {
+            if ((alignmentLines != null && !alignmentLines.isEmpty() || !value.getAlignmentLines().isEmpty()) && !ComposeUtils.areEqual(value.getAlignmentLines(), alignmentLines)) {
                 final androidx.compose.ui.node.b passDelegate = wrapper.layoutNode.layoutDelegate.lookaheadPassDelegate;
                 passDelegate.X.g();
                 final LinkedHashMap alignmentLines2 = this.alignmentLines;

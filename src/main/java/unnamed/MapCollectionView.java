@@ -1,10 +1,9 @@
 package unnamed;
-import androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.immutableSet.TrieNodeIterator;
 
 import java.util.Iterator;
 
 // Values view over one of three map builders; the kind selects which one backs it.
-public final class MapCollectionView extends kotlin.collections.AbstractMutableCollection {
+public final class MapCollectionView extends BaseMutableCollection {
    /**
     * Kind 0 casts the source to HashTrieMapBuilder, kind 1 to PersistentHashMapBuilder, and any
     * other value to OrderedMapBuilder. A kind that does not match the source throws

@@ -1,7 +1,4 @@
 package unnamed;
-import androidx.compose.foundation.layout.PaddingValues;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.SnapshotStateKt;
 
 public final class MapComposeState {
     public final MutableState flag;
@@ -18,23 +15,23 @@ public final class MapComposeState {
      * holds a PaddingValues. Flag starts false, both optionals start null, and num may be null.
      */
     public MapComposeState(com.google.maps.android.compose.a mapConfig, PaddingValues cameraPositionState, MapPropertiesState mapProperties, MapUiSettings uiSettings, Integer num) {
-        this.flag = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
-        this.firstOptional = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
-        this.mapConfig = SnapshotStateKt.mutableStateOf(mapConfig, SnapshotStateKt.structuralEqualityPolicy());
-        this.cameraPositionState = SnapshotStateKt.mutableStateOf(cameraPositionState, SnapshotStateKt.structuralEqualityPolicy());
-        this.secondOptional = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
-        this.mapProperties = SnapshotStateKt.mutableStateOf(mapProperties, SnapshotStateKt.structuralEqualityPolicy());
-        this.uiSettings = SnapshotStateKt.mutableStateOf(uiSettings, SnapshotStateKt.structuralEqualityPolicy());
-        this.integerValue = SnapshotStateKt.mutableStateOf(num, SnapshotStateKt.structuralEqualityPolicy());
+        this.flag = androidx.compose.runtime.l.e(Boolean.FALSE, FlagProvider.STRUCTURAL_EQUALITY_POLICY);
+        this.firstOptional = androidx.compose.runtime.l.e(null, FlagProvider.STRUCTURAL_EQUALITY_POLICY);
+        this.mapConfig = androidx.compose.runtime.l.e(mapConfig, FlagProvider.STRUCTURAL_EQUALITY_POLICY);
+        this.cameraPositionState = androidx.compose.runtime.l.e(cameraPositionState, FlagProvider.STRUCTURAL_EQUALITY_POLICY);
+        this.secondOptional = androidx.compose.runtime.l.e(null, FlagProvider.STRUCTURAL_EQUALITY_POLICY);
+        this.mapProperties = androidx.compose.runtime.l.e(mapProperties, FlagProvider.STRUCTURAL_EQUALITY_POLICY);
+        this.uiSettings = androidx.compose.runtime.l.e(uiSettings, FlagProvider.STRUCTURAL_EQUALITY_POLICY);
+        this.integerValue = androidx.compose.runtime.l.e(num, FlagProvider.STRUCTURAL_EQUALITY_POLICY);
     }
 
     public final MapPropertiesState getMapProperties() {
         // Both getters cast through MutableState2, so every holder must implement it or reading
         // throws ClassCastException.
-        return (MapPropertiesState) ((MutableState) this.mapProperties).getValue();
+        return (MapPropertiesState) ((MutableState2) this.mapProperties).getValue();
     }
 
     public final MapUiSettings getUiSettings() {
-        return (MapUiSettings) ((MutableState) this.uiSettings).getValue();
+        return (MapUiSettings) ((MutableState2) this.uiSettings).getValue();
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Iterator;
 import java.util.Map;
 
-public final class MapEntrySet extends kotlin.collections.AbstractSet implements SetView {
+public final class MapEntrySet extends AbstractSetBase implements SetView {
   public final EmptyMap map;
 
   public MapEntrySet(EmptyMap map) {

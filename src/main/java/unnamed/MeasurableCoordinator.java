@@ -1,11 +1,8 @@
 package unnamed;
 
-import com.daldario.designsystem.utils.ComposeJavaCalls;
-import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.node.LayoutNode$UsageByParent;
 
 import kotlin.jvm.functions.Function1;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.runtime.collection.MutableVector;
 
 /**
  * Measures a layout node's children through the node's measure policy, and runs hit testing over
@@ -16,17 +13,17 @@ public final class MeasurableCoordinator extends GraphicsLayerModifierNode {
     * Shared by every instance. Its colour, stroke width of 1 and style are set once in the static
     * block.
     */
-   public static final AndroidPaint DEFAULT_PARAMS = new androidx.compose.ui.graphics.AndroidPaint();
+   public static final AndroidPaint DEFAULT_PARAMS = ComposableLambdas2.createPaint();
    public final TailModifierNode kindCoordinator;
    public LookaheadDelegate wrapper;
 
    static {
-      DEFAULT_PARAMS.setColor(ComposeJavaCalls.RED);
+      DEFAULT_PARAMS.setColor(LongValue.STROKE_COLOR);
       DEFAULT_PARAMS.setStrokeWidth(1.0F);
       DEFAULT_PARAMS.setStyle(1);
    }
 
-   public MeasurableCoordinator(ComposeUiNode layoutNode) {
+   public MeasurableCoordinator(ComposeNodeFactory layoutNode) {
       super(layoutNode);
       TailModifierNode tail = new TailModifierNode();
       // The tail starts with an empty aggregate kind set (0) and points back at this coordinator.
@@ -66,7 +63,7 @@ public final class MeasurableCoordinator extends GraphicsLayerModifierNode {
    public final int minIntrinsicWidth(int height) {
       FreeTrialUiManager owner = this.layoutNode.getOwner();
       IntrinsicMeasurePolicy policy = owner.getMeasurePolicy();
-      ComposeUiNode node = (ComposeUiNode) owner.layoutNode;
+      ComposeNodeFactory node = (ComposeNodeFactory) owner.layoutNode;
       return policy.minIntrinsicHeight(node.measureScope.density, node.getChildList(), height);
    }
 
@@ -74,7 +71,7 @@ public final class MeasurableCoordinator extends GraphicsLayerModifierNode {
    public final int minIntrinsicHeight(int width) {
       FreeTrialUiManager owner = this.layoutNode.getOwner();
       IntrinsicMeasurePolicy policy = owner.getMeasurePolicy();
-      ComposeUiNode node = (ComposeUiNode) owner.layoutNode;
+      ComposeNodeFactory node = (ComposeNodeFactory) owner.layoutNode;
       return policy.minIntrinsicWidth(node.measureScope.density, node.getChildList(), width);
    }
 
@@ -82,7 +79,7 @@ public final class MeasurableCoordinator extends GraphicsLayerModifierNode {
    public final int maxIntrinsicWidth(int height) {
       FreeTrialUiManager owner = this.layoutNode.getOwner();
       IntrinsicMeasurePolicy policy = owner.getMeasurePolicy();
-      ComposeUiNode node = (ComposeUiNode) owner.layoutNode;
+      ComposeNodeFactory node = (ComposeNodeFactory) owner.layoutNode;
       return policy.maxIntrinsicWidth(node.measureScope.density, node.getChildList(), height);
    }
 
@@ -90,12 +87,12 @@ public final class MeasurableCoordinator extends GraphicsLayerModifierNode {
    public final int maxIntrinsicHeight(int width) {
       FreeTrialUiManager owner = this.layoutNode.getOwner();
       IntrinsicMeasurePolicy policy = owner.getMeasurePolicy();
-      ComposeUiNode node = (ComposeUiNode) owner.layoutNode;
+      ComposeNodeFactory node = (ComposeNodeFactory) owner.layoutNode;
       return policy.maxIntrinsicHeight(node.measureScope.density, node.getChildList(), width);
    }
 
    @Override
-   public final androidx.compose.ui.layout.Placeable measure(long constraints) {
+   public final Placeable2 measure(long constraints) {
       long measureConstraints = constraints;
       // Precondition: wrapper is non-null whenever this flag is set, because it is read here
       // without a check.
@@ -105,15 +102,15 @@ public final class MeasurableCoordinator extends GraphicsLayerModifierNode {
       }
 
       this.setConstraints(measureConstraints);
-      ComposeUiNode node = this.layoutNode;
-      MutableVector children = node.getChildren();
+      ComposeNodeFactory node = this.layoutNode;
+      NodeQueue children = node.getChildren();
       Object[] content = children.content;
-      int size = children.getSize();
+      int size = children.size;
 
       // Every child is reset to NotUsed before the policy runs. A child whose usage the policy
       // doesn't set again stays NotUsed.
       for (int index = 0; index < size; ++index) {
-         ((ComposeUiNode) content[index]).layoutDelegate.measurePassDelegate.setUsageByParent(LayoutNode.UsageByParent.NotUsed);
+         ((ComposeNodeFactory) content[index]).layoutDelegate.measurePassDelegate.setUsageByParent(LayoutNode$UsageByParent.NotUsed);
       }
 
       // The policy gets the same constraints that were passed to setConstraints, which may be the
@@ -137,7 +134,7 @@ public final class MeasurableCoordinator extends GraphicsLayerModifierNode {
    }
 
    @Override
-   public final androidx.compose.ui.Modifier.Node getModifiedCoordinator() {
+   public final ModifierNode getModifiedCoordinator() {
       return this.kindCoordinator;
    }
 
@@ -181,7 +178,7 @@ public final class MeasurableCoordinator extends GraphicsLayerModifierNode {
 
    @Override
    public final void hitTestChain(Collector2 hitTestSource, long pointerPosition, ReadOnlyItemList hitTestResult, int depth, boolean isInLayer) {
-      ComposeUiNode node = this.layoutNode;
+      ComposeNodeFactory node = this.layoutNode;
       boolean hit = false;
       if (hitTestSource.contains(node)) {
          // Only at depth 1 can a pointer outside the bounds still count. The mask clears the sign
@@ -201,13 +198,13 @@ public final class MeasurableCoordinator extends GraphicsLayerModifierNode {
          // Children may move the result cursor, so it is restored afterwards and the caller's
          // position is unchanged.
          int cursor = hitTestResult.cursor;
-         MutableVector children = node.getReverseChildren();
+         NodeQueue children = node.getReverseChildren();
          Object[] content = children.content;
 
          // Walks the reversed child list from its last index down, skipping children that aren't
          // placed.
-         for (int index = children.getSize() - 1; index >= 0; --index) {
-            ComposeUiNode child = (ComposeUiNode) content[index];
+         for (int index = children.size - 1; index >= 0; --index) {
+            ComposeNodeFactory child = (ComposeNodeFactory) content[index];
             if (child.isPlaced()) {
                hitTestSource.hitTestChild(child, pointerPosition, hitTestResult, depth, isInLayer);
                long rank = hitTestResult.findMinimumRank();

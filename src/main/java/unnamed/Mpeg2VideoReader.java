@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.media3.common.util.ParsableByteArray;
-
 import android.util.Pair;
 
 import java.util.Arrays;
@@ -17,7 +15,7 @@ public final class Mpeg2VideoReader implements StreamReader {
     public final String mimeType;
     public final StartCodeBuffer userDataBuffer;
     public final UserDataReader userDataReader;
-    public final ParsableByteArray userDataPacket;
+    public final ByteArrayHolderAlt userDataPacket;
     /**
      * Keeps partial start-code state between calls, so a 00 00 01 prefix split across two buffers
      * is still found.
@@ -55,15 +53,15 @@ public final class Mpeg2VideoReader implements StreamReader {
     }
 
     @Override // unnamed.StreamReader
-    public final void consume(ParsableByteArray data) {
+    public final void consume(ByteArrayHolderAlt data) {
         this.output.getClass();
-        int offset = data.getPosition();
-        int limit = data.limit();
-        byte[] bytes = data.getData();
-        this.bytesRead += data.bytesLeft();
+        int offset = data.start;
+        int limit = data.end;
+        byte[] bytes = data.data;
+        this.bytesRead += data.remaining();
         // Every byte goes to the output as sample data at once. sampleMetadata later cuts samples
         // by byte counts counted back from bytesRead.
-        this.output.sampleData(data.bytesLeft(), data);
+        this.output.sampleData(data.remaining(), data);
         while (true) {
             int startCodeOffset = BaseRequest.findStartCode(bytes, offset, limit, this.startCodePrefix);
             NalUnitBuffer nalUnitBuffer = this.sequenceHeader;
@@ -79,7 +77,7 @@ public final class Mpeg2VideoReader implements StreamReader {
                 }
                 return;
             }
-            byte[] currentData = data.getData();
+            byte[] currentData = data.data;
             // next points at the start-code value byte after 00 00 01; the scan resumes there.
             int next = startCodeOffset + 3;
             int startCodeValue = currentData[next] & 255;
@@ -136,7 +134,7 @@ public final class Mpeg2VideoReader implements StreamReader {
                         builder.height = height;
                         builder.pixelWidthHeightRatio = pixelRatio;
                         builder.initializationData = Collections.singletonList(header);
-                        androidx.media3.common.Format format = builder.build();
+                        androidx.media3.common.b format = new androidx.media3.common.b(builder);
                         // Frame rate codes 1..8 index FRAME_RATES.
                         int frameRateCode = (header[7] & 15) - 1;
                         long frameDuration = 0;
@@ -156,7 +154,7 @@ public final class Mpeg2VideoReader implements StreamReader {
                             frameDuration = (long) (1000000.0d / frameRate);
                         }
                         Pair pair = Pair.create(format, Long.valueOf(frameDuration));
-                        this.output.format((androidx.media3.common.Format) pair.first);
+                        this.output.format((androidx.media3.common.b) pair.first);
                         this.frameDurationUs = ((Long) pair.second).longValue();
                         this.sequenceHeaderParsed = true;
                     } else {
@@ -184,11 +182,11 @@ public final class Mpeg2VideoReader implements StreamReader {
                     int payloadLength = BaseRequest.computePayloadLength(userData.buffer, userData.length);
                     String name = AtomConstants.NAME;
                     byte[] payload = userData.buffer;
-                    ParsableByteArray packet = this.userDataPacket;
-                    packet.reset(payload, payloadLength);
+                    ByteArrayHolderAlt packet = this.userDataPacket;
+                    packet.setData(payload, payloadLength);
                     this.userDataReader.consume(this.presentationTimeUs, packet);
                 }
-                if (startCodeValue == 178 && data.getData()[startCodeOffset + 2] == 1) {
+                if (startCodeValue == 178 && data.data[startCodeOffset + 2] == 1) {
                     userData.startUnit(startCodeValue);
                 }
             }
@@ -266,7 +264,7 @@ public final class Mpeg2VideoReader implements StreamReader {
         // The user data buffer and packet exist only with a reader; every use checks for null.
         if (userDataReader != null) {
             this.userDataBuffer = new StartCodeBuffer(178, (byte) 1);
-            this.userDataPacket = new ParsableByteArray();
+            this.userDataPacket = new ByteArrayHolderAlt();
         } else {
             this.userDataBuffer = null;
             this.userDataPacket = null;

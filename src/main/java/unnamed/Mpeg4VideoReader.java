@@ -2,7 +2,6 @@ package unnamed;
 
 import java.util.Arrays;
 import java.util.Collections;
-import androidx.core.util.Preconditions;
 
 /**
  * Splits an MPEG-4 visual stream into samples at 00 00 01 start codes. It builds the track format
@@ -88,8 +87,8 @@ public final class Mpeg4VideoReader implements StreamPayloadReader {
 
   @Override
   public void consume(ParsableBuffer data) {
-    Preconditions.checkNotNull(currentVop);
-    Preconditions.checkNotNull(output);
+    Checks.checkNotNull(currentVop);
+    Checks.checkNotNull(output);
     int offset = data.position;
     int limit = data.limit;
     byte[] dataArray = data.data;

@@ -180,13 +180,13 @@ public final class MutableListView implements List, MutableListMarker {
 
     @Override // java.util.Collection
     public final Object[] toArray() {
-        return kotlin.jvm.internal.CollectionToArray.toArray(this);
+        return AlignmentValues.toArray(this);
     }
 
     @Override // java.util.Collection
     public final Object[] toArray(Object[] objArr) {
         objArr.getClass();
-        return kotlin.jvm.internal.CollectionToArray.toArray(this, objArr);
+        return AlignmentValues.toArray(this, objArr);
     }
 
     @Override // java.util.List
@@ -220,7 +220,7 @@ public final class MutableListView implements List, MutableListMarker {
             int i4 = i3 + 1;
             // Guards the element counter against int overflow.
             if (i3 < 0) {
-                kotlin.collections.CollectionsKt.throwIndexOverflow();
+                CollectionHelpers.throwIndexOverflow();
                 throw null;
             }
             objArr2[i3 + i] = obj;

@@ -1,6 +1,4 @@
 package unnamed;
-import androidx.navigation.NavArgument;
-import androidx.navigation.NavType;
 
 import android.os.Parcelable;
 
@@ -11,55 +9,57 @@ public final class NavArgumentBuilder {
     public Object defaultValue;
     public boolean hasDefaultValue;
     public boolean isNullable;
-    public NavType type;
+    public NavValueType type;
 
     /**
      * An explicitly set type always wins. Otherwise the type is inferred from the default value's
      * runtime class, and the order of the checks below decides which type is chosen.
      */
     public final NavArgument build() {
-        NavType navType = this.type;
+        NavValueType navType = this.type;
         if (navType == null) {
             Object obj = this.defaultValue;
             if (obj instanceof Integer) {
-                navType = NavType.IntType;
+                navType = NavValueType.INT_TYPE;
             } else if (obj instanceof int[]) {
-                navType = NavType.IntArrayType;
+                navType = NavValueType.INT_ARRAY_TYPE;
             } else if (obj instanceof Long) {
-                navType = NavType.LongType;
+                navType = NavValueType.LONG_TYPE;
             } else if (obj instanceof long[]) {
-                navType = NavType.LongArrayType;
+                navType = NavValueType.LONG_ARRAY_TYPE;
             } else if (obj instanceof Float) {
-                navType = NavType.FloatType;
+                navType = NavValueType.FLOAT_TYPE;
             } else if (obj instanceof float[]) {
-                navType = NavType.FloatArrayType;
+                navType = NavValueType.FLOAT_ARRAY_TYPE;
             } else if (obj instanceof Boolean) {
-                navType = NavType.BoolType;
+                navType = NavValueType.BOOL_TYPE;
             } else if (obj instanceof boolean[]) {
-                navType = NavType.BoolArrayType;
+                navType = NavValueType.BOOL_ARRAY_TYPE;
             } else if ((obj instanceof String) || obj == null) {
-                navType = NavType.StringType;
+                navType = NavValueType.STRING_TYPE;
             } else if ((obj instanceof Object[]) && (obj instanceof String[])) {
-                navType = NavType.StringArrayType;
+                navType = NavValueType.STRING_ARRAY_TYPE;
             } else {
                 // Arrays are checked before the object-level Parcelable and Serializable checks.
                 // Every Java array is Serializable, so reordering would send Parcelable arrays to
                 // the plain Serializable type.
                 if (obj.getClass().isArray() && Parcelable.class.isAssignableFrom(obj.getClass().getComponentType())) {
-                    navType = new NavType.ParcelableArrayType(Objects.requireNonNull(obj.getClass().getComponentType()));
+                    navType = new ParcelableArrayNavType(Objects.requireNonNull(obj.getClass().getComponentType()));
                 } else if (obj.getClass().isArray() && Serializable.class.isAssignableFrom(obj.getClass().getComponentType())) {
-                    navType = new NavType.SerializableArrayType(Objects.requireNonNull(obj.getClass().getComponentType()));
+                    navType = new SerializableArrayType(Objects.requireNonNull(obj.getClass().getComponentType()));
                 } else if (obj instanceof Parcelable) {
-                    navType = new NavType.ParcelableType(obj.getClass());
+                    navType = new ParcelableNavType(obj.getClass());
                 } else if (obj instanceof Enum) {
-                    navType = new NavType.EnumType(obj.getClass());
+                    navType = new EnumTypeDescriptor(obj.getClass());
                 } else if (obj instanceof Serializable) {
-                    navType = new NavType.SerializableType(obj.getClass());
+                    navType = new SerializableNavType(obj.getClass());
                 } else {
-                    throw new IllegalArgumentException("Object of type " + obj.getClass().getName() + " is not supported for navigation arguments.");
+                    ErrorHelpers.throwIllegalArgument(obj.getClass().getName(), "Object of type ",
+                            " is not supported for navigation arguments.");
+                    return null;
                 }
             }
         }
-        return new NavArgument(navType, this.isNullable, this.defaultValue, this.hasDefaultValue, false);
+        return new NavArgument(navType, this.isNullable, this.defaultValue, this.hasDefaultValue);
     }
 }

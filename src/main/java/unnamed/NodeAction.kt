@@ -2,12 +2,11 @@ package unnamed
 
 import androidx.compose.ui.node.LayoutNode.UsageByParent
 import androidx.compose.ui.node.c
-import androidx.compose.ui.node.ComposeUiNode
 
 class NodeAction(
     val node: c,
     val kind: Byte
-) : Function0 {
+) : jn6 {
 
     override fun invoke(): Any {
         // kind selects the action: 0 passes node.a1 to c0 on node.f.a(), 1 runs the layout pass
@@ -15,7 +14,7 @@ class NodeAction(
         when (kind.toInt()) {
             0 -> {
                 node.f.a().c0(node.a1)
-                return Unit
+                return hmh.a
             }
             1 -> {
                 val layoutDelegate = node.f
@@ -27,7 +26,7 @@ class NodeAction(
                 val childArray = children.a
                 val childCount = children.c
                 for (index in 0 until childCount) {
-                    val child = (childArray[index] as ComposeUiNode).f1.p
+                    val child = (childArray[index] as wh9).f1.p
                     child.k = child.n
                     // Int.MAX_VALUE marks the child as not yet placed in this pass, while k keeps
                     // the old value for the comparison at the end.
@@ -44,7 +43,7 @@ class NodeAction(
                 // d is cleared so that after the pass it reflects only this pass; it is copied
                 // into e at the end.
                 for (index in 0 until childCount2) {
-                    (childArray2[index] as ComposeUiNode).f1.p.W0.d = false
+                    (childArray2[index] as wh9).f1.p.W0.d = false
                 }
 
                 // Collect the children whose flag was set before the layout pass
@@ -52,7 +51,7 @@ class NodeAction(
                 val nodes = layoutNode.o()
                 val nodeCount = nodes.size
                 for (index in 0 until nodeCount) {
-                    val child = (nodes as v9b).get(index) as ComposeUiNode
+                    val child = (nodes as v9b).get(index) as wh9
                     if (child.e1.d.y) {
                         var marked = markedChildren
                         if (marked == null) {
@@ -74,7 +73,7 @@ class NodeAction(
                 val nodes2 = layoutNode.o()
                 val nodeCount2 = nodes2.size
                 for (index in 0 until nodeCount2) {
-                    val child = (nodes2 as v9b).get(index) as ComposeUiNode
+                    val child = (nodes2 as v9b).get(index) as wh9
                     val marked = markedChildren
                     // Children that were not saved, including any added during the call, end with
                     // y set to false.
@@ -87,7 +86,7 @@ class NodeAction(
                 val childArray3 = children3.a
                 val childCount3 = children3.c
                 for (index in 0 until childCount3) {
-                    val child = childArray3[index] as ComposeUiNode
+                    val child = childArray3[index] as wh9
                     val childDelegate = child.f1
                     if (childDelegate.p.k != child.w()) {
                         layoutNode.P()
@@ -106,10 +105,10 @@ class NodeAction(
                 val childArray4 = children4.a
                 val childCount4 = children4.c
                 for (index in 0 until childCount4) {
-                    val alignmentLines = (childArray4[index] as ComposeUiNode).f1.p.W0
+                    val alignmentLines = (childArray4[index] as wh9).f1.p.W0
                     alignmentLines.e = alignmentLines.d
                 }
-                return Unit
+                return hmh.a
             }
 
             else -> {
@@ -146,7 +145,7 @@ class NodeAction(
                     placementScope.l(placeable)
                     placeable.q0(rl8.d(position, placeable.e), zIndex, layerBlock)
                 }
-                return Unit
+                return hmh.a
             }
         }
     }

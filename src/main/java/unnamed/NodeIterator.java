@@ -1,13 +1,12 @@
 package unnamed;
 
 import java.util.Iterator;
-import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Walks the trie depth first with one cursor per level. index is the level whose cursor points at
  * an entry, and hasMore turns false once every level is exhausted.
  */
-public abstract class NodeIterator implements Iterator, KMappedMarker {
+public abstract class NodeIterator implements Iterator, MapMarker {
     public final TrieNodeCursor[] nodes;
     public boolean hasMore;
     public int index;
@@ -107,7 +106,7 @@ public abstract class NodeIterator implements Iterator, KMappedMarker {
             this.advance();
             return t;
         }
-        ThrowHelper.throwNoSuchElement();
+        ErrorReporter2.failNoSuchElement();
         return null;
     }
 

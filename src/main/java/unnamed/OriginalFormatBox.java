@@ -4,9 +4,9 @@ package unnamed;
  * Box that carries a media format and reports the type code returned by getType.
  */
 public final class OriginalFormatBox implements TypedBox {
-    public final androidx.media3.common.Format format;
+    public final androidx.media3.common.b format;
 
-    public OriginalFormatBox(androidx.media3.common.Format format) {
+    public OriginalFormatBox(androidx.media3.common.b format) {
         this.format = format;
     }
 

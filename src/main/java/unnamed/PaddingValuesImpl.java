@@ -1,7 +1,6 @@
 package unnamed;
 
 import androidx.compose.ui.unit.LayoutDirection;
-import androidx.compose.foundation.layout.PaddingValues;
 
 /**
  * Padding is stored as start and end rather than left and right, so which side each value lands on
@@ -22,12 +21,12 @@ public final class PaddingValuesImpl implements PaddingValues {
         this.top = f11;
         this.end = f12;
         this.bottom = f13;
-        // The fields are assigned before this check. Any negative value, such as top = -1,
-        // throws, and so does NaN, because it fails >= 0.
+        // The fields are assigned before this check. Any negative value, such as top = -1, is
+        // reported, and so is NaN, because it fails >= 0.
         if ((f10 >= 0.0f) & (f11 >= 0.0f) & (f12 >= 0.0f) & (f13 >= 0.0f)) {
             return;
         }
-        throw new IllegalArgumentException("Padding must be non-negative");
+        ArgumentChecks.report("Padding must be non-negative");
     }
 
     @Override
@@ -59,13 +58,13 @@ public final class PaddingValuesImpl implements PaddingValues {
         PaddingValuesImpl paddingValuesImpl = (PaddingValuesImpl) obj;
         // Compares the stored start/top/end/bottom values through dpEquals, not the sides resolved
         // for a layout direction.
-        return com.daldario.designsystem.utils.ComposeJavaCalls.dpEquals(this.start, paddingValuesImpl.start) && com.daldario.designsystem.utils.ComposeJavaCalls.dpEquals(this.top, paddingValuesImpl.top) && com.daldario.designsystem.utils.ComposeJavaCalls.dpEquals(this.end, paddingValuesImpl.end) && com.daldario.designsystem.utils.ComposeJavaCalls.dpEquals(this.bottom, paddingValuesImpl.bottom);
+        return DpUtils.dpEquals(this.start, paddingValuesImpl.start) && DpUtils.dpEquals(this.top, paddingValuesImpl.top) && DpUtils.dpEquals(this.end, paddingValuesImpl.end) && DpUtils.dpEquals(this.bottom, paddingValuesImpl.bottom);
     }
 
     public final int hashCode() {
         // Mixes start, top, end and bottom in that order with multiplier 31. Keep this in step
         // with equals.
-        return Float.hashCode(this.bottom) + HashUtils.combineInt(this.end, HashUtils.combineInt(this.top, Float.hashCode(this.start) * 31, 31), 31);
+        return Float.hashCode(this.bottom) + HashUtils.mix(this.end, HashUtils.mix(this.top, Float.hashCode(this.start) * 31, 31), 31);
     }
 
     public final String toString() {

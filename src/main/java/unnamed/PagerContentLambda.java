@@ -1,19 +1,14 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
-import androidx.compose.ui.Modifier;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.foundation.layout.PaddingValues;
 
 /**
  * Holds every renderPager argument so the call can be replayed later with the same values.
  */
-public final class PagerContentLambda implements Function2 {
-    public final androidx.compose.foundation.pager.PagerState pagerState;
-    public final Modifier flingBehavior;
-    public final PaddingValues layoutInfo;
+public final class PagerContentLambda implements ComposableFunction {
+    public final androidx.compose.foundation.pager.d pagerState;
+    public final Modifier3 flingBehavior;
+    public final PaddingSpec layoutInfo;
     public final FlagSupplier pageSize;
     public final androidx.compose.foundation.gestures.snapping.a snapBehavior;
     public final Function1 pageContent;
@@ -22,7 +17,7 @@ public final class PagerContentLambda implements Function2 {
     public final FallbackTimeSource contentPadding;
     public final FlowDirection overscrollEffect;
     public final androidx.compose.foundation.c scrollDelegate;
-    public final androidx.compose.runtime.internal.ComposableLambdaImpl content;
+    public final androidx.compose.runtime.internal.a content;
     public final HorizontalPositioner pageSpacing;
     public final int changedFlags;
     public final short flags;
@@ -32,9 +27,9 @@ public final class PagerContentLambda implements Function2 {
      * renderPager's order.
      */
     public PagerContentLambda(
-        androidx.compose.foundation.pager.PagerState pagerState,
-        Modifier flingBehavior,
-        PaddingValues layoutInfo,
+        androidx.compose.foundation.pager.d pagerState,
+        Modifier3 flingBehavior,
+        PaddingSpec layoutInfo,
         FlagSupplier pageSize,
         int reverseLayout,
         HorizontalPositioner pageSpacing,
@@ -44,7 +39,7 @@ public final class PagerContentLambda implements Function2 {
         FallbackTimeSource contentPadding,
         FlowDirection overscrollEffect,
         androidx.compose.foundation.c scrollDelegate,
-        androidx.compose.runtime.internal.ComposableLambdaImpl content,
+        androidx.compose.runtime.internal.a content,
         int changedFlags,
         int flags
     ) {
@@ -72,7 +67,7 @@ public final class PagerContentLambda implements Function2 {
         ComposerContext composerCast = (ComposerContext) composer;
         ((Integer) changed).intValue();
         // Bit 0 is set on the stored changed flags before they are passed on.
-        int totalChanged = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+        int totalChanged = ComposeChangedFlags.updateChangedFlags(this.changedFlags | 1);
         BaseSignature.renderPager(
             this.pagerState,
             this.flingBehavior,
@@ -92,6 +87,6 @@ public final class PagerContentLambda implements Function2 {
             this.flags
         );
         // Always returns the unit singleton; the value carries no result.
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 }

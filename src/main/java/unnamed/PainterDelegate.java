@@ -1,10 +1,9 @@
 package unnamed;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class PainterDelegate implements ImageDelegate {
-    public final androidx.compose.ui.graphics.painter.Painter painter;
+    public final androidx.compose.ui.graphics.painter.a painter;
 
-    public PainterDelegate(androidx.compose.ui.graphics.painter.Painter painter) {
+    public PainterDelegate(androidx.compose.ui.graphics.painter.a painter) {
         this.painter = painter;
     }
 
@@ -14,12 +13,12 @@ public final class PainterDelegate implements ImageDelegate {
             return false;
         }
         // Equality depends on the painter alone.
-        return Intrinsics.areEqual(this.painter, ((PainterDelegate) obj).painter);
+        return ComposeUtils.nullSafeEquals(this.painter, ((PainterDelegate) obj).painter);
     }
 
     @Override
     public final int hashCode() {
-        androidx.compose.ui.graphics.painter.Painter aVar = this.painter;
+        androidx.compose.ui.graphics.painter.a aVar = this.painter;
         // A null painter hashes to 0, so two delegates holding null painters hash alike.
         if (aVar == null) {
             return 0;

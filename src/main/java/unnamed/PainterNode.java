@@ -1,28 +1,21 @@
 package unnamed;
 
-import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.unit.LayoutDirection;
-import androidx.compose.ui.graphics.drawscope.DrawScope;
-import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
-import androidx.compose.ui.graphics.RectangleShapeKt;
-import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.ui.node.LayoutNodeKt;
-import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 
-public final class PainterNode extends androidx.compose.ui.Modifier.Node implements DrawingNode, ReadObserverNode, androidx.compose.ui.node.SemanticsModifierNode {
-    public Shape painter;
+public final class PainterNode extends ModifierNode implements DrawingNode, ReadObserverNode, PageStateCallbacks {
+    public InteractionSource painter;
     public float alpha;
 
     public long color;
     public long clip;
     public ByteTag pendingPainter;
     public ByteTag cachedPainter;
-    public Shape lastPainter;
+    public InteractionSource lastPainter;
     public LayoutDirection layoutDirection;
     public FillBrush image;
 
     @Override
-    public final boolean isImportantForBounds() {
+    public final boolean isEnabled() {
         return false;
     }
 
@@ -35,8 +28,8 @@ public final class PainterNode extends androidx.compose.ui.Modifier.Node impleme
     public final void draw(final DrawScopeBase scope) {
         // When the shape is the rectangle singleton, both fills cover the whole draw area and no
         // outline is built or cached.
-        if (painter == RectangleShapeKt.getRectangleShape()) {
-            if (color != ColorValues.unspecified) {
+        if (painter == AlignmentValues.rectangle) {
+            if (!LongValue.equals(color, ColorValues.unspecified)) {
                 DrawScope2.drawColorRect(scope, color, 0L, 0L, 0.0f, null, null, 0, 126);
             }
             final FillBrush image = this.image;
@@ -45,11 +38,11 @@ public final class PainterNode extends androidx.compose.ui.Modifier.Node impleme
             }
         } else {
             final ContentDrawScope contentScope = (ContentDrawScope) scope;
-            final DrawScope drawScope = contentScope.drawScope;
+            final DrawScope2 drawScope = contentScope.drawScope;
             ByteTag painter2;
             // The cached outline is reused only when size, layout direction and shape all match
             // the previous draw. Otherwise it is rebuilt.
-            if (Color2.sizeEquals(com.daldario.designsystem.utils.ComposeJavaCalls.drawSize(drawScope), clip) && contentScope.getLayoutDirection() == layoutDirection && Intrinsics.areEqual(lastPainter, painter)) {
+            if (Color2.sizeEquals(drawScope.getSize(), clip) && contentScope.getLayoutDirection() == layoutDirection && ComposeUtils.nullSafeEquals(lastPainter, painter)) {
                 painter2 = cachedPainter;
                 painter2.getClass();
             } else {
@@ -62,13 +55,13 @@ public final class PainterNode extends androidx.compose.ui.Modifier.Node impleme
             // These record the inputs the cached outline was built for, which the check above
             // compares on the next draw.
             cachedPainter = painter2;
-            clip = com.daldario.designsystem.utils.ComposeJavaCalls.drawSize(drawScope);
+            clip = drawScope.getSize();
             layoutDirection = contentScope.getLayoutDirection();
             lastPainter = painter;
             final ByteTag cachedPainter2 = painter2;
             cachedPainter2.getClass();
-            if (color != ColorValues.unspecified) {
-                ComposeUtilsKt.drawShape(scope, cachedPainter2, color, 0.0f, 60);
+            if (!LongValue.equals(color, ColorValues.unspecified)) {
+                ComposeUtils.drawShape(scope, cachedPainter2, color, 0.0f, 60);
             }
             final FillBrush image2 = this.image;
             if (image2 != null) {
@@ -105,8 +98,8 @@ public final class PainterNode extends androidx.compose.ui.Modifier.Node impleme
                     final GraphicsPath image32 = ((GenericOutline) cachedPainter2).getDelegate();
                     contentScope.drawPath(image32, image2, n, FillStyle.instance, 3);
                 } else {
-                    // Any other outline type fails as an unmatched `when` does.
-                    ThrowHelper.throwUnreachable();
+                    // Any other outline type returns here without drawing content.
+                    ErrorReporter2.unreachable();
                     return;
                 }
             }

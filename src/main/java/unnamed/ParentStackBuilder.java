@@ -7,7 +7,6 @@ import android.content.pm.PackageManager;
 
 import java.util.ArrayList;
 import java.util.Iterator;
-import androidx.core.app.NavUtils;
 
 /**
  * Builds the ordered intent list for startActivities, with each intent's parent activities placed
@@ -61,7 +60,7 @@ public final class ParentStackBuilder implements Iterable {
         // earlier. For child C with parent B and grandparent A, the list becomes A, B, then C.
         int insertAt = intents.size();
         try {
-            for (Intent pi = NavUtils.getParentActivityIntent(context, sourceActivityName); pi != null; pi = NavUtils.getParentActivityIntent(context, pi.getComponent())) {
+            for (Intent pi = ParcelReader.findParentActivityIntent(context, sourceActivityName); pi != null; pi = ParcelReader.findParentActivityIntent(context, pi.getComponent())) {
                 intents.add(insertAt, pi);
             }
         } catch (PackageManager.NameNotFoundException e) {

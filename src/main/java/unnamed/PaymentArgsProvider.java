@@ -4,13 +4,12 @@ import android.content.Intent;
 
 import com.stripe.android.payments.paymentlauncher.PaymentLauncherConfirmationActivity;
 import com.stripe.android.payments.paymentlauncher.PaymentLauncherContract;
-import kotlin.jvm.functions.Function0;
 
 /**
  * One class backs three lookups chosen by variant. 0 reads args from the intent, 1 returns the
  * cached args, and any other value returns the activity's d.
  */
-public final class PaymentArgsProvider implements Function0 {
+public final class PaymentArgsProvider implements NoArgFunction {
     public final byte variant;
     public final PaymentLauncherConfirmationActivity activity;
 
@@ -33,9 +32,9 @@ public final class PaymentArgsProvider implements Function0 {
             case 1:
                 int i2 = PaymentLauncherConfirmationActivity.f;
                 PaymentLauncherContract.Args args2 = (PaymentLauncherContract.Args) paymentLauncherConfirmationActivity.c_2.getValue();
-                // Missing args go to Errors.fail instead of being returned as null.
+                // Missing args go to ErrorUtils.fail instead of being returned as null.
                 if (args2 == null) {
-                    Errors.fail("Required value was null.");
+                    ErrorUtils.fail("Required value was null.");
                     return null;
                 }
                 return args2;

@@ -4,13 +4,12 @@ import android.app.Application;
 import android.content.SharedPreferences;
 
 import com.stripe.android.PaymentConfiguration;
-import kotlin.jvm.functions.Function0;
 
 /**
  * mode picks what invoke returns: 1 returns the configuration's b, while 0 and every other value
  * return its a.
  */
-public final class PaymentConfigProvider implements Function0 {
+public final class PaymentConfigProvider implements Invokable {
     public final byte mode;
 
     public final Application application;

@@ -13,21 +13,18 @@ import kotlin.collections.EmptyList;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
-import kotlin.collections.CollectionsKt;
-import kotlin.ranges.RangesKt;
-import com.stripe.android.core.model.parsers.ModelJsonParser;
 
 /**
  * Builds a PaymentIntent for a deferred intent. Only the method types, country and funding sources
  * come from the JSON; amount, usage, description, capture method and platform id come from params.
  */
-public final class PaymentIntentParser implements ModelJsonParser {
+public final class PaymentIntentParser implements ModelParser {
     public final String intentId;
     public final DeferredIntentParams.Mode.Payment params;
     public final boolean liveMode;
-    public final kotlin.jvm.functions.Function0 clockMillis;
+    public final NullaryFunction clockMillis;
 
-    public PaymentIntentParser(String intentId, DeferredIntentParams.Mode.Payment params, boolean liveMode, kotlin.jvm.functions.Function0 clockMillis) {
+    public PaymentIntentParser(String intentId, DeferredIntentParams.Mode.Payment params, boolean liveMode, NullaryFunction clockMillis) {
         this.intentId = intentId;
         this.params = params;
         this.liveMode = liveMode;
@@ -40,7 +37,7 @@ public final class PaymentIntentParser implements ModelJsonParser {
         Iterable unactivated = MediaCodecFactory2.toStringList(json.optJSONArray("unactivated_payment_method_types"));
         // Lowercased with Locale.ROOT so the same input gives the same result whatever the device
         // locale is.
-        ArrayList unactivatedLower = new ArrayList(CollectionsKt.collectionSizeOrDefault(unactivated, 10));
+        ArrayList unactivatedLower = new ArrayList(CollectionUtils.sizeOrDefault(unactivated, 10));
         for (Object o : unactivated) {
             String s = (String) o;
             Locale locale = Locale.ROOT;
@@ -52,8 +49,8 @@ public final class PaymentIntentParser implements ModelJsonParser {
         // A missing "link_funding_sources" array gives an empty list, not null, so the lowercasing
         // loop below always has something to iterate.
         if (fundingArray != null) {
-            IndexRange range = RangesKt.until(0, fundingArray.length());
-            ArrayList list = new ArrayList(CollectionsKt.collectionSizeOrDefault(range, 10));
+            IndexRange range = CollectionUtils.rangeUntil(0, fundingArray.length());
+            ArrayList list = new ArrayList(CollectionUtils.sizeOrDefault(range, 10));
             Iterator iter = range.iterator();
             while (((RangeIterator) iter).hasMore) {
                 list.add(fundingArray.getString(((RangeCursor) iter).nextInt()));
@@ -63,7 +60,7 @@ public final class PaymentIntentParser implements ModelJsonParser {
             fundingSources = EmptyList.INSTANCE;
         }
         Iterable iterable = (Iterable) fundingSources;
-        ArrayList fundingLower = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
+        ArrayList fundingLower = new ArrayList(CollectionUtils.sizeOrDefault(iterable, 10));
         for (Object o : iterable) {
             String s = (String) o;
             Locale locale = Locale.ROOT;
@@ -74,8 +71,8 @@ public final class PaymentIntentParser implements ModelJsonParser {
         DeferredIntentParams.Mode.Payment params = this.params;
         PaymentIntent.CaptureMethod captureMethod = params.d;
         PaymentIntent.CaptureMethod method;
-        // Each capture method is mapped case by case. Any other value fails as an unmatched `when`
-        // does.
+        // Each capture method is mapped case by case. Any other value reports an unreachable state
+        // and makes parse return null.
         switch (captureMethod) {
             case AutomaticAsync:
                 method = PaymentIntent.CaptureMethod.AutomaticAsync;
@@ -87,7 +84,7 @@ public final class PaymentIntentParser implements ModelJsonParser {
                 method = PaymentIntent.CaptureMethod.Manual;
                 break;
             default:
-                ThrowHelper.throwUnreachable();
+                ErrorReporter2.unreachable();
                 return null;
         }
         // The creation time comes from the injected clock, not from the JSON.

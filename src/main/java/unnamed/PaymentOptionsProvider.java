@@ -4,7 +4,6 @@ import android.content.Intent;
 
 import com.stripe.android.paymentsheet.PaymentOptionContract;
 import com.stripe.android.paymentsheet.PaymentOptionsActivity;
-import kotlin.jvm.functions.Function0;
 
 /**
  * The kind selects the value: 0 gives the required args, 1 gives the activity's d, and anything

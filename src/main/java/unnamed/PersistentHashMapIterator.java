@@ -1,6 +1,4 @@
 package unnamed;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.TypeIntrinsics;
 
 public class PersistentHashMapIterator extends NodeIterator {
     public boolean canRemove;
@@ -30,7 +28,7 @@ public class PersistentHashMapIterator extends NodeIterator {
             trieFrameArr[i2].reset(mapNode.buffer.length, 0, mapNode.buffer);
             while (true) {
                 TrieFrame trieFrame = trieFrameArr[i2];
-                if (Intrinsics.areEqual(trieFrame.buffer[trieFrame.index], obj)) {
+                if (ComposeUtils.nullSafeEquals(trieFrame.buffer[trieFrame.index], obj)) {
                     this.index = i2;
                     return;
                 }
@@ -66,7 +64,7 @@ public class PersistentHashMapIterator extends NodeIterator {
                 this.canRemove = true;
                 return super.next();
             }
-            ThrowHelper.noSuchElement();
+            ErrorReporter2.noSuchElement();
             return null;
         }
         CoroutineErrors.concurrentModification();
@@ -81,19 +79,19 @@ public class PersistentHashMapIterator extends NodeIterator {
             PersistentHashMapBuilder persistentHashMapBuilder = this.map;
             if (z) {
                 if (!z) {
-                    ThrowHelper.noSuchElement();
+                    ErrorReporter2.noSuchElement();
                     return;
                 }
                 TrieFrame trieFrame = this.nodes[this.index];
                 Object obj = trieFrame.buffer[trieFrame.index];
                 Object obj2 = this.lastKey;
-                TypeIntrinsics.asMutableMap(persistentHashMapBuilder).remove(obj2);
+                ComposeChangedFlags.asMutableMap(persistentHashMapBuilder).remove(obj2);
                 // Removal can restructure the trie, so the path is rebuilt to the key that was
                 // next. A null key uses hash 0.
                 buildPath(obj != null ? obj.hashCode() : 0, persistentHashMapBuilder.node, obj, 0);
             } else {
                 Object obj3 = this.lastKey;
-                TypeIntrinsics.asMutableMap(persistentHashMapBuilder).remove(obj3);
+                ComposeChangedFlags.asMutableMap(persistentHashMapBuilder).remove(obj3);
             }
             this.lastKey = null;
             this.canRemove = false;

@@ -1,5 +1,4 @@
 package unnamed;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Either style may be null, and equals and hashCode treat null as a value of its own.
@@ -23,8 +22,8 @@ public final class PlatformTextStyle {
             return false;
         }
         PlatformTextStyle that = (PlatformTextStyle) other;
-        if (!Intrinsics.areEqual(this.paragraphStyle, that.paragraphStyle)) return false;
-        return Intrinsics.areEqual(this.spanStyle, that.spanStyle);
+        if (!ComposeUtils.nullSafeEquals(this.paragraphStyle, that.paragraphStyle)) return false;
+        return ComposeUtils.nullSafeEquals(this.spanStyle, that.spanStyle);
     }
 
     public int hashCode() {

@@ -1,7 +1,6 @@
 package unnamed;
 
 import androidx.media3.common.PlaybackException;
-import androidx.media3.common.Player;
 
 import java.util.List;
 
@@ -18,7 +17,7 @@ public interface PlayerEventListener3 {
     default void c(int i) {
     }
 
-    default void d(androidx.media3.common.text.CueGroup cues) {
+    default void d(CueData cues) {
     }
 
     default void e(boolean z) {
@@ -48,7 +47,7 @@ public interface PlayerEventListener3 {
     default void p(int i) {
     }
 
-    default void q(Player player, TokenWrapper events) {
+    default void q(ExoPlayerImpl2 player, TokenWrapper events) {
     }
 
     default void r(PlaybackSettings settings) {
@@ -64,7 +63,7 @@ public interface PlayerEventListener3 {
     default void t(PlaybackException playbackException) {
     }
 
-    default void v(Player.PositionInfo oldPosition, Player.PositionInfo newPosition, int i) {
+    default void v(PlayerPosition oldPosition, PlayerPosition newPosition, int i) {
     }
 
     default void w(LayoutOptions layoutOptions) {
@@ -82,10 +81,10 @@ public interface PlayerEventListener3 {
     default void B(PlaylistInfo playlistMetadata) {
     }
 
-    default void C(androidx.media3.common.TrackSelectionParameters trackSelectionParameters) {
+    default void C(TrackSelectionOptions trackSelectionParameters) {
     }
 
-    default void D(androidx.media3.common.VideoSize videoSize) {
+    default void D(VideoDimensions videoSize) {
     }
 
     default void E(PlaybackException error) {

@@ -4,9 +4,9 @@ import android.net.Uri;
 
 import com.google.android.exoplayer2.ParserException;
 import com.google.android.exoplayer2.metadata.icy.IcyHeaders;
-import com.google.android.exoplayer2.upstream.FileDataSource;
-import com.google.android.exoplayer2.upstream.HttpDataSource;
-import com.google.android.exoplayer2.upstream.UdpDataSource;
+import com.google.android.exoplayer2.upstream.FileDataSource$FileDataSourceException;
+import com.google.android.exoplayer2.upstream.HttpDataSource$HttpDataSourceException;
+import com.google.android.exoplayer2.upstream.UdpDataSource$UdpDataSourceException;
 
 import java.io.EOFException;
 import java.io.InterruptedIOException;
@@ -46,8 +46,8 @@ public final class ProgressiveLoadTask implements Loadable {
     }
 
     @Override
-    public final void load() throws ParserException, FileDataSource.FileDataSourceException,
-            HttpDataSource.HttpDataSourceException, UdpDataSource.UdpDataSourceException, EOFException,
+    public final void load() throws ParserException, FileDataSource$FileDataSourceException,
+            HttpDataSource$HttpDataSourceException, UdpDataSource$UdpDataSourceException, EOFException,
             InterruptedIOException {
         int result = 0;
         // Passes continue while read returns 0 and the load is not canceled. Any other result ends

@@ -1,11 +1,10 @@
 package unnamed;
-import kotlin.jvm.functions.Function0;
 
 /**
  * Type 0 builds the invalid sub-property message, and any other type builds the overwrite message.
  * Both strings are built only when invoke runs, quoting the property name and adding owner.tag.
  */
-public final class PropertyWarningSupplier implements Function0 {
+public final class PropertyWarningSupplier implements NoArgAction {
     public final byte type;
     public final WarningSource owner;
     public final PropertyDescriptor property;

@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.google.crypto.tink.shaded.protobuf.GeneratedMessageLite;
+import com.google.crypto.tink.shaded.protobuf.GeneratedMessageLite$MethodToInvoke;
 import com.google.crypto.tink.shaded.protobuf.InvalidProtocolBufferException;
 
 import java.nio.ByteBuffer;
@@ -17,7 +17,7 @@ public abstract class ProtoUtil {
         ByteBuffer.wrap(EMPTY_BYTE_ARRAY);
         if (0 - 0 + 0 > Integer.MAX_VALUE) {
             try {
-                throw new InvalidProtocolBufferException("While parsing a protocol message, the input ended unexpectedly in the middle of a field.  This could mean either that the input has been truncated or that an embedded message misreported its own length.");
+                throw InvalidProtocolBufferException.f();
             } catch (InvalidProtocolBufferException e) {
                 throw new IllegalArgumentException(e);
             }
@@ -28,9 +28,9 @@ public abstract class ProtoUtil {
         if (value != null) {
             return;
         }
-        // A null value throws NullPointerException with message. A non-null value returns with
+        // A null value goes to NullChecks.reportNull with message. A non-null value returns with
         // no effect.
-        throw new NullPointerException(message);
+        NullChecks.reportNull(message);
     }
 
     /**
@@ -46,16 +46,16 @@ public abstract class ProtoUtil {
      * must be the same class as the builder's default instance. Otherwise reportIllegalArgument is
      * called, and null is returned if it comes back.
      */
-    public static com.google.crypto.tink.shaded.protobuf.GeneratedMessageLite mergeFrom2(Object first, Object second) {
-        com.google.crypto.tink.shaded.protobuf.GeneratedMessageLite message = (com.google.crypto.tink.shaded.protobuf.GeneratedMessageLite) (MessageLike) first;
+    public static com.google.crypto.tink.shaded.protobuf.g mergeFrom2(Object first, Object second) {
+        com.google.crypto.tink.shaded.protobuf.g message = (com.google.crypto.tink.shaded.protobuf.g) (MessageLike) first;
         message.getClass();
-        MessageBuilder messageBuilder = (MessageBuilder) message.e(GeneratedMessageLite.MethodToInvoke.NEW_BUILDER);
+        MessageBuilder messageBuilder = (MessageBuilder) message.e(GeneratedMessageLite$MethodToInvoke.NEW_BUILDER);
         // Called before each merge into the builder's message.
         messageBuilder.ensureMutable();
         MessageBuilder.mergeMessage(messageBuilder.message, message);
         MessageLike other = (MessageLike) second;
         if (messageBuilder.defaultInstance.getClass().isInstance(other)) {
-            com.google.crypto.tink.shaded.protobuf.GeneratedMessageLite otherMessage = (com.google.crypto.tink.shaded.protobuf.GeneratedMessageLite) (com.google.crypto.tink.shaded.protobuf.a) other;
+            com.google.crypto.tink.shaded.protobuf.g otherMessage = (com.google.crypto.tink.shaded.protobuf.g) (com.google.crypto.tink.shaded.protobuf.a) other;
             messageBuilder.ensureMutable();
             MessageBuilder.mergeMessage(messageBuilder.message, otherMessage);
             return messageBuilder.buildPartial();

@@ -9,7 +9,6 @@ import okhttp3.HttpUrl;
 import okhttp3.Request;
 import okhttp3.Response;
 import okhttp3.Route;
-import aws.smithy.kotlin.runtime.http.engine.ProxyConfig;
 
 public final class ProxyAuthenticator implements Authenticator {
    public final BackoffPolicy2 client;
@@ -24,18 +23,18 @@ public final class ProxyAuthenticator implements Authenticator {
     */
    @Override
    public final Request authenticate(Route route, Response response) {
-      Request request = response.request();
+      Request request = response.request;
       if (request.header("Proxy-Authorization") == null) {
-         HttpUrl url = request.url();
+         HttpUrl url = request.url;
          Scheme https = Scheme.HTTPS;
          aws.smithy.kotlin.runtime.net.url.d pathBuilder = new aws.smithy.kotlin.runtime.net.url.d(0);
          aws.smithy.kotlin.runtime.net.url.a parametersBuilder = new aws.smithy.kotlin.runtime.net.url.a();
          Encodable empty = Encodable.EMPTY;
          // Only the scheme, host and port of the request URL are passed on. Path, query and user
          // info are left empty for the proxy lookup.
-         Scheme scheme = new Scheme(url.scheme(), url.port());
-         HostAddress host = HostParser.parse(url.host());
-         int port = url.port();
+         Scheme scheme = new Scheme(url.scheme, url.port);
+         HostAddress host = HostParser.parse(url.host);
+         int port = url.port;
          EndpointUrl endpointUrl = new EndpointUrl(
             scheme,
             host,
@@ -57,7 +56,7 @@ public final class ProxyAuthenticator implements Authenticator {
 
          if (credentials != null) {
             for (Challenge challenge : response.challenges()) {
-               String challengeScheme = challenge.scheme().toLowerCase(Locale.ROOT);
+               String challengeScheme = challenge.scheme.toLowerCase(Locale.ROOT);
                challengeScheme.getClass();
                // OkHttp's preemptive challenge is matched in any letter case, but "Basic" only
                // with exact case. The first matching challenge wins.

@@ -1,8 +1,5 @@
 package unnamed;
 
-import androidx.media3.common.util.ParsableByteArray;
-import androidx.media3.extractor.TrackOutput;
-
 /**
  * Passes the whole input through as one sample of a single track. State 0 means not yet
  * initialised, 1 means reading and 2 means the input has ended.
@@ -14,7 +11,7 @@ public final class RawTrackExtractor implements ContainerExtractor2
     public final int headerSize;
     public final String mimeType;
     public byte state;
-    public androidx.media3.extractor.ExtractorOutput output;
+    public CodecProvider output;
     public TrackOutput track;
     
     public RawTrackExtractor(final int fourcc, final int headerSize, final String mimeType) {
@@ -35,14 +32,14 @@ public final class RawTrackExtractor implements ContainerExtractor2
     }
     
     @Override
-    public final boolean sniff(final androidx.media3.extractor.ExtractorInput extractorInput2) {
+    public final boolean sniff(final ExtractorInput2 extractorInput2) {
         final int headerSize = this.headerSize;
         final int fourcc = this.fourcc;
         boolean b = false;
         // Sniffing requires both the header size and the fourcc, and neither may be -1.
         BaseHandler.checkArgument(fourcc != -1 && headerSize != -1);
-        final ParsableByteArray byteArrayHolderAlt = new ParsableByteArray(headerSize);
-        ((PeekableInput)extractorInput2).peekFully(byteArrayHolderAlt.getData(), 0, headerSize, false);
+        final ByteArrayHolderAlt byteArrayHolderAlt = new ByteArrayHolderAlt(headerSize);
+        ((PeekableInput)extractorInput2).peekFully(byteArrayHolderAlt.data, 0, headerSize, false);
         if (byteArrayHolderAlt.readInt() == fourcc) {
             b = true;
         }
@@ -50,7 +47,7 @@ public final class RawTrackExtractor implements ContainerExtractor2
     }
     
     @Override
-    public final int readSample(final androidx.media3.extractor.ExtractorInput extractorInput2, final TimestampHolder3 timestampHolder3) {
+    public final int readSample(final ExtractorInput2 extractorInput2, final TimestampHolder3 timestampHolder3) {
         final byte state = this.state;
         if (state != 1) {
             if (state == 2) {
@@ -83,16 +80,16 @@ public final class RawTrackExtractor implements ContainerExtractor2
     }
     
     @Override
-    public final void init(final androidx.media3.extractor.ExtractorOutput output) {
-        final TrackOutput newTrack = output.track(1024, 4);
+    public final void init(final CodecProvider output) {
+        final TrackOutput newTrack = output.createTrack(1024, 4);
         this.track = newTrack;
         this.output = output;
         final FormatBuilder formatBuilder = new FormatBuilder();
         formatBuilder.containerMimeType = MimeTypeUtils.normalize(this.mimeType);
         formatBuilder.sampleMimeType = MimeTypeUtils.normalize(this.mimeType);
-        newTrack.format(formatBuilder.build());
+        newTrack.format(new androidx.media3.common.b(formatBuilder));
         this.output.endTracks();
-        output.seekMap(new UnseekableSeekMap());
+        output.setSeekMap(new UnseekableSeekMap());
         // Reading becomes possible only after the track, its format and the seek map are set up.
         this.state = 1;
     }

@@ -6,8 +6,6 @@ import java.nio.ByteBuffer;
 import java.nio.charset.Charset;
 
 import okio.ByteString;
-import okio.Timeout;
-import kotlin.text.Charsets;
 
 /**
  * Reads from source into buffer in chunks of up to 8192 bytes and serves every read from buffer.
@@ -268,7 +266,7 @@ public final class RealBufferedSource implements BufferedSource {
             byte digit = this.buffer.getByte(index);
             if ((digit < 48 || digit > 57) && ((digit < 97 || digit > 102) && (digit < 65 || digit > 70))) {
                 if (index == 0) {
-                    kotlin.text.CharsKt.checkRadix(16);
+                    AlignmentValues.checkRadix(16);
                     String string = Integer.toString(digit, 16);
                     string.getClass();
                     throw new NumberFormatException("Expected leading [0-9a-fA-F] character but was 0x".concat(string));
@@ -322,7 +320,7 @@ public final class RealBufferedSource implements BufferedSource {
                 }
                 offset += read;
             }
-            ThrowHelper.throwAssertionError();
+            ErrorReporter2.assertionFailed();
             return;
         }
         buffer2.readFully(sink);

@@ -1,18 +1,18 @@
 package unnamed;
 
-import androidx.fragment.app.Fragment;
+import androidx.fragment.app.o;
 
 import java.util.concurrent.atomic.AtomicReference;
 
 public final class RegisterLauncherTask extends AbstractTask {
 
-    public final Fragment fragment;
+    public final o fragment;
     public final JsonSerializerBase factory;
     public final AtomicReference resultHolder;
     public final ActivityResultContract contract;
-    public final androidx.activity.result.ActivityResultCallback options;
+    public final ActivityResultListener options;
 
-    public RegisterLauncherTask(Fragment fragment, JsonSerializerBase factory, AtomicReference resultHolder, ActivityResultContract contract, androidx.activity.result.ActivityResultCallback options) {
+    public RegisterLauncherTask(o fragment, JsonSerializerBase factory, AtomicReference resultHolder, ActivityResultContract contract, ActivityResultListener options) {
         this.fragment = fragment;
         this.factory = factory;
         this.resultHolder = resultHolder;
@@ -26,10 +26,10 @@ public final class RegisterLauncherTask extends AbstractTask {
      */
     @Override
     public final void run() {
-        Fragment Fragment = this.fragment;
+        o o = this.fragment;
         // The registry comes from factory.apply(null). The launcher is stored only after register
         // returns.
-        ActivityResultLauncher v = ((ActivityResultRegistry) this.factory.apply(null)).register(o.generateActivityResultKey(), Fragment, this.contract, this.options);
+        ActivityResultLauncher v = ((ActivityResultRegistry) this.factory.apply(null)).register(o.generateActivityResultKey(), o, this.contract, this.options);
         this.resultHolder.set(v);
     }
 }

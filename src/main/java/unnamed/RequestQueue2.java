@@ -1,12 +1,9 @@
 package unnamed;
 
 import java.util.concurrent.CancellationException;
-import kotlin.Unit;
-import androidx.compose.runtime.collection.MutableVector;
-import kotlinx.coroutines.CancellableContinuationImpl;
 
 public final class RequestQueue2 {
-   public final MutableVector requests;
+   public final NodeQueue requests;
 
    /**
     * Kind 1 backs the queue with Interval slots and any other kind with RequestWithContinuation
@@ -15,16 +12,16 @@ public final class RequestQueue2 {
    public RequestQueue2(byte kind) {
       switch (kind) {
          case 1:
-            this.requests = new MutableVector(new Interval[16], 0);
+            this.requests = new NodeQueue(0, new Interval[16]);
             break;
          default:
-            this.requests = new MutableVector(new RequestWithContinuation[16], 0);
+            this.requests = new NodeQueue(0, new RequestWithContinuation[16]);
       }
    }
 
    public void cancelAll(CancellationException cause) {
-      MutableVector queue = this.requests;
-      int count = queue.getSize();
+      NodeQueue queue = this.requests;
+      int count = queue.size;
       // Cancelling is expected to remove each request from the queue, as the check below requires.
       // So the continuations are copied out first rather than read from a shrinking queue.
       db2[] continuations = new db2[count];
@@ -38,19 +35,19 @@ public final class RequestQueue2 {
       }
 
       // Any request still queued after every continuation was cancelled is an illegal state.
-      if (queue.getSize() != 0) {
+      if (queue.size != 0) {
          PreconditionChecks.throwIllegalState("uncancelled requests present");
       }
    }
 
    public void resumeAll() {
-      MutableVector queue = this.requests;
-      IndexRange range = CollectionUtils.indexRange(0, queue.getSize());
+      NodeQueue queue = this.requests;
+      IndexRange range = CollectionUtils.indexRange(0, queue.size);
       int index = range.first;
       int last = range.last;
       if (index <= last) {
          while (true) {
-            ((CancellableContinuationImpl)((RequestWithContinuation)queue.content[index]).getContinuation()).resumeWith(Unit.INSTANCE);
+            ((AtomicStateHolder)((RequestWithContinuation)queue.content[index]).getContinuation()).resumeWith(hmh.a);
             if (index == last) {
                break;
             }

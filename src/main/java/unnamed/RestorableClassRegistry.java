@@ -23,7 +23,7 @@ public final class RestorableClassRegistry implements BundleProvider {
 
     @Override
     public final Bundle toBundle() {
-        kotlin.collections.MapsKt.emptyMap();
+        kotlin.collections.a.U();
         Bundle bundle = BundleUtils.bundleOf(Arrays.copyOf(new Pair[0], 0));
         List listToList = CollectionUtil.toList(this.classesToRestore);
         Collection collection = (Collection) listToList;

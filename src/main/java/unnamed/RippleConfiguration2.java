@@ -1,6 +1,4 @@
 package unnamed;
-import com.daldario.designsystem.utils.ComposeJavaCalls;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class RippleConfiguration2 {
   public final long color;
@@ -19,23 +17,25 @@ public final class RippleConfiguration2 {
       return false;
     } else {
       final RippleConfiguration2 other = (RippleConfiguration2)o;
+      int marker = LongValue.marker;
       // Colors are compared as packed long values through PackedValues.
-      if (this.color != other.color) {
+      if (!PackedValues.areEqual(this.color, other.color)) {
         return false;
       }
-      return Intrinsics.areEqual(this.rippleAlpha, other.rippleAlpha);
+      return ComposeUtils.nullSafeEquals(this.rippleAlpha, other.rippleAlpha);
     }
   }
   
   @Override
   public int hashCode() {
+    int marker = LongValue.marker;
     // A null rippleAlpha hashes as 0, matching the null-safe equality above.
     return (Long.hashCode(this.color) * 31 + ((this.rippleAlpha == null) ? 0 : this.rippleAlpha.hashCode()));
   }
   
   @Override
   public String toString() {
-    // The packed color is printed in readable form through Color.toString.
-    return "RippleConfiguration(color=" + ComposeJavaCalls.toString(this.color) + ", rippleAlpha=" + this.rippleAlpha + ')';
+    // The packed color is printed in readable form through LongValue.describe.
+    return "RippleConfiguration(color=" + LongValue.describe(this.color) + ", rippleAlpha=" + this.rippleAlpha + ')';
   }
 }

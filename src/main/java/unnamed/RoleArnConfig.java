@@ -1,7 +1,6 @@
 package unnamed;
 
 import aws.sdk.kotlin.runtime.auth.credentials.profile.RoleArnSource;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class RoleArnConfig {
     public final String externalId;
@@ -30,7 +29,7 @@ public final class RoleArnConfig {
         RoleArnConfig roleArnConfig = (RoleArnConfig) obj;
         // roleArn is dereferenced without a null check, unlike sessionName and externalId. source
         // is compared with ==, so equal sources must be the same instance.
-        return this.roleArn.equals(roleArnConfig.roleArn) && this.source == roleArnConfig.source && Intrinsics.areEqual(this.sessionName, roleArnConfig.sessionName) && Intrinsics.areEqual(this.externalId, roleArnConfig.externalId);
+        return this.roleArn.equals(roleArnConfig.roleArn) && this.source == roleArnConfig.source && ComposeUtils.nullSafeEquals(this.sessionName, roleArnConfig.sessionName) && ComposeUtils.nullSafeEquals(this.externalId, roleArnConfig.externalId);
     }
 
     public final int hashCode() {

@@ -1,5 +1,4 @@
 package unnamed
-import androidx.compose.ui.Modifier.Node as ModifierNode
 
 class RootDragAndDropElement(
     @JvmField val rootNode: DragAndDropManager,

@@ -1,8 +1,6 @@
 package unnamed;
 
 import java.util.List;
-import androidx.compose.ui.Alignment.Vertical;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row layout: width is the main axis and height the cross axis.
@@ -11,9 +9,9 @@ public final class RowMeasurePolicy implements IntrinsicMeasurePolicy, LayoutAlg
 
     public final HorizontalArrangement horizontalArrangement;
 
-    public final Vertical verticalAlignment;
+    public final VerticalAlignment verticalAlignment;
 
-    public RowMeasurePolicy(HorizontalArrangement horizontalArrangement, Vertical verticalAlignment) {
+    public RowMeasurePolicy(HorizontalArrangement horizontalArrangement, VerticalAlignment verticalAlignment) {
         this.horizontalArrangement = horizontalArrangement;
         this.verticalAlignment = verticalAlignment;
     }
@@ -49,24 +47,24 @@ public final class RowMeasurePolicy implements IntrinsicMeasurePolicy, LayoutAlg
     }
 
     @Override
-    public final void placeChildren(int totalSize, int[] sizes, int[] positions, androidx.compose.ui.layout.MeasureScope scope) {
+    public final void placeChildren(int totalSize, int[] sizes, int[] positions, FlowFactory scope) {
         // Layout direction is passed through so right-to-left rows are mirrored.
         this.horizontalArrangement.arrange(scope, totalSize, sizes, scope.getLayoutDirection(), positions);
     }
 
     @Override
-    public final androidx.compose.ui.layout.MeasureResult measureChildren(androidx.compose.ui.layout.Placeable[] placeables, androidx.compose.ui.layout.MeasureScope scope, int mainAxisSize, int[] mainAxisPositions, int width, int height, int[] crossAxisSizes, int startIndex, int endIndex, int currentLine) {
-        return scope.layout(width, height, kotlin.collections.MapsKt.emptyMap(), new PlaceChildrenAction(placeables, this, height, mainAxisSize, mainAxisPositions));
+    public final Renderable measureChildren(Placeable2[] placeables, FlowFactory scope, int mainAxisSize, int[] mainAxisPositions, int width, int height, int[] crossAxisSizes, int startIndex, int endIndex, int currentLine) {
+        return FlowFactory.create(scope, width, height, new PlaceChildrenAction(placeables, this, height, mainAxisSize, mainAxisPositions));
     }
 
     @Override
-    public final androidx.compose.ui.layout.MeasureResult measure(androidx.compose.ui.layout.MeasureScope scope, List measurables, long constraints) {
-        return TagStyleResolver.measureLine(this, Constraints.minWidth(constraints), Constraints.maxWidth(constraints), Constraints.minHeight(constraints), Constraints.maxHeight(constraints), scope.toPx(this.horizontalArrangement.getSpacing()), scope, measurables, new androidx.compose.ui.layout.Placeable[measurables.size()], 0, measurables.size(), null, 0);
+    public final Renderable measure(FlowFactory scope, List measurables, long constraints) {
+        return TagStyleResolver.measureLine(this, Constraints.minWidth(constraints), Constraints.maxWidth(constraints), Constraints.minHeight(constraints), Constraints.maxHeight(constraints), scope.toPx(this.horizontalArrangement.getSpacing()), scope, measurables, new Placeable2[measurables.size()], 0, measurables.size(), null, 0);
     }
 
     @Override
-    public final int getMainAxisSize(androidx.compose.ui.layout.Placeable placeable) {
-        return placeable.getWidth();
+    public final int getMainAxisSize(Placeable2 placeable) {
+        return placeable.width;
     }
 
     @Override
@@ -78,18 +76,18 @@ public final class RowMeasurePolicy implements IntrinsicMeasurePolicy, LayoutAlg
             return false;
         }
         RowMeasurePolicy rowMeasurePolicy = (RowMeasurePolicy) obj;
-        if (!Intrinsics.areEqual(this.horizontalArrangement, rowMeasurePolicy.horizontalArrangement)) {
+        if (!ComposeUtils.nullSafeEquals(this.horizontalArrangement, rowMeasurePolicy.horizontalArrangement)) {
             return false;
         }
-        if (Intrinsics.areEqual(this.verticalAlignment, rowMeasurePolicy.verticalAlignment)) {
+        if (ComposeUtils.nullSafeEquals(this.verticalAlignment, rowMeasurePolicy.verticalAlignment)) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final int getCrossAxisSize(androidx.compose.ui.layout.Placeable placeable) {
-        return placeable.getHeight();
+    public final int getCrossAxisSize(Placeable2 placeable) {
+        return placeable.height;
     }
 
     /**

@@ -1,6 +1,7 @@
 package unnamed;
 
 import io.reactivex.BackpressureStrategy;
+import io.reactivex.internal.operators.flowable.i;
 
 import java.lang.reflect.Type;
 
@@ -13,9 +14,9 @@ public final class RxCallAdapter implements CallAdapterFactory {
    public final boolean isMaybe;
    public final boolean isSingle;
    public final Type responseType;
-   public final io.reactivex.Scheduler scheduler;
+   public final io.reactivex.u scheduler;
 
-   public RxCallAdapter(Type responseType, io.reactivex.Scheduler scheduler, boolean isAsync, boolean isBody, boolean isFlowable, boolean isSingle, boolean isMaybe, boolean isCompletable) {
+   public RxCallAdapter(Type responseType, io.reactivex.u scheduler, boolean isAsync, boolean isBody, boolean isFlowable, boolean isSingle, boolean isMaybe, boolean isCompletable) {
       this.responseType = responseType;
       this.scheduler = scheduler;
       this.isAsync = isAsync;
@@ -29,7 +30,7 @@ public final class RxCallAdapter implements CallAdapterFactory {
    @Override
    public Object adapt(ApiCall call) {
       MultiSourceObservable source = new MultiSourceObservable(call, (byte)1);
-      io.reactivex.Observable observable = source;
+      io.reactivex.l observable = source;
       if(this.isAsync) {
          observable = new CallResultObservable(source);
       } else if(this.isBody) {
@@ -37,7 +38,7 @@ public final class RxCallAdapter implements CallAdapterFactory {
       }
 
       // The scheduler is applied once, before the result is shaped into its final type.
-      io.reactivex.internal.operators.observable.w0 scheduled = observable.subscribeOn(this.scheduler);
+      io.reactivex.internal.operators.observable.w0 scheduled = observable.F(this.scheduler);
       // The order of checks matters: flowable wins over single, then maybe, then completable. With
       // no flag set, the scheduled observable itself is returned.
       if(this.isFlowable) {
@@ -47,14 +48,14 @@ public final class RxCallAdapter implements CallAdapterFactory {
             case DROP:
                return new io.reactivex.internal.operators.flowable.h(flowable);
             case LATEST:
-               return new io.reactivex.internal.operators.flowable.FlowableOnBackpressureLatest(flowable);
+               return new i(flowable, (byte)1);
             case MISSING:
                return flowable;
             case ERROR:
-               return new io.reactivex.internal.operators.flowable.FlowableOnBackpressureError(flowable);
+               return new i(flowable, (byte)0);
             default: {
                int bufferSize = io.reactivex.f.a_2;
-               io.reactivex.internal.functions.ObjectHelper.verifyPositive(bufferSize, "capacity");
+               io.reactivex.internal.functions.j.b(bufferSize, "capacity");
                return new io.reactivex.internal.operators.flowable.g(flowable, bufferSize);
             }
          }
@@ -67,7 +68,7 @@ public final class RxCallAdapter implements CallAdapterFactory {
             return new io.reactivex.internal.operators.observable.q0(scheduled);
          }
          if(this.isCompletable) {
-            return new io.reactivex.internal.operators.observable.ObservableIgnoreElementsCompletable(scheduled);
+            return new io.reactivex.internal.operators.observable.g0(scheduled);
          }
 
          return scheduled;

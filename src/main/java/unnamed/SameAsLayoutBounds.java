@@ -1,13 +1,12 @@
 package unnamed;
 
 import androidx.compose.ui.unit.LayoutDirection;
-import androidx.compose.ui.geometry.Rect;
 
 public final class SameAsLayoutBounds implements BoundsCalculator {
    public static final SameAsLayoutBounds INSTANCE = new SameAsLayoutBounds();
 
    @Override
-   public final Rect calculateBounds(long size, LayoutDirection layoutDirection) {
+   public final Bounds calculateBounds(long size, LayoutDirection layoutDirection) {
       long position = 0L;
       layoutDirection.getClass();
       return AlignmentValues.boundsOf(position, size);

@@ -1,26 +1,22 @@
 package unnamed;
 
 import kotlinx.coroutines.DispatchException;
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlin.jvm.functions.Function2;
-import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
  * Coroutine that starts the given block with itself as the completion.
  */
 public final class ScopeCoroutine extends BaseCoroutine {
-    public final Continuation delegate;
+    public final Continuation2 delegate;
 
-    public ScopeCoroutine(kotlin.coroutines.CoroutineContext $completion, Function2 uiContext) {
+    public ScopeCoroutine(ContextComposite $completion, ComposableFunction uiContext) {
         super($completion, true, false);
-        this.delegate = kotlin.coroutines.intrinsics.IntrinsicsKt.createCoroutineUnintercepted(uiContext, this, this);
+        this.delegate = ComposeUtils.createCoroutineInstance(uiContext, this, this);
     }
 
     @Override
     public final void runCoroutine() {
         try {
-            ModifierUtils.resumeCancellable(IntrinsicsKt.intercepted(this.delegate), Unit.INSTANCE);
+            ModifierUtils.resumeCancellable(ComposeUtils.getIntercepted(this.delegate), UnitResult.INSTANCE);
         } catch (Throwable e) {
             Throwable cause = e;
             // A DispatchException is unwrapped. The coroutine fails with the underlying cause, and

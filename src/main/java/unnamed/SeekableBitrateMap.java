@@ -33,11 +33,11 @@ public final class SeekableBitrateMap implements ClockSource {
    }
 
    @Override
-   public final androidx.media3.extractor.SeekMap.SeekPoints getSeekPoints(long timeUs) {
+   public final RangePair getSeekPoints(long timeUs) {
       if (!this.isSeekable()) {
          // Without a table, every seek goes to time 0 at the first byte after the header.
-         androidx.media3.extractor.SeekPoint start = new androidx.media3.extractor.SeekPoint(0L, this.dataStart + (long)this.headerSize);
-         return new androidx.media3.extractor.SeekMap.SeekPoints(start, start);
+         SeekPoint start = new SeekPoint(0L, this.dataStart + (long)this.headerSize);
+         return new RangePair(start, start);
       } else {
          timeUs = AtomConstants.constrain(timeUs, 0L, this.durationUs);
          double value = (double)timeUs;
@@ -75,8 +75,8 @@ public final class SeekableBitrateMap implements ClockSource {
          scaled *= value;
          // The result is scaled back to bytes, e.g. 64/256 of 10_000 is 2500. It is clamped to
          // headerSize..dataSize-1, then offset by dataStart.
-         androidx.media3.extractor.SeekPoint point = new androidx.media3.extractor.SeekPoint(timeUs, this.dataStart + AtomConstants.constrain(Math.round(scaled), (long)this.headerSize, this.dataSize - 1L));
-         return new androidx.media3.extractor.SeekMap.SeekPoints(point, point);
+         SeekPoint point = new SeekPoint(timeUs, this.dataStart + AtomConstants.constrain(Math.round(scaled), (long)this.headerSize, this.dataSize - 1L));
+         return new RangePair(point, point);
       }
    }
 

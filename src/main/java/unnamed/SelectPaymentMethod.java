@@ -1,5 +1,4 @@
 package unnamed;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class SelectPaymentMethod extends PaymentEvent {
     public final PaymentMethod paymentMethod;
@@ -21,7 +20,7 @@ public final class SelectPaymentMethod extends PaymentEvent {
             return false;
         }
         SelectPaymentMethod other = (SelectPaymentMethod) obj;
-        if (!Intrinsics.areEqual(this.paymentMethod, other.paymentMethod)) {
+        if (!ComposeUtils.nullSafeEquals(this.paymentMethod, other.paymentMethod)) {
             return false;
         }
         return true;

@@ -2,8 +2,6 @@ package unnamed;
 
 import androidx.compose.foundation.text.Handle;
 import androidx.compose.foundation.text.selection.f;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.ui.text.input.TextFieldValue;
 
 /**
  * Drives the drag of one selection handle; isStartHandle picks which end the gestures move.
@@ -53,7 +51,7 @@ public final class SelectionHandleListener implements SelectionGestureListener {
         selection3.t = -1;
         bp9 container2 = selection3.d;
         if (container2 != null) {
-            ((MutableState) container2.q).setValue(Boolean.TRUE);
+            ((MutableState2) container2.q).setValue(Boolean.TRUE);
         }
         selection3.v(false);
     }
@@ -75,7 +73,7 @@ public final class SelectionHandleListener implements SelectionGestureListener {
         selection.q = totalDistance;
         long dragPosition = wsb.k(selection.o, totalDistance);
         selection.q(new wsb(dragPosition));
-        TextFieldValue dragEvent = selection.m();
+        DragEvent2 dragEvent = selection.m();
         // isStartHandle decides which end of the selection this drag updates.
         selection.w(dragEvent, selection.h().a, false, this.isStartHandle, DispatchHelpers.HANDLE_DRAG, true, new IndexedCallback(9));
         selection.v(false);

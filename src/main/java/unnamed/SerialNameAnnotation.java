@@ -4,7 +4,7 @@ package unnamed;
  * Equality and hash use name alone, which must be non-null. toString labels it JsonSerialName, not
  * the class name.
  */
-public final class SerialNameAnnotation implements aws.smithy.kotlin.runtime.serde.FieldTrait {
+public final class SerialNameAnnotation implements AuthSchemeAttribute {
     public final String name;
 
 

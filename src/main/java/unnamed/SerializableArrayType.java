@@ -3,7 +3,6 @@ package unnamed;
 import android.os.Bundle;
 
 import java.io.Serializable;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bundle argument type for arrays whose element type implements Serializable.
@@ -64,7 +63,7 @@ public final class SerializableArrayType extends BundleArgType {
             if (other != null && (SerializableArrayType.class).equals(other.getClass())) {
                 SerializableArrayType otherType = (SerializableArrayType)other;
                 Class otherArrayClass = otherType.arrayClass;
-                if (!Intrinsics.areEqual(this.arrayClass, otherArrayClass)) {
+                if (!ComposeUtils.nullSafeEquals(this.arrayClass, otherArrayClass)) {
                     isEqual = false;
                 } else {
                     isEqual = true;

@@ -1,15 +1,13 @@
 package unnamed;
-import androidx.compose.ui.graphics.Shape;
-import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 public final class ShapeDrawNode extends DelegatingNodeBase implements SemanticsProvider {
     public BorderCache borderCache;
     public float borderWidth;
     public BorderBrush brush;
-    public Shape shape;
+    public InteractionSource shape;
     public final DrawCacheNode cacheDrawNode;
 
-    public ShapeDrawNode(float borderWidth, BorderBrush brush, Shape shape) {
+    public ShapeDrawNode(float borderWidth, BorderBrush brush, InteractionSource shape) {
         this.borderWidth = borderWidth;
         this.brush = brush;
         this.shape = shape;

@@ -1,17 +1,13 @@
 package unnamed;
-import com.daldario.designsystem.utils.ComposeJavaCalls;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalKt;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public abstract class SheetAnimationContent {
 
-    public static final androidx.compose.runtime.ProvidableCompositionLocal LocalOrientation;
+    public static final ValueMapper LocalOrientation;
 
     static {
-        kotlin.LazyKt.lazy(new DefaultLocalValueFactory((byte) 23));
+        kotlin.a.a(new DefaultLocalValueFactory((byte) 23));
         DefaultLocalValueFactory factory = new DefaultLocalValueFactory((byte) 24);
-        LocalOrientation = androidx.compose.runtime.CompositionLocalKt.staticCompositionLocalOf(factory);
+        LocalOrientation = new ValueMapper(factory, (byte) 1);
     }
 
     public static final void SheetContent(
@@ -19,12 +15,12 @@ public abstract class SheetAnimationContent {
             SpringSpecs springSpecs,
             AppShapes shapes,
             AppTypography typography,
-            androidx.compose.runtime.internal.ComposableLambdaImpl content,
-            Composer composer,
+            androidx.compose.runtime.internal.a content,
+            ComposerHandle composer,
             int $changed
     ) {
-        Composer composer1 = (Composer) composer;
-        composer1.startReplaceableGroup(904511636);
+        ComposerState composer1 = (ComposerState) composer;
+        composer1.startGroup(904511636);
         int flags;
 
         // Each parameter owns a three-bit slot in $changed above the force bit (1). When the
@@ -49,15 +45,15 @@ public abstract class SheetAnimationContent {
         }
         // 9362 is the sum of the "same" bits of all five slots (2+16+128+1024+8192). The body is
         // skipped only when every argument is unchanged and the force bit is clear.
-        if (composer1.shouldExecute((flags & 9363) != 9362, flags & 1)) {
+        if (composer1.shouldExecute(flags & 1, (flags & 9363) != 9362)) {
             composer1.startDefaults();
-            if (($changed & 1) != 0 && !composer1.getDefaultsInvalid()) {
+            if (($changed & 1) != 0 && !composer1.defaultsInvalid()) {
                 composer1.skipToGroupEnd();
             }
             composer1.endDefaults();
             RippleIndication indication = RippleFactory.create(0.0F, 7, 0L, false);
             long surface = colorScheme.surface;
-            boolean changed = composer1.changed(surface);
+            boolean changed = composer1.changedLong(surface);
             Object remembered = composer1.rememberedValue();
 
             // The selection colors are rebuilt only when the surface color changes or nothing is
@@ -65,7 +61,7 @@ public abstract class SheetAnimationContent {
             if (changed || remembered == ComposerMarkers.EMPTY) {
                 remembered = new SelectionColors(
                         surface,
-                        ComposeJavaCalls.withAlpha(surface, 0.4F)
+                        LongValue.withAlpha(surface, 0.4F)
                 );
                 composer1.updateRememberedValue(remembered);
             }
@@ -79,9 +75,9 @@ public abstract class SheetAnimationContent {
             values[3] = ShapesLocals.localShapes.provides(shapes);
             values[4] = SelectionColorsLocals.localSelectionColors.provides(selectionColors);
             values[5] = TypographyLocals.localTypography.provides(typography);
-            CompositionLocalKt.CompositionLocalProvider(
+            ComposeChangedFlags.provideValues(
                     values,
-                    (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(-1750539308, true, new ComposableContentLambda5(typography, content), composer1, 54),
+                    ComposableLambdas2.rememberLambda(-1750539308, new ComposableContentLambda5(typography, content), composer1),
                     composer1,
                     56
             );
@@ -89,7 +85,7 @@ public abstract class SheetAnimationContent {
             composer1.skipToGroupEnd();
         }
 
-        RecomposeScopeHandle scope = composer1.endReplaceGroup();
+        RecomposeScopeHandle scope = composer1.endGroup();
         if (scope != null) {
             scope.block = new GroupRestarter(colorScheme, springSpecs, shapes, typography, content, $changed, (byte) 1);
         }
@@ -99,13 +95,13 @@ public abstract class SheetAnimationContent {
             MenuColorScheme colorScheme,
             AppShapes shapes,
             AppTypography typography,
-            androidx.compose.runtime.internal.ComposableLambdaImpl content,
-            Composer composer,
+            androidx.compose.runtime.internal.a content,
+            ComposerHandle composer,
             int $changed,
             int $default
     ) {
-        Composer composer1 = (Composer) composer;
-        composer1.startReplaceableGroup(-449719819);
+        ComposerState composer1 = (ComposerState) composer;
+        composer1.startGroup(-449719819);
         int flags;
 
         if (($changed & 6) == 0) {
@@ -126,9 +122,9 @@ public abstract class SheetAnimationContent {
         }
         AppShapes shapes1;
         // 1170 is the sum of the "same" bits of the four slots (2+16+128+1024).
-        if (composer1.shouldExecute((flags & 1171) != 1170, flags & 1)) {
+        if (composer1.shouldExecute(flags & 1, (flags & 1171) != 1170)) {
             composer1.startDefaults();
-            if (($changed & 1) != 0 && !composer1.getDefaultsInvalid()) {
+            if (($changed & 1) != 0 && !composer1.defaultsInvalid()) {
                 composer1.skipToGroupEnd();
                 if (($default & 2) != 0) {
                     // -113 clears bits 16, 32 and 64, the shapes slot, because a defaulted shapes
@@ -163,7 +159,7 @@ public abstract class SheetAnimationContent {
             shapes1 = shapes;
         }
 
-        RecomposeScopeHandle scope = composer1.endReplaceGroup();
+        RecomposeScopeHandle scope = composer1.endGroup();
 
         if (scope != null) {
             scope.block = new RecomposeInvoker(colorScheme, shapes1, typography, content, $changed, $default);

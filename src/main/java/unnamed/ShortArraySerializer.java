@@ -1,10 +1,8 @@
 package unnamed;
 
-import kotlinx.serialization.KSerializer;
-
 public final class ShortArraySerializer extends ArraySerializerBase {
     public static final ShortArraySerializer INSTANCE = new ShortArraySerializer(ShortElementSerializer.INSTANCE);
-    public ShortArraySerializer(KSerializer descriptor) {
+    public ShortArraySerializer(KSerializerBridge descriptor) {
         super(descriptor);
     }
 

@@ -1,16 +1,14 @@
 package unnamed;
-import kotlin.jvm.internal.Intrinsics;
-import aws.smithy.kotlin.runtime.operation.ExecutionContext;
 
 public final class SignedHttpRequest {
     public final HttpRequestBuilder httpRequest;
     public final SigningIdentity identity;
-    public final ExecutionContext signingAttributes;
+    public final KeyValueStore signingAttributes;
 
     /**
      * httpRequest and identity must be non-null; signingAttributes is not checked.
      */
-    public SignedHttpRequest(HttpRequestBuilder httpRequest, SigningIdentity identity, ExecutionContext signingAttributes) {
+    public SignedHttpRequest(HttpRequestBuilder httpRequest, SigningIdentity identity, KeyValueStore signingAttributes) {
         httpRequest.getClass();
         identity.getClass();
         this.httpRequest = httpRequest;
@@ -27,7 +25,7 @@ public final class SignedHttpRequest {
             return false;
         }
         SignedHttpRequest signedHttpRequest = (SignedHttpRequest) obj;
-        if (!Intrinsics.areEqual(this.httpRequest, signedHttpRequest.httpRequest) || !Intrinsics.areEqual(this.identity, signedHttpRequest.identity)) {
+        if (!ComposeUtils.nullSafeEquals(this.httpRequest, signedHttpRequest.httpRequest) || !ComposeUtils.nullSafeEquals(this.identity, signedHttpRequest.identity)) {
             return false;
         }
         // Attributes compare by reference, so two distinct stores with equal content make the

@@ -1,20 +1,20 @@
 package unnamed
 
-import androidx.compose.animation.SkipToLookaheadNode
+import androidx.compose.animation.b0
 
 class SkipToLookaheadElement(val scaleToBounds: ScaleToBoundsConfig?, val isEnabled: () -> Boolean) :
-    ModifierNodeElement<SkipToLookaheadNode>() {
-    override fun create(): SkipToLookaheadNode {
-        return SkipToLookaheadNode(scaleToBounds, isEnabled)
+    ModifierNodeElement<b0>() {
+    override fun create(): b0 {
+        return b0(scaleToBounds, isEnabled)
     }
 
     /**
      * Writes the new values into the existing node's snapshot states, so readers see them without
      * the node being recreated.
      */
-    override fun update(node: SkipToLookaheadNode) {
-        node.scaleToBounds = scaleToBounds
-        node.isEnabled = isEnabled
+    override fun update(node: b0) {
+        (node.a as SnapshotState).value = scaleToBounds
+        (node.b as SnapshotState).value = isEnabled
     }
 
     override fun inspectableProperties(sj: InspectorInfo) {

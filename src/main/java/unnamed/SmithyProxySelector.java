@@ -9,9 +9,6 @@ import java.net.URI;
 import java.util.List;
 
 import kotlin.collections.EmptyList;
-import kotlin.collections.CollectionsKt;
-import kotlin.ranges.RangesKt;
-import aws.smithy.kotlin.runtime.net.url.UserInfo;
 
 /**
  * Adapts a ProxyResolver to the JDK ProxySelector. An empty list from select means no proxy for
@@ -43,10 +40,10 @@ public final class SmithyProxySelector extends ProxySelector {
         String hostText;
 
         // IPv6 literals come bracketed; strip the brackets before parsing
-        if (kotlin.text.StringsKt.startsWith(host, "[", false)) {
+        if (StringSearch.startsWith(host, "[", false)) {
             String host1 = uri.getHost();
             host1.getClass();
-            hostText = StringOps.substring(host1, RangesKt.until(1, uri.getHost().length() - 1));
+            hostText = StringOps.substring(host1, CollectionUtils.rangeUntil(1, uri.getHost().length() - 1));
         } else {
             hostText = uri.getHost();
         }
@@ -104,7 +101,7 @@ public final class SmithyProxySelector extends ProxySelector {
         if (proxyResult instanceof HttpProxyResult) {
             HttpProxyResult resolved = (HttpProxyResult) proxyResult;
             EndpointUrl res = resolved.url;
-            return CollectionsKt.listOf(new Proxy(Proxy.Type.HTTP, new InetSocketAddress(res.host.toString(), res.port)));
+            return CollectionUtils.listOf(new Proxy(Proxy.Type.HTTP, new InetSocketAddress(res.host.toString(), res.port)));
         } else {
             return EmptyList.INSTANCE;
         }

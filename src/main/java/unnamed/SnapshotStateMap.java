@@ -3,7 +3,6 @@ package unnamed;
 import java.util.Collection;
 import java.util.Map;
 import java.util.Set;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Map whose contents live in a chain of SyncedState records resolved through SnapshotKt. Each
@@ -128,7 +127,7 @@ public final class SnapshotStateMap implements StateHolder14, Map, StateObject {
             PersistentMap newMap = builder.build();
             // If nothing changed, for example a put of the value already stored, it returns
             // without writing or notifying.
-            if (Intrinsics.areEqual(newMap, oldMap)) {
+            if (ComposeUtils.nullSafeEquals(newMap, oldMap)) {
                 return result;
             }
             SyncedState state = this.head;
@@ -158,7 +157,7 @@ public final class SnapshotStateMap implements StateHolder14, Map, StateObject {
             PersistentMapBuilder builder = oldMap.builder();
             builder.putAll(map);
             PersistentMap newMap = builder.build();
-            if (Intrinsics.areEqual(newMap, oldMap)) {
+            if (ComposeUtils.nullSafeEquals(newMap, oldMap)) {
                 return;
             }
             SyncedState state = this.head;
@@ -189,7 +188,7 @@ public final class SnapshotStateMap implements StateHolder14, Map, StateObject {
             PersistentMapBuilder builder = oldMap.builder();
             result = builder.remove(key);
             PersistentMap newMap = builder.build();
-            if (Intrinsics.areEqual(newMap, oldMap)) {
+            if (ComposeUtils.nullSafeEquals(newMap, oldMap)) {
                 return result;
             }
             SyncedState state = this.head;

@@ -1,6 +1,6 @@
 package unnamed;
 
-import androidx.constraintlayout.core.SolverVariable;
+import androidx.constraintlayout.core.SolverVariable$Type;
 
 import java.util.Arrays;
 
@@ -8,7 +8,7 @@ import java.util.Arrays;
  * Ordered by b, so a variable still at -1 sorts before indexed ones.
  */
 public final class SolverVariable implements Comparable {
-    public SolverVariable.Type n;
+    public SolverVariable$Type n;
     public float e;
     public boolean f;
     public EquationRow[] p;
@@ -21,7 +21,7 @@ public final class SolverVariable implements Comparable {
     public final float[] k;
     public boolean a;
 
-    public SolverVariable(SolverVariable.Type type) {
+    public SolverVariable(SolverVariable$Type type) {
         this.f = false;
         this.g = new float[9];
         this.k = new float[9];
@@ -95,7 +95,7 @@ public final class SolverVariable implements Comparable {
      * Resets the variable for reuse. Nulling the used slots drops references to old rows.
      */
     public final void c() {
-        this.n = SolverVariable.Type.UNKNOWN;
+        this.n = SolverVariable$Type.UNKNOWN;
         this.d = 0;
         this.b = -1;
         this.c = -1;

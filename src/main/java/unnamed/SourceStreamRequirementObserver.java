@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.core.util.Preconditions;
-
 /**
  * Starts or stops the capture when the required flag changes. Updates and close must run on the
  * main thread.
@@ -14,7 +12,7 @@ public final class SourceStreamRequirementObserver implements ResultCallback2 {
     @Override
     public final void onSuccess(Object obj) {
         Boolean bool = (Boolean) obj;
-        Preconditions.checkState(Threads.isMainThread(), "SourceStreamRequirementObserver can be updated from main thread only");
+        ModifierUtils.check("SourceStreamRequirementObserver can be updated from main thread only", Threads.isMainThread());
         boolean required = Boolean.TRUE.equals(bool);
         // Repeated values are ignored, so start and stop each run once per change. A null value
         // counts as false.
@@ -37,7 +35,7 @@ public final class SourceStreamRequirementObserver implements ResultCallback2 {
     }
 
     public final void close() {
-        Preconditions.checkState(Threads.isMainThread(), "SourceStreamRequirementObserver can be closed from main thread only");
+        ModifierUtils.check("SourceStreamRequirementObserver can be closed from main thread only", Threads.isMainThread());
         Logger2.debug(TAG);
         StreamController controller = this.mVideoCapture;
         if (controller == null) {

@@ -6,7 +6,6 @@ import com.google.gson.stream.JsonToken;
 import java.sql.Date;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
-import com.google.gson.TypeAdapterFactory;
 
 public final class SqlDateTypeAdapter extends JsonValueAdapter {
     public static final TypeAdapterFactory FACTORY = new TypeAdapterFactory() {

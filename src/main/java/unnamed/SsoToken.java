@@ -1,5 +1,4 @@
 package unnamed;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class SsoToken implements AttributedValue {
     public final String token;
@@ -28,7 +27,7 @@ public final class SsoToken implements AttributedValue {
         if (this != other) {
             if (other instanceof SsoToken) {
                 SsoToken otherToken = (SsoToken) other;
-                if (Intrinsics.areEqual(this.token, otherToken.token) && this.expiration.equals(otherToken.expiration) && Intrinsics.areEqual(this.refreshToken, otherToken.refreshToken) && Intrinsics.areEqual(this.clientId, otherToken.clientId) && Intrinsics.areEqual(this.clientSecret, otherToken.clientSecret) && Intrinsics.areEqual(this.registrationExpiresAt, otherToken.registrationExpiresAt) && Intrinsics.areEqual(this.region, otherToken.region) && Intrinsics.areEqual(this.startUrl, otherToken.startUrl)) {
+                if (ComposeUtils.nullSafeEquals(this.token, otherToken.token) && this.expiration.equals(otherToken.expiration) && ComposeUtils.nullSafeEquals(this.refreshToken, otherToken.refreshToken) && ComposeUtils.nullSafeEquals(this.clientId, otherToken.clientId) && ComposeUtils.nullSafeEquals(this.clientSecret, otherToken.clientSecret) && ComposeUtils.nullSafeEquals(this.registrationExpiresAt, otherToken.registrationExpiresAt) && ComposeUtils.nullSafeEquals(this.region, otherToken.region) && ComposeUtils.nullSafeEquals(this.startUrl, otherToken.startUrl)) {
                     return true;
                 }
             }
@@ -38,7 +37,7 @@ public final class SsoToken implements AttributedValue {
     }
 
     @Override // unnamed.AttributedValue
-    public final aws.smithy.kotlin.runtime.collections.Attributes getAttributes() {
+    public final ResolveContext getAttributes() {
         return EmptyStateSet.INSTANCE;
     }
 

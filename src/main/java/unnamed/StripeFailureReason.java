@@ -7,7 +7,6 @@ import com.stripe.android.model.PaymentIntent;
 import com.stripe.android.model.PaymentMethod;
 import com.stripe.android.model.SetupIntent;
 import com.stripe.android.model.StripeIntent;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns a Stripe intent and an error code into a user-facing failure message. It returns null when
@@ -76,7 +75,7 @@ public final class StripeFailureReason {
                             errorCode = lastPaymentError != null ? lastPaymentError.code : null;
                             // This authentication code gives the generic authentication text in
                             // place of the error's own message.
-                            if (Intrinsics.areEqual(errorCode, "payment_intent_authentication_failure")) {
+                            if (ComposeUtils.nullSafeEquals(errorCode, "payment_intent_authentication_failure")) {
                                 failureMessage = ctx.getResources().getString(R.string.stripe_failure_reason_authentication);
                                 return failureMessage;
                             }
@@ -95,9 +94,9 @@ public final class StripeFailureReason {
                             failureMessage = localizedMessage;
                         } else {
                             // An intent that is neither a payment nor a setup intent is reported
-                            // fails as an unmatched `when` does.
+                            // through noMatchingBranch and yields null.
                             if (!(intent instanceof SetupIntent)) {
-                                ThrowHelper.noBranchMatched();
+                                ErrorReporter2.noMatchingBranch();
                                 break lookup;
                             }
 
@@ -111,7 +110,7 @@ public final class StripeFailureReason {
                             // Setup intents follow the same rule: their own authentication code
                             // maps to the generic text, and anything else is localized from the
                             // last setup error.
-                            if (!Intrinsics.areEqual(errorCode, "setup_intent_authentication_failure")) {
+                            if (!ComposeUtils.nullSafeEquals(errorCode, "setup_intent_authentication_failure")) {
                                 if (setupIntentError != null) {
                                     errorMessage = setupIntentError.d;
                                     code = setupIntentError.code;

@@ -1,7 +1,6 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class SvgDecoderFactory implements DecodeTaskFactory
 {
@@ -18,7 +17,7 @@ public final class SvgDecoderFactory implements DecodeTaskFactory
         final SourceHandle source = fetchedSource.source;
         // A declared SVG MIME type is accepted directly. Otherwise the content is sniffed through
         // peek.
-        if (!Intrinsics.areEqual(mimeType, "image/svg+xml")) {
+        if (!ComposeUtils.nullSafeEquals(mimeType, "image/svg+xml")) {
             final ByteSourceView peek = source.peek();
             // Requires the header at offset 0 and the marker somewhere. Returning null declines
             // the source.

@@ -3,20 +3,17 @@ package unnamed;
 import androidx.compose.ui.unit.LayoutDirection;
 
 import kotlin.collections.EmptyList;
-import androidx.compose.ui.text.TextStyle;
-import androidx.compose.ui.unit.Density;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Measures text and creates a {@link TextLayoutResult}. A cache size of 0 or less turns off layout caching.
  */
 public final class TextMeasurer {
     public final FontFamilyResolver fontFamilyResolver;
-    public final Density density;
+    public final Density2 density;
     public final LayoutDirection layoutDirection;
     public final CodecWrapper cache;
 
-    public TextMeasurer(FontFamilyResolver fontFamilyResolver, Density density,
+    public TextMeasurer(FontFamilyResolver fontFamilyResolver, Density2 density,
                         LayoutDirection layoutDirection, int cacheSize) {
         this.fontFamilyResolver = fontFamilyResolver;
         this.density = density;
@@ -30,7 +27,7 @@ public final class TextMeasurer {
      * Measures a plain string as annotated text. Set bits of {@code defaultsMask} replace the matching
      * arguments with their defaults.
      */
-    public static TextLayoutResult measure(TextMeasurer interruptTextMeasurer, String text, TextStyle style, int maxLines, long constraints, LayoutDirection layoutDirection, Density density, FontFamilyResolver fontFamilyResolver, int defaultsMask) {
+    public static TextLayoutResult measure(TextMeasurer interruptTextMeasurer, String text, CardColors style, int maxLines, long constraints, LayoutDirection layoutDirection, Density2 density, FontFamilyResolver fontFamilyResolver, int defaultsMask) {
         // Bit 8 set passes softWrap as true to measureInternal; clear passes false.
         boolean shouldEllipsis = (defaultsMask & 8) != 0;
         // Bit 16 set removes the line limit.
@@ -39,13 +36,13 @@ public final class TextMeasurer {
         // Bits 64, 128 and 256 take the direction, density and font resolver this measurer was
         // built with.
         LayoutDirection layoutDirection2 = (defaultsMask & 64) != 0 ? interruptTextMeasurer.layoutDirection : layoutDirection;
-        Density density2 = (defaultsMask & 128) != 0 ? interruptTextMeasurer.density : density;
+        Density2 density2 = (defaultsMask & 128) != 0 ? interruptTextMeasurer.density : density;
         FontFamilyResolver fontFamilyResolver2 = (defaultsMask & 256) != 0 ? interruptTextMeasurer.fontFamilyResolver : fontFamilyResolver;
-        androidx.compose.ui.text.AnnotatedString annotatedText = new androidx.compose.ui.text.AnnotatedString(text, kotlin.collections.CollectionsKt.emptyList());
+        AnnotatedText annotatedText = new AnnotatedText(text);
         return TextMeasurer.measureInternal(interruptTextMeasurer, annotatedText, style, shouldEllipsis, maxLines2, constraints2, layoutDirection2, density2, fontFamilyResolver2, 32);
     }
 
-    public static TextLayoutResult measureInternal(TextMeasurer interruptTextMeasurer, androidx.compose.ui.text.AnnotatedString text, TextStyle style, boolean softWrap, int maxLines, long constraints, LayoutDirection layoutDirection, Density density, FontFamilyResolver fontFamilyResolver, int defaultsMask) {
+    public static TextLayoutResult measureInternal(TextMeasurer interruptTextMeasurer, AnnotatedText text, CardColors style, boolean softWrap, int maxLines, long constraints, LayoutDirection layoutDirection, Density2 density, FontFamilyResolver fontFamilyResolver, int defaultsMask) {
         EmptyList placeholders = EmptyList.INSTANCE;
 
 
@@ -62,7 +59,7 @@ public final class TextMeasurer {
             LruCache lruCache = (LruCache)cache.lruCache;
             if (lruCache != null) {
                 currentCache = ((TextLayoutResult)lruCache.get(key));
-            } else if (Intrinsics.areEqual((TextStyleHolder)cache.lastKey, key)) {
+            } else if (ComposeUtils.nullSafeEquals((TextStyleHolder)cache.lastKey, key)) {
                 currentCache = ((TextLayoutResult)cache.lastResult);
             }
 
@@ -89,7 +86,7 @@ public final class TextMeasurer {
         }
 
 
-        TextStyle newStyle = ComposeAndroidUtils.resolveTextStyleDirection(style, layoutDirection);
+        CardColors newStyle = ComposeAndroidUtils.resolveTextStyleDirection(style, layoutDirection);
 
         ParagraphBuilder paragraphIntrinsics = new ParagraphBuilder(text, density, fontFamilyResolver, newStyle, placeholders, softWrap);
 

@@ -1,5 +1,4 @@
 package unnamed;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * text, the flag and layoutCache are mutable yet take part in equals and hashCode. Mutating an
@@ -47,16 +46,16 @@ public final class TextSubstitutionState {
             return false;
         }
         TextSubstitutionState textSubstitutionState = (TextSubstitutionState) obj;
-        if (!Intrinsics.areEqual(this.originalText, textSubstitutionState.originalText)) {
+        if (!ComposeUtils.nullSafeEquals(this.originalText, textSubstitutionState.originalText)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.text, textSubstitutionState.text)) {
+        if (!ComposeUtils.nullSafeEquals(this.text, textSubstitutionState.text)) {
             return false;
         }
         if (this.isShowingSubstitution != textSubstitutionState.isShowingSubstitution) {
             return false;
         }
-        return Intrinsics.areEqual(this.layoutCache, textSubstitutionState.layoutCache);
+        return ComposeUtils.nullSafeEquals(this.layoutCache, textSubstitutionState.layoutCache);
     }
 
     public final void setText(String text) {

@@ -4,7 +4,7 @@ public abstract class TextUnitConversions {
     /**
      * Fallback for a font size with no unit: 14 sp.
      */
-    public static final long DEFAULT_FONT_SIZE = androidx.compose.ui.unit.TextUnitKt.getSp(14);
+    public static final long DEFAULT_FONT_SIZE = TextUnitFactory.sp(14);
 
     public static final long pxToEm(long fontSize, long multiplier) {
         return multiplyEm(fontSize, multiplier);
@@ -24,11 +24,11 @@ public abstract class TextUnitConversions {
                     float value = TextUnit.getValue(multiplier);
                     long defaultSize = DEFAULT_FONT_SIZE;
                     TextUnitFactory.requireSpecified(defaultSize);
-                    return androidx.compose.ui.unit.TextUnitKt.pack(1095216660480L & defaultSize, TextUnit.getValue(defaultSize) * value);
+                    return TextUnitFactory.pack(1095216660480L & defaultSize, TextUnit.getValue(defaultSize) * value);
                 }
                 float value2 = TextUnit.getValue(multiplier);
                 TextUnitFactory.requireSpecified(fontSize);
-                return androidx.compose.ui.unit.TextUnitKt.pack(unitType, TextUnit.getValue(fontSize) * value2);
+                return TextUnitFactory.pack(unitType, TextUnit.getValue(fontSize) * value2);
             }
             // An em size times an em multiplier has no absolute base, so it is reported and 0 is
             // returned.

@@ -1,28 +1,24 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
-import androidx.compose.ui.Modifier;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Holds every argument of FieldContent.render so that the call can be repeated later with the
  * composer passed to invoke.
  */
-public final class ThemedContentWrapper implements Function2 {
+public final class ThemedContentWrapper implements ComposableFunction {
     public final String value;
     public final Function1 onValueChange;
-    public final Modifier modifier;
+    public final Modifier3 modifier;
     public final boolean enabled;
     public final boolean readOnly;
     public final FieldStyle style;
-    public final Function2 firstSlot;
-    public final Function2 secondSlot;
-    public final Function2 thirdSlot;
+    public final ComposableFunction firstSlot;
+    public final ComposableFunction secondSlot;
+    public final ComposableFunction thirdSlot;
     public final Provider2 provider;
     public final ImeSettings imeOptions;
-    public final androidx.compose.foundation.text.KeyboardActions dimensions;
+    public final Dimensions2 dimensions;
     public final boolean singleLine;
     public final int lineLimit;
     public final boolean extraOption;
@@ -32,7 +28,7 @@ public final class ThemedContentWrapper implements Function2 {
     public final int changed1;
     public final int defaults;
 
-    public ThemedContentWrapper(String value, Function1 onValueChange, Modifier modifier, boolean enabled, boolean readOnly, FieldStyle style, Function2 firstSlot, Function2 secondSlot, Function2 thirdSlot, Provider2 provider, ImeSettings imeOptions, androidx.compose.foundation.text.KeyboardActions dimensions, boolean singleLine, int lineLimit, int extraOption, InteractionHandle interactionSource, ProfileSource2 profileSource, int changed, int changed1, int defaults) {
+    public ThemedContentWrapper(String value, Function1 onValueChange, Modifier3 modifier, boolean enabled, boolean readOnly, FieldStyle style, ComposableFunction firstSlot, ComposableFunction secondSlot, ComposableFunction thirdSlot, Provider2 provider, ImeSettings imeOptions, Dimensions2 dimensions, boolean singleLine, int lineLimit, int extraOption, InteractionHandle interactionSource, ProfileSource2 profileSource, int changed, int changed1, int defaults) {
         this.value = value;
         this.onValueChange = onValueChange;
         this.modifier = modifier;
@@ -63,11 +59,11 @@ public final class ThemedContentWrapper implements Function2 {
         ((Integer) obj2).intValue();
         // Bit 1 is set in the first flag word before normalizing. Example: changed=0 is normalized
         // as 1. The second word is normalized as it is, and defaults passes through unchanged.
-        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-        int changedFlags1 = RecomposeScopeImplKt.updateChangedFlags(this.changed1);
+        int changedFlags = ComposeChangedFlags.normalize(this.changed | 1);
+        int changedFlags1 = ComposeChangedFlags.normalize(this.changed1);
         // The argument order must match render's parameter list exactly, because many neighbouring
         // parameters share a type.
         FieldContent.render(this.value, this.onValueChange, this.modifier, this.enabled, this.readOnly, this.style, this.firstSlot, this.secondSlot, this.thirdSlot, this.provider, this.imeOptions, this.dimensions, this.singleLine, this.lineLimit, this.extraOption ? 1 : 0, this.interactionSource, this.profileSource, composer, changedFlags, changedFlags1, this.defaults);
-        return Unit.INSTANCE;
+        return UnitResult.INSTANCE;
     }
 }

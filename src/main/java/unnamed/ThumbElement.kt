@@ -1,12 +1,11 @@
 package unnamed
-import androidx.compose.ui.node.ComposeUiNode
 
 internal class ThumbElement(
     val interactionSource: InteractionTracker,
     val checked: Boolean,
     val animationSpec: MotionSpec
 ) : NodeElement() {
-    override fun create(): ComposeUiNode {
+    override fun create(): UiNode {
         return androidx.compose.material3.b0().apply {
             this.a = this@ThumbElement.interactionSource
             this.b = this@ThumbElement.checked
@@ -18,7 +17,7 @@ internal class ThumbElement(
         }
     }
 
-    override fun update(node: ComposeUiNode) {
+    override fun update(node: UiNode) {
         val thumbNode = node as androidx.compose.material3.b0
         thumbNode.a = interactionSource
         // F() is called on the layout node only when checked actually flips, and only before the

@@ -1,5 +1,4 @@
 package unnamed;
-import androidx.media3.common.FlagSet;
 
 public final class TokenWrapper {
 
@@ -25,6 +24,6 @@ public final class TokenWrapper {
 
     @Override
     public final int hashCode() {
-        return this.value.hashCode();
+        return this.value.flags.hashCode();
     }
 }

@@ -1,10 +1,7 @@
 package unnamed;
 
-import androidx.media3.extractor.ExtractorInput;
-import androidx.media3.common.util.ParsableByteArray;
-
 public final class TsDurationReader implements SeekMap2 {
-    public final ParsableByteArray buffer = new ParsableByteArray();
+    public final ByteArrayHolderAlt buffer = new ByteArrayHolderAlt();
     public final int pid;
     public final TimestampConverter source;
 
@@ -16,24 +13,24 @@ public final class TsDurationReader implements SeekMap2 {
     @Override // unnamed.SeekMap2
     public final void clearBuffer() {
         byte[] bytes = AtomConstants.EMPTY_BYTES;
-        this.buffer.reset(bytes, bytes.length);
+        this.buffer.resetData(bytes, bytes.length);
     }
 
     @Override // unnamed.SeekMap2
-    public final MediaTimestamp searchTimestamp(ExtractorInput input, long timeUs) throws java.io.IOException {
+    public final MediaTimestamp searchTimestamp(ExtractorInput2 input, long timeUs) {
         long position = input.getPosition();
         // Reads at most 112800 bytes, 600 packets of 188, and less near the end of input.
         int min = (int) Math.min(112800L, input.getLength() - position);
-        ParsableByteArray byteArrayHolderAlt = this.buffer;
-        byteArrayHolderAlt.reset(min);
-        input.peek(byteArrayHolderAlt.getData(), 0, min);
-        int limit = byteArrayHolderAlt.limit();
+        ByteArrayHolderAlt byteArrayHolderAlt = this.buffer;
+        byteArrayHolderAlt.resetCapacity(min);
+        input.peek(byteArrayHolderAlt.data, 0, min);
+        int limit = byteArrayHolderAlt.limit;
         long offset = -1;
         long offset2 = -1;
         long offset3 = -9223372036854775807L;
         while (byteArrayHolderAlt.bytesLeft() >= 188) {
-            byte[] data = byteArrayHolderAlt.getData();
-            int offset5 = byteArrayHolderAlt.getPosition();
+            byte[] data = byteArrayHolderAlt.data;
+            int offset5 = byteArrayHolderAlt.position;
             // 71 is the transport stream sync byte
             while (offset5 < limit && data[offset5] != 71) {
                 ++offset5;

@@ -82,35 +82,35 @@ public final class TypedBundleArg extends BundleArgType {
          case 2:
             // A "0x" prefix selects base 16, so "0x1F" gives 31. "0xFFFFFFFF" exceeds the int
             // range and throws.
-            if (!kotlin.text.StringsKt.startsWith(value, "0x", false)) {
+            if (!StringExtensions.startsWith(value, "0x", false)) {
                result = Integer.parseInt(value);
             } else {
                String hex = value.substring(2);
-               kotlin.text.CharsKt.checkRadix(16);
+               AlignmentValues.checkRadix(16);
                result = Integer.parseInt(hex, 16);
             }
             break;
          case 3:
             // A trailing "L" is stripped first: "0x10L" gives 16 and "123L" gives 123.
             String digits = value;
-            if (kotlin.text.StringsKt.endsWith(value, "L", false)) {
+            if (StringExtensions.endsWith(value, "L", false)) {
                digits = value.substring(0, value.length() - 1);
             }
 
-            if (!kotlin.text.StringsKt.startsWith(value, "0x", false)) {
+            if (!StringExtensions.startsWith(value, "0x", false)) {
                result = Long.parseLong(digits);
             } else {
                String hex = digits.substring(2);
-               kotlin.text.CharsKt.checkRadix(16);
+               AlignmentValues.checkRadix(16);
                result = Long.parseLong(hex, 16);
             }
             break;
          case 4:
-            if (!kotlin.text.StringsKt.startsWith(value, "0x", false)) {
+            if (!StringExtensions.startsWith(value, "0x", false)) {
                result = Integer.parseInt(value);
             } else {
                String hex = value.substring(2);
-               kotlin.text.CharsKt.checkRadix(16);
+               AlignmentValues.checkRadix(16);
                result = Integer.parseInt(hex, 16);
             }
             break;

@@ -3,14 +3,13 @@ package unnamed;
 import java.util.Arrays;
 import java.util.Collection;
 import java.util.Iterator;
-import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Read-only Collection over an int array whose elements are UnsignedInt values. The array is
  * stored by reference, so later writes to it show through this collection. Every mutator throws
  * UnsupportedOperationException.
  */
-public final class UIntArrayCollection implements Collection, KMappedMarker {
+public final class UIntArrayCollection implements Collection, MapMarker {
     public final int[] storage;
 
     public UIntArrayCollection(int[] storage) {
@@ -104,7 +103,7 @@ public final class UIntArrayCollection implements Collection, KMappedMarker {
 
     @Override // java.util.Collection
     public final Object[] toArray() {
-        return kotlin.jvm.internal.CollectionToArray.toArray(this);
+        return AlignmentValues.toObjectArray(this);
     }
 
     @Override
@@ -115,6 +114,6 @@ public final class UIntArrayCollection implements Collection, KMappedMarker {
 
     @Override // java.util.Collection
     public final Object[] toArray(Object[] array) {
-        return kotlin.jvm.internal.CollectionToArray.toArray(this, array);
+        return AlignmentValues.toTypedArray(this, array);
     }
 }

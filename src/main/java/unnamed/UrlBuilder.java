@@ -4,7 +4,6 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
-import kotlin.collections.CollectionsKt;
 
 public final class UrlBuilder implements Copyable {
     public final aws.smithy.kotlin.runtime.net.url.a queryParameters = new aws.smithy.kotlin.runtime.net.url.a();
@@ -36,7 +35,7 @@ public final class UrlBuilder implements Copyable {
         targetQuery.clear();
         aws.smithy.kotlin.runtime.net.url.a sourceQuery = this.queryParameters;
         for (Map.Entry entry : (Set<Map.Entry>) sourceQuery.a.entrySet()) {
-            targetQuery.put(entry.getKey(), CollectionsKt.toMutableList((Collection) (List) entry.getValue()));
+            targetQuery.put(entry.getKey(), CollectionUtils.toMutableList((Collection) (List) entry.getValue()));
         }
         targetQuery.b = sourceQuery.b;
         aws.smithy.kotlin.runtime.net.url.f sourceParameters = this.parameters;

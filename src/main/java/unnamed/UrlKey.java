@@ -5,7 +5,6 @@ import android.text.TextUtils;
 
 import java.net.URL;
 import java.security.MessageDigest;
-import androidx.core.util.Preconditions;
 
 public final class UrlKey implements CharsetConstants {
    public String encodedUrl;
@@ -21,7 +20,7 @@ public final class UrlKey implements CharsetConstants {
       this.url = null;
       if (!TextUtils.isEmpty(stringUrl)) {
          this.stringUrl = stringUrl;
-         Preconditions.checkNotNull(headers, "Argument must not be null");
+         Checks.notNull(headers, "Argument must not be null");
          this.headers = headers;
       } else {
          CoroutineErrors.fail("Must not be null or empty");
@@ -32,10 +31,10 @@ public final class UrlKey implements CharsetConstants {
    public UrlKey(URL url) {
       // The URL form always uses the default headers.
       LazyHeaders defaultHeaders = HeadersProvider.DEFAULT_JSON;
-      Preconditions.checkNotNull(url, "Argument must not be null");
+      Checks.notNull(url, "Argument must not be null");
       this.url = url;
       this.stringUrl = null;
-      Preconditions.checkNotNull(defaultHeaders, "Argument must not be null");
+      Checks.notNull(defaultHeaders, "Argument must not be null");
       this.headers = defaultHeaders;
    }
 
@@ -59,7 +58,7 @@ public final class UrlKey implements CharsetConstants {
          source = stringUrl;
          if (TextUtils.isEmpty(stringUrl)) {
             URL url = this.url;
-            Preconditions.checkNotNull(url, "Argument must not be null");
+            Checks.notNull(url, "Argument must not be null");
             source = url.toString();
          }
 
@@ -76,7 +75,7 @@ public final class UrlKey implements CharsetConstants {
          return stringUrl;
       } else {
          URL url = this.url;
-         Preconditions.checkNotNull(url, "Argument must not be null");
+         Checks.notNull(url, "Argument must not be null");
          return url.toString();
       }
    }

@@ -1,12 +1,10 @@
 package unnamed;
-import androidx.compose.runtime.State;
-import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Holds a snapshot state range around index. For index 23, radius 10 and step 5, start is 20 and
  * the range is rangeOf(15, 35).
  */
-public final class ValueRangeState implements State {
+public final class ValueRangeState implements ValueState {
 
    public final byte radius;
    public final MutableValueState rangeState;
@@ -20,7 +18,7 @@ public final class ValueRangeState implements State {
       this.step = (short)step;
       // Round the index down to a multiple of the radius before widening by the step
       int start = index / radius * radius;
-      this.rangeState = SnapshotStateKt.mutableStateOf(CollectionUtils.rangeOf(Math.max(start - step, 0), start + radius + step), SnapshotStateKt.structuralEqualityPolicy());
+      this.rangeState = androidx.compose.runtime.l.e(CollectionUtils.rangeOf(Math.max(start - step, 0), start + radius + step), FlagProvider.STRUCTURAL_EQUALITY_POLICY);
       this.index = index;
    }
 

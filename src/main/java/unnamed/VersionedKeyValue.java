@@ -2,7 +2,7 @@ package unnamed;
 
 import com.google.crypto.tink.shaded.protobuf.ByteString;
 import com.google.crypto.tink.shaded.protobuf.GeneratedMessageLite;
-import com.google.crypto.tink.shaded.protobuf.GeneratedMessageLite;
+import com.google.crypto.tink.shaded.protobuf.GeneratedMessageLite$MethodToInvoke;
 
 public final class VersionedKeyValue extends GeneratedMessageLite {
 	public static final int VERSION_FIELD_NUMBER = 1;
@@ -20,7 +20,7 @@ public final class VersionedKeyValue extends GeneratedMessageLite {
     }
 
 	@Override
-	public final Object e(GeneratedMessageLite.MethodToInvoke method) {
+	public final Object e(GeneratedMessageLite$MethodToInvoke method) {
 		switch (method) {
 			case NEW_MUTABLE_INSTANCE:
 				return new VersionedKeyValue();

@@ -1,14 +1,12 @@
 package unnamed;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class VerticalScrollLayoutModifier implements androidx.compose.ui.layout.b {
     public final dvg scrollerPosition;
     public final int cursorOffset;
     public final fah transformedText;
-    public final Function0 textLayoutResultProvider;
+    public final jn6 textLayoutResultProvider;
 
-    public VerticalScrollLayoutModifier(dvg scrollerPosition, int cursorOffset, fah transformedText, Function0 textLayoutResultProvider) {
+    public VerticalScrollLayoutModifier(dvg scrollerPosition, int cursorOffset, fah transformedText, jn6 textLayoutResultProvider) {
         this.scrollerPosition = scrollerPosition;
         this.cursorOffset = cursorOffset;
         this.transformedText = transformedText;
@@ -29,7 +27,7 @@ public final class VerticalScrollLayoutModifier implements androidx.compose.ui.l
         if (this.scrollerPosition != verticalScrollLayoutModifier.scrollerPosition) {
             return false;
         }
-        if (this.cursorOffset != verticalScrollLayoutModifier.cursorOffset || !this.transformedText.equals(verticalScrollLayoutModifier.transformedText) || !Intrinsics.areEqual(this.textLayoutResultProvider, verticalScrollLayoutModifier.textLayoutResultProvider)) {
+        if (this.cursorOffset != verticalScrollLayoutModifier.cursorOffset || !this.transformedText.equals(verticalScrollLayoutModifier.transformedText) || !ComposeUtils.nullSafeEquals(this.textLayoutResultProvider, verticalScrollLayoutModifier.textLayoutResultProvider)) {
             return false;
         }
         return true;
@@ -42,14 +40,14 @@ public final class VerticalScrollLayoutModifier implements androidx.compose.ui.l
     }
 
     @Override
-    public final androidx.compose.ui.layout.MeasureResult measure_3p2s80s(androidx.compose.ui.layout.MeasureScope flowFactory, SegmentFactory segmentFactory, long constraints) {
+    public final Renderable measure_3p2s80s(FlowFactory flowFactory, SegmentFactory segmentFactory, long constraints) {
         // The constraints are rewritten with Integer.MAX_VALUE in one bound before the child is
         // measured, so the child is not limited there by the incoming constraints.
-        androidx.compose.ui.layout.Placeable placeable = segmentFactory.openSegment(ag3.b(constraints, 0, 0, 0, Integer.MAX_VALUE, 7));
+        Placeable2 placeable = segmentFactory.openSegment(ag3.b(constraints, 0, 0, 0, Integer.MAX_VALUE, 7));
         // The reported height is the smaller of the child's height and ag3.h of the original
         // constraints. A child of 800 against 300 reports 300. The width is the child's own.
-        int min = Math.min(placeable.getHeight(), ag3.h(constraints));
-        return flowFactory.layout(placeable.getWidth(), min, kotlin.collections.MapsKt.emptyMap(), new GridPageFetcher(this, placeable, min, (byte) 4));
+        int min = Math.min(placeable.height, ag3.h(constraints));
+        return FlowFactory.create(flowFactory, placeable.width, min, new GridPageFetcher(this, placeable, min, (byte) 4));
     }
 
     @Override

@@ -1,5 +1,4 @@
 package unnamed;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class WebIdentityTokenRole extends ProviderSource {
     public final String roleArn;
@@ -27,7 +26,7 @@ public final class WebIdentityTokenRole extends ProviderSource {
 
         return this.roleArn.equals(castOther.roleArn) 
                 && this.webIdentityTokenFile.equals(castOther.webIdentityTokenFile)
-                && Intrinsics.areEqual(this.sessionName, castOther.sessionName);
+                && ComposeUtils.nullSafeEquals(this.sessionName, castOther.sessionName);
     }
 
     @Override

@@ -1,20 +1,18 @@
 package unnamed;
-import androidx.compose.ui.Modifier;
-import androidx.compose.foundation.layout.LayoutWeightElement;
 
 public final class WeightModifierFactory implements ComposeScope {
     @Override
-    public final Modifier weight(Modifier modifier3, float f, boolean z) {
+    public final Modifier3 weight(Modifier3 modifier3, float f, boolean z) {
         // NaN and zero fail this check too, since both compare not greater than zero.
         if (!(f > 0.0)) {
-            throw new IllegalArgumentException("invalid weight; must be greater than zero");
+            ArgumentChecks.illegalArgument("invalid weight; must be greater than zero");
         }
         // Infinity is clamped to Float.MAX_VALUE.
-        return modifier3.then(new LayoutWeightElement(f > Float.MAX_VALUE ? Float.MAX_VALUE : f, z));
+        return modifier3.then(new DimensionSpec(f > Float.MAX_VALUE ? Float.MAX_VALUE : f, z));
     }
 
     @Override
-    public final Modifier paintBackground(Modifier modifier3, androidx.compose.ui.Alignment.Vertical alignment) {
+    public final Modifier3 paintBackground(Modifier3 modifier3, VerticalBias alignment) {
         return modifier3.then(new VerticalBiasElement(alignment));
     }
 

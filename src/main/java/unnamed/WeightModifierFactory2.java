@@ -1,26 +1,24 @@
 package unnamed;
-import androidx.compose.ui.Modifier;
-import androidx.compose.foundation.layout.LayoutWeightElement;
 
 public final class WeightModifierFactory2 implements ComposeScope, LifecycleAwareListener {
     public static final WeightModifierFactory2 INSTANCE = new WeightModifierFactory2();
 
     @Override
-    public final Modifier weight(Modifier then, float weight, boolean fill) {
+    public final Modifier3 weight(Modifier3 then, float weight, boolean fill) {
         // The negated test also rejects NaN, because NaN > 0 is false. Zero and negative weights
         // are rejected.
         if (!(weight > 0.0d)) {
-            androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
+            ComposeErrors.throwIllegalArgument("invalid weight; must be greater than zero");
         }
         // Positive infinity is clamped to Float.MAX_VALUE.
         if (weight > Float.MAX_VALUE) {
             weight = Float.MAX_VALUE;
         }
-        return then.then(new LayoutWeightElement(weight, true));
+        return then.then(new DimensionSpec(weight, true));
     }
 
     @Override
-    public final Modifier paintBackground(Modifier then, androidx.compose.ui.Alignment.Vertical gradientColor) {
+    public final Modifier3 paintBackground(Modifier3 then, VerticalBias gradientColor) {
         return then.then(new VerticalAlignModifier(gradientColor));
     }
 }

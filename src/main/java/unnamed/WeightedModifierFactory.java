@@ -1,10 +1,8 @@
 package unnamed;
-import androidx.compose.ui.Modifier;
-import androidx.compose.foundation.layout.LayoutWeightElement;
 
 public final class WeightedModifierFactory implements ComposeScope {
     @Override
-    public final Modifier weight(Modifier modifier, float f, boolean fill) {
+    public final Modifier3 weight(Modifier3 modifier, float f, boolean fill) {
         // Zero, negative and NaN weights all fail this check.
         boolean valid = f > 0.0;
         if (!valid) {
@@ -14,11 +12,11 @@ public final class WeightedModifierFactory implements ComposeScope {
         if (f > Float.MAX_VALUE) {
             f = Float.MAX_VALUE;
         }
-        return modifier.then(new LayoutWeightElement(f, true));
+        return modifier.then(new DimensionSpec(f, true));
     }
 
     @Override
-    public final Modifier align(Modifier modifier, androidx.compose.ui.Alignment.Vertical verticalBias) {
+    public final Modifier3 align(Modifier3 modifier, VerticalBias verticalBias) {
         return modifier.then(new AlignElement(verticalBias));
     }
 }

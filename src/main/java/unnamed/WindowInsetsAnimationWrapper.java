@@ -17,12 +17,12 @@ public final class WindowInsetsAnimationWrapper extends InsetsAnimation {
         this.animation = windowInsetsAnimation;
     }
 
-    public static androidx.core.graphics.Insets getUpperBound(WindowInsetsAnimation.Bounds bounds) {
-        return androidx.core.graphics.Insets.toCompatInsets(bounds.getUpperBound());
+    public static InsetsHolder getUpperBound(WindowInsetsAnimation.Bounds bounds) {
+        return InsetsHolder.from(bounds.getUpperBound());
     }
 
-    public static androidx.core.graphics.Insets getLowerBound(WindowInsetsAnimation.Bounds bounds) {
-        return androidx.core.graphics.Insets.toCompatInsets(bounds.getLowerBound());
+    public static InsetsHolder getLowerBound(WindowInsetsAnimation.Bounds bounds) {
+        return InsetsHolder.from(bounds.getLowerBound());
     }
 
     public static void setCallback(View view, InsetsAnimationCallback callback) {

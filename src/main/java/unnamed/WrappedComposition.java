@@ -1,18 +1,15 @@
 package unnamed;
 
-import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.Lifecycle$Event;
 
 import com.appspot.scruffapp.R;
-import kotlin.jvm.functions.Function2;
-import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.LifecycleEventObserver;
 
-public final class WrappedComposition implements Disposable, LifecycleEventObserver {
+public final class WrappedComposition implements Disposable, LifecycleEventListener {
 
 	public final androidx.compose.ui.platform.a view;
 	public final CompositionHandle original;
 	public boolean disposed;
-	public androidx.compose.runtime.internal.ComposableLambdaImpl content;
+	public androidx.compose.runtime.internal.a content;
 	public LifecycleRegistry parent;
 
 	public WrappedComposition(androidx.compose.ui.platform.a view, CompositionHandle original) {
@@ -24,8 +21,8 @@ public final class WrappedComposition implements Disposable, LifecycleEventObser
 	/**
 	 * The content is applied only once the view reports it is ready for composition.
 	 */
-	public final void setContentWhenReady(Function2 composableFunction) {
-		DispatchFunction3 readyCallback = new DispatchFunction3(this, (androidx.compose.runtime.internal.ComposableLambdaImpl)composableFunction, (byte) 20);
+	public final void setContentWhenReady(ComposableFunction composableFunction) {
+		DispatchFunction3 readyCallback = new DispatchFunction3(this, (androidx.compose.runtime.internal.a)composableFunction, (byte) 20);
 		this.view.setOnReadyForComposition(readyCallback);
 	}
 
@@ -53,11 +50,11 @@ public final class WrappedComposition implements Disposable, LifecycleEventObser
 	}
 
 	@Override
-	public final void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
-		if(event == Lifecycle.Event.ON_DESTROY) {
+	public final void onStateChanged(LifecycleOwner source, Lifecycle$Event event) {
+		if(event == Lifecycle$Event.ON_DESTROY) {
 			this.dispose();
 		}
-		else if(event == Lifecycle.Event.ON_CREATE && !this.disposed) {
+		else if(event == Lifecycle$Event.ON_CREATE && !this.disposed) {
 			// ON_CREATE re-applies the stored content, but never after dispose.
 			this.setContentWhenReady(this.content);
 		}

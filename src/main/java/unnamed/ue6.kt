@@ -1,10 +1,7 @@
 package unnamed
-import androidx.compose.ui.node.ModifierNodeElement
-import androidx.compose.ui.platform.InspectorInfo
-import androidx.compose.foundation.interaction.MutableInteractionSource
 
-internal class ue6(val a: MutableInteractionSource?) :
-    ModifierNodeElement<androidx.compose.foundation.f>() {
+internal class ue6(val a: g8b?) :
+    exa<androidx.compose.foundation.f>() {
     override fun create(): androidx.compose.foundation.f {
         return androidx.compose.foundation.f(a)
     }
@@ -28,9 +25,9 @@ internal class ue6(val a: MutableInteractionSource?) :
         return a.hashCode()
     }
 
-    override fun InspectorInfo.inspectableProperties() {
-        name = "focusable"
-        properties["enabled"] = true
-        properties["interactionSource"] = a
+    override fun sj8.inspectableProperties() {
+        d("focusable")
+        b().b(true, "enabled")
+        b().b(a, "interactionSource")
     }
 }

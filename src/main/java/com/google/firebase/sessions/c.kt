@@ -1,6 +1,6 @@
 package com.google.firebase.sessions
 
-import kotlinx.coroutines.flow.FlowCollector
+import unnamed.FlowCollector
 import unnamed.SessionDataKeys
 import unnamed.SessionId
 

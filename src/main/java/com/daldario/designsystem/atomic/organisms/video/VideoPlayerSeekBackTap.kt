@@ -1,9 +1,9 @@
 package com.daldario.designsystem.atomic.organisms.video
 
 import androidx.media3.common.C
-import androidx.media3.ui.compose.state.SeekBackButtonState
+import androidx.media3.ui.compose.state.e
 import kotlin.jvm.internal.FunctionReferenceImpl
-import androidx.media3.exoplayer.ExoPlayer
+import unnamed.ExoPlayerImpl2
 
 internal class VideoPlayerSeekBackTap(
     arity: Int,
@@ -15,11 +15,12 @@ internal class VideoPlayerSeekBackTap(
 ) : FunctionReferenceImpl(arity, boundReceiver, owner, name, signature, flags),
     Function0<Unit> {
     override fun invoke() {
-        val state = receiver as SeekBackButtonState
-        val player = state.a as ExoPlayer
+        val state = receiver as e
+        val player = state.a as ExoPlayerImpl2
         // The tap is ignored when seeking back is not an available command.
         if (player.isCommandAvailable(11)) {
-            val targetMs = player.getCurrentPosition() + -player.seekBackIncrement
+            player.verifyApplicationThread()
+            val targetMs = player.getCurrentPosition() + -player.seekBackIncrementMs.toLong()
             val durationMs = player.getDuration()
             // The target is clamped to 0..duration, or only at 0 when the duration is unknown. At
             // 4000 ms with a 10000 ms increment, the player seeks to 0.
@@ -31,7 +32,7 @@ internal class VideoPlayerSeekBackTap(
                 },
                 0L,
             )
-            player.seekTo(player.getCurrentMediaItemIndex(), coerced)
+            player.seekTo(player.getCurrentMediaItemIndex(), coerced, false)
         }
     }
 }
