@@ -197,8 +197,8 @@ public final class DeepLinkResolver {
                                 break resolve;
                             }
                             BrowseTab tab = BrowseTab.Nearby;
-                            BrowseTabSelection selection = new BrowseTabSelection(tab);
-                            destination = new BrowseDestination(selection);
+                            TabEntry selection = new TabEntry(tab);
+                            destination = new TabDestination(selection);
                             break resolve;
                         }
                     case -1993664903:
@@ -239,8 +239,8 @@ public final class DeepLinkResolver {
                             if (!path.equals("/l/search")) {
                                 break resolve;
                             }
-                            BrowseSearchSelection search = BrowseSearchSelection.INSTANCE;
-                            destination = new BrowseDestination(search);
+                            SearchTab search = SearchTab.INSTANCE;
+                            destination = new TabDestination(search);
                             break resolve;
                         }
                     case -1925860279:
@@ -249,8 +249,8 @@ public final class DeepLinkResolver {
                                 break resolve;
                             }
                             BrowseTab tab = BrowseTab.BuildABear;
-                            BrowseTabSelection selection = new BrowseTabSelection(tab);
-                            destination = new BrowseDestination(selection);
+                            TabEntry selection = new TabEntry(tab);
+                            destination = new TabDestination(selection);
                             break resolve;
                         }
                     case -1922091359:
@@ -358,8 +358,8 @@ public final class DeepLinkResolver {
                                 break resolve;
                             }
                             BrowseTab tab = BrowseTab.Match;
-                            BrowseTabSelection selection = new BrowseTabSelection(tab);
-                            destination = new BrowseDestination(selection);
+                            TabEntry selection = new TabEntry(tab);
+                            destination = new TabDestination(selection);
                             break resolve;
                         }
                     case -1170802065:
@@ -504,7 +504,7 @@ public final class DeepLinkResolver {
                         if (!path.equals("/l/browse")) {
                             break resolve;
                         }
-                        destination = new BrowseDestination(null);
+                        destination = new TabDestination(null);
                         break resolve;
                     case 1900437198:
                         if (!path.equals("/l/settings/privacy/startup_lock")) {
@@ -527,8 +527,8 @@ public final class DeepLinkResolver {
                                 break resolve;
                             }
                             BrowseTab tab = BrowseTab.Discover;
-                            BrowseTabSelection selection = new BrowseTabSelection(tab);
-                            destination = new BrowseDestination(selection);
+                            TabEntry selection = new TabEntry(tab);
+                            destination = new TabDestination(selection);
                             break resolve;
                         }
                     default:
