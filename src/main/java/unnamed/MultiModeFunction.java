@@ -140,7 +140,7 @@ public final class MultiModeFunction implements Function1 {
                 io.reactivex.Single tracked = new io.reactivex.internal.operators.single.SingleDoOnError(zipped, consumerAdapter);
                 UploaderMapper uploaderMapper = new UploaderMapper(uploader, (byte) 1);
                 RxFunctionAdapter resultFunction = new RxFunctionAdapter(uploaderMapper, (byte) 20);
-                io.reactivex.Single observed = tracked.map(resultFunction).observeOn(((AppSchedulers) context.schedulers).scheduler);
+                io.reactivex.Single observed = tracked.map(resultFunction).observeOn(((RxSchedulers) context.schedulers).scheduler);
                 MapContextAction mapContextAction = new MapContextAction(map, context, (byte) 23);
                 FunctionAdapter callbackConsumer = new FunctionAdapter(mapContextAction, (byte) 11);
                 io.reactivex.Single finished = new io.reactivex.internal.operators.single.SingleDoOnSuccess(observed, callbackConsumer);

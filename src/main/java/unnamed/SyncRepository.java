@@ -52,7 +52,7 @@ public final class SyncRepository {
         DatabaseSetup remoteSource = this.remoteSource;
         DispatchCallable2 setupCallable = new DispatchCallable2(remoteSource, (byte) 4);
         io.reactivex.Completable setup = io.reactivex.Completable.fromCallable(setupCallable);
-        AppSchedulers setupSchedulers = (AppSchedulers) remoteSource.schedulers;
+        RxSchedulers setupSchedulers = (RxSchedulers) remoteSource.schedulers;
         // Setup runs on the worker scheduler and reports completion on the main one. It is chained
         // after the version hook, so it never starts before backend initialization finishes.
         io.reactivex.Completable withSetup = peeked.andThen(setup.subscribeOn(setupSchedulers.worker).observeOn(setupSchedulers.main));
@@ -60,7 +60,7 @@ public final class SyncRepository {
         ProfileManager dataStore = this.dataStore;
         DispatchCallable2 profileCallable = new DispatchCallable2(dataStore, (byte) 3);
         io.reactivex.Single profileSingle = io.reactivex.Single.fromCallable(profileCallable);
-        AppSchedulers profileSchedulers = (AppSchedulers) dataStore.schedulers;
+        RxSchedulers profileSchedulers = (RxSchedulers) dataStore.schedulers;
         // The profile read uses the same worker and main split before the update function maps its
         // result.
         io.reactivex.Single scheduledProfile = profileSingle.subscribeOn(profileSchedulers.worker).observeOn(profileSchedulers.main);

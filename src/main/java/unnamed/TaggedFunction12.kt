@@ -39,6 +39,7 @@ import com.appspot.scruffapp.features.serveralert.rendering.ServerAlert
 import androidx.compose.ui.graphics.drawscope.Stroke
 import androidx.compose.ui.graphics.BlendMode
 import androidx.compose.ui.graphics.ColorFilter
+import unnamed.RxSchedulers as AppSchedulers
 
 /**
  * A single [Function1] whose behaviour is selected by [tag]; [payload] is the captured

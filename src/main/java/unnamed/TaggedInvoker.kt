@@ -24,6 +24,7 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.graphics.TransformOrigin
 import kotlinx.coroutines.CoroutineScope as LaunchScope
 import com.appspot.scruffapp.models.Profile
+import unnamed.RxSchedulers as AppSchedulers
 
 /** Runs one of several captured callbacks, chosen by [caseId], with [first] and [second] as its captured values. */
 class TaggedInvoker(

@@ -39,7 +39,7 @@ import java.net.URI
 import kotlin.LazyThreadSafetyMode
 import kotlin.jvm.internal.Ref
 import com.squareup.picasso.Picasso
-import unnamed.AppSchedulers
+import unnamed.RxSchedulers as AppSchedulers
 import unnamed.BaseThumbnailTransformation
 import unnamed.BehaviorChangedEvent
 import unnamed.BehaviorEvent
