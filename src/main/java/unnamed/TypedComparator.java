@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.daldario.viewmodels.account.timer.AccountTimerItem;
 import com.google.android.gms.common.api.Scope;
 import com.stripe.android.model.CardBrand;
 
@@ -241,7 +242,7 @@ public final class TypedComparator implements Comparator {
                 // Unboxing throws NullPointerException for a null element.
                 return Long.compare(l, l2);
             case 8:
-                return Integer.valueOf(((AccountTimerItem) obj).sortOrder).compareTo(Integer.valueOf(((AccountTimerItem) obj2).sortOrder));
+                return Integer.valueOf(((AccountTimerItem) obj).getRemainingTime()).compareTo(Integer.valueOf(((AccountTimerItem) obj2).getRemainingTime()));
             case 9:
                 return kotlin.comparisons.ComparisonsKt.compareValues(((Field) obj).getName(), ((Field) obj2).getName());
             case 10:
