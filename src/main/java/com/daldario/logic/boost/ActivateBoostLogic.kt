@@ -1,6 +1,6 @@
 package com.daldario.logic.boost
 
-import analyticsevents.BoostEvent
+import unnamed.BoostEvent
 import com.daldario.analytics.facade.AnalyticsFacade
 import com.daldario.logic.account.AccountLogic
 import com.daldario.repositories.remote.boost.BoostRepository
