@@ -63,7 +63,6 @@ import unnamed.HintVisibilityCheck;
 import unnamed.ChatUIModelFactory;
 import unnamed.ChatUIModel;
 import unnamed.TaggedCombiner;
-import unnamed.ArchivedEvent;
 import unnamed.SettingsSource;
 import kotlin.collections.CollectionsKt;
 
@@ -186,7 +185,7 @@ public final class InboxChatsViewModel extends CommonBase implements ModalEventS
         Map params = AnalyticsParams.forChat(user, position);
         long userId = user.remoteId;
         Long boxedUserId = userId;
-        ArchivedEvent archivedEvent = new ArchivedEvent("archived", params, boxedUserId, 1);
+        LoggedEvent archivedEvent = new LoggedEvent("archived", params, boxedUserId, 1);
         this.analytics.trackEvent(archivedEvent);
         InboxMessageRepository inboxRepository = this.repository.repository;
         Completable archive = inboxRepository.hideChat(user).c(((InboxService) inboxRepository.service).api.archiveChat(userId));
