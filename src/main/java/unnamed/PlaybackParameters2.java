@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Locale;
 
-public final class PlaybackParameters2 implements BundleableValue {
+public final class PlaybackParameters2 implements Bundleable {
     public static final PlaybackParameters2 DEFAULT = new PlaybackParameters2(1.0f, 1.0f);
     public final float pitch;
     public final float speed;
