@@ -229,7 +229,7 @@ public final class ErrorAlertMapper implements kotlin.jvm.functions.Function1 {
                     // That event goes to ThrowHelper.noWhenBranchMatched(), failing as an unmatched `when` does.
                     if (event instanceof OperationStateHolder) {
                         AlbumPayload operation = event.operation;
-                        if (operation instanceof Added) {
+                        if (operation instanceof AlbumAdded) {
                             List list = CollectionsKt.listOf(R.string.albums_save_to_album_complete);
                             ToastUiType type = ToastUiType.Info;
                             alert = new SimpleAlertModel(list, type, null, 12);
@@ -241,8 +241,8 @@ public final class ErrorAlertMapper implements kotlin.jvm.functions.Function1 {
                             List list = CollectionsKt.listOf(R.string.albums_save_to_collection_complete);
                             ToastUiType type = ToastUiType.Info;
                             alert = new SimpleAlertModel(list, type, null, 12);
-                        } else if (!(operation instanceof Moved) && !(operation instanceof Reordered)
-                                && !(operation instanceof Captioned)) {
+                        } else if (!(operation instanceof AlbumImageMoved) && !(operation instanceof ReorderedAlbum)
+                                && !(operation instanceof CaptionedAlbumImage)) {
                             if (operation instanceof CrmAlertDetails) {
                                 // A non-null error on the details means the download failed; a
                                 // null error means it completed.
