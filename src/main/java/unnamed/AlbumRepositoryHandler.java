@@ -45,7 +45,7 @@ public final class AlbumRepositoryHandler implements Function1 {
             case 1 -> {
                 List list = (List) param;
                 list.getClass();
-                AlbumCategory key = AlbumCategory.PRIMARY;
+                AlbumListKey key = AlbumListKey.CURRENT_USER;
                 // Replaces the PRIMARY list, then emits it so observers see the new contents.
                 repository.albumsByOwner.put(key, list);
                 repository.emitAlbumList(key);
