@@ -15,7 +15,7 @@ import unnamed.AlbumImage;
 import unnamed.AlbumRepositoryHandler;
 import unnamed.AlbumRepositoryHolder;
 import unnamed.AlbumRepositoryHolder3;
-import unnamed.AlbumSubjectKeys;
+import unnamed.AlbumListKey;
 import unnamed.ActionFunction;
 import unnamed.ActionHandler2;
 import unnamed.ByteTag;
@@ -176,7 +176,7 @@ public final class MyAlbumsViewModel extends BaseStateHolder {
     public final void onFirstAppear() {
         final AlbumRepository repository = sourceResolver.repository;
 
-        final io.reactivex.subjects.BehaviorSubject subject = (io.reactivex.subjects.BehaviorSubject) repository.albumSubjects.get(AlbumSubjectKeys.MY_ALBUMS);
+        final io.reactivex.subjects.BehaviorSubject subject = (io.reactivex.subjects.BehaviorSubject) repository.albumSubjects.get(AlbumListKey.CURRENT_USER);
 
         Observable albums;
         if (subject != null) {

@@ -1,0 +1,14 @@
+package unnamed;
+
+/** The analytics session state while a session is running (published when a pending session is continued). */
+public final class ActiveSession {
+    public static final ActiveSession INSTANCE = new ActiveSession();
+
+    private ActiveSession() {
+    }
+
+    @Override
+    public final String toString() {
+        return "ActiveSession";
+    }
+}
