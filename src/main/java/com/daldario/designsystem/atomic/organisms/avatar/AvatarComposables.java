@@ -17,12 +17,11 @@ import com.daldario.designsystem.theme.ThemeLocal;
 import com.daldario.designsystem.utils.ModifierExtensionsKt;
 import com.daldario.designsystem.utils.ModifierExtensionsKt$clickableNoRipple$2;
 
-import unnamed.Action0;
 import androidx.compose.ui.Alignment;
 import unnamed.AppTheme;
 import unnamed.ThemeColors2;
 import androidx.compose.ui.Alignment;
-import unnamed.BoxScopeObject;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import unnamed.ColorUtils2;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -73,7 +72,7 @@ public abstract class AvatarComposables {
      * test tag.
      */
     public static final void OrgAvatarWithBoostIcon(
-            String imageKey, String imagePath, Action0 onClick, float boostProgress, boolean showBoostIcon,
+            String imageKey, String imagePath, Function0 onClick, float boostProgress, boolean showBoostIcon,
             boolean avatarFlag, String contentDescription, int placeholderRes, String testTag, Composer composer,
             int changedFlags, int defaultFlags) {
         // onClick must not be null: getClass throws before any group is started, so the composer
@@ -300,7 +299,7 @@ public abstract class AvatarComposables {
                 // and no badge replaces content instead of reusing the wrong slots.
                 composerImpl.startReplaceGroup(-371430200);
                 Alignment badgePosition = Alignment.BADGE_POSITION;
-                Modifier align = BoxScopeObject.INSTANCE.align(emptyModifier, badgePosition);
+                Modifier align = BoxScopeInstance.INSTANCE.align(emptyModifier, badgePosition);
                 ((AppTheme) composerImpl.consume(themeLocal)).getClass();
                 ((AppTheme) composerImpl.consume(themeLocal)).getClass();
                 Modifier padding = ComposeJavaCalls.padding(align, 2.0f, 2.0f);
@@ -586,7 +585,7 @@ public abstract class AvatarComposables {
      * description and itemContent must not be null.
      */
     public static final void OrgStackedAvatarsCircle(
-            int count, Action0 onClick, String description, Modifier modifier,
+            int count, Function0 onClick, String description, Modifier modifier,
             Function4 itemContent,
             Composer composer, int changedFlags, int defaultFlags) {
         onClick.getClass();
