@@ -25,6 +25,9 @@ import androidx.compose.ui.graphics.TransformOrigin
 import kotlinx.coroutines.CoroutineScope as LaunchScope
 import com.appspot.scruffapp.models.Profile
 import unnamed.RxSchedulers as AppSchedulers
+import androidx.compose.ui.semantics.AccessibilityAction as AccessibilityActionValue
+import androidx.compose.ui.unit.Constraints as BoxedConstraints
+import androidx.compose.ui.graphics.Color as BoxedColor
 
 /** Runs one of several captured callbacks, chosen by [caseId], with [first] and [second] as its captured values. */
 class TaggedInvoker(
