@@ -182,7 +182,7 @@ public final class AlbumGalleryItemViewFactory implements ViewHolderAdapter {
         // Hidden items and items with any protection other than None are blurred. Selected items
         // also get the pending transformation.
         if (hidden || isProtected) {
-            arrayList.add(BlurTransformation.instance);
+            arrayList.add(BlurTransformation.INSTANCE);
         }
         if (galleryItem.selected) {
             arrayList.add(PendingTransformation.instance);
