@@ -1,4 +1,6 @@
 package unnamed;
+
+import kotlin.reflect.jvm.internal.impl.resolve.constants.ClassLiteralValue;
 import kotlin.reflect.jvm.internal.impl.name.ClassId;
 import kotlin.reflect.jvm.internal.impl.name.FqName;
 import kotlin.reflect.jvm.internal.impl.name.Name;
@@ -949,7 +951,7 @@ public abstract class ComposableLambdas2 {
      * void maps to Unit, primitives to their Kotlin primitive type, and other classes to their
      * Kotlin mapping when KnownFqNames has one, else to their own class id.
      */
-    public static ClassLiteral toTypeInfo(Class type) {
+    public static ClassLiteralValue toTypeInfo(Class type) {
         Class cls = type;
         int arrayCount = 0;
 
@@ -961,7 +963,7 @@ public abstract class ComposableLambdas2 {
 
         if (cls.isPrimitive()) {
             if (cls.equals(void.class)) {
-                return new ClassLiteral(InputFeedbackState.toClassIdentifier(BuiltinNames.unit.toFqName()), arrayCount);
+                return new ClassLiteralValue(InputFeedbackState.toClassIdentifier(BuiltinNames.unit.toFqName()), arrayCount);
             }
 
             PrimitiveType baseType = JvmPrimitiveType.get(cls.getName()).getPrimitiveType();
@@ -971,9 +973,9 @@ public abstract class ComposableLambdas2 {
             // dimension is taken off the count. Example: int[][] gives the IntArray type with
             // count 1, and plain int gives Int with count 0.
             if (arrayCount > 0) {
-                return new ClassLiteral(InputFeedbackState.toClassIdentifier(baseType.getArrayTypeFqName()), --arrayCount);
+                return new ClassLiteralValue(InputFeedbackState.toClassIdentifier(baseType.getArrayTypeFqName()), --arrayCount);
             }
-            return new ClassLiteral(InputFeedbackState.toClassIdentifier(baseType.getTypeFqName()), arrayCount);
+            return new ClassLiteralValue(InputFeedbackState.toClassIdentifier(baseType.getTypeFqName()), arrayCount);
         }
 
         ClassId classId = ReflectClassUtilKt.getClassId(cls);
@@ -981,7 +983,7 @@ public abstract class ComposableLambdas2 {
         ClassId mappedClassId = KnownFqNames.mapJavaToKotlin(classId.asSingleFqName());
         ClassId resultClassId = mappedClassId != null ? mappedClassId : classId;
 
-        return new ClassLiteral(resultClassId, arrayCount);
+        return new ClassLiteralValue(resultClassId, arrayCount);
     }
 
     public static final LazyAnnotations createSession(kotlin.reflect.jvm.internal.impl.load.java.lazy.LazyJavaResolverContext lazyContext, AnnotatedDeclaration annotatedDeclaration) {
