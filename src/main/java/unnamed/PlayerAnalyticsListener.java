@@ -6,6 +6,7 @@ import androidx.media3.common.Player;
 
 import android.os.Looper;
 import android.os.SystemClock;
+import androidx.media3.common.util.Clock;
 import android.util.SparseArray;
 
 import com.google.android.exoplayer2.ExoPlaybackException;
@@ -28,7 +29,7 @@ public final class PlayerAnalyticsListener implements PlayerEventListener2, Vide
     public Player player;
     public HandlerWrapper handler;
     public boolean discontinuityPending;
-    public final Clock3 clock;
+    public final Clock clock;
     public ListenerSet2 listeners;
     public final AdPlaybackPosition period;
     public final PlaybackTimeline window;
@@ -37,7 +38,7 @@ public final class PlayerAnalyticsListener implements PlayerEventListener2, Vide
     // Last event time reported for each event id.
     public final SparseArray eventTimes;
 
-    public PlayerAnalyticsListener(Clock3 clock) {
+    public PlayerAnalyticsListener(Clock clock) {
         clock.getClass();
         this.clock = clock;
         int i = Util.SDK_INT;
@@ -389,7 +390,7 @@ public final class PlayerAnalyticsListener implements PlayerEventListener2, Vide
         this.handler = this.clock.createHandler(looper, null);
         ListenerSet2 listenerSet = this.listeners;
         DispatchingCallback dispatchingCallback = new DispatchingCallback(this, player, (byte) 25);
-        Clock3 clock = (Clock3) listenerSet.clock;
+        Clock clock = (Clock) listenerSet.clock;
         // The new listener set reuses the old listener collection, so registered listeners carry
         // over to the given looper.
         this.listeners = new ListenerSet2((CopyOnWriteArraySet) listenerSet.listeners, looper, clock, dispatchingCallback);
