@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.exoplayer.mediacodec.MediaCodecAdapter;
+
 import androidx.window.core.layout.WindowSizeClass;
 import com.google.i18n.phonenumbers.Phonemetadata;
 
@@ -51,7 +53,7 @@ public final class MediaCodecFactory implements ResponseDecoder, MetadataExtract
     }
 
     @Override
-    public CodecResult decode(CodecInitParams params) throws IOException {
+    public CodecResult decode(MediaCodecAdapter.Configuration params) throws IOException {
         int sdkInt = androidx.media3.common.util.Util.SDK_INT;
         // The condition reduces to SDK 31 or later. Below that, MediaCodecFactory2 does the
         // decoding.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.exoplayer.mediacodec.MediaCodecAdapter;
+
 import android.app.Activity;
 import android.content.res.Resources;
 import android.graphics.Point;
@@ -38,7 +40,7 @@ public final class MediaCodecFactory2 implements ActivityBoundsProvider, ValuePr
      * Creates a codec by exact name. The trace label carries that name, so each codec shows up
      * under its own section.
      */
-    public static MediaCodec createCodec(CodecInitParams codecInitParams) throws IOException {
+    public static MediaCodec createCodec(MediaCodecAdapter.Configuration codecInitParams) throws IOException {
         String codecName = codecInitParams.codecInfo.name;
         SupportUtils.beginTraceSection("createCodec:" + codecName);
         MediaCodec createCodec = MediaCodec.createByCodecName(codecName);
@@ -47,7 +49,7 @@ public final class MediaCodecFactory2 implements ActivityBoundsProvider, ValuePr
     }
 
     @Override
-    public final CodecResult decode(CodecInitParams codecInfo) throws IOException {
+    public final CodecResult decode(MediaCodecAdapter.Configuration codecInfo) throws IOException {
         // Stays null if creation throws, so the catch below knows whether there is a codec to
         // release.
         MediaCodec mediaCodec = null;
