@@ -5,6 +5,7 @@ import com.daldario.viewmodels.sort.uimodel.SortOption
 import com.appspot.scruffapp.models.Profile
 import androidx.compose.ui.graphics.Color as ColorValue
 import com.daldario.utils.Optional as OptionalValue
+import com.appspot.scruffapp.services.data.CrashLogger as CrashReporter
 import android.os.Build
 import com.daldario.dto.profile.photo.ProfilePhotoServerProcessingDTO
 import com.daldario.enums.alert.AppFlavor
