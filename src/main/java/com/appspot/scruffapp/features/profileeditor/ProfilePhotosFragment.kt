@@ -30,7 +30,7 @@ import org.koin.android.ext.android.inject
 import org.koin.java.KoinJavaComponent
 import com.daldario.analytics.facade.AnalyticsFacade
 import unnamed.CameraFileProvider
-import unnamed.CameraIntents
+import com.appspot.scruffapp.util.nav.ZalmelixNavUtils
 import unnamed.DialogActions
 import unnamed.PermissionManager
 import unnamed.PermissionRequester
@@ -138,7 +138,7 @@ class ProfilePhotosFragment : BaseFragment() {
             // Set before the capture intent starts, because the camera result carries no URI. The
             // fragment reads this field, and onSaveInstanceState keeps it across recreation.
             cameraUri = uri
-            CameraIntents.createCaptureIntent(activity, uri)?.let {
+            ZalmelixNavUtils.buildPhotoCaptureIntent(activity, uri)?.let {
                 // Request code 4 must match the camera branch in onActivityResult.
                 startActivityForResult(it, 4)
             }
