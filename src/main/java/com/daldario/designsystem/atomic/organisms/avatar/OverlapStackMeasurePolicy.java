@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import unnamed.ConstraintUtils;
+import androidx.compose.ui.unit.ConstraintsKt;
 import unnamed.FlowFactory;
 import unnamed.IntrinsicMeasurePolicy;
 import androidx.compose.ui.layout.Placeable;
@@ -32,7 +32,7 @@ public final class OverlapStackMeasurePolicy implements IntrinsicMeasurePolicy {
         int sizePx = scope.roundToPx(this.sizeDp);
         // Fixed constraints force every child to the same square, whatever the incoming
         // constraints are.
-        long fixedConstraints = ConstraintUtils.create(sizePx, sizePx, sizePx, sizePx);
+        long fixedConstraints = ConstraintsKt.Constraints(sizePx, sizePx, sizePx, sizePx);
         Iterable iterable = (Iterable) measurables;
         ArrayList placeables = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (SegmentFactory measurable : (Iterable<SegmentFactory>) iterable) {
