@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.stripe.android.uicore.elements.PhoneNumberFormatter;
+
 import android.graphics.Bitmap;
 import android.graphics.Matrix;
 import android.os.LocaleList;
@@ -84,13 +86,13 @@ public final class ArrangementHelpers implements androidx.compose.foundation.lay
                     // fallback follows that order.
                     LinkedHashMap matching = new LinkedHashMap<>();
                     for (Map.Entry entry : (Set<Map.Entry>) countryCodes.entrySet()) {
-                        if (Intrinsics.areEqual(((CountryCodeEntry) entry.getValue()).prefix, prefix)) {
+                        if (Intrinsics.areEqual(((PhoneNumberFormatter.Metadata) entry.getValue()).getPrefix(), prefix)) {
                             matching.put(entry.getKey(), entry.getValue());
                         }
                     }
                     ArrayList regions = new ArrayList<>(matching.size());
                     for (Map.Entry entry : (Set<Map.Entry>) matching.entrySet()) {
-                        regions.add(((CountryCodeEntry) entry.getValue()).regionCode);
+                        regions.add(((PhoneNumberFormatter.Metadata) entry.getValue()).getRegionCode());
                     }
                     // An empty match turns into null, which keeps the loop going with a longer
                     // prefix.
