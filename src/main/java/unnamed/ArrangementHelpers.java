@@ -1,7 +1,5 @@
 package unnamed;
 
-import com.stripe.android.uicore.elements.PhoneNumberFormatter;
-
 import android.graphics.Bitmap;
 import android.graphics.Matrix;
 import android.os.LocaleList;
@@ -86,13 +84,13 @@ public final class ArrangementHelpers implements androidx.compose.foundation.lay
                     // fallback follows that order.
                     LinkedHashMap matching = new LinkedHashMap<>();
                     for (Map.Entry entry : (Set<Map.Entry>) countryCodes.entrySet()) {
-                        if (Intrinsics.areEqual(((PhoneNumberFormatter.Metadata) entry.getValue()).getPrefix(), prefix)) {
+                        if (Intrinsics.areEqual(((com.stripe.android.uicore.elements.PhoneNumberFormatter.Metadata) entry.getValue()).getPrefix(), prefix)) {
                             matching.put(entry.getKey(), entry.getValue());
                         }
                     }
                     ArrayList regions = new ArrayList<>(matching.size());
                     for (Map.Entry entry : (Set<Map.Entry>) matching.entrySet()) {
-                        regions.add(((PhoneNumberFormatter.Metadata) entry.getValue()).getRegionCode());
+                        regions.add(((com.stripe.android.uicore.elements.PhoneNumberFormatter.Metadata) entry.getValue()).getRegionCode());
                     }
                     // An empty match turns into null, which keeps the loop going with a longer
                     // prefix.
