@@ -43,7 +43,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     // A null adapter or a position outside 0 to itemCount-1 opens no dialog, so
                     // deletion cannot target a missing item.
                     if (adapter != null && position < adapter.getItemCount() && position >= 0) {
-                        ConfirmDialogBuilder builder = new ConfirmDialogBuilder(fragment.requireContext());
+                        androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(fragment.requireContext());
                         builder.setTitle(R.string.albums_delete_image_confirm_title);
                         builder.setMessage(R.string.albums_delete_image_confirm_message);
                         builder.setPositiveButton(R.string.delete, new DeleteImageClickListener(fragment, position)).setNegativeButton(R.string.cancel, null).show();
