@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.platform.ClipEntry as ClipboardContent
 import androidx.compose.runtime.updateChangedFlags
 import android.app.RemoteAction
 import android.content.ClipData
