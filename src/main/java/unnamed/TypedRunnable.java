@@ -333,7 +333,7 @@ public final class TypedRunnable implements Runnable {
                 CameraRepository repository = (CameraRepository) this.target;
                 androidx.concurrent.futures.CallbackToFutureAdapter.Completer completer2 = (androidx.concurrent.futures.CallbackToFutureAdapter.Completer) this.arg;
                 try {
-                    String[] cameraIdList = ((CameraManagerWrapper) repository.cameraManager).getCameraIdList();
+                    String[] cameraIdList = ((androidx.camera.camera2.internal.compat.CameraManagerCompat) repository.cameraManager).getCameraIdList();
                     cameraIdList.getClass();
                     ArrayList arrayList2 = new ArrayList(cameraIdList.length);
                     for (String cameraId : cameraIdList) {
