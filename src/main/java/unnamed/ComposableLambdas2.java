@@ -1488,10 +1488,10 @@ public abstract class ComposableLambdas2 {
                 MessageJsonParser.parseReply(chatMessage, new JSONObject(reply));
             }
             chatMessage.deleted = cursor.getInt(cursor.getColumnIndex("deleted")) == check;
-            ChatMessageTypeCompanion messageTypeHost = ChatMessageType.Companion;
+            ChatMessageType.Companion messageTypeHost = ChatMessageType.Companion;
             int messageTypeId = cursor.getInt(cursor.getColumnIndex("message_type"));
             messageTypeHost.getClass();
-            chatMessage.setMessageType(ChatMessageTypeCompanion.fromValue(messageTypeId));
+            chatMessage.setMessageType(ChatMessageType.fromValue(messageTypeId));
 
             chatMessage.postSuccess = cursor.getInt(cursor.getColumnIndex("post_success")) == check;
             chatMessage.restricted = cursor.getInt(cursor.getColumnIndex("restricted")) == check;
