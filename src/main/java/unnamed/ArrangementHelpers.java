@@ -182,7 +182,7 @@ public final class ArrangementHelpers implements androidx.compose.foundation.lay
             // Format 35, reported as YUV in the errors, is converted through a temporary image
             // reader.
             if (format == 35) {
-                CameraCaptureResult cameraCaptureResult = (CameraCaptureResult) image;
+                androidx.camera.core.ImageProxy cameraCaptureResult = (androidx.camera.core.ImageProxy) image;
                 int swapped;
                 // A rotation that is not a multiple of 180 swaps the target dimensions, e.g.
                 // 640x480 at 90 becomes 480x640.
@@ -211,7 +211,7 @@ public final class ArrangementHelpers implements androidx.compose.foundation.lay
                 if (format != 256 && format != 4101) {
                     throw new IllegalArgumentException("Invalid postview image format : " + format);
                 }
-                CameraCaptureResult cameraCaptureResult = (CameraCaptureResult) image;
+                androidx.camera.core.ImageProxy cameraCaptureResult = (androidx.camera.core.ImageProxy) image;
                 Bitmap source = androidx.camera.core.internal.utils.a.a(cameraCaptureResult);
                 cameraCaptureResult.close();
                 Matrix matrix = new Matrix();
