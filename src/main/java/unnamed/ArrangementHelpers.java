@@ -84,13 +84,13 @@ public final class ArrangementHelpers implements androidx.compose.foundation.lay
                     // fallback follows that order.
                     LinkedHashMap matching = new LinkedHashMap<>();
                     for (Map.Entry entry : (Set<Map.Entry>) countryCodes.entrySet()) {
-                        if (Intrinsics.areEqual(((CountryCodeEntry) entry.getValue()).prefix, prefix)) {
+                        if (Intrinsics.areEqual(((com.stripe.android.uicore.elements.PhoneNumberFormatter.Metadata) entry.getValue()).getPrefix(), prefix)) {
                             matching.put(entry.getKey(), entry.getValue());
                         }
                     }
                     ArrayList regions = new ArrayList<>(matching.size());
                     for (Map.Entry entry : (Set<Map.Entry>) matching.entrySet()) {
-                        regions.add(((CountryCodeEntry) entry.getValue()).regionCode);
+                        regions.add(((com.stripe.android.uicore.elements.PhoneNumberFormatter.Metadata) entry.getValue()).getRegionCode());
                     }
                     // An empty match turns into null, which keeps the loop going with a longer
                     // prefix.
@@ -182,7 +182,7 @@ public final class ArrangementHelpers implements androidx.compose.foundation.lay
             // Format 35, reported as YUV in the errors, is converted through a temporary image
             // reader.
             if (format == 35) {
-                CameraCaptureResult cameraCaptureResult = (CameraCaptureResult) image;
+                androidx.camera.core.ImageProxy cameraCaptureResult = (androidx.camera.core.ImageProxy) image;
                 int swapped;
                 // A rotation that is not a multiple of 180 swaps the target dimensions, e.g.
                 // 640x480 at 90 becomes 480x640.
@@ -211,7 +211,7 @@ public final class ArrangementHelpers implements androidx.compose.foundation.lay
                 if (format != 256 && format != 4101) {
                     throw new IllegalArgumentException("Invalid postview image format : " + format);
                 }
-                CameraCaptureResult cameraCaptureResult = (CameraCaptureResult) image;
+                androidx.camera.core.ImageProxy cameraCaptureResult = (androidx.camera.core.ImageProxy) image;
                 Bitmap source = androidx.camera.core.internal.utils.a.a(cameraCaptureResult);
                 cameraCaptureResult.close();
                 Matrix matrix = new Matrix();
