@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * A fragment that can be given a FragmentDelegate by its activity.
+ */
+interface DelegateHost

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * A template download has begun; its total size is not known yet.
+ */
+object DownloadStarted : TemplateDownloadState

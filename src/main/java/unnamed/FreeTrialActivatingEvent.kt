@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * A free trial is being activated; the screen shows the activating progress.
+ */
+object FreeTrialActivatingEvent
