@@ -11,7 +11,7 @@ import org.koin.core.parameter.parametersOf
 import unnamed.CallbackHolder
 import unnamed.DeepLink3
 import unnamed.ExplicitContentUpdate
-import unnamed.FragmentPermissionHost
+import unnamed.FragmentHolder2 as FragmentPermissionHost
 import unnamed.PermissionRequestHandler
 import unnamed.ServerAlertClosed
 import unnamed.ServerAlertResumed

@@ -12,7 +12,7 @@ import org.koin.core.parameter.parametersOf
 import unnamed.CoroutineErrors
 import unnamed.DeepLink3
 import unnamed.ExplicitContentUpdate
-import unnamed.FragmentPermissionHost
+import unnamed.FragmentHolder2 as FragmentPermissionHost
 import unnamed.PermissionRequestHandler
 import com.appspot.scruffapp.features.serveralert.rendering.ServerAlert
 import unnamed.ServerAlertCallback

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * No header is shown above the themed screen.
+ */
+object EmptyHeaderComponent : HeaderComponent
