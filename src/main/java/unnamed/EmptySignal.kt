@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * A state update that carries nothing; observers only react to its arrival.
+ */
+object EmptySignal
