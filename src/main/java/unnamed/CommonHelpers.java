@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.android.exoplayer2.extractor.ExtractorInput;
 import aws.smithy.kotlin.runtime.serde.Serializer;
 import aws.smithy.kotlin.runtime.serde.FieldTrait;
 import aws.smithy.kotlin.runtime.serde.StructSerializer;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.media3.datasource.DataSourceInputStream;
 import aws.smithy.kotlin.runtime.http.request.HttpRequestBuilder;
 import aws.smithy.kotlin.runtime.http.content.ByteArrayContent;
 import androidx.media3.common.util.ParsableByteArray;

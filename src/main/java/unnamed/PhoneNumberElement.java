@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.flow.Flow;
 
 import com.stripe.android.core.strings.ResolvableString;
 import com.stripe.android.uicore.elements.IdentifierSpec;
