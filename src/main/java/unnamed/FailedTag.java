@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Collecting the bank account for a payment failed with error.
+ * The payment-method step ended in failure; error is why, and the caller fails with it.
  */
 public final class FailedTag implements Tag {
     public final Throwable error;
