@@ -1,4 +1,6 @@
 package unnamed
+import com.google.android.exoplayer2.text.ttml.DeleteTextSpan as DeletedTextSpanCompat
+import androidx.media3.extractor.text.ttml.DeleteTextSpan as DeletedTextSpan
 
 import androidx.camera.core.Logger
 import androidx.core.util.Preconditions
