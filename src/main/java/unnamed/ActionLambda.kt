@@ -1,4 +1,6 @@
 package unnamed
+import androidx.room.util.getTotalChangedRows
+import androidx.sqlite.SQLiteConnection as DbConnection
 
 import androidx.compose.ui.autofill.AutofillType
 import androidx.work.WorkInfo
@@ -248,7 +250,7 @@ class ActionLambda(first: Any?, second: Any?, kind: Byte) : Function1<Any?, Any?
                     statement.bindInt(1, stateValue)
                     statement.bindText(2, id)
                     statement.step()
-                    DbUtils.changedRowCount(connection)
+                    getTotalChangedRows(connection)
                 } finally {
                     statement.close()
                 }
