@@ -1,4 +1,5 @@
 package unnamed
+import androidx.compose.ui.Modifier.Node as ElementNode
 
 class AlignmentElement(val alignment: AxisBias) : NodeElement() {
     override fun equals(other: Any?): Boolean {

@@ -1,4 +1,5 @@
 package unnamed
+import androidx.compose.ui.Modifier.Node as ElementNode
 
 import androidx.compose.ui.node.invalidateSemantics
 import androidx.compose.foundation.gestures.Orientation

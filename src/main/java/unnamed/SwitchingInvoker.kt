@@ -1,4 +1,6 @@
 package unnamed
+import androidx.compose.ui.unit.Density as DensityScale
+import androidx.compose.runtime.MutableFloatState as FloatStateImpl
 
 import kotlin.jvm.internal.Intrinsics as Equality
 import android.view.View
