@@ -1,6 +1,8 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package unnamed
+import kotlinx.coroutines.flow.Flow as FlowStream
+import kotlinx.coroutines.ExecutorCoroutineDispatcher as ExecutorDispatcher
 
 import android.graphics.Bitmap
 import android.graphics.Canvas

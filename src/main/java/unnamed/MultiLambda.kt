@@ -1,4 +1,5 @@
 package unnamed
+import aws.smithy.kotlin.runtime.auth.awssigning.DefaultAwsSigner as DefaultSigner
 
 import androidx.navigation.NavHostController
 import com.daldario.viewmodels.sort.uimodel.SortOption
