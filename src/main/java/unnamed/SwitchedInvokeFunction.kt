@@ -1,4 +1,9 @@
 package unnamed
+import com.daldario.models.discover.DiscoverGrid
+import com.daldario.models.discover.DiscoverProfileStack
+import com.daldario.models.discover.DiscoverCard.ProfileStack as DiscoverProfileStackCard
+import com.daldario.models.discover.DiscoverCard.Grid as DiscoverGridCard
+import com.daldario.models.discover.DiscoverCard
 
 import com.daldario.utils.Optional as OptionalValue
 import android.content.Intent

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Maps a discover grid card; its profiles go through userMapper.
+ */
+class DiscoverGridMapper(@JvmField val userMapper: UserMapper)
