@@ -1,4 +1,5 @@
 package com.daldario.viewmodels.onboarding.steps.photo
+import unnamed.FunctionAdapter
 
 import android.net.Uri
 import io.reactivex.Single
