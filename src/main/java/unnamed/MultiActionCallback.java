@@ -122,7 +122,7 @@ public final class MultiActionCallback implements io.reactivex.functions.BiFunct
     }
 
     @Override
-    public final void onSignal(SurfaceImageSource surfaceImageSource) {
+    public final void onImage(SurfaceImageSource surfaceImageSource) {
         ImageQueue imageQueue = (ImageQueue) this.target;
         synchronized (imageQueue.lock) {
             imageQueue.pendingCount++;

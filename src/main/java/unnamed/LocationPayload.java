@@ -1,0 +1,7 @@
+package unnamed;
+
+/** What a successful location measurement carries: a plain update, a first fix or a small change. */
+public abstract class LocationPayload {
+    /** The measured fix. */
+    public abstract LocationFix toLocationData();
+}
