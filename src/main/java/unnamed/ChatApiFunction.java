@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.daldario.dto.profile.UserDTO;
+import com.daldario.models.location.LocationData;
 import com.daldario.enums.chat.ChatMessageType;
 import com.daldario.enums.chat.MediaBehavior;
 import com.daldario.frameworkproviders.models.feature.RemoteConfig;

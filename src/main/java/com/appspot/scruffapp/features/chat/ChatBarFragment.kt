@@ -70,7 +70,7 @@ import unnamed.ImageFileSource
 import unnamed.SwitchingCallbackAdapter2
 import unnamed.KeyboardDismissAction
 import unnamed.ListenerErrors
-import unnamed.LocationData
+import com.daldario.models.location.LocationData
 import logging.Logger
 import unnamed.MediaFileFactory
 import unnamed.MediaItem
