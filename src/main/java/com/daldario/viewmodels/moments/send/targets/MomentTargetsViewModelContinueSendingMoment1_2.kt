@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Lambda
 import com.daldario.models.location.LocationError
 import unnamed.LocationFix
 import unnamed.LocationIdle
-import unnamed.LocationLoading
+import unnamed.CalculatingState as LocationLoading
 import unnamed.LocationProviderState
 import unnamed.MomentExclusionList
 import unnamed.MomentTargetsState

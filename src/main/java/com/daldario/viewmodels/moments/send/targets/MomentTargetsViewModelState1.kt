@@ -4,7 +4,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 import kotlin.jvm.functions.Function4
 import unnamed.FavoriteFolderKey
 import unnamed.LocationFix
-import unnamed.LocationLoading
+import unnamed.CalculatingState as LocationLoading
 import unnamed.LocationProviderState
 import unnamed.MomentTargetGroupUiModel
 import unnamed.MomentTargetsData

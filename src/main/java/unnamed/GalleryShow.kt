@@ -1,0 +1,4 @@
+package unnamed
+
+/** The chat camera's page state that shows the media picker page. */
+data object GalleryShow

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The chat camera's page state that locks the pager to the camera preview. */
+data object HideViewpager
