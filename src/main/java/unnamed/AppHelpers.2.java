@@ -1,5 +1,6 @@
 package unnamed;
 import kotlinx.serialization.internal.NullableSerializer;
+import androidx.room.util.TableInfo;
 
 import android.content.Context;
 import android.graphics.Path;
@@ -501,11 +502,11 @@ public abstract class AppHelpers {
         return ListUtils.unmodifiableCopy(listBuilder.m());
     }
 
-    public static final IndexInfo readIndexInfo(SqliteStatementHolder sqliteStatementHolder, String name, boolean unique) {
+    public static final TableInfo.Index readIndexInfo(SqliteStatementHolder sqliteStatementHolder, String name, boolean unique) {
         // index_xinfo lists key columns plus auxiliary ones. Rows with a negative cid (the rowid
         // or an expression) are skipped below.
         SqlStatement statement = sqliteStatementHolder.query("PRAGMA index_xinfo(`" + name + "`)");
-        IndexInfo indexInfo;
+        TableInfo.Index indexInfo;
         try {
             int seqnoColumn = ByteTag.getColumnIndex(statement, "seqno");
             int cidColumn = ByteTag.getColumnIndex(statement, "cid");
@@ -543,7 +544,7 @@ public abstract class AppHelpers {
                     orderNames.add((String) entry.getValue());
                 }
                 List orderList = ListUtils.toUnmodifiable(orderNames);
-                indexInfo = new IndexInfo(name, unique, columnList, orderList);
+                indexInfo = new TableInfo.Index(name, unique, columnList, orderList);
             }
         } catch (Throwable e) {
             try {
