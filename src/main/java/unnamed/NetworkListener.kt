@@ -1,0 +1,4 @@
+package unnamed
+
+/** A party interested in network changes; registered in NetworkCallbackRegistry.listeners. */
+interface NetworkListener
