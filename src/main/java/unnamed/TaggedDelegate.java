@@ -284,7 +284,7 @@ public final class TaggedDelegate implements io.reactivex.functions.Consumer, Tr
     public void onError(Throwable throwable) {
         throwable.getClass();
 
-        ObserverDelegate observerDelegate = (ObserverDelegate) this.delegate;
+        CompletionObserver observerDelegate = (CompletionObserver) this.delegate;
         observerDelegate.onError(throwable);
     }
 
@@ -293,7 +293,7 @@ public final class TaggedDelegate implements io.reactivex.functions.Consumer, Tr
         method.getClass();
         raw.getClass();
 
-        ((ObserverDelegate) this.delegate).onMessage(raw, method);
+        ((CompletionObserver) this.delegate).onMessage(raw, method);
     }
 
     @Override
@@ -329,7 +329,7 @@ public final class TaggedDelegate implements io.reactivex.functions.Consumer, Tr
 
     @Override
     public void onComplete() {
-        ((ObserverDelegate) this.delegate).onComplete();
+        ((CompletionObserver) this.delegate).onComplete();
     }
 
     @Override
@@ -1068,7 +1068,7 @@ public final class TaggedDelegate implements io.reactivex.functions.Consumer, Tr
 
     @Override
     public void onSubscribe(SubscriptionHandle fn) {
-        ObserverDelegate observerDelegate = (ObserverDelegate) this.delegate;
+        CompletionObserver observerDelegate = (CompletionObserver) this.delegate;
 
         observerDelegate.onSubscribe(
                 new SubscriptionWrapper(fn, (byte) 1)

@@ -1,0 +1,63 @@
+package unnamed;
+
+/**
+ * A byte buffer read from the front: data holds the bytes, limit how many of them are valid and
+ * position the next one to read. Multi-byte values are big-endian.
+ */
+public final class Packet {
+    public byte[] data;
+    public int position;
+    public int limit;
+
+    public Packet(int limit) {
+        this.data = new byte[limit];
+        this.limit = limit;
+    }
+
+    /** Empties the packet to hold limit bytes, growing the array only when it is too small. */
+    public final void reset(int limit) {
+        byte[] bytes = this.data.length < limit ? new byte[limit] : this.data;
+        resetData(bytes, limit);
+    }
+
+    /** Takes data as the new buffer, limit bytes of it valid, and reads from the start. */
+    public final void resetData(byte[] data, int limit) {
+        this.data = data;
+        this.limit = limit;
+        this.position = 0;
+    }
+
+    public final int bytesLeft() {
+        return this.limit - this.position;
+    }
+
+    public final void setPosition(int position) {
+        if (position < 0 || position > this.limit) {
+            throw new IllegalArgumentException();
+        }
+        this.position = position;
+    }
+
+    public final void skip(int bytes) {
+        setPosition(this.position + bytes);
+    }
+
+    public final int readUnsignedByte() {
+        return this.data[this.position++] & 0xFF;
+    }
+
+    public final int readUnsignedShort() {
+        return (this.data[this.position++] & 0xFF) << 8 | (this.data[this.position++] & 0xFF);
+    }
+
+    public final int readInt() {
+        return (this.data[this.position++] & 0xFF) << 24
+                | (this.data[this.position++] & 0xFF) << 16
+                | (this.data[this.position++] & 0xFF) << 8
+                | (this.data[this.position++] & 0xFF);
+    }
+
+    public final long readUnsignedInt() {
+        return readInt() & 0xFFFFFFFFL;
+    }
+}
