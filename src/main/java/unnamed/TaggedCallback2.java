@@ -6,6 +6,7 @@ import android.media.Image;
 import android.media.ImageWriter;
 import androidx.camera.core.ImageProxy;
 import androidx.media3.common.Player;
+import com.google.android.exoplayer2.Player.PositionInfo;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import com.appspot.scruffapp.features.albums.adapters.AlbumGalleryAdapter;

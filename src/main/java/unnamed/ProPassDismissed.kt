@@ -1,0 +1,4 @@
+package unnamed
+
+/** The user closed the drawer; it closes. */
+object ProPassDismissed : ProPassState()

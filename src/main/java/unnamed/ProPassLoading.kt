@@ -1,0 +1,4 @@
+package unnamed
+
+/** The pass offer is being loaded. */
+object ProPassLoading : ProPassState()

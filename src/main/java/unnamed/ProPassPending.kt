@@ -1,0 +1,4 @@
+package unnamed
+
+/** The store reported the purchase as pending. */
+object ProPassPending : ProPassState()

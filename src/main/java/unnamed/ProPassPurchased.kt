@@ -1,0 +1,4 @@
+package unnamed
+
+/** The pass was bought; the drawer closes. */
+object ProPassPurchased : ProPassState()
