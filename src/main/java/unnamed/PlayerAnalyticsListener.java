@@ -3,7 +3,6 @@ import androidx.media3.common.util.Util;
 import androidx.media3.common.util.HandlerWrapper;
 import androidx.media3.common.MediaMetadata;
 import androidx.media3.common.Player;
-import com.google.android.exoplayer2.Player.PositionInfo;
 
 import android.os.Looper;
 import android.os.SystemClock;

@@ -284,7 +284,7 @@ public final class TaggedDelegate implements io.reactivex.functions.Consumer, Tr
     public void onError(Throwable throwable) {
         throwable.getClass();
 
-        CompletionObserver observerDelegate = (CompletionObserver) this.delegate;
+        ObserverDelegate observerDelegate = (ObserverDelegate) this.delegate;
         observerDelegate.onError(throwable);
     }
 
@@ -293,7 +293,7 @@ public final class TaggedDelegate implements io.reactivex.functions.Consumer, Tr
         method.getClass();
         raw.getClass();
 
-        ((CompletionObserver) this.delegate).onMessage(raw, method);
+        ((ObserverDelegate) this.delegate).onMessage(raw, method);
     }
 
     @Override
@@ -329,7 +329,7 @@ public final class TaggedDelegate implements io.reactivex.functions.Consumer, Tr
 
     @Override
     public void onComplete() {
-        ((CompletionObserver) this.delegate).onComplete();
+        ((ObserverDelegate) this.delegate).onComplete();
     }
 
     @Override
@@ -1068,7 +1068,7 @@ public final class TaggedDelegate implements io.reactivex.functions.Consumer, Tr
 
     @Override
     public void onSubscribe(SubscriptionHandle fn) {
-        CompletionObserver observerDelegate = (CompletionObserver) this.delegate;
+        ObserverDelegate observerDelegate = (ObserverDelegate) this.delegate;
 
         observerDelegate.onSubscribe(
                 new SubscriptionWrapper(fn, (byte) 1)
