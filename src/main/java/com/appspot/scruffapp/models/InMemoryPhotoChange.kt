@@ -9,7 +9,7 @@ import com.appspot.scruffapp.services.data.DataSourceRegistry
 import com.appspot.scruffapp.services.data.localprofilephoto.LocalProfilePhoto
 import com.appspot.scruffapp.services.imageloader.ImageLoader
 import com.appspot.scruffapp.util.LogUtil
-import com.daldario.models.RequestIdGenerator
+import unnamed.RequestIdGenerator
 import io.reactivex.Completable
 import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -27,7 +27,7 @@ import imagestate.ImageState
  * exifMetadata, which the map form leaves out.
  */
 class InMemoryPhotoChange(
-    requestGuid: String = RequestIdGenerator.generate(),
+    requestGuid: String = RequestIdGenerator().generate(),
     cropXCenterOffsetPct: Float = 0f,
     cropYCenterOffsetPct: Float = 0f,
     cropHeightPct: Float = 0f,
