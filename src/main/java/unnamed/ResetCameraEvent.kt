@@ -1,0 +1,4 @@
+package unnamed
+
+/** Asks the moment camera to go back to its initial, ready-to-capture state. */
+object ResetCameraEvent
