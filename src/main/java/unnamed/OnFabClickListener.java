@@ -130,7 +130,7 @@ public final class OnFabClickListener implements View.OnClickListener {
          DevMenuLogsFragment.J((DevMenuLogsFragment)this.target, view);
          break;
       case 11:
-         ((NameDialogHost)this.target).showNameDialog();
+         ((PremiumGatedFragment)this.target).showNameDialog();
          break;
       case 12:
          ((HashtagsEditorActivity)this.target).submitHashtagText();

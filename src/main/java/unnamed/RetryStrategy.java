@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Decides whether and when a failed media load is retried; RetryPolicy is the app's one. */
+public interface RetryStrategy {
+}
