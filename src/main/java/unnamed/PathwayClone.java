@@ -1,0 +1,14 @@
+package unnamed;
+
+/** A content-steering pathway made by copying the pathway baseId under the new id, with its URIs rewritten. */
+public final class PathwayClone {
+    public final String baseId;
+    public final String id;
+    public final UriReplacement uriReplacement;
+
+    public PathwayClone(String baseId, String id, UriReplacement uriReplacement) {
+        this.baseId = baseId;
+        this.id = id;
+        this.uriReplacement = uriReplacement;
+    }
+}
