@@ -1,7 +1,7 @@
 package com.daldario.viewmodels.paywall
 
 import unnamed.LoadedToast
-import unnamed.ToastPaywallState
+import unnamed.ToastState as ToastPaywallState
 
 class ToastPaywallStateHandler(
     private val viewModel: ToastPaywallViewModel

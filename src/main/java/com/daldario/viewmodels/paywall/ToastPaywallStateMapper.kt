@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2 as BinaryFunction
 import unnamed.LoadedToast
 import unnamed.NoToast
 import unnamed.ToastConfig
-import unnamed.ToastPaywallState
+import unnamed.ToastState as ToastPaywallState
 
 object ToastPaywallStateMapper : BinaryFunction<Int, ApiResponse<ToastConfig?>, ToastPaywallState> {
     override fun invoke(

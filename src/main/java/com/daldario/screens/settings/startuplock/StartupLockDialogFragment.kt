@@ -28,8 +28,8 @@ import io.reactivex.disposables.CompositeDisposable
 import java.util.Objects
 import kotlin.LazyThreadSafetyMode
 import unnamed.AlertCallbacks
-import unnamed.StartupLockFingerprintState
-import unnamed.StartupLockHiddenState
+import unnamed.StartupLockBiometricState as StartupLockFingerprintState
+import unnamed.StartupLockUnlockedState as StartupLockHiddenState
 import unnamed.StartupLockInitialState
 import unnamed.StartupLockPasswordState
 import unnamed.StartupLockState

@@ -288,7 +288,7 @@ public final class AlbumContentViewModel extends BaseStateHolder implements Even
                 Errors.noWhenBranchMatched();
                 return;
             }
-            ownerId = ((UserRef) ref).profile.id;
+            ownerId = ((UserRef) ref).user.id;
         }
         long currentUserId = accessPolicy.userSession.getCurrentUser().profile.id;
         Long userId = null;

@@ -117,7 +117,7 @@ fun FoundationProfileGridAdapter(
     // refreshing, with no paywall, no toast and an empty header.
     val refreshing by refreshViewModel.loading.observeAsState(initial = false)
     val paywallState by gridPaywallViewModel.paywallTypes.subscribeAsState(GridPaywallViewModel.PaywallState.NoneState)
-    val toastPaywallState by toastPaywallViewModel.state.subscribeAsState(ToastPaywallViewModel.ToastPaywallState.Empty)
+    val toastPaywallState by toastPaywallViewModel.state.subscribeAsState(ToastPaywallViewModel.State.Empty)
     val refreshEvent by refreshViewModel.events.subscribeAsState(ProfileGridRefreshViewModel.Event.Empty)
     val headerComponentsState by headerComponentsViewModel.state.subscribeAsState(HeaderComponentsViewModel.UiState.Empty)
 

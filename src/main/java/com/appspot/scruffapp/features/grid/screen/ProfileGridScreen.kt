@@ -51,7 +51,7 @@ fun ProfileGridScreen(
     state: GridScreenState,
     isRefreshing: Boolean,
     paywallState: GridPaywallViewModel.PaywallState,
-    toastPaywallState: ToastPaywallViewModel.ToastPaywallState,
+    toastPaywallState: ToastPaywallViewModel.State,
     onEnableLocationPermissionTapped: () -> Unit = {},
     onRetryTapped: () -> Unit = {},
     onTestConnectionTapped: () -> Unit = {},
