@@ -17,7 +17,7 @@ import unnamed.NearbyViewedEvent
 import unnamed.OpenArticleEvent
 import unnamed.PageContent
 import unnamed.PagedState
-import unnamed.SafetyCenterViewModel
+
 import unnamed.ScreenAnalyticsEvent
 
 /**
