@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Bundle;
 import androidx.media3.common.ThumbRating;
+import androidx.media3.common.StarRating;
 import android.util.Log;
 import android.window.SplashScreenView;
 
@@ -106,7 +107,7 @@ public final class DispatchHelper
 					// The star count defaults to 5. A rating of -1 means unrated.
 					int var14 = var0.getInt(Integer.toString(1, 36), 5);
 					float var15 = var0.getFloat(Integer.toString(2, 36), -1F);
-					var1 = var15 == -1F ? new StarsRating(var14) : new StarsRating(var14, var15);
+					var1 = var15 == -1F ? new StarRating(var14) : new StarRating(var14, var15);
 				} else if (typeInt == 3) {
 					ComposeHelpers.requireTrue(var0.getInt(Integer.toString(0, 36), -1) == 3);
 					var1 = var0.getBoolean(Integer.toString(1, 36), false)
@@ -122,7 +123,7 @@ public final class DispatchHelper
 				ComposeHelpers.requireTrue(var0.getInt(Integer.toString(0, 36), -1) == 2 ? true : within);
 				int var18 = var0.getInt(Integer.toString(1, 36), 5);
 				float var19 = var0.getFloat(Integer.toString(2, 36), -1F);
-				return var19 == -1F ? new StarsRating(var18) : new StarsRating(var18, var19);
+				return var19 == -1F ? new StarRating(var18) : new StarRating(var18, var19);
 			}
 		}
 	}

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.common.util.TimestampAdjuster;
 import android.net.Uri;
 
 import com.google.common.collect.ImmutableList;
@@ -110,7 +111,7 @@ public final class ExtractorFactory {
                 if (this.sharedEmptyList == null) {
                     this.sharedEmptyList = ImmutableList.of();
                 }
-                TimestampOffsetAdjuster sampleQueue = new TimestampOffsetAdjuster(0L);
+                TimestampAdjuster sampleQueue = new TimestampAdjuster(0L);
                 PayloadReaderFactory chunkExtractor = new PayloadReaderFactory(0, this.sharedEmptyList, (byte) 1);
                 TsStreamExtractor bundle = new TsStreamExtractor(1, 0, ctx, sampleQueue, chunkExtractor);
                 list.add(bundle);

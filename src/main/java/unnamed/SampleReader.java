@@ -1,11 +1,12 @@
 package unnamed;
+import androidx.media3.common.util.TimestampAdjuster;
 
 public final class SampleReader {
     public boolean hasEnded;
     public boolean hasStarted;
     public boolean hasPendingFlush;
     public final byte kind;
-    public final TimestampOffsetAdjuster timestampState;
+    public final TimestampAdjuster timestampState;
     public long lastTimestamp;
     public long firstTimestamp;
     public long maxTimestamp;
@@ -15,7 +16,7 @@ public final class SampleReader {
         this.kind = kind;
         switch (kind) {
             case 1:
-                this.timestampState = new TimestampOffsetAdjuster(0L);
+                this.timestampState = new TimestampAdjuster(0L);
                 // -9223372036854775807 is one above Long.MIN_VALUE and marks a timestamp as unset.
                 this.lastTimestamp = -9223372036854775807L;
                 this.firstTimestamp = -9223372036854775807L;
@@ -23,7 +24,7 @@ public final class SampleReader {
                 this.buffer = new ByteScanBuffer();
                 break;
             default:
-                this.timestampState = new TimestampOffsetAdjuster(0L);
+                this.timestampState = new TimestampAdjuster(0L);
                 this.lastTimestamp = -9223372036854775807L;
                 this.firstTimestamp = -9223372036854775807L;
                 this.maxTimestamp = -9223372036854775807L;

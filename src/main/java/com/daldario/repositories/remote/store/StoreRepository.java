@@ -37,7 +37,7 @@ import unnamed.RxSchedulers;
 import unnamed.SessionStore;
 import unnamed.SocketMessageStream;
 import unnamed.SourceScreenTracker;
-import unnamed.StoreApi;
+import com.daldario.network.apis.store.StoreApi;
 import unnamed.StoreTransactionHandler;
 import unnamed.StringUtils;
 import unnamed.TaggedCallback;
