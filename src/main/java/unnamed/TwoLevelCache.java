@@ -59,10 +59,10 @@ public final class TwoLevelCache {
                     // are skipped.
                     for (int i = 0; i < size; ++i) {
                         WeakCacheEntry ref = (WeakCacheEntry)refs.get(i);
-                        coil3.Image owner = (coil3.Image)ref.imageRef.get();
+                        coil3.Image owner = (coil3.Image)ref.reference.get();
                         ImageWithExtras weakImg;
                         if (owner != null) {
-                            weakImg = new ImageWithExtras(owner, ref.extras);
+                            weakImg = new ImageWithExtras(owner, ref.snapshot);
                         } else {
                             weakImg = null;
                         }

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Saving the captured media to the device failed.
+ */
+object SaveError : SaveResult

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * The captured media was saved to the device.
+ */
+object SaveSuccess : SaveResult

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Chat sending event: send the user's current [location].
+ */
+data class SendLocationEvent(@JvmField val location: LocationData)

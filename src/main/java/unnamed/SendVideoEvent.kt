@@ -1,0 +1,8 @@
+package unnamed
+
+import com.daldario.enums.chat.MediaBehavior
+
+/**
+ * Chat sending event: send the prepared video [media] with the chosen media [behavior] (normal or single view).
+ */
+data class SendVideoEvent(@JvmField val media: BitmapCollection, @JvmField val behavior: MediaBehavior)

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Chat camera event: recording or preparing the video failed.
+ */
+class VideoErrorEvent
