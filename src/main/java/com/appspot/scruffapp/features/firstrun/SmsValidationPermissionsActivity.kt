@@ -19,7 +19,7 @@ import unnamed.AnalyticsEvent
 import unnamed.NoResultsHostActivity
 import unnamed.SmsAnalyticsEvent
 import unnamed.SmsSendStepEvent
-import unnamed.SmsValidateStepEvent
+import unnamed.SmsValidationViewedEvent
 import com.appspot.scruffapp.features.firstrun.SmsValidationViewModel
 import unnamed.SourceScreenTracker
 import unnamed.ValidationCodeBinding
@@ -127,7 +127,7 @@ class SmsValidationPermissionsActivity : NoResultsHostActivity() {
         // The code step is shown once a number exists, and the number step otherwise.
         phoneNumber?.let {
             requestPermission(PermissionType.SMSValidate, shouldAnimate)
-            tracker.trackEvent(SmsValidateStepEvent.Shown)
+            tracker.trackEvent(SmsValidationViewedEvent.smsValidationViewed)
         } ?: run {
             requestPermission(PermissionType.SMSSend, shouldAnimate)
             tracker.trackEvent(SmsSendStepEvent.Shown)
