@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Server alert event: the alert was closed without a deep link to follow.
+ */
+object ServerAlertClosed
