@@ -18,7 +18,7 @@ import unnamed.ActivityPermissionsBinding
 import unnamed.AnalyticsEvent
 import unnamed.NoResultsHostActivity
 import unnamed.SmsAnalyticsEvent
-import unnamed.SmsSendStepEvent
+import unnamed.SmsPhoneViewedEvent
 import unnamed.SmsValidationViewedEvent
 import com.appspot.scruffapp.features.firstrun.SmsValidationViewModel
 import unnamed.SourceScreenTracker
@@ -130,7 +130,7 @@ class SmsValidationPermissionsActivity : NoResultsHostActivity() {
             tracker.trackEvent(SmsValidationViewedEvent.smsValidationViewed)
         } ?: run {
             requestPermission(PermissionType.SMSSend, shouldAnimate)
-            tracker.trackEvent(SmsSendStepEvent.Shown)
+            tracker.trackEvent(SmsPhoneViewedEvent.smsPhoneViewed)
         }
     }
 
