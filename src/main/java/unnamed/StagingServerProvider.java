@@ -33,4 +33,13 @@ public final class StagingServerProvider {
         }
         return null;
     }
+
+    /**
+     * Stores the staging server to use, or switches back to production when server is null.
+     */
+    public final void setServer(final StagingServer server) {
+        final IPrefsStore prefs = this.storage.prefs;
+        prefs.putBoolean("developer_option_staging_environment", server != null);
+        prefs.putString("developer_option_staging_environment_name", server != null ? server.getKey() : null);
+    }
 }
