@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Login navigation to the sign-in failure help after a failed sign-in. It carries no data.
+ */
+object SignInFailureNavigation : LoginNavigation()

@@ -1,0 +1,7 @@
+package unnamed
+
+/**
+ * The terms of service page as a navigation target. It carries no data, so the one shared instance is
+ * passed to Navigator.navigate.
+ */
+object TermsOfServiceRoute : InsightsBase()
