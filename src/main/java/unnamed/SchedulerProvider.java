@@ -62,6 +62,11 @@ public interface SchedulerProvider {
         return io();
     }
 
+    /** The new-thread scheduler, for callers that read it as a Kotlin property. */
+    default Scheduler getNewThreadScheduler() {
+        return newThreadScheduler;
+    }
+
     default Scheduler computation() {
         return Schedulers.computation();
     }

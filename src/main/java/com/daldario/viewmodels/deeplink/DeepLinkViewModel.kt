@@ -1,5 +1,7 @@
 package com.daldario.viewmodels.deeplink
 
+import unnamed.SchedulerProvider
+
 class DeepLinkViewModel(
     lazyApiClient: LazyHolder<ApiClient>,
     private val errorSubject: Logger,
