@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.appspot.scruffapp.services.data.SocketMessageClass;
+import com.appspot.scruffapp.features.match.logic.TaggedConsumer;
 
 
 public final class BuildABearProgressSource {

@@ -202,7 +202,7 @@ public class GridViewFragment extends GridViewBaseFragment {
          this.openProfile(itemClickInfo, navigationType);
       } else {
          LoggerProvider logger = (LoggerProvider)((Lazy)this.loggerLazy).getValue();
-         ((LoggerProvider)logger).log("PSS", strings.StringUtils.append(index, "Invalid position supplied to GridView: "));
+         ((LoggerProvider)logger).log("PSS", unnamed.ModuleExtensions.prefixed(index, "Invalid position supplied to GridView: "));
       }
 
    }
