@@ -18,8 +18,8 @@ import unnamed.ActivityPermissionsBinding
 import unnamed.AnalyticsEvent
 import unnamed.NoResultsHostActivity
 import unnamed.SmsAnalyticsEvent
-import unnamed.SmsSendStepEvent
-import unnamed.SmsValidateStepEvent
+import unnamed.SmsPhoneViewedEvent
+import unnamed.SmsValidationViewedEvent
 import com.appspot.scruffapp.features.firstrun.SmsValidationViewModel
 import unnamed.SourceScreenTracker
 import unnamed.ValidationCodeBinding
@@ -127,10 +127,10 @@ class SmsValidationPermissionsActivity : NoResultsHostActivity() {
         // The code step is shown once a number exists, and the number step otherwise.
         phoneNumber?.let {
             requestPermission(PermissionType.SMSValidate, shouldAnimate)
-            tracker.trackEvent(SmsValidateStepEvent.Shown)
+            tracker.trackEvent(SmsValidationViewedEvent.smsValidationViewed)
         } ?: run {
             requestPermission(PermissionType.SMSSend, shouldAnimate)
-            tracker.trackEvent(SmsSendStepEvent.Shown)
+            tracker.trackEvent(SmsPhoneViewedEvent.smsPhoneViewed)
         }
     }
 
