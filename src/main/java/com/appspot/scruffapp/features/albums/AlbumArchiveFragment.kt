@@ -32,7 +32,7 @@ import com.daldario.models.EditableObject
 import com.daldario.models.store.upsell.UpsellFeature
 import editableobject.AlbumCollectionAdapter
 import editableobject.EditableCollectionListener
-import editableobject.EditableObjectDataSource
+import com.appspot.scruffapp.datasource.EditableObjectDataSource
 import grid.GridItemListener
 import grid.GridSpanLookup
 import localization.R as LocalizationR

@@ -9,6 +9,7 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import com.appspot.scruffapp.base.PSSFragment
+import com.appspot.scruffapp.features.match.logic.MatchViewModel
 import com.appspot.scruffapp.databinding.MatchBaseFragmentBinding
 import com.appspot.scruffapp.features.browse.tab.BrowseTabViewModel
 import unnamed.MatchLoadAction

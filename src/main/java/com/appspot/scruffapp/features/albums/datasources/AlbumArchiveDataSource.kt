@@ -9,7 +9,7 @@ import unnamed.ZalmelixNetworkEvent
 import com.daldario.enums.appevent.AppEventCategory
 import com.daldario.models.EditableObject
 import datasource.DataSourceListener
-import datasource.EditableObjectDataSource
+import com.appspot.scruffapp.datasource.EditableObjectDataSource
 import com.google.common.eventbus.Subscribe
 import events.AppEvent
 import logging.Logger

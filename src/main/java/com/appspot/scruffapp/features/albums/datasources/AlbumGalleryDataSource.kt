@@ -34,11 +34,11 @@ import java.util.ArrayList
 import org.json.JSONException
 import org.json.JSONObject
 
-import unnamed.Album
+import com.appspot.scruffapp.models.Album
 import unnamed.AlbumEditor
 import unnamed.AlbumEventBus
 import unnamed.AlbumGridFragment
-import unnamed.AlbumImage
+import com.appspot.scruffapp.models.AlbumImage
 import unnamed.AlbumImageParser
 import com.daldario.network.apis.albums.AlbumImageService
 import unnamed.AlbumItemFactory
@@ -67,7 +67,7 @@ import unnamed.DeleteAlbumImageTask
 import unnamed.DownloadEvent
 import unnamed.EditableAdapter
 import unnamed.EditableDataSource
-import unnamed.EditableObject
+import com.daldario.models.EditableObject
 import com.squareup.otto.Subscribe as EventSubscriber
 import unnamed.FunctionWrapper
 import unnamed.GalleryItem

@@ -4,7 +4,7 @@ import consent.SetExplicitContentLawRequiredLogic
 import consent.SetGdprRequiredLogic
 import consent.SetKisaRequiredLogic
 import models.AlbumRenameDialog
-import models.FavoriteFolder
+import com.appspot.scruffapp.models.FavoriteFolder
 import tiers.AccountTierMapper
 import images.ImageManagerRepository
 import parsing.AccountDtoMapper

@@ -1,7 +1,7 @@
 package com.appspot.scruffapp.services.data.inmemorycache
 
 import model.AlbumRenameDialog
-import model.FavoriteFolder
+import com.appspot.scruffapp.models.FavoriteFolder
 import rxbus.EventBus
 import com.appspot.scruffapp.models.Profile
 import com.appspot.scruffapp.util.JsonUtils
