@@ -11,6 +11,7 @@ import com.google.android.gms.wallet.PaymentCardRecognitionResult
 import com.daldario.models.account.register.ProfilePostOperation.RequestedBy
 import com.daldario.repositories.errors.analytics.ClearAppEventsRepositoryException
 import com.daldario.repositories.remote.albums.AlbumRepository
+import com.appspot.scruffapp.services.data.account.AccountRepository
 import com.stripe.android.ui.core.cardscan.CardScanActivityResultException
 import com.stripe.android.ui.core.cardscan.CardScanParseException
 import io.reactivex.internal.observers.CallbackCompletableObserver

@@ -3,9 +3,9 @@ package com.daldario.frameworkproviders.facades.billing
 import unnamed.IabBillingError
 import unnamed.IabError
 
-sealed class `IabFacadeException` : Throwable()
+sealed class IabFacadeException : Throwable()
 {
-    data class `BillingApiError`(val error: IabError?) : `IabFacadeException`()
+    data class BillingApiError(val error: IabError?) : IabFacadeException()
     {
         /**
          * Null when error is null; an error that is not an IabBillingError throws
@@ -15,5 +15,7 @@ sealed class `IabFacadeException` : Throwable()
             get() = error?.let { (it as IabBillingError).result.debugMessage }
     }
 
-    data object `BillingServiceDisconnected` : `IabFacadeException`()
+    data object BillingServiceDisconnected : IabFacadeException()
+
+    data object NotInitialized : IabFacadeException()
 }
