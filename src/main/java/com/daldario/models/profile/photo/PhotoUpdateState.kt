@@ -11,4 +11,10 @@ sealed class PhotoUpdateState {
     object Moved : PhotoUpdateState()
     object Deleting : PhotoUpdateState()
     data class Failed(val error: Throwable) : PhotoUpdateState()
+    /** Saved locally and still to be sent to the server. */
+    object NeedsUpload : PhotoUpdateState()
+    /** The server has the file and has not finished processing it. */
+    object Uploaded : PhotoUpdateState()
+    /** The server has processed the file. */
+    object Processed : PhotoUpdateState()
 }

@@ -15,7 +15,7 @@ import io.reactivex.Completable
 import io.reactivex.Observable
 import io.reactivex.Single
 import localphoto.LocalPhoto
-import localphoto.PhotoUpdateState
+import com.daldario.models.profile.photo.PhotoUpdateState
 import photoeditorevents.DeleteComplete
 import photoeditorevents.DeleteFailed
 import photoeditorevents.DeleteStarted

@@ -2,7 +2,7 @@ package com.appspot.scruffapp.services.data.localprofilephoto
 
 import Gb.LocalProfilePhotoDtoMapper
 import Gg.LocalPhoto
-import Gg.PhotoUpdateState
+import com.daldario.models.profile.photo.PhotoUpdateState
 import S2.ProfilePhotoService
 import com.appspot.scruffapp.models.SessionIdentifierGenerator
 import W3.toFilePart
