@@ -91,7 +91,7 @@ import unnamed.ChatViewLazyInitializer
 import unnamed.Colors
 import unnamed.ConnectivityMonitor
 import unnamed.DarkenViewAnimatorListener
-import unnamed.DialogFactory
+import com.daldario.feature.utils.view.dialog.DialogFactory
 import unnamed.DistanceFormatter
 import unnamed.ErrorEmittingViewModel
 import unnamed.ErrorMessageMapper
