@@ -1,0 +1,4 @@
+package com.appspot.scruffapp.features.profileeditor
+
+/** The privacy policy link was tapped. */
+object PrivacyPolicyTapped : PrivacyLinkEvent

@@ -1,0 +1,4 @@
+package com.appspot.scruffapp.features.profileeditor
+
+/** The wizard moves to its details step. */
+object ShowDetailsStepEvent : ProfileEditorWizardEvent

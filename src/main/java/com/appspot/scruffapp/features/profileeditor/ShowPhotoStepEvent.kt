@@ -1,0 +1,4 @@
+package com.appspot.scruffapp.features.profileeditor
+
+/** The wizard moves to its photo step. */
+object ShowPhotoStepEvent : ProfileEditorWizardEvent

@@ -1,0 +1,4 @@
+package com.appspot.scruffapp.features.profileeditor
+
+/** The wizard moves to its privacy step. */
+object ShowPrivacyStepEvent : ProfileEditorWizardEvent

@@ -1,0 +1,4 @@
+package com.appspot.scruffapp.features.profileeditor
+
+/** The wizard was closed without finishing. */
+object WizardClosedEvent : ProfileEditorWizardEvent
