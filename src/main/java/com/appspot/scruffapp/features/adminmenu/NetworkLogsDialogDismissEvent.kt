@@ -1,0 +1,4 @@
+package com.appspot.scruffapp.features.adminmenu
+
+/** The network log details dialog was dismissed. */
+object NetworkLogsDialogDismissEvent : NetworkLogsEvent

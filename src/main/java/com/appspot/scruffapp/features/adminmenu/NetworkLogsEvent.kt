@@ -1,0 +1,4 @@
+package com.appspot.scruffapp.features.adminmenu
+
+/** What the admin network log screen sends to its view model. */
+sealed interface NetworkLogsEvent

@@ -1,0 +1,4 @@
+package com.appspot.scruffapp.features.adminmenu
+
+/** Show the generic login error toast. */
+object ShowErrorToast : AliveActivityEvent()
