@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.accompanist.permissions.PermissionStatus;
+
 /**
  * Denied permission status. Two instances are equal exactly when shouldShowRationale matches, so
  * there are only two distinct values.
