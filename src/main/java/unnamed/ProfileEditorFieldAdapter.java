@@ -13,6 +13,7 @@ import com.appspot.scruffapp.R;
 import com.appspot.scruffapp.features.profileeditor.ProfileEditorActivity;
 import com.appspot.scruffapp.features.profileeditor.adapters.ProfileEditorNameItemAdapter;
 import com.appspot.scruffapp.widgets.LinearLayoutManager;
+import com.appspot.scruffapp.widgets.DividerItemDecoration;
 
 import java.util.ArrayList;
 

@@ -15,6 +15,8 @@ import com.daldario.enums.alert.ServerAlertType;
 import com.daldario.enums.alert.SubscriberType;
 import com.daldario.enums.crm.InGridBannerLocationTarget;
 import com.daldario.models.crm.InGridBannerAccountTier;
+import com.appspot.scruffapp.features.serveralert.rendering.ServerAlert;
+import com.appspot.scruffapp.features.serveralert.rendering.SurveyOption;
 
 import java.util.ArrayList;
 import java.util.Date;

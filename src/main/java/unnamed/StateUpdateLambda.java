@@ -3,6 +3,7 @@ package unnamed;
 import com.daldario.dto.account.AccountSaveResponseDTO;
 import com.daldario.dto.profile.properties.HashtagDTO;
 import com.daldario.enums.profile.BrowseMode;
+import com.daldario.models.profile.Hashtag;
 import com.appspot.scruffapp.services.data.account.AccountRepository;
 
 import java.util.ArrayList;

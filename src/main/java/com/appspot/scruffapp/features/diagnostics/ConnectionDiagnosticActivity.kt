@@ -35,7 +35,7 @@ import org.json.JSONObject
 import org.koin.android.ext.android.get
 import unnamed.ApiClient
 import unnamed.ApiResponse
-import unnamed.CancelableProgressDialog
+import com.appspot.scruffapp.widgets.CancelableProgressDialog
 import unnamed.DeviceInfoProvider
 import unnamed.ConnectionTestResult
 import unnamed.DomainFrontingHostService

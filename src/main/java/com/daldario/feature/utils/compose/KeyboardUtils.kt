@@ -1,5 +1,8 @@
 package com.daldario.feature.utils.compose
 
+import android.app.Activity
+import android.content.Context
+import android.view.inputmethod.InputMethodManager
 import android.view.ViewTreeObserver
 import androidx.compose.foundation.gestures.awaitEachGesture
 import androidx.compose.foundation.gestures.awaitFirstDown
@@ -63,4 +66,15 @@ fun isKeyboardVisibleAsState(): State<Boolean> {
     }
 
     return rememberUpdatedState(isImeVisible)
+}
+
+/** Keyboard helpers for activities outside Compose. */
+object KeyboardUtils {
+    /** Hides the soft keyboard from the activity's focused view, or from its window when nothing has focus. */
+    @JvmStatic
+    fun hide(activity: Activity) {
+        val imm = activity.getSystemService(Context.INPUT_METHOD_SERVICE) as? InputMethodManager ?: return
+        val token = activity.currentFocus?.windowToken ?: activity.window.decorView.windowToken
+        imm.hideSoftInputFromWindow(token, 0)
+    }
 }
