@@ -7,4 +7,5 @@ import com.daldario.models.enums.ValueEnum as NumberedOption
  */
 enum class ReactNativeTemplateDisplayContext(override val value: Int) : NumberedOption {
     Fullscreen(0),
+    Feed(1),
 }

@@ -7,5 +7,6 @@ import com.daldario.models.enums.ValueEnum as NumberedOption
  */
 enum class ServerAlertDisplayLocation(override val value: Int) : NumberedOption {
     Tray(0),
+    Feed(1),
     Interstitial(2)
 }
