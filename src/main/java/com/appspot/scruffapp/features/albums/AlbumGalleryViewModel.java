@@ -59,7 +59,7 @@ import unnamed.ProviderRegistry;
 import unnamed.SchedulerProvider;
 import unnamed.SettingsSource;
 import unnamed.SourceScreenTracker;
-import unnamed.Timer;
+import timing.Timer;
 import unnamed.User;
 import unnamed.ValueHolder;
 
