@@ -41,7 +41,7 @@ import java.util.regex.Pattern
 import kotlin.math.roundToLong
 import org.json.JSONObject
 import org.koin.java.KoinJavaComponent
-import w6.IndexPath
+import com.appspot.scruffapp.models.IndexPath
 import xh.AnalyticsEvent
 import unnamed.AnalyticsTracker
 

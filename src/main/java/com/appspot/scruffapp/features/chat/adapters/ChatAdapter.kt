@@ -17,7 +17,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.subjects.PublishSubject
 import featureflags.ReactNativePrefs
-import chatchanges.ChatChangeType
+import unnamed.ChatChange as ChatChangeType
 
 /**
  * Adapter for chat message cells. Scroll and refresh signals go out through changes, and release()

@@ -1,6 +1,6 @@
 package com.appspot.scruffapp.features.profile.adapters;
 
-import positions.IndexPath;
+import com.appspot.scruffapp.models.IndexPath;
 
 import unnamed.LocaleProvider;
 
