@@ -301,7 +301,7 @@ public final class RoomCacheStore implements StorageRef, ServerAlertStore, Messa
             if (cursor != null && cursor.moveToFirst()) {
                 String string = cursor.getString(cursor.getColumnIndex("json"));
                 if (string != null) {
-                    accountDto = (AccountDTO) ((JsonHolder) AccountSerializer.jsonLazy.getValue()).converter().adapterFor(AccountDTO.class).parse(string);
+                    accountDto = (AccountDTO) ((JsonHolder) jsonSerializerLazy.getValue()).converter().adapterFor(AccountDTO.class).parse(string);
                 } else {
                     accountDto = null;
                 }

@@ -64,10 +64,10 @@ public final class TripModel extends RequestState {
 
         // startsAt is formatted unconditionally, so it must be non-null. endsAt is written only
         // when present.
-        AnalyticsParams.putString(((DateFormat) ((SoftReference) DateFormats.cache.get()).get()).format(this.startsAt), "starts_at", map);
+        AnalyticsParams.putString(((DateFormat) ((SoftReference) DateFormatHolder.formats.get()).get()).format(this.startsAt), "starts_at", map);
 
         if (this.endsAt != null) {
-            AnalyticsParams.putString(((DateFormat) ((SoftReference) DateFormats.cache.get()).get()).format(this.endsAt), "ends_at", map);
+            AnalyticsParams.putString(((DateFormat) ((SoftReference) DateFormatHolder.formats.get()).get()).format(this.endsAt), "ends_at", map);
         }
 
         AnalyticsParams.putString(this.notes, "notes", map);
