@@ -12,7 +12,7 @@ import com.daldario.logic.grid.GridLogic
 import com.daldario.logic.location.GetLocationStatusChangeLogic
 import com.daldario.logic.streamingprofile.StreamingProfileLogic
 import com.daldario.models.streamingprofile.GridModule
-import grid.GridEvent
+import events.GridEvent
 import gridstack.GridStackFactory
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers

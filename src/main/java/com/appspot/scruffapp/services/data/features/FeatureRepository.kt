@@ -12,7 +12,7 @@ import io.reactivex.schedulers.Schedulers
 import io.reactivex.subjects.BehaviorSubject
 import java.util.Locale
 import vh.CachedRepository
-import w6.FeatureInfo
+import models.FeatureInfo
 import unnamed.AnalyticsTracker
 import featureflags.FeatureProperty
 
