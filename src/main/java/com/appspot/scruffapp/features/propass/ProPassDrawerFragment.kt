@@ -25,7 +25,7 @@ import unnamed.ProPassDismissed
 import unnamed.ProPassLoaded
 import unnamed.ProPassLoading
 import unnamed.ProPassPending
-import unnamed.ProPassPurchaseTapped
+import events.ProPassPurchaseTapped
 import unnamed.ProPassPurchased
 import unnamed.ProPassPurchasing
 import unnamed.ProPassState
