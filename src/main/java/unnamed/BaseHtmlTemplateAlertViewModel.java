@@ -1,0 +1,28 @@
+package unnamed;
+
+import com.daldario.enums.alert.ReactNativeTemplateStyle;
+
+import io.reactivex.subjects.BehaviorSubject;
+
+/**
+ * Base of the view models behind an alert drawn by an HTML template in a web view. The page's JS
+ * bridge is handed over in onRegister (or onRegistrationFailure when it cannot be set up); the
+ * alert's states (such as its dismissal) go out on stateSubject; onDispose drops the
+ * subscriptions when the alert goes away. The template is drawn in the dark style unless a
+ * subclass says otherwise.
+ */
+public abstract class BaseHtmlTemplateAlertViewModel extends BaseDisposableViewModel {
+    public final BehaviorSubject stateSubject = BehaviorSubject.create();
+
+    public ReactNativeTemplateStyle getTemplateStyle() {
+        return ReactNativeTemplateStyle.Dark;
+    }
+
+    public abstract void onRegister(JsBridge jsBridge);
+
+    public abstract void onRegistrationFailure();
+
+    public void onDispose() {
+        this.disposables.clear();
+    }
+}
