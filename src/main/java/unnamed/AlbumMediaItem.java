@@ -1,0 +1,27 @@
+package unnamed;
+
+/** One media item of an album's content list: its album image, or null while the item has none yet (such as an upload in progress). */
+public final class AlbumMediaItem {
+    public final AlbumImage image;
+
+    public AlbumMediaItem(AlbumImage image) {
+        this.image = image;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof AlbumMediaItem)) {
+            return false;
+        }
+        AlbumImage otherImage = ((AlbumMediaItem) other).image;
+        return this.image == null ? otherImage == null : this.image.equals(otherImage);
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.image == null ? 0 : this.image.hashCode();
+    }
+}
