@@ -1,20 +1,23 @@
 package unnamed;
 
 import androidx.activity.OnBackPressedCallback;
+import androidx.activity.OnBackPressedDispatcher;
+import androidx.navigationevent.NavigationEventDispatcher;
+import androidx.navigationevent.NavigationEventHandler;
 
 /**
  * Helper class that allows send back events to wherever they need to go
  *
  */
 public final class BackNavigationHandler {
-    public final NavEventDispatcher navigationDispatcher;
-    public final BackPressedDispatcher backDispatcher;
+    public final NavigationEventDispatcher navigationDispatcher;
+    public final OnBackPressedDispatcher backDispatcher;
 
     /**
      * At least one dispatcher must be non-null, or construction fails. When both are given,
      * navigationDispatcher is always preferred.
      */
-    public BackNavigationHandler(NavEventDispatcher navigationDispatcher, BackPressedDispatcher backDispatcher) {
+    public BackNavigationHandler(NavigationEventDispatcher navigationDispatcher, OnBackPressedDispatcher backDispatcher) {
         this.navigationDispatcher = navigationDispatcher;
         this.backDispatcher = backDispatcher;
         if ((navigationDispatcher != null ? navigationDispatcher : backDispatcher) == null) {
@@ -28,11 +31,11 @@ public final class BackNavigationHandler {
      * otherwise. The last branch cannot be reached, because the constructor rejects two nulls.
      */
     public final void sendBackStarted(BackCallbackPair pair) {
-        NavEventDispatcher navigationDispatcher = this.navigationDispatcher;
+        NavigationEventDispatcher navigationDispatcher = this.navigationDispatcher;
         if (navigationDispatcher != null) {
-            NavEventDispatcher.addHandler(navigationDispatcher, (BackEventHandler) pair.handler);
+            navigationDispatcher.addHandler((NavigationEventHandler) pair.handler);
         } else {
-            BackPressedDispatcher backDispatcher = this.backDispatcher;
+            OnBackPressedDispatcher backDispatcher = this.backDispatcher;
             if (backDispatcher != null) {
                 backDispatcher.addCallback((OnBackPressedCallback) pair.callback);
             } else {
@@ -47,7 +50,7 @@ public final class BackNavigationHandler {
      */
     public final void sendBackInvoked(BackCallbackPair pair) {
         if (this.navigationDispatcher != null) {
-            ((BackEventHandler) pair.handler).remove();
+            ((NavigationEventHandler) pair.handler).remove();
         } else if (this.backDispatcher != null) {
             ((OnBackPressedCallback) pair.callback).remove();
         } else {
