@@ -1,0 +1,31 @@
+package unnamed;
+
+/**
+ * The first location fix of a measurement, with no earlier fix to compare against.
+ */
+public final class FirstFixMeasurement extends LocationMeasurement {
+    public final LocationFix location;
+
+    /**
+     * location must be non-null, because equals and hashCode dereference it directly.
+     */
+    public FirstFixMeasurement(LocationFix location) {
+        this.location = location;
+    }
+
+    @Override
+    public boolean equals(Object object) {
+        return this == object
+                || (object instanceof FirstFixMeasurement && this.location.equals(((FirstFixMeasurement) object).location));
+    }
+
+    @Override
+    public int hashCode() {
+        return this.location.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return "FirstFix(location=" + this.location + ")";
+    }
+}
