@@ -25,6 +25,11 @@ public final class FirstFixMeasurement extends LocationMeasurement {
     }
 
     @Override
+    public LocationFix getLocation() {
+        return this.location;
+    }
+
+    @Override
     public String toString() {
         return "FirstFix(location=" + this.location + ")";
     }
