@@ -29,7 +29,7 @@ public final class AlbumClickListener implements View.OnClickListener {
         AlbumGalleryItemViewFactory albumGalleryItemViewFactory = (AlbumGalleryItemViewFactory) target;
         GalleryItem galleryItem = (GalleryItem) data;
         SourceScreenTracker tracker = (SourceScreenTracker) albumGalleryItemViewFactory.dependencyLazy.getValue();
-        GridItemTappedEvent event = new GridItemTappedEvent("grid_item_tapped",
+        GalleryItemEvent event = new GalleryItemEvent("grid_item_tapped",
                 AppUtils2.buildPhotoAnalyticsParams(
                         galleryItem, position),
                 galleryItem.analyticsProperties(), (byte) 8);

@@ -12,7 +12,7 @@ import io.reactivex.disposables.Disposable
 import java.io.IOException
 import org.koin.android.ext.android.inject
 import org.koin.core.parameter.parametersOf
-import unnamed.MembersGoingSelected
+import unnamed.OpenAttendeeList as MembersGoingSelected
 
 class EventDetailsActivity : AppCompatBaseActivity() {
     override fun getLayoutResId() = R.layout.event_details_activity
