@@ -1,0 +1,4 @@
+package unnamed
+
+/** The subscription drawer's state before the store has emitted one: nothing in progress. */
+data object IdleSubscriptionDrawerState
