@@ -1,0 +1,4 @@
+package unnamed
+
+/** Where a chat thread's messages stand in the inbox message repository (ChatState.fetchState). */
+sealed class MessagesFetchState
