@@ -1,0 +1,4 @@
+package unnamed
+
+/** The video chat room disconnected; the call ends. */
+object RoomDisconnected : EditorEvent()
