@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A remote configuration backend: activate loads the fetched values and reports the outcome. */
+public interface RemoteConfigService {
+    void activate(ProviderCallback callback);
+}
