@@ -59,7 +59,7 @@ public final class StartupLockViewModel extends BaseStateHolder {
         if ((storedPassword = store.storage.preferenceStore.preferences.getString("startupPassword", null)) != null && !storedPassword.equals(password)) {
             // Four attempts are allowed; the remaining count picks the error shown.
             if (this.attemptCount < 4) {
-                StartupLockAuthErrorCompanion companion = StartupLockAuthError.Companion;
+                StartupLockAuthError.Companion companion = StartupLockAuthError.Companion;
                 int remaining = 4 - this.attemptCount;
                 companion.getClass();
                 StartupLockAuthError authError = remaining != 1 ? (remaining != 2 ? (remaining != 3 ? StartupLockAuthError.Generic : StartupLockAuthError.RemainingThree) : StartupLockAuthError.RemainingTwo) : StartupLockAuthError.RemainingOne;
