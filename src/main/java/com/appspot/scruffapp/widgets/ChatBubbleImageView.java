@@ -44,7 +44,7 @@ import unnamed.PicassoSourceLoader;
 import com.bumptech.glide.request.RequestOptions;
 import unnamed.StorageUtils;
 import unnamed.ThumbnailStyle;
-import unnamed.UrlFetcher;
+import com.bumptech.glide.load.model.GlideUrl;
 import kotlin.math.MathKt;
 import org.koin.java.KoinJavaComponent;
 
@@ -182,7 +182,7 @@ public final class ChatBubbleImageView extends AppCompatImageView {
                             headers.copyIfNeeded();
                             headers.getHostHeaders().add(header2);
                         }
-                        UrlFetcher fetcher = new UrlFetcher(model2.url, headers.build());
+                        GlideUrl fetcher = new GlideUrl(model2.url, headers.build());
                         errorRequestBuilder = requests2.as(Drawable.class).load(fetcher);
                     }
                     Context context5 = getContext();
