@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * Socket connection state: a connection is being opened and no socket id is known yet.
+ */
+public final class SocketConnecting {
+    public static final SocketConnecting INSTANCE = new SocketConnecting();
+
+    private SocketConnecting() {
+    }
+
+    @Override
+    public String toString() {
+        return "Connecting";
+    }
+}
