@@ -8,9 +8,4 @@ public final class SocketConnecting {
 
     private SocketConnecting() {
     }
-
-    @Override
-    public String toString() {
-        return "Connecting";
-    }
 }
