@@ -9,4 +9,8 @@ object TextRangeUtils {
 
     @JvmStatic
     fun end(packedRange: Long): Int = (packedRange and 0xFFFFFFFFL).toInt()
+
+    /** The number of characters the range spans, whichever end is larger. */
+    @JvmStatic
+    fun length(packedRange: Long): Int = kotlin.math.abs(end(packedRange) - start(packedRange))
 }
