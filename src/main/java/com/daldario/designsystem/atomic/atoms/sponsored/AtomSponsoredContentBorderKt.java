@@ -22,7 +22,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SchedulerConfigs;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScope;
-import unnamed.TransitionAnimationState;
+import androidx.compose.runtime.State;
 import androidx.compose.animation.core.AnimationSpecKt;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.foundation.BackgroundKt;
@@ -74,7 +74,7 @@ public abstract class AtomSponsoredContentBorderKt {
             }
             
             // Create the shine animation
-            TransitionAnimationState shineOffset = androidx.compose.animation.core.InfiniteTransitionKt.animateFloat(
+            State shineOffset = androidx.compose.animation.core.InfiniteTransitionKt.animateFloat(
                 InfiniteTransitionKt.rememberInfiniteTransition("shine_anim", impl, 0, 0),
                 -1.0f,
                 1.0f,
