@@ -174,7 +174,7 @@ class AccountVerificationModalViewModel(
     }
 
     private fun handlePosesFailed(error: Throwable) {
-        analyticsFacade.track(AccountVerificationAnalyticsEvent.CannotFetchPosesEvent(error))
+        analyticsFacade.track(AccountVerificationAnalyticsEvent.CannotFetchPoses(error))
         updateLoadingState(false)
         logUtils.e(TAG, "Poses failed to load with error: $error")
         eventSubject.onNext(Event.CannotVerify(messageContentRes = AccountVerificationR.string.general_error_try_again))
@@ -210,8 +210,8 @@ class AccountVerificationModalViewModel(
                 // -1 is logged when no pose has been selected.
                 val poseId = currentPose?.poseId ?: -1L
                 when (state.isFinal) {
-                    true -> AccountVerificationAnalyticsEvent.Step.Pose2Step(poseId)
-                    else -> AccountVerificationAnalyticsEvent.Step.Pose1Step(poseId)
+                    true -> AccountVerificationAnalyticsEvent.Step.Pose2(poseId)
+                    else -> AccountVerificationAnalyticsEvent.Step.Pose1(poseId)
                 }
             }
 
@@ -220,7 +220,7 @@ class AccountVerificationModalViewModel(
                 // nothing is logged.
                 if (poseSelfieMap.keys.size == 2) {
                     val poseIds = poseSelfieMap.keys.toList()
-                    AccountVerificationAnalyticsEvent.Step.InReviewStep(
+                    AccountVerificationAnalyticsEvent.Step.InReview(
                         poseIds[0].poseId, poseIds[1].poseId,
                         poseIds[0].setId
                     )
@@ -235,13 +235,13 @@ class AccountVerificationModalViewModel(
         // A stopwatch with no reading counts as zero elapsed time.
         val elapsedTime = timer.stop() ?: 0L
         analyticsFacade.track(
-            AccountVerificationAnalyticsEvent.ExitedEvent(step, elapsedTime)
+            AccountVerificationAnalyticsEvent.Exited(step, elapsedTime)
         )
     }
 
     private fun logExitEvent(exitingError: AccountVerificationAnalyticsEvent.ExitingError) {
         val timeElapsed = timer.stop() ?: 0L
-        analyticsFacade.track(AccountVerificationAnalyticsEvent.ExitedWithErrorEvent(exitingError, timeElapsed))
+        analyticsFacade.track(AccountVerificationAnalyticsEvent.ExitedWithError(exitingError, timeElapsed))
         // This is reset so a later exit falls back to step analytics.
         this.exitingError = null
     }
@@ -269,7 +269,7 @@ class AccountVerificationModalViewModel(
 
     fun onScreenStarted() {
         timer.start()
-        analyticsFacade.track(AccountVerificationAnalyticsEvent.ViewedEvent(source))
+        analyticsFacade.track(AccountVerificationAnalyticsEvent.Viewed(source))
     }
 
     fun updateCurrentPose() {
@@ -364,7 +364,7 @@ class AccountVerificationModalViewModel(
                     },
                     { error ->
                         analyticsFacade.track(
-                            AccountVerificationAnalyticsEvent.CannotSubmitPosesEvent(
+                            AccountVerificationAnalyticsEvent.CannotSubmitPoses(
                                 error
                             )
                         )
