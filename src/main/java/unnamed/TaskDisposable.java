@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.View;
 import androidx.compose.runtime.DisposableEffectResult;
+import androidx.compose.foundation.interaction.PressInteraction;
 import android.view.ViewTreeObserver;
 
 import androidx.media3.common.Player;
@@ -236,12 +237,12 @@ public final class TaskDisposable implements DisposableEffectResult {
 
       case 19: {
         androidx.compose.runtime.MutableState stateHolder = (androidx.compose.runtime.MutableState) target;
-        PressState current = (PressState) stateHolder.getValue();
+        PressInteraction.Press current = (PressInteraction.Press) stateHolder.getValue();
 
         // Only a press in progress gets a release. The release is emitted only when an interaction
         // source exists, but the held state is cleared either way.
         if (current != null) {
-          PressRelease release = new PressRelease(current);
+          PressInteraction.Release release = new PressInteraction.Release(current);
           Object interactionSource = argument;
           InteractionSink source = (InteractionSink) interactionSource;
           if (source != null) {
