@@ -15,20 +15,20 @@ public final class DualStateHolder extends TwoValueState {
 
     @Override
     public final Object getValue() {
-        return ((SnapshotValueState) this.valueState).getValue();
+        return this.valueState.getValue();
     }
 
     @Override
     public final Object getFlag() {
-        return ((SnapshotValueState) this.flagState).getValue();
+        return this.flagState.getValue();
     }
 
     public final void setFlag(Boolean flag) {
-        ((SnapshotValueState) this.flagState).setValue(flag);
+        this.flagState.setValue(flag);
     }
 
     @Override
     public final void setValue(Object obj) {
-        ((SnapshotValueState) this.valueState).setValue(obj);
+        this.valueState.setValue(obj);
     }
 }
