@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Upload step: the upload was cancelled.
+ */
+object UploadCancelledEvent : UploadEvent()

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Upload step: the upload was reset to its idle state.
+ */
+object UploadResetEvent : UploadEvent()
