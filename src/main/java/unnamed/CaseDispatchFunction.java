@@ -7,6 +7,7 @@ import android.view.View;
 
 import androidx.compose.foundation.text.Handle;
 import androidx.compose.foundation.text.selection.SelectionHandleAnchor;
+import com.stripe.android.uicore.elements.TextFieldIcon;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.fragment.app.FragmentContainerView;
@@ -254,14 +255,14 @@ public final class CaseDispatchFunction implements Function1 {
                                 } else {
                                     autocompleteMode = null;
                                 }
-                                TrailingIcon icon;
+                                TextFieldIcon.Trailing icon;
                                 // The search icon is shown only when the input mode is an
                                 // AutocompleteInputMode that reports support for this value;
                                 // otherwise the icon is cleared to null.
                                 if (Intrinsics.areEqual(autocompleteMode != null ? Boolean.valueOf(autocompleteMode.supportsAutocomplete(s, enabled)) : null, Boolean.TRUE)) {
                                     Integer integer = R.string.stripe_address_search_content_description;
                                     CaseDispatchAction onClick = new CaseDispatchAction(inputMode, (byte) 2);
-                                    icon = new TrailingIcon(R.drawable.stripe_ic_search, integer, true, onClick);
+                                    icon = new TextFieldIcon.Trailing(R.drawable.stripe_ic_search, integer, true, onClick);
                                 } else {
                                     icon = null;
                                 }
