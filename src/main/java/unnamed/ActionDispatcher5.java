@@ -143,9 +143,9 @@ public final class ActionDispatcher5
         viewModelStore.getClass();
         defaultViewModelProviderFactory.getClass();
         defaultViewModelCreationExtras.getClass();
-        BiometricViewModel viewModel = (BiometricViewModel) ValueTriple.resolveViewModel(
-                new ValueTriple(viewModelStore, defaultViewModelProviderFactory, defaultViewModelCreationExtras),
-                ReflectionSupport.factory.classOf(BiometricViewModel.class));
+        BiometricViewModel viewModel = (BiometricViewModel) new androidx.lifecycle.ViewModelProvider(
+                viewModelStore, defaultViewModelProviderFactory, defaultViewModelCreationExtras)
+                .get(ReflectionSupport.factory.classOf(BiometricViewModel.class));
         host.hostedInActivity = true;
         host.fragmentManager = supportFragmentManager;
         viewModel.clientExecutor = executor;
