@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.appspot.scruffapp.api.videochat.VideoChatCameraFacade;
 import com.daldario.frameworkproviders.video.VideoChatCameraProvider;
 import com.twilio.video.LocalParticipant;
 import com.twilio.video.RemoteParticipant;
@@ -23,7 +24,7 @@ public final class VideoRoomListener implements Room.Listener {
 		String tag = VideoChatCameraProvider.TAG;
 		String str = "on connect failure: " + twilioException;
 		((TagLogger) logger).log(tag, str);
-		provider.roomStateSubject.onNext(new ConnectFailureState());
+		provider.roomStateSubject.onNext(new VideoChatCameraFacade.RoomEvent.ConnectFailure(twilioException));
 	}
 
 	@Override
