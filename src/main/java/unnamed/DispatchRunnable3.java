@@ -220,10 +220,10 @@ public final class DispatchRunnable3 implements Runnable {
                         ChatMediaPagerFragment pager = new ChatMediaPagerFragment();
                         pager.host = fragment;
                         pager.chatSession = new ChatBarCallback(fragment, (byte) 0);
-                        ChatBarPresenter presenter = fragment.chatBarSubscription;
+                        ChatBarPanelHost presenter = fragment.chatBarSubscription;
                         // Without a presenter, the pager is built but never shown.
                         if (presenter != null) {
-                            presenter.present(pager);
+                            presenter.showPanel(pager);
                         }
                     } else {
                         ChatBarFragment.resetReplyState(fragment);
