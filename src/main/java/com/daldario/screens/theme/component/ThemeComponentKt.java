@@ -28,7 +28,7 @@ import unnamed.AppTheme;
 import unnamed.BoostHeaderComponent;
 import unnamed.BottomNavContent;
 import unnamed.BottomNavContents;
-import unnamed.CollectionSizes;
+import kotlin.collections.CollectionsKt;
 import unnamed.ColorValue;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -325,7 +325,7 @@ public abstract class ThemeComponentKt {
                 topAccessoryComposable = null;
             }
             // Map the bar items to the tab items of the design system
-            ArrayList list = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(bottomTabBarItems, 10));
+            ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(bottomTabBarItems, 10));
             for (TabBarItem item : (Iterable<TabBarItem>) bottomTabBarItems) {
                 list.add(new TabItem(8, item.icon, null, item.title, item.badge));
             }
