@@ -68,7 +68,7 @@ public final class LayoutChangeHandler implements View.OnLayoutChangeListener {
       case 4:
          view.removeOnLayoutChangeListener(this);
          ChatViewActivity activity = (ChatViewActivity)this.target;
-         ChatViewActivityCompanion companion = ChatViewActivity.Companion;
+         ChatViewActivity.Companion companion = ChatViewActivity.Companion;
          activity.getChatController().onLayoutReady();
          break;
       // Any kind not matched above expects target to be a SearchView.

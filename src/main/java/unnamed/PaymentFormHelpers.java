@@ -250,14 +250,14 @@ public abstract class PaymentFormHelpers {
                 if (inputState != null && inputState.useLink() && inputState.userInput == null) {
                     return null;
                 }
-                CardBrandCompanion companion = CardBrand.Companion;
+                CardBrand.Companion companion = CardBrand.Companion;
                 IdentifierSpec.Companion.getClass();
                 // The brand is read from the full field map, not the extras. A missing field
                 // passes null to brandForCode.
                 FormFieldEntry pair9 = (FormFieldEntry) fieldValuePairs.get(IdentifierSpec.Companion.getCardBrand());
                 String identifier9 = pair9 != null ? pair9.getValue() : null;
                 companion.getClass();
-                CardBrand brand = CardBrandCompanion.brandForCode(identifier9);
+                CardBrand brand = companion.fromCode(identifier9);
                 return new PaymentSelection.New.Card(
                         createParams,
                         brand,
