@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class NoMatchCharMatcher extends CharMatcherBase {
+public final class NoMatchCharMatcher extends com.google.common.base.CharMatcher {
 
     /**
      * Shared instance. Its toString returns "CharMatcher.none()".
@@ -15,5 +15,11 @@ public final class NoMatchCharMatcher extends CharMatcherBase {
 
     public final String toString() {
         return this.description;
+    }
+
+    /** Matches no character. */
+    @Override
+    public final boolean matches(char c) {
+        return false;
     }
 }
