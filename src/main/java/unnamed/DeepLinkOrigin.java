@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Where a deep link came from. */
+public interface DeepLinkOrigin {
+}

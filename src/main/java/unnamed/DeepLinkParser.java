@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Parses a deep link's address into its parts. */
+public interface DeepLinkParser {
+}

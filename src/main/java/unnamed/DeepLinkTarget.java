@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The target of an opened deep link. */
+public interface DeepLinkTarget {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The state of the direct (location) target when sending a moment. */
+public interface DirectTargetState {
+}

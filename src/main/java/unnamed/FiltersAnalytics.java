@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Analytics for the nearby filters screen. */
+public interface FiltersAnalytics {
+}

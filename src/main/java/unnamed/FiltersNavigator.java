@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Navigation out of the nearby filters screen. */
+public interface FiltersNavigator {
+}
