@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The source of video playback events. */
+public interface EventsPlaybackSource {
+}

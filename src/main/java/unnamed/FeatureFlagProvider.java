@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Gives the feature flags read by the album content screen. */
+public interface FeatureFlagProvider {
+}
