@@ -15,7 +15,7 @@ import com.daldario.enums.alert.AppFlavor
 import unnamed.AppFlavorConfig
 import unnamed.BaseRequest
 import unnamed.BodyHairOptions
-import unnamed.FlavorProviderImpl
+import unnamed.NoOpMarker as FlavorProviderImpl
 import org.koin.java.KoinJavaComponent
 import unnamed.PropertyDelegate
 
