@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Loads the film festival's film data. */
+public final class FilmDataLoader {
+}
