@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The use case that deletes an album. */
+public interface DeleteAlbum {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The use case that edits an album. */
+public interface EditAlbum {
+}
