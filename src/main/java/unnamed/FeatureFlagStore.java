@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stores the feature flags received at startup. */
+public interface FeatureFlagStore {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Loads the moments feed. */
+public interface FeedLoader {
+}
