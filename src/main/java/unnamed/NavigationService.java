@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Navigation service resolved from the activity's Koin scope. */
+public interface NavigationService {
+}

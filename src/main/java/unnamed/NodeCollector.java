@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Collects layout nodes; FlagProvider is one implementation. */
+public interface NodeCollector {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Told when a resource has been opened; TaggedHolder3 is one implementation. */
+public interface OpenCallback {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The owner an ExecutorRef holds weakly. */
+public interface Owner {
+}
