@@ -9,7 +9,7 @@ import io.reactivex.Observable
 class GetGridConfigurationLogicWithBearMode(
     private val getFilterOptionsLogic: FilterOptionsLogic,
     private val accountRepository: AccountRepository
-) : GridConfigurationLogic {
+) : GetGridConfigurationLogic {
     /**
      * combineLatest emits nothing until both streams have emitted once, then emits again whenever
      * either changes.

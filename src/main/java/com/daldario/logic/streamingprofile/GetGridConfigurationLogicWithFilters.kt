@@ -6,7 +6,7 @@ import io.reactivex.Observable
 
 class GetGridConfigurationLogicWithFilters(
     private val getFilterOptionsLogic: FilterOptionsLogic
-) : GridConfigurationLogic {
+) : GetGridConfigurationLogic {
     /**
      * Each emission carries only filter options; the other GridConfigChange fields keep their
      * defaults.

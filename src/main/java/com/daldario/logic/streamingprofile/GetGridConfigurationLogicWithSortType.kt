@@ -6,7 +6,7 @@ import sorttype.GetSortTypeLogic
 
 class GetGridConfigurationLogicWithSortType(
     private val getSortTypeLogic: GetSortTypeLogic
-) : GridConfigurationLogic {
+) : GetGridConfigurationLogic {
     /**
      * Each emission carries only the sort type; the other GridConfigChange fields keep their
      * defaults.
