@@ -3,6 +3,7 @@ package com.appspot.scruffapp.features.adminmenu.networklogs
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import com.appspot.scruffapp.features.adminmenu.NetworkLogsDialogState
 import com.daldario.screens.bottomsheet.ComposeBottomDrawerFragment
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -14,7 +15,7 @@ class NetworkLogsDrawerAdapter : ComposeBottomDrawerFragment() {
         // Until each flow emits, the screen draws with an empty list and no dialog, so the first
         // frame never waits on the view model.
         val networkLogs by viewModel.logs.collectAsState(emptyList())
-        val dialogState by viewModel.dialogState.collectAsState(NetworkLogDialogState.Empty)
+        val dialogState by viewModel.dialogState.collectAsState(NetworkLogsDialogState.None)
 
         NetworkLogsDrawerScreen(
             networkLogs = networkLogs,
