@@ -28,7 +28,7 @@ import com.appspot.scruffapp.services.data.account.AccountRepository
 import events.VideoEvent
 import java.io.File
 import analytics.AppEventLogger
-import mappers.SignedUrlTupleDtoToDomainMapper
+import unnamed.SignedUrlTupleMapper
 import com.google.android.exoplayer2.source.MediaLoadData
 import com.google.android.exoplayer2.source.MediaSource
 import com.google.android.exoplayer2.SimpleExoPlayer
@@ -101,8 +101,8 @@ class PSSVideoPlayer(
         val dataSourceFactory =
             com.google.android.exoplayer2.upstream.DefaultHttpDataSource.Factory().setUserAgent(Util.getUserAgent(context, context.packageName)).apply {
                 val cookie =
-                    SignedUrlTupleDomainToStringMapper.map(
-                        SignedUrlTupleDtoToDomainMapper.map(signedUrlTuple),
+                    SignedUrlTupleDomainToStringMapper.toCookiesHeaderValue(
+                        SignedUrlTupleMapper.toModel(signedUrlTuple),
                     )
                 // The Cookie header is added only when the mapped tuple yields a value.
                 if (cookie != null) {
