@@ -4,7 +4,7 @@ import com.daldario.models.inbox.ChatMessage
 import com.daldario.models.inbox.ChatViewLogicException
 import com.daldario.models.profile.User
 import io.reactivex.Single
-import wg.GeoPoint
+import geo.GeoPoint
 
 class SendChatLocationLogic(
     private val chatMessageBuilderLogic: ChatMessageBuilderLogic,

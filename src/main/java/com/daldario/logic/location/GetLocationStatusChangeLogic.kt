@@ -3,7 +3,7 @@ package com.daldario.logic.location
 import com.daldario.models.location.LocationError
 import com.daldario.repositories.local.location.LocationRepository
 import io.reactivex.Observable
-import wg.GeoPoint
+import geo.GeoPoint
 import wg.LocationEvent
 import wg.LocationStatus
 

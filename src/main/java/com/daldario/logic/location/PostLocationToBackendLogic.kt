@@ -4,7 +4,7 @@ import com.daldario.repositories.local.location.LocationRepository
 import com.daldario.repositories.remote.location.LocationRemoteRepository
 import io.reactivex.Completable
 import dates.CurrentDateProvider
-import wg.GeoPoint
+import geo.GeoPoint
 
 class PostLocationToBackendLogic(
     private val locationRepository: LocationRepository,

@@ -25,7 +25,7 @@ import com.appspot.scruffapp.base.BaseViewModel;
 import appevents.AppEvent;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import analytics.AppEventLogger;
-import location.GeoPoint;
+import geo.GeoPoint;
 import location.LocationStatus;
 
 /**

@@ -6,7 +6,7 @@ import io.reactivex.rxkotlin.ofType as filterIsInstance
 import dates.CurrentDateProvider
 import io.reactivex.Observable
 import io.reactivex.subjects.BehaviorSubject
-import location.GeoPoint
+import geo.GeoPoint
 import location.LocationStatus
 import org.joda.time.DateTime
 import com.appspot.scruffapp.base.BaseViewModel

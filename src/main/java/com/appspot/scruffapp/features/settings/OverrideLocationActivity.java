@@ -31,7 +31,7 @@ import java.util.Date;
 import org.json.JSONObject;
 import org.koin.java.KoinJavaComponent;
 
-import wg.GeoPoint;
+import geo.GeoPoint;
 
 import z3.TextInputRow;
 

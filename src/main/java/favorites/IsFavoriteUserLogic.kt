@@ -1,0 +1,9 @@
+package favorites
+
+import com.daldario.repositories.remote.favorites.FavoritesRepository
+import io.reactivex.Observable
+
+/** Tells whether a user is among the account's favorites, emitting again on every change. */
+class IsFavoriteUserLogic(private val favoritesRepository: FavoritesRepository) {
+    fun isFavorite(userId: Long): Observable<Boolean> = favoritesRepository.isFavorite(userId)
+}
