@@ -13,7 +13,7 @@ import java.util.Date;
 import org.json.JSONObject;
 import org.koin.java.KoinJavaComponent;
 
-import deviceinfo.DeviceIdRepository;
+import deviceid.DeviceIdRepository;
 
 /**
  * A device record from the server; fromJson always replaces the name with a localized label for

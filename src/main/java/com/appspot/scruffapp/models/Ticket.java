@@ -41,7 +41,7 @@ import logging.Logger;
 
 import versions.GetClientVersionsLogic;
 
-import deviceinfo.DeviceIdRepository;
+import deviceid.DeviceIdRepository;
 
 /**
  * A support ticket stored as a loose key map. The id, status, remote id and flow answers all live

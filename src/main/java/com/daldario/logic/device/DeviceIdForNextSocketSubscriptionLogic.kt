@@ -1,6 +1,6 @@
 package com.daldario.logic.device
 
-import device.DeviceIdRepository
+import deviceid.DeviceIdRepository
 import io.reactivex.Observable
 import com.daldario.utils.Optional
 

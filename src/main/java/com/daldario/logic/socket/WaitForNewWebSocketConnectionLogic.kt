@@ -1,7 +1,7 @@
 package com.daldario.logic.socket
 
 import com.daldario.network.repositories.SocketMessageRepository
-import device.DeviceIdRepository
+import deviceid.DeviceIdRepository
 import io.reactivex.Completable
 import io.reactivex.Observable
 import com.daldario.utils.Optional as Optional2

@@ -13,7 +13,7 @@ import com.daldario.repositories.remote.account.AccountStatus
 import com.daldario.repositories.remote.boost.BoostRepository
 import com.daldario.repositories.remote.inbox.InboxRepository
 import com.daldario.utils.ktx.safeMergeArray as safeMergeCompletables
-import device.DeviceIdRepository
+import deviceid.DeviceIdRepository
 import events.StartupEvent
 import io.reactivex.Completable
 import io.reactivex.Single
