@@ -6,4 +6,6 @@ import io.reactivex.Observable
 /** Tells whether a user is among the account's favorites, emitting again on every change. */
 class IsFavoriteUserLogic(private val favoritesRepository: FavoritesRepository) {
     fun isFavorite(userId: Long): Observable<Boolean> = favoritesRepository.isFavorite(userId)
+
+    operator fun invoke(userId: Long): Observable<Boolean> = isFavorite(userId)
 }

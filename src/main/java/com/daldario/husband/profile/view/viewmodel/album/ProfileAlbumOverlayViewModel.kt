@@ -9,9 +9,9 @@ import com.daldario.utils.ktx.createPublishSubject
 import io.reactivex.Observable
 import io.reactivex.subjects.PublishSubject
 import photomediator.PhotoMediator
-import profilechecks.IsMyProfileLogic
+import myprofile.IsMyProfileLogic
 import uimodelfactories.ProfilePhotoThumbnailFactory
-import userlookup.GetUserLogic
+import userlogic.GetUserLogic
 import com.appspot.scruffapp.base.BaseViewModel
 
 /**

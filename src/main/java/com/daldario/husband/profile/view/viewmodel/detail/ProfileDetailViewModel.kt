@@ -10,7 +10,7 @@ import io.reactivex.Observable
 import photomediator.PhotoMediator
 import uimappers.InterestUiMapper
 import uimodelfactories.ProfileInfoUIModelFactory
-import userlookup.GetUserLogic
+import userlogic.GetUserLogic
 import com.appspot.scruffapp.base.BaseViewModel
 
 class ProfileDetailViewModel(

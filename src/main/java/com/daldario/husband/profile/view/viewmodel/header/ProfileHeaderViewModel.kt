@@ -23,7 +23,7 @@ import photos.PhotoItem
 import profileheader.ProfileHeaderMenuItem
 import profileheader.ProfileHeaderState
 import subjects.RxSubjects
-import users.GetUserLogic
+import userlogic.GetUserLogic
 
 class ProfileHeaderViewModel(
     private val targetUser: User,
