@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Marks a location setting value (LocationState, whose int location may be unset). */
+public interface LocationMarker {
+}
