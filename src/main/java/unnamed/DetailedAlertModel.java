@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The model of a loaded detailed alert dialog. */
+public interface DetailedAlertModel {
+}
