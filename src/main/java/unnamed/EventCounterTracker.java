@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Tracks the events count for analytics. */
+public interface EventCounterTracker {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The business logic of the first-run flow. */
+public interface FirstRunLogic {
+}
