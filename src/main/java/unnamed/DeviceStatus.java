@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The status of the device's location service. */
+public interface DeviceStatus {
+}
