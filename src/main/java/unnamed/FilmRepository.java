@@ -6,17 +6,17 @@ import com.daldario.interfaces.localstore.IPrefsStore;
 public final class FilmRepository {
     public final FilmApi filmApi;
     public final FilmDataLoader dataLoader;
-    public final ProviderPair mappers;
+    public final ProviderPair providers;
     public final FilmMediaMapper mediaMapper;
     public final SourceScreenTracker tracker;
-    public final IPrefsStore preferences;
+    public final IPrefsStore store;
 
     public FilmRepository(FilmApi filmApi, FilmDataLoader dataLoader, ProviderPair mappers, FilmMediaMapper mediaMapper, SourceScreenTracker tracker, IPrefsStore preferences) {
         this.filmApi = filmApi;
         this.dataLoader = dataLoader;
-        this.mappers = mappers;
+        this.providers = mappers;
         this.mediaMapper = mediaMapper;
         this.tracker = tracker;
-        this.preferences = preferences;
+        this.store = preferences;
     }
 }
