@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Tracks analytics events: track takes a screen's event, record an app event. */
+public interface EventTracker {
+    void track(Object event);
+
+    void record(AppEvent event);
+}
