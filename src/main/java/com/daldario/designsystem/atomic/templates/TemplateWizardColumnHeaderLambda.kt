@@ -13,7 +13,8 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.ui.Modifier
 import unnamed.InsetsHolderRegistry
 import unnamed.ParcelReader
-import unnamed.SideLimitedInsets
+import androidx.compose.foundation.layout.only
+import androidx.compose.foundation.layout.WindowInsetsSides
 import unnamed.SizeModifiers
 import kotlin.Function3 as TriFunction
 import com.daldario.designsystem.utils.setNodeValue
@@ -43,7 +44,7 @@ internal class TemplateWizardColumnHeaderLambda(
         if (composerImpl.shouldExecute(shouldRun, runFlag)) {
             val holders = InsetsHolderRegistry.holders
             val windowInsets = ComposeAndroidUtils.rememberInsetsHolder(composerImpl).windowInsets
-            val limitedInsets = SideLimitedInsets(windowInsets, 16)
+            val limitedInsets = windowInsets.only(WindowInsetsSides.Top)
             // The modifiers wrap from the inside out. Side-limited insets come first, then content
             // padding, then full width (1.0f), and scrolling is outermost. Title, subtitle and
             // content therefore all scroll together.
