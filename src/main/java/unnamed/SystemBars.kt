@@ -1,0 +1,15 @@
+package unnamed
+
+import androidx.activity.ComponentActivity
+import androidx.activity.EdgeToEdge
+import androidx.activity.SystemBarStyle
+
+/**
+ * System bar setup of a screen: draws edge to edge with the given status bar and navigation bar styles.
+ */
+object SystemBars {
+    @JvmStatic
+    fun apply(activity: ComponentActivity, statusBarStyle: SystemBarStyle, navigationBarStyle: SystemBarStyle) {
+        EdgeToEdge.enable(activity, statusBarStyle, navigationBarStyle)
+    }
+}
