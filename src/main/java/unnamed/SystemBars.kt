@@ -1,7 +1,7 @@
 package unnamed
 
 import androidx.activity.ComponentActivity
-import androidx.activity.EdgeToEdge
+import androidx.activity.enableEdgeToEdge
 import androidx.activity.SystemBarStyle
 
 /**
@@ -10,6 +10,6 @@ import androidx.activity.SystemBarStyle
 object SystemBars {
     @JvmStatic
     fun apply(activity: ComponentActivity, statusBarStyle: SystemBarStyle, navigationBarStyle: SystemBarStyle) {
-        EdgeToEdge.enable(activity, statusBarStyle, navigationBarStyle)
+        activity.enableEdgeToEdge(statusBarStyle, navigationBarStyle)
     }
 }
