@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marks a screen that supplies its own screen-view analytics target (see getStartupTarget).
+ */
+public interface ScreenAnalyticsProvider {
+}
