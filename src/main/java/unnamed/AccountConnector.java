@@ -5,7 +5,7 @@ import com.daldario.dto.account.LoginCompleteSocketDTO;
 import java.security.SecureRandom;
 
 public final class AccountConnector {
-    public final AccountApi api;
+    public final AccountConnectApi2 api;
     public final ConnectionManager socket;
     public final SourceScreenTracker analytics;
     public final SessionManager session;
@@ -14,7 +14,7 @@ public final class AccountConnector {
     /**
      * Each getClass call throws NullPointerException early if that dependency is null.
      */
-    public AccountConnector(AccountApi accountApi, SocketMessageWaiter messageWaiter, ConnectionManager connectionManager, SessionManager sessionManager, SourceScreenTracker sourceScreenTracker) {
+    public AccountConnector(AccountConnectApi2 accountApi, SocketMessageWaiter messageWaiter, ConnectionManager connectionManager, SessionManager sessionManager, SourceScreenTracker sourceScreenTracker) {
         accountApi.getClass();
         messageWaiter.getClass();
         connectionManager.getClass();

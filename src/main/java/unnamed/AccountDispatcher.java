@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Dispatches the account register work of AccountRegisterUseCase. */
+public class AccountDispatcher {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Keeps the user's albums in sync with the server. */
+public class AlbumsSync {
+}

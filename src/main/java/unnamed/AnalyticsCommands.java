@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The analytics commands that ActionHandler3 sends. */
+public class AnalyticsCommands {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The second dependency of a DualDependencyHolder, beside the trip repository. */
+public class AuxiliaryDependency {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The state of the boost bottom sheet, shared with BoostViewModel. */
+public class BoostSheetState {
+}
