@@ -372,12 +372,12 @@ public class AlbumGalleryFragment extends PSSFragment implements FragmentSizePro
             int galleryCount = this.galleryAdapter.getItemCount();
             if(index < galleryCount) {
                 this.viewModel.setSelectedPosition(index);
-                AlbumImageViewHolder viewHolder = (AlbumImageViewHolder)this.imageGrid.findViewHolderForAdapterPosition(index);
+                AlbumGalleryItemViewHolder viewHolder = (AlbumGalleryItemViewHolder)this.imageGrid.findViewHolderForAdapterPosition(index);
                 if(viewHolder != null) {
                     // galleryListener is the host context, so the host must be an
                     // AlbumGalleryActivity here.
                     AlbumGalleryActivity activity = (AlbumGalleryActivity)this.galleryListener;
-                    ImageView imageView = viewHolder.imageView;
+                    ImageView imageView = viewHolder.image;
                     AlbumTheaterViewFragment fragment = TheaterFragments.newInstance(index);
                     FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
                     androidx.fragment.app.FragmentTransaction transaction = supportFragmentManager.beginTransaction();

@@ -55,9 +55,9 @@ public final class AlbumImageLoadListener implements ImageLoadListener {
     public final void onResourceReady(Object resource, Object model, ImageTarget imageTarget, DataSource dataSource) {
         AlbumFullScreenImageFragment fragment = this.this$0;
         fragment.hideProgressView();
-        AlbumImageBinding binding = fragment.binding;
+        AlbumFullScreenImageBinding binding = fragment.binding;
         // 0 is View.VISIBLE.
-        binding.photoLayout.getPhotoView().setVisibility(0);
+        binding.standardImageView.getPhotoView().setVisibility(0);
         AlbumGalleryViewModel albumGalleryViewModel = fragment.viewModel;
         if (albumGalleryViewModel == null) {
             Intrinsics.throwUninitializedPropertyAccessException("albumGalleryViewModel");

@@ -46,9 +46,9 @@ public final class AlbumPhotoCallback implements BitmapLoadCallback {
       if(fragment.getContext() != null && fragment.isAdded()) {
          fragment.picassoCallback = null;
          fragment.hideProgressView();
-         AlbumImageBinding binding = fragment.binding;
+         AlbumFullScreenImageBinding binding = fragment.binding;
          if(binding != null) {
-            View photoView = binding.photoContainer.getPhotoView();
+            View photoView = binding.standardImageView.getPhotoView();
             if(photoView != null) {
                // 0 is View.VISIBLE.
                photoView.setVisibility(0);

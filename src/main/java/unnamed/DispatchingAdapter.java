@@ -109,9 +109,9 @@ public final class DispatchingAdapter implements io.reactivex.functions.Consumer
     public final WindowInsetsCompat onApplyWindowInsets(final View view, final WindowInsetsCompat insets) {
         final com.appspot.scruffapp.features.albums.AlbumFullScreenImageFragment fragment = (com.appspot.scruffapp.features.albums.AlbumFullScreenImageFragment) this.target;
         final ScreenLogger logger = com.appspot.scruffapp.features.albums.AlbumFullScreenImageFragment.LOGGER;
-        final AlbumFullScreenBinding binding = fragment.binding;
+        final AlbumFullScreenImageBinding binding = fragment.binding;
         // The insets are returned unconsumed.
-        binding.insetsView.setInsets(insets);
+        binding.standardImageView.setInsets(insets);
         return insets;
     }
 

@@ -47,7 +47,7 @@ public final class FlagProfilePresenter {
       this.eventTrackerLazy = KoinJavaComponent.inject(SourceScreenTracker.class);
       this.settingsLazy = KoinJavaComponent.inject(LoggerProvider.class);
       this.blockLazy = KoinJavaComponent.inject(FeatureGate.class);
-      this.featureFlagLazy = KoinJavaComponent.inject(AccountStatusProvider.class);
+      this.featureFlagLazy = KoinJavaComponent.inject(ProfileStatusProvider.class);
       this.userPrefsLazy = KoinJavaComponent.inject(UserPreferencesProvider.class);
       WeakReference reference;
       if (activity != null) {
@@ -72,7 +72,7 @@ public final class FlagProfilePresenter {
       }
 
       Activity activity = getActivity();
-      boolean hasProfile = ((AccountStatusProvider)this.featureFlagLazy.getValue()).hasProfile();
+      boolean hasProfile = ((ProfileStatusProvider)this.featureFlagLazy.getValue()).hasProfile();
       final TaskDispatcher2 callback = new TaskDispatcher2(this, (byte)21);
       activity.getClass();
       if (hasProfile) {

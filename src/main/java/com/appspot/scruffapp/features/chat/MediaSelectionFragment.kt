@@ -24,7 +24,7 @@ import com.daldario.models.albums.enums.AlbumGalleryLaunchSource
 import com.daldario.viewmodels.permissions.PermissionRequester
 import kotlin.LazyThreadSafetyMode
 import org.json.JSONObject
-import unnamed.AccountProvider
+import com.appspot.scruffapp.services.data.account.AccountRepository as AccountProvider
 import unnamed.AlbumCollectionDataSource
 import unnamed.AlbumGalleryLink
 import unnamed.AlbumIdRef
