@@ -56,7 +56,7 @@ public abstract class PremiumGatedFragment extends AbstractEditableObjectFragmen
             startForResult(i, d);
             return;
         }
-        if (!(contextRequireContext instanceof AppActivity) || (!((Activity) contextRequireContext).isDestroyed() && !((Activity) contextRequireContext).isFinishing())) {
+        if (!(contextRequireContext instanceof Activity) || (!((Activity) contextRequireContext).isDestroyed() && !((Activity) contextRequireContext).isFinishing())) {
             DialogUtils.showSignUpDialog(contextRequireContext, profileRequiredErrorRes, onConfirm);
         }
     }

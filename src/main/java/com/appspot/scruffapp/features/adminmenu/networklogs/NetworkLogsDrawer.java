@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
 
 import unnamed.AdminNetworkLog;
 import androidx.compose.ui.Alignment;
-import unnamed.ArgumentChecks;
+import unnamed.Errors;
 import unnamed.BorderDefaults;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -283,7 +283,7 @@ public abstract class NetworkLogsDrawer {
             ComposeJavaCalls.setNodeValue($composer, setModifier, modifier2);
             // Title is centered between two spacers of weight 1
             if (!(1.0f > 0.0)) {
-                ArgumentChecks.fail("invalid weight; must be greater than zero");
+                Errors.illegalArgument("invalid weight; must be greater than zero");
             }
             // A weight of 1 always passes the check above and is never clamped, so the two spacers
             // split the leftover width equally.
@@ -293,7 +293,7 @@ public abstract class NetworkLogsDrawer {
                     0L, 0, false, 0, 0,
                     null, ((AppTheme) $composer.consume(ThemeLocal.localTheme)).typography.heading.large, 131070, $composer, 6, 0);
             if (!(1.0f > 0.0)) {
-                ArgumentChecks.fail("invalid weight; must be greater than zero");
+                Errors.illegalArgument("invalid weight; must be greater than zero");
             }
             ComposeJavaCalls.spacer($composer, new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true));
             // Closes the header row. Everything after this is a direct child of the column.

@@ -4,7 +4,7 @@ package com.daldario.screens.account.modal.trials;
 import com.appspot.scruffapp.R;
 import com.daldario.viewmodels.account.modal.trials.GrantTrialModel;
 
-import unnamed.AlignmentLambda;
+import unnamed.Errors;
 import unnamed.BaseViewModel;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -83,7 +83,7 @@ public abstract class GrantTrialModalAdapterKt {
                     composer.startReplaceGroup(-1614864554);
                     ViewModelStoreOwner storeOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
                     if (storeOwner == null) {
-                        AlignmentLambda.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                        Errors.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
                     }
                     CreationExtras extras = ExtrasHelpers.defaultExtras(storeOwner);
