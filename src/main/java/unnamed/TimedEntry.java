@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Map;
 
-public final class TimedEntry extends BaseEntry {
+public final class TimedEntry extends BaseLoggedEvent {
     /**
      * Passes all four values unchanged to BaseEntry and adds no behaviour.
      */
