@@ -13,7 +13,7 @@ import io.reactivex.subjects.BehaviorSubject;
 
 import unnamed.FunctionAdapter;
 import unnamed.AlbumActionFactory;
-import unnamed.AlbumContentHeaderState;
+import unnamed.AlbumContentHeaderUIModel;
 import unnamed.AlbumCreatedResult;
 import unnamed.AlbumModalRelay;
 import unnamed.AlbumName;
@@ -25,7 +25,7 @@ import unnamed.AlbumRepositoryHolder;
 import unnamed.AlbumTarget;
 import unnamed.AlbumTargetLookup;
 import unnamed.AlbumTargetProvider;
-import unnamed.AlbumTitle;
+import unnamed.AbstractName;
 import unnamed.AlbumTypeMapper2;
 import unnamed.AnalyticsLogger;
 import unnamed.ApiResultMapper;
@@ -130,7 +130,7 @@ public final class AlbumContentHeaderViewModel extends BaseStateHolder implement
         }
         // The header state is read before the request is built, so the delete and error lambdas
         // both get the state from tap time.
-        AlbumContentHeaderState headerState = (AlbumContentHeaderState) currentState();
+        AlbumContentHeaderUIModel headerState = (AlbumContentHeaderUIModel) currentState();
         GalleryProvider galleryProvider = this.galleryProvider;
         AlbumRepository albumRepository = galleryProvider.repository;
         // The same sourceId goes with the request and with the socket wait, which pairs the reply
@@ -241,7 +241,7 @@ public final class AlbumContentHeaderViewModel extends BaseStateHolder implement
         if (album == null) {
             return;
         }
-        AlbumTitle title = ((AlbumContentHeaderState) currentState()).title;
+        AbstractName title = ((AlbumContentHeaderUIModel) currentState()).contentHeaderType;
         String name = title instanceof AlbumName ? ((AlbumName) title).albumName : null;
         if (name == null) {
             name = "";
