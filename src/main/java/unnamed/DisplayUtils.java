@@ -192,7 +192,7 @@ public abstract class DisplayUtils implements TypedHandler {
         return quirks;
     }
 
-    public static void setDataSource(MediaMetadataRetriever retriever, AppMediaDataSource source) {
+    public static void setDataSource(MediaMetadataRetriever retriever, android.media.MediaDataSource source) {
         retriever.setDataSource(source);
     }
 

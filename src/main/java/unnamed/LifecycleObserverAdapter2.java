@@ -218,7 +218,7 @@ public final class LifecycleObserverAdapter2 implements LifecycleEventObserver {
         this.payload = payload;
     }
 
-    public LifecycleObserverAdapter2(final Subscription2 subscription, final BackPressDispatcher onBackPressedDispatcher, final Lifecycle lifecycle) {
+    public LifecycleObserverAdapter2(final Subscription2 subscription, final androidx.activity.OnBackPressedDispatcher onBackPressedDispatcher, final Lifecycle lifecycle) {
         this.type = 4;
         this.target = subscription;
         this.payload = lifecycle;

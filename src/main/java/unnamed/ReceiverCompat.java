@@ -5,7 +5,7 @@ import android.content.IntentFilter;
 import android.os.Build;
 
 public abstract class ReceiverCompat extends CompatBase {
-    public static void register(Context context, AppReceiver receiver, IntentFilter intentFilter) {
+    public static void register(Context context, android.content.BroadcastReceiver receiver, IntentFilter intentFilter) {
         // API 33 and later take an explicit export flag; older releases use the two-argument
         // overload.
         if (Build.VERSION.SDK_INT >= 33) {
