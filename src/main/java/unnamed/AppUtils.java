@@ -1277,11 +1277,11 @@ public abstract class AppUtils {
         }
     }
 
-    public static final boolean shouldShowRationale(PermissionResult permissionResult) {
+    public static final boolean shouldShowRationale(com.google.accompanist.permissions.PermissionStatus permissionResult) {
         permissionResult.getClass();
         // A granted permission never needs a rationale. For a denial, the result's own flag
         // decides.
-        if (permissionResult.equals(PermissionGranted.INSTANCE)) {
+        if (permissionResult.equals(com.google.accompanist.permissions.PermissionStatus.Granted.INSTANCE)) {
             return false;
         } else if (permissionResult instanceof PermissionDenied2) {
             return ((PermissionDenied2) permissionResult).shouldShowRationale;

@@ -940,7 +940,7 @@ class LambdaDispatcher(
                 val facade = arg1 as ReviewManagerFacade
                 val activityRef = arg2 as IActivity
                 val emitter = arg3 as io.reactivex.CompletableEmitter
-                val request = value as ReviewRequestResult
+                val request = value as ReviewInfoResult
                 val task = request.task
                 if (task.isSuccessful) {
                     val completion = EmitterCompleteListener(emitter, 2.toByte())

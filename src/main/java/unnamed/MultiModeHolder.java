@@ -459,7 +459,7 @@ public final class MultiModeHolder implements Provider {
             int value = (Integer) newState;
             player.verifyApplicationThread();
             MessageDispatcher2 dispatcher = player.internalPlayer.playbackDispatcher;
-            PendingMessage pending = MessageDispatcher2.obtain();
+            PooledMessage pending = MessageDispatcher2.obtain();
             pending.message = dispatcher.handler.obtainMessage(40, value, 0);
             pending.sendToTarget();
             player.listeners.sendEvent(21, new InsetPaddingHandler(value, (byte) 3));

@@ -28,4 +28,8 @@ public final class ReviewInfoResult
         super();
         this.reviewInfoTask = reviewInfoTask;
     }
+
+    public final Task getTask() {
+        return this.reviewInfoTask;
+    }
 }

@@ -330,7 +330,7 @@ public final class TicketEditorDataSource extends ListDataSource {
                     continue;
                 }
                 case PSSTicketEditorRowTypeNoneJustSelect: {
-                    ProfileEditorField row = new PlainRow("");
+                    ProfileEditorField row = new MessageException("");
                     row.completed = true;
                     row.required = !notRequired;
                     row.readOnly = readOnly;

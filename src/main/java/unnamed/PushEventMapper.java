@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Turns decoded push payloads into push events. */
+public final class PushEventMapper {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Something a RefreshTimer refreshes. */
+public interface RefreshTarget {
+}
