@@ -1,0 +1,4 @@
+package unnamed
+
+/** The user canceled the payment sheet. */
+object PaymentCanceled : PaymentOutcome

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The payment sheet completed the payment. */
+object PaymentCompleted : PaymentOutcome

@@ -1,0 +1,4 @@
+package unnamed
+
+/** A text source holding plain text. */
+class PlainTextSource(val text: String) : TextSource

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Tells whether something is ready; DelegatingHandler is one implementation. */
+public interface ReadyCheck {
+}

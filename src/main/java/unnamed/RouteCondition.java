@@ -1,0 +1,5 @@
+package unnamed;
+
+/** One condition a route checks before it is taken. */
+public interface RouteCondition {
+}
