@@ -553,7 +553,7 @@ public final class SwitchFunction2 implements Function1 {
                 // semantics untouched. The provider is called again for the value, so it may
                 // differ from the one checked. For example, 0.4 sets 0.4 within the range 0 to 1.
                 if (floatProvider.invoke() > 0.0f) {
-                    SemanticsSetters.setProgressRange(semanticsReceiver, new ProgressRange(
+                    SemanticsSetters.setProgressRange(semanticsReceiver, new androidx.compose.ui.semantics.ProgressBarRangeInfo(
                             floatProvider.invoke(),
                             new FloatInterval(0.0f, 1.0f),
                             0));

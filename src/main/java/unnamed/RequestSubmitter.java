@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Submits requests; TypedHolder is one implementation. */
+public interface RequestSubmitter {
+}
