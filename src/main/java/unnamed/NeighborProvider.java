@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Provides the neighbours of a node; ServiceHolder2 is one implementation. */
+public interface NeighborProvider {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Listens to observations; TaggedDelegate is one implementation. */
+public interface ObservationListener {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Makes retry strategies; MultiServiceHandler is one implementation. */
+public interface RetryStrategyFactory {
+}
