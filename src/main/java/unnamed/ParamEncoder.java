@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Encodes request parameters; ConfigRequestHandler is one implementation. */
+public interface ParamEncoder {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Arranges positions; FlagProvider is one implementation. */
+public interface PositionArranger {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Schedules prefetch work between frames. */
+public interface PrefetchScheduler {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Options for building a provider; may be null. */
+public interface ProviderOptions {
+}

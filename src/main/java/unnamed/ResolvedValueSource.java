@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Source of resolved values; TaggedHolder2 is one implementation. */
+public interface ResolvedValueSource {
+}

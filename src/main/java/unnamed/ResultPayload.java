@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Payload carried by a result. */
+public interface ResultPayload {
+}
