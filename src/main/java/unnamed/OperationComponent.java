@@ -1,0 +1,5 @@
+package unnamed;
+
+/** One component of a service operation; CognitoOperation is one implementation. */
+public interface OperationComponent {
+}

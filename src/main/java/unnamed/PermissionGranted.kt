@@ -1,0 +1,4 @@
+package unnamed
+
+/** The permission was granted. */
+object PermissionGranted : PermissionState

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The permission state is not known yet. */
+object PermissionPending : PermissionState

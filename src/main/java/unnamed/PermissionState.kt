@@ -1,0 +1,4 @@
+package unnamed
+
+/** Where a screen's permission request stands. */
+interface PermissionState
