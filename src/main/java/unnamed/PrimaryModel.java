@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The first model of a ViewModelPair. */
+public interface PrimaryModel {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Listens to the profile header of a gallery screen; AlbumGalleryActivity implements it. */
+public interface ProfileHeaderListener {
+}

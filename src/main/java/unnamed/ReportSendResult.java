@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Result of sending a report, delivered by its task. */
+public interface ReportSendResult {
+}
