@@ -64,11 +64,11 @@ public final class StuckPlayerDetector {
                             positionUs = 0L;
                         }
                         PlaybackSnapshot currentInfo = player.playbackInfo;
-                        PeriodInfo period = player.period;
+                        AdPlaybackPosition period = player.period;
                         currentInfo.timeline.getPeriodByUid(currentInfo.loadingMediaPeriodId.periodUid, period);
                         // Adds the period's offset in its window. For example, 4,000,000 us
                         // buffered plus a 1,000,000 us offset gives 5,000 ms.
-                        bufferedPositionMs = androidx.media3.common.util.Util.usToMs(positionUs + period.positionInWindowUs);
+                        bufferedPositionMs = androidx.media3.common.util.Util.usToMs(positionUs + period.windowPositionUs);
                     }
                 }
             }
@@ -81,7 +81,7 @@ public final class StuckPlayerDetector {
             // -1 from the ad group index means no ad. Only then is the position made
             // period-relative.
             if (currentPeriodUid != null && currentWindowIndex == -1) {
-                bufferedPositionMs -= androidx.media3.common.util.Util.usToMs(timeline.getPeriodByUid(currentPeriodUid, (PeriodInfo) this.playerComponents.period).positionInWindowUs);
+                bufferedPositionMs -= androidx.media3.common.util.Util.usToMs(timeline.getPeriodByUid(currentPeriodUid, (AdPlaybackPosition) this.playerComponents.period).windowPositionUs);
             }
             long currentTimeMs = SystemClock.elapsedRealtime();
             // A stall means all six values are unchanged since tracking began. lastPositionUs
