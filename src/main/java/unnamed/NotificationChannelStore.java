@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stores the app's notification channels. */
+public interface NotificationChannelStore {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stores the user's notification settings. */
+public interface NotificationSettingsStore {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Controls the pager of a profile screen. */
+public interface PagerController {
+}

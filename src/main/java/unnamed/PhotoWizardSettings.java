@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Settings of the photo wizard. */
+public interface PhotoWizardSettings {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Clock a media player reads time from. */
+public interface PlayerClock {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Outcome of posting a chat message. */
+public interface PostChatOutcome {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Presents a profile; must not be null. */
+public interface ProfilePresenter {
+}

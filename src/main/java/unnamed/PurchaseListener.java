@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Listens to billing purchase updates. */
+public interface PurchaseListener {
+}

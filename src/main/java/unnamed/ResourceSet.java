@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A set of resources, held with its configuration. */
+public interface ResourceSet {
+}
