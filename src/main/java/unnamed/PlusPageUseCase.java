@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Loads the Plus page of the store. */
+public interface PlusPageUseCase {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The primary source of a request config. */
+public interface PrimarySource {
+}
