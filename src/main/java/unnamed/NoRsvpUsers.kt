@@ -1,0 +1,4 @@
+package unnamed
+
+/** No attendee of an event is listed. */
+object NoRsvpUsers

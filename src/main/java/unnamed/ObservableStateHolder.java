@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Holds a state that can be observed. */
+public interface ObservableStateHolder {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Source of the payload a DataWrapper carries; must not be null. */
+public interface PayloadSource {
+}

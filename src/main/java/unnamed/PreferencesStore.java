@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Store of the app's preferences, held by a PreferencesHolder. */
+public interface PreferencesStore {
+}

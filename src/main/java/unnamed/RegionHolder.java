@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Holds the user's store region; injected through Koin. */
+public interface RegionHolder {
+}
