@@ -1,0 +1,12 @@
+package unnamed;
+
+/** An offer whose first pricing phase is paid: the whole phase is kept. */
+public final class PurchaseMultiResult implements PurchaseResult {
+    public final String offerId;
+    public final PricingPhase phase;
+
+    public PurchaseMultiResult(String offerId, PricingPhase phase) {
+        this.offerId = offerId;
+        this.phase = phase;
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/** An offer whose first pricing phase is free: only the length of that period is kept. */
+public final class PurchaseSingleResult implements PurchaseResult {
+    public final String offerId;
+    public final CurrencyCode period;
+
+    public PurchaseSingleResult(String offerId, CurrencyCode period) {
+        this.offerId = offerId;
+        this.period = period;
+    }
+}
