@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Decodes where a navigation came from. */
+public interface NavigationSourceDecoder {
+}

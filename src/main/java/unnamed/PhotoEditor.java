@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Edits a photo picked in the photo wizard. */
+public interface PhotoEditor {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Selects photos for the profile photo editor. */
+public interface PhotoSelector {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Events of media playback. */
+public interface PlaybackEvents {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Colors and sizes of a progress indicator. */
+public interface ProgressTheme {
+}

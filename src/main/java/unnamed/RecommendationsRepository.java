@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Source of the profile recommendations shown in a grid. */
+public interface RecommendationsRepository {
+}
