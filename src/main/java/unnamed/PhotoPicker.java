@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Picks a photo for the photo wizard. */
+public interface PhotoPicker {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Reorders the profile's photos. */
+public interface PhotoReorderer {
+}

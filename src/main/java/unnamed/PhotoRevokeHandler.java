@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Revokes the private photos shared with a profile. */
+public interface PhotoRevokeHandler {
+}

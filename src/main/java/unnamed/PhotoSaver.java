@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Saves photos to the device. */
+public interface PhotoSaver {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Controls the profile photo uploads; told when the list of items changes. */
+public interface PhotoUploadController {
+    void onItemsChanged();
+}

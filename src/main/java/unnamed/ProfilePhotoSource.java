@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Source of a profile's photos. */
+public interface ProfilePhotoSource {
+}

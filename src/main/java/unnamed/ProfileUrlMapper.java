@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Maps profiles to their URLs. */
+public interface ProfileUrlMapper {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Shape of a progress indicator. */
+public interface ProgressShape {
+}

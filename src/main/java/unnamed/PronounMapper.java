@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Maps pronoun values to what is shown. */
+public interface PronounMapper {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Manages the user's store purchases. */
+public interface PurchaseManager {
+}

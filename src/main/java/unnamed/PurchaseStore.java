@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Store actions of a purchase screen. */
+public interface PurchaseStore {
+}
