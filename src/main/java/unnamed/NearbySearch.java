@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Search settings of the nearby location search; injected through Koin. */
+public interface NearbySearch {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The first dependency of a DualRefHolder. */
+public interface PrimaryDependency {
+}
