@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The rollouts active when an analytics event was recorded; may be null. */
+public interface RolloutList {
+}
