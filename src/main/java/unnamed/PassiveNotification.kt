@@ -1,0 +1,4 @@
+package unnamed
+
+/** An in-app notification the home screen shows nothing for. */
+object PassiveNotification : InAppNotification()
