@@ -77,7 +77,7 @@ public final class SwitchingConsumer2 implements Sink {
                 // The pending list is taken and removed under the lock so each list is delivered
                 // only once; if nothing is pending for the key, nothing is done.
                 synchronized (LOCK) {
-                    RequestMap pendingRequests = FontRequestRegistry.PENDING;
+                    androidx.collection.SimpleArrayMap pendingRequests = FontRequestRegistry.PENDING;
                     list = (ArrayList) pendingRequests.get(str);
                     if (list == null) {
                         return;
