@@ -53,7 +53,7 @@ public final class BillingFacade implements BillingFacadeApi {
     DefaultBillingContextProvider provider = (DefaultBillingContextProvider) source;
     Context context = provider.context;
     BillingClientBuilder builder = new BillingClientBuilder(context);
-    PendingPurchasesConfigBuilder pendingBuilder = PendingPurchasesConfig.newBuilder();
+    com.android.billingclient.api.PendingPurchasesParams.Builder pendingBuilder = com.android.billingclient.api.PendingPurchasesParams.newBuilder();
     // Pending one-time purchases are enabled before the null checks below, which reject a missing
     // pending config.
     pendingBuilder.enableOneTimeProducts();
@@ -77,7 +77,7 @@ public final class BillingFacade implements BillingFacadeApi {
     }
     builder.pendingPurchases.getClass();
     PurchasesUpdatedHandler listener = builder.purchasesListener;
-    PendingPurchasesConfig pending = builder.pendingPurchases;
+    com.android.billingclient.api.PendingPurchasesParams pending = builder.pendingPurchases;
     BillingClientHolder client;
     if (listener != null) {
       PurchasesUpdatedHandler updatesListener = builder.purchasesListener;

@@ -63,7 +63,7 @@ public final class ListenerSet {
             Handler handler = handlerQueue.handler;
             // At most one message 1 is queued, and it goes to the front of the queue.
             if (!handler.hasMessages(1)) {
-                QueuedMessage queuedMessage = handlerQueue.obtainMessage(1);
+                PooledMessage queuedMessage = handlerQueue.obtainMessage(1);
                 Message message = queuedMessage.message;
                 message.getClass();
                 handler.sendMessageAtFrontOfQueue(message);

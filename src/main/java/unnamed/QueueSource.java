@@ -1,0 +1,8 @@
+package unnamed;
+
+import com.google.common.collect.ImmutableList;
+
+/** Gives the current play queue. */
+public interface QueueSource {
+    ImmutableList getQueue();
+}
