@@ -87,11 +87,11 @@ class ProfileGridRefreshViewModel(
     private fun buildRefreshCompletable(): Completable {
         // While a search is active, only the search is ended and the grid configuration is left as
         // is.
-        return if (!searchAction.isSearching()) {
+        return if (!searchAction.isSearching) {
             // clear the grid configuration when no search is active
             clearGridConfigurationLogic()
         } else {
-            searchAction.setSearching(false)
+            searchAction.isSearching = false
             Completable.complete()
         }
     }
