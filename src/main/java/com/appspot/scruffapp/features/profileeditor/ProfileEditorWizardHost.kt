@@ -1,0 +1,4 @@
+package com.appspot.scruffapp.features.profileeditor
+
+/** Marks the activity that hosts the first-profile wizard steps. */
+interface ProfileEditorWizardHost
