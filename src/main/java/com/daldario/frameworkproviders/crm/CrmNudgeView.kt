@@ -6,7 +6,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.FrameLayout
 import ac.CrmNudgeBinding
-import rc.CrmNudge
+import nudge.CrmNudge
 
 class CrmNudgeView(private val context: Context, attributeSet: AttributeSet?) :
   FrameLayout(context, attributeSet), CrmNudge {
