@@ -5,13 +5,13 @@ import android.content.Intent;
 
 import Ja.AppEventsProvider;
 import unnamed.LoggerProvider;
-import X3.SliceStore;
+import slicestore.SliceStore;
 import events.AppEvent;
 import e4.GridActionListener;
 import logging.Logger;
-import lg.ItemClickInfo;
+import clickinfo.ItemClickInfo;
 import ma.AppEventTracker;
-import q4.Slice;
+import slices.Slice;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.GridLayoutManager;

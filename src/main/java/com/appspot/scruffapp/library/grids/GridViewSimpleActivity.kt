@@ -13,7 +13,7 @@ import grid.GridDataSource
 import gridsource.SliceGridDataSource
 import slices.HashtagSlice
 import slices.Slice
-import store.SliceStore
+import slicestore.SliceStore
 import text.extractHashtags
 import java.util.ArrayList
 
