@@ -1,6 +1,6 @@
 package com.appspot.scruffapp.features.match.logic
 
-import account.AccountProfile
+import com.appspot.scruffapp.models.Profile as AccountProfile
 import com.appspot.scruffapp.models.Profile
 import com.daldario.logic.account.IsProLogic
 import com.daldario.frameworkproviders.models.feature.RemoteConfig

@@ -1,6 +1,6 @@
 package com.appspot.scruffapp.features.match.logic
 
-import account.AccountProfile
+import com.appspot.scruffapp.models.Profile as AccountProfile
 import androidx.lifecycle.AndroidViewModel
 import com.appspot.scruffapp.PSSApplication
 import com.appspot.scruffapp.R

@@ -1,6 +1,6 @@
 package com.appspot.scruffapp.features.match.logic
 
-import account.AccountProfile
+import com.appspot.scruffapp.models.Profile as AccountProfile
 import analytics.AppEventLogger
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
