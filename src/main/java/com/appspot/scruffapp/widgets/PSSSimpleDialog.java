@@ -23,7 +23,7 @@ import com.appspot.scruffapp.R;
 import com.appspot.scruffapp.Styles;
 import com.appspot.scruffapp.base.BaseFragment;
 
-import resources.DrawableLoader;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Text, icon, progress and cancelability travel in the arguments Bundle. The callbacks are plain
@@ -115,7 +115,7 @@ public class PSSSimpleDialog extends BaseFragment {
             int iconId = args.getInt("icon");
             // An icon id of 0 means no icon, and no icon loads without a context.
             if (iconId != 0 && getContext() != null) {
-                icon = DrawableLoader.getDrawable(getContext(), iconId);
+                icon = AppCompatResources.getDrawable(getContext(), iconId);
             }
         }
 

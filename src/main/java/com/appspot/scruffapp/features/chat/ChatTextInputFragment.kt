@@ -29,7 +29,7 @@ import unnamed.ChatInputTextEvent
 import unnamed.ChatStore
 import org.koin.android.scope.AndroidScopeComponent
 import org.koin.core.scope.Scope
-import unnamed.DrawableLoader
+import androidx.appcompat.content.res.AppCompatResources as DrawableLoader
 import unnamed.EditorActionListener
 import unnamed.FocusListener
 import unnamed.LoggerProvider
