@@ -1,7 +1,7 @@
 package com.appspot.scruffapp.features.reactnative.view
 
 import alerts.AppEvent
-import alerts.DownloadEvent
+import model.DownloadEvent
 import alerts.ReactNativeViewEvent
 import com.appspot.scruffapp.features.serveralert.rendering.ServerAlert
 import com.daldario.models.alert.TemplateObject
