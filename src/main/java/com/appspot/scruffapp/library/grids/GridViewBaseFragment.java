@@ -3,14 +3,14 @@ package com.appspot.scruffapp.library.grids;
 import android.content.Context;
 import android.content.Intent;
 
-import Ja.AppEventsProvider;
+import appevents.AppEventsProvider;
 import unnamed.LoggerProvider;
 import slicestore.SliceStore;
 import events.AppEvent;
 import e4.GridActionListener;
 import logging.Logger;
 import clickinfo.ItemClickInfo;
-import ma.AppEventTracker;
+import eventtracking.AppEventTracker;
 import slices.Slice;
 
 import androidx.fragment.app.Fragment;
