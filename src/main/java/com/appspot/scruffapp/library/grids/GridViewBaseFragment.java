@@ -3,15 +3,15 @@ package com.appspot.scruffapp.library.grids;
 import android.content.Context;
 import android.content.Intent;
 
-import Ja.AppEventsProvider;
+import appevents.AppEventsProvider;
 import unnamed.LoggerProvider;
-import X3.SliceStore;
+import slicestore.SliceStore;
 import events.AppEvent;
 import e4.GridActionListener;
 import logging.Logger;
-import lg.ItemClickInfo;
-import ma.AppEventTracker;
-import q4.Slice;
+import clickinfo.ItemClickInfo;
+import eventtracking.AppEventTracker;
+import slices.Slice;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.GridLayoutManager;
