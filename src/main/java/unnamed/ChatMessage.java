@@ -54,6 +54,35 @@ public class ChatMessage implements Comparable {
     public MediaBehavior mediaBehavior = MediaBehavior.CHAT_MEDIA_BEHAVIOR_NORMAL;
     public MomentMediaType momentMediaType;
     public String caption;
+    /** True when the message was sent to the account's own profile; derived on read, not stored. */
+    public boolean incoming;
+    /** Delivery of this message failed. */
+    public boolean failed;
+    /** The sender took this message back. */
+    public boolean unsent;
+    /** Set once the server accepted the message; null until a send was attempted. */
+    public Boolean sent;
+    public Boolean restricted;
+    public Boolean seen;
+    public Boolean isLocked;
+    public boolean isRemoved;
+    /** Whether the recipient has still to read this message. */
+    public boolean unread;
+    /** Id of the moment this message replies to or reacts to. */
+    public Long momentId;
+    public String momentImageUrl;
+    /** Guid of the message this one replies to. */
+    public String replyGuid;
+    public Integer mediaWidth;
+    public Integer mediaHeight;
+    public String mediaId;
+    public Integer mediaIndex;
+    public Long albumImageId;
+    public Long albumId;
+    public String albumVersion;
+    public Boolean albumShared;
+    /** Text shown in a typing indicator message. */
+    public String typingDescription;
 
     public ChatMessage() {
         super();
@@ -224,5 +253,35 @@ public class ChatMessage implements Comparable {
         value.getClass();
         this.sender = value;
         this.leftUserId = value.remoteId;
+    }
+
+    public final Long getSenderId() {
+        return this.getLeftUserId();
+    }
+
+    public final Long getRecipientId() {
+        return this.getRightUserId();
+    }
+
+    public final ChatMessageType getMessageType() {
+        return this.getType();
+    }
+
+    public final void setMessageType(ChatMessageType value) {
+        this.setType(value);
+    }
+
+    /** "chat:low:high" of the two participants, the same for both directions. */
+    public final String getThreadId() {
+        return this.buildConversationKey();
+    }
+
+    public final boolean isMomentReply() {
+        return this.momentId != null;
+    }
+
+    /** True when the given profile id is this message's recipient. */
+    public final boolean isIncomingFor(long profileId) {
+        return this.matchesRightUser(profileId);
     }
 }

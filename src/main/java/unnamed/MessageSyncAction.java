@@ -167,7 +167,7 @@ public final class MessageSyncAction implements Function1 {
                 // the current time before the message is stored. The recipient must be non-null.
                 ChatMessage message = (ChatMessage) obj;
                 StorageRef storageRef3 = inboxMessageRepository.storage;
-                User recipient = message.user;
+                User recipient = message.recipient;
                 recipient.getClass();
                 Date date = new Date();
                 ((RoomCacheStore) storageRef3).markUpdated(recipient, date);

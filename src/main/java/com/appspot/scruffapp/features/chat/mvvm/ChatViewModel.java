@@ -269,7 +269,7 @@ public final class ChatViewModel extends SubjectHolderViewModel {
       return message.getType() != ChatMessageType.Typing && message.getType() != ChatMessageType.PrivateProfilePhotosReveal
               && message.getType() != ChatMessageType.PrivateProfilePhotosRevoke
               && (!Intrinsics.areEqual(message.isLocked, Boolean.TRUE) || (Boolean) featureFlags.enableProPhotoPeekLogic.getValue())
-              && !message.isRemoved && !message.isHidden;
+              && !message.isRemoved && !message.hidden;
    }
 
    /**
@@ -309,7 +309,7 @@ public final class ChatViewModel extends SubjectHolderViewModel {
 
       // max_version is the version of the last message in the collection read just after the
       // delete starts. It is null when no messages are loaded or the list is empty.
-      Integer maxVersion = lastMessage != null ? lastMessage.version : null;
+      Integer maxVersion = lastMessage != null ? lastMessage.sequence : null;
       Pair[] pairs = new Pair[2];
       Long targetProfileId = profileId;
       pairs[0] = new Pair<>("target_profile_id", targetProfileId);
@@ -351,7 +351,7 @@ public final class ChatViewModel extends SubjectHolderViewModel {
       // goes to the same error handler as a failed fetch.
       Single fetchSingle = oldestMessage == null
               ? Single.error(ChatViewLogicException.MessagesNotLoadedException.INSTANCE)
-              : chatState.fetchHistory(thread, true, oldestMessage.version);
+              : chatState.fetchHistory(thread, true, oldestMessage.sequence);
       ChatViewModel$onLoadOlderMessagesTapped$1 successHandler = ChatViewModel$onLoadOlderMessagesTapped$1.INSTANCE;
       FunctionAdapter2 successConsumer = new FunctionAdapter2(successHandler, (byte) 16);
       ChatViewModel$onLoadOlderMessagesTapped$2 errorHandler = new ChatViewModel$onLoadOlderMessagesTapped$2(this);

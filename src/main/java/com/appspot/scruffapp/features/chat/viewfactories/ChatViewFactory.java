@@ -485,11 +485,11 @@ public final class ChatViewFactory implements ViewHolderAdapter {
                     // Incoming single-view messages always use the generic photo or video label;
                     // the send-state labels apply to outgoing ones only.
                     messageText.setText(isVideoMessage ? R.string.chat_bubble_video : R.string.chat_bubble_photo);
-                    messageText.setAlpha(message.viewed ? 0.5f : textAlpha);
+                    messageText.setAlpha(message.outgoing ? 0.5f : textAlpha);
                     messageText.setCompoundDrawablesWithIntrinsicBounds(R.drawable.outgoing_single_view_icon, 0, 0, 0);
                 } else {
                     outgoingMessageText.setText(isVideoMessage ? videoMsgRes : photoMsgRes);
-                    outgoingMessageText.setAlpha(message.viewed ? 0.5f : textAlpha);
+                    outgoingMessageText.setAlpha(message.outgoing ? 0.5f : textAlpha);
                     outgoingMessageText.setCompoundDrawablesWithIntrinsicBounds(R.drawable.outgoing_single_view_icon, 0, 0, 0);
                 }
             } else {
