@@ -171,6 +171,10 @@ public final class Profile {
     public LocationModel homeLocation;
     public GenderIdentities genderIdentities;
     public VideoChatEnableInfo videoChat;
+    /** Version of the profile image; null when the profile has no image. */
+    public Integer hasImage;
+    /** Image cache ETags by URL, as last sent by the server. */
+    public HashMap<String, String> etags;
 
     /**
      * Every optional field starts null or false. Only tags starts as an empty list, and
@@ -407,5 +411,56 @@ public final class Profile {
     public final String toString() {
         // Only remoteId goes into the string; no name, location or other profile data is included.
         return "Profile{remoteId=" + this.remoteId + "}";
+    }
+
+    public final Integer getHasImage() {
+        return this.hasImage;
+    }
+
+    public final void setHasImage(Integer hasImage) {
+        this.hasImage = hasImage;
+    }
+
+    public final HashMap<String, String> getEtags() {
+        return this.etags;
+    }
+
+    public final String getThumbnailUrl(com.appspot.scruffapp.models.ZalmelixPrefsManager prefsManager) {
+        return prefsManager.getProfileImageManager().getThumbnailUrl(String.valueOf(this.remoteId), this.hasImage);
+    }
+
+    public final String getFullsizeUrl(com.appspot.scruffapp.models.ZalmelixPrefsManager prefsManager) {
+        return prefsManager.getProfileImageManager().getFullsizeUrl(String.valueOf(this.remoteId), this.hasImage);
+    }
+
+    public final Boolean getHideMessagePreview() {
+        return this.hideMessagePreview;
+    }
+
+    /** A profile is known to the server once the server has given it a remote id. */
+    public final boolean isValidProfileOnServer() {
+        return this.hasRemoteId();
+    }
+
+    /** True once the profile is registered with the server. */
+    public final boolean hasAccount() {
+        return this.hasRemoteId();
+    }
+
+    public final org.json.JSONObject toJSON() {
+        return unnamed.ProfileJsonMapper.toJsonObject(this);
+    }
+
+    public final HashMap<String, Object> toDictionary() {
+        return (HashMap<String, Object>) unnamed.ProfileJsonMapper.toJsonMap(this);
+    }
+
+    /** Parses a profile from its stored JSON text. */
+    public static Profile fromString(String json) {
+        try {
+            return unnamed.ProfileJsonParser.parseProfile(new org.json.JSONObject(json));
+        } catch (org.json.JSONException e) {
+            throw new RuntimeException(e);
+        }
     }
 }
