@@ -51,6 +51,8 @@ public final class FlowController implements ResourceProvider {
     public Object steps;
     public Object rowTypes;
     public Object currentStep;
+    /** Service source of the ticket editor that drives this flow. */
+    public GroupRepository serviceFactory;
 
     /**
      * The cast to T is unchecked, so a checked exception propagates without a throws clause. The
@@ -365,6 +367,22 @@ public final class FlowController implements ResourceProvider {
             return flow.get("text").toString();
         }
         return null;
+    }
+
+    /** A step's row title is the "name" of its flow. */
+    public static String getTitle(JsonObjectMap dataModel) {
+        return getName(dataModel);
+    }
+
+    /** A step's row subtitle is the "text" of its flow. */
+    public static String getSubtitle(JsonObjectMap dataModel) {
+        return getText(dataModel);
+    }
+
+    /** A step is completed once it holds a non-empty value. */
+    public static boolean isCompleted(JsonObjectMap dataModel) {
+        CopyableValue value = dataModel.get("value");
+        return value != null && !value.toString().isEmpty();
     }
 
     public static String getName(JsonObjectMap dataModel) {

@@ -57,6 +57,8 @@ public class VentureRoom extends EditableObject {
     private Integer roomType;
     private String title;
     private String url;
+    /** Server id of the room; null until the room is saved. */
+    private Long id;
 
     /**
      * Order matters: the stored currency number is used as an index into values().
@@ -527,5 +529,17 @@ public class VentureRoom extends EditableObject {
 
     public Integer getDuration() {
         return this.duration;
+    }
+
+    public Long getId() {
+        return this.id;
+    }
+
+    public void setId(Long id) {
+        this.id = id;
+    }
+
+    public Long getRemoteId() {
+        return this.id;
     }
 }
