@@ -78,6 +78,11 @@ public class ChatMessage implements Comparable<ChatMessage> {
 
     private ChatMessage.MediaSource source = null;
 
+    // Local files of media still to be uploaded with the message.
+    private String localThumbnailUrl;
+    private String localFullsizeUrl;
+    private String localVideoPath;
+
     public ChatMessage() {
 
     }
@@ -1087,5 +1092,38 @@ public class ChatMessage implements Comparable<ChatMessage> {
     public void setReactionText(String reactionEmoji, String reactedToGuid) {
         Reaction reaction = new Reaction(reactionEmoji, reactedToGuid);
         this.setText(reaction.toJson());
+    }
+
+    public String getLocalThumbnailUrl() {
+        return localThumbnailUrl;
+    }
+
+    public void setLocalThumbnailUrl(String localThumbnailUrl) {
+        this.localThumbnailUrl = localThumbnailUrl;
+    }
+
+    public String getLocalFullsizeUrl() {
+        return localFullsizeUrl;
+    }
+
+    public void setLocalFullsizeUrl(String localFullsizeUrl) {
+        this.localFullsizeUrl = localFullsizeUrl;
+    }
+
+    public String getLocalVideoPath() {
+        return localVideoPath;
+    }
+
+    public void setLocalVideoPath(String localVideoPath) {
+        this.localVideoPath = localVideoPath;
+    }
+
+    /** The full-size image of the message is its image URL. */
+    public String getFullsizeUrl() {
+        return imageUrl;
+    }
+
+    public Boolean getDeleted() {
+        return deleted;
     }
 }
