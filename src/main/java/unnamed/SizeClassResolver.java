@@ -43,4 +43,9 @@ public final class SizeClassResolver {
                 return null;
         }
     }
+
+    /** The layout for the current window's size class. */
+    public final ScreenLayout getSizeClass() {
+        return this.resolveForWindowSize();
+    }
 }

@@ -25,6 +25,10 @@ public final class SourceScreenTracker extends BaseViewModel {
         post(new TrackerAction(event, this));
     }
 
+    public final void track(final AppEvent3 event) {
+        trackEvent(event);
+    }
+
     /**
      * Throws on null before storing. It then posts the screen's label under the key "source".
      */
