@@ -538,6 +538,11 @@ public final class User {
         return result;
     }
 
+    /** A user is valid once it carries a server id; the empty user is not. */
+    public final boolean isValid() {
+        return hasRemoteId();
+    }
+
     /**
      * False for 0, which is EMPTY's id, and for negative ids.
      */
