@@ -9,6 +9,15 @@ import com.daldario.enums.media.MediaType;
 public abstract class GalleryItem {
     public Long recyclerViewStateKey;
 
+    /** Id of the profile the entry belongs to, or null. */
+    public Long getOwnerId() {
+        return this.recyclerViewStateKey;
+    }
+
+    public Long getProfileId() {
+        return this.recyclerViewStateKey;
+    }
+
     public abstract MediaType getMediaType();
 
     public abstract boolean isLoading();
