@@ -147,6 +147,10 @@ public final class AnalyticsTracker {
         this.eventSender.log(new AppEvent(appEventCategory, "identify", details, l, null));
     }
 
+    public final void track(AppEvent3 event) {
+        trackEvent(event);
+    }
+
     public final void trackEvent(AppEvent3 appEvent3) {
         boolean isDebug = appEvent3.isDebug;
         AppEventLogger sender = this.eventSender;
