@@ -845,4 +845,24 @@ public abstract class JsonParser {
 
         return null;
     }
+
+    public static String optStringOrNull(final JSONObject jsonObject, final String key) {
+        return optString(jsonObject, key);
+    }
+
+    public static Integer optIntOrNull(final JSONObject jsonObject, final String key) {
+        return optInt(jsonObject, key);
+    }
+
+    public static Long optLongOrNull(final JSONObject jsonObject, final String key) {
+        return optLong(jsonObject, key);
+    }
+
+    public static JSONObject optJsonObjectOrNull(final JSONObject jsonObject, final String key) {
+        return optJsonObject(jsonObject, key);
+    }
+
+    public static boolean optBooleanValue(final JSONObject jsonObject, final String key) {
+        return optBoolean(jsonObject, key);
+    }
 }
