@@ -100,7 +100,7 @@ public final class ProfileHeaderAdapter implements ViewHolderAdapter {
         ComposeView bottomRightTextView = vh.bottomRightTextView;
 
         locationIcon.setVisibility(View.GONE);
-        String name = profile.isDeleted ? context.getString(R.string.profile_metadata_deleted_title_header) : profile.displayName;
+        String name = profile.deleted ? context.getString(R.string.profile_metadata_deleted_title_header) : profile.name;
         if (name != null) {
             vh.nameView.setName(name);
         }
@@ -109,7 +109,7 @@ public final class ProfileHeaderAdapter implements ViewHolderAdapter {
 
         // The age is left out entirely when the profile hides it
         Integer age;
-        if (!profile.ageHidden) {
+        if (!profile.hideAge) {
             age = profile.age;
             // Without a stored age, the age falls back to the period from the birthday to now. It
             // stays null when both are missing.
@@ -144,7 +144,7 @@ public final class ProfileHeaderAdapter implements ViewHolderAdapter {
             }
         }
 
-        boolean isFavorite = profile.hidesDistance;
+        boolean isFavorite = profile.hideDistance;
         String distance = null;
         if (profile.distance != null) {
             UnitSystem unitSystem = ((UnitSystemViewModel) unitSystemInjector.getValue()).resolveUnitSystem();
