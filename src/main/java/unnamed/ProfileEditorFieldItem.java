@@ -60,7 +60,7 @@ public final class ProfileEditorFieldItem extends SelectableFieldItem {
                 return (String) EnumValueRegistry.hivStatusSecondary.get(num);
             }
             case 4: {
-                Integer num = ProfileEditorActivity.getAccount().testingReminder;
+                Integer num = ProfileEditorActivity.getAccount().testingReminderFrequency;
                 return (String) EnumValueRegistry.testingReminderSecondary.get(num);
             }
             case 5: {
@@ -172,7 +172,7 @@ public final class ProfileEditorFieldItem extends SelectableFieldItem {
                 if (incomplete) {
                     Toast.makeText(profileEditorActivity, R.string.profile_editor_complete_before_extra_fields_error_message, 0)
                             .show();
-                } else if (ProfileEditorActivity.getAccount().lastTestedDate == null) {
+                } else if (ProfileEditorActivity.getAccount().lastTestedAt == null) {
                     Toast.makeText(profileEditorActivity, R.string.profile_editor_testing_reminder_error_message, 1).show();
                 } else {
                     showSelectionDialog(context, hVar, (String) context.getText(R.string.profile_editor_testing_reminder_header), null);
@@ -227,7 +227,7 @@ public final class ProfileEditorFieldItem extends SelectableFieldItem {
             case 3:
                 return ProfileEditorActivity.getAccount().hivStatus;
             case 4:
-                return ProfileEditorActivity.getAccount().testingReminder;
+                return ProfileEditorActivity.getAccount().testingReminderFrequency;
             case 5: {
                 ProfileEditorActivity profileEditorActivity = (ProfileEditorActivity) obj;
                 Double height = ProfileEditorActivity.getAccount().height;
@@ -478,7 +478,7 @@ public final class ProfileEditorFieldItem extends SelectableFieldItem {
             }
             case 4: {
                 ProfileEditorActivity profileEditorActivity = (ProfileEditorActivity) obj;
-                ProfileEditorActivity.getAccount().testingReminder = num;
+                ProfileEditorActivity.getAccount().testingReminderFrequency = num;
                 profileEditorActivity.updateNudgeBanner();
                 return;
             }
