@@ -23,6 +23,8 @@ import com.appspot.scruffapp.services.data.CrashLogger;
 
 public final class AlbumListItem extends RequestState {
     public static final Lazy TAG = KoinJavaComponent.inject(CrashLogger.class);
+    /** The crash logger the album parsing reports to; the same lazy as TAG. */
+    public static final Lazy logger = TAG;
     public AlbumType albumType;
     public String description;
     public Integer count;
