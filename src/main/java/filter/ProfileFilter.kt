@@ -1,6 +1,6 @@
 package filter
 
-/** Criteria a profile slice is filtered by; hashtags keeps profiles carrying any of these tags. */
+/** Criteria a profile slice is filtered by: here the hashtags searched for. */
 class ProfileFilter {
     var hashtags: ArrayList<String>? = null
 }
