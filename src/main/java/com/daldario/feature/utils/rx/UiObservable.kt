@@ -20,6 +20,13 @@ class UiObservable(sourceObservable: Observable<Any>, initialValue: Any?) :
             return UiObservable(this, initialValue)
         }
 
+        /** Wraps source, starting from defaultState until source delivers a value. */
+        @Suppress("UNCHECKED_CAST")
+        @JvmName("wrap")
+        fun create(source: Observable<*>, defaultState: Any?): UiObservable {
+            return UiObservable(source as Observable<Any>, defaultState)
+        }
+
         @Composable
         fun UiObservable.subscribeAsState(): State<Any?> {
             // Starts from the last value any earlier subscriber received, or initialValue if
