@@ -85,4 +85,15 @@ public class FavoriteFolder extends EditableObject {
 	public Integer getImageResourceId() {
 		return R.drawable.s5_editable_object_icon_archive;
 	}
+
+	/**
+	 * A folder read from the server; it gets no local request id.
+	 */
+	public static FavoriteFolder fromJson(JSONObject json) {
+		return fromJSON(json, null);
+	}
+
+	public static boolean isSameFolder(FavoriteFolder f1, FavoriteFolder f2) {
+		return equals(f1, f2);
+	}
 }
