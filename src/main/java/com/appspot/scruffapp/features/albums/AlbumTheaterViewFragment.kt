@@ -361,7 +361,7 @@ class AlbumTheaterViewFragment : PSSFragment(), EditableObjectListener, TheaterL
     }
 
     private fun onMoveToOtherAlbumClicked() {
-        launchImageFlow(UpsellFeature.AlbumManagementMoveToAlbum)
+        launchImageFlow(UpsellFeature.AlbumManagementMove)
     }
 
     private fun onCaptionClicked() {
