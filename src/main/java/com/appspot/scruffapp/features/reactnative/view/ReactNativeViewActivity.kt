@@ -95,7 +95,7 @@ class ReactNativeViewActivity : PSSAppCompatActivity(), DefaultHardwareBackBtnHa
         super.onBackPressed()
     }
 
-    companion object ExtraKeys {
+    companion object {
         var templateObjectKey = "template_object"
             private set
         var renderCauseKey = "render_cause"

@@ -401,6 +401,12 @@ class ReactNativeViewFragment : PSSFragment() {
         const val TEMPLATE_OBJECT_KEY = "template_object"
         const val RENDER_CAUSE_KEY = "render_cause"
         const val INTENT_OBJECT_CLASS_KEY = "intent_object_class"
+
+        /** The activity's string extra copied into the arguments: the template object's id. */
+        const val STRING_ARGUMENT_KEY = TEMPLATE_OBJECT_KEY
+
+        /** The activity's serializable extra copied into the arguments: the template object's class. */
+        const val SERIALIZABLE_ARGUMENT_KEY = INTENT_OBJECT_CLASS_KEY
         private val logger = KoinJavaComponent.inject<LoggerProvider>(LoggerProvider::class.java).value
             .getLogger(ReactNativeViewFragment::class.java)
     }
