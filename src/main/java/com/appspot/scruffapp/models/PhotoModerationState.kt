@@ -8,6 +8,10 @@ enum class PhotoModerationState(val value: Int) {
     Accepted(2);
 
     companion object {
+        /** A photo whose moderation succeeded: the Accepted state. */
+        val Success: PhotoModerationState
+            get() = Accepted
+
         /**
          * Codes not listed here fall back to Unset instead of failing.
          */
