@@ -463,4 +463,9 @@ public final class Profile {
             throw new RuntimeException(e);
         }
     }
+
+    /** A fresh profile without a remote id, as held when no one is signed in. */
+    public static Profile empty() {
+        return new Profile(0L);
+    }
 }
