@@ -10,5 +10,8 @@ enum class VideoChatRoomStatus(val value: String) {
     ENDED("ended"),
     Failed("failed");
 
-    companion object
+    companion object {
+        /** The status whose string form is value, or null for an unknown one. */
+        fun fromValue(value: String?): VideoChatRoomStatus? = entries.firstOrNull { it.value == value }
+    }
 }
