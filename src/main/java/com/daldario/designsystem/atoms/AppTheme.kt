@@ -51,6 +51,22 @@ class AppTheme(
         @ReadOnlyComposable
         fun typography(): TypographySet = LocalTheme.current.typography
 
+        /** The theme's typography under the names some components use for it. */
+        val type: TypographySet
+            @Composable
+            @ReadOnlyComposable
+            get() = LocalTheme.current.typography
+
+        val textStyles: TypographySet
+            @Composable
+            @ReadOnlyComposable
+            get() = LocalTheme.current.typography
+
+        val fontConfig: TypographySet
+            @Composable
+            @ReadOnlyComposable
+            get() = LocalTheme.current.typography
+
         /** The current colours under the name palette, as some callers read them. */
         @Composable
         @ReadOnlyComposable
