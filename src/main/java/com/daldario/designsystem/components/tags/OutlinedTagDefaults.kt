@@ -30,4 +30,13 @@ object OutlinedTagDefaults {
     val largeTextStyle: TextStyle
         @Composable
         get() = TagDefaults.Size.Large.fontStyle
+
+    // The small outlined tag uses the Medium tag size, the smaller of the two.
+    val smallVerticalPadding: Dp = TagDefaults.Size.Medium.verticalPadding
+
+    val smallHorizontalPadding: Dp = TagDefaults.Size.Medium.horizontalPadding
+
+    val smallTextStyle: TextStyle
+        @Composable
+        get() = TagDefaults.Size.Medium.fontStyle
 }
