@@ -1,5 +1,8 @@
 package com.appspot.scruffapp.features.account.verification.pose
 
+import com.appspot.scruffapp.features.account.verification.models.AccountVerificationPose
+import android.content.Intent
+import android.content.Context
 import android.os.Bundle
 import android.view.View
 import com.appspot.scruffapp.R
@@ -47,5 +50,9 @@ class AccountVerificationPoseActivity : PSSCameraActivity() {
          * Key of the result extra that carries the captured photo path back to the caller.
          */
         const val POSE_PATH_EXTRA = "extra.account.verification.pose.path"
+
+        /** Opens the pose screen for the pose's image, passed as the URL extra. */
+        fun buildLaunchIntent(context: Context, pose: AccountVerificationPose): Intent =
+            Intent(context, AccountVerificationPoseActivity::class.java).putExtra(POSE_URL_EXTRA, pose.poseUrl)
     }
 }
