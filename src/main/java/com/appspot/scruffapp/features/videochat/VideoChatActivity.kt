@@ -1,5 +1,7 @@
 package com.appspot.scruffapp.features.videochat
 
+import android.content.Context
+import android.content.Intent
 import android.media.AudioAttributes
 import android.media.AudioManager
 import android.os.Build
@@ -228,5 +230,13 @@ class VideoChatActivity : AppCompatBaseActivity() {
 
     override fun getLayoutResId(): Int {
         return R.layout.video_chat_activity
+    }
+
+    companion object {
+        /** The extras onCreate reads: the target profile as "profile" and the mode's ordinal as "video_chat_action". */
+        fun buildLaunchIntent(context: Context, profileJsonString: String, videoChatCallMode: VideoChatCallMode): Intent =
+            Intent(context, VideoChatActivity::class.java)
+                .putExtra("profile", profileJsonString)
+                .putExtra("video_chat_action", videoChatCallMode.ordinal)
     }
 }
