@@ -75,4 +75,9 @@ class EventDTO(
     // This must stay in step with equals; hashing any field besides remoteId would break
     // hash-based collections for events that compare equal.
     override fun hashCode(): Int = remoteId.hashCode()
+
+    companion object {
+        /** An event known only by its id, to be filled in by a later load. */
+        fun fromId(id: Long): EventDTO = EventDTO(remoteId = id)
+    }
 }

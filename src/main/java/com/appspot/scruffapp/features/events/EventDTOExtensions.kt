@@ -30,6 +30,9 @@ object EventDTOExtensions : KoinComponent {
         return adapter.toJson(this)
     }
 
+    @JvmStatic
+    fun toJson(event: EventDTO): String = event.toJson2()
+
     /**
      * A missing imageVersion is sent as version 1, the same default the super-featured variant
      * uses.
