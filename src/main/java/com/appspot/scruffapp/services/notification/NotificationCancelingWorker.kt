@@ -3,6 +3,9 @@ package com.appspot.scruffapp.services.notification
 import android.content.Context
 import androidx.work.ListenableWorker.Result
 import androidx.work.Worker
+import androidx.work.Data
+import androidx.work.OneTimeWorkRequest
+import java.util.concurrent.TimeUnit
 import androidx.work.WorkerParameters
 import androidx.core.app.NotificationManagerCompat
 
@@ -21,5 +24,17 @@ class NotificationCancelingWorker(
 
         // Reports success even when no notification was cancelled.
         return Result.success()
+    }
+
+    companion object {
+        /**
+         * A one-time request that cancels the notification with this tag and id after timeoutMillis;
+         * the keys match what doWork reads.
+         */
+        fun createRequest(id: Int, tag: String?, timeoutMillis: Long): OneTimeWorkRequest =
+            OneTimeWorkRequest.Builder(NotificationCancelingWorker::class.java)
+                .setInitialDelay(timeoutMillis, TimeUnit.MILLISECONDS)
+                .setInputData(Data.Builder().putInt("id", id).putString("tag", tag).build())
+                .build()
     }
 }
