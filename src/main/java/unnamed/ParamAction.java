@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Writes one request parameter when invoked. */
+public interface ParamAction {
+    void invoke();
+}

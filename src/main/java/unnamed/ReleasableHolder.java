@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Holds a resource and releases it when told. */
+public interface ReleasableHolder extends Releasable {
+}
