@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Told about each new rollouts snapshot, on its own executor. */
+public interface RolloutsSubscriber {
+}
