@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Told once a resource has been released. */
+public interface ReleaseCallback {
+    void onRelease();
+}
