@@ -28,7 +28,7 @@ public final class SetUnionProvider implements ValueSupplier2 {
         ArrayList listOfCollections = new ArrayList(this.collections.size());
         int listSize = this.collections.size();
         for (int i = 0; i < listSize; i++) {
-            ProvideOperator operator = (ProvideOperator) this.collections.get(i);
+            dagger.internal.Provider operator = (dagger.internal.Provider) this.collections.get(i);
             Collection collection = (Collection) operator.get();
             totalSize += collection.size();
             listOfCollections.add(collection);
@@ -39,7 +39,7 @@ public final class SetUnionProvider implements ValueSupplier2 {
         List singles = this.singles;
         int size = singles.size();
         for (int i = 0; i < size; i++) {
-            ProvideOperator valueProvider = (ProvideOperator) singles.get(i);
+            dagger.internal.Provider valueProvider = (dagger.internal.Provider) singles.get(i);
             Object value = valueProvider.get();
             // A null value throws NullPointerException instead of being stored; duplicates
             // collapse into one element.
