@@ -24,14 +24,14 @@ public final class ActionDispatcher implements Function1 {
       Function2 composableFunction = this.action;
       switch (this.kind) {
          case 0:
-            PointerEventChange pointerEvent = (PointerEventChange) obj;
+            androidx.compose.ui.input.pointer.PointerInputChange pointerEvent = (androidx.compose.ui.input.pointer.PointerInputChange) obj;
             // The change is consumed only after the action returns. If the action throws, the
             // change stays unconsumed.
             composableFunction.invoke(pointerEvent, new OffsetMath(NetworkUtils.getRemainingSize(pointerEvent, false)));
             pointerEvent.consume();
             return unitValue;
          case 1:
-            PointerEventChange pointerEvent2 = (PointerEventChange) obj;
+            androidx.compose.ui.input.pointer.PointerInputChange pointerEvent2 = (androidx.compose.ui.input.pointer.PointerInputChange) obj;
             // The low 32 bits of the packed value hold a float.
             composableFunction.invoke(pointerEvent2, Float.intBitsToFloat((int) (NetworkUtils.getRemainingSize(pointerEvent2, false) & 0xffffffffL)));
             pointerEvent2.consume();

@@ -12,4 +12,21 @@ public final class RecommendationModel {
         this.type = type;
         this.profiles = profiles;
     }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof RecommendationModel)) {
+            return false;
+        }
+        RecommendationModel other = (RecommendationModel) o;
+        return this.type == other.type && java.util.Objects.equals(this.profiles, other.profiles);
+    }
+
+    @Override
+    public int hashCode() {
+        return java.util.Objects.hash(this.type, this.profiles);
+    }
 }
