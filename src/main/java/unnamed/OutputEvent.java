@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Event sent when a surface output is closed. */
+public interface OutputEvent {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An item placed by a layout. */
+public interface PlacedItem {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stored playback settings; injected through Koin. */
+public interface PlaybackRepository {
+}

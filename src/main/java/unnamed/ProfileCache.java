@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Cache of loaded profiles; injected through Koin. */
+public interface ProfileCache {
+}
