@@ -12,7 +12,7 @@ import com.daldario.screens.bottomsheet.BottomSheetFragment
 import com.daldario.screens.dialog.observeErrorDialogs
 import com.daldario.screens.store.common.CampaignAttributionDataParcelable
 import com.daldario.screens.store.common.toDomain
-import com.daldario.screens.store.consumables.propass.ProPassContent
+import com.daldario.screens.store.consumables.propass.ProPassDrawerContent
 import com.daldario.screens.store.extensions.ErrorDialogOptions
 import com.daldario.viewmodels.account.AccountViewModel
 import com.daldario.viewmodels.navigation.LocalNavigatorHolder
@@ -117,8 +117,8 @@ class ProPassDrawer : BottomSheetFragment() {
             is Available -> false
         }
 
-        ProPassContent(
-            purchaseCta = {
+        ProPassDrawerContent(
+            onPurchaseButtonTap = {
                 val vm = proPassViewModel
                 val activity = context.findActivity().toPurchaseActivity()
                 val attribution = campaignAttributionDataParcelable?.toDomain()
@@ -127,7 +127,7 @@ class ProPassDrawer : BottomSheetFragment() {
                     vm.purchase(activity, attribution)
                 }
             },
-            cancelCta = {
+            onDismissButtonTap = {
                 val vm = proPassViewModel
                 vm.tracker.track(ProPassCancelTapped)
                 val subject = vm.stateSubject
@@ -136,9 +136,9 @@ class ProPassDrawer : BottomSheetFragment() {
                     subject.onNext(Dismissed)
                 }
             },
-            ctaText = cta,
-            available = available,
-            processingPayment = processingPayment,
+            purchaseButtonText = cta,
+            isPurchaseButtonEnabled = available,
+            isPurchaseButtonLoading = processingPayment,
         )
     }
 
