@@ -1,5 +1,5 @@
 package unnamed;
 
-/** The second dependency of a DualDependencyHolder, beside the trip repository. */
+/** The trip data source that a DualDependencyHolder holds beside the trip repository. */
 public class AuxiliaryDependency {
 }
