@@ -23,6 +23,7 @@ import kotlin.jvm.internal.Ref
 import org.json.JSONException
 import org.json.JSONObject
 import com.appspot.scruffapp.services.data.CrashLogger
+import unnamed.Activity as BrowseFilter
 
 /**
  * Runs one of many unrelated jobs, chosen by operation. The payload is cast to the type that job
