@@ -52,7 +52,7 @@ public final class ServerAlertSyncFunction implements Function1 {
                     io.reactivex.Completable completable = delivered.flatMapCompletable(thirdMapper);
                     // The three list sizes are read at build time from the current values. A
                     // missing list or null items counts as zero.
-                    AlertList primary = (AlertList) manager.primaryAlerts.O();
+                    ItemList2 primary = (ItemList2) manager.primaryAlerts.O();
                     List primaryItems;
                     int primaryCount;
                     if (primary != null && (primaryItems = primary.items) != null) {
@@ -60,7 +60,7 @@ public final class ServerAlertSyncFunction implements Function1 {
                     } else {
                         primaryCount = 0;
                     }
-                    AlertList secondary = (AlertList) manager.secondaryAlerts.O();
+                    ItemList2 secondary = (ItemList2) manager.secondaryAlerts.O();
                     List secondaryItems;
                     int secondaryCount;
                     if (secondary != null && (secondaryItems = secondary.items) != null) {
@@ -69,7 +69,7 @@ public final class ServerAlertSyncFunction implements Function1 {
                         secondaryCount = 0;
                     }
                     int subtotal = primaryCount + secondaryCount;
-                    AlertList stored = (AlertList) manager.alertStore.alerts.O();
+                    ItemList2 stored = (ItemList2) manager.alertStore.alerts.O();
                     List storedItems;
                     int storedCount;
                     if (stored != null && (storedItems = stored.items) != null) {

@@ -1,0 +1,12 @@
+package unnamed;
+
+/** What the deep link resolver needs to turn an alert deep link into a server alert: the JSON converter for the link's parameters and the server alert factory. */
+public final class AlertDeepLinkMapper {
+    public final JsonConverter jsonConverter;
+    public final ServerAlertFactory alertFactory;
+
+    public AlertDeepLinkMapper(JsonConverter jsonConverter, ServerAlertFactory alertFactory) {
+        this.jsonConverter = jsonConverter;
+        this.alertFactory = alertFactory;
+    }
+}
