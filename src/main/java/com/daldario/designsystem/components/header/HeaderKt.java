@@ -8,7 +8,7 @@ import com.daldario.designsystem.theme.ThemeLocal;
 
 import java.util.ArrayList;
 
-import unnamed.BackgroundShape;
+import androidx.compose.ui.graphics.Shape;
 import unnamed.BaseTask;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -134,7 +134,7 @@ public abstract class HeaderKt {
             composerImpl.endDefaults();
             CompositionLocal localTheme = ThemeLocal.LocalTheme;
             long textColor = ((ThemeColors2) composerImpl.consume(localTheme)).colors.mutedText;
-            BackgroundShape shape = ShapeValues.defaultShape;
+            Shape shape = ShapeValues.defaultShape;
             // The background is applied before the padding, so the color also fills the padded
             // area.
             Modifier paddedModifier = ComposeJavaCalls.padding(ComposeJavaCalls.padding(

@@ -34,7 +34,6 @@ import androidx.compose.ui.Alignment;
 import unnamed.AppTheme;
 import androidx.compose.foundation.layout.AspectRatioKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
-import unnamed.BiasPosition;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -593,7 +592,7 @@ public abstract class CardOrganisms {
             // it.
             if (tagCount > 0) {
                 composerImpl.startReplaceGroup(1453212848);
-                BiasPosition tagAlignment = Alignment.cornerAlignment;
+                Alignment tagAlignment = Alignment.cornerAlignment;
                 MolCounterTagKt.MolCounterTag(BoxScopeInstance.INSTANCE.align(emptyModifier, tagAlignment),
                         tagCount, shifted & 0xe, composerImpl, 0);
                 composerImpl.endReplaceGroup();
