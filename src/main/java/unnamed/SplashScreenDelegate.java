@@ -95,12 +95,12 @@ public class SplashScreenDelegate implements SuccessFailureCallback, ConnectionF
                 // dimension gives 160 px.
                 dimension = imageView.getResources().getDimension(R.dimen.splashscreen_icon_size_with_background) * 0.6666667f;
                 if (drawable2 != null) {
-                    imageView.setBackground(new ScaledIconDrawable(drawable2, dimension));
+                    imageView.setBackground(new androidx.core.splashscreen.MaskedDrawable(drawable2, dimension));
                 }
             } else {
                 dimension = imageView.getResources().getDimension(R.dimen.splashscreen_icon_size_no_background) * 0.6666667f;
             }
-            imageView.setImageDrawable(new ScaledIconDrawable(drawable, dimension));
+            imageView.setImageDrawable(new androidx.core.splashscreen.MaskedDrawable(drawable, dimension));
         }
         splashView.addOnLayoutChangeListener(new SplashLayoutChangeListener(this, alphaHolder));
     }

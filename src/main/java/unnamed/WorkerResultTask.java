@@ -91,7 +91,7 @@ public final class WorkerResultTask implements Callable {
                                 // Both the success and failure paths return false. Only the
                                 // WorkFailure branch keeps true.
                                 needsReschedule = false;
-                            } else if (outcome instanceof WorkFailure) {
+                            } else if (outcome instanceof androidx.work.ListenableWorker.Result.Retry) {
                                 androidx.work.Logger.get().debug(androidx.work.Logger.tagWithPrefix("WorkerWrapper"), "Worker result RETRY for ".concat(str2));
                                 dVar.a(-256);
                             } else {

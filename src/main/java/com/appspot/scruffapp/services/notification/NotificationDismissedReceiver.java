@@ -22,7 +22,6 @@ import kotlin.Lazy;
 import unnamed.LoggerProvider;
 import unnamed.NotificationResult;
 import unnamed.SourceScreenTracker;
-import unnamed.StringUtil;
 import unnamed.TagLogger;
 import org.koin.core.context.GlobalContext;
 
@@ -82,7 +81,7 @@ public final class NotificationDismissedReceiver extends BroadcastReceiver imple
             };
             Map properties = kotlin.collections.MapsKt.mapOf(pairs);
             analytics.trackEvent(new AnalyticsEvent("push_dismissed", properties, null, id, 4));
-            ((TagLogger)((LoggerProvider)this.logger$delegate.getValue())).debug(TAG, StringUtil.concat(type.getKey(), " notification was swiped away"));
+            ((TagLogger)((LoggerProvider)this.logger$delegate.getValue())).debug(TAG, kotlin.jvm.internal.Intrinsics.stringPlus(type.getKey(), " notification was swiped away"));
             // This switches on the enum ordinal, so reordering PushNotificationType constants
             // changes which types are cancelled here; ordinals not listed cancel nothing.
             switch(type.ordinal()) {

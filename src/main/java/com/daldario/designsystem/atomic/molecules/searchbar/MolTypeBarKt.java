@@ -175,7 +175,7 @@ public abstract class MolTypeBarKt {
             }
             // The effect is keyed on a constant, so it launches once per entry into composition,
             // not on each recomposition.
-            EffectsKt.LaunchedEffect(UnitHolder.INSTANCE, (Function2) it$iv, $composer2, 0);
+            EffectsKt.LaunchedEffect(kotlin.Unit.INSTANCE, (Function2) it$iv, $composer2, 0);
             ProvidableCompositionLocal keyTemplate = ThemeLocal.themeLocal;
             RoundedCornerShape pillShape = ComposeJavaCalls.roundedCornerShape(((ThemeColors2) (AppTheme) $composer2.consume(keyTemplate)).dimensions.cornerRadius);
             SoftwareKeyboardController keyboard = (SoftwareKeyboardController) $composer2.consume(CompositionLocalsKt.getLocalSoftwareKeyboardController());

@@ -22,7 +22,6 @@ import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.graphics.Brush;
 import androidx.compose.ui.layout.MeasurePolicy;
-import unnamed.StringsKt2;
 import androidx.compose.runtime.Composer;
 import unnamed.ComposeContent;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
@@ -205,7 +204,7 @@ public abstract class InlineTimerKt {
             Modifier modifierD = AlphaKt.alpha(Modifier.Companion, 0.0f);
             // The zeros have the same length as str2, e.g. 01:02:05 gives 00000000. A third hour
             // digit makes the box wider.
-            String strW0 = StringsKt2.repeat(str2.length(), "0");
+            String strW0 = kotlin.text.StringsKt.repeat("0", str2.length());
             TextStyle cardColors3 = ComposeContent.typography(composerB).standard.label;
             ComposeContent.TextContent(strW0, modifierD, ((AppTheme) composerB.consume(ThemeLocal.localTheme)).colors.text, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, cardColors3, composerB, 48, 0, 65528);
             // Closes three nodes at once: the time box, the row and the outer column.
