@@ -87,7 +87,7 @@ import unnamed.TagLogger
 import unnamed.ThemeColors
 import unnamed.TokenHeaderFactory
 import androidx.viewbinding.ViewBindings
-import unnamed.ViolationReasonTexts
+import unnamed.ComposeUtils2
 import androidx.core.view.ViewCompat
 
 class AlbumFullScreenImageFragment : PSSFragment() {
@@ -323,7 +323,7 @@ class AlbumFullScreenImageFragment : PSSFragment() {
                     binding!!.caption.text = String.format(Locale.US, "%s %s %s",
                                                  getString(R.string.profile_editor_profile_photo_rejected_gallery_message),
                                                  getString(R.string.profile_editor_profile_photo_violation_reason),
-                                                 if (reason != null) ViolationReasonTexts.describe(reason, requireContext()) else null)
+                                                 if (reason != null) ComposeUtils2.getViolationReasonText(reason, requireContext()) else null)
                     binding!!.caption.visibility = View.VISIBLE
                 }
                 3 -> {
