@@ -296,7 +296,7 @@ public final class ActionLambda2 implements Function1 {
                 final Activity activity = (Activity) flagProfilePresenter.activityRef.get();
                 if (activity instanceof AppCompatBaseActivity) {
                     final ScreenNavigator navigator = ((AppCompatBaseActivity) activity).getNavigationViewModel();
-                    navigator.navigate(new TicketEditorNavigation(FlagProfilePresenter.class.getName(), TicketEditorType.GuidelinesViolation));
+                    navigator.navigate(new TicketEditorDestination(FlagProfilePresenter.class.getName(), TicketEditorType.GuidelinesViolation));
                 }
                 return kotlin.Unit.INSTANCE;
             }
