@@ -96,7 +96,7 @@ class SwitchRunnable(
                 val ordinal = audioSource.g.ordinal
                 if (ordinal != 0) {
                     if (ordinal == 1 || ordinal == 2) {
-                        StateChecks.fail("The audio recording callback must be registered before the audio source is started.")
+                        throw IllegalStateException("The audio recording callback must be registered before the audio source is started.")
                     }
                 } else {
                     audioSource.j = executor

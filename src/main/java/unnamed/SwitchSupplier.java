@@ -36,7 +36,7 @@ public final class SwitchSupplier implements kotlin.jvm.functions.Function0 {
          result = DefaultHolder.instance;
          return result;
       case 1:
-         result = new SingletonSerializer("com.stripe.android.ui.core.elements.OTPSpec", OTPSpec.INSTANCE, new Annotation[0]);
+         result = new kotlinx.serialization.internal.ObjectSerializer("com.stripe.android.ui.core.elements.OTPSpec", OTPSpec.INSTANCE, new Annotation[0]);
          return result;
       case 2:
          OkHttpClient client = new OkHttpClient();

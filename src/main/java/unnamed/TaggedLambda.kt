@@ -65,7 +65,7 @@ class TaggedLambda(
                                 shutdownCause = cause
                             }
                             if (shutdownCause != null) {
-                                ThrowableUtils.addSuppressed(outerCause, shutdownCause)
+                                outerCause.addSuppressed(shutdownCause)
                             }
                         }
                         shutdownCause = outerCause
