@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Asks the sync controller to start a sync session.
+ */
+data object StartSync : SyncEvent
