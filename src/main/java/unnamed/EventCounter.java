@@ -3,14 +3,14 @@ package unnamed;
 import com.daldario.interfaces.localstore.IPrefsStore;
 
 public final class EventCounter {
-    public final CounterPreferences preferences;
+    public final SchedulerHolder preferences;
     public final EventSource eventSource;
     public final ObjectHolder2 clock;
     public final EventCounterTracker logger;
     public final io.reactivex.subjects.BehaviorSubject eventCountSubject;
     public final io.reactivex.subjects.BehaviorSubject pendingSubject;
 
-    public EventCounter(CounterPreferences counterPreferences, EventSource eventSource, ObjectHolder2 objectHolder2, EventCounterTracker eventCounterTracker) {
+    public EventCounter(SchedulerHolder counterPreferences, EventSource eventSource, ObjectHolder2 objectHolder2, EventCounterTracker eventCounterTracker) {
         counterPreferences.getClass();
         eventSource.getClass();
         objectHolder2.getClass();

@@ -24,6 +24,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import com.daldario.viewmodels.albums.content.ContentKey;
 
 /**
  * One Function1 whose behaviour depends on $id. originalFunction must be the type that case casts

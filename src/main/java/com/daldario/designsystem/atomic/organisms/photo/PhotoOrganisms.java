@@ -23,7 +23,7 @@ import androidx.compose.ui.Alignment;
 import unnamed.AppTheme;
 import androidx.compose.foundation.layout.AspectRatioKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
-import unnamed.ClickListener;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -339,7 +339,7 @@ public abstract class PhotoOrganisms {
      * @param testTag Optional test tag.
      */
     public static final void OrgPhotoWithIconButton(PhotoRole role, PhotoSource image, int icon,
-            String iconDescription, ClickListener onClick, Modifier modifier, PhotoSource placeholderImage,
+            String iconDescription, Function0 onClick, Modifier modifier, PhotoSource placeholderImage,
             boolean placeholderVisible, Float progress, String badgeText, Integer badgeIcon, String testTag,
             Composer composer, int changed, int changed1, int changed2) {
         Composer composerImpl = (Composer) composer;

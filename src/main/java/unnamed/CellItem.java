@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A cell item of a list; KindComparator gives all cell items the same rank. */
+public interface CellItem {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The dependency a ComponentHolder wraps. */
+public interface ComponentDependency {
+}

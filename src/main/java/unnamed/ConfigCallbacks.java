@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Callbacks paired with a session observable factory in ConfigPair4. */
+public interface ConfigCallbacks {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The socket connection the account connector sends its connect requests through. */
+public interface ConnectionManager {
+}
