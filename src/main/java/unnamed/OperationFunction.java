@@ -90,7 +90,7 @@ public final class OperationFunction implements Function1 {
                     if (browseMode == bearMode) {
                         showBearPage = true;
                     } else {
-                        ChatFeatureChecker secondary = dependencyHolder3.secondary;
+                        FeatureFlags secondary = dependencyHolder3.secondary;
                         // Outside bear mode, the page shows only when the remote flag is on and
                         // the user is in the Bear or Chaser community or lists Bear as an
                         // interest. Null lists count as empty.

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Settings a ChannelSpec may carry besides its key and label. */
+public interface ChannelSettings {
+}
