@@ -14,9 +14,9 @@ public final class RowClickListener implements View.OnClickListener {
     public final byte variant;
     public final MatchCardAdapter adapter;
     public final int position;
-    public final CardHolder holder;
+    public final ProfileCardHolder holder;
 
-    public RowClickListener(MatchCardAdapter adapter, int position, CardHolder holder, byte variant) {
+    public RowClickListener(MatchCardAdapter adapter, int position, ProfileCardHolder holder, byte variant) {
         this.variant = variant;
         this.adapter = adapter;
         this.position = position;
@@ -26,7 +26,7 @@ public final class RowClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         byte variant = this.variant;
-        CardHolder holder = this.holder;
+        ProfileCardHolder holder = this.holder;
         int position = this.position;
         MatchCardAdapter adapter = this.adapter;
         switch (variant) {

@@ -183,7 +183,7 @@ public final class SubscriptionStore {
         this.pageSizeSubject.onNext(state.blockSizeOnServer);
     }
 
-    public final void dispatchItem(ChatMessage chatMessage, List messages, Account account, User user, ConversationAnnotations annotations) {
+    public final void dispatchItem(ChatMessage chatMessage, List messages, Account account, User user, AnnotationsUtil annotations) {
         account.getClass();
         user.getClass();
         boolean z = chatMessage.starred;

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The camera service a photo step can ask Koin for. */
+public interface CameraService {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Maps the customer session for the store repository. */
+public interface CustomerSessionMapper {
+}
