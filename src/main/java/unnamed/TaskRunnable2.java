@@ -271,7 +271,7 @@ public final class TaskRunnable2 implements Runnable {
          }
          case 9: {
             CaptureRequestHolder holder = (CaptureRequestHolder) this.first;
-            CapturedImage image = (CapturedImage) this.second;
+            androidx.camera.core.ImageProxy image = (androidx.camera.core.ImageProxy) this.second;
             CaptureCallback callback = holder.callback;
             Objects.requireNonNull(image);
             callback.onCaptureSuccess(image);
@@ -379,7 +379,7 @@ public final class TaskRunnable2 implements Runnable {
          }
          case 22: {
             ListenerPoster poster = (ListenerPoster) this.first;
-            CounterSet counters = (CounterSet) this.second;
+            androidx.media3.exoplayer.DecoderCounters counters = (androidx.media3.exoplayer.DecoderCounters) this.second;
             // The empty block takes and releases the counters' monitor. This makes writes done
             // under that lock on other threads visible before the counters are read.
             synchronized (counters) {}
@@ -393,7 +393,7 @@ public final class TaskRunnable2 implements Runnable {
          }
          case 23: {
             HandlerDispatcher dispatcher = (HandlerDispatcher) this.first;
-            CounterSet counters = (CounterSet) this.second;
+            androidx.media3.exoplayer.DecoderCounters counters = (androidx.media3.exoplayer.DecoderCounters) this.second;
             // Same visibility step as kind 22.
             synchronized (counters) {}
 
