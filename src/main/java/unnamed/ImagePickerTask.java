@@ -57,7 +57,7 @@ public abstract class ImagePickerTask extends AsyncTask {
             fragment.getLogger();
             // The analytics event carries the device SDK level along with the exception.
             fragment.getAnalytics().logEvent(
-                    new ChatGalleryErrorEvent(Build.VERSION.SDK_INT, "chat_download_from_gallery_error", iOException));
+                    new ErrorEvent(Build.VERSION.SDK_INT, "chat_download_from_gallery_error", iOException));
             return null;
         }
     }

@@ -25,7 +25,6 @@ import io.reactivex.internal.observers.LambdaObserver;
 import java.util.ArrayList;
 import java.util.BitSet;
 
-import unnamed.ChatBubbleImageViewCompanion;
 import unnamed.FrequentPhraseClickListener;
 import unnamed.FrequentPhrase;
 import unnamed.FrequentPhraseViewHolder;
@@ -81,7 +80,6 @@ public final class FrequentPhraseAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         // A holder with no adapter position (-1) is left unbound.
         if (viewHolder.getAdapterPosition() != -1) {
-            ChatBubbleImageViewCompanion companion = ChatBubbleImageView.Companion;
             boolean isPro = (Boolean) this.userState.isPro.getValue();
             int backgroundColor = isPro ? this.context.getColor(R.color.chatBubbleProDarkColor) : this.context.getColor(R.color.chatBubbleFreeDarkColor);
             FrequentPhrase frequentPhraseItem = this.items.get(position);
