@@ -2,6 +2,6 @@ package unnamed
 
 /**
  * A subscription's introductory phase at a reduced price: the store's offer id and that phase's
- * pricing.
+ * pricing. The Kotlin name of [PurchaseMultiResult], which the subscription drawer reads.
  */
-data class DiscountedIntroOffer(@JvmField val offerId: String, @JvmField val phase: PricingPhase) : IntroOffer
+typealias DiscountedIntroOffer = PurchaseMultiResult

@@ -2,6 +2,6 @@ package unnamed
 
 /**
  * A subscription's introductory phase that costs nothing: the store's offer id and the length of
- * the free period.
+ * the free period. The Kotlin name of [PurchaseSingleResult], which the subscription drawer reads.
  */
-data class FreeTrialOffer(@JvmField val offerId: String, @JvmField val period: CurrencyCode) : IntroOffer
+typealias FreeTrialOffer = PurchaseSingleResult

@@ -3,10 +3,10 @@ package unnamed;
 /** An offer whose first pricing phase is paid: the whole phase is kept. */
 public final class PurchaseMultiResult implements PurchaseResult {
     public final String offerId;
-    public final PricingPhase phase;
+    public final PricingPhase pricingPhase;
 
-    public PurchaseMultiResult(String offerId, PricingPhase phase) {
+    public PurchaseMultiResult(String offerId, PricingPhase pricingPhase) {
         this.offerId = offerId;
-        this.phase = phase;
+        this.pricingPhase = pricingPhase;
     }
 }

@@ -3,10 +3,10 @@ package unnamed;
 /** An offer whose first pricing phase is free: only the length of that period is kept. */
 public final class PurchaseSingleResult implements PurchaseResult {
     public final String offerId;
-    public final CurrencyCode period;
+    public final CurrencyCode trialPeriod;
 
-    public PurchaseSingleResult(String offerId, CurrencyCode period) {
+    public PurchaseSingleResult(String offerId, CurrencyCode trialPeriod) {
         this.offerId = offerId;
-        this.period = period;
+        this.trialPeriod = trialPeriod;
     }
 }
