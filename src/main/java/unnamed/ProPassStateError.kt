@@ -3,4 +3,4 @@ package unnamed
 /**
  * The ProPass drawer state after syncing the purchase state failed.
  */
-object ProPassStateError
+object ProPassStateError : ProPassState()

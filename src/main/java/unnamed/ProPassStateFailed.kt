@@ -3,4 +3,4 @@ package unnamed
 /**
  * The ProPass drawer state after the purchase failed.
  */
-object ProPassStateFailed
+object ProPassStateFailed : ProPassState()

@@ -3,4 +3,4 @@ package unnamed
 /**
  * The ProPass drawer state after the purchase completed.
  */
-object ProPassStatePurchased
+object ProPassStatePurchased : ProPassState()
