@@ -13,6 +13,7 @@ import com.stripe.android.link.LinkLaunchMode
 import com.stripe.android.link.model.LinkAccount
 import com.stripe.android.lpmfoundations.paymentmethod.PaymentMethodMetadata
 import kotlin.jvm.internal.Ref
+import unnamed.User as ChatUser
 
 /** Function object whose behaviour is selected by [kind]. */
 class PipelineFunction(
