@@ -52,7 +52,7 @@ public class TaggedCallback(
         val context: Context = first as Context
         val format: androidx.media3.common.Format = second as androidx.media3.common.Format
         val codecInfo: CodecInfo = o as CodecInfo
-        return if ((codecInfo.mimeType == format.sampleMimeType || codecInfo.mimeType == CodecUtil.getAlternativeMimeType(format)) &&
+        return if ((codecInfo.mimeType == format.sampleMimeType || codecInfo.mimeType == androidx.media3.exoplayer.mediacodec.MediaCodecUtil.getAlternativeCodecMimeType(format)) &&
             codecInfo.isFormatSupported(context, format, false) && codecInfo.isFormatCompatible(
                 format
             )

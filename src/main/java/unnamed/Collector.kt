@@ -1,0 +1,6 @@
+package unnamed
+
+/** Work that is collected by suspending until its result is ready. */
+interface Collector {
+    suspend fun collect(): Any?
+}
