@@ -42,6 +42,7 @@ import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import kotlinx.coroutines.CoroutineScope as LaunchScope
 import androidx.compose.ui.layout.Placeable
+import unnamed.IntervalDateSource as CountdownModel
 
 /** Function1 shared by several lambdas; [kind] selects which one runs. */
 class DispatchLambda3 : Function1<Any?, Any?> {
@@ -257,7 +258,7 @@ class DispatchLambda3 : Function1<Any?, Any?> {
                 val consumed = logic.h(logic.f(scrollLogic.d(scrollLogic.k, offset, 1))) * direction
                 if (abs(consumed) < abs(floatValue)) {
                     job.cancel(
-                        CancellationErrors.create(
+                        kotlinx.coroutines.CancellationException(
                             "Scroll animation cancelled because scroll was not consumed ($consumed < $floatValue)",
                             null
                         )
@@ -346,7 +347,7 @@ class DispatchLambda3 : Function1<Any?, Any?> {
                 val start = second as Date
                 val end = third as Date
 
-                val now = TimeSources.nowMillis(countdown.clock as Clock)
+                val now = TimeSources.nowMillis(countdown.timeSource as Clock)
                 val startTime = start.time
                 val totalSeconds = (end.time - startTime) / 1000L
                 val elapsedSeconds = (now - startTime) / 1000L
