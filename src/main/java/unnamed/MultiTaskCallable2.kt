@@ -32,6 +32,7 @@ import java.util.concurrent.Callable
 import kotlin.jvm.internal.Ref
 import org.json.JSONObject
 import com.appspot.scruffapp.models.Profile
+import unnamed.CropRect as CropBounds
 
 /**
  * Each taskId expects its own argument types in first, second and third. Pairing a taskId with the
