@@ -27,7 +27,7 @@ public final class PhotoSourceDialogStep extends ProfileEditorField {
      */
     public final Lazy permissionsProvider = KoinJavaComponent.inject(PermissionsManager.class);
     public final Lazy mediaProvider = KoinJavaComponent.inject(MediaService.class);
-    public final Lazy cameraProvider = KoinJavaComponent.inject(CameraService.class);
+    public final Lazy cameraProvider = KoinJavaComponent.inject(com.appspot.scruffapp.services.camera.PSSCamera.class);
 
     public PhotoSourceDialogStep(TicketEditorDataSource ticketEditorDataSource, String str, JsonObjectMap jsonObjectMap) {
         super(str);
