@@ -140,7 +140,7 @@ class LazyValueComputer(@JvmField val source: Any?, @JvmField val kind: Byte) : 
         val extras = q.defaultViewModelCreationExtras
         val scope = q.getKoinScope()
         return resolveViewModel(
-          BaseActivityViewModel::class, viewModelStore, null, extras, null, scope, null
+          SnackBarViewModel::class, viewModelStore, null, extras, null, scope, null
         )
       }
       6.toByte()  ->
