@@ -8,7 +8,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * The upload decision is made when call() runs, not when this object is created, so each call sees
  * the current flag.
  */
-public final class DeferredInitCallable implements Callable {
+public final class DeferredInitCallable implements Callable<io.reactivex.CompletableSource> {
     public final AppEventUploader source;
     public final boolean forceRefresh;
 
@@ -18,7 +18,7 @@ public final class DeferredInitCallable implements Callable {
     }
 
     @Override
-    public Object call() {
+    public io.reactivex.CompletableSource call() {
         AppEventUploader source = this.source;
         boolean forceRefresh = this.forceRefresh;
         AtomicBoolean uploading = source.uploading;

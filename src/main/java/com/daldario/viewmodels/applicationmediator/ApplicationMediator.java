@@ -11,7 +11,7 @@ import io.reactivex.internal.operators.completable.CompletablePeek;
 import kotlin.jvm.functions.Function1;
 
 import unnamed.AnalyticsTracker;
-import unnamed.AppEventUploadTask;
+import unnamed.DeferredInitCallable;
 import unnamed.AppEventUploader;
 import unnamed.AppLifecycle;
 import unnamed.AppStartupRepository;
@@ -96,7 +96,7 @@ public final class ApplicationMediator implements ApplicationLifecycleListener {
             }
         } else {
             AppEventUploader uploader = eventUploader.appEventUploads.uploader;
-            AppEventUploadTask uploadTask = new AppEventUploadTask(uploader, false);
+            DeferredInitCallable uploadTask = new DeferredInitCallable(uploader, false);
             completable = io.reactivex.Completable.defer(uploadTask);
         }
         TaggedCallback taggedCallback = new TaggedCallback(function1, (byte) 24);

@@ -23,7 +23,7 @@ import unnamed.AlertFilterBridge
 import unnamed.AlertFilterLambdas
 import unnamed.AlertSwitchBridge
 import com.daldario.repositories.remote.analytics.AppEventsRepository
-import unnamed.AppEventsUploadAction
+import unnamed.DeferredInitCallable as AppEventsUploadAction
 import unnamed.RxSchedulers
 import unnamed.AppStateBridge
 import unnamed.AppStateLambdas
