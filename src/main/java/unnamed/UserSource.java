@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Source of the current user for the album target screen, injected into its view model.
+ */
+public interface UserSource {
+}
