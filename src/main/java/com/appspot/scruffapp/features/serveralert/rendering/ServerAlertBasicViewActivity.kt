@@ -41,7 +41,7 @@ import unnamed.ServerAlertDependencyProvider
 import unnamed.ServerAlertParser
 import unnamed.ServerAlertPresenter
 import unnamed.ServerAlertViewModelAction
-import unnamed.SurveyButton
+import unnamed.SurveyAnswer as SurveyButton
 import unnamed.UrlResolver
 import unnamed.ViewModelLazyInitializer
 import org.koin.core.parameter.parametersOf
