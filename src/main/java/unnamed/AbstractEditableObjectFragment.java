@@ -149,7 +149,7 @@ public abstract class AbstractEditableObjectFragment extends BaseFragment implem
     public final void showUpsell() {
         UpsellFeature upsellFeature = getUpsellFeature();
         if(upsellFeature != null) {
-            ((UpsellLauncher) lazyViewModel.getValue()).show(upsellFeature);
+            ((UpsellPresenter) lazyViewModel.getValue()).show(upsellFeature);
         }
     }
 

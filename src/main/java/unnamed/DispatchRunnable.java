@@ -124,7 +124,7 @@ public final class DispatchRunnable implements Runnable {
             case 5:
                 AlphaHolder alphaHolder = (AlphaHolder) this.target;
                 int initMarker = SplashActivity.INIT_MARKER;
-                ((ViewProvider) alphaHolder.provider).getView().setAlpha(0.0f);
+                ((androidx.core.splashscreen.SplashScreenViewProvider) alphaHolder.provider).getView().setAlpha(0.0f);
                 break;
             case 6:
                 StartupLockDialogFragment startupLockDialogFragment = (StartupLockDialogFragment) this.target;

@@ -117,7 +117,7 @@ public final class MultiScrollListener extends RecyclerView.OnScrollListener {
                 break;
             // Every type not listed forwards the scroll to a ScrollingListFragment.
             default:
-                ((ScrollingListFragment) target).onListScrolled(view, dx, dy);
+                ((RefreshableListFragment) target).onListScrolled(view, dx, dy);
         }
     }
 
