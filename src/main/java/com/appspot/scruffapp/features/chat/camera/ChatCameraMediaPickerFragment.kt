@@ -25,7 +25,7 @@ import unnamed.FragmentViewModelInitializer
 import unnamed.GalleryShow
 import unnamed.MainActivity
 import unnamed.MediaItem
-import unnamed.MediaTab
+import unnamed.AlbumListItem as MediaTab
 import org.koin.core.parameter.parametersOf
 import unnamed.PermissionGroups
 import androidx.viewbinding.ViewBindings

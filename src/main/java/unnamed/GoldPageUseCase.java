@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Use case behind the gold subscription page. */
+public interface GoldPageUseCase {
+}

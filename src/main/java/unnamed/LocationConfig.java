@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Configuration handed to the location provider. */
+public interface LocationConfig {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Source of the user's saved locations for the location search screen. */
+public interface LocationSearchRepository {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Place lookup use case behind the location search screen. */
+public interface LocationSearchUseCase {
+}

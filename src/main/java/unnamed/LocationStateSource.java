@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Source of the current location state for the profile feed. */
+public interface LocationStateSource {
+}
