@@ -14,12 +14,12 @@ import kotlin.jvm.functions.Function1;
 public final class WebViewBridge {
     public final boolean webViewSupported;
 
-    public final JavascriptApi bridge;
+    public final HtmlBridgeInterface bridge;
 
     public final io.reactivex.subjects.PublishSubject stateSubject = io.reactivex.subjects.PublishSubject.create();
     public final io.reactivex.subjects.PublishSubject stateRelay = stateSubject;
 
-    public WebViewBridge(ContextSource contextFactory, JavascriptApi bridge) {
+    public WebViewBridge(ContextSource contextFactory, HtmlBridgeInterface bridge) {
         this.bridge = bridge;
         ((JavascriptBridge)bridge).owner = new WeakReference<>(this);
 

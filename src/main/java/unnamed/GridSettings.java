@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Settings of the profile grid handed to a grid holder. */
+public interface GridSettings {
+}

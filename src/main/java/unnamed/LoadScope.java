@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Scope a load request runs its work in. */
+public interface LoadScope {
+}

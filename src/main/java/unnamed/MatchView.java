@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The match screen's view, implemented by the match fragment. */
+public interface MatchView {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Base type of the parsers that turn raw response bytes into messages. */
+public interface MessageParserBase {
+}
