@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Configuration of the moments feature, looked up from Koin by the moments state holders. */
+public interface MomentsConfig {
+}
