@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Navigator of the location-aware profile grid. */
+public interface GridNavigator {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Further dependencies of the match view model. */
+public interface MatchDependencies {
+}
