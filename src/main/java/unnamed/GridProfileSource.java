@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Source of profiles for one grid module (nearby, search, ...), bound in Koin per module qualifier. */
+public interface GridProfileSource {
+}
