@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Default values of the profile grid's filters; bound in the grid's Koin module. */
+public interface GridFilterDefaults {
+}

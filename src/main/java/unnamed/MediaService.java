@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Media service looked up from Koin by the photo source dialog step. */
+public interface MediaService {
+}
