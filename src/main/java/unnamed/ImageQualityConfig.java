@@ -10,7 +10,7 @@ import com.daldario.models.profile.photo.quality.ThumbnailQuality;
  * Image quality settings backed by preferences. Each resolved quality is cached for the lifetime
  * of this instance.
  */
-public final class ImageQualityConfig {
+public final class ImageQualityConfig implements ImageQualityProvider {
     public final AppContextProvider appConfig;
     public ThumbnailQuality cachedThumbnailQuality;
     public ImageFullsizeQuality cachedFullsizeQuality;
