@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The permissions helper type that SendMomentCreatorToolsViewModel receives and passes on; it reads no member of it. */
+public interface PermissionsHelper {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The projection marker type that MultiPurposeHolder receives and passes on; it reads no member of it. */
+public interface ProjectionMarker {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The prompt host type that DispatchRunnable receives and passes on; it reads no member of it. */
+public interface PromptHost {
+}

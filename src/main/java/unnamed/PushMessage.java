@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The push message type that LambdaDispatcher receives and passes on; it reads no member of it. */
+public interface PushMessage {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The query params type that EventListDataSource receives and passes on; it reads no member of it. */
+public interface QueryParams {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The render result type that TypedHolder receives and passes on; it reads no member of it. */
+public interface RenderResult {
+}
