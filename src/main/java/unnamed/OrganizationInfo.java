@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The organization entry of a licence record: its name (never null) and URL. */
+/** The organization entry of a library record: its name (never null) and URL. */
 public final class OrganizationInfo {
     public final String name;
     public final String url;
