@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A shown popup that can be dismissed. */
+public interface PopupController {
+    void dismiss();
+}
