@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The per-thread stack of parameters, cleared when a call finishes. */
+public interface ParameterStack {
+    void clear();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The state the profile attributes editor screen is drawn from. */
+public interface ProfileAttributesState {
+}
