@@ -66,12 +66,12 @@ public final class DomainFrontingWebViewClient extends WebViewClient implements 
         builder.cookieJar(new JavaNetCookieJar(cookieManager));
         OkHttpClient okHttpClient = builder.build();
         Log.isLoggable("DomainFronting", 3);
-        FrontedUrl frontedUrl = ((UrlResolver) this.urlResolver.getValue()).resolve(str);
+        ChatMessageDomain frontedUrl = ((UrlResolver) this.urlResolver.getValue()).resolve(str);
         Request.Builder builder2 = new Request.Builder();
         builder2.url(frontedUrl.url);
         // The connection goes to the resolved URL. When the resolver supplies hostHeader, it is
         // sent as the Host header.
-        String host = frontedUrl.hostHeader;
+        String host = frontedUrl.host;
         if (host != null) {
             builder2.addHeader("Host", host);
         }

@@ -32,7 +32,7 @@ public class SimpleEditorAdapter extends ListAdapterBase {
         // button check comes first, so a button field with hidden set still renders as a button.
         ProfileEditorField field = (ProfileEditorField) dataSource.getItem(position);
 
-        if (field instanceof EditorButtonField) {
+        if (field instanceof ButtonField) {
             return PSSSimpleEditorAdapter.PSSEditorAdapterItemType.Button.ordinal();
         } else if (field.hidden) {
             return PSSSimpleEditorAdapter.PSSEditorAdapterItemType.VerticalFieldRow.ordinal();
@@ -45,7 +45,7 @@ public class SimpleEditorAdapter extends ListAdapterBase {
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         ProfileEditorField field = (ProfileEditorField) dataSource.getItem(position);
 
-        if (field instanceof EditorButtonField) {
+        if (field instanceof ButtonField) {
             buttonFactory.bindViewHolder(viewHolder, position, field);
         } else if (field.hidden) {
             verticalRowFactory.bindViewHolder(viewHolder, position, field);
