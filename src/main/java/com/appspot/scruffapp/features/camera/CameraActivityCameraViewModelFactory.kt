@@ -1,7 +1,7 @@
 package com.appspot.scruffapp.features.camera
 
 import com.appspot.scruffapp.features.chat.camera.ChatCameraActivity
-import unnamed.FactoryParameters
+import org.koin.core.parameter.parametersOf
 
 internal class CameraActivityCameraViewModelFactory(
     private val activity: CameraBaseFragment,
@@ -9,6 +9,6 @@ internal class CameraActivityCameraViewModelFactory(
     override fun invoke(): Any {
         // Only works for a ChatCameraActivity; any other CameraActivity throws ClassCastException
         // here.
-        return FactoryParameters.buildFactoryArgs(arrayOf<Any?>((activity as ChatCameraActivity).factoryParameter))
+        return parametersOf(*arrayOf<Any?>((activity as ChatCameraActivity).factoryParameter))
     }
 }

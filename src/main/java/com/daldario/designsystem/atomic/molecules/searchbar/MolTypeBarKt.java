@@ -11,7 +11,7 @@ import unnamed.ColorBrush;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
-import unnamed.ErrorBannerKt;
+import androidx.compose.foundation.text.BasicTextFieldKt;
 import unnamed.FocusHandle;
 import unnamed.ImeActionHandlers;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
@@ -205,7 +205,7 @@ public abstract class MolTypeBarKt {
                     new MolTypeBarKt$MolTypeBar$3(traceKey2, supportingText2, leadingIconOnClickAction2, style, sendIcon2, text, sendButtonOnClickAction2, placeholder, enabled2), $composer2, 54);
             // The flags forward the text slot unchanged. onTextChange moves from 1024..4096 down
             // to 16..64, and enabled moves from 524288.. down to 1024..4096.
-            ErrorBannerKt.basicTextField(text, onTextChange, inputFocusModifier, enabled2, false, messageTextStyle, keyboardOptions, keyboardActions, true, 0, 0, null, null, null, cursorBrush, content, $composer2,
+            BasicTextFieldKt.BasicTextField(text, onTextChange, inputFocusModifier, enabled2, false, messageTextStyle, keyboardOptions, keyboardActions, true, 0, 0, null, null, null, cursorBrush, content, $composer2,
                     0x6180000 | textDirty | (($dirty >> 6) & 112) | (($dirty >> 9) & 7168), 196608, 15888);
         } else {
             $composer2.skipToGroupEnd();

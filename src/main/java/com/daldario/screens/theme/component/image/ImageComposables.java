@@ -23,7 +23,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import unnamed.ContextFetcher;
 import unnamed.DefaultPolicyHolder;
 import unnamed.ErrorReporter4;
-import unnamed.FitScaling;
+import androidx.compose.ui.layout.ContentScale;
 import unnamed.FlagSupplier;
 import coil3.compose.AsyncImagePainter;
 import coil3.request.ImageRequest;
@@ -353,7 +353,7 @@ public abstract class ImageComposables {
             int screenWidthPx = (int) (((Context) composerImpl.consume(localContext)).getResources().getDisplayMetrics().density
                     * ((Configuration) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).screenWidthDp);
             Context context = (Context) composerImpl.consume(localContext);
-            FitScaling fit = FlagSupplier.kind4Marker;
+            ContentScale fit = FlagSupplier.kind4Marker;
             boolean pathChanged = ($dirty & 0xe) != 4 ? false : trueFlag;
             // Any change in Context, pathProvider or pixel width rebuilds the provider, and with
             // it the request.
