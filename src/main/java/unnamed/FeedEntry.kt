@@ -1,0 +1,6 @@
+package unnamed
+
+/** An entry of a feed page's content, found again by its id. */
+interface FeedEntry {
+    fun id(): String
+}
