@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A feature's switch: tells whether the feature is turned on. */
+public interface FeatureConfig {
+    boolean isEnabled();
+}
