@@ -9,5 +9,8 @@ enum class QuerySortType(val value: Int) {
     Online(2),
     DistanceNewness(3);
 
-    companion object;
+    companion object {
+        /** The sort type with this code; an unknown code gives Time, the unfiltered order. */
+        fun fromValue(value: Int): QuerySortType = entries.firstOrNull { it.value == value } ?: Time
+    }
 }

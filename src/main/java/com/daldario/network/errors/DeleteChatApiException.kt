@@ -17,6 +17,10 @@ sealed class DeleteChatApiException(override val statusCode: Int? = null) : ApiE
             throwable: Throwable?,
             errorResponseParser: IErrorResponseParser<UnitResult>
         ) = Other(apiResponseCode, throwable)
+    
+        /** A network event's status code; this type has no named cases, so every code is Other. */
+        fun fromStatusCode(statusCode: Int?): DeleteChatApiException =
+            Other(ApiResponseCode.fromStatusCode(statusCode))
     }
 
     /**

@@ -29,5 +29,12 @@ sealed class GetChatApiException(override val statusCode: Int? = null) : ApiExce
             throwable: Throwable?,
             parser: IErrorResponseParser<UnitResult>
         ): Other = Other(apiResponseCode, throwable)
+    
+        /** A network event's status code: the named case with that code, else Other. */
+        fun fromStatusCode(statusCode: Int?): GetChatApiException = when (statusCode) {
+            NotAuthorized.statusCode -> NotAuthorized
+            NoMoreMessages.statusCode -> NoMoreMessages
+            else -> Other(ApiResponseCode.fromStatusCode(statusCode))
+        }
     }
 }

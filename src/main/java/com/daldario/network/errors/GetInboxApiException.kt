@@ -30,5 +30,13 @@ sealed class GetInboxApiException(override val statusCode: Int? = null) : ApiExc
             throwable: Throwable?,
             parser: IErrorResponseParser<UnitResult>
         ): Other = Other(apiResponseCode, throwable)
+    
+        /** A network event's status code: the named case with that code, else Other. */
+        fun fromStatusCode(statusCode: Int?): GetInboxApiException = when (statusCode) {
+            NotAuthorized.statusCode -> NotAuthorized
+            Forbidden.statusCode -> Forbidden
+            RequestNoProfiles.statusCode -> RequestNoProfiles
+            else -> Other(ApiResponseCode.fromStatusCode(statusCode))
+        }
     }
 }
