@@ -451,7 +451,7 @@ public abstract class PSSAppCompatActivity : AppCompatActivity() {
             showRestrictedMessage()
         } else {
             when (navigationType) {
-                NavigationType.NavigationTypeProfile -> ZalmelixNavUtils.openProfileSource(
+                NavigationType.NavigationTypeProfile -> ZalmelixNavUtils.openProfileFromDataSource(
                     this,
                     profile,
                     position,

@@ -22,6 +22,7 @@ import org.koin.java.KoinJavaComponent
 import java.io.File
 import java.lang.ref.WeakReference
 import java.net.URL
+import unnamed.GalleryMediaItem
 
 class FullScreenImageViewModel(
     private val photoUrlBuilderLogic: PhotoUrlBuilderLogic,
@@ -172,6 +173,13 @@ class FullScreenImageViewModel(
         imageDownloadTask.execute(url)
         loadTask = imageDownloadTask
     }
+
+    /** The media item this screen shows; kept here so it outlives the fragment's view. */
+    var currentItem: GalleryMediaItem? = null
+
+    /** Restricted media is shown blurred, behind the upsell. */
+    val shouldShowBlur: Boolean
+        get() = isMediaRestricted
 
     fun showIdle() {
         mediaState.postValue(MediaViewState.Idle)

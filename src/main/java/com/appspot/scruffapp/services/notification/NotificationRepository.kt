@@ -50,4 +50,15 @@ class NotificationRepository(private val dao: NotificationDao) {
     fun insertPending(pendingNotification: NotificationRecord) = Completable.fromAction {
         dao.insertNotification(NotificationMapper.toDbRecord(pendingNotification))
     }.subscribeOn(Schedulers.io())
+
+    fun insert(record: NotificationRecord) = insertPending(record)
+
+    fun getCountForType(type: ZalmelixNotificationType) = getCountByType(type)
+
+    fun removeAllForType(type: ZalmelixNotificationType) = clearByType(type)
+
+    /** A record's identifier is the source id it was stored under. */
+    fun removeForIdentifier(identifier: String, type: ZalmelixNotificationType) = clearBySource(identifier, type)
+
+    fun deleteForIdentifier(identifier: String, type: ZalmelixNotificationType) = clearBySource(identifier, type)
 }

@@ -67,6 +67,16 @@ public abstract class ProfileUtils {
         DialogUtils.showProfileDisabledDialog(context, dialog -> { callback.invoke(); return Unit.INSTANCE; });
     }
 
+    /** Tells the user the account is disabled; enableAccount runs when they choose to enable it. */
+    public static void showAccountDisabled(final Context context, final Function0 enableAccount) {
+        displayEnableProfileDialog(context, enableAccount);
+    }
+
+    /** Tells the user they are offline; goOnline runs when they choose to go online. */
+    public static void showOffline(final Context context, final Function0 goOnline) {
+        displayGoOnlineDialog(context, goOnline);
+    }
+
     /**
      * The JSON is stored under the key "profile", and fromBundle reads the same key, so the two
      * must change together.

@@ -312,6 +312,10 @@ class ZalmelixNavUtils(
             }
         }
 
+        /** Opens a page of the site, given by its path, in the in-app web view. */
+        @JvmStatic
+        fun navigateToPath(context: Context, path: String, title: String?) = openWebPage(context, path, title)
+
         fun openPrivacyPolicy(context: Context) {
             openWebPage(context, "/app/faqs/privacy", context.getString(ResourceIds.privacyPolicyTitle))
         }

@@ -254,11 +254,11 @@ class ProfileViewActivity :
     private fun handleAlbumOverlayEffect(navigationEffect: ProfileAlbumOverlayViewModel.Action) {
         // Any other action type is ignored.
         if (navigationEffect is ProfileAlbumOverlayViewModel.Action.ViewAlbum) {
-            val bundle = ProfileUtils.createBundle(UserMapper.toProfile(navigationEffect.user))
+            val bundle = ProfileUtils.toBundle(UserMapper.toProfile(navigationEffect.user))
             // The album type travels as an enum ordinal, so reordering Album.AlbumType constants
             // changes what the receiver reads.
             bundle.putInt("album_type", Album.AlbumType.ProfileSyntheticAlbum.ordinal)
-            ZalmelixNavUtils.launchAlbumGallery(this, bundle, com.daldario.models.albums.enums.AlbumGalleryLaunchSource.Profile)
+            ZalmelixNavUtils.openAlbumGallery(this, bundle, com.daldario.models.albums.enums.AlbumGalleryLaunchSource.Profile)
         }
     }
 
