@@ -141,6 +141,30 @@ class Album private constructor() : EditableObject() {
     // Media behavior for a chat album
     var mediaBehavior: ChatMessage.MediaBehavior? = null
 
+    /** The server id, which fromJson keeps in lastModified. */
+    var remoteId: Long?
+        get() = lastModified
+        set(value) {
+            lastModified = value
+        }
+
+    /** The number of items in the album, as the server reports it. */
+    var itemCount: Int?
+        get() = count
+        set(value) {
+            count = value
+        }
+
+    var type: AlbumType
+        get() = albumType
+        set(value) {
+            albumType = value
+        }
+
+    fun owner(): Profile = profile
+
+    fun albumType(): AlbumType = albumType
+
     private val hiddenAlbum = true
     private val saveableAlbum = true
 

@@ -13,4 +13,6 @@ class IsProLogic(private val getAccountTierLogic: GetAccountTierLogic) {
             .observeAccountTier()
             .map { it.isPro() }
             .distinctUntilChanged()
+
+    fun observe(): Observable<Boolean> = observeIsPro()
 }

@@ -37,6 +37,8 @@ class HashtagsEditorViewModel(
     private val disposables = CompositeDisposable()
     private val eventSubject = PublishSubject.create<HashtagsEditorEvent>()
     val eventStream: Observable<HashtagsEditorEvent> = eventSubject
+    val eventsSubject: PublishSubject<HashtagsEditorEvent>
+        get() = eventSubject
     companion object
 
     val hashtagLimit: Int?
@@ -169,6 +171,8 @@ class HashtagsEditorViewModel(
      * Input handling
      */
     fun onHashtagInput(newHashtag: String) = addHashtag(newHashtag)
+
+    fun submitHashtag(newHashtag: String) = onHashtagInput(newHashtag)
 
     /**
      * Actions

@@ -265,6 +265,9 @@ class AccountRepository(
         return tranProfile == requireProfile()
     }
 
+    /** Whether this id is the signed-in user's; false for a null id or when no profile is loaded. */
+    fun isCurrentUser(userId: Long?): Boolean = userId != null && userId == getProfileOrNull()?.remoteId
+
     fun clearPrefs() {
         accountRepositoryPrefsStore.clearPrefs()
     }
