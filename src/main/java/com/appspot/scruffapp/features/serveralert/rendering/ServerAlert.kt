@@ -84,6 +84,19 @@ class ServerAlert(
      */
     var isUserHidden: Boolean = false
 
+    var isHidden: Boolean
+        get() = isUserHidden
+        set(value) {
+            isUserHidden = value
+        }
+
+    /** How many times the alert was viewed (its display count). */
+    var viewCount: Int
+        get() = displayCount
+        set(value) {
+            displayCount = value
+        }
+
     val type: ServerAlertType?
         get() = alertType
 
@@ -103,6 +116,14 @@ class ServerAlert(
             DateRequestMeter.forCadenceSince(it, displayedAt ?: Date(0), "ServerAlert")
         }
     }
+
+    /** The alert's event-count meter; null without a cadence. */
+    val eventMeter: EventRequestMeter?
+        get() = eventTokenBucketRateLimiter
+
+    /** The alert's date meter; null without a cadence. */
+    val dateMeter: DateRequestMeter?
+        get() = dateTokenBucketRateLimiter
 
     override val valueMap: HashMap<String, Any?>
         get() = buildValueMap()

@@ -48,6 +48,11 @@ open class ServerAlertViewModel(
     val item: TemplateObject?
         get() = currentItem
 
+    val templateObject: TemplateObject?
+        get() = currentItem
+
+    fun currentServerAlert(): ServerAlert? = currentAlert
+
     open val isInline: Boolean
         get() = false
 
