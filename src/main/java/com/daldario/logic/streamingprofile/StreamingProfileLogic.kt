@@ -123,7 +123,7 @@ class StreamingProfileLogic(
                     val newIndex = currentIndex
                     // When no user exists at an index, a placeholder takes the slot, so each
                     // bucket always holds exactly its count of entries.
-                    val unsafeUser = blockedProfiles.userAt(newIndex) ?: User.placeholder()
+                    val unsafeUser = blockedProfiles.userAt(newIndex) ?: User.empty()
                     // Users with no entry in the block map get 0.
                     val blocks = blocksByUser[unsafeUser.remoteId] ?: 0
                     bucketUsers += unsafeUser.copy(blocks = blocks)

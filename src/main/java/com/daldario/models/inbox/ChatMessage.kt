@@ -158,6 +158,10 @@ open class ChatMessage : Comparable<ChatMessage> {
         return recipientId == userId
     }
 
+    fun isSentBy(userId: Long): Boolean {
+        return senderId == userId
+    }
+
     /**
      * A matching guid gives 0 even when sortOrder differs, and two null guids also give 0. Equal
      * sortOrders, including two nulls, fall back to createdAt. A null sortOrder on either side

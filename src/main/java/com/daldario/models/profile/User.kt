@@ -99,6 +99,9 @@ data class User(
     val isMutuallyDefinite: Boolean get() =
         hisRating == ProfileRating.Definitely && myRating == ProfileRating.Definitely
 
+    val userId: Long
+        get() = remoteId
+
     // Equality and hashing use remoteId alone, so two snapshots of the same profile are equal even
     // when their other fields differ. A copy() with an updated name or rating still equals the
     // original, and a set or map keyed by User keeps one entry per id.
