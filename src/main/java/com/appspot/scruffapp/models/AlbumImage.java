@@ -87,6 +87,12 @@ public class AlbumImage extends EditableObject {
     public Integer getFullsizeHeight() { return mFullsizeHeight; }
     
     public void setFullsizeHeight(Integer fullsizeHeight) { mFullsizeHeight = fullsizeHeight; }
+
+    /** The full-size image's width. */
+    public Integer getWidth() { return mFullsizeWidth; }
+
+    /** The full-size image's height. */
+    public Integer getHeight() { return mFullsizeHeight; }
     
     public String getCaption() { return mCaption; }
     

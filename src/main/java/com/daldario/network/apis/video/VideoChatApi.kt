@@ -45,4 +45,14 @@ class VideoChatApi(private val videoChatService: VideoChatService,
             .observeOn((scheduler as RxSchedulers).mainScheduler)
     }
 
+    /** Starts a call: opens a waiting room for the target. */
+    fun call(targetId: Long): Completable = createWaitingRoom(targetId)
+
+    fun accept(roomId: Long): Completable = notifyCallAccepted(roomId)
+
+    fun end(roomId: Long): Completable = notifyCallEnded(roomId)
+
+    /** Cancels an outgoing call that was not answered yet. */
+    fun cancel(targetId: Long): Completable = notifyOutgoingCallEnded(targetId)
+
 }

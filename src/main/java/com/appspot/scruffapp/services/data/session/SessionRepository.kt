@@ -111,6 +111,8 @@ class SessionRepository(
 
     fun isInBackground(): Boolean = activeActivityCount <= 0
 
+    fun isAppInBackground(): Boolean = isInBackground()
+
     fun observeApplicationLifecycle() {
         val activityLifecycleListener = activityLifecycleManager.lifecycleEvents()
                 .filter { it is AppLifecycleEvent.Resumed || it is AppLifecycleEvent.Paused }
