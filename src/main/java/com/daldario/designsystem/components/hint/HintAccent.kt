@@ -21,4 +21,7 @@ enum class HintAccent {
             Success -> hintIconColors().successIcon
             Error -> hintIconColors().errorIcon
         }
+
+    @Composable
+    fun getColorValue(): Color = getColor()
 }

@@ -54,6 +54,8 @@ class SocketMessagePollingRateRepository(
         return rateSubject.onNext(rate)
     }
 
+    fun updatePollingRate(rate: SocketPollingRate) = setRate(rate)
+
     companion object {
         private val defaultRate = SocketPollingRate.STANDARD
     }

@@ -97,6 +97,13 @@ class ServerAlert(
             displayCount = value
         }
 
+    /** How many times the alert was shown (its display count). */
+    var timesShown: Int
+        get() = displayCount
+        set(value) {
+            displayCount = value
+        }
+
     val type: ServerAlertType?
         get() = alertType
 
@@ -123,6 +130,12 @@ class ServerAlert(
 
     /** The alert's date meter; null without a cadence. */
     val dateMeter: DateRequestMeter?
+        get() = dateTokenBucketRateLimiter
+
+    val eventRequestMeter: EventRequestMeter?
+        get() = eventTokenBucketRateLimiter
+
+    val dateRequestMeter: DateRequestMeter?
         get() = dateTokenBucketRateLimiter
 
     override val valueMap: HashMap<String, Any?>
