@@ -84,6 +84,26 @@ class ServerAlert(
      */
     var isUserHidden: Boolean = false
 
+    var isHidden: Boolean
+        get() = isUserHidden
+        set(value) {
+            isUserHidden = value
+        }
+
+    /** How many times the alert was viewed (its display count). */
+    var viewCount: Int
+        get() = displayCount
+        set(value) {
+            displayCount = value
+        }
+
+    /** How many times the alert was shown (its display count). */
+    var timesShown: Int
+        get() = displayCount
+        set(value) {
+            displayCount = value
+        }
+
     val type: ServerAlertType?
         get() = alertType
 
@@ -103,6 +123,20 @@ class ServerAlert(
             DateRequestMeter.forCadenceSince(it, displayedAt ?: Date(0), "ServerAlert")
         }
     }
+
+    /** The alert's event-count meter; null without a cadence. */
+    val eventMeter: EventRequestMeter?
+        get() = eventTokenBucketRateLimiter
+
+    /** The alert's date meter; null without a cadence. */
+    val dateMeter: DateRequestMeter?
+        get() = dateTokenBucketRateLimiter
+
+    val eventRequestMeter: EventRequestMeter?
+        get() = eventTokenBucketRateLimiter
+
+    val dateRequestMeter: DateRequestMeter?
+        get() = dateTokenBucketRateLimiter
 
     override val valueMap: HashMap<String, Any?>
         get() = buildValueMap()
