@@ -359,7 +359,7 @@ public final class MultiTask implements kotlin.jvm.functions.Function0 {
                     parsed.options = gVar;
                 }
                 Bitmap bitmapW = ByteTag.draw(new SvgDrawable(svgDocument, (com.caverock.androidsvg.g) parsed.options, i, i2), i, i2);
-                BitmapWrapper bitmapWrapper = new BitmapWrapper(bitmapW);
+                BitmapImage bitmapWrapper = new BitmapImage(bitmapW);
                 return new DecodedImage(bitmapWrapper, true);
             case 20:
                 return (Map) ((SnapshotState) ((androidx.compose.material.n) this.payload).i_2).getValue();
