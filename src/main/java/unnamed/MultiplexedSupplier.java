@@ -154,7 +154,7 @@ public final class MultiplexedSupplier implements kotlin.jvm.functions.Function0
           } else {
             short[] all = ((ShortGroups)groups.getValue()).values;
             // The range 0..length-1 is inclusive, so every group is written.
-            address.appendGroups(builder, new StepRange(0, all.length - 1, 1));
+            address.appendGroups(builder, new kotlin.ranges.IntRange(0, all.length - 1));
           }
           text = builder.toString();
         }
