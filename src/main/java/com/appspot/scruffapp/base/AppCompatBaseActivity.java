@@ -94,6 +94,11 @@ public abstract class AppCompatBaseActivity extends AppCompatActivity {
     public LambdaObserver visibleObserver;
     public com.appspot.scruffapp.widgets.ProfileHeaderView widgetController;
 
+    /** The subscriptions held until the activity is destroyed. */
+    public CompositeDisposable getDisposables() {
+        return destroyDisposables;
+    }
+
     /**
      * A non-null view here wins over getLayoutResId in onCreate.
      */
