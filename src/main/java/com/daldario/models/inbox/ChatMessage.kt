@@ -146,6 +146,30 @@ open class ChatMessage : Comparable<ChatMessage> {
         content = reactionMessageContent
     }
 
+    fun setReactionContent(reactionContent: String) = setReactionMessageContent(reactionContent)
+
+    fun setMessageType(messageType: MessageType) {
+        type = messageType
+    }
+
+    /** The message's date is its creation date. */
+    fun setSentDate(date: Date) {
+        createdAt = date
+    }
+
+    /** The key (or url) of the full-size media. */
+    fun setFullsizeImageKey(key: String?) {
+        mediaUrl = key
+    }
+
+    fun setFullsizeWidth(width: Int?) {
+        imageWidth = width
+    }
+
+    fun setFullsizeHeight(height: Int?) {
+        imageHeight = height
+    }
+
     fun setRecipientId(userId: Long?) {
         cachedRecipientId = userId
     }
