@@ -208,6 +208,16 @@ class AlbumGalleryViewModel(
         updateActionBarVisibility(index)
     }
 
+    fun updateCurrentIndex(index: Int) = setCurrentIndex(index)
+
+    val currentPosition: Int
+        get() = currentIndex
+
+    fun getSelectedPosition(): Int = currentIndex
+
+    /** The position the gallery was opened at. */
+    var startPosition: Int = 0
+
     fun getShowActionBar(): LiveData<Boolean?> {
         return showActionBar
     }
@@ -330,6 +340,18 @@ class AlbumGalleryViewModel(
 
     val isSingleViewMode: Boolean
         get() = album.mediaBehavior == ChatMessage.MediaBehavior.CHAT_MEDIA_BEHAVIOR_SINGLE_VIEW
+
+    val isReadOnly: Boolean
+        get() = galleryMode == AlbumGalleryMode.ReadOnly
+
+    val isChatAlbum: Boolean
+        get() = album.albumType == Album.AlbumType.ChatSyntheticAlbum
+
+    val isChatSingleView: Boolean
+        get() = isChatAlbum && isSingleViewMode
+
+    val isOwnAlbum: Boolean
+        get() = canEditAlbum
 
     val hasProfileFeature: Boolean
         get() = UserValidator.hasProfileFeature(accountRepository.requireProfile().user)
