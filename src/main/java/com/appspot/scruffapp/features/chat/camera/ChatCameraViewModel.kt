@@ -235,7 +235,7 @@ class ChatCameraViewModel(
         // Review is set only after both URIs resolve off the main thread, and the UI keeps its
         // previous state until then.
         disposables.addDisposable(
-            cameraLogic.getMediaAndThumbnailUris(media)
+            cameraLogic.getMediaAndThumbnailUri(media)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe { (mediaUri, thumbnailUri) ->

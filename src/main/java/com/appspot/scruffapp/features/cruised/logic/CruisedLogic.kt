@@ -51,7 +51,7 @@ class CruisedLogic(
         .map { }
 
     fun getCruisedTabs() = inMemoryCacheRepository
-        .getWoofObservable()
+        .woofObservable
         .map { isWoofsBadgeActive -> buildTabs(isWoofsBadgeActive) }
 
     fun getBoostButtonSheetType() = getBoostStatusLogic
@@ -83,7 +83,7 @@ class CruisedLogic(
 
     fun getBoostButtonEnabled() = isBoostButtonEnabled
 
-    fun getCacheUpdates() = inMemoryCacheRepository.getWoofObservable()
+    fun getCacheUpdates() = inMemoryCacheRepository.woofObservable
 
     fun clearCache() {
         inMemoryCacheRepository.updateWoofTimestamp()

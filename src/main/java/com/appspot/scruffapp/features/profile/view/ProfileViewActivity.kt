@@ -279,7 +279,7 @@ class ProfileViewActivity :
             AccountVerificationAnalyticsEvent.Source.Profile
         )
         accountVerificationModalView!!.reattach()
-        accountVerificationModalView?.setDismissCallback {
+        accountVerificationModalView?.dismissCallback = {
             if (accountVerificationModalView != null) {
                 accountVerificationModalView = null
             }

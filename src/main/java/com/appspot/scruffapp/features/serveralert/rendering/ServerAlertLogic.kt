@@ -33,6 +33,9 @@ class ServerAlertLogic(
     private val getFreeUserOnlyAlertTypeLogic: ServerAlertState
 ) : ReactNativeTemplateLogic(serverAlertRepository, reactNativeTemplateRepository) {
 
+    val interstitialDisplayLogic: ServerAlertAccessLogic
+        get() = interstitialServerAlertDisplayLogic
+
     fun getAlertSubject() = serverAlertRepository.getDismissedIds()
 
     /**

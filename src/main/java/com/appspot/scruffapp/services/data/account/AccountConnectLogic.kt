@@ -78,7 +78,7 @@ class AccountConnectLogic(
         // The same id is used for the socket wait and the connect request.
         val deviceId = generateDeviceId()
 
-        val waitForConnection = waitForNewWebSocketConnectionLogic.waitForConnection(deviceId)
+        val waitForConnection = waitForNewWebSocketConnectionLogic.waitForNewConnection(deviceId)
 
         // The steps run in order: socket wait, connect, logout, register, then data load. A
         // failure in any step stops every later one.

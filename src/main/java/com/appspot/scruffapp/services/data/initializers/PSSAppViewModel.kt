@@ -81,7 +81,7 @@ class PSSAppViewModel(
 
     private fun dispatchPendingVideoChat() {
         if (videoChatRepository.isIncomingCallActive) {
-            val caller = videoChatRepository.getIncomingCallProfile()?.toProfile
+            val caller = videoChatRepository.incomingCallProfile?.toProfile
             // The incoming call is cleared only when a caller profile resolves. Otherwise it stays
             // pending and is retried on the next resume.
             if (caller != null) {
@@ -247,7 +247,7 @@ class PSSAppViewModel(
     fun observeVideoMessageCalls(): Disposable {
         // An error from any profile lookup ends this subscription. It is logged, and later calls
         // are no longer delivered.
-        return videoChatRepository.getIncomingCalls()
+        return videoChatRepository.incomingCalls
             .flatMapSingle { videoChatRepository.getProfile(it.callerId) }
             .observeOn(AndroidSchedulers.mainThread())
             .doOnNext {
