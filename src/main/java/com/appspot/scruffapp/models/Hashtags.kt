@@ -20,5 +20,8 @@ data class Hashtags(
          * Hashtag.toJson, which takes the registry.
          */
         private val moshiLazy = KoinJavaComponent.inject<Moshi>(Moshi::class.java)
+
+        /** Reads hashtags written by toJson; null when the text is JSON null. */
+        fun decode(json: String): Hashtags? = moshiLazy.value.adapter(Hashtags::class.java).fromJson(json)
     }
 }
