@@ -149,6 +149,8 @@ class HomeBottomNavBarView
             badgedTabs = currentBadges
         }
 
+        fun setIndicatorVisible(homeActivityTab: HomeActivityTab, isVisible: Boolean) = setTabBadge(homeActivityTab, isVisible)
+
         @Composable
         override fun Content() {
             AppScreen {

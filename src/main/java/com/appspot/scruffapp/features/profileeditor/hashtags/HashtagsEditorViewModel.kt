@@ -226,7 +226,7 @@ class HashtagsEditorViewModel(
         this.source = source
         _hashtags.value = when (source) {
             is HashtagSource.New -> logic.initialHashtags()
-            is HashtagSource.Existing -> source.hashtags.items
+            is HashtagSource.Existing -> source.hashtags.hashtags
         }
         _suggestionsState.value = SuggestionsState.Loading
         appEventLogger.log(HashtagsAnalyticsEvent.Opened)

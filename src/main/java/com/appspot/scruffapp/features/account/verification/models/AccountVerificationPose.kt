@@ -12,4 +12,8 @@ data class AccountVerificationPose(
     @Json(name = "pose_url") val poseUrl: String,
     val guid: String,
     @Json(name = "presigned_url") val presignedUploadUrl: String,
-)
+) {
+    /** The pose image's url. */
+    val url: String
+        get() = poseUrl
+}
