@@ -12,7 +12,7 @@ import kotlin.LazyKt;
 
 import unnamed.ActivityLazyFactory;
 import unnamed.BaseTicketEditorActivity;
-import unnamed.EditorItemsBuilder;
+import unnamed.VentureTripItemsBuilder;
 import kotlin.Lazy;
 import unnamed.MultiDispatchListener;
 import unnamed.RequestState;
@@ -73,7 +73,7 @@ public final class VentureTripEditorActivity extends BaseTicketEditorActivity {
     }
 
     @Override
-    public final EditorItemsBuilder newPresenter(ZalmelixListFragment fragment) {
+    public final VentureTripItemsBuilder newPresenter(ZalmelixListFragment fragment) {
         // The presenter gets the object that loadTicket returned, so loadTicket must always return
         // a TripModel or this cast throws.
         return new VentureTripItemsBuilder(this, fragment, (TripModel) ticketData);
