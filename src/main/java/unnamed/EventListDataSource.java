@@ -5,6 +5,7 @@ import android.content.Context;
 
 import com.appspot.scruffapp.R;
 import com.appspot.scruffapp.features.events.datasources.EventListDataSource.EventDistanceBucketMiles;
+import com.appspot.scruffapp.features.events.datasources.EventListDataSource.EventDistanceBucketMeters;
 import com.daldario.dto.events.EventDTO;
 import com.daldario.enums.events.EventQuerySortType;
 
@@ -177,11 +178,11 @@ public class EventListDataSource extends CollectionDataSource {
     public String getDistanceBucketText(Context context, int position) {
         int label = R.string.event_distance_bucket_current;
         if (this.useMetric) {
-            EventListDataSource.EventDistanceBucketMeters bucket;
-            if (position < EventListDataSource.EventDistanceBucketMeters.values().length) {
-                bucket = EventListDataSource.EventDistanceBucketMeters.values()[position];
+            EventDistanceBucketMeters bucket;
+            if (position < EventDistanceBucketMeters.values().length) {
+                bucket = EventDistanceBucketMeters.values()[position];
             } else {
-                bucket = EventListDataSource.EventDistanceBucketMeters.Far;
+                bucket = EventDistanceBucketMeters.Far;
             }
             switch (bucket.ordinal()) {
                 case 0:
