@@ -13,7 +13,7 @@ public final class AlbumIntentMapper {
      * Reads the "album" extra as a serialized AlbumDTO. Returns null when the extra is missing or
      * parses to null.
      */
-    public final AlbumCreatedResult fromIntent(IntentWrapper intentWrapper) {
+    public final AlbumCreatedResult fromIntent(IntentParameter intentWrapper) {
         AlbumDependencies repository = this.repository;
         String stringExtra = intentWrapper.intent.getStringExtra("album");
         if (stringExtra != null) {
