@@ -187,7 +187,7 @@ public final class DynamicWrapper implements CursorProvider, androidx.appcompat.
     /**
      * If a link error is reported, the method returns and the callback never runs.
      */
-    public void onBranchLinkReceived(LinkInitError branchError) {
+    public void onBranchLinkReceived(io.branch.referral.BranchError branchError) {
         final BranchLinkCallback callback = (BranchLinkCallback) this.delegate;
         if (branchError != null) {
             return;
