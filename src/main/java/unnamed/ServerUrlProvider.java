@@ -30,7 +30,7 @@ public final class ServerUrlProvider {
       StagingServer stagingServer = serverSelector.getStagingServer();
       // Casts buildConfig to LocalBuildInfo, so any other BuildInfo type throws
       // ClassCastException.
-      if (((LocalBuildInfo) buildConfig).useLocalServer) {
+      if (((DefaultBuildInfo) buildConfig).useEmulatorHost) {
         environment.getClass();
         url = new URL("http://10.0.2.2:8080");
       } else {
