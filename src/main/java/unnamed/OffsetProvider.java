@@ -1,5 +1,6 @@
 package unnamed;
 
-/** The offset provider type that SharedMediaUtils receives and passes on; it reads no member of it. */
+/** Provides a position, packed into a long, such as the center of a text selection. */
 public interface OffsetProvider {
+    long getCenter();
 }

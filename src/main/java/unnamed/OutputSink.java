@@ -1,5 +1,10 @@
 package unnamed;
 
-/** The output sink type that ObjectHolder receives and passes on; it reads no member of it. */
+/** A sink that bytes are written to from a source, then flushed and closed. */
 public interface OutputSink {
+    void write(WriteSource source, long byteCount);
+
+    void close();
+
+    void flush();
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** The response result type that ResponseMapper receives and passes on; it reads no member of it. */
-public interface ResponseResult {
+/** The result a response mapper makes of a raw response; AttemptedResponse is one kind. */
+public abstract class ResponseResult {
 }
