@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The injected source of the notification intent handler. */
+public interface NotificationHandlerSource {
+}
