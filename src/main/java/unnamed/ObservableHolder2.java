@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ObservableHolder2 implements StateHolder {
+public final class ObservableHolder2 implements StateHolder, NotificationIntentHandler {
     public final SchedulerProvider store;
     public final SourceRepository source;
     public final io.reactivex.subjects.BehaviorSubject subject;
