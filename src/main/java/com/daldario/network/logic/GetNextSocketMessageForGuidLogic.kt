@@ -20,4 +20,9 @@ class GetNextSocketMessageForGuidLogic(
             .V { it.requestGuid == requestGuid }
             .g1(timeoutSeconds.toLong(), TimeUnit.SECONDS)
             .x0(scheduler.observeOnScheduler())
+
+    /**
+     * The same wait with the timeout first and the guid named, as InboxApi calls it.
+     */
+    fun getNextForGuid(timeoutSeconds: Int, guid: String): Observable<SocketMessage> = invoke(guid, timeoutSeconds)
 }

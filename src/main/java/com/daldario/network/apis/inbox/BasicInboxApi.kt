@@ -1,6 +1,6 @@
 package com.daldario.network.apis.inbox
 
-import unnamed.NextSocketMessageForGuidLogic
+import com.daldario.network.logic.GetNextSocketMessageForGuidLogic as NextSocketMessageForGuidLogic
 import unnamed.SchedulerProvider
 
 /**

@@ -11,7 +11,7 @@ import io.reactivex.subjects.PublishSubject
 import unnamed.ChatMessageRequest
 import unnamed.ConfirmedState
 import unnamed.InboxRepository
-import unnamed.NextSocketMessageForGuidLogic
+import com.daldario.network.logic.GetNextSocketMessageForGuidLogic as NextSocketMessageForGuidLogic
 import unnamed.PostChatResult
 import unnamed.NetworkTransferListener
 import unnamed.ProfilePhotoProcessingEvent
