@@ -1,5 +1,0 @@
-package unnamed;
-
-/** The overlay color type that SwitchedInvokeFunction receives and passes on; it reads no member of it. */
-public interface OverlayColor {
-}

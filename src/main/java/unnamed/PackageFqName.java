@@ -1,5 +1,0 @@
-package unnamed;
-
-/** The package fq name type that SuspendFunctionKind receives and passes on; it reads no member of it. */
-public interface PackageFqName {
-}

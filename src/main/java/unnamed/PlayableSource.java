@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Marks a playable source; ComposedTypeHelper only tests whether a value is one. */
-public interface PlayableSource {
-}

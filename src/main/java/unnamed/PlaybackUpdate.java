@@ -1,5 +1,0 @@
-package unnamed;
-
-/** The playback update type that PlayerEventListener receives and passes on; it reads no member of it. */
-public interface PlaybackUpdate {
-}

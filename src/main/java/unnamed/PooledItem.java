@@ -1,5 +1,0 @@
-package unnamed;
-
-/** The pooled item type that AnnotationLoader receives and passes on; it reads no member of it. */
-public interface PooledItem {
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** The release callback delegate type that CodeDeliveryBuilder receives and passes on; it reads no member of it. */
-public interface ReleaseCallbackDelegate {
-}

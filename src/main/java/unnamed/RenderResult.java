@@ -1,5 +1,0 @@
-package unnamed;
-
-/** The render result type that TypedHolder receives and passes on; it reads no member of it. */
-public interface RenderResult {
-}
