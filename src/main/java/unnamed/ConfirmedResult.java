@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The dialog answer given when the user confirmed. */
+public final class ConfirmedResult implements DialogResult {
+}
