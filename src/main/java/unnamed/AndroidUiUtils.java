@@ -491,9 +491,9 @@ public abstract class AndroidUiUtils {
                 rememberedValue = new ManualEntryCallback(onClick, (byte) 0);
                 composerImpl.updateRememberedValue(rememberedValue);
             }
-            LinkClickListener linkClickListener = (LinkClickListener) rememberedValue;
+            androidx.compose.ui.text.LinkInteractionListener linkClickListener = (androidx.compose.ui.text.LinkInteractionListener) rememberedValue;
             composerImpl.endReplaceGroup();
-            ClickableLink clickableLink = new ClickableLink("EnterAddressManually", null, linkClickListener);
+            androidx.compose.ui.text.LinkAnnotation.Clickable clickableLink = new androidx.compose.ui.text.LinkAnnotation.Clickable("EnterAddressManually", null, linkClickListener);
             composerImpl.startReplaceableGroup(-1477605305);
             int pushStyle = annotatedStringBuilder.pushLink(clickableLink);
             // pop runs in finally so the style stack stays balanced even if reading the string
