@@ -24,7 +24,7 @@ import unnamed.ActionHolder;
 import unnamed.AnalyticsEvent;
 import unnamed.BorderDrawer2;
 import unnamed.CallEndedHandler;
-import unnamed.CallStatus;
+import unnamed.TrackEvent;
 import unnamed.CallTargetUpdate;
 import unnamed.ComposeHelpers;
 import unnamed.IdleScreen;
@@ -113,7 +113,7 @@ public final class VideoChatViewModel extends SubjectHolderViewModel {
         BehaviorSubject BehaviorSubject_N2 = BehaviorSubject.createDefault(PermissionPending.INSTANCE);
         this.permissionSubject = BehaviorSubject_N2;
         this.permissionObservable = BehaviorSubject_N2;
-        BehaviorSubject BehaviorSubject_N3 = BehaviorSubject.createDefault(new CallStatus(null, null));
+        BehaviorSubject BehaviorSubject_N3 = BehaviorSubject.createDefault(new TrackEvent(null, null));
         this.callStateSubject = BehaviorSubject_N3;
         this.callStateObservable = BehaviorSubject_N3;
         BehaviorSubject ComposableLambdas_subjectOf = BehaviorSubject.createDefault(CameraLens.Back);
