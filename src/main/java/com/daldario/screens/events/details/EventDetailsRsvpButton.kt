@@ -4,7 +4,7 @@ import com.daldario.designsystem.atomic.organisms.button.BottomBarButtons
 import kotlin.jvm.internal.Lambda
 import unnamed.EventDetailsState
 import unnamed.RsvpButtonTexts
-import unnamed.RsvpStatusLoading
+import unnamed.RsvpPending as RsvpStatusLoading
 import androidx.compose.runtime.Composer
 import unnamed.UiState
 
