@@ -23,4 +23,9 @@ public final class EventInvitePushEvent implements PushEvent {
         this.eventId = eventId;
         this.imageUrl = imageUrl;
     }
+
+    @Override
+    public String getId() {
+        return this.id;
+    }
 }
