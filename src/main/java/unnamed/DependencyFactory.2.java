@@ -42,14 +42,14 @@ public final class DependencyFactory implements Function2 {
                 p1.getClass();
                 // FilmUrlMapper is built on the base URL provider. Case 3 later asks for this type
                 // by class.
-                BaseUrlProvider baseUrlProvider1 = (BaseUrlProvider) s1.get(Reflection.getOrCreateKotlinClass(BaseUrlProvider.class), null, null);
+                ServerUrlProvider baseUrlProvider1 = (ServerUrlProvider) s1.get(Reflection.getOrCreateKotlinClass(ServerUrlProvider.class), null, null);
                 return new FilmUrlMapper(baseUrlProvider1);
             case 2:
                 Scope s2 = (Scope) scope;
                 ParametersHolder p2 = (ParametersHolder) params;
                 s2.getClass();
                 p2.getClass();
-                BaseUrlProvider engine = (BaseUrlProvider) s2.get(Reflection.getOrCreateKotlinClass(BaseUrlProvider.class), null, null);
+                ServerUrlProvider engine = (ServerUrlProvider) s2.get(Reflection.getOrCreateKotlinClass(ServerUrlProvider.class), null, null);
                 // These two lookups share their types with case 11, which builds PhotoUrlMapper
                 // from the same SignedUrlTupleMapper and UrlResolver.
                 SignedUrlTupleMapper mapper = (SignedUrlTupleMapper) s2.get(Reflection.getOrCreateKotlinClass(SignedUrlTupleMapper.class), null, null);
@@ -141,7 +141,7 @@ public final class DependencyFactory implements Function2 {
                 ParametersHolder p13 = (ParametersHolder) params;
                 s13.getClass();
                 p13.getClass();
-                BaseUrlProvider baseUrlProvider = (BaseUrlProvider) s13.get(Reflection.getOrCreateKotlinClass(BaseUrlProvider.class), null, null);
+                ServerUrlProvider baseUrlProvider = (ServerUrlProvider) s13.get(Reflection.getOrCreateKotlinClass(ServerUrlProvider.class), null, null);
                 return new PhotoBaseUrlMapper(baseUrlProvider);
             case 14:
                 Scope s14 = (Scope) scope;
@@ -180,7 +180,7 @@ public final class DependencyFactory implements Function2 {
                 ParametersHolder p18 = (ParametersHolder) params;
                 s18.getClass();
                 p18.getClass();
-                BaseUrlProvider baseUrlProvider2 = (BaseUrlProvider) s18.get(Reflection.getOrCreateKotlinClass(BaseUrlProvider.class), null, null);
+                ServerUrlProvider baseUrlProvider2 = (ServerUrlProvider) s18.get(Reflection.getOrCreateKotlinClass(ServerUrlProvider.class), null, null);
                 PhotoUrlMapper provider4 = (PhotoUrlMapper) s18.get(Reflection.getOrCreateKotlinClass(PhotoUrlMapper.class), null, null);
                 return new UserMomentsMapper(baseUrlProvider2, provider4);
             case 19:
@@ -242,7 +242,7 @@ public final class DependencyFactory implements Function2 {
                 // the holder exists.
                 MomentApi api25 = (MomentApi) s25.get(Reflection.getOrCreateKotlinClass(MomentApi.class), null, null);
                 MomentsConfig config25 = (MomentsConfig) s25.get(Reflection.getOrCreateKotlinClass(MomentsConfig.class), null, null);
-                BaseUrlProvider baseUrlProvider25 = (BaseUrlProvider) s25.get(Reflection.getOrCreateKotlinClass(BaseUrlProvider.class), null, null);
+                ServerUrlProvider baseUrlProvider25 = (ServerUrlProvider) s25.get(Reflection.getOrCreateKotlinClass(ServerUrlProvider.class), null, null);
                 MediaStore mediaStore25 = (MediaStore) s25.get(Reflection.getOrCreateKotlinClass(MediaStore.class), null, null);
                 AccountState accountState25 = (AccountState) s25.get(Reflection.getOrCreateKotlinClass(AccountState.class), null, null);
                 IPrefsStore store25 = (IPrefsStore) s25.get(Reflection.getOrCreateKotlinClass(IPrefsStore.class), null, null);

@@ -2,11 +2,11 @@ package unnamed;
 
 /** Maps the films' media to their signed URLs, built on the base URL provider. */
 public final class FilmMediaMapper {
-    public final BaseUrlProvider baseUrlProvider;
+    public final ServerUrlProvider baseUrlProvider;
     public final SignedUrlTupleMapper signedUrlMapper;
     public final UrlResolver urlResolver;
 
-    public FilmMediaMapper(BaseUrlProvider baseUrlProvider, SignedUrlTupleMapper signedUrlMapper, UrlResolver urlResolver) {
+    public FilmMediaMapper(ServerUrlProvider baseUrlProvider, SignedUrlTupleMapper signedUrlMapper, UrlResolver urlResolver) {
         this.baseUrlProvider = baseUrlProvider;
         this.signedUrlMapper = signedUrlMapper;
         this.urlResolver = urlResolver;

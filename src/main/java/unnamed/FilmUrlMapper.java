@@ -2,9 +2,9 @@ package unnamed;
 
 /** Builds the film festival's URLs on the base URL provider. */
 public final class FilmUrlMapper {
-    public final BaseUrlProvider baseUrlProvider;
+    public final ServerUrlProvider baseUrlProvider;
 
-    public FilmUrlMapper(BaseUrlProvider baseUrlProvider) {
+    public FilmUrlMapper(ServerUrlProvider baseUrlProvider) {
         this.baseUrlProvider = baseUrlProvider;
     }
 }

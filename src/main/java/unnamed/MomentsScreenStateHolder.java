@@ -6,7 +6,7 @@ import com.daldario.interfaces.localstore.IPrefsStore;
 public final class MomentsScreenStateHolder {
     public final MomentApi api;
     public final MomentsConfig config;
-    public final BaseUrlProvider baseUrlProvider;
+    public final ServerUrlProvider baseUrlProvider;
     public final MediaStore mediaStore;
     public final AccountState accountState;
     public final IPrefsStore store;
@@ -20,7 +20,7 @@ public final class MomentsScreenStateHolder {
     public final JsonHolder json;
     public final MomentsAnalytics analytics;
 
-    public MomentsScreenStateHolder(MomentApi api, MomentsConfig config, BaseUrlProvider baseUrlProvider, MediaStore mediaStore, AccountState accountState, IPrefsStore store, ProfileRepository profileRepository, SourceScreenTracker tracker, PhotoDefaults photoDefaults, ProfileSummaryMapper profileSummaryMapper, MomentsState momentsState, SubjectSource subjectSource, UserMomentsSubject momentsSubject, JsonHolder json, MomentsAnalytics analytics) {
+    public MomentsScreenStateHolder(MomentApi api, MomentsConfig config, ServerUrlProvider baseUrlProvider, MediaStore mediaStore, AccountState accountState, IPrefsStore store, ProfileRepository profileRepository, SourceScreenTracker tracker, PhotoDefaults photoDefaults, ProfileSummaryMapper profileSummaryMapper, MomentsState momentsState, SubjectSource subjectSource, UserMomentsSubject momentsSubject, JsonHolder json, MomentsAnalytics analytics) {
         this.api = api;
         this.config = config;
         this.baseUrlProvider = baseUrlProvider;
