@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Bundle;
+import androidx.media3.common.HeartRating;
 import android.view.View;
 import androidx.core.graphics.Insets;
 import androidx.core.view.WindowInsetsCompat;
@@ -218,9 +219,9 @@ public final class DispatchHandler implements io.reactivex.functions.Consumer, W
                 // field 2 read.
                 ComposeHelpers.requireTrue(bundle.getInt(Integer.toString(0, 36), -1) == 0);
                 if (bundle.getBoolean(Integer.toString(1, 36), false)) {
-                    return new BooleanRating(bundle.getBoolean(Integer.toString(2, 36), false));
+                    return new HeartRating(bundle.getBoolean(Integer.toString(2, 36), false));
                 }
-                return new BooleanRating();
+                return new HeartRating();
         }
     }
 

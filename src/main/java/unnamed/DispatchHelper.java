@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Bundle;
 import androidx.media3.common.ThumbRating;
+import androidx.media3.common.HeartRating;
 import androidx.media3.common.StarRating;
 import android.util.Log;
 import android.window.SplashScreenView;
@@ -96,7 +97,7 @@ public final class DispatchHelper
 					ComposeHelpers.requireTrue(var0.getInt(Integer.toString(0, 36), -1) == 0);
 					// Key "1" says whether a value was rated; key "2" is read only when it is set.
 					var1 = var0.getBoolean(Integer.toString(1, 36), false)
-							? new BooleanRating(var0.getBoolean(Integer.toString(2, 36), false)) : new BooleanRating();
+							? new HeartRating(var0.getBoolean(Integer.toString(2, 36), false)) : new HeartRating();
 				} else if (typeInt == 1) {
 					ComposeHelpers.requireTrue(var0.getInt(Integer.toString(0, 36), -1) == 1 ? true : within);
 					float var10 = var0.getFloat(Integer.toString(1, 36), -1F);
