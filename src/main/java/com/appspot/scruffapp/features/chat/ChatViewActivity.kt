@@ -74,7 +74,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import unnamed.ActiveChatViewModel
 import unnamed.AlbumErrorMapper
-import unnamed.AnalyticsScreenInfo
+import unnamed.AnalyticsEvent5 as AnalyticsScreenInfo
 import unnamed.AppLog
 import unnamed.AppRoute
 import unnamed.AvatarHeaderContent
@@ -314,7 +314,7 @@ class ChatViewActivity :
 
     override fun getStartupTarget(): AnalyticsScreenInfo = AnalyticsScreenInfo(
         AppEventCategory.Chat,
-        extraValues = mapOf(
+        metadata = mapOf(
             "target_profile_id" to targetProfile.id,
         ),
     )

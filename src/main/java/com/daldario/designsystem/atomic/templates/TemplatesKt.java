@@ -49,7 +49,7 @@ import kotlin.jvm.functions.Function1;
 
 import unnamed.AlignedTabFooter;
 import androidx.compose.ui.Alignment;
-import unnamed.AvatarPlaceholder;
+import unnamed.PainterWrapper;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.BoxScopeInstance;
@@ -1405,10 +1405,10 @@ public abstract class TemplatesKt {
             Object placeholderValue = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (silhouetteChanged || placeholderValue == empty) {
-                placeholderValue = new AvatarPlaceholder(silhouette);
+                placeholderValue = new PainterWrapper(silhouette);
                 composer.updateRememberedValue(placeholderValue);
             }
-            AvatarPlaceholder placeholder = (AvatarPlaceholder) placeholderValue;
+            PainterWrapper placeholder = (PainterWrapper) placeholderValue;
             // fullBleed is applied first, then a fading edge 16 wide.
             Modifier rowModifier = ModifierExtensions.fadingEdge(
                     ModifierExtensions.fullBleed(composer, Modifier.Companion), new FadeWidth(16.0F));
