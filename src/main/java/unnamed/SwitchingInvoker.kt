@@ -308,8 +308,8 @@ class SwitchingInvoker(
                         // IMPORTANT_FOR_ACCESSIBILITY_NO_HIDE_DESCENDANTS
                         mapView.setImportantForAccessibility(4)
                     }
-                    val density = composer.consume(AmbientLocals.density) as DensityScale?
-                    val direction = composer.consume(AmbientLocals.layoutDirection) as LayoutDirection
+                    val density = composer.consume(androidx.compose.ui.platform.LocalDensity) as DensityScale?
+                    val direction = composer.consume(androidx.compose.ui.platform.LocalLayoutDirection) as LayoutDirection
                     // This uses plain or rather than ||, so every changed call runs each time and
                     // the composer's slot reads stay in the same order. Skipping one would shift
                     // the slots read after it.

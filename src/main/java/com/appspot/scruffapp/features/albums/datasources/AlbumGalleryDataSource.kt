@@ -45,7 +45,7 @@ import unnamed.AlbumItemFactory
 import unnamed.AlbumMappers
 import unnamed.AlbumMediaCallback
 import unnamed.AlbumMediaLambdas
-import unnamed.AlbumParser
+import com.appspot.scruffapp.models.Album.Companion as AlbumParser
 import unnamed.AlbumRepository
 import unnamed.AlbumTypeResolver
 import unnamed.AnalyticsErrorEvent
