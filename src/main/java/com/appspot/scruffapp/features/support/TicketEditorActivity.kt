@@ -8,7 +8,7 @@ import com.appspot.scruffapp.widgets.PSSProgressView
 import com.daldario.enums.support.TicketEditorType
 import unnamed.AnalyticsLogger
 import unnamed.MultiDispatchListener
-import unnamed.BasePresenter
+import unnamed.TicketEditorPresenter as BasePresenter
 import unnamed.BaseTicketEditorActivity
 import unnamed.CachedItemsStore
 import unnamed.CommonHelpers
