@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Provides the billing client's context; DefaultBillingContextProvider gives the application context. */
+public interface BillingContextProvider {
+}
