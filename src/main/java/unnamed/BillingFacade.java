@@ -98,9 +98,9 @@ public final class BillingFacade implements BillingFacadeApi {
    * Builds flow params for exactly one product. A non-Ok launch result is emitted to
    * purchaseSubject with no purchases, and nothing is emitted here on Ok.
    */
-  public final void launchBillingFlow(ActivitySource launchParams, BillingProduct productInfo, String oldPurchaseToken, long externalTransactionID) {
+  public final void launchBillingFlow(ActivitySource launchParams, BillingProductInfo productInfo, String oldPurchaseToken, long externalTransactionID) {
     ((DefaultPurchaseListener) this.purchaseListener).getClass();
-    BillingProductImpl product = (BillingProductImpl) productInfo;
+    BillingProductAdapter product = (BillingProductAdapter) productInfo;
     FlowParamsBuilder flowBuilder = FlowParams.newBuilder();
     // Sent as a decimal string, so 42 becomes "42".
     flowBuilder.externalId = String.valueOf(externalTransactionID);

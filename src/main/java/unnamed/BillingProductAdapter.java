@@ -21,6 +21,11 @@ public final class BillingProductAdapter implements BillingProductInfo {
         this.details = details;
     }
 
+    /** The store's details of this product, as given to the billing flow. */
+    public final ProductDetails getProductDetails() {
+        return this.details;
+    }
+
     @Override
     public final String getId() {
         String productId = this.details.getProductId();
