@@ -263,7 +263,7 @@ public final class DynamicWrapper implements CursorProvider, androidx.appcompat.
         if (properties != null) {
             // This is outside the try block. A clicked link missing ~feature, ~channel or
             // ~campaign makes requireNonNull throw to the caller.
-            function.invoke(new BranchLinkEvent(Objects.requireNonNull(properties.getFeature()), Objects.requireNonNull(properties.getChannel()), Objects.requireNonNull(properties.getCampaign())));
+            function.invoke(new BranchAttribution(Objects.requireNonNull(properties.getFeature()), Objects.requireNonNull(properties.getChannel()), Objects.requireNonNull(properties.getCampaign())));
         }
     }
 
