@@ -389,7 +389,7 @@ class ViewModelInitializer : () -> Any? {
 
             20.toByte() -> {
                 val fragment = target as MyAlbumsFragment
-                val activity = (argument as AlbumsOwnerProducer).owner.requireActivity()
+                val activity = (argument as FragmentOwnerProducer).owner.requireActivity()
                 return resolveViewModel(
                     MyAlbumsViewModel::class,
                     activity.viewModelStore,
@@ -403,7 +403,7 @@ class ViewModelInitializer : () -> Any? {
 
             21.toByte() -> {
                 val fragment = target as MyAlbumsFragment
-                val activity = (argument as AlbumsOwnerProducer).owner.requireActivity()
+                val activity = (argument as FragmentOwnerProducer).owner.requireActivity()
                 return resolveViewModel(
                     AlbumContentViewModel::class,
                     activity.viewModelStore,
