@@ -68,4 +68,10 @@ class CollectCardDetailsDialogFragment : DialogFragment() {
         }
         super.onDismiss(dialog)
     }
+
+    /** Receives the card entered in the dialog, or the cancellation of the entry. */
+    interface CardListener {
+        fun onCardSubmitted(card: payments.StripeCard)
+        fun onCardEntryCancelled()
+    }
 }
