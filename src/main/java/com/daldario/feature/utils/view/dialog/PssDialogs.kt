@@ -1,6 +1,7 @@
 package com.daldario.feature.utils.view.dialog
 
 import android.content.Context
+import android.content.DialogInterface as DialogButton
 import com.daldario.feature.utils.strings.ResourceExtensions.getJoinedString
 import com.daldario.resources.ResourceIds
 import text.setTextGravity
