@@ -2,7 +2,7 @@ package com.appspot.scruffapp.features.profile
 
 import androidx.recyclerview.widget.RecyclerView
 
-import com.appspot.scruffapp.widgets.SpacingItemDecoration
+import unnamed.GridSpacingItemDecoration as SpacingItemDecoration
 
 /**
  * Example: width 1000, item 200 and spacing 20 give 980/220 = 4 columns, each (1000 - 5*20)/4 =
