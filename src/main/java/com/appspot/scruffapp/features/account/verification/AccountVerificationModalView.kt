@@ -145,7 +145,7 @@ class AccountVerificationModalView : LifecycleObserver {
                         }
                     ).show(context)
                 } else {
-                    Popup.MessagePopup(ResourceIds.cannotVerifyMessage).show(context)
+                    Popup.Message(ResourceIds.cannotVerifyMessage).show(context)
                 }
             }
             is AccountVerificationModalViewModel.Event.NavigateToCreatePoseScreen -> {
