@@ -102,7 +102,7 @@ class StoreActivity : PSSAppCompatActivity(), CollectCardDetailsDialogFragment.C
                 showPage(state.storePage, true)
             },
             actionsViewModel.states.subscribe { event ->
-                if (event is SubscriptionActionsViewModel.ViewState.ShowCardEntry) {
+                if (event is SubscriptionActionsViewModel.ViewState.CollectCardDetails) {
                     // This activity is both the host and the CardListener, so card results come
                     // back to onCardSubmitted or onCardEntryCancelled.
                     StripeCardDialogs.show(this@StoreActivity, this@StoreActivity)
