@@ -13,7 +13,7 @@ import androidx.compose.ui.semantics.semantics
 import com.daldario.designsystem.atoms.AppTheme
 import com.daldario.designsystem.atoms.grids.Spacing
 import com.daldario.designsystem.atoms.spacing.IconSpacer
-import com.daldario.designsystem.components.TabRowDefaults
+import androidx.compose.material.TabRowDefaults
 import com.daldario.designsystem.components.checklist.ChecklistItem
 import com.daldario.designsystem.components.tags.pro.ProTag
 
