@@ -79,11 +79,11 @@ public abstract class XmlParsingKt {
      */
     public static final String readTextContent(ObjectHolder objectHolder) {
         XmlToken token = objectHolder.nextItem();
-        if (token instanceof XmlTextToken) {
-            return ((XmlTextToken) token).text;
+        if (token instanceof XmlToken.Text) {
+            return ((XmlToken.Text) token).getValue();
         }
         // An end tag or the end of input means the element has no text.
-        if (token != null && !(token instanceof XmlEndTagToken)) {
+        if (token != null && !(token instanceof XmlToken.EndElement)) {
             throw new DeserializationException("expected XmlToken.Text element, found " + token);
         }
         return "";

@@ -55,7 +55,7 @@ import unnamed.FlagsViewModel
 import org.koin.java.KoinJavaComponent
 import unnamed.MatchView
 import unnamed.MatchViewModelHolder
-import unnamed.SwipeCardStackView
+import com.appspot.scruffapp.features.match.views.ClickableCardStackView as SwipeCardStackView
 import logging.Logger
 import androidx.compose.runtime.rxjava2.subscribeAsState
 

@@ -33,7 +33,7 @@ import unnamed.SilhouetteResource;
 import unnamed.SilhouetteThumbnailBinder;
 import androidx.lifecycle.DefaultLifecycleObserver;
 import unnamed.VerificationModal;
-import unnamed.ViewedModalState;
+import unnamed.GetVerifiedModalState;
 import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 
 /**
@@ -116,7 +116,7 @@ public final class AccountVerificationModalView implements DefaultLifecycleObser
             return;
         }
         // Any other state closes the modal without an analytics event.
-        if (!(model.state.getValue() instanceof ViewedModalState)) {
+        if (!(model.state.getValue() instanceof GetVerifiedModalState)) {
             return;
         }
         Long elapsed = exitTimer.elapsed();
