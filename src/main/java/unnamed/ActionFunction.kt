@@ -1,5 +1,6 @@
 package unnamed
 
+import unnamed.UserIdKey as UserAlbumsKey
 import androidx.compose.ui.node.LayoutNode
 import android.content.Context
 import android.view.LayoutInflater

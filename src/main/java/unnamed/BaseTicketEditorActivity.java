@@ -40,7 +40,7 @@ public abstract class BaseTicketEditorActivity extends AppCompatBaseActivity imp
         return new SupportTicket();
     }
 
-    public abstract TicketEditorPresenter newPresenter(ZalmelixListFragment editorFragment);
+    public abstract TicketEditorPresenter newPresenter(RefreshableListFragment editorFragment);
 
     /**
      * A valid ticket goes back as its string form under its own extra key with result -1
@@ -63,7 +63,7 @@ public abstract class BaseTicketEditorActivity extends AppCompatBaseActivity imp
      * The presenter is created once and reused after that.
      */
     @Override
-    public final CollectionDataSource getPresenter(ZalmelixListFragment editorFragment) {
+    public final CollectionDataSource getPresenter(RefreshableListFragment editorFragment) {
         if (this.ticketData == null) {
             this.ticketData = loadTicket(getIntent().getExtras());
         }

@@ -143,7 +143,7 @@ public final class SwitchRunnable2 implements Runnable {
                     // escaping run().
                     try {
                         task.invoke();
-                        SuccessState success = States.SUCCESS;
+                        androidx.work.Operation.State.SUCCESS success = androidx.work.Operation.SUCCESS;
                         stateHolder.setValue(success);
                         completer.set(success);
                     } catch (Throwable th) {

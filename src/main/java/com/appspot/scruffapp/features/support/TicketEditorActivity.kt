@@ -15,7 +15,7 @@ import unnamed.CommonHelpers
 import android.content.DialogInterface
 import unnamed.GroupRepository
 import unnamed.LoadSurveyTask
-import unnamed.ZalmelixListFragment
+import unnamed.RefreshableListFragment as ZalmelixListFragment
 import unnamed.SupportTicket
 import unnamed.SurveyEvent
 import unnamed.TaskManager

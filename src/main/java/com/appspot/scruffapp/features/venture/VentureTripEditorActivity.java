@@ -16,7 +16,7 @@ import unnamed.VentureTripItemsBuilder;
 import kotlin.Lazy;
 import unnamed.MultiDispatchListener;
 import unnamed.RequestState;
-import unnamed.ZalmelixListFragment;
+import unnamed.RefreshableListFragment;
 import unnamed.SourceScreenTracker;
 import unnamed.TripEditorViewedEvent;
 import unnamed.TripModel;
@@ -73,7 +73,7 @@ public final class VentureTripEditorActivity extends BaseTicketEditorActivity {
     }
 
     @Override
-    public final VentureTripItemsBuilder newPresenter(ZalmelixListFragment fragment) {
+    public final VentureTripItemsBuilder newPresenter(RefreshableListFragment fragment) {
         // The presenter gets the object that loadTicket returned, so loadTicket must always return
         // a TripModel or this cast throws.
         return new VentureTripItemsBuilder(this, fragment, (TripModel) ticketData);
