@@ -5,7 +5,7 @@ import unnamed.ErrorHandlerFunction
 import unnamed.MapboxSearchResponse
 import unnamed.SchedulerProvider
 import unnamed.TaggedCallback
-import unnamed.UserLocationsRepository
+import unnamed.LocationSearchRepository as UserLocationsRepository
 
 @Suppress("Unused")
 private class LocationSearchViewModelOnFirstAppear1(
