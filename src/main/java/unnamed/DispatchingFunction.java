@@ -49,7 +49,7 @@ public final class DispatchingFunction implements Function3 {
          default:
             final rqh pollingTarget = (rqh) this.captured;
             final go0 appState = (go0) first;
-            final SocketState socketState = (SocketState) second;
+            final BaseCompose socketState = (BaseCompose) second;
             final Boolean enabled = (Boolean) third;
             appState.getClass();
             socketState.getClass();

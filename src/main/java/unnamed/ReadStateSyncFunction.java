@@ -67,7 +67,7 @@ public final class ReadStateSyncFunction implements Function1 {
 
 					long currentTime = (LogUtils.getCurrentTime((ErrorReporter3) monitor.clock) - date.getTime()) / 1000;
 
-					SocketState socketState = (SocketState) monitor.connectionSource.manager.socket.state.current();
+					BaseCompose socketState = (BaseCompose) monitor.connectionSource.manager.socket.state.current();
 
 					long threshold = 2;
 

@@ -176,8 +176,8 @@ public abstract class SupportUtils {
         BillingResultImpl viewModelProvider;
         if (viewModelFactory != null) {
             viewModelProvider = new BillingResultImpl(viewStoreHolder.getViewModelStore(), viewModelFactory, creationExtras);
-        } else if (viewStoreHolder instanceof ViewModelOwner) {
-            viewModelProvider = new BillingResultImpl(viewStoreHolder.getViewModelStore(), ((ViewModelOwner) viewStoreHolder).getDefaultViewModelProviderFactory(), creationExtras);
+        } else if (viewStoreHolder instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory) {
+            viewModelProvider = new BillingResultImpl(viewStoreHolder.getViewModelStore(), ((androidx.lifecycle.HasDefaultViewModelProviderFactory) viewStoreHolder).getDefaultViewModelProviderFactory(), creationExtras);
         } else {
             viewModelProvider = ViewModelSupport.createProvider$default(viewStoreHolder, null, 6);
         }
