@@ -278,7 +278,7 @@ public final class CaseDispatchFunction implements Function1 {
             case 12:
                 {
                     AddressElementActivity activity = (AddressElementActivity) bound;
-                    NavBuilder navHost = (NavBuilder) arg;
+                    androidx.navigation.NavGraphBuilder navHost = (androidx.navigation.NavGraphBuilder) arg;
                     navHost.getClass();
                     AddressScreenContent inputAddress = new AddressScreenContent(activity, (byte) 0);
                     // Two destinations are registered: "InputAddress" takes no arguments, while

@@ -811,7 +811,7 @@ public final class FlowController implements ResourceProvider {
         if (internalPlayer.playbackInfo.timeline.isEmpty()) {
             currentPeriodIndex = 0;
         } else {
-            PlaybackInfo playbackInfo = internalPlayer.playbackInfo;
+            PlaybackSnapshot playbackInfo = internalPlayer.playbackInfo;
             currentPeriodIndex = playbackInfo.timeline.getIndexOfPeriod(playbackInfo.periodId.periodUid);
         }
         Object currentPeriodUid = timeline.isEmpty() ? null : timeline.getUidOfPeriod(currentPeriodIndex);

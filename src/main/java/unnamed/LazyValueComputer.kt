@@ -171,7 +171,7 @@ class LazyValueComputer(@JvmField val source: Any?, @JvmField val kind: Byte) : 
         val extras = q.defaultViewModelCreationExtras
         val scope = q.getKoinScope()
         return resolveViewModel(
-          com.daldario.viewmodels.recaptcha.RecaptchaViewModel::class,
+          com.daldario.viewmodels.recaptcha.ReCaptchaViewModel::class,
           viewModelStore, null, extras, null, scope, null
         )
       }

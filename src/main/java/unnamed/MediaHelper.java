@@ -47,7 +47,7 @@ public final class MediaHelper implements CamcorderProfileSource, ValueProvider4
      * ParserException is thrown. Non-object elements, and keys of the wrong name or type, are
      * skipped.
      */
-    public static void parsePathwayClones(JsonReader jsonReader, PathwayBuilder pathwayBuilder) throws IOException {
+    public static void parsePathwayClones(JsonReader jsonReader, ImmutableList.Builder pathwayBuilder) throws IOException {
         JsonReader jsonReader2 = jsonReader;
         JsonReader jsonReader3 = jsonReader2;
         jsonReader2.beginArray();
@@ -163,7 +163,7 @@ public final class MediaHelper implements CamcorderProfileSource, ValueProvider4
      * Only string elements count. A repeated ID throws, and an array with no strings, such as [1,
      * 2], throws as empty.
      */
-    public static void parsePathwayPriority(JsonReader jsonReader, PathwayBuilder pathwayBuilder) throws IOException {
+    public static void parsePathwayPriority(JsonReader jsonReader, ImmutableList.Builder pathwayBuilder) throws IOException {
         jsonReader.beginArray();
         HashSet hashSet = new HashSet();
         while (jsonReader.hasNext()) {
@@ -249,8 +249,8 @@ public final class MediaHelper implements CamcorderProfileSource, ValueProvider4
             if (!jsonReader.peek().equals(JsonToken.BEGIN_OBJECT)) {
                 throw ParserException.createForMalformedManifest("Steering manifest JSON should be an object at root", null);
             }
-            PathwayBuilder pathwayBuilder2 = new PathwayBuilder(4);
-            PathwayBuilder pathwayBuilder3 = new PathwayBuilder(4);
+            ImmutableList.Builder pathwayBuilder2 = ImmutableList.builderWithExpectedSize(4);
+            ImmutableList.Builder pathwayBuilder3 = ImmutableList.builderWithExpectedSize(4);
             jsonReader.beginObject();
             Uri uri2 = null;
             // VERSION defaults to 1 when absent.

@@ -19,6 +19,7 @@ import com.google.common.collect.ImmutableMap;
 import java.io.IOException;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArraySet;
+import com.google.android.exoplayer2.Player.PositionInfo;
 
 /**
  * Turns player, video and load callbacks into analytics events. Each event gets an EventTime, that

@@ -285,7 +285,7 @@ public final class TaggedDelegate implements io.reactivex.functions.Consumer, Tr
     public void onError(Throwable throwable) {
         throwable.getClass();
 
-        ObserverDelegate observerDelegate = (ObserverDelegate) this.delegate;
+        CompletionObserver observerDelegate = (CompletionObserver) this.delegate;
         observerDelegate.onError(throwable);
     }
 
@@ -294,7 +294,7 @@ public final class TaggedDelegate implements io.reactivex.functions.Consumer, Tr
         method.getClass();
         raw.getClass();
 
-        ((ObserverDelegate) this.delegate).onMessage(raw, method);
+        ((CompletionObserver) this.delegate).onMessage(raw, method);
     }
 
     @Override
@@ -330,7 +330,7 @@ public final class TaggedDelegate implements io.reactivex.functions.Consumer, Tr
 
     @Override
     public void onComplete() {
-        ((ObserverDelegate) this.delegate).onComplete();
+        ((CompletionObserver) this.delegate).onComplete();
     }
 
     @Override
@@ -1069,7 +1069,7 @@ public final class TaggedDelegate implements io.reactivex.functions.Consumer, Tr
 
     @Override
     public void onSubscribe(SubscriptionHandle fn) {
-        ObserverDelegate observerDelegate = (ObserverDelegate) this.delegate;
+        CompletionObserver observerDelegate = (CompletionObserver) this.delegate;
 
         observerDelegate.onSubscribe(
                 new SubscriptionWrapper(fn, (byte) 1)
