@@ -191,7 +191,7 @@ class AlbumTheaterViewFragment : PSSFragment(), EditableObjectListener, TheaterL
         ).subscribe()
         // observeAlerts returns one stream per view model, so each is subscribed separately and
         // all are returned for disposal.
-        val errorAlertSubscriptions = FloatingAlertExtensions.observeAlerts(
+        val errorAlertSubscriptions = FloatingAlertExtensions.pssNotifyListFragment(
             this,
             listOf(download_modal_view_model),
             ErrorAlertMapper(2)

@@ -869,6 +869,19 @@ class ChatBarFragment :
     companion object {
 
         /**
+         * A chat bar for the profile given as JSON. The JSON goes under the "profile" key, which
+         * onCreate reads back through ProfileUtils.fromBundle.
+         */
+        @JvmStatic
+        fun newInstance(profileJson: String): ChatBarFragment {
+            val args = Bundle()
+            args.putString("profile", profileJson)
+            val fragment = ChatBarFragment()
+            fragment.arguments = args
+            return fragment
+        }
+
+        /**
          * Distinct request codes route results in onActivityResult.
          */
         private const val REQUEST_CAMERA_PHOTO = 2

@@ -468,7 +468,7 @@ class ChatViewActivity :
         invalidateOptionsMenu()
 
         blurringView?.let {
-            ImageLoader.loadProfileImage(it, targetProfile.toUser(), listOf(BlurTransformation))
+            ImageLoader.loadThumbnail(it, targetProfile.toUser(), listOf(BlurTransformation))
         }
     }
 
