@@ -1177,7 +1177,7 @@ public abstract class ComposableLambdas2 {
 
     public static final InputStreamSource createOkioSource(InputStream inputStream) {
         inputStream.getClass();
-        InputStreamSource result = new InputStreamSource(inputStream, new StreamTimeout());
+        InputStreamSource result = new InputStreamSource(inputStream, new okio.Timeout());
         return result;
     }
 
@@ -1306,8 +1306,8 @@ public abstract class ComposableLambdas2 {
             ContentValues content = new ContentValues();
 
             content.put("thread_id", message.getThreadId());
-            content.put("remote_id", message.remoteId);
-            content.put("guid", message.guid);
+            content.put("remote_id", message.serverId);
+            content.put("guid", message.clientId);
             content.put("message", message.text);
             content.put("sender_id", message.getSenderId());
             content.put("recipient_id", message.getRecipientId());
@@ -1316,9 +1316,9 @@ public abstract class ComposableLambdas2 {
             Date updatedDate = message.updatedAt;
             // Default to current time if updatedAt is null
             content.put("updated_at", Long.valueOf((updatedDate == null ? new Date() : updatedDate).getTime()));
-            content.put("viewed", Integer.valueOf(message.viewed ? 1 : 0));
-            content.put("screenshot_taken", Integer.valueOf(message.screenshotTaken ? 1 : 0));
-            content.put("version", message.version);
+            content.put("viewed", Integer.valueOf(message.outgoing ? 1 : 0));
+            content.put("screenshot_taken", Integer.valueOf(message.saved ? 1 : 0));
+            content.put("version", message.sequence);
 
             String replyJson;
             // A reply guid takes precedence. The moment fields are written only when there is no
@@ -1344,17 +1344,17 @@ public abstract class ComposableLambdas2 {
             }
             content.put("reply", replyJson);
             content.put("unread", Integer.valueOf(message.unread ? 1 : 0));
-            content.put("delivery_error", Integer.valueOf(message.deliveryError ? 1 : 0));
+            content.put("delivery_error", Integer.valueOf(message.failed ? 1 : 0));
             content.put("deleted", Integer.valueOf(message.deleted ? 1 : 0));
             content.put("message_type", Integer.valueOf(message.getMessageType().getValue()));
             Boolean success = Boolean.TRUE;
             // These are nullable Booleans. Only an explicit TRUE is stored as 1, and both null and
             // FALSE become 0.
-            content.put("post_success", Integer.valueOf(Intrinsics.areEqual(message.postSuccess, success) ? 1 : 0));
+            content.put("post_success", Integer.valueOf(Intrinsics.areEqual(message.sent, success) ? 1 : 0));
             content.put("restricted", Integer.valueOf(Intrinsics.areEqual(message.restricted, success) ? 1 : 0));
             content.put("seen", Integer.valueOf(Intrinsics.areEqual(message.seen, success) ? 1 : 0));
-            content.put("fullsize_width", message.fullsizeWidth);
-            content.put("fullsize_height", message.fullsizeHeight);
+            content.put("fullsize_width", message.mediaWidth);
+            content.put("fullsize_height", message.mediaHeight);
             // The enum ordinal is stored, and cursorToMessage indexes the entries with it.
             // Reordering or inserting MediaBehavior constants changes the meaning of rows already
             // stored.
@@ -1466,21 +1466,21 @@ public abstract class ComposableLambdas2 {
             account.getClass();
             ChatMessage chatMessage = new ChatMessage();
 
-            chatMessage.remoteId = cursor.getLong(cursor.getColumnIndex("remote_id"));
-            chatMessage.guid = cursor.getString(cursor.getColumnIndex("guid"));
+            chatMessage.serverId = cursor.getLong(cursor.getColumnIndex("remote_id"));
+            chatMessage.clientId = cursor.getString(cursor.getColumnIndex("guid"));
             String text = cursor.getString(cursor.getColumnIndex("message"));
             // A null message column becomes an empty string, never null.
             chatMessage.text = text == null ? "" : text;
-            chatMessage.senderId = cursor.getLong(cursor.getColumnIndex("sender_id"));
-            chatMessage.recipientId = cursor.getLong(cursor.getColumnIndex("recipient_id"));
+            chatMessage.leftUserId = cursor.getLong(cursor.getColumnIndex("sender_id"));
+            chatMessage.rightUserId = cursor.getLong(cursor.getColumnIndex("recipient_id"));
             int check = 1;
             chatMessage.unread = cursor.getInt(cursor.getColumnIndex("unread")) == check;
-            chatMessage.deliveryError = cursor.getInt(cursor.getColumnIndex("delivery_error")) == check;
+            chatMessage.failed = cursor.getInt(cursor.getColumnIndex("delivery_error")) == check;
             chatMessage.createdAt = new Date(cursor.getLong(cursor.getColumnIndex("created_at")));
-            chatMessage.viewed = cursor.getInt(cursor.getColumnIndex("viewed")) == check;
-            chatMessage.screenshotTaken = cursor.getInt(cursor.getColumnIndex("screenshot_taken")) == check;
+            chatMessage.outgoing = cursor.getInt(cursor.getColumnIndex("viewed")) == check;
+            chatMessage.saved = cursor.getInt(cursor.getColumnIndex("screenshot_taken")) == check;
             chatMessage.updatedAt = new Date(cursor.getLong(cursor.getColumnIndex("updated_at")));
-            chatMessage.version = cursor.getInt(cursor.getColumnIndex("version"));
+            chatMessage.sequence = cursor.getInt(cursor.getColumnIndex("version"));
             String reply = cursor.getString(cursor.getColumnIndex("reply"));
 
             if (reply != null) {
@@ -1493,11 +1493,11 @@ public abstract class ComposableLambdas2 {
             messageTypeHost.getClass();
             chatMessage.setMessageType(ChatMessageType.fromValue(messageTypeId));
 
-            chatMessage.postSuccess = cursor.getInt(cursor.getColumnIndex("post_success")) == check;
+            chatMessage.sent = cursor.getInt(cursor.getColumnIndex("post_success")) == check;
             chatMessage.restricted = cursor.getInt(cursor.getColumnIndex("restricted")) == check;
             chatMessage.seen = cursor.getInt(cursor.getColumnIndex("seen")) == check;
-            chatMessage.fullsizeWidth = cursor.getInt(cursor.getColumnIndex("fullsize_width"));
-            chatMessage.fullsizeHeight = cursor.getInt(cursor.getColumnIndex("fullsize_height"));
+            chatMessage.mediaWidth = cursor.getInt(cursor.getColumnIndex("fullsize_width"));
+            chatMessage.mediaHeight = cursor.getInt(cursor.getColumnIndex("fullsize_height"));
             int mediaBehaviorValue = cursor.getInt(cursor.getColumnIndex("media_behavior"));
             // The stored ordinal indexes the entries directly. A value outside the range throws
             // ArrayIndexOutOfBoundsException.

@@ -477,7 +477,7 @@ public final class AlbumGalleryViewModel extends AndroidViewModel implements Log
                     break;
                 }
                 GalleryItem item = (GalleryItem) iterator.next();
-                if (Intrinsics.areEqual(((ChatMediaItem) item).message.guid, currentAlbum.requestGuid)) {
+                if (Intrinsics.areEqual(((ChatMediaItem) item).message.clientId, currentAlbum.requestGuid)) {
                     break;
                 }
                 index++;
