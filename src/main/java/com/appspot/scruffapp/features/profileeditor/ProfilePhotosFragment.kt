@@ -63,7 +63,7 @@ class ProfilePhotosFragment : BaseFragment() {
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             if (result.resultCode == Activity.RESULT_OK) {
                 // A null result URI is handled in onPhotoSelected, which returns without tracking.
-                onPhotoSelected(result.data?.data, MediaSource.Library)
+                onPhotoSelected(result.data?.data, MediaSource.Gallery)
             }
         }
 

@@ -44,7 +44,7 @@ import io.reactivex.internal.observers.LambdaObserver;
 import kotlin.Lazy;
 import unnamed.LoggerProvider;
 import profilesources.ProfileGridDataSource;
-import profilesources.Slice;
+import slices.Slice;
 import io.reactivex.functions.Action;
 import targets.TargetUser;
 

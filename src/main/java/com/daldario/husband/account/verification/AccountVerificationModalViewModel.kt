@@ -138,7 +138,7 @@ class AccountVerificationModalViewModel(
     private fun handleNonEligibleForVerification() {
         val errorEvent = { error: AccountVerificationAnalyticsEvent.ExitingError ->
             exitingError = error
-            analyticsFacade.track(AccountVerificationAnalyticsEvent.ErrorEvent(error))
+            analyticsFacade.track(AccountVerificationAnalyticsEvent.Error(error))
         }
 
         // The checks are ordered, and only the first failing one is tracked and shown. If all

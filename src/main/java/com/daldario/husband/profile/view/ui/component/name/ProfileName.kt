@@ -11,7 +11,7 @@ import com.daldario.designsystem.atoms.AppTheme as AppTheme2
 import com.daldario.designsystem.atoms.grids.Spacing
 import com.daldario.husband.profile.view.models.name.ProfileVerificationBadgeUIModel
 import com.daldario.husband.profile.view.ui.component.detail.verificationBadge
-import profilename.ProfileNameUIModel
+import com.daldario.husband.profile.view.models.name.ProfileNameUIModel
 
 @Composable
 fun ProfileName(
