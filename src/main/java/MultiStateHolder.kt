@@ -1496,7 +1496,7 @@ class MultiStateHolder : AnnotationArgumentVisitor, BiAcceptor, EventTimeline, E
         var i = 0
         var end = 0
         do {
-            end = TextSearch.indexOf((first as Layout).text, '\n', end, 4)
+            end = (first as Layout).text.indexOf('\n', end)
             if (end < 0) {
                 end = (first as Layout).text.length
             } else {

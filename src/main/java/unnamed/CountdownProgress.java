@@ -16,6 +16,16 @@ public final class CountdownProgress {
         this.remainingSeconds = remainingSeconds;
     }
 
+    /** The progress, read by the header timer as {@code progress}. */
+    public final float getProgress() {
+        return this.progressPercent;
+    }
+
+    /** The remaining seconds, read by the header timer as {@code seconds}. */
+    public final int getSeconds() {
+        return this.remainingSeconds;
+    }
+
     @Override
     public final boolean equals(Object other) {
         if (this == other) {
