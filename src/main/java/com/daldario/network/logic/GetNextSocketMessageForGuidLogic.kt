@@ -4,7 +4,7 @@ import com.daldario.network.repositories.NotificationRepository2
 import io.reactivex.Observable
 import java.util.concurrent.TimeUnit
 import unnamed.SchedulerProvider
-import sockets.SocketMessage
+import unnamed.SocketMessage
 
 class GetNextSocketMessageForGuidLogic(
     private val scheduler: SchedulerProvider,
