@@ -2,7 +2,7 @@ package unnamed;
 
 import com.daldario.enums.profile.AcceptsNsfwContent;
 
-public final class AcceptsNsfwContentHolder extends BaseHolder {
+public final class AcceptsNsfwContentHolder implements FilterItem {
    public final AcceptsNsfwContent acceptsNsfwContent;
 
    public AcceptsNsfwContentHolder(AcceptsNsfwContent acceptsNsfwContent) {

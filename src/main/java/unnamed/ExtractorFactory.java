@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.media3.common.util.TimestampAdjuster;
+import androidx.media3.extractor.flac.FlacExtractor;
+import androidx.media3.extractor.flv.FlvExtractor;
 import android.net.Uri;
 
 import com.google.common.collect.ImmutableList;
@@ -83,11 +85,11 @@ public final class ExtractorFactory {
                 if (extractor != null) {
                     list.add(extractor);
                 } else {
-                    list.add(new FlacStreamExtractor());
+                    list.add(new FlacExtractor());
                 }
                 break;
             case 5:
-                list.add(new FlvStreamExtractor());
+                list.add(new FlvExtractor());
                 break;
             case 6:
                 list.add(new MatroskaStreamExtractor(ctx, 0));

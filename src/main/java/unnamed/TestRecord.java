@@ -3,5 +3,5 @@ package unnamed;
 /**
  * Base class of LastTested; it declares no members of its own.
  */
-public abstract class TestRecord {
+public abstract class TestRecord implements FilterItem {
 }

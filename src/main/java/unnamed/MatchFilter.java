@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Filter applied to the match card stack, handed to the match view model. */
-public interface MatchFilter {
-}
