@@ -202,8 +202,8 @@ class ActionFunction(
             12 -> {
                 val repository = firstArg as AlbumRepository
                 val subject = secondArg as io.reactivex.subjects.BehaviorSubject<*>
-                // Stored under the DEFAULT key, replacing any subject already there.
-                repository.albumSubjects.put(AlbumCacheKey.DEFAULT, subject)
+                // Stored under the current user's key, replacing any subject already there.
+                repository.albumSubjects.put(AlbumListKey.CURRENT_USER, subject)
                 Unit
             }
             11 -> {

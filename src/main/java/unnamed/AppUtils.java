@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.activity.compose.LocalActivityResultRegistryOwner;
+import androidx.activity.result.ActivityResultRegistry;
+import androidx.activity.result.ActivityResultRegistryOwner;
 import kotlin.reflect.jvm.internal.impl.types.UnwrappedType;
 import aws.smithy.kotlin.runtime.serde.SerialKind;
 import androidx.compose.foundation.CanvasKt;
@@ -210,13 +213,13 @@ public abstract class AppUtils {
         // The key is kept through rememberSaveable, so it survives recreation, and registrations
         // in the registry stay bound to the same key.
         String str = (String) RuntimeHelpers.rememberSaveable(keyArray, (Function0) o0, composerImpl, 48);
-        ActivityResultOwner owner = ActivityResultOwners.current(composerImpl);
+        ActivityResultRegistryOwner owner = LocalActivityResultRegistryOwner.INSTANCE.getCurrent(composerImpl, 6);
         // There is no fallback registry; without an owner this throws.
         if (owner == null) {
             CoroutineErrors.illegalState("No ActivityResultRegistryOwner was provided via LocalActivityResultRegistryOwner");
             return null;
         }
-        ResultRegistry registry = owner.getActivityResultRegistry();
+        ActivityResultRegistry registry = owner.getActivityResultRegistry();
         Object o02 = composerImpl.rememberedValue();
         if (o02 == emptyMarker3) {
             o02 = new ActivityResultHolder();

@@ -215,7 +215,7 @@ public final class TaggedCallback2 implements io.reactivex.functions.Action, Ste
                 GalleryAlbumItem galleryAlbumItem = (GalleryAlbumItem) requestState;
                 RequestState parent;
                 // The parent's timestamp is passed only when a parent exists, otherwise null.
-                albumGalleryAdapter.getAnalytics().track(new AnalyticsEventWrapper("grid_item_uploaded", AppUtils2.buildPhotoAnalyticsParams(galleryAlbumItem, this.index), (parent = galleryAlbumItem.parent) != null ? parent.timestamp : null, (byte) 8));
+                albumGalleryAdapter.getAnalytics().track(new GalleryItemEvent("grid_item_uploaded", AppUtils2.buildPhotoAnalyticsParams(galleryAlbumItem, this.index), (parent = galleryAlbumItem.parent) != null ? parent.timestamp : null, (byte) 8));
                 return;
             default:
                 RequestState requestState3 = (RequestState) this.arg1;

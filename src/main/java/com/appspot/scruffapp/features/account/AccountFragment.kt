@@ -41,7 +41,7 @@ import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import com.appspot.scruffapp.features.account.AccountDialogHandler
 import unnamed.AccountEvent
-import unnamed.AnalyticsScreenInfo
+import unnamed.AnalyticsEvent5 as AnalyticsScreenInfo
 import unnamed.ComposeScreenBinding
 import unnamed.ErrorDialogHandler
 import unnamed.ErrorPresenter
