@@ -221,10 +221,10 @@ public final class ChatApiFunction implements Function1 {
                 // Album responses are mapped with POST_ALBUM_PERMISSION_MAPPER; all other types
                 // use POST_CHAT_MAPPER.
                 if (req.messageType == ChatMessageType.Album) {
-                    ChatMessageSetter chatMessageSetter = ChatMessageSetter.POST_ALBUM_PERMISSION_MAPPER;
+                    ErrorMapperFunction2 chatMessageSetter = ErrorMapperFunction2.POST_ALBUM_PERMISSION_MAPPER;
                     oVar = new io.reactivex.internal.operators.observable.ObservableOnErrorNext(observable, new ChatMessageFunction(chatMessageSetter), false);
                 } else {
-                    ChatMessageSetter chatMessageSetter2 = ChatMessageSetter.POST_CHAT_MAPPER;
+                    ErrorMapperFunction2 chatMessageSetter2 = ErrorMapperFunction2.POST_CHAT_MAPPER;
                     oVar = new io.reactivex.internal.operators.observable.ObservableOnErrorNext(observable, new ChatMessageFunction(chatMessageSetter2), false);
                 }
                 // Send errors go to ChatSendErrorHandler, which wraps a ChatMessageSender bound to

@@ -67,7 +67,7 @@ public final class ObjectFactory implements Function2 {
             case 18:
                 return new MomentFeedUseCase((PermissionChecker2) scope.get(Reflection.getOrCreateKotlinClass(PermissionChecker2.class), null, null), (IncomingCallManager) scope.get(Reflection.getOrCreateKotlinClass(IncomingCallManager.class), null, null), (MomentSorter) scope.get(Reflection.getOrCreateKotlinClass(MomentSorter.class), null, null), (ProfileStore) scope.get(Reflection.getOrCreateKotlinClass(ProfileStore.class), null, null));
             case 19:
-                return new DualDependencyHolder((TripRepository) scope.get(Reflection.getOrCreateKotlinClass(TripRepository.class), null, null), (TripDataSource) scope.get(Reflection.getOrCreateKotlinClass(TripDataSource.class), null, null));
+                return new DualDependencyHolder((TripRepository) scope.get(Reflection.getOrCreateKotlinClass(TripRepository.class), null, null), (AuxiliaryDependency) scope.get(Reflection.getOrCreateKotlinClass(AuxiliaryDependency.class), null, null));
             case 20:
                 return new TripRepositoryClient((TripRepository) scope.get(Reflection.getOrCreateKotlinClass(TripRepository.class), null, null));
             case 21:

@@ -32,7 +32,7 @@ import org.koin.java.KoinJavaComponent;
  * that touches it directly is synchronized on this instance, except queryTable and
  * trimFrequentPhrases.
  */
-public final class RoomCacheStore implements StorageRef, ServerAlertStore, MessageStore, MessageStateStore, PreferenceStore, FrequentPhraseStore, InboxProfileStore, UnsentMessageStore, AppEventConfig {
+public final class RoomCacheStore implements StorageRef, ServerAlertStore, MessageStore, MessageStateStore, PreferenceStore, FrequentPhraseStore, InboxProfileStore, UnsentMessageStore, AppEventConfig, AccountStore {
     public static final Lazy loggerLazy;
     public static final Lazy profileToUserMapperLazy;
     public static final String tag;

@@ -108,9 +108,9 @@ class SwitchedInvokeFunction(val firstCaptured: Any?, val secondCaptured: Any?, 
                 val visibleReactions: Map<String?, ChatMessage> =
                     partition.filterValues { !it.isSystemMessage }
 
-                return ChatViewState(
+                return ChatViewMessageCollection(
                     filteredMessages,
-                    collection.metadata,
+                    collection.changeType,
                     visibleReactions,
                     user
                 )

@@ -71,7 +71,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import unnamed.FunctionAdapter2;
 import unnamed.AnchoredPopup;
 import unnamed.MessageSentEvent;
-import unnamed.ChatRowAdapter;
+import unnamed.DiffListAdapter;
 import unnamed.InboxMessageRepository;
 import unnamed.ReactionPopupListener;
 import unnamed.SourceScreenTracker;
@@ -132,7 +132,7 @@ public final class ChatViewFactory implements ViewHolderAdapter {
     public final Lazy reactionChecker = KoinJavaComponent.inject(MomentReactionChecker.class);
 
     public final io.reactivex.disposables.CompositeDisposable disposables = new io.reactivex.disposables.CompositeDisposable();
-    public final ArrayList<ChatRowAdapter> nestedAdapters = new ArrayList<>();
+    public final ArrayList<DiffListAdapter> nestedAdapters = new ArrayList<>();
 
     public boolean isPro;
     /**
@@ -375,7 +375,7 @@ public final class ChatViewFactory implements ViewHolderAdapter {
         // kept in nestedAdapters.
         if (repliedMessage != null) {
             ChatMessageCell reply = new ChatMessageCell(repliedMessage, null, null, null, false, true, true, ChatMessageViewStatus.None);
-            ChatRowAdapter replyAdapter = new ChatMessageAdapter(context2, this.chatViewModel, this.chatSender, this.renderingViewModel, this.readReceiptViewModel);
+            DiffListAdapter replyAdapter = new ChatMessageAdapter(context2, this.chatViewModel, this.chatSender, this.renderingViewModel, this.readReceiptViewModel);
             this.nestedAdapters.add(replyAdapter);
             List replyCells = CollectionsKt.listOf(reply);
             replyAdapter.differ.submitList(replyCells, null);
