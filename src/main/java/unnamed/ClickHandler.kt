@@ -1,5 +1,6 @@
 package unnamed
 
+import unnamed.ContextAware as NavigationStrategy
 import android.content.Context
 import android.media.MediaPlayer
 import android.os.Bundle

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.layout.ContentScale;
 import com.google.android.exoplayer2.extractor.ExtractorInput;
 import aws.smithy.kotlin.runtime.serde.Serializer;
 import aws.smithy.kotlin.runtime.serde.FieldTrait;
@@ -895,7 +896,7 @@ public abstract class CommonHelpers {
      * When i has bit value 4, modifier is ignored and the empty modifier is used.
      */
     public static final void remoteImage(Object model, Modifier modifier, Composer composer, int i) {
-        ImageScaling scaling = ImageScalings.DEFAULT;
+        ContentScale scaling = ImageScalings.DEFAULT;
         Modifier resolvedModifier = (i & 4) != 0 ? Modifier.Companion : modifier;
         ImageAlignment alignment = ImageAlignments.DEFAULT;
         ImageLoaderHandle loader = ImageLoaders.forContext((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()));

@@ -29,7 +29,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
 import unnamed.CoroutineErrors;
 import unnamed.FlagSupplier;
-import unnamed.ImageScaling;
+import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import unnamed.IntrinsicMeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -317,7 +317,7 @@ public abstract class AvatarComposables {
                 ComposeJavaCalls.setNodeValue(composerImpl, setLocalMap, badgeLocalMap);
                 ComposeJavaCalls.setNodeValue(composerImpl, setKeyHash, Integer.valueOf(badgeKeyHash));
                 ComposeJavaCalls.setNodeValue(composerImpl, setModifier, badgeModifier);
-                ImageScaling scaling = FlagSupplier.SCALING;
+                ContentScale scaling = FlagSupplier.SCALING;
                 ImageAtomsKt.atomImage(
                         R.drawable.ic_boost_circled,
                         null,
