@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The analytics session state while a session is running (published when a pending session is continued). */
+/** The analytics session state while a session is running (published when a session starts or a pending one is continued). */
 public final class ActiveSession {
     public static final ActiveSession INSTANCE = new ActiveSession();
 

@@ -78,7 +78,7 @@ public final class DispatchingCallback implements io.reactivex.functions.Action,
         RecorderScope recorder = request.scope;
         ResultCallback onSuccess = new ResultCallback(emitter, (byte) 0);
         ResultCallback onError = new ResultCallback(emitter, (byte) 1);
-        RecorderHolder recorderHolder = (RecorderHolder) recorder;
+        AmplitudeMonitor recorderHolder = (AmplitudeMonitor) recorder;
         recorderHolder.getClass();
         outputFile.getClass();
         // Clears any earlier recorder and polling thread before a new one is built.

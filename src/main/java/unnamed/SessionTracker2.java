@@ -81,7 +81,7 @@ public final class SessionTracker2 {
         DefaultAppEvent event = new DefaultAppEvent(null, "client_session_started", java.util.Collections.singletonMap("start_date_millis", Long.valueOf(getSessionStartTime())), 1, (byte) 27);
         analytics.trackEvent(event);
 
-        this.sessionSubject.onNext(SessionStartedEvent.INSTANCE);
+        this.sessionSubject.onNext(ActiveSession.INSTANCE);
     }
 
     public final void trackSessionEnd(long backgroundedTime, Long endinProfileId, boolean isSessionEndDueToUserChange, boolean isSessionEndDueToBackground) {
