@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * The FragmentDelegate the home screen hands to its legacy event list fragment.
+ */
+class LegacyEventListDelegate : FragmentDelegate
