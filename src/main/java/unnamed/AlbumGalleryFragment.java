@@ -216,7 +216,7 @@ public class AlbumGalleryFragment extends PSSFragment implements FragmentSizePro
         // Item changes are declared not to affect the RecyclerView's own size.
         this.imageGrid.setHasFixedSize(true);
         this.imageGrid.setAdapter(adapter);
-        ItemSpacingDecoration itemDecoration = (ItemSpacingDecoration)gridHelper.itemDecoration.getValue();
+        GridSpacingItemDecoration itemDecoration = (GridSpacingItemDecoration)gridHelper.itemDecoration.getValue();
         this.imageGrid.addItemDecoration(itemDecoration);
         int padding = gridHelper.halfSpacing;
         // The grid is padded by half the spacing on all four sides.

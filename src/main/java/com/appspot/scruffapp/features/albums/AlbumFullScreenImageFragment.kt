@@ -71,7 +71,7 @@ import com.bumptech.glide.load.model.GlideUrl
 import org.koin.java.KoinJavaComponent
 import unnamed.DispatchingAdapter
 import unnamed.MediaSource
-import unnamed.ModerationStateMappings
+import unnamed.PhotoModerationStateMapper as ModerationStateMappings
 import unnamed.ObserverAdapter
 import unnamed.PhotoMediaItem
 import unnamed.PhotoTarget
