@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.recyclerview.widget.ItemTouchHelper;
 import org.koin.java.KoinJavaComponent;
 import android.content.Context;
 import android.os.Bundle;
@@ -189,7 +190,7 @@ public class AlbumGalleryFragment extends PSSFragment implements FragmentSizePro
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
         this.viewModel = ((AlbumGalleryActivity)requireActivity()).viewModel;
-        GridTouchCallback touchHelperCallback = null;
+        ItemTouchHelper.Callback touchHelperCallback = null;
         this.noResultsView = (NoResultsView)view.findViewById(R.id.no_results);
         // The no-results icon, title and subtitle come from the host's FragmentSizeProvider, not
         // from this fragment's own overrides. Only the first subtitle is shown, and an empty array
@@ -230,7 +231,7 @@ public class AlbumGalleryFragment extends PSSFragment implements FragmentSizePro
             touchHelperCallback = new RestrictedEditCallback(this);
         }
         if(touchHelperCallback != null) {
-            new GridTouchHelper(touchHelperCallback).attach(this.imageGrid);
+            new ItemTouchHelper(touchHelperCallback).attachToRecyclerView(this.imageGrid);
         }
         this.doneFab = (FloatingActionButton)view.findViewById(R.id.fab_done);
         if(this.galleryMode != AlbumGalleryMode.ReadOnly) {
