@@ -56,7 +56,7 @@ import com.daldario.frameworkproviders.imagery.ImageParser;
 public class AlbumGalleryFragment extends PSSFragment implements FragmentSizeProvider, ConfigProvider4 {
     public AlbumGalleryViewModel viewModel;
     public AlbumListItem currentAlbum;
-    public GalleryListener galleryListener;
+    public AlbumGalleryHost galleryListener;
     public TheaterListener theaterListener;
     public AlbumGalleryMode galleryMode;
     public RecyclerView imageGrid;
@@ -120,10 +120,10 @@ public class AlbumGalleryFragment extends PSSFragment implements FragmentSizePro
         if(context instanceof FragmentSizeProvider) {
             this.sizeProvider = (FragmentSizeProvider)context;
 
-            if(!(context instanceof GalleryListener)) {
-                throw new RuntimeException(context + " must implement " + GalleryListener.class.getSimpleName());
+            if(!(context instanceof AlbumGalleryHost)) {
+                throw new RuntimeException(context + " must implement " + AlbumGalleryHost.class.getSimpleName());
             }
-            this.galleryListener = (GalleryListener)context;
+            this.galleryListener = (AlbumGalleryHost)context;
 
             if((context instanceof TheaterListener)) {
                 this.theaterListener = (TheaterListener)context;

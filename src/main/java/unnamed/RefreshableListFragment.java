@@ -65,7 +65,7 @@ public abstract class RefreshableListFragment extends PSSFragment implements Eve
     }
 
     @Override
-    public final void handleEvent(ListEvent event) {
+    public final void handleEvent(MatchEvent event) {
     }
 
     public abstract View createContentView(LayoutInflater layoutInflater, ViewGroup viewGroup);
