@@ -1,5 +1,6 @@
 package unnamed
 
+import unnamed.PurchaseResult as IntroOffer
 import android.view.View
 import androidx.lifecycle.Lifecycle
 import com.amplifyframework.auth.cognito.HostedUIClient

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.maps.GoogleMap;
 import android.animation.AnimatorSet;
 import android.location.Location;
 import android.os.Handler;
@@ -106,7 +107,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     // no map. Without them the last fix is copied, and nothing is reported when
                     // there is no fix.
                     if (AppUtils3.isPlayServicesAvailable(picker.getContext())) {
-                        MapController mapController = picker.map;
+                        GoogleMap mapController = picker.map;
                         Location location = null;
                         if (mapController != null) {
                             LatLng latLng = mapController.getCameraPosition().target;
