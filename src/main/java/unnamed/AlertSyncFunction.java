@@ -153,7 +153,7 @@ public final class AlertSyncFunction implements Function1 {
                     // displayable alerts.
                     analytics.trackEvent(new LoadedDisplayableAlert("loaded_undisplayable_alert", kotlin.collections.MapsKt.mapOf(new Pair[]{new Pair<>("tracking_label", alert.getTrackingLabel()), new Pair<>("tracking_id", alert.getTrackingId())}), alert.getTrackingId(), 1, (byte) 26));
                 }
-                ItemListState loaded = ItemListState.LOADED;
+                AlertListSource loaded = AlertListSource.LOADED;
                 // All three visible lists are marked LOADED even when empty; undisplayable alerts
                 // go only to selectedItemsSubject.
                 model.updateAlertLists(new ItemList2(displayableTray, loaded), new ItemList2(displayableInterstitial, loaded), new ItemList2(inGridBanners, loaded));

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.internal.markers.KMappedMarker;
+import kotlin.jvm.internal.markers.KMutableMap;
 import com.stripe.android.uicore.forms.FormFieldEntry;
 import kotlin.sequences.FilteringSequence;
 
@@ -37,7 +39,7 @@ public abstract class PaymentParamsBuilder {
             }
             Object obj2 = map.get(obj);
             // Only an existing mutable map is reused for the nested level
-            map2 = obj2 instanceof Map && (!(obj2 instanceof KotlinCollectionMarker) || obj2 instanceof KotlinMutableMapMarker) ? (Map) obj2 : null;
+            map2 = obj2 instanceof Map && (!(obj2 instanceof KMappedMarker) || obj2 instanceof KMutableMap) ? (Map) obj2 : null;
             if (map2 == null) {
                 map2 = new LinkedHashMap();
                 map.put(obj, map2);
