@@ -39,7 +39,7 @@ import unnamed.GridModuleKeys;
 import unnamed.GridWarningState;
 import unnamed.HeaderStateMapper;
 import unnamed.InAppBanner;
-import unnamed.LambdaInstance;
+import kotlin.jvm.internal.Lambda;
 import androidx.compose.foundation.lazy.grid.LazyGridStateKt;
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.ui.Modifier;
@@ -534,7 +534,7 @@ public abstract class FoundationProfileGridAdapter {
                         value$iv = DefaultErrorContent.INSTANCE;
                         $composer.updateRememberedValue(value$iv);
                     }
-                    error2 = (Function2) (LambdaInstance) value$iv;
+                    error2 = (Function2) (Lambda) value$iv;
                 } else {
                     error2 = error;
                 }
