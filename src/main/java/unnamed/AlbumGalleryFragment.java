@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.recyclerview.widget.ItemTouchHelper;
 import org.koin.java.KoinJavaComponent;
 import android.content.Context;
 import android.os.Bundle;
@@ -55,7 +56,7 @@ import com.daldario.frameworkproviders.imagery.ImageParser;
 public class AlbumGalleryFragment extends PSSFragment implements FragmentSizeProvider, ConfigProvider4 {
     public AlbumGalleryViewModel viewModel;
     public AlbumListItem currentAlbum;
-    public GalleryListener galleryListener;
+    public AlbumGalleryHost galleryListener;
     public TheaterListener theaterListener;
     public AlbumGalleryMode galleryMode;
     public RecyclerView imageGrid;
@@ -119,10 +120,10 @@ public class AlbumGalleryFragment extends PSSFragment implements FragmentSizePro
         if(context instanceof FragmentSizeProvider) {
             this.sizeProvider = (FragmentSizeProvider)context;
 
-            if(!(context instanceof GalleryListener)) {
-                throw new RuntimeException(context + " must implement " + GalleryListener.class.getSimpleName());
+            if(!(context instanceof AlbumGalleryHost)) {
+                throw new RuntimeException(context + " must implement " + AlbumGalleryHost.class.getSimpleName());
             }
-            this.galleryListener = (GalleryListener)context;
+            this.galleryListener = (AlbumGalleryHost)context;
 
             if((context instanceof TheaterListener)) {
                 this.theaterListener = (TheaterListener)context;
@@ -189,7 +190,7 @@ public class AlbumGalleryFragment extends PSSFragment implements FragmentSizePro
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
         this.viewModel = ((AlbumGalleryActivity)requireActivity()).viewModel;
-        GridTouchCallback touchHelperCallback = null;
+        ItemTouchHelper.Callback touchHelperCallback = null;
         this.noResultsView = (NoResultsView)view.findViewById(R.id.no_results);
         // The no-results icon, title and subtitle come from the host's FragmentSizeProvider, not
         // from this fragment's own overrides. Only the first subtitle is shown, and an empty array
@@ -216,7 +217,7 @@ public class AlbumGalleryFragment extends PSSFragment implements FragmentSizePro
         // Item changes are declared not to affect the RecyclerView's own size.
         this.imageGrid.setHasFixedSize(true);
         this.imageGrid.setAdapter(adapter);
-        ItemSpacingDecoration itemDecoration = (ItemSpacingDecoration)gridHelper.itemDecoration.getValue();
+        GridSpacingItemDecoration itemDecoration = (GridSpacingItemDecoration)gridHelper.itemDecoration.getValue();
         this.imageGrid.addItemDecoration(itemDecoration);
         int padding = gridHelper.halfSpacing;
         // The grid is padded by half the spacing on all four sides.
@@ -230,7 +231,7 @@ public class AlbumGalleryFragment extends PSSFragment implements FragmentSizePro
             touchHelperCallback = new RestrictedEditCallback(this);
         }
         if(touchHelperCallback != null) {
-            new GridTouchHelper(touchHelperCallback).attach(this.imageGrid);
+            new ItemTouchHelper(touchHelperCallback).attachToRecyclerView(this.imageGrid);
         }
         this.doneFab = (FloatingActionButton)view.findViewById(R.id.fab_done);
         if(this.galleryMode != AlbumGalleryMode.ReadOnly) {
