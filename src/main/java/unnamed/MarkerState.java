@@ -6,10 +6,10 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 
 public final class MarkerState {
-    public final MutableState1 position;
-    public final MutableState1 infoWindowShown;
-    public final MutableState1 dragState;
-    public final MutableState1 marker;
+    public final MutableState position;
+    public final MutableState infoWindowShown;
+    public final MutableState dragState;
+    public final MutableState marker;
 
     public MarkerState(LatLng latLng) {
         androidx.compose.runtime.SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
