@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class DeferredActionRegistration extends FlowOverflowBase {
-    public Invokable action;
+    public kotlin.jvm.functions.Function0 action;
     public DeferredActionRegistration(Registry nativeProtocol) {
         super(nativeProtocol);
     }

@@ -172,7 +172,7 @@ public final class MultiTask implements kotlin.jvm.functions.Function0 {
                 androidx.compose.material3.y yVar = (androidx.compose.material3.y) this.payload;
                 // The callback runs only while state n is false; a null callback is skipped.
                 if (!((Boolean) ((State) yVar.n).getValue()).booleanValue()) {
-                    Invokable callback = yVar.b;
+                    kotlin.jvm.functions.Function0 callback = yVar.b;
                     if (callback != null) {
                         callback.invoke();
                     }

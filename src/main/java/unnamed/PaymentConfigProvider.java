@@ -9,7 +9,7 @@ import com.stripe.android.PaymentConfiguration;
  * mode picks what invoke returns: 1 returns the configuration's b, while 0 and every other value
  * return its a.
  */
-public final class PaymentConfigProvider implements Invokable {
+public final class PaymentConfigProvider implements kotlin.jvm.functions.Function0 {
     public final byte mode;
 
     public final Application application;

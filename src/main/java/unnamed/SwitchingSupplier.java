@@ -41,7 +41,7 @@ public final class SwitchingSupplier implements ValueSupplier2 {
         // runs, not in the constructor.
         switch (this.kind) {
             case 0:
-                Invokable supplier = (Invokable) ((Provider4) this.firstProvider).get();
+                kotlin.jvm.functions.Function0 supplier = (kotlin.jvm.functions.Function0) ((Provider4) this.firstProvider).get();
                 Function1 function = (Function1) ((Provider5) this.secondProvider).get();
                 SheetDependencies dependencies = SheetDependencies.INSTANCE;
                 RequestSerializer serializer = new RequestSerializer((byte) 0);
@@ -55,8 +55,8 @@ public final class SwitchingSupplier implements ValueSupplier2 {
                 Preconditions.checkNotNull(workDispatcher);
                 return new com.stripe.android.customersheet.g(supplier, function, dependencies, serializer, eventReporter, sheetEventLogger, workDispatcher);
             case 1:
-                Invokable firstSupplier = (Invokable) this.firstProvider.get();
-                Invokable secondSupplier = (Invokable) this.secondProvider.get();
+                kotlin.jvm.functions.Function0 firstSupplier = (kotlin.jvm.functions.Function0) this.firstProvider.get();
+                kotlin.jvm.functions.Function0 secondSupplier = (kotlin.jvm.functions.Function0) this.secondProvider.get();
                 GooglePayPaymentMethodLauncher.Config config = (GooglePayPaymentMethodLauncher.Config) this.thirdProvider.get();
                 CardBrandFilter cardBrandFilter = (CardBrandFilter) ((ValueHolder) this.parentProvider).value;
                 Object companion = com.stripe.android.d.e;
@@ -75,7 +75,7 @@ public final class SwitchingSupplier implements ValueSupplier2 {
             // Any kind other than 0, 1 or 2 lands here, and three of its slots are read as
             // ValueHolder.
             default:
-                return new com.stripe.android.payments.core.authentication.threeds2.b((AuthenticationArgs) this.firstProvider.get(), ((Boolean) ((ValueHolder) this.secondProvider).value).booleanValue(), (Invokable) ((ValueHolder) this.thirdProvider).value, (Set) ((ValueHolder) this.parentProvider).value);
+                return new com.stripe.android.payments.core.authentication.threeds2.b((AuthenticationArgs) this.firstProvider.get(), ((Boolean) ((ValueHolder) this.secondProvider).value).booleanValue(), (kotlin.jvm.functions.Function0) ((ValueHolder) this.thirdProvider).value, (Set) ((ValueHolder) this.parentProvider).value);
         }
     }
 }
