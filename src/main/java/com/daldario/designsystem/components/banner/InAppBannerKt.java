@@ -19,7 +19,7 @@ import androidx.compose.runtime.Composer;
 import unnamed.AppTheme;
 import com.daldario.designsystem.theme.ThemeLocal;
 import unnamed.ThrowHelper;
-import unnamed.InAppBannerHost;
+import unnamed.InAppBanner;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.PaddingValues;
@@ -46,7 +46,7 @@ public abstract class InAppBannerKt {
      * Lays out a full-width column and hosts the banner in the snackbar host that matches its
      * type. Any other host type emits an empty group and shows nothing.
      */
-    public static final void InAppBanner(InAppBannerHost banner, Modifier modifier, PaddingValues padding, Composer composer, int changed, int defaults) {
+    public static final void InAppBanner(InAppBanner banner, Modifier modifier, PaddingValues padding, Composer composer, int changed, int defaults) {
         Vertical verticalAlignment = Alignment.vertical;
 
         // A null banner throws NullPointerException here, before any group is started.
