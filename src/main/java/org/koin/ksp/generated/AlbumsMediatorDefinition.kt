@@ -1,7 +1,7 @@
 package org.koin.ksp.generated
 
 import kotlin.jvm.internal.Lambda
-import unnamed.AlbumsMediator
+import unnamed.ReactiveViewModelState as AlbumsMediator
 import org.koin.core.scope.Scope
 import org.koin.core.parameter.ParametersHolder
 

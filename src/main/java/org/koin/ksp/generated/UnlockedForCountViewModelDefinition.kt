@@ -2,7 +2,7 @@ package org.koin.ksp.generated
 
 import com.daldario.viewmodels.albums.unlockedfor.UnlockedForCountViewModel
 import kotlin.jvm.internal.Lambda
-import unnamed.AlbumsMediator
+import unnamed.ReactiveViewModelState as AlbumsMediator
 import org.koin.core.scope.Scope
 import org.koin.core.parameter.ParametersHolder
 

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Lambda
 import unnamed.AlbumRequest
 import unnamed.AlbumsDependency
 import unnamed.AlbumsLoadParams
-import unnamed.AlbumsMediator
+import unnamed.ReactiveViewModelState as AlbumsMediator
 import org.koin.core.scope.Scope
 import org.koin.core.parameter.ParametersHolder
 import unnamed.SourceScreenTracker

@@ -4,7 +4,7 @@ import com.daldario.viewmodels.albums.unlockedfor.UnlockedForCountViewModel
 import com.daldario.viewmodels.albums.unlockedfor.UnlockedForFixedButtonsViewModel
 import kotlin.jvm.internal.Lambda
 import org.koin.core.definition.Kind
-import unnamed.AlbumsMediator
+import unnamed.ReactiveViewModelState as AlbumsMediator
 import org.koin.core.definition.BeanDefinition
 import org.koin.dsl.ScopeDSL
 import org.koin.dsl.bind
