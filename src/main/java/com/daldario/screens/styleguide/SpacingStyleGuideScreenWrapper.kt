@@ -1,5 +1,6 @@
 package com.daldario.screens.styleguide
 
+import com.daldario.screens.styleguide.SpacingStyleGuideScreenKt as SpacingStyleGuide
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier

@@ -1,5 +1,7 @@
 package com.daldario.screens.profile.strength.hashtags
 
+import com.daldario.screens.profile.strength.hashtags.ProfileStrengthHashtagsScreenComposables.Loaded
+
 import kotlin.jvm.internal.Lambda
 import unnamed.PopularHashtag
 import unnamed.ProfileStrengthState

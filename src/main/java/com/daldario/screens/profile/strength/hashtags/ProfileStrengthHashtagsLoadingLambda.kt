@@ -1,5 +1,7 @@
 package com.daldario.screens.profile.strength.hashtags
 
+import com.daldario.screens.profile.strength.hashtags.ProfileStrengthHashtagsScreenComposables.Loading
+
 import kotlin.jvm.internal.Lambda
 import unnamed.ProfileStrengthState
 import androidx.compose.runtime.Composer

@@ -1,5 +1,7 @@
 package com.daldario.screens.profile.strength.hashtags
 
+import com.daldario.screens.profile.strength.hashtags.ProfileStrengthHashtagsScreenComposables.ProfileStrengthHashtagsScreen
+
 import kotlin.jvm.internal.Lambda
 import androidx.compose.foundation.layout.PaddingValues
 import unnamed.PopularHashtag
