@@ -1,5 +1,7 @@
 package com.daldario.screens.midboarding
 
+import com.daldario.screens.midboarding.MidboardingAdapter.createUiModel
+
 import androidx.compose.runtime.Composable
 import com.daldario.viewmodels.midboarding.uimodel.MidboardingStep
 

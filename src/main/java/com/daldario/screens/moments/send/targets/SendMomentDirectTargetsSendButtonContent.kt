@@ -1,5 +1,7 @@
 package com.daldario.screens.moments.send.targets
 
+import com.daldario.screens.moments.send.targets.SendMomentComposablesKt.SendMomentButton
+
 import kotlin.jvm.internal.Lambda
 import kotlin.Function2 as BinaryFunction
 import androidx.compose.runtime.Composer
