@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A source that publishes relayed actions. */
+public interface ActionSource {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A source of data handed to ProviderHolder. */
+public interface DataProvider {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A value measured by a TimeSource. */
+public interface MeasuredValue {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An action passed on through an ActionRelay. */
+public interface RelayedAction {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The arguments a screen is opened with. */
+public interface ScreenArgs {
+}

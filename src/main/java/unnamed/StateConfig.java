@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The configuration half of a ConfigStatePair. */
+public interface StateConfig {
+}
