@@ -42,7 +42,7 @@ public final class FaceOccludedResult {
     @Override
     public final String toString() {
         StringBuilder builder = new StringBuilder("FaceOccluded(");
-        return builder.append(StringBuilderHelpers.appendField(new StringBuilder("confidence="), this.confidence, ',', builder, "value=").append(this.value).toString())
+        return builder.append(StringUtils.appendField(new StringBuilder("confidence="), this.confidence, ',', builder, "value=").append(this.value).toString())
                 .append(")").toString();
     }
 }
