@@ -1,7 +1,7 @@
 package com.daldario.husband.upsell
 
 import androidx.compose.runtime.Composable
-import com.daldario.designsystem.components.tags.ProTag
+import com.daldario.designsystem.components.tags.pro.ProTag
 
 /**
  * Keeping the lambda in an object means the same instance is reused instead of being recreated.

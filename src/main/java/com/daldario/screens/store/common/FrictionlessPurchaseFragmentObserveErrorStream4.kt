@@ -1,5 +1,7 @@
 package com.daldario.screens.store.common
 
+import com.daldario.husband.store.common.FrictionlessPurchaseFragment
+
 class FrictionlessPurchaseFragmentObserveErrorStream4 (private val fragment : FrictionlessPurchaseFragment) : (Throwable) -> Unit {
 
     override fun invoke(it: Throwable) {

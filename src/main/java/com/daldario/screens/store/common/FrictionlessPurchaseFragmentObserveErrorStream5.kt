@@ -1,5 +1,7 @@
 package com.daldario.screens.store.common
 
+import com.daldario.husband.store.common.FrictionlessPurchaseFragment
+
 import com.daldario.logic.errors.billing.BillingLogicException
 
 class FrictionlessPurchaseFragmentObserveErrorStream5 (private val fragment : FrictionlessPurchaseFragment) : (Throwable) -> Unit {

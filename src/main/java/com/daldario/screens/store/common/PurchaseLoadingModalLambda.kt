@@ -1,5 +1,7 @@
 package com.daldario.screens.store.common
 
+import com.daldario.husband.store.common.PurchaseLoadingModal
+
 import androidx.compose.runtime.Composable
 
 /**

@@ -1,5 +1,7 @@
 package com.daldario.viewmodels.albums.content.viewmodel
 
+import com.daldario.viewmodels.albums.content.AlbumContentViewModel
+
 import kotlin.Unit
 
 /**
