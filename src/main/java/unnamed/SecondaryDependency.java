@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The second dependency of a DualRefHolder or PairHolder. */
+public interface SecondaryDependency {
+}
