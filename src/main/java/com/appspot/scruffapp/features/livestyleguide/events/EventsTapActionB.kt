@@ -1,0 +1,4 @@
+package com.appspot.scruffapp.features.livestyleguide.events
+
+/** Backstack key the events styleguide pushes on a tap (EventsStyleGuideTapActionB builds a new one each time). */
+internal class EventsTapActionB
