@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The factory half of a ClassBinding or TypeBinding, looked up by type. */
+public interface BindingFactory {
+}
