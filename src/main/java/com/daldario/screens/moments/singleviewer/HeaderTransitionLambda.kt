@@ -1,5 +1,7 @@
 package com.daldario.screens.moments.singleviewer
 
+import com.daldario.screens.moments.singleviewer.MomentSingleViewerKt.MomentSingleViewerHeader
+
 import androidx.compose.runtime.Composer
 import unnamed.NavigationHeaderConfig
 import unnamed.ProfileHeaderUiModel

@@ -1,5 +1,7 @@
 package com.appspot.scruffapp.features.livestyleguide.events
 
+import com.daldario.screens.styleguide.featurepreviews.events.EventStyleGuideKt.EventsStyleGuideScreen
+
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.snapshots.SnapshotStateList

@@ -1,5 +1,7 @@
 package com.daldario.designsystem.atomic.organisms.avatar
 
+import com.daldario.designsystem.atomic.organisms.avatar.AvatarComposables.OrgAvatarWithBoostIcon
+
 import kotlin.jvm.internal.Lambda
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags

@@ -1,5 +1,7 @@
 package com.daldario.designsystem.atomic.organisms.avatar
 
+import com.daldario.designsystem.atomic.organisms.avatar.AvatarComposables.OrgStackedAvatarsCircle
+
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.functions.Function4
 import androidx.compose.runtime.Composer

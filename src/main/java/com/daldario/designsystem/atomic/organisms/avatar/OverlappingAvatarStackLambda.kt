@@ -1,5 +1,7 @@
 package com.daldario.designsystem.atomic.organisms.avatar
 
+import com.daldario.designsystem.atomic.organisms.avatar.AvatarComposables.OrgOverlappingAvatarStack
+
 import com.daldario.designsystem.atomic.organisms.avatar.roles.OverlapDirectionRole
 import com.daldario.designsystem.atomic.organisms.avatar.roles.OverlapRole
 import kotlin.jvm.internal.Lambda
