@@ -3,6 +3,7 @@ package com.appspot.scruffapp.services.data.initializers
 import io.reactivex.disposables.Disposable
 import java.util.Date
 import kotlin.jvm.internal.Ref
+import unnamed.DependentRepoInitializationLogic
 
 /**
  * Subscription callback of [DependentRepoInitializationLogic]: stores the time at which
