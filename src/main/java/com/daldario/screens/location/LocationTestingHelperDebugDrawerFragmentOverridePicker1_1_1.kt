@@ -12,6 +12,6 @@ private class LocationTestingHelperDebugDrawerFragmentOverridePicker1_1_1(
      * IndexOutOfBoundsException.
      */
     override fun invoke(n: DropdownMenuItemUiModel) {
-        onSelectOverride(overrides[n.id])
+        onSelectOverride(overrides[n.itemId])
     }
 }
