@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import com.daldario.designsystem.atoms.AppTheme
 import com.daldario.designsystem.atoms.AtomsLocals as ThemeLocals
-import com.daldario.designsystem.atoms.grids.GridSizes
+import com.daldario.designsystem.atoms.grids.Spacing as GridSizes
 import com.daldario.designsystem.utils.icon
 import com.daldario.designsystem.utils.painterResource
 
