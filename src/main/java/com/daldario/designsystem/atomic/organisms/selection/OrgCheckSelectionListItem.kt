@@ -2,7 +2,7 @@ package com.daldario.designsystem.atomic.organisms.selection
 
 import androidx.compose.runtime.Composable
 import com.daldario.designsystem.atomic.atoms.lists.AtomListItemSeparator
-import unnamed.SelectionItem
+import unnamed.OrgCheckSelectionItem as SelectionItem
 
 private class OrgCheckSelectionListItem(
     private val index: Int,
