@@ -9,7 +9,7 @@ class ProfileFavoriteFoldersDrawerSheetPaddingLambda(
 ) : Function1<Density, IntOffset> {
     override fun invoke(density: Density): IntOffset {
         // Packed offset: x = 0 in the high bits, y = negated sheet offset in the low bits
-        val packed = (-sheetState.e.g().toInt()).toLong() and 0xffffffffL
+        val packed = (-sheetState.requireOffset().toInt()).toLong() and 0xffffffffL
         return IntOffset(packed)
     }
 }
