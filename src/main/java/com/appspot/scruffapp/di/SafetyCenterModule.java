@@ -8,5 +8,5 @@ import org.koin.dsl.ModuleDSLKt;
  */
 public abstract class SafetyCenterModule {
 
-    public static final Module safetyCenterViewModel = ModuleDSLKt.module(false, SafetyCenterModuleKt$safetyCenterModuleViewModel$1.INSTANCE);
+    public static final Module safetyCenterViewModel = SafetyCenterModuleKt.getSafetyCenterModuleViewModel();
 }
