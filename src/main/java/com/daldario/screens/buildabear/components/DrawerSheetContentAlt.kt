@@ -1,5 +1,7 @@
 package com.daldario.screens.buildabear.components
 
+import com.daldario.screens.buildabear.components.BuildABearYouTalkedAboutComponents.BuildABearTalkingAboutDrawer
+
 import androidx.compose.material3.SheetState
 import unnamed.BuildABearSearchItem
 import androidx.compose.runtime.Composer

@@ -1,5 +1,7 @@
 package com.daldario.screens.buildabear.components
 
+import com.daldario.screens.buildabear.components.BuildABearYouTalkedAboutComponents.BuildABearTrendingTopicsSection
+
 import androidx.compose.runtime.Composer
 import unnamed.TrendingTopic
 import androidx.compose.runtime.updateChangedFlags
