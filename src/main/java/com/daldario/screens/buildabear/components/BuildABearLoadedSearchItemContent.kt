@@ -1,5 +1,7 @@
 package com.daldario.screens.buildabear.components
 
+import com.daldario.screens.buildabear.components.BuildABearYouTalkedAboutComponents.BuildABearLoadedSearchItem
+
 import unnamed.BuildABearSearchItem
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags

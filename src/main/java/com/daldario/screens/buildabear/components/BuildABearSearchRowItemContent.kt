@@ -1,5 +1,7 @@
 package com.daldario.screens.buildabear.components
 
+import com.daldario.screens.buildabear.components.BuildABearYouTalkedAboutComponents.BuildABearSearchRowItem
+
 import com.daldario.viewmodels.buildabear.uimodel.BuildABearPendingIndicatorUIModel
 import unnamed.BuildABearSearchRowUIModel
 import androidx.compose.runtime.Composer

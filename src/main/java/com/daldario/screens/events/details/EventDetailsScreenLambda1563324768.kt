@@ -1,5 +1,7 @@
 package com.daldario.screens.events.details
 
+import com.daldario.screens.events.details.EventDetailsContent.EventDetailsScreen
+
 import unnamed.EventAction
 import unnamed.LoadingState2
 import androidx.compose.runtime.Composer

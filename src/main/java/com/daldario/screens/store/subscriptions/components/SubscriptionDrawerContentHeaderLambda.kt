@@ -1,5 +1,7 @@
 package com.daldario.screens.store.subscriptions.components
 
+import com.daldario.screens.store.subscriptions.components.SubscriptionDrawerContentKt.Header
+
 import com.daldario.enums.store.PaysheetStyle
 import kotlin.jvm.internal.Lambda
 import androidx.compose.runtime.Composer
