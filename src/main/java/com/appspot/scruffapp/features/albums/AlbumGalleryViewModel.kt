@@ -13,7 +13,7 @@ import com.appspot.scruffapp.features.albums.datasources.AlbumGalleryDataSource
 import com.appspot.scruffapp.features.albums.download.PhotoRepresentableDownloadLogic
 import com.appspot.scruffapp.models.Album
 import com.appspot.scruffapp.models.AlbumImage
-import com.appspot.scruffapp.models.ChatMedia
+import unnamed.ChatMediaItem
 import com.appspot.scruffapp.models.PhotoRepresentable
 import com.appspot.scruffapp.models.Profile
 import com.appspot.scruffapp.models.ProfilePhoto2
@@ -179,7 +179,7 @@ class AlbumGalleryViewModel(
             // Every result is cast to ChatMedia. If no message matches the album's guid, the index
             // is -1, the same value onRequestError uses.
             val index = (dataSource.results)
-                .indexOfFirst { (it as ChatMedia).chatMessage.guid == album.chatMessageGuid }
+                .indexOfFirst { (it as ChatMediaItem).message.guid == album.chatMessageGuid }
             chatMediaIndex.value = index
         }
     }
