@@ -5,8 +5,7 @@ import io.reactivex.functions.Consumer;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Forwards every event to the CaptchaPlayServicesActivity event handler. A handler of any other
- * type makes accept throw ClassCastException.
+ * Forwards every event to the CaptchaPlayServicesActivity event handler.
  */
 public final class CaptchaEventConsumer implements Consumer {
 
@@ -19,6 +18,6 @@ public final class CaptchaEventConsumer implements Consumer {
     @Override
     public final void accept(Object p0) {
         int resultCode = CaptchaPlayServicesActivity.DEFAULT_RESULT_CODE;
-        ((CaptchaPlayServicesActivity$onSetupAliveActivityRxJavaEventSubscriptions$events$1) handler).invoke(p0);
+        handler.invoke(p0);
     }
 }

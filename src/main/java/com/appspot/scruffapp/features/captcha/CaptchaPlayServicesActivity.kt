@@ -80,7 +80,7 @@ class CaptchaPlayServicesActivity : AppCompatBaseActivity() {
 
     override fun onSetupAliveActivityRxJavaEventSubscriptions(): List<Disposable> {
         val events = (viewModel as ReCaptchaViewModel).state.observable
-        val observer = LambdaObserver<Any?>(CaptchaStateConsumer { state: ReCaptchaViewModel.State ->
+        val observer = LambdaObserver<Any?>(CaptchaEventConsumer { state: ReCaptchaViewModel.State ->
             when (state) {
                 ReCaptchaViewModel.State.Idle -> binding.progressContainer.progressView.setVisibility(View.GONE)
                 ReCaptchaViewModel.State.Loading -> binding.progressContainer.progressView.setVisibility(View.VISIBLE)
