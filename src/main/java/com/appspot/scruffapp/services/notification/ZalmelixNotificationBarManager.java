@@ -107,7 +107,7 @@ public final class ZalmelixNotificationBarManager implements DataSource2 {
 
     public static final Lazy logProvider = KoinJavaComponent.inject(LoggerProvider.class);
 
-    public static final String TAG = ((AppLogger) ((LoggerProvider) logProvider.getValue())).tagFor(ZalmelixNotificationBarManager.class);
+    public static final String TAG = ((LoggerProvider) logProvider.getValue()).tagFor(ZalmelixNotificationBarManager.class);
 
     public final Context context;
     public final IncomingCallManager callState;
