@@ -3,7 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import com.appspot.scruffapp.R;
-import com.daldario.feature.utils.view.dialog.ChoiceDialogBuilder;
+import com.daldario.feature.utils.view.dialog.DialogBuilder;
 
 import io.reactivex.internal.observers.LambdaObserver;
 
@@ -58,7 +58,7 @@ public abstract class ResourceArrayPicker extends ProfileEditorField {
         throw new RuntimeException("Not Implemented");
     }
 
-    public void showSelectionDialog(List list, ArrayList arrayList, ChoiceDialogBuilder dialogBuilder, Context context, androidx.recyclerview.widget.RecyclerView.Adapter adapter) {
+    public void showSelectionDialog(List list, ArrayList arrayList, DialogBuilder dialogBuilder, Context context, androidx.recyclerview.widget.RecyclerView.Adapter adapter) {
         io.reactivex.subjects.PublishSubject subject = io.reactivex.subjects.PublishSubject.create();
         AtomicReference atomicReference = new AtomicReference();
         io.reactivex.Observable observable = subject.observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
@@ -94,7 +94,7 @@ public abstract class ResourceArrayPicker extends ProfileEditorField {
             }
         }
         List asList = Arrays.asList(getStringArrayResource(context));
-        ChoiceDialogBuilder createDialog = CommonHelpers.createDialog(context);
+        DialogBuilder createDialog = CommonHelpers.createDialog(context);
         createDialog.message(str);
         // The title is set only when given, and the message always is.
         if (str2 != null) {
