@@ -6,7 +6,7 @@ import com.daldario.logic.account.IsProLogic
 import com.daldario.models.inbox.ChatMessage
 import com.daldario.models.profile.User
 import com.daldario.models.inbox.ChatViewLogicException
-import com.daldario.models.inbox.MediaCollection
+import com.daldario.models.inbox.BitmapCollection
 import com.appspot.scruffapp.services.data.account.AccountRepository
 import com.daldario.repositories.remote.inbox.FrequentPhraseRepository
 import com.daldario.repositories.remote.inbox.InboxRepository
@@ -266,7 +266,7 @@ class ChatViewLogic(
         }
 
     fun sendMedia(
-        bitmapCollection: MediaCollection,
+        bitmapCollection: BitmapCollection,
         behavior: ChatMessage.MediaBehavior,
         recipient: User
     ): Single<List<ChatMessage>> =
