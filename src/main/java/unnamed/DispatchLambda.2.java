@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.graphics.Rect;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.layout.Placeable.PlacementScope;
 import android.view.View;
 
 import androidx.compose.ui.platform.AndroidComposeView;
