@@ -8,7 +8,7 @@ import com.appspot.scruffapp.base.ComposeActivity
 import com.appspot.scruffapp.models.PronounLegacyDTO
 import com.appspot.scruffapp.models.Pronouns
 import com.appspot.scruffapp.util.nav.ActivityNavigator
-import com.daldario.screens.profile.pronouns.ui.PronounsEditorAdapter
+import com.daldario.husband.profile.pronouns.ui.PronounsEditorAdapter
 import com.daldario.viewmodels.profile.attributes.ProfileAttributesEditorNavigationViewModel
 import io.reactivex.disposables.CompositeDisposable
 import org.koin.android.ext.android.getKoin
