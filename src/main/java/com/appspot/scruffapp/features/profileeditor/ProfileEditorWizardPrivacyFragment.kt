@@ -17,7 +17,7 @@ import androidx.lifecycle.ViewModelLazy
 import com.appspot.scruffapp.R
 import com.appspot.scruffapp.base.BaseListActivity
 import com.appspot.scruffapp.base.PSSFragment
-import com.appspot.scruffapp.util.nav.WebNavigator
+import com.appspot.scruffapp.util.nav.ZalmelixNavUtils
 import com.appspot.scruffapp.widgets.ThemeManager
 import com.google.android.material.button.MaterialButton
 import com.daldario.enums.appevent.AppEventCategory
@@ -93,13 +93,13 @@ class ProfileEditorWizardPrivacyFragment : PSSFragment() {
                 // does nothing.
                 PrivacyPolicyTapped -> {
                     (activity as? BaseListActivity)?.let { baseActivity ->
-                        WebNavigator.navigateToUrl(baseActivity, "/app/faqs/privacy", getString(R.string.label_legal_privacy_policy))
+                        ZalmelixNavUtils.openWebPage(baseActivity, "/app/faqs/privacy", getString(R.string.label_legal_privacy_policy))
                     }
                 }
 
                 TermsOfServiceTapped -> {
                     (activity as? BaseListActivity)?.let { baseActivity ->
-                        WebNavigator.navigateToUrl(baseActivity, "/app/faqs/tos", getString(R.string.label_legal_terms_of_service))
+                        ZalmelixNavUtils.openWebPage(baseActivity, "/app/faqs/tos", getString(R.string.label_legal_terms_of_service))
                     }
                 }
             }
