@@ -1,0 +1,16 @@
+package com.daldario.repositories.remote.account
+
+import com.daldario.models.profile.User
+import com.daldario.models.profile.UserJsonAdapter
+import com.squareup.moshi.Moshi
+import org.koin.java.KoinJavaComponent
+
+/** Reads a User from its JSON text with the app's Moshi instance. */
+object UserJsonMapper {
+
+    @JvmStatic
+    fun fromJson(json: String): User {
+        val moshi = KoinJavaComponent.get<Moshi>(Moshi::class.java)
+        return checkNotNull(UserJsonAdapter(moshi).fromJson(json))
+    }
+}
