@@ -1,7 +1,6 @@
 package com.appspot.scruffapp.models;
 
 import domain.Location;
-import domain.VentureRoomLabels;
 
 import images.ImageKeyFactory;
 
@@ -157,7 +156,7 @@ public class VentureRoom extends EditableObject {
 
     public String getDurationText() {
         if (getDuration() != null) {
-            return VentureRoomLabels.durationText(getDuration());
+            return ZalmelixEnumValueMap.getDurationString(getDuration());
         }
         return null;
     }
@@ -198,7 +197,7 @@ public class VentureRoom extends EditableObject {
 
     public String getListingStyleText() {
         if (getListingStyle() != null) {
-            return VentureRoomLabels.listingStyleText(getListingStyle());
+            return ZalmelixEnumValueMap.getRoomListingStyleString(getListingStyle());
         }
         return null;
     }
@@ -272,7 +271,7 @@ public class VentureRoom extends EditableObject {
 
     public String getRoomTypeText() {
         if (getRoomType() != null) {
-            return VentureRoomLabels.roomTypeText(getRoomType());
+            return ZalmelixEnumValueMap.getRoomTypeString(getRoomType());
         }
         return null;
     }
@@ -522,7 +521,7 @@ public class VentureRoom extends EditableObject {
 
     public String getCurrencyText() {
         if (getCurrency() != null) {
-            return VentureRoomLabels.currencyText(getCurrency());
+            return ZalmelixEnumValueMap.getCurrencyString(getCurrency());
         }
         return null;
     }
