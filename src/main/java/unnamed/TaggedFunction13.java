@@ -31,6 +31,7 @@ import kotlin.math.MathKt;
 import kotlin.jvm.internal.Intrinsics;
 import com.daldario.interfaces.localstore.IPrefsStore;
 import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 /**
  * A single Function1 that dispatches on kind. Each kind expects specific types for target and

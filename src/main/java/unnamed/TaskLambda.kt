@@ -6,6 +6,7 @@ import kotlin.jvm.internal.Ref
 import androidx.compose.runtime.State
 import androidx.compose.ui.geometry.Rect
 import com.appspot.scruffapp.services.data.CrashLogger
+import androidx.compose.ui.graphics.drawscope.DrawScope
 
 /**
  * Single Function1 whose behaviour is chosen by kind. first, second, third and longValue hold
