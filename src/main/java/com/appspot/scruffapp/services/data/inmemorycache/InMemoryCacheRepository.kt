@@ -2,7 +2,7 @@ package com.appspot.scruffapp.services.data.inmemorycache
 
 import model.AlbumRenameDialog
 import com.appspot.scruffapp.models.FavoriteFolder
-import rxbus.EventBus
+import unnamed.EventBus
 import com.appspot.scruffapp.models.Profile
 import com.appspot.scruffapp.util.JsonUtils
 import com.appspot.scruffapp.util.ktx.ProfileUtils

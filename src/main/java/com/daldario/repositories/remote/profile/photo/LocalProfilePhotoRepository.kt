@@ -2,7 +2,7 @@ package com.daldario.repositories.remote.profile.photo
 
 import accounts.AccountRepositoryLocalStore
 import analytics.AppEventLogger
-import bus.EventBus
+import unnamed.EventBus
 import com.appspot.scruffapp.services.data.SocketMessageClass
 import com.daldario.initializers.Initializable
 import com.daldario.models.photo.ThumbnailAspectRatio
