@@ -598,7 +598,7 @@ public abstract class BaseSignature {
                 currentPageSize = pageSize;
             } else {
                 currentModifier = modifierDefault != 0 ? androidx.compose.ui.Modifier.Companion : currentModifier;
-                FixedPadding noPadding = new FixedPadding(0.0F, 0.0F, 0.0F, 0.0F);
+                InsetValues noPadding = new InsetValues(0.0F, 0.0F, 0.0F, 0.0F);
                 currentPageSize = PageSizeMode.FILL;
                 if (countDefault == 0) {
                     // count falls back to 0 when it is omitted.
@@ -925,7 +925,7 @@ public abstract class BaseSignature {
                 dirtyResolved = dirtyAll & 0xfe3fffff;
                 currentConnection = connection;
             } else {
-                currentPadding = new FixedPadding(0.0F, 0.0F, 0.0F, 0.0F);
+                currentPadding = new InsetValues(0.0F, 0.0F, 0.0F, 0.0F);
                 currentPageSize = PageSizeMode.FILL;
                 count = countDefault != 0 ? 0 : count;
                 Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
