@@ -28,7 +28,7 @@ class ActionHandler2(
 	): WindowInsetsCompat {
 		target as AlbumTheaterViewFragment
 		val typeMask = 519
-		val albumTheaterPaginationIndicatorView: View = target.binding.indicatorView
+		val albumTheaterPaginationIndicatorView: View = target.binding!!.paginationIndicator
 		val params = albumTheaterPaginationIndicatorView.layoutParams as ViewGroup.MarginLayoutParams
 		// The margin is the dimension resource plus the bottom inset for mask 519. For example,
 		// 16px plus a 48px inset gives 64px.

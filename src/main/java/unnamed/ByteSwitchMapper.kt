@@ -107,7 +107,7 @@ class ByteSwitchMapper(val kind: Byte) : Function1<Any?, Any?> {
                     secondaryResponse.value as String?)
             }
 
-            6 -> return (input as Account).gender
+            6 -> return (input as Account).hideTrendingMoments
             7 -> return (input as ApiResponse<*>).content()
             8 -> return (input as ApiResponse<*>).value as Long
             9 -> return input as ApiResponse<*>

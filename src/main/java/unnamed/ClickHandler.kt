@@ -192,7 +192,7 @@ class ClickHandler(
                 val fragment = second as ChatCameraFragment
                 val player = ref.element as MediaPlayer?
                 if (player != null) {
-                    val viewModel = fragment.getViewModel()
+                    val viewModel = fragment.viewModel
                     val wasEnabled = viewModel.soundEnabled
                     val enabled = !wasEnabled
                     viewModel.soundEnabled = enabled

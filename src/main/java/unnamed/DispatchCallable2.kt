@@ -222,29 +222,29 @@ class DispatchCallable2(
                     val dto = this.payload.serializer.moshi.a(FilterOptionsDTO::class.java).b(json) as FilterOptionsDTO?
                     options = if (dto != null) {
                         val search = FilterOptions.Search(
-                            dto.searchText,
-                            dto.searchLocation,
-                            dto.searchLatitude,
-                            dto.searchLongitude,
+                            dto.memberName,
+                            dto.location,
+                            dto.latitude,
+                            dto.longitude,
                         )
                         val hashtags = FilterOptions.Hashtags(dto.hashtags)
                         val interest = FilterOptions.Interest(
-                            dto.interestTypes,
-                            dto.interestPlaces,
-                            dto.interestsMatchAll ?: false,
+                            dto.community,
+                            dto.communityInterests,
+                            dto.communityIntersection ?: false,
                         )
                         val attributes = FilterOptions.Attributes(
-                            dto.bodyTypes,
-                            dto.ethnicities,
-                            dto.ageMin,
-                            dto.ageMax,
-                            dto.heightMin,
-                            dto.heightMax,
-                            dto.weightMin,
-                            dto.weightMax,
-                            dto.relationshipStatuses,
-                            dto.positions,
-                            dto.attributesMatchAll ?: false,
+                            dto.relationshipInterests,
+                            dto.relationshipStatus,
+                            dto.minAge,
+                            dto.maxAge,
+                            dto.minHeight,
+                            dto.maxHeight,
+                            dto.minWeight,
+                            dto.maxWeight,
+                            dto.bodyHair,
+                            dto.ethnicity,
+                            dto.verified ?: false,
                         )
                         val browseFilter = BrowseFilter(
                             dto.onlineMode,
@@ -252,8 +252,8 @@ class DispatchCallable2(
                             dto.browseMode == BrowseMode.BearMode,
                         )
                         val preferences = FilterOptions.Preferences(
-                            dto.preferenceValues,
-                            dto.preferencesMatchAll ?: false,
+                            dto.sexPreferences,
+                            dto.sexPreferenceIntersection ?: false,
                         )
                         FilterOptions(search, interest, hashtags, attributes, browseFilter, preferences)
                     } else {

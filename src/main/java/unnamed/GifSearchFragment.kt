@@ -95,7 +95,7 @@ class GifSearchFragment : RefreshableListFragment(), AlbumSelectionListener, Tex
         super.onResume()
         // This posted request runs after the direct focus request below, so focus is asked for
         // twice.
-        getUiDispatcher().dispatch(Runnable { gifEditText?.requestFocus() })
+        Handler(Looper.getMainLooper()).post { gifEditText?.requestFocus() }
         gifEditText?.also { editText ->
             val activity = requireActivity()
             // The keyboard is only toggled while the activity is not finishing.
@@ -140,7 +140,7 @@ class GifSearchFragment : RefreshableListFragment(), AlbumSelectionListener, Tex
             if (item != null && fragment.activity != null) {
                 val hostActivity = fragment.activity
                 // No load and no reply reset happen while the host activity is inactive.
-                if (hostActivity is AppCompatBaseActivity && hostActivity.isInactive()) {
+                if (hostActivity is AppCompatBaseActivity && hostActivity.isFinishingOrDestroyed()) {
                     return
                 }
                 val retriever = com.bumptech.glide.a.b(fragment.context)

@@ -1011,7 +1011,7 @@ class LambdaDispatcher(
                 // A missing chat message counts as unread, so the notification is shown; only a
                 // message known to be read is suppressed.
                 val chatMessage = optional.value as ChatMessage?
-                if (chatMessage?.isUnread ?: true) {
+                if (chatMessage?.unread ?: true) {
                     val notifier = filter.notifier
                     val action = CompletableLambda(notifier, message, 28.toByte())
                     result = io.reactivex.Completable.fromCallable(action)

@@ -42,6 +42,9 @@ class VideoChatInboundFragment : PSSFragment() {
     private var binding: VideoChatInboundBinding? = null
     private val viewModel by viewModel<VideoChatViewModel>()
 
+    /** The screen's view model, for the click handlers built outside this class. */
+    fun getViewModel(): VideoChatViewModel = viewModel
+
     override fun onSetupAliveFragmentRxJavaEventSubscriptions(): List<Disposable> {
         return super.onSetupAliveFragmentRxJavaEventSubscriptions().plus(
             listOf(
