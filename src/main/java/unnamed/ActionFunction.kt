@@ -262,19 +262,19 @@ class ActionFunction(
                     // For example, 4 photos with none pending or uploading are submitted with 4,
                     // while 6 or more skip submission.
                     val updated = PhotoChange(
-                        change.path,
-                        change.x,
-                        change.y,
-                        change.scale,
-                        change.style,
-                        change.flagged,
-                        change.source,
+                        change.requestGuid,
+                        change.cropXCenterOffsetPct,
+                        change.cropYCenterOffsetPct,
+                        change.cropHeightPct,
+                        change.cropRectFullsize,
+                        change.isSystemCroppedThumbnail,
+                        change.mediaSource,
                         photos.size,
-                        change.title,
-                        change.subtitle,
-                        change.category,
-                        change.tag,
-                        change.metadata
+                        change.thumbnailKey,
+                        change.fullsizeKey,
+                        change.originalKey,
+                        change.originalEtag,
+                        change.exifMetadata
                     )
                     val submitted = source.submit(updated)
                     val completion = io.reactivex.internal.operators.observable.ObservableIgnoreElementsCompletable(submitted)

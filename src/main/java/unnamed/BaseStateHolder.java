@@ -22,6 +22,11 @@ public abstract class BaseStateHolder<S> extends SubjectHolderViewModel {
         return (S) state;
     }
 
+    /** The state the subject holds now; the same value as goToNextStep(). */
+    public final S getCurrentState() {
+        return goToNextStep();
+    }
+
     public final StateFlow2 getState() {
         return this.stateFlow;
     }

@@ -74,7 +74,7 @@ public final class LocationDecisionTracker extends BaseViewModel implements Loca
 
       this.locationSubject = BehaviorSubject.createDefault(new ApiResponse(overrideLocation));
       this.locationSubjectRef = this.locationSubject;
-      ((com.daldario.frameworkproviders.location.LocationProviderImpl)locationProvider).decisionTracker = this;
+      ((com.daldario.frameworkproviders.location.LocationProvider)locationProvider).locationCallback = this;
    }
 
    public final void logDebug(String message) {
