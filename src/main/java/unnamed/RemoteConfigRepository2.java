@@ -500,6 +500,12 @@ public final class RemoteConfigRepository2 extends BaseViewModel {
         return blank ? null : stringVal;
     }
 
+    /** getValue(config), typed for the caller. */
+    @SuppressWarnings("unchecked")
+    public final <T> T getTypedValue(RemoteConfig config) {
+        return (T) getValue(config);
+    }
+
     // Overrides win, then the stored channel, then the remote values.
     public final Object getValue(RemoteConfig config) {
         config.getClass();
