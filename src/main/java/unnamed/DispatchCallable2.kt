@@ -307,8 +307,8 @@ class DispatchCallable2(
                                 getString("AccountPassword")
                         }
                         .let { (en, ep) ->
-                            if (en == null || en.isBlankString() ||
-                                ep == null || ep.isBlankString()
+                            if (en == null || en.isBlank() ||
+                                ep == null || ep.isBlank()
                             ) {
                                 null
                             } else {
