@@ -132,7 +132,7 @@ public final class KindComparator implements Comparator {
             case 21:
                 return kotlin.comparisons.ComparisonsKt.compareValues(((FilterSection) a).title, ((FilterSection) b).title);
             case 22:
-                return ((KeyedEntry) a).key.compareTo(((KeyedEntry) b).key);
+                return ((SplashWindow) a).startDate.compareTo(((SplashWindow) b).startDate);
             case 23:
                 return kotlin.comparisons.ComparisonsKt.compareValues(((Ambassador) a).city, ((Ambassador) b).city);
             case 24:

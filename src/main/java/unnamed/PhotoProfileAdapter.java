@@ -94,7 +94,7 @@ public final class PhotoProfileAdapter extends RecyclerView.Adapter
             }
             final CrashLogger logHolder = (CrashLogger) this.analyticsProvider.getValue();
             final String message = "Profile: " + profile;
-            ((LogHolderImpl) logHolder).log(message);
+            logHolder.log(message);
             Errors.fail("Profile photos cannot be empty");
             throw null;
         }

@@ -74,7 +74,7 @@ public final class PhotoUploadAction implements Function1 {
                 LoggerProvider logger = photoUploader.logger;
                 String tag = PhotoUploader.TAG;
                 localProfilePhoto.getPhotoIndex();
-                ((LoggerImpl3) logger).getClass();
+                ((TagLogger) logger).getClass();
                 tag.getClass();
                 return unit;
             }
@@ -85,7 +85,7 @@ public final class PhotoUploadAction implements Function1 {
                 String tag = PhotoUploader.TAG;
                 localProfilePhoto.getPhotoIndex();
                 Objects.toString(error);
-                ((LoggerImpl3) logger).getClass();
+                ((TagLogger) logger).getClass();
                 tag.getClass();
                 return unit;
             }

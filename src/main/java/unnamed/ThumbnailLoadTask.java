@@ -76,7 +76,7 @@ public final class ThumbnailLoadTask extends AsyncTask {
                             // unmodified bitmap.
                             return bitmap;
                         } catch (Exception e) {
-                            ((ExceptionReporterImpl) (ExceptionReporter) LocalMediaItem.errorReporter.getValue()).report(e);
+                            ((com.appspot.scruffapp.services.data.CrashLogger) LocalMediaItem.LOGGER.getValue()).recordException(e);
                             // When reading or transforming fails, the untransformed bitmap is
                             // still shown after the error is reported.
                             return bitmap;
