@@ -57,7 +57,7 @@ public final class ManagedValuesStore {
         if (state.entered && !state.retaining) {
             Cancelable cancelable = null;
             try {
-                cancelable = ((FrameClockReference) frameEndCallbackReference).clock.schedule(new MultiplexedSupplier(this, (byte) 17));
+                cancelable = frameEndCallbackReference.getClock().schedule(new MultiplexedSupplier(this, (byte) 17));
             } catch (CancellationException e) {
                 if (!state.abandoned) {
                     if (state.retaining) {

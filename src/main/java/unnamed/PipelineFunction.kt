@@ -395,7 +395,7 @@ class PipelineFunction(
                         basePlanId,
                         ", offerId: "
                     ).append(offerId).append(", profileId: ").append(profileId).toString()
-                    (logger as DefaultLogSink).log(message)
+                    logger.log(message)
                     val billingClient = repository.billingClient
                     val connection = billingClient.connect()
                     val purchaseEvents = billingClient.purchaseEvents
