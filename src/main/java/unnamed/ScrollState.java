@@ -66,6 +66,6 @@ public final class ScrollState {
         // The offset is always clamped into 0..maxValue, even when the bounds did not move.
         float f = RangesKt.coerceIn(getOffset(), 0.0f, maxValue);
         ((FloatStateHolder) this.offset).setFloatValue(f);
-        ((IntStateHolder) this.viewportSize).setIntValue(viewport);
+        this.viewportSize.setIntValue(viewport);
     }
 }

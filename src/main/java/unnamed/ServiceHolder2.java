@@ -34,6 +34,8 @@ import com.google.crypto.tink.proto.OutputPrefixType;
 import com.google.crypto.tink.shaded.protobuf.InvalidProtocolBufferException;
 import com.stripe.android.uicore.image.LoadedImage;
 
+import com.jakewharton.disklrucache.DiskLruCache;
+
 import java.io.BufferedOutputStream;
 import java.io.ByteArrayInputStream;
 import java.io.CharConversionException;
@@ -138,7 +140,7 @@ public class ServiceHolder2 implements ImageHeaderSource, StreamRewinder, Instan
         return null;
     }
 
-    public static boolean writeImage(DecodedImage image, CacheEditor editor, ImageContentType imageType) {
+    public static boolean writeImage(DecodedImage image, DiskLruCache.Editor editor, ImageContentType imageType) {
         try {
             OutputStreamWriter metadataWriter = null;
             BufferedOutputStream bodyOutputStream = null;
@@ -558,12 +560,12 @@ public class ServiceHolder2 implements ImageHeaderSource, StreamRewinder, Instan
         // The key is the decimal hash of str, so different strings with equal hashes share one
         // entry. An existing entry is never overwritten.
         String cacheKey = String.valueOf(str.hashCode());
-        CacheEditor editor = null;
+        DiskLruCache.Editor editor = null;
         int i = 0;
 
-        CacheSnapshot snapshot = null;
+        DiskLruCache.Snapshot snapshot = null;
         try {
-            DiskImageCache cache = (DiskImageCache) ((Lazy) this.target).getValue();
+            DiskLruCache cache = (DiskLruCache) ((Lazy) this.target).getValue();
             if (cache != null) {
                 snapshot = cache.get(String.valueOf(str.hashCode()));
             }
@@ -580,32 +582,19 @@ public class ServiceHolder2 implements ImageHeaderSource, StreamRewinder, Instan
 
         if (i == 0) {
             try {
-                DiskImageCache cache2 = (DiskImageCache) ((Lazy) this.target).getValue();
+                DiskLruCache cache2 = (DiskLruCache) ((Lazy) this.target).getValue();
                 if (cache2 != null) {
                     editor = cache2.edit(cacheKey);
                 }
                 if (editor != null) {
                     if (writeImage(image, editor, image.contentType)) {
-                        DiskImageCache cache3 = (DiskImageCache) ((Lazy) this.target).getValue();
+                        DiskLruCache cache3 = (DiskLruCache) ((Lazy) this.target).getValue();
                         if (cache3 != null) {
-                            synchronized (cache3) {
-                                if (cache3.journalWriter == null) {
-                                    throw new IllegalStateException("cache is closed");
-                                }
-                                cache3.trimToSize();
-                                cache3.journalWriter.flush();
-                            }
+                            cache3.flush();
                         }
-                        boolean hasErrors = editor.hasErrors;
-                        DiskImageCache owner = (DiskImageCache) editor.cache;
                         // An edit with errors is committed as failed and its entry is removed. A
                         // write that compress rejected is aborted instead.
-                        if (hasErrors) {
-                            owner.completeEdit(editor, false);
-                            owner.remove(((CacheEntry) editor.entry).key);
-                        } else {
-                            owner.completeEdit(editor, true);
-                        }
+                        editor.commit();
                     } else {
                         editor.abort();
                     }
