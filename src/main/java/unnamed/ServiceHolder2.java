@@ -90,7 +90,7 @@ public class ServiceHolder2 implements ImageHeaderSource, StreamRewinder, Instan
     public static ImagePacket toJpegResult(JpegInput input) throws ImageCaptureException {
         ImagePacket packet = input.packet;
         byte[] bArr = null;
-        ImageFrame image = (ImageFrame) packet.data;
+        androidx.camera.core.ImageProxy image = (androidx.camera.core.ImageProxy) packet.data;
         Rect rect = packet.cropRect;
         try {
             bArr = androidx.camera.core.internal.utils.a.d(image, rect, input.jpegQuality, packet.rotationDegrees);
@@ -499,7 +499,7 @@ public class ServiceHolder2 implements ImageHeaderSource, StreamRewinder, Instan
         ImagePacket packet = input.packet;
         ServiceHolder2 quirkHolder = (ServiceHolder2) this.target;
         byte[] bArr = null;
-        ImageFrame image = (ImageFrame) packet.data;
+        androidx.camera.core.ImageProxy image = (androidx.camera.core.ImageProxy) packet.data;
         IncorrectJpegMetadataQuirk incorrectJpegMetadataQuirk = (IncorrectJpegMetadataQuirk) quirkHolder.target;
         if (incorrectJpegMetadataQuirk != null) {
             ByteBuffer buffer = image.getPlanes()[0].getBuffer();

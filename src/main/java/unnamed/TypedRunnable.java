@@ -84,7 +84,7 @@ public final class TypedRunnable implements Runnable {
                         (LongSparseArray) this.arg);
                 return;
             case 5:
-                ImageFrame image = (ImageFrame) this.target;
+                androidx.camera.core.ImageProxy image = (androidx.camera.core.ImageProxy) this.target;
                 ImageListener imageListener = (ImageListener) this.arg;
                 imageListener.onImage(image);
                 return;
