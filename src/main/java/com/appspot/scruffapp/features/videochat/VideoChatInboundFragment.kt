@@ -43,6 +43,7 @@ class VideoChatInboundFragment : PSSFragment() {
     private val viewModel by viewModel<VideoChatViewModel>()
 
     /** The screen's view model, for the click handlers built outside this class. */
+    @JvmName("screenViewModel")
     fun getViewModel(): VideoChatViewModel = viewModel
 
     override fun onSetupAliveFragmentRxJavaEventSubscriptions(): List<Disposable> {
