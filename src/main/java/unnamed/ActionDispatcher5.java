@@ -858,7 +858,7 @@ public final class ActionDispatcher5
                     AlbumsDependencies albumsDependencies = (AlbumsDependencies) primary;
                     User user = (User) secondary;
                     ArrayList albums = (ArrayList) tertiary;
-                    AlbumsCache albumsCache = albumsDependencies.albumsCache;
+                    InboxMessageRepository albumsCache = albumsDependencies.albumsCache;
                     albumsCache.getClass();
                     user.getClass();
                     MultiTaskCallable2 callable = new MultiTaskCallable2(albumsCache, user, albums, (byte) 6);

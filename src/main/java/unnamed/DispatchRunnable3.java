@@ -232,7 +232,7 @@ public final class DispatchRunnable3 implements Runnable {
                 }
             case 9:
                 {
-                    DialogFragment sheet = (ChatBottomSheetFragment) this.first;
+                    DialogFragment sheet = (DialogFragment) this.first;
                     View content = (View) this.second;
                     Dialog dialog = sheet.getDialog();
                     // The dialog must exist and be a BottomSheetDialog, or this throws.

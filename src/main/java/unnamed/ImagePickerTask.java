@@ -64,7 +64,7 @@ public abstract class ImagePickerTask extends AsyncTask {
 
     public void onResult(RequestParams2 requestParams2) {
         ChatBarFragment chatBarFragment = this.fragment;
-        ActivityListener activityListener = chatBarFragment.activityListener;
+        OnChatBarInteractedListener activityListener = chatBarFragment.activityListener;
         if (activityListener != null) {
             ((ChatViewActivity) activityListener).hideLoadingIndicator();
         }
@@ -114,7 +114,7 @@ public abstract class ImagePickerTask extends AsyncTask {
 
     @Override
     public final void onPreExecute() {
-        ActivityListener activityListener = this.fragment.activityListener;
+        OnChatBarInteractedListener activityListener = this.fragment.activityListener;
         if (activityListener != null) {
             View view = ((ChatViewActivity) activityListener).loadingIndicator;
             if (view != null) {

@@ -146,7 +146,7 @@ public final class SocketMessageRepository {
     session.socket.initiateCloseConnection();
 
     io.reactivex.Observable source =
-        session.events.y(((AppSchedulerProvider) this.userSession).scheduler);
+        session.events.y(((RxSchedulers) this.userSession).scheduler);
     DispatchFunction3 handler = new DispatchFunction3(this, parameters, (byte) 9);
     FunctionAdapter consumer = new FunctionAdapter(handler, (byte) 6);
 
