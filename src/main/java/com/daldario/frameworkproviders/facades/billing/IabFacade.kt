@@ -55,6 +55,12 @@ class IabFacade(
     private val billingClient = billingApi.createBillingClient(this)
     private val disposables = CompositeDisposable()
 
+    /**
+     * Hands out the billing client, for the calls (consume) that go to it directly.
+     */
+    val clientProvider: unnamed.PurchaseClientProvider
+        get() = unnamed.PurchaseClientProvider(billingClient)
+
     fun launchBillingFlow(
         storeActivity: Activity,
         billingProduct: BillingProduct,
