@@ -17,7 +17,7 @@ import com.google.firebase.messaging.FirebaseMessagingService
 import com.daldario.enums.appevent.AppEventCategory
 import com.daldario.frameworkproviders.interfaces.firebase.IFirebaseTokenException
 import com.daldario.models.filteroptions.FilterOptions
-import com.daldario.viewmodels.chat.ChatPhrasesViewModel
+import com.daldario.viewmodels.chat.FrequentPhraseViewModel
 import com.daldario.viewmodels.location.LocationSearchViewModel
 import com.daldario.viewmodels.moments.MomentInteractionsViewModel
 import com.daldario.viewmodels.moments.MomentsViewModel
@@ -29,6 +29,7 @@ import com.daldario.viewmodels.onboarding.uimodel.OnboardingButtonState
 import com.daldario.viewmodels.onboarding.uimodel.OnboardingStep
 import com.daldario.viewmodels.signin.magiclink.MagicLinkEmailController
 import com.daldario.viewmodels.signin.magiclink.MagicLinkSignInViewModel
+import com.daldario.viewmodels.signin.magiclink.MagicLinkSignInViewModelButtonState
 import io.reactivex.functions.Action
 import kotlin.jvm.internal.Ref
 import java.util.Objects
@@ -299,7 +300,7 @@ public class TaggedCallback(
                 (first as FilterOptionsStore).filterOptionsSubject.onNext(second as FilterOptions)
             }
             7.toByte() -> {
-                val viewModel: ChatPhrasesViewModel = first as ChatPhrasesViewModel
+                val viewModel: FrequentPhraseViewModel = first as FrequentPhraseViewModel
                 val phrase: FrequentPhrase = second as FrequentPhrase
                 val analytics: Analytics = viewModel.analytics
                 analytics.track(
@@ -388,7 +389,7 @@ public class TaggedCallback(
                     MagicLinkUiState.withInput(
                         current as MagicLinkUiState,
                         str,
-                        MagicLinkSignInViewModel.ButtonState.Enabled
+                        MagicLinkSignInViewModelButtonState.Enabled
                     )
                 )
                 val navigator: MagicLinkNavigator = controller.navigator
