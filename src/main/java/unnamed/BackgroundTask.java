@@ -72,7 +72,7 @@ public final class BackgroundTask implements Callable {
             Cursor cursor = null;
             switch (kind) {
                 case 0:
-                    return ((RoomCacheStore) ((AccountLoader) this.target).store).getAccount();
+                    return ((RoomCacheStore) ((ProfileManager) this.target).store).getAccount();
                 case 1: {
                     RoomCacheStore store = (RoomCacheStore) ((FeatureRepository) this.target).store;
                     // The query and all cursor reads hold the store's lock. The cursor is closed

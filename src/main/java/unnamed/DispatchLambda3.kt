@@ -168,9 +168,9 @@ class DispatchLambda3 : Function1<Any?, Any?> {
                 Unit
             }
             7 -> {
-                val writer = first as AppEventDbWriter
+                val writer = first as AppEventUploader
                 val event = second as AppEvent
-                val details = third as AppEventDetails
+                val details = third as AppEventMetadata
                 val throwable = p1 as Throwable
 
                 (writer.errorReporter as DefaultErrorReporter).report(

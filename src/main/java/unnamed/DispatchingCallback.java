@@ -453,7 +453,7 @@ public final class DispatchingCallback implements io.reactivex.functions.Action,
                 urlStore.pendingKeys.remove(url);
                 return;
             case 15:
-                com.appspot.scruffapp.features.chat.camera.ChatCameraFeature cameraFeature = (com.appspot.scruffapp.features.chat.camera.ChatCameraFeature) this.first;
+                com.appspot.scruffapp.features.chat.camera.ChatCameraViewModel cameraFeature = (com.appspot.scruffapp.features.chat.camera.ChatCameraViewModel) this.first;
                 MediaType mediaType = (MediaType) this.second;
                 SourceScreenTracker cameraTracker = cameraFeature.analytics;
                 // Lowercased with Locale.US so the analytics value does not change with the device

@@ -109,6 +109,20 @@ public final class AlbumRepository {
         return singleMap2.map(singleFlatMapper);
     }
 
+    /**
+     * The album cover images fetched so far, by message key: the same map as coverImageCache.
+     */
+    public final LinkedHashMap getAlbumDetails() {
+        return this.coverImageCache;
+    }
+
+    /**
+     * The album lists by owner: the same map as albumsByOwner.
+     */
+    public final LinkedHashMap getAlbumsByUser() {
+        return this.albumsByOwner;
+    }
+
     public final Completable deleteAlbumPermissions(List albumIds, Long remoteUserId) {
         Completable singleMap = this.albumApi.deleteAlbumPermission(albumIds, remoteUserId);
         ChatMessageFunction singleMapper = new ChatMessageFunction(ErrorMappers.DELETE_ALBUM_PERMISSION);
