@@ -59,6 +59,7 @@ import kotlin.jvm.functions.Function1;
 import kotlinx.serialization.json.internal.JsonEncodingException;
 
 import org.koin.core.definition.Kind;
+import org.koin.core.definition.BeanDefinition;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.SizeKt;
