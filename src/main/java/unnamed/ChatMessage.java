@@ -280,6 +280,16 @@ public class ChatMessage implements Comparable {
         return this.momentId != null;
     }
 
+    /**
+     * The thread id of the conversation between two profiles, "chat:low:high": the same for both
+     * directions, as buildConversationKey gives for a message between them.
+     */
+    public static String buildThreadId(Long ownerId, Long targetId) {
+        long[] ids = {ownerId, targetId};
+        Arrays.sort(ids);
+        return String.format(Locale.US, "chat:%d:%d", ids[0], ids[1]);
+    }
+
     /** True when the given profile id is this message's recipient. */
     public final boolean isIncomingFor(long profileId) {
         return this.matchesRightUser(profileId);

@@ -26,6 +26,10 @@ class StoreRepository(
     private val transactionUploader = StoreTransactionUploader()
     private val purchaseRequestMapper = PurchaseRequestMapper()
 
+    /** The billing facade that the purchase flows connect and launch through. */
+    val billingClient: IabFacade
+        get() = iabFacade
+
     private val purchaseSubject = PublishSubject.create<Unit>()
     val purchaseEvents: Observable<Unit> = purchaseSubject
 
