@@ -86,7 +86,7 @@ public final class DispatchFunction3 implements Function1 {
                     } else {
                         aCreatedAt = anOverrideDate;
                     }
-                    final BaseSchedulerProvider aSchedulers = aThis0.schedulers;
+                    final SchedulerProvider aSchedulers = aThis0.schedulers;
                     final Account aCurrentSession = aThis0.session;
                     if (aCurrentSession == null) {
                         throw RepositoryException.NotWarm.INSTANCE;
