@@ -40,7 +40,7 @@ public final class ExploreTabFilter {
                     // Tab 1 is always shown.
                     break;
                 case 2:
-                    BodyHairOptionEntry var = (BodyHairOptionEntry) flavorSource;
+                    BodyHairOptions var = flavorSource;
                     var.getClass();
 
                     // Tab 2 shows only for the flavor checked here, with the Venture flag on.
