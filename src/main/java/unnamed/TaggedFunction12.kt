@@ -607,8 +607,8 @@ class TaggedFunction12(val payload: Any?, val tag: Byte) : Function1<Any?, Any?>
             }
             17 -> {
                 val chatMessageType = payload as ChatMessageType
-                val listProvider = p1 as ChatMessageList
-                val messages = listProvider.messages as Iterable<*>
+                val listProvider = p1 as ChatState
+                val messages = listProvider.items as Iterable<*>
                 val matching = ArrayList<Any?>()
                 for (candidate in messages) {
                     val message = candidate as ChatMessage
