@@ -75,7 +75,7 @@ public abstract class AppHelpers {
     /**
      * Only these ids have an icon role. All others give null.
      */
-    public static final IconButtonRole accountItemIconRole(AccountItemModel accountItemModel) {
+    public static final IconButtonRole accountItemIconRole(AccountItem accountItemModel) {
         switch (accountItemModel.id) {
             case Settings:
                 return IconButtonRole.Settings;
@@ -92,7 +92,7 @@ public abstract class AppHelpers {
         }
     }
 
-    public static final Integer accountItemIconRes(AccountItemIconSpec accountItemIconSpec) {
+    public static final Integer accountItemIconRes(AccountItem accountItemIconSpec) {
         // Instagram is checked first because it uses a drawable with no icon role.
         if (accountItemIconSpec.id == AccountItemId.Instagram) {
             return Integer.valueOf(R.drawable.ic_profile_card_instagram);
@@ -114,7 +114,7 @@ public abstract class AppHelpers {
         return AlignmentValues.boundsOf(offset, size);
     }
 
-    public static final int accountItemLabelRes(AccountItemModel accountItemModel) {
+    public static final int accountItemLabelRes(AccountItem accountItemModel) {
         switch (accountItemModel.id) {
             case Online:
                 return R.string.account_quick_settings_online;
