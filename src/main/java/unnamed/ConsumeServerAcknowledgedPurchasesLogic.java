@@ -4,8 +4,8 @@ import com.appspot.scruffapp.services.data.CrashLogger;
 import com.daldario.repositories.remote.store.StoreRepository;
 
 /**
- * Consumes the purchases that the server has already acknowledged: each one is announced on the
- * event bus and consumed through the store repository, on the work scheduler.
+ * What consuming the server-acknowledged purchases works with: the store repository that consumes
+ * them, the schedulers, the crash log and the event bus that announces them.
  */
 public final class ConsumeServerAcknowledgedPurchasesLogic {
     public final StoreRepository storeRepository;
