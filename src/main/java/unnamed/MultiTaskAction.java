@@ -153,7 +153,7 @@ public final class MultiTaskAction implements Transformer, io.reactivex.SingleOn
         BillingFacade facade = (BillingFacade)this.second;
         BillingProductType productType = (BillingProductType)this.first;
         ((DebugLogger)facade.logger).log("IabFacade queryPurchases");
-        BillingClientWrapper clientWrapper = facade.clientWrapper;
+        BillingResultImpl clientWrapper = facade.billingClientWrapper;
         ((NoOpCallback)facade.purchaseListener).getClass();
         productType.getClass();
         Orientation2 paramsBuilder = PurchaseQueryParams.newBuilder();
