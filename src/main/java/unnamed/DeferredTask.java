@@ -273,7 +273,7 @@ public final class DeferredTask implements Runnable {
 			}
 			case 2: {
 				BillingClientHolder billingClientHolder = (BillingClientHolder)this.payload;
-				BillingResponseListener listener = (BillingResponseListener)this.target;
+				PurchaseCallbacks listener = (PurchaseCallbacks)this.target;
 				zzie reason = zzie.EXECUTE_ASYNC_TIMEOUT;
 				BillingResult outcome = BillingOutcomes.SERVICE_TIMEOUT;
 				// Records the timeout with code 9 before the listener is told SERVICE_TIMEOUT.
