@@ -94,6 +94,13 @@ public final class StoreRepository {
         this.productsSubject = ModuleExtensions.behaviorSubjectOf(null);
     }
 
+    /**
+     * The billing facade that the purchase flows connect and launch through.
+     */
+    public final BillingFacade getBillingClient() {
+        return this.billing;
+    }
+
     public final Completable consumeInAppPurchase(String purchaseToken) {
         String message = "StoreRepository consumeInAppPurchase";
         this.logger.log(message);
