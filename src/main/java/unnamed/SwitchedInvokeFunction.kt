@@ -124,7 +124,7 @@ class SwitchedInvokeFunction(val firstCaptured: Any?, val secondCaptured: Any?, 
                 // One completable per message. Each one fetches the user's conversation together
                 // with its own action.
                 val completables = messages.map { message ->
-                    val repository: ChatMessageRepository = fetcher.repository
+                    val repository: InboxMessageRepository = fetcher.chatRepository
                     val action = SwitchedAction(repository, message, 3.toByte())
                     val completable: io.reactivex.Completable =
                         io.reactivex.Completable.fromCallable(action)
