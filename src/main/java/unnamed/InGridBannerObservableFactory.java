@@ -29,6 +29,14 @@ public final class InGridBannerObservableFactory {
         this.eventSource = eventSource;
     }
 
+    /**
+     * The reporter that resolves and reports campaigns colliding on one in-grid target: the same
+     * object as featureFlags.
+     */
+    public final InGridBannerCollisionReporter getCollisionReporter() {
+        return this.featureFlags;
+    }
+
     public final io.reactivex.Observable observeBanners(InGridBannerLocationTarget locationTarget) {
         // Rejects a null target before any stream is built.
         locationTarget.getClass();

@@ -541,7 +541,7 @@ class SwitchedInvokeFunction(val firstCaptured: Any?, val secondCaptured: Any?, 
             }
 
             0x1b.toByte() -> {
-                val provider: InGridBannerProvider = this.firstCaptured as InGridBannerProvider
+                val provider: InGridBannerObservableFactory = this.firstCaptured as InGridBannerObservableFactory
                 val location: InGridBannerLocationTarget = this.secondCaptured as InGridBannerLocationTarget
                 val campaigns: List<CrmSelfHandledCampaign> = p1 as List<CrmSelfHandledCampaign>
 
