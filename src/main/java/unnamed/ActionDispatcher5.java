@@ -482,7 +482,7 @@ public final class ActionDispatcher5
                     BillingFacade billingFacade = (BillingFacade) first;
                     BillingProductType productType = (BillingProductType) second;
                     List productIds = (List) third;
-                    ((BreadcrumbLogger) billingFacade.breadcrumbLogger).log("IabFacade queryBillingProducts");
+                    billingFacade.getBreadcrumbs().log("IabFacade queryBillingProducts");
                     LoggerFacade logger = billingFacade.logger;
                     String tag = BillingFacade.TAG;
                     String message = "queryProductDetailsAsync for " + productType;
@@ -858,7 +858,7 @@ public final class ActionDispatcher5
                     AlbumsDependencies albumsDependencies = (AlbumsDependencies) primary;
                     User user = (User) secondary;
                     ArrayList albums = (ArrayList) tertiary;
-                    AlbumsCache albumsCache = albumsDependencies.albumsCache;
+                    InboxMessageRepository albumsCache = albumsDependencies.albumsCache;
                     albumsCache.getClass();
                     user.getClass();
                     MultiTaskCallable2 callable = new MultiTaskCallable2(albumsCache, user, albums, (byte) 6);
