@@ -79,4 +79,7 @@ class DownloadableMediaApi(
             }
         }
     }
+
+    /** Fetches the download URLs of a chat photo or video; see [getChatMediaDownloadUrl]. */
+    fun fetchMediaUrl(chatMedia: ImagePhoto): Single<MediaUrlResponseDTO> = getChatMediaDownloadUrl(chatMedia)
 }

@@ -2,7 +2,7 @@ package com.appspot.scruffapp.services.data.datasource;
 
 import android.content.Context;
 
-import com.appspot.scruffapp.library.grids.viewfactories.GridViewProfileViewFactory;
+import com.appspot.scruffapp.adapters.viewfactory.GridViewProfileViewFactory;
 import com.appspot.scruffapp.models.Profile;
 import com.appspot.scruffapp.services.data.DataSourceRegistry;
 import com.daldario.models.appevent.AppEventCategory;
