@@ -86,7 +86,7 @@ class Album private constructor() : EditableObject() {
 
         fun fromJson(json: JSONObject, context: Context): Album = Album().apply {
             if (json.has("request_guid")) {
-                requestGuid2 = JsonUtils.safeGetString(json, "request_guid")
+                requestGuid = JsonUtils.safeGetString(json, "request_guid")
             }
             // The server's "id" field is stored as lastModified. toMap and toJsonPayload write it
             // back under "id" and "a_id".
@@ -225,7 +225,7 @@ class Album private constructor() : EditableObject() {
         name?.let { map["name"] = it }
         // The request guid is always written, while the other optional fields are omitted when
         // null.
-        map["request_guid"] = requestGuid2
+        map["request_guid"] = requestGuid
         lastModified?.let { map["id"] = it }
         count?.let { map["count"] = it }
         firstImage?.let { map["first_image"] = it.toMap() }

@@ -282,6 +282,11 @@ public class AlbumImage extends EditableObject {
         return albumImage;
     }
     
+    /** The image as a map for a request body; see {@link #toDictionary()}. */
+    public HashMap<String, Object> toMap() {
+        return toDictionary();
+    }
+
     public HashMap<String, Object> toDictionary() {
         HashMap<String, Object> hash = new HashMap<String, Object>();
         

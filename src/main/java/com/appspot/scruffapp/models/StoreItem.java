@@ -356,6 +356,11 @@ public class StoreItem {
 		return fromJSON(json);
 	}
 	
+	/** Same as {@link #fromJSON(JSONObject)}. */
+	public static StoreItem fromJson(JSONObject json) {
+		return fromJSON(json);
+	}
+
 	/**
 	 * The server sends the remote id under "id", while the table column is remote_id; every other
 	 * key matches its column name. String fields pass through stripBackingString before they are

@@ -245,6 +245,33 @@ public class StripeStoreDataItem implements StoreDataItem {
 	
 	
 	/**
+	 * The amount of the latest charge, which replaces the plan amount read from the subscription.
+	 */
+	public Integer getAmountLatestCharge() {
+		return getPlanAmount();
+	}
+
+	public void setAmountLatestCharge(Integer amountLatestCharge) {
+		setPlanAmount(amountLatestCharge);
+	}
+
+	/**
+	 * The currency of the charges, which replaces the plan currency read from the subscription.
+	 */
+	public String getCurrency() {
+		return getPlanCurrency();
+	}
+
+	public void setCurrency(String currency) {
+		setPlanCurrency(currency);
+	}
+
+	/** Same as {@link #fromJSON(JSONObject)}. */
+	public static StripeStoreDataItem fromJson(JSONObject json) {
+		return fromJSON(json);
+	}
+
+	/**
 	 * Always returns an item, even when every key is missing.
 	 */
 	public static StripeStoreDataItem fromJSON( JSONObject json ) {

@@ -1,6 +1,6 @@
 package com.appspot.scruffapp.services.data.localprofilephoto
 
-import accountstore.AccountRepositoryLocalStore
+import com.appspot.scruffapp.services.data.account.AccountRepositoryLocalStore
 import com.daldario.initializers.Initializable
 import com.squareup.moshi.Moshi
 import downloader.Downloader

@@ -1,6 +1,6 @@
 package com.daldario.repositories.remote.profile.photo
 
-import accounts.AccountRepositoryLocalStore
+import com.appspot.scruffapp.services.data.account.AccountRepositoryLocalStore
 import analytics.AppEventLogger
 import unnamed.EventBus
 import com.appspot.scruffapp.services.data.SocketMessageClass
