@@ -38,6 +38,7 @@ import io.reactivex.schedulers.Schedulers
 import me.leolin.shortcutbadger.ShortcutBadger
 import org.json.JSONException
 import org.koin.android.ext.android.inject
+import unnamed.Navigator
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import kotlin.LazyThreadSafetyMode
 import unnamed.ActivityHomeBinding
@@ -122,7 +123,14 @@ class HomeActivity : BaseActivity(), FragmentDelegateProvider {
     private val moshiProvider: MoshiProvider by inject()
     private val contentFilter: MomentReactionChecker by inject()
     lateinit var snackBarRenderer: SnackBarRenderer
+    private val navigator: Navigator by inject()
     private val disposables = CompositeDisposable()
+
+    /** The navigator that opens the app's screens from the home tabs. */
+    fun screenNavigator(): Navigator = navigator
+
+    /** Whether the fragment manager has saved its state, after which no transaction may be committed. */
+    private fun isFragmentStateSaved(): Boolean = supportFragmentManager.isStateSaved
 
     override fun getLayoutResId(): Int = R.layout.home_activity
 
