@@ -42,6 +42,9 @@ fun Context.displayGoOnlineDialog(onGoOnlineTapped: () -> Unit) {
         .show()
 }
 
+/** Whether the profile has a picture; hasImage holds its image version and is null without one. */
+fun Profile.hasThumbnail(): Boolean = hasImage != null
+
 /**
  * displayAge takes precedence over birthday. The result is null when both are null.
  */
