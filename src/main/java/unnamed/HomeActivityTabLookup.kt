@@ -1,6 +1,7 @@
 package unnamed
 
 import com.appspot.scruffapp.HomeActivityTab
+import com.daldario.enums.home.HomeTab
 
 /**
  * Finds the home tab whose root screen has the given navigation destination id.
@@ -12,3 +13,9 @@ object HomeActivityTabLookup {
     @JvmStatic
     fun fromScreenId(id: Int): HomeActivityTab? = HomeActivityTab.entries.firstOrNull { it.screenId == id }
 }
+
+/** The home screen tab that shows this tab. */
+fun HomeTab.toHomeActivityTab(): HomeActivityTab = HomeActivityTab.entries.first { it.homeTab == this }
+
+/** Whether any home tab shows a badge. */
+fun hasBadgedTabs(badgedTabs: Set<HomeActivityTab>): Boolean = badgedTabs.isNotEmpty()
