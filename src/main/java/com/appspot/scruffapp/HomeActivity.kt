@@ -125,6 +125,8 @@ class HomeActivity : BaseActivity(), FragmentDelegateProvider {
     lateinit var snackBarRenderer: SnackBarRenderer
     private val navigator: Navigator by inject()
     private val disposables = CompositeDisposable()
+    /** Subscriptions kept for the activity's whole life; unlike disposables, a refresh does not clear them. */
+    private val activityDisposables = CompositeDisposable()
 
     /** The navigator that opens the app's screens from the home tabs. */
     fun screenNavigator(): Navigator = navigator
@@ -493,6 +495,7 @@ class HomeActivity : BaseActivity(), FragmentDelegateProvider {
         super.onDestroy()
         lifecycle.removeObserver(binding.bottomNavBar)
         disposables.clear()
+        activityDisposables.clear()
     }
 
     override fun onNewIntent(intent: Intent) {
