@@ -8,10 +8,10 @@ import com.daldario.models.profile.photo.quality.ThumbnailQuality
  * profile pictures.
  */
 interface ImageManagerRepository {
-    /** Sets the profile image host; null clears it. */
+    /** Sets the image host the server assigned ("cdn"); null clears it. */
     fun setCdn(cdn: String?)
 
-    /** Sets the app's asset host; null clears it. */
+    /** Sets the app host the server assigned ("app_cdn"); null clears it. */
     fun setAppCdn(appCdn: String?)
 
     /** Resets the stored image settings. */
