@@ -198,40 +198,40 @@ class SubscriptionDrawerFragment :
             UpsellFeature.Store,
             UpsellFeature.Settings,
             UpsellFeature.Deeplink -> R.string.upsell_unlock_the_benefits_title
-            UpsellFeature.ProfileFavorites -> R.string.upsell_profile_favorites
+            UpsellFeature.AddFavoritesLimit -> R.string.upsell_profile_favorites
             UpsellFeature.AlbumCollections -> R.string.upsell_album_collections
             UpsellFeature.AlbumMoveImage -> R.string.upsell_album_move_image
-            UpsellFeature.AlbumMediaReorder -> R.string.upsell_album_media_reorder
-            UpsellFeature.AlbumSavePhotosVideos -> R.string.upsell_album_save_photos_videos
+            UpsellFeature.AlbumManagementReorder -> R.string.upsell_album_media_reorder
+            UpsellFeature.AlbumManagementSaveToAlbum -> R.string.upsell_album_save_photos_videos
             UpsellFeature.AlbumSaveToDevice -> R.string.upsell_album_save_to_device
-            UpsellFeature.AlbumOpenCollection -> R.string.upsell_album_open_collection
+            UpsellFeature.AlbumManagementOpenCollection -> R.string.upsell_album_open_collection
             UpsellFeature.AlbumsBrowsingLimit -> R.string.upsell_albums_browsing_limit
-            UpsellFeature.MaxFreeHides -> R.string.upsell_max_free_hides
-            UpsellFeature.ChatSendAnyAlbumMedia -> R.string.upsell_chat_send_any_album_media
-            UpsellFeature.MessageHistory -> R.string.upsell_store_feature_item_message_history
+            UpsellFeature.BlockUsersLimit -> R.string.upsell_max_free_hides
+            UpsellFeature.ChatAnyAlbumMedia -> R.string.upsell_chat_send_any_album_media
+            UpsellFeature.ChatHistoryLimit -> R.string.upsell_store_feature_item_message_history
             UpsellFeature.ChatSendMultiple -> R.string.upsell_chat_send_multiple
             UpsellFeature.CombineFilters -> R.string.upsell_combine_filters
-            UpsellFeature.PrivacyAlerts -> R.string.upsell_privacy_alerts
+            UpsellFeature.CustomizableAlerts -> R.string.upsell_privacy_alerts
             UpsellFeature.DevicePassword -> R.string.upsell_device_password
-            UpsellFeature.DisableRatings -> R.string.upsell_disable_ratings
+            UpsellFeature.DisableRatingRequests -> R.string.upsell_disable_ratings
             UpsellFeature.FavoriteFolders -> R.string.upsell_favorite_folders
             UpsellFeature.Sort -> R.string.upsell_sort
-            UpsellFeature.PrivacyGlobal -> R.string.upsell_privacy_global
+            UpsellFeature.HideFromGlobal -> R.string.upsell_privacy_global
             UpsellFeature.UnlimitedMessaging -> R.string.upsell_unlimited_messaging
             UpsellFeature.LooksBrowsingLimit -> R.string.upsell_looks_browsing_limit
-            UpsellFeature.MarkAllUnread -> R.string.upsell_mark_all_unread
-            UpsellFeature.MatchStacks -> R.string.upsell_match_stacks
+            UpsellFeature.MarkAllAsRead -> R.string.upsell_mark_all_unread
+            UpsellFeature.MatchStacksLimit -> R.string.upsell_match_stacks
             UpsellFeature.FilterAge,
             UpsellFeature.FilterHeight,
             UpsellFeature.FilterWeight,
             UpsellFeature.FilterPosition -> R.string.upsell_filter_grid
-            UpsellFeature.PrivacyOvernight -> R.string.upsell_privacy_overnight
+            UpsellFeature.OvernightMode -> R.string.upsell_privacy_overnight
             UpsellFeature.ProfileNotes -> R.string.upsell_profile_notes
             UpsellFeature.ReadReceipts -> R.string.upsell_read_receipts
-            UpsellFeature.ChatSendAnyRecentMedia -> R.string.upsell_chat_send_any_recent_media
-            UpsellFeature.ShareAlbumContentInChat -> R.string.upsell_share_album_content_in_chat
+            UpsellFeature.SendChatRecentMedia -> R.string.upsell_chat_send_any_recent_media
+            UpsellFeature.SharePrivateAlbumInChat -> R.string.upsell_share_album_content_in_chat
             UpsellFeature.AlbumShares -> R.string.upsell_album_shares
-            UpsellFeature.PrivacyStealth -> R.string.upsell_privacy_stealth
+            UpsellFeature.StealthMode -> R.string.upsell_privacy_stealth
             UpsellFeature.ChatUnsend -> R.string.upsell_chat_unsend
             UpsellFeature.WoofsBrowsingLimit -> R.string.upsell_woofs_browsing_limit
             else -> R.string.upsell_extended_grid_complete
