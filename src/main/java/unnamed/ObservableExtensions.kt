@@ -22,3 +22,6 @@ object ObservableExtensions {
 	@JvmStatic
 	fun <T : Any> asObservable(source: Observable<T>): Observable<T> = source.hide()
 }
+
+/** Exposes a subject or relay as a plain Observable, as [ObservableExtensions.asObservable] does. */
+fun <T : Any> Observable<T>.asObservable(): Observable<T> = hide()

@@ -73,6 +73,9 @@ class AccountLogic(
     val profile: Profile2
         get() = accountRepository.requireProfile()
 
+    /** Whether a signed-in profile is loaded; nothing can be bought or restored without one. */
+    fun hasProfile(): Boolean = accountRepository.getProfileOrNull() != null
+
     fun deleteAccount(): Completable = accountRepository.enableProfile()
 
     /**

@@ -111,7 +111,7 @@ class SocketMessageRepository(
     }
 
     fun trackRecentMessage(socketMessage: SocketMessage) {
-        recentMessageIds.add(socketMessage.Id)
+        recentMessageIds.add(socketMessage.messageId)
         // Keep only the 10 most recent ids by dropping the oldest one
         if (recentMessageIds.size > 10) {
             recentMessageIds.removeAt(0)
@@ -122,7 +122,7 @@ class SocketMessageRepository(
      * Only the last 10 tracked ids are checked, so an id pushed out of the window counts as new
      * again.
      */
-    fun hasRecentMessage(socketMessage: SocketMessage): Boolean = recentMessageIds.contains(socketMessage.Id)
+    fun hasRecentMessage(socketMessage: SocketMessage): Boolean = recentMessageIds.contains(socketMessage.messageId)
 
     fun connect(parameters: SocketConnectParameters) {
         // A fresh device id is generated on every attempt, including automatic retries.

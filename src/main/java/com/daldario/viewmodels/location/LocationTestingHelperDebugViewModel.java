@@ -39,6 +39,16 @@ public final class LocationTestingHelperDebugViewModel extends BaseStateHolder {
         this.timeSubject = subject;
     }
 
+    /** The date and time the drawer shows and tests with; starts at construction time. */
+    public final io.reactivex.Observable<DateTime> getDateTime() {
+        return this.timeSubject;
+    }
+
+    /** Sets the date and time the drawer shows and tests with. */
+    public final void onSetDate(DateTime date) {
+        this.timeSubject.onNext(date);
+    }
+
     /**
      * Time comes from currentTimeSource, not the system clock, so replacing that source changes
      * the result.

@@ -4,7 +4,7 @@ import com.daldario.enums.chat.ChatMessageType
 import unnamed.ChatMessageViewed
 import com.daldario.feature.utils.ktx.addDisposable
 import unnamed.asObservable
-import unnamed.subscribeCompletable
+import com.daldario.utils.ktx.execute as subscribeCompletable
 
 class ChatReadReceiptViewModelOnFirstAppear2(
     private val viewModel: ChatReadReceiptViewModel

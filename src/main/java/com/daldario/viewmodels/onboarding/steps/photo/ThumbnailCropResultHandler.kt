@@ -11,7 +11,7 @@ import unnamed.ReadyState
 import com.appspot.scruffapp.models.SessionIdentifierGenerator
 import unnamed.ThumbnailCropPercentages
 import unnamed.UriHolder
-import unnamed.subscribeAndForget
+import com.daldario.utils.ktx.execute as subscribeAndForget
 
 /**
  * Handles the finished thumbnail crop: clears the loading state and records the
