@@ -84,6 +84,16 @@ public final class EventDetails {
      * any of them throws NullPointerException here. Every other field may be null, and two nulls
      * count as equal.
      */
+    /** The event's website address as sent, or null. */
+    public final String getWebsiteUrl() {
+        return this.websiteUrlString;
+    }
+
+    /** The address where tickets are sold, as sent, or null. */
+    public final String getTicketUrl() {
+        return this.ticketsUrlString;
+    }
+
     public boolean equals(Object o) {
         return this == o || o instanceof EventDetails && this.eventId == ((EventDetails)o).eventId && Intrinsics.areEqual(this.title, ((EventDetails)o).title) && this.city.equals(((EventDetails)o).city) && this.ongoing == ((EventDetails)o).ongoing && Intrinsics.areEqual(this.imageUrlString, ((EventDetails)o).imageUrlString) && Intrinsics.areEqual(this.rsvpCount, ((EventDetails)o).rsvpCount) && this.users.equals(((EventDetails)o).users) && this.sponsored.equals(((EventDetails)o).sponsored) && Intrinsics.areEqual(this.startsAt, ((EventDetails)o).startsAt) && Intrinsics.areEqual(this.startsAtString, ((EventDetails)o).startsAtString) && Intrinsics.areEqual(this.endsAt, ((EventDetails)o).endsAt) && Intrinsics.areEqual(this.endsAtString, ((EventDetails)o).endsAtString) && Intrinsics.areEqual(this.timeZone, ((EventDetails)o).timeZone) && this.location.equals(((EventDetails)o).location) && Intrinsics.areEqual(this.ticketsUrlString, ((EventDetails)o).ticketsUrlString) && Intrinsics.areEqual(this.websiteUrlString, ((EventDetails)o).websiteUrlString) && this.userRsvpStatus.equals(((EventDetails)o).userRsvpStatus) && Intrinsics.areEqual(this.description, ((EventDetails)o).description) && Intrinsics.areEqual(this.distanceInMeters, ((EventDetails)o).distanceInMeters) && Intrinsics.areEqual(this.featuredText, ((EventDetails)o).featuredText);
     }

@@ -104,6 +104,13 @@ class ServerAlert(
             displayCount = value
         }
 
+    /** When the alert was last shown (its displayedAt time). */
+    var lastShownDate: Date?
+        get() = displayedAt
+        set(value) {
+            displayedAt = value
+        }
+
     val type: ServerAlertType?
         get() = alertType
 
