@@ -8,7 +8,7 @@ import ni.ImageSource
 import com.daldario.utils.asOptional
 import tg.CachedImage
 import wc.ImageDownloader
-import zh.GridImageUrl
+import images.GridImageUrl
 
 class CoilImageFacade(private val downloader: ImageDownloader, private val scheduler: SchedulerProvider) {
     /**

@@ -19,7 +19,7 @@ import verification.AccountVerificationLogic
 import gridimage.GridImageUrlLogic
 import domainfronting.GetDomainFrontedUrlRequestLogic
 import logging.Logger
-import imageurl.GridImageUrl
+import images.GridImageUrl
 import com.appspot.scruffapp.features.account.verification.models.AccountVerificationPose as VerificationPose
 import timing.Stopwatch
 import com.appspot.scruffapp.util.LogUtil
