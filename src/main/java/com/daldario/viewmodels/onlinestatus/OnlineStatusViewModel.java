@@ -31,6 +31,11 @@ public final class OnlineStatusViewModel extends AbstractBaseNode {
         this.state = Observable.combineLatest(statusUpdates.map(new SwitchingMapper(onlineStatusViewModel$state$1, (byte) 14)), this.onlineSubject, new ReducerAdapter(OnlineStatusViewModel$state$2.INSTANCE, (byte) 17));
     }
 
+    /** The online status shown to the user: the service's status merged with the local online flag. */
+    public final Observable getOnlineStatus() {
+        return this.state;
+    }
+
     public final void goOnline() {
         // Getting the Completable does not start the request; it runs when peeked is subscribed
         // below.

@@ -17,7 +17,7 @@ import com.daldario.viewmodels.onlinestatus.OnlineStatusViewModel
 import com.daldario.viewmodels.store.consumables.boost.BoostLoadedState
 import com.daldario.viewmodels.store.consumables.boost.BoostPurchaseViewModel
 import unnamed.BoostViewModel
-import destinations.PathDestination
+import unnamed.WebDestination as PathDestination
 import io.reactivex.disposables.CompositeDisposable
 import unnamed.LocaleProvider
 import org.koin.android.ext.android.inject
