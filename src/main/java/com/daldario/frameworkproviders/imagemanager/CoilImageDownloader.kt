@@ -4,6 +4,7 @@ import android.content.Context
 import coil3.ImageLoader
 import coil3.asDrawable
 import coil3.disk.DiskCache
+import coil3.memory.MemoryCache
 import coil3.disk.directory
 import coil3.request.CachePolicy
 import coil3.request.ImageRequest
@@ -14,6 +15,7 @@ import unnamed.ImageLoaderProvider
 import unnamed.ImageSize
 import unnamed.OutputFile
 import coil3.svg.SvgDecoder
+import images.GridImageUrl
 
 class CoilImageDownloader(val context: Context) : ImageLoaderProvider {
     /**
@@ -52,6 +54,46 @@ class CoilImageDownloader(val context: Context) : ImageLoaderProvider {
     override fun getCachedFile(cacheKey: String): OutputFile? = imageLoader.diskCache?.openSnapshot(cacheKey)?.use { snapshot ->
         snapshot.data?.toFile()?.let(::OutputFile)
     }
+
+    /**
+     * Downloads the image at [networkRequest] into the caches under [cacheKey]; callers read it
+     * back through the cache, so the result is not returned.
+     */
+    suspend fun loadImage(networkRequest: GridImageUrl, cacheKey: String, useSvgDecoder: Boolean) {
+        val request = ImageRequest.Builder(context = context)
+            .apply {
+                if (useSvgDecoder) {
+                    decoderFactory(SvgDecoder.Factory())
+                }
+            }
+            .data(networkRequest.url)
+            .memoryCacheKey(cacheKey)
+            .diskCacheKey(cacheKey)
+            .build()
+        imageLoader.execute(request)
+    }
+
+    /** Removes [cacheKey] from the disk and memory caches; an absent cache is skipped. */
+    fun evict(cacheKey: String) {
+        imageLoader.diskCache?.remove(cacheKey)
+        imageLoader.memoryCache?.remove(MemoryCache.Key(cacheKey))
+    }
+
+    /** The disk cache downloaded images are kept in, or null when there is none. */
+    fun getImageCache(): DiskCache? = imageLoader.diskCache
+
+    /** Empties the memory and disk caches. */
+    suspend fun purge() {
+        imageLoader.memoryCache?.clear()
+        imageLoader.diskCache?.clear()
+    }
+
+    /**
+     * The cached file for [cacheKey], or null when nothing is cached under it. The decoder flag
+     * does not change where the bytes are stored.
+     */
+    suspend fun loadCachedFile(cacheKey: String, useSvgDecoder: Boolean): File? =
+        imageLoader.diskCache?.openSnapshot(cacheKey)?.use { snapshot -> snapshot.data.toFile() }
 
     override suspend fun loadImageSize(url: String, useSvg: Boolean): ImageSize? {
         // The data URL is a placeholder; the image is looked up through the url cache keys.

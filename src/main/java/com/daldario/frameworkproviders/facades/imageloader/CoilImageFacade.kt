@@ -7,7 +7,7 @@ import kotlinx.coroutines.rx2.asCoroutineDispatcher
 import ni.ImageSource
 import com.daldario.utils.asOptional
 import tg.CachedImage
-import wc.ImageDownloader
+import com.daldario.frameworkproviders.imagemanager.CoilImageDownloader as ImageDownloader
 import images.GridImageUrl
 
 class CoilImageFacade(private val downloader: ImageDownloader, private val scheduler: SchedulerProvider) {
