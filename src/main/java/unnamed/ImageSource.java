@@ -5,4 +5,9 @@ package unnamed;
  * picked uri or a bitmap. The image views and loaders tell the kinds apart by their class.
  */
 public abstract class ImageSource {
+
+  /** The image stored in the given file on disk. */
+  public static ImageSource fromFile(java.io.File file) {
+    return new LocalImage(new OutputFile(file));
+  }
 }

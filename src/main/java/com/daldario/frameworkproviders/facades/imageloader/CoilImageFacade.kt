@@ -4,9 +4,9 @@ import io.reactivex.Completable
 import unnamed.SchedulerProvider
 import kotlinx.coroutines.rx2.rxSingle
 import kotlinx.coroutines.rx2.asCoroutineDispatcher
-import ni.ImageSource
+import unnamed.ImageSource
 import com.daldario.utils.asOptional
-import tg.CachedImage
+import images.CachedImage
 import com.daldario.frameworkproviders.imagemanager.CoilImageDownloader as ImageDownloader
 import images.GridImageUrl
 
