@@ -153,6 +153,11 @@ public final class StartupViewModel extends BaseStateHolder {
         bootstrapObservable = new io.reactivex.internal.operators.single.SingleDelayWithCompletable(scheduled, decisionStream).toObservable();
     }
 
+    /** How many bootstrap attempts were made so far; a retry waits 2^count before the next one. */
+    public final int getRetryCount() {
+        return this.bootstrapAttempts;
+    }
+
     public final void doBootstrap(long offset) {
         CompositeDisposable disposables = this.disposables;
         disposables.clear();

@@ -69,6 +69,11 @@ public final class PhotoWizardViewModel extends BaseStateHolder {
         this.stateHistory = CollectionsKt.arrayListOf(new PhotoState[]{this.firstState});
     }
 
+    /** The selection state the wizard started from, the first entry of stateHistory. */
+    public final SelectedState2 getInitialState() {
+        return this.firstState;
+    }
+
     /**
      * For Onboarding, the picker option follows the photo policy. For ProfileStrengthPhoto it is
      * always false. The update flow starts from the existing photo reference. Any other flow is
