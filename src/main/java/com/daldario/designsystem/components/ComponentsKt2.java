@@ -12,7 +12,6 @@ import kotlin.jvm.functions.Function1;
 
 import androidx.compose.ui.Alignment;
 import unnamed.AppTheme;
-import unnamed.BlurModifiers;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.text.TextStyle;
 import com.daldario.designsystem.utils.ComposeJavaCalls;

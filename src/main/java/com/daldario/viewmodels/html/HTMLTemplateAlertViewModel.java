@@ -112,6 +112,11 @@ public final class HTMLTemplateAlertViewModel extends BaseHtmlTemplateAlertViewM
     }
 
     @Override // unnamed.BaseHtmlTemplateAlertViewModel
+    /** Where the alert's debug lines go (the registered and downloaded template messages). */
+    public final CrashLogger getDebugLogger() {
+        return this.logHolder;
+    }
+
     public final ReactNativeTemplateStyle getTemplateStyle() {
         return templateStyle;
     }

@@ -114,6 +114,10 @@ class ServerAlert(
     val type: ServerAlertType?
         get() = alertType
 
+    /** The alert's type, as sent in alert_type. */
+    val serverAlertType: ServerAlertType?
+        get() = alertType
+
     val identifier: ServerAlertIdentifier
         get() = ServerAlertIdentifier(remoteId, metMailingId)
 

@@ -13,7 +13,6 @@ import unnamed.PipelineFactory;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.foundation.layout.ColumnKt;
 import unnamed.SpacedArrangement;
-import unnamed.SpacedArrangementAlignment;
 import kotlin.jvm.functions.Function3;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.ui.ComposedModifierKt;
