@@ -11,6 +11,14 @@ public final class MomentTargetGroupMapper {
     }
 
     /**
+     * The target items for the given groups, favorite folders and selected groups, in the order
+     * buildTargetItems gives them.
+     */
+    public final java.util.List<MomentTargetGroupUiModel> buildTargets(List groups, List folders, List selectedGroups) {
+        return buildTargetItems(groups, folders, selectedGroups);
+    }
+
+    /**
      * Groups come first, each marked selected if list3 contains it. Folders follow and are never
      * selected. A null list throws.
      */
