@@ -9,7 +9,7 @@ import errorcontext.ErrorContext
 import errors.ErrorMapper
 import errors.ErrorProducingViewModel
 import io.reactivex.Observable
-import uikit.ResourceIds
+import com.daldario.resources.ResourceIds
 
 object FloatingAlertExtensions {
 

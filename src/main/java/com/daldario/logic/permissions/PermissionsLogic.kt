@@ -4,8 +4,8 @@ import com.daldario.models.permissions.PermissionFeature
 import com.daldario.models.permissions.PermissionStatus
 import com.daldario.repositories.local.location.LocationRepository
 import com.daldario.repositories.remote.permissions.PermissionsRepository
-import permissionrequest.PermissionRequest
-import permissionrequest.PermissionResultCaller
+import permissionsapi.PermissionsLauncher as PermissionRequest
+import permissionsapi.ResultCaller as PermissionResultCaller
 
 class PermissionsLogic(
     private val permissionsRepository: PermissionsRepository,
