@@ -74,6 +74,26 @@ public final class StartupLockViewModel extends BaseStateHolder {
         this.stateSubject.onNext(StartupLockUnlockedState.INSTANCE);
     }
 
+    /** The typed password replaces the one in the password state; a shown error stays until the next submit. */
+    public final void onPasswordChanged(String password) {
+        Object state = this.stateSubject.getValue();
+        StartupLockAuthError error = state instanceof StartupLockPasswordState ? ((StartupLockPasswordState) state).error : null;
+        this.stateSubject.onNext(new StartupLockPasswordState(password, error));
+    }
+
+    /**
+     * The modal's main button: submits the password in the password state, and in the fingerprint
+     * state switches to entering the password instead.
+     */
+    public final void onPrimaryButtonClick() {
+        Object state = this.stateSubject.getValue();
+        if (state instanceof StartupLockPasswordState) {
+            submitPassword();
+        } else if (state instanceof StartupLockBiometricState) {
+            this.stateSubject.onNext(new StartupLockPasswordState());
+        }
+    }
+
     public final void startBiometricAuth(BiometricHost context, BiometricPromptStrings strings) {
         BiometricAuthService repository = this.biometricRepository;
         repository.getClass();
