@@ -114,6 +114,15 @@ public final class ShareAlbumsViewModel extends BaseStateHolder implements Modal
         this.savedAlbums = EmptyList.INSTANCE;
     }
 
+    /** The albums as last loaded, each with the share selection it was loaded with (savedAlbums). */
+    public final List getSelectedAlbums() {
+        return this.savedAlbums;
+    }
+
+    public final void setSelectedAlbums(List albums) {
+        this.savedAlbums = albums;
+    }
+
     /* Albums with the given share state whose state differs from the saved one, mapped to private albums. */
     public final ArrayList getChangedAlbums(boolean shared) {
         // Any state other than Loaded is treated as an empty album list.
