@@ -148,6 +148,13 @@ open class ChatMessage : Comparable<ChatMessage> {
 
     fun setReactionContent(reactionContent: String) = setReactionMessageContent(reactionContent)
 
+    /** The encoded reaction of a reaction message, kept as its content. */
+    var reaction: String?
+        get() = content
+        set(value) {
+            content = value
+        }
+
     fun setMessageType(messageType: MessageType) {
         type = messageType
     }
