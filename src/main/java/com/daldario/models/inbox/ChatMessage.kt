@@ -150,7 +150,9 @@ open class ChatMessage : Comparable<ChatMessage> {
 
     /** The encoded reaction of a reaction message, kept as its content. */
     var reaction: String?
+        @JvmName("getEncodedReaction")
         get() = content
+        @JvmName("setEncodedReaction")
         set(value) {
             content = value
         }
