@@ -104,7 +104,18 @@ class ServerAlert(
             displayCount = value
         }
 
+    /** When the alert was last shown (its displayedAt time). */
+    var lastShownDate: Date?
+        get() = displayedAt
+        set(value) {
+            displayedAt = value
+        }
+
     val type: ServerAlertType?
+        get() = alertType
+
+    /** The alert's type, as sent in alert_type. */
+    val serverAlertType: ServerAlertType?
         get() = alertType
 
     val identifier: ServerAlertIdentifier
