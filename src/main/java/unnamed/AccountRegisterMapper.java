@@ -10,6 +10,7 @@ import com.daldario.dto.account.register.StoreItemsParentDTO;
 import com.daldario.dto.boost.BoostParentStatusDTO;
 import com.daldario.dto.boost.BoostStatusDTO;
 import com.daldario.dto.profile.favorites.FavoriteFolderDTO;
+import com.appspot.scruffapp.models.RemoteIndicator;
 import com.daldario.dto.remoteindicators.RemoteIndicatorDTO;
 import com.daldario.dto.remoteindicators.RemoteIndicatorResponseDTO;
 import com.daldario.dto.startup.CustomSplashScreenAnimationScheduleDTO;
@@ -62,7 +63,7 @@ public final class AccountRegisterMapper {
         Account profile2 = profile != null ? this.accountMapper.toAccount(profile) : null;
         String deviceSettings = dto.deviceSettings;
         RemoteIndicatorResponseDTO indicators = dto.indicators;
-        RemoteIndicators indicators2;
+        Indicators indicators2;
         if (indicators != null) {
             RemoteIndicatorDTO firstIndicator = indicators.first;
             // When indicators is present, all four slots are passed to the item mapper whatever
@@ -71,7 +72,7 @@ public final class AccountRegisterMapper {
             RemoteIndicator second = RemoteIndicatorItemMapper.map(indicators.second);
             RemoteIndicator third = RemoteIndicatorItemMapper.map(indicators.third);
             RemoteIndicator fourth = RemoteIndicatorItemMapper.map(indicators.fourth);
-            indicators2 = new RemoteIndicators(first, second, third, fourth);
+            indicators2 = new Indicators(first, second, third, fourth);
         } else {
             indicators2 = null;
         }

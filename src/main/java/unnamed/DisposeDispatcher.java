@@ -191,7 +191,7 @@ public final class DisposeDispatcher implements DisposableEffectResult {
                 sheetDialog.dialogLayout.disposeComposition();
                 return;
             case 16:
-                ((com.daldario.viewmodels.moments.MomentsViewModel) target).setPageActive(false);
+                ((com.daldario.viewmodels.moments.MomentsControlsViewModel) target).setPageActive(false);
                 return;
             case 17:
                 PendingOperation op = (PendingOperation) target;

@@ -13,7 +13,7 @@ import com.google.android.material.canvas.CanvasCompat;
 import com.google.android.material.carousel.MaskableFrameLayout;
 import com.daldario.enums.appevent.AppEventCategory;
 import com.daldario.frameworkproviders.location.LocationProvider;
-import com.daldario.viewmodels.moments.MomentsViewModel;
+import com.daldario.viewmodels.moments.MomentsPagerViewModel;
 import com.daldario.viewmodels.moments.mute.MomentsMutedListViewModel;
 import com.daldario.viewmodels.moments.send.targets.MomentTargetsViewModel;
 import com.daldario.viewmodels.signin.magiclink.MagicLinkAuthenticationViewModel;
@@ -222,7 +222,7 @@ public final class MultiActionCallback implements io.reactivex.functions.BiFunct
                 ((MomentsMutedListViewModel) obj).userSession.refresh();
                 return;
             default:
-                ((MomentsViewModel) obj).loadingNextPage = false;
+                ((MomentsPagerViewModel) obj).isLoading = false;
                 return;
         }
     }

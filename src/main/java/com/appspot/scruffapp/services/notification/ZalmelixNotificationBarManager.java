@@ -988,4 +988,48 @@ public final class ZalmelixNotificationBarManager implements DataSource2 {
         String str2 = String.format(Locale.US, msg, Arrays.copyOf(new Object[]{args}, 1));
         ((LoggerProvider) logger).debug(TAG, str2);
     }
+
+    /**
+     * Logs a message of this manager under its tag.
+     */
+    public static void log(String msg) {
+        ((LoggerProvider) logProvider.getValue()).log(TAG, msg);
+    }
+
+    /**
+     * Logs an error message of this manager under its tag.
+     */
+    public static void logError(String msg) {
+        ((LoggerProvider) logProvider.getValue()).logError(TAG, msg);
+    }
+
+    /**
+     * Notifications are grouped by type while message previews are hidden, the same condition
+     * under which getNotificationId gives every non-Message type one id.
+     */
+    public final boolean shouldGroupNotifications() {
+        return isInForeground();
+    }
+
+    /**
+     * Stores the reply, when there is one, in the user's conversation and reposts that
+     * conversation's notification.
+     */
+    public final void updateMessageNotificationReply(User user, String reply, String currentMessagePreview) {
+        updateMessageNotificationReplyWarm(user, reply, currentMessagePreview);
+    }
+
+    /**
+     * Removes the message notification of the conversation with this profile.
+     */
+    public final void dismissForProfile(long profileId) {
+        removeMessageNotification(profileId);
+    }
+
+    /**
+     * Rebuilds the message group notification from the stored records.
+     */
+    public final void refresh() {
+        updateGroupNotification();
+    }
 }
