@@ -167,14 +167,16 @@ public final class MultiActionCallback implements io.reactivex.functions.BiFunct
                 String format = String.format(Locale.US, "gpsEnabled=%b, networkEnabled=%b", Arrays.copyOf(args, args.length));
                 ((TagLogger) locationProvider.logger).info(LocationProvider.TAG, "stopLocationUpdates. ".concat(format));
                 LocationManager locationManager = locationProvider.locationManager;
+                // The provider's three callbacks are, in order, those of the GPS, network and
+                // fused sources.
                 // Updates are removed only for providers enabled now. Argument and permission
                 // errors are logged, not thrown, so the fused removal below still runs.
                 try {
                     if (locationProvider.isGpsEnabled()) {
-                        locationManager.removeUpdates(locationProvider.gpsCallback);
+                        locationManager.removeUpdates(locationProvider.primaryCallback);
                     }
                     if (locationProvider.isNetworkEnabled()) {
-                        locationManager.removeUpdates(locationProvider.networkCallback);
+                        locationManager.removeUpdates(locationProvider.secondaryCallback);
                     }
                 } catch (IllegalArgumentException e) {
                     locationProvider.log("stopLocationUpdates", "Error stopping location updates: " + e.getMessage());
@@ -185,7 +187,7 @@ public final class MultiActionCallback implements io.reactivex.functions.BiFunct
                 if (((FeatureConfig) locationProvider.config).isEnabled()) {
                     com.google.android.gms.location.FusedLocationProviderClient fusedClient = locationProvider.fusedClient;
                     if (fusedClient != null) {
-                        fusedClient.removeLocationUpdates(locationProvider.fusedCallback);
+                        fusedClient.removeLocationUpdates(locationProvider.tertiaryCallback);
                         return;
                     }
                     return;

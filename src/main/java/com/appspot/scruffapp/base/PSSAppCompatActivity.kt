@@ -70,6 +70,7 @@ import v3.DataSourceProvider
 import validation.ProfileValidator
 import java.util.ArrayList
 import java.util.Locale
+import unnamed.ActivityThemes
 
 public abstract class PSSAppCompatActivity : AppCompatActivity() {
     protected open fun getAnalyticsEvent(): AnalyticsEvent? {
@@ -224,7 +225,7 @@ public abstract class PSSAppCompatActivity : AppCompatActivity() {
     }
 
     protected open fun applyTheme() {
-        ThemeManager.applyTheme(this)
+        ActivityThemes.applyActivityTheme(this, null)
     }
 
     /**
