@@ -30,6 +30,16 @@ import unnamed.UseCaseSupplier;
 
 public final class ReCaptchaViewModel extends BaseStateHolder {
 
+    /**
+     * The captcha's progress: Validating while the check runs, then Succeeded or Failed.
+     */
+    public enum State {
+        Initial,
+        Validating,
+        Succeeded,
+        Failed
+    }
+
     public final SourceScreenTracker analytics;
 
     public final CaptchaRepository reCaptchaInteractor;
