@@ -146,7 +146,7 @@ class NetworkLogsDrawer {
 }
 
 @Composable
-private fun NetworkLogsDrawerScreen(
+internal fun NetworkLogsDrawerScreen(
         networkLogs: List<NetworkLog>,
         dialogState: NetworkLogsDialogState,
         onNetworkLogTap: (NetworkLog) -> Unit,
