@@ -64,6 +64,17 @@ public final class AccountVerificationModalView implements DefaultLifecycleObser
         host.getLifecycle().addObserver(this);
     }
 
+    /**
+     * The action run first when the modal is closed (see trackExitAndReset).
+     */
+    public final Function0 getDismissCallback() {
+        return this.onDismissCallback;
+    }
+
+    public final void setDismissCallback(Function0 callback) {
+        this.onDismissCallback = callback;
+    }
+
     @Override
     public final void onCreate(LifecycleOwner lifecycleOwner) {
         AccountVerificationModalViewModel model = this.viewModel;
