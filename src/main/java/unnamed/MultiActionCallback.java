@@ -13,7 +13,7 @@ import com.google.android.material.canvas.CanvasCompat;
 import com.google.android.material.carousel.MaskableFrameLayout;
 import com.daldario.enums.appevent.AppEventCategory;
 import com.daldario.frameworkproviders.location.LocationProvider;
-import com.daldario.viewmodels.moments.MomentsViewModel;
+import com.daldario.viewmodels.moments.MomentsPagerViewModel;
 import com.daldario.viewmodels.moments.mute.MomentsMutedListViewModel;
 import com.daldario.viewmodels.moments.send.targets.MomentTargetsViewModel;
 import com.daldario.viewmodels.signin.magiclink.MagicLinkAuthenticationViewModel;
@@ -167,14 +167,16 @@ public final class MultiActionCallback implements io.reactivex.functions.BiFunct
                 String format = String.format(Locale.US, "gpsEnabled=%b, networkEnabled=%b", Arrays.copyOf(args, args.length));
                 ((TagLogger) locationProvider.logger).info(LocationProvider.TAG, "stopLocationUpdates. ".concat(format));
                 LocationManager locationManager = locationProvider.locationManager;
+                // The provider's three callbacks are, in order, those of the GPS, network and
+                // fused sources.
                 // Updates are removed only for providers enabled now. Argument and permission
                 // errors are logged, not thrown, so the fused removal below still runs.
                 try {
                     if (locationProvider.isGpsEnabled()) {
-                        locationManager.removeUpdates(locationProvider.gpsCallback);
+                        locationManager.removeUpdates(locationProvider.primaryCallback);
                     }
                     if (locationProvider.isNetworkEnabled()) {
-                        locationManager.removeUpdates(locationProvider.networkCallback);
+                        locationManager.removeUpdates(locationProvider.secondaryCallback);
                     }
                 } catch (IllegalArgumentException e) {
                     locationProvider.log("stopLocationUpdates", "Error stopping location updates: " + e.getMessage());
@@ -185,7 +187,7 @@ public final class MultiActionCallback implements io.reactivex.functions.BiFunct
                 if (((FeatureConfig) locationProvider.config).isEnabled()) {
                     com.google.android.gms.location.FusedLocationProviderClient fusedClient = locationProvider.fusedClient;
                     if (fusedClient != null) {
-                        fusedClient.removeLocationUpdates(locationProvider.fusedCallback);
+                        fusedClient.removeLocationUpdates(locationProvider.tertiaryCallback);
                         return;
                     }
                     return;
@@ -222,7 +224,7 @@ public final class MultiActionCallback implements io.reactivex.functions.BiFunct
                 ((MomentsMutedListViewModel) obj).userSession.refresh();
                 return;
             default:
-                ((MomentsViewModel) obj).loadingNextPage = false;
+                ((MomentsPagerViewModel) obj).isLoading = false;
                 return;
         }
     }
