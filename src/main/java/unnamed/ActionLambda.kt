@@ -92,7 +92,7 @@ class ActionLambda(first: Any?, second: Any?, kind: Byte) : Function1<Any?, Any?
                 val text = textState.b
                 val layoutState = textState.a
                 val layoutResult = (layoutState as MutableState<*>).value as TextLayoutResult?
-                var path: Paint? = null
+                var path: androidx.compose.ui.graphics.Path? = null
                 // A path is built only when the layout result belongs to the current text.
                 // Otherwise no shape or clip is set.
                 if ((text == layoutResult?.layoutInput?.text)) {

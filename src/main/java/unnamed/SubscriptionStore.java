@@ -298,4 +298,23 @@ public final class SubscriptionStore {
         hashMap.put(Long.valueOf(j), new CountHolder(i));
         adjustSelectionCount(0, i);
     }
+    /** The unread (pending) threads by remoteId: the map behind secondarySubject. */
+    public final HashMap getPendingMap() {
+        return this.secondaryItems;
+    }
+
+    /** The unread (pending) threads sorted by date. */
+    public final BehaviorSubject getPendingSubject() {
+        return this.secondarySubject;
+    }
+
+    /** Drops the user's thread from the map and publishes the list without it. */
+    public static void removeThread(HashMap map, BehaviorSubject subject, User user) {
+        removeEntry(map, subject, user);
+    }
+
+    /** Puts the user's thread into the map with the given date and publishes the re-sorted list. */
+    public static void putThread(HashMap map, BehaviorSubject subject, User user, Date date) {
+        updateDate(map, subject, user, date);
+    }
 }

@@ -247,7 +247,7 @@ class TaskLambda private constructor(
                 val progressProvider = first as FloatProvider
                 val alphaState = second as State<*>
                 val color = longValue
-                val arrowPaint = third as Paint
+                val arrowPaint = third as androidx.compose.ui.graphics.Path
                 val scope = p1 as DrawScope
                 val progress: Float = progressProvider.invoke()
                 // Maps progress 0.4..1 onto 0..1. For example, progress 0.7 gives 0.5.
