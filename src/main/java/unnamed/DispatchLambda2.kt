@@ -151,7 +151,7 @@ class DispatchLambda2(
                     synchronized(stream) {
                         stream.e += delta
                         if (delta > 0L) {
-                            stream.notifyAll()
+                            (stream as java.lang.Object).notifyAll()
                         }
                     }
                 }

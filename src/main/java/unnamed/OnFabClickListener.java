@@ -96,7 +96,7 @@ public final class OnFabClickListener implements View.OnClickListener {
          // The tap is tracked even when the fragment is no longer added; only the navigation is
          // skipped.
          if (fragment.isAdded()) {
-            ((Navigator)fragment.featureFlags.getValue()).navigate(new NavigationCommand(ChatInputDestination.INSTANCE, null));
+            ((Navigator)fragment.featureFlags.getValue()).navigate(new ViewMyAlbums(ChatInputDestination.INSTANCE, null));
          }
          break;
       }

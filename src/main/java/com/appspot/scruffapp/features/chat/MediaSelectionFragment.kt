@@ -87,6 +87,10 @@ class MediaSelectionFragment : RefreshableListFragment(), ItemListView {
     val accountProvider = lazy(LazyThreadSafetyMode.SYNCHRONIZED, MediaSelectionDependencies(this, 3.toByte()))
     val albumSourceFactory = lazy(LazyThreadSafetyMode.SYNCHRONIZED, MediaSelectionDependencies(this, 4.toByte()))
 
+    /** The preferences that keep the recent album's first-run confirmation. */
+    val recentAlbumPreferences
+        get() = preferences
+
     override fun createContentView(inflater: LayoutInflater, parent: ViewGroup?): View {
         val contentView = inflater.inflate(R.layout.chat_media_selector_fragment, parent, false)
         fabView = contentView.findViewById(R.id.camera_roll_picker_fab)

@@ -120,6 +120,11 @@ public final class ChatViewFactory implements ViewHolderAdapter {
 
     public AnchoredPopup popup;
 
+    /** The reactions popup open over a message, or null when none is shown. */
+    public AnchoredPopup getReactionPopup() {
+        return this.popup;
+    }
+
     public final Context context;
     public final ChatViewModel chatViewModel;
     public final ChatSender chatSender;
