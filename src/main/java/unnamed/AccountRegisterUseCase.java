@@ -85,7 +85,7 @@ public final class AccountRegisterUseCase {
         // This one id must reach the request, the registry callback and the confirmation wait; a
         // mismatch would leave the confirmation unmatched.
         String requestId = new com.appspot.scruffapp.models.SessionIdentifierGenerator().nextSessionId();
-        RegisterApi registerApi = accountRegisterRepository.api;
+        AccountRegisterApi2 registerApi = accountRegisterRepository.api;
         boolean debugEnabled = ((DebugSettings) accountRegisterRepository.settings).debugEnabled;
         JsonProvider jsonProvider = accountRegisterRepository.jsonProvider;
         // Attributes are serialized as a Map of String to Object, so values must be types the

@@ -65,7 +65,6 @@ public final class DispatchCallback extends OnBackPressedCallback
             }
             default: {
                 final ProfileEditorActivity profileEditorActivity = (ProfileEditorActivity)this.target;
-                final ProfileEditorActivityCompanion companion = ProfileEditorActivity.Companion;
                 // The profile is saved before any navigation. While a blocking fragment is shown,
                 // the activity stays where it is.
                 profileEditorActivity.saveProfile();

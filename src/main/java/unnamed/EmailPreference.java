@@ -43,7 +43,6 @@ public final class EmailPreference extends BaseItemDecoration {
             // reflects the new email.
             addError(null);
             onValueChanged(newValue);
-            ProfileEditorCompanion companion = ProfileEditorActivity.Companion;
             activity.updateNudgeBanner();
         } else {
             // Invalid input: restore the email captured in initialize()

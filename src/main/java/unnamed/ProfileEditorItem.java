@@ -89,7 +89,6 @@ public final class ProfileEditorItem extends ProfileEditorField {
         }
         case 1: {
             ProfileEditorActivity activity = (ProfileEditorActivity)ownerVal;
-            ProfileEditorCompanion companion = ProfileEditorActivity.companion;
             // Skips showing the picker while the activity is finishing, so no fragment is added to
             // an activity that is going away.
             if (!activity.isFinishing()) {
