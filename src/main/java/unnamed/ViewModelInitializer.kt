@@ -2,7 +2,7 @@
 
 package unnamed
 
-import com.appspot.scruffapp.features.adminmenu.networklogs.NetworkLogsFragment
+import com.appspot.scruffapp.features.adminmenu.networklogs.NetworkLogsDrawerAdapter
 import com.appspot.scruffapp.features.albums.MyAlbumsActivity
 import com.appspot.scruffapp.features.albums.MyAlbumsFragment
 import com.appspot.scruffapp.features.browse.tab.BrowseTabViewModel
@@ -19,13 +19,12 @@ import com.appspot.scruffapp.features.moments.SendMomentActivity
 import com.appspot.scruffapp.features.propass.ProPassDrawerFragment
 import com.appspot.scruffapp.features.serveralert.rendering.ServerAlertBasicViewActivity
 import com.appspot.scruffapp.library.grids.subbrand.SubBrandViewModel
-import com.daldario.screens.adminmenu.remoteconfigs.RemoteConfigsFragment
+import com.daldario.screens.adminmenu.remoteconfigs.RemoteConfigsDrawer
 import com.daldario.screens.location.LocationFragment
 import com.daldario.screens.store.subscriptions.components.SubscriptionComponentFragment
 import com.daldario.viewmodels.account.AccountViewModel
 import com.daldario.viewmodels.adminmenu.remoteconfigs.RemoteConfigsViewModel
 import com.daldario.viewmodels.albums.content.AlbumContentViewModel
-import com.daldario.viewmodels.albums.myalbums.MyAlbumsActivityViewModel
 import com.daldario.viewmodels.albums.myalbums.MyAlbumsViewModel
 import com.daldario.viewmodels.camera.CameraViewModel
 import com.daldario.viewmodels.location.LocationViewModel
@@ -377,7 +376,7 @@ class ViewModelInitializer : () -> Any? {
                 val activity = target as MyAlbumsActivity
                 val parameters = argument as () -> org.koin.core.parameter.ParametersHolder
                 return resolveViewModel(
-                    MyAlbumsActivityViewModel::class,
+                    MyAlbumsViewModel::class,
                     activity.viewModelStore,
                     null,
                     activity.defaultViewModelCreationExtras,
@@ -418,9 +417,9 @@ class ViewModelInitializer : () -> Any? {
             22.toByte() -> {
                 return resolveViewModel(
                     NetworkLogsViewModel::class,
-                    ((argument as OwnerRef).owner as NetworkLogsFragment).viewModelStore,
+                    ((argument as OwnerRef).owner as NetworkLogsDrawerAdapter).viewModelStore,
                     null,
-                    (target as NetworkLogsFragment).defaultViewModelCreationExtras,
+                    (target as NetworkLogsDrawerAdapter).defaultViewModelCreationExtras,
                     null,
                     target.getKoinScope(),
                     null,
@@ -478,9 +477,9 @@ class ViewModelInitializer : () -> Any? {
             27.toByte() -> {
                 return resolveViewModel(
                     RemoteConfigsViewModel::class,
-                    ((argument as OwnerRef).owner as RemoteConfigsFragment).viewModelStore,
+                    ((argument as OwnerRef).owner as RemoteConfigsDrawer).viewModelStore,
                     null,
-                    (target as RemoteConfigsFragment).defaultViewModelCreationExtras,
+                    (target as RemoteConfigsDrawer).defaultViewModelCreationExtras,
                     null,
                     target.getKoinScope(),
                     null,
