@@ -4,15 +4,15 @@ package unnamed;
  * The key, equality and hash all come from profileStack, which must not be null.
  */
 public final class ProfileStack extends GridBase {
-    public final ProfileStackModel profileStack;
+    public final com.daldario.models.discover.DiscoverProfileStack profileStack;
 
-    public ProfileStack(ProfileStackModel profileStackModel) {
+    public ProfileStack(com.daldario.models.discover.DiscoverProfileStack profileStackModel) {
         this.profileStack = profileStackModel;
     }
 
     @Override // unnamed.GridBase
     public final String getKey() {
-        return this.profileStack.key;
+        return this.profileStack.getStackId();
     }
 
     public final boolean equals(Object obj) {

@@ -868,6 +868,12 @@ class ChatBarFragment :
 
     companion object {
 
+        /** Drops the reply the chat bar was composing, for callers outside the fragment. */
+        @JvmStatic
+        fun resetReplyState(fragment: ChatBarFragment) {
+            fragment.resetReplyState()
+        }
+
         /**
          * A chat bar for the profile given as JSON. The JSON goes under the "profile" key, which
          * onCreate reads back through ProfileUtils.fromBundle.
