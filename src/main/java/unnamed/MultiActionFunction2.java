@@ -11,7 +11,7 @@ import com.appspot.scruffapp.services.notification.ZalmelixNotificationBarManage
 import com.google.firebase.messaging.RemoteMessage;
 import com.daldario.analytics.events.moments.MomentsAnalyticsEvent;
 import com.daldario.enums.notifications.PushNotificationType;
-import com.daldario.logic.profile.photo.file.ProfilePhotoFileMoveLogic;
+import com.daldario.logic.profile.photo.file.MoveLocalProfilePhotoLogic;
 
 import io.reactivex.ObservableSource;
 import io.reactivex.internal.disposables.DisposableHelper;
@@ -140,7 +140,7 @@ public final class MultiActionFunction2 implements Function1 {
                 // passed on.
                 return io.reactivex.Single.error(th);
             case 9:
-                ProfilePhotoFileMoveLogic moveLogic = (ProfilePhotoFileMoveLogic) this.receiver;
+                MoveLocalProfilePhotoLogic moveLogic = (MoveLocalProfilePhotoLogic) this.receiver;
                 Pair pair = (Pair) obj;
                 pair.getClass();
                 Object first = pair.getFirst();
