@@ -6,7 +6,7 @@ import com.daldario.frameworkproviders.facades.biometric.BiometricProviderExcept
 import com.daldario.logic.errors.profile.ProfilePhotoReverificationNeededLogicException;
 import com.daldario.network.errors.api.profile.PostProfilePhotoApiException;
 import com.daldario.screens.profile.extensions.ProfilePhotoReverificationNeededLogicErrorExtensions;
-import com.daldario.viewmodels.profileeditor.photos.ProfileEditorPhotosViewModel;
+import com.daldario.viewmodels.profileeditor.photos.ModalState;
 import com.daldario.viewmodels.settings.startuplock.StartupLockSettingsViewModel;
 import kotlin.Function;
 import kotlin.jvm.functions.Function0;
@@ -83,7 +83,7 @@ public final class DialogStateMapper implements kotlin.jvm.functions.Function1 {
                 }
                 return errorAlertReportingProvider;
             case 2:
-                ProfileEditorPhotosViewModel.ModalState modalState = (ProfileEditorPhotosViewModel.ModalState) throwable;
+                ModalState modalState = (ModalState) throwable;
                 modalState.getClass();
                 switch (modalState) {
                     case OperationInProgress:

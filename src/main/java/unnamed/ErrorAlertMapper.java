@@ -43,7 +43,7 @@ import com.daldario.repositories.errors.bannedterms.BannedTermsRepositoryExcepti
 import com.daldario.repositories.errors.buildabear.BuildABearRecordingRepositoryException;
 import com.daldario.viewmodels.moments.MomentsControlsViewModel;
 import com.daldario.viewmodels.profile.view.controls.ProfileControlsViewModel;
-import com.daldario.viewmodels.profileeditor.photos.ProfileEditorPhotoRemovalViewModel;
+import com.daldario.viewmodels.profileeditor.photos.ProfilePhotoRemovalViewModelException;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -690,12 +690,12 @@ public final class ErrorAlertMapper implements kotlin.jvm.functions.Function1 {
             case 21:
                 {
                     Throwable e = (Throwable) o;
-                    if (e instanceof ProfileEditorPhotoRemovalViewModel.ProfilePhotoRemovalViewModelException) {
+                    if (e instanceof ProfilePhotoRemovalViewModelException) {
                         // A removal failure whose cause equals PostProfilePhotoApiException.Busy
                         // gets the database lock message. Any other cause, including a null one,
                         // gets the text held in tryAgainLaterMessage.
                         List list = CollectionsKt.listOf(Intrinsics.areEqual(
-                                ((ProfileEditorPhotoRemovalViewModel.ProfilePhotoRemovalViewModelException) e).getCause(),
+                                ((ProfilePhotoRemovalViewModelException) e).getCause(),
                                 PostProfilePhotoApiException.Busy.INSTANCE)
                                 ? R.string.profile_editor_photo_database_lock_error_message : tryAgainLaterMessage);
                         alert = new ErrorAlert(R.string.profile_editor_photo_delete_error_message, list, null, null,
