@@ -267,7 +267,7 @@ class MultiLambda(
             }
 
             14 -> {
-                val updater = this.first as PhotoSessionUpdater
+                val updater = this.first as CompletableBuilder
                 val session = this.second as UserSession
                 val photos = p1 as List<*>
                 val sessionStore = updater.sessionStore
