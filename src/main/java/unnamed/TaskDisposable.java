@@ -13,7 +13,7 @@ import com.appspot.scruffapp.features.main.BrowseRouterEntry;
 import com.daldario.enums.home.HomeTab;
 import com.daldario.models.browse.BrowseTab;
 import com.daldario.models.streamingprofile.GridModule;
-import com.daldario.screens.profile.view.ui.ProfilePhotoCallbacks;
+import com.daldario.screens.profile.view.ui.ProfileViewCallbacks;
 import com.daldario.viewmodels.home.HomeViewModel;
 import com.daldario.viewmodels.inbox.InboxViewModel;
 import com.stripe.android.paymentsheet.paymentdatacollection.ach.i;
@@ -221,7 +221,7 @@ public final class TaskDisposable implements DisposableEffectResult {
         ProfilePhotoUIModel photoModel = (ProfilePhotoUIModel) target;
         // A null photo model skips the callback.
         if (photoModel != null) {
-          ProfilePhotoCallbacks callback = (ProfilePhotoCallbacks) argument;
+          ProfileViewCallbacks callback = (ProfileViewCallbacks) argument;
           callback.onPhotoDisposed.invoke(photoModel);
         }
         break;
