@@ -10,4 +10,7 @@ public interface ProgressCallbacks {
     void onSeek(final long position);
     void onCancel();
     void onRangeUpdate(final long position, DispatchHelper dispatcher);
+
+    /** A drag moved the progress; the offset is the packed drag offset. */
+    void onProgress(final long offset);
 }
