@@ -351,12 +351,12 @@ public final class ObjectHolder implements SuccessFailureCallback, ValueSupplier
 
     @Override
     public final void onSuccess() {
-        ProfileImageBinding binding = (ProfileImageBinding) this.primary;
+        PhotoViewHolder binding = (PhotoViewHolder) this.primary;
         binding.loadingView.setVisibility(8);
         binding.progressView.setVisibility(8);
         // For kind 7, closed carries the showOverlay argument.
         binding.overlayView.setVisibility(this.closed ? 0 : 8);
-        ProfileImageRenderer renderer = (ProfileImageRenderer) this.secondary;
+        PhotoProfileAdapter renderer = (PhotoProfileAdapter) this.secondary;
         ImageSource imageSource = (ImageSource) this.delegate;
         Context context = renderer.context;
         // The blurred copy is loaded only when the renderer enables blur; otherwise only the
@@ -400,7 +400,7 @@ public final class ObjectHolder implements SuccessFailureCallback, ValueSupplier
 
     @Override
     public final void onFailure(Exception exception) {
-        ProfileImageBinding binding = (ProfileImageBinding) this.primary;
+        PhotoViewHolder binding = (PhotoViewHolder) this.primary;
         binding.loadingView.setVisibility(8);
         binding.progressView.setVisibility(8);
     }
@@ -452,7 +452,7 @@ public final class ObjectHolder implements SuccessFailureCallback, ValueSupplier
         this.primary = outputSink;
     }
 
-    public ObjectHolder(ProfileImageBinding binding, boolean showOverlay, ProfileImageRenderer renderer, ImageSource imageSource) {
+    public ObjectHolder(PhotoViewHolder binding, boolean showOverlay, PhotoProfileAdapter renderer, ImageSource imageSource) {
         this.kind = 7;
         this.primary = binding;
         this.closed = showOverlay;

@@ -26,7 +26,7 @@ public final class ProfileBadgeUpdater implements FutureTransform, io.reactivex.
     public final Object third;
     public final Object fourth;
 
-    public ProfileBadgeUpdater(ProfileHeaderAdapter profileHeaderAdapter, VerificationBadgePolicy policy, User user, Profile profile, ProfileHeaderBinding binding) {
+    public ProfileBadgeUpdater(ProfileHeaderAdapter profileHeaderAdapter, VerificationBadgePolicy policy, User user, Profile profile, HeaderViewHolder binding) {
         this.first = policy;
         this.second = user;
         this.third = profile;
@@ -38,7 +38,7 @@ public final class ProfileBadgeUpdater implements FutureTransform, io.reactivex.
         VerificationBadgePolicy verificationCheckStatus = (VerificationBadgePolicy)first;
         User profileUser = (User)second;
         Profile profile = (Profile)third;
-        ProfileHeaderBinding binding = (ProfileHeaderBinding)fourth;
+        HeaderViewHolder binding = (HeaderViewHolder)fourth;
 
         VerificationStatus status = (VerificationStatus)verificationStatus;
         boolean canCheckVerification = verificationCheckStatus.shouldShowBadge(profileUser);
