@@ -159,10 +159,10 @@ public abstract class RefreshableListFragment extends PSSFragment implements Eve
                 CollectionDataSource pSSListPresenter = this.listPresenter;
                 // On a grant the camera opens only when the presenter is a profile editor whose
                 // field is a photo source step; otherwise nothing happens.
-                if (pSSListPresenter instanceof ProfileEditorDataSource) {
-                    ProfileEditorDataSource editorDataSource = (ProfileEditorDataSource) pSSListPresenter;
+                if (pSSListPresenter instanceof TicketEditorDataSource) {
+                    TicketEditorDataSource editorDataSource = (TicketEditorDataSource) pSSListPresenter;
                     Context context = getContext();
-                    ProfileEditorField profileEditorField = editorDataSource.editorField;
+                    ProfileEditorField profileEditorField = editorDataSource.activeField;
                     if (profileEditorField != null && (profileEditorField instanceof PhotoSourceDialogStep)) {
                         ((PhotoSourceDialogStep) profileEditorField).launchCamera(context, this);
                         return;
