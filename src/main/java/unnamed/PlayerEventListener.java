@@ -28,4 +28,7 @@ public interface PlayerEventListener {
 
     default void onCues(PlaybackUpdate cueGroup) {
     }
+
+    default void onItemEvent(MediaEventData data, int reason) {
+    }
 }

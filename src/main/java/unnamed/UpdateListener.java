@@ -5,4 +5,7 @@ package unnamed;
  */
 public interface UpdateListener extends androidx.compose.ui.node.DelegatableNode {
   void onStateChanged(StateUpdate update);
+
+  /** Called when the observed source reports an update. */
+  void onUpdate(UpdateSource source);
 }
