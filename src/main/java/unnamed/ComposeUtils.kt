@@ -14,7 +14,7 @@ import androidx.compose.ui.unit.LayoutDirection
 
 import com.daldario.repositories.remote.albums.AlbumRepository as AlbumsRepository
 import com.daldario.repositories.remote.crm.CrmRepository
-import com.daldario.repositories.remote.profile.pronoun.PronounRepository
+import com.daldario.repositories.remote.profile.pronoun.ProfilePronounsRepository
 import com.daldario.repositories.remote.store.StoreRepository
 
 import java.io.Closeable
@@ -1007,7 +1007,7 @@ fun defineDiModules(moduleDeclaration: Module) {
     moduleDeclaration.indexPrimaryType(FactoryInstanceFactory(BeanDefinition<Any>(qualifier, EtaHandler::class, null, ModuleFactories(19.toByte()), factory, emptyList())))
     moduleDeclaration.indexPrimaryType(SingleInstanceFactory(BeanDefinition<Any>(qualifier, ThetaHandler::class, null, ModuleFactories(21.toByte()), singleton, emptyList())))
     moduleDeclaration.indexPrimaryType(SingleInstanceFactory(BeanDefinition<Any>(qualifier, IotaHandler::class, null, ModuleFactories(22.toByte()), singleton, emptyList())))
-    moduleDeclaration.indexPrimaryType(SingleInstanceFactory(BeanDefinition<Any>(qualifier, PronounRepository::class, null, ModuleFactories(23.toByte()), singleton, emptyList())))
+    moduleDeclaration.indexPrimaryType(SingleInstanceFactory(BeanDefinition<Any>(qualifier, ProfilePronounsRepository::class, null, ModuleFactories(23.toByte()), singleton, emptyList())))
     moduleDeclaration.indexPrimaryType(FactoryInstanceFactory(BeanDefinition<Any>(qualifier, KappaHandler::class, null, ModuleFactories(24.toByte()), factory, emptyList())))
     moduleDeclaration.indexPrimaryType(SingleInstanceFactory(BeanDefinition<Any>(qualifier, LambdaHandler::class, null, ModuleFactories(25.toByte()), singleton, emptyList())))
     moduleDeclaration.indexPrimaryType(SingleInstanceFactory(BeanDefinition<Any>(qualifier, MuHandler::class, null, ModuleFactories(26.toByte()), singleton, emptyList())))
