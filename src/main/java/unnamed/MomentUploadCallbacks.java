@@ -18,9 +18,9 @@ import kotlin.Unit;
  */
 public final class MomentUploadCallbacks implements Function1 {
     public final byte caseIndex;
-    public final MomentUploadOwner owner;
+    public final MomentsGateway owner;
 
-    public MomentUploadCallbacks(MomentUploadOwner momentUploadOwner, byte b) {
+    public MomentUploadCallbacks(MomentsGateway momentUploadOwner, byte b) {
         this.caseIndex = b;
         this.owner = momentUploadOwner;
     }
@@ -30,7 +30,7 @@ public final class MomentUploadCallbacks implements Function1 {
         byte b = this.caseIndex;
         Unit unit = Unit.INSTANCE;
         boolean z = false;
-        MomentUploadOwner momentUploadOwner = this.owner;
+        MomentsGateway momentUploadOwner = this.owner;
         switch (b) {
             case 0:
                 // Photo upload failure. A timeout counts whether it is thrown directly or wrapped
