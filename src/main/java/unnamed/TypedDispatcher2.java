@@ -119,7 +119,7 @@ public final class TypedDispatcher2 implements Consumer, HorizontalAligner, Valu
             default: {
                 AlphaHolder alphaHolder4 = ((SinkNotification) obj).sink.listener;
                 if (alphaHolder4 != null) {
-                    RendererBase renderer = (AudioRenderer) alphaHolder4.renderer;
+                    AudioRenderer renderer = (AudioRenderer) alphaHolder4.renderer;
                     SelectionParameters selectionParameters;
                     synchronized (renderer.lock) {
                         selectionParameters = renderer.selectionParameters;
