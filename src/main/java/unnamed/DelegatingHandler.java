@@ -210,7 +210,7 @@ public final class DelegatingHandler implements LifecycleBoundFactory, Connectio
                     return;
                 }
                 default: {
-                    BaseGmsClient recaptchaClient = (RecaptchaClient) obj;
+                    BaseGmsClient recaptchaClient = (BaseGmsClient) obj;
                     TaskCompletionSource taskCompletionSource5 = (TaskCompletionSource) obj2;
                     ExecuteRequest executeRequest = (ExecuteRequest) this.target;
                     RecaptchaResultCallback recaptchaResultCallback = new RecaptchaResultCallback(taskCompletionSource5, (byte) 0);
