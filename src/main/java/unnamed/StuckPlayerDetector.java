@@ -26,7 +26,7 @@ public final class StuckPlayerDetector {
         // Only state 2 with playWhenReady and no suppression is tracked. Any other state ends
         // tracking.
         if (((PlayerEngine) this.playerComponents.player).getPlaybackState() == 2 && ((PlayerEngine) this.playerComponents.player).getPlayWhenReady() && ((PlayerEngine) this.playerComponents.player).getSuppressionReason() == 0) {
-            MediaTimeline timeline = ((PlayerEngine) this.playerComponents.player).getTimeline();
+            androidx.media3.common.Timeline timeline = ((PlayerEngine) this.playerComponents.player).getTimeline();
             // An empty timeline gives a null period uid, which compares equal to an earlier null.
             Object currentPeriodUid = timeline.isEmpty() ? null : timeline.getUidOfPeriod(((PlayerEngine) this.playerComponents.player).getCurrentPeriodIndex());
             int currentWindowIndex = ((PlayerEngine) this.playerComponents.player).getAdGroupIndex();
