@@ -208,4 +208,9 @@ public final class EventListAdapter extends ListAdapterBase {
 
       return item;
    }
+
+   /** The events data source this adapter lists. */
+   public final EventListDataSource getEventListDataSource() {
+      return this.dataSource2;
+   }
 }

@@ -255,4 +255,9 @@ public abstract class LogUtils implements LogSink {
         composer.endGroup(flag);
         return stringResource;
     }
+
+    /** Log tag for the given class, as the util LogUtils makes it. */
+    public static String makeTag(Class<?> clazz) {
+        return com.appspot.scruffapp.util.LogUtils.makeLogTag(clazz);
+    }
 }

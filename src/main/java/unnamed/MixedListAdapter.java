@@ -187,4 +187,16 @@ extends RecyclerView.Adapter {
         this.items.add(result);
         this.notifyDataSetChanged();
     }
+
+    /** Replaces the results with the given ones and refreshes the list. */
+    public void setItems(java.util.List results) {
+        this.items.clear();
+        this.items.addAll(results);
+        this.notifyDataSetChanged();
+    }
+
+    /** The results shown, in order. */
+    public java.util.List getAllItems() {
+        return this.items;
+    }
 }

@@ -327,4 +327,12 @@ public final class ChatBubbleImageView extends AppCompatImageView {
     }
 
     public static final Lazy typeKey$delegate = KoinJavaComponent.inject(LoggerProvider.class);
+
+    /**
+     * The bubble tint onLayout applies: the incoming color for incoming messages, otherwise the
+     * pro or free dark color.
+     */
+    public static int getBubbleColor(Context context, boolean incoming, boolean pro) {
+        return incoming ? context.getColor(R.color.chatBubbleIncomingColor) : pro ? context.getColor(R.color.chatBubbleProDarkColor) : context.getColor(R.color.chatBubbleFreeDarkColor);
+    }
 }

@@ -257,6 +257,11 @@ class ZalmelixNavUtils(
             context.startActivity(intent)
         }
 
+        /** Opens profile creation (the profile editor), tagged with the given source. */
+        fun navigateToCreateProfile(context: Context, source: String?) {
+            openProfileEditor(context, Bundle(), source)
+        }
+
         @JvmStatic
         fun openProfileEditorSource(context: Context, source: String?) {
             openProfileEditor(context, Bundle(), source)

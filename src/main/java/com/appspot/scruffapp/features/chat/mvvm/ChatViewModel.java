@@ -468,4 +468,34 @@ public final class ChatViewModel extends SubjectHolderViewModel {
          this.analytics.trackEvent(event);
       }
    }
+
+   /** The user copied a message from its context menu: tracked as the copy action. */
+   public final void onMessageCopied(ChatMessage message) {
+      this.logCopyAction(message);
+   }
+
+   /** The user picked unsend from a message's menu (before confirming): tracked as the unsend action. */
+   public final void onUnsendMessageRequested(ChatMessage message) {
+      this.logUnsendAction(message);
+   }
+
+   /** The user confirmed unsending the message. */
+   public final void unsendMessage(ChatMessage message) {
+      this.onUnsendMessage(message);
+   }
+
+   /** The profile this chat is with. */
+   public final User getTargetUser() {
+      return this.getCurrentThread();
+   }
+
+   /** The current thread's messages, as observeMessages gives them. */
+   public final Observable getMessagesObservable() {
+      return this.observeMessages();
+   }
+
+   /** Whether the message is the typing indicator rather than a real message. */
+   public final boolean isTypingMessage(com.daldario.models.inbox.ChatMessage message) {
+      return message.getType() == com.daldario.models.inbox.ChatMessage.MessageType.Typing;
+   }
 }

@@ -12,7 +12,7 @@ import com.daldario.logic.grid.GridLogic
 import com.daldario.logic.streamingprofile.StreamingProfileLogic
 import com.daldario.models.streamingprofile.GridModule
 import gridstack.GridStackFactory
-import immutablecollections.toImmutableList
+import kotlinx.collections.immutable.toImmutableList
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
