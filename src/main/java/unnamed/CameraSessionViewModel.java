@@ -55,4 +55,50 @@ public final class CameraSessionViewModel extends SubjectHolderViewModel {
       this.analytics.trackEvent(event);
       this.eventSubject.onNext(CloseCamera.INSTANCE);
    }
+
+   // When the shutter was last tapped; the photo result's duration is measured from here.
+   public long captureStartTime;
+
+   public final boolean getFlashEnabled() {
+      return this.torchEnabled;
+   }
+
+   /** Shutter tapped while capturing: notes the time and asks the fragment to take the photo with the current lens and flash. */
+   public final void onCaptureTapped() {
+      Object current = this.state.getValue();
+      if (current instanceof CameraCapture) {
+         CameraCapture capture = (CameraCapture) current;
+         this.captureStartTime = System.currentTimeMillis();
+         this.eventSubject.onNext(new CameraLensChanged(capture.lens, capture.flashEnabled));
+      }
+   }
+
+   /** Flash button tapped while capturing: turns the flash on or off and restarts capture with it. */
+   public final void onFlashTapped() {
+      Object current = this.state.getValue();
+      if (current instanceof CameraCapture) {
+         this.torchEnabled = !this.torchEnabled;
+         this.state.setValue(new CameraCapture(((CameraCapture) current).lens, this.aspectRatio, this.torchEnabled));
+      }
+   }
+
+   /** Stores the lens as the one to use and, while capturing, restarts capture with it. */
+   public final void selectLens(com.appspot.scruffapp.services.camera.CameraLens lens) {
+      this.feature.setCameraLens(lens);
+      if (this.state.getValue() instanceof CameraCapture) {
+         this.state.setValue(new CameraCapture(lens, this.aspectRatio, this.torchEnabled));
+      }
+   }
+
+   /** Changes between the back and the front lens. */
+   public final void switchCamera() {
+      com.appspot.scruffapp.services.camera.CameraLens current = this.feature.getCameraLens();
+      this.selectLens(current == com.appspot.scruffapp.services.camera.CameraLens.Back
+              ? com.appspot.scruffapp.services.camera.CameraLens.Front
+              : com.appspot.scruffapp.services.camera.CameraLens.Back);
+   }
+
+   public final void onSwitchCameraTapped() {
+      this.switchCamera();
+   }
 }

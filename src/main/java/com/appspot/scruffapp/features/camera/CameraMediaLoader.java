@@ -113,4 +113,9 @@ public final class CameraMediaLoader {
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    /** Stores the lens getCameraLens returns from now on (its ordinal under "camera_lens"). */
+    public final void setCameraLens(CameraLens lens) {
+        this.preferences.putInt("camera_lens", lens.ordinal());
+    }
 }

@@ -10,6 +10,8 @@ import io.reactivex.functions.Consumer
 import io.reactivex.functions.Predicate
 import org.koin.android.ext.android.inject
 import org.koin.core.parameter.parametersOf
+import unnamed.CameraSessionViewModel
+import unnamed.CameraViewModelFactory
 
 abstract class PSSCameraActivity : PSSAppCompatActivity() {
 
@@ -17,11 +19,11 @@ abstract class PSSCameraActivity : PSSAppCompatActivity() {
      * Reads the subclass's cameraPermissions when the view model is first created, so it must be
      * ready by then.
      */
-    private val cameraViewModelFactory: CameraPresenter by inject {
+    private val cameraViewModelFactory: CameraViewModelFactory by inject {
         parametersOf(cameraPermissions)
     }
 
-    private val cameraViewModel: CameraViewModel by viewModels { cameraViewModelFactory }
+    private val cameraViewModel: CameraSessionViewModel by viewModels { cameraViewModelFactory }
 
     abstract val cameraPermissions: Array<String>
 

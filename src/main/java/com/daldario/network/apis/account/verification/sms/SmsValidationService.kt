@@ -28,6 +28,12 @@ interface SmsValidationService {
         @Field("code") code: String?
     ): Completable
 
+    /** Asks for an SMS code to the phone number (channel: the resend channel, null on the first request). */
+    fun sendSmsCode(requestGuid: String?, phoneNumber: String?, channel: Int?): Single<RequestGuid> =
+        postSmsSend(requestGuid, phoneNumber, channel)
+
+    /** Sends the code the user received for validation. */
+    fun validateSmsCode(code: String?): Completable = postSmsValidate(code)
     companion object {
         /**
          * Header name and value must stay compile-time constants, because the annotation above
