@@ -38,4 +38,9 @@ public final class StateFlow2 {
     public final State collectAsState(Composer composer) {
         return RxJava2AdapterKt.subscribeAsState(source, valueProvider.invoke(), composer, 0);
     }
+
+    /** The state's changes, as they are emitted. */
+    public final Observable getUpdates() {
+        return source;
+    }
 }

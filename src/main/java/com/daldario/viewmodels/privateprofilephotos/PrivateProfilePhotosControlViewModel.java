@@ -127,4 +127,14 @@ public final class PrivateProfilePhotosControlViewModel extends CommonBase imple
     public final BehaviorSubject getIntentSubject() {
         return this.subjectHolder.intentSubject;
     }
+
+    /** The reveal button of the chat header: same as tapping reveal. */
+    public final void reveal() {
+        this.onRevealTap();
+    }
+
+    /** The revoke button of the chat header: same as tapping revoke. */
+    public final void revoke() {
+        this.onRevokeTap();
+    }
 }

@@ -71,4 +71,9 @@ public final class ShareAlbumControlViewModel extends CommonBase {
     public final StateFlow2 getState() {
         return this.state;
     }
+
+    /** The chat header's album button: opens the album share drawer like the share tap. */
+    public final void onAlbumButtonClicked() {
+        this.onShareAlbumTap();
+    }
 }
