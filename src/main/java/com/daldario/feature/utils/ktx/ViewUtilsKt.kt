@@ -197,3 +197,16 @@ fun View.fadeOut() = fadeOutWithDuration()
 fun ProgressBar.setProgressAnimated(value: Int) {
     setProgress(value, true)
 }
+
+/** Calls [block] with the view and its window insets each time insets are applied to the view. */
+fun View.applyPaddingInsets(block: (View, androidx.core.view.WindowInsetsCompat) -> Unit) {
+    ViewCompat.setOnApplyWindowInsetsListener(this) { view, insets ->
+        block(view, insets)
+        insets
+    }
+}
+
+/** Asks for the window insets to be applied to the view again. */
+fun View.requestInsets() {
+    ViewCompat.requestApplyInsets(this)
+}
