@@ -210,3 +210,12 @@ fun View.applyPaddingInsets(block: (View, androidx.core.view.WindowInsetsCompat)
 fun View.requestInsets() {
     ViewCompat.requestApplyInsets(this)
 }
+
+/** Hides the views, keeping their layout space (as [hideAll]). */
+fun hideViews(views: List<View>) {
+    views.asSequence().hideAll()
+}
+
+/** The view's transition name; fails when the view has none. */
+fun View.requireTransitionName(): String =
+    requireNotNull(ViewCompat.getTransitionName(this)) { "View has no transition name" }

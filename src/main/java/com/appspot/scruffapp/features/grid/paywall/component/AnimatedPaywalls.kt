@@ -17,7 +17,7 @@ import com.daldario.designsystem.components.card.ToastAdCard
 import com.daldario.husband.grid.paywall.GridPaywall
 import com.daldario.husband.store.subscriptions.ui.showPaywall
 import com.daldario.models.store.subscriptions.SubscriptionPurchaseSource
-import extensions.getActivity
+import com.daldario.resources.findActivity as getActivity
 import paywall.PaywallType
 import purchase.PurchaseRequest
 
