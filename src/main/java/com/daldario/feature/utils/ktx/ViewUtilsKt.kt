@@ -219,3 +219,8 @@ fun hideViews(views: List<View>) {
 /** The view's transition name; fails when the view has none. */
 fun View.requireTransitionName(): String =
     requireNotNull(ViewCompat.getTransitionName(this)) { "View has no transition name" }
+
+/** Moves the bar to the given progress. */
+fun ProgressBar.updateProgress(progress: Int) {
+    this.progress = progress
+}
