@@ -261,4 +261,51 @@ public final class AlbumContentHeaderViewModel extends BaseStateHolder implement
     public final BehaviorSubject getModalSubject() {
         return this.subject3.subject;
     }
+
+    /** Whether the album actions drawer is shown (the title flag). */
+    public final StateFlow2 isActionsDrawerVisible() {
+        return this.titleState;
+    }
+
+    /** The rename dialog: the modal now shown (ApiResponse(null) when none). */
+    public final BehaviorSubject getRenameDialogState() {
+        return this.subject3.subject;
+    }
+
+    /** The header's avatar: the target profile's photo model, empty when the album has no target. */
+    public final StateFlow2 getAvatar() {
+        return this.targetState;
+    }
+
+    /** The header's more button: opens the album actions drawer. */
+    public final void onMenuTap() {
+        this.titleSubject.onNext(Boolean.TRUE);
+    }
+
+    /** Closes the actions drawer and any rename dialog. */
+    public final void onActionsDrawerDismiss() {
+        this.hideRenameDialog();
+    }
+
+    /** Rename picked in the actions drawer: closes the drawer and opens the rename dialog with the current title. */
+    public final void onRenameOptionTap() {
+        this.titleSubject.onNext(Boolean.FALSE);
+        this.emitCurrentTitle();
+    }
+
+    /** Delete picked in the actions drawer: closes the drawer and deletes the album. */
+    public final void onDeleteOptionTap() {
+        this.titleSubject.onNext(Boolean.FALSE);
+        this.deleteAlbum();
+    }
+
+    /** The rename dialog's text changed. */
+    public final void onAlbumNameChange(String newTitle) {
+        this.renameAlbum(newTitle);
+    }
+
+    /** The rename dialog's rename button: saves the new title. */
+    public final void onRenameButtonTap(String newTitle) {
+        this.putAlbum(newTitle);
+    }
 }
