@@ -117,4 +117,12 @@ public final class AlbumMediaUploadViewModel extends SubjectHolderViewModel impl
     public final BehaviorSubject getModalSubject() {
         return subject2.subject;
     }
+
+    /** The device's wifi state, looked up on first use: videos wait for confirmation off wifi. */
+    public final kotlin.Lazy<unnamed.WifiStateMonitor> wifiMonitor = org.koin.java.KoinJavaComponent.inject(unnamed.WifiStateMonitor.class);
+
+    /** Videos waiting for the user's go-ahead before uploading: emitted as this view model's modal. */
+    public final AlbumModalRelay getPendingVideoUploads() {
+        return this.subject2;
+    }
 }

@@ -213,4 +213,9 @@ public final class MyAlbumsViewModel extends BaseStateHolder {
         final io.reactivex.Completable mappedSocket = socketObservable.switchMapCompletable(delegatedMapper);
         disp.add(mappedSocket.subscribe());
     }
+
+    /** The album events the albums screen reacts to. */
+    public final EventsSource getEventsHolder() {
+        return this.eventsSource;
+    }
 }
