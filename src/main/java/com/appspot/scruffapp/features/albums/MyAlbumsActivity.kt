@@ -15,6 +15,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import unnamed.ActivityMyAlbumsBinding
 import unnamed.AnalyticsEvent
+import unnamed.AnalyticsEvent5
 import unnamed.IntentHolder
 import unnamed.ScreenshotPolicyChanged
 import androidx.viewbinding.ViewBindings
@@ -27,11 +28,11 @@ class MyAlbumsActivity : AppCompatBaseActivity() {
         parametersOf(IntentHolder(intent))
     }
 
-    override fun getStartupTarget(): AnalyticsEvent.Target {
-        return AnalyticsEvent.Target(
-            eventCategory = AppEventCategory.Albums,
-            targetName = AnalyticsSourceScreen.MyAlbums,
-            eventName = "my_albums",
+    override fun getStartupTarget(): AnalyticsEvent5 {
+        return AnalyticsEvent5(
+            category = AppEventCategory.Albums,
+            source = AnalyticsSourceScreen.MyAlbums,
+            name = "my_albums",
         )
     }
 
