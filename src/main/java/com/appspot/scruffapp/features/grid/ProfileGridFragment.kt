@@ -36,7 +36,7 @@ import unnamed.HeaderBarState
 import unnamed.HeaderIconButton
 import com.daldario.designsystem.components.banner.InAppBannerHostState
 import unnamed.M3ScaffoldState
-import unnamed.combineWith
+import com.daldario.designsystem.ktx.plus as combineWith
 import unnamed.rememberGridContentPadding
 import unnamed.rememberM3InAppBannerHostState
 import unnamed.rememberM3ScaffoldState
