@@ -1,0 +1,33 @@
+package com.daldario.screens.permissions.modal
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import com.daldario.enums.permissions.PermissionFeature
+
+/**
+ * The modal asking to enable a permission in the settings, with a negative ("later") button that
+ * runs [onBack]; the view tracker is the default one.
+ */
+@Composable
+fun enablePermissionModalWithNegativeActionAdapter(
+    permissionFeature: PermissionFeature,
+    title: String,
+    description: String,
+    onBack: () -> Unit,
+) {
+    // defaultFlags 8: the tracker view model is resolved by the adapter itself.
+    EnablePermissionModalAdapterKt.enablePermissionModalWithNegativeActionAdapter(
+        0, 8, currentComposer, null, onBack, permissionFeature, title, description,
+    )
+}
+
+/** The same modal, for callers that name the negative action and the header. */
+@Composable
+fun enablePermissionModalWithNegativeActionAdapter(
+    onNegativeButtonClicked: () -> Unit,
+    feature: PermissionFeature,
+    header: String,
+    description: String,
+) {
+    enablePermissionModalWithNegativeActionAdapter(feature, header, description, onNegativeButtonClicked)
+}
