@@ -101,4 +101,9 @@ public final class CameraSessionViewModel extends SubjectHolderViewModel {
    public final void onSwitchCameraTapped() {
       this.switchCamera();
    }
+
+   /** Back pressed on the camera: leaves an error state, otherwise tracks the exit and closes (see recordExit). */
+   public final void onBackTapped() {
+      this.recordExit();
+   }
 }
