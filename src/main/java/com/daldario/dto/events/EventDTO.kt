@@ -76,6 +76,10 @@ class EventDTO(
     // hash-based collections for events that compare equal.
     override fun hashCode(): Int = remoteId.hashCode()
 
+    /** Whether the event is super-featured (the superFeatured flag). */
+    val isSuperFeatured: Boolean?
+        get() = superFeatured
+
     companion object {
         /** An event known only by its id, to be filled in by a later load. */
         fun fromId(id: Long): EventDTO = EventDTO(remoteId = id)

@@ -19,4 +19,10 @@ class ZalmelixNetworkEventException(val event: ZalmelixNetworkEvent, val respons
 
     val statusCode: Int
         get() = responseCode
+
+    /** The response's HTTP code, or -1 (a network-level failure) when there was no response. */
+    val errorCode: Int
+        get() = responseCode
+
+    fun errorCode(): Int = responseCode
 }
