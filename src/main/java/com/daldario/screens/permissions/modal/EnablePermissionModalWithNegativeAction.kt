@@ -31,3 +31,17 @@ fun enablePermissionModalWithNegativeActionAdapter(
 ) {
     enablePermissionModalWithNegativeActionAdapter(feature, header, description, onNegativeButtonClicked)
 }
+
+/** The modal asking to enable a permission in the settings; dismissing it runs [onDismiss]. */
+@Composable
+fun enablePermissionModalAdapter(
+    feature: PermissionFeature,
+    title: String,
+    modalCopy: String,
+    onDismiss: () -> Unit,
+) {
+    // defaultFlags 16: the tracker view model is resolved by the adapter itself.
+    EnablePermissionModalAdapterKt.enablePermissionModalAdapter(
+        0, 16, currentComposer, null, onDismiss, feature, title, modalCopy,
+    )
+}
