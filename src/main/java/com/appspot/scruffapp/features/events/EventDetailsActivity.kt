@@ -56,7 +56,7 @@ class EventDetailsActivity : AppCompatBaseActivity() {
                     }
 
                     val eventGridFragment =
-                        EventGridFragment().apply {
+                        MembersGoingGridFragment().apply {
                             arguments =
                                 Bundle().apply { putSerializable("grid_module_source", GridModule.RSVP) }
                         }
