@@ -311,7 +311,7 @@ abstract class CameraFragment : PSSFragment() {
         }
 
         (binding.toolbar as androidx.appcompat.widget.Toolbar).setNavigationOnClickListener {
-            handleBackPress()
+            handleOnBackPressed()
         }
 
         // Pads the root by the system bar insets. Returning the insets unconsumed lets children
@@ -402,6 +402,14 @@ abstract class CameraFragment : PSSFragment() {
     }
 
     /**
+     * Back pressed (toolbar navigation or system back). By default the view model's back handling;
+     * subclasses may consume the press first and fall back to this.
+     */
+    protected open fun handleOnBackPressed() {
+        handleBackPress()
+    }
+
+    /**
      * Final so subclasses cannot skip this handling. Other request codes are ignored. Whether
      * permission was granted is rechecked through the permission checker rather than read from
      * grantResults.
@@ -431,7 +439,7 @@ abstract class CameraFragment : PSSFragment() {
         super.onResume()
         // Bound to viewLifecycleOwner, so the callback is removed when the view is destroyed.
         activity?.onBackPressedDispatcher?.addCallback(viewLifecycleOwner) {
-            handleBackPress()
+            this@CameraFragment.handleOnBackPressed()
         }
     }
     private companion object {
