@@ -498,4 +498,19 @@ public final class ChatViewModel extends SubjectHolderViewModel {
    public final boolean isTypingMessage(com.daldario.models.inbox.ChatMessage message) {
       return message.getType() == com.daldario.models.inbox.ChatMessage.MessageType.Typing;
    }
+
+   /** A cell is about to be shown: a locked message may start the chat history upsell. */
+   public final void maybeShowHistoryUpsell(ChatMessageCell cell) {
+      this.showChatHistoryUpsell(cell);
+   }
+
+   /** "Clear messages" picked from the chat menu: clears the thread. */
+   public final void onClearMessagesSelected() {
+      this.onClearThread();
+   }
+
+   /** The chat screen is gone: stops the polling timer, which is not among the disposables. */
+   public final void onDestroyed() {
+      this.cancelDownloadTimer();
+   }
 }
