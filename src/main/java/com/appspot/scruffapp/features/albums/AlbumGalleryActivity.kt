@@ -440,6 +440,9 @@ class AlbumGalleryActivity : AppCompatBaseActivity(),
         )
     }
 
+    /** The profile header shown as the action bar's custom view in grid mode. */
+    private lateinit var mProfileHeaderView: ProfileHeaderView
+
     private fun handleHeaderBackTap() {
         // Pops the back stack if it has entries. Otherwise it sets the result and finishes.
         if (supportFragmentManager.backStackEntryCount >= 1) {
