@@ -197,3 +197,30 @@ fun View.fadeOut() = fadeOutWithDuration()
 fun ProgressBar.setProgressAnimated(value: Int) {
     setProgress(value, true)
 }
+
+/** Calls [block] with the view and its window insets each time insets are applied to the view. */
+fun View.applyPaddingInsets(block: (View, androidx.core.view.WindowInsetsCompat) -> Unit) {
+    ViewCompat.setOnApplyWindowInsetsListener(this) { view, insets ->
+        block(view, insets)
+        insets
+    }
+}
+
+/** Asks for the window insets to be applied to the view again. */
+fun View.requestInsets() {
+    ViewCompat.requestApplyInsets(this)
+}
+
+/** Hides the views, keeping their layout space (as [hideAll]). */
+fun hideViews(views: List<View>) {
+    views.asSequence().hideAll()
+}
+
+/** The view's transition name; fails when the view has none. */
+fun View.requireTransitionName(): String =
+    requireNotNull(ViewCompat.getTransitionName(this)) { "View has no transition name" }
+
+/** Moves the bar to the given progress. */
+fun ProgressBar.updateProgress(progress: Int) {
+    this.progress = progress
+}
