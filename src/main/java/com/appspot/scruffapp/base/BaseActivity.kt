@@ -56,4 +56,7 @@ abstract class BaseActivity : AppCompatActivity() {
     }
 
     fun isFinishingOrDestroyed(): Boolean = isFinishing || isDestroyed
+
+    /** True once the activity is finishing or already destroyed, when its views should be left alone. */
+    fun isActivityFinishing(): Boolean = isFinishingOrDestroyed()
 }

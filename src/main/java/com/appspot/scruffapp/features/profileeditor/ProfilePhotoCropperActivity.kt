@@ -23,7 +23,7 @@ import androidx.appcompat.app.AlertDialog
 import unnamed.FileProviderSettings
 import unnamed.PhotoViewModel
 import unnamed.ProfilePhotoResultHandler
-import unnamed.applyActivityTheme
+import unnamed.ActivityThemes.applyActivityTheme
 import unnamed.CommonHelpers
 import unnamed.getJoinedString
 import unnamed.getParcelableCompat

@@ -52,6 +52,8 @@ open class DialogBuilder(context: Context) {
 
     fun setTitle(@StringRes titleRes: Int): DialogBuilder = titleRes(titleRes)
 
+    fun setTitleRes(@StringRes titleRes: Int): DialogBuilder = titleRes(titleRes)
+
     fun message(message: CharSequence?): DialogBuilder {
         builder.setMessage(message)
         return this
@@ -63,6 +65,8 @@ open class DialogBuilder(context: Context) {
     }
 
     fun setMessage(message: CharSequence?): DialogBuilder = message(message)
+
+    fun setMessageRes(@StringRes messageRes: Int): DialogBuilder = messageRes(messageRes)
 
     fun setView(view: View?): DialogBuilder {
         builder.setView(view)
@@ -96,6 +100,12 @@ open class DialogBuilder(context: Context) {
 
     fun setNegativeButton(text: CharSequence?, listener: DialogInterface.OnClickListener?): DialogBuilder {
         builder.setNegativeButton(text, listener)
+        return this
+    }
+
+    /** A third button beside the other two; [click] gets the dialog it was pressed in. */
+    fun neutralButtonRes(@StringRes textRes: Int, click: Function1<Any?, *>?): DialogBuilder {
+        builder.setNeutralButton(textRes) { dialog, _ -> click?.invoke(dialog) }
         return this
     }
 
