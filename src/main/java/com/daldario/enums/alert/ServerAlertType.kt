@@ -26,5 +26,15 @@ enum class ServerAlertType(override val value: Int) : NumberedOption {
     TrialIntroductoryOffer(16),
     PaidBoost(17),
     InGrid(18),
-    LocalHealth(19)
+    LocalHealth(19);
+
+    /**
+     * Events, free trials, suspensions, required upgrades, advanced surveys and discounts; every
+     * other type is normal priority.
+     */
+    val isHighPriority: Boolean
+        get() = when (this) {
+            Event, FreeTrial, Suspended, UpgradeRequired, AdvancedSurvey, Discount -> true
+            else -> false
+        }
 }

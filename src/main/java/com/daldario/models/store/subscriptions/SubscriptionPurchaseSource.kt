@@ -16,4 +16,9 @@ enum class SubscriptionPurchaseSource(val key: String) {
     FrictionlessPurchaseDeepLink("frictionless_purchase_deep_link"),
     Moments("moments"),
     Profile("profile")
+    ;
+
+    /** The name analytics records for this purchase source: its key. */
+    val analyticsName: String
+        get() = key
 }

@@ -64,4 +64,9 @@ enum class UpsellFeature(val key: String) {
     ReadReceipt("read_receipt"),
     YouWoofdBrowsingLimit("you_woofd_browsing_limit"),
     YouLookedBrowsingLimit("you_looked_browsing_limit"),
+    ;
+
+    /** The name analytics records for this feature: its key. */
+    val analyticsName: String
+        get() = key
 }

@@ -10,6 +10,7 @@ import com.daldario.utils.ktx.executeCompletable
 import dates.CurrentDateProvider
 import io.reactivex.Completable
 import io.reactivex.Maybe
+import io.reactivex.Observable
 import io.reactivex.Single
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.subjects.BehaviorSubject
@@ -149,6 +150,15 @@ class ServerAlertRepository(
             totalAlertsStored
         )
     }
+
+    fun observeTrayAlerts(): Observable<ServerAlertList> = trayAlerts
+
+    fun observeFeedAlerts(): Observable<ServerAlertList> = feedAlerts
+
+    fun observeInterstitialAlerts(): Observable<ServerAlertList> = interstitialAlerts
+
+    /** Fetches the alerts from the server again, as remoteReloadServerAlerts does. */
+    fun fetchAlerts(): Single<ServerAlertLists> = remoteReloadServerAlerts()
 
     fun remoteReloadServerAlerts(): Single<ServerAlertLists> {
         val requestTime = currentDateProvider.now()
