@@ -1,6 +1,7 @@
 package com.appspot.scruffapp.util;
 
 import android.content.Context;
+import android.util.TypedValue;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -165,5 +166,22 @@ public final class JsonUtils {
 
     public static boolean isPlayServicesAvailable(Context context) {
         return AppUtils.isGooglePlayServicesAvailable(context);
+    }
+
+    // ---- theme colours ----
+
+    /** The accent colour of the context's theme (its colorAccent attribute); 0 when the theme sets none. */
+    public static int themeColor(Context context) {
+        return resolveThemeColor(context, androidx.appcompat.R.attr.colorAccent);
+    }
+
+    /** The primary colour of the context's theme (its colorPrimary attribute); 0 when the theme sets none. */
+    public static int getPrimaryColor(Context context) {
+        return resolveThemeColor(context, androidx.appcompat.R.attr.colorPrimary);
+    }
+
+    private static int resolveThemeColor(Context context, int attr) {
+        TypedValue value = new TypedValue();
+        return context.getTheme().resolveAttribute(attr, value, true) ? value.data : 0;
     }
 }

@@ -134,6 +134,18 @@ class ServerAlertRepository(
     var lastReloadDate: Date? = null
         private set
 
+    /** Empties the interstitial list, marking the change as Cleared. */
+    fun clearInterstitialAlerts() {
+        interstitialAlerts.onNext(ServerAlertList(alerts = listOf(), sourceType = ServerAlertSource.Cleared))
+    }
+
+    /** Records now as the time the alert was seen, without waiting for the result. */
+    fun markAlertSeen(alert: ServerAlert) {
+        recordAlertShownAsync(alert)
+    }
+
+    fun getDismissedIds(): BehaviorSubject<List<ServerAlert>> = dismissedIds
+
     fun recordAlertShownAsync(alert: ServerAlert) {
         recordAlertShownNow(alert).executeCompletable()
     }
