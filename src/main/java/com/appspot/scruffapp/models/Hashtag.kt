@@ -19,6 +19,10 @@ data class Hashtag(
     @Transient
     var state: HashtagValidationState = HashtagValidationState.Accepted,
 ) {
+    /** Where the hashtag stands with the server: the same value as state. */
+    val validationState: HashtagValidationState
+        get() = state
+
     fun toJson(moshi: Moshi): String {
         return moshi.adapter(Hashtag::class.java).toJson(this)
     }

@@ -14,6 +14,9 @@ data class Hashtags(
         return moshiLazy.value.adapter(Hashtags::class.java).toJson(this)
     }
 
+    /** The JSON text that decode reads back, as toJson writes it. */
+    fun encodeToString(): String = toJson()
+
     companion object {
         /**
          * This is resolved on the first toJson call and shared by all instances, unlike

@@ -210,6 +210,18 @@ class HashtagsEditorViewModel(
         }
     }
 
+    /** A delete the server confirmed: only logged, since the tag already left the list. */
+    fun onHashtagDeleted(hashtag: Hashtag) {
+        appEventLogger.log(HashtagsAnalyticsEvent.HashtagDeleted(hashtag))
+    }
+
+    /** A failed delete: the tag comes back at the end of the list and the error is shown and logged. */
+    fun onHashtagDeleteFailed(hashtag: Hashtag, error: Throwable) {
+        _hashtags.value?.let { list -> _hashtags.value = list + hashtag }
+        eventSubject.onNext(HashtagsEditorEvent.ShowError(HashtagsError.Delete))
+        appEventLogger.log(HashtagsAnalyticsEvent.DeleteFailed(error))
+    }
+
     fun submitHashtags() {
         if (source is HashtagSource.New) {
             // hashtags were already posted one by one as they were added
