@@ -15,6 +15,8 @@ data class Optional<out T>(@JvmField val value: T? = null) {
     /** The value, or null when there is none. */
     fun toNullable(): T? = value
 
+    fun valueOrNull(): T? = value
+
     companion object {
         private val EMPTY = Optional<Nothing>(null)
 
