@@ -4,7 +4,7 @@ import admin.AdminLogic
 import analytics.AnalyticsEvent
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import camera.LocalCameraTrackInfo
+import capture.CameraInfo as LocalCameraTrackInfo
 import com.appspot.scruffapp.api.videochat.VideoChatCameraFacade
 import com.appspot.scruffapp.models.Profile
 import com.appspot.scruffapp.models.videochat.CameraLens
