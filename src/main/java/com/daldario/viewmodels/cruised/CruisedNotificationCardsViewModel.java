@@ -91,4 +91,12 @@ public final class CruisedNotificationCardsViewModel extends BaseStateHolder {
         withSideEffect.subscribe(observer);
         ComposeHelpers.addDisposable(disposables, observer);
     }
+
+    /**
+     * Stops the card polling while the screen is not visible, by disposing the chains start()
+     * subscribed; the next start() polls again.
+     */
+    public final void onStop() {
+        disposables.clear();
+    }
 }

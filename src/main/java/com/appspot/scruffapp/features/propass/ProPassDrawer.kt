@@ -53,7 +53,7 @@ class ProPassDrawer : BottomSheetFragment() {
     }
 
     @Composable
-    override fun Adapter() {
+    override fun Content() {
         val context = LocalContext.current
         val navigator = LocalNavigatorHolder.localNavigator.current as unnamed.Navigator
 
