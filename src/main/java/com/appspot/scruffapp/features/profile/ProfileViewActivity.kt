@@ -15,7 +15,7 @@ import logging.Logger
 import profilelist.ProfileListDataSource
 import profilelist.SingletonProfileDataSource
 import profilemenu.ProfileMenuHelper
-import registry.DataSourceRegistry
+import com.appspot.scruffapp.services.data.DataSourceRegistry
 import unnamed.ProfileRepository
 import tasks.ProfileViewRecorder
 import tasks.RecordProfileViewTask
