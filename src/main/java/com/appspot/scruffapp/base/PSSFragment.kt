@@ -40,6 +40,14 @@ abstract class PSSFragment : Fragment() {
     val displayDensitySubject: BehaviorSubject<Int> = BehaviorSubject.createDefault(0)
     val pauseDisposables = io.reactivex.disposables.CompositeDisposable()
     val viewDisposables = io.reactivex.disposables.CompositeDisposable()
+
+    /** The subscriptions kept while the fragment's view is alive: the same set as viewDisposables. */
+    val aliveDisposables: io.reactivex.disposables.CompositeDisposable
+        get() = viewDisposables
+
+    /** The crash reporter, for breadcrumbs and non-fatal errors. */
+    fun crashLogger(): com.appspot.scruffapp.services.data.CrashLogger =
+        org.koin.java.KoinJavaComponent.get(com.appspot.scruffapp.services.data.CrashLogger::class.java)
     /**
      * Unlike the lazies above, this one has no locking, so it assumes access from a single thread.
      */
