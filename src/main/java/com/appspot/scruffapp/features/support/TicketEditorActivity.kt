@@ -22,7 +22,6 @@ import unnamed.TaskManager
 import unnamed.TicketEditorDataSource
 import androidx.core.view.ViewCompat
 import unnamed.customView
-import unnamed.getCustomView
 import unnamed.themeAccentColor
 import kotlin.LazyThreadSafetyMode
 import java.util.HashMap
