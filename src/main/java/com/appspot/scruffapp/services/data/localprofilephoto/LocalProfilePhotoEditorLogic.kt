@@ -62,6 +62,8 @@ class LocalProfilePhotoEditorLogic constructor(
 
     fun getObserveLocalPhotos() = localProfilePhotoRepository.observePhotos()
 
+    fun observeLocalPhotos() = getObserveLocalPhotos()
+
     fun getObserveLocalPhotoChanges() = localProfilePhotoRepository.observePhotoChanges()
 
     /**
