@@ -354,6 +354,10 @@ class LocationRepository(
     val location: GeoPoint
         get() = profileLocationObservable().map { it.location }.blockingFirst()
 
+    /** The current location, as [location] gives it (blocking until it is known). */
+    @JvmName("currentLocation")
+    fun getLocation(): GeoPoint = location
+
     fun hasOverriddenLocation() = dataStore.getOverriddenLocation() != null
 
     companion object {

@@ -453,6 +453,9 @@ class AccountRepository(
      */
     fun getProfileObservable(): Observable<Profile> = profileObservable
 
+    /** The account's profile, now and on every change. */
+    fun observeProfile(): Observable<Profile> = profileObservable
+
     /**
      * Returns an observable of profile save events.
      *
