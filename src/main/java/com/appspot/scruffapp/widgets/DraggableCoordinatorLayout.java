@@ -26,6 +26,15 @@ public final class DraggableCoordinatorLayout extends CoordinatorLayout {
 
     public final ArrayList listeners;
 
+    /**
+     * The children that may be dragged: the list the drag callback checks (listeners). While it
+     * is empty, any visible child may be dragged.
+     */
+    @SuppressWarnings("unchecked")
+    public final ArrayList<View> getDraggableViews() {
+        return (ArrayList<View>) listeners;
+    }
+
     public final void setViewDragListener(ViewDragListener listener) {
         this.dragListener = listener;
     }
