@@ -1,9 +1,15 @@
 package unnamed;
 import androidx.compose.ui.graphics.ColorKt;
+import android.content.Context;
 
 public abstract class ThemeColors {
     /**
      * Converted once at class initialization and shared as a constant.
      */
     public static final long PRIMARY_COLOR = ColorKt.Color(4283708395L);
+
+    /** The colour map pins are tinted with: the accent colour of the context's theme. */
+    public static int markerColor(Context context) {
+        return ContextAccentColorKt.accentColor(context);
+    }
 }

@@ -237,4 +237,19 @@ public final class ProfilePhotosViewModel extends SubjectHolderViewModel {
             DisposableKt.plusAssign(this.disposables, disposable);
         }
     }
+
+    /** The photo the user picked, as the photo editor screen reports it: see onPhotoSelected. */
+    public final void selectPhoto(final Uri uri, final MediaSource mediaSource) {
+        onPhotoSelected(uri, mediaSource);
+    }
+
+    /** The full-size crop the user made: stored as the pending photo's full-size image. */
+    public final void onFullsizeCropped(final Uri uri, final Rect rect) {
+        updateMainPhotoCrop(uri, rect);
+    }
+
+    /** The thumbnail crop the user made: stored as the pending photo's thumbnail. */
+    public final void onThumbnailCropped(final Uri uri, final Rect rect) {
+        updateSecondaryPhotoCrop(uri, rect);
+    }
 }
