@@ -14,4 +14,13 @@ public final class AlertWithEligibility {
         this.alert = alert;
         this.eligibility = eligibility;
     }
+
+    public ServerAlert getAlert() {
+        return alert;
+    }
+
+    /** Whether the alert may be displayed now. */
+    public boolean isEligible() {
+        return eligibility.eligible;
+    }
 }

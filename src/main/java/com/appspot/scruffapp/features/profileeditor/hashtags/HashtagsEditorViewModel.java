@@ -24,7 +24,6 @@ import unnamed.NameValidator;
 import unnamed.ProfileEditor;
 import com.appspot.scruffapp.models.SessionIdentifierGenerator;
 import unnamed.SourceScreenTracker;
-import unnamed.StateReader;
 import unnamed.SubjectHolderViewModel;
 import kotlin.text.StringsKt;
 import unnamed.ThrowHelper;
@@ -79,7 +78,7 @@ public final class HashtagsEditorViewModel extends SubjectHolderViewModel {
      */
     public final void addHashtag(final String s) {
         if (!kotlin.text.StringsKt.isBlank(s)) {
-            final StateReader hashtagsList = this.hashtagsList;
+            final MutableLiveData hashtagsList = this.hashtagsList;
             final List list = (List) hashtagsList.getValue();
             final io.reactivex.subjects.PublishSubject events = this.eventsSubject;
             if (list != null) {
@@ -154,7 +153,7 @@ public final class HashtagsEditorViewModel extends SubjectHolderViewModel {
             throw null;
         }
         final boolean isProfileEditor = source instanceof ProfileEditor;
-        final StateReader hashtagsList = this.hashtagsList;
+        final MutableLiveData hashtagsList = this.hashtagsList;
         final io.reactivex.subjects.PublishSubject events = this.eventsSubject;
         if (isProfileEditor) {
             final List list = (List) hashtagsList.getValue();

@@ -16,7 +16,7 @@ import io.reactivex.Single
 import reactnative.ReactNativeVersionProvider
 import unnamed.SchedulerProvider
 import com.appspot.scruffapp.features.serveralert.rendering.ServerAlert
-import serveralert.ServerAlertEligibility
+import unnamed.AlertWithEligibility as ServerAlertEligibility
 
 /**
  * Server alert rendering logic
