@@ -145,6 +145,16 @@ public final class ServerAlertSelectingViewModel extends BaseStateHolder {
         this.disposables.add(new io.reactivex.internal.operators.observable.ObservableDoOnEach(mapped, new ServerAlertCallbackConsumer(new ServerAlertSelectingViewModel$onFirstAppear$3(this), (byte) 1), noOpConsumer, noOpAction, io.reactivex.internal.functions.Functions.EMPTY_ACTION).subscribe());
     }
 
+    /** Looks for the next alert to show; reason is tracked with the request (see showNext). */
+    public final void showNextServerAlert(String reason) {
+        showNext(reason);
+    }
+
+    /** The screen went to the background: no alert is shown until it resumes. */
+    public final void pause() {
+        this.resumed.onNext(Boolean.FALSE);
+    }
+
     public final void showNext(String reason) {
         // Every call is tracked with its reason, even when a gate below stops it.
         this.analytics.trackEvent(new AnalyticsEvent4(AppEventCategory.Debug, "server_alert_show_next", StringUtils.mapOf("reason", reason), null));
