@@ -1,6 +1,6 @@
 package com.daldario.viewmodels.account
 
-internal object ToggleBearModeErrorHandler: (Throwable?) -> Unit {
+object ToggleBearModeErrorHandler: (Throwable?) -> Unit {
     /**
      * Every post error is ignored here.
      */

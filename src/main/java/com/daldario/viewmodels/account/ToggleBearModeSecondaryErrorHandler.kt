@@ -1,6 +1,6 @@
 package com.daldario.viewmodels.account
 
-internal object ToggleBearModeSecondaryErrorHandler: (Throwable?) -> Unit {
+object ToggleBearModeSecondaryErrorHandler: (Throwable?) -> Unit {
     /**
      * Every refresh error is ignored here.
      */

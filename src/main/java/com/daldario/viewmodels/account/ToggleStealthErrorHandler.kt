@@ -1,6 +1,6 @@
 package com.daldario.viewmodels.account
 
-internal object ToggleStealthErrorHandler: (Throwable?) -> Unit {
+object ToggleStealthErrorHandler: (Throwable?) -> Unit {
     /**
      * Every error is ignored, so a failed stealth post emits nothing here.
      */
