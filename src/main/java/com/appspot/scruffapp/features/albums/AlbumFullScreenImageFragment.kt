@@ -475,7 +475,7 @@ class AlbumFullScreenImageFragment : PSSFragment() {
         val item = galleryViewModel.currentItem
         if (item != null) {
             val logger = analytics
-            val properties = AnalyticsProperties.forGalleryItem(item, albumGalleryViewModel.selectedPosition)
+            val properties = AnalyticsProperties.forGalleryItem(item, albumGalleryViewModel.getSelectedPosition())
             logger.track(AnalyticsEvent("gallery_video_played", properties, item.targetAccount, 8.toByte()))
         }
     }
@@ -567,7 +567,7 @@ class AlbumFullScreenImageFragment : PSSFragment() {
         // is 0 when there is no binding or no video player.
         if (::albumGalleryViewModel.isInitialized) {
             val viewModel = myAlbumsViewModel
-            val currentPosition = binding?.standardImageView?.videoPlayer?.currentPosition ?: 0L
+            val currentPosition = binding?.standardImageView?.videoPlayer?.getCurrentPosition() ?: 0L
             // Publishes the playback position so playback can continue from it elsewhere.
             viewModel.emissions.onNext(currentPosition)
             binding?.standardImageView?.player?.unregister()

@@ -61,4 +61,9 @@ class NotificationRepository(private val dao: NotificationDao) {
     fun removeForIdentifier(identifier: String, type: ZalmelixNotificationType) = clearBySource(identifier, type)
 
     fun deleteForIdentifier(identifier: String, type: ZalmelixNotificationType) = clearBySource(identifier, type)
+
+    /** The number of conversations that have notifications: records are counted once per source. */
+    fun getConversationCount(): Single<Int> = Single.fromCallable {
+        dao.getNotificationsCountWithDistinctSource()
+    }.subscribeOn(Schedulers.io())
 }
