@@ -537,6 +537,9 @@ class AlbumGalleryViewModel(
             .doOnComplete { logSaveToDevice(albumImage) }
     }
 
+    /** The item at the current index, or null when the index is outside the data source. */
+    fun currentItem(): PhotoRepresentable? = getCurrentItem()
+
     private fun getCurrentItem(): PhotoRepresentable? {
         // For an empty data source the range 0..-1 is empty, so this returns null for every index.
         return when (currentIndex) {

@@ -997,7 +997,7 @@ class ChatViewActivity :
             menuInflater.apply {
                 // Incoming and outgoing messages use different base menus. Items are then pruned
                 // by message type; removing an id that isn't present does nothing.
-                if (it.isIncoming) {
+                if (it.incoming) {
                     inflate(R.menu.menu_chat_item_incoming, menu)
                 } else {
                     inflate(R.menu.menu_chat_item_outgoing, menu)
