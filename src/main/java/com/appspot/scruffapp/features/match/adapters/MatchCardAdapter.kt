@@ -177,8 +177,8 @@ class MatchCardAdapter(
         val inflater = LayoutInflater.from(parent.context)
         val cardType = CardType.values()[viewType]
         return when (cardType) {
-            CardType.ProfileCard -> ProfileViewHolder(inflater.inflate(AppResources.ProfileCard, parent, false))
-            CardType.InstructionCard -> InstructionViewHolder(inflater.inflate(AppResources.InstructionCard, parent, false))
+            CardType.ProfileCard -> ProfileViewHolder(inflater.inflate(AppResources.match_profile_card_item, parent, false))
+            CardType.InstructionCard -> InstructionViewHolder(inflater.inflate(AppResources.match_instruction_card_item, parent, false))
         }
     }
 
