@@ -186,5 +186,8 @@ class ProfileGridRefreshViewModel(
     sealed class Event {
         object RefreshRequested : Event()
         object InAppBannerError : Event()
+
+        /** No event to act on: the state before the first event. */
+        object Empty : Event()
     }
 }

@@ -116,7 +116,7 @@ fun FoundationProfileGridAdapter(
     // The initial values cover the frames before each stream first emits. The grid starts as not
     // refreshing, with no paywall, no toast and an empty header.
     val refreshing by refreshViewModel.loading.observeAsState(initial = false)
-    val paywallState by gridPaywallViewModel.paywallTypes.subscribeAsState(GridPaywallViewModel.PaywallState.NoneState)
+    val paywallState by gridPaywallViewModel.paywallTypes.subscribeAsState(GridPaywallViewModel.PaywallState.None)
     val toastPaywallState by toastPaywallViewModel.state.subscribeAsState(ToastPaywallViewModel.State.Empty)
     val refreshEvent by refreshViewModel.events.subscribeAsState(ProfileGridRefreshViewModel.Event.Empty)
     val headerComponentsState by headerComponentsViewModel.state.subscribeAsState(HeaderComponentsViewModel.UiState.Empty)
