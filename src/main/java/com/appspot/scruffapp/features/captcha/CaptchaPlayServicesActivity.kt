@@ -82,9 +82,9 @@ class CaptchaPlayServicesActivity : AppCompatBaseActivity() {
         val events = (viewModel as ReCaptchaViewModel).state.observable
         val observer = LambdaObserver<Any?>(CaptchaEventConsumer { state: ReCaptchaViewModel.State ->
             when (state) {
-                ReCaptchaViewModel.State.Idle -> binding.progressContainer.progressView.setVisibility(View.GONE)
-                ReCaptchaViewModel.State.Loading -> binding.progressContainer.progressView.setVisibility(View.VISIBLE)
-                ReCaptchaViewModel.State.Success -> {
+                ReCaptchaViewModel.State.Initial -> binding.progressContainer.progressView.setVisibility(View.GONE)
+                ReCaptchaViewModel.State.Validating -> binding.progressContainer.progressView.setVisibility(View.VISIBLE)
+                ReCaptchaViewModel.State.Succeeded -> {
                     Intent().let { resultIntent ->
                         resultIntent.putExtra("onboarding_action", "onboarding_action_captcha")
                         // Success and Failure put the same extra, so callers tell them apart by
@@ -93,7 +93,7 @@ class CaptchaPlayServicesActivity : AppCompatBaseActivity() {
                     }
                     finish()
                 }
-                ReCaptchaViewModel.State.Failure -> {
+                ReCaptchaViewModel.State.Failed -> {
                     Intent().let { resultIntent ->
                         resultIntent.putExtra("onboarding_action", "onboarding_action_captcha")
                         setResult(DEFAULT_RESULT_CODE, resultIntent)
