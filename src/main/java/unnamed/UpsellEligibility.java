@@ -17,4 +17,9 @@ public final class UpsellEligibility
         // throws on unboxing.
         return !(Boolean)this.subscriptionStatus.getSetting().get() && this.entitlements.getUpsellFeatures().contains(upsellFeature);
     }
+
+    /** The user may use the feature: no upsell is due for it. */
+    public final boolean hasAccess(final UpsellFeature upsellFeature) {
+        return !shouldShowUpsell(upsellFeature);
+    }
 }
