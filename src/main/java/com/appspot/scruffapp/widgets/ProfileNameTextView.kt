@@ -18,9 +18,8 @@ import androidx.compose.ui.res.vectorResource
 import androidx.compose.ui.semantics.semantics
 import com.daldario.designsystem.components.image.CompoundImage
 import com.daldario.designsystem.theme.ThemeLocal
-import com.daldario.screens.account.components.profilerow.ProfileNameText
+import com.daldario.husband.account.components.profilerow.ProfileNameText
 import com.daldario.screens.app.AppAdapter
-import unnamed.ArrangementDefaults
 import unnamed.BaseHolder
 import unnamed.FixedColors
 import org.koin.core.Koin as KoinContainer
@@ -49,7 +48,7 @@ class ProfileNameTextView(context: Context, attrs: AttributeSet?) :
     }
 
     private val horizontalArrangementState: MutableState<Arrangement.Horizontal> =
-        mutableStateOf(ArrangementDefaults.horizontal)
+        mutableStateOf(Arrangement.Start)
     private var horizontalArrangement: Arrangement.Horizontal
         get() = horizontalArrangementState.value
         set(value) {
@@ -161,10 +160,10 @@ class ProfileNameTextView(context: Context, attrs: AttributeSet?) :
         // mergeDescendants makes the text and icon a single accessibility node.
         ProfileNameText(
             modifier = clickableModifierOrDefault.semantics(mergeDescendants = true) {},
-            name = name ?: "",
-            textStyleSpec = textStyle,
+            text = name ?: "",
+            style = textStyle,
             horizontalArrangement = horizontalArrangement,
-            iconContent = if (!icon.isNullOrEmpty()) iconContent else null
+            icon = if (!icon.isNullOrEmpty()) iconContent else null
         )
     }
 
