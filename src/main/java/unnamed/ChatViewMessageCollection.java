@@ -5,7 +5,7 @@ import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ChatViewMessageCollection {
-   public final List messages;
+   public final List<ChatMessage> messages;
 
    public final ChatChange changeType;
 
