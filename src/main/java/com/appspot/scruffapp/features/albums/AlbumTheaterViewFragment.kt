@@ -628,5 +628,12 @@ class AlbumTheaterViewFragment : PSSFragment(), EditableObjectListener, TheaterL
 
         @JvmField
         val TAG: String = logger.value.tagFor(AlbumTheaterViewFragment::class.java)
+
+        /** A theater that opens at the given position, passed as the "start_position" argument. */
+        @JvmStatic
+        fun newInstance(position: Int): AlbumTheaterViewFragment =
+            AlbumTheaterViewFragment().apply {
+                arguments = Bundle().apply { putInt("start_position", position) }
+            }
     }
 }

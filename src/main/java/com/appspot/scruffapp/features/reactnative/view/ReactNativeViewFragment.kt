@@ -409,6 +409,9 @@ class ReactNativeViewFragment : PSSFragment() {
         const val SERIALIZABLE_ARGUMENT_KEY = INTENT_OBJECT_CLASS_KEY
         private val logger = KoinJavaComponent.inject<LoggerProvider>(LoggerProvider::class.java).value
             .getLogger(ReactNativeViewFragment::class.java)
+
+        /** A new fragment with no arguments yet; the caller sets them before adding it. */
+        fun newInstance(): ReactNativeViewFragment = ReactNativeViewFragment()
     }
 
     fun removeFragment(fragmentManager: FragmentManager) {
