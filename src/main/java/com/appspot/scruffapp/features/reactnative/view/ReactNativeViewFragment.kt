@@ -79,7 +79,7 @@ class ReactNativeViewFragment : PSSFragment() {
         val renderCause = arguments?.getInt(RENDER_CAUSE_KEY, 0) ?: throw RuntimeException("Render cause not found in arguments")
         parametersOf(
             templateObject,
-            ServerAlertRenderCause.entries.first { it.code == renderCause },
+            ServerAlertRenderCause.entries.first { it.value == renderCause },
             ReactNativeTemplateDisplayContext.Fullscreen
         )
     }
@@ -198,7 +198,7 @@ class ReactNativeViewFragment : PSSFragment() {
         // read from templateStore.
         val bundle = Bundle()
         bundle.putString(TEMPLATE_OBJECT_KEY, serverAlert.id)
-        bundle.putInt(RENDER_CAUSE_KEY, ServerAlertRenderCause.UserInteraction.code)
+        bundle.putInt(RENDER_CAUSE_KEY, ServerAlertRenderCause.UserInteraction.value)
         bundle.putSerializable(INTENT_OBJECT_CLASS_KEY, ServerAlert::class.java)
         arguments = bundle
 
