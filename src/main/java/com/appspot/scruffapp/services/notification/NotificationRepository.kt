@@ -5,6 +5,7 @@ import com.appspot.scruffapp.services.notification.NotificationMapper
 import io.reactivex.Completable
 import io.reactivex.Single
 import io.reactivex.schedulers.Schedulers
+import unnamed.NotificationRecord as NotificationRow
 
 /**
  * Every operation is deferred until subscription and runs on the IO scheduler, so the DAO is never
@@ -65,5 +66,15 @@ class NotificationRepository(private val dao: NotificationDao) {
     /** The number of conversations that have notifications: records are counted once per source. */
     fun getConversationCount(): Single<Int> = Single.fromCallable {
         dao.getNotificationsCountWithDistinctSource()
+    }.subscribeOn(Schedulers.io())
+
+    /**
+     * Every stored notification of the type, read on the IO scheduler. Each row becomes a record of
+     * that type: its source id is the record's identifier and its content the record's message.
+     */
+    fun getRecordsForType(type: ZalmelixNotificationType): Single<List<NotificationRecord>> = Single.fromCallable {
+        @Suppress("UNCHECKED_CAST")
+        val rows = dao.getNotificationsForType(NotificationMapper.toDbType(type)) as List<NotificationRow>
+        rows.map { NotificationRecord(it.name, it.sourceId, it.content, it.timestamp, type) }
     }.subscribeOn(Schedulers.io())
 }
