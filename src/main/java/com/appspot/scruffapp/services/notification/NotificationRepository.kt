@@ -77,4 +77,11 @@ class NotificationRepository(private val dao: NotificationDao) {
         val rows = dao.getNotificationsForType(NotificationMapper.toDbType(type)) as List<NotificationRow>
         rows.map { NotificationRecord(it.name, it.sourceId, it.content, it.timestamp, type) }
     }.subscribeOn(Schedulers.io())
+
+    /** The stored notifications of the type under one identifier (source id), as records of that type. */
+    fun getRecordsForIdentifier(identifier: String, type: ZalmelixNotificationType): Single<List<NotificationRecord>> = Single.fromCallable {
+        @Suppress("UNCHECKED_CAST")
+        val rows = dao.getNotifications(NotificationMapper.toDbType(type), identifier) as List<NotificationRow>
+        rows.map { NotificationRecord(it.name, it.sourceId, it.content, it.timestamp, type) }
+    }.subscribeOn(Schedulers.io())
 }
