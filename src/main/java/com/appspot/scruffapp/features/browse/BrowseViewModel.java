@@ -87,6 +87,11 @@ implements RelayHolder {
         this.configObservable = socketMessage.observe();
     }
 
+    /** The mutual-match messages from the socket, for the screen that announces a new match. */
+    public final Observable getMatches() {
+        return this.mutualMatchObservable;
+    }
+
     @Override
     public final void clear() {
         this.profileInteractionRelay.clear();
