@@ -525,6 +525,15 @@ public final class VideoChatViewModel extends SubjectHolderViewModel {
         analyticsTracker.trackEvent(analyticsEvent);
     }
 
+    /**
+     * Close button: reports the exit of the current screen, then ends the call with the flag set,
+     * which also leaves the call's connection (hang-up and cancel pass false).
+     */
+    public final void onCloseTapped() {
+        this.trackScreenExited();
+        this.endCall(true);
+    }
+
     public final void setStateAndFinishAfterTwoSeconds(final ScreenState screenState) {
         // The new state is shown at once; the follow-up runs only after the 2-second delay.
         // Because the timer is held in disposables, clearing them before it fires cancels the
