@@ -74,6 +74,19 @@ public final class LayoutBinding implements RootViewProvider {
         this.imageFourth = imageFourth;
     }
 
+    /**
+     * The view in the toolbar slot: the Toolbar of the capture layout, the normal send text of the
+     * bottom menu layout.
+     */
+    public final View getSecondaryView() {
+        return this.toolbar;
+    }
+
+    /** The view in the preview slot of the bottom menu layout: its disappearing send text. */
+    public final View getPrimaryText() {
+        return this.previewView;
+    }
+
     @Override
     public final View getRoot() {
         // The second layout variant uses its first constraint layout as the root
