@@ -65,6 +65,9 @@ class ChatViewLogic(
         return getMessagesObservable(profile).blockingFirst()
     }
 
+    /** Whether a message of the chat view's collection failed to send: its failed flag. */
+    fun isFailedToSend(message: unnamed.ChatMessage): Boolean = message.failed
+
     /**
      * Only regular messages sent by the current user can be deleted.
      */
