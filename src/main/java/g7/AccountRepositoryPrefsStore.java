@@ -107,4 +107,46 @@ public interface AccountRepositoryPrefsStore {
     boolean isReadReceiptsEnabled();
 
     boolean isIncognitoEnabled();
+
+    /** Whether the pro-only setting is on (switched off when the account is no longer pro). */
+    boolean isProOnlySettingEnabled();
+
+    void setProOnlySettingEnabled(boolean enabled);
+
+    /** Whether the pro-only filter is on; written by setProFilterEnabled. */
+    boolean isProFilterEnabled();
+
+    /** How far the server's clock is ahead of the device's, in milliseconds. */
+    long getServerTimeOffsetMillis();
+
+    void setServerTimeOffsetMillis(long offsetMillis);
+
+    void setTravelAlertWarning(boolean warning);
+
+    /** The latest device settings JSON the server sent. */
+    void setDeviceSettingsJson(String json);
+
+    /** The first device settings JSON the server sent, kept once. */
+    void setFirstDeviceSettingsJson(String json);
+
+    boolean hasFirstDeviceSettings();
+
+    void setHasFirstDeviceSettings(boolean stored);
+
+    boolean isAdmin();
+
+    void setAdmin(boolean admin);
+
+    boolean isLogViewEnabled();
+
+    void setLogViewEnabled(boolean enabled);
+
+    /** The developer flag that keeps local feature keys and marks the video player. */
+    boolean isFlagEight();
+
+    void setSuggestedEmail(String email);
+
+    boolean isConnected();
+
+    void setConnected(boolean connected);
 }

@@ -25,6 +25,7 @@ import com.daldario.feature.utils.ktx.fadeInAnimated
 import com.daldario.feature.utils.ktx.fadeOutWithDuration
 import com.daldario.frameworkproviders.mappers.SignedUrlTupleDomainToStringMapper
 import com.appspot.scruffapp.services.data.account.AccountRepository
+import com.appspot.scruffapp.services.data.account.isFlagEight
 import events.VideoEvent
 import java.io.File
 import analytics.AppEventLogger

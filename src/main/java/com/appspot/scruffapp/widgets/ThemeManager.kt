@@ -1,5 +1,6 @@
 package com.appspot.scruffapp.widgets
 
+import com.appspot.scruffapp.services.data.account.getFlagStream
 import repositories.ThemeAnimationRepository
 import analytics.Analytics
 import android.app.Activity

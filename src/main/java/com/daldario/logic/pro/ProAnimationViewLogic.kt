@@ -26,4 +26,8 @@ class ProAnimationViewLogic(
         // value() is non-null here.
         return syncedOnce.andThen(fire_only_on_animation.map { it.value()!! })
     }
+
+    /** The pro state animations to play while the view is visible on its selected tab. */
+    fun animateProState(isViewVisible: Observable<Boolean>, selectedTab: Observable<Boolean>): Observable<ProStateAnimation> =
+        invoke(isViewVisible, selectedTab)
 }

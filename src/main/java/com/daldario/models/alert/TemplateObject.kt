@@ -19,4 +19,11 @@ abstract class TemplateObject {
     var reactNativeEnabled: Boolean = true
 
     abstract fun toJson(): String
+
+    /**
+     * Whether the installed React Native bundle can show this template: its config must be built
+     * for that bundle's version.
+     */
+    fun isSupported(currentVersion: String): Boolean =
+        reactNativeTemplateConfig?.version == currentVersion
 }

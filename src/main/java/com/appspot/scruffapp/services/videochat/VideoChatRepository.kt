@@ -76,6 +76,21 @@ class VideoChatRepository(
     var incomingCallTime: Long
         get() = prefsStore.getLong("video_chat_incoming_call_time", 0)
         set(time) = prefsStore.putLong("video_chat_incoming_call_time", time)
+
+    /** Stores the calling profile's JSON for the incoming call. */
+    fun setCaller(profileJson: String?) {
+        incomingCallProfile = profileJson
+    }
+
+    /** Stores when the incoming call arrived, in milliseconds. */
+    fun setCallTimestamp(timeMillis: Long) {
+        incomingCallTime = timeMillis
+    }
+
+    /** Records a call announced by a push notification as the incoming call. */
+    fun registerIncomingCall(callerId: Long, callId: Long, token: String) {
+        onPushIncomingCall(callerId, callId, token)
+    }
     // endregion
 
     // region Profile

@@ -78,6 +78,15 @@ class PSSAppViewModel(
      * Starts false. markViewsSetup only ever pushes true, so once set it stays set.
      */
     private val viewsSetupSubject = BehaviorSubject.createDefault(false)
+    /** True while a tapped notification's action is being run. */
+    private var handlingNotification = false
+
+    fun isHandlingNotification(): Boolean = handlingNotification
+
+    /** Shows the incoming video call still waiting, if any. */
+    fun runPendingVideoChatCheck() {
+        dispatchPendingVideoChat()
+    }
 
     private fun dispatchPendingVideoChat() {
         if (videoChatRepository.isIncomingCallActive) {
@@ -191,6 +200,7 @@ class PSSAppViewModel(
     }
 
     fun handleNotificationTap(payload: NotificationPayload?, context: Context) {
+        handlingNotification = true
         appEventLogger.log(
             AppEvent(
                 category = AppEventCategory.Notifications,
@@ -227,6 +237,7 @@ class PSSAppViewModel(
             else -> null
         }
         action?.execute()
+        handlingNotification = false
     }
 
     fun observeBoostEndedEvents(): Disposable {
