@@ -437,6 +437,40 @@ public final class Profile {
         return this.hideMessagePreview;
     }
 
+    /** The age the profile shows, in years; null when it shows none. */
+    public final Integer getDisplayAge() {
+        return this.ageInYears;
+    }
+
+    /** This user's rating of the profile, as a ProfileRating ordinal; null when unrated. */
+    public final Integer getPrimaryRating() {
+        return this.myRating;
+    }
+
+    /** The profile's rating of this user, as a ProfileRating ordinal; null when unrated. */
+    public final Integer getSecondaryRating() {
+        return this.hisRating;
+    }
+
+    /** Only a Verified status counts; Pending and Unverified do not. */
+    public final boolean isVerified() {
+        return this.verificationStatus == VerificationStatus.Verified;
+    }
+
+    public final void setVerificationStatus(VerificationStatus verificationStatus) {
+        this.verificationStatus = verificationStatus;
+    }
+
+    /** The profile's photos, in order; null when none were loaded. */
+    public final List getPhotos() {
+        return this.profilePhotos;
+    }
+
+    /** Replaces the profile's photos with a copy of the given list (null clears them). */
+    public final void setPhotos(List photos) {
+        this.profilePhotos = photos != null ? new ArrayList(photos) : null;
+    }
+
     /** A profile is known to the server once the server has given it a remote id. */
     public final boolean isValidProfileOnServer() {
         return this.hasRemoteId();

@@ -17,3 +17,7 @@ fun joinHashtagsListToString(context: Context, hashtags: List<String>) = hashtag
 fun joinHashtagsToString(context: Context, hashtags: List<Hashtag>) = hashtags.map { it.value }.joinToString(" ") {
     formatHashtag(context, it)
 }
+
+/** Joins the hashtag names, each formatted as a hashtag; names that are null are left out. */
+fun joinHashtagNamesToString(context: Context, names: List<String?>) =
+    joinHashtagsListToString(context, names.filterNotNull())
