@@ -114,7 +114,7 @@ open class GridViewSimpleActivity : BaseListActivity(), GridInteractionListener 
         if (spotlightMessage != null) {
             findViewById<BannerView>(R.id.banner).apply {
                 visibility = View.VISIBLE
-                setContent(spotlightMessage)
+                content = spotlightMessage
             }
         }
     }

@@ -3,7 +3,7 @@ package com.appspot.scruffapp.services.data.localprofilephoto
 import android.graphics.Rect
 import com.appspot.scruffapp.models.PhotoModerationState
 import com.appspot.scruffapp.models.PhotoModerationViolationReasons
-import com.appspot.scruffapp.models.ProfilePhoto
+import com.daldario.models.profile.photo.ProfilePhoto
 import com.daldario.models.profile.VerificationStatus
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
