@@ -17,6 +17,11 @@ public interface StorageListener {
         return getOrCreateProfile();
     }
 
+    /** The stored account's profile, as loadProfile gives it. */
+    default Profile loadAccount() {
+        return loadProfile();
+    }
+
     default void setValue(String key, String value) {
         setPref(key, value);
     }

@@ -184,6 +184,21 @@ public final class ImageLoader {
         }
     }
 
+    /** The app's shared file cache of downloaded and local images. */
+    public static com.appspot.scruffapp.imageloader.FileCache getGlobalFileCache() {
+        return com.appspot.scruffapp.imageloader.FileCache.getGlobalFileCache();
+    }
+
+    /** Shows the placeholder drawable in the view, with each option's transformation applied. */
+    public static void loadDefaultThumbnail(ImageView imageView, int placeholder, List list) {
+        Context context = imageView.getContext();
+        RequestCreator request = com.squareup.picasso.Picasso.with(context).load(placeholder);
+        for (ImageTransformOption option : (List<ImageTransformOption>) list) {
+            request.transform(transformationFor(option, context));
+        }
+        request.into(imageView, null);
+    }
+
     public static void legacyLoadAccountThumbnail(ImageView imageView, User user, List list) {
         com.squareup.picasso.Picasso client = com.squareup.picasso.Picasso.with(imageView.getContext());
         // A null user throws NullPointerException at this field read.
