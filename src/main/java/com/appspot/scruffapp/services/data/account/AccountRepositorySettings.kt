@@ -93,3 +93,6 @@ fun AccountRepository.onRegisterEnded() {
 
 /** The high contrast setting, now and on every change. */
 fun AccountRepository.getFlagStream(): Observable<Boolean> = getHighContrastObservable()
+
+/** The signed-in account's profile; null when none is loaded. */
+fun AccountRepository.getCurrentAccount(): Profile? = getProfileOrNull()
