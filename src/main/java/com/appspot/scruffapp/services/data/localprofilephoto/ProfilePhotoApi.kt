@@ -5,8 +5,8 @@ import Gg.LocalPhoto
 import com.daldario.models.profile.photo.PhotoUpdateState
 import S2.ProfilePhotoService
 import com.appspot.scruffapp.models.SessionIdentifierGenerator
-import W3.toFilePart
-import W3.toTextBody
+import com.daldario.network.apis.toFilePart
+import com.daldario.network.apis.toTextBody
 import Wh.LocalProfilePhotoMapper
 import Wh.MoshiAdapterRegistry
 import com.appspot.scruffapp.services.networking.NetworkPrimitives

@@ -1,4 +1,4 @@
-package W3
+package com.daldario.network.apis
 
 import java.io.File
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
