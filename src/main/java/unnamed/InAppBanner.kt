@@ -72,4 +72,12 @@ abstract class InAppBanner {
         InAppBannerType.Neutral -> (ThemeLocal.current as AppTheme).colors.neutralContainer
         InAppBannerType.Error -> (ThemeLocal.current as AppTheme).colors.errorContainer
     }
+
+    /** The banner's content color for its current type, as a property for the snackbar content. */
+    val contentColor: Color
+        @Composable @JvmName("contentColorForType") get() = getContentColor()
+
+    /** The banner's container color for its current type, as a property for the snackbar content. */
+    val containerColor: Color
+        @Composable @JvmName("containerColorForType") get() = getContainerColor()
 }
