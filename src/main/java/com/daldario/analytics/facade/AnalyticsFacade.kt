@@ -71,7 +71,7 @@ class AnalyticsFacade(
         return mapOf(
             AnalyticsProperties.string("flavor", user.flavor),
             AnalyticsProperties.string("profile_type", user.profileType),
-            AnalyticsProperties.string("hardware_id", user.hardwareInfo.id),
+            AnalyticsProperties.string("hardware_id", user.device.hardwareId),
             AnalyticsProperties.boolean("boost_active", user.boostActive),
             AnalyticsProperties.string("pro_status", user.proStatus),
             "remote_configs" to AnalyticsProperties.nested(user.remoteConfigs.values.toList()),

@@ -96,7 +96,7 @@ class UpsellDialogView(
      * change applies on the next call.
      */
     fun showUpsell(feature: UpsellFeature?) {
-        navUtils.openSubscriptionScreen(
+        navUtils.showUpsell(
             feature,
             featureFlags.isEnabled(RemoteConfig.SubscriptionSheetUpsell),
             SubscriptionPurchaseSource.Paywall

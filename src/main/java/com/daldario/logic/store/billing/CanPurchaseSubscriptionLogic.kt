@@ -60,4 +60,7 @@ class CanPurchaseSubscriptionLogic(
         // andThen subscribes to the owned-subscription check only after playStoreCheck completes.
         return playStoreCheck.andThen(ownedSubscriptionCheck)
     }
+
+    /** Same check as [invoke]: completes only when a subscription purchase may start. */
+    fun canPurchase(): Completable = invoke()
 }
