@@ -993,4 +993,11 @@ public abstract class UtilityHelpers {
     }
 
     public abstract String describe();
+
+    /** Distance in meters between two fixes, computed as android.location.Location does. */
+    public static final float distanceBetween(LocationFix from, LocationFix to) {
+        float[] results = new float[1];
+        android.location.Location.distanceBetween(from.latitude, from.longitude, to.latitude, to.longitude, results);
+        return results[0];
+    }
 }

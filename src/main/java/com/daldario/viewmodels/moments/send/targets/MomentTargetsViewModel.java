@@ -418,4 +418,9 @@ public final class MomentTargetsViewModel extends CommonBase {
     public final StateFlow2 getState() {
         throw null;
     }
+
+    /** Maps the direct targets' users to the preview users; the same mapper as profileSorter. */
+    public final ItemMapper getItemMapper() {
+        return this.profileSorter;
+    }
 }
