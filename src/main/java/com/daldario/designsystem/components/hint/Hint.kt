@@ -196,6 +196,28 @@ fun Hint(
 }
 
 /**
+ * An opaque hint with one action button: the button shows buttonText and runs onButtonTapped.
+ */
+@Composable
+fun hintWithActions(
+    title: String,
+    body: String,
+    accent: HintAccent,
+    onDismissRequest: () -> Unit = {},
+    onButtonTapped: () -> Unit = {},
+    buttonText: String? = null
+) {
+    Hint(
+        title = title,
+        content = body,
+        accent = accent,
+        onDismissRequest = onDismissRequest,
+        positiveAction = onButtonTapped,
+        positiveActionText = buttonText
+    )
+}
+
+/**
  * This overload has no action buttons and lets the caller choose a transparent look.
  */
 @Composable

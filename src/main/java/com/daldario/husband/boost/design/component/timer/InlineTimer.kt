@@ -112,3 +112,9 @@ fun InlineTimer(
         }
     }
 }
+
+/** Draws the header's inline timer: [InlineTimer] with the default gradient. */
+@Composable
+fun drawInlineTimer(title: String, progress: Float, remainingSeconds: Int) {
+    InlineTimer(title = title, progress = progress, remainingSeconds = remainingSeconds)
+}
