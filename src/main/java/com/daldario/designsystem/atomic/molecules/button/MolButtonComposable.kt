@@ -24,3 +24,18 @@ fun molButton(
 ) {
     ButtonComposablesKt.molButton(text, onClick, modifier, role, state, currentComposer, 0, 0)
 }
+
+/**
+ * Source form of the compact molecule button, passed on to ButtonComposablesKt.molButtonCompact
+ * like [molButton] above, with the same defaults.
+ */
+@Composable
+fun molButtonCompact(
+    text: String,
+    onClick: () -> Unit,
+    modifier: Modifier = Modifier,
+    role: ButtonRole = ButtonRole.Primary,
+    state: ButtonState = ButtonState.Enabled,
+) {
+    ButtonComposablesKt.molButtonCompact(text, onClick, modifier, role, state, currentComposer, 0, 0)
+}
