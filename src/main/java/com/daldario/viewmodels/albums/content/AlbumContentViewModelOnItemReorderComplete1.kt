@@ -42,7 +42,7 @@ internal class AlbumContentViewModelOnItemReorderComplete1(
             // commit, so it returns without changes.
             val pendingReorderValue = viewModel.pendingReorder ?: return
             val album = viewModel.albumSource.current() ?: return
-            val itemData = pendingReorderValue.item.albumImage ?: return
+            val itemData = pendingReorderValue.item.image ?: return
             val disposables = viewModel.disposables
             val scope = viewModel.contentProvider
             val position = pendingReorderValue.fromIndex
