@@ -136,6 +136,13 @@ class ChatMessageBuilderLogic(
         return Single.zip(single) { messages -> messages.toList() as List<ChatMessage> }
     }
 
+    /** The text split into messages of at most MAX_MESSAGE_LENGTH characters, as [buildTextMessage] builds them. */
+    fun buildTextMessages(
+        message: String,
+        recipient: User,
+        replyToGuid: String?
+    ): Single<List<ChatMessage>> = buildTextMessage(message, recipient, replyToGuid)
+
     fun buildLocationMessage(location: GeoPoint, recipient: User, replyToGuid: String?): Single<ChatMessage> {
         return buildMessageTo(recipient, location = location, replyToGuid = replyToGuid)
     }
