@@ -9,7 +9,7 @@ internal object TemplateMediaDetailsLambda2039136399 {
     val `lambda_2039136399`: @Composable () -> Unit = {
         TemplateMediaDetails(
             heroCard = TemplateMediaDetailsLambdas.lambda_608066164,
-            subHeroCard = TemplateMediaDetailsLambdas.subHeroCard,
+            subHeroCard = TemplateMediaDetailsLambdas.lambda_n_1474485195,
             primaryActionArea = TemplateMediaDetailsLambdas.lambda_867795320,
             longText = "Hosted by DJ Jordan.",
             secondaryActionArea = TemplateMediaDetailsLambdas.lambda_737930742,
