@@ -61,4 +61,8 @@ class GetInGridBannerCampaignLogic(
         }
             .distinctUntilChanged()
     }
+
+    /** The in-grid banner campaigns for one location target, as [invoke] gives them. */
+    fun observeCampaignsForLocation(locationTarget: CrmInGridLocationTarget): Observable<List<BannerCampaign>> =
+        invoke(locationTarget)
 }
