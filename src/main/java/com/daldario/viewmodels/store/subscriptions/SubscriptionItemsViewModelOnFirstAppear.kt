@@ -23,7 +23,7 @@ internal class SubscriptionItemsViewModelOnFirstAppear(private val receiver: Sub
             val storeId = products.last().storeId
             val subscriptionRequest = receiver.subscriptionRequest
             val subscriptionId = subscriptionRequest?.productId
-            val productSuffix = subscriptionRequest?.productSuffix
+            val productSuffix = subscriptionRequest?.basePlanId
             val offerId = subscriptionRequest?.offerId
             val analyticsParams = receiver.analyticsParams
             val upsellFeature = analyticsParams?.upsellFeature
