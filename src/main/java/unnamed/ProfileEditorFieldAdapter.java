@@ -43,10 +43,6 @@ public final class ProfileEditorFieldAdapter extends RecyclerView.Adapter {
         // The first group holds the name fields
         if (position == 0) {
             ArrayList options = optionsGroup.options;
-            ProfileEditorNameGroupAdapter nameAdapter = new ProfileEditorNameGroupAdapter();
-            adapter = nameAdapter;
-            nameAdapter.activity = activity;
-            nameAdapter.renderers = new MultiRoleHolder(activity, adapter, (byte) 26);
             // The name group must hold exactly one option per name-option constant. Otherwise an
             // error is reported and the row keeps whatever adapter it had before.
             if (options.size() != ProfileEditorNameItemAdapter.ProfileEditorNameOptions.values().length) {
@@ -55,8 +51,7 @@ public final class ProfileEditorFieldAdapter extends RecyclerView.Adapter {
             }
             // The name field is picked by the Name constant's ordinal, so options must follow the
             // enum's declaration order.
-            nameAdapter.nameField = (ProfileEditorField) options.get(ProfileEditorNameItemAdapter.ProfileEditorNameOptions.Name.ordinal());
-            nameAdapter.items = new ArrayList<>(options);
+            adapter = new ProfileEditorNameItemAdapter(activity, options);
         } else {
             ArrayList options = optionsGroup.options;
             RecyclerAdapter recyclerAdapter = new RecyclerAdapter();

@@ -87,7 +87,7 @@ public final class ReactionPopupListener implements View.OnLongClickListener {
                 emojiList.add(reactionItem);
             }
             Context context = this.factory.context;
-            ReactionClickCallback reactionClickCallback = new ReactionClickCallback(this.state, emojiList, context, this.factory);
+            ReactionAdapter reactionClickCallback = new ReactionAdapter(this.state, emojiList, context, this.factory);
             // Stored on the factory so the dismiss listener and later code reach the same popup
             // instance.
             this.factory.popup = new AnchoredPopup(viewGroup, reactionClickCallback);

@@ -63,7 +63,7 @@ public class ProfileEditorNameItemAdapter extends RecyclerView.Adapter {
         }
     }
 
-    ProfileEditorNameItemAdapter(final Context context, final ArrayList<ProfileEditorOption> options) {
+    public ProfileEditorNameItemAdapter(final Context context, final ArrayList<ProfileEditorOption> options) {
         this.context = context;
         this.birthdayAdapter = new BirthdayAdapter(context, this);
 
