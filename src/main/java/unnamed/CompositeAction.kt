@@ -26,6 +26,7 @@ import com.google.android.play.core.review.ReviewException
 import com.daldario.enums.notifications.PushNotificationType
 import com.daldario.viewmodels.onboarding.steps.photo.PhotoWizardViewModel
 import com.daldario.viewmodels.store.stripe.StripeSubscriptionManagementViewModel
+import com.daldario.logic.store.billing.RestoreSubscriptionLogic
 
 
 import java.util.ArrayList
@@ -355,9 +356,9 @@ class CompositeAction(
                 o1.analytics.track(PhotoModifyFailureEvent("profile_photo_created", StringUtils.mapOf("photo_index", fqc1.photoIndex), 20.toByte()))
             }
             4.toByte() -> {
-                val vge1 = primary as RestorePurchasesViewModel
-                val list = secondary as List<*>
-                vge1.analytics.track(PurchaseAnalyticsEvent(26, null, null, "restore_subscriptions_success", null, mapOf(BaseHandler.collectIds(list))))
+                val vge1 = primary as RestoreSubscriptionLogic
+                val list = secondary as List<BillingPurchase>
+                vge1.sendRestoreEvent(list)
             }
             10.toByte() -> {
                 val oxe1 = primary as GoOnlinePrompt

@@ -59,12 +59,12 @@ public final class TaggedFunction14 implements Function1 {
          Object target = this.target;
          switch (tag) {
             case 0: {
-               EventPropertiesHolder holder = (EventPropertiesHolder) target;
+               CachedItemsStore holder = (CachedItemsStore) target;
                HashMap map = (HashMap) o;
-               // A null map throws NullPointerException here, before holder.properties is
+               // A null map throws NullPointerException here, before holder.cache is
                // overwritten.
                map.getClass();
-               holder.properties = map;
+               holder.cache = map;
                return unit;
             }
             case 1: {

@@ -36,7 +36,7 @@ class RestoreSubscriptionLogic(
         }
     }
 
-    private fun sendRestoreEvent(subscriptions: List<BillingPurchase>) {
+    internal fun sendRestoreEvent(subscriptions: List<BillingPurchase>) {
         analyticsFacade.track(AnalyticsEvent.SubscriptionsRestored(subscriptions))
     }
 }
