@@ -125,10 +125,10 @@ public final class ActionCallback2
             ((FunctionDispatcher2)target).invoke(value);
             break;
          case 21:
-            ((ItemHandlerFunction)target).invoke(value);
+            ((kotlin.jvm.functions.Function1)target).invoke(value);
             break;
          case 22:
-            ((ItemHandlerFunction)target).invoke(value);
+            ((kotlin.jvm.functions.Function1)target).invoke(value);
             break;
          case 24:
             ((FunctionDispatcher2)target).invoke(value);

@@ -162,8 +162,8 @@ public final class OperationFunction implements Function1 {
                         throw BillingLogicException.NoProductFamilyInfoFound.INSTANCE;
                     }
                     ModelMapper modelMapper;
-                    RemoteBillingStoreProvider remoteBillingStoreProvider = getConsumableLogic.storeRepository;
-                    io.reactivex.Single singleName = remoteBillingStoreProvider.fetchProduct((String) CollectionsKt.first(productIds), BillingProductType.InApp);
+                    com.daldario.repositories.remote.store.StoreRepository remoteBillingStoreProvider = getConsumableLogic.storeRepository;
+                    io.reactivex.Single singleName = remoteBillingStoreProvider.queryProduct((String) CollectionsKt.first(productIds), BillingProductType.InApp);
                     modelMapper = new ModelMapper((byte) 6);
                     RxFunctionAdapter rxFunctionAdapter = new RxFunctionAdapter(modelMapper, (byte) 23);
                     final Object o = singleName.map(rxFunctionAdapter);
@@ -174,10 +174,10 @@ public final class OperationFunction implements Function1 {
                     RepositoryBundle repositoryBundle = (RepositoryBundle) context;
                     ProductFamilyInfo productFamilyInfo = (ProductFamilyInfo) input;
                     productFamilyInfo.getClass();
-                    RemoteBillingStoreProvider remoteBillingStoreProvider = repositoryBundle.remoteStore;
+                    com.daldario.repositories.remote.store.StoreRepository remoteBillingStoreProvider = repositoryBundle.remoteRepository;
                     // All ids of the family are fetched, then mapped by case 5 with the family
                     // info as its context.
-                    io.reactivex.Single singleName = remoteBillingStoreProvider.fetchProducts(productFamilyInfo.productIds, BillingProductType.InApp);
+                    io.reactivex.Single singleName = remoteBillingStoreProvider.queryProducts(productFamilyInfo.productIds, BillingProductType.InApp);
                     OperationFunction operationFunction = new OperationFunction(productFamilyInfo, (byte) 5);
                     RxFunctionAdapter rxFunctionAdapter = new RxFunctionAdapter(operationFunction, (byte) 25);
                     final Object o = singleName.map(rxFunctionAdapter);

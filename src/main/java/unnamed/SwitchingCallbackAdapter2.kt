@@ -159,7 +159,7 @@ class SwitchingCallbackAdapter2(val intValue: Int, val target: Any?, val opcode:
                 return
             }
             else -> {
-                val handler = target as ProfileSortChangeHandler
+                val handler = target as SortGridOptionsDrawerPresentable
                 val value = QuerySortType.entries.firstOrNull { it.value == intValue } ?: QuerySortType.Distance
                 handler.viewModel.sortState.sortSubject.onNext(value)
                 val trackElementUseCase = handler.trackElementUseCase
