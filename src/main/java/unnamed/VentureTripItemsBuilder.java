@@ -3,7 +3,7 @@ package unnamed;
 import com.appspot.scruffapp.R;
 import com.squareup.otto.Subscribe;
 import com.appspot.scruffapp.features.venture.VentureTripEditorActivity;
-import com.daldario.feature.utils.view.dialog.MaterialDialogBuilder;
+import com.daldario.feature.utils.view.dialog.DialogBuilder;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -112,8 +112,8 @@ public final class VentureTripItemsBuilder extends ListItemsBuilder {
         long days = new Duration(dateTime, dateTime2).getMillis() / 86400000L;
         ScreenHost host = this.host;
         if (days > 90L) {
-            MaterialDialogBuilder dialog = Dialogs.builder(host);
-            dialog.setMessage(R.string.venture_trip_editor_trip_max_duration_error_message);
+            DialogBuilder dialog = Dialogs.builder(host);
+            dialog.messageRes(R.string.venture_trip_editor_trip_max_duration_error_message);
             dialog.setPositiveButton(R.string.ok, null);
             dialog.show();
             tripModel.endsAt = null;
