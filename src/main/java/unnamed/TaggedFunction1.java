@@ -288,7 +288,7 @@ public final class TaggedFunction1 implements Function1 {
                return unit;
             }
             // After both passes, one more ItemSource for the inactive nearby filter and a
-            // FavoritesHolder for FAVORITES are declared, with the same root scope and singleton
+            // SourceHolder25 for FAVORITES are declared, with the same root scope and singleton
             // kind.
             StringQualifier inactiveQualifier = (StringQualifier) org.koin.core.qualifier.QualifierKt.named(FilterOptionsSource.NearbyInactive);
             TaggedLambda inactiveLambda = new TaggedLambda((byte) 17);
@@ -299,7 +299,7 @@ public final class TaggedFunction1 implements Function1 {
             module.indexPrimaryType(new org.koin.core.instance.SingleInstanceFactory(new org.koin.core.definition.BeanDefinition(scope, sourceClass, inactiveQualifier, inactiveLambda, kind, secondaryTypes)));
             StringQualifier favoritesQualifier = (StringQualifier) org.koin.core.qualifier.QualifierKt.named(GridModule.FAVORITES);
             TaggedLambda favoritesLambda = new TaggedLambda((byte) 19);
-            KClass favoritesClass = Reflection.getOrCreateKotlinClass(FavoritesHolder.class);
+            KClass favoritesClass = Reflection.getOrCreateKotlinClass(SourceHolder25.class);
             module.indexPrimaryType(new org.koin.core.instance.SingleInstanceFactory(new org.koin.core.definition.BeanDefinition(scope, favoritesClass, favoritesQualifier, favoritesLambda, kind, secondaryTypes)));
             return unit;
          }
