@@ -1,6 +1,6 @@
 package com.daldario.designsystem.components
 
-import configstate.RemoteConfigsState
+import kotlinx.collections.immutable.ImmutableList as RemoteConfigsState
 
 /**
  * State of the home top bar: its leading item, boost button, title, actions, title size,

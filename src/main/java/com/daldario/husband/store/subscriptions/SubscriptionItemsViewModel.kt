@@ -1,6 +1,6 @@
 package com.daldario.husband.store.subscriptions
 
-import bundle.BundleInfo
+import bundles.SubscriptionsBundle as BundleInfo
 import com.daldario.analytics.facade.AnalyticsFacade
 import com.daldario.logic.store.billing.BillingLogicError
 import com.daldario.logic.store.billing.IsPlayStoreEnabledLogic

@@ -25,8 +25,8 @@ import com.daldario.models.admin.ToggleProSource
 import com.daldario.models.boost.BoostSheetType
 import com.daldario.models.boost.BoostStatus
 import com.daldario.frameworkproviders.models.feature.RemoteConfig
-import configstate.RemoteConfigsState
-import configstate.toRemoteConfigsState
+import kotlinx.collections.immutable.ImmutableList as RemoteConfigsState
+import kotlinx.collections.immutable.toImmutableList as toRemoteConfigsState
 import events.BoostAnalyticsEvent
 import features.IsFeatureEnabledLogic
 import icons.IconIds
