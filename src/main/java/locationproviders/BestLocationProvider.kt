@@ -1,7 +1,7 @@
 package locationproviders
 
 import io.reactivex.Observable
-import locationstate.LocationState
+import geo.DeviceLocationResult as LocationState
 
 /** A source of the device's best current location, published as location states. */
 interface BestLocationProvider {

@@ -26,7 +26,7 @@ import analytics.AppEventLogger
 import org.koin.java.KoinJavaComponent
 import unnamed.AnalyticsTracker
 import playservices.PlayServicesAvailability
-import locationstate.LocationState
+import geo.DeviceLocationResult as LocationState
 import locationproviders.BestLocationProvider
 import com.appspot.scruffapp.services.data.CrashLogger
 import logging.Logger

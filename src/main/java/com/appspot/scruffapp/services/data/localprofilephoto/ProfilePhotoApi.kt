@@ -19,7 +19,7 @@ import com.daldario.enums.api.HttpMethod
 import com.daldario.models.photo.ThumbnailAspectRatio
 import com.daldario.models.profile.photo.error.ProfilePhotoApiError
 import com.daldario.utils.ktx.optIntOrNull
-import eg.AnalyticsEvent
+import analytics.AnalyticsEvent
 import gf.ProfilePhotoRemoteDataSource
 import io.reactivex.Completable
 import io.reactivex.Observable
