@@ -1,6 +1,6 @@
 package socket
 
-import connection.SocketConnectParameters
+import unnamed.WebSocketParameters as SocketConnectParameters
 import io.reactivex.Observable
 
 /** The web-socket connection the message repository drives: connect, disconnect and its events. */

@@ -6,7 +6,7 @@ import com.daldario.dto.connection.SocketMessageDTO
 import com.daldario.utils.ktx.addDisposable
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.Moshi
-import connection.SocketConnectParameters
+import unnamed.WebSocketParameters as SocketConnectParameters
 import com.appspot.scruffapp.models.SessionIdentifierGenerator
 import io.reactivex.Observable
 import io.reactivex.Single
