@@ -17,4 +17,9 @@ public final class EventBus {
     public Observable<Object> events() {
         return subject;
     }
+
+    /** The same stream as {@link #events()}, under the name the photo repository reads it by. */
+    public Observable<Object> toObservable() {
+        return events();
+    }
 }

@@ -20,7 +20,7 @@ import com.appspot.scruffapp.util.ktx.toDisplayText
 import com.appspot.scruffapp.widgets.ChatBubbleImageView
 import com.daldario.husband.account.viewmodel.AccountViewModel2
 import com.appspot.scruffapp.services.data.account.AccountRepository
-import phrases.FrequentPhrase
+import unnamed.FrequentPhrase
 import theme.ThemeColors
 
 class FrequentPhraseAdapter(

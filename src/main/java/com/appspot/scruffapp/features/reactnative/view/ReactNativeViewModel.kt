@@ -32,7 +32,7 @@ import com.appspot.scruffapp.services.data.CrashLogger
 import logging.Logger
 import org.json.JSONObject
 import org.koin.java.KoinJavaComponent
-import reactnativeversion.ReactNativeVersionProvider
+import reactnative.ReactNativeVersionProvider
 import rxbus.reactNativeViewEvents
 import java.io.File
 

@@ -1,6 +1,6 @@
 package com.appspot.scruffapp.services.data.localprofilephoto
 
-import com.appspot.scruffapp.events.rx.RxBus
+import unnamed.EventBus as RxBus
 import com.appspot.scruffapp.models.InMemoryPhotoChange
 import com.appspot.scruffapp.models.PhotoModerationState
 import com.appspot.scruffapp.models.Profile

@@ -1,0 +1,10 @@
+package templateapi
+
+import com.daldario.models.alert.TemplateObject
+import io.reactivex.Observable
+import model.DownloadEvent
+
+/** Downloads a React Native alert template, reporting its progress as DownloadEvents. */
+interface TemplateApi {
+    fun getReactNativeTemplate(reactNativeTemplateObject: TemplateObject): Observable<DownloadEvent>
+}
