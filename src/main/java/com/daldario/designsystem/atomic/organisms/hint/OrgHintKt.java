@@ -31,7 +31,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
 import unnamed.BranchErrors;
-import unnamed.MeasureUtils;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.StringUtils;
 import androidx.compose.foundation.layout.Arrangement;
@@ -896,7 +896,7 @@ public abstract class OrgHintKt {
                     float bottomPadding = 8.0F;
                     // The clip comes before the background so the fill follows the rounded shape.
                     // Padding is added after it, so it lies inside the filled area.
-                    Modifier modifier2DeprecatedBackground = ComposeJavaCalls.background(ClipKt.clip(modifier2, ComposeJavaCalls.roundedCornerShape(8.0F)), ((AppTheme) composerImplQ.consume(ThemeLocal.localTheme)).colors.hintBackground, MeasureUtils.rectangle);
+                    Modifier modifier2DeprecatedBackground = ComposeJavaCalls.background(ClipKt.clip(modifier2, ComposeJavaCalls.roundedCornerShape(8.0F)), ((AppTheme) composerImplQ.consume(ThemeLocal.localTheme)).colors.hintBackground, RectangleShapeKt.getRectangleShape());
                     composerImplQ.consume(ThemeLocal.localTheme);
                     composerImplQ.consume(ThemeLocal.localTheme);
                     if (hasPrimaryAction) {
