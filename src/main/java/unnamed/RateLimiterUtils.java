@@ -60,4 +60,18 @@ public abstract class RateLimiterUtils {
          meter.accrued = meter.accrued - 1;
       }
    }
+
+   // The fill rate under the name the Kotlin alert repository uses for it.
+   public final double getThreshold() {
+      return this.rate;
+   }
+
+   public final void setThreshold(double threshold) {
+      this.rate = threshold;
+   }
+
+   // Counts a request that was made, as reset(meter) does.
+   public final void incrementRequestCount() {
+      reset(this);
+   }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.appspot.scruffapp.features.serveralert.rendering.Cadence;
 import java.util.Date;
 
 /**
@@ -72,5 +73,22 @@ public final class RequestMeter extends RateLimiterUtils {
       // secondsSinceLast, timeUntilNext and describe throw NullPointerException until
       // resetTimestamp sets lastCalc.
       super(limit, initial, rate, name);
+   }
+
+   // Time is measured from the given request date from now on.
+   public final void recordRequestDate(Date date) {
+      this.lastCalc = date;
+   }
+
+   // One token per cadence.minTimeSec seconds, counted from since, as ServerAlertMapper builds an
+   // alert's date meter. A minTimeSec of 0 gives an infinite rate, not an exception.
+   public static RequestMeter forCadenceSince(Cadence cadence, Date since, String name) {
+      RequestMeter meter = new RequestMeter(1, 0, 1.0 / cadence.getMinTimeSec(), name, 0);
+      meter.lastCalc = since;
+      return meter;
+   }
+
+   public static RequestMeter createForCadence(Cadence cadence, Date since, String name) {
+      return forCadenceSince(cadence, since, name);
    }
 }

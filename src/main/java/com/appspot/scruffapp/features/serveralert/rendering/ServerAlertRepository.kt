@@ -18,11 +18,11 @@ import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.subjects.BehaviorSubject
 import io.reactivex.subjects.PublishSubject
 import unnamed.LoggerProvider
-import metering.DateRequestMeter
-import metering.EventRequestMeter
+import unnamed.RequestMeter as DateRequestMeter
+import unnamed.EventRateCounter as EventRequestMeter
 import org.koin.java.KoinJavaComponent
 import com.daldario.interfaces.localstore.IPrefsStore as PrefsStore
-import rxbus.RxBus
+import unnamed.EventBus as RxBus
 import unnamed.SchedulerProvider
 import java.util.Date
 import java.util.concurrent.TimeUnit
