@@ -556,7 +556,7 @@ public final class ActionDispatcher5
                 {
                     ImageParserHolder imageParserHolder = (ImageParserHolder) first;
                     ImageSource imageSource = (ImageSource) second;
-                    ImageParserFacade.Resolution resolution = (ImageParserFacade.Resolution) third;
+                    com.daldario.frameworkproviders.facades.imagery.Resolution resolution = (com.daldario.frameworkproviders.facades.imagery.Resolution) third;
                     // Every path signals the emitter once. Parse exceptions become errors, and a
                     // null result becomes a NullPointerException error.
                     try {

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.daldario.models.albums.AlbumCoverImage
 import unnamed.UserIdKey as UserAlbumsKey
 import androidx.compose.ui.node.LayoutNode
 import android.content.Context
@@ -210,7 +211,7 @@ class ActionFunction(
             11 -> {
                 val repository = firstArg as AlbumRepository
                 val key = secondArg as AlbumIdKey
-                val details = p1 as AlbumDetails
+                val details = p1 as AlbumCoverImage
                 repository.albumDetails.put(key, details)
                 Unit
             }

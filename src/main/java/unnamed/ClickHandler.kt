@@ -108,7 +108,7 @@ class ClickHandler(
                     chatViewModel.unsendMessage(reactionMessage)
                 } else {
                     val sender = chatViewModel.reactionSender
-                    val target = chatViewModel.currentTarget()
+                    val target = chatViewModel.getCurrentThread()
                     val clientId = message.clientId
                     // The reaction refers to the message by clientId; without one nothing is sent
                     // and the check fails.

@@ -170,14 +170,14 @@ class DispatchLambda2(
             // name.
             val result = linkedMapOf<String, Int>()
             val ownParamNames = NameMapping.namingStrategy(argument as JsonSettings, receiver)
-            val count = receiver.elementCount()
+            val count = receiver.elementsCount
             for (index in 0 until count) {
-                val parameter = receiver.elementAnnotations(index) as Iterable<*>
+                val parameter = receiver.getElementAnnotations(index) as Iterable<*>
                 parameter.filterIsInstance<AlternativeNames>().firstOrNull()?.names
                     ?.forEach { name ->
                         NameMapping.putName(result, receiver, name, index)
                     }
-                val parameterName = ownParamNames?.serialNameFor(receiver, receiver.elementName(index))
+                val parameterName = ownParamNames?.serialNameFor(receiver, receiver.getElementName(index))
                 if (parameterName != null) {
                     NameMapping.putName(result, receiver, parameterName, index)
                 }
@@ -189,11 +189,11 @@ class DispatchLambda2(
         11 -> {
             receiver as ElementDescriptor
             argument as NamingStrategy
-            val count = receiver.elementCount()
+            val count = receiver.elementsCount
             // Slot i holds the serial name of element i; a count of 0 gives an empty array.
             val result = arrayOfNulls<String>(count)
             for (index in 0 until count) {
-                val elementName = argument.serialNameFor(receiver, receiver.elementName(index))
+                val elementName = argument.serialNameFor(receiver, receiver.getElementName(index))
                 result[index] = elementName
             }
             result

@@ -259,7 +259,7 @@ public final class DisposeDispatcher implements DisposableEffectResult {
             default:
                 // NestedTransition is used as a Transition2, so it gets the same
                 // detach-then-invalidate order as case 25.
-                Transition2 nestedTransition = (NestedTransition) target;
+                Transition2 nestedTransition = (Transition2) target;
                 nestedTransition.detach();
                 nestedTransition.owner.invalidate();
                 return;

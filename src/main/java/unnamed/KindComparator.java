@@ -128,7 +128,7 @@ public final class KindComparator implements Comparator {
             case 19:
                 return ((Comparable) a).compareTo((Comparable) b);
             case 20:
-                return ((ProcessMemory) a).comparePss((ProcessMemory) b);
+                return ((MemoryInfoEntry) a).comparePss((MemoryInfoEntry) b);
             case 21:
                 return kotlin.comparisons.ComparisonsKt.compareValues(((FilterSection) a).title, ((FilterSection) b).title);
             case 22:

@@ -816,7 +816,7 @@ class LambdaDispatcher(
                 return result
             }
             10 -> {
-                val logic = arg1 as ConsumablePurchaseLogic
+                val logic = arg1 as PurchaseConsumableLogic
                 val activity = arg2 as ActivityAdapter
                 val origin = arg3 as PurchaseOrigin
                 val products = value as List<*>

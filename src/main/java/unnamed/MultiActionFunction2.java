@@ -116,7 +116,7 @@ public final class MultiActionFunction2 implements Function1 {
                 ((Float) obj).getClass();
                 return com.daldario.designsystem.utils.ComposeJavaCalls.toPx(density2, 56.0f);
             case 5:
-                Dialog dialog = (AppDialog) this.receiver;
+                Dialog dialog = (Dialog) this.receiver;
                 Scope scope2 = (Scope) obj;
                 // The dialog is shown immediately. The returned DisposeDispatcher keeps a
                 // reference to it.

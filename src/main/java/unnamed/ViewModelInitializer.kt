@@ -9,8 +9,8 @@ import com.appspot.scruffapp.features.browse.tab.BrowseTabViewModel
 import com.appspot.scruffapp.features.chat.MediaSelectionFragment
 import com.appspot.scruffapp.features.events.LegacyEventListFragment
 import com.appspot.scruffapp.features.grid.ProfileGridFragment
-import com.appspot.scruffapp.features.location.debug.LocationDebugFragment
-import com.appspot.scruffapp.features.location.debug.LocationDebugViewModel
+import com.appspot.scruffapp.features.location.debug.LocationDebugMenuDrawerFragment
+import com.appspot.scruffapp.features.location.debug.LocationDebugMenuViewModel
 import com.appspot.scruffapp.features.match.MatchFragment
 import com.appspot.scruffapp.features.match.MatchHostFragment
 import com.appspot.scruffapp.features.match.MatchPageFragment
@@ -20,14 +20,14 @@ import com.appspot.scruffapp.features.propass.ProPassDrawerFragment
 import com.appspot.scruffapp.features.serveralert.rendering.ServerAlertBasicViewActivity
 import com.appspot.scruffapp.library.grids.subbrand.SubBrandViewModel
 import com.daldario.screens.adminmenu.remoteconfigs.RemoteConfigsDrawer
-import com.daldario.screens.location.LocationFragment
+import com.daldario.screens.location.LocationTestingHelperDebugDrawerFragment
 import com.daldario.screens.store.subscriptions.components.SubscriptionComponentFragment
 import com.daldario.viewmodels.account.AccountViewModel
 import com.daldario.viewmodels.adminmenu.remoteconfigs.RemoteConfigsViewModel
 import com.daldario.viewmodels.albums.content.AlbumContentViewModel
 import com.daldario.viewmodels.albums.myalbums.MyAlbumsViewModel
 import com.daldario.viewmodels.camera.CameraViewModel
-import com.daldario.viewmodels.location.LocationViewModel
+import com.daldario.viewmodels.location.LocationTestingHelperDebugViewModel
 import com.daldario.viewmodels.store.consumables.propass.ProPassViewModel
 import com.daldario.viewmodels.store.subscriptions.SubscriptionsViewModel
 import java.lang.reflect.Type
@@ -222,14 +222,14 @@ class ViewModelInitializer : () -> Any? {
                 )
             }
 
-            // The owner is cast back to LocationDebugFragment, so any other owner type throws
+            // The owner is cast back to LocationDebugMenuDrawerFragment, so any other owner type throws
             // here. Branches 9, 22 and 27 do the same with their own fragment types.
             8.toByte() -> {
                 return resolveViewModel(
-                    LocationDebugViewModel::class,
-                    ((argument as OwnerRef).owner as LocationDebugFragment).viewModelStore,
+                    LocationDebugMenuViewModel::class,
+                    ((argument as OwnerRef).owner as LocationDebugMenuDrawerFragment).viewModelStore,
                     null,
-                    (target as LocationDebugFragment).defaultViewModelCreationExtras,
+                    (target as LocationDebugMenuDrawerFragment).defaultViewModelCreationExtras,
                     null,
                     target.getKoinScope(),
                     null,
@@ -238,10 +238,10 @@ class ViewModelInitializer : () -> Any? {
 
             9.toByte() -> {
                 return resolveViewModel(
-                    LocationViewModel::class,
-                    ((argument as OwnerRef).owner as LocationFragment).viewModelStore,
+                    LocationTestingHelperDebugViewModel::class,
+                    ((argument as OwnerRef).owner as LocationTestingHelperDebugDrawerFragment).viewModelStore,
                     null,
-                    (target as LocationFragment).defaultViewModelCreationExtras,
+                    (target as LocationTestingHelperDebugDrawerFragment).defaultViewModelCreationExtras,
                     null,
                     target.getKoinScope(),
                     null,
