@@ -1,5 +1,6 @@
 package com.appspot.scruffapp.base
 
+import android.content.Intent
 import android.os.Bundle
 import android.view.MenuItem
 import android.view.View
@@ -63,4 +64,25 @@ abstract class BaseActivity : AppCompatActivity() {
     /** The crash reporter, for breadcrumbs and non-fatal errors. */
     fun getCrashLogger(): com.appspot.scruffapp.services.data.CrashLogger =
         org.koin.java.KoinJavaComponent.get(com.appspot.scruffapp.services.data.CrashLogger::class.java)
+
+    /** Handles the launch intent or a newly delivered one; the base acts on nothing in it. */
+    protected open fun handleIntent(intent: Intent) {}
+
+    override fun onNewIntent(intent: Intent) {
+        super.onNewIntent(intent)
+        handleIntent(intent)
+    }
+
+    /**
+     * Gives the back press to the callbacks registered on the back-press dispatcher (fragments,
+     * dialogs) and returns true when one took it; false leaves the default navigation to the caller.
+     */
+    fun handleBackPress(): Boolean {
+        if (!onBackPressedDispatcher.hasEnabledCallbacks()) {
+            return false
+        }
+        onBackPressedDispatcher.onBackPressed()
+        return true
+    }
 }
+

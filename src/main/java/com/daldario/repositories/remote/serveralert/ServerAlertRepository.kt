@@ -29,7 +29,7 @@ import com.appspot.scruffapp.features.serveralert.rendering.ServerAlert
 import unnamed.SchedulerProvider
 import com.daldario.interfaces.localstore.IPrefsStore
 import stores.LocationConverter
-import versions.ReactNativeVersionProvider
+import reactnative.ReactNativeVersionProvider
 
 class ServerAlertRepository(
     private val localStore: LocationConverter,

@@ -21,7 +21,6 @@ import unnamed.ContextProvider;
 import com.daldario.interfaces.localstore.IPrefsStore;
 import unnamed.RxSchedulers;
 import unnamed.SingleUtilsKt;
-import unnamed.StartupLockAuthErrorCompanion;
 import unnamed.StartupLockBiometricState;
 import unnamed.StartupLockChecker;
 import unnamed.StartupLockInitialState;

@@ -12,7 +12,6 @@ import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.PipelineFactory;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.foundation.layout.ColumnKt;
-import unnamed.SpacedArrangement;
 import kotlin.jvm.functions.Function3;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.ui.ComposedModifierKt;

@@ -38,7 +38,7 @@ public final class ProfilePhotoValidateLogic {
         ChatMessageDomain url = urlEtagPair.url;
         if (url == null) {
             return Completable.error(
-                    ProfilePhotoDownloadAndValidateLogic.ProfilePhotoValidateLogicException.MissingDownloadInfo.instance);
+                    ProfilePhotoValidateLogicException.MissingDownloadInfo.INSTANCE);
         }
         String str = url.value;
         io.reactivex.Single loadImage = this.imageLoader.loadImage(url, str, false, true);
