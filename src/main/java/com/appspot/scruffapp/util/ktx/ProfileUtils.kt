@@ -156,7 +156,7 @@ fun Profile.setVaccinationsFromValues(values: List<Int?>?) {
 }
 
 fun Profile.hasAlbumImages() =
-    albumImages?.isNotEmpty() ?: false
+    (albumImages ?: 0) > 0
 
 fun Profile.toBundle() = ProfileSerializer.toBundle(this)
 

@@ -370,6 +370,24 @@ class ServerAlert(
                 || !(url == null || buttonTitleModal == null)
     }
 
+    /** The URL the alert's action opens (its url). */
+    val actionUrl: String?
+        get() = url
+
+    /** Interstitial alerts are the ones shown as a modal over the screen. */
+    val isInterstitial: Boolean
+        get() = displayLocation == ServerAlertDisplayLocation.Interstitial
+
+    fun isModal(): Boolean = isInterstitial
+
+    /** The React Native version the alert's template was made for; null without a template. */
+    val requiredVersion: String?
+        get() = reactNativeTemplateConfig?.version
+
+    /** True when the alert's template was made for the given React Native version. */
+    fun isCompatibleWith(reactNativeVersion: String): Boolean =
+        reactNativeTemplateConfig?.version == reactNativeVersion
+
     fun isVisibleForLocation(displayInterstitialInTray: Boolean): Boolean {
         // Tray alerts always show. Feed and Interstitial alerts show only when the caller allows
         // it, and a null location never shows.
