@@ -276,6 +276,16 @@ public class ChatMessage implements Comparable {
         return this.buildConversationKey();
     }
 
+    /** The server's id of this message, the id a reply refers to (replyToId). */
+    public final Long getMessageId() {
+        return this.serverId;
+    }
+
+    /** Whether the message was deleted (its deleted flag). */
+    public final boolean isDeleted() {
+        return this.deleted;
+    }
+
     public final boolean isMomentReply() {
         return this.momentId != null;
     }

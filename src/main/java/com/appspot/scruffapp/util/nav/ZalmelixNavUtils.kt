@@ -660,6 +660,16 @@ class ZalmelixNavUtils(
             }
         }
 
+        /** Opens this app's page in the Play Store app; without a store app nothing opens. */
+        fun openPlayStore(context: Context) {
+            val intent = Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + context.packageName))
+            try {
+                context.startActivity(intent)
+            } catch (ex: ActivityNotFoundException) {
+                crashReporter.recordException(ex)
+            }
+        }
+
         /**
          * Null or empty input throws MalformedURLException instead of returning false. Any other
          * input returns true even when openUrl failed, because openUrl handles its own errors.
