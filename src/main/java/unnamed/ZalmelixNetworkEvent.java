@@ -30,6 +30,11 @@ public final class ZalmelixNetworkEvent {
         this.requestGuid = (String) map.get("request_guid");
     }
 
+    /** The response body read as JSON (its json field). */
+    public final JSONObject getJsonBody() {
+        return this.json;
+    }
+
     /**
      * -1 means no response has been recorded.
      */

@@ -25,4 +25,9 @@ class ZalmelixNetworkEventException(val event: ZalmelixNetworkEvent, val respons
         get() = responseCode
 
     fun errorCode(): Int = responseCode
+
+    /** The network event this exception carries. */
+    val networkEvent: ZalmelixNetworkEvent
+        get() = event
 }
+
