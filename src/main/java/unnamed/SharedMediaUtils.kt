@@ -46,6 +46,7 @@ import kotlin.jvm.functions.Function0 as Action
 import androidx.core.view.accessibility.AccessibilityManagerCompat.TouchExplorationStateChangeListener as TouchExplorationCallback
 import androidx.compose.ui.materialize
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.interaction.MutableInteractionSource as InteractionTracker
 
 /**
  * Base for collecting members. Subclasses must supply addFakeOverride, and can override the

@@ -36,7 +36,7 @@ import kotlin.reflect.KFunction;
 import androidx.compose.material3.TopAppBarScrollBehavior;
 import unnamed.InAppBanner;
 import unnamed.InAppBanners;
-import unnamed.InteractionTracker;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import kotlin.jvm.internal.Reflection;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
@@ -289,7 +289,7 @@ public abstract class ProfileAttributesEditorScreenKt {
             // order.
             Object interactionSource = composerImpl.rememberedValue();
             Modifier clickableRow = ComposeJavaCalls.clickable(fullWidth,
-                    (InteractionTracker) (interactionSource == Composer.Companion.getEmpty()
+                    (MutableInteractionSource) (interactionSource == Composer.Companion.getEmpty()
                             ? ComposeCacheHelper.rememberInteractionSource(composerImpl) : interactionSource),
                     ripple, true, null, onItemTap);
             SpacingRoles.Component component = SpacingRoles.Component.Regular;
@@ -448,7 +448,7 @@ public abstract class ProfileAttributesEditorScreenKt {
             RippleIndication ripple = Ripples.create(0.0F, 2, ((AppTheme) composerImpl.consume(ThemeLocal.localTheme)).colors.ripple, true);
             Object interactionSource = composerImpl.rememberedValue();
             Modifier clickableTag = ComposeJavaCalls.clickable(modifierPadding,
-                    (InteractionTracker) (interactionSource == Composer.Companion.getEmpty()
+                    (MutableInteractionSource) (interactionSource == Composer.Companion.getEmpty()
                             ? ComposeCacheHelper.rememberInteractionSource(composerImpl) : interactionSource),
                     ripple, true, null, onItemTap);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
