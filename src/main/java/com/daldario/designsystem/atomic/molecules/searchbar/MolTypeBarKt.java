@@ -13,7 +13,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.foundation.text.BasicTextFieldKt;
 import unnamed.FocusHandle;
-import unnamed.ImeActionHandlers;
+import androidx.compose.foundation.text.KeyboardActions;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import unnamed.KeyboardConfig;
@@ -197,7 +197,7 @@ public abstract class MolTypeBarKt {
             }
             Function1 onImeAction = (Function1) it$iv2;
             // onImeAction is the only keyboard handler supplied; the rest stay defaulted.
-            ImeActionHandlers keyboardActions = new ImeActionHandlers(null, null, null, onImeAction, null, 47);
+            KeyboardActions keyboardActions = new KeyboardActions(null, null, null, null, onImeAction, null);
             ColorBrush cursorBrush = new ColorBrush(((ThemeColors2) (AppTheme) $composer2.consume(keyTemplate)).colors.cursor);
             sendButtonOnClickAction2 = sendButtonAction;
             enabled2 = enabled;
