@@ -145,13 +145,13 @@ class ProfileNameTextView(context: Context, attrs: AttributeSet?) :
         // Profile rows are always clickable; other types only when a click label is set.
         val clickableModifierOrDefault =
             (if (viewType == ViewType.Profile) {
-                Modifier.clickable(onClick = { onClickListener })
+                Modifier.clickable(onClick = { onClickListener?.onClick() })
             } else {
                 // The label must be a valid string resource id; it is resolved during composition.
                 clickLabel?.let { label ->
                     Modifier.clickable(
                         onClickLabel = stringResource(label),
-                        onClick = { onClickListener }
+                        onClick = { onClickListener?.onClick() }
                     )
                 } ?: Modifier
             }).semantics {

@@ -1,0 +1,6 @@
+package unnamed
+
+/** Tap callback of the profile name view (ProfileNameTextView.onClickListener). */
+fun interface ProfileNameClickListener {
+    fun onClick()
+}
