@@ -8,7 +8,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.DialogFragment
 import com.devmarvel.creditcardentry.library.CreditCardForm
 import com.daldario.husband.R
-import com.daldario.husband.databinding.DialogCardDetailsBinding
+import com.appspot.scruffapp.databinding.CollectCardDetailsDialogFragmentBinding as DialogCardDetailsBinding
 import com.stripe.android.Stripe
 import org.koin.android.ext.android.inject
 
@@ -32,7 +32,7 @@ class CollectCardDetailsDialogFragment : DialogFragment() {
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         binding = DialogCardDetailsBinding.inflate(layoutInflater)
-        binding!!.title.setText(R.string.checkout_enter_credit_card_details_title)
+        binding!!.intro.setText(R.string.checkout_enter_credit_card_details_title)
         binding!!.creditCardForm.setOnCardValidCallback {
             cardValid = true
         }
