@@ -3,7 +3,7 @@ package com.daldario.screens.chat.extensions
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import com.daldario.screens.app.AppAdapterKt.AppAdapter
-import com.daldario.screens.chat.ui.AlbumMessageAdapter
+import com.daldario.screens.chat.ui.ChatScreenComposablesKt.AlbumMessageAdapter
 import kotlin.jvm.internal.Lambda
 import unnamed.AlbumMessageUIModel
 import androidx.compose.runtime.internal.composableLambda
