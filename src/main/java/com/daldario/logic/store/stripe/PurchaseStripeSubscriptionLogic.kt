@@ -6,7 +6,7 @@ import com.daldario.logic.store.billing.BillingLogicError
 import com.daldario.models.account.tier.StoreId
 import com.daldario.repositories.remote.store.StoreRepository
 import stripe.StripeCard
-import stripe.StripeToken
+import com.stripe.android.model.Token as StripeToken
 import io.reactivex.Completable
 import io.reactivex.Observable
 import tier.GetAccountTierLogic

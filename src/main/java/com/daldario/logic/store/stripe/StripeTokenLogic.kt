@@ -3,7 +3,7 @@ package com.daldario.logic.store.stripe
 import com.daldario.repositories.remote.store.StoreSyncer
 import com.daldario.utils.ktx.mapNotNull
 import stripe.StripeCard
-import stripe.StripeToken
+import com.stripe.android.model.Token as StripeToken
 import io.reactivex.Single
 import android.app.Activity
 
