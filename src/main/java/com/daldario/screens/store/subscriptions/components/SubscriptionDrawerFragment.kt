@@ -39,7 +39,7 @@ import unnamed.PrivacyPolicyRoute
 import unnamed.ProductSelectedEvent
 import unnamed.StoreAnalyticsParams
 import unnamed.StoreDialogs
-import unnamed.StripeSheetWrapper
+import com.stripe.android.paymentsheet.PaymentSheet as StripeSheetWrapper
 import com.daldario.viewmodels.store.subscriptions.SubscriptionActionsViewModel
 import unnamed.SubscriptionDrawerState
 import unnamed.SubscriptionOfferSelected
@@ -132,7 +132,7 @@ class SubscriptionDrawerFragment :
             // The sheet is created during `onCreate`, and its results are delivered to the
             // holder's `onPaymentSheetResult`.
             paymentSheetHolder.paymentSheet = StripeSheetWrapper(
-                com.stripe.android.paymentsheet.b(
+                com.stripe.android.paymentsheet.DefaultPaymentSheetLauncher(
                     this@SubscriptionDrawerFragment,
                     paymentSheetHolder::onPaymentSheetResult
                 )
