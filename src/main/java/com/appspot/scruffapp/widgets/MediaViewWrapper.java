@@ -32,7 +32,7 @@ import java.util.Objects;
 
 import unnamed.CallbackHolder;
 import unnamed.FullScreenImageBinding;
-import unnamed.HlsSource;
+import unnamed.VideoStream;
 import unnamed.LayoutChangeListener2;
 import unnamed.MediaLongClickListener;
 import unnamed.MediaViewListenerAdapter;
@@ -137,7 +137,7 @@ public final class MediaViewWrapper extends FrameLayout {
         videoPlayerView5.setPlaybackListener(playbackListener);
     }
 
-    public final void playVideo(HlsSource hlsSource, long j10, ObjectPool2 objectPool2, String str) {
+    public final void playVideo(VideoStream hlsSource, long j10, ObjectPool2 objectPool2, String str) {
         setupVideoPlayer(objectPool2);
         VideoPlayerView videoPlayerView = this.videoPlayer;
         videoPlayerView.playHls(hlsSource, j10, str);
