@@ -31,7 +31,7 @@ import unnamed.IconButton;
 import unnamed.InputFields;
 import unnamed.IntrinsicMeasurePolicy;
 import androidx.compose.ui.layout.MeasurePolicy;
-import unnamed.ListItemModel;
+import com.daldario.designsystem.components.ListItemState;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.ui.graphics.AndroidColorFilter_androidKt;
 import androidx.compose.ui.graphics.ColorFilter;
@@ -292,7 +292,7 @@ public abstract class ComponentsKt2 {
         }
     }
 
-    public static final void ListItem(final ListItemModel item, Composer composer, int changed) {
+    public static final void ListItem(final ListItemState item, Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-744370386);
         int dirty;
@@ -303,7 +303,7 @@ public abstract class ComponentsKt2 {
         }
         if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             // The whole row, stretched to full width, is the click target for item.onClick.
-            ComposeJavaCalls.text(item.title, SizeKt.fillMaxWidth(ComposeJavaCalls.clickable(Modifier.Companion, item.onClick), 1.0f), 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, ((ThemeColors2) ((AppTheme) composerImpl.consume(ThemeLocal.localTheme))).typography.body.regular, 131068, composerImpl, 0, 0);
+            ComposeJavaCalls.text(item.getText(), SizeKt.fillMaxWidth(ComposeJavaCalls.clickable(Modifier.Companion, item.getOnClick()), 1.0f), 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, ((ThemeColors2) ((AppTheme) composerImpl.consume(ThemeLocal.localTheme))).typography.body.regular, 131068, composerImpl, 0, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -367,7 +367,7 @@ public abstract class ComponentsKt2 {
             composerImpl.startReplaceGroup(-1514358864);
             Iterator it = items.iterator();
             while (it.hasNext()) {
-                ListItem((ListItemModel) it.next(), composerImpl, 0);
+                ListItem((ListItemState) it.next(), composerImpl, 0);
             }
             composerImpl.endReplaceGroup();
             composerImpl.endNode();
