@@ -15,13 +15,14 @@ import org.koin.android.scope.AndroidScopeComponent
 import unnamed.asParcelableString
 import org.koin.core.qualifier.named
 import org.koin.android.ext.android.getKoin
+import org.koin.android.ext.android.get
 
 class UnlockedForFragment :
     ComposeBottomDrawerFragment(),
     AndroidScopeComponent {
 
     private val analyticsLogger: SourceScreenTracker by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-        LazyDelegateAndroidContextSourceScreenTracker.buildLogger(this)
+        get<SourceScreenTracker>()
     }
 
     /**
