@@ -52,7 +52,7 @@ import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.layout.MeasurePolicy;
-import unnamed.ScaffoldHostState;
+import androidx.compose.material.ScaffoldState;
 import unnamed.ScaffoldLayout;
 import org.koin.compose.KoinApplicationKt;
 import kotlin.jvm.functions.Function0;
@@ -76,7 +76,7 @@ import androidx.compose.foundation.layout.RowKt;
 
 public abstract class ThemeComponentKt {
     public static final void AppScaffold(
-            ScaffoldHostState snackbarHostState,
+            ScaffoldState snackbarHostState,
             Function2 topBar,
             Modifier modifier,
             TopAppBarScrollBehavior headerBarState,

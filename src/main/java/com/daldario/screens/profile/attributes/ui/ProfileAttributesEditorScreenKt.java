@@ -49,7 +49,7 @@ import unnamed.ProfileAttributesItem;
 import unnamed.ProfileAttributesState;
 import unnamed.ProfileAttributesValueState;
 import unnamed.ProfileAttributesViewModel;
-import unnamed.ResolvableStringResolver;
+import androidx.compose.material.ScaffoldState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.foundation.IndicationNodeFactory;
 import unnamed.Ripples;
@@ -98,7 +98,7 @@ public abstract class ProfileAttributesEditorScreenKt {
      */
     public static final void ProfileAttributesEditorScreen(String title, ProfileAttributesState attributesState, List tags,
             Function0 onTapHereButtonTap, Function0 onBackButtonTap, Function1 onItemTap, Modifier modifier,
-            ResolvableStringResolver resolvableStringResolver, InAppBanner inAppBanner, Function2 binaryFunction,
+            ScaffoldState resolvableStringResolver, InAppBanner inAppBanner, Function2 binaryFunction,
             String moreLabel, boolean showTapHereButton, Composer composer, int changed, int changed1, int defaults) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-996783498);
@@ -171,7 +171,7 @@ public abstract class ProfileAttributesEditorScreenKt {
             dirty1 |= composerImpl.changed(showTapHereButton) ? 32 : 16;
         }
         String moreLabel2;
-        ResolvableStringResolver resolvableStringResolver2;
+        ScaffoldState resolvableStringResolver2;
         InAppBanner inAppBanner2;
         // The body is skipped only when the force bit is clear and every slot reads "same". The
         // mask keeps bit 0 and the low bit of each slot, and 0x12492492 is that pattern with every
@@ -689,7 +689,7 @@ public abstract class ProfileAttributesEditorScreenKt {
             // onCollapse is wrapped in an updated-value holder. The effect then reads the latest
             // callback without being recreated when only the callback changes.
             State currentOnCollapse = SnapshotStateKt.rememberUpdatedState(onCollapse, composerImpl, 0);
-            ResolvableStringResolver resolvableStringResolver = ScreenStates.remember(composerImpl);
+            ScaffoldState resolvableStringResolver = ScreenStates.remember(composerImpl);
             M2InAppBannerHostState bannerHost = ComposeHelper2.rememberBannerHost(resolvableStringResolver.hostState, composerImpl);
             State attributesState = ((AttributesSelectionViewModel) viewModel).state.collect(composerImpl);
             State tagsState = tagsViewModel2.tags.collect(composerImpl);
