@@ -1,7 +1,7 @@
 package com.daldario.screens.events.details
 
 import com.appspot.scruffapp.R
-import com.daldario.designsystem.atomic.organisms.emptystate.EmptyStates
+import com.daldario.designsystem.atomic.organisms.emptystate.OrgEmptyStateKt as EmptyStates
 import kotlin.jvm.internal.Lambda
 import kotlin.Function2 as BinaryFunction
 import com.daldario.designsystem.utils.stringResource
@@ -58,7 +58,7 @@ internal class EventDetailsErrorContent(
             dqVar.endReplaceGroup()
             // By this point both actions are non-null. The four labels are read from string
             // resources on every composition.
-            EmptyStates.OrgEmptyStateWithActions(stringResource, stringResource2, R.drawable.ic_alert_circle, stringResource3, noArgAction, stringResource4, noArgAction2, null, dqVar, 0, 128)
+            EmptyStates.OrgEmptyState(stringResource, stringResource2, R.drawable.ic_alert_circle, stringResource3, noArgAction, stringResource4, noArgAction2, null, dqVar, 0, 128)
         } else {
             dqVar.skipToGroupEnd()
         }
