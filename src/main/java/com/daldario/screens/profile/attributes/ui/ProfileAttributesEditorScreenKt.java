@@ -36,7 +36,7 @@ import kotlin.reflect.KFunction;
 import androidx.compose.material3.TopAppBarScrollBehavior;
 import unnamed.InAppBanner;
 import unnamed.InAppBanners;
-import unnamed.InteractionTracker;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import kotlin.jvm.internal.Reflection;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
@@ -49,9 +49,9 @@ import unnamed.ProfileAttributesItem;
 import unnamed.ProfileAttributesState;
 import unnamed.ProfileAttributesValueState;
 import unnamed.ProfileAttributesViewModel;
-import unnamed.ResolvableStringResolver;
+import androidx.compose.material.ScaffoldState;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.RippleIndication;
+import androidx.compose.foundation.IndicationNodeFactory;
 import unnamed.Ripples;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import unnamed.RoundedShape;
@@ -98,7 +98,7 @@ public abstract class ProfileAttributesEditorScreenKt {
      */
     public static final void ProfileAttributesEditorScreen(String title, ProfileAttributesState attributesState, List tags,
             Function0 onTapHereButtonTap, Function0 onBackButtonTap, Function1 onItemTap, Modifier modifier,
-            ResolvableStringResolver resolvableStringResolver, InAppBanner inAppBanner, Function2 binaryFunction,
+            ScaffoldState resolvableStringResolver, InAppBanner inAppBanner, Function2 binaryFunction,
             String moreLabel, boolean showTapHereButton, Composer composer, int changed, int changed1, int defaults) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-996783498);
@@ -171,7 +171,7 @@ public abstract class ProfileAttributesEditorScreenKt {
             dirty1 |= composerImpl.changed(showTapHereButton) ? 32 : 16;
         }
         String moreLabel2;
-        ResolvableStringResolver resolvableStringResolver2;
+        ScaffoldState resolvableStringResolver2;
         InAppBanner inAppBanner2;
         // The body is skipped only when the force bit is clear and every slot reads "same". The
         // mask keeps bit 0 and the low bit of each slot, and 0x12492492 is that pattern with every
@@ -283,13 +283,13 @@ public abstract class ProfileAttributesEditorScreenKt {
             Modifier.Companion emptyModifier = Modifier.Companion;
             Modifier fullWidth = SizeKt.fillMaxWidth(emptyModifier, 1.0F);
             CompositionLocal localTheme = ThemeLocal.LocalTheme;
-            RippleIndication ripple = Ripples.create(0.0F, 2, ((AppTheme) composerImpl.consume(localTheme)).colors.ripple, true);
+            IndicationNodeFactory ripple = Ripples.create(0.0F, 2, ((AppTheme) composerImpl.consume(localTheme)).colors.ripple, true);
             // The interaction source takes the next remembered slot and is created only on the
             // first composition. Remembered reads in this function must therefore keep their
             // order.
             Object interactionSource = composerImpl.rememberedValue();
             Modifier clickableRow = ComposeJavaCalls.clickable(fullWidth,
-                    (InteractionTracker) (interactionSource == Composer.Companion.getEmpty()
+                    (MutableInteractionSource) (interactionSource == Composer.Companion.getEmpty()
                             ? ComposeCacheHelper.rememberInteractionSource(composerImpl) : interactionSource),
                     ripple, true, null, onItemTap);
             SpacingRoles.Component component = SpacingRoles.Component.Regular;
@@ -445,10 +445,10 @@ public abstract class ProfileAttributesEditorScreenKt {
             // Padding sits inside the background and outside the click handler. The 12.0 edge is
             // painted, but the clickable area covers only the content.
             Modifier modifierPadding = ComposeJavaCalls.padding(tagBackground, 12.0F);
-            RippleIndication ripple = Ripples.create(0.0F, 2, ((AppTheme) composerImpl.consume(ThemeLocal.localTheme)).colors.ripple, true);
+            IndicationNodeFactory ripple = Ripples.create(0.0F, 2, ((AppTheme) composerImpl.consume(ThemeLocal.localTheme)).colors.ripple, true);
             Object interactionSource = composerImpl.rememberedValue();
             Modifier clickableTag = ComposeJavaCalls.clickable(modifierPadding,
-                    (InteractionTracker) (interactionSource == Composer.Companion.getEmpty()
+                    (MutableInteractionSource) (interactionSource == Composer.Companion.getEmpty()
                             ? ComposeCacheHelper.rememberInteractionSource(composerImpl) : interactionSource),
                     ripple, true, null, onItemTap);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
@@ -689,7 +689,7 @@ public abstract class ProfileAttributesEditorScreenKt {
             // onCollapse is wrapped in an updated-value holder. The effect then reads the latest
             // callback without being recreated when only the callback changes.
             State currentOnCollapse = SnapshotStateKt.rememberUpdatedState(onCollapse, composerImpl, 0);
-            ResolvableStringResolver resolvableStringResolver = ScreenStates.remember(composerImpl);
+            ScaffoldState resolvableStringResolver = ScreenStates.remember(composerImpl);
             M2InAppBannerHostState bannerHost = ComposeHelper2.rememberBannerHost(resolvableStringResolver.hostState, composerImpl);
             State attributesState = ((AttributesSelectionViewModel) viewModel).state.collect(composerImpl);
             State tagsState = tagsViewModel2.tags.collect(composerImpl);
