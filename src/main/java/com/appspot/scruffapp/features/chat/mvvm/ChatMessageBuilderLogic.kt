@@ -7,9 +7,9 @@ import com.daldario.models.inbox.ChatMessage
 import com.daldario.models.inbox.Reaction
 import com.daldario.models.profile.User
 import com.appspot.scruffapp.services.data.account.AccountRepository
-import com.daldario.repositories.remote.inbox.InboxMessageSerializer
+import com.daldario.repositories.remote.inbox.ReactionEncoder
 import com.daldario.repositories.remote.inbox.InboxRepository
-import geo.GeoLocation
+import com.daldario.models.location.LocationData as GeoLocation
 import unnamed.Guids
 import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -134,7 +134,7 @@ class ChatMessageBuilderLogic(
                         setFullsizeHeight(albumImage.height)
                         setAlbumImageId(albumImage.id)
                     } else if (reactionEmoji != null && reactedToGuid != null) {
-                        setReactionContent(InboxMessageSerializer.serializeReaction(Reaction(reactionEmoji, reactedToGuid)))
+                        setReactionContent(ReactionEncoder.encode(Reaction(reactionEmoji, reactedToGuid)))
                         setMessageType(ChatMessage.MessageType.Reaction)
                     } else {
                         setMessageType(ChatMessage.MessageType.Text)
