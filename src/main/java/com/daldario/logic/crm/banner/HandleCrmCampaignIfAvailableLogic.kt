@@ -33,4 +33,7 @@ class HandleCrmCampaignIfAvailableLogic(
                 }
             }
             .ignoreElements()
+
+    /** Waits out a campaign that is shown (see [invoke]); used where the CRM campaign gets its turn before alerts. */
+    fun showCampaignIfVisible(): Completable = invoke()
 }
