@@ -41,7 +41,7 @@ import unnamed.SendIconDrawable
 import unnamed.ServiceLazyComputer
 import unnamed.TagLogger
 import unnamed.TextContent
-import unnamed.ThemeColors
+import unnamed.JsonParser
 import com.appspot.scruffapp.features.chat.adapters.ChatEventConsumer
 
 class ChatTextInputFragment : PSSFragment(), AndroidScopeComponent {
@@ -87,7 +87,7 @@ class ChatTextInputFragment : PSSFragment(), AndroidScopeComponent {
         sendButton!!.setOnClickListener(OnFabClickListener(this, 6))
 
         context
-        val accentColorLight = ThemeColors.lightColor(context)
+        val accentColorLight = JsonParser.getAccentColorLight(context)
         val themeContext = context!!
         // The Pro theme uses its own high accent color.
         val highColor = if (ActivityThemes.currentTheme() == ThemeManager.PSSTheme.Pro) {
