@@ -53,6 +53,7 @@ import java.util.List;
 import java.util.Locale;
 
 import kotlin.collections.EmptyList;
+import com.appspot.scruffapp.features.profile.datasources.ProfileViewModel;
 
 public class GridViewFragment extends GridViewBaseFragment {
    // Fallback paywall height (300dp) used while the paywall has not been measured yet.
@@ -93,8 +94,8 @@ public class GridViewFragment extends GridViewBaseFragment {
    public boolean isViewCreated;
 
    public GridViewFragment() {
-      this.settingsViewModelLazy = locator.ComponentLocator.lazyViewModel(this, AccountSettingsViewModel.class, null, 28);
-      this.profileViewModelLazy = locator.ComponentLocator.lazyViewModel(this, ProfileViewModel.class, null, 28);
+      this.settingsViewModelLazy = unnamed.CommonUtils2.lazyViewModel(this, AccountSettingsViewModel.class, null, 28);
+      this.profileViewModelLazy = unnamed.CommonUtils2.lazyViewModel(this, ProfileViewModel.class, null, 28);
    }
 
    /**
