@@ -2,7 +2,6 @@ package com.appspot.scruffapp.services.data.inbox
 
 import com.appspot.scruffapp.models.SessionIdentifierGenerator
 import unnamed.ApiClient
-import Ye.InboxDataSource
 import com.appspot.scruffapp.features.chat.mvvm.ChatApi
 import com.appspot.scruffapp.services.networking.NetworkPrimitives
 import com.appspot.scruffapp.services.networking.ZalmelixNetworkEventException
