@@ -6,7 +6,7 @@ import model.DownloadEvent
 import com.appspot.scruffapp.features.serveralert.rendering.ServerAlert
 import com.daldario.models.alert.TemplateObject
 import templatefiles.SubscriptionStateStore
-import templatefiles.TemplateApi
+import templateapi.TemplateApi
 import java.io.File
 import io.reactivex.Completable
 import io.reactivex.Observable
