@@ -3,8 +3,7 @@ package com.daldario.husband.account.verification
 import com.appspot.scruffapp.base.BaseViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import resources.BadgeIcons
-import resources.R
+import com.appspot.scruffapp.R
 import com.daldario.feature.utils.ktx.addDisposable
 import com.daldario.logic.account.AccountLogic
 import com.daldario.models.profile.User
