@@ -40,7 +40,6 @@ import com.daldario.designsystem.components.button.SecondaryButtonDefaults
 import com.daldario.designsystem.components.button.TextLinkButton
 import com.daldario.designsystem.components.modals.ModalSpacing
 import com.daldario.designsystem.ktx.isLargeFontSize
-import drawables.Icons
 import com.appspot.scruffapp.R.string as ResourceIds
 import styleguide.StyleGuideStrings
 
