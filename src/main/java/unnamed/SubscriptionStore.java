@@ -317,4 +317,14 @@ public final class SubscriptionStore {
     public static void putThread(HashMap map, BehaviorSubject subject, User user, Date date) {
         updateDate(map, subject, user, date);
     }
+
+    /** The read threads by remoteId: the map behind primarySubject. */
+    public final HashMap getThreadMap() {
+        return this.primaryItems;
+    }
+
+    /** Each thread's unread counter by remoteId, as updateState fills it from the server's unread counts. */
+    public final HashMap getUnreadCounters() {
+        return this.countersByKey;
+    }
 }
