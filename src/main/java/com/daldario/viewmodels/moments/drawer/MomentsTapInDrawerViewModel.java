@@ -203,4 +203,19 @@ public final class MomentsTapInDrawerViewModel extends BaseStateHolder {
         refresh.subscribe(callbackCompletableObserver);
         ComposeHelpers.addDisposable(this.disposables, callbackCompletableObserver);
     }
+
+    /** The moment id the drawer's analytics report: the tap-in this drawer shows. */
+    public final int getCurrentMomentId() {
+        return this.tapInId;
+    }
+
+    /** The navigator the drawer opens the moment viewer with. */
+    public final Navigator getNavigator() {
+        return this.schedulers;
+    }
+
+    /** The tracker the drawer's events go to. */
+    public final SourceScreenTracker getAnalytics() {
+        return this.tracker;
+    }
 }
