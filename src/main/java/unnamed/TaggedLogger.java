@@ -65,4 +65,11 @@ public final class TaggedLogger {
       this.level = level;
 
    }
+
+   /** Logs the message at debug priority under the given tag, with this logger's prefix (if it has one), when debug logging is enabled for it. */
+   public void debug(String tag, String message) {
+      if (this.level <= Log.DEBUG) {
+         Log.d(tag, this.prefix != null ? this.prefix.concat(message) : message);
+      }
+   }
 }
