@@ -31,4 +31,9 @@ public final class LocationMapper {
         final Double locationLongitude = locationDTO.getLongitude();
         return new LocationInfo(locationRemoteId, locationName, toVenureCounts, locationHasImage, locationLatitude, locationLongitude);
     }
+
+    /** Same as mapLocation. */
+    public final LocationInfo map(final LocationDTO locationDTO) {
+        return mapLocation(locationDTO);
+    }
 }

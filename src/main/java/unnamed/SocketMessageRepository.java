@@ -21,7 +21,7 @@ public final class SocketMessageRepository {
   public final CurrentDateProvider clock;
   public final DeviceIdProvider deviceIdProvider;
   public final io.reactivex.disposables.CompositeDisposable disposables;
-  public final JsonMessageAdapter dtoSerializer;
+  public final com.squareup.moshi.JsonAdapter dtoSerializer;
   public final io.reactivex.subjects.BehaviorSubject connectionSubject;
   public final io.reactivex.subjects.PublishSubject messageSubject;
   public FreeTrialUiManager activeSocket;
@@ -155,7 +155,7 @@ public final class SocketMessageRepository {
                 source, consumer, io.reactivex.internal.functions.Functions.emptyConsumer(), io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.EMPTY_ACTION)
             .subscribe());
 
-    SocketConnectionRequest request = session.requestBuilder.build(parameters, deviceId);
+    ConnectionRequest request = session.requestBuilder.build(parameters, deviceId);
     session.socket.newConnection(request, session);
   }
 }
