@@ -720,4 +720,29 @@ public final class RoomCacheStore implements StorageRef, ServerAlertStore, Messa
         contentValues.put("version", Integer.valueOf(i));
         this.database.update("messages", contentValues, "guid = ?", new String[]{chatMessage.clientId});
     }
+
+    /** The open database; null until it is set. */
+    public final SQLiteDatabase getDb() {
+        return this.database;
+    }
+
+    /** Same as queryTable. */
+    public final Cursor query(String table, HashMap projectionMap, String selection, String[] selectionArgs, String[] columns, String sortOrder, String limit) {
+        return queryTable(table, projectionMap, selection, selectionArgs, columns, sortOrder, limit);
+    }
+
+    /** Stores the unsent draft text for a profile with the time it was written; same as storeUnsentMessage. */
+    public final void updateMessageTimestamp(long remoteId, String text, Date date) {
+        storeUnsentMessage(remoteId, text, date);
+    }
+
+    /** Stores a message for the account; false when an identical read copy is already stored. Same as storeMessage. */
+    public final boolean insertMessage(Account account, ChatMessage chatMessage) {
+        return storeMessage(account, chatMessage);
+    }
+
+    /** The stored messages of the account's conversation with sender, oldest first; same as getThreadMessages. */
+    public final ArrayList findConversation(Account account, User sender) {
+        return getThreadMessages(account, sender);
+    }
 }
