@@ -12,7 +12,7 @@ import kotlin.collections.CollectionsKt;
  * A single Sink whose behaviour depends on kind: 0 maps recording events, 1 forwards, 2 and 3
  * deliver font results, and other values handle billing.
  */
-public final class SwitchingConsumer2 implements Sink {
+public final class SwitchingConsumer2 implements androidx.core.util.Consumer {
     public Object target;
     public final byte kind;
 
@@ -56,7 +56,7 @@ public final class SwitchingConsumer2 implements Sink {
                 callback.invoke(mapper);
                 return;
             case 1:
-                Sink consumer = (Sink) this.target;
+                androidx.core.util.Consumer consumer = (androidx.core.util.Consumer) this.target;
                 consumer.getClass();
                 consumer.accept(obj);
                 return;
@@ -86,7 +86,7 @@ public final class SwitchingConsumer2 implements Sink {
                 }
                 // Callbacks run outside the lock.
                 for (int i = 0; i < list.size(); i++) {
-                    ((Sink) list.get(i)).accept(result2);
+                    ((androidx.core.util.Consumer) list.get(i)).accept(result2);
                 }
                 return;
             default:
