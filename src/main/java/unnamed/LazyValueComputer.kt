@@ -107,7 +107,7 @@ class LazyValueComputer(@JvmField val source: Any?, @JvmField val kind: Byte) : 
       3.toByte()  ->
       {
         val scope = (source as AlbumContentActivity).getKoinScope()
-        return scope.get<AlbumContentDependency>()
+        return scope.get<ScreenshotPolicy>()
       }
       4.toByte()  ->
       {
@@ -357,7 +357,7 @@ class LazyValueComputer(@JvmField val source: Any?, @JvmField val kind: Byte) : 
       }
       else        -> {
         val scope = (source as EventDetailsActivity).getKoinScope()
-        return scope.get<EventDetailsDependency>()
+        return scope.get<com.squareup.moshi.Moshi>()
       }
     }
   }
