@@ -778,7 +778,7 @@ public final class DelegatingHolder2 implements MediaSourceEventListener, DrmSes
         if (targetId != null) {
             ActivityNavigator navigator = NavHolder.navigator;
             Context context = (Context) this.source;
-            UserProfile coreUser = ((Account) extra).coreUser;
+            User coreUser = ((Account) extra).coreUser;
             ActivityNavigator.openFromNotification(coreUser.remoteId, targetId, "gcm", coreUser.isLoggedIn, context);
             return;
         }
