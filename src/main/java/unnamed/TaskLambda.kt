@@ -128,7 +128,7 @@ class TaskLambda private constructor(
             4 -> {
                 val facade = first as BillingFacade
                 val request = second as PurchaseRequest
-                val details = third as PurchaseDetails
+                val details = third as BillingProductInfo
                 (facade.logger as CrashLogger).log("IabFacade launchConsumablePurchaseFlow")
                 facade.launchBillingFlow(request, details, null, this.longValue)
                 return Unit
