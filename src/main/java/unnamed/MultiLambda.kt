@@ -274,7 +274,7 @@ class MultiLambda(
                 val profile = session.profile
                 // The profile's photo list is replaced wholesale by the pending photos' photos,
                 // keeping their order.
-                val photoList = photos.map { (it as PendingPhoto).photo }
+                val photoList = photos.map { (it as LocalProfilePhoto).photo }
                 val updatedProfile = Profile.copyWithDefaults(
                     profile, false, false, false, false, false, null, null, null, null, null, 0L,
                     null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
@@ -313,9 +313,9 @@ class MultiLambda(
             }
 
             17 -> {
-                val crashTracker = this.first as CrashTracker
+                val crashTracker = this.first as ScopedDependencies
                 val crashDate = this.second as Date
-                crashTracker.record.crashDate = crashDate
+                crashTracker.dataSource.lastUpdated = crashDate
                 return Unit
             }
 
@@ -400,25 +400,25 @@ class MultiLambda(
                 val repository = this.second as UploadRepository
                 // Every upload in the map is reset to IDLE under the same keys.
                 val items = oldMap.mapValues { entry ->
-                    PendingPhoto.copyWithDefaults(entry.value as PendingPhoto, null, UploadStatus.IDLE, 29)
+                    LocalProfilePhoto.copy(entry.value as LocalProfilePhoto, null, UploadStatus.IDLE, 29)
                 }
                 repository.state.uploads.onNext(items)
                 return Unit
             }
 
             24 -> {
-                val msg = this.second as PendingPhoto
+                val msg = this.second as LocalProfilePhoto
                 val event = p1 as UploadEvent
                 val state = UploadStatus.IDLE
                 return if (event is UploadProgressEvent) {
                     // The byte upload fills only the first half of the bar. For example, 250 of
                     // 1000 bytes gives 0.25 * 0.5 * 100 = 12.5, which becomes 12.
                     val progress = (event.sentBytes.toFloat() / event.totalBytes * 0.5f * 100.0).toInt()
-                    PendingPhoto.copyWithDefaults(msg, null, UploadProgress(progress), 29)
+                    LocalProfilePhoto.copy(msg, null, UploadProgress(progress), 29)
                 } else if (event is UploadSentEvent) {
                     // Once the bytes are sent, the bar sits at exactly 50 until the server reports
                     // progress.
-                    PendingPhoto.copyWithDefaults(msg, null, UploadProgress(50), 29)
+                    LocalProfilePhoto.copy(msg, null, UploadProgress(50), 29)
                 } else if (event is UploadResultEvent && event.processed) {
                     val localPhoto = (event.payload as ProfilePhotoServerProcessingDTO).localPhoto
                     val domainModel = ProfilePhoto(
@@ -427,7 +427,7 @@ class MultiLambda(
                         localPhoto.cropX, localPhoto.cropY, localPhoto.cropScale,
                         localPhoto.verificationStatus, localPhoto.verifiedAt, localPhoto.verified, 48
                     )
-                    PendingPhoto(domainModel, state, null, null, false)
+                    LocalProfilePhoto(domainModel, state, null, null, false)
                 } else if (event is UploadResultEvent) {
                     val serverProcessing = event.payload as ProfilePhotoServerProcessingDTO
                     val serverProgress = serverProcessing.progress
@@ -435,9 +435,9 @@ class MultiLambda(
                     // Server progress fills the second half. For example, 60 maps to 30 + 50 = 80,
                     // and a null progress shows 50.
                     val progress = (displayProgressState * 0.5).toInt() + 50
-                    PendingPhoto.copyWithDefaults(msg, null, UploadProgress(progress), 29)
+                    LocalProfilePhoto.copy(msg, null, UploadProgress(progress), 29)
                 } else if (event == UploadCancelledEvent || event == UploadResetEvent) {
-                    PendingPhoto.copyWithDefaults(msg, null, state, 29)
+                    LocalProfilePhoto.copy(msg, null, state, 29)
                 } else {
                     // Any other event type throws, so new upload events need a branch here.
                     throw NoWhenBranchMatchedException()
@@ -451,7 +451,7 @@ class MultiLambda(
                 // The failed state and the analytics event are recorded for every error.
                 val content = PendingPhotoMapper.fromRequest(message)
                 val queue = handler.queue
-                queue.update(PendingPhoto.copyWithDefaults(content, null, UploadFailure(cause), 29))
+                queue.update(LocalProfilePhoto.copy(content, null, UploadFailure(cause), 29))
                 handler.analytics.track(PhotoUploadFailed(cause))
                 // Errors of type PostProfilePhotoApiException do not fire the failure signal.
                 // Every error still ends with UploadEnded.
