@@ -60,7 +60,7 @@ public final class TaskDisposable implements DisposableEffectResult {
 
         if (tabVal == 2) {
           androidx.compose.runtime.State state = (androidx.compose.runtime.State) argument;
-          TabCallbacks tabState = (TabCallbacks) state.getValue();
+          BrowseEffectsContext tabState = (BrowseEffectsContext) state.getValue();
           tabState.onSelected.invoke();
         }
         break;
@@ -126,7 +126,7 @@ public final class TaskDisposable implements DisposableEffectResult {
       case 6: {
         androidx.compose.animation.core.c animData =
             (androidx.compose.animation.core.c) target;
-        AnimationEntry entry = (AnimationEntry) argument;
+        FrameListener entry = (FrameListener) argument;
         animData.a.k(entry);
         break;
       }
@@ -177,7 +177,7 @@ public final class TaskDisposable implements DisposableEffectResult {
 
       case 12: {
         Lifecycle lifecycle = (Lifecycle) target;
-        LifecycleObserverEntry observer = (LifecycleObserverEntry) argument;
+        androidx.lifecycle.LifecycleObserver observer = (androidx.lifecycle.LifecycleObserver) argument;
         lifecycle.removeObserver(observer);
         break;
       }
