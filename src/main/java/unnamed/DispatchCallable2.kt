@@ -337,7 +337,7 @@ class DispatchCallable2(
             }
 
             15.toByte() -> {
-                this.payload as ExpiryChecker
+                this.payload as ProfileLoader
                 val lastLoginAtMillis = Date(this.payload.lastRequest.timestamp.get()).time
                 // 900000 ms is fifteen minutes. A request exactly fifteen minutes old already
                 // counts as expired.
@@ -439,7 +439,7 @@ class DispatchCallable2(
             }
 
             21.toByte() -> {
-                this.payload as LogoutCleaner
+                this.payload as SyncBackend
                 // Logout teardown. Stores and subjects are cleared first, and setLoggedIn(false)
                 // runs last, after everything else has been reset.
                 this.payload.let {
@@ -536,7 +536,7 @@ class DispatchCallable2(
 
             23.toByte() -> {
                 // Returns the payload itself. The cast only checks its type.
-                this.payload as ScreenModel
+                this.payload as NotificationInterpretation
             }
 
             24.toByte() -> {
@@ -589,7 +589,7 @@ class DispatchCallable2(
             }
 
             28.toByte() -> {
-                this.payload as LogoutSources
+                this.payload as MomentSource
                 this.payload.let {
                     // One holder is created per call and shared with NodeTraversalFunction. Every
                     // emission of this chain therefore sees the same stored value.
