@@ -172,13 +172,13 @@ class MultiLambda(
             }
 
             8 -> {
-                val modifier = this.first as OffsetModifier
+                val modifier = this.first as LayoutBlockNode
                 val placeable = this.second as Placeable
                 val placer = p1 as LayoutPlacer
                 // The offset packs x in the high 32 bits and y in the low 32 bits. For example,
                 // 0x0000000A_00000014 places at x=10, y=20.
-                val offset = (modifier.offsetOf.invoke(placer) as PackedOffset).packed
-                if (modifier.placeDirectly) {
+                val offset = (modifier.layoutBlock.invoke(placer) as PackedOffset).packed
+                if (modifier.active) {
                     LayoutPlacer.place(placer, placeable, (offset shr 32).toInt(), offset.toInt())
                 } else {
                     LayoutPlacer.placeWithLayer(placer, placeable, (offset shr 32).toInt(), offset.toInt(), null, 12)
