@@ -468,8 +468,8 @@ public final class ComposeLambdaDispatch implements Function3 {
                 }
                 ArrayList filtered = new ArrayList<>();
                 for (Object banner : fetched) {
-                    SelectionConfirmationCampaign campaign = (SelectionConfirmationCampaign) banner;
-                    UserStoreValue tierValue = campaign.details;
+                    CrmSelfHandledCampaign campaign = (CrmSelfHandledCampaign) banner;
+                    SelfHandledCampaignData tierValue = campaign.data;
                     InGridBannerAccountTier bannerTier = tierValue.accountTier;
                     // A banner with no tier is shown to every account. A tiered banner is shown
                     // only to the matching account tier.
