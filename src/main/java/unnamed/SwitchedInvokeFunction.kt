@@ -417,14 +417,14 @@ class SwitchedInvokeFunction(val firstCaptured: Any?, val secondCaptured: Any?, 
             0x15.toByte() -> {
                 val holder: Holder = this.firstCaptured as Holder
                 val userId: String = this.secondCaptured as String
-                val entries: ArrayList<UserEntry> = p1 as ArrayList<UserEntry>
+                val entries: ArrayList<FrequentPhrase> = p1 as ArrayList<FrequentPhrase>
 
                 // Matches the first entry with this userId. The cache is updated only on a match,
                 // and a miss returns null.
-                val index: Int = entries.indexOfFirst { it.userId == userId }
+                val index: Int = entries.indexOfFirst { it.phrase == userId }
                 if (index >= 0) {
                     holder.entryCache.update(entries)
-                    val entry: UserEntry = entries[index]
+                    val entry: FrequentPhrase = entries[index]
                     io.reactivex.internal.functions.ObjectHelper.requireNonNull(entry, "item is null")
                     return io.reactivex.internal.operators.maybe.q(entry)
                 }
@@ -432,9 +432,9 @@ class SwitchedInvokeFunction(val firstCaptured: Any?, val secondCaptured: Any?, 
             }
 
             0x16.toByte() -> {
-                val entry: UserEntry = this.firstCaptured as UserEntry
+                val entry: FrequentPhrase = this.firstCaptured as FrequentPhrase
                 val holder: Holder = this.secondCaptured as Holder
-                val entries: ArrayList<UserEntry> = p1 as ArrayList<UserEntry>
+                val entries: ArrayList<FrequentPhrase> = p1 as ArrayList<FrequentPhrase>
 
                 // Matching uses equals. Unlike 0x15, a miss returns maybe.f.a rather than null,
                 // and the cache stays untouched.
