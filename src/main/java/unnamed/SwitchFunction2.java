@@ -417,7 +417,7 @@ public final class SwitchFunction2 implements Function1 {
                 }
                 return completable;
             case 20:
-                StateSlot stateSlot = (StateSlot) obj;
+                GendersStore stateSlot = (GendersStore) obj;
                 // There is no null check, so a null argument is stored as is.
                 stateSlot.current = (SlotValue) o;
                 return unit;
