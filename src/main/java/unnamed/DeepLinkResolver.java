@@ -230,8 +230,8 @@ public final class DeepLinkResolver {
                             OfferIdentifiers product = stripeProduct(params, true);
                             SubscriptionPurchaseSource source = SubscriptionPurchaseSource.OfferDeepLink;
                             CampaignAttributionData campaignInfo = campaign(params);
-                            PurchaseContext purchaseContext = new PurchaseContext(null, source, campaignInfo, 1);
-                            destination = new StoreDestination(purchaseContext, null, product, entryPoint, 2);
+                            StoreAnalyticsParams purchaseContext = new StoreAnalyticsParams(null, source, campaignInfo, 1);
+                            destination = new StoreParams(purchaseContext, null, product, entryPoint, 2);
                             break resolve;
                         }
                     case -1949395494:
@@ -373,8 +373,8 @@ public final class DeepLinkResolver {
                             }
                             SubscriptionPurchaseSource source = SubscriptionPurchaseSource.StoreDeepLink;
                             CampaignAttributionData campaignInfo = campaign(params);
-                            PurchaseContext purchaseContext = new PurchaseContext(null, source, campaignInfo, 1);
-                            destination = new StoreDestination(purchaseContext, null, null, entryPoint, 14);
+                            StoreAnalyticsParams purchaseContext = new StoreAnalyticsParams(null, source, campaignInfo, 1);
+                            destination = new StoreParams(purchaseContext, null, null, entryPoint, 14);
                             break resolve;
                         }
                     case -1167667672:
@@ -415,8 +415,8 @@ public final class DeepLinkResolver {
                             OfferIdentifiers product = googlePlayProduct(params, true);
                             SubscriptionPurchaseSource source = SubscriptionPurchaseSource.OfferDeepLink;
                             CampaignAttributionData campaignInfo = campaign(params);
-                            PurchaseContext purchaseContext = new PurchaseContext(null, source, campaignInfo, 1);
-                            destination = new StoreDestination(purchaseContext, null, product, entryPoint, 2);
+                            StoreAnalyticsParams purchaseContext = new StoreAnalyticsParams(null, source, campaignInfo, 1);
+                            destination = new StoreParams(purchaseContext, null, product, entryPoint, 2);
                             break resolve;
                         }
                     case -620657734:
