@@ -85,7 +85,7 @@ public final class OnFabClickListener implements View.OnClickListener {
          ((AlbumGalleryActivity)this.target).finish();
          break;
       case 2:
-         ((ClickableController)this.target).onClicked();
+         ((AlbumGalleryFragment)this.target).launchMediaPicker();
          break;
       case 3:
          ((AlbumImageSelectionFragment)this.target).isBlocking();
