@@ -78,12 +78,12 @@ class ByteSwitchMapper(val kind: Byte) : Function1<Any?, Any?> {
                     val info = product as BillingProductInfo
                     // Only offers without an offer id are listed
                     val candidates = ArrayList<Any?>()
-                    for (candidate in info.offers() as Iterable<*>) {
+                    for (candidate in info.features as Iterable<*>) {
                         if ((candidate as SubscriptionOfferDetails).offerId == null) {
                             candidates.add(candidate)
                         }
                     }
-                    val items = ArrayList<StoreOfferItem>(CollectionUtils.sizeOrDefault(candidates, 10))
+                    val items = ArrayList<StoreOfferItem>(candidates.size)
                     for (candidate in candidates) {
                         val offer = candidate as SubscriptionOfferDetails
                         val offerId = offer.offerId
@@ -176,7 +176,7 @@ class ByteSwitchMapper(val kind: Byte) : Function1<Any?, Any?> {
 
             20 -> {
                 val products = input as List<*>
-                val types = ArrayList<Any?>(CollectionUtils.sizeOrDefault(products, 10))
+                val types = ArrayList<Any?>(products.size)
                 for (product in products) {
                     types.add((product as BillingProductInfo).type)
                 }
