@@ -329,9 +329,9 @@ public final class DispatchFunction1 implements Function1 {
                 }
                 return Unit.INSTANCE;
             case 23:
-                PurchaseCleanup purchaseCleanup = (PurchaseCleanup) obj2;
+                ConsumeServerAcknowledgedPurchasesLogic purchaseCleanup = (ConsumeServerAcknowledgedPurchasesLogic) obj2;
                 List list2 = (List) obj;
-                ConsumeServerAcknowledgedPurchasesLogic logic = purchaseCleanup.logic;
+                ConsumeServerAcknowledgedPurchasesLogic logic = purchaseCleanup;
                 SchedulerProvider schedulerProvider = logic.schedulers;
                 CrashLogger logHolder3 = logic.logger;
                 ((CrashLogger) logHolder3).log(ModuleExtensions.joinCount(list2.size(), "ConsumeServerAcknowledgedPurchasesLogic, purchaseCount "));
