@@ -484,7 +484,7 @@ class DispatchLambda3 : Function1<Any?, Any?> {
                 Unit
             }
             23 -> {
-                val handler = first as SearchHandler
+                val handler = first as ProfileEditorField
                 val input = second as EditText
                 val adapter = third as androidx.recyclerview.widget.RecyclerView.Adapter<*>
 
@@ -493,7 +493,7 @@ class DispatchLambda3 : Function1<Any?, Any?> {
                 if (trimmed.length > 0) {
                     text = trimmed
                 }
-                handler.submit(adapter, text)
+                handler.setValueAndRefresh(adapter, text)
                 Unit
             }
             24 -> {
