@@ -164,7 +164,7 @@ public final class ActionLambda2 implements Function1 {
                 return chatMessageSender.repository.save(message);
             }
             case 9: {
-                final NodeItem nodeItem = (NodeItem) state;
+                final TraversalItem nodeItem = (TraversalItem) state;
                 final ChainedTraversableNode traversableNode = (ChainedTraversableNode) p0;
                 // Detached nodes are skipped along with their whole subtree.
                 if (!traversableNode.getNode().isAttached()) {
