@@ -338,7 +338,7 @@ public abstract class BaseSignature {
         if (!TextUtils.isEmpty(url)) {
             view.setVisibility(0);
             ImageRequestUrl requestUrl = urlFactory.create(url);
-            ImageRequestManager requestManager = com.bumptech.glide.a.b(context).b(context);
+            com.bumptech.glide.RequestManager requestManager = com.bumptech.glide.Glide.with(context);
             HeadersBuilder headers = new HeadersBuilder();
             String headerValue = requestUrl.headerValue;
             // A header is added only when the request URL carries one.
@@ -347,8 +347,8 @@ public abstract class BaseSignature {
                 headers.copyIfShared();
                 headers.headerList().add(header);
             }
-            HeaderUrl headerUrl = new HeaderUrl(requestUrl.url, headers.build());
-            com.bumptech.glide.RequestBuilder request = requestManager.asType(Drawable.class).load(headerUrl);
+            com.bumptech.glide.load.model.GlideUrl headerUrl = new com.bumptech.glide.load.model.GlideUrl(requestUrl.url, headers.build());
+            com.bumptech.glide.RequestBuilder request = requestManager.as(Drawable.class).load(headerUrl);
             request.into(view);
         }
     }
