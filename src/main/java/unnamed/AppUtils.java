@@ -807,7 +807,7 @@ public abstract class AppUtils {
             LifecycleEventObserver eventListener = (LifecycleEventObserver) o0;
 
             composerImpl.endReplaceGroup();
-            LifecycleHandle lifecycle = ((LifecycleProvider) composerImpl.consume(androidx.lifecycle.compose.LocalLifecycleOwnerKt.getLocalLifecycleOwner())).getLifecycle();
+            androidx.lifecycle.Lifecycle lifecycle = ((androidx.lifecycle.LifecycleOwner) composerImpl.consume(androidx.lifecycle.compose.LocalLifecycleOwnerKt.getLocalLifecycleOwner())).getLifecycle();
             composerImpl.startReplaceGroup(-2101338711);
             boolean lifecycleChanged = composerImpl.changedInstance(lifecycle) | composerImpl.changedInstance(eventListener);
             Object cleanupSlot = composerImpl.rememberedValue();
@@ -849,7 +849,7 @@ public abstract class AppUtils {
             LifecycleEventObserver listListener = (LifecycleEventObserver) o0;
 
             composerImpl.endReplaceGroup();
-            LifecycleHandle lifecycle = ((LifecycleProvider) composerImpl.consume(androidx.lifecycle.compose.LocalLifecycleOwnerKt.getLocalLifecycleOwner())).getLifecycle();
+            androidx.lifecycle.Lifecycle lifecycle = ((androidx.lifecycle.LifecycleOwner) composerImpl.consume(androidx.lifecycle.compose.LocalLifecycleOwnerKt.getLocalLifecycleOwner())).getLifecycle();
             composerImpl.startReplaceGroup(-67685064);
             boolean lifecycleChanged = composerImpl.changedInstance(lifecycle) | composerImpl.changedInstance(listListener);
             Object cleanupSlot = composerImpl.rememberedValue();
