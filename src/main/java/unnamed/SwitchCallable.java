@@ -132,7 +132,7 @@ public final class SwitchCallable implements Function0 {
                throw error;
             }
             case 5:
-               return new DrawerController((DrawerValue)target, (Function1)payload);
+               return new androidx.compose.material.DrawerState((DrawerValue)target, (Function1)payload);
             case 6: {
                androidx.compose.runtime.State state = (androidx.compose.runtime.State)target;
                androidx.compose.foundation.lazy.grid.b gridState = (androidx.compose.foundation.lazy.grid.b)payload;
