@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
+import androidx.compose.ui.materializeModifier
 import android.content.Context
 import android.graphics.drawable.Drawable
 
@@ -488,13 +489,12 @@ class LambdaWrapper2(
                         modifier,
                         BorderDrawer2(borderColor, borderStrokeWidth, 2.toByte())
                     )
-                    val measurePolicy = maybeCachedBoxMeasurePolicy(Alignment.defaultAlignment, true)
+                    val measurePolicy = maybeCachedBoxMeasurePolicy(Alignment.TopStart, true)
                     // The key hash and local map are read before the node is started. They are
                     // then written onto it below.
                     val keyHash = CompositionKeys.currentKeyHash(discountBadgeView)
                     val localMap = discountBadgeView.currentCompositionLocalMap
-                    val materialized = StringUtils.materializeModifier(
-                        discountBadgeView,
+                    val materialized = discountBadgeView.materializeModifier(
                         modifier2
                     )
                     // Node setup order matters: start the reusable node, then either create it
