@@ -96,11 +96,11 @@ class SwitchLambda2(
                 Unit
             }
             6 -> {
-                val dependency = captured as SingleDependency
-                val inner2 = captured2 as ScopeHolder
+                val dependency = captured as SingletonProvider
+                val inner2 = captured2 as FlowController
                 if (dependency.instance == null) {
                     // The instance is created on first use only, and later calls keep it.
-                    dependency.instance = dependency.create(inner2)
+                    dependency.instance = dependency.getCachedInstance(inner2)
                 }
                 Unit
             }
