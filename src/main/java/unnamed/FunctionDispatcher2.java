@@ -387,7 +387,7 @@ public final class FunctionDispatcher2 implements Function1 {
                     Map properties = kotlin.collections.MapsKt.mapOf(pairs);
                     AnalyticsReporter reporter = dependencies.settings;
                     reporter.getClass();
-                    ((UserPropertiesSink) reporter.analyticsSink).setProperties(properties);
+                    ((FirebaseAnalyticsSink) reporter.analyticsSink).setUserProperties(properties);
                 }
 
                 return completed;
