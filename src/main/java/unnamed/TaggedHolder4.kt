@@ -162,7 +162,7 @@ class TaggedHolder4(
     }
 
     override fun getViewStart(view: View): Int {
-        val params: ViewGroup.MarginLayoutParams = view.layoutParams as ItemLayoutParams
+        val params: ViewGroup.MarginLayoutParams = view.layoutParams as androidx.recyclerview.widget.RecyclerView.LayoutParams
         // Vertical measure: the start is the decorated top minus the top margin, so a decorated
         // top of 100 with an 8 margin gives 92.
         return (delegate as androidx.recyclerview.widget.RecyclerView.LayoutManager).getDecoratedTop(view) - params.topMargin
@@ -256,7 +256,7 @@ class TaggedHolder4(
     }
 
     override fun getViewEnd(view: View): Int {
-        val params: ViewGroup.MarginLayoutParams = view.layoutParams as ItemLayoutParams
+        val params: ViewGroup.MarginLayoutParams = view.layoutParams as androidx.recyclerview.widget.RecyclerView.LayoutParams
         return (delegate as androidx.recyclerview.widget.RecyclerView.LayoutManager).getDecoratedBottom(view) + params.bottomMargin
     }
 
