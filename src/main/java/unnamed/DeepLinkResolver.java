@@ -341,7 +341,7 @@ public final class DeepLinkResolver {
                                         null, null, actionText, null, null, null, null, null, null, null, null, null, null,
                                         null, null, null, null, null, null, null, templateConfig, null, null, null, null,
                                         null, null);
-                                alert = alertFactory.alertMapper.map(serverAlert, null, null);
+                                alert = alertFactory.alertMapper.toServerAlert(serverAlert, null, null);
                             }
                             if (alert != null) {
                                 destination = new AlertDestination(alert, null);
