@@ -1,7 +1,6 @@
 package unnamed
 
 import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
-import androidx.compose.ui.materializeModifier
 import android.content.Context
 import android.graphics.drawable.Drawable
 
@@ -494,7 +493,8 @@ class LambdaWrapper2(
                     // then written onto it below.
                     val keyHash = CompositionKeys.currentKeyHash(discountBadgeView)
                     val localMap = discountBadgeView.currentCompositionLocalMap
-                    val materialized = discountBadgeView.materializeModifier(
+                    val materialized = ComposableLambdas2.materializeModifier(
+                        discountBadgeView,
                         modifier2
                     )
                     // Node setup order matters: start the reusable node, then either create it
