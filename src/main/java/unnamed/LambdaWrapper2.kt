@@ -488,12 +488,12 @@ class LambdaWrapper2(
                         modifier,
                         BorderDrawer2(borderColor, borderStrokeWidth, 2.toByte())
                     )
-                    val measurePolicy = maybeCachedBoxMeasurePolicy(Alignment.defaultAlignment, true)
+                    val measurePolicy = maybeCachedBoxMeasurePolicy(Alignment.TopStart, true)
                     // The key hash and local map are read before the node is started. They are
                     // then written onto it below.
                     val keyHash = CompositionKeys.currentKeyHash(discountBadgeView)
                     val localMap = discountBadgeView.currentCompositionLocalMap
-                    val materialized = StringUtils.materializeModifier(
+                    val materialized = ComposableLambdas2.materializeModifier(
                         discountBadgeView,
                         modifier2
                     )
