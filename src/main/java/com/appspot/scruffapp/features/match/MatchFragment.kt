@@ -34,7 +34,7 @@ import com.daldario.models.AppFlavor
 import com.daldario.enums.analytics.AnalyticsSourceScreen
 import com.daldario.enums.appevent.AppEventCategory
 import com.daldario.enums.notifications.PushNotificationType
-import com.daldario.screens.match.MatchIntroScreen
+import com.daldario.husband.match.MatchIntroScreen
 import com.yuyakaido.android.cardstackview.Direction
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable

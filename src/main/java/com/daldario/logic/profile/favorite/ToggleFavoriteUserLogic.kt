@@ -2,6 +2,7 @@ package com.daldario.logic.profile.favorite
 
 import com.daldario.repositories.remote.favorites.FavoritesRepository
 import io.reactivex.Completable
+import io.reactivex.Single
 
 class ToggleFavoriteUserLogic(
     private val isFavoriteUserLogic: IsFavoriteUserLogic,
@@ -20,5 +21,24 @@ class ToggleFavoriteUserLogic(
                     favoritesRepository.addFavorite(userId, null)
                 }
             }
+    }
+
+    /**
+     * Flips the user's favorite status: in the given folder, or as a favorite at all when folderId
+     * is null. Reads the current status once, then removes or adds.
+     */
+    operator fun invoke(userId: Long, folderId: Long?): Completable {
+        val isFavorite: Single<Boolean> = if (folderId == null) {
+            favoritesRepository.isFavorite(userId).firstOrError()
+        } else {
+            Single.fromCallable { favoritesRepository.isFavorite(userId, folderId) }
+        }
+        return isFavorite.flatMapCompletable { favorite ->
+            if (favorite) {
+                favoritesRepository.deleteFavorite(userId, folderId)
+            } else {
+                favoritesRepository.postFavorite(userId, folderId)
+            }
+        }
     }
 }

@@ -27,7 +27,7 @@ import unnamed.MainActivity
 import unnamed.MediaItem
 import unnamed.AlbumListItem as MediaTab
 import org.koin.core.parameter.parametersOf
-import unnamed.PermissionGroups
+import permissions.PermissionGroups
 import androidx.viewbinding.ViewBindings
 import androidx.core.view.ViewCompat
 

@@ -8,7 +8,7 @@ import com.daldario.utils.ktx.createBehaviorSubject
 import com.daldario.utils.ktx.safeMergeArray as safeMergeCompletables
 import errormapper.CollisionBannerMapper
 import favoritelogic.GetFavoriteFolderOptionsLogic
-import favoritelogic.ToggleFavoriteUserLogic
+import com.daldario.logic.profile.favorite.ToggleFavoriteUserLogic
 import favoritemapper.FavoriteFolderDomainToUIModelMapper
 import com.daldario.husband.profile.view.models.favorites.FavoriteFolderDrawerState
 import com.daldario.husband.profile.view.models.favorites.FavoriteFolderUIModel
