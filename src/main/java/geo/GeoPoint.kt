@@ -15,6 +15,10 @@ data class GeoPoint @JvmOverloads constructor(
 ) {
     fun isValid(): Boolean = latitude != 0.0 && longitude != 0.0
 
+    /** Whether a location has been set, i.e. this is not the empty point. */
+    val isSet: Boolean
+        get() = isValid()
+
     /** True when the coordinates differ; time, bearing and the rest are not compared. */
     fun differsFrom(other: GeoPoint): Boolean = latitude != other.latitude || longitude != other.longitude
 
