@@ -15,7 +15,7 @@ import com.appspot.scruffapp.R
 import com.appspot.scruffapp.base.AppCompatBaseActivity
 import com.daldario.enums.permissions.PermissionFeature
 import com.daldario.enums.video.VideoChatCallMode
-import com.daldario.screens.app.UiTheme
+import com.daldario.husband.theme.HusbandTheme as UiTheme
 import com.daldario.screens.permissions.modal.enablePermissionModalWithNegativeActionAdapter
 import com.daldario.viewmodels.chat.VideoChatViewModel
 import com.daldario.viewmodels.permissions.PermissionRequest2

@@ -226,6 +226,9 @@ class MatchViewModel(
         startMatching()
     }
 
+    /** The rating a swipe on the top card gives; handled as [onRating]. */
+    fun submitRating(matchRating: MatchRating) = onRating(matchRating)
+
     fun onRating(matchRating: MatchRating) {
         when (val currentState = state.value) {
             is MatchState.Stack -> {
