@@ -21,7 +21,6 @@ import com.daldario.models.store.StorePage
 import com.daldario.models.store.subscriptions.SubscriptionPurchaseSource
 import com.daldario.models.store.upsell.UpsellFeature
 import dialogs.callbacks
-import helpers.ActivityHelper
 import io.reactivex.disposables.Disposable
 import logging.Logger
 import org.koin.android.ext.android.getKoin
@@ -156,7 +155,7 @@ class StoreActivity : PSSAppCompatActivity(), CollectCardDetailsDialogFragment.C
     }
 
     override fun onCardSubmitted(card: StripeCard) {
-        actionsViewModel.submitCard(ActivityHelper.fromActivity(this), card)
+        actionsViewModel.submitCard(this, card)
     }
 
     override fun onCardEntryCancelled() {

@@ -118,6 +118,12 @@ class SubscriptionActionsViewModel(
         }
     }
 
+    /** A card entered in the card dialog; handled as [onCardDetailsCollected]. */
+    fun submitCard(activity: Activity, card: StripeCard) = onCardDetailsCollected(activity, card)
+
+    /** The card dialog was closed without a card; handled as [cancelCardDetailsCollection]. */
+    fun cancelCardEntry() = cancelCardDetailsCollection()
+
     fun cancelCardDetailsCollection() {
         // Only the card collection state is left, so a purchase already in progress is not reset
         // to Idle.
