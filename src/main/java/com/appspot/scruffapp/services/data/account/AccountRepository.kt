@@ -214,6 +214,9 @@ class AccountRepository(
 
     fun getProfileOrNull(): Profile? = mutableProfile.value
 
+    /** The server id of the signed-in account (its profile's remote id), as text. Throws like [requireProfile] before the profile is loaded. */
+    fun remoteAccountId(): String = requireProfile().remoteId.toString()
+
     /**
      * Stores the given profile locally and emits the stored copy.
      */
