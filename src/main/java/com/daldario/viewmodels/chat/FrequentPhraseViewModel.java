@@ -97,4 +97,9 @@ public final class FrequentPhraseViewModel extends BaseStateHolder {
         // Each call adds one subscription. Clearing disposables cancels an insert still in flight.
         ComposeHelpers.addDisposable(this.disposables, observer);
     }
+
+    /** Saves a chat message's text as a frequent phrase; the same insert as {@link #handleAddManual}. */
+    public final void addPhrase(String text) {
+        handleAddManual(text);
+    }
 }

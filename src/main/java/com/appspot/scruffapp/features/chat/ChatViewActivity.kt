@@ -62,7 +62,7 @@ import com.daldario.viewmodels.albums.myalbums.MyAlbumsViewModel
 import com.daldario.viewmodels.albums.share.view.ShareAlbumControlViewModel
 import com.daldario.viewmodels.albums.share.view.ShareAlbumsViewModel
 import com.daldario.viewmodels.chat.ChatBarViewModel
-import com.daldario.viewmodels.chat.FrequentPhrasesViewModel
+import com.daldario.viewmodels.chat.FrequentPhraseViewModel as FrequentPhrasesViewModel
 import com.daldario.viewmodels.chat.VideoChatViewModel
 import com.daldario.viewmodels.chat.readreceipts.ReadReceiptsViewModel
 import com.daldario.viewmodels.chat.sending.ChatComposerViewModel
