@@ -596,6 +596,12 @@ class AlbumGalleryViewModel(
         }
     }
 
+    /** What the gallery page shows: a theater (full-screen) load of the item at index, or the idle page. */
+    sealed class ViewState {
+        data class TheaterLoad(val index: Int) : ViewState()
+        object Idle : ViewState()
+    }
+
     sealed class BlockEvent {
         class TargetProfileEvent(val targetProfile: Profile, val index: Int) : BlockEvent()
         class BlockFailedEvent(val error: BlockError) : BlockEvent()

@@ -271,6 +271,9 @@ class AccountRepository(
     /** Whether this id is the signed-in user's; false for a null id or when no profile is loaded. */
     fun isCurrentUser(userId: Long?): Boolean = userId != null && userId == getProfileOrNull()?.remoteId
 
+    /** Like [isCurrentUser], but a missing (null) id also counts as the current user. */
+    fun isCurrentUserOrNull(userId: Long?): Boolean = userId == null || isCurrentUser(userId)
+
     fun clearPrefs() {
         accountRepositoryPrefsStore.clearPrefs()
     }
