@@ -35,6 +35,15 @@ open class DialogBuilder(context: Context) {
         return this
     }
 
+    // Applied to the dialog in create(); null leaves the dialog's default.
+    private var canceledOnTouchOutside: Boolean? = null
+
+    /** Whether a touch outside the dialog closes it. */
+    fun setCanceledOnTouchOutside(cancel: Boolean): DialogBuilder {
+        canceledOnTouchOutside = cancel
+        return this
+    }
+
     /** Back press and outside touch no longer close the dialog; only a button does. */
     fun disableCancel(): DialogBuilder = setCancelable(false)
 
@@ -181,7 +190,7 @@ open class DialogBuilder(context: Context) {
                 extras.forEach { it(dialog) }
             }
         }
-        return builder.create()
+        return builder.create().also { dialog -> canceledOnTouchOutside?.let { dialog.setCanceledOnTouchOutside(it) } }
     }
 
     /** Creates the dialog, shows it and returns it. */
