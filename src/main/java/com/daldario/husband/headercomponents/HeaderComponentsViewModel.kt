@@ -45,6 +45,12 @@ class HeaderComponentsViewModel(
         setHintAsSeen.execute(hintId)
     }
 
+    /** A hint was dismissed by the user: it is marked seen. */
+    fun onHintDismissRequest(hintId: String) = markHintAsSeen(hintId)
+
+    /** A hint's button was tapped: its deep link is opened. */
+    fun onHintButtonTapped(deepLink: String) = navigateToDeepLink(deepLink)
+
     fun onRetryClicked() {
         events.onNext(UiEvent.Retry)
     }

@@ -156,6 +156,12 @@ class ProfileGridActionsViewModel(
         bannerActionsHandler.onBannerShown(data)
     }
 
+    /** A grid banner came into view; handled as [onBannerShown]. */
+    fun onBannerAppeared(data: BannerData) = onBannerShown(data)
+
+    /** The grid's test-connection button was tapped; opens the connection diagnostics. */
+    fun onTestConnectionTapped() = onConnectionDiagnosticsTapped()
+
     fun onConnectionDiagnosticsTapped() {
         actionSubject.onNext(Action.NavigateToConnectionDiagnostics)
     }
