@@ -4,7 +4,7 @@ import storeupload.UploadMetadata
 import com.daldario.analytics.facade.AnalyticsFacade
 import com.daldario.repositories.remote.store.StoreRepository
 import io.reactivex.Completable
-import purchases.PurchaseRecord
+import com.android.billingclient.api.Purchase as PurchaseRecord
 import analyticsevents.AnalyticsEvent
 
 class UploadPlayStoreSubscriptionsLogic(

@@ -1,3 +1,5 @@
+@file:JvmName("ProfileGridComponentsKt")
+
 package com.appspot.scruffapp.features.grid.screen.component
 
 import androidx.compose.foundation.layout.Box
