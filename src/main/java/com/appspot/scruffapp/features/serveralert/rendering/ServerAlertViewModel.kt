@@ -1,7 +1,7 @@
 package com.appspot.scruffapp.features.serveralert.rendering
 
 import com.appspot.scruffapp.features.serveralert.rendering.ServerAlert
-import alerts.ServerAlertOption
+import com.appspot.scruffapp.features.serveralert.rendering.SurveyOption as ServerAlertOption
 import com.daldario.models.alert.TemplateObject
 import analytics.AppEventLogger
 import androidx.lifecycle.MutableLiveData

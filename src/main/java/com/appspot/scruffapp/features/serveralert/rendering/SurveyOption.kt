@@ -11,4 +11,8 @@ data class SurveyOption(
     @Json(name = "option_text")
     val text: String?,
     val value: Int?
-)
+) {
+    /** The choice submitted when this option is picked: its value. */
+    val id: Int?
+        get() = value
+}
