@@ -214,6 +214,9 @@ class AccountRepository(
 
     fun getProfileOrNull(): Profile? = mutableProfile.value
 
+    /** The server id of the signed-in account (its profile's remote id), as text. Throws like [requireProfile] before the profile is loaded. */
+    fun remoteAccountId(): String = requireProfile().remoteId.toString()
+
     /**
      * Stores the given profile locally and emits the stored copy.
      */
@@ -267,6 +270,9 @@ class AccountRepository(
 
     /** Whether this id is the signed-in user's; false for a null id or when no profile is loaded. */
     fun isCurrentUser(userId: Long?): Boolean = userId != null && userId == getProfileOrNull()?.remoteId
+
+    /** Like [isCurrentUser], but a missing (null) id also counts as the current user. */
+    fun isCurrentUserOrNull(userId: Long?): Boolean = userId == null || isCurrentUser(userId)
 
     fun clearPrefs() {
         accountRepositoryPrefsStore.clearPrefs()
