@@ -166,7 +166,7 @@ public class AlbumGalleryFragment extends PSSFragment implements FragmentSizePro
     public final boolean onOptionsItemSelected(MenuItem menuItem) {
         if(menuItem.getItemId() == R.id.delete) {
             // Deletion only happens through the dialog's positive button; cancel just closes it.
-            new ThemedDialogBuilder(requireContext()).setTitle(R.string.album_delete_title).setMessage(R.string.album_delete_message).setPositiveButton(R.string.delete, new ClickHandler(this, (byte)0)).setNegativeButton(R.string.cancel, null).show();
+            new com.google.android.material.dialog.MaterialAlertDialogBuilder(requireContext()).setTitle(R.string.album_delete_title).setMessage(R.string.album_delete_message).setPositiveButton(R.string.delete, new ClickHandler(this, (byte)0)).setNegativeButton(R.string.cancel, null).show();
             return true;
         }
         return super.onOptionsItemSelected(menuItem);

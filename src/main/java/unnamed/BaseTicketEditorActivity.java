@@ -32,7 +32,6 @@ public abstract class BaseTicketEditorActivity extends AppCompatBaseActivity imp
      */
     public RequestState loadTicket(Bundle bundle) {
         if (bundle != null) {
-            TicketParser parser = SupportTicket.PARSER;
             if (bundle.containsKey("ticket")) {
                 return SupportTicket.fromJsonString(bundle.getString("ticket"));
             }

@@ -131,7 +131,7 @@ public final class MessageSyncAction implements Function1 {
                 chatMessagesResult.threadMessages = ((RoomCacheStore) storageRef2).getThreadMessages(account, user2);
                 return chatMessagesResult;
             case 3:
-                ThreadMessageCache threadMessageCache = inboxMessageRepository.cacheHolder;
+                SubscriptionStore threadMessageCache = inboxMessageRepository.cacheHolder;
                 chatMessagesResult = (ChatMessagesResult) obj;
                 chatMessagesResult.getClass();
                 User user3 = chatMessagesResult.user;

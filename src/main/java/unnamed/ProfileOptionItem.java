@@ -110,7 +110,7 @@ public final class ProfileOptionItem extends ResourceArrayPicker {
                 Profile account2 = ProfileEditorActivity.getAccount();
                 ArrayList sexualPositions = account2.sexualPositions;
                 if (sexualPositions != null) {
-                    Profile.SexSafetyPractices practices = Profile.SexSafetyPractices.Tasp;
+                    com.daldario.enums.profile.SexSafetyPractice practices = com.daldario.enums.profile.SexSafetyPractice.TreatmentAsPrevention;
                     // TasP is no longer offered, so drop it from the stored selection
                     if (sexualPositions.contains(practices.ordinal())) {
                         // Integer.valueOf forces remove(Object); a plain int would call
@@ -144,7 +144,7 @@ public final class ProfileOptionItem extends ResourceArrayPicker {
                 int[] intArray = context.getResources().getIntArray(R.array.sex_safety_practices_int_values);
                 ArrayList arrayList = new ArrayList();
                 for (int i : intArray) {
-                    if (i != Profile.SexSafetyPractices.Tasp.ordinal()) {
+                    if (i != com.daldario.enums.profile.SexSafetyPractice.TreatmentAsPrevention.ordinal()) {
                         arrayList.add(Integer.valueOf(i));
                     }
                 }

@@ -224,7 +224,7 @@ public final class TicketEditorDataSource extends ListDataSource {
             switch (type) {
                 case PSSTicketEditorRowTypeEmail:
                 case PSSTicketEditorRowTypeSinglelineText: {
-                    ProfileEditorField row = new TextInputRow(this, FlowController.getTitle(step), step, type, flow);
+                    ProfileEditorField row = new PSSTicketEditorRow(this, FlowController.getTitle(step), step, type, flow);
                     applySkippedState(step, row);
                     row.required = !notRequired;
                     row.readOnly = readOnly;

@@ -22,7 +22,7 @@ import com.google.android.exoplayer2.ui.AspectRatioFrameLayout
 import com.google.android.exoplayer2.ui.PlayerControlView
 import com.daldario.feature.utils.ktx.fadeOutWithDuration
 import com.daldario.feature.utils.ktx.fadeInAnimated
-import com.daldario.frameworkproviders.mappers.signedUrlFromVideoUrl
+import com.daldario.frameworkproviders.mappers.SignedUrlTupleDomainToStringMapper.toCookiesHeaderValue as signedUrlFromVideoUrl
 import kotlin.LazyThreadSafetyMode
 import org.koin.core.Koin
 import org.koin.core.component.get
