@@ -33,6 +33,13 @@ public final class LocalProfilePhoto {
     }
 
     /**
+     * The photo's upload state (imageState): null when none is known.
+     */
+    public final CursorUtil getUploadState() {
+        return this.imageState;
+    }
+
+    /**
      * A null prefix or suffix becomes empty, so the key always contains the ':' separator.
      */
     public final String getPhotoKey() {

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The state of a submission; FailedState is the one that carries the failure.
+ */
+public interface SubmissionState {
+}
