@@ -131,6 +131,11 @@ open class InboxApi(
         }
 
         /**
+         * The result postChat emits for the HTTP response: the same mapping as toPostChatResult.
+         */
+        fun toChatEvent(dto: PostChatResponseDTO): ProfilePhotoProcessingEvent = toPostChatResult(dto)
+
+        /**
          * Marks the upload as still processing; the socket message's results become the status.
          */
         private fun toUploadResult(socketMessage: SocketMessage): ProfilePhotoProcessingEvent {

@@ -92,6 +92,14 @@ public final class AlbumRepository {
     }
 
     /**
+     * The ids of albums with an update in flight (pendingAlbumIds); an id is added before the
+     * update is sent and removed when its result arrives.
+     */
+    public final LinkedHashSet getUpdatingAlbumIds() {
+        return this.pendingAlbumIds;
+    }
+
+    /**
      * This is the default-argument entry point. When bit 4 of mask is set, remoteUserId is ignored
      * and null is sent. For example, masks 4 and 6 send null, while masks 0 and 3 pass the id
      * through.
