@@ -1590,4 +1590,11 @@ public abstract class CommonHelpers {
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    /**
+     * prefix, then the number, then suffix: (7, "PointerId(value=", ")") gives "PointerId(value=7)".
+     */
+    public static String wrapNumber(long value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
 }

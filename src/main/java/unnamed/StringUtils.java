@@ -582,4 +582,11 @@ public final class StringUtils {
         adapter.toJson(writer, value);
         writer.name(nextName);
     }
+
+    /**
+     * prefix, then value, then suffix: (';', "L", "java/lang/String") gives "Ljava/lang/String;".
+     */
+    public static String surroundWith(char suffix, String prefix, String value) {
+        return prefix + value + suffix;
+    }
 }
