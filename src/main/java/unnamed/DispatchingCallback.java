@@ -11,6 +11,7 @@ import android.os.Build;
 import android.os.SystemClock;
 import android.util.Log;
 import androidx.media3.common.Player;
+import androidx.media3.common.Timeline;
 
 import androidx.camera.core.processing.util.GLUtils;
 

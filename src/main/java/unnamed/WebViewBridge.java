@@ -64,7 +64,7 @@ public final class WebViewBridge {
         this.webViewSupported = isAndroidDevice && isWebViewAvailable;
     }
 
-    public final void attachJsBridge(WebViewHolder webView, boolean debug, Function1 callback) {
+    public final void attachJsBridge(JsBridge webView, boolean debug, Function1 callback) {
         callback.invoke(this.bridge);
 
         WebView.setWebContentsDebuggingEnabled(debug);
