@@ -81,7 +81,7 @@ import com.stripe.android.core.strings.ResolvableStringUtilsKt;
  * delegate must hold the type the called method casts it to; any other type throws
  * ClassCastException at the cast.
  */
-public final class TypedDelegate implements LoadListener, CodecCallbacks, SchemeLookup, MenuBuilder.Callback, ValueParser, TypeAdapterSource, ActionModeView, MessageFactory, ViewAction, CallInterceptor, Releasable, EncoderSession, SuccessListener, MessageSchemaFactory {
+public final class TypedDelegate implements LoadListener, CodecCallbacks, SchemeLookup, MenuBuilder.Callback, ValueParser, TypeAdapterSource, ActionModeView, MessageFactory, androidx.core.view.accessibility.AccessibilityViewCommand, CallInterceptor, Releasable, EncoderSession, SuccessListener, MessageSchemaFactory {
    /**
     * Fixed at construction. Each constructor sets the kind matching the delegate it stores.
     */
@@ -661,7 +661,7 @@ public final class TypedDelegate implements LoadListener, CodecCallbacks, Scheme
    }
 
    @Override
-   public boolean perform(View target, ViewCommandArgs arguments) {
+   public boolean perform(View target, androidx.core.view.accessibility.AccessibilityViewCommand.CommandArguments arguments) {
       ViewPager2 pager = (ViewPager2)target;
       DataRefresher refresher = (DataRefresher)this.delegate;
       // The next index comes from the target pager, but the refresher's pager is the one moved,
