@@ -5,6 +5,7 @@ import kotlin.collections.ArraysKt;
 import com.daldario.enums.crm.InGridBannerLocationTarget;
 import com.daldario.enums.home.HomeTab;
 import com.appspot.scruffapp.services.data.SocketMessageClass;
+import socket.SocketEvent;
 import com.daldario.enums.network.StagingServer;
 import com.daldario.enums.profile.BrowseMode;
 import com.daldario.enums.profile.Community;
@@ -270,17 +271,17 @@ public final class OperationFunction implements Function1 {
                 case 7: {
                     ConfigHolder28 configHolder28 = (ConfigHolder28) context;
                     SocketEvent socketEvent = (SocketEvent) input;
-                    SocketErrorEvent socketErrorEvent;
+                    SocketEvent.ErrorEvent socketErrorEvent;
                     // Only error events are tracked. All other events pass through and still yield
                     // Unit.
-                    if (socketEvent instanceof SocketErrorEvent) {
-                        socketErrorEvent = (SocketErrorEvent) socketEvent;
+                    if (socketEvent instanceof SocketEvent.ErrorEvent) {
+                        socketErrorEvent = (SocketEvent.ErrorEvent) socketEvent;
                     } else {
                         socketErrorEvent = null;
                     }
                     if (socketErrorEvent != null) {
                         SourceScreenTracker sourceScreenTracker = configHolder28.resolver;
-                        Throwable error = socketErrorEvent.error;
+                        Throwable error = socketErrorEvent.getThrowable();
                         String name = error.getClass().getCanonicalName();
                         Pair pair = new Pair("errorName", name);
                         String message = error.getMessage();
