@@ -23,7 +23,7 @@ public final class SwitchingCallback2
         TypedHandler,
         CompleterResolver,
         LogSink,
-        ErrorReporter {
+        TextCallback {
 
     public final byte kind;
 
@@ -206,7 +206,7 @@ public final class SwitchingCallback2
     }
 
     @Override
-    public final void reportName(String str) {
+    public final void onResult(String str) {
         AbstractEditableObjectFragment abstractEditableObjectFragment = (AbstractEditableObjectFragment) this.target;
         // A null or empty name is ignored. Otherwise the album is added before the fragment
         // reloads, so the reload sees it.
