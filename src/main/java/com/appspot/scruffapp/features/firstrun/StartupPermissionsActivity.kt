@@ -15,11 +15,12 @@ import unnamed.LocationPermissionEvents
 import unnamed.NoResultsHostActivity
 import unnamed.NotificationsPermissionDeniedEvent
 import unnamed.NotificationsPermissionEvent
+import unnamed.StartupPermissionsViewModel
 import com.daldario.viewmodels.startup.StartupViewModel
 import unnamed.createPermissionRequest
 
 class StartupPermissionsActivity : NoResultsHostActivity() {
-    private val viewModel by viewModel<StartupViewModel>()
+    private val viewModel by viewModel<StartupPermissionsViewModel>()
 
     private lateinit var binding: ActivityPermissionsBinding
 
