@@ -146,8 +146,8 @@ class SwitchingCallbackAdapter2(val intValue: Int, val target: Any?, val opcode:
                 return
             }
             6 -> {
-                val streamingProfileCachedGifts = (target as GiftRemovalTask).giftStore.cachedGifts
-                val gifts = streamingProfileCachedGifts.O() as Map<*, *>?
+                val streamingProfileCachedGifts = (target as ItemCompletableLoader).store.state
+                val gifts = streamingProfileCachedGifts.value as Map<*, *>?
                 if (gifts != null) {
                     // The current map is copied, so the value the subject already holds is not
                     // changed in place. Removing an absent key still emits an equal copy, and a
