@@ -72,7 +72,7 @@ public final class FunctionDispatcher2 implements Function1 {
 
             case 4: {
                 InstallReferrerHandler handler = (InstallReferrerHandler) originalFunction;
-                InstallReferrerResult result = (InstallReferrerResult) it;
+                installreferrer.InstallReferrerResult result = (installreferrer.InstallReferrerResult) it;
 
                 // Fails fast with NullPointerException on a null result, before any preference is
                 // written.
@@ -80,17 +80,17 @@ public final class FunctionDispatcher2 implements Function1 {
 
                 // The referrer and both of its timestamps are stored together under fixed keys
                 // that readers rely on.
-                if (result instanceof CachedStringEntry) {
+                if (result instanceof installreferrer.InstallReferrerResult.Success) {
                     AudioSource source = handler.source;
-                    CachedStringEntry entry = (CachedStringEntry) result;
-                    String referrer = entry.value;
+                    installreferrer.InstallReferrerResult.Success entry = (installreferrer.InstallReferrerResult.Success) result;
+                    String referrer = entry.getReferrer();
                     IPrefsStore prefs = source.prefs;
                     prefs.putString("install_referrer", referrer);
-                    prefs.putLong("install_referrer_click_timestamp", entry.start);
-                    prefs.putLong("install_referrer_app_install_timestamp", entry.end);
-                } else if (result instanceof ReferrerDisabled) {
+                    prefs.putLong("install_referrer_click_timestamp", entry.getClickTimestamp());
+                    prefs.putLong("install_referrer_app_install_timestamp", entry.getAppInstallTimestamp());
+                } else if (result instanceof installreferrer.InstallReferrerResult.Unsupported) {
                     handler.source.prefs.putBoolean("is_install_referrer_disabled", true);
-                } else if (!(result instanceof ReferrerUnavailable)) {
+                } else if (!(result instanceof installreferrer.InstallReferrerResult.Other)) {
                     ThrowHelper.throwUnreachable();
                     completed = null;
                 }

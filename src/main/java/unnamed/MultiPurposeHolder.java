@@ -667,7 +667,7 @@ public final class MultiPurposeHolder implements ObservableFactory2, ResultSink,
    public void onSetupFinished(int responseCode) {
       InstallReferrerClient client = (InstallReferrerClient) this.primary;
       ReferrerCallback callback = (ReferrerCallback) this.secondary;
-      ReferrerUnavailable unavailable = ReferrerUnavailable.INSTANCE;
+      installreferrer.InstallReferrerResult.Other unavailable = installreferrer.InstallReferrerResult.Other.INSTANCE;
       // Code 1 reports unavailability without ending the connection. Code 2 reports "not
       // supported" and ends it. Any other nonzero code is ignored, and callback never runs.
       if (responseCode != 0) {
@@ -675,7 +675,7 @@ public final class MultiPurposeHolder implements ObservableFactory2, ResultSink,
             if (responseCode != 2) {
                return;
             }
-            callback.invoke(ReferrerNotSupported.INSTANCE);
+            callback.invoke(installreferrer.InstallReferrerResult.Unsupported.INSTANCE);
             client.endConnection();
             return;
          }
@@ -689,7 +689,7 @@ public final class MultiPurposeHolder implements ObservableFactory2, ResultSink,
          String referrer = details.getInstallReferrer();
          long clickTimestamp = details.getReferrerClickTimestampSeconds();
          long installBeginTimestamp = details.getInstallBeginTimestampSeconds();
-         callback.invoke(new CachedStringEntry(clickTimestamp, installBeginTimestamp, referrer));
+         callback.invoke(new installreferrer.InstallReferrerResult.Success(referrer, clickTimestamp, installBeginTimestamp));
          client.endConnection();
       } catch (RemoteException e) {
          callback.invoke(unavailable);
