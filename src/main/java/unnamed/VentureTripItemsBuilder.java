@@ -32,7 +32,7 @@ public final class VentureTripItemsBuilder extends ListItemsBuilder {
      */
     public final LocalDate maxEndDate = maxStartDate.i(3);
 
-    public VentureTripItemsBuilder(VentureTripEditorActivity ventureTripEditorActivity, ListScreenFragment listScreenFragment, TripModel tripModel) {
+    public VentureTripItemsBuilder(VentureTripEditorActivity ventureTripEditorActivity, RefreshableListFragment listScreenFragment, TripModel tripModel) {
         super(ventureTripEditorActivity, listScreenFragment, tripModel);
     }
 
@@ -85,12 +85,12 @@ public final class VentureTripItemsBuilder extends ListItemsBuilder {
         profileEditorFieldItem3.enabled = true;
         arrayList.add(profileEditorFieldItem3);
         Integer categoryTitle = R.string.venture_trip_editor_category_title;
-        ProfileEditorFieldItem profileEditorFieldItem4 = new PickerItem(this, categoryTitle, (byte) 8);
+        ProfileEditorFieldItem profileEditorFieldItem4 = new ProfileEditorFieldItem(this, categoryTitle, (byte) 8);
         profileEditorFieldItem4.enabled = true;
         arrayList.add(profileEditorFieldItem4);
         Integer notesTitle = R.string.venture_trip_editor_notes_title;
         // Unlike the other rows, the notes row is not marked enabled.
-        arrayList.add(new TextInputItem(this, notesTitle, (byte) 2));
+        arrayList.add(new ProfileEditorItem(this, notesTitle, (byte) 2));
         // A trip that already has an id gets the update label; a new one gets submit.
         Integer buttonTitle = tripModel.id != null ? R.string.venture_trip_editor_update_button
                 : R.string.venture_trip_editor_submit_button;
