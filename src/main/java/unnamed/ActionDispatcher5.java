@@ -554,7 +554,7 @@ public final class ActionDispatcher5
                 }
             case 10:
                 {
-                    ImageParserHolder imageParserHolder = (ImageParserHolder) first;
+                    ImageParserRepository imageParserHolder = (ImageParserRepository) first;
                     ImageSource imageSource = (ImageSource) second;
                     com.daldario.frameworkproviders.facades.imagery.Resolution resolution = (com.daldario.frameworkproviders.facades.imagery.Resolution) third;
                     // Every path signals the emitter once. Parse exceptions become errors, and a

@@ -92,7 +92,7 @@ class ClickHandler(
                 // The popup closes before the reaction is sent or removed.
                 factory.reactionPopup?.dismiss()
                 val chatViewModel = factory.chatViewModel
-                val message = cell.message
+                val message = cell.chatMessage
                 val reactionMessage = cell.reactionMessage
                 // Stays null when there is no reaction or it can't be parsed, so the tap always
                 // sends a new reaction.

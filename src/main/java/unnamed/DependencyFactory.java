@@ -62,7 +62,7 @@ public final class DependencyFactory implements Function2 {
             // rejects nulls before using them.
             scope.getClass();
             params.getClass();
-            return new ImageParserHolder(
+            return new ImageParserRepository(
                (ImageParser)scope.get(Reflection.getOrCreateKotlinClass(ImageParser.class), null, null),
                (SchedulerProvider)scope.get(Reflection.getOrCreateKotlinClass(SchedulerProvider.class), null, null)
             );

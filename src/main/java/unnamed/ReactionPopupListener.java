@@ -43,7 +43,7 @@ public final class ReactionPopupListener implements View.OnLongClickListener {
     @Override
     public final boolean onLongClick(View view) {
         ChatMessage chatMessage = this.state.chatMessage;
-        ChatViewModel chatVM = this.factory.viewModel;
+        ChatViewModel chatVM = this.factory.chatViewModel;
         // These getClass() calls only force an early NullPointerException when the value is null.
         chatVM.getClass();
         chatMessage.getClass();

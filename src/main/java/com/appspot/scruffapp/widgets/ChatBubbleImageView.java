@@ -40,7 +40,7 @@ import unnamed.OutputFile;
 import unnamed.LocalImage;
 import unnamed.LoggerProvider;
 import com.squareup.picasso.Picasso;
-import unnamed.PicassoSourceLoader;
+import unnamed.ImageRequests;
 import com.bumptech.glide.request.RequestOptions;
 import unnamed.StorageUtils;
 import unnamed.ThumbnailStyle;
@@ -112,10 +112,9 @@ public final class ChatBubbleImageView extends AppCompatImageView {
                         Context context2 = getContext();
                         RequestCreator transform;
                         if (source instanceof ChatMessageUiModel) {
-                            Lazy loader = PicassoSourceLoader.instance;
                             Picasso picasso = Picasso.with(context2);
                             ChatMessageDomain model = ((ChatMessageUiModel) source).domain;
-                            transform = PicassoSourceLoader.load(picasso, model, context2);
+                            transform = ImageRequests.create(picasso, model, context2);
                         } else if (source instanceof LocalImage) {
                             Picasso picasso2 = Picasso.with(context2);
                             File file = ((OutputFile) ((LocalImage) source).file).file;
