@@ -288,7 +288,7 @@ public final class TicketEditorDataSource extends ListDataSource {
                         title = FlowController.getTitle(step);
                     }
                     flow.get("id").toString();
-                    ProfileEditorField row = new PhotoRow(this, title, step);
+                    ProfileEditorField row = new PhotoSourceDialogStep(this, title, step);
                     applySkippedState(step, row);
                     row.required = !notRequired;
                     row.readOnly = readOnly;
