@@ -1,6 +1,6 @@
 package images
 
-import unnamed.ImageSize
+import images.ImageSize
 import unnamed.ImageSource
 
 /**

@@ -1,5 +1,7 @@
 package unnamed
 
+import images.ImageSize
+
 /** Reads images back from the image loader's caches: the cached file and the decoded size. */
 interface ImageLoaderProvider {
 

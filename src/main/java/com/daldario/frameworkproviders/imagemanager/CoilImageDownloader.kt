@@ -12,7 +12,7 @@ import coil3.util.DebugLogger
 import coil3.util.Logger.Level
 import java.io.File
 import unnamed.ImageLoaderProvider
-import unnamed.ImageSize
+import images.ImageSize
 import unnamed.OutputFile
 import coil3.svg.SvgDecoder
 import images.GridImageUrl
