@@ -13,7 +13,6 @@ import com.appspot.scruffapp.features.match.logic.MatchViewModel
 import com.appspot.scruffapp.databinding.MatchBaseFragmentBinding
 import com.appspot.scruffapp.features.browse.tab.BrowseTabViewModel
 import unnamed.MatchLoadAction
-import unnamed.MatchViewModel
 
 class MatchBaseFragment : PSSFragment() {
     private var matchViewModel: MatchViewModel? = null
