@@ -327,4 +327,9 @@ public final class SubscriptionStore {
     public final HashMap getUnreadCounters() {
         return this.countersByKey;
     }
+
+    /** Sets the thread's unread counter (0 marks it read); the total follows through adjustSelectionCount. */
+    public final void setThreadUnread(int count, long remoteId) {
+        emitIndexForKey(count, remoteId);
+    }
 }

@@ -464,7 +464,7 @@ public class GridViewFragment extends GridViewBaseFragment {
                   // their own profile. In every other case it is consumed silently by returning
                   // true, so no dialog appears.
                   if (itemId == 2131362176) {
-                     TargetUser target = ((ProfileViewModel)((Lazy)this.profileViewModelLazy).getValue()).accountRepository.getAccountState().currentUser;
+                     TargetUser target = ((ProfileViewModel)((Lazy)this.profileViewModelLazy).getValue()).getAccountRepository().getAccountState().currentUser;
                      if (target.canModerate()) {
                         long dismissId = profile.remoteId;
                         if (target.profileId != dismissId) {

@@ -17,7 +17,7 @@ import com.daldario.dto.profile.photo.delete.ProfilePhotoDeletionResponseDTO
 import com.daldario.dto.profile.photo.move.ProfilePhotoMoveResponseDTO
 import com.daldario.enums.api.HttpMethod
 import com.daldario.models.photo.ThumbnailAspectRatio
-import com.daldario.models.profile.photo.error.ProfilePhotoApiError
+import com.daldario.models.profile.photo.error.ProfilePhotoApiException as ProfilePhotoApiError
 import com.daldario.utils.ktx.optIntOrNull
 import analytics.AnalyticsEvent
 import gf.ProfilePhotoRemoteDataSource
