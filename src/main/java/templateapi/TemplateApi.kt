@@ -7,4 +7,7 @@ import model.DownloadEvent
 /** Downloads a React Native alert template, reporting its progress as DownloadEvents. */
 interface TemplateApi {
     fun getReactNativeTemplate(reactNativeTemplateObject: TemplateObject): Observable<DownloadEvent>
+
+    /** Downloads [templateObject]: the template repositories' name for [getReactNativeTemplate]. */
+    fun download(templateObject: TemplateObject): Observable<DownloadEvent> = getReactNativeTemplate(templateObject)
 }

@@ -304,4 +304,14 @@ public class ChatMessage implements Comparable {
     public final boolean isIncomingFor(long profileId) {
         return this.matchesRightUser(profileId);
     }
+
+    /** When the message was sent: its createdAt. */
+    public Date getSentAt() {
+        return this.createdAt;
+    }
+
+    /** The sent date the inbox reads for a thread's newest message: its createdAt. */
+    public Date getSentDate() {
+        return this.createdAt;
+    }
 }
