@@ -200,22 +200,22 @@ class SubscriptionDrawerFragment :
             UpsellFeature.Deeplink -> R.string.upsell_unlock_the_benefits_title
             UpsellFeature.AddFavoritesLimit -> R.string.upsell_profile_favorites
             UpsellFeature.AlbumCollections -> R.string.upsell_album_collections
-            UpsellFeature.AlbumMoveImage -> R.string.upsell_album_move_image
+            UpsellFeature.AlbumManagementMove -> R.string.upsell_album_move_image
             UpsellFeature.AlbumManagementReorder -> R.string.upsell_album_media_reorder
             UpsellFeature.AlbumManagementSaveToAlbum -> R.string.upsell_album_save_photos_videos
-            UpsellFeature.AlbumSaveToDevice -> R.string.upsell_album_save_to_device
+            UpsellFeature.AlbumManagementSaveToDevice -> R.string.upsell_album_save_to_device
             UpsellFeature.AlbumManagementOpenCollection -> R.string.upsell_album_open_collection
             UpsellFeature.AlbumsBrowsingLimit -> R.string.upsell_albums_browsing_limit
             UpsellFeature.BlockUsersLimit -> R.string.upsell_max_free_hides
             UpsellFeature.ChatAnyAlbumMedia -> R.string.upsell_chat_send_any_album_media
             UpsellFeature.ChatHistoryLimit -> R.string.upsell_store_feature_item_message_history
-            UpsellFeature.ChatSendMultiple -> R.string.upsell_chat_send_multiple
-            UpsellFeature.CombineFilters -> R.string.upsell_combine_filters
+            UpsellFeature.ChatMultipleMedia -> R.string.upsell_chat_send_multiple
+            UpsellFeature.CombinedSearchFilters -> R.string.upsell_combine_filters
             UpsellFeature.CustomizableAlerts -> R.string.upsell_privacy_alerts
             UpsellFeature.DevicePassword -> R.string.upsell_device_password
             UpsellFeature.DisableRatingRequests -> R.string.upsell_disable_ratings
             UpsellFeature.FavoriteFolders -> R.string.upsell_favorite_folders
-            UpsellFeature.Sort -> R.string.upsell_sort
+            UpsellFeature.GridSorting -> R.string.upsell_sort
             UpsellFeature.HideFromGlobal -> R.string.upsell_privacy_global
             UpsellFeature.UnlimitedMessaging -> R.string.upsell_unlimited_messaging
             UpsellFeature.LooksBrowsingLimit -> R.string.upsell_looks_browsing_limit
@@ -227,12 +227,12 @@ class SubscriptionDrawerFragment :
             UpsellFeature.FilterPosition -> R.string.upsell_filter_grid
             UpsellFeature.OvernightMode -> R.string.upsell_privacy_overnight
             UpsellFeature.ProfileNotes -> R.string.upsell_profile_notes
-            UpsellFeature.ReadReceipts -> R.string.upsell_read_receipts
+            UpsellFeature.ReadReceipt -> R.string.upsell_read_receipts
             UpsellFeature.SendChatRecentMedia -> R.string.upsell_chat_send_any_recent_media
             UpsellFeature.SharePrivateAlbumInChat -> R.string.upsell_share_album_content_in_chat
-            UpsellFeature.AlbumShares -> R.string.upsell_album_shares
+            UpsellFeature.SharePrivateAlbumLimit -> R.string.upsell_album_shares
             UpsellFeature.StealthMode -> R.string.upsell_privacy_stealth
-            UpsellFeature.ChatUnsend -> R.string.upsell_chat_unsend
+            UpsellFeature.UnsendMessages -> R.string.upsell_chat_unsend
             UpsellFeature.WoofsBrowsingLimit -> R.string.upsell_woofs_browsing_limit
             else -> R.string.upsell_extended_grid_complete
         }
