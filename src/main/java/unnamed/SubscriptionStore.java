@@ -332,4 +332,9 @@ public final class SubscriptionStore {
     public final void setThreadUnread(int count, long remoteId) {
         emitIndexForKey(count, remoteId);
     }
+
+    /** Each thread's message state by remoteId; removing a thread drops its entry here. */
+    public final HashMap getThreadCache() {
+        return this.countsByKey;
+    }
 }
