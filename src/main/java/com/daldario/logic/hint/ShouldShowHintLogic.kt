@@ -15,4 +15,9 @@ class ShouldShowHintLogic constructor(
             .observeHintSeen(hintModule)
             .map { isHintSeen -> !isHintSeen }
     }
+
+    /**
+     * The same stream as shouldShow, under the name the screens observe it by.
+     */
+    fun observeShouldShowHint(): Observable<Boolean> = shouldShow()
 }

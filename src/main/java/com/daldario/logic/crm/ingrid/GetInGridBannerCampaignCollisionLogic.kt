@@ -20,4 +20,9 @@ class GetInGridBannerCampaignCollisionLogic(
             .distinctUntilChanged()
             .observeOn(schedulerProvider.mainThread())
     }
+
+    /**
+     * The collision stream for gridModule, as invoke builds it.
+     */
+    fun observeCampaignCollision(gridModule: GridModule): Observable<CrmCampaignCollision> = invoke(gridModule)
 }

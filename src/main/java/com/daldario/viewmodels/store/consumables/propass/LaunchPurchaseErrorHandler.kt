@@ -1,6 +1,6 @@
 package com.daldario.viewmodels.store.consumables.propass
 
-import unnamed.ProPassPurchaseSnapshot
+import unnamed.ProPassState as ProPassPurchaseSnapshot
 
 internal class LaunchPurchaseErrorHandler(
     private val viewModel: ProPassDrawerViewModel,
