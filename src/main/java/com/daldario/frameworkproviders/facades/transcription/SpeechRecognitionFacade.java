@@ -32,7 +32,7 @@ import unnamed.RecognitionListenerAdapter;
 import unnamed.SchedulerProvider;
 import unnamed.SpeechRecognitionChecker;
 import unnamed.TimerEventHandler;
-import unnamed.TranscriptionModelSource;
+import dates.CurrentDateProvider;
 
 /**
  * Drives the platform SpeechRecognizer from a list of intent options. startListening does nothing
@@ -47,11 +47,11 @@ public final class SpeechRecognitionFacade {
     public boolean listening;
     public Date lastActivityTime;
     public List intentOptions;
-    public final TranscriptionModelSource modelSource;
+    public final CurrentDateProvider modelSource;
     public final CompositeDisposable disposables;
     public final StringBuilder transcriptBuffer;
 
-    public SpeechRecognitionFacade(AppContextProvider contextHolder, SchedulerProvider dispatchers, TranscriptionModelSource modelSource) {
+    public SpeechRecognitionFacade(AppContextProvider contextHolder, SchedulerProvider dispatchers, CurrentDateProvider modelSource) {
         contextHolder.getClass();
         this.contextHolder = contextHolder;
         dispatchers.getClass();
