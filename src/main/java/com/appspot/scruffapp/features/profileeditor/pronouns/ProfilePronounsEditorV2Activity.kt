@@ -10,8 +10,10 @@ import com.appspot.scruffapp.models.Pronouns
 import com.appspot.scruffapp.util.nav.ActivityNavigator
 import com.daldario.husband.profile.pronouns.ui.PronounsEditorAdapter
 import com.daldario.viewmodels.profile.attributes.ProfileAttributesEditorNavigationViewModel
+import com.squareup.moshi.Moshi
 import io.reactivex.disposables.CompositeDisposable
 import org.koin.android.ext.android.getKoin
+import org.koin.android.ext.android.inject
 import org.koin.android.scope.AndroidScopeComponent
 import org.koin.core.qualifier.named
 import org.koin.core.scope.Scope
@@ -22,6 +24,9 @@ import unnamed.OpenIdentityFaqEvent
 class ProfilePronounsEditorV2Activity : ComposeActivity(), AndroidScopeComponent {
     private val disposables = CompositeDisposable()
     private val viewModel: ProfileAttributesEditorNavigationViewModel by viewModel()
+
+    /** The app's Moshi, the same one the profile editor parses the pronouns result with. */
+    private val autoMoshi: Moshi by inject()
 
     @Composable
     override fun renderContent() {
