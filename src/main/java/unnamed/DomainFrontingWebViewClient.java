@@ -46,11 +46,11 @@ public final class DomainFrontingWebViewClient extends WebViewClient implements 
     public DomainFrontingWebViewClient(WebViewConfigurator listener) {
         this.listener = listener;
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
-        this.urlResolver = kotlin.LazyKt.lazy(mode, new LazyDependency(this, (byte) 10));
-        this.hostValidator = kotlin.LazyKt.lazy(mode, new LazyDependency(this, (byte) 11));
-        this.removeHeaderLogic = kotlin.LazyKt.lazy(mode, new LazyDependency(this, (byte) 12));
-        this.certificatePinner = kotlin.LazyKt.lazy(mode, new LazyDependency(this, (byte) 13));
-        this.logger = kotlin.LazyKt.lazy(mode, new LazyDependency(this, (byte) 14));
+        this.urlResolver = kotlin.LazyKt.lazy(mode, new BuiltInsProvider(this, (byte) 10));
+        this.hostValidator = kotlin.LazyKt.lazy(mode, new BuiltInsProvider(this, (byte) 11));
+        this.removeHeaderLogic = kotlin.LazyKt.lazy(mode, new BuiltInsProvider(this, (byte) 12));
+        this.certificatePinner = kotlin.LazyKt.lazy(mode, new BuiltInsProvider(this, (byte) 13));
+        this.logger = kotlin.LazyKt.lazy(mode, new BuiltInsProvider(this, (byte) 14));
     }
 
     public final WebResourceResponse fetchThroughFront(String str, Map map) throws java.io.IOException {
