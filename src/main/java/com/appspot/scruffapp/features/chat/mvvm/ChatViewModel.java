@@ -71,7 +71,7 @@ import unnamed.ChatMessageAnalytics;
 import unnamed.ChatMessageCell;
 import unnamed.RxFunctionAdapter3;
 import unnamed.ThreadEvent;
-import unnamed.WifiStateSource;
+import unnamed.WifiStateProvider;
 import unnamed.SchedulerProvider;
 import unnamed.SubjectHolderViewModel;
 import com.appspot.scruffapp.services.data.CrashLogger;
@@ -117,7 +117,7 @@ public final class ChatViewModel extends SubjectHolderViewModel {
    public final Observable olderMessagesStream;
    public final io.reactivex.subjects.BehaviorSubject chatEvents;
 
-   public ChatViewModel(AppContext appContext, ChatMessageMapper messageMapper, ChatViewLogic chatInteractor, SessionStore sessionStore, ResourceHolder2 dataSource, LazyDependencies featureFlags, MomentFeedUseCase momentFeedUseCase, CrashLogger router, SchedulerProvider schedulers, SourceScreenTracker analytics, ZalmelixNotificationBarManager notificationManager, WifiStateSource wifiStateMonitor, ViewModelDependencies2 unreadRepository, MomentDependencies momentDependencies, PermissionChecker2 userSettings, ChatMessageSendingMediator sendingStore, ConnectivityMonitor connectivity, PagerDependency markThreadRead, MediaStore2 chatOneOnOneInteractor) {
+   public ChatViewModel(AppContext appContext, ChatMessageMapper messageMapper, ChatViewLogic chatInteractor, SessionStore sessionStore, ResourceHolder2 dataSource, LazyDependencies featureFlags, MomentFeedUseCase momentFeedUseCase, CrashLogger router, SchedulerProvider schedulers, SourceScreenTracker analytics, ZalmelixNotificationBarManager notificationManager, WifiStateProvider wifiStateMonitor, ViewModelDependencies2 unreadRepository, MomentDependencies momentDependencies, PermissionChecker2 userSettings, ChatMessageSendingMediator sendingStore, ConnectivityMonitor connectivity, PagerDependency markThreadRead, MediaStore2 chatOneOnOneInteractor) {
       super();
       this.appContext = appContext;
       this.messageMapper = messageMapper;
