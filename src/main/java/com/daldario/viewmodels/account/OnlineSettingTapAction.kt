@@ -5,6 +5,7 @@ import io.reactivex.internal.observers.CallbackCompletableObserver
 import io.reactivex.internal.operators.completable.CompletablePeek
 import kotlin.jvm.internal.FunctionReferenceImpl
 import unnamed.ViewModelCallback
+import com.daldario.viewmodels.account.AccountCallbackConsumer as FunctionConsumer
 
 internal class OnlineSettingTapAction(
     p1: Int,
