@@ -57,13 +57,13 @@ public final class AlertTemplateDownloadStep implements Function1 {
                 sourceRepository.downloadAttempts = 0;
                 SchedulerProvider schedulerProvider = sourceRepository.schedulers;
                 LocalFile localFile = (LocalFile) ((CompletedEvent) profilePhotoProcessingEvent).file;
-                io.reactivex.Completable saveTemplate = io.reactivex.Completable.fromCallable(new TemplateFileAction(alertTemplateDownloadLocationResponseDTO, alert, sourceRepository, localFile, (byte) 2));
+                io.reactivex.Completable saveTemplate = io.reactivex.Completable.fromCallable(new ThreadTaskCallable(alertTemplateDownloadLocationResponseDTO, alert, sourceRepository, localFile, (byte) 2));
                 RxSchedulers rxSchedulers = (RxSchedulers) schedulerProvider;
                 // The file is saved on the io scheduler and observed on main.
                 io.reactivex.Completable saved = saveTemplate.subscribeOn(rxSchedulers.ioScheduler).observeOn(rxSchedulers.mainThreadScheduler);
                 // After saving, the file is released from the file store and RepositoryCallback
                 // runs. TemplateDownloaded is emitted only once that whole chain completes.
-                io.reactivex.Completable released = saved.onErrorResumeNext(new RxFunctionAdapter(new FileCallback(sourceRepository, localFile, (byte) 0), (byte) 13))
+                io.reactivex.Completable released = saved.onErrorResumeNext(new RxFunctionAdapter(new TaggedLambda(sourceRepository, localFile, (byte) 0), (byte) 13))
                         .andThen(sourceRepository.fileStore.release(localFile));
                 io.reactivex.Completable finished = released.andThen(new io.reactivex.internal.operators.completable.CompletableFromCallable(new RepositoryCallback(sourceRepository, alert, (byte) 1))).observeOn(rxSchedulers.mainThreadScheduler);
                 return finished.andThen(io.reactivex.Observable.just(TemplateDownloaded.INSTANCE));
