@@ -51,4 +51,19 @@ public final class TypedRootView implements RootViewProvider {
                 return (ScrollView) this.rootGroup;
         }
     }
+
+    /** The layout_type 0 (full-screen text editor) views: the character-limit label. */
+    public final View getLabelView() {
+        return this.rootView;
+    }
+
+    /** The editor's text field (layout_type 0). */
+    public final View getInputView() {
+        return this.extraView;
+    }
+
+    /** The editor's header binding (layout_type 0). */
+    public final Object getHeader() {
+        return this.tag;
+    }
 }
