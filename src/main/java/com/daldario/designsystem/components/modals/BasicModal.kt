@@ -117,6 +117,24 @@ fun BasicModal(
     }
 }
 
+/** A message modal whose button and actions are named for the caller: [BasicModal] with its message text. */
+@Composable
+fun BasicModalWithMessage(
+    title: String,
+    positiveButtonTitle: String,
+    message: String,
+    onPositiveAction: () -> Unit,
+    onNegativeAction: () -> Unit
+) {
+    BasicModal(
+        title = title,
+        message = message,
+        positiveActionText = positiveButtonTitle,
+        positiveAction = onPositiveAction,
+        negativeAction = onNegativeAction
+    )
+}
+
 @Composable
 private fun BasicModalButtons(
     positiveActionText: String,
