@@ -1,6 +1,6 @@
 package com.daldario.screens.events.details
 
-import com.daldario.designsystem.atomic.organisms.button.BottomBarButtons
+import com.daldario.designsystem.atomic.organisms.button.OrgButtons as BottomBarButtons
 import kotlin.jvm.internal.Lambda
 import unnamed.EventDetailsState
 import unnamed.RsvpButtonTexts
