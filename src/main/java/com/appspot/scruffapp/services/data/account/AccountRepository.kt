@@ -674,6 +674,9 @@ class AccountRepository(
         }
     }
 
+    /** Reports a failed profile post on the save events, as a failed save is. */
+    fun reportPostError(throwable: Throwable) = handleSaveError(throwable)
+
     private fun emitSaveSuccess(response: SaveResponse) {
         profileSaveEvents.onNext(ProfilePostResult.Success(response))
     }
