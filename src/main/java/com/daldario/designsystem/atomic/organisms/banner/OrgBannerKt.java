@@ -105,7 +105,7 @@ public abstract class OrgBannerKt {
             ProvidableCompositionLocal themeLocal = ThemeLocal.localTheme;
             // onCtaClick goes both to the full-width surface modifier and into the content lambda.
             // onClose goes only into the lambda.
-            ta1.a(ModifierExtensionsKt.withOptionalLabel(fillWidthModifier, null, onCtaClick, 6), ComposeJavaCalls.roundedCornerShape(((wn0) (e38) composerImpl.consume(themeLocal)).b.b), y9j.g(((wn0) (e38) composerImpl.consume(themeLocal)).d.j, composerImpl), null, ComposableLambdaKt.rememberComposableLambda(758644030, true, new OrgCtaBannerKt$OrgCtaBanner$1(ctaBannerRole2, imageRes, onClose, titleRes, messageRes, ctaTextRes, onCtaClick), composerImpl, 54), composerImpl, 196608, 24);
+            ta1.a(ModifierExtensionsKt.withOptionalLabel(fillWidthModifier, null, onCtaClick, 6), ComposeJavaCalls.roundedCornerShape(((wn0) (e38) composerImpl.consume(themeLocal)).b.b), y9j.g(((wn0) (e38) composerImpl.consume(themeLocal)).d.j, composerImpl), null, ComposableLambdaKt.rememberComposableLambda(758644030, true, new OrgCtaBannerLambda1(ctaBannerRole2, imageRes, onClose, titleRes, messageRes, ctaTextRes, onCtaClick), composerImpl, 54), composerImpl, 196608, 24);
             // Writing back the resolved role lets the capture below carry it instead of the raw
             // argument.
             ctaBannerRole = ctaBannerRole2;
