@@ -82,7 +82,7 @@ public abstract class ModalAdapterKt {
                 // The clear callback is rebuilt when this slot holds nothing yet or a different
                 // modalState instance reaches it.
                 if (modalStateChanged || clearModalState == Composer.Companion.getEmpty()) {
-                    ModalAdapterKt$ModalAdapter$2$1$1 clearReference = new ModalAdapterKt$ModalAdapter$2$1$1(0, modalState, ModalState.class, "clearModalState", "clearModalState()V", 0);
+                    ModalStateClearReference clearReference = new ModalStateClearReference(0, modalState, ModalState.class, "clearModalState", "clearModalState()V", 0);
                     composerImpl.updateRememberedValue(clearReference);
                     clearModalState = clearReference;
                 }
