@@ -24,6 +24,7 @@ import unnamed.SnackBarPresenter;
 import unnamed.SnackBarQueue;
 import unnamed.SnackBarViewModel;
 import kotlin.collections.CollectionsKt;
+import com.daldario.feature.utils.moments.MomentUploadSuccessMessageFormatterKt;
 
 public abstract class BackStackBaseActivity extends ComposeActivity {
     public final ComposableLambdaImpl appModalContent;

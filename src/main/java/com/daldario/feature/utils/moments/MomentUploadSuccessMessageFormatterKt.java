@@ -13,8 +13,8 @@ import kotlin.collections.CollectionsKt;
 
 public abstract class MomentUploadSuccessMessageFormatterKt {
     public static String format(BackStackBaseActivity this_format, Integer num) {
-        MomentUploadSuccessMessageFormatter$format$1 formatWithArg = new MomentUploadSuccessMessageFormatter$format$1(this_format);
-        MomentUploadSuccessMessageFormatter$format$2 formatDefault = new MomentUploadSuccessMessageFormatter$format$2(this_format);
+        MomentUploadQuantityLambda formatWithArg = new MomentUploadQuantityLambda(this_format);
+        MomentUploadStringLambda formatDefault = new MomentUploadStringLambda(this_format);
         // A null count becomes -1; when no listed duration has that hours value, the message
         // without a number is used.
         int intValue = num != null ? num.intValue() : -1;
@@ -30,6 +30,6 @@ public abstract class MomentUploadSuccessMessageFormatterKt {
             next = it.next();
         } while (((ByteHolder3) next).hours != intValue);
         ByteHolder3 byteHolder3 = (ByteHolder3) next;
-        return byteHolder3 != null ? (String) formatWithArg.invoke((int) byteHolder3.hours) : (String) formatDefault.invoke();
+        return byteHolder3 != null ? formatWithArg.invoke((int) byteHolder3.hours) : formatDefault.invoke();
     }
 }
