@@ -55,10 +55,9 @@ public final class ChatAdapter extends DiffListAdapter {
         final Object currentUser = ((ApiResponse)chatSender.subject7.b()).value;
         currentUser.getClass();
         final User user = (User)currentUser;
-        final MessageCollectionMapper messageCollectionMapper = new MessageCollectionMapper(new ChatAdapterKt$mapToChatViewMessageCollection$1(activity, user));
         // Messages are mapped for that user and then delivered on the Android main thread, where
         // list updates must be applied.
-        final Observable mappedMessages = messageStream.map(messageCollectionMapper).observeOn(AndroidSchedulers.mainThread());
+        final Observable mappedMessages = ChatAdapterKt.mapToChatViewMessageCollection(messageStream, activity, user).observeOn(AndroidSchedulers.mainThread());
         final ChatAdapter$1 chatAdapter$1 = new ChatAdapter$1(this);
         final ChatEventConsumer chatEventConsumer = new ChatEventConsumer(chatAdapter$1, (byte)0);
         final io.reactivex.functions.Consumer emptyHandler = Functions.emptyConsumer();
