@@ -496,7 +496,7 @@ public abstract class PhotoOrganisms {
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             AnimatedVisibilityKt.AnimatedVisibility(placeholderVisible, boxScope.align(empty, center), EnterExitTransitionKt.fadeIn(AnimationSpecKt.spring(1.0f, 400.0f, null), 0.0f), EnterExitTransitionKt.fadeOut(AnimationSpecKt.spring(1.0f, 400.0f, null), 0.0f), null,
                     ComposableLambdaKt.rememberComposableLambda(189951115, true,
-                            new OrgPhotoWithIconButtonKt$OrgPhotoWithIconButton$1$1(currentProgress), composerImpl, 54),
+                            new OrgPhotoWithIconButtonLoadingContent(currentProgress), composerImpl, 54),
                     composerImpl, 0x30d80 | dirty >> 21 & 0xe, 16);
             // The badge appears only when both text and icon are set; either one alone shows no
             // badge.
