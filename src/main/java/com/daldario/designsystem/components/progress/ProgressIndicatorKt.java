@@ -292,7 +292,7 @@ public abstract class ProgressIndicatorKt {
                 // A new wrapper is created only when the check on state is true or the stored
                 // value is still ComposerEmpty.empty. Otherwise the stored instance is reused.
                 if (changedState || value == Composer.Companion.getEmpty()) {
-                    value = new ProgressIndicatorKt$ProgressIndicator$finalProgress$1$1(state);
+                    value = (Function0) () -> state.getValue();
                     impl.updateRememberedValue(value);
                 }
                 action1 = (Function0) value;
