@@ -105,7 +105,7 @@ public abstract class GoOnlineModal {
       Object rememberedValue = composerImpl.rememberedValue();
       Object empty = Composer.Companion.getEmpty();
       if (changed2 || rememberedValue == empty) {
-        rememberedValue = new GoOnlineModalAdapterKt$GoOnlineModalAdapter$1$1(collectAsState, rememberFunctionState, null);
+        rememberedValue = (Function2) (scope, continuation) -> GoOnlineStateEffectKt.GoOnlineStateEffect(collectAsState, rememberFunctionState, (kotlin.coroutines.Continuation) continuation);
         composerImpl.updateRememberedValue(rememberedValue);
       }
       CompatBase.handleStateOnline(composerImpl, (Function2) rememberedValue, goOnlineUiState);
