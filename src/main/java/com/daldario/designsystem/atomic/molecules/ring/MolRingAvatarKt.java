@@ -19,7 +19,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.LongValue;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.RingBrush;
+import androidx.compose.ui.graphics.Brush;
 import unnamed.SelectionUtils;
 import androidx.compose.foundation.layout.AspectRatioKt;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
@@ -38,7 +38,7 @@ public abstract class MolRingAvatarKt {
      * Avatar ring renderer: two canvases draw the ring around {@code content}.
      * A positive {@code ringWidth} shrinks the content to 90% of the avatar diameter.
      */
-    public static final void MolRingAvatar(final RingBrush brush, final float ringWidth, final SizingRoles.Avatar avatarSize, final Function3 content, Composer $composer, final int $changed) {
+    public static final void MolRingAvatar(final Brush brush, final float ringWidth, final SizingRoles.Avatar avatarSize, final Function3 content, Composer $composer, final int $changed) {
         // A null brush, avatarSize or content throws here, before any group is opened.
         brush.getClass();
         avatarSize.getClass();
@@ -100,7 +100,7 @@ public abstract class MolRingAvatarKt {
             boolean invalid$iv = (brushDirty == 4) | (ringWidthDirty == 32);
             Object it$iv = $composer2.rememberedValue();
             if (invalid$iv || it$iv == Composer.Companion.getEmpty()) {
-                it$iv = new MolRingAvatarKt$MolRingAvatar$1$1$1(brush, ringWidth);
+                it$iv = new MolRingAvatarDrawLambda1(brush, ringWidth);
                 $composer2.updateRememberedValue(it$iv);
             }
             Injector.drawCanvas(innerInsetModifier, (Function1) it$iv, $composer2, 0);
@@ -110,7 +110,7 @@ public abstract class MolRingAvatarKt {
             boolean invalid$iv2 = (ringWidthDirty == 32) | (brushDirty == 4);
             Object it$iv2 = $composer2.rememberedValue();
             if (invalid$iv2 || it$iv2 == Composer.Companion.getEmpty()) {
-                it$iv2 = new MolRingAvatarKt$MolRingAvatar$1$2$1(brush, ringWidth);
+                it$iv2 = new MolRingAvatarDrawLambda2(brush, ringWidth);
                 $composer2.updateRememberedValue(it$iv2);
             }
             // This full-size canvas comes after the inset one, so it draws on top where they
@@ -148,7 +148,7 @@ public abstract class MolRingAvatarKt {
         if (endRestartGroup != null) {
             // When this scope is invalidated, it re-runs with the same arguments and the original
             // $changed bits.
-            endRestartGroup.updateScope(new MolRingAvatarKt$MolRingAvatar$2(brush, ringWidth, avatarSize, content, $changed));
+            endRestartGroup.updateScope(new MolRingAvatarLambda2(brush, ringWidth, avatarSize, content, $changed));
         }
     }
 
@@ -253,7 +253,7 @@ public abstract class MolRingAvatarKt {
         ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
             // $default is passed along so an omitted isLocked is defaulted again on restart.
-            endRestartGroup.updateScope(new MolRingAvatarKt$MolRingAvatar$5(borderColor, isLocked, content, $changed, $default));
+            endRestartGroup.updateScope(new MolRingAvatarLambda5(borderColor, isLocked, content, $changed, $default));
         }
     }
 }
