@@ -30,7 +30,7 @@ import editorlogic.ProfileEditorLogic
 import wizardanalytics.WizardEvent
 import appevents.ProfileEvent
 import profilemapping.ProfileMapper
-import photomapping.PhotoChangeMapper
+import com.appspot.scruffapp.models.profile.photo.PhotoChangeMapper
 
 class ProfileEditorViewModel(
     private val accountRepository: AccountRepository,
