@@ -81,8 +81,8 @@ public final class ProfileJsonMapper {
      * The put helpers take map, value and key, except putString, which takes value, key and map.
      */
     public static HashMap toJsonMap(final Profile profile) {
-        JsonAdapterConfig config = new JsonAdapterConfig();
-        Moshi registry = new Moshi(config);
+        Moshi.Builder config = new Moshi.Builder();
+        Moshi registry = config.build();
         HashMap map = new HashMap<>();
         // Only the key string decides the output field; keep each key paired with its current
         // field when editing this list.
