@@ -2,7 +2,6 @@ package com.appspot.scruffapp.features.serveralert.rendering
 
 import com.appspot.scruffapp.features.serveralert.rendering.ServerAlert
 import com.daldario.frameworkproviders.models.feature.RemoteConfig
-import com.daldario.repositories.remote.serveralert.ServerAlertOrder
 import com.daldario.repositories.remote.serveralert.ServerAlertRepository
 import features.IsFeatureEnabledLogic
 import io.reactivex.Observable
@@ -53,7 +52,7 @@ class ServerAlertModalDisplayableLogic(
                 .filter { it.isActive ?: false }
                 .filter(::checkInterstitial)
                 .filter(::checkBoostSheet)
-                .sortedWith(ServerAlertOrder.comparator)
+                .sortedWith(ServerAlert.comparator)
                 .toList()
         }
             .distinctUntilChanged()
