@@ -100,7 +100,7 @@ public abstract class MolRingAvatarKt {
             boolean invalid$iv = (brushDirty == 4) | (ringWidthDirty == 32);
             Object it$iv = $composer2.rememberedValue();
             if (invalid$iv || it$iv == Composer.Companion.getEmpty()) {
-                it$iv = new MolRingAvatarDrawLambda1(brush, ringWidth);
+                it$iv = new MolRingAvatarKt$MolRingAvatar$1$1$1(brush, ringWidth);
                 $composer2.updateRememberedValue(it$iv);
             }
             Injector.drawCanvas(innerInsetModifier, (Function1) it$iv, $composer2, 0);
@@ -110,7 +110,7 @@ public abstract class MolRingAvatarKt {
             boolean invalid$iv2 = (ringWidthDirty == 32) | (brushDirty == 4);
             Object it$iv2 = $composer2.rememberedValue();
             if (invalid$iv2 || it$iv2 == Composer.Companion.getEmpty()) {
-                it$iv2 = new MolRingAvatarDrawLambda2(brush, ringWidth);
+                it$iv2 = new MolRingAvatarKt$MolRingAvatar$1$2$1(brush, ringWidth);
                 $composer2.updateRememberedValue(it$iv2);
             }
             // This full-size canvas comes after the inset one, so it draws on top where they
@@ -148,7 +148,7 @@ public abstract class MolRingAvatarKt {
         if (endRestartGroup != null) {
             // When this scope is invalidated, it re-runs with the same arguments and the original
             // $changed bits.
-            endRestartGroup.updateScope(new MolRingAvatarLambda2(brush, ringWidth, avatarSize, content, $changed));
+            endRestartGroup.updateScope((kotlin.jvm.functions.Function2) (rc$, rf$) -> { MolRingAvatar(brush, ringWidth, avatarSize, content, (Composer) rc$, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags($changed | 1)); return kotlin.Unit.INSTANCE; });
         }
     }
 
@@ -253,7 +253,7 @@ public abstract class MolRingAvatarKt {
         ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
             // $default is passed along so an omitted isLocked is defaulted again on restart.
-            endRestartGroup.updateScope(new MolRingAvatarLambda5(borderColor, isLocked, content, $changed, $default));
+            final var isLocked$ = isLocked; endRestartGroup.updateScope((kotlin.jvm.functions.Function2) (rc$, rf$) -> { MolRingAvatarWithBorder(borderColor, isLocked$, content, (Composer) rc$, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags($changed | 1), $default); return kotlin.Unit.INSTANCE; });
         }
     }
 }
