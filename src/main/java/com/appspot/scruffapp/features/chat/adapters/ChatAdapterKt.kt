@@ -1,3 +1,5 @@
+@file:JvmName("ChatAdapterKt")
+
 package com.appspot.scruffapp.features.chat.adapters
 
 import android.content.Context
