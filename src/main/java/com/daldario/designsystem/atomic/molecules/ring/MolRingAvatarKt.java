@@ -19,7 +19,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.LongValue;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.RingBrush;
+import androidx.compose.ui.graphics.Brush;
 import unnamed.SelectionUtils;
 import androidx.compose.foundation.layout.AspectRatioKt;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
@@ -38,7 +38,7 @@ public abstract class MolRingAvatarKt {
      * Avatar ring renderer: two canvases draw the ring around {@code content}.
      * A positive {@code ringWidth} shrinks the content to 90% of the avatar diameter.
      */
-    public static final void MolRingAvatar(final RingBrush brush, final float ringWidth, final SizingRoles.Avatar avatarSize, final Function3 content, Composer $composer, final int $changed) {
+    public static final void MolRingAvatar(final Brush brush, final float ringWidth, final SizingRoles.Avatar avatarSize, final Function3 content, Composer $composer, final int $changed) {
         // A null brush, avatarSize or content throws here, before any group is opened.
         brush.getClass();
         avatarSize.getClass();
@@ -148,7 +148,7 @@ public abstract class MolRingAvatarKt {
         if (endRestartGroup != null) {
             // When this scope is invalidated, it re-runs with the same arguments and the original
             // $changed bits.
-            endRestartGroup.updateScope(new MolRingAvatarKt$MolRingAvatar$2(brush, ringWidth, avatarSize, content, $changed));
+            endRestartGroup.updateScope((kotlin.jvm.functions.Function2) (rc$, rf$) -> { MolRingAvatar(brush, ringWidth, avatarSize, content, (Composer) rc$, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags($changed | 1)); return kotlin.Unit.INSTANCE; });
         }
     }
 
@@ -253,7 +253,7 @@ public abstract class MolRingAvatarKt {
         ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
             // $default is passed along so an omitted isLocked is defaulted again on restart.
-            endRestartGroup.updateScope(new MolRingAvatarKt$MolRingAvatar$5(borderColor, isLocked, content, $changed, $default));
+            final var isLocked$ = isLocked; endRestartGroup.updateScope((kotlin.jvm.functions.Function2) (rc$, rf$) -> { MolRingAvatarWithBorder(borderColor, isLocked$, content, (Composer) rc$, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags($changed | 1), $default); return kotlin.Unit.INSTANCE; });
         }
     }
 }
