@@ -97,6 +97,11 @@ public final class AccountViewModel extends SubjectHolderViewModel {
       this.navigationEvents = this.navigationSubject;
    }
 
+   /** The account dependencies that post the Bear Mode switch (current account and profile poster). */
+   public final AccountDependencies getBearModeUpdater() {
+      return this.dependencies;
+   }
+
    public final void goOnline(Function0 onComplete) {
       // Results are observed on the main thread scheduler held by errorHandler.
       Completable observed = this.dependencies.actions.goOnline().observeOn(this.errorHandler.mainThreadScheduler);

@@ -9,6 +9,6 @@ internal class CameraActivityCameraViewModelFactory(
     override fun invoke(): Any {
         // Only works for a ChatCameraActivity; any other CameraActivity throws ClassCastException
         // here.
-        return parametersOf(*arrayOf<Any?>((activity as ChatCameraActivity).factoryParameter))
+        return parametersOf(*arrayOf<Any?>((activity as ChatCameraActivity).permissions))
     }
 }

@@ -23,7 +23,7 @@ import androidx.compose.ui.text.rememberTextMeasurer
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import com.daldario.designsystem.atoms.AppTheme
-import com.daldario.designsystem.atoms.designShapes
+import com.daldario.designsystem.atoms.AppShapes as designShapes
 import com.daldario.designsystem.atoms.grids.Spacing as Grid
 import com.daldario.designsystem.atoms.spacing.Spacer
 import com.daldario.designsystem.components.roundedClip

@@ -7,5 +7,5 @@ internal class LoginViewModelIsValidProfileOnServer1 : Function1<Account, Any?> 
      * Maps an account to the result of validating its core user.
      */
     override fun invoke(account: Account): Any? =
-        account.coreUser.validateProfile()
+        account.coreUser.isValid()
 }

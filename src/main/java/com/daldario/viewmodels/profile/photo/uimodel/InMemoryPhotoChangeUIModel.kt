@@ -37,6 +37,14 @@ class InMemoryPhotoChangeUIModel(
     var extras: HashMap<*,*>?
 ) : Parcelable {
 
+    /**
+     * The photo the full-size crop starts from: the original image's file, as a list holding that
+     * one uri, or empty while no original key is set. Reads the image cache, so call it off the
+     * main thread.
+     */
+    val fullsizePhotoUri: List<Uri>
+        get() = listOfNotNull(PhotoUriCallable(this, 0.toByte()).call() as Uri?)
+
     fun loadThumbnailOptions(): Single<Uri> {
         // Reads the uri on the io scheduler and delivers it on the main thread.
         return Single.fromCallable(PhotoUriCallable(this, 1.toByte()) as java.util.concurrent.Callable<Uri>)
