@@ -44,8 +44,8 @@ public final class ProfileJsonParser {
         Profile profile = ComposableLambdas2.newProfile();
         // One adapter registry per call, shared by the gender identity, pronoun and hashtag
         // parsing below.
-        JsonAdapterRegistryBuilder s = new JsonAdapterRegistryBuilder();
-        Moshi jsonAdapterRegistry = new Moshi(s);
+        Moshi.Builder s = new Moshi.Builder();
+        Moshi jsonAdapterRegistry = s.build();
 
         // id is set only when the key is present. A non-numeric id is logged, and the remaining
         // fields still parse.
