@@ -65,7 +65,7 @@ public final class VideoChatCameraProvider implements MomentSorter {
      * accessToken.
      */
     public final io.reactivex.Completable connect(String accessToken) {
-        VideoChatCameraProvider$connectOptions$1 captureFilter = VideoChatCameraProvider$connectOptions$1.INSTANCE;
+        LocalTracksReady captureFilter = LocalTracksReady.INSTANCE;
         FunctionAdapter predicate = new FunctionAdapter(captureFilter, (byte) 15);
         Observable captures = captureSubject.filter(predicate);
         ConnectOptionsBuilder toOptions = new ConnectOptionsBuilder(accessToken);
