@@ -38,10 +38,10 @@ public final class NearbyFiltersButtonsViewModel extends AbstractBaseNode {
         // Seeded with false, so subscribers always get an enabled value, starting disabled.
         this.enabledSubject = BehaviorSubject.createDefault(Boolean.FALSE);
         Observable filterObservable = filtersRepository.filters;
-        final NearbyFiltersButtonsViewModel$state$1 stateMapper = new NearbyFiltersButtonsViewModel$state$1(this);
+        final StateHasSelected stateMapper = new StateHasSelected();
         // Kind 0 in NearbyFiltersMapper expects the state$1 lambda.
         Observable map = filterObservable.map(new NearbyFiltersMapper(stateMapper, (byte) 0));
-        final NearbyFiltersButtonsViewModel$state$2 reducer = NearbyFiltersButtonsViewModel$state$2.instance;
+        final StateCombiner reducer = StateCombiner.INSTANCE;
         Observable latest = Observable.combineLatest(map, this.enabledSubject, new ReducerAdapter(reducer, (byte) 15));
         this.state = latest;
     }
