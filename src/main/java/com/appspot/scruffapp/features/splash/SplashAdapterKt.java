@@ -3,7 +3,7 @@ package com.appspot.scruffapp.features.splash;
 import com.appspot.scruffapp.R;
 import com.daldario.enums.startup.SplashLogoAnimation;
 import com.daldario.feature.utils.errors.ErrorAdapterKt;
-import com.daldario.screens.account.extensions.ErrorAdapterViewState;
+import com.daldario.screens.account.extensions.ExceptionDialogMapper;
 import com.daldario.viewmodels.navigation.LocalNavigatorHolder;
 import com.daldario.viewmodels.startup.StartupViewModel;
 
@@ -134,7 +134,7 @@ public abstract class SplashAdapterKt {
                     // The third constructor argument is the retry callback, so keep the argument
                     // order.
                     ErrorAdapterKt.ErrorAdapter(startupViewModel,
-                            new ErrorAdapterViewState(firstNavigatorCallback, secondNavigatorCallback, retryCallback, thirdNavigatorCallback,
+                            new ExceptionDialogMapper(firstNavigatorCallback, secondNavigatorCallback, retryCallback, thirdNavigatorCallback,
                                     fourthNavigatorCallback, fifthNavigatorCallback, sixthNavigatorCallback, noOpCallback),
                             inAppBanner, null, composerImpl, 8 | viewModelBits | dirty2 << 3 & 0x380, 8);
                     break;
