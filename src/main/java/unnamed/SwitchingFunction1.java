@@ -159,7 +159,7 @@ public final class SwitchingFunction1 implements Function1 {
                     return (Boolean) o;
                 }
                 case 14: {
-                    TargetStateScope scope = (androidx.compose.animation.AnimatedContentScope) o;
+                    androidx.compose.animation.AnimatedContentTransitionScope scope = (androidx.compose.animation.AnimatedContentTransitionScope) o;
                     // The target state decides which half gets the extra .a(...) combination: the
                     // first when true, the second when false.
                     return ((Boolean) scope.getTargetState()).booleanValue()
