@@ -12,4 +12,9 @@ public final class DisposableViewModel extends SubjectHolderViewModel {
       this.stateStream = hintVisibilityCheck.checkHintShown();
    }
 
+   /** The user dismissed the grid hint: counts the dismissal for this grid's hint key. */
+   public final void onHintDismissTapped() {
+      ShowHintState.clearShowHint(this.interactor);
+   }
+
 }
