@@ -1,6 +1,6 @@
 package com.appspot.scruffapp.features.grid.logic.mapper
 
-import com.daldario.viewmodels.userstack.uimodel.UserStackUIModel
+import unnamed.RecommendationModel as UserStackUIModel
 import unnamed.RecommendationStack
 
 private object ProfileGridStackUIModelFactoryProfilesWithoutHeaders1 : Function1<UserStackUIModel, RecommendationStack> {
