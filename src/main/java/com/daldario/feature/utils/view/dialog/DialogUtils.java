@@ -16,7 +16,7 @@ public abstract class DialogUtils {
         PssMaterialDialogBuilder createDialog = CommonHelpers.createDialog(context);
         createDialog.messageRes(R.string.profile_required_error_title);
         createDialog.titleRes(textRes);
-        createDialog.setPositiveButtonRes(R.string.login_create_profile_button, new DialogUtilsKt$displaySignUpDialog$1(onSignUp));
+        createDialog.setPositiveButtonRes(R.string.login_create_profile_button, (kotlin.jvm.functions.Function1) dialog -> { onSignUp.invoke(); return kotlin.Unit.INSTANCE; });
         createDialog.setNegativeButtonRes(R.string.cancel, null);
         createDialog.show();
     }
@@ -29,7 +29,7 @@ public abstract class DialogUtils {
         PssMaterialDialogBuilder createDialog = CommonHelpers.createDialog(context);
         createDialog.messageRes(R.string.login_go_online_dialog_title);
         createDialog.titleRes(R.string.verification_get_verified_offline);
-        createDialog.setPositiveButtonRes(R.string.login_go_online_dialog_button_positive, new DialogUtilsKt$showGoOnlineToPerformActionDialog$1(onGoOnline));
+        createDialog.setPositiveButtonRes(R.string.login_go_online_dialog_button_positive, (kotlin.jvm.functions.Function1) dialog -> { onGoOnline.invoke(); return kotlin.Unit.INSTANCE; });
         createDialog.setNegativeButtonRes(R.string.cancel, null);
         createDialog.show();
     }
