@@ -42,6 +42,8 @@ public final class AccountVerificationModalViewModel extends SubjectHolderViewMo
     public final MutableLiveData state;
     public final io.reactivex.subjects.PublishSubject eventSubject;
     public final io.reactivex.subjects.PublishSubject events;
+    /** What the modal should do once the verification status is known (VerificationModalEvent: Verify or Dismiss). */
+    public final com.jakewharton.rxrelay2.PublishRelay errorRelay = com.jakewharton.rxrelay2.PublishRelay.create();
 
     public AccountVerificationModalViewModel(
             VerificationArguments verificationArguments,
