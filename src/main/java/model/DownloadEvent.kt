@@ -11,4 +11,8 @@ data class DownloadEvent(
     val progress: Double,
     val tempPath: String? = null,
     val error: Throwable? = null,
-)
+) {
+    /** The downloaded file's path; null until the download is on disk. */
+    val filePath: String?
+        get() = tempPath
+}
