@@ -33,7 +33,7 @@ public class AlbumSelectionFragment extends RefreshableListFragment implements A
     public NoResultsView noResultsView;
     public final Lazy featureFlags = KoinJavaComponent.inject(Navigator.class);
     public final Lazy analytics = KoinJavaComponent.inject(SourceScreenTracker.class);
-    public final Lazy thumbnailFactory = KoinJavaComponent.inject(ThumbnailFactory.class);
+    public final Lazy thumbnailFactory = KoinJavaComponent.inject(ThumbnailSource.class);
 
     @Override
     public final View createContentView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
@@ -64,7 +64,7 @@ public class AlbumSelectionFragment extends RefreshableListFragment implements A
         albumListLoader.sortByDate = this.excludeRecent;
         this.listPresenter = albumListLoader;
         Context context = requireContext();
-        ThumbnailFactory thumbnailFactory = (ThumbnailFactory) this.thumbnailFactory.getValue();
+        ThumbnailSource thumbnailFactory = (ThumbnailSource) this.thumbnailFactory.getValue();
         // The adapter reads from the same loader that was just stored as listPresenter.
         ListAdapterBase albumListAdapter = new AlbumListAdapter((AlbumListLoader) this.listPresenter, context, this);
         albumListAdapter.viewHolderFactory = new AlbumArchiveSelectionViewFactory(context, this, thumbnailFactory);
