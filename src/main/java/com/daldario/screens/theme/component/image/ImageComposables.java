@@ -290,7 +290,7 @@ public abstract class ImageComposables {
             boolean invalid = composerImpl.changedInstance(context) | (($dirty & 0xe) == 4 ? true : defaultFlag);
             Object cached = composerImpl.rememberedValue();
             if (invalid || cached == Composer.Companion.getEmpty()) {
-                cached = new LocalAsyncImageKt$LocalAsyncImage$1$1(context, url);
+                cached = LocalAsyncImageRequestKt.LocalAsyncImageRequest(context, url);
                 composerImpl.updateRememberedValue(cached);
             }
             // 252 = 4+8+16+32+64+128 marks every parameter after modifier as defaulted. The
@@ -360,7 +360,7 @@ public abstract class ImageComposables {
             boolean invalid = composerImpl.changedInstance(context) | pathChanged | composerImpl.changed(screenWidthPx);
             Object cached = composerImpl.rememberedValue();
             if (invalid || cached == Composer.Companion.getEmpty()) {
-                cached = new SVGImageKt$SVGImage$1$1(pathProvider, context, screenWidthPx);
+                cached = SvgImageRequestKt.SvgImageRequest(pathProvider, context, screenWidthPx);
                 composerImpl.updateRememberedValue(cached);
             }
             // 144 = 16+128, so only padding (0) and showProgress (true) are defaulted. 0x180d80

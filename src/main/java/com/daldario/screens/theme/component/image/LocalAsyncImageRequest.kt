@@ -7,7 +7,7 @@ import coil3.size.Size as ImageSize
 /**
  * Each call builds a new request for imagePath with ImageSize.ORIGINAL.
  */
-private fun LocalAsyncImageRequest(context: Context, imagePath: String): () -> ImageRequestBuilder =
+fun LocalAsyncImageRequest(context: Context, imagePath: String): () -> ImageRequestBuilder =
     {
         ImageRequestBuilder(context).apply {
             data(imagePath)

@@ -10,7 +10,7 @@ import coil3.size.Dimension.Pixels
  * Size is set after the caller's lambda runs: width is imageWidth pixels, and height is left
  * undefined.
  */
-private fun SvgImageRequest(
+fun SvgImageRequest(
     requestBuilderLambda: ImageRequestBuilder.() -> ImageRequestBuilder,
     context: Context,
     imageWidth: Int
