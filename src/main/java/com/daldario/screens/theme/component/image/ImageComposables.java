@@ -32,8 +32,6 @@ import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.ui.Modifier;
 import unnamed.ProfilePhotoRemovalFunction;
 import kotlin.jvm.functions.Function0;
-import unnamed.RequestExtraKey;
-import unnamed.RequestExtras;
 import coil3.request.ImageRequestsKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.foundation.layout.BoxKt;
@@ -165,7 +163,6 @@ public abstract class ImageComposables {
                     placeholderRes = (Integer) data;
                     placeholderValue = placeholderRes;
                 }
-                RequestExtraKey extraKey = RequestExtras.defaultKey;
                 builder.placeholder(new ProfilePhotoRemovalFunction(R.drawable.boost_profile_sample_4, (byte) 8));
                 if (placeholderValue != null) {
                     int resId = placeholderRes;
