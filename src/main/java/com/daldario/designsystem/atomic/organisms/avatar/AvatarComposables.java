@@ -208,7 +208,7 @@ public abstract class AvatarComposables {
             // description adds nothing.
             Modifier semantics = description != null
                     ? clickable.then(SemanticsModifierKt.semantics(emptyModifier, false,
-                            new OrgAvatarWithBoostIconKt$OrgAvatarWithBoostIcon$2$1(description)))
+                            (kotlin.jvm.functions.Function1) new OrgAvatarWithBoostIconSemanticsLambda(description)))
                     : clickable;
             Vertical rowAlignment = Alignment.ROW_VERTICAL;
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ParcelReader.DEFAULT_ARRANGEMENT, rowAlignment, composerImpl, 48);
@@ -287,7 +287,7 @@ public abstract class AvatarComposables {
                     SizingRoles.Avatar.S,
                     ComposableLambdaKt.rememberComposableLambda(
                             -1474304487, true,
-                            new OrgAvatarWithBoostIconKt$OrgAvatarWithBoostIcon$3$1$1(
+                            new OrgAvatarWithBoostIconLambda(
                                     shader2, avatarFlag, placeholderRes),
                             composerImpl, 54),
                     composerImpl,
@@ -345,7 +345,7 @@ public abstract class AvatarComposables {
         // flags, so defaults are applied again on restart.
         ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new OrgAvatarWithBoostIconKt$OrgAvatarWithBoostIcon$4(
+            restartScope.updateScope((kotlin.jvm.functions.Function2) new OrgAvatarWithBoostIconWrapperLambda(
                     imageKey, imagePath, onClick, boostProgress, showBoostIcon, avatarFlag, description,
                     placeholderRes, tag, changedFlags, defaultFlags));
         }
@@ -664,7 +664,7 @@ public abstract class AvatarComposables {
                     null,
                     0.0f,
                     ComposableLambdaKt.rememberComposableLambda(
-                            -1721516905, true, new OrgStackedAvatarsCircleKt$OrgStackedAvatarsCircle$1$1(itemContent),
+                            -1721516905, true, new OrgStackedAvatarsCircleContentLambda(itemContent),
                             composerImpl, 54),
                     composerImpl,
                     1575984,
@@ -686,7 +686,7 @@ public abstract class AvatarComposables {
         }
         ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new OrgStackedAvatarsCircleKt$OrgStackedAvatarsCircle$2(
+            restartScope.updateScope((kotlin.jvm.functions.Function2) new OrgStackedAvatarsCircleLambda(
                     count, onClick, description, resolvedModifier, itemContent, changedFlags, defaultFlags));
         }
     }
