@@ -49,7 +49,7 @@ public abstract class CopyProfileIdModal {
       invalid = invalid | functionChanged;
       Object rememberedValue = composerImpl.rememberedValue();
       if (invalid || rememberedValue == Composer.Companion.getEmpty()) {
-        rememberedValue = new CopyProfileIdModalAdapterKt$CopyProfileIdModalAdapter$1$1(context, profileId, function0);
+        rememberedValue = new CopyProfileIdOnClick(context, profileId, function0);
         composerImpl.updateRememberedValue(rememberedValue);
       }
       // Shifting by 9 moves the callback's slot from bits 4–6 to bits 13–15, the fifth parameter,
@@ -60,7 +60,7 @@ public abstract class CopyProfileIdModal {
     }
     ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
     if (endRestartGroup != null) {
-      endRestartGroup.updateScope(new CopyProfileIdModalAdapterKt$CopyProfileIdModalAdapter$2(user, function0, i));
+      endRestartGroup.updateScope((kotlin.jvm.functions.Function2) (c, f) -> { showCopyProfileIdModal(user, function0, (Composer) c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i | 1)); return kotlin.Unit.INSTANCE; });
     }
   }
 }
