@@ -4,7 +4,7 @@ import unnamed.ImageLoadState
 import unnamed.StateHolder
 
 private class InGridBannerImageState(
-    private val imageState: StateHolder,
+    private val imageState: androidx.compose.runtime.MutableState<ImageLoadState>,
 ) : Function1<ImageLoadState, Unit> {
     /**
      * Stores each load state in imageState, so the latest update replaces the previous one.

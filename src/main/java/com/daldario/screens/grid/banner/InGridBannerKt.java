@@ -90,14 +90,14 @@ public abstract class InGridBannerKt {
             // The height is limited to the range 0 to 275 and the shape is clipped to medium. The
             // click handler then passes the model to function1.
             Modifier shimmerLoadingModifier = ClipKt.clip(ComposeJavaCalls.heightIn(modifier32, Float.NaN, 275.0F), GridShapes.INSTANCE.medium)
-                    .then(ComposeJavaCalls.clickable(emptyModifier, new InGridBannerKt$InGridBanner$2$1(function1, inGridBannerUiModel)));
+                    .then(ComposeJavaCalls.clickable(emptyModifier, new InGridBannerOnClick(function1, inGridBannerUiModel)));
             int modelDirty = dirty & 14;
             // The observer is rebuilt when the model slot reads 4 (changed), or when bit 8 is set
             // and the instance differs.
             int observerChanged = modelDirty != 4 && ((dirty & 8) == 0 || !composerImpl.changedInstance(inGridBannerUiModel)) ? 0 : 1;
             Object mutableStateIntersectionObserverUpdate = composerImpl.rememberedValue();
             if (observerChanged != 0 || mutableStateIntersectionObserverUpdate == emptyMarker3) {
-                mutableStateIntersectionObserverUpdate = new InGridBannerKt$InGridBanner$3$1(inGridBannerUiModel);
+                mutableStateIntersectionObserverUpdate = new InGridBannerSemantics(inGridBannerUiModel);
                 composerImpl.updateRememberedValue(mutableStateIntersectionObserverUpdate);
             }
             Modifier intersectionObserver = SemanticsModifierKt.semantics(shimmerLoadingModifier, false, (Function1) mutableStateIntersectionObserverUpdate);
@@ -132,7 +132,7 @@ public abstract class InGridBannerKt {
             int modelChanged = modelDirty == 4 || (dirty & 8) != 0 && composerImpl.changedInstance(inGridBannerUiModel) ? 1 : 0;
             Object localResource = composerImpl.rememberedValue();
             if (modelChanged != 0 || localResource == emptyMarker3) {
-                localResource = new InGridBannerKt$InGridBanner$4$1$1(inGridBannerUiModel);
+                localResource = new InGridBannerImageRequest(inGridBannerUiModel);
                 composerImpl.updateRememberedValue(localResource);
             }
             Function1 function12 = (Function1) localResource;
@@ -140,7 +140,7 @@ public abstract class InGridBannerKt {
             // never replaced.
             Object localResource2 = composerImpl.rememberedValue();
             if (localResource2 == emptyMarker3) {
-                localResource2 = new InGridBannerKt$InGridBanner$4$2$1(mutableState);
+                localResource2 = new InGridBannerImageState(mutableState);
                 composerImpl.updateRememberedValue(localResource2);
             }
             ImageComposables.SVGImage(function12, null, (Function1) localResource2, composerImpl, 384, 2);
