@@ -290,7 +290,7 @@ public abstract class HeaderKt {
             AnimatedVisibilityKt.AnimatedVisibility(text != null, modifier1, EnterExitTransitionKt.fadeIn(AnimationSpecKt.tween(300, 0, EasingKt.getFastOutSlowInEasing()), 0.0f),
                     EnterExitTransitionKt.fadeOut(AnimationSpecKt.tween(300, 0, EasingKt.getFastOutSlowInEasing()), 0.0f), null,
                     ComposableLambdaKt.rememberComposableLambda(94136546, true,
-                            new StickyHeaderKt$StickyHeader$1(text, horizontalPadding), composerImpl, 54),
+                            new StickyHeaderLambda(text, horizontalPadding), composerImpl, 54),
                     composerImpl, dirty & 0x70 | 0x30d80, 16);
         } else {
             composerImpl.skipToGroupEnd();
