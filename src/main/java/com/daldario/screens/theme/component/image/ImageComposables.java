@@ -32,8 +32,6 @@ import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.ui.Modifier;
 import unnamed.ProfilePhotoRemovalFunction;
 import kotlin.jvm.functions.Function0;
-import unnamed.RequestExtraKey;
-import unnamed.RequestExtras;
 import coil3.request.ImageRequestsKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.foundation.layout.BoxKt;
@@ -165,7 +163,6 @@ public abstract class ImageComposables {
                     placeholderRes = (Integer) data;
                     placeholderValue = placeholderRes;
                 }
-                RequestExtraKey extraKey = RequestExtras.defaultKey;
                 builder.placeholder(new ProfilePhotoRemovalFunction(R.drawable.boost_profile_sample_4, (byte) 8));
                 if (placeholderValue != null) {
                     int resId = placeholderRes;
@@ -290,7 +287,7 @@ public abstract class ImageComposables {
             boolean invalid = composerImpl.changedInstance(context) | (($dirty & 0xe) == 4 ? true : defaultFlag);
             Object cached = composerImpl.rememberedValue();
             if (invalid || cached == Composer.Companion.getEmpty()) {
-                cached = new LocalAsyncImageKt$LocalAsyncImage$1$1(context, url);
+                cached = LocalAsyncImageRequestKt.LocalAsyncImageRequest(context, url);
                 composerImpl.updateRememberedValue(cached);
             }
             // 252 = 4+8+16+32+64+128 marks every parameter after modifier as defaulted. The
@@ -360,7 +357,7 @@ public abstract class ImageComposables {
             boolean invalid = composerImpl.changedInstance(context) | pathChanged | composerImpl.changed(screenWidthPx);
             Object cached = composerImpl.rememberedValue();
             if (invalid || cached == Composer.Companion.getEmpty()) {
-                cached = new SVGImageKt$SVGImage$1$1(pathProvider, context, screenWidthPx);
+                cached = SvgImageRequestKt.SvgImageRequest(pathProvider, context, screenWidthPx);
                 composerImpl.updateRememberedValue(cached);
             }
             // 144 = 16+128, so only padding (0) and showProgress (true) are defaulted. 0x180d80
