@@ -292,12 +292,10 @@ public class ChatMessage implements Comparable {
 
     /**
      * The thread id of the conversation between two profiles, "chat:low:high": the same for both
-     * directions, as buildConversationKey gives for a message between them.
+     * directions (buildChatKey).
      */
     public static String buildThreadId(Long ownerId, Long targetId) {
-        long[] ids = {ownerId, targetId};
-        Arrays.sort(ids);
-        return String.format(Locale.US, "chat:%d:%d", ids[0], ids[1]);
+        return buildChatKey(ownerId, targetId);
     }
 
     /** True when the given profile id is this message's recipient. */

@@ -92,8 +92,7 @@ class CoilImageDownloader(val context: Context) : ImageLoaderProvider {
      * The cached file for [cacheKey], or null when nothing is cached under it. The decoder flag
      * does not change where the bytes are stored.
      */
-    suspend fun loadCachedFile(cacheKey: String, useSvgDecoder: Boolean): File? =
-        imageLoader.diskCache?.openSnapshot(cacheKey)?.use { snapshot -> snapshot.data.toFile() }
+    suspend fun loadCachedFile(cacheKey: String, useSvgDecoder: Boolean): File? = getCachedFile(cacheKey)?.file
 
     override suspend fun loadImageSize(url: String, useSvg: Boolean): ImageSize? {
         // The data URL is a placeholder; the image is looked up through the url cache keys.

@@ -10,5 +10,5 @@ class FilterOptionsLogic(
 ) {
     operator fun invoke(): Observable<FilterOptions> = repository.observeOptions()
 
-    fun observeFilterOptions(): Observable<FilterOptions> = repository.observeOptions()
+    fun observeFilterOptions(): Observable<FilterOptions> = invoke()
 }

@@ -73,15 +73,15 @@ class NotificationRepository(private val dao: NotificationDao) {
      * that type: its source id is the record's identifier and its content the record's message.
      */
     fun getRecordsForType(type: ZalmelixNotificationType): Single<List<NotificationRecord>> = Single.fromCallable {
-        @Suppress("UNCHECKED_CAST")
-        val rows = dao.getNotificationsForType(NotificationMapper.toDbType(type)) as List<NotificationRow>
-        rows.map { NotificationRecord(it.name, it.sourceId, it.content, it.timestamp, type) }
+        dao.getNotificationsForType(NotificationMapper.toDbType(type)).toRecords(type)
     }.subscribeOn(Schedulers.io())
 
     /** The stored notifications of the type under one identifier (source id), as records of that type. */
     fun getRecordsForIdentifier(identifier: String, type: ZalmelixNotificationType): Single<List<NotificationRecord>> = Single.fromCallable {
-        @Suppress("UNCHECKED_CAST")
-        val rows = dao.getNotifications(NotificationMapper.toDbType(type), identifier) as List<NotificationRow>
-        rows.map { NotificationRecord(it.name, it.sourceId, it.content, it.timestamp, type) }
+        dao.getNotifications(NotificationMapper.toDbType(type), identifier).toRecords(type)
     }.subscribeOn(Schedulers.io())
+
+    @Suppress("UNCHECKED_CAST")
+    private fun List<*>.toRecords(type: ZalmelixNotificationType): List<NotificationRecord> =
+        (this as List<NotificationRow>).map { NotificationRecord(it.name, it.sourceId, it.content, it.timestamp, type) }
 }

@@ -258,9 +258,7 @@ class ZalmelixNavUtils(
         }
 
         /** Opens profile creation (the profile editor), tagged with the given source. */
-        fun navigateToCreateProfile(context: Context, source: String?) {
-            openProfileEditor(context, Bundle(), source)
-        }
+        fun navigateToCreateProfile(context: Context, source: String?) = openProfileEditorSource(context, source)
 
         @JvmStatic
         fun openProfileEditorSource(context: Context, source: String?) {

@@ -58,8 +58,7 @@ class IabFacade(
     /**
      * Hands out the billing client, for the calls (consume) that go to it directly.
      */
-    val clientProvider: unnamed.PurchaseClientProvider
-        get() = unnamed.PurchaseClientProvider(billingClient)
+    val clientProvider = unnamed.PurchaseClientProvider(billingClient)
 
     fun launchBillingFlow(
         storeActivity: Activity,
