@@ -542,13 +542,13 @@ class DispatchCallable2(
             24.toByte() -> {
                 this.payload as VideoCallNotificationHandler
                 this.payload.let { hib ->
-                    hib.shownNotifications.forEach { key: NotificationKey ->
+                    hib.pending.forEach { key: NotificationKey ->
                         val notifier = hib.notifier as SystemNotifier
                         // Each shown notification is cancelled by its tag and id.
                         notifier.service.notificationManager.cancel(key.tag, key.id)
                     }
                     // The set is cleared after the loop, not while iterating it.
-                    hib.shownNotifications.clear()
+                    hib.pending.clear()
                 }
                 Unit
             }

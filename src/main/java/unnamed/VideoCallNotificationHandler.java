@@ -9,7 +9,7 @@ public final class VideoCallNotificationHandler {
     public static final String CANCEL_VIDEO_CALL_ACTION;
     public final VideoCallRepository repository;
     public final ProducerSource resolver;
-    public final Set pending;
+    public final Set<NotificationKey> pending;
 
     static {
         String simpleName = VideoCallNotificationHandler.class.getSimpleName();
