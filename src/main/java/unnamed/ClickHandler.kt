@@ -134,8 +134,8 @@ class ClickHandler(
                 // The stored flag records the confirmation beyond this view, not just the hidden
                 // banner.
                 banner.visibility = View.GONE
-                (fragment.recentAlbumPreferences.value as RecentAlbumPreferences).repository.preferences
-                    .setBoolean("did_confirm_recent_album_first_run", true)
+                (fragment.recentAlbumPreferences.value as PreferenceHolder).repository.storage.sharedPreferences
+                    .edit().putBoolean("did_confirm_recent_album_first_run", true).apply()
             }
 
             11.toByte() -> {

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The billing facade's type as the app's components see it; BillingFacade implements it. */
+public interface BillingFacadeApi {
+}
