@@ -161,7 +161,7 @@ class ActionFunction(
                 val error = p1 as Throwable
                 val reporter = uploader.errorReporter
                 val message = "Error clearing app events up to timestamp: $timestamp"
-                (reporter as DefaultErrorReporter).report(ClearAppEventsRepositoryException(message, error))
+                (reporter as LoggingErrorReporter).report(ClearAppEventsRepositoryException(message, error))
                 Unit
             }
             16 -> {

@@ -81,7 +81,7 @@ public final class DependencyFactory4 implements Function2 {
                 Scope scope2 = (Scope) p1;
                 scope2.getClass();
                 ((ParametersHolder) p2).getClass();
-                return new AnalyticsReporter((EventRecorder) scope2.get(Reflection.getOrCreateKotlinClass(EventRecorder.class), null, null), (ReporterComponent) scope2.get(Reflection.getOrCreateKotlinClass(ReporterComponent.class), null, null), (BodyHairOptions) scope2.get(Reflection.getOrCreateKotlinClass(BodyHairOptions.class), null, null));
+                return new AnalyticsReporter((AnalyticsSink) scope2.get(Reflection.getOrCreateKotlinClass(AnalyticsSink.class), null, null), (ReporterComponent) scope2.get(Reflection.getOrCreateKotlinClass(ReporterComponent.class), null, null), (BodyHairOptions) scope2.get(Reflection.getOrCreateKotlinClass(BodyHairOptions.class), null, null));
             case 7:
                 Scope scope22 = (Scope) p1;
                 scope22.getClass();
