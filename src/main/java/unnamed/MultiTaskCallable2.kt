@@ -218,10 +218,10 @@ class MultiTaskCallable2(
                 val message = synchronized(database) {
                     val cursor = database.query(
                         "messages",
-                        MessageColumns.projectionMap,
+                        com.appspot.scruffapp.models.ChatMessage.ChatMessageSchema.columnMap,
                         "guid = ?",
                         arrayOf(guid),
-                        MessageColumns.sortOrder,
+                        com.appspot.scruffapp.models.ChatMessage.ChatMessageSchema.columnNames,
                         null,
                         null
                     )
