@@ -156,7 +156,7 @@ class DispatchCallable2(
 
             7.toByte() -> {
                 this.payload as RetryCompletable
-                ((this.payload.source as SortSourceHolder).sortHolder).let {
+                ((this.payload.source as SortTypeSource).holder).let {
                     // Pushes the current sort type back through its subject so observers run again
                     // with the same value.
                     it.sortTypeSubject.onNext(it.sortType)
@@ -270,7 +270,7 @@ class DispatchCallable2(
                     // A fix counts as fresh when it is not NONE and at most 120000 ms (two
                     // minutes) old. A fix 90,000 ms old takes the normal refresh; one 130,000 ms
                     // old takes the forced path.
-                    if ((locationFix == LocationFix.NONE).not() &&
+                    if ((locationFix == LocationFix.DEFAULT).not() &&
                         it.clock.getCurrentTime() - locationFix.timestamp <= 120000L
                     ) {
                         (it.refresh.tracker).let { it.refreshTimes.onNext(Date()) }
