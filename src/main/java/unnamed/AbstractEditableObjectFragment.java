@@ -27,6 +27,8 @@ import com.appspot.scruffapp.base.BaseFragment;
  * bindViews relies on when it reads listener.
  */
 public abstract class AbstractEditableObjectFragment extends BaseFragment implements ErrorLogger {
+    /** True once onCreateView has bound the views. */
+    public boolean ready;
 
     public RecyclerView recyclerView;
     public FloatingActionButton fab;
@@ -283,6 +285,8 @@ public abstract class AbstractEditableObjectFragment extends BaseFragment implem
         View view = inflater.inflate(R.layout.editable_object_fragment, container, false);
 
         bindViews(view);
+        // From here on the views exist, so a visibility change may show progress and reload.
+        this.ready = true;
 
         // Callers can skip the initial load with the "no_initialize" argument
         if (getArguments() != null && getArguments().getBoolean("no_initialize", false)) {

@@ -24,6 +24,8 @@ public final class RemoteConfigStore {
     public boolean active;
     public final RemoteConfigRepository2 source;
     public final UserStore userStore;
+    /** Set once the admin remote configs have been received. */
+    public boolean ready;
 
     public RemoteConfigStore(RemoteConfigRepository2 remoteConfigRepository, UserStore userStore, SettingsStore settingsStore, JsonHolder jsonHolder, AnalyticsLogger analyticsWrapper, SchedulerProvider schedulerProvider) {
         // Each getClass() call is a null check. A null argument throws NullPointerException before
