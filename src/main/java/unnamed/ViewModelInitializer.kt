@@ -18,7 +18,7 @@ import com.appspot.scruffapp.features.match.logic.MatchLogicViewModel
 import com.appspot.scruffapp.features.moments.SendMomentActivity
 import com.appspot.scruffapp.features.propass.ProPassDrawerFragment
 import com.appspot.scruffapp.features.serveralert.rendering.ServerAlertBasicViewActivity
-import com.appspot.scruffapp.library.grids.subbrand.SubBrandViewModel
+import com.appspot.scruffapp.library.grids.subbrand.TopBarViewModel as SubBrandViewModel
 import com.daldario.screens.adminmenu.remoteconfigs.RemoteConfigsDrawer
 import com.daldario.screens.location.LocationTestingHelperDebugDrawerFragment
 import com.daldario.screens.store.subscriptions.components.SubscriptionComponentFragment
