@@ -51,6 +51,7 @@ import androidx.compose.ui.Alignment.Vertical;
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.EffectsKt;
 import kotlin.jvm.functions.Function0;
+import androidx.navigationevent.NavigationEventInfo;
 
 /**
  * Holds unrelated static helpers; subclasses supply loadUri, getKey and load.

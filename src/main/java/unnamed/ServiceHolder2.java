@@ -266,7 +266,7 @@ public class ServiceHolder2 implements ImageHeaderSource, StreamRewinder, Instan
             boolean allPublic = true;
             boolean z = false;
             int i = 0;
-            for (KeysetKeyProto key : (List<KeysetKeyProto>) keyset.getKeyList()) {
+            for (com.google.crypto.tink.proto.Keyset.Key key : (List<com.google.crypto.tink.proto.Keyset.Key>) keyset.getKeyList()) {
                 if (key.getStatus() == KeyStatusType.ENABLED) {
                     if (!key.hasKeyData()) {
                         throw new GeneralSecurityException(String.format("key %d has no key data", key.getKeyId()));
@@ -304,7 +304,7 @@ public class ServiceHolder2 implements ImageHeaderSource, StreamRewinder, Instan
             } else {
                 PrimitiveEntrySet entrySet = new PrimitiveEntrySet(primitiveClass);
                 Class c = (Class) entrySet.primitiveClass;
-                for (KeysetKeyProto key2 : (List<KeysetKeyProto>) keyset.getKeyList()) {
+                for (com.google.crypto.tink.proto.Keyset.Key key2 : (List<com.google.crypto.tink.proto.Keyset.Key>) keyset.getKeyList()) {
                     if (key2.getStatus() == KeyStatusType.ENABLED) {
                         Object primitive = PrimitiveRegistry.getPrimitive(key2.getKeyData().getTypeUrl(),
                                 key2.getKeyData().getValue(), primitiveClass);

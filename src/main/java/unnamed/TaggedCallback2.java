@@ -16,6 +16,7 @@ import com.appspot.scruffapp.services.data.SocketMessageClass;
 import java.util.ArrayList;
 import java.util.NoSuchElementException;
 import java.util.concurrent.atomic.AtomicBoolean;
+import com.google.android.datatransport.runtime.TransportContext;
 
 /**
  * The type byte selects the behavior of invoke and run. apply and runStep ignore it and cast arg1

@@ -38,6 +38,7 @@ import kotlin.reflect.jvm.internal.impl.load.kotlin.header.KotlinClassHeader;
 import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf;
 
 import okhttp3.ResponseBody;
+import com.google.firebase.crashlytics.internal.network.HttpGetRequest;
 
 import org.json.JSONObject;
 import androidx.compose.ui.unit.Density;
