@@ -26,7 +26,7 @@ class FlagEditorActivity : TicketEditorActivity() {
 	override fun saveAndFinish() {
 		if (ticketData.isEnabled) {
 			val dataSource = presenter as TicketEditorDataSource
-			val editorWorkflow = dataSource.workflow
+			val editorWorkflow = dataSource.flowController
 			val ticket = ticketData as SupportTicket
 			// Tags the ticket with the flagged profile and photo. The photo index falls back to 0
 			// when the extra is absent.

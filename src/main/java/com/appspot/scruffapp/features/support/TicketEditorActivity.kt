@@ -59,7 +59,7 @@ open class TicketEditorActivity : BaseTicketEditorActivity() {
 			// No editor type is passed on this path. The uneditable ids are null when that extra
 			// is missing.
 			return TicketEditorDataSource(this, fragment, ticket, null, propertiesProvider.value).apply {
-				workflow.currentStep = uneditablePropertyIds
+				flowController.currentStep = uneditablePropertyIds
 				prefilledValues = answers
 			}
 		} else {

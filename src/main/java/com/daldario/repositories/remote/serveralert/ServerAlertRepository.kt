@@ -197,7 +197,7 @@ class ServerAlertRepository(
 
                 // Deleted ids arrive without alert data, so only the id is carried into the
                 // delete.
-                results.deletedIds?.forEach { id ->
+                results.deactivated?.forEach { id ->
                     store.delete(ServerAlert(id.toLong(), ""))
                 }
                 Single.just(results)

@@ -181,7 +181,7 @@ class ServerAlertRepository(
             .flatMap { results ->
                 results.alerts.forEach { localStore.update(it) }
 
-                results.deletedIds?.forEach {
+                results.deactivated?.forEach {
                     // Deletion needs only the id, so a bare ServerAlert is built from each deleted
                     // id.
                     localStore.delete(ServerAlert(it.toLong()))

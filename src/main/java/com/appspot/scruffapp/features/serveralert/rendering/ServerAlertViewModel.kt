@@ -83,10 +83,10 @@ open class ServerAlertViewModel(
             }
             .observeOn(AndroidSchedulers.mainThread())
             .doOnSuccess { response ->
-                appEventLogger.log(ServerAlertEvent.FreeTrialActivated(previousAlert, response.days ?: 0))
+                appEventLogger.log(ServerAlertEvent.FreeTrialActivated(previousAlert, response.daysValid ?: 0))
                 stateLiveData.postValue(
                     ServerAlertViewState.Content(
-                        FreeTrialState.Success(previousAlert, response.days ?: 0, response.message)
+                        FreeTrialState.Success(previousAlert, response.daysValid ?: 0, response.message)
                     )
                 )
             }.executeSingle()
