@@ -256,9 +256,9 @@ class ServerAlertBasicViewActivity : AppCompatBaseActivity() {
         } else {
             // The action button stays in its layout state unless the alert is actionable, and then
             // its label comes from the alert.
-            if (targetAlert.isActionableAlert) {
+            if (targetAlert.isActionable) {
                 actionButton.visibility = View.VISIBLE
-                actionButton.text = targetAlert.actionLabel
+                actionButton.text = targetAlert.buttonTitle
             }
         }
 
@@ -269,7 +269,7 @@ class ServerAlertBasicViewActivity : AppCompatBaseActivity() {
         // removes the status-bar notification stored under that key and id once the alert is on
         // screen.
         val notificationId = notificationBarManager.getNotificationId(type, null)
-        notificationBarManager.notificationHelper.systemNotificationManager.cancel(key, notificationId)
+        notificationBarManager.clearServerAlertNotification()
     }
 
     fun dismissAlert() {
@@ -291,7 +291,7 @@ class ServerAlertBasicViewActivity : AppCompatBaseActivity() {
         } else {
             // The flag is set before the store work is queued, so the in-memory alert already
             // reads as dismissed while the IO step is still running.
-            alert.isDismissed = true
+            alert.isUserHidden = true
             Maybe.fromCallable(AlertStoreCallable(alertStore, alert, 3))
                 .subscribeOn(alertStore.schedulers.io)
                 .observeOn(alertStore.schedulers.mainThread)

@@ -212,7 +212,7 @@ class ServerAlertRepository(
         // The alert is changed in place before the save. The counters and meters stay advanced
         // even if saveView fails.
         alert.viewCount = alert.viewCount + 1
-        alert.lastViewedDate = date
+        alert.displayedAt = date
         // Viewing a feed alert unhides it.
         if (alert.displayLocation == ServerAlertDisplayLocation.Feed) {
             alert.isHidden = false
@@ -420,7 +420,7 @@ class ServerAlertRepository(
             .fromCallable {
                 // Unversioned alerts are kept. Deactivated alerts are checked as well as active
                 // ones.
-                val outdated = (localStore.getAll() + localStore.getDeactivated()).filter { it.isVersioned && it.version != "0.64" }
+                val outdated = (localStore.getAll() + localStore.getDeactivated()).filter { it.requiredVersion != null && it.requiredVersion != "0.64" }
                 for (alert in outdated) {
                     localStore.delete(alert)
                 }
