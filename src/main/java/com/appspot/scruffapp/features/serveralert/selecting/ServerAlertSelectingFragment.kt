@@ -33,7 +33,7 @@ import unnamed.FreeTrialUiManager
 import unnamed.HTMLTemplateFragmentFactory
 import org.koin.java.KoinJavaComponent
 import logging.Logger
-import unnamed.ParameterFactory
+import org.koin.core.parameter.parametersOf
 import org.koin.core.qualifier.named
 import unnamed.ServerAlertActions
 import com.appspot.scruffapp.features.serveralert.rendering.ServerAlert
@@ -106,7 +106,7 @@ class ServerAlertSelectingFragment : PSSFragment() {
                                 // alert's parameters; the instance is created here on first access
                                 // with the current alert.
                                 val modalViewModel: ServerAlertPresenter by koinViewModel(
-                                    parameters = { ParameterFactory.of(alert) },
+                                    parameters = { parametersOf(alert) },
                                 )
 
                                 // Tied to the view lifecycle, so the observer is removed when the
@@ -254,13 +254,13 @@ class ServerAlertSelectingFragment : PSSFragment() {
     override fun onPause() {
         super.onPause()
         viewModel.pause()
-        lifecycleLogger().log("onPause ServerAlertSelectingFragment called for $this")
+        logger.log("onPause ServerAlertSelectingFragment called for $this")
     }
 
     override fun onResume() {
         super.onResume()
         viewModel.resume()
-        lifecycleLogger().log("onResume ServerAlertSelectingFragment called for $this")
+        logger.log("onResume ServerAlertSelectingFragment called for $this")
     }
 
     override fun onViewCreated(view: View,
