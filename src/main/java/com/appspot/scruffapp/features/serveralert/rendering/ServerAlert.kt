@@ -20,7 +20,7 @@ import com.squareup.moshi.Moshi
 import images.ImageManager
 import imageloading.ImageRequestLoader
 import logging.Logger
-import navigation.NavUtils
+import navigation.BillingService as NavUtils
 import network.NetworkRequestBuildingLogic
 import org.json.JSONException
 import org.json.JSONObject

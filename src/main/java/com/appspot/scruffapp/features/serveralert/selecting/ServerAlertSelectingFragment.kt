@@ -93,7 +93,7 @@ class ServerAlertSelectingFragment : PSSFragment() {
                             requireView().doOnAttach { rootView ->
                                 (rootView.parent as View).visibility = View.VISIBLE
                             }
-                            templateFragment.setListener(
+                            templateFragment.setCallback(
                                 TypedHolder(this, false, templateFragment, 5),
                             )
                         } else if (alert.isModal()) {
