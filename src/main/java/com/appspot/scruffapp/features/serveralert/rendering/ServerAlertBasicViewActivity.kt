@@ -263,12 +263,7 @@ class ServerAlertBasicViewActivity : AppCompatBaseActivity() {
         }
 
         val notificationBarManager = notificationManager.value
-        val type = PushNotificationType.ServerAlert
-        val key = type.key
-        // The id is looked up with a null argument and paired with the ServerAlert key, so cancel
-        // removes the status-bar notification stored under that key and id once the alert is on
-        // screen.
-        val notificationId = notificationBarManager.getNotificationId(type, null)
+        // The alert is on screen, so its status-bar notification is removed.
         notificationBarManager.clearServerAlertNotification()
     }
 
