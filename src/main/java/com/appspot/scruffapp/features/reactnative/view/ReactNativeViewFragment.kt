@@ -118,7 +118,7 @@ class ReactNativeViewFragment : PSSFragment() {
     @Suppress("CyclomaticComplexMethod")
     override fun onViewSetup(view: View, savedInstanceState: Bundle?) {
         // Set dismiss button color
-        when (templateObject().templateInfo?.style) {
+        when (templateObject().reactNativeTemplateConfig?.templateStyle) {
             ReactNativeTemplateStyle.Dark -> {
                 binding.dismiss.setColorFilter(requireContext().getColor(android.R.color.white), PorterDuff.Mode.MULTIPLY)
             }
@@ -150,7 +150,7 @@ class ReactNativeViewFragment : PSSFragment() {
         binding.rnFullscreenProgressSpinner.progressTintList = spinnerTint
 
         // Runs on a later main-loop pass, after view setup has returned.
-        viewHost().post(ReactNativeViewFragmentRunnable(this, 0))
+        requireView().post(ReactNativeViewFragmentRunnable(this, 0))
     }
 
     override fun onAttach(context: Context) {
@@ -232,7 +232,7 @@ class ReactNativeViewFragment : PSSFragment() {
                     }
                 }
             }
-        }.subscribe().also { compositeDisposable.add(it) }
+        }.subscribe().also { viewDisposables.add(it) }
 
         // The container is visible but fully transparent, with no elevation, behind its siblings.
         // It only appears when the Rendered event raises its elevation and fades alpha to 1.
@@ -430,7 +430,7 @@ class ReactNativeViewFragment : PSSFragment() {
             .observeOn(AndroidSchedulers.mainThread())
             .doOnNext { updateCloseButtonVisibility() }
             .subscribe()
-            .also { compositeDisposable.add(it) }
+            .also { viewDisposables.add(it) }
 
         try {
             val template = viewModel.templateObject?.let {
