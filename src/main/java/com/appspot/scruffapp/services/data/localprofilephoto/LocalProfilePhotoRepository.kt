@@ -4,7 +4,7 @@ import unnamed.EventBus as RxBus
 import com.appspot.scruffapp.models.InMemoryPhotoChange
 import com.appspot.scruffapp.models.PhotoModerationState
 import com.appspot.scruffapp.models.Profile
-import com.appspot.scruffapp.models.ProfilePhotoData
+import com.daldario.models.profile.photo.ProfilePhoto as ProfilePhotoData
 import com.appspot.scruffapp.services.data.PhotoMovePlan
 import com.appspot.scruffapp.services.data.SocketMessageClass
 import com.appspot.scruffapp.services.data.account.AccountRepositoryLocalStore
