@@ -31,7 +31,7 @@ import com.appspot.scruffapp.widgets.PaywallView;
 import com.github.clans.fab.FloatingActionButton;
 import com.github.clans.fab.FloatingActionMenu;
 import com.appspot.scruffapp.services.data.CrashLogger;
-import com.daldario.husband.account.viewmodel.AccountSettingsViewModel;
+import com.daldario.husband.account.viewmodel.AccountProStatusViewModel;
 import com.daldario.models.store.upsell.UpsellFeature;
 import com.daldario.models.streamingprofile.QuerySortType;
 
@@ -94,7 +94,7 @@ public class GridViewFragment extends GridViewBaseFragment {
    public boolean isViewCreated;
 
    public GridViewFragment() {
-      this.settingsViewModelLazy = unnamed.CommonUtils2.lazyViewModel(this, AccountSettingsViewModel.class, null, 28);
+      this.settingsViewModelLazy = unnamed.CommonUtils2.lazyViewModel(this, AccountProStatusViewModel.class, null, 28);
       this.profileViewModelLazy = unnamed.CommonUtils2.lazyViewModel(this, ProfileViewModel.class, null, 28);
    }
 
@@ -380,7 +380,7 @@ public class GridViewFragment extends GridViewBaseFragment {
     * analytics event is still sent with the chosen sort name.
     */
    public final void onSortSelected(QuerySortType sortType) {
-      if (!((Boolean)((AccountSettingsViewModel)((Lazy)this.settingsViewModelLazy).getValue()).isPremium.b()).booleanValue()) {
+      if (!((Boolean)((AccountProStatusViewModel)((Lazy)this.settingsViewModelLazy).getValue()).getIsPro().b()).booleanValue()) {
          this.showUpsell(UpsellFeature.GridSorting);
       } else {
          this.applySortType(sortType);
@@ -688,7 +688,7 @@ public class GridViewFragment extends GridViewBaseFragment {
    @Override
    public final List getResumeSubscriptions() {
       ArrayList list = new ArrayList(EmptyList.INSTANCE);
-      io.reactivex.Observable premiumObservable = ((AccountSettingsViewModel)((Lazy)this.settingsViewModelLazy).getValue()).isPremium;
+      io.reactivex.Observable premiumObservable = ((AccountProStatusViewModel)((Lazy)this.settingsViewModelLazy).getValue()).getIsPro();
       VentureRoomDetailsInteractionListener consumer = new VentureRoomDetailsInteractionListener(this);
       Consumer onError = io.reactivex.internal.functions.Functions.ON_ERROR_MISSING;
       Action onComplete = io.reactivex.internal.functions.Functions.EMPTY_ACTION;
