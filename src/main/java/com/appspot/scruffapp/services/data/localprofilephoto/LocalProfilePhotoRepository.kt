@@ -4,7 +4,7 @@ import unnamed.EventBus as RxBus
 import com.appspot.scruffapp.models.InMemoryPhotoChange
 import com.appspot.scruffapp.models.PhotoModerationState
 import com.appspot.scruffapp.models.Profile
-import com.appspot.scruffapp.models.ProfilePhotoData
+import com.daldario.models.profile.photo.ProfilePhoto as ProfilePhotoData
 import com.appspot.scruffapp.services.data.PhotoMovePlan
 import com.appspot.scruffapp.services.data.SocketMessageClass
 import com.appspot.scruffapp.services.data.account.AccountRepositoryLocalStore
@@ -632,7 +632,7 @@ class LocalProfilePhotoRepository(private val rxBus: RxBus, val api: ProfilePhot
                 // get profile photo messages from their route
                 .filter { socketEvent -> socketEvent.path == "/app/profile/photo" }
                 .filter { socketEvent -> socketEvent.messageClass == SocketMessageClass.ProfilePhotoRated }
-                .map { event -> mapper.parse(event.results.toString())?.photo }
+                .map { event -> mapper.parse(event.results.toString())?.localProfilePhoto }
                 .ofType(LocalProfilePhoto::class.java)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
