@@ -11,7 +11,7 @@ import unnamed.CameraPermissions;
 import unnamed.CameraState;
 import unnamed.CameraUiState;
 import unnamed.CreatorToolsPresetTapIn;
-import unnamed.MomentPageStateHolder;
+import unnamed.StateHolder12;
 import unnamed.MomentTapInPlacement;
 import unnamed.MomentTapInViewerUiModel;
 import unnamed.NoPresetTapIn;
@@ -34,7 +34,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class SendMomentCameraViewModel extends BaseStateHolder {
 
-    public final MomentPageStateHolder captureSource;
+    public final StateHolder12 captureSource;
     public final PhotoProtectionSource photoProtectionSource;
     public final ProfileSource profileSource;
     public final CameraPermissions cameraPermissions;
@@ -45,7 +45,7 @@ public final class SendMomentCameraViewModel extends BaseStateHolder {
     public final AlbumProtectionMapper uiModelMapper;
 
     public SendMomentCameraViewModel(
-        MomentPageStateHolder captureSource,
+        StateHolder12 captureSource,
         PhotoProtectionSource photoProtectionSource,
         ProfileSource profileSource,
         CameraPermissions cameraPermissions,

@@ -29,7 +29,7 @@ import unnamed.CreatorToolsState;
 import unnamed.FileSaver;
 import unnamed.MediaSaver;
 import unnamed.MomentPageState;
-import unnamed.MomentPageStateHolder;
+import unnamed.StateHolder12;
 import unnamed.MomentTapInUiModel;
 import unnamed.MultiTaskCallable;
 import unnamed.PairHolder;
@@ -64,7 +64,7 @@ public final class SendMomentCreatorToolsViewModel extends BaseStateHolder imple
     public String snapshotName;
     public PendingAction pendingSubscription;
 
-    public final MomentPageStateHolder viewState;
+    public final StateHolder12 viewState;
     public final SnapshotRepository snapshotRepository;
     public final CreationRepository creationRepository;
     public final FileSaver fileSaver;
@@ -82,7 +82,7 @@ public final class SendMomentCreatorToolsViewModel extends BaseStateHolder imple
     public final CreatorToolsPresetTapIn momentState;
 
     public SendMomentCreatorToolsViewModel(
-        MomentPageStateHolder viewState,
+        StateHolder12 viewState,
         SnapshotRepository snapshotRepository,
         CreationRepository creationRepository,
         FileSaver fileSaver,
