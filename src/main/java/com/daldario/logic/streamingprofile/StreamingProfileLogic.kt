@@ -144,13 +144,13 @@ class StreamingProfileLogic(
         return when {
             // Only one bucket kind is used, in the priority online, then time, then distance.
             // Distance keys come from miles or meters depending on the imperial setting.
-            this@toBucketMap.onlineBuckets != null -> this@toBucketMap.onlineBuckets!!.mapKeys { OnlineBucket.fromValue(it.key) }
-            this@toBucketMap.timeBuckets != null -> this@toBucketMap.timeBuckets!!.mapKeys { TimeBucket.fromValue(it.key) }
-            this@toBucketMap.distanceBuckets != null && shouldUseImperialLogic.shouldUseImperial() ->
-                this@toBucketMap.distanceBuckets!!.miles.mapKeys {
+            this@toBucketMap.onlineBucket != null -> this@toBucketMap.onlineBucket!!.mapKeys { OnlineBucket.fromValue(it.key) }
+            this@toBucketMap.timeBucket != null -> this@toBucketMap.timeBucket!!.mapKeys { TimeBucket.fromValue(it.key) }
+            this@toBucketMap.distanceBucket != null && shouldUseImperialLogic.shouldUseImperial() ->
+                this@toBucketMap.distanceBucket!!.milesBucket.mapKeys {
                     DistanceBucketMiles.fromValue(it.key)
                 }
-            this@toBucketMap.distanceBuckets != null -> this@toBucketMap.distanceBuckets!!.meters.mapKeys { DistanceBucketMeters.fromValue(it.key) }
+            this@toBucketMap.distanceBucket != null -> this@toBucketMap.distanceBucket!!.metersBucket.mapKeys { DistanceBucketMeters.fromValue(it.key) }
             else -> emptyMap()
         }
     }
