@@ -137,7 +137,7 @@ public final class ApplicationMediator implements ApplicationLifecycleListener {
         ListenerOwner listenerOwner = repository.listenerOwner;
         ((ListenerHolder) listenerOwner.holder).owner = listenerOwner;
         Completable initialization = repository.initialize();
-        ApplicationMediator$onApplicationStarted$1 inBackground = new ApplicationMediator$onApplicationStarted$1(this);
+        ApplicationStartedAction inBackground = new ApplicationStartedAction(this);
         ApplicationMediatorDispatcher dispatcher = new ApplicationMediatorDispatcher(inBackground, (byte) 0);
         io.reactivex.functions.Consumer noOpConsumer = Functions.emptyConsumer();
         io.reactivex.functions.Action noOpAction = Functions.EMPTY_ACTION;

@@ -119,9 +119,9 @@ class ApplicationMediatorDispatcher(
     override fun accept(value: Any?) {
         val callback = target as Function1<*, *>
         when (kind.toInt()) {
-            0 -> (callback as `ApplicationMediator$onApplicationStarted$1`).invoke(value)
-            1 -> (callback as `ApplicationMediator$onApplicationStarted$2$2`).invoke(value)
-            else -> (callback as `ApplicationMediator$executeInBackground$2`).invoke(value)
+            0 -> (callback as ApplicationStartedAction).invoke(value as io.reactivex.disposables.Disposable)
+            1 -> (callback as ApplicationStartedErrorHandler).invoke(value as Throwable)
+            else -> (callback as ExecuteInBackgroundCompletion).invoke(value as Throwable)
         }
     }
 
@@ -175,7 +175,7 @@ class ApplicationMediatorDispatcher(
             arrayOf<CompletableSource>(ping, io.reactivex.internal.operators.completable.CompletableOnErrorComplete(uploadWork, io.reactivex.internal.functions.Functions.alwaysTrue()))
         val startupWork: Completable = io.reactivex.internal.operators.completable.CompletableMergeArray(startupSources)
         val completionAction = CompletionAction()
-        val startupErrorCallback = `ApplicationMediator$onApplicationStarted$2$2`(mediator)
+        val startupErrorCallback = ApplicationStartedErrorHandler(mediator)
         // Kind 1 must stay paired with the onApplicationStarted$2$2 callback created on the line
         // above, because accept casts to that exact type for kind 1. Errors from startupWork reach
         // the mediator through this dispatcher, and completion goes to completionAction.

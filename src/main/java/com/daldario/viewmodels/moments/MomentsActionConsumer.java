@@ -3,6 +3,10 @@ package com.daldario.viewmodels.moments;
 import io.reactivex.functions.Consumer;
 
 import kotlin.jvm.functions.Function1;
+import com.daldario.viewmodels.moments.viewmodel.MomentsControlsViewModelOnChatSubmit1;
+import com.daldario.viewmodels.moments.viewmodel.MomentsControlsViewModelOnChatSubmit2;
+import com.daldario.viewmodels.moments.viewmodel.MomentsControlsViewModelOnPageActive1;
+import com.daldario.viewmodels.moments.viewmodel.MomentsControlsViewModelOnWoofTap2;
 
 /**
  * Shares one Consumer class across several lambdas, picked by type. The function must be the
