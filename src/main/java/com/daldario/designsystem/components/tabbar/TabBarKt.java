@@ -4,7 +4,7 @@ import androidx.compose.animation.AnimatedVisibilityKt;
 import androidx.compose.animation.n;
 
 import androidx.compose.material3.adaptive.WindowAdaptiveInfoKt;
-import com.daldario.designsystem.utils.ModifierExtensionsKt$clickableNoRipple$2;
+import com.daldario.designsystem.ktx.ClickableNoRippleAction;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -182,7 +182,7 @@ public abstract class TabBarKt {
                     (MutableInteractionSource) (objRememberedValue2 == empty
                             ? MiscHelpers.createInteractionSource(composerImpl)
                             : objRememberedValue2),
-                    null, true, null, new ModifierExtensionsKt$clickableNoRipple$2(onClick)), 16.0F, 0.0F);
+                    null, true, null, new ClickableNoRippleAction(onClick)), 16.0F, 0.0F);
             Modifier modifier34;
             // The test tag is added only when the tab has a label. A null label leaves an empty
             // modifier, still inside its own keyed group.

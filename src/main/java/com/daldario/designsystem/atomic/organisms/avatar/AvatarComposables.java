@@ -15,7 +15,7 @@ import com.daldario.designsystem.atomic.organisms.avatar.roles.OverlapDirectionR
 import com.daldario.designsystem.atomic.organisms.avatar.roles.OverlapRole;
 import com.daldario.designsystem.theme.ThemeLocal;
 import com.daldario.designsystem.utils.ModifierExtensionsKt;
-import com.daldario.designsystem.utils.ModifierExtensionsKt$clickableNoRipple$2;
+import com.daldario.designsystem.ktx.ClickableNoRippleAction;
 
 import androidx.compose.ui.Alignment;
 import unnamed.AppTheme;
@@ -185,7 +185,7 @@ public abstract class AvatarComposables {
             // source made.
             MutableInteractionSource interactionSource = (MutableInteractionSource) (interactionValue == empty
                     ? MiscHelpers.createInteractionSource(composerImpl) : interactionValue);
-            ModifierExtensionsKt$clickableNoRipple$2 clickAction = new ModifierExtensionsKt$clickableNoRipple$2(onClick);
+            ClickableNoRippleAction clickAction = new ClickableNoRippleAction(onClick);
             Modifier.Companion emptyModifier = Modifier.Companion;
             Modifier clickable = ComposeJavaCalls.clickable(
                     emptyModifier,
