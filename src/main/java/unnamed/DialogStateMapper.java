@@ -7,7 +7,7 @@ import com.daldario.logic.errors.profile.ProfilePhotoReverificationNeededLogicEx
 import com.daldario.network.errors.api.profile.PostProfilePhotoApiException;
 import com.daldario.screens.profile.extensions.ProfilePhotoReverificationNeededLogicErrorExtensions;
 import com.daldario.viewmodels.profileeditor.photos.ModalState;
-import com.daldario.viewmodels.settings.startuplock.StartupLockSettingsViewModel;
+import com.daldario.viewmodels.settings.startuplock.StartupLockTooManyAttemptsViewModelException;
 import kotlin.Function;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -111,7 +111,7 @@ public final class DialogStateMapper implements kotlin.jvm.functions.Function1 {
                     } else {
                         ThrowHelper.unexpectedCase();
                     }
-                } else if (th instanceof StartupLockSettingsViewModel.StartupLockTooManyAttemptsViewModelException) {
+                } else if (th instanceof StartupLockTooManyAttemptsViewModelException) {
                     Function0 exitAction = (Function0) this.firstAction;
                     Function0 supportAction = (Function0) this.secondAction;
                     // Two message lines. firstAction is bound to Exit and secondAction to Support.

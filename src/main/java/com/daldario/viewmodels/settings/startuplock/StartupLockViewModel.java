@@ -64,7 +64,7 @@ public final class StartupLockViewModel extends BaseStateHolder {
                 StartupLockAuthError authError = remaining != 1 ? (remaining != 2 ? (remaining != 3 ? StartupLockAuthError.Generic : StartupLockAuthError.RemainingThree) : StartupLockAuthError.RemainingTwo) : StartupLockAuthError.RemainingOne;
                 this.stateSubject.onNext(new StartupLockPasswordState("", authError));
             } else {
-                ApiResponse pair = SingleUtilsKt.errorOf(new StartupLockSettingsViewModel.StartupLockTooManyAttemptsViewModelException());
+                ApiResponse pair = SingleUtilsKt.errorOf(new StartupLockTooManyAttemptsViewModelException());
                 this.errorEvents.onNext(pair);
             }
             return;
