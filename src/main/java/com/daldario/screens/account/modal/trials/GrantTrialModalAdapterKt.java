@@ -150,7 +150,7 @@ public abstract class GrantTrialModalAdapterKt {
                 rememberedCancel = new GrantTrialModalAdapterKt$GrantTrialModalAdapter$3$1(onCancel);
                 composer.updateRememberedValue(rememberedCancel);
             }
-            com.daldario.designsystem.atomic.templates.modal.ModalTemplates.modal(menuLabel, title, onConfirm, (Function0) rememberedCancel, cancelLabel, false, isLoading, null,
+            com.daldario.designsystem.atomic.templates.modal.TemplateModalKt.templateModal(menuLabel, title, onConfirm, (Function0) rememberedCancel, cancelLabel, false, isLoading, null,
                     false, false, null, 0.0, null,
                     ComposableLambdaKt.rememberComposableLambda(1055294295, true, new GrantTrialModalAdapterKt$GrantTrialModalAdapter$4(trialOptions, model, state), composer, 54), composer, 0,
                     3072, 8096);
