@@ -5,7 +5,7 @@ import coil3.request.ImageRequest.Builder as ImageRequestBuilder
 import unnamed.InGridBannerUiModel
 import coil3.svg.SvgDecoder
 
-private class InGridBannerImageRequest(
+internal class InGridBannerImageRequest(
     private val uiModel: InGridBannerUiModel,
 ) : Function1<ImageRequestBuilder, ImageRequestBuilder> {
     override fun invoke(p1: ImageRequestBuilder): ImageRequestBuilder {

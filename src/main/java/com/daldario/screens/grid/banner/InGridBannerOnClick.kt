@@ -5,7 +5,7 @@ import unnamed.InGridBannerUiModel
 /**
  * Forwards a tap as the banner's id rather than the whole model.
  */
-private class InGridBannerOnClick(
+internal class InGridBannerOnClick(
     private val onTap: (Any) -> Unit,
     private val uiModel: InGridBannerUiModel,
 ) : Function0 {

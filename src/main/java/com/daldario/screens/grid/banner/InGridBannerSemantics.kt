@@ -4,7 +4,7 @@ import unnamed.InGridBannerUiModel
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import unnamed.SemanticsSetters
 
-private class InGridBannerSemantics(
+internal class InGridBannerSemantics(
     private val uiModel: InGridBannerUiModel,
 ) : Function1<SemanticsPropertyReceiver, Unit> {
     override fun invoke(p1: SemanticsPropertyReceiver) {
