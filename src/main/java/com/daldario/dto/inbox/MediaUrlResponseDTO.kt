@@ -2,6 +2,8 @@ package com.daldario.dto.inbox
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
+import unnamed.SignedUrlTuple
+import unnamed.SignedUrlTupleMapper
 
 /**
  * Every field defaults to null, so any subset of keys, even an empty object, parses.
@@ -19,4 +21,8 @@ data class MediaUrlResponseDTO @JvmOverloads constructor(
 
     @Json(name = "manifest_cookies")
     val signedUrlTupleDTO: SignedUrlTupleDTO? = null,
-)
+) {
+    /** The manifest cookies as the domain tuple, or null when the response carries none. */
+    val signedUrlTuple: SignedUrlTuple?
+        get() = SignedUrlTupleMapper.toModel(signedUrlTupleDTO)
+}
