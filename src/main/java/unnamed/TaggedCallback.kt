@@ -23,8 +23,8 @@ import com.daldario.viewmodels.moments.MomentInteractionsViewModel
 import com.daldario.viewmodels.moments.MomentsViewModel
 import com.daldario.viewmodels.moments.drawer.MomentsDrawerViewModel
 import com.daldario.viewmodels.moments.singleviewer.SingleMomentViewModel
-import com.daldario.viewmodels.onboarding.OnboardingCoordinator
-import com.daldario.viewmodels.onboarding.steps.sms.SmsStepViewModel
+import com.daldario.viewmodels.onboarding.OnboardingMediator
+import com.daldario.viewmodels.onboarding.steps.sms.OnboardingSMSPhoneViewModel
 import com.daldario.viewmodels.onboarding.uimodel.OnboardingButtonState
 import com.daldario.viewmodels.onboarding.uimodel.OnboardingStep
 import com.daldario.viewmodels.signin.magiclink.MagicLinkEmailController
@@ -521,16 +521,16 @@ public class TaggedCallback(
                 )
             }
             else -> {
-                val viewModel: SmsStepViewModel =
-                    first as SmsStepViewModel
+                val viewModel: OnboardingSMSPhoneViewModel =
+                    first as OnboardingSMSPhoneViewModel
                 val str: String = second as String
-                val buttonStateSubject = viewModel.buttonStateSubject
+                val buttonStateSubject = viewModel.stateSubject
                 // The button is enabled and the input stored before the step changes, so the
                 // validation step starts with them in place.
-                buttonStateSubject.onNext(ButtonUiState(OnboardingButtonState.Enabled))
-                val onboarding: OnboardingCoordinator = viewModel.onboarding
-                onboarding.updateInput(str)
-                onboarding.goToStep(OnboardingStep.SmsValidation)
+                buttonStateSubject.onNext(OnboardingState(OnboardingButtonState.Enabled))
+                val onboarding: OnboardingMediator = viewModel.onboardingFlow
+                onboarding.setPhone(str)
+                onboarding.pushStep(OnboardingStep.SmsValidation)
             }
         }
     }
