@@ -938,8 +938,8 @@ public final class OperationFunction implements Function1 {
                     // A missing unit system falls back to the provider default. The result is
                     // normalised to Metric or USA, so any other value ends up as USA.
                     if (unitSystemResponse == null) {
-                        UnitSystemProvider unitSystemProvider = userUseCase.provider;
-                        unitSystem = unitSystemProvider.getDefaultUnitSystem();
+                        SettingsStore unitSystemProvider = userUseCase.provider;
+                        unitSystem = unitSystemProvider.getUnitSystem();
                     } else {
                         unitSystem = unitSystemResponse;
                     }
