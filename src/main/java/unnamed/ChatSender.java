@@ -3,7 +3,7 @@ package unnamed;
 import com.daldario.repositories.errors.shared.RepositoryException;
 
 
-public final class ChatSender extends ChatInputDelegate {
+public final class ChatSender extends AbstractBaseNode {
 
     public final com.daldario.viewmodels.chat.sending.MessageSender viewModel;
     public final io.reactivex.subjects.BehaviorSubject sendingEvents;
