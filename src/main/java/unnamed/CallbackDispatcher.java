@@ -13,7 +13,7 @@ import com.nimbusds.jose.JOSEException;
 /**
  * A single class implements many callback interfaces, and kind picks what each method does.
  */
-public final class CallbackDispatcher implements TimingCurve, MappingFunction, ValueConsumer, IterationFinishedCallback, ListenerEvent, MediaListenerEvent, io.reactivex.functions.Consumer, Continuation {
+public final class CallbackDispatcher implements TimingCurve, MappingFunction, androidx.core.util.Consumer, IterationFinishedCallback, ListenerEvent, MediaListenerEvent, io.reactivex.functions.Consumer, Continuation {
     public final byte kind;
 
     public CallbackDispatcher(byte b) {

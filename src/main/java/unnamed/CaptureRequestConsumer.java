@@ -6,7 +6,7 @@ import androidx.camera.core.ImageCaptureException;
  * Mode 0 submits a request, mode 1 also holds it as the single pending request, and any other mode
  * handles a capture failure.
  */
-public final class CaptureRequestConsumer implements ValueConsumer {
+public final class CaptureRequestConsumer implements androidx.core.util.Consumer {
 	public final byte mode;
 	public final CaptureManager manager;
 

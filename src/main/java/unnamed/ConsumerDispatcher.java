@@ -10,7 +10,7 @@ import androidx.camera.core.SurfaceOutput;
  * The expected types of owner, target and obj depend on the variant. A mismatch throws
  * ClassCastException.
  */
-public final class ConsumerDispatcher implements ValueConsumer {
+public final class ConsumerDispatcher implements androidx.core.util.Consumer {
     // Selects which action accept() performs on owner and target.
     public final byte variant;
     public final Object owner;

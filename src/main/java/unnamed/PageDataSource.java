@@ -139,7 +139,7 @@ public final class PageDataSource implements Function1 {
                 ViewState viewState = (ViewState) this.captured;
                 return CollectionUtils.toSingle(new Pair(viewState.identifier, it7));
             case 14:
-                ((ValueConsumer) this.captured).accept(obj);
+                ((androidx.core.util.Consumer) this.captured).accept(obj);
                 return Unit.INSTANCE;
             case 15:
                 ((ItemRegistry) this.captured).remove(obj);

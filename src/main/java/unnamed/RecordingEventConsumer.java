@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.concurrent.Executor;
 
-public final class RecordingEventConsumer implements ValueConsumer {
+public final class RecordingEventConsumer implements androidx.core.util.Consumer {
    public final CameraOwner owner;
    public final Executor executor;
    public final ConsumerDelegate delegate;

@@ -90,7 +90,7 @@ public final class SwitchCallable implements Function0 {
                return unit;
             }
             case 3:
-               ((ValueConsumer)target).accept(payload);
+               ((androidx.core.util.Consumer)target).accept(payload);
                return unit;
             case 4: {
                com.stripe.android.core.networking.c client = (com.stripe.android.core.networking.c)target;

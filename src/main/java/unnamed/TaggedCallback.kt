@@ -43,7 +43,7 @@ public class TaggedCallback(
     public val first: Any?,
     public val second: Any?,
     public val tag: Byte
-) : Scorer, Action, io.reactivex.SingleOnSubscribe<Any?>, ValueConsumer, OnCompleteListener<Any?>, io.reactivex.CompletableOnSubscribe, TextCallback,
+) : Scorer, Action, io.reactivex.SingleOnSubscribe<Any?>, androidx.core.util.Consumer<Any?>, OnCompleteListener<Any?>, io.reactivex.CompletableOnSubscribe, TextCallback,
     androidx.concurrent.futures.CallbackToFutureAdapter.Resolver<Any?>, TrackInfoFactory, UpdateListener {
     /**
      * Returns 1 only when the codec's MIME type equals format.sampleMimeType or the alternative MIME type, and
