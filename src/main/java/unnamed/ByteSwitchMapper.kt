@@ -127,12 +127,12 @@ class ByteSwitchMapper(val kind: Byte) : Function1<Any?, Any?> {
             11 -> {
                 // This kind and kinds 16–19, 22, 26 and 27 only check the input's type and return
                 // Unit. The nullable ones also accept null.
-                input as MapContainerView
+                input as com.google.android.gms.maps.MapView
                 return Unit
             }
 
             12 -> {
-                val view: View = input as MapContainerView
+                val view: View = input as com.google.android.gms.maps.MapView
                 val tagData = view.tag as MapTagData
                 val callbacks = tagData.callbacks
                 val lifecycle = tagData.lifecycle
