@@ -360,7 +360,7 @@ public final class DispatchFunction3 implements Function1 {
                             }
                             aThis16.parent = aLifecycle;
                             aLifecycle.addObserver(aThis16);
-                        } else if (((TrackedLifecycle)aLifecycle).state.isAtLeast(Lifecycle.State.CREATED)) {
+                        } else if (((Lifecycle)aLifecycle).getCurrentState().isAtLeast(Lifecycle.State.CREATED)) {
                             final CompositionHandle anOriginal1 = aThis16.original;
                             final i aContentWrapper = new i(aThis16, anOwner0, aContent3);
                             anOriginal1.setContent(new androidx.compose.runtime.internal.ComposableLambdaImpl(-1723985096, true, aContentWrapper));

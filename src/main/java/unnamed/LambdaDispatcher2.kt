@@ -196,7 +196,7 @@ class LambdaDispatcher2(
                 val minState = second as State
                 val action = third as Invokable
                 // If the lifecycle is below minState, the action is dropped, not deferred.
-                if ((host.lifecycle as TrackedLifecycle).currentState.isAtLeast(minState)) {
+                if ((host.lifecycle as androidx.lifecycle.Lifecycle).currentState.isAtLeast(minState)) {
                     action.invoke()
                 }
                 return unit
