@@ -306,14 +306,14 @@ public final class DispatchFunction3 implements Function1 {
                     return Unit.INSTANCE;
                 }
                 case 17: {
-                    final OutputData aOutputData = (OutputData)this.first;
+                    final androidx.work.Data aOutputData = (androidx.work.Data)this.first;
                     final String aId1 = (String)this.second;
                     final SupportDatabase aDb = (SupportDatabase)arg;
                     // Placeholder 1 is the serialized output and placeholder 2 is the work spec
                     // id, matching the bind calls below.
                     final SqliteStatement aCompileStatement = aDb.compileStatement("UPDATE workspec SET output=? WHERE id=?");
                     try {
-                        final OutputData aDefault = OutputData.DEFAULT;
+                        final androidx.work.Data aDefault = androidx.work.Data.EMPTY;
                         final byte[] aSerialize = DataSerializer.serialize(aOutputData);
                         aCompileStatement.bindBlob(aSerialize, 1);
                         aCompileStatement.bindText(2, aId1);
@@ -327,7 +327,7 @@ public final class DispatchFunction3 implements Function1 {
                 }
                 case 18: {
                     final WorkSpecStore aThis14 = (WorkSpecStore)this.first;
-                    final WorkSpecEntry aWorkSpec = (WorkSpecEntry)this.second;
+                    final androidx.work.impl.model.WorkSpec aWorkSpec = (androidx.work.impl.model.WorkSpec)this.second;
                     final SupportDatabase anIt4 = (SupportDatabase)arg;
                     aThis14.converter.apply(anIt4, aWorkSpec);
                     return Unit.INSTANCE;
@@ -361,7 +361,7 @@ public final class DispatchFunction3 implements Function1 {
                             aThis16.parent = aLifecycle;
                             aLifecycle.addObserver(aThis16);
                         } else if (((Lifecycle)aLifecycle).getCurrentState().isAtLeast(Lifecycle.State.CREATED)) {
-                            final CompositionHandle anOriginal1 = aThis16.original;
+                            final androidx.compose.runtime.Composition anOriginal1 = aThis16.original;
                             final i aContentWrapper = new i(aThis16, anOwner0, aContent3);
                             anOriginal1.setContent(new androidx.compose.runtime.internal.ComposableLambdaImpl(-1723985096, true, aContentWrapper));
                             return Unit.INSTANCE;

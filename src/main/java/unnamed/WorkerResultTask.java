@@ -70,7 +70,7 @@ public final class WorkerResultTask implements Callable {
                                     dVar.b();
                                 } else {
                                     stateStore.setState(WorkInfo.State.SUCCEEDED, str);
-                                    OutputData outputData = ((OutputSuccessResult) outcome).outputData;
+                                    androidx.work.Data outputData = ((OutputSuccessResult) outcome).outputData;
                                     outputData.getClass();
                                     androidx.room.util.DBUtil.performBlocking(stateStore.database, false, true, new DispatchFunction3(outputData, str, (byte) 17));
                                     // One timestamp is shared by every dependent enqueued in this
