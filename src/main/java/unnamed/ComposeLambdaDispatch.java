@@ -74,7 +74,7 @@ public final class ComposeLambdaDispatch implements Function3 {
      * This constructor always selects case 13, so the mutex it stores is the object that case
      * casts back.
      */
-    public ComposeLambdaDispatch(kotlinx.coroutines.sync.MutexImpl mutex, ConstructorMarker marker) {
+    public ComposeLambdaDispatch(kotlinx.coroutines.sync.MutexImpl mutex, kotlin.jvm.internal.DefaultConstructorMarker marker) {
         this.caseId = (byte) 13;
         this.captured = mutex;
     }

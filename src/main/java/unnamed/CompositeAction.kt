@@ -269,7 +269,7 @@ class CompositeAction(
                 val a1 = DispatcherProvider.DEFAULT
                 // The default dispatcher is added only when the merged context has no interceptor
                 // and is not already that dispatcher.
-                val vk2 = if (vk1 !== a1 && vk1.get(CoroutineKeys.INTERCEPTOR) == null) vk1.plus(a1) else vk1
+                val vk2 = if (vk1 !== a1 && vk1.get(kotlin.coroutines.ContinuationInterceptor) == null) vk1.plus(a1) else vk1
                 val fme1 = ObserverBridge(vk2, w1)
                 // Cancellation is registered on the emitter before the coroutine starts, so a
                 // dispose during start still reaches it.
@@ -311,7 +311,7 @@ class CompositeAction(
                 Logger.isDebugEnabled("TextureViewImpl")
                 // The surface is provided on a direct executor, so the result callback that
                 // completes b1 runs on whichever thread reports it.
-                k0h1.surfaceRequest.provideSurface(surface, MainExecutors.direct(), CompleterConsumer(b1, 4.toByte()))
+                k0h1.surfaceRequest.provideSurface(surface, androidx.camera.core.impl.utils.executor.CameraXExecutors.directExecutor(), CompleterConsumer(b1, 4.toByte()))
                 return "provideSurface[request=" + k0h1.surfaceRequest + " surface=" + surface + "]"
             }
             else -> {
