@@ -448,7 +448,7 @@ class TaggedInvoker(
             val callback = first as ContextualFactory
             val viewFactory = second as () -> Any?
             val context = p as Context
-            val hostView = callback.invoke(context, viewFactory.invoke()) as HostView
+            val hostView = callback.invoke(context, viewFactory.invoke()) as com.google.android.gms.maps.MapView
             val callbacks = ConfigurationCallbacks(hostView, 2.toByte())
             // The callbacks are registered on the given context. The view tag holds them together
             // with the releaser, and that same releaser runs on detach.
