@@ -87,7 +87,7 @@ public abstract class CoreUtils {
         addCallback(true, future, completer, androidx.camera.core.impl.utils.executor.CameraXExecutors.directExecutor());
     }
 
-    public static void addCallback(boolean propagateCancel, ListenableFuture future, androidx.concurrent.futures.CallbackToFutureAdapter.Completer completer, InlineExecutor executor) {
+    public static void addCallback(boolean propagateCancel, ListenableFuture future, androidx.concurrent.futures.CallbackToFutureAdapter.Completer completer, Executor executor) {
         Objects.requireNonNull(future);
         Objects.requireNonNull(completer);
         Objects.requireNonNull(executor);
@@ -515,7 +515,7 @@ public abstract class CoreUtils {
                 // Otherwise a copy is built with the remembered resolver.
                 if (request.getDefined().getSizeResolver() == null) {
                     impl.startReplaceGroup(-1008854118);
-                    ImageSizeResolver transform = AsyncImageSupport.rememberSizeResolver(contentScale, impl);
+                    coil3.size.SizeResolver transform = AsyncImageSupport.rememberSizeResolver(contentScale, impl);
                     boolean inputsChanged = impl.changed(data) | impl.changed(transform);
                     Object currentValue = impl.rememberedValue();
                     // The request is rebuilt only when an input changed or the slot is still
@@ -537,7 +537,7 @@ public abstract class CoreUtils {
             } else {
                 impl.startReplaceGroup(-1008595950);
                 Context context = (Context) impl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-                ImageSizeResolver transform = AsyncImageSupport.rememberSizeResolver(contentScale, impl);
+                coil3.size.SizeResolver transform = AsyncImageSupport.rememberSizeResolver(contentScale, impl);
                 boolean inputsChanged = impl.changed(context) | impl.changed(data) | impl.changed(transform);
                 Object currentValue = impl.rememberedValue();
                 if (inputsChanged || currentValue == empty) {
