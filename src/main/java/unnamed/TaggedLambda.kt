@@ -81,7 +81,7 @@ class TaggedLambda(
                 self.recorder.record(key.category, key.label, self.clock.now())
                 Unit
             }
-            6 -> { val subCtx = receiver as LifecycleHolder?; val observerRef = captured as LifecycleStateTracker
+            6 -> { val subCtx = receiver as androidx.lifecycle.LifecycleOwner?; val observerRef = captured as LifecycleStateTracker
                 val observer = TrackerObserver(observerRef, 2.toByte())
                 subCtx?.lifecycle?.addObserver(observer)
                 // Without a lifecycle holder, no observer is added and the tracker is set straight
@@ -236,7 +236,7 @@ class TaggedLambda(
                 self.uploader.upload(arg as LocalFile, MediaType.Image, target)
             }
             26 -> { val self = receiver as ShapeSpec; val nodeElementBuilder = captured as ColorSource
-                val pointToSize = arg as DrawCacheScope
+                val pointToSize = arg as androidx.compose.ui.draw.CacheDrawScope
                 // The outline is built here, outside the draw block, so each draw of that block
                 // reuses it.
                 val outline = self.createOutline(pointToSize.drawParams.size(), pointToSize.drawParams.layoutDirection, pointToSize)
