@@ -689,7 +689,7 @@ public abstract class AppUtils {
             Modifier alphaModifier = androidx.compose.ui.draw.AlphaKt.alpha(clickableModifier, alpha);
             MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(arrangement, verticalAlignment, composerImpl, 54);
             int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
-            StableRef2 localMap = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, alphaModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {

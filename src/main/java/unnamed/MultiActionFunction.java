@@ -188,7 +188,7 @@ public final class MultiActionFunction implements Function1 {
          }
          case 15: {
             ContentDrawScope scope = (ContentDrawScope) arg;
-            CanvasContext context = scope.getDrawContext();
+            androidx.compose.ui.graphics.drawscope.DrawContext context = scope.getDrawContext();
             long size = context.getSize();
             // The save happens before the try so the finally block always pairs a restore with it,
             // even if drawing throws. The size is read first, so the restore receives the size

@@ -55,7 +55,7 @@ public final class TaggedFunction13 implements Function1 {
             case 0: {
                 GraphicsLayerDrawer component = (GraphicsLayerDrawer) context;
                 androidx.compose.ui.graphics.drawscope.DrawScope drawScope = (androidx.compose.ui.graphics.drawscope.DrawScope) input;
-                CanvasHandle activeCanvas = drawScope.getDrawContext().getCanvas();
+                androidx.compose.ui.graphics.Canvas activeCanvas = drawScope.getDrawContext().getCanvas();
                 Function2 callback = component.drawBlock;
                 // Nothing is drawn when no draw block is set.
                 if (callback != null) {
