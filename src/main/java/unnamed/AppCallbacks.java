@@ -60,7 +60,7 @@ public final class AppCallbacks implements androidx.credentials.a, CodecAdapterF
             factory.optionEnabled = true;
             return factory.createAdapter(flowController);
         }
-        return new SyncCodecAdapterFactory().createAdapter(flowController);
+        return new androidx.media3.exoplayer.mediacodec.SynchronousMediaCodecAdapter.Factory().createAdapter(flowController);
     }
 
     public void showEditTextDialog(int i, String str, TextCallback callback) {
