@@ -702,10 +702,10 @@ public final class ConfigRequestHandler implements CallAdapterFactory, DataSourc
         arrayList.add(new SubtitleRenderer(playerListener3, looper));
         Looper looper2 = handler.getLooper();
         for (int i = 0; i < 4; i++) {
-            arrayList.add(new MetadataOutputRenderer(playerListener4, looper2));
+            arrayList.add(new androidx.media3.exoplayer.metadata.MetadataRenderer(playerListener4, looper2));
         }
-        arrayList.add(new ExtraRenderer());
-        arrayList.add(new ImageOutputRenderer(new ContextImageDecoder(context, (byte) 1)));
+        arrayList.add(new androidx.media3.exoplayer.video.spherical.CameraMotionRenderer());
+        arrayList.add(new androidx.media3.exoplayer.image.ImageRenderer(new ContextImageDecoder(context, (byte) 1), null));
         return (MediaRenderer[]) arrayList.toArray(new MediaRenderer[0]);
     }
 
