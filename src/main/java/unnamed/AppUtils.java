@@ -1036,9 +1036,9 @@ public abstract class AppUtils {
         return SnapshotStateKt.mutableStateOf(Unit.INSTANCE, MutationPolicies.NEVER_EQUAL);
     }
 
-    public static final EnumTypeSerializer createEnumDescriptor(String name, Enum[] entries, String[] names, Annotation[][] entryAnnotations) {
+    public static final kotlinx.serialization.internal.EnumSerializer createEnumDescriptor(String name, Enum[] entries, String[] names, Annotation[][] entryAnnotations) {
         entries.getClass();
-        GeneratedDescriptor serialDesc = new EnumGeneratedDescriptor(name, entries.length);
+        kotlinx.serialization.internal.PluginGeneratedSerialDescriptor serialDesc = new kotlinx.serialization.internal.EnumDescriptor(name, entries.length);
         int i = 0;
         for (Enum enumEntry : entries) {
             int nextIndex = i + 1;
@@ -1067,8 +1067,7 @@ public abstract class AppUtils {
             }
             i = nextIndex;
         }
-        EnumTypeSerializer serializer = new EnumTypeSerializer(name, entries);
-        serializer.descriptor = serialDesc;
+        kotlinx.serialization.internal.EnumSerializer serializer = new kotlinx.serialization.internal.EnumSerializer(name, entries, serialDesc);
         return serializer;
     }
 
