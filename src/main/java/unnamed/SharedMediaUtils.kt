@@ -1579,7 +1579,7 @@ abstract class SharedMediaUtils : ValueResolver {
             if (bitmap == null || canvas == null || size > bitmap.bitmap.width || size > bitmap.bitmap.height) {
                 bitmap = GraphicsOps.createBitmap(size, size, 1)
                 MaskCache.bitmap = bitmap
-                canvas = Canvases.create(bitmap)
+                canvas = androidx.compose.ui.graphics.Canvas(bitmap)
                 MaskCache.canvas = canvas
             }
             // The cached bitmap only grows. A smaller radius draws into the corner of a larger
