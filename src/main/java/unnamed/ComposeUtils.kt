@@ -700,7 +700,7 @@ internal fun ProvideAccessibilityOwner(
     // function with the same content and changed flags.
     val restartScope = composerImpl.endRestartGroup()
     if (restartScope != null) {
-        restartScope.updateBlock = RestartLambda(content, changed, 4.toByte())
+        restartScope.updateScope(RestartLambda(content, changed, 4.toByte()))
     }
 }
 

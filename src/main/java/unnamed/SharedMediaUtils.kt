@@ -628,7 +628,7 @@ abstract class SharedMediaUtils : ValueResolver {
             }
             val scope = dq.endRestartGroup()
             if (scope != null) {
-                scope.updateBlock = HandlePopupRestarter(0.toByte(), changed, positionSource, alignment, content)
+                scope.updateScope(HandlePopupRestarter(0.toByte(), changed, positionSource, alignment, content))
             }
         }
 
@@ -667,7 +667,7 @@ abstract class SharedMediaUtils : ValueResolver {
             }
             val scope = dq.endRestartGroup()
             if (scope != null) {
-                scope.updateBlock = LabelRestarter(label, count, changed, 11.toByte())
+                scope.updateScope(LabelRestarter(label, count, changed, 11.toByte()))
             }
         }
 
@@ -839,7 +839,7 @@ abstract class SharedMediaUtils : ValueResolver {
                 if (controller == null) {
                     val scope = dq.endRestartGroup()
                     if (scope != null) {
-                        scope.updateBlock = ScanButtonRestarter(enabled, controller, changed, 0.toByte())
+                        scope.updateScope(ScanButtonRestarter(enabled, controller, changed, 0.toByte()))
                         return
                     }
                     return
@@ -941,7 +941,7 @@ abstract class SharedMediaUtils : ValueResolver {
             }
             val scope = dq.endRestartGroup()
             if (scope != null) {
-                scope.updateBlock = ScanButtonRestarter(enabled, controller, changed, 1.toByte())
+                scope.updateScope(ScanButtonRestarter(enabled, controller, changed, 1.toByte()))
             }
         }
 
@@ -1204,9 +1204,9 @@ abstract class SharedMediaUtils : ValueResolver {
             }
             val scope = dq.endRestartGroup()
             if (scope != null) {
-                scope.updateBlock = HandleRestarter(
+                scope.updateScope(HandleRestarter(
                     positionSource, isStartHandle, direction, handlesCrossed, size, lineHeight, modifier, changed, defaults
-                )
+                ))
             }
         }
 
@@ -1224,7 +1224,7 @@ abstract class SharedMediaUtils : ValueResolver {
             }
             val scope = dq.endRestartGroup()
             if (scope != null) {
-                scope.updateBlock = HandleIconRestarter(modifier, action, enabled, changed)
+                scope.updateScope(HandleIconRestarter(modifier, action, enabled, changed))
             }
         }
 
