@@ -555,17 +555,17 @@ class LambdaDispatcher(
                 val canvasScope = drawScope.canvasDrawScope
                 val node = arg2 as DrawNode
                 val block = arg3 as (Any?) -> Any?
-                val nodeScope = value as DrawNodeScope
+                val nodeScope = value as androidx.compose.ui.graphics.drawscope.DrawScope
                 // The previous drawNode is saved so nested calls can put it back in the outer
                 // finally.
                 val previousNode = drawScope.drawNode
                 drawScope.drawNode = node
                 try {
-                    val targetDensity = nodeScope.getDrawContext().getDensity()
-                    val targetDirection = nodeScope.getDrawContext().getLayoutDirection()
-                    val targetCanvas = nodeScope.getDrawContext().getCanvas()
-                    val targetSize = nodeScope.getDrawContext().getSize()
-                    val targetLayer = nodeScope.getDrawContext().graphicsLayer as androidx.compose.ui.graphics.layer.GraphicsLayer
+                    val targetDensity = nodeScope.drawContext.density
+                    val targetDirection = nodeScope.drawContext.layoutDirection
+                    val targetCanvas = nodeScope.drawContext.canvas
+                    val targetSize = nodeScope.drawContext.size
+                    val targetLayer = nodeScope.drawContext.graphicsLayer as androidx.compose.ui.graphics.layer.GraphicsLayer
                     // All five context fields are saved before any is overwritten, because the
                     // setters below replace them on the same context object.
                     val savedDensity = canvasScope.drawContext.getDensity()
