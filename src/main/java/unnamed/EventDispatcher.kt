@@ -264,8 +264,8 @@ class EventDispatcher(val target: Any?, val kind: Byte) : ValueCollector {
             }
             16 -> {
                 val floatValue = (value as Number).toFloat()
-                val floatState = (target as androidx.compose.ui.platform.e).c as FloatStateHolder
-                floatState.setFloatValue(floatValue)
+                val floatState = (target as androidx.compose.ui.platform.e).c as androidx.compose.runtime.MutableFloatState
+                floatState.floatValue = floatValue
                 done
             }
             17 -> {
@@ -343,10 +343,10 @@ class EventDispatcher(val target: Any?, val kind: Byte) : ValueCollector {
             }
             25 -> {
                 val doubleValue = (value as Number).toDouble()
-                val floatState = (target as FloatPropertyAccessor) as FloatStateHolder
+                val floatState = (target as FloatPropertyAccessor) as androidx.compose.runtime.MutableFloatState
                 // The conversion to float can lose precision, so 0.1 is stored as the nearest
                 // float.
-                floatState.setFloatValue(doubleValue.toFloat())
+                floatState.floatValue = doubleValue.toFloat()
                 done
             }
             26 -> {
@@ -386,10 +386,10 @@ class EventDispatcher(val target: Any?, val kind: Byte) : ValueCollector {
                 // so a stop with no matching start drives it below zero.
                 if (stateChange is StartEvent || stateChange is EnterEvent) {
                     val counter = intMutableState as MutableIntState
-                    counter.setIntValue(counter.getIntValue() + 1)
+                    counter.intValue = counter.intValue + 1
                 } else if (stateChange is StopEvent || stateChange is DetachEvent || stateChange is DestroyEvent) {
                     val counter = intMutableState as MutableIntState
-                    counter.setIntValue(counter.getIntValue() - 1)
+                    counter.intValue = counter.intValue - 1
                 }
                 done
             }

@@ -92,8 +92,8 @@ class SwitchingInvoker(
                 val startValue = first as Float
                 val endValue = second as Float
                 val state = holder.state
-                (state.i as FloatStateImpl).setFloatValue(startValue)
-                (state.j as FloatStateImpl).setFloatValue(endValue)
+                (state.i as FloatStateImpl).floatValue = startValue
+                (state.j as FloatStateImpl).floatValue = endValue
                 // The ref keeps the start value, not the end value.
                 lastValue.element = startValue
                 unit
