@@ -11,7 +11,7 @@ import com.daldario.screens.bottomsheet.ComposeBottomDrawerFragment
 import com.daldario.screens.dialog.observeStoreErrors
 import com.daldario.screens.store.common.CampaignAttributionDataParcelable
 import com.appspot.scruffapp.features.propass.ProPassDrawer
-import com.daldario.screens.store.extensions.StoreErrorHandler
+import com.daldario.screens.store.extensions.StoreErrorToAlertMapper as StoreErrorHandler
 import com.daldario.viewmodels.account.AccountActionsViewModel
 import com.daldario.viewmodels.navigation.LocalNavigatorHolder
 import com.daldario.viewmodels.store.consumables.propass.ProPassDrawerViewModel

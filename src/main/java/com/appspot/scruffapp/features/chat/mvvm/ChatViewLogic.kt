@@ -1,6 +1,6 @@
 package com.appspot.scruffapp.features.chat.mvvm
 
-import com.appspot.scruffapp.models.MediaImage
+import com.appspot.scruffapp.models.AlbumImage
 import com.appspot.scruffapp.services.videochat.VideoChatRepository
 import com.daldario.logic.account.IsProLogic
 import com.daldario.models.inbox.ChatMessage
@@ -278,7 +278,7 @@ class ChatViewLogic(
         }
 
     fun sendAlbum(
-        albumImages: List<MediaImage>,
+        albumImages: List<AlbumImage>,
         behavior: ChatMessage.MediaBehavior,
         recipient: User
     ): Single<List<ChatMessage>> {
