@@ -55,7 +55,7 @@ class DestinationHostActivity : BackStackBaseActivity() {
                 // The stack is rebuilt as the root plus the saved entries. Entries that fail to
                 // decode are dropped, so the restored stack can be shorter.
                 stack.clear()
-                stack.add(hostBackStack.root)
+                stack.add(hostBackStack.initial)
                 stack.addAll(restored)
             }
         }
