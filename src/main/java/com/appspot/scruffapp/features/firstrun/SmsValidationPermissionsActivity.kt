@@ -244,7 +244,7 @@ class SmsValidationPermissionsActivity : NoResultsHostActivity() {
         CommonHelpers.createDialog(this@SmsValidationPermissionsActivity)
             .title(titleRes)
             .message(message)
-            .positiveButtonResFrom(R.string.try_again)
+            .setPositiveButtonRes(R.string.try_again, null)
             .setNegativeButtonRes(R.string.support) {
                 openSupportTicket(TicketEditorType.TechnicalIssues)
             }

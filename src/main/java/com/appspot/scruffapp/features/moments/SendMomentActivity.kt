@@ -23,7 +23,7 @@ import com.daldario.designsystem.theme.ThemeLocal.LocalTheme
 import com.daldario.designsystem.utils.WithScreenLayout
 import com.daldario.dto.profile.UserDTO
 import com.daldario.enums.moments.MomentTargetGroup
-import com.daldario.feature.utils.statusbar.StatusBarEffect
+import com.daldario.feature.utils.statusbar.StatusBar
 import com.daldario.models.camera.CameraLocation
 import com.daldario.screens.moments.send.camera.SendMomentCameraAdapter
 import com.daldario.screens.moments.send.creatortools.SendMomentCreatorToolsAdapter
@@ -268,7 +268,7 @@ class SendMomentActivity : ComposeActivity() {
             }
         }
         WithScreenLayout { layout ->
-            StatusBarEffect(layout is FullScreenLayout)
+            StatusBar(layout is FullScreenLayout)
             Scaffold(
                 modifier = Modifier.fillMaxSize(),
                 topBar = {
