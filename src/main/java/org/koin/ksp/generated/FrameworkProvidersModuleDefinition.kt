@@ -59,7 +59,7 @@ import providersapi.PushTokenProvider
 import unnamed.SchedulerProvider
 import reactnative.ReactNativeVersionStore
 import reactnativeapi.ReactNativeVersionProvider
-import resources.ResourceLoader
+import com.daldario.frameworkproviders.firebase.FirebaseCrashLogger
 import resources.ResourceReader
 import resourcesapi.SettingsRepository
 import scheduling.PlainScheduler
@@ -114,7 +114,7 @@ public object FrameworkProvidersModuleDefinition : Function1<Module, Unit> {
     module.single { new(::PrefsStore) } binds arrayOf(HelperStore::class, AlternateHelper::class)
     module.single { new(::PlainHelper) } bind SchedulerProvider::class
     module.single { new(::PlainScheduler) } bind SchedulerObserver::class
-    module.single { new(::ResourceLoader) } bind CrashLogger::class
+    module.single { new(::FirebaseCrashLogger) } bind CrashLogger::class
     module.single { new(::ResourceReader) } bind SettingsRepository::class
     module.single { new(::FirebaseRemoteConfigProvider) } bind RemoteConfigSource::class
 

@@ -51,6 +51,7 @@ import androidx.core.graphics.ColorUtils
 import unnamed.DisposableLists
 import unnamed.ThrowHelper
 import unnamed.FlagProfilePresenter
+import com.appspot.scruffapp.services.networking.socket.EventBusRepository
 import unnamed.FlagsViewModel
 import org.koin.java.KoinJavaComponent
 import unnamed.MatchView
@@ -427,7 +428,7 @@ class MatchFragment : PSSFragment(), MatchView, CardSwipeListener {
         // A presenter is created on each onCreateView; this unregisters it from the event hub when
         // the view goes away.
         flagEditor?.let {
-            FlagProfilePresenter.eventHubLazy.value.listeners.unregister(it)
+            (FlagProfilePresenter.eventBusLazy.value as EventBusRepository).eventBus.unregister(it)
         }
     }
 
