@@ -62,7 +62,7 @@ import com.appspot.scruffapp.widgets.FavoriteLottieView
 import com.appspot.scruffapp.widgets.ProfileMessagesIconView
 import com.appspot.scruffapp.widgets.WoofLottieView
 import com.appspot.scruffapp.util.ktx.getStatusBarHeight
-import com.daldario.feature.utils.view.dialog.DialogBuilders
+import com.daldario.feature.utils.view.dialog.DialogFactory
 import com.daldario.frameworkproviders.firebase.FirebaseCrashLogger
 import com.daldario.frameworkproviders.models.feature.RemoteConfig
 import com.daldario.models.profile.enums.ProfileSource
@@ -540,7 +540,7 @@ class ProfileViewActivity :
             }
             R.id.menu_more_fort -> {
                 val inputDialog =
-                    DialogBuilders
+                    DialogFactory
                         .create(this)
                 inputDialog.setTitle("Grant Trial")
                 inputDialog.setInputListener(ProfileViewInputListener(0, this))
@@ -556,7 +556,7 @@ class ProfileViewActivity :
             R.id.menu_more_profile_id -> {
                 getProfile()?.let {
                     val inputDialog =
-                        DialogBuilders
+                        DialogFactory
                             .create(this)
                     inputDialog.setTitle("Profile id")
                     inputDialog.setMessage(it.remoteId.toString())
