@@ -229,7 +229,7 @@ class ProfileViewActivity :
 
         // The Unit key runs this once when Adapter enters composition, not on every recomposition.
         LaunchedEffect(Unit) {
-            profileDetailViewModel.onFirstAppear()
+            profileDetailViewModel.onAppear()
         }
     }
 
