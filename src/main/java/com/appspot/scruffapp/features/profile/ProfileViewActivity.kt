@@ -14,7 +14,7 @@ import org.koin.java.KoinJavaComponent
 import logging.Logger
 import profilelist.ProfileListDataSource
 import profilelist.SingletonProfileDataSource
-import profilemenu.ProfileMenuHelper
+import com.appspot.scruffapp.services.data.FlagEditorManager
 import com.appspot.scruffapp.services.data.DataSourceRegistry
 import unnamed.ProfileRepository
 import tasks.ProfileViewRecorder
@@ -98,7 +98,7 @@ class ProfileViewActivity :
 
     var pagerAdapter: ProfilePagerAdapter? = null
     var pager: ViewPager? = null
-    var profileMenuHelper: ProfileMenuHelper? = null
+    var profileMenuHelper: FlagEditorManager? = null
     var isTablet: Boolean = false
 
     var favoriteContainer: FrameLayout? = null
@@ -446,7 +446,7 @@ class ProfileViewActivity :
             resources.getBoolean(R.bool.card_animations_enabled)
 
         profileMenuHelper =
-            ProfileMenuHelper(this, FlagEditorActivity.FlagEditorType.Default)
+            FlagEditorManager(this, FlagEditorActivity.FlagEditorType.Default)
 
         super.onCreate(bundle)
 
@@ -494,7 +494,7 @@ class ProfileViewActivity :
         }
 
         profileMenuHelper?.let {
-            it.dispose()
+            it.unregister()
             profileMenuHelper = null
         }
         (getCrashLogger() as FirebaseCrashLogger).log(String.format("ProfileViewActivity: onDestroy: %s", this))
@@ -528,7 +528,7 @@ class ProfileViewActivity :
                 getProfile()?.let {
                     // A null scroll offset falls back to 0.
                     val scrollPosition = getCurrentFragment().getScrollOffset() ?: 0
-                    profileMenuHelper!!.showFlagDialog(it, scrollPosition)
+                    profileMenuHelper!!.flagProfile(it, scrollPosition)
                 }
                 true
             }
