@@ -14,7 +14,7 @@ import org.koin.java.KoinJavaComponent
 import logging.Logger
 import profilelist.ProfileListDataSource
 import profilelist.SingletonProfileDataSource
-import profilemenu.ProfileMenuHelper
+import com.appspot.scruffapp.services.data.FlagEditorManager
 import com.appspot.scruffapp.services.data.DataSourceRegistry
 import unnamed.ProfileRepository
 import tasks.ProfileViewRecorder
@@ -62,7 +62,7 @@ import com.appspot.scruffapp.widgets.FavoriteLottieView
 import com.appspot.scruffapp.widgets.ProfileMessagesIconView
 import com.appspot.scruffapp.widgets.WoofLottieView
 import com.appspot.scruffapp.util.ktx.getStatusBarHeight
-import com.daldario.feature.utils.view.dialog.DialogBuilders
+import com.daldario.feature.utils.view.dialog.DialogFactory
 import com.daldario.frameworkproviders.firebase.FirebaseCrashLogger
 import com.daldario.frameworkproviders.models.feature.RemoteConfig
 import com.daldario.models.profile.enums.ProfileSource
@@ -98,7 +98,7 @@ class ProfileViewActivity :
 
     var pagerAdapter: ProfilePagerAdapter? = null
     var pager: ViewPager? = null
-    var profileMenuHelper: ProfileMenuHelper? = null
+    var profileMenuHelper: FlagEditorManager? = null
     var isTablet: Boolean = false
 
     var favoriteContainer: FrameLayout? = null
@@ -446,7 +446,7 @@ class ProfileViewActivity :
             resources.getBoolean(R.bool.card_animations_enabled)
 
         profileMenuHelper =
-            ProfileMenuHelper(this, FlagEditorActivity.FlagEditorType.Default)
+            FlagEditorManager(this, FlagEditorActivity.FlagEditorType.Default)
 
         super.onCreate(bundle)
 
@@ -494,7 +494,7 @@ class ProfileViewActivity :
         }
 
         profileMenuHelper?.let {
-            it.dispose()
+            it.unregister()
             profileMenuHelper = null
         }
         (getCrashLogger() as FirebaseCrashLogger).log(String.format("ProfileViewActivity: onDestroy: %s", this))
@@ -528,7 +528,7 @@ class ProfileViewActivity :
                 getProfile()?.let {
                     // A null scroll offset falls back to 0.
                     val scrollPosition = getCurrentFragment().getScrollOffset() ?: 0
-                    profileMenuHelper!!.showFlagDialog(it, scrollPosition)
+                    profileMenuHelper!!.flagProfile(it, scrollPosition)
                 }
                 true
             }
@@ -540,7 +540,7 @@ class ProfileViewActivity :
             }
             R.id.menu_more_fort -> {
                 val inputDialog =
-                    DialogBuilders
+                    DialogFactory
                         .create(this)
                 inputDialog.setTitle("Grant Trial")
                 inputDialog.setInputListener(ProfileViewInputListener(0, this))
@@ -556,7 +556,7 @@ class ProfileViewActivity :
             R.id.menu_more_profile_id -> {
                 getProfile()?.let {
                     val inputDialog =
-                        DialogBuilders
+                        DialogFactory
                             .create(this)
                     inputDialog.setTitle("Profile id")
                     inputDialog.setMessage(it.remoteId.toString())
