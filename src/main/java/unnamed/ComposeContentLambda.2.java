@@ -4,22 +4,12 @@ import com.stripe.android.uicore.elements.IdentifierSpec;
 
 import kotlin.collections.EmptySet;
 import kotlin.jvm.functions.Function1;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import androidx.compose.ui.platform.TestTagKt;
-import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.ui.focus.FocusRequester;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * One composable body per kind. The kind picks how captured, enabled and value are cast in invoke,
  * so each object passed in must fit the casts of its kind's branch.
  */
-public final class ComposeContentLambda implements Function2 {
+public final class ComposeContentLambda implements BinaryFunction {
     public final byte kind;
     public final Object captured;
     public final boolean enabled;
@@ -66,25 +56,25 @@ public final class ComposeContentLambda implements Function2 {
             case 0: {
                 Composer compositionLocal = (Composer) composer;
                 int flags = ((Number) changed).intValue();
-                if ((flags & 0x3) == 2 && ((Composer) compositionLocal).getSkipping()) {
-                    ((Composer) compositionLocal).skipToGroupEnd();
+                if ((flags & 0x3) == 2 && ((ComposerImpl) compositionLocal).getSkipping()) {
+                    ((ComposerImpl) compositionLocal).skipToGroupEnd();
                 } else {
-                    ((androidx.compose.runtime.internal.ComposableLambdaImpl) captured).invoke(this.enabled, (Function0) value, compositionLocal, 0);
+                    ((androidx.compose.runtime.internal.a) captured).d(this.enabled, (Function0) value, compositionLocal, 0);
                 }
                 return Unit.INSTANCE;
             }
             case 1: {
                 Composer composer2 = (Composer) composer;
                 int flags = ((Number) changed).intValue();
-                if ((flags & 0x3) == 2 && ((Composer) composer2).getSkipping()) {
-                    ((Composer) composer2).skipToGroupEnd();
+                if ((flags & 0x3) == 2 && ((ComposerImpl) composer2).getSkipping()) {
+                    ((ComposerImpl) composer2).skipToGroupEnd();
                 } else {
                     FieldRowElement row = (FieldRowElement) captured;
                     FieldController field = row.element.controller;
                     boolean isEnabled = this.enabled;
                     // Only the field whose spec equals the row's last identifier gets 7; every
                     // other field gets 6. Two null specs also count as equal here.
-                    int imeAction = Intrinsics.areEqual((IdentifierSpec) this.value, row.lastIdentifier) ? 7 : 6;
+                    int imeAction = StringUtils.nullSafeEquals((IdentifierSpec) this.value, row.lastIdentifier) ? 7 : 6;
                     com.stripe.android.uicore.elements.n.c(field, isEnabled, imeAction, null, null, 0, 0, null, false, false, composer2, 0, 1016);
                 }
                 return Unit.INSTANCE;
@@ -92,12 +82,12 @@ public final class ComposeContentLambda implements Function2 {
             case 2: {
                 Composer composer3 = (Composer) composer;
                 int flags = ((Number) changed).intValue();
-                if ((flags & 0x3) == 2 && ((Composer) composer3).getSkipping()) {
-                    ((Composer) composer3).skipToGroupEnd();
+                if ((flags & 0x3) == 2 && ((ComposerImpl) composer3).getSkipping()) {
+                    ((ComposerImpl) composer3).skipToGroupEnd();
                 } else {
                     CvcElement cvcElement = (CvcElement) captured;
                     SecurityCodeElementController securityCodeElementController = cvcElement.controller;
-                    Modifier modifier = ScreenStateRenderer.focusRequester(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), (FocusRequester) value);
+                    Modifier modifier = ScreenStateRenderer.focusRequester(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), (FocusRequester) value);
                     EmptySet set = EmptySet.INSTANCE;
                     IdentifierSpecCompanion companion = IdentifierSpec.Companion;
                     boolean isEnabled = this.enabled;
@@ -111,11 +101,11 @@ public final class ComposeContentLambda implements Function2 {
                 Composer composer4 = (Composer) composer;
                 int flags = ((Number) changed).intValue();
                 Function0 onConfirm = (Function0) value;
-                if ((flags & 0x3) == 2 && ((Composer) composer4).getSkipping()) {
-                    ((Composer) composer4).skipToGroupEnd();
+                if ((flags & 0x3) == 2 && ((ComposerImpl) composer4).getSkipping()) {
+                    ((ComposerImpl) composer4).skipToGroupEnd();
                 } else {
-                    Modifier buttonModifier = TestTagKt.testTag(Modifier.Companion, "simple_dialog_confirm_button");
-                    Composer composerImpl = (Composer) composer4;
+                    Modifier buttonModifier = ParcelReader.testTag(EmptyModifier.INSTANCE, "simple_dialog_confirm_button");
+                    ComposerImpl composerImpl = (ComposerImpl) composer4;
                     // This group must be closed by the end(false) below, with no early return in
                     // between.
                     composerImpl.startReplaceGroup(-1803938456);
@@ -123,21 +113,21 @@ public final class ComposeContentLambda implements Function2 {
                     Object current = composerImpl.rememberedValue();
                     // A new callback is remembered only on first composition or when onConfirm
                     // changed, so recompositions reuse the same instance.
-                    if (confirmChanged || current == Composer.Companion.getEmpty()) {
+                    if (confirmChanged || current == ComposerCompanion.EMPTY) {
                         current = new CallbackLambda(onConfirm, (byte) 22);
                         composerImpl.updateRememberedValue(current);
                     }
                     Function0 confirmAction = (Function0) current;
-                    composerImpl.endReplaceGroup();
-                    androidx.compose.material.b.d(confirmAction, buttonModifier, false, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(1995969808, true, new ButtonContentLambda((byte) 2, (String) captured, this.enabled), composerImpl, 54), composerImpl, 0x30000030, 0x1fc);
+                    composerImpl.end(false);
+                    androidx.compose.material.b.d(confirmAction, buttonModifier, false, null, null, null, null, ComposableLambdas2.rememberComposableLambda(1995969808, new ButtonContentLambda((byte) 2, (String) captured, this.enabled), composerImpl), composerImpl, 0x30000030, 0x1fc);
                 }
                 return Unit.INSTANCE;
             }
             case 4: {
                 Composer composer5 = (Composer) composer;
                 int flags = ((Number) changed).intValue();
-                if ((flags & 0x3) == 2 && ((Composer) composer5).getSkipping()) {
-                    ((Composer) composer5).skipToGroupEnd();
+                if ((flags & 0x3) == 2 && ((ComposerImpl) composer5).getSkipping()) {
+                    ((ComposerImpl) composer5).skipToGroupEnd();
                 } else {
                     com.stripe.android.uicore.elements.n.b((InputElement) captured, this.enabled, (Function1) this.value, composer5, 0);
                 }
@@ -146,8 +136,8 @@ public final class ComposeContentLambda implements Function2 {
             case 5: {
                 Composer composer6 = (Composer) composer;
                 int flags = ((Number) changed).intValue();
-                if ((flags & 0x3) == 2 && ((Composer) composer6).getSkipping()) {
-                    ((Composer) composer6).skipToGroupEnd();
+                if ((flags & 0x3) == 2 && ((ComposerImpl) composer6).getSkipping()) {
+                    ((ComposerImpl) composer6).skipToGroupEnd();
                 } else {
                     StateHolder stateHolder = (StateHolder) captured;
                     EmptySet set = EmptySet.INSTANCE;
@@ -161,15 +151,15 @@ public final class ComposeContentLambda implements Function2 {
             default: {
                 Composer composer7 = (Composer) composer;
                 int flags = ((Number) changed).intValue();
-                if ((flags & 0x3) == 2 && ((Composer) composer7).getSkipping()) {
-                    ((Composer) composer7).skipToGroupEnd();
+                if ((flags & 0x3) == 2 && ((ComposerImpl) composer7).getSkipping()) {
+                    ((ComposerImpl) composer7).skipToGroupEnd();
                 } else {
                     FieldController fieldController = (FieldController) captured;
                     boolean isEnabled = this.enabled;
                     IdentifierSpec.Companion.getClass();
-                    // Same rule as kind 1, but the spec is compared to the fixed IdentifierSpec Email
+                    // Same rule as kind 1, but the spec is compared to the fixed IdentifierSpec.t
                     // instead of a row's last identifier.
-                    int imeAction = Intrinsics.areEqual((IdentifierSpec) this.value, IdentifierSpec.Companion.getEmail()) ? 7 : 6;
+                    int imeAction = StringUtils.nullSafeEquals((IdentifierSpec) this.value, IdentifierSpec.t) ? 7 : 6;
                     com.stripe.android.uicore.elements.n.c(fieldController, isEnabled, imeAction, null, null, 0, 0, null, false, false, composer7, 0, 1016);
                 }
                 return Unit.INSTANCE;

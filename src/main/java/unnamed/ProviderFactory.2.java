@@ -3,8 +3,6 @@ package unnamed;
 import com.stripe.android.link.LinkActivityContract;
 import com.stripe.android.link.NativeLinkActivityContract;
 import com.stripe.android.link.WebLinkActivityContract;
-import kotlin.jvm.functions.Function0;
-import kotlinx.coroutines.CoroutineScope;
 
 // Builds one of several dependencies, chosen by the tag.
 public final class ProviderFactory implements dv5 {
@@ -44,7 +42,7 @@ public final class ProviderFactory implements dv5 {
          }
          case 1: {
             k74 factory = (k74) ((av0) source).get();
-            CoroutineScope arguments = (CoroutineScope) provider.get();
+            el3 arguments = (el3) provider.get();
             arguments.getClass();
             return factory.a(arguments);
          }
@@ -54,7 +52,7 @@ public final class ProviderFactory implements dv5 {
             return new com.stripe.android.paymentelement.confirmation.gpay.a(launcher, dependency);
          }
          case 3: {
-            Function0 callback = (Function0) ((ik8) source).a;
+            jn6 callback = (jn6) ((ik8) source).a;
             // For tag 3, provider is read as an ik8 field, not through get. Both arguments must be
             // ik8 instances.
             vk3 value = (vk3) ((ik8) provider).a;

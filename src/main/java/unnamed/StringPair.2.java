@@ -1,5 +1,4 @@
 package unnamed;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class StringPair extends BaseHandler {
 
@@ -25,9 +24,9 @@ public final class StringPair extends BaseHandler {
             return false;
         } else {
             StringPair stringpair = (StringPair)obj;
-            if (!Intrinsics.areEqual(first, stringpair.first))
+            if (!ComposeUtils.nullSafeEquals(first, stringpair.first))
                 return false;
-            if (!Intrinsics.areEqual(second, stringpair.second))
+            if (!ComposeUtils.nullSafeEquals(second, stringpair.second))
                 return false;
         }
         return true;

@@ -1,19 +1,19 @@
 package com.appspot.scruffapp.di;
 
-import org.koin.core.module.Module;
-import org.koin.dsl.ModuleDSLKt;
+import unnamed.ComposeChangedFlags;
+import unnamed.ShapeRegistry;
 
 public abstract class NavigationStrategyModule {
 
     /**
      * Final and built once during class initialization.
      */
-    public static final Module navigationStrategyModule = ModuleDSLKt.module(false, NavigationStrategyModuleKt$navigationStrategyModule$1.INSTANCE);
+    public static final ShapeRegistry navigationStrategyModule = ComposeChangedFlags.module(NavigationStrategyModuleKt$navigationStrategyModule$1.INSTANCE);
 
     /**
      * Returns the same shared instance as the public field.
      */
-    public static final Module getNavigationStrategyModule() {
+    public static final ShapeRegistry getNavigationStrategyModule() {
         return navigationStrategyModule;
     }
 }

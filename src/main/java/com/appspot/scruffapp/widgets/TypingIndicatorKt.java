@@ -7,10 +7,10 @@ import com.daldario.enums.alert.AppFlavor;
 
 import unnamed.ComposeHost;
 import unnamed.ComposeHostImpl;
-import androidx.compose.ui.Modifier;
+import unnamed.Modifier3;
 import unnamed.ModifierDefaults;
-import androidx.compose.runtime.ScopeUpdateScope;
-import com.daldario.designsystem.utils.ComposeJavaCalls;
+import unnamed.RestartScope;
+import unnamed.SizeModifiers;
 
 public abstract class TypingIndicatorKt {
 
@@ -18,7 +18,7 @@ public abstract class TypingIndicatorKt {
      * Bits 6, 48 and 384 of changedFlags and dirty track appFlavor, isPro and modifier. Bit 4 of
      * defaultsFlags means the modifier was not supplied.
      */
-    public static final void TypingIndicator(AppFlavor appFlavor, boolean isPro, Modifier modifier, ComposeHost composer, int changedFlags, int defaultsFlags) {
+    public static final void TypingIndicator(AppFlavor appFlavor, boolean isPro, Modifier3 modifier, ComposeHost composer, int changedFlags, int defaultsFlags) {
         ComposeHostImpl composerImpl = (ComposeHostImpl) composer;
         composerImpl.startRestartGroup(729263887);
 
@@ -37,7 +37,7 @@ public abstract class TypingIndicatorKt {
         }
 
         int modifierDefault = defaultsFlags & 4;
-        Modifier resolvedModifier;
+        Modifier3 resolvedModifier;
         // A defaulted modifier is marked 384 and replaced by ModifierDefaults.EMPTY inside the
         // body.
         if (modifierDefault != 0) {
@@ -68,17 +68,17 @@ public abstract class TypingIndicatorKt {
             // The pro animation needs both isPro and JACKD. A pro user on another flavor gets the
             // plain one.
             PSSLottieAnimationKt.PSSLottieAnimation(LottieCompositionSpec.RawRes.constructor_impl(isPro && isJackd
-                    ? R.raw.typing_indicator_pro : R.raw.typing_indicator), ComposeJavaCalls.size(resolvedModifier, 24.0F, height), 0, false, false,
+                    ? R.raw.typing_indicator_pro : R.raw.typing_indicator), SizeModifiers.size(resolvedModifier, 24.0F, height), 0, false, false,
                     false, null, null, null, false, null, composerImpl, 0, 0, 2044);
         } else {
             composerImpl.skipToGroupEnd();
         }
 
-        ScopeUpdateScope updateScope = composerImpl.endRestartGroup();
+        RestartScope updateScope = composerImpl.endRestartGroup();
         if (updateScope != null) {
             // The restart lambda re-invokes with the same flags. After a skipped pass,
             // resolvedModifier is still the argument passed in.
-            updateScope.updateScope(new TypingIndicatorKt$TypingIndicator$1(appFlavor, isPro, resolvedModifier, changedFlags, defaultsFlags));
+            updateScope.block = new TypingIndicatorKt$TypingIndicator$1(appFlavor, isPro, resolvedModifier, changedFlags, defaultsFlags);
         }
 
     }

@@ -1,6 +1,8 @@
 package com.daldario.logic.streamingprofile;
 
+import io.reactivex.internal.operators.observable.u;
 import io.reactivex.internal.operators.single.SingleFlatMapCompletable;
+import io.reactivex.internal.operators.single.k;
 
 import unnamed.ApplyFunction;
 import unnamed.ConfigHolder10;
@@ -21,10 +23,10 @@ public final class ClearBrowseModeSearchFilterOptionsLogic {
      * bound to settingsStore. Nothing runs until the result is subscribed.
      */
     public final SingleFlatMapCompletable invoke() {
-        io.reactivex.Single firstValue = this.profileRepository.store.observe().p();
+        u firstValue = this.profileRepository.store.observe().p();
         ModifierFactory singleTransform = new ModifierFactory((byte) 3);
         ApplyFunction maybeTransform = new ApplyFunction(singleTransform, (byte) 22);
-        io.reactivex.Single mapped = firstValue.map(maybeTransform);
+        k mapped = new k(firstValue, maybeTransform, (byte) 2);
         ClearBrowseModeSearchFilterOptionsLogic$invoke$2 invoke = new ClearBrowseModeSearchFilterOptionsLogic$invoke$2(this.settingsStore);
         // StreamingProfileMapper casts its function back to this exact type, so the two must stay
         // paired.

@@ -3,10 +3,14 @@ package com.daldario.viewmodels.discover;
 import io.reactivex.Observable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.functions.f;
 import io.reactivex.internal.observers.LambdaObserver;
+import io.reactivex.internal.operators.observable.g1;
+import io.reactivex.internal.operators.observable.w;
 
 import unnamed.AbstractBaseNode;
 import unnamed.CellsPerRowHolder;
+import unnamed.CompletableUtilsKt;
 import unnamed.DependencyFactory;
 import unnamed.DispatchingAdapter;
 import unnamed.FeedStore;
@@ -18,10 +22,9 @@ import unnamed.PairFunction;
 import unnamed.PairPredicate;
 import unnamed.PayloadHolder;
 import unnamed.SizeClassResolver;
-import io.reactivex.rxkotlin.DisposableKt;
 
 public final class DiscoverFeedViewModel extends AbstractBaseNode {
-    public final io.reactivex.subjects.BehaviorSubject cellsPerRowSubject;
+    public final io.reactivex.subjects.b cellsPerRowSubject;
     public final CellsPerRowHolder cellsPerRowHolder;
     public final FeedStore feedStore;
     public final GridStore gridStore;
@@ -41,13 +44,13 @@ public final class DiscoverFeedViewModel extends AbstractBaseNode {
     public final void onStart() {
         // Runs on every start and adds a new observer to disposables each time, so repeated starts
         // stack observers unless disposables are cleared in between.
-        Observable firstCellsPerRow = this.cellsPerRowSubject.take(1L);
+        Observable firstCellsPerRow = this.cellsPerRowSubject.H(1L);
         CellsPerRowConsumer consumer = new CellsPerRowConsumer(new DiscoverFeedViewModel$updateCellsPerRowCount$1(this));
-        io.reactivex.functions.Consumer onError = Functions.ON_ERROR_MISSING;
-        io.reactivex.functions.Action onComplete = Functions.EMPTY_ACTION;
-        LambdaObserver observer = new LambdaObserver<>(consumer, onError, onComplete, io.reactivex.internal.functions.Functions.emptyConsumer());
-        firstCellsPerRow.subscribe(observer);
-        DisposableKt.plusAssign(this.disposables, observer);
+        f onError = Functions.e;
+        f onComplete = Functions.c;
+        LambdaObserver observer = new LambdaObserver<>(consumer, onError, onComplete);
+        firstCellsPerRow.D(observer);
+        CompletableUtilsKt.addDisposable(this.disposables, observer);
     }
 
     @Override
@@ -55,34 +58,34 @@ public final class DiscoverFeedViewModel extends AbstractBaseNode {
         Observable feedUpdates = this.feedStore.repository.updates;
         // Lambda id 0 makes each feed update act as a side effect only. The resulting Disposable
         // is kept so this subscription ends with the others.
-        Disposable feedDisposable = feedUpdates.map(new DiscoverFunction(new DiscoverFeedViewModel$setupSubscriptions$1(this), (byte) 0)).C();
-        io.reactivex.disposables.CompositeDisposable disposables = this.disposables;
-        DisposableKt.plusAssign(disposables, feedDisposable);
+        Disposable feedDisposable = feedUpdates.v(new DiscoverFunction(new DiscoverFeedViewModel$setupSubscriptions$1(this), (byte) 0)).C();
+        io.reactivex.disposables.a disposables = this.disposables;
+        CompletableUtilsKt.addDisposable(disposables, feedDisposable);
         GridStore gridStore = this.gridStore;
         GridFeedStore gridFeedStore = gridStore.gridFeed;
         Observable gridFeedSource = gridFeedStore.source.observe();
-        io.reactivex.subjects.BehaviorSubject gridFeedFilters = gridFeedStore.filters.subject;
+        io.reactivex.subjects.b gridFeedFilters = gridFeedStore.filters.subject;
         DispatchingAdapter dispatchingAdapter = new DispatchingAdapter(new DependencyFactory((byte) 16), (byte) 24);
         // The grid feed source is joined with the filters subject, then passed through two
         // PairPredicate stages built on the same gridFeedStore, ids 0 and 1.
-        Observable gridFeedWithFilters = gridFeedSource.withLatestFrom(gridFeedFilters, dispatchingAdapter);
+        g1 gridFeedWithFilters = gridFeedSource.L(gridFeedFilters, dispatchingAdapter);
         DispatchingAdapter dispatchingAdapter2 = new DispatchingAdapter(new PairPredicate(gridFeedStore, (byte) 0), (byte) 25);
-        Observable filteredGridFeed = gridFeedWithFilters.filter(dispatchingAdapter2);
+        Observable filteredGridFeed = new w(gridFeedWithFilters, dispatchingAdapter2, (byte) 0);
         PairPredicate pairPredicate = new PairPredicate(gridFeedStore, (byte) 1);
-        Observable gridFeedUpdates = filteredGridFeed.switchMap(new FunctionDispatcher(pairPredicate, (byte) 1));
+        Observable gridFeedUpdates = filteredGridFeed.G(new FunctionDispatcher(pairPredicate, (byte) 1));
         // Same pipeline shape as the grid feed above, built on the sections store with
         // PairFunction. Note that the FunctionDispatcher id is 0 here and 1 above.
         GridSectionStore gridSectionStore = gridStore.gridSections;
         Observable gridSectionSource = gridSectionStore.source.observe();
-        io.reactivex.subjects.BehaviorSubject gridSectionFilters = gridSectionStore.filters.subject;
+        io.reactivex.subjects.b gridSectionFilters = gridSectionStore.filters.subject;
         DispatchingAdapter dispatchingAdapter3 = new DispatchingAdapter(new DependencyFactory((byte) 15), (byte) 22);
-        Observable gridSectionsWithFilters = gridSectionSource.withLatestFrom(gridSectionFilters, dispatchingAdapter3);
+        g1 gridSectionsWithFilters = gridSectionSource.L(gridSectionFilters, dispatchingAdapter3);
         DispatchingAdapter dispatchingAdapter4 = new DispatchingAdapter(new PairFunction(gridSectionStore, (byte) 0), (byte) 23);
-        Observable filteredGridSections = gridSectionsWithFilters.filter(dispatchingAdapter4);
+        Observable filteredGridSections = new w(gridSectionsWithFilters, dispatchingAdapter4, (byte) 0);
         PairFunction pairFunction = new PairFunction(gridSectionStore, (byte) 1);
-        Observable gridSectionUpdates = filteredGridSections.switchMap(new FunctionDispatcher(pairFunction, (byte) 0));
+        Observable gridSectionUpdates = filteredGridSections.G(new FunctionDispatcher(pairFunction, (byte) 0));
         // Both pipelines share one subscription, and its single disposable covers the feed and the
         // sections together.
-        disposables.add(Observable.merge(gridFeedUpdates, gridSectionUpdates).C());
+        disposables.b(Observable.w(gridFeedUpdates, gridSectionUpdates).C());
     }
 }

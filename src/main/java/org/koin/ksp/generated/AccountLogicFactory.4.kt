@@ -1,7 +1,7 @@
 package org.koin.ksp.generated
 
 import com.daldario.logic.account.AccountLogic
-import com.appspot.scruffapp.services.data.account.AccountRepository
+import com.daldario.repositories.remote.account.AccountRepository
 import com.daldario.repositories.remote.feature.FeatureRepository
 import com.daldario.repositories.remote.profile.photo.LocalProfilePhotoRepository
 import hardwareid.HardwareIdRepository

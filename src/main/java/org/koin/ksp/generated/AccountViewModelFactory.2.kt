@@ -11,11 +11,11 @@ import unnamed.CruisedRepository
 import unnamed.CruisedStateHolder
 import unnamed.CruisedSwipeHandler
 import unnamed.HintVisibilityCheck
-import org.koin.core.parameter.ParametersHolder
+import unnamed.ParametersHolder
 import unnamed.PermissionChecker
 import unnamed.ProfileStreamLoader
-import org.koin.core.qualifier.StringQualifier
-import org.koin.core.scope.Scope
+import unnamed.QualifierKey
+import unnamed.Scope
 import unnamed.SourceScreenTracker
 import unnamed.ViewStateStore
 
@@ -30,11 +30,11 @@ object AccountViewModelFactory : Function2<Scope, ParametersHolder, CruisedViewM
         scope.get(CruisedRepository::class,null,null),
         scope.get(CruisedQueue::class,null,null),
         scope.get(SourceScreenTracker::class,null,null),
-        scope.get(ProfileStreamLoader::class,StringQualifier("woofs"),null),
-        scope.get(ProfileStreamLoader::class,StringQualifier("looks"),null),
-        scope.get(ProfileStreamLoader::class,StringQualifier("mutual_matches"),null),
+        scope.get(ProfileStreamLoader::class,null,QualifierKey("woofs")),
+        scope.get(ProfileStreamLoader::class,null,QualifierKey("looks")),
+        scope.get(ProfileStreamLoader::class,null,QualifierKey("mutual_matches")),
         scope.get(PermissionChecker::class,null,null),
-        scope.get(HintVisibilityCheck::class,StringQualifier("EnableNotificationsHint_Woofs"),null),
+        scope.get(HintVisibilityCheck::class,null,QualifierKey("EnableNotificationsHint_Woofs")),
         scope.get(CruisedCardMapper::class,null,null),
         scope.get(CruisedSwipeHandler::class,null,null),
         scope.get(CruisedImageLoader::class,null,null),

@@ -3,7 +3,7 @@ package org.koin.ksp.generated
 import com.daldario.viewmodels.moments.MomentsSendingMediator
 import com.daldario.viewmodels.moments.SendMomentStateViewModel
 
-import org.koin.core.parameter.ParametersHolder
+import unnamed.ParametersHolder
 import org.koin.core.scope.Scope
 
 import unnamed.ValueHolder

@@ -2,9 +2,10 @@ package org.koin.ksp.generated
 
 import com.daldario.viewmodels.account.modal.trials.GrantTrialModel
 import kotlin.jvm.internal.Lambda
-import kotlin.Function2 as BinaryFunction
-import org.koin.core.parameter.ParametersHolder
-import org.koin.core.scope.Scope
+import unnamed.BinaryFunction
+import unnamed.EngineHolder
+import unnamed.ParametersHolder
+import unnamed.Scope2
 import unnamed.TrialsRepository
 
 /**
@@ -12,12 +13,12 @@ import unnamed.TrialsRepository
  * parameters is never read.
  */
 internal object ViewModelDefinition9 : Lambda<GrantTrialModel>(2),
-    BinaryFunction<Scope, ParametersHolder, GrantTrialModel> {
+    BinaryFunction<Scope2, ParametersHolder, GrantTrialModel> {
     override fun invoke(
-        scope: Scope,
+        scope: Scope2,
         parameters: ParametersHolder
     ): GrantTrialModel {
-        val trialsRepo = scope.get(TrialsRepository::class, null, null) as TrialsRepository
+        val trialsRepo = scope.get(EngineHolder.engine.kotlinClass(TrialsRepository::class.java), null, null) as TrialsRepository
         return GrantTrialModel(
             trialsRepo = trialsRepo
         )

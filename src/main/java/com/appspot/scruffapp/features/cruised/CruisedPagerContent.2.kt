@@ -5,7 +5,7 @@ import androidx.compose.foundation.pager.PagerState
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import com.appspot.scruffapp.features.grid.logic.GridViewModel
-import com.daldario.designsystem.components.banner.InAppBannerHostState
+import unnamed.InAppBannerHostState
 
 /**
  * A restartable body that re-runs renderPager with the pager state and the three grid view models

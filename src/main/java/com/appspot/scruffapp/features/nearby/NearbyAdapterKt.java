@@ -4,7 +4,7 @@ import com.appspot.scruffapp.R;
 import com.appspot.scruffapp.features.grid.location.LocationAwareProfileGridViewModel;
 import com.daldario.designsystem.components.hint.HintAccent;
 import com.daldario.designsystem.components.hint.HintKt;
-import com.daldario.designsystem.theme.ThemeLocal;
+import com.daldario.designsystem.theme.ThemeLocals;
 import com.daldario.models.streamingprofile.GridModule;
 import com.daldario.screens.app.AppAdapterKt;
 import com.daldario.screens.nearby.filters.components.NearbyFilterComponentsKt;
@@ -18,33 +18,36 @@ import java.util.Locale;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.ThemeColors2;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Reflection;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.foundation.layout.PaddingValues;
-import com.daldario.designsystem.utils.ComposeJavaCalls;
-import org.koin.compose.KoinApplicationKt;
-import org.koin.core.scope.Scope;
-import androidx.compose.runtime.EffectsKt;
+import unnamed.AppThemeValues;
+import unnamed.BinaryFunction;
+import unnamed.Callback;
+import unnamed.ClassReflection;
+import unnamed.ComposableLambdas;
+import unnamed.ComposerSlots;
+import unnamed.ContentPadding;
+import unnamed.DensityValue;
+import unnamed.DiComposition;
+import unnamed.DiScope;
+import unnamed.Effects;
 import unnamed.Errors;
 import unnamed.HeaderState;
 import unnamed.InAppBanner;
-import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import unnamed.KClassFactory;
+import unnamed.LocalOwner;
 import unnamed.LocationErrorHeaderState;
-import org.koin.core.qualifier.StringQualifier;
-import androidx.compose.runtime.ScopeUpdateScope;
+import unnamed.NamedQualifier;
+import unnamed.RestartScope;
+import unnamed.StringResources;
 import unnamed.Strings;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
+import unnamed.UiComposer;
+import unnamed.UiComposerImpl;
+import unnamed.UiModifier;
 import unnamed.UiModifiers;
-import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.viewmodel.CreationExtras;
-import org.koin.viewmodel.CreationExtrasExtKt;
-import androidx.lifecycle.ViewModelStoreOwner;
-import org.koin.viewmodel.GetViewModelKt;
-import androidx.compose.ui.res.StringResources_androidKt;
+import unnamed.ViewModelBase;
+import unnamed.ViewModelExtras;
+import unnamed.ViewModelExtrasDefaults;
+import unnamed.ViewModelOwner;
+import unnamed.ViewModelResolver;
 
 public abstract class NearbyAdapterKt {
 
@@ -53,8 +56,8 @@ public abstract class NearbyAdapterKt {
      * list in bits 1-3, onTagClick in bits 4-6 and modifier in bits 7-9. Default bit 2 marks the
      * modifier as omitted.
      */
-    public static final void FilterTags(int changed, int defaults, Composer composer, Modifier modifier, List list, Function1 onTagClick) {
-        Composer composerImpl = (Composer) composer;
+    public static final void FilterTags(int changed, int defaults, UiComposer composer, UiModifier modifier, List list, Function1 onTagClick) {
+        UiComposerImpl composerImpl = (UiComposerImpl) composer;
         composerImpl.startRestartGroup(463935183);
         int dirty;
         if ((changed & 6) == 0) {
@@ -73,10 +76,10 @@ public abstract class NearbyAdapterKt {
         } else if ((changed & 0x180) == 0) {
             dirty |= composerImpl.changed(modifier) ? 256 : 128;
         }
-        ScopeUpdateScope restartScope;
-        Function2 restartBlock;
-        Modifier actualModifier;
-        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+        RestartScope restartScope;
+        BinaryFunction restartBlock;
+        UiModifier actualModifier;
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             if (modifierDefaulted != 0) {
                 // With its default bit set, the modifier argument is ignored and the empty
                 // modifier is used.
@@ -91,17 +94,17 @@ public abstract class NearbyAdapterKt {
                 restartScope = composerImpl.endRestartGroup();
                 if (restartScope != null) {
                     restartBlock = new NearbyAdapterKt$FilterTags$1$1(changed, defaults, actualModifier, list, onTagClick);
-                    restartScope.updateScope(restartBlock);
+                    restartScope.updateBlock = restartBlock;
                     return;
                 }
                 return;
             }
-            ((ThemeColors2) composerImpl.consume(ThemeLocal.localTheme)).getClass();
+            ((AppThemeValues) composerImpl.consume(ThemeLocals.localTheme)).getClass();
             // The flags are rearranged to the callee's order (list, modifier, spacing, callback).
             // The list stays in bits 1-3, the modifier moves from bits 7-9 to bits 4-6 (>> 3), and
             // onTagClick moves from bits 4-6 to bits 10-12 (<< 6). The spacing slot carries no
             // flags.
-            NearbyFilterComponentsKt.FilterTagRow(list, actualModifier, ComposeJavaCalls.dp(16.0F), onTagClick, composerImpl,
+            NearbyFilterComponentsKt.FilterTagRow(list, actualModifier, new DensityValue(16.0F), onTagClick, composerImpl,
                     dirty & 0xe | dirty >> 3 & 0x70 | dirty << 6 & 0x1c00, 0);
         } else {
             composerImpl.skipToGroupEnd();
@@ -114,15 +117,15 @@ public abstract class NearbyAdapterKt {
         // The restart block receives the caller's original changed and defaults values, not the
         // computed dirty flags.
         restartBlock = new NearbyAdapterKt$FilterTags$2(changed, defaults, actualModifier, list, onTagClick);
-        restartScope.updateScope(restartBlock);
+        restartScope.updateBlock = restartBlock;
     }
 
     /**
      * Shows the location error hint only for LocationErrorHeaderState. Every other header state
      * draws nothing.
      */
-    public static final void Header(final HeaderState headerState, final Function0 onClick, Composer composer, final int changed) {
-        Composer composerImpl = (Composer) composer;
+    public static final void Header(final HeaderState headerState, final Callback onClick, UiComposer composer, final int changed) {
+        UiComposerImpl composerImpl = (UiComposerImpl) composer;
         composerImpl.startRestartGroup(-1865971572);
         int dirty;
         if ((changed & 6) == 0) {
@@ -135,33 +138,33 @@ public abstract class NearbyAdapterKt {
         if ((changed & 0x30) == 0) {
             dirty |= composerImpl.changedInstance(onClick) ? 32 : 16;
         }
-        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             if (headerState instanceof LocationErrorHeaderState) {
                 composerImpl.startReplaceGroup(2097653228);
                 // The shift moves onClick's flags from slot 1 (bits 4-6) to the hint's only slot
                 // (bits 1-3).
                 LocationErrorHint(onClick, composerImpl, dirty >> 3 & 0xe);
-                composerImpl.endReplaceGroup();
+                composerImpl.endGroup(false);
             } else {
                 // The empty branch still opens and closes its own group so that moving between
                 // header states swaps groups cleanly.
                 composerImpl.startReplaceGroup(602788308);
-                composerImpl.endReplaceGroup();
+                composerImpl.endGroup(false);
             }
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
+        RestartScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new NearbyAdapterKt$Header$1(headerState, onClick, changed));
+            restartScope.updateBlock = new NearbyAdapterKt$Header$1(headerState, onClick, changed);
         }
     }
 
     /**
      * Error-accent hint with the inaccurate-location title and body. Tapping it calls onClick.
      */
-    public static final void LocationErrorHint(final Function0 onClick, Composer composer, final int changed) {
-        Composer composerImpl = (Composer) composer;
+    public static final void LocationErrorHint(final Callback onClick, UiComposer composer, final int changed) {
+        UiComposerImpl composerImpl = (UiComposerImpl) composer;
         composerImpl.startRestartGroup(-1749147454);
         int dirty;
         if ((changed & 6) == 0) {
@@ -169,16 +172,16 @@ public abstract class NearbyAdapterKt {
         } else {
             dirty = changed;
         }
-        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            HintKt.AccentHint(StringResources_androidKt.stringResource(R.string.app_modal_inaccurate_location_title, composerImpl, 0),
-                    StringResources_androidKt.stringResource(R.string.app_modal_inaccurate_location_body, composerImpl, 0), HintAccent.Error, true, null, onClick, false,
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            HintKt.AccentHint(StringResources.stringResource(composerImpl, R.string.app_modal_inaccurate_location_title),
+                    StringResources.stringResource(composerImpl, R.string.app_modal_inaccurate_location_body), HintAccent.Error, true, null, onClick, false,
                     composerImpl, dirty << 15 & 0x70000 | 0xd80, 80);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
+        RestartScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new NearbyAdapterKt$LocationErrorHint$1(changed, onClick));
+            restartScope.updateBlock = new NearbyAdapterKt$LocationErrorHint$1(changed, onClick);
         }
     }
 
@@ -186,13 +189,13 @@ public abstract class NearbyAdapterKt {
      * Default bits 8, 0x10, 0x20 and 0x40 mean the filters, header, grid and moments view models
      * were omitted. Omitted ones are resolved from the current ViewModelStoreOwner.
      */
-    public static final void NearbyAdapter(final PaddingValues contentPadding, final InAppBanner banner, final boolean isGridRoute, NearbyFiltersRowViewModel filtersViewModel,
+    public static final void NearbyAdapter(final ContentPadding contentPadding, final InAppBanner banner, final boolean isGridRoute, NearbyFiltersRowViewModel filtersViewModel,
             NearbyHeaderFirstAppearAction headerViewModel, LocationAwareProfileGridViewModel gridViewModel,
-            NearbyMomentsViewModel nearbyMomentsViewModel, Composer composer, final int changed, final int defaults) {
+            NearbyMomentsViewModel nearbyMomentsViewModel, UiComposer composer, final int changed, final int defaults) {
         NearbyFiltersRowViewModel filters = filtersViewModel;
         NearbyHeaderFirstAppearAction header = headerViewModel;
         NearbyMomentsViewModel moments = nearbyMomentsViewModel;
-        Composer composerImpl = (Composer) composer;
+        UiComposerImpl composerImpl = (UiComposerImpl) composer;
         composerImpl.startRestartGroup(818426070);
         int dirty;
         if ((changed & 6) == 0) {
@@ -204,7 +207,7 @@ public abstract class NearbyAdapterKt {
             dirty |= composerImpl.changed(banner) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.changed(isGridRoute) ? 256 : 128;
+            dirty |= composerImpl.changedBoolean(isGridRoute) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
             // An omitted view model never reports a change here. Its slot is cleared once it has
@@ -240,7 +243,7 @@ public abstract class NearbyAdapterKt {
         int momentsChangedFlag = 1;
         // 0x92493 covers bit 0 and the low bits of all seven slots. 599186 is every slot reporting
         // unchanged, so only then is the body skipped.
-        if (composerImpl.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
+        if (composerImpl.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
             composerImpl.startDefaults();
             // On a restart that is skipping, the stored defaults stay in use. Only the slots of
             // the omitted parameters are cleared, so the resolve calls below do not run again.
@@ -260,19 +263,19 @@ public abstract class NearbyAdapterKt {
                 // default view models are resolved from the current ViewModelStoreOwner
                 if ((defaults & 8) != 0) {
                     composerImpl.startReplaceableGroup(-1614864554);
-                    ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
+                    ViewModelOwner owner = LocalOwner.current(composerImpl);
                     // Resolution needs an owner. Without one the code throws IllegalStateException
                     // rather than creating an unowned view model.
                     if (owner == null) {
                         Errors.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
                     }
-                    CreationExtras extras = CreationExtrasExtKt.defaultExtras(owner);
-                    Scope diScope = KoinApplicationKt.currentKoinScope(composerImpl, 0);
+                    ViewModelExtras extras = ViewModelExtrasDefaults.of(owner);
+                    DiScope diScope = DiComposition.currentScope(composerImpl);
                     composerImpl.startReplaceableGroup(-924953623);
-                    ViewModel viewModel = GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(NearbyFiltersRowViewModel.class), owner.getViewModelStore(), null, extras, null, diScope, null);
-                    composerImpl.endReplaceGroup();
-                    composerImpl.endReplaceGroup();
+                    ViewModelBase viewModel = ViewModelResolver.resolve(ClassReflection.factory.getKClass(NearbyFiltersRowViewModel.class), owner.getViewModelStore(), null, extras, null, diScope, null);
+                    composerImpl.endGroup(false);
+                    composerImpl.endGroup(false);
                     filters = (NearbyFiltersRowViewModel) viewModel;
                     dirty &= ~0x1c00;
                 }
@@ -280,7 +283,8 @@ public abstract class NearbyAdapterKt {
                     // Locale.ROOT keeps the qualifier independent of the device locale. The name
                     // NEARBY becomes "nearby".
                     String lowerCase = GridModule.NEARBY.name().toLowerCase(Locale.ROOT);
-                    String className = Reflection.getOrCreateKotlinClass(NearbyHeaderFirstAppearAction.class).getQualifiedName();
+                    KClassFactory reflection = ClassReflection.factory;
+                    String className = reflection.getKClass(NearbyHeaderFirstAppearAction.class).getQualifiedName();
                     // The qualifier needs a real class name, so a class with no qualified name
                     // throws IllegalArgumentException.
                     if (className == null) {
@@ -292,20 +296,20 @@ public abstract class NearbyAdapterKt {
                     // The header and grid are therefore kept per grid module, while filters and
                     // moments are resolved without a qualifier.
                     String key = Strings.concat(className, "_", lowerCase);
-                    StringQualifier qualifier = new StringQualifier(key);
+                    NamedQualifier qualifier = new NamedQualifier(key);
                     composerImpl.startReplaceableGroup(-1614864554);
-                    ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
+                    ViewModelOwner owner = LocalOwner.current(composerImpl);
                     if (owner == null) {
                         Errors.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
                     }
-                    CreationExtras extras = CreationExtrasExtKt.defaultExtras(owner);
-                    Scope diScope = KoinApplicationKt.currentKoinScope(composerImpl, 0);
+                    ViewModelExtras extras = ViewModelExtrasDefaults.of(owner);
+                    DiScope diScope = DiComposition.currentScope(composerImpl);
                     composerImpl.startReplaceableGroup(-924953623);
-                    ViewModel viewModel = GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(NearbyHeaderFirstAppearAction.class), owner.getViewModelStore(), null, extras,
+                    ViewModelBase viewModel = ViewModelResolver.resolve(reflection.getKClass(NearbyHeaderFirstAppearAction.class), owner.getViewModelStore(), null, extras,
                             qualifier, diScope, null);
-                    composerImpl.endReplaceGroup();
-                    composerImpl.endReplaceGroup();
+                    composerImpl.endGroup(false);
+                    composerImpl.endGroup(false);
                     header = (NearbyHeaderFirstAppearAction) viewModel;
                     dirty &= ~0xe000;
                 }
@@ -313,42 +317,43 @@ public abstract class NearbyAdapterKt {
                     // This uses the same qualifier scheme as the header, with the grid view
                     // model's class name, giving a "..._nearby" key.
                     String lowerCase = GridModule.NEARBY.name().toLowerCase(Locale.ROOT);
-                    String className = Reflection.getOrCreateKotlinClass(LocationAwareProfileGridViewModel.class).getQualifiedName();
+                    KClassFactory reflection = ClassReflection.factory;
+                    String className = reflection.getKClass(LocationAwareProfileGridViewModel.class).getQualifiedName();
                     if (className == null) {
                         Errors.throwIllegalArgument("Anonymous classes or other classes without a name not supported");
                         return;
                     }
                     String key = Strings.concat(className, "_", lowerCase);
-                    StringQualifier qualifier = new StringQualifier(key);
+                    NamedQualifier qualifier = new NamedQualifier(key);
                     composerImpl.startReplaceableGroup(-1614864554);
-                    ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
+                    ViewModelOwner owner = LocalOwner.current(composerImpl);
                     if (owner == null) {
                         Errors.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
                     }
-                    CreationExtras extras = CreationExtrasExtKt.defaultExtras(owner);
-                    Scope diScope = KoinApplicationKt.currentKoinScope(composerImpl, 0);
+                    ViewModelExtras extras = ViewModelExtrasDefaults.of(owner);
+                    DiScope diScope = DiComposition.currentScope(composerImpl);
                     composerImpl.startReplaceableGroup(-924953623);
-                    ViewModel viewModel = GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(LocationAwareProfileGridViewModel.class), owner.getViewModelStore(), null, extras, qualifier, diScope, null);
-                    composerImpl.endReplaceGroup();
-                    composerImpl.endReplaceGroup();
+                    ViewModelBase viewModel = ViewModelResolver.resolve(reflection.getKClass(LocationAwareProfileGridViewModel.class), owner.getViewModelStore(), null, extras, qualifier, diScope, null);
+                    composerImpl.endGroup(false);
+                    composerImpl.endGroup(false);
                     grid = (LocationAwareProfileGridViewModel) viewModel;
                     dirty &= ~0x70000;
                 }
                 if ((defaults & 0x40) != 0) {
                     composerImpl.startReplaceableGroup(-1614864554);
-                    ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
+                    ViewModelOwner owner = LocalOwner.current(composerImpl);
                     if (owner == null) {
                         Errors.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
                     }
-                    CreationExtras extras = CreationExtrasExtKt.defaultExtras(owner);
-                    Scope diScope = KoinApplicationKt.currentKoinScope(composerImpl, 0);
+                    ViewModelExtras extras = ViewModelExtrasDefaults.of(owner);
+                    DiScope diScope = DiComposition.currentScope(composerImpl);
                     composerImpl.startReplaceableGroup(-924953623);
-                    ViewModel viewModel = GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(NearbyMomentsViewModel.class),
+                    ViewModelBase viewModel = ViewModelResolver.resolve(ClassReflection.factory.getKClass(NearbyMomentsViewModel.class),
                             owner.getViewModelStore(), null, extras, null, diScope, null);
-                    composerImpl.endReplaceGroup();
-                    composerImpl.endReplaceGroup();
+                    composerImpl.endGroup(false);
+                    composerImpl.endGroup(false);
                     moments = (NearbyMomentsViewModel) viewModel;
                     dirty &= ~0x380000;
                 }
@@ -362,25 +367,25 @@ public abstract class NearbyAdapterKt {
                     | ((0xe000 & dirty ^ 0x6000) > 16384 && composerImpl.changedInstance(header) || (dirty & 0x6000) == 16384 ? 1 : 0)
                     | (((0x380000 & dirty ^ 0x180000) <= 1048576 || !composerImpl.changedInstance(moments)) && (dirty & 0x180000) != 1048576 ? 0 : momentsChangedFlag);
             Object effect = composerImpl.rememberedValue();
-            if (invalid != 0 || effect == Composer.Companion.getEmpty()) {
+            if (invalid != 0 || effect == ComposerSlots.EMPTY) {
                 effect = new NearbyAdapterKt$NearbyAdapter$1$1(isGridRoute, header, moments, null);
                 composerImpl.updateRememberedValue(effect);
             }
             // The launched block is keyed only on isGridRoute.
-            EffectsKt.LaunchedEffect(isGridRouteKey, (Function2) effect, composerImpl, 0);
+            Effects.launch(composerImpl, (BinaryFunction) effect, isGridRouteKey);
             // 1572864 = 0x180000 marks the content lambda (slot 6) as unchanged. 63 sets default
             // bits 0-5, so the six null arguments take their defaults.
             AppAdapterKt.AppAdapter(null, null, null, null, null, null,
-                    ComposableLambdaKt.rememberComposableLambda(1925652405, true, new NearbyAdapterKt$NearbyAdapter$2(header, filters, grid, moments, banner, contentPadding, isGridRoute), composerImpl, 54), composerImpl,
+                    ComposableLambdas.remember(1925652405, new NearbyAdapterKt$NearbyAdapter$2(header, filters, grid, moments, banner, contentPadding, isGridRoute), composerImpl), composerImpl,
                     1572864, 63);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
+        RestartScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
             // The restart block receives the resolved view models together with the original
             // changed and defaults values.
-            restartScope.updateScope(new NearbyAdapterKt$NearbyAdapter$3(contentPadding, banner, isGridRoute, filters, header, grid, moments, changed, defaults));
+            restartScope.updateBlock = new NearbyAdapterKt$NearbyAdapter$3(contentPadding, banner, isGridRoute, filters, header, grid, moments, changed, defaults);
         }
     }
 }

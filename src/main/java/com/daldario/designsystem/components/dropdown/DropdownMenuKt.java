@@ -1,8 +1,9 @@
 package com.daldario.designsystem.components.dropdown;
 
+import androidx.compose.runtime.l;
 
 import com.appspot.scruffapp.R;
-import com.daldario.designsystem.theme.ThemeLocal;
+import com.daldario.designsystem.theme.ThemeLocals;
 
 import java.util.List;
 
@@ -11,20 +12,24 @@ import kotlin.jvm.functions.Function1;
 import unnamed.AppTheme;
 import unnamed.DropdownMenuItemUiModel;
 import unnamed.ThemeColors2;
-import kotlin.jvm.functions.Function3;
-import androidx.compose.runtime.EffectsKt;
+import unnamed.ao6;
+import unnamed.c0j;
+import unnamed.dq6;
+import unnamed.dz6;
 import unnamed.ea8;
 import unnamed.gn9;
-import androidx.compose.runtime.ScopeUpdateScope;
-import kotlin.jvm.functions.Function0;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
+import unnamed.j3e;
+import unnamed.jn6;
+import unnamed.k33;
 import unnamed.k50;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.Composer;
+import unnamed.p9b;
+import unnamed.q83;
+import unnamed.r83;
+import unnamed.sod;
+import unnamed.wwa;
 import unnamed.y9j;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.SnapshotStateKt;
+import unnamed.yn6;
+import unnamed.zwa;
 
 public abstract class DropdownMenuKt {
     /**
@@ -34,32 +39,32 @@ public abstract class DropdownMenuKt {
     public static final void DropdownMenu(List items,
                                           DropdownMenuItemUiModel selectedItem,
                                           Function1 onItemClick,
-                                          Modifier modifier,
+                                          zwa modifier,
                                           String label,
                                           boolean allItemsVisible,
-                                          Composer composer,
+                                          r83 composer,
                                           int $changed,
                                           int $default) {
         // A null items, selectedItem or onItemClick throws here, before any composer work.
         items.getClass();
         selectedItem.getClass();
         onItemClick.getClass();
-        Composer composerImpl = (Composer) composer;
-        composerImpl.startRestartGroup(885927509);
+        dq6 composerImpl = (dq6) composer;
+        composerImpl.G0(885927509);
         int $dirty;
         if (($changed & 6) == 0) {
-            $dirty = (composerImpl.changedInstance(items) ? 4 : 2) | $changed;
+            $dirty = (composerImpl.j(items) ? 4 : 2) | $changed;
         } else {
             $dirty = $changed;
         }
         if (($changed & 48) == 0) {
-            $dirty |= composerImpl.changed(selectedItem) ? 32 : 16;
+            $dirty |= composerImpl.h(selectedItem) ? 32 : 16;
         }
         if (($changed & 384) == 0) {
-            $dirty |= composerImpl.changedInstance(onItemClick) ? 256 : 128;
+            $dirty |= composerImpl.j(onItemClick) ? 256 : 128;
         }
         int modifierDefault = $default & 8;
-        Modifier modifier2;
+        zwa modifier2;
         if (modifierDefault != 0) {
             // A defaulted parameter gets both slot bits (3072). Under the 74899 mask only 1024
             // remains, the same as an unchanged value, so a default never forces the body to run.
@@ -67,7 +72,7 @@ public abstract class DropdownMenuKt {
             modifier2 = modifier;
         } else if (($changed & 3072) == 0) {
             modifier2 = modifier;
-            $dirty |= composerImpl.changed(modifier) ? 2048 : 1024;
+            $dirty |= composerImpl.h(modifier) ? 2048 : 1024;
         } else {
             modifier2 = modifier;
         }
@@ -78,7 +83,7 @@ public abstract class DropdownMenuKt {
             label2 = label;
         } else if (($changed & 24576) == 0) {
             label2 = label;
-            $dirty |= composerImpl.changed(label) ? 16384 : 8192;
+            $dirty |= composerImpl.h(label) ? 16384 : 8192;
         } else {
             label2 = label;
         }
@@ -86,16 +91,16 @@ public abstract class DropdownMenuKt {
         if (allItemsVisibleDefault != 0) {
             $dirty |= 196608;
         } else if ((196608 & $changed) == 0) {
-            $dirty |= composerImpl.changed(allItemsVisible) ? 131072 : 65536;
+            $dirty |= composerImpl.i(allItemsVisible) ? 131072 : 65536;
         }
         boolean alwaysTrue = true;
         boolean allItemsVisible2;
         // 74898 = 2 + 16 + 128 + 1024 + 8192 + 65536, the unchanged bit of all six slots. Bit 0
         // forces the body regardless.
-        if (composerImpl.shouldExecute((74899 & $dirty) != 74898, $dirty & 1)) {
+        if (composerImpl.t0($dirty & 1, (74899 & $dirty) != 74898)) {
             // Defaults are resolved only inside the executed body: modifier becomes wwa.a, label
             // becomes null and allItemsVisible becomes true.
-            modifier2 = modifierDefault != 0 ? Modifier.Companion : modifier2;
+            modifier2 = modifierDefault != 0 ? wwa.a : modifier2;
             if (labelDefault != 0) {
                 label2 = null;
             }
@@ -103,18 +108,18 @@ public abstract class DropdownMenuKt {
                 allItemsVisible = true;
             }
             ea8 vectorPainter = qrgPainter(composerImpl);
-            Object obj = composerImpl.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
+            Object obj = composerImpl.o0();
+            sod empty = q83.a;
             // The expanded flag starts false and is created once. Later passes read the same state
             // object back.
             if (obj == empty) {
-                obj = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
-                composerImpl.updateRememberedValue(obj);
+                obj = l.e(Boolean.FALSE, dz6.f);
+                composerImpl.Q0(obj);
             }
             Object[] keys = new Object[4];
             keys[0] = selectedItem;
-            MutableState expanded$delegate = (MutableState) obj;
-            androidx.compose.foundation.lazy.LazyListState state = gn9.a(composerImpl);
+            p9b expanded$delegate = (p9b) obj;
+            androidx.compose.foundation.lazy.b state = gn9.a(composerImpl);
             (keys[1] = (Boolean) expanded$delegate.getValue()).getClass();
             keys[2] = allItemsVisible;
             keys[3] = items;
@@ -123,25 +128,25 @@ public abstract class DropdownMenuKt {
             // state are checked directly.
             boolean invalid = (458752 & $dirty) == 131072
                     | (($dirty & 112) != 32 ? false : alwaysTrue)
-                    | composerImpl.changedInstance(items)
-                    | composerImpl.changed(state);
-            Object effect = composerImpl.rememberedValue();
+                    | composerImpl.j(items)
+                    | composerImpl.h(state);
+            Object effect = composerImpl.o0();
             // The stored effect is reused unless an input changed or nothing is stored yet.
             if (!invalid && effect != empty) {
                 allItemsVisible2 = allItemsVisible;
             } else {
                 DropdownMenuKt$DropdownMenu$1$1 newEffect = new DropdownMenuKt$DropdownMenu$1$1(
                         allItemsVisible2 = allItemsVisible, selectedItem, items, state, expanded$delegate, null);
-                composerImpl.updateRememberedValue(newEffect);
+                composerImpl.Q0(newEffect);
                 effect = newEffect;
             }
             // Re-run the effect whenever one of the keys changes
-            EffectsKt.LaunchedEffect(keys, (Function2) effect, composerImpl, 0);
+            c0j.m(keys, (yn6) effect, composerImpl);
             boolean expanded = (Boolean) expanded$delegate.getValue();
-            Object onExpandedChange = composerImpl.rememberedValue();
+            Object onExpandedChange = composerImpl.o0();
             if (onExpandedChange == empty) {
                 onExpandedChange = new DropdownMenuKt$DropdownMenu$2$1(expanded$delegate);
-                composerImpl.updateRememberedValue(onExpandedChange);
+                composerImpl.Q0(onExpandedChange);
             }
             // Modifier's bits shift from slot 3 (3072) to slot 2 (896), matching its third
             // position here. 3120 adds 48 and 3072 for the second and fourth arguments.
@@ -149,25 +154,25 @@ public abstract class DropdownMenuKt {
                 expanded,
                 (Function1) onExpandedChange,
                 modifier2,
-                ComposableLambdaKt.rememberComposableLambda(
-                    -326989569, true,
+                k33.d0(
+                    -326989569,
                     new DropdownMenuKt$DropdownMenu$3(selectedItem, label2, expanded$delegate, vectorPainter, state, items, onItemClick),
-                    composerImpl, 54)
-                ,
+                    composerImpl
+                ),
                 composerImpl,
                 $dirty >> 3 & 896 | 3120,
                 0
             );
         } else {
-            composerImpl.skipToGroupEnd();
+            composerImpl.w0();
             allItemsVisible2 = allItemsVisible;
         }
         // Restart the composable with the same arguments on recomposition
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        j3e scope = composerImpl.E();
         if (scope != null) {
             // $default is passed unchanged, so defaulted arguments resolve again when the body
             // reruns.
-            scope.updateScope(new DropdownMenuKt$DropdownMenu$4(
+            scope.d = new DropdownMenuKt$DropdownMenu$4(
                 items,
                 selectedItem,
                 onItemClick,
@@ -176,14 +181,14 @@ public abstract class DropdownMenuKt {
                 allItemsVisible2,
                 $changed,
                 $default
-            ));
+            );
         }
     }
 
     /**
      * Loads the backward chevron drawable as a painter for the field.
      */
-    private static ea8 qrgPainter(Composer composerImpl) {
+    private static ea8 qrgPainter(dq6 composerImpl) {
         return unnamed.qrg.h(R.drawable.ic_chevron_backward, composerImpl, 6);
     }
 
@@ -192,43 +197,43 @@ public abstract class DropdownMenuKt {
      * to wwa.a.
      */
     public static final void HeaderDropdownMenu(boolean expanded,
-                                                Function0 onDismiss,
-                                                Modifier menuModifier,
-                                                Function3 content,
-                                                Composer composer,
+                                                jn6 onDismiss,
+                                                zwa menuModifier,
+                                                ao6 content,
+                                                r83 composer,
                                                 int $changed,
                                                 int $default) {
         onDismiss.getClass();
         content.getClass();
-        Composer composerImpl = (Composer) composer;
-        composerImpl.startRestartGroup(1542610618);
+        dq6 composerImpl = (dq6) composer;
+        composerImpl.G0(1542610618);
         int $dirty;
         if (($changed & 6) == 0) {
-            $dirty = (composerImpl.changed(expanded) ? 4 : 2) | $changed;
+            $dirty = (composerImpl.i(expanded) ? 4 : 2) | $changed;
         } else {
             $dirty = $changed;
         }
         if (($changed & 48) == 0) {
-            $dirty |= composerImpl.changedInstance(onDismiss) ? 32 : 16;
+            $dirty |= composerImpl.j(onDismiss) ? 32 : 16;
         }
         int modifierDefault = $default & 4;
-        Modifier menuModifier2;
+        zwa menuModifier2;
         if (modifierDefault != 0) {
             $dirty |= 384;
             menuModifier2 = menuModifier;
         } else if (($changed & 384) == 0) {
             menuModifier2 = menuModifier;
-            $dirty |= composerImpl.changed(menuModifier) ? 256 : 128;
+            $dirty |= composerImpl.h(menuModifier) ? 256 : 128;
         } else {
             menuModifier2 = menuModifier;
         }
         if (($changed & 3072) == 0) {
-            $dirty |= composerImpl.changedInstance(content) ? 2048 : 1024;
+            $dirty |= composerImpl.j(content) ? 2048 : 1024;
         }
         // 1170 = 2 + 16 + 128 + 1024, the unchanged pattern of the four slots.
-        if (composerImpl.shouldExecute(($dirty & 1171) != 1170, $dirty & 1)) {
+        if (composerImpl.t0($dirty & 1, ($dirty & 1171) != 1170)) {
             if (modifierDefault != 0) {
-                menuModifier2 = Modifier.Companion;
+                menuModifier2 = wwa.a;
             }
             // $dirty & 1022 keeps the first three slots in place, matching the first three
             // arguments. Content's bits (3072) shift down six places into the 112 slot of the
@@ -241,7 +246,7 @@ public abstract class DropdownMenuKt {
                 null,
                 null,
                 null,
-                ((ThemeColors2) (AppTheme) composerImpl.consume(ThemeLocal.localAppTheme)).colors.surfaceColor,
+                ((ThemeColors2) (AppTheme) composerImpl.n(ThemeLocals.localAppTheme)).colors.surfaceColor,
                 0.0F,
                 content,
                 composerImpl,
@@ -250,12 +255,12 @@ public abstract class DropdownMenuKt {
                 1912
             );
         } else {
-            composerImpl.skipToGroupEnd();
+            composerImpl.w0();
         }
         // Restart the composable with the same arguments on recomposition
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        j3e scope = composerImpl.E();
         if (scope != null) {
-            scope.updateScope(new DropdownMenuKt$HeaderDropdownMenu$1(expanded, onDismiss, menuModifier2, content, $changed, $default));
+            scope.d = new DropdownMenuKt$HeaderDropdownMenu$1(expanded, onDismiss, menuModifier2, content, $changed, $default);
         }
     }
 }

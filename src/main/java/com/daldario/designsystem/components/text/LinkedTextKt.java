@@ -1,5 +1,6 @@
 package com.daldario.designsystem.components.text;
 
+import androidx.compose.runtime.l;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -8,51 +9,54 @@ import java.util.List;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 
-import com.daldario.designsystem.theme.ThemeLocal;
+import com.daldario.designsystem.theme.ThemeKt;
 
-import kotlin.jvm.functions.Function0;
+import unnamed.Action;
 import unnamed.ActionDispatcher3;
-import androidx.compose.ui.text.AnnotatedString;
+import unnamed.AnnotatedText;
 import unnamed.AppTheme;
 import unnamed.BaseRequest;
+import unnamed.CardColors;
 import unnamed.ColorPair;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocal;
-import androidx.compose.foundation.text.KeyboardActions;
+import unnamed.CompatBase;
+import unnamed.ComposableFunction;
+import unnamed.ComposableLambdas;
+import unnamed.Composer;
+import unnamed.ComposerCompanion;
+import unnamed.ComposerImpl;
+import unnamed.CompositionLocalKey;
+import unnamed.Dimensions2;
 import unnamed.DisplayUtils;
 import unnamed.DragEvent2;
-import androidx.compose.ui.focus.FocusRequester;
-import androidx.compose.foundation.text.KeyboardOptions;
-import androidx.compose.runtime.IntState;
+import unnamed.EmptyMarker;
+import unnamed.EmptyModifier;
+import unnamed.FocusRequester;
+import unnamed.ImeOptions;
+import unnamed.IntState;
 import unnamed.IntStateImpl;
-import androidx.compose.ui.graphics.Shape;
+import unnamed.InteractionSource;
 import unnamed.LinkAction;
-import androidx.compose.runtime.CompositionLocalKt;
+import unnamed.ListUtils;
+import unnamed.LocalProviders;
 import unnamed.MiscHelpers;
-import androidx.compose.ui.Modifier;
-import androidx.compose.foundation.interaction.MutableInteractionSource;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.foundation.layout.PaddingValues;
-import com.daldario.designsystem.utils.ComposeJavaCalls;
+import unnamed.Modifier3;
+import unnamed.MutableInteractionSource;
+import unnamed.MutableState;
+import unnamed.PaddingValues;
+import unnamed.PaddingValuesImpl;
 import unnamed.ProfileSource2;
 import unnamed.ProfileSourceDefaults;
 import unnamed.ProvidedValuesFactory;
 import unnamed.Provider2;
 import unnamed.ProviderDefaults;
 import unnamed.RollbackKt;
-import androidx.compose.runtime.ScopeUpdateScope;
-import kotlin.text.StringsKt;
+import unnamed.ScopeUpdateScope;
+import unnamed.StringExtensions;
 import unnamed.StringUtils;
 import unnamed.StructuralEqualityPolicy;
-import androidx.compose.ui.text.SpanStyle;
+import unnamed.TextStyle;
 import unnamed.TextStyleDefaults;
 import unnamed.ThemeColors2;
-import androidx.compose.runtime.EffectsKt;
-import kotlin.collections.CollectionsKt;
-import androidx.compose.runtime.SnapshotIntStateKt;
-import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Composable text helpers built on the design-system theme. Every method here follows the same
@@ -65,8 +69,8 @@ public abstract class LinkedTextKt {
      * overflows. Three remembered states drive it: expanded, overflowed and the cut-off index into
      * text.
      */
-    public static final void expandableLinkedText(final String text, final List links, final String showMoreText, final androidx.compose.ui.text.TextStyle textColor, Modifier modifier3, String collapseText, int maxLines, SpanStyle textStyle, Composer composer, final int changed, final int defaults) {
-        Composer composerImpl = (Composer) composer;
+    public static final void expandableLinkedText(final String text, final List links, final String showMoreText, final CardColors textColor, Modifier3 modifier3, String collapseText, int maxLines, TextStyle textStyle, Composer composer, final int changed, final int defaults) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(941773216);
         int dirty;
         // Each slot is checked only when the caller left it at zero. In a checked slot, 4 means
@@ -116,13 +120,13 @@ public abstract class LinkedTextKt {
         } else if ((changed & 12582912) == 0) {
             dirty |= composerImpl.changed(textStyle) ? 8388608 : 4194304;
         }
-        Modifier modifier4;
-        SpanStyle textStyle2;
+        Modifier3 modifier4;
+        TextStyle textStyle2;
         // The body is skipped only when every parameter slot reads "same" (the 4793490 pattern)
         // and bit 0 does not force a run.
-        if (composerImpl.shouldExecute((dirty & 4793491) != 4793490, dirty & 1)) {
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 4793491) != 4793490)) {
             if (modifierDefault != 0) {
-                modifier4 = Modifier.Companion;
+                modifier4 = EmptyModifier.INSTANCE;
             } else {
                 modifier4 = modifier3;
             }
@@ -136,15 +140,15 @@ public abstract class LinkedTextKt {
             if (textStyleDefault != 0) {
                 // The 61439 mask leaves almost every field at its default, so an omitted style is
                 // a plain style.
-                textStyle2 = new SpanStyle(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, TextStyleDefaults.DEFAULT, null, 61439, null);
+                textStyle2 = new TextStyle(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, TextStyleDefaults.DEFAULT, null, 61439);
             } else {
                 textStyle2 = textStyle;
             }
             Object objRememberedValue = composerImpl.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
+            EmptyMarker empty = ComposerCompanion.EMPTY;
             if (objRememberedValue == empty) {
                 // Keeps the expanded flag across recompositions. It starts collapsed.
-                objRememberedValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, StructuralEqualityPolicy.INSTANCE);
+                objRememberedValue = l.e(Boolean.FALSE, StructuralEqualityPolicy.INSTANCE);
                 composerImpl.updateRememberedValue(objRememberedValue);
             }
             MutableState mutableState = (MutableState) objRememberedValue;
@@ -152,7 +156,7 @@ public abstract class LinkedTextKt {
             if (objRememberedValue2 == empty) {
                 // Holds the character index where the visible text is cut. It stays 0 until the
                 // layout callback sets it.
-                objRememberedValue2 = SnapshotIntStateKt.mutableIntStateOf(0);
+                objRememberedValue2 = l.c(0);
                 composerImpl.updateRememberedValue(objRememberedValue2);
             }
             IntState mutableState2 = (IntState) objRememberedValue2;
@@ -160,7 +164,7 @@ public abstract class LinkedTextKt {
             if (objRememberedValue3 == empty) {
                 // Becomes true once the text is known to overflow. Until then the full text is
                 // laid out with no show-more link.
-                objRememberedValue3 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, StructuralEqualityPolicy.INSTANCE);
+                objRememberedValue3 = l.e(Boolean.FALSE, StructuralEqualityPolicy.INSTANCE);
                 composerImpl.updateRememberedValue(objRememberedValue3);
             }
             MutableState mutableState3 = (MutableState) objRememberedValue3;
@@ -174,7 +178,7 @@ public abstract class LinkedTextKt {
                     String strSubstring = text.substring(0, ((IntStateImpl) mutableState2).getIntValue());
                     // Room is made for the five characters of "...  " plus the show-more label.
                     // With a label of "more", 9 characters are dropped from the prefix.
-                    String strShortened = StringsKt.dropLast(strSubstring, showMoreText.length() + 5);
+                    String strShortened = StringExtensions.dropLast(showMoreText.length() + 5, strSubstring);
                     // Trim trailing whitespace and dots before appending the ellipsis
                     int length = strShortened.length() - 1;
                     String strTrimmed;
@@ -200,11 +204,11 @@ public abstract class LinkedTextKt {
                         objRememberedValue4 = new LinkedTextKt$ExpandableLinkedText$2$1(mutableState);
                         composerImpl.updateRememberedValue(objRememberedValue4);
                     }
-                    Function0 expandAction = (Function0) objRememberedValue4;
+                    Action expandAction = (Action) objRememberedValue4;
                     // The show-more label is added as one more link next to the caller's links, so
                     // tapping it runs the expand action.
-                    pairHighlightMatches = DisplayUtils.highlightMatches(strJoin, CollectionsKt.plus(new LinkAction(expandAction, showMoreText), collection), textStyle2);
-                    composerImpl.endReplaceGroup();
+                    pairHighlightMatches = DisplayUtils.highlightMatches(strJoin, ListUtils.plus(new LinkAction(expandAction, showMoreText), collection), textStyle2);
+                    composerImpl.end(false);
                 } else {
                     composerImpl.startReplaceGroup(1640202164);
                     Pair pairLinksAndText;
@@ -218,37 +222,37 @@ public abstract class LinkedTextKt {
                             objRememberedValue4 = new LinkedTextKt$ExpandableLinkedText$1$1(mutableState);
                             composerImpl.updateRememberedValue(objRememberedValue4);
                         }
-                        Function0 collapseAction = (Function0) objRememberedValue4;
-                        ArrayList arrayList = (ArrayList) CollectionsKt.plus(new LinkAction(collapseAction, collapseText2), collection);
+                        Action collapseAction = (Action) objRememberedValue4;
+                        ArrayList arrayList = ListUtils.plus(new LinkAction(collapseAction, collapseText2), collection);
                         // Two spaces separate the text from the collapse link, and no ellipsis is
                         // added.
                         String strJoin = StringUtils.concat(text, "  ", collapseText2);
                         pairLinksAndText = new Pair<>(arrayList, strJoin);
-                        composerImpl.endReplaceGroup();
+                        composerImpl.end(false);
                     } else {
                         composerImpl.startReplaceGroup(1640497067);
-                        composerImpl.endReplaceGroup();
+                        composerImpl.end(false);
                         // The replace group is opened and closed empty so this branch keeps its
                         // own group key, like the other branches.
                         pairLinksAndText = new Pair<>(links, text);
                     }
-                    List allLinks = (List) pairLinksAndText.getFirst();
-                    pairHighlightMatches = DisplayUtils.highlightMatches((String) pairLinksAndText.getSecond(), allLinks, textStyle2);
-                    composerImpl.endReplaceGroup();
+                    List allLinks = (List) pairLinksAndText.a();
+                    pairHighlightMatches = DisplayUtils.highlightMatches((String) pairLinksAndText.b(), allLinks, textStyle2);
+                    composerImpl.end(false);
                 }
-                composerImpl.endReplaceGroup();
+                composerImpl.end(false);
             } else {
                 composerImpl.startReplaceGroup(1641314289);
-                composerImpl.endReplaceGroup();
+                composerImpl.end(false);
                 // No overflow has been seen yet, so the full text is laid out. Its layout result
                 // decides whether truncation is needed.
                 pairHighlightMatches = DisplayUtils.highlightMatches(text, links, textStyle2);
             }
-            AnnotatedString annotatedText = (AnnotatedString) pairHighlightMatches.getFirst();
-            ActionDispatcher3 actionDispatcher3 = (ActionDispatcher3) pairHighlightMatches.getSecond();
+            AnnotatedText annotatedText = (AnnotatedText) pairHighlightMatches.a();
+            ActionDispatcher3 actionDispatcher3 = (ActionDispatcher3) pairHighlightMatches.b();
             // Expanded text has no line limit. Otherwise maxLines caps the layout.
             int visibleLines = ((Boolean) mutableState.getValue()).booleanValue() ? Integer.MAX_VALUE : maxLines;
-            Modifier modifierWithDefault = RollbackKt.withDefault(modifier4, null, 3);
+            Modifier3 modifierWithDefault = RollbackKt.withDefault(modifier4, null, 3);
             // Checks maxLines' three-bit slot (bits 19 to 21) for the "changed" value. When it is
             // set, the layout callback is rebuilt with the new limit.
             boolean maxLinesChanged = (dirty & 3670016) == 1048576;
@@ -280,7 +284,7 @@ public abstract class LinkedTextKt {
         if (scopeUpdateScope != null) {
             // The restart lambda passes the original changed and defaults ints back in, so omitted
             // parameters are resolved to their defaults again.
-            scopeUpdateScope.updateScope(new LinkedTextKt$ExpandableLinkedText$5(text, links, showMoreText, textColor, modifier4, collapseText2, maxLines, textStyle2, changed, defaults));
+            scopeUpdateScope.block = new LinkedTextKt$ExpandableLinkedText$5(text, links, showMoreText, textColor, modifier4, collapseText2, maxLines, textStyle2, changed, defaults);
         }
     }
 
@@ -288,8 +292,8 @@ public abstract class LinkedTextKt {
      * Shows text with tappable links and no truncation. It is the same highlightMatches path
      * without the expand or collapse states.
      */
-    public static final void linkedText(final String text, final List links, final androidx.compose.ui.text.TextStyle textColor, Modifier modifier3, SpanStyle textStyle, Composer composer, final int changed, final int defaults) {
-        Composer composerImpl = (Composer) composer;
+    public static final void linkedText(final String text, final List links, final CardColors textColor, Modifier3 modifier3, TextStyle textStyle, Composer composer, final int changed, final int defaults) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1967505517);
         int dirty;
         if ((changed & 6) == 0) {
@@ -304,7 +308,7 @@ public abstract class LinkedTextKt {
             dirty |= composerImpl.changed(textColor) ? 256 : 128;
         }
         int modifierDefault = defaults & 8;
-        Modifier modifier4;
+        Modifier3 modifier4;
         if (modifierDefault != 0) {
             dirty |= 3072;
             modifier4 = modifier3;
@@ -315,7 +319,7 @@ public abstract class LinkedTextKt {
             modifier4 = modifier3;
         }
         int textStyleDefault = defaults & 16;
-        SpanStyle textStyle2;
+        TextStyle textStyle2;
         if (textStyleDefault != 0) {
             dirty |= 24576;
             textStyle2 = textStyle;
@@ -327,20 +331,20 @@ public abstract class LinkedTextKt {
         }
         // 9363 covers the five parameter slots plus bit 0. The body is skipped only when all five
         // read "same".
-        if (composerImpl.shouldExecute((dirty & 9363) != 9362, dirty & 1)) {
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 9363) != 9362)) {
             if (modifierDefault != 0) {
-                modifier4 = Modifier.Companion;
+                modifier4 = EmptyModifier.INSTANCE;
             }
             if (textStyleDefault != 0) {
-                textStyle2 = new SpanStyle(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, TextStyleDefaults.DEFAULT, null, 61439, null);
+                textStyle2 = new TextStyle(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, TextStyleDefaults.DEFAULT, null, 61439);
             }
             // Link matching runs on every execution. Only the tap handler below is cached.
             Pair pairHighlightMatches = DisplayUtils.highlightMatches(text, links, textStyle2);
-            AnnotatedString first = (AnnotatedString) pairHighlightMatches.getFirst();
-            ActionDispatcher3 actionDispatcher3 = (ActionDispatcher3) pairHighlightMatches.getSecond();
+            AnnotatedText first = (AnnotatedText) pairHighlightMatches.a();
+            ActionDispatcher3 actionDispatcher3 = (ActionDispatcher3) pairHighlightMatches.b();
             boolean zChanged = composerImpl.changedInstance(actionDispatcher3);
             Object objRememberedValue = composerImpl.rememberedValue();
-            if (zChanged || objRememberedValue == Composer.Companion.getEmpty()) {
+            if (zChanged || objRememberedValue == ComposerCompanion.EMPTY) {
                 objRememberedValue = new LinkedTextKt$LinkedText$1$1(actionDispatcher3);
                 composerImpl.updateRememberedValue(objRememberedValue);
             }
@@ -354,7 +358,7 @@ public abstract class LinkedTextKt {
         }
         ScopeUpdateScope scopeUpdateScope = composerImpl.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.updateScope(new LinkedTextKt$LinkedText$2(text, links, textColor, modifier4, textStyle2, changed, defaults));
+            scopeUpdateScope.block = new LinkedTextKt$LinkedText$2(text, links, textColor, modifier4, textStyle2, changed, defaults);
         }
     }
 
@@ -362,8 +366,8 @@ public abstract class LinkedTextKt {
      * Themed text field. It has more parameters than one int can track, so slots spill into
      * changed1 and dirty1, and defaults covers bits 128 through 524288.
      */
-    public static final void pssTextField(final MutableInteractionSource interactionSource, final String value, final Shape placeholderTextColor, final boolean isError, final boolean enabled, final Function1 onValueChange, final androidx.compose.ui.text.TextStyle containerColor, Modifier modifier3, String placeholderText, int maxLines, boolean autoFocus, Provider2 provider2, ProfileSource2 profileSource2, int maxLength, KeyboardActions dimensions, KeyboardOptions imeOptions, Function2 leadingContent, Function2 trailingContent, String label, PaddingValues paddingValues, Composer composer, final int changed, final int changed1, final int defaults) {
-        Composer composerImpl = (Composer) composer;
+    public static final void pssTextField(final MutableInteractionSource interactionSource, final String value, final InteractionSource placeholderTextColor, final boolean isError, final boolean enabled, final Function1 onValueChange, final CardColors containerColor, Modifier3 modifier3, String placeholderText, int maxLines, boolean autoFocus, Provider2 provider2, ProfileSource2 profileSource2, int maxLength, Dimensions2 dimensions, ImeOptions imeOptions, ComposableFunction leadingContent, ComposableFunction trailingContent, String label, PaddingValues paddingValues, Composer composer, final int changed, final int changed1, final int defaults) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-2522767);
         int dirty;
         if ((changed & 6) == 0) {
@@ -378,10 +382,10 @@ public abstract class LinkedTextKt {
             dirty |= composerImpl.changed(placeholderTextColor) ? 256 : 128;
         }
         if ((changed & 3072) == 0) {
-            dirty |= composerImpl.changed(isError) ? 2048 : 1024;
+            dirty |= composerImpl.changedBool(isError) ? 2048 : 1024;
         }
         if ((changed & 24576) == 0) {
-            dirty |= composerImpl.changed(enabled) ? 16384 : 8192;
+            dirty |= composerImpl.changedBool(enabled) ? 16384 : 8192;
         }
         if ((changed & 196608) == 0) {
             dirty |= composerImpl.changedInstance(onValueChange) ? 131072 : 65536;
@@ -390,7 +394,7 @@ public abstract class LinkedTextKt {
             dirty |= composerImpl.changed(containerColor) ? 1048576 : 524288;
         }
         int modifierDefault = defaults & 128;
-        Modifier modifier4;
+        Modifier3 modifier4;
         if (modifierDefault != 0) {
             dirty |= 12582912;
             modifier4 = modifier3;
@@ -417,7 +421,7 @@ public abstract class LinkedTextKt {
         if (autoFocusDefault != 0) {
             dirty1 = changed1 | 6;
         } else if ((changed1 & 6) == 0) {
-            dirty1 = changed1 | (composerImpl.changed(autoFocus) ? 4 : 2);
+            dirty1 = changed1 | (composerImpl.changedBool(autoFocus) ? 4 : 2);
         } else {
             dirty1 = changed1;
         }
@@ -472,15 +476,15 @@ public abstract class LinkedTextKt {
         String placeholderText2;
         Provider2 provider3;
         ProfileSource2 profileSource3;
-        KeyboardActions dimensions2;
-        KeyboardOptions imeOptions2;
-        Function2 leadingContent2;
-        Function2 trailingContent2;
+        Dimensions2 dimensions2;
+        ImeOptions imeOptions2;
+        ComposableFunction leadingContent2;
+        ComposableFunction trailingContent2;
         String label2;
         PaddingValues paddingValues2;
         // The body runs if either int has any parameter slot not reading "same" (306783378 is ten
         // "same" slots).
-        if (composerImpl.shouldExecute((dirty & 306783379) != 306783378 || (dirty1 & 306783379) != 306783378, dirty & 1)) {
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 306783379) != 306783378 || (dirty1 & 306783379) != 306783378)) {
             composerImpl.startDefaults();
             // When bit 0 forces a run and the earlier defaults are still valid, the passed-in
             // values are reused as they are and no defaults are computed again.
@@ -505,7 +509,7 @@ public abstract class LinkedTextKt {
                 paddingValues2 = paddingValues;
             } else {
                 if (modifierDefault != 0) {
-                    modifier4 = Modifier.Companion;
+                    modifier4 = EmptyModifier.INSTANCE;
                 }
                 if (placeholderDefault != 0) {
                     placeholderText2 = null;
@@ -535,9 +539,9 @@ public abstract class LinkedTextKt {
                 if (maxLengthDefault != 0) {
                     maxLength = Integer.MAX_VALUE;
                 }
-                dimensions2 = dimensionsDefault != 0 ? KeyboardActions.Companion.getDefault() : dimensions;
+                dimensions2 = dimensionsDefault != 0 ? Dimensions2.DEFAULT : dimensions;
                 if (imeOptionsDefault != 0) {
-                    imeOptions2 = KeyboardOptions.Companion.getDefault();
+                    imeOptions2 = ImeOptions.DEFAULT;
                 } else {
                     imeOptions2 = imeOptions;
                 }
@@ -554,7 +558,7 @@ public abstract class LinkedTextKt {
                 label2 = labelDefault != 0 ? null : label;
                 if ((defaults & 524288) != 0) {
                     // The default padding is 8 on every side.
-                    PaddingValues paddingValuesImpl = ComposeJavaCalls.paddingValues(8.0F, 8.0F, 8.0F, 8.0F);
+                    PaddingValuesImpl paddingValuesImpl = new PaddingValuesImpl(8.0F, 8.0F, 8.0F, 8.0F);
                     dirty1 &= 0x8fffffff;
                     paddingValues2 = paddingValuesImpl;
                 } else {
@@ -564,20 +568,20 @@ public abstract class LinkedTextKt {
             composerImpl.endDefaults();
             // The 16777214 mask overrides only the first field: the text color, picked by enabled
             // from the profile source.
-            androidx.compose.ui.text.TextStyle cardColorsCopy = androidx.compose.ui.text.TextStyle.copy$default(containerColor, enabled ? profileSource3.textColor : profileSource3.disabledTextColor, 0L, null, null, 0L, null, 0, 0L, null, null, 16777214);
-            CompositionLocal localAppTheme = ThemeLocal.localAppTheme;
+            CardColors cardColorsCopy = CardColors.copy$default(containerColor, enabled ? profileSource3.textColor : profileSource3.disabledTextColor, 0L, null, null, 0L, null, 0, 0L, null, null, 16777214);
+            CompositionLocalKey localAppTheme = ThemeKt.localAppTheme;
             // Both colors in the pair use the theme's bg5. The pair is provided to everything
             // composed inside the field.
             ColorPair colorPair = new ColorPair(((ThemeColors2) (AppTheme) composerImpl.consume(localAppTheme)).live.bg5,
                     ((ThemeColors2) (AppTheme) composerImpl.consume(localAppTheme)).live.bg5);
             Object objRememberedValue = composerImpl.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
+            EmptyMarker empty = ComposerCompanion.EMPTY;
             FocusRequester focusRequester = (FocusRequester) (objRememberedValue == empty ? MiscHelpers.rememberFocusRequester(composerImpl) : objRememberedValue);
             Object objRememberedValue2 = composerImpl.rememberedValue();
             if (objRememberedValue2 == empty) {
                 // Seeded once from the first value. Later values are merged in below, not by
                 // recreating the state.
-                objRememberedValue2 = SnapshotStateKt.mutableStateOf(ComposeJavaCalls.textFieldValue(value), StructuralEqualityPolicy.INSTANCE);
+                objRememberedValue2 = l.e(new DragEvent2(value, 0L, 6), StructuralEqualityPolicy.INSTANCE);
                 composerImpl.updateRememberedValue(objRememberedValue2);
             }
             MutableState mutableState = (MutableState) objRememberedValue2;
@@ -592,7 +596,7 @@ public abstract class LinkedTextKt {
             }
             // Recorded as a side effect, so the merged state is written back after composition
             // rather than during it.
-            composerImpl.recordSideEffect((Function0) objRememberedValue3);
+            composerImpl.recordSideEffect((Action) objRememberedValue3);
             Boolean autoFocusKey = autoFocus;
             // Checks autoFocus' slot in dirty1 for "changed", and the effect is then rebuilt.
             // launchedEffect is keyed on autoFocus as well.
@@ -602,20 +606,20 @@ public abstract class LinkedTextKt {
                 objRememberedValue4 = new PSSTextFieldKt$PSSTextField$2$1(autoFocus, focusRequester, mutableState, null);
                 composerImpl.updateRememberedValue(objRememberedValue4);
             }
-            EffectsKt.LaunchedEffect(autoFocusKey, (Function2) objRememberedValue4, composerImpl, 0);
+            CompatBase.launchedEffect(composerImpl, (ComposableFunction) objRememberedValue4, autoFocusKey);
             // A new value from the caller replaces this remembered state. Local edits held in it
             // are lost when value changes.
             boolean valueChanged = (dirty & 112) == 32;
             Object objRememberedValue5 = composerImpl.rememberedValue();
             if (valueChanged || objRememberedValue5 == empty) {
-                objRememberedValue5 = SnapshotStateKt.mutableStateOf(value, StructuralEqualityPolicy.INSTANCE);
+                objRememberedValue5 = l.e(value, StructuralEqualityPolicy.INSTANCE);
                 composerImpl.updateRememberedValue(objRememberedValue5);
             }
             MutableState mutableState2 = (MutableState) objRememberedValue5;
-            CompositionLocalKt.CompositionLocalProvider(ProvidedValuesFactory.INSTANCE.provides(colorPair),
-                    (Function2) ComposableLambdaKt.rememberComposableLambda(1347233329, true,
+            LocalProviders.provide(ProvidedValuesFactory.INSTANCE.provides(colorPair),
+                    ComposableLambdas.rememberComposableLambda(1347233329,
                     new PSSTextFieldKt$PSSTextField$3(isError, modifier4, focusRequester, label2, dragEvent2WithText, maxLines, mutableState2, onValueChange, enabled,
-                    cardColorsCopy, imeOptions2, dimensions2, maxLength, provider3, interactionSource, mutableState, placeholderText2, value, leadingContent2, trailingContent2, placeholderTextColor, profileSource3, paddingValues2), composerImpl, 54), composerImpl, 56);
+                    cardColorsCopy, imeOptions2, dimensions2, maxLength, provider3, interactionSource, mutableState, placeholderText2, value, leadingContent2, trailingContent2, placeholderTextColor, profileSource3, paddingValues2), composerImpl), composerImpl, 56);
         } else {
             composerImpl.skipToGroupEnd();
             placeholderText2 = placeholderText;
@@ -632,8 +636,8 @@ public abstract class LinkedTextKt {
         if (scopeUpdateScope != null) {
             // The original changed, changed1 and defaults ints are passed back in, so a restart
             // resolves omitted parameters the same way.
-            scopeUpdateScope.updateScope(new PSSTextFieldKt$PSSTextField$4(interactionSource, value, placeholderTextColor, isError, enabled, onValueChange, containerColor, modifier4, placeholderText2, maxLines, autoFocus, provider3,
-                    profileSource3, maxLength, dimensions2, imeOptions2, leadingContent2, trailingContent2, label2, paddingValues2, changed, changed1, defaults));
+            scopeUpdateScope.block = new PSSTextFieldKt$PSSTextField$4(interactionSource, value, placeholderTextColor, isError, enabled, onValueChange, containerColor, modifier4, placeholderText2, maxLines, autoFocus, provider3,
+                    profileSource3, maxLength, dimensions2, imeOptions2, leadingContent2, trailingContent2, label2, paddingValues2, changed, changed1, defaults);
         }
     }
 }

@@ -4,18 +4,20 @@ import io.reactivex.Observable;
 
 import kotlin.jvm.functions.Function1;
 
-import kotlin.Unit;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.State;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.SnapshotStateKt;
-import androidx.compose.runtime.EffectsKt;
+import unnamed.CompatBase;
+import unnamed.ComposeHandleImpl;
+import unnamed.UnitValue;
+import unnamed.RestartScope;
+import unnamed.StateRef;
+import unnamed.ComposerEmpty;
+import unnamed.ComposeHandle;
+import unnamed.ModifierUtils;
 
 public abstract class ObservableEffectKt {
-    public static final void observableEffect(Observable observable, Function1 function1, Composer composer, int changed) {
+    public static final void observableEffect(Observable observable, Function1 function1, ComposeHandle composer, int changed) {
         observable.getClass();
         function1.getClass();
-        Composer composerImpl = (Composer) composer;
+        ComposeHandleImpl composerImpl = (ComposeHandleImpl) composer;
         composerImpl.startRestartGroup(1505301305);
         // Bit flags recording which arguments changed since the last composition.
         int dirty;
@@ -31,24 +33,24 @@ public abstract class ObservableEffectKt {
         }
         // 18 means both arguments are unchanged and bit 0 is clear, which lets the composer skip
         // this body.
-        if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
-            // function1 is held in a State, so the effect reads the latest callback through it
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+            // function1 is held in a StateRef, so the effect reads the latest callback through it
             // rather than capturing one instance.
-            State latestFunction = SnapshotStateKt.rememberUpdatedState(function1, composerImpl, 0);
+            StateRef latestFunction = ModifierUtils.rememberLatest(function1, composerImpl);
             boolean inputsChanged = composerImpl.changedInstance(observable) | composerImpl.changed(latestFunction);
             Object effect = composerImpl.rememberedValue();
-            if (inputsChanged || effect == Composer.Companion.getEmpty()) {
+            if (inputsChanged || effect == ComposerEmpty.EMPTY) {
                 ObservableEffectKt$ObservableEffect$1$1 newEffect = new ObservableEffectKt$ObservableEffect$1$1(observable, latestFunction);
                 composerImpl.updateRememberedValue(newEffect);
                 effect = newEffect;
             }
-            EffectsKt.DisposableEffect(Unit.INSTANCE, (Function1) effect, composerImpl, 0);
+            CompatBase.disposableEffect(UnitValue.INSTANCE, (Function1) effect, composerImpl);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
+        RestartScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new ObservableEffectKt$ObservableEffect$2(observable, function1, changed));
+            restartScope.updateBlock = new ObservableEffectKt$ObservableEffect$2(observable, function1, changed);
         }
     }
 }

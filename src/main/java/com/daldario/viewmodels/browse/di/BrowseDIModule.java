@@ -1,14 +1,14 @@
 package com.daldario.viewmodels.browse.di;
 
-import org.koin.core.module.Module;
-import org.koin.dsl.ModuleDSLKt;
+import unnamed.ComposeChangedFlags;
+import unnamed.ShapeRegistry;
 
 public abstract class BrowseDIModule
 {
-    public static final Module browseModule;
+    public static final ShapeRegistry browseModule;
     
     static {
         // Created once in the static initializer and shared by every lookup.
-        browseModule = ModuleDSLKt.module(false, BrowseDIModuleKt$browseDIModule$1.INSTANCE);
+        browseModule = ComposeChangedFlags.createModule(BrowseDIModuleKt$browseDIModule$1.INSTANCE);
     }
 }

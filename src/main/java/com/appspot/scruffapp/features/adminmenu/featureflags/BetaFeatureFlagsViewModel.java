@@ -5,7 +5,9 @@ import com.daldario.models.feature.ProfileFeature;
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.functions.f;
 import io.reactivex.internal.observers.LambdaObserver;
+import io.reactivex.internal.operators.observable.o;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -18,15 +20,15 @@ import kotlin.collections.EmptyList;
 import unnamed.BetaFeatureFlagItem;
 import unnamed.BooleanResultMapper;
 import unnamed.CaseFunction;
+import unnamed.CollectionUtils;
 import unnamed.ComposeHelpers;
+import unnamed.ComposeUtils;
 import unnamed.MutableStateHolder;
 import unnamed.RxSchedulers;
 import unnamed.SchedulerProvider;
 import unnamed.StateHolder;
 import unnamed.SubjectHolderViewModel;
 import unnamed.Wrapper2;
-import kotlin.collections.CollectionsKt;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the raw feature list and the mapped flag items. Both start as the empty list.
@@ -42,22 +44,22 @@ public final class BetaFeatureFlagsViewModel extends SubjectHolderViewModel {
         EmptyList emptyList = EmptyList.INSTANCE;
         this.features = new MutableStateHolder(emptyList);
         this.flags = new MutableStateHolder(emptyList);
-        io.reactivex.disposables.CompositeDisposable disposables = getDisposables();
+        io.reactivex.disposables.a disposables = getDisposables();
         // Feature updates are mapped and delivered on the main thread. Each value then reaches the
         // kind 0 consumer before it is mapped to UI state.
         Observable featuresOnMain = repository.featureUpdates.v(new BooleanResultMapper(new CaseFunction((byte) 19), (byte) 29)).y(AndroidSchedulers.mainThread());
         BetaFeatureFlagsViewModel$1 onFeatures = new BetaFeatureFlagsViewModel$1(this);
         BetaFeatureFlagsConsumer betaFeatureFlagsConsumer = new BetaFeatureFlagsConsumer(onFeatures, (byte) 0);
-        io.reactivex.functions.Consumer emptyConsumer = Functions.emptyConsumer();
-        io.reactivex.functions.Action emptyAction = Functions.EMPTY_ACTION;
-        Observable uiStates = new io.reactivex.internal.operators.observable.ObservableDoOnEach(featuresOnMain, betaFeatureFlagsConsumer, emptyConsumer, emptyAction, io.reactivex.internal.functions.Functions.EMPTY_ACTION).q(new BetaFeatureFlagsMapper(new BetaFeatureFlagsViewModel$mapAsUiState$1(this), (byte) 0));
+        f emptyConsumer = Functions.d;
+        f emptyAction = Functions.c;
+        Observable uiStates = new o(featuresOnMain, betaFeatureFlagsConsumer, emptyConsumer, emptyAction).q(new BetaFeatureFlagsMapper(new BetaFeatureFlagsViewModel$mapAsUiState$1(this), (byte) 0));
         RxSchedulers rxSchedulers = (RxSchedulers) schedulerProvider;
         // Mapping to UI state runs on the computation scheduler; the result is observed on the
         // main scheduler.
-        Observable uiStatesOnMain = uiStates.subscribeOn(rxSchedulers.computationScheduler).observeOn(rxSchedulers.mainScheduler);
+        Observable uiStatesOnMain = uiStates.F(rxSchedulers.computationScheduler).y(rxSchedulers.mainScheduler);
         BetaFeatureFlagsViewModel$2 onUiState = new BetaFeatureFlagsViewModel$2(this);
-        LambdaObserver lambdaObserver = new LambdaObserver(new BetaFeatureFlagsConsumer(onUiState, (byte) 1), Functions.ON_ERROR_MISSING, emptyAction, io.reactivex.internal.functions.Functions.emptyConsumer());
-        uiStatesOnMain.subscribe(lambdaObserver);
+        LambdaObserver lambdaObserver = new LambdaObserver(new BetaFeatureFlagsConsumer(onUiState, (byte) 1), Functions.e, emptyAction);
+        uiStatesOnMain.D(lambdaObserver);
         // Registering the observer with the disposables ends the subscription when those are
         // disposed.
         ComposeHelpers.addDisposable(disposables, lambdaObserver);
@@ -78,7 +80,7 @@ public final class BetaFeatureFlagsViewModel extends SubjectHolderViewModel {
                     break;
                 } else {
                     next = it.next();
-                    if (Intrinsics.areEqual(((ProfileFeature) next).key, updatedFlag.getKey())) {
+                    if (ComposeUtils.areEqual(((ProfileFeature) next).key, updatedFlag.getKey())) {
                         break;
                     }
                 }
@@ -102,11 +104,11 @@ public final class BetaFeatureFlagsViewModel extends SubjectHolderViewModel {
             }
             Iterable<BetaFeatureFlagItem> items = list2;
             // The capacity is the collection's size when that is known, otherwise 10.
-            ArrayList updatedItems = new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10));
+            ArrayList updatedItems = new ArrayList(CollectionUtils.collectionSizeOrDefault(items, 10));
             // Builds a new list instead of mutating the old one, so the state holder receives a
             // new value. Every item whose key matches is replaced, and order is kept.
             for (BetaFeatureFlagItem item : items) {
-                if (Intrinsics.areEqual(item.getKey(), updatedFlag.getKey())) {
+                if (ComposeUtils.areEqual(item.getKey(), updatedFlag.getKey())) {
                     item = BetaFeatureFlagItem.withEnabled(updatedFlag, !updatedFlag.isEnabled());
                 }
                 updatedItems.add(item);

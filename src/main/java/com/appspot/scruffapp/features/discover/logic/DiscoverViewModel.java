@@ -2,8 +2,15 @@ package com.appspot.scruffapp.features.discover.logic;
 
 import com.daldario.feature.utils.rx.UiObservableFactory;
 
-import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.functions.f;
+import io.reactivex.internal.functions.j;
 import io.reactivex.internal.observers.CallbackCompletableObserver;
+import io.reactivex.internal.operators.completable.e;
+import io.reactivex.internal.operators.completable.n;
+import io.reactivex.internal.operators.completable.q;
+import io.reactivex.internal.operators.observable.a0;
+import io.reactivex.internal.operators.observable.f0;
+import io.reactivex.internal.operators.observable.o;
 
 import java.util.List;
 
@@ -14,7 +21,7 @@ import unnamed.ProfileStore;
 import unnamed.SourceScreenTracker;
 import unnamed.CommonBase;
 import unnamed.StateFlow2;
-import androidx.lifecycle.MutableLiveData;
+import unnamed.LiveValue;
 import unnamed.AccountHolder;
 import unnamed.LoadedStacks;
 import unnamed.ProviderRegistry;
@@ -35,10 +42,10 @@ public final class DiscoverViewModel extends CommonBase {
     public final ProfileStore profileStore;
     public final SourceScreenTracker settings;
     public final ViewStateHolder2 gridStateHolder;
-    public final io.reactivex.subjects.PublishSubject refreshSubject;
-    public final io.reactivex.subjects.PublishSubject refreshStream;
-    public final MutableLiveData loadingState;
-    public final MutableLiveData loadingFlow;
+    public final io.reactivex.subjects.c refreshSubject;
+    public final io.reactivex.subjects.c refreshStream;
+    public final LiveValue loadingState;
+    public final LiveValue loadingFlow;
     public final ProviderRegistry analytics;
 
     public DiscoverViewModel(AccountHolder accountManager, ProfileStore profileStore, StatusSource sensitiveContentSourceImpl, SourceScreenTracker settings, ViewStateHolder2 discoverStateHolderImpl, ProviderRegistry featureAnalyticsTracker) {
@@ -50,12 +57,12 @@ public final class DiscoverViewModel extends CommonBase {
         this.gridStateHolder = discoverStateHolderImpl;
         this.analytics = featureAnalyticsTracker;
         state = UiObservableFactory.fromSubject(discoverStateHolderImpl.getSubject());
-        refreshSubject = io.reactivex.subjects.PublishSubject.create();
+        refreshSubject = new io.reactivex.subjects.c();
         // refreshStream is the same object as refreshSubject, and loadingFlow is the same object
         // as loadingState, so a value pushed through one is seen through the other.
         refreshStream = refreshSubject;
         // Loading starts as false.
-        loadingState = new MutableLiveData(false);
+        loadingState = new LiveValue(false);
         loadingFlow = loadingState;
     }
 
@@ -66,37 +73,37 @@ public final class DiscoverViewModel extends CommonBase {
 
     @Override
     public final void onInit() {
-        io.reactivex.disposables.CompositeDisposable item_variable = getDisposables();
-        io.reactivex.Observable sensitiveContentObservable = sensitiveContentSource.observe();
-        io.reactivex.Observable f0Var = sensitiveContentObservable.skip(1L);
+        io.reactivex.disposables.a item_variable = getDisposables();
+        a0 sensitiveContentObservable = sensitiveContentSource.observe();
+        f0 f0Var = new f0(sensitiveContentObservable, (byte) 2);
         DiscoverViewModel$observeSensitiveContentChanges$1 discoverViewModel$observeSensitiveContentChanges$1 = new DiscoverViewModel$observeSensitiveContentChanges$1(this);
         // Byte 0 must match the case in DiscoverActionConsumer that casts to
         // observeSensitiveContentChanges$1. Any other byte makes the cast fail when a value
         // arrives.
         DiscoverActionConsumer onNext = new DiscoverActionConsumer(discoverViewModel$observeSensitiveContentChanges$1, (byte) 0);
-        io.reactivex.functions.Consumer create_variable = Functions.emptyConsumer();
-        io.reactivex.functions.Action onError = Functions.EMPTY_ACTION;
-        io.reactivex.Observable oVar = new io.reactivex.internal.operators.observable.ObservableDoOnEach(f0Var, onNext, create_variable, onError, io.reactivex.internal.functions.Functions.EMPTY_ACTION);
-        ComposeHelpers.addDisposable(item_variable, oVar.subscribe());
+        f create_variable = j.d;
+        f onError = j.c;
+        o oVar = new o(f0Var, onNext, create_variable, onError);
+        ComposeHelpers.addDisposable(item_variable, oVar.C());
     }
 
     public final void onRefresh() {
-        io.reactivex.disposables.CompositeDisposable item_variable = getDisposables();
-        io.reactivex.Completable n_variable = profileStore.refresh();
-        io.reactivex.Completable eVar = n_variable.onErrorComplete();
+        io.reactivex.disposables.a item_variable = getDisposables();
+        n n_variable = profileStore.refresh();
+        e eVar = new e(n_variable, (byte) 5);
         DiscoverViewModel$onRefresh$1 discoverViewModel$onRefresh$1 = new DiscoverViewModel$onRefresh$1(this);
         // Byte 1 pairs with the onRefresh$1 case in DiscoverActionConsumer.
         DiscoverActionConsumer onNext = new DiscoverActionConsumer(discoverViewModel$onRefresh$1, (byte) 1);
-        io.reactivex.functions.Consumer create_variable = Functions.emptyConsumer();
-        io.reactivex.functions.Action onError = Functions.EMPTY_ACTION;
-        io.reactivex.Completable qVar = new io.reactivex.internal.operators.completable.CompletablePeek(eVar, onNext, create_variable, onError, onError, onError, onError);
+        f create_variable = j.d;
+        f onError = j.c;
+        q qVar = new q(eVar, onNext, create_variable, onError, onError, onError, onError);
         // The subscription is registered with the view model's disposables like the others.
         ComposeHelpers.addDisposable(item_variable, qVar.f(new DiscoverCompletionAction(this, (byte) 0)).i());
     }
 
     public final void goOnline() {
-        io.reactivex.disposables.CompositeDisposable item_variable = getDisposables();
-        io.reactivex.Completable goOnlineCompletable = accountManager.repository.goOnline();
+        io.reactivex.disposables.a item_variable = getDisposables();
+        io.reactivex.a goOnlineCompletable = accountManager.repository.goOnline();
         DiscoverCompletionAction discoverCompletionAction = new DiscoverCompletionAction(this, (byte) 1);
         DiscoverViewModel$goOnline$2 discoverViewModel$goOnline$2 = new DiscoverViewModel$goOnline$2(this);
         // Byte 2 pairs with the goOnline$2 case in DiscoverActionConsumer.
@@ -107,20 +114,20 @@ public final class DiscoverViewModel extends CommonBase {
         CallbackCompletableObserver callbackCompletableObserver = new CallbackCompletableObserver(onError, discoverCompletionAction);
         // The observer is subscribed before it is registered, so the same object serves as both
         // listener and disposable.
-        goOnlineCompletable.subscribe(callbackCompletableObserver);
+        goOnlineCompletable.j(callbackCompletableObserver);
         ComposeHelpers.addDisposable(item_variable, callbackCompletableObserver);
     }
 
     public final void enableAccount() {
-        io.reactivex.disposables.CompositeDisposable item_variable = getDisposables();
-        io.reactivex.Completable enableCompletable = accountManager.repository.enableAccount();
+        io.reactivex.disposables.a item_variable = getDisposables();
+        io.reactivex.a enableCompletable = accountManager.repository.enableAccount();
         DiscoverCompletionAction discoverCompletionAction = new DiscoverCompletionAction(this, (byte) 2);
         DiscoverViewModel$enableAccount$2 discoverViewModel$enableAccount$2 = new DiscoverViewModel$enableAccount$2(this);
         // Byte 3 reaches the default case in DiscoverActionConsumer, which casts to
         // enableAccount$2.
         DiscoverActionConsumer onError = new DiscoverActionConsumer(discoverViewModel$enableAccount$2, (byte) 3);
         CallbackCompletableObserver callbackCompletableObserver = new CallbackCompletableObserver(onError, discoverCompletionAction);
-        enableCompletable.subscribe(callbackCompletableObserver);
+        enableCompletable.j(callbackCompletableObserver);
         ComposeHelpers.addDisposable(item_variable, callbackCompletableObserver);
     }
 

@@ -3,7 +3,10 @@ package com.appspot.scruffapp.features.discover.logic;
 import com.daldario.enums.crm.InGridBannerLocationTarget;
 
 import io.reactivex.Observable;
-import io.reactivex.Single;
+import io.reactivex.internal.operators.observable.a0;
+import io.reactivex.internal.operators.observable.g1;
+import io.reactivex.internal.operators.single.k;
+import io.reactivex.v;
 
 import unnamed.StatusSource;
 import unnamed.ProfileLoadHandler;
@@ -36,16 +39,16 @@ public final class GetStackProfilesAndBannersLogic {
     public final Observable invoke(String remoteOwnerId, InGridBannerLocationTarget target) {
         ProfileOwner profileOwner;
 
-        Single moreGuysInStack;
+        v moreGuysInStack;
         ProfileLoadHandler whichHandle;
         BooleanResultMapper booleanResultMapper;
-        Single kVar;
+        k kVar;
         Observable lVarK;
-        Observable userSource;
+        a0 userSource;
         GetStackProfilesAndBannersLogic$getAllProfilesFromStack$1 allProfiles;
         ReducerAdapter reducerAdapter1;
         Observable profileList;
-        Observable observeBanners;
+        g1 observeBanners;
         GetStackProfilesAndBannersLogic$invoke$1 bannerMapper;
         ReducerAdapter reducerAdapterCreate;
         Observable profiles;
@@ -54,17 +57,17 @@ public final class GetStackProfilesAndBannersLogic {
         moreGuysInStack = profileOwner.service.getMoreGuysInStack(remoteOwnerId);
         whichHandle = new ProfileLoadHandler(profileOwner, (byte) 0);
         booleanResultMapper = new BooleanResultMapper(whichHandle, (byte) 8);
-        kVar = new io.reactivex.internal.operators.single.SingleMap(moreGuysInStack, booleanResultMapper);
-        lVarK = kVar.toObservable();
+        kVar = new k(moreGuysInStack, booleanResultMapper, (byte) 2);
+        lVarK = kVar.k();
         userSource = this.userSource.observe();
         allProfiles = GetStackProfilesAndBannersLogic$getAllProfilesFromStack$1.a;
         reducerAdapter1 = new ReducerAdapter(allProfiles, (byte) 7);
-        profileList = Observable.combineLatest(lVarK, userSource, reducerAdapter1);
+        profileList = Observable.f(lVarK, userSource, reducerAdapter1);
         // Banners depend only on target, not on the stack.
         observeBanners = this.bannerRepository.observeBanners(target);
         bannerMapper = GetStackProfilesAndBannersLogic$invoke$1.a;
         reducerAdapterCreate = new ReducerAdapter(bannerMapper, (byte) 6);
-        profiles = Observable.combineLatest(profileList, observeBanners, reducerAdapterCreate);
+        profiles = Observable.f(profileList, observeBanners, reducerAdapterCreate);
         return profiles;
     }
 }

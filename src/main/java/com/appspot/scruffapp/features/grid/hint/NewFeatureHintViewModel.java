@@ -4,7 +4,7 @@ import com.daldario.frameworkproviders.models.feature.RemoteConfig;
 
 import io.reactivex.Observable;
 
-import features.IsFeatureEnabledLogic;
+import unnamed.FeatureFlags;
 import unnamed.NonNullHolder2;
 import unnamed.PageLoader;
 import unnamed.SubjectHolderViewModel;
@@ -12,7 +12,7 @@ import unnamed.SubjectHolderViewModel;
 public final class NewFeatureHintViewModel extends SubjectHolderViewModel {
     public final RemoteConfig remoteConfig;
 
-    public NewFeatureHintViewModel(IsFeatureEnabledLogic featureFlags, PageLoader pageLoader, NonNullHolder2 nonNullHolder2, RemoteConfig remoteConfig) {
+    public NewFeatureHintViewModel(FeatureFlags featureFlags, PageLoader pageLoader, NonNullHolder2 nonNullHolder2, RemoteConfig remoteConfig) {
         // Every dependency is null-checked first, so a missing one fails at construction rather
         // than later inside a stream.
         featureFlags.getClass();
@@ -24,6 +24,6 @@ public final class NewFeatureHintViewModel extends SubjectHolderViewModel {
         // The predicate gets both the feature flags and this view model, so it can read
         // remoteConfig.
         NewFeatureHintViewModel$shouldShowHint$1 shouldShowHint = new NewFeatureHintViewModel$shouldShowHint$1(featureFlags, this);
-        pageSource.map(new ShouldShowHintMapper(shouldShowHint));
+        pageSource.v(new ShouldShowHintMapper(shouldShowHint));
     }
 }

@@ -7,39 +7,42 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import com.appspot.scruffapp.features.grid.screen.FoundationProfileGridAdapter;
 import com.daldario.models.streamingprofile.GridModule;
-import com.daldario.resources.ContextFinders;
+import com.daldario.resources.ContextUtils;
 
 import java.util.Locale;
 
-import org.koin.viewmodel.GetViewModelKt;
+import unnamed.AppUtils;
 import unnamed.CollectContext;
-import kotlin.jvm.functions.Function2;
+import unnamed.ComposableFunction;
+import unnamed.ComposeCacheHelper;
+import unnamed.ComposerEmpty;
 import unnamed.CompatBase;
 import unnamed.CoroutineErrors;
-import kotlin.jvm.internal.Reflection;
+import unnamed.EmptyMarker;
+import unnamed.EmptyModifier;
+import unnamed.EngineHolder;
 import unnamed.GridStateFactory;
 import unnamed.InAppBanner;
-import androidx.compose.ui.Modifier;
+import unnamed.Modifier3;
 import unnamed.PermissionsEvent;
-import org.koin.core.qualifier.StringQualifier;
-import org.koin.core.scope.Scope;
+import unnamed.QualifierKey;
+import unnamed.SavedStateHolder;
+import unnamed.Scope2;
 import unnamed.StateFlow2;
 import unnamed.StringUtils;
-import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.ViewModelStoreOwner;
-import kotlin.jvm.internal.ReflectionFactory;
-import org.koin.compose.KoinApplicationKt;
-import androidx.compose.runtime.State;
-import kotlin.Unit;
-import androidx.lifecycle.viewmodel.CreationExtras;
-import androidx.compose.runtime.ScopeUpdateScope;
-import kotlin.jvm.functions.Function0;
-import unnamed.Navigator;
-import androidx.compose.foundation.layout.PaddingValues;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.EffectsKt;
-import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
-import org.koin.viewmodel.CreationExtrasExtKt;
+import unnamed.ViewModelEntry;
+import unnamed.ViewStoreHolder;
+import unnamed.d7e;
+import unnamed.dq6;
+import unnamed.ea9;
+import unnamed.f4g;
+import unnamed.hmh;
+import unnamed.hp3;
+import unnamed.j3e;
+import unnamed.jn6;
+import unnamed.nz7;
+import unnamed.o7c;
+import unnamed.r83;
 
 public abstract class LocationAwareProfileGridAdapterKt {
     /**
@@ -47,47 +50,47 @@ public abstract class LocationAwareProfileGridAdapterKt {
      * inAppBanner, 48 for gridModule, up to 100663296 for the view model). Bit i of defaults means
      * parameter i was omitted (8 modifier, 16 gridState, 32, 64, 128, 256 view model).
      */
-    public static final void LocationAwareProfileGridAdapter(InAppBanner inAppBanner, final GridModule gridModule, final PaddingValues paddingValues, Modifier modifier3, androidx.compose.foundation.lazy.grid.LazyGridState gridState, Function2 composableFunction, boolean z, Function2 composableFunction2, LocationAwareProfileGridViewModel locationAwareProfileGridViewModel, Composer composer, final int changed, final int defaults) {
+    public static final void LocationAwareProfileGridAdapter(InAppBanner inAppBanner, final GridModule gridModule, final o7c paddingValues, Modifier3 modifier3, androidx.compose.foundation.lazy.grid.b gridState, ComposableFunction composableFunction, boolean z, ComposableFunction composableFunction2, LocationAwareProfileGridViewModel locationAwareProfileGridViewModel, r83 composer, final int changed, final int defaults) {
         inAppBanner.getClass();
         gridModule.getClass();
         paddingValues.getClass();
-        Composer composerImpl = (Composer) composer;
-        composerImpl.startRestartGroup(-557594790);
+        dq6 composerImpl = (dq6) composer;
+        composerImpl.G0(-557594790);
         int dirty;
         // A slot left at 0 means the caller didn't know; it is then filled with 4 if the value
         // differs from the last composition, else 2.
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.changed(inAppBanner) ? 4 : 2) | changed;
+            dirty = (composerImpl.h(inAppBanner) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
             // gridModule is compared by ordinal, so two values with the same constant count as
             // equal.
-            dirty |= composerImpl.changed(gridModule.ordinal()) ? 32 : 16;
+            dirty |= composerImpl.f(gridModule.ordinal()) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            dirty |= composerImpl.changed(paddingValues) ? 256 : 128;
+            dirty |= composerImpl.h(paddingValues) ? 256 : 128;
         }
         int modifierDefault = defaults & 8;
-        Modifier modifier;
+        Modifier3 modifier;
         if (modifierDefault != 0) {
             dirty |= 3072;
             modifier = modifier3;
         } else if ((changed & 3072) == 0) {
             modifier = modifier3;
-            dirty |= composerImpl.changed(modifier3) ? 2048 : 1024;
+            dirty |= composerImpl.h(modifier3) ? 2048 : 1024;
         } else {
             modifier = modifier3;
         }
-        androidx.compose.foundation.lazy.grid.LazyGridState lazyGridState;
+        androidx.compose.foundation.lazy.grid.b lazyGridState;
         if ((changed & 24576) == 0) {
             int stateFlag;
             // A defaulted grid state is never compared; its slot is marked 8192 and cleared again
             // once the default is created.
             if ((defaults & 16) == 0) {
                 lazyGridState = gridState;
-                stateFlag = composerImpl.changed(gridState) ? 16384 : 8192;
+                stateFlag = composerImpl.h(gridState) ? 16384 : 8192;
             } else {
                 lazyGridState = gridState;
                 stateFlag = 8192;
@@ -97,13 +100,13 @@ public abstract class LocationAwareProfileGridAdapterKt {
             lazyGridState = gridState;
         }
         int composableDefault = defaults & 32;
-        Function2 composable;
+        ComposableFunction composable;
         if (composableDefault != 0) {
             dirty |= 196608;
             composable = composableFunction;
         } else if ((changed & 196608) == 0) {
             composable = composableFunction;
-            dirty |= composerImpl.changedInstance(composableFunction) ? 131072 : 65536;
+            dirty |= composerImpl.j(composableFunction) ? 131072 : 65536;
         } else {
             composable = composableFunction;
         }
@@ -111,16 +114,16 @@ public abstract class LocationAwareProfileGridAdapterKt {
         if (flagDefault != 0) {
             dirty |= 1572864;
         } else if ((changed & 1572864) == 0) {
-            dirty |= composerImpl.changed(z) ? 1048576 : 524288;
+            dirty |= composerImpl.i(z) ? 1048576 : 524288;
         }
         int composable2Default = defaults & 128;
-        Function2 composable2;
+        ComposableFunction composable2;
         if (composable2Default != 0) {
             dirty |= 12582912;
             composable2 = composableFunction2;
         } else if ((changed & 12582912) == 0) {
             composable2 = composableFunction2;
-            dirty |= composerImpl.changedInstance(composableFunction2) ? 8388608 : 4194304;
+            dirty |= composerImpl.j(composableFunction2) ? 8388608 : 4194304;
         } else {
             composable2 = composableFunction2;
         }
@@ -129,7 +132,7 @@ public abstract class LocationAwareProfileGridAdapterKt {
             int viewModelFlag;
             if ((defaults & 256) == 0) {
                 viewModel = locationAwareProfileGridViewModel;
-                viewModelFlag = composerImpl.changedInstance(locationAwareProfileGridViewModel) ? 67108864 : 33554432;
+                viewModelFlag = composerImpl.j(locationAwareProfileGridViewModel) ? 67108864 : 33554432;
             } else {
                 viewModel = locationAwareProfileGridViewModel;
                 viewModelFlag = 33554432;
@@ -140,13 +143,13 @@ public abstract class LocationAwareProfileGridAdapterKt {
         }
         // The body is skipped only when no slot reports a change and bit 0 of dirty is clear; any
         // changed argument runs it.
-        if (composerImpl.shouldExecute((38347923 & dirty) != 38347922, dirty & 1)) {
-            composerImpl.startDefaults();
+        if (composerImpl.t0(dirty & 1, (38347923 & dirty) != 38347922)) {
+            composerImpl.y0();
             // When bit 0 of changed is set and S() returns false, defaults are not recomputed, but
             // dirty bits for defaulted gridState and view model are still cleared (57344 is bits
             // 13-15, 234881024 bits 25-27).
-            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
-                composerImpl.skipToGroupEnd();
+            if ((changed & 1) != 0 && !composerImpl.S()) {
+                composerImpl.w0();
                 if ((defaults & 16) != 0) {
                     dirty &= -57345;
                 }
@@ -155,7 +158,7 @@ public abstract class LocationAwareProfileGridAdapterKt {
                 }
             } else {
                 if (modifierDefault != 0) {
-                    modifier = Modifier.Companion;
+                    modifier = EmptyModifier.INSTANCE;
                 }
                 if ((defaults & 16) != 0) {
                     lazyGridState = GridStateFactory.create(composerImpl);
@@ -173,7 +176,8 @@ public abstract class LocationAwareProfileGridAdapterKt {
                 if ((defaults & 256) != 0) {
                     String lowerCase = gridModule.name().toLowerCase(Locale.ROOT);
                     lowerCase.getClass();
-                    String simpleName = Reflection.getOrCreateKotlinClass(LocationAwareProfileGridViewModel.class).getSimpleName();
+                    d7e reflection = EngineHolder.engine;
+                    String simpleName = reflection.b(LocationAwareProfileGridViewModel.class).z();
                     // With no simple name, an error is reported and the function returns before
                     // composing anything or registering a restart.
                     if (simpleName == null) {
@@ -182,38 +186,38 @@ public abstract class LocationAwareProfileGridAdapterKt {
                     }
                     // The key is the class simple name, an underscore and the lowercased module
                     // name, so each module gets a different qualifier.
-                    StringQualifier qualifierKey = new StringQualifier(StringUtils.concat(simpleName, "_", lowerCase));
-                    composerImpl.startReplaceableGroup(-1614864554);
-                    ViewModelStoreOwner viewStoreHolder = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
+                    QualifierKey qualifierKey = new QualifierKey(StringUtils.concat(simpleName, "_", lowerCase));
+                    composerImpl.F0(-1614864554);
+                    ViewStoreHolder viewStoreHolder = ComposeCacheHelper.rememberCachedValue(composerImpl);
                     // Without a view-model store owner the function also returns early, leaving
                     // nothing composed and no restart set.
                     if (viewStoreHolder == null) {
                         CoroutineErrors.missingOwner("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
                     }
-                    CreationExtras creationExtras = CreationExtrasExtKt.defaultExtras(viewStoreHolder);
-                    Scope resolverScope = KoinApplicationKt.currentKoinScope(composerImpl, 0);
-                    composerImpl.startReplaceableGroup(-924953623);
-                    ViewModel viewModelEntry = GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(LocationAwareProfileGridViewModel.class), viewStoreHolder.getViewModelStore(), null, creationExtras, qualifierKey, resolverScope, null);
-                    composerImpl.endReplaceableGroup();
-                    composerImpl.endReplaceableGroup();
+                    hp3 creationExtras = SavedStateHolder.defaultExtras(viewStoreHolder);
+                    Scope2 resolverScope = ea9.b(composerImpl);
+                    composerImpl.F0(-924953623);
+                    ViewModelEntry viewModelEntry = AppUtils.createRequest(reflection.b(LocationAwareProfileGridViewModel.class), viewStoreHolder.getViewModelStore(), null, creationExtras, qualifierKey, resolverScope, null);
+                    composerImpl.D();
+                    composerImpl.D();
                     viewModel = (LocationAwareProfileGridViewModel) viewModelEntry;
                     dirty &= -234881025;
                 }
             }
-            composerImpl.endDefaults();
-            final Activity activity = ContextFinders.findActivity((Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
-            final State state = CompatBase.collectState(viewModel.searchEvents, CollectContext.DEFAULT, composerImpl, 48);
+            composerImpl.x();
+            final Activity activity = ContextUtils.findActivity((Context) composerImpl.n(AndroidCompositionLocals_androidKt.b));
+            final f4g state = CompatBase.collectState(viewModel.searchEvents, CollectContext.DEFAULT, composerImpl, 48);
             // A new effect block is made only when the view model instance changed or the slot
             // still holds the EMPTY marker.
-            boolean invalid = composerImpl.changedInstance(viewModel);
-            Object remembered = composerImpl.rememberedValue();
-            Object emptyMarker = Composer.Companion.getEmpty();
+            boolean invalid = composerImpl.j(viewModel);
+            Object remembered = composerImpl.o0();
+            EmptyMarker emptyMarker = ComposerEmpty.EMPTY;
             if (invalid || remembered == emptyMarker) {
                 remembered = new LocationAwareProfileGridAdapterKt$LocationAwareProfileGridAdapter$1$1(viewModel, null);
-                composerImpl.updateRememberedValue(remembered);
+                composerImpl.Q0(remembered);
             }
-            EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) remembered, composerImpl, 0);
+            CompatBase.launchEffect(composerImpl, (ComposableFunction) remembered, hmh.a);
             // Shifting by 21 moves the view model bits 25-27 to bits 4-6, its slot in
             // PermissionsEventAdapter; a changed flag of 67108864 becomes 32. The event slot is
             // left 0, so the callee compares it itself.
@@ -221,13 +225,13 @@ public abstract class LocationAwareProfileGridAdapterKt {
             StateFlow2 state2 = viewModel.uiState;
             // The location action is rebuilt whenever either the view model or the activity
             // changes, so it never holds an old activity.
-            boolean invalid2 = composerImpl.changedInstance(viewModel) | composerImpl.changedInstance(activity);
-            Object remembered2 = composerImpl.rememberedValue();
+            boolean invalid2 = composerImpl.j(viewModel) | composerImpl.j(activity);
+            Object remembered2 = composerImpl.o0();
             if (invalid2 || remembered2 == emptyMarker) {
                 remembered2 = new LocationAwareProfileGridAdapterKt$LocationAwareProfileGridAdapter$2$1(viewModel, activity);
-                composerImpl.updateRememberedValue(remembered2);
+                composerImpl.Q0(remembered2);
             }
-            Function0 onLocationAction = (Function0) remembered2;
+            jn6 onLocationAction = (jn6) remembered2;
             // The first mask keeps the inAppBanner and gridModule slots as is. 512 fills the
             // state2 slot, which has no caller bits. paddingValues moves from bits 7-9 to 10-12 by
             // a shift of 3, modifier from 10-12 to 13-15, and gridState from 13-15 to 19-21 by a
@@ -238,48 +242,48 @@ public abstract class LocationAwareProfileGridAdapterKt {
             // left 3). 1875872 marks the passed nulls as defaulted.
             FoundationProfileGridAdapter.foundationProfileGridAdapter(inAppBanner, gridModule, state2, paddingValues, modifier, null, lazyGridState, null, null, null, null, null, null, composable, composable2, null, onLocationAction, z, null, null, null, composerImpl, (dirty & 126) | 512 | (shifted & 7168) | (shifted & 57344) | ((dirty << 6) & 3670016), ((dirty >> 9) & 57344) | ((dirty >> 6) & 7168) | (29360128 & shifted), 0, 1875872);
         } else {
-            composerImpl.skipToGroupEnd();
+            composerImpl.w0();
         }
-        ScopeUpdateScope scopeUpdateScope = composerImpl.endRestartGroup();
+        j3e scopeUpdateScope = composerImpl.E();
         if (scopeUpdateScope != null) {
             // The restart lambda keeps the resolved modifier, grid state and view model with the
             // original changed and defaults, so a restart doesn't compute the defaults again.
-            scopeUpdateScope.updateScope(new LocationAwareProfileGridAdapterKt$LocationAwareProfileGridAdapter$3(inAppBanner, gridModule, paddingValues, modifier, lazyGridState, composable, z, composable2, viewModel, changed, defaults));
+            scopeUpdateScope.d = new LocationAwareProfileGridAdapterKt$LocationAwareProfileGridAdapter$3(inAppBanner, gridModule, paddingValues, modifier, lazyGridState, composable, z, composable2, viewModel, changed, defaults);
         }
     }
 
-    public static final void PermissionsEventAdapter(final PermissionsEvent permissionsEvent, final LocationAwareProfileGridViewModel locationAwareProfileGridViewModel, Composer composer, final int changed) {
-        Composer composerImpl = (Composer) composer;
-        composerImpl.startRestartGroup(2027921234);
+    public static final void PermissionsEventAdapter(final PermissionsEvent permissionsEvent, final LocationAwareProfileGridViewModel locationAwareProfileGridViewModel, r83 composer, final int changed) {
+        dq6 composerImpl = (dq6) composer;
+        composerImpl.G0(2027921234);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.changed(permissionsEvent) ? 4 : 2) | changed;
+            dirty = (composerImpl.h(permissionsEvent) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= composerImpl.changedInstance(locationAwareProfileGridViewModel) ? 32 : 16;
+            dirty |= composerImpl.j(locationAwareProfileGridViewModel) ? 32 : 16;
         }
-        if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
-            Navigator navigator = (Navigator) composerImpl.consume(com.daldario.viewmodels.navigation.LocalNavigatorHolder.getLocalNavigator());
+        if (composerImpl.t0(dirty & 1, (dirty & 19) != 18)) {
+            nz7 navigator = (nz7) composerImpl.n(com.daldario.viewmodels.navigation.LocalNavigatorHolder.getLocalNavigator());
             // (dirty & 14) == 4 means the event was reported as changed; a new navigator or view
             // model also rebuilds the block.
-            boolean invalid = (dirty & 14) == 4 | composerImpl.changed(navigator) | composerImpl.changedInstance(locationAwareProfileGridViewModel);
-            Object remembered = composerImpl.rememberedValue();
-            Object emptyMarker = Composer.Companion.getEmpty();
+            boolean invalid = (dirty & 14) == 4 | composerImpl.h(navigator) | composerImpl.j(locationAwareProfileGridViewModel);
+            Object remembered = composerImpl.o0();
+            EmptyMarker emptyMarker = ComposerEmpty.EMPTY;
             if (invalid || remembered == emptyMarker) {
                 remembered = new LocationAwareProfileGridAdapterKt$PermissionsEventAdapter$1$1(permissionsEvent, navigator, locationAwareProfileGridViewModel, null);
-                composerImpl.updateRememberedValue(remembered);
+                composerImpl.Q0(remembered);
             }
             // The event is passed both to the block and as the last argument, so each new event is
             // handled with the current navigator.
-            EffectsKt.LaunchedEffect(permissionsEvent, (Function2) remembered, composerImpl, 0);
+            CompatBase.launchEffect(composerImpl, (ComposableFunction) remembered, permissionsEvent);
         } else {
-            composerImpl.skipToGroupEnd();
+            composerImpl.w0();
         }
-        ScopeUpdateScope scopeUpdateScope = composerImpl.endRestartGroup();
+        j3e scopeUpdateScope = composerImpl.E();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.updateScope(new LocationAwareProfileGridAdapterKt$PermissionsEventAdapter$2(permissionsEvent, locationAwareProfileGridViewModel, changed));
+            scopeUpdateScope.d = new LocationAwareProfileGridAdapterKt$PermissionsEventAdapter$2(permissionsEvent, locationAwareProfileGridViewModel, changed);
         }
     }
 }

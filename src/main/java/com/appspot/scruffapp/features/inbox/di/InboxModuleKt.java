@@ -1,7 +1,7 @@
 package com.appspot.scruffapp.features.inbox.di;
 
-import org.koin.core.module.Module;
-import org.koin.dsl.ModuleDSLKt;
+import unnamed.ehh;
+import unnamed.gxa;
 
 /**
  * Dependency injection module for the inbox feature.
@@ -11,5 +11,5 @@ public abstract class InboxModuleKt {
     /**
      * Created once when the class loads, from the shared module lambda.
      */
-    public static final Module inboxDiModule = ModuleDSLKt.module(false, InboxModuleKt$inboxDiModule$1.INSTANCE);
+    public static final gxa inboxDiModule = ehh.i0(InboxModuleKt$inboxDiModule$1.INSTANCE);
 }

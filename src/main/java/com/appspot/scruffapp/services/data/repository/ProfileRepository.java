@@ -3,6 +3,7 @@ package com.appspot.scruffapp.services.data.repository;
 import com.appspot.scruffapp.models.Hashtag;
 import com.appspot.scruffapp.services.data.api.ProfileAttributesApi;
 
+import io.reactivex.internal.operators.single.k;
 
 public final class ProfileRepository {
     public Integer pendingId;
@@ -15,12 +16,12 @@ public final class ProfileRepository {
         this.api = profileAttributesApi;
     }
 
-    public final io.reactivex.Single postProfileHashtag(Hashtag hashtag) {
+    public final k postProfileHashtag(Hashtag hashtag) {
         ProfileAttributesApi profileAttributesApi = this.api;
         ProfileRepository$postProfileHashtag$1 mapperFunction = new ProfileRepository$postProfileHashtag$1(this);
         // The API response is paired with a mapper bound to this repository. HashtagSingleMapper
         // casts to this exact function type, so the two must change together.
-        io.reactivex.Single single = new io.reactivex.internal.operators.single.SingleResumeNext(profileAttributesApi.postProfileHashtag(hashtag), new HashtagSingleMapper(mapperFunction));
+        k single = new k(profileAttributesApi.postProfileHashtag(hashtag), new HashtagSingleMapper(mapperFunction), (byte) 1);
         return single;
     }
 }

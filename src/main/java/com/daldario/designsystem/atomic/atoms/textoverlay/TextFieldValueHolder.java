@@ -1,12 +1,14 @@
 package com.daldario.designsystem.atomic.atoms.textoverlay;
 
+import androidx.compose.runtime.l;
 
-import androidx.compose.ui.text.input.TextFieldValue;
-import androidx.compose.runtime.MutableState;
+import unnamed.DragEvent2;
+import unnamed.FlagProvider;
+import unnamed.MutableState;
+import unnamed.MutableState2;
 import unnamed.PainterResourcesKt;
 import unnamed.SaverHolder;
 import unnamed.SystemBarsController;
-import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Holds the editable value in observable state and can be saved and restored through Saver.
@@ -21,10 +23,10 @@ public final class TextFieldValueHolder {
         int length = text.length();
         // The cursor starts collapsed at the end of the text. Structural equality means writing an
         // equal value does not trigger recomposition.
-        this.textFieldValueState = SnapshotStateKt.mutableStateOf(com.daldario.designsystem.utils.ComposeJavaCalls.textFieldValue(text, SystemBarsController.textRangeOf(length, length)), SnapshotStateKt.structuralEqualityPolicy());
+        this.textFieldValueState = l.e(new DragEvent2(text, SystemBarsController.textRangeOf(length, length), 4), FlagProvider.STRUCTURAL_EQUALITY_POLICY);
     }
 
-    public final TextFieldValue getTextFieldValueState() {
-        return (TextFieldValue) ((MutableState) this.textFieldValueState).getValue();
+    public final DragEvent2 getTextFieldValueState() {
+        return (DragEvent2) ((MutableState2) this.textFieldValueState).getValue();
     }
 }

@@ -11,6 +11,7 @@ import unnamed.AnnotationsUtil
 import unnamed.AppUtils
 import unnamed.CancelListener
 import unnamed.ChoiceListAdapter
+import unnamed.ComposableFunction
 import unnamed.ContentLambda2
 import unnamed.CoroutineErrors
 import unnamed.DialogInterface2
@@ -19,8 +20,9 @@ import unnamed.ErrorReporter4
 import unnamed.LegalDocument
 import unnamed.ListUtils
 import unnamed.MultiChoiceAdapter
+import unnamed.NoArgFunction
 import unnamed.StringBuilders
-import kotlin.Function3 as TriFunction
+import unnamed.TriFunction
 
 /**
  * Every setter changes the one dialog made in the constructor and returns this builder, so calls
@@ -103,7 +105,7 @@ class `PssMaterialDialogBuilder`(
     fun input(
             hint: String?,
             text: String?,
-            callback: `Function2`? = null
+            callback: `ComposableFunction`? = null
     ): `PssMaterialDialogBuilder`
     {
         // A null callback is still wrapped, so the input field is added whether or not anyone
@@ -134,7 +136,7 @@ class `PssMaterialDialogBuilder`(
             items: List<*>,
             initiallySelected: java.util.ArrayList<Int>?,
             waitForPositiveButton: Boolean?,
-            callback: TriFunction<Any?, Any?, Any?, Any?>? = null
+            callback: `TriFunction`? = null
     ): `PssMaterialDialogBuilder`?
     {
         val initialSelection = `ListUtils`.toIntArray(initiallySelected)
@@ -237,7 +239,7 @@ class `PssMaterialDialogBuilder`(
         return this
     }
 
-    fun setCancelListener(callback: Function0?): `PssMaterialDialogBuilder`
+    fun setCancelListener(callback: NoArgFunction?): `PssMaterialDialogBuilder`
     {
         val listener = `CancelListener`(
                 callback

@@ -5,7 +5,7 @@ package com.daldario.screens.account.verification.components;
  */
 public abstract class AgeVerificationLandingComposables {
 
-    public static final androidx.compose.runtime.internal.ComposableLambdaImpl landingLambda1 = new androidx.compose.runtime.internal.ComposableLambdaImpl(715857871, false, ComposableSingletons$AgeVerificationLandingScreenKt$lambda$715857871$1.INSTANCE);
+    public static final androidx.compose.runtime.internal.a landingLambda1 = new androidx.compose.runtime.internal.a(715857871, false, ComposableSingletons$AgeVerificationLandingScreenKt$lambda$715857871$1.INSTANCE);
 
     static {
         // Loads the singleton class; the value itself is not used

@@ -1,23 +1,24 @@
 package com.daldario.screens.onboarding.destinations.sms.components;
 
 import androidx.compose.material3.SheetState;
-import androidx.compose.material3.ModalBottomSheetKt;
-import com.daldario.designsystem.utils.ComposeJavaCalls;
+import androidx.compose.material3.q;
 
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-import com.daldario.designsystem.theme.ThemeLocal;
+import com.daldario.designsystem.theme.ThemeKt;
 
 import unnamed.AppTheme;
-import kotlin.jvm.functions.Function0;
+import unnamed.Callback;
 import unnamed.CollectionUtils;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.runtime.Composer;
+import unnamed.ComposableLambdas2;
+import unnamed.ComposerImpl;
+import unnamed.Composer;
 import unnamed.CountryPickerState;
-import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.ScopeUpdateScope;
+import unnamed.EmptyModifier;
+import unnamed.Modifier3;
+import unnamed.RecomposeScopeImpl;
 import unnamed.ThemeColors2;
 
 public abstract class CountryPickerOverflowMenuDrawerKt {
@@ -26,44 +27,44 @@ public abstract class CountryPickerOverflowMenuDrawerKt {
      * 24576, sheetState 196608 and countryPickerState 1572864. Defaulted sheet and picker states
      * read as unchanged.
      */
-    public static final void CountryPickerOverflowMenuDrawer(final List options, final String title, final Function1 onSelect, final Function0 onDismissRequest, Modifier modifier3, SheetState sheetState, CountryPickerState countryPickerState, Composer composer, final int changed, final int defaults) {
+    public static final void CountryPickerOverflowMenuDrawer(final List options, final String title, final Function1 onSelect, final Callback onDismissRequest, Modifier3 modifier3, SheetState sheetState, CountryPickerState countryPickerState, Composer composer, final int changed, final int defaults) {
         int dirtyWithModifier;
         CountryPickerState pickerState;
         int dirty;
         int stateFlag;
-        Composer composerImpl = (Composer) composer;
-        composerImpl.startRestartGroup(930465837);
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.G0(930465837);
         int dirtyArgs;
         if ((changed & 6) == 0) {
-            dirtyArgs = changed | (composerImpl.changedInstance(options) ? 4 : 2);
+            dirtyArgs = changed | (composerImpl.j(options) ? 4 : 2);
         } else {
             dirtyArgs = changed;
         }
         if ((changed & 48) == 0) {
-            dirtyArgs |= composerImpl.changed(title) ? 32 : 16;
+            dirtyArgs |= composerImpl.h(title) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            dirtyArgs |= composerImpl.changedInstance(onSelect) ? 256 : 128;
+            dirtyArgs |= composerImpl.j(onSelect) ? 256 : 128;
         }
         if ((changed & 3072) == 0) {
-            dirtyArgs |= composerImpl.changedInstance(onDismissRequest) ? 2048 : 1024;
+            dirtyArgs |= composerImpl.j(onDismissRequest) ? 2048 : 1024;
         }
         if ((defaults & 16) != 0) {
             dirtyWithModifier = dirtyArgs | 24576;
         } else if ((changed & 24576) == 0) {
-            dirtyWithModifier = dirtyArgs | (composerImpl.changed(modifier3) ? 16384 : 8192);
+            dirtyWithModifier = dirtyArgs | (composerImpl.h(modifier3) ? 16384 : 8192);
         } else {
             dirtyWithModifier = dirtyArgs;
         }
         if ((196608 & changed) == 0) {
-            dirty = dirtyWithModifier | (((defaults & 32) == 0 && composerImpl.changed(sheetState)) ? 131072 : 65536);
+            dirty = dirtyWithModifier | (((defaults & 32) == 0 && composerImpl.h(sheetState)) ? 131072 : 65536);
         } else {
             dirty = dirtyWithModifier;
         }
         if ((changed & 1572864) == 0) {
             if ((defaults & 64) == 0) {
                 pickerState = countryPickerState;
-                if (composerImpl.changed(pickerState)) {
+                if (composerImpl.h(pickerState)) {
                     stateFlag = 1048576;
                 } else {
                     stateFlag = 524288;
@@ -77,18 +78,18 @@ public abstract class CountryPickerOverflowMenuDrawerKt {
             pickerState = countryPickerState;
         }
         // Skip the body when none of the arguments changed
-        if (!composerImpl.shouldExecute((599187 & dirty) != 599186, dirty & 1)) {
-            composerImpl.skipToGroupEnd();
+        if (!composerImpl.t0(dirty & 1, (599187 & dirty) != 599186)) {
+            composerImpl.w0();
         } else {
-            composerImpl.startDefaults();
+            composerImpl.y0();
             // Defaults are created only on this branch. The other branch keeps the given values
             // but still clears the flags of defaulted slots.
-            if ((changed & 1) == 0 || composerImpl.getDefaultsInvalid()) {
+            if ((changed & 1) == 0 || composerImpl.S()) {
                 if ((defaults & 16) != 0) {
-                    modifier3 = Modifier.Companion;
+                    modifier3 = EmptyModifier.INSTANCE;
                 }
                 if ((defaults & 32) != 0) {
-                    sheetState = ModalBottomSheetKt.rememberModalBottomSheetState(false, null, composerImpl, 0, 3);
+                    sheetState = q.f(0, composerImpl, 3);
                     // ~458752 clears the whole sheetState slot (65536+131072+262144), so a state
                     // created here is not reported as supplied by the caller.
                     dirty &= -458753;
@@ -100,7 +101,7 @@ public abstract class CountryPickerOverflowMenuDrawerKt {
                     dirty &= -3670017;
                 }
             } else {
-                composerImpl.skipToGroupEnd();
+                composerImpl.w0();
                 if ((defaults & 32) != 0) {
                     dirty &= -458753;
                 }
@@ -108,16 +109,16 @@ public abstract class CountryPickerOverflowMenuDrawerKt {
                     dirty &= -3670017;
                 }
             }
-            composerImpl.endDefaults();
+            composerImpl.x();
             // (dirty >> 9) & 1022 moves the onDismissRequest, modifier and sheetState slots down
             // to 6, 48 and 384, which matches the sheet's first three parameters.
-            ComposeJavaCalls.modalBottomSheet(onDismissRequest, modifier3, sheetState, 0.0f, false, null, ((ThemeColors2) ((AppTheme) composerImpl.consume(ThemeLocal.localTheme))).colors.sheetColor, 0L, 0L, null, null, null, ComposableLambdaKt.rememberComposableLambda(1675862283, true, new CountryPickerOverflowMenuDrawerKt$CountryPickerOverflowMenuDrawer$1(onDismissRequest, pickerState, options, title, onSelect), composerImpl, 54), 7096, composerImpl, (dirty >> 9) & 1022, 0);
+            q.a(onDismissRequest, modifier3, sheetState, 0.0f, false, null, ((ThemeColors2) ((AppTheme) composerImpl.n(ThemeKt.ThemeLocal))).colors.sheetColor, 0L, 0L, null, null, null, ComposableLambdas2.d0(1675862283, new CountryPickerOverflowMenuDrawerKt$CountryPickerOverflowMenuDrawer$1(onDismissRequest, pickerState, options, title, onSelect), composerImpl), composerImpl, (dirty >> 9) & 1022, 7096);
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        RecomposeScopeImpl scope = composerImpl.E();
         if (scope != null) {
             // The resolved modifier, sheet state and picker state are passed along with the
             // original flags.
-            scope.updateScope(new CountryPickerOverflowMenuDrawerKt$CountryPickerOverflowMenuDrawer$2(options, title, onSelect, onDismissRequest, modifier3, sheetState, pickerState, changed, defaults));
+            scope.d = new CountryPickerOverflowMenuDrawerKt$CountryPickerOverflowMenuDrawer$2(options, title, onSelect, onDismissRequest, modifier3, sheetState, pickerState, changed, defaults);
         }
     }
 }

@@ -1,18 +1,18 @@
 package org.koin.ksp.generated
 
 import com.daldario.viewmodels.chat.mapper.ChatMessageMapper
-import kotlin.jvm.functions.Function2 as BinaryFunction
+import unnamed.BinaryFunction
 import unnamed.ChatConfigHolder
-import org.koin.core.scope.Scope
-import org.koin.core.parameter.ParametersHolder as InjectionParameters
+import unnamed.DependencyScope
+import unnamed.InjectionParameters
 import unnamed.SubscriptionUseCase
 
-internal object ChatMessageMapperDefinition : BinaryFunction<Scope, InjectionParameters, Any> {
+internal object ChatMessageMapperDefinition : BinaryFunction<DependencyScope, InjectionParameters, Any> {
   /**
    * Arguments are positional: ChatConfigHolder first, SubscriptionUseCase second, matching the
    * constructor.
    */
-  override fun invoke(p1: Scope, p2: InjectionParameters): Any = ChatMessageMapper(
+  override fun invoke(p1: DependencyScope, p2: InjectionParameters): Any = ChatMessageMapper(
     p1.get<ChatConfigHolder>(),
     p1.get<SubscriptionUseCase>(),
   )
