@@ -20,7 +20,7 @@ import android.widget.Toast;
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.appspot.scruffapp.R;
-import com.appspot.scruffapp.adapters.DataSourceAdapter;
+import com.appspot.scruffapp.adapters.LocationDiagnosticsAdapter;
 import com.appspot.scruffapp.datasource.LocationDiagnosticsDataSource;
 import com.appspot.scruffapp.models.AppEvent;
 import com.appspot.scruffapp.models.LocationDiagnosticsItem;
@@ -104,7 +104,7 @@ public class LocationDiagnosticsActivity extends BaseActivity {
         // list.
         LocationDiagnosticsDataSource locationManager = new LocationDiagnosticsDataSource(this, AppServices.getLocationService(), AppServices.getPreferences());
 
-        DataSourceAdapter recyclerAdapter = new DataSourceAdapter(this, null, AppServices.getDataManager(), AppServices.getPreferences(), locationManager, null);
+        LocationDiagnosticsAdapter recyclerAdapter = new LocationDiagnosticsAdapter(this, null, AppServices.getDataManager(), AppServices.getPreferences(), locationManager, null);
 
         RecyclerView recyclerView = (RecyclerView) findViewById(R.id.location_diagnostics_container);
         recyclerView.setAdapter(recyclerAdapter);

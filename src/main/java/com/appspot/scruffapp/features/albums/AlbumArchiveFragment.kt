@@ -21,7 +21,7 @@ import com.appspot.scruffapp.models.Album
 import com.appspot.scruffapp.util.JsonUtils
 import com.appspot.scruffapp.util.nav.ZalmelixNavUtils
 import com.appspot.scruffapp.widgets.PSSProgressView
-import com.appspot.scruffapp.widgets.SimpleTextEditor
+import com.appspot.scruffapp.util.SimpleDialogTextEditor as SimpleTextEditor
 import com.google.android.material.floatingactionbutton.FloatingActionButton
 import com.daldario.enums.appevent.AppEventCategory
 import com.appspot.scruffapp.util.ktx.getBooleanOrDefault
@@ -64,12 +64,12 @@ class AlbumArchiveFragment : PSSFragment(), EditableCollectionListener, GridItem
     }
 
     private fun showCreateAlbumDialog() {
-        simpleTextEditor.show(LocalizationR.string.png_add_album, null) { name ->
+        simpleTextEditor.displaySimpleTextEditor(LocalizationR.string.png_add_album, null) { name ->
             if (!TextUtils.isEmpty(name)) {
                 val dataSource = viewScope?.dataSource as EditableObjectDataSource
                 val extras = Bundle()
                 extras.putString("name", name)
-                dataSource.createItem(extras)
+                dataSource.requestCreateObject(extras)
             }
         }
     }
