@@ -517,7 +517,7 @@ public abstract class PSSAppCompatActivity : AppCompatActivity() {
             finish()
         } else {
             // Not finishing - just open new activity
-            ZalmelixNavUtils.openProfileFromUser(this, targetProfile, source, true, null)
+            ZalmelixNavUtils.openProfile(this, targetProfile, source, true, null)
         }
     }
 

@@ -93,7 +93,6 @@ import org.koin.java.KoinJavaComponent
 import unnamed.SocketMessage
 import unnamed.UpdateObjectCompletion
 import unnamed.ZipCombiners
-import unnamed.toDisplayText
 
 /**
  * Gallery data source for one album. It applies REST results and socket confirmations for album
@@ -447,7 +446,7 @@ class AlbumGalleryDataSource(
                                     is AlbumTheaterViewFragment -> {
                                         val theater = fragment as AlbumTheaterViewFragment
                                         Toast.makeText(theater.context,
-                                            theater.requireContext().getString(R.string.albums_move_failed_error_message).toDisplayText(),
+                                            theater.requireContext().getString(R.string.albums_move_failed_error_message),
                                             Toast.LENGTH_SHORT).show()
                                     }
                                 }
@@ -489,14 +488,13 @@ class AlbumGalleryDataSource(
 
                                     HttpURLConnection.HTTP_CONFLICT -> {
                                         Toast.makeText(theater.context,
-                                            theater.requireContext().getString(R.string.album_content_api_error_already_uploaded_message)
-                                                .toDisplayText(),
+                                            theater.requireContext().getString(R.string.album_content_api_error_already_uploaded_message),
                                             Toast.LENGTH_SHORT).show()
                                     }
 
                                     else -> {
                                         Toast.makeText(theater.context,
-                                            theater.requireContext().getString(R.string.albums_save_failed_error_message).toDisplayText(),
+                                            theater.requireContext().getString(R.string.albums_save_failed_error_message),
                                             Toast.LENGTH_SHORT).show()
                                     }
                                 }
@@ -636,8 +634,7 @@ class AlbumGalleryDataSource(
                             Toast.makeText(
                                 theater.context,
                                 theater.requireContext()
-                                    .getString(R.string.albums_move_to_album_complete)
-                                    .toDisplayText(),
+                                    .getString(R.string.albums_move_to_album_complete),
                                 Toast.LENGTH_SHORT
                             ).show()
                         }
@@ -713,8 +710,7 @@ class AlbumGalleryDataSource(
                             Toast.makeText(
                                 theater.context,
                                 theater.requireContext()
-                                    .getString(R.string.albums_save_to_album_complete)
-                                    .toDisplayText(),
+                                    .getString(R.string.albums_save_to_album_complete),
                                 Toast.LENGTH_SHORT
                             ).show()
                         }

@@ -16,7 +16,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.appspot.scruffapp.R.layout as AppResources
 import com.appspot.scruffapp.Dimens
 import com.appspot.scruffapp.R.id as Ids
-import com.appspot.scruffapp.util.ktx.toDisplayText
 import com.appspot.scruffapp.widgets.ChatBubbleImageView
 import com.daldario.husband.account.viewmodel.AccountViewModel2
 import com.appspot.scruffapp.services.data.account.AccountRepository
@@ -95,7 +94,7 @@ class FrequentPhraseAdapter(
                         PorterDuff.Mode.SRC_IN
                     )
                     bindHolder.textView.textSize = getTextSizeSp()
-                    bindHolder.textView.text = frequentPhrase.toDisplayText()
+                    bindHolder.textView.text = frequentPhrase.phrase
 
                     bindHolder.frameLayout.setOnClickListener { onPhraseTapped(frequentPhrase, it) }
                     // A click on the delete icon removes the phrase; it is not a long press.
