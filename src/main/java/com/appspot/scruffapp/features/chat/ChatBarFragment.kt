@@ -35,7 +35,7 @@ import com.daldario.models.inbox.ChatMessageViewStatus
 import com.daldario.viewmodels.chat.readreceipts.ReadReceiptsViewModel
 import com.daldario.viewmodels.chat.sending.ChatDraftViewModel
 import com.daldario.viewmodels.chat.sending.ChatSendingEventsViewModel
-import com.daldario.viewmodels.permissions.PermissionsRequest
+import com.daldario.viewmodels.permissions.PermissionRequest2 as PermissionsRequest
 import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
