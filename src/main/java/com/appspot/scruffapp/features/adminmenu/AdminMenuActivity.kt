@@ -10,7 +10,7 @@ import com.appspot.scruffapp.features.adminmenu.featureflags.FeatureFlagsViewMod
 import com.appspot.scruffapp.features.firstrun.SmsValidationPermissionsActivity
 import com.appspot.scruffapp.features.livestyleguide.LiveStyleGuideViewModel
 import com.appspot.scruffapp.util.nav.Navigation
-import com.daldario.enums.alert.AppFlavor
+import com.daldario.models.AppFlavor
 import com.daldario.viewmodels.grid.banner.GridBannerViewModel
 import com.daldario.viewmodels.account.AccountViewModel
 import unnamed.AppConfig
@@ -19,6 +19,7 @@ import kotlin.LazyThreadSafetyMode
 import kotlin.collections.emptyList
 import navigation.Destination
 import org.koin.android.ext.android.inject
+import localdata.Analytics
 
 class AdminMenuActivity : BaseActivity() {
 
@@ -33,7 +34,7 @@ class AdminMenuActivity : BaseActivity() {
      * than devAuthedViewModelProvider.
      */
     private val liveStyleGuideViewModel: LiveStyleGuideViewModel by viewModels()
-    private val appConfig: AppConfig by inject()
+    private val flavorSource: Analytics by inject()
     private val gridBannerViewModel: GridBannerViewModel by lazy(LazyThreadSafetyMode.NONE) { devAuthedViewModelProvider.provide(GridBannerViewModel::class) }
     private val accountViewModel: AccountViewModel by lazy(LazyThreadSafetyMode.NONE) { devAuthedViewModelProvider.provide(AccountViewModel::class) }
 
@@ -62,7 +63,7 @@ class AdminMenuActivity : BaseActivity() {
     override fun Adapter() {
         // devEnabled is true only when the app flavor is ZALMELIX.
         AdminMenuContent(
-            devEnabled = appConfig.appFlavor == AppFlavor.ZALMELIX,
+            devEnabled = flavorSource.getFlavor() == AppFlavor.ZALMELIX,
             aliveActivityViewModel = aliveActivityViewModel,
             featureFlagsViewModel = featureFlagsViewModel,
             liveStyleGuideViewModel = liveStyleGuideViewModel,

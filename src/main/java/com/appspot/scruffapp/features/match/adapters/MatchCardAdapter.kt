@@ -36,7 +36,7 @@ import com.appspot.scruffapp.models.Profile
 import com.appspot.scruffapp.util.JsonUtils
 import com.appspot.scruffapp.util.ktx.ProfileUtils
 import com.appspot.scruffapp.widgets.PagerIndicator
-import com.daldario.enums.alert.AppFlavor
+import com.daldario.models.AppFlavor
 import com.daldario.feature.utils.ktx.addDisposable
 import com.yuyakaido.android.cardstackview.CardStackLayoutManager
 import com.yuyakaido.android.cardstackview.Direction
@@ -117,7 +117,7 @@ class MatchCardAdapter(
             }
 
             // Customize card based on Flavor
-            if (getLazyService().appFlavor() == AppFlavor.JACKD) {
+            if (getLazyService().getFlavor() == AppFlavor.JACKD) {
                 container.setBackgroundColor(JsonUtils.getPrimaryColor(context))
                 titleText.setTextColor(Color.WHITE)
             }
