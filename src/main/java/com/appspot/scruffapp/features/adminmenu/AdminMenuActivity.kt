@@ -72,7 +72,7 @@ class AdminMenuActivity : BaseActivity() {
             fragmentManager = supportFragmentManager,
         ) {
             // This trailing lambda is the back action handed to AdminMenuContent.
-            navigateBack()
+            onBackPressedDispatcher.onBackPressed()
         }
     }
 }

@@ -46,7 +46,7 @@ import unnamed.MediaClickListener
 import unnamed.MediaSelectionAdapter
 import unnamed.MediaSelectionDependencies
 import unnamed.MultiScrollListener
-import unnamed.PermissionChecker
+import unnamed.PermissionChecker2 as PermissionChecker
 import unnamed.PreferenceHolder
 import unnamed.ProfileBlurImageTarget
 import unnamed.ProfileMapper
