@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.appspot.scruffapp.models.datamanager.ZalmelixNetworkDataTransferEvent;
 import android.content.Context;
 import android.os.Handler;
 
@@ -67,7 +68,7 @@ public abstract class AlbumImageRequest extends ScopedAsyncTask implements Netwo
       AlbumImageUploadRequest upload = (AlbumImageUploadRequest)this;
       RequestAction action = new RequestAction(upload, params, (byte)6);
       io.reactivex.Completable sendRequest = io.reactivex.Completable.fromRunnable(action);
-      io.reactivex.Observable events = ((RepositoryHolder)repositoryHolderLazy.getValue()).eventBus.events.z(NetworkTransferEvent.class);
+      io.reactivex.Observable events = ((RepositoryHolder)repositoryHolderLazy.getValue()).eventBus.events.z(ZalmelixNetworkDataTransferEvent.class);
       SessionGuard firstGuard = new SessionGuard(upload, (byte)14);
       io.reactivex.Observable guardedEvents = events.filter(firstGuard);
       SessionGuard secondGuard = new SessionGuard(upload, (byte)9);

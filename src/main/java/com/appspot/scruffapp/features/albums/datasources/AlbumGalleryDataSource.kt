@@ -81,7 +81,7 @@ import unnamed.LoginRepository
 import unnamed.MappingWrapper
 import unnamed.MediaStore
 import unnamed.NetworkManager
-import unnamed.NetworkTransferEvent
+import com.appspot.scruffapp.models.datamanager.ZalmelixNetworkDataTransferEvent as NetworkTransferEvent
 import unnamed.OptionalResult
 import unnamed.PhotoQualityManager
 import unnamed.ProfilePhoto
@@ -748,9 +748,9 @@ class AlbumGalleryDataSource(
                         visibility = View.VISIBLE
                         // The guard keeps Long to Int conversion from overflowing. Larger
                         // transfers make the bar visible but never update it.
-                        if (event.totalBytes < Integer.MAX_VALUE) {
-                            updateProgress(event.bytesTransferred.toInt())
-                            max = event.totalBytes.toInt()
+                        if (event.total < Integer.MAX_VALUE) {
+                            updateProgress(event.sum.toInt())
+                            max = event.total.toInt()
                             fragment.logger.value
                         }
                     }
