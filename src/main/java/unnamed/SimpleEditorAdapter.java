@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.view.ViewGroup;
+import com.appspot.scruffapp.datasource.PSSSimpleEditorDataSource;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -16,7 +17,7 @@ public class SimpleEditorAdapter extends ListAdapterBase {
     public final MultiHolder verticalRowFactory;
     public final ConfigRequestHandler buttonFactory;
 
-    public SimpleEditorAdapter(EditorDataSource dataSource, Context context, PSSSimpleEditorFragment fragment) {
+    public SimpleEditorAdapter(PSSSimpleEditorDataSource dataSource, Context context, PSSSimpleEditorFragment fragment) {
         super(dataSource, context, fragment);
         this.viewHolderFactory = new MultiRoleHolder(context, this, (byte) 26);
         this.verticalRowFactory = new MultiHolder(context, this);

@@ -13,7 +13,7 @@ import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.appspot.scruffapp.R;
 import com.appspot.scruffapp.presenters.SimpleEditorPresenter;
-import com.appspot.scruffapp.datasources.EditorDataSource;
+import com.appspot.scruffapp.datasource.PSSSimpleEditorDataSource;
 import com.appspot.scruffapp.items.ListItem;
 import com.appspot.scruffapp.base.BaseFragment;
 
@@ -36,7 +36,7 @@ public class PSSSimpleEditorFragment extends BaseFragment implements SimpleEdito
     // The host's data source is cast to EditorDataSource. A host returning any other type throws
     // ClassCastException here.
     dataSource = host.createDataSource(this, appServices);
-    presenter = new SimpleEditorPresenter((EditorDataSource) dataSource,getContext(), this, appServices, appConfig);
+    presenter = new SimpleEditorPresenter((PSSSimpleEditorDataSource) dataSource,getContext(), this, appServices, appConfig);
   }
 
   @Override

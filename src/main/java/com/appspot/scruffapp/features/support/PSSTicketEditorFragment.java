@@ -10,7 +10,7 @@ import java.util.Locale;
 
 import unnamed.CollectionDataSource;
 import unnamed.CommonHelpers;
-import unnamed.EditorDataSource;
+import com.appspot.scruffapp.datasource.PSSSimpleEditorDataSource;
 import kotlin.Lazy;
 import unnamed.MultiActionFunction2;
 import unnamed.SettingsStore2;
@@ -29,7 +29,7 @@ public class PSSTicketEditorFragment extends PSSSimpleEditorFragment {
         // EditorDataSource, so the listener must return one.
         CollectionDataSource createDataSource = this.listener.createDataSource(this);
         this.listPresenter = createDataSource;
-        this.dataSource = new TicketEditorListAdapter((EditorDataSource) createDataSource, requireContext(), this);
+        this.dataSource = new TicketEditorListAdapter((PSSSimpleEditorDataSource) createDataSource, requireContext(), this);
     }
 
     @Override
