@@ -63,7 +63,7 @@ class CameraLogic(
     fun getMediaAndThumbnailUri(media: Media): Single<Pair<URI, URI?>> =
         resolveMediaUri(media).map {
             crashLogger.log("Getting thumbnail for URI: $it")
-            if (media.isVideo) {
+            if (media.type.isVideo) {
                 // Videos pair the media URI with a thumbnail that may be null.
                 it to (videoThumbnailBuilder.buildThumbnail(it) ?: null)
             } else {

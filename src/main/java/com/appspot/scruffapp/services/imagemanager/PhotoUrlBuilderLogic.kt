@@ -28,7 +28,7 @@ class PhotoUrlBuilderLogic(
             is AlbumImage -> {
                 // Videos need a video URL; if it is missing the Single fails rather than emitting
                 // an empty response.
-                if (photoRepresentable.mediaType.isVideo) {
+                if (photoRepresentable.mediaType == AlbumImage.MediaType.Video) {
                     photoRepresentable.videoUrl?.let {
                         Single.just(
                             MediaUrlResponseDTO(
