@@ -272,8 +272,8 @@ class AlbumFullScreenImageFragment : PSSFragment() {
 
         view.findViewById<Button>(R.id.store_button).setOnClickListener(FragmentClickListener(this, 1.toByte()))
 
-        binding!!.standardImageView.isZoomable =
-                galleryViewModel.currentItem?.mediaType == MediaType.Image && !galleryViewModel.shouldShowBlur
+        binding!!.standardImageView.setZoomable(
+                galleryViewModel.currentItem?.mediaType == MediaType.Image && !galleryViewModel.shouldShowBlur)
         binding!!.standardImageView.setScaleListener(ImageScaleListener(this))
 
         binding!!.standardImageView.shouldShowWatermark =
@@ -319,7 +319,7 @@ class AlbumFullScreenImageFragment : PSSFragment() {
             // Cases 1 and 2 show the rejection with its reason, case 3 the pending notice.
             when (moderationCase) {
                 1, 2 -> {
-                    val reason = photo.moderationViolationReason
+                    val reason = photo.violation
                     binding!!.caption.text = String.format(Locale.US, "%s %s %s",
                                                  getString(R.string.profile_editor_profile_photo_rejected_gallery_message),
                                                  getString(R.string.profile_editor_profile_photo_violation_reason),
