@@ -593,7 +593,7 @@ class ChatViewActivity :
         var distance: String? = null
         // Distance is shown only when the user has not hidden it and a value is known. It is
         // formatted in metric or imperial following the user's unit system.
-        if (!profile.isDistanceHidden) {
+        if (!profile.hideDistance) {
             val distanceValue = profile.distance
             if (distanceValue != null) {
                 distance = DistanceFormatter.format(distanceValue, this, isMetric)
