@@ -81,7 +81,7 @@ import unnamed.LoginRepository
 import unnamed.MappingWrapper
 import unnamed.MediaStore
 import unnamed.NetworkManager
-import unnamed.NetworkTransferEvent
+import com.appspot.scruffapp.models.datamanager.ZalmelixNetworkDataTransferEvent as NetworkTransferEvent
 import unnamed.OptionalResult
 import unnamed.PhotoQualityManager
 import unnamed.ProfilePhoto
@@ -93,7 +93,6 @@ import org.koin.java.KoinJavaComponent
 import unnamed.SocketMessage
 import unnamed.UpdateObjectCompletion
 import unnamed.ZipCombiners
-import unnamed.toDisplayText
 
 /**
  * Gallery data source for one album. It applies REST results and socket confirmations for album
@@ -447,7 +446,7 @@ class AlbumGalleryDataSource(
                                     is AlbumTheaterViewFragment -> {
                                         val theater = fragment as AlbumTheaterViewFragment
                                         Toast.makeText(theater.context,
-                                            theater.requireContext().getString(R.string.albums_move_failed_error_message).toDisplayText(),
+                                            theater.requireContext().getString(R.string.albums_move_failed_error_message),
                                             Toast.LENGTH_SHORT).show()
                                     }
                                 }
@@ -489,14 +488,13 @@ class AlbumGalleryDataSource(
 
                                     HttpURLConnection.HTTP_CONFLICT -> {
                                         Toast.makeText(theater.context,
-                                            theater.requireContext().getString(R.string.album_content_api_error_already_uploaded_message)
-                                                .toDisplayText(),
+                                            theater.requireContext().getString(R.string.album_content_api_error_already_uploaded_message),
                                             Toast.LENGTH_SHORT).show()
                                     }
 
                                     else -> {
                                         Toast.makeText(theater.context,
-                                            theater.requireContext().getString(R.string.albums_save_failed_error_message).toDisplayText(),
+                                            theater.requireContext().getString(R.string.albums_save_failed_error_message),
                                             Toast.LENGTH_SHORT).show()
                                     }
                                 }
@@ -636,8 +634,7 @@ class AlbumGalleryDataSource(
                             Toast.makeText(
                                 theater.context,
                                 theater.requireContext()
-                                    .getString(R.string.albums_move_to_album_complete)
-                                    .toDisplayText(),
+                                    .getString(R.string.albums_move_to_album_complete),
                                 Toast.LENGTH_SHORT
                             ).show()
                         }
@@ -713,8 +710,7 @@ class AlbumGalleryDataSource(
                             Toast.makeText(
                                 theater.context,
                                 theater.requireContext()
-                                    .getString(R.string.albums_save_to_album_complete)
-                                    .toDisplayText(),
+                                    .getString(R.string.albums_save_to_album_complete),
                                 Toast.LENGTH_SHORT
                             ).show()
                         }
@@ -752,9 +748,9 @@ class AlbumGalleryDataSource(
                         visibility = View.VISIBLE
                         // The guard keeps Long to Int conversion from overflowing. Larger
                         // transfers make the bar visible but never update it.
-                        if (event.totalBytes < Integer.MAX_VALUE) {
-                            updateProgress(event.bytesTransferred.toInt())
-                            max = event.totalBytes.toInt()
+                        if (event.total < Integer.MAX_VALUE) {
+                            updateProgress(event.sum.toInt())
+                            max = event.total.toInt()
                             fragment.logger.value
                         }
                     }
