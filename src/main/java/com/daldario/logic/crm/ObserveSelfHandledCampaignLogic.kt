@@ -5,7 +5,7 @@ import com.daldario.models.crm.CrmCampaignBanner
 import tierlogic.GetAccountTierLogic
 import features.IsFeatureEnabledLogic
 import com.daldario.models.feature.Feature
-import crmfacade.CrmFacade
+import crm.CrmFacade
 import io.reactivex.Observable
 import resultstate.ResultState
 

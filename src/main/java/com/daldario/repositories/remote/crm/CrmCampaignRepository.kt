@@ -1,7 +1,7 @@
 package com.daldario.repositories.remote.crm
 
 import com.daldario.utils.ktx.addDisposable
-import ec.CrmFacade
+import crm.CrmFacade
 import io.reactivex.Observable
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.subjects.BehaviorSubject

@@ -5,7 +5,7 @@ import com.daldario.analytics.facade.AnalyticsFacade
 import com.daldario.exceptions.CrmError
 import com.daldario.models.crm.CrmCampaignCollision
 import com.daldario.utils.ktx.addDisposable
-import crmfacade.CrmFacade
+import crm.CrmFacade
 import crmmodels.CrmBannerAlert
 import unnamed.CrmCampaign
 import crmmodels.CrmCampaignAction

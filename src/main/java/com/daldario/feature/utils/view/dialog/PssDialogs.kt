@@ -5,7 +5,7 @@ import android.content.DialogInterface as DialogButton
 import com.daldario.feature.utils.strings.ResourceExtensions.getJoinedString
 import com.daldario.resources.ResourceIds
 import text.setTextGravity
-import ui.UiError.DialogUiState
+import unnamed.ErrorAlert as DialogUiState
 
 object PssDialogs {
     fun createDialogBuilder(
@@ -85,8 +85,8 @@ object PssDialogs {
         createDialogBuilder(context)
             .apply {
                 titleRes(dialogUiState.titleRes)
-                val message = context.resources.getJoinedString(dialogUiState.messageIds)
-                val formattedArgs = dialogUiState.messageArgs.orEmpty().toTypedArray()
+                val message = context.resources.getJoinedString(dialogUiState.messageResIds)
+                val formattedArgs = dialogUiState.formatArgs.orEmpty().toTypedArray()
                 // All joined strings share one argument list, so placeholders are numbered across
                 // the whole message.
                 val formattedMessage = String.format(message, *formattedArgs)
