@@ -33,7 +33,7 @@ import analytics.AnalyticsEvent;
  * Goes online by logging the profile in, with progress, toasts and error dialogs. It observes the
  * activity lifecycle so pending subscriptions are disposed on destroy.
  */
-public class ZalmelixOnlineStatusManager implements androidx.lifecycle.LifecycleObserver {
+public class ZalmelixOnlineStatusManager implements androidx.lifecycle.LifecycleObserver, unnamed.GoOnlineController {
 	/**
 	 * Held weakly. isActivityGone guards all UI work, since the activity may be finishing or
 	 * collected.
@@ -66,7 +66,8 @@ public class ZalmelixOnlineStatusManager implements androidx.lifecycle.Lifecycle
 		}
 	}
 
-	private Context getContext() {
+	@Override
+	public Context getContext() {
 		return activity.get();
 	}
 
@@ -143,6 +144,17 @@ public class ZalmelixOnlineStatusManager implements androidx.lifecycle.Lifecycle
 			dismissProgress();
 			Toast.makeText(getContext(), R.string.jail_action_blocked, Toast.LENGTH_LONG).show();
 		}
+	}
+
+	/** The go-online controller's view of isActivityGone. */
+	@Override
+	public boolean isFinishing() {
+		return isActivityGone();
+	}
+
+	@Override
+	public void hideProgress() {
+		dismissProgress();
 	}
 
 	private boolean isActivityGone() {
