@@ -8,7 +8,7 @@ import com.appspot.scruffapp.models.Album
 import unnamed.ZalmelixNetworkEvent
 import com.daldario.enums.appevent.AppEventCategory
 import com.daldario.models.EditableObject
-import datasource.DataSourceListener
+import listeners.DataSourceListener
 import com.appspot.scruffapp.datasource.EditableObjectDataSource
 import com.google.common.eventbus.Subscribe
 import events.AppEvent
