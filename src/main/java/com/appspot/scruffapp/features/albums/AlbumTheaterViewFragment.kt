@@ -205,7 +205,7 @@ class AlbumTheaterViewFragment : PSSFragment(), EditableObjectListener, TheaterL
     fun getCurrentPhotoView(): ZoomableImageView? {
         val fragment = getCurrentImageFragment() ?: return null
         val fragmentBinding = fragment.binding ?: return null
-        val mediaViewWrapper = fragmentBinding.mediaViewWrapper
+        val mediaViewWrapper = fragmentBinding.standardImageView
         if (fragment.isImageLoaded) {
             mediaViewWrapper.photoContainer.visibility = View.VISIBLE
             mediaViewWrapper.placeholderView?.visibility = View.GONE
