@@ -13,16 +13,16 @@ import com.squareup.moshi.Moshi;
 import unnamed.RxSchedulers;
 import unnamed.SchedulerProvider;
 import unnamed.SmsValidator;
-import unnamed.SocketScheduler;
+import com.appspot.scruffapp.services.networking.NetworkPrimitives;
 import unnamed.SwitchingFunction2;
 
 public final class SmsValidationRepository implements SmsValidator {
     public final SmsValidationService service;
-    public final SocketScheduler scheduler;
+    public final NetworkPrimitives scheduler;
     public final Moshi store;
     public final SchedulerProvider schedulers;
 
-    public SmsValidationRepository(SmsValidationService smsValidationService, SocketScheduler socketScheduler, Moshi jsonAdapterRegistry, SchedulerProvider schedulerProvider) {
+    public SmsValidationRepository(SmsValidationService smsValidationService, NetworkPrimitives socketScheduler, Moshi jsonAdapterRegistry, SchedulerProvider schedulerProvider) {
         this.service = smsValidationService;
         this.scheduler = socketScheduler;
         this.store = jsonAdapterRegistry;
