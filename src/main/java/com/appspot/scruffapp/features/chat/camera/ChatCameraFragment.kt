@@ -44,7 +44,7 @@ import unnamed.BaseThumbnailTransformation
 import unnamed.BehaviorChangedEvent
 import unnamed.BehaviorEvent
 import unnamed.SwitchingCallbackAdapter2
-import unnamed.CameraLensEvent
+import unnamed.ShowCameraEvent
 import unnamed.CameraPreviewState
 import unnamed.CameraSource
 import unnamed.CaptureAnalyticsEvent
@@ -707,10 +707,10 @@ class ChatCameraFragment :
             return
         }
         // In camera mode the state is re-delivered and the current lens is pushed as a
-        // CameraLensEvent.
+        // ShowCameraEvent.
         if (current is CameraPreviewState) {
             state.value = current
-            vm.eventsSubject.onNext(CameraLensEvent(current.lens))
+            vm.eventsSubject.onNext(ShowCameraEvent(current.lens))
         }
     }
 }
