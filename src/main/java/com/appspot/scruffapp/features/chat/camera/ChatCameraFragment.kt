@@ -278,7 +278,7 @@ class ChatCameraFragment :
                             )
                             // Failures are routed through the events subject, which calls
                             // showVideoError(false) in the subscription above.
-                            vm.eventsSubject.onNext(VideoErrorEvent())
+                            vm.eventSubject.onNext(VideoErrorEvent())
                         }
                     }
                     // Runs after both success and failure results, so the screen always leaves
@@ -442,8 +442,8 @@ class ChatCameraFragment :
     override val requiredPermissions: Array<String> get() = permissions
 
     override fun handleOnBackPressed() {
-        // back() returning true consumes the press, and otherwise the default back handling runs.
-        if (!viewModel.back()) {
+        // handleDiscard() returning true consumes the press, and otherwise the default back handling runs.
+        if (!viewModel.handleDiscard()) {
             super.handleOnBackPressed()
         }
     }
@@ -503,7 +503,7 @@ class ChatCameraFragment :
         // needlessly.
         if (current != defaultBehavior) {
             vm.behavior = defaultBehavior
-            vm.eventsSubject.onNext(BehaviorChangedEvent(defaultBehavior))
+            vm.eventSubject.onNext(BehaviorChangedEvent(defaultBehavior))
         }
     }
 
@@ -710,7 +710,7 @@ class ChatCameraFragment :
         // ShowCameraEvent.
         if (current is CameraPreviewState) {
             state.value = current
-            vm.eventsSubject.onNext(ShowCameraEvent(current.lens))
+            vm.eventSubject.onNext(ShowCameraEvent(current.lens))
         }
     }
 }
