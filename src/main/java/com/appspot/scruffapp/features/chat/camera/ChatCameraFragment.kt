@@ -46,7 +46,7 @@ import unnamed.BehaviorEvent
 import unnamed.SwitchingCallbackAdapter2
 import unnamed.ShowCameraEvent
 import unnamed.CameraPreviewState
-import unnamed.CameraSource
+import unnamed.CapturedPreviewMedia
 import unnamed.CaptureAnalyticsEvent
 import unnamed.CapturedMedia
 import unnamed.ChatCameraClickListener
@@ -307,7 +307,7 @@ class ChatCameraFragment :
         val info = media.info
         if (info.isStill) {
             // Front camera photos are shown mirrored.
-            val frontFacing = media is CameraSource && media.capture.lens == CameraLens.Front
+            val frontFacing = media is CapturedPreviewMedia && media.capturedMedia.lens == CameraLens.Front
             // A scaleX of -1 flips the image horizontally, and other sources are shown unflipped.
             bottomMenuBinding.imageFirst.scaleX = if (frontFacing) -1.0f else 1.0f
             Picasso.with(requireContext())
@@ -344,7 +344,7 @@ class ChatCameraFragment :
         }
         val download = bottomMenuBinding.imageSecond
         // Saving to the device is offered only for media from the camera.
-        download.visibility = if (media is CameraSource) View.VISIBLE else View.GONE
+        download.visibility = if (media is CapturedPreviewMedia) View.VISIBLE else View.GONE
         // In preview the capture button becomes a plain click target that sends the media, with
         // long press and touch handling off.
         captureBinding.imageFirst.run {
