@@ -13,7 +13,7 @@ import com.viewpagerindicator.UnderlinePageIndicator
 import org.json.JSONException
 import unnamed.AppPreferences
 import unnamed.ChatMessage
-import unnamed.ChatSession
+import unnamed.GalleryClickListener
 import unnamed.MessageJsonParser
 import unnamed.SocketMessage
 import unnamed.SocketSubscribe
@@ -25,7 +25,7 @@ import unnamed.TypedChatMessage
  */
 class ChatMediaPagerFragment : PSSFragment() {
     var chatBarFragment: ChatBarFragment? = null
-    var chatSession: ChatSession? = null
+    var chatSession: GalleryClickListener? = null
     var pagerAdapter: ChatPagerAdapter? = null
     var recentAlbumUpdated = false
 
