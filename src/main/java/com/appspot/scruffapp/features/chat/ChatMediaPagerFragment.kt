@@ -11,7 +11,8 @@ import com.daldario.enums.chat.ChatMessageType
 import com.viewpagerindicator.TabPageIndicator
 import com.viewpagerindicator.UnderlinePageIndicator
 import org.json.JSONException
-import unnamed.AppPreferences
+import org.koin.android.ext.android.inject
+import unnamed.ChatBarPreferences
 import unnamed.ChatMessage
 import unnamed.GalleryClickListener
 import unnamed.MessageJsonParser
@@ -29,6 +30,10 @@ class ChatMediaPagerFragment : PSSFragment() {
     var pagerAdapter: ChatPagerAdapter? = null
     var recentAlbumUpdated = false
 
+    /** The chat bar's stored settings; the page listener saves the gallery page shown in it. */
+    @JvmField
+    val preferences: Lazy<ChatBarPreferences> = inject()
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val root = inflater.inflate(R.layout.chat_media_view_pager_fragment, container, false)
         pagerAdapter = ChatPagerAdapter(this, childFragmentManager, chatBarFragment, chatSession)
@@ -39,7 +44,7 @@ class ChatMediaPagerFragment : PSSFragment() {
         val tabPageIndicator = root.findViewById<TabPageIndicator>(R.id.tab_indicator).apply { setViewPager(pager) }
         // The stored value indexes CollectionType by ordinal and defaults to 0, which is Device. A
         // stored value outside 0..2 makes values() throw.
-        val currentType = (appPreferences.value as AppPreferences).store.sharedPreferences
+        val currentType = preferences.value.store.sharedPreferences
             .getInt("chat_bar_gallery_collection_type", 0)
         tabPageIndicator.setCurrentItem(MediaSelectionFragment.CollectionType.values()[currentType].value)
         root.findViewById<UnderlinePageIndicator>(R.id.line_indicator).setViewPager(pager)
