@@ -12,4 +12,9 @@ public abstract class ThemeColors {
     public static int markerColor(Context context) {
         return ContextAccentColorKt.accentColor(context);
     }
+
+    /** The colour a progress bar's fill is tinted with: the accent colour of the context's theme. */
+    public static int progressColor(Context context) {
+        return ContextAccentColorKt.accentColor(context);
+    }
 }
