@@ -23,10 +23,10 @@ class PhotoRepresentableDownloadLogic(
         .getMediaUrl(photoRepresentable)
         .flatMapCompletable { mediaUrlResponseDTO ->
             val url = if (photoRepresentable.mediaType.isVideo) {
-                // Videos download from imageSizeUrl, and everything else uses url.
-                mediaUrlResponseDTO.imageSizeUrl
+                // Videos download from videoUrl, and everything else uses imageUrl.
+                mediaUrlResponseDTO.videoUrl
             } else {
-                mediaUrlResponseDTO.url
+                mediaUrlResponseDTO.imageUrl
             }
 
             // An invalid URL string throws inside flatMapCompletable, so the returned Completable
