@@ -44,9 +44,9 @@ import unnamed.BaseThumbnailTransformation
 import unnamed.BehaviorChangedEvent
 import unnamed.BehaviorEvent
 import unnamed.SwitchingCallbackAdapter2
-import unnamed.CameraLensEvent
+import unnamed.ShowCameraEvent
 import unnamed.CameraPreviewState
-import unnamed.CameraSource
+import unnamed.CapturedPreviewMedia
 import unnamed.CaptureAnalyticsEvent
 import unnamed.CapturedMedia
 import unnamed.ChatCameraClickListener
@@ -278,7 +278,7 @@ class ChatCameraFragment :
                             )
                             // Failures are routed through the events subject, which calls
                             // showVideoError(false) in the subscription above.
-                            vm.eventsSubject.onNext(VideoErrorEvent())
+                            vm.eventSubject.onNext(VideoErrorEvent())
                         }
                     }
                     // Runs after both success and failure results, so the screen always leaves
@@ -307,7 +307,7 @@ class ChatCameraFragment :
         val info = media.info
         if (info.isStill) {
             // Front camera photos are shown mirrored.
-            val frontFacing = media is CameraSource && media.capture.lens == CameraLens.Front
+            val frontFacing = media is CapturedPreviewMedia && media.capturedMedia.lens == CameraLens.Front
             // A scaleX of -1 flips the image horizontally, and other sources are shown unflipped.
             bottomMenuBinding.imageFirst.scaleX = if (frontFacing) -1.0f else 1.0f
             Picasso.with(requireContext())
@@ -344,7 +344,7 @@ class ChatCameraFragment :
         }
         val download = bottomMenuBinding.imageSecond
         // Saving to the device is offered only for media from the camera.
-        download.visibility = if (media is CameraSource) View.VISIBLE else View.GONE
+        download.visibility = if (media is CapturedPreviewMedia) View.VISIBLE else View.GONE
         // In preview the capture button becomes a plain click target that sends the media, with
         // long press and touch handling off.
         captureBinding.imageFirst.run {
@@ -442,8 +442,8 @@ class ChatCameraFragment :
     override val requiredPermissions: Array<String> get() = permissions
 
     override fun handleOnBackPressed() {
-        // back() returning true consumes the press, and otherwise the default back handling runs.
-        if (!viewModel.back()) {
+        // handleDiscard() returning true consumes the press, and otherwise the default back handling runs.
+        if (!viewModel.handleDiscard()) {
             super.handleOnBackPressed()
         }
     }
@@ -503,7 +503,7 @@ class ChatCameraFragment :
         // needlessly.
         if (current != defaultBehavior) {
             vm.behavior = defaultBehavior
-            vm.eventsSubject.onNext(BehaviorChangedEvent(defaultBehavior))
+            vm.eventSubject.onNext(BehaviorChangedEvent(defaultBehavior))
         }
     }
 
@@ -707,10 +707,10 @@ class ChatCameraFragment :
             return
         }
         // In camera mode the state is re-delivered and the current lens is pushed as a
-        // CameraLensEvent.
+        // ShowCameraEvent.
         if (current is CameraPreviewState) {
             state.value = current
-            vm.eventsSubject.onNext(CameraLensEvent(current.lens))
+            vm.eventSubject.onNext(ShowCameraEvent(current.lens))
         }
     }
 }
