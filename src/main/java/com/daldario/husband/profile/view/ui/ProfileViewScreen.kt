@@ -74,8 +74,8 @@ fun ProfileViewScreen(
 ) {
     // Keyed on the index only, so the pager is scrolled whenever the state's index changes. A
     // change mid-scroll cancels the running effect and starts a new one.
-    LaunchedEffect(photos.currentIndex) {
-        photosPagerState.pagerState.scrollToPage(photos.currentIndex)
+    LaunchedEffect(photos.imageIndex) {
+        photosPagerState.pagerState.scrollToPage(photos.imageIndex)
     }
 
     // Emitted before the scaffold, outside it, so the photos sit behind the transparent top bar

@@ -10,7 +10,7 @@ import io.reactivex.Observable
 import photofactory.ProfilePhotoUiModelFullsizeFactory
 import photomediator.PhotoMediator
 import unnamed.PhotoUiModel
-import photostate.PhotosState
+import profilephotos.PhotosState
 import userlogic.GetUserLogic
 import com.appspot.scruffapp.base.BaseViewModel
 

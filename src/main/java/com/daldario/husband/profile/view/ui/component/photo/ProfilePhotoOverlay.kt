@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import com.daldario.feature.utils.rx.UiObservable
 import com.daldario.husband.profile.sensitivecontent.SensitiveContentOverlayScreen
 import com.daldario.husband.profile.view.ui.LocalProfileViewContext
-import photos.PhotosState
+import profilephotos.PhotosState
 
 /**
  * Shows the sensitive-content overlay over the profile photo when [photosState] marks it as sensitive.
@@ -16,7 +16,7 @@ fun ProfilePhotoOverlay(
 ) {
     // A photo that is not sensitive draws nothing here, since this when has no other branch.
     when {
-        photosState.isSensitive -> {
+        photosState.isCurrentPhotoSensitive -> {
             SensitiveContentOverlayScreen(true)
         }
     }

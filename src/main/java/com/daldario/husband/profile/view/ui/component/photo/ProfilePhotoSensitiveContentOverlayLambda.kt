@@ -3,7 +3,7 @@ package com.daldario.husband.profile.view.ui.component.photo
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
-import photomodel.PhotosState
+import profilephotos.PhotosState
 
 // Re-runs ProfilePhotoSensitiveContentOverlay with the captured arguments, forcing it to recompose.
 internal class ProfilePhotoSensitiveContentOverlayLambda(
