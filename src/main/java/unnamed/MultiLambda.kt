@@ -1,6 +1,7 @@
 package unnamed
 import aws.smithy.kotlin.runtime.auth.awssigning.DefaultAwsSigner as DefaultSigner
 
+import com.daldario.models.profile.photo.PhotoUploadRequest
 import androidx.navigation.NavHostController
 import com.daldario.viewmodels.sort.uimodel.SortOption
 import com.appspot.scruffapp.models.Profile
