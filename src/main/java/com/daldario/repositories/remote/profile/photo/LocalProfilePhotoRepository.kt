@@ -28,8 +28,8 @@ import io.reactivex.subjects.PublishSubject
 import logging.Logger
 import mappers.LocalProfilePhotoMapper
 import mapping.AccountProfileMapper
-import photos.LocalProfilePhotoFileManager
-import photos.LocalProfilePhotoMemoryCache
+import com.appspot.scruffapp.services.data.localprofilephoto.LocalProfilePhotoFileManager
+import com.appspot.scruffapp.services.data.localprofilephoto.LocalProfilePhotoMemoryCache
 import photos.PhotoUploadApi
 import com.appspot.scruffapp.models.Profile
 import unnamed.SchedulerProvider
