@@ -4,7 +4,7 @@ import com.appspot.scruffapp.services.data.account.AccountRepository
 import com.daldario.repositories.remote.account.verification.AccountVerificationRepository
 import com.daldario.repositories.remote.profile.photo.LocalProfilePhotoRepository
 import unnamed.SchedulerProvider
-import kf.AccountVerificationLogic
+import verification.AccountVerificationLogic
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 

@@ -12,7 +12,7 @@ import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.subjects.PublishSubject
 import java.util.concurrent.TimeUnit
-import accountverification.AccountVerificationLogic
+import verification.AccountVerificationLogic
 
 class AccountVerificationStatusViewModel(
     private val verificationLogic: AccountVerificationLogic,
