@@ -47,7 +47,6 @@ import com.google.firebase.remoteconfig.internal.ConfigContainer;
 import com.daldario.enums.appevent.AppEventCategory;
 import com.daldario.enums.profile.VerificationStatus;
 import com.daldario.frameworkproviders.facades.biometric.BiometricStatusHolder;
-import com.daldario.frameworkproviders.facades.imagery.ImageParserFacade;
 import com.daldario.frameworkproviders.interfaces.billing.BillingProductType;
 import com.daldario.frameworkproviders.models.stripe.StripeGooglePayEnvironment;
 import com.daldario.viewmodels.profile.photo.uimodel.InMemoryPhotoChangeUIModel;
@@ -100,7 +99,7 @@ import com.daldario.frameworkproviders.imagery.ImageParser;
  */
 public final class ActionDispatcher5
         implements Action, io.reactivex.ObservableOnSubscribe, Continuation, ResultFunction, TrackInfoFactory, FutureResolver,
-        SuccessContinuation, io.reactivex.SingleOnSubscribe, EventConsumer, TransformInfoListener, OnSuccessListener, CriticalSection {
+        SuccessContinuation, io.reactivex.SingleOnSubscribe, EventConsumer, androidx.camera.core.SurfaceRequest.TransformationInfoListener, OnSuccessListener, CriticalSection {
     /**
      * Chooses the branch in methods that switch on it. Methods with a single body ignore it.
      */
@@ -394,7 +393,7 @@ public final class ActionDispatcher5
     }
 
     @Override
-    public void onTransformationInfoUpdate(TransformInfo info) {
+    public void onTransformationInfoUpdate(androidx.camera.core.SurfaceRequest.TransformationInfo info) {
         androidx.camera.view.d surfaceProvider = (androidx.camera.view.d) primary;
         DeviceStateHolder deviceStateHolder = (DeviceStateHolder) secondary;
         SizeHolder sizeHolder = (SizeHolder) tertiary;
@@ -409,13 +408,13 @@ public final class ActionDispatcher5
         Objects.toString(info);
         Objects.toString(size);
         Logger2.debug("PreviewTransform");
-        transform.b_2 = info.cropRect;
-        transform.c = info.rotationDegrees;
-        int targetRotation = transform.e = info.targetRotation;
+        transform.b_2 = info.getCropRect();
+        transform.c = info.getRotationDegrees();
+        int targetRotation = transform.e = info.getTargetRotation();
         transform.a = size;
         transform.f = isFrontCamera;
-        transform.g = info.hasCameraTransform;
-        transform.d = info.sensorToBufferTransform;
+        transform.g = info.hasCameraTransform();
+        transform.d = info.getSensorToBufferTransform();
         // previewView.e ends up false only when a target rotation is set, meaning not -1, and the
         // controller is missing or is not a PreviewImpl.
         if (targetRotation != -1) {
