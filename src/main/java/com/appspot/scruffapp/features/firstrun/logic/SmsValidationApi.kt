@@ -2,7 +2,7 @@ package com.appspot.scruffapp.features.firstrun.logic
 
 import com.appspot.scruffapp.services.networking.NetworkPrimitives
 import com.appspot.scruffapp.services.networking.ZalmelixNetworkEventException
-import com.appspot.scruffapp.services.networking.SocketResponseWaiter
+import com.appspot.scruffapp.services.networking.SocketEvents
 import com.daldario.dto.RequestGuid
 import com.squareup.moshi.Moshi
 import io.reactivex.Completable
@@ -70,7 +70,7 @@ internal class SmsValidationApi(
      */
     override fun listenToSmsDeliveredSocketMessage(requestGuid: String): Completable {
         return Single.just(RequestGuid(requestGuid)).let { request: Single<RequestGuid> ->
-            SocketResponseWaiter.observeSocketResponses(
+            SocketEvents.listenToSocket(
                 request,
                 networkPrimitives,
                 30

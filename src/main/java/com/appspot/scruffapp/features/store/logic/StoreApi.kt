@@ -3,7 +3,7 @@ package com.appspot.scruffapp.features.store.logic
 import com.appspot.scruffapp.models.AccountTransaction
 import billing.BillingPurchase
 import com.appspot.scruffapp.services.networking.NetworkPrimitives
-import com.appspot.scruffapp.services.networking.SocketResponseWaiter
+import com.appspot.scruffapp.services.networking.SocketEvents
 import com.daldario.dto.RequestGuid
 import com.daldario.dto.store.StoreTransactionSocketResponseDTO
 import com.daldario.enums.analytics.AnalyticsSourceScreen
@@ -45,7 +45,7 @@ class StoreApi(
      * and results are delivered on main.
      */
     private fun parseTransactionEvents(requestSingle: Single<RequestGuid>): Single<StoreTransactionSocketResponseDTO> {
-        val socketEvent = SocketResponseWaiter.awaitResponse(
+        val socketEvent = SocketEvents.listenToSocketDefault(
             requestSingle, networkPrimitives
         ).Y()
         return socketEvent

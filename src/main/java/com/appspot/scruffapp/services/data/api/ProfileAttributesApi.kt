@@ -3,7 +3,7 @@ package com.appspot.scruffapp.services.data.api
 import com.appspot.scruffapp.models.Hashtag
 import com.appspot.scruffapp.services.networking.NetworkPrimitives
 import com.appspot.scruffapp.services.networking.ZalmelixNetworkEventException
-import com.appspot.scruffapp.services.networking.SocketResponseWaiter
+import com.appspot.scruffapp.services.networking.SocketEvents
 import com.daldario.models.profile.User
 import com.daldario.utils.ktx.extractInt
 import com.squareup.moshi.Moshi
@@ -47,7 +47,7 @@ class ProfileAttributesApi(
         // Throws before any request is sent if the hashtag has no id.
         val id = hashtag.id!!
 
-        val message = SocketResponseWaiter.awaitResponse(service.deleteProfileHashtag(id), networkPrimitives)
+        val message = SocketEvents.listenToSocketDefault(service.deleteProfileHashtag(id), networkPrimitives)
         return message
             .m0() // maybe add a timeout?
             .subscribeOn(Schedulers.io())
@@ -59,7 +59,7 @@ class ProfileAttributesApi(
         val name = hashtag.name!!
 
         val post = service.postProfileHashtag(verifiedFlag, name)
-        val observableResponse = SocketResponseWaiter.awaitResponse(post, networkPrimitives)
+        val observableResponse = SocketEvents.listenToSocketDefault(post, networkPrimitives)
         return observableResponse
             .Y()
             .map { msg ->

@@ -5,7 +5,7 @@ import unnamed.ApiClient
 import com.appspot.scruffapp.features.chat.mvvm.ChatApi
 import com.appspot.scruffapp.services.networking.NetworkPrimitives
 import com.appspot.scruffapp.services.networking.ZalmelixNetworkEventException
-import com.appspot.scruffapp.services.networking.SocketResponseWaiter
+import com.appspot.scruffapp.services.networking.SocketEvents
 import com.daldario.dto.RequestGuid
 import com.daldario.models.inbox.ChatMediaType
 import com.daldario.models.inbox.ChatMessage
@@ -47,7 +47,7 @@ class InboxApi(
 	override fun deleteChat(profile: User): Completable {
 		// Every failure reaches callers as a DeleteChatApiException: network event errors map by
 		// status code, and anything else is wrapped as Other.
-		return SocketResponseWaiter.waitForResponse(
+		return SocketEvents.listenToSocketDefault(
 			inboxRetrofitService.deleteChat(profile.remoteId)
 				.onErrorResumeNext { ex ->
 					if (ex is ZalmelixNetworkEventException) {
@@ -72,7 +72,7 @@ class InboxApi(
 	 */
 	override fun putChat(chatMessage: ChatMessage): Single<JSONObject> {
 		val requestGuid = SessionIdentifierGenerator().nextSessionId()
-		return SocketResponseWaiter.waitForResponse(
+		return SocketEvents.listenToSocketDefault(
 			inboxRetrofitService.putChat(
 				chatMessage.recipientId!!,
 				true,
@@ -97,7 +97,7 @@ class InboxApi(
 	 * Uses senderId, unlike putChat's recipientId; senderId, sortOrder and guid must be non-null.
 	 */
 	override fun putMediaViewed(chatMessage: ChatMessage): Single<JSONObject> {
-		return SocketResponseWaiter.waitForResponse(
+		return SocketEvents.listenToSocketDefault(
 			inboxRetrofitService.putMediaViewed(
 				chatMessage.senderId!!,
 				true,
