@@ -9,12 +9,12 @@ public final class AccountConnector {
     public final ConnectionManager socket;
     public final SourceScreenTracker analytics;
     public final SessionManager session;
-    public final SocketMessageWaiter storage;
+    public final SocketResponseAwaiter storage;
 
     /**
      * Each getClass call throws NullPointerException early if that dependency is null.
      */
-    public AccountConnector(AccountConnectApi2 accountApi, SocketMessageWaiter messageWaiter, ConnectionManager connectionManager, SessionManager sessionManager, SourceScreenTracker sourceScreenTracker) {
+    public AccountConnector(AccountConnectApi2 accountApi, SocketResponseAwaiter messageWaiter, ConnectionManager connectionManager, SessionManager sessionManager, SourceScreenTracker sourceScreenTracker) {
         accountApi.getClass();
         messageWaiter.getClass();
         connectionManager.getClass();
@@ -46,7 +46,7 @@ public final class AccountConnector {
         io.reactivex.Single connectSingle = new io.reactivex.internal.operators.completable.CompletableToSingle(connectCompletable, null,
                 kotlin.Unit.INSTANCE);
         // 30 is passed as the wait limit; the unit is decided inside awaitMessage.
-        io.reactivex.Single loginMessage = this.storage.awaitMessage(30, LoginCompleteSocketDTO.class, requestId, "account connect");
+        io.reactivex.Single loginMessage = this.storage.await(30, LoginCompleteSocketDTO.class, requestId, "account connect");
         SocketResultMapper resultMapper = new SocketResultMapper((byte) 0);
         // The zip emits only when both the POST and the socket reply succeed. An error from either
         // fails the whole chain.

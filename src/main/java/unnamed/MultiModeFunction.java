@@ -120,7 +120,7 @@ public final class MultiModeFunction implements Function1 {
                 request.getClass();
                 io.reactivex.Completable mappedRequest = new io.reactivex.internal.operators.completable.CompletableResumeNext(request,
                         errorFunction);
-                ResponseAwaiter responseAwaiter = uploader.responseAwaiter;
+                SocketResponseAwaiter responseAwaiter = uploader.responseAwaiter;
                 RequestTracker requestTracker = uploader.requestTracker;
                 io.reactivex.Single requestResult = new io.reactivex.internal.operators.completable.CompletableToSingle(mappedRequest,
                         null, unit);

@@ -21,7 +21,7 @@ public final class PostMuteMomentUseCase {
         // One id links the request, the awaited reply and the session step.
         String requestId = new com.appspot.scruffapp.models.SessionIdentifierGenerator().nextSessionId();
         io.reactivex.Completable request = holder.repository.postMuteMoment(requestId, user.remoteId);
-        ResponseAwaiter config = holder.config;
+        SocketResponseAwaiter config = holder.config;
         SessionState session = holder.session;
         io.reactivex.Single requestResult = new io.reactivex.internal.operators.completable.CompletableToSingle(request, null, Unit.INSTANCE);
         // Awaits a UnitDTO reply tagged with the same requestId, passing 30 as the await limit.

@@ -32,7 +32,7 @@ import unnamed.RequestTracker;
 import unnamed.ResultCombiners;
 import unnamed.SchedulerProvider;
 import unnamed.SettingsSource;
-import unnamed.SocketEventAwaiter;
+import unnamed.SocketResponseAwaiter;
 import unnamed.SourceScreenTracker;
 import unnamed.SubjectHolderViewModel;
 import unnamed.TrackerCallback;
@@ -154,14 +154,14 @@ public final class CreateAlbumViewModel extends SubjectHolderViewModel implement
         final AlbumResultLambdas postResult = AlbumResultLambdas.POST_RESULT;
         final MapperAdapter postMapper = new MapperAdapter(postResult);
         final io.reactivex.Completable mappedPost = new io.reactivex.internal.operators.completable.CompletableResumeNext(postAlbum, postMapper);
-        final SocketEventAwaiter socketEvents = repository.socketEvents;
+        final SocketResponseAwaiter socketEvents = repository.socketEvents;
         final RequestTracker requestTracker = repository.requestTracker;
         // The completable post becomes a single that emits Unit.INSTANCE, so it can be
         // paired with the socket result.
         final Single postSingle = new io.reactivex.internal.operators.completable.CompletableToSingle(mappedPost, null, Unit.INSTANCE);
         // Only an AlbumSocketResultDTO carrying this requestId counts, with 30 passed as the wait
         // argument.
-        final Single socketResult = socketEvents.awaitEvent(30, AlbumSocketResultDTO.class, requestId, null);
+        final Single socketResult = socketEvents.await(30, AlbumSocketResultDTO.class, requestId, null);
         final AlbumResultLambdas socketResultLambda = AlbumResultLambdas.SOCKET_RESULT;
         final RxFunctionAdapter socketMapper = new RxFunctionAdapter(socketResultLambda, (byte) 2);
         final Single mappedSocketResult = socketResult.flatMap(socketMapper);
