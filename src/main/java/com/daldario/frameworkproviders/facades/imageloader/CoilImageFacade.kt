@@ -7,7 +7,6 @@ import kotlinx.coroutines.rx2.asCoroutineDispatcher
 import unnamed.ImageSource
 import com.daldario.utils.asOptional
 import images.CachedImage
-import com.daldario.frameworkproviders.imagemanager.CoilImageDownloader
 import com.daldario.frameworkproviders.imagemanager.CoilImageDownloader as ImageDownloader
 import images.GridImageUrl
 

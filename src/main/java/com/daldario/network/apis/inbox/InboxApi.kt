@@ -11,7 +11,6 @@ import io.reactivex.subjects.PublishSubject
 import unnamed.ChatMessageRequest
 import unnamed.ConfirmedState
 import unnamed.InboxRepository
-import com.daldario.network.logic.GetNextSocketMessageForGuidLogic
 import com.daldario.network.logic.GetNextSocketMessageForGuidLogic as NextSocketMessageForGuidLogic
 import unnamed.PostChatResult
 import unnamed.NetworkTransferListener
