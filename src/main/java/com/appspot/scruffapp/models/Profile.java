@@ -507,4 +507,22 @@ public final class Profile {
     public static Profile empty() {
         return new Profile(0L);
     }
+
+    /** Whether the account is signed in (the server's logged_in flag). */
+    public final boolean isLoggedIn() {
+        return loggedIn;
+    }
+
+    public final void setLoggedIn(boolean loggedIn) {
+        this.loggedIn = loggedIn;
+    }
+
+    /** Whether the account is disabled (the server's disabled flag). */
+    public final boolean isDisabled() {
+        return disabled;
+    }
+
+    public final void setDisabled(boolean disabled) {
+        this.disabled = disabled;
+    }
 }
