@@ -137,7 +137,7 @@ public abstract class AtomSponsoredContentBorderKt {
         // again on recomposition.
         ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new AtomSponsoredContentBorderKt$AtomSponsoredContentBorder$1(
+            scope.updateScope(restartAtomSponsoredContentBorder(
                 contentClipping,
                 gradient,
                 modifier,
@@ -145,5 +145,13 @@ public abstract class AtomSponsoredContentBorderKt {
                 defaultFlags
             ));
         }
+    }
+
+    /** The restart lambda: runs AtomSponsoredContentBorder again with the same arguments and flags. */
+    private static kotlin.jvm.functions.Function2 restartAtomSponsoredContentBorder(BoxScope contentClipping, List gradient, Modifier modifier, int changedFlags, int defaultFlags) {
+        return (c, f) -> {
+            AtomSponsoredContentBorder(contentClipping, gradient, modifier, (Composer) c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1), defaultFlags);
+            return kotlin.Unit.INSTANCE;
+        };
     }
 }

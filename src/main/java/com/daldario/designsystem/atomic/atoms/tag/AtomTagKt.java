@@ -166,7 +166,15 @@ public abstract class AtomTagKt {
         if (scope != null) {
             // The restart lambda stores the resolved arguments and the original flags, so a
             // restart re-runs with the same inputs.
-            scope.updateScope(new AtomTagKt$AtomTag$3(str, num, num2, function0, function02, i, i2));
+            scope.updateScope(restartAtomTag(str, num, num2, function0, function02, i, i2));
         }
+    }
+
+    /** The restart lambda: runs AtomTag again with the same arguments and flags. */
+    private static kotlin.jvm.functions.Function2 restartAtomTag(String str, Integer num, Integer num2, Function0 function0, Function0 function02, int i, int i2) {
+        return (c, f) -> {
+            AtomTag(str, num, num2, function0, function02, (Composer) c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i | 1), i2);
+            return kotlin.Unit.INSTANCE;
+        };
     }
 }
