@@ -163,10 +163,7 @@ public final class AlbumRepository {
             Single remoteAlbumCoverImage = this.albumApi.getCoverImage(longValue, caption);
             ChatMessageFunction singleMapper = new ChatMessageFunction(ErrorMappers.GET_COVER_IMAGE);
             Single singleMap = remoteAlbumCoverImage.onErrorResumeNext(singleMapper);
-            AlbumRepository$getCoverImage$1 transform = new AlbumRepository$getCoverImage$1(
-                    1, this.dtoMapper, AlbumCoverImageDtoMapper.class, "invoke",
-                    "invoke(Lcom/daldario/dto/album/AlbumCoverImageDTO;)Lcom/daldario/models/albums/AlbumCoverImage;",
-                    0);
+            kotlin.jvm.functions.Function1<com.daldario.dto.album.AlbumCoverImageDTO, com.daldario.models.albums.AlbumCoverImage> transform = this.dtoMapper::invoke;
             AlbumCoverImageMapper singleMapper2 = new AlbumCoverImageMapper(transform);
             Single singleMap2 = new io.reactivex.internal.operators.single.SingleMap(singleMap, singleMapper2);
             ActionFunction singleFlatMapper = new ActionFunction(this, cacheKey, (byte) 11);
