@@ -16,7 +16,6 @@ import unnamed.FocusHandle;
 import androidx.compose.foundation.text.KeyboardActions;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.runtime.ProvidableCompositionLocal;
-import unnamed.KeyboardConfig;
 import androidx.compose.ui.platform.SoftwareKeyboardController;
 import unnamed.MiscHelpers;
 import kotlin.jvm.functions.Function0;
@@ -185,7 +184,7 @@ public abstract class MolTypeBarKt {
             // Clipping comes before the background so the fill follows the rounded shape. The
             // focus handle is attached last, to the whole decorated field.
             Modifier inputFocusModifier = ScreenStateRenderer.focusRequester(Injector.fillBackground(ClipKt.clip(ComposeJavaCalls.heightIn(modifier3, Float.NaN, 56.0f), pillShape), backgroundColor, RectangleShapeKt.getRectangleShape()), focusRequester);
-            KeyboardConfig keyboardOptions = new KeyboardConfig(0, 0, 3, 119);
+            androidx.compose.foundation.text.KeyboardOptions keyboardOptions = TypeBarKeyboardOptions.search;
             int textDirty = $dirty & 14;
             // The IME lambda is rebuilt when onDone (changed bit 16384) or text changed, or when
             // the keyboard instance differs. This way it always captures the current text.
