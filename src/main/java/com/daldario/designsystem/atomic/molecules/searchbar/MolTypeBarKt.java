@@ -7,7 +7,6 @@ import kotlin.jvm.functions.Function1;
 import unnamed.AppTheme;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.shape.RoundedCornerShape;
-import unnamed.ColorBrush;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
@@ -197,7 +196,7 @@ public abstract class MolTypeBarKt {
             Function1 onImeAction = (Function1) it$iv2;
             // onImeAction is the only keyboard handler supplied; the rest stay defaulted.
             KeyboardActions keyboardActions = new KeyboardActions(null, null, null, null, onImeAction, null);
-            ColorBrush cursorBrush = new ColorBrush(((ThemeColors2) (AppTheme) $composer2.consume(keyTemplate)).colors.cursor);
+            androidx.compose.ui.graphics.Brush cursorBrush = TypeBarCursor.brush(((ThemeColors2) (AppTheme) $composer2.consume(keyTemplate)).colors.cursor);
             sendButtonOnClickAction2 = sendButtonAction;
             enabled2 = enabled;
             androidx.compose.runtime.internal.ComposableLambdaImpl content = (androidx.compose.runtime.internal.ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(1815576839, true,
