@@ -137,7 +137,7 @@ public abstract class OrgHintKt {
                 orgHintButtonAction4 = null;
             }
             androidx.compose.runtime.internal.ComposableLambdaImpl content = (androidx.compose.runtime.internal.ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-1328031542, true,
-                    new OrgHintKt$OrgHint$3(noArgAction2, text, hintRole2, subtitle2), q, 54);
+                    orgHintContentLambda(noArgAction2, text, hintRole2, subtitle2), q, 54);
             int i2 = i >> 12;
             // Moves this call's change bits into OrgHintImpl's slots. hintRole (3072) >> 9 lands
             // in slot 0 (14). orgHintButtonAction (196608) >> 12 lands in slot 1 (112), and
@@ -239,7 +239,7 @@ public abstract class OrgHintKt {
             }
             orgHintButtonAction4 = changed8 != 0 ? null : orgHintButtonAction2;
             androidx.compose.runtime.internal.ComposableLambdaImpl content = (androidx.compose.runtime.internal.ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-35665967, true,
-                    new OrgHintKt$OrgHint$1(noArgAction2, text, hintRole2, subtitle2, function12), q, 54);
+                    orgHintContentWithCallbackLambda(noArgAction2, text, hintRole2, subtitle2, function12), q, 54);
             int i2 = i >> 15;
             // This is the same packing as OrgHint, but both button actions sit one slot later
             // here, so the shift is 15. 1572864 >> 15 = 48 lands in slot 1, and 12582912 >> 15 =
@@ -954,5 +954,33 @@ public abstract class OrgHintKt {
         // The restart lambda captures the defaulted modifier, but it also gets the original
         // defaultFlags, so the default is applied again.
         final var modifier2$ = modifier2; recomposeScopeE.updateScope((kotlin.jvm.functions.Function2) (c, f) -> { OrgHintImpl(hintRole, orgHintButtonAction, orgHintButtonAction2, modifier2$, binaryFunction, (Composer) c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaultFlags); return kotlin.Unit.INSTANCE; });
+    }
+
+    /** OrgHint's content: the hint text, with a close button when a dismiss action is given. */
+    private static Function2 orgHintContentLambda(Function0 noArgAction, AnnotatedString text, HintRole hintRole, String subtitle) {
+        return (c, f) -> {
+            Composer composer = (Composer) c;
+            int changed = ((Integer) f).intValue();
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                OrgHintContent(text, hintRole, subtitle, noArgAction != null, noArgAction, composer, 0, 0);
+            } else {
+                composer.skipToGroupEnd();
+            }
+            return kotlin.Unit.INSTANCE;
+        };
+    }
+
+    /** OrgHintWithCallback's content: the hint text with its link callback, and a close button when a dismiss action is given. */
+    private static Function2 orgHintContentWithCallbackLambda(Function0 noArgAction, String text, HintRole hintRole, String subtitle, Function1 function1) {
+        return (c, f) -> {
+            Composer composer = (Composer) c;
+            int changed = ((Integer) f).intValue();
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                OrgHintContentWithCallback(text, hintRole, subtitle, function1, noArgAction != null, noArgAction, composer, 0, 0);
+            } else {
+                composer.skipToGroupEnd();
+            }
+            return kotlin.Unit.INSTANCE;
+        };
     }
 }
