@@ -42,7 +42,7 @@ import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.graphics.Shape;
-import unnamed.PhotoSource;
+import unnamed.ImageRequest;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
 import unnamed.ThemeColors2;
@@ -77,8 +77,8 @@ public abstract class PhotoOrganisms {
      * @param placeholderImage Optional image drawn below the photo.
      * @param placeholderVisible Flag passed to both image layers.
      */
-    public static final void OrgPhoto(PhotoRole role, PhotoSource image, Modifier modifier, boolean isProtected,
-            Integer icon, String contentDescription, PaddingValues contentPadding, PhotoSource placeholderImage,
+    public static final void OrgPhoto(PhotoRole role, ImageRequest image, Modifier modifier, boolean isProtected,
+            Integer icon, String contentDescription, PaddingValues contentPadding, ImageRequest placeholderImage,
             boolean placeholderVisible, Composer composer, int changed, int changed1) {
         ContentScale contentScale = ContentScale.Companion.getCrop();
         Composer composerImpl = (Composer) composer;
@@ -157,7 +157,7 @@ public abstract class PhotoOrganisms {
             dirty |= composerImpl.changed(placeholderVisible) ? 67108864 : 33554432;
         }
         Integer currentIcon;
-        PhotoSource currentPlaceholder;
+        ImageRequest currentPlaceholder;
         // Skip test. Mask 0x2492493 picks the force bit (bit 0) plus the low bit of each of the
         // nine 3-bit parameter slots that start at bit 1. It equals 0x2492492 only when nothing
         // forces recomposition and every argument is Same or Static, so any argument resolved as
@@ -338,8 +338,8 @@ public abstract class PhotoOrganisms {
      * @param badgeIcon Optional badge icon; the badge shows only with a text.
      * @param testTag Optional test tag.
      */
-    public static final void OrgPhotoWithIconButton(PhotoRole role, PhotoSource image, int icon,
-            String iconDescription, Function0 onClick, Modifier modifier, PhotoSource placeholderImage,
+    public static final void OrgPhotoWithIconButton(PhotoRole role, ImageRequest image, int icon,
+            String iconDescription, Function0 onClick, Modifier modifier, ImageRequest placeholderImage,
             boolean placeholderVisible, Float progress, String badgeText, Integer badgeIcon, String testTag,
             Composer composer, int changed, int changed1, int changed2) {
         Composer composerImpl = (Composer) composer;
@@ -376,7 +376,7 @@ public abstract class PhotoOrganisms {
             currentModifier = modifier;
         }
         int placeholderDefault = changed2 & 0x40;
-        PhotoSource currentPlaceholder;
+        ImageRequest currentPlaceholder;
         if (placeholderDefault != 0) {
             dirty |= 0x180000;
             currentPlaceholder = placeholderImage;
@@ -573,7 +573,7 @@ public abstract class PhotoOrganisms {
      * @param subtitle Subtitle of the switch item.
      * @param contentDescription Accessibility label of the protected preview.
      */
-    public static final void OrgProtectedPhotoToggle(PhotoSource photo, boolean isProtected,
+    public static final void OrgProtectedPhotoToggle(ImageRequest photo, boolean isProtected,
             Function1 onProtectedChange, String title, String subtitle, String contentDescription,
             Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
