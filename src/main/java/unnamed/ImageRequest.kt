@@ -2,7 +2,10 @@ package unnamed
 
 import androidx.compose.ui.graphics.painter.Painter
 
-/** An image the design system's image molecules draw (MolAsyncImage, avatars, carousel items): it hands over the painter to draw. */
+/**
+ * An image as the design system's image molecules draw it (MolAsyncImage, avatars, photo organisms):
+ * whatever its source or load state, it carries the painter to draw (PainterFailure carries the fallback).
+ */
 interface ImageRequest {
-    fun painter(): Painter
+    val painter: Painter
 }

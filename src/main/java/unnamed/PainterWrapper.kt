@@ -3,6 +3,4 @@ package unnamed
 import androidx.compose.ui.graphics.painter.Painter
 
 /** An image that is already a painter (a drawable resource, a solid colour), drawn as it is. */
-class PainterWrapper(private val painter: Painter) : ImageRequest {
-    override fun painter(): Painter = painter
-}
+class PainterWrapper(override val painter: Painter) : ImageRequest

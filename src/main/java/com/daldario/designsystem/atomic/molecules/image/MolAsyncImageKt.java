@@ -164,7 +164,7 @@ public abstract class MolAsyncImageKt {
             // The contentDescription slot (mask 112) keeps its position. The longBinaryOp slot
             // moves down from bits 13 to 15 into slot 3 of the image call (mask 7168), so that
             // call can skip on the same knowledge.
-            ImageAtomsKt.atomPainterImage(imageRequest.painter(), contentDescription, modifierMatchParent, longBinaryOp2, applyColorFilter ? imageColorFilter : null, composerImpl, (dirty & 112) | ((dirty >> 3) & 7168), 0);
+            ImageAtomsKt.atomPainterImage(imageRequest.getPainter(), contentDescription, modifierMatchParent, longBinaryOp2, applyColorFilter ? imageColorFilter : null, composerImpl, (dirty & 112) | ((dirty >> 3) & 7168), 0);
             // A resource request that is still loading gets a progress indicator at the bottom
             if (imageRequest instanceof ResourceRequest && ((ResourceRequest) imageRequest).loading && !defaultPolicy) {
                 // Each branch opens its own replace group key, so switching between loading and
