@@ -7,7 +7,6 @@ import kotlin.jvm.functions.Function1;
 import unnamed.AppTheme;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.shape.RoundedCornerShape;
-import unnamed.ColorBrush;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
@@ -16,7 +15,6 @@ import unnamed.FocusHandle;
 import androidx.compose.foundation.text.KeyboardActions;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.runtime.ProvidableCompositionLocal;
-import unnamed.KeyboardConfig;
 import androidx.compose.ui.platform.SoftwareKeyboardController;
 import unnamed.MiscHelpers;
 import kotlin.jvm.functions.Function0;
@@ -185,7 +183,7 @@ public abstract class MolTypeBarKt {
             // Clipping comes before the background so the fill follows the rounded shape. The
             // focus handle is attached last, to the whole decorated field.
             Modifier inputFocusModifier = ScreenStateRenderer.focusRequester(Injector.fillBackground(ClipKt.clip(ComposeJavaCalls.heightIn(modifier3, Float.NaN, 56.0f), pillShape), backgroundColor, RectangleShapeKt.getRectangleShape()), focusRequester);
-            KeyboardConfig keyboardOptions = new KeyboardConfig(0, 0, 3, 119);
+            androidx.compose.foundation.text.KeyboardOptions keyboardOptions = TypeBarKeyboardOptions.search;
             int textDirty = $dirty & 14;
             // The IME lambda is rebuilt when onDone (changed bit 16384) or text changed, or when
             // the keyboard instance differs. This way it always captures the current text.
@@ -198,7 +196,7 @@ public abstract class MolTypeBarKt {
             Function1 onImeAction = (Function1) it$iv2;
             // onImeAction is the only keyboard handler supplied; the rest stay defaulted.
             KeyboardActions keyboardActions = new KeyboardActions(null, null, null, null, onImeAction, null);
-            ColorBrush cursorBrush = new ColorBrush(((ThemeColors2) (AppTheme) $composer2.consume(keyTemplate)).colors.cursor);
+            androidx.compose.ui.graphics.Brush cursorBrush = TypeBarCursor.brush(((ThemeColors2) (AppTheme) $composer2.consume(keyTemplate)).colors.cursor);
             sendButtonOnClickAction2 = sendButtonAction;
             enabled2 = enabled;
             androidx.compose.runtime.internal.ComposableLambdaImpl content = (androidx.compose.runtime.internal.ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(1815576839, true,
