@@ -17,7 +17,7 @@ import java.util.Date
 import java.util.concurrent.TimeUnit
 import com.appspot.scruffapp.services.data.CrashLogger
 import logging.Logger
-import mappers.SocketMessageMapper
+import unnamed.SocketMessageMapper
 import unnamed.SocketMessage
 import unnamed.Base64Encoder
 import unnamed.SchedulerProvider

@@ -27,6 +27,7 @@ import unnamed.ResultConsumerAdapter
 import unnamed.SessionTokenProvider
 import unnamed.TransformAdapter
 import unnamed.ViewModelAction
+import com.daldario.viewmodels.albums.myalbums.ViewModelConsumer
 
 /**
  * Handles the end of a drag: pro users commit the move to the server, while others see an upsell
