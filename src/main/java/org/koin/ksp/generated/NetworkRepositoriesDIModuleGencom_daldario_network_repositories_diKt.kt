@@ -15,7 +15,7 @@ import unnamed.SchedulerProvider
 import facadesdi.FacadesModuleOwner
 import com.appspot.scruffapp.services.data.CrashLogger
 import logging.Logger
-import mappers.SocketMessageMapper
+import unnamed.SocketMessageMapper
 import com.daldario.interfaces.localstore.IPrefsStore
 import repositoriesdi.ModuleOwner
 import socket.SocketFacade
