@@ -32,4 +32,13 @@ class StreamingProfilePage(
     fun bucketsResponse(): BucketsResponse = bucketsResponse
 
     fun cacheId(): String? = cacheId
+
+    companion object {
+        /**
+         * A page with nothing loaded yet, shown while a fresh result set is fetched. Its block
+         * size is 1, as when no page exists, so offsets divide safely.
+         */
+        fun empty(): StreamingProfilePage =
+            StreamingProfilePage(emptyMap(), 0, 0, 1, BucketsResponse(null, null, null), null)
+    }
 }

@@ -33,7 +33,7 @@ internal class StealthSwitchAction(
   ) : FunctionReferenceImpl(p1, receiver, p0, p2, p3, p4), (Boolean) -> Any? {
   override fun invoke(p1: Boolean) {
     val viewModel = receiver as AccountViewModel
-    val disposables = viewModel.disposables3
+    val disposables = viewModel.dependencies
     // Only isDiscreet differs from the current account; every other field is copied as is.
     val origin = disposables.accountProvider.current().let {
       it.copy(isDiscreet = p1)

@@ -14,7 +14,7 @@ internal class CruisedNotificationCardsViewModelObserveNotifications3(private va
     override fun invoke(response: ApiResponse<ProfileEventBase>): ApiResponse<CruisedNotificationCard> {
         // The path index is cardCount modulo the path count, so 3 paths and cardCount 4 give index
         // 1.
-        val paths = NotificationCardAnimationPath.all
+        val paths = NotificationCardAnimationPath.sequence as List<NotificationCardAnimationPath>
         // Rotates through the animation paths by the number of cards shown so far
         val path = paths[(viewModel.goToNextStep() as CruisedNotificationsState).cardCount % paths.size]
         val cardMapper = viewModel.cardMapper
