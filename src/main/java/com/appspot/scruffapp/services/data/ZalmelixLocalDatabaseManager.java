@@ -63,10 +63,11 @@ import w6.StoreItemRecord;
 
 import y6.CompletedTransaction;
 
-import yh.FrequentPhrase;
+import unnamed.FrequentPhrase;
+import database.FrequentPhraseDatabaseManager;
 import yh.PhraseStore;
 
-public class ZalmelixLocalDatabaseManager implements InboxDatabase, ServerAlertSource, PhraseStore, StorageListener, TransactionStore, EventStore, FeatureStore, SurveyStore, DatabaseLifecycle {
+public class ZalmelixLocalDatabaseManager implements InboxDatabase, ServerAlertSource, PhraseStore, StorageListener, TransactionStore, EventStore, FeatureStore, SurveyStore, DatabaseLifecycle, FrequentPhraseDatabaseManager {
 
     private final Context context;
 
@@ -1762,5 +1763,25 @@ public class ZalmelixLocalDatabaseManager implements InboxDatabase, ServerAlertS
         if (context != null) {
             DatabaseHelper.deleteDatabase(context, getDatabaseName());
         }
+    }
+
+    @Override
+    public java.util.List<FrequentPhrase> getAll() {
+        return getFrequentPhrases();
+    }
+
+    @Override
+    public void insertText(String text) {
+        addFrequentPhrase(text);
+    }
+
+    @Override
+    public void insert(FrequentPhrase phrase) {
+        saveFrequentPhrase(phrase);
+    }
+
+    @Override
+    public void delete(FrequentPhrase phrase) {
+        deleteFrequentPhrase(phrase);
     }
 }
