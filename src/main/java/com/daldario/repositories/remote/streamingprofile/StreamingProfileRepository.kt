@@ -72,7 +72,7 @@ class StreamingProfileRepository(
         return api
             .fetchProfiles(offset, cacheId, gridConfig)
             .doOnSuccess { response ->
-                filterOptionsSubject.onNext(Optional(UiComponentMapper.map(response.filterOptions)))
+                filterOptionsSubject.onNext(Optional(UiComponentMapper.map(response.uiComponents)))
                 // Filter options are published before the page.
                 onFetchSuccess(buildPage(response), type, offset)
             }
