@@ -3,7 +3,7 @@ package com.daldario.viewmodels.paywall
 import unnamed.ApiResponse
 import kotlin.jvm.functions.Function2 as BinaryFunction
 import unnamed.LoadedToast
-import unnamed.NoToast
+import unnamed.ToastPaywallDefaultState.INSTANCE as NoToast
 import unnamed.ToastConfig
 import unnamed.ToastState as ToastPaywallState
 
