@@ -24,7 +24,7 @@ import unnamed.OnlineStatusState
 import unnamed.DeepLink
 import unnamed.activityReference
 import unnamed.UtilityHelpers
-import unnamed.wire
+import com.daldario.utils.ktx.addAllDisposables as wire
 
 class BoostBundleDrawerFragment : ComposeBottomDrawerFragment() {
     private val storeViewModel by viewModel<BoostBundleDrawerViewModel>()
