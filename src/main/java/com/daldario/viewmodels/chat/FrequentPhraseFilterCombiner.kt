@@ -3,7 +3,6 @@ package com.daldario.viewmodels.chat
 import unnamed.FrequentPhrase
 import unnamed.ItemListEmpty
 import unnamed.ItemListWrapper
-import unnamed.TextMatcher
 import kotlin.jvm.functions.Function3 as TriFunction
 
 internal class FrequentPhraseFilterCombiner(
@@ -17,7 +16,7 @@ internal class FrequentPhraseFilterCombiner(
     val cached = viewModel.repository.cache.phrases.current()
     // Only cached phrases matching the trimmed filter (case-insensitive) are offered
     val phrases = if (!cached.isNullOrEmpty()) {
-      cached.filter { TextMatcher.matches(it.phrase, filter.trim(), true) }
+      cached.filter { it.phrase.contains(filter.trim(), ignoreCase = true) }
     } else {
       // A null or empty cache gives an empty list.
       emptyList()

@@ -56,7 +56,7 @@ internal class SubscriptionItemsViewModelOnFirstAppear(private val receiver: Sub
             // must point at the same product.
             receiver.stateSubject.onNext(SubscriptionOfferSelected(p1, ComposeUtils2.indexOfItem(p1)))
             val item = products.get(ComposeUtils2.indexOfItem(p1))
-            val mediator = receiver.mediator
+            val mediator = receiver.subscriptionMediator
             val stateSubject = mediator.stateSubject
             stateSubject.onNext(ApiResponse(item))
         } else {
