@@ -33,7 +33,7 @@ class MomentsControlsChatSubmitLambda(
             is PhotoMoment -> "photo"
             is VideoMoment -> "hls_video"
         }
-        val momentsSource = when (viewModel.dataSource) {
+        val momentsSource = when (viewModel.collectionData) {
             InboxSource -> "inbox"
             NearbySource -> "nearby"
             is TapIn -> "tap_in_drawer"
