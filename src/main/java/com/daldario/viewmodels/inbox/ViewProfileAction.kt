@@ -6,7 +6,7 @@ import unnamed.AnalyticsParams
 import unnamed.TrackingEvent
 import unnamed.ProfileItem
 import unnamed.ChatUIModel
-import unnamed.assignValue
+import unnamed.ModuleExtensions.publish as assignValue
 
 /**
  * Function0<Unit> that handles viewing a user's profile from the inbox chat row.
@@ -36,7 +36,7 @@ internal class ViewProfileAction(
             startConvo = true
         )
         // selectedProfile is set to null before navigation starts.
-        assignValue(null, viewModel.selectedProfile)
+        assignValue(null, viewModel.paysheetSignal)
         viewModel.navigator.navigate(profileItem)
     }
 }
