@@ -22,6 +22,6 @@ internal class FetchGendersSuccessHandler(private val viewModel: ProfileGendersE
             val selectedGendersIds = genders.map { it.genderId }
             val primary = selectedGendersIds combineLists first
             val secondary = selectedGendersIds combineLists second
-            viewModel.genderListsRelay.subject.onNext(DateTimes.wrap(GenderListsState(primary, secondary)))
+            viewModel.actions.stateSubject.onNext(DateTimes.wrap(GenderListsState(primary, secondary)))
         }
     }

@@ -31,7 +31,7 @@ import androidx.compose.runtime.CompositionLocal;
 import unnamed.CoroutineErrors;
 import com.daldario.designsystem.theme.ThemeLocal;
 import org.koin.core.scope.Scope;
-import unnamed.DeviceInfo2;
+import unnamed.GendersLoaded;
 import kotlin.reflect.KFunction;
 import androidx.compose.material3.TopAppBarScrollBehavior;
 import unnamed.InAppBanner;
@@ -706,12 +706,12 @@ public abstract class ProfileAttributesEditorScreenKt {
                 composerImpl.startReplaceGroup(-516926654);
                 localizedState = (ProfileAttributesState) attributesState.getValue();
                 composerImpl.startReplaceGroup(1205937940);
-                // States other than DeviceInfo2 pass through unchanged.
-                if (!(localizedState instanceof DeviceInfo2)) {
+                // States other than GendersLoaded pass through unchanged.
+                if (!(localizedState instanceof GendersLoaded)) {
                     composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(-734800676);
-                    DeviceInfo2 sections = (DeviceInfo2) localizedState;
+                    GendersLoaded sections = (GendersLoaded) localizedState;
                     Iterable primaryItems = sections.primaryItems;
                     // The initial capacity is the collection size, or 10 when the size is not
                     // known.
@@ -729,7 +729,7 @@ public abstract class ProfileAttributesEditorScreenKt {
                         localizedSecondary.add(ProfileAttributesItem.copy(item,
                                 (String) triFunction2.invoke(Long.valueOf(item.id), composerImpl, zero), false, 5));
                     }
-                    localizedState = new DeviceInfo2(localizedPrimary, localizedSecondary);
+                    localizedState = new GendersLoaded(localizedPrimary, localizedSecondary);
                     composerImpl.endReplaceGroup();
                 }
                 composerImpl.endReplaceGroup();
