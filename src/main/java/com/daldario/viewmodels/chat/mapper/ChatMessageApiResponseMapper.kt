@@ -6,7 +6,7 @@ import unnamed.ChatMessage
 import unnamed.LocalFile
 import unnamed.LocalImage
 
-class ChatMessageApiResponseMapper(private val chatMessageMapper: ChatMessageDomainToUIModelMapper, private val message: ChatMessage) : (ApiResponse<LocalFile>) -> Single<out Any> {
+class ChatMessageApiResponseMapper(private val chatMessageMapper: ChatMessageMapper, private val message: ChatMessage) : (ApiResponse<LocalFile>) -> Single<out Any> {
     override fun invoke(response: ApiResponse<LocalFile>): Single<out Any> =
             when {
                 // A successful response must carry a value or the !! throws; any other response

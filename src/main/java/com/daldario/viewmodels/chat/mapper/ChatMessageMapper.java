@@ -38,7 +38,7 @@ public final class ChatMessageMapper {
             // still happens.
             thumbnailSingle = Single.just(new ApiResponse(null));
         }
-        ChatMessageDomainToUIModelMapper$invoke$1 mapperCallback = new ChatMessageDomainToUIModelMapper$invoke$1(this, chatMessage);
+        ChatMessageApiResponseMapper mapperCallback = new ChatMessageApiResponseMapper(this, chatMessage);
         ChatMessageDomainMapperFunction mapperFunction = new ChatMessageDomainMapperFunction(mapperCallback);
         return new io.reactivex.internal.operators.single.SingleFlatMap(thumbnailSingle, mapperFunction);
     }
