@@ -17,6 +17,8 @@ data class Optional<out T>(@JvmField val value: T? = null) {
 
     fun valueOrNull(): T? = value
 
+    fun getNullable(): T? = value
+
     companion object {
         private val EMPTY = Optional<Nothing>(null)
 
