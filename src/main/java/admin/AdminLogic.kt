@@ -1,0 +1,20 @@
+package admin
+
+import com.daldario.dto.RequestGuid
+import com.daldario.models.admin.ToggleProSource
+import io.reactivex.Completable
+import io.reactivex.Single
+
+/** The admin account's switches: who is an admin, the video chat setting, toggling Pro and granting boosts. */
+interface AdminLogic {
+    fun isAdmin(): Boolean
+
+    /** The admin setting that shows video chat. */
+    fun isVideoChatEnabled(): Boolean
+
+    /** Switches the admin's own Pro state, noting where the toggle came from. */
+    fun toggleProSource(source: ToggleProSource): Completable
+
+    /** Grants a boost to the profile; the result is the request's guid. */
+    fun grantBoost(profileId: Long): Single<RequestGuid>
+}
