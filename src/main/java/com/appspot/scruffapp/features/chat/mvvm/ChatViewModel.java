@@ -494,6 +494,11 @@ public final class ChatViewModel extends SubjectHolderViewModel {
       return this.observeMessages();
    }
 
+   /** Emits each time the current thread's messages change; the chat screen drops its progress then. */
+   public final Observable messageUpdates() {
+      return this.observeMessages();
+   }
+
    /** Whether the message is the typing indicator rather than a real message. */
    public final boolean isTypingMessage(com.daldario.models.inbox.ChatMessage message) {
       return message.getType() == com.daldario.models.inbox.ChatMessage.MessageType.Typing;
