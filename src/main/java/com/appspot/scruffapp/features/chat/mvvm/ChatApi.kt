@@ -1,5 +1,6 @@
 package com.appspot.scruffapp.features.chat.mvvm
 
+import com.daldario.dto.RequestGuid
 import io.reactivex.Completable
 import io.reactivex.Single
 import org.json.JSONObject
@@ -14,11 +15,12 @@ interface ChatApi {
 
     fun getInboxStatus(): Single<JSONObject>
 
-    fun deleteChat(profileId: Long): Single<JSONObject>
+    /** The answer names the request whose outcome comes later on the socket. */
+    fun deleteChat(profileId: Long): Single<RequestGuid>
 
-    fun putChat(recipientId: Long, received: Boolean, sortOrder: Int, requestGuid: String, guid: String): Single<JSONObject>
+    fun putChat(recipientId: Long, received: Boolean, sortOrder: Int, requestGuid: String, guid: String): Single<RequestGuid>
 
-    fun putMediaViewed(senderId: Long, viewed: Boolean, sortOrder: Int, guid: String): Single<JSONObject>
+    fun putMediaViewed(senderId: Long, viewed: Boolean, sortOrder: Int, guid: String): Single<RequestGuid>
 
     /** [after] is in seconds since the epoch; null fetches the whole inbox. */
     fun getInbox(after: Long?): Single<JSONObject>
