@@ -63,6 +63,15 @@ class PSSCamera(
     private var activeRecording: Recording? = null
 
     /**
+     * The video recording in progress, or null; the camera screen stops and clears it on stop.
+     */
+    var recording: Recording?
+        get() = activeRecording
+        set(value) {
+            activeRecording = value
+        }
+
+    /**
      * The torch is touched only for the back lens, and only when torchEnabled is true.
      */
     private fun enableTorch(cameraLens: CameraLens, torchEnabled: Boolean) {

@@ -359,6 +359,15 @@ public final class ZalmelixNotificationBarManager implements DataSource2 {
     }
 
     /**
+     * Cancels the server alert notification. ServerAlert always uses one id, so this clears the
+     * one shown.
+     */
+    public final void clearServerAlertNotification() {
+        PushNotificationType type = PushNotificationType.ServerAlert;
+        notificationManagerCompat.cancel(type.getKey(), getNotificationId(type, null));
+    }
+
+    /**
      * Deletes the stored records for this conversation first. RemoveNotificationAction runs only
      * once the delete completes, and failures go to the consumer built with the remoteId.
      */

@@ -46,6 +46,12 @@ class ProfileGridActionsViewModel(
      */
     private val actionSubject = PublishSubject.create<Action>()
     val actions: Observable<Action> = actionSubject
+
+    /**
+     * The same stream as [actions], as a field for the Java grid screen.
+     */
+    @JvmField
+    val actionEvents: Observable<Action> = actionSubject
     /**
      * gridModule is read once, on the first tracked tap.
      */

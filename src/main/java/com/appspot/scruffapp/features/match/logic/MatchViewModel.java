@@ -205,6 +205,13 @@ public final class MatchViewModel extends BaseViewModel {
         disposables.add(observer);
     }
 
+    /**
+     * Starts matching by loading the match stack (see loadMatchStack).
+     */
+    public final void startMatching() {
+        loadMatchStack();
+    }
+
     public final void loadMatchStack() {
         if (this.canLoadMore()) {
             return;

@@ -190,6 +190,51 @@ public final class HashtagsEditorViewModel extends SubjectHolderViewModel {
         DisposableKt.plusAssign(this.popularDisposables, observer);
     }
     
+    /**
+     * The hashtag list as the editor screen reads, observes and updates it.
+     */
+    public final MutableLiveData getHashtags() {
+        return this.hashtagsList;
+    }
+
+    /**
+     * Adds a hashtag the user typed or tapped (see addHashtag).
+     */
+    public final void submitHashtag(final String text) {
+        addHashtag(text);
+    }
+
+    /**
+     * Searches popular hashtags (see getPopularHashtags).
+     */
+    public final void loadPopularHashtags(final String query, final boolean isManualSearch) {
+        getPopularHashtags(query, isManualSearch);
+    }
+
+    /**
+     * Ends editing by publishing the hashtags (see publishHashtags).
+     */
+    public final void finishEditing() {
+        publishHashtags();
+    }
+
+    /**
+     * The screen removes the tag from the list before the delete is sent, so a confirmed delete
+     * leaves nothing more to change.
+     */
+    public final void onHashtagDeleted(final Hashtag hashtag) {
+    }
+
+    /**
+     * A failed delete: the tag comes back at the end of the list.
+     */
+    public final void onHashtagDeleteFailed(final Hashtag hashtag, final Throwable error) {
+        final List list = (List) this.hashtagsList.getValue();
+        if (list != null) {
+            this.hashtagsList.setValue(CollectionsKt.plus((Collection) list, hashtag));
+        }
+    }
+
     @Override
     public final void onCleared() {
         super.onCleared();
