@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.appspot.scruffapp.R;
 import com.daldario.feature.utils.view.dialog.DialogBuilder;
+import com.daldario.resources.ResourceIds;
 import com.daldario.viewmodels.navigation.ScreenNavigator;
 
 import kotlin.jvm.functions.Function1;
@@ -23,6 +24,19 @@ public abstract class DialogUtils {
         dialogBuilder.setPositiveButtonRes(R.string.permissions_required_dialog_button_positive,
                 new DialogUtils$showCameraPermissionRequiredDialog$1(navigator));
         dialogBuilder.show();
+    }
+
+    /**
+     * Asks the user to confirm. The listener runs on the confirm button; the close button only
+     * closes the dialog.
+     */
+    public static void showConfirmDialog(Context context, Function1 listener) {
+        DialogBuilder builder = CommonHelpers.createDialog(context);
+        builder.titleRes(ResourceIds.confirmDialogTitle);
+        builder.messageRes(ResourceIds.confirmDialogMessage);
+        builder.setPositiveButtonRes(ResourceIds.confirmDialogButton, listener);
+        builder.setNegativeButtonRes(ResourceIds.closeButton, null);
+        builder.show();
     }
 
     public static void showProfileDisabledDialog(Context context, Function1 retryAction) {

@@ -126,6 +126,11 @@ public abstract class ProfileUtils {
         return mapper.toProfile((UserDTO) userDto);
     }
 
+    /** The profile as a User, built as toUserDto builds it. */
+    public static final User toUser(Profile profile) {
+        return toUserDto(profile);
+    }
+
     /** The profile as the domain's User, built as toUserDto builds it. */
     public static final User toDomainProfile(Profile profile) {
         return toUserDto(profile);

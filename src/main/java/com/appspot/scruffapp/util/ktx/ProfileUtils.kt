@@ -1,4 +1,3 @@
-@file:JvmName("ProfileUtils")
 
 package com.appspot.scruffapp.util.ktx
 
