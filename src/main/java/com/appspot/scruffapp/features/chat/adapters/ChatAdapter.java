@@ -82,6 +82,17 @@ public final class ChatAdapter extends DiffListAdapter {
         this.disposables.add(new io.reactivex.internal.operators.observable.ObservableDoOnEach(viewMessages, chatEventConsumer3, emptyHandler, emptyAction, io.reactivex.internal.functions.Functions.EMPTY_ACTION).subscribe());
     }
 
+    /**
+     * The message of the cell at position, or null when position is outside the list.
+     */
+    public final unnamed.ChatMessage messageAt(final int position) {
+        final List list = this.differ.currentList;
+        if (position < 0 || position >= list.size()) {
+            return null;
+        }
+        return ((ChatMessageCell) list.get(position)).chatMessage;
+    }
+
     @Override
     public final void onBindViewHolder(final RecyclerView.ViewHolder holder, final int n) {
         // -1 means the holder has no adapter position; binding is skipped rather than reading the
