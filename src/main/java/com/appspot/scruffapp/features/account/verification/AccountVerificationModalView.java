@@ -140,6 +140,35 @@ public final class AccountVerificationModalView implements DefaultLifecycleObser
     }
 
     /**
+     * The get-verified modal's start button: the view model checks the requirements and starts
+     * verification or reports what is missing.
+     */
+    public final void startVerification() {
+        this.viewModel.startVerification();
+    }
+
+    /**
+     * Closes the in-review modal; its dismiss listener then reports the dismissal
+     * (onModalDismissed).
+     */
+    public final void dismissInReviewModal() {
+        VerificationModal modal = this.currentModal;
+        if (modal != null) {
+            DialogInterface dialogInterface2 = modal.dialog;
+            if (dialogInterface2 != null) {
+                dialogInterface2.dismiss();
+            }
+        }
+    }
+
+    /**
+     * Every shown modal reports its dismissal here, which closes it and tracks the exit.
+     */
+    public final void onModalDismissed() {
+        trackExitAndReset();
+    }
+
+    /**
      * Uses the account's profile image when the lookup finds one, otherwise a plain silhouette.
      */
     public final SilhouetteThumbnailBinder createThumbnailState() {
