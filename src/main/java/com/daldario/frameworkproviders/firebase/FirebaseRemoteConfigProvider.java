@@ -8,9 +8,10 @@ import unnamed.DispatchingAdapter;
 import kotlin.Lazy;
 import unnamed.ProviderCallback;
 import unnamed.RemoteConfigService;
+import unnamed.FirebaseProvider;
 import unnamed.SyncCoordinator;
 
-public final class FirebaseRemoteConfigProvider implements RemoteConfigService {
+public final class FirebaseRemoteConfigProvider implements RemoteConfigService, FirebaseProvider {
 
     /**
      * Held as a lazy value; activate reads the coordinator from it on every call.
