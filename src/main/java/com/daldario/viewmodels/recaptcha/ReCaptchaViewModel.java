@@ -55,14 +55,6 @@ public final class ReCaptchaViewModel extends BaseStateHolder {
         this.schedulerProvider = schedulerProvider;
     }
 
-    /**
-     * Called by the captcha screen when it is created; the first call starts the captcha session
-     * (see onFirstAppear).
-     */
-    public final void start() {
-        onAppear();
-    }
-
     public final void trackBackTapped(boolean layoutRendered) {
         String name = ((ReCaptchaViewModel.State) goToNextStep()).name();
         Locale US = Locale.US;
