@@ -206,6 +206,13 @@ public final class MatchViewModel extends BaseViewModel {
     }
 
     /**
+     * The match filter (the pool being matched in).
+     */
+    public final MatchFilter getFilter() {
+        return this.matchFilter;
+    }
+
+    /**
      * Starts matching by loading the match stack (see loadMatchStack).
      */
     public final void startMatching() {
