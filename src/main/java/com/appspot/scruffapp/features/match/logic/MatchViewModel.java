@@ -205,6 +205,20 @@ public final class MatchViewModel extends BaseViewModel {
         disposables.add(observer);
     }
 
+    /**
+     * The match filter (the pool being matched in).
+     */
+    public final MatchFilter getFilter() {
+        return this.matchFilter;
+    }
+
+    /**
+     * Starts matching by loading the match stack (see loadMatchStack).
+     */
+    public final void startMatching() {
+        loadMatchStack();
+    }
+
     public final void loadMatchStack() {
         if (this.canLoadMore()) {
             return;
