@@ -5,7 +5,7 @@ import io.reactivex.Observable
 import model.DownloadEvent
 import com.daldario.models.alert.TemplateObject
 import templateapi.TemplateApi
-import versions.ReactNativeVersionProvider
+import reactnative.ReactNativeVersionProvider
 
 class ReactNativeTemplateApi(
     private val apiManager: ApiClient,
