@@ -52,7 +52,6 @@ import unnamed.StartupRouterInitializer
 import unnamed.StartupViewModelInitializer
 import unnamed.StartupIdle as SuccessStartupState
 import unnamed.TaskRunnable2
-import unnamed.ToastTextFormatter
 import org.koin.android.ext.android.getKoin
 import org.koin.core.qualifier.named
 import org.koin.core.parameter.parametersOf
@@ -133,7 +132,7 @@ class SplashActivity : AppCompatBaseActivity() {
                     val messageText = this.getString(R.string.chat_delivery_error_message, namesString)
                     val title =
                         this.getString(R.string.chat_delivery_error_title) + " " + messageText
-                    Toast.makeText(this.applicationContext, ToastTextFormatter.format(title), Toast.LENGTH_LONG).show()
+                    Toast.makeText(this.applicationContext, String.format(title), Toast.LENGTH_LONG).show()
                 }
             }
 

@@ -84,6 +84,24 @@ open class DialogBuilder(context: Context) {
 
     fun setCustomView(view: View?): DialogBuilder = setView(view)
 
+    fun customView(view: View?): DialogBuilder = setView(view)
+
+    /** The same as [disableCancel]: only a button closes the dialog. */
+    fun nonCancelable(): DialogBuilder = disableCancel()
+
+    /** A positive button with the given text; [click] runs when it is pressed. */
+    fun positiveButton(text: CharSequence?, click: () -> Unit): DialogBuilder {
+        positiveText = text
+        positiveClick = { click() }
+        return this
+    }
+
+    /** A negative button with the given text; [click] runs when it is pressed. */
+    fun negativeButton(text: CharSequence?, click: () -> Unit): DialogBuilder {
+        builder.setNegativeButton(text) { _, _ -> click() }
+        return this
+    }
+
     fun setPositiveButtonRes(@StringRes textRes: Int, click: Function1<Any?, *>?): DialogBuilder {
         positiveText = context.getText(textRes)
         positiveClick = click?.let { callback -> { dialog -> callback.invoke(dialog) } }
