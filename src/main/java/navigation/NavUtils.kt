@@ -1,0 +1,4 @@
+package navigation
+
+/** The screen navigator under the name the grid, store and server alert screens use. */
+typealias NavUtils = BillingService
