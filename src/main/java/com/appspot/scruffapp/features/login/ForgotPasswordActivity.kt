@@ -192,7 +192,7 @@ class ForgotPasswordActivity : AppCompatBaseActivity() {
                     contactSupport()
                 }
 
-                dialogBuilder.builder.cancelable(true)
+                dialogBuilder.builder.setCancelable(true)
                 dialogBuilder.setNegativeButtonRes(R.string.cancel, null)
 
                 dialogBuilder.show()
