@@ -68,6 +68,8 @@ open class DialogBuilder(context: Context) {
         return this
     }
 
+    fun message(@StringRes messageRes: Int): DialogBuilder = messageRes(messageRes)
+
     fun messageRes(@StringRes messageRes: Int): DialogBuilder {
         builder.setMessage(messageRes)
         return this
@@ -216,6 +218,13 @@ open class DialogBuilder(context: Context) {
         val dialog = create()
         dialog.show()
         return dialog
+    }
+
+    companion object {
+        /** Adds a negative button with the text [textRes] that only closes the dialog; returns [builder]. */
+        @JvmStatic
+        fun withNegativeButton(builder: DialogBuilder, @StringRes textRes: Int): DialogBuilder =
+            builder.setNegativeButtonRes(textRes, null)
     }
 }
 
