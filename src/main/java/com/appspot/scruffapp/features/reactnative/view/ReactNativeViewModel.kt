@@ -81,6 +81,9 @@ class ReactNativeViewModel(
     val events: Observable<Any> = eventSubject
     private val fullscreenSubject: PublishSubject<Any> = PublishSubject.create()
     val fullscreenDownloadStream: Observable<Any> = fullscreenSubject
+
+    /** The same download events as [fullscreenDownloadStream], typed: every item it carries is a DownloadEvent. */
+    val downloadProgress: Observable<DownloadEvent> = fullscreenSubject.ofType(DownloadEvent::class.java)
     private val templateKey: String = reactNativeViewLogic.templateKeyFor(displayContext)
 
     init {
