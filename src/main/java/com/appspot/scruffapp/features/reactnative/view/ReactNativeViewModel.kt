@@ -164,12 +164,6 @@ class ReactNativeViewModel(
     val isTemplateReady: Boolean
         get() = reactNativeTemplateLogic.isReady(reactNativeTemplateData)
 
-    /**
-     * Whether the shown template forbids closing its fullscreen form (its undismissableFullscreen
-     * flag); false with no template.
-     */
-    fun isDismissDisabled(): Boolean = item?.undismissableFullscreen == true
-
     fun handleBackPressed(): Boolean {
         // A React Native view reports true and is not dismissed; otherwise the alert is dismissed
         // and false is returned.
@@ -354,3 +348,9 @@ class ReactNativeViewModel(
         }
     }
 }
+
+/**
+ * Whether the shown template forbids closing its fullscreen form (its undismissableFullscreen
+ * flag); false with no template.
+ */
+fun ServerAlertViewModel.isDismissDisabled(): Boolean = item?.undismissableFullscreen == true
