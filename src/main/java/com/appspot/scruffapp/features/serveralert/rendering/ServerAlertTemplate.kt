@@ -1,0 +1,25 @@
+package com.appspot.scruffapp.features.serveralert.rendering
+
+/**
+ * A server alert that can be rendered from a downloaded React Native template (the base of
+ * [ServerAlert]): its id, the ids it is tracked by, its React Native config, the values handed to
+ * the template, whether its fullscreen form may be closed, and its JSON form.
+ */
+abstract class ServerAlertTemplate {
+
+    abstract val remoteId: Long
+
+    /** The id the alert's events are reported for. */
+    abstract val targetId: Long?
+
+    abstract val metMailingIdString: String?
+
+    /** The values the template is rendered with. */
+    abstract val valueMap: HashMap<String, Any?>
+
+    abstract fun getReactNativeTemplateConfig(): ReactNativeTemplateConfig?
+
+    abstract fun getUndismissableFullscreen(): Boolean?
+
+    abstract fun toJson2(): String
+}
