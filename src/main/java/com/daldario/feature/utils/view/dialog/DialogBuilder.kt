@@ -68,6 +68,8 @@ open class DialogBuilder(context: Context) {
         return this
     }
 
+    fun message(@StringRes messageRes: Int): DialogBuilder = messageRes(messageRes)
+
     fun messageRes(@StringRes messageRes: Int): DialogBuilder {
         builder.setMessage(messageRes)
         return this
@@ -83,6 +85,24 @@ open class DialogBuilder(context: Context) {
     }
 
     fun setCustomView(view: View?): DialogBuilder = setView(view)
+
+    fun customView(view: View?): DialogBuilder = setView(view)
+
+    /** The same as [disableCancel]: only a button closes the dialog. */
+    fun nonCancelable(): DialogBuilder = disableCancel()
+
+    /** A positive button with the given text; [click] runs when it is pressed. */
+    fun positiveButton(text: CharSequence?, click: () -> Unit): DialogBuilder {
+        positiveText = text
+        positiveClick = { click() }
+        return this
+    }
+
+    /** A negative button with the given text; [click] runs when it is pressed. */
+    fun negativeButton(text: CharSequence?, click: () -> Unit): DialogBuilder {
+        builder.setNegativeButton(text) { _, _ -> click() }
+        return this
+    }
 
     fun setPositiveButtonRes(@StringRes textRes: Int, click: Function1<Any?, *>?): DialogBuilder {
         positiveText = context.getText(textRes)
@@ -198,6 +218,13 @@ open class DialogBuilder(context: Context) {
         val dialog = create()
         dialog.show()
         return dialog
+    }
+
+    companion object {
+        /** Adds a negative button with the text [textRes] that only closes the dialog; returns [builder]. */
+        @JvmStatic
+        fun withNegativeButton(builder: DialogBuilder, @StringRes textRes: Int): DialogBuilder =
+            builder.setNegativeButtonRes(textRes, null)
     }
 }
 
