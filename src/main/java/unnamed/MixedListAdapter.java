@@ -52,6 +52,14 @@ extends RecyclerView.Adapter {
         this.management = LayoutInflater.from(connectionDiagnosticActivity);
     }
 
+    /**
+     * Hashtag mode: the taps on the rows, each asking to delete that row's hashtag.
+     */
+    @SuppressWarnings("unchecked")
+    public final io.reactivex.Observable<DeleteHashtagAction> getActions() {
+        return (io.reactivex.subjects.PublishSubject<DeleteHashtagAction>) this.management;
+    }
+
     @Override
     public final int getItemCount() {
         switch (this.switching_field) {

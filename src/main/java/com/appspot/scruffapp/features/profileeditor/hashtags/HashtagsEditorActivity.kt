@@ -47,7 +47,7 @@ import androidx.recyclerview.widget.DiffUtil
 import unnamed.EditorHashtagsActivityBinding
 import unnamed.HashtagDiffCallback
 import unnamed.HashtagErrorViewState
-import unnamed.HashtagsAdapter
+import unnamed.MixedListAdapter as HashtagsAdapter
 import unnamed.HashtagsEditorAnalyticsEvent
 import unnamed.HashtagsEditorEvent
 import unnamed.HashtagsEditorSource
