@@ -12,6 +12,6 @@ internal class ArchiveChatAction(
 ) : () -> Unit {
     override fun invoke() {
         // The request carries both the user and the row's list index.
-        viewModel.stateHolder.send(ArchiveChatRequest(chat.user, chat.index))
+        viewModel.modalRelay.send(ArchiveChatRequest(chat.user, chat.index))
     }
 }

@@ -12,6 +12,6 @@ internal class DeleteChatAction(
 ) : () -> Unit {
     override fun invoke() {
         // Like archiving, the request carries both the user and the row index.
-        viewModel.stateHolder.send(DeleteChatRequest(chat.user, chat.index))
+        viewModel.modalRelay.send(DeleteChatRequest(chat.user, chat.index))
     }
 }

@@ -14,7 +14,7 @@ internal class MarkAllReadErrorHandler(
     override fun invoke(error: Throwable) {
         // The state holder receives ChatListEmpty first. The error message, which may be null, is
         // then logged.
-        viewModel.stateHolder.send(ChatListEmpty)
+        viewModel.modalRelay.send(ChatListEmpty)
         viewModel.analytics.trackEvent(
             CategorizedAppEvent(
                 AppEventCategory.Debug,

@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentStatePagerAdapter
 import com.appspot.scruffapp.features.store.StoreFeatureItemFragment
 import com.daldario.models.store.upsell.ProBenefit
 import storeitems.StoreFeatureItem
-import trial.ProTrialData
+import protrial.ProTrialData
 
 class StoreFeatureAdapter(
     fm: FragmentManager,
@@ -21,7 +21,7 @@ class StoreFeatureAdapter(
     private val benefitItems: List<StoreFeatureItem.Type> = ProBenefit.entries.map { StoreFeatureItem.Type.Benefit(it) }
 
     // The trial page is shown in front of the benefit pages only when a trial is available
-    private val items: List<StoreFeatureItem.Type> = if (proTrial.isTrialAvailable()) {
+    private val items: List<StoreFeatureItem.Type> = if (proTrial.isEligibleForFreeTrial) {
         trialItems + benefitItems
     } else {
         benefitItems
@@ -32,7 +32,7 @@ class StoreFeatureAdapter(
      * trial and the benefit pages start at 1.
      */
     override fun getItem(position: Int): Fragment {
-        val item = StoreFeatureItemFragment.newInstance(items[position], proTrial.trialDetails())
+        val item = StoreFeatureItemFragment.newInstance(items[position], proTrial.billingStartDate)
         item.setItemTouchListener { onFeatureClick() }
         return item
     }
