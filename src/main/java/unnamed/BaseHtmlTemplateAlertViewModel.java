@@ -3,6 +3,7 @@ package unnamed;
 import com.daldario.enums.alert.ReactNativeTemplateStyle;
 
 import io.reactivex.subjects.BehaviorSubject;
+import io.reactivex.subjects.PublishSubject;
 
 /**
  * Base of the view models behind an alert drawn by an HTML template in a web view. The page's JS
@@ -13,6 +14,14 @@ import io.reactivex.subjects.BehaviorSubject;
  */
 public abstract class BaseHtmlTemplateAlertViewModel extends BaseDisposableViewModel {
     public final BehaviorSubject stateSubject = BehaviorSubject.create();
+
+    /** The alert's failures (loading the template, or the page's bridge calls), for the screen to show. */
+    public final PublishSubject errorSubject = PublishSubject.create();
+
+    /** The state last put on stateSubject, or null before the first one. */
+    public final Object currentState() {
+        return this.stateSubject.getValue();
+    }
 
     public ReactNativeTemplateStyle getTemplateStyle() {
         return ReactNativeTemplateStyle.Dark;
