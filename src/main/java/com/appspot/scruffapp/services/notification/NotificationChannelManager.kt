@@ -3,7 +3,7 @@ package com.appspot.scruffapp.services.notification
 import android.content.Context
 import androidx.core.app.NotificationChannelCompat
 import androidx.core.app.NotificationManagerCompat
-import prefs.PrefsManager
+import com.appspot.scruffapp.models.ZalmelixPrefsManager as PrefsManager
 
 /**
  * Creates the app's notification channels, one per ZalmelixNotificationChannel, and removes the

@@ -52,7 +52,7 @@ import listeners.AlbumRenameListener
 import logging.Logger
 import mappers.ProfileMapper
 import org.koin.java.KoinJavaComponent
-import prefs.PrefsManager
+import com.appspot.scruffapp.models.ZalmelixPrefsManager as PrefsManager
 import resources.CountPlurals
 import resources.NamedPlurals
 import resources.Plurals
@@ -304,7 +304,7 @@ class ZalmelixNotificationBarManager(
                 // The expiration is in seconds, shifted by the stored server time offset before it
                 // is compared with the local clock. For example, expiration 1000, offset 10 and
                 // local time 900 give 90 seconds, which is 90000 ms.
-                val secondsFromNow = expiration - prefsManager.serverTimeOffsetSeconds() - System.currentTimeMillis() / 1000
+                val secondsFromNow = expiration - prefsManager.getTimeDriftFromServer() - System.currentTimeMillis() / 1000
                 val millisFromNow = TimeUnit.SECONDS.toMillis(secondsFromNow)
                 // An already expired hosting notice is never posted. A PostedNotification is still
                 // returned.
@@ -523,7 +523,7 @@ class ZalmelixNotificationBarManager(
     private fun setLightsIfNeeded(notificationBuilder: NotificationCompat.Builder) {
         // On API 26+ lights and sound come from the channel, so they are only set per notification
         // on older versions. 250 ms on and 250 ms off gives the blink rhythm.
-        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O && !prefsManager.isLightDisabled()) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O && !prefsManager.getDisableLights()) {
             notificationBuilder.setLights(ContextCompat.getColor(context, R.color.notification_light), 250, 250)
         }
     }
