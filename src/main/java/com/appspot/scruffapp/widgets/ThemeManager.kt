@@ -127,7 +127,7 @@ object ThemeManager {
         useIconColor: Int?
     ) {
         // Activities without an app bar skip straight to the status bar.
-        val appBar = activity.findViewById<AppBarLayout?>(Ids.app_bar_layout)
+        val appBar = activity.findViewById<AppBarLayout?>(Ids.appBarLayout)
         if (appBar != null) {
             // With a screen color the app bar and status bar turn transparent and flat, so the
             // window background color shows through.

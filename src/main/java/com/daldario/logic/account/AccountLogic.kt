@@ -97,6 +97,9 @@ class AccountLogic(
 
     fun isOffline(): Boolean = !currentProfile.account.isOnline
 
+    /** The profile is active while its account is online; the opposite of isOffline. */
+    fun isProfileActive(): Boolean = isOnline
+
     fun isMember(): Boolean = UserValidator.isMember(currentProfile.account)
 
     val signOutCompletable: Completable get() = accountRepository.logoutProfile()

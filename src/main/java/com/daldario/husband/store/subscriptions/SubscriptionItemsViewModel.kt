@@ -120,6 +120,12 @@ class SubscriptionItemsViewModel(
         productParams = params
     }
 
+    /** The product the screen was opened for; loadItems then loads that single offer. */
+    fun setPurchaseRequest(request: PurchaseRequest) = setProductParams(request)
+
+    /** Loads the items now, for screens that do not report their appearance: see onFirstAppear. */
+    fun loadItems() = onFirstAppear()
+
     private fun trackPurchaseStart(productId: String, source: SubscriptionPurchaseSource) {
         analyticsFacade.track(AnalyticsEvent.PurchaseStart(productId = productId, source = source))
     }

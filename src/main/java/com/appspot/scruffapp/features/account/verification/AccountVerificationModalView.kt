@@ -220,7 +220,7 @@ class AccountVerificationModalView : LifecycleObserver {
 
         // Re-attached after every state that reaches here, so a user closing whichever dialog is
         // current ends the whole flow through dismiss().
-        dialog?.setOnDismissListener { dismiss() }
+        dialog?.onDismissListener = { dismiss() }
     }
 
     /**
@@ -228,7 +228,7 @@ class AccountVerificationModalView : LifecycleObserver {
      * dismiss(), which would tear down observers and exit the flow.
      */
     private fun dismissDialog() {
-        dialog?.setOnDismissListener(null)
+        dialog?.onDismissListener = null
         dialog?.dismiss()
     }
 

@@ -91,4 +91,9 @@ public final class ProfileGridViewModel extends CommonBase {
     public final StateFlow2 getState() {
         throw null;
     }
+
+    /** The grid's screen state stream that the grid screen renders. */
+    public final StateFlow2 getStateStream() {
+        return this.stateStream2;
+    }
 }
