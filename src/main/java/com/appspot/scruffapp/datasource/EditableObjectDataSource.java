@@ -21,11 +21,18 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import com.appspot.scruffapp.services.data.account.AccountRepository;
+import kotlin.Lazy;
+import org.koin.java.KoinJavaComponent;
+
 /**
  * This is a CollectionDataSource that provides a request/approval lifecycle for
  * the create/update/delete methods.
  */
 public abstract class EditableObjectDataSource extends CollectionDataSource {
+
+    /** The account repository from Koin, read by subclasses that need the signed-in profile. */
+    public static final Lazy<AccountRepository> accountRepositoryLazy = KoinJavaComponent.inject(AccountRepository.class);
 
     /**
      * Backing list for every index-based call. loadResults swaps in the caller's list without

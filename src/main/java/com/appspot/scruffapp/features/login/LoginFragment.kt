@@ -10,6 +10,7 @@ import com.appspot.scruffapp.util.nav.ActivityNavigator
 import com.daldario.enums.support.TicketEditorType
 import com.daldario.screens.account.extensions.ExceptionDialogMapper
 import com.daldario.screens.dialog.FloatingAlertExtensions
+import unnamed.createDialogBuilder
 import com.daldario.screens.login.LoginScreen
 import com.daldario.viewmodels.signin.login.LoginViewModel
 import io.reactivex.disposables.Disposable
@@ -89,7 +90,7 @@ class LoginFragment : ComposeFragment(), AndroidScopeComponent {
                 is ScreenStateSubjects.Time -> {
                     val context = requireContext()
 
-                    val builder = CommonHelpers.dialogBuilder(context)
+                    val builder = context.createDialogBuilder()
                     builder.setTitle(R.string.login_time_error_title)
                     // The two messages are joined with one space.
                     builder.setMessage(

@@ -252,4 +252,17 @@ public final class ProfilePhotosViewModel extends SubjectHolderViewModel {
     public final void onThumbnailCropped(final Uri uri, final Rect rect) {
         updateSecondaryPhotoCrop(uri, rect);
     }
+
+    /**
+     * The photo list reports whether any photo is still uploading or failed to upload; while so,
+     * the view model counts as processing (see isProcessing).
+     */
+    public final void setHasUnfinishedUploads(final boolean hasUnfinishedUploads) {
+        this.isProcessing = hasUnfinishedUploads;
+    }
+
+    /** Adding a photo is disabled while the view model is processing, as the add-photo tap is. */
+    public final boolean isAddPhotoDisabled() {
+        return this.isProcessing;
+    }
 }
