@@ -1107,6 +1107,11 @@ public abstract class CommonHelpers {
         }
     }
 
+    /** The three strings joined in order, as a message is built from a prefix, a name and a suffix. */
+    public static String concat3(String first, String second, String third) {
+        return first + second + third;
+    }
+
     /**
      * Builds the message plus an indented cause description. An UnknownHostException anywhere in
      * the cause chain replaces the whole stack trace with a short note. A null throwable, or an
