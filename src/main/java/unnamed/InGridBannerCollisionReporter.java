@@ -169,4 +169,21 @@ public final class InGridBannerCollisionReporter {
             this.remoteRepository.inGridBannerCollisions.onNext(collision);
         }
     }
+
+    /**
+     * The span of grid positions a banner target covers, from its lowest to its highest position;
+     * null when the target has no positions. Two targets collide when their spans overlap.
+     */
+    public static kotlin.ranges.IntRange positionRange(final java.util.Collection<Integer> positions) {
+        if (positions == null || positions.isEmpty()) {
+            return null;
+        }
+        int min = Integer.MAX_VALUE;
+        int max = Integer.MIN_VALUE;
+        for (final Integer position : positions) {
+            min = Math.min(min, position);
+            max = Math.max(max, position);
+        }
+        return new kotlin.ranges.IntRange(min, max);
+    }
 }
