@@ -13,6 +13,6 @@ internal class ActivityNavigatorNavigateToProfile1(
      * The dialog argument is not read; every call launches the account refresh.
      */
     override fun invoke(p1: DialogInterface) {
-        ComposableLambdas2.launch(accountLogic.accountViewModel.refresh())
+        ComposableLambdas2.launch(accountLogic.refreshCompletable)
     }
 }

@@ -62,7 +62,7 @@ class ChatCameraMediaPickerFragment : BaseFragment(), MediaSelectionListener {
             setTitle(R.string.chat_gallery_device)
         }
         binding.toolbar.setNavigationOnClickListener {
-            _viewModel.handleBack()
+            _viewModel.handleDiscard()
         }
 
         // Top padding equals the status bar height, keeping the toolbar below it. The insets are
@@ -77,7 +77,7 @@ class ChatCameraMediaPickerFragment : BaseFragment(), MediaSelectionListener {
         // This is tied to the view lifecycle, so it is removed when the view is destroyed. System
         // back and toolbar up both go through onBackRequested.
         mainActivity.onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
-            _viewModel.handleBack()
+            _viewModel.handleDiscard()
         }
 
         // Shows the device gallery inside the container

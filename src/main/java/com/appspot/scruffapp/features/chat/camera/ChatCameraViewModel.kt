@@ -117,6 +117,9 @@ class ChatCameraViewModel(
         clearCaptureTimer()
     }
 
+    /** Back from the camera screens (the fragment and the media picker): see handleBack. */
+    fun handleDiscard(): Boolean = handleBack()
+
     fun handleBack(): Boolean {
         val lens = cameraLogic.cameraLens
         // Back is consumed in Closed (return to Preview) and in Review (discard). In Preview or
