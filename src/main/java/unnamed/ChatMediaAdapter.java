@@ -35,7 +35,7 @@ public abstract class ChatMediaAdapter implements ViewHolderAdapter {
         this.itemSize = AppUtils3.getScreenWidth(context) / ComposeHelper2.getColumnCount(context, compact);
         // Needs a profile at construction. The id decides which album items belong to the current
         // user.
-        this.currentUserId = ((ProfileManager) KoinJavaComponent.inject(ProfileManager.class).getValue()).requireProfile().user.id;
+        this.currentUserId = ((ProfileManager) KoinJavaComponent.inject(ProfileManager.class).getValue()).requireProfile().coreUser.remoteId;
     }
 
     /**

@@ -229,7 +229,7 @@ public final class ModelMapper implements Function1 {
                 // Any value that is neither progress nor completion maps to zero progress.
                 Object state;
                 if (o instanceof TransferProgress) {
-                    state = new StreamProgress(((TransferProgress) o).start, ((TransferProgress) o).end);
+                    state = new StreamProgress(((TransferProgress) o).progress, ((TransferProgress) o).total);
                 }
                 else if (o instanceof TransferCompleted) {
                     state = new OfferEventStream((OutputFile) ((TransferCompleted) o).file);

@@ -178,4 +178,12 @@ public abstract class ProfileEditorField {
     public void onSave(){
 
     }
+
+    /** A second line under the title, set by the data source that builds the row. */
+    public String subtitle;
+
+    /** The row's current value, shown in its input; none here, rows that hold a value override it. */
+    public String getValue() {
+        return null;
+    }
 }

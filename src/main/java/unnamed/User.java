@@ -723,4 +723,10 @@ public final class User {
             -9,
             63);
     }
+
+    /** The user's cached public photos; a null list is treated as empty. */
+    public final List photos() {
+        List photos = cachedPublicProfilePhotos;
+        return photos != null ? photos : EmptyList.INSTANCE;
+    }
 }

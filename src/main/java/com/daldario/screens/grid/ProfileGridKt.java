@@ -1047,7 +1047,7 @@ public abstract class ProfileGridKt {
                 // The handle is keyed by the remote id as a string. With no handle the photo gets
                 // no shared element key.
                 SharedElementHandle sharedElementHandle = SharedElements.rememberSharedElementHandle(
-                        String.valueOf(user.remoteId), composer);
+                        String.valueOf(user.userId), composer);
                 Modifier backgroundModifier = ComposeJavaCalls.background(
                         ComponentsKt.clipRounded(modifier, cornerRadius),
                         ((ThemeColors2) (AppTheme) composer.consume(localTheme)).colors.placeholderBackground,

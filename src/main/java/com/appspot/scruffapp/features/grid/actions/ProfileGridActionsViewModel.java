@@ -104,7 +104,7 @@ public final class ProfileGridActionsViewModel extends SubjectHolderViewModel im
      * after these, so tapping oneself can still raise an alert.
      */
     public final void onProfileSelected(Account account, User user) {
-        User currentUser = account.user;
+        User currentUser = account.coreUser;
         if (user.isValid()) {
             ProfileGridActionEvent event;
             if (!currentUser.isValid()) {
