@@ -38,7 +38,7 @@ public final class AlbumAccessRunnable implements io.reactivex.functions.Action 
                     for (AlbumCreatedResult albumCreatedResult1 : (ArrayList<AlbumCreatedResult>) profiles) {
                         AnalyticsLogger analyticsLogger = viewModel1.eventLogger;
                         Pair[] pairs = new Pair[2];
-                        long targetProfileId = viewModel1.album.profileId;
+                        long targetProfileId = viewModel1.album.remoteId;
                         long cloudAlbum = albumCreatedResult1.albumId;
                         Long targetProfileIdValue = targetProfileId;
                         pairs[0] = new Pair<String, Long>("target_profile_id", targetProfileIdValue);
@@ -57,7 +57,7 @@ public final class AlbumAccessRunnable implements io.reactivex.functions.Action 
                         AlbumFirstTimeMessage message = AlbumFirstTimeMessage.FirstAlbumAccessSaveMessage;
                         if (firstTimeChecker.isFirstTime(message)) {
                             viewModel1.eventDispatcher.emit(FirstAlbumAccessSaveEvent.INSTANCE);
-                            viewModel1.messageSender.markShown(message);
+                            viewModel1.firstTimeMessageSender.markSent(message);
                         }
                     }
                     // Pushes false to the navigator after logging and any message emit.
@@ -71,7 +71,7 @@ public final class AlbumAccessRunnable implements io.reactivex.functions.Action 
                     for (AlbumCreatedResult albumCreatedResult1 : (ArrayList<AlbumCreatedResult>) profiles) {
                         AnalyticsLogger analyticsLogger = viewModel1.eventLogger;
                         Pair[] pairs = new Pair[2];
-                        long targetProfileId = viewModel1.album.profileId;
+                        long targetProfileId = viewModel1.album.remoteId;
                         long albumId = albumCreatedResult1.albumId;
                         Long targetProfileIdValue = targetProfileId;
                         pairs[0] = new Pair<String, Long>("target_profile_id", targetProfileIdValue);

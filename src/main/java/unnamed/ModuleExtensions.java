@@ -274,4 +274,9 @@ public final class ModuleExtensions {
     public static void emit(Object value, io.reactivex.subjects.BehaviorSubject subject) {
         publish(value, subject);
     }
+
+    /** Adds a factory definition to the module, as Koin's factory { } block does. */
+    public static void register(org.koin.core.definition.BeanDefinition definition, org.koin.core.module.Module module) {
+        module.indexPrimaryType(new org.koin.core.instance.FactoryInstanceFactory(definition));
+    }
 }

@@ -99,7 +99,7 @@ public final class ProfileStreamLoader {
      * User.EMPTY, never null, when there is no state yet or no id matches.
      */
     public final User findProfile(long remoteId) {
-        GridPage streamingProfileState = (GridPage)this.resultSubject.stateSubject
+        GridPage streamingProfileState = (GridPage)this.resultSubject.pageSubject
                 .O();
 
         if (streamingProfileState != null) {
@@ -173,5 +173,10 @@ public final class ProfileStreamLoader {
         final FreshFetchMapper mapper = new FreshFetchMapper(this, (byte) 1);
         final RxFunctionAdapter function = new RxFunctionAdapter(mapper, (byte) 20);
         return completableStep.flatMapCompletable(function);
+    }
+
+    /** The loaded profiles, as one combined stream (observeProfiles). */
+    public final io.reactivex.Observable getProfiles() {
+        return observeProfiles();
     }
 }

@@ -255,7 +255,7 @@ public final class BlocksListViewModel extends BaseStateHolder implements ModalE
     public final void onAppear() {
         ProfileStreamLoader profileRepository = this.profileRepository;
         Observable profiles = profileRepository.observeProfiles();
-        BehaviorSubject loadingState = profileRepository.state.loadingState;
+        BehaviorSubject loadingState = profileRepository.resultSubject.loadingState;
         ListenToProfilesCombiner listenToProfilesCombiner = new ListenToProfilesCombiner(this);
         // BlocksListCallback id 3 serves as the Function5, and its apply hands all five values to
         // ListenToProfilesCombiner.
@@ -267,7 +267,7 @@ public final class BlocksListViewModel extends BaseStateHolder implements ModalE
         RxUtilsKtKt.addDisposable(disposables, lambdaObserver);
         this.overflowMenuVisible.onNext(Boolean.FALSE);
         this.stateSubject.onNext(BlocksListLoadingState.INSTANCE);
-        Completable load = profileRepository.load();
+        Completable load = profileRepository.loadCurrentProfile();
         io.reactivex.functions.Action commonUtils = Functions.EMPTY_ACTION;
         FetchProfilesErrorIgnorer fetchProfilesErrorIgnorer = FetchProfilesErrorIgnorer.INSTANCE;
         CallbackCompletableObserver observer = new CallbackCompletableObserver(new TaggedCallback(fetchProfilesErrorIgnorer, (byte) 25), commonUtils);

@@ -232,12 +232,12 @@ public final class MomentsSendingMediator {
                 tagsJson = null;
             }
             String tapInJson;
-            // The tap-in is serialized only when present. Its placement is flattened into x, y,
-            // width and height.
+            // The tap-in is serialized only when present. Its placement is flattened into rotation, scale
+            // and the x and y offsets.
             if (tapIn != null) {
                 MomentTapInPlacement placement;
                 PostMomentTapInDataRequestDTO dto = new PostMomentTapInDataRequestDTO(tapIn.targetId, tapIn.targetType,
-                        new PostMomentTapInPlacementRequestDTO((placement = tapIn.placement).x, placement.y, placement.width, placement.height), tapIn.extras);
+                        new PostMomentTapInPlacementRequestDTO((placement = tapIn.placement).rotation, placement.scale, placement.xOffsetPct, placement.yOffsetPct), tapIn.extras);
                 tapInJson = jsonHolder.moshi.adapter(PostMomentTapInDataRequestDTO.class).toJson(dto);
             } else {
                 tapInJson = null;

@@ -88,7 +88,7 @@ public final class MomentsMutedListViewModel extends BaseStateHolder {
 
         Observable profilesObservable = this.mutesRepository.observeProfiles();
 
-        BehaviorSubject resultSubject = this.mutesRepository.resultSubject.subject;
+        BehaviorSubject resultSubject = this.mutesRepository.resultSubject.loadingState;
 
         FetchProfilesCombiner fetchProfiles3 = new FetchProfilesCombiner(this);
         MomentsMutedListAdapter combiner = new MomentsMutedListAdapter(fetchProfiles3, (byte) 3);

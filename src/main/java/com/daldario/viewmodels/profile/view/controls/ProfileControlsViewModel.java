@@ -89,7 +89,7 @@ public final class ProfileControlsViewModel extends CommonBase implements ModalE
     public final void resetSubject() {
         super.resetSubject();
         // The chat sender's resend subject is reset along with the base state.
-        ModuleExtensions.reset(null, this.chatSender.resendSubject);
+        ModuleExtensions.emitValue(null, this.chatSender.resendSubject);
     }
 
     @Override
