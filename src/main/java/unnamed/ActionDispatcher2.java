@@ -83,7 +83,7 @@ public final class ActionDispatcher2 implements Function1 {
                 }
                 return null;
             case 1:
-                return Boolean.valueOf(!((SelectableItem) obj).isSelected());
+                return Boolean.valueOf(!((SelectableItem) obj).selected);
             case 2:
                 return Unit.INSTANCE;
             case 3:

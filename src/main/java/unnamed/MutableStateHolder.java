@@ -12,4 +12,13 @@ public final class MutableStateHolder implements StateHolder {
       this.state = SnapshotStateKt.mutableStateOf(new IntValueBox(value), SnapshotStateKt.structuralEqualityPolicy());
    }
 
+   /** The value the state holds now. */
+   public Object getValue() {
+      return this.state.getValue();
+   }
+
+   /** Replaces the held value; readers of the state see the change. */
+   public void setValue(Object value) {
+      this.state.setValue(value);
+   }
 }

@@ -145,7 +145,7 @@ public final class BlocksListViewModel extends BaseStateHolder implements ModalE
                     if (!it3.hasNext()) {
                         break;
                     }
-                    if (((PreviewEvent) it3.next()).profile.id == previewEvent2.profile.id) {
+                    if (((PreviewEvent) it3.next()).user.remoteId == previewEvent2.user.remoteId) {
                         z = true;
                         break;
                     }

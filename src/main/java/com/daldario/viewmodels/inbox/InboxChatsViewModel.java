@@ -221,7 +221,7 @@ public final class InboxChatsViewModel extends CommonBase implements ModalEventS
         int size = currentState.chats.size();
         Integer pageSize = (Integer) this.repository.repository.pageSize.getValue();
         int minimumSize = pageSize != null ? pageSize.intValue() : 0;
-        boolean isLoading = currentState.isLoading;
+        boolean isLoading = currentState.isRefreshing;
         // Stays as the default when no page is requested. It is still subscribed below.
         Completable loadMore = io.reactivex.internal.operators.completable.CompletableEmpty.INSTANCE;
         // only request the next page once per cursor and when the list is full
@@ -270,7 +270,7 @@ public final class InboxChatsViewModel extends CommonBase implements ModalEventS
 
     public final void refresh() {
         // A refresh during a load is ignored, so the cursor set is not cleared mid-load.
-        if (((ChatListState) this.state.valueProvider.invoke()).isLoading) {
+        if (((ChatListState) this.state.valueProvider.invoke()).isRefreshing) {
             return;
         }
         // Clearing the cursors lets every page be requested again after the list restarts.

@@ -271,7 +271,7 @@ public abstract class ThemeComponentKt {
                 topAccessoryComposable = null;
             }
             TabBarStyle style = TabBarStyles.defaultStyle(h);
-            TabBarKt.tabBar(selectedIndex, bottomTabItems, TabBarDimensions.instance, style, onTabSelected, modifier, onTabLongPressed, null, topAccessoryComposable, h, (i17 & 126) | (57344 & (i17 << 6)) | ((i17 << 3) & 458752) | ((i17 << 9) & 3670016) | ((i17 << 9) & 234881024), 128);
+            TabBarKt.tabBar(selectedIndex, bottomTabItems, TabBarDimensions.INSTANCE, style, onTabSelected, modifier, onTabLongPressed, null, topAccessoryComposable, h, (i17 & 126) | (57344 & (i17 << 6)) | ((i17 << 3) & 458752) | ((i17 << 9) & 3670016) | ((i17 << 9) & 234881024), 128);
         } else {
             h.skipToGroupEnd();
         }

@@ -149,7 +149,7 @@ public final class AlbumContentViewModel extends BaseStateHolder implements Even
     @Override
     public final void resetSubject() {
         super.resetSubject();
-        ModuleExtensions.emit(null, albumStateHolder.state.current);
+        ModuleExtensions.emit(null, albumStateHolder.getStateSubject());
     }
 
     /**
@@ -503,7 +503,7 @@ public final class AlbumContentViewModel extends BaseStateHolder implements Even
                         ArrayList newItems = (ArrayList) CollectionsKt.plus(header, mediaContentItems);
                         String albumName = content.albumName;
                         boolean isOwner = content.isOwner;
-                        AlbumTypeUIModel albumType = content.albumType;
+                        AlbumTypeUIModel albumType = content.type;
                         boolean canUpload = content.canUpload;
                         boolean canReorder = content.canReorder;
                         boolean canDelete = content.canDelete;

@@ -94,7 +94,7 @@ public final class VentureLocationListViewModel extends BaseStateHolder {
             CityItemMapper mapper = this.labelFormatter;
             int id = location.remoteId;
             VentureCounts counts = location.counts;
-            Number imageId = location.imageId;
+            Number imageId = location.hasImage;
             String imageUrl;
             if (imageId != null) {
                 int imageIdValue = imageId.intValue();

@@ -139,7 +139,7 @@ public final class MomentsMutedListViewModel extends BaseStateHolder {
                     break search;
                 }
                 for (PreviewEvent mutedProfile : (Iterable<PreviewEvent>) others) {
-                    if (mutedProfile.profile.id == item.profile.id) {
+                    if (mutedProfile.user.remoteId == item.user.remoteId) {
                         found = true;
                         break;
                     }

@@ -174,7 +174,7 @@ public final class ShareAlbumsViewModel extends BaseStateHolder implements Modal
             ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
             for (IdTitleItem item : (Iterable<IdTitleItem>) list) {
                 if (item.itemId == idTitleItem.itemId) {
-                    item = new IdTitleItem(item.itemId, !item.isPinned, item.title, item.thumbnail, item.isEnabled, item.subtitle);
+                    item = new IdTitleItem(item.itemId, !item.isPinned, item.title, item.thumbnail, item.isHidden, item.subtitle);
                 }
                 arrayList.add(item);
             }
