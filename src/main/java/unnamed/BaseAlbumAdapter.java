@@ -446,4 +446,7 @@ public abstract class BaseAlbumAdapter extends CollectionDataSource {
             }
         }
     }
+
+    /** Set once an album list has been taken in (setAlbums). */
+    public boolean isLoaded;
 }

@@ -41,6 +41,8 @@ public class EventListDataSource extends CollectionDataSource {
     public EventQuerySortType sortType;
     public final boolean useMetric;
     public QueryParams params;
+    /** Set once a download has filled events and buckets; until then the list shows nothing. */
+    public boolean loaded;
 
     public EventListDataSource(QueryParams params) {
         this.params = params;
@@ -155,6 +157,7 @@ public class EventListDataSource extends CollectionDataSource {
                         // read. A JSONException leaves the previous lists in place.
                         this.events = results;
                         this.buckets = parseIntKeyedMap(eventBuckets);
+                        this.loaded = true;
 
                     } catch (JSONException e2) {
                         LoggerProvider loggerProvider = (LoggerProvider) loggerLazy.getValue();

@@ -50,7 +50,7 @@ public final class EventMapper implements Function1 {
                 boolean featured = featuredValue != null ? featuredValue.booleanValue() : false;
                 String category = event.category;
                 Integer attendeeCount = event.attendeeCount;
-                Iterable attendees = (Iterable) results.attendees;
+                Iterable attendees = (Iterable) results.getRsvps();
                 ArrayList attendeeProfiles = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(attendees, 10));
                 for (ProfileDTO profileDto : (Iterable<ProfileDTO>) attendees) {
                     attendeeProfiles.add(detailsMapper.value.map(profileDto));
@@ -87,7 +87,7 @@ public final class EventMapper implements Function1 {
                     entry.getClass();
                     buckets.add(new EventDistanceTierBucket((EventDistanceTier) entry.getKey(), ((Number) entry.getValue()).intValue()));
                 }
-                Iterable eventDtos = (Iterable) bucketsDto.events;
+                Iterable eventDtos = (Iterable) bucketsDto.getResults();
                 ArrayList events = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(eventDtos, 10));
                 for (EventDTO eventDto : (Iterable<EventDTO>) eventDtos) {
                     events.add(mapper.logger.map(eventDto));

@@ -26,7 +26,7 @@ public final class MultiStepFunction implements Function1
             case 0: {
                 final InlineNotificationMessageReply reply = (InlineNotificationMessageReply)value;
                 final ReplyService service = owner.replyService;
-                final String text = reply.text;
+                final String text = reply.message;
                 // The preview is cut to at most 500 characters
                 final String preview = (text.length() > 500 ? text.subSequence(0, 500) : text).toString();
                 final User recipient = reply.recipient;

@@ -108,7 +108,7 @@ public final class SwitchSupplier implements kotlin.jvm.functions.Function0 {
       case 18:
          return PlaceholderSpec.PlaceholderField.a();
       case 19:
-         result = IoDispatcher.instance;
+         result = IoDispatcher.INSTANCE;
          return result;
       case 20:
          // kind 20 returns null, so callers must allow a null result.

@@ -47,6 +47,13 @@ public class Device extends EditableObject {
         this(null);
     }
 
+    /** The server's id of this device record. */
+    private Long id;
+
+    private void setId(Long id) {
+        this.id = id;
+    }
+
     private void setClientVersion(String str) {
         this.clientVersion = str;
     }

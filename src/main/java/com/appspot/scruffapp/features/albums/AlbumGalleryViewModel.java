@@ -419,7 +419,7 @@ public final class AlbumGalleryViewModel extends AndroidViewModel implements Log
                         if (item instanceof PhotoMediaItem) {
                             PhotoMediaItem photoItem = (PhotoMediaItem) item;
                             long currentUserId = getCurrentUser().remoteId;
-                            Long ownerId = photoItem.ownerId;
+                            Long ownerId = photoItem.getOwnerId();
                             // the current user's own photo keeps the state visible
                             if (ownerId != null && currentUserId == ownerId.longValue()) {
                                 break check;
