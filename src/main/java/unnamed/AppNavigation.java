@@ -23,6 +23,9 @@ public final class AppNavigation {
     /** The app logger; Koin binds it under LoggerProvider, and ActivityNavigator writes through it as a TagLogger. */
     public static final Lazy logger = KoinJavaComponent.inject(LoggerProvider.class);
 
+    /** The screen analytics tracker, resolved on first use. */
+    public static final Lazy analytics = KoinJavaComponent.inject(SourceScreenTracker.class);
+
     /** ActivityNavigator's log tag, by the logger's own tag rule (TagLogger keeps no state). */
     public static final String TAG = new TagLogger().tagFor(ActivityNavigator.class);
 

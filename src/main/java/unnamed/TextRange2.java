@@ -42,6 +42,16 @@ public final class TextRange2 {
       return (int) (packed >> 32) == (int) (packed & 4294967295L);
    }
 
+   /** The first of the two ints (the high 32 bits): where the range starts. */
+   public static final int start(long packed) {
+      return (int) (packed >> 32);
+   }
+
+   /** The second of the two ints (the low 32 bits): where the range ends. */
+   public static final int end(long packed) {
+      return (int) (packed & 4294967295L);
+   }
+
    public static final int getLength(long packed) {
       return getMax(packed) - getMin(packed);
    }

@@ -220,7 +220,7 @@ public abstract class AppAdapterKt {
             // the subscribed one emits.
             State themeState = RxJava2AdapterKt.subscribeAsState(ThemeFontObservables.themeObservable(themeSettingsProvider2, localeProvider2, windowSizeClass, resources), initialTheme, composerImpl, 0);
             ProvidedValue[] providedValues = new ProvidedValue[2];
-            State unitSystemState = unitSystemViewModel2.unitSystem.collectAsState(composerImpl);
+            State unitSystemState = unitSystemViewModel2.state.collectAsState(composerImpl);
             // Pro status reads false until isProChanges emits.
             State isProState = RxJava2AdapterKt.subscribeAsState(sourceWrapper2.isProChanges, Boolean.FALSE, composerImpl, 48);
             UnitSystem unitSystem = (UnitSystem) unitSystemState.getValue();

@@ -47,7 +47,7 @@ public final class FreeTrialLogic {
         Single scheduled = single.subscribeOn(repositorySchedulers.subscribeScheduler).observeOn(repositorySchedulers.observeScheduler).observeOn(AndroidSchedulers.mainThread());
         // Fails with a timeout if the activation response does not arrive within 20 seconds, timed
         // on the timeout scheduler.
-        Single timeout = scheduled.timeout(20L, TimeUnit.SECONDS, ((RxSchedulers) this.schedulers).timeoutScheduler);
+        Single timeout = scheduled.timeout(20L, TimeUnit.SECONDS, ((RxSchedulers) this.schedulers).computationScheduler);
         // This mapper is applied after the timeout operator, so the single it returns is not bound
         // by the 20-second limit.
         return timeout.flatMap(new FreeTrialFunction(new FreeTrialLogic$activateFreeTrialAndRegister$1(this), (byte) 1));
