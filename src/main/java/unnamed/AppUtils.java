@@ -715,7 +715,7 @@ public abstract class AppUtils {
             composerImpl.startReplaceGroup(677695281);
             long color = selected ? ((ReduceMotionState) composerImpl.consume(ReduceMotionLocal.LOCAL)).primaryColor() : textColor;
             composerImpl.endReplaceGroup();
-            ComposeContent.text(label, textModifier, color, 0L, selected ? FontWeights.SELECTED_WEIGHT : FontWeights.DEFAULT_WEIGHT, null, 0L, null, 0L, 0, false, 1, 0, null,
+            ComposeContent.TextContent(label, textModifier, color, 0L, selected ? FontWeights.SELECTED_WEIGHT : FontWeights.DEFAULT_WEIGHT, null, 0L, null, 0L, 0, false, 1, 0, null,
                     composerImpl, changedFlags & 0xe | 0x30, 3072, 122840);
             MeasureUtils.spacer(composerImpl, new LayoutNodeRef3(1.0F, true));
             // The checkmark is always laid out and only hidden with alpha 0, so the row width does

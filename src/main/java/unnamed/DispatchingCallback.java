@@ -456,7 +456,7 @@ public final class DispatchingCallback implements io.reactivex.functions.Action,
             case 15:
                 com.appspot.scruffapp.features.chat.camera.ChatCameraViewModel cameraFeature = (com.appspot.scruffapp.features.chat.camera.ChatCameraViewModel) this.first;
                 MediaType mediaType = (MediaType) this.second;
-                SourceScreenTracker cameraTracker = cameraFeature.analytics;
+                SourceScreenTracker cameraTracker = cameraFeature.sourceScreenTracker;
                 // Lowercased with Locale.US so the analytics value does not change with the device
                 // locale.
                 String lowerCase = mediaType.name().toLowerCase(Locale.US);

@@ -45,7 +45,7 @@ public abstract class ImagePickerTask extends AsyncTask {
             if (data != null) {
                 String logTag = ChatBarFragment.logTag;
                 ImageFileParser parser = (ImageFileParser) fragment.mediaLoader.getValue();
-                return parser.loadFromUri(parser.source, data, 960);
+                return parser.loadFromUri(parser.application, data, 960);
             }
             String logTag = ChatBarFragment.logTag;
             TagLogger tagLogger = (TagLogger) fragment.getLogger();

@@ -75,7 +75,7 @@ public final class PageListenerAdapter extends ViewPager2.OnPageChangeCallback {
             case 0:
                 ChatCameraActivity activity = (ChatCameraActivity) target;
                 ChatCameraViewModel viewModel = (ChatCameraViewModel) activity.viewModelLazy.getValue();
-                MutableLiveData cameraState = viewModel.cameraState;
+                MutableLiveData cameraState = viewModel.stateHolder;
                 CameraState currentState = (CameraState) cameraState.getValue();
                 if (position == CameraPage.CameraPreview.ordinal()) {
                     if (!(currentState instanceof CameraStateActive)) {

@@ -21,7 +21,7 @@ public final class WebViewBridge {
 
     public WebViewBridge(ContextSource contextFactory, HtmlBridgeInterface bridge) {
         this.bridge = bridge;
-        ((JavascriptBridge)bridge).owner = new WeakReference<>(this);
+        ((JavascriptBridge)bridge).listenerRef = new WeakReference<>(this);
 
         Context context = ((ContextFactory)contextFactory).context;
         boolean isAndroidDevice = context.getPackageManager().hasSystemFeature("android.software.webview");

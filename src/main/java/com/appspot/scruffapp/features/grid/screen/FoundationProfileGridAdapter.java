@@ -816,7 +816,7 @@ public abstract class FoundationProfileGridAdapter {
             }
             $composer.endDefaults();
             final State actionsEventState = CompatBase.collectState(gridActionsViewModel2.actionEvents, ProfileGridEventMapper.INSTANCE, $composer, 48);
-            final State accountEventState = CompatBase.collectState(accountActionsViewModel2.events, EnableEventsMapper.INSTANCE, $composer, 0);
+            final State accountEventState = CompatBase.collectState(accountActionsViewModel2.enableEvents, EnableEventsMapper.INSTANCE, $composer, 0);
             final State paywallEventState = CompatBase.collectState(toastPaywallViewModel2.presenter.state, PaywallEventMapper.INSTANCE, $composer, 0);
             final ErrorAlertMapper par = new ErrorAlertMapper((byte) 22);
             final int $dirtyShift15 = $dirty >> 15;
