@@ -581,7 +581,7 @@ public abstract class AndroidUiUtils {
         savedStateOwner.getClass();
         lifecycleHost.getClass();
         AttachedLifecycleObserver observer = (AttachedLifecycleObserver) viewModel.closeables.getCloseable("androidx.lifecycle.savedstate.vm.tag");
-        if (observer != null && !observer.isAttached) {
+        if (observer != null && !observer.attached) {
             observer.attach(savedStateOwner, lifecycleHost);
             runWhenStarted(savedStateOwner, lifecycleHost);
         }

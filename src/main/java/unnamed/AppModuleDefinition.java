@@ -249,7 +249,7 @@ public final class AppModuleDefinition implements Function1 {
                     return new wsb((((long) Float.floatToRawIntBits(f5)) << 32) | (((long) Float.floatToRawIntBits(f6)) & 4294967295L));
                 }
                 case 21: {
-                    long pp = ((PackedLongPair) obj).packed;
+                    long pp = ((PackedLongPair) obj).packedValue;
                     // Both 32-bit halves are read as signed ints and widened to float.
                     return new androidx.compose.animation.core.AnimationVector2D((int) (pp >> 32), (int) (pp & 4294967295L));
                 }

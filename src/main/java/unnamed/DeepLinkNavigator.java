@@ -42,7 +42,7 @@ public final class DeepLinkNavigator {
             this.launchDestination(context, insightsBase, destinationArgs);
             return;
         }
-        appBase.state.add(insightsBase);
+        appBase.items.add(insightsBase);
     }
 
     public final void launchDestination(final Context context, final InsightsBase insightsBase, final DestinationArgs destinationArgs) {
@@ -51,7 +51,7 @@ public final class DeepLinkNavigator {
         // started. destinationArgs is ignored on this path.
         if (activity == null) {
             final StateHolder18 rootHolder = this.rootHolder;
-            rootHolder.state.add(insightsBase);
+            rootHolder.items.add(insightsBase);
             context.startActivity(new Intent(context, (Class)MainActivity.class).addFlags(268435456));
             return;
         }

@@ -72,7 +72,7 @@ public final class ChatMessageSendingMediator {
         // sendingSubject is passed to emitValue with null before the new user is pushed.
         // sendMessage reads that subject for the message id.
         ModuleExtensions.emitValue(null, this.sendingSubject);
-        ApiResponse wrappedUser = DateTimes.wrap(User.copy$default(
+        ApiResponse wrappedUser = DateTimes.wrap(User.copy(
                 user,
                 false,
                 false,
