@@ -81,7 +81,7 @@ public final class BlockGraphicsLayerModifier extends androidx.compose.ui.Modifi
     @Override
     public final Renderable measure_3p2s80s(FlowFactory measureScope, SegmentFactory measurable, long constraints) {
         androidx.compose.ui.layout.Placeable placeable = measurable.openSegment(constraints);
-        return FlowFactory.layout(measureScope, placeable.getWidth(), placeable.getHeight(), new DispatchFunction3(placeable, this, (byte) 1));
+        return FlowFactory.create(measureScope, placeable.getWidth(), placeable.getHeight(), new DispatchFunction3(placeable, this, (byte) 1));
     }
 
     @Override
