@@ -88,7 +88,7 @@ public final class MomentsMutedListViewModel extends BaseStateHolder {
 
         Observable profilesObservable = this.mutesRepository.observeProfiles();
 
-        BehaviorSubject resultSubject = this.mutesRepository.resultSubject.subject;
+        BehaviorSubject resultSubject = this.mutesRepository.resultSubject.loadingState;
 
         FetchProfilesCombiner fetchProfiles3 = new FetchProfilesCombiner(this);
         MomentsMutedListAdapter combiner = new MomentsMutedListAdapter(fetchProfiles3, (byte) 3);
@@ -139,7 +139,7 @@ public final class MomentsMutedListViewModel extends BaseStateHolder {
                     break search;
                 }
                 for (PreviewEvent mutedProfile : (Iterable<PreviewEvent>) others) {
-                    if (mutedProfile.profile.id == item.profile.id) {
+                    if (mutedProfile.user.remoteId == item.user.remoteId) {
                         found = true;
                         break;
                     }

@@ -104,7 +104,7 @@ public final class ProfileGridActionsViewModel extends SubjectHolderViewModel im
      * after these, so tapping oneself can still raise an alert.
      */
     public final void onProfileSelected(Account account, User user) {
-        User currentUser = account.user;
+        User currentUser = account.coreUser;
         if (user.isValid()) {
             ProfileGridActionEvent event;
             if (!currentUser.isValid()) {
@@ -156,7 +156,7 @@ public final class ProfileGridActionsViewModel extends SubjectHolderViewModel im
         ProfileSource profileSource = ProfileSource.Profile;
         ProfileStreamLoader userRepository = this.userRepository;
         // Both the tapped user and the profile list come from userRepository.
-        handleTap(requiresUpgrade, profileSource, userRepository.getProfile(remoteId), userRepository.getProfiles().o(EmptyList.INSTANCE), new ProfileGridActionsViewModel$handleTap$1(this));
+        handleTap(requiresUpgrade, profileSource, userRepository.findProfile(remoteId), userRepository.getProfiles().o(EmptyList.INSTANCE), new ProfileGridActionsViewModel$handleTap$1(this));
     }
 
     public final void onRecommendationStackProfileTap(long remoteId, RecommendationStackType type, boolean requiresUpgrade) {
