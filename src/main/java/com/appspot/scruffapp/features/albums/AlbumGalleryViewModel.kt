@@ -25,6 +25,8 @@ import com.appspot.scruffapp.util.ktx.MediaUtils
 import com.appspot.scruffapp.util.ktx.ProfileUtils
 import com.daldario.analytics.facade.AnalyticsFacade
 import com.daldario.enums.appevent.AppEventCategory
+import com.daldario.enums.store.UpsellFeature
+import com.daldario.viewmodels.profile.photo.uimodel.PhotoProtectionUIModel
 import com.daldario.feature.utils.image.BlurringTransformation
 import com.daldario.feature.utils.ktx.addDisposable
 import com.daldario.logic.account.IsProLogic
@@ -44,6 +46,7 @@ import io.reactivex.schedulers.Schedulers
 import io.reactivex.subjects.BehaviorSubject
 import io.reactivex.subjects.PublishSubject
 import java.util.HashSet
+import java.util.concurrent.atomic.AtomicBoolean
 import listeners.DataSourceListener
 import network.NetworkTypeApi
 import org.json.JSONObject
@@ -182,6 +185,9 @@ class AlbumGalleryViewModel(
                 .indexOfFirst { (it as ChatMediaItem).message.guid == album.chatMessageGuid }
             chatMediaIndex.value = index
         }
+        dataChangedSubject.onNext(Unit)
+        optionsMenuSubject.onNext(Unit)
+        notifyAlbumLoaded(true)
     }
 
     fun registerTheaterLoad(index: Int) {
@@ -206,6 +212,8 @@ class AlbumGalleryViewModel(
     fun setCurrentIndex(index: Int) {
         currentIndex = index
         updateActionBarVisibility(index)
+        currentIndexState.value = !isSingleViewMode
+        optionsMenuSubject.onNext(Unit)
     }
 
     fun updateCurrentIndex(index: Int) = setCurrentIndex(index)
@@ -306,6 +314,7 @@ class AlbumGalleryViewModel(
         if (method == "GET") {
             loadingInProgress.value = false
             chatMediaIndex.value = -1
+            notifyAlbumLoaded(false)
         }
     }
 
@@ -502,6 +511,7 @@ class AlbumGalleryViewModel(
                     val blockError = when (it) {
                         is ProfileActionsLogic.MaxBlocksReachedException -> BlockError.MaxBlocksReachedError
                         is ProfileActionsLogic.MaxFreeBlocksReachedException -> BlockError.UpgradeRequiredBlockError
+                            .also { _ -> upsellFeatureSubject.onNext(UpsellFeature.BlockUsersLimit) }
                         else -> BlockError.OtherBlockError
                     }
 
@@ -619,6 +629,137 @@ class AlbumGalleryViewModel(
             }
         }
     }
+
+    // region gallery page state
+
+    private val dataChangedSubject = PublishSubject.create<Unit>()
+    private val optionsMenuSubject = PublishSubject.create<Unit>()
+    private val upsellFeatureSubject = PublishSubject.create<UpsellFeature>()
+    private val selectionSubject = PublishSubject.create<Int>()
+    private val theaterEventSubject = PublishSubject.create<Unit>()
+    private val pendingLoadCallbacks = mutableListOf<(Boolean) -> Unit>()
+
+    /** Emits each time the data source has (re)loaded its items. */
+    val dataChangedEvents: Observable<Unit> get() = dataChangedSubject
+
+    /** Emits whenever the options menu has to be prepared again. */
+    val optionsMenuEvents: Observable<Unit> get() = optionsMenuSubject
+
+    /** Features the user hit a free-tier limit on, for the page to show their upsell. */
+    val upsellFeatureEvents: Observable<UpsellFeature> get() = upsellFeatureSubject
+
+    /** Emits the position each time a page is selected. */
+    val selectionStream: Observable<Int> get() = selectionSubject
+
+    /** Emits when the theater may have to be left (see onActivityPaused). */
+    val theaterSubject: Observable<Unit> get() = theaterEventSubject
+
+    /** Whether the theater page is showing with its more-options action; false once its view is gone. */
+    val visibilitySubject: BehaviorSubject<Boolean> = BehaviorSubject.createDefault(false)
+    val theaterVisible: Observable<Boolean> get() = visibilitySubject
+
+    /** Whether the grid fragment is the one showing. */
+    var isGridVisible: Boolean = true
+
+    /** Whether screen capture is allowed for the current page: never for single-view media. */
+    val currentIndexState = MutableLiveData(!isSingleViewMode)
+
+    /** Whether gallery media is hidden (during shared-element transitions). */
+    val mediaHiddenData = MutableLiveData(false)
+
+    /** The gallery's loading spinner. */
+    val spinnerVisibleState: MutableLiveData<Boolean> get() = loadingState
+
+    /** The chat header follows the index of the chat message within the album. */
+    val chatHeaderUpdates: LiveData<Int?> get() = chatMediaIndex
+
+    /** Saving to the device is a pro feature; follows the pro stream. */
+    val saveToDeviceEnabled = AtomicBoolean(false).also { enabled ->
+        disposables.addDisposable(proStatusStream.subscribe({ enabled.set(it) }, { enabled.set(false) }))
+    }
+
+    /** Upsell features are available to pro users only. */
+    val featureGate = FeatureGate()
+
+    inner class FeatureGate {
+        fun isAvailable(feature: UpsellFeature): Boolean = isProLogic.observeIsPro().blockingFirst()
+    }
+
+    fun currentProfile(): Profile = getCurrentUserProfile()
+
+    /** Only archive albums keep their own name as title; others show the owner's name. */
+    fun hasCustomTitle(): Boolean =
+        album.albumType == Album.AlbumType.ArchiveAlbum && !album.name.isNullOrEmpty()
+
+    /** The more-options action applies to own albums and chat albums while an item is showing. */
+    fun isMoreOptionsAvailable(): Boolean = (isOwnAlbum || isChatAlbum) && currentItem() != null
+
+    /** Single-view chat media shows no menu. */
+    fun shouldHideMenu(): Boolean = isChatSingleView
+
+    fun getPhotoProtectionUiModel(index: Int): PhotoProtectionUIModel = when {
+        shouldBlurItem(index) -> PhotoProtectionUIModel.Sensitive
+        album.albumType == Album.AlbumType.PrivateAlbum -> PhotoProtectionUIModel.Private
+        else -> PhotoProtectionUIModel.None
+    }
+
+    fun setMediaHidden(hidden: Boolean) {
+        if (mediaHiddenData.value != hidden) {
+            mediaHiddenData.value = hidden
+        }
+    }
+
+    /** Re-emits the current index to the action bar, the position stream and the menu. */
+    fun refreshIndex() {
+        updateActionBarVisibility(currentIndex)
+        galleryPositionSubject.onNext(currentIndex)
+        optionsMenuSubject.onNext(Unit)
+    }
+
+    /** Selects the page at position; swiped tells whether the user swiped to it. */
+    fun selectPosition(position: Int, swiped: Boolean) {
+        setCurrentIndex(position)
+        selectionSubject.onNext(position)
+        logItemViewed(position, swiped)
+    }
+
+    /** Calls back with true once the data source has loaded, or false when its request failed. */
+    fun loadAlbum(callback: (Boolean) -> Unit) {
+        if (dataSource.isLoaded) {
+            callback(true)
+        } else {
+            pendingLoadCallbacks.add(callback)
+        }
+    }
+
+    private fun notifyAlbumLoaded(loaded: Boolean) {
+        val callbacks = pendingLoadCallbacks.toList()
+        pendingLoadCallbacks.clear()
+        callbacks.forEach { it(loaded) }
+    }
+
+    /** Calls back with the position of the album's chat message, or -1 when it is not found. */
+    fun findChatMessagePosition(callback: (Int) -> Unit) {
+        loadAlbum { loaded ->
+            val position = if (loaded) {
+                dataSource.results.indexOfFirst { (it as? ChatMediaItem)?.message?.guid == album.chatMessageGuid }
+            } else {
+                -1
+            }
+            callback(position)
+        }
+    }
+
+    /** A paused gallery re-checks whether it has to leave a single-view chat item. */
+    fun onActivityPaused(leaveSingleView: Boolean) {
+        if (leaveSingleView && isChatSingleView) {
+            theaterEventSubject.onNext(Unit)
+        }
+    }
+
+    fun trackAlbumViewed(source: String?) = onGalleryOpened(source)
+
+    // endregion
 
     override fun onViewDetached() {}
 
