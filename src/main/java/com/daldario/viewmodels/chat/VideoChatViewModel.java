@@ -26,6 +26,10 @@ import unnamed.BorderDrawer2;
 import unnamed.CallEndedHandler;
 import unnamed.TrackEvent;
 import unnamed.CallTargetUpdate;
+import unnamed.CallStateConnected;
+import unnamed.RouteIdle;
+import unnamed.RouteInbound;
+import unnamed.ActiveCallRoute;
 import unnamed.ComposeHelpers;
 import unnamed.IdleScreen;
 import unnamed.IncomingCallManager;
@@ -556,4 +560,61 @@ public final class VideoChatViewModel extends SubjectHolderViewModel {
         return null;
     }
 
+
+    /** The current call state: the local media tracks and what changed last. */
+    public final CallState callState = new CallState();
+
+    /** Reads the latest value of callStateSubject. */
+    public final class CallState {
+        public final TrackEvent current() {
+            return (TrackEvent) callStateSubject.getValue();
+        }
+    }
+
+    /** Call events, such as CallEndedEvent when the call is over. */
+    public final PublishSubject callEventEvents() {
+        return this.callEventObservable;
+    }
+
+    /** The screen's route: the active call once connected, idle at rest, otherwise the inbound screen. */
+    public final Observable<Object> getCurrentRoute() {
+        return this.screenState.map(state -> {
+            if (state == CallStateConnected.INSTANCE) {
+                return ActiveCallRoute.INSTANCE;
+            } else if (state == IdleScreen.INSTANCE) {
+                return RouteIdle.INSTANCE;
+            }
+            return RouteInbound.INSTANCE;
+        });
+    }
+
+    /** Whether screen capture may stay allowed: not while a call is connected. */
+    public final Observable<Boolean> keepScreenOnEvents() {
+        return this.screenState.map(state -> state != CallStateConnected.INSTANCE).distinctUntilChanged();
+    }
+
+    /** Whether the call is being connected (the loading state). */
+    public final Observable<Boolean> isConnecting() {
+        return this.loadingSubject.map(loading -> Boolean.TRUE.equals(loading));
+    }
+
+    /** Whether the video chat permission was denied. */
+    public final Observable<Boolean> isPermissionDenied() {
+        return this.permissionObservable.map(state -> state instanceof PermissionDenied);
+    }
+
+    /** The denied-permission dialog was dismissed: the permission is pending again. */
+    public final void onPermissionDialogDismissed() {
+        this.permissionSubject.onNext(PermissionPending.INSTANCE);
+    }
+
+    /** The system permission flow returned: report the new permission state. */
+    public final void onPermissionsResult() {
+        handlePermissionResult();
+    }
+
+    /** The permission for the video chat feature was updated: report the new permission state. */
+    public final void onPermissionFeatureUpdated() {
+        handlePermissionResult();
+    }
 }
