@@ -92,6 +92,11 @@ public final class CruisedNotificationCardsViewModel extends BaseStateHolder {
         ComposeHelpers.addDisposable(disposables, observer);
     }
 
+    /** The cards are on screen: start polling for notification cards. */
+    public final void onShown() {
+        start();
+    }
+
     /**
      * Stops the card polling while the screen is not visible, by disposing the chains start()
      * subscribed; the next start() polls again.
