@@ -108,6 +108,9 @@ class ServerAlertLogic(
         serverAlertRepository.markAlertSeen(serverAlert)
     }
 
+    /** Stores the alert's changed seen state. */
+    fun updateAlert(serverAlert: ServerAlert) = markAlertSeen(serverAlert)
+
     /**
      *
      * Remove alerts, logging an event for each one removed
