@@ -203,6 +203,21 @@ class TopBarViewModel(
         topBarState.value = currentState.copy(topBar = newState, boostUserAvatarButton = avatar)
     }
 
+    /**
+     * Shows the subtitle as the bar's title and the actions in the bar; an omitted argument keeps
+     * the current value, so a call with none only re-emits the state.
+     */
+    fun updateSubtitle(subtitle: String? = null, actions: List<ActionItem>? = null) {
+        val currentState = topBarStateLiveData.value ?: State()
+        val topBar = currentState.topBar
+        topBarState.value = currentState.copy(
+            topBar = topBar.copy(
+                title = subtitle ?: topBar.title,
+                actions = actions?.toRemoteConfigsState() ?: topBar.actions,
+            )
+        )
+    }
+
     fun onTabSelected(tab: HomeActivityTab) {
         tabSubject.onNext(Optional(tab))
     }
