@@ -173,4 +173,12 @@ open class TicketEditorActivity : BaseTicketEditorActivity() {
 	private fun superOnBackPressed() {
 		super.onBackPressed()
 	}
+
+	companion object {
+		/** Shows the dialog a finished ticket editor sent back in its result, if any. */
+		@JvmStatic
+		fun handleResult(context: android.content.Context, data: android.content.Intent?) {
+			data?.let { com.appspot.scruffapp.support.TicketEditorActivity.showResultDialog(context, it) }
+		}
+	}
 }

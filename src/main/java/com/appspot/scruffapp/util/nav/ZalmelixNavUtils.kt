@@ -765,7 +765,7 @@ class ZalmelixNavUtils(
             // CaptchaType.Web.value. Otherwise the Play Services flow is used if Play Services are
             // available, with web as the fallback.
             val forceWebCaptcha = CollectionUtils.isEnabled(RemoteConfig.Captcha) &&
-                featureRepository.getIntValue(RemoteConfig.Captcha, RemoteConfigDefaults.CAPTCHA_TYPE) == CaptchaType.Web.value
+                featureRepository.getFeatureIntProperty(RemoteConfig.Captcha, RemoteConfigDefaults.CAPTCHA_TYPE) == CaptchaType.Web.value
             return if (!forceWebCaptcha && JsonUtils.isPlayServicesAvailable(context)) {
                 Intent(context, CaptchaPlayServicesActivity::class.java).apply {
                     // Only the Play Services flow suppresses the launch animation.
