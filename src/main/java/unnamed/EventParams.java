@@ -28,4 +28,11 @@ public abstract class EventParams {
                 "timestamp"};
     }
 
+    /** Event properties holding the one key and its value. */
+    public static java.util.Map<String, Object> of(String key, Object value) {
+        HashMap<String, Object> params = new HashMap<>();
+        params.put(key, value);
+        return params;
+    }
+
 }
