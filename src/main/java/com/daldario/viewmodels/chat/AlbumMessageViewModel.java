@@ -26,8 +26,11 @@ public final class AlbumMessageViewModel extends SubjectHolderViewModel {
     public final ProfilePhotoUIModel coverState;
     public final io.reactivex.subjects.BehaviorSubject coverImageSubject;
     public final io.reactivex.subjects.BehaviorSubject coverImageStream;
+    /** Signs the cover photo's path into a loadable URL. */
+    public final PhotoUrlResolver signedUrlProvider;
 
     public AlbumMessageViewModel(PhotoUrlResolver photoUrlResolver, PhotoProtectionResolver photoProtectionResolver, AlbumProtectionMapper albumProtectionMapper, AlbumMessageUIModel albumMessageUIModel, AlbumRepository albumRepository, Analytics analytics) {
+        this.signedUrlProvider = photoUrlResolver;
         this.album = albumMessageUIModel;
         this.albumRepository = albumRepository;
         this.analytics = analytics;

@@ -52,5 +52,12 @@ class AlbumArchiveActivity : BaseFragmentActivity() {
 
     companion object {
         const val DEFAULT_INDEX = 0
+
+        /** An intent carrying the two extras onCreate requires. */
+        @JvmStatic
+        fun buildIntent(context: android.content.Context, selectionMode: Boolean, excludePrivateAlbum: Boolean): android.content.Intent =
+            android.content.Intent(context, AlbumArchiveActivity::class.java)
+                .putExtra("selection_mode", selectionMode)
+                .putExtra("exclude_private_album", excludePrivateAlbum)
     }
 }
