@@ -50,7 +50,7 @@ class LocalProfilePhotoValidationLogic(val localProfilePhotoRepository: LocalPro
             // and then saving it. Any other error is rethrown and fails this slot.
             when (it) {
                 is ValidationException.EtagMismatchException ->
-                    localProfilePhotoDownloadRepository.downloadPhoto(it.photo)
+                    localProfilePhotoDownloadRepository.download(it.photo)
                         .subscribeOn(AndroidSchedulers.mainThread())
                         .andThen(localProfilePhotoRepository.saveLocalPhoto(localPhoto))
                         .doOnSubscribe { logUtils.debug(TAG, "PhotoValidation: Revalidation Starting on ${localPhoto.identifier}") }
