@@ -199,13 +199,6 @@ open class DialogBuilder(context: Context) {
         dialog.show()
         return dialog
     }
-
-    companion object {
-        /** Adds a negative button that only closes the dialog, and returns the builder. */
-        @JvmStatic
-        fun withNegativeButton(builder: DialogBuilder, @StringRes textRes: Int): DialogBuilder =
-            builder.setNegativeButtonRes(textRes, null)
-    }
 }
 
 /**
