@@ -124,6 +124,14 @@ class AlbumGalleryViewModel(
     private val galleryPositionSubject = BehaviorSubject.create<Int>()
     val galleryPositions: Observable<Int> = galleryPositionSubject
 
+    // Declared before init, whose load() may report back at once.
+    private val dataChangedSubject = PublishSubject.create<Unit>()
+    private val optionsMenuSubject = PublishSubject.create<Unit>()
+    private val upsellFeatureSubject = PublishSubject.create<UpsellFeature>()
+    private val selectionSubject = PublishSubject.create<Int>()
+    private val theaterEventSubject = PublishSubject.create<Unit>()
+    private val pendingLoadCallbacks = mutableListOf<(Boolean) -> Unit>()
+
     // Other fields
     private var viewState: ViewState? = null
 
@@ -631,13 +639,6 @@ class AlbumGalleryViewModel(
     }
 
     // region gallery page state
-
-    private val dataChangedSubject = PublishSubject.create<Unit>()
-    private val optionsMenuSubject = PublishSubject.create<Unit>()
-    private val upsellFeatureSubject = PublishSubject.create<UpsellFeature>()
-    private val selectionSubject = PublishSubject.create<Int>()
-    private val theaterEventSubject = PublishSubject.create<Unit>()
-    private val pendingLoadCallbacks = mutableListOf<(Boolean) -> Unit>()
 
     /** Emits each time the data source has (re)loaded its items. */
     val dataChangedEvents: Observable<Unit> get() = dataChangedSubject
