@@ -2,6 +2,7 @@ package unnamed;
 import kotlin.collections.builders.ListBuilder;
 
 import com.daldario.utils.Optional;
+import com.daldario.models.inbox.BitmapCollection;
 import android.app.Activity;
 import android.app.ActivityOptions;
 import android.content.ContentValues;

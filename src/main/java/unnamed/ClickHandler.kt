@@ -146,12 +146,12 @@ class ClickHandler(
 
             8.toByte() -> {
                 val holder = first as HashtagViewHolder
-                val listener = second as HashtagAdapter
+                val listener = second as MixedListAdapter
                 val position = holder.absoluteAdapterPosition
                 // -1 means the holder has no adapter position (for example while being removed);
                 // the tap is dropped instead of indexing out of range.
                 if (position != -1) {
-                    (listener.source as io.reactivex.subjects.PublishSubject)
+                    (listener.management as io.reactivex.subjects.PublishSubject<HashtagHolder>)
                         .onNext(HashtagHolder(listener.items[position] as Hashtag))
                 }
             }

@@ -56,8 +56,8 @@ extends RecyclerView.Adapter {
      * Hashtag mode: the taps on the rows, each asking to delete that row's hashtag.
      */
     @SuppressWarnings("unchecked")
-    public final io.reactivex.Observable<DeleteHashtagAction> getActions() {
-        return (io.reactivex.subjects.PublishSubject<DeleteHashtagAction>) this.management;
+    public final io.reactivex.Observable<HashtagHolder> getActions() {
+        return (io.reactivex.subjects.PublishSubject<HashtagHolder>) this.management;
     }
 
     @Override

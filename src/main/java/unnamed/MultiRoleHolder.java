@@ -1157,7 +1157,7 @@ public final class MultiRoleHolder implements ResponseCallback, StreamSourceFact
             // Add a text renderer
             Looper looper = eventHandler.getLooper();
             // The text and metadata renderers deliver output on the event handler's looper.
-            Legacyamf subtitleInput = new Legacyamf(textCallbacks, looper);
+            com.google.android.exoplayer2.text.TextRenderer subtitleInput = new com.google.android.exoplayer2.text.TextRenderer(textCallbacks, looper);
             renderers.add(subtitleInput);
 
             // Add a metadata renderer

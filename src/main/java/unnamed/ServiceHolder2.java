@@ -922,7 +922,7 @@ public class ServiceHolder2 implements ImageHeaderSource, StreamRewinder, Instan
         this.target = sink;
     }
 
-    public ServiceHolder2(InputStream inputStream, BufferArrayPool arrayPool) {
+    public ServiceHolder2(InputStream inputStream, com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool arrayPool) {
         this.kind = 20;
         RecyclableBufferedInputStream stream = new RecyclableBufferedInputStream(inputStream, arrayPool);
         this.target = stream;

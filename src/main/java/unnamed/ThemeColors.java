@@ -17,4 +17,9 @@ public abstract class ThemeColors {
     public static int progressColor(Context context) {
         return ContextAccentColorKt.accentColor(context);
     }
+
+    /** The colour a progress bar's background is tinted with: the surface colour of the context's theme (0 when it sets none). */
+    public static int progressBackgroundColor(Context context) {
+        return com.google.android.material.color.MaterialColors.getColor(context, com.google.android.material.R.attr.colorSurface, 0);
+    }
 }

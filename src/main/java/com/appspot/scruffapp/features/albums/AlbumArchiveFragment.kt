@@ -231,6 +231,12 @@ class AlbumArchiveFragment : PSSFragment(), EditableCollectionListener, GridItem
         progressView.visibility = View.GONE
     }
 
+    /** A failed fetch of the album list is shown like any failed load. */
+    override fun onFetchError() = onLoadFailed()
+
+    /** A failed album create shows the generic error. */
+    override fun onCreateError() = showGenericError()
+
     override fun createAnalyticsEvent(): AnalyticsEvent {
         return AnalyticsEvent(
             category = AppEventCategory.Albums,

@@ -48,7 +48,7 @@ import org.joda.time.Duration
 import com.appspot.scruffapp.models.Album
 import unnamed.AnalyticsTracker
 import unnamed.ThrowHelper
-import unnamed.BitmapCollection
+import com.daldario.models.inbox.BitmapCollection
 import unnamed.CallThrottle
 import unnamed.ChatAnalyticsEvent
 import unnamed.ChatBarLazyValue

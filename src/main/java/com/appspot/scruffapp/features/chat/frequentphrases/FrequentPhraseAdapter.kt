@@ -69,7 +69,7 @@ class FrequentPhraseAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return PhraseViewHolder(
             LayoutInflater.from(parent.context)
-                .inflate(AppResources.frequentPhraseItem, parent, false)
+                .inflate(AppResources.frequent_phrase_layout_element, parent, false)
         )
     }
 

@@ -31,7 +31,7 @@ public final class SmsValidationRepository implements SmsValidator {
 
     public final io.reactivex.Completable awaitSmsDelivered(String smsSecret) {
         // Waits on the socket for the SMS-delivered message and turns it into a completable
-        Observable listen = SocketEvents.listen(Single.just(new RequestGuid(smsSecret)), this.scheduler, 30);
+        Observable listen = SocketEvents.listenToSocket(Single.just(new RequestGuid(smsSecret)), this.scheduler, 30);
         // The mapper rejects a null message and needs the function to return an e.
         Function1Mapper function1Mapper = new Function1Mapper(new SmsValidationApi$postListenToSmsDeliveredSocketMessage$1(this));
         io.reactivex.Completable delivered = listen.flatMapCompletable(function1Mapper);

@@ -72,7 +72,7 @@ class ReactNativeViewFragment : PSSFragment() {
     private val testTemplateRepository: TestTemplateRepository by KoinJavaComponent.inject(TestTemplateRepository::class.java)
     private val sandboxTemplateRepository: SandboxTemplateRepository by KoinJavaComponent.inject(SandboxTemplateRepository::class.java)
 
-    private val viewModel: ServerAlertViewModel by viewModel {
+    private val viewModel: ReactNativeViewModel by viewModel {
         val templateObject = templateObject()
         // A missing key yields 0, and only missing arguments throw here. The first call below
         // throws NoSuchElementException if no ServerAlertRenderCause has that code.

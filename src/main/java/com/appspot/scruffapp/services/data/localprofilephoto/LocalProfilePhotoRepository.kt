@@ -5,6 +5,7 @@ import com.appspot.scruffapp.models.InMemoryPhotoChange
 import com.appspot.scruffapp.models.PhotoModerationState
 import com.appspot.scruffapp.models.Profile
 import com.daldario.models.profile.photo.ProfilePhoto as ProfilePhotoData
+import com.daldario.models.profile.photo.PhotoUploadRequest
 import com.appspot.scruffapp.services.data.PhotoMovePlan
 import com.appspot.scruffapp.services.data.SocketMessageClass
 import com.appspot.scruffapp.services.data.account.AccountRepositoryLocalStore
