@@ -70,7 +70,7 @@ class DispatchCallable2(
 
             1.toByte() -> {
                 this.payload as SyncRepository
-                this.payload.prefs.syncData(TierDefaults.INSTANCE)
+                this.payload.prefs.updateTier(TierDefaults.INSTANCE)
                 Unit
             }
 
@@ -271,7 +271,7 @@ class DispatchCallable2(
                     // minutes) old. A fix 90,000 ms old takes the normal refresh; one 130,000 ms
                     // old takes the forced path.
                     if ((locationFix == LocationFix.DEFAULT).not() &&
-                        it.clock.getCurrentTime() - locationFix.timestamp <= 120000L
+                        it.clock.getCurrentTime() - locationFix.time <= 120000L
                     ) {
                         (it.refresh.tracker).let { it.refreshTimes.onNext(Date()) }
                     } else {

@@ -32,6 +32,17 @@ import unnamed.JsonParser;
  */
 public final class Profile {
 
+    /**
+     * A rating of a profile, stored and posted by its ordinal: Unset (not rated), then No, Maybe
+     * and Definitely with rising interest.
+     */
+    public enum ProfileRating {
+        Unset,
+        No,
+        Maybe,
+        Definitely
+    }
+
     public long remoteId;
     public Float weight;
     public Float height;

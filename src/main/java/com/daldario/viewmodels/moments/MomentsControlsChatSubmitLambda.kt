@@ -40,6 +40,8 @@ class MomentsControlsChatSubmitLambda(
             is TrendingSource -> "trending"
             is MomentsProfile -> "profile"
             ChatSource -> "chat"
+            // MomentsResult is an open class: another source has no name and is left out below.
+            else -> null
         }
         // Properties without a value are left out of the event
         val properties = mapOf(

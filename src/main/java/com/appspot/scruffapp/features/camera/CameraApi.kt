@@ -10,7 +10,7 @@ import storage.MediaSaver
 import java.io.File
 import java.net.URI
 
-class CameraApi(private val context: Context) : PrefsStore {
+class CameraApi(private val context: Context) : ICameraApi {
 
     /**
      * Android's Uri string is reparsed as java.net.URI; a string URI cannot parse fails the Single

@@ -13,7 +13,7 @@ import unnamed.CameraClosedState
 import unnamed.CameraCompleteEvent
 import unnamed.CameraOpenState
 import unnamed.CameraShow
-import unnamed.CapturedMediaEvent
+import unnamed.ShowCameraEvent
 import unnamed.ChatCameraActivityBinding
 import unnamed.ChatCameraPagerAdapter
 import unnamed.DataSource
@@ -52,9 +52,9 @@ class ChatCameraActivity : CameraBaseFragment(), ZalmelixFragmentContextInterfac
                 .filter { it is CameraCanceledEvent }
                 .subscribe { lockToCameraPreview() },
             _viewModel.events()
-                .filter { it is CapturedMediaEvent }
+                .filter { it is ShowCameraEvent }
                 .subscribe { event ->
-                    val lens: CameraLens = (event as CapturedMediaEvent).lens
+                    val lens: CameraLens = (event as ShowCameraEvent).lens
                     val camera = cameraViewModel
                     val state = camera.state
                     // A repeat capture event keeps the existing open state rather than replacing
