@@ -313,7 +313,7 @@ class DispatchCallable2(
                                 null
                             } else {
                                 // The stored password is AES-GCM data whose first 12 bytes are the IV.
-                                val encrypted = this.payload.decoder.decode(stripPrefix("GCM:", ep))
+                                val encrypted = this.payload.decoder.decode(ep.removePrefix("GCM:"))
                                 val cipher = Cipher.getInstance("AES/GCM/NoPadding")
                                 // AES accepts only 16-, 24- or 32-byte keys, so the encoded key
                                 // must have one of those lengths or init throws.

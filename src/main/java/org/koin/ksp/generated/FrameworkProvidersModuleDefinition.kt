@@ -30,7 +30,7 @@ import events.AppEventLoggerImpl
 import analytics.AppEventLogger
 import featureflags.FeatureFlagUiState
 import helpers.PlainHelper
-import imagesapi.ImageDownloader
+import unnamed.ImageLoaderProvider as ImageDownloader
 import locationapi.BestLocationProvider
 import locationapi.LocationProvider
 import locationprefs.LocationPrefs

@@ -111,7 +111,7 @@ class FeatureRepository(
 
         // A whole number may arrive as a Double; it is cut toward zero, so 2.9 gives 2. Any other
         // type gives null.
-        return when (val property = feature.properties?.opt(propertyKey)) {
+        return when (val property = feature.data?.opt(propertyKey)) {
             is Int -> property
             is Double -> property.toInt()
             else -> null
