@@ -28,7 +28,7 @@ class AccountLogic(
         get() {
             // Photos still uploading are dropped, not turned into Empty, so the last value holds
             // until the upload settles. A photo that is not uploaded becomes Empty.
-            val primaryPhotoObservable = localProfilePhotoRepository.photoStream
+            val primaryPhotoObservable = localProfilePhotoRepository.renderablePrimaryPhotoObservable
                 .filter { photo -> photo.localPhoto?.state !is PhotoUpdateState.Uploading }
                 .map { photo ->
                     photo.localPhoto

@@ -36,13 +36,13 @@ class MatchLogic(
      * Blocks the calling thread until the local photo stream emits its first value.
      */
     private val hasNoPhoto: Boolean
-        get() = localProfilePhotoRepository.observeLocalPhoto().blockingFirst() == LocalPhoto.empty()
+        get() = localProfilePhotoRepository.primaryPhotoObservable.blockingFirst() == LocalPhoto.empty()
 
     /**
      * Also blocks on the first emission. A null face result counts as no face.
      */
     private val hasFacePic: Boolean
-        get() = (localProfilePhotoRepository.observeLocalPhoto().blockingFirst() as LocalPhoto).faceDetection.hasFace ?: false
+        get() = (localProfilePhotoRepository.primaryPhotoObservable.blockingFirst() as LocalPhoto).faceDetection.hasFace ?: false
 
     /**
      * Example: with pageCount 3, pageIndex 1 gives true and pageIndex 2 gives false. A pageCount

@@ -42,7 +42,7 @@ class AccountSaveLogic(
                 }
             )
         } else if (response.account.profilePhotoId != response.profile.user.profilePhotoId) {
-            localProfilePhotoRepository.clearPhotos(Unit)
+            localProfilePhotoRepository.uploadAll()
                 .andThen(validationLogic.validate())
                 .doOnSubscribe { localProfilePhotoRepository.reset() }
         } else {

@@ -46,7 +46,7 @@ class LocalProfilePhotoEditorLogic constructor(
             editingProfileRepository.getProfile()
         }
             .map { myProfile: Profile ->
-                myProfile.setPhotos(localProfilePhotoRepository.getPhotos().map { ProfilePhoto2(myProfile, LocalProfilePhotoDtoMapper.toDto(it)) })
+                myProfile.setPhotos(localProfilePhotoRepository.currentPhotos.map { ProfilePhoto2(myProfile, LocalProfilePhotoDtoMapper.toDto(it)) })
 
                 // The primary photo is cleared whenever the rebuilt photo list is empty, so it is
                 // not left set with no photos.
@@ -60,20 +60,20 @@ class LocalProfilePhotoEditorLogic constructor(
                 myProfile
             }.flatMapCompletable { myProfile -> accountRepository.saveProfile(ProfileRequestMapper.toRequest(myProfile)).ignoreElement() }
 
-    fun getObserveLocalPhotos() = localProfilePhotoRepository.observePhotos()
+    fun getObserveLocalPhotos() = localProfilePhotoRepository.allPhotosObservable
 
     fun observeLocalPhotos() = getObserveLocalPhotos()
 
-    fun getObserveLocalPhotoChanges() = localProfilePhotoRepository.observePhotoChanges()
+    fun getObserveLocalPhotoChanges() = localProfilePhotoRepository.photoEvents
 
     /**
      * Adds the change locally, then uploads the resulting file with the current thumbnail aspect
      * ratio. Start, failure and disposal are logged.
      */
     fun postPhotoChange(photoChange: PhotoChange): Observable<LocalPhoto> {
-        return localProfilePhotoRepository.addPhoto(photoChange)
+        return localProfilePhotoRepository.saveInMemoryPhotoChange(photoChange)
             .flatMapObservable { file ->
-                localProfilePhotoRepository.uploadPhoto(file, thumbnailAspectRatio)
+                localProfilePhotoRepository.postProfilePhoto(file, thumbnailAspectRatio)
                     .Z { photo ->
                         // Photos that still need uploading refresh the saved profile before being emitted.
                         when (photo.updateState) {

@@ -52,7 +52,7 @@ class LocalProfilePhotoValidationLogic(val localProfilePhotoRepository: LocalPro
                 is ValidationException.EtagMismatchException ->
                     localProfilePhotoDownloadRepository.download(it.photo)
                         .subscribeOn(AndroidSchedulers.mainThread())
-                        .andThen(localProfilePhotoRepository.saveLocalPhoto(localPhoto))
+                        .andThen(localProfilePhotoRepository.redownload(localPhoto))
                         .doOnSubscribe { logUtils.debug(TAG, "PhotoValidation: Revalidation Starting on ${localPhoto.identifier}") }
                         .doOnComplete { logUtils.debug(TAG, "PhotoValidation: Revalidation Completing on ${localPhoto.identifier}") }
                         .doOnError { logUtils.debug(TAG, "PhotoValidation: Revalidation Error on ${localPhoto.identifier}") }
@@ -67,7 +67,7 @@ class LocalProfilePhotoValidationLogic(val localProfilePhotoRepository: LocalPro
     private fun buildValidations(): List<Completable> {
         val validations = mutableListOf<Completable>()
 
-        val localProfilePhotos = localProfilePhotoRepository.getLocalPhotos()
+        val localProfilePhotos = localProfilePhotoRepository.allPhotos
 
         // Profile photo slots 0 through 5
         for (i in 0 until 6) {
@@ -82,7 +82,7 @@ class LocalProfilePhotoValidationLogic(val localProfilePhotoRepository: LocalPro
                 )
             else
                 validations.add(
-                    localProfilePhotoRepository.deleteLocalPhoto(LocalPhoto(i))
+                    localProfilePhotoRepository.moveTo(LocalPhoto(i))
                         .doOnSubscribe { logUtils.debug(TAG, "PhotoValidation: Starting delete on $i") }
                         .doOnComplete { logUtils.debug(TAG, "PhotoValidation: Completing delete on $i") }
                 )
