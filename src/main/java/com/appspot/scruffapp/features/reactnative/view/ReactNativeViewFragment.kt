@@ -254,7 +254,7 @@ class ReactNativeViewFragment : PSSFragment() {
 
     override fun onSetupAliveFragmentRxJavaEventSubscriptions(): List<Disposable> {
 
-        val alertSubscription = viewModel.openAlertEvents.subscribe { alert ->
+        val alertSubscription = viewModel.alertStream.subscribe { alert ->
             try {
                 // A null alert throws here. A MalformedURLException is swallowed, and the alert is
                 // dismissed whether or not sending succeeded.
@@ -304,7 +304,7 @@ class ReactNativeViewFragment : PSSFragment() {
                 }
             )
 
-        val standardEventSubscription = viewModel.standardEvents
+        val standardEventSubscription = viewModel.events
             .observeOn(AndroidSchedulers.mainThread())
             .doOnNext { event ->
                 when (event) {
@@ -441,7 +441,7 @@ class ReactNativeViewFragment : PSSFragment() {
             // Throws when the template is not in the cache. Only UnsatisfiedLinkError is caught
             // below, so this propagates to the caller.
             val templateLocalFile: File = template?.file ?: throw IllegalArgumentException("Template local file is null")
-            val alertTemplateType = viewModel.templateObject?.let { viewModel.templateTypeResolver.resolve(it) } ?: AlertTemplateType.Unknown
+            val alertTemplateType = viewModel.templateObject?.let { viewModel.templateType } ?: AlertTemplateType.Unknown
             // Only Html templates are loaded into the WebView. Other types still get the analytics
             // event and the progress container.
             if (alertTemplateType == AlertTemplateType.Html) {
@@ -474,7 +474,7 @@ class ReactNativeViewFragment : PSSFragment() {
                             intent.addCategory(Intent.CATEGORY_BROWSABLE)
                             startActivity(intent)
                         } catch (t: Throwable) {
-                            viewModel.onError(AlertException(throwable = t))
+                            viewModel.reportError(AlertException(throwable = t))
                         }
                     },
                     onCancelClicked = { MainThread.post(ReactNativeViewFragmentRunnable(this, 1)) },
@@ -500,7 +500,7 @@ class ReactNativeViewFragment : PSSFragment() {
 
                 // loadUrl is asynchronous, so Loaded is signalled when loading starts, not when
                 // the page has finished rendering.
-                viewModel.standardEventSubject.onNext(ReactNativeStandardEvent.Loaded)
+                viewModel.onLoaded()
             }
 
             viewModel.templateObject?.let { templateObject ->
@@ -515,7 +515,7 @@ class ReactNativeViewFragment : PSSFragment() {
         } catch (error: UnsatisfiedLinkError) {
             error.printStackTrace()
             crashLogger().recordException(error)
-            viewModel.onError(error)
+            viewModel.reportError(error)
         }
     }
 
