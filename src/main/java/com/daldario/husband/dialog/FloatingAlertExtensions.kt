@@ -70,6 +70,15 @@ object FloatingAlertExtensions {
         return viewModels.map { pssNotify(it, errorMapper, onErrorReceived) }
     }
 
+    /** [pssNotifyAll] for callers that pass the activity as an argument. */
+    @JvmName("pssNotifyAllFor")
+    fun pssNotifyAll(
+        activity: FragmentActivity,
+        viewModels: List<ErrorProducingViewModel>,
+        errorMapper: ErrorMapper,
+        onErrorReceived: ((Throwable) -> Unit)?,
+    ): List<Observable<Unit>> = activity.pssNotifyAll(viewModels, errorMapper, onErrorReceived)
+
     fun ErrorDialog.withContactSupport(
         contactSupport: () -> Unit
     ): ErrorDialog =

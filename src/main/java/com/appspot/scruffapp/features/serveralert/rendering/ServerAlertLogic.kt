@@ -171,7 +171,7 @@ class ServerAlertLogic(
 
     fun loadAlerts(): Single<List<ServerAlert>> =
         Single.fromCallable {
-            serverAlertRepository.getStore()
+            serverAlertRepository.store
                 .getAlerts(reactNativeVersionProvider.getVersion())
                 .filter {
                     // Keeps only the alerts whose type isFreeUserOnly returns true for.

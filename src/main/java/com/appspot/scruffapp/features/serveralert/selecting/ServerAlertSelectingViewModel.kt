@@ -74,7 +74,7 @@ class ServerAlertSelectingViewModel(
             }
             .timeout(5, TimeUnit.SECONDS)
             .doOnNext { alerts ->
-                disposables.addDisposable(serverAlertLogic.process(alerts)
+                disposables.addDisposable(serverAlertLogic.removeAlerts(alerts)
                     .subscribe(
                         {},
                         {

@@ -39,7 +39,7 @@ class GridPaywallViewModel(
     private fun buildPaywallStream(): Observable<PaywallState> {
         // switchMap drops the pending check for an older index. distinctUntilChanged emits only
         // when the trigger result flips, not on every index.
-        return userIndexRelay.switchMap { shouldTriggerGridPaywallLogic.shouldTrigger(it) }
+        return userIndexRelay.switchMap { shouldTriggerGridPaywallLogic(it) }
             .distinctUntilChanged()
             .map { showPaywall ->
                 if (showPaywall) {
