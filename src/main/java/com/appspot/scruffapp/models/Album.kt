@@ -118,7 +118,7 @@ class Album private constructor() : EditableObject() {
             // set.
             with(JsonUtils.safeGetJSONObject(json, "first_image")) {
                 if (this != null) {
-                    firstImage = AlbumImage.fromJson(this@apply, this, null)
+                    firstImage = AlbumImage.fromJSON(this, null).also { it.album = this@apply }
                 }
             }
         }
