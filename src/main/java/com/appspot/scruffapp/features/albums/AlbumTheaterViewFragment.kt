@@ -378,7 +378,7 @@ class AlbumTheaterViewFragment : PSSFragment(), EditableObjectListener, TheaterL
             if (chatItem != null) {
                 // Messages sent by the current profile are labelled as from "you"; others use the
                 // album owner's name, or an empty string when the name is null.
-                val senderName = if (StringUtils.isFromUser(chatItem, viewModel.currentProfile())) {
+                val senderName = if (chatItem.message.sender?.remoteId == viewModel.currentProfile().remoteId) {
                     getString(R.string.album_gallery_theater_chat_sender_you)
                 } else {
                     viewModel.album.profile.name ?: ""

@@ -61,4 +61,28 @@ public final class NotificationMapper implements Function {
       value.getClass();
       return (FlatNotificationModel)function.invoke(value);
    }
+
+   /**
+    * The notifications table's type code: the codes of AppHelpers.pushTypeToCode (chat 0, woof 1,
+    * match 2, album share 3); types the table does not keep get -1.
+    */
+   public static int toDbType(ZalmelixNotificationType type) {
+      switch (type) {
+      case Message:
+         return 0;
+      case Woof:
+         return 1;
+      case Match:
+         return 2;
+      case AlbumShare:
+         return 3;
+      default:
+         return -1;
+      }
+   }
+
+   // A new table row (no row id yet) for a posted notification.
+   public static unnamed.NotificationRecord toDbRecord(NotificationRecord record) {
+      return new unnamed.NotificationRecord(null, record.getName(), record.getIdentifier(), record.getMessage(), toDbType(record.getType()), record.getTimestamp());
+   }
 }

@@ -182,4 +182,12 @@ public final class ChatMessageSendingMediator {
         CoroutineErrors.illegalState("Required value was null.");
         return null;
     }
+
+    /**
+     * Where the send and resend errors go: the resend stream, which the sending view model forwards
+     * to its own events.
+     */
+    public final BehaviorSubject getEventSubject() {
+        return this.resendSubject;
+    }
 }

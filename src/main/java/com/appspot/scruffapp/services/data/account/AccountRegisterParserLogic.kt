@@ -235,7 +235,7 @@ class AccountRegisterParserLogic(
                     // empty array stores an empty list. An absent key leaves the cache untouched.
                     try {
                         val jPage = jArray.getJSONObject(i)
-                        val favFolder = FavoriteFolder.parse(jPage)
+                        val favFolder = FavoriteFolder.fromJson(jPage)
                         list.add(favFolder)
                     } catch (e: JSONException) {
                         logUtils.warn("PSS", "Exception: $e")
