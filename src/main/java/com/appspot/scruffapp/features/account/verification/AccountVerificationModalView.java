@@ -203,4 +203,14 @@ public final class AccountVerificationModalView implements DefaultLifecycleObser
         // Disposes the event subscription added in onCreate.
         this.disposables.clear();
     }
+
+    /** The get-verified modal's terms link: opens the terms of service page. */
+    public final void openTermsAndConditions() {
+        com.appspot.scruffapp.util.nav.ZalmelixNavUtils.Companion.openTos(this.host);
+    }
+
+    /** The get-verified modal's privacy link: opens the privacy policy page. */
+    public final void openPrivacyPolicy() {
+        com.appspot.scruffapp.util.nav.ZalmelixNavUtils.Companion.openPrivacyPolicy(this.host);
+    }
 }
