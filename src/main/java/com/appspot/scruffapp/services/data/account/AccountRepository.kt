@@ -181,6 +181,9 @@ class AccountRepository(
 
     fun sendAccountTransactions(): Completable = accountSaveApi.sendTransactions(getPrefJsonObject())
 
+    /** Saves the account's settings on the server. */
+    fun saveSettings(): Completable = accountSaveApi.saveSettings()
+
     /** Returns the transaction with the latest expiry date. */
     fun findLatestTransaction(): AccountTransaction? =
         listOf(zalmelixProSubject.value, browsingProSubject.value, messagingProSubject.value)
