@@ -1,7 +1,9 @@
 package unnamed;
 
 /**
- * Declares no members of its own beyond StateContract.
+ * A state whose current value can be read.
  */
 public interface ReadableState extends StateContract {
+    /** The state's current value. */
+    Object getValue();
 }

@@ -199,4 +199,14 @@ public final class RemoteConfigStore {
         Observable observable = Observable.just(mapConfig);
         return observable;
     }
+
+    /** The current value of one remote config, as the repository resolves it. */
+    public final Object getValue(com.daldario.frameworkproviders.models.feature.RemoteConfig config) {
+        return this.source.getValue(config);
+    }
+
+    /** The stored channel's configs, read once the channel's values have been saved. */
+    public final Observable load() {
+        return observeConfig();
+    }
 }
