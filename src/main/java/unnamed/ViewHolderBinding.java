@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import com.appspot.scruffapp.R;
 import com.hbb20.CountryCodePicker;
+import com.appspot.scruffapp.widgets.WorkaroundViewPager;
 
 /**
  * getRoot and getRootLayout both return the RelativeLayout given to the constructor.
@@ -26,6 +27,12 @@ public final class ViewHolderBinding implements RootViewProvider {
     public final CountryCodePicker countryCodePicker;
     /** The number field of the phone-entry layout (R.id.phone_number). */
     public final EditText phoneNumberInput;
+    /** The root of the album theater layout (R.layout.album_theater_view_fragment). */
+    public final ViewGroup theaterRoot;
+    /** The page indicator of the album theater layout (R.id.text_pagination_indicator), a TheaterPaginationIndicator. */
+    public final View paginationIndicator;
+    /** The photo pager of the album theater layout (R.id.view_pager). */
+    public final WorkaroundViewPager viewPager;
 
 
     public ViewHolderBinding(RelativeLayout layout, ViewBindings bindings) {
@@ -35,6 +42,9 @@ public final class ViewHolderBinding implements RootViewProvider {
         this.noResults = null;
         this.countryCodePicker = null;
         this.phoneNumberInput = null;
+        this.theaterRoot = null;
+        this.paginationIndicator = null;
+        this.viewPager = null;
     }
 
     /** Binds the frequent-phrase layout: its root, the phrase list and the empty-state text. */
@@ -45,6 +55,9 @@ public final class ViewHolderBinding implements RootViewProvider {
         this.noResults = noResults;
         this.countryCodePicker = null;
         this.phoneNumberInput = null;
+        this.theaterRoot = null;
+        this.paginationIndicator = null;
+        this.viewPager = null;
     }
 
     /** Binds the phone-entry layout: its root, the country picker and the number field. */
@@ -55,6 +68,25 @@ public final class ViewHolderBinding implements RootViewProvider {
         this.noResults = null;
         this.countryCodePicker = countryCodePicker;
         this.phoneNumberInput = phoneNumberInput;
+        this.theaterRoot = null;
+        this.paginationIndicator = null;
+        this.viewPager = null;
+    }
+
+    /**
+     * Binds the album theater layout: its root, the page indicator and the photo pager. The last
+     * argument carries no view and is not kept.
+     */
+    public ViewHolderBinding(ViewGroup root, View paginationIndicator, WorkaroundViewPager viewPager, int unused) {
+        this.rootLayout = null;
+        this.bindings = null;
+        this.list = null;
+        this.noResults = null;
+        this.countryCodePicker = null;
+        this.phoneNumberInput = null;
+        this.theaterRoot = root;
+        this.paginationIndicator = paginationIndicator;
+        this.viewPager = viewPager;
     }
 
     /**
@@ -79,7 +111,7 @@ public final class ViewHolderBinding implements RootViewProvider {
 
     @Override
     public View getRoot() {
-        return this.rootLayout;
+        return this.rootLayout != null ? this.rootLayout : this.theaterRoot;
     }
 
     public RelativeLayout getRootLayout() {
