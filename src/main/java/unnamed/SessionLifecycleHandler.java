@@ -110,9 +110,9 @@ public final class SessionLifecycleHandler implements Function1 {
                     if (referrerPrefs.getBoolean("is_latest_session_end_pending", false)
                             && sessionTracker.getSessionStartTime() != 0L) {
                         referrerPrefs.putBoolean("is_latest_session_end_pending", true);
-                        AnalyticsLogger sessionAnalytics = sessionTracker.analytics;
-                        sessionAnalytics.logEvent(new AppEvent(AppEventCategory.Debug, "client_session_continued", null, 4, (byte) 27));
-                        sessionAnalytics.enqueue(new SwitchCallable(sessionAnalytics, sessionUser, (byte) 2));
+                        SourceScreenTracker sessionAnalytics = sessionTracker.analytics;
+                        sessionAnalytics.trackEvent(new AppEvent(AppEventCategory.Debug, "client_session_continued", null, 4, (byte) 27));
+                        sessionAnalytics.dispatch(new SwitchCallable(sessionAnalytics, sessionUser, (byte) 2));
                         // ActiveSession is published last, after the continue event is logged and
                         // the callable is enqueued.
                         sessionSubject.onNext(ActiveSession.INSTANCE);
