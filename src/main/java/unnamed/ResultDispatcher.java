@@ -380,7 +380,7 @@ public final class ResultDispatcher implements androidx.activity.result.Activity
                     onboardingActivity.setResult(i4);
                     onboardingActivity.finish();
                 } else if (Intrinsics.areEqual(action, "onboarding_action_midboarding")) {
-                    ActivityLauncher ofVar = onboardingActivity.resultLauncher;
+                    androidx.activity.result.ActivityResultLauncher ofVar = onboardingActivity.getResultLauncher();
                     // Without a registered launcher the permissions step is skipped.
                     if (ofVar != null) {
                         ofVar.launch(new Intent(onboardingActivity, OnboardingPermissionsActivity.class), null);
