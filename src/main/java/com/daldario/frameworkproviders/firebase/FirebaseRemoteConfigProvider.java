@@ -26,8 +26,8 @@ public final class FirebaseRemoteConfigProvider implements RemoteConfigService, 
         SyncCoordinator syncCoordinator = (SyncCoordinator) this.remoteConfig.getValue();
         // whenAllComplete succeeds even when a load fails, so the activation step gets both tasks,
         // including failed ones.
-        Task primaryTask = syncCoordinator.primaryStore.load();
-        Task secondaryTask = syncCoordinator.secondaryStore.load();
+        Task primaryTask = syncCoordinator.primaryStore.get();
+        Task secondaryTask = syncCoordinator.secondaryStore.get();
         // Waits for both loads before running the activation step.
         Tasks.whenAllComplete(primaryTask, secondaryTask).continueWithTask(syncCoordinator.executor, new ActionDispatcher5(syncCoordinator, primaryTask, secondaryTask, (byte) 7)).addOnSuccessListener(new Function1SuccessListener(new FirebaseRemoteConfigProvider$activate$1(callback))).addOnFailureListener(new DispatchingAdapter(callback, (byte) 9));
     }
