@@ -93,7 +93,7 @@ public final class DispatchCallable implements Callable {
                     cipher.init(2, keySpec, new IvParameterSpec((byte[]) encryptionHelper.iv));
                     byte[] decrypted = cipher.doFinal(encrypted);
                     String json = new String(Objects.requireNonNull(decrypted), kotlin.text.Charsets.UTF_8);
-                    SocketMessageDTO dto = (SocketMessageDTO) repository.dtoSerializer.decode(json);
+                    SocketMessageDTO dto = (SocketMessageDTO) repository.dtoSerializer.fromJson(json);
                     // If the JSON does not decode to a DTO, the failure is logged with the encoded
                     // input and null is returned.
                     if (dto != null) {
