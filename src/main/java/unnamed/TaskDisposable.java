@@ -272,10 +272,10 @@ public final class TaskDisposable implements DisposableEffectResult {
         Transition2 transition = (Transition2) target;
         RememberedStateHolder state = (RememberedStateHolder) argument;
         transition.getClass();
-        PropertyDelegate propertyDelegate = state.delegate();
+        PropertyDelegate propertyDelegate = state.getCurrent();
         if (propertyDelegate != null) {
           AnimationChild child = propertyDelegate.child;
-          transition.children.remove(child);
+          transition.animations.remove(child);
         }
         break;
       }
@@ -283,7 +283,7 @@ public final class TaskDisposable implements DisposableEffectResult {
       case 23: {
         Transition2 transition = (Transition2) target;
         AnimationChild child = (AnimationChild) argument;
-        transition.children.remove(child);
+        transition.animations.remove(child);
         break;
       }
 
