@@ -60,7 +60,7 @@ public final class MessageDispatcher implements Handler.Callback {
                     }
                     // Same early stop as case 0, but this branch checks for a pending what=0
                     // message.
-                    if (((HandlerWrapper) registry.handler).handler.hasMessages(0)) {
+                    if (((HandlerWrapper) registry.handler).hasMessages(0)) {
                         break;
                     }
                 }

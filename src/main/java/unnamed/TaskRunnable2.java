@@ -80,7 +80,7 @@ public final class TaskRunnable2 implements Runnable {
             // Iterating a copy-on-write list tolerates listeners being added or removed during the
             // loop.
             for (VideoSurfaceCallbacks listener : (CopyOnWriteArrayList<VideoSurfaceCallbacks>) holder.listeners) {
-               listener.player.setVideoSurface(surface);
+               listener.videoView.setVideoSurface(surface);
             }
 
             if (oldTexture != null) {
@@ -364,7 +364,7 @@ public final class TaskRunnable2 implements Runnable {
             Event2 event = (Event2) this.second;
             VideoSurfaceCallbacks listener = poster.listener;
             int sdkInt = androidx.media3.common.util.Util.SDK_INT;
-            listener.player.listeners.sendEvent(25, new DispatchTask(event));
+            listener.videoView.listeners.sendEvent(25, new DispatchTask(event));
             return;
          }
          case 21: {
@@ -386,7 +386,7 @@ public final class TaskRunnable2 implements Runnable {
 
             VideoSurfaceCallbacks listener = poster.listener;
             int sdkInt = androidx.media3.common.util.Util.SDK_INT;
-            PlayerAnalyticsListener analytics = listener.player.analyticsListener;
+            PlayerAnalyticsListener analytics = listener.videoView.analyticsListener;
             EventTime eventTime = analytics.createEventTime((com.google.android.exoplayer2.source.MediaSource.MediaPeriodId) analytics.periodQueue.currentPeriodId);
             analytics.sendEvent(eventTime, 1020, new TypeTaggedCallback(eventTime, counters, (byte) 8));
             return;

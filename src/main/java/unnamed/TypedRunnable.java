@@ -139,7 +139,7 @@ public final class TypedRunnable implements Runnable {
                 int sdkInt = androidx.media3.common.util.Util.SDK_INT;
 
                 PlayerAnalyticsListener analyticsEventListener =
-                        videoSurfaceCallbacks.player.analyticsListener;
+                        videoSurfaceCallbacks.videoView.analyticsListener;
                 analyticsEventListener.sendEvent(
                         analyticsEventListener.getEventTime(
                                 (com.google.android.exoplayer2.source.MediaSource.MediaPeriodId) analyticsEventListener.mediaPeriodQueue.currentPeriod),
