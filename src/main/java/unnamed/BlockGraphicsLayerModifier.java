@@ -35,7 +35,7 @@ public final class BlockGraphicsLayerModifier extends androidx.compose.ui.Modifi
             }
 
             GraphicsLayerImpl layerScope = ModifierUtils.reusableScope;
-            layerScope.density = coordinator.layoutNode.density;
+            layerScope.delegate = coordinator.layoutNode.density;
             layerScope.size = BaseHolder.toSize(coordinator.measuredSize);
             Snapshot snapshot = SnapshotKt.currentSnapshot();
             Function1 readObserver = null;

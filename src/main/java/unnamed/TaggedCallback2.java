@@ -111,7 +111,7 @@ public final class TaggedCallback2 implements io.reactivex.functions.Action, Ste
                     if (queued) {
                         CaptureData captureData = captureResult2.getCaptureData();
                         if (captureData instanceof FlashControllerAdapter) {
-                            captureState = ((FlashControllerAdapter) captureData).delegate;
+                            captureState = ((FlashControllerAdapter) captureData).captureResult;
                         }
                     } else {
                         Logger2.warn("Camera2CapturePipeline");
