@@ -45,4 +45,9 @@ public abstract class PushNotificationBase {
     public Boolean getBlurThumbnail() {
         return this.blurThumbnail;
     }
+
+    /** The notification title; null here, overridden by the payloads that carry one (server alert, moments available, campaign). */
+    public String getTitle() {
+        return null;
+    }
 }

@@ -121,7 +121,7 @@ public final class StartupSyncTask implements Callable {
                 // resets a flag set by an earlier response.
                 final boolean zBooleanValue = bool == null ? false : bool.booleanValue();
                 ProviderHolder7 providerHolder7 = actionHandler3.travelAlertSettings;
-                providerHolder7.settings.prefs.putBoolean("travel_alert_warning", zBooleanValue);
+                providerHolder7.source.prefs.putBoolean("travel_alert_warning", zBooleanValue);
                 String str3 = accountRegisterResponse.suggestedEmail;
                 // Unlike the flags, a missing suggested email leaves the stored one in place.
                 if (str3 != null) {

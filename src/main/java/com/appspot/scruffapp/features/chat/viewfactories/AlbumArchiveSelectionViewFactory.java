@@ -64,7 +64,7 @@ public final class AlbumArchiveSelectionViewFactory implements ViewHolderAdapter
         } else {
             h.image.setImageResource(R.drawable.silhouette_thumbnail);
         }
-        h.title.setText(item.title);
+        h.title.setText(item.label);
         Integer num = item.count;
         String string;
         // Ten or more items use one fixed string instead of the plural form. Below ten the count
