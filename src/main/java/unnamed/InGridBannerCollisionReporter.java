@@ -164,7 +164,7 @@ public final class InGridBannerCollisionReporter {
         this.analytics.trackEvent(new AnalyticsEvent("self_handled_campaign_collision_error", properties, (byte) 19));
         // The remote collision is sent with the original list, and only when the flag source is
         // ready.
-        if (this.featureFlags.source.isReady()) {
+        if (this.featureFlags.source.getValue()) {
             InGridBannerCollision collision = new InGridBannerCollision(collidingCampaigns, allPriorityCampaigns, target);
             this.remoteRepository.inGridBannerCollisions.onNext(collision);
         }

@@ -21,7 +21,7 @@ public abstract class UserMappers {
 
     public static final User withDate(User user, Date date) {
         // Argument positions must match copyWith's parameters; the date goes in the tenth slot.
-        return User.copyWith(user, false, false, false, false, false, null, null, null, date, null, 0L, 0, null, null, null,
+        return User.copy(user, false, false, false, false, false, null, null, null, date, null, 0L, 0, null, null, null,
                 null, null, null, null, null, null, null, null, null, null, null, null, -8388609, -17, 63);
     }
 
