@@ -27,7 +27,7 @@ public final class ClearSessionsCallable implements Callable {
         switch (type) {
             case 0:
                 ReactTemplateStore store = (ReactTemplateStore) this.owner.templateStore;
-                TemplateLocation generatedCodeFolder = new TemplateLocation(ImageCache.getInstance().resolve(store.context));
+                TemplateLocation generatedCodeFolder = new TemplateLocation(ImageCache.getInstance().getTemplateCacheDir(store.context));
                 // A missing folder, or a path that is not a directory, is a no-op that still
                 // returns Unit.
                 if (generatedCodeFolder.exists() && generatedCodeFolder.isDirectory()) {

@@ -29,6 +29,14 @@ data class LocationFix @JvmOverloads constructor(
         if (defaults and TIME_BIT != 0) System.currentTimeMillis() else time,
     )
 
+    /**
+     * False only for a fix equal to [DEFAULT], the fix used when none is known (0,0 at time 0);
+     * the location logic treats any other fix as a real one.
+     */
+    @JvmField
+    val valid: Boolean = !(latitude.compareTo(0.0) == 0 && longitude.compareTo(0.0) == 0 &&
+        provider == UNKNOWN_PROVIDER && speed.compareTo(0.0f) == 0 && accuracy.compareTo(0.0f) == 0 && time == 0L)
+
     companion object {
         private const val UNKNOWN_PROVIDER = "unknown"
         private const val SPEED_BIT = 1 shl 3
