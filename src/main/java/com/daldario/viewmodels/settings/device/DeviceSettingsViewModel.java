@@ -74,7 +74,7 @@ public final class DeviceSettingsViewModel extends BaseStateHolder implements Ev
         io.reactivex.Completable firstStep = io.reactivex.Completable.fromAction(firstHandler);
         DispatchHandler secondHandler = new DispatchHandler((byte) 21);
         io.reactivex.Completable secondStep = io.reactivex.Completable.fromAction(secondHandler);
-        io.reactivex.Completable cacheClear = imageLoadProvider.cacheStore.clear();
+        io.reactivex.Completable cacheClear = imageLoadProvider.imageLoader.purge();
         ImageLoadAction firstAction = new ImageLoadAction(imageLoadProvider, (byte) 1);
         io.reactivex.Completable imageStep = io.reactivex.Completable.fromAction(firstAction);
         // ImageLoadAction 1 is paired with the background scheduler and then with main.
