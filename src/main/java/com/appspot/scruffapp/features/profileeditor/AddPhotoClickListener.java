@@ -39,7 +39,7 @@ public final class AddPhotoClickListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("photoViewModel");
                 }
 
-                String country = ((LocaleProvider) ((WifiStateMonitor) photoViewModel.wifiMonitor).localeProvider).getLocale().getCountry();
+                String country = ((LocaleProvider) ((WifiStateMonitor) photoViewModel.wifiMonitor).configuration).getLocale().getCountry();
                 // The Wi-Fi check runs only for countries listed in COUNTRY_CODES.
                 if (ArraysKt.contains(WifiStateMonitor.COUNTRY_CODES, country)) {
                     photoViewModel = fragment.photoViewModel;

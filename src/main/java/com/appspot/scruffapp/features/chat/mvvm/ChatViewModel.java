@@ -145,7 +145,7 @@ public final class ChatViewModel extends SubjectHolderViewModel {
       Observable messageStream = momentDependencies.repository.messageStream.observeOn(((RxSchedulers) momentDependencies.schedulers).mainScheduler);
       SwitchFunction1 streamMapper = new SwitchFunction1((byte) 27);
       this.olderMessagesStream = messageStream.map(new ApplyFunction(streamMapper, (byte) 16));
-      this.chatEvents = ((WifiStateMonitor) wifiStateMonitor).events;
+      this.chatEvents = ((WifiStateMonitor) wifiStateMonitor).wifiEnabledStream;
       io.reactivex.disposables.CompositeDisposable disposables = this.disposables;
       io.reactivex.subjects.PublishSubject momentSubject = momentFeedUseCase.store.momentSubject;
       ChatViewModel$1 momentHandler = new ChatViewModel$1(this, momentFeedUseCase);
