@@ -239,7 +239,7 @@ public final class InboxChatsViewModel extends CommonBase implements ModalEventS
                         loadedCursors.add(cursor);
                         TimedEntry timedEntry = new TimedEntry("load_more", null, (long) size, 5);
                         this.analytics.trackEvent(timedEntry);
-                        Completable pageLoad = this.pager.loader.loadPage(cursor);
+                        Completable pageLoad = this.pager.config.loadInbox(cursor);
                         InboxChatsViewModel$didDisplayLastCell$1 didDisplayLastCell = new InboxChatsViewModel$didDisplayLastCell$1(this, cursor);
                         // The didDisplayLastCell callback, adapted as kind 1's sibling kind 2, is
                         // attached to the page load with the same cursor.
@@ -276,7 +276,7 @@ public final class InboxChatsViewModel extends CommonBase implements ModalEventS
         // Clearing the cursors lets every page be requested again after the list restarts.
         this.loadedCursors.clear();
         // A null cursor requests the first page.
-        Completable firstPage = this.pager.loader.loadPage(null);
+        Completable firstPage = this.pager.config.loadInbox(null);
         CallbackCompletableObserver pageObserver = new CallbackCompletableObserver(new FunctionAdapter(RefreshErrorHandler.INSTANCE, (byte) 6), Functions.EMPTY_ACTION);
         firstPage.subscribe(pageObserver);
         CompositeDisposable disposables = this.disposables;

@@ -82,7 +82,7 @@ public final class RemoteConfigsViewModel extends BaseStateHolder {
      * Saving always stores Alpha as the channel, writes the override and reloads Alpha.
      */
     public final void saveRemoteConfig(ContentState config, Object origValue) {
-        if (config.isEditable()) {
+        if (config.isActive()) {
             RemoteConfigChannel channel = RemoteConfigChannel.Alpha;
             RemoteConfigSource writer = this.remoteConfigWriter;
             RemoteConfigRepository2 repository = writer.repository;
@@ -90,7 +90,7 @@ public final class RemoteConfigsViewModel extends BaseStateHolder {
             // The channel is written before the value is checked, so a rejected value still leaves
             // the stored channel set to Alpha.
             ParamBinder.bind(repository.preferences, "remote_config_channel", channel.name());
-            String key = config.getKey();
+            String key = config.getTitle();
             RemoteConfigRepository holder = this.configRepository;
             IPrefsStore store = holder.source.preferences;
             // For example, key dark_mode is stored as remote_config_dark_mode.
