@@ -22,15 +22,15 @@ public final class VerifiedPairChooser {
         }
 
         LocalProfilePhoto profilePhoto = (LocalProfilePhoto) pair.getFirst();
-        ProfileData profile;
+        ProfilePhoto2 profile;
         VerificationStatus verificationStatus;
         // A missing profile or missing status counts as not verified.
-        boolean firstVerified = profilePhoto != null && (profile = profilePhoto.profile) != null && (verificationStatus = profile.verificationStatus) != null && verificationStatus.isVerified();
+        boolean firstVerified = profilePhoto != null && (profile = profilePhoto.photo) != null && (verificationStatus = profile.verificationStatus) != null && verificationStatus.isVerified();
 
         LocalProfilePhoto secondPhoto = (LocalProfilePhoto) pair.getSecond();
-        ProfileData secondProfile;
+        ProfilePhoto2 secondProfile;
         VerificationStatus secondStatus;
         // True only when the index-0 photo is verified and the other is not.
-        return firstVerified && !(secondPhoto != null && (secondProfile = secondPhoto.profile) != null && (secondStatus = secondProfile.verificationStatus) != null && secondStatus.isVerified());
+        return firstVerified && !(secondPhoto != null && (secondProfile = secondPhoto.photo) != null && (secondStatus = secondProfile.verificationStatus) != null && secondStatus.isVerified());
     }
 }
