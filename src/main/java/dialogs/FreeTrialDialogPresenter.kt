@@ -6,6 +6,7 @@ import com.appspot.scruffapp.services.data.freetrial.FreeTrialError
 import com.appspot.scruffapp.util.GeneralUtils
 import com.appspot.scruffapp.widgets.CancelableProgressDialog
 import com.daldario.feature.utils.view.dialog.DialogFactory
+import java.util.Date
 import java.util.Locale
 
 /**
@@ -52,6 +53,35 @@ class FreeTrialDialogPresenter(private val activity: Activity) {
         DialogFactory.create(activity)
             .setTitle(R.string.alert_view_trial_activation_error_title)
             .setMessageRes(error?.messageId ?: R.string.alert_view_trial_activation_code_unknown_error)
+            .setNegativeButtonRes(R.string.ok) { onDone() }
+            .show()
+    }
+
+    /** The activation is under way: the progress dialog. */
+    fun showActivating() = showLoading()
+
+    /** The offer was closed without activating: the progress dialog goes away. */
+    fun showDismissed() = dismissProgress()
+
+    /** Shows the trial as activated for [days]; the dialog names the granted period. */
+    fun showActivated(days: Int, expiresAt: Date?, onDone: () -> Unit) = showActivated(days, null as String?, onDone)
+
+    /** Shows the server's own [title] and [message] for an activated trial. */
+    fun showActivatedMessage(title: String?, message: String?, onDone: () -> Unit) {
+        dismissProgress()
+        DialogFactory.create(activity)
+            .title(title)
+            .setMessage(message)
+            .setPositiveButtonRes(R.string.store_free_trial_activated_button_title) { onDone() }
+            .show()
+    }
+
+    /** Shows the server's own [message] for a failed activation. */
+    fun showErrorMessage(message: String?, onDone: () -> Unit) {
+        dismissProgress()
+        DialogFactory.create(activity)
+            .setTitle(R.string.alert_view_trial_activation_error_title)
+            .setMessage(message)
             .setNegativeButtonRes(R.string.ok) { onDone() }
             .show()
     }

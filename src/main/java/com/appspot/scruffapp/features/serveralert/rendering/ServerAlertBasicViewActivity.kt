@@ -32,7 +32,7 @@ import unnamed.CloseEvent
 import unnamed.FreeTrialActivatedEvent
 import unnamed.FreeTrialDismissedEvent
 import unnamed.FreeTrialErrorEvent
-import unnamed.FreeTrialUiManager
+import dialogs.FreeTrialDialogPresenter
 import unnamed.PayloadEvent
 import unnamed.RxFunctionAdapter
 import com.appspot.scruffapp.features.serveralert.rendering.ServerAlert
@@ -65,7 +65,7 @@ class ServerAlertBasicViewActivity : AppCompatBaseActivity() {
         LazyThreadSafetyMode.NONE,
         ViewModelLazyInitializer(this, { parametersOf(targetAlert) }, 29),
     )
-    private val freeTrialDialogs: FreeTrialUiManager = FreeTrialUiManager(this)
+    private val freeTrialDialogs: FreeTrialDialogPresenter = FreeTrialDialogPresenter(this)
 
     fun getViewModel(): ServerAlertPresenter = _viewModel.value as ServerAlertPresenter
     lateinit var targetAlert: ServerAlert

@@ -29,7 +29,7 @@ import unnamed.FreeTrialActivatedEvent
 import unnamed.FreeTrialActivatingEvent
 import unnamed.FreeTrialErrorEvent
 import unnamed.FreeTrialModalEvent
-import unnamed.FreeTrialUiManager
+import dialogs.FreeTrialDialogPresenter
 import unnamed.HTMLTemplateFragmentFactory
 import org.koin.java.KoinJavaComponent
 import logging.Logger
@@ -71,7 +71,7 @@ class ServerAlertSelectingFragment : PSSFragment() {
     }
 
     var presenter: ServerAlertPresenter? = null
-    lateinit var freeTrialUiManager: FreeTrialUiManager
+    lateinit var freeTrialUiManager: FreeTrialDialogPresenter
 
     override fun onSetupAliveFragmentRxJavaEventSubscriptions(): List<Disposable> {
         return emptyList<Disposable>() + listOf(
@@ -269,7 +269,7 @@ class ServerAlertSelectingFragment : PSSFragment() {
         activity?.findViewById<ProgressBar>(R.id.react_container_progress_view)
         super.onViewCreated(view, bundle)
         // Must run before any free-trial event arrives; the lateinit field throws if read earlier.
-        freeTrialUiManager = FreeTrialUiManager(activity)
+        freeTrialUiManager = FreeTrialDialogPresenter(requireActivity())
         viewModel.start()
     }
 
