@@ -15,7 +15,7 @@ import io.reactivex.subjects.BehaviorSubject
 import io.reactivex.subjects.PublishSubject
 import analytics.AppEventLogger
 import purchases.PurchaseRequest
-import storeapi.StoreApi
+import com.appspot.scruffapp.features.store.logic.StoreApi
 import com.daldario.utils.Optional
 
 class StoreRepository(
@@ -84,7 +84,7 @@ class StoreRepository(
         accountTransaction: AccountTransaction,
         stripeToken: String
     ): Completable {
-        return storeApi.submitAccountTransaction(
+        return storeApi.updateStripeToken(
             accountTransaction,
             stripeToken
         )
@@ -125,7 +125,7 @@ class StoreRepository(
         itemId: String,
         purchaseRequest: PurchaseRequest?
     ): Single<*> {
-        return storeApi.uploadStripeTransaction(
+        return storeApi.purchaseItemWithStripe(
             stripeToken,
             itemId,
             purchaseRequestMapper.map(purchaseRequest)
