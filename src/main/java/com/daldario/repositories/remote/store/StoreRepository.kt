@@ -15,7 +15,7 @@ import io.reactivex.subjects.BehaviorSubject
 import io.reactivex.subjects.PublishSubject
 import analytics.AppEventLogger
 import purchases.PurchaseRequest
-import com.appspot.scruffapp.features.store.logic.StoreApi
+import storeapi.StoreApi
 import com.daldario.utils.Optional
 
 class StoreRepository(
@@ -84,7 +84,7 @@ class StoreRepository(
         accountTransaction: AccountTransaction,
         stripeToken: String
     ): Completable {
-        return storeApi.updateStripeToken(
+        return storeApi.submitAccountTransaction(
             accountTransaction,
             stripeToken
         )
@@ -125,7 +125,7 @@ class StoreRepository(
         itemId: String,
         purchaseRequest: PurchaseRequest?
     ): Single<*> {
-        return storeApi.purchaseItemWithStripe(
+        return storeApi.uploadStripeTransaction(
             stripeToken,
             itemId,
             purchaseRequestMapper.map(purchaseRequest)
