@@ -52,7 +52,7 @@ class ChatMessageBuilderLogic(
 
         // The version is looked up for each message, so every chunk from buildTextMessage gets its
         // own lookup.
-        val observable = inboxRepository.getNextMessageVersion(recipient)
+        val observable = inboxRepository.nextMessageVersion(recipient)
         return observable.A(schedulerProvider.io())
             .map { nextVersion: Int ->
                 ChatMessage(
