@@ -66,6 +66,9 @@ interface InboxRepository {
     /** The address of the chat media [mediaId] of the given kind. */
     fun getChatMediaUrl(mediaId: String, type: ChatMediaType): Single<String>
 
+    /** Tells the server that the single-view media of [message] has been seen. */
+    fun markMediaAsViewed(message: ChatMessage): Completable
+
     fun muteConversation(target: User)
 
     fun unmuteConversation(target: User)
