@@ -79,6 +79,43 @@ public final class ImageLoader {
         loadAnyImageForDomain(imageView, ((ThumbnailRequestFactory) requestFactory.getValue()).requestFor(user), user, list, false, null);
     }
 
+    /** Told when a photo has been shown in its view. */
+    public interface LoadCallback {
+        void onSuccess();
+    }
+
+    /**
+     * Loads the user's thumbnail into imageView as loadThumbnail does, with the same options and
+     * protection blur, and tells callback once the photo is shown. A user with no thumbnail request
+     * gets the silhouette and no callback.
+     */
+    public static void loadPhoto(ImageView imageView, User user, List list, final LoadCallback callback) {
+        ChatMessageDomain chatMessageDomain = ((ThumbnailRequestFactory) requestFactory.getValue()).requestFor(user);
+        List options = CollectionsKt.toList(CollectionsKt.toSet(CollectionsKt.plus((Collection) CollectionsKt.listOfNotNull(PhotoProtectionResolver.resolveWithDefaults((PhotoProtectionResolver) photoProtectionResolver.getValue(), user, null, 6)
+                != PhotoProtection.None ? HeavyBlurOption.INSTANCE : null), (Iterable) list)));
+        if (chatMessageDomain == null) {
+            legacyLoadAccountThumbnail(imageView, user, options);
+            return;
+        }
+        Context context = imageView.getContext();
+        RequestCreator request = ImageRequests.create(com.squareup.picasso.Picasso.with(context), chatMessageDomain, context);
+        for (ImageTransformOption option : (List<ImageTransformOption>) options) {
+            request.transform(transformationFor(option, context));
+        }
+        request.into(imageView, new com.squareup.picasso.Callback() {
+            @Override
+            public void onSuccess() {
+                if (callback != null) {
+                    callback.onSuccess();
+                }
+            }
+
+            @Override
+            public void onError() {
+            }
+        });
+    }
+
     public static void loadAnyImageForDomain(ImageView imageView, ChatMessageDomain chatMessageDomain, User user, List list, boolean z, LoadListener listener) {
         // Protected photos always get a heavy blur on top of the requested options.
         List options = CollectionsKt.toList(CollectionsKt.toSet(CollectionsKt.plus((Collection) CollectionsKt.listOfNotNull(PhotoProtectionResolver.resolveWithDefaults((PhotoProtectionResolver) photoProtectionResolver.getValue(), user, null, 6)
