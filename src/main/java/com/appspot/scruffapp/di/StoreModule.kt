@@ -28,7 +28,7 @@ val storeModuleApi = module {
             schedulerProvider = get(),
             moshi = get(),
         )
-    } bind StoreApi2::class
+    } bind StoreApi2::class bind storeapi.StoreApi::class
     factory { StoreLocalSourceImpl(context = get(), schedulerProvider = get()) } bind StoreLocalSource::class
     // Retrofit builds this service proxy once, so another loaded module must define a Retrofit.
     single { get<Retrofit>().create(StoreService::class.java) }

@@ -2,6 +2,8 @@ package com.appspot.scruffapp.features.store.logic
 
 import com.appspot.scruffapp.models.AccountTransaction
 import billing.BillingPurchase
+import com.android.billingclient.api.Purchase
+import unnamed.PurchaseWrapper
 import com.appspot.scruffapp.services.networking.NetworkPrimitives
 import com.appspot.scruffapp.services.networking.SocketEvents
 import com.daldario.dto.RequestGuid
@@ -25,7 +27,7 @@ class StoreApi(
     private val networkPrimitives: NetworkPrimitives,
     private val scheduler: SchedulerProvider,
     private val moshi: Moshi
-) : StoreApi2 {
+) : StoreApi2, storeapi.StoreApi {
 
     companion object {
         private val logger: Logger by KoinJavaComponent.inject(Logger::class.java)
@@ -129,4 +131,24 @@ class StoreApi(
             )
         )
     }
+
+    override fun submitAccountTransaction(
+        accountTransaction: AccountTransaction,
+        stripeToken: String
+    ): Completable = updateStripeToken(accountTransaction, stripeToken)
+
+    override fun uploadPlayStoreTransaction(
+        purchase: Purchase,
+        paymentCurrency: String?,
+        sourceScreen: AnalyticsSourceScreen?,
+        attributionInfo: Map<String, Any?>?
+    ): Single<StoreTransactionSocketResponseDTO> =
+        sendPurchase(PurchaseWrapper(purchase), paymentCurrency, sourceScreen, attributionInfo)
+
+    override fun uploadStripeTransaction(
+        stripeToken: String,
+        itemId: String,
+        attribution: Map<String, Any?>?
+    ): Single<StoreTransactionSocketResponseDTO> =
+        purchaseItemWithStripe(stripeToken, itemId, attribution)
 }
