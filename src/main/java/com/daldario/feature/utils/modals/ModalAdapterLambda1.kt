@@ -2,7 +2,7 @@ package com.daldario.feature.utils.modals
 
 import androidx.compose.runtime.Composer
 import unnamed.InAppBanner
-import unnamed.ModalViewModel
+import unnamed.ModalState as ModalViewModel
 import androidx.compose.runtime.updateChangedFlags
 import unnamed.AlertModel
 import com.daldario.feature.utils.modals.ModalAdapterKt.ModalAdapter

@@ -90,7 +90,7 @@ class InboxApi(
 			.firstOrError()
 			.subscribeOn(scheduler.networkScheduler())
 			.observeOn(scheduler.observeScheduler())
-			.map { it.toJsonObject() }
+			.map { it.results }
 	}
 
 	/**
@@ -109,7 +109,7 @@ class InboxApi(
 			.firstOrError()
 			.subscribeOn(scheduler.networkScheduler())
 			.observeOn(scheduler.observeScheduler())
-			.map { it.toJsonObject() }
+			.map { it.results }
 	}
 
 	/**
