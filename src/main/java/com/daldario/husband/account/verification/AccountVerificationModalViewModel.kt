@@ -62,6 +62,12 @@ class AccountVerificationModalViewModel(
     private val mutableState = MutableLiveData<State>()
     val state: LiveData<State> = mutableState
 
+    /**
+     * Subscriptions that live as long as the view model: clearing [disposables] on exit or dismiss
+     * leaves them running, and they end in onCleared.
+     */
+    private val viewModelDisposables = CompositeDisposable()
+
     private val eventSubject = PublishSubject.create<Event>()
     val events: Observable<Event> = eventSubject
 
@@ -287,6 +293,7 @@ class AccountVerificationModalViewModel(
         // dispose(), unlike clear(), leaves the container unusable, which fits the end of the view
         // model.
         disposables.dispose()
+        viewModelDisposables.dispose()
         super.onCleared()
     }
 
