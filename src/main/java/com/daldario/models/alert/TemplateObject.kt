@@ -20,6 +20,14 @@ abstract class TemplateObject {
 
     abstract fun toJson(): String
 
+    /** The name of the template in its React Native config; null without a config. */
+    val templateName: String?
+        get() = reactNativeTemplateConfig?.templateName
+
+    /** The Android version of the template in its React Native config; null without a config. */
+    val templateVersion: Int?
+        get() = reactNativeTemplateConfig?.templateVersion
+
     /**
      * Whether the installed React Native bundle can show this template: its config must be built
      * for that bundle's version.

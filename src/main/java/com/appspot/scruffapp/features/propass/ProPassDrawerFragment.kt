@@ -142,6 +142,6 @@ class ProPassDrawerFragment : ComposeBottomDrawerFragment() {
             ).subscribe({}, {})
         )
         // Runs after the error stream is subscribed, so errors raised while loading are handled.
-        storeViewModel.goOnline()
+        storeViewModel.onStart()
     }
 }

@@ -22,4 +22,10 @@ abstract class ServerAlertTemplate {
     abstract fun getUndismissableFullscreen(): Boolean?
 
     abstract fun toJson2(): String
+
+    /** The name of the alert's React Native template; null without a template config. */
+    fun templateName(): String? = getReactNativeTemplateConfig()?.templateName
+
+    /** The Android version of the alert's React Native template; null without a template config. */
+    fun templateVersion(): Int? = getReactNativeTemplateConfig()?.templateVersion
 }
