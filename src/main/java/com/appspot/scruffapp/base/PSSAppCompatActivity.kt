@@ -327,11 +327,11 @@ public abstract class PSSAppCompatActivity : AppCompatActivity() {
             }
 
             loadProfileImage(profile, alertProfileImageView)
-            alertNameTextView.text = profile.displayName
+            alertNameTextView.text = profile.name
             alertSubTextView.text = getString(R.string.videoChatNearbyText)
 
             // A missing display name yields an empty label, not a crash.
-            setAccessibilityLabel(profile.displayName ?: "", alertView)
+            setAccessibilityLabel(profile.name ?: "", alertView)
 
             alertView.setOnClickListener {
                 ZalmelixNavUtils.openVideoChat(
