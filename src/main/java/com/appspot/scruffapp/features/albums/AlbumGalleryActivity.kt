@@ -193,8 +193,8 @@ class AlbumGalleryActivity : AppCompatBaseActivity(),
         return emptyList<Disposable>() + listOf(finishDisposable, positionDisposable)
     }
 
-    override fun onSetupResumedActivityRxJavaEventSubscriptions(): List<Disposable> {
-        return super.onSetupResumedActivityRxJavaEventSubscriptions() +
+    override fun onSetupVisibleActivityRxJavaEventSubscriptions(): List<Disposable> {
+        return super.onSetupVisibleActivityRxJavaEventSubscriptions() +
             listOf(subscribeToFloatingAlerts(this, actionsViewModel).subscribe())
     }
 
