@@ -6,7 +6,7 @@ import androidx.activity.viewModels
 import androidx.compose.runtime.Composable
 import com.appspot.scruffapp.R
 import com.appspot.scruffapp.base.BaseActivity
-import com.appspot.scruffapp.features.adminmenu.featureflags.FeatureFlagsViewModel
+import com.appspot.scruffapp.features.adminmenu.featureflags.BetaFeatureFlagsViewModel as FeatureFlagsViewModel
 import com.appspot.scruffapp.features.firstrun.SmsValidationPermissionsActivity
 import com.appspot.scruffapp.features.livestyleguide.LiveStyleGuideViewModel
 import com.appspot.scruffapp.util.nav.Navigation
