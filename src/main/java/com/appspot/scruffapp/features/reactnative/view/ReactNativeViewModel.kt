@@ -84,7 +84,7 @@ class ReactNativeViewModel(
 
     /** The same download events as [fullscreenDownloadStream], typed: every item it carries is a DownloadEvent. */
     val downloadProgress: Observable<DownloadEvent> = fullscreenSubject.ofType(DownloadEvent::class.java)
-    private val templateKey: String = reactNativeViewLogic.templateKeyFor(displayContext)
+    private val templateKey: String = reactNativeViewLogic.createTrackingId(displayContext)
 
     init {
         initialized = true
@@ -145,7 +145,7 @@ class ReactNativeViewModel(
             // The data is always built for the Fullscreen context, whatever displayContext is,
             // while templateKey comes from displayContext. A null item gives null.
             return item?.let { item ->
-                reactNativeViewLogic.buildTemplateData(
+                reactNativeViewLogic.buildRequestParams(
                     item,
                     ReactNativeTemplateDisplayContext.Fullscreen,
                     renderCause,
