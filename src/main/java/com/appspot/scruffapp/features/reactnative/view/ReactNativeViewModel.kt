@@ -35,6 +35,7 @@ import org.koin.java.KoinJavaComponent
 import reactnative.ReactNativeVersionProvider
 import rxbus.reactNativeViewEvents
 import java.io.File
+import com.appspot.scruffapp.features.reactnative.view.ReactNativeViewLogic as ReactNativeTemplateViewLogic
 
 class ReactNativeViewModel(
     item: TemplateObject?,

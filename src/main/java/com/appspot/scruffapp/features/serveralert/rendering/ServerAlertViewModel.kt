@@ -6,7 +6,7 @@ import com.daldario.models.alert.TemplateObject
 import analytics.AppEventLogger
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.LiveData
-import com.appspot.scruffapp.features.reactnative.view.ReactNativeTemplateViewLogic
+import com.appspot.scruffapp.features.reactnative.view.ReactNativeViewLogic as ReactNativeTemplateViewLogic
 import com.appspot.scruffapp.services.data.freetrial.FreeTrialError
 import com.appspot.scruffapp.services.data.freetrial.FreeTrialLogic
 import com.daldario.feature.utils.ktx.addDisposable
