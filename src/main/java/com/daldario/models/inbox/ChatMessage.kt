@@ -1,6 +1,7 @@
 package com.daldario.models.inbox
 
 import com.daldario.models.profile.User
+import com.daldario.models.location.LocationData
 import formatting.CoordinateFormatter
 import unnamed.LocationFix as GeoPoint
 import java.util.Calendar
@@ -100,6 +101,17 @@ open class ChatMessage : Comparable<ChatMessage> {
         set(value) {
             content = formatLocation(value)
         }
+
+    /** Sets [location]; the point is kept in content as "lat,lng". */
+    @JvmName("setLocationPoint")
+    fun setLocation(location: GeoPoint?) {
+        this.location = location
+    }
+
+    /** Sets [location] from a map point; only its latitude and longitude are kept. */
+    fun setLocation(location: LocationData) {
+        this.location = GeoPoint(location.latitude, location.longitude)
+    }
 
     val locationString: String
         get() = formatLocation(location)
