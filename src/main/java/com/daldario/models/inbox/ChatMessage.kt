@@ -191,6 +191,16 @@ open class ChatMessage : Comparable<ChatMessage> {
         imageHeight = height
     }
 
+    /** A video message keeps its video's path as the media url. */
+    fun setVideoPath(path: String?) {
+        mediaUrl = path
+    }
+
+    /** A GIF message keeps its media identifier as the caption. */
+    fun setMediaIdentifier(identifier: String?) {
+        caption = identifier
+    }
+
     fun setRecipientId(userId: Long?) {
         cachedRecipientId = userId
     }
