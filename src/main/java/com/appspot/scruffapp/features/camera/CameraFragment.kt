@@ -330,7 +330,7 @@ abstract class CameraFragment : PSSFragment() {
 
     protected open fun setFlashState(flashEnabled: Boolean) {
         binding.run {
-            overlay.setImageResource(
+            (overlay as android.widget.ImageView).setImageResource(
                 if (flashEnabled) R.drawable.camera_flash_on else R.drawable.camera_flash_off
             )
 
