@@ -23,7 +23,7 @@ import unnamed.Checks
 import unnamed.LazyValueComputer
 import unnamed.FragmentViewModelInitializer
 import unnamed.GalleryShow
-import unnamed.MainActivity
+import androidx.appcompat.app.AppCompatActivity as MainActivity
 import unnamed.MediaItem
 import unnamed.AlbumListItem as MediaTab
 import org.koin.core.parameter.parametersOf
