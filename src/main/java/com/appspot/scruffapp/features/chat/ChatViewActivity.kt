@@ -481,7 +481,7 @@ class ChatViewActivity :
         disposables = disposables + observeShareAlbumControlErrors()
         disposables = disposables + observePrivateProfilePhotosControlErrors()
         disposables = disposables + privateProfilePhotosControlViewModel.state.updates.subscribe { state ->
-            privateProfilePhotosState.value = state.controlUIModel
+            privateProfilePhotosState.value = state as PrivateProfilePhotosControlUIModel
         }
         disposables = disposables + observeShareAlbumDrawer()
         disposables = disposables + observeShareAlbumsErrors()
