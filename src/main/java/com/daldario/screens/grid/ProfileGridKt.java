@@ -59,7 +59,7 @@ import androidx.compose.runtime.CompositionLocal;
 import unnamed.CoroutineErrors;
 import unnamed.CropRect;
 import androidx.compose.ui.unit.Dp;
-import unnamed.DistanceFormatter;
+import unnamed.MapUtils;
 import unnamed.Errors;
 import unnamed.EventUIModel;
 import androidx.compose.foundation.lazy.grid.GridCells;
@@ -982,7 +982,7 @@ public abstract class ProfileGridKt {
                 composer.startReplaceGroup(-623737312);
                 // Anything other than Metric formats the distance as non-metric.
                 boolean metric = composer.consume(AppAdapterKt.LocalUnitSystem) == UnitSystem.Metric;
-                distanceText = DistanceFormatter.format(
+                distanceText = MapUtils.formatDistance(
                         (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()), distance,
                         metric);
                 composer.endReplaceGroup();
