@@ -66,7 +66,7 @@ import unnamed.MediaPlayerEvent
 import unnamed.MediaPreviewEvent
 import unnamed.OverlayThumbnailTransformation
 import unnamed.ParameterizedViewModelLoader
-import unnamed.PermissionSets
+import unnamed.DevicePermissions
 import unnamed.PreviewMedia
 import unnamed.SaveError
 import unnamed.SaveResultEvent
@@ -136,7 +136,7 @@ class ChatCameraFragment :
         ViewModelLoader<ChatSender>(this, ViewModelOwnerProducer(this, 1), 29)
     )
 
-    val permissions: Array<String> = PermissionSets.basePermissions + PermissionSets.extraPermissions
+    val permissions: Array<String> = DevicePermissions.capturePermissions() + DevicePermissions.mediaPermissions()
 
     override fun onSetupAliveFragmentRxJavaEventSubscriptions(): List<Disposable> {
         val chatCameraEvents = viewModel.events.subscribe { event ->
