@@ -111,12 +111,12 @@ public final class HTMLTemplateAlertViewModel extends BaseHtmlTemplateAlertViewM
         this.templateStyle = reactNativeTemplateStyle == null ? ReactNativeTemplateStyle.Dark : reactNativeTemplateStyle;
     }
 
-    @Override // unnamed.BaseHtmlTemplateAlertViewModel
     /** Where the alert's debug lines go (the registered and downloaded template messages). */
     public final CrashLogger getDebugLogger() {
         return this.logHolder;
     }
 
+    @Override // unnamed.BaseHtmlTemplateAlertViewModel
     public final ReactNativeTemplateStyle getTemplateStyle() {
         return templateStyle;
     }

@@ -13,8 +13,4 @@ class AccountProStatusViewModel(private val isProLogic: IsProLogic) : BaseViewMo
     val isPro: Observable<Boolean> = isProLogic.observeIsPro()
 
     fun observeIsPro(): Observable<Boolean> = isPro
-
-    /** Album creation is a pro feature: other accounts get the album upsell instead. */
-    val canCreateAlbum: Observable<Boolean>
-        get() = isPro
 }
