@@ -336,7 +336,7 @@ class ChatViewActivity :
             (readReceiptsViewModel.value as ReadReceiptsViewModel).readReceiptUpdates()
                 .doOnNext { messageAdapter?.notifyDataSetChanged() }
                 .subscribe(),
-            chatViewModel.messageUpdates()
+            chatViewModel.observeMessages()
                 .doOnNext { hideProgress() }
                 .subscribe(),
             chatViewModel.refreshEnabled()
@@ -609,7 +609,7 @@ class ChatViewActivity :
             ),
             OrgOverflowMenuItem(
                 getString(R.string.chat_clear_messages_menu),
-                { chatViewModel.onClearMessagesSelected() },
+                { chatViewModel.onClearThread() },
                 null, null, null, null, 60,
             ),
         )
@@ -803,12 +803,12 @@ class ChatViewActivity :
      * unsent only from the positive button.
      */
     fun handleUnsendMessage(message: ChatMessage) {
-        chatViewModel.onUnsendMessageRequested(message)
+        chatViewModel.logUnsendAction(message)
         val dialog = DialogFactory.builder(this)
         dialog.setTitle(R.string.chat_unsend_title)
         dialog.setMessage(R.string.chat_unsend_message)
         dialog.setPositiveButton(R.string.chat_unsend_menu) {
-            chatViewModel.unsendMessage(message)
+            chatViewModel.onUnsendMessage(message)
         }
         dialog.setNegativeButton(R.string.cancel)
         dialog.show()
@@ -890,7 +890,7 @@ class ChatViewActivity :
         messageAdapter?.release()
         userSessionStore.close()
         (activeChatViewModel.value as ActiveChatViewModel).clearActive(targetProfile.toUser())
-        chatViewModel.onDestroyed()
+        chatViewModel.cancelDownloadTimer()
         super.onDestroy()
     }
 
@@ -936,7 +936,7 @@ class ChatViewActivity :
                     Toast.LENGTH_SHORT,
                 ).show()
 
-                chatViewModel.onMessageCopied(message)
+                chatViewModel.logCopyAction(message)
 
                 resultComplete = true
             }

@@ -8,6 +8,6 @@ internal class HandleUnsendMessageLambda(
     private val message: ChatMessage,
 ) : Function1<DialogInterface2, Unit> {
     override fun invoke(dialog: DialogInterface2) {
-        activity.chatViewModel().unsendMessage(message)
+        activity.chatViewModel().onUnsendMessage(message)
     }
 }

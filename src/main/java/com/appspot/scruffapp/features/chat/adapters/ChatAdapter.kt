@@ -44,8 +44,8 @@ class ChatAdapter(
 
     init {
         disposables.addDisposable(
-            mViewModel.messagesObservable
-                .mapToChatViewMessageCollection(context, mViewModel.targetUser)
+            mViewModel.observeMessages()
+                .mapToChatViewMessageCollection(context, mViewModel.currentThread)
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnNext {
                     // The commit callback runs after the diff is applied, so anyone listening to
@@ -79,7 +79,7 @@ class ChatAdapter(
 
                         // first() throws on an empty list, so this step expects at least one
                         // message.
-                        val isTyping = mViewModel.isTypingMessage(it.messages.first())
+                        val isTyping = it.messages.first().type == ChatMessage.MessageType.Typing
                         if (mViewModel.shouldRefresh(it.chatChangeType, isTyping)) {
                             changeSubject.onNext(ChatEvent.ScrollToBottom(isTyping))
                         }
@@ -134,7 +134,7 @@ class ChatAdapter(
         // is skipped.
         if (holder.adapterPosition == RecyclerView.NO_POSITION) return
         val item = getItem(holder.adapterPosition)
-        mViewModel.maybeShowHistoryUpsell(item)
+        mViewModel.showChatHistoryUpsell(item)
         viewFactory.bind(holder, position, item)
     }
 
@@ -162,7 +162,7 @@ class ChatAdapter(
     ) {
         if (holder.adapterPosition == RecyclerView.NO_POSITION) return
         val item = getItem(holder.adapterPosition)
-        mViewModel.maybeShowHistoryUpsell(item)
+        mViewModel.showChatHistoryUpsell(item)
         viewFactory.bindWithPayloads(holder, position, item, payloads)
     }
 
