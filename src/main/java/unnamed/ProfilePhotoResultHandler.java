@@ -86,7 +86,7 @@ public final class ProfilePhotoResultHandler implements androidx.activity.result
                     profilePhotoCropperActivity.getViewModel().onPhotoCropped(croppedUri, rect);
                     return;
                 } else if (cropType == 2) {
-                    profilePhotoCropperActivity.getViewModel().onThumbnailCropped(croppedUri, rect);
+                    profilePhotoCropperActivity.getViewModel().updateSecondaryPhotoCrop(croppedUri, rect);
                     return;
                 } else {
                     profilePhotoCropperActivity.finish();

@@ -60,7 +60,7 @@ class ProfilePhotosAdapter(
                 val newPhotos = it!!
 
                 // Failed uploads also count as unfinished, not only uploads still in progress.
-                photoViewModel.setHasUnfinishedUploads(newPhotos.any { photo ->
+                photoViewModel.isProcessing = (newPhotos.any { photo ->
                     photo.updateState is PhotoUpdateState.Failed || photo.updateState is PhotoUpdateState.Uploading
                 })
 
@@ -209,7 +209,7 @@ class ProfilePhotosAdapter(
     }
 
     private fun onAddClick(view: View) {
-        if (!photoViewModel.isAddPhotoDisabled()) {
+        if (!photoViewModel.isProcessing) {
             delegate.onAddRequested()
         }
     }

@@ -148,7 +148,7 @@ class ProfilePhotosFragment : BaseFragment() {
     fun onPhotoSelected(photoUri: Uri?, mediaSource: MediaSource) {
         val uri = photoUri ?: return
         analyticsTracker.track(ProfileEditorEvent("photo_selected", mapOf("uri" to uri.toString())))
-        photoViewModel.selectPhoto(uri, mediaSource)
+        photoViewModel.onPhotoSelected(uri, mediaSource)
     }
 
     fun showPhotoTypeDialog() {
@@ -294,11 +294,11 @@ class ProfilePhotosFragment : BaseFragment() {
                                 }
                                 logger.log("$TAG: handleCropComplete: Thumbnail cropped")
                                 analyticsTracker.track(PhotoCropThumbnail.INSTANCE)
-                                photoViewModel.onThumbnailCropped(croppedImageUri, croppedImageRect)
+                                photoViewModel.updateSecondaryPhotoCrop(croppedImageUri, croppedImageRect)
                             } else {
                                 logger.log("$TAG: handleCropComplete: Fullsize cropped")
                                 analyticsTracker.track(PhotoCroppedEvent)
-                                photoViewModel.onFullsizeCropped(croppedImageUri, croppedImageRect)
+                                photoViewModel.updateMainPhotoCrop(croppedImageUri, croppedImageRect)
                             }
                         }
                     }

@@ -237,32 +237,4 @@ public final class ProfilePhotosViewModel extends SubjectHolderViewModel {
             DisposableKt.plusAssign(this.disposables, disposable);
         }
     }
-
-    /** The photo the user picked, as the photo editor screen reports it: see onPhotoSelected. */
-    public final void selectPhoto(final Uri uri, final MediaSource mediaSource) {
-        onPhotoSelected(uri, mediaSource);
-    }
-
-    /** The full-size crop the user made: stored as the pending photo's full-size image. */
-    public final void onFullsizeCropped(final Uri uri, final Rect rect) {
-        updateMainPhotoCrop(uri, rect);
-    }
-
-    /** The thumbnail crop the user made: stored as the pending photo's thumbnail. */
-    public final void onThumbnailCropped(final Uri uri, final Rect rect) {
-        updateSecondaryPhotoCrop(uri, rect);
-    }
-
-    /**
-     * The photo list reports whether any photo is still uploading or failed to upload; while so,
-     * the view model counts as processing (see isProcessing).
-     */
-    public final void setHasUnfinishedUploads(final boolean hasUnfinishedUploads) {
-        this.isProcessing = hasUnfinishedUploads;
-    }
-
-    /** Adding a photo is disabled while the view model is processing, as the add-photo tap is. */
-    public final boolean isAddPhotoDisabled() {
-        return this.isProcessing;
-    }
 }
