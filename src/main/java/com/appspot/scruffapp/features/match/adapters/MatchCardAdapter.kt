@@ -262,7 +262,7 @@ class MatchCardAdapter(
                     if (metadataEnabled) {
                         updateMetadataOffset(holder, false)
                     } else {
-                        holder.metadataCard.setMetadataCardTopReached(!recyclerView.canScrollVertically(-1))
+                        holder.metadataCard.metadataCardTopReached = !recyclerView.canScrollVertically(-1)
                     }
                 }
             }
@@ -325,7 +325,7 @@ class MatchCardAdapter(
 
         // Photo count and starting photo 0 are set on every bind, so a recycled wrapper does not
         // keep the previous profile's state.
-        b.metadataCard.setNumberOfPhotos(b.profilePhotosAdapter.itemCount)
+        b.metadataCard.numberOfPhotos = b.profilePhotosAdapter.itemCount
         b.metadataCard.setPhotoReached(0)
 
         b.photoImage.setOnClickListener {
@@ -364,7 +364,7 @@ class MatchCardAdapter(
         b.cardRight = b.cardLeft + b.profileList.width
         b.cardBottom = b.metadataCard.height - cardGap
 
-        b.metadataCard.setMetadataCardLeftX(b.cardLeft)
+        b.metadataCard.metadataCardLeftX = b.cardLeft
         updateMetadataOffset(b, initialLayout = true)
     }
 
@@ -424,7 +424,7 @@ class MatchCardAdapter(
             b.metadataView.layoutParams = layoutParams
             b.profilePhotosAdapter.updateCardBounds(b.cardLeft, b.cardTop, b.cardRight, b.cardBottom)
 
-            b.metadataCard.setMetadataCardTopY(b.cardTop)
+            b.metadataCard.metadataCardTopY = b.cardTop
             updateProfileOffset(b)
         }
     }
@@ -480,7 +480,7 @@ class MatchCardAdapter(
             holder.profileList.animate().alpha(alpha)
             holder.metadataView.animate().alpha(alpha)
             holder.profilePhotosAdapter.setActive(isActive)
-            holder.metadataCard.setMetadataCardVisible(isActive)
+            holder.metadataCard.metadataCardVisible = isActive
         }
     }
 

@@ -253,32 +253,4 @@ class MatchCardWrapperView : FrameLayout {
         photoAtStart = scrollPixels == 0
         photoAtEnd = scrollPixels == numberOfPhotos - 1
     }
-
-    // Setter-style calls for the card adapter. Each has its own JVM name, since the properties
-    // they set already own the plain setter names.
-
-    @JvmName("updateNumberOfPhotos")
-    fun setNumberOfPhotos(count: Int) {
-        numberOfPhotos = count
-    }
-
-    @JvmName("updateMetadataCardTopY")
-    fun setMetadataCardTopY(topY: Int) {
-        metadataCardTopY = topY
-    }
-
-    @JvmName("updateMetadataCardLeftX")
-    fun setMetadataCardLeftX(leftX: Int) {
-        metadataCardLeftX = leftX
-    }
-
-    @JvmName("updateMetadataCardTopReached")
-    fun setMetadataCardTopReached(reached: Boolean) {
-        metadataCardTopReached = reached
-    }
-
-    @JvmName("updateMetadataCardVisible")
-    fun setMetadataCardVisible(visible: Boolean) {
-        metadataCardVisible = visible
-    }
 }
