@@ -99,11 +99,6 @@ public abstract class AppCompatBaseActivity extends AppCompatActivity {
         return destroyDisposables;
     }
 
-    /** Holds the subscription until the activity is destroyed. */
-    public void trackDisposable(Disposable disposable) {
-        destroyDisposables.add(disposable);
-    }
-
     /**
      * A non-null view here wins over getLayoutResId in onCreate.
      */

@@ -58,9 +58,6 @@ abstract class BaseActivity : AppCompatActivity() {
 
     fun isFinishingOrDestroyed(): Boolean = isFinishing || isDestroyed
 
-    /** True once the activity is finishing or already destroyed, when its views should be left alone. */
-    fun isActivityFinishing(): Boolean = isFinishingOrDestroyed()
-
     /** The crash reporter, for breadcrumbs and non-fatal errors. */
     fun getCrashLogger(): com.appspot.scruffapp.services.data.CrashLogger =
         org.koin.java.KoinJavaComponent.get(com.appspot.scruffapp.services.data.CrashLogger::class.java)

@@ -20,9 +20,6 @@ abstract class BaseViewModel : ViewModel() {
 
     fun compositeDisposable(): CompositeDisposable = disposables
 
-    /** The view model's subscriptions, to which new ones are added (cleared with the view model). */
-    fun newDisposables(): CompositeDisposable = disposables
-
     /** Called by the screen each time it is shown. */
     fun onAppear() {
         if (!hasAppeared) {

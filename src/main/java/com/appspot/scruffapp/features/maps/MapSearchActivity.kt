@@ -115,7 +115,7 @@ class MapSearchActivity : BaseActivity(), OnMapReadyCallback, OnMapClickListener
                     // the map does not move.
                     if (it.updateMap) {
                         // The map is not touched once the activity is finishing.
-                        if (!isActivityFinishing()) {
+                        if (!isFinishingOrDestroyed()) {
                             setGoogleMapLatLngAndAddress(LatLng(place.latitude, place.longitude), place.name, true)
                         }
                     } else {

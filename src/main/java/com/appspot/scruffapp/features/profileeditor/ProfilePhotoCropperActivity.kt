@@ -193,7 +193,7 @@ class ProfilePhotoCropperActivity : AppCompatBaseActivity() {
                 }
             },
             { showGenericPhotoError() }
-        ).also { trackDisposable(it) }
+        ).also { destroyDisposables.add(it) }
     }
 
     fun showError(errorMessage: String) {

@@ -44,14 +44,14 @@ class FrequentPhraseViewModel(private val frequentPhraseLogic: FrequentPhraseLog
         get() = eventStream
 
     init {
-        newDisposables().addDisposable(
+        compositeDisposable().addDisposable(
             frequentPhraseLogic.observePhrases()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe { if (frequentPhraseLogic.shouldPublish(it)) publishPhraseList(it) }
         )
 
         // Matching phrases are only shown while the text view has focus
-        newDisposables().addDisposable(
+        compositeDisposable().addDisposable(
             Observable.combineLatest(
                 textFocusSubject,
                 frequentPhraseLogic.observePhrases(),
@@ -86,7 +86,7 @@ class FrequentPhraseViewModel(private val frequentPhraseLogic: FrequentPhraseLog
     fun canShowFrequentPhrases(): Boolean = frequentPhraseLogic.isEnabled()
 
     fun handleAddManual(phrase: String) {
-        newDisposables().addDisposable(
+        compositeDisposable().addDisposable(
             frequentPhraseLogic
                 .addPhrase(phrase)
                 .m(AndroidSchedulers.mainThread())
