@@ -555,9 +555,6 @@ class AlbumGalleryViewModel(
             .doOnComplete { logSaveToDevice(albumImage) }
     }
 
-    /** The item at the current index, or null when the index is outside the data source. */
-    fun currentItem(): PhotoRepresentable? = getCurrentItem()
-
     private fun getCurrentItem(): PhotoRepresentable? {
         // For an empty data source the range 0..-1 is empty, so this returns null for every index.
         return when (currentIndex) {
@@ -693,7 +690,7 @@ class AlbumGalleryViewModel(
         album.albumType == Album.AlbumType.ArchiveAlbum && !album.name.isNullOrEmpty()
 
     /** The more-options action applies to own albums and chat albums while an item is showing. */
-    fun isMoreOptionsAvailable(): Boolean = (isOwnAlbum || isChatAlbum) && currentItem() != null
+    fun isMoreOptionsAvailable(): Boolean = (isOwnAlbum || isChatAlbum) && getCurrentItem() != null
 
     /** Single-view chat media shows no menu. */
     fun shouldHideMenu(): Boolean = isChatSingleView
