@@ -83,9 +83,6 @@ class CruisedLogic(
 
     fun getBoostButtonEnabled() = isBoostButtonEnabled
 
-    /** Whether the boost sheet may open for the current boost status, on every change. */
-    fun getCanOpenBoostSheetLogic() = isBoostButtonEnabled
-
     fun getCacheUpdates() = inMemoryCacheRepository.woofObservable
 
     fun clearCache() {

@@ -95,7 +95,7 @@ class TopBarViewModel(
         // is not picked up here.
         disposables += Observable.l(
             Observable.fromCallable { isFeatureEnabledLogic.isEnabled(RemoteConfig.BoostStore) },
-            cruisedLogic.getCanOpenBoostSheetLogic(),
+            cruisedLogic.getBoostButtonEnabled(),
             cruisedLogic.getBoostButtonBadgeVisible()
         ) { store, sheet, badge ->
             CruisedViewModel.TopBarData(store, sheet, badge)
