@@ -177,7 +177,7 @@ fun FoundationProfileGridAdapter(
                 profileId = profileId,
                 isLocked = isLocked,
             )
-            gridPaywallViewModel.onProfileTapped(isLocked)
+            gridPaywallViewModel.emitPaywallIfNeeded(isLocked)
         },
         onIndexChanged = { data ->
             actionsViewModel.onUserAppeared(data.user)

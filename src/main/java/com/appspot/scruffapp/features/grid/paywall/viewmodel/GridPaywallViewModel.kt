@@ -72,9 +72,4 @@ class GridPaywallViewModel(
     fun onUserIndexChanged(userIndex: Int) {
         userIndexRelay.accept(userIndex)
     }
-
-    /** A tap on a grid profile: a locked profile brings up the paywall at once. */
-    fun onProfileTapped(isLocked: Boolean) {
-        emitPaywallIfNeeded(isLocked)
-    }
 }
