@@ -67,7 +67,7 @@ class SwitchingCallbackAdapter2(val intValue: Int, val target: Any?, val opcode:
                 // 78 and the others 30.
                 val offset = insets.getInsets(519)
                 val bottomInset = offset.bottom
-                val toolbar: View = fragment.cameraBinding.secondaryView as Toolbar
+                val toolbar: View = fragment.captureBinding.secondaryView as Toolbar
                 val layoutParams = toolbar.layoutParams
                 // Margins are set in order: toolbar, container, media container, discard text,
                 // send text. A view with no layout params raises a cast error, and the views
@@ -76,25 +76,25 @@ class SwitchingCallbackAdapter2(val intValue: Int, val target: Any?, val opcode:
                     val mlp = layoutParams as ViewGroup.MarginLayoutParams
                     mlp.topMargin = offset.top
                     toolbar.layoutParams = mlp
-                    val chatContainerFrame: View = fragment.cameraBinding.container as FrameLayout
+                    val chatContainerFrame: View = fragment.captureBinding.container as FrameLayout
                     val layoutParams = chatContainerFrame.layoutParams
                     if (layoutParams != null) {
                         val mlp = layoutParams as ViewGroup.MarginLayoutParams
                         mlp.bottomMargin = intValue + bottomInset
                         chatContainerFrame.layoutParams = mlp
-                        val chatMediaContainer = fragment.controlsBinding.root
+                        val chatMediaContainer = fragment.bottomMenuBinding.root
                         val layoutParams = chatMediaContainer.layoutParams
                         if (layoutParams != null) {
                             val mlp = layoutParams as ViewGroup.MarginLayoutParams
                             mlp.bottomMargin = bottomInset
                             chatMediaContainer.layoutParams = mlp
-                            val videoDiscardTextView: View = fragment.controlsBinding.primaryText as TextView
+                            val videoDiscardTextView: View = fragment.bottomMenuBinding.primaryText as TextView
                             val layoutParams = videoDiscardTextView.layoutParams
                             if (layoutParams != null) {
                                 val mlp = layoutParams as ViewGroup.MarginLayoutParams
                                 mlp.bottomMargin = bottomInset
                                 videoDiscardTextView.layoutParams = mlp
-                                val videoSendTextView: View = fragment.controlsBinding.secondaryView as TextView
+                                val videoSendTextView: View = fragment.bottomMenuBinding.secondaryView as TextView
                                 val layoutParams = videoSendTextView.layoutParams
                                 if (layoutParams != null) {
                                     val mlp = layoutParams as ViewGroup.MarginLayoutParams

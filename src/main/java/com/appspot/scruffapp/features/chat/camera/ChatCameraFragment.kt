@@ -104,14 +104,6 @@ class ChatCameraFragment :
     var multiViewX: Int = 0
     lateinit var captureBinding: LayoutBinding
 
-    /** The camera screen's own views (toolbar, container frame): the same binding as captureBinding. */
-    val cameraBinding: LayoutBinding
-        get() = captureBinding
-
-    /** The captured media's controls (preview, discard, send): the same binding as bottomMenuBinding. */
-    val controlsBinding: LayoutBinding
-        get() = bottomMenuBinding
-
     override val scope: Scope by lazy {
         getKoin().getOrCreateScope("chat_scope", named("chat_scope"))
     }
