@@ -1,6 +1,6 @@
 package com.appspot.scruffapp.services.imagemanager
 
-import com.appspot.scruffapp.features.albums.download.DownloadableMediaApi2
+import com.appspot.scruffapp.features.albums.download.DownloadableMediaApi
 import com.appspot.scruffapp.models.AlbumImage
 import com.appspot.scruffapp.models.ImagePhoto
 import com.appspot.scruffapp.models.PhotoRepresentable
@@ -14,7 +14,7 @@ import java.net.URL
 
 class PhotoUrlBuilderLogic(
     private val inboxRepository: InboxRepository,
-    private val downloadableMediaApi: DownloadableMediaApi2,
+    private val downloadableMediaApi: DownloadableMediaApi,
 ) {
     /**
      * Image photos are resolved through a remote call. Album images are answered from fields they
@@ -23,7 +23,7 @@ class PhotoUrlBuilderLogic(
     fun getMediaUrl(photoRepresentable: PhotoRepresentable): Single<MediaUrlResponseDTO> {
         return when (photoRepresentable) {
             is ImagePhoto -> {
-                downloadableMediaApi.fetchMediaUrl(photoRepresentable)
+                downloadableMediaApi.getChatMediaDownloadUrl(photoRepresentable)
             }
             is AlbumImage -> {
                 // Videos need a video URL; if it is missing the Single fails rather than emitting

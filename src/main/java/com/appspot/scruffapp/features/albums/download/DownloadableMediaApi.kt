@@ -79,7 +79,4 @@ class DownloadableMediaApi(
             }
         }
     }
-
-    /** Fetches the download URLs of a chat photo or video; see [getChatMediaDownloadUrl]. */
-    fun fetchMediaUrl(chatMedia: ImagePhoto): Single<MediaUrlResponseDTO> = getChatMediaDownloadUrl(chatMedia)
 }
