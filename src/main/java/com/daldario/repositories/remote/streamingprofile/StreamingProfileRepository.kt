@@ -1,7 +1,7 @@
 package com.daldario.repositories.remote.streamingprofile
 
 import Rh.UiComponentMapper
-import Vg.GridConfigChange
+import gridconfiguration.GridConfigChange
 import Vg.StreamingProfilePage
 import com.daldario.enums.appevent.AppEventCategory
 import com.daldario.models.profile.User
