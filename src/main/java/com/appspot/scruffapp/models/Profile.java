@@ -463,11 +463,6 @@ public final class Profile {
         return this.hisRating;
     }
 
-    /** The rating this profile gave the current user, as a ProfileRating ordinal; null when unrated. */
-    public final Integer getReceivedRating() {
-        return this.hisRating;
-    }
-
     /** Only a Verified status counts; Pending and Unverified do not. */
     public final boolean isVerified() {
         return this.verificationStatus == VerificationStatus.Verified;

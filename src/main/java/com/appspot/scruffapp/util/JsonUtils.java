@@ -170,11 +170,6 @@ public final class JsonUtils {
 
     // ---- theme colours ----
 
-    /** The accent colour of the context's theme (its colorAccent attribute); 0 when the theme sets none. */
-    public static int themeColor(Context context) {
-        return resolveThemeColor(context, androidx.appcompat.R.attr.colorAccent);
-    }
-
     /** The primary colour of the context's theme (its colorPrimary attribute); 0 when the theme sets none. */
     public static int getPrimaryColor(Context context) {
         return resolveThemeColor(context, androidx.appcompat.R.attr.colorPrimary);

@@ -33,7 +33,7 @@ import com.daldario.designsystem.atomic.organisms.header.OrgAvatarHeader
 import com.daldario.designsystem.atomic.organisms.header.OrgAvatarHeaderAppearance
 import com.daldario.designsystem.atomic.organisms.header.OrgNavigationHeader
 import com.daldario.designsystem.atomic.organisms.header.roles.NavigationHeaderRole
-import com.daldario.designsystem.atomic.organisms.header.roles.toHeaderStyle
+import com.daldario.designsystem.atomic.organisms.header.roles.rememberOrganismsNavigationHeaderConfig
 import com.daldario.enums.album.AlbumType
 import com.daldario.enums.profile.UnitSystem
 import com.daldario.feature.utils.ktx.applyPaddingInsets
@@ -402,7 +402,7 @@ class AlbumGalleryActivity : AppCompatBaseActivity(),
             if (profile != null) {
                 val avatar = avatarState.value.value
                 OrgAvatarHeader(
-                    NavigationHeaderRole.Default.toHeaderStyle(),
+                    rememberOrganismsNavigationHeaderConfig(NavigationHeaderRole.Default),
                     OrgAvatarHeaderAppearance.Solid,
                     true,
                     AvatarHeaderModel(
@@ -417,7 +417,7 @@ class AlbumGalleryActivity : AppCompatBaseActivity(),
                 )
             } else {
                 OrgNavigationHeader(
-                    NavigationHeaderRole.Solid.toHeaderStyle(),
+                    rememberOrganismsNavigationHeaderConfig(NavigationHeaderRole.Solid),
                     this@AlbumGalleryActivity::handleHeaderBackTap,
                     title = headerState.value.toTitle(),
                     actions = actions

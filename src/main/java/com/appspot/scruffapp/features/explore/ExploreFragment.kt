@@ -56,7 +56,7 @@ import unnamed.TopBarState
 import unnamed.VentureScrollToTopAction
 import unnamed.VentureViewModel
 import unnamed.checkProfileRequirement
-import unnamed.toHeaderStyle
+import com.daldario.designsystem.atomic.organisms.header.roles.rememberOrganismsNavigationHeaderConfig
 
 /**
  * Explore screen: a ViewPager2 of the view model's tabs under a Compose header that shows the
@@ -185,7 +185,7 @@ class ExploreFragment : BaseFragment() {
         val showCloseSearch = topBarState.searchBar.isVisible && topBarState.searchBar.state != null
         val showTripsAction =
             exploreViewModel.tabs.getOrNull(selectedTabIndex) == ExploreTab.Venture
-        val topBarTheme = NavigationHeaderRole.Default.toHeaderStyle()
+        val topBarTheme = rememberOrganismsNavigationHeaderConfig(NavigationHeaderRole.Default)
         HandleBottomBarEvents(bottomBarEvent, selectedTabIndex)
         Column {
             Spacer(Component.Cozy)

@@ -51,7 +51,7 @@ import unnamed.OpenGridModuleEvent
 import unnamed.OverflowMenuItem
 import unnamed.ScrollChatsToTopEvent
 import unnamed.TabItem
-import unnamed.navigationHeaderColors
+import com.daldario.designsystem.atomic.organisms.header.roles.rememberOrganismsNavigationHeaderConfig
 
 class InboxFragment : BaseFragment() {
     private val inboxViewModel: InboxViewModel by viewModel()
@@ -265,7 +265,7 @@ class InboxFragment : BaseFragment() {
             Spacer(SpacingRoles.Component.Cozy)
             NavigationHeader(
                 title = stringResource(R.string.inbox_page_title),
-                colors = navigationHeaderColors(NavigationHeaderRole.Default),
+                colors = rememberOrganismsNavigationHeaderConfig(NavigationHeaderRole.Default),
                 height = ThemeLocal.current.dimensions.navigationHeaderHeight,
                 trailingContent = {
                     if (isChatsTab) {

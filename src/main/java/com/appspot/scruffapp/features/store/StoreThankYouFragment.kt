@@ -13,6 +13,7 @@ import com.appspot.scruffapp.R
 import com.appspot.scruffapp.base.PSSFragment
 import com.appspot.scruffapp.features.store.adapters.StoreProductAdapter
 import com.appspot.scruffapp.util.JsonUtils
+import com.appspot.scruffapp.util.GeneralUtils
 import com.daldario.feature.utils.view.dialog.DialogBuilder
 import com.daldario.feature.utils.view.dialog.DialogFactory
 import com.daldario.husband.store.subscriptions.ManageSubscriptionViewModel
@@ -166,7 +167,7 @@ class StoreThankYouFragment : PSSFragment() {
         val button = binding!!.manage
         // Tints the button background with the theme color from JsonUtils, overriding its default
         // tint.
-        val colors = ColorStateList.valueOf(JsonUtils.themeColor(button.context))
+        val colors = ColorStateList.valueOf(GeneralUtils.getAccentColorOfParentContext(button.context))
         ViewCompat.setBackgroundTintList(button, colors)
         // setOnClickListener replaces any earlier listener, so repeated Pro states never stack
         // click handlers.

@@ -140,7 +140,7 @@ class MatchLogic(
      * the rating fails.
      */
     fun rateProfile(profile: Profile, profileRating: Profile.ProfileRating): Completable {
-        if (profileRating == Profile.ProfileRating.Definitely && profile.receivedRating == profileRating.ordinal) {
+        if (profileRating == Profile.ProfileRating.Definitely && profile.secondaryRating == profileRating.ordinal) {
             ratingUpdates.onNext(profile)
         }
 

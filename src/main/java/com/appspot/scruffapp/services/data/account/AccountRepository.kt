@@ -179,7 +179,7 @@ class AccountRepository(
 
     fun getPrefJsonObject(): JSONObject = accountRepositoryPrefsStore.prefJsonObject
 
-    fun sendAccountTransactions(): Completable = accountSaveApi.sendTransactions(getPrefJsonObject())
+    fun sendAccountTransactions(): Completable = accountSaveApi.saveJson(getPrefJsonObject())
 
     /** Saves the account's settings on the server. */
     fun saveSettings(): Completable = accountSaveApi.saveSettings()
@@ -509,7 +509,7 @@ class AccountRepository(
 
     fun logoutProfile(): Completable {
         val appProfile = requireProfile()
-        return accountSaveApi.logoutProfile()
+        return accountSaveApi.logout()
             .observeOn(AndroidSchedulers.mainThread())
             .andThen(
                 Single.fromCallable { appProfile.apply { isLoggedIn = false } }

@@ -39,12 +39,6 @@ class AccountSaveApi(
         return api.saveJson(settings).ignoreElement().subscribeOn(Schedulers.io())
     }
 
-    /** Signs the account's profile out on the server. */
-    fun logoutProfile(): Completable = logout()
-
-    /** Sends the account's transactions, held in its prefs JSON, to the server. */
-    fun sendTransactions(transactions: JSONObject): Completable = saveJson(transactions)
-
     override fun reportSuccess(): Completable {
         return api.reportSuccess().take(1).ignoreElements().subscribeOn(Schedulers.io())
     }

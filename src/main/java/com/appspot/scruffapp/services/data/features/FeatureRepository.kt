@@ -136,7 +136,7 @@ class FeatureRepository(
      * Reloads features from the local store.
      */
     fun reload(): Completable = Single
-        .fromCallable { localStore.loadFeatures() }
+        .fromCallable { localStore.getFeatures() }
         .subscribeOn(Schedulers.single())
         .observeOn(AndroidSchedulers.mainThread())
         .doOnSuccess(::updateCache)
@@ -150,7 +150,7 @@ class FeatureRepository(
      * contents.
      */
     fun updateFeatures(features: List<FeatureInfo>): Completable = Completable
-        .fromCallable { localStore.saveFeatures(features) }
+        .fromCallable { localStore.replaceFeatures(features) }
         .subscribeOn(Schedulers.single())
         .andThen(reload())
 

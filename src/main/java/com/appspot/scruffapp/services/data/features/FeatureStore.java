@@ -13,12 +13,4 @@ public interface FeatureStore {
 
     /** Stores the given features and drops every other stored one. */
     void replaceFeatures(List<FeatureInfo> features);
-
-    default List<FeatureInfo> loadFeatures() {
-        return getFeatures();
-    }
-
-    default void saveFeatures(List<FeatureInfo> features) {
-        replaceFeatures(features);
-    }
 }

@@ -9,11 +9,6 @@ import unnamed.NavigationHeaderConfig
 fun rememberOrganismsNavigationHeaderConfig(role: NavigationHeaderRole): NavigationHeaderConfig =
     NavigationHeaderRoleStyles.rememberHeaderRoleState(role, currentComposer)
 
-/** The configuration the organism headers take for this role (its colours and scroll behaviour). */
-@Composable
-fun NavigationHeaderRole.toHeaderStyle(): NavigationHeaderConfig =
-    NavigationHeaderRoleStyles.rememberHeaderRoleState(this, currentComposer)
-
 /** The configuration (colours and scroll behaviour) of a navigation header with the given role. */
 @Composable
 fun navigationHeaderColors(role: NavigationHeaderRole): NavigationHeaderConfig =
