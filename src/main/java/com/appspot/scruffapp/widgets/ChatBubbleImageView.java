@@ -251,7 +251,7 @@ public final class ChatBubbleImageView extends AppCompatImageView {
         Context context = getContext();
         // Tints the background with SRC_ATOP. Incoming messages use the incoming color; outgoing
         // ones use the pro or free dark color.
-        background.setColorFilter(androidx.core.graphics.BlendModeColorFilterCompat.createBlendModeColorFilterCompat(this.incoming ? context.getColor(R.color.chatBubbleIncomingColor) : this.pro ? context.getColor(R.color.chatBubbleProDarkColor) : context.getColor(R.color.chatBubbleFreeDarkColor), BlendModeCompat.SRC_ATOP));
+        background.setColorFilter(androidx.core.graphics.BlendModeColorFilterCompat.createBlendModeColorFilterCompat(getBubbleColor(context, this.incoming, this.pro), BlendModeCompat.SRC_ATOP));
     }
 
     /**

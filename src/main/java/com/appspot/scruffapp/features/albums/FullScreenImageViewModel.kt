@@ -136,7 +136,7 @@ class FullScreenImageViewModel(
                                 )
                             // A negative error code is treated as a network-level failure rather
                             // than a server response.
-                            e is ZalmelixNetworkEventException && e.errorCode < 0 ->
+                            e is ZalmelixNetworkEventException && e.responseCode < 0 ->
                                 mediaState.postValue(
                                     MediaViewState.DownloadFailed(
                                         FailureType.NETWORK_ERROR

@@ -17,15 +17,6 @@ class ZalmelixNetworkEventException(val event: ZalmelixNetworkEvent, val respons
     val responseCode: Int
         get() = response?.code ?: -1
 
-    val statusCode: Int
-        get() = responseCode
-
-    /** The response's HTTP code, or -1 (a network-level failure) when there was no response. */
-    val errorCode: Int
-        get() = responseCode
-
-    fun errorCode(): Int = responseCode
-
     /** The network event this exception carries. */
     val networkEvent: ZalmelixNetworkEvent
         get() = event

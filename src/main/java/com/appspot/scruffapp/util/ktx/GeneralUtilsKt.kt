@@ -354,7 +354,7 @@ fun getStringOrDefault(bundle: Bundle?, key: String, defaultValue: String): Stri
     bundle?.getString(key, defaultValue) ?: defaultValue
 
 fun Throwable.getStatusCode(): Int? {
-    return (this as? ZalmelixNetworkEventException)?.errorCode()
+    return (this as? ZalmelixNetworkEventException)?.responseCode
 }
 
 fun Context.getGridColumnWidth(isGridStyleProfile: Boolean): Float {

@@ -20,7 +20,7 @@ class AccountRegisterApi(private val apiManager: ApiClient) : AccountRegisterRem
         return apiManager.register()
             // An unauthorized response is still handed on as a regular response
             .onErrorResumeNext(Function<Throwable, Single<NetworkResponseEvent>> {
-                if (it is ZalmelixNetworkEventException && it.statusCode() == 401) {
+                if (it is ZalmelixNetworkEventException && it.responseCode == 401) {
                     Single.just(it.responseEvent())
                 } else {
                     // Every other failure, including other HTTP errors, still reaches the

@@ -19,7 +19,7 @@ class BlockApi(private val apiManager: ApiClient) : ProfileActionsApi {
             .ignoreElements()
             .onErrorResumeNext { throwable: Throwable ->
                 if (throwable is ZalmelixNetworkEventException) {
-                    val newException = when (throwable.statusCode) {
+                    val newException = when (throwable.responseCode) {
                         402 -> ProfileActionsLogic.MaxFreeBlocksReachedException()
                         403 -> ProfileActionsLogic.MaxBlocksReachedException()
                         else -> throwable
