@@ -34,10 +34,6 @@ class VideoChatRepository(
     var callState: VideoChatCallState = VideoChatCallState.IdleCallState
         private set
 
-    /** The state of the current video call, as the chat screen reads it: the same as callState. */
-    val videoChatState: VideoChatCallState
-        get() = callState
-
     private val incomingCallSubject: PublishSubject<IncomingCallData> = PublishSubject.create()
     val incomingCalls: Observable<IncomingCallData> = incomingCallSubject
 

@@ -50,7 +50,7 @@ class ChatViewLogic(
 
     fun getTypingEvents() = inboxRepository.typingEvents()
 
-    fun getVideoChatState() = videoChatRepository.videoChatState
+    fun getVideoChatState() = videoChatRepository.callState
 
     fun isInboxLoaded() = inboxRepository.isLoaded
 
