@@ -105,7 +105,7 @@ class ApplicationMediator(
 
         disposables.addDisposable(
             // Each emission holds the previous profile followed by the current one
-            accountRepository.profileStream.D().buffer(2, 1).doOnNext { profiles ->
+            accountRepository.getProfileObservable().D().buffer(2, 1).doOnNext { profiles ->
                 boostRepository.reset()
 
                 sessionRepository.endSession(profiles.first().profileId.value)

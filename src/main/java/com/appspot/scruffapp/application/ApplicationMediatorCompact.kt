@@ -104,7 +104,7 @@ class ApplicationMediatorCompact(
         // Pairs of consecutive profiles
         observationDisposables.addDisposable(
             accountRepository
-                .getProfileStream()
+                .getProfileObservable()
                 .D()
                 .buffer(2, 1)
                 .M {

@@ -22,7 +22,7 @@ class AccountLogic(
     private val getClientVersionsLogic: GetClientVersionsLogic
 ) {
 
-    val accountObservable: Observable<Profile2> = accountRepository.profileStream
+    val accountObservable: Observable<Profile2> = accountRepository.getProfileObservable()
 
     private val primaryPhotoObservable: Observable<ProfilePhoto2>
         get() {

@@ -34,7 +34,7 @@ class GetBearModeInfoLogic(
     /**
      * Emits for every profile emission, even when both flags are unchanged.
      */
-    operator fun invoke(): Observable<BearModeInfo> = accountRepository.profileStream.map {
+    operator fun invoke(): Observable<BearModeInfo> = accountRepository.getProfileObservable().map {
         BearModeInfo(
             isInBearMode = isInBearMode(it),
             isBearModeEligible = isBearModeEligible(it)

@@ -9,5 +9,5 @@ class IsAccountOnlineLogic(
     /**
      * Emits for every profile update, repeating unchanged values.
      */
-    operator fun invoke(): Observable<Boolean> = accountRepository.profileStream.map { it.account.isOnline }
+    operator fun invoke(): Observable<Boolean> = accountRepository.getProfileObservable().map { it.account.isOnline }
 }

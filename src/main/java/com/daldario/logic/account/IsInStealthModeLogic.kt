@@ -8,5 +8,5 @@ import io.reactivex.Observable
  */
 class IsInStealthModeLogic(private val accountRepository: AccountRepository) {
     fun observeInStealthMode(): Observable<Boolean> =
-        accountRepository.getProfileStream().map { profile -> profile.isStealthMode() }
+        accountRepository.getProfileObservable().map { profile -> profile.isStealthMode() }
 }

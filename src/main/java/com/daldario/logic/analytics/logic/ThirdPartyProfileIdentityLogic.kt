@@ -27,7 +27,7 @@ class ThirdPartyProfileIdentityLogic(
     fun observeProfileIdentity(): Completable {
         // Profiles compare by id only, so edits to other profile fields do not re-map or
         // re-identify the same user.
-        val profileObservable = accountRepository.profileStream.distinctUntilChanged {
+        val profileObservable = accountRepository.getProfileObservable().distinctUntilChanged {
                 oldFeatures, newFeatures ->
             oldFeatures.id == newFeatures.id
         }

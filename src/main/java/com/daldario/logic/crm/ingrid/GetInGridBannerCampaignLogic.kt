@@ -43,7 +43,7 @@ class GetInGridBannerCampaignLogic(
     operator fun invoke(locationTarget: CrmInGridLocationTarget): Observable<List<BannerCampaign>> {
         val campaignStream = getCampaignStream(locationTarget)
         val tierStream = accountTierLogic.observe()
-        val accountStream = accountRepository.profileStream
+        val accountStream = accountRepository.getProfileObservable()
 
         // Emits nothing until the campaign, tier and profile streams have each emitted once. After
         // that, a change in any of them recomputes the list. An excluded account always gets an

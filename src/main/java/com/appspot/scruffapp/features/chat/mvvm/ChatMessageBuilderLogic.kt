@@ -91,7 +91,7 @@ class ChatMessageBuilderLogic(
             .map { nextVersion ->
                 val messageToSend = ChatMessage(
                     nextVersion,
-                    accountRepository.currentProfile.id,
+                    accountRepository.requireProfile().id,
                     recipient,
                     message?.trim(),
                     Guids.generate(),

@@ -42,7 +42,7 @@ class ChatViewLogic(
      */
     private val isProObservable = isProLogic.observe()
 
-    private val accountObservable = accountRepository.accountObservable()
+    private val accountObservable = accountRepository.getProfileObservable()
 
     fun getUpdateSubject() = inboxRepository.updateSubject()
 
@@ -54,7 +54,7 @@ class ChatViewLogic(
 
     fun isInboxLoaded() = inboxRepository.isLoaded
 
-    fun getAccountSession() = accountRepository.getSession()
+    fun getAccountSession() = accountRepository.requireProfile()
 
     fun getInboxObservable() = inboxRepository.observeInbox()
 
@@ -72,7 +72,7 @@ class ChatViewLogic(
      * Only regular messages sent by the current user can be deleted.
      */
     fun canDelete(message: ChatMessage): Boolean {
-        return isRegular(message) && message.isSentBy(accountRepository.getSession().user.id)
+        return isRegular(message) && message.isSentBy(accountRepository.requireProfile().user.id)
     }
 
     /**
@@ -351,7 +351,7 @@ class ChatViewLogic(
      */
     fun isUpgradeRequired(message: ChatMessage): Boolean {
         val isRestricted = message.isRestricted == true
-        val isSent = message.isSentBy(accountRepository.getSession().user.id)
+        val isSent = message.isSentBy(accountRepository.requireProfile().user.id)
 
         return isRestricted && isSent && !isProLogic.observe().blockingFirst()
     }
@@ -438,12 +438,12 @@ class ChatViewLogic(
     fun isAccountReady(): Boolean = accountRepository.isReady
 
     fun getSendState(messageList: List<ChatMessage>, targetProfile: User): SendState {
-        val messageGap = classifyMessageGap(messageList, accountRepository.getSession().user.id, targetProfile.remoteId)
+        val messageGap = classifyMessageGap(messageList, accountRepository.requireProfile().user.id, targetProfile.remoteId)
 
         // A suspended account is blocked before video chat availability or message timing is
         // checked.
         return when {
-            accountRepository.getSession().isSuspended -> SendState.Blocked(BlockReason.AccountLocked)
+            accountRepository.requireProfile().isSuspended -> SendState.Blocked(BlockReason.AccountLocked)
             targetProfile.videoChat?.enabled == true -> when (messageGap) {
                 is MessageGap.Recent -> SendState.Enabled
                 is MessageGap.None -> SendState.Blocked(BlockReason.NotRecent)

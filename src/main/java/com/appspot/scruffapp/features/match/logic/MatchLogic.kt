@@ -129,7 +129,7 @@ class MatchLogic(
     fun reloadRequests(): Observable<Unit> {
         val proStatusUpdates = isProLogic.observeIsPro()
             .map { }
-        val profileUpdates = accountRepository.observeProfile()
+        val profileUpdates = accountRepository.getProfileObservable()
             .map { }
         return profileUpdates.mergeWith(proStatusUpdates)
     }

@@ -69,7 +69,7 @@ class AccountConnectLogic(
         appEventLogger.log(AccountConnectEvent.DeviceIdChecked)
     }
 
-    fun isPaidAccount() = AccountTierChecker.isPaid(accountRepository.currentAccount().tier())
+    fun isPaidAccount() = AccountTierChecker.isPaid(accountRepository.requireProfile().tier())
 
     fun connectAccount(externalId: String?, externalSource: String?): Completable {
         // A null externalId means a token refresh, which skips both the logout and the local store

@@ -140,7 +140,7 @@ class AccountRegisterLogic(
                 // is parsed. Without a valid id, the response is parsed directly.
                 if (it.statusCode() == 401) {
                     // This is the id stored before this response is parsed.
-                    val userId = accountRepository.currentProfile().id
+                    val userId = accountRepository.requireProfile().id
 
                     if (UserValidator.isValidId(userId)) {
                         accountDeletionLogic.deleteAccount("Account register returned unauthorized; probable deletion on other device.")
@@ -195,7 +195,7 @@ class AccountRegisterLogic(
     fun saveDeviceToken(token: String): Completable =
         Completable.fromAction {
             crmFacade.setPushToken(token)
-            val userId = accountRepository.currentProfile().id
+            val userId = accountRepository.requireProfile().id
 
             if (UserValidator.isValidId(userId)) {
                 deviceTokenApi.registerToken(token)
