@@ -123,7 +123,7 @@ class PSSVideoPlayer(
         }
 
         // The icon is only ever made visible here and is never hidden again.
-        if (accountRepository.isFlagEight()) {
+        if (accountRepository.isFlagEight) {
             val flagEightIcon = findViewById<View>(Ids.flag_eight_icon)
             flagEightIcon.visibility = View.VISIBLE
         }

@@ -198,7 +198,7 @@ object ThemeManager {
     fun getCurrentTheme(): PSSTheme {
 
         // The high-contrast flag wins over pro. The cast throws if the stream emits a non-Boolean.
-        return if (accountRepository.getFlagStream().blockingFirst() as Boolean) {
+        return if (accountRepository.getHighContrastObservable().blockingFirst() as Boolean) {
             PSSTheme.HIGH_CONTRAST
         } else if (subscriptionManager.getProStream().blockingFirst()) {
             PSSTheme.PRO

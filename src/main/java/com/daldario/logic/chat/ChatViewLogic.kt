@@ -41,7 +41,7 @@ class ChatViewLogic(
      * Built once when this object is made; getIsPro hands out this same stream.
      */
     private val isProStream: Observable<Boolean> = isProLogic.observeIsPro()
-    private val accountStream: Observable<Boolean> = accountRepository.flagStream
+    private val accountStream: Observable<Boolean> = accountRepository.getHighContrastObservable()
 
     fun getLoadingState(): Observable<Boolean> {
         return inboxRepository.getChatEventObservable()

@@ -252,7 +252,7 @@ public class AlbumMainActivity
     }
 
     private boolean hasCurrentAccount() {
-        return accountRepository.getValue().getCurrentAccount() != null;
+        return accountRepository.getValue().getProfileOrNull() != null;
     }
 
     protected void launchProfileAlbums(@NonNull final Profile profile) {

@@ -241,7 +241,7 @@ class ProfileEditorSettingsViewModel(
      * blockingFirst blocks the calling thread until the flag stream emits its first value.
      */
     val accountBackground: Boolean
-        get() = accountRepository.getFlagStream().blockingFirst()
+        get() = accountRepository.getHighContrastObservable().blockingFirst()
 
     val accountFlagEnabled: Boolean
         get() = accountRepository.isFlagEnabled()

@@ -46,7 +46,7 @@ class AccountRegisterLogic(
      * subscribing thread until the pro state emits.
      */
     private fun disableProOnlySettingsIfRequired(): Completable {
-        return accountRepository.observeMyProfile().X0(1)
+        return accountRepository.getProfileObservable().X0(1)
             .flatMapCompletable { myProfile ->
                 if (!isProLogic.observeIsPro().blockingFirst() && UserValidator.isValidId(myProfile.id)) {
                     // Each flag is true only when the setting was on and has just been switched
@@ -75,7 +75,7 @@ class AccountRegisterLogic(
                         myProfile.isHidingFromRecent
 
                     val settings = if (proSettingsChangedAsBoolean || proSettingsChangedAsInt) {
-                        accountRegisterApi.updateSettings(accountRepository.accountSettings())
+                        accountRegisterApi.updateSettings(accountRepository.getPrefJsonObject())
                     } else {
                         Completable.complete()
                     }
@@ -133,7 +133,7 @@ class AccountRegisterLogic(
             .doOnSubscribe {
                 // Logging and the started mark happen at subscription, before the request is sent.
                 appEventLogger.log(RegisterEvent.Started(debugReason))
-                accountRepository.onRegisterStarted()
+                accountRepository.recordRegisterTime()
             }
             .flatMap {
                 // A 401 with a valid local user id deletes the local account before the response
@@ -165,7 +165,7 @@ class AccountRegisterLogic(
             .flatMapCompletable { initializationLogic.initialize(it) }
             .n {
                 appEventLogger.log(RegisterEvent.Cancelled(debugReason))
-                accountRepository.onRegisterEnded()
+                accountRepository.clearRegisterTime()
             }
             .c(
                 safeMergeCompletables(

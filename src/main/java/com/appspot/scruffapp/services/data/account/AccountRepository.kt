@@ -462,26 +462,8 @@ class AccountRepository(
      */
     fun getProfileObservable(): Observable<Profile> = profileObservable
 
-    /** The signed-in account's profile stream. */
-    fun accountObservable(): Observable<Profile> = profileObservable
-
-    /** The signed-in account's profile stream. */
-    val profileStream: Observable<Profile> get() = profileObservable
-
     /** The signed-in account's profile; throws while none is loaded. */
     fun currentAccount(): Profile = requireProfile()
-
-    /** The signed-in user's profile; throws while none is loaded. */
-    val currentProfile: Profile get() = requireProfile()
-
-    /** The signed-in user's profile; throws while none is loaded. */
-    fun currentProfile(): Profile = requireProfile()
-
-    /** The signed-in session's profile; throws while none is loaded. */
-    fun getSession(): Profile = requireProfile()
-
-    /** The account's profile, now and on every change. */
-    fun observeProfile(): Observable<Profile> = profileObservable
 
     /**
      * Returns an observable of profile save events.

@@ -1,9 +1,5 @@
 package com.appspot.scruffapp.services.data.account
 
-import com.appspot.scruffapp.models.Profile
-import io.reactivex.Observable
-import org.json.JSONObject
-
 // The account settings and register marks the account logic reads and writes on the repository,
 // kept in its prefs store.
 
@@ -59,8 +55,6 @@ var AccountRepository.isFlagThree: Boolean
 val AccountRepository.isFlagEight: Boolean
     get() = accountRepositoryPrefsStore.isFlagEight()
 
-fun AccountRepository.isFlagEight(): Boolean = accountRepositoryPrefsStore.isFlagEight()
-
 /** Stores whether the account is an admin. */
 fun AccountRepository.setDiscoverFlag(isAdmin: Boolean) {
     accountRepositoryPrefsStore.setAdmin(isAdmin)
@@ -74,25 +68,3 @@ fun AccountRepository.setToken(suggestedEmail: String) {
 fun AccountRepository.markConnected(connected: Boolean) {
     accountRepositoryPrefsStore.setConnected(connected)
 }
-
-/** The settings sent to the server. */
-fun AccountRepository.accountSettings(): JSONObject = getPrefJsonObject()
-
-/** The account's profile, now and on every change. */
-fun AccountRepository.observeMyProfile(): Observable<Profile> = getProfileObservable()
-
-/** Marks that a register request has started, so no other is due for a while. */
-fun AccountRepository.onRegisterStarted() {
-    recordRegisterTime()
-}
-
-/** Clears the register mark when a register request ends without a result. */
-fun AccountRepository.onRegisterEnded() {
-    clearRegisterTime()
-}
-
-/** The high contrast setting, now and on every change. */
-fun AccountRepository.getFlagStream(): Observable<Boolean> = getHighContrastObservable()
-
-/** The signed-in account's profile; null when none is loaded. */
-fun AccountRepository.getCurrentAccount(): Profile? = getProfileOrNull()

@@ -220,7 +220,7 @@ class PSSAppViewModel(
                 context,
                 notificationBarManager,
                 id,
-                accountRepository.getCurrentAccount()
+                accountRepository.getProfileOrNull()
             )
 
             ZalmelixNotificationType.Match -> IsMD5HashForCampaignValidLogic(context, id)
