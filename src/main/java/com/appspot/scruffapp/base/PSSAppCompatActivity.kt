@@ -463,7 +463,7 @@ public abstract class PSSAppCompatActivity : AppCompatActivity() {
 
                 NavigationType.NavigationTypeChat -> ZalmelixNavUtils.openChat(
                     this,
-                    ProfileUtils.toDomainProfile(profile),
+                    ProfileUtils.toUserDto(profile),
                     accountRepository.requireProfile().remoteId,
                     accountRepository.requireProfile().name,
                     javaClass.name,

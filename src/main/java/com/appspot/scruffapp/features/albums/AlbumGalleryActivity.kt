@@ -26,7 +26,7 @@ import com.appspot.scruffapp.R
 import com.appspot.scruffapp.base.AppCompatBaseActivity
 import com.appspot.scruffapp.features.albums.datasources.AlbumGalleryDataSource
 import com.appspot.scruffapp.features.support.handleSupportResult
-import com.appspot.scruffapp.util.ktx.toDomainProfile
+import com.appspot.scruffapp.util.ktx.ProfileUtils
 import com.appspot.scruffapp.widgets.ProfileHeaderView
 import com.daldario.designsystem.atomic.molecules.button.roles.IconButtonRole
 import com.daldario.designsystem.atomic.organisms.header.OrgAvatarHeader
@@ -122,7 +122,7 @@ class AlbumGalleryActivity : AppCompatBaseActivity(),
      */
     val albumTarget by lazy {
         when (viewModel.album.type()) {
-            AlbumType.ProfileSyntheticAlbum -> AlbumTarget.Profile(viewModel.album.profile.toDomainProfile(), false)
+            AlbumType.ProfileSyntheticAlbum -> AlbumTarget.Profile(ProfileUtils.toUserDto(viewModel.album.profile), false)
             else -> AlbumTarget.Album(albumMapper.map(viewModel.album), null)
         }
     }

@@ -131,11 +131,6 @@ public abstract class ProfileUtils {
         return toUserDto(profile);
     }
 
-    /** The profile as the domain's User, built as toUserDto builds it. */
-    public static final User toDomainProfile(Profile profile) {
-        return toUserDto(profile);
-    }
-
     /**
      * Returns null when the height is missing or when the imperial conversion throws
      * NumberFormatException.
