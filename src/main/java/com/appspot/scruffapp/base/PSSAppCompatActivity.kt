@@ -287,7 +287,7 @@ public abstract class PSSAppCompatActivity : AppCompatActivity() {
             if (alertView != null && enabled) {
                 alertView.findViewById<View>(Ids.logoIcon).sendAccessibilityEvent(128)
             }
-            appViewModel.runPendingVideoChatCheck()
+            appViewModel.dispatchPendingVideoChat()
         }
 
         if (alertView != null) {

@@ -85,11 +85,7 @@ class PSSAppViewModel(
     fun isHandlingNotification(): Boolean = handlingNotification
 
     /** Shows the incoming video call still waiting, if any. */
-    fun runPendingVideoChatCheck() {
-        dispatchPendingVideoChat()
-    }
-
-    private fun dispatchPendingVideoChat() {
+    fun dispatchPendingVideoChat() {
         if (videoChatRepository.isIncomingCallActive) {
             val caller = videoChatRepository.incomingCallProfile?.toProfile
             // The incoming call is cleared only when a caller profile resolves. Otherwise it stays
