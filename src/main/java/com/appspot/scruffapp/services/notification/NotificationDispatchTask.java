@@ -75,7 +75,7 @@ public final class NotificationDispatchTask implements Action {
                                     System.currentTimeMillis(), notificationType);
                             // Grouping builds a summary from the stored count for Message;
                             // otherwise a single notification is built for this sender.
-                            if (manager.shouldGroupNotifications()) {
+                            if (manager.isInForeground()) {
                                 io.reactivex.Completable completable = repository.deleteNotification(pending);
                                 Single notifications = repository.getNotificationCountForType(notificationType);
                                 ZalmelixNotificationBarManager$showMessageNotificationWarm$1 mapFunction = new ZalmelixNotificationBarManager$showMessageNotificationWarm$1(manager,
@@ -124,7 +124,7 @@ public final class NotificationDispatchTask implements Action {
                             manager.notificationChannels.ensureChannel(notificationType.requireChannel());
                             PendingNotification pending = new PendingNotification(payload.getSenderGuid(), String.valueOf(payload.getSenderId()), null,
                                     System.currentTimeMillis(), payload.type);
-                            if (manager.shouldGroupNotifications()) {
+                            if (manager.isInForeground()) {
                                 io.reactivex.Completable completable = repository.deleteNotification(pending);
                                 Single notifications = repository.getNotificationCountForType(notificationType);
                                 ZalmelixNotificationBarManager$showAggregatedNotificationWarm$1 mapFunction = new ZalmelixNotificationBarManager$showAggregatedNotificationWarm$1(manager,
@@ -142,7 +142,7 @@ public final class NotificationDispatchTask implements Action {
                                 AggregatedWarmErrorLogger onError = AggregatedWarmErrorLogger.INSTANCE;
                                 CallbackAdapter2 errorConsumer = new CallbackAdapter2(onError, (byte) 18);
                                 delayed.subscribe(new ConsumerSingleObserver<>(consumer, errorConsumer));
-                            } else if (manager.shouldGroupNotifications()) {
+                            } else if (manager.isInForeground()) {
                                 io.reactivex.Completable completable = repository.deleteNotification(pending);
                                 Single notifications = repository.getNotificationCountForType(notificationType);
                                 ZalmelixNotificationBarManager$showAggregatedNotificationWarm$4 mapFunction = new ZalmelixNotificationBarManager$showAggregatedNotificationWarm$4(manager,

@@ -1013,14 +1013,6 @@ public final class ZalmelixNotificationBarManager implements DataSource2 {
     }
 
     /**
-     * Notifications are grouped by type while message previews are hidden, the same condition
-     * under which getNotificationId gives every non-Message type one id.
-     */
-    public final boolean shouldGroupNotifications() {
-        return isInForeground();
-    }
-
-    /**
      * Stores the reply, when there is one, in the user's conversation and reposts that
      * conversation's notification.
      */
