@@ -209,13 +209,6 @@ public class FileCache {
     }
 
     /**
-     * Stores a copy of the given file under the key, replacing any earlier entry.
-     */
-    public void putFile(String key, File src) throws IOException {
-        putBytesFromFile(key, src);
-    }
-
-    /**
      * Write raw bytes to the cache file for the given url.
      */
     public void putBytes(String imageUrl, byte[] data) throws IOException {

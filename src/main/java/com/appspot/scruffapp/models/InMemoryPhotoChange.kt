@@ -8,6 +8,7 @@ import android.os.Parcelable
 import com.appspot.scruffapp.services.data.DataSourceRegistry
 import com.appspot.scruffapp.services.data.localprofilephoto.LocalProfilePhoto
 import com.appspot.scruffapp.services.imageloader.ImageLoader
+import com.appspot.scruffapp.imageloader.FileCache
 import com.appspot.scruffapp.util.LogUtil
 import unnamed.RequestIdGenerator
 import io.reactivex.Completable
@@ -113,7 +114,7 @@ class InMemoryPhotoChange(
                 if (uri != null) {
                     try {
                         val localFile = File(uri.path)
-                        ImageLoader.getGlobalFileCache().putFile(key, localFile)
+                        FileCache.getGlobalFileCache().putBytesFromFile(key, localFile)
                     } catch (ex: IOException) {
                         LogUtil.w("PSS", "savedImageToCache. ${ex.message}")
                     }
@@ -445,7 +446,7 @@ class InMemoryPhotoChange(
         }
 
         fun getFileFromImageCache(key: String): File {
-            return ImageLoader.getGlobalFileCache().getImageFile(key)
+            return FileCache.getGlobalFileCache().getImageFile(key)
         }
     }
 }

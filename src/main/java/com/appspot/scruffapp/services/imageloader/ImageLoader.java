@@ -91,8 +91,7 @@ public final class ImageLoader {
      */
     public static void loadPhoto(ImageView imageView, User user, List list, final LoadCallback callback) {
         ChatMessageDomain chatMessageDomain = ((ThumbnailRequestFactory) requestFactory.getValue()).requestFor(user);
-        List options = CollectionsKt.toList(CollectionsKt.toSet(CollectionsKt.plus((Collection) CollectionsKt.listOfNotNull(PhotoProtectionResolver.resolveWithDefaults((PhotoProtectionResolver) photoProtectionResolver.getValue(), user, null, 6)
-                != PhotoProtection.None ? HeavyBlurOption.INSTANCE : null), (Iterable) list)));
+        List options = mergedOptions(user, list);
         if (chatMessageDomain == null) {
             legacyLoadAccountThumbnail(imageView, user, options);
             return;
@@ -118,8 +117,7 @@ public final class ImageLoader {
 
     public static void loadAnyImageForDomain(ImageView imageView, ChatMessageDomain chatMessageDomain, User user, List list, boolean z, LoadListener listener) {
         // Protected photos always get a heavy blur on top of the requested options.
-        List options = CollectionsKt.toList(CollectionsKt.toSet(CollectionsKt.plus((Collection) CollectionsKt.listOfNotNull(PhotoProtectionResolver.resolveWithDefaults((PhotoProtectionResolver) photoProtectionResolver.getValue(), user, null, 6)
-                != PhotoProtection.None ? HeavyBlurOption.INSTANCE : null), (Iterable) list)));
+        List options = mergedOptions(user, list);
         // With no domain request, this falls back to the silhouette-only path, which still applies
         // the merged options, including any protection blur.
         if (chatMessageDomain != null) {
@@ -221,9 +219,10 @@ public final class ImageLoader {
         }
     }
 
-    /** The app's shared file cache of downloaded and local images. */
-    public static com.appspot.scruffapp.imageloader.FileCache getGlobalFileCache() {
-        return com.appspot.scruffapp.imageloader.FileCache.getGlobalFileCache();
+    /** The requested options, plus a heavy blur first when the user's photos are protected, without repeats. */
+    private static List mergedOptions(User user, List list) {
+        return CollectionsKt.toList(CollectionsKt.toSet(CollectionsKt.plus((Collection) CollectionsKt.listOfNotNull(PhotoProtectionResolver.resolveWithDefaults((PhotoProtectionResolver) photoProtectionResolver.getValue(), user, null, 6)
+                != PhotoProtection.None ? HeavyBlurOption.INSTANCE : null), (Iterable) list)));
     }
 
     /** Shows the placeholder drawable in the view, with each option's transformation applied. */
