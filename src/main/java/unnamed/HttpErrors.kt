@@ -8,7 +8,7 @@ object HttpErrors {
     /** The status of an app network error or a retrofit HTTP error; null for any other failure. */
     @JvmStatic
     fun statusCodeOf(error: Throwable?): Int? = when (error) {
-        is ZalmelixNetworkEventException -> error.responseCode
+        is ZalmelixNetworkEventException -> error.statusCode
         is HttpException -> error.code()
         else -> null
     }

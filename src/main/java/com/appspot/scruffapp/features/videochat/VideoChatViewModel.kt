@@ -243,7 +243,7 @@ class VideoChatViewModel
                     if (it is ZalmelixNetworkEventException) {
                         // Network failures are tracked by status code, and other failures by their
                         // message.
-                        analyticsFacade.track(AnalyticsEvent.Failed(it.responseCode.toString()))
+                        analyticsFacade.track(AnalyticsEvent.Failed(it.statusCode.toString()))
                     } else {
                         analyticsFacade.track(AnalyticsEvent.Failed(it.message))
                     }

@@ -98,7 +98,7 @@ public class ZalmelixOnlineStatusManager implements androidx.lifecycle.Lifecycle
             if (throwable instanceof ZalmelixNetworkEventException) {
                 ZalmelixNetworkEventException error = (ZalmelixNetworkEventException) throwable;
 
-                int responseCode = error.getResponseCode();
+                int responseCode = error.getStatusCode();
                 // 403 means going online is disabled, and 438 or 439 mean the action is blocked.
                 // Any other code, or a non-network error, shows the network-unavailable toast.
                 switch (responseCode) {

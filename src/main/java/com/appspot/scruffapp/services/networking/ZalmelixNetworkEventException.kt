@@ -17,6 +17,9 @@ class ZalmelixNetworkEventException(val event: ZalmelixNetworkEvent, val respons
     val responseCode: Int
         get() = response?.code ?: -1
 
+    val statusCode: Int
+        get() = responseCode
+
     /** The network event this exception carries. */
     val networkEvent: ZalmelixNetworkEvent
         get() = event

@@ -25,7 +25,7 @@ internal class SmsValidationApi(
     private fun mapSmsSendErrors(completable: Completable): Completable {
         return completable.onErrorResumeNext { error: Throwable ->
             if (error is ZalmelixNetworkEventException) {
-                Completable.error(SmsSendError.fromStatusCode(error.responseCode))
+                Completable.error(SmsSendError.fromStatusCode(error.statusCode))
             } else {
                 Completable.error(SmsSendError.Other(error))
             }
@@ -41,7 +41,7 @@ internal class SmsValidationApi(
                 val errorMessage = errorResponse?.message ?: error.message
                 Completable.error(
                     SmsValidateError(
-                        responseCode = error.responseCode.toLong(),
+                        responseCode = error.statusCode.toLong(),
                         errorMessage = errorMessage,
                         cause = error
                     )

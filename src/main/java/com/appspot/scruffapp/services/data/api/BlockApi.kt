@@ -19,7 +19,7 @@ class BlockApi(private val apiManager: ApiClient) : ProfileActionsApi {
             .ignoreElements()
             .onErrorResumeNext { throwable: Throwable ->
                 if (throwable is ZalmelixNetworkEventException) {
-                    val newException = when (throwable.responseCode) {
+                    val newException = when (throwable.statusCode) {
                         402 -> ProfileActionsLogic.MaxFreeBlocksReachedException()
                         403 -> ProfileActionsLogic.MaxBlocksReachedException()
                         else -> throwable

@@ -68,11 +68,11 @@ class ProfileAttributesApi(
                 val zalmelixError = error as? ZalmelixNetworkEventException
                 // A 430 status maps to ProhibitedTerm and a 406 to MaxHashtagsReached, with the
                 // limit read from "max_hashtags" in the response content.
-                if ((zalmelixError != null) && (zalmelixError.responseCode == 430)) {
+                if ((zalmelixError != null) && (zalmelixError.statusCode == 430)) {
                     return@onErrorResumeNext Single.error(HashtagPostError.ProhibitedTerm(hashtag.name, error))
                 }
 
-                if ((zalmelixError != null) && (zalmelixError.responseCode == 406)) {
+                if ((zalmelixError != null) && (zalmelixError.statusCode == 406)) {
                     val maxHashTags = zalmelixError.response.content.extractInt("max_hashtags")
                     return@onErrorResumeNext Single.error(HashtagPostError.MaxHashtagsReached(hashtag.name, error, maxHashTags))
                 }

@@ -52,7 +52,7 @@ class InboxApi(
 				.onErrorResumeNext { ex ->
 					if (ex is ZalmelixNetworkEventException) {
 						Single.error(
-							DeleteChatApiException.fromStatusCode(ex.responseCode),
+							DeleteChatApiException.fromStatusCode(ex.statusCode),
 						)
 					} else {
 						Single.error(
@@ -121,7 +121,7 @@ class InboxApi(
 		return inboxRetrofitService.getInbox(after?.let { it.time / 1000 })
 			.onErrorResumeNext { ex ->
 				if (ex is ZalmelixNetworkEventException) {
-					Single.error(GetInboxApiException.fromStatusCode(ex.responseCode))
+					Single.error(GetInboxApiException.fromStatusCode(ex.statusCode))
 				} else {
 					Single.error(GetInboxApiException.Other(ex))
 				}
@@ -158,7 +158,7 @@ class InboxApi(
 			2,
 		).onErrorResumeNext { ex ->
 			if (ex is ZalmelixNetworkEventException) {
-				Single.error(GetChatApiException.fromStatusCode(ex.responseCode))
+				Single.error(GetChatApiException.fromStatusCode(ex.statusCode))
 			} else {
 				Single.error(GetChatApiException.Other(ex))
 			}
