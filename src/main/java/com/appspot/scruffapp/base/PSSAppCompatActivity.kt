@@ -287,7 +287,7 @@ public abstract class PSSAppCompatActivity : AppCompatActivity() {
             if (alertView != null && enabled) {
                 alertView.findViewById<View>(Ids.logoIcon).sendAccessibilityEvent(128)
             }
-            appViewModel.runPendingVideoChatCheck()
+            appViewModel.dispatchPendingVideoChat()
         }
 
         if (alertView != null) {
@@ -463,7 +463,7 @@ public abstract class PSSAppCompatActivity : AppCompatActivity() {
 
                 NavigationType.NavigationTypeChat -> ZalmelixNavUtils.openChat(
                     this,
-                    ProfileUtils.toDomainProfile(profile),
+                    ProfileUtils.toUserDto(profile),
                     accountRepository.requireProfile().remoteId,
                     accountRepository.requireProfile().name,
                     javaClass.name,

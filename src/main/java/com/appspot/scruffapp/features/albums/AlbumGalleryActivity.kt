@@ -26,14 +26,14 @@ import com.appspot.scruffapp.R
 import com.appspot.scruffapp.base.AppCompatBaseActivity
 import com.appspot.scruffapp.features.albums.datasources.AlbumGalleryDataSource
 import com.appspot.scruffapp.features.support.handleSupportResult
-import com.appspot.scruffapp.util.ktx.toDomainProfile
+import com.appspot.scruffapp.util.ktx.ProfileUtils
 import com.appspot.scruffapp.widgets.ProfileHeaderView
 import com.daldario.designsystem.atomic.molecules.button.roles.IconButtonRole
 import com.daldario.designsystem.atomic.organisms.header.OrgAvatarHeader
 import com.daldario.designsystem.atomic.organisms.header.OrgAvatarHeaderAppearance
 import com.daldario.designsystem.atomic.organisms.header.OrgNavigationHeader
 import com.daldario.designsystem.atomic.organisms.header.roles.NavigationHeaderRole
-import com.daldario.designsystem.atomic.organisms.header.roles.toHeaderStyle
+import com.daldario.designsystem.atomic.organisms.header.roles.rememberOrganismsNavigationHeaderConfig
 import com.daldario.enums.album.AlbumType
 import com.daldario.enums.profile.UnitSystem
 import com.daldario.feature.utils.ktx.applyPaddingInsets
@@ -122,7 +122,7 @@ class AlbumGalleryActivity : AppCompatBaseActivity(),
      */
     val albumTarget by lazy {
         when (viewModel.album.type()) {
-            AlbumType.ProfileSyntheticAlbum -> AlbumTarget.Profile(viewModel.album.profile.toDomainProfile(), false)
+            AlbumType.ProfileSyntheticAlbum -> AlbumTarget.Profile(ProfileUtils.toUserDto(viewModel.album.profile), false)
             else -> AlbumTarget.Album(albumMapper.map(viewModel.album), null)
         }
     }
@@ -402,7 +402,7 @@ class AlbumGalleryActivity : AppCompatBaseActivity(),
             if (profile != null) {
                 val avatar = avatarState.value.value
                 OrgAvatarHeader(
-                    NavigationHeaderRole.Default.toHeaderStyle(),
+                    rememberOrganismsNavigationHeaderConfig(NavigationHeaderRole.Default),
                     OrgAvatarHeaderAppearance.Solid,
                     true,
                     AvatarHeaderModel(
@@ -417,7 +417,7 @@ class AlbumGalleryActivity : AppCompatBaseActivity(),
                 )
             } else {
                 OrgNavigationHeader(
-                    NavigationHeaderRole.Solid.toHeaderStyle(),
+                    rememberOrganismsNavigationHeaderConfig(NavigationHeaderRole.Solid),
                     this@AlbumGalleryActivity::handleHeaderBackTap,
                     title = headerState.value.toTitle(),
                     actions = actions

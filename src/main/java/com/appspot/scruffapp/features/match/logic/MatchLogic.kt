@@ -129,7 +129,7 @@ class MatchLogic(
     fun reloadRequests(): Observable<Unit> {
         val proStatusUpdates = isProLogic.observeIsPro()
             .map { }
-        val profileUpdates = accountRepository.observeProfile()
+        val profileUpdates = accountRepository.getProfileObservable()
             .map { }
         return profileUpdates.mergeWith(proStatusUpdates)
     }
@@ -140,7 +140,7 @@ class MatchLogic(
      * the rating fails.
      */
     fun rateProfile(profile: Profile, profileRating: Profile.ProfileRating): Completable {
-        if (profileRating == Profile.ProfileRating.Definitely && profile.receivedRating == profileRating.ordinal) {
+        if (profileRating == Profile.ProfileRating.Definitely && profile.secondaryRating == profileRating.ordinal) {
             ratingUpdates.onNext(profile)
         }
 

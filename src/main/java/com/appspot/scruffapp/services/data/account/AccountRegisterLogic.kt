@@ -46,7 +46,7 @@ class AccountRegisterLogic(
      * subscribing thread until the pro state emits.
      */
     private fun disableProOnlySettingsIfRequired(): Completable {
-        return accountRepository.observeMyProfile().X0(1)
+        return accountRepository.getProfileObservable().X0(1)
             .flatMapCompletable { myProfile ->
                 if (!isProLogic.observeIsPro().blockingFirst() && UserValidator.isValidId(myProfile.id)) {
                     // Each flag is true only when the setting was on and has just been switched
@@ -75,7 +75,7 @@ class AccountRegisterLogic(
                         myProfile.isHidingFromRecent
 
                     val settings = if (proSettingsChangedAsBoolean || proSettingsChangedAsInt) {
-                        accountRegisterApi.updateSettings(accountRepository.accountSettings())
+                        accountRegisterApi.updateSettings(accountRepository.getPrefJsonObject())
                     } else {
                         Completable.complete()
                     }
@@ -133,14 +133,14 @@ class AccountRegisterLogic(
             .doOnSubscribe {
                 // Logging and the started mark happen at subscription, before the request is sent.
                 appEventLogger.log(RegisterEvent.Started(debugReason))
-                accountRepository.onRegisterStarted()
+                accountRepository.recordRegisterTime()
             }
             .flatMap {
                 // A 401 with a valid local user id deletes the local account before the response
                 // is parsed. Without a valid id, the response is parsed directly.
                 if (it.statusCode() == 401) {
                     // This is the id stored before this response is parsed.
-                    val userId = accountRepository.currentProfile().id
+                    val userId = accountRepository.requireProfile().id
 
                     if (UserValidator.isValidId(userId)) {
                         accountDeletionLogic.deleteAccount("Account register returned unauthorized; probable deletion on other device.")
@@ -165,7 +165,7 @@ class AccountRegisterLogic(
             .flatMapCompletable { initializationLogic.initialize(it) }
             .n {
                 appEventLogger.log(RegisterEvent.Cancelled(debugReason))
-                accountRepository.onRegisterEnded()
+                accountRepository.clearRegisterTime()
             }
             .c(
                 safeMergeCompletables(
@@ -195,7 +195,7 @@ class AccountRegisterLogic(
     fun saveDeviceToken(token: String): Completable =
         Completable.fromAction {
             crmFacade.setPushToken(token)
-            val userId = accountRepository.currentProfile().id
+            val userId = accountRepository.requireProfile().id
 
             if (UserValidator.isValidId(userId)) {
                 deviceTokenApi.registerToken(token)

@@ -179,7 +179,7 @@ class AccountRepository(
 
     fun getPrefJsonObject(): JSONObject = accountRepositoryPrefsStore.prefJsonObject
 
-    fun sendAccountTransactions(): Completable = accountSaveApi.sendTransactions(getPrefJsonObject())
+    fun sendAccountTransactions(): Completable = accountSaveApi.saveJson(getPrefJsonObject())
 
     /** Saves the account's settings on the server. */
     fun saveSettings(): Completable = accountSaveApi.saveSettings()
@@ -462,26 +462,8 @@ class AccountRepository(
      */
     fun getProfileObservable(): Observable<Profile> = profileObservable
 
-    /** The signed-in account's profile stream. */
-    fun accountObservable(): Observable<Profile> = profileObservable
-
-    /** The signed-in account's profile stream. */
-    val profileStream: Observable<Profile> get() = profileObservable
-
     /** The signed-in account's profile; throws while none is loaded. */
     fun currentAccount(): Profile = requireProfile()
-
-    /** The signed-in user's profile; throws while none is loaded. */
-    val currentProfile: Profile get() = requireProfile()
-
-    /** The signed-in user's profile; throws while none is loaded. */
-    fun currentProfile(): Profile = requireProfile()
-
-    /** The signed-in session's profile; throws while none is loaded. */
-    fun getSession(): Profile = requireProfile()
-
-    /** The account's profile, now and on every change. */
-    fun observeProfile(): Observable<Profile> = profileObservable
 
     /**
      * Returns an observable of profile save events.
@@ -509,7 +491,7 @@ class AccountRepository(
 
     fun logoutProfile(): Completable {
         val appProfile = requireProfile()
-        return accountSaveApi.logoutProfile()
+        return accountSaveApi.logout()
             .observeOn(AndroidSchedulers.mainThread())
             .andThen(
                 Single.fromCallable { appProfile.apply { isLoggedIn = false } }
