@@ -1332,13 +1332,6 @@ public abstract class CommonHelpers {
         return dialog;
     }
 
-    /**
-     * The same builder as createDialog: the dialog can be dismissed by back press or outside touch.
-     */
-    public static final PssMaterialDialogBuilder createDialogBuilder(Context context) {
-        return createDialog(context);
-    }
-
     public static void syncBarrierThird() {
         // Waits for any current holder of LOCK.
         synchronized (LOCK) {

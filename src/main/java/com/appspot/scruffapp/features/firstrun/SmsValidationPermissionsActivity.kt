@@ -25,7 +25,7 @@ import unnamed.SourceScreenTracker
 import unnamed.ValidationCodeBinding
 import unnamed.ViewHolderBinding
 import unnamed.CommonHelpers
-import unnamed.joinStrings
+import unnamed.JsonParser.joinStrings
 import unnamed.showNoticeDialog
 import unnamed.showResultDialog
 import unnamed.toErrorAlert

@@ -46,7 +46,7 @@ internal class ActivityNavigatorNavigateToChat2(
                 // When already online, or when no activity is found, no dialog is shown and the
                 // chat does not open.
                 if (!onlineStateChecker.isOnline() && onlineStateChecker.findActivity() != null) {
-                    val dialog = CommonHelpers.createDialogBuilder(onlineStateChecker.findActivity()!!)
+                    val dialog = CommonHelpers.createDialog(onlineStateChecker.findActivity()!!)
                     dialog.setTitle(R.string.login_go_online_dialog_title)
                     dialog.setMessage(R.string.grid_online_required_chat_error_message)
                     dialog.setPositiveButton(

@@ -23,7 +23,7 @@ import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel as koinViewModel
 import unnamed.AlertTypeChecker
 import unnamed.CdnUrlFactory
-import unnamed.DialogBuilderFactory
+import com.daldario.feature.utils.view.dialog.DialogFactory
 import org.koin.core.context.GlobalContext
 import unnamed.FreeTrialActivatedEvent
 import unnamed.FreeTrialActivatingEvent
@@ -144,7 +144,7 @@ class ServerAlertSelectingFragment : PSSFragment() {
 
                                 presenter = modalViewModel
 
-                                val builder = DialogBuilderFactory.create(context)
+                                val builder = DialogFactory.create(context)
                                 // Back and outside touches cannot close the dialog; the user must
                                 // pick a button.
                                 builder.nonCancelable()
