@@ -35,7 +35,7 @@ public final class ClassTypeConstructor extends ClassTypeConstructorBase {
         ProtoBuf$Class protoClass = descriptor.e;
         ClassContext context = descriptor.r;
         Iterable iterable = (Iterable) ProtoTypeTables.supertypeList(protoClass, (TaggedPayloadHolder) context.typeTable);
-        ArrayList supertypes = new ArrayList(CollectionUtils.sizeOrDefault(iterable, 10));
+        ArrayList supertypes = new ArrayList(CollectionsHelper.sizeOrDefault(iterable, 10));
         Iterator it = iterable.iterator();
         while (it.hasNext()) {
             supertypes.add(((kotlin.reflect.jvm.internal.impl.serialization.deserialization.a) context.typeDeserializer).g((ProtoBuf$Type) it.next()));
@@ -61,7 +61,7 @@ public final class ClassTypeConstructor extends ClassTypeConstructorBase {
         // node in order.
         if (!classes.isEmpty()) {
             HierarchyReporter reporter = ((ComponentSet) context.components).hierarchyReporter;
-            ArrayList names = new ArrayList(CollectionUtils.sizeOrDefault(classes, 10));
+            ArrayList names = new ArrayList(CollectionsHelper.sizeOrDefault(classes, 10));
             Iterator it3 = classes.iterator();
             while (it3.hasNext()) {
                 NamedDeclaration declaration = (ClassNode) it3.next();

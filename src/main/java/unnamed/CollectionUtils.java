@@ -25,12 +25,4 @@ public final class CollectionUtils {
     public static boolean isEnabled(RemoteConfig remoteConfig) {
         return isFeatureEnabled(remoteConfig);
     }
-
-    /**
-     * The size of a Collection, or defaultSize for any other Iterable (a capacity hint for a new
-     * list).
-     */
-    public static int sizeOrDefault(Iterable iterable, int defaultSize) {
-        return kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, defaultSize);
-    }
 }

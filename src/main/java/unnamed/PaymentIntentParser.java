@@ -37,7 +37,7 @@ public final class PaymentIntentParser implements ModelParser {
         Iterable unactivated = MediaCodecFactory2.toStringList(json.optJSONArray("unactivated_payment_method_types"));
         // Lowercased with Locale.ROOT so the same input gives the same result whatever the device
         // locale is.
-        ArrayList unactivatedLower = new ArrayList(CollectionUtils.sizeOrDefault(unactivated, 10));
+        ArrayList unactivatedLower = new ArrayList(CollectionsHelper.sizeOrDefault(unactivated, 10));
         for (Object o : unactivated) {
             String s = (String) o;
             Locale locale = Locale.ROOT;
@@ -50,7 +50,7 @@ public final class PaymentIntentParser implements ModelParser {
         // loop below always has something to iterate.
         if (fundingArray != null) {
             IndexRange range = CollectionUtils.rangeUntil(0, fundingArray.length());
-            ArrayList list = new ArrayList(CollectionUtils.sizeOrDefault(range, 10));
+            ArrayList list = new ArrayList(CollectionsHelper.sizeOrDefault(range, 10));
             Iterator iter = range.iterator();
             while (((RangeIterator) iter).hasMore) {
                 list.add(fundingArray.getString(((RangeCursor) iter).nextInt()));
@@ -60,7 +60,7 @@ public final class PaymentIntentParser implements ModelParser {
             fundingSources = EmptyList.INSTANCE;
         }
         Iterable iterable = (Iterable) fundingSources;
-        ArrayList fundingLower = new ArrayList(CollectionUtils.sizeOrDefault(iterable, 10));
+        ArrayList fundingLower = new ArrayList(CollectionsHelper.sizeOrDefault(iterable, 10));
         for (Object o : iterable) {
             String s = (String) o;
             Locale locale = Locale.ROOT;

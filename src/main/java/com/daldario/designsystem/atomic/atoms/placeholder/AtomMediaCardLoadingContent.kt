@@ -10,7 +10,7 @@ import com.daldario.designsystem.utils.columnMeasurePolicy
 import androidx.compose.foundation.layout.BoxWithConstraintsScope
 import unnamed.LayoutAlignments
 import androidx.compose.ui.node.ComposeUiNode
-import unnamed.PlaceholderEffects
+import unnamed.LoadingModifiers
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.layout.Arrangement
 import com.daldario.designsystem.utils.setNodeValue
@@ -44,7 +44,7 @@ private class AtomMediaCardLoadingContent(
             val topHeight = ColorUtils2.dimensions(composerImpl).secondLineWidth / scope.maxHeight
 
             val bottomHeight = ColorUtils2.dimensions(composerImpl).thirdLineWidth / scope.maxHeight
-            val composeModifier = PlaceholderEffects.loadingEffect(
+            val composeModifier = LoadingModifiers.loadingEffect(
                 modifier.fillMaxWidth(1.0f),
                 composerImpl,
                 0,
