@@ -1107,11 +1107,6 @@ public abstract class CommonHelpers {
         }
     }
 
-    /** The three strings joined in order, as a message is built from a prefix, a name and a suffix. */
-    public static String concat3(String first, String second, String third) {
-        return first + second + third;
-    }
-
     /**
      * Builds the message plus an indented cause description. An UnknownHostException anywhere in
      * the cause chain replaces the whole stack trace with a short note. A null throwable, or an
@@ -1594,12 +1589,5 @@ public abstract class CommonHelpers {
     @SuppressWarnings("unchecked")
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
-    }
-
-    /**
-     * prefix, then the number, then suffix: (7, "PointerId(value=", ")") gives "PointerId(value=7)".
-     */
-    public static String wrapNumber(long value, String prefix, String suffix) {
-        return prefix + value + suffix;
     }
 }

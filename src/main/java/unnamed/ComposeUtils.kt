@@ -606,7 +606,7 @@ fun createImagePainter(image: ImageSource, quality: Int): ImagePainter {
  * Frames of this file are cut, as in throwNullPointer, so the trace begins at the caller.
  */
 fun throwUninitializedProperty(propertyName: String): Nothing {
-    val message = CommonHelpers.concat3("lateinit property ", propertyName, " has not been initialized")
+    val message = StringUtils.concat3("lateinit property ", propertyName, " has not been initialized")
     val exception = UninitializedPropertyAccessException(message)
     trimStackTrace(exception, facadeClassName)
     throw exception
@@ -646,7 +646,7 @@ fun packFloatsRaw(leftFloat: Float, rightFloat: Float): Long {
 }
 
 fun toPointerIdString(id: Long): String {
-    return CommonHelpers.wrapNumber(id, "PointerId(value=", ")")
+    return StringUtils.concat3("PointerId(value=", id, ")")
 }
 
 /**
