@@ -33,17 +33,9 @@ public final class EventRateCounter extends RateLimiterUtils {
       this.totalEventCount = this.totalEventCount + 1;
    }
 
-   public final void resetEventCount() {
-      this.eventsSinceReset = 0;
-   }
-
    // One token per cadence.minActions events, as ServerAlertMapper builds an alert's event meter.
    // A minActions of 0 gives an infinite rate, not an exception.
    public static EventRateCounter forCadence(Cadence cadence, String name) {
       return new EventRateCounter(1, 0, 1.0 / cadence.getMinActions(), name);
-   }
-
-   public static EventRateCounter createForEventCadence(Cadence cadence, String name) {
-      return forCadence(cadence, name);
    }
 }

@@ -357,7 +357,7 @@ class ServerAlertRepository(
         val shortestAlert = (interstitial.alerts + feed.alerts).minByOrNull { it.cadence?.minInitialActions ?: 0 }
         val cadence = shortestAlert?.cadence
         if (cadence != null) {
-            val meter = EventRequestMeter.createForEventCadence(cadence, "Shortest Cadence")
+            val meter = EventRequestMeter.forCadence(cadence, "Shortest Cadence")
             if (startupEventMeter.threshold != meter.threshold) {
                 startupEventMeter.threshold = meter.threshold
             }
@@ -405,11 +405,11 @@ class ServerAlertRepository(
      */
     private fun updateMeters(alert: ServerAlert, date: Date) {
         alert.eventMeter?.incrementRequestCount()
-        alert.eventMeter?.resetEventCount()
+        alert.eventMeter?.resetTimestamp()
         alert.dateMeter?.incrementRequestCount()
         alert.dateMeter?.recordRequestDate(date)
         startupEventMeter.incrementRequestCount()
-        startupEventMeter.resetEventCount()
+        startupEventMeter.resetTimestamp()
         startupDateMeter.incrementRequestCount()
         startupDateMeter.recordRequestDate(date)
     }
