@@ -290,26 +290,8 @@ public class ChatMessage implements Comparable {
         return this.momentId != null;
     }
 
-    /**
-     * The thread id of the conversation between two profiles, "chat:low:high": the same for both
-     * directions (buildChatKey).
-     */
-    public static String buildThreadId(Long ownerId, Long targetId) {
-        return buildChatKey(ownerId, targetId);
-    }
-
     /** True when the given profile id is this message's recipient. */
     public final boolean isIncomingFor(long profileId) {
         return this.matchesRightUser(profileId);
-    }
-
-    /** When the message was sent: its createdAt. */
-    public Date getSentAt() {
-        return this.createdAt;
-    }
-
-    /** The sent date the inbox reads for a thread's newest message: its createdAt. */
-    public Date getSentDate() {
-        return this.createdAt;
     }
 }

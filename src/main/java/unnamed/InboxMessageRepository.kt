@@ -207,7 +207,7 @@ class InboxMessageRepository(@JvmField val preferences: IPrefsStore,
             if (state != null) {
                 val lastMessage = state.items.lastOrNull()
                 if (lastMessage != null) {
-                    lastMessageDate = lastMessage.sentDate
+                    lastMessageDate = lastMessage.createdAt
                 }
             }
         }

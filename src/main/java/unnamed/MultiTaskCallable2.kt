@@ -184,7 +184,7 @@ class MultiTaskCallable2(
                 // An empty list skips the update entirely, which also avoids building an invalid
                 // "IN ()" clause.
                 if (!albumIds.isEmpty()) {
-                    val threadId = ChatMessage.buildThreadId(ownerId, targetId)
+                    val threadId = ChatMessage.buildChatKey(ownerId, targetId)
                     val values = ContentValues()
                     // Clears the album fields on album messages this user sent in this thread, for
                     // the listed albums only.

@@ -566,7 +566,7 @@ class TaggedFunction12(val payload: Any?, val tag: Byte) : Function1<Any?, Any?>
                 val tracker = params.tracker
                 val unreadSets = tracker.pendingReads
                 val messageId = message.remoteId()
-                val messageTimestamp = message.sentAt.getTime()
+                val messageTimestamp = message.createdAt.getTime()
                 // A message without a remote id is ignored.
                 if (messageId != null) {
                     val currentMap = unreadSets.O() as LinkedHashMap<Long, Long>
