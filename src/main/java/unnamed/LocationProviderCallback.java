@@ -11,7 +11,7 @@ import com.google.android.gms.location.LocationResult;
 /**
  * One location listener of LocationProvider, serving both the platform LocationManager (gps,
  * network) and the fused client: each fix goes to the provider's location callback as a
- * LocationFix, built the way getLastKnownLocation builds it.
+ * LocationFix built by LocationProvider.toFix, as getLastKnownLocation builds it.
  */
 public final class LocationProviderCallback extends LocationCallback implements LocationListener {
     public final LocationProvider provider;
@@ -35,8 +35,7 @@ public final class LocationProviderCallback extends LocationCallback implements 
         if (callback == null) {
             return;
         }
-        String providerName = location.getProvider();
-        callback.onLocationReceived(new LocationFix(location.getLatitude(), location.getLongitude(), providerName == null ? "unknown" : providerName, location.getSpeed(), location.getAccuracy(), location.getTime()));
+        callback.onLocationReceived(LocationProvider.toFix(location));
     }
 
     /** Only logged; the listener stays registered. */

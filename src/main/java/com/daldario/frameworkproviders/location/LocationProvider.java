@@ -124,11 +124,15 @@ public final class LocationProvider implements LocationService {
         }
         Location lastKnownLocation = this.locationManager.getLastKnownLocation(providerName);
         if (lastKnownLocation != null) {
-            // The returned LocationFix always carries a non-null provider string.
-            String provider = lastKnownLocation.getProvider();
-            return new LocationFix(lastKnownLocation.getLatitude(), lastKnownLocation.getLongitude(), provider == null ? "unknown" : provider, lastKnownLocation.getSpeed(), lastKnownLocation.getAccuracy(), lastKnownLocation.getTime());
+            return toFix(lastKnownLocation);
         }
         return null;
+    }
+
+    /** The fix for a platform location; it always carries a non-null provider string ("unknown" when missing). */
+    public static LocationFix toFix(Location location) {
+        String provider = location.getProvider();
+        return new LocationFix(location.getLatitude(), location.getLongitude(), provider == null ? "unknown" : provider, location.getSpeed(), location.getAccuracy(), location.getTime());
     }
 
     /**
