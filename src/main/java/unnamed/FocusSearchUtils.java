@@ -134,12 +134,4 @@ public abstract class FocusSearchUtils {
         }
         return 1;
     }
-
-    /**
-     * The View focus direction (View.FOCUS_UP and so on) for a focus direction value, or null when
-     * it has none; the same mapping as toFocusDirection.
-     */
-    public static final Integer toViewDirection(int i) {
-        return toFocusDirection(i);
-    }
 }

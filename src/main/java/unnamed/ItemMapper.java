@@ -38,9 +38,4 @@ public final class ItemMapper {
 
         return mapped;
     }
-
-    /** The preview users of a target: the first three users, mapped as by mapFirstThree. */
-    public final ArrayList toPreviewUsers(final List users) {
-        return mapFirstThree(users);
-    }
 }

@@ -46,11 +46,6 @@ public final class MomentTargetGroupUiModel {
         return  (target instanceof MomentTargetGroupKey && ((MomentTargetGroupKey) target).group == MomentTargetGroup.Nearby);
     }
 
-    /** Whether this target needs the device location; of the target groups only Nearby does. */
-    public final boolean isLocationTarget() {
-        return isNearby();
-    }
-
     @Override
     public String toString() {
         StringBuilder sb = new StringBuilder("MomentTargetGroupUIModel(target=");

@@ -115,7 +115,7 @@ class ViewFocusModifierNode(
                     // Only directions that isViewDirection accepts reach the Android FocusFinder.
                     // An unmapped direction falls back to FOCUS_FORWARD.
                     if (SignatureWriter.isViewDirection(direction)) {
-                        val nextFocus = FocusSearchUtils.toViewDirection(direction) ?: View.FOCUS_FORWARD
+                        val nextFocus = FocusSearchUtils.toFocusDirection(direction) ?: View.FOCUS_FORWARD
                         val nextHostView = FocusFinder.getInstance()
                             .findNextFocus(view.rootView as ViewGroup, view.view, nextFocus)
 

@@ -41,7 +41,7 @@ internal class MomentTargetsViewModelOnDirectTargetTap1(
                             .currentDirectTargetsState()
                             .directTargets
                             .map { it.previewData }
-                            .let(viewModel.itemMapper::toPreviewUsers)
+                            .let(viewModel.itemMapper::mapFirstThree)
                         // Up to three previews, each with a randomly assigned rotation
                         val previewUsersWithEffectDirectly =
                             MomentTargetPreviewRotation

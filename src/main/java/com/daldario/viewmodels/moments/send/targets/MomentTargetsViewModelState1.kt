@@ -54,7 +54,7 @@ internal class MomentTargetsViewModelState1(
         val disableAndClearSelectedLocationTargets =
             momentTargets
                 .map { target ->
-                    if (target.isLocationTarget()) {
+                    if (target.isNearby()) {
                         val shouldSelectMe = canUseLocationTarget && !isTapInMoment
                         target.copy(
                             isSelected = if (shouldSelectMe) target.isSelected else false,
