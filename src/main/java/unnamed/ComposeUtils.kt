@@ -745,7 +745,7 @@ fun createSharedFlow(replay: Int, extraBuffer: Int, onBufferOverflow: BufferOver
         return null
     }
     // Zero replay with zero extra buffer is accepted only with SUSPEND. Any other overflow
-    // strategy with no buffer at all is reported through throwWithValue.
+    // strategy with no buffer at all is reported through throwIllegalArgument.
     if (replay > 0 || extraBuffer > 0 || onBufferOverflow == BufferOverflow.SUSPEND) {
         val extraBufNew = extraBuffer + replay
         // The sum can overflow Int. replay 1 plus extraBuffer Int.MAX_VALUE wraps to
@@ -753,7 +753,7 @@ fun createSharedFlow(replay: Int, extraBuffer: Int, onBufferOverflow: BufferOver
         val buffer = if (extraBufNew < 0) Int.MAX_VALUE else extraBufNew
         return SharedFlowImpl(replay, buffer, onBufferOverflow)
     }
-    IntrinsicsChecks.throwWithValue(
+    IntrinsicsChecks.throwIllegalArgument(
         onBufferOverflow,
         "replay or extraBufferCapacity must be positive with non-default onBufferOverflow strategy "
     )

@@ -14,8 +14,4 @@ object CompositionStrategies {
     @JvmField
     val fragmentStrategy: ViewCompositionStrategy =
         ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed
-
-    /** The same fragment strategy, under the name the fragments' view setup uses. */
-    @JvmField
-    val forFragment: ViewCompositionStrategy = fragmentStrategy
 }

@@ -375,9 +375,6 @@ class InboxMessageRepository(@JvmField val preferences: IPrefsStore,
         return io.reactivex.internal.operators.single.SingleDoOnSuccess(observed, onSuccess)
     }
 
-    /** The user's conversation, loaded and published: the same single as loadThreadSingle. */
-    fun conversationFor(user: User): Single<*> = loadThreadSingle(user)
-
     fun fetchHistory(user: User, paginate: Boolean, limit: Int?): Single<*> {
         val ourSession = session ?: throw RepositoryException.NotWarm
         val config = remoteConfig

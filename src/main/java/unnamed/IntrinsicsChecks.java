@@ -129,12 +129,4 @@ public final class IntrinsicsChecks implements io.reactivex.functions.Predicate,
     public IntrinsicsChecks(Object ignored, byte kind) {
         this.kind = kind;
     }
-
-    /**
-     * Throws IllegalArgumentException whose message is prefix followed by value, as
-     * throwIllegalArgument does.
-     */
-    public static void throwWithValue(Object value, String prefix) {
-        throwIllegalArgument(value, prefix);
-    }
 }

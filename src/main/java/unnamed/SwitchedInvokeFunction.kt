@@ -130,7 +130,7 @@ class SwitchedInvokeFunction(val firstCaptured: Any?, val secondCaptured: Any?, 
                         io.reactivex.Completable.fromCallable(action)
                     val schedulers: SchedulerProvider = repository.schedulers as SchedulerProvider
                     val scheduled = completable.subscribeOn(schedulers.subscribeScheduler).observeOn(schedulers.observeScheduler)
-                    val conversation = repository.conversationFor(user)
+                    val conversation = repository.loadThreadSingle(user)
                     val combined = io.reactivex.internal.operators.single.SingleDelayWithCompletable(conversation, scheduled)
                     io.reactivex.internal.operators.completable.CompletableFromSingle(combined)
                 }

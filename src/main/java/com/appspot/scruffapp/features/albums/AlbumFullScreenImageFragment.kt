@@ -217,7 +217,7 @@ class AlbumFullScreenImageFragment : PSSFragment() {
 
     override fun onViewSetup(view: View, savedState: Bundle?) {
         binding!!.sensitiveContent.apply {
-            setViewCompositionStrategy(CompositionStrategies.forFragment)
+            setViewCompositionStrategy(CompositionStrategies.fragmentStrategy)
             setContent { AlbumFullScreenSensitiveNotice() }
         }
         // An item already set on this fragment wins and is pushed into the view model; otherwise
