@@ -482,7 +482,7 @@ public final class ActionDispatcher5
                     BillingFacade billingFacade = (BillingFacade) first;
                     BillingProductType productType = (BillingProductType) second;
                     List productIds = (List) third;
-                    billingFacade.getBreadcrumbs().log("IabFacade queryBillingProducts");
+                    billingFacade.logger.log("IabFacade queryBillingProducts");
                     LoggerFacade logger = billingFacade.logger;
                     String tag = BillingFacade.TAG;
                     String message = "queryProductDetailsAsync for " + productType;

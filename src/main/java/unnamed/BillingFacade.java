@@ -95,13 +95,6 @@ public final class BillingFacade implements BillingFacadeApi {
   }
 
   /**
-   * The crash logger that the billing steps leave their breadcrumbs in.
-   */
-  public final CrashLogger getBreadcrumbs() {
-    return this.logger;
-  }
-
-  /**
    * Builds flow params for exactly one product. A non-Ok launch result is emitted to
    * purchaseSubject with no purchases, and nothing is emitted here on Ok.
    */

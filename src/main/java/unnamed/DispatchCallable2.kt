@@ -367,7 +367,7 @@ class DispatchCallable2(
                     }
                 }
                 val result = client.isFeatureSupported(feature)
-                (this.payload.breadcrumbs as CrashLogger).log("IabFacade isSubscriptionFeatureSupported")
+                (this.payload.logger as CrashLogger).log("IabFacade isSubscriptionFeatureSupported")
                 (
                     when (result.responseCode) {
                         -2 -> com.daldario.frameworkproviders.interfaces.billing.BillingResponseCode.FeatureNotSupported
