@@ -16,6 +16,3 @@ object HomeActivityTabLookup {
 
 /** The home screen tab that shows this tab. */
 fun HomeTab.toHomeActivityTab(): HomeActivityTab = HomeActivityTab.entries.first { it.homeTab == this }
-
-/** Whether any home tab shows a badge. */
-fun hasBadgedTabs(badgedTabs: Set<HomeActivityTab>): Boolean = badgedTabs.isNotEmpty()

@@ -33,7 +33,6 @@ import unnamed.HiddenLocationUiModel
 import unnamed.HostActivity
 import unnamed.OnItemSelectedListener
 import unnamed.SimpleProViewModel
-import unnamed.hasBadgedTabs
 import unnamed.toHomeActivityTab
 
 /**
@@ -183,7 +182,7 @@ class HomeBottomNavBarView
                         homeNavBarItem(
                             homeActivityTab,
                             badgedTabs.contains(homeActivityTab),
-                            hasBadgedTabs(badgedTabs),
+                            badgedTabs.isNotEmpty(),
                             isSimpleProEnabled,
                             cruisedNotificationCards.cards,
                             cruisedNotificationCardsViewModel::onCardTap,
@@ -195,7 +194,7 @@ class HomeBottomNavBarView
                         homeNavBarItem(
                             tab,
                             badgedTabs.contains(selectedItem),
-                            hasBadgedTabs(badgedTabs),
+                            badgedTabs.isNotEmpty(),
                             isSimpleProEnabled,
                             cruisedNotificationCards.cards,
                             cruisedNotificationCardsViewModel::onCardTap,
