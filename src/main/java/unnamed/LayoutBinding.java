@@ -82,11 +82,6 @@ public final class LayoutBinding implements RootViewProvider {
         return this.toolbar;
     }
 
-    /** The view in the preview slot of the bottom menu layout: its disappearing send text. */
-    public final View getPrimaryText() {
-        return this.previewView;
-    }
-
     @Override
     public final View getRoot() {
         // The second layout variant uses its first constraint layout as the root

@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.view.View;
-import androidx.fragment.app.Fragment;
 import com.appspot.scruffapp.features.firstrun.PermissionsActivity;
 import com.facebook.rebound.SpringConfig;
 
@@ -41,11 +40,6 @@ public abstract class NoResultsHostActivity extends PermissionsActivity {
     /** Shows the screen for the permission, with the icon growing in after a delay when animated. */
     public void requestPermission(PermissionsActivity.PermissionType type, boolean shouldAnimate) {
         showPermissionState(type, shouldAnimate);
-    }
-
-    /** Asks for the permissions from a fragment; a missing handler shows an alert instead of crashing. */
-    public static void launchForPermission(Fragment fragment, String[] permissions, int requestCode) {
-        requestPermissionsSafely(fragment, permissions, requestCode);
     }
 
     @Override

@@ -90,7 +90,7 @@ public final class PhotoSourceDialogStep extends ProfileEditorField {
         // after granting.
         if (!((DevicePermissionSource) permissionSource).hasPermissions(PermissionsManager.CAMERA_PERMISSIONS)) {
             int ordinal = PermissionsActivity.PermissionType.Camera.ordinal();
-            NoResultsHostActivity.launchForPermission(activity, PermissionSerializer.getRequiredPermissions(), ordinal);
+            PermissionsActivity.requestPermissionsSafely(activity, PermissionSerializer.getRequiredPermissions(), ordinal);
             return;
         }
         Intent intent = new Intent("android.media.action.IMAGE_CAPTURE");
