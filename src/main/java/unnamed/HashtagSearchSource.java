@@ -28,7 +28,7 @@ public final class HashtagSearchSource {
         HashtagStoreConfig hashtagStoreConfig = this.store;
         // Hashtags cached under a matching tag are used before the API is queried.
         if (str != null) {
-            Iterator it = hashtagStoreConfig.hashtagsByTag.entrySet().iterator();
+            Iterator it = hashtagStoreConfig.cache.hashtagsByTag.entrySet().iterator();
             while (it.hasNext()) {
                 Map.Entry entry = (Map.Entry) it.next();
                 // The first cached tag that matches wins and the loop stops. A hit with no

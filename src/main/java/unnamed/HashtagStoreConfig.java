@@ -1,7 +1,5 @@
 package unnamed;
 
-import java.util.Map;
-
 /**
  * What the popular-hashtag search works with: the hashtag API, the cache of results by query, the
  * schedulers and the mapper from the API's DTOs.
@@ -10,7 +8,6 @@ public final class HashtagStoreConfig {
     public final ProfileHashtagsApi api;
     public final HashtagCache cache;
     public final SchedulerProvider schedulers;
-    public final Map hashtagsByTag;
     public final PopularHashtagMapper mapper;
 
     public HashtagStoreConfig(ProfileHashtagsApi api, HashtagCache cache, SchedulerProvider schedulers) {
@@ -20,7 +17,6 @@ public final class HashtagStoreConfig {
         this.api = api;
         this.cache = cache;
         this.schedulers = schedulers;
-        this.hashtagsByTag = cache.hashtagsByTag;
         this.mapper = new PopularHashtagMapper();
     }
 }
