@@ -606,7 +606,7 @@ fun createImagePainter(image: ImageSource, quality: Int): ImagePainter {
  * Frames of this file are cut, as in throwNullPointer, so the trace begins at the caller.
  */
 fun throwUninitializedProperty(propertyName: String): Nothing {
-    val message = CommonHelpers.concat3("lateinit property ", propertyName, " has not been initialized")
+    val message = StringUtils.concat3("lateinit property ", propertyName, " has not been initialized")
     val exception = UninitializedPropertyAccessException(message)
     trimStackTrace(exception, facadeClassName)
     throw exception
@@ -646,7 +646,7 @@ fun packFloatsRaw(leftFloat: Float, rightFloat: Float): Long {
 }
 
 fun toPointerIdString(id: Long): String {
-    return CommonHelpers.wrapNumber(id, "PointerId(value=", ")")
+    return StringUtils.concat3("PointerId(value=", id, ")")
 }
 
 /**
@@ -745,7 +745,7 @@ fun createSharedFlow(replay: Int, extraBuffer: Int, onBufferOverflow: BufferOver
         return null
     }
     // Zero replay with zero extra buffer is accepted only with SUSPEND. Any other overflow
-    // strategy with no buffer at all is reported through throwWithValue.
+    // strategy with no buffer at all is reported through throwIllegalArgument.
     if (replay > 0 || extraBuffer > 0 || onBufferOverflow == BufferOverflow.SUSPEND) {
         val extraBufNew = extraBuffer + replay
         // The sum can overflow Int. replay 1 plus extraBuffer Int.MAX_VALUE wraps to
@@ -753,7 +753,7 @@ fun createSharedFlow(replay: Int, extraBuffer: Int, onBufferOverflow: BufferOver
         val buffer = if (extraBufNew < 0) Int.MAX_VALUE else extraBufNew
         return SharedFlowImpl(replay, buffer, onBufferOverflow)
     }
-    IntrinsicsChecks.throwWithValue(
+    IntrinsicsChecks.throwIllegalArgument(
         onBufferOverflow,
         "replay or extraBufferCapacity must be positive with non-default onBufferOverflow strategy "
     )

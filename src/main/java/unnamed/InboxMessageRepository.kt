@@ -207,7 +207,7 @@ class InboxMessageRepository(@JvmField val preferences: IPrefsStore,
             if (state != null) {
                 val lastMessage = state.items.lastOrNull()
                 if (lastMessage != null) {
-                    lastMessageDate = lastMessage.sentDate
+                    lastMessageDate = lastMessage.createdAt
                 }
             }
         }
@@ -374,9 +374,6 @@ class InboxMessageRepository(@JvmField val preferences: IPrefsStore,
         val onSuccess = ConsumerAdapter(loaded, 23)
         return io.reactivex.internal.operators.single.SingleDoOnSuccess(observed, onSuccess)
     }
-
-    /** The user's conversation, loaded and published: the same single as loadThreadSingle. */
-    fun conversationFor(user: User): Single<*> = loadThreadSingle(user)
 
     fun fetchHistory(user: User, paginate: Boolean, limit: Int?): Single<*> {
         val ourSession = session ?: throw RepositoryException.NotWarm
