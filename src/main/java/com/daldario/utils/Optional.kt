@@ -12,13 +12,6 @@ data class Optional<out T>(@JvmField val value: T? = null) {
 
     fun get(): T? = value
 
-    /** The value, or null when there is none. */
-    fun toNullable(): T? = value
-
-    fun valueOrNull(): T? = value
-
-    fun getNullable(): T? = value
-
     companion object {
         private val EMPTY = Optional<Nothing>(null)
 

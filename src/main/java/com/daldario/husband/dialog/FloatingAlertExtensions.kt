@@ -24,7 +24,7 @@ object FloatingAlertExtensions {
         // Side effects run only while the returned stream is subscribed; each emission is mapped
         // to Unit, so callers learn only that an error was handled.
         return viewModel.error.doOnNext { error ->
-            error.valueOrNull()?.let {
+            error.get()?.let {
                 onErrorReceived?.invoke(it)
                 // A null result means the mapper ignores this error, and that branch leaves the
                 // error uncleared.

@@ -86,7 +86,7 @@ class StoreActivity : PSSAppCompatActivity(), CollectCardDetailsDialogFragment.C
                 .doOnNext {
                     // Empty optionals are skipped. Each real event shows a dialog whose action
                     // goes to actionsViewModel, and the store is reloaded straight away.
-                    it.toNullable()?.let { event ->
+                    it.get()?.let { event ->
                         PssDialogs.show(this@StoreActivity, event.callbacks {
                             actionsViewModel.triggerViewModelAction()
                         })

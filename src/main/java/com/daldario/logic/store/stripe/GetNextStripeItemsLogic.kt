@@ -8,7 +8,7 @@ class GetNextStripeItemsLogic(private val stripeRepository: StoreSyncer) {
      * Skips empty values and emits the first present one; errors if the source ends without any.
      */
     fun getNextItems() = stripeRepository.getNextStripeItems()
-        .filter { it.getNullable() != null }
-        .map { it.getNullable()!! }
+        .filter { it.get() != null }
+        .map { it.get()!! }
         .firstOrError()
 }

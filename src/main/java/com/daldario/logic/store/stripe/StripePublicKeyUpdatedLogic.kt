@@ -10,7 +10,7 @@ class StripePublicKeyUpdatedLogic(private val repository: StoreSyncer) {
      */
     fun observePublicKey(): Maybe<String> {
         return repository.getStripePublicKey()
-            .mapNotNull { it.getNullable() }
+            .mapNotNull { it.get() }
             .firstElement()
     }
 }

@@ -15,7 +15,7 @@ class StripeTokenLogic(private val stripeRepository: StoreSyncer) {
         // Uses the first non-null public key. If the source ends without one, this errors with
         // NoSuchElementException and no token is requested.
         return stripeRepository.getStripePublicKey()
-            .mapNotNull { it.getNullable() }
+            .mapNotNull { it.get() }
             .firstOrError()
             .flatMap { stripeRepository.createToken(context, it, stripeCard) }
     }
