@@ -42,9 +42,6 @@ fun optInt(json: JSONObject?, key: String): Int? {
     }
 }
 
-/** The int under the key, or null when the key is missing or its value is not an int. */
-fun JSONObject.optIntOrNull(key: String): Int? = optInt(this, key)
-
 fun optLong(json: JSONObject?, key: String): Long? {
     return if (json != null) {
         try { json.getLong(key) } catch (e: JSONException) { null }

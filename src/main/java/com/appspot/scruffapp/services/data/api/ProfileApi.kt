@@ -6,7 +6,7 @@ import com.appspot.scruffapp.services.networking.ZalmelixNetworkEventException
 import com.appspot.scruffapp.services.networking.networkRequest
 import com.daldario.models.profile.User
 import com.daldario.network.models.HashtagResponse
-import com.daldario.utils.ktx.intOrNull
+import com.daldario.utils.ktx.optInt
 import com.squareup.moshi.Moshi
 import io.reactivex.Completable
 import io.reactivex.Single
@@ -73,7 +73,7 @@ class ProfileApi(
                             HashtagPostError.MaxHashtagsReached(
                                 requestGuid = hashtag.name,
                                 throwable = throwable,
-                                maxHashtagsAllowed = throwable.networkEvent.jsonBody.intOrNull("max_hashtags")
+                                maxHashtagsAllowed = optInt(throwable.networkEvent.jsonBody, "max_hashtags")
                             )
                         )
                     }

@@ -18,7 +18,7 @@ import com.daldario.dto.profile.photo.move.ProfilePhotoMoveResponseDTO
 import com.daldario.enums.api.HttpMethod
 import com.daldario.models.photo.ThumbnailAspectRatio
 import com.daldario.models.profile.photo.error.ProfilePhotoApiException as ProfilePhotoApiError
-import com.daldario.utils.ktx.optIntOrNull
+import com.daldario.utils.ktx.optInt
 import analytics.AnalyticsEvent
 import gf.ProfilePhotoRemoteDataSource
 import io.reactivex.Completable
@@ -213,7 +213,7 @@ class ProfilePhotoApi(
             .doOnNext { message ->
                 appEventLogger.log(AnalyticsEvent("upload_photo_socket_received", message.json.toString()))
             }
-            .filter { it.json.optIntOrNull("progress") == 100 }
+            .filter { optInt(it.json, "progress") == 100 }
             .map {
                 photoMapper.fromJson(it.json.toString())
             }
