@@ -20,8 +20,3 @@ fun <T> Single<T>.executeCompletable() {
 fun executeCompletable(completable: Completable) {
     completable.execute()
 }
-
-/** Runs the completable fire-and-forget (as [executeCompletable]). */
-fun Completable.fireAndForget() {
-    execute()
-}

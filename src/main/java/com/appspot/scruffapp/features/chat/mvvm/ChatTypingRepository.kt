@@ -5,7 +5,7 @@ import com.daldario.models.inbox.ChatMessage
 import com.daldario.models.profile.User
 import com.daldario.network.models.NetworkMessage
 import com.daldario.utils.LRUCacheMap
-import com.daldario.utils.ktx.fireAndForget
+import com.daldario.utils.ktx.executeCompletable
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
@@ -35,7 +35,7 @@ class ChatTypingRepository(
 
     init {
         val callChatTypingApi: (User) -> Unit = { targetUser ->
-            chatTypingApi.sendTypingEvent(targetUser).fireAndForget()
+            chatTypingApi.sendTypingEvent(targetUser).executeCompletable()
         }
 
         // This subscription is not added to disposables, so clear() leaves it running.
