@@ -35,8 +35,7 @@ import com.daldario.frameworkproviders.models.feature.RemoteConfig
 import com.appspot.scruffapp.services.data.account.AccountRepository
 import com.daldario.repositories.remote.inbox.InboxRepository
 import com.daldario.repositories.remote.inbox.InboxState
-import com.daldario.utils.ktx.subscribeIgnoringResult
-import com.daldario.utils.ktx.subscribeIgnoringValue
+import com.daldario.utils.ktx.execute
 import com.squareup.picasso.Picasso
 import com.squareup.picasso.RequestCreator
 import com.squareup.picasso.Target
@@ -334,7 +333,7 @@ class ZalmelixNotificationBarManager(
         // building the model. This is what lets removeFreeUserOnlyNotifications find them later.
         if (model.type == ZalmelixNotificationType.ServerAlert) {
             val record = NotificationRecord(null, model.identifier?.toString(), null, System.currentTimeMillis(), ZalmelixNotificationType.ServerAlert)
-            notificationRepository.insert(record).subscribeIgnoringResult()
+            notificationRepository.insert(record).execute(debug = false)
         }
 
         if (shouldNotify) {
@@ -725,10 +724,10 @@ class ZalmelixNotificationBarManager(
                 val freeUserOnlyNotificationsToClear = freeUserOnlyNotificationRecords.filter { it.identifier?.toLong() in freeUserOnlyAlertIds }
                 freeUserOnlyNotificationsToClear.forEach { notificationRecord ->
                     notificationManagerCompat.cancel(type.name, getNotificationId(type, notificationRecord.identifier?.toLong()))
-                    notificationRecord.identifier?.let { identifier -> notificationRepository.deleteForIdentifier(identifier, type).subscribeIgnoringResult() }
+                    notificationRecord.identifier?.let { identifier -> notificationRepository.deleteForIdentifier(identifier, type).execute(debug = false) }
                 }
                 logDebug("Cleared notifications with ids $freeUserOnlyAlertIds")
-            }.subscribeIgnoringValue()
+            }.execute(debug = false)
     }
 
     fun clearMessageNotifications() {
