@@ -10,7 +10,4 @@ data class PhotosState(
     val photos: List<PhotoUiModel?>,
     val imageIndex: Int,
     val isCurrentPhotoSensitive: Boolean = false,
-) {
-    /** The sensitive-content blur applies while the shown photo is sensitive. */
-    val isSensitiveContentBlurred: Boolean get() = isCurrentPhotoSensitive
-}
+)

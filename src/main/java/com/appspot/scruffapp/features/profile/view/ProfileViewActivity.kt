@@ -237,7 +237,7 @@ class ProfileViewActivity :
     private fun SensitiveContentOverlay(photos: PhotosState, isCurrentPhotoLoaded: Boolean) {
         // The overlay appears only when blurring is on and the current page has finished loading.
         // It is never shown over a photo that has not loaded yet.
-        val isBlurred = photos.isSensitiveContentBlurred && isCurrentPhotoLoaded
+        val isBlurred = photos.isCurrentPhotoSensitive && isCurrentPhotoLoaded
         if (isBlurred) {
             SensitiveContentOverlayAdapter(true)
         }
