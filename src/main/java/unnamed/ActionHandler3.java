@@ -38,10 +38,6 @@ public final class ActionHandler3 {
     public final SexualOrientationStore sexualOrientationStore;
     public final TransgenderStore transgenderStore;
     public final UserPreferences userPreferences;
-    /** The device clock (the same provider as profileRepository2), read for the server time drift. */
-    public final CurrentDateProvider clock;
-    /** The analytics tracker (the same one as sourceScreenTracker). */
-    public final SourceScreenTracker eventTracker;
 
     static {
         String simpleName = ActionHandler3.class.getSimpleName();
@@ -80,14 +76,12 @@ public final class ActionHandler3 {
         this.goldPageUseCase = goldPageUseCase;
         this.stripeConfig = stripeConfig;
         this.sourceScreenTracker = sourceScreenTracker;
-        this.eventTracker = sourceScreenTracker;
         this.analyticsCommands = analyticsCommands;
         this.loggerProvider = loggerProvider;
         this.profileImageStore = profileImageStore;
         this.presenterState = presenterState;
         this.pinnedStatsPageUseCase = pinnedStatsPageUseCase;
         this.profileRepository2 = profileRepository2;
-        this.clock = profileRepository2;
         this.profileViewModelFactory2 = profileViewModelFactory2;
         this.sourceHolder13 = sourceHolder13;
         this.modelHolder4 = modelHolder4;

@@ -105,7 +105,7 @@ public final class StartupSyncTask implements Callable {
                 // Without a server time the previously stored drift is kept.
                 if (date != null) {
                     long time = date.getTime();
-                    ((ErrorReporter3) actionHandler3.clock).getClass();
+                    ((ErrorReporter3) actionHandler3.profileRepository2).getClass();
                     // Drift is server time minus device time, positive when the device clock runs
                     // behind; server 1,012,300 ms against device 1,000,000 ms gives 12,300 ms.
                     long time2 = time - new Date().getTime();
@@ -167,7 +167,7 @@ public final class StartupSyncTask implements Callable {
                 if (accountTier2 != null) {
                     // The tier change is tracked before it is stored; String.valueOf gives the
                     // tier's toString text.
-                    actionHandler3.eventTracker.track(new AnalyticsEvent3(AppEventCategory.Debug, "account_tier_updated_from_server", EventParams.of("account_tier", String.valueOf(accountTier2))));
+                    actionHandler3.sourceScreenTracker.track(new AnalyticsEvent3(AppEventCategory.Debug, "account_tier_updated_from_server", EventParams.of("account_tier", String.valueOf(accountTier2))));
                     actionHandler3.accountTierStore.update(accountTier2);
                 }
                 final PresenterState presenterState = actionHandler3.presenterState;
