@@ -223,7 +223,7 @@ class ActionFunction(
                 // The list is stored before the change notification, so anything reacting to it
                 // reads the new list.
                 repository.albumsByUser.put(key, albums)
-                repository.notifyAlbumsChanged(key)
+                repository.emitAlbumList(key)
                 Unit
             }
             9 -> {

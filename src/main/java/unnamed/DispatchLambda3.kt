@@ -109,7 +109,7 @@ class DispatchLambda3 : Function1<Any?, Any?> {
                 val profile = second as Profile
                 val subject = third as io.reactivex.subjects.BehaviorSubject<*>
 
-                val subjects = repository.profileSubjects
+                val subjects = repository.albumSubjects
                 val profileId = profile.profileId
                 subjects.put(ProfileAlbumKey(profileId), subject)
                 Unit
