@@ -39,13 +39,4 @@ interface BillingService {
     fun openServerAlert(serverAlertContent: String)
 
     fun openBoostFaq()
-
-    /** Opens the support tickets, tagged with the source; the same as [showTicketEditor]. */
-    fun openSupport(source: String, type: TicketEditorType?) = showTicketEditor(source, type)
-
-    /** Opens the profile editor; the same as [navigateToCreateProfile]. */
-    fun openProfileEditor() = navigateToCreateProfile()
-
-    /** Opens the address outside the app when something can handle it; the same as [openUrlSafely]. */
-    fun openUrl(url: String?) = openUrlSafely(url)
 }

@@ -259,7 +259,7 @@ class ServerAlert(
             }
 
             alertType == ServerAlertType.Suspended -> {
-                navUtils.openSupport(ServerAlert::class.java.name, TicketEditorType.ViolationsAndSuspensions)
+                navUtils.showTicketEditor(ServerAlert::class.java.name, TicketEditorType.ViolationsAndSuspensions)
             }
 
             alertType == ServerAlertType.TrialPromotionalOffer
@@ -269,19 +269,19 @@ class ServerAlert(
             }
 
             navigationType == ServerAlertNavigationType.ProfileEditor -> {
-                navUtils.openProfileEditor()
+                navUtils.navigateToCreateProfile()
             }
 
             navigationType == ServerAlertNavigationType.Support -> {
-                navUtils.openSupport(ServerAlert::class.java.name, null)
+                navUtils.showTicketEditor(ServerAlert::class.java.name, null)
             }
 
             navigationType == ServerAlertNavigationType.ExternalBrowser -> {
-                navUtils.openUrl(url)
+                navUtils.openUrlSafely(url)
             }
 
             navigationType == ServerAlertNavigationType.DeepLink -> {
-                navUtils.openUrl(url)
+                navUtils.openUrlSafely(url)
             }
 
             // RoomListing navigates nowhere.
