@@ -60,9 +60,6 @@ class FreeTrialDialogPresenter(private val activity: Activity) {
     /** The activation is under way: the progress dialog. */
     fun showActivating() = showLoading()
 
-    /** The offer was closed without activating: the progress dialog goes away. */
-    fun showDismissed() = dismissProgress()
-
     /** Shows the trial as activated for [days]; the dialog names the granted period. */
     fun showActivated(days: Int, expiresAt: Date?, onDone: () -> Unit) = showActivated(days, null as String?, onDone)
 
@@ -86,7 +83,7 @@ class FreeTrialDialogPresenter(private val activity: Activity) {
             .show()
     }
 
-    private fun dismissProgress() {
+    fun dismissProgress() {
         progressDialog?.cancel()
         progressDialog = null
     }

@@ -113,7 +113,7 @@ class ServerAlertBasicViewActivity : AppCompatBaseActivity() {
                         // is ignored.
                         when (val payload = event.payload) {
                             is FreeTrialDismissedEvent -> {
-                                freeTrialDialogs.showDismissed()
+                                freeTrialDialogs.dismissProgress()
                             }
 
                             is FreeTrialActivatedEvent -> {
