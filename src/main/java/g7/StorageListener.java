@@ -17,11 +17,6 @@ public interface StorageListener {
         return getOrCreateProfile();
     }
 
-    /** The stored account's profile, as loadProfile gives it. */
-    default Profile loadAccount() {
-        return loadProfile();
-    }
-
     default void setValue(String key, String value) {
         setPref(key, value);
     }

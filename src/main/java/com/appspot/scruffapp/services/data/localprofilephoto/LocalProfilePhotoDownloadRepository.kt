@@ -59,7 +59,7 @@ class LocalProfilePhotoDownloadRepository(
     }
 
     private fun reloadLocalData(): Completable =
-        Single.fromCallable { accountRepositoryLocalStore.loadAccount() }
+        Single.fromCallable { accountRepositoryLocalStore.getOrCreateProfile() }
             .map { account -> AccountProfileMapper.map(account, moshi) }
             .subscribeOn(scheduler.workScheduler())
             .doOnSuccess { retrievedProfile -> profile = retrievedProfile }
