@@ -571,11 +571,6 @@ public final class VideoChatViewModel extends SubjectHolderViewModel {
         }
     }
 
-    /** Call events, such as CallEndedEvent when the call is over. */
-    public final PublishSubject callEventEvents() {
-        return this.callEventObservable;
-    }
-
     /** The screen's route: the active call once connected, idle at rest, otherwise the inbound screen. */
     public final Observable<Object> getCurrentRoute() {
         return this.screenState.map(state -> {
@@ -610,11 +605,6 @@ public final class VideoChatViewModel extends SubjectHolderViewModel {
 
     /** The system permission flow returned: report the new permission state. */
     public final void onPermissionsResult() {
-        handlePermissionResult();
-    }
-
-    /** The permission for the video chat feature was updated: report the new permission state. */
-    public final void onPermissionFeatureUpdated() {
         handlePermissionResult();
     }
 }

@@ -43,7 +43,7 @@ class VideoChatActivity : AppCompatBaseActivity() {
 
     private val videoChatPermissionsRequest: PermissionRequest2 = buildPermissionRequestForFeature(
         feature = PermissionFeature.VideoChat,
-        afterPermissionUpdate = { viewModel.onPermissionFeatureUpdated() },
+        afterPermissionUpdate = { viewModel.handlePermissionResult() },
     )
 
     override fun onSetupAliveActivityRxJavaEventSubscriptions(): List<Disposable> {
@@ -217,7 +217,7 @@ class VideoChatActivity : AppCompatBaseActivity() {
         val subscriptions = super.onSetupVisibleActivityRxJavaEventSubscriptions()
         // CallEndedEvent closes the activity. This includes the one sent when the permission modal
         // is declined.
-        val callEventSubscription = viewModel.callEventEvents().subscribe {
+        val callEventSubscription = viewModel.getCallEventSubject().subscribe {
             when (it) {
                 is CallEndedEvent -> {
                     finish()
