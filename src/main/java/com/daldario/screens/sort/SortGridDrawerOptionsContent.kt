@@ -18,7 +18,7 @@ internal class SortGridDrawerOptionsContent(
         // with fresh sections; taps go to onFilterOptionTap.
         SortDrawerOptions(
             model = stateDelegate.value.sections,
-            onSelectionChange = viewModel::onFilterOptionTap,
+            onSelectionChange = viewModel::selectSortOption,
         )
     }
 }

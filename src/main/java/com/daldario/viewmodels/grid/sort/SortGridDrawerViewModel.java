@@ -114,16 +114,6 @@ public final class SortGridDrawerViewModel extends CommonBase {
         }
     }
 
-    /** Applies the sort with the given key (used once location permission has been granted for it). */
-    public final void selectSortType(int key) {
-        applySortOption(key);
-    }
-
-    /** A sort option tapped in the drawer. */
-    public final void onFilterOptionTap(SortOption sortOption) {
-        selectSortOption(sortOption);
-    }
-
     /** Closes the enable-location modal. */
     public final void dismissEnableLocationModal() {
         this.filteringSubject.onNext(Boolean.FALSE);

@@ -77,7 +77,7 @@ class SortGridDrawerFragment : ComposeBottomDrawerFragment() {
             }
             if (granted) {
                 // Distance sorting is selected only once the location grant is confirmed.
-                sortViewModel.selectSortType(QuerySortType.Distance.value)
+                sortViewModel.applySortOption(QuerySortType.Distance.value)
             }
             val permission = Permission.LocationCourse
             val manifestPermission = when (permission) {
@@ -122,7 +122,7 @@ class SortGridDrawerFragment : ComposeBottomDrawerFragment() {
             title = stringResource(id = R.string.app_modal_grid_sorting_drawer_title),
             options = sortUiState.sortOption,
             modifier = buttonModifier,
-            onSelectOption = viewModel::onFilterOptionTap,
+            onSelectOption = viewModel::selectSortOption,
         )
 
         // This flag is the only gate for the enable-location modal. It starts false until the
