@@ -424,11 +424,6 @@ public final class MomentTargetsViewModel extends CommonBase {
         return this.profileSorter;
     }
 
-    /** The in-progress flag that a send sets while it runs; the same subject as inProgressSubject. */
-    public final BehaviorSubject getLoadingSubject() {
-        return this.inProgressSubject;
-    }
-
     /** The dialog flag raised when a direct send is tapped with no direct target to send to. */
     public final BehaviorSubject getNoDirectTargetsSubject() {
         return this.dialogSubject;

@@ -26,7 +26,7 @@ internal class MomentTargetsViewModelContinueSendingMoment1_2(
         when (it) {
             is LocationError,
             LocationIdle ->
-                viewModel.loadingSubject.onNext(true)
+                viewModel.inProgressSubject.onNext(true)
             is LocationFix,
             is LocationLoading ->
                 viewModel.momentRepository.sendMoment(viewModel.momentToSend, momentTargets, exclusionList, entrySource)

@@ -10,6 +10,6 @@ internal class MomentTargetsViewModelContinueSendingMoment1_3(
      * A failed location stream also sets loadingSubject to true without sending.
      */
     override fun invoke(it: Throwable) {
-        viewModel.loadingSubject.onNext(true)
+        viewModel.inProgressSubject.onNext(true)
     }
 }
