@@ -149,11 +149,11 @@ class VideoChatActivity : AppCompatBaseActivity() {
         binding.composeView.setContent {
             UiTheme {
                 enablePermissionModalWithNegativeActionAdapter(
-                    onNegativeButtonClicked = {
+                    onBack = {
                         viewModel.callEventSubject.onNext(CallEndedEvent)
                     },
-                    feature = PermissionFeature.VideoChat,
-                    header = stringResource(R.string.camera_microphone_access_denied_title),
+                    permissionFeature = PermissionFeature.VideoChat,
+                    title = stringResource(R.string.camera_microphone_access_denied_title),
                     description = stringResource(R.string.camera_microphone_access_denied_description)
                 )
             }

@@ -21,17 +21,6 @@ fun enablePermissionModalWithNegativeActionAdapter(
     )
 }
 
-/** The same modal, for callers that name the negative action and the header. */
-@Composable
-fun enablePermissionModalWithNegativeActionAdapter(
-    onNegativeButtonClicked: () -> Unit,
-    feature: PermissionFeature,
-    header: String,
-    description: String,
-) {
-    enablePermissionModalWithNegativeActionAdapter(feature, header, description, onNegativeButtonClicked)
-}
-
 /** The modal asking to enable a permission in the settings; dismissing it runs [onDismiss]. */
 @Composable
 fun enablePermissionModalAdapter(
