@@ -102,12 +102,4 @@ public final class FrequentPhraseViewModel extends BaseStateHolder {
     public final void addPhrase(String text) {
         handleAddManual(text);
     }
-
-    /**
-     * The phrase list the picker shows: the view model's state, which gets the filtered phrases
-     * (or the empty state) each time loading, phrases or the typed text change.
-     */
-    public final unnamed.StateFlow2 getFrequentPhrases() {
-        return getState();
-    }
 }

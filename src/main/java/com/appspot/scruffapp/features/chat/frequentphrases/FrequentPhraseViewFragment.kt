@@ -47,7 +47,7 @@ class FrequentPhraseViewFragment : PSSFragment() {
 
     override fun onSetupVisibleFragmentRxJavaEventSubscriptions(): List<Disposable> {
         // Any emission rebinds the whole list rather than individual rows.
-        val frequentPhraseSubscription = chatViewModel.frequentPhrases.observable.subscribe {
+        val frequentPhraseSubscription = chatViewModel.state.observable.subscribe {
             frequentPhrasesAdapter.notifyDataSetChanged()
         }
 
