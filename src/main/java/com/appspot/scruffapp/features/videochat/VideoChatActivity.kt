@@ -43,7 +43,7 @@ class VideoChatActivity : AppCompatBaseActivity() {
 
     private val videoChatPermissionsRequest: PermissionRequest2 = buildPermissionRequestForFeature(
         feature = PermissionFeature.VideoChat,
-        afterPermissionUpdate = { viewModel.onPermissionFeatureUpdated() },
+        afterPermissionUpdate = { viewModel.handlePermissionResult() },
     )
 
     override fun onSetupAliveActivityRxJavaEventSubscriptions(): List<Disposable> {
@@ -149,11 +149,11 @@ class VideoChatActivity : AppCompatBaseActivity() {
         binding.composeView.setContent {
             UiTheme {
                 enablePermissionModalWithNegativeActionAdapter(
-                    onNegativeButtonClicked = {
+                    onBack = {
                         viewModel.callEventSubject.onNext(CallEndedEvent)
                     },
-                    feature = PermissionFeature.VideoChat,
-                    header = stringResource(R.string.camera_microphone_access_denied_title),
+                    permissionFeature = PermissionFeature.VideoChat,
+                    title = stringResource(R.string.camera_microphone_access_denied_title),
                     description = stringResource(R.string.camera_microphone_access_denied_description)
                 )
             }
@@ -217,7 +217,7 @@ class VideoChatActivity : AppCompatBaseActivity() {
         val subscriptions = super.onSetupVisibleActivityRxJavaEventSubscriptions()
         // CallEndedEvent closes the activity. This includes the one sent when the permission modal
         // is declined.
-        val callEventSubscription = viewModel.callEventEvents().subscribe {
+        val callEventSubscription = viewModel.getCallEventSubject().subscribe {
             when (it) {
                 is CallEndedEvent -> {
                     finish()
