@@ -15,8 +15,4 @@ object GridModuleLogic {
             GridModule.LOOKS -> CrmInGridLocationTarget.Looks
             else -> null
         }
-
-    /** The same location, as the collision filter names it. */
-    @JvmStatic
-    fun targetOf(gridModule: GridModule): CrmInGridLocationTarget? = getInGridLocationTarget(gridModule)
 }

@@ -16,7 +16,7 @@ class GetInGridBannerCampaignCollisionLogic(
         // Only collisions for this module's target pass, repeated equal collisions are dropped,
         // and emissions arrive on the main thread.
         return repository.collisionStreamProperty
-            .filter { it.target == GridModuleLogic.targetOf(gridModule) }
+            .filter { it.target == GridModuleLogic.getInGridLocationTarget(gridModule) }
             .distinctUntilChanged()
             .observeOn(schedulerProvider.mainThread())
     }
