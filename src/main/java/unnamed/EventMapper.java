@@ -56,12 +56,12 @@ public final class EventMapper implements Function1 {
                     attendeeProfiles.add(detailsMapper.value.map(profileDto));
                 }
                 Boolean hasExternalLink = event.externalLink != null;
-                Date startDate = event.startDate;
+                Date startDate = event.getStartsAt();
                 String startTimeText = event.startTimeText;
-                Date endDate = event.endDate;
+                Date endDate = event.getEndsAt();
                 String endTimeText = event.endTimeText;
                 TimeZone timeZone = event.getTimeZone();
-                EventDetailsLocation location = new EventDetailsLocation(event.venueName, event.getAddress(), event.getCity(), event.region, event.country);
+                EventDetailsLocation location = new EventDetailsLocation(event.getLocationName(), event.getAddress(), event.getCity(), event.region, event.country);
                 String websiteUrl = event.websiteUrl;
                 String ticketUrl = event.ticketUrl;
                 EventProfileDetailsDTO profileDetails = results.getProfileDetails();
@@ -69,7 +69,7 @@ public final class EventMapper implements Function1 {
                 // missing profileDetails or RSVP counts as none.
                 RsvpStatus rsvpStatus = (profileDetails != null ? profileDetails.rsvp : null) != null ? RsvpStatusGoing.INSTANCE : RsvpStatusNone.INSTANCE;
                 String organizerName = event.organizerName;
-                Double distance = event.distance;
+                Double distance = event.getDst();
                 String externalLink = event.externalLink;
                 EventDetails details = new EventDetails(id, title, description, featured, category, attendeeCount, attendeeProfiles, hasExternalLink, startDate, startTimeText, endDate, endTimeText, timeZone, location, websiteUrl, ticketUrl, rsvpStatus, organizerName, distance, externalLink);
                 // Mapping also publishes the details to subscribers before they are returned.

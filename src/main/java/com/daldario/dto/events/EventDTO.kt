@@ -80,22 +80,6 @@ class EventDTO(
     val isSuperFeatured: Boolean?
         get() = superFeatured
 
-    /** The start time (startsAt), as a field for Java mappers. */
-    @JvmField
-    val startDate: Date? = startsAt
-
-    /** The end time (endsAt), as a field for Java mappers. */
-    @JvmField
-    val endDate: Date? = endsAt
-
-    /** The distance to the event (dst). */
-    @JvmField
-    val distance: Double? = dst
-
-    /** The venue's name (locationName). */
-    @JvmField
-    val venueName: String? = locationName
-
     companion object {
         /** An event known only by its id, to be filled in by a later load. */
         fun fromId(id: Long): EventDTO = EventDTO(remoteId = id)
