@@ -88,12 +88,6 @@ class CoilImageDownloader(val context: Context) : ImageLoaderProvider {
         imageLoader.diskCache?.clear()
     }
 
-    /**
-     * The cached file for [cacheKey], or null when nothing is cached under it. The decoder flag
-     * does not change where the bytes are stored.
-     */
-    suspend fun loadCachedFile(cacheKey: String, useSvgDecoder: Boolean): File? = getCachedFile(cacheKey)?.file
-
     override suspend fun loadImageSize(url: String, useSvg: Boolean): ImageSize? {
         // The data URL is a placeholder; the image is looked up through the url cache keys.
         val request = ImageRequest.Builder(context = context)

@@ -36,7 +36,7 @@ class CoilImageFacade(private val downloader: ImageDownloader, private val sched
      */
     fun loadImageFromCache(cacheKey: String, useSvgDecoder: Boolean) = rxSingle(scheduler.io().asCoroutineDispatcher()) {
         val imageSize = downloader.loadImageSize(cacheKey, useSvgDecoder)
-        val file = downloader.loadCachedFile(cacheKey, useSvgDecoder)
+        val file = downloader.getCachedFile(cacheKey)?.file
         CachedImage(
             size = imageSize,
             image = file?.takeIf { it.exists() }?.let { ImageSource.fromFile(it) },
