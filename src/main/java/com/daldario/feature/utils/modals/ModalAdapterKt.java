@@ -82,13 +82,16 @@ public abstract class ModalAdapterKt {
                 // The clear callback is rebuilt when this slot holds nothing yet or a different
                 // modalState instance reaches it.
                 if (modalStateChanged || clearModalState == Composer.Companion.getEmpty()) {
-                    ModalStateClearReference clearReference = new ModalStateClearReference(0, modalState, ModalState.class, "clearModalState", "clearModalState()V", 0);
+                    Function0<kotlin.Unit> clearReference = () -> {
+                        modalState.clearModalState();
+                        return kotlin.Unit.INSTANCE;
+                    };
                     composerImpl.updateRememberedValue(clearReference);
                     clearModalState = clearReference;
                 }
                 // (dirty << 3) & 7168 moves inAppBanner's bits from the third to the fourth
                 // parameter slot; dirty & 112 keeps errorMappers in the second.
-                FloatingAlertKt.FloatingAlert(apiResponse, errorMappers, (Function0) ((KFunction) clearModalState), inAppBanner, composerImpl, (dirty << 3) & 7168 | (dirty & 112));
+                FloatingAlertKt.FloatingAlert(apiResponse, errorMappers, (Function0) clearModalState, inAppBanner, composerImpl, (dirty << 3) & 7168 | (dirty & 112));
             }
         } else {
             composerImpl.skipToGroupEnd();
