@@ -9,7 +9,7 @@ import com.appspot.scruffapp.features.firstrun.PermissionsActivity.PermissionTyp
 import com.appspot.scruffapp.features.firstrun.logic.SmsValidateError
 import com.daldario.enums.appevent.AppEventCategory
 import com.daldario.enums.support.TicketEditorType
-import com.daldario.feature.utils.strings.StringResourceUtils
+import com.daldario.feature.utils.strings.joinResourceStrings
 import com.daldario.network.errors.api.sms.ValidateSmsApiException
 import java.util.Locale
 import org.koin.android.ext.android.inject
@@ -157,7 +157,7 @@ class SmsValidationPermissionsActivity : NoResultsHostActivity() {
                             val errorAlert = throwable.toErrorAlert()
                             val displayCode = throwable.statusCode?.toLong()
                             val errorMessage = StringBuilder(
-                                StringResourceUtils.joinResourceStrings(resources, errorAlert.messageArgs)
+                                resources.joinResourceStrings(errorAlert.messageArgs)
                             )
 
                             // The status code is appended for display, for example "message
