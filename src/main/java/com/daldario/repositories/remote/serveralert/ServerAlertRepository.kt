@@ -10,7 +10,6 @@ import com.daldario.utils.ktx.executeCompletable
 import dates.CurrentDateProvider
 import io.reactivex.Completable
 import io.reactivex.Maybe
-import io.reactivex.Observable
 import io.reactivex.Single
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.subjects.BehaviorSubject
@@ -139,13 +138,6 @@ class ServerAlertRepository(
         interstitialAlerts.onNext(ServerAlertList(alerts = listOf(), sourceType = ServerAlertSource.Cleared))
     }
 
-    /** Records now as the time the alert was seen, without waiting for the result. */
-    fun markAlertSeen(alert: ServerAlert) {
-        recordAlertShownAsync(alert)
-    }
-
-    fun getDismissedIds(): BehaviorSubject<List<ServerAlert>> = dismissedIds
-
     fun recordAlertShownAsync(alert: ServerAlert) {
         recordAlertShownNow(alert).executeCompletable()
     }
@@ -162,15 +154,6 @@ class ServerAlertRepository(
             totalAlertsStored
         )
     }
-
-    fun observeTrayAlerts(): Observable<ServerAlertList> = trayAlerts
-
-    fun observeFeedAlerts(): Observable<ServerAlertList> = feedAlerts
-
-    fun observeInterstitialAlerts(): Observable<ServerAlertList> = interstitialAlerts
-
-    /** Fetches the alerts from the server again, as remoteReloadServerAlerts does. */
-    fun fetchAlerts(): Single<ServerAlertLists> = remoteReloadServerAlerts()
 
     fun remoteReloadServerAlerts(): Single<ServerAlertLists> {
         val requestTime = currentDateProvider.now()

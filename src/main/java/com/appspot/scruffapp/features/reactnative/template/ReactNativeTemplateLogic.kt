@@ -20,9 +20,9 @@ open class ReactNativeTemplateLogic(
      * lists are joined before removal.
      */
     fun clean(): Completable {
-        val trayAlertsObservable = serverAlertRepository.observeTrayAlerts()
-        val feedAlertsObservable = serverAlertRepository.observeFeedAlerts()
-        val interstitialAlertsObservable = serverAlertRepository.observeInterstitialAlerts()
+        val trayAlertsObservable = serverAlertRepository.trayAlerts
+        val feedAlertsObservable = serverAlertRepository.feedAlerts
+        val interstitialAlertsObservable = serverAlertRepository.interstitialAlerts
 
         return Observable
             .i1(trayAlertsObservable, feedAlertsObservable, interstitialAlertsObservable) { trayAlerts, feedAlerts, interstitialAlerts ->
@@ -54,7 +54,7 @@ open class ReactNativeTemplateLogic(
                         .map { template -> reactNativeTemplateRepository.loadTemplate(template).f0() }
                 )
             )
-            .e(serverAlertRepository.fetchAlerts())
+            .e(serverAlertRepository.remoteReloadServerAlerts())
             .ignoreElement()
     }
 

@@ -36,7 +36,7 @@ class ServerAlertLogic(
     val interstitialDisplayLogic: ServerAlertAccessLogic
         get() = interstitialServerAlertDisplayLogic
 
-    fun getAlertSubject() = serverAlertRepository.getDismissedIds()
+    fun getAlertSubject() = serverAlertRepository.dismissedIds
 
     /**
      * Get data to populate the server alert tray, made of the tray and interstitial alerts
@@ -105,7 +105,7 @@ class ServerAlertLogic(
     }
 
     fun markAlertSeen(serverAlert: ServerAlert) {
-        serverAlertRepository.markAlertSeen(serverAlert)
+        serverAlertRepository.recordAlertShownAsync(serverAlert)
     }
 
     /** Stores the alert's changed seen state. */
