@@ -124,12 +124,6 @@ class ReactNativeTemplateRepository(
         return latest
     }
 
-    /** Removes the templates that none of [activeAlerts] uses. */
-    fun removeInactiveTemplates(activeAlerts: List<ServerAlert>): Completable = cleanupTemplates(activeAlerts)
-
-    /** The template's download events: one finished event when it is already present, else the download's. */
-    fun loadTemplate(templateObject: TemplateObject): Observable<DownloadEvent> = download(templateObject)
-
     fun cleanupTemplates(activeAlerts: List<ServerAlert>): Completable {
         return Completable.fromCallable { cleanupTemplatesBlocking(activeAlerts) }
             .subscribeOn(scheduler.io())

@@ -30,12 +30,12 @@ open class ReactNativeTemplateLogic(
             }
             .P(emptyList())
             .flatMapCompletable { activeAlerts ->
-                reactNativeTemplateRepository.removeInactiveTemplates(activeAlerts)
+                reactNativeTemplateRepository.cleanupTemplates(activeAlerts)
             }
     }
 
     fun observeTemplate(templateObject: TemplateObject): Observable<*> {
-        return reactNativeTemplateRepository.loadTemplate(templateObject)
+        return reactNativeTemplateRepository.download(templateObject)
     }
 
     fun fetchTemplates(): Completable {
@@ -51,7 +51,7 @@ open class ReactNativeTemplateLogic(
             .c(
                 Completable.merge(
                     undisplayable
-                        .map { template -> reactNativeTemplateRepository.loadTemplate(template).f0() }
+                        .map { template -> reactNativeTemplateRepository.download(template).f0() }
                 )
             )
             .e(serverAlertRepository.remoteReloadServerAlerts())
