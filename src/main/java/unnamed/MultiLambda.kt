@@ -383,11 +383,11 @@ class MultiLambda(
                 val update = p1 as OptionalValue<*>
                 val item = update.value as LocalMedia?
                 return if (item != null) {
-                    (logic.logger as TaggedLogger).log(
+                    (logic.photoRepository as TaggedLogger).log(
                         PhotoValidationLogic.TAG,
                         "**** ETAGS: Copying " + (item as LocalMediaFile).fileName + " to private file: " + line
                     )
-                    val fileStore = logic.fileStore
+                    val fileStore = logic.scheduler
                     val copy = io.reactivex.Single.fromCallable(MediaFileLambdas(fileStore, line, item, 0.toByte()))
                     val schedulers = fileStore.schedulers as RxSchedulers
                     io.reactivex.internal.operators.completable.CompletableFromSingle(copy.subscribeOn(schedulers.io).observeOn(schedulers.main))

@@ -48,13 +48,4 @@ public final class ProfilePhotoValidateLogic {
         RxFunctionAdapter singleMapper = new RxFunctionAdapter(decodeFunctionMapper, (byte) 13);
         return new SingleFlatMapCompletable(loadImage, singleMapper);
     }
-    /** The logger this logic writes to (held in photoRepository). */
-    public final LoggerProvider getLogger() {
-        return this.photoRepository;
-    }
-
-    /** The file store used to copy validated photos (held in scheduler). */
-    public final BillingClient getFileStore() {
-        return this.scheduler;
-    }
 }
