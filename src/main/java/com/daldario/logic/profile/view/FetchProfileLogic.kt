@@ -33,6 +33,6 @@ class FetchProfileLogic(
         .doOnSuccess {
             // This runs only on success and before downstream subscribers receive the user. A
             // fetch error skips it.
-            favoritesRepository.setFavoriteStatus(it)
+            favoritesRepository.syncFavorites(it)
         }
 }

@@ -24,7 +24,7 @@ class FetchUserLogic(
             imageManagerRepository.fullsizeQuality()
         ).doOnSuccess {
             // Favorite status is stored only on success; errors pass through untouched.
-            favoritesRepository.setFavoriteStatus(it)
+            favoritesRepository.syncFavorites(it)
         }
     }
 }

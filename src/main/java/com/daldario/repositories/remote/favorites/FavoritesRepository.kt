@@ -92,10 +92,4 @@ public class FavoritesRepository(
                 )
             )
         }
-    }
-
-    /** Stores the fetched user's favorite folders as that user's favorite status. */
-    public fun setFavoriteStatus(user: User) {
-        syncFavorites(user)
-    }
-}
+    }}
