@@ -356,7 +356,7 @@ class HomeActivity : BaseActivity(), FragmentDelegateProvider {
     }
 
     private fun handleSnackBar(message: SnackBarMessage) {
-        if (message == SnackBarMessage.DISMISS) {
+        if (message == SnackBarMessage.none) {
             snackBarRenderer.snackbar?.dismiss()
         } else {
             snackBarRenderer.render(message)

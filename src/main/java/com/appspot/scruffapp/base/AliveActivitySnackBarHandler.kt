@@ -17,7 +17,7 @@ class AliveActivitySnackBarHandler(private val receiver: BackStackHostActivity) 
     override fun invoke(message: SnackBarMessage) {
         val type = message.type
         val renderer = receiver.snackBarRenderer
-        if (message != SnackBarMessage.DISMISS) {
+        if (message != SnackBarMessage.none) {
             val activity = renderer.activity
             val duration = message.duration
             val text = message.text

@@ -73,9 +73,5 @@ class SnackBarMessage(
 
   companion object {
     val none: SnackBarMessage = SnackBarMessage(Type.None, null, 0, null, null, null)
-
-    /** Sent to close the snackbar on screen instead of showing one: the none message, which has nothing to show. */
-    val DISMISS: SnackBarMessage
-      get() = none
   }
 }
