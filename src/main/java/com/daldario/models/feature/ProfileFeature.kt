@@ -14,10 +14,6 @@ data class ProfileFeature(
     @Json(name = "data") val data: JSONObject? = null,
     @Json(name = "disabled_by_default") val isDefaultDisabled: Boolean = false,
 ) {
-    /** Whether the feature starts switched off (its disabled_by_default flag). */
-    val defaultOff: Boolean
-        get() = isDefaultDisabled
-
     // Features are identified by their key only
     override fun equals(other: Any?): Boolean {
         return if (other is ProfileFeature) {

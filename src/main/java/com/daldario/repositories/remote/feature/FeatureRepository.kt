@@ -159,7 +159,7 @@ class FeatureRepository(
             val disabledKey = betaDisabledKey(feature.key)
             // With no stored choice, a defaultOff feature reads as disabled; a key not in the
             // published map is always false.
-            prefsStore.getBoolean(disabledKey, feature.defaultOff).not()
+            prefsStore.getBoolean(disabledKey, feature.isDefaultDisabled).not()
         } ?: false
 
     /**
