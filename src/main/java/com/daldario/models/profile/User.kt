@@ -102,10 +102,6 @@ data class User(
     val userId: Long
         get() = remoteId
 
-    /** Whether this user has shared an album with the viewer (album_shared_from). */
-    val isAlbumSharedFromSet: Boolean
-        get() = isAlbumSharedFrom
-
     // Equality and hashing use remoteId alone, so two snapshots of the same profile are equal even
     // when their other fields differ. A copy() with an updated name or rating still equals the
     // original, and a set or map keyed by User keeps one entry per id.

@@ -53,7 +53,7 @@ class ProfileAlbumOverlayViewModel(
                 // the profile is the viewer's own. Thumbnail is null when there are no cached
                 // public photos.
                 AlbumOverlayState.Visible(
-                    canViewAlbum = user.isAlbumSharedFromSet || isMyProfileLogic.isMyProfile(
+                    canViewAlbum = user.isAlbumSharedFrom || isMyProfileLogic.isMyProfile(
                         user.userId
                     ),
                     thumbnail = user.cachedPublicProfilePhotos?.firstOrNull()?.let {

@@ -33,7 +33,7 @@ class ProfilePhotosIndicatorViewModel(
                     PhotosIndicatorState.Success(
                         PhotosIndicatorData(
                             isMyAlbumSharedFromSet =
-                            user.isAlbumSharedFromSet() || isMyProfileLogic.isMyProfile(user.id),
+                            user.isAlbumSharedFrom || isMyProfileLogic.isMyProfile(user.id),
                             indicator = photoIndicator
                         )
                     )
