@@ -38,12 +38,4 @@ data class FilterOptionsDTO(
     @Json(name = "image") val imageFilter: ImageFilter? = null,
     @Json(name = "hashtags") val hashtags: List<String>? = null,
     @Json(name = "browse_mode") val browseMode: BrowseMode? = null
-) {
-    /** The lowest age of the age filter: the same value as minAge. */
-    val ageMin: Int?
-        get() = minAge
-
-    /** The highest age of the age filter: the same value as maxAge. */
-    val ageMax: Int?
-        get() = maxAge
-}
+)
