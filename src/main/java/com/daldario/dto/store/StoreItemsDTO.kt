@@ -11,8 +11,4 @@ data class StoreItemsDTO(
     @Json(name = "google_store") val googleItems: Map<String, GoogleStoreItemsDTO>,
     @Json(name = "stripe") val stripeItems: StripeStoreItemsWrapperDTO,
     @Json(name = "is_play_store_enabled") val isPlayStoreEnabled: Boolean
-) {
-    /** Whether Play Store purchases are enabled. */
-    val playStore: Boolean
-        get() = isPlayStoreEnabled
-}
+)

@@ -374,7 +374,7 @@ class AccountRegisterParserLogic(
                 storeItemsDTO?.let {
                     storeItemsRepository.cacheItems(it.items)
                     stripeRepository.sync(it.stripe.key)
-                    storeRepository.seedPlayStoreEnabled(it.playStore)
+                    storeRepository.seedPlayStoreEnabled(it.isPlayStoreEnabled)
                 }
             }
         } catch (ex: Exception) {
