@@ -397,8 +397,8 @@ class PipelineFunction(
                     ).append(offerId).append(", profileId: ").append(profileId).toString()
                     logger.log(message)
                     val billingClient = repository.billingClient
-                    val connection = billingClient.connect()
-                    val purchaseEvents = billingClient.purchaseEvents
+                    val connection = billingClient.startConnection()
+                    val purchaseEvents = billingClient.purchasesObservable
                     val launcher = PurchaseFlowLauncher(billingClient, activity, product, basePlanId, offerId, profileId)
                     val launchMapper = PurchaseFlowMapper(launcher, 2.toByte())
                     val launches = io.reactivex.internal.operators.observable.ObservableDoOnLifecycle(purchaseEvents, launchMapper, io.reactivex.internal.functions.Functions.EMPTY_ACTION)

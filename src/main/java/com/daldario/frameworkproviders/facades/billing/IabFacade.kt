@@ -248,15 +248,8 @@ class IabFacade(
         }
     }
 
-    /** The purchase results of the billing flows, the same stream as purchasesObservable. */
-    val purchaseEvents: Observable<PurchaseEvent>
-        get() = purchasesObservable
-
     val purchaseUpdates: Observable<PurchaseEvent>
         get() = purchasesObservable
-
-    /** Connects to the billing service unless already connected (startConnection). */
-    fun connect(): Completable = startConnection()
 
     fun ensureConnected(): Completable = startConnection()
 
