@@ -20,9 +20,9 @@ open class ReactNativeTemplateLogic(
      * lists are joined before removal.
      */
     fun clean(): Completable {
-        val trayAlertsObservable = serverAlertRepository.observeTrayAlerts()
-        val feedAlertsObservable = serverAlertRepository.observeFeedAlerts()
-        val interstitialAlertsObservable = serverAlertRepository.observeInterstitialAlerts()
+        val trayAlertsObservable = serverAlertRepository.trayAlerts
+        val feedAlertsObservable = serverAlertRepository.feedAlerts
+        val interstitialAlertsObservable = serverAlertRepository.interstitialAlerts
 
         return Observable
             .i1(trayAlertsObservable, feedAlertsObservable, interstitialAlertsObservable) { trayAlerts, feedAlerts, interstitialAlerts ->
@@ -30,12 +30,12 @@ open class ReactNativeTemplateLogic(
             }
             .P(emptyList())
             .flatMapCompletable { activeAlerts ->
-                reactNativeTemplateRepository.removeInactiveTemplates(activeAlerts)
+                reactNativeTemplateRepository.cleanupTemplates(activeAlerts)
             }
     }
 
     fun observeTemplate(templateObject: TemplateObject): Observable<*> {
-        return reactNativeTemplateRepository.loadTemplate(templateObject)
+        return reactNativeTemplateRepository.download(templateObject)
     }
 
     fun fetchTemplates(): Completable {
@@ -51,10 +51,10 @@ open class ReactNativeTemplateLogic(
             .c(
                 Completable.merge(
                     undisplayable
-                        .map { template -> reactNativeTemplateRepository.loadTemplate(template).f0() }
+                        .map { template -> reactNativeTemplateRepository.download(template).f0() }
                 )
             )
-            .e(serverAlertRepository.fetchAlerts())
+            .e(serverAlertRepository.remoteReloadServerAlerts())
             .ignoreElement()
     }
 
