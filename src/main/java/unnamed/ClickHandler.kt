@@ -85,7 +85,7 @@ class ClickHandler(
 
             4.toByte() -> {
                 val adapter = first as ReactionAdapter
-                val holder = second as ReactionViewHolder
+                val holder = second as TextViewHolder
                 val factory = adapter.factory as ChatViewFactory
                 val cell = adapter.cell as ChatMessageCell
                 val emoji = (adapter.reactions[holder.adapterPosition] as ReactionItem).emoji

@@ -14,7 +14,7 @@ import java.util.List;
  * The emoji row of a message's reactions popup. The emoji already reacted with is shown selected;
  * a tap on a cell is handled by ClickHandler kind 4, which sends or removes that reaction.
  */
-public final class ReactionAdapter extends RecyclerView.Adapter<ReactionViewHolder> {
+public final class ReactionAdapter extends RecyclerView.Adapter<TextViewHolder> {
     public final ChatMessageCell cell;
     public final List reactions;
     public final Context context;
@@ -33,15 +33,15 @@ public final class ReactionAdapter extends RecyclerView.Adapter<ReactionViewHold
     }
 
     @Override
-    public final ReactionViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new ReactionViewHolder(new TextView(this.context));
+    public final TextViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return new TextViewHolder(new TextView(this.context));
     }
 
     @Override
-    public final void onBindViewHolder(ReactionViewHolder holder, int position) {
+    public final void onBindViewHolder(TextViewHolder holder, int position) {
         ReactionItem item = (ReactionItem) this.reactions.get(position);
-        holder.emojiView.setText(item.emoji);
-        holder.emojiView.setSelected(item.selected);
+        holder.titleView.setText(item.emoji);
+        holder.titleView.setSelected(item.selected);
         holder.itemView.setOnClickListener(new ClickHandler(this, holder, (byte) 4));
     }
 }

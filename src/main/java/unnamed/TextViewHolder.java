@@ -4,7 +4,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-/** A list row made of a single title TextView (the section title rows of ProfileMetadataAdapter). */
+/** A list row made of a single TextView (the section title rows of ProfileMetadataAdapter, the emoji cells of the reactions popup). */
 public final class TextViewHolder extends RecyclerView.ViewHolder {
     public final TextView titleView;
 
