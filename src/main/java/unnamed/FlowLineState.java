@@ -283,7 +283,7 @@ public final class FlowLineState {
             break;
           }
         default:
-          ThrowHelper.unreachable();
+          ThrowHelper.throwUnreachable();
           return null;
       }
 

@@ -1666,7 +1666,7 @@ abstract class SharedMediaUtils : ValueResolver {
                     }
                 }
                 else -> {
-                    ThrowHelper.unreachable()
+                    ThrowHelper.throwUnreachable()
                     return 0L
                 }
             }

@@ -130,9 +130,4 @@ public final class ThrowHelper {
     public static void throwAssertionError() {
         throw new AssertionError();
     }
-
-    /** Same as throwUnreachable: a branch that cannot be reached was taken. */
-    public static void unreachable() {
-        throwUnreachable();
-    }
 }
