@@ -55,7 +55,7 @@ class ByteSwitchMapper(val kind: Byte) : Function1<Any?, Any?> {
                 // trial.
                 if (phases.size > 1 && offerId != null) {
                     val phase = phases.first() as PricingPhase
-                    introOffer = if (phase.priceMicros == 0L) {
+                    introOffer = if (phase.priceAmountMicros == 0L) {
                         FreeTrialOffer(offerId, phase.period)
                     } else {
                         DiscountedIntroOffer(offerId, phase)
@@ -91,7 +91,7 @@ class ByteSwitchMapper(val kind: Byte) : Function1<Any?, Any?> {
                         val introOffer: IntroOffer?
                         if (phases.size > 1 && offerId != null) {
                             val phase = phases.first() as PricingPhase
-                            introOffer = if (phase.priceMicros == 0L) FreeTrialOffer(offerId, phase.period) else DiscountedIntroOffer(offerId, phase)
+                            introOffer = if (phase.priceAmountMicros == 0L) FreeTrialOffer(offerId, phase.period) else DiscountedIntroOffer(offerId, phase)
                         } else {
                             introOffer = null
                         }

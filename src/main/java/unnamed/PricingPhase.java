@@ -46,8 +46,4 @@ public final class PricingPhase {
     public final String toString() {
         return "PricingPhase(period=" + this.period + ", formattedPriceTotal=" + this.formattedPriceTotal + ", priceAmountMicros=" + this.priceAmountMicros + ", currencyCode=" + this.currencyCode + ")";
     }
-    /** The phase price in micros of the currency (0 for a free phase). */
-    public final long getPriceMicros() {
-        return this.priceAmountMicros;
-    }
 }
