@@ -826,7 +826,7 @@ class LambdaDispatcher(
                 if (products.isEmpty()) {
                     result = io.reactivex.Observable.error<Any>(BillingLogicException.NoSkuFoundError)
                 } else {
-                    val repository = logic.storeRepository
+                    val repository = logic.billingStore
                     // Only the first product is bought; any others in the list are ignored.
                     val product = products.first() as StoreProduct
                     val profileId = logic.profileLogic.profileRepository.getCurrentProfile().profile.remoteId

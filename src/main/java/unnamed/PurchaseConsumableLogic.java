@@ -60,10 +60,4 @@ public final class PurchaseConsumableLogic {
         io.reactivex.internal.operators.observable.f withCompletable = new io.reactivex.internal.operators.observable.f(purchaseObservable, completable, (byte) 0);
         return withCompletable.concatWith(io.reactivex.Observable.just(ConsumableDoneEvent.INSTANCE));
     }
-
-    /** The store repository the purchase runs through. */
-    public final StoreRepository getStoreRepository() {
-        return this.billingStore;
-    }
 }
-
