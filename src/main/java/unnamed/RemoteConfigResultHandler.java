@@ -85,7 +85,7 @@ public final class RemoteConfigResultHandler implements Function1 {
                 AdminRemoteConfigsDTO adminRemoteConfigsDTO = (AdminRemoteConfigsDTO) obj;
 
                 // Marked ready before the saves, so it stays set even if a save throws.
-                viewModel.ready = true;
+                viewModel.active = true;
                 RemoteConfigRepository2 remoteConfigRepository = viewModel.source;
                 RemoteConfigChannel channel = RemoteConfigChannel.Beta;
                 Map map3 = adminRemoteConfigsDTO.getBeta();

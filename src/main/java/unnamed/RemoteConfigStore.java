@@ -14,7 +14,7 @@ import kotlin.collections.MapsKt;
 
 /**
  * Holds its collaborators and builds typed config maps from the stored channel. The active flag is
- * never read or written here.
+ * set once the admin remote configs have been received (RemoteConfigResultHandler); it is not read here.
  */
 public final class RemoteConfigStore {
     public final SettingsStore settingsStore;
@@ -24,8 +24,6 @@ public final class RemoteConfigStore {
     public boolean active;
     public final RemoteConfigRepository2 source;
     public final UserStore userStore;
-    /** Set once the admin remote configs have been received. */
-    public boolean ready;
 
     public RemoteConfigStore(RemoteConfigRepository2 remoteConfigRepository, UserStore userStore, SettingsStore settingsStore, JsonHolder jsonHolder, AnalyticsLogger analyticsWrapper, SchedulerProvider schedulerProvider) {
         // Each getClass() call is a null check. A null argument throws NullPointerException before
