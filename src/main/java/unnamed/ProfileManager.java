@@ -85,7 +85,6 @@ public final class ProfileManager extends BaseViewModel {
         // profileRelay is the same object as profileSubject, so values reach both names'
         // subscribers alike.
         profileRelay = profileSubject;
-        this.profiles = profileSubject;
         final Selector selector = new Selector((byte) 15);
         MappingFunction fn = new MappingFunction(selector, (byte) 25);
         profileRelay.map(fn);
@@ -325,17 +324,4 @@ public final class ProfileManager extends BaseViewModel {
     }
 
 
-
-    /** The stream of the current account (the profile subject). */
-    public final io.reactivex.Observable profiles;
-
-    /** The current account; throws when none is loaded yet (as requireProfile). */
-    public final Account current() {
-        return requireProfile();
-    }
-
-    /** Whether the id is the signed-in profile's (as isCurrentProfile). */
-    public final boolean isCurrentUser(final Long id) {
-        return isCurrentProfile(id);
-    }
 }

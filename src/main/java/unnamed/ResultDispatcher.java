@@ -208,7 +208,7 @@ public final class ResultDispatcher implements androidx.activity.result.Activity
                                         // Nothing is added when the shown album belongs to the
                                         // current user, when the item has no image, or when it is
                                         // no longer in the data source.
-                                        if (profileManager.isCurrentUser(albumListItem.getProfile().getRemoteId()) || galleryAlbumItem2.image == null || q3 < 0) {
+                                        if (profileManager.isCurrentProfile(albumListItem.getProfile().getRemoteId()) || galleryAlbumItem2.image == null || q3 < 0) {
                                             ((LoggerProvider) albumGalleryDataSource3.logger.getValue()).getClass();
                                         } else {
                                             galleryAlbumItem2.loading = true;

@@ -130,7 +130,7 @@ public final class AccountViewModel extends SubjectHolderViewModel {
       ProfileBundle checks = this.storeChecks;
       checks.getClass();
       id.getClass();
-      Account account = checks.profile.current();
+      Account account = checks.profile.requireProfile();
       AccountItemId stealthMode = AccountItemId.StealthMode;
       int onlineRequired = 0;
       // Only StealthMode needs the StealthMode upsell feature.

@@ -76,7 +76,7 @@ implements RelayHolder {
         this.mutualMatchRelay = configHolder.getMutualMatchRelay();
         this.menuEvents = configHolder.getMenuEvents();
         this.menuStateRelay = configHolder.getMenuStateRelay();
-        Observable profiles = profileRepository.profiles;
+        Observable profiles = profileRepository.profileSubject;
         this.myProfileObservable = profiles.map(new MappedFunction(BrowseViewModel$myProfileObservable$1.a, (byte) 6));
         this.profileStateObservable = UiObservableFactory.fromObservable(searchPaginationRepository.observe(), "");
         Observable socketMessages = repositoryHolder2.repository.events.z(SocketMessage.class);
