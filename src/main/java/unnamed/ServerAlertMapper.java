@@ -43,22 +43,6 @@ public final class ServerAlertMapper {
     /**
      * Every collaborator must be non-null. getClass throws NullPointerException otherwise.
      */
-    /** Reads a server alert back from its payload (the JSON of its ServerAlertDTO). */
-    public final Decoder decoder = new Decoder();
-
-    public final class Decoder {
-        /** Null when the payload holds no DTO; a payload that is not DTO JSON throws. */
-        public final ServerAlert decode(String payload) {
-            ServerAlertDTO dto;
-            try {
-                dto = moshi.moshi.adapter(ServerAlertDTO.class).fromJson(payload);
-            } catch (java.io.IOException exception) {
-                throw new IllegalArgumentException(exception);
-            }
-            return dto == null ? null : toServerAlert(dto, null, null);
-        }
-    }
-
     public ServerAlertMapper(JsonHolder moshi, BillingParser billingParser, InGridBannerMapper inGridBannerMapper, CadenceMapper cadenceMapper, SurveyOptionMapper surveyOptionMapper) {
         moshi.getClass();
         billingParser.getClass();
@@ -70,6 +54,20 @@ public final class ServerAlertMapper {
         this.inGridBannerMapper = inGridBannerMapper;
         this.cadenceMapper = cadenceMapper;
         this.surveyOptionMapper = surveyOptionMapper;
+    }
+
+    /**
+     * Reads a server alert back from its payload (the JSON of its ServerAlertDTO). Null when the
+     * payload holds no DTO; a payload that is not DTO JSON throws.
+     */
+    public final ServerAlert decode(String payload) {
+        ServerAlertDTO dto;
+        try {
+            dto = moshi.moshi.adapter(ServerAlertDTO.class).fromJson(payload);
+        } catch (java.io.IOException exception) {
+            throw new IllegalArgumentException(exception);
+        }
+        return dto == null ? null : toServerAlert(dto, null, null);
     }
 
     /**

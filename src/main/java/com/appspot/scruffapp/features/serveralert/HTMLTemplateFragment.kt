@@ -75,7 +75,7 @@ class HTMLTemplateFragment : ComposeFragment() {
         arguments?.getString("key_server_alert")?.let {
             // Payload is read from "key_server_alert", which the hosting activity must write under
             // the same key.
-            serverAlert = serverAlertMapper.decoder.decode(it)
+            serverAlert = serverAlertMapper.decode(it)
         } ?: run {
             CoroutineErrors.report("Server alert data missing")
             // With no argument, the error is reported and onCreate stops here, so serverAlert
