@@ -112,7 +112,7 @@ public final class SessionLifecycleHandler implements Function1 {
                         referrerPrefs.putBoolean("is_latest_session_end_pending", true);
                         SourceScreenTracker sessionAnalytics = sessionTracker.analytics;
                         sessionAnalytics.trackEvent(new AppEvent(AppEventCategory.Debug, "client_session_continued", null, 4, (byte) 27));
-                        sessionAnalytics.dispatch(new SwitchCallable(sessionAnalytics, sessionUser, (byte) 2));
+                        sessionAnalytics.post(new SwitchCallable(sessionAnalytics, sessionUser, (byte) 2));
                         // ActiveSession is published last, after the continue event is logged and
                         // the callable is enqueued.
                         sessionSubject.onNext(ActiveSession.INSTANCE);

@@ -75,7 +75,7 @@ public final class SessionTracker2 {
 
         SourceScreenTracker analytics = this.analytics;
         analytics.getClass();
-        analytics.dispatch(new SwitchCallable(analytics, analyticsUser, (byte) 2));
+        analytics.post(new SwitchCallable(analytics, analyticsUser, (byte) 2));
 
         // Reads the start time back from prefs, so this must come after the putLong above.
         DefaultAppEvent event = new DefaultAppEvent(null, "client_session_started", java.util.Collections.singletonMap("start_date_millis", Long.valueOf(getSessionStartTime())), 1, (byte) 27);

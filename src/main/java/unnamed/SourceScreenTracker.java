@@ -45,9 +45,4 @@ public final class SourceScreenTracker extends BaseViewModel {
     public final void post(kotlin.jvm.functions.Function0 action) {
         action.invoke();
     }
-
-    /** Hands the action to post, which runs it on the calling thread. */
-    public final void dispatch(kotlin.jvm.functions.Function0 action) {
-        post(action);
-    }
 }
