@@ -40,7 +40,7 @@ public final class PropertySignature extends UtilityHelpers {
             // With no field signature a reflection error is raised; the throw null after it ends
             // the branch for the compiler.
             if (signature2 == null) {
-                SwitchDispatcher.throwReflectionErrorDirect(declarationContainer, "No field signature for property: ");
+                SwitchDispatcher.throwReflectionError(declarationContainer, "No field signature for property: ");
                 throw null;
             }
             String str = signature2.name;

@@ -331,9 +331,4 @@ public final class SwitchDispatcher implements FlagProvider2, ExecutorCloseable,
         // The cast to T is unchecked and erased, so the original exception is thrown unchanged.
         throw (T) thrown;
     }
-
-    /** Same as throwReflectionError: the message is prefix followed by value. */
-    public static void throwReflectionErrorDirect(Object value, String prefix) {
-        throwReflectionError(value, prefix);
-    }
 }

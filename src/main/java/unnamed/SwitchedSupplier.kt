@@ -127,7 +127,7 @@ class SwitchedSupplier(
                     indexedMember = TaggedPayload(member, parameter.index(), 1)
                 } else {
                     if (member !is Constructor<*>) {
-                        SwitchDispatcher.throwReflectionErrorDirect(member, "Unsupported parameter owner: ")
+                        SwitchDispatcher.throwReflectionError(member, "Unsupported parameter owner: ")
                         return null
                     }
                     val declaringClass = member.declaringClass

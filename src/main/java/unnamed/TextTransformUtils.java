@@ -134,12 +134,12 @@ public abstract class TextTransformUtils {
         ClassifierKType classifierType = (ClassifierKType) type;
         KClass classEntry = classifierType.classifier instanceof KClass ? ((KClass) classifierType.classifier) : null;
         if (classEntry == null) {
-            SwitchDispatcher.throwReflectionErrorDirect(type, "Non-class type cannot be a mutable collection type: ");
+            SwitchDispatcher.throwReflectionError(type, "Non-class type cannot be a mutable collection type: ");
             return null;
         }
         String qualifiedName = classEntry.getQualifiedName();
         if (qualifiedName == null) {
-            SwitchDispatcher.throwReflectionErrorDirect(type, "Non-class type cannot be a mutable collection type: ");
+            SwitchDispatcher.throwReflectionError(type, "Non-class type cannot be a mutable collection type: ");
             return null;
         }
         String s2 = KnownFqNames.BASE_NAME;

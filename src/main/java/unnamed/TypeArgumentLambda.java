@@ -44,7 +44,7 @@ public final class TypeArgumentLambda implements Function0 {
                     if (this.index == 0) {
                         result = ((GenericArrayType) type).getGenericComponentType();
                     } else {
-                        SwitchDispatcher.throwReflectionErrorDirect(kTypeHolder, "Array type has been queried for a non-0th argument: ");
+                        SwitchDispatcher.throwReflectionError(kTypeHolder, "Array type has been queried for a non-0th argument: ");
                     }
                 } else if (type instanceof ParameterizedType) {
                     result = (Type) ((List) bVarB.getValue()).get(this.index);
@@ -61,7 +61,7 @@ public final class TypeArgumentLambda implements Function0 {
                         }
                     }
                 } else {
-                    SwitchDispatcher.throwReflectionErrorDirect(kTypeHolder, "Non-generic type has been queried for arguments: ");
+                    SwitchDispatcher.throwReflectionError(kTypeHolder, "Non-generic type has been queried for arguments: ");
                 }
                 return result;
             }
