@@ -18,9 +18,4 @@ object Ripples {
             radius = if (mask and 0x2 == 0) Dp(radius) else Dp.Unspecified,
             color = if (mask and 0x4 == 0) Color(color.toULong()) else Color.Unspecified,
         )
-
-    /** The same ripple; the name the list-row composables call it by. */
-    @JvmStatic
-    fun create(radius: Float, mask: Int, color: Long, bounded: Boolean): IndicationNodeFactory =
-        ripple(radius, mask, color, bounded)
 }

@@ -283,7 +283,7 @@ public abstract class ProfileAttributesEditorScreenKt {
             Modifier.Companion emptyModifier = Modifier.Companion;
             Modifier fullWidth = SizeKt.fillMaxWidth(emptyModifier, 1.0F);
             CompositionLocal localTheme = ThemeLocal.LocalTheme;
-            IndicationNodeFactory ripple = Ripples.create(0.0F, 2, ((AppTheme) composerImpl.consume(localTheme)).colors.ripple, true);
+            IndicationNodeFactory ripple = Ripples.ripple(0.0F, 2, ((AppTheme) composerImpl.consume(localTheme)).colors.ripple, true);
             // The interaction source takes the next remembered slot and is created only on the
             // first composition. Remembered reads in this function must therefore keep their
             // order.
@@ -445,7 +445,7 @@ public abstract class ProfileAttributesEditorScreenKt {
             // Padding sits inside the background and outside the click handler. The 12.0 edge is
             // painted, but the clickable area covers only the content.
             Modifier modifierPadding = ComposeJavaCalls.padding(tagBackground, 12.0F);
-            IndicationNodeFactory ripple = Ripples.create(0.0F, 2, ((AppTheme) composerImpl.consume(ThemeLocal.localTheme)).colors.ripple, true);
+            IndicationNodeFactory ripple = Ripples.ripple(0.0F, 2, ((AppTheme) composerImpl.consume(ThemeLocal.localTheme)).colors.ripple, true);
             Object interactionSource = composerImpl.rememberedValue();
             Modifier clickableTag = ComposeJavaCalls.clickable(modifierPadding,
                     (MutableInteractionSource) (interactionSource == Composer.Companion.getEmpty()
