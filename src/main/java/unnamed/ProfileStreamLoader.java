@@ -174,9 +174,4 @@ public final class ProfileStreamLoader {
         final RxFunctionAdapter function = new RxFunctionAdapter(mapper, (byte) 20);
         return completableStep.flatMapCompletable(function);
     }
-
-    /** The loaded profiles, as one combined stream (observeProfiles). */
-    public final io.reactivex.Observable getProfiles() {
-        return observeProfiles();
-    }
 }

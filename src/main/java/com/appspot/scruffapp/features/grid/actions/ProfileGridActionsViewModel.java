@@ -156,7 +156,7 @@ public final class ProfileGridActionsViewModel extends SubjectHolderViewModel im
         ProfileSource profileSource = ProfileSource.Profile;
         ProfileStreamLoader userRepository = this.userRepository;
         // Both the tapped user and the profile list come from userRepository.
-        handleTap(requiresUpgrade, profileSource, userRepository.findProfile(remoteId), userRepository.getProfiles().o(EmptyList.INSTANCE), new ProfileGridActionsViewModel$handleTap$1(this));
+        handleTap(requiresUpgrade, profileSource, userRepository.findProfile(remoteId), userRepository.observeProfiles().o(EmptyList.INSTANCE), new ProfileGridActionsViewModel$handleTap$1(this));
     }
 
     public final void onRecommendationStackProfileTap(long remoteId, RecommendationStackType type, boolean requiresUpgrade) {
