@@ -48,7 +48,7 @@ class DispatchLambda2(
      */
     override fun invoke(): Any? = when(kind.toInt()){
         0 -> {
-            (receiver as Ref.ObjectRef<Any?>).element = (argument as ValueSource).currentValue()
+            (receiver as Ref.ObjectRef<Any?>).element = (argument as ValueSource).get()
             Unit
         }
         1 -> {

@@ -21,7 +21,7 @@ public final class FactoryInvoker implements Function0 {
             case 0:
                 return new ValueSourceWrapper(factory);
             default:
-                return LocationMeasurement.from(factory, factory.currentValue());
+                return LocationMeasurement.from(factory, factory.get());
         }
     }
 }

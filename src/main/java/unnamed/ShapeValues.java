@@ -8,9 +8,6 @@ public final class ShapeValues {
     private ShapeValues() {
     }
 
-    /** Modifier.background's own default shape: the rectangle. */
-    public static final Shape defaultShape = RectangleShapeKt.getRectangleShape();
-
-    /** The rectangle shape. */
+    /** The rectangle shape (also Modifier.background's own default shape). */
     public static final Shape rectangle = RectangleShapeKt.getRectangleShape();
 }

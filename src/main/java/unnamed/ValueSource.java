@@ -10,9 +10,4 @@ public interface ValueSource extends KProperty, Function0 {
     Object get();
 
     State createState();
-
-    /** The current value: the same as get. */
-    default Object currentValue() {
-        return get();
-    }
 }

@@ -330,7 +330,7 @@ public abstract class BlockMultilineFormKt {
             // text itself always uses primaryText.
             BoxKt.Box(ComposeJavaCalls.background(
                     ComposeJavaCalls.heightIn(ComposeJavaCalls.width(emptyModifier, 2.0F), 21.0F, Float.NaN), barColor,
-                    ShapeValues.defaultShape), composerImpl, 0);
+                    ShapeValues.rectangle), composerImpl, 0);
             TextStyle textStyle = ((AppTheme) composerImpl.consume(ThemeLocal.localTheme)).typography.labels.small;
             // dirty & 0xe forwards the text slot unchanged, because text is parameter 0 here as
             // well.

@@ -134,7 +134,7 @@ public abstract class HeaderKt {
             composerImpl.endDefaults();
             CompositionLocal localTheme = ThemeLocal.LocalTheme;
             long textColor = ((ThemeColors2) composerImpl.consume(localTheme)).colors.mutedText;
-            Shape shape = ShapeValues.defaultShape;
+            Shape shape = ShapeValues.rectangle;
             // The background is applied before the padding, so the color also fills the padded
             // area.
             Modifier paddedModifier = ComposeJavaCalls.padding(ComposeJavaCalls.padding(
