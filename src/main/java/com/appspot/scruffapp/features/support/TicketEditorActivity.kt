@@ -22,7 +22,7 @@ import unnamed.TaskManager
 import unnamed.TicketEditorDataSource
 import androidx.core.view.ViewCompat
 import unnamed.customView
-import unnamed.themeAccentColor
+import unnamed.accentColor
 import kotlin.LazyThreadSafetyMode
 import java.util.HashMap
 import java.util.HashSet
@@ -111,13 +111,13 @@ open class TicketEditorActivity : BaseTicketEditorActivity() {
 		customDialog.getCustomView().findViewById<TextView>(R.id.message).setText(getCancelMessageResId())
 		val editView = customDialog.getCustomView().findViewById<TextView>(R.id.edit_ticket)
 		editView.setText(R.string.ticket_editor_cancel_button_editing)
-		editView.setTextColor(themeAccentColor(this))
+		editView.setTextColor(accentColor())
 		val saveView = customDialog.getCustomView().findViewById<TextView>(R.id.save_answer)
 		saveView.setText(R.string.ticket_editor_cancel_button_save)
-		saveView.setTextColor(themeAccentColor(this))
+		saveView.setTextColor(accentColor())
 		val discardView = customDialog.getCustomView().findViewById<TextView>(R.id.discard)
 		discardView.setText(R.string.ticket_editor_cancel_button_discard)
-		discardView.setTextColor(themeAccentColor(this))
+		discardView.setTextColor(accentColor())
 
 		// Edit only closes the modal and leaves the editor open.
 		editView.setOnClickListener { shownDialog.dismiss() }
