@@ -105,7 +105,7 @@ class ClickHandler(
                 }
                 // Tapping the emoji already reacted with removes the reaction
                 if (currentEmoji == emoji) {
-                    chatViewModel.unsendMessage(reactionMessage)
+                    chatViewModel.onUnsendMessage(reactionMessage)
                 } else {
                     val sender = chatViewModel.reactionSender
                     val target = chatViewModel.getCurrentThread()

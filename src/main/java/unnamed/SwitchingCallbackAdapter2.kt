@@ -88,7 +88,7 @@ class SwitchingCallbackAdapter2(val intValue: Int, val target: Any?, val opcode:
                             val mlp = layoutParams as ViewGroup.MarginLayoutParams
                             mlp.bottomMargin = bottomInset
                             chatMediaContainer.layoutParams = mlp
-                            val videoDiscardTextView: View = fragment.bottomMenuBinding.primaryText as TextView
+                            val videoDiscardTextView: View = fragment.bottomMenuBinding.previewView as TextView
                             val layoutParams = videoDiscardTextView.layoutParams
                             if (layoutParams != null) {
                                 val mlp = layoutParams as ViewGroup.MarginLayoutParams

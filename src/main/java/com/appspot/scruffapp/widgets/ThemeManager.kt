@@ -1,6 +1,5 @@
 package com.appspot.scruffapp.widgets
 
-import com.appspot.scruffapp.services.data.account.getFlagStream
 import repositories.ThemeAnimationRepository
 import analytics.Analytics
 import android.app.Activity

@@ -555,7 +555,7 @@ class AlbumGalleryViewModel(
             .doOnComplete { logSaveToDevice(albumImage) }
     }
 
-    private fun getCurrentItem(): PhotoRepresentable? {
+    fun getCurrentItem(): PhotoRepresentable? {
         // For an empty data source the range 0..-1 is empty, so this returns null for every index.
         return when (currentIndex) {
             in 0..(dataSource.count() - 1) -> dataSource.getItem(currentIndex) as PhotoRepresentable

@@ -576,7 +576,7 @@ class AlbumTheaterViewFragment : PSSFragment(), EditableObjectListener, TheaterL
         }
         // Runs on every menu preparation while a photo is shown, so it tracks again each time the
         // menu is invalidated.
-        if (viewModel.currentItem() is PhotoMediaItem) {
+        if (viewModel.getCurrentItem() is PhotoMediaItem) {
             val currentAlbumJson = viewModel.album.profile.id
             viewModel.profileViewTracker.track(currentAlbumJson)
         }

@@ -38,7 +38,7 @@ class StoreErrorToAlertMapper(
     }
 
     private val openProfileEditorAction: () -> Unit = {
-        navUtils.openProfileEditor()
+        navUtils.navigateToCreateProfile()
     }
 
     // Fallback for unmatched errors. The text is the throwable's localizedMessage, which may be

@@ -16,7 +16,6 @@ import com.daldario.enums.appevent.AppEventCategory
 import com.daldario.feature.utils.ktx.addDisposable
 import com.daldario.frameworkproviders.models.feature.RemoteConfig
 import com.appspot.scruffapp.services.data.account.AccountRepository
-import com.appspot.scruffapp.services.data.account.getCurrentAccount
 import unnamed.BoostRepository
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers

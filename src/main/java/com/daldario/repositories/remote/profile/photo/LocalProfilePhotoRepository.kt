@@ -520,7 +520,7 @@ class LocalProfilePhotoRepository(
         // The profile is stored before photos are loaded, because loading reads the photos from
         // it.
         return Single
-            .fromCallable { accountRepositoryLocalStore.loadAccount() }
+            .fromCallable { accountRepositoryLocalStore.getOrCreateProfile() }
             .map { AccountProfileMapper.toProfile(it, moshi) }
             .subscribeOn(schedulerProvider.background())
             .doOnSuccess { profile = it }
