@@ -15,6 +15,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.ranges.RangesKt;
 import androidx.compose.runtime.SnapshotStateKt;
+import okio.Path;
 
 /**
  * Returns one fixed value picked by the case byte given at construction. Cases do not depend on

@@ -92,6 +92,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import aws.smithy.kotlin.runtime.collections.Attributes;
 import aws.smithy.kotlin.runtime.collections.AttributesKt;
 import aws.smithy.kotlin.runtime.collections.MutableAttributes;
+import androidx.camera.core.impl.QuirkSettings;
 
 /**
  * Base for the small handlers that share this class; `kind` picks the behaviour of hashCode and

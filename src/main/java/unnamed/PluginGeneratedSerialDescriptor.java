@@ -11,6 +11,7 @@ import kotlin.collections.EmptyList;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * Descriptor filled by addElement calls in index order. Name lookups reflect all elements only
