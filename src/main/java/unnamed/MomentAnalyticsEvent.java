@@ -194,6 +194,13 @@ public final class MomentAnalyticsEvent extends DefaultAppEvent {
         return hashMap;
     }
 
+    /**
+     * The action error without a media type (the failed chat submit of the moments controls).
+     */
+    public MomentAnalyticsEvent(MomentsAnalyticsEvent.Error.Action action, Throwable error) {
+        this(action, null, error);
+    }
+
     public MomentAnalyticsEvent(int tapInId) {
         super(AppEventCategory.Moments, "tap_in_join_tapped", kotlin.collections.MapsKt.mapOf(new Pair("tap_in_id", Integer.valueOf(tapInId))), 8, (byte) 10);
     }
