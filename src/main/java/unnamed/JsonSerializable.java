@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.nimbusds.jose.shaded.gson.Strictness;
+import com.nimbusds.jose.shaded.gson.stream.JsonWriter;
 
 import java.io.IOException;
 import java.io.StringWriter;

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.daldario.models.location.LocationData
+
 /**
  * Chat sending event: send the user's current [location].
  */
