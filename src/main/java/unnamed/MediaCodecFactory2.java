@@ -21,6 +21,7 @@ import kotlin.collections.EmptyList;
 import org.json.JSONArray;
 import org.json.JSONException;
 import kotlin.collections.CollectionsKt;
+import kotlin.ranges.IntProgressionIterator;
 import kotlin.ranges.IntRange;
 import kotlin.ranges.RangesKt;
 import kotlin.collections.IntIterator;

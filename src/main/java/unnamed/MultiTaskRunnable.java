@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.gms.cloudmessaging.zzs;
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.api.GoogleApiActivity;
+import com.google.android.gms.common.api.internal.LifecycleFragment;
 import com.google.android.gms.measurement.internal.zzac;
 import com.google.android.gms.measurement.internal.zzmv;
 import com.google.android.gms.measurement.internal.zzn;
