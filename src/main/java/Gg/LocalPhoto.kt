@@ -1,0 +1,3 @@
+package Gg
+
+typealias LocalPhoto = com.appspot.scruffapp.services.data.localprofilephoto.LocalProfilePhoto

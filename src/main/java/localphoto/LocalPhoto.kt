@@ -1,0 +1,3 @@
+package localphoto
+
+typealias LocalPhoto = com.appspot.scruffapp.services.data.localprofilephoto.LocalProfilePhoto

@@ -1,0 +1,3 @@
+package photo
+
+typealias LocalPhoto = com.appspot.scruffapp.services.data.localprofilephoto.LocalProfilePhoto

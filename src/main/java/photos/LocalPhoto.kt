@@ -1,0 +1,3 @@
+package photos
+
+typealias LocalPhoto = com.appspot.scruffapp.services.data.localprofilephoto.LocalProfilePhoto

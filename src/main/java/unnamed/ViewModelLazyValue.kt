@@ -1,0 +1,43 @@
+package unnamed
+
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelStoreOwner
+import com.appspot.scruffapp.features.chat.ChatBarFragment
+import com.appspot.scruffapp.features.chat.mvvm.ChatViewModel
+import com.daldario.viewmodels.chat.readreceipts.ReadReceiptsViewModel
+import com.daldario.viewmodels.chat.sending.ChatDraftViewModel
+import com.daldario.viewmodels.chat.sending.ChatSendingEventsViewModel
+import org.koin.core.annotation.KoinInternalApi
+import org.koin.viewmodel.resolveViewModel
+import kotlin.reflect.KClass
+
+/**
+ * ChatBarFragment's shared view models: [kind] picks the class (23 ChatBarViewModel, 24 ChatViewModel,
+ * 25 ChatDraftViewModel, 26 ReadReceiptsViewModel, 27 ChatSendingEventsViewModel, the types the fragment casts
+ * them to), resolved like Koin's shared viewModel: in the store of the owner that [ownerProducer] gives, with
+ * that owner's creation extras, from the fragment's Koin scope.
+ */
+class ViewModelLazyValue(
+    private val fragment: ChatBarFragment,
+    private val ownerProducer: () -> Any,
+    private val kind: Int,
+) : () -> Any {
+    override fun invoke(): Any = when (kind) {
+        23 -> resolve(ChatBarViewModel::class)
+        24 -> resolve(ChatViewModel::class)
+        25 -> resolve(ChatDraftViewModel::class)
+        26 -> resolve(ReadReceiptsViewModel::class)
+        27 -> resolve(ChatSendingEventsViewModel::class)
+        else -> throw IllegalStateException("Unknown view model lazy kind $kind")
+    }
+
+    @OptIn(KoinInternalApi::class)
+    @Suppress("UNCHECKED_CAST")
+    private fun resolve(type: KClass<*>): Any {
+        val owner = ownerProducer() as ViewModelStoreOwner
+        val extras = (owner as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras
+            ?: fragment.defaultViewModelCreationExtras
+        return resolveViewModel(type as KClass<ViewModel>, owner.viewModelStore, null, extras, null, fragment.scope, null)
+    }
+}

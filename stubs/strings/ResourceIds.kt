@@ -1,0 +1,4 @@
+// Alias: the app's flat resource-id holder under the name its screens import.
+package strings
+
+typealias ResourceIds = com.daldario.resources.ResourceIds
