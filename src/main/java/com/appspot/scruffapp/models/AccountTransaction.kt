@@ -101,6 +101,15 @@ class AccountTransaction : EditableObject() {
         Stripe
     }
 
+    /** The table's SQL under the names ZalmelixDbOpenHelper reads, handed on from the companion. */
+    object AccountTransactionDbKeys {
+        @JvmField
+        val CREATE_TABLE: String = createTableSql
+
+        @JvmField
+        val DROP_TABLE: String = dropTableSql
+    }
+
     companion object {
         protected const val COLUMN_REMOTE_ID: String = "remote_id"
         protected const val COLUMN_TRANSACTION_TYPE: String = "transaction_type"

@@ -202,6 +202,24 @@ ${COLUMN_TIMESTAMP} INTEGER);"""
         const val COLUMN_TIMESTAMP = "timestamp"
     }
 
+    /**
+     * The table's SQL and column names under the names the Java database code reads
+     * (ZalmelixDbOpenHelper, ZalmelixLocalDatabaseManager), handed on from AppEventSchema.
+     */
+    object AppEventDbKeys {
+        @JvmField
+        val CREATE_TABLE: String = AppEventSchema.createTableSql
+
+        @JvmField
+        val DROP_TABLE: String = String.format(java.util.Locale.US, "DROP TABLE %s", AppEventSchema.TABLE_NAME)
+
+        @JvmField
+        val ColumnMap: HashMap<String, String> = AppEventSchema.columnMap
+
+        @JvmField
+        val AppEventFields: Array<String> = AppEventSchema.columnNames
+    }
+
     object AppEventFactory {
         private val accountRepository by KoinJavaComponent.inject<AccountRepository>(AccountRepository::class.java)
 
