@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.camera.video.internal.encoder.VideoEncoderConfig;
 import kotlin.collections.builders.ListBuilder;
 
 import com.daldario.utils.Optional;

@@ -1,4 +1,5 @@
 package unnamed
+import androidx.compose.animation.core.TransitionState
 import androidx.room.util.getTotalChangedRows
 import androidx.sqlite.SQLiteConnection as DbConnection
 

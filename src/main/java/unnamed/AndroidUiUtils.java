@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.reflect.jvm.internal.impl.descriptors.ValueParameterDescriptor;
 import kotlin.reflect.jvm.internal.impl.types.KotlinType;
 import aws.smithy.kotlin.runtime.client.config.ClientSettings;
 import kotlin.reflect.jvm.internal.impl.descriptors.ConstructorDescriptor;

@@ -1,4 +1,9 @@
 package unnamed;
+import androidx.compose.foundation.gestures.snapping.SnapPosition;
+import kotlin.reflect.jvm.internal.impl.types.model.TypeSystemContext;
+import kotlin.reflect.jvm.internal.impl.types.model.SimpleTypeMarker;
+import kotlin.reflect.jvm.internal.impl.types.model.TypeConstructorMarker;
+import kotlin.reflect.jvm.internal.impl.types.TypeCheckerState;
 import kotlin.reflect.jvm.internal.impl.types.model.KotlinTypeMarker;
 
 import android.content.Context;

@@ -1,4 +1,5 @@
 package unnamed;
+import com.android.billingclient.api.BillingFlowParams.SubscriptionUpdateParams;
 
 import android.content.Context;
 import android.text.TextUtils;

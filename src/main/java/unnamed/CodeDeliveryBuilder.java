@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.camera.video.VideoSpec;
 
 import android.app.KeyguardManager;
 import androidx.media3.exoplayer.drm.DrmSessionEventListener;

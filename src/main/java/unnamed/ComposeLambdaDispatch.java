@@ -1,4 +1,5 @@
 package unnamed;
+import com.stripe.android.paymentsheet.state.WalletsState;
 
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.foundation.gestures.Orientation;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.work.impl.model.WorkSpec;
 
 import android.os.Bundle;
 import android.os.RemoteException;

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.android.gms.signin.internal.SignInClientImpl;
 
 import android.app.Service;
 import android.content.Intent;

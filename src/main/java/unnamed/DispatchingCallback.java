@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.media3.common.TrackGroup;
 import kotlin.collections.builders.ListBuilder;
 import kotlinx.coroutines.Delay;
 import okio.FileHandle;

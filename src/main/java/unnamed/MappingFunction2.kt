@@ -1,4 +1,5 @@
 package unnamed
+import kotlin.reflect.jvm.internal.impl.descriptors.SimpleFunctionDescriptor
 
 import com.appspot.scruffapp.services.networking.ZalmelixNetworkEventException
 import com.daldario.network.errors.api.ApiException

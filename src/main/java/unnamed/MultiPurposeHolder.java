@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.media3.common.util.TimestampAdjuster;
+import kotlin.reflect.jvm.internal.impl.types.TypeCheckerState;
 import kotlin.reflect.jvm.internal.impl.types.UnwrappedType;
 import kotlin.reflect.jvm.internal.impl.types.KotlinTypeFactory;
 import kotlin.reflect.jvm.internal.impl.types.checker.KotlinTypeRefiner;

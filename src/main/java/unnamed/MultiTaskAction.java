@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.firebase.platforminfo.LibraryVersionComponent.VersionExtractor;
 
 import android.content.Context;
 import android.content.pm.ApplicationInfo;

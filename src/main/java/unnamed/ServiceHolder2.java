@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.reflect.jvm.internal.impl.types.TypeSubstitution;
 
 import android.content.Context;
 import android.graphics.Bitmap;

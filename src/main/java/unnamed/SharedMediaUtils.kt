@@ -1,4 +1,5 @@
 package unnamed
+import androidx.compose.foundation.lazy.layout.StickyItemsPlacement
 
 import android.content.Context
 import android.graphics.Bitmap

@@ -1,4 +1,5 @@
 package unnamed;
+import com.stripe.android.core.networking.StripeConnection;
 import com.stripe.android.core.networking.StripeRequest;
 import com.stripe.android.core.networking.StripeResponse;
 import androidx.lifecycle.LifecycleRegistry;

@@ -1,4 +1,5 @@
 package unnamed
+import androidx.camera.core.impl.StateObservable
 
 import android.content.Context
 import android.content.Intent

@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.work.impl.utils.WorkForegroundUpdater;
+import androidx.work.impl.model.WorkGenerationalId;
+import androidx.work.impl.model.WorkSpec;
 import androidx.compose.runtime.SlotReader;
 import androidx.compose.runtime.changelist.ChangeList;
 

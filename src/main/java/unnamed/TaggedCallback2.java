@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.camera.camera2.internal.ZslControl;
 
 import android.hardware.camera2.CaptureRequest;
 import android.hardware.camera2.TotalCaptureResult;

@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.camera.video.internal.encoder.VideoEncoderInfo;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import androidx.camera.video.internal.audio.SilentAudioStream;
 
 import android.app.Application;
 import android.content.ContentResolver;

@@ -1,4 +1,5 @@
 package unnamed
+import androidx.compose.ui.graphics.drawscope.Stroke
 
 import android.text.Layout
 import com.daldario.enums.appevent.AppEventCategory

@@ -1,4 +1,5 @@
 package unnamed;
+import android.view.Surface;
 
 import android.app.Activity;
 import android.app.Application;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.media3.exoplayer.Renderer.WakeupListener;
 
 import android.content.res.Configuration;
 import android.graphics.Bitmap;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.reflect.jvm.internal.impl.types.model.TypeSystemContext;
 import androidx.compose.runtime.Anchor;
 import androidx.media3.common.util.ParsableByteArray;
 import aws.smithy.kotlin.runtime.serde.SerialKind;

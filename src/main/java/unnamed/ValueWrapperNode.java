@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.animation.core.TransitionState;
 
 /**
  * The first constructor wraps a raw value in a DualStateHolder. Only the third passes a parent.
