@@ -1,0 +1,4 @@
+// Compose's MutableState (androidx.compose.runtime) under the name its Kotlin users in this tree give it.
+package unnamed
+
+typealias SnapshotState = androidx.compose.runtime.MutableState<Any?>
