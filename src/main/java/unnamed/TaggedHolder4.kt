@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.media3.common.text.Cue as SubtitleCue
 import android.app.Application
 import android.util.Log
 import android.view.View
