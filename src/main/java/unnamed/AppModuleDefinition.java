@@ -1,4 +1,5 @@
 package unnamed;
+import com.daldario.logic.streamingprofile.StreamingProfileMapper;
 import org.koin.core.registry.ScopeRegistry;
 
 import com.daldario.models.streamingprofile.GridModule;
