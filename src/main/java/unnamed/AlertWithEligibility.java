@@ -8,9 +8,9 @@ import com.appspot.scruffapp.features.serveralert.rendering.ServerAlert;
  */
 public final class AlertWithEligibility {
     public final ServerAlert alert;
-    public final DisplayEligibility eligibility;
+    public final DisplayDecision eligibility;
 
-    public AlertWithEligibility(ServerAlert alert, DisplayEligibility eligibility) {
+    public AlertWithEligibility(ServerAlert alert, DisplayDecision eligibility) {
         this.alert = alert;
         this.eligibility = eligibility;
     }

@@ -50,6 +50,7 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.semantics.SemanticsPropertyKey;
+import androidx.compose.ui.focus.FocusTargetNode;
 
 // Shared Function1 implementation; caseId selects which behaviour runs on the captured object.
 public final class CaseDispatchFunction implements Function1 {

@@ -98,6 +98,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function2;
 import com.appspot.scruffapp.features.serveralert.rendering.ServerAlert;
 import aws.smithy.kotlin.runtime.serde.json.JsonSerialName;
+import androidx.datastore.preferences.protobuf.ExtensionRegistryLite;
 
 public abstract class CommonHelpers2 {
     public static final ConfigValueProvider DEFAULT_BYTE_CODEC = new ConfigValueProvider((byte) 9);

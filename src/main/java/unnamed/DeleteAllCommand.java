@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.ui.text.input.PartialGapBuffer;
+import androidx.compose.ui.text.input.EditingBuffer;
+import androidx.compose.ui.text.input.EditCommand;
 
 /**
  * Command that deletes all text in the editing buffer.

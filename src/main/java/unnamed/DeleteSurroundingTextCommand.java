@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.text.input.EditingBuffer;
+import androidx.compose.ui.text.input.EditCommand;
+
 /**
  * Edit command holding how many characters before and after the cursor it covers; both counts are
  * non-negative, and equality compares just these two counts.

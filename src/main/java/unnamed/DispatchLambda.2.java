@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.math.MathKt;
+import androidx.compose.ui.focus.FocusTargetNode;
 
 final public class DispatchLambda implements Function1 {
     public final byte kind;

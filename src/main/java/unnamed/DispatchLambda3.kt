@@ -43,6 +43,7 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import kotlinx.coroutines.CoroutineScope as LaunchScope
 import androidx.compose.ui.layout.Placeable
 import unnamed.IntervalDateSource as CountdownModel
+import androidx.compose.ui.focus.FocusTargetNode
 
 /** Function1 shared by several lambdas; [kind] selects which one runs. */
 class DispatchLambda3 : Function1<Any?, Any?> {

@@ -55,6 +55,7 @@ import androidx.compose.ui.text.TextRangeKt;
 import androidx.lifecycle.LifecycleOwner;
 import kotlin.collections.CollectionsKt;
 import androidx.media3.common.audio.AudioProcessor;
+import androidx.compose.ui.text.input.EditingBuffer;
 
 /**
  * One class that plays many roles. The kind byte, fixed at construction, selects the role, and the

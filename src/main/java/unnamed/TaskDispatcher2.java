@@ -41,6 +41,7 @@ import okhttp3.internal.http2.ErrorCode;
 import okhttp3.internal.http2.Http2Connection;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.focus.FocusTargetNode;
 
 // kind selects which deferred action this instance runs against payload.
 public final class TaskDispatcher2 implements Function0 {

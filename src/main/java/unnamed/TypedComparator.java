@@ -15,6 +15,7 @@ import kotlin.reflect.jvm.internal.impl.descriptors.ClassKind;
 import androidx.compose.ui.geometry.Rect;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.focus.FocusTargetNode;
 
 /**
  * Single comparator for many element types: the kind byte picks the case in compare, and a kind of
