@@ -69,6 +69,7 @@ import kotlin.ranges.RangesKt;
 import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.internal.functions.Functions;
 import kotlin.jvm.JvmClassMappingKt;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 public abstract class ComposableLambdas2 {
 

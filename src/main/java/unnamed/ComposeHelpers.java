@@ -47,6 +47,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function3;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import aws.smithy.kotlin.runtime.serde.json.JsonSerialName;
+import androidx.compose.ui.unit.Dp;
 
 /**
  * Static helpers only; the class is abstract and has no instance members.

@@ -58,6 +58,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.MutableCreationExtras;
 import androidx.core.util.Preconditions;
 import com.daldario.analytics.facade.AnalyticsFacade;
+import androidx.compose.animation.FlingCalculator;
 
 /**
  * Each instance uses only the four untyped slots below, and what they hold depends on which

@@ -17,6 +17,7 @@ import java.util.concurrent.Executor;
 import org.json.JSONObject;
 import kotlinx.coroutines.ExecutorsKt;
 import com.google.firebase.components.Qualified;
+import com.google.android.datatransport.runtime.backends.CreationContext;
 
 /**
  * Each instance acts by its kind byte, and only getValue reads it. The shared constants below

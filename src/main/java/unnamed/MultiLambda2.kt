@@ -24,6 +24,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.runtime.updateChangedFlags
 import kotlin.Function2 as BinaryFunction
+import aws.smithy.kotlin.runtime.http.request.HttpRequestBuilder
 
 /**
  * Runs one of several two-argument bodies chosen by caseIndex; captured is cast to the type that

@@ -17,6 +17,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import kotlin.Unit;
+import com.stripe.android.paymentsheet.verticalmode.DisplayablePaymentMethod;
 
 public final class MultiplexedSupplier implements kotlin.jvm.functions.Function0 {
   public final byte kind;

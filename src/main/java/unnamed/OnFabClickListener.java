@@ -50,6 +50,7 @@ import kotlin.Result;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.navigation.NavGraph;
+import androidx.navigation.NavDestination.DeepLinkMatch;
 
 /**
  * Single click listener that dispatches on kind; target must be the type that kind casts to, or

@@ -12,6 +12,7 @@ import io.reactivex.internal.observers.CallbackCompletableObserver
 import kotlin.jvm.internal.Ref
 import org.koin.core.scope.Scope
 import com.daldario.viewmodels.signin.login.LoginCallback
+import com.stripe.android.paymentsheet.paymentdatacollection.FormArguments
 
 /**
  * The two captured values are cast per switchId. Ids above 21 go to the final branch.

@@ -27,6 +27,8 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
 import kotlin.coroutines.Continuation;
 import kotlin.collections.CollectionsKt;
+import aws.smithy.kotlin.runtime.http.request.HttpRequestBuilder;
+import aws.smithy.kotlin.runtime.operation.ExecutionContext;
 
 /**
  * One object serves many callback interfaces. Each method casts delegate to the type it expects,

@@ -40,6 +40,7 @@ import androidx.compose.ui.graphics.drawscope.Stroke
 import androidx.compose.ui.graphics.BlendMode
 import androidx.compose.ui.graphics.ColorFilter
 import unnamed.RxSchedulers as AppSchedulers
+import com.stripe.android.uicore.elements.FieldError
 
 /**
  * A single [Function1] whose behaviour is selected by [tag]; [payload] is the captured
