@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
  * A Kotlin function as an RxJava Function (map, flatMap, onErrorResumeNext): apply invokes it.
  * Every kind takes the same path.
  */
-public final class FunctionWrapper implements Function {
+public final class FunctionWrapper<T, R> implements Function<T, R> {
     public final byte kind;
     public final Function1 function;
 
@@ -22,11 +22,11 @@ public final class FunctionWrapper implements Function {
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final R apply(T obj) {
         switch (this.kind) {
             default:
                 obj.getClass();
-                return this.function.invoke(obj);
+                return (R) this.function.invoke(obj);
         }
     }
 }
