@@ -8,4 +8,9 @@ import com.daldario.models.AppFlavor
  */
 interface Analytics {
     fun getFlavor(): AppFlavor
+
+    /**
+     * The same flavor, under the name ThemeManager reads it by.
+     */
+    fun getAppFlavor(): AppFlavor = getFlavor()
 }

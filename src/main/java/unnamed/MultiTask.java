@@ -89,7 +89,7 @@ public final class MultiTask implements kotlin.jvm.functions.Function0 {
             case 4:
                 Scope scope2 = (Scope) this.payload;
                 Koin koinContainer = scope2.get_koin();
-                BillingResultImpl billingResultImpl = koinContainer.getLogger();
+                org.koin.core.logger.Logger billingResultImpl = koinContainer.getLogger();
                 String str = scope2.getId();
                 String message = "|- (-) Scope - id:'" + str + "'";
                 billingResultImpl.getClass();

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Registered with Koin by defineDiModules (DependencyFactories kind 14, a new instance per lookup); no caller reads a member of it.
+ */
+public final class BetaProvider {
+}
