@@ -56,6 +56,13 @@ public final class AccountRegisterMapper {
         this.splashScheduleMapper = splashScheduleMapper;
     }
 
+    /**
+     * The same mapping, under the name the register flow calls it by.
+     */
+    public final AccountRegisterResponse invoke(AccountRegisterResponseDTO dto) {
+        return toAccountRegister(dto);
+    }
+
     public final AccountRegisterResponse toAccountRegister(AccountRegisterResponseDTO dto) {
         ArrayList target;
         AccountDTO profile = dto.profile;
