@@ -1,5 +1,6 @@
 package unnamed
 
+import com.android.billingclient.api.ProductDetails
 import androidx.compose.foundation.gestures.Orientation
 import androidx.compose.foundation.text.input.internal.selection.TextToolbarState
 import com.daldario.enums.chat.ChatMessageType

@@ -1,5 +1,6 @@
 package com.daldario.viewmodels.moments.viewmodel
 
+import com.daldario.viewmodels.moments.MomentsControlsViewModel
 import events.MomentsEvent
 
 /**
