@@ -12,6 +12,7 @@ import java.util.concurrent.Executors;
 import okio.ByteString;
 import kotlinx.coroutines.ExecutorsKt;
 import com.google.firebase.components.Qualified;
+import unnamed.ProviderInterfaces.InstanceProvider;
 
 /**
  * One class backs several factory interfaces. The type byte matters only in getValue; the other

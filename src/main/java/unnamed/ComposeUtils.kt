@@ -16,6 +16,7 @@ import com.daldario.repositories.remote.albums.AlbumRepository as AlbumsReposito
 import com.daldario.repositories.remote.crm.CrmRepository
 import com.daldario.repositories.remote.profile.pronoun.ProfilePronounsRepository
 import com.daldario.repositories.remote.store.StoreRepository
+import unnamed.LambdaAdapter2 as LambdaAdapter
 
 import java.io.Closeable
 import java.io.IOException

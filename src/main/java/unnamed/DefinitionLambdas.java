@@ -19,8 +19,6 @@ public final class DefinitionLambdas implements Function2<Scope, ParametersHolde
 
    @Override
    public final Object invoke(Scope scope, ParametersHolder parameters) {
-      // Kind 25 registers LambdaAdapter, the tree's kind-switched Function4 whose constructor needs a
-      // target and a kind that the registration does not give: it has no case here.
       switch (kind) {
          case 0:
             return new OmicronHandler();
@@ -72,6 +70,9 @@ public final class DefinitionLambdas implements Function2<Scope, ParametersHolde
             return new IotaStore();
          case 24:
             return new KappaAdapter();
+         case 25:
+            // Registered as LambdaAdapter: ComposeUtils.kt imports LambdaAdapter2 under that name.
+            return new LambdaAdapter2();
          case 26:
             return new MuAdapter();
          case 27:

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Registered with Koin by defineDiModules (ComposeUtils.kt) (DependencyFactories kind 23, one shared instance); no caller reads a member of it.
+ * Registered with Koin by defineDiModules (ComposeUtils.kt) (DependencyFactories kind 23, one shared instance), and bound to AuxiliaryContract; no caller reads a member of it.
  */
-public final class IotaProvider {
+public final class IotaProvider implements AuxiliaryContract {
 }

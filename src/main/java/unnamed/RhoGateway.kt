@@ -3,4 +3,4 @@ package unnamed
 /**
  * A type of the app's Koin graph: defineDiModules (ComposeUtils.kt) registers it as a singleton, built by ComponentFactories(27). It is also bound to BoundContract and AuxiliaryContract there. No caller reads a member of it: the module uses it only as the key of that definition.
  */
-class RhoGateway
+class RhoGateway : BoundContract, AuxiliaryContract
