@@ -42,4 +42,14 @@ public final class MapTagData {
     public final String toString() {
         return "MapTagData(componentCallbacks=" + componentCallbacks + ", lifecycleObserver=" + lifecycleObserver + ")";
     }
+
+    /** The component callbacks, under the name the map view's release code reads. */
+    public final MapComponentCallbacks getCallbacks() {
+        return this.componentCallbacks;
+    }
+
+    /** The lifecycle observer, under the name the map view's release code reads. */
+    public final LifecycleObserverAdapter2 getLifecycle() {
+        return this.lifecycleObserver;
+    }
 }

@@ -106,4 +106,9 @@ public final class ParagraphInfo {
       builder.append(")");
       return builder.toString();
    }
+
+   /** A line index of the whole text as a line index of this paragraph (Compose ParagraphInfo). */
+   public final int toLocalLineIndex(int globalLineIndex) {
+      return globalLineIndex - startLineIndex;
+   }
 }

@@ -72,4 +72,9 @@ public final class SubscriptionOfferDetails {
       StringBuilder builder = StringUtils.t("SubscriptionOfferDetails(productId=", this.productId, ", basePlanId=", this.basePlanId, ", offerId=").append(this.offerId).append(", offerTags=").append(this.offerTags).append(", token=");
       return builder.append(this.token).append(", pricingPhases=").append(this.pricingPhases).append(", storeId=").append(this.storeId).append(")").toString();
    }
+
+   /** The base plan id, under the name the store offer mappers read (`offer.planId`). */
+   public final String getPlanId() {
+      return this.basePlanId;
+   }
 }

@@ -531,4 +531,9 @@ public final class Profile {
     public final void setDisabled(boolean disabled) {
         this.disabled = disabled;
     }
+
+    /** A profile that carries only its remote id, for matching a server reply against a shown profile. */
+    public static Profile fromId(long remoteId) {
+        return new Profile(remoteId);
+    }
 }

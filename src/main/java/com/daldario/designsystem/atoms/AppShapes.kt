@@ -59,6 +59,10 @@ object AppShapes {
         val defaultShape: RoundedCornerShape = AppShapes.medium
 
         fun placeholderShape(): RoundedCornerShape = AppShapes.medium
+
+        /** Read as `shapes.regular` and `shapes.small` (the button, package components.button). */
+        val regular: RoundedCornerShape = AppShapes.regular
+        val small: RoundedCornerShape = AppShapes.small
     }
 
     val shapes: ShapeSet = ShapeSet()

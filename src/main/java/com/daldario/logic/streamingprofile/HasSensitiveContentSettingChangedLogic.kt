@@ -12,4 +12,11 @@ class HasSensitiveContentSettingChangedLogic(private val accountRepository: Acco
             .getSensitiveContentStream()
             .distinctUntilChanged()
             .map { }
+
+    /** The change stream of [invoke], under the name the grid logic calls. */
+    fun observe(): Observable<Unit> = invoke()
+
+    /** The change stream of [invoke], under the name the profile photos view model reads. */
+    val observable: Observable<Unit>
+        get() = invoke()
 }

@@ -104,4 +104,9 @@ public final class CruisedNotificationCardsViewModel extends BaseStateHolder {
     public final void onStop() {
         disposables.clear();
     }
+
+    /** The analytics tracker, under the name the notification observers read. */
+    public final SourceScreenTracker getAnalytics() {
+        return this.analyticsTracker;
+    }
 }

@@ -93,4 +93,10 @@ public class FavoritesRepository(
             )
         }
     }
+
+    /** Adds the user to favorites (in folderId, or as a favorite at all when null): [postFavorite]. */
+    fun addFavorite(userId: Long, folderId: Long?): Completable = postFavorite(userId, folderId)
+
+    /** Removes the user from favorites (from folderId, or at all when null): [deleteFavorite]. */
+    fun removeFavorite(userId: Long, folderId: Long?): Completable = deleteFavorite(userId, folderId)
 }

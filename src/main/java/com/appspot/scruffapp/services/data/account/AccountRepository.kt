@@ -781,4 +781,14 @@ class AccountRepository(
 
     override fun onCleanup() {}
     // </editor-fold>
+
+    /** The active profile's stream, under the name ReactNativeViewLogic uses. */
+    fun observeAccount(): Observable<Profile> = getProfileObservable()
+
+    /** The tracker this repository logs to, under the name the account actions read. */
+    val analyticsTracker: AnalyticsTracker
+        get() = appEventLogger
+
+    /** Counts the register-count increments that AccountSaveLogic.updateRegisterCount makes. */
+    var counter: Int = 0
 }

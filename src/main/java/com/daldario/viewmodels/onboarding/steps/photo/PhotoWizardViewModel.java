@@ -205,4 +205,9 @@ public final class PhotoWizardViewModel extends BaseStateHolder {
             ComposeHelpers.addDisposable(this.disposables, callbackCompletableObserver);
         }
     }
+
+    /** The screen's analytics tracker, under the name the crop result handlers read. */
+    public final SourceScreenTracker getAnalytics() {
+        return this.sourceScreenTracker;
+    }
 }

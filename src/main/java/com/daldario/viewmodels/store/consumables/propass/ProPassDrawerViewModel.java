@@ -155,4 +155,19 @@ public final class ProPassDrawerViewModel extends AbstractBaseNode {
 
         DisposableKt.plusAssign(this.disposables, consumerSingleObserver);
     }
+
+    /** The drawer's state stream, under the name the pro pass drawer reads. */
+    public final Observable getState() {
+        return this.stateObservable;
+    }
+
+    /** The screen's analytics tracker, read as `analytics` by the drawer fragment. */
+    public final SourceScreenTracker getAnalytics() {
+        return this.eventSink;
+    }
+
+    /** The screen's analytics tracker, read as `tracker` by the drawer composable. */
+    public final SourceScreenTracker getTracker() {
+        return this.eventSink;
+    }
 }
