@@ -238,4 +238,14 @@ public final class LifecycleObserverAdapter2 implements LifecycleEventObserver {
         this.payload = adapter;
         this.target = placeholderViewHolder2;
     }
+
+    /** The lifecycle state reached so far (held in payload), read as `state` by the map view's release code. */
+    public final Object getState() {
+        return this.payload;
+    }
+
+    /** Steps to the given state: moveToState under the name the map view's release code calls. */
+    public final void moveTo(final Lifecycle.State state) {
+        moveToState(state);
+    }
 }
