@@ -9,4 +9,9 @@ public final class LocalMediaTracks {
         this.video = video;
         this.audio = audio;
     }
+
+    /** The local video track, read as `videoTrack` by the video chat screens. */
+    public final AlphaHolder getVideoTrack() {
+        return this.video;
+    }
 }

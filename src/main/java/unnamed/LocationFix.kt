@@ -56,4 +56,8 @@ data class LocationFix @JvmOverloads constructor(
             time = if (keep and TIME_BIT != 0) fix.time else time,
         )
     }
+
+    /** [valid] under the name the location callbacks read. */
+    val isValid: Boolean
+        get() = valid
 }

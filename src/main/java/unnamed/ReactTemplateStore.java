@@ -245,4 +245,14 @@ public final class ReactTemplateStore implements TemplateRepository {
         String target = new File(directory, name).getCanonicalPath();
         return target.equals(base) || target.startsWith(base + File.separator);
     }
+
+    /** The template's directory: getTemplateDir under the name the template download task calls. */
+    public final TemplateLocation getTemplateDirectory(TemplateDescriptor descriptor) {
+        return getTemplateDir(descriptor);
+    }
+
+    /** Unpacks the downloaded template archive: unzipTemplate under the name the download task calls. */
+    public final void unzip(TemplateLocation templateLocation) throws IOException {
+        unzipTemplate(templateLocation);
+    }
 }

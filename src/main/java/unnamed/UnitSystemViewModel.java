@@ -44,4 +44,9 @@ public final class UnitSystemViewModel extends CommonBase {
     public final StateFlow2 getState() {
         throw null;
     }
+
+    /** The unit system the preference selects: resolveUnitSystem under the name the chat screen calls. */
+    public final UnitSystem unitSystem() {
+        return resolveUnitSystem();
+    }
 }

@@ -81,5 +81,8 @@ abstract class BaseActivity : AppCompatActivity() {
         onBackPressedDispatcher.onBackPressed()
         return true
     }
+
+    /** [isFinishingOrDestroyed] under the name the camera fragments call. */
+    fun isDestroyedOrFinishing(): Boolean = isFinishingOrDestroyed()
 }
 

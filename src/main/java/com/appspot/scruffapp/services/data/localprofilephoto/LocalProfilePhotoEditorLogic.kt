@@ -140,4 +140,7 @@ class LocalProfilePhotoEditorLogic constructor(
             RemoteConfig.PortraitThumbnailCropper.isEnabled() -> ThumbnailAspectRatio.Portrait
             else -> ThumbnailAspectRatio.Square
         }
+
+    /** The local photo change events, under the name the grid refresh view model calls. */
+    fun observeLocalPhotoChanges() = getObserveLocalPhotoChanges()
 }
