@@ -20,4 +20,14 @@ public abstract class ConfirmParamsFactory {
      * setup-future-usage and Radar options.
      */
     public abstract ConfirmStripeIntentParams createConfirmParamsWithId(String id, PaymentMethod.Type type, PaymentMethodOptionsParams params, PaymentMethodExtraParams extraParams, ConfirmPaymentIntentParams.SetupFutureUsage setupFutureUsage, RadarOptions radarOptions, ClientAttributionMetadata metadata);
+
+    /** createConfirmParams under the name the confirmation interceptor calls for a new payment method. */
+    public final ConfirmStripeIntentParams createForNew(PaymentMethodCreateParams createParams, PaymentMethodOptionsParams params, PaymentMethodExtraParams extraParams, ClientAttributionMetadata metadata) {
+        return createConfirmParams(createParams, params, extraParams, metadata);
+    }
+
+    /** createConfirmParamsWithId under the name the confirmation interceptor calls for a saved payment method. */
+    public final ConfirmStripeIntentParams createForSaved(String id, PaymentMethod.Type type, PaymentMethodOptionsParams params, PaymentMethodExtraParams extraParams, ConfirmPaymentIntentParams.SetupFutureUsage setupFutureUsage, RadarOptions radarOptions, ClientAttributionMetadata metadata) {
+        return createConfirmParamsWithId(id, type, params, extraParams, setupFutureUsage, radarOptions, metadata);
+    }
 }

@@ -621,4 +621,9 @@ public final class AlbumContentViewModel extends BaseStateHolder implements Even
         ConsumerAdapter proStatusAdapter = new ConsumerAdapter(onProStatusChange, (byte) 13);
         disposables.add(new io.reactivex.internal.operators.observable.ObservableDoOnEach(proStatusUpdates, proStatusAdapter, d, c1, io.reactivex.internal.functions.Functions.EMPTY_ACTION).subscribe());
     }
+
+    /** Moves one item, as a drag step does (onItemMove); the reorder upsell calls it to undo a drag. */
+    public final void moveAlbumItem(int fromIndex, int toIndex) {
+        onItemMove(fromIndex, toIndex);
+    }
 }

@@ -790,5 +790,9 @@ class AccountRepository(
         get() = appEventLogger
 
     /** Counts the register-count increments that AccountSaveLogic.updateRegisterCount makes. */
+    @get:JvmName("counterValue")
     var counter: Int = 0
+
+    /** [counter], under the name AccountLogic reads. */
+    fun getCounter(): Int = counter
 }
