@@ -185,4 +185,10 @@ class FeatureRepository(
             loadPublicBetaKeys()
         }
     }
+
+    /** [isFeatureEnabled], under the name the match logic calls. */
+    fun isEnabled(feature: RemoteConfig): Boolean = isFeatureEnabled(feature)
+
+    /** Whether the beta feature is off for this user: the negation of [isBetaFeatureEnabled]. */
+    fun isBetaFeatureDisabled(featureKey: String): Boolean = !isBetaFeatureEnabled(featureKey)
 }
