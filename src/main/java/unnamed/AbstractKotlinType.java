@@ -5,6 +5,7 @@ import java.util.List;
 
 import kotlin.collections.EmptyList;
 import kotlin.reflect.jvm.internal.impl.types.error.ErrorScopeKind;
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotated;
 
 public abstract class AbstractKotlinType implements Annotated, TypeMarker
 {

@@ -95,6 +95,8 @@ import org.json.JSONException;
 import org.json.JSONObject;
 import kotlin.collections.CollectionsKt;
 import com.daldario.frameworkproviders.imagery.ImageParser;
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard.CriticalSection;
+import androidx.camera.video.internal.encoder.EncoderFactory;
 
 /**
  * Shared callback for several call sites; {@code kind} selects what the multi-case members do.

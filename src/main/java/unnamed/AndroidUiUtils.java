@@ -72,6 +72,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import kotlin.collections.CollectionsKt;
+import kotlin.reflect.jvm.internal.impl.descriptors.CallableDescriptor;
 
 public abstract class AndroidUiUtils {
 

@@ -4,6 +4,7 @@ import android.hardware.camera2.CaptureResult;
 import android.hardware.camera2.TotalCaptureResult;
 
 import java.util.concurrent.Future;
+import androidx.camera.camera2.internal.Camera2CameraControlImpl.CaptureResultListener;
 
 /**
  * Completes a pending focus request from capture results. Returns true only on the result that

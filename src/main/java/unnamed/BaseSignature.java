@@ -57,6 +57,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.EffectsKt;
 import kotlin.jvm.functions.Function0;
 import androidx.navigationevent.NavigationEventInfo;
+import com.stripe.android.uicore.elements.FormElement;
 
 /**
  * Holds unrelated static helpers; subclasses supply loadUri, getKey and load.

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.os.Build;
 
 import java.util.Objects;
+import androidx.work.impl.constraints.trackers.ConstraintTracker;
 
 /**
  * Holds trackers built on the application context, all sharing one ConnectivityListener.

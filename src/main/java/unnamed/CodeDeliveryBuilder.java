@@ -48,6 +48,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import kotlin.time.DurationUnit;
 import androidx.media3.common.audio.AudioProcessor;
+import androidx.media3.exoplayer.upstream.Loader.Loadable;
 
 /**
  * The type byte picks the role an instance plays, and each method casts primary, secondary and

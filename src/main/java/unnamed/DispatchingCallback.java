@@ -50,6 +50,7 @@ import androidx.core.util.Preconditions;
 import kotlin.jvm.functions.Function0;
 import com.appspot.scruffapp.services.data.CrashLogger;
 import com.appspot.scruffapp.features.serveralert.rendering.ServerAlert;
+import androidx.media3.common.FlagSet;
 
 /**
  * Shared callback whose behaviour is selected by {@link #kind}.

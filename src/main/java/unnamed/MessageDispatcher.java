@@ -6,6 +6,7 @@ import android.os.Handler;
 import android.os.Message;
 
 import java.util.concurrent.CopyOnWriteArraySet;
+import androidx.media3.common.util.ListenerSet.IterationFinishedEvent;
 
 /**
  * Handler callback shared by three roles; classId picks which one and fixes the runtime type that

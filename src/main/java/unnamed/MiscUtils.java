@@ -12,6 +12,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 import org.koin.core.qualifier.StringQualifier;
+import aws.smithy.kotlin.runtime.collections.AttributeKey;
 
 /**
  * CAS loops keep retrying only while the field still holds the expected value, and fail once

@@ -56,6 +56,7 @@ import androidx.lifecycle.LifecycleOwner;
 import kotlin.collections.CollectionsKt;
 import androidx.media3.common.audio.AudioProcessor;
 import androidx.compose.ui.text.input.EditingBuffer;
+import com.google.android.exoplayer2.video.spherical.CameraMotionRenderer;
 
 /**
  * One class that plays many roles. The kind byte, fixed at construction, selects the role, and the

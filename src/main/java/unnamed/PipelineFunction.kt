@@ -15,6 +15,7 @@ import com.stripe.android.link.model.LinkAccount
 import com.stripe.android.lpmfoundations.paymentmethod.PaymentMethodMetadata
 import kotlin.jvm.internal.Ref
 import unnamed.User as ChatUser
+import com.stripe.android.link.injection.LinkComponent
 
 /** Function object whose behaviour is selected by [kind]. */
 class PipelineFunction(

@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import com.stripe.android.PaymentRelayStarter;
 import com.stripe.android.view.PaymentRelayActivity;
+import androidx.window.reflection.Consumer2;
 
 /**
  * `kind` selects how relay args are used. Kind 0 starts `PaymentRelayActivity` through the

@@ -10,6 +10,7 @@ import com.stripe.android.shoppay.ShopPayActivityContract;
 import java.util.List;
 import java.util.Set;
 import kotlin.collections.CollectionsKt;
+import dagger.hilt.android.internal.managers.ComponentSupplier;
 
 /**
  * Provider whose get() builds one of several dependencies from the single stored factory object,

@@ -43,6 +43,7 @@ import java.util.concurrent.Executor
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicReference
+import androidx.camera.video.internal.audio.AudioStream.AudioStreamCallback
 
 /**
  * Runs one of several small tasks, chosen by [kind], on the three captured values.

@@ -27,6 +27,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function3;
+import androidx.work.ForegroundInfo;
 
 /**
  * Runs one of eight actions picked by kind. The four Object slots are cast per branch, so a caller

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Screen layout used for the compact window size class. */
+public interface CompactScreenLayout {
+}

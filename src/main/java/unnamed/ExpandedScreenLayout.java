@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Screen layout used for the expanded window size class. */
+public interface ExpandedScreenLayout {
+}
