@@ -941,7 +941,7 @@ public final class ActionDispatcher5
                                 url = new URL(schedulerWorker.buildUrl());
                             } catch (MalformedURLException e) {}
                             connection = (HttpURLConnection) url.openConnection();
-                            String token = ((InstallationToken) tokenTask.getResult()).token;
+                            String token = ((com.google.firebase.installations.InstallationTokenResult) tokenTask.getResult()).getToken();
                             schedulerWorker.configureConnection(connection, (String) installationIdTask.getResult(), token);
                         } catch (IOException e) {
                             return Tasks.forException(new FirebaseRemoteConfigClientException("Failed to open HTTP stream connection",

@@ -59,7 +59,7 @@ public final class AutoFocusResultCheck implements CaptureResultListener {
             }
             androidx.concurrent.futures.CallbackToFutureAdapter.Completer completer = controller.runningCompleter;
             if (completer != null) {
-                completer.set(new FocusResult(focusSuccessful));
+                completer.set(androidx.camera.core.FocusMeteringResult.create(focusSuccessful));
                 controller.runningCompleter = null;
             }
             return true;
