@@ -3,7 +3,7 @@ import com.google.firebase.encoders.FieldDescriptor;
 
 import java.io.IOException;
 
-public final class SessionEventEncoder implements Encoder {
+public final class SessionEventEncoder implements com.google.firebase.encoders.ObjectEncoder {
 	/**
 	 * Stateless, so the single instance is reused for every event.
 	 */
