@@ -95,6 +95,8 @@ import org.json.JSONException;
 import org.json.JSONObject;
 import kotlin.collections.CollectionsKt;
 import com.daldario.frameworkproviders.imagery.ImageParser;
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard.CriticalSection;
+import androidx.camera.video.internal.encoder.EncoderFactory;
 
 /**
  * Shared callback for several call sites; {@code kind} selects what the multi-case members do.
@@ -939,7 +941,7 @@ public final class ActionDispatcher5
                                 url = new URL(schedulerWorker.buildUrl());
                             } catch (MalformedURLException e) {}
                             connection = (HttpURLConnection) url.openConnection();
-                            String token = ((InstallationToken) tokenTask.getResult()).token;
+                            String token = ((com.google.firebase.installations.InstallationTokenResult) tokenTask.getResult()).getToken();
                             schedulerWorker.configureConnection(connection, (String) installationIdTask.getResult(), token);
                         } catch (IOException e) {
                             return Tasks.forException(new FirebaseRemoteConfigClientException("Failed to open HTTP stream connection",

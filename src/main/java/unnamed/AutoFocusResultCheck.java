@@ -4,6 +4,7 @@ import android.hardware.camera2.CaptureResult;
 import android.hardware.camera2.TotalCaptureResult;
 
 import java.util.concurrent.Future;
+import androidx.camera.camera2.internal.Camera2CameraControlImpl.CaptureResultListener;
 
 /**
  * Completes a pending focus request from capture results. Returns true only on the result that
@@ -58,7 +59,7 @@ public final class AutoFocusResultCheck implements CaptureResultListener {
             }
             androidx.concurrent.futures.CallbackToFutureAdapter.Completer completer = controller.runningCompleter;
             if (completer != null) {
-                completer.set(new FocusResult(focusSuccessful));
+                completer.set(androidx.camera.core.FocusMeteringResult.create(focusSuccessful));
                 controller.runningCompleter = null;
             }
             return true;
