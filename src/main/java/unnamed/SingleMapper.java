@@ -1,0 +1,27 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * A Kotlin function as an RxJava Function (kinds 5): apply calls it and returns its result.
+ */
+public final class SingleMapper implements io.reactivex.functions.Function {
+    public final byte kind;
+    public final Function1 function;
+
+    public SingleMapper(Function1 function, byte kind) {
+        this.kind = kind;
+        this.function = function;
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        switch (this.kind) {
+            case 5:
+                obj.getClass();
+                return this.function.invoke(obj);
+            default:
+                throw new IllegalStateException("unknown kind " + kind);
+        }
+    }
+}
