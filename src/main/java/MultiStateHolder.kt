@@ -1,6 +1,10 @@
 package unnamed
 import com.google.android.exoplayer2.text.ttml.DeleteTextSpan as DeletedTextSpanCompat
 import androidx.media3.extractor.text.ttml.DeleteTextSpan as DeletedTextSpan
+import androidx.camera.core.processing.SurfaceEdge
+import androidx.camera.core.UseCaseGroup
+import org.joda.time.convert.InstantConverter
+import coil3.Extras
 
 import androidx.camera.core.Logger
 import androidx.core.util.Preconditions

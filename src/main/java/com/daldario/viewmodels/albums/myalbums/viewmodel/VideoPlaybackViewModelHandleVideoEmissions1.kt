@@ -1,5 +1,6 @@
 package com.daldario.viewmodels.albums.myalbums.viewmodel
 
+import com.daldario.viewmodels.albums.myalbums.VideoPlaybackViewModel
 import kotlin.jvm.internal.Lambda
 import video.VideoEmission
 import video.VideoModalEmission

@@ -1,5 +1,6 @@
 package com.daldario.viewmodels.albums.myalbums.viewmodel
 
+import com.daldario.viewmodels.albums.myalbums.VideoPlaybackViewModel
 import unnamed.DateTimes
 import kotlin.jvm.internal.Lambda
 

@@ -1,0 +1,4 @@
+// Served type: androidx.compose.ui.layout.ContentScale (ImageScale.Fit is ContentScale.Fit, passed as AtomImage's contentScale).
+package unnamed
+
+typealias ImageScale = androidx.compose.ui.layout.ContentScale
