@@ -89,6 +89,7 @@ import unnamed.TokenHeaderFactory
 import androidx.viewbinding.ViewBindings
 import unnamed.ComposeUtils2
 import androidx.core.view.ViewCompat
+import unnamed.ViewModelLazyProvider
 
 class AlbumFullScreenImageFragment : PSSFragment() {
 
