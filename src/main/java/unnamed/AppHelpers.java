@@ -8,6 +8,9 @@ import com.stripe.android.stripe3ds2.transactions.ProtocolError;
 import java.util.ArrayList;
 import kotlinx.serialization.internal.NullableSerializer;
 import kotlinx.serialization.KSerializer;
+import com.daldario.designsystem.atomic.molecules.button.roles.IconButtonRole;
+import com.daldario.enums.account.AccountItemId;
+import kotlin.reflect.KVariance;
 
 /**
  * Static helpers; the type itself adds nothing to AppHelperBase.
@@ -70,6 +73,8 @@ public final class AppHelpers extends AppHelperBase {
     };
 
     public static final StackTraceElement[] EMPTY_STACK_TRACE = new StackTraceElement[0];
+
+    public static final SyncLock LOCK = new SyncLock(0);
 
     /**
      * Packs two floats by raw bits, values[index] in the high 32 bits and values[index+1] in the
@@ -402,5 +407,72 @@ public final class AppHelpers extends AppHelperBase {
             return serializer;
         }
         return new NullableSerializer(serializer);
+    }
+
+    /**
+     * Only these ids have an icon role. All others give null.
+     */
+    public static final IconButtonRole accountItemIconRole(AccountItem accountItemModel) {
+        switch (accountItemModel.id) {
+            case Settings:
+                return IconButtonRole.Settings;
+            case AdminMenu:
+                return IconButtonRole.Tool;
+            case SafetyCenter:
+                return IconButtonRole.ShieldCheck;
+            case Albums:
+                return IconButtonRole.AlbumsOutline;
+            case ContactSupport:
+                return IconButtonRole.HelpOutline;
+            default:
+                return null;
+        }
+    }
+
+    public static final Integer accountItemIconRes(AccountItem accountItemIconSpec) {
+        // Instagram is checked first because it uses a drawable with no icon role.
+        if (accountItemIconSpec.id == AccountItemId.Instagram) {
+            return Integer.valueOf(R.drawable.ic_profile_card_instagram);
+        }
+        IconButtonRole iconButtonRole = accountItemIconRole(accountItemIconSpec);
+        if (iconButtonRole != null) {
+            return Integer.valueOf(iconButtonRole.getIconRes());
+        }
+        return null;
+    }
+
+    public static final int accountItemLabelRes(AccountItem accountItemModel) {
+        switch (accountItemModel.id) {
+            case Online:
+                return R.string.account_quick_settings_online;
+            case StealthMode:
+                return R.string.account_quick_settings_stealth;
+            case BearMode:
+                return R.string.account_quick_settings_bear_mode;
+            case EditProfile:
+                return R.string.account_edit_profile;
+            case Settings:
+                return R.string.account_settings;
+            case AdminMenu:
+                return R.string.account_admin_menu;
+            case SafetyCenter:
+                return R.string.account_safety_center;
+            case Albums:
+                return R.string.account_albums_button_label;
+            case ContactSupport:
+                return R.string.account_contact_support;
+            case GetVerified:
+                return R.string.verification_get_verified_button;
+            case Instagram:
+                return R.string.settings_list_follow_instagram_title;
+            default:
+                // Every id has a label. An id outside this list hits ThrowHelper.throwUnreachable.
+                ThrowHelper.throwUnreachable();
+                return 0;
+        }
+    }
+
+    public static kotlin.reflect.KTypeProjection invariantVariance(kotlin.reflect.KType classifier) {
+        return new kotlin.reflect.KTypeProjection(KVariance.INVARIANT, classifier);
     }
 }
