@@ -10,7 +10,7 @@ import dagger.internal.Provider;
 public final class PaymentMethodMetadataProvider implements ValueSupplier2 {
     public final Provider argsProvider;
 
-    public PaymentMethodMetadataProvider(SavedStateModule typedSavedState, DelegateProvider argsProvider) {
+    public PaymentMethodMetadataProvider(PaymentOptionModule typedSavedState, DelegateProvider argsProvider) {
         this.argsProvider = argsProvider;
     }
 

@@ -9,7 +9,7 @@ import java.util.ArrayList;
  */
 public final class RecyclerAdapter extends androidx.recyclerview.widget.RecyclerView.Adapter implements BindableAdapter {
     public ArrayList items;
-    public ViewHolderBinder holderDelegate;
+    public ViewHolderAdapter holderDelegate;
 
     @Override
     public final int getItemCount() {

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * What Factory.create builds a TypeParameter from; only a parameter type, no caller reads a member of it.
+ */
+public interface TypeParameterData {
+}
