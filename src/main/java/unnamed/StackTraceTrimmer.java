@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The same stack-trace trimming contract as StackTrimmer, under the name FlagProvider implements.
+ */
+public interface StackTraceTrimmer extends StackTrimmer {
+}
