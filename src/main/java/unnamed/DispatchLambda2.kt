@@ -1,5 +1,6 @@
 package unnamed
 
+import com.stripe.android.paymentsheet.paymentdatacollection.polling.PollingUiState
 import android.app.Activity
 import android.content.Context
 

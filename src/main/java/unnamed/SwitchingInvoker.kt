@@ -1,4 +1,5 @@
 package unnamed
+import com.google.maps.android.compose.MapApplier
 import androidx.compose.ui.unit.Density as DensityScale
 import androidx.compose.runtime.MutableFloatState as FloatStateImpl
 
