@@ -33,7 +33,7 @@ public final class FloatingAlertExtensions {
      */
     public static Observable notifyAnyInternal(Observable source, Function0 noArgAction, Function1 function1, AlertHost alertHost, FragmentManager fragmentManager, Function1 function12, Function1 function13, Function1 function14, Function1 function15) {
         source.getClass();
-        Observable v = new io.reactivex.internal.operators.observable.ObservableDoOnEach(source, new FunctionConsumer(new FloatingAlertExtensions$notifyAnyInternal$1(function12, function1, function13, function14, function15, fragmentManager, noArgAction, alertHost)), Functions.emptyConsumer(), Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.EMPTY_ACTION).map(new MappedFunction(FloatingAlertExtensionsNotifyAnyInternal2.INSTANCE, (byte) 18));
+        Observable v = new io.reactivex.internal.operators.observable.ObservableDoOnEach(source, new FunctionConsumer(new FloatingAlertExtensionsNotifyAnyInternal1(function12, function1, function13, function14, function15, fragmentManager, noArgAction, alertHost)), Functions.emptyConsumer(), Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.EMPTY_ACTION).map(new MappedFunction(FloatingAlertExtensionsNotifyAnyInternal2.INSTANCE, (byte) 18));
         return v;
     }
 
