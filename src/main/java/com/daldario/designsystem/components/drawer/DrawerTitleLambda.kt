@@ -16,3 +16,17 @@ private fun DrawerTitleLambda(title: String) {
         style = LocalAppTheme.current.typography.titleLarge,
     )
 }
+
+/**
+ * DrawerContent's header slot for a String title: the title as a heading (DrawerTitleLambda
+ * above, which is file-private, hence this class sits here). The slot's scope parameter is not
+ * used.
+ */
+internal class `DrawerContentKt$DrawerContent$title$1`(
+    private val title: String,
+) : @Composable (Any?) -> Unit {
+    @Composable
+    override fun invoke(scope: Any?) {
+        DrawerTitleLambda(title)
+    }
+}

@@ -50,3 +50,20 @@ private object OrgAnimatedFloatingActionButtonContent {
         }
     }
 }
+
+/**
+ * OrgAnimatedFloatingActionButton's button content: icon, then the content animated by expanded,
+ * drawn by OrgAnimatedFloatingActionButtonContent above (same four captures, same order). Kept in
+ * this file because that object is file-private.
+ */
+internal class `OrgAnimatedFloatingActionButtonKt$OrgAnimatedFloatingActionButton$1`(
+    @DrawableRes private val iconRes: Int,
+    private val contentDescription: String,
+    private val expanded: Boolean,
+    private val content: @Composable () -> Unit,
+) : @Composable () -> Unit {
+    @Composable
+    override fun invoke() {
+        OrgAnimatedFloatingActionButtonContent(iconRes, contentDescription, expanded, content)
+    }
+}

@@ -44,3 +44,19 @@ private fun ToastAdCardContent(
     // thirds of the free width.
     ButtonComposablesKt.molButtonSmall(buttonText, onButtonTap, Modifier.weight(1f), ButtonRole.Subscription, null, androidx.compose.runtime.currentComposer, 0, 16)
 }
+
+/**
+ * OrgToastAdCard's AnimatedVisibility content: the card row of ToastAdCardContent above, with the
+ * Java caller's text, button text and button tap (OrgToastAdCard's own parameter order). Kept in
+ * this file because ToastAdCardContent is file-private.
+ */
+internal class `OrgToastAdCardKt$OrgToastAdCard$3`(
+    private val text: String,
+    private val buttonText: String,
+    private val onButtonTap: () -> Unit,
+) : @Composable (androidx.compose.animation.AnimatedVisibilityScope) -> Unit {
+    @Composable
+    override fun invoke(p1: androidx.compose.animation.AnimatedVisibilityScope) {
+        ToastAdCardContent(text, buttonText, onButtonTap)
+    }
+}
