@@ -8,6 +8,7 @@ import com.daldario.designsystem.atomic.molecules.button.roles.ButtonRole;
 import kotlin.jvm.functions.Function1;
 
 import androidx.compose.ui.Alignment;
+import unnamed.RoundedBorder;
 import unnamed.AdapterHolder;
 import androidx.compose.ui.graphics.ColorFilter;
 import unnamed.ColorPalettes;

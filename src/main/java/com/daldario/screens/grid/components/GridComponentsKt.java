@@ -16,6 +16,7 @@ import androidx.compose.ui.Alignment;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
+import unnamed.RoundedBorder;
 import unnamed.CoroutineErrors;
 import unnamed.DeviceChecks;
 import kotlin.jvm.functions.Function0;
