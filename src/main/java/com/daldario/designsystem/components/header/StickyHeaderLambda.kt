@@ -11,6 +11,7 @@ import unnamed.ContentTransitionScope
 import unnamed.DesignColors
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.ui.Modifier
+import com.daldario.designsystem.components.header.HeaderKt.HeaderLabel
 
 internal class StickyHeaderLambda(
     private val label: String?,

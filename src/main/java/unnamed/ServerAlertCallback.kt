@@ -1,0 +1,4 @@
+// The callback HTMLTemplateFragment.setCallback stores in its TypedHolder host (ServerAlertSelectingFragment passes a TypedHolder).
+package unnamed
+
+typealias ServerAlertCallback = TypedHolder
