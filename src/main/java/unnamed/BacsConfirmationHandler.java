@@ -106,7 +106,7 @@ public final class BacsConfirmationHandler implements ConfirmationStep {
 
     @Override
     public final Object registerLauncher(
-            ResultCallerHost activity,
+            androidx.activity.result.ActivityResultCaller activity,
             com.stripe.android.paymentelement.confirmation.a configure) {
         // The wrapped launcher returned here is the launcherState later handed to confirm and
         // onReset.

@@ -378,7 +378,7 @@ public final class MultiTaskRunnable implements Runnable {
             return;
          }
          case 14: {
-            ((TaskListener) this.payload).onComplete((CompletedTask) this.target);
+            ((com.google.android.gms.tasks.OnCompleteListener) this.payload).onComplete((com.google.android.gms.tasks.Task) this.target);
             return;
          }
          case 15: {
