@@ -28,7 +28,7 @@ public class SnakeCaseNamingStrategy implements aws.smithy.kotlin.runtime.http.o
      * Converts camelCase to snake_case and keeps runs of capitals together as one word. "userId"
      * gives "user_id", "URLPath" gives "url_path", and "myURL" gives "my_url".
      */
-    public String toSnakeCase(SerialLayout serialDescriptor, String str) {
+    public String toSnakeCase(kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor, String str) {
         serialDescriptor.getClass();
         str.getClass();
         StringBuilder sb = new StringBuilder(str.length() * 2);
