@@ -74,7 +74,7 @@ class TaskLambda private constructor(
                 val left = bounds.left
                 val top = bounds.top
                 val canvasScope = scope.canvasScope
-                (canvasScope.drawContext.transform as EventEncoder).translate(left, top)
+                canvasScope.drawContext.transform.translate(left, top)
                 // The translation is undone in finally, so later drawing in this scope is not left
                 // offset even if the draw throws.
                 try {
@@ -82,7 +82,7 @@ class TaskLambda private constructor(
                         scope, brushRef.element as Shader2, value, 0L, 0.0f, colorFilter, 0, 890
                     )
                 } finally {
-                    (canvasScope.drawContext.transform as EventEncoder).translate(-left, -top)
+                    canvasScope.drawContext.transform.translate(-left, -top)
                 }
                 return Unit
             }
@@ -273,7 +273,7 @@ class TaskLambda private constructor(
                 // never leaks.
                 drawContext.canvas.save()
                 try {
-                    (drawContext.transform as EventEncoder).setClipRect(center, rotation)
+                    drawContext.transform.rotate(rotation, center)
                     val arcRadius = scope.toPx(5.5f)
                     // Radius is half the 2.5 stroke width plus the 5.5 arc radius.
                     val radius = scope.toPx(2.5f) / 2.0f + arcRadius
