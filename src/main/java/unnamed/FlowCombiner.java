@@ -1,0 +1,34 @@
+package unnamed;
+
+import com.stripe.android.uicore.elements.FieldError;
+import com.stripe.android.uicore.elements.TextFieldState;
+import com.stripe.android.uicore.forms.FormFieldEntry;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * A text field controller's combined states (as Stripe's SimpleTextFieldController):
+ * 25: the error: the field state's error while the error is visible, else null;
+ * 26: the form value: the formatted value with its completeness.
+ */
+public final class FlowCombiner implements Function2 {
+    public final byte kind;
+
+    public FlowCombiner(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object first, Object second) {
+        switch (this.kind) {
+            case 25: {
+                FieldError error = ((TextFieldState) second).getError();
+                return (Boolean) first ? error : null;
+            }
+            case 26:
+                return new FormFieldEntry((String) second, (Boolean) first);
+            default:
+                throw new IllegalStateException("unknown kind " + this.kind);
+        }
+    }
+}
