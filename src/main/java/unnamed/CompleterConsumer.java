@@ -1,0 +1,27 @@
+package unnamed;
+
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+import androidx.core.util.Consumer;
+
+/**
+ * The surface request's result callback (kind 4): completes the completer with the result, as CameraX's
+ * preview implementations do when they provide a surface.
+ */
+public final class CompleterConsumer implements Consumer {
+    public final byte kind;
+    public final CallbackToFutureAdapter.Completer completer;
+
+    public CompleterConsumer(CallbackToFutureAdapter.Completer completer, byte kind) {
+        this.kind = kind;
+        this.completer = completer;
+    }
+
+    @Override
+    public final void accept(Object result) {
+        if (this.kind == 4) {
+            this.completer.set(result);
+            return;
+        }
+        throw new IllegalStateException("unknown kind " + this.kind);
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import androidx.camera.core.impl.Observable;
+
+/**
+ * A state observable's first notice to a newly added observer (kind 5), run on the observer's executor: the
+ * current state, as new data (CameraX's observers).
+ */
+public final class ListenerNotifier implements Runnable {
+    public final byte kind;
+    public final Object observer;
+    public final Object state;
+
+    public ListenerNotifier(Object observer, Object state, byte kind) {
+        this.kind = kind;
+        this.observer = observer;
+        this.state = state;
+    }
+
+    @Override
+    public final void run() {
+        if (this.kind == 5) {
+            ((Observable.Observer) this.observer).onNewData(this.state);
+            return;
+        }
+        throw new IllegalStateException("unknown kind " + this.kind);
+    }
+}
