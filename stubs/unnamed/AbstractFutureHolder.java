@@ -2,18 +2,17 @@ package unnamed;
 
 import androidx.camera.core.impl.utils.futures.Futures;
 
-import com.google.common.util.concurrent.ListenableFuture;
-
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 
 // Stand-in: CameraX's ImmediateFuture under an R8 name (not served under this name); kind 0 is a future already
-// done with the value, kind 1 one already failed with the throwable. Hands on to CameraX's Futures.
-public class AbstractFutureHolder implements ListenableFuture {
+// done with the value, kind 1 one already failed with the throwable. Hands on to CameraX's Futures. It is both
+// guava's ListenableFuture and the tree's unnamed.ListenableFuture (the same addListener).
+public class AbstractFutureHolder implements com.google.common.util.concurrent.ListenableFuture, ListenableFuture {
     public static final AbstractFutureHolder EMPTY = new AbstractFutureHolder(null, (byte) 0);
     public final byte kind;
-    public final ListenableFuture delegate;
+    public final com.google.common.util.concurrent.ListenableFuture delegate;
 
     public AbstractFutureHolder(Object value, byte kind) {
         this.kind = kind;

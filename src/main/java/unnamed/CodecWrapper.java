@@ -3,7 +3,9 @@ package unnamed;
 import android.app.Activity;
 import android.content.Context;
 
-import androidx.compose.ui.text.input.OffsetMapping;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.text.DateFormat;
 
@@ -11,13 +13,14 @@ import java.text.DateFormat;
  * A merged holder whose constructor and kind pick its role:
  * (Object): a started MediaCodec that the wrapper owns (codec);
  * (Object, Object): a stream configuration map with its output-size corrector (map, corrector);
- * kind 3: the phone number field's offset mapping, from a table of the formatted text's end after each
- * number of typed digits (formatted, digits, offsets);
+ * kind 3: the phone number field's index mapping (mapNext: typed digits to formatted text, mapForward: back),
+ * from a table of the formatted text's end after each number of typed digits (formatted, digits, offsets);
  * kind 24: a thread-local value (get, set);
- * kind 29: a ticket row binder's context, owner and date format.
+ * kind 29: the ticket list's row binder (a ViewHolderAdapter, which ActionClickListener casts back to read its
+ * target) with its context, owner and date format; how it makes and binds rows is not shown: those throw.
  * The configuration listener role (update) has no site here that builds it: it throws.
  */
-public final class CodecWrapper implements OffsetMapping {
+public final class CodecWrapper implements IndexMapper, ViewHolderAdapter {
     public final byte kind;
     public Object codec;
     public Object map;
@@ -84,7 +87,7 @@ public final class CodecWrapper implements OffsetMapping {
      * Kind 3: the end of the formatted text after that many digits.
      */
     @Override
-    public final int originalToTransformed(int offset) {
+    public final int mapNext(int offset) {
         if (this.kind == 3) {
             int[] table = this.offsets;
             return table[Math.max(0, Math.min(offset, table.length - 1))];
@@ -96,7 +99,7 @@ public final class CodecWrapper implements OffsetMapping {
      * Kind 3: the fewest digits whose formatted text reaches the offset.
      */
     @Override
-    public final int transformedToOriginal(int offset) {
+    public final int mapForward(int offset) {
         if (this.kind == 3) {
             int[] table = this.offsets;
             for (int i = 0; i < table.length; i++) {
@@ -106,6 +109,16 @@ public final class CodecWrapper implements OffsetMapping {
             }
             return table.length - 1;
         }
+        throw new IllegalStateException("unknown kind " + this.kind);
+    }
+
+    @Override
+    public final RecyclerView.ViewHolder createViewHolder(ViewGroup parent) {
+        throw new IllegalStateException("unknown kind " + this.kind);
+    }
+
+    @Override
+    public final void bindViewHolder(RecyclerView.ViewHolder holder, int position, Object payload) {
         throw new IllegalStateException("unknown kind " + this.kind);
     }
 }

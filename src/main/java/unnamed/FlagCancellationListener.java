@@ -1,0 +1,26 @@
+package unnamed;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+/**
+ * A completer's cancellation listener (kind 0): sets the flag, so a cancellation that happens before the task
+ * starts is still seen by it.
+ */
+public final class FlagCancellationListener implements Runnable {
+    public final byte kind;
+    public final AtomicBoolean cancelled;
+
+    public FlagCancellationListener(AtomicBoolean cancelled, byte kind) {
+        this.kind = kind;
+        this.cancelled = cancelled;
+    }
+
+    @Override
+    public final void run() {
+        if (this.kind == 0) {
+            this.cancelled.set(true);
+            return;
+        }
+        throw new IllegalStateException("unknown kind " + this.kind);
+    }
+}
