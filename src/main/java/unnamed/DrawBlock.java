@@ -1,11 +1,14 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
  * A draw-behind block (kind 7): hands the draw scope on to the captured draw function (the outline drawing).
  */
-public final class DrawBlock implements Function1 {
+public final class DrawBlock implements Function1<DrawScope, Unit> {
     public final byte kind;
     public final Object draw;
 
@@ -15,9 +18,10 @@ public final class DrawBlock implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object drawScope) {
+    public final Unit invoke(DrawScope drawScope) {
         if (this.kind == 7) {
-            return ((Function1) this.draw).invoke(drawScope);
+            ((Function1) this.draw).invoke(drawScope);
+            return Unit.INSTANCE;
         }
         throw new IllegalStateException("unknown kind " + this.kind);
     }
