@@ -1,5 +1,6 @@
 package unnamed
 
+import unnamed.PurchaseHost as IActivity
 import com.daldario.utils.Optional as OptionalValue
 import android.view.View
 import androidx.compose.foundation.text.Handle

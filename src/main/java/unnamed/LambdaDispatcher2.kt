@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.Funding as FundingLink
+import com.stripe.android.paymentsheet.addresselement.analytics.AddressLauncherEvent.Completed as AddressCompletedEvent
 import com.stripe.android.uicore.forms.FormFieldEntry
 import com.stripe.android.paymentsheet.addresselement.levenshtein
 import androidx.compose.foundation.lazy.layout.i

@@ -1,0 +1,10 @@
+// Stand-in: Compose's Dp equality read as a plain call on two dp values (not served under this name); hands on to
+// Dp's equals. TaggedFunction12's border drawing tests whether a width is exactly zero dp.
+package unnamed
+
+import androidx.compose.ui.unit.Dp
+
+object DpMath {
+    @JvmStatic
+    fun areEqual(first: Float, second: Float): Boolean = Dp(first) == Dp(second)
+}
