@@ -182,7 +182,7 @@ public abstract class ComposableLambdas2 {
     /**
      * Any other ComposePaint is reported through ArgumentChecks.fail before the cast.
      */
-    public static final Paint getNativePaint(ComposePaint paint) {
+    public static final Paint getNativePaint(androidx.compose.ui.graphics.Paint paint) {
         if (!(paint instanceof AndroidPaint)) {
             Class<?> cls = paint.getClass();
             String message = Reflection.getOrCreateKotlinClass(cls).getQualifiedName();
