@@ -199,7 +199,7 @@ public abstract class AppUtils {
         return new PatternHolder(sampleNumbers, pointOffsets, (byte) 29);
     }
 
-    public static final Mutator rememberActivityLauncher(ContractType contractType, Function1 function1, Composer composer, int changed) {
+    public static final Mutator rememberActivityLauncher(androidx.activity.result.contract.ActivityResultContract contractType, Function1 function1, Composer composer, int changed) {
         StateValue rememberUpdatedState = PreconditionUtils.rememberUpdatedState(contractType, composer);
         StateValue rememberUpdatedState2 = PreconditionUtils.rememberUpdatedState(function1, composer);
         Object[] keyArray = new Object[0];
