@@ -10,7 +10,7 @@ import androidx.compose.ui.Modifier
  */
 class HandleIconRestarter(
     val modifier: Modifier,
-    val action: Function0<Unit>,
+    val action: kotlin.jvm.functions.Function0<Unit>,
     val enabled: Boolean,
     val changed: Int,
 ) : Function2<Composer, Int, Unit> {
