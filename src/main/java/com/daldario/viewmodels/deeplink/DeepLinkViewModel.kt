@@ -1,6 +1,7 @@
 package com.daldario.viewmodels.deeplink
 
 import unnamed.SchedulerProvider
+import unnamed.InsightsBase
 import kotlin.Lazy as LazyHolder
 
 class DeepLinkViewModel(
