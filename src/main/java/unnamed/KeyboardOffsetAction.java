@@ -62,7 +62,7 @@ public final class KeyboardOffsetAction implements Function0 {
             available = i5 - i4;
         }
         int max = Math.max(available, 0);
-        ((MutableIntHolder) scrollController).setIntValue(max);
+        ((MutableIntState) scrollController).setIntValue(max);
         return Unit.INSTANCE;
     }
 }

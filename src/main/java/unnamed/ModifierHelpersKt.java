@@ -35,7 +35,7 @@ public abstract class ModifierHelpersKt {
 
    public static final Modifier addSideEffect(Modifier modifier, Function1 sideEffect) {
       // The side effect is appended after the existing modifier chain.
-      return modifier.then(new SideEffectElement(sideEffect));
+      return modifier.then(new androidx.compose.ui.semantics.ClearAndSetSemanticsElement(sideEffect));
    }
 
    public static final Modifier addOptionalSideEffect(Modifier modifier, boolean flag, Function1 sideEffect) {

@@ -133,7 +133,7 @@ public final class OverlayModel {
                 composer.updateRememberedValue(remembered);
             }
             MutableState mutableState = (MutableState) remembered;
-            ScreenDensity density = (ScreenDensity) composer.consume(CompositionLocalsKt.getLocalDensity());
+            androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composer.consume(CompositionLocalsKt.getLocalDensity());
             int insetOffset = WindowInsetsSource.current(composer).systemBars.snapshot().offset;
             // Distinct group keys keep remembered slots aligned between branches. While visible,
             // the remembered action runs as a side effect.

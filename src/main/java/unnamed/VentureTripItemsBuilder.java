@@ -110,7 +110,7 @@ public final class VentureTripItemsBuilder extends ListItemsBuilder {
         DateTime dateTime2 = new DateTime(tripModel.endsAt.getTime());
         // whole days between start and end (86400000 ms per day)
         long days = new Duration(dateTime, dateTime2).getMillis() / 86400000L;
-        ScreenHost host = this.host;
+        android.content.Context host = this.host;
         if (days > 90L) {
             DialogBuilder dialog = Dialogs.builder(host);
             dialog.messageRes(R.string.venture_trip_editor_trip_max_duration_error_message);

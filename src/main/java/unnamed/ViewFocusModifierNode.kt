@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver as SemanticsBuilder
 import android.graphics.Rect
 import android.view.FocusFinder
 import android.view.KeyEvent

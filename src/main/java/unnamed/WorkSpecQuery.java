@@ -42,8 +42,8 @@ public final class WorkSpecQuery implements Function1 {
                 return cacheContext.onDraw(new RadialDrawer(radius, shaderProvider, colorFilter, (byte) 0));
             case 1:
                 // Kind 1 puts a middle-anchored cursor handle carrying value on the receiver.
-                SemanticsPropertySink receiver = (SemanticsPropertySink) obj;
-                SemanticsKey key = SemanticsProperties.SELECTION_HANDLE;
+                androidx.compose.ui.semantics.SemanticsPropertyReceiver receiver = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
+                androidx.compose.ui.semantics.SemanticsPropertyKey key = SemanticsProperties.SELECTION_HANDLE;
                 receiver.set(key, new SelectionHandleConfig(Handle.Cursor, this.value, SelectionHandleAnchor.Middle, true));
                 return Unit.INSTANCE;
             case 2:
