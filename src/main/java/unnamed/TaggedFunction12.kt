@@ -543,7 +543,7 @@ class TaggedFunction12(val payload: Any?, val tag: Byte) : Function1<Any?, Any?>
                 val signedUrlTupleDTO = response.signedUrlTuple
                 // The signed URL tuple is optional, and a missing one stays null in the result.
                 val signedUrlTuple = if (signedUrlTupleDTO != null) {
-                    SignedUrlMapper.map(signedUrlTupleDTO)
+                    SignedUrlTupleMapper.toModel(signedUrlTupleDTO)
                 } else {
                     null
                 }
