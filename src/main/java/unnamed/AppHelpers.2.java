@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.media3.common.MediaItem.RequestMetadata;
 import kotlinx.serialization.internal.NullableSerializer;
 import androidx.room.util.TableInfo;
 

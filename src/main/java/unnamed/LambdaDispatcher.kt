@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.graphics.TransformOrigin as TransformOriginValue
 import com.daldario.utils.Optional as OptionalValue
 import android.view.View
 import androidx.compose.foundation.text.Handle

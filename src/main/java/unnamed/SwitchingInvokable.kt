@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.unit.IntOffset as PackedPosition
 import androidx.lifecycle.MutableLiveData
 import android.content.Context
 import androidx.compose.ui.graphics.drawscope.DrawScope

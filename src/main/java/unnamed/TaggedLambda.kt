@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.graphics.Outline as ShapeOutline
 import android.content.Intent
 import androidx.compose.foundation.gestures.Orientation
 import androidx.compose.runtime.Recomposer
