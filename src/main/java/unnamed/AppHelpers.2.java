@@ -1057,7 +1057,7 @@ public abstract class AppHelpers {
         AlbumListItem albumListItem = new AlbumListItem(albumType, profile, context, id);
         if (albumType == AlbumType.ChatSyntheticAlbum) {
             albumListItem.chatMessageGuid = bundle.getString("chat_message_guid");
-            MediaBehaviorCompanion mediaBehaviorCompanion = MediaBehavior.Companion;
+            MediaBehavior.Companion mediaBehaviorCompanion = MediaBehavior.Companion;
             int mediaBehavior = bundle.getInt("chat_message_media_behavior");
             mediaBehaviorCompanion.getClass();
             // Only 1 selects single-view media. Any other stored value, including a missing one

@@ -1,7 +1,7 @@
 package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 
-@SerialModel
+@kotlinx.serialization.Serializable
 public final class Funding {
     public final String platform;
     public final String url;
