@@ -1,6 +1,7 @@
 package unnamed
 
 import unnamed.PurchaseHost as IActivity
+import androidx.compose.ui.graphics.TransformOrigin as TransformOriginValue
 import com.daldario.utils.Optional as OptionalValue
 import android.view.View
 import androidx.compose.foundation.text.Handle
