@@ -22,6 +22,7 @@ import com.appspot.scruffapp.R
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusState
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope
+import androidx.viewbinding.ViewBinding as BoundLayout
 
 /**
  * Each instance runs one branch chosen by kind. firstArg and secondArg are the captured values and

@@ -44,6 +44,7 @@ import kotlinx.coroutines.CoroutineScope as LaunchScope
 import androidx.compose.ui.layout.Placeable
 import unnamed.IntervalDateSource as CountdownModel
 import androidx.compose.ui.focus.FocusTargetNode
+import androidx.compose.ui.draganddrop.DragAndDropTarget as DropTarget
 
 /** Function1 shared by several lambdas; [kind] selects which one runs. */
 class DispatchLambda3 : Function1<Any?, Any?> {
