@@ -25,6 +25,7 @@ import okhttp3.Handshake
 import okhttp3.internal.connection.ConnectPlan
 import okhttp3.internal.tls.CertificateChainCleaner
 import androidx.compose.ui.geometry.Rect
+import androidx.compose.foundation.lazy.LazyItemScopeImpl as ItemScopeHolder
 
 /**
  * Shared wrapper for invoking a captured lambda based on a discriminant byte.

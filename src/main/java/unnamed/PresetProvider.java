@@ -97,7 +97,7 @@ public final class PresetProvider implements Function0 {
                 long lineHeight13 = androidx.compose.ui.unit.TextUnitKt.getSp(16);
                 TextStyle style13 = ComposeJavaCalls.copyTextStyle(cardColors, 0L, fontSize13, fontWeightNormal, null, androidx.compose.ui.unit.TextUnitKt.getEm(1.5), 0, lineHeight13, 16646009);
                 // Every style gets the same font provider.
-                FontResolver fontProvider = androidx.compose.ui.text.font.FontFamily.Companion.getDefault();
+                androidx.compose.ui.text.font.FontFamily fontProvider = androidx.compose.ui.text.font.FontFamily.Companion.getDefault();
                 TextStyle styled1 = TextStyleDefaults.withFontFamily(style1, fontProvider);
                 TextStyle styled2 = TextStyleDefaults.withFontFamily(style2, fontProvider);
                 TextStyle styled3 = TextStyleDefaults.withFontFamily(style3, fontProvider);

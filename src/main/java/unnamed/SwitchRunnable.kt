@@ -44,6 +44,8 @@ import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicReference
 import androidx.camera.video.internal.audio.AudioStream.AudioStreamCallback
+import androidx.compose.foundation.text.contextmenu.internal.TextActionModeCallback as ContextMenuCallback
+import java.io.Closeable as InputResource
 
 /**
  * Runs one of several small tasks, chosen by [kind], on the three captured values.

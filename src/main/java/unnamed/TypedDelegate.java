@@ -175,7 +175,7 @@ public final class TypedDelegate implements LoadListener, CodecCallbacks, Scheme
 
    @Override
    public void onConnectionFailed(ConnectionResult value) {
-      ((ConnectionFailureHandler)this.delegate).onConnectionFailed(value);
+      ((com.google.android.gms.common.api.internal.OnConnectionFailedListener)this.delegate).onConnectionFailed(value);
    }
 
    @Override
@@ -515,7 +515,7 @@ public final class TypedDelegate implements LoadListener, CodecCallbacks, Scheme
             IdentifierSpec identifier = ((AffirmTextSpec)spec).getApiPath();
             specElements = CollectionsKt.listOf(new AffirmHeader(identifier));
          } else if (spec instanceof EmptyFormSpec) {
-            specElements = CollectionsKt.listOf(new EmptyFormItem());
+            specElements = CollectionsKt.listOf(new com.stripe.android.ui.core.elements.EmptyFormElement());
          } else if (spec instanceof MandateTextSpec) {
             // Mandate specs require a non-null merchant name. Here and in the other mandate
             // branches a null name throws before any element is built.
