@@ -2,6 +2,7 @@ package unnamed;
 
 import com.google.firebase.components.ComponentContainer;
 import com.google.firebase.components.Qualified;
+import com.google.firebase.annotations.concurrent.Background;
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.Task;
 
@@ -228,7 +229,7 @@ public final class FlagProvider implements PositionArranger, NodeCollector, Stac
     @Override
     public Object create(final ComponentContainer container) {
         // Wraps the Executor registered under BackgroundQualifier as a coroutine dispatcher.
-        return ExecutorsKt.from((Executor) container.get(new Qualified(BackgroundQualifier.class, Executor.class)));
+        return ExecutorsKt.from((Executor) container.get(new Qualified(Background.class, Executor.class)));
     }
 
     @Override

@@ -16,4 +16,9 @@ public final class JsonHolder {
     public final Moshi getMoshi() {
         return this.moshi;
     }
+
+    /** The same Moshi, under the name the Kotlin users read (`json`). */
+    public final Moshi getJson() {
+        return this.moshi;
+    }
 }
