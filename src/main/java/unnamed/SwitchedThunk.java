@@ -120,7 +120,7 @@ public final class SwitchedThunk implements kotlin.jvm.functions.Function0 {
                 }
                 return binding;
             case 21:
-                return "applying clock skew " + ((ClockSkewValue) this.receiver) + " to client";
+                return "applying clock skew " + ((kotlin.time.Duration) this.receiver) + " to client";
             case 22:
                 return ((CollectBankAccountContract.Args) this.receiver).g();
             case 23:

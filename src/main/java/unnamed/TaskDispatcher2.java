@@ -1,5 +1,6 @@
 package unnamed;
 
+import aws.smithy.kotlin.runtime.auth.awssigning.CanonicalRequest;
 import android.app.Activity;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -100,7 +101,7 @@ public final class TaskDispatcher2 implements Function0 {
                 case 4:
                     return ((PaymentConfiguration) ((DependencyProvider) obj).get()).getPublishableKey();
                 case 5:
-                    return "Canonical request:\n".concat(((CanonicalRequest) obj).text);
+                    return "Canonical request:\n".concat(((CanonicalRequest) obj).getRequestString());
                 case 6:
                     AnalyticsRequestSender analyticsRequestSender = (AnalyticsRequestSender) obj;
                     PairFactory pairFactory = new PairFactory((byte) 1);
