@@ -140,7 +140,7 @@ public final class DelegatingHandler implements LifecycleBoundFactory, Connectio
         try {
             switch (this.kind) {
                 case 16: {
-                    BaseGmsClient telemetryClient = (TelemetryLoggingClient) obj;
+                    BaseGmsClient telemetryClient = (com.google.android.gms.common.internal.service.zap) obj;
                     TaskCompletionSource taskCompletionSource = (TaskCompletionSource) obj2;
                     IpcBinderProxy ipcBinderProxy = (IpcBinderProxy) telemetryClient.getService();
                     Parcelable parcelable = (TelemetryData) this.target;
