@@ -7,4 +7,8 @@ object AuthSchemeIds {
     /** How an auth scheme id reads in messages ("AuthSchemeId(id=...)"). */
     @JvmStatic
     fun describe(id: String): String = AuthSchemeId(id).toString()
+
+    /** The same text, under the name DelegatingHandler's auth scheme lookup calls. */
+    @JvmStatic
+    fun of(id: String): String = describe(id)
 }

@@ -1,13 +1,11 @@
+// Stand-in: smithy-kotlin's CredentialsImpl (internal, not reachable); hands on to the served Credentials.Companion.invoke,
+// which builds it. PermissionSerializer.createRequest$default builds one from the resolved keys.
 package unnamed;
 
 import aws.smithy.kotlin.runtime.auth.awscredentials.Credentials;
 import aws.smithy.kotlin.runtime.collections.Attributes;
 import aws.smithy.kotlin.runtime.time.Instant;
 
-/**
- * Stand-in: smithy-kotlin's CredentialsImpl (internal, not reachable); hands on to the served
- * Credentials.Companion.invoke, which builds it.
- */
 public final class XpCredentials implements Credentials {
     public final Credentials delegate;
 

@@ -1,11 +1,9 @@
+// Stand-in: the reflection accessor that Gson 2.8 picks on Java 9 and later (not served); hands on to the served Gson's
+// ReflectionHelper.makeAccessible. AccessibleObjectHelper.IMPL picks it by the runtime's major version.
 package unnamed;
 
 import java.lang.reflect.AccessibleObject;
 
-/**
- * The AccessibleObjectHelper picked on Java 9 and later (Gson 2.8's reflection accessor for newer runtimes, not
- * served); hands on to the served Gson's ReflectionHelper.makeAccessible.
- */
 public final class ModernAccessibleObjectHelper extends AccessibleObjectHelper {
     @Override
     public void makeAccessible(AccessibleObject accessibleObject) {
