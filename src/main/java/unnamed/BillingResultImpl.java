@@ -59,7 +59,10 @@ public final class BillingResultImpl {
         this.debugMessage = null;
     }
 
-    /** The codes the billing library documents; any other code reads as Error. */
+    /**
+     * The codes the billing library documents, mapped as the facade's other readers of a billing result map
+     * them; any other code is an IllegalStateException ("Unknown BillingResponseCode: " and the code).
+     */
     private static BillingResponseCode toResponseCode(int code) {
         switch (code) {
             case -2:
@@ -78,6 +81,8 @@ public final class BillingResultImpl {
                 return BillingResponseCode.ItemUnavailable;
             case 5:
                 return BillingResponseCode.DeveloperError;
+            case 6:
+                return BillingResponseCode.Error;
             case 7:
                 return BillingResponseCode.ItemAlreadyOwned;
             case 8:
@@ -85,7 +90,7 @@ public final class BillingResultImpl {
             case 12:
                 return BillingResponseCode.NetworkError;
             default:
-                return BillingResponseCode.Error;
+                throw new IllegalStateException("Unknown BillingResponseCode: " + code);
         }
     }
 

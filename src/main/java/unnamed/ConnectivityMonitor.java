@@ -3,16 +3,17 @@ package unnamed;
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.Network;
-import android.net.NetworkCapabilities;
+import android.net.NetworkInfo;
 
 import io.reactivex.subjects.BehaviorSubject;
 
 import org.koin.core.context.GlobalContext;
 
 /**
- * Whether the device has a network that reaches the internet, read from the platform's connectivity
- * service, and a stream of that flag kept current by a default network callback registered on first use.
- * Koin builds it with no arguments, so the application context comes from the running Koin container.
+ * Whether the device is online, read from the platform's connectivity service as the app's activities
+ * read it (the active network is connected or connecting), and a stream of that flag that a default
+ * network callback, registered on first use, brings up to date on each change. Koin builds it with no
+ * arguments, so the application context comes from the running Koin container.
  */
 public final class ConnectivityMonitor {
     private BehaviorSubject subject;
@@ -23,29 +24,28 @@ public final class ConnectivityMonitor {
     }
 
     public final boolean isConnected() {
-        ConnectivityManager manager = connectivityManager();
-        Network network = manager.getActiveNetwork();
-        NetworkCapabilities capabilities = network != null ? manager.getNetworkCapabilities(network) : null;
-        return capabilities != null && capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        NetworkInfo activeNetwork = connectivityManager().getActiveNetworkInfo();
+        // A null active network counts as offline.
+        return activeNetwork != null && activeNetwork.isConnectedOrConnecting();
     }
 
     public final boolean hasConnectivity() {
         return isConnected();
     }
 
-    /** Starts with the current flag and then gets a value on each change of the default network. */
+    /** Starts with the current flag and then gets the flag again on each change of the default network. */
     public final synchronized BehaviorSubject connectivitySubject() {
         if (this.subject == null) {
             final BehaviorSubject created = BehaviorSubject.createDefault(Boolean.valueOf(isConnected()));
             connectivityManager().registerDefaultNetworkCallback(new ConnectivityManager.NetworkCallback() {
                 @Override
-                public void onCapabilitiesChanged(Network network, NetworkCapabilities capabilities) {
-                    created.onNext(Boolean.valueOf(capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)));
+                public void onAvailable(Network network) {
+                    created.onNext(Boolean.valueOf(isConnected()));
                 }
 
                 @Override
                 public void onLost(Network network) {
-                    created.onNext(Boolean.FALSE);
+                    created.onNext(Boolean.valueOf(isConnected()));
                 }
             });
             this.subject = created;

@@ -1,10 +1,13 @@
 package unnamed;
 
+import java.util.Objects;
+
 /**
  * The paging cursor of a grid page (GridPage.cursor); GridPageLoader starts from one with no
- * values.
+ * values. Its users name it GridPageMeta, PageCursor and GridPageOptions: those two are this
+ * class, and cursors compare by their values whatever the name they were built under.
  */
-public final class GridPageMeta {
+public class GridPageMeta {
     public final Object first;
     public final Object second;
     public final Object third;
@@ -13,5 +16,23 @@ public final class GridPageMeta {
         this.first = first;
         this.second = second;
         this.third = third;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof GridPageMeta)) {
+            return false;
+        }
+        GridPageMeta that = (GridPageMeta) other;
+        return Objects.equals(this.first, that.first) && Objects.equals(this.second, that.second)
+                && Objects.equals(this.third, that.third);
+    }
+
+    @Override
+    public final int hashCode() {
+        return Objects.hash(this.first, this.second, this.third);
     }
 }

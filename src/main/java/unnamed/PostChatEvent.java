@@ -1,10 +1,11 @@
 package unnamed;
 
 /**
- * The outcome of posting a chat message, carried on the chat archive's event subject: the payload (the posted chat's
- * PostChatResponseDTO as it arrives, the response guid when ChatSendAction publishes it again) and the HTTP status code.
+ * The outcome of posting a chat message that carries the response (a PostChatOutcome, as ChatSendAction receives it),
+ * also carried on the chat archive's event subject: the payload (the posted chat's PostChatResponseDTO as it arrives,
+ * the response guid when ChatSendAction publishes it again) and the HTTP status code.
  */
-public final class PostChatEvent {
+public final class PostChatEvent implements PostChatOutcome {
     public final Object payload;
     public final int statusCode;
 
