@@ -9,15 +9,18 @@ import androidx.compose.ui.unit.dp
  * Stand-in: Compose's Arrangement.SpacedAligned(space, rtlMirror, alignment) under R8's name (its
  * constructor is not served to callers); hands on to the SpacedAligned that Arrangement.spacedBy
  * builds for the same space, mirroring and alignment. The alignment is spacedBy's
- * (size, layoutDirection) -> offset lambda; one that is not a Function2 is dropped, which packs
- * from the start as spacedBy(space) does.
+ * (size, layoutDirection) -> offset lambda, or null for none; any other value throws.
  */
 class RoundedBorder(space: Float, rtlMirror: Boolean, alignment: Any?) :
     Arrangement.HorizontalOrVertical by spacedAligned(space, rtlMirror, alignment)
 
 @Suppress("UNCHECKED_CAST")
 private fun spacedAligned(space: Float, rtlMirror: Boolean, alignment: Any?): Arrangement.HorizontalOrVertical {
-    val align = alignment as? Function2<Int, LayoutDirection, Int>
+    val align = when (alignment) {
+        null -> null
+        is Function2<*, *, *> -> alignment as Function2<Int, LayoutDirection, Int>
+        else -> throw IllegalStateException("unknown alignment $alignment")
+    }
     // spacedBy(space, alignment) hands the free size to alignment.align(0, size, ...): these
     // alignments give back the lambda's offset for it.
     return when {

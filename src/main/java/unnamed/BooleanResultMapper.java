@@ -6,8 +6,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * A Kotlin function handed to Rx as a mapping Function; each kind applies the function it wraps:
- * 8, the discover stack's profile load; 24, the privacy settings' explicit-content value; 28, the
- * profile header's presenter updates; 29, the beta feature flags' feature updates.
+ * 24, the privacy settings' explicit-content value; 28, the profile header's presenter updates.
  */
 public final class BooleanResultMapper implements Function {
     public final byte kind;
@@ -21,10 +20,8 @@ public final class BooleanResultMapper implements Function {
     @Override // io.reactivex.functions.Function
     public final Object apply(Object value) {
         switch (this.kind) {
-            case 8:
             case 24:
             case 28:
-            case 29:
                 return ((Function1) this.function).invoke(value);
             default:
                 throw new IllegalStateException("unknown kind " + this.kind);

@@ -16,8 +16,10 @@ import java.text.DateFormat;
  * kind 3: the phone number field's index mapping (mapNext: typed digits to formatted text, mapForward: back),
  * from a table of the formatted text's end after each number of typed digits (formatted, digits, offsets);
  * kind 24: a thread-local value (get, set);
- * kind 29: the ticket list's row binder (a ViewHolderAdapter, which ActionClickListener casts back to read its
- * target) with its context, owner and date format; how it makes and binds rows is not shown: those throw.
+ * kind 29: the ticket list's row binder (a ViewHolderAdapter) with its context, fragment and date format; how
+ * it makes and binds rows is not shown: those throw. The fragment is one value under two names: the ticket
+ * list stores it as owner and ActionClickListener reads it back as target, so the row click reads null
+ * until one of those two lines names the other's field.
  * The configuration listener role (update) has no site here that builds it: it throws.
  */
 public final class CodecWrapper implements IndexMapper, ViewHolderAdapter {

@@ -13,10 +13,10 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Rx adapters over a captured Kotlin function (target), picked by kind:
- * 9: a BiFunction that hands both values to a Function2 (the store's availability and products zip);
  * 11: a Function4 that hands the four latest values to a Function4 (the profile stream).
- * Kinds 15 (a Single's subscribe over the Stripe repository) and 27 (the overlay's insets listener) have
- * no body that their sites show; nor has the direct invoke.
+ * Kinds 4 (a Single.zip combiner over another BiFunction), 15 (a Single's subscribe over the Stripe
+ * repository) and 27 (the overlay's insets listener) have no body that their sites show; nor has the
+ * direct invoke.
  */
 public final class CombineFunction implements BiFunction, io.reactivex.functions.Function4, SingleOnSubscribe, OnApplyWindowInsetsListener, Function2 {
     public final byte kind;
@@ -29,9 +29,6 @@ public final class CombineFunction implements BiFunction, io.reactivex.functions
 
     @Override
     public final Object apply(Object first, Object second) {
-        if (this.kind == 9) {
-            return ((Function2) this.target).invoke(first, second);
-        }
         throw new IllegalStateException("unknown kind " + this.kind);
     }
 

@@ -1,15 +1,8 @@
 package unnamed;
 
 /**
- * A merged holder: kind 28 is the rollout parameters' JSON encoder over its encoder configuration
- * (config); a flow controller keeps another role as its session. No site here calls a member of either.
+ * A merged holder that a flow controller keeps as its session (getSession). No site here builds one or
+ * calls a member of it.
  */
 public final class EventEncoder {
-    public final byte kind;
-    public final Object config;
-
-    public EventEncoder(Object config, byte kind) {
-        this.kind = kind;
-        this.config = config;
-    }
 }

@@ -6,8 +6,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * One-argument lambdas without captures, picked by kind:
  * 10, 18: the placement block of a layout that places no children;
- * 16: the drawer state's default confirmStateChange (every change is allowed);
- * 25: a grid item's content type when none is given (null).
+ * 16: the drawer state's default confirmStateChange (every change is allowed).
  * Kinds 11 and 14 (the registration subject's filter) have no body that their sites show.
  */
 public final class FunctionReference3 implements Function1 {
@@ -25,8 +24,6 @@ public final class FunctionReference3 implements Function1 {
                 return Unit.INSTANCE;
             case 16:
                 return Boolean.TRUE;
-            case 25:
-                return null;
             default:
                 throw new IllegalStateException("unknown kind " + this.kind);
         }

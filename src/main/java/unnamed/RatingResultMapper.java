@@ -1,7 +1,5 @@
 package unnamed;
 
-import com.appspot.scruffapp.features.grid.actions.ProfileGridRefreshViewModel;
-
 import io.reactivex.functions.Action;
 import io.reactivex.functions.Consumer;
 
@@ -9,10 +7,9 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Merged lambdas run as an Rx Action or Consumer; kind picks the body:
- * 4: the grid refresh's doFinally, which clears the refreshing flag (the Kotlin copy's
- *    doFinally { loadingState.value = false });
  * 5, 13, 20: a consumer that hands each value to the captured function (doOnSuccess, doOnNext,
  *    doOnError).
+ * No Action kind has a body that its sites show.
  */
 public final class RatingResultMapper implements Action, Consumer {
     public final byte kind;
@@ -25,13 +22,7 @@ public final class RatingResultMapper implements Action, Consumer {
 
     @Override // io.reactivex.functions.Action
     public final void run() {
-        switch (this.kind) {
-            case 4:
-                ((ProfileGridRefreshViewModel) this.target).isRefreshing.onNext(Boolean.FALSE);
-                return;
-            default:
-                throw new IllegalStateException("unknown kind " + this.kind);
-        }
+        throw new IllegalStateException("unknown kind " + this.kind);
     }
 
     @Override // io.reactivex.functions.Consumer

@@ -14,7 +14,8 @@ import kotlin.jvm.functions.Function1;
  * with the dialog; kind picks the body (the older ticket list's onPositive callbacks):
  * 0, the "request created without a profile" notice: the host activity closes;
  * 1, "captcha required": the captcha opens for a result under 1009, the code the fragment's
- * onActivityResult resubmits the pending ticket on (the Support category is this reading's).
+ * onActivityResult resubmits the pending ticket on; its source is Support, the category of the
+ * ticket list's own activity (TicketListActivity's startup event).
  */
 public final class TicketListDialogAction implements Function1 {
     public final byte kind;

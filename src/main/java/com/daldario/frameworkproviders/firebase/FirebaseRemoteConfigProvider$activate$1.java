@@ -6,8 +6,9 @@ import kotlin.jvm.functions.Function1;
 import unnamed.ProviderCallback;
 
 /**
- * activate's success lambda: the activation step finished, so the callback hears success with no
- * error (the failure listener beside it reports false with the exception).
+ * activate's success lambda: the callback hears the activation step's own result (true when fetched
+ * values were activated, false when there was nothing new to activate) with no error. The failure
+ * listener beside it reports false with the exception.
  */
 public final class FirebaseRemoteConfigProvider$activate$1 implements Function1<Object, Unit> {
     public final ProviderCallback callback;
@@ -17,8 +18,8 @@ public final class FirebaseRemoteConfigProvider$activate$1 implements Function1<
     }
 
     @Override
-    public Unit invoke(Object result) {
-        this.callback.invoke(Boolean.TRUE, null);
+    public Unit invoke(Object activated) {
+        this.callback.invoke((Boolean) activated, null);
         return Unit.INSTANCE;
     }
 }

@@ -5,8 +5,9 @@ import android.os.HandlerThread;
 import com.google.common.base.Supplier;
 
 /**
- * The asynchronous codec adapter's thread suppliers (as media3's AsynchronousMediaCodecAdapter.Factory),
- * picked by kind: 0 the callback thread, 2 the queueing thread; each named after the track type.
+ * Stand-in: media3's AsynchronousMediaCodecAdapter.Factory thread suppliers under an R8 name (not served under
+ * this name), picked by kind: 0 the callback thread, 2 the queueing thread; each a HandlerThread named after
+ * the track type.
  */
 public final class HandlerThreadSupplier implements Supplier {
     public final byte kind;

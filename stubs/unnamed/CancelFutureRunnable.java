@@ -3,8 +3,9 @@ package unnamed;
 import java.util.concurrent.Future;
 
 /**
- * A completer's cancellation listener (kind 20): cancelling the returned future cancels the source future
- * too, as CameraX's encoder session does with its surface future.
+ * Stand-in: a CameraX completer's cancellation listener under an R8 name (not served under this name; kind 20):
+ * cancelling the returned future cancels the source future too, as CameraX's encoder session does with its
+ * surface future. Hands on to Future.cancel.
  */
 public final class CancelFutureRunnable implements Runnable {
     public final byte kind;

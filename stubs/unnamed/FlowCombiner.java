@@ -7,9 +7,9 @@ import com.stripe.android.uicore.forms.FormFieldEntry;
 import kotlin.jvm.functions.Function2;
 
 /**
- * A text field controller's combined states (as Stripe's SimpleTextFieldController):
+ * Stand-in: Stripe's SimpleTextFieldController combine lambdas under an R8 name (not served under this name):
  * 25: the error: the field state's error while the error is visible, else null;
- * 26: the form value: the formatted value with its completeness.
+ * 26: the form value: the formatted value with its completeness (FormFieldEntry).
  */
 public final class FlowCombiner implements Function2 {
     public final byte kind;

@@ -3,8 +3,9 @@ package unnamed;
 import android.app.Application;
 
 /**
- * Runnables of the activity recreator; kind 2 (as androidx.core's ActivityRecreator, posted after the
- * relaunch) unregisters the lifecycle callbacks registered before it.
+ * Stand-in: androidx.core's ActivityRecreator runnable under an R8 name (not served under this name); kind 2,
+ * posted after the relaunch, hands on to Application.unregisterActivityLifecycleCallbacks for the callbacks
+ * registered before it.
  */
 public final class LifecycleTaskRunnable implements Runnable {
     public final byte kind;

@@ -7,8 +7,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * A Room statement run through DBUtil.performBlocking; kind 6 deletes a finished work spec's stored progress
- * (as WorkManager's WorkProgressDao.delete).
+ * Stand-in: WorkManager's WorkProgressDao.delete statement under an R8 name (not served under this name; kind
+ * 6), run through DBUtil.performBlocking: deletes a work spec's stored progress. Hands on to the
+ * SQLiteConnection with the DAO's SQL.
  */
 public final class ComputationTarget implements Function1 {
     public final byte kind;

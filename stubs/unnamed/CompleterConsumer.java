@@ -4,8 +4,9 @@ import androidx.concurrent.futures.CallbackToFutureAdapter;
 import androidx.core.util.Consumer;
 
 /**
- * The surface request's result callback (kind 4): completes the completer with the result, as CameraX's
- * preview implementations do when they provide a surface.
+ * Stand-in: CameraX's surface request result callback under an R8 name (not served under this name; kind 4):
+ * completes the completer with the result, as CameraX's preview implementations do when they provide a
+ * surface. Hands on to the Completer.
  */
 public final class CompleterConsumer implements Consumer {
     public final byte kind;

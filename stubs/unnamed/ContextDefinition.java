@@ -6,8 +6,8 @@ import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
 /**
- * Koin's definition of the Android context (kind 0: an Application, also bound as Context; kind 1: any other
- * context): every lookup gives the captured context.
+ * Stand-in: koin-android's androidContext definitions under an R8 name (not served under this name; kind 0: an
+ * Application, also bound as Context; kind 1: any other context): every lookup gives the captured context.
  */
 public final class ContextDefinition implements Function2<Scope, ParametersHolder, Object> {
     public final byte kind;

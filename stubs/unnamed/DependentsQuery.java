@@ -6,8 +6,9 @@ import androidx.sqlite.SQLiteStatement;
 import kotlin.jvm.functions.Function1;
 
 /**
- * A Room query run through DBUtil.performBlocking; kind 6 tells whether every prerequisite of a work spec
- * has succeeded (as WorkManager's DependencyDao.hasCompletedAllPrerequisites).
+ * Stand-in: WorkManager's DependencyDao.hasCompletedAllPrerequisites statement under an R8 name (not served
+ * under this name; kind 6), run through DBUtil.performBlocking: whether every prerequisite of a work spec has
+ * succeeded. Hands on to the SQLiteConnection with the DAO's SQL.
  */
 public final class DependentsQuery implements Function1 {
     public final byte kind;

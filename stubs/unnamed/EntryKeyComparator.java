@@ -7,8 +7,8 @@ import kotlin.comparisons.ComparisonsKt;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Orders map entries by key (kinds 2 and 3: an index's columns and orders by sequence number, as Room's
- * index reader sorts them). As a selector it gives the entry's key.
+ * Stand-in: Room's index reader sort under an R8 name (not served under this name; kinds 2 and 3: an index's
+ * columns and orders by sequence number): orders map entries by key; as a selector it gives the entry's key.
  */
 public final class EntryKeyComparator implements Comparator, Function1 {
     public final byte kind;

@@ -6,8 +6,8 @@ import android.content.res.Configuration;
 import com.google.android.gms.maps.MapView;
 
 /**
- * A map view's component callbacks (kind 2, as maps-compose registers them on the context): low memory and
- * trimmed memory reach the map view; configuration changes need nothing.
+ * Stand-in: maps-compose's map view component callbacks under an R8 name (not served under this name; kind 2):
+ * low memory and trimmed memory are handed on to MapView.onLowMemory; configuration changes need nothing.
  */
 public final class ConfigurationCallbacks implements ComponentCallbacks2 {
     public final byte kind;

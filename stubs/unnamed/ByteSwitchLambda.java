@@ -4,8 +4,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.text.MatchResult;
 
 /**
- * One-argument lambdas of the payment params key parser (as Stripe's FieldValuesToParamsMapConverter.getKeys):
- * 20: a key match's group values; 21: whether a key part is empty (the parser drops those).
+ * Stand-in: one-argument lambdas of Stripe's FieldValuesToParamsMapConverter.getKeys under an R8 name (not
+ * served under this name): 20: a key match's group values; 21: whether a key part is empty (the parser drops
+ * those). Hands on to kotlin's MatchResult and CharSequence.
  */
 public final class ByteSwitchLambda implements Function1 {
     public final byte kind;

@@ -4,8 +4,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * The fragment view's default callbacks when none is given (kind 4: update, kind 5: release): they do
- * nothing, as compose's AndroidViewBinding defaults.
+ * Stand-in: compose's AndroidViewBinding default callbacks under an R8 name (not served under this name; kind
+ * 4: update, kind 5: release): they do nothing.
  */
 public final class DefaultFragmentCallback implements Function1 {
     public final byte kind;

@@ -3,8 +3,9 @@ package unnamed;
 import androidx.concurrent.futures.CallbackToFutureAdapter;
 
 /**
- * Settles a completer with a future's outcome (kinds 0 and 1, as CameraX's Futures.propagate): the result
- * on success, the throwable on failure.
+ * Stand-in: CameraX's Futures.propagate callback under an R8 name (not served under this name; kinds 0 and 1):
+ * settles the completer with the future's outcome, the result on success, the throwable on failure. Hands on
+ * to the Completer.
  */
 public final class CompleterCallback implements androidx.camera.core.impl.utils.futures.FutureCallback, com.google.common.util.concurrent.FutureCallback {
     public final byte kind;

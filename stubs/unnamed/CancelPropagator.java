@@ -3,7 +3,8 @@ package unnamed;
 import java.util.concurrent.Future;
 
 /**
- * A completer's cancellation listener (kind 14, as CameraX's Futures.propagate): cancels the source future.
+ * Stand-in: CameraX's Futures.propagate cancellation listener under an R8 name (not served under this name;
+ * kind 14): cancels the source future. Hands on to Future.cancel.
  */
 public final class CancelPropagator implements Runnable {
     public final byte kind;

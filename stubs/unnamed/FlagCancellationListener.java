@@ -3,21 +3,21 @@ package unnamed;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
- * A completer's cancellation listener (kind 1): sets the flag, so the queued task sees that the future was
- * cancelled before it starts.
+ * Stand-in: a CameraX completer's cancellation listener under an R8 name (not served under this name; kind 0):
+ * sets the flag, so a cancellation that happens before the task starts is still seen by it.
  */
-public final class CancelFlagSetter implements Runnable {
+public final class FlagCancellationListener implements Runnable {
     public final byte kind;
     public final AtomicBoolean cancelled;
 
-    public CancelFlagSetter(AtomicBoolean cancelled, byte kind) {
+    public FlagCancellationListener(AtomicBoolean cancelled, byte kind) {
         this.kind = kind;
         this.cancelled = cancelled;
     }
 
     @Override
     public final void run() {
-        if (this.kind == 1) {
+        if (this.kind == 0) {
             this.cancelled.set(true);
             return;
         }

@@ -7,11 +7,10 @@ import com.stripe.android.uicore.forms.FormFieldEntry;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Two-argument lambdas without captures, picked by kind:
- * 7: a modifier chain's toString fold: appends each element to the builder, comma-separated;
- * 28: a security code field's error: the field state's error while the error is to be shown, else null
- * (as Stripe's CvcController);
- * 29: the field's form value: the raw value with its completeness (as Stripe's CvcController).
+ * Stand-in: two-argument library lambdas merged under an R8 name (not served under this name), picked by kind:
+ * 7: compose's modifier chain toString fold: appends each element to the builder, comma-separated;
+ * 28: Stripe's CvcController error: the field state's error while the error is to be shown, else null;
+ * 29: Stripe's CvcController form value: the raw value with its completeness (FormFieldEntry).
  */
 public final class ConcatFold implements Function2 {
     public final byte kind;

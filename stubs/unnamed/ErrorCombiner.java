@@ -6,8 +6,8 @@ import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.flow.StateFlow;
 
 /**
- * The current value of a section's combined error (kind 13, as Stripe's section error state): the first
- * field error that is set, or null.
+ * Stand-in: Stripe's section error state lambda under an R8 name (not served under this name; kind 13): the
+ * first field error that is set among the error flows' current values, or null.
  */
 public final class ErrorCombiner implements Function0 {
     public final byte kind;

@@ -3,8 +3,9 @@ package unnamed;
 import androidx.camera.core.impl.Observable;
 
 /**
- * A state observable's first notice to a newly added observer (kind 5), run on the observer's executor: the
- * current state, as new data (CameraX's observers).
+ * Stand-in: a CameraX state observable's first notice to a newly added observer under an R8 name (not served
+ * under this name; kind 5), run on the observer's executor: hands the current state on to the observer's
+ * onNewData.
  */
 public final class ListenerNotifier implements Runnable {
     public final byte kind;

@@ -6,8 +6,9 @@ import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Future;
 
 /**
- * A future's listener that hands its outcome to a callback (kind 0, as guava's and CameraX's
- * Futures.CallbackListener): the value on success, the cause on failure.
+ * Stand-in: CameraX's Futures.CallbackListener under an R8 name (not served under this name): once the future
+ * is done it hands the outcome to the callback (kind 0), the value on success, the cause on failure. Hands on
+ * to guava's Futures.getDone and CameraX's FutureCallback.
  */
 public final class CallbackListener implements Runnable {
     public final byte kind;

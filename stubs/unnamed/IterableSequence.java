@@ -5,8 +5,8 @@ import java.util.Iterator;
 import kotlin.sequences.Sequence;
 
 /**
- * An iterable seen as a sequence (kind 0, as kotlin's asSequence): each iteration starts the iterable's own
- * iterator.
+ * Stand-in: kotlin's Iterable.asSequence under an R8 name (not served under this name; kind 0): each iteration
+ * hands on to the iterable's own iterator.
  */
 public final class IterableSequence implements Sequence {
     public final byte kind;

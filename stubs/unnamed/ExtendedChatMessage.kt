@@ -1,4 +1,0 @@
-// ExtendedChatMessage is the tree's TypedChatMessage (kind 1 a reaction, kind 0 an HLS video) under the name MultiTaskCallable2 uses.
-package unnamed
-
-typealias ExtendedChatMessage = TypedChatMessage
