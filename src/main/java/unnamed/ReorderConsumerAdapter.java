@@ -5,14 +5,15 @@ import io.reactivex.functions.Consumer;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Lets a Kotlin callback of the album reorder chain serve as an Rx Consumer (doOnSubscribe,
- * doOnSuccess, doOnError); kinds 16-18 are the sites seen, each hands the value to the callback.
+ * A Kotlin callback as an Rx Consumer (doOnSubscribe, doOnSuccess, doOnError, subscribe callbacks): each
+ * value is handed to the callback. Kinds 3, 4 and 16 to 20 are the sites seen; ResultConsumerAdapter,
+ * ObservableSourceMapper and ErrorFunctionWrapper are this class under the names their sites use.
  */
 public final class ReorderConsumerAdapter implements Consumer {
-    public final Function1 function;
+    public final Object function;
     public final byte kind;
 
-    public ReorderConsumerAdapter(Function1 function, byte kind) {
+    public ReorderConsumerAdapter(Object function, byte kind) {
         this.function = function;
         this.kind = kind;
     }
@@ -20,10 +21,14 @@ public final class ReorderConsumerAdapter implements Consumer {
     @Override
     public final void accept(Object value) {
         switch (this.kind) {
+            case 3:
+            case 4:
             case 16:
             case 17:
             case 18:
-                this.function.invoke(value);
+            case 19:
+            case 20:
+                ((Function1) this.function).invoke(value);
                 return;
             default:
                 throw new IllegalStateException("unknown kind " + this.kind);

@@ -5,8 +5,10 @@ import io.reactivex.functions.Consumer;
 import kotlin.jvm.functions.Function1;
 
 /**
- * AlbumGalleryViewModel's Rx consumer: kind 5 hands the album lookup's result to the view model's
- * registerTheaterLoadComplete callback it wraps (AlbumConsumer's kind 5 is the same lambda).
+ * The album screens' Rx consumers over the lambdas they wrap: each kind hands the value to its lambda.
+ * Kind 5 is AlbumGalleryViewModel's album lookup result (registerTheaterLoadComplete; AlbumConsumer's kind 5
+ * is the same lambda); kinds 9 to 12 are AlbumFullScreenImageFragment's playback changes, media load result
+ * and error, and selection changes (under the name AlbumConsumerAdapter).
  */
 public final class ConsumerAdapter implements Consumer {
     public final byte kind;
@@ -21,6 +23,10 @@ public final class ConsumerAdapter implements Consumer {
     public final void accept(Object obj) {
         switch (this.kind) {
             case 5:
+            case 9:
+            case 10:
+            case 11:
+            case 12:
                 this.function.invoke(obj);
                 return;
             default:

@@ -1,0 +1,4 @@
+package com.appspot.scruffapp.features.albums
+
+/** AlbumFullScreenImageFragment's Rx consumers, under the name the fragment uses. */
+typealias AlbumConsumerAdapter = ConsumerAdapter

@@ -1,0 +1,4 @@
+package unnamed
+
+/** A Kotlin callback as an Rx Consumer, under the name its site uses. */
+typealias ResultConsumerAdapter = ReorderConsumerAdapter
