@@ -1,13 +1,8 @@
 package unnamed
 
-import androidx.lifecycle.HasDefaultViewModelProviderFactory
-import androidx.lifecycle.ViewModel
-import androidx.lifecycle.ViewModelStoreOwner
 import com.appspot.scruffapp.features.chat.ChatTextInputFragment
 import com.daldario.viewmodels.chat.FrequentPhraseViewModel
 import com.daldario.viewmodels.chat.sending.ChatMessageRenderingViewModel
-import org.koin.core.annotation.KoinInternalApi
-import org.koin.viewmodel.resolveViewModel
 import kotlin.reflect.KClass
 
 /**
@@ -27,12 +22,6 @@ class ChainedLazyComputer(
         else -> throw IllegalStateException("Unknown chat text input view model kind $kind")
     }
 
-    @OptIn(KoinInternalApi::class)
-    @Suppress("UNCHECKED_CAST")
-    private fun resolve(type: KClass<*>): Any {
-        val owner = ownerProducer() as ViewModelStoreOwner
-        val extras = (owner as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras
-            ?: fragment.defaultViewModelCreationExtras
-        return resolveViewModel(type as KClass<ViewModel>, owner.viewModelStore, null, extras, null, fragment.scope, null)
-    }
+    private fun resolve(type: KClass<*>): Any =
+        resolveOwnerViewModel(type, ownerProducer(), fragment.defaultViewModelCreationExtras, fragment.scope)
 }

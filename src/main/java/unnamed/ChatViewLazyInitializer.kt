@@ -11,8 +11,6 @@ import com.daldario.viewmodels.chat.VideoChatViewModel
 import com.daldario.viewmodels.chat.readreceipts.ReadReceiptsViewModel
 import com.daldario.viewmodels.chat.sending.ChatComposerViewModel
 import com.daldario.viewmodels.chat.sending.ChatSendingViewModel
-import org.koin.core.annotation.KoinInternalApi
-import org.koin.viewmodel.resolveViewModel
 import kotlin.reflect.KClass
 
 /**
@@ -49,19 +47,9 @@ class ChatViewLazyInitializer(private val activity: ChatViewActivity, private va
         else -> throw IllegalStateException("Unknown chat view lazy kind $kind")
     }
 
-    @OptIn(KoinInternalApi::class)
-    @Suppress("UNCHECKED_CAST")
     private fun resolve(type: KClass<*>): Any =
         if (ViewModel::class.java.isAssignableFrom(type.java)) {
-            resolveViewModel(
-                type as KClass<ViewModel>,
-                activity.viewModelStore,
-                null,
-                activity.defaultViewModelCreationExtras,
-                null,
-                activity.scope,
-                null,
-            )
+            resolveOwnerViewModel(type, activity, activity.defaultViewModelCreationExtras, activity.scope)
         } else {
             activity.scope.get<Any>(type, null, null)
         }

@@ -1,14 +1,9 @@
 package unnamed
 
-import androidx.lifecycle.HasDefaultViewModelProviderFactory
-import androidx.lifecycle.ViewModel
-import androidx.lifecycle.ViewModelStoreOwner
 import com.appspot.scruffapp.features.albums.AlbumFullScreenImageFragment
 import com.appspot.scruffapp.features.albums.FullScreenImageViewModel
 import com.daldario.viewmodels.albums.myalbums.VideoPlaybackViewModel
 import org.koin.android.ext.android.getKoinScope
-import org.koin.core.annotation.KoinInternalApi
-import org.koin.viewmodel.resolveViewModel
 import kotlin.reflect.KClass
 
 /**
@@ -28,12 +23,6 @@ class ViewModelLazyProvider(
         else -> throw IllegalStateException("Unknown full screen image view model kind $kind")
     }
 
-    @OptIn(KoinInternalApi::class)
-    @Suppress("UNCHECKED_CAST")
-    private fun resolve(type: KClass<*>): Any {
-        val owner = ownerProducer() as ViewModelStoreOwner
-        val extras = (owner as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras
-            ?: fragment.defaultViewModelCreationExtras
-        return resolveViewModel(type as KClass<ViewModel>, owner.viewModelStore, null, extras, null, fragment.getKoinScope(), null)
-    }
+    private fun resolve(type: KClass<*>): Any =
+        resolveOwnerViewModel(type, ownerProducer(), fragment.defaultViewModelCreationExtras, fragment.getKoinScope())
 }

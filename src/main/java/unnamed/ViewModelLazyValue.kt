@@ -1,15 +1,10 @@
 package unnamed
 
-import androidx.lifecycle.HasDefaultViewModelProviderFactory
-import androidx.lifecycle.ViewModel
-import androidx.lifecycle.ViewModelStoreOwner
 import com.appspot.scruffapp.features.chat.ChatBarFragment
 import com.appspot.scruffapp.features.chat.mvvm.ChatViewModel
 import com.daldario.viewmodels.chat.readreceipts.ReadReceiptsViewModel
 import com.daldario.viewmodels.chat.sending.ChatDraftViewModel
 import com.daldario.viewmodels.chat.sending.ChatSendingEventsViewModel
-import org.koin.core.annotation.KoinInternalApi
-import org.koin.viewmodel.resolveViewModel
 import kotlin.reflect.KClass
 
 /**
@@ -32,12 +27,6 @@ class ViewModelLazyValue(
         else -> throw IllegalStateException("Unknown view model lazy kind $kind")
     }
 
-    @OptIn(KoinInternalApi::class)
-    @Suppress("UNCHECKED_CAST")
-    private fun resolve(type: KClass<*>): Any {
-        val owner = ownerProducer() as ViewModelStoreOwner
-        val extras = (owner as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras
-            ?: fragment.defaultViewModelCreationExtras
-        return resolveViewModel(type as KClass<ViewModel>, owner.viewModelStore, null, extras, null, fragment.scope, null)
-    }
+    private fun resolve(type: KClass<*>): Any =
+        resolveOwnerViewModel(type, ownerProducer(), fragment.defaultViewModelCreationExtras, fragment.scope)
 }

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Restart lambda of SortGridDrawerAdapterKt.LocationPermissionBlockedModal: re-runs it with the captured arguments when its scope recomposes.
  */
-final class SortGridDrawerAdapterKt$LocationPermissionBlockedModal$1$1 extends Lambda implements Function2 {
+class SortGridDrawerAdapterKt$LocationPermissionBlockedModal$1$1 extends Lambda implements Function2 {
     final boolean $shouldShow;
     final Function0 $onDismiss;
     final int $changed;

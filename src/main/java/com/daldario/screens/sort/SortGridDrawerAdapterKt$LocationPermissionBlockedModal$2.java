@@ -1,30 +1,12 @@
 package com.daldario.screens.sort;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function0;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Lambda;
 
 /**
- * Restart lambda of SortGridDrawerAdapterKt.LocationPermissionBlockedModal: re-runs it with the captured arguments when its scope recomposes.
+ * Restart lambda of SortGridDrawerAdapterKt.LocationPermissionBlockedModal at its shared end: the same block as the early return's SortGridDrawerAdapterKt$LocationPermissionBlockedModal$1$1.
  */
-final class SortGridDrawerAdapterKt$LocationPermissionBlockedModal$2 extends Lambda implements Function2 {
-    final boolean $shouldShow;
-    final Function0 $onDismiss;
-    final int $changed;
-
+final class SortGridDrawerAdapterKt$LocationPermissionBlockedModal$2 extends SortGridDrawerAdapterKt$LocationPermissionBlockedModal$1$1 {
     SortGridDrawerAdapterKt$LocationPermissionBlockedModal$2(boolean shouldShow, Function0 onDismiss, int changed) {
-        super(2);
-        this.$shouldShow = shouldShow;
-        this.$onDismiss = onDismiss;
-        this.$changed = changed;
-    }
-
-    @Override
-    public final Object invoke(Object composer, Object changed) {
-        SortGridDrawerAdapterKt.LocationPermissionBlockedModal(this.$shouldShow, this.$onDismiss, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1));
-        return Unit.INSTANCE;
+        super(shouldShow, onDismiss, changed);
     }
 }

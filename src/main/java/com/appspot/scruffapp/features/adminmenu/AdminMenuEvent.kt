@@ -11,7 +11,7 @@ sealed class AdminMenuEvent {
 
     object Dismissed : AdminMenuEvent()
 
-    data class LeakCanaryToggled(val isEnabled: Boolean) : AdminMenuEvent()
+    data class LeakCanaryToggled(val enabled: Boolean) : AdminMenuEvent()
 
     object ProToggled : AdminMenuEvent()
 

@@ -31,7 +31,7 @@ final class DrawerContentKt$DrawerContent$3 extends Lambda implements Function2 
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        DrawerComponentsKt.DrawerContentWithTitle(this.$title, this.$modifier, this.$footer, this.$content, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1), RecomposeScopeImplKt.updateChangedFlags(this.$changed1));
+        DrawerComponentsKt.DrawerContentWithTitle(this.$title, this.$modifier, this.$footer, this.$content, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1), this.$changed1);
         return Unit.INSTANCE;
     }
 }

@@ -39,7 +39,7 @@ final class DrawerKt$Drawer$1 extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        DrawerComponentsKt.Drawer(this.$debugMode, this.$title, this.$sheetState, this.$onDismissRequest, this.$modifier, this.$footer, this.$content, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1), RecomposeScopeImplKt.updateChangedFlags(this.$changed1));
+        DrawerComponentsKt.Drawer(this.$debugMode, this.$title, this.$sheetState, this.$onDismissRequest, this.$modifier, this.$footer, this.$content, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1), this.$changed1);
         return Unit.INSTANCE;
     }
 }

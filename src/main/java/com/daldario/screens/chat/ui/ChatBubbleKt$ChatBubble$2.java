@@ -33,7 +33,7 @@ final class ChatBubbleKt$ChatBubble$2 extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        ChatScreenComposablesKt.ChatBubble(this.$isPrivate, this.$isIncoming, this.$modifier3, this.$bubbleTail, this.$content, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.$i | 1), RecomposeScopeImplKt.updateChangedFlags(this.$i2));
+        ChatScreenComposablesKt.ChatBubble(this.$isPrivate, this.$isIncoming, this.$modifier3, this.$bubbleTail, this.$content, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.$i | 1), this.$i2);
         return Unit.INSTANCE;
     }
 }

@@ -36,7 +36,7 @@ final class ShareAlbumChatCellContentKt$ShareAlbumChatCellContent$3 extends Lamb
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        ChatScreenComposablesKt.ShareAlbumChatCellContent(this.$isIncoming, this.$isPrivate, this.$uiModel, this.$image, this.$profanity, this.$modifier, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.$i | 1), RecomposeScopeImplKt.updateChangedFlags(this.$i2));
+        ChatScreenComposablesKt.ShareAlbumChatCellContent(this.$isIncoming, this.$isPrivate, this.$uiModel, this.$image, this.$profanity, this.$modifier, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.$i | 1), this.$i2);
         return Unit.INSTANCE;
     }
 }

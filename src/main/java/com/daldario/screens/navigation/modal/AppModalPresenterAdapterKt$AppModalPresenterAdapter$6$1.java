@@ -1,19 +1,10 @@
 package com.daldario.screens.navigation.modal;
 
-import unnamed.AppModalPresenter;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.FunctionReferenceImpl;
-
-/** Bound reference to AppModalPresenter.dismiss: the modal's close action (the Kotlin twin is AppModalPresenterAdapter6_1.kt). */
-final class AppModalPresenterAdapterKt$AppModalPresenterAdapter$6$1 extends FunctionReferenceImpl implements Function0 {
+/**
+ * Bound reference to AppModalPresenter.dismiss: the copy-profile-id modal's close action, the same reference as AppModalPresenterAdapterKt$AppModalPresenterAdapter$1$1.
+ */
+final class AppModalPresenterAdapterKt$AppModalPresenterAdapter$6$1 extends AppModalPresenterAdapterKt$AppModalPresenterAdapter$1$1 {
     AppModalPresenterAdapterKt$AppModalPresenterAdapter$6$1(int arity, Object receiver, Class<?> owner, String name, String signature, int flags) {
         super(arity, receiver, owner, name, signature, flags);
-    }
-
-    @Override
-    public final Object invoke() {
-        ((AppModalPresenter) this.receiver).dismiss();
-        return Unit.INSTANCE;
     }
 }

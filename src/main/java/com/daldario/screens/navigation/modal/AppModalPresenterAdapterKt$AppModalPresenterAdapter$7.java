@@ -1,7 +1,6 @@
 package com.daldario.screens.navigation.modal;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 import unnamed.AppModal;
 import unnamed.AppModalPresenter;
 import kotlin.Unit;
@@ -9,23 +8,20 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Restart lambda of AppModalPresenterAdapterKt.AppModalPresenterAdapter: re-runs it with the captured arguments when its scope recomposes.
+ * Restart lambda of AppModalPresenterAdapterKt.AppModalPresenterAdapter under its compiled name: hands on to
+ * AppModalPresenterAdapter7, which re-runs the adapter with the captured arguments when its scope recomposes.
  */
 final class AppModalPresenterAdapterKt$AppModalPresenterAdapter$7 extends Lambda implements Function2 {
-    final AppModal $model;
-    final AppModalPresenter $presenter;
-    final int $i;
+    final AppModalPresenterAdapter7 restart;
 
     AppModalPresenterAdapterKt$AppModalPresenterAdapter$7(AppModal model, AppModalPresenter presenter, int i) {
         super(2);
-        this.$model = model;
-        this.$presenter = presenter;
-        this.$i = i;
+        this.restart = new AppModalPresenterAdapter7(model, presenter, i);
     }
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        AppModalPresenterAdapterKt.AppModalPresenterAdapter(this.$model, this.$presenter, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.$i | 1));
+        this.restart.invoke((Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }
 }

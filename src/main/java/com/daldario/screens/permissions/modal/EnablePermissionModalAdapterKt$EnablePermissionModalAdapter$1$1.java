@@ -12,7 +12,7 @@ import org.koin.core.parameter.ParametersHolderKt;
  * The Koin parameters of the modal's default view model (PermissionModalViewTracker): the
  * permission feature, as parametersOf(permissionFeature).
  */
-final class EnablePermissionModalAdapterKt$EnablePermissionModalAdapter$1$1 extends Lambda implements Function0 {
+class EnablePermissionModalAdapterKt$EnablePermissionModalAdapter$1$1 extends Lambda implements Function0 {
     final PermissionFeature $permissionFeature;
 
     EnablePermissionModalAdapterKt$EnablePermissionModalAdapter$1$1(PermissionFeature permissionFeature) {

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
  * The community editor's limit message: the item limit is ignored and every overflow shows the
  * same fixed text (the Kotlin twin is CommunityEditorAdapterLimitMessage.kt).
  */
-final class CommunityEditorAdapterKt$CommunityEditorAdapter$2$1 extends Lambda implements Function1 {
+class CommunityEditorAdapterKt$CommunityEditorAdapter$2$1 extends Lambda implements Function1 {
     final String $limitReachedText;
 
     CommunityEditorAdapterKt$CommunityEditorAdapter$2$1(String limitReachedText) {

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Restart lambda of AvatarComposables.OrgOverlappingAvatarStack: re-runs it with the captured arguments when its scope recomposes.
  */
-final class OrgOverlappingAvatarStackKt$OrgOverlappingAvatarStack$3 extends Lambda implements Function2 {
+class OrgOverlappingAvatarStackKt$OrgOverlappingAvatarStack$3 extends Lambda implements Function2 {
     final int $count;
     final float $avatarSize;
     final Modifier $modifier;

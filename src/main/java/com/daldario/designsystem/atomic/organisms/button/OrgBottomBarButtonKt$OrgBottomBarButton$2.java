@@ -35,7 +35,7 @@ final class OrgBottomBarButtonKt$OrgBottomBarButton$2 extends Lambda implements 
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        OrgButtons.bottomBarButton(this.$str, this.$str2, this.$z2, this.$z3, this.$clickAction, this.$modifier, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.$i2 | 1), RecomposeScopeImplKt.updateChangedFlags(this.$i3));
+        OrgButtons.bottomBarButton(this.$str, this.$str2, this.$z2, this.$z3, this.$clickAction, this.$modifier, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.$i2 | 1), this.$i3);
         return Unit.INSTANCE;
     }
 }

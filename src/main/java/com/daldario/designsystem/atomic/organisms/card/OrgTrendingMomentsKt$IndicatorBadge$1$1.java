@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Restart lambda of CardOrganisms.tapInBadge (the hidden-badge early return): re-runs it with the captured arguments when its scope recomposes.
  */
-final class OrgTrendingMomentsKt$IndicatorBadge$1$1 extends Lambda implements Function2 {
+class OrgTrendingMomentsKt$IndicatorBadge$1$1 extends Lambda implements Function2 {
     final BoxScope $scope;
     final boolean $visible;
     final int $changed;

@@ -1,30 +1,12 @@
 package com.daldario.designsystem.atomic.organisms.card;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.foundation.layout.BoxScope;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Lambda;
 
 /**
- * Restart lambda of CardOrganisms.tapInBadge: re-runs it with the captured arguments when its scope recomposes.
+ * Restart lambda of CardOrganisms.tapInBadge at its shared end: the same block as the early return's OrgTrendingMomentsKt$IndicatorBadge$1$1.
  */
-final class OrgTrendingMomentsKt$IndicatorBadge$2 extends Lambda implements Function2 {
-    final BoxScope $scope;
-    final boolean $visible;
-    final int $changed;
-
+final class OrgTrendingMomentsKt$IndicatorBadge$2 extends OrgTrendingMomentsKt$IndicatorBadge$1$1 {
     OrgTrendingMomentsKt$IndicatorBadge$2(BoxScope scope, boolean visible, int changed) {
-        super(2);
-        this.$scope = scope;
-        this.$visible = visible;
-        this.$changed = changed;
-    }
-
-    @Override
-    public final Object invoke(Object composer, Object changed) {
-        CardOrganisms.tapInBadge(this.$scope, this.$visible, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1));
-        return Unit.INSTANCE;
+        super(scope, visible, changed);
     }
 }

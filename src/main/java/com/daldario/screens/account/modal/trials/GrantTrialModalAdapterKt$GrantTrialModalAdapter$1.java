@@ -13,7 +13,7 @@ import unnamed.User;
 /**
  * Restart lambda of GrantTrialModalAdapterKt.GrantTrialModalAdapter (the early return while trials load): re-runs it with the captured arguments when its scope recomposes.
  */
-final class GrantTrialModalAdapterKt$GrantTrialModalAdapter$1 extends Lambda implements Function2 {
+class GrantTrialModalAdapterKt$GrantTrialModalAdapter$1 extends Lambda implements Function2 {
     final User $user;
     final Function0 $onDismiss;
     final Function0 $onGranted;
