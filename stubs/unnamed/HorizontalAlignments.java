@@ -8,6 +8,8 @@ import androidx.compose.ui.Alignment;
  */
 public final class HorizontalAlignments {
     public static final Alignment.Horizontal start = Alignment.Companion.getStart();
+    public static final Alignment.Horizontal START = start;
+    public static final Alignment.Horizontal CENTER = Alignment.Companion.getCenterHorizontally();
 
     private HorizontalAlignments() {
     }
