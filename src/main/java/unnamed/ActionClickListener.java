@@ -70,7 +70,7 @@ public final class ActionClickListener implements View.OnClickListener {
             }
             // Every kind not listed above, including negative ones, takes this branch.
             default: {
-                TicketListFragment ticketList = (TicketListFragment) ((CodecWrapper) target).target;
+                TicketListFragment ticketList = (TicketListFragment) ((CodecWrapper) target).owner;
                 ticketList.onItemClicked(position);
                 return;
             }

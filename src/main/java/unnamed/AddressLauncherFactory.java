@@ -7,6 +7,7 @@ import com.stripe.android.paymentsheet.addresselement.AddressLauncher;
 
 import kotlin.collections.EmptySet;
 import dagger.internal.Provider;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Supplies a places client for the address element, or null.
@@ -40,7 +41,7 @@ public final class AddressLauncherFactory implements ValueSupplier2 {
         Context applicationContext = context.getApplicationContext();
         applicationContext.getClass();
         AppLogger logger = AppLoggers.defaultLogger;
-        TaskDispatcher dispatcher = DispatcherRegistry.defaultDispatcher;
+        CoroutineDispatcher dispatcher = DispatcherRegistry.defaultDispatcher;
         IoDispatcher ioDispatcher = IoDispatcher.INSTANCE;
         ValueChecks.check(ioDispatcher);
         // Requests run on the IO dispatcher and are logged through the default logger.

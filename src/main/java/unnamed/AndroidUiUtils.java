@@ -537,7 +537,7 @@ public abstract class AndroidUiUtils {
      * The message parts are resource ids: the main message, two new lines, and the
      * in-following-text message. The Pedo term type adds two new lines and three extra messages.
      */
-    public static ErrorDialogSpec bannedTermsErrorDialog(BannedTermsRepositoryException bannedTermsRepositoryException, FormatterHolder formatterHolder) {
+    public static ErrorAlert bannedTermsErrorDialog(BannedTermsRepositoryException bannedTermsRepositoryException, FormatterHolder formatterHolder) {
         Integer[] numArr = new Integer[4];
         numArr[0] = Integer.valueOf(R.string.profile_editor_new_banned_terms_error_message);
         Integer newLine = Integer.valueOf(R.string.new_line);
@@ -572,7 +572,7 @@ public abstract class AndroidUiUtils {
             strArr2[1] = joinedFulltext;
             list = CollectionsKt.listOf(strArr2);
         }
-        return new ErrorDialogSpec(R.string.profile_editor_unable_save_profile_message, arrayList, list, Integer.valueOf(R.string.profile_editor_new_banned_terms_button_title), null, null, null, null, false, null, 15856);
+        return new ErrorAlert(R.string.profile_editor_unable_save_profile_message, arrayList, list, Integer.valueOf(R.string.profile_editor_new_banned_terms_button_title), null, null, null, null, false, null, 15856);
     }
 
     /**

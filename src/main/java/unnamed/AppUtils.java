@@ -72,6 +72,7 @@ import com.daldario.designsystem.utils.ComposeJavaCalls;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 public abstract class AppUtils {
     public static final byte[] EMPTY_BYTES = new byte[0];
@@ -260,7 +261,7 @@ public abstract class AppUtils {
             ExceptionEntry source,
             androidx.lifecycle.ViewModelStore entryCache,
             String entryKey,
-            RequestExtras extras,
+            CreationExtras extras,
             ShapeValue priority,
             Scope scope,
             Function0 postProcessor) {
@@ -285,7 +286,7 @@ public abstract class AppUtils {
     public static UnwrappedType createRequestWithoutKey(
             ExceptionEntry source,
             androidx.lifecycle.ViewModelStore entryCache,
-            RequestExtras extras,
+            CreationExtras extras,
             ShapeValue priority,
             Scope scope,
             Function0 postProcessor

@@ -519,7 +519,7 @@ public final class BitmaskInput implements androidx.media3.extractor.text.Subtit
    }
 
    @Override
-   public void attach(SpecSource source) {
+   public void attach(Attachment source) {
       ((Callback3)this.next).attach(new OffsetSpecSource(this, source));
    }
 

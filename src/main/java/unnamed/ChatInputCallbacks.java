@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
+import androidx.core.view.inputmethod.InputContentInfoCompat;
 
 import com.appspot.scruffapp.features.chat.ChatBarFragment;
 import com.appspot.scruffapp.features.chat.ChatTextInputFragment;
@@ -32,10 +33,10 @@ public final class ChatInputCallbacks implements CollapseListener, ContentCommit
     }
     
     @Override
-    public boolean onCommitContent(final CallbackHolder callbackHolder, final int n, final Bundle bundle) {
+    public boolean onCommitContent(final InputContentInfoCompat callbackHolder, final int n, final Bundle bundle) {
         // Both the holder and its content URI must be non-null.
         callbackHolder.getClass();
-        final Uri contentUri = ((ClipItem)callbackHolder.a).getContentUri();
+        final Uri contentUri = callbackHolder.getContentUri();
         contentUri.getClass();
         final ChatBarFragment chatBarFragment = this.fragment.chatBarFragment;
         if (chatBarFragment != null) {

@@ -600,7 +600,7 @@ public abstract class CoreUtils {
         return new RelationEntry(fileName, relationType, configuration, resource);
     }
 
-    public static void addListenerWithExecutor(ListenableFuture future, ResultCallback listener, Executor executor) {
+    public static void addListenerWithExecutor(ListenableFuture future, androidx.camera.core.impl.utils.futures.FutureCallback listener, Executor executor) {
         Objects.requireNonNull(listener);
         future.addListener(new CallbackListener(future, listener, (byte) 0), executor);
     }

@@ -16,7 +16,7 @@ public final class DispatchFunction implements Function2 {
    /**
     * Builds the mode-2 range parser. flags is narrowed to a byte, so 300 is stored as 44.
     */
-   public DispatchFunction(int flags, IntBounds bounds) {
+   public DispatchFunction(int flags, kotlin.ranges.IntRange bounds) {
       mode = 2;
       this.flags = (byte) flags;
       this.payload = bounds;
@@ -43,7 +43,7 @@ public final class DispatchFunction implements Function2 {
             return unit;
          }
          default: {
-            IntBounds bounds = (IntBounds) payload;
+            kotlin.ranges.IntRange bounds = (kotlin.ranges.IntRange) payload;
             String str = (String) obj;
             Integer position = (Integer) obj2;
             int index = position;

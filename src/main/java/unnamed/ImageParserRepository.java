@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.daldario.frameworkproviders.facades.imagery.ImageParserFacade;
+import com.daldario.frameworkproviders.facades.imagery.Resolution;
 
 
 public final class ImageParserRepository {
@@ -17,7 +17,7 @@ public final class ImageParserRepository {
      * results arrive on the main thread.
      */
     public static io.reactivex.Single resolve(ImageParserRepository repository, ImageSource source) {
-        ImageParserFacade.Resolution resolution = ImageParserFacade.Resolution.Max;
+        Resolution resolution = Resolution.Max;
         ActionDispatcher5 actionDispatcher5 = new ActionDispatcher5(repository, source, resolution, (byte) 10);
         io.reactivex.Single single = io.reactivex.Single.create(actionDispatcher5);
         RxSchedulers rxSchedulers = (RxSchedulers) repository.schedulers;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.animation.core.FloatAnimationSpec;
+
 public interface IndexedItemProvider {
-    IndexedItem get(int i);
+    FloatAnimationSpec get(int i);
 }

@@ -91,7 +91,7 @@ public final class PermissionSerializer implements StateSaver, NetworkTransferLi
     }
 
     @Override
-    public final void attach(ClockSource clockSource) {
+    public final void attach(Attachment attachment) {
     }
 
     @Override

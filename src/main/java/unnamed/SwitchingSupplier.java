@@ -13,6 +13,7 @@ import androidx.core.util.Preconditions;
 import dagger.internal.Provider;
 import com.stripe.android.paymentsheet.state.CustomerState;
 import com.stripe.android.customersheet.CustomerSheetViewModel;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Builds a different object in get() depending on kind. Each kind reads the four provider slots as
@@ -50,7 +51,7 @@ public final class SwitchingSupplier implements ValueSupplier2 {
                 // ValueHolder, and in kind 2 as a ValueHolderProvider.
                 SheetEventLogger sheetEventLogger = (SheetEventLogger) ((Provider6) this.parentProvider).get();
                 // Touches the dispatcher holder so it is initialized before the work dispatcher is read.
-                DispatcherType defaultDispatcher = DispatcherRegistry.defaultDispatcher;
+                CoroutineDispatcher defaultDispatcher = DispatcherRegistry.defaultDispatcher;
                 WorkDispatcher workDispatcher = WorkDispatcher.INSTANCE;
                 Preconditions.checkNotNull(workDispatcher);
                 return new com.stripe.android.customersheet.g(supplier, function, dependencies, serializer, eventReporter, sheetEventLogger, workDispatcher);

@@ -5,6 +5,7 @@ import android.text.TextPaint;
 import android.text.style.CharacterStyle;
 import android.text.style.UpdateAppearance;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.graphics.drawscope.Fill;
 
 /**
  * Applies the fill or stroke settings of its draw style to the text paint.
@@ -22,7 +23,7 @@ public final class TextStrokeSpan extends CharacterStyle implements UpdateAppear
             return;
         }
         SpanDrawStyle style = this.drawStyle;
-        FillStyle fill = FillStyle.INSTANCE;
+        Fill fill = FillStyle.INSTANCE;
         if (Intrinsics.areEqual(style, fill)) {
             textPaint.setStyle(Paint.Style.FILL);
             return;

@@ -9,9 +9,9 @@ import okhttp3.HttpUrl;
 public final class UrlBuilderProvider {
     public final ServerUrlProvider baseUrlProvider;
     public final SignedParamsBuilder paramsBuilder;
-    public final UrlBuildConfig config;
+    public final EventObserver config;
 
-    public UrlBuilderProvider(ServerUrlProvider baseUrlProvider, SignedParamsBuilder paramsBuilder, UrlBuildConfig config) {
+    public UrlBuilderProvider(ServerUrlProvider baseUrlProvider, SignedParamsBuilder paramsBuilder, EventObserver config) {
         this.baseUrlProvider = baseUrlProvider;
         this.paramsBuilder = paramsBuilder;
         this.config = config;

@@ -6,12 +6,12 @@ import java.util.Collections;
 import java.util.Set;
 import java.util.WeakHashMap;
 
-public final class WindowDrawListenerRegistry implements SetProvider {
+public final class WindowDrawListenerRegistry implements TransactionListener {
     public volatile boolean released;
     public final Set attachedFragments = Collections.newSetFromMap(new WeakHashMap<>());
 
     @Override
-    public final void onFragmentAttached(androidx.fragment.app.FragmentActivity fragment) {
+    public final void onTransaction(androidx.fragment.app.FragmentActivity fragment) {
         // Weak keys let fragments be collected without explicit removal. add returns false for a
         // repeat, so each fragment gets one draw listener. After release nothing new is attached.
         if (released || !attachedFragments.add(fragment)) {

@@ -19,7 +19,7 @@ import kotlin.collections.CollectionsKt;
 /**
  * Holds the inbox screen state: overflow menu items, tab and flags.
  */
-public final class InboxViewModel extends BaseStateHolder {
+public final class InboxViewModel extends BaseStateHolder<InboxViewModelState> {
 
     public final ObservableProvider inboxSource;
 

@@ -910,11 +910,11 @@ public abstract class FoundationProfileGridAdapter {
             // components' parameter order.
             final int componentFlags = $dirty & 14 | $dirtyShift3 & 896 | $dirtyShift3 & 7168;
             // Default mask 18 (bits 1 and 4) marks the two null arguments as omitted.
-            ProfileGridComponentsKt.profileGridLoadingComponent(topPadding, null, header2, footer2, null, $composer, componentFlags, 18);
+            ProfileGridComponentsKt.ProfileGridLoadingComponent(topPadding, null, header2, footer2, null, $composer, componentFlags, 18);
             // 65534 keeps slots 0–4 as they are and drops the force bit. 992 (bits 5–9) marks the
             // five trailing arguments as omitted.
-            ProfileGridComponentsKt.profileGridContentComponent(topPadding, modifier2, gridState2, header2, footer2, null, null, null, null, false, $composer, $dirty & 65534, 992);
-            ProfileGridComponentsKt.profileGridErrorComponent(topPadding, null, header2, footer2, $composer, componentFlags, 2);
+            ProfileGridComponentsKt.ProfileGridContentComponent(topPadding, modifier2, gridState2, header2, footer2, null, null, null, null, false, $composer, $dirty & 65534, 992);
+            ProfileGridComponentsKt.ProfileGridErrorComponent(topPadding, null, header2, footer2, $composer, componentFlags, 2);
         } else {
             $composer.skipToGroupEnd();
         }

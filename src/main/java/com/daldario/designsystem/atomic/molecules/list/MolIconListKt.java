@@ -17,6 +17,7 @@ import androidx.compose.runtime.Composer;
 import unnamed.IconListItem;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.ScopeUpdateScope;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -79,7 +80,7 @@ public abstract class MolIconListKt {
             // locals and key hash are set before applyNode, and the modifier after it.
             $composer.startReusableNode();
             boolean inserting = $composer.getInserting();
-            ComposeUiNode factory = ComposeNodeFactories.constructor;
+            Function0 factory = ComposeNodeFactories.constructor;
             if (inserting) {
                 $composer.createNode(factory);
             } else {

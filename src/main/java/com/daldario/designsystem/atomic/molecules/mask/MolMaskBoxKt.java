@@ -12,6 +12,7 @@ import unnamed.ColorUtils2;
 import unnamed.ComposableLambdas2;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 import unnamed.ComposeNodes;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.runtime.Composer;
@@ -174,7 +175,7 @@ public abstract class MolMaskBoxKt {
             ComposeUiNode.Companion.getClass();
             composerImpl.startReusableNode();
             boolean inserting = composerImpl.getInserting();
-            ComposeUiNode nodeFactory = ComposeNodes.r1;
+            Function0 nodeFactory = ComposeNodes.r1;
             if (inserting) {
                 composerImpl.createNode(nodeFactory);
             } else {

@@ -17,6 +17,7 @@ import unnamed.AppTheme;
 import unnamed.ClickAction;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 import unnamed.Composables;
 import androidx.compose.ui.node.ComposeUiNode;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
@@ -149,7 +150,7 @@ public abstract class OrgButtons {
             ComposeUiNode.Companion.getClass();
             c.startReusableNode();
             boolean inserting = c.getInserting();
-            ComposeUiNode composeNodeFactory = Composables.NODE_FACTORY;
+            Function0 composeNodeFactory = Composables.NODE_FACTORY;
             if (inserting) {
                 c.createNode(composeNodeFactory);
             } else {
