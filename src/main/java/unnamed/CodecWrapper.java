@@ -17,9 +17,8 @@ import java.text.DateFormat;
  * from a table of the formatted text's end after each number of typed digits (formatted, digits, offsets);
  * kind 24: a thread-local value (get, set);
  * kind 29: the ticket list's row binder (a ViewHolderAdapter) with its context, fragment and date format; how
- * it makes and binds rows is not shown: those throw. The fragment is one value under two names: the ticket
- * list stores it as owner and ActionClickListener reads it back as target, so the row click reads null
- * until one of those two lines names the other's field.
+ * it makes and binds rows is not shown: those throw. The ticket list stores the fragment as owner, where
+ * ActionClickListener reads it.
  * The configuration listener role (update) has no site here that builds it: it throws.
  */
 public final class CodecWrapper implements IndexMapper, ViewHolderAdapter {

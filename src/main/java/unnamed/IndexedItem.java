@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The item IndexedItemProvider.get returns for an index; no member of it is read in the tree.
+ * The item that CounterKeyMapper kind 0 counts; no member of it is read in the tree.
  */
 public interface IndexedItem {
 }
