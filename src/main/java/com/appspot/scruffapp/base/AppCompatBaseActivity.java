@@ -317,32 +317,7 @@ public abstract class AppCompatBaseActivity extends AppCompatActivity {
 
     @Override
     public void onCreate(Bundle savedInstanceState2) {
-        // Activities matching an exempt entry keep their declared orientation.
-        boolean orientationExempt = false;
-        // Exempt activities keep the orientation their declaration gives them.
-        for (Object entry : (Iterable) OrientationRegistry.exemptEntries) {
-            if (((KClass) entry).isInstance(this)) {
-                orientationExempt = true;
-                break;
-            }
-        }
-        if (!orientationExempt) {
-            int requestedOrientation;
-            // Tablets, or phones with the landscape flag, get 2 (follow the user's rotation)
-            // unless listed as portrait-only. Other phones are locked to 1 (portrait).
-            if (getResources().getBoolean(R.bool.isTablet) || CollectionUtils.isFeatureEnabled(RemoteConfig.PhoneLandscape)) {
-                requestedOrientation = 2;
-                for (Object entry : (Iterable) OrientationRegistry.portraitEntries) {
-                    if (((KClass) entry).isInstance(this)) {
-                        requestedOrientation = 1;
-                        break;
-                    }
-                }
-            } else {
-                requestedOrientation = 1;
-            }
-            setRequestedOrientation(requestedOrientation);
-        }
+        ActivityInitializer.initialize(this);
         Lazy lazyValue = loggerLazy;
         ((CrashLogger) lazyValue.getValue()).log("Started getting data and prefs");
         DataPreferences dataPreferences = DataPreferences.getInstance();
