@@ -1,10 +1,8 @@
-// Stand-in: the Compose runtime's empty-slot marker under an invented name (not served); hands on to Composer.Empty.
+// Stand-in: the Compose runtime's empty-slot marker under an invented name (not served); the same marker as ComposerEmpty, which hands on to Composer.Empty.
 // ComposeUtils compares a remembered value with it by identity.
 package unnamed
 
-import androidx.compose.runtime.Composer
-
 object ComposerMarkers {
     @JvmField
-    val EMPTY: Any = Composer.Empty
+    val EMPTY: Any = ComposerEmpty.EMPTY
 }

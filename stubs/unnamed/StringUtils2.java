@@ -21,9 +21,7 @@ public final class StringUtils2 {
 
     /** Appends text and the closing quote, and gives the built string ("... '" + name + "'"). */
     public static String appendQuoted(StringBuilder builder, String text, char quote) {
-        builder.append(text);
-        builder.append(quote);
-        return builder.toString();
+        return appendAndClose(builder, text, quote);
     }
 
     /** Cancels the job with the given cause (null: the default cancellation). */
