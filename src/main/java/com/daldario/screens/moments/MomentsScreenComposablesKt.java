@@ -2,14 +2,15 @@ package com.daldario.screens.moments;
 
 import android.app.Activity;
 
-import androidx.compose.material3.ModalBottomSheetKt;
-import androidx.compose.material3.SheetState;
+import androidx.compose.animation.n;
+import androidx.compose.material3.q;
+import androidx.compose.material3.u;
 
 import com.daldario.designsystem.atomic.atoms.text.roles.TextColorRole;
 import com.daldario.designsystem.atomic.organisms.header.roles.NavigationHeaderRole;
 import com.daldario.designsystem.atomic.organisms.header.roles.NavigationHeaderRoles;
 import com.daldario.designsystem.components.banner.BannerHostState;
-import com.daldario.designsystem.theme.ThemeLocal;
+import com.daldario.designsystem.theme.ThemeLocals;
 import com.daldario.designsystem.utils.sharedtransition.SharedElementEnd;
 import com.daldario.designsystem.utils.sharedtransition.SharedTransitionLocals;
 import com.daldario.designsystem.utils.sharedtransition.SharedTransitionModifiers;
@@ -20,7 +21,7 @@ import com.daldario.feature.utils.modals.ModalObservers;
 import com.daldario.feature.utils.rx.StateFlows;
 import com.daldario.screens.headercomponents.extensions.MuteMomentModalMapper;
 import com.daldario.screens.moments.grid.components.MomentsGridHeaderComponents;
-import com.daldario.screens.moments.send.components.MomentsPagerKt;
+import com.daldario.screens.moments.send.components.MomentsPagerComponents;
 import com.daldario.screens.moments.tapin.TapInDrawerComponents;
 import com.daldario.screens.profile.view.ui.ProfileViewActions;
 import com.daldario.screens.profile.view.ui.ProfileViewLocals;
@@ -38,7 +39,7 @@ import com.daldario.viewmodels.moments.header.MomentElapsedTimeViewModel;
 import com.daldario.viewmodels.moments.header.MomentsHeaderViewModel;
 import com.daldario.viewmodels.moments.media.MomentAudioConfigViewModel;
 import com.daldario.viewmodels.moments.media.MomentMediaViewModel;
-import com.daldario.viewmodels.navigation.LocalNavigatorHolder;
+import com.daldario.viewmodels.navigation.NavigationLocals;
 import com.daldario.viewmodels.profile.photo.ProfilePhotoViewModel;
 import com.daldario.viewmodels.profile.sensitivecontent.SensitiveContentViewModel;
 
@@ -53,40 +54,48 @@ import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
 
 import unnamed.AppTheme;
-import unnamed.ThemeColors2;
+import unnamed.AppThemeImpl;
 import unnamed.BannerHelpers;
-import unnamed.AndroidUiUtils;
+import unnamed.BannerUtils;
 import unnamed.BlockItem;
 import unnamed.BoxAlignments;
-import androidx.compose.foundation.layout.BoxScopeInstance;
-import androidx.compose.runtime.rxjava2.RxJava2AdapterKt;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.runtime.Composer;
+import unnamed.BoxLayouts;
+import unnamed.BoxScopeInstance;
+import unnamed.CollectionUtils;
+import unnamed.CompatBase;
+import unnamed.ComposableLambdas;
+import unnamed.ComposeNodeFactory;
+import unnamed.ComposeUtils;
+import unnamed.Composer;
+import unnamed.ComposerEmpty;
+import unnamed.ComposerImpl;
 import unnamed.CompositionLocals;
 import unnamed.CopyItem;
-import androidx.lifecycle.viewmodel.CreationExtras;
+import unnamed.CreationExtras;
 import unnamed.DeleteItem;
 import unnamed.DensityHolder;
-import androidx.compose.runtime.SnapshotStateKt;
+import unnamed.DerivedStates;
 import unnamed.DividerItem;
+import unnamed.EmptyMarker;
+import unnamed.EmptyModifier;
 import unnamed.EmptyState;
-import unnamed.ThrowHelper;
-import unnamed.Errors;
-import kotlin.reflect.KFunction;
+import unnamed.ErrorReporter2;
+import unnamed.ErrorUtils;
+import unnamed.FunctionReference2;
 import unnamed.GridUser;
 import unnamed.HeaderItem;
 import unnamed.HideItem;
 import unnamed.InAppBanner;
-import androidx.compose.foundation.layout.WindowInsetsHolder;
+import unnamed.InsetsHolder;
 import unnamed.KoinScopeLocals;
-import kotlin.jvm.internal.Reflection;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import unnamed.KotlinClasses;
+import unnamed.Lambda0;
+import unnamed.Lambda2;
 import unnamed.LayoutMeasurePolicy;
 import unnamed.LoadingState;
-import androidx.compose.runtime.CompositionLocalKt;
-import androidx.compose.runtime.CompositionLocalMap;
+import unnamed.LocalActivityProvider;
+import unnamed.LocalProviders;
+import unnamed.LocalValueMap;
 import unnamed.MenuItemTitles;
 import unnamed.MomentTapInViewerUiModel;
 import unnamed.MomentsAvatarsUiState;
@@ -101,58 +110,53 @@ import unnamed.MomentsUiState;
 import unnamed.MuteItem;
 import unnamed.NavigationHeaderConfig;
 import unnamed.Navigator;
-import com.daldario.designsystem.utils.ComposeJavaCalls;
-import androidx.compose.runtime.State;
+import unnamed.NodeUpdater;
+import unnamed.ObservedState;
 import unnamed.OnlineStatus;
-import com.daldario.utils.Optional;
+import unnamed.OptionalValue;
 import unnamed.OverflowAction;
 import unnamed.OverflowMenuItem;
 import unnamed.OverflowMenuItems;
 import unnamed.PagerPosition;
-import androidx.compose.foundation.pager.PagerStateKt;
-import androidx.compose.foundation.pager.PagerState;
+import unnamed.PagerStateFactory;
+import unnamed.PagerStateWithPageCount;
 import unnamed.ProfileControlsUiModel;
 import unnamed.ProfileHeaderUiModel;
 import unnamed.ProfilePhotoState;
 import unnamed.ProfilePhotoUIModel;
 import unnamed.ProfileViewContext;
-import androidx.compose.runtime.ProvidableCompositionLocal;
+import unnamed.ProvidableLocal;
 import unnamed.ProviderEntry;
 import unnamed.ReadableState;
-import androidx.compose.runtime.ScopeUpdateScope;
+import unnamed.RecomposeScopeHandle;
 import unnamed.ReportItem;
 import unnamed.SaveItem;
-import org.koin.core.scope.Scope;
+import unnamed.SavedStateHolder;
+import unnamed.Scope2;
+import unnamed.SemanticsModifiers;
 import unnamed.ShapeValues;
 import unnamed.ShareItem;
+import unnamed.SizeModifiers;
+import unnamed.SnapshotValue;
 import unnamed.StateFlow2;
+import unnamed.StateUtils;
 import unnamed.StringUtils;
 import unnamed.TapInIntroViewModel;
-import androidx.compose.ui.platform.TestTagKt;
+import unnamed.TestTags;
 import unnamed.ThemeResolver;
 import unnamed.ThemeState;
-import kotlin.jvm.functions.Function3;
-import androidx.compose.ui.Modifier;
+import unnamed.TriFunction;
+import unnamed.UiModifier;
+import unnamed.UiNodeSetters;
 import unnamed.UiUtils;
-import kotlin.Unit;
+import unnamed.Unit;
 import unnamed.UploadErrorActions;
 import unnamed.User;
 import unnamed.ViewCacheHolder;
-import androidx.lifecycle.ViewModel;
-import org.koin.viewmodel.GetViewModelKt;
-import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
-import androidx.lifecycle.ViewModelStoreOwner;
-import androidx.compose.runtime.EffectsKt;
-import kotlin.collections.CollectionsKt;
-import androidx.activity.compose.LocalActivityKt;
-import androidx.compose.animation.EnterExitTransitionKt;
-import androidx.compose.animation.core.AnimationSpecKt;
-import androidx.compose.foundation.layout.BoxKt;
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.semantics.SemanticsModifierKt;
-import org.koin.viewmodel.CreationExtrasExtKt;
-import unnamed.ModuleExtensions;
+import unnamed.ViewModelEntry;
+import unnamed.ViewModelResolver;
+import unnamed.ViewModelStoreOwners;
+import unnamed.ViewStoreHolder;
 
 /**
  * These composables follow the Compose runtime's calling convention. Each takes a Composer, one or
@@ -164,13 +168,13 @@ import unnamed.ModuleExtensions;
  */
 public abstract class MomentsScreenComposablesKt {
     /**
-     * Runs a controls effect keyed on the value read from pagerState.getCurrentPage(). The effect block is
+     * Runs a controls effect keyed on the value read from pagerState.o(). The effect block is
      * rebuilt when pagerState, pageIndex or the controls view model changes. Callers set bit 0x200
      * so the view model is compared by identity.
      */
-    public static final void ObservePagerChanges(androidx.compose.foundation.pager.PagerState pagerState, int pageIndex,
+    public static final void ObservePagerChanges(androidx.compose.foundation.pager.d pagerState, int pageIndex,
             MomentControlsViewModel controlsViewModel, Composer composer, int changed) {
-        Composer impl = (Composer) composer;
+        ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(730045903);
         int dirty;
         // When the caller reports this slot as uncertain (state bits 0), it is compared now and
@@ -193,8 +197,8 @@ public abstract class MomentsScreenComposablesKt {
         // 0x93 selects bit 0 plus the low state bit of slots 0-2. It equals 146 (0x92) only when
         // every slot is same or static and nothing forces a run. That is the only case where
         // skipToGroupEnd reuses the previous output.
-        if (impl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            Integer currentPage = pagerState.getCurrentPage();
+        if (impl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            Integer currentPage = pagerState.o();
             // The block is rebuilt when pageIndex is different (0x20) or pagerState is different
             // (4). It is also rebuilt when the view model is different with no stability bit
             // (0x100), or when the stability bit is set and its instance changed.
@@ -207,22 +211,22 @@ public abstract class MomentsScreenComposablesKt {
             // these functions must run in the same order and count on every pass. Reordering them
             // or making one conditional hands later reads another value's slot.
             Object effect = impl.rememberedValue();
-            if (invalid != 0 || effect == Composer.Companion.getEmpty()) {
+            if (invalid != 0 || effect == ComposerEmpty.EMPTY) {
                 effect = new MomentsViewAdapterKt$ChatTextChangeEventAdapter$1$1(controlsViewModel, pageIndex,
                         pagerState, null);
                 impl.updateRememberedValue(effect);
             }
             // The effect's key is the page value read above, not the block.
-            EffectsKt.LaunchedEffect(currentPage, (Function2) effect, impl, 0);
+            CompatBase.launchEffect(impl, (Lambda2) effect, currentPage);
         } else {
             impl.skipToGroupEnd();
         }
         // When a restart scope exists, the block re-invokes this function with the original
         // arguments and flags, so it can recompose without its parent.
-        ScopeUpdateScope scopeHandle = impl.endRestartGroup();
+        RecomposeScopeHandle scopeHandle = impl.endRestartGroup();
         if (scopeHandle != null) {
-            scopeHandle.updateScope(new MomentsViewAdapterKt$ChatTextChangeEventAdapter$2(pagerState, pageIndex,
-                    controlsViewModel, changed));
+            scopeHandle.block = new MomentsViewAdapterKt$ChatTextChangeEventAdapter$2(pagerState, pageIndex,
+                    controlsViewModel, changed);
         }
     }
 
@@ -232,10 +236,10 @@ public abstract class MomentsScreenComposablesKt {
      * Defaults bit 4 resolves the view model from the current ViewModelStoreOwner, passing `scope`
      * to the resolver.
      */
-    public static final void MomentUnableToUpload(Scope scope, Modifier modifier, SendMomentStateViewModel viewModel,
+    public static final void MomentUnableToUpload(Scope2 scope, UiModifier modifier, SendMomentStateViewModel viewModel,
             Composer composer, int changed, int defaults) {
         SendMomentStateViewModel sendStateVm = viewModel;
-        Composer impl = (Composer) composer;
+        ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(-146425076);
         int dirty;
         if ((changed & 6) == 0) {
@@ -250,10 +254,10 @@ public abstract class MomentsScreenComposablesKt {
                     && ((changed & 0x200) == 0 ? impl.changed(viewModel) : impl.changedInstance(viewModel)) ? 256 : 128;
         }
         int none = 0;
-        Modifier resolvedModifier;
+        UiModifier resolvedModifier;
         // 0x83 covers bit 0 and the low state bits of slots 0 and 2 only. 130 (0x82) means both
         // are same or static.
-        if (impl.shouldExecute((dirty & 0x83) != 130, dirty & 1)) {
+        if (impl.shouldExecute(dirty & 1, (dirty & 0x83) != 130)) {
             impl.startDefaults();
             // Bit 0 of changed marks a restart. Unless defaults were invalidated, the values
             // handed back through the restart block are reused rather than resolved again.
@@ -266,25 +270,25 @@ public abstract class MomentsScreenComposablesKt {
                 }
                 resolvedModifier = modifier;
             } else {
-                resolvedModifier = (defaults & 2) != 0 ? Modifier.Companion : modifier;
+                resolvedModifier = (defaults & 2) != 0 ? EmptyModifier.INSTANCE : modifier;
                 if ((defaults & 4) != 0) {
                     // The two group starts here must stay paired with the two end(false) calls
                     // after the lookup. An unbalanced group shifts every slot that follows.
                     impl.startReplaceableGroup(-1614864554);
                     // The lookup needs a ViewModelStoreOwner from the composition. Without one, it
                     // reports an illegal state and returns.
-                    ViewModelStoreOwner storeOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(impl, 0);
+                    ViewStoreHolder storeOwner = ViewModelStoreOwners.current(impl);
                     if (storeOwner == null) {
-                        Errors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                        ErrorUtils.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
                     }
-                    CreationExtras extras = CreationExtrasExtKt.defaultExtras(storeOwner);
+                    CreationExtras extras = SavedStateHolder.defaultExtras(storeOwner);
                     impl.startReplaceableGroup(-924953623);
-                    ViewModel entry = GetViewModelKt.resolveViewModel(
-                            Reflection.getOrCreateKotlinClass(SendMomentStateViewModel.class),
+                    ViewModelEntry entry = ViewModelResolver.resolve(
+                            KotlinClasses.factory.getKotlinClass(SendMomentStateViewModel.class),
                             storeOwner.getViewModelStore(), null, extras, null, scope, null);
-                    impl.endReplaceGroup();
-                    impl.endReplaceGroup();
+                    impl.end(false);
+                    impl.end(false);
                     sendStateVm = (SendMomentStateViewModel) entry;
                     dirty &= ~0x380;
                 }
@@ -293,7 +297,7 @@ public abstract class MomentsScreenComposablesKt {
             // The banner state is created from the current theme's banner colors.
             BannerHostState bannerState = BannerHelpers.rememberBannerState(ThemeResolver.current(impl).bannerColors,
                     impl);
-            Navigator navigator = (Navigator) impl.consume(LocalNavigatorHolder.localNavigator);
+            Navigator navigator = (Navigator) impl.consume(NavigationLocals.localNavigator);
             // Java binds & tighter than ^, so this is (dirty & 0x380) ^ 0x180 for slot 2 (bits
             // 7-9). Worked values: different 0x100 gives 0x80, which is not above 256, but (dirty
             // & 0x180) == 256 marks it invalid. Same 0x80 gives exactly 256, so the remembered
@@ -303,14 +307,14 @@ public abstract class MomentsScreenComposablesKt {
             int effectInvalid = viewModelDirty > 256 && impl.changedInstance(sendStateVm)
                     || (dirty & 0x180) == 256 ? 1 : 0;
             Object effect = impl.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
+            EmptyMarker empty = ComposerEmpty.EMPTY;
             // The effect block is rebuilt only when the send-state view model changes. Otherwise
             // the instance from the previous pass is kept.
             if (effectInvalid != 0 || effect == empty) {
                 effect = new MomentUnableToUploadAdapterKt$MomentUnableToUploadAdapter$1$1(sendStateVm, null);
                 impl.updateRememberedValue(effect);
             }
-            EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) effect, impl, 0);
+            CompatBase.launchEffect(impl, (Lambda2) effect, Unit.INSTANCE);
             int retryInvalid = viewModelDirty > 256 && impl.changedInstance(sendStateVm)
                     || (dirty & 0x180) == 256 ? 1 : 0;
             Object retry = impl.rememberedValue();
@@ -323,7 +327,7 @@ public abstract class MomentsScreenComposablesKt {
                 impl.updateRememberedValue(retryReference);
                 retry = retryReference;
             }
-            Function0 onRetry = (Function0) (KFunction) retry;
+            Lambda0 onRetry = (Lambda0) (FunctionReference2) retry;
             int discardInvalid = viewModelDirty > 256 && impl.changedInstance(sendStateVm)
                     || (dirty & 0x180) == 256 ? 1 : none;
             Object discard = impl.rememberedValue();
@@ -332,7 +336,7 @@ public abstract class MomentsScreenComposablesKt {
                         SendMomentStateViewModel.class, "onDiscardTap", "onDiscardTap()V", 0);
                 impl.updateRememberedValue(discard);
             }
-            Function0 onDiscard = (Function0) (KFunction) discard;
+            Lambda0 onDiscard = (Lambda0) (FunctionReference2) discard;
             // The navigate callback depends only on the navigator, and it is rebuilt when changed
             // reports a different navigator.
             boolean navigatorChanged = impl.changed(navigator);
@@ -341,7 +345,7 @@ public abstract class MomentsScreenComposablesKt {
                 navigate = new MomentUnableToUploadAdapterKt$MomentUnableToUploadAdapter$4$1(navigator);
                 impl.updateRememberedValue(navigate);
             }
-            Function0 onNavigate = (Function0) navigate;
+            Lambda0 onNavigate = (Lambda0) navigate;
             // The view model moves from slot 2 (bits 7-9) to slot 0 via >>6 & 0xe. 8 is added as
             // slot 0's stability bit. Example: dirty 0x100 gives 4 | 8 = 0xc. The trailing 8 in
             // the defaults mask marks the fourth argument, passed as null, as omitted.
@@ -351,10 +355,10 @@ public abstract class MomentsScreenComposablesKt {
             impl.skipToGroupEnd();
             resolvedModifier = modifier;
         }
-        ScopeUpdateScope scopeHandle = impl.endRestartGroup();
+        RecomposeScopeHandle scopeHandle = impl.endRestartGroup();
         if (scopeHandle != null) {
-            scopeHandle.updateScope(new MomentUnableToUploadAdapterKt$MomentUnableToUploadAdapter$5(scope,
-                    resolvedModifier, sendStateVm, changed, defaults));
+            scopeHandle.block = new MomentUnableToUploadAdapterKt$MomentUnableToUploadAdapter$5(scope,
+                    resolvedModifier, sendStateVm, changed, defaults);
         }
     }
 
@@ -364,8 +368,8 @@ public abstract class MomentsScreenComposablesKt {
      * bit 8 replaces the modifier with EmptyModifier.
      */
     public static final void MomentsEmojiRow(List emojis, float visibleFraction, Function1 onEmojiTap,
-            Modifier modifier, Composer composer, int changed, int defaults) {
-        Composer impl = (Composer) composer;
+            UiModifier modifier, Composer composer, int changed, int defaults) {
+        ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(827670628);
         int dirty;
         if ((changed & 6) == 0) {
@@ -380,7 +384,7 @@ public abstract class MomentsScreenComposablesKt {
             dirty |= impl.changedInstance(onEmojiTap) ? 256 : 128;
         }
         int modifierDefault = defaults & 8;
-        Modifier resolvedModifier;
+        UiModifier resolvedModifier;
         if (modifierDefault != 0) {
             // A defaulted modifier is reported as static (0xc00 in slot 3), so it never forces the
             // body to run by itself.
@@ -393,13 +397,13 @@ public abstract class MomentsScreenComposablesKt {
             resolvedModifier = modifier;
         }
         boolean hidden = false;
-        ScopeUpdateScope scopeHandle;
-        Function2 block;
+        RecomposeScopeHandle scopeHandle;
+        Lambda2 block;
         // 0x493 tests bit 0 and the low state bits of slots 0-3. 1170 (0x492) means all four are
         // same or static.
-        if (impl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+        if (impl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             if (modifierDefault != 0) {
-                resolvedModifier = Modifier.Companion;
+                resolvedModifier = EmptyModifier.INSTANCE;
             }
             // Even on this early return, the restart group is closed and the restart block is
             // installed, so the group structure stays balanced.
@@ -408,19 +412,19 @@ public abstract class MomentsScreenComposablesKt {
                 if (scopeHandle != null) {
                     block = new MomentsViewerScreenKt$MomentsEmojiRow$1$1(emojis, visibleFraction, onEmojiTap,
                             resolvedModifier, changed, defaults);
-                    scopeHandle.updateScope(block);
+                    scopeHandle.block = block;
                     return;
                 }
                 return;
             }
             // Density is read here and captured by the content lambda.
             DensityHolder densityHolder = (DensityHolder) impl.consume(CompositionLocals.localDensityHolder);
-            androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(visibleFraction > 0.0F ? true : hidden, null, EnterExitTransitionKt.fadeIn(AnimationSpecKt.spring(1.0f, 400.0f, null), 0.0f), EnterExitTransitionKt.fadeOut(AnimationSpecKt.spring(1.0f, 400.0f, null), 0.0f),
+            androidx.compose.animation.h.e(visibleFraction > 0.0F ? true : hidden, null, n.g(null, 3), n.h(null, 3),
                     null,
-                    ComposableLambdaKt.rememberComposableLambda(-56708468, true,
+                    ComposableLambdas.rememberComposableLambda(-56708468,
                             new MomentsViewerScreenKt$MomentsEmojiRow$2(resolvedModifier, emojis, onEmojiTap,
                                     densityHolder),
-                            impl, 54),
+                            impl),
                     impl, 200064, 18);
         } else {
             impl.skipToGroupEnd();
@@ -431,7 +435,7 @@ public abstract class MomentsScreenComposablesKt {
         }
         block = new MomentsViewerScreenKt$MomentsEmojiRow$3(emojis, visibleFraction, onEmojiTap, resolvedModifier,
                 changed, defaults);
-        scopeHandle.updateScope(block);
+        scopeHandle.block = block;
     }
 
     /**
@@ -440,7 +444,7 @@ public abstract class MomentsScreenComposablesKt {
      * model (defaults bits 4, 8, 0x10, 0x20, 0x40) is resolved from the current
      * ViewModelStoreOwner.
      */
-    public static final void MomentsHeaderComponents(Scope scope, Modifier modifier,
+    public static final void MomentsHeaderComponents(Scope2 scope, UiModifier modifier,
             MomentsAvatarsViewModel avatarsViewModel, MomentsGridHeaderViewModel gridHeaderViewModel,
             SendMomentStateViewModel sendMomentStateViewModel, MomentAvatarActionsViewModel avatarActionsViewModel,
             ProfilePhotoViewModel profilePhotoViewModel, Composer composer, int changed, int defaults) {
@@ -449,7 +453,7 @@ public abstract class MomentsScreenComposablesKt {
         SendMomentStateViewModel sendStateVm = sendMomentStateViewModel;
         MomentAvatarActionsViewModel avatarActionsVm = avatarActionsViewModel;
         ProfilePhotoViewModel profilePhotoVm = profilePhotoViewModel;
-        Composer impl = (Composer) composer;
+        ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(-834077600);
         int dirty;
         if ((changed & 6) == 0) {
@@ -458,7 +462,7 @@ public abstract class MomentsScreenComposablesKt {
             dirty = changed;
         }
         int modifierDefault = defaults & 2;
-        Modifier resolvedModifier;
+        UiModifier resolvedModifier;
         if (modifierDefault != 0) {
             // A defaulted modifier is reported as static (0x30 in slot 1).
             dirty |= 0x30;
@@ -491,7 +495,7 @@ public abstract class MomentsScreenComposablesKt {
         }
         int changedFlag = 1;
         // 0x92493 tests bit 0 and slots 0-6. 599186 (0x92492) means all seven are same or static.
-        if (impl.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
+        if (impl.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
             impl.startDefaults();
             if ((changed & 1) != 0 && !impl.getDefaultsInvalid()) {
                 impl.skipToGroupEnd();
@@ -512,39 +516,39 @@ public abstract class MomentsScreenComposablesKt {
                 dirty = (defaults & 0x40) != 0 ? dirty & ~0x380000 : dirty;
             } else {
                 if (modifierDefault != 0) {
-                    resolvedModifier = Modifier.Companion;
+                    resolvedModifier = EmptyModifier.INSTANCE;
                 }
                 if ((defaults & 4) != 0) {
                     impl.startReplaceableGroup(-1614864554);
-                    ViewModelStoreOwner storeOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(impl, 0);
+                    ViewStoreHolder storeOwner = ViewModelStoreOwners.current(impl);
                     if (storeOwner == null) {
-                        Errors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                        ErrorUtils.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
                     }
-                    CreationExtras extras = CreationExtrasExtKt.defaultExtras(storeOwner);
+                    CreationExtras extras = SavedStateHolder.defaultExtras(storeOwner);
                     impl.startReplaceableGroup(-924953623);
-                    ViewModel entry = GetViewModelKt.resolveViewModel(
-                            Reflection.getOrCreateKotlinClass(MomentsAvatarsViewModel.class),
+                    ViewModelEntry entry = ViewModelResolver.resolve(
+                            KotlinClasses.factory.getKotlinClass(MomentsAvatarsViewModel.class),
                             storeOwner.getViewModelStore(), null, extras, null, scope, null);
-                    impl.endReplaceGroup();
-                    impl.endReplaceGroup();
+                    impl.end(false);
+                    impl.end(false);
                     avatarsVm = (MomentsAvatarsViewModel) entry;
                     dirty &= ~0x380;
                 }
                 if ((defaults & 8) != 0) {
                     impl.startReplaceableGroup(-1614864554);
-                    ViewModelStoreOwner storeOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(impl, 0);
+                    ViewStoreHolder storeOwner = ViewModelStoreOwners.current(impl);
                     if (storeOwner == null) {
-                        Errors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                        ErrorUtils.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
                     }
-                    CreationExtras extras = CreationExtrasExtKt.defaultExtras(storeOwner);
+                    CreationExtras extras = SavedStateHolder.defaultExtras(storeOwner);
                     impl.startReplaceableGroup(-924953623);
-                    ViewModel entry = GetViewModelKt.resolveViewModel(
-                            Reflection.getOrCreateKotlinClass(MomentsGridHeaderViewModel.class),
+                    ViewModelEntry entry = ViewModelResolver.resolve(
+                            KotlinClasses.factory.getKotlinClass(MomentsGridHeaderViewModel.class),
                             storeOwner.getViewModelStore(), null, extras, null, scope, null);
-                    impl.endReplaceGroup();
-                    impl.endReplaceGroup();
+                    impl.end(false);
+                    impl.end(false);
                     gridHeaderVm = (MomentsGridHeaderViewModel) entry;
                     dirty &= ~0x1c00;
                 } else {
@@ -552,58 +556,58 @@ public abstract class MomentsScreenComposablesKt {
                 }
                 if ((defaults & 0x10) != 0) {
                     impl.startReplaceableGroup(-1614864554);
-                    ViewModelStoreOwner storeOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(impl, 0);
+                    ViewStoreHolder storeOwner = ViewModelStoreOwners.current(impl);
                     if (storeOwner == null) {
-                        Errors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                        ErrorUtils.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
                     }
-                    CreationExtras extras = CreationExtrasExtKt.defaultExtras(storeOwner);
+                    CreationExtras extras = SavedStateHolder.defaultExtras(storeOwner);
                     impl.startReplaceableGroup(-924953623);
-                    ViewModel entry = GetViewModelKt.resolveViewModel(
-                            Reflection.getOrCreateKotlinClass(SendMomentStateViewModel.class),
+                    ViewModelEntry entry = ViewModelResolver.resolve(
+                            KotlinClasses.factory.getKotlinClass(SendMomentStateViewModel.class),
                             storeOwner.getViewModelStore(), null, extras, null, scope, null);
-                    impl.endReplaceGroup();
-                    impl.endReplaceGroup();
+                    impl.end(false);
+                    impl.end(false);
                     sendStateVm = (SendMomentStateViewModel) entry;
                     dirty &= ~0xe000;
                 }
                 if ((defaults & 0x20) != 0) {
                     impl.startReplaceableGroup(-1614864554);
-                    ViewModelStoreOwner storeOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(impl, 0);
+                    ViewStoreHolder storeOwner = ViewModelStoreOwners.current(impl);
                     if (storeOwner == null) {
-                        Errors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                        ErrorUtils.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
                     }
-                    CreationExtras extras = CreationExtrasExtKt.defaultExtras(storeOwner);
+                    CreationExtras extras = SavedStateHolder.defaultExtras(storeOwner);
                     // The avatars, grid-header and send-state view models are resolved with the
                     // `scope` parameter. This one and the profile-photo view model use the scope
                     // from KoinScopeLocals instead.
-                    Scope koinScope = KoinScopeLocals.currentScope(impl);
+                    Scope2 koinScope = KoinScopeLocals.currentScope(impl);
                     impl.startReplaceableGroup(-924953623);
-                    ViewModel entry = GetViewModelKt.resolveViewModel(
-                            Reflection.getOrCreateKotlinClass(MomentAvatarActionsViewModel.class),
+                    ViewModelEntry entry = ViewModelResolver.resolve(
+                            KotlinClasses.factory.getKotlinClass(MomentAvatarActionsViewModel.class),
                             storeOwner.getViewModelStore(), "inbox_moments_avatar_actions", extras, null, koinScope,
                             null);
-                    impl.endReplaceGroup();
-                    impl.endReplaceGroup();
+                    impl.end(false);
+                    impl.end(false);
                     avatarActionsVm = (MomentAvatarActionsViewModel) entry;
                     dirty &= ~0x70000;
                 }
                 if ((defaults & 0x40) != 0) {
                     impl.startReplaceableGroup(-1614864554);
-                    ViewModelStoreOwner storeOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(impl, 0);
+                    ViewStoreHolder storeOwner = ViewModelStoreOwners.current(impl);
                     if (storeOwner == null) {
-                        Errors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                        ErrorUtils.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
                     }
-                    CreationExtras extras = CreationExtrasExtKt.defaultExtras(storeOwner);
-                    Scope koinScope = KoinScopeLocals.currentScope(impl);
+                    CreationExtras extras = SavedStateHolder.defaultExtras(storeOwner);
+                    Scope2 koinScope = KoinScopeLocals.currentScope(impl);
                     impl.startReplaceableGroup(-924953623);
-                    ViewModel entry = GetViewModelKt.resolveViewModel(
-                            Reflection.getOrCreateKotlinClass(ProfilePhotoViewModel.class),
+                    ViewModelEntry entry = ViewModelResolver.resolve(
+                            KotlinClasses.factory.getKotlinClass(ProfilePhotoViewModel.class),
                             storeOwner.getViewModelStore(), null, extras, null, koinScope, null);
-                    impl.endReplaceGroup();
-                    impl.endReplaceGroup();
+                    impl.end(false);
+                    impl.end(false);
                     profilePhotoVm = (ProfilePhotoViewModel) entry;
                     dirty &= ~0x380000;
                 }
@@ -611,7 +615,7 @@ public abstract class MomentsScreenComposablesKt {
             impl.endDefaults();
             BannerHostState bannerState = BannerHelpers.rememberBannerState(ThemeResolver.current(impl).bannerColors,
                     impl);
-            Navigator navigator = (Navigator) impl.consume(LocalNavigatorHolder.localNavigator);
+            Navigator navigator = (Navigator) impl.consume(NavigationLocals.localNavigator);
             // Each *Dirty value is the slot masked and XOR-ed with its 'same' pattern. A result
             // above the slot's 'different' value means uncertain or unstable, and identity then
             // decides. Example for slot 3 (bits 10-12): same 0x400 ^ 0xc00 = 0x800 = 2048, which
@@ -628,16 +632,16 @@ public abstract class MomentsScreenComposablesKt {
             int effectInvalid = (sendStateDirty > 16384 && impl.changedInstance(sendStateVm)
                     || (dirty & 0x6000) == 16384 ? 1 : 0) | gridHeaderInvalid;
             Object effect = impl.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
+            EmptyMarker empty = ComposerEmpty.EMPTY;
             if (effectInvalid != 0 || effect == empty) {
                 effect = new MomentsHeaderComponentsAdapterKt$MomentsHeaderComponentsAdapter$1$1(avatarsVm,
                         gridHeaderVm, sendStateVm, null);
                 impl.updateRememberedValue(effect);
             }
-            EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) effect, impl, 0);
+            CompatBase.launchEffect(impl, (Lambda2) effect, Unit.INSTANCE);
             // Errors are observed from these three view models in this order. All three share the
             // single set of upload actions below.
-            List errorSources = CollectionsKt.listOf(avatarsVm, sendStateVm, gridHeaderVm);
+            List errorSources = CollectionUtils.listOf(avatarsVm, sendStateVm, gridHeaderVm);
             int retryInvalid;
             if ((sendStateDirty <= 16384 || !impl.changedInstance(sendStateVm)) && (dirty & 0x6000) != 16384) {
                 retryInvalid = 0;
@@ -650,7 +654,7 @@ public abstract class MomentsScreenComposablesKt {
                         SendMomentStateViewModel.class, "onRetryTap", "onRetryTap()V", 0);
                 impl.updateRememberedValue(retry);
             }
-            Function0 onRetry = (Function0) (KFunction) retry;
+            Lambda0 onRetry = (Lambda0) (FunctionReference2) retry;
             int discardInvalid = sendStateDirty > 16384 && impl.changedInstance(sendStateVm)
                     || (dirty & 0x6000) == 16384 ? 1 : 0;
             Object discard = impl.rememberedValue();
@@ -659,16 +663,16 @@ public abstract class MomentsScreenComposablesKt {
                         SendMomentStateViewModel.class, "onDiscardTap", "onDiscardTap()V", 0);
                 impl.updateRememberedValue(discard);
             }
-            Function0 onDiscard = (Function0) (KFunction) discard;
+            Lambda0 onDiscard = (Lambda0) (FunctionReference2) discard;
             boolean navigatorChanged = impl.changed(navigator);
             Object navigate = impl.rememberedValue();
             if (navigatorChanged || navigate == empty) {
                 navigate = new MomentsHeaderComponentsAdapterKt$MomentsHeaderComponentsAdapter$4$1(navigator);
                 impl.updateRememberedValue(navigate);
             }
-            Function0 onNavigate = (Function0) navigate;
+            Lambda0 onNavigate = (Lambda0) navigate;
             ErrorBanners.observeAllErrors(errorSources,
-                    CollectionsKt.listOf(new UploadErrorActions(onRetry, onDiscard, onNavigate)),
+                    CollectionUtils.singletonList(new UploadErrorActions(onRetry, onDiscard, onNavigate)),
                     bannerState, null, impl, 0, 8);
             int avatarActionsDirty = 0x70000 & dirty ^ 0x30000;
             int muteConfirmInvalid = avatarActionsDirty > 131072 && impl.changedInstance(avatarActionsVm)
@@ -682,7 +686,7 @@ public abstract class MomentsScreenComposablesKt {
                         "onMuteMomentConfirm(Lcom/daldario/models/profile/User;)V", 0);
                 impl.updateRememberedValue(muteConfirm);
             }
-            Function1 onMuteConfirm = (Function1) (KFunction) muteConfirm;
+            Function1 onMuteConfirm = (Function1) (FunctionReference2) muteConfirm;
             // The avatar-actions slot (bits 16-18) is shifted down to slot 0 with stability bit 8.
             // Example: different 0x20000 >> 15 = 4, | 8 = 0xc.
             ModalObservers.observeModals(avatarActionsVm, new MuteMomentModalMapper(onMuteConfirm), bannerState,
@@ -717,7 +721,7 @@ public abstract class MomentsScreenComposablesKt {
                         MomentsGridHeaderViewModel.class, "onAddMomentTap", "onAddMomentTap()V", 0);
                 impl.updateRememberedValue(addMoment);
             }
-            KFunction addMomentReference = (KFunction) addMoment;
+            FunctionReference2 addMomentReference = (FunctionReference2) addMoment;
             int ownAvatarInvalid = gridHeaderDirty > 2048 && impl.changedInstance(gridHeaderVm)
                     || (dirty & 0xc00) == 2048 ? 1 : 0;
             Object ownAvatar = impl.rememberedValue();
@@ -726,7 +730,7 @@ public abstract class MomentsScreenComposablesKt {
                         MomentsGridHeaderViewModel.class, "onAvatarTap", "onAvatarTap()V", 0);
                 impl.updateRememberedValue(ownAvatar);
             }
-            KFunction ownAvatarReference = (KFunction) ownAvatar;
+            FunctionReference2 ownAvatarReference = (FunctionReference2) ownAvatar;
             int avatarTapInvalid = avatarsDirty > 256 && impl.changedInstance(avatarsVm)
                     || (dirty & 0x180) == 256 ? 1 : 0;
             Object avatarTap = impl.rememberedValue();
@@ -736,10 +740,10 @@ public abstract class MomentsScreenComposablesKt {
                         "onAvatarTap(Lcom/daldario/viewmodels/moments/grid/uimodel/MomentsAvatarUIModel;)V", 0);
                 impl.updateRememberedValue(avatarTap);
             }
-            KFunction avatarTapReference = (KFunction) avatarTap;
+            FunctionReference2 avatarTapReference = (FunctionReference2) avatarTap;
             // This is the id of the user a mute prompt is pending for. It is null when the
             // avatar-actions state holds no value.
-            User mutePromptUser = (User) ((Optional) avatarActionsState.getValue()).value;
+            User mutePromptUser = (User) ((OptionalValue) avatarActionsState.getValue()).value;
             Long mutePromptUserId = mutePromptUser != null ? Long.valueOf(mutePromptUser.id) : null;
             int muteCancelInvalid = avatarActionsDirty > 131072 && impl.changedInstance(avatarActionsVm)
                     || (dirty & 0x30000) == 131072 ? 1 : 0;
@@ -750,9 +754,9 @@ public abstract class MomentsScreenComposablesKt {
                         "onMuteMomentCancel()V", 0);
                 impl.updateRememberedValue(muteCancel);
             }
-            KFunction muteCancelReference = (KFunction) muteCancel;
-            Function0 onAddMoment = (Function0) addMomentReference;
-            Function0 onOwnAvatarTap = (Function0) ownAvatarReference;
+            FunctionReference2 muteCancelReference = (FunctionReference2) muteCancel;
+            Lambda0 onAddMoment = (Lambda0) addMomentReference;
+            Lambda0 onOwnAvatarTap = (Lambda0) ownAvatarReference;
             Function1 onAvatarTap = (Function1) avatarTapReference;
             int avatarMuteInvalid;
             if ((avatarActionsDirty <= 131072 || !impl.changedInstance(avatarActionsVm))
@@ -795,16 +799,16 @@ public abstract class MomentsScreenComposablesKt {
             // argument, passed as null, as omitted.
             MomentsGridHeaderComponents.MomentsGridHeader(updatedHeader, avatars, mutePromptUserId, onAddMoment,
                     onOwnAvatarTap, onAvatarTap, onAvatarMute, onAvatarUnmute, (Function1) avatarLongPress,
-                    (Function0) muteCancelReference, resolvedModifier, null, impl, 8, dirty >> 3 & 0xe, 2048);
+                    (Lambda0) muteCancelReference, resolvedModifier, null, impl, 8, dirty >> 3 & 0xe, 2048);
         } else {
             impl.skipToGroupEnd();
             gridHeaderVm = gridHeaderViewModel;
         }
-        ScopeUpdateScope scopeHandle = impl.endRestartGroup();
+        RecomposeScopeHandle scopeHandle = impl.endRestartGroup();
         if (scopeHandle != null) {
-            scopeHandle.updateScope(new MomentsHeaderComponentsAdapterKt$MomentsHeaderComponentsAdapter$13(scope,
+            scopeHandle.block = new MomentsHeaderComponentsAdapterKt$MomentsHeaderComponentsAdapter$13(scope,
                     resolvedModifier, avatarsVm, gridHeaderVm, sendStateVm, avatarActionsVm, profilePhotoVm, changed,
-                    defaults));
+                    defaults);
         }
     }
 
@@ -813,19 +817,19 @@ public abstract class MomentsScreenComposablesKt {
      * word. Defaults bits 15 and up mark omitted parameters, starting with the modifier (0x8000)
      * and ending with the overlay (0x10000000). Nothing is drawn until page.user.isLoaded().
      */
-    public static final void MomentsView(Scope scope, Scope parentScope, MomentsPageContent page, int momentIndex,
-            androidx.compose.foundation.pager.PagerState pagerState, int pageIndex, MomentsFlowState flowState,
-            boolean isActive, boolean isPlaybackAllowed, boolean isForeground, Function0 onDismiss, Function0 onNextMoment,
-            Function1 onUserAction, Function0 onPreviousMoment, Function1 onPlaybackIndexChange, Modifier modifier,
+    public static final void MomentsView(Scope2 scope, Scope2 parentScope, MomentsPageContent page, int momentIndex,
+            androidx.compose.foundation.pager.d pagerState, int pageIndex, MomentsFlowState flowState,
+            boolean isActive, boolean isPlaybackAllowed, boolean isForeground, Lambda0 onDismiss, Lambda0 onNextMoment,
+            Function1 onUserAction, Lambda0 onPreviousMoment, Function1 onPlaybackIndexChange, UiModifier modifier,
             ThemeState theme, InAppBanner banner, MomentMediaViewModel mediaViewModel,
             MomentAudioConfigViewModel audioConfigViewModel, MomentControlsViewModel controlsViewModel,
             MomentsHeaderViewModel headerViewModel, MomentElapsedTimeViewModel elapsedTimeViewModel,
             ProfileBlockViewModel blockViewModel, MomentStatusViewModel statusViewModel,
             SensitiveContentViewModel sensitiveContentViewModel, boolean isSharedTransitionTarget,
-            TapInIntroViewModel tapInIntroViewModel, Function3 overlay, Composer composer, int changed,
+            TapInIntroViewModel tapInIntroViewModel, TriFunction overlay, Composer composer, int changed,
             int changed1, int changed2, int defaults) {
         User user = page.user;
-        Composer impl = (Composer) composer;
+        ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(-1736768216);
         // The slotNUnchanged values are the 'same' patterns for slots 0-4. They are reused as
         // fallbacks in the third word's checks.
@@ -956,20 +960,20 @@ public abstract class MomentsScreenComposablesKt {
         SensitiveContentViewModel sensitiveContentVm;
         ProfileBlockViewModel blockVm;
         MomentMediaViewModel mediaResult;
-        Function3 overlayResult;
+        TriFunction overlayResult;
         MomentStatusViewModel statusResult;
         MomentAudioConfigViewModel audioConfigVm;
         ThemeState themeState;
-        Modifier modifierResult;
+        UiModifier modifierResult;
         // The body is skipped only if all three words report every slot as same or static. The
         // third word has nine slots, hence the narrower 0x2492493 and 38347922 (0x2492492).
-        if (impl.shouldExecute((dirty0 & 0x12492493) != 306783378
-                || (dirty1 & 0x12492493) != 306783378 || (dirty2 & 0x2492493) != 38347922, dirty0 & 1)) {
+        if (impl.shouldExecute(dirty0 & 1, (dirty0 & 0x12492493) != 306783378
+                || (dirty1 & 0x12492493) != 306783378 || (dirty2 & 0x2492493) != 38347922)) {
             impl.startDefaults();
-            Object empty = Composer.Companion.getEmpty();
+            EmptyMarker empty = ComposerEmpty.EMPTY;
             MomentControlsViewModel controlsVm;
-            Function3 overlaySlot;
-            Modifier resolvedModifier;
+            TriFunction overlaySlot;
+            UiModifier resolvedModifier;
             MomentStatusViewModel statusVm;
             InAppBanner resolvedBanner;
             MomentMediaViewModel mediaVm;
@@ -1026,7 +1030,7 @@ public abstract class MomentsScreenComposablesKt {
             } else {
                 // Defaults are resolved in parameter order. The banner uses the theme resolved
                 // just before it, so these two must keep their order.
-                resolvedModifier = modifierDefault != 0 ? Modifier.Companion : modifier;
+                resolvedModifier = modifierDefault != 0 ? EmptyModifier.INSTANCE : modifier;
                 if ((defaults & 0x10000) != 0) {
                     themeState = ThemeResolver.current(impl);
                     dirty1 &= ~0x380000;
@@ -1043,7 +1047,7 @@ public abstract class MomentsScreenComposablesKt {
                     // Every per-page view model key joins user.id with a suffix that differs per
                     // type. Each user gets separate entries, and one user's view models of
                     // different types get different keys.
-                    String key = ModuleExtensions.withPrefix(user.id, "media_view_model_");
+                    String key = StringUtils.concat(user.id, "media_view_model_");
                     // The parameters factory is rebuilt when flowState or page changes, or when
                     // momentIndex is different. momentIndex is slot 3: mask 0x1c00, different =
                     // 2048.
@@ -1055,18 +1059,18 @@ public abstract class MomentsScreenComposablesKt {
                                 momentIndex);
                         impl.updateRememberedValue(parametersFactory);
                     }
-                    Function0 parameters = (Function0) parametersFactory;
+                    Lambda0 parameters = (Lambda0) parametersFactory;
                     impl.startReplaceableGroup(-1614864554);
-                    ViewModelStoreOwner storeOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(impl, 0);
+                    ViewStoreHolder storeOwner = ViewModelStoreOwners.current(impl);
                     if (storeOwner == null) {
-                        Errors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                        ErrorUtils.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
                     }
-                    CreationExtras extras = CreationExtrasExtKt.defaultExtras(storeOwner);
-                    Scope koinScope = KoinScopeLocals.currentScope(impl);
+                    CreationExtras extras = SavedStateHolder.defaultExtras(storeOwner);
+                    Scope2 koinScope = KoinScopeLocals.currentScope(impl);
                     impl.startReplaceableGroup(-924953623);
-                    ViewModel entry = GetViewModelKt.resolveViewModel(
-                            Reflection.getOrCreateKotlinClass(MomentMediaViewModel.class), storeOwner.getViewModelStore(), key,
+                    ViewModelEntry entry = ViewModelResolver.resolve(
+                            KotlinClasses.kotlinClass(MomentMediaViewModel.class), storeOwner.getViewModelStore(), key,
                             extras, null, koinScope, parameters);
                     impl.endReplaceableGroup();
                     impl.endReplaceableGroup();
@@ -1076,25 +1080,25 @@ public abstract class MomentsScreenComposablesKt {
                     mediaVm = mediaViewModel;
                 }
                 if ((defaults & 0x80000) != 0) {
-                    String key = ModuleExtensions.withPrefix(user.id, "media_audio_config_view_model_");
+                    String key = StringUtils.concat(user.id, "media_audio_config_view_model_");
                     boolean keyChanged = impl.changedInstance(page) | (dirty0 & 0x1c00) == 2048;
                     Object parametersFactory = impl.rememberedValue();
                     if (keyChanged || parametersFactory == empty) {
                         parametersFactory = new MomentsViewAdapterKt$MomentsViewAdapter$2$1(page, momentIndex);
                         impl.updateRememberedValue(parametersFactory);
                     }
-                    Function0 parameters = (Function0) parametersFactory;
+                    Lambda0 parameters = (Lambda0) parametersFactory;
                     impl.startReplaceableGroup(-1614864554);
-                    ViewModelStoreOwner storeOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(impl, 0);
+                    ViewStoreHolder storeOwner = ViewModelStoreOwners.current(impl);
                     if (storeOwner == null) {
-                        Errors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                        ErrorUtils.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
                     }
-                    CreationExtras extras = CreationExtrasExtKt.defaultExtras(storeOwner);
-                    Scope koinScope = KoinScopeLocals.currentScope(impl);
+                    CreationExtras extras = SavedStateHolder.defaultExtras(storeOwner);
+                    Scope2 koinScope = KoinScopeLocals.currentScope(impl);
                     impl.startReplaceableGroup(-924953623);
-                    ViewModel entry = GetViewModelKt.resolveViewModel(
-                            Reflection.getOrCreateKotlinClass(MomentAudioConfigViewModel.class),
+                    ViewModelEntry entry = ViewModelResolver.resolve(
+                            KotlinClasses.kotlinClass(MomentAudioConfigViewModel.class),
                             storeOwner.getViewModelStore(), key, extras, null, koinScope, parameters);
                     impl.endReplaceableGroup();
                     impl.endReplaceableGroup();
@@ -1104,7 +1108,7 @@ public abstract class MomentsScreenComposablesKt {
                     audioConfigVm = audioConfigViewModel;
                 }
                 if ((defaults & 0x100000) != 0) {
-                    String key = ModuleExtensions.withPrefix(user.id, "controls_view_model_");
+                    String key = StringUtils.concat(user.id, "controls_view_model_");
                     // The controls parameters capture parentScope, flowState and page, and are
                     // rebuilt when any of them changes.
                     boolean keyChanged = impl.changedInstance(parentScope) | impl.changedInstance(flowState)
@@ -1115,18 +1119,18 @@ public abstract class MomentsScreenComposablesKt {
                                 page);
                         impl.updateRememberedValue(parametersFactory);
                     }
-                    Function0 parameters = (Function0) parametersFactory;
+                    Lambda0 parameters = (Lambda0) parametersFactory;
                     impl.startReplaceableGroup(-1614864554);
-                    ViewModelStoreOwner storeOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(impl, 0);
+                    ViewStoreHolder storeOwner = ViewModelStoreOwners.current(impl);
                     if (storeOwner == null) {
-                        Errors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                        ErrorUtils.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
                     }
-                    CreationExtras extras = CreationExtrasExtKt.defaultExtras(storeOwner);
-                    Scope koinScope = KoinScopeLocals.currentScope(impl);
+                    CreationExtras extras = SavedStateHolder.defaultExtras(storeOwner);
+                    Scope2 koinScope = KoinScopeLocals.currentScope(impl);
                     impl.startReplaceableGroup(-924953623);
-                    ViewModel entry = GetViewModelKt.resolveViewModel(
-                            Reflection.getOrCreateKotlinClass(MomentControlsViewModel.class), storeOwner.getViewModelStore(),
+                    ViewModelEntry entry = ViewModelResolver.resolve(
+                            KotlinClasses.kotlinClass(MomentControlsViewModel.class), storeOwner.getViewModelStore(),
                             key, extras, null, koinScope, parameters);
                     impl.endReplaceableGroup();
                     impl.endReplaceableGroup();
@@ -1136,7 +1140,7 @@ public abstract class MomentsScreenComposablesKt {
                     controlsVm = controlsViewModel;
                 }
                 if ((defaults & 0x200000) != 0) {
-                    String key = ModuleExtensions.withPrefix(user.id, "moments_header_view_model_");
+                    String key = StringUtils.concat(user.id, "moments_header_view_model_");
                     // The header parameters capture scope and page.
                     boolean keyChanged = impl.changedInstance(scope) | impl.changedInstance(page);
                     Object parametersFactory = impl.rememberedValue();
@@ -1144,18 +1148,18 @@ public abstract class MomentsScreenComposablesKt {
                         parametersFactory = new MomentsViewAdapterKt$MomentsViewAdapter$4$1(scope, page);
                         impl.updateRememberedValue(parametersFactory);
                     }
-                    Function0 parameters = (Function0) parametersFactory;
+                    Lambda0 parameters = (Lambda0) parametersFactory;
                     impl.startReplaceableGroup(-1614864554);
-                    ViewModelStoreOwner storeOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(impl, 0);
+                    ViewStoreHolder storeOwner = ViewModelStoreOwners.current(impl);
                     if (storeOwner == null) {
-                        Errors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                        ErrorUtils.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
                     }
-                    CreationExtras extras = CreationExtrasExtKt.defaultExtras(storeOwner);
-                    Scope koinScope = KoinScopeLocals.currentScope(impl);
+                    CreationExtras extras = SavedStateHolder.defaultExtras(storeOwner);
+                    Scope2 koinScope = KoinScopeLocals.currentScope(impl);
                     impl.startReplaceableGroup(-924953623);
-                    ViewModel entry = GetViewModelKt.resolveViewModel(
-                            Reflection.getOrCreateKotlinClass(MomentsHeaderViewModel.class), storeOwner.getViewModelStore(),
+                    ViewModelEntry entry = ViewModelResolver.resolve(
+                            KotlinClasses.kotlinClass(MomentsHeaderViewModel.class), storeOwner.getViewModelStore(),
                             key, extras, null, koinScope, parameters);
                     impl.endReplaceableGroup();
                     impl.endReplaceableGroup();
@@ -1165,25 +1169,25 @@ public abstract class MomentsScreenComposablesKt {
                     headerVm = headerViewModel;
                 }
                 if ((defaults & 0x400000) != 0) {
-                    String key = ModuleExtensions.withPrefix(user.id, "moment_elapsed_time_view_model_");
+                    String key = StringUtils.concat(user.id, "moment_elapsed_time_view_model_");
                     boolean pageChanged = impl.changedInstance(page);
                     Object parametersFactory = impl.rememberedValue();
                     if (pageChanged || parametersFactory == empty) {
                         parametersFactory = new MomentsViewAdapterKt$MomentsViewAdapter$5$1(page);
                         impl.updateRememberedValue(parametersFactory);
                     }
-                    Function0 parameters = (Function0) parametersFactory;
+                    Lambda0 parameters = (Lambda0) parametersFactory;
                     impl.startReplaceableGroup(-1614864554);
-                    ViewModelStoreOwner storeOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(impl, 0);
+                    ViewStoreHolder storeOwner = ViewModelStoreOwners.current(impl);
                     if (storeOwner == null) {
-                        Errors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                        ErrorUtils.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
                     }
-                    CreationExtras extras = CreationExtrasExtKt.defaultExtras(storeOwner);
-                    Scope koinScope = KoinScopeLocals.currentScope(impl);
+                    CreationExtras extras = SavedStateHolder.defaultExtras(storeOwner);
+                    Scope2 koinScope = KoinScopeLocals.currentScope(impl);
                     impl.startReplaceableGroup(-924953623);
-                    ViewModel entry = GetViewModelKt.resolveViewModel(
-                            Reflection.getOrCreateKotlinClass(MomentElapsedTimeViewModel.class),
+                    ViewModelEntry entry = ViewModelResolver.resolve(
+                            KotlinClasses.kotlinClass(MomentElapsedTimeViewModel.class),
                             storeOwner.getViewModelStore(), key, extras, null, koinScope, parameters);
                     impl.endReplaceableGroup();
                     impl.endReplaceableGroup();
@@ -1193,25 +1197,25 @@ public abstract class MomentsScreenComposablesKt {
                     elapsedTimeVm = elapsedTimeViewModel;
                 }
                 if ((defaults & 0x800000) != 0) {
-                    String key = ModuleExtensions.withPrefix(user.id, "profile_block_view_model_");
+                    String key = StringUtils.concat(user.id, "profile_block_view_model_");
                     boolean pageChanged = impl.changedInstance(page);
                     Object parametersFactory = impl.rememberedValue();
                     if (pageChanged || parametersFactory == empty) {
                         parametersFactory = new MomentsViewAdapterKt$MomentsViewAdapter$6$1(page);
                         impl.updateRememberedValue(parametersFactory);
                     }
-                    Function0 parameters = (Function0) parametersFactory;
+                    Lambda0 parameters = (Lambda0) parametersFactory;
                     impl.startReplaceableGroup(-1614864554);
-                    ViewModelStoreOwner storeOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(impl, 0);
+                    ViewStoreHolder storeOwner = ViewModelStoreOwners.current(impl);
                     if (storeOwner == null) {
-                        Errors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                        ErrorUtils.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
                     }
-                    CreationExtras extras = CreationExtrasExtKt.defaultExtras(storeOwner);
-                    Scope koinScope = KoinScopeLocals.currentScope(impl);
+                    CreationExtras extras = SavedStateHolder.defaultExtras(storeOwner);
+                    Scope2 koinScope = KoinScopeLocals.currentScope(impl);
                     impl.startReplaceableGroup(-924953623);
-                    ViewModel entry = GetViewModelKt.resolveViewModel(
-                            Reflection.getOrCreateKotlinClass(ProfileBlockViewModel.class), storeOwner.getViewModelStore(),
+                    ViewModelEntry entry = ViewModelResolver.resolve(
+                            KotlinClasses.kotlinClass(ProfileBlockViewModel.class), storeOwner.getViewModelStore(),
                             key, extras, null, koinScope, parameters);
                     impl.endReplaceableGroup();
                     impl.endReplaceableGroup();
@@ -1221,25 +1225,25 @@ public abstract class MomentsScreenComposablesKt {
                     blockVm = blockViewModel;
                 }
                 if ((defaults & 0x1000000) != 0) {
-                    String key = ModuleExtensions.withPrefix(user.id, "moment_status_view_model_");
+                    String key = StringUtils.concat(user.id, "moment_status_view_model_");
                     boolean keyChanged = impl.changedInstance(scope) | impl.changedInstance(page);
                     Object parametersFactory = impl.rememberedValue();
                     if (keyChanged || parametersFactory == empty) {
                         parametersFactory = new MomentsViewAdapterKt$MomentsViewAdapter$7$1(scope, page);
                         impl.updateRememberedValue(parametersFactory);
                     }
-                    Function0 parameters = (Function0) parametersFactory;
+                    Lambda0 parameters = (Lambda0) parametersFactory;
                     impl.startReplaceableGroup(-1614864554);
-                    ViewModelStoreOwner storeOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(impl, 0);
+                    ViewStoreHolder storeOwner = ViewModelStoreOwners.current(impl);
                     if (storeOwner == null) {
-                        Errors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                        ErrorUtils.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
                     }
-                    CreationExtras extras = CreationExtrasExtKt.defaultExtras(storeOwner);
-                    Scope koinScope = KoinScopeLocals.currentScope(impl);
+                    CreationExtras extras = SavedStateHolder.defaultExtras(storeOwner);
+                    Scope2 koinScope = KoinScopeLocals.currentScope(impl);
                     impl.startReplaceableGroup(-924953623);
-                    ViewModel entry = GetViewModelKt.resolveViewModel(
-                            Reflection.getOrCreateKotlinClass(MomentStatusViewModel.class), storeOwner.getViewModelStore(),
+                    ViewModelEntry entry = ViewModelResolver.resolve(
+                            KotlinClasses.kotlinClass(MomentStatusViewModel.class), storeOwner.getViewModelStore(),
                             key, extras, null, koinScope, parameters);
                     impl.endReplaceableGroup();
                     impl.endReplaceableGroup();
@@ -1252,16 +1256,16 @@ public abstract class MomentsScreenComposablesKt {
                 // per-user ones around it.
                 if ((defaults & 0x2000000) != 0) {
                     impl.startReplaceableGroup(-1614864554);
-                    ViewModelStoreOwner storeOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(impl, 0);
+                    ViewStoreHolder storeOwner = ViewModelStoreOwners.current(impl);
                     if (storeOwner == null) {
-                        Errors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                        ErrorUtils.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
                     }
-                    CreationExtras extras = CreationExtrasExtKt.defaultExtras(storeOwner);
-                    Scope koinScope = KoinScopeLocals.currentScope(impl);
+                    CreationExtras extras = SavedStateHolder.defaultExtras(storeOwner);
+                    Scope2 koinScope = KoinScopeLocals.currentScope(impl);
                     impl.startReplaceableGroup(-924953623);
-                    ViewModel entry = GetViewModelKt.resolveViewModel(
-                            Reflection.getOrCreateKotlinClass(SensitiveContentViewModel.class),
+                    ViewModelEntry entry = ViewModelResolver.resolve(
+                            KotlinClasses.kotlinClass(SensitiveContentViewModel.class),
                             storeOwner.getViewModelStore(), null, extras, null, koinScope, null);
                     impl.endReplaceableGroup();
                     impl.endReplaceableGroup();
@@ -1272,10 +1276,10 @@ public abstract class MomentsScreenComposablesKt {
                 }
                 if ((defaults & 0x4000000) != 0) {
                     // A defaulted isSharedTransitionTarget is true only when a shared transition
-                    // scope is provided and pageIndex equals pagerState.getCurrentPage(). Its slot is then
+                    // scope is provided and pageIndex equals pagerState.o(). Its slot is then
                     // cleared, because the value was computed here.
                     if (impl.consume(SharedTransitionLocals.localSharedTransitionScope) == null
-                            || pageIndex != pagerState.getCurrentPage()) {
+                            || pageIndex != pagerState.o()) {
                         isSharedTransitionTarget = false;
                     } else {
                         isSharedTransitionTarget = true;
@@ -1283,7 +1287,7 @@ public abstract class MomentsScreenComposablesKt {
                     dirty2 &= ~0x380000;
                 }
                 if ((defaults & 0x8000000) != 0) {
-                    String key = ModuleExtensions.withPrefix(user.id, "tap_in_intro_view_model_");
+                    String key = StringUtils.concat(user.id, "tap_in_intro_view_model_");
                     // The tap-in parameters capture the isSharedTransitionTarget value resolved
                     // just above, so this block has to stay after that one. The flag is slot 6 of
                     // the third word (bits 19-21), and different there is 0x100000 = 1048576.
@@ -1294,18 +1298,18 @@ public abstract class MomentsScreenComposablesKt {
                         parametersFactory = new MomentsViewAdapterKt$MomentsViewAdapter$8$1(isSharedTransitionTarget);
                         impl.updateRememberedValue(parametersFactory);
                     }
-                    Function0 parameters = (Function0) parametersFactory;
+                    Lambda0 parameters = (Lambda0) parametersFactory;
                     impl.startReplaceableGroup(-1614864554);
-                    ViewModelStoreOwner storeOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(impl, 0);
+                    ViewStoreHolder storeOwner = ViewModelStoreOwners.current(impl);
                     if (storeOwner == null) {
-                        Errors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                        ErrorUtils.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
                     }
-                    CreationExtras extras = CreationExtrasExtKt.defaultExtras(storeOwner);
-                    Scope koinScope = KoinScopeLocals.currentScope(impl);
+                    CreationExtras extras = SavedStateHolder.defaultExtras(storeOwner);
+                    Scope2 koinScope = KoinScopeLocals.currentScope(impl);
                     impl.startReplaceableGroup(-924953623);
-                    ViewModel entry = GetViewModelKt.resolveViewModel(
-                            Reflection.getOrCreateKotlinClass(TapInIntroViewModel.class), storeOwner.getViewModelStore(), key,
+                    ViewModelEntry entry = ViewModelResolver.resolve(
+                            KotlinClasses.kotlinClass(TapInIntroViewModel.class), storeOwner.getViewModelStore(), key,
                             extras, null, koinScope, parameters);
                     impl.endReplaceableGroup();
                     impl.endReplaceableGroup();
@@ -1347,10 +1351,10 @@ public abstract class MomentsScreenComposablesKt {
                             tapInIntroVm, null);
                     impl.updateRememberedValue(effect);
                 }
-                EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) effect, impl, 0);
+                CompatBase.launchEffect(impl, (Lambda2) effect, Unit.INSTANCE);
                 // The tap-in effect below is keyed on both the tap-in view model and this
                 // callback. A new callback instance gives it new keys.
-                Function0 onSharedElementEnd = SharedTransitionModifiers.rememberOnSharedElementEnd(
+                Lambda0 onSharedElementEnd = SharedTransitionModifiers.rememberOnSharedElementEnd(
                         SharedElementEnd.Expanded, impl, 6);
                 boolean callbackChanged = impl.changed(onSharedElementEnd);
                 boolean tapInChanged;
@@ -1367,8 +1371,8 @@ public abstract class MomentsScreenComposablesKt {
                             null);
                     impl.updateRememberedValue(tapInEffect);
                 }
-                EffectsKt.LaunchedEffect(tapInIntroVm, onSharedElementEnd, (Function2) tapInEffect, impl, 0);
-                Navigator navigator = (Navigator) impl.consume(LocalNavigatorHolder.localNavigator);
+                CompatBase.launchEffectForKeys(tapInIntroVm, onSharedElementEnd, (Lambda2) tapInEffect, impl);
+                Navigator navigator = (Navigator) impl.consume(NavigationLocals.localNavigator);
                 StateFlow2 userState = StateFlows.stateOf(user);
                 StateFlow2 loadingState = StateFlows.stateOf(new LoadingState(15, null, false));
                 StateFlow2 sensitiveContentState = sensitiveContentVm.getState();
@@ -1382,19 +1386,19 @@ public abstract class MomentsScreenComposablesKt {
                     back = MomentsViewAdapterKt$MomentsViewAdapter$momentsViewContext$1$1.INSTANCE;
                     impl.updateRememberedValue(back);
                 }
-                Function0 onBack = (Function0) back;
+                Lambda0 onBack = (Lambda0) back;
                 Object share = impl.rememberedValue();
                 if (share == empty) {
                     share = MomentsViewAdapterKt$MomentsViewAdapter$momentsViewContext$2$1.INSTANCE;
                     impl.updateRememberedValue(share);
                 }
-                Function0 onShare = (Function0) share;
+                Lambda0 onShare = (Lambda0) share;
                 Object chat = impl.rememberedValue();
                 if (chat == empty) {
                     chat = MomentsViewAdapterKt$MomentsViewAdapter$momentsViewContext$3$1.INSTANCE;
                     impl.updateRememberedValue(chat);
                 }
-                Function0 onChat = (Function0) chat;
+                Lambda0 onChat = (Lambda0) chat;
                 int mediaEventInvalid;
                 if ((mediaDirty <= 67108864 || !impl.changedInstance(mediaVm)) && (dirty1 & 0x6000000) != 67108864) {
                     mediaEventInvalid = 0;
@@ -1406,7 +1410,7 @@ public abstract class MomentsScreenComposablesKt {
                     mediaEvent = new MomentsViewAdapterKt$MomentsViewAdapter$momentsViewContext$4$1(mediaVm);
                     impl.updateRememberedValue(mediaEvent);
                 }
-                Function1 onMediaEvent = (Function1) (KFunction) mediaEvent;
+                Function1 onMediaEvent = (Function1) (FunctionReference2) mediaEvent;
                 // The controls view model is slot 0 of the third word, so its tests use 0xe, 6 and
                 // 4 directly. Example: different 4 ^ 6 = 2, which is not above 4, but (dirty2 & 6)
                 // == 4 marks it invalid.
@@ -1422,13 +1426,13 @@ public abstract class MomentsScreenComposablesKt {
                     controlsTap = new MomentsViewAdapterKt$MomentsViewAdapter$momentsViewContext$5$1(controlsVm);
                     impl.updateRememberedValue(controlsTap);
                 }
-                Function0 onControlsTap = (Function0) (KFunction) controlsTap;
+                Lambda0 onControlsTap = (Lambda0) (FunctionReference2) controlsTap;
                 Object favorite = impl.rememberedValue();
                 if (favorite == empty) {
                     favorite = MomentsViewAdapterKt$MomentsViewAdapter$momentsViewContext$6$1.INSTANCE;
                     impl.updateRememberedValue(favorite);
                 }
-                Function0 onFavorite = (Function0) favorite;
+                Lambda0 onFavorite = (Lambda0) favorite;
                 int chatTextInvalid = controlsDirty > 4 && impl.changedInstance(controlsVm) || (dirty2 & 6) == 4
                         ? 1 : 0;
                 Object chatText = impl.rememberedValue();
@@ -1436,7 +1440,7 @@ public abstract class MomentsScreenComposablesKt {
                     chatText = new MomentsViewAdapterKt$MomentsViewAdapter$momentsViewContext$7$1(controlsVm);
                     impl.updateRememberedValue(chatText);
                 }
-                Function1 onChatTextChange = (Function1) (KFunction) chatText;
+                Function1 onChatTextChange = (Function1) (FunctionReference2) chatText;
                 int reactionInvalid = controlsDirty > 4 && impl.changedInstance(controlsVm) || (dirty2 & 6) == 4
                         ? 1 : 0;
                 Object reaction = impl.rememberedValue();
@@ -1444,13 +1448,13 @@ public abstract class MomentsScreenComposablesKt {
                     reaction = new MomentsViewAdapterKt$MomentsViewAdapter$momentsViewContext$8$1(controlsVm);
                     impl.updateRememberedValue(reaction);
                 }
-                Function1 onReactionSelect = (Function1) (KFunction) reaction;
+                Function1 onReactionSelect = (Function1) (FunctionReference2) reaction;
                 Object albums = impl.rememberedValue();
                 if (albums == empty) {
                     albums = MomentsViewAdapterKt$MomentsViewAdapter$momentsViewContext$9$1.INSTANCE;
                     impl.updateRememberedValue(albums);
                 }
-                Function0 onAlbums = (Function0) albums;
+                Lambda0 onAlbums = (Lambda0) albums;
                 // The block view model is slot 3 of the third word, with different = 2048.
                 int blockInvalid = (dirty2 & 0x1c00 ^ 0xc00) > 2048 && impl.changedInstance(blockVm)
                         || (dirty2 & 0xc00) == 2048 ? 1 : 0;
@@ -1459,13 +1463,13 @@ public abstract class MomentsScreenComposablesKt {
                     block = new MomentsViewAdapterKt$MomentsViewAdapter$momentsViewContext$10$1(blockVm);
                     impl.updateRememberedValue(block);
                 }
-                Function0 onBlock = (Function0) (KFunction) block;
+                Lambda0 onBlock = (Lambda0) (FunctionReference2) block;
                 Object report = impl.rememberedValue();
                 if (report == empty) {
                     report = MomentsViewAdapterKt$MomentsViewAdapter$momentsViewContext$11$1.INSTANCE;
                     impl.updateRememberedValue(report);
                 }
-                Function0 onReport = (Function0) report;
+                Lambda0 onReport = (Lambda0) report;
                 // The header view model is slot 1 of the third word, with different = 32.
                 int headerDirty = dirty2 & 0x70 ^ 0x30;
                 int headerActionInvalid;
@@ -1479,7 +1483,7 @@ public abstract class MomentsScreenComposablesKt {
                     headerAction = new MomentsViewAdapterKt$MomentsViewAdapter$momentsViewContext$12$1(headerVm);
                     impl.updateRememberedValue(headerAction);
                 }
-                Function1 onHeaderAction = (Function1) (KFunction) headerAction;
+                Function1 onHeaderAction = (Function1) (FunctionReference2) headerAction;
                 int headerMenuInvalid = headerDirty > 32 && impl.changedInstance(headerVm) || (dirty2 & 0x30) == 32
                         ? 1 : 0;
                 Object headerMenu = impl.rememberedValue();
@@ -1487,7 +1491,7 @@ public abstract class MomentsScreenComposablesKt {
                     headerMenu = new MomentsViewAdapterKt$MomentsViewAdapter$momentsViewContext$13$1(headerVm);
                     impl.updateRememberedValue(headerMenu);
                 }
-                Function1 onHeaderMenuToggle = (Function1) (KFunction) headerMenu;
+                Function1 onHeaderMenuToggle = (Function1) (FunctionReference2) headerMenu;
                 int mediaToggleInvalid = mediaDirty > 67108864 && impl.changedInstance(mediaVm)
                         || (dirty1 & 0x6000000) == 67108864 ? 1 : 0;
                 Object mediaToggle = impl.rememberedValue();
@@ -1495,7 +1499,7 @@ public abstract class MomentsScreenComposablesKt {
                     mediaToggle = new MomentsViewAdapterKt$MomentsViewAdapter$momentsViewContext$14$1(mediaVm);
                     impl.updateRememberedValue(mediaToggle);
                 }
-                Function1 onMediaToggle = (Function1) (KFunction) mediaToggle;
+                Function1 onMediaToggle = (Function1) (FunctionReference2) mediaToggle;
                 // The navigate callback captures both page and navigator, and is rebuilt when
                 // either changes.
                 boolean navigateInvalid = impl.changedInstance(page) | impl.changed(navigator);
@@ -1504,7 +1508,7 @@ public abstract class MomentsScreenComposablesKt {
                     navigate = new MomentsViewAdapterKt$MomentsViewAdapter$momentsViewContext$15$1(navigator, page);
                     impl.updateRememberedValue(navigate);
                 }
-                Function2 onNavigate = (Function2) navigate;
+                Lambda2 onNavigate = (Lambda2) navigate;
                 // The audio-config view model is slot 9 of the second word (bits 28-30), with
                 // different = 536870912.
                 int audioInvalid = (dirty1 & 0x70000000 ^ 0x30000000) > 536870912
@@ -1514,7 +1518,7 @@ public abstract class MomentsScreenComposablesKt {
                     audioToggle = new MomentsViewAdapterKt$MomentsViewAdapter$momentsViewContext$16$1(audioConfigVm);
                     impl.updateRememberedValue(audioToggle);
                 }
-                Function0 onAudioToggle = (Function0) (KFunction) audioToggle;
+                Lambda0 onAudioToggle = (Lambda0) (FunctionReference2) audioToggle;
                 int controlsChangeInvalid = controlsDirty > 4 && impl.changedInstance(controlsVm)
                         || (dirty2 & 6) == 4 ? 1 : 0;
                 Object controlsChange = impl.rememberedValue();
@@ -1522,7 +1526,7 @@ public abstract class MomentsScreenComposablesKt {
                     controlsChange = new MomentsViewAdapterKt$MomentsViewAdapter$momentsViewContext$17$1(controlsVm);
                     impl.updateRememberedValue(controlsChange);
                 }
-                Function1 onControlsChange = (Function1) (KFunction) controlsChange;
+                Function1 onControlsChange = (Function1) (FunctionReference2) controlsChange;
                 int controlsInputInvalid = controlsDirty > 4 && impl.changedInstance(controlsVm)
                         || (dirty2 & 6) == 4 ? 1 : 0;
                 Object controlsInput = impl.rememberedValue();
@@ -1530,7 +1534,7 @@ public abstract class MomentsScreenComposablesKt {
                     controlsInput = new MomentsViewAdapterKt$MomentsViewAdapter$momentsViewContext$18$1(controlsVm);
                     impl.updateRememberedValue(controlsInput);
                 }
-                Function1 onControlsInput = (Function1) (KFunction) controlsInput;
+                Function1 onControlsInput = (Function1) (FunctionReference2) controlsInput;
                 int controlsSubmitInvalid = controlsDirty > 4 && impl.changedInstance(controlsVm)
                         || (dirty2 & 6) == 4 ? 1 : 0;
                 Object controlsSubmit = impl.rememberedValue();
@@ -1538,7 +1542,7 @@ public abstract class MomentsScreenComposablesKt {
                     controlsSubmit = new MomentsViewAdapterKt$MomentsViewAdapter$momentsViewContext$19$1(controlsVm);
                     impl.updateRememberedValue(controlsSubmit);
                 }
-                Function0 onControlsSubmit = (Function0) (KFunction) controlsSubmit;
+                Lambda0 onControlsSubmit = (Lambda0) (FunctionReference2) controlsSubmit;
                 int controlsDismissInvalid = controlsDirty > 4 && impl.changedInstance(controlsVm)
                         || (dirty2 & 6) == 4 ? 1 : 0;
                 Object controlsDismiss = impl.rememberedValue();
@@ -1546,7 +1550,7 @@ public abstract class MomentsScreenComposablesKt {
                     controlsDismiss = new MomentsViewAdapterKt$MomentsViewAdapter$momentsViewContext$20$1(controlsVm);
                     impl.updateRememberedValue(controlsDismiss);
                 }
-                Function0 onControlsDismiss = (Function0) (KFunction) controlsDismiss;
+                Lambda0 onControlsDismiss = (Lambda0) (FunctionReference2) controlsDismiss;
                 // Arguments are positional and must match ProfileViewActions' constructor order.
                 // 983040 (0xF0000) marks arguments 16-19, the four nulls, as omitted.
                 ProfileViewActions viewActions = new ProfileViewActions(onBack, onShare, onChat, onMediaEvent,
@@ -1562,7 +1566,7 @@ public abstract class MomentsScreenComposablesKt {
                     userProviderValue = new MomentsViewAdapterKt$MomentsViewAdapter$momentsViewContext$21$1(page);
                     impl.updateRememberedValue(userProviderValue);
                 }
-                Function0 userProvider = (Function0) userProviderValue;
+                Lambda0 userProvider = (Lambda0) userProviderValue;
                 // Loading and empty states are fixed flows here. Sensitive-content, controls and
                 // header states come from their view models.
                 ProfileViewContext viewContext = new ProfileViewContext(false, null, loadingState,
@@ -1584,7 +1588,7 @@ public abstract class MomentsScreenComposablesKt {
                     tapInDismiss = new MomentsViewAdapterKt$MomentsViewAdapter$momentsViewerContext$1$1(tapInIntroVm);
                     impl.updateRememberedValue(tapInDismiss);
                 }
-                Function0 onTapInIntroDismiss = (Function0) (KFunction) tapInDismiss;
+                Lambda0 onTapInIntroDismiss = (Lambda0) (FunctionReference2) tapInDismiss;
                 MomentsViewerContext viewerContext = new MomentsViewerContext(mediaState, audioState,
                         elapsedTimeState, tapInState, onTapInIntroDismiss);
                 StateFlow2 playbackState = mediaVm.playbackState;
@@ -1600,7 +1604,7 @@ public abstract class MomentsScreenComposablesKt {
                     play = new MomentsViewAdapterKt$MomentsViewAdapter$momentsPlaybackContext$1$1(mediaVm);
                     impl.updateRememberedValue(play);
                 }
-                Function1 onPlay = (Function1) (KFunction) play;
+                Function1 onPlay = (Function1) (FunctionReference2) play;
                 int pauseInvalid = mediaDirty > 67108864 && impl.changedInstance(mediaVm)
                         || (dirty1 & 0x6000000) == 67108864 ? 1 : 0;
                 Object pause = impl.rememberedValue();
@@ -1608,7 +1612,7 @@ public abstract class MomentsScreenComposablesKt {
                     pause = new MomentsViewAdapterKt$MomentsViewAdapter$momentsPlaybackContext$2$1(mediaVm);
                     impl.updateRememberedValue(pause);
                 }
-                Function1 onPause = (Function1) (KFunction) pause;
+                Function1 onPause = (Function1) (FunctionReference2) pause;
                 int seekInvalid = mediaDirty > 67108864 && impl.changedInstance(mediaVm)
                         || (dirty1 & 0x6000000) == 67108864 ? 1 : 0;
                 Object seek = impl.rememberedValue();
@@ -1616,7 +1620,7 @@ public abstract class MomentsScreenComposablesKt {
                     seek = new MomentsViewAdapterKt$MomentsViewAdapter$momentsPlaybackContext$3$1(mediaVm);
                     impl.updateRememberedValue(seek);
                 }
-                Function1 onSeek = (Function1) (KFunction) seek;
+                Function1 onSeek = (Function1) (FunctionReference2) seek;
                 int progressInvalid = mediaDirty > 67108864 && impl.changedInstance(mediaVm)
                         || (dirty1 & 0x6000000) == 67108864 ? 1 : 0;
                 Object progress = impl.rememberedValue();
@@ -1624,7 +1628,7 @@ public abstract class MomentsScreenComposablesKt {
                     progress = new MomentsViewAdapterKt$MomentsViewAdapter$momentsPlaybackContext$4$1(mediaVm);
                     impl.updateRememberedValue(progress);
                 }
-                Function1 onProgress = (Function1) (KFunction) progress;
+                Function1 onProgress = (Function1) (FunctionReference2) progress;
                 int completeInvalid = mediaDirty > 67108864 && impl.changedInstance(mediaVm)
                         || (dirty1 & 0x6000000) == 67108864 ? 1 : 0;
                 Object complete = impl.rememberedValue();
@@ -1632,29 +1636,29 @@ public abstract class MomentsScreenComposablesKt {
                     complete = new MomentsViewAdapterKt$MomentsViewAdapter$momentsPlaybackContext$5$1(mediaVm);
                     impl.updateRememberedValue(complete);
                 }
-                Function1 onComplete = (Function1) (KFunction) complete;
+                Function1 onComplete = (Function1) (FunctionReference2) complete;
                 MomentsPlaybackContext playbackContext = new MomentsPlaybackContext(playbackState, progressState,
                         onPlay, onPause, onSeek, onProgress, onComplete);
-                Activity activity = (Activity) impl.consume(LocalActivityKt.getLocalActivity());
-                State menuVisibleState = RxJava2AdapterKt.subscribeAsState(headerVm.overflowMenuVisible,
+                Activity activity = (Activity) impl.consume(LocalActivityProvider.localActivity);
+                ObservedState menuVisibleState = CompatBase.subscribeAsState(headerVm.overflowMenuVisible,
                         Boolean.FALSE, impl, 48);
-                State headerUiState = headerVm.getState().collectAsState(impl);
-                State mediaUiState = mediaVm.getState().collectAsState(impl);
-                State videoUiState = mediaVm.videoState.collectAsState(impl);
-                State headerModalState = CompatBase.subscribeAsState(headerVm.getModalEvents(),
-                        new Optional(null), impl, 0);
-                State blockModalState = CompatBase.subscribeAsState(blockVm.getModalEvents(),
-                        new Optional(null), impl, 0);
+                ObservedState headerUiState = headerVm.getState().collectAsState(impl);
+                ObservedState mediaUiState = mediaVm.getState().collectAsState(impl);
+                ObservedState videoUiState = mediaVm.videoState.collectAsState(impl);
+                ObservedState headerModalState = CompatBase.subscribeAsState(headerVm.getModalEvents(),
+                        new OptionalValue(null), impl, 0);
+                ObservedState blockModalState = CompatBase.subscribeAsState(blockVm.getModalEvents(),
+                        new OptionalValue(null), impl, 0);
                 // Only whether a modal is pending is used; the modal's value is not read here.
-                boolean hasHeaderModal = readMediaState(headerModalState).hasValue();
-                boolean hasBlockModal = readBlockState(blockModalState).hasValue();
+                boolean hasHeaderModal = readMediaState(headerModalState).isPresent();
+                boolean hasBlockModal = readBlockState(blockModalState).isPresent();
                 List overflowActions = extractHeaderItems(readHeaderValue(headerUiState).items);
                 // The loop remembers one callback per overflow action, so the number of slots here
                 // changes with the list size. This replace group keeps that variable region apart
                 // from the slots that follow it.
                 impl.startReplaceGroup(1708284261);
                 Iterable actions = (Iterable) overflowActions;
-                ArrayList overflowItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(actions, 10));
+                ArrayList overflowItems = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(actions, 10));
                 for (OverflowAction action : (Iterable<OverflowAction>) actions) {
                     // Each action's tap callback is rebuilt when the action, view context,
                     // navigator, page, media UI state or activity changes, or when the header view
@@ -1675,7 +1679,7 @@ public abstract class MomentsScreenComposablesKt {
                                 viewContext, navigator, page, activity, headerVm, mediaUiState);
                         impl.updateRememberedValue(onActionTap);
                     }
-                    overflowItems.add(toMenuItem(action, (Function0) onActionTap, impl));
+                    overflowItems.add(toMenuItem(action, (Lambda0) onActionTap, impl));
                 }
                 impl.endReplaceGroup();
                 // This re-packs flags for ObservePagerChanges. pagerState and pageIndex are slots
@@ -1687,7 +1691,7 @@ public abstract class MomentsScreenComposablesKt {
                         dirty0 >> 12 & 0x7e | 0x200 | dirty2 << 6 & 0x380);
                 // The index effect receives the state holder rather than the callback itself. A
                 // new onPlaybackIndexChange therefore does not by itself rebuild the effect block.
-                State latestIndexCallback = SnapshotStateKt.rememberUpdatedState(onPlaybackIndexChange, impl, 0);
+                ObservedState latestIndexCallback = StateUtils.rememberUpdatedState(onPlaybackIndexChange, impl);
                 Integer currentIndex = readCountValue(mediaUiState).currentIndex;
                 boolean indexEffectInvalid = impl.changed(latestIndexCallback) | impl.changed(mediaUiState);
                 Object indexEffect = impl.rememberedValue();
@@ -1697,7 +1701,7 @@ public abstract class MomentsScreenComposablesKt {
                     impl.updateRememberedValue(indexEffect);
                 }
                 // This is keyed on currentIndex from the media UI model.
-                EffectsKt.LaunchedEffect(currentIndex, (Function2) indexEffect, impl, 0);
+                CompatBase.launchEffect(impl, (Lambda2) indexEffect, currentIndex);
                 // The playback, foreground and active effects are each keyed on their boolean.
                 // Each block is rebuilt when its parameter is reported different or the media view
                 // model changes. isPlaybackAllowed is slot 8 (bits 25-27), with different =
@@ -1712,7 +1716,7 @@ public abstract class MomentsScreenComposablesKt {
                             isPlaybackAllowed, null);
                     impl.updateRememberedValue(playbackAllowedEffect);
                 }
-                EffectsKt.LaunchedEffect(playbackAllowedKey, (Function2) playbackAllowedEffect, impl, 0);
+                CompatBase.launchEffect(impl, (Lambda2) playbackAllowedEffect, playbackAllowedKey);
                 Boolean foregroundKey = isForeground;
                 int foregroundInvalid = ((dirty0 & 0x70000000) == 536870912 ? 1 : 0)
                         | (mediaDirty > 67108864 && impl.changedInstance(mediaVm)
@@ -1722,7 +1726,7 @@ public abstract class MomentsScreenComposablesKt {
                     foregroundEffect = new MomentsViewAdapterKt$MomentsViewAdapter$13$1(mediaVm, isForeground, null);
                     impl.updateRememberedValue(foregroundEffect);
                 }
-                EffectsKt.LaunchedEffect(foregroundKey, (Function2) foregroundEffect, impl, 0);
+                CompatBase.launchEffect(impl, (Lambda2) foregroundEffect, foregroundKey);
                 Boolean activeKey = isActive;
                 // isActive is slot 7 (bits 22-24), with different = 8388608.
                 int activeInvalid = ((dirty0 & 0x1c00000) == 8388608 ? 1 : 0)
@@ -1733,7 +1737,7 @@ public abstract class MomentsScreenComposablesKt {
                     activeEffect = new MomentsViewAdapterKt$MomentsViewAdapter$14$1(mediaVm, isActive, null);
                     impl.updateRememberedValue(activeEffect);
                 }
-                EffectsKt.LaunchedEffect(activeKey, (Function2) activeEffect, impl, 0);
+                CompatBase.launchEffect(impl, (Lambda2) activeEffect, activeKey);
                 // The menu, header-modal and block-modal effects are keyed on the current value.
                 // They are rebuilt when that value or the media view model changes.
                 Boolean menuVisible = (Boolean) menuVisibleState.getValue();
@@ -1744,7 +1748,7 @@ public abstract class MomentsScreenComposablesKt {
                     menuEffect = new MomentsViewAdapterKt$MomentsViewAdapter$15$1(mediaVm, menuVisibleState, null);
                     impl.updateRememberedValue(menuEffect);
                 }
-                EffectsKt.LaunchedEffect(menuVisible, (Function2) menuEffect, impl, 0);
+                CompatBase.launchEffect(impl, (Lambda2) menuEffect, menuVisible);
                 Boolean headerModalKey = hasHeaderModal;
                 boolean headerModalInvalid = (mediaDirty > 67108864 && impl.changedInstance(mediaVm)
                         || (dirty1 & 0x6000000) == 67108864) | impl.changed(hasHeaderModal);
@@ -1754,7 +1758,7 @@ public abstract class MomentsScreenComposablesKt {
                             null);
                     impl.updateRememberedValue(headerModalEffect);
                 }
-                EffectsKt.LaunchedEffect(headerModalKey, (Function2) headerModalEffect, impl, 0);
+                CompatBase.launchEffect(impl, (Lambda2) headerModalEffect, headerModalKey);
                 Boolean blockModalKey = hasBlockModal;
                 boolean blockModalInvalid = (mediaDirty > 67108864 && impl.changedInstance(mediaVm)
                         || (dirty1 & 0x6000000) == 67108864) | impl.changed(hasBlockModal);
@@ -1763,7 +1767,7 @@ public abstract class MomentsScreenComposablesKt {
                     blockModalEffect = new MomentsViewAdapterKt$MomentsViewAdapter$17$1(mediaVm, hasBlockModal, null);
                     impl.updateRememberedValue(blockModalEffect);
                 }
-                EffectsKt.LaunchedEffect(blockModalKey, (Function2) blockModalEffect, impl, 0);
+                CompatBase.launchEffect(impl, (Lambda2) blockModalEffect, blockModalKey);
                 modifierResult = resolvedModifier;
                 bannerResult = resolvedBanner;
                 mediaResult = mediaVm;
@@ -1773,16 +1777,16 @@ public abstract class MomentsScreenComposablesKt {
                 // The page content reads four locals: the profile view context, the viewer
                 // context, the playback context and isActive. They are provided only around this
                 // content.
-                CompositionLocalKt.CompositionLocalProvider(
+                LocalProviders.provide(
                         new ProviderEntry[]{ProfileViewLocals.localProfileViewContext.provides(viewContext),
                                 MomentsViewerLocals.localViewerContext.provides(viewerContext),
                                 MomentsPlaybackLocals.localPlaybackContext.provides(playbackContext),
                                 MomentsViewerLocals.localIsActive.provides(isActive)},
-                        (Function2) ComposableLambdaKt.rememberComposableLambda(516149600, true,
+                        ComposableLambdas.rememberComposableLambda(516149600,
                                 new MomentsViewAdapterKt$MomentsViewAdapter$18(headerVm, modifierResult, themeState,
                                         bannerResult, overflowItems, menuVisibleState, navigator, page, videoUiState,
                                         mediaResult, overlayResult, controlsResult, blockVm, statusResult),
-                                impl, 54),
+                                impl),
                         impl, 56);
                 impl.endReplaceGroup();
             } else {
@@ -1813,7 +1817,7 @@ public abstract class MomentsScreenComposablesKt {
             tapInIntroVm = tapInIntroViewModel;
             overlayResult = overlay;
         }
-        ScopeUpdateScope scopeHandle = impl.endRestartGroup();
+        RecomposeScopeHandle scopeHandle = impl.endRestartGroup();
         if (scopeHandle != null) {
             // The restart lambda carries the resolved defaults and view models, so a restart
             // reuses them instead of resolving them again.
@@ -1830,29 +1834,29 @@ public abstract class MomentsScreenComposablesKt {
      * This is an unchecked cast, and a state holding another type throws ClassCastException. It is
      * used for the header UI state.
      */
-    public static final ProfileHeaderUiModel readHeaderValue(State state) {
+    public static final ProfileHeaderUiModel readHeaderValue(ObservedState state) {
         return (ProfileHeaderUiModel) state.getValue();
     }
 
     /**
      * Used to read currentIndex from the media UI state.
      */
-    public static final MomentsPageUiModel readCountValue(State state) {
+    public static final MomentsPageUiModel readCountValue(ObservedState state) {
         return (MomentsPageUiModel) state.getValue();
     }
 
     /**
      * Used for the header view model's modal events. Only isPresent is checked on the result.
      */
-    public static final Optional readMediaState(State state) {
-        return (Optional) state.getValue();
+    public static final OptionalValue readMediaState(ObservedState state) {
+        return (OptionalValue) state.getValue();
     }
 
     /**
      * Used for the block view model's modal events. Only isPresent is checked on the result.
      */
-    public static final Optional readBlockState(State state) {
-        return (Optional) state.getValue();
+    public static final OptionalValue readBlockState(ObservedState state) {
+        return (OptionalValue) state.getValue();
     }
 
     /**
@@ -1860,12 +1864,12 @@ public abstract class MomentsScreenComposablesKt {
      * drawer in the same box. Omitted view models are resolved from the current
      * ViewModelStoreOwner. The viewer view model's parameters capture flowState.
      */
-    public static final void MomentsViewer(Scope scope, Scope parentScope, int initialPage,
-            MomentsFlowState flowState, Modifier modifier, MomentsOnboardingViewModel onboardingViewModel,
+    public static final void MomentsViewer(Scope2 scope, Scope2 parentScope, int initialPage,
+            MomentsFlowState flowState, UiModifier modifier, MomentsOnboardingViewModel onboardingViewModel,
             MomentsViewerViewModel viewerViewModel, Composer composer, int changed, int defaults) {
         MomentsOnboardingViewModel onboardingVm = onboardingViewModel;
         MomentsViewerViewModel viewerVm = viewerViewModel;
-        Composer impl = (Composer) composer;
+        ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(-60344435);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1883,7 +1887,7 @@ public abstract class MomentsScreenComposablesKt {
             dirty |= impl.changedInstance(flowState) ? 2048 : 1024;
         }
         int modifierDefault = defaults & 0x10;
-        Modifier resolvedModifier;
+        UiModifier resolvedModifier;
         if (modifierDefault != 0) {
             // A defaulted modifier is reported as static (0x6000 in slot 4).
             dirty |= 0x6000;
@@ -1905,9 +1909,9 @@ public abstract class MomentsScreenComposablesKt {
         MomentsOnboardingViewModel finalOnboardingVm;
         MomentsViewerViewModel finalViewerVm;
         // 0x92493 tests bit 0 and slots 0-6. 599186 (0x92492) means all seven are same or static.
-        if (impl.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
+        if (impl.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
             impl.startDefaults();
-            Object empty = Composer.Companion.getEmpty();
+            EmptyMarker empty = ComposerEmpty.EMPTY;
             if ((changed & 1) != 0 && !impl.getDefaultsInvalid()) {
                 impl.skipToGroupEnd();
                 if ((defaults & 0x20) != 0) {
@@ -1915,22 +1919,22 @@ public abstract class MomentsScreenComposablesKt {
                 }
                 dirty = (defaults & 0x40) != 0 ? dirty & ~0x380000 : dirty;
             } else {
-                resolvedModifier = modifierDefault != 0 ? Modifier.Companion : resolvedModifier;
+                resolvedModifier = modifierDefault != 0 ? EmptyModifier.INSTANCE : resolvedModifier;
                 if ((defaults & 0x20) != 0) {
                     impl.startReplaceableGroup(-1614864554);
-                    ViewModelStoreOwner storeOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(impl, 0);
+                    ViewStoreHolder storeOwner = ViewModelStoreOwners.current(impl);
                     if (storeOwner == null) {
-                        Errors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                        ErrorUtils.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
                     }
-                    CreationExtras extras = CreationExtrasExtKt.defaultExtras(storeOwner);
-                    Scope koinScope = KoinScopeLocals.currentScope(impl);
+                    CreationExtras extras = SavedStateHolder.defaultExtras(storeOwner);
+                    Scope2 koinScope = KoinScopeLocals.currentScope(impl);
                     impl.startReplaceableGroup(-924953623);
-                    ViewModel entry = GetViewModelKt.resolveViewModel(
-                            Reflection.getOrCreateKotlinClass(MomentsOnboardingViewModel.class),
+                    ViewModelEntry entry = ViewModelResolver.resolve(
+                            KotlinClasses.factory.getKotlinClass(MomentsOnboardingViewModel.class),
                             storeOwner.getViewModelStore(), null, extras, null, koinScope, null);
-                    impl.endReplaceGroup();
-                    impl.endReplaceGroup();
+                    impl.end(false);
+                    impl.end(false);
                     onboardingVm = (MomentsOnboardingViewModel) entry;
                     dirty &= ~0x70000;
                 }
@@ -1941,32 +1945,32 @@ public abstract class MomentsScreenComposablesKt {
                         parametersFactory = new MomentsViewerAdapterKt$MomentsViewerAdapter$1$1(flowState);
                         impl.updateRememberedValue(parametersFactory);
                     }
-                    Function0 parameters = (Function0) parametersFactory;
+                    Lambda0 parameters = (Lambda0) parametersFactory;
                     impl.startReplaceableGroup(-1614864554);
-                    ViewModelStoreOwner storeOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(impl, 0);
+                    ViewStoreHolder storeOwner = ViewModelStoreOwners.current(impl);
                     if (storeOwner == null) {
-                        Errors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                        ErrorUtils.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
                     }
-                    CreationExtras extras = CreationExtrasExtKt.defaultExtras(storeOwner);
-                    Scope koinScope = KoinScopeLocals.currentScope(impl);
+                    CreationExtras extras = SavedStateHolder.defaultExtras(storeOwner);
+                    Scope2 koinScope = KoinScopeLocals.currentScope(impl);
                     impl.startReplaceableGroup(-924953623);
-                    ViewModel entry = GetViewModelKt.resolveViewModel(
-                            Reflection.getOrCreateKotlinClass(MomentsViewerViewModel.class),
+                    ViewModelEntry entry = ViewModelResolver.resolve(
+                            KotlinClasses.factory.getKotlinClass(MomentsViewerViewModel.class),
                             storeOwner.getViewModelStore(), null, extras, null, koinScope, parameters);
-                    impl.endReplaceGroup();
-                    impl.endReplaceGroup();
+                    impl.end(false);
+                    impl.end(false);
                     viewerVm = (MomentsViewerViewModel) entry;
                     dirty &= ~0x380000;
                 }
             }
             impl.endDefaults();
-            State momentsState = viewerVm.moments.collectAsState(impl);
+            ObservedState momentsState = viewerVm.moments.collectAsState(impl);
             MomentsOnboardingState onboardingState = (MomentsOnboardingState) onboardingVm.state
                     .collectAsState(impl).getValue();
-            State scrollLockedState = viewerVm.isScrollLocked.collectAsState(impl);
-            State tapInDrawerState = viewerVm.tapInDrawer.collectAsState(impl);
-            State currentMomentState = viewerVm.currentMoment.collectAsState(impl);
+            ObservedState scrollLockedState = viewerVm.isScrollLocked.collectAsState(impl);
+            ObservedState tapInDrawerState = viewerVm.tapInDrawer.collectAsState(impl);
+            ObservedState currentMomentState = viewerVm.currentMoment.collectAsState(impl);
             boolean momentsChanged = impl.changed(momentsState);
             Object pageCount = impl.rememberedValue();
             if (momentsChanged || pageCount == empty) {
@@ -1975,15 +1979,15 @@ public abstract class MomentsScreenComposablesKt {
             }
             // The page count is read through a lambda over the moments state, rebuilt only when
             // that state object changes. initialPage moves from slot 2 to slot 0 via >> 6 & 0xe.
-            PagerState pagerState = PagerStateKt.rememberPagerState(initialPage, 0.0f, (Function0) pageCount,
+            PagerStateWithPageCount pagerState = PagerStateFactory.rememberPagerState(initialPage, (Lambda0) pageCount,
                     impl, dirty >> 6 & 0xe, 2);
             DensityHolder densityHolder = (DensityHolder) impl.consume(CompositionLocals.localDensityHolder);
-            SheetState sheetState = ModalBottomSheetKt.rememberModalBottomSheetState(true, null, impl, 6, 2);
+            u sheetState = q.f(6, impl, 2);
             Object pagerMoving = impl.rememberedValue();
             if (pagerMoving == empty) {
                 // This is remembered with no key, so the derived state stays bound to the
                 // pagerState instance seen on first composition.
-                pagerMoving = SnapshotStateKt.derivedStateOf(
+                pagerMoving = DerivedStates.derivedStateOf(
                         new MomentsViewerAdapterKt$MomentsViewerAdapter$isPagerMoving$2$1(pagerState));
                 impl.updateRememberedValue(pagerMoving);
             }
@@ -1998,7 +2002,7 @@ public abstract class MomentsScreenComposablesKt {
             }
             // This is keyed on the current moving flag. The block is rebuilt when the density
             // holder changes.
-            EffectsKt.LaunchedEffect(isPagerMoving, (Function2) movingEffect, impl, 0);
+            CompatBase.launchEffect(impl, (Lambda2) movingEffect, isPagerMoving);
             int viewerDirty = dirty & 0x380000 ^ 0x180000;
             // The onboarding effect is rebuilt when either the viewer or the onboarding view model
             // changes. The viewer is slot 6 (different 1048576) and onboarding is slot 5
@@ -2012,8 +2016,8 @@ public abstract class MomentsScreenComposablesKt {
                 onboardingEffect = new MomentsViewerAdapterKt$MomentsViewerAdapter$3$1(viewerVm, onboardingVm, null);
                 impl.updateRememberedValue(onboardingEffect);
             }
-            EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) onboardingEffect, impl, 0);
-            Integer currentPage = pagerState.getCurrentPage();
+            CompatBase.launchEffect(impl, (Lambda2) onboardingEffect, Unit.INSTANCE);
+            Integer currentPage = pagerState.o();
             Integer momentCount = ((List) momentsState.getValue()).size();
             boolean pageEffectInvalid = (viewerDirty > 1048576 && impl.changedInstance(viewerVm)
                     || (dirty & 0x180000) == 1048576) | impl.changed(pagerState);
@@ -2024,30 +2028,31 @@ public abstract class MomentsScreenComposablesKt {
             }
             // Keyed on both the page and the moment count, so the effect reruns when the list
             // grows or shrinks even if the page stays the same.
-            EffectsKt.LaunchedEffect(currentPage, momentCount, (Function2) pageEffect, impl, 0);
-            Modifier backgroundModifier = ComposeJavaCalls.background(resolvedModifier,
-                    ((ThemeColors2) (AppTheme) impl.consume(ThemeLocal.localTheme)).colors.background,
+            CompatBase.launchEffectForKeys(currentPage, momentCount, (Lambda2) pageEffect, impl);
+            UiModifier backgroundModifier = UiUtils.background(resolvedModifier,
+                    ((AppThemeImpl) (AppTheme) impl.consume(ThemeLocals.localTheme)).colors.background,
                     ShapeValues.rectangle);
-            LayoutMeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(BoxAlignments.topStart, false);
-            int hashCode = Long.hashCode(impl.getCompoundKeyHash());
-            CompositionLocalMap localValues = impl.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = ComposedModifierKt.materializeModifier(impl, backgroundModifier);
+            LayoutMeasurePolicy measurePolicy = BoxLayouts.rememberMeasurePolicy(BoxAlignments.topStart, false);
+            int hashCode = Long.hashCode(impl.compoundKeyHash);
+            LocalValueMap localValues = impl.getCurrentCompositionLocalMap();
+            UiModifier materializedModifier = ComposeUtils.materializeModifier(impl, backgroundModifier);
             // This starts the Box node that the pager and the tap-in drawer are emitted into.
             // end(true) at the bottom of the body closes it, so those calls must stay between the
             // two.
             impl.startReusableNode();
             // A node is created only while inserting. On recomposition the existing node is
             // reused, and the setters below only update it.
-            if (impl.getInserting()) {
-                impl.createNode(ComposeUiNode.Companion.getConstructor());
+            if (impl.inserting) {
+                impl.createNode(ComposeNodeFactory.nodeFactory);
             } else {
                 impl.useNode();
             }
-            ComposeJavaCalls.setNodeValue(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-            ComposeJavaCalls.setNodeValue(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localValues);
+            NodeUpdater.set(impl, UiNodeSetters.setMeasurePolicy, measurePolicy);
+            NodeUpdater.set(impl, UiNodeSetters.setCompositionLocalMap, localValues);
             Integer keyHash = hashCode;
-            ComposeJavaCalls.setNodeValue(impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
-            ComposeJavaCalls.setNodeValue(impl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
+            NodeUpdater.set(impl, UiNodeSetters.setCompositeKeyHash, keyHash);
+            NodeUpdater.updateCompositeKeyHash(impl);
+            NodeUpdater.set(impl, UiNodeSetters.setModifier, materializedModifier);
             int viewAppearInvalid = viewerDirty > 1048576 && impl.changedInstance(viewerVm)
                     || (dirty & 0x180000) == 1048576 ? 1 : 0;
             Object viewAppear = impl.rememberedValue();
@@ -2056,7 +2061,7 @@ public abstract class MomentsScreenComposablesKt {
                         MomentsViewerViewModel.class, "onViewAppear", "onViewAppear()V", 0);
                 impl.updateRememberedValue(viewAppear);
             }
-            Function0 onViewAppear = (Function0) (KFunction) viewAppear;
+            Lambda0 onViewAppear = (Lambda0) (FunctionReference2) viewAppear;
             int swipeInvalid = viewerDirty > 1048576 && impl.changedInstance(viewerVm)
                     || (dirty & 0x180000) == 1048576 ? 1 : 0;
             Object swipeToExit = impl.rememberedValue();
@@ -2065,7 +2070,7 @@ public abstract class MomentsScreenComposablesKt {
                         MomentsViewerViewModel.class, "onSwipeToExit", "onSwipeToExit()V", 0);
                 impl.updateRememberedValue(swipeToExit);
             }
-            Function0 onSwipeToExit = (Function0) (KFunction) swipeToExit;
+            Lambda0 onSwipeToExit = (Lambda0) (FunctionReference2) swipeToExit;
             // Scrolling is disabled while the viewer view model reports the pager as
             // scroll-locked.
             boolean scrollEnabled = !(Boolean) scrollLockedState.getValue();
@@ -2074,10 +2079,10 @@ public abstract class MomentsScreenComposablesKt {
                             scope, parentScope, pagerState, flowState, currentMomentState, scrollLockedState,
                             tapInDrawerState, onboardingVm);
             finalOnboardingVm = onboardingVm;
-            MomentsPagerKt.MomentsPager(pagerState, onViewAppear, onSwipeToExit, null, scrollEnabled,
-                    ComposableLambdaKt.rememberComposableLambda(-993351458, true, pageContent, impl, 54), impl, 196608, 8);
+            MomentsPagerComponents.MomentsPager(pagerState, onViewAppear, onSwipeToExit, null, scrollEnabled,
+                    ComposableLambdas.rememberComposableLambda(-993351458, pageContent, impl), impl, 196608, 8);
             // This is null when the tap-in drawer state holds no value.
-            MomentTapInViewerUiModel tapInDrawer = (MomentTapInViewerUiModel) ((Optional) tapInDrawerState
+            MomentTapInViewerUiModel tapInDrawer = (MomentTapInViewerUiModel) ((OptionalValue) tapInDrawerState
                     .getValue()).value;
             int drawerDismissInvalid = viewerDirty > 1048576 && impl.changedInstance(viewerVm)
                     || (dirty & 0x180000) == 1048576 ? 1 : 0;
@@ -2094,18 +2099,18 @@ public abstract class MomentsScreenComposablesKt {
                 impl.updateRememberedValue(dismissReference);
                 drawerDismiss = dismissReference;
             }
-            TapInDrawerComponents.TapInDrawer(tapInDrawer, sheetState, (Function0) (KFunction) drawerDismiss,
+            TapInDrawerComponents.TapInDrawer(tapInDrawer, sheetState, (Lambda0) (FunctionReference2) drawerDismiss,
                     impl, 0);
-            impl.endNode();
+            impl.end(true);
         } else {
             impl.skipToGroupEnd();
             finalOnboardingVm = onboardingVm;
             finalViewerVm = viewerVm;
         }
-        ScopeUpdateScope scopeHandle = impl.endRestartGroup();
+        RecomposeScopeHandle scopeHandle = impl.endRestartGroup();
         if (scopeHandle != null) {
-            scopeHandle.updateScope(new MomentsViewerAdapterKt$MomentsViewerAdapter$6(scope, parentScope, initialPage,
-                    flowState, resolvedModifier, finalOnboardingVm, finalViewerVm, changed, defaults));
+            scopeHandle.block = new MomentsViewerAdapterKt$MomentsViewerAdapter$6(scope, parentScope, initialPage,
+                    flowState, resolvedModifier, finalOnboardingVm, finalViewerVm, changed, defaults);
         }
     }
 
@@ -2114,9 +2119,9 @@ public abstract class MomentsScreenComposablesKt {
      * loaded. The placeholder is the preview context, with an empty header title, no overflow
      * items, the current time in the online status, zero distance and the preview navigator.
      */
-    public static final void MomentsViewerLoadingScreen(MomentsPageContent page, Modifier modifier,
+    public static final void MomentsViewerLoadingScreen(MomentsPageContent page, UiModifier modifier,
             Composer composer, int changed, int defaults) {
-        Composer impl = (Composer) composer;
+        ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(55545647);
         int dirty;
         if ((changed & 6) == 0) {
@@ -2125,7 +2130,7 @@ public abstract class MomentsScreenComposablesKt {
             dirty = changed;
         }
         int modifierDefault = defaults & 2;
-        Modifier resolvedModifier;
+        UiModifier resolvedModifier;
         if (modifierDefault != 0) {
             // A defaulted modifier is reported as static (0x30 in slot 1).
             dirty |= 0x30;
@@ -2136,11 +2141,11 @@ public abstract class MomentsScreenComposablesKt {
         } else {
             resolvedModifier = modifier;
         }
-        ScopeUpdateScope scopeHandle;
-        Function2 block;
-        if (impl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+        RecomposeScopeHandle scopeHandle;
+        Lambda2 block;
+        if (impl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             if (modifierDefault != 0) {
-                resolvedModifier = Modifier.Companion;
+                resolvedModifier = EmptyModifier.INSTANCE;
             }
             // As in MomentsEmojiRow, the early return still closes the restart group and installs
             // the restart block.
@@ -2149,15 +2154,15 @@ public abstract class MomentsScreenComposablesKt {
                 if (scopeHandle != null) {
                     block = new MomentsViewerLoadingScreenKt$MomentsViewerLoadingScreen$1$1(page, resolvedModifier,
                             changed, defaults);
-                    scopeHandle.updateScope(block);
+                    scopeHandle.block = block;
                     return;
                 }
                 return;
             }
             ProviderEntry[] providers = new ProviderEntry[2];
-            ProvidableCompositionLocal profileViewContextLocal = ProfileViewLocals.localProfileViewContext;
+            ProvidableLocal profileViewContextLocal = ProfileViewLocals.localProfileViewContext;
             ProfileViewContext previewContext = ProfileViewPreviewData.previewContext();
-            EmptyList emptyList = EmptyList.INSTANCE;
+            EmptyList emptyList = EmptyList.a;
             StateFlow2 loadingState = StateFlows.stateOf(new LoadingState(12, emptyList, false));
             StateFlow2 emptyState = StateFlows.stateOf(EmptyState.INSTANCE);
             StateFlow2 controlsState = StateFlows.stateOf(
@@ -2166,15 +2171,15 @@ public abstract class MomentsScreenComposablesKt {
             Date date = new Date();
             OnlineStatus onlineStatus = new OnlineStatus(true, false, false, true, false, false, false, date);
             Double distance = 0.0;
-            List headerItems = CollectionsKt.listOf(new OverflowMenuItems(emptyList));
+            List headerItems = CollectionUtils.singletonList(new OverflowMenuItems(emptyList));
             providers[0] = profileViewContextLocal.provides(ProfileViewContext.copy(previewContext, null, loadingState,
                     controlsState, emptyState,
                     StateFlows.stateOf(new ProfileHeaderUiModel(photo, "", onlineStatus, distance, headerItems)), null,
                     null, null, 32329));
-            providers[1] = LocalNavigatorHolder.localNavigator.provides(LocalNavigatorHolder.defaultNavigator);
-            CompositionLocalKt.CompositionLocalProvider(providers,
-                    (Function2) ComposableLambdaKt.rememberComposableLambda(-1717177361, true,
-                            new MomentsViewerLoadingScreenKt$MomentsViewerLoadingScreen$2(resolvedModifier), impl, 54),
+            providers[1] = NavigationLocals.localNavigator.provides(NavigationLocals.previewNavigator);
+            LocalProviders.provide(providers,
+                    ComposableLambdas.rememberComposableLambda(-1717177361,
+                            new MomentsViewerLoadingScreenKt$MomentsViewerLoadingScreen$2(resolvedModifier), impl),
                     impl, 56);
         } else {
             impl.skipToGroupEnd();
@@ -2185,7 +2190,7 @@ public abstract class MomentsScreenComposablesKt {
         }
         block = new MomentsViewerLoadingScreenKt$MomentsViewerLoadingScreen$3(page, resolvedModifier, changed,
                 defaults);
-        scopeHandle.updateScope(block);
+        scopeHandle.block = block;
     }
 
     /**
@@ -2194,16 +2199,16 @@ public abstract class MomentsScreenComposablesKt {
      * defaults bits 0-12. Omitted callbacks become remembered singletons, an omitted topBar or
      * onBack becomes null, and an omitted emoji list becomes empty.
      */
-    public static final void MomentsViewerScreen(Modifier modifier, ThemeState theme,
-            NavigationHeaderConfig headerConfig, InAppBanner banner, Function3 topBar, List emojis, Function0 onClose,
-            Function1 onEmojiTap, Function0 onBack, Function0 isShowingExtraActions, Function0 onPrimaryAction,
-            Function0 onSecondaryAction, Function3 extraActions, Composer composer, int changed, int changed1,
+    public static final void MomentsViewerScreen(UiModifier modifier, ThemeState theme,
+            NavigationHeaderConfig headerConfig, InAppBanner banner, TriFunction topBar, List emojis, Lambda0 onClose,
+            Function1 onEmojiTap, Lambda0 onBack, Lambda0 isShowingExtraActions, Lambda0 onPrimaryAction,
+            Lambda0 onSecondaryAction, TriFunction extraActions, Composer composer, int changed, int changed1,
             int defaults) {
-        Composer impl = (Composer) composer;
+        ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(-1608783967);
         int modifierDefault = defaults & 1;
         int dirty;
-        Modifier resolvedModifier;
+        UiModifier resolvedModifier;
         if (modifierDefault != 0) {
             // A defaulted modifier is reported as static (6 in slot 0).
             dirty = changed | 6;
@@ -2282,7 +2287,7 @@ public abstract class MomentsScreenComposablesKt {
             dirty |= impl.changedInstance(emojis) ? 131072 : 65536;
         }
         int onCloseDefault = defaults & 0x40;
-        Function0 resolvedOnClose;
+        Lambda0 resolvedOnClose;
         if (onCloseDefault != 0) {
             dirty |= 0x180000;
             resolvedOnClose = onClose;
@@ -2336,25 +2341,25 @@ public abstract class MomentsScreenComposablesKt {
         } else if ((changed1 & 0x180) == 0) {
             dirty1 |= impl.changedInstance(extraActions) ? 256 : 128;
         }
-        Function0 finalExtraActionsVisible;
+        Lambda0 finalExtraActionsVisible;
         NavigationHeaderConfig finalHeaderConfig;
-        Function0 finalOnClose;
-        Function0 finalSecondaryAction;
-        Function0 finalOnBack;
+        Lambda0 finalOnClose;
+        Lambda0 finalSecondaryAction;
+        Lambda0 finalOnBack;
         Function1 finalOnEmojiTap;
-        Function3 finalTopBar;
-        Function3 finalExtraActions;
-        Function0 finalPrimaryAction;
+        TriFunction finalTopBar;
+        TriFunction finalExtraActions;
+        Lambda0 finalPrimaryAction;
         List finalEmojis;
         // The first word holds ten slots and the second holds three, which are tested with 0x93
         // against 146.
-        if (impl.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x93) != 146, dirty & 1)) {
+        if (impl.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x93) != 146)) {
             impl.startDefaults();
-            Modifier emptyModifier = Modifier.Companion;
-            Object empty = Composer.Companion.getEmpty();
-            Function0 primaryAction;
-            Function0 secondaryAction;
-            Function0 backAction;
+            UiModifier emptyModifier = EmptyModifier.INSTANCE;
+            EmptyMarker empty = ComposerEmpty.EMPTY;
+            Lambda0 primaryAction;
+            Lambda0 secondaryAction;
+            Lambda0 backAction;
             if ((changed & 1) != 0 && !impl.getDefaultsInvalid()) {
                 impl.skipToGroupEnd();
                 if ((defaults & 2) != 0) {
@@ -2384,13 +2389,13 @@ public abstract class MomentsScreenComposablesKt {
                     dirty &= ~0x380;
                 }
                 if ((defaults & 8) != 0) {
-                    resolvedBanner = AndroidUiUtils.rememberBanner(null, impl, 1);
+                    resolvedBanner = BannerUtils.rememberBanner(null, impl, 1);
                     dirty &= ~0x1c00;
                 }
                 // A null topBar is passed on to the top bar lambda as is.
                 finalTopBar = topBarDefault != 0 ? null : topBar;
                 if (emojisDefault != 0) {
-                    finalEmojis = EmptyList.INSTANCE;
+                    finalEmojis = EmptyList.a;
                 } else {
                     finalEmojis = emojis;
                 }
@@ -2400,7 +2405,7 @@ public abstract class MomentsScreenComposablesKt {
                         closeDefault = MomentsViewerScreenKt$MomentsViewerScreen$1$1.INSTANCE;
                         impl.updateRememberedValue(closeDefault);
                     }
-                    resolvedOnClose = (Function0) closeDefault;
+                    resolvedOnClose = (Lambda0) closeDefault;
                 }
                 if (onEmojiTapDefault != 0) {
                     Object emojiTapDefault = impl.rememberedValue();
@@ -2417,7 +2422,7 @@ public abstract class MomentsScreenComposablesKt {
                         visibleDefault = MomentsViewerScreenKt$MomentsViewerScreen$3$1.INSTANCE;
                         impl.updateRememberedValue(visibleDefault);
                     }
-                    finalExtraActionsVisible = (Function0) visibleDefault;
+                    finalExtraActionsVisible = (Lambda0) visibleDefault;
                 } else {
                     finalExtraActionsVisible = isShowingExtraActions;
                 }
@@ -2427,7 +2432,7 @@ public abstract class MomentsScreenComposablesKt {
                         primaryDefault = MomentsViewerScreenKt$MomentsViewerScreen$4$1.INSTANCE;
                         impl.updateRememberedValue(primaryDefault);
                     }
-                    primaryAction = (Function0) primaryDefault;
+                    primaryAction = (Lambda0) primaryDefault;
                 } else {
                     primaryAction = onPrimaryAction;
                 }
@@ -2437,7 +2442,7 @@ public abstract class MomentsScreenComposablesKt {
                         secondaryDefault = MomentsViewerScreenKt$MomentsViewerScreen$5$1.INSTANCE;
                         impl.updateRememberedValue(secondaryDefault);
                     }
-                    secondaryAction = (Function0) secondaryDefault;
+                    secondaryAction = (Lambda0) secondaryDefault;
                 } else {
                     secondaryAction = onSecondaryAction;
                 }
@@ -2450,68 +2455,69 @@ public abstract class MomentsScreenComposablesKt {
             impl.endDefaults();
             float topInset = ComposeDimensions.topInset(impl);
             DensityHolder densityHolder = (DensityHolder) impl.consume(CompositionLocals.localDensityHolder);
-            Modifier sharedElementModifier;
+            UiModifier sharedElementModifier;
             // Each branch opens its own replace group key, so a hero scope appearing or vanishing
             // swaps this region instead of reusing its slots.
             if (ProfileViewLocals.sharedTransitionScopeFor(SharedElementRole.Hero, impl) == null) {
                 impl.startReplaceGroup(146867145);
-                impl.endReplaceGroup();
+                impl.end(false);
                 sharedElementModifier = emptyModifier;
             } else {
                 impl.startReplaceGroup(146868250);
                 sharedElementModifier = SharedTransitionModifiers.sharedElementModifier(impl);
-                impl.endReplaceGroup();
+                impl.end(false);
             }
             boolean extraActionsShown = (Boolean) finalExtraActionsVisible.invoke();
             float nonExtraAlpha = 1.0F;
             // The extra alpha target is 0 while isShowingExtraActions returns true and 1
             // otherwise. The duration argument is 150.
             float extraAlpha = extraActionsShown ? 0.0F : 1.0F;
-            ReadableState extraAlphaState = androidx.compose.animation.core.AnimateAsStateKt.animateFloatAsState(extraAlpha,
-                    UiUtils.tween(150, 0, null, 6), 0.01f, null, null, impl, 48, 28);
+            ReadableState extraAlphaState = androidx.compose.animation.core.b.b(extraAlpha,
+                    UiUtils.tween(150, 0, null, 6), null, null, impl, 48, 28);
             impl.startReplaceGroup(146878467);
             // The non-extra alpha target stays 1 only when extra actions are hidden, localIsActive
             // is false and the IME is not visible. Every other combination targets 0.
             if (!(Boolean) finalExtraActionsVisible.invoke() && !(Boolean) impl.consume(MomentsViewerLocals.localIsActive)) {
                 WeakHashMap insetsCache = ViewCacheHolder.cache;
-                if (WindowInsetsHolder.Companion.current(impl, 0).getIme().isVisible()) {
+                if ((Boolean) ((SnapshotValue) InsetsHolder.current(impl).ime.visibility).getValue()) {
                     nonExtraAlpha = 0.0F;
                 }
             } else {
                 nonExtraAlpha = 0.0F;
             }
-            impl.endReplaceGroup();
-            ReadableState nonExtraAlphaState = androidx.compose.animation.core.AnimateAsStateKt.animateFloatAsState(nonExtraAlpha,
-                    UiUtils.tween(150, 0, null, 6), 0.01f, null, null, impl, 48, 28);
+            impl.end(false);
+            ReadableState nonExtraAlphaState = androidx.compose.animation.core.b.b(nonExtraAlpha,
+                    UiUtils.tween(150, 0, null, 6), null, null, impl, 48, 28);
             // Tests find the screen by the tag "MomentsViewerScreen".
-            Modifier taggedModifier = TestTagKt.testTag(resolvedModifier.then(SizeKt.fillMaxSize(Modifier.Companion, 1.0f)),
+            UiModifier taggedModifier = TestTags.testTag(resolvedModifier.then(SizeModifiers.fillMaxSize),
                     "MomentsViewerScreen");
             Object semanticsBlock = impl.rememberedValue();
             if (semanticsBlock == empty) {
                 semanticsBlock = MomentsViewerScreenKt$MomentsViewerScreen$6$1.INSTANCE;
                 impl.updateRememberedValue(semanticsBlock);
             }
-            Modifier screenModifier = SemanticsModifierKt.semantics(taggedModifier, false, (Function1) semanticsBlock);
-            LayoutMeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(BoxAlignments.topStart, false);
-            int hashCode = Long.hashCode(impl.getCompoundKeyHash());
-            CompositionLocalMap localValues = impl.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = ComposedModifierKt.materializeModifier(impl, screenModifier);
+            UiModifier screenModifier = SemanticsModifiers.semantics(taggedModifier, false, (Function1) semanticsBlock);
+            LayoutMeasurePolicy measurePolicy = BoxLayouts.rememberMeasurePolicy(BoxAlignments.topStart, false);
+            int hashCode = Long.hashCode(impl.compoundKeyHash);
+            LocalValueMap localValues = impl.getCurrentCompositionLocalMap();
+            UiModifier materializedModifier = ComposeUtils.materializeModifier(impl, screenModifier);
             impl.startReusableNode();
-            if (impl.getInserting()) {
-                impl.createNode(ComposeUiNode.Companion.getConstructor());
+            if (impl.inserting) {
+                impl.createNode(ComposeNodeFactory.nodeFactory);
             } else {
                 impl.useNode();
             }
-            ComposeJavaCalls.setNodeValue(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-            ComposeJavaCalls.setNodeValue(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localValues);
+            NodeUpdater.set(impl, UiNodeSetters.setMeasurePolicy, measurePolicy);
+            NodeUpdater.set(impl, UiNodeSetters.setCompositionLocalMap, localValues);
             Integer keyHash = hashCode;
-            ComposeJavaCalls.setNodeValue(impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
-            ComposeJavaCalls.setNodeValue(impl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
+            NodeUpdater.set(impl, UiNodeSetters.setCompositeKeyHash, keyHash);
+            NodeUpdater.updateCompositeKeyHash(impl);
+            NodeUpdater.set(impl, UiNodeSetters.setModifier, materializedModifier);
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             // The background box matches the parent's size and carries the shared element modifier
             // when a hero scope exists.
-            BoxLayouts.Box(ComposeJavaCalls.background(boxScope.matchParentSize(emptyModifier).then(sharedElementModifier),
-                    ((ThemeColors2) (AppTheme) impl.consume(ThemeLocal.localTheme)).colors.background,
+            BoxLayouts.Box(UiUtils.background(boxScope.matchParentSize(emptyModifier).then(sharedElementModifier),
+                    ((AppThemeImpl) (AppTheme) impl.consume(ThemeLocals.localTheme)).colors.background,
                     ShapeValues.rectangle), impl, 0);
             finalPrimaryAction = primaryAction;
             finalSecondaryAction = secondaryAction;
@@ -2524,17 +2530,17 @@ public abstract class MomentsScreenComposablesKt {
             // and 9, the null and the two lambdas, as static.
             ThemedScreenComponents.ThemedScreen(themeState, null,
                     BannerHelpers.toScreenModifier(boxScope.matchParentSize(emptyModifier)), resolvedHeaderConfig.colors,
-                    ComposableLambdaKt.rememberComposableLambda(1269339475, true,
-                            new MomentsViewerScreenKt$MomentsViewerScreen$7$1(extraAlphaState, finalTopBar), impl, 54),
+                    ComposableLambdas.rememberComposableLambda(1269339475,
+                            new MomentsViewerScreenKt$MomentsViewerScreen$7$1(extraAlphaState, finalTopBar), impl),
                     0.0F, resolvedBanner, null, null,
-                    ComposableLambdaKt.rememberComposableLambda(940389915, true,
+                    ComposableLambdas.rememberComposableLambda(940389915,
                             new MomentsViewerScreenKt$MomentsViewerScreen$7$2(finalPrimaryAction,
                                     finalSecondaryAction, extraAlphaState, finalExtraActions, nonExtraAlphaState,
                                     finalHeaderConfig, finalEmojis, finalOnClose, finalOnEmojiTap, finalOnBack,
                                     topInset, densityHolder),
-                            impl, 54),
+                            impl),
                     impl, dirty >> 3 & 0xe | 0x30006030 | dirty << 9 & 0x380000, 416);
-            impl.endNode();
+            impl.end(true);
         } else {
             impl.skipToGroupEnd();
             finalEmojis = emojis;
@@ -2548,12 +2554,12 @@ public abstract class MomentsScreenComposablesKt {
             finalPrimaryAction = onPrimaryAction;
             finalExtraActions = extraActions;
         }
-        ScopeUpdateScope scopeHandle = impl.endRestartGroup();
+        RecomposeScopeHandle scopeHandle = impl.endRestartGroup();
         if (scopeHandle != null) {
-            scopeHandle.updateScope(new MomentsViewerScreenKt$MomentsViewerScreen$8(resolvedModifier, themeState,
+            scopeHandle.block = new MomentsViewerScreenKt$MomentsViewerScreen$8(resolvedModifier, themeState,
                     finalHeaderConfig, resolvedBanner, finalTopBar, finalEmojis, finalOnClose, finalOnEmojiTap,
                     finalOnBack, finalExtraActionsVisible, finalPrimaryAction, finalSecondaryAction, finalExtraActions,
-                    changed, changed1, defaults));
+                    changed, changed1, defaults);
         }
     }
 
@@ -2584,7 +2590,7 @@ public abstract class MomentsScreenComposablesKt {
             }
         } while (items == null);
         if (items == null) {
-            return EmptyList.INSTANCE;
+            return EmptyList.a;
         }
         return items;
     }
@@ -2594,7 +2600,7 @@ public abstract class MomentsScreenComposablesKt {
      * Share, Save and Copy get OnSurface. Any other action calls noWhenBranchMatched and returns
      * null. Only Delete carries a test tag, "moment_delete_menu_item".
      */
-    public static final OverflowMenuItem toMenuItem(OverflowAction action, Function0 onTap, Composer composer) {
+    public static final OverflowMenuItem toMenuItem(OverflowAction action, Lambda0 onTap, Composer composer) {
         String title = MenuItemTitles.titleOf(action, composer);
         boolean isReport = action instanceof ReportItem;
         String noTestTag = null;
@@ -2605,7 +2611,7 @@ public abstract class MomentsScreenComposablesKt {
                 && !(action instanceof DeleteItem) && !action.equals(DividerItem.INSTANCE)) {
             if (!(action instanceof MuteItem) && !(action instanceof ShareItem) && !(action instanceof SaveItem)
                     && !(action instanceof CopyItem)) {
-                ThrowHelper.noWhenBranchMatched();
+                ErrorReporter2.noWhenBranchMatched();
                 return null;
             }
             role = TextColorRole.OnSurface;

@@ -1,28 +1,28 @@
 package com.appspot.scruffapp.features.adminmenu;
 
-import org.koin.viewmodel.GetViewModelKt;
 import android.content.Context;
 import android.content.res.Configuration;
 
-import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.activity.result.contract.ActivityResultContracts$StartActivityForResult;
+import androidx.compose.runtime.l;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
-import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.a0;
 
 import com.appspot.scruffapp.R;
-import com.daldario.designsystem.atomic._tokens.spacing.SpacingRoles;
+import com.daldario.designsystem.atomic._tokens.spacing.SpacingRoles$Component;
 import com.daldario.designsystem.atomic.molecules.banner.BannerState;
 import com.daldario.designsystem.atomic.organisms.header.roles.HeaderRoles;
 import com.daldario.designsystem.atomic.organisms.header.roles.NavigationHeaderRole;
 import com.daldario.designsystem.atomic.templates.modal.ModalTemplates;
 import com.daldario.designsystem.components.ComponentsKt2;
 import com.daldario.designsystem.templates.ScreenTemplates;
-import com.daldario.designsystem.theme.ThemeLocal;
+import com.daldario.designsystem.theme.ThemeLocals;
 import com.daldario.enums.alert.AppFlavor;
 import com.daldario.enums.network.StagingServer;
 import com.daldario.screens.adminmenu.components.AdminMenuComponents;
 import com.daldario.screens.styleguide.StyleGuideMenus;
-import com.daldario.viewmodels.navigation.LocalNavigatorHolder;
+import com.daldario.viewmodels.navigation.NavigationLocals;
 
 import java.net.URLDecoder;
 import java.text.SimpleDateFormat;
@@ -34,40 +34,45 @@ import java.util.Locale;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 
-import kotlin.jvm.functions.Function0;
+import unnamed.Action;
 import unnamed.AdminMenuDialogState;
 import unnamed.AdminMenuEvent;
 import unnamed.AdminMenuSettings;
 import unnamed.AdminMenuViewModel;
 import unnamed.AdminPreferences;
-import androidx.compose.ui.Alignment;
+import unnamed.Alignments;
 import unnamed.AppNavigator;
 import unnamed.ArrangementSupport;
 import unnamed.BannerStates;
-import kotlin.collections.CollectionsKt;
-import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.ui.layout.MeasurePolicy;
+import unnamed.BaseModifier;
+import unnamed.CollectionHelpers;
+import unnamed.ColumnPolicies;
+import unnamed.ColumnPolicy;
 import unnamed.ComposableBlock;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.runtime.Composer;
+import unnamed.ComposableLambdas;
+import unnamed.ComposeContext;
+import unnamed.ComposeContextImpl;
 import unnamed.ComposeInterop;
 import unnamed.ComposeUtilities;
+import unnamed.ComposerConstants;
 import unnamed.ContentRunner;
 import unnamed.DeepLinkEntry;
-import unnamed.StringFormatting;
+import unnamed.DeepLinkFormatter;
 import unnamed.DeepLinkTemplate;
 import unnamed.DeepLinksDialogState;
-import org.koin.core.scope.Scope;
+import unnamed.DependencyScope;
 import unnamed.DependencyScopes;
-import unnamed.AppTheme;
+import unnamed.DesignTheme;
 import unnamed.DesignThemeImpl;
 import unnamed.DialogHost;
 import unnamed.DomainFrontingDialogState;
+import unnamed.EmptySlot;
 import unnamed.EqualityPolicy;
 import unnamed.GroupedResources;
 import unnamed.HeaderConfig;
+import unnamed.HorizontalPlacement;
 import unnamed.InfoDialogState;
-import androidx.compose.runtime.CompositionLocalMap;
+import unnamed.LocalValues;
 import unnamed.MenuGroup;
 import unnamed.MenuItem;
 import unnamed.MenuRow;
@@ -78,39 +83,40 @@ import unnamed.NetworkLogDialogState;
 import unnamed.NetworkLogEntry;
 import unnamed.NoAdminMenuDialog;
 import unnamed.NoAdminMenuEvent;
-import androidx.compose.ui.node.ComposeUiNode;
-import com.daldario.designsystem.utils.ComposeJavaCalls;
+import unnamed.NodeFactories;
+import unnamed.NodeSetters;
+import unnamed.NodeUpdater;
 import unnamed.ObservableEffects;
-import androidx.compose.runtime.State;
+import unnamed.ObservedState;
 import unnamed.ProStatusLoaded;
 import unnamed.ProStatusLoading;
 import unnamed.ProStatusState;
 import unnamed.ProTrialStatus;
-import kotlin.jvm.internal.Reflection;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.activity.result.ActivityResultLauncher;
-import com.daldario.designsystem.utils.ComposeJavaCalls;
-import androidx.compose.ui.layout.MeasurePolicy;
+import unnamed.ReflectionHolder;
+import unnamed.RestartScope;
+import unnamed.ResultLauncher;
+import unnamed.RoundedShapes;
+import unnamed.RowPolicies;
+import unnamed.RowPolicy;
 import unnamed.ScrollPosition;
 import unnamed.ServerDialogState;
-import com.daldario.designsystem.utils.ComposeJavaCalls;
+import unnamed.SizeModifiers;
+import unnamed.SpacedArrangement;
 import unnamed.StateObservable;
 import unnamed.StringConcat;
 import unnamed.StyleGuideEntries;
-import androidx.compose.ui.res.StringResources_androidKt;
-import com.daldario.designsystem.utils.ComposeJavaCalls;
-import androidx.compose.ui.Modifier;
+import unnamed.TextComponents;
+import unnamed.UiHelpers;
+import unnamed.UiModifier;
+import unnamed.UiNode;
 import unnamed.UserIdDialogState;
-import androidx.compose.ui.Alignment.Vertical;
-import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.viewmodel.CreationExtras;
-import org.koin.viewmodel.CreationExtrasExtKt;
-import androidx.lifecycle.ViewModelStoreOwner;
+import unnamed.VerticalAlignment;
+import unnamed.ViewModelBase;
+import unnamed.ViewModelExtras;
+import unnamed.ViewModelExtrasFactory;
+import unnamed.ViewModelOwner;
 import unnamed.ViewModelOwnerLocal;
-import unnamed.ThrowHelper;
-import androidx.compose.foundation.layout.RowKt;
-import androidx.compose.runtime.SnapshotStateKt;
-import androidx.compose.foundation.layout.SizeKt;
+import unnamed.WhenErrors;
 
 /**
  * Compose screens for the admin menu and its dialogs, plus the style guide screen. Each function
@@ -123,10 +129,10 @@ public abstract class AdminMenuKt {
      * Binds AdminMenuViewModel state to adminMenuScreen. Bit 2 of defaults means no view model was
      * passed, and one is then resolved from the current ViewModelStoreOwner.
      */
-    public static final void adminMenuAdapter(FragmentManager activity, AdminMenuViewModel viewModel, Composer composer, int changed, int defaults) {
+    public static final void adminMenuAdapter(a0 activity, AdminMenuViewModel viewModel, ComposeContext composer, int changed, int defaults) {
         EqualityPolicy policy = EqualityPolicy.STRUCTURAL;
         activity.getClass();
-        Composer comp = (Composer) composer;
+        ComposeContextImpl comp = (ComposeContextImpl) composer;
         comp.startRestartGroup(-954681378);
         int dirty;
         // Each parameter has a 3-bit slot in the flag words, starting at bit 1. Within a slot, 2
@@ -161,67 +167,67 @@ public abstract class AdminMenuKt {
         AdminMenuViewModel finalViewModel;
         // 0x13 covers bit 0 and the unchanged bit of both slots, and 18 means both slots are
         // unchanged. A set bit 0, or either slot not reporting unchanged, makes the body run.
-        if (comp.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+        if (comp.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             comp.startDefaults();
             // When bit 0 is set and the defaults are still valid, the defaults group is skipped.
             // The view model passed in is kept; on a restart this is the instance the restart
             // block captured.
-            if ((changed & 1) != 0 && !comp.getDefaultsInvalid()) {
+            if ((changed & 1) != 0 && !comp.defaultsInvalid()) {
                 comp.skipToGroupEnd();
                 int viewModelDefault = defaults & 2;
             } else if ((defaults & 2) != 0) {
                 comp.startReplaceableGroup(-1614864554);
-                ViewModelStoreOwner owner = ViewModelOwnerLocal.current(comp);
+                ViewModelOwner owner = ViewModelOwnerLocal.current(comp);
                 // With no ViewModelStoreOwner there is nothing to resolve from, so this reports an
                 // illegal state and returns.
                 if (owner == null) {
                     ArrangementSupport.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                CreationExtras extras = CreationExtrasExtKt.defaultExtras(owner);
-                Scope scope = DependencyScopes.current(comp);
+                ViewModelExtras extras = ViewModelExtrasFactory.defaultExtras(owner);
+                DependencyScope scope = DependencyScopes.current(comp);
                 comp.startReplaceableGroup(-924953623);
                 // The view model is resolved through the owner's store and the current dependency
                 // scope. Repeated compositions with the same owner get the stored instance, not a
                 // new one.
-                ViewModel resolved = GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(AdminMenuViewModel.class), owner.getViewModelStore(), null, extras, null, scope, null);
-                comp.endReplaceGroup();
-                comp.endReplaceGroup();
+                ViewModelBase resolved = ComposeInterop.resolveViewModel(ReflectionHolder.factory.kotlinClass(AdminMenuViewModel.class), owner.getViewModelStore(), null, extras, null, scope, null);
+                comp.end(false);
+                comp.end(false);
                 currentViewModel = (AdminMenuViewModel) resolved;
             }
             comp.endDefaults();
-            AppNavigator navigator = (AppNavigator) comp.consume(LocalNavigatorHolder.localNavigator);
+            AppNavigator navigator = (AppNavigator) comp.consume(NavigationLocals.LocalNavigator);
             StateObservable dialogStream = currentViewModel.dialogState;
             AdminMenuSettings settings = currentViewModel.settings;
             // These are the values shown before each stream emits: no dialog, no event, pro status
             // loading, and false for the two boolean streams.
-            State dialogState = ComposeUtilities.collectAsState(dialogStream, NoAdminMenuDialog.INSTANCE, comp, 48);
-            State eventState = ObservableEffects.observeAsState(currentViewModel.events, NoAdminMenuEvent.INSTANCE, comp, 48);
-            State proStatusState = ObservableEffects.observeAsState(currentViewModel.proStatus, ProStatusLoading.INSTANCE, comp, 0);
-            io.reactivex.subjects.BehaviorSubject forceStripeSubject = currentViewModel.forceStripeStore;
+            ObservedState dialogState = ComposeUtilities.collectAsState(dialogStream, NoAdminMenuDialog.INSTANCE, comp, 48);
+            ObservedState eventState = ObservableEffects.observeAsState(currentViewModel.events, NoAdminMenuEvent.INSTANCE, comp, 48);
+            ObservedState proStatusState = ObservableEffects.observeAsState(currentViewModel.proStatus, ProStatusLoading.INSTANCE, comp, 0);
+            io.reactivex.subjects.b forceStripeSubject = currentViewModel.forceStripeStore;
             Boolean initialValue = Boolean.FALSE;
-            State forceStripeState = ObservableEffects.observeAsState(forceStripeSubject, initialValue, comp, 48);
+            ObservedState forceStripeState = ObservableEffects.observeAsState(forceStripeSubject, initialValue, comp, 48);
             // Remembered slots are positional. Every rememberedValue call in this body must happen
             // in the same order on every pass, or later slots would read another call's value.
             Object screenshotStateSlot = comp.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
+            EmptySlot empty = ComposerConstants.EMPTY;
             if (screenshotStateSlot == empty) {
                 // Only the first composition reads the toggle from settings. Later passes reuse
                 // the stored holder, and the tap callbacks below receive this holder so the label
                 // can follow taps.
-                screenshotStateSlot = SnapshotStateKt.mutableStateOf(settings.isScreenshotAndCastingEnabled(), policy);
+                screenshotStateSlot = l.e(settings.isScreenshotAndCastingEnabled(), policy);
                 comp.updateRememberedValue(screenshotStateSlot);
             }
             MutableStateHolder screenshotState = (MutableStateHolder) screenshotStateSlot;
             Object leakCanaryStateSlot = comp.rememberedValue();
             if (leakCanaryStateSlot == empty) {
-                leakCanaryStateSlot = SnapshotStateKt.mutableStateOf(settings.isLeakCanaryEnabled(), policy);
+                leakCanaryStateSlot = l.e(settings.isLeakCanaryEnabled(), policy);
                 comp.updateRememberedValue(leakCanaryStateSlot);
             }
             MutableStateHolder leakCanaryState = (MutableStateHolder) leakCanaryStateSlot;
             Object strictModeStateSlot = comp.rememberedValue();
             if (strictModeStateSlot == empty) {
-                strictModeStateSlot = SnapshotStateKt.mutableStateOf(settings.isStrictModeEnabled(), policy);
+                strictModeStateSlot = l.e(settings.isStrictModeEnabled(), policy);
                 comp.updateRememberedValue(strictModeStateSlot);
             }
             MutableStateHolder strictModeState = (MutableStateHolder) strictModeStateSlot;
@@ -230,27 +236,27 @@ public abstract class AdminMenuKt {
                 AdminPreferences preferences = settings.preferencesHolder.adminPreferences;
                 preferences.getClass();
                 // The stored preference key defaults to false when absent.
-                forceReviewStateSlot = SnapshotStateKt.mutableStateOf(preferences.store.getBoolean("admin_force_review_prompt", false), policy);
+                forceReviewStateSlot = l.e(preferences.store.getBoolean("admin_force_review_prompt", false), policy);
                 comp.updateRememberedValue(forceReviewStateSlot);
             }
             MutableStateHolder forceReviewState = (MutableStateHolder) forceReviewStateSlot;
-            State socketsState = ObservableEffects.observeAsState(currentViewModel.socketsAdminDisabled, initialValue, comp, 48);
+            ObservedState socketsState = ObservableEffects.observeAsState(currentViewModel.socketsAdminDisabled, initialValue, comp, 48);
             Object stagingServerSlot = comp.rememberedValue();
             if (stagingServerSlot == empty) {
                 // The staging server shown is captured once. onServerSelected receives this holder
                 // so the row title can change without another read.
-                stagingServerSlot = SnapshotStateKt.mutableStateOf(currentViewModel.stagingServers.current(), policy);
+                stagingServerSlot = l.e(currentViewModel.stagingServers.current(), policy);
                 comp.updateRememberedValue(stagingServerSlot);
             }
             MutableStateHolder serverState = (MutableStateHolder) stagingServerSlot;
-            ActivityResultContracts.StartActivityForResult contract = new ActivityResultContracts.StartActivityForResult();
+            ActivityResultContracts$StartActivityForResult contract = new ActivityResultContracts$StartActivityForResult();
             Object resultCallbackSlot = comp.rememberedValue();
             // This result callback captures nothing, so it is stored once and never rebuilt.
             if (resultCallbackSlot == empty) {
                 resultCallbackSlot = AdminMenuAdapterKt$AdminMenuAdapter$alertLauncher$1$1.a;
                 comp.updateRememberedValue(resultCallbackSlot);
             }
-            ActivityResultLauncher alertLauncher = ComposeInterop.rememberActivityLauncher(contract, (Function1) resultCallbackSlot, comp, 48);
+            ResultLauncher alertLauncher = ComposeInterop.rememberActivityLauncher(contract, (Function1) resultCallbackSlot, comp, 48);
             AdminMenuEvent event = (AdminMenuEvent) eventState.getValue();
             boolean resetInvalid = comp.changedInstance(currentViewModel);
             Object resetSlot = comp.rememberedValue();
@@ -267,7 +273,7 @@ public abstract class AdminMenuKt {
             }
             // The event handler is called with flags 0, so it compares the event and the callback
             // itself.
-            handleAdminMenuEvents(event, (Function0) (MethodReference) resetSlot, comp, 0);
+            handleAdminMenuEvents(event, (Action) (MethodReference) resetSlot, comp, 0);
             boolean socketsDisabled = (Boolean) socketsState.getValue();
             boolean screenshotsEnabled = (Boolean) screenshotState.getValue();
             AdminMenuDialogState dialog = (AdminMenuDialogState) dialogState.getValue();
@@ -384,7 +390,7 @@ public abstract class AdminMenuKt {
                 styleGuideSlot = new AdminMenuAdapterKt$AdminMenuAdapter$12$1(navigator);
                 comp.updateRememberedValue(styleGuideSlot);
             }
-            Function0 onStyleGuideTap = (Function0) styleGuideSlot;
+            Action onStyleGuideTap = (Action) styleGuideSlot;
             // Callbacks that capture the activity are rebuilt when a different activity instance
             // is passed.
             boolean remoteConfigsInvalid = comp.changedInstance(activity);
@@ -393,16 +399,16 @@ public abstract class AdminMenuKt {
                 remoteConfigsSlot = new AdminMenuAdapterKt$AdminMenuAdapter$13$1(activity);
                 comp.updateRememberedValue(remoteConfigsSlot);
             }
-            Function0 onRemoteConfigsTap = (Function0) remoteConfigsSlot;
+            Action onRemoteConfigsTap = (Action) remoteConfigsSlot;
             boolean featureFlagsInvalid = comp.changedInstance(activity);
             Object featureFlagsSlot = comp.rememberedValue();
             if (featureFlagsInvalid || featureFlagsSlot == empty) {
                 featureFlagsSlot = new AdminMenuAdapterKt$AdminMenuAdapter$14$1(activity);
                 comp.updateRememberedValue(featureFlagsSlot);
             }
-            Function0 onFeatureFlagsTap = (Function0) featureFlagsSlot;
-            Function0 onProStatusTap = (Function0) proStatusReference;
-            Function0 onForceStripeTap = (Function0) forceStripeReference;
+            Action onFeatureFlagsTap = (Action) featureFlagsSlot;
+            Action onProStatusTap = (Action) proStatusReference;
+            Action onForceStripeTap = (Action) forceStripeReference;
             boolean forceReviewInvalid = comp.changedInstance(finalViewModel);
             Object forceReviewTapSlot = comp.rememberedValue();
             if (forceReviewInvalid || forceReviewTapSlot == empty) {
@@ -411,24 +417,24 @@ public abstract class AdminMenuKt {
                 forceReviewTapSlot = new AdminMenuAdapterKt$AdminMenuAdapter$15$1(finalViewModel, forceReviewState);
                 comp.updateRememberedValue(forceReviewTapSlot);
             }
-            Function0 onForceReviewTap = (Function0) forceReviewTapSlot;
+            Action onForceReviewTap = (Action) forceReviewTapSlot;
             boolean smsValidationInvalid = comp.changed(navigator);
             Object smsValidationSlot = comp.rememberedValue();
             if (smsValidationInvalid || smsValidationSlot == empty) {
                 smsValidationSlot = new AdminMenuAdapterKt$AdminMenuAdapter$16$1(navigator);
                 comp.updateRememberedValue(smsValidationSlot);
             }
-            Function0 onSmsValidationTap = (Function0) smsValidationSlot;
-            Function0 onTestNotificationTap = (Function0) testNotificationReference;
+            Action onSmsValidationTap = (Action) smsValidationSlot;
+            Action onTestNotificationTap = (Action) testNotificationReference;
             boolean networkLogsInvalid = comp.changedInstance(activity);
             Object networkLogsSlot = comp.rememberedValue();
             if (networkLogsInvalid || networkLogsSlot == empty) {
                 networkLogsSlot = new AdminMenuAdapterKt$AdminMenuAdapter$17$1(activity);
                 comp.updateRememberedValue(networkLogsSlot);
             }
-            Function0 onNetworkLogsTap = (Function0) networkLogsSlot;
-            Function0 onDomainFrontingTap = (Function0) domainFrontingReference;
-            Function0 onServerTap = (Function0) serverReference;
+            Action onNetworkLogsTap = (Action) networkLogsSlot;
+            Action onDomainFrontingTap = (Action) domainFrontingReference;
+            Action onServerTap = (Action) serverReference;
             boolean serverSelectedInvalid = comp.changedInstance(finalViewModel);
             Object serverSelectedSlot = comp.rememberedValue();
             if (serverSelectedInvalid || serverSelectedSlot == empty) {
@@ -442,37 +448,37 @@ public abstract class AdminMenuKt {
                 locationStatusSlot = new AdminMenuAdapterKt$AdminMenuAdapter$19$1(activity);
                 comp.updateRememberedValue(locationStatusSlot);
             }
-            Function0 onLocationStatusTap = (Function0) locationStatusSlot;
+            Action onLocationStatusTap = (Action) locationStatusSlot;
             boolean locationTestingInvalid = comp.changedInstance(activity);
             Object locationTestingSlot = comp.rememberedValue();
             if (locationTestingInvalid || locationTestingSlot == empty) {
                 locationTestingSlot = new AdminMenuAdapterKt$AdminMenuAdapter$20$1(activity);
                 comp.updateRememberedValue(locationTestingSlot);
             }
-            Function0 onLocationTestingTap = (Function0) locationTestingSlot;
+            Action onLocationTestingTap = (Action) locationTestingSlot;
             boolean leakCanaryInvalid = comp.changedInstance(finalViewModel);
             Object leakCanaryTapSlot = comp.rememberedValue();
             if (leakCanaryInvalid || leakCanaryTapSlot == empty) {
                 leakCanaryTapSlot = new AdminMenuAdapterKt$AdminMenuAdapter$21$1(finalViewModel, leakCanaryState);
                 comp.updateRememberedValue(leakCanaryTapSlot);
             }
-            Function0 onLeakCanaryTap = (Function0) leakCanaryTapSlot;
+            Action onLeakCanaryTap = (Action) leakCanaryTapSlot;
             boolean strictModeInvalid = comp.changedInstance(finalViewModel);
             Object strictModeTapSlot = comp.rememberedValue();
             if (strictModeInvalid || strictModeTapSlot == empty) {
                 strictModeTapSlot = new AdminMenuAdapterKt$AdminMenuAdapter$22$1(finalViewModel, strictModeState);
                 comp.updateRememberedValue(strictModeTapSlot);
             }
-            Function0 onStrictModeTap = (Function0) strictModeTapSlot;
+            Action onStrictModeTap = (Action) strictModeTapSlot;
             boolean screenshotInvalid = comp.changedInstance(finalViewModel);
             Object screenshotTapSlot = comp.rememberedValue();
             if (screenshotInvalid || screenshotTapSlot == empty) {
                 screenshotTapSlot = new AdminMenuAdapterKt$AdminMenuAdapter$23$1(finalViewModel, screenshotState);
                 comp.updateRememberedValue(screenshotTapSlot);
             }
-            Function0 onScreenshotTap = (Function0) screenshotTapSlot;
-            Function0 onSocketsTap = (Function0) socketsReference;
-            Function0 onTestDeepLinksTap = (Function0) testDeepLinksReference;
+            Action onScreenshotTap = (Action) screenshotTapSlot;
+            Action onSocketsTap = (Action) socketsReference;
+            Action onTestDeepLinksTap = (Action) testDeepLinksReference;
             Function1 onDeepLinkSelected = (Function1) deepLinkReference;
             boolean captchaInvalid = comp.changed(navigator);
             Object captchaSlot = comp.rememberedValue();
@@ -481,7 +487,7 @@ public abstract class AdminMenuKt {
                 comp.updateRememberedValue(captchaSlot);
             }
             Function1 onCaptchaTap = (Function1) captchaSlot;
-            Function0 onDialogDismiss = (Function0) dismissReference;
+            Action onDialogDismiss = (Action) dismissReference;
             // The alert debug callback depends on both the navigator and the launcher, and is
             // rebuilt if either changes.
             boolean alertDebugInvalid = comp.changed(navigator) | comp.changedInstance(alertLauncher);
@@ -490,7 +496,7 @@ public abstract class AdminMenuKt {
                 alertDebugSlot = new AdminMenuAdapterKt$AdminMenuAdapter$25$1(navigator, alertLauncher);
                 comp.updateRememberedValue(alertDebugSlot);
             }
-            Function0 onAlertDebugTap = (Function0) alertDebugSlot;
+            Action onAlertDebugTap = (Action) alertDebugSlot;
             boolean firstRunTosInvalid = comp.changed(navigator);
             Object firstRunTosSlot = comp.rememberedValue();
             if (firstRunTosInvalid || firstRunTosSlot == empty) {
@@ -501,16 +507,16 @@ public abstract class AdminMenuKt {
             // parameters itself.
             adminMenuScreen(screenshotsEnabled, socketsDisabled, dialog, proTrialActive, leakCanaryEnabled, strictModeEnabled, forceStripeStore, forceReviewPrompt,
                     server, onUserIdTap, onStyleGuideTap, onRemoteConfigsTap, onFeatureFlagsTap, onProStatusTap, onForceStripeTap, onForceReviewTap, onSmsValidationTap, onTestNotificationTap, onNetworkLogsTap, onDomainFrontingTap, onServerTap, onServerSelected, onLocationStatusTap, onLocationTestingTap,
-                    onLeakCanaryTap, onStrictModeTap, onScreenshotTap, onSocketsTap, onTestDeepLinksTap, onDeepLinkSelected, onCaptchaTap, onDialogDismiss, onAlertDebugTap, (Function0) firstRunTosSlot, comp, 0, 0, 0, 0);
+                    onLeakCanaryTap, onStrictModeTap, onScreenshotTap, onSocketsTap, onTestDeepLinksTap, onDeepLinkSelected, onCaptchaTap, onDialogDismiss, onAlertDebugTap, (Action) firstRunTosSlot, comp, 0, 0, 0, 0);
         } else {
             comp.skipToGroupEnd();
             finalViewModel = currentViewModel;
         }
         // The restart block captures the resolved view model, not the argument, so a restart
         // reuses the same instance.
-        ScopeUpdateScope scope = comp.endRestartGroup();
+        RestartScope scope = comp.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new AdminMenuAdapterKt$AdminMenuAdapter$27(activity, finalViewModel, changed, defaults));
+            scope.block = new AdminMenuAdapterKt$AdminMenuAdapter$27(activity, finalViewModel, changed, defaults);
         }
     }
 
@@ -518,12 +524,12 @@ public abstract class AdminMenuKt {
      * Shows the dialog that matches the dialog state type; any other state renders nothing.
      * Parameter slots: dialog 0, onDeepLinkSelected 1, onServerSelected 2, onDismiss 3.
      */
-    public static final void adminMenuDialog(AdminMenuDialogState dialog, Function1 onDeepLinkSelected, Function1 onServerSelected, Function0 onDismiss, Composer composer, int changed) {
+    public static final void adminMenuDialog(AdminMenuDialogState dialog, Function1 onDeepLinkSelected, Function1 onServerSelected, Action onDismiss, ComposeContext composer, int changed) {
         dialog.getClass();
         onDeepLinkSelected.getClass();
         onServerSelected.getClass();
         onDismiss.getClass();
-        Composer comp = (Composer) composer;
+        ComposeContextImpl comp = (ComposeContextImpl) composer;
         comp.startRestartGroup(-619761078);
         int dirty;
         if ((changed & 6) == 0) {
@@ -542,7 +548,7 @@ public abstract class AdminMenuKt {
         }
         // 0x493 covers bit 0 and the unchanged bits of slots 0 to 3; 1170 is 2+16+128+1024,
         // meaning all four are unchanged.
-        if (comp.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+        if (comp.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             if (dialog instanceof UserIdDialogState) {
                 // Each branch opens its own replace group with a distinct key, so switching dialog
                 // type replaces the subtree rather than reusing slots of another dialog.
@@ -550,41 +556,41 @@ public abstract class AdminMenuKt {
                 // The dialog slot (0xe) is passed through as child slot 0. onDismiss, slot 3 at
                 // bits 10 to 12, is shifted right by 6 into child slot 1 (0x70).
                 displayUserIdDialog((UserIdDialogState) dialog, onDismiss, comp, dirty >> 6 & 0x70 | dirty & 0xe);
-                comp.endReplaceGroup();
+                comp.end(false);
             } else if (dialog instanceof DomainFrontingDialogState) {
                 comp.startReplaceGroup(762599404);
                 domainFrontingDialog((DomainFrontingDialogState) dialog, onDismiss, comp, dirty >> 6 & 0x70 | dirty & 0xe);
-                comp.endReplaceGroup();
+                comp.end(false);
             } else if (dialog instanceof ServerDialogState) {
                 comp.startReplaceGroup(762801648);
                 // Shifting right by 3 moves onServerSelected (slot 2) to child slot 1 and
                 // onDismiss (slot 3) to child slot 2. Child slot 0, the server list, stays 0 and
                 // is compared by the child.
                 AdminMenuComponents.stagingServerDialog(((ServerDialogState) dialog).servers, onServerSelected, onDismiss, comp, dirty >> 3 & 0x3f0);
-                comp.endReplaceGroup();
+                comp.end(false);
             } else if (dialog instanceof InfoDialogState) {
                 comp.startReplaceGroup(763058235);
                 // Only onDismiss is forwarded, into child slot 1. The content slot stays 0.
                 AdminMenuComponents.simpleDialog(((InfoDialogState) dialog).content, onDismiss, comp, dirty >> 6 & 0x70);
-                comp.endReplaceGroup();
+                comp.end(false);
             } else if (dialog instanceof DeepLinksDialogState) {
                 comp.startReplaceGroup(763270306);
                 // Slots 0 and 1 keep their positions (0x7e). onDismiss moves from slot 3 to slot 2
                 // (0x380).
                 deepLinksDialog((DeepLinksDialogState) dialog, onDeepLinkSelected, onDismiss, comp, dirty >> 3 & 0x380 | dirty & 0x7e);
-                comp.endReplaceGroup();
+                comp.end(false);
             } else {
                 // The empty branch still opens and closes a group, so slots after this call line
                 // up whichever branch ran.
                 comp.startReplaceGroup(763462134);
-                comp.endReplaceGroup();
+                comp.end(false);
             }
         } else {
             comp.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = comp.endRestartGroup();
+        RestartScope scope = comp.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new AdminMenuDialogKt$AdminMenuDialog$1(dialog, onDeepLinkSelected, onServerSelected, onDismiss, changed));
+            scope.block = new AdminMenuDialogKt$AdminMenuDialog$1(dialog, onDeepLinkSelected, onServerSelected, onDismiss, changed);
         }
     }
 
@@ -592,10 +598,10 @@ public abstract class AdminMenuKt {
      * Shows the network log dialog only when the state is a NetworkLogDialogState; for any other
      * state it renders nothing.
      */
-    public static final void adminMenuNetworkLogDialog(AdminMenuDialogState dialog, Function0 onDismiss, Composer composer, int changed) {
+    public static final void adminMenuNetworkLogDialog(AdminMenuDialogState dialog, Action onDismiss, ComposeContext composer, int changed) {
         dialog.getClass();
         onDismiss.getClass();
-        Composer comp = (Composer) composer;
+        ComposeContextImpl comp = (ComposeContextImpl) composer;
         comp.startRestartGroup(1909111494);
         int dirty;
         if ((changed & 6) == 0) {
@@ -606,23 +612,23 @@ public abstract class AdminMenuKt {
         if ((changed & 0x30) == 0) {
             dirty |= comp.changedInstance(onDismiss) ? 32 : 16;
         }
-        if (comp.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+        if (comp.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             if (dialog instanceof NetworkLogDialogState) {
                 comp.startReplaceGroup(383783764);
                 // Both slots keep their positions in the child, so 0x7e passes them through
                 // unchanged.
                 networkLogDialog((NetworkLogDialogState) dialog, onDismiss, comp, dirty & 0x7e);
-                comp.endReplaceGroup();
+                comp.end(false);
             } else {
                 comp.startReplaceGroup(383931386);
-                comp.endReplaceGroup();
+                comp.end(false);
             }
         } else {
             comp.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = comp.endRestartGroup();
+        RestartScope scope = comp.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new AdminMenuDialogKt$AdminMenuNetworkLogDialog$1(dialog, onDismiss, changed));
+            scope.block = new AdminMenuDialogKt$AdminMenuNetworkLogDialog$1(dialog, onDismiss, changed);
         }
     }
 
@@ -632,9 +638,9 @@ public abstract class AdminMenuKt {
      * changed2 hold ten callbacks each, and changed3 holds the last four.
      */
     public static final void adminMenuScreen(boolean screenshotsEnabled, boolean socketsDisabled, AdminMenuDialogState dialog, boolean proTrialActive, boolean leakCanaryEnabled, boolean strictModeEnabled, boolean forceStripeStore,
-            boolean forceReviewPrompt, StagingServer server, Function1 onUserIdTap, Function0 onStyleGuideTap, Function0 onRemoteConfigsTap, Function0 onFeatureFlagsTap, Function0 onProStatusTap, Function0 onForceStripeTap, Function0 onForceReviewTap,
-            Function0 onSmsValidationTap, Function0 onTestNotificationTap, Function0 onNetworkLogsTap, Function0 onDomainFrontingTap, Function0 onServerTap, Function1 onServerSelected, Function0 onLocationStatusTap, Function0 onLocationTestingTap, Function0 onLeakCanaryTap, Function0 onStrictModeTap,
-            Function0 onScreenshotTap, Function0 onSocketsTap, Function0 onTestDeepLinksTap, Function1 onDeepLinkSelected, Function1 onCaptchaTap, Function0 onDialogDismiss, Function0 onAlertDebugTap, Function0 onFirstRunTosTap, Composer composer,
+            boolean forceReviewPrompt, StagingServer server, Function1 onUserIdTap, Action onStyleGuideTap, Action onRemoteConfigsTap, Action onFeatureFlagsTap, Action onProStatusTap, Action onForceStripeTap, Action onForceReviewTap,
+            Action onSmsValidationTap, Action onTestNotificationTap, Action onNetworkLogsTap, Action onDomainFrontingTap, Action onServerTap, Function1 onServerSelected, Action onLocationStatusTap, Action onLocationTestingTap, Action onLeakCanaryTap, Action onStrictModeTap,
+            Action onScreenshotTap, Action onSocketsTap, Action onTestDeepLinksTap, Function1 onDeepLinkSelected, Function1 onCaptchaTap, Action onDialogDismiss, Action onAlertDebugTap, Action onFirstRunTosTap, ComposeContext composer,
             int changed, int changed1, int changed2, int changed3) {
         dialog.getClass();
         onUserIdTap.getClass();
@@ -662,20 +668,20 @@ public abstract class AdminMenuKt {
         onDialogDismiss.getClass();
         onAlertDebugTap.getClass();
         onFirstRunTosTap.getClass();
-        Composer comp = (Composer) composer;
+        ComposeContextImpl comp = (ComposeContextImpl) composer;
         comp.startRestartGroup(-1024076758);
         // These hold the "unchanged" value for slots 0 to 9. They are reused below because the
         // same slot positions repeat in every flag word.
         int unchangedSlot0 = 2;
         int dirtyPartial;
         if ((changed & 6) == 0) {
-            dirtyPartial = changed | (comp.changed(screenshotsEnabled) ? 4 : 2);
+            dirtyPartial = changed | (comp.changedBoolean(screenshotsEnabled) ? 4 : 2);
         } else {
             dirtyPartial = changed;
         }
         int unchangedSlot1 = 16;
         if ((changed & 0x30) == 0) {
-            dirtyPartial |= comp.changed(socketsDisabled) ? 32 : 16;
+            dirtyPartial |= comp.changedBoolean(socketsDisabled) ? 32 : 16;
         }
         int unchangedSlot2 = 128;
         if ((changed & 0x180) == 0) {
@@ -683,29 +689,29 @@ public abstract class AdminMenuKt {
         }
         int unchangedSlot3 = 1024;
         if ((changed & 0xc00) == 0) {
-            dirtyPartial |= comp.changed(proTrialActive) ? 2048 : 1024;
+            dirtyPartial |= comp.changedBoolean(proTrialActive) ? 2048 : 1024;
         }
         int unchangedSlot4 = 8192;
         if ((changed & 0x6000) == 0) {
-            dirtyPartial |= comp.changed(leakCanaryEnabled) ? 16384 : 8192;
+            dirtyPartial |= comp.changedBoolean(leakCanaryEnabled) ? 16384 : 8192;
         }
         int unchangedSlot5 = 65536;
         if ((changed & 0x30000) == 0) {
-            dirtyPartial |= comp.changed(strictModeEnabled) ? 131072 : 65536;
+            dirtyPartial |= comp.changedBoolean(strictModeEnabled) ? 131072 : 65536;
         }
         int unchangedSlot6 = 524288;
         if ((changed & 0x180000) == 0) {
-            dirtyPartial |= comp.changed(forceStripeStore) ? 1048576 : 524288;
+            dirtyPartial |= comp.changedBoolean(forceStripeStore) ? 1048576 : 524288;
         }
         int unchangedSlot7 = 4194304;
         if ((changed & 0xc00000) == 0) {
-            dirtyPartial |= comp.changed(forceReviewPrompt) ? 8388608 : 4194304;
+            dirtyPartial |= comp.changedBoolean(forceReviewPrompt) ? 8388608 : 4194304;
         }
         int unchangedSlot8 = 33554432;
         if ((changed & 0x6000000) == 0) {
             // The server is compared by ordinal, with null mapped to -1 so it cannot collide with
             // ordinal 0.
-            dirtyPartial |= comp.changed(server == null ? -1 : server.ordinal()) ? 67108864 : 33554432;
+            dirtyPartial |= comp.changedInt(server == null ? -1 : server.ordinal()) ? 67108864 : 33554432;
         }
         int unchangedSlot9 = 268435456;
         // onUserIdTap takes slot 9 of the first word: 268435456 means unchanged and 536870912
@@ -795,22 +801,23 @@ public abstract class AdminMenuKt {
         // 0x12492493 covers bit 0 and the unchanged bit of all ten slots; 306783378 (0x12492492)
         // means all ten are unchanged. The last word is checked with 0x493 against 1170 because it
         // holds four slots. Any word that misses its pattern makes the body run.
-        if (comp.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x12492493) != 306783378 || (dirty2 & 0x12492493) != 306783378
-                || (dirty3 & 0x493) != 1170, dirty & 1)) {
+        if (comp.shouldExecute(dirty & 1,
+                (dirty & 0x12492493) != 306783378 || (dirty1 & 0x12492493) != 306783378 || (dirty2 & 0x12492493) != 306783378
+                || (dirty3 & 0x493) != 1170)) {
             // Groups appear in the order they are listed in the final menuList call. The labels
             // here are literal, while the pro status title and server row use string resources.
             MenuGroup featuresGroup = StyleGuideMenus.menuGroup("Features",
-                    CollectionsKt.listOf(new MenuRow[]{new MenuRow(onRemoteConfigsTap, "Remote Configs"), new MenuRow(onFeatureFlagsTap, "Feature Flags (Legacy)")}));
-            String proStatusTitle = StringResources_androidKt.stringResource(R.string.admin_menu_pro_status_title, comp, 0);
+                    CollectionHelpers.listOfAll(new MenuRow[]{new MenuRow(onRemoteConfigsTap, "Remote Configs"), new MenuRow(onFeatureFlagsTap, "Feature Flags (Legacy)")}));
+            String proStatusTitle = UiHelpers.stringResource(comp, R.string.admin_menu_pro_status_title);
             // Toggle rows show the action a tap would take, so each label is the opposite of the
             // current state.
             String proTrialLabel = proTrialActive ? "Deactivate Pro Trial" : "Activate Pro Trial";
-            MenuGroup proStatusGroup = StyleGuideMenus.menuGroup(proStatusTitle, CollectionsKt.listOf(new MenuRow(onProStatusTap, proTrialLabel)));
-            MenuGroup styleGuideGroup = StyleGuideMenus.menuGroup("Style Guide", CollectionsKt.listOf(new MenuRow(onStyleGuideTap, "Style Guide")));
+            MenuGroup proStatusGroup = StyleGuideMenus.menuGroup(proStatusTitle, CollectionHelpers.listOfOne(new MenuRow(onProStatusTap, proTrialLabel)));
+            MenuGroup styleGuideGroup = StyleGuideMenus.menuGroup("Style Guide", CollectionHelpers.listOfOne(new MenuRow(onStyleGuideTap, "Style Guide")));
             String stripeLabel = forceStripeStore ? "Disable Forced Stripe Store" : "Force Stripe Store";
             MenuRow stripeRow = new MenuRow(onForceStripeTap, stripeLabel);
             String reviewLabel = forceReviewPrompt ? "Disable forced review prompt" : "Force review prompt";
-            MenuGroup storeGroup = StyleGuideMenus.menuGroup("Store", CollectionsKt.listOf(new MenuRow[]{stripeRow, new MenuRow(onForceReviewTap, reviewLabel)}));
+            MenuGroup storeGroup = StyleGuideMenus.menuGroup("Store", CollectionHelpers.listOfAll(new MenuRow[]{stripeRow, new MenuRow(onForceReviewTap, reviewLabel)}));
             String key;
             if (server != null) {
                 key = server.getKey();
@@ -823,22 +830,22 @@ public abstract class AdminMenuKt {
                 key = GroupedResources.groupedString(comp, 678519987, R.string.admin_menu_server_production, comp, false);
             } else {
                 comp.startReplaceGroup(678519584);
-                comp.endReplaceGroup();
+                comp.end(false);
             }
             // The resource is formatted with the key as its only argument.
-            String serverTitle = StringResources_androidKt.stringResource(R.string.admin_menu_server_row_title, new Object[]{key}, comp, 0);
+            String serverTitle = UiHelpers.formattedStringResource(R.string.admin_menu_server_row_title, new Object[]{key}, comp);
             MenuRow serverRow = new MenuRow(onServerTap, serverTitle);
             MenuRow networkLogsRow = new MenuRow(onNetworkLogsTap, "Inspect network logs");
             MenuRow domainFrontingRow = new MenuRow(onDomainFrontingTap, "Domain fronting status");
             String socketsLabel = socketsDisabled ? "Enable sockets (admin override)" : "Disable sockets (admin override)";
             MenuGroup networkGroup = StyleGuideMenus.menuGroup("Network",
-                    CollectionsKt.listOf(new MenuRow[]{serverRow, networkLogsRow, domainFrontingRow, new MenuRow(onSocketsTap, socketsLabel)}));
+                    CollectionHelpers.listOfAll(new MenuRow[]{serverRow, networkLogsRow, domainFrontingRow, new MenuRow(onSocketsTap, socketsLabel)}));
             MenuGroup locationGroup = StyleGuideMenus.menuGroup("Location",
-                    CollectionsKt.listOf(new MenuRow[]{new MenuRow(onLocationStatusTap, "Location Status"), new MenuRow(onLocationTestingTap, "Location Testing Helper")}));
+                    CollectionHelpers.listOfAll(new MenuRow[]{new MenuRow(onLocationStatusTap, "Location Status"), new MenuRow(onLocationTestingTap, "Location Testing Helper")}));
             String leakCanaryLabel = leakCanaryEnabled ? "Disable LeakCanary" : "Enable LeakCanary";
             MenuRow leakCanaryRow = new MenuRow(onLeakCanaryTap, leakCanaryLabel);
             String strictModeLabel = strictModeEnabled ? "Disable Strict Mode" : "Enable Strict Mode";
-            MenuGroup performanceGroup = StyleGuideMenus.menuGroup("Performance", CollectionsKt.listOf(new MenuRow[]{leakCanaryRow, new MenuRow(onStrictModeTap, strictModeLabel)}));
+            MenuGroup performanceGroup = StyleGuideMenus.menuGroup("Performance", CollectionHelpers.listOfAll(new MenuRow[]{leakCanaryRow, new MenuRow(onStrictModeTap, strictModeLabel)}));
             // The shift moves onUserIdTap's slot 9, bits 28 to 30, down to bits 1 to 3 so it can
             // be tested like slot 0.
             int userIdBits = dirty >> 27;
@@ -855,14 +862,14 @@ public abstract class AdminMenuKt {
                 profileIdInvalid = 1;
             }
             Object profileIdSlot = comp.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
+            EmptySlot empty = ComposerConstants.EMPTY;
             if (profileIdInvalid != 0 || profileIdSlot == empty) {
                 // Each of the three rows wraps the same onUserIdTap in its own remembered action,
                 // which is stored in its own slot.
                 profileIdSlot = new AdminMenuScreenKt$userIdMenuGroup$1$1(onUserIdTap);
                 comp.updateRememberedValue(profileIdSlot);
             }
-            Function0 profileIdAction = (Function0) profileIdSlot;
+            Action profileIdAction = (Action) profileIdSlot;
             MenuRow profileIdRow = new MenuRow(profileIdAction, "Profile ID");
             // Same rule as the Profile ID row, written as a direct condition.
             int hardwareIdInvalid = userIdMasked > 4 && comp.changed(onUserIdTap) || (userIdBits & 6) == 4 ? 1 : 0;
@@ -871,7 +878,7 @@ public abstract class AdminMenuKt {
                 hardwareIdSlot = new AdminMenuScreenKt$userIdMenuGroup$2$1(onUserIdTap);
                 comp.updateRememberedValue(hardwareIdSlot);
             }
-            Function0 hardwareIdAction = (Function0) hardwareIdSlot;
+            Action hardwareIdAction = (Action) hardwareIdSlot;
             MenuRow hardwareIdRow = new MenuRow(hardwareIdAction, "Hardware ID");
             int deviceIdInvalid = userIdMasked > 4 && comp.changed(onUserIdTap) || (userIdBits & 6) == 4 ? 1 : 0;
             Object deviceIdSlot = comp.rememberedValue();
@@ -882,11 +889,11 @@ public abstract class AdminMenuKt {
             MenuRow[] userIdRows = new MenuRow[3];
             userIdRows[0] = profileIdRow;
             userIdRows[1] = hardwareIdRow;
-            Function0 deviceIdAction = (Function0) deviceIdSlot;
+            Action deviceIdAction = (Action) deviceIdSlot;
             userIdRows[2] = new MenuRow(deviceIdAction, "Device ID");
-            MenuGroup userIdGroup = StyleGuideMenus.menuGroup("User ID", CollectionsKt.listOf(userIdRows));
+            MenuGroup userIdGroup = StyleGuideMenus.menuGroup("User ID", CollectionHelpers.listOfAll(userIdRows));
             MenuGroup smsGroup = StyleGuideMenus.menuGroup("SMS and notification validation",
-                    CollectionsKt.listOf(new MenuRow[]{new MenuRow(onSmsValidationTap, "Test SMS validation"), new MenuRow(onTestNotificationTap, "Test notification")}));
+                    CollectionHelpers.listOfAll(new MenuRow[]{new MenuRow(onSmsValidationTap, "Test SMS validation"), new MenuRow(onTestNotificationTap, "Test notification")}));
             // onCaptchaTap is slot 0 of the last word, so no shift is needed. The same 0xe, XOR 6,
             // greater-than-4 test applies.
             int captchaMasked = dirty3 & 0xe ^ 6;
@@ -896,7 +903,7 @@ public abstract class AdminMenuKt {
                 recaptchaSlot = new AdminMenuScreenKt$captchaValidationMenuGroup$1$1(onCaptchaTap);
                 comp.updateRememberedValue(recaptchaSlot);
             }
-            Function0 recaptchaAction = (Function0) recaptchaSlot;
+            Action recaptchaAction = (Action) recaptchaSlot;
             MenuRow recaptchaRow = new MenuRow(recaptchaAction, "Embedded ReCAPTCHA");
             // This is the recaptcha condition inverted; invalidFlag is 1.
             int webCaptchaInvalid = (captchaMasked <= 4 || !comp.changed(onCaptchaTap)) && (dirty3 & 6) != 4 ? 0 : invalidFlag;
@@ -907,19 +914,19 @@ public abstract class AdminMenuKt {
             }
             MenuRow[] captchaRows = new MenuRow[2];
             captchaRows[0] = recaptchaRow;
-            Function0 webCaptchaAction = (Function0) webCaptchaSlot;
+            Action webCaptchaAction = (Action) webCaptchaSlot;
             captchaRows[1] = new MenuRow(webCaptchaAction, "Web Captcha");
-            MenuGroup captchaGroup = StyleGuideMenus.menuGroup("Test Captcha validation", CollectionsKt.listOf(captchaRows));
+            MenuGroup captchaGroup = StyleGuideMenus.menuGroup("Test Captcha validation", CollectionHelpers.listOfAll(captchaRows));
             String screenshotLabel = screenshotsEnabled ? "Disable screenshot and casting" : "Enable screenshot and casting";
             // The menu shows thirteen groups in this order. The last three are built inline
             // because each holds only literal rows.
             ComponentsKt2.menuList(8, 6, comp, null, null,
-                    CollectionsKt.listOf(new MenuGroup[]{featuresGroup, proStatusGroup, styleGuideGroup, storeGroup, networkGroup, locationGroup, performanceGroup, userIdGroup, smsGroup, captchaGroup,
-                    StyleGuideMenus.menuGroup("Screenshot and Casting", CollectionsKt.listOf(new MenuRow(onScreenshotTap, screenshotLabel))),
+                    CollectionHelpers.listOfAll(new MenuGroup[]{featuresGroup, proStatusGroup, styleGuideGroup, storeGroup, networkGroup, locationGroup, performanceGroup, userIdGroup, smsGroup, captchaGroup,
+                    StyleGuideMenus.menuGroup("Screenshot and Casting", CollectionHelpers.listOfOne(new MenuRow(onScreenshotTap, screenshotLabel))),
                     StyleGuideMenus.menuGroup("Deep links",
-                    CollectionsKt.listOf(new MenuRow[]{new MenuRow(onTestDeepLinksTap, "Test deep links"), new MenuRow(onAlertDebugTap, "Alert local debug")})),
+                    CollectionHelpers.listOfAll(new MenuRow[]{new MenuRow(onTestDeepLinksTap, "Test deep links"), new MenuRow(onAlertDebugTap, "Alert local debug")})),
                     StyleGuideMenus.menuGroup("Edge to Edge Sandbox",
-                    CollectionsKt.listOf(new MenuRow(onFirstRunTosTap, "Launch First Run ToS")))}));
+                    CollectionHelpers.listOfOne(new MenuRow(onFirstRunTosTap, "Launch First Run ToS")))}));
             // Maps the screen's slots onto adminMenuDialog's. dialog goes from slot 2 to 0 (>>6).
             // onDeepLinkSelected goes from changed2 slot 9 to slot 1 (>>24). onServerSelected goes
             // from changed2 slot 1 to slot 2 (<<3). onDialogDismiss goes from changed3 slot 1 to
@@ -929,11 +936,11 @@ public abstract class AdminMenuKt {
         } else {
             comp.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = comp.endRestartGroup();
+        RestartScope scope = comp.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new AdminMenuScreenKt$AdminMenuScreen$1(screenshotsEnabled, socketsDisabled, dialog, proTrialActive, leakCanaryEnabled, strictModeEnabled, forceStripeStore, forceReviewPrompt, server, onUserIdTap, onStyleGuideTap, onRemoteConfigsTap,
+            scope.block = new AdminMenuScreenKt$AdminMenuScreen$1(screenshotsEnabled, socketsDisabled, dialog, proTrialActive, leakCanaryEnabled, strictModeEnabled, forceStripeStore, forceReviewPrompt, server, onUserIdTap, onStyleGuideTap, onRemoteConfigsTap,
                     onFeatureFlagsTap, onProStatusTap, onForceStripeTap, onForceReviewTap, onSmsValidationTap, onTestNotificationTap, onNetworkLogsTap, onDomainFrontingTap, onServerTap, onServerSelected, onLocationStatusTap, onLocationTestingTap, onLeakCanaryTap, onStrictModeTap, onScreenshotTap, onSocketsTap, onTestDeepLinksTap,
-                    onDeepLinkSelected, onCaptchaTap, onDialogDismiss, onAlertDebugTap, onFirstRunTosTap, changed, changed1, changed2, changed3));
+                    onDeepLinkSelected, onCaptchaTap, onDialogDismiss, onAlertDebugTap, onFirstRunTosTap, changed, changed1, changed2, changed3);
         }
     }
 
@@ -941,8 +948,8 @@ public abstract class AdminMenuKt {
      * Body of the deep link dialog. A list of links takes priority over a template. When both are
      * null it renders nothing.
      */
-    public static final void deepLinkDialogContent(DeepLinksDialogState state, Function1 onDeepLinkSelected, Function0 onDismiss, Composer composer, int changed) {
-        Composer comp = (Composer) composer;
+    public static final void deepLinkDialogContent(DeepLinksDialogState state, Function1 onDeepLinkSelected, Action onDismiss, ComposeContext composer, int changed) {
+        ComposeContextImpl comp = (ComposeContextImpl) composer;
         comp.startRestartGroup(1413294774);
         int dirty;
         if ((changed & 6) == 0) {
@@ -956,7 +963,7 @@ public abstract class AdminMenuKt {
         if ((changed & 0x180) == 0) {
             dirty |= comp.changedInstance(onDismiss) ? 256 : 128;
         }
-        if (comp.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+        if (comp.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             List links = state.links;
             DeepLinkTemplate template = state.template;
             if (links != null) {
@@ -964,21 +971,21 @@ public abstract class AdminMenuKt {
                 // Only slots 1 and 2 are forwarded (0x3f0). Child slot 0 is links or template, not
                 // the state compared here, so it is left 0 for the child to check.
                 deepLinksList(state.links, onDeepLinkSelected, onDismiss, comp, dirty & 0x3f0);
-                comp.endReplaceGroup();
+                comp.end(false);
             } else if (template != null) {
                 comp.startReplaceGroup(966624660);
                 deepLinkInput(template, onDeepLinkSelected, onDismiss, comp, dirty & 0x3f0);
-                comp.endReplaceGroup();
+                comp.end(false);
             } else {
                 comp.startReplaceGroup(-99248820);
-                comp.endReplaceGroup();
+                comp.end(false);
             }
         } else {
             comp.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = comp.endRestartGroup();
+        RestartScope scope = comp.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new AdminMenuDialogKt$DeepLinkDialogContent$1(state, onDeepLinkSelected, onDismiss, changed));
+            scope.block = new AdminMenuDialogKt$DeepLinkDialogContent$1(state, onDeepLinkSelected, onDismiss, changed);
         }
     }
 
@@ -986,8 +993,8 @@ public abstract class AdminMenuKt {
      * Free-text entry for a deep link template. The typed text is kept in a remembered holder and
      * merged into the template pattern each pass.
      */
-    public static final void deepLinkInput(DeepLinkTemplate template, Function1 onDeepLinkSelected, Function0 onDismiss, Composer composer, int changed) {
-        Composer comp = (Composer) composer;
+    public static final void deepLinkInput(DeepLinkTemplate template, Function1 onDeepLinkSelected, Action onDismiss, ComposeContext composer, int changed) {
+        ComposeContextImpl comp = (ComposeContextImpl) composer;
         comp.startRestartGroup(65148524);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1001,39 +1008,40 @@ public abstract class AdminMenuKt {
         if ((changed & 0x180) == 0) {
             dirty |= comp.changedInstance(onDismiss) ? 256 : 128;
         }
-        if (comp.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+        if (comp.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             Object inputSlot = comp.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
+            EmptySlot empty = ComposerConstants.EMPTY;
             if (inputSlot == empty) {
                 // The input starts empty. Being remembered without keys, it survives recomposition
                 // but is lost when this subtree leaves the composition.
-                inputSlot = SnapshotStateKt.mutableStateOf("", EqualityPolicy.STRUCTURAL);
+                inputSlot = l.e("", EqualityPolicy.STRUCTURAL);
                 comp.updateRememberedValue(inputSlot);
             }
             MutableStateHolder inputState = (MutableStateHolder) inputSlot;
             // The link is rebuilt from the pattern and current input on every pass, so the submit
             // and confirm callbacks below must be rebuilt whenever it changes.
-            String deepLink = StringFormatting.format(template.pattern, (String) inputState.getValue());
-            Context context = (Context) comp.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            float spacing = SpacingRoles.Component.Cozy.getDp_D9Ej5fM();
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeJavaCalls.spacedBy(spacing), Alignment.Companion.getStart(), comp, 0);
-            int hashCode = Long.hashCode(comp.getCompoundKeyHash());
-            CompositionLocalMap locals = comp.getCurrentCompositionLocalMap();
-            Modifier modifier = ModifierSupport.materialize(comp, Modifier.Companion);
-            ComposeUiNode.Companion.getClass();
+            String deepLink = DeepLinkFormatter.format(template.pattern, (String) inputState.getValue());
+            Context context = (Context) comp.consume(AndroidCompositionLocals_androidKt.b);
+            float spacing = SpacingRoles$Component.Cozy.getDp_D9Ej5fM();
+            ColumnPolicy columnPolicy = ColumnPolicies.create(new SpacedArrangement(spacing, true, new ArrangementSupport()), Alignments.start, comp, 0);
+            int hashCode = Long.hashCode(comp.compoundKeyHash);
+            LocalValues locals = comp.currentLocals();
+            UiModifier modifier = ModifierSupport.materialize(comp, BaseModifier.INSTANCE);
+            UiNode.Companion.getClass();
             // The column node is created on first insert and reused on later passes. Its measure
             // policy, locals, key hash and modifier are then set in this fixed order.
             comp.startNode();
-            if (comp.getInserting()) {
-                comp.createNode(ComposeUiNode.Companion.getConstructor());
+            if (comp.inserting) {
+                comp.createNode(NodeFactories.layoutNode);
             } else {
                 comp.useNode();
             }
-            ComposeJavaCalls.setNodeValue(comp, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
-            ComposeJavaCalls.setNodeValue(comp, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+            NodeUpdater.set(comp, NodeSetters.setMeasurePolicy, columnPolicy);
+            NodeUpdater.set(comp, NodeSetters.setLocals, locals);
             Integer integer = hashCode;
-            ComposeJavaCalls.setNodeValue(comp, ComposeUiNode.Companion.getSetCompositeKeyHash(), integer);
-            ComposeJavaCalls.setNodeValue(comp, ComposeUiNode.Companion.getSetModifier(), modifier);
+            NodeUpdater.set(comp, NodeSetters.setKeyHash, integer);
+            NodeUpdater.updateKeyHash(comp);
+            NodeUpdater.set(comp, NodeSetters.setModifier, modifier);
             String pattern = template.pattern;
             String input = (String) inputState.getValue();
             Object inputChangeSlot = comp.rememberedValue();
@@ -1059,8 +1067,8 @@ public abstract class AdminMenuKt {
             // Submitting from the keyboard and pressing OK use separately stored callbacks built
             // from the same values.
             ComponentsKt2.textInput(384, 8, comp, pattern, input, onInputChange, (Function1) submitSlot, false);
-            String cancelText = StringResources_androidKt.stringResource(R.string.cancel, comp, 0);
-            String okText = StringResources_androidKt.stringResource(R.string.ok, comp, 0);
+            String cancelText = UiHelpers.stringResource(comp, R.string.cancel);
+            String okText = UiHelpers.stringResource(comp, R.string.ok);
             boolean confirmInvalid = selectBits == 32 | comp.changed(deepLink) | dismissBits == 256 | comp.changedInstance(context);
             Object confirmSlot = comp.rememberedValue();
             if (confirmInvalid || confirmSlot == empty) {
@@ -1070,13 +1078,13 @@ public abstract class AdminMenuKt {
             // onDismiss moves from slot 2 to child slot 0. defaults 8 leaves only the confirm
             // argument defaulted, so it becomes null while both labels and onConfirm are used.
             dialogButtons(onDismiss, cancelText, okText, null, (Function1) confirmSlot, comp, dirty >> 6 & 0xe, 8);
-            comp.endNode();
+            comp.end(true);
         } else {
             comp.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = comp.endRestartGroup();
+        RestartScope scope = comp.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new AdminMenuDialogKt$DeepLinkInput$2(template, onDeepLinkSelected, onDismiss, changed));
+            scope.block = new AdminMenuDialogKt$DeepLinkInput$2(template, onDeepLinkSelected, onDismiss, changed);
         }
     }
 
@@ -1084,8 +1092,8 @@ public abstract class AdminMenuKt {
      * Opens the deep link dialog when the state has links or a template. A null state, or one with
      * neither, shows nothing.
      */
-    public static final void deepLinksDialog(DeepLinksDialogState state, Function1 onDeepLinkSelected, Function0 onDismiss, Composer composer, int changed) {
-        Composer comp = (Composer) composer;
+    public static final void deepLinksDialog(DeepLinksDialogState state, Function1 onDeepLinkSelected, Action onDismiss, ComposeContext composer, int changed) {
+        ComposeContextImpl comp = (ComposeContextImpl) composer;
         comp.startRestartGroup(-2129560736);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1099,24 +1107,24 @@ public abstract class AdminMenuKt {
         if ((changed & 0x180) == 0) {
             dirty |= comp.changedInstance(onDismiss) ? 256 : 128;
         }
-        if (comp.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+        if (comp.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             if ((state != null ? state.links : null) == null && (state != null ? state.template : null) == null) {
                 comp.startReplaceGroup(-781362750);
-                comp.endReplaceGroup();
+                comp.end(false);
             } else {
                 comp.startReplaceGroup(-781731774);
                 // onDismiss moves from slot 2 to child slot 0, and 0x180 flags the content lambda
                 // in slot 2 as unchanged. defaults 2 leaves the second argument at its default.
-                DialogHost.show(onDismiss, null, ComposableLambdaKt.rememberComposableLambda(499661586, true, new AdminMenuDialogKt$DeepLinksDialog$1(state, onDeepLinkSelected, onDismiss), comp, 54), comp,
+                DialogHost.show(onDismiss, null, ComposableLambdas.remember(499661586, new AdminMenuDialogKt$DeepLinksDialog$1(state, onDeepLinkSelected, onDismiss), comp), comp,
                         dirty >> 6 & 0xe | 0x180, 2);
-                comp.endReplaceGroup();
+                comp.end(false);
             }
         } else {
             comp.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = comp.endRestartGroup();
+        RestartScope scope = comp.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new AdminMenuDialogKt$DeepLinksDialog$2(state, onDeepLinkSelected, onDismiss, changed));
+            scope.block = new AdminMenuDialogKt$DeepLinksDialog$2(state, onDeepLinkSelected, onDismiss, changed);
         }
     }
 
@@ -1124,8 +1132,8 @@ public abstract class AdminMenuKt {
      * Lists each deep link as a menu item that selects it, above a Cancel button. The links must
      * not be null, since they are iterated directly.
      */
-    public static final void deepLinksList(List links, Function1 onDeepLinkSelected, Function0 onDismiss, Composer composer, int changed) {
-        Composer comp = (Composer) composer;
+    public static final void deepLinksList(List links, Function1 onDeepLinkSelected, Action onDismiss, ComposeContext composer, int changed) {
+        ComposeContextImpl comp = (ComposeContextImpl) composer;
         comp.startRestartGroup(472789405);
         int dirtyPartial;
         if ((changed & 6) == 0) {
@@ -1137,69 +1145,70 @@ public abstract class AdminMenuKt {
             dirtyPartial |= comp.changedInstance(onDeepLinkSelected) ? 32 : 16;
         }
         int dirty = (changed & 0x180) == 0 ? dirtyPartial | (comp.changedInstance(onDismiss) ? 256 : 128) : dirtyPartial;
-        if (comp.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            Context context = (Context) comp.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            Configuration configuration = (Configuration) comp.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration());
-            float spacing = SpacingRoles.Component.Cozy.getDp_D9Ej5fM();
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeJavaCalls.spacedBy(spacing), Alignment.Companion.getStart(), comp, 0);
-            int hashCode = Long.hashCode(comp.getCompoundKeyHash());
-            CompositionLocalMap locals = comp.getCurrentCompositionLocalMap();
-            Modifier.Companion base = Modifier.Companion;
-            Modifier modifier = ModifierSupport.materialize(comp, base);
-            ComposeUiNode.Companion.getClass();
+        if (comp.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            Context context = (Context) comp.consume(AndroidCompositionLocals_androidKt.b);
+            Configuration configuration = (Configuration) comp.consume(AndroidCompositionLocals_androidKt.a);
+            float spacing = SpacingRoles$Component.Cozy.getDp_D9Ej5fM();
+            ColumnPolicy columnPolicy = ColumnPolicies.create(new SpacedArrangement(spacing, true, new ArrangementSupport()), Alignments.start, comp, 0);
+            int hashCode = Long.hashCode(comp.compoundKeyHash);
+            LocalValues locals = comp.currentLocals();
+            BaseModifier base = BaseModifier.INSTANCE;
+            UiModifier modifier = ModifierSupport.materialize(comp, base);
+            UiNode.Companion.getClass();
             comp.startNode();
-            if (comp.getInserting()) {
-                comp.createNode(ComposeUiNode.Companion.getConstructor());
+            if (comp.inserting) {
+                comp.createNode(NodeFactories.layoutNode);
             } else {
                 comp.useNode();
             }
-            ComposeJavaCalls.setNodeValue(comp, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
-            ComposeJavaCalls.setNodeValue(comp, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+            NodeUpdater.set(comp, NodeSetters.setMeasurePolicy, columnPolicy);
+            NodeUpdater.set(comp, NodeSetters.setLocals, locals);
             Integer integer = hashCode;
-            ComposeJavaCalls.setNodeValue(comp, ComposeUiNode.Companion.getSetCompositeKeyHash(), integer);
-            ComposeJavaCalls.setNodeValue(comp, ComposeUiNode.Companion.getSetModifier(), modifier);
+            NodeUpdater.set(comp, NodeSetters.setKeyHash, integer);
+            NodeUpdater.updateKeyHash(comp);
+            NodeUpdater.set(comp, NodeSetters.setModifier, modifier);
             // The list may take at most half of the screen height.
-            Modifier listModifier = ComposeJavaCalls.heightIn(base, Float.NaN, configuration.screenHeightDp / 2.0F);
+            UiModifier listModifier = SizeModifiers.heightIn(base, 0.0F, configuration.screenHeightDp / 2.0F, 1);
             // Remembered slots inside the loop sit in their own group, so a change in the number
             // of links shifts only slots within it.
             comp.startReplaceGroup(-586511106);
             Iterable iterable = (Iterable) links;
             // The size is used as the initial capacity when known; otherwise 10 is used.
-            ArrayList items = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
+            ArrayList items = new ArrayList<>(CollectionHelpers.sizeOrDefault(iterable, 10));
             for (DeepLinkEntry entry : (Iterable<DeepLinkEntry>) iterable) {
                 String title = entry.title;
                 // Each item's callback is rebuilt when onDeepLinkSelected is flagged changed, or
                 // its entry or the context instance changes.
                 boolean invalid = (dirty & 0x70) == 32 | comp.changedInstance(entry) | comp.changedInstance(context);
                 Object selectSlot = comp.rememberedValue();
-                if (invalid || selectSlot == Composer.Companion.getEmpty()) {
+                if (invalid || selectSlot == ComposerConstants.EMPTY) {
                     selectSlot = new AdminMenuDialogKt$DeepLinksList$1$1$1$1(onDeepLinkSelected, entry, context);
                     comp.updateRememberedValue(selectSlot);
                 }
-                Function0 action = (Function0) selectSlot;
+                Action action = (Action) selectSlot;
                 items.add(new MenuItem(action, title));
             }
-            comp.endReplaceGroup();
+            comp.end(false);
             // All items go into a single untitled group inside the height-limited list.
-            ComponentsKt2.menuList(8, 4, comp, listModifier, null, CollectionsKt.listOf(new MenuGroup(null, items)));
+            ComponentsKt2.menuList(8, 4, comp, listModifier, null, CollectionHelpers.listOfOne(new MenuGroup(null, items)));
             // defaults 28 (4+8+16) defaults the confirm text, argument and callback, so only the
             // Cancel button is shown.
-            dialogButtons(onDismiss, StringResources_androidKt.stringResource(R.string.cancel, comp, 0), null, null, null, comp, dirty >> 6 & 0xe, 28);
-            comp.endNode();
+            dialogButtons(onDismiss, UiHelpers.stringResource(comp, R.string.cancel), null, null, null, comp, dirty >> 6 & 0xe, 28);
+            comp.end(true);
         } else {
             comp.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = comp.endRestartGroup();
+        RestartScope scope = comp.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new AdminMenuDialogKt$DeepLinksList$2(links, onDeepLinkSelected, onDismiss, changed));
+            scope.block = new AdminMenuDialogKt$DeepLinksList$2(links, onDeepLinkSelected, onDismiss, changed);
         }
     }
 
     /**
      * A text button in the theme's button style, clickable across its whole text.
      */
-    public static final void dialogButton(String text, Function0 onClick, Composer composer, int changed) {
-        Composer comp = (Composer) composer;
+    public static final void dialogButton(String text, Action onClick, ComposeContext composer, int changed) {
+        ComposeContextImpl comp = (ComposeContextImpl) composer;
         comp.startRestartGroup(1541486424);
         int dirtyPartial;
         if ((changed & 6) == 0) {
@@ -1208,15 +1217,15 @@ public abstract class AdminMenuKt {
             dirtyPartial = changed;
         }
         int dirty = (changed & 0x30) == 0 ? dirtyPartial | (comp.changedInstance(onClick) ? 32 : 16) : dirtyPartial;
-        if (comp.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            ComposeJavaCalls.text(text, ComposeUtilities.clickable(Modifier.Companion, false, null, null, onClick, 15), 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
-                    ((DesignThemeImpl) (AppTheme) comp.consume(ThemeLocal.LocalTheme)).typography.styles.button, comp, dirty & 0xe, 0, 131068);
+        if (comp.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            TextComponents.text(text, ComposeUtilities.clickable(BaseModifier.INSTANCE, false, null, null, onClick, 15), 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    ((DesignThemeImpl) (DesignTheme) comp.consume(ThemeLocals.LocalTheme)).typography.styles.button, comp, dirty & 0xe, 0, 131068);
         } else {
             comp.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = comp.endRestartGroup();
+        RestartScope scope = comp.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new AdminMenuDialogKt$DialogButton$1(text, onClick, changed));
+            scope.block = new AdminMenuDialogKt$DialogButton$1(text, onClick, changed);
         }
     }
 
@@ -1225,8 +1234,8 @@ public abstract class AdminMenuKt {
      * for confirmText, 8 for confirmArgument and 16 for onConfirm. A defaulted value becomes null,
      * and a null label hides its button.
      */
-    public static final void dialogButtons(Function0 onDismiss, String dismissText, String confirmText, String confirmArgument, Function1 onConfirm, Composer composer, int changed, int defaults) {
-        Composer comp = (Composer) composer;
+    public static final void dialogButtons(Action onDismiss, String dismissText, String confirmText, String confirmArgument, Function1 onConfirm, ComposeContext composer, int changed, int defaults) {
+        ComposeContextImpl comp = (ComposeContextImpl) composer;
         comp.startRestartGroup(472390634);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1281,7 +1290,7 @@ public abstract class AdminMenuKt {
             confirmAction = onConfirm;
         }
         // 0x2493 covers bit 0 and the unchanged bits of slots 0 to 4; 9362 is 2+16+128+1024+8192.
-        if (comp.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
+        if (comp.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             // Defaults are applied only inside the executing branch. The restart block still
             // passes the original defaults, so a restart applies them again.
             if (dismissTextDefault != 0) {
@@ -1296,32 +1305,33 @@ public abstract class AdminMenuKt {
             if (onConfirmDefault != 0) {
                 confirmAction = null;
             }
-            Vertical alignment = Alignment.Companion.getCenterVertically();
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeJavaCalls.spacedBy(20.0F), alignment, comp, 54);
-            int hashCode = Long.hashCode(comp.getCompoundKeyHash());
-            CompositionLocalMap locals = comp.getCurrentCompositionLocalMap();
-            Modifier modifier = ModifierSupport.materialize(comp, Modifier.Companion);
-            ComposeUiNode.Companion.getClass();
+            VerticalAlignment alignment = Alignments.centerVertically;
+            RowPolicy rowPolicy = RowPolicies.create(new SpacedArrangement(20.0F, true, new HorizontalPlacement(false)), alignment, comp, 54);
+            int hashCode = Long.hashCode(comp.compoundKeyHash);
+            LocalValues locals = comp.currentLocals();
+            UiModifier modifier = ModifierSupport.materialize(comp, BaseModifier.INSTANCE);
+            UiNode.Companion.getClass();
             comp.startNode();
-            if (comp.getInserting()) {
-                comp.createNode(ComposeUiNode.Companion.getConstructor());
+            if (comp.inserting) {
+                comp.createNode(NodeFactories.layoutNode);
             } else {
                 comp.useNode();
             }
-            ComposeJavaCalls.setNodeValue(comp, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
-            ComposeJavaCalls.setNodeValue(comp, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+            NodeUpdater.set(comp, NodeSetters.setMeasurePolicy, rowPolicy);
+            NodeUpdater.set(comp, NodeSetters.setLocals, locals);
             Integer integer = hashCode;
-            ComposeJavaCalls.setNodeValue(comp, ComposeUiNode.Companion.getSetCompositeKeyHash(), integer);
-            ComposeJavaCalls.setNodeValue(comp, ComposeUiNode.Companion.getSetModifier(), modifier);
+            NodeUpdater.set(comp, NodeSetters.setKeyHash, integer);
+            NodeUpdater.updateKeyHash(comp);
+            NodeUpdater.set(comp, NodeSetters.setModifier, modifier);
             if (dismissLabel != null) {
                 comp.startReplaceGroup(105641858);
                 // dismissText moves from slot 1 to child slot 0 (>>3), and onDismiss from slot 0
                 // to child slot 1 (<<3).
                 dialogButton(dismissLabel, onDismiss, comp, dirty >> 3 & 0xe | dirty << 3 & 0x70);
-                comp.endReplaceGroup();
+                comp.end(false);
             } else {
                 comp.startReplaceGroup(105759100);
-                comp.endReplaceGroup();
+                comp.end(false);
             }
             if (confirmLabel != null) {
                 comp.startReplaceGroup(105799586);
@@ -1329,7 +1339,7 @@ public abstract class AdminMenuKt {
                 // flagged changed. With flags of 0 it keeps the stored wrapper.
                 int confirmInvalid = ((0xe000 & dirty) == 16384 ? 1 : 0) | ((dirty & 0x1c00) == 2048 ? 1 : 0);
                 Object confirmSlot = comp.rememberedValue();
-                if (confirmInvalid != 0 || confirmSlot == Composer.Companion.getEmpty()) {
+                if (confirmInvalid != 0 || confirmSlot == ComposerConstants.EMPTY) {
                     // The wrapper passes the argument to onConfirm when tapped. The argument may
                     // be null when defaulted.
                     confirmSlot = new AdminMenuDialogKt$DialogButtons$1$1$1(argument, confirmAction);
@@ -1337,19 +1347,19 @@ public abstract class AdminMenuKt {
                 }
                 // Only the label's flags are forwarded, moving from slot 2 to child slot 0. The
                 // click slot is left 0 because the wrapper is a stored object.
-                dialogButton(confirmLabel, (Function0) confirmSlot, comp, dirty >> 6 & 0xe);
-                comp.endReplaceGroup();
+                dialogButton(confirmLabel, (Action) confirmSlot, comp, dirty >> 6 & 0xe);
+                comp.end(false);
             } else {
                 comp.startReplaceGroup(105978332);
-                comp.endReplaceGroup();
+                comp.end(false);
             }
-            comp.endNode();
+            comp.end(true);
         } else {
             comp.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = comp.endRestartGroup();
+        RestartScope scope = comp.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new AdminMenuDialogKt$DialogButtons$2(onDismiss, dismissLabel, confirmLabel, argument, confirmAction, changed, defaults));
+            scope.block = new AdminMenuDialogKt$DialogButtons$2(onDismiss, dismissLabel, confirmLabel, argument, confirmAction, changed, defaults);
         }
     }
 
@@ -1357,8 +1367,8 @@ public abstract class AdminMenuKt {
      * A full-width dialog panel with the theme's dialog background, 8 rounded corners and 20
      * padding. Its children are stacked with 8 spacing.
      */
-    public static final void dialogContent(ComposableBlock content, Composer composer, int changed) {
-        Composer comp = (Composer) composer;
+    public static final void dialogContent(ComposableBlock content, ComposeContext composer, int changed) {
+        ComposeContextImpl comp = (ComposeContextImpl) composer;
         comp.startRestartGroup(796755425);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1366,40 +1376,41 @@ public abstract class AdminMenuKt {
         } else {
             dirty = changed;
         }
-        if (comp.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            Modifier containerModifier = ComposeJavaCalls.padding(ComposeJavaCalls.background(SizeKt.wrapContentSize(Modifier.Companion, Alignment.Companion.getCenter(), false), ((DesignThemeImpl) (AppTheme) comp.consume(ThemeLocal.LocalTheme)).colors.dialogBackground,
-                    ComposeJavaCalls.roundedCornerShape(8.0F)), 20.0F);
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeJavaCalls.spacedBy(8.0F), Alignment.Companion.getStart(), comp, 6);
-            int hashCode = Long.hashCode(comp.getCompoundKeyHash());
-            CompositionLocalMap locals = comp.getCurrentCompositionLocalMap();
-            Modifier modifier = ModifierSupport.materialize(comp, containerModifier);
-            ComposeUiNode.Companion.getClass();
+        if (comp.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            UiModifier containerModifier = ModifierSupport.padding(UiHelpers.background(SizeModifiers.fillMaxWidth(3, BaseModifier.INSTANCE), ((DesignThemeImpl) (DesignTheme) comp.consume(ThemeLocals.LocalTheme)).colors.dialogBackground,
+                    RoundedShapes.rounded(8.0F)), 20.0F);
+            ColumnPolicy columnPolicy = ColumnPolicies.create(new SpacedArrangement(8.0F, true, new ArrangementSupport()), Alignments.start, comp, 6);
+            int hashCode = Long.hashCode(comp.compoundKeyHash);
+            LocalValues locals = comp.currentLocals();
+            UiModifier modifier = ModifierSupport.materialize(comp, containerModifier);
+            UiNode.Companion.getClass();
             comp.startNode();
-            if (comp.getInserting()) {
-                comp.createNode(ComposeUiNode.Companion.getConstructor());
+            if (comp.inserting) {
+                comp.createNode(NodeFactories.layoutNode);
             } else {
                 comp.useNode();
             }
-            ComposeJavaCalls.setNodeValue(comp, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
-            ComposeJavaCalls.setNodeValue(comp, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+            NodeUpdater.set(comp, NodeSetters.setMeasurePolicy, columnPolicy);
+            NodeUpdater.set(comp, NodeSetters.setLocals, locals);
             Integer integer = hashCode;
-            ComposeJavaCalls.setNodeValue(comp, ComposeUiNode.Companion.getSetCompositeKeyHash(), integer);
-            ComposeJavaCalls.setNodeValue(comp, ComposeUiNode.Companion.getSetModifier(), modifier);
+            NodeUpdater.set(comp, NodeSetters.setKeyHash, integer);
+            NodeUpdater.updateKeyHash(comp);
+            NodeUpdater.set(comp, NodeSetters.setModifier, modifier);
             ContentRunner.runColumnContent(dirty & 0xe, content, comp, true);
         } else {
             comp.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = comp.endRestartGroup();
+        RestartScope scope = comp.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new AdminMenuDialogKt$DialogContent$2(changed, content));
+            scope.block = new AdminMenuDialogKt$DialogContent$2(changed, content);
         }
     }
 
     /**
      * Dialog title in the theme's title style.
      */
-    public static final void dialogTitle(String title, Composer composer, int changed) {
-        Composer comp = (Composer) composer;
+    public static final void dialogTitle(String title, ComposeContext composer, int changed) {
+        ComposeContextImpl comp = (ComposeContextImpl) composer;
         comp.startRestartGroup(-231169006);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1407,23 +1418,23 @@ public abstract class AdminMenuKt {
         } else {
             dirty = changed;
         }
-        if (comp.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            ComposeJavaCalls.text(title, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
-                    ((DesignThemeImpl) (AppTheme) comp.consume(ThemeLocal.LocalTheme)).typography.styles.title, comp, dirty & 0xe, 0, 131070);
+        if (comp.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            TextComponents.text(title, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    ((DesignThemeImpl) (DesignTheme) comp.consume(ThemeLocals.LocalTheme)).typography.styles.title, comp, dirty & 0xe, 0, 131070);
         } else {
             comp.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = comp.endRestartGroup();
+        RestartScope scope = comp.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new AdminMenuDialogKt$DialogTitle$1(title, changed));
+            scope.block = new AdminMenuDialogKt$DialogTitle$1(title, changed);
         }
     }
 
     /**
      * Shows one user ID with a copy action. The title comes from the ID kind.
      */
-    public static final void displayUserIdDialog(UserIdDialogState state, Function0 onDismiss, Composer composer, int changed) {
-        Composer comp = (Composer) composer;
+    public static final void displayUserIdDialog(UserIdDialogState state, Action onDismiss, ComposeContext composer, int changed) {
+        ComposeContextImpl comp = (ComposeContextImpl) composer;
         comp.startRestartGroup(270422387);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1435,7 +1446,7 @@ public abstract class AdminMenuKt {
             dirty |= comp.changedInstance(onDismiss) ? 32 : 16;
         }
         boolean unchanged = false;
-        if (comp.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+        if (comp.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             AdminMenuUserId userId = state.userId;
             String title;
             switch (userId) {
@@ -1451,30 +1462,30 @@ public abstract class AdminMenuKt {
                 // Only the three listed kinds have titles. Any other value reports no matching
                 // branch and returns.
                 default:
-                    ThrowHelper.noBranchMatched();
+                    WhenErrors.noMatchingBranch();
                     return;
             }
-            Context context = (Context) comp.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Context context = (Context) comp.consume(AndroidCompositionLocals_androidKt.b);
             String value = state.value;
-            String cancelText = StringResources_androidKt.stringResource(R.string.cancel, comp, 0);
+            String cancelText = UiHelpers.stringResource(comp, R.string.cancel);
             // The copy action is rebuilt when the context changes or when the state is flagged
             // changed (4).
             boolean copyInvalid = comp.changedInstance(context) | ((dirty & 0xe) == 4 ? true : unchanged);
             Object copySlot = comp.rememberedValue();
-            if (copyInvalid || copySlot == Composer.Companion.getEmpty()) {
+            if (copyInvalid || copySlot == ComposerConstants.EMPTY) {
                 copySlot = new AdminMenuDialogKt$DisplayUserIdDialog$1$1(context, state);
                 comp.updateRememberedValue(copySlot);
             }
             // 0x180 flags the constant button text in slot 2 as unchanged. onDismiss moves from
             // slot 1 to slot 4 (<<9).
-            ModalTemplates.modalDialog(title, value, "Copy to clipboard", (Function0) copySlot, onDismiss, cancelText, false,
+            ModalTemplates.modalDialog(title, value, "Copy to clipboard", (Action) copySlot, onDismiss, cancelText, false,
                     false, null, false, false, null, null, comp, dirty << 9 & 0xe000 | 0x180, 0, 8128);
         } else {
             comp.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = comp.endRestartGroup();
+        RestartScope scope = comp.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new AdminMenuDialogKt$DisplayUserIdDialog$2(state, onDismiss, changed));
+            scope.block = new AdminMenuDialogKt$DisplayUserIdDialog$2(state, onDismiss, changed);
         }
     }
 
@@ -1482,8 +1493,8 @@ public abstract class AdminMenuKt {
      * Reports whether domain fronting is enabled and, if so, its host. OK and outside dismissal
      * both call onDismiss.
      */
-    public static final void domainFrontingDialog(DomainFrontingDialogState state, Function0 onDismiss, Composer composer, int changed) {
-        Composer comp = (Composer) composer;
+    public static final void domainFrontingDialog(DomainFrontingDialogState state, Action onDismiss, ComposeContext composer, int changed) {
+        ComposeContextImpl comp = (ComposeContextImpl) composer;
         comp.startRestartGroup(2073607769);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1494,7 +1505,7 @@ public abstract class AdminMenuKt {
         if ((changed & 0x30) == 0) {
             dirty |= comp.changedInstance(onDismiss) ? 32 : 16;
         }
-        if (comp.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+        if (comp.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             String host;
             String message;
             // Enabled with a null host is shown as disabled. With host "h" the text is "Status:
@@ -1507,14 +1518,14 @@ public abstract class AdminMenuKt {
             // 6 flags the constant title in slot 0 as unchanged. onDismiss fills both slot 3 (<<6)
             // and slot 4 (<<9) because it serves both roles.
             ModalTemplates.modalDialog("Domain fronting status", message,
-                    StringResources_androidKt.stringResource(R.string.ok, comp, 0), onDismiss, onDismiss, null, false, false, null, false, false, null, null, comp,
+                    UiHelpers.stringResource(comp, R.string.ok), onDismiss, onDismiss, null, false, false, null, false, false, null, null, comp,
                     dirty << 6 & 0x1c00 | 6 | dirty << 9 & 0xe000, 0, 8160);
         } else {
             comp.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = comp.endRestartGroup();
+        RestartScope scope = comp.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new AdminMenuDialogKt$DomainFrontingDialog$1(state, onDismiss, changed));
+            scope.block = new AdminMenuDialogKt$DomainFrontingDialog$1(state, onDismiss, changed);
         }
     }
 
@@ -1522,8 +1533,8 @@ public abstract class AdminMenuKt {
      * Handles one event in a launched effect keyed on the event. onEventsHandled is read through
      * an updated holder, so the effect calls the newest callback without restarting.
      */
-    public static final void handleAdminMenuEvents(AdminMenuEvent event, Function0 onEventsHandled, Composer composer, int changed) {
-        Composer comp = (Composer) composer;
+    public static final void handleAdminMenuEvents(AdminMenuEvent event, Action onEventsHandled, ComposeContext composer, int changed) {
+        ComposeContextImpl comp = (ComposeContextImpl) composer;
         comp.startRestartGroup(-1970453235);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1535,16 +1546,16 @@ public abstract class AdminMenuKt {
             dirty |= comp.changedInstance(onEventsHandled) ? 32 : 16;
         }
         boolean unchanged = false;
-        if (comp.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            Context context = (Context) comp.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            AppNavigator navigator = (AppNavigator) comp.consume(LocalNavigatorHolder.localNavigator);
+        if (comp.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            Context context = (Context) comp.consume(AndroidCompositionLocals_androidKt.b);
+            AppNavigator navigator = (AppNavigator) comp.consume(NavigationLocals.LocalNavigator);
             MutableStateHolder currentOnHandled = ComposeUtilities.rememberUpdated(onEventsHandled, comp);
             boolean eventChanged = (dirty & 0xe) == 4 ? true : unchanged;
             // The stored effect is rebuilt when the event is flagged changed (4), or when the
             // context, navigator or holder changes.
             boolean invalid = comp.changedInstance(context) | eventChanged | comp.changed(navigator) | comp.changed(currentOnHandled);
             Object effectSlot = comp.rememberedValue();
-            if (invalid || effectSlot == Composer.Companion.getEmpty()) {
+            if (invalid || effectSlot == ComposerConstants.EMPTY) {
                 AdminMenuAdapterKt$HandleAdminMenuEvents$1$1 effect = new AdminMenuAdapterKt$HandleAdminMenuEvents$1$1(event,
                         context, navigator, currentOnHandled, null);
                 comp.updateRememberedValue(effect);
@@ -1556,9 +1567,9 @@ public abstract class AdminMenuKt {
         } else {
             comp.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = comp.endRestartGroup();
+        RestartScope scope = comp.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new AdminMenuAdapterKt$HandleAdminMenuEvents$2(event, onEventsHandled, changed));
+            scope.block = new AdminMenuAdapterKt$HandleAdminMenuEvents$2(event, onEventsHandled, changed);
         }
     }
 
@@ -1566,11 +1577,11 @@ public abstract class AdminMenuKt {
      * Shows one network log entry. The title line holds the entry time, and the body holds the
      * request title, URL, optional params and optional response code.
      */
-    public static final void networkLogDialog(NetworkLogDialogState state, Function0 onDismiss, Composer composer, int changed) {
+    public static final void networkLogDialog(NetworkLogDialogState state, Action onDismiss, ComposeContext composer, int changed) {
         // URLDecoder.decode declares a checked exception. The catch rethrows it unchecked, so this
         // function needs no throws clause.
         try {
-            Composer comp = (Composer) composer;
+            ComposeContextImpl comp = (ComposeContextImpl) composer;
             comp.startRestartGroup(1015395065);
             int dirty;
             if ((changed & 6) == 0) {
@@ -1581,7 +1592,7 @@ public abstract class AdminMenuKt {
             if ((changed & 0x30) == 0) {
                 dirty |= comp.changedInstance(onDismiss) ? 32 : 16;
             }
-            if (comp.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            if (comp.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
                 NetworkLogEntry entry = state.entry;
                 // Formats the entry time in the default time zone. Milliseconds are kept, so a
                 // value renders like "14:03:07.512".
@@ -1596,7 +1607,7 @@ public abstract class AdminMenuKt {
                         // Each pair becomes one line whose second part is URL-decoded as UTF-8, so
                         // "a%20b" and "a+b" both show as "a b". A malformed escape such as "%zz"
                         // makes decode throw.
-                        builder.append((String) pair.getFirst() + ": " + URLDecoder.decode(String.valueOf(pair.getSecond()), "UTF-8")
+                        builder.append((String) pair.d() + ": " + URLDecoder.decode(String.valueOf(pair.e()), "UTF-8")
                                 + "\n");
                     }
                 }
@@ -1610,14 +1621,14 @@ public abstract class AdminMenuKt {
                 // onDismiss moves from slot 1 to slots 3 and 4, so it serves as both OK and
                 // dismiss, as in the domain fronting dialog.
                 ModalTemplates.modalDialog(StringConcat.concat("Timestamp: ", timestamp), message,
-                        StringResources_androidKt.stringResource(R.string.ok, comp, 0), onDismiss, onDismiss, null, false, false, null, false, false, null, null, comp,
+                        UiHelpers.stringResource(comp, R.string.ok), onDismiss, onDismiss, null, false, false, null, false, false, null, null, comp,
                         dirty << 6 & 0x1c00 | dirty << 9 & 0xe000, 0, 8160);
             } else {
                 comp.skipToGroupEnd();
             }
-            ScopeUpdateScope scope = comp.endRestartGroup();
+            RestartScope scope = comp.endRestartGroup();
             if (scope != null) {
-                scope.updateScope(new AdminMenuDialogKt$NetworkLogDialog$1(state, onDismiss, changed));
+                scope.block = new AdminMenuDialogKt$NetworkLogDialog$1(state, onDismiss, changed);
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
@@ -1629,11 +1640,11 @@ public abstract class AdminMenuKt {
      * remembered list of entries. Its slot order is activity 0, flavor 1, onBack 2, even though
      * the parameters are declared in another order.
      */
-    public static final void styleGuideAdapter(int changed, Composer composer, Function0 onBack, FragmentManager activity, AppFlavor flavor) {
+    public static final void styleGuideAdapter(int changed, ComposeContext composer, Action onBack, a0 activity, AppFlavor flavor) {
         activity.getClass();
         flavor.getClass();
         onBack.getClass();
-        Composer comp = (Composer) composer;
+        ComposeContextImpl comp = (ComposeContextImpl) composer;
         comp.startRestartGroup(1785200343);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1643,14 +1654,14 @@ public abstract class AdminMenuKt {
         }
         if ((changed & 0x30) == 0) {
             // The flavor is compared by ordinal.
-            dirty |= comp.changed(flavor.ordinal()) ? 32 : 16;
+            dirty |= comp.changedInt(flavor.ordinal()) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
             dirty |= comp.changedInstance(onBack) ? 256 : 128;
         }
-        if (comp.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+        if (comp.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             Object entriesSlot = comp.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
+            EmptySlot empty = ComposerConstants.EMPTY;
             if (entriesSlot == empty) {
                 // The entry list is built once and kept as a state list, so changes to it
                 // recompose readers without rebuilding it.
@@ -1669,20 +1680,20 @@ public abstract class AdminMenuKt {
             }
             ScrollPosition scrollPosition = (ScrollPosition) scrollSlot;
             BannerState banner;
-            androidx.compose.runtime.internal.ComposableLambdaImpl content = (androidx.compose.runtime.internal.ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(1519651099, true,
-                    new StyleGuideAdapterKt$StyleGuideAdapter$content$1(entries, activity, scrollPosition, flavor, banner = bannerState), comp, 54);
+            androidx.compose.runtime.internal.a content = ComposableLambdas.remember(1519651099,
+                    new StyleGuideAdapterKt$StyleGuideAdapter$content$1(entries, activity, scrollPosition, flavor, banner = bannerState), comp);
             // Each lambda is remembered under its own key, so its identity is stable across passes
             // as long as the captured values stay the same.
             ScreenTemplates.screen(null, 0.0F, false, header.navigationHeader, banner,
-                    ComposableLambdaKt.rememberComposableLambda(-1030025555, true, new StyleGuideAdapterKt$StyleGuideAdapter$1(scrollPosition), comp, 54),
-                    ComposableLambdaKt.rememberComposableLambda(-82858612, true, new StyleGuideAdapterKt$StyleGuideAdapter$2(entries, header, onBack), comp, 54), null, null, null,
-                    ComposableLambdaKt.rememberComposableLambda(-1547440674, true, new StyleGuideAdapterKt$StyleGuideAdapter$3(content), comp, 54), comp, 1769472, 6, 903);
+                    ComposableLambdas.remember(-1030025555, new StyleGuideAdapterKt$StyleGuideAdapter$1(scrollPosition), comp),
+                    ComposableLambdas.remember(-82858612, new StyleGuideAdapterKt$StyleGuideAdapter$2(entries, header, onBack), comp), null, null, null,
+                    ComposableLambdas.remember(-1547440674, new StyleGuideAdapterKt$StyleGuideAdapter$3(content), comp), comp, 1769472, 6, 903);
         } else {
             comp.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = comp.endRestartGroup();
+        RestartScope scope = comp.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new StyleGuideAdapterKt$StyleGuideAdapter$4(changed, onBack, activity, flavor));
+            scope.block = new StyleGuideAdapterKt$StyleGuideAdapter$4(changed, onBack, activity, flavor);
         }
     }
 

@@ -1,29 +1,28 @@
 package com.daldario.screens.albums.content;
 
-import com.daldario.designsystem.utils.ComposeJavaCalls;
 import android.content.Context;
 
-import androidx.compose.material3.ModalBottomSheetKt;
-import androidx.compose.material3.SheetState;
+import androidx.compose.material3.q;
+import androidx.compose.material3.u;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import com.appspot.scruffapp.R;
-import androidx.compose.material3.adaptive.WindowAdaptiveInfoKt;
+import com.google.crypto.tink.shaded.protobuf.o;
 import com.daldario.designsystem.atomic.molecules.banner.InAppBannerState;
 import com.daldario.designsystem.atomic.molecules.button.roles.IconButtonRole;
 import com.daldario.designsystem.atomic.organisms.emptystate.EmptyStateKt;
-import com.daldario.designsystem.atomic.organisms.header.OrgHeaderKt;
+import com.daldario.designsystem.atomic.organisms.header.HeaderKt;
 import com.daldario.designsystem.atomic.organisms.header.OrgAvatarHeaderAppearance;
 import com.daldario.designsystem.atomic.organisms.header.roles.NavigationHeaderRole;
 import com.daldario.designsystem.atomic.organisms.header.roles.NavigationHeaderRoleStyles;
-import com.daldario.designsystem.atomic.organisms.hint.OrgHintKt;
+import com.daldario.designsystem.atomic.organisms.hint.HintKt;
 import com.daldario.designsystem.atomic.organisms.hint.roles.HintRole;
 import com.daldario.designsystem.components.ComponentsKt;
 import com.daldario.designsystem.components.banner.InAppBannerSnackbarHost;
-import com.daldario.designsystem.components.card.AddItemCardKt;
-import com.daldario.designsystem.components.progress.ProgressIndicatorKt;
+import com.daldario.designsystem.components.card.PortraitCardKt;
+import com.daldario.designsystem.components.progress.ProgressKt;
 import com.daldario.designsystem.components.shimmer.PlaceholderKt;
-import com.daldario.designsystem.theme.ThemeLocal;
+import com.daldario.designsystem.theme.ThemeKt;
 import com.daldario.enums.profile.UnitSystem;
 import com.daldario.feature.utils.errors.ErrorAdapterKt;
 import com.daldario.feature.utils.modals.ModalAdapterKt;
@@ -33,7 +32,7 @@ import com.daldario.screens.albums.content.extensions.DeleteImageAlertMapper;
 import com.daldario.screens.albums.content.extensions.UploadVideoCellularAlertMapper;
 import com.daldario.screens.app.AppAdapterKt;
 import com.daldario.screens.imagery.extensions.AppImageExtensionsKt;
-import com.daldario.screens.theme.component.ThemeComponentKt;
+import com.daldario.screens.theme.component.ScaffoldKt;
 import com.daldario.viewmodels.albums.content.AlbumContentHeaderViewModel;
 import com.daldario.viewmodels.albums.content.AlbumContentViewModel;
 import com.daldario.viewmodels.albums.content.AlbumMediaUploadViewModel;
@@ -42,7 +41,7 @@ import com.daldario.viewmodels.albums.content.uimodel.AlbumContentUIModel;
 import com.daldario.viewmodels.albums.myalbums.AlbumsOperationViewModel;
 import com.daldario.viewmodels.albums.myalbums.MyAlbumsViewModel;
 import com.daldario.viewmodels.albums.myalbums.uimodel.AlbumTypeUIModel;
-import com.daldario.viewmodels.navigation.LocalNavigatorHolder;
+import com.daldario.viewmodels.navigation.NavigationLocalsKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -58,81 +57,88 @@ import unnamed.AlbumContentStateError;
 import unnamed.AlbumContentStateLoaded;
 import unnamed.AlbumContentStateLoading;
 import unnamed.AlbumRef;
-import androidx.compose.ui.Alignment;
+import unnamed.Alignment;
 import unnamed.AndroidUiUtils;
 import unnamed.ApiResponse;
 import unnamed.AppTheme;
-import org.koin.viewmodel.GetViewModelKt;
-import kotlin.collections.ArraysKt;
-import androidx.compose.ui.hapticfeedback.HapticFeedback;
+import unnamed.AppUtils;
+import unnamed.ArrayUtils;
+import unnamed.AutoScrollController;
 import unnamed.AvatarHeaderModel;
 import unnamed.BaseViewModel;
-import androidx.compose.runtime.rxjava2.RxJava2AdapterKt;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
+import unnamed.BiasAlignment;
+import unnamed.CollectionUtils;
+import unnamed.CompatBase;
+import unnamed.ComposableFunction;
+import unnamed.ComposableLambdas2;
 import unnamed.ComposeHelper2;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.runtime.Composer;
+import unnamed.ComposeNodeFactory;
+import unnamed.ComposeUtils;
+import unnamed.Composer;
+import unnamed.ComposerEmpty;
+import unnamed.ComposerImpl;
 import unnamed.CompositionCoroutineScope;
-import androidx.compose.ui.platform.CompositionLocalsKt;
+import unnamed.CompositionLocals;
 import unnamed.CoreUtils;
+import unnamed.EmptyMarker3;
+import unnamed.EmptyModifier;
 import unnamed.EmptyStateTypeMappings;
 import unnamed.ErrorAlertMapper;
-import unnamed.ThrowHelper;
-import org.koin.viewmodel.CreationExtrasExtKt;
-import kotlin.jvm.functions.Function0;
+import unnamed.ErrorReporter2;
+import unnamed.ExtrasUtils;
+import unnamed.FillModifier;
+import unnamed.Function0;
 import unnamed.GridCellsFixed;
 import unnamed.GridColumns;
-import androidx.compose.material3.TopAppBarScrollBehavior;
+import unnamed.HeaderBarState;
 import unnamed.HeaderIconButton;
 import unnamed.HintTypeMappings;
 import unnamed.ImageRequest;
 import unnamed.InAppBanner;
-import androidx.compose.foundation.layout.BoxKt;
+import unnamed.IntrinsicMeasurePolicy;
 import unnamed.KFunctionRef;
 import unnamed.LauncherDispatcher;
 import unnamed.LayoutHelper;
 import unnamed.LazyGridStates;
-import androidx.compose.foundation.lazy.grid.LazyGridDslKt;
+import unnamed.LazyGrids;
 import unnamed.LogUtils;
 import unnamed.MapUtils;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.semantics.SemanticsModifierKt;
+import unnamed.Modifier2;
+import unnamed.ModifierHelpersKt;
 import unnamed.NavigationHeaderConfig;
 import unnamed.Navigator;
-import androidx.compose.runtime.State;
+import unnamed.NetworkUtils;
+import unnamed.NodeSetters;
+import unnamed.ObservableState;
 import unnamed.OnlineStatus;
-import androidx.compose.foundation.layout.PaddingValues;
+import unnamed.PaddingValues;
 import unnamed.PaymentOptionState;
 import unnamed.PaymentOptionStates;
-import androidx.compose.runtime.CompositionLocalMap;
+import unnamed.PersistentMap;
 import unnamed.ProfilePhotoUIModel;
-import kotlin.jvm.functions.Function4;
+import unnamed.QuadFunction;
 import unnamed.ReflectionFactory;
 import unnamed.RenamingModal;
 import unnamed.ReorderableLazyState;
-import org.koin.core.scope.Scope;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.ui.layout.MeasurePolicy;
-import com.daldario.designsystem.utils.ComposeJavaCalls;
-import androidx.lifecycle.ViewModelStoreOwner;
-import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
-import androidx.compose.ui.platform.TestTagKt;
+import unnamed.Scope2;
+import unnamed.ScopeProvider;
+import unnamed.ScopeUpdateScope;
+import unnamed.SelectionUtils;
+import unnamed.SizeModifiers;
+import unnamed.SpacedArrangement;
+import unnamed.StoreOwner;
+import unnamed.StoreOwners;
+import unnamed.TestTags;
 import unnamed.ThemeBase;
-import kotlin.jvm.functions.Function3;
-import kotlin.Unit;
+import unnamed.TriFunction;
+import unnamed.Unit;
 import unnamed.User;
-import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.viewmodel.CreationExtras;
-import androidx.window.core.layout.WindowSizeClass;
+import unnamed.ViewModelEntry;
+import unnamed.ViewModelExtras;
+import unnamed.WhenErrors;
+import unnamed.WindowSizeClass;
 import unnamed.WindowSizes;
-import com.daldario.designsystem.utils.ComposeJavaCalls;
-import androidx.compose.runtime.EffectsKt;
-import androidx.compose.ui.res.StringResources_androidKt;
-import kotlin.collections.CollectionsKt;
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.ui.ComposedModifierKt;
-import org.koin.compose.KoinApplicationKt;
+import unnamed.WorkTypeConverters;
 
 public abstract class AlbumContentScreenKt {
 
@@ -141,25 +147,25 @@ public abstract class AlbumContentScreenKt {
      * R.string.my_albums_add_photo_or_video.
      */
     public static final void AddMediaCard(Function0 onAddTap, Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
-        composerImpl.startRestartGroup(712624193);
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.G0(712624193);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.changedInstance(onAddTap) ? 4 : 2) | changed;
+            dirty = (composerImpl.j(onAddTap) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
-        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+        if (composerImpl.t0(dirty & 1, (dirty & 3) != 2)) {
             // dirty << 3 & 0x70 moves the onAddTap slot from position 0 to position 1, because
             // onAddTap is the card's second argument.
-            AddItemCardKt.PortraitAddItemCard(StringResources_androidKt.stringResource(R.string.my_albums_add_photo_or_video, composerImpl, 0),
+            PortraitCardKt.PortraitAddItemCard(NetworkUtils.getStringResource(composerImpl, R.string.my_albums_add_photo_or_video),
                     onAddTap, null, null, null, composerImpl, dirty << 3 & 0x70, 28);
         } else {
-            composerImpl.skipToGroupEnd();
+            composerImpl.w0();
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.E();
         if (scope != null) {
-            scope.updateScope(new AlbumContentScreenKt$AddMediaCard$1(changed, onAddTap));
+            scope.d = new AlbumContentScreenKt$AddMediaCard$1(changed, onAddTap);
         }
     }
 
@@ -171,57 +177,57 @@ public abstract class AlbumContentScreenKt {
      */
     public static final void AlbumContentAdapter(AlbumRef albumRef, AlbumGalleryLaunchSource galleryLaunchSource,
             LauncherDispatcher launcherDispatcher, Function0 onUnlockTap, AlbumMediaUploadViewModel mediaUploadViewModel,
-            Modifier modifier, AlbumContentViewModel albumContentViewModel,
+            Modifier2 modifier, AlbumContentViewModel albumContentViewModel,
             AlbumContentHeaderViewModel albumContentHeaderViewModel, MyAlbumsViewModel albumsViewModel,
             AlbumsOperationViewModel albumsOperationViewModel, Navigator navigator, Composer composer, int changed,
             int changed1, int defaults) {
         AlbumsOperationViewModel albumsOperationViewModel2 = albumsOperationViewModel;
-        Composer composerImpl = (Composer) composer;
-        composerImpl.startRestartGroup(-2016769845);
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.G0(-2016769845);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.changedInstance(albumRef) ? 4 : 2) | changed;
+            dirty = (composerImpl.j(albumRef) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
             // The launch source is tracked by its ordinal, so any two values with the same ordinal
             // count as unchanged.
-            dirty |= composerImpl.changed(galleryLaunchSource.ordinal()) ? 32 : 16;
+            dirty |= composerImpl.f(galleryLaunchSource.ordinal()) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
             // The slot's top bit (0x200), set by the caller, picks which of the two composer
             // checks is applied to the dispatcher.
-            dirty |= ((changed & 0x200) == 0 ? composerImpl.changed(launcherDispatcher) : composerImpl.changedInstance(launcherDispatcher)) ? 256 : 128;
+            dirty |= ((changed & 0x200) == 0 ? composerImpl.h(launcherDispatcher) : composerImpl.j(launcherDispatcher)) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composerImpl.changedInstance(onUnlockTap) ? 2048 : 1024;
+            dirty |= composerImpl.j(onUnlockTap) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= ((changed & 0x8000) == 0 ? composerImpl.changed(mediaUploadViewModel) : composerImpl.changedInstance(mediaUploadViewModel)) ? 16384 : 8192;
+            dirty |= ((changed & 0x8000) == 0 ? composerImpl.h(mediaUploadViewModel) : composerImpl.j(mediaUploadViewModel)) ? 16384 : 8192;
         }
         int modifierDefault = defaults & 0x20;
-        Modifier modifier2;
+        Modifier2 modifier2;
         if (modifierDefault != 0) {
             dirty |= 0x30000;
             modifier2 = modifier;
         } else {
             modifier2 = modifier;
             if ((changed & 0x30000) == 0) {
-                dirty |= composerImpl.changed(modifier) ? 131072 : 65536;
+                dirty |= composerImpl.h(modifier) ? 131072 : 65536;
             }
         }
         if ((changed & 0x180000) == 0) {
-            dirty |= (defaults & 0x40) == 0 && ((changed & 0x200000) == 0 ? composerImpl.changed(albumContentViewModel) : composerImpl.changedInstance(albumContentViewModel)) ? 1048576 : 524288;
+            dirty |= (defaults & 0x40) == 0 && ((changed & 0x200000) == 0 ? composerImpl.h(albumContentViewModel) : composerImpl.j(albumContentViewModel)) ? 1048576 : 524288;
         }
         if ((changed & 0xc00000) == 0) {
-            dirty |= (defaults & 0x80) == 0 && ((0x1000000 & changed) == 0 ? composerImpl.changed(albumContentHeaderViewModel) : composerImpl.changedInstance(albumContentHeaderViewModel)) ? 8388608 : 4194304;
+            dirty |= (defaults & 0x80) == 0 && ((0x1000000 & changed) == 0 ? composerImpl.h(albumContentHeaderViewModel) : composerImpl.j(albumContentHeaderViewModel)) ? 8388608 : 4194304;
         }
         if ((changed & 0x6000000) == 0) {
-            dirty |= (defaults & 0x100) == 0 && ((0x8000000 & changed) == 0 ? composerImpl.changed(albumsViewModel) : composerImpl.changedInstance(albumsViewModel)) ? 67108864 : 33554432;
+            dirty |= (defaults & 0x100) == 0 && ((0x8000000 & changed) == 0 ? composerImpl.h(albumsViewModel) : composerImpl.j(albumsViewModel)) ? 67108864 : 33554432;
         }
         if ((changed & 0x30000000) == 0) {
-            dirty |= (defaults & 0x200) == 0 && ((0x40000000 & changed) == 0 ? composerImpl.changed(albumsOperationViewModel) : composerImpl.changedInstance(albumsOperationViewModel)) ? 536870912 : 268435456;
+            dirty |= (defaults & 0x200) == 0 && ((0x40000000 & changed) == 0 ? composerImpl.h(albumsOperationViewModel) : composerImpl.j(albumsOperationViewModel)) ? 536870912 : 268435456;
         }
         int dirty1;
         Navigator navigator2;
@@ -229,7 +235,7 @@ public abstract class AlbumContentScreenKt {
             int navigatorBits;
             if ((defaults & 0x400) == 0) {
                 navigator2 = navigator;
-                if (composerImpl.changed(navigator)) {
+                if (composerImpl.h(navigator)) {
                     navigatorBits = 4;
                 } else {
                     navigatorBits = 2;
@@ -249,13 +255,13 @@ public abstract class AlbumContentScreenKt {
         // The body is skipped only when bit 0 is clear and every slot of both flag words has its
         // "unchanged" bit set. 306783378 is 0x12492492, which is that bit in each of the ten
         // three-bit slots of dirty, and (dirty1 & 3) != 2 does the same for the navigator slot.
-        if (composerImpl.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 3) != 2, dirty & 1)) {
-            composerImpl.startDefaults();
-            Object empty = Composer.Companion.getEmpty();
+        if (composerImpl.t0(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 3) != 2)) {
+            composerImpl.y0();
+            EmptyMarker3 empty = ComposerEmpty.a;
             // In this branch the parameters left to default are not recomputed; the values passed
             // in are kept. Their slots are cleared so later checks treat them as undecided.
-            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
-                composerImpl.skipToGroupEnd();
+            if ((changed & 1) != 0 && !composerImpl.S()) {
+                composerImpl.w0();
                 if ((defaults & 0x40) != 0) {
                     dirty &= ~0x380000;
                 }
@@ -276,23 +282,23 @@ public abstract class AlbumContentScreenKt {
                 albumsViewModel2 = albumsViewModel;
             } else {
                 if (modifierDefault != 0) {
-                    modifier2 = Modifier.Companion;
+                    modifier2 = EmptyModifier.a;
                 }
                 if ((defaults & 0x40) != 0) {
                     // The parameters factory is rebuilt when albumRef changes or when the
                     // launch-source slot reads 32 (changed, 4 << 3). The launch source is compared
                     // by its ordinal, not by instance.
-                    boolean invalid = composerImpl.changedInstance(albumRef) | (dirty & 0x70) == 32;
-                    Object parameters = composerImpl.rememberedValue();
+                    boolean invalid = composerImpl.j(albumRef) | (dirty & 0x70) == 32;
+                    Object parameters = composerImpl.o0();
                     // The factory is cached, so the view model is requested with parameters that
                     // change only when albumRef or the launch source changes.
                     if (invalid || parameters == empty) {
                         parameters = new AlbumContentAdapterKt$AlbumContentAdapter$1$1(albumRef, galleryLaunchSource);
-                        composerImpl.updateRememberedValue(parameters);
+                        composerImpl.Q0(parameters);
                     }
                     Function0 parametersFactory = (Function0) parameters;
-                    composerImpl.startReplaceableGroup(-1614864554);
-                    ViewModelStoreOwner storeOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
+                    composerImpl.F0(-1614864554);
+                    StoreOwner storeOwner = StoreOwners.a(composerImpl);
                     // With no store owner, the method only reports the message and returns.
                     // Nothing is rendered and no restart block is stored on this path. The same
                     // holds for the three view-model lookups below.
@@ -300,13 +306,13 @@ public abstract class AlbumContentScreenKt {
                         LayoutHelper.o("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
                     }
-                    CreationExtras extras = CreationExtrasExtKt.defaultExtras(storeOwner);
-                    Scope scope = KoinApplicationKt.currentKoinScope(composerImpl, 0);
-                    composerImpl.startReplaceableGroup(-924953623);
-                    ViewModel viewModel = GetViewModelKt.resolveViewModel(ReflectionFactory.a.b(AlbumContentViewModel.class),
+                    ViewModelExtras extras = ExtrasUtils.w(storeOwner);
+                    Scope2 scope = ScopeProvider.b(composerImpl);
+                    composerImpl.F0(-924953623);
+                    ViewModelEntry viewModel = AppUtils.getViewModel(ReflectionFactory.a.b(AlbumContentViewModel.class),
                             storeOwner.getViewModelStore(), null, extras, null, scope, parametersFactory);
-                    composerImpl.endReplaceGroup();
-                    composerImpl.endReplaceGroup();
+                    composerImpl.w(false);
+                    composerImpl.w(false);
                     albumContentViewModel2 = (AlbumContentViewModel) viewModel;
                     // Clearing this slot to 0 after creating the default view model makes every
                     // cached callback below that tests contentVmBits go through composerImpl.j for
@@ -316,66 +322,66 @@ public abstract class AlbumContentScreenKt {
                     albumContentViewModel2 = albumContentViewModel;
                 }
                 if ((defaults & 0x80) != 0) {
-                    boolean invalid = (dirty & 0x70) == 32 | composerImpl.changedInstance(albumRef);
-                    Object parameters = composerImpl.rememberedValue();
+                    boolean invalid = (dirty & 0x70) == 32 | composerImpl.j(albumRef);
+                    Object parameters = composerImpl.o0();
                     if (invalid || parameters == empty) {
                         parameters = new AlbumContentAdapterKt$AlbumContentAdapter$2$1(albumRef, galleryLaunchSource);
-                        composerImpl.updateRememberedValue(parameters);
+                        composerImpl.Q0(parameters);
                     }
                     Function0 parametersFactory = (Function0) parameters;
-                    composerImpl.startReplaceableGroup(-1614864554);
-                    ViewModelStoreOwner storeOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
+                    composerImpl.F0(-1614864554);
+                    StoreOwner storeOwner = StoreOwners.a(composerImpl);
                     if (storeOwner == null) {
                         LayoutHelper.o("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
                     }
-                    CreationExtras extras = CreationExtrasExtKt.defaultExtras(storeOwner);
-                    Scope scope = KoinApplicationKt.currentKoinScope(composerImpl, 0);
-                    composerImpl.startReplaceableGroup(-924953623);
-                    ViewModel viewModel = GetViewModelKt.resolveViewModel(ReflectionFactory.a.b(AlbumContentHeaderViewModel.class),
+                    ViewModelExtras extras = ExtrasUtils.w(storeOwner);
+                    Scope2 scope = ScopeProvider.b(composerImpl);
+                    composerImpl.F0(-924953623);
+                    ViewModelEntry viewModel = AppUtils.getViewModel(ReflectionFactory.a.b(AlbumContentHeaderViewModel.class),
                             storeOwner.getViewModelStore(), null, extras, null, scope, parametersFactory);
-                    composerImpl.endReplaceGroup();
-                    composerImpl.endReplaceGroup();
+                    composerImpl.w(false);
+                    composerImpl.w(false);
                     albumContentHeaderViewModel2 = (AlbumContentHeaderViewModel) viewModel;
                     dirty &= 0xfe3fffff;
                 } else {
                     albumContentHeaderViewModel2 = albumContentHeaderViewModel;
                 }
                 if ((defaults & 0x100) != 0) {
-                    composerImpl.startReplaceableGroup(-1614864554);
-                    ViewModelStoreOwner storeOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
+                    composerImpl.F0(-1614864554);
+                    StoreOwner storeOwner = StoreOwners.a(composerImpl);
                     if (storeOwner == null) {
                         LayoutHelper.o("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
                     }
-                    CreationExtras extras = CreationExtrasExtKt.defaultExtras(storeOwner);
-                    Scope scope = KoinApplicationKt.currentKoinScope(composerImpl, 0);
-                    composerImpl.startReplaceableGroup(-924953623);
+                    ViewModelExtras extras = ExtrasUtils.w(storeOwner);
+                    Scope2 scope = ScopeProvider.b(composerImpl);
+                    composerImpl.F0(-924953623);
                     // MyAlbumsViewModel and AlbumsOperationViewModel are requested with no
                     // parameters, so they do not depend on albumRef.
-                    ViewModel viewModel = GetViewModelKt.resolveViewModel(ReflectionFactory.a.b(MyAlbumsViewModel.class),
+                    ViewModelEntry viewModel = AppUtils.getViewModel(ReflectionFactory.a.b(MyAlbumsViewModel.class),
                             storeOwner.getViewModelStore(), null, extras, null, scope, null);
-                    composerImpl.endReplaceGroup();
-                    composerImpl.endReplaceGroup();
+                    composerImpl.w(false);
+                    composerImpl.w(false);
                     albumsViewModel2 = (MyAlbumsViewModel) viewModel;
                     dirty &= 0xf1ffffff;
                 } else {
                     albumsViewModel2 = albumsViewModel;
                 }
                 if ((defaults & 0x200) != 0) {
-                    composerImpl.startReplaceableGroup(-1614864554);
-                    ViewModelStoreOwner storeOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
+                    composerImpl.F0(-1614864554);
+                    StoreOwner storeOwner = StoreOwners.a(composerImpl);
                     if (storeOwner == null) {
                         LayoutHelper.o("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
                     }
-                    CreationExtras extras = CreationExtrasExtKt.defaultExtras(storeOwner);
-                    Scope scope = KoinApplicationKt.currentKoinScope(composerImpl, 0);
-                    composerImpl.startReplaceableGroup(-924953623);
-                    ViewModel viewModel = GetViewModelKt.resolveViewModel(ReflectionFactory.a.b(AlbumsOperationViewModel.class),
+                    ViewModelExtras extras = ExtrasUtils.w(storeOwner);
+                    Scope2 scope = ScopeProvider.b(composerImpl);
+                    composerImpl.F0(-924953623);
+                    ViewModelEntry viewModel = AppUtils.getViewModel(ReflectionFactory.a.b(AlbumsOperationViewModel.class),
                             storeOwner.getViewModelStore(), null, extras, null, scope, null);
-                    composerImpl.endReplaceGroup();
-                    composerImpl.endReplaceGroup();
+                    composerImpl.w(false);
+                    composerImpl.w(false);
                     albumsOperationViewModel2 = (AlbumsOperationViewModel) viewModel;
                     dirty &= 0x8fffffff;
                 }
@@ -383,18 +389,18 @@ public abstract class AlbumContentScreenKt {
                 // dirty1 slot is cleared, so the test-connection and back callbacks check the
                 // instance itself.
                 if ((defaults & 0x400) != 0) {
-                    navigator2 = (Navigator) composerImpl.consume(LocalNavigatorHolder.localNavigator);
+                    navigator2 = (Navigator) composerImpl.n(NavigationLocalsKt.LocalNavigator);
                     dirty1 &= ~0xe;
                 }
             }
-            composerImpl.endDefaults();
-            State drawerVisibleState = albumContentHeaderViewModel2.S.b(composerImpl);
-            State contentState = albumContentViewModel2.g.b(composerImpl);
-            State headerState = albumContentHeaderViewModel2.g.b(composerImpl);
+            composerImpl.x();
+            ObservableState drawerVisibleState = albumContentHeaderViewModel2.S.b(composerImpl);
+            ObservableState contentState = albumContentViewModel2.g.b(composerImpl);
+            ObservableState headerState = albumContentHeaderViewModel2.g.b(composerImpl);
             // The modal state starts as ApiResponse(null). Until the header view model emits, the
             // modal is null and AlbumContentModalScreen renders nothing.
-            State modalState = RxJava2AdapterKt.subscribeAsState(albumContentHeaderViewModel2.L.b, new ApiResponse(null), composerImpl, 0);
-            State avatarState = albumContentHeaderViewModel2.X.b(composerImpl);
+            ObservableState modalState = CompatBase.P(albumContentHeaderViewModel2.L.b, new ApiResponse(null), composerImpl, 0);
+            ObservableState avatarState = albumContentHeaderViewModel2.X.b(composerImpl);
             PaymentOptionState subscriptionState = PaymentOptionStates.d(composerImpl);
             InAppBannerSnackbarHost bannerHost = ComposeHelper2.H(subscriptionState.a, composerImpl);
             // contentVmBits is the view-model slot XORed with 0x180000. A changed slot (0x100000)
@@ -404,7 +410,7 @@ public abstract class AlbumContentScreenKt {
             // (dirty & 0x180000) == 1048576 clause.
             int contentVmBits = dirty & 0x380000 ^ 0x180000;
             int contentVmChanged;
-            if ((contentVmBits <= 1048576 || !composerImpl.changedInstance(albumContentViewModel2)) && (dirty & 0x180000) != 1048576) {
+            if ((contentVmBits <= 1048576 || !composerImpl.j(albumContentViewModel2)) && (dirty & 0x180000) != 1048576) {
                 contentVmChanged = 0;
             } else {
                 contentVmChanged = 1;
@@ -413,17 +419,17 @@ public abstract class AlbumContentScreenKt {
             // replaced when any of their three slots reports a change. 67108864 and 536870912 are
             // the changed codes (4 << 24 and 4 << 27) for the last two.
             int effectChanged = contentVmChanged
-                    | ((0xe000000 & dirty ^ 0x6000000) > 67108864 && composerImpl.changedInstance(albumsViewModel2) || (dirty & 0x6000000) == 67108864 ? 1 : 0)
-                    | ((0x70000000 & dirty ^ 0x30000000) > 536870912 && composerImpl.changedInstance(albumsOperationViewModel2) || (dirty & 0x30000000) == 536870912 ? 1 : 0);
-            Object effect = composerImpl.rememberedValue();
+                    | ((0xe000000 & dirty ^ 0x6000000) > 67108864 && composerImpl.j(albumsViewModel2) || (dirty & 0x6000000) == 67108864 ? 1 : 0)
+                    | ((0x70000000 & dirty ^ 0x30000000) > 536870912 && composerImpl.j(albumsOperationViewModel2) || (dirty & 0x30000000) == 536870912 ? 1 : 0);
+            Object effect = composerImpl.o0();
             if (effectChanged != 0 || effect == empty) {
                 effect = new AlbumContentAdapterKt$AlbumContentAdapter$3$1(albumContentViewModel2, albumsViewModel2,
                         albumsOperationViewModel2, null);
-                composerImpl.updateRememberedValue(effect);
+                composerImpl.Q0(effect);
             }
             // The effect is keyed on the constant Unit.a rather than on any input.
-            EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) effect, composerImpl, 0);
-            ComponentsKt.BackgroundColorEffect(((AppTheme) (ThemeBase) composerImpl.consume(ThemeLocal.LocalTheme)).g.c,
+            CompatBase.j(composerImpl, (ComposableFunction) effect, Unit.a);
+            ComponentsKt.BackgroundColorEffect(((AppTheme) (ThemeBase) composerImpl.n(ThemeKt.LocalTheme)).g.c,
                     null, null, composerImpl, 0, 6);
             AlbumContentState albumContent = (AlbumContentState) contentState.getValue();
             AlbumRef contentAlbumRef = albumContentViewModel2.k;
@@ -431,72 +437,72 @@ public abstract class AlbumContentScreenKt {
             // The progress flag is read from the header state, not from the content state.
             boolean showProgress = ((AlbumContentHeaderUIModel) headerState.getValue()).d;
             int retryChanged;
-            if ((contentVmBits <= 1048576 || !composerImpl.changedInstance(albumContentViewModel2)) && (dirty & 0x180000) != 1048576) {
+            if ((contentVmBits <= 1048576 || !composerImpl.j(albumContentViewModel2)) && (dirty & 0x180000) != 1048576) {
                 retryChanged = 0;
             } else {
                 retryChanged = 1;
             }
-            Object retryRef = composerImpl.rememberedValue();
+            Object retryRef = composerImpl.o0();
             if (retryChanged != 0 || retryRef == empty) {
                 retryRef = new AlbumContentAdapterKt$AlbumContentAdapter$4$1(0, albumContentViewModel2,
                         AlbumContentViewModel.class, "onRetryTap", "onRetryTap()V", 0);
-                composerImpl.updateRememberedValue(retryRef);
+                composerImpl.Q0(retryRef);
             }
             KFunctionRef onRetryRef = (KFunctionRef) retryRef;
             int itemTapChanged;
-            if ((contentVmBits <= 1048576 || !composerImpl.changedInstance(albumContentViewModel2)) && (dirty & 0x180000) != 1048576) {
+            if ((contentVmBits <= 1048576 || !composerImpl.j(albumContentViewModel2)) && (dirty & 0x180000) != 1048576) {
                 itemTapChanged = 0;
             } else {
                 itemTapChanged = 1;
             }
-            Object itemTapRef = composerImpl.rememberedValue();
+            Object itemTapRef = composerImpl.o0();
             if (itemTapChanged != 0 || itemTapRef == empty) {
                 itemTapRef = new AlbumContentAdapterKt$AlbumContentAdapter$5$1(2, albumContentViewModel2,
                         AlbumContentViewModel.class, "onContentItemTap",
                         "onContentItemTap(ILcom/daldario/viewmodels/albums/content/uimodel/AlbumContentItemUIModel;)V",
                         0);
-                composerImpl.updateRememberedValue(itemTapRef);
+                composerImpl.Q0(itemTapRef);
             }
             KFunctionRef onItemTapRef = (KFunctionRef) itemTapRef;
             int deleteItemChanged;
-            if ((contentVmBits <= 1048576 || !composerImpl.changedInstance(albumContentViewModel2)) && (dirty & 0x180000) != 1048576) {
+            if ((contentVmBits <= 1048576 || !composerImpl.j(albumContentViewModel2)) && (dirty & 0x180000) != 1048576) {
                 deleteItemChanged = 0;
             } else {
                 deleteItemChanged = 1;
             }
-            Object deleteItemRef = composerImpl.rememberedValue();
+            Object deleteItemRef = composerImpl.o0();
             if (deleteItemChanged != 0 || deleteItemRef == empty) {
                 deleteItemRef = new AlbumContentAdapterKt$AlbumContentAdapter$6$1(1, albumContentViewModel2,
                         AlbumContentViewModel.class, "onDeleteItemTap",
                         "onDeleteItemTap(Lcom/daldario/viewmodels/albums/content/uimodel/AlbumContentItemUIModel;)V",
                         0);
-                composerImpl.updateRememberedValue(deleteItemRef);
+                composerImpl.Q0(deleteItemRef);
             }
             KFunctionRef onDeleteItemRef = (KFunctionRef) deleteItemRef;
             int reorderChanged;
-            if ((contentVmBits <= 1048576 || !composerImpl.changedInstance(albumContentViewModel2)) && (dirty & 0x180000) != 1048576) {
+            if ((contentVmBits <= 1048576 || !composerImpl.j(albumContentViewModel2)) && (dirty & 0x180000) != 1048576) {
                 reorderChanged = 0;
             } else {
                 reorderChanged = 1;
             }
-            Object reorderRef = composerImpl.rememberedValue();
+            Object reorderRef = composerImpl.o0();
             if (reorderChanged != 0 || reorderRef == empty) {
                 reorderRef = new AlbumContentAdapterKt$AlbumContentAdapter$7$1(2, albumContentViewModel2,
                         AlbumContentViewModel.class, "onItemReorderInProgress", "onItemReorderInProgress(II)V", 0);
-                composerImpl.updateRememberedValue(reorderRef);
+                composerImpl.Q0(reorderRef);
             }
             KFunctionRef onReorderRef = (KFunctionRef) reorderRef;
             int reorderEndChanged;
-            if ((contentVmBits <= 1048576 || !composerImpl.changedInstance(albumContentViewModel2)) && (dirty & 0x180000) != 1048576) {
+            if ((contentVmBits <= 1048576 || !composerImpl.j(albumContentViewModel2)) && (dirty & 0x180000) != 1048576) {
                 reorderEndChanged = 0;
             } else {
                 reorderEndChanged = 1;
             }
-            Object reorderEndRef = composerImpl.rememberedValue();
+            Object reorderEndRef = composerImpl.o0();
             if (reorderEndChanged != 0 || reorderEndRef == empty) {
                 reorderEndRef = new AlbumContentAdapterKt$AlbumContentAdapter$8$1(0, albumContentViewModel2,
                         AlbumContentViewModel.class, "onItemReorderComplete", "onItemReorderComplete()V", 0);
-                composerImpl.updateRememberedValue(reorderEndRef);
+                composerImpl.Q0(reorderEndRef);
             }
             KFunctionRef onReorderEndRef = (KFunctionRef) reorderEndRef;
             // The avatar is the payload of an ApiResponse and may be null. The header then shows
@@ -504,26 +510,26 @@ public abstract class AlbumContentScreenKt {
             ProfilePhotoUIModel avatar = (ProfilePhotoUIModel) ((ApiResponse) avatarState.getValue()).a;
             int headerVmBits = dirty & 0x1c00000 ^ 0xc00000;
             int menuChanged;
-            if ((headerVmBits <= 8388608 || !composerImpl.changedInstance(albumContentHeaderViewModel2)) && (dirty & 0xc00000) != 8388608) {
+            if ((headerVmBits <= 8388608 || !composerImpl.j(albumContentHeaderViewModel2)) && (dirty & 0xc00000) != 8388608) {
                 menuChanged = 0;
             } else {
                 menuChanged = 1;
             }
-            Object menuRef = composerImpl.rememberedValue();
+            Object menuRef = composerImpl.o0();
             if (menuChanged != 0 || menuRef == empty) {
                 menuRef = new AlbumContentAdapterKt$AlbumContentAdapter$9$1(0, albumContentHeaderViewModel2,
                         AlbumContentHeaderViewModel.class, "onMenuTap", "onMenuTap()V", 0);
-                composerImpl.updateRememberedValue(menuRef);
+                composerImpl.Q0(menuRef);
             }
             KFunctionRef onMenuRef = (KFunctionRef) menuRef;
             // The add-tap block is rebuilt when the launcher slot reads 256 (changed, 4 << 6), or
             // when the caller set the slot's top bit 0x200 and composerImpl.j reports the
             // dispatcher.
-            int addTapChanged = (dirty & 0x380) != 256 && ((dirty & 0x200) == 0 || !composerImpl.changedInstance(launcherDispatcher)) ? 0 : 1;
-            Object addTap = composerImpl.rememberedValue();
+            int addTapChanged = (dirty & 0x380) != 256 && ((dirty & 0x200) == 0 || !composerImpl.j(launcherDispatcher)) ? 0 : 1;
+            Object addTap = composerImpl.o0();
             if (addTapChanged != 0 || addTap == empty) {
                 addTap = new AlbumContentAdapterKt$AlbumContentAdapter$10$1(launcherDispatcher);
-                composerImpl.updateRememberedValue(addTap);
+                composerImpl.Q0(addTap);
             }
             Function0 onAddTap = (Function0) addTap;
             Function0 onRetryTap = (Function0) onRetryRef;
@@ -532,30 +538,30 @@ public abstract class AlbumContentScreenKt {
             // slot wide.
             int navigatorBits = dirty1 & 0xe ^ 6;
             int testTapChanged;
-            if ((navigatorBits <= 4 || !composerImpl.changed(navigator2)) && (dirty1 & 6) != 4) {
+            if ((navigatorBits <= 4 || !composerImpl.h(navigator2)) && (dirty1 & 6) != 4) {
                 testTapChanged = 0;
             } else {
                 testTapChanged = 1;
             }
-            Object testTap = composerImpl.rememberedValue();
+            Object testTap = composerImpl.o0();
             if (testTapChanged != 0 || testTap == empty) {
                 testTap = new AlbumContentAdapterKt$AlbumContentAdapter$11$1(navigator2);
-                composerImpl.updateRememberedValue(testTap);
+                composerImpl.Q0(testTap);
             }
             Function0 onTestConnectionTap = (Function0) testTap;
-            Function2 onItemTap = (Function2) onItemTapRef;
+            ComposableFunction onItemTap = (ComposableFunction) onItemTapRef;
             Function1 onDeleteItemTap = (Function1) onDeleteItemRef;
-            Function2 onMove = (Function2) onReorderRef;
+            ComposableFunction onMove = (ComposableFunction) onReorderRef;
             Function0 onReorderEnd = (Function0) onReorderEndRef;
             Function0 onMenuTap = (Function0) onMenuRef;
             int navigatorChanged;
-            if (navigatorBits > 4 && composerImpl.changed(navigator2) || (dirty1 & 6) == 4) {
+            if (navigatorBits > 4 && composerImpl.h(navigator2) || (dirty1 & 6) == 4) {
                 navigatorChanged = 1;
             } else {
                 navigatorChanged = 0;
             }
             int backVmChanged;
-            if ((contentVmBits <= 1048576 || !composerImpl.changedInstance(albumContentViewModel2)) && (dirty & 0x180000) != 1048576) {
+            if ((contentVmBits <= 1048576 || !composerImpl.j(albumContentViewModel2)) && (dirty & 0x180000) != 1048576) {
                 backVmChanged = 0;
             } else {
                 backVmChanged = 1;
@@ -563,10 +569,10 @@ public abstract class AlbumContentScreenKt {
             // The back callback captures both the navigator and the content view model, so either
             // one changing rebuilds it.
             int backChanged = navigatorChanged | backVmChanged;
-            Object backTap = composerImpl.rememberedValue();
+            Object backTap = composerImpl.o0();
             if (backChanged != 0 || backTap == empty) {
                 backTap = new AlbumContentAdapterKt$AlbumContentAdapter$12$1(navigator2, albumContentViewModel2);
-                composerImpl.updateRememberedValue(backTap);
+                composerImpl.Q0(backTap);
             }
             Function0 onBackTap = (Function0) backTap;
             AlbumContentHeaderUIModel emptyHeader = AlbumContentHeaderUIModel.e;
@@ -579,76 +585,76 @@ public abstract class AlbumContentScreenKt {
                     onBackTap, avatar, onUnlockTap, subscriptionState, bannerHost, composerImpl, 0,
                     dirty >> 9 & 0x380 | dirty << 6 & 0x70000, 0);
             AlbumContentModal modal = (AlbumContentModal) ((ApiResponse) modalState.getValue()).a;
-            int nameChangeChanged = headerVmBits > 8388608 && composerImpl.changedInstance(albumContentHeaderViewModel2) || (dirty & 0xc00000) == 8388608 ? 1 : 0;
-            Object nameChangeRef = composerImpl.rememberedValue();
+            int nameChangeChanged = headerVmBits > 8388608 && composerImpl.j(albumContentHeaderViewModel2) || (dirty & 0xc00000) == 8388608 ? 1 : 0;
+            Object nameChangeRef = composerImpl.o0();
             if (nameChangeChanged != 0 || nameChangeRef == empty) {
                 nameChangeRef = new AlbumContentAdapterKt$AlbumContentAdapter$13$1(1, albumContentHeaderViewModel2,
                         AlbumContentHeaderViewModel.class, "onAlbumNameChange",
                         "onAlbumNameChange(Ljava/lang/String;)V", 0);
-                composerImpl.updateRememberedValue(nameChangeRef);
+                composerImpl.Q0(nameChangeRef);
             }
             Function1 onNameChange = (Function1) (KFunctionRef) nameChangeRef;
-            int renameButtonChanged = headerVmBits > 8388608 && composerImpl.changedInstance(albumContentHeaderViewModel2) || (dirty & 0xc00000) == 8388608 ? 1 : 0;
-            Object renameButtonRef = composerImpl.rememberedValue();
+            int renameButtonChanged = headerVmBits > 8388608 && composerImpl.j(albumContentHeaderViewModel2) || (dirty & 0xc00000) == 8388608 ? 1 : 0;
+            Object renameButtonRef = composerImpl.o0();
             if (renameButtonChanged != 0 || renameButtonRef == empty) {
                 renameButtonRef = new AlbumContentAdapterKt$AlbumContentAdapter$14$1(1, albumContentHeaderViewModel2,
                         AlbumContentHeaderViewModel.class, "onRenameButtonTap",
                         "onRenameButtonTap(Ljava/lang/String;)V", 0);
-                composerImpl.updateRememberedValue(renameButtonRef);
+                composerImpl.Q0(renameButtonRef);
             }
             Function1 onRenameTap = (Function1) (KFunctionRef) renameButtonRef;
-            int modalDismissChanged = headerVmBits > 8388608 && composerImpl.changedInstance(albumContentHeaderViewModel2) || (dirty & 0xc00000) == 8388608 ? 1 : 0;
-            Object modalDismissRef = composerImpl.rememberedValue();
+            int modalDismissChanged = headerVmBits > 8388608 && composerImpl.j(albumContentHeaderViewModel2) || (dirty & 0xc00000) == 8388608 ? 1 : 0;
+            Object modalDismissRef = composerImpl.o0();
             if (modalDismissChanged != 0 || modalDismissRef == empty) {
                 modalDismissRef = new AlbumContentAdapterKt$AlbumContentAdapter$15$1(0, albumContentHeaderViewModel2,
                         AlbumContentHeaderViewModel.class, "onActionsDrawerDismiss", "onActionsDrawerDismiss()V", 0);
-                composerImpl.updateRememberedValue(modalDismissRef);
+                composerImpl.Q0(modalDismissRef);
             }
             // The rename modal and the actions drawer both dismiss through onActionsDrawerDismiss,
             // but each holds its own cached reference.
             AlbumContentModalScreen(modal, onNameChange, onRenameTap, (Function0) (KFunctionRef) modalDismissRef,
                     composerImpl, 0);
             boolean drawerVisible = (Boolean) drawerVisibleState.getValue();
-            int renameOptionChanged = headerVmBits > 8388608 && composerImpl.changedInstance(albumContentHeaderViewModel2) || (dirty & 0xc00000) == 8388608 ? 1 : 0;
-            Object renameOptionRef = composerImpl.rememberedValue();
+            int renameOptionChanged = headerVmBits > 8388608 && composerImpl.j(albumContentHeaderViewModel2) || (dirty & 0xc00000) == 8388608 ? 1 : 0;
+            Object renameOptionRef = composerImpl.o0();
             if (renameOptionChanged != 0 || renameOptionRef == empty) {
                 renameOptionRef = new AlbumContentAdapterKt$AlbumContentAdapter$16$1(0, albumContentHeaderViewModel2,
                         AlbumContentHeaderViewModel.class, "onRenameOptionTap", "onRenameOptionTap()V", 0);
-                composerImpl.updateRememberedValue(renameOptionRef);
+                composerImpl.Q0(renameOptionRef);
             }
             KFunctionRef onRenameOptionRef = (KFunctionRef) renameOptionRef;
-            int deleteOptionChanged = headerVmBits > 8388608 && composerImpl.changedInstance(albumContentHeaderViewModel2) || (dirty & 0xc00000) == 8388608 ? 1 : 0;
-            Object deleteOptionRef = composerImpl.rememberedValue();
+            int deleteOptionChanged = headerVmBits > 8388608 && composerImpl.j(albumContentHeaderViewModel2) || (dirty & 0xc00000) == 8388608 ? 1 : 0;
+            Object deleteOptionRef = composerImpl.o0();
             if (deleteOptionChanged != 0 || deleteOptionRef == empty) {
                 deleteOptionRef = new AlbumContentAdapterKt$AlbumContentAdapter$17$1(0, albumContentHeaderViewModel2,
                         AlbumContentHeaderViewModel.class, "onDeleteOptionTap", "onDeleteOptionTap()V", 0);
-                composerImpl.updateRememberedValue(deleteOptionRef);
+                composerImpl.Q0(deleteOptionRef);
             }
             KFunctionRef onDeleteOptionRef = (KFunctionRef) deleteOptionRef;
-            int drawerDismissChanged = headerVmBits > 8388608 && composerImpl.changedInstance(albumContentHeaderViewModel2) || (dirty & 0xc00000) == 8388608 ? 1 : 0;
-            Object drawerDismissRef = composerImpl.rememberedValue();
+            int drawerDismissChanged = headerVmBits > 8388608 && composerImpl.j(albumContentHeaderViewModel2) || (dirty & 0xc00000) == 8388608 ? 1 : 0;
+            Object drawerDismissRef = composerImpl.o0();
             if (drawerDismissChanged != 0 || drawerDismissRef == empty) {
                 drawerDismissRef = new AlbumContentAdapterKt$AlbumContentAdapter$18$1(0, albumContentHeaderViewModel2,
                         AlbumContentHeaderViewModel.class, "onActionsDrawerDismiss", "onActionsDrawerDismiss()V", 0);
-                composerImpl.updateRememberedValue(drawerDismissRef);
+                composerImpl.Q0(drawerDismissRef);
             }
             EditAlbumDrawerScreen(drawerVisible, (Function0) (KFunctionRef) drawerDismissRef,
                     (Function0) onRenameOptionRef, (Function0) onDeleteOptionRef, null, composerImpl, 0, 16);
             // The error list covers the content, header, upload and albums view models. The
             // operations view model is handled separately by the ModalAdapter at the end.
-            List viewModels = CollectionsKt.listOf(new BaseViewModel[]{albumContentViewModel2, albumContentHeaderViewModel2,
+            List viewModels = CollectionUtils.T(new BaseViewModel[]{albumContentViewModel2, albumContentHeaderViewModel2,
                     mediaUploadViewModel, albumsViewModel2});
             int changedFlag = 1;
-            ErrorAdapterKt.ErrorAdapterList(viewModels, CollectionsKt.listOf(new ErrorAlertMapper(false, (byte) 1)),
+            ErrorAdapterKt.ErrorAdapterList(viewModels, CollectionUtils.S(new ErrorAlertMapper(false, (byte) 1)),
                     bannerHost, null, composerImpl, 8, 8);
-            int deleteConfirmChanged = contentVmBits > 1048576 && composerImpl.changedInstance(albumContentViewModel2) || (dirty & 0x180000) == 1048576 ? 1 : 0;
-            Object deleteConfirmRef = composerImpl.rememberedValue();
+            int deleteConfirmChanged = contentVmBits > 1048576 && composerImpl.j(albumContentViewModel2) || (dirty & 0x180000) == 1048576 ? 1 : 0;
+            Object deleteConfirmRef = composerImpl.o0();
             if (deleteConfirmChanged != 0 || deleteConfirmRef == empty) {
                 deleteConfirmRef = new AlbumContentAdapterKt$AlbumContentAdapter$19$1(1, albumContentViewModel2,
                         AlbumContentViewModel.class, "onDeleteConfirmationTap",
                         "onDeleteConfirmationTap(Lcom/daldario/viewmodels/albums/content/uimodel/AlbumContentItemUIModel;)V",
                         0);
-                composerImpl.updateRememberedValue(deleteConfirmRef);
+                composerImpl.Q0(deleteConfirmRef);
             }
             Function1 onDeleteConfirmationTap = (Function1) (KFunctionRef) deleteConfirmRef;
             // dirty >> 18 & 0xe moves the content view-model slot (bits 19-21) into slot 0, and |
@@ -658,33 +664,33 @@ public abstract class AlbumContentScreenKt {
                     bannerHost, composerImpl, dirty >> 18 & 0xe | 8);
             // changedFlag is always 1 here. 16384 is the changed code of the upload view-model
             // slot (4 << 12).
-            int uploadConfirmChanged = (dirty & 0xe000) != 16384 && ((dirty & 0x8000) == 0 || !composerImpl.changedInstance(mediaUploadViewModel)) ? 0 : changedFlag;
-            Object uploadConfirmRef = composerImpl.rememberedValue();
+            int uploadConfirmChanged = (dirty & 0xe000) != 16384 && ((dirty & 0x8000) == 0 || !composerImpl.j(mediaUploadViewModel)) ? 0 : changedFlag;
+            Object uploadConfirmRef = composerImpl.o0();
             if (uploadConfirmChanged != 0 || uploadConfirmRef == empty) {
                 uploadConfirmRef = new AlbumContentAdapterKt$AlbumContentAdapter$20$1(2, mediaUploadViewModel,
                         AlbumMediaUploadViewModel.class, "onConfirmButtonTap",
                         "onConfirmButtonTap(Lcom/daldario/frameworkproviders/interfaces/filesystem/IUri;Lcom/daldario/enums/media/SimpleMediaType;)V",
                         0);
-                composerImpl.updateRememberedValue(uploadConfirmRef);
+                composerImpl.Q0(uploadConfirmRef);
             }
-            Function2 onUploadConfirmTap = (Function2) (KFunctionRef) uploadConfirmRef;
+            ComposableFunction onUploadConfirmTap = (ComposableFunction) (KFunctionRef) uploadConfirmRef;
             ModalAdapterKt.ModalAdapter(mediaUploadViewModel, new UploadVideoCellularAlertMapper(onUploadConfirmTap),
                     bannerHost, composerImpl, dirty >> 12 & 0xe | 8);
             ModalAdapterKt.ModalAdapter(albumsOperationViewModel2, new ErrorAlertMapper(false, (byte) 3), bannerHost,
                     composerImpl, dirty >> 27 & 0xe | 8);
         } else {
-            composerImpl.skipToGroupEnd();
+            composerImpl.w0();
             albumContentHeaderViewModel2 = albumContentHeaderViewModel;
             albumsViewModel2 = albumsViewModel;
             albumContentViewModel2 = albumContentViewModel;
         }
         // The restart block gets the resolved modifier, view models and navigator, but the
         // caller's original changed, changed1 and defaults flags, not the computed dirty ones.
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.E();
         if (scope != null) {
-            scope.updateScope(new AlbumContentAdapterKt$AlbumContentAdapter$21(albumRef, galleryLaunchSource, launcherDispatcher,
+            scope.d = new AlbumContentAdapterKt$AlbumContentAdapter$21(albumRef, galleryLaunchSource, launcherDispatcher,
                     onUnlockTap, mediaUploadViewModel, modifier2, albumContentViewModel2, albumContentHeaderViewModel2,
-                    albumsViewModel2, albumsOperationViewModel2, navigator2, changed, changed1, defaults));
+                    albumsViewModel2, albumsOperationViewModel2, navigator2, changed, changed1, defaults);
         }
     }
 
@@ -694,47 +700,47 @@ public abstract class AlbumContentScreenKt {
      */
     public static final void AlbumContentError(AlbumContentState albumContent, Function0 onRetryTap, Function0 onTestTap,
             PaddingValues contentPadding, Composer composer, int changed, int defaults) {
-        Composer composerImpl = (Composer) composer;
-        composerImpl.startRestartGroup(1231174842);
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.G0(1231174842);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (((changed & 8) == 0 ? composerImpl.changed(albumContent) : composerImpl.changedInstance(albumContent)) ? 4 : 2) | changed;
+            dirty = (((changed & 8) == 0 ? composerImpl.h(albumContent) : composerImpl.j(albumContent)) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.changedInstance(onRetryTap) ? 32 : 16;
+            dirty |= composerImpl.j(onRetryTap) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.changedInstance(onTestTap) ? 256 : 128;
+            dirty |= composerImpl.j(onTestTap) ? 256 : 128;
         }
         int paddingDefault = defaults & 8;
         if (paddingDefault != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0xc00) == 0) {
-            dirty |= composerImpl.changed(contentPadding) ? 2048 : 1024;
+            dirty |= composerImpl.h(contentPadding) ? 2048 : 1024;
         }
         ScopeUpdateScope scope;
-        Function2 block;
+        ComposableFunction block;
         PaddingValues contentPadding2;
-        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            // When padding is left to default, ComposeJavaCalls.paddingValues(0.0f, 0.0f, 0.0f, 0.0f) is used. The
+        if (composerImpl.t0(dirty & 1, (dirty & 0x493) != 1170)) {
+            // When padding is left to default, ComposeUtils.symmetricInsets(0.0F, 3) is used. The
             // restart block then carries the computed padding, not the original argument.
-            contentPadding2 = paddingDefault != 0 ? ComposeJavaCalls.paddingValues(0.0f, 0.0f, 0.0f, 0.0f) : contentPadding;
+            contentPadding2 = paddingDefault != 0 ? ComposeUtils.symmetricInsets(0.0F, 3) : contentPadding;
             if (!(albumContent instanceof AlbumContentStateError)) {
-                scope = composerImpl.endRestartGroup();
+                scope = composerImpl.E();
                 if (scope != null) {
                     block = new AlbumContentScreenKt$AlbumContentError$1$1(albumContent, onRetryTap, onTestTap,
                             contentPadding2, changed, defaults);
-                    scope.updateScope(block);
+                    scope.d = block;
                     return;
                 }
                 return;
             }
-            String title = StringResources_androidKt.stringResource(R.string.network_error_generic_title, composerImpl, 0);
-            String message = StringResources_androidKt.stringResource(R.string.network_error_no_connection_message, composerImpl, 0);
-            String retryLabel = StringResources_androidKt.stringResource(R.string.network_error_retry_button, composerImpl, 0);
-            String testLabel = StringResources_androidKt.stringResource(R.string.network_error_test_connection_button, composerImpl, 0);
+            String title = NetworkUtils.getStringResource(composerImpl, R.string.network_error_generic_title);
+            String message = NetworkUtils.getStringResource(composerImpl, R.string.network_error_no_connection_message);
+            String retryLabel = NetworkUtils.getStringResource(composerImpl, R.string.network_error_retry_button);
+            String testLabel = NetworkUtils.getStringResource(composerImpl, R.string.network_error_test_connection_button);
             // The flags place the retry slot at 0xe000 and the test slot and padding slots at
             // 0x380000 and 0x1c00000, matching their positions in OrgEmptyStateWithActions.
             int shiftedDirty = dirty << 12;
@@ -742,16 +748,16 @@ public abstract class AlbumContentScreenKt {
                     testLabel, onTestTap, contentPadding2, composerImpl,
                     dirty << 9 & 0xe000 | 0x380000 & shiftedDirty | shiftedDirty & 0x1c00000, 0);
         } else {
-            composerImpl.skipToGroupEnd();
+            composerImpl.w0();
             contentPadding2 = contentPadding;
         }
-        scope = composerImpl.endRestartGroup();
+        scope = composerImpl.E();
         if (scope == null) {
             return;
         }
         block = new AlbumContentScreenKt$AlbumContentError$2(albumContent, onRetryTap, onTestTap, contentPadding2,
                 changed, defaults);
-        scope.updateScope(block);
+        scope.d = block;
     }
 
     /**
@@ -759,140 +765,141 @@ public abstract class AlbumContentScreenKt {
      * over it in the same box. It renders nothing unless the state is AlbumContentStateLoaded.
      */
     public static final void AlbumContentGridLoaded(int columns, AlbumContentState albumContent, Function0 onAddTap,
-            PaddingValues contentPadding, Function2 onItemTap, Function1 onDeleteItemTap,
-            Function2 onMove, Function0 onReorderEnd, Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
-        composerImpl.startRestartGroup(1032739643);
+            PaddingValues contentPadding, ComposableFunction onItemTap, Function1 onDeleteItemTap,
+            ComposableFunction onMove, Function0 onReorderEnd, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.G0(1032739643);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.changed(columns) ? 4 : 2) | changed;
+            dirty = (composerImpl.f(columns) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= ((changed & 0x40) == 0 ? composerImpl.changed(albumContent) : composerImpl.changedInstance(albumContent)) ? 32 : 16;
+            dirty |= ((changed & 0x40) == 0 ? composerImpl.h(albumContent) : composerImpl.j(albumContent)) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.changedInstance(onAddTap) ? 256 : 128;
+            dirty |= composerImpl.j(onAddTap) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composerImpl.changed(contentPadding) ? 2048 : 1024;
+            dirty |= composerImpl.h(contentPadding) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composerImpl.changedInstance(onItemTap) ? 16384 : 8192;
+            dirty |= composerImpl.j(onItemTap) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= composerImpl.changedInstance(onDeleteItemTap) ? 131072 : 65536;
+            dirty |= composerImpl.j(onDeleteItemTap) ? 131072 : 65536;
         }
         if ((0x180000 & changed) == 0) {
-            dirty |= composerImpl.changedInstance(onMove) ? 1048576 : 524288;
+            dirty |= composerImpl.j(onMove) ? 1048576 : 524288;
         }
         if ((0xc00000 & changed) == 0) {
-            dirty |= composerImpl.changedInstance(onReorderEnd) ? 8388608 : 4194304;
+            dirty |= composerImpl.j(onReorderEnd) ? 8388608 : 4194304;
         }
         ScopeUpdateScope scope;
-        Function2 block;
-        if (composerImpl.shouldExecute((dirty & 0x492493) != 4793490, dirty & 1)) {
-            HapticFeedback autoScroll = (HapticFeedback) composerImpl.consume(CompositionLocalsKt.getLocalHapticFeedback());
-            androidx.compose.foundation.lazy.grid.LazyGridState gridState = LazyGridStates.a(composerImpl);
+        ComposableFunction block;
+        if (composerImpl.t0(dirty & 1, (dirty & 0x492493) != 4793490)) {
+            AutoScrollController autoScroll = (AutoScrollController) composerImpl.n(CompositionLocals.l);
+            androidx.compose.foundation.lazy.grid.b gridState = LazyGridStates.a(composerImpl);
             int contentBits = dirty & 0x70;
             // The move handler is rebuilt when the content, grid state, onMove (slot code 1048576)
             // or auto-scroll controller changes. It captures all four.
-            boolean moveInvalid = (contentBits == 32 || (dirty & 0x40) != 0 && composerImpl.changedInstance(albumContent))
-                    | composerImpl.changed(gridState) | (dirty & 0x380000) == 1048576 | composerImpl.changedInstance(autoScroll);
-            Object onMoveBlock = composerImpl.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
+            boolean moveInvalid = (contentBits == 32 || (dirty & 0x40) != 0 && composerImpl.j(albumContent))
+                    | composerImpl.h(gridState) | (dirty & 0x380000) == 1048576 | composerImpl.j(autoScroll);
+            Object onMoveBlock = composerImpl.o0();
+            EmptyMarker3 empty = ComposerEmpty.a;
             if (moveInvalid || onMoveBlock == empty) {
                 AlbumContentScreenKt$AlbumContentGridLoaded$reorderableLazyGridState$1$1 created = new AlbumContentScreenKt$AlbumContentGridLoaded$reorderableLazyGridState$1$1(onMove,
                         autoScroll, albumContent, gridState, null);
-                composerImpl.updateRememberedValue(created);
+                composerImpl.Q0(created);
                 onMoveBlock = created;
             }
             // The grid state and the reorder state are created before the Loaded check, so they
             // are set up on every pass of this body, whatever state arrives.
-            ReorderableLazyState reorderState = sh.calvin.reorderable.b.d(gridState, (Function4) onMoveBlock, composerImpl);
+            ReorderableLazyState reorderState = sh.calvin.reorderable.b.d(gridState, (QuadFunction) onMoveBlock, composerImpl);
             // When the state is not Loaded, this path stores its own restart block and returns
             // before the tail, so the tail registration never runs twice.
             if (!(albumContent instanceof AlbumContentStateLoaded)) {
-                scope = composerImpl.endRestartGroup();
+                scope = composerImpl.E();
                 if (scope != null) {
                     block = new AlbumContentScreenKt$AlbumContentGridLoaded$1$1(columns, albumContent, onAddTap,
                             contentPadding, onItemTap, onDeleteItemTap, onMove, onReorderEnd, changed);
-                    scope.updateScope(block);
+                    scope.d = block;
                     return;
                 }
                 return;
             }
             // Box container for the grid and the empty state.
-            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            IntrinsicMeasurePolicy measurePolicy = SelectionUtils.c(Alignment.b, false);
             // The composite key, locals and materialized modifier are taken before the node is
             // emitted, then set on it in this order. The composerImpl.w(true) after the empty
             // state pairs with this setup.
-            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier emptyModifier = Modifier.Companion;
-            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, emptyModifier);
-            composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
-                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
+            int hashCode = Long.hashCode(composerImpl.T);
+            PersistentMap localMap = composerImpl.p();
+            EmptyModifier emptyModifier = EmptyModifier.a;
+            Modifier2 materializedModifier = ComposeUtils.M(composerImpl, emptyModifier);
+            composerImpl.I0();
+            if (composerImpl.S) {
+                composerImpl.o(ComposeNodeFactory.r1);
             } else {
-                composerImpl.useNode();
+                composerImpl.T0();
             }
-            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            WorkTypeConverters.i(composerImpl, NodeSetters.f, measurePolicy);
+            WorkTypeConverters.i(composerImpl, NodeSetters.e, localMap);
             Integer compositeKey = hashCode;
-            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), compositeKey);
-            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
-            Modifier gridModifier = TestTagKt.testTag(emptyModifier, "album_grid_list");
+            WorkTypeConverters.i(composerImpl, NodeSetters.g, compositeKey);
+            WorkTypeConverters.h(composerImpl);
+            WorkTypeConverters.i(composerImpl, NodeSetters.d, materializedModifier);
+            Modifier2 gridModifier = TestTags.i0(emptyModifier, "album_grid_list");
             GridCellsFixed cells = new GridCellsFixed(columns);
-            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical verticalArrangement = ComposeJavaCalls.spacedBy(8.0F);
-            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical horizontalArrangement = ComposeJavaCalls.spacedBy(8.0F);
-            boolean gridInvalid = (contentBits == 32 || (dirty & 0x40) != 0 && composerImpl.changedInstance(albumContent))
-                    | composerImpl.changed(reorderState);
+            SpacedArrangement verticalArrangement = new SpacedArrangement(8.0F, true, new LayoutHelper());
+            SpacedArrangement horizontalArrangement = new SpacedArrangement(8.0F, true, new LayoutHelper());
+            boolean gridInvalid = (contentBits == 32 || (dirty & 0x40) != 0 && composerImpl.j(albumContent))
+                    | composerImpl.h(reorderState);
             int addTapBits = dirty & 0x380;
             // The grid content is rebuilt when content, reorder state, onAddTap (256), onItemTap
             // (16384), onDeleteItemTap (131072) or onReorderEnd (8388608) reports a change. onMove
             // reaches the grid only through the reorder state.
             boolean contentInvalid = gridInvalid | addTapBits == 256 | (0xe000 & dirty) == 16384
                     | (0x70000 & dirty) == 131072 | (0x1c00000 & dirty) == 8388608;
-            Object gridContent = composerImpl.rememberedValue();
+            Object gridContent = composerImpl.o0();
             if (contentInvalid || gridContent == empty) {
                 AlbumContentScreenKt$AlbumContentGridLoaded$2$1$1 created = new AlbumContentScreenKt$AlbumContentGridLoaded$2$1$1(albumContent,
                         reorderState, onAddTap, onItemTap, onDeleteItemTap, onReorderEnd);
-                composerImpl.updateRememberedValue(created);
+                composerImpl.Q0(created);
                 gridContent = created;
             }
             // dirty & 0x1c00 passes the padding slot unchanged, since contentPadding is parameter
             // 3 in both calls.
-            LazyGridDslKt.LazyVerticalGrid(cells, gridModifier, gridState, contentPadding, false, verticalArrangement, horizontalArrangement, null,
+            LazyGrids.c(cells, gridModifier, gridState, contentPadding, verticalArrangement, horizontalArrangement, null,
                     false, null, (Function1) gridContent, composerImpl, dirty & 0x1c00 | 0x1b0030, 0, 912);
             AlbumContentStateLoaded loaded = (AlbumContentStateLoaded) albumContent;
             int addTapChanged = addTapBits == 256 ? 1 : 0;
-            Object onEmptyAddTap = composerImpl.rememberedValue();
+            Object onEmptyAddTap = composerImpl.o0();
             if (addTapChanged != 0 || onEmptyAddTap == empty) {
                 onEmptyAddTap = new AlbumContentScreenKt$AlbumContentGridLoaded$2$2$1(onAddTap);
-                composerImpl.updateRememberedValue(onEmptyAddTap);
+                composerImpl.Q0(onEmptyAddTap);
             }
             // EmptyAlbumContent is drawn after the grid inside the same box and itself renders
             // nothing while the media list is non-empty. The flags move the content slot to slot 0
             // and the padding slot to slot 1.
             EmptyAlbumContent(loaded, contentPadding, (Function1) onEmptyAddTap, composerImpl,
                     dirty >> 3 & 0xe | dirty >> 6 & 0x70);
-            composerImpl.endNode();
+            composerImpl.w(true);
         } else {
-            composerImpl.skipToGroupEnd();
+            composerImpl.w0();
         }
-        scope = composerImpl.endRestartGroup();
+        scope = composerImpl.E();
         if (scope == null) {
             return;
         }
         block = new AlbumContentScreenKt$AlbumContentGridLoaded$3(columns, albumContent, onAddTap, contentPadding,
                 onItemTap, onDeleteItemTap, onMove, onReorderEnd, changed);
-        scope.updateScope(block);
+        scope.d = block;
     }
 
     // Maps a grid index to a media index by skipping the grid's leading non-media items.
-    public static final int contentIndexOffset(AlbumContentState albumContent, androidx.compose.foundation.lazy.grid.LazyGridState gridState,
+    public static final int contentIndexOffset(AlbumContentState albumContent, androidx.compose.foundation.lazy.grid.b gridState,
             int gridIndex) {
         AlbumContentUIModel model;
         if (albumContent instanceof AlbumContentStateLoaded) {
@@ -917,7 +924,7 @@ public abstract class AlbumContentScreenKt {
         }
         // Example: with gridState.h().q of 12 and 10 media items, the first two grid items are
         // skipped. Grid index 5 maps to 3 and grid index 1 gives -1, which is clamped to 0.
-        int offset = gridIndex - (gridState.getLayoutInfo().getTotalItemsCount() - mediaCount);
+        int offset = gridIndex - (gridState.h().q - mediaCount);
         // The result is never negative, so leading non-media items all map to media index 0.
         if (offset < 0) {
             return 0;
@@ -930,28 +937,28 @@ public abstract class AlbumContentScreenKt {
      * AlbumContentStateLoading.
      */
     public static final void AlbumContentGridLoading(int columns, AlbumContentState albumContent,
-            PaddingValues contentPadding, androidx.compose.foundation.lazy.grid.LazyGridState gridState, Composer composer,
+            PaddingValues contentPadding, androidx.compose.foundation.lazy.grid.b gridState, Composer composer,
             int changed, int defaults) {
-        Composer composerImpl = (Composer) composer;
-        composerImpl.startRestartGroup(162182870);
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.G0(162182870);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.changed(columns) ? 4 : 2) | changed;
+            dirty = (composerImpl.f(columns) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= ((changed & 0x40) == 0 ? composerImpl.changed(albumContent) : composerImpl.changedInstance(albumContent)) ? 32 : 16;
+            dirty |= ((changed & 0x40) == 0 ? composerImpl.h(albumContent) : composerImpl.j(albumContent)) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.changed(contentPadding) ? 256 : 128;
+            dirty |= composerImpl.h(contentPadding) ? 256 : 128;
         }
-        androidx.compose.foundation.lazy.grid.LazyGridState gridState2;
+        androidx.compose.foundation.lazy.grid.b gridState2;
         if ((changed & 0xc00) == 0) {
             int gridStateBits;
             if ((defaults & 8) == 0) {
                 gridState2 = gridState;
-                if (composerImpl.changed(gridState)) {
+                if (composerImpl.h(gridState)) {
                     gridStateBits = 2048;
                 } else {
                     gridStateBits = 1024;
@@ -965,11 +972,11 @@ public abstract class AlbumContentScreenKt {
             gridState2 = gridState;
         }
         ScopeUpdateScope scope;
-        Function2 block;
-        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            composerImpl.startDefaults();
-            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
-                composerImpl.skipToGroupEnd();
+        ComposableFunction block;
+        if (composerImpl.t0(dirty & 1, (dirty & 0x493) != 1170)) {
+            composerImpl.y0();
+            if ((changed & 1) != 0 && !composerImpl.S()) {
+                composerImpl.w0();
                 if ((defaults & 8) != 0) {
                     dirty &= ~0x1c00;
                 }
@@ -979,72 +986,73 @@ public abstract class AlbumContentScreenKt {
                 gridState2 = LazyGridStates.a(composerImpl);
                 dirty &= ~0x1c00;
             }
-            composerImpl.endDefaults();
+            composerImpl.x();
             if (!(albumContent instanceof AlbumContentStateLoading)) {
-                scope = composerImpl.endRestartGroup();
+                scope = composerImpl.E();
                 if (scope != null) {
                     block = new AlbumContentScreenKt$AlbumContentGridLoading$1$1(columns, albumContent, contentPadding,
                             gridState2, changed, defaults);
-                    scope.updateScope(block);
+                    scope.d = block;
                     return;
                 }
                 return;
             }
-            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
-            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier emptyModifier = Modifier.Companion;
-            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, emptyModifier);
-            composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
-                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
+            IntrinsicMeasurePolicy measurePolicy = SelectionUtils.c(Alignment.b, false);
+            int hashCode = Long.hashCode(composerImpl.T);
+            PersistentMap localMap = composerImpl.p();
+            EmptyModifier emptyModifier = EmptyModifier.a;
+            Modifier2 materializedModifier = ComposeUtils.M(composerImpl, emptyModifier);
+            composerImpl.I0();
+            if (composerImpl.S) {
+                composerImpl.o(ComposeNodeFactory.r1);
             } else {
-                composerImpl.useNode();
+                composerImpl.T0();
             }
-            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            WorkTypeConverters.i(composerImpl, NodeSetters.f, measurePolicy);
+            WorkTypeConverters.i(composerImpl, NodeSetters.e, localMap);
             Integer compositeKey = hashCode;
-            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), compositeKey);
-            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
-            Modifier shimmerModifier = PlaceholderKt.shimmerModifier(emptyModifier, composerImpl, 6);
+            WorkTypeConverters.i(composerImpl, NodeSetters.g, compositeKey);
+            WorkTypeConverters.h(composerImpl);
+            WorkTypeConverters.i(composerImpl, NodeSetters.d, materializedModifier);
+            Modifier2 shimmerModifier = PlaceholderKt.shimmerModifier(emptyModifier, composerImpl, 6);
             GridCellsFixed cells = new GridCellsFixed(columns);
-            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical verticalArrangement = ComposeJavaCalls.spacedBy(8.0F);
-            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical horizontalArrangement = ComposeJavaCalls.spacedBy(8.0F);
+            SpacedArrangement verticalArrangement = new SpacedArrangement(8.0F, true, new LayoutHelper());
+            SpacedArrangement horizontalArrangement = new SpacedArrangement(8.0F, true, new LayoutHelper());
             // The placeholder content is a single shared instance, cached once and never rebuilt.
-            Object gridContent = composerImpl.rememberedValue();
-            if (gridContent == Composer.Companion.getEmpty()) {
+            Object gridContent = composerImpl.o0();
+            if (gridContent == ComposerEmpty.a) {
                 gridContent = AlbumContentScreenKt$AlbumContentGridLoading$2$1$1.a;
-                composerImpl.updateRememberedValue(gridContent);
+                composerImpl.Q0(gridContent);
             }
             // The flags move the content slot to 0x380 and the grid-state slot (0x1c00 shifted
             // left by 3) to parameter 4's position.
-            LazyGridDslKt.LazyVerticalGrid(cells, shimmerModifier, gridState2, contentPadding, false, verticalArrangement, horizontalArrangement,
+            LazyGrids.c(cells, shimmerModifier, gridState2, contentPadding, verticalArrangement, horizontalArrangement,
                     null, false, null, (Function1) gridContent, composerImpl,
                     dirty >> 3 & 0x380 | 0x1b0000 | dirty << 3 & 0x1c00, 6, 912);
-            composerImpl.endNode();
+            composerImpl.w(true);
         } else {
-            composerImpl.skipToGroupEnd();
+            composerImpl.w0();
         }
-        scope = composerImpl.endRestartGroup();
+        scope = composerImpl.E();
         if (scope == null) {
             return;
         }
         block = new AlbumContentScreenKt$AlbumContentGridLoading$3(columns, albumContent, contentPadding, gridState2,
                 changed, defaults);
-        scope.updateScope(block);
+        scope.d = block;
     }
 
     /**
      * Shows a hint whose title and description depend on the album type. It renders nothing unless
      * model.g is true.
      */
-    public static final void AlbumContentHint(AlbumContentStateLoaded albumContent, Modifier modifier, Composer composer,
+    public static final void AlbumContentHint(AlbumContentStateLoaded albumContent, Modifier2 modifier, Composer composer,
             int changed, int defaults) {
-        Composer composerImpl = (Composer) composer;
-        composerImpl.startRestartGroup(1303423709);
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.G0(1303423709);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (((changed & 8) == 0 ? composerImpl.changed(albumContent) : composerImpl.changedInstance(albumContent)) ? 4 : 2) | changed;
+            dirty = (((changed & 8) == 0 ? composerImpl.h(albumContent) : composerImpl.j(albumContent)) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -1052,18 +1060,18 @@ public abstract class AlbumContentScreenKt {
         if (modifierDefault != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.changed(modifier) ? 32 : 16;
+            dirty |= composerImpl.h(modifier) ? 32 : 16;
         }
-        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+        if (composerImpl.t0(dirty & 1, (dirty & 0x13) != 18)) {
             if (modifierDefault != 0) {
-                modifier = Modifier.Companion;
+                modifier = EmptyModifier.a;
             }
-            Modifier modifier2 = modifier;
+            Modifier2 modifier2 = modifier;
             AlbumContentUIModel model = albumContent.a;
             if (!model.g) {
-                ScopeUpdateScope scope = composerImpl.endRestartGroup();
+                ScopeUpdateScope scope = composerImpl.E();
                 if (scope != null) {
-                    scope.updateScope(new AlbumContentScreenKt$AlbumContentHint$1$1(albumContent, modifier2, changed, defaults));
+                    scope.d = new AlbumContentScreenKt$AlbumContentHint$1$1(albumContent, modifier2, changed, defaults);
                     return;
                 }
                 return;
@@ -1072,7 +1080,7 @@ public abstract class AlbumContentScreenKt {
             int[] typeMapping = HintTypeMappings.$SwitchMap$com$daldario$viewmodels$albums$myalbums$uimodel$AlbumTypeUIModel;
             String title;
             // Only the three types mapped by the switch table have strings. Any other type throws
-            // NoWhenBranchMatchedException, so a new album type needs entries in both switches.
+            // through WhenErrors.k, so a new album type needs entries in both switches.
             switch (typeMapping[albumType.ordinal()]) {
                 case 1:
                     title = LogUtils.readStringWithFlags(composerImpl, -1660326723, R.string.album_type_private, composerImpl, false);
@@ -1084,7 +1092,7 @@ public abstract class AlbumContentScreenKt {
                     title = LogUtils.readStringWithFlags(composerImpl, -1660320982, R.string.album_content_recent_hint_title, composerImpl, false);
                     break;
                 default:
-                    composerImpl.startReplaceGroup(-1660328195); composerImpl.endReplaceGroup(); throw new kotlin.NoWhenBranchMatchedException();
+                    throw WhenErrors.k(-1660328195, composerImpl, false);
             }
             AlbumTypeUIModel albumType2 = albumContent.a.c;
             String description;
@@ -1099,17 +1107,17 @@ public abstract class AlbumContentScreenKt {
                     description = LogUtils.readStringWithFlags(composerImpl, -801576586, R.string.album_content_recent_album_hint_description, composerImpl, false);
                     break;
                 default:
-                    composerImpl.startReplaceGroup(-801585039); composerImpl.endReplaceGroup(); throw new kotlin.NoWhenBranchMatchedException();
+                    throw WhenErrors.k(-801585039, composerImpl, false);
             }
-            OrgHintKt.OrgHintWithCallback(description, modifier2, title, HintRole.Solid, null, null, null, null,
+            HintKt.OrgHintWithCallback(description, modifier2, title, HintRole.Solid, null, null, null, null,
                     composerImpl, dirty & 0x70 | 0xc00, 240);
             modifier = modifier2;
         } else {
-            composerImpl.skipToGroupEnd();
+            composerImpl.w0();
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.E();
         if (scope != null) {
-            scope.updateScope(new AlbumContentScreenKt$AlbumContentHint$2(albumContent, modifier, changed, defaults));
+            scope.d = new AlbumContentScreenKt$AlbumContentHint$2(albumContent, modifier, changed, defaults);
         }
     }
 
@@ -1119,32 +1127,32 @@ public abstract class AlbumContentScreenKt {
      */
     public static final void AlbumContentModalScreen(AlbumContentModal modal, Function1 onNameChange,
             Function1 onRenameTap, Function0 onDismiss, Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
-        composerImpl.startRestartGroup(1824921416);
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.G0(1824921416);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (((changed & 8) == 0 ? composerImpl.changed(modal) : composerImpl.changedInstance(modal)) ? 4 : 2) | changed;
+            dirty = (((changed & 8) == 0 ? composerImpl.h(modal) : composerImpl.j(modal)) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.changedInstance(onNameChange) ? 32 : 16;
+            dirty |= composerImpl.j(onNameChange) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.changedInstance(onRenameTap) ? 256 : 128;
+            dirty |= composerImpl.j(onRenameTap) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composerImpl.changedInstance(onDismiss) ? 2048 : 1024;
+            dirty |= composerImpl.j(onDismiss) ? 2048 : 1024;
         }
         ScopeUpdateScope scope;
-        Function2 block;
-        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+        ComposableFunction block;
+        if (composerImpl.t0(dirty & 1, (dirty & 0x493) != 1170)) {
             if (modal == null) {
-                scope = composerImpl.endRestartGroup();
+                scope = composerImpl.E();
                 if (scope != null) {
                     block = new AlbumContentModalScreenKt$AlbumContentModalScreen$1$1(modal, onNameChange, onRenameTap,
                             onDismiss, changed);
-                    scope.updateScope(block);
+                    scope.d = block;
                     return;
                 }
                 return;
@@ -1154,14 +1162,14 @@ public abstract class AlbumContentScreenKt {
             RenameAlbumModal(modal, onNameChange, onRenameTap, onDismiss, "AlbumContentModalScreen", composerImpl,
                     dirty & 0xe | 0x6000 | dirty & 0x70 | dirty & 0x380 | dirty & 0x1c00);
         } else {
-            composerImpl.skipToGroupEnd();
+            composerImpl.w0();
         }
-        scope = composerImpl.endRestartGroup();
+        scope = composerImpl.E();
         if (scope == null) {
             return;
         }
         block = new AlbumContentModalScreenKt$AlbumContentModalScreen$2(modal, onNameChange, onRenameTap, onDismiss, changed);
-        scope.updateScope(block);
+        scope.d = block;
     }
 
     /**
@@ -1171,34 +1179,34 @@ public abstract class AlbumContentScreenKt {
     public static final void AlbumContentNavigationHeader(AlbumRef albumRef, AlbumContentHeaderUIModel headerModel,
             Function0 onBackTap, Function0 onUnlockTap, ProfilePhotoUIModel avatar, Function0 onMoreTap,
             NavigationHeaderConfig headerConfig, Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
-        composerImpl.startRestartGroup(-1885051400);
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.G0(-1885051400);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.changedInstance(albumRef) ? 4 : 2) | changed;
+            dirty = (composerImpl.j(albumRef) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= ((changed & 0x40) == 0 ? composerImpl.changed(headerModel) : composerImpl.changedInstance(headerModel)) ? 32 : 16;
+            dirty |= ((changed & 0x40) == 0 ? composerImpl.h(headerModel) : composerImpl.j(headerModel)) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.changedInstance(onBackTap) ? 256 : 128;
+            dirty |= composerImpl.j(onBackTap) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composerImpl.changedInstance(onUnlockTap) ? 2048 : 1024;
+            dirty |= composerImpl.j(onUnlockTap) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composerImpl.changed(avatar) ? 16384 : 8192;
+            dirty |= composerImpl.h(avatar) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= composerImpl.changedInstance(onMoreTap) ? 131072 : 65536;
+            dirty |= composerImpl.j(onMoreTap) ? 131072 : 65536;
         }
         if ((0x180000 & changed) == 0) {
-            dirty |= composerImpl.changed(headerConfig) ? 1048576 : 524288;
+            dirty |= composerImpl.h(headerConfig) ? 1048576 : 524288;
         }
         // 599186 is 0x92492, the unchanged bit in each of the seven slots.
-        if (composerImpl.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
+        if (composerImpl.t0(dirty & 1, (0x92493 & dirty) != 599186)) {
             IconButtonRole unlockRole = IconButtonRole.UnlockedFilled;
             HeaderIconButton unlockButton = new HeaderIconButton(unlockRole, null, onUnlockTap, false, false,
                     "ic_unlocked_filled", 88);
@@ -1209,8 +1217,8 @@ public abstract class AlbumContentScreenKt {
             String subtitle = null;
             // The unlock button is included only when headerModel.b is set, and the more button
             // only when headerModel.a is set. Absent buttons are passed as null entries to
-            // ArraysKt.filterNotNull, which drops them.
-            List buttons = ArraysKt.filterNotNull(new HeaderIconButton[]{!showUnlock ? null : unlockButton,
+            // ArrayUtils.R0.
+            List buttons = ArrayUtils.R0(new HeaderIconButton[]{!showUnlock ? null : unlockButton,
                     headerModel.a ? moreButton : null});
             User user = albumRef.c();
             int headerType;
@@ -1220,7 +1228,7 @@ public abstract class AlbumContentScreenKt {
                 headerType = 0;
             }
             if (headerType == 1) {
-                composerImpl.startReplaceGroup(-867922309);
+                composerImpl.E0(-867922309);
                 OrgAvatarHeaderAppearance appearance = OrgAvatarHeaderAppearance.Solid;
                 ImageRequest image = AppImageExtensionsKt.rememberThumbnailPainter(avatar, composerImpl);
                 AlbumContentHeaderUIModel emptyHeader = AlbumContentHeaderUIModel.e;
@@ -1229,40 +1237,40 @@ public abstract class AlbumContentScreenKt {
                 // The subtitle stays null when the user has no distance. Otherwise it is formatted
                 // in metric only when LocalUnitSystem is Metric.
                 if (distance == null) {
-                    composerImpl.startReplaceGroup(-867499439);
+                    composerImpl.E0(-867499439);
                 } else {
-                    composerImpl.startReplaceGroup(941847472);
-                    boolean metric = composerImpl.consume(AppAdapterKt.LocalUnitSystem) == UnitSystem.Metric;
-                    subtitle = MapUtils.formatDistance((Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext()), distance, metric);
+                    composerImpl.E0(941847472);
+                    boolean metric = composerImpl.n(AppAdapterKt.LocalUnitSystem) == UnitSystem.Metric;
+                    subtitle = MapUtils.I((Context) composerImpl.n(AndroidCompositionLocals_androidKt.b), distance, metric);
                 }
-                composerImpl.endReplaceGroup();
+                composerImpl.w(false);
                 OnlineStatus onlineStatus = CoreUtils.toOnlineStatusIndicator(user);
                 // A null avatar counts as not protected.
                 boolean isProtected = avatar != null && avatar.hasProtection();
-                OrgHeaderKt.OrgAvatarHeader(headerConfig, appearance, true,
+                HeaderKt.OrgAvatarHeader(headerConfig, appearance, true,
                         new AvatarHeaderModel(image, title, subtitle, onlineStatus, isProtected, 8), false, false,
                         onBackTap, null, buttons, null, null, false, null, null, composerImpl,
                         dirty >> 18 & 0xe | 0x1b0 | dirty << 12 & 0x380000, 0, 16048);
-                composerImpl.endReplaceGroup();
+                composerImpl.w(false);
             } else {
                 // headerType is only ever 0 or 1, so this throw is not reached by the shown code.
                 if (headerType != 0) {
-                    composerImpl.startReplaceGroup(941832730); composerImpl.endReplaceGroup(); throw new kotlin.NoWhenBranchMatchedException();
+                    throw WhenErrors.k(941832730, composerImpl, false);
                 }
-                composerImpl.startReplaceGroup(-867237798);
+                composerImpl.E0(-867237798);
                 AlbumContentHeaderUIModel emptyHeader = AlbumContentHeaderUIModel.e;
-                OrgHeaderKt.OrgNavigationHeaderCentered(headerConfig, onBackTap, null,
+                HeaderKt.OrgNavigationHeaderCentered(headerConfig, onBackTap, null,
                         CoreUtils.getAlbumTypeLabel(headerModel, composerImpl), buttons, null, composerImpl,
                         dirty >> 18 & 0xe | dirty >> 3 & 0x70, 36);
-                composerImpl.endReplaceGroup();
+                composerImpl.w(false);
             }
         } else {
-            composerImpl.skipToGroupEnd();
+            composerImpl.w0();
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.E();
         if (scope != null) {
-            scope.updateScope(new AlbumContentScreenKt$AlbumContentNavigationHeader$1(albumRef, headerModel, onBackTap,
-                    onUnlockTap, avatar, onMoreTap, headerConfig, changed));
+            scope.d = new AlbumContentScreenKt$AlbumContentNavigationHeader$1(albumRef, headerModel, onBackTap,
+                    onUnlockTap, avatar, onMoreTap, headerConfig, changed);
         }
     }
 
@@ -1271,54 +1279,55 @@ public abstract class AlbumContentScreenKt {
      * when isVisible is false.
      */
     public static final void AlbumContentProgressIndicator(boolean isVisible, Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
-        composerImpl.startRestartGroup(-402532568);
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.G0(-402532568);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.changed(isVisible) ? 4 : 2) | changed;
+            dirty = (composerImpl.i(isVisible) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         ScopeUpdateScope scope;
-        Function2 block;
-        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+        ComposableFunction block;
+        if (composerImpl.t0(dirty & 1, (dirty & 3) != 2)) {
             if (!isVisible) {
-                scope = composerImpl.endRestartGroup();
+                scope = composerImpl.E();
                 if (scope != null) {
                     block = new AlbumContentScreenKt$AlbumContentProgressIndicator$1$1(changed, isVisible);
-                    scope.updateScope(block);
+                    scope.d = block;
                     return;
                 }
                 return;
             }
-            Alignment center = Alignment.Companion.getCenter();
-            Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
-            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
-            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, fillMaxSize);
-            composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
-                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
+            BiasAlignment center = Alignment.f;
+            FillModifier fillMaxSize = SizeModifiers.c;
+            IntrinsicMeasurePolicy measurePolicy = SelectionUtils.c(center, false);
+            int hashCode = Long.hashCode(composerImpl.T);
+            PersistentMap localMap = composerImpl.p();
+            Modifier2 materializedModifier = ComposeUtils.M(composerImpl, fillMaxSize);
+            composerImpl.I0();
+            if (composerImpl.S) {
+                composerImpl.o(ComposeNodeFactory.r1);
             } else {
-                composerImpl.useNode();
+                composerImpl.T0();
             }
-            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            WorkTypeConverters.i(composerImpl, NodeSetters.f, measurePolicy);
+            WorkTypeConverters.i(composerImpl, NodeSetters.e, localMap);
             Integer compositeKey = hashCode;
-            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), compositeKey);
-            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
-            ProgressIndicatorKt.IndeterminateProgressIndicator(0.0F, 0, 15, 0L, 0L, composerImpl, null);
-            composerImpl.endNode();
+            WorkTypeConverters.i(composerImpl, NodeSetters.g, compositeKey);
+            WorkTypeConverters.h(composerImpl);
+            WorkTypeConverters.i(composerImpl, NodeSetters.d, materializedModifier);
+            ProgressKt.IndeterminateProgressIndicator(0.0F, 0, 15, 0L, 0L, composerImpl, null);
+            composerImpl.w(true);
         } else {
-            composerImpl.skipToGroupEnd();
+            composerImpl.w0();
         }
-        scope = composerImpl.endRestartGroup();
+        scope = composerImpl.E();
         if (scope == null) {
             return;
         }
         block = new AlbumContentScreenKt$AlbumContentProgressIndicator$3(changed, isVisible);
-        scope.updateScope(block);
+        scope.d = block;
     }
 
     /**
@@ -1327,42 +1336,42 @@ public abstract class AlbumContentScreenKt {
      */
     public static final void AlbumContentScaffold(AlbumRef albumRef, AlbumContentHeaderUIModel headerModel,
             PaymentOptionState subscriptionState, InAppBanner inAppBanner, Function0 onBackTap, ProfilePhotoUIModel avatar,
-            Function0 onMenuTap, Modifier modifier, Function0 onUnlockTap, Function3 content, Composer composer,
+            Function0 onMenuTap, Modifier2 modifier, Function0 onUnlockTap, TriFunction content, Composer composer,
             int changed, int defaults) {
-        Composer composerImpl = (Composer) composer;
-        composerImpl.startRestartGroup(-634891647);
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.G0(-634891647);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.changedInstance(albumRef) ? 4 : 2) | changed;
+            dirty = (composerImpl.j(albumRef) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= ((changed & 0x40) == 0 ? composerImpl.changed(headerModel) : composerImpl.changedInstance(headerModel)) ? 32 : 16;
+            dirty |= ((changed & 0x40) == 0 ? composerImpl.h(headerModel) : composerImpl.j(headerModel)) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.changed(subscriptionState) ? 256 : 128;
+            dirty |= composerImpl.h(subscriptionState) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composerImpl.changed(inAppBanner) ? 2048 : 1024;
+            dirty |= composerImpl.h(inAppBanner) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composerImpl.changedInstance(onBackTap) ? 16384 : 8192;
+            dirty |= composerImpl.j(onBackTap) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= composerImpl.changed(avatar) ? 131072 : 65536;
+            dirty |= composerImpl.h(avatar) ? 131072 : 65536;
         }
         if ((0x180000 & changed) == 0) {
-            dirty |= composerImpl.changedInstance(onMenuTap) ? 1048576 : 524288;
+            dirty |= composerImpl.j(onMenuTap) ? 1048576 : 524288;
         }
         int modifierDefault = defaults & 0x80;
-        Modifier modifier2;
+        Modifier2 modifier2;
         if (modifierDefault != 0) {
             dirty |= 0xc00000;
             modifier2 = modifier;
         } else if ((0xc00000 & changed) == 0) {
             modifier2 = modifier;
-            dirty |= composerImpl.changed(modifier) ? 8388608 : 4194304;
+            dirty |= composerImpl.h(modifier) ? 8388608 : 4194304;
         } else {
             modifier2 = modifier;
         }
@@ -1370,15 +1379,15 @@ public abstract class AlbumContentScreenKt {
         if (unlockDefault != 0) {
             dirty |= 0x6000000;
         } else if ((0x6000000 & changed) == 0) {
-            dirty |= composerImpl.changedInstance(onUnlockTap) ? 67108864 : 33554432;
+            dirty |= composerImpl.j(onUnlockTap) ? 67108864 : 33554432;
         }
         // content is parameter 9, whose slot is the top one, 0x30000000. 536870912 (4 << 27) marks
         // it changed.
-        int dirtyAll = (changed & 0x30000000) == 0 ? dirty | (composerImpl.changedInstance(content) ? 536870912 : 268435456) : dirty;
+        int dirtyAll = (changed & 0x30000000) == 0 ? dirty | (composerImpl.j(content) ? 536870912 : 268435456) : dirty;
         Function0 onUnlockTap2;
-        if (composerImpl.shouldExecute((dirtyAll & 0x12492493) != 306783378, dirtyAll & 1)) {
+        if (composerImpl.t0(dirtyAll & 1, (dirtyAll & 0x12492493) != 306783378)) {
             if (modifierDefault != 0) {
-                modifier2 = Modifier.Companion;
+                modifier2 = EmptyModifier.a;
             }
             if (unlockDefault != 0) {
                 onUnlockTap2 = null;
@@ -1387,26 +1396,26 @@ public abstract class AlbumContentScreenKt {
             }
             NavigationHeaderConfig headerConfig = NavigationHeaderRoleStyles.rememberHeaderRoleState(NavigationHeaderRole.Default,
                     composerImpl);
-            TopAppBarScrollBehavior headerBar = headerConfig.b;
+            HeaderBarState headerBar = headerConfig.b;
             // The flags move the subscription slot to slot 0, the modifier slot down by 15 bits
             // and the inAppBanner slot up by 9 bits to their positions in AppScaffold. 0x36030030
             // sets fixed codes for the lambda arguments.
-            ThemeComponentKt.AppScaffold(subscriptionState,
-                    ComposableLambdaKt.rememberComposableLambda(1123820156, true,
+            ScaffoldKt.AppScaffold(subscriptionState,
+                    ComposableLambdas2.d0(1123820156,
                     new AlbumContentScreenKt$AlbumContentScaffold$1(onUnlockTap2, albumRef, headerModel, onBackTap,
-                            avatar, onMenuTap, headerConfig), composerImpl, 54), modifier2, headerBar,
+                            avatar, onMenuTap, headerConfig), composerImpl), modifier2, headerBar,
                     null, 0.0F, inAppBanner, null, AlbumContentScreenComposables.lambdaOne,
-                    ComposableLambdaKt.rememberComposableLambda(-1504647359, true, new AlbumContentScreenKt$AlbumContentScaffold$2(content), composerImpl, 54),
+                    ComposableLambdas2.d0(-1504647359, new AlbumContentScreenKt$AlbumContentScaffold$2(content), composerImpl),
                     composerImpl,
                     dirtyAll >> 6 & 0xe | 0x36030030 | dirtyAll >> 15 & 0x380 | dirtyAll << 9 & 0x380000, 144);
         } else {
-            composerImpl.skipToGroupEnd();
+            composerImpl.w0();
             onUnlockTap2 = onUnlockTap;
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.E();
         if (scope != null) {
-            scope.updateScope(new AlbumContentScreenKt$AlbumContentScaffold$3(albumRef, headerModel, subscriptionState,
-                    inAppBanner, onBackTap, avatar, onMenuTap, modifier2, onUnlockTap2, content, changed, defaults));
+            scope.d = new AlbumContentScreenKt$AlbumContentScaffold$3(albumRef, headerModel, subscriptionState,
+                    inAppBanner, onBackTap, avatar, onMenuTap, modifier2, onUnlockTap2, content, changed, defaults);
         }
     }
 
@@ -1417,89 +1426,89 @@ public abstract class AlbumContentScreenKt {
      */
     public static final void AlbumContentScreen(AlbumContentState albumContent, AlbumRef albumRef,
             AlbumContentHeaderUIModel headerModel, boolean showProgress, Function0 onAddTap, Function0 onRetryTap,
-            Function0 onTestConnectionTap, Function2 onItemTap, Function1 onDeleteItemTap,
-            Function2 onMove, Function0 onReorderEnd, Function0 onMenuTap, Modifier modifier,
+            Function0 onTestConnectionTap, ComposableFunction onItemTap, Function1 onDeleteItemTap,
+            ComposableFunction onMove, Function0 onReorderEnd, Function0 onMenuTap, Modifier2 modifier,
             Function0 onBackTap, ProfilePhotoUIModel avatar, Function0 onUnlockTap,
             PaymentOptionState subscriptionState, InAppBanner inAppBanner, Composer composer, int changed,
             int changed1, int defaults) {
-        Composer composerImpl = (Composer) composer;
-        composerImpl.startRestartGroup(625143483);
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.G0(625143483);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (((changed & 8) == 0 ? composerImpl.changed(albumContent) : composerImpl.changedInstance(albumContent)) ? 4 : 2) | changed;
+            dirty = (((changed & 8) == 0 ? composerImpl.h(albumContent) : composerImpl.j(albumContent)) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.changedInstance(albumRef) ? 32 : 16;
+            dirty |= composerImpl.j(albumRef) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= ((changed & 0x200) == 0 ? composerImpl.changed(headerModel) : composerImpl.changedInstance(headerModel)) ? 256 : 128;
+            dirty |= ((changed & 0x200) == 0 ? composerImpl.h(headerModel) : composerImpl.j(headerModel)) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composerImpl.changed(showProgress) ? 2048 : 1024;
+            dirty |= composerImpl.i(showProgress) ? 2048 : 1024;
         }
         // These names hold the unchanged codes for dirty1 slots 4, 6 and 7 (avatar, subscription,
         // banner): 2 << 12, 2 << 18 and 2 << 21. The same numbers are reused as literals for
         // dirty's slots 4, 6 and 7.
         int avatarUnchanged = 8192;
         if ((changed & 0x6000) == 0) {
-            dirty |= composerImpl.changedInstance(onAddTap) ? 16384 : 8192;
+            dirty |= composerImpl.j(onAddTap) ? 16384 : 8192;
         }
         if ((changed & 0x30000) == 0) {
-            dirty |= composerImpl.changedInstance(onRetryTap) ? 131072 : 65536;
+            dirty |= composerImpl.j(onRetryTap) ? 131072 : 65536;
         }
         int subscriptionUnchanged = 524288;
         if ((changed & 0x180000) == 0) {
-            dirty |= composerImpl.changedInstance(onTestConnectionTap) ? 1048576 : 524288;
+            dirty |= composerImpl.j(onTestConnectionTap) ? 1048576 : 524288;
         }
         int bannerUnchanged = 4194304;
         if ((changed & 0xc00000) == 0) {
-            dirty |= composerImpl.changedInstance(onItemTap) ? 8388608 : 4194304;
+            dirty |= composerImpl.j(onItemTap) ? 8388608 : 4194304;
         }
         if ((changed & 0x6000000) == 0) {
-            dirty |= composerImpl.changedInstance(onDeleteItemTap) ? 67108864 : 33554432;
+            dirty |= composerImpl.j(onDeleteItemTap) ? 67108864 : 33554432;
         }
-        int dirtyAll = (changed & 0x30000000) == 0 ? dirty | (composerImpl.changedInstance(onMove) ? 536870912 : 268435456) : dirty;
+        int dirtyAll = (changed & 0x30000000) == 0 ? dirty | (composerImpl.j(onMove) ? 536870912 : 268435456) : dirty;
         int dirty1;
         if ((changed1 & 6) == 0) {
-            dirty1 = changed1 | (composerImpl.changedInstance(onReorderEnd) ? 4 : 2);
+            dirty1 = changed1 | (composerImpl.j(onReorderEnd) ? 4 : 2);
         } else {
             dirty1 = changed1;
         }
-        int dirty1WithMenu = (changed1 & 0x30) == 0 ? dirty1 | (composerImpl.changedInstance(onMenuTap) ? 32 : 16) : dirty1;
+        int dirty1WithMenu = (changed1 & 0x30) == 0 ? dirty1 | (composerImpl.j(onMenuTap) ? 32 : 16) : dirty1;
         int modifierDefault = defaults & 0x1000;
         int dirty1All;
         if (modifierDefault != 0) {
             dirty1All = dirty1WithMenu | 0x180;
         } else {
-            dirty1All = (changed1 & 0x180) == 0 ? dirty1WithMenu | (composerImpl.changed(modifier) ? 256 : 128) : dirty1WithMenu;
+            dirty1All = (changed1 & 0x180) == 0 ? dirty1WithMenu | (composerImpl.h(modifier) ? 256 : 128) : dirty1WithMenu;
         }
         int backDefault = defaults & 0x2000;
         if (backDefault != 0) {
             dirty1All |= 0xc00;
         } else if ((changed1 & 0xc00) == 0) {
-            dirty1All |= composerImpl.changedInstance(onBackTap) ? 2048 : 1024;
+            dirty1All |= composerImpl.j(onBackTap) ? 2048 : 1024;
         }
         int avatarDefault = defaults & 0x4000;
         if (avatarDefault != 0) {
             dirty1All |= 0x6000;
         } else if ((changed1 & 0x6000) == 0) {
-            dirty1All |= composerImpl.changed(avatar) ? 16384 : avatarUnchanged;
+            dirty1All |= composerImpl.h(avatar) ? 16384 : avatarUnchanged;
         }
         int unlockDefault = defaults & 0x8000;
         if (unlockDefault != 0) {
             dirty1All |= 0x30000;
         } else if ((changed1 & 0x30000) == 0) {
-            dirty1All |= composerImpl.changedInstance(onUnlockTap) ? 131072 : 65536;
+            dirty1All |= composerImpl.j(onUnlockTap) ? 131072 : 65536;
         }
         if ((changed1 & 0x180000) == 0) {
-            dirty1All |= (defaults & 0x10000) == 0 && composerImpl.changed(subscriptionState) ? 1048576 : subscriptionUnchanged;
+            dirty1All |= (defaults & 0x10000) == 0 && composerImpl.h(subscriptionState) ? 1048576 : subscriptionUnchanged;
         }
         if ((changed1 & 0xc00000) == 0) {
-            dirty1All |= (defaults & 0x20000) == 0 && composerImpl.changed(inAppBanner) ? 8388608 : bannerUnchanged;
+            dirty1All |= (defaults & 0x20000) == 0 && composerImpl.h(inAppBanner) ? 8388608 : bannerUnchanged;
         }
-        Modifier modifier2;
+        Modifier2 modifier2;
         PaymentOptionState subscriptionState2;
         InAppBanner inAppBanner2;
         Function0 onBackTap2;
@@ -1507,11 +1516,11 @@ public abstract class AlbumContentScreenKt {
         Function0 onUnlockTap2;
         // 4793490 is 0x492492, the unchanged bits of the eight dirty1 slots. The body runs if
         // either word has a slot not marked unchanged.
-        if (composerImpl.shouldExecute((dirtyAll & 0x12492493) != 306783378 || (dirty1All & 0x492493) != 4793490, dirtyAll & 1)) {
-            composerImpl.startDefaults();
-            Object empty = Composer.Companion.getEmpty();
-            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
-                composerImpl.skipToGroupEnd();
+        if (composerImpl.t0(dirtyAll & 1, (dirtyAll & 0x12492493) != 306783378 || (dirty1All & 0x492493) != 4793490)) {
+            composerImpl.y0();
+            EmptyMarker3 empty = ComposerEmpty.a;
+            if ((changed & 1) != 0 && !composerImpl.S()) {
+                composerImpl.w0();
                 if ((defaults & 0x10000) != 0) {
                     dirty1All &= ~0x380000;
                 }
@@ -1525,14 +1534,14 @@ public abstract class AlbumContentScreenKt {
                 subscriptionState2 = subscriptionState;
                 inAppBanner2 = inAppBanner;
             } else {
-                modifier2 = modifierDefault != 0 ? Modifier.Companion : modifier;
+                modifier2 = modifierDefault != 0 ? EmptyModifier.a : modifier;
                 // A defaulted back tap becomes a shared no-op, cached once, so its identity stays
                 // the same across passes.
                 if (backDefault != 0) {
-                    Object noOp = composerImpl.rememberedValue();
+                    Object noOp = composerImpl.o0();
                     if (noOp == empty) {
                         noOp = AlbumContentScreenKt$AlbumContentScreen$1$1.a;
-                        composerImpl.updateRememberedValue(noOp);
+                        composerImpl.Q0(noOp);
                     }
                     onBackTap2 = (Function0) noOp;
                 } else {
@@ -1556,26 +1565,26 @@ public abstract class AlbumContentScreenKt {
                     inAppBanner2 = inAppBanner;
                 }
             }
-            composerImpl.endDefaults();
+            composerImpl.x();
             // Column count by window width.
-            WindowSizeClass windowSize = WindowAdaptiveInfoKt.currentWindowAdaptiveInfo(false, composerImpl, 0, 1).getWindowSizeClass();
+            WindowSizeClass windowSize = o.a(composerImpl).a;
             // Two columns when WindowSizes.c(windowSize) holds. Otherwise six at width breakpoint
             // 840 and above, four below it.
             GridColumns gridColumns = WindowSizes.c(windowSize) ? new GridColumns(2)
                     : windowSize.isWidthAtLeastBreakpoint(840) ? new GridColumns(6) : new GridColumns(4);
-            Modifier taggedModifier = TestTagKt.testTag(modifier2, "AlbumContentScreen");
-            Object semantics = composerImpl.rememberedValue();
+            Modifier2 taggedModifier = TestTags.i0(modifier2, "AlbumContentScreen");
+            Object semantics = composerImpl.o0();
             if (semantics == empty) {
                 semantics = AlbumContentScreenKt$AlbumContentScreen$2$1.a;
-                composerImpl.updateRememberedValue(semantics);
+                composerImpl.Q0(semantics);
             }
             // The semantics block is cached once and never rebuilt. The screen always fills the
             // available size after the test tag.
-            Modifier screenModifier = SemanticsModifierKt.semantics(taggedModifier, false, (Function1) semantics).then(SizeKt.fillMaxSize(Modifier.Companion, 1.0f));
-            androidx.compose.runtime.internal.ComposableLambdaImpl screenContent = (androidx.compose.runtime.internal.ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(1877815796, true,
+            Modifier2 screenModifier = ModifierHelpersKt.c(taggedModifier, false, (Function1) semantics).then(SizeModifiers.c);
+            androidx.compose.runtime.internal.a screenContent = ComposableLambdas2.d0(1877815796,
                     new AlbumContentScreenKt$AlbumContentScreen$3(showProgress, gridColumns.a, albumContent, onAddTap,
                             onItemTap, onDeleteItemTap, onMove, onReorderEnd, onRetryTap, onTestConnectionTap),
-                    composerImpl, 54);
+                    composerImpl);
             int shifted = dirtyAll >> 3;
             AlbumContentHeaderUIModel emptyHeader = AlbumContentHeaderUIModel.e;
             int shifted1 = dirty1All >> 12;
@@ -1588,7 +1597,7 @@ public abstract class AlbumContentScreenKt {
                     shifted & 0x70 | (shifted & 0xe | 0x30000000) | shifted1 & 0x380 | shifted1 & 0x1c00
                     | 0xe000 & shifted2 | shifted2 & 0x70000 | dirty1All << 15 & 0x380000 | dirty1All << 9 & 0xe000000, 0);
         } else {
-            composerImpl.skipToGroupEnd();
+            composerImpl.w0();
             modifier2 = modifier;
             onBackTap2 = onBackTap;
             avatar2 = avatar;
@@ -1596,12 +1605,12 @@ public abstract class AlbumContentScreenKt {
             subscriptionState2 = subscriptionState;
             inAppBanner2 = inAppBanner;
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.E();
         if (scope != null) {
-            scope.updateScope(new AlbumContentScreenKt$AlbumContentScreen$4(albumContent, albumRef, headerModel, showProgress,
+            scope.d = new AlbumContentScreenKt$AlbumContentScreen$4(albumContent, albumRef, headerModel, showProgress,
                     onAddTap, onRetryTap, onTestConnectionTap, onItemTap, onDeleteItemTap, onMove, onReorderEnd,
                     onMenuTap, modifier2, onBackTap2, avatar2, onUnlockTap2, subscriptionState2, inAppBanner2, changed,
-                    changed1, defaults));
+                    changed1, defaults);
         }
     }
 
@@ -1609,82 +1618,82 @@ public abstract class AlbumContentScreenKt {
      * Shows the edit-album bottom sheet with rename and delete actions while isVisible is true.
      */
     public static final void EditAlbumDrawerScreen(boolean isVisible, Function0 onDismiss, Function0 onRenameTap,
-            Function0 onDeleteTap, Modifier modifier, Composer composer, int changed, int defaults) {
-        Composer composerImpl = (Composer) composer;
-        composerImpl.startRestartGroup(-1462940369);
+            Function0 onDeleteTap, Modifier2 modifier, Composer composer, int changed, int defaults) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.G0(-1462940369);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.changed(isVisible) ? 4 : 2) | changed;
+            dirty = (composerImpl.i(isVisible) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.changedInstance(onDismiss) ? 32 : 16;
+            dirty |= composerImpl.j(onDismiss) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.changedInstance(onRenameTap) ? 256 : 128;
+            dirty |= composerImpl.j(onRenameTap) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composerImpl.changedInstance(onDeleteTap) ? 2048 : 1024;
+            dirty |= composerImpl.j(onDeleteTap) ? 2048 : 1024;
         }
         int modifierDefault = defaults & 0x10;
-        Modifier modifier2;
+        Modifier2 modifier2;
         if (modifierDefault != 0) {
             dirty |= 0x6000;
             modifier2 = modifier;
         } else if ((changed & 0x6000) == 0) {
             modifier2 = modifier;
-            dirty |= composerImpl.changed(modifier) ? 16384 : 8192;
+            dirty |= composerImpl.h(modifier) ? 16384 : 8192;
         } else {
             modifier2 = modifier;
         }
-        if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
+        if (composerImpl.t0(dirty & 1, (dirty & 0x2493) != 9362)) {
             if (modifierDefault != 0) {
-                modifier2 = Modifier.Companion;
+                modifier2 = EmptyModifier.a;
             }
             // The coroutine scope is created once and never rebuilt while this call stays in
             // composition.
-            Object scopeHolder = composerImpl.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
+            Object scopeHolder = composerImpl.o0();
+            EmptyMarker3 empty = ComposerEmpty.a;
             if (scopeHolder == empty) {
-                scopeHolder = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composerImpl);
-                composerImpl.updateRememberedValue(scopeHolder);
+                scopeHolder = CompatBase.w(EmptyCoroutineContext.a, composerImpl);
+                composerImpl.Q0(scopeHolder);
             }
             CompositionCoroutineScope coroutineScope = (CompositionCoroutineScope) scopeHolder;
             // The sheet state is created before the visibility check, so it exists on every pass,
             // visible or not.
-            SheetState sheetState = ModalBottomSheetKt.rememberModalBottomSheetState(true, null, composerImpl, 6, 2);
+            u sheetState = q.f(6, composerImpl, 2);
             if (!isVisible) {
-                ScopeUpdateScope scope = composerImpl.endRestartGroup();
+                ScopeUpdateScope scope = composerImpl.E();
                 if (scope != null) {
-                    scope.updateScope(new EditAlbumDrawerScreenKt$EditAlbumDrawerScreen$1$1(isVisible, onDismiss, onRenameTap,
-                            onDeleteTap, modifier2, changed, defaults));
+                    scope.d = new EditAlbumDrawerScreenKt$EditAlbumDrawerScreen$1$1(isVisible, onDismiss, onRenameTap,
+                            onDeleteTap, modifier2, changed, defaults);
                     return;
                 }
                 return;
             }
-            Modifier taggedModifier = TestTagKt.testTag(modifier2, "EditAlbumDrawerScreen");
-            Object semantics = composerImpl.rememberedValue();
+            Modifier2 taggedModifier = TestTags.i0(modifier2, "EditAlbumDrawerScreen");
+            Object semantics = composerImpl.o0();
             if (semantics == empty) {
                 semantics = EditAlbumDrawerScreenKt$EditAlbumDrawerScreen$2$1.a;
-                composerImpl.updateRememberedValue(semantics);
+                composerImpl.Q0(semantics);
             }
-            Modifier drawerModifier = SemanticsModifierKt.semantics(taggedModifier, false, (Function1) semantics);
-            long containerColor = ((AppTheme) (ThemeBase) composerImpl.consume(ThemeLocal.LocalTheme)).d.j;
-            androidx.compose.runtime.internal.ComposableLambdaImpl drawerContent = (androidx.compose.runtime.internal.ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(446263185, true,
+            Modifier2 drawerModifier = ModifierHelpersKt.c(taggedModifier, false, (Function1) semantics);
+            long containerColor = ((AppTheme) (ThemeBase) composerImpl.n(ThemeKt.LocalTheme)).d.j;
+            androidx.compose.runtime.internal.a drawerContent = ComposableLambdas2.d0(446263185,
                     new EditAlbumDrawerScreenKt$EditAlbumDrawerScreen$3(coroutineScope, sheetState, onDismiss,
-                            onRenameTap, onDeleteTap), composerImpl, 54);
+                            onRenameTap, onDeleteTap), composerImpl);
             // dirty >> 3 & 0xe moves the onDismiss slot into slot 0, since onDismiss is the
             // sheet's first argument.
-            ComposeJavaCalls.modalBottomSheet(onDismiss, drawerModifier, sheetState, 0.0F, false, null, containerColor, 0L, 0L, null, null, null,
-                    drawerContent, 7096, composerImpl, dirty >> 3 & 0xe, 0);
+            q.a(onDismiss, drawerModifier, sheetState, 0.0F, false, null, containerColor, 0L, 0L, null, null, null,
+                    drawerContent, composerImpl, dirty >> 3 & 0xe, 7096);
         } else {
-            composerImpl.skipToGroupEnd();
+            composerImpl.w0();
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.E();
         if (scope != null) {
-            scope.updateScope(new EditAlbumDrawerScreenKt$EditAlbumDrawerScreen$4(isVisible, onDismiss, onRenameTap, onDeleteTap,
-                    modifier2, changed, defaults));
+            scope.d = new EditAlbumDrawerScreenKt$EditAlbumDrawerScreen$4(isVisible, onDismiss, onRenameTap, onDeleteTap,
+                    modifier2, changed, defaults);
         }
     }
 
@@ -1694,31 +1703,31 @@ public abstract class AlbumContentScreenKt {
      */
     public static final void EmptyAlbumContent(AlbumContentStateLoaded albumContent, PaddingValues contentPadding,
             Function1 onAddTap, Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
-        composerImpl.startRestartGroup(-648546790);
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.G0(-648546790);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (((changed & 8) == 0 ? composerImpl.changed(albumContent) : composerImpl.changedInstance(albumContent)) ? 4 : 2) | changed;
+            dirty = (((changed & 8) == 0 ? composerImpl.h(albumContent) : composerImpl.j(albumContent)) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.changed(contentPadding) ? 32 : 16;
+            dirty |= composerImpl.h(contentPadding) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.changedInstance(onAddTap) ? 256 : 128;
+            dirty |= composerImpl.j(onAddTap) ? 256 : 128;
         }
         int unchanged = 0;
         ScopeUpdateScope scope;
-        Function2 block;
-        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+        ComposableFunction block;
+        if (composerImpl.t0(dirty & 1, (dirty & 0x93) != 146)) {
             AlbumContentUIModel model = albumContent.a;
             AlbumTypeUIModel albumType = model.c;
             if (!model.d.isEmpty()) {
-                scope = composerImpl.endRestartGroup();
+                scope = composerImpl.E();
                 if (scope != null) {
                     block = new AlbumContentScreenKt$EmptyAlbumContent$1$1(albumContent, contentPadding, onAddTap, changed);
-                    scope.updateScope(block);
+                    scope.d = block;
                     return;
                 }
                 return;
@@ -1735,15 +1744,15 @@ public abstract class AlbumContentScreenKt {
                     header = LogUtils.readStringWithFlags(composerImpl, -84865137, R.string.album_content_recent_album_empty_state_header, composerImpl, false);
                     break;
                 default:
-                    composerImpl.startReplaceGroup(-84871234); composerImpl.endReplaceGroup(); throw new kotlin.NoWhenBranchMatchedException();
+                    throw WhenErrors.k(-84871234, composerImpl, false);
             }
-            composerImpl.startReplaceGroup(-1751900311);
+            composerImpl.E0(-1751900311);
             String body;
             // Without model.e the body is an empty string. Both branches end with
             // composerImpl.w(false), paired with the E0 call above, and a new branch has to do the
             // same.
             if (!model.e) {
-                composerImpl.endReplaceGroup();
+                composerImpl.w(false);
                 body = "";
             } else {
                 switch (typeMapping[albumType.ordinal()]) {
@@ -1757,9 +1766,9 @@ public abstract class AlbumContentScreenKt {
                         body = LogUtils.readStringWithFlags(composerImpl, 50993901, R.string.album_content_recent_album_empty_state_body, composerImpl, false);
                         break;
                     default:
-                        composerImpl.startReplaceGroup(50984739); composerImpl.endReplaceGroup(); throw new kotlin.NoWhenBranchMatchedException();
+                        throw WhenErrors.k(50984739, composerImpl, false);
                 }
-                composerImpl.endReplaceGroup();
+                composerImpl.w(false);
             }
             int icon;
             switch (albumType) {
@@ -1772,34 +1781,35 @@ public abstract class AlbumContentScreenKt {
                 case Recent:
                     icon = R.drawable.ic_recent_photos;
                     break;
-                // An album type outside the three enum cases fails as an unmatched `when` does.
+                // For an album type outside the three enum cases, the error is reported and the
+                // method returns without drawing and without storing a restart block.
                 default:
-                    ThrowHelper.r();
+                    ErrorReporter2.r();
                     return;
             }
-            String buttonLabel = StringResources_androidKt.stringResource(R.string.album_content_empty_state_button, composerImpl, 0);
+            String buttonLabel = NetworkUtils.getStringResource(composerImpl, R.string.album_content_empty_state_button);
             // The button callback captures both onAddTap and the loaded state, so either slot
             // changing rebuilds it.
             int addTapChanged = ((dirty & 0x380) == 256 ? 1 : 0)
-                    | ((dirty & 0xe) == 4 || (dirty & 8) != 0 && composerImpl.changedInstance(albumContent) ? 1 : unchanged);
-            Object onButtonTap = composerImpl.rememberedValue();
-            if (addTapChanged != 0 || onButtonTap == Composer.Companion.getEmpty()) {
+                    | ((dirty & 0xe) == 4 || (dirty & 8) != 0 && composerImpl.j(albumContent) ? 1 : unchanged);
+            Object onButtonTap = composerImpl.o0();
+            if (addTapChanged != 0 || onButtonTap == ComposerEmpty.a) {
                 onButtonTap = new AlbumContentScreenKt$EmptyAlbumContent$2$1(onAddTap, albumContent);
-                composerImpl.updateRememberedValue(onButtonTap);
+                composerImpl.Q0(onButtonTap);
             }
             // dirty << 12 & 0x70000 moves the padding slot from position 1 to position 5, where
             // contentPadding sits in OrgEmptyStateWithContent.
             EmptyStateKt.OrgEmptyStateWithContent(header, body, icon, buttonLabel, (Function0) onButtonTap,
                     contentPadding, composerImpl, dirty << 12 & 0x70000, 0);
         } else {
-            composerImpl.skipToGroupEnd();
+            composerImpl.w0();
         }
-        scope = composerImpl.endRestartGroup();
+        scope = composerImpl.E();
         if (scope == null) {
             return;
         }
         block = new AlbumContentScreenKt$EmptyAlbumContent$3(albumContent, contentPadding, onAddTap, changed);
-        scope.updateScope(block);
+        scope.d = block;
     }
 
     /**
@@ -1807,35 +1817,35 @@ public abstract class AlbumContentScreenKt {
      */
     public static final void RenameAlbumModal(AlbumContentModal modal, Function1 onNameChange, Function1 onRenameTap,
             Function0 onDismiss, String testTag, Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
-        composerImpl.startRestartGroup(-1490370356);
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.G0(-1490370356);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (((changed & 8) == 0 ? composerImpl.changed(modal) : composerImpl.changedInstance(modal)) ? 4 : 2) | changed;
+            dirty = (((changed & 8) == 0 ? composerImpl.h(modal) : composerImpl.j(modal)) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.changedInstance(onNameChange) ? 32 : 16;
+            dirty |= composerImpl.j(onNameChange) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.changedInstance(onRenameTap) ? 256 : 128;
+            dirty |= composerImpl.j(onRenameTap) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composerImpl.changedInstance(onDismiss) ? 2048 : 1024;
+            dirty |= composerImpl.j(onDismiss) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composerImpl.changed(testTag) ? 16384 : 8192;
+            dirty |= composerImpl.h(testTag) ? 16384 : 8192;
         }
         ScopeUpdateScope scope;
-        Function2 block;
-        if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
+        ComposableFunction block;
+        if (composerImpl.t0(dirty & 1, (dirty & 0x2493) != 9362)) {
             if (!(modal instanceof RenamingModal)) {
-                scope = composerImpl.endRestartGroup();
+                scope = composerImpl.E();
                 if (scope != null) {
                     block = new AlbumContentModalScreenKt$RenameAlbumModal$1$1(modal, onNameChange, onRenameTap,
                             onDismiss, testTag, changed);
-                    scope.updateScope(block);
+                    scope.d = block;
                     return;
                 }
                 return;
@@ -1855,14 +1865,14 @@ public abstract class AlbumContentScreenKt {
                     shiftedDirty & 0x380000 | (0x70000 & shiftedDirty | 0x180) | dirty << 18 & 0x1c00000
                     | dirty << 12 & 0xe000000, 0);
         } else {
-            composerImpl.skipToGroupEnd();
+            composerImpl.w0();
         }
-        scope = composerImpl.endRestartGroup();
+        scope = composerImpl.E();
         if (scope == null) {
             return;
         }
         block = new AlbumContentModalScreenKt$RenameAlbumModal$2(modal, onNameChange, onRenameTap, onDismiss, testTag,
                 changed);
-        scope.updateScope(block);
+        scope.d = block;
     }
 }

@@ -3,9 +3,11 @@ package com.daldario.screens.camera.components;
 import android.app.Activity;
 import android.content.Context;
 
-import androidx.activity.result.contract.ActivityResultContracts;
-import androidx.activity.result.contract.ActivityResultContracts;
-import androidx.compose.animation.AnimatedVisibilityKt;
+import androidx.activity.result.contract.ActivityResultContracts$RequestMultiplePermissions;
+import androidx.activity.result.contract.ActivityResultContracts$RequestPermission;
+import androidx.compose.animation.h;
+import androidx.compose.animation.n;
+import androidx.compose.animation.z;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import com.appspot.scruffapp.R;
@@ -21,69 +23,89 @@ import java.util.WeakHashMap;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
 
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.res.StringResources_androidKt;
+import unnamed.Alignment;
+import unnamed.AlignmentLineProvider;
 import unnamed.AppTheme;
 import unnamed.AppUtils;
-import androidx.activity.compose.ActivityResultRegistryKt;
-import com.google.accompanist.permissions.PermissionsUtilKt;
-import androidx.compose.foundation.layout.BoxScopeInstance;
+import unnamed.ArrayUtils;
+import unnamed.BaseHolder;
+import unnamed.BiasAlignment;
+import unnamed.BoxScopeInstance;
 import unnamed.CameraContext;
-import unnamed.AppCameraController;
+import unnamed.CameraController;
 import unnamed.CameraLayout;
 import unnamed.CameraState2;
 import unnamed.CameraSurfaceKt;
 import unnamed.CollectionUtils;
-import com.daldario.designsystem.utils.ComposeJavaCalls;
+import unnamed.ColorUtils2;
+import unnamed.ColumnLayout;
+import unnamed.ColumnMeasurePolicy;
 import unnamed.CombinedPermissionsState;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.foundation.layout.WindowInsetsHolder;
+import unnamed.CompatBase;
+import unnamed.ComposableFunction;
+import unnamed.ComposableLambdas2;
+import unnamed.Composables;
+import unnamed.ComposeAndroidUtils;
 import unnamed.ComposeCache;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.runtime.CompositionLocalMap;
-import com.daldario.designsystem.utils.ComposeJavaCalls;
-import androidx.compose.runtime.Composer;
+import unnamed.ComposeErrors;
+import unnamed.ComposeInlineHelpers;
+import unnamed.ComposeNodeFactory;
+import unnamed.ComposeNodeSetter;
+import unnamed.ComposeUtils;
+import unnamed.Composer;
+import unnamed.ComposerEmpty;
+import unnamed.ComposerImpl;
+import unnamed.CompositeKeyHelpers;
 import unnamed.DefaultCameraLayout;
-import androidx.compose.ui.platform.InspectionModeKt;
-import androidx.compose.ui.unit.Dp;
-import unnamed.ErrorReporter;
+import unnamed.DefaultPolicyHolder;
+import unnamed.DensityValue;
+import unnamed.EmptyMarker;
+import unnamed.EmptyModifier;
+import unnamed.ErrorReporter2;
 import unnamed.FullScreenCameraLayout;
-import kotlin.jvm.functions.Function0;
+import unnamed.Function0;
+import unnamed.HorizontalAlignment;
+import unnamed.Icon2;
 import unnamed.IconButton;
 import unnamed.IconButtonColorsFactory;
+import unnamed.InsetsPadding;
 import unnamed.InsetsProvider;
-import androidx.compose.foundation.layout.AndroidWindowInsets;
-import androidx.compose.ui.graphics.RectangleShapeKt;
-import androidx.compose.foundation.layout.SpacerKt;
-import androidx.compose.foundation.layout.LayoutWeightElement;
-import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
-import com.daldario.designsystem.utils.ComposeJavaCalls;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.semantics.SemanticsModifierKt;
-import androidx.compose.animation.core.EasingKt;
+import unnamed.InsetsValue;
+import unnamed.LayoutBasics;
+import unnamed.LayoutWeightElement;
+import unnamed.LifecycleOwner;
+import unnamed.ListUtils;
+import unnamed.LocalLifecycleOwnerHolder;
+import unnamed.LongValue;
+import unnamed.MeasurePolicy;
+import unnamed.Modifier3;
+import unnamed.ModifierHelpersKt;
+import unnamed.MotionTokens;
 import unnamed.MultiplePermissionsState;
-import androidx.compose.foundation.layout.PaddingValues;
-import androidx.compose.animation.core.TweenSpec;
+import unnamed.NodeConstructor;
+import unnamed.PaddingValues;
+import unnamed.ParcelReader;
+import unnamed.PeriodSpec;
 import unnamed.PermissionLauncherCallback;
 import unnamed.PermissionRequester;
 import unnamed.PermissionResultCallback;
-import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
-import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
+import unnamed.PersistentMap;
+import unnamed.PointerModifiers;
+import unnamed.PreconditionUtils;
 import unnamed.PreviewPermissionState;
 import unnamed.PreviewPermissionStatus;
 import unnamed.RecordingIdle;
 import unnamed.RecordingProgress;
 import unnamed.RecordingState;
-import androidx.activity.result.ActivityResultLauncher;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.foundation.layout.BoxKt;
-import androidx.compose.ui.graphics.Shape;
+import unnamed.ResultLauncher;
+import unnamed.RowMeasurePolicy;
+import unnamed.SchedulerConfigs;
+import unnamed.ScopeUpdateScope;
+import unnamed.SelectionUtils;
+import unnamed.ShapeValue;
 import unnamed.SinglePermissionState;
-import com.daldario.designsystem.utils.ComposeJavaCalls;
-import androidx.compose.runtime.State;
+import unnamed.SizeModifiers;
+import unnamed.State;
 import unnamed.StubPermissionsState;
 import unnamed.TabBarColorDefaults;
 import unnamed.TabBarColors;
@@ -91,24 +113,11 @@ import unnamed.TabItem;
 import unnamed.TaggedCallback;
 import unnamed.TaggedLambda;
 import unnamed.ThemeColors2;
-import androidx.compose.runtime.ProvidableCompositionLocal;
-import kotlin.jvm.functions.Function3;
-import kotlin.Unit;
-import androidx.compose.ui.Alignment.Vertical;
-import com.daldario.designsystem.utils.ComposeJavaCalls;
-import androidx.compose.runtime.EffectsKt;
-import androidx.compose.ui.draw.ClipKt;
-import androidx.compose.ui.platform.TestTagKt;
-import kotlin.collections.CollectionsKt;
-import kotlin.collections.SetsKt;
-import androidx.compose.animation.EnterExitTransitionKt;
-import androidx.compose.animation.core.AnimationSpecKt;
-import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.foundation.layout.RowKt;
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.ui.ComposedModifierKt;
-import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.foundation.layout.Arrangement;
+import unnamed.ThemeLocalKey;
+import unnamed.TriFunction;
+import unnamed.Unit;
+import unnamed.VerticalAlignment;
+import unnamed.WorkTypeConverters;
 
 /**
  * Composables for the camera screen: permission handling, the preview frame, the mode tabs and the
@@ -119,9 +128,9 @@ public abstract class CameraKt {
     public static final void Camera(CameraState2 cameraState, Function0 onCaptureTap, Function0 onCaptureLongPress,
             Function0 onCaptureLongPressRelease, Function0 onAppPause, Function0 onSwitchLensTap,
             Function0 onGalleryTap, Function0 onFlashlightTap, Function1 onRequestPermissions,
-            Function0 onPermissionRationaleDismiss, Modifier modifier, CameraLayout cameraLayout,
+            Function0 onPermissionRationaleDismiss, Modifier3 modifier, CameraLayout cameraLayout,
             boolean permissionsEnabled, boolean showPreview, boolean showControls, Function1 onCameraModeSelect,
-            Function3 overlay, Composer composer, int changed, int changed1, int defaults) {
+            TriFunction overlay, Composer composer, int changed, int changed1, int defaults) {
         cameraState.getClass();
         List cameraModes = cameraState.cameraModes;
         boolean showModeTabs = cameraState.showModeTabs;
@@ -134,7 +143,7 @@ public abstract class CameraKt {
         onFlashlightTap.getClass();
         onRequestPermissions.getClass();
         onPermissionRationaleDismiss.getClass();
-        Composer composerImpl = (Composer) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-652570718);
         int dirty;
         // Slot 0 holds cameraState. When the caller left both low bits clear, the state is
@@ -202,19 +211,19 @@ public abstract class CameraKt {
         if (permissionsEnabledDefault != 0) {
             dirty1 |= 0x180;
         } else if ((changed1 & 0x180) == 0) {
-            dirty1 |= composerImpl.changed(permissionsEnabled) ? 256 : unchanged128;
+            dirty1 |= composerImpl.changedBoolean(permissionsEnabled) ? 256 : unchanged128;
         }
         int showPreviewDefault = defaults & 0x2000;
         if (showPreviewDefault != 0) {
             dirty1 |= 0xc00;
         } else if ((changed1 & 0xc00) == 0) {
-            dirty1 |= composerImpl.changed(showPreview) ? 2048 : unchanged1024;
+            dirty1 |= composerImpl.changedBoolean(showPreview) ? 2048 : unchanged1024;
         }
         int showControlsDefault = defaults & 0x4000;
         if (showControlsDefault != 0) {
             dirty1 |= 0x6000;
         } else if ((changed1 & 0x6000) == 0) {
-            dirty1 |= composerImpl.changed(showControls) ? 16384 : unchanged8192;
+            dirty1 |= composerImpl.changedBoolean(showControls) ? 16384 : unchanged8192;
         }
         int onCameraModeSelectDefault = defaults & 0x8000;
         if (onCameraModeSelectDefault != 0) {
@@ -229,18 +238,19 @@ public abstract class CameraKt {
             dirty1 |= composerImpl.changedInstance(overlay) ? 1048576 : unchanged524288;
         }
         Function1 modeSelect;
-        Function3 overlayContent;
-        Modifier cameraModifier;
+        TriFunction overlayContent;
+        Modifier3 cameraModifier;
         CameraLayout layout;
         // Skip test for all seventeen parameters. Each parameter owns three bits, starting at bit
         // 1, and value 2 in a slot means "known unchanged". 0x12492492 (306783378) is that value
         // in all ten slots of dirty, and 0x92492 (599186) is the same in all seven slots of
         // dirty1. The body runs when bit 0 (forced) is set or when any slot lacks its unchanged
         // bit.
-        if (composerImpl.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x92493) != 599186, dirty & 1)) {
+        if (composerImpl.shouldExecute(dirty & 1,
+                (dirty & 0x12492493) != 306783378 || (dirty1 & 0x92493) != 599186)) {
             composerImpl.startDefaults();
-            Modifier.Companion emptyModifier = Modifier.Companion;
-            Object empty = Composer.Companion.getEmpty();
+            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            EmptyMarker empty = ComposerEmpty.EMPTY;
             // When the force bit is set and the composer reports the defaults as still valid, the
             // defaults group is skipped and the arguments are used as given. The update block
             // registered at the end already passes back the values resolved on the earlier pass.
@@ -279,7 +289,7 @@ public abstract class CameraKt {
                 if (onCameraModeSelectDefault != 0) {
                     Object defaultModeSelect = composerImpl.rememberedValue();
                     if (defaultModeSelect == empty) {
-                        defaultModeSelect = CameraModeNoOp.INSTANCE;
+                        defaultModeSelect = CameraKt$Camera$3$1.a;
                         composerImpl.updateRememberedValue(defaultModeSelect);
                     }
                     modeSelect = (Function1) defaultModeSelect;
@@ -298,7 +308,7 @@ public abstract class CameraKt {
             // tabs are shown.
             boolean fullScreen = layout instanceof FullScreenCameraLayout;
             WeakHashMap insetsCache = ComposeCache.cache;
-            AndroidWindowInsets systemInsets = WindowInsetsHolder.Companion.current(composerImpl, 0).getSystemBars();
+            InsetsValue systemInsets = ComposeAndroidUtils.currentInsets(composerImpl).systemBars;
             // The system-bar padding is remembered here and used twice: for the column's top and
             // bottom padding, and inside the controls lambda.
             PaddingValues safePadding = CollectionUtils.rememberPaddings(new InsetsProvider(systemInsets, 48),
@@ -313,22 +323,22 @@ public abstract class CameraKt {
                 Set modePermissions;
                 switch (mode) {
                     case Photo:
-                        modePermissions = SetsKt.setOf("android.permission.CAMERA");
+                        modePermissions = BaseHolder.setOf("android.permission.CAMERA");
                         break;
                     case Video:
-                        modePermissions = SetsKt.setOf(
+                        modePermissions = ArrayUtils.asSet(
                                 new String[]{"android.permission.CAMERA", "android.permission.RECORD_AUDIO"});
                         break;
                     default:
-                        ErrorReporter.reportUnreachable();
+                        ErrorReporter2.reportUnreachable();
                         return;
                 }
-                CollectionsKt.addAll(permissionList, (Iterable) modePermissions);
+                ListUtils.addAll(permissionList, (Iterable) modePermissions);
             }
             // ListUtils.distinct collapses the CAMERA entry that Photo and Video share. Without
             // it, the list would hold CAMERA twice and produce two states and two launchers for
             // it.
-            List requiredPermissions = CollectionsKt.toList(CollectionsKt.distinct(permissionList));
+            List requiredPermissions = ListUtils.toList(ListUtils.distinct(permissionList));
             requiredPermissions.getClass();
             composerImpl.startReplaceGroup(-57132327);
             composerImpl.startReplaceGroup(1644423904);
@@ -338,11 +348,11 @@ public abstract class CameraKt {
                 composerImpl.updateRememberedValue(resultValue);
             }
             Function1 onPermissionsResult = (Function1) resultValue;
-            composerImpl.endReplaceGroup();
-            kotlin.collections.MapsKt.emptyMap();
+            composerImpl.end(false);
+            kotlin.collections.a.U();
             composerImpl.startReplaceGroup(-2117184311);
             MultiplePermissionsState permissionsState;
-            if ((Boolean) composerImpl.consume(InspectionModeKt.getLocalInspectionMode())) {
+            if ((Boolean) composerImpl.consume(DefaultPolicyHolder.defaultPolicy)) {
                 // Preview / inspection mode: no real permission launchers
                 StubPermissionsState previewState = new StubPermissionsState(0);
                 int size = requiredPermissions.size();
@@ -353,15 +363,15 @@ public abstract class CameraKt {
                     PreviewPermissionStatus status = PreviewPermissionStatus.INSTANCE;
                     previewStates.add(new PreviewPermissionState(permission, status));
                 }
-                EmptyList emptyList = EmptyList.INSTANCE;
+                EmptyList emptyList = EmptyList.a;
                 permissionsState = previewState;
             } else {
                 composerImpl.startReplaceGroup(-2044770427);
                 composerImpl.startReplaceGroup(992349447);
                 // The Activity is looked up from the composition's Context and handed to every
                 // per-permission state together with that Context.
-                Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-                Activity activity = PermissionsUtilKt.findActivity(context);
+                Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b);
+                Activity activity = AppUtils.findActivity(context);
                 composerImpl.startReplaceGroup(2043410185);
                 // The per-permission states are rebuilt whenever requiredPermissions is no longer
                 // equal to the previous list. Going from [CAMERA] to [CAMERA, RECORD_AUDIO]
@@ -370,7 +380,7 @@ public abstract class CameraKt {
                 Object statesValue = composerImpl.rememberedValue();
                 if (permissionsChanged || statesValue == empty) {
                     Iterable permissionIterable = (Iterable) requiredPermissions;
-                    int capacity = CollectionsKt.collectionSizeOrDefault(permissionIterable, 10);
+                    int capacity = CollectionUtils.collectionSizeOrDefault(permissionIterable, 10);
                     ArrayList newStates = new ArrayList<>(capacity);
                     for (String permission : (Iterable<String>) permissionIterable) {
                         newStates.add(new SinglePermissionState(permission, context, activity));
@@ -379,14 +389,14 @@ public abstract class CameraKt {
                     statesValue = newStates;
                 }
                 List permissionStates = (List) statesValue;
-                composerImpl.endReplaceGroup();
+                composerImpl.end(false);
                 for (SinglePermissionState permissionState : (List<SinglePermissionState>) permissionStates) {
                     // Each permission's launcher and effects sit in a movable group keyed by the
                     // permission name. If the list is reordered, the remembered launcher stays
                     // with its own permission rather than with a position.
                     composerImpl.startMovableGroup(2043417954, permissionState.permission);
-                    ActivityResultContracts.RequestPermission requestPermission =
-                            new ActivityResultContracts.RequestPermission();
+                    ActivityResultContracts$RequestPermission requestPermission =
+                            new ActivityResultContracts$RequestPermission();
                     composerImpl.startReplaceGroup(2043425179);
                     // The result callback is rebuilt only when its state object changes, so the
                     // launcher registered below keeps a stable callback across ordinary
@@ -398,11 +408,11 @@ public abstract class CameraKt {
                         composerImpl.updateRememberedValue(resultCallback);
                     }
                     Function1 onResult = (Function1) resultCallback;
-                    composerImpl.endReplaceGroup();
+                    composerImpl.end(false);
                     // Every permission gets its own single-permission launcher, registered during
                     // composition. This has to happen on each pass so that launchers registered on
                     // earlier passes keep the same identity.
-                    ActivityResultLauncher launcher = ActivityResultRegistryKt.rememberLauncherForActivityResult(requestPermission, onResult,
+                    ResultLauncher launcher = AppUtils.rememberLauncherForResult(requestPermission, onResult,
                             composerImpl, 0);
                     composerImpl.startReplaceGroup(2043428887);
                     // The launcher effect block is recreated when either the state or the launcher
@@ -415,13 +425,13 @@ public abstract class CameraKt {
                         composerImpl.updateRememberedValue(launcherCallback);
                     }
                     Function1 onLauncherEffect = (Function1) launcherCallback;
-                    composerImpl.endReplaceGroup();
+                    composerImpl.end(false);
                     // The effect is keyed on the launcher. A new launcher disposes the old effect
                     // before the block runs again.
-                    EffectsKt.DisposableEffect(launcher, onLauncherEffect, composerImpl, 0);
-                    composerImpl.endReplaceGroup();
+                    CompatBase.disposableEffect(launcher, onLauncherEffect, composerImpl);
+                    composerImpl.end(false);
                 }
-                composerImpl.endReplaceGroup();
+                composerImpl.end(false);
                 // The lifecycle effect is given the whole list, after every per-permission
                 // launcher has been set up above.
                 AppUtils.permissionsLifecycleEffect(permissionStates, null, composerImpl, 0);
@@ -436,9 +446,9 @@ public abstract class CameraKt {
                     composerImpl.updateRememberedValue(combinedValue);
                 }
                 CombinedPermissionsState combinedState = (CombinedPermissionsState) combinedValue;
-                composerImpl.endReplaceGroup();
-                ActivityResultContracts.RequestMultiplePermissions requestPermissions =
-                        new ActivityResultContracts.RequestMultiplePermissions();
+                composerImpl.end(false);
+                ActivityResultContracts$RequestMultiplePermissions requestPermissions =
+                        new ActivityResultContracts$RequestMultiplePermissions();
                 composerImpl.startReplaceGroup(-1913560327);
                 // The multi-permission callback is rebuilt when either the combined state or
                 // onPermissionsResult changes. onPermissionsResult is remembered once above, so in
@@ -451,10 +461,10 @@ public abstract class CameraKt {
                     composerImpl.updateRememberedValue(multipleResultCallback);
                 }
                 Function1 onMultipleResult = (Function1) multipleResultCallback;
-                composerImpl.endReplaceGroup();
+                composerImpl.end(false);
                 // A second launcher asks for every required permission in one request, alongside
                 // the single-permission launchers above.
-                ActivityResultLauncher multipleLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(requestPermissions,
+                ResultLauncher multipleLauncher = AppUtils.rememberLauncherForResult(requestPermissions,
                         onMultipleResult, composerImpl, 0);
                 composerImpl.startReplaceGroup(-1913553647);
                 boolean multipleLauncherChanged = composerImpl.changed(combinedState)
@@ -465,16 +475,16 @@ public abstract class CameraKt {
                     composerImpl.updateRememberedValue(multipleLauncherCallback);
                 }
                 Function1 onMultipleLauncherEffect = (Function1) multipleLauncherCallback;
-                composerImpl.endReplaceGroup();
+                composerImpl.end(false);
                 // This effect restarts when either the combined state or the multi-permission
                 // launcher changes, so both keys must be passed.
-                EffectsKt.DisposableEffect(combinedState, multipleLauncher, onMultipleLauncherEffect,
-                        composerImpl, 0);
-                composerImpl.endReplaceGroup();
+                CompatBase.disposableEffectTwoKeys(combinedState, multipleLauncher, onMultipleLauncherEffect,
+                        composerImpl);
+                composerImpl.end(false);
                 permissionsState = combinedState;
             }
-            composerImpl.endReplaceGroup();
-            composerImpl.endReplaceGroup();
+            composerImpl.end(false);
+            composerImpl.end(false);
             // A new PermissionRequester is created only when the permissions state changes. Its
             // permissionState field is assigned before the object is stored, so no caller ever
             // sees it without a state.
@@ -493,82 +503,83 @@ public abstract class CameraKt {
             int onAppPauseChanged = (dirty & 0xe000) == 16384 ? 1 : 0;
             Object pauseCallback = composerImpl.rememberedValue();
             if (onAppPauseChanged != 0 || pauseCallback == empty) {
-                pauseCallback = new OnAppPauseAction(onAppPause);
+                pauseCallback = new CameraKt$Camera$4$1(onAppPause);
                 composerImpl.updateRememberedValue(pauseCallback);
             }
             com.daldario.feature.utils.compose.LifecycleEffectsKt.OnAppPauseEffect((Function0) pauseCallback,
                     composerImpl, 0);
             // The column is always painted in the theme background colour. The frame's rounded
             // corners only show because of this backdrop.
-            Modifier columnModifier = ComposeJavaCalls.background(cameraModifier,
-                    ((ThemeColors2) (AppTheme) composerImpl.consume(com.daldario.designsystem.theme.ThemeLocal.localTheme))
+            Modifier3 columnModifier = AlignmentLineProvider.background(cameraModifier,
+                    ((ThemeColors2) (AppTheme) composerImpl.consume(com.daldario.designsystem.theme.ThemeKt.ThemeLocal))
                             .colors.backgroundColor,
-                    RectangleShapeKt.getRectangleShape());
+                    LayoutBasics.defaultShape);
             // The inset padding is added only with mode tabs and a non-full-screen layout. In
             // every other case the column runs edge to edge.
             if (showModeTabs && !fullScreen) {
                 composerImpl.startReplaceGroup(425315375);
                 composerImpl.startReplaceGroup(1989429349);
-                Modifier insetsPadding = ComposeJavaCalls.padding(emptyModifier, 0.0F, ComposeJavaCalls.topPadding(safePadding),
-                        0.0F, ComposeJavaCalls.bottomPadding(safePadding));
-                composerImpl.endReplaceGroup();
+                Modifier3 insetsPadding = ComposeUtils.paddingWithDefaults(emptyModifier, 0.0F, safePadding.getTop(),
+                        0.0F, safePadding.getBottom(), 5);
+                composerImpl.end(false);
                 columnModifier = columnModifier.then(insetsPadding);
             } else {
                 composerImpl.startReplaceGroup(425316346);
             }
-            composerImpl.endReplaceGroup();
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(),
-                    Alignment.Companion.getStart(), composerImpl, 0);
-            int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
-            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
-            ComposeUiNode.Companion.getClass();
+            composerImpl.end(false);
+            ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(ParcelReader.columnArrangement,
+                    Alignment.start, composerImpl, 0);
+            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
+            PersistentMap locals = composerImpl.currentCompositionLocalMap();
+            Modifier3 columnMaterialized = ComposeUtils.materializeModifier(composerImpl, columnModifier);
+            Composables.nodeCompanion.getClass();
             composerImpl.startReusableNode();
-            boolean inserting = composerImpl.getInserting();
-            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
+            boolean inserting = composerImpl.inserting;
+            NodeConstructor nodeConstructor = ComposeNodeFactory.nodeConstructor;
             if (inserting) {
                 composerImpl.createNode(nodeConstructor);
             } else {
                 composerImpl.useNode();
             }
-            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            ComposeJavaCalls.setNodeValue(composerImpl, setMeasurePolicy, columnPolicy);
-            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            ComposeJavaCalls.setNodeValue(composerImpl, setLocals, locals);
+            ComposeNodeSetter setMeasurePolicy = SchedulerConfigs.setMeasurePolicy;
+            WorkTypeConverters.setNodeValue(composerImpl, setMeasurePolicy, columnPolicy);
+            ComposeNodeSetter setLocals = SchedulerConfigs.setCompositionLocals;
+            WorkTypeConverters.setNodeValue(composerImpl, setLocals, locals);
             Integer keyHash = hashCode;
-            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            ComposeJavaCalls.setNodeValue(composerImpl, setKeyHash, keyHash);
-            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeNodeSetter setKeyHash = SchedulerConfigs.setCompositeKeyHash;
+            WorkTypeConverters.setNodeValue(composerImpl, setKeyHash, keyHash);
+            WorkTypeConverters.initNode(composerImpl);
+            ComposeNodeSetter setModifier = SchedulerConfigs.setModifier;
             // Weight 1 with fill lets the camera frame take all height the column has left after
             // the mode selector.
-            ComposeJavaCalls.setNodeValue(composerImpl, setModifier, columnMaterialized);
-            LayoutWeightElement frameWeight = new LayoutWeightElement(1.0F, true);
-            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
-            int boxHashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
-            CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composerImpl, frameWeight);
+            LayoutWeightElement frameWeight = ComposeInlineHelpers.setModifierAndWeight(composerImpl,
+                    columnMaterialized, setModifier, 1.0F, true);
+            MeasurePolicy boxPolicy = SelectionUtils.getHandleModifier(Alignment.topStart, false);
+            int boxHashCode = Long.hashCode(composerImpl.compoundKeyHash);
+            PersistentMap boxLocals = composerImpl.currentCompositionLocalMap();
+            Modifier3 boxMaterialized = ComposeUtils.materializeModifier(composerImpl, frameWeight);
             composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
+            if (composerImpl.inserting) {
                 composerImpl.createNode(nodeConstructor);
             } else {
                 composerImpl.useNode();
             }
-            ComposeJavaCalls.setNodeValue(composerImpl, setMeasurePolicy, boxPolicy);
-            ComposeJavaCalls.setNodeValue(composerImpl, setLocals, boxLocals);
-            ComposeJavaCalls.setNodeValue(composerImpl, setKeyHash, boxHashCode);
-            ComposeJavaCalls.setNodeValue(composerImpl, setModifier, boxMaterialized);
+            WorkTypeConverters.setNodeValue(composerImpl, setMeasurePolicy, boxPolicy);
+            WorkTypeConverters.setNodeValue(composerImpl, setLocals, boxLocals);
+            CompositeKeyHelpers.setCompositeKeyHash(boxHashCode, composerImpl, setKeyHash, composerImpl);
+            WorkTypeConverters.setNodeValue(composerImpl, setModifier, boxMaterialized);
             // The frame corner radius is 12 when mode tabs are shown in a non-full-screen layout,
             // and 0 otherwise. It is animated, so a change of layout or tab visibility eases the
             // corners rather than snapping them.
-            Dp cornerRadius = ComposeJavaCalls.dp(12.0F);
+            DensityValue cornerRadius = new DensityValue(12.0F);
             if (!showModeTabs || fullScreen) {
                 cornerRadius = null;
             }
-            State animatedRadius = ComposeJavaCalls.animateDpAsState(
-                    cornerRadius != null ? cornerRadius.getValue() : 0.0F, null, null, composerImpl, 0, 14);
-            Modifier frameModifier = ClipKt.clip(SizeKt.fillMaxSize(Modifier.Companion, 1.0f),
-                    ComposeJavaCalls.roundedCornerShape(((Dp) animatedRadius.getValue()).getValue()));
-            AppCameraController controller = cameraState.cameraController;
+            State animatedRadius = androidx.compose.animation.core.b.a(
+                    cornerRadius != null ? cornerRadius.value : 0.0F, null, null, composerImpl, 0, 14);
+            Modifier3 frameModifier = ParcelReader.clip(SizeModifiers.fillMaxSize,
+                    ColorUtils2.roundedCornerShape(((DensityValue) animatedRadius.getValue()).value));
+            CameraController controller = cameraState.cameraController;
             // Flags for CameraFrame. showPreview sits in dirty1 slot 3 (bits 10–12); shifting
             // right by 3 lands it in CameraFrame's slot 2 (0x380). overlay sits in slot 6 (bits
             // 19–21); shifting right by 9 lands it in slot 3 (0x1c00). The controller and modifier
@@ -576,40 +587,41 @@ public abstract class CameraKt {
             int dirty1Shifted = dirty1 >> 3;
             CameraFrame(controller, frameModifier, showPreview, overlayContent, composerImpl,
                     dirty1Shifted & 0x380 | dirty1 >> 9 & 0x1c00, 0);
-            Alignment bottomCenter = Alignment.Companion.getBottomCenter();
+            BiasAlignment bottomCenter = Alignment.bottomCenter;
             // Controls are bottom-centred over the frame. showControls moves from dirty1 slot 4
             // (bits 13–15) down to the first slot via >> 12 & 0xe. The controls lambda captures
             // the capture, gallery, lens and flashlight callbacks together with safePadding.
-            AnimatedVisibilityKt.AnimatedVisibility(showControls, BoxScopeInstance.INSTANCE.align(emptyModifier, bottomCenter), EnterExitTransitionKt.fadeIn(AnimationSpecKt.spring(1.0f, 400.0f, null), 0.0f),
-                    EnterExitTransitionKt.fadeOut(AnimationSpecKt.spring(1.0f, 400.0f, null), 0.0f), null,
-                    ComposableLambdaKt.rememberComposableLambda(855207630, true,
-                            new CameraControlsContent(cameraState, onGalleryTap, onCaptureTap, onCaptureLongPress,
+            h.e(showControls, BoxScopeInstance.INSTANCE.align(emptyModifier, bottomCenter), n.g(null, 3),
+                    n.h(null, 3), null,
+                    ComposableLambdas2.rememberComposableLambda(855207630,
+                            new CameraKt$Camera$6$1$1(cameraState, onGalleryTap, onCaptureTap, onCaptureLongPress,
                                     onCaptureLongPressRelease, onSwitchLensTap, onFlashlightTap, safePadding),
-                            composerImpl, 54),
+                            composerImpl),
                     composerImpl, dirty1 >> 12 & 0xe | 0x30d80, 16);
-            composerImpl.endNode();
+            composerImpl.end(true);
             boolean falseValue;
             // The mode selector is shown whenever showModeTabs is set, full screen or not. Only
             // the padding and corner rounding above depend on fullScreen.
             if (showModeTabs) {
                 composerImpl.startReplaceGroup(-2146517382);
-                Modifier selectorModifier = ComposeJavaCalls.padding(emptyModifier, 0.0F, 24.0F, 0.0F, 24.0F);
+                Modifier3 selectorModifier = ComposeUtils.paddingWithDefaults(emptyModifier, 0.0F, 24.0F, 0.0F, 24.0F,
+                        5);
                 // onCameraModeSelect sits in dirty1 slot 5 (bits 16–18); >> 6 moves it into
                 // CameraModeSelector's slot 3 (0x1c00).
                 CameraModeSelector(cameraState.selectedMode, cameraModes, selectorModifier, modeSelect, composerImpl,
                         dirty1 >> 6 & 0x1c00, 0);
                 falseValue = false;
-                composerImpl.endReplaceGroup();
+                composerImpl.end(false);
             } else {
                 falseValue = false;
                 composerImpl.startReplaceGroup(-2146203786);
-                composerImpl.endReplaceGroup();
+                composerImpl.end(false);
             }
-            composerImpl.endNode();
-            String errorTitle = StringResources_androidKt.stringResource(R.string.onboarding_photo_camera_access_error_title,
-                    composerImpl, 0);
-            String errorMessage = StringResources_androidKt.stringResource(R.string.onboarding_photo_camera_access_error_message,
-                    composerImpl, 0);
+            composerImpl.end(true);
+            String errorTitle = AlignmentLineProvider.stringResource(composerImpl,
+                    R.string.onboarding_photo_camera_access_error_title);
+            String errorMessage = AlignmentLineProvider.stringResource(composerImpl,
+                    R.string.onboarding_photo_camera_access_error_message);
             // Slot 8 holds onRequestPermissions. (dirty & 0xe000000) == 67108864 is the changed
             // value 4 << 24.
             boolean onRequestChanged = (dirty & 0xe000000) == 67108864 ? true : falseValue;
@@ -642,10 +654,10 @@ public abstract class CameraKt {
         // defaults.
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new CameraKt$Camera$8(cameraState, onCaptureTap, onCaptureLongPress,
+            scope.updateBlock = new CameraKt$Camera$8(cameraState, onCaptureTap, onCaptureLongPress,
                     onCaptureLongPressRelease, onAppPause, onSwitchLensTap, onGalleryTap, onFlashlightTap,
                     onRequestPermissions, onPermissionRationaleDismiss, cameraModifier, layout, permissionsEnabled,
-                    showPreview, showControls, modeSelect, overlayContent, changed, changed1, defaults));
+                    showPreview, showControls, modeSelect, overlayContent, changed, changed1, defaults);
         }
     }
 
@@ -654,15 +666,15 @@ public abstract class CameraKt {
      * forwards them to Camera. Its defaults bits are 1 modifier, 2 layout, 4 permissionsEnabled, 8
      * showPreview, 0x10 showControls and 0x20 overlay.
      */
-    public static final void CameraWithDefaults(Modifier modifier, CameraLayout cameraLayout,
-            boolean permissionsEnabled, boolean showPreview, boolean showControls, Function3 overlay,
+    public static final void CameraWithDefaults(Modifier3 modifier, CameraLayout cameraLayout,
+            boolean permissionsEnabled, boolean showPreview, boolean showControls, TriFunction overlay,
             Composer composer, int changed, int defaults) {
         CameraLayout layout = cameraLayout;
-        Composer composerImpl = (Composer) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-947592157);
         int modifierDefault = defaults & 1;
         int dirty;
-        Modifier cameraModifier;
+        Modifier3 cameraModifier;
         if (modifierDefault != 0) {
             dirty = changed | 6;
             cameraModifier = modifier;
@@ -681,22 +693,22 @@ public abstract class CameraKt {
         if (permissionsEnabledDefault != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.changed(permissionsEnabled) ? 256 : 128;
+            dirty |= composerImpl.changedBoolean(permissionsEnabled) ? 256 : 128;
         }
         int showPreviewDefault = defaults & 8;
         if (showPreviewDefault != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0xc00) == 0) {
-            dirty |= composerImpl.changed(showPreview) ? 2048 : 1024;
+            dirty |= composerImpl.changedBoolean(showPreview) ? 2048 : 1024;
         }
         int showControlsDefault = defaults & 0x10;
         if (showControlsDefault != 0) {
             dirty |= 0x6000;
         } else if ((changed & 0x6000) == 0) {
-            dirty |= composerImpl.changed(showControls) ? 16384 : 8192;
+            dirty |= composerImpl.changedBoolean(showControls) ? 16384 : 8192;
         }
         int overlayDefault = defaults & 0x20;
-        Function3 overlayContent;
+        TriFunction overlayContent;
         if (overlayDefault != 0) {
             dirty |= 0x30000;
             overlayContent = overlay;
@@ -707,7 +719,7 @@ public abstract class CameraKt {
             overlayContent = overlay;
         }
         // Six slots are checked here. 0x12492 (74898) is the unchanged value in each of them.
-        if (composerImpl.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
+        if (composerImpl.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
             composerImpl.startDefaults();
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
@@ -715,7 +727,7 @@ public abstract class CameraKt {
                     dirty &= ~0x70;
                 }
             } else {
-                cameraModifier = modifierDefault != 0 ? Modifier.Companion : cameraModifier;
+                cameraModifier = modifierDefault != 0 ? EmptyModifier.INSTANCE : cameraModifier;
                 if ((defaults & 2) != 0) {
                     dirty &= ~0x70;
                     layout = DefaultCameraLayout.INSTANCE;
@@ -731,17 +743,17 @@ public abstract class CameraKt {
             CameraContext cameraContext = (CameraContext) composerImpl.consume(CameraContextKt.LocalCameraContext);
             // The state flow is collected during composition. A new emission recomposes this
             // function and passes the latest CameraState2 into Camera.
-            State cameraStateValue = cameraContext.cameraControlsState.collectAsState(composerImpl);
+            State cameraStateValue = cameraContext.state.collectAsState(composerImpl);
             boolean contextChanged = composerImpl.changedInstance(cameraContext);
             Object effect = composerImpl.rememberedValue();
-            if (contextChanged || effect == Composer.Companion.getEmpty()) {
-                effect = new CameraAppearEffect(cameraContext);
+            if (contextChanged || effect == ComposerEmpty.EMPTY) {
+                effect = new CameraKt$Camera$1$1(cameraContext, null);
                 composerImpl.updateRememberedValue(effect);
             }
             // The effect is keyed on Unit, so it starts once when this enters composition. It is
             // not restarted when cameraContext changes, even though the remembered block is
             // rebuilt for the new context.
-            EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) effect, composerImpl, 0);
+            CompatBase.launchedEffect(composerImpl, (ComposableFunction) effect, Unit.INSTANCE);
             CameraState2 currentState = (CameraState2) cameraStateValue.getValue();
             Function0 onCaptureTap = cameraContext.onCaptureTap;
             Function0 onCaptureLongPress = cameraContext.onCaptureLongPress;
@@ -756,7 +768,7 @@ public abstract class CameraKt {
             // (0x380000) via << 3. Slot 5, onCameraModeSelect in Camera, stays 0, so Camera checks
             // that callback itself.
             Camera(currentState, onCaptureTap, onCaptureLongPress, onCaptureLongPressRelease, onAppPause,
-                    onSwitchLensTap, onGalleryTap, onFlashlightTap, cameraContext.requestPermission,
+                    onSwitchLensTap, onGalleryTap, onFlashlightTap, cameraContext.onRequestPermissions,
                     cameraContext.onPermissionRationaleDismiss, cameraModifier, layout, permissionsEnabled,
                     showPreview, showControls, onCameraModeSelect, overlayContent, composerImpl, 8,
                     0xfffe & dirty | dirty << 3 & 0x380000, 0);
@@ -765,8 +777,8 @@ public abstract class CameraKt {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new CameraKt$Camera$2(cameraModifier, layout, permissionsEnabled, showPreview,
-                    showControls, overlayContent, changed, defaults));
+            scope.updateBlock = new CameraKt$Camera$2(cameraModifier, layout, permissionsEnabled, showPreview,
+                    showControls, overlayContent, changed, defaults);
         }
     }
 
@@ -774,9 +786,9 @@ public abstract class CameraKt {
      * Shows the live camera surface for a controller. A null controller draws nothing and only
      * registers the restart block.
      */
-    public static final void CameraComponent(AppCameraController cameraController, Modifier modifier,
+    public static final void CameraComponent(CameraController cameraController, Modifier3 modifier,
             Composer composer, int changed, int defaults) {
-        Composer composerImpl = (Composer) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1176005845);
         int dirty;
         if ((changed & 6) == 0) {
@@ -790,33 +802,33 @@ public abstract class CameraKt {
         } else if ((changed & 0x30) == 0) {
             dirty |= composerImpl.changed(modifier) ? 32 : 16;
         }
-        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             if (modifierDefault != 0) {
-                modifier = Modifier.Companion;
+                modifier = EmptyModifier.INSTANCE;
             }
-            Modifier surfaceModifier = modifier;
+            Modifier3 surfaceModifier = modifier;
             // With no controller, the group is closed early and the restart block is kept, so a
             // later call with a controller can recompose this function.
             if (cameraController == null) {
                 ScopeUpdateScope scope = composerImpl.endRestartGroup();
                 if (scope != null) {
-                    scope.updateScope(new CameraComponentFallbackContent(cameraController, surfaceModifier,
-                            changed, defaults));
+                    scope.updateBlock = new CameraComponentKt$CameraComponent$1$1(cameraController, surfaceModifier,
+                            changed, defaults);
                     return;
                 }
                 return;
             }
             long accentColor = ((ThemeColors2) (AppTheme) composerImpl
-                    .consume(com.daldario.designsystem.theme.ThemeLocal.localTheme)).colors.accentColor;
+                    .consume(com.daldario.designsystem.theme.ThemeKt.ThemeLocal)).colors.accentColor;
             LifecycleOwner lifecycleOwner = (LifecycleOwner) composerImpl
-                    .consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner());
+                    .consume(LocalLifecycleOwnerHolder.localLifecycleOwner);
             // The surface factory is rebuilt when the accent colour, the controller or the
             // lifecycle owner changes. Each of the three is captured by the factory.
-            boolean inputsChanged = composerImpl.changed(accentColor)
+            boolean inputsChanged = composerImpl.changedLong(accentColor)
                     | composerImpl.changedInstance(cameraController) | composerImpl.changedInstance(lifecycleOwner);
             Object factory = composerImpl.rememberedValue();
-            if (inputsChanged || factory == Composer.Companion.getEmpty()) {
-                factory = new CameraComponentPreviewFactory(accentColor, cameraController, lifecycleOwner);
+            if (inputsChanged || factory == ComposerEmpty.EMPTY) {
+                factory = new CameraComponentKt$CameraComponent$2$1(accentColor, cameraController, lifecycleOwner);
                 composerImpl.updateRememberedValue(factory);
             }
             // Only the modifier slot (0x70) is forwarded, because the factory is a remembered
@@ -828,7 +840,7 @@ public abstract class CameraKt {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new CameraComponentContent(cameraController, modifier, changed, defaults));
+            scope.updateBlock = new CameraComponentKt$CameraComponent$3(cameraController, modifier, changed, defaults);
         }
     }
 
@@ -840,7 +852,7 @@ public abstract class CameraKt {
     public static final void CameraControlsBar(CameraMode selectedMode, RecordingState recordingState,
             boolean flashOn, Boolean hasFlashUnit, boolean photoFlashAvailable, Function0 onGalleryTap,
             Function0 onCaptureTap, Function0 onCaptureLongPress, Function0 onCaptureLongPressRelease,
-            Function0 onSwitchLensTap, Function0 onFlashlightTap, Modifier modifier, Composer composer, int changed,
+            Function0 onSwitchLensTap, Function0 onFlashlightTap, Modifier3 modifier, Composer composer, int changed,
             int changed1, int defaults) {
         selectedMode.getClass();
         recordingState.getClass();
@@ -850,13 +862,13 @@ public abstract class CameraKt {
         onCaptureLongPressRelease.getClass();
         onSwitchLensTap.getClass();
         onFlashlightTap.getClass();
-        Composer composerImpl = (Composer) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-470199455);
         int dirtyBase;
         if ((changed & 6) == 0) {
             // The mode is compared by ordinal, so only a change to a different enum constant
             // counts as changed.
-            dirtyBase = (composerImpl.changed(selectedMode.ordinal()) ? 4 : 2) | changed;
+            dirtyBase = (composerImpl.changedInt(selectedMode.ordinal()) ? 4 : 2) | changed;
         } else {
             dirtyBase = changed;
         }
@@ -865,7 +877,7 @@ public abstract class CameraKt {
                     : composerImpl.changedInstance(recordingState)) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirtyBase |= composerImpl.changed(flashOn) ? 256 : 128;
+            dirtyBase |= composerImpl.changedBoolean(flashOn) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
             // hasFlashUnit is a nullable Boolean and is compared by equality. null and FALSE are
@@ -873,7 +885,7 @@ public abstract class CameraKt {
             dirtyBase |= composerImpl.changed(hasFlashUnit) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirtyBase |= composerImpl.changed(photoFlashAvailable) ? 16384 : 8192;
+            dirtyBase |= composerImpl.changedBoolean(photoFlashAvailable) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
             dirtyBase |= composerImpl.changedInstance(onGalleryTap) ? 131072 : 65536;
@@ -897,7 +909,7 @@ public abstract class CameraKt {
             dirty1 = changed1;
         }
         int modifierDefault = defaults & 0x800;
-        Modifier barModifier;
+        Modifier3 barModifier;
         if (modifierDefault != 0) {
             dirty1 |= 0x30;
             barModifier = modifier;
@@ -907,35 +919,36 @@ public abstract class CameraKt {
                 dirty1 |= composerImpl.changed(modifier) ? 32 : 16;
             }
         }
-        if (composerImpl.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x13) != 18, dirty & 1)) {
-            Modifier.Companion emptyModifier = Modifier.Companion;
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x13) != 18)) {
+            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             if (modifierDefault != 0) {
                 barModifier = emptyModifier;
             }
-            Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(),
+            HorizontalAlignment centerHorizontally = Alignment.centerHorizontally;
+            ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(ParcelReader.columnArrangement,
                     centerHorizontally, composerImpl, 48);
-            int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
-            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composerImpl, barModifier);
-            ComposeUiNode.Companion.getClass();
+            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
+            PersistentMap locals = composerImpl.currentCompositionLocalMap();
+            Modifier3 columnMaterialized = ComposeUtils.materializeModifier(composerImpl, barModifier);
+            Composables.nodeCompanion.getClass();
             composerImpl.startReusableNode();
-            boolean inserting = composerImpl.getInserting();
-            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
+            boolean inserting = composerImpl.inserting;
+            NodeConstructor nodeConstructor = ComposeNodeFactory.nodeConstructor;
             if (inserting) {
                 composerImpl.createNode(nodeConstructor);
             } else {
                 composerImpl.useNode();
             }
-            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            ComposeJavaCalls.setNodeValue(composerImpl, setMeasurePolicy, columnPolicy);
-            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            ComposeJavaCalls.setNodeValue(composerImpl, setLocals, locals);
+            ComposeNodeSetter setMeasurePolicy = SchedulerConfigs.setMeasurePolicy;
+            WorkTypeConverters.setNodeValue(composerImpl, setMeasurePolicy, columnPolicy);
+            ComposeNodeSetter setLocals = SchedulerConfigs.setCompositionLocals;
+            WorkTypeConverters.setNodeValue(composerImpl, setLocals, locals);
             Integer keyHash = hashCode;
-            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            ComposeJavaCalls.setNodeValue(composerImpl, setKeyHash, keyHash);
-            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            ComposeJavaCalls.setNodeValue(composerImpl, setModifier, columnMaterialized);
+            ComposeNodeSetter setKeyHash = SchedulerConfigs.setCompositeKeyHash;
+            WorkTypeConverters.setNodeValue(composerImpl, setKeyHash, keyHash);
+            WorkTypeConverters.initNode(composerImpl);
+            ComposeNodeSetter setModifier = SchedulerConfigs.setModifier;
+            WorkTypeConverters.setNodeValue(composerImpl, setModifier, columnMaterialized);
             // The timer badge appears only while recording. No space is reserved for it when idle,
             // so the row shifts down once recording starts.
             boolean recording = recordingState instanceof RecordingProgress;
@@ -949,50 +962,50 @@ public abstract class CameraKt {
                 int seconds = elapsedSeconds % 60;
                 formatArgs[0] = minutes;
                 formatArgs[1] = seconds;
-                TimerBadge(StringResources_androidKt.stringResource(R.string.camera_timer_format, formatArgs,
-                        composerImpl, 0), null, composerImpl, 0, 2);
-                composerImpl.endReplaceGroup();
+                TimerBadge(AlignmentLineProvider.stringResourceWithArgs(R.string.camera_timer_format, formatArgs,
+                        composerImpl), null, composerImpl, 0, 2);
+                composerImpl.end(false);
             } else {
                 composerImpl.startReplaceGroup(1254670155);
-                composerImpl.endReplaceGroup();
+                composerImpl.end(false);
             }
-            Vertical centerVertically = Alignment.Companion.getCenterVertically();
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically,
+            VerticalAlignment centerVertically = Alignment.centerVertically;
+            RowMeasurePolicy rowPolicy = Icon2.rowMeasurePolicy(ParcelReader.rowArrangementStart, centerVertically,
                     composerImpl, 48);
-            int rowHashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
-            CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, emptyModifier);
+            int rowHashCode = Long.hashCode(composerImpl.compoundKeyHash);
+            PersistentMap rowLocals = composerImpl.currentCompositionLocalMap();
+            Modifier3 rowMaterialized = ComposeUtils.materializeModifier(composerImpl, emptyModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
+            if (composerImpl.inserting) {
                 composerImpl.createNode(nodeConstructor);
             } else {
                 composerImpl.useNode();
             }
-            ComposeJavaCalls.setNodeValue(composerImpl, setMeasurePolicy, rowPolicy);
-            ComposeJavaCalls.setNodeValue(composerImpl, setLocals, rowLocals);
-            ComposeJavaCalls.setNodeValue(composerImpl, setKeyHash, rowHashCode);
-            ComposeJavaCalls.setNodeValue(composerImpl, setModifier, rowMaterialized);
+            WorkTypeConverters.setNodeValue(composerImpl, setMeasurePolicy, rowPolicy);
+            WorkTypeConverters.setNodeValue(composerImpl, setLocals, rowLocals);
+            CompositeKeyHelpers.setCompositeKeyHash(rowHashCode, composerImpl, setKeyHash, composerImpl);
+            WorkTypeConverters.setNodeValue(composerImpl, setModifier, rowMaterialized);
             if (!(1.0F > 0.0)) {
-                InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
+                PreconditionUtils.throwIllegalArgument("invalid weight; must be greater than zero");
             }
             // The same weight-1 modifier is reused as CaptureButton's modifier below. Gallery
             // area, capture button and end row therefore each take a third of the row.
             LayoutWeightElement startWeight = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F,
                     true);
-            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
-            int boxHashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
-            CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composerImpl, startWeight);
+            MeasurePolicy boxPolicy = SelectionUtils.getHandleModifier(Alignment.topStart, false);
+            int boxHashCode = Long.hashCode(composerImpl.compoundKeyHash);
+            PersistentMap boxLocals = composerImpl.currentCompositionLocalMap();
+            Modifier3 boxMaterialized = ComposeUtils.materializeModifier(composerImpl, startWeight);
             composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
+            if (composerImpl.inserting) {
                 composerImpl.createNode(nodeConstructor);
             } else {
                 composerImpl.useNode();
             }
-            ComposeJavaCalls.setNodeValue(composerImpl, setMeasurePolicy, boxPolicy);
-            ComposeJavaCalls.setNodeValue(composerImpl, setLocals, boxLocals);
-            ComposeJavaCalls.setNodeValue(composerImpl, setKeyHash, boxHashCode);
-            ComposeJavaCalls.setNodeValue(composerImpl, setModifier, boxMaterialized);
+            WorkTypeConverters.setNodeValue(composerImpl, setMeasurePolicy, boxPolicy);
+            WorkTypeConverters.setNodeValue(composerImpl, setLocals, boxLocals);
+            CompositeKeyHelpers.setCompositeKeyHash(boxHashCode, composerImpl, setKeyHash, composerImpl);
+            WorkTypeConverters.setNodeValue(composerImpl, setModifier, boxMaterialized);
             RecordingIdle idle = RecordingIdle.INSTANCE;
             // The gallery button exists only in the idle state. Its weighted box stays in place,
             // so the capture button does not move when recording starts.
@@ -1001,12 +1014,12 @@ public abstract class CameraKt {
                 // onGalleryTap sits in slot 5 (bits 16–18); >> 15 & 0xe moves it into
                 // GalleryButton's slot 0.
                 GalleryButton(onGalleryTap, composerImpl, dirty >> 15 & 0xe);
-                composerImpl.endReplaceGroup();
+                composerImpl.end(false);
             } else {
                 composerImpl.startReplaceGroup(868435105);
-                composerImpl.endReplaceGroup();
+                composerImpl.end(false);
             }
-            composerImpl.endNode();
+            composerImpl.end(true);
             long captureColor;
             // Capture colour: Photo uses the idle colour when idle and the active colour while
             // recording; Video always uses the active colour. Any recording state other than idle
@@ -1017,27 +1030,27 @@ public abstract class CameraKt {
                     if (recordingState.equals(idle)) {
                         composerImpl.startReplaceGroup(514389186);
                         captureColor = ((ThemeColors2) (AppTheme) composerImpl
-                                .consume(com.daldario.designsystem.theme.ThemeLocal.localTheme)).colors.captureIdleColor;
-                        composerImpl.endReplaceGroup();
+                                .consume(com.daldario.designsystem.theme.ThemeKt.ThemeLocal)).colors.captureIdleColor;
+                        composerImpl.end(false);
                     } else {
                         if (!recording) {
-                            composerImpl.startReplaceGroup(514386320); composerImpl.endReplaceGroup(); throw new kotlin.NoWhenBranchMatchedException();
+                            throw ComposeErrors.noBranchMatched(514386320, composerImpl, false);
                         }
                         composerImpl.startReplaceGroup(514391750);
                         captureColor = ((ThemeColors2) (AppTheme) composerImpl
-                                .consume(com.daldario.designsystem.theme.ThemeLocal.localTheme)).colors.captureActiveColor;
-                        composerImpl.endReplaceGroup();
+                                .consume(com.daldario.designsystem.theme.ThemeKt.ThemeLocal)).colors.captureActiveColor;
+                        composerImpl.end(false);
                     }
-                    composerImpl.endReplaceGroup();
+                    composerImpl.end(false);
                     break;
                 case Video:
                     composerImpl.startReplaceGroup(514394662);
                     captureColor = ((ThemeColors2) (AppTheme) composerImpl
-                            .consume(com.daldario.designsystem.theme.ThemeLocal.localTheme)).colors.captureActiveColor;
-                    composerImpl.endReplaceGroup();
+                            .consume(com.daldario.designsystem.theme.ThemeKt.ThemeLocal)).colors.captureActiveColor;
+                    composerImpl.end(false);
                     break;
                 default:
-                    composerImpl.startReplaceGroup(514383799); composerImpl.endReplaceGroup(); throw new kotlin.NoWhenBranchMatchedException();
+                    throw ComposeErrors.noBranchMatched(514383799, composerImpl, false);
             }
             int dirtyShifted = dirty >> 12;
             // Flags for CaptureButton. recordingState keeps slot 1 (0x70). onCaptureTap,
@@ -1048,32 +1061,32 @@ public abstract class CameraKt {
                     dirtyShifted & 0xe000 | (dirtyShifted & 0x380 | dirty & 0x70 | dirtyShifted & 0x1c00), 0);
             float weightValue = 1.0F;
             if (!(1.0F > 0.0)) {
-                InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
+                PreconditionUtils.throwIllegalArgument("invalid weight; must be greater than zero");
             }
             LayoutWeightElement endWeight = new LayoutWeightElement(
                     1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weightValue, true);
-            MeasurePolicy endRowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getEnd(), centerVertically,
+            RowMeasurePolicy endRowPolicy = Icon2.rowMeasurePolicy(ParcelReader.rowArrangementEnd, centerVertically,
                     composerImpl, 54);
-            int endRowHashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
-            CompositionLocalMap endRowLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier endRowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, endWeight);
+            int endRowHashCode = Long.hashCode(composerImpl.compoundKeyHash);
+            PersistentMap endRowLocals = composerImpl.currentCompositionLocalMap();
+            Modifier3 endRowMaterialized = ComposeUtils.materializeModifier(composerImpl, endWeight);
             composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
+            if (composerImpl.inserting) {
                 composerImpl.createNode(nodeConstructor);
             } else {
                 composerImpl.useNode();
             }
-            ComposeJavaCalls.setNodeValue(composerImpl, setMeasurePolicy, endRowPolicy);
-            ComposeJavaCalls.setNodeValue(composerImpl, setLocals, endRowLocals);
-            ComposeJavaCalls.setNodeValue(composerImpl, setKeyHash, endRowHashCode);
-            ComposeJavaCalls.setNodeValue(composerImpl, setModifier, endRowMaterialized);
+            WorkTypeConverters.setNodeValue(composerImpl, setMeasurePolicy, endRowPolicy);
+            WorkTypeConverters.setNodeValue(composerImpl, setLocals, endRowLocals);
+            CompositeKeyHelpers.setCompositeKeyHash(endRowHashCode, composerImpl, setKeyHash, composerImpl);
+            WorkTypeConverters.setNodeValue(composerImpl, setModifier, endRowMaterialized);
             // When idle, the flash button is shown if hasFlashUnit is TRUE. Otherwise Photo shows
             // it only when photoFlashAvailable is set, and Video always shows it. A null
             // hasFlashUnit takes the same route as FALSE.
             if (recordingState.equals(idle)) {
                 composerImpl.startReplaceGroup(-1144836077);
                 boolean showFlash;
-                if (!Intrinsics.areEqual(hasFlashUnit, Boolean.TRUE)) {
+                if (!ComposeUtils.areEqual(hasFlashUnit, Boolean.TRUE)) {
                     if (selectedMode == CameraMode.Photo) {
                         showFlash = photoFlashAvailable;
                     } else if (selectedMode != CameraMode.Video) {
@@ -1089,39 +1102,39 @@ public abstract class CameraKt {
                     // flashOn moves from slot 2 to slot 0 (>> 6). onFlashlightTap moves from
                     // dirty1 slot 0 to slot 1 (<< 3).
                     FlashButton(flashOn, onFlashlightTap, composerImpl, dirty >> 6 & 0xe | dirty1 << 3 & 0x70);
-                    composerImpl.endReplaceGroup();
+                    composerImpl.end(false);
                 } else {
                     composerImpl.startReplaceGroup(-1144369589);
                     // A 48-wide spacer takes the flash button's place. It matches the 48 size of
                     // CameraControlsButton, so the lens button keeps its position.
                     com.daldario.designsystem.components.spacer.SpacerKt.Spacer(48.0F, 0.0F, 0.0F, composerImpl, 0,
                             6);
-                    composerImpl.endReplaceGroup();
+                    composerImpl.end(false);
                 }
-                composerImpl.endReplaceGroup();
-            } else if (!Intrinsics.areEqual(hasFlashUnit, Boolean.TRUE)) {
+                composerImpl.end(false);
+            } else if (!ComposeUtils.areEqual(hasFlashUnit, Boolean.TRUE)) {
                 composerImpl.startReplaceGroup(-1144225005);
                 com.daldario.designsystem.components.spacer.SpacerKt.Spacer(48.0F, 0.0F, 0.0F, composerImpl, 0, 6);
-                composerImpl.endReplaceGroup();
+                composerImpl.end(false);
             } else {
                 composerImpl.startReplaceGroup(-1144148125);
-                composerImpl.endReplaceGroup();
+                composerImpl.end(false);
             }
             // onSwitchLensTap sits in slot 9 (bits 28–30); >> 27 & 0xe moves it into
             // SwitchLensButton's slot 0.
             SwitchLensButton(onSwitchLensTap, composerImpl, dirty >> 27 & 0xe);
-            composerImpl.endNode();
-            composerImpl.endNode();
-            composerImpl.endNode();
+            composerImpl.end(true);
+            composerImpl.end(true);
+            composerImpl.end(true);
         } else {
             composerImpl.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new CameraControlsBarKt$CameraControlsBar$2(selectedMode, recordingState, flashOn,
+            scope.updateBlock = new CameraControlsBarKt$CameraControlsBar$2(selectedMode, recordingState, flashOn,
                     hasFlashUnit, photoFlashAvailable, onGalleryTap, onCaptureTap, onCaptureLongPress,
                     onCaptureLongPressRelease, onSwitchLensTap, onFlashlightTap, barModifier, changed, changed1,
-                    defaults));
+                    defaults);
         }
     }
 
@@ -1131,7 +1144,7 @@ public abstract class CameraKt {
      */
     public static final void CameraControlsButton(Function0 onClick, int iconRes, String tag, Composer composer,
             int changed) {
-        Composer composerImpl = (Composer) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1223943891);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1140,40 +1153,40 @@ public abstract class CameraKt {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.changed(iconRes) ? 32 : 16;
+            dirty |= composerImpl.changedInt(iconRes) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
             dirty |= composerImpl.changed(tag) ? 256 : 128;
         }
         // Three slots are checked; 0x92 (146) is the unchanged value in each of them.
-        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            Modifier sized = ComposeJavaCalls.size(Modifier.Companion, 48.0F);
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            Modifier3 sized = SizeModifiers.size(EmptyModifier.INSTANCE, 48.0F);
             // The semantics block is stored once and never rebuilt, because it captures nothing.
             Object semanticsBlock = composerImpl.rememberedValue();
-            if (semanticsBlock == Composer.Companion.getEmpty()) {
-                semanticsBlock = CameraControlsButtonSemantics.INSTANCE;
+            if (semanticsBlock == ComposerEmpty.EMPTY) {
+                semanticsBlock = CameraControlsBarKt$CameraControlsButton$1$1.a;
                 composerImpl.updateRememberedValue(semanticsBlock);
             }
             // Semantics are applied before the test tag, and both sit on the 48 size, so tests
             // find the tag on a button of that size.
-            Modifier buttonModifier = TestTagKt.testTag(
-                    SemanticsModifierKt.semantics(sized, false, (Function1) semanticsBlock), tag);
-            ProvidableCompositionLocal themeLocal = com.daldario.designsystem.theme.ThemeLocal.localTheme;
+            Modifier3 buttonModifier = ParcelReader.testTag(
+                    ModifierHelpersKt.semantics(sized, false, (Function1) semanticsBlock), tag);
+            ThemeLocalKey themeLocal = com.daldario.designsystem.theme.ThemeKt.ThemeLocal;
             IconButton.iconButton(onClick, buttonModifier, false,
                     IconButtonColorsFactory.colors(
                             ((ThemeColors2) (AppTheme) composerImpl.consume(themeLocal)).colors.controlContainerColor,
                             ((ThemeColors2) (AppTheme) composerImpl.consume(themeLocal)).colors.controlContentColor,
                             0L, composerImpl, 12),
                     null, null,
-                    ComposableLambdaKt.rememberComposableLambda(1296183925, true,
-                            new CameraControlsButtonIcon(iconRes), composerImpl, 54),
+                    ComposableLambdas2.rememberComposableLambda(1296183925,
+                            new CameraControlsBarKt$CameraControlsButton$2(iconRes), composerImpl),
                     composerImpl, dirty & 0xe | 0x180000, 52);
         } else {
             composerImpl.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new CameraControlsBarKt$CameraControlsButton$3(onClick, iconRes, tag, changed));
+            scope.updateBlock = new CameraControlsBarKt$CameraControlsButton$3(onClick, iconRes, tag, changed);
         }
     }
 
@@ -1181,9 +1194,9 @@ public abstract class CameraKt {
      * Box holding the optional preview, then the optional overlay, then the front-flash overlay,
      * in that order, so each later layer sits above the earlier ones.
      */
-    public static final void CameraFrame(AppCameraController cameraController, Modifier modifier, boolean showPreview,
-            Function3 overlay, Composer composer, int changed, int defaults) {
-        Composer composerImpl = (Composer) composer;
+    public static final void CameraFrame(CameraController cameraController, Modifier3 modifier, boolean showPreview,
+            TriFunction overlay, Composer composer, int changed, int defaults) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(290502866);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1201,10 +1214,10 @@ public abstract class CameraKt {
         if (showPreviewDefault != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.changed(showPreview) ? 256 : 128;
+            dirty |= composerImpl.changedBoolean(showPreview) ? 256 : 128;
         }
         int overlayDefault = defaults & 8;
-        Function3 overlayContent;
+        TriFunction overlayContent;
         if (overlayDefault != 0) {
             dirty |= 0xc00;
             overlayContent = overlay;
@@ -1215,11 +1228,11 @@ public abstract class CameraKt {
             overlayContent = overlay;
         }
         ScopeUpdateScope scope;
-        Function2 block;
-        Modifier frameModifier;
+        ComposableFunction block;
+        Modifier3 frameModifier;
         // Four slots are checked; 0x492 (1170) is the unchanged value in each of them.
-        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            Modifier.Companion emptyModifier = Modifier.Companion;
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             if (modifierDefault != 0) {
                 frameModifier = emptyModifier;
             } else {
@@ -1232,32 +1245,33 @@ public abstract class CameraKt {
                 overlayContent = null;
             }
             // Nothing is drawn in inspection mode
-            if ((Boolean) composerImpl.consume(InspectionModeKt.getLocalInspectionMode())) {
+            if ((Boolean) composerImpl.consume(DefaultPolicyHolder.defaultPolicy)) {
                 scope = composerImpl.endRestartGroup();
                 if (scope != null) {
-                    block = new CameraKt$CameraFrame$3(cameraController, frameModifier, showPreview, overlayContent,
+                    block = new CameraKt$CameraFrame$1$1(cameraController, frameModifier, showPreview, overlayContent,
                             changed, defaults);
-                    scope.updateScope(block);
+                    scope.updateBlock = block;
                     return;
                 }
                 return;
             }
-            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
-            int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
-            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composerImpl, frameModifier);
-            ComposeUiNode.Companion.getClass();
+            MeasurePolicy boxPolicy = SelectionUtils.getHandleModifier(Alignment.topStart, false);
+            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
+            PersistentMap locals = composerImpl.currentCompositionLocalMap();
+            Modifier3 boxMaterialized = ComposeUtils.materializeModifier(composerImpl, frameModifier);
+            Composables.nodeCompanion.getClass();
             composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
-                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
+            if (composerImpl.inserting) {
+                composerImpl.createNode(ComposeNodeFactory.nodeConstructor);
             } else {
                 composerImpl.useNode();
             }
-            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
-            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+            WorkTypeConverters.setNodeValue(composerImpl, SchedulerConfigs.setMeasurePolicy, boxPolicy);
+            WorkTypeConverters.setNodeValue(composerImpl, SchedulerConfigs.setCompositionLocals, locals);
             Integer keyHash = hashCode;
-            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
-            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetModifier(), boxMaterialized);
+            WorkTypeConverters.setNodeValue(composerImpl, SchedulerConfigs.setCompositeKeyHash, keyHash);
+            WorkTypeConverters.initNode(composerImpl);
+            WorkTypeConverters.setNodeValue(composerImpl, SchedulerConfigs.setModifier, boxMaterialized);
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             if (showPreview) {
                 composerImpl.startReplaceGroup(-1034128308);
@@ -1265,10 +1279,10 @@ public abstract class CameraKt {
                 // from the modifier passed in.
                 CameraComponent(cameraController, boxScope.matchParentSize(emptyModifier), composerImpl, dirty & 0xe,
                         0);
-                composerImpl.endReplaceGroup();
+                composerImpl.end(false);
             } else {
                 composerImpl.startReplaceGroup(-1033985770);
-                composerImpl.endReplaceGroup();
+                composerImpl.end(false);
             }
             if (overlayContent == null) {
                 composerImpl.startReplaceGroup(-1033953655);
@@ -1278,11 +1292,11 @@ public abstract class CameraKt {
                 // from slot 3 into slot 1 via >> 6 & 0x70.
                 overlayContent.invoke(boxScope, composerImpl, dirty >> 6 & 0x70 | 6);
             }
-            composerImpl.endReplaceGroup();
+            composerImpl.end(false);
             // The front-flash overlay is drawn last in every case, so it covers both the preview
             // and any overlay.
             FrontFlashOverlay(composerImpl, 0);
-            composerImpl.endNode();
+            composerImpl.end(true);
         } else {
             composerImpl.skipToGroupEnd();
             frameModifier = modifier;
@@ -1293,22 +1307,22 @@ public abstract class CameraKt {
         }
         block = new CameraKt$CameraFrame$3(cameraController, frameModifier, showPreview, overlayContent, changed,
                 defaults);
-        scope.updateScope(block);
+        scope.updateBlock = block;
     }
 
     /**
      * Tab bar for camera modes. The tab order follows cameraModes, and the selected tab is the
      * position of selectedMode in that list.
      */
-    public static final void CameraModeSelector(CameraMode selectedMode, List cameraModes, Modifier modifier,
+    public static final void CameraModeSelector(CameraMode selectedMode, List cameraModes, Modifier3 modifier,
             Function1 onModeSelect, Composer composer, int changed, int defaults) {
         selectedMode.getClass();
         cameraModes.getClass();
-        Composer composerImpl = (Composer) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-2048274098);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.changed(selectedMode.ordinal()) ? 4 : 2) | changed;
+            dirty = (composerImpl.changedInt(selectedMode.ordinal()) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -1316,7 +1330,7 @@ public abstract class CameraKt {
             dirty |= composerImpl.changedInstance(cameraModes) ? 32 : 16;
         }
         int modifierDefault = defaults & 4;
-        Modifier selectorModifier;
+        Modifier3 selectorModifier;
         if (modifierDefault != 0) {
             dirty |= 0x180;
             selectorModifier = modifier;
@@ -1337,37 +1351,37 @@ public abstract class CameraKt {
         } else {
             modeSelect = onModeSelect;
         }
-        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             if (modifierDefault != 0) {
-                selectorModifier = Modifier.Companion;
+                selectorModifier = EmptyModifier.INSTANCE;
             }
-            Object empty = Composer.Companion.getEmpty();
+            EmptyMarker empty = ComposerEmpty.EMPTY;
             if (onModeSelectDefault != 0) {
                 Object defaultModeSelect = composerImpl.rememberedValue();
                 if (defaultModeSelect == empty) {
-                    defaultModeSelect = CameraModeSelectorNoOp.INSTANCE;
+                    defaultModeSelect = CameraModeSelectorKt$CameraModeSelector$1$1.a;
                     composerImpl.updateRememberedValue(defaultModeSelect);
                 }
                 modeSelect = (Function1) defaultModeSelect;
             }
             composerImpl.startReplaceGroup(-1296379497);
             Iterable modes = (Iterable) cameraModes;
-            int capacity = CollectionsKt.collectionSizeOrDefault(modes, 10);
+            int capacity = CollectionUtils.collectionSizeOrDefault(modes, 10);
             ArrayList tabs = new ArrayList<>(capacity);
             for (CameraMode mode : (Iterable<CameraMode>) modes) {
                 mode.getClass();
                 String label;
                 switch (mode) {
                     case Photo:
-                        composerImpl.startReplaceGroup(13558038); label = StringResources_androidKt.stringResource(
-                                R.string.chat_bubble_photo, composerImpl, 0); composerImpl.endReplaceGroup();
+                        label = ComposeInlineHelpers.stringResourceInGroup(composerImpl, 13558038,
+                                R.string.chat_bubble_photo, composerImpl, false);
                         break;
                     case Video:
-                        composerImpl.startReplaceGroup(13560566); label = StringResources_androidKt.stringResource(
-                                R.string.chat_bubble_video, composerImpl, 0); composerImpl.endReplaceGroup();
+                        label = ComposeInlineHelpers.stringResourceInGroup(composerImpl, 13560566,
+                                R.string.chat_bubble_video, composerImpl, false);
                         break;
                     default:
-                        composerImpl.startReplaceGroup(13556581); composerImpl.endReplaceGroup(); throw new kotlin.NoWhenBranchMatchedException();
+                        throw ComposeErrors.noBranchMatched(13556581, composerImpl, false);
                 }
                 // Locale.ROOT makes the uppercase labels independent of the device locale, so the
                 // same resource string always yields the same label.
@@ -1384,33 +1398,34 @@ public abstract class CameraKt {
                         tabTag = "photo_mode_tab";
                         break;
                     default:
-                        ErrorReporter.reportUnreachable();
+                        ErrorReporter2.reportUnreachable();
                         return;
                 }
                 tabs.add(new TabItem(6, upperLabel, tabTag, false, false));
             }
-            composerImpl.endReplaceGroup();
+            composerImpl.end(false);
             // If selectedMode is not in cameraModes, indexOf gives -1, and that value is passed to
             // the tab bar unchanged.
             int selectedIndex = cameraModes.indexOf(selectedMode);
-            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
-            int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
-            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composerImpl, selectorModifier);
-            ComposeUiNode.Companion.getClass();
+            MeasurePolicy boxPolicy = SelectionUtils.getHandleModifier(Alignment.topStart, false);
+            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
+            PersistentMap locals = composerImpl.currentCompositionLocalMap();
+            Modifier3 boxMaterialized = ComposeUtils.materializeModifier(composerImpl, selectorModifier);
+            Composables.nodeCompanion.getClass();
             composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
-                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
+            if (composerImpl.inserting) {
+                composerImpl.createNode(ComposeNodeFactory.nodeConstructor);
             } else {
                 composerImpl.useNode();
             }
-            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
-            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+            WorkTypeConverters.setNodeValue(composerImpl, SchedulerConfigs.setMeasurePolicy, boxPolicy);
+            WorkTypeConverters.setNodeValue(composerImpl, SchedulerConfigs.setCompositionLocals, locals);
             Integer keyHash = hashCode;
-            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
-            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetModifier(), boxMaterialized);
+            WorkTypeConverters.setNodeValue(composerImpl, SchedulerConfigs.setCompositeKeyHash, keyHash);
+            WorkTypeConverters.initNode(composerImpl);
+            WorkTypeConverters.setNodeValue(composerImpl, SchedulerConfigs.setModifier, boxMaterialized);
             TabBarColors tabColors = TabBarColorDefaults.colors(composerImpl);
-            Alignment center = Alignment.Companion.getCenter();
+            BiasAlignment center = Alignment.center;
             // Slot 3 holds onModeSelect. 2048 is the changed value 4 << 9.
             boolean onModeSelectChanged = (dirty & 0x1c00) == 2048;
             // The tab callback is rebuilt when the list instance or the mode callback changes. It
@@ -1418,21 +1433,21 @@ public abstract class CameraKt {
             boolean inputsChanged = composerImpl.changedInstance(cameraModes) | onModeSelectChanged;
             Object tabSelect = composerImpl.rememberedValue();
             if (inputsChanged || tabSelect == empty) {
-                tabSelect = new CameraModeTabsIndexSelect(cameraModes, modeSelect);
+                tabSelect = new CameraModeSelectorKt$CameraModeSelector$2$1$1(cameraModes, modeSelect);
                 composerImpl.updateRememberedValue(tabSelect);
             }
             Function1 onTabSelect = (Function1) tabSelect;
             com.daldario.designsystem.components.tabbar.TabBarKt.TabBar(selectedIndex, tabs,
                     com.daldario.designsystem.components.tabbar.TabBarStyle.DEFAULT, tabColors, onTabSelect, null,
                     null, center, null, composerImpl, 12582912, 352);
-            composerImpl.endNode();
+            composerImpl.end(true);
         } else {
             composerImpl.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new CameraModeTabsRestartBlock(selectedMode, cameraModes,
-                    selectorModifier, modeSelect, changed, defaults));
+            scope.updateBlock = new CameraModeSelectorKt$CameraModeSelector$3(selectedMode, cameraModes,
+                    selectorModifier, modeSelect, changed, defaults);
         }
     }
 
@@ -1441,13 +1456,13 @@ public abstract class CameraKt {
      * release are handled through two pointer handlers.
      */
     public static final void CaptureButton(long color, RecordingState recordingState, Function0 onCaptureTap,
-            Function0 onCaptureLongPress, Function0 onCaptureLongPressRelease, Modifier modifier, Composer composer,
+            Function0 onCaptureLongPress, Function0 onCaptureLongPressRelease, Modifier3 modifier, Composer composer,
             int changed, int defaults) {
-        Composer composerImpl = (Composer) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(229324362);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.changed(color) ? 4 : 2) | changed;
+            dirty = (composerImpl.changedLong(color) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -1465,7 +1480,7 @@ public abstract class CameraKt {
             dirty |= composerImpl.changedInstance(onCaptureLongPressRelease) ? 16384 : 8192;
         }
         int modifierDefault = defaults & 0x20;
-        Modifier buttonModifier;
+        Modifier3 buttonModifier;
         if (modifierDefault != 0) {
             dirty |= 0x30000;
             buttonModifier = modifier;
@@ -1476,8 +1491,8 @@ public abstract class CameraKt {
             buttonModifier = modifier;
         }
         // Six slots are checked; 0x12492 (74898) is the unchanged value in each of them.
-        if (composerImpl.shouldExecute((dirty & 0x12493) != 74898, dirty & 1)) {
-            Modifier.Companion emptyModifier = Modifier.Companion;
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x12493) != 74898)) {
+            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             if (modifierDefault != 0) {
                 buttonModifier = emptyModifier;
             }
@@ -1490,7 +1505,7 @@ public abstract class CameraKt {
                 innerSize = 64.0F;
             } else {
                 if (!(recordingState instanceof RecordingProgress)) {
-                    ErrorReporter.reportUnreachable();
+                    ErrorReporter2.reportUnreachable();
                     return;
                 }
                 innerSize = 24.0F;
@@ -1500,26 +1515,26 @@ public abstract class CameraKt {
                 innerRadius = innerSize / 2.0F;
             } else {
                 if (!(recordingState instanceof RecordingProgress)) {
-                    ErrorReporter.reportUnreachable();
+                    ErrorReporter2.reportUnreachable();
                     return;
                 }
                 innerRadius = 4.0F;
             }
-            State animatedRadius = ComposeJavaCalls.animateDpAsState(innerRadius, null, null, composerImpl, 0, 14);
-            State animatedSize = ComposeJavaCalls.animateDpAsState(innerSize, null, null, composerImpl, 0, 14);
+            State animatedRadius = androidx.compose.animation.core.b.a(innerRadius, null, null, composerImpl, 0, 14);
+            State animatedSize = androidx.compose.animation.core.b.a(innerSize, null, null, composerImpl, 0, 14);
             // Only the colour's slot bits are forwarded, so a colour passed unchanged by the
             // caller does not restart the animation.
-            State animatedColor = ComposeJavaCalls.animateColorAsState(color, AnimationSpecKt.spring(1.0f, 1500.0f, null), "ColorAnimation", composerImpl, dirty & 0xe);
+            State animatedColor = z.a(color, null, null, composerImpl, dirty & 0xe, 14);
             Object semanticsBlock = composerImpl.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
+            EmptyMarker empty = ComposerEmpty.EMPTY;
             if (semanticsBlock == empty) {
-                semanticsBlock = CaptureButtonSemantics.INSTANCE;
+                semanticsBlock = CameraControlsBarKt$CaptureButton$1$1.a;
                 composerImpl.updateRememberedValue(semanticsBlock);
             }
             // The test tag "camera_button" goes on the outer box that also carries the gesture
             // handlers, so tests that tap the tag reach those handlers.
-            Modifier taggedModifier = TestTagKt.testTag(
-                    SemanticsModifierKt.semantics(buttonModifier, false, (Function1) semanticsBlock), "camera_button");
+            Modifier3 taggedModifier = ParcelReader.testTag(
+                    ModifierHelpersKt.semantics(buttonModifier, false, (Function1) semanticsBlock), "camera_button");
             taggedModifier.getClass();
             onCaptureTap.getClass();
             onCaptureLongPress.getClass();
@@ -1530,64 +1545,65 @@ public abstract class CameraKt {
             Unit unit = Unit.INSTANCE;
             // The tap and long-press handler is installed first. The release handler is a second,
             // separate input on the same modifier.
-            Modifier gestureModifier = SuspendingPointerInputFilterKt.pointerInput(
-                    SuspendingPointerInputFilterKt.pointerInput(taggedModifier, unit, tapHandler), unit,
+            Modifier3 gestureModifier = PointerModifiers.pointerInput(
+                    PointerModifiers.pointerInput(taggedModifier, unit, tapHandler), unit,
                     new com.daldario.designsystem.components.button.DetectTapAndHoldPressHandler(
                             onCaptureLongPressRelease));
-            Alignment center = Alignment.Companion.getCenter();
-            MeasurePolicy outerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
-            int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
-            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier outerMaterialized = ComposedModifierKt.materializeModifier(composerImpl, gestureModifier);
-            ComposeUiNode.Companion.getClass();
+            BiasAlignment center = Alignment.center;
+            MeasurePolicy outerPolicy = SelectionUtils.getHandleModifier(center, false);
+            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
+            PersistentMap locals = composerImpl.currentCompositionLocalMap();
+            Modifier3 outerMaterialized = ComposeUtils.materializeModifier(composerImpl, gestureModifier);
+            Composables.nodeCompanion.getClass();
             composerImpl.startReusableNode();
-            boolean inserting = composerImpl.getInserting();
-            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
+            boolean inserting = composerImpl.inserting;
+            NodeConstructor nodeConstructor = ComposeNodeFactory.nodeConstructor;
             if (inserting) {
                 composerImpl.createNode(nodeConstructor);
             } else {
                 composerImpl.useNode();
             }
-            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            ComposeJavaCalls.setNodeValue(composerImpl, setMeasurePolicy, outerPolicy);
-            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            ComposeJavaCalls.setNodeValue(composerImpl, setLocals, locals);
+            ComposeNodeSetter setMeasurePolicy = SchedulerConfigs.setMeasurePolicy;
+            WorkTypeConverters.setNodeValue(composerImpl, setMeasurePolicy, outerPolicy);
+            ComposeNodeSetter setLocals = SchedulerConfigs.setCompositionLocals;
+            WorkTypeConverters.setNodeValue(composerImpl, setLocals, locals);
             Integer keyHash = hashCode;
-            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            ComposeJavaCalls.setNodeValue(composerImpl, setKeyHash, keyHash);
-            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            ComposeJavaCalls.setNodeValue(composerImpl, setModifier, outerMaterialized);
-            MeasurePolicy innerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
-            int innerHashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
-            CompositionLocalMap innerLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier innerMaterialized = ComposedModifierKt.materializeModifier(composerImpl, emptyModifier);
+            ComposeNodeSetter setKeyHash = SchedulerConfigs.setCompositeKeyHash;
+            WorkTypeConverters.setNodeValue(composerImpl, setKeyHash, keyHash);
+            WorkTypeConverters.initNode(composerImpl);
+            ComposeNodeSetter setModifier = SchedulerConfigs.setModifier;
+            WorkTypeConverters.setNodeValue(composerImpl, setModifier, outerMaterialized);
+            MeasurePolicy innerPolicy = SelectionUtils.getHandleModifier(center, false);
+            int innerHashCode = Long.hashCode(composerImpl.compoundKeyHash);
+            PersistentMap innerLocals = composerImpl.currentCompositionLocalMap();
+            Modifier3 innerMaterialized = ComposeUtils.materializeModifier(composerImpl, emptyModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
+            if (composerImpl.inserting) {
                 composerImpl.createNode(nodeConstructor);
             } else {
                 composerImpl.useNode();
             }
-            ComposeJavaCalls.setNodeValue(composerImpl, setMeasurePolicy, innerPolicy);
-            ComposeJavaCalls.setNodeValue(composerImpl, setLocals, innerLocals);
-            ComposeJavaCalls.setNodeValue(composerImpl, setKeyHash, innerHashCode);
-            ComposeJavaCalls.setNodeValue(composerImpl, setModifier, innerMaterialized);
-            float radiusValue = ((Dp) animatedRadius.getValue()).getValue();
-            float sizeValue = ((Dp) animatedSize.getValue()).getValue();
-            long colorValue = ComposeJavaCalls.value(animatedColor.getValue());
+            WorkTypeConverters.setNodeValue(composerImpl, setMeasurePolicy, innerPolicy);
+            WorkTypeConverters.setNodeValue(composerImpl, setLocals, innerLocals);
+            CompositeKeyHelpers.setCompositeKeyHash(innerHashCode, composerImpl, setKeyHash, composerImpl);
+            WorkTypeConverters.setNodeValue(composerImpl, setModifier, innerMaterialized);
+            float radiusValue = ((DensityValue) animatedRadius.getValue()).value;
+            float sizeValue = ((DensityValue) animatedSize.getValue()).value;
+            long colorValue = ((LongValue) animatedColor.getValue()).value;
             // recordingState moves from slot 1 to slot 0 (>> 3 & 0xe) for both inner buttons.
             int stateChangedFlags = dirty >> 3 & 0xe;
             // Both inner buttons are always called. Each draws only for its own state and returns
             // early otherwise, so exactly one shape shows for idle or in-progress.
             NotRecordingButton(recordingState, radiusValue, sizeValue, colorValue, composerImpl, stateChangedFlags);
-            RecordingButton(recordingState, ((Dp) animatedRadius.getValue()).getValue(),
-                    ((Dp) animatedSize.getValue()).getValue(), ComposeJavaCalls.value(animatedColor.getValue()),
+            RecordingButton(recordingState, ((DensityValue) animatedRadius.getValue()).value,
+                    ((DensityValue) animatedSize.getValue()).value, ((LongValue) animatedColor.getValue()).value,
                     composerImpl, stateChangedFlags);
-            composerImpl.endNode();
+            composerImpl.end(true);
             // The ring is 72, larger than the 64 idle circle, so it surrounds the inner shape. It
             // is shown only while recording, with a 1000 ms tween.
-            Modifier progressModifier = ComposeJavaCalls.size(emptyModifier, 72.0F);
+            Modifier3 progressModifier = SizeModifiers.size(emptyModifier, 72.0F);
             boolean recording = recordingState instanceof RecordingProgress;
-            TweenSpec progressSpec = AnimationSpecKt.tween(1000, 0, EasingKt.getLinearEasing());
+            PeriodSpec progressSpec = AlignmentLineProvider.tween(1000, 0, MotionTokens.DEFAULT_SPRING, 2);
             // The progress lambda is rebuilt when recordingState changed (32 in slot 1), or, when
             // bit 0x40 requests it, when the instance differs. It then reads progress from the
             // current state.
@@ -1601,14 +1617,14 @@ public abstract class CameraKt {
             com.daldario.designsystem.components.progress.ProgressIndicatorKt.DeterminateProgressIndicator(
                     (Function0) progressValue, progressModifier, color, 0.0F, 0L, recording, progressSpec,
                     composerImpl, dirty << 6 & 0x380, 24);
-            composerImpl.endNode();
+            composerImpl.end(true);
         } else {
             composerImpl.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new CameraControlsBarKt$CaptureButton$3(color, recordingState, onCaptureTap,
-                    onCaptureLongPress, onCaptureLongPressRelease, buttonModifier, changed, defaults));
+            scope.updateBlock = new CameraControlsBarKt$CaptureButton$3(color, recordingState, onCaptureTap,
+                    onCaptureLongPress, onCaptureLongPressRelease, buttonModifier, changed, defaults);
         }
     }
 
@@ -1617,18 +1633,18 @@ public abstract class CameraKt {
      * CameraControlsButton's slot 0, and the fixed tag is marked in slot 2 (0x180).
      */
     public static final void FlashButton(boolean flashOn, Function0 onClick, Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1996416222);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.changed(flashOn) ? 4 : 2) | changed;
+            dirty = (composerImpl.changedBoolean(flashOn) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
             dirty |= composerImpl.changedInstance(onClick) ? 32 : 16;
         }
-        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             Integer iconRes = R.drawable.ic_zap;
             if (!flashOn) {
                 iconRes = null;
@@ -1640,7 +1656,7 @@ public abstract class CameraKt {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new CameraControlsBarKt$FlashButton$1(flashOn, onClick, changed));
+            scope.updateBlock = new CameraControlsBarKt$FlashButton$1(flashOn, onClick, changed);
         }
     }
 
@@ -1649,20 +1665,20 @@ public abstract class CameraKt {
      * reads LocalCameraContext directly instead of taking a parameter.
      */
     public static final void FrontFlashOverlay(Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-134277252);
         // With no parameters, the body is skipped only when changed is 0 and bit 0 is not forcing
         // a run.
-        if (composerImpl.shouldExecute(changed != 0, changed & 1)) {
-            AnimatedVisibilityKt.AnimatedVisibility(((CameraState2) ((CameraContext) composerImpl.consume(CameraContextKt.LocalCameraContext)).cameraControlsState
-                    .collectAsState(composerImpl).getValue()).showFrontVideoFlashOverlay, null, EnterExitTransitionKt.fadeIn(AnimationSpecKt.spring(1.0f, 400.0f, null), 0.0f),
-                    EnterExitTransitionKt.fadeOut(AnimationSpecKt.spring(1.0f, 400.0f, null), 0.0f), null, CameraSingletons.lambda$933183396, composerImpl, 200064, 18);
+        if (composerImpl.shouldExecute(changed & 1, changed != 0)) {
+            h.e(((CameraState2) ((CameraContext) composerImpl.consume(CameraContextKt.LocalCameraContext)).state
+                    .collectAsState(composerImpl).getValue()).showFrontVideoFlashOverlay, null, n.g(null, 3),
+                    n.h(null, 3), null, CameraSingletons.lambda933183396, composerImpl, 200064, 18);
         } else {
             composerImpl.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new CameraKt$FrontFlashOverlay$1(changed));
+            scope.updateBlock = new CameraKt$FrontFlashOverlay$1(changed);
         }
     }
 
@@ -1671,7 +1687,7 @@ public abstract class CameraKt {
      * marked 0x180.
      */
     public static final void GalleryButton(Function0 onClick, Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1940157092);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1679,7 +1695,7 @@ public abstract class CameraKt {
         } else {
             dirty = changed;
         }
-        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             CameraControlsButton(onClick, R.drawable.ic_onboarding_camera_roll, "gallery_media", composerImpl,
                     dirty & 0xe | 0x180);
         } else {
@@ -1687,7 +1703,7 @@ public abstract class CameraKt {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new CameraControlsBarKt$GalleryButton$1(changed, onClick));
+            scope.updateBlock = new CameraControlsBarKt$GalleryButton$1(changed, onClick);
         }
     }
 
@@ -1697,7 +1713,7 @@ public abstract class CameraKt {
      */
     public static final void NotRecordingButton(RecordingState recordingState, float cornerRadius, float size,
             long color, Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1975384287);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1707,36 +1723,36 @@ public abstract class CameraKt {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.changed(cornerRadius) ? 32 : 16;
+            dirty |= composerImpl.changedFloat(cornerRadius) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.changed(size) ? 256 : 128;
+            dirty |= composerImpl.changedFloat(size) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composerImpl.changed(color) ? 2048 : 1024;
+            dirty |= composerImpl.changedLong(color) ? 2048 : 1024;
         }
-        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             // A non-idle state closes the group early but still registers the restart block, so a
             // later return to idle redraws the shape.
             if (!(recordingState instanceof RecordingIdle)) {
                 ScopeUpdateScope scope = composerImpl.endRestartGroup();
                 if (scope != null) {
-                    scope.updateScope(new CameraControlsBarKt$NotRecordingButton$2(recordingState, cornerRadius,
-                            size, color, changed));
+                    scope.updateBlock = new CameraControlsBarKt$NotRecordingButton$1$1(recordingState, cornerRadius,
+                            size, color, changed);
                     return;
                 }
                 return;
             }
-            BoxKt.Box(ComposeJavaCalls.size(ComposeJavaCalls.background(
-                    ClipKt.clip(Modifier.Companion, ComposeJavaCalls.roundedCornerShape(cornerRadius)), color,
-                    RectangleShapeKt.getRectangleShape()), size), composerImpl, 0);
+            SelectionUtils.selectionLayout(SizeModifiers.size(AlignmentLineProvider.background(
+                    ParcelReader.clip(EmptyModifier.INSTANCE, ColorUtils2.roundedCornerShape(cornerRadius)), color,
+                    LayoutBasics.defaultShape), size), composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new CameraControlsBarKt$NotRecordingButton$2(recordingState, cornerRadius, size,
-                    color, changed));
+            scope.updateBlock = new CameraControlsBarKt$NotRecordingButton$2(recordingState, cornerRadius, size,
+                    color, changed);
         }
     }
 
@@ -1746,7 +1762,7 @@ public abstract class CameraKt {
      */
     public static final void RecordingButton(RecordingState recordingState, float cornerRadius, float size,
             long color, Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-2049921064);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1756,54 +1772,55 @@ public abstract class CameraKt {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.changed(cornerRadius) ? 32 : 16;
+            dirty |= composerImpl.changedFloat(cornerRadius) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.changed(size) ? 256 : 128;
+            dirty |= composerImpl.changedFloat(size) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composerImpl.changed(color) ? 2048 : 1024;
+            dirty |= composerImpl.changedLong(color) ? 2048 : 1024;
         }
         ScopeUpdateScope scope;
-        Function2 block;
-        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+        ComposableFunction block;
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             if (!(recordingState instanceof RecordingProgress)) {
                 scope = composerImpl.endRestartGroup();
                 if (scope != null) {
-                    block = new CameraControlsBarKt$RecordingButton$3(recordingState, cornerRadius, size, color,
+                    block = new CameraControlsBarKt$RecordingButton$1$1(recordingState, cornerRadius, size, color,
                             changed);
-                    scope.updateScope(block);
+                    scope.updateBlock = block;
                     return;
                 }
                 return;
             }
-            Modifier.Companion emptyModifier = Modifier.Companion;
+            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             // The 64 box has an unspecified background colour. It only fixes the centring area,
             // matching the idle circle's size.
-            Modifier ringSize = ComposeJavaCalls.size(emptyModifier, 64.0F);
-            long ringColor = ComposeJavaCalls.UNSPECIFIED;
-            Shape shape = RectangleShapeKt.getRectangleShape();
-            Modifier ringModifier = ComposeJavaCalls.background(ringSize, ringColor, shape);
-            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
-            int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
-            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composerImpl, ringModifier);
-            ComposeUiNode.Companion.getClass();
+            Modifier3 ringSize = SizeModifiers.size(emptyModifier, 64.0F);
+            long ringColor = LongValue.UNSPECIFIED;
+            ShapeValue shape = LayoutBasics.defaultShape;
+            Modifier3 ringModifier = AlignmentLineProvider.background(ringSize, ringColor, shape);
+            MeasurePolicy boxPolicy = SelectionUtils.getHandleModifier(Alignment.center, false);
+            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
+            PersistentMap locals = composerImpl.currentCompositionLocalMap();
+            Modifier3 boxMaterialized = ComposeUtils.materializeModifier(composerImpl, ringModifier);
+            Composables.nodeCompanion.getClass();
             composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
-                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
+            if (composerImpl.inserting) {
+                composerImpl.createNode(ComposeNodeFactory.nodeConstructor);
             } else {
                 composerImpl.useNode();
             }
-            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
-            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+            WorkTypeConverters.setNodeValue(composerImpl, SchedulerConfigs.setMeasurePolicy, boxPolicy);
+            WorkTypeConverters.setNodeValue(composerImpl, SchedulerConfigs.setCompositionLocals, locals);
             Integer keyHash = hashCode;
-            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
-            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetModifier(), boxMaterialized);
-            BoxKt.Box(ComposeJavaCalls.size(ComposeJavaCalls.background(
-                    ClipKt.clip(emptyModifier, ComposeJavaCalls.roundedCornerShape(cornerRadius)), color, shape),
+            WorkTypeConverters.setNodeValue(composerImpl, SchedulerConfigs.setCompositeKeyHash, keyHash);
+            WorkTypeConverters.initNode(composerImpl);
+            WorkTypeConverters.setNodeValue(composerImpl, SchedulerConfigs.setModifier, boxMaterialized);
+            SelectionUtils.selectionLayout(SizeModifiers.size(AlignmentLineProvider.background(
+                    ParcelReader.clip(emptyModifier, ColorUtils2.roundedCornerShape(cornerRadius)), color, shape),
                     size), composerImpl, 0);
-            composerImpl.endNode();
+            composerImpl.end(true);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -1812,7 +1829,7 @@ public abstract class CameraKt {
             return;
         }
         block = new CameraControlsBarKt$RecordingButton$3(recordingState, cornerRadius, size, color, changed);
-        scope.updateScope(block);
+        scope.updateBlock = block;
     }
 
     /**
@@ -1820,7 +1837,7 @@ public abstract class CameraKt {
      * the tag slot is marked 0x180.
      */
     public static final void SwitchLensButton(Function0 onClick, Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(2108857408);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1828,7 +1845,7 @@ public abstract class CameraKt {
         } else {
             dirty = changed;
         }
-        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             CameraControlsButton(onClick, R.drawable.ic_rotate, "camera_switch_lens_button", composerImpl,
                     dirty & 0xe | 0x180);
         } else {
@@ -1836,7 +1853,7 @@ public abstract class CameraKt {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new CameraControlsBarKt$SwitchLensButton$1(changed, onClick));
+            scope.updateBlock = new CameraControlsBarKt$SwitchLensButton$1(changed, onClick);
         }
     }
 
@@ -1844,10 +1861,10 @@ public abstract class CameraKt {
      * Spacer as tall as the bottom inset. When skipSpacer is true, nothing is emitted and only the
      * restart block is kept.
      */
-    public static final void SystemBarBottomSpacer(PaddingValues insets, boolean skipSpacer, Modifier modifier,
+    public static final void SystemBarBottomSpacer(InsetsPadding insets, boolean skipSpacer, Modifier3 modifier,
             Composer composer, int changed, int defaults) {
         insets.getClass();
-        Composer composerImpl = (Composer) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1149702270);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1856,7 +1873,7 @@ public abstract class CameraKt {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.changed(skipSpacer) ? 32 : 16;
+            dirty |= composerImpl.changedBoolean(skipSpacer) ? 32 : 16;
         }
         int modifierDefault = defaults & 4;
         if (modifierDefault != 0) {
@@ -1864,30 +1881,30 @@ public abstract class CameraKt {
         } else if ((changed & 0x180) == 0) {
             dirty |= composerImpl.changed(modifier) ? 256 : 128;
         }
-        Modifier spacerModifier;
-        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            spacerModifier = modifierDefault != 0 ? Modifier.Companion : modifier;
+        Modifier3 spacerModifier;
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            spacerModifier = modifierDefault != 0 ? EmptyModifier.INSTANCE : modifier;
             if (skipSpacer) {
                 ScopeUpdateScope scope = composerImpl.endRestartGroup();
                 if (scope != null) {
-                    scope.updateScope(new CameraKt$SystemBarBottomSpacer$2(insets, skipSpacer, spacerModifier,
-                            changed, defaults));
+                    scope.updateBlock = new CameraKt$SystemBarBottomSpacer$1$1(insets, skipSpacer, spacerModifier,
+                            changed, defaults);
                     return;
                 }
                 return;
             }
             // Only bottom padding is applied to an otherwise empty spacer, so its height equals
-            // the bottom padding of insets plus whatever the modifier adds.
-            SpacerKt.Spacer(
-                    ComposeJavaCalls.padding(spacerModifier, 0.0F, 0.0F, 0.0F, ComposeJavaCalls.bottomPadding(insets)), composerImpl, 0);
+            // insets.getBottom() plus whatever the modifier adds.
+            LayoutBasics.spacer(composerImpl,
+                    ComposeUtils.paddingWithDefaults(spacerModifier, 0.0F, 0.0F, 0.0F, insets.getBottom(), 7));
         } else {
             composerImpl.skipToGroupEnd();
             spacerModifier = modifier;
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new CameraKt$SystemBarBottomSpacer$2(insets, skipSpacer, spacerModifier, changed,
-                    defaults));
+            scope.updateBlock = new CameraKt$SystemBarBottomSpacer$2(insets, skipSpacer, spacerModifier, changed,
+                    defaults);
         }
     }
 
@@ -1895,9 +1912,9 @@ public abstract class CameraKt {
      * Filled badge showing the recording time, with 20 of space below it that separates it from
      * the button row.
      */
-    public static final void TimerBadge(String text, Modifier modifier, Composer composer, int changed,
+    public static final void TimerBadge(String text, Modifier3 modifier, Composer composer, int changed,
             int defaults) {
-        Composer composerImpl = (Composer) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1059928148);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1912,22 +1929,22 @@ public abstract class CameraKt {
             dirty |= composerImpl.changed(modifier) ? 32 : 16;
         }
         // Two slots are checked; 0x12 (18) is the unchanged value in both.
-        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             if (modifierDefault != 0) {
-                modifier = Modifier.Companion;
+                modifier = EmptyModifier.INSTANCE;
             }
-            Modifier badgeModifier = modifier;
-            Modifier paddedModifier = ComposeJavaCalls.padding(badgeModifier, 0.0F, 0.0F, 0.0F, 20.0F);
+            Modifier3 badgeModifier = modifier;
+            Modifier3 paddedModifier = ComposeUtils.paddingWithDefaults(badgeModifier, 0.0F, 0.0F, 0.0F, 20.0F, 7);
             modifier = badgeModifier;
             com.daldario.designsystem.components.badge.BadgeComponentsKt.badge(text, BadgeType.Filled,
-                    paddedModifier, null, 0L, CameraControlsBarSingletons.lambda$_1975624833, composerImpl,
+                    paddedModifier, null, 0L, CameraControlsBarSingletons.lambda1975624833, composerImpl,
                     dirty & 0xe | 0x30030, 24);
         } else {
             composerImpl.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new CameraControlsBarKt$TimerBadge$1(text, modifier, changed, defaults));
+            scope.updateBlock = new CameraControlsBarKt$TimerBadge$1(text, modifier, changed, defaults);
         }
     }
 }

@@ -4,24 +4,24 @@ import android.app.Activity;
 import android.content.Context;
 
 import androidx.compose.foundation.layout.IntrinsicSize;
-import androidx.compose.material3.ModalBottomSheetKt;
-import androidx.compose.material3.SheetState;
+import androidx.compose.material3.q;
+import androidx.compose.material3.u;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import com.appspot.scruffapp.R;
-import com.daldario.designsystem.atomic._tokens.spacing.SpacingRoles;
-import com.daldario.designsystem.atomic._tokens.spacing.SpacingRoles;
+import com.daldario.designsystem.atomic._tokens.spacing.SpacingRoles$Component;
+import com.daldario.designsystem.atomic._tokens.spacing.SpacingRoles$Module;
 import com.daldario.designsystem.atomic.atoms.text.TextAtomsKt;
 import com.daldario.designsystem.atomic.atoms.text.roles.TextFontRole;
 import com.daldario.designsystem.atomic.organisms.emptystate.OrgEmptyStateKt;
-import com.daldario.designsystem.atomic.organisms.fixedbuttons.FixedButtonComposables;
+import com.daldario.designsystem.atomic.organisms.fixedbuttons.OrgFixedButtonsKt;
 import com.daldario.designsystem.components.fixedbuttons.FixedButtonsKt;
-import com.daldario.designsystem.components.tags.TagDefaults;
+import com.daldario.designsystem.components.tags.TagDefaults$Size;
 import com.daldario.designsystem.components.tags.TagKt;
-import com.daldario.designsystem.theme.ThemeLocal;
+import com.daldario.designsystem.theme.ThemeLocals;
 import com.daldario.screens.albums.unlockedfor.component.UnlockedForComponentsKt;
 import com.daldario.screens.moments.components.MomentsComposablesKt;
-import com.daldario.screens.moments.permissions.PermissionModalAdaptersKt;
+import com.daldario.screens.moments.permissions.MomentPermissionModalsKt;
 import com.daldario.screens.moments.send.onboarding.MomentTargetingOnboardingDrawers;
 import com.daldario.screens.notification.components.NotificationCardKt;
 import com.daldario.screens.theme.component.user.UserComponentsKt;
@@ -35,72 +35,83 @@ import java.util.List;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 
-import androidx.compose.ui.Alignment;
+import unnamed.Alignment;
 import unnamed.AppTheme;
-import org.koin.viewmodel.GetViewModelKt;
-import androidx.compose.foundation.layout.BoxScopeInstance;
-import androidx.compose.runtime.rxjava2.RxJava2AdapterKt;
-import kotlin.jvm.functions.Function2;
+import unnamed.AppUtils;
+import unnamed.BoxScopeInstance;
+import unnamed.CollectionUtils;
+import unnamed.ColumnLayout;
+import unnamed.CompatBase;
+import unnamed.ComposableFunction;
 import unnamed.ComposableInvoker;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
+import unnamed.ComposableLambdas2;
+import unnamed.ComposeCacheHelper;
+import unnamed.ComposeChangedFlags;
 import unnamed.ComposeHelper2;
-import androidx.compose.ui.node.ComposeUiNode;
-import com.daldario.designsystem.utils.ComposeJavaCalls;
-import androidx.compose.runtime.Composer;
-import kotlinx.coroutines.CoroutineScope;
+import unnamed.ComposeNodeFactory;
+import unnamed.ComposeNodeSetter;
+import unnamed.ComposeNodeUpdates;
+import unnamed.ComposeUtils;
+import unnamed.Composables;
+import unnamed.Composer;
+import unnamed.ComposerEmpty;
+import unnamed.ComposerImpl;
+import unnamed.ContentProvider2;
 import unnamed.CoroutineErrors;
-import androidx.lifecycle.viewmodel.CreationExtras;
+import unnamed.CreationExtras;
+import unnamed.DefaultConfig;
+import unnamed.EmptyMarker;
+import unnamed.EmptyModifier;
 import unnamed.EmptyPreviewEntry;
-import kotlin.jvm.internal.Reflection;
+import unnamed.EngineHolder;
+import unnamed.FillModifier;
 import unnamed.FlagProvider;
-import kotlin.jvm.functions.Function0;
-import androidx.compose.foundation.layout.BoxKt;
-import androidx.compose.ui.layout.MeasurePolicy;
-import com.daldario.designsystem.utils.ComposeJavaCalls;
+import unnamed.Function0;
+import unnamed.HorizontalAlignment;
+import unnamed.IntrinsicMeasurePolicy;
+import unnamed.LayoutPolicy;
+import unnamed.LocalActivityProvider;
+import unnamed.LongValue;
 import unnamed.Mapper;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.semantics.SemanticsModifierKt;
+import unnamed.MeasureSpec;
+import unnamed.Modifier3;
+import unnamed.ModifierHelpersKt;
+import unnamed.ModifierUtils;
 import unnamed.MomentIdPreviewEntry;
 import unnamed.MomentTargetsState;
-import androidx.compose.runtime.MutableState;
+import unnamed.MutableState;
 import unnamed.Navigator;
+import unnamed.NetworkUtils;
+import unnamed.NodeConstructor;
 import unnamed.NotificationUser;
-import com.daldario.utils.Optional;
-import androidx.compose.foundation.layout.PaddingValues;
-import androidx.compose.runtime.CompositionLocalMap;
+import unnamed.OptionalValue;
+import unnamed.PaddingValues;
+import unnamed.ParcelReader;
+import unnamed.PersistentMap;
 import unnamed.PipelineFactory;
 import unnamed.PreviewEntry;
 import unnamed.ProfilePhotoUIModel;
-import com.daldario.designsystem.utils.ComposeJavaCalls;
-import org.koin.core.scope.Scope;
-import androidx.compose.runtime.ScopeUpdateScope;
+import unnamed.RoundedBorder;
+import unnamed.SavedStateHolder;
+import unnamed.SchedulerConfigs;
+import unnamed.Scope2;
+import unnamed.ScopeUpdateScope;
+import unnamed.SelectionUtils;
 import unnamed.SendMomentMedia;
-import androidx.compose.runtime.State;
+import unnamed.SizeModifiers;
+import unnamed.State;
 import unnamed.TargetingOnboardingViewModel;
-import androidx.compose.ui.text.TextStyle;
+import unnamed.TextComposable;
+import unnamed.TextStyleSpec;
 import unnamed.ToggleState2;
-import kotlin.Unit;
+import unnamed.Unit;
 import unnamed.UsersEmptyState;
 import unnamed.UsersErrorState;
 import unnamed.UsersLoadedState;
 import unnamed.UsersLoadingState;
-import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.ViewModelStoreOwner;
-import com.daldario.designsystem.utils.ComposeJavaCalls;
-import androidx.compose.foundation.ScrollKt;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.IntrinsicKt;
-import androidx.compose.runtime.EffectsKt;
-import androidx.compose.ui.platform.TestTagKt;
-import androidx.compose.ui.res.StringResources_androidKt;
-import androidx.activity.compose.LocalActivityKt;
-import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
-import org.koin.compose.KoinApplicationKt;
-import org.koin.viewmodel.CreationExtrasExtKt;
-import androidx.compose.runtime.SnapshotStateKt;
+import unnamed.ViewModelEntry;
+import unnamed.ViewStoreHolder;
+import unnamed.WorkTypeConverters;
 
 /**
  * Composables of the screens that choose where a moment is sent.
@@ -114,14 +125,14 @@ public abstract class SendMomentComposablesKt {
      */
     public static final void DirectSend(boolean selected, Function0 onDirectTap, Function0 onDirectLongPress,
             Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(414133215);
         int dirty;
         // The slot is compared here only when the caller left its two state bits clear. Otherwise
         // the caller's verdict is kept. Either way the result lands in dirty, and the skip check
         // and the callee flags read it from there.
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.changed(selected) ? 4 : 2) | changed;
+            dirty = (composerImpl.changedValue(selected) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -135,37 +146,37 @@ public abstract class SendMomentComposablesKt {
         // means unchanged since the last pass and 4 means changed. 0x93 picks bit 0 (force) plus
         // the "unchanged" bit of the three slots. The body is skipped only when the result is 146
         // (2 + 16 + 128), meaning all three are unchanged and nothing forces a run.
-        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            String label = StringResources_androidKt.stringResource(R.string.moments_target_group_send_directly, composerImpl, 0);
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            String label = NetworkUtils.stringResource(composerImpl, R.string.moments_target_group_send_directly);
             long backgroundColor;
             if (selected) {
                 // Each color branch opens its own replace group with a distinct key, so flipping
                 // selected swaps groups instead of reading the other branch's slots.
                 composerImpl.startReplaceGroup(-1449929553);
-                backgroundColor = ((AppTheme) composerImpl.consume(ThemeLocal.localTheme)).colors.accent;
-                composerImpl.endReplaceGroup();
+                backgroundColor = DefaultConfig.colors(composerImpl).accent;
+                composerImpl.end(false);
             } else {
                 composerImpl.startReplaceGroup(-1449927960);
-                backgroundColor = ((AppTheme) composerImpl.consume(ThemeLocal.localTheme)).colors.primaryContent;
-                composerImpl.endReplaceGroup();
+                backgroundColor = DefaultConfig.colors(composerImpl).primaryContent;
+                composerImpl.end(false);
             }
             long contentColor;
             if (selected) {
                 composerImpl.startReplaceGroup(-1449924595);
-                contentColor = ((AppTheme) composerImpl.consume(ThemeLocal.localTheme)).colors.onAccent;
-                composerImpl.endReplaceGroup();
+                contentColor = DefaultConfig.colors(composerImpl).onAccent;
+                composerImpl.end(false);
             } else {
                 composerImpl.startReplaceGroup(-1449923056);
-                contentColor = ((AppTheme) composerImpl.consume(ThemeLocal.localTheme)).colors.inverseContent;
-                composerImpl.endReplaceGroup();
+                contentColor = DefaultConfig.colors(composerImpl).inverseContent;
+                composerImpl.end(false);
             }
             // The flags follow each argument's position in TagContent. onDirectTap moves from slot
             // 1 (0x70) up 24 bits to slot 9 (0x70000000). onDirectLongPress moves from slot 2
             // (0x380) down 6 bits to 0xe, the first slot of the second flag word, because it is
             // the eleventh argument. Reordering the arguments means changing these shifts.
-            TagKt.TagContent(label, null, backgroundColor, TagDefaults.Size.Large, 0L, contentColor, true,
-                    ComposableLambdaKt.rememberComposableLambda(-39571817, true, new SendMomentTargetsScreenKt$DirectSend$1(selected),
-                    composerImpl, 54), null, onDirectTap, onDirectLongPress, composerImpl,
+            TagKt.TagContent(label, null, backgroundColor, TagDefaults$Size.Large, 0L, contentColor, true,
+                    ComposableLambdas2.composableLambda(-39571817, new SendMomentTargetsScreenKt$DirectSend$1(selected),
+                    composerImpl), null, onDirectTap, onDirectLongPress, composerImpl,
                     dirty << 24 & 0x70000000 | 0xd80c00, dirty >> 6 & 0xe, 274);
         } else {
             composerImpl.skipToGroupEnd();
@@ -175,8 +186,8 @@ public abstract class SendMomentComposablesKt {
         // invalidate it.
         ScopeUpdateScope scopeUpdateScope = composerImpl.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.updateScope(new SendMomentTargetsScreenKt$DirectSend$2(changed, onDirectTap, onDirectLongPress,
-                    selected));
+            scopeUpdateScope.block = new SendMomentTargetsScreenKt$DirectSend$2(changed, onDirectTap, onDirectLongPress,
+                    selected);
         }
     }
 
@@ -186,7 +197,7 @@ public abstract class SendMomentComposablesKt {
      */
     public static final void MomentUsersChecklist(Mapper scope, ToggleState2 userListState, Function1 onUserAddTap,
             Function1 onUserRowTap, Function1 onUserRemoveTap, Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-249118115);
         int dirty;
         if ((changed & 6) == 0) {
@@ -211,10 +222,10 @@ public abstract class SendMomentComposablesKt {
             dirty |= composerImpl.changedInstance(onUserRemoveTap) ? 16384 : 8192;
         }
         ScopeUpdateScope scopeUpdateScope;
-        Function2 restartBlock;
+        ComposableFunction restartBlock;
         // 0x2493 covers the force bit and the "unchanged" bit of five slots. 2 + 16 + 128 + 1024 +
         // 8192 = 9362 means all five are unchanged.
-        if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             // For any other state this call closes its group with nothing emitted. It still leaves
             // a restart block, so a later state change re-runs it and it can render.
             if (!(userListState instanceof UsersLoadedState)) {
@@ -222,12 +233,12 @@ public abstract class SendMomentComposablesKt {
                 if (scopeUpdateScope != null) {
                     restartBlock = new SendMomentDirectTargetsScreenKt$MomentUsersChecklist$1$1(scope, userListState,
                             onUserAddTap, onUserRowTap, onUserRemoveTap, changed);
-                    scopeUpdateScope.updateScope(restartBlock);
+                    scopeUpdateScope.block = restartBlock;
                     return;
                 }
                 return;
             }
-            Modifier userChecklistModifier = Mapper.weight(scope, Modifier.Companion);
+            Modifier3 userChecklistModifier = Mapper.weight(scope, EmptyModifier.INSTANCE);
             // UserChecklist takes the callbacks in a different order (remove, row, add), so each
             // flag slot is moved to match. onUserRemoveTap goes from slot 4 (0xe000), shifted
             // right 9, to slot 1. onUserRowTap goes from slot 3 (0x1c00), shifted right 3, to slot
@@ -244,7 +255,7 @@ public abstract class SendMomentComposablesKt {
         }
         restartBlock = new SendMomentDirectTargetsScreenKt$MomentUsersChecklist$2(scope, userListState, onUserAddTap,
                 onUserRowTap, onUserRemoveTap, changed);
-        scopeUpdateScope.updateScope(restartBlock);
+        scopeUpdateScope.block = restartBlock;
     }
 
     /**
@@ -253,7 +264,7 @@ public abstract class SendMomentComposablesKt {
      */
     public static final void MomentUsersEmpty(Mapper scope, ToggleState2 userListState, Composer composer,
             int changed) {
-        Composer composerImpl = (Composer) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-834889315);
         int dirty;
         if ((changed & 6) == 0) {
@@ -266,51 +277,53 @@ public abstract class SendMomentComposablesKt {
                     : composerImpl.changedInstance(userListState)) ? 32 : 16;
         }
         ScopeUpdateScope scopeUpdateScope;
-        Function2 restartBlock;
+        ComposableFunction restartBlock;
         // Two slots: 2 + 16 = 18; the body is skipped only when both are unchanged and nothing
         // forces a run.
-        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             if (!(userListState instanceof UsersEmptyState)) {
                 scopeUpdateScope = composerImpl.endRestartGroup();
                 if (scopeUpdateScope != null) {
                     restartBlock = new SendMomentDirectTargetsScreenKt$MomentUsersEmpty$1$1(scope, userListState,
                             changed);
-                    scopeUpdateScope.updateScope(restartBlock);
+                    scopeUpdateScope.block = restartBlock;
                     return;
                 }
                 return;
             }
             // The weight takes what the parent column leaves. verticalScroll lets the empty state
             // scroll when that area is shorter than its content.
-            Modifier columnModifier = IntrinsicKt.height(ScrollKt.verticalScroll(
-                    Mapper.weight(scope, Modifier.Companion), ScrollKt.rememberScrollState(0, composerImpl, 0, 1),
-                    true, null, false), IntrinsicSize.Max);
-            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(),
+            Modifier3 columnModifier = ParcelReader.height(CollectionUtils.verticalScroll(
+                    Mapper.weight(scope, EmptyModifier.INSTANCE), CollectionUtils.rememberScrollState(composerImpl),
+                    true), IntrinsicSize.Max);
+            LayoutPolicy measurePolicy = ColumnLayout.columnMeasurePolicy(ParcelReader.top, Alignment.start,
                     composerImpl, 0);
-            int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
-            ComposeUiNode.Companion.getClass();
+            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            PersistentMap localMap = composerImpl.currentCompositionLocalMap();
+            Modifier3 materializedModifier = ComposeUtils.materializeModifier(composerImpl, columnModifier);
+            Composables.companion.getClass();
             // A node is created on first composition and reused afterwards. The measure policy,
             // composition locals, key hash and modifier are then pushed onto it. Every node opened
             // this way must be closed by one end(true).
             composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
-                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
+            if (composerImpl.inserting) {
+                composerImpl.createNode(ComposeNodeFactory.nodeConstructor);
             } else {
                 composerImpl.useNode();
             }
-            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            WorkTypeConverters.set(composerImpl, SchedulerConfigs.ELEVEN_DP, measurePolicy);
+            WorkTypeConverters.set(composerImpl, SchedulerConfigs.TEN_DP, localMap);
             Integer keyHashValue = keyHash;
-            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
-            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
-            OrgEmptyStateKt.OrgEmptyState(StringResources_androidKt.stringResource(R.string.moments_send_users_empty_title, composerImpl, 0), R.drawable.ic_alert_circle,
-                    StringResources_androidKt.stringResource(R.string.moments_send_users_empty_description, composerImpl, 0), null,
+            WorkTypeConverters.set(composerImpl, SchedulerConfigs.TWELVE_DP, keyHashValue);
+            WorkTypeConverters.updateKeyHash(composerImpl);
+            WorkTypeConverters.set(composerImpl, SchedulerConfigs.NINE_DP, materializedModifier);
+            OrgEmptyStateKt.OrgEmptyState(NetworkUtils.stringResource(composerImpl,
+                    R.string.moments_send_users_empty_title), R.drawable.ic_alert_circle,
+                    NetworkUtils.stringResource(composerImpl, R.string.moments_send_users_empty_description), null,
                     null, composerImpl, 0, 24);
             // This closes the column node opened above. Node opens and closes must pair exactly,
             // or the following siblings land inside the wrong parent.
-            composerImpl.endNode();
+            composerImpl.end(true);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -319,7 +332,7 @@ public abstract class SendMomentComposablesKt {
             return;
         }
         restartBlock = new SendMomentDirectTargetsScreenKt$MomentUsersEmpty$3(scope, userListState, changed);
-        scopeUpdateScope.updateScope(restartBlock);
+        scopeUpdateScope.block = restartBlock;
     }
 
     /**
@@ -328,7 +341,7 @@ public abstract class SendMomentComposablesKt {
      */
     public static final void MomentUsersError(Mapper scope, ToggleState2 userListState, Function0 onErrorRetryTap,
             Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1220622692);
         int dirty;
         if ((changed & 6) == 0) {
@@ -344,14 +357,14 @@ public abstract class SendMomentComposablesKt {
             dirty |= composerImpl.changedInstance(onErrorRetryTap) ? 256 : 128;
         }
         ScopeUpdateScope scopeUpdateScope;
-        Function2 restartBlock;
-        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+        ComposableFunction restartBlock;
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             if (!(userListState instanceof UsersErrorState)) {
                 scopeUpdateScope = composerImpl.endRestartGroup();
                 if (scopeUpdateScope != null) {
                     restartBlock = new SendMomentDirectTargetsScreenKt$MomentUsersError$1$1(scope, userListState,
                             onErrorRetryTap, changed);
-                    scopeUpdateScope.updateScope(restartBlock);
+                    scopeUpdateScope.block = restartBlock;
                     return;
                 }
                 return;
@@ -359,62 +372,64 @@ public abstract class SendMomentComposablesKt {
             // The navigator is read from composition here because the test-connection callback
             // captures it and is rebuilt when it changes.
             Navigator navigator = (Navigator) composerImpl.consume(LocalNavigatorHolder.localNavigator);
-            Modifier columnModifier = IntrinsicKt.height(ScrollKt.verticalScroll(
-                    Mapper.weight(scope, Modifier.Companion), ScrollKt.rememberScrollState(0, composerImpl, 0, 1),
-                    true, null, false), IntrinsicSize.Max);
-            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(),
+            Modifier3 columnModifier = ParcelReader.height(CollectionUtils.verticalScroll(
+                    Mapper.weight(scope, EmptyModifier.INSTANCE), CollectionUtils.rememberScrollState(composerImpl),
+                    true), IntrinsicSize.Max);
+            LayoutPolicy measurePolicy = ColumnLayout.columnMeasurePolicy(ParcelReader.top, Alignment.start,
                     composerImpl, 0);
-            int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
-            ComposeUiNode.Companion.getClass();
+            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            PersistentMap localMap = composerImpl.currentCompositionLocalMap();
+            Modifier3 materializedModifier = ComposeUtils.materializeModifier(composerImpl, columnModifier);
+            Composables.companion.getClass();
             composerImpl.startReusableNode();
-            boolean inserting = composerImpl.getInserting();
-            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
+            boolean inserting = composerImpl.inserting;
+            NodeConstructor nodeConstructor = ComposeNodeFactory.nodeConstructor;
             if (inserting) {
                 composerImpl.createNode(nodeConstructor);
             } else {
                 composerImpl.useNode();
             }
-            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            ComposeJavaCalls.setNodeValue(composerImpl, setMeasurePolicy, measurePolicy);
-            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            ComposeJavaCalls.setNodeValue(composerImpl, setLocalMap, localMap);
+            ComposeNodeSetter setMeasurePolicy = SchedulerConfigs.ELEVEN_DP;
+            WorkTypeConverters.set(composerImpl, setMeasurePolicy, measurePolicy);
+            ComposeNodeSetter setLocalMap = SchedulerConfigs.TEN_DP;
+            WorkTypeConverters.set(composerImpl, setLocalMap, localMap);
             Integer keyHashValue = keyHash;
-            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            ComposeJavaCalls.setNodeValue(composerImpl, setKeyHash, keyHashValue);
-            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            ComposeJavaCalls.setNodeValue(composerImpl, setModifier, materializedModifier);
-            Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
-            ((AppTheme) composerImpl.consume(ThemeLocal.localTheme)).getClass();
-            Modifier contentModifier = ComposeHelper2.wrapContentHeight(
-                    ComposeJavaCalls.padding(fillMaxSize, 16.0F, 20.0F));
-            Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
-            MeasurePolicy contentPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), centerHorizontally,
+            ComposeNodeSetter setKeyHash = SchedulerConfigs.TWELVE_DP;
+            WorkTypeConverters.set(composerImpl, setKeyHash, keyHashValue);
+            WorkTypeConverters.updateKeyHash(composerImpl);
+            ComposeNodeSetter setModifier = SchedulerConfigs.NINE_DP;
+            WorkTypeConverters.set(composerImpl, setModifier, materializedModifier);
+            FillModifier fillMaxSize = SizeModifiers.fillMaxSize;
+            ((AppTheme) composerImpl.consume(ThemeLocals.localTheme)).getClass();
+            Modifier3 contentModifier = ComposeHelper2.wrapContentHeight(
+                    ComposeUtils.paddingSymmetric(fillMaxSize, 16.0F, 20.0F));
+            HorizontalAlignment centerHorizontally = Alignment.centerHorizontally;
+            LayoutPolicy contentPolicy = ColumnLayout.columnMeasurePolicy(ParcelReader.center, centerHorizontally,
                     composerImpl, 54);
-            int contentKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-            CompositionLocalMap contentLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier contentMaterialized = ComposedModifierKt.materializeModifier(composerImpl, contentModifier);
+            int contentKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            PersistentMap contentLocalMap = composerImpl.currentCompositionLocalMap();
+            Modifier3 contentMaterialized = ComposeUtils.materializeModifier(composerImpl, contentModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
+            if (composerImpl.inserting) {
                 composerImpl.createNode(nodeConstructor);
             } else {
                 composerImpl.useNode();
             }
-            ComposeJavaCalls.setNodeValue(composerImpl, setMeasurePolicy, contentPolicy);
-            ComposeJavaCalls.setNodeValue(composerImpl, setLocalMap, contentLocalMap);
-            ComposeJavaCalls.setNodeValue(composerImpl, setKeyHash, contentKeyHash);
-            ComposeJavaCalls.setNodeValue(composerImpl, setModifier, contentMaterialized);
-            String title = StringResources_androidKt.stringResource(R.string.network_error_generic_title, composerImpl, 0);
-            String message = StringResources_androidKt.stringResource(R.string.network_error_server_problem_message, composerImpl, 0);
-            String retryLabel = StringResources_androidKt.stringResource(R.string.retry, composerImpl, 0);
-            String testConnectionLabel = StringResources_androidKt.stringResource(R.string.network_error_test_connection_button, composerImpl, 0);
+            WorkTypeConverters.set(composerImpl, setMeasurePolicy, contentPolicy);
+            WorkTypeConverters.set(composerImpl, setLocalMap, contentLocalMap);
+            ComposeNodeUpdates.setCompositeKeyHash(contentKeyHash, composerImpl, setKeyHash, composerImpl);
+            WorkTypeConverters.set(composerImpl, setModifier, contentMaterialized);
+            String title = NetworkUtils.stringResource(composerImpl, R.string.network_error_generic_title);
+            String message = NetworkUtils.stringResource(composerImpl, R.string.network_error_server_problem_message);
+            String retryLabel = NetworkUtils.stringResource(composerImpl, R.string.retry);
+            String testConnectionLabel = NetworkUtils.stringResource(composerImpl,
+                    R.string.network_error_test_connection_button);
             // Remembered values are positional: each rememberedValue() reads the next slot in this
             // group. The number and order of these calls must stay the same on every pass through
             // this branch, or a callback would be read from another's slot.
             boolean navigatorChanged = composerImpl.changed(navigator);
             Object onTestConnectionTap = composerImpl.rememberedValue();
-            if (navigatorChanged || onTestConnectionTap == Composer.Companion.getEmpty()) {
+            if (navigatorChanged || onTestConnectionTap == ComposerEmpty.EMPTY) {
                 onTestConnectionTap = new SendMomentDirectTargetsScreenKt$MomentUsersError$2$1$1$1(navigator);
                 composerImpl.updateRememberedValue(onTestConnectionTap);
             }
@@ -425,8 +440,8 @@ public abstract class SendMomentComposablesKt {
                     dirty << 6 & 0xe000, 128);
             // Two closes are needed: first the inner centered content column, then the outer
             // scrolling column.
-            composerImpl.endNode();
-            composerImpl.endNode();
+            composerImpl.end(true);
+            composerImpl.end(true);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -436,7 +451,7 @@ public abstract class SendMomentComposablesKt {
         }
         restartBlock = new SendMomentDirectTargetsScreenKt$MomentUsersError$3(scope, userListState, onErrorRetryTap,
                 changed);
-        scopeUpdateScope.updateScope(restartBlock);
+        scopeUpdateScope.block = restartBlock;
     }
 
     /**
@@ -445,7 +460,7 @@ public abstract class SendMomentComposablesKt {
      */
     public static final void MomentUsersLoadingPlaceholder(Mapper scope, ToggleState2 userListState,
             Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(413633275);
         int dirty;
         if ((changed & 6) == 0) {
@@ -458,40 +473,41 @@ public abstract class SendMomentComposablesKt {
                     : composerImpl.changedInstance(userListState)) ? 32 : 16;
         }
         ScopeUpdateScope scopeUpdateScope;
-        Function2 restartBlock;
-        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+        ComposableFunction restartBlock;
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             if (!(userListState instanceof UsersLoadingState)) {
                 scopeUpdateScope = composerImpl.endRestartGroup();
                 if (scopeUpdateScope != null) {
                     restartBlock = new SendMomentDirectTargetsScreenKt$MomentUsersLoadingPlaceholder$1$1(scope,
                             userListState, changed);
-                    scopeUpdateScope.updateScope(restartBlock);
+                    scopeUpdateScope.block = restartBlock;
                     return;
                 }
                 return;
             }
-            Modifier columnModifier = IntrinsicKt.height(ScrollKt.verticalScroll(
-                    Mapper.weight(scope, Modifier.Companion), ScrollKt.rememberScrollState(0, composerImpl, 0, 1),
-                    true, null, false), IntrinsicSize.Max);
-            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(),
+            Modifier3 columnModifier = ParcelReader.height(CollectionUtils.verticalScroll(
+                    Mapper.weight(scope, EmptyModifier.INSTANCE), CollectionUtils.rememberScrollState(composerImpl),
+                    true), IntrinsicSize.Max);
+            LayoutPolicy measurePolicy = ColumnLayout.columnMeasurePolicy(ParcelReader.top, Alignment.start,
                     composerImpl, 0);
-            int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
-            ComposeUiNode.Companion.getClass();
+            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            PersistentMap localMap = composerImpl.currentCompositionLocalMap();
+            Modifier3 materializedModifier = ComposeUtils.materializeModifier(composerImpl, columnModifier);
+            Composables.companion.getClass();
             composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
-                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
+            if (composerImpl.inserting) {
+                composerImpl.createNode(ComposeNodeFactory.nodeConstructor);
             } else {
                 composerImpl.useNode();
             }
-            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            WorkTypeConverters.set(composerImpl, SchedulerConfigs.ELEVEN_DP, measurePolicy);
+            WorkTypeConverters.set(composerImpl, SchedulerConfigs.TEN_DP, localMap);
             Integer keyHashValue = keyHash;
-            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
-            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
+            WorkTypeConverters.set(composerImpl, SchedulerConfigs.TWELVE_DP, keyHashValue);
+            WorkTypeConverters.updateKeyHash(composerImpl);
+            WorkTypeConverters.set(composerImpl, SchedulerConfigs.NINE_DP, materializedModifier);
             UnlockedForComponentsKt.UnlockedForLoading(composerImpl, 0);
-            composerImpl.endNode();
+            composerImpl.end(true);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -501,7 +517,7 @@ public abstract class SendMomentComposablesKt {
         }
         restartBlock = new SendMomentDirectTargetsScreenKt$MomentUsersLoadingPlaceholder$3(scope, userListState,
                 changed);
-        scopeUpdateScope.updateScope(restartBlock);
+        scopeUpdateScope.block = restartBlock;
     }
 
     /**
@@ -509,8 +525,8 @@ public abstract class SendMomentComposablesKt {
      * nothing. modifier is optional (defaults bit 4).
      */
     public static final void NearbyNotificationCard(Function0 onNotificationCardTap, PreviewEntry previewEntry,
-            Modifier modifier, Composer composer, int changed, int defaults) {
-        Composer composerImpl = (Composer) composer;
+            Modifier3 modifier, Composer composer, int changed, int defaults) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1067757575);
         int dirty;
         if ((changed & 6) == 0) {
@@ -531,16 +547,16 @@ public abstract class SendMomentComposablesKt {
             dirty |= composerImpl.changed(modifier) ? 256 : 128;
         }
         ScopeUpdateScope scopeUpdateScope;
-        Function2 restartBlock;
-        Modifier currentModifier;
-        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            currentModifier = defaultModifier != 0 ? Modifier.Companion : modifier;
+        ComposableFunction restartBlock;
+        Modifier3 currentModifier;
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            currentModifier = defaultModifier != 0 ? EmptyModifier.INSTANCE : modifier;
             if (!(previewEntry instanceof EmptyPreviewEntry)) {
                 scopeUpdateScope = composerImpl.endRestartGroup();
                 if (scopeUpdateScope != null) {
                     restartBlock = new SendMomentTargetsScreenKt$NearbyNotificationCard$1$1(onNotificationCardTap,
                             previewEntry, currentModifier, changed, defaults);
-                    scopeUpdateScope.updateScope(restartBlock);
+                    scopeUpdateScope.block = restartBlock;
                     return;
                 }
                 return;
@@ -549,7 +565,7 @@ public abstract class SendMomentComposablesKt {
             // then or on first composition.
             boolean tapChanged = (dirty & 0xe) == 4;
             Object onCardTap = composerImpl.rememberedValue();
-            if (tapChanged || onCardTap == Composer.Companion.getEmpty()) {
+            if (tapChanged || onCardTap == ComposerEmpty.EMPTY) {
                 onCardTap = new SendMomentTargetsScreenKt$NearbyNotificationCard$2$1(onNotificationCardTap);
                 composerImpl.updateRememberedValue(onCardTap);
             }
@@ -569,7 +585,7 @@ public abstract class SendMomentComposablesKt {
         }
         restartBlock = new SendMomentTargetsScreenKt$NearbyNotificationCard$3(onNotificationCardTap, previewEntry,
                 currentModifier, changed, defaults);
-        scopeUpdateScope.updateScope(restartBlock);
+        scopeUpdateScope.block = restartBlock;
     }
 
     /**
@@ -577,9 +593,9 @@ public abstract class SendMomentComposablesKt {
      * when at least one target is selected.
      */
     public static final void SendButtonFooter(MomentTargetsState momentTargetsState,
-            Function2 onStackRemovalComplete, Function0 onSendTap, Function0 onStackTap, Composer composer,
+            ComposableFunction onStackRemovalComplete, Function0 onSendTap, Function0 onStackTap, Composer composer,
             int changed) {
-        Composer composerImpl = (Composer) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1857420346);
         int dirty;
         if ((changed & 6) == 0) {
@@ -598,27 +614,27 @@ public abstract class SendMomentComposablesKt {
             dirty |= composerImpl.changedInstance(onStackTap) ? 2048 : 1024;
         }
         // Four slots: 2 + 16 + 128 + 1024 = 1170.
-        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             // rememberUpdatedState lets the overlay lambda always call the latest
             // onStackRemovalComplete without being recreated when the callback changes.
-            State latestOnStackRemovalComplete = SnapshotStateKt.rememberUpdatedState(onStackRemovalComplete,
-                    composerImpl, 0);
+            MutableState latestOnStackRemovalComplete = ModifierUtils.rememberUpdatedState(onStackRemovalComplete,
+                    composerImpl);
             // 0x6c00 marks slots 3 and 4, the test tag string and the overlay lambda, as static so
             // they never count as changed. dirty & 0x380 carries onSendTap into slot 2, which is
             // also its position here.
-            FixedButtonComposables.OrgSingleFixedButtonWithFloatingOverlay(
+            OrgFixedButtonsKt.OrgSingleFixedButtonWithFloatingOverlay(
                     !((Collection) momentTargetsState.selectedTargets).isEmpty(),
-                    StringResources_androidKt.stringResource(R.string.send, composerImpl, 0), onSendTap, "moments_send_button",
-                    ComposableLambdaKt.rememberComposableLambda(-1482537182, true, new SendMomentTargetsScreenKt$SendButtonFooter$1(
-                    onStackTap, momentTargetsState, latestOnStackRemovalComplete), composerImpl, 54), composerImpl,
+                    NetworkUtils.stringResource(composerImpl, R.string.send), onSendTap, "moments_send_button",
+                    ComposableLambdas2.composableLambda(-1482537182, new SendMomentTargetsScreenKt$SendButtonFooter$1(
+                    onStackTap, momentTargetsState, latestOnStackRemovalComplete), composerImpl), composerImpl,
                     dirty & 0x380 | 0x6c00, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }
         ScopeUpdateScope scopeUpdateScope = composerImpl.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.updateScope(new SendMomentTargetsScreenKt$SendButtonFooter$2(momentTargetsState,
-                    onStackRemovalComplete, onSendTap, onStackTap, changed));
+            scopeUpdateScope.block = new SendMomentTargetsScreenKt$SendButtonFooter$2(momentTargetsState,
+                    onStackRemovalComplete, onSendTap, onStackTap, changed);
         }
     }
 
@@ -627,17 +643,17 @@ public abstract class SendMomentComposablesKt {
      * content takes isSendEnabled and onSendTap. modifier is optional (defaults bit 8).
      */
     public static final void SendMomentButton(boolean isLoading, boolean isSendEnabled, Function0 onSendTap,
-            Modifier modifier, Composer composer, int changed, int defaults) {
-        Composer composerImpl = (Composer) composer;
+            Modifier3 modifier, Composer composer, int changed, int defaults) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(264263524);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.changed(isLoading) ? 4 : 2) | changed;
+            dirty = (composerImpl.changedValue(isLoading) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.changed(isSendEnabled) ? 32 : 16;
+            dirty |= composerImpl.changedValue(isSendEnabled) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
             dirty |= composerImpl.changedInstance(onSendTap) ? 256 : 128;
@@ -648,24 +664,24 @@ public abstract class SendMomentComposablesKt {
         } else if ((changed & 0xc00) == 0) {
             dirty |= composerImpl.changed(modifier) ? 2048 : 1024;
         }
-        Modifier currentModifier;
+        Modifier3 currentModifier;
         ScopeUpdateScope scopeUpdateScope;
-        Function2 restartBlock;
-        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            currentModifier = defaultModifier != 0 ? Modifier.Companion : modifier;
+        ComposableFunction restartBlock;
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+            currentModifier = defaultModifier != 0 ? EmptyModifier.INSTANCE : modifier;
             if (isLoading) {
                 scopeUpdateScope = composerImpl.endRestartGroup();
                 if (scopeUpdateScope != null) {
                     restartBlock = new SendMomentDirectTargetsScreenKt$SendMomentButton$1$1(isLoading, isSendEnabled,
                             onSendTap, currentModifier, changed, defaults);
-                    scopeUpdateScope.updateScope(restartBlock);
+                    scopeUpdateScope.block = restartBlock;
                     return;
                 }
                 return;
             }
-            FixedButtonsKt.SingleFixedButton(SizeKt.fillMaxWidth(currentModifier, 1.0F),
-                    ComposableLambdaKt.rememberComposableLambda(1517900662, true,
-                    new SendMomentDirectTargetsScreenKt$SendMomentButton$2(onSendTap, isSendEnabled), composerImpl, 54),
+            FixedButtonsKt.SingleFixedButton(SizeModifiers.fillMaxWidth(currentModifier, 1.0F),
+                    ComposableLambdas2.composableLambda(1517900662,
+                    new SendMomentDirectTargetsScreenKt$SendMomentButton$2(onSendTap, isSendEnabled), composerImpl),
                     composerImpl, 48, 0);
         } else {
             composerImpl.skipToGroupEnd();
@@ -677,7 +693,7 @@ public abstract class SendMomentComposablesKt {
         }
         restartBlock = new SendMomentDirectTargetsScreenKt$SendMomentButton$3(isLoading, isSendEnabled, onSendTap,
                 currentModifier, changed, defaults);
-        scopeUpdateScope.updateScope(restartBlock);
+        scopeUpdateScope.block = restartBlock;
     }
 
     /**
@@ -685,8 +701,8 @@ public abstract class SendMomentComposablesKt {
      * omitted (defaults bit 0x40), it is resolved from the nearest ViewModelStoreOwner, keyed with
      * scope.
      */
-    public static final void SendMomentDirectTargetsAdapter(Scope scope, SheetState sheetState, boolean visible,
-            Function0 onSend, Function0 onDismiss, Modifier modifier,
+    public static final void SendMomentDirectTargetsAdapter(Scope2 scope, u sheetState, boolean visible,
+            Function0 onSend, Function0 onDismiss, Modifier3 modifier,
             MomentDirectTargetsViewModel momentDirectTargetsViewModel, Composer composer, int changed, int defaults) {
         MomentDirectTargetsViewModel viewModel = momentDirectTargetsViewModel;
         // Required parameters are checked first: getClass() on a null throws NullPointerException
@@ -695,7 +711,7 @@ public abstract class SendMomentComposablesKt {
         sheetState.getClass();
         onSend.getClass();
         onDismiss.getClass();
-        Composer composerImpl = (Composer) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1728887916);
         int dirty;
         if ((changed & 6) == 0) {
@@ -707,7 +723,7 @@ public abstract class SendMomentComposablesKt {
             dirty |= composerImpl.changed(sheetState) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.changed(visible) ? 256 : 128;
+            dirty |= composerImpl.changedValue(visible) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
             dirty |= composerImpl.changedInstance(onSend) ? 2048 : 1024;
@@ -716,7 +732,7 @@ public abstract class SendMomentComposablesKt {
             dirty |= composerImpl.changedInstance(onDismiss) ? 16384 : 8192;
         }
         int defaultModifier = defaults & 0x20;
-        Modifier currentModifier;
+        Modifier3 currentModifier;
         if (defaultModifier != 0) {
             dirty |= 0x30000;
             currentModifier = modifier;
@@ -734,7 +750,7 @@ public abstract class SendMomentComposablesKt {
                     : composerImpl.changedInstance(momentDirectTargetsViewModel)) ? 1048576 : 524288;
         }
         // Seven slots: 2 + 16 + 128 + 1024 + 8192 + 65536 + 524288 = 599186.
-        if (composerImpl.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
+        if (composerImpl.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
             composerImpl.startDefaults();
             // When bit 0 of changed is set and getSkipping() is false, default resolution is
             // skipped and the passed arguments are used as they are. A defaulted view model's slot
@@ -746,11 +762,11 @@ public abstract class SendMomentComposablesKt {
                 }
             } else {
                 if (defaultModifier != 0) {
-                    currentModifier = Modifier.Companion;
+                    currentModifier = EmptyModifier.INSTANCE;
                 }
                 if ((defaults & 0x40) != 0) {
                     composerImpl.startReplaceableGroup(-1614864554);
-                    ViewModelStoreOwner viewStoreHolder = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
+                    ViewStoreHolder viewStoreHolder = ComposeCacheHelper.currentViewModelStoreOwner(composerImpl);
                     // Without a ViewModelStoreOwner in composition there is nowhere to keep the
                     // view model, so this aborts instead of composing.
                     if (viewStoreHolder == null) {
@@ -758,13 +774,13 @@ public abstract class SendMomentComposablesKt {
                                 "No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
                     }
-                    CreationExtras creationExtras = CreationExtrasExtKt.defaultExtras(viewStoreHolder);
+                    CreationExtras creationExtras = SavedStateHolder.defaultExtras(viewStoreHolder);
                     composerImpl.startReplaceableGroup(-924953623);
-                    ViewModel viewModelEntry = GetViewModelKt.resolveViewModel(
-                            Reflection.getOrCreateKotlinClass(MomentDirectTargetsViewModel.class),
+                    ViewModelEntry viewModelEntry = AppUtils.createRequest(
+                            EngineHolder.engine.kotlinClass(MomentDirectTargetsViewModel.class),
                             viewStoreHolder.getViewModelStore(), null, creationExtras, null, scope, null);
-                    composerImpl.endReplaceGroup();
-                    composerImpl.endReplaceGroup();
+                    composerImpl.end(false);
+                    composerImpl.end(false);
                     viewModel = (MomentDirectTargetsViewModel) viewModelEntry;
                     // Clearing the slot makes the view-model checks further down fall back to
                     // changedInstance. A freshly resolved instance is not compared by the caller's
@@ -779,15 +795,15 @@ public abstract class SendMomentComposablesKt {
             if (!visible) {
                 ScopeUpdateScope scopeUpdateScope = composerImpl.endRestartGroup();
                 if (scopeUpdateScope != null) {
-                    scopeUpdateScope.updateScope(new SendMomentDirectTargetsAdapterKt$SendMomentDirectTargetsAdapter$1$1(
+                    scopeUpdateScope.block = new SendMomentDirectTargetsAdapterKt$SendMomentDirectTargetsAdapter$1$1(
                             scope, sheetState, visible, onSend, onDismiss, currentModifier, viewModel, changed,
-                            defaults));
+                            defaults);
                     return;
                 }
                 return;
             }
             State usersState = viewModel.usersState.collectAsState(composerImpl);
-            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b);
             // This is the usual "changed or undecided" test on the view-model slot (0x380000). If
             // the slot was cleared after defaulting, 0 ^ 0x180000 = 1572864 is greater than
             // 1048576, so changedInstance decides. If the slot reads "changed" (0x100000 =
@@ -799,14 +815,14 @@ public abstract class SendMomentComposablesKt {
             boolean loadChanged = viewModelBits > 1048576 && composerImpl.changedInstance(viewModel)
                     || (dirty & 0x180000) == 1048576;
             Object loadEffect = composerImpl.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
+            EmptyMarker empty = ComposerEmpty.EMPTY;
             if (loadChanged || loadEffect == empty) {
                 loadEffect = new SendMomentDirectTargetsAdapterKt$SendMomentDirectTargetsAdapter$2$1(viewModel, null);
                 composerImpl.updateRememberedValue(loadEffect);
             }
             // This is keyed on Unit, so it launches once each time this part enters composition,
             // not on every recomposition.
-            EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) loadEffect, composerImpl, 0);
+            CompatBase.launchedEffect(composerImpl, (ComposableFunction) loadEffect, Unit.INSTANCE);
             ToggleState2 userListState = (ToggleState2) usersState.getValue();
             boolean isLoading = ((ToggleState2) usersState.getValue()).isLoading();
             boolean isSendEnabled = ((ToggleState2) usersState.getValue()).isSendEnabled();
@@ -871,8 +887,8 @@ public abstract class SendMomentComposablesKt {
         }
         ScopeUpdateScope scopeUpdateScope = composerImpl.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.updateScope(new SendMomentDirectTargetsAdapterKt$SendMomentDirectTargetsAdapter$8(scope,
-                    sheetState, visible, onSend, onDismiss, currentModifier, viewModel, changed, defaults));
+            scopeUpdateScope.block = new SendMomentDirectTargetsAdapterKt$SendMomentDirectTargetsAdapter$8(scope,
+                    sheetState, visible, onSend, onDismiss, currentModifier, viewModel, changed, defaults);
         }
     }
 
@@ -882,8 +898,8 @@ public abstract class SendMomentComposablesKt {
      */
     public static final void SendMomentDirectTargetsScreen(ToggleState2 userListState, boolean isLoading,
             boolean isSendEnabled, Function1 onUserRowTap, Function1 onUserTap, Function0 onSendTap,
-            Function1 onUserDetailsTap, Function0 onRetryTap, Function0 onDismiss, Modifier modifier,
-            SheetState sheetState, Composer composer, int changed, int changed1, int defaults) {
+            Function1 onUserDetailsTap, Function0 onRetryTap, Function0 onDismiss, Modifier3 modifier,
+            u sheetState, Composer composer, int changed, int changed1, int defaults) {
         userListState.getClass();
         onUserRowTap.getClass();
         onUserTap.getClass();
@@ -891,7 +907,7 @@ public abstract class SendMomentComposablesKt {
         onUserDetailsTap.getClass();
         onRetryTap.getClass();
         onDismiss.getClass();
-        Composer composerImpl = (Composer) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(2088134311);
         int dirty;
         if ((changed & 6) == 0) {
@@ -901,10 +917,10 @@ public abstract class SendMomentComposablesKt {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.changed(isLoading) ? 32 : 16;
+            dirty |= composerImpl.changedValue(isLoading) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.changed(isSendEnabled) ? 256 : 128;
+            dirty |= composerImpl.changedValue(isSendEnabled) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
             dirty |= composerImpl.changedInstance(onUserRowTap) ? 2048 : 1024;
@@ -925,7 +941,7 @@ public abstract class SendMomentComposablesKt {
             dirty |= composerImpl.changedInstance(onDismiss) ? 67108864 : 33554432;
         }
         int defaultModifier = defaults & 0x200;
-        Modifier currentModifier;
+        Modifier3 currentModifier;
         if (defaultModifier != 0) {
             dirty |= 0x30000000;
             currentModifier = modifier;
@@ -943,10 +959,10 @@ public abstract class SendMomentComposablesKt {
         } else {
             dirty1 = changed1;
         }
-        SheetState currentSheetState;
+        u currentSheetState;
         // Ten slots: 2 + 16 + 128 + ... + 268435456 = 306783378. The body is skipped only when all
         // of them are unchanged and sheetState's slot in dirty1 also reads 2.
-        if (composerImpl.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 3) != 2, dirty & 1)) {
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 3) != 2)) {
             composerImpl.startDefaults();
             if ((changed & 1) != 0 && !composerImpl.getSkipping()) {
                 composerImpl.skipToGroupEnd();
@@ -956,7 +972,7 @@ public abstract class SendMomentComposablesKt {
                 currentSheetState = sheetState;
             } else {
                 if (defaultModifier != 0) {
-                    currentModifier = Modifier.Companion;
+                    currentModifier = EmptyModifier.INSTANCE;
                 }
                 if ((defaults & 0x400) != 0) {
                     // The default sheet state is created and remembered here. Its slot is cleared
@@ -968,32 +984,32 @@ public abstract class SendMomentComposablesKt {
                 }
             }
             composerImpl.endDefaults();
-            Modifier taggedModifier = TestTagKt.testTag(currentModifier, "SendMomentDirectTargetsScreen");
+            Modifier3 taggedModifier = ParcelReader.testTag(currentModifier, "SendMomentDirectTargetsScreen");
             // This is remembered once with no key: the semantics block is a single shared instance
             // and never needs rebuilding.
             Object semanticsBlock = composerImpl.rememberedValue();
-            if (semanticsBlock == Composer.Companion.getEmpty()) {
+            if (semanticsBlock == ComposerEmpty.EMPTY) {
                 semanticsBlock = SendMomentDirectTargetsScreenKt$SendMomentDirectTargetsScreen$1$1.INSTANCE;
                 composerImpl.updateRememberedValue(semanticsBlock);
             }
             // onDismiss moves from slot 8, shifted right 24, to slot 0. 0x180000 marks slot 6, the
             // defaultColor argument, as static. sheetState moves from changed1 slot 0, shifted
             // left 6, to slot 2 (0x380), its third-argument position.
-            ComposeJavaCalls.modalBottomSheet(onDismiss, SemanticsModifierKt.semantics(taggedModifier, false, (Function1) semanticsBlock),
-                    currentSheetState, 0.0F, false, null, ComposeJavaCalls.TRANSPARENT, 0L, 0L, null, null, null,
-                    ComposableLambdaKt.rememberComposableLambda(1971504005, true,
+            q.a(onDismiss, ModifierHelpersKt.semantics(taggedModifier, false, (Function1) semanticsBlock),
+                    currentSheetState, 0.0F, false, null, LongValue.defaultColor, 0L, 0L, null, null, null,
+                    ComposableLambdas2.composableLambda(1971504005,
                     new SendMomentDirectTargetsScreenKt$SendMomentDirectTargetsScreen$2(isSendEnabled, isLoading,
-                    onSendTap, userListState, onUserTap, onUserRowTap, onUserDetailsTap, onRetryTap), composerImpl, 54), 7096,
-                    composerImpl, dirty >> 24 & 0xe | 0x180000 | dirty1 << 6 & 0x380, 0);
+                    onSendTap, userListState, onUserTap, onUserRowTap, onUserDetailsTap, onRetryTap), composerImpl),
+                    composerImpl, dirty >> 24 & 0xe | 0x180000 | dirty1 << 6 & 0x380, 7096);
         } else {
             composerImpl.skipToGroupEnd();
             currentSheetState = sheetState;
         }
         ScopeUpdateScope scopeUpdateScope = composerImpl.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.updateScope(new SendMomentDirectTargetsScreenKt$SendMomentDirectTargetsScreen$3(
+            scopeUpdateScope.block = new SendMomentDirectTargetsScreenKt$SendMomentDirectTargetsScreen$3(
                     userListState, isLoading, isSendEnabled, onUserRowTap, onUserTap, onSendTap, onUserDetailsTap,
-                    onRetryTap, onDismiss, currentModifier, currentSheetState, changed, changed1, defaults));
+                    onRetryTap, onDismiss, currentModifier, currentSheetState, changed, changed1, defaults);
         }
     }
 
@@ -1003,9 +1019,9 @@ public abstract class SendMomentComposablesKt {
      * by Component.Cozy.
      */
     public static final void SendMomentTargetList(MomentTargetsState momentTargetsState, Function1 onTargetTap,
-            Function0 onDirectTargetTap, Function0 onDirectTargetLongPress, Modifier modifier, Composer composer,
+            Function0 onDirectTargetTap, Function0 onDirectTargetLongPress, Modifier3 modifier, Composer composer,
             int changed, int defaults) {
-        Composer composerImpl = (Composer) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1728069712);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1024,7 +1040,7 @@ public abstract class SendMomentComposablesKt {
             dirty |= composerImpl.changedInstance(onDirectTargetLongPress) ? 2048 : 1024;
         }
         int defaultModifier = defaults & 0x10;
-        Modifier currentModifier;
+        Modifier3 currentModifier;
         if (defaultModifier != 0) {
             dirty |= 0x6000;
             currentModifier = modifier;
@@ -1034,58 +1050,60 @@ public abstract class SendMomentComposablesKt {
         } else {
             currentModifier = modifier;
         }
-        if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
-            Modifier.Companion emptyModifier = Modifier.Companion;
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             if (defaultModifier != 0) {
                 currentModifier = emptyModifier;
             }
-            Modifier fullWidthModifier = SizeKt.fillMaxWidth(currentModifier, 1.0F);
-            ((AppTheme) composerImpl.consume(ThemeLocal.localTheme)).getClass();
-            Modifier paddedModifier = ComposeJavaCalls.padding(fullWidthModifier, 16.0F, 0.0F);
-            float moduleSpacing = SpacingRoles.Module.Regular.getDp_D9Ej5fM();
-            Arrangement.HorizontalOrVertical moduleArrangement = ComposeJavaCalls.spacedBy(moduleSpacing);
-            Alignment.Horizontal start = Alignment.Companion.getStart();
-            MeasurePolicy outerPolicy = ColumnKt.columnMeasurePolicy(moduleArrangement, start, composerImpl, 0);
-            int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
-            ComposeUiNode.Companion.getClass();
+            Modifier3 fullWidthModifier = SizeModifiers.fillMaxWidth(currentModifier, 1.0F);
+            ((AppTheme) composerImpl.consume(ThemeLocals.localTheme)).getClass();
+            Modifier3 paddedModifier = ComposeUtils.paddingSymmetricDefault(fullWidthModifier, 16.0F, 0.0F, 2);
+            float moduleSpacing = SpacingRoles$Module.Regular.getDp_D9Ej5fM();
+            RoundedBorder moduleArrangement = new RoundedBorder(moduleSpacing, true, new CoroutineErrors());
+            HorizontalAlignment start = Alignment.start;
+            LayoutPolicy outerPolicy = ColumnLayout.columnMeasurePolicy(moduleArrangement, start, composerImpl, 0);
+            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            PersistentMap localMap = composerImpl.currentCompositionLocalMap();
+            Modifier3 materializedModifier = ComposeUtils.materializeModifier(composerImpl, paddedModifier);
+            Composables.companion.getClass();
             composerImpl.startReusableNode();
-            boolean inserting = composerImpl.getInserting();
-            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
+            boolean inserting = composerImpl.inserting;
+            NodeConstructor nodeConstructor = ComposeNodeFactory.nodeConstructor;
             if (inserting) {
                 composerImpl.createNode(nodeConstructor);
             } else {
                 composerImpl.useNode();
             }
-            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            ComposeJavaCalls.setNodeValue(composerImpl, setMeasurePolicy, outerPolicy);
-            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            ComposeJavaCalls.setNodeValue(composerImpl, setLocalMap, localMap);
+            ComposeNodeSetter setMeasurePolicy = SchedulerConfigs.ELEVEN_DP;
+            WorkTypeConverters.set(composerImpl, setMeasurePolicy, outerPolicy);
+            ComposeNodeSetter setLocalMap = SchedulerConfigs.TEN_DP;
+            WorkTypeConverters.set(composerImpl, setLocalMap, localMap);
             Integer keyHashValue = keyHash;
-            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            ComposeJavaCalls.setNodeValue(composerImpl, setKeyHash, keyHashValue);
-            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            ComposeJavaCalls.setNodeValue(composerImpl, setModifier, materializedModifier);
-            Modifier favoritesModifier = SizeKt.fillMaxWidth(emptyModifier, 1.0F);
-            SpacingRoles.Component cozy = SpacingRoles.Component.Cozy;
+            ComposeNodeSetter setKeyHash = SchedulerConfigs.TWELVE_DP;
+            WorkTypeConverters.set(composerImpl, setKeyHash, keyHashValue);
+            WorkTypeConverters.updateKeyHash(composerImpl);
+            ComposeNodeSetter setModifier = SchedulerConfigs.NINE_DP;
+            WorkTypeConverters.set(composerImpl, setModifier, materializedModifier);
+            Modifier3 favoritesModifier = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
+            SpacingRoles$Component cozy = SpacingRoles$Component.Cozy;
             float favoritesSpacing = cozy.getDp_D9Ej5fM();
-            MeasurePolicy favoritesPolicy = ColumnKt.columnMeasurePolicy(
-                    ComposeJavaCalls.spacedBy(favoritesSpacing), start, composerImpl, 0);
-            int favoritesKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-            CompositionLocalMap favoritesLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier favoritesMaterialized = ComposedModifierKt.materializeModifier(composerImpl, favoritesModifier);
+            LayoutPolicy favoritesPolicy = ColumnLayout.columnMeasurePolicy(
+                    new RoundedBorder(favoritesSpacing, true, new CoroutineErrors()), start, composerImpl, 0);
+            int favoritesKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            PersistentMap favoritesLocalMap = composerImpl.currentCompositionLocalMap();
+            Modifier3 favoritesMaterialized = ComposeUtils.materializeModifier(composerImpl, favoritesModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
+            if (composerImpl.inserting) {
                 composerImpl.createNode(nodeConstructor);
             } else {
                 composerImpl.useNode();
             }
-            ComposeJavaCalls.setNodeValue(composerImpl, setMeasurePolicy, favoritesPolicy);
-            ComposeJavaCalls.setNodeValue(composerImpl, setLocalMap, favoritesLocalMap);
-            ComposeJavaCalls.setNodeValue(composerImpl, setKeyHash, favoritesKeyHash);
-            ComposeJavaCalls.setNodeValue(composerImpl, setModifier, favoritesMaterialized);
-            String favoritesTitle = StringResources_androidKt.stringResource(R.string.moments_target_group_favorites_subtitle, composerImpl, 0);
+            WorkTypeConverters.set(composerImpl, setMeasurePolicy, favoritesPolicy);
+            WorkTypeConverters.set(composerImpl, setLocalMap, favoritesLocalMap);
+            ComposeNodeUpdates.setCompositeKeyHash(favoritesKeyHash, composerImpl, setKeyHash, composerImpl);
+            WorkTypeConverters.set(composerImpl, setModifier, favoritesMaterialized);
+            String favoritesTitle = NetworkUtils.stringResource(composerImpl,
+                    R.string.moments_target_group_favorites_subtitle);
             TextFontRole role = TextFontRole.DisplayH4;
             TextAtomsKt.AtomText(favoritesTitle, role, null, null, null, 0, 0, null, composerImpl, 48, 252);
             List myTargets = momentTargetsState.myTargets;
@@ -1095,43 +1113,44 @@ public abstract class SendMomentComposablesKt {
             // on both sides.
             MomentsComposablesKt.MomentTargetList(myTargets, onTargetTap, null, 1, "moment_my_target", null,
                     composerImpl, onTargetTapFlags | 0x36c00, 4);
-            composerImpl.endNode();
-            Modifier dynamicModifier = SizeKt.fillMaxWidth(emptyModifier, 1.0F);
+            composerImpl.end(true);
+            Modifier3 dynamicModifier = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
             float dynamicSpacing = cozy.getDp_D9Ej5fM();
-            MeasurePolicy dynamicPolicy = ColumnKt.columnMeasurePolicy(
-                    ComposeJavaCalls.spacedBy(dynamicSpacing), start, composerImpl, 0);
-            int dynamicKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-            CompositionLocalMap dynamicLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier dynamicMaterialized = ComposedModifierKt.materializeModifier(composerImpl, dynamicModifier);
+            LayoutPolicy dynamicPolicy = ColumnLayout.columnMeasurePolicy(
+                    new RoundedBorder(dynamicSpacing, true, new CoroutineErrors()), start, composerImpl, 0);
+            int dynamicKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            PersistentMap dynamicLocalMap = composerImpl.currentCompositionLocalMap();
+            Modifier3 dynamicMaterialized = ComposeUtils.materializeModifier(composerImpl, dynamicModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
+            if (composerImpl.inserting) {
                 composerImpl.createNode(nodeConstructor);
             } else {
                 composerImpl.useNode();
             }
-            ComposeJavaCalls.setNodeValue(composerImpl, setMeasurePolicy, dynamicPolicy);
-            ComposeJavaCalls.setNodeValue(composerImpl, setLocalMap, dynamicLocalMap);
-            ComposeJavaCalls.setNodeValue(composerImpl, setKeyHash, dynamicKeyHash);
-            ComposeJavaCalls.setNodeValue(composerImpl, setModifier, dynamicMaterialized);
-            TextAtomsKt.AtomText(StringResources_androidKt.stringResource(R.string.moments_target_group_dynamic_subtitle, composerImpl, 0), role, null, null, null, 0, 0, null, composerImpl,
+            WorkTypeConverters.set(composerImpl, setMeasurePolicy, dynamicPolicy);
+            WorkTypeConverters.set(composerImpl, setLocalMap, dynamicLocalMap);
+            ComposeNodeUpdates.setCompositeKeyHash(dynamicKeyHash, composerImpl, setKeyHash, composerImpl);
+            WorkTypeConverters.set(composerImpl, setModifier, dynamicMaterialized);
+            TextAtomsKt.AtomText(NetworkUtils.stringResource(composerImpl,
+                    R.string.moments_target_group_dynamic_subtitle), role, null, null, null, 0, 0, null, composerImpl,
                     48, 252);
             // The dynamic list gets a trailing lambda that draws the direct-send tag from the
             // state and both direct callbacks.
             MomentsComposablesKt.MomentTargetList(momentTargetsState.dynamicTargets, onTargetTap, null, 0,
-                    "moment_target", ComposableLambdaKt.rememberComposableLambda(-233918915, true,
+                    "moment_target", ComposableLambdas2.composableLambda(-233918915,
                     new SendMomentTargetsScreenKt$SendMomentTargetList$1$2$1(momentTargetsState, onDirectTargetTap,
-                    onDirectTargetLongPress), composerImpl, 54), composerImpl, onTargetTapFlags | 0x36000, 12);
+                    onDirectTargetLongPress), composerImpl), composerImpl, onTargetTapFlags | 0x36000, 12);
             // This closes the dynamic-targets column, and the next line closes the outer column.
             // The favorites column was closed right after its list.
-            composerImpl.endNode();
-            composerImpl.endNode();
+            composerImpl.end(true);
+            composerImpl.end(true);
         } else {
             composerImpl.skipToGroupEnd();
         }
         ScopeUpdateScope scopeUpdateScope = composerImpl.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.updateScope(new SendMomentTargetsScreenKt$SendMomentTargetList$2(momentTargetsState,
-                    onTargetTap, onDirectTargetTap, onDirectTargetLongPress, currentModifier, changed, defaults));
+            scopeUpdateScope.block = new SendMomentTargetsScreenKt$SendMomentTargetList$2(momentTargetsState,
+                    onTargetTap, onDirectTargetTap, onDirectTargetLongPress, currentModifier, changed, defaults);
         }
     }
 
@@ -1141,13 +1160,13 @@ public abstract class SendMomentComposablesKt {
      * model publishes.
      */
     public static final void SendMomentTargetsAdapter(SendMomentMedia media, List momentMediaCandidates,
-            Scope scope, PaddingValues windowInsets, Modifier modifier,
+            Scope2 scope, PaddingValues windowInsets, Modifier3 modifier,
             TargetingOnboardingViewModel onboardingViewModel, Composer composer, int changed, int defaults) {
         TargetingOnboardingViewModel resolvedOnboardingViewModel = onboardingViewModel;
         momentMediaCandidates.getClass();
         scope.getClass();
         windowInsets.getClass();
-        Composer composerImpl = (Composer) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1331407263);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1165,7 +1184,7 @@ public abstract class SendMomentComposablesKt {
             dirty |= composerImpl.changed(windowInsets) ? 2048 : 1024;
         }
         int defaultModifier = defaults & 0x10;
-        Modifier currentModifier;
+        Modifier3 currentModifier;
         if (defaultModifier != 0) {
             dirty |= 0x6000;
             currentModifier = modifier;
@@ -1182,31 +1201,31 @@ public abstract class SendMomentComposablesKt {
         }
         TargetingOnboardingViewModel finalOnboardingViewModel;
         // Six slots: 2 + 16 + 128 + 1024 + 8192 + 65536 = 74898.
-        if (composerImpl.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
+        if (composerImpl.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
             composerImpl.startDefaults();
             if ((changed & 1) != 0 && !composerImpl.getSkipping()) {
                 composerImpl.skipToGroupEnd();
                 dirty = (defaults & 0x20) != 0 ? dirty & ~0x70000 : dirty;
             } else {
                 if (defaultModifier != 0) {
-                    currentModifier = Modifier.Companion;
+                    currentModifier = EmptyModifier.INSTANCE;
                 }
                 if ((defaults & 0x20) != 0) {
                     composerImpl.startReplaceableGroup(-1614864554);
-                    ViewModelStoreOwner viewStoreHolder = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
+                    ViewStoreHolder viewStoreHolder = ComposeCacheHelper.currentViewModelStoreOwner(composerImpl);
                     if (viewStoreHolder == null) {
                         CoroutineErrors.throwIllegalState(
                                 "No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
                     }
-                    CreationExtras creationExtras = CreationExtrasExtKt.defaultExtras(viewStoreHolder);
-                    Scope currentScope = KoinApplicationKt.currentKoinScope(composerImpl, 0);
+                    CreationExtras creationExtras = SavedStateHolder.defaultExtras(viewStoreHolder);
+                    Scope2 currentScope = MeasureSpec.currentScope(composerImpl);
                     composerImpl.startReplaceableGroup(-924953623);
-                    ViewModel viewModelEntry = GetViewModelKt.resolveViewModel(
-                            Reflection.getOrCreateKotlinClass(TargetingOnboardingViewModel.class),
+                    ViewModelEntry viewModelEntry = AppUtils.createRequest(
+                            EngineHolder.engine.kotlinClass(TargetingOnboardingViewModel.class),
                             viewStoreHolder.getViewModelStore(), null, creationExtras, null, currentScope, null);
-                    composerImpl.endReplaceGroup();
-                    composerImpl.endReplaceGroup();
+                    composerImpl.end(false);
+                    composerImpl.end(false);
                     resolvedOnboardingViewModel = (TargetingOnboardingViewModel) viewModelEntry;
                     dirty &= ~0x70000;
                 }
@@ -1217,9 +1236,9 @@ public abstract class SendMomentComposablesKt {
             if (media == null) {
                 ScopeUpdateScope scopeUpdateScope = composerImpl.endRestartGroup();
                 if (scopeUpdateScope != null) {
-                    scopeUpdateScope.updateScope(new SendMomentTargetsAdapterKt$SendMomentTargetsAdapter$media$1(media,
+                    scopeUpdateScope.block = new SendMomentTargetsAdapterKt$SendMomentTargetsAdapter$media$1(media,
                             momentMediaCandidates, scope, windowInsets, currentModifier, resolvedOnboardingViewModel,
-                            changed, defaults));
+                            changed, defaults);
                     return;
                 }
                 return;
@@ -1229,7 +1248,7 @@ public abstract class SendMomentComposablesKt {
             boolean parametersChanged = composerImpl.changedInstance(media)
                     | composerImpl.changedInstance(momentMediaCandidates);
             Object parametersBlock = composerImpl.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
+            EmptyMarker empty = ComposerEmpty.EMPTY;
             if (parametersChanged || parametersBlock == empty) {
                 parametersBlock = new SendMomentTargetsAdapterKt$SendMomentTargetsAdapter$momentTargetsViewModel$1$1(
                         media, momentMediaCandidates);
@@ -1237,18 +1256,18 @@ public abstract class SendMomentComposablesKt {
             }
             Function0 viewModelParameters = (Function0) parametersBlock;
             composerImpl.startReplaceableGroup(-1614864554);
-            ViewModelStoreOwner targetsStoreHolder = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
+            ViewStoreHolder targetsStoreHolder = ComposeCacheHelper.currentViewModelStoreOwner(composerImpl);
             if (targetsStoreHolder == null) {
                 CoroutineErrors.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
-            CreationExtras targetsExtras = CreationExtrasExtKt.defaultExtras(targetsStoreHolder);
+            CreationExtras targetsExtras = SavedStateHolder.defaultExtras(targetsStoreHolder);
             composerImpl.startReplaceableGroup(-924953623);
-            ViewModel targetsEntry = GetViewModelKt.resolveViewModel(
-                    Reflection.getOrCreateKotlinClass(MomentTargetsViewModel.class),
+            ViewModelEntry targetsEntry = AppUtils.createRequest(
+                    EngineHolder.engine.kotlinClass(MomentTargetsViewModel.class),
                     targetsStoreHolder.getViewModelStore(), null, targetsExtras, null, scope, viewModelParameters);
-            composerImpl.endReplaceGroup();
-            composerImpl.endReplaceGroup();
+            composerImpl.end(false);
+            composerImpl.end(false);
             MomentTargetsViewModel viewModel = (MomentTargetsViewModel) targetsEntry;
             boolean mediaEffectChanged = composerImpl.changedInstance(viewModel) | composerImpl.changedInstance(media);
             Object mediaEffect = composerImpl.rememberedValue();
@@ -1257,43 +1276,43 @@ public abstract class SendMomentComposablesKt {
                 composerImpl.updateRememberedValue(mediaEffect);
             }
             // Keyed on media, this effect is relaunched whenever a different media value arrives.
-            EffectsKt.LaunchedEffect(media, (Function2) mediaEffect, composerImpl, 0);
+            CompatBase.launchedEffect(composerImpl, (ComposableFunction) mediaEffect, media);
             MomentTargetsState momentTargetsState = (MomentTargetsState) viewModel.targetsState
                     .collectAsState(composerImpl).getValue();
-            io.reactivex.subjects.BehaviorSubject nearbyOnboardingSubject = viewModel.showNearbyOnboarding;
+            io.reactivex.subjects.b nearbyOnboardingSubject = viewModel.showNearbyOnboarding;
             // Every flag-driven drawer and modal starts hidden until its subject emits. Because
             // the initial value is non-null, the Boolean unboxing further down cannot fail on
             // those states.
             Boolean initialValue = Boolean.FALSE;
-            State showNearbyOnboarding = RxJava2AdapterKt.subscribeAsState(nearbyOnboardingSubject, initialValue,
+            State showNearbyOnboarding = CompatBase.subscribeAsState(nearbyOnboardingSubject, initialValue,
                     composerImpl, 48);
-            State showMutualOnboarding = RxJava2AdapterKt.subscribeAsState(viewModel.showMutualOnboarding, initialValue,
+            State showMutualOnboarding = CompatBase.subscribeAsState(viewModel.showMutualOnboarding, initialValue,
                     composerImpl, 48);
-            Activity activity = (Activity) composerImpl.consume(LocalActivityKt.getLocalActivity());
-            State showDirectSendSheet = RxJava2AdapterKt.subscribeAsState(viewModel.showDirectSendSheet, initialValue,
+            Activity activity = (Activity) composerImpl.consume(LocalActivityProvider.localActivity);
+            State showDirectSendSheet = CompatBase.subscribeAsState(viewModel.showDirectSendSheet, initialValue,
                     composerImpl, 48);
-            State showLocationRequired = RxJava2AdapterKt.subscribeAsState(viewModel.showLocationRequired, initialValue,
+            State showLocationRequired = CompatBase.subscribeAsState(viewModel.showLocationRequired, initialValue,
                     composerImpl, 48);
-            State showVideoNearbyRestriction = RxJava2AdapterKt.subscribeAsState(viewModel.showVideoNearbyRestriction,
+            State showVideoNearbyRestriction = CompatBase.subscribeAsState(viewModel.showVideoNearbyRestriction,
                     initialValue, composerImpl, 48);
-            MutableState showStackSheet = RxJava2AdapterKt.subscribeAsState(viewModel.showStackSheet, initialValue,
+            MutableState showStackSheet = CompatBase.subscribeAsState(viewModel.showStackSheet, initialValue,
                     composerImpl, 48);
             State tapInProfile = viewModel.tapInProfile.collectAsState(composerImpl);
             State showTapInOnboarding = viewModel.showTapInOnboarding.collectAsState(composerImpl);
-            SheetState directSendSheetState = ModalBottomSheetKt.rememberModalBottomSheetState(true, null, composerImpl, 6, 2);
-            SheetState targetingOnboardingSheetState = ModalBottomSheetKt.rememberModalBottomSheetState(true, null, composerImpl, 6, 2);
-            SheetState nearbyOnboardingSheetState = ModalBottomSheetKt.rememberModalBottomSheetState(true, null, composerImpl, 6, 2);
-            SheetState mutualOnboardingSheetState = ModalBottomSheetKt.rememberModalBottomSheetState(true, null, composerImpl, 6, 2);
-            SheetState stackSheetState = ModalBottomSheetKt.rememberModalBottomSheetState(true, null, composerImpl, 6, 2);
-            SheetState tapInOnboardingSheetState = ModalBottomSheetKt.rememberModalBottomSheetState(false, null, composerImpl, 0, 3);
+            u directSendSheetState = q.f(6, composerImpl, 2);
+            u targetingOnboardingSheetState = q.f(6, composerImpl, 2);
+            u nearbyOnboardingSheetState = q.f(6, composerImpl, 2);
+            u mutualOnboardingSheetState = q.f(6, composerImpl, 2);
+            u stackSheetState = q.f(6, composerImpl, 2);
+            u tapInOnboardingSheetState = q.f(0, composerImpl, 3);
             // This is remembered with no key, so the same coroutine scope lives as long as this
             // call site stays composed. The direct-send callback runs its work in it.
             Object rememberedScope = composerImpl.rememberedValue();
             if (rememberedScope == empty) {
-                rememberedScope = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composerImpl);
+                rememberedScope = CompatBase.createCompositionScope(EmptyCoroutineContext.INSTANCE, composerImpl);
                 composerImpl.updateRememberedValue(rememberedScope);
             }
-            CoroutineScope coroutineScope = (CoroutineScope) rememberedScope;
+            ContentProvider2 coroutineScope = (ContentProvider2) rememberedScope;
             // onMomentSent captures the activity and media. Both send callbacks take it as a key,
             // so they follow it when it is rebuilt.
             boolean momentSentChanged = composerImpl.changedInstance(media) | composerImpl.changedInstance(activity);
@@ -1317,14 +1336,14 @@ public abstract class SendMomentComposablesKt {
                         resolvedOnboardingViewModel, viewModel, null);
                 composerImpl.updateRememberedValue(onboardingEffect);
             }
-            EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) onboardingEffect, composerImpl, 0);
+            CompatBase.launchedEffect(composerImpl, (ComposableFunction) onboardingEffect, Unit.INSTANCE);
             boolean resumeChanged = composerImpl.changedInstance(viewModel);
             Object onResume = composerImpl.rememberedValue();
             if (resumeChanged || onResume == empty) {
                 onResume = new SendMomentTargetsAdapterKt$SendMomentTargetsAdapter$3$1(viewModel);
                 composerImpl.updateRememberedValue(onResume);
             }
-            com.daldario.feature.utils.compose.ComposeUtilsKt.OnResume((Function0) onResume, composerImpl, 0);
+            com.daldario.feature.utils.compose.ComposeUtils.OnResumeEffect((Function0) onResume, composerImpl, 0);
             boolean targetTapChanged = composerImpl.changedInstance(viewModel);
             Object onTargetTapRef = composerImpl.rememberedValue();
             if (targetTapChanged || onTargetTapRef == empty) {
@@ -1365,7 +1384,7 @@ public abstract class SendMomentComposablesKt {
                         "onStackRemovalComplete(Lcom/daldario/enums/moments/MomentTarget;I)V", 0);
                 composerImpl.updateRememberedValue(onStackRemovalCompleteRef);
             }
-            Function2 onStackRemovalComplete = (Function2) onStackRemovalCompleteRef;
+            ComposableFunction onStackRemovalComplete = (ComposableFunction) onStackRemovalCompleteRef;
             boolean stackTapChanged = composerImpl.changedInstance(viewModel);
             Object onStackTapRef = composerImpl.rememberedValue();
             if (stackTapChanged || onStackTapRef == empty) {
@@ -1413,7 +1432,7 @@ public abstract class SendMomentComposablesKt {
             MomentsComposablesKt.MomentsMutualOnboardingDrawerAdapter(mutualOnboardingVisible,
                     (Function0) onMutualDismissRef, mutualOnboardingSheetState, composerImpl, 0, 0);
             boolean tapInOnboardingVisible = (Boolean) showTapInOnboarding.getValue();
-            ProfilePhotoUIModel profilePhoto = (ProfilePhotoUIModel) ((Optional) tapInProfile.getValue()).value;
+            ProfilePhotoUIModel profilePhoto = (ProfilePhotoUIModel) ((OptionalValue) tapInProfile.getValue()).value;
             // With no tap-in profile, an all-default photo model is used, so the tap-in drawer
             // always receives a non-null model.
             if (profilePhoto == null) {
@@ -1460,10 +1479,10 @@ public abstract class SendMomentComposablesKt {
                     (Function0) onDirectSendDismissRef, null, null, composerImpl, dirty >> 6 & 0xe, 96);
             // The stack sheet is composed only while showStackSheet is true. The MutableState
             // itself is passed in so the sheet content can read and change it.
-            com.daldario.feature.utils.compose.ComposeUtilsKt.UiContent((Boolean) showStackSheet.getValue(),
-                    ComposableLambdaKt.rememberComposableLambda(-1053227064, true,
+            com.daldario.feature.utils.compose.ComposeUtils.VisibleContent((Boolean) showStackSheet.getValue(),
+                    ComposableLambdas2.composableLambda(-1053227064,
                     new SendMomentTargetsAdapterKt$SendMomentTargetsAdapter$17(scope, stackSheetState, viewModel,
-                    showStackSheet), composerImpl, 54), composerImpl, 48);
+                    showStackSheet), composerImpl), composerImpl, 48);
             boolean locationRequiredVisible = (Boolean) showLocationRequired.getValue();
             boolean locationDismissChanged = composerImpl.changedInstance(viewModel);
             Object onLocationDismissRef = composerImpl.rememberedValue();
@@ -1472,7 +1491,7 @@ public abstract class SendMomentComposablesKt {
                         MomentTargetsViewModel.class, "onLocationRequiredDismiss", "onLocationRequiredDismiss()V", 0);
                 composerImpl.updateRememberedValue(onLocationDismissRef);
             }
-            PermissionModalAdaptersKt.showLocationPermissionModal(locationRequiredVisible,
+            MomentPermissionModalsKt.showLocationPermissionModal(locationRequiredVisible,
                     (Function0) onLocationDismissRef, composerImpl, 0);
             boolean videoRestrictionVisible = (Boolean) showVideoNearbyRestriction.getValue();
             boolean videoDismissChanged = composerImpl.changedInstance(viewModel);
@@ -1483,7 +1502,7 @@ public abstract class SendMomentComposablesKt {
                         "onVideoNearbyRestrictionDismiss()V", 0);
                 composerImpl.updateRememberedValue(onVideoDismissRef);
             }
-            PermissionModalAdaptersKt.showVideoNearbyRestrictionModal(videoRestrictionVisible,
+            MomentPermissionModalsKt.showVideoNearbyRestrictionModal(videoRestrictionVisible,
                     (Function0) onVideoDismissRef, composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
@@ -1491,9 +1510,9 @@ public abstract class SendMomentComposablesKt {
         }
         ScopeUpdateScope scopeUpdateScope = composerImpl.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.updateScope(new SendMomentTargetsAdapterKt$SendMomentTargetsAdapter$20(media,
+            scopeUpdateScope.block = new SendMomentTargetsAdapterKt$SendMomentTargetsAdapter$20(media,
                     momentMediaCandidates, scope, windowInsets, currentModifier, finalOnboardingViewModel, changed,
-                    defaults));
+                    defaults);
         }
     }
 
@@ -1503,8 +1522,8 @@ public abstract class SendMomentComposablesKt {
      */
     public static final void SendMomentTargetsContent(Mapper scope, MomentTargetsState momentTargetsState,
             Function1 onTargetTap, Function0 onDirectTargetTap, Function0 onDirectTargetLongPress, Function0 onSendTap,
-            Function2 onStackRemovalComplete, Function0 onStackTap, Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
+            ComposableFunction onStackRemovalComplete, Function0 onStackTap, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1967813519);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1536,83 +1555,84 @@ public abstract class SendMomentComposablesKt {
         int dirtyAll = (0xc00000 & changed) == 0
                 ? dirty | (composerImpl.changedInstance(onStackTap) ? 8388608 : 4194304) : dirty;
         // Eight slots: 2 + 16 + 128 + 1024 + 8192 + 65536 + 524288 + 4194304 = 4793490.
-        if (composerImpl.shouldExecute((dirtyAll & 0x492493) != 4793490, dirtyAll & 1)) {
-            Modifier.Companion emptyModifier = Modifier.Companion;
-            Modifier scrollModifier = ScrollKt.verticalScroll(
-                    Mapper.weight(scope, SizeKt.fillMaxWidth(emptyModifier, 1.0F)),
-                    ScrollKt.rememberScrollState(0, composerImpl, 0, 1), true, null, false);
-            FlagProvider top = Arrangement.INSTANCE.getTop();
-            Alignment.Horizontal start = Alignment.Companion.getStart();
-            MeasurePolicy outerPolicy = ColumnKt.columnMeasurePolicy(top, start, composerImpl, 0);
-            int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, scrollModifier);
-            ComposeUiNode.Companion.getClass();
+        if (composerImpl.shouldExecute(dirtyAll & 1, (dirtyAll & 0x492493) != 4793490)) {
+            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            Modifier3 scrollModifier = CollectionUtils.verticalScroll(
+                    Mapper.weight(scope, SizeModifiers.fillMaxWidth(emptyModifier, 1.0F)),
+                    CollectionUtils.rememberScrollState(composerImpl), true);
+            FlagProvider top = ParcelReader.top;
+            HorizontalAlignment start = Alignment.start;
+            LayoutPolicy outerPolicy = ColumnLayout.columnMeasurePolicy(top, start, composerImpl, 0);
+            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            PersistentMap localMap = composerImpl.currentCompositionLocalMap();
+            Modifier3 materializedModifier = ComposeUtils.materializeModifier(composerImpl, scrollModifier);
+            Composables.companion.getClass();
             composerImpl.startReusableNode();
-            boolean inserting = composerImpl.getInserting();
-            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
+            boolean inserting = composerImpl.inserting;
+            NodeConstructor nodeConstructor = ComposeNodeFactory.nodeConstructor;
             if (inserting) {
                 composerImpl.createNode(nodeConstructor);
             } else {
                 composerImpl.useNode();
             }
-            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            ComposeJavaCalls.setNodeValue(composerImpl, setMeasurePolicy, outerPolicy);
-            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            ComposeJavaCalls.setNodeValue(composerImpl, setLocalMap, localMap);
+            ComposeNodeSetter setMeasurePolicy = SchedulerConfigs.ELEVEN_DP;
+            WorkTypeConverters.set(composerImpl, setMeasurePolicy, outerPolicy);
+            ComposeNodeSetter setLocalMap = SchedulerConfigs.TEN_DP;
+            WorkTypeConverters.set(composerImpl, setLocalMap, localMap);
             Integer keyHashValue = keyHash;
-            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            ComposeJavaCalls.setNodeValue(composerImpl, setKeyHash, keyHashValue);
-            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            ComposeJavaCalls.setNodeValue(composerImpl, setModifier, materializedModifier);
-            Modifier headerWidthModifier = SizeKt.fillMaxWidth(emptyModifier, 1.0F);
+            ComposeNodeSetter setKeyHash = SchedulerConfigs.TWELVE_DP;
+            WorkTypeConverters.set(composerImpl, setKeyHash, keyHashValue);
+            WorkTypeConverters.updateKeyHash(composerImpl);
+            ComposeNodeSetter setModifier = SchedulerConfigs.NINE_DP;
+            WorkTypeConverters.set(composerImpl, setModifier, materializedModifier);
+            Modifier3 headerWidthModifier = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
             DefaultConfig.spacing(composerImpl);
             DefaultConfig.spacing(composerImpl);
-            Modifier headerModifier = ComposeJavaCalls.padding(headerWidthModifier, 16.0F, 20.0F, 60.0F,
-                    0.0F);
-            MeasurePolicy headerPolicy = ColumnKt.columnMeasurePolicy(
-                    ComposeJavaCalls.spacedBy(8.0F), start, composerImpl, 0);
-            int headerKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-            CompositionLocalMap headerLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composerImpl, headerModifier);
+            Modifier3 headerModifier = ComposeUtils.paddingEdgesDefault(headerWidthModifier, 16.0F, 20.0F, 60.0F,
+                    0.0F, 8);
+            LayoutPolicy headerPolicy = ColumnLayout.columnMeasurePolicy(
+                    new RoundedBorder(8.0F, true, new CoroutineErrors()), start, composerImpl, 0);
+            int headerKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            PersistentMap headerLocalMap = composerImpl.currentCompositionLocalMap();
+            Modifier3 headerMaterialized = ComposeUtils.materializeModifier(composerImpl, headerModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
+            if (composerImpl.inserting) {
                 composerImpl.createNode(nodeConstructor);
             } else {
                 composerImpl.useNode();
             }
-            ComposeJavaCalls.setNodeValue(composerImpl, setMeasurePolicy, headerPolicy);
-            ComposeJavaCalls.setNodeValue(composerImpl, setLocalMap, headerLocalMap);
-            ComposeJavaCalls.setNodeValue(composerImpl, setKeyHash, headerKeyHash);
-            ComposeJavaCalls.setNodeValue(composerImpl, setModifier, headerMaterialized);
-            Modifier titleModifier = SizeKt.fillMaxWidth(emptyModifier, 1.0F);
-            String title = StringResources_androidKt.stringResource(R.string.moments_target_group_title, composerImpl, 0);
-            TextStyle titleStyle = ((AppTheme) composerImpl.consume(ThemeLocal.localTheme)).typography.display.medium;
-            ComposeJavaCalls.text(title, titleModifier, ((AppTheme) composerImpl.consume(ThemeLocal.localTheme)).colors.primaryContent, null, 0L,
-                    null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, 131064, composerImpl, 48, 0);
-            Modifier descriptionModifier = SizeKt.fillMaxWidth(emptyModifier, 1.0F);
-            String description = StringResources_androidKt.stringResource(R.string.moments_target_group_description, composerImpl, 0);
-            TextStyle descriptionStyle = ((AppTheme) composerImpl.consume(ThemeLocal.localTheme)).typography.body.large;
-            ComposeJavaCalls.text(description, descriptionModifier, ((AppTheme) composerImpl.consume(ThemeLocal.localTheme)).colors.primaryContent,
-                    null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, descriptionStyle, 131064, composerImpl, 48,
-                    0);
-            composerImpl.endNode();
-            Modifier listModifier = ComposeJavaCalls.padding(SizeKt.fillMaxWidth(emptyModifier, 1.0F),
-                    0.0F, 40.0F, 0.0F, 0.0F);
-            MeasurePolicy listPolicy = ColumnKt.columnMeasurePolicy(top, start, composerImpl, 0);
-            int listKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-            CompositionLocalMap listLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier listMaterialized = ComposedModifierKt.materializeModifier(composerImpl, listModifier);
+            WorkTypeConverters.set(composerImpl, setMeasurePolicy, headerPolicy);
+            WorkTypeConverters.set(composerImpl, setLocalMap, headerLocalMap);
+            ComposeNodeUpdates.setCompositeKeyHash(headerKeyHash, composerImpl, setKeyHash, composerImpl);
+            WorkTypeConverters.set(composerImpl, setModifier, headerMaterialized);
+            Modifier3 titleModifier = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
+            String title = NetworkUtils.stringResource(composerImpl, R.string.moments_target_group_title);
+            TextStyleSpec titleStyle = DefaultConfig.typography(composerImpl).display.medium;
+            TextComposable.text(title, titleModifier, DefaultConfig.colors(composerImpl).primaryContent, null, 0L,
+                    null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composerImpl, 48, 0, 131064);
+            Modifier3 descriptionModifier = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
+            String description = NetworkUtils.stringResource(composerImpl, R.string.moments_target_group_description);
+            TextStyleSpec descriptionStyle = DefaultConfig.typography(composerImpl).body.large;
+            TextComposable.text(description, descriptionModifier, DefaultConfig.colors(composerImpl).primaryContent,
+                    null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, descriptionStyle, composerImpl, 48, 0,
+                    131064);
+            composerImpl.end(true);
+            Modifier3 listModifier = ComposeUtils.paddingEdgesDefault(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F),
+                    0.0F, 40.0F, 0.0F, 0.0F, 13);
+            LayoutPolicy listPolicy = ColumnLayout.columnMeasurePolicy(top, start, composerImpl, 0);
+            int listKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            PersistentMap listLocalMap = composerImpl.currentCompositionLocalMap();
+            Modifier3 listMaterialized = ComposeUtils.materializeModifier(composerImpl, listModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
+            if (composerImpl.inserting) {
                 composerImpl.createNode(nodeConstructor);
             } else {
                 composerImpl.useNode();
             }
-            ComposeJavaCalls.setNodeValue(composerImpl, setMeasurePolicy, listPolicy);
-            ComposeJavaCalls.setNodeValue(composerImpl, setLocalMap, listLocalMap);
-            ComposeJavaCalls.setNodeValue(composerImpl, setKeyHash, listKeyHash);
-            ComposeJavaCalls.setNodeValue(composerImpl, setModifier, listMaterialized);
+            WorkTypeConverters.set(composerImpl, setMeasurePolicy, listPolicy);
+            WorkTypeConverters.set(composerImpl, setLocalMap, listLocalMap);
+            ComposeNodeUpdates.setCompositeKeyHash(listKeyHash, composerImpl, setKeyHash, composerImpl);
+            WorkTypeConverters.set(composerImpl, setModifier, listMaterialized);
             // Shifting right 3 drops the scope slot, so momentTargetsState, onTargetTap and both
             // direct callbacks land in slots 0 to 3, the same order SendMomentTargetList takes.
             // The 8 sets the bit that selects changedInstance for the state.
@@ -1622,8 +1642,8 @@ public abstract class SendMomentComposablesKt {
                     composerImpl, shifted & 0x70 | stateFlags | shifted & 0x380 | shifted & 0x1c00, 16);
             // This closes the list column and then the outer scroll column. SendButtonFooter
             // therefore follows as a sibling below the weighted scroll area, not inside it.
-            composerImpl.endNode();
-            composerImpl.endNode();
+            composerImpl.end(true);
+            composerImpl.end(true);
             // SendButtonFooter takes (state, onStackRemovalComplete, onSendTap, onStackTap), so
             // each slot moves on its own. onStackRemovalComplete goes from slot 6 (0x380000),
             // shifted right 15, to 0x70. onSendTap goes from slot 5 (0x70000), shifted right 9, to
@@ -1635,9 +1655,9 @@ public abstract class SendMomentComposablesKt {
         }
         ScopeUpdateScope scopeUpdateScope = composerImpl.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.updateScope(new SendMomentTargetsScreenKt$SendMomentTargetsContent$2(scope,
+            scopeUpdateScope.block = new SendMomentTargetsScreenKt$SendMomentTargetsContent$2(scope,
                     momentTargetsState, onTargetTap, onDirectTargetTap, onDirectTargetLongPress, onSendTap,
-                    onStackRemovalComplete, onStackTap, changed));
+                    onStackRemovalComplete, onStackTap, changed);
         }
     }
 
@@ -1647,8 +1667,8 @@ public abstract class SendMomentComposablesKt {
      */
     public static final void SendMomentTargetsScreen(MomentTargetsState momentTargetsState, Function1 onTargetTap,
             Function0 onDirectTargetTap, Function0 onDirectTargetLongPress, Function0 onSendTap,
-            Function2 onStackRemovalComplete, Function0 onStackTap, Modifier modifier,
-            Function2 overlay, PaddingValues contentPadding, Composer composer, int changed, int defaults) {
+            ComposableFunction onStackRemovalComplete, Function0 onStackTap, Modifier3 modifier,
+            ComposableFunction overlay, PaddingValues contentPadding, Composer composer, int changed, int defaults) {
         momentTargetsState.getClass();
         onTargetTap.getClass();
         onDirectTargetTap.getClass();
@@ -1656,7 +1676,7 @@ public abstract class SendMomentComposablesKt {
         onSendTap.getClass();
         onStackRemovalComplete.getClass();
         onStackTap.getClass();
-        Composer composerImpl = (Composer) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1209091837);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1684,7 +1704,7 @@ public abstract class SendMomentComposablesKt {
             dirty |= composerImpl.changedInstance(onStackTap) ? 1048576 : 524288;
         }
         int defaultModifier = defaults & 0x80;
-        Modifier currentModifier;
+        Modifier3 currentModifier;
         if (defaultModifier != 0) {
             dirty |= 0xc00000;
             currentModifier = modifier;
@@ -1695,7 +1715,7 @@ public abstract class SendMomentComposablesKt {
             currentModifier = modifier;
         }
         int defaultOverlay = defaults & 0x100;
-        Function2 currentOverlay;
+        ComposableFunction currentOverlay;
         if (defaultOverlay != 0) {
             dirty |= 0x6000000;
             currentOverlay = overlay;
@@ -1712,8 +1732,8 @@ public abstract class SendMomentComposablesKt {
             dirty |= composerImpl.changed(contentPadding) ? 536870912 : 268435456;
         }
         PaddingValues currentPadding;
-        if (composerImpl.shouldExecute((dirty & 0x12492493) != 306783378, dirty & 1)) {
-            Modifier.Companion emptyModifier = Modifier.Companion;
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378)) {
+            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             if (defaultModifier != 0) {
                 currentModifier = emptyModifier;
             }
@@ -1721,58 +1741,59 @@ public abstract class SendMomentComposablesKt {
                 currentOverlay = SendMomentTargetsComposables.defaultOverlay;
             }
             if (defaultPadding != 0) {
-                currentPadding = ComposeJavaCalls.paddingValues(0.0f, 0.0f, 0.0f, 0.0f);
+                currentPadding = ComposeUtils.paddingValuesDefault(0.0F, 3);
             } else {
                 currentPadding = contentPadding;
             }
             // The padding is applied and then the same insets are consumed, so descendants that
             // handle window insets do not add them a second time.
-            Modifier boxModifier = ComposeChangedFlags.consumeWindowInsets(androidx.compose.foundation.layout.PaddingKt.padding(
-                    TestTagKt.testTag(currentModifier, "SendMomentTargetsScreen").then(SizeKt.fillMaxSize(Modifier.Companion, 1.0f)),
+            Modifier3 boxModifier = ComposeChangedFlags.consumeWindowInsets(ComposeUtils.padding(
+                    ParcelReader.testTag(currentModifier, "SendMomentTargetsScreen").then(SizeModifiers.fillMaxSize),
                     currentPadding), currentPadding);
-            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
-            int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
-            ComposeUiNode.Companion.getClass();
+            IntrinsicMeasurePolicy boxPolicy = SelectionUtils.boxMeasurePolicy(Alignment.topStart, false);
+            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            PersistentMap localMap = composerImpl.currentCompositionLocalMap();
+            Modifier3 materializedModifier = ComposeUtils.materializeModifier(composerImpl, boxModifier);
+            Composables.companion.getClass();
             composerImpl.startReusableNode();
-            boolean inserting = composerImpl.getInserting();
-            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
+            boolean inserting = composerImpl.inserting;
+            NodeConstructor nodeConstructor = ComposeNodeFactory.nodeConstructor;
             if (inserting) {
                 composerImpl.createNode(nodeConstructor);
             } else {
                 composerImpl.useNode();
             }
-            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            ComposeJavaCalls.setNodeValue(composerImpl, setMeasurePolicy, boxPolicy);
-            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            ComposeJavaCalls.setNodeValue(composerImpl, setLocalMap, localMap);
+            ComposeNodeSetter setMeasurePolicy = SchedulerConfigs.ELEVEN_DP;
+            WorkTypeConverters.set(composerImpl, setMeasurePolicy, boxPolicy);
+            ComposeNodeSetter setLocalMap = SchedulerConfigs.TEN_DP;
+            WorkTypeConverters.set(composerImpl, setLocalMap, localMap);
             Integer keyHashValue = keyHash;
-            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            ComposeJavaCalls.setNodeValue(composerImpl, setKeyHash, keyHashValue);
-            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            ComposeJavaCalls.setNodeValue(composerImpl, setModifier, materializedModifier);
-            Modifier columnModifier = BoxScopeInstance.INSTANCE.matchParentSize(emptyModifier);
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(),
+            ComposeNodeSetter setKeyHash = SchedulerConfigs.TWELVE_DP;
+            WorkTypeConverters.set(composerImpl, setKeyHash, keyHashValue);
+            WorkTypeConverters.updateKeyHash(composerImpl);
+            ComposeNodeSetter setModifier = SchedulerConfigs.NINE_DP;
+            WorkTypeConverters.set(composerImpl, setModifier, materializedModifier);
+            Modifier3 columnModifier = BoxScopeInstance.INSTANCE.matchParentSize(emptyModifier);
+            LayoutPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(ParcelReader.top, Alignment.start,
                     composerImpl, 0);
-            int columnKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-            CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
+            int columnKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            PersistentMap columnLocalMap = composerImpl.currentCompositionLocalMap();
+            Modifier3 columnMaterialized = ComposeUtils.materializeModifier(composerImpl, columnModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
+            if (composerImpl.inserting) {
                 composerImpl.createNode(nodeConstructor);
             } else {
                 composerImpl.useNode();
             }
-            ComposeJavaCalls.setNodeValue(composerImpl, setMeasurePolicy, columnPolicy);
-            ComposeJavaCalls.setNodeValue(composerImpl, setLocalMap, columnLocalMap);
-            ComposeJavaCalls.setNodeValue(composerImpl, setKeyHash, columnKeyHash);
-            ComposeJavaCalls.setNodeValue(composerImpl, setModifier, columnMaterialized);
+            WorkTypeConverters.set(composerImpl, setMeasurePolicy, columnPolicy);
+            WorkTypeConverters.set(composerImpl, setLocalMap, columnLocalMap);
+            ComposeNodeUpdates.setCompositeKeyHash(columnKeyHash, composerImpl, setKeyHash, composerImpl);
+            WorkTypeConverters.set(composerImpl, setModifier, columnMaterialized);
             // The null and non-null overlay branches use distinct group keys, so switching between
             // them never reuses the other branch's slots.
             if (currentOverlay == null) {
                 composerImpl.startReplaceGroup(421721818);
-                composerImpl.endReplaceGroup();
+                composerImpl.end(false);
             } else {
                 composerImpl.startReplaceGroup(1537624583);
                 ComposableInvoker.invokeComposable(dirty >> 24 & 0xe, currentOverlay, composerImpl, false);
@@ -1787,17 +1808,17 @@ public abstract class SendMomentComposablesKt {
             SendMomentTargetsContent(PipelineFactory.INSTANCE, momentTargetsState, onTargetTap, onDirectTargetTap,
                     onDirectTargetLongPress, onSendTap, onStackRemovalComplete, onStackTap, composerImpl,
                     contentFlags);
-            composerImpl.endNode();
-            composerImpl.endNode();
+            composerImpl.end(true);
+            composerImpl.end(true);
         } else {
             composerImpl.skipToGroupEnd();
             currentPadding = contentPadding;
         }
         ScopeUpdateScope scopeUpdateScope = composerImpl.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.updateScope(new SendMomentTargetsScreenKt$SendMomentTargetsScreen$2(momentTargetsState,
+            scopeUpdateScope.block = new SendMomentTargetsScreenKt$SendMomentTargetsScreen$2(momentTargetsState,
                     onTargetTap, onDirectTargetTap, onDirectTargetLongPress, onSendTap, onStackRemovalComplete,
-                    onStackTap, currentModifier, currentOverlay, currentPadding, changed, defaults));
+                    onStackTap, currentModifier, currentOverlay, currentPadding, changed, defaults);
         }
     }
 
@@ -1806,8 +1827,8 @@ public abstract class SendMomentComposablesKt {
      * user it carries; other entries emit nothing.
      */
     public static final void UserNotificationCard(Function0 onNotificationCardTap, PreviewEntry previewEntry,
-            boolean optedOut, Modifier modifier, Composer composer, int changed, int defaults) {
-        Composer composerImpl = (Composer) composer;
+            boolean optedOut, Modifier3 modifier, Composer composer, int changed, int defaults) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1913579241);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1820,7 +1841,7 @@ public abstract class SendMomentComposablesKt {
                     : composerImpl.changedInstance(previewEntry)) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.changed(optedOut) ? 256 : 128;
+            dirty |= composerImpl.changedValue(optedOut) ? 256 : 128;
         }
         int defaultModifier = defaults & 8;
         if (defaultModifier != 0) {
@@ -1829,11 +1850,11 @@ public abstract class SendMomentComposablesKt {
             dirty |= composerImpl.changed(modifier) ? 2048 : 1024;
         }
         ScopeUpdateScope scopeUpdateScope;
-        Function2 restartBlock;
-        Modifier currentModifier;
-        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+        ComposableFunction restartBlock;
+        Modifier3 currentModifier;
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             if (defaultModifier != 0) {
-                currentModifier = Modifier.Companion;
+                currentModifier = EmptyModifier.INSTANCE;
             } else {
                 currentModifier = modifier;
             }
@@ -1842,7 +1863,7 @@ public abstract class SendMomentComposablesKt {
                 if (scopeUpdateScope != null) {
                     restartBlock = new SendMomentTargetsScreenKt$UserNotificationCard$1$1(onNotificationCardTap,
                             previewEntry, optedOut, currentModifier, changed, defaults);
-                    scopeUpdateScope.updateScope(restartBlock);
+                    scopeUpdateScope.block = restartBlock;
                     return;
                 }
                 return;
@@ -1852,7 +1873,7 @@ public abstract class SendMomentComposablesKt {
             // first composition, is the wrapper rebuilt.
             boolean tapChanged = (dirty & 0xe) == 4;
             Object onCardTap = composerImpl.rememberedValue();
-            if (tapChanged || onCardTap == Composer.Companion.getEmpty()) {
+            if (tapChanged || onCardTap == ComposerEmpty.EMPTY) {
                 onCardTap = new SendMomentTargetsScreenKt$UserNotificationCard$2$1(onNotificationCardTap);
                 composerImpl.updateRememberedValue(onCardTap);
             }
@@ -1871,6 +1892,6 @@ public abstract class SendMomentComposablesKt {
         }
         restartBlock = new SendMomentTargetsScreenKt$UserNotificationCard$3(onNotificationCardTap, previewEntry,
                 optedOut, currentModifier, changed, defaults);
-        scopeUpdateScope.updateScope(restartBlock);
+        scopeUpdateScope.block = restartBlock;
     }
 }

@@ -5,7 +5,7 @@ import android.app.Activity;
 import androidx.activity.result.contract.ActivityResultContracts;
 
 import com.appspot.scruffapp.R;
-import androidx.compose.material3.adaptive.WindowAdaptiveInfoKt;
+import com.google.crypto.tink.shaded.protobuf.o;
 import com.daldario.designsystem.atomic.molecules.button.roles.IconButtonRole;
 import com.daldario.designsystem.atomic.organisms.header.roles.NavigationHeaderRole;
 import com.daldario.designsystem.atomic.organisms.header.roles.NavigationHeaderRoleStyles;
@@ -14,7 +14,7 @@ import com.daldario.designsystem.utils.sharedtransition.SharedTransitionInfo;
 import com.daldario.designsystem.utils.sharedtransition.SharedTransitionLocals;
 import com.daldario.designsystem.utils.sharedtransition.SharedTransitionScopes;
 import com.daldario.designsystem.utils.sharedtransition.SharedTransitionState;
-import com.daldario.feature.utils.compose.ComposeUtilsKt;
+import com.daldario.feature.utils.compose.ComposeUtils;
 import com.daldario.feature.utils.errors.ErrorsAdapterKt;
 import com.daldario.feature.utils.modals.ModalsAdapterKt;
 import com.daldario.feature.utils.rx.UiObservableFactory;
@@ -30,7 +30,7 @@ import com.daldario.viewmodels.albums.myalbums.CreateAlbumViewModel;
 import com.daldario.viewmodels.albums.share.view.ShareAlbumControlViewModel;
 import com.daldario.viewmodels.albums.share.view.ShareAlbumsViewModel;
 import com.daldario.viewmodels.hint.HintViewModel;
-import com.daldario.viewmodels.navigation.LocalNavigatorHolder;
+import com.daldario.viewmodels.navigation.NavigationLocals;
 import com.daldario.viewmodels.privateprofilephotos.PrivateProfilePhotosViewModel;
 import com.daldario.viewmodels.privateprofilephotos.uimodel.PrivateProfilePhotosControlUIModel;
 import com.daldario.viewmodels.profile.moments.ProfileMomentsViewModel;
@@ -59,30 +59,33 @@ import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
 
 import unnamed.ActivityLocals;
-import androidx.compose.ui.Alignment;
+import unnamed.Alignments;
 import unnamed.AppNavigator;
 import unnamed.AppUtils;
-import org.koin.viewmodel.GetViewModelKt;
 import unnamed.BannerState;
 import unnamed.BannerStates;
+import unnamed.BoxLayout;
 import unnamed.BoxScopeHelper;
 import unnamed.BranchErrors;
-import kotlin.jvm.internal.Reflection;
+import unnamed.ClassRefs;
 import unnamed.CollectionOps;
 import unnamed.CommonFunctions;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
+import unnamed.ComposableLambdas;
 import unnamed.ComposeBranchErrors;
-import androidx.compose.ui.platform.CompositionLocalsKt;
+import unnamed.ComposerDefaults;
+import unnamed.CompositionLocals;
 import unnamed.CreateAlbumModalState;
-import androidx.compose.runtime.SnapshotStateKt;
-import org.koin.core.scope.Scope;
+import unnamed.DerivedStates;
+import unnamed.DiScope;
 import unnamed.EditHeaderAction;
-import androidx.compose.runtime.rxjava2.RxJava2AdapterKt;
+import unnamed.Effects;
+import unnamed.EmptyMarker;
+import unnamed.EmptyUiModifier;
 import unnamed.ErrorAlertMapper;
-import kotlin.jvm.functions.Function1;
+import unnamed.ErrorMapperFunction;
 import unnamed.ErrorModalMapper;
 import unnamed.ErrorSource;
-import unnamed.Errors;
+import unnamed.ErrorUtils;
 import unnamed.FavoriteHeaderAction;
 import unnamed.FocusController;
 import unnamed.GridSpec;
@@ -91,28 +94,30 @@ import unnamed.HeaderActionButton;
 import unnamed.HeaderScrollState;
 import unnamed.HeaderScrollStates;
 import unnamed.HintUIState;
-import unnamed.ModuleExtensions;
+import unnamed.KeyStrings;
 import unnamed.KoinCompose;
-import org.koin.core.Koin;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function4;
+import unnamed.KoinContainer;
+import unnamed.Lambda0;
+import unnamed.Lambda2;
+import unnamed.Lambda4;
 import unnamed.LauncherDispatcher;
 import unnamed.LauncherHandle;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.layout.MeasurePolicy;
+import unnamed.LayoutNodes;
+import unnamed.LayoutPolicy;
 import unnamed.LazyListStates;
 import unnamed.ListFactory;
-import androidx.compose.runtime.CompositionLocalKt;
-import androidx.compose.runtime.CompositionLocalMap;
+import unnamed.LocalBackHandlerProvider;
+import unnamed.LocalProviders;
+import unnamed.LocalValues;
 import unnamed.MenuItem;
 import unnamed.MomentsLoaded;
 import unnamed.MomentsUIModel;
+import unnamed.MutableObservedState;
 import unnamed.NavigationHeaderStyle;
-import com.daldario.designsystem.utils.ComposeJavaCalls;
+import unnamed.NodeUpdater;
 import unnamed.NullableValue;
-import androidx.compose.runtime.State;
-import androidx.activity.OnBackPressedDispatcherOwner;
+import unnamed.ObservedState;
+import unnamed.OnBackPressedOwner;
 import unnamed.OnboardingHidden;
 import unnamed.OnboardingUIModel;
 import unnamed.OnboardingVisible;
@@ -121,8 +126,8 @@ import unnamed.OverflowHeaderAction;
 import unnamed.OverflowItem;
 import unnamed.OverflowItemMappers;
 import unnamed.PagerLayouts;
-import androidx.compose.foundation.pager.PagerState;
-import androidx.compose.foundation.pager.PagerStateKt;
+import unnamed.PagerStateWithPageCount;
+import unnamed.PagerStates;
 import unnamed.ProfileAlertsUIState;
 import unnamed.ProfileControlsUiModel;
 import unnamed.ProfileDetailUIModel;
@@ -135,35 +140,34 @@ import unnamed.ProfilePhotosUIModel;
 import unnamed.ProfileStatusNone;
 import unnamed.ProfileSubtitleNone;
 import unnamed.ProfileViewContext;
-import androidx.compose.runtime.ProvidableCompositionLocal;
+import unnamed.ProvidableLocal;
 import unnamed.ProvidedLocal;
-import org.koin.core.qualifier.StringQualifier;
-import androidx.compose.runtime.ScopeUpdateScope;
+import unnamed.QualifierKey;
+import unnamed.RestartScope;
 import unnamed.ScreenOptionsState;
 import unnamed.ScreenOptionsStates;
+import unnamed.SemanticsModifiers;
 import unnamed.SensitiveContentHidden;
 import unnamed.ShareAlbumsUIState;
-import androidx.compose.ui.platform.TestTagKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
-import com.daldario.feature.utils.rx.UiObservable;
+import unnamed.SizeModifiers;
+import unnamed.StateHelpers;
+import unnamed.StringResources;
+import unnamed.TestTags;
+import unnamed.UiComposer;
+import unnamed.UiComposerImpl;
+import unnamed.UiModifier;
+import unnamed.UiNodeSetters;
+import unnamed.UiObservable;
 import unnamed.UnitKey;
 import unnamed.User;
 import unnamed.UserViewModel;
-import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.viewmodel.CreationExtras;
-import org.koin.viewmodel.CreationExtrasExtKt;
-import androidx.lifecycle.ViewModelStoreOwner;
-import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
-import androidx.window.core.layout.WindowSizeClass;
+import unnamed.ViewModelBase;
+import unnamed.ViewModelExtras;
+import unnamed.ViewModelExtrasProvider;
+import unnamed.ViewModelHost;
+import unnamed.ViewModelHosts;
+import unnamed.WindowSize;
 import unnamed.WindowSizes;
-import androidx.activity.compose.LocalOnBackPressedDispatcherOwner;
-import androidx.compose.foundation.layout.BoxKt;
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.runtime.EffectsKt;
-import androidx.compose.ui.res.StringResources_androidKt;
-import androidx.compose.ui.semantics.SemanticsModifierKt;
-import org.koin.compose.KoinApplicationKt;
 
 /**
  * Composable entry points for the profile screen: the profile pager, one profile page, the loading
@@ -177,9 +181,9 @@ public abstract class ProfileViewAdapterKt {
      * Shows the moment preview strip. Its alpha is derived from the header scroll state, and it is
      * composed with "profile:moments" as the shared-element origin.
      */
-    public static final void ProfileMomentPreviews(List moments, HeaderScrollState scrollState, Function0 onMomentsTap,
-            Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
+    public static final void ProfileMomentPreviews(List moments, HeaderScrollState scrollState, Lambda0 onMomentsTap,
+            UiComposer composer, int changed) {
+        UiComposerImpl composerImpl = (UiComposerImpl) composer;
         composerImpl.startRestartGroup(-1946315723);
         int dirty;
         // Each parameter owns a 3-bit field in changed and dirty. Here moments uses 0xe,
@@ -200,7 +204,7 @@ public abstract class ProfileViewAdapterKt {
         // (dirty & 0x93) == 146 holds only when bit 0 is clear and bits 1, 4 and 7 are set. That
         // means all three fields carry the "same" mark (2 | 16 | 128 = 146), and only then may the
         // body be skipped.
-        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             boolean scrollStateChanged = (dirty & 0x70) == 32;
             // rememberedValue reads remembered slots back in call order. Every
             // rememberedValue/updateRememberedValue pair in these methods must therefore run in
@@ -209,26 +213,26 @@ public abstract class ProfileViewAdapterKt {
             Object contentAlphaValue = composerImpl.rememberedValue();
             // This is rebuilt only when scrollState is marked "changed" (32) or nothing is stored
             // yet. Otherwise the derived alpha would keep reading an old scroll state.
-            if (scrollStateChanged || contentAlphaValue == Composer.Companion.getEmpty()) {
-                contentAlphaValue = SnapshotStateKt.derivedStateOf(
+            if (scrollStateChanged || contentAlphaValue == ComposerDefaults.Empty) {
+                contentAlphaValue = DerivedStates.derivedStateOf(
                         new ProfileViewScreenKt$ProfileMomentPreviews$contentAlpha$2$1(scrollState));
                 composerImpl.updateRememberedValue(contentAlphaValue);
             }
-            State contentAlpha = (State) contentAlphaValue;
-            CompositionLocalKt.CompositionLocalProvider(SharedElementOriginHolder.LocalOrigin.provides("profile:moments"),
-                    (Function2) ComposableLambdaKt.rememberComposableLambda(-1871546123, true,
+            ObservedState contentAlpha = (ObservedState) contentAlphaValue;
+            LocalProviders.provide(SharedElementOriginHolder.LocalOrigin.provides("profile:moments"),
+                    ComposableLambdas.remember(-1871546123,
                             new ProfileViewScreenKt$ProfileMomentPreviews$1(moments, onMomentsTap, contentAlpha),
-                            composerImpl, 54),
+                            composerImpl),
                     composerImpl, 56);
         } else {
             composerImpl.skipToGroupEnd();
         }
         // A null scope means there is nothing to re-run. Otherwise the block calls this method
         // again with the original arguments and flags.
-        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
+        RestartScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new ProfileViewScreenKt$ProfileMomentPreviews$2(moments, scrollState, onMomentsTap,
-                    changed));
+            restartScope.block = new ProfileViewScreenKt$ProfileMomentPreviews$2(moments, scrollState, onMomentsTap,
+                    changed);
         }
     }
 
@@ -238,15 +242,15 @@ public abstract class ProfileViewAdapterKt {
      * resolved from Koin below.
      */
     public static final void ProfilePagerAdapter(ProfileListSource profileState, int initialPage, boolean enabled,
-            ScreenOptionsState optionsState, BannerState bannerState, Function2 intendedListCallbacksFactory,
+            ScreenOptionsState optionsState, BannerState bannerState, Lambda2 intendedListCallbacksFactory,
             ProfilePagerViewModel pagerViewModel, FavoritesViewModel favoritesViewModel,
             ProfileAlertsViewModel alertsViewModel, ProfileOnboardingViewModel onboardingViewModel,
-            Composer composer, int changed, int defaults) {
+            UiComposer composer, int changed, int defaults) {
         ProfilePagerViewModel pagerVm = pagerViewModel;
         FavoritesViewModel favoritesVm = favoritesViewModel;
         ProfileAlertsViewModel alertsVm = alertsViewModel;
         ProfileOnboardingViewModel onboardingVm = onboardingViewModel;
-        Composer composerImpl = (Composer) composer;
+        UiComposerImpl composerImpl = (UiComposerImpl) composer;
         composerImpl.startRestartGroup(1105628743);
         int dirty;
         if ((changed & 6) == 0) {
@@ -255,10 +259,10 @@ public abstract class ProfileViewAdapterKt {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.changed(initialPage) ? 32 : 16;
+            dirty |= composerImpl.changedInt(initialPage) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.changed(enabled) ? 256 : 128;
+            dirty |= composerImpl.changedBoolean(enabled) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
             dirty |= composerImpl.changed(optionsState) ? 2048 : 1024;
@@ -291,9 +295,9 @@ public abstract class ProfileViewAdapterKt {
         // The mask 0x12492493 selects bit 0 plus the low bit of each of the ten fields. 306783378
         // (0x12492492) is the same pattern without bit 0, so the body is skipped only when every
         // field is marked "same".
-        if (composerImpl.shouldExecute((0x12492493 & dirty) != 306783378, dirty & 1)) {
+        if (composerImpl.shouldExecute(dirty & 1, (0x12492493 & dirty) != 306783378)) {
             composerImpl.startDefaults();
-            Object empty = Composer.Companion.getEmpty();
+            EmptyMarker empty = ComposerDefaults.Empty;
             // If bit 0 of changed is set and the defaults group is still valid, the previous
             // default values may be reused. The defaults group is then skipped and the arguments
             // are kept as passed. On a re-run those arguments are already the view models resolved
@@ -326,102 +330,102 @@ public abstract class ProfileViewAdapterKt {
                         parametersValue = new ProfileViewAdapterKt$ProfilePagerAdapter$1$1(profileState);
                         composerImpl.updateRememberedValue(parametersValue);
                     }
-                    Function0 parameters = (Function0) parametersValue;
+                    Lambda0 parameters = (Lambda0) parametersValue;
                     composerImpl.startReplaceableGroup(-1614864554);
-                    ViewModelStoreOwner host = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
+                    ViewModelHost host = ViewModelHosts.current(composerImpl);
                     // View models are kept in the store of the current ViewModelStoreOwner, and
                     // none can be resolved without one. Each resolution block follows this same
                     // pattern.
                     if (host == null) {
-                        Errors.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                        ErrorUtils.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
                     }
-                    CreationExtras extras = CreationExtrasExtKt.defaultExtras(host);
-                    Scope koinScope = KoinApplicationKt.currentKoinScope(composerImpl, 0);
+                    ViewModelExtras extras = ViewModelExtrasProvider.defaultExtras(host);
+                    DiScope koinScope = KoinCompose.currentScope(composerImpl);
                     composerImpl.startReplaceableGroup(-924953623);
                     // With a null key, the lookup in this store is by class alone. The parameters
                     // lambda is handed over so profileState reaches the view model's creation.
-                    ViewModel viewModel = GetViewModelKt.resolveViewModel(
-                            Reflection.getOrCreateKotlinClass(ProfilePagerViewModel.class), host.getViewModelStore(), null,
+                    ViewModelBase viewModel = AppUtils.resolveViewModel(
+                            ClassRefs.factory.classOf(ProfilePagerViewModel.class), host.getViewModelStore(), null,
                             extras, null, koinScope, parameters);
-                    composerImpl.endReplaceGroup();
-                    composerImpl.endReplaceGroup();
+                    composerImpl.end(false);
+                    composerImpl.end(false);
                     pagerVm = (ProfilePagerViewModel) viewModel;
                     dirty &= ~0x380000;
                 }
                 if ((defaults & 0x80) != 0) {
                     composerImpl.startReplaceableGroup(-1614864554);
-                    ViewModelStoreOwner host = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
+                    ViewModelHost host = ViewModelHosts.current(composerImpl);
                     if (host == null) {
-                        Errors.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                        ErrorUtils.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
                     }
-                    CreationExtras extras = CreationExtrasExtKt.defaultExtras(host);
-                    Scope koinScope = KoinApplicationKt.currentKoinScope(composerImpl, 0);
+                    ViewModelExtras extras = ViewModelExtrasProvider.defaultExtras(host);
+                    DiScope koinScope = KoinCompose.currentScope(composerImpl);
                     composerImpl.startReplaceableGroup(-924953623);
-                    ViewModel viewModel = GetViewModelKt.resolveViewModel(
-                            Reflection.getOrCreateKotlinClass(FavoritesViewModel.class), host.getViewModelStore(), null,
+                    ViewModelBase viewModel = AppUtils.resolveViewModel(
+                            ClassRefs.factory.classOf(FavoritesViewModel.class), host.getViewModelStore(), null,
                             extras, null, koinScope, null);
-                    composerImpl.endReplaceGroup();
-                    composerImpl.endReplaceGroup();
+                    composerImpl.end(false);
+                    composerImpl.end(false);
                     favoritesVm = (FavoritesViewModel) viewModel;
                     dirty &= 0xfe3fffff;
                 }
                 if ((defaults & 0x100) != 0) {
                     composerImpl.startReplaceableGroup(-1614864554);
-                    ViewModelStoreOwner host = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
+                    ViewModelHost host = ViewModelHosts.current(composerImpl);
                     if (host == null) {
-                        Errors.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                        ErrorUtils.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
                     }
-                    CreationExtras extras = CreationExtrasExtKt.defaultExtras(host);
-                    Scope koinScope = KoinApplicationKt.currentKoinScope(composerImpl, 0);
+                    ViewModelExtras extras = ViewModelExtrasProvider.defaultExtras(host);
+                    DiScope koinScope = KoinCompose.currentScope(composerImpl);
                     composerImpl.startReplaceableGroup(-924953623);
-                    ViewModel viewModel = GetViewModelKt.resolveViewModel(
-                            Reflection.getOrCreateKotlinClass(ProfileAlertsViewModel.class), host.getViewModelStore(), null,
+                    ViewModelBase viewModel = AppUtils.resolveViewModel(
+                            ClassRefs.factory.classOf(ProfileAlertsViewModel.class), host.getViewModelStore(), null,
                             extras, null, koinScope, null);
-                    composerImpl.endReplaceGroup();
-                    composerImpl.endReplaceGroup();
+                    composerImpl.end(false);
+                    composerImpl.end(false);
                     alertsVm = (ProfileAlertsViewModel) viewModel;
                     dirty &= 0xf1ffffff;
                 }
                 if ((defaults & 0x200) != 0) {
                     composerImpl.startReplaceableGroup(-1614864554);
-                    ViewModelStoreOwner host = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
+                    ViewModelHost host = ViewModelHosts.current(composerImpl);
                     if (host == null) {
-                        Errors.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                        ErrorUtils.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
                     }
-                    CreationExtras extras = CreationExtrasExtKt.defaultExtras(host);
-                    Scope koinScope = KoinApplicationKt.currentKoinScope(composerImpl, 0);
+                    ViewModelExtras extras = ViewModelExtrasProvider.defaultExtras(host);
+                    DiScope koinScope = KoinCompose.currentScope(composerImpl);
                     composerImpl.startReplaceableGroup(-924953623);
-                    ViewModel viewModel = GetViewModelKt.resolveViewModel(
-                            Reflection.getOrCreateKotlinClass(ProfileOnboardingViewModel.class), host.getViewModelStore(),
+                    ViewModelBase viewModel = AppUtils.resolveViewModel(
+                            ClassRefs.factory.classOf(ProfileOnboardingViewModel.class), host.getViewModelStore(),
                             null, extras, null, koinScope, null);
-                    composerImpl.endReplaceGroup();
-                    composerImpl.endReplaceGroup();
+                    composerImpl.end(false);
+                    composerImpl.end(false);
                     onboardingVm = (ProfileOnboardingViewModel) viewModel;
                     dirty &= 0x8fffffff;
                 }
             }
             composerImpl.endDefaults();
-            AppNavigator navigator = (AppNavigator) composerImpl.consume(LocalNavigatorHolder.localNavigator);
-            Koin koin = KoinApplicationKt.getKoin(composerImpl, 0);
+            AppNavigator navigator = (AppNavigator) composerImpl.consume(NavigationLocals.LocalNavigator);
+            KoinContainer koin = KoinCompose.currentKoin(composerImpl);
             boolean koinChanged = composerImpl.changed(koin);
             // The chat scope is fetched or created under the name "chat_scope" once per Koin
             // container and kept across passes. It is looked up again only when the container
             // instance changes.
             Object chatScopeValue = composerImpl.rememberedValue();
             if (koinChanged || chatScopeValue == empty) {
-                chatScopeValue = koin.getOrCreateScope("chat_scope", new StringQualifier("chat_scope"), null);
+                chatScopeValue = KoinContainer.getOrCreateScope(koin, "chat_scope", new QualifierKey("chat_scope"));
                 composerImpl.updateRememberedValue(chatScopeValue);
             }
-            Scope chatScope = (Scope) chatScopeValue;
+            DiScope chatScope = (DiScope) chatScopeValue;
             // Onboarding and alert state are read through collected state. A new emission from
             // either view model therefore reaches this method.
             OnboardingUIModel onboarding = (OnboardingUIModel) onboardingVm.state.collectAsState(composerImpl)
                     .getValue();
-            State alertsState = alertsVm.state.collectAsState(composerImpl);
+            ObservedState alertsState = alertsVm.state.collectAsState(composerImpl);
             // The page-count lambda captures profileState, so it is rebuilt with profileState and
             // the count always follows the current list.
             boolean profileStateChanged = (dirty & 0xe) == 4;
@@ -432,7 +436,7 @@ public abstract class ProfileViewAdapterKt {
             }
             // dirty >> 3 & 0xe moves the initialPage field (0x70) into the callee's first field.
             // For example, "same" 16 becomes 2 and "changed" 32 becomes 4.
-            PagerState pagerState = PagerStateKt.rememberPagerState(initialPage, 0.0f, (Function0) pageCountValue,
+            PagerStateWithPageCount pagerState = PagerStates.rememberPagerState(initialPage, (Lambda0) pageCountValue,
                     composerImpl, dirty >> 3 & 0xe, 2);
             ActivityResultContracts.StartActivityForResult contract = new ActivityResultContracts.StartActivityForResult();
             // The XOR sorts the alertsVm field (0xe000000) into the cases that matter. Unknown (0)
@@ -466,7 +470,7 @@ public abstract class ProfileViewAdapterKt {
                         alertLauncher, alertsState, null);
                 composerImpl.updateRememberedValue(alertEffect);
             }
-            EffectsKt.LaunchedEffect(alerts, (Function2) alertEffect, composerImpl, 0);
+            Effects.launchedEffect(composerImpl, (Lambda2) alertEffect, alerts);
             int onboardingBits = dirty & 0x70000000 ^ 0x30000000;
             // The start effect captures all three view models, so its lambda is rebuilt when any
             // of them changes. It is keyed on UnitKey.INSTANCE, which is the same on every pass.
@@ -481,7 +485,7 @@ public abstract class ProfileViewAdapterKt {
                 startEffect = new ProfileViewAdapterKt$ProfilePagerAdapter$3$1(onboardingVm, alertsVm, favoritesVm, null);
                 composerImpl.updateRememberedValue(startEffect);
             }
-            EffectsKt.LaunchedEffect(UnitKey.INSTANCE, (Function2) startEffect, composerImpl, 0);
+            Effects.launchedEffect(composerImpl, (Lambda2) startEffect, UnitKey.INSTANCE);
             int pagerBits = dirty & 0x380000 ^ 0x180000;
             // onViewAppear and updateCurrentUser are bound to pagerVm and are rebuilt only when
             // pagerVm's field reports a change. Both use the same test, so they always move
@@ -502,7 +506,7 @@ public abstract class ProfileViewAdapterKt {
                         ProfilePagerViewModel.class, "updateCurrentUser", "updateCurrentUser(I)V", 0);
                 composerImpl.updateRememberedValue(pageUpdaterValue);
             }
-            Function0 onViewAppear = (Function0) onViewAppearValue;
+            Lambda0 onViewAppear = (Lambda0) onViewAppearValue;
             Function1 pageUpdater = (Function1) pageUpdaterValue;
             Object pageChangeValue = composerImpl.rememberedValue();
             // The page-change handler captures nothing, so a single instance is remembered once
@@ -515,10 +519,10 @@ public abstract class ProfileViewAdapterKt {
             // The page content captures pagerVm, the chat scope, enabled, the pager state, the
             // options, the callbacks factory and the banner. It is recreated through its remember
             // group rather than per page.
-            androidx.compose.runtime.internal.ComposableLambdaImpl pageContent = (androidx.compose.runtime.internal.ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(1314824807, true,
+            androidx.compose.runtime.internal.a pageContent = ComposableLambdas.remember(1314824807,
                     new ProfileViewAdapterKt$ProfilePagerAdapter$7(pagerVm, chatScope, enabled, pagerState,
                             optionsState, intendedListCallbacksFactory, bannerState),
-                    composerImpl, 54);
+                    composerImpl);
             // dirty & 0xe000 forwards bannerState's field unchanged, because bannerState is the
             // fifth parameter in both methods. The other flag bits are fixed for this call.
             ProfilePagerScreen(pagerState, onViewAppear, pageUpdater, pageChangeHandler, bannerState, null,
@@ -542,25 +546,25 @@ public abstract class ProfileViewAdapterKt {
                             ProfileOnboardingViewModel.class, "onDismissTap", "onDismissTap()V", 0);
                     composerImpl.updateRememberedValue(onDismissValue);
                 }
-                ProfileOnboardingKt.ProfileOnboardingOverlay(null, (Function0) onDismissValue, composerImpl, 0, 2);
-                composerImpl.endReplaceGroup();
+                ProfileOnboardingKt.ProfileOnboardingOverlay(null, (Lambda0) onDismissValue, composerImpl, 0, 2);
+                composerImpl.end(false);
             } else {
                 if (!CommonFunctions.areEqual(onboarding, OnboardingHidden.INSTANCE)) {
                     throw ComposeBranchErrors.create(1652416029, composerImpl, false);
                 }
                 composerImpl.startReplaceGroup(1652423339);
-                composerImpl.endReplaceGroup();
+                composerImpl.end(false);
             }
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
+        RestartScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
             // The re-run lambda receives the resolved view models rather than the original
             // arguments. A later pass that skips default resolution therefore still has them.
-            restartScope.updateScope(new ProfileViewAdapterKt$ProfilePagerAdapter$9(profileState, initialPage, enabled,
+            restartScope.block = new ProfileViewAdapterKt$ProfilePagerAdapter$9(profileState, initialPage, enabled,
                     optionsState, bannerState, intendedListCallbacksFactory, pagerVm, favoritesVm, alertsVm,
-                    onboardingVm, changed, defaults));
+                    onboardingVm, changed, defaults);
         }
     }
 
@@ -568,10 +572,10 @@ public abstract class ProfileViewAdapterKt {
      * Horizontal pager for profile pages. It reports appearance on resume, forwards page changes
      * to pageUpdater, and runs an effect whenever the pager starts or stops moving.
      */
-    public static final void ProfilePagerScreen(androidx.compose.foundation.pager.PagerState pagerState, Function0 onViewAppear,
-            Function1 pageUpdater, Function1 pageChangeHandler, BannerState bannerState, Modifier modifier,
-            Function4 pageContent, Composer composer, int changed, int defaults) {
-        Composer composerImpl = (Composer) composer;
+    public static final void ProfilePagerScreen(androidx.compose.foundation.pager.d pagerState, Lambda0 onViewAppear,
+            Function1 pageUpdater, Function1 pageChangeHandler, BannerState bannerState, UiModifier modifier,
+            Lambda4 pageContent, UiComposer composer, int changed, int defaults) {
+        UiComposerImpl composerImpl = (UiComposerImpl) composer;
         composerImpl.startRestartGroup(1155891731);
         int dirty;
         if ((changed & 6) == 0) {
@@ -592,7 +596,7 @@ public abstract class ProfileViewAdapterKt {
             dirty |= composerImpl.changed(bannerState) ? 16384 : 8192;
         }
         int modifierDefault = defaults & 0x20;
-        Modifier currentModifier = modifier;
+        UiModifier currentModifier = modifier;
         // A defaulted modifier is marked static (0x30000), because EmptyUiModifier is used every
         // time it is left out.
         if (modifierDefault != 0) {
@@ -605,30 +609,30 @@ public abstract class ProfileViewAdapterKt {
         }
         // 0x92493 covers bit 0 and the low bit of all seven fields. 599186 (0x92492) is the same
         // pattern without bit 0, which means every field is marked "same".
-        if (composerImpl.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
+        if (composerImpl.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
             if (modifierDefault != 0) {
-                currentModifier = Modifier.Companion;
+                currentModifier = EmptyUiModifier.INSTANCE;
             }
             // The holder keeps one identity across passes but always holds the newest pageUpdater.
             // The page effect can therefore call the latest callback without being rebuilt each
             // time the callback changes.
-            State currentPageUpdater = SnapshotStateKt.rememberUpdatedState(pageUpdater, composerImpl, 0);
+            MutableObservedState currentPageUpdater = StateHelpers.rememberUpdated(pageUpdater, composerImpl);
             FocusController focusController = (FocusController) composerImpl
-                    .consume(CompositionLocalsKt.getLocalFocusManager());
+                    .consume(CompositionLocals.LocalFocusController);
             SharedTransitionInfo transitionInfo = (SharedTransitionInfo) composerImpl
                     .consume(SharedTransitionLocals.LocalSharedTransitionInfo);
             // Missing transition info counts as no transition.
             boolean inTransition = transitionInfo != null && transitionInfo.isActive();
             Object isPagerMovingValue = composerImpl.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
+            EmptyMarker empty = ComposerDefaults.Empty;
             // This is remembered with no key, so the moving state is derived on the first pass
             // only.
             if (isPagerMovingValue == empty) {
-                isPagerMovingValue = SnapshotStateKt.derivedStateOf(
+                isPagerMovingValue = DerivedStates.derivedStateOf(
                         new ProfilePagerScreenKt$ProfilePagerScreen$isPagerMoving$2$1(pagerState));
                 composerImpl.updateRememberedValue(isPagerMovingValue);
             }
-            State isPagerMoving = (State) isPagerMovingValue;
+            ObservedState isPagerMoving = (ObservedState) isPagerMovingValue;
             Boolean moving = (Boolean) isPagerMoving.getValue();
             // The moving effect is keyed on the moving flag, so it runs again each time the pager
             // starts or stops. It is rebuilt when the focus controller changes or when
@@ -640,7 +644,7 @@ public abstract class ProfileViewAdapterKt {
                         isPagerMoving, null);
                 composerImpl.updateRememberedValue(movingEffect);
             }
-            EffectsKt.LaunchedEffect(moving, (Function2) movingEffect, composerImpl, 0);
+            Effects.launchedEffect(composerImpl, (Lambda2) movingEffect, moving);
             boolean onViewAppearChanged = (dirty & 0x70) == 32;
             Object appearValue = composerImpl.rememberedValue();
             if (onViewAppearChanged || appearValue == empty) {
@@ -649,8 +653,8 @@ public abstract class ProfileViewAdapterKt {
                 appearValue = new ProfilePagerScreenKt$ProfilePagerScreen$2$1(onViewAppear);
                 composerImpl.updateRememberedValue(appearValue);
             }
-            ComposeUtilsKt.OnResume((Function0) appearValue, composerImpl, 0);
-            Integer currentPage = pagerState.getCurrentPage();
+            ComposeUtils.onResume((Lambda0) appearValue, composerImpl, 0);
+            Integer currentPage = pagerState.o();
             boolean pageUpdaterChanged = composerImpl.changed(currentPageUpdater);
             int pagerStateBits = dirty & 0xe;
             // The effect is keyed on the current page, so every page change relaunches it. It
@@ -662,21 +666,21 @@ public abstract class ProfileViewAdapterKt {
                 pageEffect = new ProfilePagerScreenKt$ProfilePagerScreen$3$1(pagerState, currentPageUpdater, null);
                 composerImpl.updateRememberedValue(pageEffect);
             }
-            EffectsKt.LaunchedEffect(currentPage, (Function2) pageEffect, composerImpl, 0);
+            Effects.launchedEffect(composerImpl, (Lambda2) pageEffect, currentPage);
             // UI tests locate the pager by the "ProfilePagerScreen" tag. The !inTransition
             // argument is false whenever a shared transition is active.
-            PagerLayouts.horizontalPager(pagerState, TestTagKt.testTag(currentModifier, "ProfilePagerScreen"), null,
+            PagerLayouts.horizontalPager(pagerState, TestTags.testTag(currentModifier, "ProfilePagerScreen"), null,
                     null, 1, null, null, !inTransition, pageChangeHandler, null, null, null,
-                    ComposableLambdaKt.rememberComposableLambda(-1995446252, true, new ProfilePagerScreenKt$ProfilePagerScreen$4(pageContent),
-                            composerImpl, 54),
+                    ComposableLambdas.remember(-1995446252, new ProfilePagerScreenKt$ProfilePagerScreen$4(pageContent),
+                            composerImpl),
                     composerImpl, pagerStateBits | 0x6000, dirty >> 9 & 0xe | 0x6000, 15084);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
+        RestartScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new ProfilePagerScreenKt$ProfilePagerScreen$5(pagerState, onViewAppear, pageUpdater,
-                    pageChangeHandler, bannerState, currentModifier, pageContent, changed, defaults));
+            restartScope.block = new ProfilePagerScreenKt$ProfilePagerScreen$5(pagerState, onViewAppear, pageUpdater,
+                    pageChangeHandler, bannerState, currentModifier, pageContent, changed, defaults);
         }
     }
 
@@ -686,9 +690,9 @@ public abstract class ProfileViewAdapterKt {
      * each profile in the pager gets its own instances in the shared store. The result is a
      * ProfileViewContext that is provided to everything composed below.
      */
-    public static final void ProfileViewAdapter(Scope scope, User me, boolean enabled,
-            androidx.compose.foundation.pager.PagerState pagerState, int index, ScreenOptionsState optionsState,
-            Function2 callbacksFactory, BannerState bannerState, Modifier modifier,
+    public static final void ProfileViewAdapter(DiScope scope, User me, boolean enabled,
+            androidx.compose.foundation.pager.d pagerState, int index, ScreenOptionsState optionsState,
+            Lambda2 callbacksFactory, BannerState bannerState, UiModifier modifier,
             ProfileDetailViewModel detailViewModel, ProfilePhotosViewModel photosViewModel,
             ProfileControlsViewModel controlsViewModel, ShareAlbumControlViewModel shareAlbumControlViewModel,
             ProfilePhotosIndicatorViewModel photosIndicatorViewModel,
@@ -697,9 +701,9 @@ public abstract class ProfileViewAdapterKt {
             AddRemoveFavoritesViewModel addRemoveFavoritesViewModel,
             CreateFavoriteFolderViewModel createFavoriteFolderViewModel, UserViewModel userViewModel,
             BlockUserViewModel blockViewModel, SensitiveContentViewModel sensitiveContentViewModel,
-            ProfileMomentsViewModel momentsViewModel, Composer composer, int changed, int changed1, int changed2,
+            ProfileMomentsViewModel momentsViewModel, UiComposer composer, int changed, int changed1, int changed2,
             int defaults) {
-        Modifier currentModifier = modifier;
+        UiModifier currentModifier = modifier;
         ProfileDetailViewModel detailVm = detailViewModel;
         ProfilePhotosViewModel photosVm = photosViewModel;
         ProfileControlsViewModel controlsVm = controlsViewModel;
@@ -716,7 +720,7 @@ public abstract class ProfileViewAdapterKt {
         ProfileMomentsViewModel momentsVm = momentsViewModel;
         // me is dereferenced before anything else, so it must not be null.
         long userId = me.remoteId;
-        Composer composerImpl = (Composer) composer;
+        UiComposerImpl composerImpl = (UiComposerImpl) composer;
         composerImpl.startRestartGroup(711172172);
         int dirty;
         if ((changed & 6) == 0) {
@@ -728,13 +732,13 @@ public abstract class ProfileViewAdapterKt {
             dirty |= composerImpl.changedInstance(me) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.changed(enabled) ? 256 : 128;
+            dirty |= composerImpl.changedBoolean(enabled) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
             dirty |= composerImpl.changed(pagerState) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composerImpl.changed(index) ? 16384 : 8192;
+            dirty |= composerImpl.changedInt(index) ? 16384 : 8192;
         }
         if ((changed & 0x30000) == 0) {
             dirty |= composerImpl.changed(optionsState) ? 131072 : 65536;
@@ -825,10 +829,10 @@ public abstract class ProfileViewAdapterKt {
         }
         // The body is skipped only if all three words mark every field "same": 306783378 for the
         // two full words and 146 for the three fields of changed2. Bit 0 must also be clear.
-        if (composerImpl.shouldExecute((dirty & 0x12492493) != 306783378
-                || (dirty1 & 0x12492493) != 306783378 || (dirty2 & 0x93) != 146, dirty & 1)) {
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378
+                || (dirty1 & 0x12492493) != 306783378 || (dirty2 & 0x93) != 146)) {
             composerImpl.startDefaults();
-            Object empty = Composer.Companion.getEmpty();
+            EmptyMarker empty = ComposerDefaults.Empty;
             // When the previous defaults are reused, each defaulted view model's field is cleared
             // in its own word. Every later check of those fields then compares by instance.
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
@@ -875,14 +879,14 @@ public abstract class ProfileViewAdapterKt {
                 dirty2 = (defaults & 0x400000) != 0 ? dirty2 & ~0x380 : dirty2;
             } else {
                 if (modifierDefault != 0) {
-                    currentModifier = Modifier.Companion;
+                    currentModifier = EmptyUiModifier.INSTANCE;
                 }
                 // View models that were not passed in are resolved from Koin, keyed by the user id.
                 if ((defaults & 0x200) != 0) {
                     // Each view model has its own prefix, so two view models for the same user
                     // never share a key. The user id keeps different profiles apart within one
                     // store.
-                    String key = ModuleExtensions.prefixed(userId, "profile_detail_vm_");
+                    String key = KeyStrings.prefixed(userId, "profile_detail_vm_");
                     // Most parameter lambdas capture me, so they are rebuilt when the me instance
                     // changes.
                     boolean meChanged = composerImpl.changedInstance(me);
@@ -891,18 +895,18 @@ public abstract class ProfileViewAdapterKt {
                         parametersValue = new ProfileViewAdapterKt$ProfileViewAdapter$1$1(me);
                         composerImpl.updateRememberedValue(parametersValue);
                     }
-                    Function0 parameters = (Function0) parametersValue;
+                    Lambda0 parameters = (Lambda0) parametersValue;
                     composerImpl.startReplaceableGroup(-1614864554);
-                    ViewModelStoreOwner host = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
+                    ViewModelHost host = ViewModelHosts.current(composerImpl);
                     if (host == null) {
-                        Errors.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                        ErrorUtils.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
                     }
-                    CreationExtras extras = CreationExtrasExtKt.defaultExtras(host);
-                    Scope koinScope = KoinApplicationKt.currentKoinScope(composerImpl, 0);
+                    ViewModelExtras extras = ViewModelExtrasProvider.defaultExtras(host);
+                    DiScope koinScope = KoinCompose.currentScope(composerImpl);
                     composerImpl.startReplaceableGroup(-924953623);
-                    ViewModel viewModel = GetViewModelKt.resolveViewModel(
-                            Reflection.getOrCreateKotlinClass(ProfileDetailViewModel.class), host.getViewModelStore(), key,
+                    ViewModelBase viewModel = AppUtils.resolveViewModel(
+                            ClassRefs.kotlinClassOf(ProfileDetailViewModel.class), host.getViewModelStore(), key,
                             extras, null, koinScope, parameters);
                     composerImpl.endReplaceableGroup();
                     composerImpl.endReplaceableGroup();
@@ -910,25 +914,25 @@ public abstract class ProfileViewAdapterKt {
                     dirty &= 0x8fffffff;
                 }
                 if ((defaults & 0x400) != 0) {
-                    String key = ModuleExtensions.prefixed(userId, "profile_photos_vm_");
+                    String key = KeyStrings.prefixed(userId, "profile_photos_vm_");
                     boolean meChanged = composerImpl.changedInstance(me);
                     Object parametersValue = composerImpl.rememberedValue();
                     if (meChanged || parametersValue == empty) {
                         parametersValue = new ProfileViewAdapterKt$ProfileViewAdapter$2$1(me);
                         composerImpl.updateRememberedValue(parametersValue);
                     }
-                    Function0 parameters = (Function0) parametersValue;
+                    Lambda0 parameters = (Lambda0) parametersValue;
                     composerImpl.startReplaceableGroup(-1614864554);
-                    ViewModelStoreOwner host = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
+                    ViewModelHost host = ViewModelHosts.current(composerImpl);
                     if (host == null) {
-                        Errors.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                        ErrorUtils.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
                     }
-                    CreationExtras extras = CreationExtrasExtKt.defaultExtras(host);
-                    Scope koinScope = KoinApplicationKt.currentKoinScope(composerImpl, 0);
+                    ViewModelExtras extras = ViewModelExtrasProvider.defaultExtras(host);
+                    DiScope koinScope = KoinCompose.currentScope(composerImpl);
                     composerImpl.startReplaceableGroup(-924953623);
-                    ViewModel viewModel = GetViewModelKt.resolveViewModel(
-                            Reflection.getOrCreateKotlinClass(ProfilePhotosViewModel.class), host.getViewModelStore(), key,
+                    ViewModelBase viewModel = AppUtils.resolveViewModel(
+                            ClassRefs.kotlinClassOf(ProfilePhotosViewModel.class), host.getViewModelStore(), key,
                             extras, null, koinScope, parameters);
                     composerImpl.endReplaceableGroup();
                     composerImpl.endReplaceableGroup();
@@ -936,7 +940,7 @@ public abstract class ProfileViewAdapterKt {
                     dirty1 &= ~0xe;
                 }
                 if ((defaults & 0x800) != 0) {
-                    String key = ModuleExtensions.prefixed(userId, "profile_controls_vm_");
+                    String key = KeyStrings.prefixed(userId, "profile_controls_vm_");
                     // The controls parameters capture scope as well as me, so they are rebuilt
                     // when either instance changes.
                     boolean parametersChanged = composerImpl.changedInstance(scope) | composerImpl.changedInstance(me);
@@ -945,18 +949,18 @@ public abstract class ProfileViewAdapterKt {
                         parametersValue = new ProfileViewAdapterKt$ProfileViewAdapter$3$1(scope, me);
                         composerImpl.updateRememberedValue(parametersValue);
                     }
-                    Function0 parameters = (Function0) parametersValue;
+                    Lambda0 parameters = (Lambda0) parametersValue;
                     composerImpl.startReplaceableGroup(-1614864554);
-                    ViewModelStoreOwner host = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
+                    ViewModelHost host = ViewModelHosts.current(composerImpl);
                     if (host == null) {
-                        Errors.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                        ErrorUtils.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
                     }
-                    CreationExtras extras = CreationExtrasExtKt.defaultExtras(host);
-                    Scope koinScope = KoinApplicationKt.currentKoinScope(composerImpl, 0);
+                    ViewModelExtras extras = ViewModelExtrasProvider.defaultExtras(host);
+                    DiScope koinScope = KoinCompose.currentScope(composerImpl);
                     composerImpl.startReplaceableGroup(-924953623);
-                    ViewModel viewModel = GetViewModelKt.resolveViewModel(
-                            Reflection.getOrCreateKotlinClass(ProfileControlsViewModel.class), host.getViewModelStore(), key,
+                    ViewModelBase viewModel = AppUtils.resolveViewModel(
+                            ClassRefs.kotlinClassOf(ProfileControlsViewModel.class), host.getViewModelStore(), key,
                             extras, null, koinScope, parameters);
                     composerImpl.endReplaceableGroup();
                     composerImpl.endReplaceableGroup();
@@ -964,25 +968,25 @@ public abstract class ProfileViewAdapterKt {
                     dirty1 &= ~0x70;
                 }
                 if ((defaults & 0x1000) != 0) {
-                    String key = ModuleExtensions.prefixed(userId, "share_album_control_vm_");
+                    String key = KeyStrings.prefixed(userId, "share_album_control_vm_");
                     boolean meChanged = composerImpl.changedInstance(me);
                     Object parametersValue = composerImpl.rememberedValue();
                     if (meChanged || parametersValue == empty) {
                         parametersValue = new ProfileViewAdapterKt$ProfileViewAdapter$4$1(me);
                         composerImpl.updateRememberedValue(parametersValue);
                     }
-                    Function0 parameters = (Function0) parametersValue;
+                    Lambda0 parameters = (Lambda0) parametersValue;
                     composerImpl.startReplaceableGroup(-1614864554);
-                    ViewModelStoreOwner host = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
+                    ViewModelHost host = ViewModelHosts.current(composerImpl);
                     if (host == null) {
-                        Errors.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                        ErrorUtils.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
                     }
-                    CreationExtras extras = CreationExtrasExtKt.defaultExtras(host);
-                    Scope koinScope = KoinApplicationKt.currentKoinScope(composerImpl, 0);
+                    ViewModelExtras extras = ViewModelExtrasProvider.defaultExtras(host);
+                    DiScope koinScope = KoinCompose.currentScope(composerImpl);
                     composerImpl.startReplaceableGroup(-924953623);
-                    ViewModel viewModel = GetViewModelKt.resolveViewModel(
-                            Reflection.getOrCreateKotlinClass(ShareAlbumControlViewModel.class), host.getViewModelStore(), key,
+                    ViewModelBase viewModel = AppUtils.resolveViewModel(
+                            ClassRefs.kotlinClassOf(ShareAlbumControlViewModel.class), host.getViewModelStore(), key,
                             extras, null, koinScope, parameters);
                     composerImpl.endReplaceableGroup();
                     composerImpl.endReplaceableGroup();
@@ -990,25 +994,25 @@ public abstract class ProfileViewAdapterKt {
                     dirty1 &= ~0x380;
                 }
                 if ((defaults & 0x2000) != 0) {
-                    String key = ModuleExtensions.prefixed(userId, "profile_photos_indicator_vm_");
+                    String key = KeyStrings.prefixed(userId, "profile_photos_indicator_vm_");
                     boolean meChanged = composerImpl.changedInstance(me);
                     Object parametersValue = composerImpl.rememberedValue();
                     if (meChanged || parametersValue == empty) {
                         parametersValue = new ProfileViewAdapterKt$ProfileViewAdapter$5$1(me);
                         composerImpl.updateRememberedValue(parametersValue);
                     }
-                    Function0 parameters = (Function0) parametersValue;
+                    Lambda0 parameters = (Lambda0) parametersValue;
                     composerImpl.startReplaceableGroup(-1614864554);
-                    ViewModelStoreOwner host = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
+                    ViewModelHost host = ViewModelHosts.current(composerImpl);
                     if (host == null) {
-                        Errors.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                        ErrorUtils.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
                     }
-                    CreationExtras extras = CreationExtrasExtKt.defaultExtras(host);
-                    Scope koinScope = KoinApplicationKt.currentKoinScope(composerImpl, 0);
+                    ViewModelExtras extras = ViewModelExtrasProvider.defaultExtras(host);
+                    DiScope koinScope = KoinCompose.currentScope(composerImpl);
                     composerImpl.startReplaceableGroup(-924953623);
-                    ViewModel viewModel = GetViewModelKt.resolveViewModel(
-                            Reflection.getOrCreateKotlinClass(ProfilePhotosIndicatorViewModel.class), host.getViewModelStore(),
+                    ViewModelBase viewModel = AppUtils.resolveViewModel(
+                            ClassRefs.kotlinClassOf(ProfilePhotosIndicatorViewModel.class), host.getViewModelStore(),
                             key, extras, null, koinScope, parameters);
                     composerImpl.endReplaceableGroup();
                     composerImpl.endReplaceableGroup();
@@ -1016,25 +1020,25 @@ public abstract class ProfileViewAdapterKt {
                     dirty1 &= ~0x1c00;
                 }
                 if ((defaults & 0x4000) != 0) {
-                    String key = ModuleExtensions.prefixed(userId, "profile_album_overlay_vm_");
+                    String key = KeyStrings.prefixed(userId, "profile_album_overlay_vm_");
                     boolean meChanged = composerImpl.changedInstance(me);
                     Object parametersValue = composerImpl.rememberedValue();
                     if (meChanged || parametersValue == empty) {
                         parametersValue = new ProfileViewAdapterKt$ProfileViewAdapter$6$1(me);
                         composerImpl.updateRememberedValue(parametersValue);
                     }
-                    Function0 parameters = (Function0) parametersValue;
+                    Lambda0 parameters = (Lambda0) parametersValue;
                     composerImpl.startReplaceableGroup(-1614864554);
-                    ViewModelStoreOwner host = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
+                    ViewModelHost host = ViewModelHosts.current(composerImpl);
                     if (host == null) {
-                        Errors.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                        ErrorUtils.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
                     }
-                    CreationExtras extras = CreationExtrasExtKt.defaultExtras(host);
-                    Scope koinScope = KoinApplicationKt.currentKoinScope(composerImpl, 0);
+                    ViewModelExtras extras = ViewModelExtrasProvider.defaultExtras(host);
+                    DiScope koinScope = KoinCompose.currentScope(composerImpl);
                     composerImpl.startReplaceableGroup(-924953623);
-                    ViewModel viewModel = GetViewModelKt.resolveViewModel(
-                            Reflection.getOrCreateKotlinClass(ProfileAlbumOverlayViewModel.class), host.getViewModelStore(),
+                    ViewModelBase viewModel = AppUtils.resolveViewModel(
+                            ClassRefs.kotlinClassOf(ProfileAlbumOverlayViewModel.class), host.getViewModelStore(),
                             key, extras, null, koinScope, parameters);
                     composerImpl.endReplaceableGroup();
                     composerImpl.endReplaceableGroup();
@@ -1042,25 +1046,25 @@ public abstract class ProfileViewAdapterKt {
                     dirty1 &= ~0xe000;
                 }
                 if ((defaults & 0x8000) != 0) {
-                    String key = ModuleExtensions.prefixed(userId, "profile_header_vm_");
+                    String key = KeyStrings.prefixed(userId, "profile_header_vm_");
                     boolean meChanged = composerImpl.changedInstance(me);
                     Object parametersValue = composerImpl.rememberedValue();
                     if (meChanged || parametersValue == empty) {
                         parametersValue = new ProfileViewAdapterKt$ProfileViewAdapter$7$1(me);
                         composerImpl.updateRememberedValue(parametersValue);
                     }
-                    Function0 parameters = (Function0) parametersValue;
+                    Lambda0 parameters = (Lambda0) parametersValue;
                     composerImpl.startReplaceableGroup(-1614864554);
-                    ViewModelStoreOwner host = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
+                    ViewModelHost host = ViewModelHosts.current(composerImpl);
                     if (host == null) {
-                        Errors.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                        ErrorUtils.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
                     }
-                    CreationExtras extras = CreationExtrasExtKt.defaultExtras(host);
-                    Scope koinScope = KoinApplicationKt.currentKoinScope(composerImpl, 0);
+                    ViewModelExtras extras = ViewModelExtrasProvider.defaultExtras(host);
+                    DiScope koinScope = KoinCompose.currentScope(composerImpl);
                     composerImpl.startReplaceableGroup(-924953623);
-                    ViewModel viewModel = GetViewModelKt.resolveViewModel(
-                            Reflection.getOrCreateKotlinClass(ProfileHeaderViewModel.class), host.getViewModelStore(), key,
+                    ViewModelBase viewModel = AppUtils.resolveViewModel(
+                            ClassRefs.kotlinClassOf(ProfileHeaderViewModel.class), host.getViewModelStore(), key,
                             extras, null, koinScope, parameters);
                     composerImpl.endReplaceableGroup();
                     composerImpl.endReplaceableGroup();
@@ -1068,25 +1072,25 @@ public abstract class ProfileViewAdapterKt {
                     dirty1 &= ~0x70000;
                 }
                 if ((defaults & 0x10000) != 0) {
-                    String key = ModuleExtensions.prefixed(userId, "private_profile_photos_control_vm_");
+                    String key = KeyStrings.prefixed(userId, "private_profile_photos_control_vm_");
                     boolean meChanged = composerImpl.changedInstance(me);
                     Object parametersValue = composerImpl.rememberedValue();
                     if (meChanged || parametersValue == empty) {
                         parametersValue = new ProfileViewAdapterKt$ProfileViewAdapter$8$1(me);
                         composerImpl.updateRememberedValue(parametersValue);
                     }
-                    Function0 parameters = (Function0) parametersValue;
+                    Lambda0 parameters = (Lambda0) parametersValue;
                     composerImpl.startReplaceableGroup(-1614864554);
-                    ViewModelStoreOwner host = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
+                    ViewModelHost host = ViewModelHosts.current(composerImpl);
                     if (host == null) {
-                        Errors.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                        ErrorUtils.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
                     }
-                    CreationExtras extras = CreationExtrasExtKt.defaultExtras(host);
-                    Scope koinScope = KoinApplicationKt.currentKoinScope(composerImpl, 0);
+                    ViewModelExtras extras = ViewModelExtrasProvider.defaultExtras(host);
+                    DiScope koinScope = KoinCompose.currentScope(composerImpl);
                     composerImpl.startReplaceableGroup(-924953623);
-                    ViewModel viewModel = GetViewModelKt.resolveViewModel(
-                            Reflection.getOrCreateKotlinClass(PrivateProfilePhotosViewModel.class), host.getViewModelStore(),
+                    ViewModelBase viewModel = AppUtils.resolveViewModel(
+                            ClassRefs.kotlinClassOf(PrivateProfilePhotosViewModel.class), host.getViewModelStore(),
                             key, extras, null, koinScope, parameters);
                     composerImpl.endReplaceableGroup();
                     composerImpl.endReplaceableGroup();
@@ -1094,25 +1098,25 @@ public abstract class ProfileViewAdapterKt {
                     dirty1 &= ~0x380000;
                 }
                 if ((defaults & 0x20000) != 0) {
-                    String key = ModuleExtensions.prefixed(userId, "profile_favorites_vm_");
+                    String key = KeyStrings.prefixed(userId, "profile_favorites_vm_");
                     boolean meChanged = composerImpl.changedInstance(me);
                     Object parametersValue = composerImpl.rememberedValue();
                     if (meChanged || parametersValue == empty) {
                         parametersValue = new ProfileViewAdapterKt$ProfileViewAdapter$9$1(me);
                         composerImpl.updateRememberedValue(parametersValue);
                     }
-                    Function0 parameters = (Function0) parametersValue;
+                    Lambda0 parameters = (Lambda0) parametersValue;
                     composerImpl.startReplaceableGroup(-1614864554);
-                    ViewModelStoreOwner host = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
+                    ViewModelHost host = ViewModelHosts.current(composerImpl);
                     if (host == null) {
-                        Errors.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                        ErrorUtils.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
                     }
-                    CreationExtras extras = CreationExtrasExtKt.defaultExtras(host);
-                    Scope koinScope = KoinApplicationKt.currentKoinScope(composerImpl, 0);
+                    ViewModelExtras extras = ViewModelExtrasProvider.defaultExtras(host);
+                    DiScope koinScope = KoinCompose.currentScope(composerImpl);
                     composerImpl.startReplaceableGroup(-924953623);
-                    ViewModel viewModel = GetViewModelKt.resolveViewModel(
-                            Reflection.getOrCreateKotlinClass(AddRemoveFavoritesViewModel.class), host.getViewModelStore(), key,
+                    ViewModelBase viewModel = AppUtils.resolveViewModel(
+                            ClassRefs.kotlinClassOf(AddRemoveFavoritesViewModel.class), host.getViewModelStore(), key,
                             extras, null, koinScope, parameters);
                     composerImpl.endReplaceableGroup();
                     composerImpl.endReplaceableGroup();
@@ -1125,16 +1129,16 @@ public abstract class ProfileViewAdapterKt {
                     // nothing from me reaches this view model except through the key.
                     String key = "profile_create_favorite_folder_vm_" + userId;
                     composerImpl.startReplaceableGroup(-1614864554);
-                    ViewModelStoreOwner host = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
+                    ViewModelHost host = ViewModelHosts.current(composerImpl);
                     if (host == null) {
-                        Errors.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                        ErrorUtils.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
                     }
-                    CreationExtras extras = CreationExtrasExtKt.defaultExtras(host);
-                    Scope koinScope = KoinApplicationKt.currentKoinScope(composerImpl, 0);
+                    ViewModelExtras extras = ViewModelExtrasProvider.defaultExtras(host);
+                    DiScope koinScope = KoinCompose.currentScope(composerImpl);
                     composerImpl.startReplaceableGroup(-924953623);
-                    ViewModel viewModel = GetViewModelKt.resolveViewModel(
-                            Reflection.getOrCreateKotlinClass(CreateFavoriteFolderViewModel.class), host.getViewModelStore(),
+                    ViewModelBase viewModel = AppUtils.resolveViewModel(
+                            ClassRefs.kotlinClassOf(CreateFavoriteFolderViewModel.class), host.getViewModelStore(),
                             key, extras, null, koinScope, null);
                     composerImpl.endReplaceableGroup();
                     composerImpl.endReplaceableGroup();
@@ -1142,24 +1146,24 @@ public abstract class ProfileViewAdapterKt {
                     dirty1 &= 0xf1ffffff;
                 }
                 if ((defaults & 0x80000) != 0) {
-                    String key = ModuleExtensions.prefixed(userId, "user_vm_");
+                    String key = KeyStrings.prefixed(userId, "user_vm_");
                     boolean meChanged = composerImpl.changedInstance(me);
                     Object parametersValue = composerImpl.rememberedValue();
                     if (meChanged || parametersValue == empty) {
                         parametersValue = new ProfileViewAdapterKt$ProfileViewAdapter$10$1(me);
                         composerImpl.updateRememberedValue(parametersValue);
                     }
-                    Function0 parameters = (Function0) parametersValue;
+                    Lambda0 parameters = (Lambda0) parametersValue;
                     composerImpl.startReplaceableGroup(-1614864554);
-                    ViewModelStoreOwner host = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
+                    ViewModelHost host = ViewModelHosts.current(composerImpl);
                     if (host == null) {
-                        Errors.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                        ErrorUtils.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
                     }
-                    CreationExtras extras = CreationExtrasExtKt.defaultExtras(host);
-                    Scope koinScope = KoinApplicationKt.currentKoinScope(composerImpl, 0);
+                    ViewModelExtras extras = ViewModelExtrasProvider.defaultExtras(host);
+                    DiScope koinScope = KoinCompose.currentScope(composerImpl);
                     composerImpl.startReplaceableGroup(-924953623);
-                    ViewModel viewModel = GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(UserViewModel.class),
+                    ViewModelBase viewModel = AppUtils.resolveViewModel(ClassRefs.kotlinClassOf(UserViewModel.class),
                             host.getViewModelStore(), key, extras, null, koinScope, parameters);
                     composerImpl.endReplaceableGroup();
                     composerImpl.endReplaceableGroup();
@@ -1167,25 +1171,25 @@ public abstract class ProfileViewAdapterKt {
                     dirty1 &= 0x8fffffff;
                 }
                 if ((defaults & 0x100000) != 0) {
-                    String key = ModuleExtensions.prefixed(userId, "profile_block_vm_");
+                    String key = KeyStrings.prefixed(userId, "profile_block_vm_");
                     boolean meChanged = composerImpl.changedInstance(me);
                     Object parametersValue = composerImpl.rememberedValue();
                     if (meChanged || parametersValue == empty) {
                         parametersValue = new ProfileViewAdapterKt$ProfileViewAdapter$11$1(me);
                         composerImpl.updateRememberedValue(parametersValue);
                     }
-                    Function0 parameters = (Function0) parametersValue;
+                    Lambda0 parameters = (Lambda0) parametersValue;
                     composerImpl.startReplaceableGroup(-1614864554);
-                    ViewModelStoreOwner host = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
+                    ViewModelHost host = ViewModelHosts.current(composerImpl);
                     if (host == null) {
-                        Errors.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                        ErrorUtils.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
                     }
-                    CreationExtras extras = CreationExtrasExtKt.defaultExtras(host);
-                    Scope koinScope = KoinApplicationKt.currentKoinScope(composerImpl, 0);
+                    ViewModelExtras extras = ViewModelExtrasProvider.defaultExtras(host);
+                    DiScope koinScope = KoinCompose.currentScope(composerImpl);
                     composerImpl.startReplaceableGroup(-924953623);
-                    ViewModel viewModel = GetViewModelKt.resolveViewModel(
-                            Reflection.getOrCreateKotlinClass(BlockUserViewModel.class), host.getViewModelStore(), key, extras,
+                    ViewModelBase viewModel = AppUtils.resolveViewModel(
+                            ClassRefs.kotlinClassOf(BlockUserViewModel.class), host.getViewModelStore(), key, extras,
                             null, koinScope, parameters);
                     composerImpl.endReplaceableGroup();
                     composerImpl.endReplaceableGroup();
@@ -1196,16 +1200,16 @@ public abstract class ProfileViewAdapterKt {
                     // The sensitive-content view model uses a null key and no parameters. All
                     // profile pages in the same store therefore share one instance.
                     composerImpl.startReplaceableGroup(-1614864554);
-                    ViewModelStoreOwner host = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
+                    ViewModelHost host = ViewModelHosts.current(composerImpl);
                     if (host == null) {
-                        Errors.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                        ErrorUtils.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
                     }
-                    CreationExtras extras = CreationExtrasExtKt.defaultExtras(host);
-                    Scope koinScope = KoinApplicationKt.currentKoinScope(composerImpl, 0);
+                    ViewModelExtras extras = ViewModelExtrasProvider.defaultExtras(host);
+                    DiScope koinScope = KoinCompose.currentScope(composerImpl);
                     composerImpl.startReplaceableGroup(-924953623);
-                    ViewModel viewModel = GetViewModelKt.resolveViewModel(
-                            Reflection.getOrCreateKotlinClass(SensitiveContentViewModel.class), host.getViewModelStore(), null,
+                    ViewModelBase viewModel = AppUtils.resolveViewModel(
+                            ClassRefs.kotlinClassOf(SensitiveContentViewModel.class), host.getViewModelStore(), null,
                             extras, null, koinScope, null);
                     composerImpl.endReplaceableGroup();
                     composerImpl.endReplaceableGroup();
@@ -1213,25 +1217,25 @@ public abstract class ProfileViewAdapterKt {
                     dirty2 &= ~0x70;
                 }
                 if ((defaults & 0x400000) != 0) {
-                    String key = ModuleExtensions.prefixed(userId, "profile_moments_vm_");
+                    String key = KeyStrings.prefixed(userId, "profile_moments_vm_");
                     boolean meChanged = composerImpl.changedInstance(me);
                     Object parametersValue = composerImpl.rememberedValue();
                     if (meChanged || parametersValue == empty) {
                         parametersValue = new ProfileViewAdapterKt$ProfileViewAdapter$12$1(me);
                         composerImpl.updateRememberedValue(parametersValue);
                     }
-                    Function0 parameters = (Function0) parametersValue;
+                    Lambda0 parameters = (Lambda0) parametersValue;
                     composerImpl.startReplaceableGroup(-1614864554);
-                    ViewModelStoreOwner host = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
+                    ViewModelHost host = ViewModelHosts.current(composerImpl);
                     if (host == null) {
-                        Errors.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                        ErrorUtils.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
                     }
-                    CreationExtras extras = CreationExtrasExtKt.defaultExtras(host);
-                    Scope koinScope = KoinApplicationKt.currentKoinScope(composerImpl, 0);
+                    ViewModelExtras extras = ViewModelExtrasProvider.defaultExtras(host);
+                    DiScope koinScope = KoinCompose.currentScope(composerImpl);
                     composerImpl.startReplaceableGroup(-924953623);
-                    ViewModel viewModel = GetViewModelKt.resolveViewModel(
-                            Reflection.getOrCreateKotlinClass(ProfileMomentsViewModel.class), host.getViewModelStore(), key,
+                    ViewModelBase viewModel = AppUtils.resolveViewModel(
+                            ClassRefs.kotlinClassOf(ProfileMomentsViewModel.class), host.getViewModelStore(), key,
                             extras, null, koinScope, parameters);
                     composerImpl.endReplaceableGroup();
                     composerImpl.endReplaceableGroup();
@@ -1240,7 +1244,7 @@ public abstract class ProfileViewAdapterKt {
                 }
             }
             composerImpl.endDefaults();
-            AppNavigator navigator = (AppNavigator) composerImpl.consume(LocalNavigatorHolder.localNavigator);
+            AppNavigator navigator = (AppNavigator) composerImpl.consume(NavigationLocals.LocalNavigator);
             // The activity is taken from the composition and passed on to the overflow item
             // handlers.
             Activity activity = (Activity) composerImpl.consume(ActivityLocals.LocalActivity);
@@ -1259,7 +1263,7 @@ public abstract class ProfileViewAdapterKt {
             }
             LauncherDispatcher notesLauncher = AppUtils.rememberLauncher(contract, (Function1) notesResultValue,
                     composerImpl, 0);
-            OnBackPressedDispatcherOwner backPressedOwner = LocalOnBackPressedDispatcherOwner.INSTANCE.getCurrent(composerImpl, 0);
+            OnBackPressedOwner backPressedOwner = LocalBackHandlerProvider.current(composerImpl);
             // The state holders are placed into the context as they are, so readers further down
             // observe them directly.
             UiObservable userState = userVm.getState();
@@ -1285,7 +1289,7 @@ public abstract class ProfileViewAdapterKt {
                         navigator);
                 composerImpl.updateRememberedValue(onHeaderNavigationValue);
             }
-            Function0 onHeaderNavigation = (Function0) onHeaderNavigationValue;
+            Lambda0 onHeaderNavigation = (Lambda0) onHeaderNavigationValue;
             boolean onDetailActionInvalid = detailBits > 536870912 && composerImpl.changedInstance(detailVm)
                     || (dirty & 0x30000000) == 536870912;
             Object onDetailActionValue = composerImpl.rememberedValue();
@@ -1293,7 +1297,7 @@ public abstract class ProfileViewAdapterKt {
                 onDetailActionValue = new ProfileViewAdapterKt$ProfileViewAdapter$profileViewContext$2$1(detailVm);
                 composerImpl.updateRememberedValue(onDetailActionValue);
             }
-            Function0 onDetailAction = (Function0) onDetailActionValue;
+            Lambda0 onDetailAction = (Lambda0) onDetailActionValue;
             boolean onDetailSecondaryActionInvalid = detailBits > 536870912 && composerImpl.changedInstance(detailVm)
                     || (dirty & 0x30000000) == 536870912;
             Object onDetailSecondaryActionValue = composerImpl.rememberedValue();
@@ -1302,7 +1306,7 @@ public abstract class ProfileViewAdapterKt {
                         detailVm);
                 composerImpl.updateRememberedValue(onDetailSecondaryActionValue);
             }
-            Function0 onDetailSecondaryAction = (Function0) onDetailSecondaryActionValue;
+            Lambda0 onDetailSecondaryAction = (Lambda0) onDetailSecondaryActionValue;
             // The photos view model field is the first field of changed1 (0xe), so its "changed"
             // mark is 4.
             int photosBits = dirty1 & 0xe ^ 6;
@@ -1324,7 +1328,7 @@ public abstract class ProfileViewAdapterKt {
                 onControlsActionValue = new ProfileViewAdapterKt$ProfileViewAdapter$profileViewContext$5$1(controlsVm);
                 composerImpl.updateRememberedValue(onControlsActionValue);
             }
-            Function0 onControlsAction = (Function0) onControlsActionValue;
+            Lambda0 onControlsAction = (Lambda0) onControlsActionValue;
             boolean onFavoriteTapInvalid = headerBits > 131072 && composerImpl.changedInstance(headerVm)
                     || (dirty1 & 0x30000) == 131072;
             Object onFavoriteTapValue = composerImpl.rememberedValue();
@@ -1332,7 +1336,7 @@ public abstract class ProfileViewAdapterKt {
                 onFavoriteTapValue = new ProfileViewAdapterKt$ProfileViewAdapter$profileViewContext$6$1(headerVm);
                 composerImpl.updateRememberedValue(onFavoriteTapValue);
             }
-            Function0 onFavoriteTap = (Function0) onFavoriteTapValue;
+            Lambda0 onFavoriteTap = (Lambda0) onFavoriteTapValue;
             boolean onControlsSelectInvalid = controlsBits > 32 && composerImpl.changedInstance(controlsVm)
                     || (dirty1 & 0x30) == 32;
             Object onControlsSelectValue = composerImpl.rememberedValue();
@@ -1357,7 +1361,7 @@ public abstract class ProfileViewAdapterKt {
                         shareAlbumVm);
                 composerImpl.updateRememberedValue(onShareAlbumActionValue);
             }
-            Function0 onShareAlbumAction = (Function0) onShareAlbumActionValue;
+            Lambda0 onShareAlbumAction = (Lambda0) onShareAlbumActionValue;
             // The block view model field is the first field of changed2, so its "changed" mark is
             // 4.
             int blockBits = dirty2 & 0xe ^ 6;
@@ -1368,7 +1372,7 @@ public abstract class ProfileViewAdapterKt {
                 onBlockActionValue = new ProfileViewAdapterKt$ProfileViewAdapter$profileViewContext$10$1(blockVm);
                 composerImpl.updateRememberedValue(onBlockActionValue);
             }
-            Function0 onBlockAction = (Function0) onBlockActionValue;
+            Lambda0 onBlockAction = (Lambda0) onBlockActionValue;
             boolean onBlockSecondaryActionInvalid = blockBits > 4 && composerImpl.changedInstance(blockVm)
                     || (dirty2 & 6) == 4;
             Object onBlockSecondaryActionValue = composerImpl.rememberedValue();
@@ -1377,7 +1381,7 @@ public abstract class ProfileViewAdapterKt {
                         blockVm);
                 composerImpl.updateRememberedValue(onBlockSecondaryActionValue);
             }
-            Function0 onBlockSecondaryAction = (Function0) onBlockSecondaryActionValue;
+            Lambda0 onBlockSecondaryAction = (Lambda0) onBlockSecondaryActionValue;
             // These two handlers capture nothing. Single instances are remembered once and never
             // rebuilt.
             Object staticHandlerValue = composerImpl.rememberedValue();
@@ -1400,7 +1404,7 @@ public abstract class ProfileViewAdapterKt {
                         controlsVm);
                 composerImpl.updateRememberedValue(onControlsSecondaryActionValue);
             }
-            Function0 onControlsSecondaryAction = (Function0) onControlsSecondaryActionValue;
+            Lambda0 onControlsSecondaryAction = (Lambda0) onControlsSecondaryActionValue;
             boolean onPhotoSelectInvalid = photosBits > 4 && composerImpl.changedInstance(photosVm)
                     || (dirty1 & 6) == 4;
             Object onPhotoSelectValue = composerImpl.rememberedValue();
@@ -1426,7 +1430,7 @@ public abstract class ProfileViewAdapterKt {
                         controlsVm);
                 composerImpl.updateRememberedValue(onControlsTertiaryActionValue);
             }
-            Function0 onControlsTertiaryAction = (Function0) onControlsTertiaryActionValue;
+            Lambda0 onControlsTertiaryAction = (Lambda0) onControlsTertiaryActionValue;
             // This bundles every remembered callback, together with the caller's callbacksFactory,
             // into one object for the context. It is rebuilt on every pass.
             ProfileViewCallbacks callbacks = new ProfileViewCallbacks(onHeaderNavigation, onDetailAction,
@@ -1445,13 +1449,13 @@ public abstract class ProfileViewAdapterKt {
                 onUserActionValue = new ProfileViewAdapterKt$ProfileViewAdapter$profileViewContext$18$1(userVm);
                 composerImpl.updateRememberedValue(onUserActionValue);
             }
-            Function0 onUserAction = (Function0) onUserActionValue;
+            Lambda0 onUserAction = (Lambda0) onUserActionValue;
             // The context is built fresh each pass from the stable state holders and remembered
             // callbacks.
             ProfileViewContext context = new ProfileViewContext(enabled, detailState, photosState, sensitiveState,
                     controlsState, photosIndicatorState, albumOverlayState, headerState, shareAlbumState, userState,
                     onUserAction, callbacks, pagerInfo, notesHandle, 16384);
-            Integer currentPage = pagerState.getCurrentPage();
+            Integer currentPage = pagerState.o();
             // The effect is keyed on the current page and relaunched on every page change. It is
             // rebuilt when controlsVm changes, when index is "changed" ((dirty & 0xe000) ==
             // 16384), or when pagerState is "changed" ((dirty & 0x1c00) == 2048).
@@ -1462,7 +1466,7 @@ public abstract class ProfileViewAdapterKt {
                 pageEffect = new ProfileViewAdapterKt$ProfileViewAdapter$13$1(controlsVm, index, pagerState, null);
                 composerImpl.updateRememberedValue(pageEffect);
             }
-            EffectsKt.LaunchedEffect(currentPage, (Function2) pageEffect, composerImpl, 0);
+            Effects.launchedEffect(composerImpl, (Lambda2) pageEffect, currentPage);
             boolean detailChanged = detailBits > 536870912 && composerImpl.changedInstance(detailVm)
                     || (dirty & 0x30000000) == 536870912;
             boolean sensitiveChanged = (dirty2 & 0x70 ^ 0x30) > 32 && composerImpl.changedInstance(sensitiveVm)
@@ -1479,14 +1483,14 @@ public abstract class ProfileViewAdapterKt {
                 startEffect = new ProfileViewAdapterKt$ProfileViewAdapter$14$1(detailVm, sensitiveVm, momentsVm, null);
                 composerImpl.updateRememberedValue(startEffect);
             }
-            EffectsKt.LaunchedEffect(UnitKey.INSTANCE, (Function2) startEffect, composerImpl, 0);
-            State headerUiState = headerVm.getState().collectAsState(composerImpl);
-            State privatePhotosState = privatePhotosVm.getState().collectAsState(composerImpl);
+            Effects.launchedEffect(composerImpl, (Lambda2) startEffect, UnitKey.INSTANCE);
+            ObservedState headerUiState = headerVm.getState().collectAsState(composerImpl);
+            MutableObservedState privatePhotosState = privatePhotosVm.getState().collectAsState(composerImpl);
             // The header collapsed flag reads false until the observable first emits.
-            State headerCollapsedState = RxJava2AdapterKt.subscribeAsState(headerVm.isHeaderCollapsed,
+            MutableObservedState headerCollapsedState = Effects.subscribeAsState(headerVm.isHeaderCollapsed,
                     Boolean.FALSE, composerImpl, 48);
-            State userUiState = userVm.getState().collectAsState(composerImpl);
-            State photosUiState = photosVm.getState().collectAsState(composerImpl);
+            MutableObservedState userUiState = userVm.getState().collectAsState(composerImpl);
+            MutableObservedState photosUiState = photosVm.getState().collectAsState(composerImpl);
             // Only a loaded moments model yields previews. Every other moments state is treated as
             // having none.
             MomentsUIModel moments = getMomentsModel(momentsVm.getState().collectAsState(composerImpl));
@@ -1525,7 +1529,8 @@ public abstract class ProfileViewAdapterKt {
                     {
                         composerImpl.startReplaceGroup(536873670);
                         IconButtonRole role = IconButtonRole.GhostFilled;
-                        String label = StringResources_androidKt.stringResource(R.string.private_profile_photos_reveal_accessibility_label, composerImpl, 0);
+                        String label = StringResources.get(composerImpl,
+                                R.string.private_profile_photos_reveal_accessibility_label);
                         // The reveal and revoke callbacks are bound to the private photos view
                         // model (field 0x380000 in changed1, "changed" mark 1048576).
                         boolean onRevealInvalid = (dirty1 & 0x380000 ^ 0x180000) > 1048576
@@ -1537,7 +1542,7 @@ public abstract class ProfileViewAdapterKt {
                                     privatePhotosVm);
                             composerImpl.updateRememberedValue(onRevealValue);
                         }
-                        Function0 onReveal = (Function0) onRevealValue;
+                        Lambda0 onReveal = (Lambda0) onRevealValue;
                         privatePhotosAction = new HeaderActionButton(role, label, onReveal, false, false,
                                 "reveal_private_profile_photos", 88);
                         composerImpl.endReplaceGroup();
@@ -1547,7 +1552,8 @@ public abstract class ProfileViewAdapterKt {
                     {
                         composerImpl.startReplaceGroup(536887559);
                         IconButtonRole role = IconButtonRole.GhostOutline;
-                        String label = StringResources_androidKt.stringResource(R.string.private_profile_photos_revoke_accessibility_label, composerImpl, 0);
+                        String label = StringResources.get(composerImpl,
+                                R.string.private_profile_photos_revoke_accessibility_label);
                         boolean onRevokeInvalid = (dirty1 & 0x380000 ^ 0x180000) > 1048576
                                 && composerImpl.changedInstance(privatePhotosVm)
                                 || (dirty1 & 0x180000) == 1048576;
@@ -1557,7 +1563,7 @@ public abstract class ProfileViewAdapterKt {
                                     privatePhotosVm);
                             composerImpl.updateRememberedValue(onRevokeValue);
                         }
-                        Function0 onRevoke = (Function0) onRevokeValue;
+                        Lambda0 onRevoke = (Lambda0) onRevokeValue;
                         privatePhotosAction = new HeaderActionButton(role, label, onRevoke, false, false,
                                 "reveal_private_profile_photos", 88);
                         composerImpl.endReplaceGroup();
@@ -1600,7 +1606,7 @@ public abstract class ProfileViewAdapterKt {
                         onEditValue = new ProfileViewAdapterKt$ProfileViewAdapter$headerActions$1$1$1(navigator);
                         composerImpl.updateRememberedValue(onEditValue);
                     }
-                    Function0 onEdit = (Function0) onEditValue;
+                    Lambda0 onEdit = (Lambda0) onEditValue;
                     button = new HeaderActionButton(role, null, onEdit, false, false, null, 120);
                     composerImpl.endReplaceGroup();
                 } else {
@@ -1671,7 +1677,7 @@ public abstract class ProfileViewAdapterKt {
                                 context, navigator, activity, headerVm, userUiState, photosUiState);
                         composerImpl.updateRememberedValue(onItemTapValue);
                     }
-                    Function0 onItemTap = (Function0) onItemTapValue;
+                    Lambda0 onItemTap = (Lambda0) onItemTapValue;
                     menuItems.add(new MenuItem(label, onItemTap, icon, null, null, null, 56));
                 }
                 composerImpl.endReplaceGroup();
@@ -1680,18 +1686,18 @@ public abstract class ProfileViewAdapterKt {
             List overflowMenuItems = overflowMenu == null ? ListFactory.emptyList() : overflowMenu;
             // Everything composed inside reads the page through LocalProfileViewContext, so the
             // context must be provided before the content runs.
-            CompositionLocalKt.CompositionLocalProvider(ProfileViewContextKt.LocalProfileViewContext.provides(context),
-                    (Function2) ComposableLambdaKt.rememberComposableLambda(-1626647284, true,
+            LocalProviders.provide(ProfileViewContextKt.LocalProfileViewContext.provides(context),
+                    ComposableLambdas.remember(-1626647284,
                             new ProfileViewAdapterKt$ProfileViewAdapter$15(momentsVm, headerVm, currentModifier,
                                     optionsState, bannerState, headerActionButtons, overflowMenuItems, momentPreviews,
                                     headerCollapsedState, backPressedOwner, detailVm, controlsVm, shareAlbumVm,
                                     favoritesVm, createFolderVm, blockVm, privatePhotosVm, navigator, me),
-                            composerImpl, 54),
+                            composerImpl),
                     composerImpl, 56);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
+        RestartScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
             // The re-run lambda receives the view models resolved here, so a later pass can reuse
             // them instead of resolving again.
@@ -1706,15 +1712,15 @@ public abstract class ProfileViewAdapterKt {
     /**
      * Unchecked cast of the current value. A value of any other type throws ClassCastException.
      */
-    public static final PrivateProfilePhotosControlUIModel getPrivateProfilePhotosModel(State state) {
+    public static final PrivateProfilePhotosControlUIModel getPrivateProfilePhotosModel(MutableObservedState state) {
         return (PrivateProfilePhotosControlUIModel) state.getValue();
     }
 
-    public static final ProfilePhotosUIModel getProfilePhotosModel(State state) {
+    public static final ProfilePhotosUIModel getProfilePhotosModel(MutableObservedState state) {
         return (ProfilePhotosUIModel) state.getValue();
     }
 
-    public static final MomentsUIModel getMomentsModel(State state) {
+    public static final MomentsUIModel getMomentsModel(MutableObservedState state) {
         return (MomentsUIModel) state.getValue();
     }
 
@@ -1722,13 +1728,13 @@ public abstract class ProfileViewAdapterKt {
      * Placeholder page shown while a profile loads. Defaults bit 1 covers the modifier, bit 2
      * onClose, and bit 4 pagerInfo.
      */
-    public static final void ProfileViewLoadingScreen(Modifier modifier, Function0 onClose,
-            ProfilePagerInfo pagerInfo, Composer composer, int changed, int defaults) {
-        Composer composerImpl = (Composer) composer;
+    public static final void ProfileViewLoadingScreen(UiModifier modifier, Lambda0 onClose,
+            ProfilePagerInfo pagerInfo, UiComposer composer, int changed, int defaults) {
+        UiComposerImpl composerImpl = (UiComposerImpl) composer;
         composerImpl.startRestartGroup(-1107292807);
         int modifierDefault = defaults & 1;
         int dirty;
-        Modifier currentModifier = modifier;
+        UiModifier currentModifier = modifier;
         if (modifierDefault != 0) {
             // A defaulted modifier is marked static (6 in its field), because EmptyUiModifier is
             // always used.
@@ -1739,7 +1745,7 @@ public abstract class ProfileViewAdapterKt {
             dirty = changed;
         }
         int onCloseDefault = defaults & 2;
-        Function0 currentOnClose = onClose;
+        Lambda0 currentOnClose = onClose;
         if (onCloseDefault != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x30) == 0) {
@@ -1750,15 +1756,15 @@ public abstract class ProfileViewAdapterKt {
             // A defaulted pagerInfo always counts as "same" (128), because it is created below.
             dirty |= (defaults & 4) == 0 && composerImpl.changed(pagerInfo) ? 256 : 128;
         }
-        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             composerImpl.startDefaults();
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
             } else {
                 if (modifierDefault != 0) {
-                    currentModifier = Modifier.Companion;
+                    currentModifier = EmptyUiModifier.INSTANCE;
                 }
-                Object empty = Composer.Companion.getEmpty();
+                EmptyMarker empty = ComposerDefaults.Empty;
                 if (onCloseDefault != 0) {
                     Object onCloseValue = composerImpl.rememberedValue();
                     if (onCloseValue == empty) {
@@ -1767,7 +1773,7 @@ public abstract class ProfileViewAdapterKt {
                         onCloseValue = ProfileViewLoadingScreenKt$ProfileViewLoadingScreen$1$1.INSTANCE;
                         composerImpl.updateRememberedValue(onCloseValue);
                     }
-                    currentOnClose = (Function0) onCloseValue;
+                    currentOnClose = (Lambda0) onCloseValue;
                 }
                 if ((defaults & 4) != 0) {
                     Object pageCountValue = composerImpl.rememberedValue();
@@ -1777,15 +1783,15 @@ public abstract class ProfileViewAdapterKt {
                     }
                     // Without pagerInfo, a pager state for page 0 is remembered with a single
                     // page-count lambda and wrapped as index 0.
-                    PagerState loadingPagerState = PagerStateKt.rememberPagerState(0, 0.0f,
-                            (Function0) pageCountValue, composerImpl, 384, 3);
+                    PagerStateWithPageCount loadingPagerState = PagerStates.rememberPagerState(0,
+                            (Lambda0) pageCountValue, composerImpl, 384, 3);
                     currentPagerInfo = new ProfilePagerInfo(0, loadingPagerState);
                 }
             }
             composerImpl.endDefaults();
             // Placeholder profile content shown while the real profile is loading.
             ProvidedLocal[] providedValues = new ProvidedLocal[2];
-            ProvidableCompositionLocal localContext = ProfileViewContextKt.LocalProfileViewContext;
+            ProvidableLocal localContext = ProfileViewContextKt.LocalProfileViewContext;
             ProfileViewContext previewContext = ProfileViewPreviewKt.ProfilePreviewContext();
             ProfileVerificationBadgeUIModel badge = ProfileVerificationBadgeUIModel.Hidden;
             // The placeholder name is empty and has a hidden verification badge.
@@ -1814,18 +1820,18 @@ public abstract class ProfileViewAdapterKt {
                     UiObservableFactory.create(ProfileAlbumStatusIndicatorUIModel.Shared), null, null, 32329),
                     null, null, null, null, null, null, currentOnClose, currentPagerInfo, 27647));
             // The preview navigator replaces the real one for everything composed inside.
-            providedValues[1] = LocalNavigatorHolder.localNavigator.provides(LocalNavigatorHolder.defaultNavigator);
-            CompositionLocalKt.CompositionLocalProvider(providedValues,
-                    (Function2) ComposableLambdaKt.rememberComposableLambda(1498599609, true,
-                            new ProfileViewLoadingScreenKt$ProfileViewLoadingScreen$3(currentModifier), composerImpl, 54),
+            providedValues[1] = NavigationLocals.LocalNavigator.provides(NavigationLocals.PreviewNavigator);
+            LocalProviders.provideAll(providedValues,
+                    ComposableLambdas.remember(1498599609,
+                            new ProfileViewLoadingScreenKt$ProfileViewLoadingScreen$3(currentModifier), composerImpl),
                     composerImpl, 56);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
+        RestartScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new ProfileViewLoadingScreenKt$ProfileViewLoadingScreen$4(currentModifier,
-                    currentOnClose, currentPagerInfo, changed, defaults));
+            restartScope.block = new ProfileViewLoadingScreenKt$ProfileViewLoadingScreen$4(currentModifier,
+                    currentOnClose, currentPagerInfo, changed, defaults);
         }
     }
 
@@ -1834,16 +1840,16 @@ public abstract class ProfileViewAdapterKt {
      * style, scroll state, banner, header actions, overflow items, moment previews, primary
      * action, page-change handler, secondary action, tertiary action and moments tap.
      */
-    public static final void ProfileViewScreen(Modifier modifier, ScreenOptionsState optionsState,
+    public static final void ProfileViewScreen(UiModifier modifier, ScreenOptionsState optionsState,
             NavigationHeaderStyle headerStyle, HeaderScrollState scrollState, BannerState bannerState,
-            List headerActions, List overflowItems, List momentPreviews, Function0 primaryAction,
-            Function1 pageChangeHandler, Function0 secondaryAction, Function0 tertiaryAction, Function0 onMomentsTap,
-            Composer composer, int changed, int changed1, int defaults) {
-        Composer composerImpl = (Composer) composer;
+            List headerActions, List overflowItems, List momentPreviews, Lambda0 primaryAction,
+            Function1 pageChangeHandler, Lambda0 secondaryAction, Lambda0 tertiaryAction, Lambda0 onMomentsTap,
+            UiComposer composer, int changed, int changed1, int defaults) {
+        UiComposerImpl composerImpl = (UiComposerImpl) composer;
         composerImpl.startRestartGroup(1542098664);
         int modifierDefault = defaults & 1;
         int dirty;
-        Modifier currentModifier = modifier;
+        UiModifier currentModifier = modifier;
         if (modifierDefault != 0) {
             dirty = changed | 6;
         } else if ((changed & 6) == 0) {
@@ -1925,17 +1931,17 @@ public abstract class ProfileViewAdapterKt {
         }
         BannerState currentBanner = bannerState;
         List currentHeaderActions = headerActions;
-        Function0 currentPrimaryAction = primaryAction;
+        Lambda0 currentPrimaryAction = primaryAction;
         Function1 currentPageChangeHandler = pageChangeHandler;
-        Function0 currentSecondaryAction = secondaryAction;
-        Function0 currentTertiaryAction = tertiaryAction;
-        Function0 currentMomentsTap = onMomentsTap;
+        Lambda0 currentSecondaryAction = secondaryAction;
+        Lambda0 currentTertiaryAction = tertiaryAction;
+        Lambda0 currentMomentsTap = onMomentsTap;
         // The body is skipped only if all ten fields of dirty and all three fields of dirty1 are
         // marked "same" and bit 0 is clear.
-        if (composerImpl.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x93) != 146, dirty & 1)) {
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x93) != 146)) {
             composerImpl.startDefaults();
-            Modifier emptyModifier = Modifier.Companion;
-            Object empty = Composer.Companion.getEmpty();
+            UiModifier emptyModifier = EmptyUiModifier.INSTANCE;
+            EmptyMarker empty = ComposerDefaults.Empty;
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
                 if ((defaults & 2) != 0) {
@@ -1987,7 +1993,7 @@ public abstract class ProfileViewAdapterKt {
                         primaryActionValue = ProfileViewScreenKt$ProfileViewScreen$1$1.INSTANCE;
                         composerImpl.updateRememberedValue(primaryActionValue);
                     }
-                    currentPrimaryAction = (Function0) primaryActionValue;
+                    currentPrimaryAction = (Lambda0) primaryActionValue;
                 }
                 if (pageChangeDefault != 0) {
                     Object pageChangeValue = composerImpl.rememberedValue();
@@ -2011,19 +2017,19 @@ public abstract class ProfileViewAdapterKt {
                         momentsTapValue = ProfileViewScreenKt$ProfileViewScreen$3$1.INSTANCE;
                         composerImpl.updateRememberedValue(momentsTapValue);
                     }
-                    currentMomentsTap = (Function0) momentsTapValue;
+                    currentMomentsTap = (Lambda0) momentsTapValue;
                 }
             }
             composerImpl.endDefaults();
-            androidx.compose.foundation.lazy.LazyListState listState = LazyListStates.remember(composerImpl);
+            androidx.compose.foundation.lazy.b listState = LazyListStates.remember(composerImpl);
             FocusController focusController = (FocusController) composerImpl
-                    .consume(CompositionLocalsKt.getLocalFocusManager());
-            AppNavigator navigator = (AppNavigator) composerImpl.consume(LocalNavigatorHolder.localNavigator);
+                    .consume(CompositionLocals.LocalFocusController);
+            AppNavigator navigator = (AppNavigator) composerImpl.consume(NavigationLocals.LocalNavigator);
             // This requires a ProfileViewContext to be provided above, as ProfileViewAdapter and
             // ProfileViewLoadingScreen do. onBack comes from that context.
-            Function0 onBack = ((ProfileViewContext) composerImpl
+            Lambda0 onBack = ((ProfileViewContext) composerImpl
                     .consume(ProfileViewContextKt.LocalProfileViewContext)).onBack;
-            Modifier screenModifier = TestTagKt.testTag(currentModifier.then(SizeKt.fillMaxSize(Modifier.Companion, 1.0f)),
+            UiModifier screenModifier = TestTags.testTag(currentModifier.then(SizeModifiers.fillMaxSize),
                     "ProfileViewScreen");
             // The semantics block captures nothing, so a single instance is remembered once.
             Object semanticsValue = composerImpl.rememberedValue();
@@ -2031,53 +2037,54 @@ public abstract class ProfileViewAdapterKt {
                 semanticsValue = ProfileViewScreenKt$ProfileViewScreen$4$1.INSTANCE;
                 composerImpl.updateRememberedValue(semanticsValue);
             }
-            Modifier semanticsModifier = SemanticsModifierKt.semantics(screenModifier, false,
+            UiModifier semanticsModifier = SemanticsModifiers.semantics(screenModifier, false,
                     (Function1) semanticsValue);
             // Emits a box layout node that hosts the screen content.
-            MeasurePolicy layoutPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.defaultAlignment, false);
+            LayoutPolicy layoutPolicy = BoxLayout.measurePolicy(Alignments.defaultAlignment, false);
             // The node records the compound key hash and the current local values, so they match
             // this position in the composition.
-            int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
-            CompositionLocalMap localValues = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = CommonFunctions.materialize(composerImpl, semanticsModifier);
+            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
+            LocalValues localValues = composerImpl.currentLocalValues();
+            UiModifier materializedModifier = CommonFunctions.materialize(composerImpl, semanticsModifier);
             composerImpl.startReusableNode();
             // A node is created only when inserting. On later passes the existing node is reused,
             // and the setters below update it.
-            if (composerImpl.getInserting()) {
-                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
+            if (composerImpl.inserting) {
+                composerImpl.createNode(LayoutNodes.Constructor);
             } else {
                 composerImpl.useNode();
             }
-            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), layoutPolicy);
-            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localValues);
+            NodeUpdater.set(composerImpl, UiNodeSetters.setMeasurePolicy, layoutPolicy);
+            NodeUpdater.set(composerImpl, UiNodeSetters.setLocalValues, localValues);
             Integer keyHash = hashCode;
-            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
-            ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
+            NodeUpdater.set(composerImpl, UiNodeSetters.setCompositeKeyHash, keyHash);
+            NodeUpdater.updateKeyHash(composerImpl);
+            NodeUpdater.set(composerImpl, UiNodeSetters.setModifier, materializedModifier);
             // dirty >> 3 & 0xe moves the options field (0x70) into ScreenScaffold's first field.
             // dirty << 6 & 0x380000 moves the banner field (0xe000) into the seventh field, where
             // currentBanner is passed; for example, banner "changed" 0x4000 becomes 0x100000.
             ScreenScaffoldKt.ScreenScaffold(currentOptions, null, BoxScopeHelper.INSTANCE.fillParent(emptyModifier),
                     currentHeaderStyle.appearance, ProfileViewScreenComposables.headerContent, 0.0F, currentBanner,
                     null, null,
-                    ComposableLambdaKt.rememberComposableLambda(2049374050, true,
+                    ComposableLambdas.remember(2049374050,
                             new ProfileViewScreenKt$ProfileViewScreen$5$1(currentScrollState, listState,
                                     currentMomentPreviews, currentMomentsTap, navigator, onBack, currentHeaderStyle,
                                     currentHeaderActions, currentOverflowItems, currentPrimaryAction,
                                     currentPageChangeHandler, currentSecondaryAction, currentTertiaryAction,
                                     focusController),
-                            composerImpl, 54),
+                            composerImpl),
                     composerImpl, dirty << 6 & 0x380000 | (dirty >> 3 & 0xe | 0x30006030), 416);
             // This closes the node opened by startReusableNode.
-            composerImpl.endNode();
+            composerImpl.end(true);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
+        RestartScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new ProfileViewScreenKt$ProfileViewScreen$6(currentModifier, currentOptions,
+            restartScope.block = new ProfileViewScreenKt$ProfileViewScreen$6(currentModifier, currentOptions,
                     currentHeaderStyle, currentScrollState, currentBanner, currentHeaderActions, currentOverflowItems,
                     currentMomentPreviews, currentPrimaryAction, currentPageChangeHandler, currentSecondaryAction,
-                    currentTertiaryAction, currentMomentsTap, changed, changed1, defaults));
+                    currentTertiaryAction, currentMomentsTap, changed, changed1, defaults);
         }
     }
 
@@ -2088,12 +2095,12 @@ public abstract class ProfileViewAdapterKt {
      */
     public static final void ShareAlbumsAdapter(User me, BannerState bannerState,
             ShareAlbumControlViewModel shareAlbumControlViewModel, ShareAlbumsViewModel shareAlbumsViewModel,
-            HintViewModel hintViewModel, CreateAlbumViewModel createAlbumViewModel, Composer composer, int changed,
+            HintViewModel hintViewModel, CreateAlbumViewModel createAlbumViewModel, UiComposer composer, int changed,
             int defaults) {
         ShareAlbumsViewModel shareAlbumsVm = shareAlbumsViewModel;
         HintViewModel hintVm = hintViewModel;
         CreateAlbumViewModel createAlbumVm = createAlbumViewModel;
-        Composer composerImpl = (Composer) composer;
+        UiComposerImpl composerImpl = (UiComposerImpl) composer;
         composerImpl.startRestartGroup(822252400);
         int dirty;
         if ((changed & 6) == 0) {
@@ -2122,9 +2129,9 @@ public abstract class ProfileViewAdapterKt {
         }
         // 0x12493 covers bit 0 and the low bit of the six fields. 74898 (0x12492) is the
         // all-"same" pattern.
-        if (composerImpl.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
+        if (composerImpl.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
             composerImpl.startDefaults();
-            Object empty = Composer.Companion.getEmpty();
+            EmptyMarker empty = ComposerDefaults.Empty;
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
                 if ((defaults & 8) != 0) {
@@ -2140,88 +2147,88 @@ public abstract class ProfileViewAdapterKt {
                 if ((defaults & 8) != 0) {
                     // The share-albums view model is keyed by me.remoteId, so each user gets their
                     // own instance in the store.
-                    String key = ModuleExtensions.prefixed(me.remoteId, "share_albums_view_model_");
+                    String key = KeyStrings.prefixed(me.remoteId, "share_albums_view_model_");
                     boolean meChanged = composerImpl.changedInstance(me);
                     Object parametersValue = composerImpl.rememberedValue();
                     if (meChanged || parametersValue == empty) {
                         parametersValue = new ProfileViewAdapterKt$ShareAlbumsAdapter$1$1(me);
                         composerImpl.updateRememberedValue(parametersValue);
                     }
-                    Function0 parameters = (Function0) parametersValue;
+                    Lambda0 parameters = (Lambda0) parametersValue;
                     composerImpl.startReplaceableGroup(-1614864554);
-                    ViewModelStoreOwner host = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
+                    ViewModelHost host = ViewModelHosts.current(composerImpl);
                     if (host == null) {
-                        Errors.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                        ErrorUtils.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
                     }
-                    CreationExtras extras = CreationExtrasExtKt.defaultExtras(host);
-                    Scope koinScope = KoinApplicationKt.currentKoinScope(composerImpl, 0);
+                    ViewModelExtras extras = ViewModelExtrasProvider.defaultExtras(host);
+                    DiScope koinScope = KoinCompose.currentScope(composerImpl);
                     composerImpl.startReplaceableGroup(-924953623);
-                    ViewModel viewModel = GetViewModelKt.resolveViewModel(
-                            Reflection.getOrCreateKotlinClass(ShareAlbumsViewModel.class), host.getViewModelStore(), key,
+                    ViewModelBase viewModel = AppUtils.resolveViewModel(
+                            ClassRefs.factory.classOf(ShareAlbumsViewModel.class), host.getViewModelStore(), key,
                             extras, null, koinScope, parameters);
-                    composerImpl.endReplaceGroup();
-                    composerImpl.endReplaceGroup();
+                    composerImpl.end(false);
+                    composerImpl.end(false);
                     shareAlbumsVm = (ShareAlbumsViewModel) viewModel;
                     dirty &= ~0x1c00;
                 }
                 if ((defaults & 0x10) != 0) {
                     // The hint view model is resolved under a qualifier named for the share-drawer
                     // hint, so it serves that hint only.
-                    StringQualifier hintQualifier = CommonFunctions.named(DismissableHintId.ShareDrawer);
+                    QualifierKey hintQualifier = CommonFunctions.named(DismissableHintId.ShareDrawer);
                     composerImpl.startReplaceableGroup(-1614864554);
-                    ViewModelStoreOwner host = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
+                    ViewModelHost host = ViewModelHosts.current(composerImpl);
                     if (host == null) {
-                        Errors.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                        ErrorUtils.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
                     }
-                    CreationExtras extras = CreationExtrasExtKt.defaultExtras(host);
-                    Scope koinScope = KoinApplicationKt.currentKoinScope(composerImpl, 0);
+                    ViewModelExtras extras = ViewModelExtrasProvider.defaultExtras(host);
+                    DiScope koinScope = KoinCompose.currentScope(composerImpl);
                     composerImpl.startReplaceableGroup(-924953623);
-                    ViewModel viewModel = GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(HintViewModel.class),
+                    ViewModelBase viewModel = AppUtils.resolveViewModel(ClassRefs.factory.classOf(HintViewModel.class),
                             host.getViewModelStore(), null, extras, hintQualifier, koinScope, null);
-                    composerImpl.endReplaceGroup();
-                    composerImpl.endReplaceGroup();
+                    composerImpl.end(false);
+                    composerImpl.end(false);
                     hintVm = (HintViewModel) viewModel;
                     dirty &= ~0xe000;
                 }
                 if ((defaults & 0x20) != 0) {
                     composerImpl.startReplaceableGroup(-1614864554);
-                    ViewModelStoreOwner host = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
+                    ViewModelHost host = ViewModelHosts.current(composerImpl);
                     if (host == null) {
-                        Errors.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                        ErrorUtils.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
                     }
-                    CreationExtras extras = CreationExtrasExtKt.defaultExtras(host);
-                    Scope koinScope = KoinApplicationKt.currentKoinScope(composerImpl, 0);
+                    ViewModelExtras extras = ViewModelExtrasProvider.defaultExtras(host);
+                    DiScope koinScope = KoinCompose.currentScope(composerImpl);
                     composerImpl.startReplaceableGroup(-924953623);
-                    ViewModel viewModel = GetViewModelKt.resolveViewModel(
-                            Reflection.getOrCreateKotlinClass(CreateAlbumViewModel.class), host.getViewModelStore(), null,
+                    ViewModelBase viewModel = AppUtils.resolveViewModel(
+                            ClassRefs.factory.classOf(CreateAlbumViewModel.class), host.getViewModelStore(), null,
                             extras, null, koinScope, null);
-                    composerImpl.endReplaceGroup();
-                    composerImpl.endReplaceGroup();
+                    composerImpl.end(false);
+                    composerImpl.end(false);
                     createAlbumVm = (CreateAlbumViewModel) viewModel;
                     dirty &= ~0x70000;
                 }
             }
             composerImpl.endDefaults();
-            AppNavigator navigator = (AppNavigator) composerImpl.consume(LocalNavigatorHolder.localNavigator);
-            State shareAlbumsState = shareAlbumsVm.state.collectAsState(composerImpl);
+            AppNavigator navigator = (AppNavigator) composerImpl.consume(NavigationLocals.LocalNavigator);
+            ObservedState shareAlbumsState = shareAlbumsVm.state.collectAsState(composerImpl);
             // The create-album modal state starts as an empty NullableValue, and its inner value
             // may be null.
-            State createAlbumModal = RxJava2AdapterKt.subscribeAsState(createAlbumVm.createAlbumModal.state,
+            ObservedState createAlbumModal = Effects.subscribeAsState(createAlbumVm.createAlbumModal.state,
                     new NullableValue(null), composerImpl, 0);
             // The drawer counts as hidden until the control view model first emits.
-            State drawerVisible = RxJava2AdapterKt.subscribeAsState(shareAlbumControlViewModel.isDrawerVisible,
+            ObservedState drawerVisible = Effects.subscribeAsState(shareAlbumControlViewModel.isDrawerVisible,
                     Boolean.FALSE, composerImpl, 48);
             // The grid spec comes from the window size. Compact gives 3 columns with spacing 8, a
             // width of at least 840 gives 6 columns with spacing 16, and anything between gives 4
             // columns with spacing 8.
-            WindowSizeClass windowSize = WindowAdaptiveInfoKt.currentWindowAdaptiveInfo(false, composerImpl, 0, 1).getWindowSizeClass();
+            WindowSize windowSize = o.a(composerImpl).a;
             // Grid columns and spacing depend on the window width.
             GridSpec gridSpec = WindowSizes.isCompact(windowSize) ? new GridSpec(3, 8.0F)
-                    : windowSize.isWidthAtLeastBreakpoint(840) ? new GridSpec(6, 16.0F) : new GridSpec(4, 8.0F);
-            State hintState = hintVm.state.collectAsState(composerImpl);
+                    : windowSize.isWidthAtLeast(840) ? new GridSpec(6, 16.0F) : new GridSpec(4, 8.0F);
+            ObservedState hintState = hintVm.state.collectAsState(composerImpl);
             // The drawer and its remembered callbacks exist only while it is visible, and each
             // branch has its own group so later slots stay aligned.
             if ((Boolean) drawerVisible.getValue()) {
@@ -2236,7 +2243,7 @@ public abstract class ProfileViewAdapterKt {
                     onAppearValue = new ProfileViewAdapterKt$ShareAlbumsAdapter$2$1(shareAlbumsVm);
                     composerImpl.updateRememberedValue(onAppearValue);
                 }
-                ComposeUtilsKt.OnResume((Function0) onAppearValue, composerImpl, 0);
+                ComposeUtils.onResume((Lambda0) onAppearValue, composerImpl, 0);
                 ShareAlbumsUIState uiState = (ShareAlbumsUIState) shareAlbumsState.getValue();
                 HintUIState hint = (HintUIState) hintState.getValue();
                 boolean shareAlbumsChanged = shareAlbumsBits > 2048 && composerImpl.changedInstance(shareAlbumsVm)
@@ -2251,7 +2258,7 @@ public abstract class ProfileViewAdapterKt {
                     onDismissValue = new ProfileViewAdapterKt$ShareAlbumsAdapter$3$1(shareAlbumsVm, hintVm);
                     composerImpl.updateRememberedValue(onDismissValue);
                 }
-                Function0 onDismiss = (Function0) onDismissValue;
+                Lambda0 onDismiss = (Lambda0) onDismissValue;
                 boolean onAlbumTapInvalid = shareAlbumsBits > 2048 && composerImpl.changedInstance(shareAlbumsVm)
                         || (dirty & 0xc00) == 2048;
                 Object onAlbumTapValue = composerImpl.rememberedValue();
@@ -2270,7 +2277,7 @@ public abstract class ProfileViewAdapterKt {
                     onCreateAlbumValue = new ProfileViewAdapterKt$ShareAlbumsAdapter$5$1(createAlbumVm);
                     composerImpl.updateRememberedValue(onCreateAlbumValue);
                 }
-                Function0 onCreateAlbum = (Function0) onCreateAlbumValue;
+                Lambda0 onCreateAlbum = (Lambda0) onCreateAlbumValue;
                 boolean onSaveInvalid = shareAlbumsBits > 2048 && composerImpl.changedInstance(shareAlbumsVm)
                         || (dirty & 0xc00) == 2048;
                 Object onSaveValue = composerImpl.rememberedValue();
@@ -2279,7 +2286,7 @@ public abstract class ProfileViewAdapterKt {
                             ShareAlbumsViewModel.class, "onSaveButtonTap", "onSaveButtonTap()V", 0);
                     composerImpl.updateRememberedValue(onSaveValue);
                 }
-                Function0 onSave = (Function0) onSaveValue;
+                Lambda0 onSave = (Lambda0) onSaveValue;
                 boolean onHintDismissInvalid = hintBits > 16384 && composerImpl.changedInstance(hintVm)
                         || (dirty & 0x6000) == 16384;
                 Object onHintDismissValue = composerImpl.rememberedValue();
@@ -2290,14 +2297,14 @@ public abstract class ProfileViewAdapterKt {
                     onHintDismissValue = onHintDismissReference;
                 }
                 ShareAlbumsDrawerKt.ShareAlbumsDrawer(uiState, hint, onDismiss, onAlbumTap, onCreateAlbum, onSave,
-                        (Function0) onHintDismissValue,
-                        ComposableLambdaKt.rememberComposableLambda(1287002828, true,
-                                new ProfileViewAdapterKt$ShareAlbumsAdapter$8(gridSpec, shareAlbumsVm), composerImpl, 54),
+                        (Lambda0) onHintDismissValue,
+                        ComposableLambdas.remember(1287002828,
+                                new ProfileViewAdapterKt$ShareAlbumsAdapter$8(gridSpec, shareAlbumsVm), composerImpl),
                         composerImpl, 12582912);
-                composerImpl.endReplaceGroup();
+                composerImpl.end(false);
             } else {
                 composerImpl.startReplaceGroup(1525337522);
-                composerImpl.endReplaceGroup();
+                composerImpl.end(false);
             }
             // Errors are shown whether or not the drawer is visible.
             List errorSources = ListFactory.listOf(new ErrorSource[]{shareAlbumsVm, shareAlbumControlViewModel,
@@ -2309,7 +2316,7 @@ public abstract class ProfileViewAdapterKt {
                 composerImpl.updateRememberedValue(onErrorValue);
             }
             Function1 onError = (Function1) onErrorValue;
-            List errorMappers = ListFactory.listOf(new Function1[]{new ErrorModalMapper(onError),
+            List errorMappers = ListFactory.listOf(new ErrorMapperFunction[]{new ErrorModalMapper(onError),
                     new ErrorAlertMapper(false, (byte) 1)});
             // This moves the banner field (0x70) up one field to 0x380, because bannerState is the
             // third argument of both adapters. For example, "changed" 0x20 becomes 0x100.
@@ -2343,7 +2350,7 @@ public abstract class ProfileViewAdapterKt {
                         CreateAlbumViewModel.class, "onCreateAlbumTap", "onCreateAlbumTap()V", 0);
                 composerImpl.updateRememberedValue(onCreateTapValue);
             }
-            Function0 onCreateAlbumTap = (Function0) onCreateTapValue;
+            Lambda0 onCreateAlbumTap = (Lambda0) onCreateTapValue;
             boolean onModalDismissInvalid = createAlbumBits > 131072 && composerImpl.changedInstance(createAlbumVm)
                     || (dirty & 0x30000) == 131072;
             Object onModalDismissValue = composerImpl.rememberedValue();
@@ -2353,14 +2360,14 @@ public abstract class ProfileViewAdapterKt {
                 composerImpl.updateRememberedValue(onModalDismissValue);
             }
             CreateAlbumModalKt.CreateAlbumModal(modalState, onAlbumNameChange, onCreateAlbumTap,
-                    (Function0) onModalDismissValue, composerImpl, 0);
+                    (Lambda0) onModalDismissValue, composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
+        RestartScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new ProfileViewAdapterKt$ShareAlbumsAdapter$13(me, bannerState,
-                    shareAlbumControlViewModel, shareAlbumsVm, hintVm, createAlbumVm, changed, defaults));
+            restartScope.block = new ProfileViewAdapterKt$ShareAlbumsAdapter$13(me, bannerState,
+                    shareAlbumControlViewModel, shareAlbumsVm, hintVm, createAlbumVm, changed, defaults);
         }
     }
 
@@ -2370,8 +2377,8 @@ public abstract class ProfileViewAdapterKt {
      */
     public static final void ShowFavoriteFoldersDrawerAdapter(ProfileHeaderViewModel profileHeaderViewModel,
             CreateFavoriteFolderViewModel createFavoriteFolderViewModel,
-            AddRemoveFavoritesViewModel addRemoveFavoritesViewModel, Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
+            AddRemoveFavoritesViewModel addRemoveFavoritesViewModel, UiComposer composer, int changed) {
+        UiComposerImpl composerImpl = (UiComposerImpl) composer;
         composerImpl.startRestartGroup(1648057039);
         int dirty;
         if ((changed & 6) == 0) {
@@ -2388,31 +2395,31 @@ public abstract class ProfileViewAdapterKt {
             dirty |= ((changed & 0x200) == 0 ? composerImpl.changed(addRemoveFavoritesViewModel)
                     : composerImpl.changedInstance(addRemoveFavoritesViewModel)) ? 256 : 128;
         }
-        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             // The flag reads false until the first emission. The drawer is composed inside its own
             // Koin scope only while the flag is true, and leaves the composition when it turns
             // false.
-            if ((Boolean) RxJava2AdapterKt.subscribeAsState(profileHeaderViewModel.showFavoriteFoldersDrawer, Boolean.FALSE,
+            if ((Boolean) Effects.subscribeAsState(profileHeaderViewModel.showFavoriteFoldersDrawer, Boolean.FALSE,
                     composerImpl, 48).getValue()) {
                 composerImpl.startReplaceGroup(1496406025);
                 KoinCompose.scopedContent(null,
-                        ComposableLambdaKt.rememberComposableLambda(-1170053574, true,
+                        ComposableLambdas.remember(-1170053574,
                                 new ProfileViewAdapterKt$ShowFavoriteFoldersDrawerAdapter$1(addRemoveFavoritesViewModel,
                                         createFavoriteFolderViewModel, profileHeaderViewModel),
-                                composerImpl, 54),
+                                composerImpl),
                         composerImpl, 48);
-                composerImpl.endReplaceGroup();
+                composerImpl.end(false);
             } else {
                 composerImpl.startReplaceGroup(1496876915);
-                composerImpl.endReplaceGroup();
+                composerImpl.end(false);
             }
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
+        RestartScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new ProfileViewAdapterKt$ShowFavoriteFoldersDrawerAdapter$2(profileHeaderViewModel,
-                    createFavoriteFolderViewModel, addRemoveFavoritesViewModel, changed));
+            restartScope.block = new ProfileViewAdapterKt$ShowFavoriteFoldersDrawerAdapter$2(profileHeaderViewModel,
+                    createFavoriteFolderViewModel, addRemoveFavoritesViewModel, changed);
         }
     }
 }

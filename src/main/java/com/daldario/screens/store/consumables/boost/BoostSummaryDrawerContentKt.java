@@ -3,24 +3,25 @@ package com.daldario.screens.store.consumables.boost;
 import android.content.Context;
 import android.content.res.Resources;
 
+import androidx.compose.runtime.l;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
 import com.appspot.scruffapp.R;
-import com.daldario.designsystem.atomic._tokens.spacing.SpacingRoles;
-import com.daldario.designsystem.atomic._tokens.spacing.SpacingRoles;
+import com.daldario.designsystem.atomic._tokens.spacing.SpacingRoles$Component;
+import com.daldario.designsystem.atomic._tokens.spacing.SpacingRoles$Module;
 import com.daldario.designsystem.atomic.atoms.spacer.AtomSpacerKt;
 import com.daldario.designsystem.components.shimmer.PlaceholderKt;
 import com.daldario.designsystem.components.tags.TagKt;
-import com.daldario.designsystem.theme.ThemeLocal;
+import com.daldario.designsystem.theme.ThemeKt;
 import com.daldario.screens.bottomsheet.ActionButtonDrawerKt;
 import com.daldario.screens.bottomsheet.ActionDrawerButtonStyle;
 import com.daldario.screens.bottomsheet.ComposeBottomDrawerFragment;
 import com.daldario.screens.store.common.BaseStoreFragment;
 import com.daldario.screens.store.common.CampaignAttributionDataParcelable;
-import com.valentinilk.shimmer.ShimmerModifierKt;
+import com.valentinilk.shimmer.c;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -30,8 +31,8 @@ import kotlin.Pair;
 import kotlin.collections.builders.ListBuilder;
 import kotlin.jvm.functions.Function1;
 
-import androidx.compose.ui.Alignment;
-import unnamed.ThemeColors2;
+import unnamed.Alignments;
+import unnamed.AppThemeValues;
 import unnamed.ArrangementSpec;
 import unnamed.AttributionItemData;
 import unnamed.BaselineShiftSpec;
@@ -40,6 +41,7 @@ import unnamed.BoostCounts;
 import unnamed.BoostProduct;
 import unnamed.BoostSummaryUiModel;
 import unnamed.BoxLayouts;
+import unnamed.BoxPolicy;
 import unnamed.BrushForeground;
 import unnamed.BrushSpec;
 import unnamed.BundleListingState;
@@ -47,66 +49,75 @@ import unnamed.BundleLocked;
 import unnamed.BundleSoldOut;
 import unnamed.BundleState;
 import unnamed.BundleUnavailable;
-import kotlin.collections.CollectionsKt;
+import unnamed.CollectionErrors;
 import unnamed.ColorForeground;
 import unnamed.ColorMath;
-import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.runtime.Composer;
-import com.daldario.designsystem.utils.ComposeJavaCalls;
+import unnamed.ColumnPolicies;
+import unnamed.ColumnPolicy;
+import unnamed.ComposeSupport;
+import unnamed.ComposerApi;
+import unnamed.ComposerEngine;
+import unnamed.ComposerSentinels;
+import unnamed.CornerShapes;
 import unnamed.DrawStyleSpec;
 import unnamed.EffectLaunchers;
+import unnamed.EmptyMarker;
+import unnamed.EmptyModifier;
 import unnamed.Errors;
 import unnamed.FontFamilySpec;
 import unnamed.FontStyleSpec;
 import unnamed.FontSynthesisSpec;
 import unnamed.FontWeightSpec;
 import unnamed.GeometricTransform;
+import unnamed.HorizontalAlign;
+import unnamed.IconComposables;
 import unnamed.LayoutKit;
 import unnamed.LineHeightStyleSpec;
 import unnamed.ListExtensions;
 import unnamed.LoadedWithSelection;
-import androidx.compose.runtime.CompositionLocalMap;
+import unnamed.LocalValuesMap;
 import unnamed.LocaleListSpec;
+import unnamed.ModifierMaterializer;
 import unnamed.MutableValueState;
 import unnamed.NoForeground;
-import kotlin.jvm.functions.Function0;
+import unnamed.NodeFactory;
 import unnamed.NodeKeyHashes;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.ui.node.ComposeUiNode;
-import com.daldario.designsystem.utils.ComposeJavaCalls;
-import androidx.compose.foundation.layout.PaddingValues;
+import unnamed.NodeSetter;
+import unnamed.NodeSetters;
+import unnamed.NodeUpdater;
+import unnamed.PaddingSpec;
+import unnamed.PainterResources;
 import unnamed.ParagraphStyleSpec;
 import unnamed.PlatformParagraphSpec;
 import unnamed.PlatformSpanSpec;
 import unnamed.PlatformTextSpec;
 import unnamed.PriceFormatter;
 import unnamed.ProductsBundle;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.ui.layout.MeasurePolicy;
+import unnamed.RestartScope;
+import unnamed.RowPolicies;
+import unnamed.RowPolicy;
 import unnamed.ShaderBrushSpec;
 import unnamed.ShadowSpec;
 import unnamed.ShimmerDefaults;
-import com.daldario.designsystem.utils.ComposeJavaCalls;
+import unnamed.SizeModifiers;
 import unnamed.SolidBrush;
+import unnamed.SpacerComposables;
 import unnamed.SpanStyleSpec;
-import androidx.compose.ui.res.StringResources_androidKt;
+import unnamed.StatePolicies;
+import unnamed.StringResources;
+import unnamed.SuspendBlock;
 import unnamed.TextAlignValue;
+import unnamed.TextComposables;
 import unnamed.TextDecorationSpec;
 import unnamed.TextForeground;
 import unnamed.TextIndentSpec;
 import unnamed.TextMotionSpec;
-import androidx.compose.ui.text.TextStyle;
-import androidx.compose.runtime.ProvidableCompositionLocal;
-import androidx.compose.ui.Modifier;
-import kotlin.Unit;
+import unnamed.TextStyleSpec;
+import unnamed.ThemeLocalKey;
+import unnamed.UiModifier;
+import unnamed.UiNodes;
+import unnamed.UnitValue;
 import unnamed.VoidCallback;
-import androidx.compose.foundation.layout.RowKt;
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.runtime.SnapshotStateKt;
-import androidx.compose.ui.ComposedModifierKt;
-import com.daldario.designsystem.utils.ComposeJavaCalls;
 
 /**
  * Composables for the boost summary, activation and bundle drawers, plus their loading
@@ -122,19 +133,19 @@ public abstract class BoostSummaryDrawerContentKt {
      * to layerModifier. Because this reads and writes remembered slots, it must be called during
      * composition, in the same position each time.
      */
-    public static final Modifier loadingShimmer(Composer composer, Modifier modifier) {
-        Modifier shimmerModifier = ShimmerModifierKt.shimmer(androidx.compose.ui.draw.ClipKt.clip(modifier, ComposeJavaCalls.roundedCornerShape(4.0F)), null, composer, 0, 1);
-        Composer engine = (Composer) composer;
+    public static final UiModifier loadingShimmer(ComposerApi composer, UiModifier modifier) {
+        UiModifier shimmerModifier = c.a(LayoutKit.clip(modifier, CornerShapes.rounded(4.0F)), null, composer, 0, 1);
+        ComposerEngine engine = (ComposerEngine) composer;
         Object remembered = engine.rememberedValue();
-        if (remembered == Composer.Companion.getEmpty()) {
+        if (remembered == ComposerSentinels.EMPTY) {
             remembered = BoostSummaryDrawerContentKt$loadingShimmer$1$1.INSTANCE;
             engine.updateRememberedValue(remembered);
         }
-        return androidx.compose.ui.graphics.GraphicsLayerModifierKt.graphicsLayer(shimmerModifier, (Function1) remembered);
+        return ComposeSupport.layerModifier(shimmerModifier, (Function1) remembered);
     }
 
-    public static final void AttributionItem(AttributionItemData item, Composer composer, int changed) {
-        Composer engine = (Composer) composer;
+    public static final void AttributionItem(AttributionItemData item, ComposerApi composer, int changed) {
+        ComposerEngine engine = (ComposerEngine) composer;
         engine.startRestartGroup(-1112421253);
         int dirty;
         // Each parameter owns three bits of changed, starting at bit 1. The low two bits hold its
@@ -149,39 +160,40 @@ public abstract class BoostSummaryDrawerContentKt {
         }
         // (dirty & 3) != 2 is false only when bit 0 is clear and item is reported the same. For
         // example, dirty = 2 allows a skip, while dirty = 4 or dirty = 3 runs the body.
-        if (engine.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
+        if (engine.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            HorizontalAlign centerHorizontally = Alignments.centerHorizontally;
             ArrangementSpec centerArrangement = LayoutKit.centerArrangement;
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(centerArrangement, centerHorizontally, engine, 54);
-            int keyHash = Long.hashCode(engine.getCompoundKeyHash());
-            CompositionLocalMap localValues = engine.getCurrentCompositionLocalMap();
-            Modifier.Companion modifierBase = Modifier.Companion;
-            Modifier columnModifier = ComposedModifierKt.materializeModifier(engine, modifierBase);
+            ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(centerArrangement, centerHorizontally, engine, 54);
+            int keyHash = Long.hashCode(engine.compoundKeyHash);
+            LocalValuesMap localValues = engine.currentLocalValues();
+            EmptyModifier modifierBase = EmptyModifier.INSTANCE;
+            UiModifier columnModifier = ModifierMaterializer.materialize(engine, modifierBase);
             // When the engine is inserting, this is the first composition at this position and a
             // new layout node is created; on later passes the existing node is reused. The setters
             // then run in a fixed order: measure policy, local values, key hash, then modifier.
             engine.startReusableNode();
-            boolean inserting = engine.getInserting();
-            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            boolean inserting = engine.inserting;
+            NodeFactory nodeFactory = UiNodes.FACTORY;
             if (inserting) {
                 engine.createNode(nodeFactory);
             } else {
                 engine.useNode();
             }
-            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            ComposeJavaCalls.setNodeValue(engine, setMeasurePolicy, columnPolicy);
-            Function2 setLocalValues = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            ComposeJavaCalls.setNodeValue(engine, setLocalValues, localValues);
-            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            ComposeJavaCalls.setNodeValue(engine, setKeyHash, keyHash);
-            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            ComposeJavaCalls.setNodeValue(engine, setModifier, columnModifier);
+            NodeSetter setMeasurePolicy = NodeSetters.MEASURE_POLICY;
+            NodeUpdater.set(engine, setMeasurePolicy, columnPolicy);
+            NodeSetter setLocalValues = NodeSetters.LOCAL_VALUES;
+            NodeUpdater.set(engine, setLocalValues, localValues);
+            NodeSetter setKeyHash = NodeSetters.KEY_HASH;
+            NodeUpdater.set(engine, setKeyHash, keyHash);
+            NodeUpdater.finishKeyHash(engine);
+            NodeSetter setModifier = NodeSetters.MODIFIER;
+            NodeUpdater.set(engine, setModifier, columnModifier);
             String value = item.value;
             BoostAttributionItemLabel label = item.label;
-            ProvidableCompositionLocal themeKey = ThemeLocal.LocalTheme;
-            TextStyle baseStyle = ((ThemeColors2) engine.consume(themeKey)).typography.headline.medium;
+            ThemeLocalKey themeKey = ThemeKt.LocalTheme;
+            TextStyleSpec baseStyle = ((AppThemeValues) engine.consume(themeKey)).typography.headline.medium;
             SpanStyleSpec baseSpan = baseStyle.spanStyle;
-            BrushSpec accentBrush = ((ThemeColors2) engine.consume(themeKey)).brushes.accent;
+            BrushSpec accentBrush = ((AppThemeValues) engine.consume(themeKey)).brushes.accent;
             // Copy of the headline style with its foreground replaced by the accent brush
             float alpha = baseSpan.textForeground.alpha();
             long fontSize = baseSpan.fontSize;
@@ -232,24 +244,24 @@ public abstract class BoostSummaryDrawerContentKt {
             PlatformParagraphSpec platformParagraph = platformStyle != null ? platformStyle.paragraphStyle : null;
             ParagraphStyleSpec paragraphStyle = new ParagraphStyleSpec(textAlign, textDirection, lineHeight, textIndent,
                     platformParagraph, lineHeightStyle, lineBreak, hyphens, textMotion);
-            ComposeJavaCalls.text(value, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
-                    new TextStyle(spanStyle, paragraphStyle, platformStyle), engine, 0, 0, 131070);
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(centerArrangement, Alignment.Companion.getCenterVertically(), engine, 54);
-            int rowKeyHash = Long.hashCode(engine.getCompoundKeyHash());
-            CompositionLocalMap rowLocalValues = engine.getCurrentCompositionLocalMap();
-            Modifier rowModifier = ComposedModifierKt.materializeModifier(engine, modifierBase);
+            TextComposables.text(value, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    new TextStyleSpec(spanStyle, paragraphStyle, platformStyle), engine, 0, 0, 131070);
+            RowPolicy rowPolicy = RowPolicies.rowPolicy(centerArrangement, Alignments.centerVertically, engine, 54);
+            int rowKeyHash = Long.hashCode(engine.compoundKeyHash);
+            LocalValuesMap rowLocalValues = engine.currentLocalValues();
+            UiModifier rowModifier = ModifierMaterializer.materialize(engine, modifierBase);
             engine.startReusableNode();
-            if (engine.getInserting()) {
+            if (engine.inserting) {
                 engine.createNode(nodeFactory);
             } else {
                 engine.useNode();
             }
-            ComposeJavaCalls.setNodeValue(engine, setMeasurePolicy, rowPolicy);
-            ComposeJavaCalls.setNodeValue(engine, setLocalValues, rowLocalValues);
+            NodeUpdater.set(engine, setMeasurePolicy, rowPolicy);
+            NodeUpdater.set(engine, setLocalValues, rowLocalValues);
             NodeKeyHashes.applyKeyHash(rowKeyHash, engine, setKeyHash, engine);
-            ComposeJavaCalls.setNodeValue(engine, setModifier, rowModifier);
+            NodeUpdater.set(engine, setModifier, rowModifier);
             // The icon is a 16dp square.
-            Modifier iconModifier = ComposeJavaCalls.size(modifierBase, 16.0F);
+            UiModifier iconModifier = SizeModifiers.squareSize(modifierBase, 16.0F);
             Painter icon = item.icon;
             int descriptionRes;
             // The icon's content description and the visible label use the same resource for each
@@ -271,9 +283,9 @@ public abstract class BoostSummaryDrawerContentKt {
                     Errors.noWhenBranchMatched();
                     return;
             }
-            ComposeJavaCalls.Icon(icon, StringResources_androidKt.stringResource(descriptionRes, engine, 0), iconModifier, engine,
-                    0x180, 0);
-            AtomSpacerKt.AtomSpacer(SpacingRoles.Component.ExtraCompact, engine, 6);
+            IconComposables.icon(icon, StringResources.stringResource(engine, descriptionRes), iconModifier, 0L, engine,
+                    Painter.$stable | 0x180, 8);
+            AtomSpacerKt.AtomSpacer(SpacingRoles$Component.ExtraCompact, engine, 6);
             int labelRes;
             switch (label) {
                 case Looks:
@@ -292,21 +304,21 @@ public abstract class BoostSummaryDrawerContentKt {
                     Errors.noWhenBranchMatched();
                     return;
             }
-            ComposeJavaCalls.text(StringResources_androidKt.stringResource(labelRes, engine, 0), null, 0L, null, 0L, null, 0L, null,
-                    0L, 0, false, 0, 0, null, ((ThemeColors2) engine.consume(themeKey)).typography.body.medium,
+            TextComposables.text(StringResources.stringResource(engine, labelRes), null, 0L, null, 0L, null, 0L, null,
+                    0L, 0, false, 0, 0, null, ((AppThemeValues) engine.consume(themeKey)).typography.body.medium,
                     engine, 0, 0, 131070);
             // The first end closes the row node and the second closes the column node opened at
             // the top, matching the two startReusableNode calls.
-            engine.endNode();
-            engine.endNode();
+            engine.end(true);
+            engine.end(true);
         } else {
             engine.skipToGroupEnd();
         }
         // A null scope means the body read nothing that can invalidate it. Otherwise the update
         // block re-invokes this composable with the same item and flags.
-        ScopeUpdateScope scope = engine.endRestartGroup();
+        RestartScope scope = engine.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new BoostSummaryDrawerContentKt$AttributionItem$2(item, changed));
+            scope.updateBlock = new BoostSummaryDrawerContentKt$AttributionItem$2(item, changed);
         }
     }
 
@@ -314,9 +326,9 @@ public abstract class BoostSummaryDrawerContentKt {
      * Shows a column holding the grid of present counts, module spacing, and then a title and
      * message chosen by whether any count is present.
      */
-    public static final void BoostSummary(BoostCounts counts, Modifier modifier, Composer composer, int changed,
+    public static final void BoostSummary(BoostCounts counts, UiModifier modifier, ComposerApi composer, int changed,
             int defaults) {
-        Composer engine = (Composer) composer;
+        ComposerEngine engine = (ComposerEngine) composer;
         engine.startRestartGroup(1759471013);
         int dirty;
         if ((changed & 6) == 0) {
@@ -325,7 +337,7 @@ public abstract class BoostSummaryDrawerContentKt {
             dirty = changed;
         }
         int modifierDefault = defaults & 2;
-        Modifier currentModifier;
+        UiModifier currentModifier;
         if (modifierDefault != 0) {
             // An omitted modifier is marked 0x30 in its slot. With both state bits set, it never
             // counts as changed. The EmptyModifier default is only filled in inside the body, and
@@ -340,26 +352,27 @@ public abstract class BoostSummaryDrawerContentKt {
         }
         // 0x13 covers bit 0 and the "same" bits of the two slots. 18 (0x12) means both counts and
         // modifier are reported the same.
-        if (engine.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+        if (engine.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             if (modifierDefault != 0) {
-                currentModifier = Modifier.Companion;
+                currentModifier = EmptyModifier.INSTANCE;
             }
-            Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(LayoutKit.topArrangement, centerHorizontally,
+            HorizontalAlign centerHorizontally = Alignments.centerHorizontally;
+            ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(LayoutKit.topArrangement, centerHorizontally,
                     engine, 48);
-            int keyHash = Long.hashCode(engine.getCompoundKeyHash());
-            CompositionLocalMap localValues = engine.getCurrentCompositionLocalMap();
-            Modifier columnModifier = ComposedModifierKt.materializeModifier(engine, currentModifier);
+            int keyHash = Long.hashCode(engine.compoundKeyHash);
+            LocalValuesMap localValues = engine.currentLocalValues();
+            UiModifier columnModifier = ModifierMaterializer.materialize(engine, currentModifier);
             engine.startReusableNode();
-            if (engine.getInserting()) {
-                engine.createNode(ComposeUiNode.Companion.getConstructor());
+            if (engine.inserting) {
+                engine.createNode(UiNodes.FACTORY);
             } else {
                 engine.useNode();
             }
-            ComposeJavaCalls.setNodeValue(engine, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
-            ComposeJavaCalls.setNodeValue(engine, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localValues);
-            ComposeJavaCalls.setNodeValue(engine, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
-            ComposeJavaCalls.setNodeValue(engine, ComposeUiNode.Companion.getSetModifier(), columnModifier);
+            NodeUpdater.set(engine, NodeSetters.MEASURE_POLICY, columnPolicy);
+            NodeUpdater.set(engine, NodeSetters.LOCAL_VALUES, localValues);
+            NodeUpdater.set(engine, NodeSetters.KEY_HASH, keyHash);
+            NodeUpdater.finishKeyHash(engine);
+            NodeUpdater.set(engine, NodeSetters.MODIFIER, columnModifier);
             Integer lookCount = counts.lookCount;
             Integer woofCount = counts.woofCount;
             Integer unlockCount = counts.unlockCount;
@@ -371,7 +384,7 @@ public abstract class BoostSummaryDrawerContentKt {
             // later groups in place when a count turns null.
             if (lookCount != null) {
                 engine.startReplaceGroup(-1548956232);
-                Painter icon = androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_looks, engine, 0);
+                Painter icon = PainterResources.painterResource(R.drawable.ic_looks, engine, 0);
                 BoostAttributionItemLabel label = BoostAttributionItemLabel.Looks;
                 int intValue = lookCount;
                 String value;
@@ -381,93 +394,93 @@ public abstract class BoostSummaryDrawerContentKt {
                 // slots.
                 if (intValue > 9999) {
                     engine.startReplaceGroup(-984815173);
-                    value = ((Context) engine.consume(AndroidCompositionLocals_androidKt.getLocalContext()))
+                    value = ((Context) engine.consume(AndroidCompositionLocals_androidKt.b))
                             .getString(R.string.more_than_ten_thousand);
-                    engine.endReplaceGroup();
+                    engine.end(false);
                 } else {
                     engine.startReplaceGroup(-464408521);
-                    engine.endReplaceGroup();
+                    engine.end(false);
                     value = String.valueOf(intValue);
                 }
                 builder.add(new AttributionItemData(icon, label, value));
-                engine.endReplaceGroup();
+                engine.end(false);
             } else {
                 engine.startReplaceGroup(-1548701567);
-                engine.endReplaceGroup();
+                engine.end(false);
             }
             if (woofCount != null) {
                 engine.startReplaceGroup(-1548663406);
-                Painter icon = androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_woof_filled, engine, 0);
+                Painter icon = PainterResources.painterResource(R.drawable.ic_woof_filled, engine, 0);
                 BoostAttributionItemLabel label = BoostAttributionItemLabel.Woofs;
                 int intValue = woofCount;
                 String value;
                 if (intValue > 9999) {
                     engine.startReplaceGroup(-984815173);
-                    value = ((Context) engine.consume(AndroidCompositionLocals_androidKt.getLocalContext()))
+                    value = ((Context) engine.consume(AndroidCompositionLocals_androidKt.b))
                             .getString(R.string.more_than_ten_thousand);
-                    engine.endReplaceGroup();
+                    engine.end(false);
                 } else {
                     engine.startReplaceGroup(-464408521);
-                    engine.endReplaceGroup();
+                    engine.end(false);
                     value = String.valueOf(intValue);
                 }
                 builder.add(new AttributionItemData(icon, label, value));
-                engine.endReplaceGroup();
+                engine.end(false);
             } else {
                 engine.startReplaceGroup(-1548402975);
-                engine.endReplaceGroup();
+                engine.end(false);
             }
             if (unlockCount != null) {
                 engine.startReplaceGroup(-1548362644);
-                Painter icon = androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_unlock_filled, engine, 0);
+                Painter icon = PainterResources.painterResource(R.drawable.ic_unlock_filled, engine, 0);
                 BoostAttributionItemLabel label = BoostAttributionItemLabel.Unlocks;
                 int intValue = unlockCount;
                 String value;
                 if (intValue > 9999) {
                     engine.startReplaceGroup(-984815173);
-                    value = ((Context) engine.consume(AndroidCompositionLocals_androidKt.getLocalContext()))
+                    value = ((Context) engine.consume(AndroidCompositionLocals_androidKt.b))
                             .getString(R.string.more_than_ten_thousand);
-                    engine.endReplaceGroup();
+                    engine.end(false);
                 } else {
                     engine.startReplaceGroup(-464408521);
-                    engine.endReplaceGroup();
+                    engine.end(false);
                     value = String.valueOf(intValue);
                 }
                 builder.add(new AttributionItemData(icon, label, value));
-                engine.endReplaceGroup();
+                engine.end(false);
             } else {
                 engine.startReplaceGroup(-1548096447);
-                engine.endReplaceGroup();
+                engine.end(false);
             }
             if (messagesCount != null) {
                 engine.startReplaceGroup(-1548058069);
-                Painter icon = androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_chat_bubble_filled, engine, 0);
+                Painter icon = PainterResources.painterResource(R.drawable.ic_chat_bubble_filled, engine, 0);
                 BoostAttributionItemLabel label = BoostAttributionItemLabel.Chats;
                 int intValue = messagesCount;
                 String value;
                 if (intValue > 9999) {
                     engine.startReplaceGroup(-984815173);
-                    value = ((Context) engine.consume(AndroidCompositionLocals_androidKt.getLocalContext()))
+                    value = ((Context) engine.consume(AndroidCompositionLocals_androidKt.b))
                             .getString(R.string.more_than_ten_thousand);
-                    engine.endReplaceGroup();
+                    engine.end(false);
                 } else {
                     engine.startReplaceGroup(-464408521);
-                    engine.endReplaceGroup();
+                    engine.end(false);
                     value = String.valueOf(intValue);
                 }
                 builder.add(new AttributionItemData(icon, label, value));
-                engine.endReplaceGroup();
+                engine.end(false);
             } else {
                 engine.startReplaceGroup(-1547790911);
-                engine.endReplaceGroup();
+                engine.end(false);
             }
             List items = builder.build();
-            engine.endReplaceGroup();
+            engine.end(false);
             // The grid is drawn even for an empty list, which gives an empty row.
             BoostSummaryGrid(items, engine, 0);
-            AtomSpacerKt.ModuleSpacer(SpacingRoles.Module.Regular, engine, 6);
+            AtomSpacerKt.ModuleSpacer(SpacingRoles$Module.Regular, engine, 6);
             engine.startReplaceGroup(-1978329150);
-            Resources resources = ((Context) engine.consume(AndroidCompositionLocals_androidKt.getLocalContext())).getResources();
+            Resources resources = ((Context) engine.consume(AndroidCompositionLocals_androidKt.b)).getResources();
             Pair pair;
             // When all four counts are null, the grid is empty and the ended title with the
             // works-best message is shown. Any present count switches to the unwrapped title and
@@ -481,20 +494,20 @@ public abstract class BoostSummaryDrawerContentKt {
                 String message = resources.getString(R.string.boost_ready_for_more_message);
                 pair = new Pair<>(title, message);
             }
-            engine.endReplaceGroup();
+            engine.end(false);
             BoostSummaryTexts((String) pair.component1(), (String) pair.component2(), engine, 0);
-            engine.endNode();
+            engine.end(true);
         } else {
             engine.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = engine.endRestartGroup();
+        RestartScope scope = engine.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new BoostSummaryDrawerContentKt$BoostSummary$2(counts, currentModifier, changed, defaults));
+            scope.updateBlock = new BoostSummaryDrawerContentKt$BoostSummary$2(counts, currentModifier, changed, defaults);
         }
     }
 
-    public static final void BoostSummaryGrid(List items, Composer composer, int changed) {
-        Composer engine = (Composer) composer;
+    public static final void BoostSummaryGrid(List items, ComposerApi composer, int changed) {
+        ComposerEngine engine = (ComposerEngine) composer;
         engine.startRestartGroup(994949087);
         int dirty;
         if ((changed & 6) == 0) {
@@ -502,31 +515,31 @@ public abstract class BoostSummaryDrawerContentKt {
         } else {
             dirty = changed;
         }
-        if (engine.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+        if (engine.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             // More than three items go into two columns, otherwise one row. BoostSummary builds at
             // most four items, so only all four counts present gives columns: Looks and Unlocks
             // beside Woofs and Chats.
             if (items.size() > 3) {
                 engine.startReplaceGroup(959060504);
                 DoubleColumn(items, engine, dirty & 0xe);
-                engine.endReplaceGroup();
+                engine.end(false);
             } else {
                 engine.startReplaceGroup(959109019);
                 SingleRow(items, engine, dirty & 0xe);
-                engine.endReplaceGroup();
+                engine.end(false);
             }
         } else {
             engine.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = engine.endRestartGroup();
+        RestartScope scope = engine.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new BoostSummaryDrawerContentKt$BoostSummaryGrid$1(items, changed));
+            scope.updateBlock = new BoostSummaryDrawerContentKt$BoostSummaryGrid$1(items, changed);
         }
     }
 
     public static final void BoostSummaryDrawer(BoostSummaryUiModel uiModel, VoidCallback onPrimaryButtonPressed,
-            VoidCallback onSecondaryButtonPressed, Composer composer, int changed) {
-        Composer engine = (Composer) composer;
+            VoidCallback onSecondaryButtonPressed, ComposerApi composer, int changed) {
+        ComposerEngine engine = (ComposerEngine) composer;
         engine.startRestartGroup(-405829750);
         int dirty;
         if ((changed & 6) == 0) {
@@ -543,7 +556,7 @@ public abstract class BoostSummaryDrawerContentKt {
         }
         // 0x93 covers bit 0 and the "same" bits of the three slots. 146 (0x92) means uiModel and
         // both callbacks are reported the same.
-        if (engine.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+        if (engine.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             BoostCounts counts = uiModel.counts;
             String primaryButtonText = uiModel.primaryButtonText;
             boolean primaryButtonEnabled = uiModel.primaryButtonEnabled;
@@ -557,25 +570,25 @@ public abstract class BoostSummaryDrawerContentKt {
             // is the fifteenth argument. This way ActionButtonDrawer receives the change state of
             // both callbacks.
             ActionButtonDrawerKt.ActionButtonDrawer(primaryButtonText, primaryButtonEnabled, false,
-                    ((ThemeColors2) engine.consume(ThemeLocal.LocalTheme)).bottomSheet.appearance,
+                    ((AppThemeValues) engine.consume(ThemeKt.LocalTheme)).bottomSheet.appearance,
                     onPrimaryButtonPressed, null, null, secondaryButtonText, secondaryButtonEnabled,
                     secondaryButtonLoading, actionDrawerButtonStyle, false, null, false, onSecondaryButtonPressed, null,
                     null, null,
-                    ComposableLambdaKt.rememberComposableLambda(-102928961, true,
-                            new BoostSummaryDrawerContentKt$BoostSummaryDrawer$1(uiModel, counts), engine, 54),
+                    ComposeSupport.composableLambda(-102928961,
+                            new BoostSummaryDrawerContentKt$BoostSummaryDrawer$1(uiModel, counts), engine),
                     engine, dirty << 9 & 0xe000, dirty << 6 & 0xe000 | 0x6000006, 243808);
         } else {
             engine.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = engine.endRestartGroup();
+        RestartScope scope = engine.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new BoostSummaryDrawerContentKt$BoostSummaryDrawer$2(uiModel, onPrimaryButtonPressed,
-                    onSecondaryButtonPressed, changed));
+            scope.updateBlock = new BoostSummaryDrawerContentKt$BoostSummaryDrawer$2(uiModel, onPrimaryButtonPressed,
+                    onSecondaryButtonPressed, changed);
         }
     }
 
-    public static final void BoostSummaryTexts(String title, String message, Composer composer, int changed) {
-        Composer engine = (Composer) composer;
+    public static final void BoostSummaryTexts(String title, String message, ComposerApi composer, int changed) {
+        ComposerEngine engine = (ComposerEngine) composer;
         engine.startRestartGroup(2051594357);
         int dirty;
         if ((changed & 6) == 0) {
@@ -586,56 +599,57 @@ public abstract class BoostSummaryDrawerContentKt {
         // message owns slot 1 (0x30); it is compared here only when the caller did not report its
         // state.
         int dirtyAll = (changed & 0x30) == 0 ? dirty | (engine.changed(message) ? 32 : 16) : dirty;
-        if (engine.shouldExecute((dirtyAll & 0x13) != 18, dirtyAll & 1)) {
-            Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(LayoutKit.topArrangement, centerHorizontally,
+        if (engine.shouldExecute(dirtyAll & 1, (dirtyAll & 0x13) != 18)) {
+            HorizontalAlign centerHorizontally = Alignments.centerHorizontally;
+            ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(LayoutKit.topArrangement, centerHorizontally,
                     engine, 48);
-            int keyHash = Long.hashCode(engine.getCompoundKeyHash());
-            CompositionLocalMap localValues = engine.getCurrentCompositionLocalMap();
-            Modifier columnModifier = ComposedModifierKt.materializeModifier(engine, Modifier.Companion);
+            int keyHash = Long.hashCode(engine.compoundKeyHash);
+            LocalValuesMap localValues = engine.currentLocalValues();
+            UiModifier columnModifier = ModifierMaterializer.materialize(engine, EmptyModifier.INSTANCE);
             engine.startReusableNode();
-            if (engine.getInserting()) {
-                engine.createNode(ComposeUiNode.Companion.getConstructor());
+            if (engine.inserting) {
+                engine.createNode(UiNodes.FACTORY);
             } else {
                 engine.useNode();
             }
-            ComposeJavaCalls.setNodeValue(engine, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
-            ComposeJavaCalls.setNodeValue(engine, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localValues);
-            ComposeJavaCalls.setNodeValue(engine, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
-            ComposeJavaCalls.setNodeValue(engine, ComposeUiNode.Companion.getSetModifier(), columnModifier);
-            ProvidableCompositionLocal themeKey = ThemeLocal.LocalTheme;
-            TextStyle titleStyle = ((ThemeColors2) engine.consume(themeKey)).typography.headline.medium;
+            NodeUpdater.set(engine, NodeSetters.MEASURE_POLICY, columnPolicy);
+            NodeUpdater.set(engine, NodeSetters.LOCAL_VALUES, localValues);
+            NodeUpdater.set(engine, NodeSetters.KEY_HASH, keyHash);
+            NodeUpdater.finishKeyHash(engine);
+            NodeUpdater.set(engine, NodeSetters.MODIFIER, columnModifier);
+            ThemeLocalKey themeKey = ThemeKt.LocalTheme;
+            TextStyleSpec titleStyle = ((AppThemeValues) engine.consume(themeKey)).typography.headline.medium;
             // The title's own slot is forwarded to its text call as slot 0.
-            ComposeJavaCalls.text(title, null, 0L, null, 0L, null, 0L, new TextAlignValue(3), 0L, 0, false, 0, 0, null,
+            TextComposables.text(title, null, 0L, null, 0L, null, 0L, new TextAlignValue(3), 0L, 0, false, 0, 0, null,
                     titleStyle, engine, dirtyAll & 0xe, 0, 130046);
-            AtomSpacerKt.AtomSpacer(SpacingRoles.Component.Compact, engine, 6);
-            TextStyle messageStyle = ((ThemeColors2) engine.consume(themeKey)).typography.body.large;
+            AtomSpacerKt.AtomSpacer(SpacingRoles$Component.Compact, engine, 6);
+            TextStyleSpec messageStyle = ((AppThemeValues) engine.consume(themeKey)).typography.body.large;
             // message's slot is shifted down three bits into slot 0, since it is the first
             // argument of its own text call.
-            ComposeJavaCalls.text(message, null, 0L, null, 0L, null, 0L, new TextAlignValue(3), 0L, 0, false, 0, 0,
+            TextComposables.text(message, null, 0L, null, 0L, null, 0L, new TextAlignValue(3), 0L, 0, false, 0, 0,
                     null, messageStyle, engine, dirtyAll >> 3 & 0xe, 0, 130046);
-            engine.endNode();
+            engine.end(true);
         } else {
             engine.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = engine.endRestartGroup();
+        RestartScope scope = engine.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new BoostSummaryDrawerContentKt$BoostSummaryTexts$2(title, message, changed));
+            scope.updateBlock = new BoostSummaryDrawerContentKt$BoostSummaryTexts$2(title, message, changed);
         }
     }
 
-    public static final void BoostAvailableTag(Modifier modifier, int count, int changed, Composer composer,
+    public static final void BoostAvailableTag(UiModifier modifier, int count, int changed, ComposerApi composer,
             int defaults) {
-        Composer engine = (Composer) composer;
+        ComposerEngine engine = (ComposerEngine) composer;
         engine.startRestartGroup(1933619192);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (engine.changed(count) ? 4 : 2) | changed;
+            dirty = (engine.changedInt(count) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         int modifierDefault = defaults & 2;
-        Modifier currentModifier;
+        UiModifier currentModifier;
         if (modifierDefault != 0) {
             dirty |= 0x30;
             currentModifier = modifier;
@@ -645,56 +659,57 @@ public abstract class BoostSummaryDrawerContentKt {
         } else {
             currentModifier = modifier;
         }
-        if (engine.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+        if (engine.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             if (modifierDefault != 0) {
-                currentModifier = Modifier.Companion;
+                currentModifier = EmptyModifier.INSTANCE;
             }
-            MeasurePolicy boxPolicy = BoxLayouts.boxPolicy(Alignment.Companion.getTopStart(), false);
-            int keyHash = Long.hashCode(engine.getCompoundKeyHash());
-            CompositionLocalMap localValues = engine.getCurrentCompositionLocalMap();
-            Modifier boxModifier = ComposedModifierKt.materializeModifier(engine, currentModifier);
+            BoxPolicy boxPolicy = BoxLayouts.boxPolicy(Alignments.topStart, false);
+            int keyHash = Long.hashCode(engine.compoundKeyHash);
+            LocalValuesMap localValues = engine.currentLocalValues();
+            UiModifier boxModifier = ModifierMaterializer.materialize(engine, currentModifier);
             engine.startReusableNode();
-            if (engine.getInserting()) {
-                engine.createNode(ComposeUiNode.Companion.getConstructor());
+            if (engine.inserting) {
+                engine.createNode(UiNodes.FACTORY);
             } else {
                 engine.useNode();
             }
-            ComposeJavaCalls.setNodeValue(engine, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
-            ComposeJavaCalls.setNodeValue(engine, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localValues);
-            ComposeJavaCalls.setNodeValue(engine, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
-            ComposeJavaCalls.setNodeValue(engine, ComposeUiNode.Companion.getSetModifier(), boxModifier);
+            NodeUpdater.set(engine, NodeSetters.MEASURE_POLICY, boxPolicy);
+            NodeUpdater.set(engine, NodeSetters.LOCAL_VALUES, localValues);
+            NodeUpdater.set(engine, NodeSetters.KEY_HASH, keyHash);
+            NodeUpdater.finishKeyHash(engine);
+            NodeUpdater.set(engine, NodeSetters.MODIFIER, boxModifier);
             // count both selects the plural form and fills the format argument, so one number
             // drives both the wording and the digits.
-            TagKt.TagContent(StringResources_androidKt.pluralStringResource(R.plurals.app_other_available_body_pluralized, count,
-                    new Object[]{count}, engine, 0), null, 0L, null, 0L, 0L, false, null, null, null, null, engine,
+            TagKt.TagContent(StringResources.pluralStringResource(R.plurals.app_other_available_body_pluralized, count,
+                    new Object[]{count}, engine), null, 0L, null, 0L, 0L, false, null, null, null, null, engine,
                     12582912, 0, 1918);
-            engine.endNode();
+            engine.end(true);
         } else {
             engine.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = engine.endRestartGroup();
+        RestartScope scope = engine.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new BoostSummaryDrawerContentKt$BoostAvailableTag$2(count, changed, defaults,
-                    currentModifier));
+            scope.updateBlock = new BoostSummaryDrawerContentKt$BoostAvailableTag$2(count, changed, defaults,
+                    currentModifier);
         }
     }
 
     public static final void BoostActivationDrawer(boolean canActivate, int boostCount, boolean isActivating,
             BoostActivationModel model, VoidCallback onActivatePressed, VoidCallback onContentAction,
-            Modifier modifier, Composer composer, int changed, int defaults) {
-        Composer engine = (Composer) composer;
+            UiModifier modifier, ComposerApi composer, int changed, int defaults) {
+        ComposerEngine engine = (ComposerEngine) composer;
         engine.startRestartGroup(-1412357644);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (engine.changed(canActivate) ? 4 : 2) | changed;
+            dirty = (engine.changedBoolean(canActivate) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= engine.changed(boostCount) ? 32 : 16;
+            dirty |= engine.changedInt(boostCount) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= engine.changed(isActivating) ? 256 : 128;
+            dirty |= engine.changedBoolean(isActivating) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
             dirty |= engine.changedInstance(model) ? 2048 : 1024;
@@ -706,7 +721,7 @@ public abstract class BoostSummaryDrawerContentKt {
             dirty |= engine.changedInstance(onContentAction) ? 131072 : 65536;
         }
         int modifierDefault = defaults & 0x40;
-        Modifier currentModifier;
+        UiModifier currentModifier;
         if (modifierDefault != 0) {
             dirty |= 0x180000;
             currentModifier = modifier;
@@ -719,9 +734,9 @@ public abstract class BoostSummaryDrawerContentKt {
         // The mask 0x92493 keeps bit 0 and the "same" bit of all seven parameter slots. 599186 is
         // 0x92492, so the body may be skipped only when recomposition is not forced and every
         // parameter, the modifier included, is reported the same.
-        if (engine.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
+        if (engine.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
             if (modifierDefault != 0) {
-                currentModifier = Modifier.Companion;
+                currentModifier = EmptyModifier.INSTANCE;
             }
             boolean buttonBlocked;
             // The button is blocked while an activation is running or when boostCount is exactly
@@ -731,8 +746,8 @@ public abstract class BoostSummaryDrawerContentKt {
             } else {
                 buttonBlocked = true;
             }
-            String title = StringResources_androidKt.stringResource(R.string.app_modal_boost_bundles_activate_one_button,
-                    new Object[]{boostCount}, engine, 0);
+            String title = StringResources.formatStringResource(R.string.app_modal_boost_bundles_activate_one_button,
+                    new Object[]{boostCount}, engine);
             // Enabling also requires canActivate, and a blocked button is always disabled. The
             // title is still formatted with boostCount, for example with 0.
             boolean primaryEnabled = !buttonBlocked && canActivate;
@@ -741,27 +756,27 @@ public abstract class BoostSummaryDrawerContentKt {
             // 19–21) down to bits 16–18, the slot of the sixth argument, where currentModifier is
             // passed.
             ActionButtonDrawerKt.ActionButtonDrawer(title, primaryEnabled, buttonBlocked,
-                    ((ThemeColors2) engine.consume(ThemeLocal.LocalTheme)).bottomSheet.appearance, onActivatePressed,
+                    ((AppThemeValues) engine.consume(ThemeKt.LocalTheme)).bottomSheet.appearance, onActivatePressed,
                     currentModifier, null, null, false, false, null, false, null, false, null, null,
                     BoostActivationDrawerLambdas.HEADER, null,
-                    ComposableLambdaKt.rememberComposableLambda(-1389078871, true,
-                            new BoostActivationDrawerContentKt$BoostActivationDrawer$1(model, onContentAction), engine, 54),
+                    ComposeSupport.composableLambda(-1389078871,
+                            new BoostActivationDrawerContentKt$BoostActivationDrawer$1(model, onContentAction), engine),
                     engine, 0xe000 & dirty | dirty >> 3 & 0x70000, 102236160, 196544);
         } else {
             engine.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = engine.endRestartGroup();
+        RestartScope scope = engine.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new BoostActivationDrawerContentKt$BoostActivationDrawer$2(canActivate, boostCount,
-                    isActivating, model, onActivatePressed, onContentAction, currentModifier, changed, defaults));
+            scope.updateBlock = new BoostActivationDrawerContentKt$BoostActivationDrawer$2(canActivate, boostCount,
+                    isActivating, model, onActivatePressed, onContentAction, currentModifier, changed, defaults);
         }
     }
 
     public static final void BoostBundleDrawer(BundleState state, BundleListingState bundleListingState,
             Locale currentLocale, Function1 onBundleSelected, Function1 onPurchaseButtonPressed,
-            VoidCallback onActivationButtonPressed, VoidCallback onShowBundleInfoPressed, Composer composer,
+            VoidCallback onActivationButtonPressed, VoidCallback onShowBundleInfoPressed, ComposerApi composer,
             int changed) {
-        Composer engine = (Composer) composer;
+        ComposerEngine engine = (ComposerEngine) composer;
         engine.startRestartGroup(-826883814);
         int dirty;
         if ((changed & 6) == 0) {
@@ -790,7 +805,7 @@ public abstract class BoostSummaryDrawerContentKt {
                 : dirty;
         // Same seven-slot test as in BoostActivationDrawer, here over state, bundleListingState,
         // currentLocale and the four callbacks.
-        if (engine.shouldExecute((0x92493 & dirtyAll) != 599186, dirtyAll & 1)) {
+        if (engine.shouldExecute(dirtyAll & 1, (0x92493 & dirtyAll) != 599186)) {
             LoadedWithSelection loadedWithSelection;
             // Any state other than LoadedWithSelection counts as not loaded. In that case there is
             // no bundle, the index is 0 and canActivate is false.
@@ -831,14 +846,14 @@ public abstract class BoostSummaryDrawerContentKt {
             // getAvailableCount(), for example 3.
             if (state.getAvailableCount() == 0) {
                 engine.startReplaceGroup(-2057528093);
-                engine.endReplaceGroup();
+                engine.end(false);
                 activationText = null;
             } else {
                 engine.startReplaceGroup(-66371111);
-                activationText = StringResources_androidKt.stringResource(
+                activationText = StringResources.formatStringResource(
                         R.string.app_modal_boost_bundles_activate_one_button,
-                        new Object[]{state.getAvailableCount()}, engine, 0);
-                engine.endReplaceGroup();
+                        new Object[]{state.getAvailableCount()}, engine);
+                engine.end(false);
             }
             boolean purchaseUnavailable;
             // Purchase is marked unavailable when nothing is loaded or the listing is
@@ -857,11 +872,11 @@ public abstract class BoostSummaryDrawerContentKt {
                 locked = true;
             }
             Object rememberedState = engine.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
+            EmptyMarker empty = ComposerSentinels.EMPTY;
             if (rememberedState == empty) {
                 // readyState starts false and is created once while this drawer stays in
                 // composition. It is read below and passed to ActionButtonDrawer.
-                rememberedState = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                rememberedState = l.e(Boolean.FALSE, StatePolicies.STRUCTURAL);
                 engine.updateRememberedValue(rememberedState);
             }
             MutableValueState readyState = (MutableValueState) rememberedState;
@@ -872,13 +887,13 @@ public abstract class BoostSummaryDrawerContentKt {
             }
             // With UnitValue.INSTANCE as the key, the effect runs once while the drawer stays in
             // composition. Its block is remembered once and holds readyState.
-            EffectLaunchers.launchedEffect(engine, (Function2) rememberedEffect, Unit.INSTANCE);
+            EffectLaunchers.launchedEffect(engine, (SuspendBlock) rememberedEffect, UnitValue.INSTANCE);
             // Without a product, the purchase text gets a quantity of 0 and an empty price.
-            String purchaseText = StringResources_androidKt.stringResource(
+            String purchaseText = StringResources.formatStringResource(
                     R.string.app_modal_boost_bundles_buy_x_for_y_button,
                     new Object[]{product != null ? product.quantity : 0,
                             product != null ? PriceFormatter.formatPrice(product, currentLocale) : ""},
-                    engine, 0);
+                    engine);
             // Purchase is enabled when the state is loaded and not locked. Sold-out and
             // unavailable listings do not clear this flag; they only set purchaseUnavailable.
             boolean purchaseEnabled = !notLoaded && !locked;
@@ -889,7 +904,7 @@ public abstract class BoostSummaryDrawerContentKt {
                 canActivate = false;
             }
             ActionDrawerButtonStyle actionDrawerButtonStyle = ActionDrawerButtonStyle.Tertiary;
-            int appearance = ((ThemeColors2) engine.consume(ThemeLocal.LocalTheme)).bottomSheet.appearance;
+            int appearance = ((AppThemeValues) engine.consume(ThemeKt.LocalTheme)).bottomSheet.appearance;
             PaddingSpec contentPadding = new PaddingSpec(0.0F, 0.0F, 0.0F, 0.0F);
             boolean ready = (Boolean) readyState.getValue();
             // The non-short-circuit | ensures changedInstance(product) is evaluated on every pass,
@@ -911,27 +926,27 @@ public abstract class BoostSummaryDrawerContentKt {
                     (VoidCallback) rememberedPurchase, null, null, activationText, canActivate, locked,
                     actionDrawerButtonStyle, ready, contentPadding, false, onActivationButtonPressed, null,
                     BoostBundleDrawerLambdas.HEADER, null,
-                    ComposableLambdaKt.rememberComposableLambda(1000696709, true,
+                    ComposeSupport.composableLambda(1000696709,
                             new BoostBundleDrawerContentKt$BoostBundleDrawer$3(bundle, currentLocale,
                                     selectedBundleIndex, onBundleSelected, onShowBundleInfoPressed),
-                            engine, 54),
+                            engine),
                     engine, 0, dirtyAll >> 3 & 0xe000 | 0x6180186, 172128);
         } else {
             engine.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = engine.endRestartGroup();
+        RestartScope scope = engine.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new BoostBundleDrawerContentKt$BoostBundleDrawer$4(state, bundleListingState,
+            scope.updateBlock = new BoostBundleDrawerContentKt$BoostBundleDrawer$4(state, bundleListingState,
                     currentLocale, onBundleSelected, onPurchaseButtonPressed, onActivationButtonPressed,
-                    onShowBundleInfoPressed, changed));
+                    onShowBundleInfoPressed, changed);
         }
     }
 
     /**
      * Splits items by position into two centred columns with a 40dp gap between them.
      */
-    public static final void DoubleColumn(List items, Composer composer, int changed) {
-        Composer engine = (Composer) composer;
+    public static final void DoubleColumn(List items, ComposerApi composer, int changed) {
+        ComposerEngine engine = (ComposerEngine) composer;
         engine.startRestartGroup(-901358339);
         int dirty;
         if ((changed & 6) == 0) {
@@ -939,24 +954,25 @@ public abstract class BoostSummaryDrawerContentKt {
         } else {
             dirty = changed;
         }
-        if (engine.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            Modifier.Companion modifierBase = Modifier.Companion;
-            Modifier fullWidth = SizeKt.fillMaxWidth(modifierBase, 1.0F);
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(LayoutKit.centerArrangement, Alignment.Companion.getCenterVertically(),
+        if (engine.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            EmptyModifier modifierBase = EmptyModifier.INSTANCE;
+            UiModifier fullWidth = SizeModifiers.fillMaxWidth(modifierBase, 1.0F);
+            RowPolicy rowPolicy = RowPolicies.rowPolicy(LayoutKit.centerArrangement, Alignments.centerVertically,
                     engine, 54);
-            int keyHash = Long.hashCode(engine.getCompoundKeyHash());
-            CompositionLocalMap localValues = engine.getCurrentCompositionLocalMap();
-            Modifier rowModifier = ComposedModifierKt.materializeModifier(engine, fullWidth);
+            int keyHash = Long.hashCode(engine.compoundKeyHash);
+            LocalValuesMap localValues = engine.currentLocalValues();
+            UiModifier rowModifier = ModifierMaterializer.materialize(engine, fullWidth);
             engine.startReusableNode();
-            if (engine.getInserting()) {
-                engine.createNode(ComposeUiNode.Companion.getConstructor());
+            if (engine.inserting) {
+                engine.createNode(UiNodes.FACTORY);
             } else {
                 engine.useNode();
             }
-            ComposeJavaCalls.setNodeValue(engine, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
-            ComposeJavaCalls.setNodeValue(engine, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localValues);
-            ComposeJavaCalls.setNodeValue(engine, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
-            ComposeJavaCalls.setNodeValue(engine, ComposeUiNode.Companion.getSetModifier(), rowModifier);
+            NodeUpdater.set(engine, NodeSetters.MEASURE_POLICY, rowPolicy);
+            NodeUpdater.set(engine, NodeSetters.LOCAL_VALUES, localValues);
+            NodeUpdater.set(engine, NodeSetters.KEY_HASH, keyHash);
+            NodeUpdater.finishKeyHash(engine);
+            NodeUpdater.set(engine, NodeSetters.MODIFIER, rowModifier);
             Iterable iterable = (Iterable) items;
             // Items at even positions go to the first column, odd positions to the second
             ArrayList evenItems = new ArrayList<>();
@@ -968,7 +984,7 @@ public abstract class BoostSummaryDrawerContentKt {
                 // form the first column and 1 and 3 the second. The list is iterated twice, once
                 // per column.
                 if (index < 0) {
-                    CollectionsKt.throwIndexOverflow();
+                    CollectionErrors.indexOverflow();
                     throw null;
                 }
                 if (index % 2 == 0) {
@@ -977,13 +993,13 @@ public abstract class BoostSummaryDrawerContentKt {
                 index = nextIndex;
             }
             ItemsColumn(evenItems, 0.0F, engine, 0, 2);
-            ComposeJavaCalls.spacer(engine, ComposeJavaCalls.width(modifierBase, 40.0F));
+            SpacerComposables.spacer(engine, SizeModifiers.width(modifierBase, 40.0F));
             ArrayList oddItems = new ArrayList<>();
             int oddIndex = 0;
             for (Object element : iterable) {
                 int nextIndex = oddIndex + 1;
                 if (oddIndex < 0) {
-                    CollectionsKt.throwIndexOverflow();
+                    CollectionErrors.indexOverflow();
                     throw null;
                 }
                 if (oddIndex % 2 != 0) {
@@ -992,19 +1008,19 @@ public abstract class BoostSummaryDrawerContentKt {
                 oddIndex = nextIndex;
             }
             ItemsColumn(oddItems, 0.0F, engine, 0, 2);
-            engine.endNode();
+            engine.end(true);
         } else {
             engine.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = engine.endRestartGroup();
+        RestartScope scope = engine.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new BoostSummaryDrawerContentKt$DoubleColumn$2(items, changed));
+            scope.updateBlock = new BoostSummaryDrawerContentKt$DoubleColumn$2(items, changed);
         }
     }
 
     public static final void HandlePurchaseAndActivationChanges(ComposeBottomDrawerFragment fragment,
-            BundleListingState state, Composer composer, int changed) {
-        Composer engine = (Composer) composer;
+            BundleListingState state, ComposerApi composer, int changed) {
+        ComposerEngine engine = (ComposerEngine) composer;
         engine.startRestartGroup(1838971614);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1015,33 +1031,33 @@ public abstract class BoostSummaryDrawerContentKt {
         if ((changed & 0x30) == 0) {
             dirty |= ((changed & 0x40) == 0 ? engine.changed(state) : engine.changedInstance(state)) ? 32 : 16;
         }
-        if (engine.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+        if (engine.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             // changedInstance(fragment) is always evaluated, for the same slot-order reason.
             // (dirty & 0x70) == 32 means the caller reported state as different. If instead the
             // 0x40 bit is set, state is compared by identity here.
             boolean invalid = engine.changedInstance(fragment)
                     | ((dirty & 0x70) == 32 || (dirty & 0x40) != 0 && engine.changedInstance(state));
             Object remembered = engine.rememberedValue();
-            if (invalid || remembered == Composer.Companion.getEmpty()) {
+            if (invalid || remembered == ComposerSentinels.EMPTY) {
                 remembered = new SharedBoostDrawerKt$HandlePurchaseAndActivationChanges$1$1(fragment, state, null);
                 engine.updateRememberedValue(remembered);
             }
             // The effect is keyed on state, so it restarts when state changes. Its block is
             // rebuilt above whenever fragment or state changes, so it always captures the current
             // pair.
-            EffectLaunchers.launchedEffect(engine, (Function2) remembered, state);
+            EffectLaunchers.launchedEffect(engine, (SuspendBlock) remembered, state);
         } else {
             engine.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = engine.endRestartGroup();
+        RestartScope scope = engine.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new SharedBoostDrawerKt$HandlePurchaseAndActivationChanges$2(fragment, state, changed));
+            scope.updateBlock = new SharedBoostDrawerKt$HandlePurchaseAndActivationChanges$2(fragment, state, changed);
         }
     }
 
-    public static final void ItemsColumn(List items, float spacing, Composer composer, int changed,
+    public static final void ItemsColumn(List items, float spacing, ComposerApi composer, int changed,
             int defaults) {
-        Composer engine = (Composer) composer;
+        ComposerEngine engine = (ComposerEngine) composer;
         engine.startRestartGroup(1435235892);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1052,43 +1068,44 @@ public abstract class BoostSummaryDrawerContentKt {
         if ((changed & 0x30) == 0) {
             // A defaulted spacing is never compared and is marked 16, which means "same", so it
             // alone cannot make the body run.
-            dirty |= (defaults & 2) == 0 && engine.changed(spacing) ? 32 : 16;
+            dirty |= (defaults & 2) == 0 && engine.changedFloat(spacing) ? 32 : 16;
         }
-        if (engine.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+        if (engine.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             engine.startDefaults();
             // On a forced pass (bit 0 set) while the defaults are still valid, the defaults group
             // is skipped and spacing keeps the value passed in. The restart block below passes the
             // spacing resolved on the earlier run, so a defaulted call keeps 12.0F.
-            if ((changed & 1) != 0 && !engine.getDefaultsInvalid()) {
+            if ((changed & 1) != 0 && !engine.defaultsInvalid()) {
                 engine.skipToGroupEnd();
             } else if ((defaults & 2) != 0) {
                 // 12.0F is the gap between items when bit 2 of defaults marks spacing as omitted.
                 spacing = 12.0F;
             }
             engine.endDefaults();
-            Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(LayoutKit.topArrangement, centerHorizontally,
+            HorizontalAlign centerHorizontally = Alignments.centerHorizontally;
+            ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(LayoutKit.topArrangement, centerHorizontally,
                     engine, 48);
-            int keyHash = Long.hashCode(engine.getCompoundKeyHash());
-            CompositionLocalMap localValues = engine.getCurrentCompositionLocalMap();
-            Modifier.Companion modifierBase = Modifier.Companion;
-            Modifier columnModifier = ComposedModifierKt.materializeModifier(engine, modifierBase);
+            int keyHash = Long.hashCode(engine.compoundKeyHash);
+            LocalValuesMap localValues = engine.currentLocalValues();
+            EmptyModifier modifierBase = EmptyModifier.INSTANCE;
+            UiModifier columnModifier = ModifierMaterializer.materialize(engine, modifierBase);
             engine.startReusableNode();
-            if (engine.getInserting()) {
-                engine.createNode(ComposeUiNode.Companion.getConstructor());
+            if (engine.inserting) {
+                engine.createNode(UiNodes.FACTORY);
             } else {
                 engine.useNode();
             }
-            ComposeJavaCalls.setNodeValue(engine, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
-            ComposeJavaCalls.setNodeValue(engine, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localValues);
-            ComposeJavaCalls.setNodeValue(engine, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
-            ComposeJavaCalls.setNodeValue(engine, ComposeUiNode.Companion.getSetModifier(), columnModifier);
+            NodeUpdater.set(engine, NodeSetters.MEASURE_POLICY, columnPolicy);
+            NodeUpdater.set(engine, NodeSetters.LOCAL_VALUES, localValues);
+            NodeUpdater.set(engine, NodeSetters.KEY_HASH, keyHash);
+            NodeUpdater.finishKeyHash(engine);
+            NodeUpdater.set(engine, NodeSetters.MODIFIER, columnModifier);
             engine.startReplaceGroup(-861570888);
             int index = 0;
             for (Object element : items) {
                 int nextIndex = index + 1;
                 if (index < 0) {
-                    CollectionsKt.throwIndexOverflow();
+                    CollectionErrors.indexOverflow();
                     throw null;
                 }
                 AttributionItemData item = (AttributionItemData) element;
@@ -1097,120 +1114,122 @@ public abstract class BoostSummaryDrawerContentKt {
                 // aligned.
                 if (index != 0) {
                     engine.startReplaceGroup(762006625);
-                    ComposeJavaCalls.spacer(engine, ComposeJavaCalls.height(modifierBase, spacing));
-                    engine.endReplaceGroup();
+                    SpacerComposables.spacer(engine, SizeModifiers.height(modifierBase, spacing));
+                    engine.end(false);
                 } else {
                     engine.startReplaceGroup(762078700);
-                    engine.endReplaceGroup();
+                    engine.end(false);
                 }
-                AttributionItem(item, engine, 0);
+                AttributionItem(item, engine, Painter.$stable);
                 index = nextIndex;
             }
-            engine.endReplaceGroup();
-            engine.endNode();
+            engine.end(false);
+            engine.end(true);
         } else {
             engine.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = engine.endRestartGroup();
+        RestartScope scope = engine.endRestartGroup();
         if (scope != null) {
             // spacing here is the value after defaulting, so a restart of a defaulted call passes
             // 12.0F.
-            scope.updateScope(new BoostSummaryDrawerContentKt$ItemsColumn$2(spacing, items, changed, defaults));
+            scope.updateBlock = new BoostSummaryDrawerContentKt$ItemsColumn$2(spacing, items, changed, defaults);
         }
     }
 
-    public static final void PlaceHolderColumn(Composer composer, int changed) {
-        Composer engine = (Composer) composer;
+    public static final void PlaceHolderColumn(ComposerApi composer, int changed) {
+        ComposerEngine engine = (ComposerEngine) composer;
         engine.startRestartGroup(-929204319);
         // With no parameters, any nonzero changed makes the body run, while 0 allows a skip.
-        if (engine.shouldExecute(changed != 0, changed & 1)) {
-            Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(LayoutKit.topArrangement, centerHorizontally,
+        if (engine.shouldExecute(changed & 1, changed != 0)) {
+            HorizontalAlign centerHorizontally = Alignments.centerHorizontally;
+            ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(LayoutKit.topArrangement, centerHorizontally,
                     engine, 48);
-            int keyHash = Long.hashCode(engine.getCompoundKeyHash());
-            CompositionLocalMap localValues = engine.getCurrentCompositionLocalMap();
-            Modifier columnModifier = ComposedModifierKt.materializeModifier(engine, Modifier.Companion);
+            int keyHash = Long.hashCode(engine.compoundKeyHash);
+            LocalValuesMap localValues = engine.currentLocalValues();
+            UiModifier columnModifier = ModifierMaterializer.materialize(engine, EmptyModifier.INSTANCE);
             engine.startReusableNode();
-            if (engine.getInserting()) {
-                engine.createNode(ComposeUiNode.Companion.getConstructor());
+            if (engine.inserting) {
+                engine.createNode(UiNodes.FACTORY);
             } else {
                 engine.useNode();
             }
-            ComposeJavaCalls.setNodeValue(engine, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
-            ComposeJavaCalls.setNodeValue(engine, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localValues);
-            ComposeJavaCalls.setNodeValue(engine, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
-            ComposeJavaCalls.setNodeValue(engine, ComposeUiNode.Companion.getSetModifier(), columnModifier);
+            NodeUpdater.set(engine, NodeSetters.MEASURE_POLICY, columnPolicy);
+            NodeUpdater.set(engine, NodeSetters.LOCAL_VALUES, localValues);
+            NodeUpdater.set(engine, NodeSetters.KEY_HASH, keyHash);
+            NodeUpdater.finishKeyHash(engine);
+            NodeUpdater.set(engine, NodeSetters.MODIFIER, columnModifier);
             // Two placeholder items stacked with Cozy spacing.
             PlaceHolderItem(engine, 0);
-            AtomSpacerKt.AtomSpacer(SpacingRoles.Component.Cozy, engine, 6);
+            AtomSpacerKt.AtomSpacer(SpacingRoles$Component.Cozy, engine, 6);
             PlaceHolderItem(engine, 0);
-            engine.endNode();
+            engine.end(true);
         } else {
             engine.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = engine.endRestartGroup();
+        RestartScope scope = engine.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new BoostSummaryDrawerContentKt$PlaceHolderColumn$2(changed));
+            scope.updateBlock = new BoostSummaryDrawerContentKt$PlaceHolderColumn$2(changed);
         }
     }
 
-    public static final void PlaceHolderItem(Composer composer, int changed) {
-        Composer engine = (Composer) composer;
+    public static final void PlaceHolderItem(ComposerApi composer, int changed) {
+        ComposerEngine engine = (ComposerEngine) composer;
         engine.startRestartGroup(1807771422);
-        if (engine.shouldExecute(changed != 0, changed & 1)) {
-            Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(LayoutKit.centerArrangement, centerHorizontally,
+        if (engine.shouldExecute(changed & 1, changed != 0)) {
+            HorizontalAlign centerHorizontally = Alignments.centerHorizontally;
+            ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(LayoutKit.centerArrangement, centerHorizontally,
                     engine, 54);
-            int keyHash = Long.hashCode(engine.getCompoundKeyHash());
-            CompositionLocalMap localValues = engine.getCurrentCompositionLocalMap();
-            Modifier.Companion modifierBase = Modifier.Companion;
-            Modifier columnModifier = ComposedModifierKt.materializeModifier(engine, modifierBase);
+            int keyHash = Long.hashCode(engine.compoundKeyHash);
+            LocalValuesMap localValues = engine.currentLocalValues();
+            EmptyModifier modifierBase = EmptyModifier.INSTANCE;
+            UiModifier columnModifier = ModifierMaterializer.materialize(engine, modifierBase);
             engine.startReusableNode();
-            if (engine.getInserting()) {
-                engine.createNode(ComposeUiNode.Companion.getConstructor());
+            if (engine.inserting) {
+                engine.createNode(UiNodes.FACTORY);
             } else {
                 engine.useNode();
             }
-            ComposeJavaCalls.setNodeValue(engine, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
-            ComposeJavaCalls.setNodeValue(engine, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localValues);
-            ComposeJavaCalls.setNodeValue(engine, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
-            ComposeJavaCalls.setNodeValue(engine, ComposeUiNode.Companion.getSetModifier(), columnModifier);
+            NodeUpdater.set(engine, NodeSetters.MEASURE_POLICY, columnPolicy);
+            NodeUpdater.set(engine, NodeSetters.LOCAL_VALUES, localValues);
+            NodeUpdater.set(engine, NodeSetters.KEY_HASH, keyHash);
+            NodeUpdater.finishKeyHash(engine);
+            NodeUpdater.set(engine, NodeSetters.MODIFIER, columnModifier);
             // Two shimmer bars, 64×24 above 56×12, separated by Cozy spacing.
-            androidx.compose.foundation.layout.BoxKt.Box(loadingShimmer(engine, ComposeJavaCalls.size(modifierBase, 64.0F, 24.0F)), engine, 0);
-            AtomSpacerKt.AtomSpacer(SpacingRoles.Component.Cozy, engine, 6);
-            androidx.compose.foundation.layout.BoxKt.Box(loadingShimmer(engine, ComposeJavaCalls.size(modifierBase, 56.0F, 12.0F)), engine, 0);
-            engine.endNode();
+            BoxLayouts.box(loadingShimmer(engine, SizeModifiers.size(modifierBase, 64.0F, 24.0F)), engine, 0);
+            AtomSpacerKt.AtomSpacer(SpacingRoles$Component.Cozy, engine, 6);
+            BoxLayouts.box(loadingShimmer(engine, SizeModifiers.size(modifierBase, 56.0F, 12.0F)), engine, 0);
+            engine.end(true);
         } else {
             engine.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = engine.endRestartGroup();
+        RestartScope scope = engine.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new BoostSummaryDrawerContentKt$PlaceHolderItem$2(changed));
+            scope.updateBlock = new BoostSummaryDrawerContentKt$PlaceHolderItem$2(changed);
         }
     }
 
-    public static final void BoostSummaryLoadingPlaceHolder(Composer composer, int changed) {
-        Composer engine = (Composer) composer;
+    public static final void BoostSummaryLoadingPlaceHolder(ComposerApi composer, int changed) {
+        ComposerEngine engine = (ComposerEngine) composer;
         engine.startRestartGroup(-1447820018);
-        if (engine.shouldExecute(changed != 0, changed & 1)) {
+        if (engine.shouldExecute(changed & 1, changed != 0)) {
             // The placeholder content is wrapped in ShimmerTheme with the default shimmer
             // settings.
             PlaceholderKt.ShimmerTheme(ShimmerDefaults.DEFAULT, BoostSummaryPlaceholderLambdas.CONTENT, engine, 54);
         } else {
             engine.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = engine.endRestartGroup();
+        RestartScope scope = engine.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new BoostSummaryDrawerContentKt$BoostSummaryLoadingPlaceHolder$1(changed));
+            scope.updateBlock = new BoostSummaryDrawerContentKt$BoostSummaryLoadingPlaceHolder$1(changed);
         }
     }
 
-    public static final void SingleRow(List items, Composer composer, int changed) {
-        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-        Function2 setLocalValues = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-        Composer engine = (Composer) composer;
+    public static final void SingleRow(List items, ComposerApi composer, int changed) {
+        NodeSetter setModifier = NodeSetters.MODIFIER;
+        NodeSetter setKeyHash = NodeSetters.KEY_HASH;
+        NodeSetter setLocalValues = NodeSetters.LOCAL_VALUES;
+        NodeSetter setMeasurePolicy = NodeSetters.MEASURE_POLICY;
+        ComposerEngine engine = (ComposerEngine) composer;
         engine.startRestartGroup(-1941704116);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1218,75 +1237,77 @@ public abstract class BoostSummaryDrawerContentKt {
         } else {
             dirty = changed;
         }
-        if (engine.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            Modifier.Companion modifierBase = Modifier.Companion;
-            Modifier fullWidth = SizeKt.fillMaxWidth(modifierBase, 1.0F);
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(LayoutKit.centerArrangement, Alignment.Companion.getCenterVertically(),
+        if (engine.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            EmptyModifier modifierBase = EmptyModifier.INSTANCE;
+            UiModifier fullWidth = SizeModifiers.fillMaxWidth(modifierBase, 1.0F);
+            RowPolicy rowPolicy = RowPolicies.rowPolicy(LayoutKit.centerArrangement, Alignments.centerVertically,
                     engine, 54);
-            int keyHash = Long.hashCode(engine.getCompoundKeyHash());
-            CompositionLocalMap localValues = engine.getCurrentCompositionLocalMap();
-            Modifier rowModifier = ComposedModifierKt.materializeModifier(engine, fullWidth);
+            int keyHash = Long.hashCode(engine.compoundKeyHash);
+            LocalValuesMap localValues = engine.currentLocalValues();
+            UiModifier rowModifier = ModifierMaterializer.materialize(engine, fullWidth);
             engine.startReusableNode();
-            boolean inserting = engine.getInserting();
-            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            boolean inserting = engine.inserting;
+            NodeFactory nodeFactory = UiNodes.FACTORY;
             if (inserting) {
                 engine.createNode(nodeFactory);
             } else {
                 engine.useNode();
             }
-            ComposeJavaCalls.setNodeValue(engine, setMeasurePolicy, rowPolicy);
-            ComposeJavaCalls.setNodeValue(engine, setLocalValues, localValues);
-            ComposeJavaCalls.setNodeValue(engine, setKeyHash, keyHash);
-            ComposeJavaCalls.setNodeValue(engine, setModifier, rowModifier);
+            NodeUpdater.set(engine, setMeasurePolicy, rowPolicy);
+            NodeUpdater.set(engine, setLocalValues, localValues);
+            NodeUpdater.set(engine, setKeyHash, keyHash);
+            NodeUpdater.finishKeyHash(engine);
+            NodeUpdater.set(engine, setModifier, rowModifier);
             engine.startReplaceGroup(856979402);
             int index = 0;
             for (Object element : items) {
                 int nextIndex = index + 1;
                 if (index < 0) {
-                    CollectionsKt.throwIndexOverflow();
+                    CollectionErrors.indexOverflow();
                     throw null;
                 }
                 AttributionItemData item = (AttributionItemData) element;
                 // Each item gets its own row node, with start arrangement and top alignment. The
                 // end(true) at the bottom of the loop closes it after the optional spacer, so the
                 // spacer sits inside that item's row.
-                MeasurePolicy itemRowPolicy = RowKt.rowMeasurePolicy(LayoutKit.startArrangement, Alignment.Companion.getTop(), engine,
+                RowPolicy itemRowPolicy = RowPolicies.rowPolicy(LayoutKit.startArrangement, Alignments.top, engine,
                         0);
-                int itemKeyHash = Long.hashCode(engine.getCompoundKeyHash());
-                CompositionLocalMap itemLocalValues = engine.getCurrentCompositionLocalMap();
-                Modifier itemModifier = ComposedModifierKt.materializeModifier(engine, modifierBase);
+                int itemKeyHash = Long.hashCode(engine.compoundKeyHash);
+                LocalValuesMap itemLocalValues = engine.currentLocalValues();
+                UiModifier itemModifier = ModifierMaterializer.materialize(engine, modifierBase);
                 engine.startReusableNode();
-                if (engine.getInserting()) {
+                if (engine.inserting) {
                     engine.createNode(nodeFactory);
                 } else {
                     engine.useNode();
                 }
-                ComposeJavaCalls.setNodeValue(engine, setMeasurePolicy, itemRowPolicy);
-                ComposeJavaCalls.setNodeValue(engine, setLocalValues, itemLocalValues);
-                ComposeJavaCalls.setNodeValue(engine, setKeyHash, itemKeyHash);
-                ComposeJavaCalls.setNodeValue(engine, setModifier, itemModifier);
-                AttributionItem(item, engine, 0);
+                NodeUpdater.set(engine, setMeasurePolicy, itemRowPolicy);
+                NodeUpdater.set(engine, setLocalValues, itemLocalValues);
+                NodeUpdater.set(engine, setKeyHash, itemKeyHash);
+                NodeUpdater.finishKeyHash(engine);
+                NodeUpdater.set(engine, setModifier, itemModifier);
+                AttributionItem(item, engine, Painter.$stable);
                 // A 40dp spacer follows every item except the last: three items give two gaps. An
                 // empty list skips the loop and leaves the row empty.
                 if (index != items.size() - 1) {
                     engine.startReplaceGroup(-334386160);
-                    ComposeJavaCalls.spacer(engine, ComposeJavaCalls.width(modifierBase, 40.0F));
-                    engine.endReplaceGroup();
+                    SpacerComposables.spacer(engine, SizeModifiers.width(modifierBase, 40.0F));
+                    engine.end(false);
                 } else {
                     engine.startReplaceGroup(-334272762);
-                    engine.endReplaceGroup();
+                    engine.end(false);
                 }
-                engine.endNode();
+                engine.end(true);
                 index = nextIndex;
             }
-            engine.endReplaceGroup();
-            engine.endNode();
+            engine.end(false);
+            engine.end(true);
         } else {
             engine.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = engine.endRestartGroup();
+        RestartScope scope = engine.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new BoostSummaryDrawerContentKt$SingleRow$2(items, changed));
+            scope.updateBlock = new BoostSummaryDrawerContentKt$SingleRow$2(items, changed);
         }
     }
 

@@ -3,17 +3,18 @@ package com.daldario.screens.store.subscriptions.components;
 import android.content.Context;
 import android.content.res.Resources;
 
-import androidx.compose.animation.AnimatedVisibilityKt;
+import androidx.compose.animation.h;
+import androidx.compose.animation.n;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
 import com.appspot.scruffapp.R;
-import com.daldario.designsystem.atomic._tokens.spacing.SpacingRoles;
+import com.daldario.designsystem.atomic._tokens.spacing.SpacingRoles$Component;
 import com.daldario.designsystem.atomic.atoms.badge.BadgeAtoms;
 import com.daldario.designsystem.atomic.atoms.spacer.AtomSpacerKt;
 import com.daldario.designsystem.components.text.LinkedTextKt;
-import com.daldario.designsystem.theme.ThemeLocal;
+import com.daldario.designsystem.theme.ThemeKt;
 import com.daldario.enums.store.PaysheetStyle;
 import com.daldario.enums.store.StoreId;
 import com.daldario.frameworkproviders.models.billing.BillingPeriodTimeUnit;
@@ -36,70 +37,82 @@ import java.util.Locale;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
 
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.layout.AlignmentLine;
+import unnamed.Alignment;
+import unnamed.AlignmentLine;
 import unnamed.AlignmentLineElement;
 import unnamed.AnimationEasings;
 import unnamed.AppTheme;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.ui.layout.MeasurePolicy;
+import unnamed.Arrangement;
+import unnamed.BoxLayouts;
+import unnamed.BoxMeasurePolicy;
 import unnamed.BundleOfferItem;
 import unnamed.BundleSelectorAnimationParams;
-import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.foundation.layout.ColumnScopeInstance;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.runtime.CompositionLocalMap;
-import com.daldario.designsystem.utils.ComposeJavaCalls;
+import unnamed.ClickableModifiers;
+import unnamed.CollectionUtils;
+import unnamed.ColumnLayouts;
+import unnamed.ColumnMeasurePolicy;
+import unnamed.ColumnScopeInstance;
+import unnamed.ComposableLambdas2;
+import unnamed.Composables;
+import unnamed.ComposeNodeFactory;
+import unnamed.ComposeNodeSetter;
+import unnamed.ComposeUtils;
 import unnamed.ComposeUtils2;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocal;
+import unnamed.Composer;
+import unnamed.ComposerCompanion;
+import unnamed.ComposerImpl;
+import unnamed.ComposerRestartUtils;
+import unnamed.CompositionLocalKey;
 import unnamed.CurrencyCode;
+import unnamed.DefaultSpacedAlignment;
 import unnamed.DrawerVisibilityEvent;
-import unnamed.ThrowHelper;
+import unnamed.EmptyModifier;
+import unnamed.ErrorReporter2;
 import unnamed.ExpandableListItem;
-import com.daldario.designsystem.utils.ComposeJavaCalls;
+import unnamed.HorizontalAlignment;
+import unnamed.Icon2;
+import unnamed.IntHolder;
+import unnamed.ListUtils;
 import unnamed.ManageSubscriptionStatus;
 import unnamed.MathUtils;
-import androidx.compose.ui.Modifier;
-import androidx.compose.foundation.interaction.MutableInteractionSource;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import unnamed.Modifier;
+import unnamed.MutableInteractionSource;
+import unnamed.NetworkUtils;
+import unnamed.NoArgAction;
+import unnamed.NodeFactory;
+import unnamed.NodeUpdater;
+import unnamed.PaddingValuesImpl;
+import unnamed.PainterResources;
 import unnamed.ParcelListReader;
 import unnamed.PaymentResult;
+import unnamed.PersistentMap;
 import unnamed.PriceCalculations;
 import unnamed.PricingPhase;
 import unnamed.ProductDrawerState;
 import unnamed.ProductsBundle;
 import unnamed.PurchaseMultiResult;
 import unnamed.PurchaseSingleResult;
-import androidx.compose.foundation.layout.RowKt;
-import androidx.compose.runtime.ScopeUpdateScope;
-import com.daldario.designsystem.utils.ComposeJavaCalls;
+import unnamed.RowLayouts;
+import unnamed.RowMeasurePolicy;
+import unnamed.SchedulerConfigs;
+import unnamed.ScopeUpdateScope;
+import unnamed.SemanticsModifiers;
+import unnamed.SizeModifiers;
+import unnamed.SpacedArrangement;
 import unnamed.SpanStyleOptions;
 import unnamed.StoreOfferItem;
 import unnamed.SubscriptionOfferSelected;
 import unnamed.SubscriptionOfferStatus;
+import unnamed.TextComposable;
 import unnamed.TextComposableArg;
 import unnamed.TextDecorations;
 import unnamed.TextStyleOptions;
-import unnamed.ThemeColors2;
-import kotlin.jvm.functions.Function3;
+import unnamed.ThemeValues;
+import unnamed.TriFunction;
 import unnamed.UpdateScopeBlock;
-import androidx.compose.ui.Alignment.Vertical;
+import unnamed.VerticalAlignment;
+import unnamed.VerticalArrangement;
 import unnamed.efg;
-import androidx.compose.ui.res.StringResources_androidKt;
-import kotlin.collections.CollectionsKt;
-import kotlin.ranges.RangesKt;
-import androidx.compose.animation.EnterExitTransitionKt;
-import androidx.compose.animation.core.AnimationSpecKt;
-import androidx.compose.foundation.layout.BoxKt;
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.res.PainterResources_androidKt;
-import androidx.compose.ui.semantics.SemanticsModifierKt;
-import com.daldario.designsystem.utils.ComposeJavaCalls;
 
 /**
  * Composables for the subscription paysheet: the drawer shell, header, offer list or carousel,
@@ -113,11 +126,11 @@ public abstract class SubscriptionDrawerContentKt {
       String subscriptionSubtitle,
       int offerSelected,
       Function1 onOfferSelected,
-      Function3 tagView,
+      TriFunction tagView,
       Composer $composer,
       int $changed
    ) {
-      Composer composer = (Composer) $composer;
+      ComposerImpl composer = (ComposerImpl) $composer;
       composer.startRestartGroup(-528430823);
       int dirty;
       if (($changed & 6) == 0) {
@@ -131,7 +144,7 @@ public abstract class SubscriptionDrawerContentKt {
       }
 
       if (($changed & 0x180) == 0) {
-         dirty |= composer.changed(offerSelected) ? 256 : 128;
+         dirty |= composer.changedInt(offerSelected) ? 256 : 128;
       }
 
       if (($changed & 0xc00) == 0) {
@@ -144,36 +157,37 @@ public abstract class SubscriptionDrawerContentKt {
 
       // Recomposition is skipped only when every parameter reports unchanged and the force bit is
       // clear.
-      if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
-         Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
-         androidx.compose.foundation.layout.Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
+      if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+         HorizontalAlignment centerHorizontally = Alignment.CenterHorizontally;
+         VerticalArrangement top = Arrangement.Top;
          // Each layout node is emitted with the same steps: create the node on first composition
          // or reuse it otherwise, then set the measure policy, locals, key hash and modifier. It
          // is closed with end(true).
-         MeasurePolicy outerPolicy = ColumnKt.columnMeasurePolicy(top, centerHorizontally, composer, 48);
-         int outerKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-         CompositionLocalMap outerLocals = composer.getCurrentCompositionLocalMap();
-         Modifier emptyModifier = Modifier.Companion;
-         Modifier outerModifier = ComposedModifierKt.materializeModifier(composer, emptyModifier);
-         ComposeUiNode.Companion.getClass();
+         ColumnMeasurePolicy outerPolicy = ColumnLayouts.columnMeasurePolicy(top, centerHorizontally, composer, 48);
+         int outerKeyHash = Long.hashCode(composer.compoundKeyHash);
+         PersistentMap outerLocals = composer.currentCompositionLocalMap();
+         EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+         Modifier outerModifier = ComposeUtils.materializeModifier(composer, emptyModifier);
+         Composables.companion.getClass();
          composer.startReusableNode();
-         boolean inserting = composer.getInserting();
-         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+         boolean inserting = composer.inserting;
+         NodeFactory nodeFactory = ComposeNodeFactory.nodeConstructor;
          if (inserting) {
             composer.createNode(nodeFactory);
          } else {
             composer.useNode();
          }
 
-         Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-         ComposeJavaCalls.setNodeValue(composer, setMeasurePolicy, outerPolicy);
-         Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-         ComposeJavaCalls.setNodeValue(composer, setLocals, outerLocals);
+         NodeUpdater setMeasurePolicy = SchedulerConfigs.setMeasurePolicy;
+         ComposeNodeSetter.set(composer, setMeasurePolicy, outerPolicy);
+         NodeUpdater setLocals = SchedulerConfigs.setCompositionLocalMap;
+         ComposeNodeSetter.set(composer, setLocals, outerLocals);
          Integer outerKeyHashValue = outerKeyHash;
-         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-         ComposeJavaCalls.setNodeValue(composer, setKeyHash, outerKeyHashValue);
-         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-         ComposeJavaCalls.setNodeValue(composer, setModifier, outerModifier);
+         NodeUpdater setKeyHash = SchedulerConfigs.setCompositeKeyHash;
+         ComposeNodeSetter.set(composer, setKeyHash, outerKeyHashValue);
+         ComposeNodeSetter.applyCompositeKeyHash(composer);
+         NodeUpdater setModifier = SchedulerConfigs.setModifier;
+         ComposeNodeSetter.set(composer, setModifier, outerModifier);
          // The carousel and the list selector get identical animation parameters.
          BundleSelectorAnimationParams animationParams = new BundleSelectorAnimationParams(AnimationEasings.standard, null, 1.8F, 0.0F, 45.0F, 86);
          // Shifting by 3 moves offerSelected and onOfferSelected from slots 2 and 3 into
@@ -191,25 +205,25 @@ public abstract class SubscriptionDrawerContentKt {
             shifted & 0x380 | (dirty & 0xe | shifted & 0x70),
             104
          );
-         AtomSpacerKt.AtomSpacer(SpacingRoles.Component.Expanded, composer, 6);
-         Modifier fillWidth = SizeKt.fillMaxWidth(emptyModifier, 1.0F);
-         ((AppTheme) composer.consume(ThemeLocal.localTheme)).getClass();
-         Modifier padded = ComposeJavaCalls.padding(fillWidth, 16.0F, 0.0F);
-         MeasurePolicy innerPolicy = ColumnKt.columnMeasurePolicy(top, centerHorizontally, composer, 48);
-         int innerKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-         CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
-         Modifier innerModifier = ComposedModifierKt.materializeModifier(composer, padded);
+         AtomSpacerKt.AtomSpacer(SpacingRoles$Component.Expanded, composer, 6);
+         Modifier fillWidth = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
+         ((AppTheme) composer.consume(ThemeKt.ThemeLocal)).getClass();
+         Modifier padded = ComposeUtils.paddingSymmetric(fillWidth, 16.0F, 0.0F, 2);
+         ColumnMeasurePolicy innerPolicy = ColumnLayouts.columnMeasurePolicy(top, centerHorizontally, composer, 48);
+         int innerKeyHash = Long.hashCode(composer.compoundKeyHash);
+         PersistentMap innerLocals = composer.currentCompositionLocalMap();
+         Modifier innerModifier = ComposeUtils.materializeModifier(composer, padded);
          composer.startReusableNode();
-         if (composer.getInserting()) {
+         if (composer.inserting) {
             composer.createNode(nodeFactory);
          } else {
             composer.useNode();
          }
 
-         ComposeJavaCalls.setNodeValue(composer, setMeasurePolicy, innerPolicy);
-         ComposeJavaCalls.setNodeValue(composer, setLocals, innerLocals);
-         ComposeJavaCalls.setNodeValue(composer, setKeyHash, innerKeyHash);
-         ComposeJavaCalls.setNodeValue(composer, setModifier, innerModifier);
+         ComposeNodeSetter.set(composer, setMeasurePolicy, innerPolicy);
+         ComposeNodeSetter.set(composer, setLocals, innerLocals);
+         ComposeUtils2.setCompositeKeyHash(innerKeyHash, composer, setKeyHash, composer);
+         ComposeNodeSetter.set(composer, setModifier, innerModifier);
          // The carousel comes before the title here, while ListContent puts the title first and
          // the list last.
          InlineProTagTitle(subscriptionSubtitle, composer, shifted & 0xe);
@@ -217,15 +231,15 @@ public abstract class SubscriptionDrawerContentKt {
          // tagView's change bits move from slot 4 to the callee's slot 1. The literal 2 is flagged
          // static.
          tagView.invoke(2, composer, dirty >> 9 & 0x70 | 6);
-         composer.endNode();
-         composer.endNode();
+         composer.end(true);
+         composer.end(true);
       } else {
          composer.skipToGroupEnd();
       }
 
       ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.updateScope(new SubscriptionDrawerContentKt$CarouselContent$2(offerList, subscriptionSubtitle, offerSelected, onOfferSelected, tagView, $changed));
+         scope.block = new SubscriptionDrawerContentKt$CarouselContent$2(offerList, subscriptionSubtitle, offerSelected, onOfferSelected, tagView, $changed);
       }
    }
 
@@ -239,11 +253,11 @@ public abstract class SubscriptionDrawerContentKt {
    ) {
       // Kotlin null checks fail fast when a non-null parameter is null.
       detail.getClass();
-      Composer composer = (Composer) $composer;
+      ComposerImpl composer = (ComposerImpl) $composer;
       composer.startRestartGroup(1131475080);
       int dirty;
       if (($changed & 6) == 0) {
-         dirty = (composer.changed(imageRes) ? 4 : 2) | $changed;
+         dirty = (composer.changedInt(imageRes) ? 4 : 2) | $changed;
       } else {
          dirty = $changed;
       }
@@ -266,76 +280,77 @@ public abstract class SubscriptionDrawerContentKt {
          actualModifier = modifier;
       }
 
-      if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-         Modifier.Companion emptyModifier = Modifier.Companion;
+      if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+         EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
          if (modifierDefault != 0) {
             actualModifier = emptyModifier;
          }
 
-         CompositionLocal themeLocal = ThemeLocal.localTheme;
-         TextStyleOptions textStyle = ((ThemeColors2) (AppTheme) composer.consume(themeLocal)).typography.body.regular;
-         Vertical centerVertically = Alignment.Companion.getCenterVertically();
-         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
-         int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-         CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-         Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, actualModifier);
-         ComposeUiNode.Companion.getClass();
+         CompositionLocalKey themeLocal = ThemeKt.ThemeLocal;
+         TextStyleOptions textStyle = ((ThemeValues) (AppTheme) composer.consume(themeLocal)).typography.body.regular;
+         VerticalAlignment centerVertically = Alignment.CenterVertically;
+         RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangement.Start, centerVertically, composer, 48);
+         int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
+         PersistentMap rowLocals = composer.currentCompositionLocalMap();
+         Modifier rowModifier = ComposeUtils.materializeModifier(composer, actualModifier);
+         Composables.companion.getClass();
          composer.startReusableNode();
-         boolean inserting = composer.getInserting();
-         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+         boolean inserting = composer.inserting;
+         NodeFactory nodeFactory = ComposeNodeFactory.nodeConstructor;
          if (inserting) {
             composer.createNode(nodeFactory);
          } else {
             composer.useNode();
          }
 
-         Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-         ComposeJavaCalls.setNodeValue(composer, setMeasurePolicy, rowPolicy);
-         Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-         ComposeJavaCalls.setNodeValue(composer, setLocals, rowLocals);
+         NodeUpdater setMeasurePolicy = SchedulerConfigs.setMeasurePolicy;
+         ComposeNodeSetter.set(composer, setMeasurePolicy, rowPolicy);
+         NodeUpdater setLocals = SchedulerConfigs.setCompositionLocalMap;
+         ComposeNodeSetter.set(composer, setLocals, rowLocals);
          Integer rowKeyHashValue = rowKeyHash;
-         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-         ComposeJavaCalls.setNodeValue(composer, setKeyHash, rowKeyHashValue);
-         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-         ComposeJavaCalls.setNodeValue(composer, setModifier, rowModifier);
+         NodeUpdater setKeyHash = SchedulerConfigs.setCompositeKeyHash;
+         ComposeNodeSetter.set(composer, setKeyHash, rowKeyHashValue);
+         ComposeNodeSetter.applyCompositeKeyHash(composer);
+         NodeUpdater setModifier = SchedulerConfigs.setModifier;
+         ComposeNodeSetter.set(composer, setModifier, rowModifier);
          AlignmentLine firstBaseline = androidx.compose.ui.layout.a.a;
          // The icon box and the detail text both align on the first baseline, so the icon lines up
          // with the first line of the text.
          AlignmentLineElement alignByBaseline = new AlignmentLineElement(firstBaseline);
-         MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
-         int boxKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-         CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-         Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, alignByBaseline);
+         BoxMeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignment.TopStart, false);
+         int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
+         PersistentMap boxLocals = composer.currentCompositionLocalMap();
+         Modifier boxModifier = ComposeUtils.materializeModifier(composer, alignByBaseline);
          composer.startReusableNode();
-         if (composer.getInserting()) {
+         if (composer.inserting) {
             composer.createNode(nodeFactory);
          } else {
             composer.useNode();
          }
 
-         ComposeJavaCalls.setNodeValue(composer, setMeasurePolicy, boxPolicy);
-         ComposeJavaCalls.setNodeValue(composer, setLocals, boxLocals);
-         ComposeJavaCalls.setNodeValue(composer, setKeyHash, boxKeyHash);
-         ComposeJavaCalls.setNodeValue(composer, setModifier, boxModifier);
+         ComposeNodeSetter.set(composer, setMeasurePolicy, boxPolicy);
+         ComposeNodeSetter.set(composer, setLocals, boxLocals);
+         ComposeUtils2.setCompositeKeyHash(boxKeyHash, composer, setKeyHash, composer);
+         ComposeNodeSetter.set(composer, setModifier, boxModifier);
          // The icon is 24 square and tinted with the primary text color.
-         Modifier iconModifier = ComposeJavaCalls.size(emptyModifier, 24.0F);
-         ComposeJavaCalls.icon(
-            PainterResources_androidKt.painterResource(imageRes, composer, dirty & 0xe),
+         Modifier iconModifier = SizeModifiers.size(emptyModifier, 24.0F);
+         Icon2.icon(
+            PainterResources.painterResource(imageRes, composer, dirty & 0xe),
             null,
             iconModifier,
-            ((ThemeColors2) (AppTheme) composer.consume(themeLocal)).colors.textPrimary,
+            ((ThemeValues) (AppTheme) composer.consume(themeLocal)).colors.textPrimary,
             composer,
-            0x30,
+            androidx.compose.ui.graphics.painter.a.$stable | 0x30,
             0
          );
          // An empty text gives the icon box a first baseline to align with the detail text
-         ComposeJavaCalls.text("", null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, 131070, composer, 6, 0);
-         composer.endNode();
-         AtomSpacerKt.AtomSpacer(SpacingRoles.Component.Cozy, composer, 6);
-         ComposeJavaCalls.text(
+         TextComposable.text("", null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer, 6, 0, 131070);
+         composer.end(true);
+         AtomSpacerKt.AtomSpacer(SpacingRoles$Component.Cozy, composer, 6);
+         TextComposable.text(
             detail,
             new AlignmentLineElement(firstBaseline),
-            ((ThemeColors2) (AppTheme) composer.consume(themeLocal)).colors.textPrimary,
+            ((ThemeValues) (AppTheme) composer.consume(themeLocal)).colors.textPrimary,
             null,
             0L,
             null,
@@ -348,25 +363,26 @@ public abstract class SubscriptionDrawerContentKt {
             0,
             null,
             textStyle,
-            131064,
             composer,
             dirty >> 3 & 0xe,
-            0);
-         composer.endNode();
+            0,
+            131064
+         );
+         composer.end(true);
       } else {
          composer.skipToGroupEnd();
       }
 
       ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.updateScope(new ExpandableListKt$ExpandableItem$2(imageRes, $changed, $default, actualModifier, detail));
+         scope.block = new ExpandableListKt$ExpandableItem$2(imageRes, $changed, $default, actualModifier, detail);
       }
    }
 
    public static final void ExpandableList(
       int visibleItemsCount,
       boolean showFullList,
-      Function0 onToggle,
+      NoArgAction onToggle,
       List list,
       Modifier modifier,
       Composer $composer,
@@ -375,17 +391,17 @@ public abstract class SubscriptionDrawerContentKt {
    ) {
       onToggle.getClass();
       list.getClass();
-      Composer composer = (Composer) $composer;
+      ComposerImpl composer = (ComposerImpl) $composer;
       composer.startRestartGroup(17051842);
       int dirty;
       if (($changed & 6) == 0) {
-         dirty = (composer.changed(visibleItemsCount) ? 4 : 2) | $changed;
+         dirty = (composer.changedInt(visibleItemsCount) ? 4 : 2) | $changed;
       } else {
          dirty = $changed;
       }
 
       if (($changed & 0x30) == 0) {
-         dirty |= composer.changed(showFullList) ? 32 : 16;
+         dirty |= composer.changedBoolean(showFullList) ? 32 : 16;
       }
 
       if (($changed & 0x180) == 0) {
@@ -410,8 +426,8 @@ public abstract class SubscriptionDrawerContentKt {
 
       ScopeUpdateScope scope;
       UpdateScopeBlock restartBlock;
-      if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
-         Modifier.Companion emptyModifier = Modifier.Companion;
+      if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+         EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
          if (modifierDefault != 0) {
             actualModifier = emptyModifier;
          }
@@ -422,7 +438,7 @@ public abstract class SubscriptionDrawerContentKt {
             scope = composer.endRestartGroup();
             if (scope != null) {
                restartBlock = new ExpandableListKt$ExpandableList$1(visibleItemsCount, showFullList, onToggle, list, actualModifier, $changed, $default);
-               scope.updateScope(restartBlock);
+               scope.block = restartBlock;
                return;
             }
 
@@ -436,71 +452,76 @@ public abstract class SubscriptionDrawerContentKt {
             visibleCount = list.size();
          }
 
-         List visibleItems = CollectionsKt.slice(list, RangesKt.until(0, visibleCount));
+         List visibleItems = ListUtils.slice(list, CollectionUtils.until(0, visibleCount));
          // Hidden items exist only when the cap cut the list; otherwise an empty list is used and
          // the toggle section below is skipped.
-         List hiddenItems = visibleItems.size() < list.size() ? CollectionsKt.slice(list, RangesKt.until(visibleCount, list.size())) : EmptyList.a;
+         List hiddenItems = visibleItems.size() < list.size() ? ListUtils.slice(list, CollectionUtils.until(visibleCount, list.size())) : EmptyList.a;
          // The interaction source is read from the slot table and created only on the first
          // composition, so clicks keep using the same instance.
          Object remembered = composer.rememberedValue();
          // The whole column, padded 16 on the start side, toggles the list when clicked.
-         Modifier columnModifier = ComposeJavaCalls.padding(
-            SizeKt.fillMaxWidth(
-               ComposeJavaCalls.clickable(
+         Modifier columnModifier = ComposeUtils.paddingEach(
+            SizeModifiers.fillMaxWidth(
+               ClickableModifiers.clickable(
                   actualModifier,
-                  (MutableInteractionSource) (remembered == Composer.Companion.getEmpty() ? ComposeUtils2.rememberInteractionSource(composer) : remembered),
+                  (MutableInteractionSource) (remembered == ComposerCompanion.Empty ? ComposeUtils2.rememberInteractionSource(composer) : remembered),
                   null,
                   true,
                   null,
-                  new ExpandableListKt$ExpandableList$$inlined$clickableNoRipple$1(onToggle)
+                  null,
+                  new ExpandableListKt$ExpandableList$$inlined$clickableNoRipple$1(onToggle),
+                  16
                ),
                1.0F
             ),
             16.0F,
             0.0F,
             0.0F,
-            0.0F);
-         androidx.compose.foundation.layout.Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
-         Alignment.Horizontal start = Alignment.Companion.getStart();
-         MeasurePolicy outerPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
-         int outerKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-         CompositionLocalMap outerLocals = composer.getCurrentCompositionLocalMap();
-         Modifier outerModifier = ComposedModifierKt.materializeModifier(composer, columnModifier);
-         ComposeUiNode.Companion.getClass();
+            0.0F,
+            14
+         );
+         VerticalArrangement top = Arrangement.Top;
+         HorizontalAlignment start = Alignment.Start;
+         ColumnMeasurePolicy outerPolicy = ColumnLayouts.columnMeasurePolicy(top, start, composer, 0);
+         int outerKeyHash = Long.hashCode(composer.compoundKeyHash);
+         PersistentMap outerLocals = composer.currentCompositionLocalMap();
+         Modifier outerModifier = ComposeUtils.materializeModifier(composer, columnModifier);
+         Composables.companion.getClass();
          composer.startReusableNode();
-         boolean inserting = composer.getInserting();
-         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+         boolean inserting = composer.inserting;
+         NodeFactory nodeFactory = ComposeNodeFactory.nodeConstructor;
          if (inserting) {
             composer.createNode(nodeFactory);
          } else {
             composer.useNode();
          }
 
-         Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-         ComposeJavaCalls.setNodeValue(composer, setMeasurePolicy, outerPolicy);
-         Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-         ComposeJavaCalls.setNodeValue(composer, setLocals, outerLocals);
+         NodeUpdater setMeasurePolicy = SchedulerConfigs.setMeasurePolicy;
+         ComposeNodeSetter.set(composer, setMeasurePolicy, outerPolicy);
+         NodeUpdater setLocals = SchedulerConfigs.setCompositionLocalMap;
+         ComposeNodeSetter.set(composer, setLocals, outerLocals);
          Integer outerKeyHashValue = outerKeyHash;
-         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-         ComposeJavaCalls.setNodeValue(composer, setKeyHash, outerKeyHashValue);
-         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-         ComposeJavaCalls.setNodeValue(composer, setModifier, outerModifier);
+         NodeUpdater setKeyHash = SchedulerConfigs.setCompositeKeyHash;
+         ComposeNodeSetter.set(composer, setKeyHash, outerKeyHashValue);
+         ComposeNodeSetter.applyCompositeKeyHash(composer);
+         NodeUpdater setModifier = SchedulerConfigs.setModifier;
+         ComposeNodeSetter.set(composer, setModifier, outerModifier);
          // Visible items are stacked with 8 of space between them.
-         MeasurePolicy itemsPolicy = ColumnKt.columnMeasurePolicy(ComposeJavaCalls.spacedBy(8.0F), start, composer, 0);
-         int itemsKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-         CompositionLocalMap itemsLocals = composer.getCurrentCompositionLocalMap();
-         Modifier itemsModifier = ComposedModifierKt.materializeModifier(composer, emptyModifier);
+         ColumnMeasurePolicy itemsPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(8.0F, true, new DefaultSpacedAlignment()), start, composer, 0);
+         int itemsKeyHash = Long.hashCode(composer.compoundKeyHash);
+         PersistentMap itemsLocals = composer.currentCompositionLocalMap();
+         Modifier itemsModifier = ComposeUtils.materializeModifier(composer, emptyModifier);
          composer.startReusableNode();
-         if (composer.getInserting()) {
+         if (composer.inserting) {
             composer.createNode(nodeFactory);
          } else {
             composer.useNode();
          }
 
-         ComposeJavaCalls.setNodeValue(composer, setMeasurePolicy, itemsPolicy);
-         ComposeJavaCalls.setNodeValue(composer, setLocals, itemsLocals);
-         ComposeJavaCalls.setNodeValue(composer, setKeyHash, itemsKeyHash);
-         ComposeJavaCalls.setNodeValue(composer, setModifier, itemsModifier);
+         ComposeNodeSetter.set(composer, setMeasurePolicy, itemsPolicy);
+         ComposeNodeSetter.set(composer, setLocals, itemsLocals);
+         ComposeUtils2.setCompositeKeyHash(itemsKeyHash, composer, setKeyHash, composer);
+         ComposeNodeSetter.set(composer, setModifier, itemsModifier);
          composer.startReplaceGroup(-1571305740);
          // Visible items are drawn with the default modifier; bit 4 in the default mask marks it
          // as omitted.
@@ -509,38 +530,38 @@ public abstract class SubscriptionDrawerContentKt {
             ExpandableItem(item.detail, null, imageRes, 0, composer, 4);
          }
 
-         composer.endReplaceGroup();
-         composer.endNode();
+         composer.end(false);
+         composer.end(true);
          // The empty replace group in the else branch keeps the group structure stable when hidden
          // items come and go.
          if (!((Collection) hiddenItems).isEmpty()) {
             composer.startReplaceGroup(-1702814989);
-            AtomSpacerKt.AtomSpacer(SpacingRoles.Component.Compact, composer, 6);
-            androidx.compose.runtime.internal.ComposableLambdaImpl collapsedContent = (androidx.compose.runtime.internal.ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(1545918955, true,
-                  new ExpandableListKt$ExpandableList$2$2(hiddenItems), composer, 54);
+            AtomSpacerKt.AtomSpacer(SpacingRoles$Component.Compact, composer, 6);
+            androidx.compose.runtime.internal.a collapsedContent = ComposableLambdas2.composableLambda(1545918955,
+                  new ExpandableListKt$ExpandableList$2$2(hiddenItems), composer);
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             // This call receives !showFullList and the next call receives showFullList, so the
             // collapsed and expanded contents are driven by opposite flags.
-            AnimatedVisibilityKt.AnimatedVisibility(columnScope, !showFullList, null, null, null, null, (kotlin.jvm.functions.Function3) collapsedContent, composer, 1572870, 30);
-            AnimatedVisibilityKt.AnimatedVisibility(
+            h.b(columnScope, !showFullList, null, null, null, null, collapsedContent, composer, 1572870, 30);
+            h.b(
                columnScope,
                showFullList,
                null,
-               EnterExitTransitionKt.fadeIn(AnimationSpecKt.spring(1.0f, 400.0f, null), 0.0f).plus(ComposeJavaCalls.expandVertically()),
-               EnterExitTransitionKt.fadeOut(AnimationSpecKt.spring(1.0f, 400.0f, null), 0.0f).plus(ComposeJavaCalls.shrinkVertically()),
+               n.g(null, 3).a(n.f(null, null, 13)),
+               n.h(null, 3).a(n.n(13)),
                null,
-               ComposableLambdaKt.rememberComposableLambda(-1925046046, true, new ExpandableListKt$ExpandableList$2$3(hiddenItems), composer, 54),
+               ComposableLambdas2.composableLambda(-1925046046, new ExpandableListKt$ExpandableList$2$3(hiddenItems), composer),
                composer,
                0x186c06 | dirty & 0x70,
                18
             );
-            composer.endReplaceGroup();
+            composer.end(false);
          } else {
             composer.startReplaceGroup(-1701716566);
-            composer.endReplaceGroup();
+            composer.end(false);
          }
 
-         composer.endNode();
+         composer.end(true);
       } else {
          composer.skipToGroupEnd();
       }
@@ -551,21 +572,21 @@ public abstract class SubscriptionDrawerContentKt {
       }
 
       restartBlock = new ExpandableListKt$ExpandableList$3(visibleItemsCount, showFullList, onToggle, list, actualModifier, $changed, $default);
-      scope.updateScope(restartBlock);
+      scope.block = restartBlock;
    }
 
    public static final void Footer(
       DrawerVisibilityEvent drawerVisibilityEvent,
       SubscriptionOfferStatus offerStatus,
-      Function0 onRestoreClick,
-      Function0 onTermsClick,
-      Function0 onPrivacyPolicyClick,
+      NoArgAction onRestoreClick,
+      NoArgAction onTermsClick,
+      NoArgAction onPrivacyPolicyClick,
       Composer $composer,
       int $changed
    ) {
-      Composer composer = (Composer) $composer;
+      ComposerImpl composer = (ComposerImpl) $composer;
       composer.startRestartGroup(1415397538);
-      int marker = composer.getCurrentMarker();
+      int marker = composer.currentMarker();
       int dirty;
       if (($changed & 6) == 0) {
          dirty = ((($changed & 8) == 0 ? composer.changed(drawerVisibilityEvent) : composer.changedInstance(drawerVisibilityEvent)) ? 4 : 2) | $changed;
@@ -591,50 +612,55 @@ public abstract class SubscriptionDrawerContentKt {
 
       ScopeUpdateScope scope;
       UpdateScopeBlock restartBlock;
-      if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
-         Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
-         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, composer, 48);
-         int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-         Modifier emptyModifier = Modifier.Companion;
-         Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, emptyModifier);
-         ComposeUiNode.Companion.getClass();
+      if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+         HorizontalAlignment centerHorizontally = Alignment.CenterHorizontally;
+         ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangement.Top, centerHorizontally, composer, 48);
+         int keyHash = Long.hashCode(composer.compoundKeyHash);
+         PersistentMap locals = composer.currentCompositionLocalMap();
+         EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+         Modifier columnModifier = ComposeUtils.materializeModifier(composer, emptyModifier);
+         Composables.companion.getClass();
          composer.startReusableNode();
-         if (composer.getInserting()) {
-            composer.createNode(ComposeUiNode.Companion.getConstructor());
+         if (composer.inserting) {
+            composer.createNode(ComposeNodeFactory.nodeConstructor);
          } else {
             composer.useNode();
          }
 
-         ComposeJavaCalls.setNodeValue(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
-         ComposeJavaCalls.setNodeValue(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+         ComposeNodeSetter.set(composer, SchedulerConfigs.setMeasurePolicy, columnPolicy);
+         ComposeNodeSetter.set(composer, SchedulerConfigs.setCompositionLocalMap, locals);
          Integer keyHashValue = keyHash;
-         ComposeJavaCalls.setNodeValue(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
-         ComposeJavaCalls.setNodeValue(composer, ComposeUiNode.Companion.getSetModifier(), columnModifier);
+         ComposeNodeSetter.set(composer, SchedulerConfigs.setCompositeKeyHash, keyHashValue);
+         ComposeNodeSetter.applyCompositeKeyHash(composer);
+         ComposeNodeSetter.set(composer, SchedulerConfigs.setModifier, columnModifier);
          composer.startReplaceGroup(1011602026);
          // The restore link is shown only when the visibility event asks for it. It is underlined
          // text whose whole row is clickable.
          if (drawerVisibilityEvent.showRestoreButton) {
             composer.startReplaceGroup(1011635226);
-            AtomSpacerKt.AtomSpacer(SpacingRoles.Component.Cozy, composer, 6);
+            AtomSpacerKt.AtomSpacer(SpacingRoles$Component.Cozy, composer, 6);
             Object remembered = composer.rememberedValue();
-            Modifier restoreModifier = ComposeJavaCalls.padding(
-               SizeKt.fillMaxWidth(
-                  ComposeJavaCalls.clickable(
+            Modifier restoreModifier = ComposeUtils.paddingSymmetric(
+               SizeModifiers.fillMaxWidth(
+                  ClickableModifiers.clickable(
                      emptyModifier,
-                     (MutableInteractionSource) (remembered == Composer.Companion.getEmpty() ? ComposeUtils2.rememberInteractionSource(composer) : remembered),
+                     (MutableInteractionSource) (remembered == ComposerCompanion.Empty ? ComposeUtils2.rememberInteractionSource(composer) : remembered),
                      null,
                      true,
                      null,
-                     new SubscriptionDrawerContentKt$Footer$lambda$0$$inlined$clickableNoRipple$1(onRestoreClick)
+                     null,
+                     new SubscriptionDrawerContentKt$Footer$lambda$0$$inlined$clickableNoRipple$1(onRestoreClick),
+                     16
                   ),
                   1.0F
                ),
                0.0F,
-               4.0F);
-            String restoreTitle = StringResources_androidKt.stringResource(R.string.store_restore_transactions_title, composer, 0);
-            CompositionLocal themeLocal = ThemeLocal.localTheme;
-            ComposeJavaCalls.text(
+               4.0F,
+               1
+            );
+            String restoreTitle = NetworkUtils.stringResource(composer, R.string.store_restore_transactions_title);
+            CompositionLocalKey themeLocal = ThemeKt.ThemeLocal;
+            TextComposable.text(
                restoreTitle,
                restoreModifier,
                0L,
@@ -650,8 +676,8 @@ public abstract class SubscriptionDrawerContentKt {
                0,
                null,
                TextStyleOptions.copy(
-                  ((ThemeColors2) (AppTheme) composer.consume(themeLocal)).typography.body.emphasized,
-                  ((ThemeColors2) (AppTheme) composer.consume(themeLocal)).colors.textPrimary,
+                  ((ThemeValues) (AppTheme) composer.consume(themeLocal)).typography.body.emphasized,
+                  ((ThemeValues) (AppTheme) composer.consume(themeLocal)).colors.textPrimary,
                   0L,
                   null,
                   null,
@@ -663,14 +689,15 @@ public abstract class SubscriptionDrawerContentKt {
                   null,
                   16740350
                ),
-               131068,
                composer,
                0,
-               0);
-            composer.endReplaceGroup();
+               0,
+               131068
+            );
+            composer.end(false);
          } else {
             composer.startReplaceGroup(1012246422);
-            composer.endReplaceGroup();
+            composer.end(false);
          }
 
          // Without a selected offer, the footer shows at most the restore link and never the terms
@@ -683,22 +710,22 @@ public abstract class SubscriptionDrawerContentKt {
             scope = composer.endRestartGroup();
             if (scope != null) {
                restartBlock = new SubscriptionDrawerContentKt$Footer$1$2$1(drawerVisibilityEvent, offerStatus, onRestoreClick, onTermsClick, onPrivacyPolicyClick, $changed);
-               scope.updateScope(restartBlock);
+               scope.block = restartBlock;
                return;
             }
 
             return;
          }
 
-         AtomSpacerKt.AtomSpacer(SpacingRoles.Component.Cozy, composer, 6);
+         AtomSpacerKt.AtomSpacer(SpacingRoles$Component.Cozy, composer, 6);
          SubscriptionOfferSelected offerSelected = (SubscriptionOfferSelected) offerStatus;
          int shifted = dirty >> 6;
          // The bits are shifted so each argument's change state lands in TermsAndPolicy's own
          // parameter slots: offerStatus moves to slot 0, and the two click handlers to slots 1 and
          // 2.
          TermsAndPolicy(offerSelected, onTermsClick, onPrivacyPolicyClick, composer, dirty >> 3 & 0xe | shifted & 0x70 | shifted & 0x380);
-         composer.endReplaceGroup();
-         composer.endNode();
+         composer.end(false);
+         composer.end(true);
       } else {
          composer.skipToGroupEnd();
       }
@@ -709,17 +736,17 @@ public abstract class SubscriptionDrawerContentKt {
       }
 
       restartBlock = new SubscriptionDrawerContentKt$Footer$2(drawerVisibilityEvent, offerStatus, onRestoreClick, onTermsClick, onPrivacyPolicyClick, $changed);
-      scope.updateScope(restartBlock);
+      scope.block = restartBlock;
    }
 
-   public static final void Header(PaysheetStyle style, Function0 onCloseClick, Composer $composer, int $changed) {
-      Composer composer = (Composer) $composer;
+   public static final void Header(PaysheetStyle style, NoArgAction onCloseClick, Composer $composer, int $changed) {
+      ComposerImpl composer = (ComposerImpl) $composer;
       composer.startRestartGroup(2043607776);
       int dirty;
       if (($changed & 6) == 0) {
          // The enum is compared by ordinal, so reordering PaysheetStyle values changes the
          // change-tracking input.
-         dirty = (composer.changed(style.ordinal()) ? 4 : 2) | $changed;
+         dirty = (composer.changedInt(style.ordinal()) ? 4 : 2) | $changed;
       } else {
          dirty = $changed;
       }
@@ -728,22 +755,22 @@ public abstract class SubscriptionDrawerContentKt {
          dirty |= composer.changedInstance(onCloseClick) ? 32 : 16;
       }
 
-      if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+      if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
          // Drawer shows only a drag indicator; FullScreen shows a close button wired to
          // onCloseClick. Any other style throws.
          switch (style) {
             case Drawer:
                composer.startReplaceGroup(1107023477);
                ActionButtonDrawerKt.DragIndicatorHeader(null, composer, 0, 1);
-               composer.endReplaceGroup();
+               composer.end(false);
                break;
             case FullScreen:
                composer.startReplaceGroup(1107026506);
                ActionButtonDrawerKt.CloseButtonHeader(null, onCloseClick, composer, dirty >> 3 & 0xe, 2);
-               composer.endReplaceGroup();
+               composer.end(false);
                break;
             default:
-               composer.startReplaceGroup(1107021025); composer.endReplaceGroup(); throw new kotlin.NoWhenBranchMatchedException();
+               throw ComposerRestartUtils.whenBranchError(1107021025, composer, false);
          }
       } else {
          composer.skipToGroupEnd();
@@ -751,12 +778,12 @@ public abstract class SubscriptionDrawerContentKt {
 
       ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.updateScope(new SubscriptionDrawerContentKt$Header$1(style, onCloseClick, $changed));
+         scope.block = new SubscriptionDrawerContentKt$Header$1(style, onCloseClick, $changed);
       }
    }
 
    public static final void InlineProTagTitle(String title, Composer $composer, int $changed) {
-      Composer composer = (Composer) $composer;
+      ComposerImpl composer = (ComposerImpl) $composer;
       composer.startRestartGroup(-2096522340);
       int dirty;
       if (($changed & 6) == 0) {
@@ -765,39 +792,40 @@ public abstract class SubscriptionDrawerContentKt {
          dirty = $changed;
       }
 
-      if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-         Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
-         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, composer, 48);
-         int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-         Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
-         ComposeUiNode.Companion.getClass();
+      if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+         HorizontalAlignment centerHorizontally = Alignment.CenterHorizontally;
+         ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangement.Top, centerHorizontally, composer, 48);
+         int keyHash = Long.hashCode(composer.compoundKeyHash);
+         PersistentMap locals = composer.currentCompositionLocalMap();
+         Modifier columnModifier = ComposeUtils.materializeModifier(composer, EmptyModifier.INSTANCE);
+         Composables.companion.getClass();
          composer.startReusableNode();
-         if (composer.getInserting()) {
-            composer.createNode(ComposeUiNode.Companion.getConstructor());
+         if (composer.inserting) {
+            composer.createNode(ComposeNodeFactory.nodeConstructor);
          } else {
             composer.useNode();
          }
 
-         ComposeJavaCalls.setNodeValue(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
-         ComposeJavaCalls.setNodeValue(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+         ComposeNodeSetter.set(composer, SchedulerConfigs.setMeasurePolicy, columnPolicy);
+         ComposeNodeSetter.set(composer, SchedulerConfigs.setCompositionLocalMap, locals);
          Integer keyHashValue = keyHash;
-         ComposeJavaCalls.setNodeValue(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
-         ComposeJavaCalls.setNodeValue(composer, ComposeUiNode.Companion.getSetModifier(), columnModifier);
+         ComposeNodeSetter.set(composer, SchedulerConfigs.setCompositeKeyHash, keyHashValue);
+         ComposeNodeSetter.applyCompositeKeyHash(composer);
+         ComposeNodeSetter.set(composer, SchedulerConfigs.setModifier, columnModifier);
          BadgeAtoms.proTag(null, composer, 0, 1);
          // The inline variant separates the tag and title with a fixed extra-compact spacer.
          // VerticalProTagTitle uses the adaptive spacer instead.
-         AtomSpacerKt.AtomSpacer(SpacingRoles.Component.ExtraCompact, composer, 6);
-         TextStyleOptions titleStyle = ((ThemeColors2) (AppTheme) composer.consume(ThemeLocal.localTheme)).typography.title.small;
-         ComposeJavaCalls.text(title, null, 0L, null, 0L, null, 0L, ComposeJavaCalls.textAlign(3), 0L, 0, false, 0, 0, null, titleStyle, 130046, composer, dirty & 0xe, 0);
-         composer.endNode();
+         AtomSpacerKt.AtomSpacer(SpacingRoles$Component.ExtraCompact, composer, 6);
+         TextStyleOptions titleStyle = ((ThemeValues) (AppTheme) composer.consume(ThemeKt.ThemeLocal)).typography.title.small;
+         TextComposable.text(title, null, 0L, null, 0L, null, 0L, new IntHolder(3), 0L, 0, false, 0, 0, null, titleStyle, composer, dirty & 0xe, 0, 130046);
+         composer.end(true);
       } else {
          composer.skipToGroupEnd();
       }
 
       ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.updateScope(new SubscriptionDrawerContentKt$InlineProTagTitle$2(title, $changed));
+         scope.block = new SubscriptionDrawerContentKt$InlineProTagTitle$2(title, $changed);
       }
    }
 
@@ -807,12 +835,12 @@ public abstract class SubscriptionDrawerContentKt {
       int offerSelected,
       Function1 onOfferSelected,
       Modifier modifier,
-      Function3 tagView,
+      TriFunction tagView,
       Composer $composer,
       int $changed,
       int $default
    ) {
-      Composer composer = (Composer) $composer;
+      ComposerImpl composer = (ComposerImpl) $composer;
       composer.startRestartGroup(641744662);
       int dirty;
       if (($changed & 6) == 0) {
@@ -826,7 +854,7 @@ public abstract class SubscriptionDrawerContentKt {
       }
 
       if (($changed & 0x180) == 0) {
-         dirty |= composer.changed(offerSelected) ? 256 : 128;
+         dirty |= composer.changedInt(offerSelected) ? 256 : 128;
       }
 
       if (($changed & 0xc00) == 0) {
@@ -849,44 +877,45 @@ public abstract class SubscriptionDrawerContentKt {
          dirty |= composer.changedInstance(tagView) ? 131072 : 65536;
       }
 
-      if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
+      if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
          if (modifierDefault != 0) {
-            actualModifier = Modifier.Companion;
+            actualModifier = EmptyModifier.INSTANCE;
          }
 
-         Modifier fillWidth = SizeKt.fillMaxWidth(actualModifier, 1.0F);
-         ((AppTheme) composer.consume(ThemeLocal.localTheme)).getClass();
-         Modifier padded = ComposeJavaCalls.padding(fillWidth, 16.0F, 0.0F);
+         Modifier fillWidth = SizeModifiers.fillMaxWidth(actualModifier, 1.0F);
+         ((AppTheme) composer.consume(ThemeKt.ThemeLocal)).getClass();
+         Modifier padded = ComposeUtils.paddingSymmetric(fillWidth, 16.0F, 0.0F, 2);
          // The semantics block is stored once, so the modifier receives the same lambda instance
          // on every recomposition.
          Object semanticsBlock = composer.rememberedValue();
-         if (semanticsBlock == Composer.Companion.getEmpty()) {
+         if (semanticsBlock == ComposerCompanion.Empty) {
             semanticsBlock = SubscriptionDrawerContentKt$ListContent$1$1.a;
             composer.updateRememberedValue(semanticsBlock);
          }
 
-         Modifier semanticsModifier = SemanticsModifierKt.semantics(padded, false, (Function1) semanticsBlock);
-         Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
-         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, composer, 48);
-         int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-         Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, semanticsModifier);
-         ComposeUiNode.Companion.getClass();
+         Modifier semanticsModifier = SemanticsModifiers.semantics(padded, false, (Function1) semanticsBlock);
+         HorizontalAlignment centerHorizontally = Alignment.CenterHorizontally;
+         ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangement.Top, centerHorizontally, composer, 48);
+         int keyHash = Long.hashCode(composer.compoundKeyHash);
+         PersistentMap locals = composer.currentCompositionLocalMap();
+         Modifier columnModifier = ComposeUtils.materializeModifier(composer, semanticsModifier);
+         Composables.companion.getClass();
          composer.startReusableNode();
-         if (composer.getInserting()) {
-            composer.createNode(ComposeUiNode.Companion.getConstructor());
+         if (composer.inserting) {
+            composer.createNode(ComposeNodeFactory.nodeConstructor);
          } else {
             composer.useNode();
          }
 
-         ComposeJavaCalls.setNodeValue(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
-         ComposeJavaCalls.setNodeValue(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+         ComposeNodeSetter.set(composer, SchedulerConfigs.setMeasurePolicy, columnPolicy);
+         ComposeNodeSetter.set(composer, SchedulerConfigs.setCompositionLocalMap, locals);
          Integer keyHashValue = keyHash;
-         ComposeJavaCalls.setNodeValue(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
-         ComposeJavaCalls.setNodeValue(composer, ComposeUiNode.Companion.getSetModifier(), columnModifier);
+         ComposeNodeSetter.set(composer, SchedulerConfigs.setCompositeKeyHash, keyHashValue);
+         ComposeNodeSetter.applyCompositeKeyHash(composer);
+         ComposeNodeSetter.set(composer, SchedulerConfigs.setModifier, columnModifier);
          int shifted = dirty >> 3;
          VerticalProTagTitle(subscriptionSubtitle, null, composer, shifted & 0xe, 2);
-         SpacingRoles.Component expanded = SpacingRoles.Component.Expanded;
+         SpacingRoles$Component expanded = SpacingRoles$Component.Expanded;
          AtomSpacerKt.AtomSpacer(expanded, composer, 6);
          // tagView's change bits move from slot 5 to the callee's slot 1. The literal 4 is flagged
          // static.
@@ -902,14 +931,14 @@ public abstract class SubscriptionDrawerContentKt {
             dirty & 0xe | shifted & 0x70 | shifted & 0x380,
             8
          );
-         composer.endNode();
+         composer.end(true);
       } else {
          composer.skipToGroupEnd();
       }
 
       ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.updateScope(new SubscriptionDrawerContentKt$ListContent$3(offerList, subscriptionSubtitle, offerSelected, onOfferSelected, actualModifier, tagView, $changed, $default));
+         scope.block = new SubscriptionDrawerContentKt$ListContent$3(offerList, subscriptionSubtitle, offerSelected, onOfferSelected, actualModifier, tagView, $changed, $default);
       }
    }
 
@@ -917,8 +946,8 @@ public abstract class SubscriptionDrawerContentKt {
       ProductDrawerState drawerState,
       String title,
       boolean proUser,
-      Function0 onChangeSubscriptionClick,
-      Function0 onCloseClick,
+      NoArgAction onChangeSubscriptionClick,
+      NoArgAction onCloseClick,
       Composer $composer,
       int $changed
    ) {
@@ -926,7 +955,7 @@ public abstract class SubscriptionDrawerContentKt {
       title.getClass();
       onChangeSubscriptionClick.getClass();
       onCloseClick.getClass();
-      Composer composer = (Composer) $composer;
+      ComposerImpl composer = (ComposerImpl) $composer;
       composer.startRestartGroup(282499923);
       int dirty;
       if (($changed & 6) == 0) {
@@ -940,7 +969,7 @@ public abstract class SubscriptionDrawerContentKt {
       }
 
       if (($changed & 0x180) == 0) {
-         dirty |= composer.changed(proUser) ? 256 : 128;
+         dirty |= composer.changedBoolean(proUser) ? 256 : 128;
       }
 
       if (($changed & 0xc00) == 0) {
@@ -951,11 +980,11 @@ public abstract class SubscriptionDrawerContentKt {
          dirty |= composer.changedInstance(onCloseClick) ? 16384 : 8192;
       }
 
-      if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
+      if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
          // proUser is passed where the other call sites pass the enabled flag, so the button acts
          // only for pro users.
-         String buttonTitle = StringResources_androidKt.stringResource(R.string.account_store_pro_users_button, composer, 0);
-         ((ThemeColors2) (AppTheme) composer.consume(ThemeLocal.localTheme)).components.getClass();
+         String buttonTitle = NetworkUtils.stringResource(composer, R.string.account_store_pro_users_button);
+         ((ThemeValues) (AppTheme) composer.consume(ThemeKt.ThemeLocal)).components.getClass();
          ActionButtonDrawerKt.ActionButtonDrawer(
             buttonTitle,
             proUser,
@@ -969,13 +998,13 @@ public abstract class SubscriptionDrawerContentKt {
             false,
             null,
             false,
-            ComposeJavaCalls.paddingValues(0.0F, 0.0F, 0.0F, 0.0F),
+            new PaddingValuesImpl(0.0F, 0.0F, 0.0F, 0.0F),
             false,
             null,
             null,
             a.a,
             null,
-            ComposableLambdaKt.rememberComposableLambda(-1566550776, true, new ManageSubscriptionDrawerContentKt$ManageSubscriptionDrawer$1(title, drawerState, onCloseClick), composer, 54),
+            ComposableLambdas2.composableLambda(-1566550776, new ManageSubscriptionDrawerContentKt$ManageSubscriptionDrawer$1(title, drawerState, onCloseClick), composer),
             composer,
             dirty >> 3 & 0x70 | 0x180180 | dirty << 3 & 0xe000,
             102236544,
@@ -987,7 +1016,7 @@ public abstract class SubscriptionDrawerContentKt {
 
       ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.updateScope(new ManageSubscriptionDrawerContentKt$ManageSubscriptionDrawer$2(drawerState, title, proUser, onChangeSubscriptionClick, onCloseClick, $changed));
+         scope.block = new ManageSubscriptionDrawerContentKt$ManageSubscriptionDrawer$2(drawerState, title, proUser, onChangeSubscriptionClick, onCloseClick, $changed);
       }
    }
 
@@ -995,11 +1024,11 @@ public abstract class SubscriptionDrawerContentKt {
       StoreOfferItem offer,
       PaymentResult paymentResult,
       Locale locale,
-      Function3 tagView,
+      TriFunction tagView,
       Composer $composer,
       int $changed
    ) {
-      Composer composer = (Composer) $composer;
+      ComposerImpl composer = (ComposerImpl) $composer;
       composer.startRestartGroup(-1552810336);
       int dirty;
       if (($changed & 6) == 0) {
@@ -1020,28 +1049,29 @@ public abstract class SubscriptionDrawerContentKt {
          dirty |= composer.changedInstance(tagView) ? 2048 : 1024;
       }
 
-      if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-         Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
-         ((AppTheme) composer.consume(ThemeLocal.localTheme)).getClass();
-         Modifier padded = ComposeJavaCalls.padding(fillWidth, 16.0F, 0.0F);
-         Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
-         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, composer, 48);
-         int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-         Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, padded);
-         ComposeUiNode.Companion.getClass();
+      if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+         Modifier fillWidth = SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F);
+         ((AppTheme) composer.consume(ThemeKt.ThemeLocal)).getClass();
+         Modifier padded = ComposeUtils.paddingSymmetric(fillWidth, 16.0F, 0.0F, 2);
+         HorizontalAlignment centerHorizontally = Alignment.CenterHorizontally;
+         ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangement.Top, centerHorizontally, composer, 48);
+         int keyHash = Long.hashCode(composer.compoundKeyHash);
+         PersistentMap locals = composer.currentCompositionLocalMap();
+         Modifier columnModifier = ComposeUtils.materializeModifier(composer, padded);
+         Composables.companion.getClass();
          composer.startReusableNode();
-         if (composer.getInserting()) {
-            composer.createNode(ComposeUiNode.Companion.getConstructor());
+         if (composer.inserting) {
+            composer.createNode(ComposeNodeFactory.nodeConstructor);
          } else {
             composer.useNode();
          }
 
-         ComposeJavaCalls.setNodeValue(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
-         ComposeJavaCalls.setNodeValue(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+         ComposeNodeSetter.set(composer, SchedulerConfigs.setMeasurePolicy, columnPolicy);
+         ComposeNodeSetter.set(composer, SchedulerConfigs.setCompositionLocalMap, locals);
          Integer keyHashValue = keyHash;
-         ComposeJavaCalls.setNodeValue(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
-         ComposeJavaCalls.setNodeValue(composer, ComposeUiNode.Companion.getSetModifier(), columnModifier);
+         ComposeNodeSetter.set(composer, SchedulerConfigs.setCompositeKeyHash, keyHashValue);
+         ComposeNodeSetter.applyCompositeKeyHash(composer);
+         ComposeNodeSetter.set(composer, SchedulerConfigs.setModifier, columnModifier);
          paymentResult.getClass();
          int[] switchMap;
          String title;
@@ -1068,7 +1098,7 @@ public abstract class SubscriptionDrawerContentKt {
                   titleRes = R.plurals.store_subscription_offer_title_yearly_pluralized;
                   break;
                default:
-                  ThrowHelper.noWhenBranchMatched();
+                  ErrorReporter2.noWhenBranchMatched();
                   return;
             }
 
@@ -1078,11 +1108,11 @@ public abstract class SubscriptionDrawerContentKt {
             int offerFrequency = offerPeriod.frequency;
             formatArgs[0] = offerFrequency;
             formatArgs[1] = offerPhase.formattedPrice;
-            title = StringResources_androidKt.pluralStringResource(titleRes, offerFrequency, formatArgs, composer, 0);
-            composer.endReplaceGroup();
+            title = NetworkUtils.pluralStringResource(titleRes, offerFrequency, formatArgs, composer);
+            composer.end(false);
          } else {
             if (!(paymentResult instanceof PurchaseSingleResult)) {
-               composer.startReplaceGroup(-380973422); composer.endReplaceGroup(); throw new kotlin.NoWhenBranchMatchedException();
+               throw ComposerRestartUtils.whenBranchError(-380973422, composer, false);
             }
 
             composer.startReplaceGroup(-380970297);
@@ -1104,15 +1134,15 @@ public abstract class SubscriptionDrawerContentKt {
                   titleRes = R.plurals.app_modal_try_free_for_years_title_pluralized;
                   break;
                default:
-                  ThrowHelper.noWhenBranchMatched();
+                  ErrorReporter2.noWhenBranchMatched();
                   return;
             }
 
             Object[] formatArgs = new Object[1];
             int trialFrequency = trialPeriod.frequency;
             formatArgs[0] = trialFrequency;
-            title = StringResources_androidKt.pluralStringResource(titleRes, trialFrequency, formatArgs, composer, 0);
-            composer.endReplaceGroup();
+            title = NetworkUtils.pluralStringResource(titleRes, trialFrequency, formatArgs, composer);
+            composer.end(false);
          }
 
          VerticalProTagTitle(title, null, composer, 0, 2);
@@ -1154,7 +1184,7 @@ public abstract class SubscriptionDrawerContentKt {
                   subtitleRes = R.string.app_modal_cancel_anytime_then_body_yearly;
                   break;
                default:
-                  ThrowHelper.noWhenBranchMatched();
+                  ErrorReporter2.noWhenBranchMatched();
                   return;
             }
          } else if (frequency == 3 && baseUnit == BillingPeriodTimeUnit.Month) {
@@ -1163,19 +1193,19 @@ public abstract class SubscriptionDrawerContentKt {
             subtitleRes = R.string.app_modal_cancel_anytime_then_body_quarterly;
          }
 
-         SubscriptionSubtitle(StringResources_androidKt.stringResource(subtitleRes, new Object[]{formattedPrice}, composer, 0), null, composer, 0, 2);
+         SubscriptionSubtitle(NetworkUtils.stringResourceWithArgs(subtitleRes, new Object[]{formattedPrice}, composer), null, composer, 0, 2);
          AtomSpacerKt.AtomSpacerAdaptive(composer, 0);
          // The tag view gets the literal 4 as its first argument, marked static by the 6 in the
          // mask. CarouselContent passes 2 instead.
          tagView.invoke(4, composer, dirty >> 6 & 0x70 | 6);
-         composer.endNode();
+         composer.end(true);
       } else {
          composer.skipToGroupEnd();
       }
 
       ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.updateScope(new SubscriptionDrawerContentKt$OfferContent$2(offer, paymentResult, locale, tagView, $changed));
+         scope.block = new SubscriptionDrawerContentKt$OfferContent$2(offer, paymentResult, locale, tagView, $changed);
       }
    }
 
@@ -1188,12 +1218,12 @@ public abstract class SubscriptionDrawerContentKt {
       PaysheetStyle paysheetStyle,
       Locale locale,
       Function1 onOfferSelected,
-      Function0 onPrimaryButtonClick,
-      Function0 onRestoreClick,
-      Function0 onExpandToggle,
-      Function0 onCloseClick,
-      Function0 onTermsClick,
-      Function0 onPrivacyPolicyClick,
+      NoArgAction onPrimaryButtonClick,
+      NoArgAction onRestoreClick,
+      NoArgAction onExpandToggle,
+      NoArgAction onCloseClick,
+      NoArgAction onTermsClick,
+      NoArgAction onPrivacyPolicyClick,
       Composer $composer,
       int $changed,
       int $changed1
@@ -1212,7 +1242,7 @@ public abstract class SubscriptionDrawerContentKt {
       onCloseClick.getClass();
       onTermsClick.getClass();
       onPrivacyPolicyClick.getClass();
-      Composer composer = (Composer) $composer;
+      ComposerImpl composer = (ComposerImpl) $composer;
       composer.startRestartGroup(2085667212);
       int dirty;
       if (($changed & 6) == 0) {
@@ -1240,7 +1270,7 @@ public abstract class SubscriptionDrawerContentKt {
       }
 
       if (($changed & 0x30000) == 0) {
-         dirty |= composer.changed(paysheetStyle.ordinal()) ? 131072 : 65536;
+         dirty |= composer.changedInt(paysheetStyle.ordinal()) ? 131072 : 65536;
       }
 
       if (($changed & 0x180000) == 0) {
@@ -1273,7 +1303,7 @@ public abstract class SubscriptionDrawerContentKt {
       int dirty1Full = ($changed1 & 0xc00) == 0 ? dirty1WithTerms | (composer.changedInstance(onPrivacyPolicyClick) ? 2048 : flag1024) : dirty1WithTerms;
       // Recomposition is skipped only when every parameter in both masks reports unchanged and the
       // force bit is clear.
-      if (composer.shouldExecute((dirtyFull & 0x12492493) != 306783378 || (dirty1Full & 0x493) != 1170, dirtyFull & 1)) {
+      if (composer.shouldExecute(dirtyFull & 1, (dirtyFull & 0x12492493) != 306783378 || (dirty1Full & 0x493) != 1170)) {
          SubscriptionOfferSelected offerSelected;
          if (offerStatus instanceof SubscriptionOfferSelected) {
             offerSelected = (SubscriptionOfferSelected) offerStatus;
@@ -1308,7 +1338,7 @@ public abstract class SubscriptionDrawerContentKt {
          List bundleOfferList;
          StoreOfferItem selectedOffer;
          if (bundle != null && (bundleOfferList = bundle.offers) != null) {
-            selectedOffer = (StoreOfferItem) CollectionsKt.getOrNull(bundleOfferList, offerToHighlight);
+            selectedOffer = (StoreOfferItem) ListUtils.getOrNull(offerToHighlight, bundleOfferList);
          } else {
             selectedOffer = null;
          }
@@ -1324,7 +1354,7 @@ public abstract class SubscriptionDrawerContentKt {
                fullScreen = true;
                break;
             default:
-               ThrowHelper.noWhenBranchMatched();
+               ErrorReporter2.noWhenBranchMatched();
                return;
          }
 
@@ -1336,7 +1366,7 @@ public abstract class SubscriptionDrawerContentKt {
          // keep separate slots.
          if (bundle == null) {
             composer.startReplaceGroup(-1178784228);
-            composer.endReplaceGroup();
+            composer.end(false);
             offerItems = null;
          } else {
             composer.startReplaceGroup(-1178784227);
@@ -1344,7 +1374,7 @@ public abstract class SubscriptionDrawerContentKt {
             Iterable bundleOffers = (Iterable) bundle.offers;
             // Both lists are sized from the source collection, with 10 as the fallback capacity
             // when the size is not known.
-            int normalizedSize = CollectionsKt.collectionSizeOrDefault(bundleOffers, 10);
+            int normalizedSize = CollectionUtils.collectionSizeOrDefault(bundleOffers, 10);
             ArrayList normalizedOffers = new ArrayList<>(normalizedSize);
             // First pass: copy each offer, rewriting a one-year period as twelve months in the
             // base phase and in any payment result.
@@ -1393,7 +1423,7 @@ public abstract class SubscriptionDrawerContentKt {
                      // PurchaseMultiResult and PurchaseSingleResult are the only result types
                      // handled. Any other non-null type reaches noWhenBranchMatched.
                      if (!(paymentResult instanceof PurchaseSingleResult)) {
-                        ThrowHelper.noWhenBranchMatched();
+                        ErrorReporter2.noWhenBranchMatched();
                         return;
                      }
 
@@ -1422,7 +1452,7 @@ public abstract class SubscriptionDrawerContentKt {
                normalizedOffers.add(new StoreOfferItem(offerId, basePlanId, normalizedPhase, storeId, normalizedResult));
             }
 
-            int itemsSize = CollectionsKt.collectionSizeOrDefault(normalizedOffers, 10);
+            int itemsSize = CollectionUtils.collectionSizeOrDefault(normalizedOffers, 10);
             offerItems = new ArrayList<>(itemsSize);
             // Second pass: turn each normalized offer into a display item. It reads the normalized
             // copy, but the discount reference further down reads the original bundle offers.
@@ -1440,7 +1470,7 @@ public abstract class SubscriptionDrawerContentKt {
                   composer.startReplaceGroup(1246390504);
                   // The Android Context comes from the composition local so the strings can be
                   // read with Resources inside this loop.
-                  Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+                  Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
                   context.getClass();
                   CurrencyCode pricePeriod = phase.billingPeriod;
                   String currencyCode = phase.currencyCode;
@@ -1468,7 +1498,7 @@ public abstract class SubscriptionDrawerContentKt {
                                  weeksPerUnit = 52.1429;
                                  break;
                               default:
-                                 ThrowHelper.noWhenBranchMatched();
+                                 ErrorReporter2.noWhenBranchMatched();
                                  return;
                            }
 
@@ -1510,10 +1540,10 @@ public abstract class SubscriptionDrawerContentKt {
                   }
 
                   priceText.getClass();
-                  composer.endReplaceGroup();
+                  composer.end(false);
                } else {
                   composer.startReplaceGroup(1246388640);
-                  composer.endReplaceGroup();
+                  composer.end(false);
                   // The empty replace group keeps this branch's group structure distinct from the
                   // branch that computes a price.
                   priceText = phase.formattedPrice;
@@ -1531,7 +1561,7 @@ public abstract class SubscriptionDrawerContentKt {
                   composer.startReplaceGroup(-16240965);
                   if (!isMulti && !isSingle) {
                      composer.startReplaceGroup(1246408579);
-                     composer.endReplaceGroup();
+                     composer.end(false);
                      highlightTitle = bundle.title;
                   } else {
                      // The group key passed here must differ from the keys of the sibling branches
@@ -1539,10 +1569,10 @@ public abstract class SubscriptionDrawerContentKt {
                      highlightTitle = ParcelListReader.groupedStringResource(composer, 1246405607, R.string.app_modal_limited_time_offer_body, composer, false);
                   }
 
-                  composer.endReplaceGroup();
+                  composer.end(false);
                } else {
                   composer.startReplaceGroup(-15979759);
-                  composer.endReplaceGroup();
+                  composer.end(false);
                   highlightTitle = null;
                }
 
@@ -1567,14 +1597,14 @@ public abstract class SubscriptionDrawerContentKt {
                      periodRes = R.plurals.app_other_years_pluralized;
                      break;
                   default:
-                     ThrowHelper.noWhenBranchMatched();
+                     ErrorReporter2.noWhenBranchMatched();
                      return;
                }
 
                Object[] periodArgs = new Object[1];
                int periodCount = itemPeriod.frequency;
                periodArgs[0] = periodCount;
-               String periodText = StringResources_androidKt.pluralStringResource(periodRes, periodCount, periodArgs, composer, 0);
+               String periodText = NetworkUtils.pluralStringResource(periodRes, periodCount, periodArgs, composer);
                PaymentResult offerResult = normalizedOffer.paymentResult;
                boolean isMultiResult = offerResult instanceof PurchaseMultiResult;
                // The discount is a fraction: 0.35 means 35 percent off.
@@ -1584,7 +1614,7 @@ public abstract class SubscriptionDrawerContentKt {
                // Discounts are rounded down to a multiple of five percent
                if (!isMultiResult && !(offerResult instanceof PurchaseSingleResult)) {
                   if (offerResult != null) {
-                     ThrowHelper.noWhenBranchMatched();
+                     ErrorReporter2.noWhenBranchMatched();
                      return;
                   }
 
@@ -1637,7 +1667,7 @@ public abstract class SubscriptionDrawerContentKt {
                   offerResult.getClass();
                   if (!(offerResult instanceof PurchaseMultiResult)) {
                      if (!(offerResult instanceof PurchaseSingleResult)) {
-                        ThrowHelper.noWhenBranchMatched();
+                        ErrorReporter2.noWhenBranchMatched();
                         return;
                      }
                   } else {
@@ -1666,14 +1696,14 @@ public abstract class SubscriptionDrawerContentKt {
                offerItems.add(new BundleOfferItem(itemOfferId, frequency, periodText, priceText, offerPrice, discount, highlightTitle));
             }
 
-            composer.endReplaceGroup();
-            composer.endReplaceGroup();
+            composer.end(false);
+            composer.end(false);
          }
 
          // The expandable list is built once as a composable lambda and handed to the offer
          // content, which decides where to place it.
-         androidx.compose.runtime.internal.ComposableLambdaImpl expandableList = (androidx.compose.runtime.internal.ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-313383311, true,
-               new SubscriptionDrawerContentKt$SubscriptionDrawerContent$expandableList$1(productDrawerState, onExpandToggle), composer, 54);
+         androidx.compose.runtime.internal.a expandableList = ComposableLambdas2.composableLambda(-313383311,
+               new SubscriptionDrawerContentKt$SubscriptionDrawerContent$expandableList$1(productDrawerState, onExpandToggle), composer);
          PaymentResult buttonPaymentResult;
          if (selectedOffer != null) {
             buttonPaymentResult = selectedOffer.paymentResult;
@@ -1689,8 +1719,9 @@ public abstract class SubscriptionDrawerContentKt {
             buttonTitle = ParcelListReader.groupedStringResource(composer, -303542579, R.string.app_modal_start_trial_button, composer, false);
          } else if (buttonPaymentResult instanceof PurchaseMultiResult) {
             composer.startReplaceGroup(-303539168);
-            buttonTitle = StringResources_androidKt.stringResource(R.string.app_modal_subscribe_for_button, new Object[]{((PurchaseMultiResult) buttonPaymentResult).pricingPhase.formattedPrice}, composer, 0);
-            composer.endReplaceGroup();
+            buttonTitle = NetworkUtils.stringResourceWithArgs(R.string.app_modal_subscribe_for_button,
+                  new Object[]{((PurchaseMultiResult) buttonPaymentResult).pricingPhase.formattedPrice}, composer);
+            composer.end(false);
          } else {
             composer.startReplaceGroup(-303533973);
             PricingPhase selectedPhase;
@@ -1702,12 +1733,12 @@ public abstract class SubscriptionDrawerContentKt {
                selectedPrice = "";
             }
 
-            buttonTitle = StringResources_androidKt.stringResource(R.string.app_modal_subscribe_for_button, new Object[]{selectedPrice}, composer, 0);
-            composer.endReplaceGroup();
+            buttonTitle = NetworkUtils.stringResourceWithArgs(R.string.app_modal_subscribe_for_button, new Object[]{selectedPrice}, composer);
+            composer.end(false);
          }
 
          boolean enabled = !loading;
-         ((ThemeColors2) (AppTheme) composer.consume(ThemeLocal.localTheme)).components.getClass();
+         ((ThemeValues) (AppTheme) composer.consume(ThemeKt.ThemeLocal)).components.getClass();
          // The three lambdas receive, in order, the arguments of Header, the arguments of Footer,
          // and everything the offer body needs, including the normalized offerItems.
          ActionButtonDrawerKt.ActionButtonDrawer(
@@ -1723,16 +1754,16 @@ public abstract class SubscriptionDrawerContentKt {
             false,
             null,
             false,
-            ComposeJavaCalls.paddingValues(0.0F, 0.0F, 0.0F, 0.0F),
+            new PaddingValuesImpl(0.0F, 0.0F, 0.0F, 0.0F),
             fullScreen,
             null,
-            fullScreen ? Arrangement.INSTANCE.getSpaceBetween() : Arrangement.INSTANCE.getTop(),
-            ComposableLambdaKt.rememberComposableLambda(44044751, true, new SubscriptionDrawerContentKt$SubscriptionDrawerContent$1(paysheetStyle, onCloseClick), composer, 54),
-            ComposableLambdaKt.rememberComposableLambda(-1995418736, true,
-               new SubscriptionDrawerContentKt$SubscriptionDrawerContent$2(drawerVisibilityEvent, offerStatus, onRestoreClick, onTermsClick, onPrivacyPolicyClick), composer, 54),
-            ComposableLambdaKt.rememberComposableLambda(-1408996415, true,
+            fullScreen ? Arrangement.SpaceBetween : Arrangement.Top,
+            ComposableLambdas2.composableLambda(44044751, new SubscriptionDrawerContentKt$SubscriptionDrawerContent$1(paysheetStyle, onCloseClick), composer),
+            ComposableLambdas2.composableLambda(-1995418736,
+               new SubscriptionDrawerContentKt$SubscriptionDrawerContent$2(drawerVisibilityEvent, offerStatus, onRestoreClick, onTermsClick, onPrivacyPolicyClick), composer),
+            ComposableLambdas2.composableLambda(-1408996415,
                new SubscriptionDrawerContentKt$SubscriptionDrawerContent$3(selectedPaymentResult, selectedOffer, locale, expandableList, paysheetStyle, offerItems, title,
-                  offerToHighlight, onOfferSelected), composer, 54),
+                  offerToHighlight, onOfferSelected), composer),
             composer,
             0xe000 & dirtyFull >> 12 | 0x180000,
             114819456,
@@ -1744,7 +1775,7 @@ public abstract class SubscriptionDrawerContentKt {
 
       ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.updateScope(new SubscriptionDrawerContentKt$SubscriptionDrawerContent$4(
+         scope.block = new SubscriptionDrawerContentKt$SubscriptionDrawerContent$4(
             offerStatus,
             manageSubscriptionStatus,
             productDrawerState,
@@ -1761,7 +1792,7 @@ public abstract class SubscriptionDrawerContentKt {
             onPrivacyPolicyClick,
             $changed,
             $changed1
-         ));
+         );
       }
    }
 
@@ -1773,7 +1804,7 @@ public abstract class SubscriptionDrawerContentKt {
       int $default
    ) {
       subtitle.getClass();
-      Composer composer = (Composer) $composer;
+      ComposerImpl composer = (ComposerImpl) $composer;
       composer.startRestartGroup(1875273236);
       int dirty;
       if (($changed & 6) == 0) {
@@ -1794,56 +1825,57 @@ public abstract class SubscriptionDrawerContentKt {
          actualModifier = modifier;
       }
 
-      if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+      if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
          if (modifierDefault != 0) {
-            actualModifier = Modifier.Companion;
+            actualModifier = EmptyModifier.INSTANCE;
          }
 
-         Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
-         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, composer, 48);
-         int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-         Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, actualModifier);
-         ComposeUiNode.Companion.getClass();
+         HorizontalAlignment centerHorizontally = Alignment.CenterHorizontally;
+         ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangement.Top, centerHorizontally, composer, 48);
+         int keyHash = Long.hashCode(composer.compoundKeyHash);
+         PersistentMap locals = composer.currentCompositionLocalMap();
+         Modifier columnModifier = ComposeUtils.materializeModifier(composer, actualModifier);
+         Composables.companion.getClass();
          composer.startReusableNode();
-         if (composer.getInserting()) {
-            composer.createNode(ComposeUiNode.Companion.getConstructor());
+         if (composer.inserting) {
+            composer.createNode(ComposeNodeFactory.nodeConstructor);
          } else {
             composer.useNode();
          }
 
-         ComposeJavaCalls.setNodeValue(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
-         ComposeJavaCalls.setNodeValue(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+         ComposeNodeSetter.set(composer, SchedulerConfigs.setMeasurePolicy, columnPolicy);
+         ComposeNodeSetter.set(composer, SchedulerConfigs.setCompositionLocalMap, locals);
          Integer keyHashValue = keyHash;
-         ComposeJavaCalls.setNodeValue(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
-         ComposeJavaCalls.setNodeValue(composer, ComposeUiNode.Companion.getSetModifier(), columnModifier);
+         ComposeNodeSetter.set(composer, SchedulerConfigs.setCompositeKeyHash, keyHashValue);
+         ComposeNodeSetter.applyCompositeKeyHash(composer);
+         ComposeNodeSetter.set(composer, SchedulerConfigs.setModifier, columnModifier);
          // The subtitle is surrounded by an extra-compact spacer above and a cozy spacer below.
-         AtomSpacerKt.AtomSpacer(SpacingRoles.Component.ExtraCompact, composer, 6);
-         TextStyleOptions subtitleStyle = ((ThemeColors2) (AppTheme) composer.consume(ThemeLocal.localTheme)).typography.subtitle.secondary;
-         ComposeJavaCalls.text(subtitle, null, 0L, null, 0L, null, 0L, ComposeJavaCalls.textAlign(3), 0L, 0, false, 0, 0, null, subtitleStyle, 130046, composer, dirty & 0xe, 0);
-         AtomSpacerKt.AtomSpacer(SpacingRoles.Component.Cozy, composer, 6);
-         composer.endNode();
+         AtomSpacerKt.AtomSpacer(SpacingRoles$Component.ExtraCompact, composer, 6);
+         TextStyleOptions subtitleStyle = ((ThemeValues) (AppTheme) composer.consume(ThemeKt.ThemeLocal)).typography.subtitle.secondary;
+         TextComposable.text(subtitle, null, 0L, null, 0L, null, 0L, new IntHolder(3), 0L, 0, false, 0, 0, null, subtitleStyle, composer, dirty & 0xe, 0, 130046);
+         AtomSpacerKt.AtomSpacer(SpacingRoles$Component.Cozy, composer, 6);
+         composer.end(true);
       } else {
          composer.skipToGroupEnd();
       }
 
       ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.updateScope(new SubscriptionDrawerContentKt$SubscriptionSubtitle$2(subtitle, actualModifier, $changed, $default));
+         scope.block = new SubscriptionDrawerContentKt$SubscriptionSubtitle$2(subtitle, actualModifier, $changed, $default);
       }
    }
 
    public static final void TermsAndPolicy(
       SubscriptionOfferSelected subscriptionOfferSelected,
-      Function0 onTermsClick,
-      Function0 onPrivacyPolicyClick,
+      NoArgAction onTermsClick,
+      NoArgAction onPrivacyPolicyClick,
       Composer $composer,
       int $changed
    ) {
       subscriptionOfferSelected.getClass();
       onTermsClick.getClass();
       onPrivacyPolicyClick.getClass();
-      Composer composer = (Composer) $composer;
+      ComposerImpl composer = (ComposerImpl) $composer;
       composer.startRestartGroup(1480313349);
       int dirty;
       if (($changed & 6) == 0) {
@@ -1860,23 +1892,27 @@ public abstract class SubscriptionDrawerContentKt {
          dirty |= composer.changedInstance(onPrivacyPolicyClick) ? 256 : 128;
       }
 
-      if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-         String termsDesc = StringResources_androidKt.stringResource(R.string.store_subscription_google_play_terms_parameter_1_terms, composer, 0);
-         String privacyPolicyDesc = StringResources_androidKt.stringResource(R.string.store_subscription_google_play_terms_parameter_2_privacy_policy, composer, 0);
+      if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+         String termsDesc = NetworkUtils.stringResource(composer, R.string.store_subscription_google_play_terms_parameter_1_terms);
+         String privacyPolicyDesc = NetworkUtils.stringResource(composer, R.string.store_subscription_google_play_terms_parameter_2_privacy_policy);
          // Precondition: offerToHighlight must be a valid index into bundle.offers, or get throws.
          // The highlighted offer's store decides between the Stripe and the Google Play terms
          // text.
-         String termsText = StringResources_androidKt.stringResource(((StoreOfferItem) subscriptionOfferSelected.bundle.offers.get(subscriptionOfferSelected.offerToHighlight)).storeId == StoreId.Stripe
-               ? R.string.store_subscription_stripe_terms : R.string.store_subscription_google_play_terms, new Object[]{termsDesc, privacyPolicyDesc}, composer, 0);
+         String termsText = NetworkUtils.stringResourceWithArgs(
+            ((StoreOfferItem) subscriptionOfferSelected.bundle.offers.get(subscriptionOfferSelected.offerToHighlight)).storeId == StoreId.Stripe
+               ? R.string.store_subscription_stripe_terms : R.string.store_subscription_google_play_terms,
+            new Object[]{termsDesc, privacyPolicyDesc},
+            composer
+         );
          // Each link pairs a click handler with the same string that was substituted into the
          // terms text, so the link strings and the format arguments must stay identical.
-         List links = CollectionsKt.listOf(
+         List links = CollectionUtils.listOf(
             new TextComposableArg[]{new TextComposableArg(onTermsClick, termsDesc), new TextComposableArg(onPrivacyPolicyClick, privacyPolicyDesc)}
          );
-         CompositionLocal themeLocal = ThemeLocal.localTheme;
+         CompositionLocalKey themeLocal = ThemeKt.ThemeLocal;
          TextStyleOptions textStyle = TextStyleOptions.copy(
-            ((ThemeColors2) (AppTheme) composer.consume(themeLocal)).typography.body.small,
-            ((ThemeColors2) (AppTheme) composer.consume(themeLocal)).colors.textPrimary,
+            ((ThemeValues) (AppTheme) composer.consume(themeLocal)).typography.body.small,
+            ((ThemeValues) (AppTheme) composer.consume(themeLocal)).colors.textPrimary,
             0L,
             null,
             null,
@@ -1888,9 +1924,9 @@ public abstract class SubscriptionDrawerContentKt {
             null,
             16744446
          );
-         String viewMore = StringResources_androidKt.stringResource(R.string.app_modal_view_more_button, composer, 0);
-         String viewLess = StringResources_androidKt.stringResource(R.string.app_modal_view_less_button, composer, 0);
-         long linkColor = ((ThemeColors2) (AppTheme) composer.consume(themeLocal)).colors.textSecondary;
+         String viewMore = NetworkUtils.stringResource(composer, R.string.app_modal_view_more_button);
+         String viewLess = NetworkUtils.stringResource(composer, R.string.app_modal_view_less_button);
+         long linkColor = ((ThemeValues) (AppTheme) composer.consume(themeLocal)).colors.textSecondary;
          LinkedTextKt.LinkedText(
             termsText,
             links,
@@ -1910,13 +1946,13 @@ public abstract class SubscriptionDrawerContentKt {
 
       ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.updateScope(new TermsAndPolicyKt$TermsAndPolicy$1(subscriptionOfferSelected, onTermsClick, onPrivacyPolicyClick, $changed));
+         scope.block = new TermsAndPolicyKt$TermsAndPolicy$1(subscriptionOfferSelected, onTermsClick, onPrivacyPolicyClick, $changed);
       }
    }
 
    public static final void VerticalProTagTitle(String title, Modifier modifier, Composer $composer, int $changed, int $default) {
       title.getClass();
-      Composer composer = (Composer) $composer;
+      ComposerImpl composer = (ComposerImpl) $composer;
       composer.startRestartGroup(1122306808);
       int dirty;
       if (($changed & 6) == 0) {
@@ -1937,41 +1973,42 @@ public abstract class SubscriptionDrawerContentKt {
          actualModifier = modifier;
       }
 
-      if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+      if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
          if (modifierDefault != 0) {
-            actualModifier = Modifier.Companion;
+            actualModifier = EmptyModifier.INSTANCE;
          }
 
-         Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
-         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, composer, 48);
-         int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-         Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, actualModifier);
-         ComposeUiNode.Companion.getClass();
+         HorizontalAlignment centerHorizontally = Alignment.CenterHorizontally;
+         ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangement.Top, centerHorizontally, composer, 48);
+         int keyHash = Long.hashCode(composer.compoundKeyHash);
+         PersistentMap locals = composer.currentCompositionLocalMap();
+         Modifier columnModifier = ComposeUtils.materializeModifier(composer, actualModifier);
+         Composables.companion.getClass();
          composer.startReusableNode();
-         if (composer.getInserting()) {
-            composer.createNode(ComposeUiNode.Companion.getConstructor());
+         if (composer.inserting) {
+            composer.createNode(ComposeNodeFactory.nodeConstructor);
          } else {
             composer.useNode();
          }
 
-         ComposeJavaCalls.setNodeValue(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
-         ComposeJavaCalls.setNodeValue(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+         ComposeNodeSetter.set(composer, SchedulerConfigs.setMeasurePolicy, columnPolicy);
+         ComposeNodeSetter.set(composer, SchedulerConfigs.setCompositionLocalMap, locals);
          Integer keyHashValue = keyHash;
-         ComposeJavaCalls.setNodeValue(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
-         ComposeJavaCalls.setNodeValue(composer, ComposeUiNode.Companion.getSetModifier(), columnModifier);
+         ComposeNodeSetter.set(composer, SchedulerConfigs.setCompositeKeyHash, keyHashValue);
+         ComposeNodeSetter.applyCompositeKeyHash(composer);
+         ComposeNodeSetter.set(composer, SchedulerConfigs.setModifier, columnModifier);
          BadgeAtoms.proTag(null, composer, 0, 1);
          AtomSpacerKt.AtomSpacerAdaptive(composer, 0);
-         TextStyleOptions titleStyle = ((ThemeColors2) (AppTheme) composer.consume(ThemeLocal.localTheme)).typography.title.small;
-         ComposeJavaCalls.text(title, null, 0L, null, 0L, null, 0L, ComposeJavaCalls.textAlign(3), 0L, 0, false, 0, 0, null, titleStyle, 130046, composer, dirty & 0xe, 0);
-         composer.endNode();
+         TextStyleOptions titleStyle = ((ThemeValues) (AppTheme) composer.consume(ThemeKt.ThemeLocal)).typography.title.small;
+         TextComposable.text(title, null, 0L, null, 0L, null, 0L, new IntHolder(3), 0L, 0, false, 0, 0, null, titleStyle, composer, dirty & 0xe, 0, 130046);
+         composer.end(true);
       } else {
          composer.skipToGroupEnd();
       }
 
       ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.updateScope(new SubscriptionDrawerContentKt$VerticalProTagTitle$2(title, actualModifier, $changed, $default));
+         scope.block = new SubscriptionDrawerContentKt$VerticalProTagTitle$2(title, actualModifier, $changed, $default);
       }
    }
 

@@ -1,15 +1,17 @@
 package com.daldario.screens.styleguide.featurepreviews.moments;
 
-import androidx.compose.animation.AnimatedVisibilityKt;
+import androidx.compose.animation.h;
+import androidx.compose.animation.n;
 import androidx.compose.material3.v;
 import androidx.compose.material3.x;
+import androidx.compose.runtime.l;
 
 import com.appspot.scruffapp.R;
-import com.daldario.designsystem.atomic._tokens.spacing.SpacingRoles;
+import com.daldario.designsystem.atomic._tokens.spacing.SpacingRoles$Component;
 import com.daldario.designsystem.atomic.atoms.text.TextAtomsKt;
 import com.daldario.designsystem.atomic.atoms.text.roles.TextFontRole;
 import com.daldario.designsystem.atomic.molecules.button.ButtonComposablesKt;
-import com.daldario.designsystem.theme.ThemeLocal;
+import com.daldario.designsystem.theme.ThemeKt;
 import com.daldario.screens.notification.components.NotificationCardKt;
 import com.daldario.viewmodels.moments.send.targets.uimodel.MomentTargetPreviewRotation;
 
@@ -28,52 +30,58 @@ import unnamed.MomentIdPreviewEntry;
 import unnamed.PreviewEntry;
 import unnamed.PreviewSection;
 import unnamed.ProfilePhotoUIModel;
-import androidx.compose.runtime.MutableFloatState;
-import androidx.compose.runtime.EffectsKt;
+import unnamed.a8b;
+import unnamed.az2;
 import unnamed.bcf;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.foundation.layout.Arrangement;
-import kotlinx.coroutines.CoroutineScope;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.runtime.MutableIntState;
-import androidx.compose.ui.Alignment;
-import kotlin.reflect.KFunction;
-import androidx.compose.foundation.layout.RowKt;
-import kotlin.Unit;
-import androidx.compose.foundation.layout.SizeKt;
+import unnamed.bz2;
+import unnamed.c0j;
+import unnamed.d3h;
+import unnamed.dq6;
+import unnamed.dz6;
+import unnamed.eb2;
+import unnamed.el3;
+import unnamed.ela;
+import unnamed.f8b;
+import unnamed.fk5;
+import unnamed.h49;
+import unnamed.hle;
+import unnamed.hmh;
+import unnamed.i57;
+import unnamed.ipf;
 import unnamed.iv;
-import androidx.compose.runtime.ScopeUpdateScope;
-import kotlin.jvm.functions.Function0;
+import unnamed.j3e;
+import unnamed.j83;
+import unnamed.jle;
+import unnamed.jn6;
 import unnamed.jyd;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.foundation.ScrollKt;
-import androidx.compose.runtime.SnapshotMutableFloatStateImpl;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.animation.EnterTransition;
+import unnamed.k33;
+import unnamed.n13;
+import unnamed.o13;
+import unnamed.oo8;
+import unnamed.otf;
+import unnamed.p9b;
+import unnamed.px1;
+import unnamed.q83;
+import unnamed.r83;
+import unnamed.rnc;
+import unnamed.sg5;
+import unnamed.sod;
+import unnamed.t16;
 import unnamed.tba;
 import unnamed.u04;
 import unnamed.u9b;
 import unnamed.up0;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.Alignment.Horizontal;
+import unnamed.wh9;
+import unnamed.wwa;
+import unnamed.y39;
+import unnamed.yg1;
 import unnamed.ymb;
-import kotlin.jvm.functions.Function2;
+import unnamed.yn6;
 import unnamed.ypf;
 import unnamed.ysa;
 import unnamed.yw2;
-import androidx.compose.ui.Alignment.Vertical;
-import androidx.compose.ui.Modifier;
-import androidx.compose.animation.EnterExitTransitionKt;
-import androidx.compose.animation.core.AnimationSpecKt;
-import androidx.compose.runtime.PrimitiveSnapshotStateKt;
-import androidx.compose.runtime.SnapshotIntStateKt;
-import androidx.compose.runtime.SnapshotStateKt;
-import androidx.compose.ui.draw.AlphaKt;
-import com.daldario.designsystem.utils.ComposeJavaCalls;
-import kotlin.collections.CollectionsKt;
+import unnamed.zg1;
+import unnamed.zwa;
 
 public abstract class MomentsStackStyleGuideScreenKt {
 
@@ -89,132 +97,134 @@ public abstract class MomentsStackStyleGuideScreenKt {
     }
 
     public static final void MomentsStackStyleGuideScreen(
-            Composer composer2,
+            r83 composer2,
             int changed
     ) {
-        Composer composer = (Composer) composer2;
-        composer.startRestartGroup(830033082);
-        if (composer.shouldExecute(changed != 0, changed & 1)) {
-            Object rememberedScope = composer.rememberedValue();
-            Object emptyMarker = Composer.Companion.getEmpty();
+        dq6 composer = (dq6) composer2;
+        composer.G0(830033082);
+        if (composer.t0(changed & 1, changed != 0)) {
+            Object rememberedScope = composer.o0();
+            sod emptyMarker = q83.a;
             // The value is created only when the stored slot equals emptyMarker, which is on the
             // first pass; later passes reuse it. The same check guards every remembered value and
             // action below.
             if (rememberedScope == emptyMarker) {
-                rememberedScope = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
-                composer.updateRememberedValue(rememberedScope);
+                rememberedScope = c0j.w(EmptyCoroutineContext.INSTANCE, composer);
+                composer.Q0(rememberedScope);
             }
-            CoroutineScope scope = (CoroutineScope) rememberedScope;
-            Object rememberedCounter = composer.rememberedValue();
+            el3 scope = (el3) rememberedScope;
+            Object rememberedCounter = composer.o0();
             if (rememberedCounter == emptyMarker) {
-                rememberedCounter = SnapshotIntStateKt.mutableIntStateOf(0);
-                composer.updateRememberedValue(rememberedCounter);
+                rememberedCounter = l.c(0);
+                composer.Q0(rememberedCounter);
             }
-            MutableIntState stackCounter = (MutableIntState) rememberedCounter;
-            Object rememberedStacks = composer.rememberedValue();
+            f8b stackCounter = (f8b) rememberedCounter;
+            Object rememberedStacks = composer.o0();
             if (rememberedStacks == emptyMarker) {
                 // The screen starts with no stacks.
-                rememberedStacks = SnapshotStateKt.mutableStateOf(EmptyList.INSTANCE, SnapshotStateKt.structuralEqualityPolicy());
-                composer.updateRememberedValue(rememberedStacks);
+                rememberedStacks = l.e(EmptyList.INSTANCE, dz6.f);
+                composer.Q0(rememberedStacks);
             }
-            MutableState stacksState = (MutableState) rememberedStacks;
-            Object rememberedDamping = composer.rememberedValue();
+            p9b stacksState = (p9b) rememberedStacks;
+            Object rememberedDamping = composer.o0();
             if (rememberedDamping == emptyMarker) {
                 // The initial damping ratio is 0.4, inside the slider range 0.1 to 1.0 set further
                 // down.
-                rememberedDamping = PrimitiveSnapshotStateKt.mutableFloatStateOf(0.4f);
-                composer.updateRememberedValue(rememberedDamping);
+                rememberedDamping = l.b(0.4f);
+                composer.Q0(rememberedDamping);
             }
-            MutableFloatState dampingRatioState = (MutableFloatState) rememberedDamping;
-            Object rememberedStiffness = composer.rememberedValue();
+            a8b dampingRatioState = (a8b) rememberedDamping;
+            Object rememberedStiffness = composer.o0();
             if (rememberedStiffness == emptyMarker) {
                 // The initial stiffness is 360, inside the slider range 0 to 10000 set further
                 // down.
-                rememberedStiffness = PrimitiveSnapshotStateKt.mutableFloatStateOf(360f);
-                composer.updateRememberedValue(rememberedStiffness);
+                rememberedStiffness = l.b(360f);
+                composer.Q0(rememberedStiffness);
             }
-            MutableFloatState stiffnessState = (MutableFloatState) rememberedStiffness;
-            Modifier spacingRole = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
-            ((AppTheme) composer.consume(ThemeLocal.localTheme)).getClass();
-            Modifier modifierActual = ScrollKt.verticalScroll(ComposeJavaCalls.padding(spacingRole, 16.0f), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
-            float regularSpacing = SpacingRoles.Component.Regular.getDp_D9Ej5fM();
-            Vertical horizontalAlignment = Alignment.Companion.getCenterVertically();
-            o13 columnLayoutColumnWithPaddingValues = ColumnKt.columnMeasurePolicy(
+            a8b stiffnessState = (a8b) rememberedStiffness;
+            t16 spacingRole = ipf.c;
+            ((AppTheme) composer.n(ThemeKt.ThemeLocal)).getClass();
+            zwa modifierActual = bz2.n0(oo8.S(spacingRole, 16.0f), bz2.h0(composer), true);
+            float regularSpacing = SpacingRoles$Component.Regular.getDp_D9Ej5fM();
+            zg1 horizontalAlignment = fk5.r;
+            o13 columnLayoutColumnWithPaddingValues = n13.a(
                     new up0(regularSpacing, false, new iv(horizontalAlignment, (byte) 21)),
-                    Alignment.Companion.getCenterHorizontally(),
+                    fk5.y,
                     composer,
                     48
             );
-            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap persistentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier modifierMaterialized = ComposedModifierKt.materializeModifier(composer, modifierActual);
-            ComposeUiNode.Companion.getClass();
-            composer.startReusableNode();
-            if (composer.getInserting()) {
-                composer.createNode(ComposeUiNode.Companion.getConstructor());
+            int compositeKeyHash = Long.hashCode(composer.N());
+            rnc persistentCompositionLocalMap = composer.p();
+            zwa modifierMaterialized = oo8.M(composer, modifierActual);
+            j83.w.getClass();
+            composer.I0();
+            if (composer.S) {
+                composer.o(wh9.r1);
             } else {
-                composer.useNode();
+                composer.T0();
             }
-            ComposeJavaCalls.setNodeValue(
+            d3h.i(
                     composer,
-                    ComposeUiNode.Companion.getSetMeasurePolicy(),
+                    i57.f,
                     columnLayoutColumnWithPaddingValues
             );
-            ComposeJavaCalls.setNodeValue(
+            d3h.i(
                     composer,
-                    ComposeUiNode.Companion.getSetResolvedCompositionLocals(),
+                    i57.e,
                     persistentCompositionLocalMap
             );
-            ComposeJavaCalls.setNodeValue(
+            eb2.p(
+                    compositeKeyHash,
                     composer,
-                    ComposeUiNode.Companion.getSetCompositeKeyHash(),
-                    Integer.valueOf(compositeKeyHash)
+                    i57.g,
+                    composer
             );
-            ComposeJavaCalls.setNodeValue(
+            d3h.i(
                     composer,
-                    ComposeUiNode.Companion.getSetModifier(),
+                    i57.d,
                     modifierMaterialized
             );
-            MeasurePolicy boxMeasurePolicyCenter = vq1Policy();
-            int compositeKeyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap persistentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
-            Modifier modifierCompanion = Modifier.Companion;
-            Modifier modifierMaterialized2 = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
-            composer.startReusableNode();
-            if (composer.getInserting()) {
-                composer.createNode(ComposeUiNode.Companion.getConstructor());
+            ela boxMeasurePolicyCenter = vq1Policy();
+            int compositeKeyHash2 = Long.hashCode(composer.N());
+            rnc persistentCompositionLocalMap2 = composer.p();
+            wwa modifierCompanion = wwa.a;
+            zwa modifierMaterialized2 = oo8.M(composer, modifierCompanion);
+            composer.I0();
+            if (composer.S) {
+                composer.o(wh9.r1);
             } else {
-                composer.useNode();
+                composer.T0();
             }
-            ComposeJavaCalls.setNodeValue(
+            d3h.i(
                     composer,
-                    ComposeUiNode.Companion.getSetMeasurePolicy(),
+                    i57.f,
                     boxMeasurePolicyCenter
             );
-            ComposeJavaCalls.setNodeValue(
+            d3h.i(
                     composer,
-                    ComposeUiNode.Companion.getSetResolvedCompositionLocals(),
+                    i57.e,
                     persistentCompositionLocalMap2
             );
-            ComposeJavaCalls.setNodeValue(
+            eb2.p(
+                    compositeKeyHash2,
                     composer,
-                    ComposeUiNode.Companion.getSetCompositeKeyHash(),
-                    Integer.valueOf(compositeKeyHash2)
+                    i57.g,
+                    composer
             );
-            ComposeJavaCalls.setNodeValue(
+            d3h.i(
                     composer,
-                    ComposeUiNode.Companion.getSetModifier(),
+                    i57.d,
                     modifierMaterialized2
             );
-            Modifier modifier = AlphaKt.alpha(modifierCompanion, 0.0f);
-            Object onCardClick = composer.rememberedValue();
+            zwa modifier = u04.d(modifierCompanion, 0.0f);
+            Object onCardClick = composer.o0();
             if (onCardClick == emptyMarker) {
                 onCardClick = MomentsStackStyleGuideScreenKt$MomentsStackStyleGuideScreen$1$1$1$1.a;
-                composer.updateRememberedValue(onCardClick);
+                composer.Q0(onCardClick);
             }
             NotificationCardKt.NotificationCardWithIcon(
                     R.drawable.background_map_rect,
-                    (Function0) onCardClick,
+                    (jn6) onCardClick,
                     modifier,
                     R.drawable.ic_moments_nearby,
                     null,
@@ -223,38 +233,38 @@ public abstract class MomentsStackStyleGuideScreenKt {
                     432,
                     48
             );
-            composer.startReplaceGroup(1997793009);
+            composer.E0(1997793009);
 
             // Every stack in stacksState is drawn, in list order, after the notification card.
             // With the initial empty list, only the card shows.
             for (PreviewSection previewSection : (List<PreviewSection>) stacksState.getValue()) {
                 int size = previewSection.entries.size();
-                composer.startReplaceGroup(1997796002);
+                composer.E0(1997796002);
                 int index = 0;
                 for (Object entryObj : previewSection.entries) {
                     int nextIndex = index + 1;
                     // index can only be negative after the int counter overflows. In that case
                     // this branch throws instead of drawing.
                     if (index < 0) {
-                        CollectionsKt.throwIndexOverflow();
+                        bz2.v0();
                         throw null;
                     }
 
                     PreviewEntry previewEntry = (PreviewEntry) entryObj;
                     if (previewEntry instanceof MomentIdPreviewEntry) {
-                        composer.startReplaceGroup(-12574974);
+                        composer.E0(-12574974);
                         MomentIdPreviewEntry momentEntry = (MomentIdPreviewEntry) previewEntry;
                         // The key combines section and user, e.g. section 2 with user 7 gives
                         // 2007. So the same user in two stacks keeps its own visibility holder and
                         // effects.
                         composer.A0(415239740, (previewSection.id * 1000) + (int) momentEntry.user.id);
-                        Object rememberedVisibility = composer.rememberedValue();
+                        Object rememberedVisibility = composer.o0();
                         if (rememberedVisibility == emptyMarker) {
                             // Each card's holder starts at FALSE, so the enter effect has a hidden
                             // card to reveal. The holder is created once per key and reused on
                             // later passes.
                             rememberedVisibility = new u9b(Boolean.FALSE);
-                            composer.updateRememberedValue(rememberedVisibility);
+                            composer.Q0(rememberedVisibility);
                         }
                         u9b dualStateHolder = (u9b) rememberedVisibility;
                         // Delays step by 100 per position. With four entries, index 0 enters at 0
@@ -264,8 +274,8 @@ public abstract class MomentsStackStyleGuideScreenKt {
                         // size - 1 - index mirrors the enter order; the last entry gets 0 and the
                         // first gets (size - 1) * 100.
                         int exitDelay = (size - 1 - index) * 100;
-                        boolean enterKeysChanged = composer.changed(enterDelay) | composer.changedInstance(dualStateHolder);
-                        Object enterEffect = composer.rememberedValue();
+                        boolean enterKeysChanged = composer.f(enterDelay) | composer.j(dualStateHolder);
+                        Object enterEffect = composer.o0();
                         // The enter effect object is rebuilt only when its delay or its holder
                         // changes, or on the first pass. Otherwise the stored one is reused.
                         if (enterKeysChanged || enterEffect == emptyMarker) {
@@ -274,20 +284,19 @@ public abstract class MomentsStackStyleGuideScreenKt {
                                     dualStateHolder,
                                     null
                             );
-                            composer.updateRememberedValue(enterEffect);
+                            composer.Q0(enterEffect);
                         }
-                        EffectsKt.LaunchedEffect(
-                                Unit.INSTANCE,
-                                (Function2) enterEffect,
+                        c0j.j(
                                 composer,
-                                0
+                                (yn6) enterEffect,
+                                hmh.a
                         );
                         Boolean isSelected = momentEntry.selected;
                         // Unlike the enter effect, this one also depends on the entry itself. A
                         // replaced entry, for example one with a new photo or a changed selection,
                         // gets a fresh exit effect.
-                        boolean exitKeysChanged = composer.changedInstance(previewEntry) | composer.changed(exitDelay) | composer.changedInstance(dualStateHolder);
-                        Object exitEffect = composer.rememberedValue();
+                        boolean exitKeysChanged = composer.j(previewEntry) | composer.f(exitDelay) | composer.j(dualStateHolder);
+                        Object exitEffect = composer.o0();
                         if (exitKeysChanged || exitEffect == emptyMarker) {
                             exitEffect = new MomentsStackStyleGuideScreenKt$MomentsStackStyleGuideScreen$1$1$2$1$2$1(
                                     previewEntry,
@@ -295,80 +304,81 @@ public abstract class MomentsStackStyleGuideScreenKt {
                                     dualStateHolder,
                                     null
                             );
-                            composer.updateRememberedValue(exitEffect);
+                            composer.Q0(exitEffect);
                         }
                         // isSelected is passed with the exit effect, so this call sees the entry's
                         // current selection flag on every pass.
-                        EffectsKt.LaunchedEffect(
-                                isSelected,
-                                (Function2) exitEffect,
+                        c0j.j(
                                 composer,
-                                0
+                                (yn6) exitEffect,
+                                isSelected
                         );
                         // Each card is turned by the angle stored in its entry's rotation.
-                        Modifier modifier2 = ymb.F(modifierCompanion, momentEntry.rotation.getAngle());
-                        SnapshotMutableFloatStateImpl floatState = (SnapshotMutableFloatStateImpl) dampingRatioState;
-                        float value = floatState.getFloatValue();
-                        SnapshotMutableFloatStateImpl floatState2 = (SnapshotMutableFloatStateImpl) stiffnessState;
-                        float value1 = floatState2.getFloatValue();
+                        zwa modifier2 = ymb.F(modifierCompanion, momentEntry.rotation.getAngle());
+                        otf floatState = (otf) dampingRatioState;
+                        float value = floatState.z();
+                        otf floatState2 = (otf) stiffnessState;
+                        float value1 = floatState2.z();
                         // Damping and stiffness are read from state on every pass, so slider
                         // changes apply the next time a card enters or leaves. Enter and exit use
                         // the same pair.
-                        EnterTransition enterTransition = EnterExitTransitionKt.fadeIn(u04.g0(value, value1, null, 4), 0.0f)
-                                .plus(ComposeJavaCalls.scaleIn(u04.g0(value, value1, null, 4)));
+                        sg5 enterTransition = n.g(u04.g0(value, value1, null, 4), 2)
+                                .a(n.i(u04.g0(value, value1, null, 4), 6));
                         // These are the same two values as value and value1, read again for the
                         // exit transition.
-                        float value2 = floatState.getFloatValue();
-                        float value3 = floatState2.getFloatValue();
-                        AnimatedVisibilityKt.AnimatedVisibility(
+                        float value2 = floatState.z();
+                        float value3 = floatState2.z();
+                        h.c(
                                 dualStateHolder,
                                 modifier2,
                                 enterTransition,
-                                EnterExitTransitionKt.fadeOut(u04.g0(value2, value3, null, 4), 0.0f).plus(ComposeJavaCalls.scaleOut(u04.g0(value2, value3, null, 4))),
+                                n.h(
+                                        u04.g0(value2, value3, null, 4), 2
+                                ).a(n.j(u04.g0(value2, value3, null, 4), 6)),
                                 null,
-                                ComposableLambdaKt.rememberComposableLambda(
-                                        1956031867, true,
+                                k33.d0(
+                                        1956031867,
                                         new MomentsStackStyleGuideScreenKt$MomentsStackStyleGuideScreen$1$1$2$1$3(momentEntry),
-                                        composer, 54)
-                                ,
+                                        composer
+                                ),
                                 composer,
                                 196608,
                                 16
                         );
-                        composer.endReplaceGroup();
-                        composer.endReplaceGroup();
+                        composer.w(false);
+                        composer.w(false);
                         index = nextIndex;
                     } else {
                         // Entries that are not MomentIdPreviewEntry draw nothing. They still count
                         // in size and index, so they shift the enter and exit delays of the moment
                         // entries around them.
-                        composer.startReplaceGroup(-10592431);
-                        composer.endReplaceGroup();
+                        composer.E0(-10592431);
+                        composer.w(false);
                         index = nextIndex;
                     }
                 }
-                composer.endReplaceGroup();
+                composer.w(false);
             }
 
-            composer.endReplaceGroup();
-            composer.endNode();
+            composer.w(false);
+            composer.w(true);
             bcf.f(composer);
 
             // Only the top gets 8.0 of padding, separating the button from the card area above.
-            Modifier topPaddingModifier = ComposeJavaCalls.padding(modifierCompanion, 0.0f, 8.0f, 0.0f, 0.0f);
-            Object addStackAction = composer.rememberedValue();
-            MutableState stacksState2 = stacksState;
+            zwa topPaddingModifier = oo8.W(modifierCompanion, 0.0f, 8.0f, 0.0f, 0.0f, 13);
+            Object addStackAction = composer.o0();
+            p9b stacksState2 = stacksState;
             // Built on the first pass only, holding both stacksState2 and stackCounter.
             if (addStackAction == emptyMarker) {
                 addStackAction = new MomentsStackStyleGuideScreenKt$MomentsStackStyleGuideScreen$1$2$1(
                         stacksState2,
                         stackCounter
                 );
-                composer.updateRememberedValue(addStackAction);
+                composer.Q0(addStackAction);
             }
             ButtonComposablesKt.molButton(
                     "Add stack",
-                    (Function0) (KFunction) addStackAction,
+                    (jn6) (h49) addStackAction,
                     topPaddingModifier,
                     null,
                     null,
@@ -376,76 +386,77 @@ public abstract class MomentsStackStyleGuideScreenKt {
                     54,
                     24
             );
-            SpacingRoles.Component compact = SpacingRoles.Component.Compact;
+            SpacingRoles$Component compact = SpacingRoles$Component.Compact;
             tba.c(
                     null,
-                    ComposeJavaCalls.spacedBy(compact.getDp_D9Ej5fM()),
-                    ComposeJavaCalls.spacedBy(compact.getDp_D9Ej5fM()),
+                    px1.g0(compact.getDp_D9Ej5fM()),
+                    px1.g0(compact.getDp_D9Ej5fM()),
                     null,
                     0,
                     0,
-                    ComposableLambdaKt.rememberComposableLambda(
-                            1691457343, true,
+                    k33.d0(
+                            1691457343,
                             new MomentsStackStyleGuideScreenKt$MomentsStackStyleGuideScreen$1$3(stacksState2),
-                            composer, 54)
-                    ,
+                            composer
+                    ),
                     composer,
                     1572864,
                     57
             );
 
-            MeasurePolicy rowLayoutRowWithSpaceBetween = RowKt.rowMeasurePolicy(
+            jle rowLayoutRowWithSpaceBetween = hle.a(
                     px1.g0(compact.getDp_D9Ej5fM()),
-                    Alignment.Companion.getTop(),
+                    fk5.q,
                     composer,
                     0
             );
-            int compositeKeyHash3 = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap persistentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
-            Modifier modifierMaterialized3 = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
-            ComposeUiNode.Companion.getClass();
-            composer.startReusableNode();
-            if (composer.getInserting()) {
-                composer.createNode(ComposeUiNode.Companion.getConstructor());
+            int compositeKeyHash3 = Long.hashCode(composer.N());
+            rnc persistentCompositionLocalMap3 = composer.p();
+            zwa modifierMaterialized3 = oo8.M(composer, modifierCompanion);
+            j83.w.getClass();
+            composer.I0();
+            if (composer.S) {
+                composer.o(wh9.r1);
             } else {
-                composer.useNode();
+                composer.T0();
             }
-            ComposeJavaCalls.setNodeValue(
+            d3h.i(
                     composer,
-                    ComposeUiNode.Companion.getSetMeasurePolicy(),
+                    i57.f,
                     rowLayoutRowWithSpaceBetween
             );
-            ComposeJavaCalls.setNodeValue(
+            d3h.i(
                     composer,
-                    ComposeUiNode.Companion.getSetResolvedCompositionLocals(),
+                    i57.e,
                     persistentCompositionLocalMap3
             );
-            ComposeJavaCalls.setNodeValue(
+            eb2.p(
+                    compositeKeyHash3,
                     composer,
-                    ComposeUiNode.Companion.getSetCompositeKeyHash(),
-                    Integer.valueOf(compositeKeyHash3)
+                    i57.g,
+                    composer
             );
-            ComposeJavaCalls.setNodeValue(
+            d3h.i(
                     composer,
-                    ComposeUiNode.Companion.getSetModifier(),
+                    i57.d,
                     modifierMaterialized3
             );
 
             // The remove action captures scope, so it is rebuilt if scope changes. The add and
             // unselect actions capture only remembered state, so they are built once.
-            boolean scopeChanged = composer.changedInstance(scope);
-            Object removeStackAction = composer.rememberedValue();
+            boolean scopeChanged = composer.j(scope);
+            Object removeStackAction = composer.o0();
             if (scopeChanged || removeStackAction == emptyMarker) {
                 removeStackAction = new MomentsStackStyleGuideScreenKt$MomentsStackStyleGuideScreen$1$4$1$1(
                         scope,
                         stacksState2
                 );
-                composer.updateRememberedValue(removeStackAction);
+                composer.Q0(removeStackAction);
             }
 
             ButtonComposablesKt.molButtonCompact(
                     "Remove stack",
-                    (Function0) (KFunction) removeStackAction,
+                    (jn6) (h49) removeStackAction,
                     null,
                     null,
                     null,
@@ -454,15 +465,15 @@ public abstract class MomentsStackStyleGuideScreenKt {
                     28
             );
 
-            Object unselectAction = composer.rememberedValue();
+            Object unselectAction = composer.o0();
             if (unselectAction == emptyMarker) {
                 unselectAction = new MomentsStackStyleGuideScreenKt$MomentsStackStyleGuideScreen$1$4$2$1(stacksState2);
-                composer.updateRememberedValue(unselectAction);
+                composer.Q0(unselectAction);
             }
 
             ButtonComposablesKt.molButtonCompact(
                     "Unselect 1 user from stack",
-                    (Function0) (KFunction) unselectAction,
+                    (jn6) (h49) unselectAction,
                     null,
                     null,
                     null,
@@ -471,40 +482,41 @@ public abstract class MomentsStackStyleGuideScreenKt {
                     28
             );
 
-            composer.endNode();
-            Modifier modifier3 = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
+            composer.w(true);
+            zwa modifier3 = ipf.d(modifierCompanion, 1.0f);
 
-            up0 spacingRole3 = px1.g0(SpacingRoles.Component.Regular.getDp_D9Ej5fM());
-            Horizontal alignment = Alignment.Companion.getStart();
-            o13 columnPolicy = ColumnKt.columnMeasurePolicy(spacingRole3, alignment, composer, 0);
+            up0 spacingRole3 = px1.g0(SpacingRoles$Component.Regular.getDp_D9Ej5fM());
+            yg1 alignment = fk5.x;
+            o13 columnPolicy = n13.a(spacingRole3, alignment, composer, 0);
 
-            int compositeKeyHash4 = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap persistentCompositionLocalMap4 = composer.getCurrentCompositionLocalMap();
-            Modifier modifierMaterialized4 = ComposedModifierKt.materializeModifier(composer, modifier3);
-            composer.startReusableNode();
-            if (composer.getInserting()) {
-                composer.createNode(ComposeUiNode.Companion.getConstructor());
+            int compositeKeyHash4 = Long.hashCode(composer.N());
+            rnc persistentCompositionLocalMap4 = composer.p();
+            zwa modifierMaterialized4 = oo8.M(composer, modifier3);
+            composer.I0();
+            if (composer.S) {
+                composer.o(wh9.r1);
             } else {
-                composer.useNode();
+                composer.T0();
             }
-            ComposeJavaCalls.setNodeValue(
+            d3h.i(
                     composer,
-                    ComposeUiNode.Companion.getSetMeasurePolicy(),
+                    i57.f,
                     columnPolicy
             );
-            ComposeJavaCalls.setNodeValue(
+            d3h.i(
                     composer,
-                    ComposeUiNode.Companion.getSetResolvedCompositionLocals(),
+                    i57.e,
                     persistentCompositionLocalMap4
             );
-            ComposeJavaCalls.setNodeValue(
+            eb2.p(
+                    compositeKeyHash4,
                     composer,
-                    ComposeUiNode.Companion.getSetCompositeKeyHash(),
-                    Integer.valueOf(compositeKeyHash4)
+                    i57.g,
+                    composer
             );
-            ComposeJavaCalls.setNodeValue(
+            d3h.i(
                     composer,
-                    ComposeUiNode.Companion.getSetModifier(),
+                    i57.d,
                     modifierMaterialized4
             );
             TextAtomsKt.AtomText(
@@ -521,76 +533,78 @@ public abstract class MomentsStackStyleGuideScreenKt {
                     252
             );
 
-            MeasurePolicy spacingRole2 = ColumnKt.columnMeasurePolicy(
-                    ComposeJavaCalls.spacedBy(compact.getDp_D9Ej5fM()),
+            o13 spacingRole2 = n13.a(
+                    px1.g0(compact.getDp_D9Ej5fM()),
                     alignment,
                     composer,
                     0
             );
-            int compositeKeyHash5 = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap persistentCompositionLocalMap5 = composer.getCurrentCompositionLocalMap();
-            Modifier modifierMaterialized5 = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
-            composer.startReusableNode();
-            if (composer.getInserting()) {
-                composer.createNode(ComposeUiNode.Companion.getConstructor());
+            int compositeKeyHash5 = Long.hashCode(composer.N());
+            rnc persistentCompositionLocalMap5 = composer.p();
+            zwa modifierMaterialized5 = oo8.M(composer, modifierCompanion);
+            composer.I0();
+            if (composer.S) {
+                composer.o(wh9.r1);
             } else {
-                composer.useNode();
+                composer.T0();
             }
-            ComposeJavaCalls.setNodeValue(
+            d3h.i(
                     composer,
-                    ComposeUiNode.Companion.getSetMeasurePolicy(),
+                    i57.f,
                     spacingRole2
             );
-            ComposeJavaCalls.setNodeValue(
+            d3h.i(
                     composer,
-                    ComposeUiNode.Companion.getSetResolvedCompositionLocals(),
+                    i57.e,
                     persistentCompositionLocalMap5
             );
-            ComposeJavaCalls.setNodeValue(
+            eb2.p(
+                    compositeKeyHash5,
                     composer,
-                    ComposeUiNode.Companion.getSetCompositeKeyHash(),
-                    Integer.valueOf(compositeKeyHash5)
+                    i57.g,
+                    composer
             );
-            ComposeJavaCalls.setNodeValue(
+            d3h.i(
                     composer,
-                    ComposeUiNode.Companion.getSetModifier(),
+                    i57.d,
                     modifierMaterialized5
             );
-            Arrangement.Vertical spacingRole4 = Arrangement.INSTANCE.getTop();
+            dz6 spacingRole4 = px1.c;
 
-            MeasurePolicy spacingRole5 = ColumnKt.columnMeasurePolicy(
+            o13 spacingRole5 = n13.a(
                     spacingRole4,
                     alignment,
                     composer,
                     0
             );
-            int compositeKeyHash6 = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap persistentCompositionLocalMap6 = composer.getCurrentCompositionLocalMap();
-            Modifier modifierMaterialized6 = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
-            composer.startReusableNode();
-            if (composer.getInserting()) {
-                composer.createNode(ComposeUiNode.Companion.getConstructor());
+            int compositeKeyHash6 = Long.hashCode(composer.N());
+            rnc persistentCompositionLocalMap6 = composer.p();
+            zwa modifierMaterialized6 = oo8.M(composer, modifierCompanion);
+            composer.I0();
+            if (composer.S) {
+                composer.o(wh9.r1);
             } else {
-                composer.useNode();
+                composer.T0();
             }
-            ComposeJavaCalls.setNodeValue(
+            d3h.i(
                     composer,
-                    ComposeUiNode.Companion.getSetMeasurePolicy(),
+                    i57.f,
                     spacingRole5
             );
-            ComposeJavaCalls.setNodeValue(
+            d3h.i(
                     composer,
-                    ComposeUiNode.Companion.getSetResolvedCompositionLocals(),
+                    i57.e,
                     persistentCompositionLocalMap6
             );
-            ComposeJavaCalls.setNodeValue(
+            eb2.p(
+                    compositeKeyHash6,
                     composer,
-                    ComposeUiNode.Companion.getSetCompositeKeyHash(),
-                    Integer.valueOf(compositeKeyHash6)
+                    i57.g,
+                    composer
             );
-            ComposeJavaCalls.setNodeValue(
+            d3h.i(
                     composer,
-                    ComposeUiNode.Companion.getSetModifier(),
+                    i57.d,
                     modifierMaterialized6
             );
 
@@ -623,41 +637,42 @@ public abstract class MomentsStackStyleGuideScreenKt {
                     54,
                     252
             );
-            composer.endNode();
+            composer.w(true);
 
-            MeasurePolicy spacingRole6 = ColumnKt.columnMeasurePolicy(spacingRole4, alignment, composer, 0);
-            int compositeKeyHash7 = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap persistentCompositionLocalMap7 = composer.getCurrentCompositionLocalMap();
-            Modifier modifierMaterialized7 = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
-            composer.startReusableNode();
-            if (composer.getInserting()) {
-                composer.createNode(ComposeUiNode.Companion.getConstructor());
+            o13 spacingRole6 = n13.a(spacingRole4, alignment, composer, 0);
+            int compositeKeyHash7 = Long.hashCode(composer.N());
+            rnc persistentCompositionLocalMap7 = composer.p();
+            zwa modifierMaterialized7 = oo8.M(composer, modifierCompanion);
+            composer.I0();
+            if (composer.S) {
+                composer.o(wh9.r1);
             } else {
-                composer.useNode();
+                composer.T0();
             }
-            ComposeJavaCalls.setNodeValue(
+            d3h.i(
                     composer,
-                    ComposeUiNode.Companion.getSetMeasurePolicy(),
+                    i57.f,
                     spacingRole6
             );
-            ComposeJavaCalls.setNodeValue(
+            d3h.i(
                     composer,
-                    ComposeUiNode.Companion.getSetResolvedCompositionLocals(),
+                    i57.e,
                     persistentCompositionLocalMap7
             );
-            ComposeJavaCalls.setNodeValue(
+            eb2.p(
+                    compositeKeyHash7,
                     composer,
-                    ComposeUiNode.Companion.getSetCompositeKeyHash(),
-                    Integer.valueOf(compositeKeyHash7)
+                    i57.g,
+                    composer
             );
-            ComposeJavaCalls.setNodeValue(
+            d3h.i(
                     composer,
-                    ComposeUiNode.Companion.getSetModifier(),
+                    i57.d,
                     modifierMaterialized7
             );
 
-            SnapshotMutableFloatStateImpl dampingRatio = (SnapshotMutableFloatStateImpl) dampingRatioState;
-            String str = "Current value: " + dampingRatio.getFloatValue();
+            otf dampingRatio = (otf) dampingRatioState;
+            String str = "Current value: " + dampingRatio.z();
             TextAtomsKt.AtomText(
                     str,
                     textFontRole2,
@@ -685,10 +700,10 @@ public abstract class MomentsStackStyleGuideScreenKt {
                     54,
                     252
             );
-            composer.endNode();
+            composer.w(true);
 
-            Modifier modifier4 = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
-            float dampingSliderValue = dampingRatio.getFloatValue();
+            zwa modifier4 = ipf.d(modifierCompanion, 1.0f);
+            float dampingSliderValue = dampingRatio.z();
             // The slider cannot set damping below 0.1 or above 1.0. The "Max value: 1.0" label
             // matches the upper end.
             yw2 componentRange = new yw2(0.1f, 1.0f);
@@ -706,12 +721,12 @@ public abstract class MomentsStackStyleGuideScreenKt {
             );
             // Built once, and it holds dampingRatioState, the same state the "Current value" label
             // and the slider read.
-            Object onDampingChange = composer.rememberedValue();
+            Object onDampingChange = composer.o0();
             if (onDampingChange == emptyMarker) {
                 onDampingChange = new MomentsStackStyleGuideScreenKt$MomentsStackStyleGuideScreen$1$5$1$3$1(
                         dampingRatioState
                 );
-                composer.updateRememberedValue(onDampingChange);
+                composer.Q0(onDampingChange);
             }
             x.a(
                     dampingSliderValue,
@@ -726,77 +741,79 @@ public abstract class MomentsStackStyleGuideScreenKt {
                     432,
                     360
             );
-            composer.endNode();
+            composer.w(true);
 
-            MeasurePolicy spacingRole7 = ColumnKt.columnMeasurePolicy(
-                    ComposeJavaCalls.spacedBy(compact.getDp_D9Ej5fM()),
+            o13 spacingRole7 = n13.a(
+                    px1.g0(compact.getDp_D9Ej5fM()),
                     alignment,
                     composer,
                     0
             );
-            int compositeKeyHash8 = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap persistentCompositionLocalMap8 = composer.getCurrentCompositionLocalMap();
-            Modifier modifierMaterialized8 = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
-            composer.startReusableNode();
-            if (composer.getInserting()) {
-                composer.createNode(ComposeUiNode.Companion.getConstructor());
+            int compositeKeyHash8 = Long.hashCode(composer.N());
+            rnc persistentCompositionLocalMap8 = composer.p();
+            zwa modifierMaterialized8 = oo8.M(composer, modifierCompanion);
+            composer.I0();
+            if (composer.S) {
+                composer.o(wh9.r1);
             } else {
-                composer.useNode();
+                composer.T0();
             }
-            ComposeJavaCalls.setNodeValue(
+            d3h.i(
                     composer,
-                    ComposeUiNode.Companion.getSetMeasurePolicy(),
+                    i57.f,
                     spacingRole7
             );
-            ComposeJavaCalls.setNodeValue(
+            d3h.i(
                     composer,
-                    ComposeUiNode.Companion.getSetResolvedCompositionLocals(),
+                    i57.e,
                     persistentCompositionLocalMap8
             );
-            ComposeJavaCalls.setNodeValue(
+            eb2.p(
+                    compositeKeyHash8,
                     composer,
-                    ComposeUiNode.Companion.getSetCompositeKeyHash(),
-                    Integer.valueOf(compositeKeyHash8)
+                    i57.g,
+                    composer
             );
-            ComposeJavaCalls.setNodeValue(
+            d3h.i(
                     composer,
-                    ComposeUiNode.Companion.getSetModifier(),
+                    i57.d,
                     modifierMaterialized8
             );
 
-            MeasurePolicy spacingRole8 = ColumnKt.columnMeasurePolicy(
+            o13 spacingRole8 = n13.a(
                     spacingRole4,
                     alignment,
                     composer,
                     0
             );
-            int compositeKeyHash9 = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap persistentCompositionLocalMap9 = composer.getCurrentCompositionLocalMap();
-            Modifier modifierMaterialized9 = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
-            composer.startReusableNode();
-            if (composer.getInserting()) {
-                composer.createNode(ComposeUiNode.Companion.getConstructor());
+            int compositeKeyHash9 = Long.hashCode(composer.N());
+            rnc persistentCompositionLocalMap9 = composer.p();
+            zwa modifierMaterialized9 = oo8.M(composer, modifierCompanion);
+            composer.I0();
+            if (composer.S) {
+                composer.o(wh9.r1);
             } else {
-                composer.useNode();
+                composer.T0();
             }
-            ComposeJavaCalls.setNodeValue(
+            d3h.i(
                     composer,
-                    ComposeUiNode.Companion.getSetMeasurePolicy(),
+                    i57.f,
                     spacingRole8
             );
-            ComposeJavaCalls.setNodeValue(
+            d3h.i(
                     composer,
-                    ComposeUiNode.Companion.getSetResolvedCompositionLocals(),
+                    i57.e,
                     persistentCompositionLocalMap9
             );
-            ComposeJavaCalls.setNodeValue(
+            eb2.p(
+                    compositeKeyHash9,
                     composer,
-                    ComposeUiNode.Companion.getSetCompositeKeyHash(),
-                    Integer.valueOf(compositeKeyHash9)
+                    i57.g,
+                    composer
             );
-            ComposeJavaCalls.setNodeValue(
+            d3h.i(
                     composer,
-                    ComposeUiNode.Companion.getSetModifier(),
+                    i57.d,
                     modifierMaterialized9
             );
             TextAtomsKt.AtomText(
@@ -825,46 +842,47 @@ public abstract class MomentsStackStyleGuideScreenKt {
                     54,
                     252
             );
-            composer.endNode();
+            composer.w(true);
 
-            MeasurePolicy spacingRole9 = ColumnKt.columnMeasurePolicy(
+            o13 spacingRole9 = n13.a(
                     spacingRole4,
                     alignment,
                     composer,
                     0
             );
-            int compositeKeyHash10 = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap persistentCompositionLocalMap10 = composer.getCurrentCompositionLocalMap();
-            Modifier modifierMaterialized10 = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
-            composer.startReusableNode();
-            if (composer.getInserting()) {
-                composer.createNode(ComposeUiNode.Companion.getConstructor());
+            int compositeKeyHash10 = Long.hashCode(composer.N());
+            rnc persistentCompositionLocalMap10 = composer.p();
+            zwa modifierMaterialized10 = oo8.M(composer, modifierCompanion);
+            composer.I0();
+            if (composer.S) {
+                composer.o(wh9.r1);
             } else {
-                composer.useNode();
+                composer.T0();
             }
-            ComposeJavaCalls.setNodeValue(
+            d3h.i(
                     composer,
-                    ComposeUiNode.Companion.getSetMeasurePolicy(),
+                    i57.f,
                     spacingRole9
             );
-            ComposeJavaCalls.setNodeValue(
+            d3h.i(
                     composer,
-                    ComposeUiNode.Companion.getSetResolvedCompositionLocals(),
+                    i57.e,
                     persistentCompositionLocalMap10
             );
-            ComposeJavaCalls.setNodeValue(
+            eb2.p(
+                    compositeKeyHash10,
                     composer,
-                    ComposeUiNode.Companion.getSetCompositeKeyHash(),
-                    Integer.valueOf(compositeKeyHash10)
+                    i57.g,
+                    composer
             );
-            ComposeJavaCalls.setNodeValue(
+            d3h.i(
                     composer,
-                    ComposeUiNode.Companion.getSetModifier(),
+                    i57.d,
                     modifierMaterialized10
             );
 
-            SnapshotMutableFloatStateImpl stiffness = (SnapshotMutableFloatStateImpl) stiffnessState;
-            String str2 = "Current value: " + stiffness.getFloatValue();
+            otf stiffness = (otf) stiffnessState;
+            String str2 = "Current value: " + stiffness.z();
             TextAtomsKt.AtomText(
                     str2,
                     textFontRole2,
@@ -891,10 +909,10 @@ public abstract class MomentsStackStyleGuideScreenKt {
                     54,
                     252
             );
-            composer.endNode();
+            composer.w(true);
 
-            Modifier modifier5 = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
-            float stiffnessSliderValue = stiffness.getFloatValue();
+            zwa modifier5 = ipf.d(modifierCompanion, 1.0f);
+            float stiffnessSliderValue = stiffness.z();
             // The slider lets stiffness go down to 0. The upper end, 10000, is the value the "Max
             // value" label refers to.
             yw2 componentRange2 = new yw2(0.0f, 10000.0f);
@@ -911,12 +929,12 @@ public abstract class MomentsStackStyleGuideScreenKt {
             );
             // Built once, and it holds stiffnessState, the same state the "Current value" label
             // and the slider read.
-            Object onStiffnessChange = composer.rememberedValue();
+            Object onStiffnessChange = composer.o0();
             if (onStiffnessChange == emptyMarker) {
                 onStiffnessChange = new MomentsStackStyleGuideScreenKt$MomentsStackStyleGuideScreen$1$5$2$3$1(
                         stiffnessState
                 );
-                composer.updateRememberedValue(onStiffnessChange);
+                composer.Q0(onStiffnessChange);
             }
             x.a(
                     stiffnessSliderValue,
@@ -931,20 +949,20 @@ public abstract class MomentsStackStyleGuideScreenKt {
                     432,
                     360
             );
-            composer.endNode(); composer.endNode(); composer.endNode();
+            y39.t(composer, true, true, true);
         } else {
-            composer.skipToGroupEnd();
+            composer.w0();
         }
 
-        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
+        j3e endRestartGroup = composer.E();
         if (endRestartGroup != null) {
             // The restart passes on the same changed flags this call received.
-            endRestartGroup.updateScope(new MomentsStackStyleGuideScreenKt$MomentsStackStyleGuideScreen$2(changed));
+            endRestartGroup.d = new MomentsStackStyleGuideScreenKt$MomentsStackStyleGuideScreen$2(changed);
         }
     }
 
-    private static MeasurePolicy vq1Policy() {
-        return unnamed.vq1.c(Alignment.Companion.getTopStart(), false);
+    private static ela vq1Policy() {
+        return unnamed.vq1.c(fk5.b, false);
     }
 
     /**
@@ -953,7 +971,7 @@ public abstract class MomentsStackStyleGuideScreenKt {
      */
     public static final void assignStackImages(
             int selectedCount,
-            MutableState stacksState
+            p9b stacksState
     ) {
 
         Collection stacks = (Collection) stacksState.getValue();
@@ -964,9 +982,9 @@ public abstract class MomentsStackStyleGuideScreenKt {
 
         // Only the stack chosen here is changed. Every other stack is carried into the new list as
         // the same object.
-        PreviewSection targetStack = (PreviewSection) CollectionsKt.last((List) stacksState.getValue());
+        PreviewSection targetStack = (PreviewSection) az2.V0((List) stacksState.getValue());
         Iterable stacks2 = (Iterable) stacksState.getValue();
-        ArrayList newStacks = new ArrayList(CollectionsKt.collectionSizeOrDefault(stacks2, 10));
+        ArrayList newStacks = new ArrayList(bz2.t(stacks2, 10));
 
         for (Object obj : stacks2) {
             PreviewSection stack = (PreviewSection) obj;
@@ -975,16 +993,16 @@ public abstract class MomentsStackStyleGuideScreenKt {
             // Stacks are matched by id, so any other stack that shares the target's id is
             // rewritten too.
             if (stackId == targetStack.id) {
-                List selectedEntries = CollectionsKt.take(entries, selectedCount);
+                List selectedEntries = az2.w1(selectedCount, entries);
                 Iterable entriesIterable = (Iterable) entries;
-                ArrayList remappedEntries = new ArrayList(CollectionsKt.collectionSizeOrDefault(entriesIterable, 10));
+                ArrayList remappedEntries = new ArrayList(bz2.t(entriesIterable, 10));
 
                 for (Object entryObj : entriesIterable) {
                     PreviewEntry entry = (PreviewEntry) entryObj;
                     // A name is drawn for every entry, selected or not, and drawn anew on each
                     // call. Photos can therefore repeat within a stack and change every time this
                     // runs.
-                    String imageUrl = ysa.m("https://media.example/images/", CollectionsKt.random(gridNames, jyd.a), ".jpg");
+                    String imageUrl = ysa.m("https://media.example/images/", az2.g1(gridNames, jyd.a), ".jpg");
                     // Entries outside the selection, and entries that are not
                     // MomentIdPreviewEntry, pass through unchanged.
                     if (entry instanceof MomentIdPreviewEntry && selectedEntries.contains(entry)) {
