@@ -123,7 +123,7 @@ class FullScreenTextEditorActivity : AppCompatBaseActivity() {
         } else if (intent.getIntExtra(EXTRA_EDITOR_TITLE_STRING, 0) > 0) {
             getString(intent.getIntExtra(EXTRA_EDITOR_TITLE_STRING, 0))
         } else {
-            val logger: CrashLogger = this.loggerLazy.value
+            val logger = this.loggerLazy.value as CrashLogger
             logger.recordException(IllegalStateException("Missing title"))
             null
         }

@@ -6,6 +6,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import com.appspot.scruffapp.R.string as ResourceIds
 import com.appspot.scruffapp.features.grid.screen.GridScreenState
+import com.appspot.scruffapp.features.grid.logic.error.descriptionRes
+import com.appspot.scruffapp.features.grid.logic.error.titleRes
 import com.daldario.designsystem.atoms.grids.Spacing
 import com.daldario.designsystem.templates.ErrorTemplate
 

@@ -12,7 +12,7 @@ internal class OrgAvatarWithBoostIconLambda(
     private val imageBitmap: ImageBitmap?,
     private val applyGrayscale: Boolean,
     private val fallbackRes: Int,
-) : Lambda<Any?>(3), Function3 {
+) : Lambda<Any?>(3), Function3<Any?, Any?, Any?, Any?> {
     override operator fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         p1 as BoxScope
         val composer = p2 as Composer

@@ -14,7 +14,7 @@ internal class OrgStackedAvatarsCircleLambda(
     private val onTap: Function0<Unit>,
     private val title: String?,
     private val modifier: Modifier,
-    private val content: Function4,
+    private val content: kotlin.Function4<Any?, Any?, Any?, Any?, Any?>,
     private val changed: Int,
     private val default: Int,
 ) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
