@@ -1,6 +1,6 @@
 package com.daldario.viewmodels.store.consumables.boost
 
-import unnamed.FailedState
+import unnamed.BoostActionsFailedState as FailedState
 import unnamed.MiscHelpers
 
 /**

@@ -3,7 +3,7 @@ package com.daldario.viewmodels.store.consumables.boost
 import com.daldario.enums.appevent.AppEventCategory
 import com.daldario.network.errors.api.ApiException
 import unnamed.BoostStatusEvent
-import unnamed.FailedState
+import unnamed.BoostActionsFailedState as FailedState
 import unnamed.MiscHelpers
 
 /**
