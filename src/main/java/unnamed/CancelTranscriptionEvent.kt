@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * The web page asked to cancel the running transcription.
+ */
+object CancelTranscriptionEvent

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * The web page reported that it has loaded.
+ */
+object LoadedEvent

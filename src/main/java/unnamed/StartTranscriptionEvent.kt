@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * The web page asked to start a transcription.
+ */
+object StartTranscriptionEvent

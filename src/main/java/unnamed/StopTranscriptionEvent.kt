@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * The web page asked to stop the running transcription.
+ */
+object StopTranscriptionEvent
