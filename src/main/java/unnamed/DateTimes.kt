@@ -64,4 +64,8 @@ object DateTimes {
     /** Wraps the error of a failed bootstrap as its result. */
     @JvmStatic
     fun <T> toResult(error: T?): ApiResponse<T> = ApiResponse(error)
+
+    /** A subtitle style value in lower case, locale-independent (Guava Ascii.toLowerCase), as media3 keeps CSS values. */
+    @JvmStatic
+    fun normalizeValue(value: String): String = com.google.common.base.Ascii.toLowerCase(value)
 }

@@ -5,6 +5,7 @@ import io.reactivex.subjects.BehaviorSubject;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Date;
+import com.appspot.scruffapp.features.serveralert.rendering.ServerAlert;
 import java.util.Iterator;
 import java.util.List;
 

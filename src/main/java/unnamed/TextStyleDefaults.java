@@ -71,4 +71,8 @@ abstract public class TextStyleDefaults {
     }
 
 
+    /** The style with only its font family replaced: TextStyle.copy(fontFamily = fontFamily), every other property the style's. */
+    public static TextStyle withFontFamily(TextStyle style, androidx.compose.ui.text.font.FontFamily fontFamily) {
+        return ComposeJavaCalls.copyTextStyle(style, 0L, 0L, null, fontFamily, 0L, 0, 0L, ~0x20);
+    }
 }
