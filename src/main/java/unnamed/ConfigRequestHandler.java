@@ -62,7 +62,7 @@ import com.appspot.scruffapp.services.data.CrashLogger;
  * role's state, and every method casts them to the types its role expects, so calling a method
  * meant for another kind fails with ClassCastException.
  */
-public final class ConfigRequestHandler implements CallAdapterFactory, DataSourceFactory, EventLogBuilder, GeocodeProvider, ElapsedRealtimeSource, ParamEncoder, ViewHolderAdapter, UriFetcherFactory, UriFetcher, MonotonicTimeSource, ResultCallback9 {
+public final class ConfigRequestHandler implements CallAdapterFactory, DataSourceFactory, EventLogBuilder, GeocodeProvider, MicrosClock, ParamEncoder, ViewHolderAdapter, UriFetcherFactory, UriFetcher, ResultCallback9 {
     // Selects which of the behaviours merged into this class an instance serves.
     public final byte kind;
     public Object primary;
