@@ -91,6 +91,7 @@ import unnamed.ValueHolder;
 import unnamed.ViewModelAction;
 import unnamed.ZipCombiner;
 import kotlin.collections.CollectionsKt;
+import com.daldario.viewmodels.albums.content.viewmodel.AlbumContentViewModelOnFirstAppear1;
 
 /**
  * View model for one album's content. It starts Idle and moves through Loading and Loaded. The
@@ -268,6 +269,11 @@ public final class AlbumContentViewModel extends BaseStateHolder implements Even
                 return;
             }
         }
+    }
+
+    /** The name the first-appear step (AlbumContentViewModelOnFirstAppear1) calls refreshAlbumContent by. */
+    public final void fetchAlbumContent() {
+        refreshAlbumContent();
     }
 
     public final void refreshAlbumContent() {
