@@ -194,6 +194,13 @@ fun View.fadeIn() = fadeInAnimated()
 
 fun View.fadeOut() = fadeOutWithDuration()
 
+/** The camera screens' form: fades this view in over [duration] ms to [targetAlpha], then runs [withEndAction]. */
+fun View.fadeIn(duration: Long, targetAlpha: Float = 1.0F, withEndAction: () -> Unit = {}) =
+    fadeInAnimated(duration, targetAlpha, withEndAction)
+
+/** The camera screens' form (as ViewUtilsKt.fadeOut(long, View) in Java): fades [view] out over [duration] ms. */
+fun fadeOut(duration: Long, view: View) = view.fadeOutWithDuration(duration)
+
 fun ProgressBar.setProgressAnimated(value: Int) {
     setProgress(value, true)
 }
