@@ -103,4 +103,30 @@ public class RemoteIndicator {
             }
         }
     }
+    /**
+     * The form the Kotlin callers use (InMemoryCacheRepository, AccountRegisterParserLogic): parse
+     * reads one entry of "indicators", as fromJSON does.
+     */
+    public static RemoteIndicator parse(JSONObject responseJson, String name) {
+        return fromJSON(responseJson, name);
+    }
+
+    /** Whether the badge shows: the value the cache emits to its observers (isActive). */
+    public boolean getValue() {
+        return isActive();
+    }
+
+    /** A socket message's created_at is new activity: it becomes last. */
+    public void setCreatedAt(Date dt) {
+        setLast(dt);
+    }
+
+    /** Marks the indicator seen at the given time. */
+    public void update(Date dt) {
+        setViewed(dt);
+    }
+
+    public void merge(RemoteIndicator ri) {
+        mergeIndicators(ri);
+    }
 }
