@@ -545,4 +545,16 @@ public final class MatchCardAdapter extends RecyclerView.Adapter implements Even
         }
 
     }
+    /**
+     * The ordinals serve as RecyclerView view types (as in the Kotlin copy's CardType); getEntries
+     * gives them in ordinal order for onCreateViewHolder.
+     */
+    public enum CardType {
+        ProfileCard,
+        InstructionCard;
+
+        public static List<CardType> getEntries() {
+            return java.util.Arrays.asList(values());
+        }
+    }
 }
