@@ -53,6 +53,7 @@ import unnamed.UriHolder;
 import unnamed.UserRepository;
 import unnamed.VerifiedPairChooser;
 import org.koin.java.KoinJavaComponent;
+import unnamed.WifiStateMonitor;
 
 /**
  * Backs the profile photo editor. The local photo list is a copy of the photo store's state that
@@ -85,6 +86,8 @@ public final class ProfilePhotosViewModel extends SubjectHolderViewModel {
     public final MutableLiveData photoUpdates;
     public final Lazy photoEventsLazy;
     public final Observable photoStateStream;
+    /** The Wi-Fi monitor that AddPhotoClickListener asks before the photo type dialog (Koin's WifiStateMonitor). */
+    public final Object wifiMonitor;
 
     public ProfilePhotosViewModel(final ProfileManager profileManager, final SourceScreenTracker analytics, final UserRepository userRepository, final PhotoSelector photoSelector, final PhotoStoreHolder photoStoreHolder, final PhotoSaver photoSaver, final UploadUseCase uploadUseCase, final PhotoConfigHolder photoResolver, final PhotoStateSource photoStateSource, final ItemCompletableLoader photoRepository, final PhotoReorderer photoReorderer, final PhotoDeleter photoDeleter, final MovePhotoUseCase movePhotoUseCase, final ItemStateStore photoStore, final VerifiedPairChooser photoUpdater, final ImageProcessor imageProcessor) {
         this.profileManager = profileManager;
@@ -113,6 +116,7 @@ public final class ProfilePhotosViewModel extends SubjectHolderViewModel {
         this.pendingPhotoState = new MutableLiveData();
         this.photoUpdates = new MutableLiveData();
         this.photoEventsLazy = KoinJavaComponent.inject(PhotoEventsProvider.class);
+        this.wifiMonitor = KoinJavaComponent.get(WifiStateMonitor.class);
         final io.reactivex.disposables.CompositeDisposable disposables = this.disposables;
         // Store updates are observed on the Android main thread, so ProfilePhotosViewModel$1
         // always runs there.
