@@ -23,7 +23,7 @@ class ApiResultMapper(@JvmField val getResolvedDirection: Byte) : Function1<Any,
             // Absent data becomes MiscUtils.errorSingle("Failed to parse response") instead of
             // passing null on.
             0 -> {
-                val data = (o as ApiResponse).data
+                val data = (o as ApiResponse<*>).data
                 return if (data != null) io.reactivex.Single.just(data) else MiscUtils.errorSingle("Failed to parse response")
             }
             1 -> {
@@ -41,29 +41,29 @@ class ApiResultMapper(@JvmField val getResolvedDirection: Byte) : Function1<Any,
                         } as KClass<*>?
                     val known = entry?.objectInstance as ApiException?
                     if (known != null) {
-                        return io.reactivex.Single.error(known)
+                        return io.reactivex.Single.error<Any>(known)
                     }
                     // The built exception gets the mapped response code and the event JSON, so the
                     // server payload is kept.
                     val code = ApiResponseCode.fromStatusCode(error.responseCode)
                     // eventJson is read only when no registered exception matched.
-                    val json: JSONObject = error.eventJson
+                    val json: JSONObject? = error.eventJson
                     val created = (GetStripeSubscriptionDetailsApiException::class.companionObjectInstance as IOtherExceptionFactory<*, *>)
                         .create(code, json, null, null)
                     // The cast requires the factory registered for this class to return that class
                     // or a subclass.
-                    return io.reactivex.Single.error(created as GetStripeSubscriptionDetailsApiException)
+                    return io.reactivex.Single.error<Any>(created as GetStripeSubscriptionDetailsApiException)
                 } else {
                     // Errors that are not network events carry no code or JSON, so the original
                     // Throwable is passed to the factory instead.
                     val created = (GetStripeSubscriptionDetailsApiException::class.companionObjectInstance as IOtherExceptionFactory<*, *>)
                         .create(null, null, error, null)
-                    return io.reactivex.Single.error(created as GetStripeSubscriptionDetailsApiException)
+                    return io.reactivex.Single.error<Any>(created as GetStripeSubscriptionDetailsApiException)
                 }
             }
             2 -> {
                 // Same unwrapping as mode 0.
-                val data = (o as ApiResponse).data
+                val data = (o as ApiResponse<*>).data
                 return if (data != null) io.reactivex.Single.just(data) else MiscUtils.errorSingle("Failed to parse response")
             }
             3 -> {
@@ -81,7 +81,7 @@ class ApiResultMapper(@JvmField val getResolvedDirection: Byte) : Function1<Any,
                         return io.reactivex.Completable.error(known)
                     }
                     val code = ApiResponseCode.fromStatusCode(error.responseCode)
-                    val json: JSONObject = error.eventJson
+                    val json: JSONObject? = error.eventJson
                     val created = (SyncStripeSubscriptionStatusApiException::class.companionObjectInstance as IOtherExceptionFactory<*, *>)
                         .create(code, json, null, null)
                     return io.reactivex.Completable.error(created as SyncStripeSubscriptionStatusApiException)
@@ -105,7 +105,7 @@ class ApiResultMapper(@JvmField val getResolvedDirection: Byte) : Function1<Any,
                         return io.reactivex.Completable.error(known)
                     }
                     val code = ApiResponseCode.fromStatusCode(error.responseCode)
-                    val json: JSONObject = error.eventJson
+                    val json: JSONObject? = error.eventJson
                     val created = (PostStripePaymentMethodApiException::class.companionObjectInstance as IOtherExceptionFactory<*, *>)
                         .create(code, json, null, null)
                     return io.reactivex.Completable.error(created as PostStripePaymentMethodApiException)
@@ -117,7 +117,7 @@ class ApiResultMapper(@JvmField val getResolvedDirection: Byte) : Function1<Any,
             }
             5 -> {
                 // Same unwrapping as mode 0.
-                val data = (o as ApiResponse).data
+                val data = (o as ApiResponse<*>).data
                 return if (data != null) io.reactivex.Single.just(data) else MiscUtils.errorSingle("Failed to parse response")
             }
             // Mode 3's logic for StoreTransactionApiException.
@@ -134,7 +134,7 @@ class ApiResultMapper(@JvmField val getResolvedDirection: Byte) : Function1<Any,
                         return io.reactivex.Completable.error(known)
                     }
                     val code = ApiResponseCode.fromStatusCode(error.responseCode)
-                    val json: JSONObject = error.eventJson
+                    val json: JSONObject? = error.eventJson
                     val created = (StoreTransactionApiException::class.companionObjectInstance as IOtherExceptionFactory<*, *>)
                         .create(code, json, null, null)
                     return io.reactivex.Completable.error(created as StoreTransactionApiException)
