@@ -6,6 +6,8 @@ import com.daldario.enums.filters.OnlineMode
 import com.daldario.models.filteroptions.FilterOptions
 
 import kotlin.jvm.internal.Ref
+import com.daldario.enums.profile.Community
+import com.daldario.enums.profile.SexPreference
 
 /**
  * Builds filter options that keep at most one filter: the first set, non-excluded one in the order
@@ -135,21 +137,21 @@ class FilterOptionsFactory(
                 this,
                 anyFilterApplied,
                 NearbyFilterOption.TheyAre
-            ) as List<*>?
+            ) as List<Community>?
         val theyAreInto =
             takeIfFirstUnused(
                 options.interest.theyAreInto,
                 this,
                 anyFilterApplied,
                 NearbyFilterOption.TheyAreInto
-            ) as List<*>?
+            ) as List<Community>?
         val sexPreferences =
             takeIfFirstUnused(
                 options.preferences.sexPreferences,
                 this,
                 anyFilterApplied,
                 NearbyFilterOption.SexPreferences
-            ) as List<*>?
+            ) as List<SexPreference>?
         val hashtags =
             takeIfFirstUnused(
                 options.hashtags.selections,
