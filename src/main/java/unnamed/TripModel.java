@@ -7,6 +7,7 @@ import java.util.HashMap;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import utils.JsonUtils;
 import kotlin.Lazy;
 import org.koin.java.KoinJavaComponent;
 

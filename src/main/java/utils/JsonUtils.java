@@ -18,4 +18,9 @@ public class JsonUtils {
     public static JSONObject toJsonObject(Map<String, ?> map) {
         return JSONUtils.mapToJson(map);
     }
+
+    /** The form the model classes call: the map's JSONObject, as toJsonObject builds it. */
+    public static JSONObject fromMap(Map<String, ?> map) {
+        return toJsonObject(map);
+    }
 }
