@@ -128,6 +128,16 @@ public final class LocationModel extends RequestState {
       this.tripCount = tripCount;
    }
 
+   /** The remote id, kept in id as newFromJSON keeps the "id" key. */
+   public final void setRemoteId(long remoteId) {
+      this.id = remoteId;
+   }
+
+   /** The location's name, kept in label as newFromJSON keeps the "name" key. */
+   public final void setName(String name) {
+      this.label = name;
+   }
+
    /**
     * Mirrors the layout newFromJSON reads, with counts nested under stats.
     */
