@@ -98,6 +98,14 @@ public abstract class Utf8Decoder {
         return Integer.parseInt(formatted);
     }
 
+    /**
+     * The same conversion as kilogramsToPounds without the rounding: the profile editor takes the
+     * whole pounds from it itself, so 80 kg gives about 176.37.
+     */
+    public static final double kgToLbs(Double kilograms) {
+        return kilograms.doubleValue() / 0.45359237;
+    }
+
     public static final StyledText selectedText(TextSelectionState state) {
         StyledText text = state.text;
         long selection = state.selection;
