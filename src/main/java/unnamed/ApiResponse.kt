@@ -5,8 +5,8 @@ package unnamed
  * result, an error to show, a selected item. `ApiResponse(null)` is the empty state every screen
  * starts from.
  *
- * The screens read the one value under several names (value, data, body, error); all of them are
- * the value given to the constructor. Equality compares the value.
+ * The screens read the one value under several names (value, data, body, error, payload); all of
+ * them are the value given to the constructor. Equality compares the value.
  */
 data class ApiResponse<out T>(@JvmField val value: T?) {
 
@@ -18,6 +18,9 @@ data class ApiResponse<out T>(@JvmField val value: T?) {
 
     @JvmField
     val error: T? = value
+
+    @JvmField
+    val payload: T? = value
 
     fun hasValue(): Boolean = value != null
 }
