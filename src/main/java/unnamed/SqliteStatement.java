@@ -24,6 +24,11 @@ public interface SqliteStatement extends AutoCloseable {
 
     String getString(int i);
 
+    /** The column's text, under the name androidx.sqlite's SQLiteStatement gives getString. */
+    default String getText(int i) {
+        return getString(i);
+    }
+
     /**
      * Reads column 0 of the current row; any nonzero value counts as true.
      */
