@@ -10,6 +10,7 @@ import io.reactivex.Single
 import unnamed.AlbumRepository
 import unnamed.MomentMediaUpload
 import unnamed.SchedulerProvider
+import com.daldario.dto.album.AlbumResultsDTO
 
 /**
  * Each method only forwards to AlbumService and subscribes on scheduler.mainThreadScheduler.
@@ -174,5 +175,11 @@ class AlbumApi(
         // This overload posts to cross_user_archive, not chat_archive.
         return service.postCrossUserArchive(albumId, imageId, requestGuid)
             .subscribeOn(scheduler.mainThreadScheduler)
+    }
+
+    companion object {
+        /** getAlbums' map step on its own: the album list the results DTO wraps. */
+        @JvmStatic
+        fun extractAlbums(response: AlbumResultsDTO): List<AlbumDTO> = response.results
     }
 }

@@ -32,4 +32,10 @@ class StaticMapApi(
             .observeOn(scheduler.mainThreadScheduler)
             .map { body: ResponseBody -> body.bytes() }
     }
+
+    companion object {
+        /** getStaticMapImageData's map step on its own: the whole body as bytes. */
+        @JvmStatic
+        fun extractImageBytes(body: ResponseBody): ByteArray = body.bytes()
+    }
 }

@@ -5,6 +5,7 @@ import io.reactivex.Single
 import unnamed.RxSchedulers
 import unnamed.SchedulerProvider
 import unnamed.SocketPollingProvider
+import com.daldario.dto.connection.SocketPollResponseDTO
 
 class SocketPollingApi(
     private val service: SocketPollingService,
@@ -19,5 +20,11 @@ class SocketPollingApi(
             .poll(requestGuids)
             .map { it.results }
             .observeOn((scheduler as RxSchedulers).mainThreadScheduler)
+    }
+
+    companion object {
+        /** getPoll's map step on its own: the response's results list. */
+        @JvmStatic
+        fun extractMessages(response: SocketPollResponseDTO): List<SocketMessageDTO> = response.results
     }
 }
