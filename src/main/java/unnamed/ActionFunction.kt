@@ -329,7 +329,7 @@ class ActionFunction(
             3 -> {
                 val service = firstArg as AccountSyncService
                 val request = secondArg as AccountSyncRequest
-                val response = p1 as ApiResponse
+                val response = p1 as ApiResponse<*>
                 val syncAction = AccountSyncAction(service, request, 1)
                 val sync = io.reactivex.Completable.fromCallable(syncAction)
                 val just = io.reactivex.Single.just(response)
