@@ -262,7 +262,7 @@ class MultiLambda2(val captured: Any?, val caseIndex: Byte) : BinaryFunction<Any
 
             18 -> {
                 val _this = _captured as PhotoFilter
-                val items = (p1 as ItemList2<*>).items as Iterable<*>
+                val items = (p1 as ItemList2).items as Iterable<*>
                 p2 as Int
                 val filtered = ArrayList<Any?>()
                 for (item in items) {
