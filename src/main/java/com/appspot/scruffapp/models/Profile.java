@@ -382,6 +382,34 @@ public final class Profile {
         return this.name;
     }
 
+    /** The remote id as a plain long, 0 while unassigned: the key the view models cache profiles by. */
+    public final long getId() {
+        return this.remoteId;
+    }
+
+    /** The favorite folders holding this profile, as ProfileJsonParser reads "folders": folder id (null for the default folder) to true. */
+    public final LinkedHashMap<Long, Boolean> getFavoriteFolders() {
+        return this.folders;
+    }
+
+    public final void setFavoriteFolders(LinkedHashMap<Long, Boolean> favoriteFolders) {
+        this.folders = favoriteFolders;
+    }
+
+    /** Whether this account's album is shared to the profile (the server's album_shared_to). */
+    public final boolean isAlbumShared() {
+        return this.albumSharedTo;
+    }
+
+    public final void setAlbumShared(boolean albumShared) {
+        this.albumSharedTo = albumShared;
+    }
+
+    /** Unread messages from this profile (the server's unread). */
+    public final Integer getUnreadCount() {
+        return this.unread;
+    }
+
     /**
      * Removes at most one entry: the first whose service is the same enum constant. If profileUrls
      * is null or nothing matches, nothing changes. A null element in the list throws.
