@@ -96,6 +96,7 @@ public final class ResourceIds {
     public static final int copy = R.string.copy;
     public static final int createProfileButton = R.string.createProfileButton;
     public static final int createProfileMessage = R.string.createProfileMessage;
+    public static final int createProfileToChatPrompt = R.string.createProfileToChatPrompt;
     public static final int currentBucketRes = R.string.currentBucketRes;
     public static final int deepLinksTitle = R.string.deepLinksTitle;
     public static final int defaultButton = R.string.defaultButton;
@@ -151,6 +152,7 @@ public final class ResourceIds {
     public static final int emptyTitleRes = R.string.emptyTitleRes;
     public static final int enterEmailButton = R.string.enterEmailButton;
     public static final int errorDefaultMessage = R.string.errorDefaultMessage;
+    public static final int errorOpeningLinkMessage = R.string.errorOpeningLinkMessage;
     public static final int errorOtherMessage = R.string.errorOtherMessage;
     public static final int errorTitle = R.string.errorTitle;
     public static final int errorsSubtitle = R.string.errorsSubtitle;
@@ -172,6 +174,7 @@ public final class ResourceIds {
     public static final int fixedButtonsText = R.string.fixedButtonsText;
     public static final int fixedButtonsTitle = R.string.fixedButtonsTitle;
     public static final int general_retry = R.string.general_retry;
+    public static final int genericError = R.string.genericError;
     public static final int goOnlineButton = R.string.goOnlineButton;
     public static final int goOnlineDialogMessage = R.string.go_online_dialog_message;
     public static final int goOnlineDialogTitle = R.string.go_online_dialog_title;
@@ -198,6 +201,7 @@ public final class ResourceIds {
     public static final int locationButton = R.string.locationButton;
     public static final int locationImage = R.drawable.location_image;
     public static final int locationMessage = R.string.locationMessage;
+    public static final int loginToChatPrompt = R.string.loginToChatPrompt;
     public static final int manageBlocksButton = R.string.manageBlocksButton;
     public static final int manageSubscription = R.string.manageSubscription;
     public static final int manageSubscriptionTitle = R.string.manage_subscription_title;
@@ -217,6 +221,7 @@ public final class ResourceIds {
     public static final int networkLogTime = R.string.networkLogTime;
     public static final int networkLogsAction = R.string.networkLogsAction;
     public static final int networkLogsTitle = R.string.networkLogsTitle;
+    public static final int noCameraAppMessage = R.string.noCameraAppMessage;
     public static final int noLooksTitle = R.string.noLooksTitle;
     public static final int noResultsSearchTitle = R.string.noResultsSearchTitle;
     public static final int noWoofsTitle = R.string.noWoofsTitle;
@@ -229,6 +234,7 @@ public final class ResourceIds {
     public static final int notificationsButton = R.string.notificationsButton;
     public static final int notificationsMessage = R.string.notificationsMessage;
     public static final int ok = R.string.ok;
+    public static final int okButton = R.string.okButton;
     public static final int on_cruised_boost_icon_accessibility_text = R.string.on_cruised_boost_icon_accessibility_text;
     public static final int online_ever = R.string.online_ever;
     public static final int online_now = R.string.online_now;
@@ -247,6 +253,7 @@ public final class ResourceIds {
     public static final int presenters_device_unknown = R.string.presenters_device_unknown;
     public static final int presenters_device_windows_phone = R.string.presenters_device_windows_phone;
     public static final int privacyPolicy = R.string.privacy_policy;
+    public static final int privacyPolicyTitle = R.string.privacyPolicyTitle;
     public static final int proPassConfirmationMessage = R.string.proPassConfirmationMessage;
     public static final int proPassTitle = R.string.proPassTitle;
     public static final int productConfirmationModalsTitle = R.string.productConfirmationModalsTitle;
@@ -300,6 +307,7 @@ public final class ResourceIds {
     public static final int templatesTitle = R.string.templatesTitle;
     public static final int termsAndPolicyText = R.string.termsAndPolicyText;
     public static final int termsOfService = R.string.terms_of_service;
+    public static final int termsOfServiceTitle = R.string.termsOfServiceTitle;
     public static final int time_future_just_now = R.string.time_future_just_now;
     public static final int time_future_last_12_hours = R.string.time_future_last_12_hours;
     public static final int time_future_last_15_minutes = R.string.time_future_last_15_minutes;
@@ -360,9 +368,11 @@ public final class ResourceIds {
     public static final int unshareHintDoneMessage = R.string.unshareHintDoneMessage;
     public static final int upgrade = R.string.upgrade;
     public static final int upgradeToPro = R.string.upgradeToPro;
+    public static final int upsellAction = R.string.upsellAction;
     public static final int upsellAlbumShareLimit = R.string.upsellAlbumShareLimit;
     public static final int upsellBlockLimit = R.string.upsellBlockLimit;
     public static final int upsellFavoritesLimit = R.string.upsellFavoritesLimit;
+    public static final int upsellHeadline = R.string.upsellHeadline;
     public static final int upsellMessageFormat = R.string.upsellMessageFormat;
     public static final int validating_payment_error_header = R.string.validating_payment_error_header;
     public static final int validation_failed = R.string.validation_failed;
