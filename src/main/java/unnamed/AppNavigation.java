@@ -26,6 +26,9 @@ public final class AppNavigation {
     /** The screen analytics tracker, resolved on first use. */
     public static final Lazy analytics = KoinJavaComponent.inject(SourceScreenTracker.class);
 
+    /** The URL builder navigateToWebPage resolves web page paths with, resolved on first use. */
+    public static final Lazy urlBuilder = KoinJavaComponent.inject(UrlBuilderProvider.class);
+
     /** ActivityNavigator's log tag, by the logger's own tag rule (TagLogger keeps no state). */
     public static final String TAG = new TagLogger().tagFor(ActivityNavigator.class);
 
