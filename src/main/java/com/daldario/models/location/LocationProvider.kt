@@ -8,5 +8,9 @@ enum class LocationProvider(val rawValue: String) {
     Mocked("gonzales"),
     Debug("debug"),
     Override("override"),
-    Discreet("discreet")
+    Discreet("discreet");
+
+    /** The raw string under the name LocationRepository reads it by. */
+    val value: String
+        get() = rawValue
 }
