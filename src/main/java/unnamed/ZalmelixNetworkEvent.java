@@ -46,6 +46,16 @@ public final class ZalmelixNetworkEvent {
         return -1;
     }
 
+    /** The request's extras (String keys to String values) under the name the view models read them by. */
+    public final Map<String, String> getParams() {
+        return this.extras;
+    }
+
+    /** getStatusCode under the name the view models read it by: -1 without a response. */
+    public final int getCode() {
+        return getStatusCode();
+    }
+
     /**
      * extras must be set. A recipient that is not a numeric String throws, and a null profile
      * gives false.
