@@ -112,6 +112,11 @@ public abstract class ProfileUtils {
         return ProfileJsonParser.parseProfile(jsonObject);
     }
 
+    /** fromJsonObject in the form the view models call it, by the name fromJson. */
+    public static final Profile fromJson(JSONObject jsonObject) throws JSONException {
+        return fromJsonObject(jsonObject);
+    }
+
     /**
      * This round-trips through JSON: ProfileJsonMapper serializes the profile, Moshi parses the
      * text into a UserDTO, and the mapper turns that into a User.
