@@ -75,6 +75,29 @@ class ErrorAlert(
         return result
     }
 
+    companion object {
+        /**
+         * The Java callers' copy of [alert]: a mask bit n that is set keeps the alert's parameter n
+         * (counted from 0 for titleRes), a clear bit takes the argument. Only positiveButtonRes (bit 3)
+         * and onPositive (bit 6) come as arguments; [rest] stands for the parameters whose bits the
+         * callers always set, and is not read.
+         */
+        @JvmStatic
+        fun copyWithMask(alert: ErrorAlert, positiveButtonRes: Int?, onPositive: (() -> Unit)?, rest: Any?, mask: Int): ErrorAlert =
+            ErrorAlert(
+                alert.titleRes,
+                alert.messageResIds,
+                alert.formatArgs,
+                if (mask and 8 != 0) alert.positiveButtonRes else positiveButtonRes,
+                alert.negativeButtonRes,
+                alert.messageExtras,
+                if (mask and 64 != 0) alert.onPositive else onPositive,
+                alert.onNegative,
+                alert.keepOpen,
+                alert.onDismissed,
+            )
+    }
+
     override fun toString(): String =
         "ErrorAlert(titleRes=$titleRes, messageResIds=$messageResIds, formatArgs=$formatArgs, " +
             "positiveButtonRes=$positiveButtonRes, negativeButtonRes=$negativeButtonRes, " +
