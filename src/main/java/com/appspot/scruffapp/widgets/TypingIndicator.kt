@@ -28,3 +28,16 @@ fun TypingIndicator(appFlavor: AppFlavor, isPro: Boolean, modifier: Modifier = M
         )
     }
 }
+
+/**
+ * The same indicator for a flavor as com.daldario.models names it (Analytics.getFlavor()). The
+ * indicator tells only JACKD apart from the other flavors.
+ */
+@Composable
+fun TypingIndicator(appFlavor: com.daldario.models.AppFlavor, isPro: Boolean, modifier: Modifier = Modifier) {
+    TypingIndicator(
+        if (appFlavor == com.daldario.models.AppFlavor.JACKD) AppFlavor.JACKD else AppFlavor.ZALMELIX,
+        isPro,
+        modifier,
+    )
+}
