@@ -45,4 +45,9 @@ public final class CropRect {
         int left = this.left;
         return "CropRect(bottom=" + bottom + ", left=" + left + ", right=" + this.right + ", top=" + this.top + ")";
     }
+
+    /** A new rect with the same four sides (the data class copy() with no argument changed). */
+    public final CropRect copy() {
+        return new CropRect(this.bottom, this.left, this.right, this.top);
+    }
 }
