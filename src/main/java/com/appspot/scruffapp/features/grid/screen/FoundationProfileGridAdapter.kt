@@ -109,7 +109,7 @@ fun FoundationProfileGridAdapter(
     lazyGridState: LazyGridState = rememberLazyGridState(),
     contentPadding: PaddingValues = PaddingValues(),
     onEnableLocationPermissionTapped: () -> Unit = {},
-    handleOnProfileTapped: (event: ProfileGridActionsViewModel.Event.OnCellTapped, module: GridModule, context: Context) -> Unit = ::navigateToUserProfile,
+    handleOnProfileTapped: (event: ProfileGridActionsViewModel.Action.OnCellTapped, module: GridModule, context: Context) -> Unit = ::navigateToUserProfile,
     header: (@Composable () -> Unit)? = null,
     stickyItem: (@Composable () -> Unit)? = null,
 ) {
@@ -226,14 +226,14 @@ private fun HandleProfileAction(
     toastPaywallViewModel: ToastPaywallViewModel,
     headerComponentsViewModel: HeaderComponentsViewModel,
     navUtils: NavUtils,
-    handleOnProfileTapped: (event: ProfileGridActionsViewModel.Event.OnCellTapped, module: GridModule, context: Context) -> Unit,
+    handleOnProfileTapped: (event: ProfileGridActionsViewModel.Action.OnCellTapped, module: GridModule, context: Context) -> Unit,
     gridModule: GridModule,
 ) {
     val context = LocalContext.current
     // Obtained here instead of being passed in, so the account actions follow whatever owner Koin
     // resolves for this composition.
     val accountActionsModel = koinViewModel<AccountActionsViewModel>()
-    val event by model.actions.subscribeAsState(ProfileGridActionsViewModel.Event.Default)
+    val event by model.actions.subscribeAsState(ProfileGridActionsViewModel.Action.Default)
     val accountActionsEvent by accountActionsModel.actions.subscribeAsState(AccountActionsViewModel.Action.Default)
     // Both paywall view models feed one merged stream, so a single HandlePaywallEvent serves the
     // grid paywall and the toast paywall alike.
@@ -293,30 +293,30 @@ private fun HandleActionsEvent(
     lazyGridState: LazyGridState,
     model: ProfileGridActionsViewModel,
     accountActionsViewModel: AccountActionsViewModel,
-    handleOnProfileTapped: (event: ProfileGridActionsViewModel.Event.OnCellTapped, module: GridModule, context: Context) -> Unit,
+    handleOnProfileTapped: (event: ProfileGridActionsViewModel.Action.OnCellTapped, module: GridModule, context: Context) -> Unit,
     module: GridModule,
     context: Context,
-    event: ProfileGridActionsViewModel.Event,
+    event: ProfileGridActionsViewModel.Action,
 ) {
     LaunchedEffect(event) {
         when (event) {
-            is ProfileGridActionsViewModel.Event.ScrollToTop -> {
+            is ProfileGridActionsViewModel.Action.ScrollToTop -> {
                 lazyGridState.animateScrollToTop()
             }
 
-            is ProfileGridActionsViewModel.Event.OnCellTapped -> {
+            is ProfileGridActionsViewModel.Action.OnCellTapped -> {
                 handleOnProfileTapped(event, module, context)
             }
 
-            is ProfileGridActionsViewModel.Event.OnCellLongTapped -> {
+            is ProfileGridActionsViewModel.Action.OnCellLongTapped -> {
                 ZalmelixNavUtils.openGrids(context, ProfileMapper.map(event.user))
             }
 
-            is ProfileGridActionsViewModel.Event.NavigateToConnectionDiagnostics -> {
+            is ProfileGridActionsViewModel.Action.NavigateToConnectionDiagnostics -> {
                 ZalmelixNavUtils.openConnectionDiagnostics(context)
             }
 
-            is ProfileGridActionsViewModel.Event.ShowErrorAlert -> {
+            is ProfileGridActionsViewModel.Action.ShowErrorAlert -> {
                 handleErrorAlert(
                     context = context,
                     event = event,
@@ -324,7 +324,7 @@ private fun HandleActionsEvent(
                 )
             }
 
-            is ProfileGridActionsViewModel.Event.DeepLink -> {
+            is ProfileGridActionsViewModel.Action.DeepLink -> {
                 ZalmelixNavUtils.openDeepLink(context, DeepLink(event.path))
             }
 
@@ -369,7 +369,7 @@ private fun HandleAccountActionsEvent(
  * indexOf returns -1 when the tapped user is not in event.users, and that -1 is passed on
  * unchanged as the start position.
  */
-private fun navigateToUserProfile(event: ProfileGridActionsViewModel.Event.OnCellTapped, module: GridModule, context: Context) =
+private fun navigateToUserProfile(event: ProfileGridActionsViewModel.Action.OnCellTapped, module: GridModule, context: Context) =
     ZalmelixNavUtils.openProfileGrid(
         context,
         ProfileMapper.map(event.user),
@@ -380,7 +380,7 @@ private fun navigateToUserProfile(event: ProfileGridActionsViewModel.Event.OnCel
 /**
  * Reasons other than these three are ignored, so no dialog is shown.
  */
-private fun handleErrorAlert(context: Context, event: ProfileGridActionsViewModel.Event.ShowErrorAlert, model: AccountActionsViewModel) =
+private fun handleErrorAlert(context: Context, event: ProfileGridActionsViewModel.Action.ShowErrorAlert, model: AccountActionsViewModel) =
     when (event.reason) {
         UnauthorizedActionReason.InvalidProfileOnServer -> {
             // The sign-up action sends the user to profile creation with a fixed source tag that
