@@ -23,28 +23,28 @@ public final class EventDtoMapper {
     * rsvpCount 0, profiles empty. imageUrl, endsAt and timeZone pass through and may be null.
     */
    public final VentureMember map(EventDTO event) {
-      long remoteId = event.remoteId;
-      String title = event.title;
+      long remoteId = event.getRemoteId();
+      String title = event.getTitle();
       if (title == null) {
          title = "";
       }
 
-      String imageUrl = event.imageUrl;
-      String city = event.city;
+      String imageUrl = event.getImageUrl();
+      String city = event.getCity();
       if (city == null) {
          city = "";
       }
 
-      Date startsAt = event.startsAt;
+      Date startsAt = event.getStartsAt();
       if (startsAt == null) {
          // A missing start time becomes the mapping time, so mapping the same event twice can give
          // different starts.
          startsAt = new Date();
       }
 
-      Date endsAt = event.endsAt;
-      TimeZone timeZone = event.timeZone;
-      Boolean isOngoingValue = event.isOngoing;
+      Date endsAt = event.getEndsAt();
+      TimeZone timeZone = event.getTimeZone();
+      Boolean isOngoingValue = event.isOngoing();
       boolean isOngoing;
       if (isOngoingValue != null) {
          isOngoing = isOngoingValue;
@@ -52,7 +52,7 @@ public final class EventDtoMapper {
          isOngoing = false;
       }
 
-      Integer rsvpCountValue = event.rsvpCount;
+      Integer rsvpCountValue = event.getRsvpCount();
       int rsvpCount;
       if (rsvpCountValue != null) {
          rsvpCount = rsvpCountValue;
@@ -60,7 +60,7 @@ public final class EventDtoMapper {
          rsvpCount = 0;
       }
 
-      List rsvpProfiles = event.rsvpProfiles;
+      List rsvpProfiles = event.getRsvpProfiles();
       List profiles;
       if (rsvpProfiles != null) {
          profiles = new ArrayList(CollectionsKt.collectionSizeOrDefault(rsvpProfiles, 10));
@@ -72,7 +72,7 @@ public final class EventDtoMapper {
          profiles = EmptyList.INSTANCE;
       }
 
-      Boolean hasRsvpdValue = event.hasRsvpd;
+      Boolean hasRsvpdValue = event.getHasRsvpd();
       boolean hasRsvpd;
       if (hasRsvpdValue != null) {
          hasRsvpd = hasRsvpdValue;
@@ -82,12 +82,12 @@ public final class EventDtoMapper {
 
       boolean isFeatured;
       // Any non-null featuredText, even an empty one, marks the event as featured.
-      if (event.featuredText != null) {
+      if (event.getFeaturedText() != null) {
          isFeatured = true;
       } else {
          isFeatured = false;
       }
 
-      return new VentureMember(remoteId, title, imageUrl, city, startsAt, endsAt, timeZone, isOngoing, rsvpCount, profiles, hasRsvpd, isFeatured, event.dst, event.featuredText);
+      return new VentureMember(remoteId, title, imageUrl, city, startsAt, endsAt, timeZone, isOngoing, rsvpCount, profiles, hasRsvpd, isFeatured, event.getDst(), event.getFeaturedText());
    }
 }
