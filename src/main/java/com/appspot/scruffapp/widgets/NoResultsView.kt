@@ -15,7 +15,7 @@ import com.appspot.scruffapp.R.styleable as NoResultsStyleable
 class NoResultsView : RelativeLayout {
     private val centerImage: ImageView?
     private val titleView: TextView?
-    private val subtitleView: TextView?
+    @JvmField val subtitleView: TextView?
     private val frameCircle: ImageView?
 
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
