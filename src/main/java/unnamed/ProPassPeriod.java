@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * A pass period with a required start and expiry. Equality and hash use both dates.
  */
-public final class ProPassPeriod extends ProPassState {
+public final class ProPassPeriod extends ProPassState implements ProviderDetail {
 
     public final Date startsAt;
     public final Date expiresAt;

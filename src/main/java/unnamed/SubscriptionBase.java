@@ -3,5 +3,5 @@ package unnamed;
 /**
  * Base class of PaidSubscription; it declares no members of its own.
  */
-public abstract class SubscriptionBase {
+public abstract class SubscriptionBase implements ProviderDetail {
 }
