@@ -18,6 +18,7 @@ import kotlin.Unit;
 import com.appspot.scruffapp.base.BaseViewModel;
 import analytics.AppEventLogger;
 import com.daldario.interfaces.localstore.IPrefsStore;
+import com.daldario.frameworkproviders.location.LocationProvider;
 
 /**
  * Tracks the best location fix seen so far and an optional override location stored in

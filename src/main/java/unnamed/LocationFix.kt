@@ -55,6 +55,14 @@ data class LocationFix @JvmOverloads constructor(
             speed = if (keep and SPEED_BIT != 0) fix.speed else speed,
             time = if (keep and TIME_BIT != 0) fix.time else time,
         )
+
+        /**
+         * How much less accurate (in whole metres) a newer fix may be before LocationDecisionTracker
+         * counts it as significantly less accurate: 200, as in the other versions of that rule
+         * (ZalmelixLocationManager, both DeviceLocationService).
+         */
+        @JvmField
+        val accuracyThreshold = AccuracyThreshold(200)
     }
 
     /** [valid] under the name the location callbacks read. */
