@@ -6,6 +6,7 @@ import com.daldario.dto.alert.AlertTemplateDownloadLocationResponseDTO
 import com.daldario.enums.appevent.AppEventCategory
 import com.daldario.enums.media.MediaType
 import com.daldario.models.inbox.MessageStoredState
+import com.appspot.scruffapp.features.serveralert.rendering.ServerAlert
 
 
 import java.io.File
