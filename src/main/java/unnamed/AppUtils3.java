@@ -7,4 +7,14 @@ package unnamed;
  * nothing: every member is JsonParser's.
  */
 public abstract class AppUtils3 extends JsonParser {
+    /** JsonParser's logger lookup, under the name ProfileJsonMapper reads. */
+    public static final kotlin.Lazy loggerLazy = JsonParser.logger;
+
+    /**
+     * JsonParser.showResultDialog with the title first, as ActionCallback2 calls it
+     * (R.string.error, then the message).
+     */
+    public static void showAlertDialog(final android.content.Context context, final int title, final int message) {
+        showResultDialog(context, message, title);
+    }
 }
