@@ -1,4 +1,4 @@
-// Stand-in: an outlined call of Compose runtime's CompositionLocalProvider (not served under this name); hands on to CompositionLocalKt.CompositionLocalProvider.
+// Stand-in: outlined Compose calls (not served under this name): provide hands on to CompositionLocalKt.CompositionLocalProvider, lerp to compose-ui-util's MathHelpersKt.lerp.
 package unnamed;
 
 import androidx.compose.runtime.Composer;
@@ -14,5 +14,9 @@ public final class RuntimeHelpers {
 
     public static void provide(ProvidedValue value, Function2<? super Composer, ? super Integer, Unit> content, Composer composer, int changed) {
         CompositionLocalKt.CompositionLocalProvider(value, content, composer, changed);
+    }
+
+    public static float lerp(float start, float stop, float fraction) {
+        return androidx.compose.ui.util.MathHelpersKt.lerp(start, stop, fraction);
     }
 }
