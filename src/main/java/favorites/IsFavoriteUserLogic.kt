@@ -8,4 +8,7 @@ class IsFavoriteUserLogic(private val favoritesRepository: FavoritesRepository) 
     fun isFavorite(userId: Long): Observable<Boolean> = favoritesRepository.isFavorite(userId)
 
     operator fun invoke(userId: Long): Observable<Boolean> = isFavorite(userId)
+
+    /** The same status stream, in the form ToggleFavoriteUserLogic reads it. */
+    fun observe(userId: Long): Observable<Boolean> = isFavorite(userId)
 }

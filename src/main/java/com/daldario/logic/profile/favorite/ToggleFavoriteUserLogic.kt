@@ -1,6 +1,7 @@
 package com.daldario.logic.profile.favorite
 
 import com.daldario.repositories.remote.favorites.FavoritesRepository
+import favorites.IsFavoriteUserLogic
 import io.reactivex.Completable
 import io.reactivex.Single
 

@@ -170,7 +170,7 @@ class InMemoryCacheRepository(rxBus: EventBus) {
         // Only profiles of the current folder are kept. A profile with the same id overwrites the
         // earlier entry.
         if (FavoriteFolder.isSameFolder(folder, currentFolder)) {
-            profiles[profile.id] = ProfileUtils.toJson(profile)
+            profiles[profile.id] = JSONObject(ProfileUtils.toJson(profile))
         }
     }
 
@@ -193,7 +193,7 @@ class InMemoryCacheRepository(rxBus: EventBus) {
 
     fun cacheProfile(profile: Profile, folder: FavoriteFolder?) {
         if (FavoriteFolder.isSameFolder(folder, currentFolder)) {
-            val json = ProfileUtils.toJson(profile)
+            val json = JSONObject(ProfileUtils.toJson(profile))
             profiles[profile.id] = json
         }
     }
@@ -294,3 +294,15 @@ class InMemoryCacheRepository(rxBus: EventBus) {
         loaded = false
     }
 }
+
+/** The socket message's HTTP method, under the name this repository's filters read. */
+private val SocketMessage.method: String
+    get() = httpMethod
+
+/** The socket message's JSON body (its results), under the name this repository reads. */
+private val SocketMessage.json: JSONObject
+    get() = results
+
+/** A folder's id is its remote id. */
+private val FavoriteFolder.id: Long?
+    get() = remoteId
