@@ -28,8 +28,8 @@ import kotlin.LazyThreadSafetyMode
 import unnamed.CameraViewState
 import unnamed.Errors
 import unnamed.InsetsListener
-import unnamed.MutableObservableValue
-import unnamed.ObservableValue
+import androidx.lifecycle.MutableLiveData as MutableObservableValue
+import androidx.lifecycle.LiveData as ObservableValue
 import unnamed.PermissionNames
 import unnamed.PhotoRequest
 import unnamed.PhotoRequestTask
