@@ -2,7 +2,7 @@ package com.daldario.viewmodels.chat
 
 import com.daldario.analytics.events.videochat.IgnoreCallSource
 import com.daldario.enums.video.VideoChatCallMode
-import unnamed.AnalyticsEvent
+import com.daldario.viewmodels.chat.VideoChatAnalyticsEvent as AnalyticsEvent
 import unnamed.TaskHolder
 import unnamed.ValueHolder30
 

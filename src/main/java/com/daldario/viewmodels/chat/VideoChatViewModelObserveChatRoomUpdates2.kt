@@ -1,6 +1,6 @@
 package com.daldario.viewmodels.chat
 
-import unnamed.AnalyticsEvent
+import com.daldario.viewmodels.chat.VideoChatAnalyticsEvent as AnalyticsEvent
 import unnamed.CallStateConnected
 import unnamed.EditorEvent
 import unnamed.LocalMediaTracks
