@@ -24,6 +24,15 @@ open class AnalyticsEvent : AnalyticsEvent3 {
 
     constructor(name: String, kind: Byte) : super(kindCategory(kind), name)
 
+    /**
+     * The album gallery's form (name, properties, the owner's account id as legacy value, kind):
+     * its users (grid_item_viewed, grid_viewed_all_items, gallery_video_played,
+     * gallery_photo_download_error) all pass kind 8, and are album events, which the tree logs
+     * under Albums (AnalyticsEvent3's kind 7, AppEventBase's byte 7).
+     */
+    constructor(name: String, properties: Map<*, *>?, legacyValue: Long?, kind: Byte) :
+        super(if (kind.toInt() == 8) AppEventCategory.Albums else kindCategory(kind), name, properties, legacyValue, 0, kind)
+
     /** As AnalyticsEvent3: bit 1 of defaultsMask gives the kind's category; the legacy value goes as given. */
     constructor(category: AppEventCategory?, name: String, properties: Map<*, *>?, legacyValue: Long?, defaultsMask: Int, kind: Byte) :
         super(if ((defaultsMask and 1) != 0) kindCategory(kind) else category, name, properties, legacyValue, 0, kind)
