@@ -67,6 +67,14 @@ public final class FlatNotificationModel extends PushNotificationInfo {
         return this.sourceId;
     }
 
+    /**
+     * The notification's large icon: the model's one bitmap (the newer notification manager's
+     * aggregate model calls it thumbnail).
+     */
+    public final BitmapHolder getThumbnail() {
+        return this.currentUserBitmap;
+    }
+
     public final String getTitle() {
         return this.title;
     }

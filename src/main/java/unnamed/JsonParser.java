@@ -525,6 +525,11 @@ public abstract class JsonParser {
         }
     }
 
+    /** The colour notifications are tinted with: the theme's accent colour, as ThemeUtils gives it. */
+    public static int getNotificationColor(final Context context) {
+        return getAccentColor(context);
+    }
+
     public static int getAccentColorLight(final Context context) {
         switch (ActivityThemes.currentTheme()) {
             case BearMode: {

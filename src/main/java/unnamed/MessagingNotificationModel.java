@@ -67,6 +67,14 @@ public final class MessagingNotificationModel extends PushNotificationInfo {
         return this.currentUserBitmap;
     }
 
+    /**
+     * Whether the notification goes out without sound: a reply's update of the conversation (the
+     * newer notification manager gates the same builder call on a conversation model's isReply).
+     */
+    public final boolean isSilent() {
+        return this.isReply;
+    }
+
     public final List getMessages() {
         return this.messages;
     }
