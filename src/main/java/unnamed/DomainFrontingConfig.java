@@ -13,6 +13,11 @@ public final class DomainFrontingConfig extends FrontingConfigBase {
         this.host = str;
     }
 
+    /** The fronting host, under the name UrlResolver reads it by. */
+    public final String getDomainFrontingHost() {
+        return this.host;
+    }
+
     public final boolean equals(Object obj) {
         if (this == obj) {
             return true;

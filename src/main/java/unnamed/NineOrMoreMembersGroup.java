@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-public final class NineOrMoreMembersGroup extends BaseRequest {
+public final class NineOrMoreMembersGroup extends MembersGroup {
     public final int numberOfMembers;
     public final List users;
 

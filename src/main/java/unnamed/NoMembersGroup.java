@@ -7,7 +7,7 @@ import kotlin.collections.CollectionsKt;
 /**
  * No member is going: an empty user list and a count of 0 (the event details' empty members form).
  */
-public final class NoMembersGroup extends BaseRequest {
+public final class NoMembersGroup extends MembersGroup {
     public static final NoMembersGroup INSTANCE = new NoMembersGroup();
 
     private NoMembersGroup() {

@@ -56,7 +56,7 @@ public final class RemoteConfigRepository2 extends BaseViewModel {
         this.schedulers = schedulers;
 
         this.disposables = new io.reactivex.disposables.CompositeDisposable();
-        this.mapType = TextRangeUtils.createMapType(Map.class, String.class, Object.class);
+        this.mapType = com.squareup.moshi.Types.newParameterizedType(Map.class, String.class, Object.class);
         // The subject is seeded with false, so a subscriber gets a value at once instead of
         // waiting for the first emission.
         this.configSubject = io.reactivex.subjects.BehaviorSubject.createDefault(false);
@@ -265,7 +265,7 @@ public final class RemoteConfigRepository2 extends BaseViewModel {
             return (result == null || result == 0) ? null : result;
         }
 
-        if (configType.equals(SetType.INSTANCE)) {
+        if (configType.equals(StringListType.INSTANCE)) {
             Set result;
             if (activeChannel == RemoteConfigChannel.Alpha) {
                 IPrefsStore prefs = preferences;
@@ -465,7 +465,7 @@ public final class RemoteConfigRepository2 extends BaseViewModel {
             return (intResult != 0) ? (Integer) intResult : null;
         }
 
-        if (configType.equals(SetType.INSTANCE)) {
+        if (configType.equals(StringListType.INSTANCE)) {
             String jsonValue = getStringValue(key);
             // Sets are stored remotely as a string and decoded into a list by valueDecoder.
             return jsonValue != null ? valueDecoder.parseList(jsonValue) : null;
