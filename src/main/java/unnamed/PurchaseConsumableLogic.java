@@ -2,6 +2,7 @@ package unnamed;
 
 import com.daldario.frameworkproviders.interfaces.billing.BillingProductType;
 import com.daldario.repositories.remote.store.StoreRepository;
+import purchase.PurchaseStatus;
 import com.appspot.scruffapp.services.data.CrashLogger;
 
 public final class PurchaseConsumableLogic {
@@ -40,7 +41,7 @@ public final class PurchaseConsumableLogic {
 
         // The returned stream is built from the start and progress events, the purchase flow for
         // the queried product, the analytics completable and a final done event.
-        io.reactivex.Observable startObservable = io.reactivex.Observable.just(ConsumableStartEvent.INSTANCE).concatWith(io.reactivex.Observable.just(ConsumableProgressEvent.INSTANCE));
+        io.reactivex.Observable startObservable = io.reactivex.Observable.just(PurchaseStatus.Started.INSTANCE).concatWith(io.reactivex.Observable.just(PurchaseStatus.Querying.INSTANCE));
 
         io.reactivex.Observable productObservable = this.billingStore.queryProduct(productId, BillingProductType.InApp).toObservable();
         // The dispatcher captures this logic, the activity and the attribution data for the
@@ -55,9 +56,9 @@ public final class PurchaseConsumableLogic {
         // the id.
         String str2 = "Purchase consumable: ".concat(productId);
         // Created anew on each call, so every purchase has its own analytics completable.
-        io.reactivex.Completable completable = this.analytics.execute(str2);
+        io.reactivex.Completable completable = this.analytics.registerAccount(str2);
 
         io.reactivex.internal.operators.observable.f withCompletable = new io.reactivex.internal.operators.observable.f(purchaseObservable, completable, (byte) 0);
-        return withCompletable.concatWith(io.reactivex.Observable.just(ConsumableDoneEvent.INSTANCE));
+        return withCompletable.concatWith(io.reactivex.Observable.just(PurchaseStatus.Finished.INSTANCE));
     }
 }
