@@ -41,7 +41,7 @@ public final class PurchaseConsumableLogic {
 
         // The returned stream is built from the start and progress events, the purchase flow for
         // the queried product, the analytics completable and a final done event.
-        io.reactivex.Observable startObservable = io.reactivex.Observable.just(PurchaseStatus.Started.INSTANCE).concatWith(io.reactivex.Observable.just(PurchaseStatus.Querying.INSTANCE));
+        io.reactivex.Observable startObservable = io.reactivex.Observable.<PurchaseStatus>just(PurchaseStatus.Started.INSTANCE).concatWith(io.reactivex.Observable.just(PurchaseStatus.Querying.INSTANCE));
 
         io.reactivex.Observable productObservable = this.billingStore.queryProduct(productId, BillingProductType.InApp).toObservable();
         // The dispatcher captures this logic, the activity and the attribution data for the
