@@ -38,7 +38,7 @@ public final class VideoRoomListener implements Room.Listener {
 		for (RemoteParticipant remoteParticipant : room.getRemoteParticipants()) {
 			remoteParticipant.setListener(provider.participantListener);
 		}
-		provider.roomStateSubject.onNext(ConnectedState.INSTANCE);
+		provider.roomStateSubject.onNext(VideoChatCameraFacade.RoomEvent.Connected.INSTANCE);
 	}
 
 	@Override
@@ -58,7 +58,7 @@ public final class VideoRoomListener implements Room.Listener {
 		LoggerProvider logger = provider.settings;
 		String tag = VideoChatCameraProvider.TAG;
 		((TagLogger) logger).log(tag, "on participant disconnected");
-		provider.roomStateSubject.onNext(ParticipantDisconnectedState.INSTANCE);
+		provider.roomStateSubject.onNext(VideoChatCameraFacade.RoomEvent.ParticipantDisconnected.INSTANCE);
 	}
 
 	@Override
