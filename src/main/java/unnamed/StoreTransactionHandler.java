@@ -75,7 +75,7 @@ public final class StoreTransactionHandler implements Function1 {
                 // PurchaseResult, with a null token.
                 if (storeTransactionSocketResponseDTO.isConsumable()) {
                     StoreTransactionSocketDetails storeTransactionSocketDetails = storeTransactionSocketResponseDTO.getTransaction();
-                    return io.reactivex.Single.just(new PurchaseResult(storeTransactionSocketDetails != null ? storeTransactionSocketDetails.getPurchaseToken() : null));
+                    return io.reactivex.Single.just(new TransactionPurchaseResult(storeTransactionSocketDetails != null ? storeTransactionSocketDetails.getPurchaseToken() : null));
                 }
                 // A successful non-consumable response yields NoPurchaseResult.
                 return io.reactivex.Single.just(NoPurchaseResult.a);

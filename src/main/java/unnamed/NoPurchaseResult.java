@@ -1,0 +1,14 @@
+package unnamed;
+
+/** What a non-consumable store transaction's successful socket response gives (StoreTransactionHandler): no token. */
+public final class NoPurchaseResult {
+    public static final NoPurchaseResult a = new NoPurchaseResult();
+
+    private NoPurchaseResult() {
+    }
+
+    @Override
+    public final String toString() {
+        return "NoPurchaseResult";
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * What a consumable store transaction's socket response gives (StoreTransactionHandler): the purchase token of its
+ * transaction, null when the response carries no transaction.
+ */
+public final class TransactionPurchaseResult {
+    public final String purchaseToken;
+
+    public TransactionPurchaseResult(String purchaseToken) {
+        this.purchaseToken = purchaseToken;
+    }
+
+    @Override
+    public final String toString() {
+        return "TransactionPurchaseResult(purchaseToken=" + this.purchaseToken + ")";
+    }
+}
