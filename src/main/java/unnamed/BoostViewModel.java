@@ -2,6 +2,7 @@ package unnamed;
 
 import io.reactivex.internal.observers.LambdaObserver;
 import com.daldario.interfaces.localstore.IPrefsStore;
+import com.daldario.models.boost.BoostSummary;
 
 public final class BoostViewModel {
     public final BoostRepository boostRepository;

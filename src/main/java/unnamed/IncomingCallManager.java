@@ -16,7 +16,7 @@ public final class IncomingCallManager
     public final UserMapper userMapper;
     public final ProfileMapper callMapper;
     public final JsonHolder userSerializer;
-    public ComposeAndroidUtils callState;
+    public IncomingCallState callState;
     public final io.reactivex.subjects.PublishSubject incomingCallSubject;
     public final io.reactivex.subjects.PublishSubject incomingCallSubjectView;
     public final io.reactivex.subjects.PublishSubject callEndSubject;
@@ -58,7 +58,7 @@ public final class IncomingCallManager
 
     public final void startIncomingCall(final long n, final long n2, final String s) {
         this.eventTracker.trackEvent(new IncomingCallEvent(n, IncomingCallSource.Push));
-        this.callState = new RingingCallState(n2, s);
+        this.callState = new PendingIncomingCall(n2, s);
     }
 
     /**

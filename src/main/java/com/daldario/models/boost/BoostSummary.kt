@@ -15,3 +15,10 @@ data class BoostSummary(
     @Json(name = "chats_count") val chatsCount: Int? = null,
     @Json(name = "survey_url") val surveyUrl: String? = null,
 )
+{
+    companion object {
+        /** The summary with every count and the URL unset, as an empty JSON object gives it (BoostViewModel's seed). */
+        @JvmField
+        val EMPTY = BoostSummary()
+    }
+}
