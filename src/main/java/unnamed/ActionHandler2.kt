@@ -9,6 +9,7 @@ import com.appspot.scruffapp.features.albums.AlbumTheaterViewFragment
 import com.daldario.viewmodels.store.consumables.boost.BoostActionsViewModel
 import io.reactivex.functions.Action
 import io.reactivex.functions.Consumer
+import unnamed.CrossAxisOffsetCalculator as OffsetCalculator
 
 /**
  * One object serves several callback roles. Each method casts target to the type it needs, so
