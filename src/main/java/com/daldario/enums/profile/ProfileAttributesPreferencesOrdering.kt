@@ -27,4 +27,5 @@ enum class ProfileAttributesPreferencesOrdering(val position: Int, val attribute
     Networking(position = 12, attributeEnumValue = RelationshipInterest.Networking.value);
 
     companion object
+        : unnamed.PreferencesOrderingCompanion
 }
