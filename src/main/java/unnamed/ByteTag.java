@@ -2,6 +2,10 @@ package unnamed;
 
 import androidx.compose.ui.geometry.Rect;
 
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
 /**
  * The byte-tagged base that several small value classes extend (the shrinker merged their bases into one): album
  * navigation destinations (tag 22), the tag-18 tokens and names, and the tag-23 shape outlines whose bounds their
@@ -22,5 +26,13 @@ public abstract class ByteTag {
     /** An outline's bounds; DataSourceWrapper gives them. Other tags have none. */
     public Rect resolveBounds() {
         throw new IllegalStateException("unknown kind " + this.tag);
+    }
+
+    /**
+     * The merged image loader's toImmutableList (SwitchValueProvider's service-loaded fetchers and decoders): an
+     * unmodifiable snapshot of the list, so later changes to the source list do not show through.
+     */
+    public static List toImmutable(List list) {
+        return Collections.unmodifiableList(new ArrayList(list));
     }
 }
