@@ -10,7 +10,7 @@ public final class LoginFailedEvent extends DefaultAppEvent {
      * null.
      */
     public LoginFailedEvent(String type, String message, Throwable error) {
-        super(null, "login_failed", ComposableLambdas2.suggestedEmailParams(type, message, error), null, 9, (byte) 8);
+        super(null, "login_failed", ComposableLambdas2.createProperties(type, message, error), null, 9, (byte) 8);
     }
 
     public LoginFailedEvent(AppEventCategory category, String name, Map properties, Long value, int mask, byte tag) {
