@@ -21,7 +21,7 @@ public abstract class BitmapTransformation implements ResourceTransformation {
                             + " less than or equal to zero and not Target.SIZE_ORIGINAL");
             return null;
         }
-        BitmapPool bitmapPool = com.bumptech.glide.a.a(context).b;
+        BitmapPool bitmapPool = com.bumptech.glide.Glide.get(context).getBitmapPool();
         Bitmap toTransform = (Bitmap) resource.get();
 
         int targetWidth =

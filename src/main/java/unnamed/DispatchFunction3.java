@@ -205,8 +205,8 @@ public final class DispatchFunction3 implements Function1 {
                         // repository's other subscriptions.
                         aDisposables0.add(anObserver);
                         return Unit.INSTANCE;
-                    } else if (anAction instanceof ErrorEvent) {
-                        final ErrorEvent anErrorEvent = (ErrorEvent)anAction;
+                    } else if (anAction instanceof SocketErrorEvent) {
+                        final SocketErrorEvent anErrorEvent = (SocketErrorEvent)anAction;
                         final String aSocketId1 = anErrorEvent.getMessage();
                         final Throwable aThrowable = anErrorEvent.getThrowable();
                         // After an error the state goes back to connecting before the delayed

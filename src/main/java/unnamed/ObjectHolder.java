@@ -174,7 +174,7 @@ public final class ObjectHolder implements SuccessFailureCallback, ValueSupplier
             Trace.beginSection(TraceNames.format("Glide registry"));
             this.closed = true;
             try {
-                return RegistryInitializer.createRegistry((com.bumptech.glide.a) this.primary, (List) this.secondary, (RegistryModule) this.delegate);
+                return RegistryInitializer.createRegistry((com.bumptech.glide.Glide) this.primary, (List) this.secondary, (RegistryModule) this.delegate);
             } finally {
                 this.closed = false;
                 Trace.endSection();
@@ -438,7 +438,7 @@ public final class ObjectHolder implements SuccessFailureCallback, ValueSupplier
         this.secondary = new ListenerRelay(this, new MessageDispatcher2(new Handler(callbackLooper, null)), playerListener);
     }
 
-    public ObjectHolder(com.bumptech.glide.a glide, List modules, RegistryModule registryModule) {
+    public ObjectHolder(com.bumptech.glide.Glide glide, List modules, RegistryModule registryModule) {
         this.kind = 8;
         this.primary = glide;
         this.secondary = modules;

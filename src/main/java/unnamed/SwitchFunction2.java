@@ -515,10 +515,10 @@ public final class SwitchFunction2 implements Function1 {
                     arrayList4.add(new io.reactivex.internal.operators.single.SingleDelayWithCompletable(justPhoto, uploadCompletable));
                 }
 
-                int bufferSize = io.reactivex.f.a_2;
-                io.reactivex.internal.operators.flowable.e sourceFlowable = new io.reactivex.internal.operators.flowable.e(arrayList4, (byte) 0);
-                io.reactivex.internal.operators.flowable.d mergedFlowable = new io.reactivex.internal.operators.flowable.d(sourceFlowable,
-                        io.reactivex.internal.operators.single.n.a(), io.reactivex.f.a_2);
+                int bufferSize = io.reactivex.Flowable.bufferSize();
+                io.reactivex.internal.operators.flowable.FlowableFromIterable sourceFlowable = new io.reactivex.internal.operators.flowable.FlowableFromIterable(arrayList4);
+                io.reactivex.internal.operators.flowable.FlowableFlatMapPublisher mergedFlowable = new io.reactivex.internal.operators.flowable.FlowableFlatMapPublisher(sourceFlowable,
+                        io.reactivex.internal.operators.single.SingleInternalHelper.toFlowable(), false, Integer.MAX_VALUE, io.reactivex.Flowable.bufferSize());
 
                 // A new list is created on each call, so results from separate syncs are never
                 // collected together.
