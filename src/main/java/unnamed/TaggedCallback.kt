@@ -37,6 +37,7 @@ import java.util.concurrent.Executor
 import java.util.concurrent.TimeoutException
 import java.util.concurrent.atomic.AtomicBoolean
 import com.appspot.scruffapp.services.data.CrashLogger
+import unnamed.SourceScreenTracker as Analytics
 
 // Shared callback whose behaviour is selected by [tag]; [first] and [second] hold the captured values.
 public class TaggedCallback(
