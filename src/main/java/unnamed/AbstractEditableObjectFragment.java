@@ -112,11 +112,11 @@ public abstract class AbstractEditableObjectFragment extends BaseFragment implem
         title.setText(getTitle());
 
         noResultsView = view.findViewById(R.id.no_results);
-        int img = listener.getNoResultsImage(this);
+        int img = listener.getEmptyIconResId(this);
         noResultsView.setNoResultsImageDrawable(img);
-        noResultsView.setTitle(listener.getNoResultsTitle(this));
+        noResultsView.setTitle(listener.getEmptyTitleResId(this));
         // Only the first subtitle is shown; an empty array leaves the subtitle unset.
-        int[] subtitles = listener.getNoResultsSubtitles(this);
+        int[] subtitles = listener.getEmptyMessageResIds(this);
         if(subtitles.length > 0) {
             noResultsView.setSubtitle(subtitles[0]);
         }

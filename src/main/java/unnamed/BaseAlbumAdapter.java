@@ -120,8 +120,8 @@ public abstract class BaseAlbumAdapter extends CollectionDataSource {
                         // gets the row's former index and the removed row.
                         this.albums.remove(indexOfRequestGuid);
                         if (getCallback() != null) {
-                            if (getCallback() instanceof EditableObjectListener) {
-                                ((EditableObjectListener) getCallback()).onItemCreateFailed(indexOfRequestGuid, d, error, event.getStatusCode());
+                            if (getCallback() instanceof EditableObjectDelegate) {
+                                ((EditableObjectDelegate) getCallback()).onItemCreateFailed(indexOfRequestGuid, d, error, event.getStatusCode());
                             }
                             return;
                         }
@@ -129,11 +129,11 @@ public abstract class BaseAlbumAdapter extends CollectionDataSource {
                     }
                     return;
                 } else if (getCallback() != null) {
-                    if (getCallback() instanceof EditableObjectListener) {
+                    if (getCallback() instanceof EditableObjectDelegate) {
                         // On success the listener must be an EditableObjectAdapter whose callbacks
                         // are AlbumCallbacks, or the casts throw. The row itself is replaced later
                         // by the socket POST message.
-                        BaseObjectAdapter adapter = (EditableObjectAdapter) (EditableObjectListener) getCallback();
+                        BaseObjectAdapter adapter = (EditableObjectAdapter) (EditableObjectDelegate) getCallback();
                         BaseAlbumAdapter dataSource = (BaseAlbumAdapter) adapter.dataSource;
                         AlbumCallbacks callbacks = (AlbumCallbacks) adapter.callbacks;
                         dataSource.getClass();
@@ -154,8 +154,8 @@ public abstract class BaseAlbumAdapter extends CollectionDataSource {
                 // cleared, so it no longer shows as pending.
                 if ((response == null || !response.isSuccessful()) && indexOfRequestGuid2 >= 0) {
                     d.marked = false;
-                    if (getCallback() != null && (getCallback() instanceof EditableObjectListener)) {
-                        ((EditableObjectListener) getCallback()).onItemDeleteFailed(indexOfRequestGuid2, d, event.getStatusCode());
+                    if (getCallback() != null && (getCallback() instanceof EditableObjectDelegate)) {
+                        ((EditableObjectDelegate) getCallback()).onItemDeleteFailed(indexOfRequestGuid2, d, event.getStatusCode());
                         return;
                     }
                     return;
@@ -171,8 +171,8 @@ public abstract class BaseAlbumAdapter extends CollectionDataSource {
                 // also be an EditableObjectAdapter here, because of the cast below.
                 if ((response == null || !response.isSuccessful()) && indexOfRequestGuid3 >= 0) {
                     d.marked = false;
-                    if (getCallback() != null && (getCallback() instanceof EditableObjectListener)) {
-                        EditableObjectListener listener = (EditableObjectListener) getCallback();
+                    if (getCallback() != null && (getCallback() instanceof EditableObjectDelegate)) {
+                        EditableObjectDelegate listener = (EditableObjectDelegate) getCallback();
                         int statusCode = event.getStatusCode();
                         ((EditableObjectAdapter) listener).onItemUpdateFailed(indexOfRequestGuid3, d, statusCode);
                         return;
@@ -273,8 +273,8 @@ public abstract class BaseAlbumAdapter extends CollectionDataSource {
                         // same list, so the callback's release() fires before onItemUpdated.
                         this.albums.set(indexOfRequestGuid, parseFolder);
                         setAlbums(this.albums);
-                        if (getCallback() != null && (getCallback() instanceof EditableObjectListener)) {
-                            ((EditableObjectListener) getCallback()).onItemUpdated(indexOfRequestGuid, parseFolder, message.status.getValue());
+                        if (getCallback() != null && (getCallback() instanceof EditableObjectDelegate)) {
+                            ((EditableObjectDelegate) getCallback()).onItemUpdated(indexOfRequestGuid, parseFolder, message.status.getValue());
                             return;
                         }
                         return;
@@ -284,8 +284,8 @@ public abstract class BaseAlbumAdapter extends CollectionDataSource {
                     RequestState parseFolder2 = parseFolder(payload, guid);
                     this.albums.set(indexOfRequestGuid, parseFolder2);
                     setAlbums(this.albums);
-                    if (getCallback() != null && (getCallback() instanceof EditableObjectListener)) {
-                        ((EditableObjectListener) getCallback()).onItemCreated(indexOfRequestGuid, parseFolder2);
+                    if (getCallback() != null && (getCallback() instanceof EditableObjectDelegate)) {
+                        ((EditableObjectDelegate) getCallback()).onItemCreated(indexOfRequestGuid, parseFolder2);
                         return;
                     }
                     return;
@@ -294,8 +294,8 @@ public abstract class BaseAlbumAdapter extends CollectionDataSource {
                     // with its former index.
                     RequestState albumListItem = (RequestState) this.albums.get(indexOfRequestGuid);
                     this.albums.remove(indexOfRequestGuid);
-                    if (getCallback() != null && (getCallback() instanceof EditableObjectListener)) {
-                        ((EditableObjectListener) getCallback()).onItemRemoved(indexOfRequestGuid, albumListItem);
+                    if (getCallback() != null && (getCallback() instanceof EditableObjectDelegate)) {
+                        ((EditableObjectDelegate) getCallback()).onItemRemoved(indexOfRequestGuid, albumListItem);
                         return;
                     }
                     return;
@@ -408,7 +408,7 @@ public abstract class BaseAlbumAdapter extends CollectionDataSource {
         // A non-null listener must be an EditableObjectListener here, because no instanceof check
         // guards the cast.
         if (getCallback() != null) {
-            ((EditableObjectListener) getCallback()).onItemInserted(createAlbumFromBundle);
+            ((EditableObjectDelegate) getCallback()).onItemInserted(createAlbumFromBundle);
         }
     }
 
@@ -424,7 +424,7 @@ public abstract class BaseAlbumAdapter extends CollectionDataSource {
                 albumListItem2.marked = true;
                 updateAlbum(albumListItem2);
                 if (getCallback() != null) {
-                    ((EditableObjectListener) getCallback()).onItemRefreshing(indexOfAlbum, albumListItem2);
+                    ((EditableObjectDelegate) getCallback()).onItemRefreshing(indexOfAlbum, albumListItem2);
                 }
             }
         }
@@ -442,7 +442,7 @@ public abstract class BaseAlbumAdapter extends CollectionDataSource {
             setAlbums(this.albums);
             onAlbumAdded(albumListItem);
             if (getCallback() != null) {
-                ((EditableObjectAdapter) ((EditableObjectListener) getCallback())).notifyItemChanged(indexOfAlbum);
+                ((EditableObjectAdapter) ((EditableObjectDelegate) getCallback())).notifyItemChanged(indexOfAlbum);
             }
         }
     }
