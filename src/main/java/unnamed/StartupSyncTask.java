@@ -101,7 +101,7 @@ public final class StartupSyncTask implements Callable {
                 } else {
                     imageQualityConfig.preferences.putString("app_cdn", null);
                 }
-                Date date = accountRegisterResponse.serverTime;
+                Date date = accountRegisterResponse.now;
                 // Without a server time the previously stored drift is kept.
                 if (date != null) {
                     long time = date.getTime();
@@ -109,7 +109,7 @@ public final class StartupSyncTask implements Callable {
                     // Drift is server time minus device time, positive when the device clock runs
                     // behind; server 1,012,300 ms against device 1,000,000 ms gives 12,300 ms.
                     long time2 = time - new Date().getTime();
-                    ProfileViewModelFactory2 profileViewModelFactory2 = actionHandler3.timeDriftSettings;
+                    ProfileViewModelFactory2 profileViewModelFactory2 = actionHandler3.profileViewModelFactory2;
                     // Stored in whole seconds; integer division truncates toward zero, so 12,300
                     // ms becomes 12, -12,300 ms becomes -12, and anything under one second becomes
                     // 0.
@@ -120,7 +120,7 @@ public final class StartupSyncTask implements Callable {
                 // Missing booleans count as false and are always written, so an absent field
                 // resets a flag set by an earlier response.
                 final boolean zBooleanValue = bool == null ? false : bool.booleanValue();
-                ProviderHolder7 providerHolder7 = actionHandler3.travelAlertSettings;
+                ProviderHolder7 providerHolder7 = actionHandler3.providerHolder7;
                 providerHolder7.source.prefs.putBoolean("travel_alert_warning", zBooleanValue);
                 String str3 = accountRegisterResponse.suggestedEmail;
                 // Unlike the flags, a missing suggested email leaves the stored one in place.
@@ -135,24 +135,24 @@ public final class StartupSyncTask implements Callable {
                 analyticsHelper.prefs.putBoolean("is_admin", zBooleanValue2);
                 analyticsHelper.flags.isAdmin = zBooleanValue2;
                 LogviewSettings logviewSettings = actionHandler3.logviewSettings;
-                Boolean bool3 = accountRegisterResponse.logviewEnabled;
+                Boolean bool3 = accountRegisterResponse.isLogviewEnabled;
                 final boolean zBooleanValue3 = bool3 == null ? false : bool3.booleanValue();
                 logviewSettings.settings.prefs.putBoolean("logview_enabled", zBooleanValue3);
                 AppFlags appFlags = actionHandler3.appFlags;
                 appFlags.getClass();
-                Boolean bool4 = accountRegisterResponse.gdpr;
+                Boolean bool4 = accountRegisterResponse.isGdpr;
                 final boolean zBooleanValue4 = bool4 == null ? false : bool4.booleanValue();
                 GdprSettings gdprSettings = appFlags.gdprSettings;
                 gdprSettings.settings.prefs.putBoolean("gdpr", zBooleanValue4);
-                Boolean bool5 = accountRegisterResponse.explicitContentLawRequired;
+                Boolean bool5 = accountRegisterResponse.isExplicitContentLaw;
                 final boolean zBooleanValue5 = bool5 == null ? false : bool5.booleanValue();
                 ExplicitContentLawSettings explicitContentLawSettings = appFlags.explicitContentSettings;
                 explicitContentLawSettings.settings.prefs.putBoolean("explicit_content_law_required", zBooleanValue5);
-                Boolean bool6 = accountRegisterResponse.backgroundCheckDisclosureRequired;
+                Boolean bool6 = accountRegisterResponse.isBackgroundCheckDisclosure;
                 final boolean zBooleanValue6 = bool6 == null ? false : bool6.booleanValue();
                 BackgroundCheckSettings backgroundCheckSettings = appFlags.backgroundCheckSettings;
                 backgroundCheckSettings.settings.prefs.putBoolean("background_check_disclosure_required", zBooleanValue6);
-                Boolean bool7 = accountRegisterResponse.kisaConsentRequired;
+                Boolean bool7 = accountRegisterResponse.isKisa;
                 final boolean zBooleanValue7 = bool7 == null ? false : bool7.booleanValue();
                 KisaConsentSettings kisaConsentSettings = appFlags.kisaConsentSettings;
                 kisaConsentSettings.settings.prefs.putBoolean("kisa_consent_required", zBooleanValue7);
@@ -315,7 +315,7 @@ public final class StartupSyncTask implements Callable {
                 baseHandler.environmentSubject.onNext(stripeEnvironment);
                 BoostViewModelHolder boostViewModelHolder = actionHandler3.boostViewModelHolder;
                 boostViewModelHolder.getClass();
-                BoostParentStatus boostParentStatus = accountRegisterResponse.boostStatus;
+                BoostParentStatus boostParentStatus = accountRegisterResponse.boost;
                 if (boostParentStatus != null) {
                     boostViewModelHolder.boostSubject.onNext(boostParentStatus.status);
                 }
@@ -369,7 +369,7 @@ public final class StartupSyncTask implements Callable {
                 splashHolder.getClass();
                 Date dateN = ((ErrorReporter3) splashHolder.clock).now();
                 SplashStore splashStore = splashHolder.splashStore;
-                List list4 = accountRegisterResponse.splashSchedules;
+                List list4 = accountRegisterResponse.splashAnimations;
                 if (list4 == null) {
                     list4 = EmptyList.INSTANCE;
                 }
@@ -400,7 +400,7 @@ public final class StartupSyncTask implements Callable {
                 // Emitted even when null, so observers see that no animation is scheduled.
                 splashStore.nextAnimationSubject.onNext(new ApiResponse(splashAnimation));
                 UserPreferences userPreferences = actionHandler3.userPreferences;
-                Boolean bool16 = accountRegisterResponse.filmFestivalEnabled;
+                Boolean bool16 = accountRegisterResponse.festivalEnabled;
                 final boolean zBooleanValue16 = bool16 == null ? false : bool16.booleanValue();
                 userPreferences.prefs.putBoolean("film_festival_enabled", zBooleanValue16);
                 FeatureToggle featureToggle = actionHandler3.featureToggle;
