@@ -29,8 +29,8 @@ public final class AlertDisplayEvaluator {
         Date expiresAt = serverAlert.expiresAt;
         StartupInterstitialViewModel rateLimiters = this.rateLimiters;
 
-        RequestMeter dateRateLimiter = rateLimiters.dateRateLimiter;
-        EventRateCounter eventRateLimiter = rateLimiters.eventRateLimiter;
+        RequestMeter dateRateLimiter = rateLimiters.dateRequestMeter;
+        EventRateCounter eventRateLimiter = rateLimiters.eventRequestMeter;
 
         ServerAlertDisplayLocation displayLocation = serverAlert.displayLocation;
 
@@ -108,7 +108,7 @@ public final class AlertDisplayEvaluator {
 
         // The reported cadence is the reciprocal of the global refill rate, e.g. a rate of 4 gives
         // 0.25. The division is in double, so a rate of 0 gives Infinity instead of throwing.
-        String rateLimitCheck = ResultBase.describe(CollectionUtils.valueOf(1.0 / (double) dateRateLimiter.refillRate));
+        String rateLimitCheck = ResultBase.describe(CollectionUtils.valueOf(1.0 / (double) dateRateLimiter.rate));
         String guid = serverAlert.guid;
         if (guid != null) {
             int length = guid.length();

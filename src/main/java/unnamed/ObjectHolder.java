@@ -367,10 +367,10 @@ public final class ObjectHolder implements SuccessFailureCallback, ValueSupplier
             request.transform(new BlurringTransformation(context, 50, BlurringTransformation.BlurringLevel.Medium));
             ClippedImageView clippedImageView = binding.clippedImage;
             request.into(clippedImageView, null);
-            ColorMatrixColorFilter colorMatrixColorFilter = renderer.colorFilter;
+            ColorMatrixColorFilter colorMatrixColorFilter = renderer.grayscaleFilter;
             if (colorMatrixColorFilter != null) {
                 binding.backgroundImage.setColorFilter(colorMatrixColorFilter);
-                clippedImageView.setColorFilter(renderer.colorFilter);
+                clippedImageView.setColorFilter(renderer.grayscaleFilter);
             }
             clippedImageView.setVisibility(renderer.showClippedImage ? 0 : 8);
         }
