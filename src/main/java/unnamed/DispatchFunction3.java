@@ -314,7 +314,7 @@ public final class DispatchFunction3 implements Function1 {
                     final SqliteStatement aCompileStatement = aDb.compileStatement("UPDATE workspec SET output=? WHERE id=?");
                     try {
                         final androidx.work.Data aDefault = androidx.work.Data.EMPTY;
-                        final byte[] aSerialize = DataSerializer.serialize(aOutputData);
+                        final byte[] aSerialize = androidx.work.Data.toByteArrayInternalV1(aOutputData);
                         aCompileStatement.bindBlob(aSerialize, 1);
                         aCompileStatement.bindText(2, aId1);
                         aCompileStatement.step();
