@@ -107,7 +107,7 @@ public class TaggedCallback(
     override fun createTrackInfos(i: Int, group: TrackGroupInfo, support: IntArray): List<Any?> {
         val parameters: SelectorParameters = first as SelectorParameters
         val label: String = second as String
-        val builder: ListBuilder = ImmutableList.l()
+        val builder: ImmutableList.Builder<Any> = ImmutableList.builder()
         var i2: Int = 0
         while (i2 < group.length) {
             builder.add(TrackEntry(i, group, i2, parameters, support[i2], label))
