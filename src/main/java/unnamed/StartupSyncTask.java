@@ -114,7 +114,7 @@ public final class StartupSyncTask implements Callable {
                     // ms becomes 12, -12,300 ms becomes -12, and anything under one second becomes
                     // 0.
                     Long lValueOf = Long.valueOf(time2 / 1000);
-                    profileViewModelFactory2.settings.prefs.putLong(lValueOf.longValue(), "time_drift");
+                    profileViewModelFactory2.settings.prefs.putLong("time_drift", lValueOf.longValue());
                 }
                 Boolean bool = accountRegisterResponse.travelAlertWarning;
                 // Missing booleans count as false and are always written, so an absent field
