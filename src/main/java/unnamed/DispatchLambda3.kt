@@ -222,13 +222,13 @@ class DispatchLambda3 : Function1<Any?, Any?> {
             }
             10 -> {
                 val onTextChange = second as Function1<Any?, Any?>
-                val fieldState = first as ValueHolder
-                val textState = third as ValueHolder
-                val newValue = p1 as TextFieldState
+                val fieldState = first as androidx.compose.runtime.MutableState<Any?>
+                val textState = third as androidx.compose.runtime.MutableState<Any?>
+                val newValue = p1 as androidx.compose.ui.text.input.TextFieldValue
 
                 fieldState.value = newValue
-                val unchanged = (textState.value as String? == newValue.annotatedText.text)
-                val annotated = newValue.annotatedText
+                val unchanged = (textState.value as String? == newValue.annotatedString.text)
+                val annotated = newValue.annotatedString
                 textState.value = annotated.text
                 if (!unchanged) {
                     onTextChange.invoke(annotated.text)
@@ -543,7 +543,7 @@ class DispatchLambda3 : Function1<Any?, Any?> {
                 )
             }
             27 -> {
-                val layoutState = first as ValueHolder
+                val layoutState = first as androidx.compose.runtime.MutableState<Any?>
                 val annotatedText = second as AnnotatedText
                 val uriOpener = third as UriOpener
                 val position = p1 as OffsetValue
