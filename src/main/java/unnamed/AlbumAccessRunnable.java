@@ -56,7 +56,7 @@ public final class AlbumAccessRunnable implements io.reactivex.functions.Action 
                         AlbumFirstTimeChecker firstTimeChecker = viewModel1.firstTimeMessageStore;
                         AlbumFirstTimeMessage message = AlbumFirstTimeMessage.FirstAlbumAccessSaveMessage;
                         if (firstTimeChecker.isFirstTime(message)) {
-                            viewModel1.eventDispatcher.emit(FirstAlbumAccessSaveEvent.INSTANCE);
+                            viewModel1.modalRelay.emit(FirstAlbumAccessSaveEvent.INSTANCE);
                             viewModel1.firstTimeMessageSender.markSent(message);
                         }
                     }

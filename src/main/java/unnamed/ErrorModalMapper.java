@@ -155,7 +155,7 @@ public final class ErrorModalMapper implements Function1 {
                 } else if (event instanceof UnselectingAlbumFirstTimeEvent) {
                     List list = CollectionsKt.listOf(R.string.album_unsharing_ftux_modal_body);
                     alertModel = new ErrorAlert(R.string.album_unsharing_ftux_modal_title, list, null, gotItLabel, null, null, null, null, false, str, 13812);
-                } else if (event.equals(AccessAlbumFirstTimeEvent.INSTANCE)) {
+                } else if (event.equals(FirstAlbumAccessSaveEvent.INSTANCE)) {
                     alertModel = new ErrorAlert(R.string.album_access_ftux_modal_title, CollectionsKt.listOf(Integer.valueOf(R.string.album_access_ftux_modal_body)), null, gotItLabel, null, null, null, null, false, null, 15860);
                 } else {
                     ThrowHelper.unexpectedCase();
