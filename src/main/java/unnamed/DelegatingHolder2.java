@@ -664,7 +664,7 @@ public final class DelegatingHolder2 implements MediaSourceEventListener, DrmSes
     public void toggleAutoDisconnect(boolean autoDisconnect) {
         SchedulerProvider schedulerProvider = (SchedulerProvider) this.source;
         if (autoDisconnect) {
-            ((io.reactivex.subjects.PublishSubject) cache).onNext(VoidValue.INSTANCE);
+            ((io.reactivex.subjects.PublishSubject) cache).onNext(kotlin.Unit.INSTANCE);
             return;
         }
         CallbackCompletableObserver disposable = (CallbackCompletableObserver) this.target;

@@ -149,7 +149,7 @@ public final class TaggedDispatcher implements io.reactivex.functions.Consumer, 
     public void run() {
         switch (kind) {
             case 13: {
-                ((InboxMessageRepository) this.target).updates.onNext(UnitMarker.INSTANCE);
+                ((InboxMessageRepository) this.target).updates.onNext(kotlin.Unit.INSTANCE);
                 break;
             }
             case 23: {
@@ -162,7 +162,7 @@ public final class TaggedDispatcher implements io.reactivex.functions.Consumer, 
                 break;
             }
             default: {
-                ((io.reactivex.subjects.PublishSubject) ((DelegatingHolder2) this.target).cache).onNext(UnitMarker.INSTANCE);
+                ((io.reactivex.subjects.PublishSubject) ((DelegatingHolder2) this.target).cache).onNext(kotlin.Unit.INSTANCE);
                 break;
             }
         }
