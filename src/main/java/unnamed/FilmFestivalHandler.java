@@ -261,7 +261,7 @@ public final class FilmFestivalHandler implements Function1 {
                 // The failure event carries the error's canonical class name (null for anonymous
                 // or local classes), its message, and a status code only for ApiException,
                 // otherwise null.
-                sourceScreenTracker.trackEvent(new AnalyticsEvent("film_festival_update_failed", kotlin.collections.MapsKt.mapOf(new Pair<>("errorName", error.getClass().getCanonicalName()), new Pair<>("errorMessage", error.getMessage()), new Pair<>("errorCode", error instanceof ApiException ? ((ApiException) error).getStatusCode() : null)), (byte) 27));
+                sourceScreenTracker.trackEvent(new AnalyticsEvent3("film_festival_update_failed", kotlin.collections.MapsKt.mapOf(new Pair<>("errorName", error.getClass().getCanonicalName()), new Pair<>("errorMessage", error.getMessage()), new Pair<>("errorCode", error instanceof ApiException ? ((ApiException) error).getStatusCode() : null)), (byte) 27));
                 return unit;
             }
         }

@@ -315,7 +315,7 @@ public final class FunctionDispatcher2 implements Function1 {
                 Integer statusCode = apiException != null ? apiException.getStatusCode() : missingStatusCode;
                 Map properties = kotlin.collections.MapsKt.mapOf(errorName, errorMessage, new Pair<>("errorCode", statusCode));
 
-                tracker.trackEvent(new AnalyticsEvent("socket_generic_error", properties, (byte) 29));
+                tracker.trackEvent(new AnalyticsEvent3("socket_generic_error", properties, (byte) 29));
                 return unit;
             }
 
