@@ -205,8 +205,8 @@ public final class DispatchFunction3 implements Function1 {
                         // repository's other subscriptions.
                         aDisposables0.add(anObserver);
                         return Unit.INSTANCE;
-                    } else if (anAction instanceof ErrorEvent) {
-                        final ErrorEvent anErrorEvent = (ErrorEvent)anAction;
+                    } else if (anAction instanceof SocketErrorEvent) {
+                        final SocketErrorEvent anErrorEvent = (SocketErrorEvent)anAction;
                         final String aSocketId1 = anErrorEvent.getMessage();
                         final Throwable aThrowable = anErrorEvent.getThrowable();
                         // After an error the state goes back to connecting before the delayed
@@ -314,7 +314,7 @@ public final class DispatchFunction3 implements Function1 {
                     final SqliteStatement aCompileStatement = aDb.compileStatement("UPDATE workspec SET output=? WHERE id=?");
                     try {
                         final androidx.work.Data aDefault = androidx.work.Data.EMPTY;
-                        final byte[] aSerialize = DataSerializer.serialize(aOutputData);
+                        final byte[] aSerialize = androidx.work.Data.toByteArrayInternalV1(aOutputData);
                         aCompileStatement.bindBlob(aSerialize, 1);
                         aCompileStatement.bindText(2, aId1);
                         aCompileStatement.step();

@@ -37,6 +37,7 @@ import java.util.concurrent.Executor
 import java.util.concurrent.TimeoutException
 import java.util.concurrent.atomic.AtomicBoolean
 import com.appspot.scruffapp.services.data.CrashLogger
+import unnamed.SourceScreenTracker as Analytics
 
 // Shared callback whose behaviour is selected by [tag]; [first] and [second] hold the captured values.
 public class TaggedCallback(
@@ -106,7 +107,7 @@ public class TaggedCallback(
     override fun createTrackInfos(i: Int, group: TrackGroupInfo, support: IntArray): List<Any?> {
         val parameters: SelectorParameters = first as SelectorParameters
         val label: String = second as String
-        val builder: ListBuilder = ImmutableList.l()
+        val builder: ImmutableList.Builder<Any> = ImmutableList.builder()
         var i2: Int = 0
         while (i2 < group.length) {
             builder.add(TrackEntry(i, group, i2, parameters, support[i2], label))
