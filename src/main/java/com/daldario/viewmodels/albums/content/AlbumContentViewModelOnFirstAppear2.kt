@@ -117,14 +117,14 @@ internal class AlbumContentViewModelOnFirstAppear2(private val viewModel: AlbumC
         }
 
         val contentUiModel = AlbumContentUIModel(
-            title = album.title,
-            albumSlideshowTimer = album.hasSlideshowTimer,
-            albumTypeUIModel = AlbumTypeMapper2.toUiModel(album.type),
-            albumImages = mappedAlbumImages,
-            isMine = recent,
-            showEditing = isMine,
-            showTopStatusBar = recent,
-            interactive = isMine,
+            album.name,
+            album.hasSlideshowTimer,
+            AlbumTypeMapper2.toUiModel(album.type),
+            mappedAlbumImages,
+            recent,
+            isMine,
+            recent,
+            isMine,
         )
 
         stateSubject.onNext(ContentState(contentUiModel))
