@@ -74,9 +74,9 @@ internal class GetMyAlbumsSuccessHandler(
             }
 
             val model = MyAlbumListUIModel(
-                recentAlbums = recentAlbums,
-                archivedAlbums = archivedAlbums,
-                contentCurated = contentCurated
+                recentAlbums,
+                archivedAlbums,
+                contentCurated
             )
             viewModel.stateSubject.onNext(LoadedState5(model, viewModel.sessionStore.message()))
         }

@@ -21,15 +21,15 @@ internal class RefreshAlbumsStartHandler(
             viewModel.stateSubject.onNext(
                 LoadingAlbumsState(
                     MyAlbumListUIModel(
-                        recentAlbums = listOf(
+                        listOf(
                             LoadingAlbumItem(0),
                             LoadingAlbumItem(1)
                         ),
-                        archivedAlbums = listOf(
+                        listOf(
                             LoadingAlbumItem(2),
                             LoadingAlbumItem(3)
                         ),
-                        contentCurated = false
+                        false
                     )
                 )
             )
