@@ -34,7 +34,7 @@ import com.daldario.designsystem.atomic.organisms.header.OrgAvatarHeaderAppearan
 import com.daldario.designsystem.atomic.organisms.header.OrgNavigationHeader
 import com.daldario.designsystem.atomic.organisms.header.roles.NavigationHeaderRole
 import com.daldario.designsystem.atomic.organisms.header.roles.rememberOrganismsNavigationHeaderConfig
-import com.daldario.enums.album.AlbumType
+import com.appspot.scruffapp.models.Album.AlbumType
 import com.daldario.enums.profile.UnitSystem
 import com.daldario.feature.utils.ktx.applyPaddingInsets
 import com.daldario.feature.utils.ktx.requestInsets
@@ -121,7 +121,7 @@ class AlbumGalleryActivity : AppCompatBaseActivity(),
      * UninitializedPropertyAccessException.
      */
     val albumTarget by lazy {
-        when (viewModel.album.type()) {
+        when (viewModel.album.albumType()) {
             AlbumType.ProfileSyntheticAlbum -> AlbumTarget.Profile(ProfileUtils.toUserDto(viewModel.album.profile), false)
             else -> AlbumTarget.Album(albumMapper.map(viewModel.album), null)
         }
@@ -248,7 +248,7 @@ class AlbumGalleryActivity : AppCompatBaseActivity(),
             }
             (intent.getBooleanExtra("theater_view", false)) -> Single.just(intent.getIntExtra("start_position", -1))
             (intent.hasExtra("start_position")) -> Single.just(intent.getIntExtra("start_position", -1))
-            (viewModel.album.type() == AlbumType.ChatSyntheticAlbum) -> convertSavedPositionToSingle()
+            (viewModel.album.albumType() == AlbumType.ChatSyntheticAlbum) -> convertSavedPositionToSingle()
             else -> Single.just(-1)
         }
     }
@@ -513,9 +513,9 @@ class AlbumGalleryActivity : AppCompatBaseActivity(),
      * blocked. Otherwise the result is left unchanged.
      */
     fun finishWithResult() {
-        if (viewModel.album.type() == AlbumType.ProfileSyntheticAlbum) {
+        if (viewModel.album.albumType() == AlbumType.ProfileSyntheticAlbum) {
             setResult(Activity.RESULT_OK, Intent())
-        } else if (viewModel.album.type() == AlbumType.PrivateAlbum) {
+        } else if (viewModel.album.albumType() == AlbumType.PrivateAlbum) {
             val isBlocked: Boolean = profileStore.isBlocked(viewModel.album.profile.remoteId)
             if (isBlocked) {
                 setResult(Activity.RESULT_CANCELED)
@@ -575,7 +575,7 @@ class AlbumGalleryActivity : AppCompatBaseActivity(),
         }
         binding.root.requestInsets()
 
-        when (viewModel.album.type()) {
+        when (viewModel.album.albumType()) {
             AlbumType.ChatSyntheticAlbum -> setToolbarTitle(getString(R.string.albums_chat_title))
             else -> {
                 // The current user's own album shows its name as the title, with no profile
@@ -687,7 +687,7 @@ class AlbumGalleryActivity : AppCompatBaseActivity(),
         analytics.track(
             AlbumGalleryOpenEvent(
                 viewModel.launchSource,
-                viewModel.album.type(),
+                com.daldario.enums.album.AlbumType.valueOf(viewModel.album.albumType().name),
                 viewModel.album.profile.remoteId,
                 viewModel.album.albumId(),
                 intent.action,
@@ -705,14 +705,14 @@ class AlbumGalleryActivity : AppCompatBaseActivity(),
             if ((viewModel.dataSource as AlbumGalleryDataSource).isInitialized) {
                 // For an incomplete profile album, super.onCreate runs here and returns, so the
                 // chat check below is skipped.
-                if (viewModel.album.type() == AlbumType.ProfileSyntheticAlbum &&
+                if (viewModel.album.albumType() == AlbumType.ProfileSyntheticAlbum &&
                     !viewModel.album.profile.isComplete
                 ) {
                     savedInstanceState.remove("android:support:fragments")
                     super.onCreate(savedInstanceState)
                     return
                 }
-                if (viewModel.album.type() == AlbumType.ChatSyntheticAlbum) {
+                if (viewModel.album.albumType() == AlbumType.ChatSyntheticAlbum) {
                     savedInstanceState.remove("android:support:fragments")
                 }
             } else {

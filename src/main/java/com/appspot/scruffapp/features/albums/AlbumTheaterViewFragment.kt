@@ -24,7 +24,7 @@ import com.appspot.scruffapp.features.albums.viewfactories.AlbumGalleryItemViewF
 import com.appspot.scruffapp.features.albums.views.TheaterPaginationIndicator
 import com.appspot.scruffapp.features.firstrun.PermissionsActivity
 import com.appspot.scruffapp.widgets.WorkaroundViewPager
-import com.daldario.enums.album.AlbumType
+import com.appspot.scruffapp.models.Album.AlbumType
 import com.daldario.enums.store.UpsellFeature
 import com.daldario.models.albums.enums.AlbumGalleryLaunchSource
 import com.daldario.screens.albums.myalbums.extensions.AlbumMediaDownloadAlertMapper

@@ -11,7 +11,7 @@ import com.appspot.scruffapp.features.albums.adapters.AlbumGalleryAdapter
 import com.appspot.scruffapp.features.albums.views.TheaterPaginationIndicator
 import com.appspot.scruffapp.util.ktx.toChatParticipant
 import com.daldario.dto.album.AlbumImageSocketDTO
-import com.daldario.enums.album.AlbumType
+import com.appspot.scruffapp.models.Album.AlbumType
 import com.daldario.enums.appevent.AppEventCategory
 import com.daldario.enums.chat.MediaBehavior
 import com.daldario.enums.media.MediaType
