@@ -46,6 +46,7 @@ import unnamed.AlbumFullScreenImageBinding
 import unnamed.AlbumImageLoadListener
 import unnamed.AlbumPhotoCallback
 import unnamed.AnalyticsEvent
+import unnamed.GalleryItemEvent
 import unnamed.AnalyticsLogger
 import unnamed.AnalyticsProperties
 import com.daldario.feature.utils.image.BlurringTransformation as BlurTransformation
@@ -402,7 +403,7 @@ class AlbumFullScreenImageFragment : PSSFragment() {
                 "errorMessage" to e?.message,
                 "errorCode" to null
         )
-        logger.track(AnalyticsEvent("gallery_photo_download_error", properties, null, 8.toByte()))
+        logger.track(GalleryItemEvent("gallery_photo_download_error", properties, null, 8.toByte()))
     }
 
     /**
@@ -477,7 +478,7 @@ class AlbumFullScreenImageFragment : PSSFragment() {
         if (item != null) {
             val logger = analytics
             val properties = AnalyticsProperties.forGalleryItem(item, albumGalleryViewModel.getSelectedPosition())
-            logger.track(AnalyticsEvent("gallery_video_played", properties, item.targetAccount, 8.toByte()))
+            logger.track(GalleryItemEvent("gallery_video_played", properties, item.targetAccount, 8.toByte()))
         }
     }
 

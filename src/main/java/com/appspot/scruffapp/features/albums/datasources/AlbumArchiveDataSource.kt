@@ -5,7 +5,7 @@ import android.content.Context
 import android.os.Bundle
 import api.ApiClient
 import com.appspot.scruffapp.models.Album
-import unnamed.ZalmelixNetworkEvent
+import com.appspot.scruffapp.models.datamanager.ZalmelixNetworkEvent
 import com.daldario.enums.appevent.AppEventCategory
 import com.daldario.models.EditableObject
 import listeners.DataSourceListener

@@ -30,6 +30,7 @@ import unnamed.ActionClickListener;
 import unnamed.AlbumClickListener;
 import unnamed.AlbumGalleryItemViewHolder;
 import unnamed.AnalyticsEvent;
+import unnamed.GalleryItemEvent;
 import unnamed.AppUtils2;
 import unnamed.BlurTransformation;
 import unnamed.ChatMediaItem;
@@ -246,7 +247,7 @@ public final class AlbumGalleryItemViewFactory implements ViewHolderAdapter {
         // reported only once.
         if (!albumGalleryAdapter.selectedIds.contains(galleryItem.getItemKey())) {
             albumGalleryAdapter.selectedIds.add(galleryItem.getItemKey());
-            albumGalleryAdapter.getAnalytics().trackEvent(new AnalyticsEvent("grid_item_viewed", AppUtils2.buildPhotoAnalyticsParams(galleryItem, position), galleryItem.getOwnerId(), (byte) 8));
+            albumGalleryAdapter.getAnalytics().trackEvent(new GalleryItemEvent("grid_item_viewed", AppUtils2.buildPhotoAnalyticsParams(galleryItem, position), galleryItem.getOwnerId(), (byte) 8));
         }
     }
 }
