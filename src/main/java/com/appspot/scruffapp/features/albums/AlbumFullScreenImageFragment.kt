@@ -517,11 +517,11 @@ class AlbumFullScreenImageFragment : PSSFragment() {
         // shared transformation, then Sensitive uses a light blur (radius 10, Medium). An item
         // with no protection and no upsell gets no transformation.
         if (galleryViewModel.shouldShowBlur) {
-            requestCreator.h(BlurTransformation(context, 100, BlurringLevel.High))
+            requestCreator.h(BlurTransformation(requireContext(), 100, BlurringLevel.High))
         } else if (photoProtectionUiModel == PhotoProtectionUIModel.Private) {
             requestCreator.h(albumGalleryViewModel.getBlurTransformation())
         } else if (photoProtectionUiModel == PhotoProtectionUIModel.Sensitive) {
-            requestCreator.h(BlurTransformation(context, 10, BlurringLevel.Medium))
+            requestCreator.h(BlurTransformation(requireContext(), 10, BlurringLevel.Medium))
         }
         requestCreator.c(picassoCallback!!)
     }
@@ -546,7 +546,7 @@ class AlbumFullScreenImageFragment : PSSFragment() {
         } else if (photoProtectionUiModel == PhotoProtectionUIModel.Private) {
             requestCreator.h(albumGalleryViewModel.getBlurTransformation())
         } else if (photoProtectionUiModel == PhotoProtectionUIModel.Sensitive) {
-            requestCreator.h(BlurTransformation(context, 10, BlurringLevel.Medium))
+            requestCreator.h(BlurTransformation(requireContext(), 10, BlurringLevel.Medium))
         }
         requestCreator.d(view, ImageLoadCallback(this, type, imageUrl, view, 28.toByte()))
     }

@@ -78,7 +78,7 @@ fun parseEtags(json: JSONObject, etagsKey: String): HashMap<String, Any> {
         }
     } else {
         val obj = json.getJSONObject(etagsKey)
-        etags = obj.toMap()
+        etags = HashMap<String, Any>(obj.toMap())
     }
     return etags
 }

@@ -99,7 +99,7 @@ open class InboxApi(
 
         // Waits for the next socket message tagged with the sender guid, for at most
         // postChatDTO.timeoutInSeconds.
-        val pusherGetNextResultsForGuidObservable = this.getNextSocketMessageForGuidLogic.getNextForGuid(postChatDTO.timeoutInSeconds, guid = senderGuid)
+        val pusherGetNextResultsForGuidObservable = this.getNextSocketMessageForGuidLogic.getNextForGuid(postChatDTO.timeoutInSeconds.toInt(), guid = senderGuid)
             .map { socketMessage: SocketMessage -> toUploadResult(socketMessage) }
 
         return Observable.merge(uploadProgressSubject, pusherUploadFinishedObservable, pusherGetNextResultsForGuidObservable)

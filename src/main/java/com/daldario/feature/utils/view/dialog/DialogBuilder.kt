@@ -132,6 +132,15 @@ open class DialogBuilder(context: Context) {
         return this
     }
 
+    /** The negative button by string resource, the form most screens use. */
+    fun setNegativeButton(@StringRes textRes: Int, listener: DialogInterface.OnClickListener?): DialogBuilder {
+        builder.setNegativeButton(textRes, listener)
+        return this
+    }
+
+    /** A negative button that only closes the dialog. */
+    fun setNegativeButton(@StringRes textRes: Int): DialogBuilder = setNegativeButton(textRes, null)
+
     /** A third button beside the other two; [click] gets the dialog it was pressed in. */
     fun neutralButtonRes(@StringRes textRes: Int, click: Function1<Any?, *>?): DialogBuilder {
         builder.setNeutralButton(textRes) { dialog, _ -> click?.invoke(dialog) }
