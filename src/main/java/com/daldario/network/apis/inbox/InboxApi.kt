@@ -19,6 +19,7 @@ import unnamed.RxSchedulers
 import unnamed.SchedulerProvider
 import unnamed.SocketMessage
 import unnamed.UploadProgress
+import unnamed.ProcessingInProgress
 
 open class InboxApi(
     private val getNextSocketMessageForGuidLogic: NextSocketMessageForGuidLogic,
@@ -36,7 +37,7 @@ open class InboxApi(
         val senderGuid = postChatDTO.guid
         // Image and video share this subject and both report resourceUploadId 0, so their progress
         // events cannot be told apart.
-        val uploadProgressSubject = PublishSubject.create<UploadProgress>()
+        val uploadProgressSubject = PublishSubject.create<ProcessingInProgress>()
 
         // Built only when an image file is present; sent as image/jpg.
         val imageCountingFileRequestBody = postChatDTO.imageFile?.let { File ->
@@ -48,7 +49,7 @@ open class InboxApi(
                 }
 
                 override fun networkDataTransferred(sum: Long, total: Long) {
-                    uploadProgressSubject.onNext(UploadProgress(resourceUploadId = 0, bytesComplete = sum, bytesTotal = total))
+                    uploadProgressSubject.onNext(ProcessingInProgress(sum, total))
                 }
             })
         }
@@ -60,7 +61,7 @@ open class InboxApi(
                 }
 
                 override fun networkDataTransferred(sum: Long, total: Long) {
-                    uploadProgressSubject.onNext(UploadProgress(resourceUploadId = 0, bytesComplete = sum, bytesTotal = total))
+                    uploadProgressSubject.onNext(ProcessingInProgress(sum, total))
                 }
             })
         }
