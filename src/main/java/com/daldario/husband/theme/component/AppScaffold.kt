@@ -23,7 +23,7 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.util.lerp
 import com.daldario.designsystem.atoms.grids.Spacing
-import com.daldario.designsystem.atoms.spacing.Spacer
+import com.daldario.designsystem.components.spacer.Spacer
 import com.daldario.designsystem.components.AppTopBarDefaults
 import com.daldario.designsystem.components.banner.InAppBanner
 import com.daldario.designsystem.components.banner.InAppBannerHostState
@@ -42,11 +42,11 @@ fun AppScaffold(
     inAppBannerHostState: InAppBannerHostState = rememberInAppBannerHostState(state.snackbarHostState),
     inAppBannerHost: @Composable (SnackbarHostState) -> Unit = {
         InAppBanner(
-            padding = PaddingValues(
+            contentPaddingValues = PaddingValues(
                 bottom = WindowInsets.navigationBars.asPaddingValues()
                     .calculateBottomPadding(),
             ),
-            inAppBannerHostState = inAppBannerHostState,
+            state = inAppBannerHostState,
         )
     },
     topBar: @Composable (TopAppBarScrollBehavior?) -> Unit,
