@@ -90,11 +90,11 @@ public fun Checklist(
                     title = optionItem.title,
                     isEnabled = optionItem.isEnabled,
                     description = optionItem.description,
-                    checked = optionItem.isChecked,
-                    onChecklistItemTapped = {
+                    isChecked = optionItem.isChecked,
+                    onItemTapped = {
                         onItemTapped(optionItem)
                     },
-                    onChecklistItemDescriptionTapped = {
+                    onDescriptionTapped = {
                         onItemDescriptionTapped(optionItem)
                     }
                 )
