@@ -17,7 +17,7 @@ import com.daldario.utils.ktx.addDisposable
 import com.daldario.utils.ktx.executeCompletable
 import com.squareup.moshi.Moshi
 import converters.LocalProfilePhotoDtoMapper
-import events.AnalyticsEvent
+import analytics.AnalyticsEvent
 import io.reactivex.Completable
 import io.reactivex.Observable
 import io.reactivex.Single
