@@ -1,6 +1,7 @@
 package com.daldario.viewmodels.location
 
 import unnamed.AnalyticsEvent
+import unnamed.LocationDiagnosticsEvent
 import unnamed.CalculatingState
 import unnamed.DeterminedLocation
 import unnamed.Failure
@@ -15,7 +16,7 @@ private class LocationAccuracyViewModelOnFirstAppear1(
         val state = p1 as LocationProviderState
 
         viewModel.analytics.trackEvent(
-            AnalyticsEvent(
+            LocationDiagnosticsEvent(
                 "location_provider_state_updated",
                 mapOf(
                     "state" to when (state) {
