@@ -108,7 +108,7 @@ class ForgotPasswordActivity : AppCompatBaseActivity() {
         }
 
         // Tracked on every onCreate, so a recreated activity counts again.
-        analytics.trackEvent(ForgotPasswordViewedEvent)
+        analytics.trackEvent(ForgotPasswordViewedEvent.forgotPasswordViewed)
     }
 
     fun contactSupport() {
