@@ -381,13 +381,13 @@ public abstract class PSSAppCompatActivity : AppCompatActivity() {
 
     private fun handleAppEvent(logicBlock: ReactNativeViewLogic) {
         when (logicBlock) {
-            is ReactNativeViewLogic.Incoming -> showVideoChatAlert(logicBlock.profile)
+            is ReactNativeViewLogic.IncomingVideoCall -> showVideoChatAlert(logicBlock.profile)
             is ReactNativeViewLogic.Accepted -> ZalmelixNavUtils.openVideoChat(
                 this,
                 ProfileUtils.toJson(logicBlock.profile),
                 VideoChatCallMode.INCOMING,
             )
-            ReactNativeViewLogic.Cruised -> BoostUtils.showBoostDialog(this) {
+            ReactNativeViewLogic.BoostEnded -> BoostUtils.showBoostDialog(this) {
                 ZalmelixNavUtils.openDeepLink(this, DeepLink("/l/cruised"))
                 appViewModel.trackScreenViewed()
             }
