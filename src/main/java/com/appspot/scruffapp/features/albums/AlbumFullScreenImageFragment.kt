@@ -46,6 +46,7 @@ import unnamed.AlbumFullScreenImageBinding
 import unnamed.AlbumImageLoadListener
 import unnamed.AlbumPhotoCallback
 import unnamed.AnalyticsEvent
+import unnamed.GalleryItemEvent
 import unnamed.AnalyticsLogger
 import unnamed.AnalyticsProperties
 import com.daldario.feature.utils.image.BlurringTransformation as BlurTransformation
@@ -402,7 +403,7 @@ class AlbumFullScreenImageFragment : PSSFragment() {
                 "errorMessage" to e?.message,
                 "errorCode" to null
         )
-        logger.track(AnalyticsEvent("gallery_photo_download_error", properties, null, 8.toByte()))
+        logger.track(GalleryItemEvent("gallery_photo_download_error", properties, null, 8.toByte()))
     }
 
     /**
@@ -477,7 +478,7 @@ class AlbumFullScreenImageFragment : PSSFragment() {
         if (item != null) {
             val logger = analytics
             val properties = AnalyticsProperties.forGalleryItem(item, albumGalleryViewModel.getSelectedPosition())
-            logger.track(AnalyticsEvent("gallery_video_played", properties, item.targetAccount, 8.toByte()))
+            logger.track(GalleryItemEvent("gallery_video_played", properties, item.targetAccount, 8.toByte()))
         }
     }
 
@@ -516,11 +517,11 @@ class AlbumFullScreenImageFragment : PSSFragment() {
         // shared transformation, then Sensitive uses a light blur (radius 10, Medium). An item
         // with no protection and no upsell gets no transformation.
         if (galleryViewModel.shouldShowBlur) {
-            requestCreator.h(BlurTransformation(context, 100, BlurringLevel.High))
+            requestCreator.h(BlurTransformation(requireContext(), 100, BlurringLevel.High))
         } else if (photoProtectionUiModel == PhotoProtectionUIModel.Private) {
             requestCreator.h(albumGalleryViewModel.getBlurTransformation())
         } else if (photoProtectionUiModel == PhotoProtectionUIModel.Sensitive) {
-            requestCreator.h(BlurTransformation(context, 10, BlurringLevel.Medium))
+            requestCreator.h(BlurTransformation(requireContext(), 10, BlurringLevel.Medium))
         }
         requestCreator.c(picassoCallback!!)
     }
@@ -545,7 +546,7 @@ class AlbumFullScreenImageFragment : PSSFragment() {
         } else if (photoProtectionUiModel == PhotoProtectionUIModel.Private) {
             requestCreator.h(albumGalleryViewModel.getBlurTransformation())
         } else if (photoProtectionUiModel == PhotoProtectionUIModel.Sensitive) {
-            requestCreator.h(BlurTransformation(context, 10, BlurringLevel.Medium))
+            requestCreator.h(BlurTransformation(requireContext(), 10, BlurringLevel.Medium))
         }
         requestCreator.d(view, ImageLoadCallback(this, type, imageUrl, view, 28.toByte()))
     }
