@@ -25,22 +25,22 @@ public final class FavoriteFolderActivity
         implements EditableObjectListener {
 
     @Override
-    public int[] getNoResultsMessageIds(Fragment fragment) {
+    public int[] getEmptyMessageResIds(Fragment fragment) {
         return new int[]{R.string.favorite_folder_no_results_message};
     }
 
     @Override
-    public int getNoResultsIconRes(Fragment fragment) {
+    public int getEmptyIconResId(Fragment fragment) {
         return R.drawable.no_results_icon_favorite;
     }
 
     @Override
-    public int getNoResultsTitleRes(Fragment fragment) {
+    public int getEmptyTitleResId(Fragment fragment) {
         return R.string.favorite_folder_no_results_title;
     }
 
     @Override
-    public void onFolderSelected(RequestState folder) {
+    public void onEventReceived(RequestState folder) {
         FavoriteFolderItem folderItem = (FavoriteFolderItem) folder;
         Intent resultData = new Intent();
 

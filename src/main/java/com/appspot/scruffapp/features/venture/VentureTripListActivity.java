@@ -37,7 +37,7 @@ public final class VentureTripListActivity extends AppCompatBaseActivity impleme
     }
 
     @Override
-    public final void onTripSelected(RequestState selectedObject) {
+    public final void onEventReceived(RequestState selectedObject) {
     }
 
     @Override
@@ -54,17 +54,17 @@ public final class VentureTripListActivity extends AppCompatBaseActivity impleme
     }
 
     @Override
-    public final int getNoResultsTitleId(Fragment v) {
+    public final int getEmptyTitleResId(Fragment v) {
         return R.string.venture_trip_list_no_results_title;
     }
 
     @Override
-    public final int getNoResultsIconId(Fragment v) {
+    public final int getEmptyIconResId(Fragment v) {
         return R.drawable.s6_no_results_icon_trips;
     }
 
     @Override
-    public final int[] getNoResultsMessageIds(Fragment v) {
+    public final int[] getEmptyMessageResIds(Fragment v) {
         return new int[]{R.string.venture_trip_list_no_results_message};
     }
 }
