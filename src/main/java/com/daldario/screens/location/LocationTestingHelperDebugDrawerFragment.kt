@@ -46,7 +46,7 @@ import org.joda.time.format.DateTimeFormat
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import unnamed.DrawerInsets
 import unnamed.DropdownMenuItemUiModel
-import unnamed.LocationTestingState
+import com.daldario.screens.location.LocationTestingDrawerState as LocationTestingState
 import unnamed.insetsPadding
 import unnamed.standard
 import androidx.compose.runtime.rxjava2.subscribeAsState
