@@ -1,7 +1,7 @@
 package com.daldario.viewmodels.store.consumables.boost
 
 import unnamed.CancelEvent
-import unnamed.ConfirmAction
+import unnamed.BoostConfirmAction as ConfirmAction
 import unnamed.ConfirmEvent
 import unnamed.DismissEvent
 import unnamed.IdleState

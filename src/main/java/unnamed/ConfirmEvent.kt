@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * The user confirmed the purchase; the screen moves to its confirm state.
+ */
+object ConfirmEvent : PurchaseEvent

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * State of the boost actions view model after a RetryEvent of the purchase dialog.
+ */
+object RetryAction
