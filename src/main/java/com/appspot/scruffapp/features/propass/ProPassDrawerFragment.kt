@@ -20,7 +20,7 @@ import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import unnamed.DefaultRegionHolder
 import unnamed.Navigator
-import unnamed.ProPassCloseTapped
+import events.ProPassCancelTapped as ProPassCloseTapped
 import unnamed.ProPassDismissed
 import unnamed.ProPassLoaded
 import unnamed.ProPassLoading

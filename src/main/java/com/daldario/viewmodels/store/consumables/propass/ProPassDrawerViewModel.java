@@ -170,4 +170,9 @@ public final class ProPassDrawerViewModel extends AbstractBaseNode {
     public final SourceScreenTracker getTracker() {
         return this.eventSink;
     }
+
+    /** launchPurchase under the name both pro pass drawers call. */
+    public final void purchase(PurchaseHost purchaseHost, CampaignAttributionData campaignAttributionData) {
+        launchPurchase(purchaseHost, campaignAttributionData);
+    }
 }

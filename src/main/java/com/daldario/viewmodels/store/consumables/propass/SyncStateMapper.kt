@@ -1,7 +1,7 @@
 package com.daldario.viewmodels.store.consumables.propass
 
-import unnamed.LoadedState
-import unnamed.TierOffers
+import unnamed.ProPassLoaded as LoadedState
+import unnamed.FlowableResult as TierOffers
 
 /**
  * Wraps the loaded tier offers unchanged in a LoadedState.

@@ -1,6 +1,6 @@
 package com.daldario.viewmodels.store.consumables.propass
 
-import unnamed.LoadedState
+import unnamed.ProPassLoaded as LoadedState
 
 internal class SyncStateSuccessHandler(
     private val viewModel: ProPassDrawerViewModel,
