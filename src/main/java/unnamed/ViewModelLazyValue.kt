@@ -2,6 +2,7 @@ package unnamed
 
 import com.appspot.scruffapp.features.chat.ChatBarFragment
 import com.appspot.scruffapp.features.chat.mvvm.ChatViewModel
+import com.daldario.viewmodels.chat.ChatBarViewModel
 import com.daldario.viewmodels.chat.readreceipts.ReadReceiptsViewModel
 import com.daldario.viewmodels.chat.sending.ChatDraftViewModel
 import com.daldario.viewmodels.chat.sending.ChatSendingEventsViewModel

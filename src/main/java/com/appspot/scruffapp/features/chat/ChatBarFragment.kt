@@ -54,7 +54,7 @@ import unnamed.ChatAnalyticsEvent
 import unnamed.ChatBarLazyValue
 import unnamed.ChatBarSubscription
 import unnamed.ChatBarViewClick
-import unnamed.ChatBarViewModel
+import com.daldario.viewmodels.chat.ChatBarViewModel
 import unnamed.ChatMessage
 import unnamed.ChatStore
 import unnamed.DeferredAction
