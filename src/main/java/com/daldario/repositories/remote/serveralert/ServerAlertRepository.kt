@@ -3,7 +3,7 @@ package com.daldario.repositories.remote.serveralert
 import analytics.AppEventLogger
 import unnamed.ServerAlertsApi
 import com.daldario.dto.alert.ServerAlertResponseDTO
-import com.daldario.enums.alert.ServerAlertDisplayLocation
+import com.appspot.scruffapp.features.serveralert.rendering.ServerAlertDisplayLocation
 import com.daldario.initializers.Initializable
 import com.daldario.utils.ktx.addDisposable
 import com.daldario.utils.ktx.executeCompletable

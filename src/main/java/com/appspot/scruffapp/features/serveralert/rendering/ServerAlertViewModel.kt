@@ -3,6 +3,7 @@ package com.appspot.scruffapp.features.serveralert.rendering
 import com.appspot.scruffapp.features.serveralert.rendering.ServerAlert
 import com.appspot.scruffapp.features.serveralert.rendering.SurveyOption as ServerAlertOption
 import com.daldario.models.alert.TemplateObject
+import com.daldario.enums.alert.ServerAlertType
 import analytics.AppEventLogger
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.LiveData
