@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Lambda
 import unnamed.MomentTargetPreviewKind
 import unnamed.MomentTargetsData
 import unnamed.PreviewSection
-import unnamed.PreviewState
+import unnamed.MomentIdPreviewEntry
 import java.util.Collections
 
 internal class MomentTargetsViewModelOnDirectTargetTap1(
@@ -57,11 +57,11 @@ internal class MomentTargetsViewModelOnDirectTargetTap1(
 
                                     range
                                         .map { index ->
-                                            PreviewState(
-                                                previewUser = targetUsers[index],
-                                                key = targetUsers[index].id.toString(),
+                                            MomentIdPreviewEntry(
+                                                gridUser = targetUsers[index],
+                                                id = targetUsers[index].id.toString(),
                                                 rotation = previewUserRotations[index],
-                                                isSelected = false
+                                                isRemoved = false
                                             )
                                         }
                                 }
