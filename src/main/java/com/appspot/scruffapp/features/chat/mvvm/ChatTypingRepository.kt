@@ -4,6 +4,8 @@ import com.daldario.feature.utils.ktx.addDisposable
 import com.daldario.models.inbox.ChatMessage
 import com.daldario.models.profile.User
 import com.daldario.network.models.NetworkMessage
+import com.daldario.network.models.date
+import com.daldario.network.models.payload
 import com.daldario.utils.LRUCacheMap
 import com.daldario.utils.ktx.executeCompletable
 import io.reactivex.Observable
