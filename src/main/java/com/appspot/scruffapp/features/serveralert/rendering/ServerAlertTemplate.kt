@@ -28,4 +28,16 @@ abstract class ServerAlertTemplate {
 
     /** The Android version of the alert's React Native template; null without a template config. */
     fun templateVersion(): Int? = getReactNativeTemplateConfig()?.templateVersion
+
+    /** [templateName] in the property form the template download code reads. */
+    val templateName: String?
+        get() = templateName()
+
+    /** [templateVersion] in the property form the template download code reads. */
+    val templateVersion: Int?
+        get() = templateVersion()
+
+    /** The alert's React Native template config, under the name the template download code uses. */
+    val templateInfo: ReactNativeTemplateConfig?
+        get() = getReactNativeTemplateConfig()
 }
