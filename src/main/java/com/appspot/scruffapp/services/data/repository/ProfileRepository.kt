@@ -5,7 +5,7 @@ import com.appspot.scruffapp.models.Hashtag
 import com.appspot.scruffapp.models.PopularHashtag
 import com.appspot.scruffapp.models.SuggestedHashtagCategory
 import com.appspot.scruffapp.services.data.api.HashtagPostError
-import com.appspot.scruffapp.services.data.api.ProfileApi2
+import com.appspot.scruffapp.services.data.repository.ProfileHashtagApi as ProfileApi2
 import com.daldario.frameworkproviders.models.feature.RemoteConfig
 import com.daldario.utils.LRUCacheMap
 import io.reactivex.Completable
@@ -42,7 +42,7 @@ class ProfileRepository(private val profileApi: ProfileApi2) {
                     .map { hashtags ->
                         listOf(
                             SuggestedHashtagCategory(
-                                tags = hashtags.sortedWith(Comparator { o1, o2 -> o2.count.compareTo(o1.count) })
+                                tags = hashtags.sortedWith(Comparator { o1, o2 -> compareValues(o2.count, o1.count) })
                             )
                         )
                     }
@@ -78,3 +78,12 @@ class ProfileRepository(private val profileApi: ProfileApi2) {
 
     fun removeProfileHashtag(hashtag: Hashtag): Completable = profileApi.deleteHashtag(hashtag)
 }
+
+// The forms this file reads, each handing on to the model's written member.
+private fun SuggestedHashtagCategory(tags: List<PopularHashtag>) = SuggestedHashtagCategory(hashtags = tags)
+
+private val SuggestedHashtagCategory.tags: List<PopularHashtag> get() = hashtags
+
+private val PopularHashtag.name: String get() = value
+
+private val HashtagPostError.MaxHashtagsReached.maxHashtags: Int? get() = maxHashtagsAllowed
