@@ -7,6 +7,7 @@ import com.daldario.models.profile.photo.change.PhotoChange
 import io.reactivex.Completable
 import io.reactivex.Single
 import java.io.File
+import java.net.URL
 import com.daldario.models.profile.photo.LocalProfilePhoto as PhotoSlot
 
 /**
@@ -27,6 +28,36 @@ interface LocalProfilePhotoFileManager {
 
     /** Writes the edited image of [change] as the files of [photo]. */
     fun applyChange(change: InMemoryPhotoChange, photo: LocalProfilePhoto)
+
+    /** The files of [photo] to upload. */
+    fun loadUploadRequest(photo: LocalProfilePhoto): Single<PhotoUploadRequest>
+
+    // Validation of the files against the server's etags (LocalProfilePhotoValidationLogic).
+
+    fun isThumbnailEtagValid(photo: LocalProfilePhoto): Boolean
+
+    fun isFullsizeEtagValid(photo: LocalProfilePhoto): Boolean
+
+    /** The etag of the thumbnail file on disk. */
+    fun getThumbnailEtag(photo: LocalProfilePhoto): String?
+
+    /** The etag of the full-size file on disk. */
+    fun getFullsizeEtag(photo: LocalProfilePhoto): String?
+
+    // Downloads of the photo's files (LocalProfilePhotoDownloadRepository).
+
+    /** Readies the storage of [photo] before its files are downloaded. */
+    fun prepare(photo: LocalProfilePhoto)
+
+    fun downloadToTempFile(url: URL): Single<File>
+
+    fun computeEtag(file: File): String?
+
+    /** Removes the temporary download of [url]. */
+    fun removeDownload(url: URL): Completable
+
+    /** Moves the downloaded [sourceFile] into place under [destFileName]. */
+    fun install(destFileName: String, sourceFile: File): Single<File>
 
     // Photo slots of the photo repository.
 

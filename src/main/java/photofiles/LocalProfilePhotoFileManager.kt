@@ -1,0 +1,3 @@
+package photofiles
+
+typealias LocalProfilePhotoFileManager = com.appspot.scruffapp.services.data.localprofilephoto.LocalProfilePhotoFileManager

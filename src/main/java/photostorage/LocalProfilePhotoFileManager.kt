@@ -1,0 +1,3 @@
+package photostorage
+
+typealias LocalProfilePhotoFileManager = com.appspot.scruffapp.services.data.localprofilephoto.LocalProfilePhotoFileManager
