@@ -23,10 +23,10 @@ import java.util.Set;
 import com.appspot.scruffapp.base.BaseViewModel;
 import unnamed.Errors;
 import unnamed.EventTracker;
-import unnamed.IdleState;
+import com.appspot.scruffapp.features.match.logic.IdleState;
 import unnamed.IneligibilityInfo;
 import unnamed.IneligibleState;
-import unnamed.InitialState;
+import com.appspot.scruffapp.features.match.logic.InitialState;
 import unnamed.LocationState;
 import unnamed.MatchApi;
 import unnamed.MatchDependencies;
@@ -53,7 +53,7 @@ import unnamed.ProfileSnapshot;
 import unnamed.RemoteMatchStackSource;
 import unnamed.SchedulerProvider;
 import unnamed.SessionState;
-import unnamed.StackInfo;
+import matching.MatchStack;
 import unnamed.StackState;
 import unnamed.TaggedAction;
 
@@ -111,14 +111,14 @@ public final class MatchViewModel extends BaseViewModel {
         disposables2.add(subscription2);
     }
 
-    public final void updateStack(final StackInfo stackInfo) {
+    public final void updateStack(final MatchStack stackInfo) {
         final MatchLogic logic = this.logic;
         logic.getClass();
         stackInfo.getClass();
         // For example, stackIndex 2 and stackCount 5 give lastIndex 4, so hasMoreStacks is true.
         // On the last stack (index 4) it is false.
-        final int index = stackInfo.stackIndex;
-        final int count = stackInfo.stackCount;
+        final int index = stackInfo.getPageIndex();
+        final int count = stackInfo.getPageCount();
         final int lastIndex = count - 1;
         final boolean hasMoreStacks = index < lastIndex;
         final ProStatusSource tracker = logic.tracker;
@@ -126,10 +126,10 @@ public final class MatchViewModel extends BaseViewModel {
         // 2 does not. A limit of 5 or more would always allow more.
         final Integer limit = (Integer) logic.featureFlags.getValue(RemoteConfig.GetMatchStacksLimit);
         // Non-pro users are bound by the remote stack limit; otherwise pro status or the feature flag decides.
-        final boolean canLoadMoreStacks = limit != null && limit.intValue() > 0 && !((Boolean) tracker.observe().b()).booleanValue()
+        final boolean canLoadMoreStacks = limit != null && limit.intValue() > 0 && !((Boolean) tracker.observe().blockingFirst()).booleanValue()
                 ? limit.intValue() >= count || index < limit.intValue() - 1 && index < lastIndex
-                : ((Boolean) tracker.observe().b()).booleanValue() || logic.settings.isEnabled(RemoteConfig.MatchLoadMoreStacks);
-        final Date date = stackInfo.date;
+                : ((Boolean) tracker.observe().blockingFirst()).booleanValue() || logic.settings.isEnabled(RemoteConfig.MatchLoadMoreStacks);
+        final Date date = stackInfo.getNextStackDate();
         this.state.postValue(new IdleState(hasMoreStacks, canLoadMoreStacks, date));
         this.events.track(MatchEvents.STACK_FINISHED);
     }
@@ -331,7 +331,7 @@ public final class MatchViewModel extends BaseViewModel {
             final StackState stackState = (StackState) current;
             // The item is popped before the rating is sent, so a failed request does not return it
             // to the stack.
-            final MatchStackItem item = (MatchStackItem) stackState.getStackInfo().stack.pop();
+            final MatchStackItem item = (MatchStackItem) stackState.getStackInfo().getItems().pop();
             final boolean isReal = item instanceof MatchStackItem.ProfileItem;
             final EventTracker events = this.events;
             if (isReal) {
@@ -384,7 +384,7 @@ public final class MatchViewModel extends BaseViewModel {
             }
             // Once the last item is taken, updateStack moves the screen to IdleState and tracks
             // STACK_FINISHED.
-            if (stackState.getStackInfo().stack.empty()) {
+            if (stackState.getStackInfo().getItems().empty()) {
                 this.updateStack(stackState.getStackInfo());
             }
         }
