@@ -32,7 +32,10 @@ class InMemoryCacheRepository(rxBus: EventBus) {
     val albumObservable: Observable<Any> = albumSubject
 
     private var folders: ArrayList<FavoriteFolder> = ArrayList()
-    private var currentFolder: FavoriteFolder? = null
+    var currentFolder: FavoriteFolder? = null
+        // Read from outside as a property (ProfileViewModel); set only through setCurrentFolder.
+        @JvmName("currentFolderProperty") get
+        private set
     private var loaded: Boolean = false
     private val profiles: java.util.HashMap<Long, JSONObject> = HashMap()
     private var woofTimestamp: AlbumRenameDialog = AlbumRenameDialog()

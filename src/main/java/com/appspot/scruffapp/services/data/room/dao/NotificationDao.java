@@ -27,14 +27,14 @@ public final class NotificationDao {
         androidx.room.util.DBUtil.performBlocking(this.database, false, true, block);
     }
 
-    public final List getNotifications(int type, String source) {
+    public final List<NotificationRecord> getNotifications(int type, String source) {
         // A null source throws NullPointerException before any database work starts.
         source.getClass();
         GetNotificationsBlock block = new GetNotificationsBlock(source, type);
         return (List) androidx.room.util.DBUtil.performBlocking(this.database, true, false, block);
     }
 
-    public final List getNotificationsForType(int type) {
+    public final List<NotificationRecord> getNotificationsForType(int type) {
         GetNotificationsForTypeBlock block = new GetNotificationsForTypeBlock(type);
         return (List) androidx.room.util.DBUtil.performBlocking(this.database, true, false, block);
     }
