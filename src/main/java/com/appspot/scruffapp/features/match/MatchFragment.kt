@@ -46,7 +46,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import unnamed.AnalyticsEvent
 import localdata.Analytics
 import unnamed.BrandColors
-import unnamed.CardSwipeListener
+import unnamed.MatchCardSwipeListener as CardSwipeListener
 import androidx.core.graphics.ColorUtils
 import unnamed.DisposableLists
 import unnamed.ThrowHelper
