@@ -9,7 +9,7 @@ import com.daldario.repositories.local.location.LocationRepository
 import formatting.LatLongFormatter
 import io.reactivex.Observable
 import io.reactivex.Single
-import location.LocationEvent
+import geo.LocationEvent
 import org.joda.time.DateTime
 import org.joda.time.format.DateTimeFormat
 import java.util.Date
@@ -24,7 +24,7 @@ class LocationDebugMenuViewModel(
 
     data class UiState(val locationStatus: String, val latAndLong: String, val city: String, val measurementDate: String, val nextMeasurementDate: String)
 
-    private val stateRelay = b_2.create<UiState>()
+    private val stateRelay = PublishRelay.create<UiState>()
 
     val stateStream: Observable<UiState> = stateRelay
 
@@ -50,7 +50,7 @@ class LocationDebugMenuViewModel(
             val isCacheUsed = locationStatusResult.third
 
             val (locationStatus, latAngLong) = when (val locationResult = locationStatusPair) {
-                is LocationEvent.Determined -> Pair(
+                is LocationEvent.Received -> Pair(
                     if (isCacheUsed) "Determined (cached)" else "Determined",
                     LatLongFormatter.format(locationResult.location).toString()
                 )
@@ -72,7 +72,7 @@ class LocationDebugMenuViewModel(
 
             // Only a Determined event has a location to look up. Others use an empty city, so each
             // event still yields one state.
-            val city = if (locationStatusPair is LocationEvent.Determined) {
+            val city = if (locationStatusPair is LocationEvent.Received) {
                 getLocationCityByLocationLogic.getCity(locationStatusPair.location)
             } else {
                 Single.just("")
