@@ -5,10 +5,10 @@ import com.appspot.scruffapp.features.account.verification.modals.showGetVerifie
 import com.appspot.scruffapp.features.account.verification.modals.showInReviewModal
 import kotlin.jvm.internal.FunctionReferenceImpl
 import unnamed.ErrorReporter
-import unnamed.FunctionDelegateAdapter
+import kotlin.jvm.internal.FunctionAdapter as FunctionDelegateAdapter
 import unnamed.GetVerifiedModalState
 import unnamed.InReviewModalState
-import unnamed.StateObserver
+import androidx.lifecycle.Observer as StateObserver
 import unnamed.VerificationModal
 import unnamed.VerificationModalState
 
@@ -17,11 +17,11 @@ import unnamed.VerificationModalState
  */
 class AccountVerificationModalStateAdapter(
   val view: AccountVerificationModalView,
-) : StateObserver, FunctionDelegateAdapter {
+) : StateObserver<Any>, FunctionDelegateAdapter {
   /**
    * Unchecked cast: any other argument type throws ClassCastException.
    */
-  override fun accept(o: Any) {
+  override fun onChanged(o: Any) {
     val state = o as VerificationModalState
     val context: BackStackBaseActivity = view.host
     val modal: VerificationModal
@@ -85,7 +85,7 @@ class AccountVerificationModalStateAdapter(
 
   // Two adapters are equal when they wrap the same function reference
   override fun equals(other: Any?): Boolean {
-    if (other is StateObserver && other is FunctionDelegateAdapter) {
+    if (other is StateObserver<*> && other is FunctionDelegateAdapter) {
       return getFunctionDelegate() == other.getFunctionDelegate()
     }
     return false
