@@ -96,7 +96,7 @@ public final class ResourceIds {
     public static final int copy = R.string.copy;
     public static final int createProfileButton = R.string.createProfileButton;
     public static final int createProfileMessage = R.string.createProfileMessage;
-    public static final int createProfileToChatPrompt = R.string.createProfileToChatPrompt;
+    public static final int createProfileToChatPrompt = R.string.profile_required_to_message_error_message;
     public static final int currentBucketRes = R.string.currentBucketRes;
     public static final int deepLinksTitle = R.string.deepLinksTitle;
     public static final int defaultButton = R.string.defaultButton;
@@ -152,7 +152,7 @@ public final class ResourceIds {
     public static final int emptyTitleRes = R.string.emptyTitleRes;
     public static final int enterEmailButton = R.string.enterEmailButton;
     public static final int errorDefaultMessage = R.string.errorDefaultMessage;
-    public static final int errorOpeningLinkMessage = R.string.errorOpeningLinkMessage;
+    public static final int errorOpeningLinkMessage = R.string.profile_cannot_navigate_security_error_message;
     public static final int errorOtherMessage = R.string.errorOtherMessage;
     public static final int errorTitle = R.string.errorTitle;
     public static final int errorsSubtitle = R.string.errorsSubtitle;
@@ -201,7 +201,7 @@ public final class ResourceIds {
     public static final int locationButton = R.string.locationButton;
     public static final int locationImage = R.drawable.location_image;
     public static final int locationMessage = R.string.locationMessage;
-    public static final int loginToChatPrompt = R.string.loginToChatPrompt;
+    public static final int loginToChatPrompt = R.string.grid_online_required_chat_error_message;
     public static final int manageBlocksButton = R.string.manageBlocksButton;
     public static final int manageSubscription = R.string.manageSubscription;
     public static final int manageSubscriptionTitle = R.string.manage_subscription_title;
@@ -221,7 +221,7 @@ public final class ResourceIds {
     public static final int networkLogTime = R.string.networkLogTime;
     public static final int networkLogsAction = R.string.networkLogsAction;
     public static final int networkLogsTitle = R.string.networkLogsTitle;
-    public static final int noCameraAppMessage = R.string.noCameraAppMessage;
+    public static final int noCameraAppMessage = R.string.chat_camera_error_no_activity_photo;
     public static final int noLooksTitle = R.string.noLooksTitle;
     public static final int noResultsSearchTitle = R.string.noResultsSearchTitle;
     public static final int noWoofsTitle = R.string.noWoofsTitle;
@@ -234,7 +234,7 @@ public final class ResourceIds {
     public static final int notificationsButton = R.string.notificationsButton;
     public static final int notificationsMessage = R.string.notificationsMessage;
     public static final int ok = R.string.ok;
-    public static final int okButton = R.string.okButton;
+    public static final int okButton = R.string.ok;
     public static final int on_cruised_boost_icon_accessibility_text = R.string.on_cruised_boost_icon_accessibility_text;
     public static final int online_ever = R.string.online_ever;
     public static final int online_now = R.string.online_now;
@@ -253,7 +253,7 @@ public final class ResourceIds {
     public static final int presenters_device_unknown = R.string.presenters_device_unknown;
     public static final int presenters_device_windows_phone = R.string.presenters_device_windows_phone;
     public static final int privacyPolicy = R.string.privacy_policy;
-    public static final int privacyPolicyTitle = R.string.privacyPolicyTitle;
+    public static final int privacyPolicyTitle = R.string.label_legal_privacy_policy;
     public static final int proPassConfirmationMessage = R.string.proPassConfirmationMessage;
     public static final int proPassTitle = R.string.proPassTitle;
     public static final int productConfirmationModalsTitle = R.string.productConfirmationModalsTitle;
@@ -307,7 +307,7 @@ public final class ResourceIds {
     public static final int templatesTitle = R.string.templatesTitle;
     public static final int termsAndPolicyText = R.string.termsAndPolicyText;
     public static final int termsOfService = R.string.terms_of_service;
-    public static final int termsOfServiceTitle = R.string.termsOfServiceTitle;
+    public static final int termsOfServiceTitle = R.string.label_legal_terms_of_service;
     public static final int time_future_just_now = R.string.time_future_just_now;
     public static final int time_future_last_12_hours = R.string.time_future_last_12_hours;
     public static final int time_future_last_15_minutes = R.string.time_future_last_15_minutes;
