@@ -3,7 +3,7 @@ package unnamed;
 import com.daldario.viewmodels.albums.myalbums.uimodel.AlbumTypeUIModel;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class RenamingModal extends AlbumContentModal {
+public final class RenamingModal extends Modal {
     public final String name;
     public final AlbumTypeUIModel albumType;
     public final boolean isRenameButtonLoading;
