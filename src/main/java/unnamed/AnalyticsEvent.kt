@@ -3,8 +3,7 @@ package unnamed
 import com.daldario.enums.appevent.AppEventCategory
 
 /**
- * The app's own analytics event as its users name it (unnamed/AnalyticsEvent.java beside this file
- * is a library copy that stays out): the merged event families of AnalyticsEvent3, in the forms
+ * The app's own analytics event as its users name it: the merged event families of AnalyticsEvent3, in the forms
  * their users pass, each handing on to AnalyticsEvent3. A trailing kind byte names the family;
  * the kinds the users here show beyond AnalyticsEvent3's are video chat (8: the same
  * (name, properties, mask, kind) form that AppEventBase logs under VideoChat) and frequent phrases

@@ -68,8 +68,9 @@ public final class MessagingNotificationModel extends PushNotificationInfo {
     }
 
     /**
-     * Whether the notification goes out without sound: a reply's update of the conversation (the
-     * newer notification manager gates the same builder call on a conversation model's isReply).
+     * Whether the notification goes out without sound: a reply's update of the conversation. The
+     * model's one flag is isReply; the newer notification manager feeds the conversation model's
+     * isReply to the builder at the same place (setOngoing there).
      */
     public final boolean isSilent() {
         return this.isReply;

@@ -116,12 +116,12 @@ public class RemoteIndicator {
         return isActive();
     }
 
-    /** A socket message's created_at is new activity: it becomes last. */
+    /** A socket message's created_at is new activity: it becomes last (as ZalmelixDataManager.parseCreatedAtForRemoteIndicator sets it). */
     public void setCreatedAt(Date dt) {
         setLast(dt);
     }
 
-    /** Marks the indicator seen at the given time. */
+    /** Marks the indicator seen at the given time (as ZalmelixDataManager.setIndicatorWoofsViewed sets viewed). */
     public void update(Date dt) {
         setViewed(dt);
     }
