@@ -3,7 +3,7 @@ package com.appspot.scruffapp.services.data.account
 import consent.SetExplicitContentLawRequiredLogic
 import consent.SetGdprRequiredLogic
 import consent.SetKisaRequiredLogic
-import com.appspot.scruffapp.models.RemoteIndicator as AlbumRenameDialog
+import models.AlbumRenameDialog
 import com.appspot.scruffapp.models.FavoriteFolder
 import tiers.AccountTierMapper
 import images.ImageManagerRepository

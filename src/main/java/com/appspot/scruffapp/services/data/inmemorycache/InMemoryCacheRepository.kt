@@ -1,6 +1,6 @@
 package com.appspot.scruffapp.services.data.inmemorycache
 
-import com.appspot.scruffapp.models.RemoteIndicator as AlbumRenameDialog
+import model.AlbumRenameDialog
 import com.appspot.scruffapp.models.FavoriteFolder
 import unnamed.EventBus
 import com.appspot.scruffapp.models.Profile
