@@ -87,7 +87,7 @@ public final class ProfilePhotosViewModel extends SubjectHolderViewModel {
     public final Lazy photoEventsLazy;
     public final Observable photoStateStream;
     /** The Wi-Fi monitor that AddPhotoClickListener asks before the photo type dialog (Koin's WifiStateMonitor). */
-    public final Object wifiMonitor;
+    public final WifiStateMonitor wifiMonitor;
 
     public ProfilePhotosViewModel(final ProfileManager profileManager, final SourceScreenTracker analytics, final UserRepository userRepository, final PhotoSelector photoSelector, final PhotoStoreHolder photoStoreHolder, final PhotoSaver photoSaver, final UploadUseCase uploadUseCase, final PhotoConfigHolder photoResolver, final PhotoStateSource photoStateSource, final ItemCompletableLoader photoRepository, final PhotoReorderer photoReorderer, final PhotoDeleter photoDeleter, final MovePhotoUseCase movePhotoUseCase, final ItemStateStore photoStore, final VerifiedPairChooser photoUpdater, final ImageProcessor imageProcessor) {
         this.profileManager = profileManager;
