@@ -1,7 +1,9 @@
 package unnamed;
 
+import com.daldario.models.store.transactions.StoreTransactionResult;
+
 /** What a non-consumable store transaction's successful socket response gives (StoreTransactionHandler): no token. */
-public final class NoPurchaseResult {
+public final class NoPurchaseResult extends StoreTransactionResult {
     public static final NoPurchaseResult a = new NoPurchaseResult();
 
     private NoPurchaseResult() {
