@@ -290,4 +290,24 @@ public final class SocketMessage {
     public final String toString() {
         return StringUtils.builderOf("SocketMessage(requestGuid=", this.requestGuid, ", messageId=", this.messageId, ", messageClass=").toString() + this.messageClass + ", results=" + this.results + ", timestamp=" + this.timestamp + ")";
     }
+
+    /** The message's JSON body under the name its readers use (VideoChatRepository, ProfileViewModel): the results field. */
+    public final JSONObject getPayload() {
+        return this.results;
+    }
+
+    /** The same JSON body under the name InMemoryCacheRepository and ProfilePhotoApi read. */
+    public final JSONObject getJson() {
+        return this.results;
+    }
+
+    /** The HTTP method of the message's event type, under the name InMemoryCacheRepository reads. */
+    public final String getMethod() {
+        return getHttpMethod();
+    }
+
+    /** The request path of the message's class, under the name ProfileViewModel compares with "/app/albums". */
+    public final String getTopic() {
+        return getPath();
+    }
 }
