@@ -107,14 +107,14 @@ public final class ProfileManager extends BaseViewModel {
         Unit unit = (Unit) params;
         BackgroundTask task = new BackgroundTask(this, (byte) 0);
         io.reactivex.Single singleStep = io.reactivex.Single.fromCallable(task);
-        ProfileAction action = new ProfileAction(this, (byte) 1);
+        ProfileManagerStep action = new ProfileManagerStep(this, (byte) 1);
         RxFunctionAdapter mapOperator = new RxFunctionAdapter(action, (byte) 0);
         io.reactivex.Single source = singleStep.map(mapOperator);
         // schedulers must be an RxSchedulers instance; the work is wired to its io scheduler and
         // its main-thread scheduler.
         RxSchedulers rxSchedulers = (RxSchedulers) schedulers;
         io.reactivex.Single observable = source.subscribeOn(rxSchedulers.ioScheduler).observeOn(rxSchedulers.mainThreadScheduler);
-        ProfileAction action2 = new ProfileAction(this, (byte) 2);
+        ProfileManagerStep action2 = new ProfileManagerStep(this, (byte) 2);
         FunctionAdapter predicate = new FunctionAdapter(action2, (byte) 2);
         io.reactivex.Single stage = observable.doOnSuccess(predicate);
         return stage.ignoreElement();
@@ -301,10 +301,10 @@ public final class ProfileManager extends BaseViewModel {
         io.reactivex.Single source = io.reactivex.Single.fromCallable(prepareTask);
         RxSchedulers rxSchedulers = (RxSchedulers) schedulers;
         io.reactivex.Single observable = source.subscribeOn(rxSchedulers.ioScheduler).observeOn(rxSchedulers.mainThreadScheduler);
-        ProfileAction action = new ProfileAction(this, (byte) 3);
+        ProfileManagerStep action = new ProfileManagerStep(this, (byte) 3);
         RxFunctionAdapter mapOperator = new RxFunctionAdapter(action, (byte) 1);
         io.reactivex.Single mapped = observable.map(mapOperator);
-        ProfileAction action2 = new ProfileAction(this, (byte) 0);
+        ProfileManagerStep action2 = new ProfileManagerStep(this, (byte) 0);
         FunctionAdapter predicate = new FunctionAdapter(action2, (byte) 0);
         io.reactivex.Single stage = mapped.doOnSuccess(predicate);
         PreviousProfileAction previousAction = new PreviousProfileAction(this, currentProfile, (byte) 0);
