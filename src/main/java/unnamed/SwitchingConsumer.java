@@ -3,7 +3,7 @@ package unnamed;
 import android.net.Uri;
 import android.view.Surface;
 
-import com.appspot.scruffapp.services.camera.CameraController;
+import com.appspot.scruffapp.services.camera.PSSCamera;
 import com.appspot.scruffapp.services.camera.CameraLens;
 
 import java.io.File;
@@ -28,7 +28,7 @@ public final class SwitchingConsumer implements androidx.core.util.Consumer {
     /**
      * This builds the kind 0 consumer, and only the emitter is stored as state.
      */
-    public SwitchingConsumer(CameraController camera, CameraLens cameraLens, io.reactivex.SingleEmitter emitter) {
+    public SwitchingConsumer(PSSCamera camera, CameraLens cameraLens, io.reactivex.SingleEmitter emitter) {
         this.kind = 0;
         this.state = emitter;
     }
