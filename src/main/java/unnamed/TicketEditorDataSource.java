@@ -35,6 +35,8 @@ public final class TicketEditorDataSource extends ListDataSource {
     public final FlowController flowController;
     public final int randomNumber;
     public final TicketEditorType ticketType;
+    /** The same flow controller, under the name SurveyEditorActivity reads it by. */
+    public final FlowController workflow;
 
     static {
         accountLazy = KoinJavaComponent.inject(ProfileManager.class);
@@ -47,6 +49,7 @@ public final class TicketEditorDataSource extends ListDataSource {
         FlowController flowController = new FlowController(0);
         flowController.serviceFactory = serviceFactory;
         this.flowController = flowController;
+        this.workflow = flowController;
         // Fixed for this instance, in the range 0 to 999. It appears in numbered photo titles and
         // is saved as random_number, so a new instance writes a different number.
         this.randomNumber = new Random().nextInt(1000);
