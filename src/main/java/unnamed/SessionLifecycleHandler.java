@@ -111,7 +111,7 @@ public final class SessionLifecycleHandler implements Function1 {
                             && sessionTracker.getSessionStartTime() != 0L) {
                         referrerPrefs.putBoolean("is_latest_session_end_pending", true);
                         SourceScreenTracker sessionAnalytics = sessionTracker.analytics;
-                        sessionAnalytics.trackEvent(new AppEvent(AppEventCategory.Debug, "client_session_continued", null, 4, (byte) 27));
+                        sessionAnalytics.trackEvent(new AppEvent3(AppEventCategory.Debug, "client_session_continued", null, null, null, false, 4 | 8 | 0x20 | 0x40));
                         sessionAnalytics.post(new SwitchCallable(sessionAnalytics, sessionUser, (byte) 2));
                         // ActiveSession is published last, after the continue event is logged and
                         // the callable is enqueued.
