@@ -168,4 +168,9 @@ public final class ClickDispatcher implements View.OnClickListener {
         this.kind = (byte) 9;
         this.target = new ArrayList<>();
     }
+
+    /** Kind 9's list of listeners (the target), which VideoPlayerView adds its click listeners to. */
+    public final ArrayList<View.OnClickListener> getListeners() {
+        return (ArrayList<View.OnClickListener>) this.target;
+    }
 }
