@@ -27,7 +27,7 @@ import org.koin.java.KoinJavaComponent;
  * prefilledValues, then the cached ticket for the survey, then defaults from the profile and
  * ticket type.
  */
-public final class TicketEditorDataSource extends ListDataSource {
+public final class TicketEditorDataSource extends TicketEditorPresenter {
     public static final Lazy accountLazy;
     public static final Lazy loggerLazy;
     public static final Lazy surveyStoreLazy;
