@@ -161,6 +161,15 @@ public final class ProfileManager extends BaseViewModel {
         throw new UninitializedPropertyAccessException("Profile not yet initialized");
     }
 
+    /** The loaded account under the names BaseAlbumAdapter (getCurrentProfile) and ResultDispatcher (getAccount) call; as requireProfile. */
+    public final Account getCurrentProfile() {
+        return requireProfile();
+    }
+
+    public final Account getAccount() {
+        return requireProfile();
+    }
+
     /**
      * Nullable counterpart of requireProfile, without its completion and error checks.
      */

@@ -40,6 +40,11 @@ public final class ScreenStateHolder2 {
    public final BehaviorSubject hideState;
    public List pending;
    public boolean initialized;
+   /** The moments API (the repository) under the names the moments senders and loaders read (api, momentsApi). */
+   public final MomentApi api;
+   public final MomentApi momentsApi;
+   /** The started flag under the name MomentsUpdater guards one update at a time with. */
+   public final AtomicBoolean updating;
 
    public ScreenStateHolder2(MomentApi repository, AppSettings settings, AnalyticsTracker tracker, ScreenConfig config, UserSession session, IPrefsStore preferences, CurrentDateProvider videoConfig, SourceScreenTracker userStore, MessageStore messages, FeatureFlagSource featureFlags, MomentsState sourceState, SubjectSource clock, SubjectHolder4 analytics, JsonHolder profile, CoroutineScopeHolder scope) {
       // Every dependency is checked for null before any field is set, so a partial object is never
@@ -75,6 +80,9 @@ public final class ScreenStateHolder2 {
       this.profile = profile;
       this.scope = scope;
       this.started = new AtomicBoolean(false);
+      this.api = repository;
+      this.momentsApi = repository;
+      this.updating = this.started;
       // The loading streams are taken from sourceState once, so both fields share those stream
       // objects.
       this.loadingStream = sourceState.loadingStream;
