@@ -4,10 +4,11 @@ import io.reactivex.Completable;
 import io.reactivex.subjects.BehaviorSubject;
 import kotlin.jvm.internal.Intrinsics;
 import com.appspot.scruffapp.base.BaseViewModel;
+import com.daldario.interfaces.localstore.IPrefsStore;
 
 public final class GridLaunchViewModel extends BaseViewModel implements ToggleHandler {
     public final SchedulerProvider schedulers;
-    public final PreferenceStore prefs;
+    public final IPrefsStore prefs;
     public final BehaviorSubject stateSubject;
     public final BehaviorSubject state;
     public final BehaviorSubject proEnabledSubject;
@@ -15,7 +16,7 @@ public final class GridLaunchViewModel extends BaseViewModel implements ToggleHa
     public final io.reactivex.subjects.PublishSubject eventSubject;
     public final io.reactivex.subjects.PublishSubject events;
 
-    public GridLaunchViewModel(SchedulerProvider schedulers, PreferenceStore preferenceStore) {
+    public GridLaunchViewModel(SchedulerProvider schedulers, IPrefsStore preferenceStore) {
         super();
         this.schedulers = schedulers;
         this.prefs = preferenceStore;
@@ -51,5 +52,10 @@ public final class GridLaunchViewModel extends BaseViewModel implements ToggleHa
             return;
         }
         this.stateSubject.onNext(launchState);
+    }
+
+    /** setProEnabled under the name SwitchingCallback2 calls (its one boolean setter; reset() sets it false too). */
+    public final void setEnabled(boolean enabled) {
+        setProEnabled(enabled);
     }
 }
