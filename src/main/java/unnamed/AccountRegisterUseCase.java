@@ -145,4 +145,9 @@ public final class AccountRegisterUseCase {
         // The final callback also receives source.
         return withRefresh.doOnError(new FunctionAdapter(new RegisterSourceCallback(this, source, (byte) 1), (byte) 13));
     }
+
+    /** registerAccount under the name PurchaseConsumableLogic calls, with the same reason string. */
+    public final io.reactivex.Completable execute(String source) {
+        return registerAccount(source);
+    }
 }

@@ -174,6 +174,15 @@ public final class RoomCacheStore implements StorageRef, ServerAlertStore, Messa
     }
 
     /**
+     * Marks the user's inbox thread as updated at date (MessageSyncAction, before it stores a message sent to
+     * that user): the user's inbox profile row is saved with that time, as the thread reader saves it with the
+     * latest message's time.
+     */
+    public final void markUpdated(User user, Date date) {
+        saveInboxProfile(user, date);
+    }
+
+    /**
      * The User is turned into a DTO and then a JSON string, and parsed back so insertInboxProfile
      * can read "id" from it. A JSONException is logged, and no row is written.
      */

@@ -20,6 +20,8 @@ public final class SupportTicket extends RequestState {
     public String requestGuid;
     public final Lazy logHolder = KoinJavaComponent.inject(CrashLogger.class);
     public final Lazy listener = KoinJavaComponent.inject(Listener.class);
+    /** The same injected client-info source under the name TicketUpdateActivity reads. */
+    public final Lazy clientInfoProvider = this.listener;
     public final Lazy deviceIdStore = KoinJavaComponent.inject(DeviceIdStore.class);
     public HashMap attributes = new HashMap();
 
