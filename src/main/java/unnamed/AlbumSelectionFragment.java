@@ -152,4 +152,9 @@ public class AlbumSelectionFragment extends RefreshableListFragment implements A
             albumImageSelectionFragment.albumsFab.show();
         }
     }
+
+    /** A tap on the album at position, under the name the album rows' click listener calls: onPositionChanged. */
+    public final void onItemClicked(int position) {
+        onPositionChanged(position);
+    }
 }
