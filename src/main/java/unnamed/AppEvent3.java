@@ -21,6 +21,14 @@ public class AppEvent3 {
     public final LinkedHashMap properties;
     public final List targets;
 
+    /**
+     * An event with only its category, name and properties: the default targets, no legacy value,
+     * not significant (what Kotlin callers get from AppEvent(category, name, properties)).
+     */
+    public AppEvent3(AppEventCategory category, String name, Map properties) {
+        this(category, name, properties, null, null, false, 8 | 0x20 | 0x40);
+    }
+
     public AppEvent3(AppEventCategory category,
                      String name,
                      Map properties,

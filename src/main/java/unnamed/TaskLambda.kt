@@ -3,6 +3,7 @@ import androidx.compose.ui.graphics.drawscope.Stroke
 
 import android.text.Layout
 import com.daldario.enums.appevent.AppEventCategory
+import unnamed.AppEvent3 as AppEvent
 import kotlin.jvm.internal.Ref
 import androidx.compose.runtime.State
 import androidx.compose.ui.geometry.Rect
