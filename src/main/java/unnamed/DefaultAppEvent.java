@@ -7,7 +7,7 @@ import java.util.List;
 import java.util.Map;
 import kotlin.collections.CollectionsKt;
 
-public abstract class DefaultAppEvent extends AppEvent3 {
+public class DefaultAppEvent extends AppEvent3 {
     public DefaultAppEvent(AppEventCategory appEventCategory, String name, Map map) {
         // The only log target is always UnifiedAnalytics.
         super(appEventCategory, name, map, CollectionsKt.listOf(AnalyticsLogTarget.UnifiedAnalytics), null, false, 112);
