@@ -119,7 +119,7 @@ public class AlbumSelectionFragment extends RefreshableListFragment implements A
     public final void onPositionChanged(int i) {
         // The item is cast to AlbumListItem, so every entry of this presenter must be one.
         AlbumListItem albumListItem = (AlbumListItem) this.listPresenter.getItem(i);
-        ((SourceScreenTracker) this.analytics.getValue()).trackEvent(new AnalyticsEvent("gallery_album_selected", java.util.Collections.singletonMap("album_id", albumListItem.timestamp), 4, (byte) 14));
+        ((SourceScreenTracker) this.analytics.getValue()).trackEvent(new DefaultAppEvent("gallery_album_selected", java.util.Collections.singletonMap("album_id", albumListItem.timestamp), 4, (byte) 14));
         // Without a chatFragment, only the analytics event is sent.
         AlbumImageSelectionFragment albumImageSelectionFragment = this.chatFragment;
         if (albumImageSelectionFragment != null) {

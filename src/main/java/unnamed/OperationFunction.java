@@ -296,7 +296,7 @@ public final class OperationFunction implements Function1 {
                         Object statusCode = apiException != null ? apiException.getStatusCode() : null;
                         Pair pair3 = new Pair("errorCode", statusCode);
                         Map map = kotlin.collections.MapsKt.mapOf(pair, pair2, pair3);
-                        AnalyticsEvent analyticsEvent = new AnalyticsEvent("network_socket_event_error", map, (byte) 29);
+                        DefaultAppEvent analyticsEvent = new DefaultAppEvent("network_socket_event_error", map, (byte) 29);
                         sourceScreenTracker.track(analyticsEvent);
                     }
                     final Object o = Unit.INSTANCE;
