@@ -144,7 +144,7 @@ public final class RxFunctionAdapter2 implements Function {
                // emitted.
                Throwable error = (Throwable) obj;
                error.getClass();
-               ((ErrorLogger) viewModel.errorLogger).log(error);
+               viewModel.settings.log(error);
                return EmptyList.INSTANCE;
             }
          case 18:
