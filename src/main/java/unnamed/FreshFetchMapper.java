@@ -30,7 +30,7 @@ public final class FreshFetchMapper implements Function1 {
                 // getClass() makes a null configuration fail here with NullPointerException.
                 gridConfiguration.getClass();
                 GridPageLoader gridPageLoader = this.owner.resultSubject;
-                Integer limit = this.owner.pageSizeResolver.resolve(this.owner.gridModule);
+                Integer limit = this.owner.navigator.getLimit(this.owner.gridModule);
                 gridPageLoader.getClass();
                 // The start position comes from the loader's requestCount. Case 0 passes true and
                 // wraps the load with a callback bound to gridPageLoader. Case 1 passes false and
@@ -46,7 +46,7 @@ public final class FreshFetchMapper implements Function1 {
                 GridConfiguration gridConfiguration2 = (GridConfiguration) obj;
                 gridConfiguration2.getClass();
                 GridPageLoader gridPageLoader2 = this.owner.resultSubject;
-                Integer limit2 = this.owner.pageSizeResolver.resolve(this.owner.gridModule);
+                Integer limit2 = this.owner.navigator.getLimit(this.owner.gridModule);
                 gridPageLoader2.getClass();
                 result = gridPageLoader2.loadPage(gridPageLoader2.nextPageStart(gridPageLoader2.requestCount), null, gridConfiguration2, "fresh", false, limit2);
                 break;
