@@ -47,6 +47,9 @@ public final class FilmFestivalViewModel extends BaseStateHolder {
      */
     public final BehaviorSubject toggleState;
 
+    /** The same subject under the name the reload handlers clear it by (it is the list's isRefreshing, FilmsPairer). */
+    public final BehaviorSubject loadingSubject;
+
     public FilmFestivalViewModel(FilmFestivalDependencies dependencies, FilmsSource filmsSource, FilmVoteStore voteStore, FilmMapper filmMapper, RsvpUsersUiModelMapper eventMapper, FilmFestivalPreferences preferences) {
         super(FilmFestivalInitialState.INSTANCE);
         this.dependencies = dependencies;
@@ -56,6 +59,7 @@ public final class FilmFestivalViewModel extends BaseStateHolder {
         this.eventMapper = eventMapper;
         this.preferences = preferences;
         this.toggleState = BehaviorSubject.createDefault(Boolean.FALSE);
+        this.loadingSubject = this.toggleState;
     }
 
     /**
