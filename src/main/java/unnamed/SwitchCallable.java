@@ -87,7 +87,7 @@ public final class SwitchCallable implements Function0 {
                // user.
                analytics.addSuperProperties(InputFeedbackState.toProperties(user));
                analytics.identify(user);
-               tracker.adsTracker.setUser(user);
+               tracker.analyticsReporter.logUserProperties(user);
                return unit;
             }
             case 3:
