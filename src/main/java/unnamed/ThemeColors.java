@@ -13,6 +13,11 @@ public abstract class ThemeColors {
         return ContextAccentColorKt.accentColor(context);
     }
 
+    /** The accent colour of the context's theme (ProfileHeaderAdapter asks for it by this name). */
+    public static int getAccentColor(Context context) {
+        return ContextAccentColorKt.accentColor(context);
+    }
+
     /** The colour a progress bar's fill is tinted with: the accent colour of the context's theme. */
     public static int progressColor(Context context) {
         return ContextAccentColorKt.accentColor(context);
