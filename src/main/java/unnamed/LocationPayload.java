@@ -4,4 +4,9 @@ package unnamed;
 public abstract class LocationPayload {
     /** The measured fix. */
     public abstract LocationFix toLocationData();
+
+    /** The measured fix, under the name the first-fix and small-change payloads give it. */
+    public LocationFix getLocation() {
+        return toLocationData();
+    }
 }

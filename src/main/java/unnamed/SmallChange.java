@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SmallChange extends LocationMeasurement {
+public final class SmallChange extends LocationPayload {
     public final LocationFix location;
 
     /**
@@ -29,6 +29,11 @@ public final class SmallChange extends LocationMeasurement {
 
     @Override
     public LocationFix getLocation() {
+        return this.location;
+    }
+
+    @Override
+    public LocationFix toLocationData() {
         return this.location;
     }
 
