@@ -55,7 +55,7 @@ public final class ChatMessageAdapter extends DiffListAdapter {
     Object viewModel = differ.currentList.get(adapterPosition);
     viewModel.getClass();
     ChatMessageCell chatMessageCell = (ChatMessageCell) viewModel;
-    viewFactory.bindPayloads(viewHolder, position, chatMessageCell, payloads);
+    viewFactory.bindWithPayloads(viewHolder, position, chatMessageCell, payloads);
   }
 
   @Override
@@ -68,7 +68,7 @@ public final class ChatMessageAdapter extends DiffListAdapter {
     Object viewModel = differ.currentList.get(adapterPosition);
     viewModel.getClass();
     ChatMessageCell chatMessageCell = (ChatMessageCell) viewModel;
-    viewFactory.bind(viewHolder, i, chatMessageCell);
+    viewFactory.bindViewHolder(viewHolder, i, chatMessageCell);
   }
 
   @Override
@@ -82,8 +82,8 @@ public final class ChatMessageAdapter extends DiffListAdapter {
    */
   public void dispose() {
     ChatViewFactory factory = this.viewFactory;
-    for (ChatMessageAdapter adapter : (ArrayList<ChatMessageAdapter>) factory.childAdapters) {
-      adapter.dispose();
+    for (Object adapter : factory.nestedAdapters) {
+      ((ChatMessageAdapter) adapter).dispose();
     }
     factory.disposables.dispose();
   }
