@@ -296,6 +296,11 @@ public final class SocketMessage {
         return this.results;
     }
 
+    /** The same JSON body under the name AlbumArchiveDataSource reads (it parses the "album" object from it). */
+    public final JSONObject getData() {
+        return this.results;
+    }
+
     /** The same JSON body under the name InMemoryCacheRepository and ProfilePhotoApi read. */
     public final JSONObject getJson() {
         return this.results;
