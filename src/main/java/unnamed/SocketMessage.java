@@ -296,6 +296,11 @@ public final class SocketMessage {
         return this.results;
     }
 
+    /** The same JSON body under the name the BuildABear search handler reads (TaggedFunction12 kind 6 parses its text). */
+    public final JSONObject getBody() {
+        return this.results;
+    }
+
     /** The same JSON body under the name AlbumArchiveDataSource reads (it parses the "album" object from it). */
     public final JSONObject getData() {
         return this.results;
