@@ -30,4 +30,9 @@ public final class MediaUploadHandler {
         }
         return io.reactivex.Observable.just(mediaEvent);
     }
+
+    /** handleMedia under the name the photo-source picker calls (SwitchedInvokeFunction: video, image and clip sources). */
+    public final io.reactivex.Observable upload(ProfilePhotoProcessingEvent mediaEvent, MediaType mediaType) {
+        return handleMedia(mediaEvent, mediaType);
+    }
 }
