@@ -1,5 +1,6 @@
 package unnamed
 import aws.smithy.kotlin.runtime.auth.awssigning.DefaultAwsSigner as DefaultSigner
+import unnamed.DefaultAppEvent as AnalyticsEvent
 
 import com.daldario.models.profile.photo.PhotoUploadRequest
 import androidx.navigation.NavHostController
