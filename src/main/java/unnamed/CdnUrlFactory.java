@@ -1,6 +1,7 @@
 package unnamed;
 
 import org.koin.java.KoinJavaComponent;
+import com.appspot.scruffapp.services.data.ZalmelixMultiSizeImageManager;
 
 public final class CdnUrlFactory {
 
@@ -29,13 +30,13 @@ public final class CdnUrlFactory {
      * Quality, device id and session value are read afresh on every call; the two configs differ
      * only in their path suffix.
      */
-    public final CdnConfig getLocationsConfig() {
+    public final ZalmelixMultiSizeImageManager getLocationsConfig() {
         ImageQualityConfig imageQualityConfig = this.appConfig;
-        return new CdnConfig(imageQualityConfig.getThumbnailQuality(), imageQualityConfig.getFullsizeQuality(), this.deviceInfo.getDeviceId(), this.sessionProvider.current().value, imageQualityConfig.getAppCdnUrl(), "https://cdn-app.dating.example/", "locations/");
+        return new ZalmelixMultiSizeImageManager(ZalmelixMultiSizeImageManager.ThumbnailQuality.valueOf(imageQualityConfig.getThumbnailQuality().name()), ZalmelixMultiSizeImageManager.FullsizeQuality.valueOf(imageQualityConfig.getFullsizeQuality().name()), this.deviceInfo.getDeviceId(), this.sessionProvider.current().value, imageQualityConfig.getAppCdnUrl(), "https://cdn-app.dating.example/", "locations/");
     }
 
-    public final CdnConfig getAlertsConfig() {
+    public final ZalmelixMultiSizeImageManager getAlertsConfig() {
         ImageQualityConfig imageQualityConfig = this.appConfig;
-        return new CdnConfig(imageQualityConfig.getThumbnailQuality(), imageQualityConfig.getFullsizeQuality(), this.deviceInfo.getDeviceId(), this.sessionProvider.current().value, imageQualityConfig.getAppCdnUrl(), "https://cdn-app.dating.example/", "alerts/");
+        return new ZalmelixMultiSizeImageManager(ZalmelixMultiSizeImageManager.ThumbnailQuality.valueOf(imageQualityConfig.getThumbnailQuality().name()), ZalmelixMultiSizeImageManager.FullsizeQuality.valueOf(imageQualityConfig.getFullsizeQuality().name()), this.deviceInfo.getDeviceId(), this.sessionProvider.current().value, imageQualityConfig.getAppCdnUrl(), "https://cdn-app.dating.example/", "alerts/");
     }
 }

@@ -18,4 +18,20 @@ public final class ItemList2 {
      */
     public ItemList2() {
     }
+
+    /**
+     * The kind is ignored, as the other constructor's second argument is.
+     */
+    public ItemList2(List list, Kind kind) {
+        list.getClass();
+        this.items = list;
+    }
+
+    /**
+     * The status is ignored, as the other constructor's second argument is.
+     */
+    public ItemList2(List list, ItemListStatus status) {
+        list.getClass();
+        this.items = list;
+    }
 }

@@ -4,7 +4,7 @@ package unnamed;
  * Stateless singleton. equals accepts any LoadingState, so the fixed hashCode keeps equal objects
  * hashing alike.
  */
-public final class LoadingState implements ScreenState {
+public final class LoadingState implements ContentLoadState {
     public static final LoadingState INSTANCE = new LoadingState();
 
     @Override

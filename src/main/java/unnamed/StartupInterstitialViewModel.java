@@ -58,13 +58,13 @@ public final class StartupInterstitialViewModel extends BaseViewModel implements
         EmptyList emptyList = EmptyList.INSTANCE;
         // The tray list starts empty and is tagged with UnknownEvent.INSTANCE. The other two lists
         // leave that slot at the ItemList default.
-        this.trayItemsSubject = BehaviorSubject.createDefault(new ItemList(emptyList, UnknownEvent.INSTANCE));
+        this.trayItemsSubject = BehaviorSubject.createDefault(new ItemList2(emptyList, UnknownEvent.INSTANCE));
         this.trayItemsStream = this.trayItemsSubject;
-        ItemList dateRequestList = new ItemList();
+        ItemList2 dateRequestList = new ItemList2();
         dateRequestList.items = emptyList;
         this.dateRequestSubject = BehaviorSubject.createDefault(dateRequestList);
         this.dateRequestStream = this.dateRequestSubject;
-        ItemList eventRequestList = new ItemList();
+        ItemList2 eventRequestList = new ItemList2();
         eventRequestList.items = emptyList;
         this.eventRequestSubject = BehaviorSubject.createDefault(eventRequestList);
         this.eventRequestStream = this.eventRequestSubject;
@@ -81,7 +81,7 @@ public final class StartupInterstitialViewModel extends BaseViewModel implements
      * caller's list is never mutated. Example: [a, b, c] with b2 equal to b gives [a, b2, c]. With
      * no match, the argument itself is returned, null included.
      */
-    public static ItemList replaceItem(ServerAlert item, ItemList itemList) {
+    public static ItemList2 replaceItem(ServerAlert item, ItemList2 itemList) {
         List items;
         Collection source;
         if (itemList != null && (items = itemList.items) != null) {
@@ -94,7 +94,7 @@ public final class StartupInterstitialViewModel extends BaseViewModel implements
         if (index >= 0) {
             result.remove(index);
             result.add(index, item);
-            itemList = new ItemList();
+            itemList = new ItemList2();
             itemList.items = result;
         }
         return itemList;
@@ -104,7 +104,7 @@ public final class StartupInterstitialViewModel extends BaseViewModel implements
      * Copies the list without the first entry equal to item. With no match, the argument itself is
      * returned, null included.
      */
-    public static ItemList removeItem(ServerAlert item, ItemList itemList) {
+    public static ItemList2 removeItem(ServerAlert item, ItemList2 itemList) {
         List items;
         Collection source;
         if (itemList != null && (items = itemList.items) != null) {
@@ -116,7 +116,7 @@ public final class StartupInterstitialViewModel extends BaseViewModel implements
         int index = result.indexOf(item);
         if (index >= 0) {
             result.remove(index);
-            itemList = new ItemList();
+            itemList = new ItemList2();
             itemList.items = result;
         }
         return itemList;
@@ -127,7 +127,7 @@ public final class StartupInterstitialViewModel extends BaseViewModel implements
         // One empty ItemList instance is shared by all three streams and the event bus. Because it
         // is empty, publishState leaves both meter rates as they were.
         ArrayList list = new ArrayList<>();
-        ItemList itemList = new ItemList();
+        ItemList2 itemList = new ItemList2();
         itemList.items = list;
         this.publishState(itemList, itemList, itemList);
         this.selectedItemsSubject.onNext(EmptyList.INSTANCE);
@@ -168,14 +168,14 @@ public final class StartupInterstitialViewModel extends BaseViewModel implements
      * value stays null and publishState skips it.
      */
     public final void replaceItemEverywhere(ServerAlert item) {
-        this.publishState(replaceItem(item, (ItemList) this.trayItemsSubject.getValue()), replaceItem(item, (ItemList) this.dateRequestSubject.getValue()), replaceItem(item, (ItemList) this.eventRequestSubject.getValue()));
+        this.publishState(replaceItem(item, (ItemList2) this.trayItemsSubject.getValue()), replaceItem(item, (ItemList2) this.dateRequestSubject.getValue()), replaceItem(item, (ItemList2) this.eventRequestSubject.getValue()));
     }
 
     /**
      * A null list leaves its stream untouched. Event requests are also forwarded to the event bus.
      * Both meters are recalculated from the date requests alone, and only when those are non-null.
      */
-    public final void publishState(ItemList trayItems, ItemList dateRequests, ItemList eventRequests) {
+    public final void publishState(ItemList2 trayItems, ItemList2 dateRequests, ItemList2 eventRequests) {
         if (trayItems != null) {
             this.trayItemsSubject.onNext(trayItems);
         }
