@@ -1166,6 +1166,28 @@ public abstract class ComposableLambdas2 {
         emitter.onSuccess(obj);
     }
 
+    /**
+     * The JSON array's elements, one by one (MessageSyncAction's name for jsonArrayToSequence).
+     */
+    public static final MappingIterator iterate(JSONArray array) {
+        return jsonArrayToSequence(array);
+    }
+
+    /**
+     * Hands the value to the emitter unless it is disposed (SpeechRecognitionChecker's name for successSafely).
+     */
+    public static final void deliver(io.reactivex.SingleEmitter emitter, Object value) {
+        successSafely(emitter, value);
+    }
+
+    /**
+     * The assembly hook that RxJava's own operators pass each new Completable through (Observable.flatMapCompletable
+     * returns RxJavaPlugins.onAssembly of the ObservableFlatMapCompletableCompletable it builds).
+     */
+    public static final io.reactivex.Completable asCompletable(io.reactivex.Completable completable) {
+        return io.reactivex.plugins.RxJavaPlugins.onAssembly(completable);
+    }
+
     public static final MappingIterator jsonArrayToSequence(JSONArray array) {
         array.getClass();
         kotlin.sequences.Sequence items = kotlin.sequences.SequencesKt.map(kotlin.collections.CollectionsKt.asSequence(RangesKt.until(0, array.length())),

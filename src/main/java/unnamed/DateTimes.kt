@@ -33,6 +33,10 @@ object DateTimes {
     @JvmStatic
     fun <T> fromUser(value: T?): ApiResponse<T> = ApiResponse(value)
 
+    /** Wraps a value (callers: a cached photo file with its photo, a mapped photo, or null). */
+    @JvmStatic
+    fun <T> just(value: T?): ApiResponse<T> = ApiResponse(value)
+
     /** Wraps a date (callers: the time of a registration). */
     @JvmStatic
     fun <T> fromDate(value: T?): ApiResponse<T> = ApiResponse(value)

@@ -88,6 +88,20 @@ class InboxMessageRepository(@JvmField val preferences: IPrefsStore,
     @JvmField
     val loadingSubject = BehaviorSubject.createDefault(false)
 
+    // The one local store this repository holds, under the names its Java and Kotlin callers read it by
+    // (each caller casts it to RoomCacheStore, which implements StorageRef and every store role).
+    @JvmField
+    val messageStore: StorageRef = storage
+
+    @JvmField
+    val accountStore: StorageRef = storage
+
+    @JvmField
+    val store: StorageRef = storage
+
+    val roomCacheStore: RoomCacheStore
+        get() = storage as RoomCacheStore
+
     @JvmField
     val disposables = CompositeDisposable()
 

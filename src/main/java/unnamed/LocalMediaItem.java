@@ -66,7 +66,7 @@ public final class LocalMediaItem implements MediaItem {
      * An existing uri wins. Without one, a null filePath gives an error Single. API 29+ builds the
      * Uri through a callback subscribed on a scheduler; older versions use a file Uri directly.
      */
-    public final io.reactivex.Single loadUri(Context context) {
+    public final io.reactivex.Single<Uri> loadUri(Context context) {
         Uri uri = this.uri;
         if (uri != null) {
             return io.reactivex.Single.just(uri);

@@ -1070,7 +1070,7 @@ public final class TaggedDelegate implements io.reactivex.functions.Consumer, Tr
     }
 
     @Override
-    public void onSubscribe(SubscriptionHandle fn) {
+    public void onSubscribe(kotlin.jvm.functions.Function0 fn) {
         CompletionObserver observerDelegate = (CompletionObserver) this.delegate;
 
         observerDelegate.onSubscribe(
