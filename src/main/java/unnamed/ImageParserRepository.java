@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.daldario.frameworkproviders.facades.imagery.Resolution;
+import com.daldario.frameworkproviders.imagery.ImageParser;
 
 
 public final class ImageParserRepository {
