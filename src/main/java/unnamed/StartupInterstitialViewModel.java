@@ -12,6 +12,7 @@ import java.util.List;
 import kotlin.collections.EmptyList;
 import com.appspot.scruffapp.base.BaseViewModel;
 import com.daldario.interfaces.localstore.IPrefsStore;
+import dates.CurrentDateProvider;
 
 /**
  * Keeps three item lists (tray, date requests, event requests) in behavior subjects, each seeded
@@ -31,7 +32,7 @@ public final class StartupInterstitialViewModel extends BaseViewModel implements
     public final BehaviorSubject eventRequestSubject;
     public final ItemsSubjectHolder eventBus;
     public final ServerAlertRepository repository;
-    public final LocationDateSource clock;
+    public final CurrentDateProvider clock;
     public final BehaviorSubject selectedItemsSubject;
     public final SchedulerProvider schedulers;
     public final SourceScreenTracker analytics;
@@ -42,7 +43,7 @@ public final class StartupInterstitialViewModel extends BaseViewModel implements
     public final BehaviorSubject trayItemsStream;
     public final BehaviorSubject trayItemsSubject;
 
-    public StartupInterstitialViewModel(ServerAlertRepository repository, ServerAlertsApi settings, IPrefsStore preferences, SchedulerProvider schedulers, ServerAlertMapper trayState, LocationDateSource clock, LoggerProvider dateRequestStore, ItemsSubjectHolder eventBus, TrayPresenter trayPresenter, SourceScreenTracker analytics, TrayRepository trayRepository) {
+    public StartupInterstitialViewModel(ServerAlertRepository repository, ServerAlertsApi settings, IPrefsStore preferences, SchedulerProvider schedulers, ServerAlertMapper trayState, CurrentDateProvider clock, LoggerProvider dateRequestStore, ItemsSubjectHolder eventBus, TrayPresenter trayPresenter, SourceScreenTracker analytics, TrayRepository trayRepository) {
         super();
         this.repository = repository;
         this.settings = settings;
@@ -280,7 +281,7 @@ public final class StartupInterstitialViewModel extends BaseViewModel implements
             }
             if (combinedCadence != null) {
                 RequestMeter defaultMeter = RequestMeter.DEFAULT;
-                ((SystemDateSource) clock).getClass();
+                ((ErrorReporter3) clock).getClass();
                 new Date();
                 Object defaultMeterAgain = RequestMeter.DEFAULT;
                 // Example: a spread time of 15 gives about 0.0667 per second. A spread of 0 (say 2
