@@ -37,6 +37,10 @@ object DateTimes {
     @JvmStatic
     fun <T> just(value: T?): ApiResponse<T> = ApiResponse(value)
 
+    /** Wraps a rebuilt list (callers: the film list with its voted flags replaced; else branch: ApiResponse(null)). */
+    @JvmStatic
+    fun <T> toResponse(value: T?): ApiResponse<T> = ApiResponse(value)
+
     /** Wraps a date (callers: the time of a registration). */
     @JvmStatic
     fun <T> fromDate(value: T?): ApiResponse<T> = ApiResponse(value)
