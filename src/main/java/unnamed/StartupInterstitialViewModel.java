@@ -12,6 +12,7 @@ import java.util.List;
 import kotlin.collections.EmptyList;
 import com.appspot.scruffapp.base.BaseViewModel;
 import com.daldario.interfaces.localstore.IPrefsStore;
+import dates.CurrentDateProvider;
 
 /**
  * Keeps three item lists (tray, date requests, event requests) in behavior subjects, each seeded
@@ -31,7 +32,7 @@ public final class StartupInterstitialViewModel extends BaseViewModel implements
     public final BehaviorSubject eventRequestSubject;
     public final ItemsSubjectHolder eventBus;
     public final ServerAlertRepository repository;
-    public final LocationDateSource clock;
+    public final CurrentDateProvider clock;
     public final BehaviorSubject selectedItemsSubject;
     public final SchedulerProvider schedulers;
     public final SourceScreenTracker analytics;
@@ -42,7 +43,7 @@ public final class StartupInterstitialViewModel extends BaseViewModel implements
     public final BehaviorSubject trayItemsStream;
     public final BehaviorSubject trayItemsSubject;
 
-    public StartupInterstitialViewModel(ServerAlertRepository repository, ServerAlertsApi settings, IPrefsStore preferences, SchedulerProvider schedulers, ServerAlertMapper trayState, LocationDateSource clock, LoggerProvider dateRequestStore, ItemsSubjectHolder eventBus, TrayPresenter trayPresenter, SourceScreenTracker analytics, TrayRepository trayRepository) {
+    public StartupInterstitialViewModel(ServerAlertRepository repository, ServerAlertsApi settings, IPrefsStore preferences, SchedulerProvider schedulers, ServerAlertMapper trayState, CurrentDateProvider clock, LoggerProvider dateRequestStore, ItemsSubjectHolder eventBus, TrayPresenter trayPresenter, SourceScreenTracker analytics, TrayRepository trayRepository) {
         super();
         this.repository = repository;
         this.settings = settings;
@@ -58,13 +59,13 @@ public final class StartupInterstitialViewModel extends BaseViewModel implements
         EmptyList emptyList = EmptyList.INSTANCE;
         // The tray list starts empty and is tagged with UnknownEvent.INSTANCE. The other two lists
         // leave that slot at the ItemList default.
-        this.trayItemsSubject = BehaviorSubject.createDefault(new ItemList(emptyList, UnknownEvent.INSTANCE));
+        this.trayItemsSubject = BehaviorSubject.createDefault(new ItemList2(emptyList, UnknownEvent.INSTANCE));
         this.trayItemsStream = this.trayItemsSubject;
-        ItemList dateRequestList = new ItemList();
+        ItemList2 dateRequestList = new ItemList2();
         dateRequestList.items = emptyList;
         this.dateRequestSubject = BehaviorSubject.createDefault(dateRequestList);
         this.dateRequestStream = this.dateRequestSubject;
-        ItemList eventRequestList = new ItemList();
+        ItemList2 eventRequestList = new ItemList2();
         eventRequestList.items = emptyList;
         this.eventRequestSubject = BehaviorSubject.createDefault(eventRequestList);
         this.eventRequestStream = this.eventRequestSubject;
@@ -81,7 +82,7 @@ public final class StartupInterstitialViewModel extends BaseViewModel implements
      * caller's list is never mutated. Example: [a, b, c] with b2 equal to b gives [a, b2, c]. With
      * no match, the argument itself is returned, null included.
      */
-    public static ItemList replaceItem(ServerAlert item, ItemList itemList) {
+    public static ItemList2 replaceItem(ServerAlert item, ItemList2 itemList) {
         List items;
         Collection source;
         if (itemList != null && (items = itemList.items) != null) {
@@ -94,7 +95,7 @@ public final class StartupInterstitialViewModel extends BaseViewModel implements
         if (index >= 0) {
             result.remove(index);
             result.add(index, item);
-            itemList = new ItemList();
+            itemList = new ItemList2();
             itemList.items = result;
         }
         return itemList;
@@ -104,7 +105,7 @@ public final class StartupInterstitialViewModel extends BaseViewModel implements
      * Copies the list without the first entry equal to item. With no match, the argument itself is
      * returned, null included.
      */
-    public static ItemList removeItem(ServerAlert item, ItemList itemList) {
+    public static ItemList2 removeItem(ServerAlert item, ItemList2 itemList) {
         List items;
         Collection source;
         if (itemList != null && (items = itemList.items) != null) {
@@ -116,7 +117,7 @@ public final class StartupInterstitialViewModel extends BaseViewModel implements
         int index = result.indexOf(item);
         if (index >= 0) {
             result.remove(index);
-            itemList = new ItemList();
+            itemList = new ItemList2();
             itemList.items = result;
         }
         return itemList;
@@ -127,7 +128,7 @@ public final class StartupInterstitialViewModel extends BaseViewModel implements
         // One empty ItemList instance is shared by all three streams and the event bus. Because it
         // is empty, publishState leaves both meter rates as they were.
         ArrayList list = new ArrayList<>();
-        ItemList itemList = new ItemList();
+        ItemList2 itemList = new ItemList2();
         itemList.items = list;
         this.publishState(itemList, itemList, itemList);
         this.selectedItemsSubject.onNext(EmptyList.INSTANCE);
@@ -168,14 +169,14 @@ public final class StartupInterstitialViewModel extends BaseViewModel implements
      * value stays null and publishState skips it.
      */
     public final void replaceItemEverywhere(ServerAlert item) {
-        this.publishState(replaceItem(item, (ItemList) this.trayItemsSubject.getValue()), replaceItem(item, (ItemList) this.dateRequestSubject.getValue()), replaceItem(item, (ItemList) this.eventRequestSubject.getValue()));
+        this.publishState(replaceItem(item, (ItemList2) this.trayItemsSubject.getValue()), replaceItem(item, (ItemList2) this.dateRequestSubject.getValue()), replaceItem(item, (ItemList2) this.eventRequestSubject.getValue()));
     }
 
     /**
      * A null list leaves its stream untouched. Event requests are also forwarded to the event bus.
      * Both meters are recalculated from the date requests alone, and only when those are non-null.
      */
-    public final void publishState(ItemList trayItems, ItemList dateRequests, ItemList eventRequests) {
+    public final void publishState(ItemList2 trayItems, ItemList2 dateRequests, ItemList2 eventRequests) {
         if (trayItems != null) {
             this.trayItemsSubject.onNext(trayItems);
         }
@@ -280,7 +281,7 @@ public final class StartupInterstitialViewModel extends BaseViewModel implements
             }
             if (combinedCadence != null) {
                 RequestMeter defaultMeter = RequestMeter.DEFAULT;
-                ((SystemDateSource) clock).getClass();
+                ((ErrorReporter3) clock).getClass();
                 new Date();
                 Object defaultMeterAgain = RequestMeter.DEFAULT;
                 // Example: a spread time of 15 gives about 0.0667 per second. A spread of 0 (say 2
