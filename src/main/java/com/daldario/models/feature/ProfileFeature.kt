@@ -14,6 +14,10 @@ data class ProfileFeature(
     @Json(name = "data") val data: JSONObject? = null,
     @Json(name = "disabled_by_default") val isDefaultDisabled: Boolean = false,
 ) {
+    /** The feature's id: its key, which alone identifies it (equals, hashCode, the beta flag store). */
+    val id: String
+        get() = key
+
     // Features are identified by their key only
     override fun equals(other: Any?): Boolean {
         return if (other is ProfileFeature) {
