@@ -34,7 +34,7 @@ public final class BrowseTabViewModel
 extends SubjectHolderViewModel {
     public boolean filtersHidden;
     public final ResourceProvider resources;
-    public final SettingsSource tabRepository;
+    public final BrowseTabSource tabRepository;
     public final BuildABearToggle featureFlags;
     public final SourceScreenTracker analytics;
     public final NavigationState navigationState;
@@ -55,7 +55,7 @@ extends SubjectHolderViewModel {
     public final BehaviorSubject filterVisibleRelay;
     public final StateFlow2 filterVisible;
 
-    public BrowseTabViewModel(ResourceProvider resources, SettingsSource tabRepository, BuildABearToggle featureFlags, SourceScreenTracker analytics, NavigationState navigationState, BrowseSettings settings, FilterRepository repository, PremiumStatusRepository premiumStatusRepository) {
+    public BrowseTabViewModel(ResourceProvider resources, BrowseTabSource tabRepository, BuildABearToggle featureFlags, SourceScreenTracker analytics, NavigationState navigationState, BrowseSettings settings, FilterRepository repository, PremiumStatusRepository premiumStatusRepository) {
         this.resources = resources;
         this.tabRepository = tabRepository;
         this.featureFlags = featureFlags;
