@@ -551,6 +551,26 @@ public final class Profile {
         this.loggedIn = loggedIn;
     }
 
+    /** Whether the profile is online now (the server's online flag, as ProfileJsonParser fills it). */
+    public final boolean isOnline() {
+        return online;
+    }
+
+    /** Whether the profile is travelling (the server's traveling flag). */
+    public final boolean isTraveling() {
+        return traveling;
+    }
+
+    /** Whether the profile is a new member (the server's new_member flag). */
+    public final boolean isNewMember() {
+        return newMember;
+    }
+
+    /** Whether the profile was online recently (the server's recent flag). */
+    public final boolean isRecentlyOnline() {
+        return recent;
+    }
+
     /** Whether the account is disabled (the server's disabled flag). */
     public final boolean isDisabled() {
         return disabled;
