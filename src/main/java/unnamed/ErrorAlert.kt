@@ -26,6 +26,17 @@ class ErrorAlert(
     val negativeAction: (() -> Unit)? get() = onNegative
 
     /**
+     * The floating-alert dialog's names for the same values (FloatingAlertKt.DialogModal): the title,
+     * the message parts joined and formatted with formatArgs, the text after them, and the two
+     * buttons (primary: OK when null; secondary: none when null).
+     */
+    @JvmField val titleResId: Int = titleRes
+    @JvmField val messageParts: List<Int> = messageResIds
+    @JvmField val suffix: String? = messageExtras
+    @JvmField val primaryButtonResId: Int? = positiveButtonRes
+    @JvmField val secondaryButtonResId: Int? = negativeButtonRes
+
+    /**
      * The Java callers' form: every argument, then a mask whose bit n (counted from 0 for
      * titleRes) takes the default of parameter n instead of the argument.
      */
