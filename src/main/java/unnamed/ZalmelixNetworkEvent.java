@@ -72,6 +72,29 @@ public final class ZalmelixNetworkEvent {
         return profile != null && profile.remoteId == parseLong;
     }
 
+    /** The request's method ("GET", "POST", ...), as bindRequest records it. */
+    public final String getMethod() {
+        return this.method;
+    }
+
+    /** The request's encoded path, as bindRequest records it. */
+    public final String getPath() {
+        return this.path;
+    }
+
+    /** The recorded response; null when none was recorded. */
+    public final Response getResponse() {
+        return this.response;
+    }
+
+    /**
+     * isForRecipient under the name the older flag editor reads it by (the same /app/flag events that
+     * FlagProfilePresenter matches with isForRecipient).
+     */
+    public final boolean isForProfile(Profile profile) {
+        return isForRecipient(profile);
+    }
+
     @Override
     public final String toString() {
         String str = this.method;
