@@ -19,7 +19,7 @@ import unnamed.RsvpGoing
 import unnamed.RsvpNoteEmpty
 import unnamed.RsvpNoteHidden
 import unnamed.RsvpNoteVisible
-import unnamed.SuccessResult
+import unnamed.EventDetailsState
 
 internal class LoadEventDetailsSuccess(private val viewModel: EventDetailsViewModel) : (EventDetails) -> Unit {
     override fun invoke(eventDetails: EventDetails) {
@@ -113,6 +113,6 @@ internal class LoadEventDetailsSuccess(private val viewModel: EventDetailsViewMo
             rsvpNoteModel
         )
         // The style is resolved with null on every successful load.
-        viewModel.stateSubject.onNext(SuccessResult(event, viewModel.styleProvider.get().resolve(null)))
+        viewModel.stateSubject.onNext(EventDetailsState(event, viewModel.currentUserProvider.sizeClass.getValue(null)))
     }
 }
