@@ -16,7 +16,7 @@ import java.util.Map;
 import kotlin.Pair;
 
 import unnamed.ApiResponse;
-import unnamed.BaseRequest;
+import unnamed.MembersGroup;
 import unnamed.BaseStateHolder;
 import unnamed.RxFunctionAdapter;
 import unnamed.Clock;
@@ -130,7 +130,7 @@ public final class EventDetailsViewModel extends BaseStateHolder {
             return;
         }
         // While details are still loading, the call is ignored.
-        UiState state = (UiState) getState();
+        UiState state = (UiState) goToNextStep();
         if (state instanceof EventDetailsState) {
             EventInfo content = ((EventDetailsState) state).content;
             ExtensionBase rsvpStatus = content.rsvpStatus;
@@ -210,8 +210,8 @@ public final class EventDetailsViewModel extends BaseStateHolder {
     }
 
     // Nine or more members use the large group form, none the empty one
-    public static BaseRequest updateAttendees(boolean isRsvp, BaseRequest request, GridUser user) {
-        BaseRequest baseReq;
+    public static MembersGroup updateAttendees(boolean isRsvp, MembersGroup request, GridUser user) {
+        MembersGroup baseReq;
         if (isRsvp) {
             // The user goes to the front of the member list.
             List list = CollectionsKt.plus((Collection) CollectionsKt.listOf(user), (Iterable) request.getMembers());
@@ -259,7 +259,7 @@ public final class EventDetailsViewModel extends BaseStateHolder {
     public final void onStart() {
         // Re-emits the current state only when the size class differs from the one it was built
         // with, keeping its content. If the size class is the same, nothing is emitted.
-        UiState uiState = (UiState) getState();
+        UiState uiState = (UiState) goToNextStep();
         BehaviorSubject bs = this.stateSubject;
         SizeClassResolver sizeClassResolver = this.currentUserProvider;
         if (uiState instanceof LoadingState2) {

@@ -183,7 +183,7 @@ public final class VentureLocationListViewModel extends BaseStateHolder {
      * VentureListUiState, or the cast throws; this includes the loading state set by loadCityList.
      */
     public final void refreshCityList() {
-        VentureListUiState newState0 = VentureListUiState.copy$default((VentureListUiState)getState(), false, null, null, 29);
+        VentureListUiState newState0 = VentureListUiState.copy$default((VentureListUiState)goToNextStep(), false, null, null, 29);
         stateSubject.onNext(newState0);
         Single loadObservable = this.cityRepository.fetchCityList();
         RefreshCityListSuccess onSuccess = new RefreshCityListSuccess(this);
@@ -201,7 +201,7 @@ public final class VentureLocationListViewModel extends BaseStateHolder {
      * current state.
      */
     public final void onSearchQueryChanged(String query) {
-        VentureListUiState newState0 = VentureListUiState.copy$default((VentureListUiState)getState(), false, query, null, 23);
+        VentureListUiState newState0 = VentureListUiState.copy$default((VentureListUiState)goToNextStep(), false, query, null, 23);
         stateSubject.onNext(newState0);
         this.searchQuerySubject.onNext(query);
     }

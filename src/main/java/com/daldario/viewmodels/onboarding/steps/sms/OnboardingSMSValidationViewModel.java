@@ -118,7 +118,7 @@ public final class OnboardingSMSValidationViewModel extends BaseStateHolder {
     public final void resendCode() {
         // A resend is allowed only when the resend state equals IDLE. The comparison is null-safe,
         // so a null state just blocks the resend.
-        SmsValidationUiState state = (SmsValidationUiState) getState();
+        SmsValidationUiState state = (SmsValidationUiState) goToNextStep();
         TimerIdle idle = TimerIdle.IDLE;
         boolean isIdle = Intrinsics.areEqual(state.resendState, idle);
 
