@@ -50,7 +50,7 @@ import unnamed.PermissionRequired;
 import unnamed.ProfileStore;
 import unnamed.RingingScreen;
 import unnamed.RxSchedulers;
-import unnamed.ScreenState;
+import unnamed.ValueHolderBase;
 import unnamed.SchedulerProvider;
 import unnamed.SourceScreenTracker;
 import unnamed.StateFlow2;
@@ -279,7 +279,7 @@ public final class VideoChatViewModel extends SubjectHolderViewModel {
             // The event is chosen from the screen state at the moment of the call, so this must
             // run before the screen state changes. Only the preview, ringing and incoming-call
             // screens are reported; any other state sends nothing.
-            final ScreenState screenStateSubject = (ScreenState) this.screenStateSubject.getValue();
+            final ValueHolderBase screenStateSubject = (ValueHolderBase) this.screenStateSubject.getValue();
             if (screenStateSubject instanceof ActionHolder) {
                 analyticsEvent = new AnalyticsEvent("preview_screen_exited", java.util.Collections.singletonMap("duration", Long.valueOf(longValue)), 1, (byte) 8);
             }
@@ -304,7 +304,7 @@ public final class VideoChatViewModel extends SubjectHolderViewModel {
         // change should call trackScreenExited before the new state and this method after it.
         this.callTimer.reset();
         AnalyticsEvent analyticsEvent;
-        final ScreenState screenStateSubject = (ScreenState) this.screenStateSubject.getValue();
+        final ValueHolderBase screenStateSubject = (ValueHolderBase) this.screenStateSubject.getValue();
         if (screenStateSubject instanceof ActionHolder) {
             analyticsEvent = new AnalyticsEvent("preview_screen_viewed", null, 5, (byte) 8);
         }
@@ -538,7 +538,7 @@ public final class VideoChatViewModel extends SubjectHolderViewModel {
         this.endCall(true);
     }
 
-    public final void setStateAndFinishAfterTwoSeconds(final ScreenState screenState) {
+    public final void setStateAndFinishAfterTwoSeconds(final ValueHolderBase screenState) {
         // The new state is shown at once; the follow-up runs only after the 2-second delay.
         // Because the timer is held in disposables, clearing them before it fires cancels the
         // finish.
