@@ -281,7 +281,9 @@ class ZalmelixNavUtils(
         }
 
         fun openVideoChat(context: Context, profileJsonString: String, videoChatCallMode: VideoChatCallMode = VideoChatCallMode.OUTGOING) {
-            val intent: Intent = VideoChatActivity.buildLaunchIntent(context, profileJsonString, videoChatCallMode)
+            // The activity takes its own mode enum and reads the extra back by ordinal; both enums list
+            // outgoing, then incoming.
+            val intent: Intent = VideoChatActivity.buildLaunchIntent(context, profileJsonString, com.daldario.enums.video.VideoChatCallMode.entries[videoChatCallMode.ordinal])
             context.startActivity(intent)
         }
 
