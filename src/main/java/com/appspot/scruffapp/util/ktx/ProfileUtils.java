@@ -49,6 +49,9 @@ public abstract class ProfileUtils {
         userMapper = KoinJavaComponent.inject(ProfileMapper.class);
     }
 
+    /** The logger lazy under the name the profile insights screen reads it by (its class-init read). */
+    public static final Lazy lazyInstance = logger;
+
     /**
      *
      * @param context the context to use to create the dialog
