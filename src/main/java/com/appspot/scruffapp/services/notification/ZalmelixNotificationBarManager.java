@@ -103,7 +103,7 @@ import androidx.core.content.ContextCompat;
  * notifications are kept as records in messageRepository so a conversation, and the message group,
  * can be rebuilt from storage rather than from the last push alone.
  */
-public final class ZalmelixNotificationBarManager implements DataSource2 {
+public final class ZalmelixNotificationBarManager implements NotificationBarController {
 
     public static final Lazy logProvider = KoinJavaComponent.inject(LoggerProvider.class);
 
