@@ -31,6 +31,13 @@ public abstract class BaseDisposableViewModel extends ViewModel {
     }
 
     /**
+     * Called once a view model that takes its arguments after construction has them (VideoChatViewModel's
+     * initialize); subclasses that start work then override it.
+     */
+    public void onInitialized() {
+    }
+
+    /**
      * onFirstStart runs once, on the first start and before onStart. onStart runs on every call.
      * hasStarted is set only after onFirstStart, so if it throws, the next start calls it again.
      */
