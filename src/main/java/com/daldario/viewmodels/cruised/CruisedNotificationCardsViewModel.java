@@ -54,7 +54,7 @@ public final class CruisedNotificationCardsViewModel extends BaseStateHolder {
     }
 
     @Override
-    public final void start() {
+    public final void onStart() {
         RxSchedulers schedulers = (RxSchedulers) this.schedulers;
         Scheduler computation = schedulers.computationScheduler;
         // Poll every two seconds, starting immediately
