@@ -6,6 +6,7 @@ import androidx.activity.viewModels
 import androidx.compose.runtime.Composable
 import com.appspot.scruffapp.R
 import com.appspot.scruffapp.base.BaseActivity
+import com.appspot.scruffapp.base.PSSComposeActivity
 import com.appspot.scruffapp.features.adminmenu.featureflags.BetaFeatureFlagsViewModel as FeatureFlagsViewModel
 import com.appspot.scruffapp.features.firstrun.SmsValidationPermissionsActivity
 import com.appspot.scruffapp.features.livestyleguide.LiveStyleGuideViewModel
@@ -21,7 +22,7 @@ import navigation.Destination
 import org.koin.android.ext.android.inject
 import localdata.Analytics
 
-class AdminMenuActivity : BaseActivity() {
+class AdminMenuActivity : PSSComposeActivity() {
 
     /**
      * Unsynchronized lazy: each view model is created on first access, so all access must stay on
