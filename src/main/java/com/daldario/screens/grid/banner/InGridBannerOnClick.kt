@@ -8,7 +8,7 @@ import unnamed.InGridBannerUiModel
 internal class InGridBannerOnClick(
     private val onTap: (Any) -> Unit,
     private val uiModel: InGridBannerUiModel,
-) : Function0 {
+) : Function0<Any?> {
     override fun invoke(): Any? {
         onTap(uiModel.id)
         return Unit
