@@ -55,7 +55,8 @@ public final class OnboardingSMSPhoneViewModel extends BaseStateHolder {
     public final ArrayList countryCodes;
 
     public OnboardingSMSPhoneViewModel(OnboardingMediator onboardingFlow, SmsRequester smsRepository, RepositoryHolder2 phoneProvider, PhoneNumberFormatter phoneNumberFormatter, CountryDetectionConfig config, PaymentContext resources) {
-        // Calling getClass on each argument throws NullPointerException before anything else runs,
+        super(new OnboardingState(OnboardingButtonState.Disabled));
+        // Calling getClass on each argument throws NullPointerException before any field is set,
         // so a missing dependency fails right away.
         onboardingFlow.getClass();
         smsRepository.getClass();
@@ -63,7 +64,6 @@ public final class OnboardingSMSPhoneViewModel extends BaseStateHolder {
         phoneNumberFormatter.getClass();
         config.getClass();
         resources.getClass();
-        super(new OnboardingState(OnboardingButtonState.Disabled));
         this.onboardingFlow = onboardingFlow;
         this.smsRepository = smsRepository;
         this.phoneProvider = phoneProvider;

@@ -48,15 +48,15 @@ public final class OnboardingSMSValidationViewModel extends BaseStateHolder {
     public OnboardingSMSValidationViewModel(OnboardingMediator onboardingFlow, ProfileCreator profileRepository,
                                            ValueHolder18 firstRunLogic, SmsRequester smsRepository,
                                            SourceScreenTracker eventTracker, SchedulerProvider schedulerProvider) {
+        // The initial UI state has a null resend state, so resendCode does nothing until something
+        // sets it to IDLE.
+        super(new SmsValidationUiState(null, null, 7));
         onboardingFlow.getClass();
         profileRepository.getClass();
         firstRunLogic.getClass();
         smsRepository.getClass();
         eventTracker.getClass();
         schedulerProvider.getClass();
-        // The initial UI state has a null resend state, so resendCode does nothing until something
-        // sets it to IDLE.
-        super(new SmsValidationUiState(null, null, 7));
         this.onboardingFlow = onboardingFlow;
         this.profileRepository = profileRepository;
         this.firstRunLogic = firstRunLogic;
