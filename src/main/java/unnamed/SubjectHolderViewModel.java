@@ -14,7 +14,8 @@ public class SubjectHolderViewModel extends BaseDisposableViewModel {
       ModuleExtensions.publish(null, this.subject);
    }
 
-   public final io.reactivex.subjects.BehaviorSubject getSubject() {
+   /** Not final: the view models that hold a relay (RelayHolder: BrowseViewModel, StripeSubscriptionManagementViewModel) answer with the relay's subject. */
+   public io.reactivex.subjects.BehaviorSubject getSubject() {
       return this.subject;
    }
 }
