@@ -10,6 +10,7 @@ import unnamed.AppModalPresenter;
 import androidx.compose.runtime.Composer;
 import unnamed.CopyProfileIdState;
 import unnamed.EnableProfileState;
+import unnamed.EnableProfileAppModal;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import unnamed.GoOnlineState;
 import unnamed.GrantTrialAction;
@@ -42,7 +43,7 @@ public abstract class AppModalPresenterAdapterKt {
         // body is skipped.
         if (runtime.shouldExecute((changedFlags & 19) != 18, changedFlags & 1)) {
             Object empty = Composer.Companion.getEmpty();
-            if (model instanceof EnableProfileState) {
+            if (model instanceof EnableProfileAppModal) {
                 // Each branch uses its own group key, so switching modal type replaces the
                 // remembered slots rather than reusing another branch's.
                 runtime.startReplaceGroup(1015768350);
