@@ -38,7 +38,7 @@ import unnamed.TaggedDispatcher;
 import unnamed.TaggedFunction13;
 import unnamed.UserRepository;
 import unnamed.ViewModelHolder3;
-import com.appspot.scruffapp.features.chat.camera.ApplicationMediatorDispatcher;
+import com.daldario.viewmodels.applicationmediator.ApplicationMediatorDispatcher;
 
 /**
  * Runs startup setup and tagged background work on lifecycle callbacks. Every subscription it

@@ -94,7 +94,7 @@ public final class OnboardingSMSPhoneViewModel extends BaseStateHolder {
             // supported-region set.
             upper = simIsoNorm.toUpperCase(locale.locale);
             Set set = Collections.unmodifiableSet(
-                ((PhoneNumberParser) validator).phoneUtil.supportedRegions);
+                ((PhoneNumberParser) validator).phoneUtil.getSupportedRegions());
             simIsoUpper = set.contains(upper) ? upper : null;
         }
 
@@ -103,14 +103,14 @@ public final class OnboardingSMSPhoneViewModel extends BaseStateHolder {
         if (netIso != null) {
             upper = netIso.toUpperCase(locale.locale);
             Set set = Collections.unmodifiableSet(
-                ((PhoneNumberParser) validator).phoneUtil.supportedRegions);
+                ((PhoneNumberParser) validator).phoneUtil.getSupportedRegions());
             netIsoUpper = set.contains(upper) ? upper : null;
         }
 
         // The locale country is checked against supported regions without upper-casing.
         String country = locale.locale.getCountry();
         Set set = Collections.unmodifiableSet(
-            ((PhoneNumberParser) validator).phoneUtil.supportedRegions);
+            ((PhoneNumberParser) validator).phoneUtil.getSupportedRegions());
         String country2 = set.contains(country) ? country : null;
 
         String initialCode;
@@ -131,7 +131,7 @@ public final class OnboardingSMSPhoneViewModel extends BaseStateHolder {
 
         // Supported regions paired with their display names, sorted
         Set codes = Collections.unmodifiableSet(
-            ((PhoneNumberParser) resources.repository).phoneUtil.supportedRegions);
+            ((PhoneNumberParser) resources.repository).phoneUtil.getSupportedRegions());
         Iterable iterable = (Iterable) codes;
 
         // The list size is a capacity hint only; 10 is used when the size can't be read from the
