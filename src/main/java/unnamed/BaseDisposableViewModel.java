@@ -11,6 +11,15 @@ public abstract class BaseDisposableViewModel extends ViewModel {
     @Override
     public void onCleared() {
         this.disposables.dispose();
+        onDestroy();
+    }
+
+    /**
+     * The teardown the view models extend (AccountSaveEventViewModel, SendMomentStateViewModel: they call it
+     * first, then cancel their own jobs): it disposes the subscriptions; onCleared runs it.
+     */
+    public void onDestroy() {
+        this.disposables.dispose();
     }
 
     public final io.reactivex.disposables.CompositeDisposable getDisposables() {
