@@ -24,6 +24,7 @@ import androidx.compose.material.Text
 import androidx.compose.material.CircularProgressIndicator
 import androidx.compose.material.rememberScaffoldState
 import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.material3.TopAppBar
 import androidx.compose.material3.TopAppBarDefaults
 import androidx.compose.runtime.Composable
@@ -70,7 +71,7 @@ private fun GenderRow(
             .fillMaxWidth()
             .clickable(
                 interactionSource = interactionSource,
-                indication = rememberRipple(
+                indication = ripple(
                     bounded = true,
                     color = AppTheme2.colors.rippleColor
                 ),
@@ -125,7 +126,7 @@ private fun ItemTag(
             .padding(Spacing.small)
             .clickable(
                 interactionSource = interactionSource,
-                indication = rememberRipple(
+                indication = ripple(
                     bounded = true,
                     color = AppTheme2.colors.rippleColor
                 ),
