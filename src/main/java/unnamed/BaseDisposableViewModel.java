@@ -11,6 +11,15 @@ public abstract class BaseDisposableViewModel extends ViewModel {
     @Override
     public void onCleared() {
         this.disposables.dispose();
+        onDestroy();
+    }
+
+    /**
+     * The teardown the view models extend (AccountSaveEventViewModel, SendMomentStateViewModel: they call it
+     * first, then cancel their own jobs): it disposes the subscriptions; onCleared runs it.
+     */
+    public void onDestroy() {
+        this.disposables.dispose();
     }
 
     public final io.reactivex.disposables.CompositeDisposable getDisposables() {
@@ -28,6 +37,13 @@ public abstract class BaseDisposableViewModel extends ViewModel {
     }
 
     public void onDisappear() {
+    }
+
+    /**
+     * Called once a view model that takes its arguments after construction has them (VideoChatViewModel's
+     * initialize); subclasses that start work then override it.
+     */
+    public void onInitialized() {
     }
 
     /**

@@ -48,15 +48,15 @@ public final class OnboardingSMSValidationViewModel extends BaseStateHolder {
     public OnboardingSMSValidationViewModel(OnboardingMediator onboardingFlow, ProfileCreator profileRepository,
                                            ValueHolder18 firstRunLogic, SmsRequester smsRepository,
                                            SourceScreenTracker eventTracker, SchedulerProvider schedulerProvider) {
+        // The initial UI state has a null resend state, so resendCode does nothing until something
+        // sets it to IDLE.
+        super(new SmsValidationUiState(null, null, 7));
         onboardingFlow.getClass();
         profileRepository.getClass();
         firstRunLogic.getClass();
         smsRepository.getClass();
         eventTracker.getClass();
         schedulerProvider.getClass();
-        // The initial UI state has a null resend state, so resendCode does nothing until something
-        // sets it to IDLE.
-        super(new SmsValidationUiState(null, null, 7));
         this.onboardingFlow = onboardingFlow;
         this.profileRepository = profileRepository;
         this.firstRunLogic = firstRunLogic;
@@ -118,7 +118,7 @@ public final class OnboardingSMSValidationViewModel extends BaseStateHolder {
     public final void resendCode() {
         // A resend is allowed only when the resend state equals IDLE. The comparison is null-safe,
         // so a null state just blocks the resend.
-        SmsValidationUiState state = (SmsValidationUiState) getState();
+        SmsValidationUiState state = (SmsValidationUiState) goToNextStep();
         TimerIdle idle = TimerIdle.IDLE;
         boolean isIdle = Intrinsics.areEqual(state.resendState, idle);
 
