@@ -23,4 +23,8 @@ data class ApiResponse<out T>(@JvmField val value: T?) {
     val payload: T? = value
 
     fun hasValue(): Boolean = value != null
+
+    /** True when the response carries a value (the same test as [hasValue]). */
+    val isSuccessful: Boolean
+        get() = value != null
 }

@@ -123,6 +123,21 @@ public final class IncomingCallManager
         this.storage.putString("video_chat_incoming_call_user", json);
     }
 
+    /** Keeps the caller, as storeIncomingCaller does. */
+    public final void setCaller(final User caller) {
+        this.storeIncomingCaller(caller);
+    }
+
+    /** Keeps the time the call was started, as storeCallTime does. */
+    public final void setInitiatedAt(final long initiatedAt) {
+        this.storeCallTime(initiatedAt);
+    }
+
+    /** The caller's id, the ringing room and its token: startIncomingCall's arguments. */
+    public final void setCallInfo(final long callerId, final long roomId, final String token) {
+        this.startIncomingCall(callerId, roomId, token);
+    }
+
     static {
         final String simpleName = IncomingCallManager.class.getSimpleName();
         // Names longer than 23 characters are cut to their first 22. A 24-character name keeps 22,

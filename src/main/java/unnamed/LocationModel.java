@@ -128,6 +128,11 @@ public final class LocationModel extends RequestState {
       this.tripCount = tripCount;
    }
 
+   /** The remote id that newFromJSON reads from the "id" key. */
+   public final Long getId() {
+      return this.id;
+   }
+
    /** The remote id, kept in id as newFromJSON keeps the "id" key. */
    public final void setRemoteId(long remoteId) {
       this.id = remoteId;

@@ -32,6 +32,11 @@ public abstract class LogUtils implements LogSink {
         return (list.hashCode() + offset) * multiplier;
     }
 
+    /** One step of a generated hashCode: (hash + list.hashCode()) * multiplier; a null list counts 0. */
+    public static int hashCombine(java.util.List list, int hash, int multiplier) {
+        return (hash + (list == null ? 0 : list.hashCode())) * multiplier;
+    }
+
     /**
      * Reads wall-clock time through Date, so the value follows device clock changes and can go
      * backwards.
