@@ -4,9 +4,10 @@ import com.daldario.enums.media.MediaType;
 
 /**
  * One entry of a media gallery (album photos, chat media). recyclerViewStateKey holds the id of
- * the profile the entry belongs to, or null when it has none.
+ * the profile the entry belongs to, or null when it has none. It is one of the editable objects of
+ * a gallery data source: the item views take a RequestState and cast it to GalleryItem.
  */
-public abstract class GalleryItem {
+public abstract class GalleryItem extends RequestState {
     public Long recyclerViewStateKey;
 
     /** Id of the profile the entry belongs to, or null. */
