@@ -37,13 +37,13 @@ class ActionFunction(
     override fun invoke(p1: Any?): Any? {
         return when (kind.toInt()) {
             28 -> {
-                val controller = firstArg as ToggleController
+                val controller = firstArg as CameraRecorder
                 val action = secondArg as Function0<Any?>?
                 val value = p1 as Boolean
-                val subject = controller.valueSubject
+                val subject = controller.recordingState
                 // The action runs on both paths. onNext is skipped when this comparison matches,
                 // so subscribers only see values that differ from it.
-                if (subject.O() == value) {
+                if (subject.value == value) {
                     action?.invoke()
                 } else {
                     subject.onNext(value)
@@ -160,9 +160,9 @@ class ActionFunction(
                 val uploader = firstArg as AppEventUploader
                 val timestamp = secondArg as Long
                 val error = p1 as Throwable
-                val reporter = uploader.errorReporter
+                val reporter = uploader.logger
                 val message = "Error clearing app events up to timestamp: $timestamp"
-                (reporter as LoggingErrorReporter).report(ClearAppEventsRepositoryException(message, error))
+                reporter.recordException(ClearAppEventsRepositoryException(message, error))
                 Unit
             }
             16 -> {
