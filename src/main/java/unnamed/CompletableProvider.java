@@ -3,14 +3,19 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 
 public final class CompletableProvider implements Function0 {
-    public final DataRepository repository;
+    public final ModuleSource repository;
     public final SubjectHolder2 dispatcher;
 
-    public CompletableProvider(DataRepository dataRepository, SubjectHolder2 subjectHolder2) {
+    public CompletableProvider(ModuleSource dataRepository, SubjectHolder2 subjectHolder2) {
         dataRepository.getClass();
         subjectHolder2.getClass();
         this.repository = dataRepository;
         this.dispatcher = subjectHolder2;
+    }
+
+    /** The search state (result count and query subjects) this provider resets. */
+    public final SubjectHolder2 getSearchState() {
+        return this.dispatcher;
     }
 
     /**

@@ -155,7 +155,7 @@ class DispatchCallable2(
             }
 
             7.toByte() -> {
-                this.payload as RetryCompletable
+                this.payload as CompletableAction
                 ((this.payload.source as SortTypeSource).holder).let {
                     // Pushes the current sort type back through its subject so observers run again
                     // with the same value.

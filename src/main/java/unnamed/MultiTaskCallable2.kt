@@ -142,7 +142,7 @@ class MultiTaskCallable2(
             // bounds 100,200,500,600 has center 300,400, giving x 0.3 and y 0.5. Scale is 400/800
             // = 0.5.
             4.toByte() -> {
-                val media = second as MediaFile
+                val media = second as UriHolder
                 val bounds = third as CropBounds
 
                 // Only the image dimensions are needed, not the pixels
@@ -162,8 +162,8 @@ class MultiTaskCallable2(
                 return FocalPoint(centerX, centerY / height, scale)
             }
             5.toByte() -> {
-                val repository = first as ChatRepository
-                val profile = second as Profile
+                val repository = first as InboxMessageRepository
+                val profile = second as User
                 val text = third as String
                 val store = repository.store
                 val remoteId = profile.remoteId
@@ -172,8 +172,8 @@ class MultiTaskCallable2(
                 return Unit
             }
             6.toByte() -> {
-                val repository = first as ChatRepository
-                val profile = second as Profile
+                val repository = first as InboxMessageRepository
+                val profile = second as User
                 val albumIds = third as ArrayList<Long>
                 // Throws before touching the database when there is no session.
                 val session = repository.session ?: throw RepositoryException.NotWarm
