@@ -191,7 +191,7 @@ class DispatchCallable2(
 
             9.toByte() -> {
                 this.payload as DeviceIdStore
-                this.payload.storage.let {
+                this.payload.contextHolder.let {
                     val file = File(it.context.filesDir, "device_id.txt")
                     // Deletes device_id.txt from filesDir only when it exists. Nothing happens if
                     // it is absent.
@@ -350,7 +350,7 @@ class DispatchCallable2(
 
             16.toByte() -> {
                 this.payload as BillingFacade
-                val billing = this.payload.billing as BillingResultImpl
+                val billing = this.payload.billingClientWrapper
                 // Only Subscriptions is queried here, so feature is always "subscriptions" in this
                 // branch.
                 val type = BillingFeatureType.Subscriptions
@@ -403,9 +403,9 @@ class DispatchCallable2(
                             }
 
                             else -> {
-                                (this.payload.logger as LoggerProvider).error(
+                                this.payload.stateStore.error(
                                     BillingFacade.TAG,
-                                    "Subscription feature not supported: ${result.c}",
+                                    "Subscription feature not supported: ${result.debugMessage}",
                                 )
                                 false
                             }
@@ -422,7 +422,7 @@ class DispatchCallable2(
 
             18.toByte() -> {
                 (this.payload as InboxMessageRepository).let {
-                    (it.cacheStore as RoomCacheStore).getUnsentMessages()
+                    it.roomCacheStore.getUnsentMessages()
                 }
             }
 
