@@ -12,7 +12,7 @@ import android.provider.MediaStore
 import android.text.TextUtils
 import androidx.work.impl.WorkDatabase
 import com.airbnb.lottie.LottieCompositionFactory
-import com.appspot.scruffapp.services.notification.PushNotificationHandler
+import com.appspot.scruffapp.services.notification.PendingNotificationRepository
 import com.daldario.analytics.events.nearby.filters.FilterRangeAnalytics
 import com.daldario.analytics.events.nearby.filters.FilterOptionsAnalyticsDTO
 import com.daldario.enums.appevent.AppEventCategory
@@ -278,10 +278,10 @@ class MultiTaskCallable2(
                 )
             }
             10.toByte() -> {
-                val handler = first as PushNotificationHandler
+                val handler = first as PendingNotificationRepository
                 val key = second as String
                 val type = third as PushNotificationType
-                return handler.registry.find(NotificationTypeMapper.map(type), key)
+                return handler.dao.find(AppHelpers.pushTypeToCode(type), key)
             }
             11.toByte() -> {
                 val tracker = first as WorkTracker
