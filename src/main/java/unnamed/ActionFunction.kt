@@ -336,9 +336,9 @@ class ActionFunction(
                 io.reactivex.internal.operators.single.SingleDelayWithCompletable(just, sync)
             }
             2 -> {
-                val service = firstArg as LocalProfileService
+                val service = firstArg as SyncRepository
                 val reason = secondArg as String
-                val tracker = service.analyticsTracker
+                val tracker = service.localStorage
                 val properties = EventProperties.single("debug_reason", reason)
                 tracker.track(TrackedEvent("local_profile_reset", properties, 9, 3))
                 Unit
