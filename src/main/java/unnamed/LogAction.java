@@ -29,7 +29,7 @@ public final class LogAction implements ErrorHandler, GuardedTask {
     }
 
     @Override
-    public void onResult(ValueProvider provider) {
+    public void handle(SubscriptionHandle provider) {
         String message = (String) this.message;
         EventPayload payload = (EventPayload) this.throwable;
         // Only valid on an instance from the three-argument string constructor, because of the

@@ -24,6 +24,8 @@ public final class RemoteConfigStore {
     public boolean active;
     public final RemoteConfigRepository2 source;
     public final UserStore userStore;
+    /** The analytics tracker the fetch-result handlers report through (RemoteConfigResultHandler reads it). */
+    public final SourceScreenTracker scheduler = (SourceScreenTracker) org.koin.java.KoinJavaComponent.get(SourceScreenTracker.class);
 
     public RemoteConfigStore(RemoteConfigRepository2 remoteConfigRepository, UserStore userStore, SettingsStore settingsStore, JsonHolder jsonHolder, AnalyticsLogger analyticsWrapper, SchedulerProvider schedulerProvider) {
         // Each getClass() call is a null check. A null argument throws NullPointerException before
