@@ -302,12 +302,12 @@ class MultiTaskCallable2(
                 return database.w().find(workSpecId)
             }
             12.toByte() -> {
-                val surveyStore = first as SurveyStore
+                val surveyStore = first as CachedItemsStore
                 val remoteId = second as String
                 val survey = third as String
 
-                val surveyDatabase = surveyStore.database
-                val date = DateUtils.now(surveyStore.clock as AppClock)
+                val surveyDatabase = surveyStore.repository
+                val date = surveyStore.cacheManager.now()
                 val database = surveyDatabase as AppDatabase
 
                 // replace inserts the row, or replaces an existing one that conflicts on a unique
