@@ -9,7 +9,7 @@ import com.appspot.scruffapp.base.BaseViewModel;
 
 public final class CachedItemsStore extends BaseViewModel implements Cacheable {
 
-  public final ItemRepository repository;
+  public final RoomCacheStore repository;
   public final CurrentDateProvider cacheManager;
   public final SchedulerProvider schedulers;
   public final CompositeDisposable disposables;
@@ -19,7 +19,7 @@ public final class CachedItemsStore extends BaseViewModel implements Cacheable {
   public HashMap cache;
 
   public CachedItemsStore(
-      ItemRepository repository,
+      RoomCacheStore repository,
       CurrentDateProvider cacheManager,
       SchedulerProvider schedulers) {
     super();

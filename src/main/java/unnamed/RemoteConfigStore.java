@@ -26,6 +26,8 @@ public final class RemoteConfigStore {
     public final UserStore userStore;
     /** The analytics tracker the fetch-result handlers report through (RemoteConfigResultHandler reads it). */
     public final SourceScreenTracker scheduler = (SourceScreenTracker) org.koin.java.KoinJavaComponent.get(SourceScreenTracker.class);
+    /** The admin remote configs API the admin menu fetches the channel configs from (RemoteConfigsViewModel). */
+    public final AdminRemoteConfigsRepository api = (AdminRemoteConfigsRepository) org.koin.java.KoinJavaComponent.get(com.daldario.network.apis.admin.AdminRemoteConfigsApi.class);
 
     public RemoteConfigStore(RemoteConfigRepository2 remoteConfigRepository, UserStore userStore, SettingsStore settingsStore, JsonHolder jsonHolder, AnalyticsLogger analyticsWrapper, SchedulerProvider schedulerProvider) {
         // Each getClass() call is a null check. A null argument throws NullPointerException before
@@ -42,6 +44,11 @@ public final class RemoteConfigStore {
         this.jsonHolder = jsonHolder;
         this.analyticsLogger = analyticsWrapper;
         this.schedulerProvider = schedulerProvider;
+    }
+
+    /** The typed configs of the stored channel once the admin configs are cached (the same maps observeConfig builds). */
+    public final Observable cachedConfigs() {
+        return observeConfig();
     }
 
     // Splits the stored channel's values by type; string values the decoder rejects stay strings, the others are kept decoded.

@@ -145,7 +145,7 @@ public final class RemoteConfigsViewModel extends BaseStateHolder {
             // Cached configs are reused. Otherwise the admin configs are fetched and handled
             // first, and the observable from MultiTaskCallable is subscribed only after that
             // completes.
-            if (repo.hasCachedConfigs) {
+            if (repo.active) {
                 configs = repo.cachedConfigs();
             } else {
                 Single adminRemoteConfigs = repo.api.getAdminRemoteConfigs();
