@@ -816,7 +816,7 @@ public final class ActionDispatcher5
                     Long profileIdOverride = appEventData.profileId;
                     // An explicit profile id on the event wins over the metadata's id.
                     long profileId = profileIdOverride != null ? profileIdOverride.longValue() : appEventMetadata.profileId;
-                    String clientVersion = appEventMetadata.clientVersion;
+                    String clientVersion = appEventMetadata.numericStringVersion;
                     Date timestamp = appEventMetadata.timestamp;
                     // Category and action must be non-null. A null in either throws before
                     // anything is written.
@@ -885,7 +885,7 @@ public final class ActionDispatcher5
                     ProfileStore profileStore = requestPair.first;
                     profileStore.getClass();
                     user.getClass();
-                    io.reactivex.subjects.BehaviorSubject subject = profileStore.getOrCreateSubject(user.userId);
+                    io.reactivex.subjects.BehaviorSubject subject = profileStore.getOrCreateSubject(user.remoteId);
                     // The subject must already hold a value. A null current value throws here.
                     Object current = subject.getValue();
                     current.getClass();

@@ -29,8 +29,6 @@ public final class GalleryAlbumItem extends GalleryItem implements MediaItem {
     public SignedUrlTupleDTO signedUrls;
     public Integer width;
     public Integer height;
-    /** True while a move or add of the item is under way. */
-    public boolean loading;
     public String url;
     public boolean blurred;
     public Long ownerId;

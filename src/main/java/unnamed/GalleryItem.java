@@ -10,6 +10,9 @@ import com.daldario.enums.media.MediaType;
 public abstract class GalleryItem extends RequestState {
     public Long recyclerViewStateKey;
 
+    /** Set while a move or add of the entry is under way (the album theater flags it before the call). */
+    public boolean loading;
+
     /** Id of the profile the entry belongs to, or null. */
     public Long getOwnerId() {
         return this.recyclerViewStateKey;

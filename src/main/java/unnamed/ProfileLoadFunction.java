@@ -104,7 +104,7 @@ public final class ProfileLoadFunction implements Function1 {
                     String categoryName = appEventCategory.name().toLowerCase(Locale.ROOT);
                     categoryName.getClass();
                     sourceScreenTracker.logEvent(new AnalyticsEvent(StringUtils.concat("v7_", categoryName, "_load_error"), kotlin.collections.MapsKt.mapOf(new Pair("type", text), new Pair("offset", Integer.valueOf(offset)), new Pair("error", error.toString()), new Pair("module", moduleName)), 1, (byte) 29));
-                    io.reactivex.Scheduler scheduler = ((RxSchedulers) gridPageLoader.gridFilter).newThreadScheduler;
+                    io.reactivex.Scheduler scheduler = ((RxSchedulers) gridPageLoader.schedulers).newThreadScheduler;
                     TimeUnit timeUnit = TimeUnit.MILLISECONDS;
                     io.reactivex.internal.functions.ObjectHelper.requireNonNull(timeUnit, "unit is null");
                     // After 1500 ms on the new-thread scheduler, DeleteClickListener runs with

@@ -48,6 +48,8 @@ abstract class RequestState {
         }
 
     @JvmField var timestamp: Long? = null
+    // set while a request on the item is running (a folder that is still pending, an upload or caption edit)
+    @JvmField var active: Boolean = false
     @JvmField var label: String? = null
     open val priority: Int? = null
 
