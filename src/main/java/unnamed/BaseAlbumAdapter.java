@@ -447,6 +447,21 @@ public abstract class BaseAlbumAdapter extends CollectionDataSource {
         }
     }
 
+    /**
+     * Takes a deleted album out of the list, found as replaceAlbum finds it, and reports it as the
+     * socket's DELETE does (onItemRemoved with its former index). An album not in the list is ignored.
+     */
+    public void removeAlbum(RequestState albumListItem) {
+        int indexOfAlbum = indexOfAlbum(albumListItem);
+        if (indexOfAlbum >= 0) {
+            RequestState removed = (RequestState) this.albums.remove(indexOfAlbum);
+            setAlbums(this.albums);
+            if (getCallback() != null && (getCallback() instanceof EditableObjectDelegate)) {
+                ((EditableObjectDelegate) getCallback()).onItemRemoved(indexOfAlbum, removed);
+            }
+        }
+    }
+
     /** Set once an album list has been taken in (setAlbums). */
     public boolean isLoaded;
 }

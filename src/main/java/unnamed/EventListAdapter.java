@@ -176,7 +176,7 @@ public final class EventListAdapter extends ListAdapterBase {
          throw null;
       }
 
-      this.viewHolderFactory.bindEvent(holder, position, event);
+      this.viewHolderFactory.bindViewHolder(holder, position, event);
    }
 
    @Override

@@ -112,7 +112,7 @@ public final class SwitchRunnable2 implements Runnable {
                 int height = view4.getVisibility() == 0 ? view4.getHeight() : 0;
                 // For example, a visible 60 px header with toPixels(40) returning 100 gives an
                 // offset of 160.
-                float offset = height + (height != 0 ? chatViewFactory.toPixels(40) : 0);
+                float offset = height + (height != 0 ? chatViewFactory.dpToPx(40) : 0);
                 // Center the reply button vertically on the anchor view.
                 viewHolder.replyButton.setY((view2.getHeight() / 2.0f) + (view2.getY() + offset) - (view3.getHeight() / 2.0f));
                 break;

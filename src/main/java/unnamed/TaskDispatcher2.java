@@ -192,7 +192,7 @@ public final class TaskDispatcher2 implements Function0 {
                     return FaceLivenessDetectorKt.l((LivenessState) obj);
                 case 21:
                     FlagProfilePresenter flagProfilePresenter = (FlagProfilePresenter) obj;
-                    FeatureGate featureGate = (FeatureGate) flagProfilePresenter.featureGate.getValue();
+                    FeatureGate featureGate = (FeatureGate) flagProfilePresenter.blockLazy.getValue();
                     Activity presenterActivity = flagProfilePresenter.getActivity();
                     Bundle bundle = new Bundle();
                     ((DefaultFeatureGate) featureGate).getClass();
