@@ -7,7 +7,7 @@ import android.util.Log;
  * The fields hold different things depending on the constructor: uploader, context and delay, or
  * message, timestamp and payload.
  */
-public final class LogAction implements ErrorHandler, GuardedTask {
+public final class LogAction implements ErrorHandler, com.google.android.datatransport.runtime.synchronization.SynchronizationGuard.CriticalSection {
 
     public final Object message;
 
@@ -41,7 +41,7 @@ public final class LogAction implements ErrorHandler, GuardedTask {
     }
 
     @Override
-    public Object runLogged() {
+    public Object execute() {
         EventUploader uploader = (EventUploader) this.message;
         TransportContext transportContext = (TransportContext) this.throwable;
         EventRecordStore store = (EventRecordStore) uploader.eventStore;
