@@ -12,7 +12,7 @@ import android.provider.MediaStore
 import android.text.TextUtils
 import androidx.work.impl.WorkDatabase
 import com.airbnb.lottie.LottieCompositionFactory
-import com.appspot.scruffapp.services.notification.PushNotificationHandler
+import com.appspot.scruffapp.services.notification.PendingNotificationRepository
 import com.daldario.analytics.events.nearby.filters.FilterRangeAnalytics
 import com.daldario.analytics.events.nearby.filters.FilterOptionsAnalyticsDTO
 import com.daldario.enums.appevent.AppEventCategory
@@ -142,7 +142,7 @@ class MultiTaskCallable2(
             // bounds 100,200,500,600 has center 300,400, giving x 0.3 and y 0.5. Scale is 400/800
             // = 0.5.
             4.toByte() -> {
-                val media = second as MediaFile
+                val media = second as UriHolder
                 val bounds = third as CropBounds
 
                 // Only the image dimensions are needed, not the pixels
@@ -162,8 +162,8 @@ class MultiTaskCallable2(
                 return FocalPoint(centerX, centerY / height, scale)
             }
             5.toByte() -> {
-                val repository = first as ChatRepository
-                val profile = second as Profile
+                val repository = first as InboxMessageRepository
+                val profile = second as User
                 val text = third as String
                 val store = repository.store
                 val remoteId = profile.remoteId
@@ -172,8 +172,8 @@ class MultiTaskCallable2(
                 return Unit
             }
             6.toByte() -> {
-                val repository = first as ChatRepository
-                val profile = second as Profile
+                val repository = first as InboxMessageRepository
+                val profile = second as User
                 val albumIds = third as ArrayList<Long>
                 // Throws before touching the database when there is no session.
                 val session = repository.session ?: throw RepositoryException.NotWarm
@@ -278,10 +278,10 @@ class MultiTaskCallable2(
                 )
             }
             10.toByte() -> {
-                val handler = first as PushNotificationHandler
+                val handler = first as PendingNotificationRepository
                 val key = second as String
                 val type = third as PushNotificationType
-                return handler.registry.find(NotificationTypeMapper.map(type), key)
+                return handler.dao.find(AppHelpers.pushTypeToCode(type), key)
             }
             11.toByte() -> {
                 val tracker = first as WorkTracker
@@ -302,12 +302,12 @@ class MultiTaskCallable2(
                 return database.w().find(workSpecId)
             }
             12.toByte() -> {
-                val surveyStore = first as SurveyStore
+                val surveyStore = first as CachedItemsStore
                 val remoteId = second as String
                 val survey = third as String
 
-                val surveyDatabase = surveyStore.database
-                val date = DateUtils.now(surveyStore.clock as AppClock)
+                val surveyDatabase = surveyStore.repository
+                val date = surveyStore.cacheManager.now()
                 val database = surveyDatabase as AppDatabase
 
                 // replace inserts the row, or replaces an existing one that conflicts on a unique
