@@ -75,6 +75,11 @@ public abstract class CollectionDataSource {
 
     public abstract Object getItem(int position);
 
+    /** The item at position, as getItem gives it (the form Kotlin screens call). */
+    public Object get(int position) {
+        return getItem(position);
+    }
+
     public long getItemId(int i) {
         return (long) i;
     }

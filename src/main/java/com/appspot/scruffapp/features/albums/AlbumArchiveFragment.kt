@@ -32,7 +32,7 @@ import com.daldario.models.EditableObject
 import com.daldario.models.store.upsell.UpsellFeature
 import editableobject.AlbumCollectionAdapter
 import editableobject.EditableCollectionListener
-import com.appspot.scruffapp.datasource.EditableObjectDataSource
+import com.appspot.scruffapp.features.albums.datasources.EditableItemDataSource as EditableObjectDataSource
 import grid.GridItemListener
 import grid.GridSpanLookup
 import localization.R as LocalizationR
@@ -256,7 +256,7 @@ class AlbumArchiveFragment : PSSFragment(), EditableCollectionListener, GridItem
             val album = Album.fromJsonString(albumString, requireContext())
 
             val dataSource = viewScope?.dataSource as? EditableObjectDataSource
-            dataSource?.addItem(album)
+            dataSource?.deleteItem(album)
         } else {
             super.onActivityResult(requestCode, resultCode, intent)
         }

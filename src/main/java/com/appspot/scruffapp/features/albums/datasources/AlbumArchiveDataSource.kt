@@ -9,7 +9,7 @@ import com.appspot.scruffapp.models.datamanager.ZalmelixNetworkEvent
 import com.daldario.enums.appevent.AppEventCategory
 import com.daldario.models.EditableObject
 import listeners.DataSourceListener
-import com.appspot.scruffapp.datasource.EditableObjectDataSource
+import com.appspot.scruffapp.features.albums.datasources.EditableItemDataSource as EditableObjectDataSource
 import com.google.common.eventbus.Subscribe
 import events.AppEvent
 import logging.Logger
@@ -81,7 +81,7 @@ class AlbumArchiveDataSource(
     }
 
     override fun loadFromArgs(args: Bundle) {
-        postNewItem(getItemList(), args)
+        postNewItem(count, args)
     }
 
     fun setShouldRefresh(shouldRefresh: Boolean) {
