@@ -23,6 +23,11 @@ public final class CameraCapture extends CameraCommand {
         this.flashEnabled = flashEnabled;
     }
 
+    /** The flash setting, as the camera fragments read it. */
+    public final boolean isFlashEnabled() {
+        return this.flashEnabled;
+    }
+
     @Override
     public final boolean equals(Object obj) {
         if (this == obj) {

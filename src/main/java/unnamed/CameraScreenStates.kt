@@ -46,4 +46,4 @@ sealed class PhotoCaptureResult
 
 data class PhotoCaptureSuccess(val file: File) : PhotoCaptureResult()
 
-data class PhotoCaptureFailure(val reason: String?) : PhotoCaptureResult()
+data class PhotoCaptureFailure(val reason: Throwable) : PhotoCaptureResult()

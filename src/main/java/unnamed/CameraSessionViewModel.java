@@ -1,14 +1,14 @@
 package unnamed;
 
-import com.appspot.scruffapp.features.camera.CameraMediaLoader;
+import com.appspot.scruffapp.features.camera.CameraLogic;
 import com.daldario.models.camera.CameraAspectRatio;
 
 public final class CameraSessionViewModel extends SubjectHolderViewModel {
    public final CameraAspectRatio aspectRatio;
    public final SourceScreenTracker analytics;
-   public final MutableStateHolder state;
+   public final androidx.lifecycle.MutableLiveData state;
    public final long startMillis;
-   public final CameraMediaLoader feature;
+   public final CameraLogic feature;
    public int retryCount;
    public long timestamp;
    public final io.reactivex.subjects.PublishSubject events;
@@ -16,23 +16,23 @@ public final class CameraSessionViewModel extends SubjectHolderViewModel {
    public final io.reactivex.subjects.PublishSubject eventSubject;
    public boolean torchEnabled;
 
-   public CameraSessionViewModel(CameraMediaLoader feature, SourceScreenTracker analytics, String[] permissions) {
+   public CameraSessionViewModel(CameraLogic feature, SourceScreenTracker analytics, String[] permissions) {
       super();
       this.feature = feature;
       this.analytics = analytics;
       this.permissions = permissions;
-      this.state = new MutableStateHolder();
+      this.state = new androidx.lifecycle.MutableLiveData();
       io.reactivex.subjects.PublishSubject subject = io.reactivex.subjects.PublishSubject.create();
       this.eventSubject = subject;
       this.events = subject;
-      this.aspectRatio = feature.aspectRatio;
+      this.aspectRatio = feature.getAspectRatio();
       this.startMillis = System.currentTimeMillis();
-      PermissionGate gate = feature.permissionGate;
+      boolean granted = feature.hasPermissions(permissions);
       CameraUiState initialState;
-      if (((PermissionVerifier) gate.delegate).hasPermissions(permissions)) {
+      if (granted) {
          initialState = new CameraCapture(feature.getCameraLens(), this.aspectRatio, this.torchEnabled);
       } else {
-         analytics.trackEvent(CameraEvents.PERMISSION_DENIED);
+         analytics.trackEvent(CameraPermissionDeniedEvent.INSTANCE);
          initialState = PermissionRequired.INSTANCE;
       }
 
@@ -45,7 +45,7 @@ public final class CameraSessionViewModel extends SubjectHolderViewModel {
 
    // From an error state this returns to capturing; otherwise the exit is tracked and emitted.
    public final void recordExit() {
-      StateHolder current = this.state;
+      androidx.lifecycle.MutableLiveData current = this.state;
       if ((CameraUiState) current.getValue() instanceof CameraErrorState) {
          current.setValue(new CameraCapture(this.feature.getCameraLens(), this.aspectRatio, this.torchEnabled));
          return;
@@ -105,5 +105,38 @@ public final class CameraSessionViewModel extends SubjectHolderViewModel {
    /** Back pressed on the camera: leaves an error state, otherwise tracks the exit and closes (see recordExit). */
    public final void onBackTapped() {
       this.recordExit();
+   }
+
+   // The forms the camera fragments read (PSSCameraFragment, CameraFragment): the same state,
+   // subject, settings and camera logic under their names.
+
+   /** The screen's state (CameraCapture, PermissionRequired, ...), observed by the fragments. */
+   public final androidx.lifecycle.MutableLiveData getViewState() {
+      return this.state;
+   }
+
+   /** The subject behind events; the fragments push their capture results and errors into it. */
+   public final io.reactivex.subjects.PublishSubject getEventsSubject() {
+      return this.eventSubject;
+   }
+
+   public final long getCaptureStartedAt() {
+      return this.captureStartTime;
+   }
+
+   public final boolean isFlashEnabled() {
+      return this.torchEnabled;
+   }
+
+   public final String[] getRequiredPermissions() {
+      return this.permissions;
+   }
+
+   public final CameraLogic getCameraLogic() {
+      return this.feature;
+   }
+
+   public final CameraLogic getCameraSetup() {
+      return this.feature;
    }
 }

@@ -1,4 +1,4 @@
 package unnamed
 
 /** The permission is needed and has not been asked for yet. */
-object PermissionRequired : PermissionState
+object PermissionRequired : PermissionState, CameraUiState

@@ -1,4 +1,4 @@
 package unnamed
 
-/** Taking a photo failed; reason says why and is reported with the capture analytics. */
-data class PhotoFailure(val reason: String) : PhotoResult()
+/** Taking a photo failed; reason is the error, reported with the capture analytics (CaptureAnalyticsEvent takes it as a Throwable). */
+data class PhotoFailure(val reason: Throwable) : PhotoResult()

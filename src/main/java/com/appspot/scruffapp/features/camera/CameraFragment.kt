@@ -46,7 +46,7 @@ import unnamed.CloseCamera
 import unnamed.FlashStateChanged
 import org.koin.core.parameter.ParametersHolder as InjectionParameters
 import logging.Logger
-import unnamed.MediaCaptureEvent
+import unnamed.CaptureAnalyticsEvent as MediaCaptureEvent
 import unnamed.MediaCaptured
 import unnamed.PermissionDenied
 import unnamed.PermissionRequired

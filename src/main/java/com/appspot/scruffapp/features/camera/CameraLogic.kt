@@ -77,7 +77,7 @@ class CameraLogic(
 
     var cameraLens: CameraLens
         get() = CameraLens.values()[prefsStore.getInt(CAMERA_LENS, CameraLens.Back.ordinal)]
-        private set(lens) {
+        set(lens) {
             prefsStore.putInt(CAMERA_LENS, lens.ordinal)
         }
 

@@ -44,12 +44,13 @@ import unnamed.CameraBinding
 import unnamed.CameraInitializationErrorEvent
 import unnamed.CameraPermissionDeniedEvent
 import unnamed.CameraPermissionGrantedEvent
-import unnamed.CameraReadyViewState
+import unnamed.CameraCapture as CameraReadyViewState
 import unnamed.CameraStoppedViewState
-import unnamed.CameraViewModel
+import unnamed.CameraSessionViewModel as CameraViewModel
 import unnamed.CameraViewModelFactory
 import unnamed.CapturedMedia
-import unnamed.CloseCameraEvent
+import unnamed.CaptureAnalyticsEvent
+import unnamed.CloseCamera as CloseCameraEvent
 import unnamed.FlashToggledEvent
 import unnamed.ImageLoading
 import unnamed.PermissionDeniedViewState
@@ -57,8 +58,8 @@ import unnamed.PhotoCaptureFailure
 import unnamed.PhotoCaptureResult
 import unnamed.PhotoCaptureSuccess
 import unnamed.PhotoCapturedEvent
-import unnamed.RequestPermissionViewState
-import unnamed.TakePhotoEvent
+import unnamed.PermissionRequired as RequestPermissionViewState
+import unnamed.CameraLensChanged as TakePhotoEvent
 import unnamed.TakePhotoFailedEvent
 import unnamed.alertDialogBuilder
 import unnamed.requestPermissionsCompat
@@ -225,7 +226,7 @@ abstract class PSSCameraFragment : BaseFragment() {
                             is PhotoCaptureSuccess -> {
                                 val stateLens = state.lens
                                 cameraViewModel.analytics.track(
-                                    AnalyticsEvent(mediaType, stateLens.name, cameraViewModel.captureDetail, duration)
+                                    CaptureAnalyticsEvent(mediaType, stateLens.name, cameraViewModel.captureDetail, duration)
                                 )
                                 cameraViewModel.eventsSubject.onNext(
                                     PhotoCapturedEvent(CapturedMedia(mediaType, result.file, stateLens))
@@ -233,7 +234,7 @@ abstract class PSSCameraFragment : BaseFragment() {
                             }
                             is PhotoCaptureFailure -> {
                                 cameraViewModel.analytics.track(
-                                    AnalyticsEvent(mediaType, state.lens.name, result.reason, duration)
+                                    CaptureAnalyticsEvent(mediaType, state.lens.name, result.reason, duration)
                                 )
                                 cameraViewModel.eventsSubject.onNext(
                                     TakePhotoFailedEvent(cameraViewModel.isFlashEnabled)
@@ -396,9 +397,9 @@ abstract class PSSCameraFragment : BaseFragment() {
             val cameraSetup = cameraViewModel.cameraSetup
             // Grant state is re-read from the permission checker rather than taken from
             // grantResults.
-            val newState = if (cameraSetup.permissionsManager.checker.hasPermissions(cameraViewModel.requiredPermissions)) {
+            val newState = if (cameraSetup.hasPermissions(cameraViewModel.requiredPermissions)) {
                 val readyState = CameraReadyViewState(
-                    cameraSetup.initialLens(),
+                    cameraSetup.cameraLens,
                     cameraViewModel.aspectRatio,
                     cameraViewModel.isFlashEnabled
                 )
