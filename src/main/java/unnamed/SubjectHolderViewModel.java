@@ -17,4 +17,9 @@ public class SubjectHolderViewModel extends BaseDisposableViewModel {
    public final io.reactivex.subjects.BehaviorSubject getSubject() {
       return this.subject;
    }
+
+   /** The subject under the name the Kotlin error handlers use (MiscHelpers.emitError wraps into it). */
+   public final io.reactivex.subjects.BehaviorSubject getErrorSubject() {
+      return this.subject;
+   }
 }

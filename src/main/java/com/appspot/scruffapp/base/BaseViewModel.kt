@@ -1,7 +1,9 @@
 package com.appspot.scruffapp.base
 
 import androidx.lifecycle.ViewModel
+import com.daldario.utils.Optional
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.subjects.BehaviorSubject
 
 /**
  * Base of the app's view models: holds the Rx subscriptions of the screen, disposed in onCleared,
@@ -15,6 +17,14 @@ abstract class BaseViewModel : ViewModel() {
         get() = disposables
 
     private var hasAppeared = false
+
+    /**
+     * Errors for the screen to show, each wrapped in an Optional; it starts empty (as the Java
+     * SubjectHolderViewModel's subject does).
+     */
+    val errorSubject: BehaviorSubject<Optional<Throwable>> = BehaviorSubject.createDefault(Optional.empty())
+
+    fun errorSubject(): BehaviorSubject<Optional<Throwable>> = errorSubject
 
     fun disposables(): CompositeDisposable = disposables
 
