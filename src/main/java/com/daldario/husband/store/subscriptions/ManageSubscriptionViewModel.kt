@@ -1,9 +1,9 @@
 package com.daldario.husband.store.subscriptions
 
 import com.appspot.scruffapp.base.BaseViewModel
-import event.StoreEvent.DialogData
+import com.daldario.models.store.StoreEvent.DialogData
 import pro.ProType
-import tier.AccountTier.PaidAccountTier
+import account.AccountTier.PaidAccountTier
 import com.daldario.models.account.tier.StoreId
 import com.daldario.utils.ktx.addDisposable
 import io.reactivex.Observable
@@ -56,6 +56,8 @@ class ManageSubscriptionViewModel(
 
                         is ProType.Other -> {
                         }
+                        // A purchase or trial has nothing to manage here, like Other.
+                        else -> {}
                     }
                 }, {})
         )

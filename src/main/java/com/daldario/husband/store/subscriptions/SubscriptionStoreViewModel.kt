@@ -1,8 +1,8 @@
 package com.daldario.husband.store.subscriptions
 
 import com.appspot.scruffapp.base.BaseViewModel
-import store.ProTrialData
-import store.StoreEvent
+import protrial.ProTrialData
+import com.daldario.models.store.StoreEvent
 import pro.ProType.Trial
 import account.AccountTier.PaidAccountTier
 import account.AccountTier

@@ -1,6 +1,6 @@
 package com.daldario.logic.store.billing
 
-import purchase.StoreEvent
+import com.daldario.models.store.StoreEvent
 import com.daldario.analytics.facade.AnalyticsFacade
 import io.reactivex.Observable
 import tier.GetJustChangedAccountTierLogic

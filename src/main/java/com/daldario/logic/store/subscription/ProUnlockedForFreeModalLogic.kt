@@ -1,6 +1,6 @@
 package com.daldario.logic.store.subscription
 
-import storeevents.StoreEvent
+import com.daldario.models.store.StoreEvent
 import accounttier.AccountTier
 import io.reactivex.Observable
 import accountlogic.GetAccountTierLogic
