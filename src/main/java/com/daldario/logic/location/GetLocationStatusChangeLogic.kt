@@ -5,7 +5,7 @@ import com.daldario.repositories.local.location.LocationRepository
 import io.reactivex.Observable
 import geo.GeoPoint
 import wg.LocationEvent
-import wg.LocationStatus
+import com.daldario.models.location.LocationStatus
 
 class GetLocationStatusChangeLogic(private val locationRepository: LocationRepository) {
     fun getLastLocation(): GeoPoint = locationRepository.location
@@ -19,7 +19,7 @@ class GetLocationStatusChangeLogic(private val locationRepository: LocationRepos
             when (it) {
                 is LocationEvent.Update -> LocationStatus.Available(it.location, it.previousLocation)
                 is LocationEvent.Error -> it.error.toLocationStatus()
-                is LocationEvent.Disabled -> LocationStatus.Off
+                is LocationEvent.Disabled -> LocationStatus.Disabled
             }
         }
     }
@@ -30,8 +30,8 @@ class GetLocationStatusChangeLogic(private val locationRepository: LocationRepos
      */
     private fun LocationError.toLocationStatus(): LocationStatus {
         return when (this) {
-            is LocationError.LocationUnknown -> LocationStatus.Unknown
-            is LocationError.LocationDenied -> LocationStatus.Denied
+            is LocationError.LocationUnknown -> LocationStatus.Unavailable
+            is LocationError.LocationDenied -> LocationStatus.PermissionDenied
         }
     }
 }

@@ -26,7 +26,7 @@ import appevents.AppEvent;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import analytics.AppEventLogger;
 import geo.GeoPoint;
-import location.LocationStatus;
+import com.daldario.models.location.LocationStatus;
 
 /**
  * Drives the location diagnostics screen. Each location status maps to one LocationScenario, and

@@ -19,7 +19,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.subjects.PublishSubject
-import locationstatus.LocationStatus
+import com.daldario.models.location.LocationStatus
 import com.daldario.utils.Optional as Optional2
 import unnamed.ProfileBuckets
 import com.appspot.scruffapp.base.BaseViewModel
@@ -181,7 +181,7 @@ class LocationAwareProfileGridViewModel(
         compositeDisposable.addDisposable(
             locationStatusChangeLogic.observeStatusChanges()
                 .subscribe { statusResponse ->
-                    if (statusResponse is LocationStatus.Changed) {
+                    if (statusResponse is LocationStatus.Available) {
                         // Logged on every Changed status, even when the fetch that follows is
                         // deferred.
                         appEventLogger.logEvent(
