@@ -34,4 +34,10 @@ class GetLocationStatusChangeLogic(private val locationRepository: LocationRepos
             is LocationError.LocationDenied -> LocationStatus.PermissionDenied
         }
     }
+
+    /** The last location, under the name the diagnostics view model uses. */
+    fun getLocation(): GeoPoint = getLastLocation()
+
+    /** The status stream, under the name the diagnostics view model uses. */
+    fun observeStatus(): Observable<LocationStatus> = observeStatusChanges()
 }
