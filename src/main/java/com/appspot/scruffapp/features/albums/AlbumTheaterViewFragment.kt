@@ -42,7 +42,7 @@ import unnamed.LoggerProvider
 import unnamed.ChatMediaItem
 import unnamed.ContextHelper
 import unnamed.DownloadImageAction
-import unnamed.EditableObjectListener
+import unnamed.EditableItemListener as EditableObjectListener
 import unnamed.ErrorAlertMapper
 import unnamed.GalleryAlbumItem
 import unnamed.GalleryDotColoringStrategy
