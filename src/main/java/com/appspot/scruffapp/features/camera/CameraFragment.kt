@@ -48,7 +48,7 @@ import org.koin.core.parameter.ParametersHolder as InjectionParameters
 import logging.Logger
 import unnamed.CaptureAnalyticsEvent as MediaCaptureEvent
 import unnamed.MediaCaptured
-import unnamed.PermissionDenied
+import unnamed.PermissionDeniedViewState as PermissionDenied
 import unnamed.PermissionRequired
 import unnamed.PhotoFailure
 import unnamed.PhotoResult
@@ -264,7 +264,7 @@ abstract class CameraFragment : PSSFragment() {
                             {},
                             { error ->
                                 viewModel.analytics.trackEvent(
-                                    event = AnalyticsEvent(
+                                    AnalyticsEvent(
                                         category = AppEventCategory.Debug,
                                         name = "camera_init_error",
                                         props = mapOf(
@@ -421,8 +421,8 @@ abstract class CameraFragment : PSSFragment() {
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         if (requestCode == cameraPermissionRequestCode) {
-            val newState = if (viewModel.cameraLogic.permissionManager.checker.hasPermissions(viewModel.permissions)) {
-                CameraCapture(viewModel.cameraLogic.selectedLens(), viewModel.aspectRatio, viewModel.flashEnabled).also {
+            val newState = if (viewModel.cameraLogic.hasPermissions(viewModel.permissions)) {
+                CameraCapture(viewModel.cameraLogic.cameraLens, viewModel.aspectRatio, viewModel.flashEnabled).also {
                     viewModel.analytics.trackEvent(CameraPermissionGrantedEvent)
                 }
             } else {
