@@ -1,7 +1,7 @@
 package com.daldario.viewmodels.albums.content
 
 import unnamed.AlbumCreatedResult
-import unnamed.AlbumGalleryOpenEvent
+import unnamed.AlbumAnalyticsEvent as AlbumGalleryOpenEvent
 
 class AlbumContentHeaderDeleted(
     private val viewModel: AlbumContentHeaderViewModel,

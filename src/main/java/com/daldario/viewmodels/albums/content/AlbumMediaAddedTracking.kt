@@ -2,7 +2,7 @@ package com.daldario.viewmodels.albums.content
 
 import com.daldario.enums.media.SimpleMediaType
 import unnamed.AlbumCreatedResult
-import unnamed.AlbumGalleryOpenEvent
+import unnamed.AlbumAnalyticsEvent as AlbumGalleryOpenEvent
 import unnamed.AlbumImage
 
 class AlbumMediaAddedTracking(

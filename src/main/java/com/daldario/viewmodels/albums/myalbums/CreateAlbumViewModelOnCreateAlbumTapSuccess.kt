@@ -3,7 +3,7 @@ package com.daldario.viewmodels.albums.myalbums
 import com.daldario.models.albums.enums.AlbumGalleryLaunchSource
 import unnamed.AlbumCreatedResult
 import unnamed.AlbumGalleryLink
-import unnamed.AlbumGalleryOpenEvent
+import unnamed.AlbumAnalyticsEvent as AlbumGalleryOpenEvent
 import unnamed.AlbumIdRef
 
 private class CreateAlbumViewModelOnCreateAlbumTapSuccess(
