@@ -127,7 +127,7 @@ class AlbumArchiveDataSource(
     override fun onSocketMessageReceived(message: SocketMessage) {
         if (message.path == getEndpoint()) {
             // Null when parsing fails, and the log helpers then record nothing.
-            val album = parseEditableObject(message.data, message.type) as? Album
+            val album = parseEditableObject(message.payload, message.requestGuid) as? Album
             when(message.method) {
                 "POST" -> logCreated(album)
                 "PUT" -> logRenamed(album)
