@@ -19,4 +19,13 @@ class Timer {
     fun elapsed(): Long? = startedAt?.let { SystemClock.elapsedRealtime() - it }
 
     fun stop(): Long? = elapsed().also { startedAt = null }
+
+    /** start() under the name the Java video chat view model calls (its call clock). */
+    fun startTimer() = start()
+
+    /**
+     * stop() under the name the Java video chat view model calls: the reading ends the span, as the
+     * Kotlin video chat view model's Stopwatch.stop() does for the same call and screen durations.
+     */
+    fun read(): Long? = stop()
 }

@@ -8,6 +8,8 @@ import unnamed.TelephonyProvider;
 public final class TelephonyManagerProvider implements TelephonyProvider {
     public final Context context;
     public final Lazy manager;
+    /** The same lazy TelephonyManager, under the name the SMS phone step reads. */
+    public final Lazy telephonyManager;
 
     /**
      * The context is stored before the manager factory is built, because that factory is given
@@ -16,5 +18,6 @@ public final class TelephonyManagerProvider implements TelephonyProvider {
     public TelephonyManagerProvider(Context context) {
         this.context = context;
         manager = kotlin.LazyKt.lazy(new TelephonyManagerInitializer(this));
+        telephonyManager = manager;
     }
 }

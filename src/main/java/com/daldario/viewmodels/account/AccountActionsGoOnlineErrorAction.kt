@@ -1,6 +1,6 @@
 package com.daldario.viewmodels.account
 
-import unnamed.ErrorEvent
+import com.daldario.viewmodels.account.AccountActionFailed as ErrorEvent
 
 internal class AccountActionsGoOnlineErrorAction(private val viewModel: AccountActionsViewModel): (Throwable?) -> Unit {
     /**

@@ -1,6 +1,6 @@
 package com.daldario.viewmodels.account
 
-import unnamed.ErrorEvent
+import com.daldario.viewmodels.account.AccountActionFailed as ErrorEvent
 
 /**
  * Lambda implementation for error action when enabling an account.

@@ -56,7 +56,7 @@ import unnamed.SourceScreenTracker;
 import unnamed.StateFlow2;
 import unnamed.SubjectHolderViewModel;
 import unnamed.TagLogger;
-import unnamed.TimeSource;
+import timing.Timer;
 import unnamed.User;
 import unnamed.ValueHolder30;
 import unnamed.VideoAvailability;
@@ -72,8 +72,8 @@ public final class VideoChatViewModel extends SubjectHolderViewModel {
 
     public final MomentFeedUseCase callDependencies;
     public final SourceScreenTracker analyticsTracker;
-    public final TimeSource clock;
-    public final TimeSource callTimer;
+    public final Timer clock;
+    public final Timer callTimer;
     public final SchedulerProvider schedulerProvider;
     public final VideoAvailability videoAvailability;
     public final LocationUseCase userRepository;
@@ -97,7 +97,7 @@ public final class VideoChatViewModel extends SubjectHolderViewModel {
     public static final String TAG = ((TagLogger) PaymentSheetUtils.getChatState()).tagFor(VideoChatViewModel.class);
 
     public VideoChatViewModel(final MomentFeedUseCase callDependencies, final SourceScreenTracker analyticsTracker,
-                              final TimeSource clock, final TimeSource callTimer, final SchedulerProvider schedulerProvider,
+                              final Timer clock, final Timer callTimer, final SchedulerProvider schedulerProvider,
                               final VideoAvailability videoAvailability, final LocationUseCase userRepository) {
         this.callDependencies = callDependencies;
         this.analyticsTracker = analyticsTracker;

@@ -28,8 +28,8 @@ public abstract class MomentUploadSuccessMessageFormatterKt {
                 break;
             }
             next = it.next();
-        } while (((ByteHolder3) next).hours != intValue);
+        } while (((ByteHolder3) next).value != intValue);
         ByteHolder3 byteHolder3 = (ByteHolder3) next;
-        return byteHolder3 != null ? formatWithArg.invoke((int) byteHolder3.hours) : formatDefault.invoke();
+        return byteHolder3 != null ? formatWithArg.invoke((int) byteHolder3.value) : formatDefault.invoke();
     }
 }

@@ -27,6 +27,7 @@ import unnamed.CountryDetectionConfig;
 import unnamed.FunctionAdapter;
 import unnamed.KindComparator;
 import unnamed.LocaleSource;
+import unnamed.LocaleProvider;
 import unnamed.OnboardingState;
 import unnamed.PaymentContext;
 import unnamed.PhoneNumberFormatter;
@@ -144,7 +145,7 @@ public final class OnboardingSMSPhoneViewModel extends BaseStateHolder {
             // locale, so the list follows the app language, not the device default.
             Pair<String, String> pair = new Pair<String, String>(code,
                 new Locale("", code).getDisplayCountry(
-                    resources.dispatcher.locale));
+                    ((LocaleProvider) resources.dispatcher).getLocale()));
             pairs.add(pair);
         }
 
