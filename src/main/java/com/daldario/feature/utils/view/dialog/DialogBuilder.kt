@@ -79,6 +79,8 @@ open class DialogBuilder(context: Context) {
 
     fun setMessageRes(@StringRes messageRes: Int): DialogBuilder = messageRes(messageRes)
 
+    fun setMessage(@StringRes messageRes: Int): DialogBuilder = messageRes(messageRes)
+
     fun setView(view: View?): DialogBuilder {
         builder.setView(view)
         return this
