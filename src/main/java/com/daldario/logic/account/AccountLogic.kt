@@ -106,5 +106,14 @@ class AccountLogic(
 
     val refreshCompletable: Completable get() = accountRepository.loginProfile()
 
+    /**
+     * Re-enables the disabled account, as deleteAccount() does (the husband AccountActionsViewModel's
+     * enableAccount calls that); the name the account action view models call.
+     */
+    fun enableAccount(): Completable = deleteAccount()
+
+    /** Logs the profile back in (refreshCompletable), the name the account action view models call. */
+    fun goOnline(): Completable = refreshCompletable
+
     companion object
 }
