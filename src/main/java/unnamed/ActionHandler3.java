@@ -103,12 +103,12 @@ public final class ActionHandler3 {
         ProfileManager profileManager = this.profileManager;
         // The current profile is read when handleAction is called, not when the returned single is
         // subscribed. Results therefore carry the profile from before the action.
-        Profile current = profileManager.getCurrentProfile();
+        Account current = profileManager.getCurrentProfile();
         if (action instanceof LoadProfileAction) {
             ((TagLogger) this.loggerProvider).getClass();
             TAG.getClass();
             io.reactivex.Completable buildStateCompletable = this.buildStateCompletable(request);
-            Profile profile = request.profile;
+            Account profile = request.profile;
             io.reactivex.Single profileSingle;
             // With no profile in the request, the chain continues with an ApiResponse holding null
             // rather than failing.

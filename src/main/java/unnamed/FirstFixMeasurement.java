@@ -3,7 +3,7 @@ package unnamed;
 /**
  * The first location fix of a measurement, with no earlier fix to compare against.
  */
-public final class FirstFixMeasurement extends LocationMeasurement {
+public final class FirstFixMeasurement extends LocationPayload {
     public final LocationFix location;
 
     /**
@@ -26,6 +26,11 @@ public final class FirstFixMeasurement extends LocationMeasurement {
 
     @Override
     public LocationFix getLocation() {
+        return this.location;
+    }
+
+    @Override
+    public LocationFix toLocationData() {
         return this.location;
     }
 

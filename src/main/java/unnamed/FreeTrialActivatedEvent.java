@@ -6,7 +6,7 @@ import com.appspot.scruffapp.features.serveralert.rendering.ServerAlert;
 /**
  * Value type. equals compares serverAlert, daysValid and expiresAt, and expiresAt may be null.
  */
-public final class FreeTrialActivatedEvent extends LocationMeasurement {
+public final class FreeTrialActivatedEvent {
 
     public final ServerAlert serverAlert;
     public final int daysValid;

@@ -161,7 +161,7 @@ public final class InGridBannerCollisionReporter {
         eventPairs[0] = fullCollisionPair;
         eventPairs[1] = new Pair<>("campaigns", campaignsInfo.toString());
         Map properties = kotlin.collections.MapsKt.mapOf(eventPairs);
-        this.analytics.trackEvent(new AnalyticsEvent("self_handled_campaign_collision_error", properties, (byte) 19));
+        this.analytics.trackEvent(new DefaultAppEvent("self_handled_campaign_collision_error", properties, (byte) 19));
         // The remote collision is sent with the original list, and only when the flag source is
         // ready.
         if (this.featureFlags.source.getValue()) {

@@ -54,7 +54,7 @@ public final class ReactionPopupListener implements View.OnLongClickListener {
         boolean showReactions = chatViewLogic.isReported(chatMessage)
                 && chatMessage.matchesRightUser(chatViewLogic.userSession.getState().profile.id);
         if (showReactions) {
-            AnalyticsLogger analytics = chatVM.analytics;
+            SourceScreenTracker analytics = chatVM.analytics;
             String str = chatMessage.clientId;
             str.getClass();
             Map map = MapsKt.mapOf(new Pair<>("guid", str));

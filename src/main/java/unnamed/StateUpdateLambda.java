@@ -70,7 +70,7 @@ public final class StateUpdateLambda implements Function1 {
                 return new AccountSaveResult(this.viewModel.authStore.accountMapper.map(it3.getNewProfile()), it3.getNewDeviceId());
             case 5:
                 Throwable throwable = (Throwable) p0;
-                this.viewModel.eventTracker.trackEvent(new AnalyticsEvent("creation_error", StringUtils.mapOf("error", throwable.toString()), null, 12, (byte) 19));
+                this.viewModel.eventTracker.trackEvent(new DefaultAppEvent("creation_error", StringUtils.mapOf("error", throwable.toString()), null, 12, (byte) 19));
                 this.viewModel.pendingSubject.onNext(DateTimes.failure(throwable));
                 return Unit.INSTANCE;
             case 6:

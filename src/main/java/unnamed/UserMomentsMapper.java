@@ -30,4 +30,11 @@ public final class UserMomentsMapper {
         }
         return new MomentsPageContent(user, arrayList);
     }
+
+    /**
+     * The same mapping, under the name TrendingMomentsHandler and UserMomentsConverter call it by.
+     */
+    public final MomentsPageContent map(UserMomentsDTO userMomentsDTO) {
+        return mapUserMoments(userMomentsDTO);
+    }
 }
