@@ -6,9 +6,12 @@ import com.daldario.interfaces.localstore.IPrefsStore;
 public final class AudioSource {
     public final IPrefsStore prefs;
     public final StartupLockPrefsStore store;
+    /** The raw store, under the name the transcription-language setter (TaggedFunction14) reads. */
+    public final IPrefsStore preferences;
 
     public AudioSource(IPrefsStore prefs) {
         this.prefs = prefs;
+        this.preferences = prefs;
         this.store = new StartupLockPrefsStore(prefs);
     }
 }

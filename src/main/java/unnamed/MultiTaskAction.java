@@ -155,7 +155,7 @@ public final class MultiTaskAction implements Transformer, io.reactivex.SingleOn
         BillingProductType productType = (BillingProductType)this.first;
         ((DebugLogger)facade.logger).log("IabFacade queryPurchases");
         BillingResultImpl clientWrapper = facade.billingClientWrapper;
-        ((NoOpCallback)facade.purchaseListener).getClass();
+        ((PurchaseListener)facade.purchaseListener).getClass();
         productType.getClass();
         Orientation2 paramsBuilder = PurchaseQueryParams.newBuilder();
         paramsBuilder.setValue(ProductTypeMapper.toBillingType(productType));

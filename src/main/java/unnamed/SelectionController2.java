@@ -22,11 +22,11 @@ public final class SelectionController2 {
         ApiResponse current = (ApiResponse) stateSubject.getValue();
         // With no state or no value yet, the call does nothing.
         if (current == null) return;
-        SelectionState value = (SelectionState) current.value;
+        GenderListsState value = (GenderListsState) current.value;
         if (value == null) return;
 
-        ArrayList<ProfileAttributesItem> all = value.items;
-        List<ProfileAttributesItem> selected = value.selected;
+        List<ProfileAttributesItem> all = value.getPrimary();
+        List<ProfileAttributesItem> selected = value.getSecondary();
 
         ProfileAttributesItem found = null;
         // The id is looked up in items first, then in selected; an id found in neither list is
@@ -69,7 +69,7 @@ public final class SelectionController2 {
 
         // An already checked item passes the limit test, so it can be toggled even at the limit;
         // both lists are rebuilt with found.
-        stateSubject.onNext(DateTimes.wrap(new SelectionState(
+        stateSubject.onNext(DateTimes.wrap(new GenderListsState(
                 ComposeHelper2.updateItem(all, found),
                 ComposeHelper2.updateItem(selected, found)
         )));

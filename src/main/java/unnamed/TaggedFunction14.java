@@ -83,7 +83,7 @@ public final class TaggedFunction14 implements Function1 {
             case 2: {
                TranscriptionConfig config = (TranscriptionConfig) target;
                Optional optional = (Optional) o;
-               PreferenceStoreHolder audioSource = config.audioSource;
+               AudioSource audioSource = config.audioSource;
                String languages = (String) optional.value;
                audioSource.preferences.putString("support_languages_for_transcription", languages);
                return unit;
