@@ -100,7 +100,7 @@ public final class ProfileStreamLoader {
      */
     public final User findProfile(long remoteId) {
         GridPage streamingProfileState = (GridPage)this.resultSubject.pageSubject
-                .O();
+                .getValue();
 
         if (streamingProfileState != null) {
             final Map pageModel = streamingProfileState.pages;
