@@ -25,4 +25,9 @@ public final class CollectionUtils {
     public static boolean isEnabled(RemoteConfig remoteConfig) {
         return isFeatureEnabled(remoteConfig);
     }
+
+    /** Kotlin's toSet over the given items, as DispatchFunction1 calls it: duplicates dropped, order kept. */
+    public static java.util.Set distinctSet(Iterable items) {
+        return kotlin.collections.CollectionsKt.toSet(items);
+    }
 }

@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * One to eight members are going; users lists them and numberOfMembers is the going count.
  */
-public final class FewMembersGroup extends BaseRequest {
+public final class FewMembersGroup extends MembersGroup {
     public final List users;
     public final int numberOfMembers;
 
