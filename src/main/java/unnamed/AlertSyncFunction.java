@@ -219,7 +219,7 @@ public final class AlertSyncFunction implements Function1 {
                             params.put(entry.getKey(), entry.getValue());
                         }
                     }
-                    analytics.trackEvent(new AppEvent(AppEventCategory.Debug, "server_alert_local_cache_info", params, null));
+                    analytics.trackEvent(new CategorizedAppEvent(AppEventCategory.Debug, "server_alert_local_cache_info", params, null));
                 }
                 return Unit.INSTANCE;
             }

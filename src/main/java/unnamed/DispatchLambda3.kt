@@ -43,6 +43,7 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import kotlinx.coroutines.CoroutineScope as LaunchScope
 import androidx.compose.ui.layout.Placeable
 import unnamed.IntervalDateSource as CountdownModel
+import dates.CurrentDateProvider as Clock
 import androidx.compose.ui.focus.FocusTargetNode
 import androidx.compose.ui.draganddrop.DragAndDropTarget as DropTarget
 

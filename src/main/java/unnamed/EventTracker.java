@@ -4,5 +4,5 @@ package unnamed;
 public interface EventTracker {
     void track(Object event);
 
-    void record(AppEvent event);
+    void record(events.AppEvent event);
 }

@@ -401,7 +401,7 @@ public final class SwitchFunction2 implements Function1 {
                         completable = completable.d(new PushCompletion(processor, pushNotificationBase, (byte) 11));
                     } else {
                         pushHandler.analytics.track(
-                                new AppEvent("disabled_push_ignored", java.util.Collections.singletonMap("type", type.getKey()), AppEventCategory.Debug, null, 8));
+                                new AnalyticsEvent("disabled_push_ignored", java.util.Collections.singletonMap("type", type.getKey()), AppEventCategory.Debug, null, 8));
                     }
                 }
                 return completable;

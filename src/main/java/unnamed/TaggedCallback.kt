@@ -38,6 +38,7 @@ import java.util.concurrent.TimeoutException
 import java.util.concurrent.atomic.AtomicBoolean
 import com.appspot.scruffapp.services.data.CrashLogger
 import unnamed.SourceScreenTracker as Analytics
+import events.AppEvent
 
 // Shared callback whose behaviour is selected by [tag]; [first] and [second] hold the captured values.
 public class TaggedCallback(
@@ -250,7 +251,7 @@ public class TaggedCallback(
                                         )
                                     },
                                 null,
-                                56
+                                null
                             )
                         )
                         // The error is emitted after logging and tracking, so both are recorded
@@ -267,7 +268,7 @@ public class TaggedCallback(
                                 "get_firebase_token_success",
                                 null,
                                 null,
-                                60
+                                null
                             )
                         )
                         // The task's result is emitted as-is.
