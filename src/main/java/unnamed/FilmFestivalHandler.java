@@ -228,7 +228,7 @@ public final class FilmFestivalHandler implements Function1 {
                 filmSubjects.filmsSubject.onNext(ValueWrapper.wrap(films));
                 // A local vote state keyed by film remoteId takes precedence over the server's
                 // hasVoted. When the subject holds no map, kotlin.collections.MapsKt.emptyMap() supplies one.
-                Map voteStates = (Map) filmSubjects.voteStateSubject.O();
+                Map voteStates = (Map) filmSubjects.voteStateSubject.getValue();
                 if (voteStates == null) {
                     voteStates = kotlin.collections.MapsKt.emptyMap();
                 }

@@ -65,7 +65,7 @@ public final class PhotoUploadAction implements Function1 {
                 io.reactivex.Completable validation = new io.reactivex.internal.operators.completable.CompletablePeek(mergedValidation, onSubscribe, emptyHandler,
                         emptyAction, emptyAction, emptyAction, emptyAction);
                 // Kind 2 falls into the default branch, so it must only be handed a Throwable.
-                return generateKeysAndStorePhotos.andThen(validation.e(new RatingResultMapper(new PhotoUploadAction(photoUploader, localProfilePhoto, (byte) 2), (byte) 20))
+                return generateKeysAndStorePhotos.andThen(validation.doOnError(new RatingResultMapper(new PhotoUploadAction(photoUploader, localProfilePhoto, (byte) 2), (byte) 20))
                         .doOnComplete(new CompositeAction(photoUploader, localProfilePhoto, (byte) 2)));
             }
             case 1: {

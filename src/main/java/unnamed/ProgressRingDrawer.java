@@ -51,7 +51,7 @@ public final class ProgressRingDrawer implements Function1 {
         float floatValue = ((Number) this.rotation.getValue()).floatValue();
         float totalRotation = ((Number) this.baseRotation.getValue()).floatValue() + floatValue;
         long center = com.daldario.designsystem.utils.ComposeJavaCalls.drawCenter(drawScope);
-        DrawingContext drawingContext = drawScope.getDrawingContext();
+        DrawingContext drawingContext = DrawingContext.of(drawScope);
         long previousSize = drawingContext.getSize();
         // The canvas is saved so that finally undoes the rotation, even if drawing throws.
         drawingContext.getCanvas().save();

@@ -144,7 +144,7 @@ public final class SubscriptionStore {
                 break;
             }
             Map.Entry entry = (Map.Entry) it.next();
-            Integer num = (Integer) ((CountHolder) entry.getValue()).subject.O();
+            Integer num = (Integer) ((CountHolder) entry.getValue()).subject.getValue();
             if (num != null) {
                 i = num.intValue();
             }

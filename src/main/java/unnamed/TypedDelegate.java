@@ -669,7 +669,7 @@ public final class TypedDelegate implements LoadListener, CodecCallbacks, Scheme
       int nextItem = pager.getCurrentItem() + 1;
       ViewPager2 viewPager = (ViewPager2)refresher.viewPager;
       if (viewPager.isUserInputEnabled()) {
-         viewPager.d(nextItem, true);
+         viewPager.setCurrentItem(nextItem, true);
       }
 
       return true;
