@@ -30,4 +30,14 @@ public final class CollectionUtils {
     public static java.util.Set distinctSet(Iterable items) {
         return kotlin.collections.CollectionsKt.toSet(items);
     }
+
+    /**
+     * The range check of Kotlin's List.binarySearch (fromIndex 0 up to toIndex), inlined into
+     * SubscriptionStore.binarySearch: toIndex may not pass the list's size.
+     */
+    public static void checkRange(int size, int toIndex) {
+        if (toIndex > size) {
+            throw new IndexOutOfBoundsException("toIndex (" + toIndex + ") is greater than size (" + size + ").");
+        }
+    }
 }

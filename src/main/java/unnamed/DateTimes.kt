@@ -37,6 +37,14 @@ object DateTimes {
     @JvmStatic
     fun <T> fromDate(value: T?): ApiResponse<T> = ApiResponse(value)
 
+    /** The name OperationFunction wraps a loaded pair (or a mapped photo, or null) by. */
+    @JvmStatic
+    fun <T> just(value: T?): ApiResponse<T> = ApiResponse(value)
+
+    /** The name WorkDbAction wraps the hint it found (or null) by. */
+    @JvmStatic
+    fun <T> fromNullable(value: T?): ApiResponse<T> = ApiResponse(value)
+
     /** Wraps an error for an error subject. */
     @JvmStatic
     fun <T> failure(error: T?): ApiResponse<T> = ApiResponse(error)

@@ -72,7 +72,7 @@ public final class ProfilePhotoResultHandler implements androidx.activity.result
                 String stringExtra = cropIntent != null ? cropIntent.getStringExtra("cropped_image_uri") : null;
                 Uri croppedUri = stringExtra != null ? Uri.parse(stringExtra) : null;
                 if (cropIntent != null) {
-                    rect = (Rect) DataSerializer.getParcelableExtra(cropIntent, "cropped_image_rect", Rect.class);
+                    rect = (Rect) androidx.core.content.IntentCompat.getParcelableExtra(cropIntent, "cropped_image_rect", Rect.class);
                 }
                 // A cancelled crop closes the screen. A successful one that lacks the URI or the
                 // rect, or has an empty URI, shows an error instead.
