@@ -3,7 +3,7 @@ package unnamed;
 import java.util.concurrent.atomic.AtomicInteger;
 import com.appspot.scruffapp.base.BaseViewModel;
 
-public final class BooleanToggleSource extends BaseViewModel implements ToggleHandler {
+public final class BooleanToggleSource extends BaseViewModel implements BooleanToggleHandler {
   public final ImageStore source;
   /**
    * Starts at zero.

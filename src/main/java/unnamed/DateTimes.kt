@@ -37,14 +37,6 @@ object DateTimes {
     @JvmStatic
     fun <T> fromDate(value: T?): ApiResponse<T> = ApiResponse(value)
 
-    /** The name OperationFunction wraps a loaded pair (or a mapped photo, or null) by. */
-    @JvmStatic
-    fun <T> just(value: T?): ApiResponse<T> = ApiResponse(value)
-
-    /** The name WorkDbAction wraps the hint it found (or null) by. */
-    @JvmStatic
-    fun <T> fromNullable(value: T?): ApiResponse<T> = ApiResponse(value)
-
     /** Wraps an error for an error subject. */
     @JvmStatic
     fun <T> failure(error: T?): ApiResponse<T> = ApiResponse(error)
@@ -72,6 +64,10 @@ object DateTimes {
     /** Wraps the error of a failed bootstrap as its result. */
     @JvmStatic
     fun <T> toResult(error: T?): ApiResponse<T> = ApiResponse(error)
+
+    /** Wraps the hint WorkDbAction found among its hints, or null when none matched. */
+    @JvmStatic
+    fun <T> fromNullable(value: T?): ApiResponse<T> = ApiResponse(value)
 
     /** A subtitle style value in lower case, locale-independent (Guava Ascii.toLowerCase), as media3 keeps CSS values. */
     @JvmStatic

@@ -6,7 +6,7 @@ import android.content.Intent
 import android.media.MediaScannerConnection
 import android.text.TextUtils
 import androidx.work.DirectExecutor
-import com.appspot.scruffapp.features.profileeditor.hashtags.HashtagsViewModel
+import com.appspot.scruffapp.features.profileeditor.hashtags.HashtagsEditorViewModel as HashtagsViewModel
 import com.appspot.scruffapp.models.Hashtag
 import com.daldario.screens.camera.controller.CameraController
 import com.appspot.scruffapp.services.camera.CameraLens
