@@ -7,7 +7,7 @@ import io.reactivex.disposables.CompositeDisposable;
 import java.util.HashMap;
 import com.appspot.scruffapp.base.BaseViewModel;
 
-public final class CachedItemsStore extends BaseViewModel implements Cacheable {
+public final class CachedItemsStore extends BaseViewModel implements CachedUseCase {
 
   public final ItemRepository repository;
   public final CurrentDateProvider cacheManager;
