@@ -180,7 +180,7 @@ public final class AlertSyncFunction implements Function1 {
                     String fileMd5 = null;
                     if (location != null && location.file != null) {
                         // The hash is taken only when a template file is set.
-                        fileMd5 = FileHashing.md5(location.file);
+                        fileMd5 = com.appspot.scruffapp.util.GeneralUtils.md5OfFile(location.file);
                     }
                     Date lastModified = null;
                     if (location != null) {

@@ -179,7 +179,7 @@ public final class ReactTemplateStore implements TemplateRepository {
             File entry = entryFile.file;
             String x = null;
             if (entry != null) {
-                x = LegalDocument.computeMd5(entry);
+                x = com.appspot.scruffapp.util.GeneralUtils.md5OfFile(entry);
             }
 
             String str2 = config != null ? config.templateMd5 : null;
