@@ -79,7 +79,7 @@ public final class ProfileEditorFieldAdapter extends RecyclerView.Adapter {
         // Layout manager and divider are set once per created holder, not per bind, so decorations
         // do not pile up.
         settingItems.setLayoutManager(new LinearLayoutManager());
-        settingItems.addItemDecoration(new DividerItemDecoration(activity));
+        settingItems.addItemDecoration(new ListDividerDecoration(activity));
         return holder;
     }
 }

@@ -224,7 +224,7 @@ public final class SubscriptionStore {
         // For an existing key, a new page is emitted; a key mapped to null does nothing. For a new
         // key, the holder is created with the page and nothing is emitted.
         if (hashMap.containsKey(l)) {
-            SubjectHolder subjectHolder = (SubjectHolder) hashMap.get(Long.valueOf(j));
+            MessagePageHolder subjectHolder = (MessagePageHolder) hashMap.get(Long.valueOf(j));
             if (subjectHolder != null) {
                 BehaviorSubject subject = subjectHolder.subject;
                 MessagePage page = new MessagePage();
@@ -237,7 +237,7 @@ public final class SubscriptionStore {
             MessagePage page = new MessagePage();
             page.messages = messages;
             page.annotations = annotations;
-            hashMap.put(l2, new SubjectHolder(page));
+            hashMap.put(l2, new MessagePageHolder(page));
         }
         Iterator it2 = iterable.iterator();
         int i = 0;
