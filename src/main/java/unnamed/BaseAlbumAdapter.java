@@ -56,6 +56,15 @@ public abstract class BaseAlbumAdapter extends CollectionDataSource {
     }
 
     /**
+     * The bus's network event under the type this adapter reads (subclasses such as SupportTicketLoader
+     * receive ZalmelixNetworkEvent and hand it up): the same path, method, request extras, response,
+     * JSON body and error. The bus event carries no headers.
+     */
+    public void eventDownloaded(ZalmelixNetworkEvent event) {
+        eventDownloaded(new DownloadEvent(event.path, event.method, event.extras, event.response, event.json, null, event.exception));
+    }
+
+    /**
      * Only events for this adapter's endpoint path are handled. GET replaces the whole list, and a
      * failed POST drops the pending row. A failed DELETE or PUT clears the row's marked flag. A
      * successful DELETE or PUT changes nothing here; the socket message applies it.

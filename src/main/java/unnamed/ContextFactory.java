@@ -2,7 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
-public final class ContextFactory implements ContextOwner {
+public final class ContextFactory implements ContextOwner, ContextSource {
   public final Context context;
 
   public ContextFactory(Context context) {
