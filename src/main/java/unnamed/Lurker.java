@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class Lurker extends AccountState {
+public final class Lurker extends RegisterResult {
     public final AccountRegisterResponse responseUnregistered;
 
     public Lurker(AccountRegisterResponse accountRegisterResponse) {
