@@ -67,6 +67,11 @@ public final class AppEventUploader {
       this.rateLimiter = new RequestMeter(6, 6, 0.1, "App event upload rate limiter");
    }
 
+   /** The crash logger under the name the event writer's error path reads it by (DispatchLambda3 kind 7). */
+   public final CrashLogger getErrorReporter() {
+      return this.logger;
+   }
+
    /**
     * events must be non-null and hold only AppEventDbModel items. An empty list never reaches the
     * API and yields an already-built ApiResponse with null content.

@@ -44,6 +44,7 @@ import kotlinx.coroutines.CoroutineScope as LaunchScope
 import androidx.compose.ui.layout.Placeable
 import unnamed.IntervalDateSource as CountdownModel
 import dates.CurrentDateProvider as Clock
+import com.appspot.scruffapp.services.data.CrashLogger as DefaultErrorReporter
 import androidx.compose.ui.focus.FocusTargetNode
 import androidx.compose.ui.draganddrop.DragAndDropTarget as DropTarget
 

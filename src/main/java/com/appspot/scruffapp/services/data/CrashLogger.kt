@@ -24,6 +24,9 @@ interface CrashLogger {
 
     fun logException(throwable: Throwable) = recordException(throwable)
 
+    /** recordException under the name the app-event writer's error path calls it by (DispatchLambda3 kind 7). */
+    fun report(throwable: Throwable) = recordException(throwable)
+
     fun recordException(throwable: Throwable) {
         crashlytics.recordException(throwable)
     }
