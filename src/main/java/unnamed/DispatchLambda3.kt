@@ -480,11 +480,11 @@ class DispatchLambda3 : Function1<Any?, Any?> {
                 Unit
             }
             22 -> {
-                val handler = first as ActionHandler
+                val handler = first as PhotoSourceDialogStep
                 val context = second as Context
                 val fragment = third as Fragment
 
-                handler.handle(context, fragment)
+                handler.launchCamera(context, fragment)
                 Unit
             }
             23 -> {
