@@ -30,6 +30,11 @@ public final class SignInUiModel {
         return new SignInUiModel(str, buttonState, i);
     }
 
+    /** withEmailAndState under the name the link-sent callback (TaggedCallback kind 17) calls it by. */
+    public static SignInUiModel withInput(SignInUiModel signInUiModel, String str, MagicLinkSignInViewModelButtonState buttonState) {
+        return withEmailAndState(signInUiModel, str, buttonState);
+    }
+
     @Override
     public final boolean equals(Object other) {
         if (this == other) {

@@ -39,6 +39,7 @@ import java.util.concurrent.atomic.AtomicBoolean
 import com.appspot.scruffapp.services.data.CrashLogger
 import unnamed.SourceScreenTracker as Analytics
 import events.AppEvent
+import unnamed.SignInUiModel as MagicLinkUiState
 
 // Shared callback whose behaviour is selected by [tag]; [first] and [second] hold the captured values.
 public class TaggedCallback(
@@ -384,7 +385,7 @@ public class TaggedCallback(
                     second as String
                 val stateSubject = controller.stateSubject
                 // The !! operator throws if the subject has no value yet.
-                val current = stateSubject.O()!!
+                val current = stateSubject.value!!
                 // The button is re-enabled and the input stored before the navigation event is
                 // sent.
                 stateSubject.onNext(
