@@ -385,9 +385,9 @@ public final class DispatchingCallback implements io.reactivex.functions.Action,
                 return;
             case 1:
                 com.daldario.viewmodels.account.AccountViewModel accountViewModel = (com.daldario.viewmodels.account.AccountViewModel) this.first;
-                CompletionCallback onComplete = (CompletionCallback) this.second;
+                kotlin.jvm.functions.Function0 onComplete = (kotlin.jvm.functions.Function0) this.second;
                 accountViewModel.goOnlineSubject.onNext(AccountOnlineState.REQUESTED);
-                SourceScreenTracker accountTracker = accountViewModel.profileRepository;
+                SourceScreenTracker accountTracker = accountViewModel.sourceScreenTracker;
                 accountTracker.trackEvent(new AccountSettingEvent(AccountItemId.Online, true));
                 // The completion callback is optional.
                 if (onComplete != null) {

@@ -11,4 +11,12 @@ public final class ValueWrapper {
          throw new NullPointerException();
       }
    }
+
+   /**
+    * The app's value wrapper for what its subjects carry (DateTimes.wrap, gathered by R8 under this
+    * holder too): FilmFestivalHandler wraps the film details and the film list this way.
+    */
+   public static <T> ApiResponse<T> wrap(T value) {
+      return DateTimes.wrap(value);
+   }
 }
