@@ -32,7 +32,7 @@ public final class BoostActivationFunction implements Function1 {
                 // When the service reports the boost cannot be activated, this returns an already
                 // failed Completable and makes no repository call.
                 if (!isServiceMine) {
-                    return io.reactivex.Completable.error(BoostLogicException.CannotActivate.cannotActivateInstance);
+                    return io.reactivex.Completable.error(BoostLogicException.CannotActivate.INSTANCE);
                 }
 
                 BoostViewModel viewModel = myService.boostViewModel;
