@@ -17,6 +17,11 @@ public final class BlockGraphicsLayerModifier extends androidx.compose.ui.Modifi
         this.block = block;
     }
 
+    /** The layer block under Compose's name for it (the placement lambda, DispatchFunction3 kind 1, reads it so). */
+    public final Function1 getLayerBlock() {
+        return this.block;
+    }
+
     @Override
     public final void applySemantics(SemanticsPropertyReceiver receiver) {
         GraphicsLayerModifierNode coordinator = ComposableLambdas2.requireCoordinator(this, 2);

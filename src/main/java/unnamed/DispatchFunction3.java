@@ -68,7 +68,7 @@ public final class DispatchFunction3 implements Function1 {
                 case 1: {
                     final androidx.compose.ui.layout.Placeable aRemote = (androidx.compose.ui.layout.Placeable)this.first;
                     final BlockGraphicsLayerModifier aThis = (BlockGraphicsLayerModifier)this.second;
-                    PlacementHandler.placeWithLayer((PlacementHandler)arg, aRemote, 0, 0, aThis.getLayerBlock(), 4);
+                    ((androidx.compose.ui.layout.Placeable.PlacementScope)arg).placeWithLayer(aRemote, 0, 0, 0.0f, aThis.getLayerBlock());
                     return Unit.INSTANCE;
                 }
                 case 2: {
