@@ -22,7 +22,10 @@ interface CrashLogger {
 
     fun log(throwable: Throwable) = recordException(throwable)
 
-    fun logException(throwable: Throwable) = recordException(throwable)
+    /** A null throwable (a failed task with no exception, as Task.getException may give) is not recorded. */
+    fun logException(throwable: Throwable?) {
+        if (throwable != null) recordException(throwable)
+    }
 
     /** recordException under the name the app-event writer's error path calls it by (DispatchLambda3 kind 7). */
     fun report(throwable: Throwable) = recordException(throwable)
