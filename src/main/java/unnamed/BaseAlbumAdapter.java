@@ -253,7 +253,7 @@ public abstract class BaseAlbumAdapter extends CollectionDataSource {
             folder.getClass();
             return AnnotationsUtil.parseFolder(folder);
         } catch (JSONException e) {
-            LoggerProvider value = (LoggerProvider) com.appspot.scruffapp.features.favorites.datasources.FavoriteFolderDataSource.classInjector.getValue();
+            LoggerProvider value = (LoggerProvider) errorLoggerLazy.getValue();
             String message = e.toString();
             ((TagLogger) value).getClass();
             message.getClass();
