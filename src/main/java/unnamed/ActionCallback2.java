@@ -44,13 +44,13 @@ public final class ActionCallback2
       this.target = notificationType;
    }
 
-    public void scheduleSplashDelay(AlphaHolder holder) {
+    public void scheduleSplashDelay(androidx.core.splashscreen.SplashScreenViewProvider holder) {
         // Only valid when target is a SplashActivity.
         SplashActivity splashActivity = (SplashActivity) this.target;
         int i = SplashActivity.NO_OFFSET;
-        ViewHolderAccessor binding = (ViewHolderAccessor) holder.accessor;
-        long startDelay = binding.getStartDelay();
-        long duration = binding.getDuration();
+        androidx.core.splashscreen.SplashScreenViewProvider binding = holder;
+        long startDelay = binding.getIconAnimationStartMillis();
+        long duration = binding.getIconAnimationDurationMillis();
         FrameLayoutHolder frameLayoutHolder = splashActivity.binding;
         frameLayoutHolder.getClass();
         ((ComposeView) frameLayoutHolder.container).postDelayed(new DispatchRunnable(holder, (byte) 5), startDelay + duration);

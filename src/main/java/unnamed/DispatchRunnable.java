@@ -122,9 +122,9 @@ public final class DispatchRunnable implements Runnable {
                 audioSurfaceHolder.surface = null;
                 break;
             case 5:
-                AlphaHolder alphaHolder = (AlphaHolder) this.target;
+                androidx.core.splashscreen.SplashScreenViewProvider splashProvider = (androidx.core.splashscreen.SplashScreenViewProvider) this.target;
                 int initMarker = SplashActivity.INIT_MARKER;
-                ((androidx.core.splashscreen.SplashScreenViewProvider) alphaHolder.provider).getView().setAlpha(0.0f);
+                splashProvider.getView().setAlpha(0.0f);
                 break;
             case 6:
                 StartupLockDialogFragment startupLockDialogFragment = (StartupLockDialogFragment) this.target;
