@@ -11,6 +11,8 @@ public final class IntentTaskHolder {
     * Each holder gets its own completion source, created with the instance.
     */
    public final TaskCompletionSource taskSource = new TaskCompletionSource();
+   /** The same completion source, under the name the broadcast-done runnable (DispatchRunnable) reads. */
+   public final TaskCompletionSource taskCompletionSource = taskSource;
 
 
    public IntentTaskHolder(Intent intent) {
