@@ -306,7 +306,7 @@ public final class DynamicWrapper implements CursorProvider, androidx.appcompat.
         }
         final Throwable a2 = (result instanceof Result.Failure ? ((Result.Failure) result).exception : null);
         if (a2 != null) {
-            ((DefaultErrorReporter)this.delegate).c(new IllegalArgumentException("Failed to parse ACS data: " + jsonObject, a2));
+            ((DefaultErrorReporter)this.delegate).reportError(new IllegalArgumentException("Failed to parse ACS data: " + jsonObject, a2));
         }
         kotlin.ResultKt.throwOnFailure(result);
         return (AcsData) result;
