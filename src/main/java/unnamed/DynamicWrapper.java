@@ -847,12 +847,12 @@ public final class DynamicWrapper implements CursorProvider, androidx.appcompat.
         return merge;
     }
 
-    public static ECPublicKey toEcPublicKey(final Object o) throws JOSEException {
+    public static ECPublicKey toEcPublicKey(final Object o) throws JOSEException, java.text.ParseException {
         ECKey eCKey;
         // A Map is read as JWK fields directly. Anything else is parsed from its string form, and
         // null is parsed as an empty string.
         if (o instanceof Map) {
-            eCKey = ECKey.u((Map)o);
+            eCKey = ECKey.parse((Map)o);
         }
         else {
             String string;
@@ -866,10 +866,10 @@ public final class DynamicWrapper implements CursorProvider, androidx.appcompat.
             if (string == null) {
                 string2 = "";
             }
-            final Set keyCurves = ECKey.a;
-            eCKey = ECKey.u(JsonMapParser.parse(-1, string2));
+            final Set keyCurves = ECKey.SUPPORTED_CURVES;
+            eCKey = ECKey.parse(JsonMapParser.parse(-1, string2));
         }
-        final ECPublicKey v = eCKey.v();
+        final ECPublicKey v = eCKey.toECPublicKey();
         return v;
     }
 }
