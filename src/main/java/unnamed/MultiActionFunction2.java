@@ -222,7 +222,7 @@ public final class MultiActionFunction2 implements Function1 {
                     pushEvent = new MessagePushEvent(messagePayload.id, messagePayload.title, messagePayload.body, messagePayload.profileId);
                 } else if (payload instanceof WoofPushPayload) {
                     WoofPushPayload woofPayload = (WoofPushPayload) payload;
-                    pushEvent = new WoofNotification(woofPayload.id, woofPayload.title, woofPayload.body, woofPayload.profileId, woofPayload.imageUrl);
+                    pushEvent = new WoofPushEvent(woofPayload.id, woofPayload.title, woofPayload.body, woofPayload.profileId, woofPayload.imageUrl);
                 } else if (payload instanceof AlbumPushPayload) {
                     AlbumPushPayload albumPayload = (AlbumPushPayload) payload;
                     pushEvent = new AlbumPushEvent(albumPayload.id, albumPayload.title, albumPayload.body, albumPayload.profileId, albumPayload.imageUrl);
