@@ -79,8 +79,8 @@ public final class DispatchingCallback implements io.reactivex.functions.Action,
         LoadRequest2 request = (LoadRequest2) this.first;
         File outputFile = (File) this.second;
         RecorderScope recorder = request.scope;
-        ResultCallback onSuccess = new ResultCallback(emitter, (byte) 0);
-        ResultCallback onError = new ResultCallback(emitter, (byte) 1);
+        EmitterCallback onSuccess = new EmitterCallback(emitter, (byte) 0);
+        EmitterCallback onError = new EmitterCallback(emitter, (byte) 1);
         AmplitudeMonitor recorderHolder = (AmplitudeMonitor) recorder;
         recorderHolder.getClass();
         outputFile.getClass();
