@@ -180,7 +180,7 @@ public final class AlertSyncFunction implements Function1 {
                     String fileMd5 = null;
                     if (location != null && location.file != null) {
                         // The hash is taken only when a template file is set.
-                        fileMd5 = FileHashing.md5(location.file);
+                        fileMd5 = com.appspot.scruffapp.util.GeneralUtils.md5OfFile(location.file);
                     }
                     Date lastModified = null;
                     if (location != null) {
@@ -219,7 +219,7 @@ public final class AlertSyncFunction implements Function1 {
                             params.put(entry.getKey(), entry.getValue());
                         }
                     }
-                    analytics.trackEvent(new AppEvent(AppEventCategory.Debug, "server_alert_local_cache_info", params, null));
+                    analytics.trackEvent(new CategorizedAppEvent(AppEventCategory.Debug, "server_alert_local_cache_info", params, null));
                 }
                 return Unit.INSTANCE;
             }

@@ -25,4 +25,19 @@ public final class CollectionUtils {
     public static boolean isEnabled(RemoteConfig remoteConfig) {
         return isFeatureEnabled(remoteConfig);
     }
+
+    /** Kotlin's toSet over the given items, as DispatchFunction1 calls it: duplicates dropped, order kept. */
+    public static java.util.Set distinctSet(Iterable items) {
+        return kotlin.collections.CollectionsKt.toSet(items);
+    }
+
+    /**
+     * The range check of Kotlin's List.binarySearch (fromIndex 0 up to toIndex), inlined into
+     * SubscriptionStore.binarySearch: toIndex may not pass the list's size.
+     */
+    public static void checkRange(int size, int toIndex) {
+        if (toIndex > size) {
+            throw new IndexOutOfBoundsException("toIndex (" + toIndex + ") is greater than size (" + size + ").");
+        }
+    }
 }

@@ -73,6 +73,10 @@ object DateTimes {
     @JvmStatic
     fun <T> toResult(error: T?): ApiResponse<T> = ApiResponse(error)
 
+    /** Wraps the hint WorkDbAction found among its hints, or null when none matched. */
+    @JvmStatic
+    fun <T> fromNullable(value: T?): ApiResponse<T> = ApiResponse(value)
+
     /** A subtitle style value in lower case, locale-independent (Guava Ascii.toLowerCase), as media3 keeps CSS values. */
     @JvmStatic
     fun normalizeValue(value: String): String = com.google.common.base.Ascii.toLowerCase(value)

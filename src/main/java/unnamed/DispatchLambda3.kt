@@ -43,6 +43,8 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import kotlinx.coroutines.CoroutineScope as LaunchScope
 import androidx.compose.ui.layout.Placeable
 import unnamed.IntervalDateSource as CountdownModel
+import dates.CurrentDateProvider as Clock
+import com.appspot.scruffapp.services.data.CrashLogger as DefaultErrorReporter
 import androidx.compose.ui.focus.FocusTargetNode
 import androidx.compose.ui.draganddrop.DragAndDropTarget as DropTarget
 
@@ -478,11 +480,11 @@ class DispatchLambda3 : Function1<Any?, Any?> {
                 Unit
             }
             22 -> {
-                val handler = first as ActionHandler
+                val handler = first as PhotoSourceDialogStep
                 val context = second as Context
                 val fragment = third as Fragment
 
-                handler.handle(context, fragment)
+                handler.launchCamera(context, fragment)
                 Unit
             }
             23 -> {

@@ -6,7 +6,7 @@ import android.content.Intent
 import android.media.MediaScannerConnection
 import android.text.TextUtils
 import androidx.work.DirectExecutor
-import com.appspot.scruffapp.features.profileeditor.hashtags.HashtagsViewModel
+import com.appspot.scruffapp.features.profileeditor.hashtags.HashtagsEditorViewModel as HashtagsViewModel
 import com.appspot.scruffapp.models.Hashtag
 import com.daldario.screens.camera.controller.CameraController
 import com.appspot.scruffapp.services.camera.CameraLens
@@ -38,6 +38,8 @@ import java.util.concurrent.TimeoutException
 import java.util.concurrent.atomic.AtomicBoolean
 import com.appspot.scruffapp.services.data.CrashLogger
 import unnamed.SourceScreenTracker as Analytics
+import events.AppEvent
+import unnamed.SignInUiModel as MagicLinkUiState
 
 // Shared callback whose behaviour is selected by [tag]; [first] and [second] hold the captured values.
 public class TaggedCallback(
@@ -250,7 +252,7 @@ public class TaggedCallback(
                                         )
                                     },
                                 null,
-                                56
+                                null
                             )
                         )
                         // The error is emitted after logging and tracking, so both are recorded
@@ -267,7 +269,7 @@ public class TaggedCallback(
                                 "get_firebase_token_success",
                                 null,
                                 null,
-                                60
+                                null
                             )
                         )
                         // The task's result is emitted as-is.
@@ -383,7 +385,7 @@ public class TaggedCallback(
                     second as String
                 val stateSubject = controller.stateSubject
                 // The !! operator throws if the subject has no value yet.
-                val current = stateSubject.O()!!
+                val current = stateSubject.value!!
                 // The button is re-enabled and the input stored before the navigation event is
                 // sent.
                 stateSubject.onNext(
