@@ -1,14 +1,14 @@
 package com.daldario.repositories.remote.filteroptions
 
 import com.daldario.interfaces.localstore.IPrefsStore as PrefsStore
-import com.daldario.initializers.Initializable
+import com.daldario.initializers.TypedInitializable as Initializable
 import com.daldario.models.filteroptions.FilterOptions
 import com.daldario.models.filteroptions.FilterOptionsSource
 import io.reactivex.Completable
 import io.reactivex.Observable
 import io.reactivex.Single
 import io.reactivex.subjects.BehaviorSubject
-import mapping.FilterOptionsDtoMapper
+import unnamed.FilterOptionsMapper as FilterOptionsDtoMapper
 import unnamed.SchedulerProvider
 import serialization.FilterOptionsMapper
 import serialization.FilterOptionsSerializer
