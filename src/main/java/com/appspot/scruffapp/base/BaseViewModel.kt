@@ -18,6 +18,8 @@ abstract class BaseViewModel : ViewModel() {
 
     private var hasAppeared = false
 
+    private var hasStarted = false
+
     /**
      * Errors for the screen to show, each wrapped in an Optional; it starts empty (as the Java
      * SubjectHolderViewModel's subject does).
@@ -41,6 +43,18 @@ abstract class BaseViewModel : ViewModel() {
     }
 
     fun onViewAppear() = onAppear()
+
+    /**
+     * Called by the screen when it starts (PronounsEditorAdapter, ChatViewActivity, ...): onInit runs on the first
+     * call only, onStart on every call, as BaseDisposableViewModel.start runs onFirstStart and onStart.
+     */
+    open fun start() {
+        if (!hasStarted) {
+            hasStarted = true
+            onInit()
+        }
+        onStart()
+    }
 
     open fun onFirstAppear() {}
 

@@ -27,7 +27,7 @@ fun PronounsEditorAdapter(
         scope = scope,
         modifier = modifier,
         title = yourPronouns,
-        model = pronounsListViewModel,
-        pillText = { pronounsLimitExceededMessage },
+        stateProvider = pronounsListViewModel,
+        toastTitleBuilder = { pronounsLimitExceededMessage },
     )
 }

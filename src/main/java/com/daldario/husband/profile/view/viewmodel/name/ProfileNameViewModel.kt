@@ -18,13 +18,13 @@ class ProfileNameViewModel(
     /**
      * Shows the passed user at once, then follows updates for its remote id.
      */
-    val state: UiObservable<ProfileNameUIModel> =
+    val state: UiObservable =
         UiObservable.create(
             getUserLogic
                 .invoke(targetUser.remoteId)
                 .map(profileNameUIModelFactory::invoke)
                 .startWith(profileNameUIModelFactory.invoke(targetUser)),
-            initialData = profileNameUIModelFactory.invoke(targetUser)
+            defaultState = profileNameUIModelFactory.invoke(targetUser)
         )
 
     /**
