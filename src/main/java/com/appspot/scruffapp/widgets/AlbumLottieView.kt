@@ -23,6 +23,7 @@ class AlbumLottieView @JvmOverloads constructor(
     /**
      * Loaded on first use; the cast throws if the resource is not a StateListDrawable.
      */
+    @get:JvmName("loadedIconStateDrawable")
     private val iconStateDrawable: StateListDrawable by lazy {
         context.getDrawable(R.drawable.ic_unlock_state) as StateListDrawable
     }
