@@ -53,7 +53,7 @@ class ChatMessageBuilderLogic(
         // The version is looked up for each message, so every chunk from buildTextMessage gets its
         // own lookup.
         val observable = inboxRepository.nextMessageVersion(recipient)
-        return observable.A(schedulerProvider.io())
+        return observable.observeOn(schedulerProvider.io())
             .map { nextVersion: Int ->
                 ChatMessage(
                     nextVersion,
