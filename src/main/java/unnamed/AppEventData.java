@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Analytics event data; name and category must be non-null.
  */
-public final class AppEventData {
+public final class AppEventData extends AnalyticsEvent {
     public final String name;
     public final String category;
     public final String properties;
