@@ -145,7 +145,7 @@ public final class ChatApiFunction implements Function1 {
                     String str4 = chatMessage2.clientId;
                     String str5 = chatMessage2.body;
                     ChatMessageType chatMessageType2 = chatMessage2.getType();
-                    LocationData parseCoordinates = chatMessage2.parseCoordinates();
+                    LocationFix parseCoordinates = chatMessage2.parseCoordinates();
                     // Coordinates are sent as "latitude,longitude". If parseCoordinates returns
                     // null, an empty string is sent instead.
                     String coordinatesText = parseCoordinates != null ? StringUtils.join(CoordinateFormatter.format(parseCoordinates.latitude), ",", CoordinateFormatter.format(parseCoordinates.longitude)) : "";

@@ -281,7 +281,7 @@ class MultiTaskCallable2(
                 val handler = first as PendingNotificationRepository
                 val key = second as String
                 val type = third as PushNotificationType
-                return handler.dao.find(AppHelpers.pushTypeToCode(type), key)
+                return handler.dao.getNotifications(AppHelpers.pushTypeToCode(type), key)
             }
             11.toByte() -> {
                 val tracker = first as WorkTracker

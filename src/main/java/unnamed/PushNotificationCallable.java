@@ -33,7 +33,7 @@ public final class PushNotificationCallable implements Callable {
         PendingNotificationRepository pendingNotificationRepository = this.repository;
         switch (kind) {
             case 0:
-                Iterable records = (Iterable) pendingNotificationRepository.list.findByType(AppHelpers.pushTypeToCode(pushNotificationType));
+                Iterable records = (Iterable) pendingNotificationRepository.dao.getNotificationsForType(AppHelpers.pushTypeToCode(pushNotificationType));
                 // The initial capacity falls back to 10 when no size is known; it only affects
                 // allocation.
                 ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(records, 10));
@@ -43,8 +43,8 @@ public final class PushNotificationCallable implements Callable {
                 }
                 return arrayList;
             default:
-                // Returns whatever removeByType yields for the type's code.
-                return pendingNotificationRepository.list.removeByType(AppHelpers.pushTypeToCode(pushNotificationType));
+                // Returns the number of stored notifications with the type's code.
+                return pendingNotificationRepository.dao.getNotificationsCount(AppHelpers.pushTypeToCode(pushNotificationType));
         }
     }
 }

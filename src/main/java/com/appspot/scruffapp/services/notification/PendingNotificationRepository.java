@@ -1,6 +1,6 @@
 package com.appspot.scruffapp.services.notification;
 
-import com.appspot.scruffapp.services.data.room.dao.PendingNotificationDao;
+import com.appspot.scruffapp.services.data.room.dao.NotificationDao;
 import com.daldario.enums.notifications.PushNotificationType;
 
 import io.reactivex.Single;
@@ -20,14 +20,14 @@ import unnamed.SwitchingMapper;
  * and main-thread schedulers in the same order.
  */
 public final class PendingNotificationRepository {
-     public final PendingNotificationDao dao;
+     public final NotificationDao dao;
      public final SchedulerProvider schedulers;
 
    /**
     * Both arguments are required, and schedulers must be an RxSchedulers, because every method
     * casts to it.
     */
-   public PendingNotificationRepository(PendingNotificationDao dao, SchedulerProvider schedulers) {
+   public PendingNotificationRepository(NotificationDao dao, SchedulerProvider schedulers) {
       dao.getClass();
       schedulers.getClass();
       this.dao = dao;
