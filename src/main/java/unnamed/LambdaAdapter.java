@@ -33,7 +33,7 @@ public final class LambdaAdapter implements Function4 {
     }
 
     @Override
-    public final Object apply(Object arg1, Object arg2, Object arg3, Object arg4) {
+    public final Object invoke(Object arg1, Object arg2, Object arg3, Object arg4) {
         byte kind = this.kind;
         // Change bits: for the first parameter 4 means changed and 2 unchanged; for the second, 32
         // and 16.

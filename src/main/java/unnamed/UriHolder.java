@@ -2,7 +2,7 @@ package unnamed;
 
 import android.net.Uri;
 
-public final class UriHolder implements UriProvider {
+public final class UriHolder extends ImageSource implements UriProvider {
    public final Uri uri;
 
    public UriHolder(Uri uri) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.daldario.models.profile.LocationStats;
 import android.database.Cursor;
 
 import com.appspot.scruffapp.models.Profile;
@@ -58,11 +59,11 @@ public abstract class UserMappers {
             longitudeValue = Float.valueOf((float) longitude.doubleValue());
         }
         locationModel.setLongitude(longitudeValue);
-        VentureCounts stats = locationInfo.stats;
+        LocationStats stats = locationInfo.stats;
         if (stats != null) {
-            locationModel.setPrimaryCount(stats.primary);
-            locationModel.setSecondaryCount(stats.secondary);
-            locationModel.setTertiaryCount(stats.tertiary);
+            locationModel.setAmbassadorCount(stats.getAmbassadorCount());
+            locationModel.setTripCount(stats.getTripCount());
+            locationModel.setEventCount(stats.getEventCount());
         }
         return locationModel;
     }

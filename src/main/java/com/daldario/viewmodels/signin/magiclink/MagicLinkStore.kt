@@ -1,6 +1,7 @@
 package com.daldario.viewmodels.signin.magiclink
 
 import io.reactivex.subjects.BehaviorSubject
+import io.reactivex.subjects.PublishSubject
 import java.util.Optional
 
 /**
@@ -10,4 +11,7 @@ import java.util.Optional
  */
 class MagicLinkStore {
     val magicLinkId: BehaviorSubject<Optional<String>> = BehaviorSubject.createDefault(Optional.empty())
+
+    /** The opened links, one event per link, published after its id (the splash link handler). */
+    val magicLinkEvents: PublishSubject<unnamed.MagicLinkRequest> = PublishSubject.create()
 }
