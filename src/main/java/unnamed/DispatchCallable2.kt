@@ -219,7 +219,7 @@ class DispatchCallable2(
                 // No stored JSON, or JSON that parses to null, ends in the default FilterOptions()
                 // at the end of this branch.
                 if (json != null) {
-                    val dto = this.payload.serializer.moshi.a(FilterOptionsDTO::class.java).b(json) as FilterOptionsDTO?
+                    val dto = this.payload.serializer.moshi.adapter(FilterOptionsDTO::class.java).fromJson(json) as FilterOptionsDTO?
                     options = if (dto != null) {
                         val search = FilterOptions.Search(
                             dto.memberName,

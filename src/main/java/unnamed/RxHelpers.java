@@ -12,4 +12,14 @@ public final class RxHelpers {
     public static Disposable subscribe(Completable completable) {
         return completable.subscribe();
     }
+
+    /** Hands the value to the emitter's subscriber (SingleEmitter.onSuccess). */
+    public static void emitSuccess(io.reactivex.SingleEmitter emitter, Object value) {
+        emitter.onSuccess(value);
+    }
+
+    /** Hands the failure to the emitter's subscriber (SingleEmitter.onError). */
+    public static void emitError(io.reactivex.SingleEmitter emitter, Throwable error) {
+        emitter.onError(error);
+    }
 }
