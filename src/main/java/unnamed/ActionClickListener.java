@@ -34,7 +34,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             }
             case 1: {
-                ConfigProvider4 provider = ((com.appspot.scruffapp.features.albums.viewfactories.AlbumGalleryItemViewFactory) target).adapter.host;
+                PhotoUploadController provider = ((com.appspot.scruffapp.features.albums.viewfactories.AlbumGalleryItemViewFactory) target).adapter.uploadController;
                 // Only an AlbumGalleryFragment host gets the delete dialog; with any other host
                 // the click does nothing.
                 if (provider instanceof AlbumGalleryFragment) {

@@ -53,7 +53,7 @@ import com.daldario.frameworkproviders.imagery.ImageParser;
  * mode read at view creation decides editing: any mode but ReadOnly gets the add button and the
  * empty-album view.
  */
-public class AlbumGalleryFragment extends PSSFragment implements FragmentSizeProvider, ConfigProvider4 {
+public class AlbumGalleryFragment extends PSSFragment implements FragmentSizeProvider, PhotoUploadController {
     public AlbumGalleryViewModel viewModel;
     public AlbumListItem currentAlbum;
     public AlbumGalleryHost galleryListener;

@@ -210,7 +210,7 @@ public final class TaggedCallback2 implements io.reactivex.functions.Action, Ste
                 AlbumGalleryAdapter albumGalleryAdapter = (AlbumGalleryAdapter) this.arg2;
                 RequestState requestState = (RequestState) this.arg1;
                 albumGalleryAdapter.notifyItemChanged(this.index);
-                ConfigProvider4 configProvider4 = albumGalleryAdapter.uploadController;
+                PhotoUploadController configProvider4 = albumGalleryAdapter.uploadController;
                 if (configProvider4 instanceof AlbumGalleryFragment) {
                     ((AlbumGalleryFragment) configProvider4).setItemsEditable(false);
                 }
