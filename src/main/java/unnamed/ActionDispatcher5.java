@@ -679,6 +679,14 @@ public final class ActionDispatcher5
         }
     }
 
+    /**
+     * The preview surface is no longer in use (the texture view's release and the surface-not-in-use
+     * call): the stream observer is cleared as clearStreamObserver does.
+     */
+    public void detachStream() {
+        clearStreamObserver();
+    }
+
     public void clearStreamObserver() {
         androidx.camera.view.d surfaceProvider = (androidx.camera.view.d) primary;
         androidx.camera.view.a streamObserver = (androidx.camera.view.a) secondary;

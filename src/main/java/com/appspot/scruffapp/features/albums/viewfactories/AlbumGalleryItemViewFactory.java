@@ -245,8 +245,8 @@ public final class AlbumGalleryItemViewFactory implements ViewHolderAdapter {
         AlbumGalleryAdapter albumGalleryAdapter = this.adapter;
         // Keyed by item key, not position, so an item that moves to another position is still
         // reported only once.
-        if (!albumGalleryAdapter.selectedIds.contains(galleryItem.getItemKey())) {
-            albumGalleryAdapter.selectedIds.add(galleryItem.getItemKey());
+        if (!albumGalleryAdapter.seenItems.contains(galleryItem.getItemKey())) {
+            albumGalleryAdapter.seenItems.add(galleryItem.getItemKey());
             albumGalleryAdapter.getAnalytics().trackEvent(new GalleryItemEvent("grid_item_viewed", AppUtils2.buildPhotoAnalyticsParams(galleryItem, position), galleryItem.getOwnerId(), (byte) 8));
         }
     }
