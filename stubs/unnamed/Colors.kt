@@ -4,7 +4,7 @@ package unnamed
 import androidx.activity.SystemBarStyle
 
 object Colors {
-    /** The only served SystemBarStyle factory that takes a single colour: a dark style with that scrim. */
+    /** A dark system bar style with the colour as its scrim, as the tree's other screens build theirs (SystemBarStyle.dark(color)). */
     @JvmStatic
     fun fromArgb(color: Int): SystemBarStyle = SystemBarStyle.dark(color)
 }

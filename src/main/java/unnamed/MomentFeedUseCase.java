@@ -4,7 +4,6 @@ import com.daldario.frameworkproviders.video.VideoChatCameraProvider;
 
 import io.reactivex.Observable;
 import io.reactivex.subjects.BehaviorSubject;
-import io.reactivex.subjects.PublishSubject;
 
 /**
  * The video call's dependencies as VideoChatViewModel holds them (its callDependencies): Koin builds
@@ -12,8 +11,9 @@ import io.reactivex.subjects.PublishSubject;
  * store (ObjectFactory kind 18). The call streams the view model observes are the camera provider's:
  * the local tracks (captureSubject, LocalMediaTracks) and the lens (lensSubject, CameraLens).
  * Not written, for want of evidence: roomUpdates (the view model's room events are another family
- * than the provider's room states) and endCallRequest (it needs the call API that
- * IncomingCallManager does not hold).
+ * than the provider's room states), endCallRequest (it needs the call API that
+ * IncomingCallManager does not hold) and socketCallEvents (the socket's room updates: none of the
+ * four dependencies receives them, and the Kotlin VideoChatRepository that does is not one of them).
  */
 public final class MomentFeedUseCase {
     public final PermissionChecker2 permissionChecker;
@@ -27,11 +27,6 @@ public final class MomentFeedUseCase {
     public final BehaviorSubject roomStateSubject;
     /** The local camera's lens changes. */
     public final Observable localCameraUpdates;
-    /**
-     * Room updates from the socket (RoomUpdate); the view model filters them by status. Held here as
-     * the Kotlin VideoChatRepository holds its room update subject.
-     */
-    public final PublishSubject socketCallEvents;
 
     public MomentFeedUseCase(PermissionChecker2 permissionChecker, IncomingCallManager incomingCallManager, MomentSorter cameraProvider, ProfileStore profileStore) {
         this.permissionChecker = permissionChecker;
@@ -42,6 +37,5 @@ public final class MomentFeedUseCase {
         VideoChatCameraProvider videoChatCameraProvider = (VideoChatCameraProvider) cameraProvider;
         this.roomStateSubject = videoChatCameraProvider.captureSubject;
         this.localCameraUpdates = videoChatCameraProvider.lensSubject;
-        this.socketCallEvents = PublishSubject.create();
     }
 }

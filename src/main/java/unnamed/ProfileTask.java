@@ -4,7 +4,8 @@ import java.util.concurrent.Callable;
 
 /**
  * The account step of ProfileManager's login, logout and enable flows (kinds 0, 2, 3: postLogin, postLogout,
- * deleteProfile, which calls deleteEnableProfile), run after the server call and before the account is stored
+ * deleteProfile, which calls deleteEnableProfile: AccountSaveApi's DELETE on /app/profile/disable, which enables the
+ * profile), run after the server call and before the account is stored
  * again: the account captured at call time with its flags set as AccountRepository's loginProfile, logoutProfile
  * and enableProfile set them (logged in; logged out; enabled and logged in). Account and User are immutable here,
  * so the step returns a copy.

@@ -175,8 +175,8 @@ public final class RoomCacheStore implements StorageRef, ServerAlertStore, Messa
 
     /**
      * Marks the user's inbox thread as updated at date (MessageSyncAction, before it stores a message sent to
-     * that user): the user's inbox profile row is saved with that time, as the thread reader saves it with the
-     * latest message's time.
+     * that user): the user's inbox profile row is saved with that time, as the older ZalmelixDataManager's send task
+     * adds the recipient to the inbox (dbAddProfileToInbox(recipient, new Date())) when it stores a sent message.
      */
     public final void markUpdated(User user, Date date) {
         saveInboxProfile(user, date);

@@ -1,6 +1,5 @@
-// Stand-in for com.google.android.recaptcha.RecaptchaErrorCode (the reCAPTCHA Enterprise Android SDK), which no
-// registry here serves (it is on Google's Maven, not Maven Central). Own code, written from its callers
-// (unnamed.SwitchingCallback, unnamed.RecaptchaErrorCodeSwitchMap): only the error kinds they switch on.
+// Stand-in: com.google.android.recaptcha.RecaptchaErrorCode of the reCAPTCHA Enterprise Android SDK (not served: it is
+// on Google's Maven, not Maven Central), with the error kinds unnamed.RecaptchaErrorCodeSwitchMap switches on.
 package com.google.android.recaptcha;
 
 public enum RecaptchaErrorCode {

@@ -5,8 +5,9 @@ import com.daldario.screens.store.consumables.propass.ProPassDrawerContent
 
 /**
  * The pro pass drawer's content under the name and parameters ProPassDrawerFragment calls it with; hands on to
- * ProPassDrawerContent. isClosable is the fragment's "busy" flag (true in every state but the loaded one), which
- * ProPassDrawer passes to ProPassDrawerContent as isPurchaseButtonLoading.
+ * ProPassDrawerContent. isClosable is the fragment's "busy" flag (true in every state but the loaded one); it stands
+ * last, where the Java ProPassDrawerKt.ProPassDrawer(..., title, enabled, loading) takes the loading flag, so it is
+ * passed on as isPurchaseButtonLoading.
  */
 @Composable
 fun ProPassDrawer(
