@@ -1,14 +1,9 @@
 package unnamed;
 
 /**
- * The base of an account registration outcome that carries the server's register response
- * (Lurker, the outcome of a register call the server answered without a valid profile). The
- * subclass hands its response to this constructor.
+ * The account state type that AccountError, AccountError2 and ErrorResult7 implement (each carries only the error
+ * it was made with) and that the moments state holders take from Koin (DependencyFactory.2) and keep. No member of it
+ * is called anywhere, so none is written.
  */
-public abstract class AccountState {
-    public final AccountRegisterResponse response;
-
-    protected AccountState(AccountRegisterResponse response) {
-        this.response = response;
-    }
+public interface AccountState {
 }
