@@ -15,7 +15,7 @@ import org.koin.viewmodel.CreationExtrasExtKt;
 import org.koin.core.scope.Scope;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
-import unnamed.TitleState;
+import unnamed.EnableProfileState;
 import androidx.lifecycle.ViewModel;
 import org.koin.viewmodel.GetViewModelKt;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -91,7 +91,7 @@ public abstract class EnableProfileModal {
       }
       composerImpl.endDefaults();
       State collectAsState = enableProfileActions.stateFlow.collectAsState(composerImpl);
-      TitleState titleState = (TitleState) collectAsState.getValue();
+      EnableProfileState titleState = (EnableProfileState) collectAsState.getValue();
       // Slot value 2048 means the callback changed, and that rebuilds the state handler.
       boolean changed = composerImpl.changed(collectAsState) | ((dirty & 7168) == 2048);
       Object rememberedValue = composerImpl.rememberedValue();
@@ -101,7 +101,7 @@ public abstract class EnableProfileModal {
         composerImpl.updateRememberedValue(rememberedValue);
       }
       CompatBase.handleState(titleState, function0, (Function2) rememberedValue, composerImpl);
-      TitleState titleState2 = (TitleState) collectAsState.getValue();
+      EnableProfileState titleState2 = (EnableProfileState) collectAsState.getValue();
       String stringResource = StringResources_androidKt.stringResource(R.string.disabled_profile_enable_button, composerImpl, 0);
       String stringResource2 = StringResources_androidKt.stringResource(R.string.cancel, composerImpl, 0);
       // When the actions slot is not settled as unchanged or changed, or bit 512 marks it
