@@ -3,7 +3,7 @@ package unnamed;
 import com.daldario.viewmodels.albums.content.uimodel.AlbumContentUIModel;
 
 /** The album content screen once its content has loaded: the content it shows. */
-public final class AlbumContentLoaded {
+public final class AlbumContentLoaded implements AlbumContentScreenState {
     public final AlbumContentUIModel content;
 
     public AlbumContentLoaded(AlbumContentUIModel content) {

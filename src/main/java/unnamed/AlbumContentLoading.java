@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The album content screen while its content is being fetched. */
-public final class AlbumContentLoading {
+public final class AlbumContentLoading implements AlbumContentScreenState {
     public static final AlbumContentLoading INSTANCE = new AlbumContentLoading();
 
     private AlbumContentLoading() {

@@ -38,6 +38,8 @@ public final class LocationDecisionTracker extends BaseViewModel implements Loca
    public boolean overrideSaved;
    public final IPrefsStore prefs;
    public boolean pendingOverride;
+   /** Whether the location diagnostics screen is showing: its view model sets it on first appear and clears it on disappear. */
+   public boolean screenVisible;
 
    static {
       String simpleName = LocationDecisionTracker.class.getSimpleName();

@@ -26,7 +26,7 @@ import unnamed.JustNowTimestamp
 import unnamed.LocationMessage
 import unnamed.EmptyMessage
 import unnamed.OlderTimestamp
-import unnamed.OnlineStatusState
+import com.daldario.models.profile.OnlineStatus as OnlineStatusState
 import unnamed.OnlineStatusUIModel
 import unnamed.PhotoRevealMessage
 import unnamed.PhotoRevokeMessage

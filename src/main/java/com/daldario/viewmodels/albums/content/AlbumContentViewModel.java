@@ -32,7 +32,7 @@ import unnamed.AlbumContentIdle;
 import albumcontent.AlbumContentItem;
 import unnamed.AlbumContentLoaded;
 import unnamed.AlbumContentLoading;
-import albumcontent.AlbumContentState;
+import unnamed.AlbumContentScreenState;
 import unnamed.AlbumDataSource;
 import unnamed.AlbumId;
 import unnamed.AlbumIdKey;
@@ -360,7 +360,7 @@ public final class AlbumContentViewModel extends BaseStateHolder implements Even
      * album id.
      */
     public final void onItemMove(int fromIndex, int toIndex) {
-        AlbumContentState state = (AlbumContentState) goToNextStep();
+        AlbumContentScreenState state = (AlbumContentScreenState) goToNextStep();
         boolean isLoaded = state instanceof AlbumContentLoaded;
         AlbumContentUIModel currentContent = null;
         AlbumContentUIModel content;
@@ -475,7 +475,7 @@ public final class AlbumContentViewModel extends BaseStateHolder implements Even
                         if (currentReorder != null) {
                             fromIndex = currentReorder.fromIndex;
                         }
-                        AlbumContentState currentState = (AlbumContentState) goToNextStep();
+                        AlbumContentScreenState currentState = (AlbumContentScreenState) goToNextStep();
                         if (currentState instanceof AlbumContentLoaded) {
                             currentContent = ((AlbumContentLoaded) currentState).content;
                         }
