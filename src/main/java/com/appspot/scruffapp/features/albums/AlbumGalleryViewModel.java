@@ -36,6 +36,7 @@ import unnamed.DefaultFeatureMonitor;
 import unnamed.FeatureGate;
 import unnamed.FeatureMonitor;
 import unnamed.GalleryItem;
+import unnamed.GalleryItemEvent;
 import unnamed.InboxMessageRepository;
 import unnamed.ItemAtPosition;
 import kotlin.Lazy;
@@ -266,7 +267,7 @@ public final class AlbumGalleryViewModel extends AndroidViewModel implements Log
         Long duration = this.timer.elapsed();
         arr[1] = new Pair<>("duration", duration);
         Map params = kotlin.collections.MapsKt.plus(albumParams, kotlin.collections.MapsKt.mapOf(arr));
-        AppEvent event = new AppEvent("album_exited", params, null, (byte) 8);
+        GalleryItemEvent event = new GalleryItemEvent("album_exited", params, null, (byte) 8);
         this.analytics.trackEvent(event);
     }
 
@@ -282,7 +283,7 @@ public final class AlbumGalleryViewModel extends AndroidViewModel implements Log
         arr[0] = new Pair<>("album_source", launchSourceName);
         arr[1] = new Pair<>("album_source_category", source);
         Map params = kotlin.collections.MapsKt.plus(albumParams, kotlin.collections.MapsKt.mapOf(arr));
-        AppEvent event = new AppEvent("album_viewed", params, null, (byte) 8);
+        GalleryItemEvent event = new GalleryItemEvent("album_viewed", params, null, (byte) 8);
         SourceScreenTracker analytics = this.analytics;
         analytics.trackEvent(event);
         analytics.trackEvent(PhotosViewedAppEvent.INSTANCE);
@@ -298,7 +299,7 @@ public final class AlbumGalleryViewModel extends AndroidViewModel implements Log
             LinkedHashMap photoAnalyticsParams = AppUtils.buildPhotoAnalyticsParams(galleryItem, index);
             Boolean swipedValue = swiped;
             Map params = kotlin.collections.MapsKt.plus(photoAnalyticsParams, kotlin.collections.MapsKt.mapOf(new Pair<>("swiped", swipedValue)));
-            AppEvent event = new AppEvent("gallery_item_viewed", params, galleryItem.getProfileId(), (byte) 8);
+            GalleryItemEvent event = new GalleryItemEvent("gallery_item_viewed", params, galleryItem.getProfileId(), (byte) 8);
             this.analytics.trackEvent(event);
         }
     }
@@ -327,7 +328,7 @@ public final class AlbumGalleryViewModel extends AndroidViewModel implements Log
                 Integer albumCount = ((AlbumGalleryDataSource) this.dataSource).albums.size();
                 arr[1] = new Pair<>("a_ct", albumCount);
                 Map params = kotlin.collections.MapsKt.plus(albumParams, kotlin.collections.MapsKt.mapOf(arr));
-                AppEvent event = new AppEvent("gallery_viewed", params, currentAlbum.getProfile().remoteId, (byte) 8);
+                GalleryItemEvent event = new GalleryItemEvent("gallery_viewed", params, currentAlbum.getProfile().remoteId, (byte) 8);
                 this.analytics.trackEvent(event);
             }
         }
