@@ -5,12 +5,15 @@ import com.daldario.feature.utils.rx.UiObservableFactory;
 public abstract class BaseStateHolder<S> extends SubjectHolderViewModel {
     public final StateFlow2 stateFlow;
     public final io.reactivex.subjects.BehaviorSubject stateSubject;
+    /** The same subject as stateSubject, under the name the Java view models push their new state to. */
+    public final io.reactivex.subjects.BehaviorSubject uiStateSubject;
 
     public BaseStateHolder(Object defaultState) {
         // The subject is seeded with defaultState, so a state value exists from construction
         // onward.
         io.reactivex.subjects.BehaviorSubject subject = io.reactivex.subjects.BehaviorSubject.createDefault(defaultState);
         this.stateSubject = subject;
+        this.uiStateSubject = subject;
         this.stateFlow = UiObservableFactory.fromSubject(subject);
     }
 
@@ -24,6 +27,11 @@ public abstract class BaseStateHolder<S> extends SubjectHolderViewModel {
 
     /** The state the subject holds now; the same value as goToNextStep(). */
     public final S getCurrentState() {
+        return goToNextStep();
+    }
+
+    /** The state the subject holds now, under the name the Java view models read it by. */
+    public final S currentState() {
         return goToNextStep();
     }
 

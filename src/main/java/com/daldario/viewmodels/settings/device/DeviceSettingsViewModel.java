@@ -18,6 +18,7 @@ import unnamed.DeviceSettingsSection;
 import unnamed.DebugSettings;
 import unnamed.RxSchedulers;
 import unnamed.EventSource;
+import unnamed.ViewModelEventSource;
 import unnamed.SourceScreenTracker;
 import unnamed.TaggedFunction12;
 import unnamed.FeatureFlagsHolder;
@@ -40,7 +41,7 @@ import kotlin.collections.CollectionsKt;
  * Builds the device settings sections and runs the clear cache flow. Events are delegated to an
  * AlbumModalRelay created for each instance.
  */
-public final class DeviceSettingsViewModel extends BaseStateHolder implements EventSource {
+public final class DeviceSettingsViewModel extends BaseStateHolder implements ViewModelEventSource {
     public final CacheRepository cacheRepository;
     public final DualRefHolder clock;
     public final AlbumModalRelay state;
