@@ -507,15 +507,15 @@ public final class AlbumContentViewModel extends BaseStateHolder implements Even
                             mediaContentItems.add(new MediaContentItem(reorderedItem));
                         }
                         ArrayList newItems = (ArrayList) CollectionsKt.plus(header, mediaContentItems);
-                        String albumName = content.albumName;
-                        boolean isOwner = content.isOwner;
+                        String albumName = content.title;
+                        boolean isOwner = content.isOwnAlbum;
                         AlbumTypeUIModel albumType = content.type;
                         boolean canUpload = content.canUpload;
-                        boolean canReorder = content.canReorder;
+                        boolean isEditMode = content.isEditMode;
                         boolean canDelete = content.canDelete;
-                        boolean showProUpsell = content.showProUpsell;
+                        boolean canShare = content.canShare;
                         AlbumContentUIModel newContent = new AlbumContentUIModel(albumName, isOwner, albumType, newItems,
-                                canUpload, canReorder, canDelete, showProUpsell);
+                                isEditMode, canUpload, canShare, canDelete);
                         AlbumContentLoaded loaded = new AlbumContentLoaded(newContent);
                         // Only the local state changes here. This method commits nothing;
                         // onItemReorderComplete takes pendingReorder from here.
