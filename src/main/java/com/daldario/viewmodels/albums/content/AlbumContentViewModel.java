@@ -294,7 +294,7 @@ public final class AlbumContentViewModel extends BaseStateHolder implements Even
                 Errors.noWhenBranchMatched();
                 return;
             }
-            ownerId = ((UserRef) ref).user.id;
+            ownerId = ((UserRef) ref).user.remoteId;
         }
         long currentUserId = accessPolicy.userSession.getCurrentUser().profile.id;
         Long userId = null;
@@ -327,7 +327,7 @@ public final class AlbumContentViewModel extends BaseStateHolder implements Even
                 Errors.noWhenBranchMatched();
                 return;
             }
-            userId = ((UserRef) ref).profile.id;
+            userId = ((UserRef) ref).profile.remoteId;
         }
         Single albumContent = api.getAlbumContent(albumId, userId, imagesLimit, fullsize, thumbnail);
         ResponseChecks contentCheck = ResponseChecks.ALBUM_CONTENT;
@@ -588,7 +588,7 @@ public final class AlbumContentViewModel extends BaseStateHolder implements Even
                 Errors.noWhenBranchMatched();
                 return;
             }
-            long userId = ((UserRef) ref).profile.id;
+            long userId = ((UserRef) ref).profile.remoteId;
             key = new UserIdKey(userId);
         }
         // The subject already held for this AlbumIdKey or UserIdKey is reused when present.
