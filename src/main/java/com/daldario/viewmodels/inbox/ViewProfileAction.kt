@@ -3,7 +3,7 @@ package com.daldario.viewmodels.inbox
 import com.daldario.enums.profile.ProfileSource
 
 import unnamed.AnalyticsParams
-import unnamed.TrackingEvent
+import unnamed.LoggedEvent as TrackingEvent
 import unnamed.ProfileItem
 import unnamed.ChatUIModel
 import unnamed.ModuleExtensions.publish as assignValue
