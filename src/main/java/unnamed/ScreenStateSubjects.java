@@ -18,6 +18,13 @@ public final class ScreenStateSubjects {
     public final BehaviorSubject searchQuerySubject;
     public final BehaviorSubject searchQuery;
 
+    /**
+     * The sign-in form's text under the magic-link screen's names: the same subject as searchQuerySubject, where
+     * LoginViewModel (same sign-in scope, same instance) keeps the email, and its stream of changes.
+     */
+    public final BehaviorSubject text;
+    public final BehaviorSubject textChanges;
+
     public final BehaviorSubject stateSubject;
     public final BehaviorSubject state;
 
@@ -28,6 +35,8 @@ public final class ScreenStateSubjects {
         this.selectedOption = this.selectedOptionSubject;
         this.searchQuerySubject = BehaviorSubject.createDefault("");
         this.searchQuery = this.searchQuerySubject;
+        this.text = this.searchQuerySubject;
+        this.textChanges = this.searchQuerySubject;
         this.stateSubject = BehaviorSubject.createDefault(ScreenState.INITIAL);
         this.state = this.stateSubject;
     }
