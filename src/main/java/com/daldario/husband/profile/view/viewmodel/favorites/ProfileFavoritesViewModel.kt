@@ -31,7 +31,7 @@ class ProfileFavoritesViewModel(
     /**
      * Both sources are behavior subjects, so a state is emitted as soon as this is subscribed.
      */
-    val state: UiObservable<FavoriteFolderDrawerState> =
+    val state: UiObservable =
         UiObservable.create(
             Observable
                 .combineLatest(
