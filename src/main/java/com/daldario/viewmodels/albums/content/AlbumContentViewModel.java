@@ -32,7 +32,7 @@ import unnamed.AlbumContentIdle;
 import albumcontent.AlbumContentItem;
 import unnamed.AlbumContentLoaded;
 import unnamed.AlbumContentLoading;
-import albumcontent.AlbumContentState;
+import unnamed.AlbumContentScreenState;
 import unnamed.AlbumDataSource;
 import unnamed.AlbumId;
 import unnamed.AlbumIdKey;
@@ -294,7 +294,7 @@ public final class AlbumContentViewModel extends BaseStateHolder implements Even
                 Errors.noWhenBranchMatched();
                 return;
             }
-            ownerId = ((UserRef) ref).user.id;
+            ownerId = ((UserRef) ref).user.remoteId;
         }
         long currentUserId = accessPolicy.userSession.getCurrentUser().profile.id;
         Long userId = null;
@@ -327,7 +327,7 @@ public final class AlbumContentViewModel extends BaseStateHolder implements Even
                 Errors.noWhenBranchMatched();
                 return;
             }
-            userId = ((UserRef) ref).profile.id;
+            userId = ((UserRef) ref).profile.remoteId;
         }
         Single albumContent = api.getAlbumContent(albumId, userId, imagesLimit, fullsize, thumbnail);
         ResponseChecks contentCheck = ResponseChecks.ALBUM_CONTENT;
@@ -360,7 +360,7 @@ public final class AlbumContentViewModel extends BaseStateHolder implements Even
      * album id.
      */
     public final void onItemMove(int fromIndex, int toIndex) {
-        AlbumContentState state = (AlbumContentState) goToNextStep();
+        AlbumContentScreenState state = (AlbumContentScreenState) goToNextStep();
         boolean isLoaded = state instanceof AlbumContentLoaded;
         AlbumContentUIModel currentContent = null;
         AlbumContentUIModel content;
@@ -475,7 +475,7 @@ public final class AlbumContentViewModel extends BaseStateHolder implements Even
                         if (currentReorder != null) {
                             fromIndex = currentReorder.fromIndex;
                         }
-                        AlbumContentState currentState = (AlbumContentState) goToNextStep();
+                        AlbumContentScreenState currentState = (AlbumContentScreenState) goToNextStep();
                         if (currentState instanceof AlbumContentLoaded) {
                             currentContent = ((AlbumContentLoaded) currentState).content;
                         }
@@ -507,15 +507,15 @@ public final class AlbumContentViewModel extends BaseStateHolder implements Even
                             mediaContentItems.add(new MediaContentItem(reorderedItem));
                         }
                         ArrayList newItems = (ArrayList) CollectionsKt.plus(header, mediaContentItems);
-                        String albumName = content.albumName;
-                        boolean isOwner = content.isOwner;
+                        String albumName = content.title;
+                        boolean isOwner = content.isOwnAlbum;
                         AlbumTypeUIModel albumType = content.type;
                         boolean canUpload = content.canUpload;
-                        boolean canReorder = content.canReorder;
+                        boolean isEditMode = content.isEditMode;
                         boolean canDelete = content.canDelete;
-                        boolean showProUpsell = content.showProUpsell;
+                        boolean canShare = content.canShare;
                         AlbumContentUIModel newContent = new AlbumContentUIModel(albumName, isOwner, albumType, newItems,
-                                canUpload, canReorder, canDelete, showProUpsell);
+                                isEditMode, canUpload, canShare, canDelete);
                         AlbumContentLoaded loaded = new AlbumContentLoaded(newContent);
                         // Only the local state changes here. This method commits nothing;
                         // onItemReorderComplete takes pendingReorder from here.
@@ -588,7 +588,7 @@ public final class AlbumContentViewModel extends BaseStateHolder implements Even
                 Errors.noWhenBranchMatched();
                 return;
             }
-            long userId = ((UserRef) ref).profile.id;
+            long userId = ((UserRef) ref).profile.remoteId;
             key = new UserIdKey(userId);
         }
         // The subject already held for this AlbumIdKey or UserIdKey is reused when present.
