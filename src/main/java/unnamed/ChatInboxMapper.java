@@ -97,7 +97,7 @@ public final class ChatInboxMapper implements Function1<Object, Object> {
         ChatApiFunction responseHandler = new ChatApiFunction(repository, (byte) 3);
         RxFunctionAdapter errorHandler = new RxFunctionAdapter(responseHandler, (byte) 10);
         inboxRequest.getClass();
-        ComposableLambdas2.subscribeAndForget(inboxRequest.flatMap(errorHandler));
+        com.daldario.utils.ktx.RxExtensionsKt.execute(inboxRequest.flatMap(errorHandler), true);
         return Unit.INSTANCE;
     }
 

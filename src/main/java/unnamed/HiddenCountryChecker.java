@@ -1,7 +1,10 @@
 package unnamed;
 
 import com.appspot.scruffapp.R;
+import com.dd.plist.NSArray;
+import com.dd.plist.NSDictionary;
 import com.dd.plist.PropertyListFormatException;
+import com.dd.plist.PropertyListParser;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -28,11 +31,11 @@ public final class HiddenCountryChecker {
         s.getClass();
         // The raw resource is opened and parsed again on every call. Nothing is cached.
         Object obj = context.context.getResources().openRawResource(R.raw.distance_hide_countries);
-        CopyableValueArray copyablevalueArray;
+        NSArray copyablevalueArray;
         try {
             // Any parse failure leaves the list null, and the method then reports the country as
             // not hidden.
-            copyablevalueArray = (CopyableValueArray)BaseHolder.parseStream(((InputStream) (obj)));
+            copyablevalueArray = (NSArray)PropertyListParser.parse(((InputStream) (obj)));
         } catch (IOException | PropertyListFormatException | ParseException | ParserConfigurationException | SAXException exception) {
             LoggerProvider logger = (LoggerProvider)ContextHolder.loggerLazy.getValue();
             exception.toString();
@@ -42,11 +45,11 @@ public final class HiddenCountryChecker {
         if (copyablevalueArray == null) {
             return false;
         }
-        for (int i = 0; i < copyablevalueArray.values.length; i++) {
+        for (int i = 0; i < copyablevalueArray.count(); i++) {
             // Null entries and entries without a "code" key are skipped.
-            obj = (JsonObjectMap)copyablevalueArray.values[i];
+            obj = (NSDictionary)copyablevalueArray.objectAtIndex(i);
             if (obj != null) {
-                obj = ((JsonObjectMap) (obj)).get("code");
+                obj = ((NSDictionary) (obj)).get("code");
                 // The comparison is exact and case-sensitive on the code's toString() value.
                 if (obj != null && obj.toString().equals(s)) {
                     return true;
