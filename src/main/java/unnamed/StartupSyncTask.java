@@ -76,7 +76,7 @@ public final class StartupSyncTask implements Callable {
                     proxySettingsStore.saveSettings(null);
                 }
                 ImageQualityConfig imageQualityConfig = actionHandler3.imageQualityConfig;
-                final String profileCdn = accountRegisterResponse.profileCdn;
+                final String profileCdn = accountRegisterResponse.cdn;
                 if (profileCdn != null) {
                     String strY0 = profileCdn;
                     if (((DebugSettings) environmentInfo).isEmulator) {
@@ -233,7 +233,7 @@ public final class StartupSyncTask implements Callable {
                 // The status is emitted even when null, as an empty optional, so observers also
                 // learn that it is absent.
                 ageVerificationState.statusSubject.onNext(Optionals.of(ageVerificationStatus));
-                String str4 = accountRegisterResponse.userPrefsJson;
+                String str4 = accountRegisterResponse.deviceSettings;
                 if (str4 != null) {
                     final UserPrefsSyncer userPrefsSyncer = actionHandler3.userPrefsSyncer;
                     userPrefsSyncer.getClass();
@@ -242,7 +242,7 @@ public final class StartupSyncTask implements Callable {
                     IPrefsStore preferenceStore3 = settingsStore.preferences;
                     // A null result here writes no preferences and skips the unit and
                     // fronting-host updates below.
-                    UserPrefsDTO userPrefsDTO2 = (UserPrefsDTO) settingsStore.jsonHolder.moshi.adapter(UserPrefsDTO.class).fromJson(str4);
+                    UserPrefsDTO userPrefsDTO2 = (UserPrefsDTO) settingsStore.resources.adapter(UserPrefsDTO.class).fromJson(str4);
                     TypedHolder obj;
                     if (userPrefsDTO2 != null) {
                         settingsStore.mapper.getClass();
