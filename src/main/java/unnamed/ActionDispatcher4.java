@@ -238,13 +238,13 @@ public final class ActionDispatcher4 implements Function2 {
                 return Boolean.valueOf(matches);
             case 1:
                 Boolean activeBoost = (Boolean) arg1;
-                ProfileStrengthState purchasePromptState = (ProfileStrengthState) arg2;
+                ProfileStrength purchasePromptState = (ProfileStrength) arg2;
                 activeBoost.getClass();
                 purchasePromptState.getClass();
                 // Produces (activeBoost, level is High, items not empty). Any level other than
                 // High gives false, and so does an empty items list.
-                Boolean hasHigh = Boolean.valueOf(purchasePromptState.strengthLevel == ProfileStrengthLevel.High);
-                Boolean hasItems = Boolean.valueOf(!purchasePromptState.items.isEmpty());
+                Boolean hasHigh = Boolean.valueOf(purchasePromptState.level == ProfileStrengthLevel.High);
+                Boolean hasItems = Boolean.valueOf(!purchasePromptState.missingSteps.isEmpty());
                 return new Triple(activeBoost, hasHigh, hasItems);
             case 0:
                 User user = (User) arg1;

@@ -533,7 +533,7 @@ public final class CodeDeliveryBuilder implements SuccessFailureCallback, ImageC
             return;
         }
         ((ErrorConsumer) ((CaptureHolder) this.secondary).callback).accept(exception);
-        ErrorHandler errorHandler = (ErrorHandler) this.tertiary;
+        kotlin.jvm.functions.Function1 errorHandler = (kotlin.jvm.functions.Function1) this.tertiary;
         int unknownCode = ImageCaptureProvidersException.unknownCode;
         int error = exception.getImageCaptureError();
         errorHandler.invoke(error != 0 ? error != 1 ? error != 2 ? error != 3 ? error != 4 ? ImageCaptureProvidersException.Unknown.INSTANCE : ImageCaptureProvidersException.InvalidCamera.INSTANCE : ImageCaptureProvidersException.CameraClosed.INSTANCE : ImageCaptureProvidersException.CaptureFailed.INSTANCE : ImageCaptureProvidersException.FileIO.INSTANCE : ImageCaptureProvidersException.Unknown.INSTANCE);
@@ -547,7 +547,7 @@ public final class CodeDeliveryBuilder implements SuccessFailureCallback, ImageC
         o.getClass();
         Uri uri = (Uri) o.savedUri;
         if (uri != null) {
-            ((ErrorHandler) this.primary).invoke(new UriHolder(uri));
+            ((kotlin.jvm.functions.Function1) this.primary).invoke(new UriHolder(uri));
         }
     }
 
