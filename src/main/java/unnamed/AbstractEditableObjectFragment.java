@@ -322,7 +322,7 @@ public abstract class AbstractEditableObjectFragment extends BaseFragment implem
         // counts as not cached.
         if (isVisibleToUser && this.ready) {
             CollectionDataSource dataSource = getAdapter().dataSource;
-            if(dataSource == null || !dataSource.cached) {
+            if(dataSource == null || !dataSource.isCached) {
                 progressView.setVisibility(View.VISIBLE);
                 getAdapter().load();
             }

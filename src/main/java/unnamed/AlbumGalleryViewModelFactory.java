@@ -196,11 +196,11 @@ public final class AlbumGalleryViewModelFactory implements androidx.lifecycle.Vi
             // Reuse a live cached data source for the own private album, otherwise create and cache one.
             ProviderRegistry dataSourceCache = this.dataSourceCache;
             dataSourceCache.getClass();
-            Lazy cacheLogger = dataSourceCache.logger;
+            Lazy cacheLogger = dataSourceCache.lazyBinding;
             // The cache key is the data source class name, so at most one album gallery data
             // source is cached at a time.
             String canonicalName = AlbumGalleryDataSource.class.getCanonicalName();
-            WeakHashMap dataSources = dataSourceCache.dataSources;
+            WeakHashMap dataSources = dataSourceCache.providers;
             CollectionDataSource cached;
             if (dataSources.containsKey(canonicalName)) {
                 ((TagLogger) (LoggerProvider) cacheLogger.getValue()).getClass();
@@ -209,10 +209,10 @@ public final class AlbumGalleryViewModelFactory implements androidx.lifecycle.Vi
                 // A null cached value throws here rather than being treated as a miss.
                 entry.getClass();
                 cached = (CollectionDataSource) entry;
-                if (!cached.released) {
+                if (!cached.isDestroyed) {
                     ((TagLogger) (LoggerProvider) cacheLogger.getValue()).getClass();
                     Log.isLoggable("DataSource", 3);
-                    LoggerProvider dataSourceLogger = (LoggerProvider) CollectionDataSource.logger.getValue();
+                    LoggerProvider dataSourceLogger = (LoggerProvider) CollectionDataSource.LOG.getValue();
                     "Incrementing refCount to dataSource ".concat(cached.getClass().getSimpleName());
                     ((TagLogger) dataSourceLogger).getClass();
                     Log.isLoggable("DataSource", 3);
