@@ -180,7 +180,7 @@ public final class SwitchFunction2 implements Function1 {
             case 8:
                 CompletableBuilder completableBuilder = (CompletableBuilder) obj;
                 Throwable th = (Throwable) o;
-                DatabaseLogger databaseLogger = completableBuilder.logger;
+                LoggerProvider databaseLogger = completableBuilder.analytics;
                 String msg = String.valueOf(th);
                 databaseLogger.getClass();
                 return unit;
