@@ -533,6 +533,11 @@ public abstract class AndroidUiUtils {
         return new IntBounds(left, top, ((int) (size >> 32)) + left, ((int) (4294967295L & size)) + top);
     }
 
+    /** The banned-terms alert as the error mappers name it; hands on to bannedTermsErrorDialog. */
+    public static ErrorAlert mapBannedTermsError(BannedTermsRepositoryException bannedTermsRepositoryException, FormatterHolder formatterHolder) {
+        return bannedTermsErrorDialog(bannedTermsRepositoryException, formatterHolder);
+    }
+
     /**
      * The message parts are resource ids: the main message, two new lines, and the
      * in-following-text message. The Pedo term type adds two new lines and three extra messages.
