@@ -15,15 +15,15 @@ import kotlin.Lazy;
 public final class ChatCameraDoneClickListener implements View.OnClickListener {
   public final ChatCameraFragment fragment;
 
-  public final CapturedMedia mediaSelection;
+  public final MediaItem mediaSelection;
 
   public final URI fileUri;
 
-  public final MediaFile mediaFile;
+  public final PreviewMedia mediaFile;
 
   public final URI thumbnailUri;
 
-  public ChatCameraDoneClickListener(ChatCameraFragment fragment, CapturedMedia mediaSelection, URI fileUri, MediaFile mediaFile, URI thumbnailUri) {
+  public ChatCameraDoneClickListener(ChatCameraFragment fragment, MediaItem mediaSelection, URI fileUri, PreviewMedia mediaFile, URI thumbnailUri) {
     this.fragment = fragment;
     this.mediaSelection = mediaSelection;
     this.fileUri = fileUri;
@@ -38,9 +38,9 @@ public final class ChatCameraDoneClickListener implements View.OnClickListener {
     intent.putExtra("media_type", this.mediaSelection.getMediaType().getValue());
     intent.putExtra("media_behavior", this.fragment.getViewModel().mediaBehavior.getValue());
     intent.putExtra("file_uri", this.fileUri.toString());
-    if (this.mediaFile instanceof LocalMediaFile) {
+    if (this.mediaFile instanceof CapturedPreviewMedia) {
       // file_path is added only for local media files, so readers must treat it as optional.
-      intent.putExtra("file_path", ((LocalMediaFile)this.mediaFile).fileRef.file.getAbsolutePath());
+      intent.putExtra("file_path", ((CapturedPreviewMedia)this.mediaFile).capturedMedia.file.getAbsolutePath());
     }
 
     // For video, the file goes to video_uri and the thumbnail to image_uri. String.valueOf writes
