@@ -24,7 +24,7 @@ public final class SizeClassResolver {
     public final ScreenLayout resolveForWindowSize() {
         // Expects the holder's user object to be an AppContextHolder; any other type throws
         // ClassCastException.
-        Context context = ((AppContextHolder) this.contextHolder.user).context;
+        Context context = ((AppContextHolder) this.contextHolder).context;
         // Width in dp is pixels divided by density. For example, 1080 px at density 2.625 gives
         // about 411 dp, which is Compact.
         float f = context.getResources().getDisplayMetrics().widthPixels / context.getResources().getDisplayMetrics().density;
