@@ -23,7 +23,7 @@ public final class AppBackgroundTracker {
         io.reactivex.subjects.BehaviorSubject initialSubject = io.reactivex.subjects.BehaviorSubject.createDefault(AppState.DEFAULT);
         this.backgroundSubject = initialSubject;
         this.currentSubject = initialSubject;
-        this.backgroundState = RxSubjects.createWithValue(null);
+        this.backgroundState = ModuleExtensions.createSubject(null);
         this.backgroundStateAlias = this.backgroundState;
     }
 
