@@ -128,6 +128,16 @@ public final class PrivateProfilePhotosControlViewModel extends CommonBase imple
         return this.subjectHolder.intentSubject;
     }
 
+    @Override
+    public final void clearAlbumModal() {
+        this.clear();
+    }
+
+    @Override
+    public final BehaviorSubject getAlbumModalState() {
+        return this.getIntentSubject();
+    }
+
     /** The reveal button of the chat header: same as tapping reveal. */
     public final void reveal() {
         this.onRevealTap();

@@ -312,6 +312,13 @@ class ServerAlert(
     }
 
     /**
+     * The alert as the JSON that ServerAlertMapper.decode reads back (its fields carry the
+     * DTO's wire names); the HTML template fragment gets it under "key_server_alert".
+     */
+    val payload: String
+        get() = toJson2()
+
+    /**
      * Loads this imageView using either the fullsize or the thumbnail photo. Animated GIFs are
      * loaded in the lighter weight (smaller filesize, lower quality) version.
      */
