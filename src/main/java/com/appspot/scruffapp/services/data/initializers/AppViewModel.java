@@ -187,6 +187,14 @@ public final class AppViewModel extends BaseViewModel {
     }
 
     /**
+     * Queues the runnable to run once the activity has resumed: the same queue as
+     * {@link #enqueueAfterActivityResumed(Runnable)}, under the name the activities call it by.
+     */
+    public final void post(Runnable runnable) {
+        enqueueAfterActivityResumed(runnable);
+    }
+
+    /**
      * Every event goes to lifecycleState. Only Nearby events also log a NearbyAnalyticsEvent.
      */
     public final void onAppEvent(AppEvent event) {
