@@ -4,6 +4,9 @@ import com.squareup.moshi.Moshi;
 public final class ScreenStateHolder
 {
     public final Moshi state;
+
+    /** The same Moshi instance, under the name the query builders read it by (StreamingProfileApi). */
+    public final Moshi jsonConverter;
     
     /**
      * The state is required; null fails at construction.
@@ -12,5 +15,6 @@ public final class ScreenStateHolder
         super();
         state.getClass();
         this.state = state;
+        this.jsonConverter = state;
     }
 }

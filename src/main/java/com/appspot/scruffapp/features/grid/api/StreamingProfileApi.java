@@ -23,7 +23,6 @@ import unnamed.RxSchedulers;
 import unnamed.SchedulerProvider;
 import unnamed.ScreenStateHolder;
 import unnamed.StreamingProfileProperties;
-import unnamed.StreamingProfileService;
 import kotlin.collections.CollectionsKt;
 
 /**
@@ -31,11 +30,11 @@ import kotlin.collections.CollectionsKt;
  * schedulers.
  */
 public final class StreamingProfileApi implements GridApi {
-    public final StreamingProfileService service;
+    public final unnamed.StreamingProfileApi service;
     public final GridQueryContext config;
     public final SchedulerProvider schedulers;
 
-    public StreamingProfileApi(StreamingProfileService streamingProfileService, GridQueryContext gridQueryContext, SchedulerProvider schedulerProvider) {
+    public StreamingProfileApi(unnamed.StreamingProfileApi streamingProfileService, GridQueryContext gridQueryContext, SchedulerProvider schedulerProvider) {
         // Each constructor argument is null-checked here, so a null argument throws.
         streamingProfileService.getClass();
         gridQueryContext.getClass();
@@ -81,7 +80,7 @@ public final class StreamingProfileApi implements GridApi {
             }
             // The filter DTO is converted through the JSON adapter into a map, and each field
             // becomes a query parameter.
-            Object jsonValue = screenStateHolder.jsonConverter.a(FilterOptionsDTO.class).f(quotedDTO);
+            Object jsonValue = screenStateHolder.jsonConverter.adapter(FilterOptionsDTO.class).toJsonValue(quotedDTO);
             jsonValue.getClass();
             map = (Map) jsonValue;
         }
@@ -143,7 +142,7 @@ public final class StreamingProfileApi implements GridApi {
         mapBuilder.put("longitude", String.valueOf(locationFixA.longitude));
         mapBuilder.put("location_provider", locationFixA.provider);
         Map mapH = mapBuilder.build();
-        StreamingProfileService streamingProfileService = this.service;
+        unnamed.StreamingProfileApi streamingProfileService = this.service;
         // List parameters go to the service separately from the string map.
         List targetTypes = streamingProfileProperties.getGridConfig().targetTypes;
         List favoriteFolderIds = streamingProfileProperties.getGridConfig().favoriteFolderIds;
@@ -152,7 +151,7 @@ public final class StreamingProfileApi implements GridApi {
         Single<StreamingProfileResponseDTO> streamingProfile = streamingProfileService.getStreamingProfile(str, mapH, targetTypes, favoriteFolderIds, momentStackProfileIds, targetProfileIds);
         streamingProfile.getClass();
         // Errors from the call are passed through the streaming profile error mapper.
-        Single mappedErrors = streamingProfile.onErrorResumeNext(new RxFunctionAdapter(StreamingProfileApiKt$mapStreamingProfileErrors$1.a, (byte) 26));
+        Single mappedErrors = StreamingProfileApiKt.mapStreamingProfileErrors(streamingProfile);
         RxSchedulers rxSchedulers = (RxSchedulers) this.schedulers;
         // The call subscribes on subscribeScheduler, and results arrive on observeScheduler.
         return mappedErrors.subscribeOn(rxSchedulers.subscribeScheduler).observeOn(rxSchedulers.observeScheduler);
