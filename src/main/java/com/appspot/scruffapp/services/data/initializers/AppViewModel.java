@@ -229,6 +229,15 @@ public final class AppViewModel extends BaseViewModel {
     }
 
     /**
+     * Runs the callback once the app's initialization logic has completed: the same wait as
+     * {@link #runAfterInitializationLogicCompletes(Function0)} (the activities' onReady hook and
+     * PSSAppCompatActivity.runWhenReady run after it), under the name the activities call it by.
+     */
+    public final void onReady(Function0 callback) {
+        runAfterInitializationLogicCompletes(callback);
+    }
+
+    /**
      * Runs the callback synchronously once views are set up. Otherwise it waits on
      * viewsSetupComplete, and that wait is tied to getDisposables().
      */
