@@ -134,7 +134,7 @@ class SmsValidationPermissionsActivity : NoResultsHostActivity() {
         }
     }
 
-    override fun onSetupAliveActivityRxJavaEventSubscriptions(): List<Any?> =
+    override fun onSetupAliveActivityRxJavaEventSubscriptions(): List<io.reactivex.disposables.Disposable> =
         listOf(
             viewModel.events.subscribe { state ->
                 when (state) {
