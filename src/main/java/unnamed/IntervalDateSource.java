@@ -23,7 +23,7 @@ public final class IntervalDateSource {
      * @param receivedFrom earliest datetime to include
      * @param receivedUntil latest datetime to include
      */
-    public final io.reactivex.Observable observeDateRange(Date receivedFrom, Date receivedUntil) {
+    public final io.reactivex.Observable<CountdownProgress> observeDateRange(Date receivedFrom, Date receivedUntil) {
         // Both bounds must be non-null, or this throws before any stream is built.
         receivedFrom.getClass();
         receivedUntil.getClass();
