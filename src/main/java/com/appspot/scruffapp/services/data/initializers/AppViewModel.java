@@ -187,6 +187,14 @@ public final class AppViewModel extends BaseViewModel {
     }
 
     /**
+     * Queues the runnable to run once the activity has resumed: the same queue as
+     * {@link #enqueueAfterActivityResumed(Runnable)}, under the name the activities call it by.
+     */
+    public final void post(Runnable runnable) {
+        enqueueAfterActivityResumed(runnable);
+    }
+
+    /**
      * Every event goes to lifecycleState. Only Nearby events also log a NearbyAnalyticsEvent.
      */
     public final void onAppEvent(AppEvent event) {
@@ -218,6 +226,15 @@ public final class AppViewModel extends BaseViewModel {
         // Kind 3 must pair with AppViewModel$runAfterInitializationLogicCompletes$2.
         ConsumerDispatcher consumer = new ConsumerDispatcher(runCallback, (byte) 3);
         DisposableKt.plusAssign(disposables, firstInitialized.doOnSuccess(consumer).subscribe());
+    }
+
+    /**
+     * Runs the callback once the app's initialization logic has completed: the same wait as
+     * {@link #runAfterInitializationLogicCompletes(Function0)} (the activities' onReady hook and
+     * PSSAppCompatActivity.runWhenReady run after it), under the name the activities call it by.
+     */
+    public final void onReady(Function0 callback) {
+        runAfterInitializationLogicCompletes(callback);
     }
 
     /**
