@@ -54,6 +54,16 @@ open class AppTheme {
     @JvmField val textStyles = TextStylesSet()
     @JvmField val typography = TypographySet()
 
+    /** Enter/exit transitions of AtomAnimationVisibility; the values are AnimatedVisibility's own defaults. */
+    @JvmField val visibility = VisibilitySet()
+
+    /**
+     * Background drawables of the theme's mode, the sets ThemeBadgeMapper gives a pro and a free badge:
+     * the pro drawables for a ThemeColors2 built as ThemeMode.Pro, else the free ones (BackgroundRole).
+     */
+    val background: BackgroundSet
+        get() = if ((this as? ThemeColors2)?.themeMode == ThemeMode.Pro) BackgroundSet.Pro else BackgroundSet.Free
+
     /** Text scale factor of the theme (1 = the sizes as declared); read by TextAspectRatioRole. */
     @JvmField val textScaling: Float = 1f
 
@@ -670,5 +680,34 @@ open class AppTheme {
     /** Animation tokens: textAnimation is the easing of the animated text atom's slide (AtomAnimatedText). */
     class AnimationsSet {
         @JvmField val textAnimation: androidx.compose.animation.core.Easing = androidx.compose.animation.core.FastOutSlowInEasing
+    }
+
+    class BackgroundSet(
+        @JvmField val splash: Int,
+        @JvmField val lowContrast: Int,
+        @JvmField val mediumContrast: Int,
+        @JvmField val highContrast: Int,
+    ) {
+        companion object {
+            @JvmField val Pro = BackgroundSet(
+                com.appspot.scruffapp.R.drawable.background_pro_splash,
+                com.appspot.scruffapp.R.drawable.background_pro_low_contrast,
+                com.appspot.scruffapp.R.drawable.background_pro_medium_contrast,
+                com.appspot.scruffapp.R.drawable.background_pro_high_contrast,
+            )
+            @JvmField val Free = BackgroundSet(
+                com.appspot.scruffapp.R.drawable.background_free_splash,
+                com.appspot.scruffapp.R.drawable.background_free_low_contrast,
+                com.appspot.scruffapp.R.drawable.background_free_medium_contrast,
+                com.appspot.scruffapp.R.drawable.background_free_high_contrast,
+            )
+        }
+    }
+
+    class VisibilitySet {
+        @JvmField val enter: androidx.compose.animation.EnterTransition =
+            androidx.compose.animation.fadeIn() + androidx.compose.animation.expandIn()
+        @JvmField val exit: androidx.compose.animation.ExitTransition =
+            androidx.compose.animation.fadeOut() + androidx.compose.animation.shrinkOut()
     }
 }

@@ -8,6 +8,9 @@ import java.util.Arrays;
 public final class LongValue extends NumericBase {
     public final long value;
 
+    /** Compose's Color.Transparent as a packed colour value (Color(0x00000000)); BackgroundAtoms' scrim ends in it. */
+    public static final long TRANSPARENT = androidx.compose.ui.graphics.ColorKt.Color(0);
+
     public LongValue(long value) {
         this.value = value;
     }

@@ -19,4 +19,12 @@ object ResultBase {
     @JvmStatic
     fun slideOutTransition(scope: AnimatedContentScope): ExitTransition =
         slideOutHorizontally(targetOffsetX = { fullWidth -> -fullWidth })
+
+    /**
+     * A dialog message with its extras: the extras follow the formatted text after one space, as
+     * FloatingAlert's DialogModal appends the same ErrorAlert field (suffix); none leaves it as is.
+     */
+    @JvmStatic
+    fun formatMessage(message: String, extras: String?): String =
+        if (extras != null) "$message $extras" else message
 }
