@@ -7,9 +7,10 @@ import io.reactivex.Single;
 import io.reactivex.rxkotlin.DisposableKt;
 import unnamed.SelectionController2;
 import unnamed.SubjectHolderViewModel;
+import unnamed.EditorNavigationEvent;
 
 public final class ProfileAttributesEditorNavigationViewModel extends SubjectHolderViewModel {
-    public final PublishSubject backButtonEvents;
+    public final PublishSubject<EditorNavigationEvent> backButtonEvents;
     public final PublishSubject backButtonSubject;
     public final SelectionController2 dependencies;
 

@@ -6,6 +6,7 @@ import androidx.compose.material.IconButton
 import androidx.compose.material.TextField
 import androidx.compose.material.TextFieldDefaults
 import androidx.compose.runtime.Composable
+import org.koin.androidx.compose.koinViewModel
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -27,7 +28,7 @@ import org.koin.core.scope.Scope
 fun GendersEditorAdapter(
     scope: Scope,
     modifier: Modifier = Modifier,
-    gendersListViewModel: ProfileGendersEditorListViewModel
+    gendersListViewModel: ProfileGendersEditorListViewModel = koinViewModel(scope = scope)
 ) {
     // Keyed on Unit: onAppear runs once per entry into composition, not per recomposition.
     LaunchedEffect(Unit) {
