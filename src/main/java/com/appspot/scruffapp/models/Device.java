@@ -54,6 +54,11 @@ public class Device extends EditableObject {
         this.id = id;
     }
 
+    /** The server's id of this record (the JSON "id"); the delete task sends it as target_id. */
+    public Long getRemoteId() {
+        return id;
+    }
+
     private void setClientVersion(String str) {
         this.clientVersion = str;
     }

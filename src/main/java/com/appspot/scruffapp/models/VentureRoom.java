@@ -161,6 +161,14 @@ public class VentureRoom extends EditableObject {
         return null;
     }
 
+    /**
+     * The fullsize image URL through the prefs' room image manager (the "rooms/" one); the explorer
+     * room post task sends it as the room's image.
+     */
+    public String getFullSizeUrl(ZalmelixPrefsManager prefsManager) {
+        return getFullsizeImageUrl(prefsManager.getRoomImageManager());
+    }
+
     public String getFullsizeImageUrl(ImageKeyFactory imageKeyFactory) {
         // A null change type also takes this branch and reaches the image factory through
         // buildImageUrl. Only Created and Deleted produce something other than the plain factory

@@ -1,5 +1,6 @@
 package com.appspot.scruffapp.models;
 
+import images.ImageKeyFactory;
 import android.content.Context;
 import android.os.AsyncTask;
 import android.os.Build;
@@ -17,7 +18,7 @@ import java.util.Random;
  * Builds image and video URLs of the form host, optional path, remote id, size extension, then
  * "?version=".
  */
-public class ZalmelixMultiSizeImageManager {
+public class ZalmelixMultiSizeImageManager implements ImageKeyFactory {
     
     public enum ImageQualityOverride {
         None,
