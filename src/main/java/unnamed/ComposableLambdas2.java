@@ -125,6 +125,19 @@ public abstract class ComposableLambdas2 {
      * Bit flags that can be combined: 1 for an emulator, 2 for rooted, 4 for a debugger that is
      * attached or awaited. Example: a rooted device with a debugger attached gives 6.
      */
+    /**
+     * A subject seen only as its Observable side (the editors' state subjects, SessionObservableFactory's
+     * per-user subject): RxJava's hide(), so callers cannot push into it.
+     */
+    public static io.reactivex.Observable toObservable(io.reactivex.Observable source) {
+        return source.hide();
+    }
+
+    /** The same view of a subject under the other name its callers use. */
+    public static io.reactivex.Observable asObservable(io.reactivex.Observable source) {
+        return source.hide();
+    }
+
     public static int getDeviceFlags() {
         int result = 0;
 

@@ -31,6 +31,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import org.koin.core.scope.Scope;
 import androidx.activity.compose.BackHandlerKt;
 import unnamed.StateValue;
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.viewmodel.CreationExtras;
@@ -153,7 +154,7 @@ public abstract class OnboardingPermissionsKt {
                 requestValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 impl.updateRememberedValue(requestValue);
             }
-            StateValue requestState = (StateValue) requestValue;
+            MutableState requestState = (MutableState) requestValue;
             // XOR with 0x180 pushes unknown or uncertain slots above 256: slot 0 gives 384 and
             // slot 0x200 gives 896, so the instance is compared. Slot 128 gives 256 and slot 256
             // gives 128, and the second test settles those.
@@ -341,7 +342,7 @@ public abstract class OnboardingPermissionsKt {
                 requestValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(requestValue);
             }
-            StateValue requestState = (StateValue) requestValue;
+            MutableState requestState = (MutableState) requestValue;
             int viewModelBits = dirty & 0x380 ^ 0x180;
             // Uses the same view model slot test as the location adapter.
             boolean resultInvalid = (viewModelBits > 256 && composerImpl.changedInstance(viewModel) || (dirty & 0x180) == 256) | composerImpl.changedInstance(activity);
