@@ -13,7 +13,7 @@ import com.appspot.scruffapp.services.networking.api.ProfileService;
 import com.appspot.scruffapp.util.LogUtil;
 import com.appspot.scruffapp.util.ktx.ProfileExtensionsKt;
 import com.appspot.scruffapp.util.nav.ZalmelixNavUtils;
-import com.daldario.models.appevent.AppEventCategory;
+import com.daldario.enums.appevent.AppEventCategory;
 
 import java.lang.ref.WeakReference;
 import java.util.HashMap;
@@ -32,7 +32,7 @@ import flag.FlagTracker;
 import analytics.AnalyticsEvent;
 import com.daldario.analytics.facade.AnalyticsFacade;
 
-import network.NetworkEvent;
+import unnamed.ZalmelixNetworkEvent;
 
 /**
  * Flags a profile in two steps. It fetches the flag survey, then opens FlagEditorActivity when the
@@ -114,7 +114,7 @@ public class FlagEditorManager {
      * Ignores results for any profile other than the one being flagged. editorType chooses which
      * survey opens.
      */
-    private void handleFetchResult(NetworkEvent event) {
+    private void handleFetchResult(ZalmelixNetworkEvent event) {
         if (event.isForProfile(profile) && !getActivity().isFinishing()) {
             switch (this.editorType) {
                 case DEFAULT:
@@ -134,7 +134,7 @@ public class FlagEditorManager {
      * A 406 on fetch or submit lands here. Clearing profile makes later events for it fall
      * through. The support button opens the ticket editor.
      */
-    private void showRepeatedError(NetworkEvent event) {
+    private void showRepeatedError(ZalmelixNetworkEvent event) {
         if (event.isForProfile(profile)) {
             clearProfile();
 
@@ -155,7 +155,7 @@ public class FlagEditorManager {
         }
     }
 
-    private void handleSubmitted(NetworkEvent event) {
+    private void handleSubmitted(ZalmelixNetworkEvent event) {
         if (event.isForProfile(profile)) {
             LogUtil.d("PSS", "Flag successfully submitted");
 
@@ -235,7 +235,7 @@ public class FlagEditorManager {
      * checked independently.
      */
     @Subscribe
-    public void eventDownloaded(final NetworkEvent event) {
+    public void eventDownloaded(final ZalmelixNetworkEvent event) {
         Boolean isPost = event.getMethod().equals("POST");
         Boolean isGet = event.getMethod().equals("GET");
 
