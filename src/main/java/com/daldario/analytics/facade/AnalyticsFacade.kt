@@ -7,6 +7,9 @@ import dg.AnalyticsEvent
 import dg.AnalyticsProperties
 import unnamed.AnalyticsUser
 import io.reactivex.Completable
+import analytics.AppEventLogger
+import events.AppEvent
+import org.koin.java.KoinJavaComponent
 import io.reactivex.subjects.PublishSubject
 import vb.IdentifyEventFactory
 import wb.AnalyticsAdapter
@@ -122,6 +125,15 @@ class AnalyticsFacade(
         // Every event is emitted here, even one no adapter targets.
         subject.onNext(event)
     }
+
+    /**
+     * An app event (the AppEvent family: analytics.AnalyticsEvent and its subclasses) given to the
+     * facade goes to the app event log, AppEventLogger.log, where analytics.AnalyticsEvent says such
+     * events are handed.
+     */
+    fun track(event: AppEvent) = appEventLogger.log(event)
+
+    private val appEventLogger: AppEventLogger by KoinJavaComponent.inject(AppEventLogger::class.java)
 
     fun updateSource(source: AnalyticsSourceScreen) {
         // Stored at once, outside executeWhenWarm, so sourceScreen reflects the latest source
