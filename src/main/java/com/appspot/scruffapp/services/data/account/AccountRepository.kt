@@ -158,6 +158,9 @@ class AccountRepository(
     fun getLastRegisterTimeSubject(): BehaviorSubject<LastAccountRegisterTime> = mutableLastRegisterTime
     fun getMutableProfileSubject(): BehaviorSubject<Profile> = mutableProfile
 
+    /** The current profile's sensitive-content setting (showSensitiveContent), on every profile update. */
+    fun getSensitiveContentStream(): Observable<Boolean> = mutableProfile.map { it.showSensitiveContent }
+
     /** Whether any Pro transaction was active at the last transaction reload. */
     fun isSendingEnabled(): Boolean = sendingEnabled
 
