@@ -19,7 +19,7 @@ import io.reactivex.subjects.BehaviorSubject;
 import kotlin.Pair;
 
 import unnamed.AbstractBaseNode;
-import unnamed.ActivityProvider;
+import unnamed.PurchaseActivity;
 import unnamed.BillingDeviceInfo;
 import unnamed.CanPurchaseCheck;
 import unnamed.CanPurchaseSubscriptionLogic;
@@ -120,7 +120,7 @@ public final class SubscriptionActionsViewModel extends AbstractBaseNode impleme
      * checks pass, then Completed after the purchase launch finishes. Returns null after a
      * non-fatal report when analyticsParams is unset.
      */
-    public final Observable buildPurchaseFlow(ActivityProvider activityProvider, OfferIdentifiers offerIdentifiers) {
+    public final Observable buildPurchaseFlow(PurchaseActivity activityProvider, OfferIdentifiers offerIdentifiers) {
         StoreId storeId = offerIdentifiers.storeId;
         String productId = offerIdentifiers.productId;
         // Depends on StoreId declaration order: ordinal 4 takes the Stripe path and every other
