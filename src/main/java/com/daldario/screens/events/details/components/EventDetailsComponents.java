@@ -19,7 +19,7 @@ import androidx.compose.runtime.Composer;
 import unnamed.CountedAttendees;
 import unnamed.EventInfo;
 import unnamed.EventRsvpSummary;
-import unnamed.GridSpec;
+import unnamed.ProfileGridContext;
 import kotlin.collections.CollectionsKt;
 import unnamed.LogUtils;
 import unnamed.MemberAttendees;
@@ -195,7 +195,7 @@ public abstract class EventDetailsComponents {
      * Draws a header and at most nine members. If there are no members it draws nothing. An
      * attendee type that is neither MemberAttendees nor CountedAttendees gets an empty title.
      */
-    public static final void eventDetailsAttendees(EventInfo eventDetailsInfo, GridSpec gridSpec, Function0 onSeeMore, int i, Function1 onClick, Function1 onTouch, Composer composer, int i2) {
+    public static final void eventDetailsAttendees(EventInfo eventDetailsInfo, ProfileGridContext gridSpec, Function0 onSeeMore, int i, Function1 onClick, Function1 onTouch, Composer composer, int i2) {
         Composer startRestartGroup = (Composer) composer;
         startRestartGroup.startRestartGroup(520866356);
         int i3;
@@ -263,7 +263,7 @@ public abstract class EventDetailsComponents {
      * The required arguments are null-checked first. contentState is passed to the layout
      * unchanged.
      */
-    public static final void eventDetailsContent(final GridSpec gridSpec, final EventInfo eventDetailsInfo, final int i, final Function1 onActionClick, final Function1 onClick, final Function1 onTouch, final Function0 onSeeMore, Composer composer, final int i2) {
+    public static final void eventDetailsContent(final ProfileGridContext gridSpec, final EventInfo eventDetailsInfo, final int i, final Function1 onActionClick, final Function1 onClick, final Function1 onTouch, final Function0 onSeeMore, Composer composer, final int i2) {
         gridSpec.getClass();
         eventDetailsInfo.getClass();
         onActionClick.getClass();
