@@ -29,7 +29,7 @@ public final class AlertClearedAction implements Action {
             default:
                 // Removes the alert from the current tray, date request and event request lists,
                 // then publishes all three together as one state.
-                startupInterstitialViewModel.publishState(StartupInterstitialViewModel.removeItem(serverAlert, (ItemList) startupInterstitialViewModel.trayItemsSubject.getValue()), StartupInterstitialViewModel.removeItem(serverAlert, (ItemList) startupInterstitialViewModel.dateRequestSubject.getValue()), StartupInterstitialViewModel.removeItem(serverAlert, (ItemList) startupInterstitialViewModel.eventRequestSubject.getValue()));
+                startupInterstitialViewModel.publishState(StartupInterstitialViewModel.removeItem(serverAlert, (ItemList2) startupInterstitialViewModel.trayItemsSubject.getValue()), StartupInterstitialViewModel.removeItem(serverAlert, (ItemList2) startupInterstitialViewModel.dateRequestSubject.getValue()), StartupInterstitialViewModel.removeItem(serverAlert, (ItemList2) startupInterstitialViewModel.eventRequestSubject.getValue()));
                 // The cleared event carries the alert's tracking label and id, and passes the id
                 // again on its own.
                 startupInterstitialViewModel.analytics.trackEvent(new LoadedDisplayableAlert("server_alert_cleared", kotlin.collections.MapsKt.mapOf(new Pair[]{new Pair("tracking_label", serverAlert.getTrackingLabel()), new Pair("tracking_id", serverAlert.getTrackingId())}), serverAlert.getTrackingId(), 1, (byte) 26));

@@ -556,7 +556,7 @@ public abstract class ComposeHelpers {
     * True only for ContentState or IdleState. Loading and Failed give false without a report; any
     * other state is reported and also gives false.
     */
-   public static boolean isDisplayable(ScreenState state) {
+   public static boolean isDisplayable(ContentLoadState state) {
       if (!(state instanceof ContentState) && !state.equals(IdleState.INSTANCE)) {
          if (!state.equals(LoadingState.INSTANCE) && !(state instanceof FailedState)) {
             ThrowHelper.unexpectedCase();
@@ -608,7 +608,7 @@ public abstract class ComposeHelpers {
     * True for ContentState and FailedState. Loading and Idle give false; any other state is
     * reported and gives false.
     */
-   public static boolean isUnsupported(ScreenState state) {
+   public static boolean isUnsupported(ContentLoadState state) {
       if (!state.equals(LoadingState.INSTANCE) && !state.equals(IdleState.INSTANCE)) {
          if (!(state instanceof ContentState) && !(state instanceof FailedState)) {
             ThrowHelper.unexpectedCase();

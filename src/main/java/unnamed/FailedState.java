@@ -4,7 +4,7 @@ import com.stripe.android.core.strings.ResolvableString;
 import kotlin.jvm.internal.Intrinsics;
 import com.appspot.scruffapp.features.albums.FailureType;
 
-public final class FailedState implements SubmissionState {
+public final class FailedState implements SubmissionState, ContentLoadState {
     public final Throwable cause;
     public final ResolvableString message;
     public final FailureType type;
@@ -46,5 +46,19 @@ public final class FailedState implements SubmissionState {
     public String toString() {
         // The label is Failed, not the class name.
         return "Failed(cause=" + this.cause + ", message=" + this.message + ", type=" + this.type + ")";
+    }
+
+    /**
+     * A failed load is one of ComposeHelpers' load states: isUnsupported is true for it and isDisplayable
+     * false, as ComposeHelpers.isUnsupported/isDisplayable give for a FailedState.
+     */
+    @Override
+    public final boolean isUnsupported() {
+        return true;
+    }
+
+    @Override
+    public final boolean isDisplayable() {
+        return false;
     }
 }

@@ -9,5 +9,5 @@ public final class ItemsSubjectHolder {
      * A BehaviorSubject replays its latest value, so new subscribers see the empty INITIAL list at
      * once.
      */
-    public final BehaviorSubject subject = BehaviorSubject.createDefault(new ItemList(EmptyList.INSTANCE, ItemListStatus.INITIAL));
+    public final BehaviorSubject subject = BehaviorSubject.createDefault(new ItemList2(EmptyList.INSTANCE, ItemListStatus.INITIAL));
 }
