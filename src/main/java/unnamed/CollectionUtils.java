@@ -25,4 +25,12 @@ public final class CollectionUtils {
     public static boolean isEnabled(RemoteConfig remoteConfig) {
         return isFeatureEnabled(remoteConfig);
     }
+
+    /**
+     * The distinct elements of items in their first-seen order (kotlin's toSet, a LinkedHashSet):
+     * DispatchFunction1 logs each tracked key once through it.
+     */
+    public static java.util.Set distinctSet(Iterable items) {
+        return kotlin.collections.CollectionsKt.toSet(items);
+    }
 }

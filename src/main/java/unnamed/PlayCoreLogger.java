@@ -26,6 +26,9 @@ public class PlayCoreLogger implements SplitStrategy, aws.smithy.kotlin.runtime.
     public final byte variant;
     public String mMessagePrefix;
 
+    /** Variant 7, a stored preference row (RoomCacheStore.getPref): the row's value, as read from its value column. */
+    public String label;
+
     /**
      * NONE and FULL share variant 0, FOLD and HINGE variant 1; toString prints the name for both
      * variants.
