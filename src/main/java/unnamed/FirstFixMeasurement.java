@@ -1,9 +1,11 @@
 package unnamed;
 
 /**
- * The first location fix of a measurement, with no earlier fix to compare against.
+ * The first location fix of a measurement, with no earlier fix to compare against. It is one of
+ * LocationSuccess's payloads (OperationFunction kind 17: LocationUpdate, FirstFixMeasurement or
+ * SmallChange), like SmallChange.
  */
-public final class FirstFixMeasurement extends LocationMeasurement {
+public final class FirstFixMeasurement extends LocationPayload {
     public final LocationFix location;
 
     /**
@@ -26,6 +28,11 @@ public final class FirstFixMeasurement extends LocationMeasurement {
 
     @Override
     public LocationFix getLocation() {
+        return this.location;
+    }
+
+    @Override
+    public LocationFix toLocationData() {
         return this.location;
     }
 

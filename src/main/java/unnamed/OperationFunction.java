@@ -542,7 +542,7 @@ public final class OperationFunction implements Function1 {
 
                 case 15: {
                     LocationHolder locationHolder = (LocationHolder) context;
-                    LocationState locationState = (LocationState) input;
+                    LocationMeasureState locationState = (LocationMeasureState) input;
                     locationState.getClass();
                     // Only a success carrying a LocationUpdate gets a reverse-geocoded name. Every
                     // other state, including a FirstFixMeasurement or SmallChange success, is
@@ -567,7 +567,7 @@ public final class OperationFunction implements Function1 {
                 }
 
                 case 16: {
-                    LocationState locationState = (LocationState) context;
+                    LocationMeasureState locationState = (LocationMeasureState) context;
                     ApiResponse apiResponse = (ApiResponse) input;
                     apiResponse.getClass();
                     // The context must be a LocationSuccess; this is guaranteed only because case

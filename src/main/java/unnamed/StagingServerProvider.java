@@ -7,16 +7,16 @@ import kotlin.jvm.internal.Intrinsics;
 import com.daldario.interfaces.localstore.IPrefsStore;
 
 public final class StagingServerProvider {
-    public final DomainFrontingConfig storage;
+    public final DeveloperOptionsPrefs storage;
 
-    public StagingServerProvider(final DomainFrontingConfig storage) {
+    public StagingServerProvider(final DeveloperOptionsPrefs storage) {
         // Throws NullPointerException at construction if storage is null.
         storage.getClass();
         this.storage = storage;
     }
 
     public final StagingServer getStagingServer() {
-        final DomainFrontingConfig owner = this.storage;
+        final DeveloperOptionsPrefs owner = this.storage;
         final IPrefsStore prefs = owner.prefs;
         prefs.getClass();
         final IPrefsStore sharedPreferences = prefs;
