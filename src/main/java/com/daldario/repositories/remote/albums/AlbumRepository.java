@@ -210,7 +210,7 @@ public final class AlbumRepository {
      * This does nothing unless a subject exists for key, so unobserved keys are never published.
      * Missing lists count as empty.
      */
-    public final void emitAlbumList(CursorUtil key) {
+    public final void emitAlbumList(Object key) {
         io.reactivex.subjects.BehaviorSubject subject = (io.reactivex.subjects.BehaviorSubject) this.albumSubjects.get(key);
         if (subject == null) {
             return;
