@@ -184,7 +184,7 @@ public final class TaskDisposable implements DisposableEffectResult {
 
       case 13: {
         ExoPlayer player = (ExoPlayer) target;
-        PlayerListener listener = (PlayerListener) argument;
+        Player.Listener listener = (Player.Listener) argument;
         ExoPlayer exo = player;
         exo.removeListener(listener);
         break;
@@ -229,7 +229,7 @@ public final class TaskDisposable implements DisposableEffectResult {
 
       case 18: {
         Player host = (Player) target;
-        PlayerEventListener listener = (PlayerEventListener) argument;
+        Player.Listener listener = (Player.Listener) argument;
         ExoPlayer exo = (ExoPlayer) host;
         exo.removeListener(listener);
         break;
@@ -314,7 +314,7 @@ public final class TaskDisposable implements DisposableEffectResult {
 
       case 25: {
         Player host = (Player) target;
-        PlayerStateListener listener = (PlayerStateListener) argument;
+        Player.Listener listener = (Player.Listener) argument;
         ExoPlayer exo = (ExoPlayer) host;
         exo.removeListener(listener);
         break;
@@ -329,8 +329,8 @@ public final class TaskDisposable implements DisposableEffectResult {
 
         // Last detach clears the insets callbacks from the view
         if (state.attachCount == 0) {
-          InsetsListenerCompat.setListener(view, null);
-          WindowInsetsCompatHelper.setAnimationCallback(view, null);
+          androidx.core.view.ViewCompat.setOnApplyWindowInsetsListener(view, null);
+          androidx.core.view.ViewCompat.setWindowInsetsAnimationCallback(view, null);
           view.removeOnAttachStateChangeListener(state.attachListener);
         }
         break;
