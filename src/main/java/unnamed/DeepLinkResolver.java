@@ -301,7 +301,7 @@ public final class DeepLinkResolver {
                                 break resolve;
                             }
                             AlertDeepLinkMapper mapper = this.alertDeepLinkMapper;
-                            JsonConverter jsonConverter = mapper.jsonConverter;
+                            JsonHolder jsonConverter = mapper.jsonConverter;
                             String json = jsonConverter.adapters.adapter(Map.class).toJson(params);
                             AlertDeepLinkDTO dto =
                                     (AlertDeepLinkDTO) jsonConverter.adapters.adapter(AlertDeepLinkDTO.class).fromJson(json);

@@ -9,8 +9,12 @@ import com.squareup.moshi.Moshi;
 public final class JsonHolder {
     public final Moshi moshi;
 
+    /** The same Moshi, under the name the deep link resolver reads its adapters by. */
+    public final Moshi adapters;
+
     public JsonHolder(Moshi moshi) {
         this.moshi = moshi;
+        this.adapters = moshi;
     }
 
     public final Moshi getMoshi() {
