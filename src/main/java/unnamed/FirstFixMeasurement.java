@@ -1,7 +1,9 @@
 package unnamed;
 
 /**
- * The first location fix of a measurement, with no earlier fix to compare against.
+ * The first location fix of a measurement, with no earlier fix to compare against. It is one of
+ * LocationSuccess's payloads (OperationFunction kind 17: LocationUpdate, FirstFixMeasurement or
+ * SmallChange), like SmallChange.
  */
 public final class FirstFixMeasurement extends LocationPayload {
     public final LocationFix location;
