@@ -22,43 +22,43 @@ import kotlin.reflect.full.companionObjectInstance
 /**
  * Single function class that dispatches on [kind] to one of several mappings.
  */
-class MappingFunction(@JvmField val kind: Byte) : (Any?) -> Any? {
+class MappingFunction2(@JvmField val kind: Byte) : (Any?) -> Any? {
 
     /**
      * Each kind has a single shared instance, so callers use these fields instead of constructing
      * new ones. A new kind needs both a field here and a branch in invoke ahead of the final else.
      */
     companion object {
-        @JvmField val RAW_PREFIX = MappingFunction(0)
-        @JvmField val POST_CAPTCHA_ERROR = MappingFunction(1)
-        @JvmField val SERVER_ALERT_TEMPLATE_ERROR = MappingFunction(2)
-        @JvmField val OWNER_TYPE = MappingFunction(3)
-        @JvmField val TYPE_ARGUMENTS = MappingFunction(4)
-        @JvmField val IS_EMPTY_SIMPLE_NAME = MappingFunction(5)
-        @JvmField val SIMPLE_NAME_IDENTIFIER = MappingFunction(6)
-        @JvmField val PARAMETER_DESCRIPTION = MappingFunction(7)
-        @JvmField val RENDERED_PARAMETER_TYPE = MappingFunction(8)
-        @JvmField val RENDERED_VALUE_TYPE = MappingFunction(9)
-        @JvmField val RENDERED_NAME = MappingFunction(10)
-        @JvmField val IDENTITY = MappingFunction(11)
-        @JvmField val BOOLEAN_TYPE = MappingFunction(12)
-        @JvmField val INT_TYPE = MappingFunction(13)
-        @JvmField val OBJECT_TYPE = MappingFunction(14)
-        @JvmField val CLASS_TYPE_OF = MappingFunction(15)
-        @JvmField val MODULE_INIT = MappingFunction(16)
-        @JvmField val LONG_VALUE = MappingFunction(17)
-        @JvmField val DESCRIPTOR_OF_STRING = MappingFunction(18)
-        @JvmField val RECEIVER_TYPE = MappingFunction(19)
-        @JvmField val RETURN_TYPE = MappingFunction(20)
-        @JvmField val IS_WRAPPED = MappingFunction(21)
-        @JvmField val IS_KNOWN_FQ = MappingFunction(22)
-        @JvmField val SINGLE_MOMENT_ERROR = MappingFunction(23)
-        @JvmField val VALIDATE_SMS_ERROR = MappingFunction(24)
-        @JvmField val VALIDATE_SMS_RETRY_ERROR = MappingFunction(25)
-        @JvmField val CLASS_SIGNATURE = MappingFunction(26)
-        @JvmField val IS_SIMPLE_FUNCTION = MappingFunction(27)
-        @JvmField val SPECIAL_SIGNATURE = MappingFunction(28)
-        @JvmField val STRIPE_INTENT_ERROR = MappingFunction(29)
+        @JvmField val RAW_PREFIX = MappingFunction2(0)
+        @JvmField val POST_CAPTCHA_ERROR = MappingFunction2(1)
+        @JvmField val SERVER_ALERT_TEMPLATE_ERROR = MappingFunction2(2)
+        @JvmField val OWNER_TYPE = MappingFunction2(3)
+        @JvmField val TYPE_ARGUMENTS = MappingFunction2(4)
+        @JvmField val IS_EMPTY_SIMPLE_NAME = MappingFunction2(5)
+        @JvmField val SIMPLE_NAME_IDENTIFIER = MappingFunction2(6)
+        @JvmField val PARAMETER_DESCRIPTION = MappingFunction2(7)
+        @JvmField val RENDERED_PARAMETER_TYPE = MappingFunction2(8)
+        @JvmField val RENDERED_VALUE_TYPE = MappingFunction2(9)
+        @JvmField val RENDERED_NAME = MappingFunction2(10)
+        @JvmField val IDENTITY = MappingFunction2(11)
+        @JvmField val BOOLEAN_TYPE = MappingFunction2(12)
+        @JvmField val INT_TYPE = MappingFunction2(13)
+        @JvmField val OBJECT_TYPE = MappingFunction2(14)
+        @JvmField val CLASS_TYPE_OF = MappingFunction2(15)
+        @JvmField val MODULE_INIT = MappingFunction2(16)
+        @JvmField val LONG_VALUE = MappingFunction2(17)
+        @JvmField val DESCRIPTOR_OF_STRING = MappingFunction2(18)
+        @JvmField val RECEIVER_TYPE = MappingFunction2(19)
+        @JvmField val RETURN_TYPE = MappingFunction2(20)
+        @JvmField val IS_WRAPPED = MappingFunction2(21)
+        @JvmField val IS_KNOWN_FQ = MappingFunction2(22)
+        @JvmField val SINGLE_MOMENT_ERROR = MappingFunction2(23)
+        @JvmField val VALIDATE_SMS_ERROR = MappingFunction2(24)
+        @JvmField val VALIDATE_SMS_RETRY_ERROR = MappingFunction2(25)
+        @JvmField val CLASS_SIGNATURE = MappingFunction2(26)
+        @JvmField val IS_SIMPLE_FUNCTION = MappingFunction2(27)
+        @JvmField val SPECIAL_SIGNATURE = MappingFunction2(28)
+        @JvmField val STRIPE_INTENT_ERROR = MappingFunction2(29)
     }
 
     /**

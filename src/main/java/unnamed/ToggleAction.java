@@ -35,9 +35,9 @@ public final class ToggleAction implements kotlin.jvm.functions.Function0 {
                 com.stripe.android.paymentsheet.s1 sheet = (com.stripe.android.paymentsheet.s1) target;
                 StateStream state = (StateStream) callback;
                 return new StateBundle(
-                        com.stripe.android.uicore.utils.StateFlowsKt.mapAsStateFlow(sheet.a_2, new MappingFunction((byte) 20)),
+                        com.stripe.android.uicore.utils.StateFlowsKt.mapAsStateFlow(sheet.a_2, new MappingFunction2((byte) 20)),
                         sheet.h.b_2,
-                        com.stripe.android.uicore.utils.StateFlowsKt.mapAsStateFlow(sheet.a_2, new MappingFunction((byte) 21)),
+                        com.stripe.android.uicore.utils.StateFlowsKt.mapAsStateFlow(sheet.a_2, new MappingFunction2((byte) 21)),
                         state,
                         sheet.m,
                         this.enabled,
