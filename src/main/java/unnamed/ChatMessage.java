@@ -267,6 +267,11 @@ public class ChatMessage implements Comparable {
         return this.getType();
     }
 
+    /** The same type as getMessageType(), in the call form the chat view's lambdas use. */
+    public final ChatMessageType messageType() {
+        return this.getType();
+    }
+
     public final void setMessageType(ChatMessageType value) {
         this.setType(value);
     }
