@@ -5,7 +5,7 @@ import android.os.LocaleList;
 
 import java.util.Locale;
 
-public final class LocaleProvider implements GroupRepository {
+public final class LocaleProvider implements GroupRepository, DeviceLocaleProvider {
 
     public final Context context;
 
