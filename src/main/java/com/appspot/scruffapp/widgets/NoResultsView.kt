@@ -149,6 +149,14 @@ class NoResultsView : RelativeLayout {
         }
     }
 
+    /**
+     * Shows a subtitle that is already text (an error description), not a string resource.
+     */
+    fun setSubtitle(text: String?) {
+        subtitleView?.text = text
+        subtitleView?.visibility = VISIBLE
+    }
+
     fun setTitle(@StringRes titleRes: Int?) {
         if (titleView != null) {
             if (titleRes != null) {
