@@ -9,10 +9,15 @@ import kotlin.jvm.internal.Intrinsics;
 public final class CommunityGroups {
     public final List other;
     public final List promoted;
+    /** The community editor's names for the same two lists: primary is promoted, secondary is other. */
+    public final List primary;
+    public final List secondary;
 
     public CommunityGroups(List promoted, List other) {
         this.promoted = promoted;
         this.other = other;
+        this.primary = promoted;
+        this.secondary = other;
     }
 
     @Override

@@ -21,4 +21,6 @@ public abstract class CommunityPresets {
      * written.
      */
     public static final Map PRESETS_BY_COUNTRY = kotlin.collections.MapsKt.mapOf(new Pair("KR", new CommunityGroups(CollectionsKt.listOf(new Community[]{Community.Sturdy, Community.Pretty, Community.Military, Community.Muscle, Community.College, Community.Chub, Community.Bisexual, Community.Bear, Community.Standard, Community.Slim, Community.Jock, Community.Discreet, Community.Everyman, Community.Otter, Community.Twink, Community.GuyNextDoor, Community.CleanCut, Community.HasPlace, Community.LikesOlder, Community.LikesYounger}), CollectionsKt.listOf(new Community[]{Community.SlimMuscular, Community.SlimSmooth, Community.MiddleAged, Community.Femme, Community.Cute, Community.Puppy, Community.Cat, Community.Dom, Community.Sub, Community.Poz, Community.Leather, Community.Geek, Community.Daddy, Community.Drag, Community.Chaser, Community.Queer, Community.Transgender}))));
+    /** The community editor's name for the same map, keyed by country code. */
+    public static final Map byCountry = PRESETS_BY_COUNTRY;
 }
