@@ -22,8 +22,8 @@ class InMemoryCacheRepository(rxBus: EventBus) {
     /**
      * Starts as false so a subscriber gets a value at once, before any woof timestamp exists.
      */
-    private val woofSubject: BehaviorSubject<Any> = BehaviorSubject.createDefault(false)
-    val woofObservable: Observable<Any> = woofSubject
+    private val woofSubject: BehaviorSubject<Boolean> = BehaviorSubject.createDefault(false)
+    val woofObservable: Observable<Boolean> = woofSubject
 
     /**
      * Starts as false so a subscriber gets a value at once, before any album timestamp exists.
