@@ -25,7 +25,7 @@ public final class ProfileCommunityItem extends FullScreenEditorLauncher
   @Override
   public final String getSummary() {
     final ArrayList communities = ProfileEditorActivity.getAccount().communities;
-    return AppUtils3.joinMappedNames(CommunityFormatters.listFormat, communities, CommunityFormatters.nameMapper);
+    return AppUtils3.joinMappedNames(EnumValueRegistry.communityValue, communities, EnumValueRegistry.communityDeprecated);
   }
   
   @Override
