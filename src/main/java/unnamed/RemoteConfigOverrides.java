@@ -13,7 +13,7 @@ public final class RemoteConfigOverrides {
      * Returns true only for switch case 3, when the Alpha value for the key is non-null and
      * differs from the fallback value.
      */
-    public final boolean isOverridden(String str, FallbackProvider fallbackProvider) {
+    public final boolean isOverridden(String str, ConfigType fallbackProvider) {
         int i;
         boolean z = false;
         RemoteConfigRepository2 remoteConfigRepository2 = this.remoteConfigStore;
