@@ -57,7 +57,7 @@ class ChatTextInputFragment : PSSFragment(), AndroidScopeComponent {
         const val LOG_TAG = "ChatViewActivity"
     }
 
-    private val logger by lazy(LazyThreadSafetyMode.SYNCHRONIZED, ServiceLazyComputer(this, 2))
+    private val loggerProvider by lazy(LazyThreadSafetyMode.SYNCHRONIZED, ServiceLazyComputer(this, 2))
 
     private val featureSettings by lazy(LazyThreadSafetyMode.SYNCHRONIZED, ServiceLazyComputer(this, 3))
 
@@ -166,7 +166,7 @@ class ChatTextInputFragment : PSSFragment(), AndroidScopeComponent {
                 }
             }, 8),
             ChatEventConsumer({ error: Throwable ->
-                val loggerValue = logger as LoggerProvider
+                val loggerValue = loggerProvider as LoggerProvider
                 // Locale.US keeps the message format independent of the device locale.
                 val message = String.format(Locale.US, "Error receiving viewModel events: %s", error.toString())
                 (loggerValue as TagLogger).error(LOG_TAG, message)
@@ -178,7 +178,7 @@ class ChatTextInputFragment : PSSFragment(), AndroidScopeComponent {
         val textInput = (sendingViewModel as ChatMessageRenderingViewModel).textInput
         val onError: io.reactivex.functions.Consumer<in Throwable> = Functions.ON_ERROR_MISSING
         val observer1 = LambdaObserver<Any?>(
-            ChatEventConsumer({ response: ApiResponse ->
+            ChatEventConsumer({ response: ApiResponse<*> ->
                 val value = response.value
                 if (editText!!.text != null) {
                     // Sets the text only when it differs, so an equal value does not move the
