@@ -235,7 +235,7 @@ class ChatBarFragment :
     private val chatBarViewModel: Lazy<Any> =
         lazy(LazyThreadSafetyMode.NONE, ViewModelLazyValue(this, ChatBarLazyValue(this, 4), 23))
 
-    private var activityListener: OnChatBarInteractedListener? = null
+    var activityListener: OnChatBarInteractedListener? = null
     private var profile: Profile? = null
 
     private val galleryPermissionsRequest: PermissionsRequest =
