@@ -79,9 +79,6 @@ open class DialogBuilder(context: Context) {
 
     fun setMessageRes(@StringRes messageRes: Int): DialogBuilder = messageRes(messageRes)
 
-    /** [messageRes] under the setter name the activities call it by, as [setTitle] takes a resource id. */
-    fun setMessage(@StringRes messageRes: Int): DialogBuilder = messageRes(messageRes)
-
     fun setView(view: View?): DialogBuilder {
         builder.setView(view)
         return this
