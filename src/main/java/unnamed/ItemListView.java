@@ -6,7 +6,7 @@ import java.util.List;
  * Item list that also receives album selection callbacks. setPosition takes an index.
  */
 public interface ItemListView extends AlbumSelectionListener {
-    List getItems();
+    List<Integer> getItems();
     void clear2();
     void setPosition(int index);
 }
