@@ -38,6 +38,14 @@ public final class PhotoProtectionResolver {
     }
 
     /**
+     * The Kotlin call with both defaults (resolve(user)): the user's first photo and
+     * currentProfileOnly = false, the defaults word 6 of {@link #resolveWithDefaults}.
+     */
+    public final PhotoProtection resolve(User user) {
+        return resolveWithDefaults(this, user, null, 6);
+    }
+
+    /**
      * Resolves the protection state for the given [user].
      *
      * @param user              The user whose photos are evaluated.
