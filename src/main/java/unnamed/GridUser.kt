@@ -25,4 +25,7 @@ data class GridUser(
     @JvmField val lookingNowText: String? = null,
     @JvmField val distanceText: String? = null,
     @JvmField val profileCompletePercent: Double? = null,
-)
+) {
+    /** The placeholder form (cell id and user id, the rest left to its defaults), for the Java callers. */
+    constructor(id: Int, userId: Long) : this(id, userId, null)
+}
