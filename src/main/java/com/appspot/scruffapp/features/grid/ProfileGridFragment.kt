@@ -30,7 +30,7 @@ import org.koin.android.ext.android.getKoinScope
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.viewmodel.resolveViewModel
 import org.koin.core.qualifier.StringQualifier
-import unnamed.AnalyticsEvent
+import unnamed.AnalyticsEvent5 as AnalyticsEvent
 import unnamed.HeaderAction
 import unnamed.HeaderBarState
 import unnamed.HeaderIconButton
@@ -95,30 +95,30 @@ open class ProfileGridFragment : ComposeFragment() {
         // this must not be called for that module.
         return when (gridsModuleSource) {
             GridModule.WOOFS -> AnalyticsEvent(
-                categoryName = AppEventCategory.Woofs,
-                sourceScreen = AnalyticsSourceScreen.Woofs
+                category = AppEventCategory.Woofs,
+                source = AnalyticsSourceScreen.Woofs
             )
 
             GridModule.LOOKS -> AnalyticsEvent(
-                categoryName = AppEventCategory.Viewers,
-                sourceScreen = AnalyticsSourceScreen.Viewers
+                category = AppEventCategory.Viewers,
+                source = AnalyticsSourceScreen.Viewers
             )
 
             GridModule.UNREAD_INBOX,
             GridModule.RECENT_INBOX -> AnalyticsEvent(
-                categoryName = AppEventCategory.Messages,
-                sourceScreen = AnalyticsSourceScreen.Messages
+                category = AppEventCategory.Messages,
+                source = AnalyticsSourceScreen.Messages
             )
             GridModule.ALBUMS_RECEIVED -> {
                 throw IllegalArgumentException("This session data is already defined")
             }
             GridModule.MUTUAL_MATCHES -> AnalyticsEvent(
-                categoryName = AppEventCategory.Match,
-                sourceScreen = AnalyticsSourceScreen.Matches
+                category = AppEventCategory.Match,
+                source = AnalyticsSourceScreen.Matches
             )
             GridModule.ALBUMS_UNLOCKED_FOR -> AnalyticsEvent(
-                categoryName = AppEventCategory.Albums,
-                sourceScreen = AnalyticsSourceScreen.AlbumsReceived
+                category = AppEventCategory.Albums,
+                source = AnalyticsSourceScreen.AlbumsReceived
             )
             else -> null
         }
