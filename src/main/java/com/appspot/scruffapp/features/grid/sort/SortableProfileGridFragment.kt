@@ -21,7 +21,7 @@ import org.koin.android.ext.android.getKoinScope
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import org.koin.viewmodel.resolveViewModel
 import org.koin.core.qualifier.named
-import unnamed.ActionItem
+import com.daldario.designsystem.components.ActionItem
 import unnamed.DisposableViewModel
 import java.util.Locale
 
