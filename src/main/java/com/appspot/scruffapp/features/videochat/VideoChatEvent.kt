@@ -19,7 +19,7 @@ sealed class VideoChatEvent {
 
     data class Unanswered(val profile: Profile) : VideoChatEvent()
 
-    data class Ended(val profile: Profile, val callDuration: Long) : VideoChatEvent()
+    data class Ended(val profile: Profile, val callDuration: Long?) : VideoChatEvent()
 
     object Dismissed : VideoChatEvent()
 }
