@@ -19,7 +19,7 @@ import com.daldario.designsystem.templates.ErrorTemplate
 @Composable
 fun CommonError(
     modifier: Modifier = Modifier,
-    error: GridScreenState.GridScreenError,
+    error: GridScreenState.Error,
     onRetryTapped: () -> Unit = {},
     onTestConnectionTapped: () -> Unit = {}
 ) {
