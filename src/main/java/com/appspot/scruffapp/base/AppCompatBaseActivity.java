@@ -110,6 +110,13 @@ public abstract class AppCompatBaseActivity extends AppCompatActivity {
     }
 
     /**
+     * Called after onSetupViews and onPreCreate, as PSSFragment calls its hook after onViewSetup;
+     * LiveData is observed here with the activity as owner.
+     */
+    public void onSetupLiveDataEventSubscriptions() {
+    }
+
+    /**
      * Return 0 to skip inflation, so the subclass can set its own view.
      */
     public int getLayoutResId() {

@@ -32,6 +32,7 @@ public final class PSSAppCompatActivity$onCreate$1 implements Function0 {
         }
         activity.onSetupViews(this.savedInstanceState);
         activity.onPreCreate();
+        activity.onSetupLiveDataEventSubscriptions();
         // These live until onDestroy: they are not cleared on pause.
         for (Object disposable : activity.onSetupAliveActivityRxJavaEventSubscriptions()) {
             activity.destroyDisposables.add((Disposable) disposable);
