@@ -11,13 +11,13 @@ internal class InGridBannerImageRequest(
     override fun invoke(p1: ImageRequestBuilder): ImageRequestBuilder {
         val imageUrl: String = uiModel.imageUrl
         // Every response is decoded as SVG, whatever the URL.
-        p1.decoderFactory = SvgDecoder.Factory()
-        p1.data = "https://fake.example.com/"
+        p1.decoderFactory(SvgDecoder.Factory())
+        p1.data("https://fake.example.com/")
         // Both cache keys come from imageUrl, not the fixed data value, so they differ per banner
         // image.
-        p1.memoryCacheKey = imageUrl
-        p1.diskCacheKey = imageUrl
-        p1.cachePolicy = CachePolicy.DISABLED
+        p1.memoryCacheKey(imageUrl)
+        p1.diskCacheKey(imageUrl)
+        p1.memoryCachePolicy(CachePolicy.DISABLED)
         return p1
     }
 }
