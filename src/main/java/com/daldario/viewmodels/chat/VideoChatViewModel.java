@@ -43,7 +43,7 @@ import unnamed.LoggerProvider;
 import unnamed.MomentFeedUseCase;
 import unnamed.PaymentSheetUtils;
 import unnamed.PendingIncomingCall;
-import unnamed.PermissionDenied;
+import unnamed.PermissionDeniedState;
 import unnamed.PermissionGranted;
 import unnamed.PermissionPending;
 import unnamed.PermissionRequired;
@@ -378,7 +378,7 @@ public final class VideoChatViewModel extends SubjectHolderViewModel {
             permissionSubject.onNext(PermissionGranted.INSTANCE);
             analyticsTracker.trackEvent(new AnalyticsEvent("permission_accepted", null, 5, (byte) 8));
         } else {
-            permissionSubject.onNext(PermissionDenied.INSTANCE);
+            permissionSubject.onNext(PermissionDeniedState.INSTANCE);
             analyticsTracker.trackEvent(new AnalyticsEvent("permission_denied", null, 5, (byte) 8));
         }
     }
@@ -595,7 +595,7 @@ public final class VideoChatViewModel extends SubjectHolderViewModel {
 
     /** Whether the video chat permission was denied. */
     public final Observable<Boolean> isPermissionDenied() {
-        return this.permissionObservable.map(state -> state instanceof PermissionDenied);
+        return this.permissionObservable.map(state -> state instanceof PermissionDeniedState);
     }
 
     /** The denied-permission dialog was dismissed: the permission is pending again. */
