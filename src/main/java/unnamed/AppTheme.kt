@@ -58,11 +58,11 @@ open class AppTheme {
     @JvmField val visibility = VisibilitySet()
 
     /**
-     * Background drawables of the theme's mode, the sets ThemeBadgeMapper gives a pro and a free badge:
-     * the pro drawables for a ThemeColors2 built as ThemeMode.Pro, else the free ones (BackgroundRole).
+     * The theme's background drawables (BackgroundRole), as the code that builds the ThemeColors2 set them
+     * in its backgrounds.
      */
-    val background: BackgroundSet
-        get() = if ((this as? ThemeColors2)?.themeMode == ThemeMode.Pro) BackgroundSet.Pro else BackgroundSet.Free
+    val background: ImageManager
+        get() = (this as? ThemeColors2)?.backgrounds ?: throw IllegalStateException("unknown theme backgrounds")
 
     /** Text scale factor of the theme (1 = the sizes as declared); read by TextAspectRatioRole. */
     @JvmField val textScaling: Float = 1f
@@ -680,28 +680,6 @@ open class AppTheme {
     /** Animation tokens: textAnimation is the easing of the animated text atom's slide (AtomAnimatedText). */
     class AnimationsSet {
         @JvmField val textAnimation: androidx.compose.animation.core.Easing = androidx.compose.animation.core.FastOutSlowInEasing
-    }
-
-    class BackgroundSet(
-        @JvmField val splash: Int,
-        @JvmField val lowContrast: Int,
-        @JvmField val mediumContrast: Int,
-        @JvmField val highContrast: Int,
-    ) {
-        companion object {
-            @JvmField val Pro = BackgroundSet(
-                com.appspot.scruffapp.R.drawable.background_pro_splash,
-                com.appspot.scruffapp.R.drawable.background_pro_low_contrast,
-                com.appspot.scruffapp.R.drawable.background_pro_medium_contrast,
-                com.appspot.scruffapp.R.drawable.background_pro_high_contrast,
-            )
-            @JvmField val Free = BackgroundSet(
-                com.appspot.scruffapp.R.drawable.background_free_splash,
-                com.appspot.scruffapp.R.drawable.background_free_low_contrast,
-                com.appspot.scruffapp.R.drawable.background_free_medium_contrast,
-                com.appspot.scruffapp.R.drawable.background_free_high_contrast,
-            )
-        }
     }
 
     class VisibilitySet {

@@ -135,7 +135,7 @@ public abstract class ComposableLambdas2 {
 
     /** The same view of a subject under the other name its callers use. */
     public static io.reactivex.Observable asObservable(io.reactivex.Observable source) {
-        return source.hide();
+        return toObservable(source);
     }
 
     public static int getDeviceFlags() {

@@ -48,17 +48,14 @@ public final class FailedState implements SubmissionState, ContentLoadState {
         return "Failed(cause=" + this.cause + ", message=" + this.message + ", type=" + this.type + ")";
     }
 
-    /**
-     * A failed load is one of ComposeHelpers' load states: isUnsupported is true for it and isDisplayable
-     * false, as ComposeHelpers.isUnsupported/isDisplayable give for a FailedState.
-     */
+    /** A failed load is one of ComposeHelpers' load states; both answers come from ComposeHelpers, as LoadingState's do. */
     @Override
     public final boolean isUnsupported() {
-        return true;
+        return ComposeHelpers.isUnsupported(this);
     }
 
     @Override
     public final boolean isDisplayable() {
-        return false;
+        return ComposeHelpers.isDisplayable(this);
     }
 }
