@@ -48,14 +48,17 @@ public final class FailedState implements SubmissionState, ContentLoadState {
         return "Failed(cause=" + this.cause + ", message=" + this.message + ", type=" + this.type + ")";
     }
 
-    /** A failed load is one of ComposeHelpers' load states; both answers come from ComposeHelpers, as LoadingState's do. */
+    /**
+     * A failed load is one of ComposeHelpers' load states: isUnsupported is true for it and isDisplayable
+     * false, as ComposeHelpers.isUnsupported/isDisplayable give for a FailedState.
+     */
     @Override
     public final boolean isUnsupported() {
-        return ComposeHelpers.isUnsupported(this);
+        return true;
     }
 
     @Override
     public final boolean isDisplayable() {
-        return ComposeHelpers.isDisplayable(this);
+        return false;
     }
 }
