@@ -7,7 +7,7 @@ import unnamed.ThumbnailCropPercentages
  * Pairs the thumbnail [CropResult] with its [ThumbnailCropPercentages]
  * for the next pipeline stage.
  */
-private class ThumbnailCropPairMapper(
+internal class ThumbnailCropPairMapper(
     private val cropResult: CropResult
 ) : (@ParameterName("it") ThumbnailCropPercentages) -> Pair<CropResult, ThumbnailCropPercentages> {
     /**
