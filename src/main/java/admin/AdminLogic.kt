@@ -17,4 +17,22 @@ interface AdminLogic {
 
     /** Grants a boost to the profile; the result is the request's guid. */
     fun grantBoost(profileId: Long): Single<RequestGuid>
+
+    /** The admin menu's name for [toggleProSource] (AdminMenuViewModel.onToggleProStatusTapped). */
+    fun togglePro(toggleProSource: ToggleProSource): Completable = toggleProSource(toggleProSource)
+
+    /** The device's hardware id, as the admin menu shows it. */
+    fun hardwareId(): String
+
+    /** The app's deep link paths the admin menu lists (each becomes a DeepLink). */
+    fun deepLinks(): List<String>
+
+    fun isLeakCanaryEnabled(): Boolean
+
+    /** Switches leak detection on or off; completes once the new setting is stored. */
+    fun toggleLeakCanary(): Completable
+
+    fun clearCache()
+
+    fun resetAdminSettings()
 }

@@ -8,12 +8,12 @@ import com.daldario.models.admin.ToggleProSource
 import com.daldario.models.profile.User
 import io.reactivex.Observable
 import io.reactivex.subjects.PublishSubject
-import deeplinks.DeepLink
-import networklogs.NetworkLog
+import unnamed.DeepLink3 as DeepLink
+import r50.NetworkLog
 import gridimagemodel.GridImageUrl
 import domainfronting.AppEnvironment
 import domainfronting.AppConfig
-import adminlogic.AdminLogic
+import admin.AdminLogic
 import gridimage.GridImageUrlLogic
 import unnamed.SchedulerProvider
 import accounttier.GetAccountTierLogic
@@ -48,7 +48,7 @@ class AdminMenuViewModel(
         data class UserId(val adminMenuUserId: AdminMenuUserId, val id: String) : AdminMenuAction()
         data class DeepLinks(val deepLinks: List<DeepLink>? = null, val deepLinkWithInput: DeepLink? = null) :
             AdminMenuAction()
-        data class NetworkLog(val networkLog: networklogs.NetworkLog) : AdminMenuAction()
+        data class NetworkLog(val networkLog: r50.NetworkLog) : AdminMenuAction()
         data class DomainFronting(val enabled: Boolean, val host: String?) : AdminMenuAction()
     }
 
