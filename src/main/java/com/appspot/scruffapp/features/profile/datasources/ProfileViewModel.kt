@@ -11,7 +11,7 @@ import albumevents.AlbumAppEvent
 import albumshare.SetFirstAlbumShareFlagLogic
 import albumshare.ShouldShowFirstAlbumShareModalLogic
 
-import alerts.ServerAlert
+import com.appspot.scruffapp.features.serveralert.rendering.ServerAlert
 
 import android.content.Context
 
@@ -75,7 +75,7 @@ import org.koin.java.KoinJavaComponent
 
 import profileanalytics.ProfileEvent
 
-import profiledata.ProfileDataSource
+import com.appspot.scruffapp.services.data.datasource.ProfileDataSource
 
 import profileevents.ProfileAppEvent
 

@@ -489,6 +489,9 @@ class ServerAlert(
 
         fun empty(): ServerAlert = EMPTY
 
+        /** The same no-alert value under the name the profile screen's alert subject uses. */
+        fun none(): ServerAlert = EMPTY
+
         @JvmStatic
         fun parseCursor(cursor: Cursor): ServerAlert? {
             val jsonCursorIndex = cursor.getColumnIndex(ServerAlertTable.columns[3])

@@ -103,6 +103,15 @@ public abstract class ProfileDataSource extends BaseDataSource {
     }
 
     /**
+     * The profile at the position, as the profile screen reads it (ProfileViewModel.getProfile); null
+     * for a position that holds no profile, the case getItemId also treats apart.
+     */
+    public Profile profileAt(int position) {
+        Object obj = getItem(position);
+        return obj instanceof Profile ? (Profile) obj : null;
+    }
+
+    /**
      * Get the current additional Info
      */
     public GridViewProfileViewFactory.AdditionalInfo getAdditionalInfo() {
