@@ -15,6 +15,19 @@ open class AppEvent(
     val timestampMillis: Long? = null,
 ) {
     /**
+     * The profile screen's form: the target profile's id goes in the value slot, where the older
+     * ProfileViewFragment logged it (logAppEvent(Profile, "blocked", null, remoteId)).
+     */
+    constructor(category: AppEventCategory, name: String, id: Long?) : this(category, name, null, id)
+
+    /** The album gallery's named form of the same slots: action = name, payload = label, referenceId = value. */
+    constructor(category: AppEventCategory, action: String, payload: String? = null, referenceId: Long?) :
+        this(category, action, payload, referenceId, null)
+
+    /** The album gallery's named form without a reference id. */
+    constructor(category: AppEventCategory, action: String, payload: String?) : this(category, action, payload, null, null)
+
+    /**
      * Whether persisting this event should send a pulse right away; plain events wait for the
      * pulse timer. Subclasses that must reach the server at once override it.
      */
