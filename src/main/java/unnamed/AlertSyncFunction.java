@@ -74,20 +74,20 @@ public final class AlertSyncFunction implements Function1 {
                     // Each alert gets its own new Date, so times can differ slightly within one
                     // response.
                     ServerAlert alert = model.trayState.toServerAlert(alertDto, null, new Date());
-                    SqliteServerAlertRepository store = (SqliteServerAlertRepository) model.repository;
+                    RoomCacheStore store = (RoomCacheStore) model.repository;
                     // Locking on the store serialises this write with any other code that
                     // synchronizes on the same repository.
                     synchronized (store) {
                         try {
                             SQLiteDatabase database = store.database;
-                            store.valuesMapper.getValue();
-                            ContentValues values = ServerAlertValuesMapper.toContentValues(alert);
+                            store.messageParserLazy.getValue();
+                            ContentValues values = AlertContentValuesMapper.toContentValues(alert);
                             // SQLite replace deletes a row that clashes on a unique constraint and
                             // then inserts, so a re-sent alert overwrites its stored copy.
                             database.replace("server_alerts", null, values);
                         } catch (IllegalArgumentException e) {
                             // A failed write is skipped.
-                            SqliteServerAlertRepository.LOGGER.getValue();
+                            RoomCacheStore.loggerLazy.getValue();
                             // Only IllegalArgumentException is caught; any other exception leaves
                             // the loop and skips the deletions below.
                             e.toString();
@@ -101,7 +101,7 @@ public final class AlertSyncFunction implements Function1 {
                 if (deactivated != null) {
                     for (Number number : (List<Number>) deactivated) {
                         long remoteId = number.longValue();
-                        SqliteServerAlertRepository store = (SqliteServerAlertRepository) model.repository;
+                        RoomCacheStore store = (RoomCacheStore) model.repository;
                         synchronized (store) {
                             // The id is bound as a string argument, and each delete takes the lock
                             // separately.
