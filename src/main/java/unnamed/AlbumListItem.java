@@ -118,6 +118,11 @@ public final class AlbumListItem extends RequestState {
         return kotlin.collections.MapsKt.mapOf(pairs);
     }
 
+    /** The album's analytics properties under the name the album grid's view event reads them by. */
+    public final Map eventProperties() {
+        return toAnalyticsParams();
+    }
+
     public final Profile getProfile() {
         Profile profile = this.profile;
         if (profile != null) {

@@ -72,7 +72,7 @@ public abstract class AnnotationLoader implements Annotated, ReceiverValue, Resp
                 this.delegate = new Object();
                 return;
             case 14:
-                this.delegate = new ResultHolder();
+                this.delegate = new androidx.lifecycle.MutableLiveData();
                 return;
             default:
                 this.delegate = new ArrayDeque<>(20);

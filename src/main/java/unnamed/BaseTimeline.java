@@ -8,6 +8,8 @@ import android.util.Pair;
  */
 public abstract class BaseTimeline implements Bundleable {
     public static final EmptyTimeline EMPTY_TIMELINE = new EmptyTimeline();
+    /** The empty timeline under the name PlayerAnalyticsListener reads it by. */
+    public static final EmptyTimeline EMPTY_WINDOW = EMPTY_TIMELINE;
 
     /**
      * Returns -1 for an empty timeline and 0 otherwise; the flag is ignored here.

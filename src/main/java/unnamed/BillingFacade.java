@@ -197,6 +197,14 @@ public final class BillingFacade implements BillingFacadeApi {
   }
 
   /**
+   * The connection step that StoreRepository chains before each billing call: the same shared
+   * connection as startConnection.
+   */
+  public final io.reactivex.Completable prepareConnection() {
+    return startConnection();
+  }
+
+  /**
    * Runs under the instance lock so that two callers cannot both decide to connect. A stored
    * connectionCompletable is returned as is.
    */

@@ -306,7 +306,7 @@ public final class CaseDispatchFunction implements Function1 {
                 }
             case 14:
                 {
-                    SessionController session = (SessionController) bound;
+                    AgeVerificationSessionController session = (AgeVerificationSessionController) bound;
                     AgeVerificationTokenDTO dto = (AgeVerificationTokenDTO) arg;
                     dto.getClass();
                     session.repository.getClass();

@@ -40,4 +40,14 @@ public final class CollectionUtils {
             throw new IndexOutOfBoundsException("toIndex (" + toIndex + ") is greater than size (" + size + ").");
         }
     }
+
+    /** Kotlin's collectionSizeOrDefault, as BetaFeatureFlagsViewModel presizes its list: the size of a collection, else the default. */
+    public static int collectionSizeOrDefault(Iterable items, int defaultSize) {
+        return kotlin.collections.CollectionsKt.collectionSizeOrDefault(items, defaultSize);
+    }
+
+    /** Kotlin's arrayListOf over the given elements, as AndroidUiUtils builds its message list: a new mutable list in array order. */
+    public static java.util.ArrayList toArrayList(Object[] elements) {
+        return new java.util.ArrayList(java.util.Arrays.asList(elements));
+    }
 }

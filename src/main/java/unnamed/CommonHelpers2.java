@@ -580,7 +580,7 @@ public abstract class CommonHelpers2 {
             boolean placementChanged = composerImpl.changedInstance(positionProvider) | composerImpl.changed(verticalMarginPx);
             value = composerImpl.rememberedValue();
             if (placementChanged || value == empty) {
-                value = new DispatchLambda((byte) 0, verticalMarginPx, positionProvider, anchorState, anchorWidth,
+                value = new LayoutDispatchLambda((byte) 0, verticalMarginPx, positionProvider, anchorState, anchorWidth,
                         menuMaxHeight);
                 composerImpl.updateRememberedValue(value);
             }

@@ -138,6 +138,27 @@ public abstract class ComposableLambdas2 {
         return toObservable(source);
     }
 
+    /**
+     * A built chain handed through RxJava's assembly hook (ProfileGridDataSource's user at a
+     * position, the refresh handler's skipped updates); with no hook set it is the chain itself.
+     */
+    public static io.reactivex.Observable wrap(io.reactivex.Observable source) {
+        return io.reactivex.plugins.RxJavaPlugins.onAssembly(source);
+    }
+
+    /** Fire and forget, as ChatCameraViewModel drops a captured file: completion ignored, an error consumed. */
+    public static void subscribeSilently(io.reactivex.Completable completable) {
+        com.daldario.utils.ktx.ExecuteCompletableKt.executeCompletableOf(completable);
+    }
+
+    /**
+     * The values inside a subject of ApiResponse wrappers (the sending mediator's sent user): each
+     * wrapper's value, and nothing for a wrapper that holds none.
+     */
+    public static io.reactivex.Observable unwrapValues(io.reactivex.subjects.BehaviorSubject subject) {
+        return com.daldario.utils.ktx.RxExtensionsKt.mapNotNull(subject, (Function1) response -> ((ApiResponse) response).value);
+    }
+
     public static int getDeviceFlags() {
         int result = 0;
 

@@ -63,6 +63,21 @@ public abstract class ComposeHelpers {
       return CoroutineContext.Element.DefaultImpls.plus(context, ctx);
    }
 
+   /** RxKotlin's addTo with the container first, as FilmFestivalViewModel keeps its subscriptions. */
+   public static final io.reactivex.disposables.Disposable addTo(io.reactivex.disposables.CompositeDisposable compositeDisposable, io.reactivex.disposables.Disposable disposable) {
+      return io.reactivex.rxkotlin.DisposableKt.addTo(disposable, compositeDisposable);
+   }
+
+   /**
+    * The remembered interaction source of a clickable card, made on the first composition (the
+    * caller has found no remembered value) and stored in the composer's slot.
+    */
+   public static final androidx.compose.foundation.interaction.MutableInteractionSource rememberInteractionSource(Composer composer) {
+      androidx.compose.foundation.interaction.MutableInteractionSource source = androidx.compose.foundation.interaction.InteractionSourceKt.MutableInteractionSource();
+      composer.updateRememberedValue(source);
+      return source;
+   }
+
    public static final void addDisposable(io.reactivex.disposables.CompositeDisposable compositeDisposable, io.reactivex.disposables.Disposable disposable) {
       // Throws NullPointerException on a null container before anything is added; the disposable
       // itself is not checked here.

@@ -19,7 +19,7 @@ public final class ContainerExtractor implements ContainerExtractor2 {
         FramedAudioReader realReader = this.sniffedReader;
         if (realReader != null) {
             OggPacketReader packetReader = (OggPacketReader) realReader.trackReader;
-            OggPageHeaderData pageHeader = (OggPageHeaderData) packetReader.header;
+            PageHeader pageHeader = (PageHeader) packetReader.header;
             // Page and packet parsing state is cleared so nothing partial carries across the seek.
             pageHeader.type = 0;
             pageHeader.granulePosition = 0L;
@@ -157,7 +157,7 @@ public final class ContainerExtractor implements ContainerExtractor2 {
                     } else if (extractorInput.getLength() == -1) {
                         realReader2.header = new TextractEndpointResolver();
                     } else {
-                        OggPageHeaderData pageHeader = (OggPageHeaderData) realReader3.header;
+                        PageHeader pageHeader = (PageHeader) realReader3.header;
                         boolean isExclusive = (pageHeader.type & 4) != 0;
                         realReader2.header = new StreamSeeker(realReader2, realReader2.bytesLeft, extractorInput.getLength(), pageHeader.headerSize + pageHeader.bodySize, pageHeader.granulePosition, isExclusive, (byte) 0);
                     }
@@ -188,7 +188,7 @@ public final class ContainerExtractor implements ContainerExtractor2 {
     }
 
     public final boolean sniffHeader(androidx.media3.extractor.ExtractorInput extractorInput) throws ParserException, EOFException {
-        OggPageHeaderData pageHeader = new OggPageHeaderData((byte) 1);
+        PageHeader pageHeader = new PageHeader((byte) 1);
         // Only a page with type bit 2 set, the first page of a stream, is accepted.
         if (!pageHeader.readHeader(extractorInput, true) || (2 & pageHeader.type) != 2) {
             return false;
