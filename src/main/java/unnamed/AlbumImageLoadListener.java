@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Handles the result of one album image load. Both outcomes remove the pending entries for the
  * cache key.
  */
-public final class AlbumImageLoadListener implements ImageLoadListener {
+public final class AlbumImageLoadListener implements com.bumptech.glide.request.RequestListener {
     public final URL $imageUrl;
     public final AlbumFullScreenImageFragment this$0;
     public final ImageView $imageView;
@@ -28,7 +28,7 @@ public final class AlbumImageLoadListener implements ImageLoadListener {
     }
 
     @Override
-    public final void onLoadFailed(GlideException glideException, ImageTarget imageTarget) {
+    public final boolean onLoadFailed(GlideException glideException, Object model, com.bumptech.glide.request.target.Target imageTarget, boolean isFirstResource) {
         URL url = this.$imageUrl;
         AlbumFullScreenImageFragment fragment = this.this$0;
         // With a URL, a failure retries once through the resolver instead of reporting. The error
@@ -49,10 +49,11 @@ public final class AlbumImageLoadListener implements ImageLoadListener {
         String key = this.$cacheKey.id;
         PendingImageLoads.requests.remove(key);
         PendingImageLoads.listeners.remove(key);
+        return false;
     }
 
     @Override
-    public final void onResourceReady(Object resource, Object model, ImageTarget imageTarget, DataSource dataSource) {
+    public final boolean onResourceReady(Object resource, Object model, com.bumptech.glide.request.target.Target imageTarget, DataSource dataSource, boolean isFirstResource) {
         AlbumFullScreenImageFragment fragment = this.this$0;
         fragment.hideProgressView();
         AlbumFullScreenImageBinding binding = fragment.binding;
@@ -67,5 +68,6 @@ public final class AlbumImageLoadListener implements ImageLoadListener {
         String key = this.$cacheKey.id;
         PendingImageLoads.requests.remove(key);
         PendingImageLoads.listeners.remove(key);
+        return false;
     }
 }
