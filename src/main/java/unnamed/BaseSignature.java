@@ -876,9 +876,9 @@ public abstract class BaseSignature {
     }
 
     public static final void verticalPager(androidx.compose.foundation.pager.PagerState state, androidx.compose.ui.Modifier modifier, PaddingValues padding,
-            PageSizeMode pageSize, int count, Alignment.Horizontal alignment,
+            androidx.compose.foundation.pager.PageSize pageSize, int count, Alignment.Horizontal alignment,
             androidx.compose.foundation.gestures.snapping.SnapFlingBehavior flingBehavior, boolean userScrollEnabled, Function1 key,
-            ScrollConnection connection, SnapPosition snap, androidx.compose.foundation.OverscrollEffect overscroll,
+            androidx.compose.ui.input.nestedscroll.NestedScrollConnection connection, SnapPosition snap, androidx.compose.foundation.OverscrollEffect overscroll,
             androidx.compose.runtime.internal.ComposableLambdaImpl content, Composer composerParam, int changed, int defaults) {
         Composer composer = (Composer) composerParam;
         composer.startRestartGroup(-1590376023);
@@ -912,10 +912,10 @@ public abstract class BaseSignature {
         }
         int dirtyAll = dirtyWithFling | 0x30000000;
         androidx.compose.foundation.gestures.snapping.SnapFlingBehavior currentFling;
-        PageSizeMode currentPageSize;
+        androidx.compose.foundation.pager.PageSize currentPageSize;
         PaddingValues currentPadding;
         androidx.compose.foundation.OverscrollEffect currentOverscroll;
-        ScrollConnection currentConnection;
+        androidx.compose.ui.input.nestedscroll.NestedScrollConnection currentConnection;
         Alignment.Horizontal currentAlignment;
         SnapPosition currentSnap;
         if (composer.shouldExecute((0x12492493 & dirtyAll) != 306783378, dirtyAll & 1)) {
@@ -933,7 +933,7 @@ public abstract class BaseSignature {
                 currentConnection = connection;
             } else {
                 currentPadding = new InsetValues(0.0F, 0.0F, 0.0F, 0.0F);
-                currentPageSize = PageSizeMode.FILL;
+                currentPageSize = androidx.compose.foundation.pager.PageSize.Fill.INSTANCE;
                 count = countDefault != 0 ? 0 : count;
                 Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
                 currentFling = PagerDefaults.flingBehavior(state, composer, dirtyAll & 0xe | 0x30000);

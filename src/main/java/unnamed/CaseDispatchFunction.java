@@ -209,7 +209,7 @@ public final class CaseDispatchFunction implements Function1 {
                     }
                     // A key with no entry yields an empty list, so no field is updated or bound.
                     Iterable iterable = (Iterable) (list == null ? EmptyList.INSTANCE : list);
-                    for (FieldEntry field : (Iterable<FieldEntry>) iterable) {
+                    for (com.stripe.android.uicore.elements.SectionFieldElement field : (Iterable<com.stripe.android.uicore.elements.SectionFieldElement>) iterable) {
                         AddressInputMode inputMode = state.c;
                         boolean enabled = state.e;
                         field.getClass();
