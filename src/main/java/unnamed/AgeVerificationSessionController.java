@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SessionController {
+public final class AgeVerificationSessionController {
     public final Session session;
     public final SessionRepository repository;
     public final StateHolder stateHolder;
@@ -8,7 +8,7 @@ public final class SessionController {
     public final io.reactivex.subjects.BehaviorSubject stateSubject;
     public final io.reactivex.subjects.BehaviorSubject stateView;
 
-    public SessionController(Session session, SessionRepository sessionRepository, StateHolder stateHolder, Dispatcher scheduler) {
+    public AgeVerificationSessionController(Session session, SessionRepository sessionRepository, StateHolder stateHolder, Dispatcher scheduler) {
         this.session = session;
         this.repository = sessionRepository;
         this.stateHolder = stateHolder;

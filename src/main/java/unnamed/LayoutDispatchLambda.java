@@ -13,7 +13,7 @@ import kotlin.Unit;
 import kotlin.math.MathKt;
 import androidx.compose.ui.focus.FocusTargetNode;
 
-final public class DispatchLambda implements Function1 {
+final public class LayoutDispatchLambda implements Function1 {
     public final byte kind;
     public final int extent;
     public final Object first;
@@ -25,7 +25,7 @@ final public class DispatchLambda implements Function1 {
      * The meaning of extent and of first to fourth depends on kind: 0 is the visible-height
      * measurement, 1 is row placement, anything else is the focus search.
      */
-    public DispatchLambda(byte kind, int extent, Object first, Object second, Object third, Object fourth) {
+    public LayoutDispatchLambda(byte kind, int extent, Object first, Object second, Object third, Object fourth) {
         this.kind = kind;
         this.first = first;
         this.extent = extent;
@@ -128,7 +128,7 @@ final public class DispatchLambda implements Function1 {
     /**
      * This constructor builds the focus-search form; extent holds the direction.
      */
-    public DispatchLambda(FocusTargetNode node, FocusTargetNode activeDestFocusNode, androidx.compose.ui.geometry.Rect oldBounds, int direction, DispatchLambda3 deadline) {
+    public LayoutDispatchLambda(FocusTargetNode node, FocusTargetNode activeDestFocusNode, androidx.compose.ui.geometry.Rect oldBounds, int direction, DispatchLambda3 deadline) {
         kind = 2;
         this.first = node;
         this.second = activeDestFocusNode;
