@@ -4,7 +4,7 @@ import android.content.ContentValues
 import android.database.Cursor
 import com.appspot.scruffapp.util.AppUtils
 import com.appspot.scruffapp.util.LogUtil
-import com.daldario.models.EditableObject
+import com.daldario.models.SyncedEditableObject as EditableObject
 import models.StoreData
 import models.StoreItemRecord
 import models.StripeStoreData
