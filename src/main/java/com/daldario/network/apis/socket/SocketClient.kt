@@ -7,12 +7,12 @@ import okhttp3.Response
 import okhttp3.WebSocket
 import okhttp3.WebSocketListener
 import okio.ByteString
-import unnamed.ClosedEvent
+import unnamed.IdleEvent
 import unnamed.ConnectionHandler
-import unnamed.ConnectionListener
+import unnamed.ConnectionCallback as ConnectionListener
 import unnamed.ConnectionRequest
 import unnamed.DependencyInjection
-import unnamed.FailureEvent
+import unnamed.SocketErrorEvent as FailureEvent
 import unnamed.KeyValuePair
 import org.koin.core.qualifier.StringQualifier
 import unnamed.SocketEventHolder
@@ -129,7 +129,7 @@ class SocketClient : ConnectionHandler, WebSocketListener() {
         }
         listener?.get()?.let { listener ->
             (listener as SocketEventHolder).listenerEventSubject.onNext(
-                ClosedEvent
+                IdleEvent.INSTANCE
             )
         }
     }
