@@ -42,4 +42,9 @@ public final class ModalDialogLauncher {
         }
         ((ComposeDialogFragment) existing).config = detailedAlertModel;
     }
+
+    /** A new BasicModalDialogFragment, the dialog showDialog shows for an alert no dialog shows yet. */
+    public final BasicModalDialogFragment newInstance() {
+        return new BasicModalDialogFragment();
+    }
 }

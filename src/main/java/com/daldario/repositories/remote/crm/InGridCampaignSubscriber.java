@@ -65,4 +65,9 @@ public final class InGridCampaignSubscriber {
         withSideEffect.subscribe(observer);
         disposables.add(observer);
     }
+
+    /** Publishes the latest mapped list of in-grid campaigns that cannot be rendered on unrenderableSubject. */
+    public final void updateUnrenderableInGridCampaigns(java.util.List campaigns) {
+        this.unrenderableSubject.onNext(campaigns);
+    }
 }
