@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function1;
 
 import unnamed.ApiResponse;
 import unnamed.CoroutineErrors;
-import unnamed.FixedButtonsReadyState;
+import unnamed.FixedButtonsState;
 import unnamed.FixedButtonsStateSource;
 import unnamed.InAppBanner;
 import unnamed.LogUtils;
@@ -262,8 +262,8 @@ public abstract class UnlockedForAdapterKt {
             FixedButtonsStateSource fixedButtonsState = (FixedButtonsStateSource) fixedButtonsStateHolder.getValue();
             // The dialog is touched only in the ready state. Any other fixed-buttons state leaves
             // a shown dialog as it is.
-            if (fixedButtonsState instanceof FixedButtonsReadyState) {
-                if (((FixedButtonsReadyState) fixedButtonsState).showUnshareAllConfirmation) {
+            if (fixedButtonsState instanceof FixedButtonsState) {
+                if (((FixedButtonsState) fixedButtonsState).showUnshareAllConfirmation) {
                     composerImpl.startReplaceGroup(-1029270046);
                     ix builder = ((ix) dialogFactory.invoke()).setIcon(android.R.drawable.ic_dialog_alert)
                             .setTitle(R.string.album_permissions_unshare_all_title)
