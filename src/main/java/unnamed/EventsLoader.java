@@ -1,4 +1,5 @@
 package unnamed;
+import com.daldario.repositories.local.location.LocationRepository;
 
 import com.daldario.enums.events.EventQuerySortType;
 

@@ -1,4 +1,5 @@
 package unnamed;
+import com.daldario.repositories.local.location.LocationRepository;
 
 /**
  * What StreamingProfileApi builds the grid query from: the encoder that turns the filter options

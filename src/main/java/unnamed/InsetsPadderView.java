@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.core.view.WindowInsetsCompat;
 
 public class InsetsPadderView extends InsetsBuilder {
     public InsetsPadderView() {}

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.CanvasKt;
 
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import kotlin.jvm.functions.Function1;
