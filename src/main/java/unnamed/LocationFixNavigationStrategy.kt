@@ -2,7 +2,7 @@ package unnamed
 
 import android.content.Context
 import android.content.Intent
-import com.appspot.scruffapp.features.diagnostics.LocationDiagnosticsActivity
+import com.appspot.scruffapp.diagnostics.LocationDiagnosticsActivity
 
 /**
  * The snackbar's navigation for a location-fix message: tapping it opens the location diagnostics
