@@ -1,0 +1,32 @@
+// Stand-in: the static helpers R8 made of Compose's Constraints functions over the packed Long (not served under this
+// name: the value class's functions are name-mangled for Java); each hands on to the served androidx.compose.ui.unit
+// Constraints and its constrain functions.
+package unnamed
+
+import androidx.compose.ui.unit.Constraints as ComposeConstraints
+import androidx.compose.ui.unit.constrain
+import androidx.compose.ui.unit.constrainHeight
+import androidx.compose.ui.unit.constrainWidth
+
+object ConstraintFactory {
+    /** The packed Constraints(minWidth, maxWidth, minHeight, maxHeight). */
+    @JvmStatic
+    fun create(minWidth: Int, maxWidth: Int, minHeight: Int, maxHeight: Int): Long =
+        ComposeConstraints(minWidth, maxWidth, minHeight, maxHeight).value
+
+    /** The packed Constraints(minWidth, maxWidth, minHeight, maxHeight). */
+    @JvmStatic
+    fun of(minWidth: Int, maxWidth: Int, minHeight: Int, maxHeight: Int): Long =
+        ComposeConstraints(minWidth, maxWidth, minHeight, maxHeight).value
+
+    /** The other constraints brought within the packed ones. */
+    @JvmStatic
+    fun constrain(packed: Long, other: Long): Long =
+        ComposeConstraints(packed).constrain(ComposeConstraints(other)).value
+
+    @JvmStatic
+    fun constrainWidth(width: Int, packed: Long): Int = ComposeConstraints(packed).constrainWidth(width)
+
+    @JvmStatic
+    fun constrainHeight(height: Int, packed: Long): Int = ComposeConstraints(packed).constrainHeight(height)
+}
