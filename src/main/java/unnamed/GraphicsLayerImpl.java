@@ -1,5 +1,4 @@
 package unnamed;
-import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.graphics.Outline;
 import androidx.compose.ui.graphics.RenderEffect;
 

@@ -1,5 +1,4 @@
 package unnamed;
-import androidx.core.view.WindowInsetsCompat;
 
 public class InsetsPadderView extends InsetsBuilder {
     public InsetsPadderView() {}
