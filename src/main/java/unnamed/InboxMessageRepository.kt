@@ -1,6 +1,5 @@
 package unnamed
 
-import com.appspot.scruffapp.base.BaseViewModel
 import com.appspot.scruffapp.services.data.inbox.InboxRepositoryImpl
 import com.appspot.scruffapp.services.networking.NetworkRequestHelper
 import com.daldario.dto.inbox.UnsentMessageResultDTO
