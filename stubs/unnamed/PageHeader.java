@@ -22,13 +22,17 @@ public final class PageHeader {
         this.variant = variant;
     }
 
-    public boolean skipToNextPage(com.google.android.exoplayer2.extractor.ExtractorInput input, long limit) throws IOException {
-        return com.google.android.exoplayer2.extractor.ogg.OggPageHeaderAccess.skipToNextPage(exoHeader(), input, limit);
+    // OggPacketReader.readPacket passes its ExoExtractorInput; the served header reads it as
+    // ExoPlayer 2's ExtractorInput, which the object passed there also is.
+    public boolean skipToNextPage(ExoExtractorInput input, long limit) throws IOException {
+        return com.google.android.exoplayer2.extractor.ogg.OggPageHeaderAccess.skipToNextPage(exoHeader(),
+                (com.google.android.exoplayer2.extractor.ExtractorInput) input, limit);
     }
 
-    public boolean populate(com.google.android.exoplayer2.extractor.ExtractorInput input, boolean quiet) throws IOException {
+    public boolean populate(ExoExtractorInput input, boolean quiet) throws IOException {
         Object header = exoHeader();
-        boolean read = com.google.android.exoplayer2.extractor.ogg.OggPageHeaderAccess.populate(header, input, quiet);
+        boolean read = com.google.android.exoplayer2.extractor.ogg.OggPageHeaderAccess.populate(header,
+                (com.google.android.exoplayer2.extractor.ExtractorInput) input, quiet);
         type = com.google.android.exoplayer2.extractor.ogg.OggPageHeaderAccess.type(header);
         granulePosition = com.google.android.exoplayer2.extractor.ogg.OggPageHeaderAccess.granulePosition(header);
         segmentCount = com.google.android.exoplayer2.extractor.ogg.OggPageHeaderAccess.pageSegmentCount(header);
