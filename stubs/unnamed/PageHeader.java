@@ -58,6 +58,11 @@ public final class PageHeader {
         return read;
     }
 
+    /** ContainerExtractor's read of the first page: the same read as populateMedia. */
+    public boolean readHeader(androidx.media3.extractor.ExtractorInput input, boolean quiet) throws IOException {
+        return populateMedia(input, quiet);
+    }
+
     private Object exoHeader() {
         if (exoHeader == null) {
             exoHeader = com.google.android.exoplayer2.extractor.ogg.OggPageHeaderAccess.newHeader();
