@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.layout.Ruler;
 import androidx.media3.common.util.ParsableByteArray;
 import kotlin.collections.ArraysKt;
 
@@ -34,7 +35,7 @@ public final class MultiModeHolder implements Provider {
             // Mode 4 starts with room for 32 keys and count 0. Any other byte leaves every field
             // null.
             case 4:
-                primary = new TrackKey[32];
+                primary = new Ruler[32];
                 float[] farray = new float[32];
                 secondary = farray;
                 byte[] array = new byte[32];
@@ -118,7 +119,7 @@ public final class MultiModeHolder implements Provider {
         int size = count;
 
         for (int i = 0; i < size; ++i) {
-            ((TrackKey[]) primary)[i] = null;
+            ((Ruler[]) primary)[i] = null;
             ((float[]) secondary)[i] = Float.NaN;
             ((byte[]) tertiary)[i] = (byte) 0;
         }
@@ -156,8 +157,8 @@ public final class MultiModeHolder implements Provider {
         }
     }
 
-    public float lookupFloat(TrackKey key) {
-        int index = ArraysKt.indexOf((TrackKey[]) primary, key);
+    public float lookupFloat(Ruler key) {
+        int index = ArraysKt.indexOf((Ruler[]) primary, key);
 
         if (index < 0) {
             // NaN for an untracked key, the same value clear writes.
@@ -179,10 +180,10 @@ public final class MultiModeHolder implements Provider {
             // State 3 queues the key for invalidation. Other nonzero states collect the nodes that
             // depend on it.
             if (keyState == (byte) 3) {
-                TrackKey key = ((TrackKey[]) primary)[i];
+                Ruler key = ((Ruler[]) primary)[i];
                 pendingKeys.add(key);
             } else if (keyState != (byte) 0 && keyMap != null) {
-                TrackKey key = ((TrackKey[]) primary)[i];
+                Ruler key = ((Ruler[]) primary)[i];
                 ElementSet dependents = (ElementSet) keyMap.get(key);
                 if (dependents != null) {
                     pendingNodes.addAll(dependents);
@@ -202,7 +203,7 @@ public final class MultiModeHolder implements Provider {
             if (((byte[]) tertiary)[i] == (byte) 2) {
                 deletion_count += 1;
             } else if (deletion_count > 0) {
-                ((TrackKey[]) primary)[i - deletion_count] = ((TrackKey[]) primary)[i];
+                ((Ruler[]) primary)[i - deletion_count] = ((Ruler[]) primary)[i];
             }
 
             ((byte[]) tertiary)[i] = (byte) 2;
@@ -210,7 +211,7 @@ public final class MultiModeHolder implements Provider {
 
         size = count;
         for (int i = size - deletion_count; i < size; i++) {
-            ((TrackKey[]) primary)[i] = null;
+            ((Ruler[]) primary)[i] = null;
         }
         // we deleted deletion_count items from the track keys
         // list, so make sure we decrement the count of items as well.
@@ -237,7 +238,7 @@ public final class MultiModeHolder implements Provider {
                         // A control byte below 128 marks an occupied slot.
                         if ((slots & 255L) < 128L) {
                             // Slot index is group*8 + slot, e.g. group 2 slot 5 is element 21.
-                            TrackKey key = (TrackKey) keys[(group << 3) + slot];
+                            Ruler key = (Ruler) keys[(group << 3) + slot];
                             Node start;
                             if (parent == null) {
                                 start = node;
@@ -249,7 +250,7 @@ public final class MultiModeHolder implements Provider {
                             Node owner = start;
                             // If no ancestor tracks the key, owner ends at the topmost node
                             // reached.
-                            while (owner.keyHolder == null || !ArraysKt.contains((TrackKey[]) owner.keyHolder.primary, key)) {
+                            while (owner.keyHolder == null || !ArraysKt.contains((Ruler[]) owner.keyHolder.primary, key)) {
                                 Node next = owner.getParentNode();
                                 if (next == null) {
                                     break;
@@ -332,14 +333,14 @@ public final class MultiModeHolder implements Provider {
         pendingNodes.clear();
     }
 
-    public void remove(TrackKey key) {
-        int index = ArraysKt.indexOf((TrackKey[]) primary, key);
+    public void remove(Ruler key) {
+        int index = ArraysKt.indexOf((Ruler[]) primary, key);
         if (index >= 0) {
-            TrackKey[] keys = (TrackKey[]) primary;
+            Ruler[] keys = (Ruler[]) primary;
             // Shifts keys, values and states one slot left over the tail. Example: count 4, index
             // 1 moves slots 2..3 to 1..2, nulls key slot 3, count becomes 3.
             kotlin.collections.ArraysKt.copyInto(keys, keys, index, index + 1, count);
-            ((TrackKey[]) primary)[count - 1] = null;
+            ((Ruler[]) primary)[count - 1] = null;
             float[] values = (float[]) secondary;
             System.arraycopy(values, index + 1, values, index, count - (index + 1));
             byte[] states = (byte[]) tertiary;

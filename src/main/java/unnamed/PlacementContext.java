@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.layout.Ruler;
 
 import androidx.compose.ui.unit.LayoutDirection;
 
@@ -17,7 +18,7 @@ public abstract class PlacementContext implements Density {
     /**
      * NaN is the default when no position is known; subclasses may override.
      */
-    public float getAlignmentLinePosition(TrackKey q) {
+    public float getAlignmentLinePosition(Ruler q) {
         return Float.NaN;
     }
 

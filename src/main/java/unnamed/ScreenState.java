@@ -1,11 +1,12 @@
 package unnamed;
+import androidx.compose.ui.layout.Ruler;
 
 public final class ScreenState implements ActiveStateHolder {
    public androidx.compose.ui.layout.MeasureResult renderable;
    public final Node node;
-   public final TrackKey trackKey;
+   public final Ruler trackKey;
 
-   public ScreenState(androidx.compose.ui.layout.MeasureResult renderable, Node node, TrackKey trackKey) {
+   public ScreenState(androidx.compose.ui.layout.MeasureResult renderable, Node node, Ruler trackKey) {
       super();
       this.renderable = renderable;
       this.node = node;
@@ -14,7 +15,7 @@ public final class ScreenState implements ActiveStateHolder {
 
    public ScreenState(androidx.compose.ui.layout.MeasureResult renderable, Node node) {
       // The track key is left null.
-      this(renderable, node, (TrackKey)null);
+      this(renderable, node, (Ruler)null);
    }
 
    @Override
