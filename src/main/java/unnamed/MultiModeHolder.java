@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.collection.MutableScatterSet;
 import androidx.compose.ui.layout.Ruler;
 import androidx.media3.common.util.ParsableByteArray;
 import kotlin.collections.ArraysKt;
@@ -40,8 +41,8 @@ public final class MultiModeHolder implements Provider {
                 secondary = farray;
                 byte[] array = new byte[32];
                 tertiary = array;
-                state = new ElementSet();
-                cursor = new ElementSet();
+                state = new MutableScatterSet();
+                cursor = new MutableScatterSet();
                 return;
             default:
                 return;
@@ -169,9 +170,9 @@ public final class MultiModeHolder implements Provider {
     }
 
     public void mergeFrom(boolean lookahead, Node node, ArrayMap2 keyMap) {
-        ElementSet pendingNodes = (ElementSet) state;
+        MutableScatterSet pendingNodes = (MutableScatterSet) state;
 
-        ElementSet pendingKeys = (ElementSet) cursor;
+        MutableScatterSet pendingKeys = (MutableScatterSet) cursor;
         int size = count;
 
         byte keyState;
@@ -184,7 +185,7 @@ public final class MultiModeHolder implements Provider {
                 pendingKeys.add(key);
             } else if (keyState != (byte) 0 && keyMap != null) {
                 Ruler key = ((Ruler[]) primary)[i];
-                ElementSet dependents = (ElementSet) keyMap.get(key);
+                MutableScatterSet dependents = (MutableScatterSet) keyMap.get(key);
                 if (dependents != null) {
                     pendingNodes.addAll(dependents);
                 }
@@ -258,11 +259,11 @@ public final class MultiModeHolder implements Provider {
 
                                 owner = next;
                             }
-                            ElementSet dependents;
+                            MutableScatterSet dependents;
                             ArrayMap2 ownerMap = owner.keyMap;
 
                             if (ownerMap != null) {
-                                dependents = (ElementSet) ownerMap.get(key);
+                                dependents = (MutableScatterSet) ownerMap.get(key);
                             } else {
                                 dependents = null;
                             }
