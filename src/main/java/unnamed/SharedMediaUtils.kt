@@ -1,4 +1,5 @@
 package unnamed
+import com.daldario.models.enums.ValueEnum as Bucket
 import androidx.compose.foundation.lazy.layout.StickyItemsPlacement
 
 import android.content.Context
