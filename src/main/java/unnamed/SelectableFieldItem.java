@@ -17,8 +17,6 @@ public abstract class SelectableFieldItem extends ProfileEditorField {
 
     public abstract String getLabel();
 
-    public abstract Integer getValue();
-
     public abstract void setValue(Integer value);
 
     public abstract void bindView(Context context, androidx.recyclerview.widget.RecyclerView.Adapter adapter);
@@ -75,11 +73,12 @@ public abstract class SelectableFieldItem extends ProfileEditorField {
     public final void showSelectionDialog(final Context context, final androidx.recyclerview.widget.RecyclerView.Adapter adapter, String title, String message) {
         String[] labels = getStringValues(context);
         int[] intValues = getIntValues(context);
-        Integer value = getValue();
+        // Subclasses give their current code through ProfileEditorField's getValue.
+        Object value = getValue();
         int checked = -1;
-        if (value != null) {
+        if (value instanceof Integer) {
             for (int i = 0; i < intValues.length; i++) {
-                if (intValues[i] == value) {
+                if (intValues[i] == (Integer) value) {
                     checked = i;
                     break;
                 }
