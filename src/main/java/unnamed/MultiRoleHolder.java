@@ -894,7 +894,7 @@ public final class MultiRoleHolder implements ResponseCallback, StreamSourceFact
                 // When a value is present it is shown. Otherwise any text left from an earlier
                 // binding is cleared, and an already empty field is left untouched.
                 if (field.getValue() != null) {
-                    input.setText(field.getValue());
+                    input.setText((CharSequence) field.getValue());
                 } else if (input.getText() != null && input.getText().length() > 0) {
                     input.setText(null);
                 }

@@ -182,8 +182,11 @@ public abstract class ProfileEditorField {
     /** A second line under the title, set by the data source that builds the row. */
     public String subtitle;
 
-    /** The row's current value, shown in its input; none here, rows that hold a value override it. */
-    public String getValue() {
+    /**
+     * The row's current value: text for text rows (shown in their input), a code for single-choice
+     * rows; none here, rows that hold a value override it.
+     */
+    public Object getValue() {
         return null;
     }
 }

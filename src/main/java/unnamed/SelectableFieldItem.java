@@ -17,6 +17,9 @@ public abstract class SelectableFieldItem extends ProfileEditorField {
 
     public abstract String getLabel();
 
+    @Override
+    public abstract Integer getValue();
+
     public abstract void setValue(Integer value);
 
     public abstract void bindView(Context context, androidx.recyclerview.widget.RecyclerView.Adapter adapter);
@@ -73,12 +76,11 @@ public abstract class SelectableFieldItem extends ProfileEditorField {
     public final void showSelectionDialog(final Context context, final androidx.recyclerview.widget.RecyclerView.Adapter adapter, String title, String message) {
         String[] labels = getStringValues(context);
         int[] intValues = getIntValues(context);
-        // Subclasses give their current code through ProfileEditorField's getValue.
-        Object value = getValue();
+        Integer value = getValue();
         int checked = -1;
-        if (value instanceof Integer) {
+        if (value != null) {
             for (int i = 0; i < intValues.length; i++) {
-                if (intValues[i] == (Integer) value) {
+                if (intValues[i] == value) {
                     checked = i;
                     break;
                 }
