@@ -5,9 +5,9 @@ import androidx.lifecycle.ViewModel;
 
 public final class ProfileStatusViewModelFactory implements androidx.lifecycle.ViewModelProvider.Factory {
 
-    public final ProfileStatusSource source;
+    public final ProfileStatusRepository source;
 
-    public ProfileStatusViewModelFactory(ProfileStatusSource source) {
+    public ProfileStatusViewModelFactory(ProfileStatusRepository source) {
         source.getClass();
         this.source = source;
     }
