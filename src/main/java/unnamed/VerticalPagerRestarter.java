@@ -17,13 +17,13 @@ public final class VerticalPagerRestarter implements Function2 {
     public final androidx.compose.foundation.pager.PagerState state;
     public final androidx.compose.ui.Modifier modifier;
     public final PaddingValues padding;
-    public final PageSizeMode pageSize;
+    public final androidx.compose.foundation.pager.PageSize pageSize;
     public final int count;
     public final Alignment.Horizontal alignment;
     public final androidx.compose.foundation.gestures.snapping.SnapFlingBehavior flingBehavior;
     public final boolean userScrollEnabled;
     public final Function1 key;
-    public final ScrollConnection connection;
+    public final androidx.compose.ui.input.nestedscroll.NestedScrollConnection connection;
     public final SnapPosition snap;
     public final androidx.compose.foundation.OverscrollEffect overscroll;
     public final androidx.compose.runtime.internal.ComposableLambdaImpl content;
@@ -31,9 +31,9 @@ public final class VerticalPagerRestarter implements Function2 {
     public final int defaults;
 
     public VerticalPagerRestarter(androidx.compose.foundation.pager.PagerState state, androidx.compose.ui.Modifier modifier,
-            PaddingValues padding, PageSizeMode pageSize, int count, Alignment.Horizontal alignment,
+            PaddingValues padding, androidx.compose.foundation.pager.PageSize pageSize, int count, Alignment.Horizontal alignment,
             androidx.compose.foundation.gestures.snapping.SnapFlingBehavior flingBehavior, boolean userScrollEnabled, Function1 key,
-            ScrollConnection connection, SnapPosition snap, androidx.compose.foundation.OverscrollEffect overscroll,
+            androidx.compose.ui.input.nestedscroll.NestedScrollConnection connection, SnapPosition snap, androidx.compose.foundation.OverscrollEffect overscroll,
             androidx.compose.runtime.internal.ComposableLambdaImpl content, int changed, int defaults) {
         this.state = state;
         this.modifier = modifier;
