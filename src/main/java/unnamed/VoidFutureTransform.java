@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.util.concurrent.ListenableFuture;
 import androidx.concurrent.futures.DirectExecutor;
 
 import androidx.concurrent.futures.CallbackToFutureAdapter;
