@@ -18,7 +18,7 @@ import io.reactivex.internal.operators.maybe.r
 import kotlin.jvm.internal.Ref
 
 import unnamed.AccountSwitchBridge
-import unnamed.AlbumMediaLambdas
+import unnamed.AlbumDownloadRequestLambdas as AlbumMediaLambdas
 import unnamed.AlertFilterBridge
 import unnamed.AlertFilterLambdas
 import unnamed.AlertSwitchBridge
@@ -57,7 +57,7 @@ import unnamed.MessageFilterLambdas
 import unnamed.MultiSourceBridge
 import unnamed.NamedLogicLambdas
 import unnamed.ObservableExtensions
-import unnamed.ObserverBridge
+import unnamed.ObserverLambdaBridge as ObserverBridge
 import unnamed.ObservingLambdas
 import unnamed.PendingListsCombiner
 import unnamed.PresenceLambdas

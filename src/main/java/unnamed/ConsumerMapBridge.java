@@ -1,0 +1,30 @@
+package unnamed;
+
+/**
+ * Merged Rx callback bridge (R8 merged several compiler-named lambda classes into this one): it hands each
+ * value on to the Kotlin lambda it wraps. ApplicationMediatorDispatcher's startup wiring builds it with
+ * kinds 0, 6, 7, 25, 26, 29; it maps grid banners, profile photo changes, photo resync requests and
+ * Firebase tokens and messages to their work. A target that is not a lambda of the needed arity has no
+ * body known here: the call fails.
+ */
+public final class ConsumerMapBridge implements io.reactivex.functions.Function<Object, io.reactivex.CompletableSource> {
+    public final Object target;
+    public final int kind;
+
+    public ConsumerMapBridge(Object target, int kind) {
+        this.target = target;
+        this.kind = kind;
+    }
+
+    @Override // io.reactivex.functions.Function
+    public io.reactivex.CompletableSource apply(Object value) {
+        return (io.reactivex.CompletableSource) function1().invoke(value);
+    }
+
+    private kotlin.jvm.functions.Function1 function1() {
+        if (this.target instanceof kotlin.jvm.functions.Function1) {
+            return (kotlin.jvm.functions.Function1) this.target;
+        }
+        throw new IllegalStateException("no body known for kind " + this.kind);
+    }
+}

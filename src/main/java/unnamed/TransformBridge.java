@@ -1,0 +1,29 @@
+package unnamed;
+
+/**
+ * Merged Rx callback bridge (R8 merged several compiler-named lambda classes into this one): it hands each
+ * value on to the Kotlin lambda it wraps. ApplicationMediatorDispatcher's startup wiring builds it with
+ * kinds 3, 15, 16, 17; it maps unread counts, presence states and presence keys to their streams. A target
+ * that is not a lambda of the needed arity has no body known here: the call fails.
+ */
+public final class TransformBridge implements io.reactivex.functions.Function<Object, io.reactivex.ObservableSource<Object>> {
+    public final Object target;
+    public final int kind;
+
+    public TransformBridge(Object target, int kind) {
+        this.target = target;
+        this.kind = kind;
+    }
+
+    @Override // io.reactivex.functions.Function
+    public io.reactivex.ObservableSource<Object> apply(Object value) {
+        return (io.reactivex.ObservableSource<Object>) function1().invoke(value);
+    }
+
+    private kotlin.jvm.functions.Function1 function1() {
+        if (this.target instanceof kotlin.jvm.functions.Function1) {
+            return (kotlin.jvm.functions.Function1) this.target;
+        }
+        throw new IllegalStateException("no body known for kind " + this.kind);
+    }
+}
