@@ -20,7 +20,6 @@ import unnamed.AlbumResultZippers;
 import unnamed.BiFunctionAdapter;
 import unnamed.ChatMessage;
 import kotlin.Unit;
-import unnamed.ConsumerAdapter;
 import unnamed.FunctionAdapter;
 import unnamed.ImageAlbumCallback;
 import unnamed.MoveAlbumsCallback;
@@ -79,7 +78,7 @@ public final class AlbumMediaMoveActions extends SubjectHolderViewModel {
         Single result = albumsUpdated.cache();
         // result gets two subscribers: this observer, held by repository.disposables, and the
         // completion observer below, held by this view model's disposables.
-        ConsumerSingleObserver observer = new ConsumerSingleObserver<>(new ConsumerAdapter(new ResultLogger((byte) 6), (byte) 14), new ConsumerAdapter(new ResultLogger((byte) 5), (byte) 12));
+        ConsumerSingleObserver observer = new ConsumerSingleObserver<>(new FunctionAdapter(new ResultLogger((byte) 6), (byte) 14), new FunctionAdapter(new ResultLogger((byte) 5), (byte) 12));
         result.subscribe(observer);
         repository.disposables.add(observer);
         Completable completion = result.ignoreElement();
@@ -109,7 +108,7 @@ public final class AlbumMediaMoveActions extends SubjectHolderViewModel {
         Single albumUpdated = mapped.doOnSuccess(new FunctionAdapter(new AlbumCallback(repository, album, (byte) 0), (byte) 4));
         Single albumRefreshed = albumUpdated.doOnError(new FunctionAdapter(new AlbumCallback(repository, album, (byte) 1), (byte) 5));
         Single result = albumRefreshed.cache();
-        ConsumerSingleObserver observer = new ConsumerSingleObserver<>(new ConsumerAdapter(new ResultLogger((byte) 2), (byte) 10), new ConsumerAdapter(new ResultLogger((byte) 4), (byte) 11));
+        ConsumerSingleObserver observer = new ConsumerSingleObserver<>(new FunctionAdapter(new ResultLogger((byte) 2), (byte) 10), new FunctionAdapter(new ResultLogger((byte) 4), (byte) 11));
         result.subscribe(observer);
         repository.disposables.add(observer);
         Completable completion = result.ignoreElement();
@@ -151,7 +150,7 @@ public final class AlbumMediaMoveActions extends SubjectHolderViewModel {
         Single albumUpdated = mapped.doOnSuccess(new FunctionAdapter(new AlbumCallback(repository, album, (byte) 2), (byte) 19));
         Single albumRefreshed = albumUpdated.doOnError(new FunctionAdapter(new AlbumCallback(repository, album, (byte) 3), (byte) 20));
         Single result = albumRefreshed.cache();
-        ConsumerSingleObserver observer = new ConsumerSingleObserver<>(new ConsumerAdapter(new ResultLogger((byte) 13), (byte) 21), new ConsumerAdapter(new ResultLogger((byte) 14), (byte) 22));
+        ConsumerSingleObserver observer = new ConsumerSingleObserver<>(new FunctionAdapter(new ResultLogger((byte) 13), (byte) 21), new FunctionAdapter(new ResultLogger((byte) 14), (byte) 22));
         result.subscribe(observer);
         repository.disposables.add(observer);
         Completable completion = result.ignoreElement();

@@ -13,7 +13,7 @@ import io.reactivex.Single;
 
 import unnamed.AlbumModalRelay;
 import unnamed.CommonBase;
-import unnamed.ConsumerAdapter;
+import unnamed.FunctionAdapter;
 import org.koin.core.scope.Scope;
 import kotlin.jvm.internal.Reflection;
 import unnamed.MatchRateProvider;
@@ -161,7 +161,7 @@ public final class ProfileControlsViewModel extends CommonBase implements ModalE
         io.reactivex.Completable withCallback = source.doOnError(new ProfileControlsFunctionAdapter(new ProfileControlsWoofErrorHandler(this), (byte) 3));
         io.reactivex.functions.Action onComplete = Functions.EMPTY_ACTION;
         // Errors go to the onWoofTap$4 handler and completion goes to CommonUtils.
-        ConsumerAdapter onError = new ConsumerAdapter(ProfileControlsWoofIgnorer.INSTANCE, (byte) 22);
+        FunctionAdapter onError = new FunctionAdapter(ProfileControlsWoofIgnorer.INSTANCE, (byte) 22);
         CallbackCompletableObserver bVar = new CallbackCompletableObserver(onError, onComplete);
         withCallback.subscribe(bVar);
         // The woof request is tracked with the view model's other subscriptions.
