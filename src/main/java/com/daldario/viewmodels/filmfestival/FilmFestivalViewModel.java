@@ -13,7 +13,7 @@ import unnamed.BaseStateHolder;
 import unnamed.ChatMessageFunction;
 import unnamed.ComposeHelpers;
 import unnamed.DispatchingAdapter;
-import unnamed.ErrorConsumerAdapter;
+import unnamed.FunctionAdapter;
 import unnamed.ErrorMapperFunction2;
 import unnamed.FilmFestivalDependencies;
 import unnamed.FilmFestivalHandler;
@@ -92,7 +92,7 @@ public final class FilmFestivalViewModel extends BaseStateHolder {
         Observable combined = Observable.combineLatest(films, this.toggleState, new ReducerAdapter(FilmFestivalViewModel$observeFilms$1.INSTANCE, (byte) 5));
         FilmFestivalConsumer onNext = new FilmFestivalConsumer(new FilmFestivalViewModel$observeFilms$2(this), (byte) 5);
         io.reactivex.functions.Action onComplete = Functions.EMPTY_ACTION;
-        LambdaObserver lambdaObserver = new LambdaObserver(onNext, new ErrorConsumerAdapter(FilmFestivalViewModel$observeFilms$3.INSTANCE, (byte) 26), onComplete, io.reactivex.internal.functions.Functions.emptyConsumer());
+        LambdaObserver lambdaObserver = new LambdaObserver(onNext, new FunctionAdapter(FilmFestivalViewModel$observeFilms$3.INSTANCE, (byte) 26), onComplete, io.reactivex.internal.functions.Functions.emptyConsumer());
         combined.subscribe(lambdaObserver);
         CompositeDisposable disposables = this.disposables;
         ComposeHelpers.addTo(disposables, lambdaObserver);
@@ -104,7 +104,7 @@ public final class FilmFestivalViewModel extends BaseStateHolder {
         // listenToVoteUpdates$2.
         Observable voteUpdates = voteChanges.skip(1L);
         FilmFestivalConsumer onVoteUpdate = new FilmFestivalConsumer(new FilmFestivalViewModel$listenToVoteUpdates$1(this), (byte) 3);
-        LambdaObserver lambdaObserver2 = new LambdaObserver(onVoteUpdate, new ErrorConsumerAdapter(FilmFestivalViewModel$listenToVoteUpdates$2.INSTANCE, (byte) 25), onComplete, io.reactivex.internal.functions.Functions.emptyConsumer());
+        LambdaObserver lambdaObserver2 = new LambdaObserver(onVoteUpdate, new FunctionAdapter(FilmFestivalViewModel$listenToVoteUpdates$2.INSTANCE, (byte) 25), onComplete, io.reactivex.internal.functions.Functions.emptyConsumer());
         voteUpdates.subscribe(lambdaObserver2);
         disposables.add(lambdaObserver2);
     }
