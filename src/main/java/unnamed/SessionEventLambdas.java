@@ -4,7 +4,7 @@ package unnamed;
  * Merged compiler-named lambdas (R8 merged them into one class) of ApplicationMediatorDispatcher's startup
  * wiring, built with kind 14; kind picks the body. No file shows the body of any of them, so a call fails.
  */
-public final class SessionEventLambdas implements kotlin.jvm.functions.Function1 {
+public final class SessionEventLambdas implements kotlin.jvm.functions.Function1<Object, Object> {
     public final Object target;
     public final int kind;
 
