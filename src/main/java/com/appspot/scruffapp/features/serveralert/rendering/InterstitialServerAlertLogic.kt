@@ -4,8 +4,8 @@ import com.appspot.scruffapp.services.data.account.AccountRepository
 import com.daldario.repositories.remote.serveralert.ServerAlertOrder
 import com.daldario.repositories.remote.serveralert.ServerAlertRepository
 import io.reactivex.Observable
-import serveralert.ServerAlert
-import serveralert.ServerAlertEligibility
+import com.appspot.scruffapp.features.serveralert.rendering.ServerAlert
+import unnamed.AlertWithEligibility as ServerAlertEligibility
 
 class InterstitialServerAlertLogic(
     private val serverAlertRepository: ServerAlertRepository,
@@ -25,7 +25,7 @@ class InterstitialServerAlertLogic(
 
         val feeds = serverAlertRepository.interstitialAlerts
 
-        val dismissed = serverAlertRepository.getUpdateCount()
+        val dismissed = serverAlertRepository.updateCount
 
         // The update count's value is ignored; each emission just reruns the filter and sort.
         // Nothing emits until both sources have emitted once, and equal consecutive lists are

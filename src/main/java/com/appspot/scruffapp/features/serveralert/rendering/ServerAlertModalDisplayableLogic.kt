@@ -19,7 +19,7 @@ class ServerAlertModalDisplayableLogic(
         val feedAlertsStream = serverAlertRepository.feedAlerts
         val trayAlertsStream = serverAlertRepository.trayAlerts
         val interstitialAlertsStream = serverAlertRepository.interstitialAlerts
-        val alertSources = Observable.r1(
+        val alertSources = Observable.combineLatest(
             trayAlertsStream,
             feedAlertsStream,
             interstitialAlertsStream,
@@ -37,7 +37,7 @@ class ServerAlertModalDisplayableLogic(
         // The update count's value is discarded; each emission only re-runs the filters below, so
         // access rules and feature flags are checked again. Identical results are dropped by
         // distinctUntilChanged.
-        return Observable.m(
+        return Observable.combineLatest(
             alertSources,
             updates,
             { serverAlertSources, _ ->
