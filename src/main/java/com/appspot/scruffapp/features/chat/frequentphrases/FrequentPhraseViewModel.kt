@@ -89,8 +89,8 @@ class FrequentPhraseViewModel(private val frequentPhraseLogic: FrequentPhraseLog
         compositeDisposable().addDisposable(
             frequentPhraseLogic
                 .addPhrase(phrase)
-                .m(AndroidSchedulers.mainThread())
-                .c {
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnSuccess {
                     appEventLogger.log(
                         FrequentPhraseAppEvent.FrequentPhraseAdded(
                             it,

@@ -25,10 +25,10 @@ open class ReactNativeTemplateLogic(
         val interstitialAlertsObservable = serverAlertRepository.interstitialAlerts
 
         return Observable
-            .i1(trayAlertsObservable, feedAlertsObservable, interstitialAlertsObservable) { trayAlerts, feedAlerts, interstitialAlerts ->
+            .combineLatest(trayAlertsObservable, feedAlertsObservable, interstitialAlertsObservable) { trayAlerts, feedAlerts, interstitialAlerts ->
                 trayAlerts.alerts + feedAlerts.alerts + interstitialAlerts.alerts
             }
-            .P(emptyList())
+            .first(emptyList())
             .flatMapCompletable { activeAlerts ->
                 reactNativeTemplateRepository.cleanupTemplates(activeAlerts)
             }
@@ -48,13 +48,13 @@ open class ReactNativeTemplateLogic(
      */
     fun removeUndisplayableTemplates(undisplayable: List<TemplateObject>): Completable {
         return mergeTemplateRemovals(undisplayable)
-            .c(
+            .andThen(
                 Completable.merge(
                     undisplayable
-                        .map { template -> reactNativeTemplateRepository.download(template).f0() }
+                        .map { template -> reactNativeTemplateRepository.download(template).ignoreElements() }
                 )
             )
-            .e(serverAlertRepository.remoteReloadServerAlerts())
+            .andThen(serverAlertRepository.remoteReloadServerAlerts())
             .ignoreElement()
     }
 
