@@ -387,6 +387,10 @@ class ServerAlert(
 
     fun isModal(): Boolean = isInterstitial
 
+    /** A survey's answer choices (its survey_options), in the server's order, without empty entries. */
+    val options: List<SurveyOption>?
+        get() = surveyOptions?.filterNotNull()
+
     /** The React Native version the alert's template was made for; null without a template. */
     val requiredVersion: String?
         get() = reactNativeTemplateConfig?.version
