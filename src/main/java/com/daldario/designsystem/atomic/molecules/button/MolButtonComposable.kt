@@ -39,3 +39,18 @@ fun molButtonCompact(
 ) {
     ButtonComposablesKt.molButtonCompact(text, onClick, modifier, role, state, currentComposer, 0, 0)
 }
+
+/**
+ * Source form of the small molecule button under the names the CTA banner passes (label, onTap),
+ * passed on to ButtonComposablesKt.molButtonSmall like [molButton] above, with the same defaults.
+ */
+@Composable
+fun molButtonSmall(
+    label: String,
+    onTap: () -> Unit,
+    modifier: Modifier = Modifier,
+    role: ButtonRole = ButtonRole.Primary,
+    state: ButtonState = ButtonState.Enabled,
+) {
+    ButtonComposablesKt.molButtonSmall(label, onTap, modifier, role, state, currentComposer, 0, 0)
+}
