@@ -4,7 +4,7 @@ import com.daldario.feature.utils.ktx.addDisposable
 import com.daldario.feature.utils.rx.UiObservable
 import com.daldario.logic.profile.SendWoofLogic
 import com.daldario.utils.ktx.createBehaviorSubject
-import errormapping.CollisionBannerMapper
+import optional.CollisionBannerMapper
 import favorites.IsFavoriteUserLogic
 import io.reactivex.Observable
 import io.reactivex.subjects.BehaviorSubject

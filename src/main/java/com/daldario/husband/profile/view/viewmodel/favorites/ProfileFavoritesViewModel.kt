@@ -6,7 +6,7 @@ import com.daldario.husband.profile.view.models.favorites.FavoriteFolderFixedBut
 import com.daldario.models.profile.User
 import com.daldario.utils.ktx.createBehaviorSubject
 import com.daldario.utils.ktx.safeMergeArray as safeMergeCompletables
-import errormapper.CollisionBannerMapper
+import optional.CollisionBannerMapper
 import favoritelogic.GetFavoriteFolderOptionsLogic
 import com.daldario.logic.profile.favorite.ToggleFavoriteUserLogic
 import favoritemapper.FavoriteFolderDomainToUIModelMapper
