@@ -19,3 +19,9 @@ fun <T : Any> ObservableEffect(observable: Observable<T>, onEffect: (T) -> Unit)
         }
     }
 }
+
+/** [ObservableEffect] under the name its Java callers use (ObservableEffectKt.observableEffect). */
+@Composable
+fun <T : Any> observableEffect(observable: Observable<T>, onEffect: (T) -> Unit) {
+    ObservableEffect(observable, onEffect)
+}
