@@ -47,19 +47,19 @@ public final class ProfileViewCallbacks {
     public ProfileViewCallbacks(Function0 onGrantBoost, Function0 onNotForMeTap, Function0 onInterestedTap, Function1 onPhotoChange, Function0 onWoofTap, Function0 onFavoriteTap, Function1 onChatSubmit, Function1 onChatTextChange, Function0 onAlbumTap, Function0 onBlockTap, Function0 onHideTap, Function1 onDeleteMomentTap, Function1 onMuteMomentTap, Function1 onMarkMomentView, Function2 onReportTap, Function0 onMomentVideoVolumeToggle, Function0 onDisableSensitiveContentTap, Function1 onSensitiveContentReveal, Function1 onSensitiveContentRevealEnd, Function0 onHelperLinkTap, Function0 onStartZooming, Function0 onEndZooming, Function1 onEmojiTap, Function1 onTapInElementTap, Function1 onTapInButtonTap, Function0 onSwipeUpToMessage, Function0 onComposerFocus, Function0 onSwipeToExit, int i) {
         // Defaults are applied before the null checks below. A null argument is therefore accepted
         // for these parameters only when its bit is set.
-        onDisableSensitiveContentTap = (i & 65536) != 0 ? ProfileViewContext$Callbacks$1.INSTANCE : onDisableSensitiveContentTap;
-        onSensitiveContentReveal = (i & 131072) != 0 ? ProfileViewContext$Callbacks$2.INSTANCE : onSensitiveContentReveal;
-        onSensitiveContentRevealEnd = (i & 262144) != 0 ? ProfileViewContext$Callbacks$3.INSTANCE : onSensitiveContentRevealEnd;
-        onHelperLinkTap = (i & 524288) != 0 ? ProfileViewContext$Callbacks$4.INSTANCE : onHelperLinkTap;
-        onStartZooming = (1048576 & i) != 0 ? ProfileViewContext$Callbacks$5.INSTANCE : onStartZooming;
-        onEndZooming = (2097152 & i) != 0 ? ProfileViewContext$Callbacks$6.INSTANCE : onEndZooming;
-        onEmojiTap = (4194304 & i) != 0 ? ProfileViewContext$Callbacks$7.INSTANCE : onEmojiTap;
+        onDisableSensitiveContentTap = (i & 65536) != 0 ? ProfileViewCallbackNoOp1.INSTANCE : onDisableSensitiveContentTap;
+        onSensitiveContentReveal = (i & 131072) != 0 ? ProfileViewCallbackNoOp2.INSTANCE : onSensitiveContentReveal;
+        onSensitiveContentRevealEnd = (i & 262144) != 0 ? ProfileViewCallbackNoOp3.INSTANCE : onSensitiveContentRevealEnd;
+        onHelperLinkTap = (i & 524288) != 0 ? ProfileViewCallbackNoOp4.INSTANCE : onHelperLinkTap;
+        onStartZooming = (1048576 & i) != 0 ? ProfileViewCallbackNoOp5.INSTANCE : onStartZooming;
+        onEndZooming = (2097152 & i) != 0 ? ProfileViewCallbackNoOp6.INSTANCE : onEndZooming;
+        onEmojiTap = (4194304 & i) != 0 ? ProfileViewCallbackNoOp7.INSTANCE : onEmojiTap;
         // Bit 24 gives null rather than a default. This is one of the four fields that may stay
         // null.
         onTapInButtonTap = (i & 16777216) != 0 ? null : onTapInButtonTap;
-        onSwipeUpToMessage = (33554432 & i) != 0 ? ProfileViewContext$Callbacks$8.INSTANCE : onSwipeUpToMessage;
-        onComposerFocus = (67108864 & i) != 0 ? ProfileViewContext$Callbacks$9.INSTANCE : onComposerFocus;
-        onSwipeToExit = (i & 134217728) != 0 ? ProfileViewContext$Callbacks$10.INSTANCE : onSwipeToExit;
+        onSwipeUpToMessage = (33554432 & i) != 0 ? ProfileViewCallbackNoOp8.INSTANCE : onSwipeUpToMessage;
+        onComposerFocus = (67108864 & i) != 0 ? ProfileViewCallbackNoOp9.INSTANCE : onComposerFocus;
+        onSwipeToExit = (i & 134217728) != 0 ? ProfileViewCallbackNoOp10.INSTANCE : onSwipeToExit;
         // Each getClass() call here works as a null check. A required callback that arrives null
         // throws NullPointerException, and no object is built. onMarkMomentView,
         // onMomentVideoVolumeToggle, onTapInElementTap and onTapInButtonTap are left unchecked.
