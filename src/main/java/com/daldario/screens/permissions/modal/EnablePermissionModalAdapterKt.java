@@ -114,7 +114,7 @@ public abstract class EnablePermissionModalAdapterKt {
             boolean changed2 = z8 | skipActionBits == 2048;
             Object enablePermissionModalAdapterKt$EnablePermissionModalAdapter$2$1 = composer2.rememberedValue();
             if (changed2 || enablePermissionModalAdapterKt$EnablePermissionModalAdapter$2$1 == empty) {
-                enablePermissionModalAdapterKt$EnablePermissionModalAdapter$2$1 = new EnablePermissionModalAdapterKt$EnablePermissionModalAdapter$2$1(permissionModalViewTracker, navigator, onSkipAction);
+                enablePermissionModalAdapterKt$EnablePermissionModalAdapter$2$1 = new PermissionModalDismissLambda(permissionModalViewTracker, navigator, onSkipAction);
                 composer2.updateRememberedValue(enablePermissionModalAdapterKt$EnablePermissionModalAdapter$2$1);
             }
             Function0 function0 = (Function0) enablePermissionModalAdapterKt$EnablePermissionModalAdapter$2$1;
@@ -210,7 +210,7 @@ public abstract class EnablePermissionModalAdapterKt {
             boolean changed2 = z8 | skipActionBits == 16384;
             Object enablePermissionModalAdapterKt$EnablePermissionModalWithNegativeActionAdapter$2$1 = composer2.rememberedValue();
             if (changed2 || enablePermissionModalAdapterKt$EnablePermissionModalWithNegativeActionAdapter$2$1 == empty) {
-                enablePermissionModalAdapterKt$EnablePermissionModalWithNegativeActionAdapter$2$1 = new EnablePermissionModalAdapterKt$EnablePermissionModalWithNegativeActionAdapter$2$1(permissionModalViewTracker, navigator, onSkipAction);
+                enablePermissionModalAdapterKt$EnablePermissionModalWithNegativeActionAdapter$2$1 = new PermissionModalNegativeDismissLambda(permissionModalViewTracker, navigator, onSkipAction);
                 composer2.updateRememberedValue(enablePermissionModalAdapterKt$EnablePermissionModalWithNegativeActionAdapter$2$1);
             }
             Function0 function0 = (Function0) enablePermissionModalAdapterKt$EnablePermissionModalWithNegativeActionAdapter$2$1;
@@ -219,7 +219,7 @@ public abstract class EnablePermissionModalAdapterKt {
             boolean changed3 = (viewModelBits > 2048 && composer2.changedInstance(permissionModalViewTracker) || (dirty & 3072) == 2048) | skipActionBits == 16384;
             Object enablePermissionModalAdapterKt$EnablePermissionModalWithNegativeActionAdapter$3$1 = composer2.rememberedValue();
             if (changed3 || enablePermissionModalAdapterKt$EnablePermissionModalWithNegativeActionAdapter$3$1 == empty) {
-                enablePermissionModalAdapterKt$EnablePermissionModalWithNegativeActionAdapter$3$1 = new EnablePermissionModalAdapterKt$EnablePermissionModalWithNegativeActionAdapter$3$1(permissionModalViewTracker, onSkipAction);
+                enablePermissionModalAdapterKt$EnablePermissionModalWithNegativeActionAdapter$3$1 = new PermissionModalNegativeTrackLambda(permissionModalViewTracker, onSkipAction);
                 composer2.updateRememberedValue(enablePermissionModalAdapterKt$EnablePermissionModalWithNegativeActionAdapter$3$1);
             }
             // 7616 differs from 7648 only in bit 5 (32). That matches the sixth argument being the

@@ -160,7 +160,7 @@ public abstract class OrgEmptyStateKt {
             // Items are always the empty list here, so no icon list shows. 0x30c00 marks items and
             // content as unchanging, and >> 3 moves padding from slot 6 to slot 5.
             OrgEmptyStateContent(title, subtitle, icon, EmptyList.INSTANCE, resolvedPadding,
-                    ComposableLambdaKt.rememberComposableLambda(933726647, true, new OrgEmptyStateKt$OrgEmptyState$2(onAction, actionLabel),
+                    ComposableLambdaKt.rememberComposableLambda(933726647, true, new OrgEmptyStateActionsSlot(actionLabel, onAction),
                             runtime, 54),
                     runtime, dirty & 0xe | 0x30c00 | dirty & 0x70 | dirty & 0x380 | dirty >> 3 & 0xe000);
         } else {
@@ -225,7 +225,7 @@ public abstract class OrgEmptyStateKt {
             // Padding sits in slot 8 here (bits 22-24). >> 9 moves it to slot 5 (bits 13-15),
             // where OrgEmptyStateContent expects it.
             OrgEmptyStateContent(title, subtitle, icon, EmptyList.INSTANCE, resolvedPadding,
-                    ComposableLambdaKt.rememberComposableLambda(-550483690, true, new OrgEmptyStateKt$OrgEmptyState$4(primaryActionLabel,
+                    ComposableLambdaKt.rememberComposableLambda(-550483690, true, new OrgEmptyStateLinkActionsSlot(primaryActionLabel,
                             onPrimaryAction, secondaryActionLabel, onSecondaryAction), runtime, 54),
                     runtime, dirty & 0xe | 0x30c00 | dirty & 0x70 | dirty & 0x380 | dirty >> 9 & 0xe000);
         } else {
