@@ -8,24 +8,27 @@ import androidx.core.view.OnApplyWindowInsetsListener;
 import androidx.core.view.WindowInsetsCompat;
 
 /**
- * The insets listener ViewUtilsKt.applyPaddingInsets attaches (kind 1, the only kind its callers
- * make): each dispatch sets the view's padding to the padding it had when attached plus the
- * system bar insets, so the content stays clear of the bars.
+ * A callback object whose kind byte says what it does, as its callers build it (target, kind).
+ * Kind 1 is the insets listener ViewUtilsKt.applyPaddingInsets attaches, its target the view's
+ * padding when attached: each dispatch sets the view's padding to that padding plus the system bar
+ * insets, so the content stays clear of the bars. The other kinds the tree builds (3 in
+ * IntentRelayBinder, 6 in WoofInteractor) are not written here.
  */
 public final class DisplayVisitor implements OnApplyWindowInsetsListener {
-    public final Rect initialPadding;
+    public final Object target;
     public final byte kind;
 
-    public DisplayVisitor(Rect initialPadding, byte kind) {
-        this.initialPadding = initialPadding;
+    public DisplayVisitor(Object target, byte kind) {
+        this.target = target;
         this.kind = kind;
     }
 
     @Override
     public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
+        Rect initialPadding = (Rect) this.target;
         Insets bars = insets.getInsets(WindowInsetsCompat.Type.systemBars());
-        view.setPadding(this.initialPadding.left + bars.left, this.initialPadding.top + bars.top,
-                this.initialPadding.right + bars.right, this.initialPadding.bottom + bars.bottom);
+        view.setPadding(initialPadding.left + bars.left, initialPadding.top + bars.top,
+                initialPadding.right + bars.right, initialPadding.bottom + bars.bottom);
         return insets;
     }
 }
