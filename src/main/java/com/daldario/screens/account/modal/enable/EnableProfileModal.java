@@ -97,7 +97,7 @@ public abstract class EnableProfileModal {
       Object rememberedValue = composerImpl.rememberedValue();
       Object empty = Composer.Companion.getEmpty();
       if (changed || rememberedValue == empty) {
-        rememberedValue = new EnableProfileModalAdapterKt$EnableProfileModalAdapter$1$1(function0, collectAsState, null);
+        rememberedValue = (Function2) (scope, continuation) -> EnableProfileStateEffectKt.EnableProfileStateEffect(collectAsState, function0, (kotlin.coroutines.Continuation) continuation);
         composerImpl.updateRememberedValue(rememberedValue);
       }
       CompatBase.handleState(titleState, function0, (Function2) rememberedValue, composerImpl);
