@@ -1,10 +1,11 @@
 package unnamed;
 
 /**
- * Merged Rx callback bridge (R8 merged several compiler-named lambda classes into this one): it hands each
- * value on to the Kotlin lambda it wraps. ApplicationMediatorDispatcher's startup wiring builds it with
- * kinds 19; it observes each backgrounded state. A target that is not a lambda of the needed arity has no
- * body known here: the call fails.
+ * Merged Rx callback bridge (R8 merged several compiler-named lambda classes into this one): as an Rx Consumer it
+ * hands each value on to the Kotlin lambda it wraps. ApplicationMediatorDispatcher's startup wiring builds it under
+ * this name and as InboxEventBridge and SocketReconnectBridge (StartupHolderAliases.kt) to observe the backgrounded
+ * states, the inbox events and the socket reconnects. A target that is not a lambda of the needed arity has no body
+ * known here: the call fails.
  */
 public final class BackgroundBridge implements io.reactivex.functions.Consumer {
     public final Object target;

@@ -2,8 +2,8 @@ package unnamed;
 
 /**
  * Merged Rx callback bridge (R8 merged several compiler-named lambda classes into this one): it hands each
- * value on to the Kotlin lambda it wraps. ApplicationMediatorDispatcher's startup wiring builds it with
- * kinds 19, 25, 27; it maps purchases, timer states and pro status changes to their completable work. A
+ * value on to the Kotlin lambda it wraps, which gives the completable work for it. ApplicationMediatorDispatcher's
+ * startup wiring builds it under this name and as ConsumerMapBridge and FlatMapBridge (StartupHolderAliases.kt). A
  * target that is not a lambda of the needed arity has no body known here: the call fails.
  */
 public final class CompletableMapBridge implements io.reactivex.functions.Function<Object, io.reactivex.CompletableSource> {

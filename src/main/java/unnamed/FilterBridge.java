@@ -1,10 +1,10 @@
 package unnamed;
 
 /**
- * Merged Rx callback bridge (R8 merged several compiler-named lambda classes into this one): it hands each
- * value on to the Kotlin lambda it wraps. ApplicationMediatorDispatcher's startup wiring builds it with
- * kinds 9, 17; it filters the unread counts and presence states. A target that is not a lambda of the
- * needed arity has no body known here: the call fails.
+ * Merged Rx callback bridge (R8 merged several compiler-named lambda classes into this one): as an Rx Predicate it
+ * hands each value on to the Kotlin lambda it wraps. ApplicationMediatorDispatcher's startup wiring builds it under
+ * this name and as AlertFilterBridge and InboxFilterBridge (StartupHolderAliases.kt) to filter its streams. A target
+ * that is not a lambda of the needed arity has no body known here: the call fails.
  */
 public final class FilterBridge implements io.reactivex.functions.Predicate {
     public final Object target;

@@ -4,7 +4,8 @@ package unnamed;
  * Merged Rx callback bridge (R8 merged several compiler-named lambda classes into this one): it hands each
  * value on to the Kotlin lambda it wraps. ApplicationMediatorDispatcher's startup wiring builds it with
  * kinds 3, 4, 6, 7, 8, 9, 19, 22; it filters and observes the session state, presence, reconnect and
- * disconnect streams, and wraps each named startup logic. A target that is not a lambda of the needed
+ * disconnect streams, and wraps each named startup logic; ResultBridge (StartupHolderAliases.kt) is
+ * this class too (kinds 8, 16, 24, 25). A target that is not a lambda of the needed
  * arity has no body known here: the call fails.
  */
 public final class ObserverLambdaBridge implements io.reactivex.functions.Predicate, io.reactivex.functions.Consumer, io.reactivex.functions.Function {

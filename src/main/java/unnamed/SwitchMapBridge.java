@@ -2,10 +2,9 @@ package unnamed;
 
 /**
  * Merged Rx callback bridge (R8 merged several compiler-named lambda classes into this one): it hands each
- * value on to the Kotlin lambda it wraps. ApplicationMediatorDispatcher's startup wiring builds it with
- * kinds 3, 9, 12, 14, 15, 16, 21, 22, 23, 29; it maps notification updates, session states, presence,
- * reconnect and disconnect events, banners, app events, connectivity and album download requests to their
- * streams. A target that is not a lambda of the needed arity has no body known here: the call fails.
+ * value on to the Kotlin lambda it wraps, which gives the stream for it. ApplicationMediatorDispatcher's startup
+ * wiring builds it under this name and as TransformBridge (StartupHolderAliases.kt). A target that is not a lambda of
+ * the needed arity has no body known here: the call fails.
  */
 public final class SwitchMapBridge implements io.reactivex.functions.Function<Object, io.reactivex.ObservableSource<Object>> {
     public final Object target;

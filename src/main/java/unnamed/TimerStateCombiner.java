@@ -2,7 +2,8 @@ package unnamed;
 
 /**
  * Merged compiler-named lambdas (R8 merged them into one class) of ApplicationMediatorDispatcher's startup
- * wiring, built with kind 17; kind picks the body. No file shows the body of any of them, so a call fails.
+ * wiring that combine two values; kind picks the body. The wiring builds it under this name and as
+ * PendingListsCombiner (StartupHolderAliases.kt). No file shows the body of any of them, so a call fails.
  */
 public final class TimerStateCombiner implements kotlin.jvm.functions.Function2 {
     public final int kind;

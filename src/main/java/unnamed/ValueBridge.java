@@ -1,11 +1,11 @@
 package unnamed;
 
 /**
- * Merged Rx callback bridge (R8 merged several compiler-named lambda classes into this one): it hands each
- * value on to the Kotlin lambda it wraps. ApplicationMediatorDispatcher's startup wiring builds it with
- * kinds 17, 23, 25, 26, 27, 28; it maps billing availability, the Stripe result, new locations and the
- * transcription languages. A target that is not a lambda of the needed arity has no body known here: the
- * call fails.
+ * Merged Rx callback bridge (R8 merged several compiler-named lambda classes into this one): as an Rx Function it
+ * hands each value on to the Kotlin lambda it wraps. ApplicationMediatorDispatcher's startup wiring builds it under
+ * this name and the names StartupHolderAliases.kt gives it (AccountSwitchBridge, AppStateBridge, SessionBridge, ...)
+ * to map one stream's values to another's. A target that is not a lambda of the needed arity has no body known
+ * here: the call fails.
  */
 public final class ValueBridge implements io.reactivex.functions.Function {
     public final Object target;
