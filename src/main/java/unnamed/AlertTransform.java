@@ -2,8 +2,9 @@ package unnamed;
 
 /**
  * Merged compiler-named lambdas (R8 merged them into one class) that combine two values as a Kotlin
- * Function2 inside ActionCallback2 (kinds 21, 22: the server alert selection's combined streams). Kind
- * picks the body; no file shows the body of any of them, so a call fails.
+ * Function2: inside ActionCallback2, kinds 21, 22 (the server alert selection's combined streams), 13 (cruised
+ * indicators) and 19, 20 (inbox chats alerts); inside ZipFunction, kind 24 (the subscription actions' user and
+ * profile). Kind picks the body; no file shows the body of any of them, so a call fails.
  */
 public final class AlertTransform implements kotlin.jvm.functions.Function2 {
     public final byte kind;

@@ -2,9 +2,7 @@ package unnamed;
 
 /**
  * Merged compiler-named lambdas (R8 merged them into one class) of ApplicationMediatorDispatcher's startup
- * wiring that filter a stream; kind picks the body. The wiring builds it under this name and as BackgroundedFilter,
- * ForegroundStateFilter, ResumeFilter and UnreadCountFilter (StartupHolderAliases.kt). No file shows the body of any
- * of them, so a call fails.
+ * wiring, built with kind 0; kind picks the body. No file shows the body of any of them, so a call fails.
  */
 public final class ForegroundFilter implements io.reactivex.functions.Predicate {
     public final int kind;

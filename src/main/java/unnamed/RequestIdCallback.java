@@ -4,9 +4,10 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Merged compiler-named lambdas (R8 merged them into one class) that capture a request tracker and a
- * request id and run as a Kotlin Function1 on the error of a request (kinds 6, 7, 11: album media moves;
- * kind 1: account registration); kind picks the body. No file shows the body of any of them, so a call
- * fails.
+ * request id and run as a Kotlin Function1 on a request's outcome: kinds 6, 7, 11 on the error of the album media
+ * moves, kind 1 of the account registration, kind 13 (inside FunctionAdapter) on the error of the album creation,
+ * kinds 14 and 15 (inside FunctionAdapter) in the album header's delete and rename requests. Kind picks the body;
+ * no file shows the body of any of them, so a call fails.
  */
 public final class RequestIdCallback implements Function1 {
     public final Object tracker;

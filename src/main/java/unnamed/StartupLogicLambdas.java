@@ -2,9 +2,8 @@ package unnamed;
 
 /**
  * Merged compiler-named lambdas (R8 merged them into one class) of ApplicationMediatorDispatcher's startup
- * wiring that capture one startup logic or repository; kind picks the body. The wiring builds it under this name and
- * the names StartupHolderAliases.kt gives it (AppStateLambdas, InboxLambdas, SyncLambdas, ...). No file shows the
- * body of any of them, so a call fails.
+ * wiring, built with kinds 1, 3, 20, 29; kind picks the body. No file shows the body of any of them, so a
+ * call fails.
  */
 public final class StartupLogicLambdas implements kotlin.jvm.functions.Function1 {
     public final Object target;

@@ -2,9 +2,8 @@ package unnamed;
 
 /**
  * Merged compiler-named lambdas (R8 merged them into one class) of ApplicationMediatorDispatcher's startup
- * wiring that capture nothing; kind picks the body. The wiring builds it under this name and the names
- * StartupHolderAliases.kt gives it (PresenceLambdas, SessionMapLambdas, StateFilterLambdas, ...). No file shows the
- * body of any of them, so a call fails.
+ * wiring, built with kinds 2, 4, 9; kind picks the body. No file shows the body of any of them, so a call
+ * fails.
  */
 public final class ValueMappingLambdas implements kotlin.jvm.functions.Function1 {
     public final int kind;

@@ -44,7 +44,7 @@ import unnamed.RxSchedulers;
 import unnamed.SourceScreenTracker;
 import unnamed.StateViewModel;
 import unnamed.TabRepository;
-import unnamed.TaggedCombiner;
+import unnamed.AlertTransform;
 import unnamed.ThreeArgInvoker;
 import unnamed.TypeTaggedCallback;
 import unnamed.ViewedLooksEvent;
@@ -52,7 +52,6 @@ import unnamed.ViewedMatchesEvent;
 import unnamed.ViewedViewersEvent;
 import unnamed.ViewedWoofsEvent;
 import unnamed.WoofsController;
-import unnamed.WoofsRefreshFunction;
 import unnamed.WoofsSource;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -134,7 +133,7 @@ public final class CruisedViewModel extends StateViewModel {
         Observable lookUpdates = matchSource.looks.repository.lookUpdates;
         ByteSwitchFunction looksFunction = new ByteSwitchFunction((byte) 27);
         Observable looksIndicator = lookUpdates.map(new RxFunctionAdapter(looksFunction, (byte) 26));
-        TaggedCombiner indicatorsCombiner = new TaggedCombiner((byte) 13);
+        AlertTransform indicatorsCombiner = new AlertTransform((byte) 13);
         // tabsStream depends on both the woofs and the looks update streams. The same
         // ReactiveFunction tag 0 and ByteSwitchFunction 27 / mapper 26 pairs are reused below for
         // the refresh streams.
@@ -275,7 +274,7 @@ public final class CruisedViewModel extends StateViewModel {
                         Observable firstUpdate = woofsController.repository.woofUpdates.take(1L);
                         RxSchedulers schedulers = (RxSchedulers) woofsController.schedulers;
                         Observable delayed = firstUpdate.delay(1000L, java.util.concurrent.TimeUnit.MILLISECONDS, schedulers.computationScheduler).observeOn(schedulers.mainThreadScheduler);
-                        WoofsRefreshFunction refresh = new WoofsRefreshFunction(woofsController, (byte) 1);
+                        LooksRefreshFunction refresh = new LooksRefreshFunction(woofsController, (byte) 1);
                         Observable mapped = delayed.map(new ReactiveFunctionMapper(refresh, (byte) 11));
                         refreshAction = io.reactivex.Completable.fromObservable(mapped);
                         break;

@@ -62,7 +62,7 @@ import unnamed.ConfigHolder23;
 import unnamed.HintVisibilityCheck;
 import unnamed.ChatUIModelFactory;
 import unnamed.ChatUIModel;
-import unnamed.TaggedCombiner;
+import unnamed.AlertTransform;
 import unnamed.SettingsSource;
 import kotlin.collections.CollectionsKt;
 
@@ -136,9 +136,9 @@ public final class InboxChatsViewModel extends CommonBase implements ModalEventS
         AlertsStore alertsStore = alertsRepository.store;
         BehaviorSubject primaryAlerts = alertsStore.primaryAlerts;
         BehaviorSubject secondaryAlerts = alertsStore.secondaryAlerts;
-        Observable pairedAlerts = Observable.zip(primaryAlerts, secondaryAlerts, new ActionCallback2(new TaggedCombiner((byte) 19), (byte) 12));
+        Observable pairedAlerts = Observable.zip(primaryAlerts, secondaryAlerts, new ActionCallback2(new AlertTransform((byte) 19), (byte) 12));
         BehaviorSubject extraAlerts = alertsStore.extraAlerts;
-        Observable alerts = Observable.combineLatest(pairedAlerts, extraAlerts, new ActionCallback2(new TaggedCombiner((byte) 20), (byte) 13));
+        Observable alerts = Observable.combineLatest(pairedAlerts, extraAlerts, new ActionCallback2(new AlertTransform((byte) 20), (byte) 13));
         TaggedFunction1 taggedFunction1 = new TaggedFunction1((byte) 13);
         Observable alertItems = alerts.map(new unnamed.RxFunctionAdapter(taggedFunction1, (byte) 21));
         BehaviorSubject inboxInfo = inboxRepository.inboxInfo;

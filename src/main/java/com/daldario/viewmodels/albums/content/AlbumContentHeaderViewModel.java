@@ -40,7 +40,7 @@ import com.daldario.utils.Optional;
 import unnamed.PhotoProtectionResolver;
 import unnamed.ProfilePhotoUIModel;
 import unnamed.RenamingModal;
-import unnamed.RequestIdHandler;
+import unnamed.RequestIdCallback;
 import unnamed.RequestTracker;
 import unnamed.ResultCombiner;
 import unnamed.ResultMapperFunction;
@@ -147,7 +147,7 @@ public final class AlbumContentHeaderViewModel extends BaseStateHolder implement
         // The request result and the socket result are joined by ResultCombiner.DELETE. Single.zip
         // fails as soon as either source fails.
         Single validatingResult = Single.zip(requestResult, socketResult, new BiFunctionAdapter(ResultCombiner.DELETE, (byte) 0));
-        unnamed.FunctionAdapter requestIdConsumer = new unnamed.FunctionAdapter(new RequestIdHandler(requestTracker, sourceId, (byte) 14), (byte) 1);
+        unnamed.FunctionAdapter requestIdConsumer = new unnamed.FunctionAdapter(new RequestIdCallback(requestTracker, sourceId, (byte) 14), (byte) 1);
         Single trackedResult = validatingResult.doOnError(requestIdConsumer);
         Single handledResult = trackedResult.map(new unnamed.RxFunctionAdapter(new AlbumRepositoryHandler(albumRepository, (byte) 2), (byte) 17));
         // AlbumActionFactory variants 1, 2 and 3 are wrapped in this order.
@@ -202,7 +202,7 @@ public final class AlbumContentHeaderViewModel extends BaseStateHolder implement
         Single socketResult = new io.reactivex.internal.operators.single.SingleFlatMap(socketResults.awaitResult(30, AlbumSocketResultDTO.class, sourceId, null),
                 new ResultMapperFunction(ApiResultMapper.PUT_SOCKET, (byte) 2));
         Single validatingResult = Single.zip(requestResult, socketResult, new BiFunctionAdapter(ResultCombiner.PUT, (byte) 0));
-        unnamed.FunctionAdapter requestIdConsumer = new unnamed.FunctionAdapter(new RequestIdHandler(requestTracker, sourceId, (byte) 15), (byte) 1);
+        unnamed.FunctionAdapter requestIdConsumer = new unnamed.FunctionAdapter(new RequestIdCallback(requestTracker, sourceId, (byte) 15), (byte) 1);
         Single trackedResult = validatingResult.doOnError(requestIdConsumer);
         Single handledResult = trackedResult.map(new unnamed.RxFunctionAdapter(new AlbumRepositoryHandler(albumRepository, (byte) 3), (byte) 19));
         // newTitle goes to AlbumRenameAction as well as to the request.

@@ -35,7 +35,7 @@ import unnamed.SettingsSource;
 import unnamed.SocketResponseAwaiter;
 import unnamed.SourceScreenTracker;
 import unnamed.SubjectHolderViewModel;
-import unnamed.TrackerCallback;
+import unnamed.RequestIdCallback;
 import unnamed.TypedDispatcher;
 import com.appspot.scruffapp.features.chat.camera.ApplicationMediatorDispatcher;
 
@@ -170,7 +170,7 @@ public final class CreateAlbumViewModel extends SubjectHolderViewModel implement
         // result.
         final Single zipped = Single.zip(postSingle, mappedSocketResult, new BiFunctionAdapter(combiner, (byte) 0));
         // The tracker callback gets the same requestId used for the post and the socket match.
-        final TrackerCallback trackerCallback = new TrackerCallback(requestTracker, requestId, (byte) 13);
+        final RequestIdCallback trackerCallback = new RequestIdCallback(requestTracker, requestId, (byte) 13);
         final unnamed.FunctionAdapter trackerAdapter = new unnamed.FunctionAdapter(trackerCallback, (byte) 1);
         final Single tracked = zipped.doOnError(trackerAdapter);
         final AlbumRepositoryHandler repositoryHandler = new AlbumRepositoryHandler(repository, (byte) 0);

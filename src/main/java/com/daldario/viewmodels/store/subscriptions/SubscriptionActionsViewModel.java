@@ -52,7 +52,7 @@ import unnamed.StoreAnalyticsParams;
 import unnamed.StripeAvailability;
 import unnamed.StripePurchaseLogic;
 import unnamed.ZipFunction;
-import unnamed.ZipLambda;
+import unnamed.AlertTransform;
 import io.reactivex.rxkotlin.DisposableKt;
 
 /**
@@ -173,7 +173,7 @@ public final class SubscriptionActionsViewModel extends AbstractBaseNode impleme
                     ((CrashLogger) canPurchaseLogic.logger).log("CanPurchaseSubscriptionLogic");
                     Single user = canPurchaseLogic.userRepository.fetch();
                     Single profile = canPurchaseLogic.profileStore.observe().p();
-                    ZipLambda zipLambda = new ZipLambda((byte) 24);
+                    AlertTransform zipLambda = new AlertTransform((byte) 24);
                     Single userWithProfile = Single.zip(user, profile, new ZipFunction(zipLambda, (byte) 16));
                     CanPurchaseCheck accountCheck = new CanPurchaseCheck(canPurchaseLogic, (byte) 0);
                     RxFunctionAdapter accountCheckFunction = new RxFunctionAdapter(accountCheck, (byte) 13);
