@@ -22,8 +22,9 @@ public final class PageHeader {
         this.variant = variant;
     }
 
-    // OggPacketReader.readPacket passes its ExoExtractorInput; the served header reads it as
-    // ExoPlayer 2's ExtractorInput, which the object passed there also is.
+    // OggPacketReader.readPacket passes its ExoExtractorInput; the served header reads ExoPlayer 2's
+    // ExtractorInput, so an input that is not also one fails the cast (no class of the tree implements
+    // ExoExtractorInput, and nothing calls readPacket yet).
     public boolean skipToNextPage(ExoExtractorInput input, long limit) throws IOException {
         return com.google.android.exoplayer2.extractor.ogg.OggPageHeaderAccess.skipToNextPage(exoHeader(),
                 (com.google.android.exoplayer2.extractor.ExtractorInput) input, limit);

@@ -105,7 +105,7 @@ public final class FlowOverflowState {
         long remeasureConstraints = NetworkUtils.toOrientedConstraints(orientedConstraints, LayoutOrientation.Horizontal);
         if (start != null) {
             IntConverter valHandler = start;
-            int crossAxisMax = ConstraintBits.maxHeight(remeasureConstraints);
+            int crossAxisMax = LayoutConstraints.maxHeight(remeasureConstraints);
             int mainAxisSize = valHandler.convertIndex(crossAxisMax);
             int crossAxisSize = valHandler.convertCode(mainAxisSize);
             // Both ints are packed into one long. For example, pack(120, 40) holds 120 and 40.
@@ -117,7 +117,7 @@ public final class FlowOverflowState {
         }
         if (end != null) {
             IntConverter valHandler = end;
-            int crossAxisMax = ConstraintBits.maxHeight(remeasureConstraints);
+            int crossAxisMax = LayoutConstraints.maxHeight(remeasureConstraints);
             int mainAxisSize = valHandler.convertIndex(crossAxisMax);
             int crossAxisSize = valHandler.convertCode(mainAxisSize);
             long endSize = PackedIntPair.pack(mainAxisSize, crossAxisSize);
