@@ -5,7 +5,7 @@ import kotlin.Unit;
 
 /**
  * Kind 0 pushes the string to the text subject, and any other kind pushes the message to the
- * message subject. Each value is wrapped by OptionalValues.of, and the call returns UnitValue.
+ * message subject. Each value is wrapped by Optional.of, and the call returns UnitValue.
  */
 public final class ForwardingCallback implements Function1<Object, Object> {
     public final MessageStreams owner;
@@ -24,12 +24,12 @@ public final class ForwardingCallback implements Function1<Object, Object> {
         switch (kind) {
             case 0: {
                 String str = (String) obj;
-                owner.textSubject.onNext(OptionalValues.of(str));
+                owner.textSubject.onNext(com.daldario.utils.Optional.of(str));
                 return unit;
             }
             default: {
                 PushMessageWrapper pushMessageWrapper = (PushMessageWrapper) obj;
-                owner.messageSubject.onNext(OptionalValues.of(pushMessageWrapper));
+                owner.messageSubject.onNext(com.daldario.utils.Optional.of(pushMessageWrapper));
                 return unit;
             }
         }

@@ -177,7 +177,7 @@ public final class ServiceFactory4 implements Function2 {
                         Page page = state.page;
                         // Puts the new item at the front of the existing page items, so [b, c]
                         // plus a becomes [a, b, c].
-                        current = OptionalValues.of(PagedState.copy(state,
+                        current = Optional.of(PagedState.copy(state,
                                 Page.copy(page, null, CollectionUtils.prepend(item, (Collection) page.items), 1), null, 2));
                     }
                 }

@@ -1,7 +1,7 @@
 package com.daldario.screens.albums.unlockedfor
 
 import com.daldario.viewmodels.albums.unlockedfor.UnlockedForUsersViewModel
-import unnamed.OptionalValues
+import com.daldario.utils.Optional as OptionalValues
 import unnamed.UserWithSelectionState
 
 private class UnlockedForUserSelectedAction(
