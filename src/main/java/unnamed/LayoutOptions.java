@@ -63,20 +63,20 @@ public class LayoutOptions {
         LayoutOptionsBuilder builder = new LayoutOptionsBuilder();
         new LayoutOptions(builder);
         // These key and list calls are made only for their effect; no result is kept.
-        FieldKeys.key(1);
-        FieldKeys.key(2);
-        FieldKeys.key(3);
-        FieldKeys.key(4);
+        AtomConstants.keyOf(1);
+        AtomConstants.keyOf(2);
+        AtomConstants.keyOf(3);
+        AtomConstants.keyOf(4);
         IntLists.of(5, 6, 7, 8, 9);
         IntLists.of(10, 11, 12, 13, 14);
         IntLists.of(15, 16, 17, 18, 19);
         IntLists.of(20, 21, 22, 23, 24);
         IntLists.of(25, 26, 27, 28, 29);
         IntLists.of(30, 31, 32, 33, 34);
-        FieldKeys.key(35);
-        FieldKeys.key(36);
-        FieldKeys.key(37);
-        FieldKeys.key(38);
+        AtomConstants.keyOf(35);
+        AtomConstants.keyOf(36);
+        AtomConstants.keyOf(37);
+        AtomConstants.keyOf(38);
     }
 
     /**
