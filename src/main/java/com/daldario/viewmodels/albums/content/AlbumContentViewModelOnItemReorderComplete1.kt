@@ -10,7 +10,7 @@ import io.reactivex.internal.observers.ConsumerSingleObserver
 import io.reactivex.internal.operators.completable.CompletablePeek
 
 import unnamed.AlbumItemCallback
-import unnamed.AlbumStoreCallback
+import unnamed.StoreUpdater as AlbumStoreCallback
 import unnamed.BiFunctionAdapter
 import com.daldario.viewmodels.albums.content.ConsumerAdapter
 import com.daldario.feature.utils.ktx.addDisposable
