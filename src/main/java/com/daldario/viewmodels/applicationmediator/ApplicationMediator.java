@@ -10,33 +10,33 @@ import io.reactivex.internal.operators.completable.CompletablePeek;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.AnalyticsTracker;
+import unnamed.StartupNetworkSource;
 import unnamed.DeferredInitCallable;
 import unnamed.AppEventUploader;
-import unnamed.AppLifecycle;
-import unnamed.AppStartupRepository;
+import unnamed.PurchaseManagerSource;
+import unnamed.AppStateSource;
 import unnamed.AppStateObserver;
 import unnamed.AppStateTracker;
 import unnamed.ApplicationLifecycleListener;
-import unnamed.BackgroundTaskRunner;
+import unnamed.RepositorySource;
 import unnamed.DelegateOwner;
 import unnamed.ListenerHolder;
 import unnamed.ListenerOwner;
 import com.appspot.scruffapp.services.data.CrashLogger;
-import unnamed.NotificationsManager;
+import unnamed.NotificationLogicsSource;
 import unnamed.ObserverList;
 import unnamed.ObserverRegistry;
 import unnamed.PeriodicTask;
 import com.daldario.interfaces.localstore.IPrefsStore;
-import unnamed.PurchaseManager;
+import unnamed.PurchaseSource;
 import unnamed.SessionEndHandler;
-import unnamed.SettingsProvider;
+import unnamed.UserSessionSource;
 import unnamed.StateHolder6;
 import unnamed.TaggedAction;
 import unnamed.TaggedCallback;
 import unnamed.TaggedDispatcher;
 import unnamed.TaggedFunction13;
-import unnamed.UserRepository;
+import unnamed.SessionTrackerSource;
 import unnamed.ViewModelHolder3;
 import com.daldario.viewmodels.applicationmediator.ApplicationMediatorDispatcher;
 
@@ -45,18 +45,18 @@ import com.daldario.viewmodels.applicationmediator.ApplicationMediatorDispatcher
  * starts is added to disposables, so disposing that container cancels them all.
  */
 public final class ApplicationMediator implements ApplicationLifecycleListener {
-    public final AppStartupRepository repository;
-    public final SettingsProvider settings;
+    public final AppStateSource repository;
+    public final UserSessionSource settings;
     public final CrashLogger sessionTracker;
-    public final UserRepository userRepository;
-    public final PurchaseManager purchaseManager;
-    public final NotificationsManager notificationManager;
-    public final AnalyticsTracker analyticsTracker;
-    public final AppLifecycle appLifecycle;
-    public final BackgroundTaskRunner eventUploader;
+    public final SessionTrackerSource userRepository;
+    public final PurchaseSource purchaseManager;
+    public final NotificationLogicsSource notificationManager;
+    public final StartupNetworkSource analyticsTracker;
+    public final PurchaseManagerSource appLifecycle;
+    public final RepositorySource eventUploader;
     public final CompositeDisposable disposables;
 
-    public ApplicationMediator(AppStartupRepository repository, SettingsProvider settings, CrashLogger sessionTracker, UserRepository userRepository, PurchaseManager purchaseManager, NotificationsManager notificationManager, AnalyticsTracker analyticsTracker, AppLifecycle appLifecycle, BackgroundTaskRunner eventUploader) {
+    public ApplicationMediator(AppStateSource repository, UserSessionSource settings, CrashLogger sessionTracker, SessionTrackerSource userRepository, PurchaseSource purchaseManager, NotificationLogicsSource notificationManager, StartupNetworkSource analyticsTracker, PurchaseManagerSource appLifecycle, RepositorySource eventUploader) {
         this.repository = repository;
         this.settings = settings;
         this.sessionTracker = sessionTracker;
@@ -74,7 +74,7 @@ public final class ApplicationMediator implements ApplicationLifecycleListener {
      * the first equals call would throw NullPointerException.
      */
     public final void flushAppEvents(String str, Function1 function1) {
-        BackgroundTaskRunner eventUploader = this.eventUploader;
+        RepositorySource eventUploader = this.eventUploader;
         // Picks the background work that matches the given task tag.
         Completable completable;
         // Both upload tags run the same upload task. Matching uses exact, case-sensitive string
@@ -112,7 +112,7 @@ public final class ApplicationMediator implements ApplicationLifecycleListener {
     }
 
     public final void onApplicationStarted() {
-        AppStartupRepository repository = this.repository;
+        AppStateSource repository = this.repository;
         // The first launch runs a one-time setup before the launch count is increased.
         IPrefsStore preferences = repository.launchHistory.stateHolder.preferences;
         // getInt returns the default 0 when the key was never written, so a fresh install counts
@@ -145,7 +145,7 @@ public final class ApplicationMediator implements ApplicationLifecycleListener {
         // onApplicationStarted$1 runs as soon as initialization is subscribed, not after it
         // finishes.
         Completable startupCompletable = new CompletablePeek(initialization, dispatcher, noOpConsumer, noOpAction, noOpAction, noOpAction, noOpAction);
-        UserRepository userRepository = this.userRepository;
+        SessionTrackerSource userRepository = this.userRepository;
         io.reactivex.Observable users = userRepository.currentUser.observe();
         io.reactivex.Maybe userMaybe = users.firstElement();
         TaggedFunction13 taggedFunction = new TaggedFunction13(userRepository, (byte) 4);

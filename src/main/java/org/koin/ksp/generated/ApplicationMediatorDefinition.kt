@@ -1,8 +1,8 @@
 package org.koin.ksp.generated
 
 import com.daldario.viewmodels.applicationmediator.ApplicationMediator
-import unnamed.AnalyticsSource
-import unnamed.AppEventSource
+import unnamed.StartupNetworkSource
+import unnamed.NotificationLogicsSource
 import unnamed.AppStateSource
 import com.appspot.scruffapp.services.data.CrashLogger
 import unnamed.PurchaseManagerSource
@@ -21,8 +21,8 @@ private val ApplicationMediatorDefinition: (Scope, ParametersHolder) -> Applicat
         scope.get(CrashLogger::class, null, null),
         scope.get(SessionTrackerSource::class, null, null),
         scope.get(PurchaseSource::class, null, null),
-        scope.get(AppEventSource::class, null, null),
-        scope.get(AnalyticsSource::class, null, null),
+        scope.get(NotificationLogicsSource::class, null, null),
+        scope.get(StartupNetworkSource::class, null, null),
         scope.get(PurchaseManagerSource::class, null, null),
         scope.get(RepositorySource::class, null, null)
     )
