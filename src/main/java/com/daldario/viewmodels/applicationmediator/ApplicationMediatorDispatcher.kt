@@ -190,7 +190,7 @@ class ApplicationMediatorDispatcher(
         val notificationLogic = mediator.notificationManager
         val updates = notificationLogic.syncLogic.repository.updates
         val updatesLambda = ObservingLambdas(notificationLogic, 25)
-        val updateWork = updates.q(SwitchMapBridge(updatesLambda, 14))
+        val updateWork = updates.flatMap(SwitchMapBridge(updatesLambda, 14))
         val unreadCountLogic = notificationLogic.unreadCountLogic
         val unreadCounts = unreadCountLogic.countSource.observe()
         val countFilter = UnreadCountFilter(3)
@@ -203,22 +203,22 @@ class ApplicationMediatorDispatcher(
         val presenceLogic = notificationLogic.presenceLogic
         val presenceStates = presenceLogic.presenceSource.observe()
         val presenceMapLambda = PresenceLambdas(12)
-        val mappedPresence = presenceStates.v(TransformBridge(presenceMapLambda, 15))
+        val mappedPresence = presenceStates.map(TransformBridge(presenceMapLambda, 15))
         val presenceFilterLambda = PresenceLambdas(13)
         val presenceFilter = FilterBridge(presenceFilterLambda, 17)
         val filteredPresence = io.reactivex.internal.operators.observable.ObservableFilter(mappedPresence, presenceFilter)
         val presenceKeyLambda = PresenceLambdas(14)
-        val presenceKeys = filteredPresence.v(TransformBridge(presenceKeyLambda, 16))
+        val presenceKeys = filteredPresence.map(TransformBridge(presenceKeyLambda, 16))
         val equality = io.reactivex.internal.functions.ObjectHelper.equalsPredicate()
         val distinctPresence = io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged(presenceKeys, identity, equality)
         val presenceUpdateLambda = PresenceUpdateLambdas(presenceLogic, 1)
         val notificationWork = Observable.fromArray(
             updateWork,
             unreadWork,
-            distinctPresence.G(TransformBridge(presenceUpdateLambda, 17))
+            distinctPresence.switchMap(TransformBridge(presenceUpdateLambda, 17))
         )
         val bufferSize = Flowable.bufferSize()
-        disposables.add(notificationWork.flatMap(identity, false, 3, bufferSize).subscribe())
+        disposables.add(notificationWork.flatMap(Functions.identity(), false, 3, bufferSize).subscribe())
 
         val startupLogics = mediator.purchaseManager
         val storeOperationsLogic = startupLogics.storeOperationsLogic
@@ -256,7 +256,7 @@ class ApplicationMediatorDispatcher(
         val recordEnabled = ValueBridge(recordEnabledLambda, 17)
         val recordedAvailability = io.reactivex.internal.operators.single.SingleMap(billingAvailability, recordEnabled)
         val storeOperations =
-            purchasesThenCountry.c(io.reactivex.internal.operators.completable.CompletableFromSingle(recordedAvailability)).n()
+            purchasesThenCountry.c(io.reactivex.internal.operators.completable.CompletableFromSingle(recordedAvailability)).toObservable<Any>()
         val storeOperationsPair = storeOperations to "AppStartupStoreOperationsLogic"
 
         val sessionLogic = startupLogics.sessionLogic
@@ -281,7 +281,7 @@ class ApplicationMediatorDispatcher(
             emptyAction, io.reactivex.internal.functions.Functions.EMPTY_ACTION
         )
         val startMapLambda = SessionMapLambdas(6)
-        val sessionStart = startSyncEvents.v(SessionBridge(startMapLambda, 7))
+        val sessionStart = startSyncEvents.map(SessionBridge(startMapLambda, 7))
         val sessionResumeSyncer = sessionLogic.sessionResumeSyncer
         val resumeForegroundStates = sessionResumeSyncer.appStateRepository.foregroundStates
         val resumeFilter = ResumeFilter(0)
@@ -295,7 +295,7 @@ class ApplicationMediatorDispatcher(
             emptyAction, io.reactivex.internal.functions.Functions.EMPTY_ACTION
         )
         val resumeMapLambda = SessionMapLambdas(5)
-        val sessionResume = resumeSyncEvents.v(SessionBridge(resumeMapLambda, 5))
+        val sessionResume = resumeSyncEvents.map(SessionBridge(resumeMapLambda, 5))
         val sessionEventsObserver = sessionLogic.sessionEventsObserver
         val sessionEvents = ObservableExtensions.mapEach(
             sessionEventsObserver.eventSource.observe(),
@@ -337,10 +337,10 @@ class ApplicationMediatorDispatcher(
             sessionResume,
             sessionEvents,
             sessionStates,
-            presenceChangeEvents.v(SwitchMapBridge(presenceChangeMapLambda, 16))
+            presenceChangeEvents.map(SwitchMapBridge(presenceChangeMapLambda, 16))
         )
-        Functions.a(sessionSources, "source is null")
-        val sessionWork = IterableObservable(sessionSources, 4).q(identity)
+        io.reactivex.internal.functions.ObjectHelper.requireNonNull(sessionSources, "source is null")
+        val sessionWork = IterableObservable(sessionSources, 4).flatMap(identity)
         val sessionPair = sessionWork to "AppStartupSessionLogic"
 
         val foregroundedLogic = startupLogics.foregroundedLogic
@@ -352,9 +352,9 @@ class ApplicationMediatorDispatcher(
         val foregroundFilter = ForegroundFilter(0)
         val foregrounded = io.reactivex.internal.operators.observable.ObservableFilter(foregroundStates, foregroundFilter)
         val countLambda = ForegroundCountLambdas(foregroundCount, 0)
-        val countedForegrounds = foregrounded.v(AppStateBridge(countLambda, 24))
+        val countedForegrounds = foregrounded.map(AppStateBridge(countLambda, 24))
         val foregroundLambda = AppStateLambdas(foregroundedLogic, 25)
-        val foregroundWork = countedForegrounds.G(AppStateBridge(foregroundLambda, 25))
+        val foregroundWork = countedForegrounds.switchMap(AppStateBridge(foregroundLambda, 25))
         val foregroundPair = foregroundWork to "AppStartupForegroundedLogic"
 
         val backgroundedLogic = startupLogics.backgroundedLogic
@@ -370,7 +370,7 @@ class ApplicationMediatorDispatcher(
             emptyAction, io.reactivex.internal.functions.Functions.EMPTY_ACTION
         )
         val backgroundMapLambda = BackgroundMapLambdas(12)
-        val backgroundWork = backgroundEvents.v(AppStateBridge(backgroundMapLambda, 23))
+        val backgroundWork = backgroundEvents.map(AppStateBridge(backgroundMapLambda, 23))
         val backgroundPair = backgroundWork to "AppStartupBackgroundedLogic"
 
         val inboxLogic = startupLogics.inboxLogic
@@ -385,7 +385,7 @@ class ApplicationMediatorDispatcher(
             emptyAction, io.reactivex.internal.functions.Functions.EMPTY_ACTION
         )
         val inboxMapLambda = InboxMapLambdas(29)
-        val inboxEventResults = inboxEventWork.v(SourceMapBridge(inboxMapLambda, 19))
+        val inboxEventResults = inboxEventWork.map(SourceMapBridge(inboxMapLambda, 19))
         val inboxRefresh = inboxLogic.inboxRepository.api.refresh()
         val inboxRefreshWork = io.reactivex.internal.operators.completable.CompletableOnErrorComplete(inboxRefresh, io.reactivex.internal.functions.Functions.alwaysTrue()).toObservable<Any>()
         val inboxSyncLogic = inboxLogic.inboxSyncLogic
@@ -400,7 +400,7 @@ class ApplicationMediatorDispatcher(
             inboxEventResults,
             inboxRefreshWork,
             io.reactivex.internal.operators.completable.CompletableFromSingle(inboxSync).toObservable<Any>()
-        ).flatMap(identity, true, 3, bufferSize)
+        ).flatMap(Functions.identity(), true, 3, bufferSize)
         val inboxPair = inboxWork to "AppStartupInboxLogic"
 
         val appEventsUploader = startupLogics.uploadAppEventsLogic.appEvents.uploader
@@ -457,7 +457,7 @@ class ApplicationMediatorDispatcher(
             emptyAction, io.reactivex.internal.functions.Functions.EMPTY_ACTION
         )
         val reconnectMapLambda = StateFilterLambdas(24)
-        val reconnectWork = reconnectHandled.v(SwitchMapBridge(reconnectMapLambda, 12))
+        val reconnectWork = reconnectHandled.map(SwitchMapBridge(reconnectMapLambda, 12))
         val disconnectLogic = socketTimerLogic.disconnectLogic
         val disconnects = disconnectLogic.socketRepository.disconnects
         val disconnectMapLambda = SocketDisconnectLambdas(disconnectLogic, 0)
@@ -472,7 +472,7 @@ class ApplicationMediatorDispatcher(
             emptyAction, io.reactivex.internal.functions.Functions.EMPTY_ACTION
         )
         val disconnectResultLambda = SocketMapLambdas(13)
-        val disconnectWork = disconnectEvents.v(SwitchMapBridge(disconnectResultLambda, 22))
+        val disconnectWork = disconnectEvents.map(SwitchMapBridge(disconnectResultLambda, 22))
         val socketStateLogic = socketTimerLogic.socketStateLogic
         val socketForegroundStates = socketStateLogic.appStateRepository.foregroundStates
         val accountStates = socketStateLogic.accountRepository.accountStates
@@ -492,7 +492,7 @@ class ApplicationMediatorDispatcher(
             reconnectWork,
             disconnectWork,
             combinedSocketStates.map(SocketStateBridge(socketStateMapLambda, 1))
-        ).flatMap(identity, false, 4, bufferSize)
+        ).flatMap(Functions.identity(), false, 4, bufferSize)
         val socketTimerLambda = StartupLogicLambdas(socketTimerLogic, 20)
         val socketTimerObserved = socketTimerWork.m(CombineBridge(socketTimerLambda, 26))
         val socketTimerPair = socketTimerObserved to "SocketPrimaryTimerLogic"
@@ -509,7 +509,7 @@ class ApplicationMediatorDispatcher(
             emptyAction, io.reactivex.internal.functions.Functions.EMPTY_ACTION
         )
         val proChangeMapLambda = ProStatusLambdas(12)
-        val proChangeResults = proChangeEvents.v(CompletableMapBridge(proChangeMapLambda, 19))
+        val proChangeResults = proChangeEvents.map(CompletableMapBridge(proChangeMapLambda, 19))
         val proChangesWork = io.reactivex.internal.operators.mixed.a(proStatusChanges, proChangeResults)
         val proChangesPair = proChangesWork to "ProChangesObservingLogic"
 
@@ -536,9 +536,9 @@ class ApplicationMediatorDispatcher(
         val gridBannersLogic = startupLogics.precacheAllInGridBannersLogic
         val bannerRefreshes = gridBannersLogic.bannerRepository.refreshes
         val bannerSwitchLambda = GridBannerLambdas(gridBannersLogic, 0)
-        val bannerLoads = bannerRefreshes.G(SwitchMapBridge(bannerSwitchLambda, 29))
+        val bannerLoads = bannerRefreshes.switchMap(SwitchMapBridge(bannerSwitchLambda, 29))
         val bannerMapLambda = GridBannerLambdas(gridBannersLogic, 1)
-        val gridBannersWork = bannerLoads.v(ConsumerMapBridge(bannerMapLambda, 0))
+        val gridBannersWork = bannerLoads.map(ConsumerMapBridge(bannerMapLambda, 0))
         val gridBannersPair = gridBannersWork to "PrecacheAllInGridBannersLogic"
 
         val eventsLogic = startupLogics.eventsLogic
@@ -560,8 +560,8 @@ class ApplicationMediatorDispatcher(
         val trackingLambda = RepositoryReloadLambdas(eventsTrackingLogic, 2)
         val eventsWork = Observable.fromArray(
             eventWork,
-            trackedStates.v(AccountSwitchBridge(trackingLambda, 16))
-        ).r(identity, true, 2, bufferSize)
+            trackedStates.map(AccountSwitchBridge(trackingLambda, 16))
+        ).flatMap(Functions.identity(), true, 2, bufferSize)
         val eventsPair = eventsWork to "AppStartupEventsLogic"
 
         val locationsLogic = startupLogics.syncNewLocationsLogic
@@ -570,9 +570,9 @@ class ApplicationMediatorDispatcher(
         val locationFilter = ResultBridge(locationFilterLambda, 25)
         val newLocations = io.reactivex.internal.operators.observable.ObservableFilter(locations, locationFilter)
         val locationMapLambda = ResultMappingLambdas(19)
-        val mappedLocations = newLocations.v(ValueBridge(locationMapLambda, 27))
+        val mappedLocations = newLocations.map(ValueBridge(locationMapLambda, 27))
         val locationSyncLambda = LocationSyncLambdas(locationsLogic, 1)
-        val locationsWork = mappedLocations.G(ValueBridge(locationSyncLambda, 28))
+        val locationsWork = mappedLocations.switchMap(ValueBridge(locationSyncLambda, 28))
         val locationsPair = locationsWork to "SyncNewLocationsToBackendLogic"
 
         val clearAlertsLogic = startupLogics.clearFreeOnlyServerAlertsLogic
@@ -582,7 +582,7 @@ class ApplicationMediatorDispatcher(
         val alertFilter = ServerRequestBridge(alertFilterLambda, 0)
         val filteredProStatus = io.reactivex.internal.operators.observable.ObservableFilter(distinctProStatus, alertFilter)
         val clearAlertsLambda = ServerAlertClearLambdas(clearAlertsLogic, 0)
-        val clearAlertsWork = filteredProStatus.G(SourceMapBridge(clearAlertsLambda, 25))
+        val clearAlertsWork = filteredProStatus.switchMap(SourceMapBridge(clearAlertsLambda, 25))
         val clearAlertsPair = clearAlertsWork to "ClearFreeOnlyServerAlertsLogic"
 
         val photoReloadLogic = startupLogics.profilePhotoReloadCacheLogic
@@ -591,13 +591,13 @@ class ApplicationMediatorDispatcher(
         val photoKeySelector = ConsumerMapBridge(photoKeyLambda, 25)
         val photoChanges = io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged(profiles, photoKeySelector, equality)
         val photoReloadLambda = LogicActionLambdas(photoReloadLogic, 25)
-        val photoReloadWork = photoChanges.G(ConsumerMapBridge(photoReloadLambda, 26))
+        val photoReloadWork = photoChanges.switchMap(ConsumerMapBridge(photoReloadLambda, 26))
         val photoReloadPair = photoReloadWork to "ProfilePhotoReloadCacheOnPhotoChangeLogic"
 
         val photoResyncLogic = startupLogics.profilePhotoResyncRequiredLogic
         val resyncRequests = photoResyncLogic.photoRepository.resyncRequests
         val photoResyncLambda = LogicActionLambdas(photoResyncLogic, 26)
-        val photoResyncWork = resyncRequests.G(ConsumerMapBridge(photoResyncLambda, 29))
+        val photoResyncWork = resyncRequests.switchMap(ConsumerMapBridge(photoResyncLambda, 29))
         val photoResyncPair = photoResyncWork to "ProfilePhotoResyncRequiredLogic"
 
         val connectivityLogic = startupLogics.observeConnectivityStateLogic
@@ -605,7 +605,7 @@ class ApplicationMediatorDispatcher(
             (connectivityLogic.connectivityRepository as ConnectivityRepository).connectivityStates
         val distinctConnectivity = io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged(connectivityStates, identity, equality)
         val connectivityLambda = ObservingLambdas(connectivityLogic, 22)
-        val connectivityWork = distinctConnectivity.v(SwitchMapBridge(connectivityLambda, 9))
+        val connectivityWork = distinctConnectivity.map(SwitchMapBridge(connectivityLambda, 9))
         val connectivityPair = connectivityWork to "ObserveConnectivityStateLogic"
 
         val alertsLogic = startupLogics.downloadServerAlertsPeriodicLogic
@@ -671,7 +671,7 @@ class ApplicationMediatorDispatcher(
         val albumLogic = startupLogics.observeAlbumMediaDownloadRequestsLogic
         val downloadRequests = ObservableExtensions.asObservable(albumLogic.albumRepository.downloadRequests)
         val albumLambda = AlbumMediaLambdas(albumLogic, 0)
-        val albumWork = downloadRequests.q(SwitchMapBridge(albumLambda, 3))
+        val albumWork = downloadRequests.flatMap(SwitchMapBridge(albumLambda, 3))
         val albumPair = albumWork to "ObserveAlbumMediaDownloadRequestsLogic"
 
         val reloadLogic = startupLogics.reloadRepositoriesOnAccountIdChangeLogic
@@ -679,7 +679,7 @@ class ApplicationMediatorDispatcher(
         val distinctReloadIds = io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged(reloadAccountIds, identity, equality)
         val accountIdChanges = io.reactivex.internal.operators.observable.ObservableSkip(distinctReloadIds, 1L)
         val reloadLambda = RepositoryReloadLambdas(reloadLogic, 6)
-        val reloadWork = accountIdChanges.G(AccountSwitchBridge(reloadLambda, 20))
+        val reloadWork = accountIdChanges.switchMap(AccountSwitchBridge(reloadLambda, 20))
         val reloadPair = reloadWork to "ReloadRepositoriesOnAccountIdChangeLogic"
 
         // Each startup logic is wrapped together with its name, then all of them are merged into one subscription
@@ -719,6 +719,6 @@ class ApplicationMediatorDispatcher(
         // sources.size is 23 for the list above, so this argument tracks the number of named
         // logics automatically. The single resulting subscription is what disposables receives, so
         // all 23 logics share one lifetime.
-        disposables.add(Observable.fromArray(*sources).flatMap(identity, true, sources.size, Flowable.bufferSize()).subscribe())
+        disposables.add(Observable.fromArray(*sources).flatMap(Functions.identity(), true, sources.size, Flowable.bufferSize()).subscribe())
     }
 }
