@@ -271,7 +271,14 @@ public interface PurchaseSource {
     }
 
     interface AppEventsLogic {
-        Object getRepository();
+        AppEventsRepository getRepository();
+    }
+
+    /** The app events: new ones as they come, and those still pending from before. */
+    interface AppEventsRepository {
+        Observable<Object> getNewEvents();
+
+        Iterable<Object> getPendingEvents();
     }
 
     interface EventsTrackingLogic {

@@ -20,7 +20,7 @@ import unnamed.AppStateTracker;
 import unnamed.ApplicationLifecycleListener;
 import unnamed.RepositorySource;
 import unnamed.DelegateOwner;
-import unnamed.ListenerHolder;
+import unnamed.ListenerOwnerHolder;
 import unnamed.ListenerOwner;
 import com.appspot.scruffapp.services.data.CrashLogger;
 import unnamed.NotificationLogicsSource;
@@ -135,7 +135,7 @@ public final class ApplicationMediator implements ApplicationLifecycleListener {
         DelegateOwner delegateOwner = repository.delegateOwner;
         ((ViewModelHolder3) delegateOwner.holder).delegate = delegateOwner;
         ListenerOwner listenerOwner = repository.listenerOwner;
-        ((ListenerHolder) listenerOwner.holder).owner = listenerOwner;
+        ((ListenerOwnerHolder) listenerOwner.holder).owner = listenerOwner;
         Completable initialization = repository.initialize();
         ApplicationStartedAction inBackground = new ApplicationStartedAction(this);
         ApplicationMediatorDispatcher dispatcher = new ApplicationMediatorDispatcher(inBackground, (byte) 0);

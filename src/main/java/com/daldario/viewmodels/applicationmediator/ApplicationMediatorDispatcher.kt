@@ -22,7 +22,7 @@ import unnamed.AlbumDownloadRequestLambdas as AlbumMediaLambdas
 import unnamed.AlertFilterBridge
 import unnamed.AlertFilterLambdas
 import unnamed.AlertSwitchBridge
-import com.daldario.repositories.remote.analytics.AppEventsRepository
+import unnamed.PurchaseSource.AppEventsRepository
 import unnamed.DeferredInitCallable as AppEventsUploadAction
 import unnamed.RxSchedulers
 import unnamed.AppStateBridge
