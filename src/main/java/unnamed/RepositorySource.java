@@ -7,11 +7,11 @@ package unnamed;
  */
 public final class RepositorySource {
     /** The session-end work that flushAppEvents runs for the "session_ending" tag. */
-    public final Object sessionEndHandler;
+    public final SessionEndHandler sessionEndHandler;
     public final PeriodicTask periodicTask;
     public final AppEventUploads appEventUploads;
 
-    public RepositorySource(Object sessionEndHandler, PeriodicTask periodicTask, AppEventUploads appEventUploads) {
+    public RepositorySource(SessionEndHandler sessionEndHandler, PeriodicTask periodicTask, AppEventUploads appEventUploads) {
         this.sessionEndHandler = sessionEndHandler;
         this.periodicTask = periodicTask;
         this.appEventUploads = appEventUploads;
