@@ -354,7 +354,7 @@ class ApplicationMediatorDispatcher(
         val countLambda = ForegroundCountLambdas(foregroundCount, 0)
         val countedForegrounds = foregrounded.map(AppStateBridge(countLambda, 24))
         val foregroundLambda = AppStateLambdas(foregroundedLogic, 25)
-        val foregroundWork = countedForegrounds.switchMap(AppStateBridge(foregroundLambda, 25))
+        val foregroundWork = countedForegrounds.switchMap(SwitchMapBridge(foregroundLambda, 25))
         val foregroundPair = foregroundWork to "AppStartupForegroundedLogic"
 
         val backgroundedLogic = startupLogics.backgroundedLogic
@@ -572,7 +572,7 @@ class ApplicationMediatorDispatcher(
         val locationMapLambda = ResultMappingLambdas(19)
         val mappedLocations = newLocations.map(ValueBridge(locationMapLambda, 27))
         val locationSyncLambda = LocationSyncLambdas(locationsLogic, 1)
-        val locationsWork = mappedLocations.switchMap(ValueBridge(locationSyncLambda, 28))
+        val locationsWork = mappedLocations.switchMap(SwitchMapBridge(locationSyncLambda, 28))
         val locationsPair = locationsWork to "SyncNewLocationsToBackendLogic"
 
         val clearAlertsLogic = startupLogics.clearFreeOnlyServerAlertsLogic
@@ -582,7 +582,7 @@ class ApplicationMediatorDispatcher(
         val alertFilter = ServerRequestBridge(alertFilterLambda, 0)
         val filteredProStatus = io.reactivex.internal.operators.observable.ObservableFilter(distinctProStatus, alertFilter)
         val clearAlertsLambda = ServerAlertClearLambdas(clearAlertsLogic, 0)
-        val clearAlertsWork = filteredProStatus.switchMap(SourceMapBridge(clearAlertsLambda, 25))
+        val clearAlertsWork = filteredProStatus.switchMap(SwitchMapBridge(clearAlertsLambda, 25))
         val clearAlertsPair = clearAlertsWork to "ClearFreeOnlyServerAlertsLogic"
 
         val photoReloadLogic = startupLogics.profilePhotoReloadCacheLogic
@@ -591,13 +591,13 @@ class ApplicationMediatorDispatcher(
         val photoKeySelector = ConsumerMapBridge(photoKeyLambda, 25)
         val photoChanges = io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged(profiles, photoKeySelector, equality)
         val photoReloadLambda = LogicActionLambdas(photoReloadLogic, 25)
-        val photoReloadWork = photoChanges.switchMap(ConsumerMapBridge(photoReloadLambda, 26))
+        val photoReloadWork = photoChanges.switchMap(SwitchMapBridge(photoReloadLambda, 26))
         val photoReloadPair = photoReloadWork to "ProfilePhotoReloadCacheOnPhotoChangeLogic"
 
         val photoResyncLogic = startupLogics.profilePhotoResyncRequiredLogic
         val resyncRequests = photoResyncLogic.photoRepository.resyncRequests
         val photoResyncLambda = LogicActionLambdas(photoResyncLogic, 26)
-        val photoResyncWork = resyncRequests.switchMap(ConsumerMapBridge(photoResyncLambda, 29))
+        val photoResyncWork = resyncRequests.switchMap(SwitchMapBridge(photoResyncLambda, 29))
         val photoResyncPair = photoResyncWork to "ProfilePhotoResyncRequiredLogic"
 
         val connectivityLogic = startupLogics.observeConnectivityStateLogic
@@ -617,7 +617,7 @@ class ApplicationMediatorDispatcher(
         val alertTimerMapper = AlertSwitchBridge(alertTimerLambda, 16)
         val alertTimer = alertForegrounded.switchMapSingle<Any>(alertTimerMapper)
         val alertDownloadLambda = ServerAlertsLambdas(alertsLogic, 1)
-        val alertDownloadMapper = AlertSwitchBridge(alertDownloadLambda, 17)
+        val alertDownloadMapper = CompletableMapBridge(alertDownloadLambda, 17)
         val alertsWork = io.reactivex.internal.operators.observable.ObservableFlatMapCompletableCompletable(alertTimer, alertDownloadMapper, false).toObservable<Any>()
         val alertsPair = alertsWork to "DownloadServerAlertsPeriodicLogic"
 
@@ -679,7 +679,7 @@ class ApplicationMediatorDispatcher(
         val distinctReloadIds = io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged(reloadAccountIds, identity, equality)
         val accountIdChanges = io.reactivex.internal.operators.observable.ObservableSkip(distinctReloadIds, 1L)
         val reloadLambda = RepositoryReloadLambdas(reloadLogic, 6)
-        val reloadWork = accountIdChanges.switchMap(AccountSwitchBridge(reloadLambda, 20))
+        val reloadWork = accountIdChanges.switchMap(SwitchMapBridge(reloadLambda, 20))
         val reloadPair = reloadWork to "ReloadRepositoriesOnAccountIdChangeLogic"
 
         // Each startup logic is wrapped together with its name, then all of them are merged into one subscription
