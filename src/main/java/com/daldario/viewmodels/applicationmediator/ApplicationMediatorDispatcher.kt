@@ -91,6 +91,7 @@ import unnamed.StartupLogicLambdas
 import unnamed.StateFilterLambdas
 import unnamed.StoreRepositoryLambdas
 import unnamed.SwitchMapBridge
+import unnamed.SingleSwitchBridge
 import unnamed.SyncLambdas
 import unnamed.TimerCombineBridge
 import unnamed.TimerStateCombiner
@@ -614,7 +615,7 @@ class ApplicationMediatorDispatcher(
         val alertForegroundFilter = AlertFilterBridge(alertForegroundLambda, 27)
         val alertForegrounded = io.reactivex.internal.operators.observable.ObservableFilter(foregroundChanges, alertForegroundFilter)
         val alertTimerLambda = ServerAlertsLambdas(alertsLogic, 0)
-        val alertTimerMapper = AlertSwitchBridge(alertTimerLambda, 16)
+        val alertTimerMapper = SingleSwitchBridge(alertTimerLambda, 16)
         val alertTimer = alertForegrounded.switchMapSingle<Any>(alertTimerMapper)
         val alertDownloadLambda = ServerAlertsLambdas(alertsLogic, 1)
         val alertDownloadMapper = CompletableMapBridge(alertDownloadLambda, 17)
