@@ -210,7 +210,7 @@ class ApplicationMediatorDispatcher(
         val filteredPresence = io.reactivex.internal.operators.observable.ObservableFilter(mappedPresence, presenceFilter)
         val presenceKeyLambda = PresenceLambdas(14)
         val presenceKeys = filteredPresence.map(TransformBridge(presenceKeyLambda, 16))
-        val equality = io.reactivex.internal.functions.ObjectHelper.equalsPredicate()
+        val equality = io.reactivex.internal.functions.ObjectHelper.equalsPredicate<Any?>()
         val distinctPresence = io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged(presenceKeys, identity, equality)
         val presenceUpdateLambda = PresenceUpdateLambdas(presenceLogic, 1)
         val notificationWork = Observable.fromArray(
@@ -341,7 +341,7 @@ class ApplicationMediatorDispatcher(
             presenceChangeEvents.map(SwitchMapBridge(presenceChangeMapLambda, 16))
         )
         io.reactivex.internal.functions.ObjectHelper.requireNonNull(sessionSources, "source is null")
-        val sessionWork = IterableObservable(sessionSources, 4).flatMap(identity)
+        val sessionWork = IterableObservable(sessionSources, 4).flatMap(identity as io.reactivex.functions.Function<Any, io.reactivex.ObservableSource<Any>>)
         val sessionPair = sessionWork to "AppStartupSessionLogic"
 
         val foregroundedLogic = startupLogics.foregroundedLogic
