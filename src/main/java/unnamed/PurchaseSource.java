@@ -236,9 +236,14 @@ public interface PurchaseSource {
 
     /** ProChangesObservingLogic. */
     interface ProChangesLogic {
-        ObservedValue getProStatusSource();
+        SyncedOnceSource getProStatusSource();
 
         ObservedValue getAccountSource();
+    }
+
+    /** Completes once the account has synced with the server; the pro changes are followed after it. */
+    interface SyncedOnceSource {
+        Completable observe();
     }
 
     /** StripeInitializeLogic. */

@@ -13,7 +13,6 @@ import io.reactivex.internal.functions.Functions
 import io.reactivex.internal.fuseable.FuseToObservable
 import io.reactivex.internal.observers.CallbackCompletableObserver
 import io.reactivex.internal.operators.maybe.MaybeToObservable
-import io.reactivex.internal.operators.maybe.r
 
 import kotlin.jvm.internal.Ref
 
@@ -511,7 +510,7 @@ class ApplicationMediatorDispatcher(
         )
         val proChangeMapLambda = ProStatusLambdas(12)
         val proChangeResults = proChangeEvents.map(CompletableMapBridge(proChangeMapLambda, 19))
-        val proChangesWork = io.reactivex.internal.operators.mixed.a(proStatusChanges, proChangeResults)
+        val proChangesWork = io.reactivex.internal.operators.mixed.CompletableAndThenObservable(proStatusChanges, proChangeResults)
         val proChangesPair = proChangesWork to "ProChangesObservingLogic"
 
         val stripeLogic = startupLogics.stripeInitializeLogic
@@ -520,10 +519,10 @@ class ApplicationMediatorDispatcher(
         val firstStripeConfig = io.reactivex.internal.operators.observable.ObservableElementAtMaybe(stripeConfigs, 0L)
         val stripeInitLambda = StartupLogicLambdas(stripeLogic, 29)
         val stripeInitMapper = ResultBridge(stripeInitLambda, 16)
-        val stripeInit = r(firstStripeConfig, stripeInitMapper, 1)
+        val stripeInit = firstStripeConfig.doOnSuccess(stripeInitMapper)
         val stripeResultLambda = ResultMappingLambdas(11)
         val stripeResultMapper = ValueBridge(stripeResultLambda, 23)
-        val stripeResult = io.reactivex.internal.operators.maybe.e(stripeInit, stripeResultMapper, 4)
+        val stripeResult = stripeInit.map(stripeResultMapper)
         // Both branches yield an Observable, which lets the Maybe-based stripe work sit in the
         // same list as the Observable-based logics. A fusable source supplies its own Observable;
         // anything else is wrapped in MaybeToObservable.
