@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.IntrinsicMeasureScope;
 import androidx.compose.ui.layout.IntrinsicMinMax;
 import androidx.compose.ui.layout.IntrinsicWidthHeight;
 
@@ -15,7 +16,7 @@ public interface IntrinsicMeasurePolicy {
     /**
      * Here i is the available height, and the width reported by measure is returned.
      */
-    default int maxIntrinsicWidth(MeasureContext context, List list, int i) {
+    default int maxIntrinsicWidth(IntrinsicMeasureScope context, List list, int i) {
         // The list is sized to the child count; an empty list still runs measure with no children.
         ArrayList wrapped = new ArrayList<>(list.size());
         int size = ((Collection) list).size();
@@ -27,7 +28,7 @@ public interface IntrinsicMeasurePolicy {
         return measure(new LayoutMeasureScope(context, context.getLayoutDirection()), wrapped, constraints).getWidth();
     }
 
-    default int minIntrinsicWidth(MeasureContext context, List list, int i) {
+    default int minIntrinsicWidth(IntrinsicMeasureScope context, List list, int i) {
         ArrayList wrapped = new ArrayList<>(list.size());
         int size = ((Collection) list).size();
         for (int index = 0; index < size; index++) {
@@ -41,7 +42,7 @@ public interface IntrinsicMeasurePolicy {
     /**
      * Height counterparts: i is the available width, and the reported height is returned.
      */
-    default int maxIntrinsicHeight(MeasureContext context, List list, int i) {
+    default int maxIntrinsicHeight(IntrinsicMeasureScope context, List list, int i) {
         ArrayList wrapped = new ArrayList<>(list.size());
         int size = ((Collection) list).size();
         for (int index = 0; index < size; index++) {
@@ -52,7 +53,7 @@ public interface IntrinsicMeasurePolicy {
         return measure(new LayoutMeasureScope(context, context.getLayoutDirection()), wrapped, constraints).getHeight();
     }
 
-    default int minIntrinsicHeight(MeasureContext context, List list, int i) {
+    default int minIntrinsicHeight(IntrinsicMeasureScope context, List list, int i) {
         ArrayList wrapped = new ArrayList<>(list.size());
         int size = ((Collection) list).size();
         for (int index = 0; index < size; index++) {
