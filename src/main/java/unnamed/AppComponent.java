@@ -3,6 +3,7 @@ package unnamed;
 import android.app.Application;
 
 import com.stripe.android.paymentsheet.PaymentOptionContract;
+import dagger.internal.InstanceFactory;
 import dagger.internal.Provider;
 
 // Wires the providers of the payment option component.
@@ -53,17 +54,17 @@ public final class AppComponent {
       PaymentOptionContract.Args args
    ) {
       // savedStateSource only feeds lazyConfig and is not kept otherwise.
-      InstanceFactory stateInstance = InstanceFactory.of(savedStateSource);
+      InstanceFactory stateInstance = InstanceFactory.create(savedStateSource);
       this.lazyConfig = ScopedProvider.wrap(new SingleProvider(stateInstance, (byte)2));
       // Receives this before the later fields are set, so it must not read them while it is being
       // constructed.
       this.viewModelFactory = new ViewModelFactoryBinding(this);
-      this.argsInstance = InstanceFactory.of(args);
+      this.argsInstance = InstanceFactory.create(args);
       this.argsProvider = new PaymentOptionArgsProvider(module, this.argsInstance);
       this.bindingFactory = new ServiceFactory(mapSupplier, (byte)6);
       this.argsBindingPair = new PairProvider(this.argsProvider, this.bindingFactory, (byte)5);
       // Wrapped once and shared by fieldProvider, the application assembly and applicationIndexed.
-      this.applicationInstance = InstanceFactory.of(application);
+      this.applicationInstance = InstanceFactory.create(application);
       // Shared base for most providers below, so it must come before all of them.
       this.fieldProvider = new DependencyProvider(module, this.applicationInstance, (byte)10);
       this.switchingProvider = new SwitchingProvider(this.fieldProvider, (byte)29);
