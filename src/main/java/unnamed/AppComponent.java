@@ -3,6 +3,7 @@ package unnamed;
 import android.app.Application;
 
 import com.stripe.android.paymentsheet.PaymentOptionContract;
+import dagger.internal.Factory;
 import dagger.internal.InstanceFactory;
 import dagger.internal.Provider;
 
@@ -11,11 +12,11 @@ public final class AppComponent {
    public final AppComponent self = this;
    public final Provider lazyConfig;
    public final ViewModelFactoryBinding viewModelFactory;
-   public final InstanceFactory argsInstance;
+   public final Factory argsInstance;
    public final PaymentOptionArgsProvider argsProvider;
    public final ServiceFactory bindingFactory;
    public final PairProvider argsBindingPair;
-   public final InstanceFactory applicationInstance;
+   public final Factory applicationInstance;
    public final DependencyProvider fieldProvider;
    public final SwitchingProvider switchingProvider;
    public final ServiceFactory bindingProvider;
@@ -54,7 +55,7 @@ public final class AppComponent {
       PaymentOptionContract.Args args
    ) {
       // savedStateSource only feeds lazyConfig and is not kept otherwise.
-      InstanceFactory stateInstance = InstanceFactory.create(savedStateSource);
+      Factory stateInstance = InstanceFactory.create(savedStateSource);
       this.lazyConfig = ScopedProvider.wrap(new SingleProvider(stateInstance, (byte)2));
       // Receives this before the later fields are set, so it must not read them while it is being
       // constructed.
