@@ -57,6 +57,16 @@ public final class ChatReadReceiptViewModel extends SubjectHolderViewModel {
         return this.receipts;
     }
 
+    /** The read receipts as the chat activity observes them. */
+    public final PublishSubject readReceiptUpdates() {
+        return this.receipts;
+    }
+
+    /** Starts the view model, as the chat activity calls it: the work of its first appearance. */
+    public final void start() {
+        onFirstAppear();
+    }
+
     /**
      * Each call adds two new subscriptions to disposables. Calling it twice makes both handlers
      * run twice per event.
