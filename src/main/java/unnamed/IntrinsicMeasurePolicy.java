@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.DefaultIntrinsicMeasurable;
 import androidx.compose.ui.layout.IntrinsicMeasureScope;
 import androidx.compose.ui.layout.IntrinsicMinMax;
 import androidx.compose.ui.layout.IntrinsicWidthHeight;
@@ -22,7 +23,7 @@ public interface IntrinsicMeasurePolicy {
         int size = ((Collection) list).size();
         for (int index = 0; index < size; index++) {
             androidx.compose.ui.layout.Measurable measurable = (androidx.compose.ui.layout.Measurable) list.get(index);
-            wrapped.add(new IntrinsicMeasurableWrapper(measurable, IntrinsicMinMax.Max, IntrinsicWidthHeight.Width));
+            wrapped.add(new DefaultIntrinsicMeasurable(measurable, IntrinsicMinMax.Max, IntrinsicWidthHeight.Width));
         }
         long constraints = androidx.compose.ui.unit.ConstraintsKt.Constraints(0, androidx.compose.ui.unit.Constraints.Infinity, 0, i);
         return measure(new LayoutMeasureScope(context, context.getLayoutDirection()), wrapped, constraints).getWidth();
@@ -33,7 +34,7 @@ public interface IntrinsicMeasurePolicy {
         int size = ((Collection) list).size();
         for (int index = 0; index < size; index++) {
             androidx.compose.ui.layout.Measurable measurable = (androidx.compose.ui.layout.Measurable) list.get(index);
-            wrapped.add(new IntrinsicMeasurableWrapper(measurable, IntrinsicMinMax.Min, IntrinsicWidthHeight.Width));
+            wrapped.add(new DefaultIntrinsicMeasurable(measurable, IntrinsicMinMax.Min, IntrinsicWidthHeight.Width));
         }
         long constraints = androidx.compose.ui.unit.ConstraintsKt.Constraints(0, androidx.compose.ui.unit.Constraints.Infinity, 0, i);
         return measure(new LayoutMeasureScope(context, context.getLayoutDirection()), wrapped, constraints).getWidth();
@@ -47,7 +48,7 @@ public interface IntrinsicMeasurePolicy {
         int size = ((Collection) list).size();
         for (int index = 0; index < size; index++) {
             androidx.compose.ui.layout.Measurable measurable = (androidx.compose.ui.layout.Measurable) list.get(index);
-            wrapped.add(new IntrinsicMeasurableWrapper(measurable, IntrinsicMinMax.Max, IntrinsicWidthHeight.Height));
+            wrapped.add(new DefaultIntrinsicMeasurable(measurable, IntrinsicMinMax.Max, IntrinsicWidthHeight.Height));
         }
         long constraints = androidx.compose.ui.unit.ConstraintsKt.Constraints(0, i, 0, androidx.compose.ui.unit.Constraints.Infinity);
         return measure(new LayoutMeasureScope(context, context.getLayoutDirection()), wrapped, constraints).getHeight();
@@ -58,7 +59,7 @@ public interface IntrinsicMeasurePolicy {
         int size = ((Collection) list).size();
         for (int index = 0; index < size; index++) {
             androidx.compose.ui.layout.Measurable measurable = (androidx.compose.ui.layout.Measurable) list.get(index);
-            wrapped.add(new IntrinsicMeasurableWrapper(measurable, IntrinsicMinMax.Min, IntrinsicWidthHeight.Height));
+            wrapped.add(new DefaultIntrinsicMeasurable(measurable, IntrinsicMinMax.Min, IntrinsicWidthHeight.Height));
         }
         long constraints = androidx.compose.ui.unit.ConstraintsKt.Constraints(0, i, 0, androidx.compose.ui.unit.Constraints.Infinity);
         return measure(new LayoutMeasureScope(context, context.getLayoutDirection()), wrapped, constraints).getHeight();
