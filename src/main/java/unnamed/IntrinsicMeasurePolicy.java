@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.ui.layout.DefaultIntrinsicMeasurable;
 import androidx.compose.ui.layout.IntrinsicMeasureScope;
 import androidx.compose.ui.layout.IntrinsicMinMax;
+import androidx.compose.ui.layout.IntrinsicsMeasureScope;
 import androidx.compose.ui.layout.IntrinsicWidthHeight;
 
 import java.util.ArrayList;
@@ -26,7 +27,7 @@ public interface IntrinsicMeasurePolicy {
             wrapped.add(new DefaultIntrinsicMeasurable(measurable, IntrinsicMinMax.Max, IntrinsicWidthHeight.Width));
         }
         long constraints = androidx.compose.ui.unit.ConstraintsKt.Constraints(0, androidx.compose.ui.unit.Constraints.Infinity, 0, i);
-        return measure(new LayoutMeasureScope(context, context.getLayoutDirection()), wrapped, constraints).getWidth();
+        return measure(new IntrinsicsMeasureScope(context, context.getLayoutDirection()), wrapped, constraints).getWidth();
     }
 
     default int minIntrinsicWidth(IntrinsicMeasureScope context, List list, int i) {
@@ -37,7 +38,7 @@ public interface IntrinsicMeasurePolicy {
             wrapped.add(new DefaultIntrinsicMeasurable(measurable, IntrinsicMinMax.Min, IntrinsicWidthHeight.Width));
         }
         long constraints = androidx.compose.ui.unit.ConstraintsKt.Constraints(0, androidx.compose.ui.unit.Constraints.Infinity, 0, i);
-        return measure(new LayoutMeasureScope(context, context.getLayoutDirection()), wrapped, constraints).getWidth();
+        return measure(new IntrinsicsMeasureScope(context, context.getLayoutDirection()), wrapped, constraints).getWidth();
     }
 
     /**
@@ -51,7 +52,7 @@ public interface IntrinsicMeasurePolicy {
             wrapped.add(new DefaultIntrinsicMeasurable(measurable, IntrinsicMinMax.Max, IntrinsicWidthHeight.Height));
         }
         long constraints = androidx.compose.ui.unit.ConstraintsKt.Constraints(0, i, 0, androidx.compose.ui.unit.Constraints.Infinity);
-        return measure(new LayoutMeasureScope(context, context.getLayoutDirection()), wrapped, constraints).getHeight();
+        return measure(new IntrinsicsMeasureScope(context, context.getLayoutDirection()), wrapped, constraints).getHeight();
     }
 
     default int minIntrinsicHeight(IntrinsicMeasureScope context, List list, int i) {
@@ -62,7 +63,7 @@ public interface IntrinsicMeasurePolicy {
             wrapped.add(new DefaultIntrinsicMeasurable(measurable, IntrinsicMinMax.Min, IntrinsicWidthHeight.Height));
         }
         long constraints = androidx.compose.ui.unit.ConstraintsKt.Constraints(0, i, 0, androidx.compose.ui.unit.Constraints.Infinity);
-        return measure(new LayoutMeasureScope(context, context.getLayoutDirection()), wrapped, constraints).getHeight();
+        return measure(new IntrinsicsMeasureScope(context, context.getLayoutDirection()), wrapped, constraints).getHeight();
     }
 
     /**
