@@ -1,6 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.layout.DefaultIntrinsicMeasurable;
+import androidx.compose.ui.layout.IntrinsicMeasureScope;
 import androidx.compose.ui.layout.IntrinsicMinMax;
+import androidx.compose.ui.layout.IntrinsicsMeasureScope;
 import androidx.compose.ui.layout.IntrinsicWidthHeight;
 
 import java.util.ArrayList;
@@ -15,52 +18,52 @@ public interface IntrinsicMeasurePolicy {
     /**
      * Here i is the available height, and the width reported by measure is returned.
      */
-    default int maxIntrinsicWidth(MeasureContext context, List list, int i) {
+    default int maxIntrinsicWidth(IntrinsicMeasureScope context, List list, int i) {
         // The list is sized to the child count; an empty list still runs measure with no children.
         ArrayList wrapped = new ArrayList<>(list.size());
         int size = ((Collection) list).size();
         for (int index = 0; index < size; index++) {
             androidx.compose.ui.layout.Measurable measurable = (androidx.compose.ui.layout.Measurable) list.get(index);
-            wrapped.add(new IntrinsicMeasurableWrapper(measurable, IntrinsicMinMax.Max, IntrinsicWidthHeight.Width));
+            wrapped.add(new DefaultIntrinsicMeasurable(measurable, IntrinsicMinMax.Max, IntrinsicWidthHeight.Width));
         }
         long constraints = androidx.compose.ui.unit.ConstraintsKt.Constraints(0, androidx.compose.ui.unit.Constraints.Infinity, 0, i);
-        return measure(new LayoutMeasureScope(context, context.getLayoutDirection()), wrapped, constraints).getWidth();
+        return measure(new IntrinsicsMeasureScope(context, context.getLayoutDirection()), wrapped, constraints).getWidth();
     }
 
-    default int minIntrinsicWidth(MeasureContext context, List list, int i) {
+    default int minIntrinsicWidth(IntrinsicMeasureScope context, List list, int i) {
         ArrayList wrapped = new ArrayList<>(list.size());
         int size = ((Collection) list).size();
         for (int index = 0; index < size; index++) {
             androidx.compose.ui.layout.Measurable measurable = (androidx.compose.ui.layout.Measurable) list.get(index);
-            wrapped.add(new IntrinsicMeasurableWrapper(measurable, IntrinsicMinMax.Min, IntrinsicWidthHeight.Width));
+            wrapped.add(new DefaultIntrinsicMeasurable(measurable, IntrinsicMinMax.Min, IntrinsicWidthHeight.Width));
         }
         long constraints = androidx.compose.ui.unit.ConstraintsKt.Constraints(0, androidx.compose.ui.unit.Constraints.Infinity, 0, i);
-        return measure(new LayoutMeasureScope(context, context.getLayoutDirection()), wrapped, constraints).getWidth();
+        return measure(new IntrinsicsMeasureScope(context, context.getLayoutDirection()), wrapped, constraints).getWidth();
     }
 
     /**
      * Height counterparts: i is the available width, and the reported height is returned.
      */
-    default int maxIntrinsicHeight(MeasureContext context, List list, int i) {
+    default int maxIntrinsicHeight(IntrinsicMeasureScope context, List list, int i) {
         ArrayList wrapped = new ArrayList<>(list.size());
         int size = ((Collection) list).size();
         for (int index = 0; index < size; index++) {
             androidx.compose.ui.layout.Measurable measurable = (androidx.compose.ui.layout.Measurable) list.get(index);
-            wrapped.add(new IntrinsicMeasurableWrapper(measurable, IntrinsicMinMax.Max, IntrinsicWidthHeight.Height));
+            wrapped.add(new DefaultIntrinsicMeasurable(measurable, IntrinsicMinMax.Max, IntrinsicWidthHeight.Height));
         }
         long constraints = androidx.compose.ui.unit.ConstraintsKt.Constraints(0, i, 0, androidx.compose.ui.unit.Constraints.Infinity);
-        return measure(new LayoutMeasureScope(context, context.getLayoutDirection()), wrapped, constraints).getHeight();
+        return measure(new IntrinsicsMeasureScope(context, context.getLayoutDirection()), wrapped, constraints).getHeight();
     }
 
-    default int minIntrinsicHeight(MeasureContext context, List list, int i) {
+    default int minIntrinsicHeight(IntrinsicMeasureScope context, List list, int i) {
         ArrayList wrapped = new ArrayList<>(list.size());
         int size = ((Collection) list).size();
         for (int index = 0; index < size; index++) {
             androidx.compose.ui.layout.Measurable measurable = (androidx.compose.ui.layout.Measurable) list.get(index);
-            wrapped.add(new IntrinsicMeasurableWrapper(measurable, IntrinsicMinMax.Min, IntrinsicWidthHeight.Height));
+            wrapped.add(new DefaultIntrinsicMeasurable(measurable, IntrinsicMinMax.Min, IntrinsicWidthHeight.Height));
         }
         long constraints = androidx.compose.ui.unit.ConstraintsKt.Constraints(0, i, 0, androidx.compose.ui.unit.Constraints.Infinity);
-        return measure(new LayoutMeasureScope(context, context.getLayoutDirection()), wrapped, constraints).getHeight();
+        return measure(new IntrinsicsMeasureScope(context, context.getLayoutDirection()), wrapped, constraints).getHeight();
     }
 
     /**
