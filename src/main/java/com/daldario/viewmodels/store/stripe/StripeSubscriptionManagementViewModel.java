@@ -25,7 +25,7 @@ import unnamed.RxFunctionAdapter;
 import unnamed.RemoteStoreHolder;
 import unnamed.RxSchedulers;
 import unnamed.StateStore;
-import unnamed.StoreConfig;
+import unnamed.SocketMessageStream;
 import unnamed.StripeConfig;
 import unnamed.StripeInitialState;
 import unnamed.StripeRepository;
@@ -92,7 +92,7 @@ public final class StripeSubscriptionManagementViewModel extends BaseStateHolder
         final String deviceId = ((DeviceIdProvider) storeRepository.deviceIdProvider).getDeviceId();
         // The id is sent as its decimal string. For example, 42 becomes "42".
         Completable putStripeTransactionDeactivate = storeRepository.api.putStripeTransactionDeactivate(deviceId, String.valueOf(subId));
-        StoreConfig storeConfig = storeRepository.storeConfig;
+        SocketMessageStream storeConfig = storeRepository.storeConfig;
         TransactionUploader transactionUploader = storeRepository.transactionUploader;
         putStripeTransactionDeactivate.getClass();
         Single getFirst = new io.reactivex.internal.operators.completable.CompletableToSingle(putStripeTransactionDeactivate, null, Unit.INSTANCE);

@@ -67,7 +67,7 @@ import unnamed.StoreHolder;
 import unnamed.TargetsMapper;
 import unnamed.User;
 import unnamed.ValueMode;
-import unnamed.WrappedValue;
+import unnamed.ApiResponse;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -386,7 +386,7 @@ public final class MomentTargetsViewModel extends CommonBase {
     @Override
     public final void onFirstAppear() {
         User self = this.sessionProvider.sessionRepository.currentSession().user;
-        WrappedValue profile = DateTimes.wrap(this.targetsMapper.map(self, 0, Integer.MAX_VALUE, null).profile);
+        ApiResponse profile = DateTimes.wrap(this.targetsMapper.map(self, 0, Integer.MAX_VALUE, null).profile);
         this.profilePhotoSubject.onNext(profile);
         PreviewState previewState = this.targetsStore;
         BehaviorSubject pagesSubject = previewState.pagesSubject;
