@@ -28,9 +28,9 @@ import com.daldario.interfaces.localstore.IPrefsStore;
  */
 public final class FilmFestivalHandler implements Function1 {
     public final byte kind;
-    public final UserPreferences userPreferences;
+    public final FilmRepository userPreferences;
 
-    public FilmFestivalHandler(UserPreferences userPreferences, byte kind) {
+    public FilmFestivalHandler(FilmRepository userPreferences, byte kind) {
         this.kind = kind;
         this.userPreferences = userPreferences;
     }
@@ -39,7 +39,7 @@ public final class FilmFestivalHandler implements Function1 {
     public final Object invoke(Object obj) {
         byte kind = this.kind;
         Unit unit = Unit.INSTANCE;
-        UserPreferences userPreferences = this.userPreferences;
+        FilmRepository userPreferences = this.userPreferences;
         // Kind 0 maps a festival response, 1 maps film details, 2 publishes details, 3 publishes a
         // loaded festival, and any other kind reports a failure.
         switch (kind) {
@@ -116,7 +116,7 @@ public final class FilmFestivalHandler implements Function1 {
             case 1: {
                 FilmDetailsDTO filmDetailsDTO = (FilmDetailsDTO) obj;
                 filmDetailsDTO.getClass();
-                FilmMappers filmMappers = userPreferences.filmMappers;
+                FilmMediaMapper filmMappers = userPreferences.filmMappers;
                 UrlResolver urlResolver = filmMappers.urlResolver;
                 SignedUrlTupleMapper signedUrlTupleMapper = filmMappers.signedUrlMapper;
                 long id = filmDetailsDTO.getId();

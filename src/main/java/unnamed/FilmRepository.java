@@ -2,6 +2,8 @@ package unnamed;
 
 import com.daldario.interfaces.localstore.IPrefsStore;
 
+import io.reactivex.disposables.CompositeDisposable;
+
 /** The film festival's repository: films and votes from the film API, with their mappers and stored preferences. */
 public final class FilmRepository {
     public final FilmApi filmApi;
@@ -10,6 +12,14 @@ public final class FilmRepository {
     public final FilmMediaMapper mediaMapper;
     public final SourceScreenTracker tracker;
     public final IPrefsStore store;
+    /** The film API under the name the film festival's mapping steps read. */
+    public final FilmApi api;
+    /** The media mapper under the name the film festival's mapping steps read. */
+    public final FilmMediaMapper filmMappers;
+    /** The film list, detail, vote and notice streams the view models observe. */
+    public final FilmSubjects filmSubjects = new FilmSubjects();
+    /** The vote requests in flight. */
+    public final CompositeDisposable disposables = new CompositeDisposable();
 
     public FilmRepository(FilmApi filmApi, FilmDataLoader dataLoader, ProviderPair mappers, FilmMediaMapper mediaMapper, SourceScreenTracker tracker, IPrefsStore preferences) {
         this.filmApi = filmApi;
@@ -18,5 +28,7 @@ public final class FilmRepository {
         this.mediaMapper = mediaMapper;
         this.tracker = tracker;
         this.store = preferences;
+        this.api = filmApi;
+        this.filmMappers = mediaMapper;
     }
 }

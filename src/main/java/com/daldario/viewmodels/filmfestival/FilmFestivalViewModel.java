@@ -24,7 +24,7 @@ import unnamed.FilmVoteStore;
 import unnamed.FilmsSource;
 import unnamed.ReducerAdapter;
 import unnamed.RxFunctionAdapter;
-import unnamed.UserPreferences;
+import unnamed.FilmRepository;
 import com.daldario.viewmodels.events.mapper.RsvpUsersUiModelMapper;
 
 public final class FilmFestivalViewModel extends BaseStateHolder {
@@ -68,7 +68,7 @@ public final class FilmFestivalViewModel extends BaseStateHolder {
      * result arrives only through the completion and error callbacks.
      */
     public final void reload() {
-        UserPreferences userPreferences = this.filmsSource.repository;
+        FilmRepository userPreferences = this.filmsSource.repository;
         Single films = userPreferences.api.getFilms();
         Single mappedFilms = new io.reactivex.internal.operators.single.SingleMap(films, new RxFunctionAdapter(new FilmFestivalHandler(userPreferences, (byte) 0), (byte) 1));
         Single checkedFilms = mappedFilms.onErrorResumeNext(new ChatMessageFunction(ErrorMapperFunction2.GET_FILMS_MAPPER));

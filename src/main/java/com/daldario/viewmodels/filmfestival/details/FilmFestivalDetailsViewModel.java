@@ -61,7 +61,7 @@ import unnamed.SingleUtilsKt;
 import unnamed.SourceScreenTracker;
 import unnamed.StoreReviewRequester;
 import unnamed.User;
-import unnamed.UserPreferences;
+import unnamed.FilmRepository;
 import unnamed.VideoPlaylistState;
 import unnamed.VoteLogMessage;
 import unnamed.VoteState;
@@ -146,7 +146,7 @@ public final class FilmFestivalDetailsViewModel extends BaseStateHolder implemen
                 // Pending is published before any request starts, so the UI updates at once and
                 // further taps are ignored.
                 this.stateSubject.onNext(pendingState);
-                UserPreferences userPreferences = this.actions.repository;
+                FilmRepository userPreferences = this.actions.repository;
                 long id = this.filmId;
                 Completable request;
                 // No vote yet means post; an existing vote means delete.
@@ -325,7 +325,7 @@ public final class FilmFestivalDetailsViewModel extends BaseStateHolder implemen
         // Loading is published before the fetch and is replaced by the reload$1 or reload$2
         // callback.
         this.stateSubject.onNext(FilmDetailsLoadingState.INSTANCE);
-        UserPreferences userPreferences = this.filmSource.repository;
+        FilmRepository userPreferences = this.filmSource.repository;
         Single filmDetails = userPreferences.api.getFilmDetails(this.filmId);
         ChatMessageFunction errorMapper = new ChatMessageFunction(NodePredicate.KIND_28);
         // Here errors are mapped before the mapping step, which is the reverse of the film-list
