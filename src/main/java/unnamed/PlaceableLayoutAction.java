@@ -12,7 +12,7 @@ public final class PlaceableLayoutAction implements Function1 {
     public final androidx.compose.ui.layout.Placeable trailingPlaceable;
     public final int width;
     public final HorizontalInsets alignment;
-    public final LayoutMeasureScope density;
+    public final androidx.compose.ui.layout.MeasureScope density;
     public final int height;
     public final int topOffset;
     public final androidx.compose.ui.layout.Placeable bottomPlaceable;
@@ -20,7 +20,7 @@ public final class PlaceableLayoutAction implements Function1 {
     public final androidx.compose.ui.layout.Placeable startIconPlaceable;
     public final Integer startIconOffset;
 
-    public PlaceableLayoutAction(androidx.compose.ui.layout.Placeable leadingPlaceable, androidx.compose.ui.layout.Placeable centerPlaceable, androidx.compose.ui.layout.Placeable trailingPlaceable, int width, HorizontalInsets alignment, LayoutMeasureScope density, int height, int topOffset, androidx.compose.ui.layout.Placeable bottomPlaceable, ResolvedString str, androidx.compose.ui.layout.Placeable placeable2, Integer num) {
+    public PlaceableLayoutAction(androidx.compose.ui.layout.Placeable leadingPlaceable, androidx.compose.ui.layout.Placeable centerPlaceable, androidx.compose.ui.layout.Placeable trailingPlaceable, int width, HorizontalInsets alignment, androidx.compose.ui.layout.MeasureScope density, int height, int topOffset, androidx.compose.ui.layout.Placeable bottomPlaceable, ResolvedString str, androidx.compose.ui.layout.Placeable placeable2, Integer num) {
         this.leadingPlaceable = leadingPlaceable;
         this.centerPlaceable = centerPlaceable;
         this.trailingPlaceable = trailingPlaceable;
@@ -44,7 +44,7 @@ public final class PlaceableLayoutAction implements Function1 {
         int i = this.trailingPlaceable.getWidth();
         int i2 = this.width;
         int i3 = i2 - i;
-        LayoutMeasureScope density = this.density;
+        androidx.compose.ui.layout.MeasureScope density = this.density;
         LayoutDirection layoutDirection = density.getLayoutDirection();
         HorizontalInsets alignment = this.alignment;
         // centre horizontally between the left and right insets
