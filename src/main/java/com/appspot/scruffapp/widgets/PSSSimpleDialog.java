@@ -20,7 +20,6 @@ import androidx.fragment.app.FragmentTransaction;
 
 import com.appspot.scruffapp.Dimens;
 import com.appspot.scruffapp.R;
-import com.appspot.scruffapp.Styles;
 import com.appspot.scruffapp.base.BaseFragment;
 
 import androidx.appcompat.content.res.AppCompatResources;
@@ -80,7 +79,7 @@ public class PSSSimpleDialog extends BaseFragment {
         super.onActivityCreated(bundle);
 
         if (getDialog().getWindow() != null) {
-            getDialog().getWindow().getAttributes().windowAnimations = Styles.DialogAnimation;
+            getDialog().getWindow().getAttributes().windowAnimations = R.style.DialogAnimation;
         }
     }
 

@@ -8,7 +8,7 @@ import androidx.core.content.ContextCompat
 import uiresources.ColorIds
 import com.appspot.scruffapp.HomeActivity
 import com.appspot.scruffapp.R.id as Ids
-import com.appspot.scruffapp.Styles
+import com.appspot.scruffapp.R.style as Styles
 import com.appspot.scruffapp.features.account.verification.pose.AccountVerificationPoseActivity
 import com.appspot.scruffapp.features.albums.AlbumGalleryActivity
 import com.appspot.scruffapp.features.captcha.CaptchaPlayServicesActivity
