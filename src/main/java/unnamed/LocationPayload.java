@@ -9,4 +9,9 @@ public abstract class LocationPayload {
     public LocationFix getLocation() {
         return toLocationData();
     }
+
+    /** The measured fix, under the name the fix fetch reads. */
+    public LocationFix getFix() {
+        return toLocationData();
+    }
 }

@@ -1,10 +1,11 @@
 package unnamed;
 
 /** A location measurement that succeeded, with what it measured. */
-public final class LocationSuccess extends LocationMeasureState {
+public final class LocationSuccess extends MeasureDeterminedState {
     public final LocationPayload payload;
 
     public LocationSuccess(LocationPayload payload) {
+        super(payload);
         this.payload = payload;
     }
 

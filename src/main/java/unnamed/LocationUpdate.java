@@ -1,11 +1,12 @@
 package unnamed;
 
 /** A measured location accurate enough to publish, with its place name ("" until resolved). */
-public final class LocationUpdate extends LocationPayload {
+public final class LocationUpdate extends LargeChangeMeasurement {
     public final LocationFix location;
     public final String name;
 
     public LocationUpdate(LocationFix location, String name) {
+        super(name);
         this.location = location;
         this.name = name;
     }

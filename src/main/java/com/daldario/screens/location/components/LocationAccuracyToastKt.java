@@ -17,7 +17,7 @@ import unnamed.MeasureDeterminedState;
 import unnamed.MeasureIdleState;
 import unnamed.MeasureReducerState;
 import unnamed.LocationMeasureState;
-import unnamed.LocationMeasurement;
+import unnamed.LocationPayload;
 import unnamed.LocationMeasurementFailure;
 import unnamed.FirstFixMeasurement;
 import unnamed.LargeChangeMeasurement;
@@ -52,7 +52,7 @@ public abstract class LocationAccuracyToastKt {
                 stringWithFlags = LogUtils.readStringWithFlags(composerImpl, -2122561608, R.string.location_accuracy_calculating_title, composerImpl, false);
             } else if (measureState instanceof MeasureDeterminedState) {
                 composerImpl.startReplaceGroup(-1374701665);
-                LocationMeasurement locationMeasurement = ((MeasureDeterminedState) measureState).measurement;
+                LocationPayload locationMeasurement = ((MeasureDeterminedState) measureState).measurement;
                 // Only a large change names a place. Small changes and first fixes show a
                 // formatted distance instead.
                 if (locationMeasurement instanceof LargeChangeMeasurement) {
