@@ -15,4 +15,12 @@ interface AlbumRef {
 
     val type: AlbumType?
         get() = album?.type
+
+    /** The user the screen is about: the owner for a user reference, the target user for an album reference. */
+    val target: User?
+        get() = when (this) {
+            is UserRef -> user
+            is AlbumIdRef -> targetUser
+            else -> null
+        }
 }

@@ -62,7 +62,8 @@ import unnamed.AlbumMapper
 import unnamed.AlbumMediaRepository
 import unnamed.AlbumPermissionsRepository
 import unnamed.AlbumRepository
-import unnamed.AlbumTarget
+import unnamed.UserRef
+import unnamed.AlbumIdRef
 import unnamed.GridViewNavigator
 import unnamed.AlbumTheaterMenuHandler
 import com.daldario.analytics.facade.AnalyticsFacade
@@ -122,8 +123,8 @@ class AlbumGalleryActivity : AppCompatBaseActivity(),
      */
     val albumTarget by lazy {
         when (viewModel.album.albumType()) {
-            AlbumType.ProfileSyntheticAlbum -> AlbumTarget.Profile(ProfileUtils.toUserDto(viewModel.album.profile), false)
-            else -> AlbumTarget.Album(albumMapper.map(viewModel.album), null)
+            AlbumType.ProfileSyntheticAlbum -> UserRef(ProfileUtils.toUserDto(viewModel.album.profile), false)
+            else -> AlbumIdRef(albumMapper.map(viewModel.album), null)
         }
     }
 
