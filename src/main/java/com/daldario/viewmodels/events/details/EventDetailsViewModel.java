@@ -117,6 +117,16 @@ public final class EventDetailsViewModel extends BaseStateHolder {
         com.daldario.feature.utils.ktx.AddToKt.addTo(disposables, observer);
     }
 
+    /** The RSVP button of the details screen: toggles the RSVP (as ToggleRsvpRef does). */
+    public final void onRsvpButtonTap() {
+        toggleRsvp();
+    }
+
+    /** The error state's retry button: loads the details again (as ReloadEventRef does). */
+    public final void onRetryButtonTap() {
+        loadEventDetails();
+    }
+
     /**
      * Not attending sends true and attending sends false. Any other status, or any state other
      * than EventDetailsState, makes this a no-op.
