@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.lifecycle.viewmodel.internal.CloseableCoroutineScope;
 import androidx.media3.common.MediaItem.RequestMetadata;
 import kotlinx.serialization.internal.NullableSerializer;
 import androidx.room.util.TableInfo;
@@ -164,12 +165,12 @@ public abstract class AppHelpers {
         return null;
     }
 
-    public static final ViewModelCoroutineScope getViewModelCoroutineScope(ViewModelHost viewModel) {
-        ViewModelCoroutineScope viewModelCoroutineScope;
+    public static final CloseableCoroutineScope getViewModelCoroutineScope(ViewModelHost viewModel) {
+        CloseableCoroutineScope viewModelCoroutineScope;
         // Serialises the lookup and creation, so concurrent callers on one view model get the same
         // scope. The scope is stored as a closeable under the job key and reused on later calls.
         synchronized (LOCK) {
-            viewModelCoroutineScope = (ViewModelCoroutineScope) viewModel.values.getCloseable("androidx.lifecycle.viewmodel.internal.ViewModelCoroutineScope.JOB_KEY");
+            viewModelCoroutineScope = (CloseableCoroutineScope) viewModel.values.getCloseable("androidx.lifecycle.viewmodel.internal.ViewModelCoroutineScope.JOB_KEY");
             if (viewModelCoroutineScope == null) {
                 CoroutineScopeContext context;
                 // falls back to an empty context when no main dispatcher is available
@@ -181,7 +182,7 @@ public abstract class AppHelpers {
                 } catch (IllegalStateException e) {
                     context = EmptyCoroutineContext.INSTANCE;
                 }
-                viewModelCoroutineScope = new ViewModelCoroutineScope(context.plus(Jobs.supervisorJob()));
+                viewModelCoroutineScope = new CloseableCoroutineScope(context.plus(Jobs.supervisorJob()));
                 viewModel.values.addCloseable("androidx.lifecycle.viewmodel.internal.ViewModelCoroutineScope.JOB_KEY", viewModelCoroutineScope);
             }
         }

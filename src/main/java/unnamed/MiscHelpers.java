@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.focus.FocusRequester;
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor;
 import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor;
 
@@ -90,8 +91,8 @@ public abstract class MiscHelpers {
     /**
      * The new handle is stored in the recorder before it is returned.
      */
-    public static FocusHandle collectInto(androidx.compose.runtime.Composer composeRecorder) {
-        FocusHandle focusHandle = new FocusHandle();
+    public static FocusRequester collectInto(androidx.compose.runtime.Composer composeRecorder) {
+        FocusRequester focusHandle = new FocusRequester();
         composeRecorder.updateRememberedValue(focusHandle);
         return focusHandle;
     }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.platform.SoftwareKeyboardController;
 import kotlin.Unit;
 
@@ -49,7 +50,7 @@ public final class StateAction implements kotlin.jvm.functions.Function0 {
             // shown if one exists.
             default: {
                 TextFieldStateHandler textState = holder.state;
-                FocusHandle focusRequester = holder.focusRequester;
+                FocusRequester focusRequester = holder.focusRequester;
                 boolean isFocused = holder.isFocused;
                 if (!textState.hasFocus()) {
                     focusRequester.requestFocus();

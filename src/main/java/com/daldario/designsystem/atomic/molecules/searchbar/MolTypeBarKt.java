@@ -11,7 +11,7 @@ import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.foundation.text.BasicTextFieldKt;
-import unnamed.FocusHandle;
+import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.foundation.text.KeyboardActions;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -165,7 +165,7 @@ public abstract class MolTypeBarKt {
             Object emptyMarker3 = Composer.Companion.getEmpty();
             // The first composition takes the focus handle from MiscHelpers.collectInto. Later
             // compositions reuse the remembered value.
-            final FocusHandle focusRequester = (FocusHandle) (rememberedValue == emptyMarker3 ? MiscHelpers.collectInto($composer2) : rememberedValue);
+            final FocusRequester focusRequester = (FocusRequester) (rememberedValue == emptyMarker3 ? MiscHelpers.collectInto($composer2) : rememberedValue);
             Object it$iv = $composer2.rememberedValue();
             if (it$iv == emptyMarker3) {
                 it$iv = new MolTypeBarKt$MolTypeBar$1$1(focusRequester, null);
