@@ -37,4 +37,7 @@ data class Reaction(
         return moshi.adapter(Reaction::class.java).toJson(this)
     }
 
+    /** The text a reaction is shown by ("reacted with ..."): its emoji. */
+    fun displayText(): String = reactionEmoji
+
 }
