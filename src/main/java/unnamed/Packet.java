@@ -14,6 +14,11 @@ public final class Packet {
         this.limit = limit;
     }
 
+    /** An empty packet (SampleReader's scan buffer), filled later through reset(byte[], int). */
+    public Packet() {
+        this(0);
+    }
+
     /** Empties the packet to hold limit bytes, growing the array only when it is too small. */
     public final void reset(int limit) {
         byte[] bytes = this.data.length < limit ? new byte[limit] : this.data;
@@ -25,6 +30,11 @@ public final class Packet {
         this.data = data;
         this.limit = limit;
         this.position = 0;
+    }
+
+    /** The name SampleReader uses for {@link #resetData}. */
+    public final void reset(byte[] data, int limit) {
+        resetData(data, limit);
     }
 
     public final int bytesLeft() {
@@ -59,5 +69,11 @@ public final class Packet {
 
     public final long readUnsignedInt() {
         return readInt() & 0xFFFFFFFFL;
+    }
+
+    /** Copies the next length bytes into buffer from offset on, and moves past them. */
+    public final void readBytes(byte[] buffer, int offset, int length) {
+        System.arraycopy(this.data, this.position, buffer, offset, length);
+        this.position += length;
     }
 }

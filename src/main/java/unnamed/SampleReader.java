@@ -10,7 +10,7 @@ public final class SampleReader {
     public long lastTimestamp;
     public long firstTimestamp;
     public long maxTimestamp;
-    public final ByteScanBuffer buffer;
+    public final Packet buffer;
 
     public SampleReader(byte kind) {
         this.kind = kind;
@@ -21,14 +21,14 @@ public final class SampleReader {
                 this.lastTimestamp = -9223372036854775807L;
                 this.firstTimestamp = -9223372036854775807L;
                 this.maxTimestamp = -9223372036854775807L;
-                this.buffer = new ByteScanBuffer();
+                this.buffer = new Packet();
                 break;
             default:
                 this.timestampState = new TimestampAdjuster(0L);
                 this.lastTimestamp = -9223372036854775807L;
                 this.firstTimestamp = -9223372036854775807L;
                 this.maxTimestamp = -9223372036854775807L;
-                this.buffer = new ByteScanBuffer();
+                this.buffer = new Packet();
                 break;
         }
     }
@@ -41,7 +41,7 @@ public final class SampleReader {
         return (bytes[offset + 3] & 255) | ((bytes[offset] & 255) << 24) | ((bytes[offset + 1] & 255) << 16) | ((bytes[offset + 2] & 255) << 8);
     }
 
-    public static long readTimestamp(ByteScanBuffer array) {
+    public static long readTimestamp(Packet array) {
         int startPosition = array.position;
         // Fewer than 9 bytes yields the unset value. The position is restored afterwards, so this
         // only peeks.
@@ -71,7 +71,7 @@ public final class SampleReader {
 
     public final void consume(PacketInput packetInput) {
         byte kind = this.kind;
-        ByteScanBuffer parsableByteArray = this.buffer;
+        Packet parsableByteArray = this.buffer;
         switch (kind) {
             case 0:
                 // Both kinds empty the buffer, mark the reader ended and rewind the peek.
