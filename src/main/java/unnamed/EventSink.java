@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.work.impl.model.WorkSpec;
 
 public interface EventSink {
     boolean isReady();
@@ -8,5 +9,5 @@ public interface EventSink {
     /**
      * Accepts any number of work items, including none, in one call.
      */
-    void dispatch(WorkItem... workItems);
+    void dispatch(WorkSpec... workItems);
 }

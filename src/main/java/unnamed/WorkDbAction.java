@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.work.impl.model.WorkSpec;
 import kotlin.reflect.KProperty;
 import androidx.compose.ui.semantics.SemanticsPropertyKey;
 import androidx.compose.ui.semantics.SemanticsProperties;
@@ -42,12 +43,12 @@ public final class WorkDbAction implements Function1 {
          boolean result = false;
          switch(variant) {
          case 0: {
-            WorkItem item = (WorkItem)argument;
+            WorkSpec item = (WorkSpec)argument;
             item.getClass();
             return item.id.equals(value);
          }
          case 1: {
-            WorkItem item = (WorkItem)argument;
+            WorkSpec item = (WorkSpec)argument;
             item.getClass();
             return item.id.equals(value);
          }
