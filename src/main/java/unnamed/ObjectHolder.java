@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.media3.extractor.TrackOutput;
 
 import android.content.Context;
 import android.content.SharedPreferences;
