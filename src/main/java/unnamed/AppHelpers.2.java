@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function3;
 import androidx.lifecycle.viewmodel.internal.CloseableCoroutineScope;
 import androidx.media3.common.MediaItem.RequestMetadata;
 import kotlinx.serialization.internal.NullableSerializer;
@@ -690,7 +691,7 @@ public abstract class AppHelpers {
         ((SnapshotState) delegate).setValue(new Offset(Offset.minus(position, anchor)));
     }
 
-    public static final void renderComposableHost(FragmentSpec fragment, Modifier modifier, Function1 onRelease, Composer composer, int changed) {
+    public static final void renderComposableHost(Function3 fragment, Modifier modifier, Function1 onRelease, Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1985291610);
         int flags = (composerImpl.changedInstance(fragment) ? 4 : 2) | changed;
@@ -712,7 +713,7 @@ public abstract class AppHelpers {
         }
     }
 
-    public static final void renderFragmentHost(FragmentSpec fragment, Modifier modifier, Function1 onReset, Function1 onUpdate, Function1 onRelease, Composer composer, int changed, int defaults) {
+    public static final void renderFragmentHost(Function3 fragment, Modifier modifier, Function1 onReset, Function1 onUpdate, Function1 onRelease, Composer composer, int changed, int defaults) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(509101952);
         int dirty;

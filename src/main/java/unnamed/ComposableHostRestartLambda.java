@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function3;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -13,12 +14,12 @@ import kotlin.jvm.functions.Function2;
  * callback when its scope recomposes.
  */
 public final class ComposableHostRestartLambda implements Function2 {
-    public final FragmentSpec fragment;
+    public final Function3 fragment;
     public final Modifier modifier;
     public final Function1 onRelease;
     public final int changed;
 
-    public ComposableHostRestartLambda(FragmentSpec fragment, Modifier modifier, Function1 onRelease, int changed) {
+    public ComposableHostRestartLambda(Function3 fragment, Modifier modifier, Function1 onRelease, int changed) {
         this.fragment = fragment;
         this.modifier = modifier;
         this.onRelease = onRelease;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function3;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -13,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  * changed flags marked as forced and the original defaults bits.
  */
 public final class FragmentHostRestartLambda implements Function2 {
-    public final FragmentSpec fragment;
+    public final Function3 fragment;
     public final Modifier modifier;
     public final Function1 onReset;
     public final Function1 onUpdate;
@@ -21,7 +22,7 @@ public final class FragmentHostRestartLambda implements Function2 {
     public final int changed;
     public final int defaults;
 
-    public FragmentHostRestartLambda(FragmentSpec fragment, Modifier modifier, Function1 onReset, Function1 onUpdate,
+    public FragmentHostRestartLambda(Function3 fragment, Modifier modifier, Function1 onReset, Function1 onUpdate,
             Function1 onRelease, int changed, int defaults) {
         this.fragment = fragment;
         this.modifier = modifier;
