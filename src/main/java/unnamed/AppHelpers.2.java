@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.functions.Function3;
+import androidx.lifecycle.viewmodel.internal.CloseableCoroutineScope;
 import androidx.media3.common.MediaItem.RequestMetadata;
 import kotlinx.serialization.internal.NullableSerializer;
 import androidx.room.util.TableInfo;
@@ -164,12 +166,12 @@ public abstract class AppHelpers {
         return null;
     }
 
-    public static final ViewModelCoroutineScope getViewModelCoroutineScope(ViewModelHost viewModel) {
-        ViewModelCoroutineScope viewModelCoroutineScope;
+    public static final CloseableCoroutineScope getViewModelCoroutineScope(ViewModelHost viewModel) {
+        CloseableCoroutineScope viewModelCoroutineScope;
         // Serialises the lookup and creation, so concurrent callers on one view model get the same
         // scope. The scope is stored as a closeable under the job key and reused on later calls.
         synchronized (LOCK) {
-            viewModelCoroutineScope = (ViewModelCoroutineScope) viewModel.values.getCloseable("androidx.lifecycle.viewmodel.internal.ViewModelCoroutineScope.JOB_KEY");
+            viewModelCoroutineScope = (CloseableCoroutineScope) viewModel.values.getCloseable("androidx.lifecycle.viewmodel.internal.ViewModelCoroutineScope.JOB_KEY");
             if (viewModelCoroutineScope == null) {
                 CoroutineScopeContext context;
                 // falls back to an empty context when no main dispatcher is available
@@ -181,7 +183,7 @@ public abstract class AppHelpers {
                 } catch (IllegalStateException e) {
                     context = EmptyCoroutineContext.INSTANCE;
                 }
-                viewModelCoroutineScope = new ViewModelCoroutineScope(context.plus(Jobs.supervisorJob()));
+                viewModelCoroutineScope = new CloseableCoroutineScope(context.plus(Jobs.supervisorJob()));
                 viewModel.values.addCloseable("androidx.lifecycle.viewmodel.internal.ViewModelCoroutineScope.JOB_KEY", viewModelCoroutineScope);
             }
         }
@@ -689,7 +691,7 @@ public abstract class AppHelpers {
         ((SnapshotState) delegate).setValue(new Offset(Offset.minus(position, anchor)));
     }
 
-    public static final void renderComposableHost(FragmentSpec fragment, Modifier modifier, Function1 onRelease, Composer composer, int changed) {
+    public static final void renderComposableHost(Function3 fragment, Modifier modifier, Function1 onRelease, Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1985291610);
         int flags = (composerImpl.changedInstance(fragment) ? 4 : 2) | changed;
@@ -711,7 +713,7 @@ public abstract class AppHelpers {
         }
     }
 
-    public static final void renderFragmentHost(FragmentSpec fragment, Modifier modifier, Function1 onReset, Function1 onUpdate, Function1 onRelease, Composer composer, int changed, int defaults) {
+    public static final void renderFragmentHost(Function3 fragment, Modifier modifier, Function1 onReset, Function1 onUpdate, Function1 onRelease, Composer composer, int changed, int defaults) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(509101952);
         int dirty;
