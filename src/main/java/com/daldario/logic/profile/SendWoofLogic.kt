@@ -1,0 +1,24 @@
+package com.daldario.logic.profile
+
+import com.daldario.analytics.facade.AnalyticsFacade
+import com.daldario.logic.account.AccountLogic
+import com.daldario.repositories.remote.profile.poke.WoofRepository
+import io.reactivex.Completable
+
+/**
+ * Sends a woof to a profile by its remote id. Without a signed-in profile nothing is sent and the
+ * Completable fails with [WoofLogicError.NotLoggedIn].
+ */
+class SendWoofLogic(
+    private val p0: WoofRepository,
+    private val p1: AccountLogic,
+    private val p2: AnalyticsFacade,
+) {
+
+    fun sendWoof(remoteId: Long, sendEvent: Boolean = false): Completable {
+        if (!p1.hasProfile()) {
+            return Completable.error(WoofLogicError.NotLoggedIn)
+        }
+        return p0.sendWoof(remoteId)
+    }
+}
