@@ -61,7 +61,7 @@ import unnamed.ErrorReporting
 import unnamed.FragmentClickListener
 import unnamed.FragmentLazyProvider
 import unnamed.GalleryAlbumItem
-import unnamed.GalleryMediaItem
+import unnamed.GalleryItem as GalleryMediaItem
 import unnamed.HeadersBuilder
 import unnamed.ImageLoadCallback
 import com.squareup.picasso.Picasso

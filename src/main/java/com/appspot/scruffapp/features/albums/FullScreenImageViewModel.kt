@@ -22,7 +22,7 @@ import org.koin.java.KoinJavaComponent
 import java.io.File
 import java.lang.ref.WeakReference
 import java.net.URL
-import unnamed.GalleryMediaItem
+import unnamed.GalleryItem as GalleryMediaItem
 
 class FullScreenImageViewModel(
     private val photoUrlBuilderLogic: PhotoUrlBuilderLogic,
