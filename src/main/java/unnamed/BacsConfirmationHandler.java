@@ -15,6 +15,7 @@ import com.stripe.android.paymentsheet.DeferredIntentConfirmationType;
 import com.stripe.android.paymentsheet.PaymentSheet;
 import com.stripe.android.paymentsheet.paymentdatacollection.bacs.BacsMandateConfirmationContract;
 import com.stripe.android.paymentsheet.paymentdatacollection.bacs.BacsMandateConfirmationResult;
+import com.stripe.android.paymentsheet.paymentdatacollection.bacs.BacsMandateData;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -80,7 +81,7 @@ public final class BacsConfirmationHandler implements ConfirmationStep {
         }
         // If any of the four values is missing, the result is a ConfirmationFailure below, never a
         // partly filled launch.
-        BacsConfirmationData bacsConfirmationData = (bacsDebit == null || name == null || email == null) ? null : new BacsConfirmationData(name, email, bacsDebit.getAccountNumber(), bacsDebit.getSortCode());
+        BacsMandateData bacsConfirmationData = (bacsDebit == null || name == null || email == null) ? null : new BacsMandateData(name, email, bacsDebit.getAccountNumber(), bacsDebit.getSortCode());
         return bacsConfirmationData != null
                 ? new LaunchAction(bacsConfirmationData, true, null)
                 : new ConfirmationFailure(new IllegalArgumentException("Given confirmation option does not have expected Bacs data!"), com.stripe.android.core.strings.ResolvableStringUtilsKt.resolvableString(R.string.stripe_something_went_wrong, new Object[0], kotlin.collections.EmptyList.INSTANCE), ErrorAction.DEFAULT);
@@ -153,10 +154,10 @@ public final class BacsConfirmationHandler implements ConfirmationStep {
             ConfirmationHandler.Args args) {
         // Both casts assume the values came from registerLauncher and extractConfirmationData.
         com.stripe.android.paymentsheet.paymentdatacollection.bacs.j launcher = (com.stripe.android.paymentsheet.paymentdatacollection.bacs.j) launcherState;
-        BacsConfirmationData confirmationData2 = (BacsConfirmationData) confirmationData;
+        BacsMandateData confirmationData2 = (BacsMandateData) confirmationData;
         PaymentSheet.Appearance paymentSheet$Appearance = args.b.c1;
         // The contract args take email before name and sort code before account number. Keep this
         // order.
-        launcher.a.launch(new BacsMandateConfirmationContract.Args(confirmationData2.email, confirmationData2.name, confirmationData2.sortCode, confirmationData2.accountNumber, paymentSheet$Appearance), null);
+        launcher.a.launch(new BacsMandateConfirmationContract.Args(confirmationData2.getEmail(), confirmationData2.getName(), confirmationData2.getSortCode(), confirmationData2.getAccountNumber(), paymentSheet$Appearance), null);
     }
 }
