@@ -6,6 +6,7 @@ import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor;
 import aws.smithy.kotlin.runtime.serde.formurl.FormUrlSerialName;
 
 import android.os.Build;
+import androidx.collection.MutableScatterMap;
 
 import aws.smithy.kotlin.runtime.http.HttpMethod;
 import aws.smithy.kotlin.runtime.http.request.HttpRequestBuilder;
@@ -142,15 +143,15 @@ public final class RequestSerializer implements aws.smithy.kotlin.runtime.http.o
                 && placement != Placements.bottomCenter && placement != Placements.bottomEnd) {
             return new ScaleToBoundsMode(scaling, placement);
         }
-        HashObjectMap cache = androidx.compose.animation.w.c;
+        MutableScatterMap cache = androidx.compose.animation.w.c;
         Object byScaling = cache.get(scaling);
         // The cache has two levels: an inner map per scaling is created on first use, and
         // placement is the key inside it.
         if (byScaling == null) {
-            byScaling = new HashObjectMap();
+            byScaling = new MutableScatterMap();
             cache.set(scaling, byScaling);
         }
-        HashObjectMap byPlacement = (HashObjectMap) byScaling;
+        MutableScatterMap byPlacement = (MutableScatterMap) byScaling;
         Object cached = byPlacement.get(placement);
         if (cached == null) {
             cached = new ScaleToBoundsMode(scaling, placement);
