@@ -128,7 +128,7 @@ public final class SwitchDispatcher implements FlagProvider2, ExecutorCloseable,
         switch (kind) {
             case 22:
                 {
-                    String name = ((MediaCodecEntry) entry).name;
+                    String name = ((androidx.media3.exoplayer.mediacodec.MediaCodecInfo) entry).name;
                     if (!name.startsWith("OMX.google") && !name.startsWith("c2.android")) {
                         // "OMX.MTK.AUDIO.DECODER.RAW" gets -1 on API 25 and below, and 0 from API
                         // 26 on.
@@ -142,7 +142,7 @@ public final class SwitchDispatcher implements FlagProvider2, ExecutorCloseable,
                 }
             // This kind gives 1 only for "OMX.google" names. A "c2.android" name gets 0.
             case 23:
-                return ((MediaCodecEntry) entry).name.startsWith("OMX.google") ? 1 : 0;
+                return ((androidx.media3.exoplayer.mediacodec.MediaCodecInfo) entry).name.startsWith("OMX.google") ? 1 : 0;
             // Same ranking as kind 22, but it reads a CodecEntry and takes the API level from
             // Build.VERSION.
             default:
