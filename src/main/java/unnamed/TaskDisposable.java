@@ -244,7 +244,7 @@ public final class TaskDisposable implements DisposableEffectResult {
         if (current != null) {
           PressInteraction.Release release = new PressInteraction.Release(current);
           Object interactionSource = argument;
-          InteractionSink source = (InteractionSink) interactionSource;
+          androidx.compose.foundation.interaction.MutableInteractionSource source = (androidx.compose.foundation.interaction.MutableInteractionSource) interactionSource;
           if (source != null) {
             InteractionSinkImpl sink = (InteractionSinkImpl) source;
             sink.emit(release);
