@@ -71,7 +71,7 @@ public final class ChatApiFunction implements Function1 {
                 Integer max_read_version = jsonObject.has("max_read_version") ? Integer.valueOf(jsonObject.getInt("max_read_version")) : null;
                 JSONArray jsonArray2 = jsonObject.getJSONArray("results");
                 jsonArray2.getClass();
-                ProfileModel empty = ProfileModel.EMPTY;
+                User empty = User.EMPTY;
                 Long profileId = null;
                 Object profileIdObj = null;
                 // A missing, null or non-numeric profile_id is swallowed here. profileIdObj then
@@ -83,10 +83,10 @@ public final class ChatApiFunction implements Function1 {
                     }
                 } catch (JSONException e) {
                 }
-                // Only the profile id comes from the response; every other ProfileModel field is a
+                // Only the profile id comes from the response; every other User field is a
                 // default. min_version_free and min_version are required, and getInt throws
                 // JSONException if either is missing. disable_read_receipts defaults to false.
-                ChatMessagesResult chatMessagesResult = new ChatMessagesResult(jsonArray2, new ProfileModel(false, false, null, false, false, false, false, false, false, false, false,
+                ChatMessagesResult chatMessagesResult = new ChatMessagesResult(jsonArray2, new User(false, false, null, false, false, false, false, false, false, false, false,
                         false, false, false, null, null, null, null, null, null, null, null, null, null, null, null,
                         null, null, null, null, null, null, null, null, null, profileIdObj != null ? profileId.longValue() : 0L, null, null, null, null, null,
                         null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,

@@ -19,7 +19,7 @@ import io.reactivex.disposables.Disposable
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import unnamed.CallEndedBinding
 import unnamed.Checks
-import unnamed.ProfileModel
+import unnamed.User as ProfileModel
 import unnamed.UserPhotoBinding
 import androidx.viewbinding.ViewBindings
 import unnamed.removeSinkIfEnabled

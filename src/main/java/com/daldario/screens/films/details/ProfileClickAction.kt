@@ -3,7 +3,7 @@ package com.daldario.screens.films.details
 import com.daldario.enums.UnauthorizedActionReason
 import com.daldario.viewmodels.filmfestival.details.FilmFestivalDetailsViewModel
 import unnamed.ChatDestination
-import unnamed.ProfileModel
+import unnamed.User as ProfileModel
 import unnamed.UnauthorizedModal
 
 private class ProfileClickAction(private val viewModel: FilmFestivalDetailsViewModel) : Function1<Long, Unit> {

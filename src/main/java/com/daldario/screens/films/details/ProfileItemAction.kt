@@ -4,7 +4,7 @@ import com.daldario.enums.profile.ProfileSource
 import com.daldario.viewmodels.filmfestival.details.FilmFestivalDetailsViewModel
 import unnamed.FilmDetails
 import unnamed.ProfileItem
-import unnamed.ProfileModel
+import unnamed.User as ProfileModel
 
 class ProfileItemAction(private val viewModel: FilmFestivalDetailsViewModel) : Function1<Long, Unit> {
     override fun invoke(longValue: Long) {

@@ -16,7 +16,7 @@ import unnamed.ProfileAttributeSection
 import unnamed.ProfileContentRow
 import unnamed.ProfileLinkUiModel
 import unnamed.ProfileMatchUiModel
-import unnamed.ProfileModel
+import unnamed.User as ProfileModel
 import unnamed.ProfilePartnerRow
 import unnamed.ProfilePartnerUiModel
 import unnamed.ProfilePhotoUIModel
