@@ -69,7 +69,7 @@ public final class DependencyFactory4 implements Function2 {
             case 4:
                 ((Scope) p1).getClass();
                 ((ParametersHolder) p2).getClass();
-                return new TrackerComponent();
+                return new AppEventMapper();
             case 5:
                 Scope scope3 = (Scope) p1;
                 scope3.getClass();
@@ -86,7 +86,7 @@ public final class DependencyFactory4 implements Function2 {
                 Scope scope22 = (Scope) p1;
                 scope22.getClass();
                 ((ParametersHolder) p2).getClass();
-                return new AnalyticsTracker((TrackerComponent) scope22.get(Reflection.getOrCreateKotlinClass(TrackerComponent.class), null, null), (EventQueue) scope22.get(Reflection.getOrCreateKotlinClass(EventQueue.class), null, null), (EventSender) scope22.get(Reflection.getOrCreateKotlinClass(EventSender.class), null, null), (IPrefsStore) scope22.get(Reflection.getOrCreateKotlinClass(IPrefsStore.class), null, null), (SessionState) scope22.get(Reflection.getOrCreateKotlinClass(SessionState.class), null, null), (LocationDecisionTracker) scope22.get(Reflection.getOrCreateKotlinClass(LocationDecisionTracker.class), null, null));
+                return new AnalyticsTracker((AppEventMapper) scope22.get(Reflection.getOrCreateKotlinClass(AppEventMapper.class), null, null), (EventQueue) scope22.get(Reflection.getOrCreateKotlinClass(EventQueue.class), null, null), (EventSender) scope22.get(Reflection.getOrCreateKotlinClass(EventSender.class), null, null), (IPrefsStore) scope22.get(Reflection.getOrCreateKotlinClass(IPrefsStore.class), null, null), (SessionState) scope22.get(Reflection.getOrCreateKotlinClass(SessionState.class), null, null), (LocationDecisionTracker) scope22.get(Reflection.getOrCreateKotlinClass(LocationDecisionTracker.class), null, null));
             case 8:
                 ((Scope) p1).getClass();
                 ((ParametersHolder) p2).getClass();

@@ -144,7 +144,7 @@ public final class LambdaDispatcher3 implements Function1 {
                 org.koin.core.definition.BeanDefinition dataSource = new org.koin.core.definition.BeanDefinition(qualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(TrackingDataSource.class), null, dataSourceFactory, factory, noBoundTypes);
                 module.indexPrimaryType(new org.koin.core.instance.FactoryInstanceFactory(dataSource));
                 DependencyFactory4 useCaseFactory = new DependencyFactory4((byte) 4);
-                org.koin.core.definition.BeanDefinition useCase = new org.koin.core.definition.BeanDefinition(qualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(TrackerComponent.class), null, useCaseFactory, factory, noBoundTypes);
+                org.koin.core.definition.BeanDefinition useCase = new org.koin.core.definition.BeanDefinition(qualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AppEventMapper.class), null, useCaseFactory, factory, noBoundTypes);
                 module.indexPrimaryType(new org.koin.core.instance.FactoryInstanceFactory(useCase));
                 DependencyFactory4 trackerFactory = new DependencyFactory4((byte) 5);
                 Kind singleton = Kind.Singleton;
