@@ -91,7 +91,7 @@ public final class DependencyFactory implements Function2 {
                 ParametersHolder p6 = (ParametersHolder) params;
                 s6.getClass();
                 p6.getClass();
-                return new HintStateStore();
+                return new HintMapper();
             case 7:
                 Scope s7 = (Scope) scope;
                 ParametersHolder p7 = (ParametersHolder) params;
@@ -172,7 +172,7 @@ public final class DependencyFactory implements Function2 {
                 p17.getClass();
                 IPrefsStore store1 = (IPrefsStore) s17.get(Reflection.getOrCreateKotlinClass(IPrefsStore.class), null, null);
                 // The state store and parser are the types built by cases 6 and 7.
-                HintStateStore stateStore = (HintStateStore) s17.get(Reflection.getOrCreateKotlinClass(HintStateStore.class), null, null);
+                HintMapper stateStore = (HintMapper) s17.get(Reflection.getOrCreateKotlinClass(HintMapper.class), null, null);
                 DismissStateParser parser = (DismissStateParser) s17.get(Reflection.getOrCreateKotlinClass(DismissStateParser.class), null, null);
                 return new HintRepository(store1, stateStore, parser);
             case 18:
