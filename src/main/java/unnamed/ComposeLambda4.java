@@ -57,7 +57,7 @@ public final class ComposeLambda4 implements Function3 {
         // fully.
         Modifier sized = SizeKt.fillMaxWidth(
             ComposeJavaCalls.height(Modifier.Companion, ((DpValue) ((State) this.content).getValue()).value), 1.0F);
-        LocalKey colorsKey = ColorLocals.localColors;
+        androidx.compose.runtime.CompositionLocal colorsKey = ColorLocals.localColors;
         // The background is the palette's overlay color at 90% alpha, on a plain rectangle.
         Modifier dimmed = ComposeJavaCalls.background(sized,
             ColorMath.withAlpha(((Palette) ((Composer) composer).consume(colorsKey)).overlayColor(), 0.9F),

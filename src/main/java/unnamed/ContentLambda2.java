@@ -123,7 +123,7 @@ public final class ContentLambda2 implements Function3 {
                             ComposeJavaCalls.setNodeValue(composerImpl, setKeyHash, iconKeyHash);
                         }
                         ComposeJavaCalls.setNodeValue(composerImpl, setModifier, iconMaterialized);
-                        LocalKey alphaKey = ContentLocals.contentAlpha;
+                        androidx.compose.runtime.CompositionLocal alphaKey = ContentLocals.contentAlpha;
                         long color = ((ContentColor) composerImpl.consume(ColorLocals.contentColor)).value;
                         // On a light palette, a bright content color gets full alpha; on a dark one, a dim color does.
                         boolean highContrast = ((ColorPalette) composerImpl.consume(PaletteLocals.palette)).isLight()
@@ -164,7 +164,7 @@ public final class ContentLambda2 implements Function3 {
                     // Closes the title node, so the actions below are emitted as its sibling, not
                     // inside it.
                     composerImpl.endNode();
-                    LocalKey alphaKey = ContentLocals.contentAlpha;
+                    androidx.compose.runtime.CompositionLocal alphaKey = ContentLocals.contentAlpha;
                     long color = ((ContentColor) composerImpl.consume(ColorLocals.contentColor)).value;
                     boolean highContrast = ((ColorPalette) composerImpl.consume(PaletteLocals.palette)).isLight()
                             ? ComposeJavaCalls.luminance(color) > 0.5

@@ -8,7 +8,7 @@ import unnamed.CoroutineErrors;
 import unnamed.AppTheme;
 import unnamed.ShapeStyle;
 import unnamed.MiscHelpers;
-import unnamed.LocalKey;
+import androidx.compose.runtime.CompositionLocal;
 import unnamed.TextStyleSpec;
 import unnamed.ClickInteractions;
 import unnamed.Icon2;
@@ -142,7 +142,7 @@ public abstract class RadioButtonKt {
             // text in the same row.
             Icon3.drawIcon(selected ? selectedIcon : unselectedIcon, "", null, selected ? selectedColor : unselectedColor, impl, 48, 4);
             Modifier3 modifier4 = SizeModifiers.fillWidth(emptyModifier, 1.0F);
-            LocalKey themeLocal = com.daldario.designsystem.theme.ThemeKt.ThemeLocal;
+            CompositionLocal themeLocal = com.daldario.designsystem.theme.ThemeKt.ThemeLocal;
             TextStyleSpec textStyle = ((ThemeColors2) (AppTheme) impl.n(themeLocal)).typography.body.medium;
             // contentDescription's slot moves from 0x380 to 0xE (shift right 6) because it is the
             // text's first argument.
