@@ -105,8 +105,8 @@ public abstract class ComposeAndroidUtils {
         Object obj = TextStyle.DEFAULT;
         SpanAttributes spanStyle = cardColors.spanStyle;
         SpanAttributes spanStyle2 = cardColors2.spanStyle;
-        ForegroundStyle defaultBrush = TextStyleMerger.DEFAULT_FOREGROUND;
-        ForegroundStyle foreground = CommonUtils2.lerpForeground(spanStyle.foreground, spanStyle2.foreground, fraction);
+        androidx.compose.ui.text.style.TextForegroundStyle defaultBrush = TextStyleMerger.DEFAULT_FOREGROUND;
+        androidx.compose.ui.text.style.TextForegroundStyle foreground = CommonUtils2.lerpForeground(spanStyle.foreground, spanStyle2.foreground, fraction);
         androidx.compose.ui.text.font.FontFamily fontFamily = (androidx.compose.ui.text.font.FontFamily) TextStyleMerger.lerpDiscrete(spanStyle.fontFamily, spanStyle2.fontFamily, fraction);
         long fontSize = TextStyleMerger.lerpTextUnit(fraction, spanStyle.fontSize, spanStyle2.fontSize);
         FontWeight fontWeight1 = spanStyle.fontWeight;
@@ -159,7 +159,7 @@ public abstract class ComposeAndroidUtils {
         } else if (platformStyle == null) {
             platformStyle = SpanPlatformStyle.DEFAULT;
         }
-        DrawStyleSpec drawStyle = (DrawStyleSpec) TextStyleMerger.lerpDiscrete(spanStyle.drawStyle, spanStyle2.drawStyle, fraction);
+        androidx.compose.ui.graphics.drawscope.DrawStyle drawStyle = (androidx.compose.ui.graphics.drawscope.DrawStyle) TextStyleMerger.lerpDiscrete(spanStyle.drawStyle, spanStyle2.drawStyle, fraction);
         DoubleHolder baselineShift = new DoubleHolder(shiftValue);
         SpanAttributes spanValue = new SpanAttributes(foreground, fontSize, fontWeight, fontStyle, synthesis2, fontFamily, fontFeatureSettings, letterSpacing, baselineShift, geometricTransform, localeList, background, decoration, shadow, platformStyle, drawStyle);
         ParagraphAttributes paraStyle = cardColors.paragraphStyle;
@@ -214,8 +214,8 @@ public abstract class ComposeAndroidUtils {
     public static final TextStyle resolveDefaults(TextStyle cardColors, LayoutDirection layoutDirection) {
         Object obj = TextStyle.DEFAULT;
         SpanAttributes spanStyle = cardColors.spanStyle;
-        ForegroundStyle defaultBrush = TextStyleMerger.DEFAULT_FOREGROUND;
-        ForegroundStyle foreground = spanStyle.foreground;
+        androidx.compose.ui.text.style.TextForegroundStyle defaultBrush = TextStyleMerger.DEFAULT_FOREGROUND;
+        androidx.compose.ui.text.style.TextForegroundStyle foreground = spanStyle.foreground;
         if (foreground.equals(NullLayoutMetrics.UNSPECIFIED)) {
             foreground = TextStyleMerger.DEFAULT_FOREGROUND;
         }
@@ -279,7 +279,7 @@ public abstract class ComposeAndroidUtils {
         // Platform style, line-height style and paragraph platform style pass through unresolved
         // and may stay null.
         SpanPlatformStyle platformStyle = spanStyle.platformStyle;
-        DrawStyleSpec drawStyle = spanStyle.drawStyle;
+        androidx.compose.ui.graphics.drawscope.DrawStyle drawStyle = spanStyle.drawStyle;
         if (drawStyle == null) {
             drawStyle = FillStyle.INSTANCE;
         }

@@ -45,7 +45,7 @@ public abstract class SerializerUtils {
         SpanStyleData spanStyle = textLayoutResult.layoutInput.style.spanStyle;
         TripleLongHolder tripleLongHolder = spanStyle.shadow;
         FloatHolder floatHolder = spanStyle.decoration;
-        DrawStyleSpec drawStyle = spanStyle.drawStyle;
+        androidx.compose.ui.graphics.drawscope.DrawStyle drawStyle = spanStyle.drawStyle;
         TopicQueueHolder topicQueueHolder = ((ContentDrawScope) drawScopeBase).canvasScope.drawContext;
         long p = topicQueueHolder.getSize();
         // The canvas is saved before it is translated and clipped, and the finally block restores

@@ -59,7 +59,7 @@ import unnamed.ComposerApi;
 import unnamed.ComposerEngine;
 import unnamed.ComposerSentinels;
 import unnamed.CornerShapes;
-import unnamed.DrawStyleSpec;
+import androidx.compose.ui.graphics.drawscope.DrawStyle;
 import unnamed.EffectLaunchers;
 import unnamed.EmptyMarker;
 import unnamed.EmptyModifier;
@@ -209,7 +209,7 @@ public abstract class BoostSummaryDrawerContentKt {
             long background = baseSpan.background;
             TextDecorationSpec textDecoration = baseSpan.textDecoration;
             ShadowSpec shadow = baseSpan.shadow;
-            DrawStyleSpec drawStyle = baseSpan.drawStyle;
+            DrawStyle drawStyle = baseSpan.drawStyle;
             ParagraphStyleSpec baseParagraph = baseStyle.paragraphStyle;
             int textAlign = baseParagraph.textAlign;
             int textDirection = baseParagraph.textDirection;
