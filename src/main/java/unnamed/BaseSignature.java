@@ -494,7 +494,7 @@ public abstract class BaseSignature {
     public static final void horizontalPager(androidx.compose.foundation.pager.PagerState state, androidx.compose.ui.Modifier modifier, PaddingValues padding,
             PageSizeMode pageSize, int count, Vertical alignment,
             androidx.compose.foundation.gestures.snapping.SnapFlingBehavior flingBehavior, boolean userScrollEnabled, Function1 key,
-            ScrollConnection connection, SnapPosition snap, androidx.compose.foundation.OverscrollEffect overscroll, PageContent content,
+            androidx.compose.ui.input.nestedscroll.NestedScrollConnection connection, SnapPosition snap, androidx.compose.foundation.OverscrollEffect overscroll, PageContent content,
             Composer composerParam, int changed, int changed1, int defaults) {
         Composer composer = (Composer) composerParam;
         composer.startRestartGroup(1860873769);
@@ -579,7 +579,7 @@ public abstract class BaseSignature {
         PageSizeMode currentPageSize;
         androidx.compose.foundation.OverscrollEffect currentOverscroll;
         Vertical currentAlignment;
-        ScrollConnection currentConnection;
+        androidx.compose.ui.input.nestedscroll.NestedScrollConnection currentConnection;
         PaddingValues currentPadding;
         SnapPosition currentSnap;
         // The body runs unless bit 0 is clear and both changed words pass the same low-bit test

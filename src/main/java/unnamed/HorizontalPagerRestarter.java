@@ -29,7 +29,7 @@ public final class HorizontalPagerRestarter implements Function2 {
     public final SnapFlingBehavior flingBehavior;
     public final boolean userScrollEnabled;
     public final Function1 key;
-    public final ScrollConnection connection;
+    public final androidx.compose.ui.input.nestedscroll.NestedScrollConnection connection;
     public final SnapPosition snap;
     public final OverscrollEffect overscroll;
     public final PageContent content;
@@ -39,7 +39,7 @@ public final class HorizontalPagerRestarter implements Function2 {
 
     public HorizontalPagerRestarter(PagerState state, Modifier modifier, PaddingValues padding, PageSizeMode pageSize,
             int count, Vertical alignment, SnapFlingBehavior flingBehavior, boolean userScrollEnabled, Function1 key,
-            ScrollConnection connection, SnapPosition snap, OverscrollEffect overscroll, PageContent content,
+            androidx.compose.ui.input.nestedscroll.NestedScrollConnection connection, SnapPosition snap, OverscrollEffect overscroll, PageContent content,
             int changed, int changed1, int defaults) {
         this.state = state;
         this.modifier = modifier;
