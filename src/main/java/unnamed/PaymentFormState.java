@@ -18,7 +18,7 @@ public final class PaymentFormState {
    public final boolean processing;
    public final boolean validating;
    public final PaymentMethodIncentive incentive;
-   public final UsBankAccountFormConfig usBankAccountFormArguments;
+   public final com.stripe.android.paymentsheet.paymentdatacollection.ach.USBankAccountFormArguments usBankAccountFormArguments;
    public final List elements;
 
    /**
@@ -26,7 +26,7 @@ public final class PaymentFormState {
     * getClass() throws NullPointerException otherwise. equals and hashCode also call
     * supportedPaymentMethods directly, so pass a non-null list.
     */
-   public PaymentFormState(String selectedCode, List supportedPaymentMethods, PaymentFormArguments arguments, List formElements, PaymentSelection paymentSelection, boolean processing, boolean validating, PaymentMethodIncentive incentive, UsBankAccountFormConfig usBankAccountFormArguments) {
+   public PaymentFormState(String selectedCode, List supportedPaymentMethods, PaymentFormArguments arguments, List formElements, PaymentSelection paymentSelection, boolean processing, boolean validating, PaymentMethodIncentive incentive, com.stripe.android.paymentsheet.paymentdatacollection.ach.USBankAccountFormArguments usBankAccountFormArguments) {
       selectedCode.getClass();
       arguments.getClass();
       formElements.getClass();
@@ -51,7 +51,7 @@ public final class PaymentFormState {
    }
 
    // each bit of the mask keeps the matching value of the given state instead of the argument
-   public static PaymentFormState copy$default(PaymentFormState state, String selectedCode, PaymentFormArguments arguments, List formElements, PaymentSelection paymentSelection, boolean processing, UsBankAccountFormConfig usBankAccountFormArguments, int mask) {
+   public static PaymentFormState copy$default(PaymentFormState state, String selectedCode, PaymentFormArguments arguments, List formElements, PaymentSelection paymentSelection, boolean processing, com.stripe.android.paymentsheet.paymentdatacollection.ach.USBankAccountFormArguments usBankAccountFormArguments, int mask) {
       String newSelectedCode = (mask & 1) != 0 ? state.selectedCode : selectedCode;
       // supportedPaymentMethods and incentive have no parameter here, so they are always carried
       // over from state.
@@ -64,7 +64,7 @@ public final class PaymentFormState {
       // 0x15C keeps everything except selectedCode and processing, and keeps validating.
       boolean newValidating = (mask & 0x40) != 0 ? state.validating : true;
       PaymentMethodIncentive newIncentive = state.incentive;
-      UsBankAccountFormConfig newUsBankAccountFormArguments;
+      com.stripe.android.paymentsheet.paymentdatacollection.ach.USBankAccountFormArguments newUsBankAccountFormArguments;
       if ((mask & 0x100) != 0) {
          newUsBankAccountFormArguments = state.usBankAccountFormArguments;
       } else {
