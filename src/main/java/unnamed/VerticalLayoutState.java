@@ -15,7 +15,7 @@ public final class VerticalLayoutState
     public final List displayablePaymentMethods;
     public final boolean isProcessing;
     public final BooleanCondition selection;
-    public final SavedPaymentMethod displayedSavedPaymentMethod;
+    public final com.stripe.android.paymentsheet.DisplayableSavedPaymentMethod displayedSavedPaymentMethod;
     public final ResolvableString mandate;
     public final PaymentMethodVerticalLayoutInteractor.SavedPaymentMethodAction availableSavedPaymentMethodAction;
     
@@ -23,7 +23,7 @@ public final class VerticalLayoutState
      * Parameter order differs from field order: the saved payment method action comes fifth and
      * mandate last.
      */
-    public VerticalLayoutState(final List displayablePaymentMethods, final boolean isProcessing, final BooleanCondition selection, final SavedPaymentMethod displayedSavedPaymentMethod, final PaymentMethodVerticalLayoutInteractor.SavedPaymentMethodAction availableSavedPaymentMethodAction, final ResolvableString mandate) {
+    public VerticalLayoutState(final List displayablePaymentMethods, final boolean isProcessing, final BooleanCondition selection, final com.stripe.android.paymentsheet.DisplayableSavedPaymentMethod displayedSavedPaymentMethod, final PaymentMethodVerticalLayoutInteractor.SavedPaymentMethodAction availableSavedPaymentMethodAction, final ResolvableString mandate) {
         this.displayablePaymentMethods = displayablePaymentMethods;
         this.isProcessing = isProcessing;
         this.selection = selection;
@@ -53,7 +53,7 @@ public final class VerticalLayoutState
         final int combineHash = HashUtils.combineHash(this.displayablePaymentMethods.hashCode() * 31, 31, this.isProcessing);
         final BooleanCondition selection = this.selection;
         final int hashCode = (combineHash + (selection == null ? 0 : selection.hashCode())) * 31;
-        final SavedPaymentMethod displayedSavedPaymentMethod = this.displayedSavedPaymentMethod;
+        final com.stripe.android.paymentsheet.DisplayableSavedPaymentMethod displayedSavedPaymentMethod = this.displayedSavedPaymentMethod;
         final int hashCode2 = (hashCode + (displayedSavedPaymentMethod == null ? 0 : displayedSavedPaymentMethod.hashCode())) * 31;
         final int hashCode3 = (this.availableSavedPaymentMethodAction.hashCode() + hashCode2) * 31;
         final ResolvableString mandate = this.mandate;
@@ -65,7 +65,7 @@ public final class VerticalLayoutState
         final List displayablePaymentMethods = this.displayablePaymentMethods;
         final boolean isProcessing = this.isProcessing;
         final BooleanCondition selection = this.selection;
-        final SavedPaymentMethod displayedSavedPaymentMethod = this.displayedSavedPaymentMethod;
+        final com.stripe.android.paymentsheet.DisplayableSavedPaymentMethod displayedSavedPaymentMethod = this.displayedSavedPaymentMethod;
         final PaymentMethodVerticalLayoutInteractor.SavedPaymentMethodAction availableSavedPaymentMethodAction = this.availableSavedPaymentMethodAction;
         final ResolvableString mandate = this.mandate;
         final StringBuilder sb = new StringBuilder();
