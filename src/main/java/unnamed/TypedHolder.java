@@ -438,14 +438,14 @@ public final class TypedHolder implements SubtitleParser, FailureListener, Templ
         }
     }
 
-    public void submitWithFlags(Request request, int i) {
+    public void submitWithFlags(androidx.work.impl.StartStopToken request, int i) {
         Objects.requireNonNull(request);
         ConnectivityListener connectivityListener = (ConnectivityListener) this.secondary;
         SubmitRunnable submitRunnable = new SubmitRunnable((RequestQueue) this.primary, request, false, i);
         connectivityListener.executor.execute(submitRunnable);
     }
 
-    public void submitAt(Request request, int i) {
+    public void submitAt(androidx.work.impl.StartStopToken request, int i) {
         submitWithFlags(request, i);
     }
 
@@ -557,12 +557,12 @@ public final class TypedHolder implements SubtitleParser, FailureListener, Templ
     }
 
     @Override
-    public Request remove(RequestKey requestKey) {
-        Request remove;
+    public androidx.work.impl.StartStopToken remove(RequestKey requestKey) {
+        androidx.work.impl.StartStopToken remove;
         // secondary is the lock object created alongside the registry. Every registry access in
         // this class takes it.
         synchronized (this.secondary) {
-            remove = (Request) ((RequestRegistry) this.primary).entries.remove(requestKey);
+            remove = (androidx.work.impl.StartStopToken) ((RequestRegistry) this.primary).entries.remove(requestKey);
         }
         return remove;
     }
@@ -661,8 +661,8 @@ public final class TypedHolder implements SubtitleParser, FailureListener, Templ
     }
 
     @Override
-    public Request get(RequestKey requestKey) {
-        Request lookup;
+    public androidx.work.impl.StartStopToken get(RequestKey requestKey) {
+        androidx.work.impl.StartStopToken lookup;
         synchronized (this.secondary) {
             lookup = ((RequestRegistry) this.primary).lookup(requestKey);
         }
@@ -879,18 +879,18 @@ public final class TypedHolder implements SubtitleParser, FailureListener, Templ
         }
     }
 
-    public void submitDefault(Request request) {
+    public void submitDefault(androidx.work.impl.StartStopToken request) {
         submitWithCallback(request, null);
     }
 
-    public void submitWithCallback(Request request, SaverHolder saverHolder) {
+    public void submitWithCallback(androidx.work.impl.StartStopToken request, SaverHolder saverHolder) {
         Objects.requireNonNull(request);
         ConnectivityListener connectivityListener = (ConnectivityListener) this.secondary;
         androidx.work.impl.b startRunnable = new androidx.work.impl.b(this, request, saverHolder);
         connectivityListener.executor.execute(startRunnable);
     }
 
-    public void submitLowPriority(Request request) {
+    public void submitLowPriority(androidx.work.impl.StartStopToken request) {
         submitWithFlags(request, -512);
     }
 
