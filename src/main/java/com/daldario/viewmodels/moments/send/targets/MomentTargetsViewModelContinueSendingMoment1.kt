@@ -9,7 +9,7 @@ import unnamed.LocationProviderState
 import unnamed.MomentExclusionList
 import unnamed.MomentTargetGroupKey
 import unnamed.MomentTargetsData
-import unnamed.MomentTargetsState
+import unnamed.MomentSendTargets as MomentTargetsState
 import com.daldario.feature.utils.ktx.addDisposable
 
 /**

@@ -8,7 +8,7 @@ import unnamed.LocationIdle
 import unnamed.CalculatingState as LocationLoading
 import unnamed.LocationProviderState
 import unnamed.MomentExclusionList
-import unnamed.MomentTargetsState
+import unnamed.MomentSendTargets as MomentTargetsState
 
 /**
  * Handles the first settled location state for a send that includes Nearby.
