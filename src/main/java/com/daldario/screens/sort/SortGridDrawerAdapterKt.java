@@ -55,7 +55,7 @@ import unnamed.ReflectionFactory;
 import androidx.compose.runtime.ScopeUpdateScope;
 import org.koin.core.scope.Scope;
 import org.koin.compose.KoinApplicationKt;
-import unnamed.SortOptionGroup;
+import unnamed.SortGridSection;
 import androidx.compose.runtime.State;
 import unnamed.StringUtils;
 import kotlin.jvm.functions.Function0;
@@ -246,7 +246,7 @@ public abstract class SortGridDrawerAdapterKt {
             // Closed by the end(false) after the loop. The inner group for each option group is
             // closed right after its items are built.
             localComposer.startReplaceGroup(-409337139);
-            for (SortOptionGroup group : (List<SortOptionGroup>) options) {
+            for (SortGridSection group : (List<SortGridSection>) options) {
                 Modifier fullWidth = SizeKt.fillMaxWidth(emptyModifier, 1.0F);
                 ProvidableCompositionLocal localTheme = ThemeLocal.localTheme;
                 localComposer.consume(localTheme);
