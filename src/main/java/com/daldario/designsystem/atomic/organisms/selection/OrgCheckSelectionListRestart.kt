@@ -1,7 +1,7 @@
 package com.daldario.designsystem.atomic.organisms.selection
 
 import androidx.compose.runtime.Composable
-import unnamed.SelectionItem
+import unnamed.OrgCheckSelectionItem as SelectionItem
 
 private class OrgCheckSelectionListRestart(
     private val items: List<SelectionItem>,
