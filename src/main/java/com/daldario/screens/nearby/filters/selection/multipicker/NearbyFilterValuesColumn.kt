@@ -11,7 +11,6 @@ import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.daldario.designsystem.atomic.organisms.selection.OrgCheckSelectionList
-import unnamed.OrgCheckSelectionItem as SelectionItem
 
 class NearbyFilterValuesColumn(
     private val maxContentHeight: Float,
