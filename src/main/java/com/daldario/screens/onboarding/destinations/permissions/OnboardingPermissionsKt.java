@@ -25,7 +25,7 @@ import kotlin.jvm.internal.Reflection;
 import androidx.compose.ui.Modifier;
 import unnamed.NavigationHeaderConfig;
 import androidx.activity.OnBackPressedDispatcherOwner;
-import unnamed.PermissionRequestState;
+import com.google.accompanist.permissions.PermissionState;
 import unnamed.PermissionStates;
 import androidx.compose.runtime.ScopeUpdateScope;
 import org.koin.core.scope.Scope;
@@ -170,7 +170,7 @@ public abstract class OnboardingPermissionsKt {
                 impl.updateRememberedValue(onResult);
             }
             // The result of the fine location request is handed to the remembered callback.
-            PermissionRequestState permissionState = PermissionStates.rememberPermissionState("android.permission.ACCESS_FINE_LOCATION", (Function1) onResult, impl);
+            PermissionState permissionState = PermissionStates.rememberPermissionState("android.permission.ACCESS_FINE_LOCATION", (Function1) onResult, impl);
             int viewModelChanged = viewModelBits > 256 && impl.changedInstance(viewModel) || (dirty & 0x180) == 256 ? 1 : 0;
             Object effect = impl.rememberedValue();
             // The effect block is rebuilt only when the view model changes.
@@ -351,7 +351,7 @@ public abstract class OnboardingPermissionsKt {
                 onResult = new OnboardingNotificationPermissionAdapterKt$OnboardingNotificationPermissionAdapter$notificationPermissionState$1$1(viewModel, activity);
                 composerImpl.updateRememberedValue(onResult);
             }
-            PermissionRequestState permissionState = PermissionStates.rememberPermissionState("android.permission.POST_NOTIFICATIONS", (Function1) onResult, composerImpl);
+            PermissionState permissionState = PermissionStates.rememberPermissionState("android.permission.POST_NOTIFICATIONS", (Function1) onResult, composerImpl);
             int viewModelChanged = viewModelBits > 256 && composerImpl.changedInstance(viewModel) || (dirty & 0x180) == 256 ? 1 : 0;
             Object effect = composerImpl.rememberedValue();
             if (viewModelChanged != 0 || effect == empty) {
