@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.app.ActivityOptionsCompat;
+
 import android.app.Activity;
 
 public final class ActivityLauncher {
@@ -11,7 +13,7 @@ public final class ActivityLauncher {
     /**
      * listener is null after construction; launchOptions is not kept.
      */
-    public ActivityLauncher(Activity activity, LaunchOptions launchOptions, SwitchingConsumer handler) {
+    public ActivityLauncher(Activity activity, ActivityOptionsCompat launchOptions, SwitchingConsumer handler) {
         this.activity = activity;
         this.handler = handler;
     }

@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.material3.TextFieldLabelPosition;
 import kotlin.reflect.jvm.internal.impl.types.KotlinType;
 import kotlin.reflect.jvm.internal.impl.types.IntersectionTypeConstructor;
 import kotlin.reflect.jvm.internal.impl.types.TypeConstructor;
@@ -680,7 +682,7 @@ public abstract class DisplayUtils implements TypedHandler {
             Function2 prefix,
             Function2 suffix,
             boolean enabled,
-            TransformSpec visualTransformation,
+            TextFieldLabelPosition visualTransformation,
             ProgressSource labelProgress,
             Function1 onLabelMeasured,
             ComposableLambdaImpl container,

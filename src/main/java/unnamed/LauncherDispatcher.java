@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.app.ActivityOptionsCompat;
+
 // Forwards launch requests to the registered activity launcher.
 public final class LauncherDispatcher extends ResultLauncher {
     public final LauncherHolder launcher;
@@ -9,7 +11,7 @@ public final class LauncherDispatcher extends ResultLauncher {
     }
 
     @Override // unnamed.ResultLauncher
-    public final void dispatch(Object obj, LaunchOptions options) {
+    public final void dispatch(Object obj, ActivityOptionsCompat options) {
         ActivityLauncher activityLauncher = this.launcher.activityLauncher;
         // Until activityLauncher is set, requests are dropped with only a logged error. Nothing is
         // queued or retried.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.material3.TextFieldLabelPosition;
+
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -23,7 +25,7 @@ public final class LayoutRestartLambda implements Function2 {
     public final Function2 prefix;
     public final Function2 suffix;
     public final boolean enabled;
-    public final TransformSpec visualTransformation;
+    public final TextFieldLabelPosition visualTransformation;
     public final ProgressSource labelProgress;
     public final Function1 onLabelMeasured;
     public final ComposableLambdaImpl container;
@@ -33,7 +35,7 @@ public final class LayoutRestartLambda implements Function2 {
     public final int changeFlags1;
 
     public LayoutRestartLambda(Function2 innerTextField, Function3 placeholder, Function2 label, Function2 leading,
-            Function2 trailing, Function2 prefix, Function2 suffix, boolean enabled, TransformSpec visualTransformation,
+            Function2 trailing, Function2 prefix, Function2 suffix, boolean enabled, TextFieldLabelPosition visualTransformation,
             ProgressSource labelProgress, Function1 onLabelMeasured, ComposableLambdaImpl container,
             Function2 supportingContent, PaddingValues paddingValues, int changeFlags, int changeFlags1) {
         this.innerTextField = innerTextField;
