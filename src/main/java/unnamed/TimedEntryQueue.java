@@ -1,14 +1,16 @@
 package unnamed;
 
+import androidx.collection.MutableIntObjectMap;
+
 public final class TimedEntryQueue {
-    public final EntryQueue pending;
+    public final MutableIntObjectMap pending;
     /**
      * Starts at 300 and changes only through resetDelay, which sets 1332.
      */
     public int delayMillis = 300;
 
     public TimedEntryQueue() {
-        pending = new EntryQueue();
+        pending = new MutableIntObjectMap();
     }
 
     public static void setLabel(ScaledValue key, androidx.compose.animation.core.Easing label) {
@@ -29,7 +31,7 @@ public final class TimedEntryQueue {
         return delayMillis;
     }
 
-    public final EntryQueue getPending() {
+    public final MutableIntObjectMap getPending() {
         return pending;
     }
 
