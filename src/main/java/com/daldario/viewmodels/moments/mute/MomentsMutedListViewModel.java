@@ -36,7 +36,7 @@ import unnamed.RxResultMapper;
 import unnamed.ScreenStateFunction;
 import unnamed.ScreenStateHolder2;
 import com.appspot.scruffapp.models.SessionIdentifierGenerator;
-import unnamed.SessionRequest;
+import unnamed.RequestIdCallback;
 import unnamed.SessionStore;
 import unnamed.SourceScreenTracker;
 import unnamed.TaggedInvoker;
@@ -206,7 +206,7 @@ public final class MomentsMutedListViewModel extends BaseStateHolder {
                 zipFn
         );
 
-        SessionRequest requestLambda = new SessionRequest(session, id, (byte) 25);
+        RequestIdCallback requestLambda = new RequestIdCallback(session, id, (byte) 25);
         FunctionAdapter step1Fn = new FunctionAdapter(requestLambda, (byte) 3);
         // Three steps wrap the zip in this order: the session request with the id, the step
         // holding userIds, and the screen-state step. Reordering them changes what runs after
