@@ -12,7 +12,7 @@ import unnamed.BaseStateHolder;
 import unnamed.BiometricAuthService;
 import unnamed.BiometricContextProvider;
 import unnamed.BiometricHost;
-import unnamed.BiometricPromptSource;
+import unnamed.ActionDispatcher5;
 import unnamed.BiometricPromptStrings;
 import unnamed.BiometricRepository;
 import unnamed.CodeDeliveryBuilder;
@@ -98,7 +98,7 @@ public final class StartupLockViewModel extends BaseStateHolder {
         repository.getClass();
         BiometricRepository repositoryInternal = repository.biometrics;
         repositoryInternal.getClass();
-        BiometricPromptSource source = new BiometricPromptSource(repositoryInternal, context, strings, (byte) 1);
+        ActionDispatcher5 source = new ActionDispatcher5(repositoryInternal, context, strings, (byte) 1);
         Observable observable = io.reactivex.Observable.create(source).observeOn(((RxSchedulers) repositoryInternal.schedulers).mainThreadScheduler);
         StartupLockDialogViewModelOnStartBiometricAuth1 resultHandler = new StartupLockDialogViewModelOnStartBiometricAuth1(this);
         StartupLockCallback onResult = new StartupLockCallback(resultHandler, (byte) 0);
