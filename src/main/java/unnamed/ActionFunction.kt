@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope as DrawScopeBase
+
 import com.daldario.models.albums.AlbumCoverImage
 import unnamed.UserIdKey as UserAlbumsKey
 import androidx.compose.ui.node.LayoutNode

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
+
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -10,7 +12,7 @@ public final class ActionHandler extends androidx.compose.ui.Modifier.Node imple
     public Function1 callback;
 
     @Override
-    public final void onEvent(DrawScopeBase drawScopeBase) {
+    public final void onEvent(ContentDrawScope drawScopeBase) {
         this.callback.invoke(drawScopeBase);
         ((yh9) drawScopeBase).a();
     }

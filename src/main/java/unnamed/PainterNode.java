@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
+
 import androidx.compose.ui.unit.LayoutDirection;
 
 public final class PainterNode extends ModifierNode implements DrawingNode, ReadObserverNode, PageStateCallbacks {
@@ -25,7 +27,7 @@ public final class PainterNode extends ModifierNode implements DrawingNode, Read
     }
 
     @Override
-    public final void draw(final DrawScopeBase scope) {
+    public final void draw(final ContentDrawScope scope) {
         // When the shape is the rectangle singleton, both fills cover the whole draw area and no
         // outline is built or cached.
         if (painter == AlignmentValues.rectangle) {

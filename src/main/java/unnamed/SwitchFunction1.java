@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 import com.stripe.android.uicore.forms.FormFieldEntry;
 import kotlin.collections.ArraysKt;
 
@@ -281,7 +283,7 @@ public final class SwitchFunction1 implements Function1 {
                 return Boolean.TRUE;
             }
             case 3: {
-                ((yh9)(DrawScopeBase)o).a();
+                ((yh9)(ContentDrawScope)o).a();
                 return instance;
             }
             case 2: {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
+
 import android.os.Build;
 import android.os.Trace;
 
@@ -72,7 +74,7 @@ public final class TaggedFunction2 implements Function1 {
                 Function0 isValid = (Function0) ref6;
                 Shader2 shader = (Shader2) ref4;
                 BlendModeColorFilter2 blendModeColorFilter2WrapperHolder = (BlendModeColorFilter2) ref5;
-                DrawScopeBase receiver = (DrawScopeBase) p1;
+                ContentDrawScope receiver = (ContentDrawScope) p1;
                 ContentDrawScope receiverScope = (ContentDrawScope) receiver;
                 // The content is drawn first so that the shader is painted over it.
                 receiverScope.drawContent();

@@ -1,7 +1,7 @@
 package com.daldario.screens.profile.view.ui.component.content
 
 import androidx.compose.ui.unit.Dp as DensityValue
-import unnamed.DrawScopeBase
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope as DrawScopeBase
 import unnamed.DrawSurface
 import unnamed.NodeDrawScope
 import unnamed.ScrimPairs
