@@ -8,7 +8,7 @@ import androidx.core.location.LocationManagerCompat;
 /**
  * The device's location settings, read from the system location service.
  */
-public class DeviceLocationSettings {
+public class DeviceLocationSettings implements LocationSettings {
 
     private final Context context;
 
