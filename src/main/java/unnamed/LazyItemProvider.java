@@ -1,0 +1,20 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+
+/**
+ * A lazy list's item provider as LazyItemsProvider implements it: the item count, each item's key,
+ * content type and composable content, and the index of a key. TaggedFunction13 (kind 16) looks a
+ * key up through it.
+ */
+public interface LazyItemProvider {
+    void item(int index, Object key, Composer composer, int changed);
+
+    Object getContentType(int index);
+
+    int getIndex(Object key);
+
+    Object getKey(int index);
+
+    int getItemCount();
+}
