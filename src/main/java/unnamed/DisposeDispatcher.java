@@ -216,7 +216,7 @@ public final class DisposeDispatcher implements DisposableEffectResult {
                     // Drops one reference; the last one releases the image.
                     if (cacheKey != null) {
                         int rc = cacheKey.references;
-                        Shader2 image = cacheKey.image;
+                        androidx.compose.ui.graphics.ImageBitmap image = cacheKey.image;
                         // Example: references 3 becomes an entry with 2. References 1 releases the
                         // image and removes the key.
                         if (rc > 1) {
