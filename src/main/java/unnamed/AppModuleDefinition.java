@@ -164,12 +164,12 @@ public final class AppModuleDefinition implements Function1 {
                     return unit;
                 }
                 case 6: {
-                    SupportDatabase db = (SupportDatabase) obj;
+                    androidx.sqlite.SQLiteConnection db = (androidx.sqlite.SQLiteConnection) obj;
                     db.getClass();
                     String sql = "SELECT DISTINCT work_spec_id FROM SystemIdInfo";
                     // The statement is closed in the finally block even when a step throws. An
                     // empty table gives an empty list.
-                    SqliteStatement statement = db.prepare(sql);
+                    androidx.sqlite.SQLiteStatement statement = db.prepare(sql);
                     try {
                         List arrayList = new ArrayList();
                         while (statement.step()) {

@@ -279,7 +279,7 @@ public final class DelegatingHandler implements LifecycleBoundFactory, Connectio
      * "/data/databases/app.db".
      */
     @Override
-    public final SupportDatabase open(String str) {
+    public final androidx.sqlite.SQLiteConnection open(String str) {
         str.getClass();
         DatabaseOpenHelper openHelper = (DatabaseOpenHelper) this.target;
         String databaseName = openHelper.getDatabaseName();

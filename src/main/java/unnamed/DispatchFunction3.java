@@ -148,7 +148,7 @@ public final class DispatchFunction3 implements Function1 {
                 case 7: {
                     final LongDao aThis4 = (LongDao)this.first;
                     final PreferenceEntry aValue = (PreferenceEntry)this.second;
-                    final SupportDatabase aT = (SupportDatabase)arg;
+                    final androidx.sqlite.SQLiteConnection aT = (androidx.sqlite.SQLiteConnection)arg;
                     aThis4.queryHelper.apply(aT, aValue);
                     return Unit.INSTANCE;
                 }
@@ -242,7 +242,7 @@ public final class DispatchFunction3 implements Function1 {
                 case 10: {
                     final RoomCacheRepository aThis7 = (RoomCacheRepository)this.first;
                     final CacheRecord aRecord = (CacheRecord)this.second;
-                    final SupportDatabase anIt2 = (SupportDatabase)arg;
+                    final androidx.sqlite.SQLiteConnection anIt2 = (androidx.sqlite.SQLiteConnection)arg;
                     aThis7.helper.apply(anIt2, aRecord);
                     return Unit.INSTANCE;
                 }
@@ -301,21 +301,21 @@ public final class DispatchFunction3 implements Function1 {
                 case 16: {
                     final DatabaseHolder2 aThis13 = (DatabaseHolder2)this.first;
                     final StringPair4 aChained = (StringPair4)this.second;
-                    final SupportDatabase anIt3 = (SupportDatabase)arg;
+                    final androidx.sqlite.SQLiteConnection anIt3 = (androidx.sqlite.SQLiteConnection)arg;
                     aThis13.encoder.apply(anIt3, aChained);
                     return Unit.INSTANCE;
                 }
                 case 17: {
                     final androidx.work.Data aOutputData = (androidx.work.Data)this.first;
                     final String aId1 = (String)this.second;
-                    final SupportDatabase aDb = (SupportDatabase)arg;
+                    final androidx.sqlite.SQLiteConnection aDb = (androidx.sqlite.SQLiteConnection)arg;
                     // Placeholder 1 is the serialized output and placeholder 2 is the work spec
                     // id, matching the bind calls below.
-                    final SqliteStatement aCompileStatement = aDb.compileStatement("UPDATE workspec SET output=? WHERE id=?");
+                    final androidx.sqlite.SQLiteStatement aCompileStatement = aDb.prepare("UPDATE workspec SET output=? WHERE id=?");
                     try {
                         final androidx.work.Data aDefault = androidx.work.Data.EMPTY;
                         final byte[] aSerialize = androidx.work.Data.toByteArrayInternalV1(aOutputData);
-                        aCompileStatement.bindBlob(aSerialize, 1);
+                        aCompileStatement.bindBlob(1, aSerialize);
                         aCompileStatement.bindText(2, aId1);
                         aCompileStatement.step();
                         return Unit.INSTANCE;
@@ -328,14 +328,14 @@ public final class DispatchFunction3 implements Function1 {
                 case 18: {
                     final WorkSpecStore aThis14 = (WorkSpecStore)this.first;
                     final androidx.work.impl.model.WorkSpec aWorkSpec = (androidx.work.impl.model.WorkSpec)this.second;
-                    final SupportDatabase anIt4 = (SupportDatabase)arg;
+                    final androidx.sqlite.SQLiteConnection anIt4 = (androidx.sqlite.SQLiteConnection)arg;
                     aThis14.converter.apply(anIt4, aWorkSpec);
                     return Unit.INSTANCE;
                 }
                 case 19: {
                     final DatabaseHolder aThis15 = (DatabaseHolder)this.first;
                     final LabeledValue aEntity = (LabeledValue)this.second;
-                    final SupportDatabase anIt5 = (SupportDatabase)arg;
+                    final androidx.sqlite.SQLiteConnection anIt5 = (androidx.sqlite.SQLiteConnection)arg;
                     aThis15.dao.apply(anIt5, aEntity);
                     return Unit.INSTANCE;
                 }

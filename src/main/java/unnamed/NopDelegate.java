@@ -20,34 +20,34 @@ public abstract class NopDelegate {
         this.summary = summary;
     }
 
-    public void onBegin(SupportDatabase driver) {
+    public void onBegin(androidx.sqlite.SQLiteConnection driver) {
         throw new IllegalStateException("NOP delegate should never be called");
     }
 
-    public void onEnd(SupportDatabase driver) {
+    public void onEnd(androidx.sqlite.SQLiteConnection driver) {
         throw new IllegalStateException("NOP delegate should never be called");
     }
 
-    public void onUpdate(SupportDatabase driver) {
+    public void onUpdate(androidx.sqlite.SQLiteConnection driver) {
         throw new IllegalStateException("NOP delegate should never be called");
     }
 
-    public void onRemove(SupportDatabase driver) {
+    public void onRemove(androidx.sqlite.SQLiteConnection driver) {
         throw new IllegalStateException("NOP delegate should never be called");
     }
 
-    public void onSwap(SupportDatabase driver) {
+    public void onSwap(androidx.sqlite.SQLiteConnection driver) {
         throw new IllegalStateException("NOP delegate should never be called");
     }
 
-    public void onClear(SupportDatabase driver) {
+    public void onClear(androidx.sqlite.SQLiteConnection driver) {
         throw new IllegalStateException("NOP delegate should never be called");
     }
 
     /**
      * Like the other callbacks, this throws instead of returning a holder.
      */
-    public LabeledFlag createHolder(SupportDatabase driver) {
+    public LabeledFlag createHolder(androidx.sqlite.SQLiteConnection driver) {
         throw new IllegalStateException("NOP delegate should never be called");
     }
 }

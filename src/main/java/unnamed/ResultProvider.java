@@ -5,5 +5,5 @@ public interface ResultProvider {
     /**
      * The interface's single method, supplying a SupportDatabase.
      */
-    SupportDatabase result();
+    androidx.sqlite.SQLiteConnection result();
 }

@@ -1,4 +1,5 @@
 package unnamed
+import androidx.sqlite.SQLiteConnection as SupportDatabase
 import com.daldario.models.discover.DiscoverGrid
 import com.daldario.models.discover.DiscoverProfileStack
 import com.daldario.models.discover.DiscoverCard.ProfileStack as DiscoverProfileStackCard
