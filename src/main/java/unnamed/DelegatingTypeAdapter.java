@@ -47,7 +47,7 @@ public final class DelegatingTypeAdapter extends JsonTypeAdapter {
         }
         // An end of input before the first token reads as JSON null.
         int isEmpty = 1;
-        JsonTreeNode tree;
+        JsonElement tree;
         try {
             // These never-taken throws keep the checked EOFException and MalformedJsonException
             // catch clauses legal Java.
@@ -99,7 +99,7 @@ public final class DelegatingTypeAdapter extends JsonTypeAdapter {
             writer.nullValue();
             return;
         }
-        JsonTreeNode tree = serializer.serialize(value, type.getType(), context);
+        JsonElement tree = serializer.serialize(value, type.getType(), context);
         JsonTreeCodec.writeTree(writer, tree);
     }
 }

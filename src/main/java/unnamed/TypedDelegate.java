@@ -259,7 +259,7 @@ public final class TypedDelegate implements LoadListener, CodecCallbacks, Scheme
       }
    }
 
-   public Object fromJson(JsonTreeNode json, Type type) {
+   public Object fromJson(JsonElement json, Type type) {
       JsonConverter converter = ((DelegatingTypeAdapter)this.delegate).converter;
       if (json == null) {
          return null;
@@ -277,7 +277,7 @@ public final class TypedDelegate implements LoadListener, CodecCallbacks, Scheme
       this.delegate = navigator;
    }
 
-   public JsonTreeNode query(QueryOperator value, Class type) {
+   public JsonElement query(QueryOperator value, Class type) {
       JsonConverter converter = ((DelegatingTypeAdapter)this.delegate).converter;
       JsonTreeOutput output = new JsonTreeOutput();
       // The declared type is used here rather than the value's runtime class, unlike toJson.
@@ -302,7 +302,7 @@ public final class TypedDelegate implements LoadListener, CodecCallbacks, Scheme
       session.dispatch(new ConsumerAdapter(session, loadInfo, spec, (byte)1));
    }
 
-   public JsonTreeNode toJson(Object value) {
+   public JsonElement toJson(Object value) {
       JsonConverter converter = ((DelegatingTypeAdapter)this.delegate).converter;
       // Null is encoded as the shared marker without calling the converter. fromJson maps null
       // back to null.
