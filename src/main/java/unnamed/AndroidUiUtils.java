@@ -446,7 +446,7 @@ public abstract class AndroidUiUtils {
      * counts as below STARTED. INITIALIZED, STARTED and RESUMED run it at once. lifecycleHost must
      * be a LifecycleHostImpl or the cast throws.
      */
-    public static void runWhenStarted(SavedStateOwner savedStateOwner, LifecycleHost lifecycleHost) {
+    public static void runWhenStarted(SavedStateOwner savedStateOwner, Lifecycle lifecycleHost) {
         Lifecycle.State state = ((LifecycleHostImpl) lifecycleHost).state;
         if (state != Lifecycle.State.INITIALIZED && !state.isAtLeast(Lifecycle.State.STARTED)) {
             lifecycleHost.addObserver(new LifecycleObserverAdapter2(lifecycleHost, savedStateOwner, (byte) 2));
@@ -584,7 +584,7 @@ public abstract class AndroidUiUtils {
      * Does nothing when the view model holds no observer under the saved-state tag or when that
      * observer is already attached.
      */
-    public static final void attachHandleControllerIfNeeded(ViewModelBase viewModel, SavedStateOwner savedStateOwner, LifecycleHost lifecycleHost) {
+    public static final void attachHandleControllerIfNeeded(ViewModelBase viewModel, SavedStateOwner savedStateOwner, Lifecycle lifecycleHost) {
         savedStateOwner.getClass();
         lifecycleHost.getClass();
         AttachedLifecycleObserver observer = (AttachedLifecycleObserver) viewModel.closeables.getCloseable("androidx.lifecycle.savedstate.vm.tag");
@@ -766,7 +766,7 @@ public abstract class AndroidUiUtils {
      * A state bundle restored under key takes precedence over the bundle argument. When both are
      * null, an empty SavedStateValues is used.
      */
-    public static final AttachedLifecycleObserver createSavedStateViewModel(SavedStateOwner savedStateOwner, LifecycleHost lifecycleHost, String key, Bundle bundle) {
+    public static final AttachedLifecycleObserver createSavedStateViewModel(SavedStateOwner savedStateOwner, Lifecycle lifecycleHost, String key, Bundle bundle) {
         savedStateOwner.getClass();
         lifecycleHost.getClass();
         // Consuming the restored state removes it from the registry, so a second call with the

@@ -1,4 +1,5 @@
 package unnamed
+import androidx.lifecycle.LifecycleOwner as LifecycleHost
 
 import unnamed.Funding as FundingLink
 import com.stripe.android.paymentsheet.addresselement.analytics.AddressLauncherEvent.Completed as AddressCompletedEvent

@@ -1,4 +1,5 @@
 package unnamed
+import androidx.lifecycle.LifecycleOwner as LifecycleHost
 
 import androidx.lifecycle.Lifecycle
 

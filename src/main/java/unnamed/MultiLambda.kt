@@ -1,4 +1,5 @@
 package unnamed
+import androidx.lifecycle.LifecycleOwner as LifecycleHost
 import aws.smithy.kotlin.runtime.auth.awssigning.DefaultAwsSigner as DefaultSigner
 import unnamed.DefaultAppEvent as AnalyticsEvent
 
