@@ -1,6 +1,6 @@
 package unnamed
 
-import com.appspot.scruffapp.services.data.inbox.InboxRepositoryImpl
+import com.appspot.scruffapp.services.data.inbox.InboxRepository as InboxRepositoryImpl
 import com.appspot.scruffapp.services.networking.NetworkRequestHelper
 import com.daldario.dto.inbox.UnsentMessageResultDTO
 import com.daldario.enums.chat.ChatMessageType

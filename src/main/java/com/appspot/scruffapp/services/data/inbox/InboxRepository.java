@@ -32,6 +32,11 @@ public final class InboxRepository implements InboxDataSource {
         this.networkConfig = networkConfig;
     }
 
+    /** The network config requests go through, under the name the inbox message repository reads. */
+    public final NetworkConfig getConnectivity() {
+        return this.networkConfig;
+    }
+
     /**
      * Sends a chat to the chat's right-hand user, tagged with a newly generated guid. The list is
      * sent as a JSON array string.
