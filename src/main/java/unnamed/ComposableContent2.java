@@ -33,7 +33,7 @@ public final class ComposableContent2 implements Function2 {
             case 0: {
                 MeasurePolicy policy = (MeasurePolicy) this.content;
                 androidx.compose.runtime.internal.ComposableLambdaImpl lambda = (androidx.compose.runtime.internal.ComposableLambdaImpl) this.key;
-                SubcomposeContext scope = (SubcomposeContext) p1;
+                androidx.compose.ui.layout.SubcomposeMeasureScope scope = (androidx.compose.ui.layout.SubcomposeMeasureScope) p1;
                 ConstraintsValue constraints = (ConstraintsValue) p2;
                 ConstraintsScopeImpl boxScope = new ConstraintsScopeImpl(scope, constraints.packed);
                 // The content lambda is subcomposed in a scope that carries these constraints, and

@@ -442,7 +442,7 @@ public final class TaskRunnable2 implements Runnable {
          }
          case 28: {
             CompositionHolder composition = (CompositionHolder) this.first;
-            LifecycleHandle lifecycle = (LifecycleHandle) this.second;
+            androidx.lifecycle.Lifecycle lifecycle = (androidx.lifecycle.Lifecycle) this.second;
             // A composition that is already disposed never gets an observer attached.
             if (!composition.disposed) {
                composition.lifecycle = lifecycle;
