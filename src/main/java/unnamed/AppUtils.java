@@ -223,10 +223,10 @@ public abstract class AppUtils {
         ActivityResultRegistry registry = owner.getActivityResultRegistry();
         Object o02 = composerImpl.rememberedValue();
         if (o02 == emptyMarker3) {
-            o02 = new ActivityResultHolder();
+            o02 = new androidx.activity.compose.ActivityResultLauncherHolder();
             composerImpl.updateRememberedValue(o02);
         }
-        ActivityResultHolder resultHolder = (ActivityResultHolder) o02;
+        androidx.activity.compose.ActivityResultLauncherHolder resultHolder = (androidx.activity.compose.ActivityResultLauncherHolder) o02;
         Object o03 = composerImpl.rememberedValue();
         if (o03 == emptyMarker3) {
             o03 = new Mutator(resultHolder, rememberUpdatedState);

@@ -1580,7 +1580,7 @@ public abstract class CommonHelpers2 {
     }
 
     public static final ArrayList getItemsList(PackageDescriptor descriptor) {
-        TypeKey typeKey = ListTypeProvider.TYPE;
+        TypeTag typeKey = ListTypeProvider.TYPE;
         typeKey.getClass();
         // The lookup result is cast to ListTypeProvider. An entry of another type under this key
         // throws ClassCastException.
@@ -1606,7 +1606,7 @@ public abstract class CommonHelpers2 {
 
     public static final KeyValuePair getKeyValues(KeyValueContainer container) {
         container.getClass();
-        TypeKey typeKey = KeyValuesProvider.TYPE;
+        TypeTag typeKey = KeyValuesProvider.TYPE;
         typeKey.getClass();
         // The lookup result is cast the same way, so the entry stored under KeyValuesProvider.TYPE
         // must be a KeyValuesProvider.
@@ -1615,7 +1615,7 @@ public abstract class CommonHelpers2 {
 
     public static final KeyValuePair getSupportedKeys(SupportedKeysHolder holder) {
         holder.getClass();
-        TypeKey typeKey = TypedItem.TYPE;
+        TypeTag typeKey = TypedItem.TYPE;
         typeKey.getClass();
         return ((TypedItem) TypedLookup.lookup(holder.keys, typeKey)).state;
     }

@@ -63,7 +63,7 @@ public final class DispatchFunction1 implements Function1 {
                         alignmentOwner.recompute();
                     }
                     for (Map.Entry entry : (Set<Map.Entry>) alignmentOwner.alignmentTracker().providedLines.entrySet()) {
-                        alignmentTracker.addLine((AlignmentKey) entry.getKey(), ((Number) entry.getValue()).intValue(), alignmentOwner.innerCoordinator());
+                        alignmentTracker.addLine((androidx.compose.ui.layout.AlignmentLine) entry.getKey(), ((Number) entry.getValue()).intValue(), alignmentOwner.innerCoordinator());
                     }
                     // Walks outward from the owner's inner coordinator until it reaches the
                     // tracker owner's inner coordinator, adding each node's lines at that node.
@@ -71,8 +71,8 @@ public final class DispatchFunction1 implements Function1 {
                     CoordinatorNode node = alignmentOwner.innerCoordinator().outer;
                     node.getClass();
                     while (!node.equals(alignmentTracker.owner.innerCoordinator())) {
-                        Set<AlignmentKey> keySet = alignmentTracker.linesOf(node).keySet();
-                        for (AlignmentKey alignmentKey : keySet) {
+                        Set<androidx.compose.ui.layout.AlignmentLine> keySet = alignmentTracker.linesOf(node).keySet();
+                        for (androidx.compose.ui.layout.AlignmentLine alignmentKey : keySet) {
                             alignmentTracker.addLine(alignmentKey, alignmentTracker.lineValue(node, alignmentKey), node);
                         }
                         CoordinatorNode outerNode = node.outer;

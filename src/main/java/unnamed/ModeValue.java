@@ -19,6 +19,7 @@ import java.util.List;
 
 import kotlin.reflect.jvm.internal.impl.load.java.typeEnhancement.NullabilityQualifier;
 import kotlin.reflect.jvm.internal.impl.load.java.typeEnhancement.TypeComponentPosition;
+import kotlin.reflect.jvm.internal.impl.load.java.typeEnhancement.JavaTypeQualifiers;
 import androidx.compose.ui.unit.Density;
 import kotlin.collections.CollectionsKt;
 
@@ -209,7 +210,7 @@ public final class ModeValue implements EqualityChecker, ComponentFactory4, Valu
             if (declarationDescriptor == null) {
                 return new VarintDecoder(null, 1, false);
             } else {
-                TypeQualifiers annotationsContext = (TypeQualifiers) annotationsTable.invoke(index);
+                JavaTypeQualifiers annotationsContext = (JavaTypeQualifiers) annotationsTable.invoke(index);
                 TypeClassifier qualifierFromAnnotations = TypeHelpers.enhanceClassifier(declarationDescriptor, annotationsContext, position);
                 Boolean nullabilityFromAnnotations = TypeHelpers.getNullability(annotationsContext, position);
                 TypeConstructor lastConstructor = qualifierFromAnnotations == null ? null : qualifierFromAnnotations.getTypeConstructor();
@@ -235,7 +236,7 @@ public final class ModeValue implements EqualityChecker, ComponentFactory4, Valu
                         enhancedFlexible = new TaggedPayload(null, 0, (byte) 2);
                     } else if (typeArgumentElement.isStarProjection() == false) {
                         enhancedFlexible = enhanceFlexibleType(typeArgumentElement.getType().getUnwrappedArguments(), annotationsTable, computedIndex, isHeadTypeConstructor);
-                    } else if (((TypeQualifiers) annotationsTable.invoke(computedIndex)).getNullability() == NullabilityQualifier.FORCE_FLEXIBILITY) {
+                    } else if (((JavaTypeQualifiers) annotationsTable.invoke(computedIndex)).getNullability() == NullabilityQualifier.FORCE_FLEXIBILITY) {
                         UnwrappedType flexibleTypeResult = typeArgumentElement.getType().getUnwrappedArguments();
                         enhancedFlexible = new TaggedPayload(KotlinTypeFactory.flexibleType(FlexibleBounds.lower(flexibleTypeResult).withNullability(false), FlexibleBounds.upper(flexibleTypeResult).withNullability(true)), 1, (byte) 2);
                     } else {

@@ -309,7 +309,7 @@ public abstract class Transition2 {
                 ((MutableLongState) animationChild.durationNanos).setLongValue(duration);
             }
             else {
-                ((FloatValueState) animationChild.resetSnapValue).setFloatValue(fraction);
+                ((androidx.compose.runtime.MutableFloatState) animationChild.resetSnapValue).setFloatValue(fraction);
             }
         }
         for (int j = 0; j < this.childTransitions.size(); ++j) {
@@ -467,7 +467,7 @@ public abstract class Transition2 {
                 this.setStable(true);
             }
             for (int i = 0; i < this.animations.size(); ++i) {
-                ((FloatValueState) ((AnimationChild) this.animations.get(i)).resetSnapValue).setFloatValue(-2.0f);
+                ((androidx.compose.runtime.MutableFloatState) ((AnimationChild) this.animations.get(i)).resetSnapValue).setFloatValue(-2.0f);
             }
         }
     }
@@ -491,7 +491,7 @@ public abstract class Transition2 {
                 this.setStable(true);
             }
             for (int i = 0; i < this.animations.size(); ++i) {
-                ((FloatValueState) ((AnimationChild) this.animations.get(i)).resetSnapValue).setFloatValue(-2.0f);
+                ((androidx.compose.runtime.MutableFloatState) ((AnimationChild) this.animations.get(i)).resetSnapValue).setFloatValue(-2.0f);
             }
         }
     }
