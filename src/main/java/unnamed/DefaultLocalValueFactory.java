@@ -130,7 +130,7 @@ public final class DefaultLocalValueFactory implements Function0 {
                 return SpringSpecs.instance;
             }
             case 25 -> {
-                TaskScope scope = CollectionUtils.createScope(EmptyCoroutineContext.INSTANCE);
+                kotlinx.coroutines.CoroutineScope scope = CollectionUtils.createScope(EmptyCoroutineContext.INSTANCE);
                 // The scope is cancelled before it is returned, so callers receive a scope that is
                 // already cancelled.
                 CollectionUtils.cancel(scope, null);

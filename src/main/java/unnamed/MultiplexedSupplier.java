@@ -201,7 +201,7 @@ public final class MultiplexedSupplier implements kotlin.jvm.functions.Function0
       case 14:
         return ((GridLayoutSnapshot)((ObservableValue)((androidx.compose.foundation.lazy.grid.b)this.target).e).getValue()).afterContentPadding;
       case 15: {
-        TaskScope scope = ((androidx.compose.foundation.lazy.layout.d)this.target).j;
+        kotlinx.coroutines.CoroutineScope scope = ((androidx.compose.foundation.lazy.layout.d)this.target).j;
         if (scope != null) {
           KotlinHelpers.cancel(scope);
         }
