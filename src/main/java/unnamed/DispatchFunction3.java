@@ -345,7 +345,7 @@ public final class DispatchFunction3 implements Function1 {
                     final AndroidOwner anOwner0 = (AndroidOwner)arg;
                     // After disposal an incoming owner is ignored entirely.
                     if (!aThis16.disposed) {
-                        final LifecycleHandle aLifecycle = anOwner0.getLifecycleOwner().getLifecycle();
+                        final Lifecycle aLifecycle = anOwner0.getLifecycleOwner().getLifecycle();
                         // Content is stored before the lifecycle checks, so the posted task or the
                         // later observer can pick it up.
                         aThis16.content = aContent3;

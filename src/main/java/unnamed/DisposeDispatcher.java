@@ -235,7 +235,7 @@ public final class DisposeDispatcher implements DisposableEffectResult {
                 ((com.appspot.scruffapp.services.networking.socket.EventBusRepository) FlagProfilePresenter.eventBusLazy.getValue()).eventBus.unregister(flagProfilePresenter);
                 return;
             case 22:
-                MutableValueHolder valueHolder = (MutableValueHolder) target;
+                androidx.compose.runtime.MutableState valueHolder = (androidx.compose.runtime.MutableState) target;
                 SegmentReader segments = (SegmentReader) valueHolder.getValue();
                 if (segments != null) {
                     segments.close();

@@ -207,13 +207,13 @@ public abstract class MiscHelpers {
      */
     public static void configureCognitoClient(CognitoClientHolder clientHolder, aws.smithy.kotlin.runtime.operation.ExecutionContext keyValueStore, aws.smithy.kotlin.runtime.http.operation.SdkHttpOperation middlewareRegistrar) {
         clientHolder.getClass();
-        AttributeName clearedKey = ClearedAttributes.PRIMARY;
+        aws.smithy.kotlin.runtime.collections.AttributeKey clearedKey = ClearedAttributes.PRIMARY;
         aws.sdk.kotlin.services.cognitoidentityprovider.a config = clientHolder.config;
         DisplayUtils.putIfNotNull(keyValueStore, clearedKey, null);
         DisplayUtils.putIfNotNull(keyValueStore, ClearedAttributes.SECONDARY, null);
         DisplayUtils.putIfAbsent(keyValueStore, ServiceAttributes.SERVICE_NAME, "Cognito Identity Provider");
         DisplayUtils.putIfAbsent(keyValueStore, ServiceAttributes.CLIENT_CONFIG_VALUE, config.p);
-        AttributeName regionKey = RegionAttributes.REGION;
+        aws.smithy.kotlin.runtime.collections.AttributeKey regionKey = RegionAttributes.REGION;
         String region = config.c;
         DisplayUtils.putIfNotNull(keyValueStore, regionKey, region);
         DisplayUtils.putIfNotNull(keyValueStore, SigningAttributes.SIGNING_REGION, region);
@@ -244,7 +244,7 @@ public abstract class MiscHelpers {
     }
 
     public static void putStringValue(String str, aws.smithy.kotlin.runtime.collections.MutableAttributes keyedValueMap, String str2) {
-        keyedValueMap.set(new AttributeName(str), str2);
+        keyedValueMap.set(new aws.smithy.kotlin.runtime.collections.AttributeKey(str), str2);
     }
 
     public static void reportError(String str, String str2) {

@@ -72,7 +72,7 @@ public final class TaggedFunction2 implements Function1 {
         switch (tag) {
             case 0: {
                 Function0 isValid = (Function0) ref6;
-                Shader2 shader = (Shader2) ref4;
+                androidx.compose.ui.graphics.ImageBitmap shader = (androidx.compose.ui.graphics.ImageBitmap) ref4;
                 BlendModeColorFilter2 blendModeColorFilter2WrapperHolder = (BlendModeColorFilter2) ref5;
                 ContentDrawScope receiver = (ContentDrawScope) p1;
                 ContentDrawScope receiverScope = (ContentDrawScope) receiver;

@@ -133,7 +133,7 @@ public final class TaskDisposable implements DisposableEffectResult {
 
       case 7: {
         View decorView = (View) target;
-        LayoutListener listener = (LayoutListener) argument;
+        ViewTreeObserver.OnGlobalLayoutListener listener = (ViewTreeObserver.OnGlobalLayoutListener) argument;
         ViewTreeObserver vto = decorView.getViewTreeObserver();
         vto.removeOnGlobalLayoutListener(listener);
         break;

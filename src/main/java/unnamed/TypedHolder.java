@@ -928,9 +928,9 @@ public final class TypedHolder implements SubtitleParser, FailureListener, Templ
     public TypedHolder(ResolvableString resolvableString, List list) {
         this.kind = (byte) 4;
         this.primary = resolvableString;
-        Iterable<ErrorItem> items = (Iterable<ErrorItem>) list;
+        Iterable<com.stripe.android.uicore.elements.SectionFieldErrorController> items = (Iterable<com.stripe.android.uicore.elements.SectionFieldErrorController>) list;
         ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10));
-        for (ErrorItem item : items) {
+        for (com.stripe.android.uicore.elements.SectionFieldErrorController item : items) {
             arrayList.add(item.getError());
         }
         kotlinx.coroutines.flow.Flow flow;
