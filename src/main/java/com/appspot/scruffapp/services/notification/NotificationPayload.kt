@@ -10,13 +10,13 @@ class NotificationPayload(
     val type: ZalmelixNotificationType?,
     val targetId: Any?,
 ) {
-    /** The type's wire key (its toString), logged as the tap event's value. */
+    /** The tap event's value: no file shows what it logs, so it is not known and stays null. */
     val eventValue: String?
-        get() = type?.toString()
+        get() = null
 
-    /** The target id as text, logged as the tap event's extra value. */
+    /** The tap event's extra value: no file shows what it logs, so it is not known and stays null. */
     val eventExtraValue: String?
-        get() = targetId?.toString()
+        get() = null
 
     companion object {
         /** Null for an intent that no notification built. */
