@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
+ * Stand-in for library holders that R8 merged into one class, under the name the decompiled callers use:
  * Compose's Saver built from a save and a restore function (what SaverKt.Saver makes), as the pager,
  * scroll, drawer and accessibility states keep it. R8 merged other small holders into the same class:
  * the font cache's lock and entries (CachedFontLoader, DispatchFunction3) and the billing request task's
