@@ -7,7 +7,9 @@ import io.reactivex.Completable
 
 /**
  * Sends a woof to a profile by its remote id. Without a signed-in profile nothing is sent and the
- * Completable fails with [WoofLogicError.NotLoggedIn].
+ * Completable fails with [WoofLogicError.NotLoggedIn]. The other checks that unnamed.WoofInteractor runs before
+ * a woof (invalid account, disabled account, self woof) are not made here, and [sendWoof]'s sendEvent logs
+ * nothing: no file shows that event.
  */
 class SendWoofLogic(
     private val p0: WoofRepository,
