@@ -1,8 +1,9 @@
 package unnamed;
 
 /**
- * What is kept of a pointer that is down between two pointer events: its uptime, its packed
- * screen position and whether it was down.
+ * Stand-in: Compose's pointer event producer's private record of a pointer that is down between two
+ * pointer events (the tree's copy of that producer, TaggedPayloadHolder.remapItems, keeps it): its
+ * uptime, its packed screen position and whether it was down. No served type is reachable for it.
  */
 public final class PreviousPointerState {
 
