@@ -1,8 +1,9 @@
 package unnamed;
 
 /**
- * The film festival's film mapper that FilmFestivalViewModel is given and keeps; the view model calls
- * none of its members.
+ * The film festival's film mapper that FilmFestivalViewModel is given and keeps. Its vote handler
+ * (VoteUpdatesHandler) also reads its photoMapper and loggedInUserProvider, as the details screen
+ * reads the same two of its FilmDetailsResultMapper; no file names their types, so they are left out.
  */
 public final class FilmMapper {
 
