@@ -14,4 +14,11 @@ object DeviceChecks {
     @JvmStatic
     fun isCompactWidth(sizeClass: WindowSizeClass): Boolean =
         !sizeClass.isWidthAtLeastBreakpoint(WindowSizeClass.WIDTH_DP_MEDIUM_LOWER_BOUND)
+
+    /**
+     * The name the welcome screen calls: true for a compact-width window (narrower than 600 dp),
+     * the same test as [isCompactWidth]; its other branches test the 840 dp width breakpoint.
+     */
+    @JvmStatic
+    fun isCompact(sizeClass: WindowSizeClass): Boolean = isCompactWidth(sizeClass)
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.unit.Density;
+
 public final class Dimensions {
     
     public static final Dimensions DEFAULT = of(40.0, 7.0);
@@ -23,4 +27,14 @@ public final class Dimensions {
         dimensions.heightPx = d3;
         return dimensions;
     }
+
+    /**
+     * The pixel size of a dp value on the current screen, as the chat cells size their media
+     * (dp times the density that LocalDensity provides).
+     */
+    public static float dpToPx(float dp, Composer composer) {
+        Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
+        return dp * density.getDensity();
+    }
 }
+

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import com.daldario.models.streamingprofile.QuerySortType
-import com.daldario.viewmodels.sort.uimodel.SortDrawerUIModel.Option.Type
+import com.daldario.viewmodels.sort.models.SortDrawerUIModel.Option.Type
 import com.daldario.viewmodels.sort.uimodel.SortOption
 import unnamed.OptionWrapper
 

@@ -1,7 +1,7 @@
 package com.daldario.screens.account.modal.enable
 
 import androidx.compose.runtime.State
-import com.daldario.viewmodels.account.modal.enable.EnableProfileState
+import unnamed.EnableProfileState
 
 /**
  * Reads the state once per call and does not observe later changes.
