@@ -51,7 +51,7 @@ import org.json.JSONObject;
 import org.koin.java.KoinJavaComponent;
 
 import collections.CollectionAdapter;
-import collections.CollectionAdapterCallbacks;
+import listeners.AdapterListener;
 
 import datasources.EditableDataSource;
 
@@ -144,7 +144,7 @@ public class ProfileAdapter extends CollectionAdapter {
      */
     public ProfileAdapter(
         Context context,
-        CollectionAdapterCallbacks fetchAdapterFactory,
+        AdapterListener fetchAdapterFactory,
         HeaderAdapter.Factory headerAdapterFactory,
         ContentAdapter.Factory contentAdapterFactory,
         Profile profile,
@@ -166,7 +166,7 @@ public class ProfileAdapter extends CollectionAdapter {
 
     public ProfileAdapter(
         Context context,
-        CollectionAdapterCallbacks fetchAdapterFactory,
+        AdapterListener fetchAdapterFactory,
         HeaderAdapter.Factory headerAdapterFactory,
         ContentAdapter.Factory contentAdapterFactory,
         ThumbnailsAdapter.Factory thumbnailsAdapterFactory,

@@ -1,0 +1,56 @@
+package profilesections;
+
+import android.content.Context;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.appspot.scruffapp.models.Profile;
+
+/**
+ * The profile list's row of photo thumbnails, as wide as the list. The views come from the Factory given by the screen.
+ */
+public class ThumbnailsAdapter {
+    /**
+     * Makes and fills the section's row views.
+     */
+    public interface Factory {
+        RecyclerView.ViewHolder createViewHolder(ViewGroup parent, int viewType);
+
+        void bindViewHolder(RecyclerView.ViewHolder holder, int position, Object data);
+    }
+
+    private final Context context;
+    private final Factory factory;
+    /**
+     * The list's width in pixels; 0 until the list is measured.
+     */
+    private int width;
+
+    public ThumbnailsAdapter(Context context, Factory factory) {
+        this.context = context;
+        this.factory = factory;
+    }
+
+    /**
+     * Called once the list is measured; rows bound after it take this width.
+     */
+    public void setWidth(int width) {
+        this.width = width;
+    }
+
+    public RecyclerView.ViewHolder createViewHolder(ViewGroup parent, int viewType) {
+        return factory.createViewHolder(parent, viewType);
+    }
+
+    public void bindThumbnails(RecyclerView.ViewHolder holder, int position, Profile profile) {
+        if (width > 0) {
+            ViewGroup.LayoutParams params = holder.itemView.getLayoutParams();
+            if (params != null) {
+                params.width = width;
+                holder.itemView.setLayoutParams(params);
+            }
+        }
+        factory.bindViewHolder(holder, position, profile);
+    }
+}
