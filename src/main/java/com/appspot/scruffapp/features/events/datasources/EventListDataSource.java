@@ -1,6 +1,6 @@
 package com.appspot.scruffapp.features.events.datasources;
 
-import callbacks.EventListListener;
+import listmodels.EventListListener;
 
 import featureflags.PokeApi;
 
@@ -30,7 +30,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 import org.koin.java.KoinJavaComponent;
 
-import datasource.EditableDataSource;
+import datasources.EditableDataSource;
 
 import logging.Logger;
 
@@ -371,5 +371,38 @@ public class EventListDataSource extends EditableDataSource {
 
     public EventListListener getCallback() {
         return callback;
+    }
+
+    /**
+     * The "buckets" object maps a bucket ordinal, written as a string key, to its event count, for
+     * example {"0": 2, "3": 5}. A key that is not a number is skipped.
+     */
+    private static HashMap<Integer, Integer> toBucketMap(JSONObject json) throws JSONException {
+        HashMap<Integer, Integer> map = new HashMap<>();
+        java.util.Iterator<String> keys = json.keys();
+        while (keys.hasNext()) {
+            String key = keys.next();
+            try {
+                map.put(Integer.parseInt(key), json.getInt(key));
+            } catch (NumberFormatException e) {
+                logger.getValue().error(TAG, "Bucket key is not a number: " + key);
+            }
+        }
+        return map;
+    }
+
+    /**
+     * The events over all buckets; 0 when there are no buckets.
+     */
+    private static int sumBuckets(HashMap<Integer, Integer> buckets) {
+        int total = 0;
+        if (buckets != null) {
+            for (Integer count : buckets.values()) {
+                if (count != null) {
+                    total += count;
+                }
+            }
+        }
+        return total;
     }
 }
