@@ -27,7 +27,7 @@ import com.appspot.scruffapp.features.serveralert.rendering.InterstitialServerAl
 import com.appspot.scruffapp.models.Hashtag
 import com.appspot.scruffapp.models.PhotoRepresentablePhotoType
 import com.appspot.scruffapp.models.Profile
-import com.appspot.scruffapp.models.ProfilePhoto2
+import unnamed.ProfilePhoto2
 import com.appspot.scruffapp.services.data.inmemorycache.AlbumSharedCacheRepository
 import com.appspot.scruffapp.services.data.inmemorycache.InMemoryCacheRepository
 import com.appspot.scruffapp.services.data.logic.ProfileActionsLogic
@@ -48,7 +48,7 @@ import com.daldario.repositories.remote.inbox.InboxRepository
 import com.daldario.utils.LRUCacheMap
 import com.daldario.utils.ktx.executeCompletable
 
-import datasource.DataSourceProvider
+import providers.DataSourceProvider
 
 import com.google.common.eventbus.Subscribe
 
