@@ -68,7 +68,7 @@ class LoginActivity : AppCompatBaseActivity(), AndroidScopeComponent {
         val supportFragmentManager1 = supportFragmentManager
         val transaction = supportFragmentManager1.beginTransaction()
         transaction.replace((binding.container as FrameLayout).id, LoginFragment(), null)
-        transaction.m()
+        transaction.commitNow()
 
         // The window resizes around the keyboard, which starts hidden.
         window.setSoftInputMode(

@@ -41,7 +41,7 @@ class AccountVerificationPoseActivity : PSSCameraActivity() {
     override fun showPoseFragment(bundle: Bundle?) {
         val transaction = supportFragmentManager.beginTransaction()
         transaction.replace(binding.container.id, PoseFragmentFactory.newInstance(poseUrl), null)
-        transaction.m()
+        transaction.commitNow()
     }
 
     companion object {

@@ -119,8 +119,8 @@ class AccountVerificationPoseFragment : PSSCameraFragment() {
         animState.observe(viewLifecycleOwner) {
             when (it) {
                 AnimState.Idle -> configureTransitionsAnimator()
-                AnimState.Start -> (binding!!.motionLayout as MotionLayout).g(0.0f)
-                AnimState.End -> (binding!!.motionLayout as MotionLayout).r()
+                AnimState.Start -> (binding!!.motionLayout as MotionLayout).setProgress(0.0f)
+                AnimState.End -> (binding!!.motionLayout as MotionLayout).transitionToEnd()
             }
         }
     }
