@@ -40,7 +40,7 @@ class CruisedViewModel(
      * The three `!!` lookups require the map to hold Looks, Woofs and Matches, or construction
      * throws. The filter is hidden only while the selected tab's error is NoProfiles.
      */
-    val shouldShowFilter = Observable.k(
+    val shouldShowFilter = Observable.combineLatest(
         tabIndexObservable,
         tabStreamingProfileLogicMap[CruisedTab.Looks]!!.observeErrors(),
         tabStreamingProfileLogicMap[CruisedTab.Woofs]!!.observeErrors(),
