@@ -157,7 +157,7 @@ public class ProfileEditorNameItemAdapter extends RecyclerView.Adapter {
         if (viewModel != null) {
             // The context must be a u_2, or this cast throws ClassCastException. The observer is
             // tied to that context and shows each error on the field.
-            viewModel.getErrors().j((LifecycleOwner) context, errors -> showError(nameItemViewHolder, (String) errors));
+            viewModel.getErrors().observe((LifecycleOwner) context, errors -> showError(nameItemViewHolder, (String) errors));
         }
     }
 
