@@ -32,8 +32,14 @@ public abstract class CollectionAdapter extends RecyclerView.Adapter<RecyclerVie
         this.listener = listener;
     }
 
+    /**
+     * Each source is told to redraw this adapter when its rows change.
+     */
     public void setDataSources(EditableDataSource[] sources) {
         dataSources = new ArrayList<>(Arrays.asList(sources));
+        for (EditableDataSource source : dataSources) {
+            source.setListener(this::reloadData);
+        }
     }
 
     /**
