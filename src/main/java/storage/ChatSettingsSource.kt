@@ -1,0 +1,4 @@
+package storage
+
+/** The app's local file cache under the name its users here import. */
+typealias ChatSettingsSource = filecache.ChatSettingsSource
