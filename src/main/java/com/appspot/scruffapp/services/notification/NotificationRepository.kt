@@ -39,12 +39,12 @@ class NotificationRepository(private val dao: NotificationDao) {
     /**
      * Only ids are returned, and the mapping runs after the DAO read on the same IO thread.
      */
-    fun getNotificationsForConvo(convoId: String, type: ZalmelixNotificationType): Single<List<String>> = Single.fromCallable {
+    fun getNotificationsForConvo(convoId: String, type: ZalmelixNotificationType): Single<List<Long?>> = Single.fromCallable {
         dao.getNotifications(NotificationMapper.toDbType(type), convoId)
     }.map { list -> list.map { it.id } }
         .subscribeOn(Schedulers.io())
 
-    fun getNotificationIdsByType(type: ZalmelixNotificationType): Single<List<String>> = Single.fromCallable {
+    fun getNotificationIdsByType(type: ZalmelixNotificationType): Single<List<Long?>> = Single.fromCallable {
         dao.getNotificationsForType(NotificationMapper.toDbType(type)).map { it.id }
     }.subscribeOn(Schedulers.io())
 

@@ -1,23 +1,25 @@
 package com.appspot.scruffapp.services.notification
 
+import com.daldario.enums.notifications.PushNotificationType
+
 internal class RemoveNotificationsHandler(
-    private val type: ZalmelixNotificationType,
+    private val type: PushNotificationType,
     private val manager: ZalmelixNotificationBarManager
-) : Function1<List<NotificationRecord>, Unit> {
-    override fun invoke(records: List<NotificationRecord>) {
+) : Function1<List<Long?>, Unit> {
+    override fun invoke(records: List<Long?>) {
         // Each cancel uses the type name as tag; a null record id is passed on as null.
         records.forEach { notificationSent ->
             manager.notificationManagerCompat.cancel(
                 type.name,
                 manager.getNotificationId(
                     type,
-                    notificationSent.id?.toLong()
+                    notificationSent
                 )
             )
         }
 
         // Ensure there are no notifications left
-        if (type == ZalmelixNotificationType.Message) {
+        if (type == PushNotificationType.Message) {
             // For messages, also cancel the id built from a null record id.
             manager.notificationManagerCompat.cancel(
                 type.name,
