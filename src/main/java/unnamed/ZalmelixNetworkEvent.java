@@ -51,6 +51,16 @@ public final class ZalmelixNetworkEvent {
         return this.extras;
     }
 
+    /** getStatusCode under the name AccountRegisterLogic calls: -1 without a response. */
+    public final int statusCode() {
+        return getStatusCode();
+    }
+
+    /** The response body read as JSON, under the name AccountRegisterLogic calls. */
+    public final JSONObject json() {
+        return this.json;
+    }
+
     /** getStatusCode under the name the view models read it by: -1 without a response. */
     public final int getCode() {
         return getStatusCode();
