@@ -1634,4 +1634,12 @@ public abstract class ComposableLambdas2 {
     public static androidx.compose.ui.Modifier materializeModifier(androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier) {
         return androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
     }
+
+    /**
+     * Runs the completable fire-and-forget (executeCompletable: completion ignored, an error
+     * consumed), as ActivityNavigatorNavigateToProfile1 launches the account refresh.
+     */
+    public static void launch(io.reactivex.Completable completable) {
+        com.daldario.utils.ktx.ExecuteCompletableKt.executeCompletableOf(completable);
+    }
 }

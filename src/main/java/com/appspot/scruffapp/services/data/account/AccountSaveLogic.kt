@@ -119,6 +119,9 @@ class AccountSaveLogic(
         (if (UserValidator.isValid(newProfile.user)) accountRepository.saveProfile(newProfile).ignoreElement() else Completable.complete())
             .andThen(postProfile(newProfile, DELETE, UUID))
 
+    /** saveProfile with its defaults, under the name AccountCreateFirstProfileLogic calls. */
+    fun save(newProfile: Profile): Completable = saveProfile(newProfile)
+
     fun saveProfileInBackground(newProfile: Profile, DELETE: Boolean = false, UUID: String? = null) {
         saveProfile(newProfile, DELETE, UUID).executeCompletable()
     }
