@@ -40,6 +40,12 @@ class ProfileNameTextView(context: Context, attrs: AttributeSet?) :
      */
     constructor(context: Context) : this(context, null)
 
+    /**
+     * What the view's holder (HeaderAdapter, given it by ProfileAdapter) hands on for taps on the
+     * name: a ProfileNameClickListener, the type onClickListener takes.
+     */
+    fun interface Listener : ProfileNameClickListener
+
     enum class ViewType {
         Account,
         Profile,

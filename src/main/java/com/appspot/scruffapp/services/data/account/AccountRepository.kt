@@ -492,6 +492,9 @@ class AccountRepository(
             )
     }
 
+    /** Logs the profile back in (loginProfile), as AccountLogic.goOnline does; the name GoOnlineViewModel calls. */
+    fun goOnline(): Completable = loginProfile()
+
     fun logoutProfile(): Completable {
         val appProfile = requireProfile()
         return accountSaveApi.logout()
