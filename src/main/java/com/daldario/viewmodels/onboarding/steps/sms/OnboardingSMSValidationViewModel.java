@@ -14,7 +14,7 @@ import java.util.concurrent.TimeUnit;
 
 import unnamed.BaseStateHolder;
 import unnamed.ComposeHelpers;
-import unnamed.OnboardingProfileData;
+import unnamed.OnboardingProfileState;
 import unnamed.ProfileCreator;
 import unnamed.RxSchedulers;
 import unnamed.SchedulerProvider;
@@ -85,7 +85,7 @@ public final class OnboardingSMSValidationViewModel extends BaseStateHolder {
             .validateSms(codeStr);
 
         // Profile creation uses the mediator's profile data as it is when submit is tapped.
-        OnboardingProfileData profile = this.onboardingFlow.profileState;
+        OnboardingProfileState profile = this.onboardingFlow.profileState;
         ProfileCreator repo = this.profileRepository;
         io.reactivex.Completable chained = validateObs.andThen(repo.createProfile(profile));
 
@@ -161,8 +161,8 @@ public final class OnboardingSMSValidationViewModel extends BaseStateHolder {
             // The SMS is sent on every idle-state tap, even when the timer check above found a
             // live timer.
             OnboardingMediator flow = this.onboardingFlow;
-            OnboardingProfileData profile = flow.profileState;
-            String phone = profile.phoneNumber;
+            OnboardingProfileState profile = flow.profileState;
+            String phone = profile.phone;
             // With no phone number stored, an empty string is sent.
             String phoneVal = phone == null ? "" : phone;
 
