@@ -190,7 +190,7 @@ public final class OnboardingSMSPhoneViewModel extends BaseStateHolder {
         final byte fk2 = 1;
         io.reactivex.Completable onSuccess = new io.reactivex.internal.operators.completable.CompletablePeek(
             sendCompletable,
-            new TaggedFunctionConsumer(new OnboardingSMSPhoneViewModel$onNextTap$1(this), fk1),
+            new TaggedFunctionConsumer(new OnboardingSMSPhoneOnNextTap1(this), fk1),
             Functions.emptyConsumer(), Functions.EMPTY_ACTION, Functions.EMPTY_ACTION, Functions.EMPTY_ACTION, Functions.EMPTY_ACTION);
 
         // Gets the full number so the outcome can be tied to the number that was actually sent.
@@ -198,7 +198,7 @@ public final class OnboardingSMSPhoneViewModel extends BaseStateHolder {
 
         TaggedFunctionConsumer subscribeOnSuccess =
             new TaggedFunctionConsumer(
-                new OnboardingSMSPhoneViewModel$onNextTap$3(this), fk2);
+                new OnboardingSMSPhoneOnNextTap3(this), fk2);
 
         // Tags 0 and 1 must match the onNextTap function classes in TaggedFunctionConsumer.
         CallbackCompletableObserver observer = new CallbackCompletableObserver(subscribeOnSuccess, schedulerSubscribeOnError);

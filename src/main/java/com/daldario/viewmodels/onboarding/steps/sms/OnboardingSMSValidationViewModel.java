@@ -99,7 +99,7 @@ public final class OnboardingSMSValidationViewModel extends BaseStateHolder {
 
         io.reactivex.Completable afterValidate = new io.reactivex.internal.operators.completable.CompletablePeek(
             chained,
-            new TaggedFunctionConsumer(new OnboardingSMSValidationViewModel$createProfile$1(self), fk0),
+            new TaggedFunctionConsumer(new OnboardingSMSValidationCreateProfile1(self), fk0),
             Functions.emptyConsumer(), Functions.EMPTY_ACTION, Functions.EMPTY_ACTION, Functions.EMPTY_ACTION, Functions.EMPTY_ACTION);
 
         SmsStepAction crHandler = new SmsStepAction(self, fk2);
@@ -107,7 +107,7 @@ public final class OnboardingSMSValidationViewModel extends BaseStateHolder {
 
         SmsStepAction completionHandler = new SmsStepAction(self, fk3);
         TaggedFunctionConsumer errorCallback = new TaggedFunctionConsumer(
-            new OnboardingSMSValidationViewModel$handleProfileCreation$2(self), fk1);
+            new OnboardingSMSValidationHandleProfileCreation2(self), fk1);
 
         CallbackCompletableObserver observer = new io.reactivex.internal.observers.CallbackCompletableObserver(errorCallback, completionHandler);
         withResult.subscribe(observer);
@@ -139,10 +139,10 @@ public final class OnboardingSMSValidationViewModel extends BaseStateHolder {
                 // callback.
                 Observable timer = Observable.interval(1L, 1L, TimeUnit.SECONDS, io.reactivex.schedulers.Schedulers.newThread());
                 SwitchingMapper mapper = new SwitchingMapper(
-                    OnboardingSMSValidationViewModel$startTimer$1.INSTANCE, (byte) 13);
+                    OnboardingSMSValidationStartTimer1.INSTANCE, (byte) 13);
                 Observable mapped = timer.map(mapper);
                 TaggedLambdaAdapter sub = new TaggedLambdaAdapter(
-                    OnboardingSMSValidationViewModel$startTimer$2.INSTANCE, (byte) 14);
+                    OnboardingSMSValidationStartTimer2.INSTANCE, (byte) 14);
                 Observable filtered = mapped.takeWhile(sub);
                 SchedulerProvider sp = this.schedulerProvider;
                 Observable withScheduler = filtered.observeOn(((RxSchedulers) sp).mainThreadScheduler);
@@ -173,7 +173,7 @@ public final class OnboardingSMSValidationViewModel extends BaseStateHolder {
 
             io.reactivex.functions.Action safe = Functions.EMPTY_ACTION;
             TaggedLambdaAdapter errHandler = new TaggedLambdaAdapter(
-                OnboardingSMSValidationViewModel$resendSms$2.INSTANCE, (byte) 13);
+                OnboardingSMSValidationResendSms2.INSTANCE, (byte) 13);
             CallbackCompletableObserver obs = new io.reactivex.internal.observers.CallbackCompletableObserver(errHandler, safe);
             sendResult.subscribe(obs);
             ComposeHelpers.addDisposable(disposables, obs);

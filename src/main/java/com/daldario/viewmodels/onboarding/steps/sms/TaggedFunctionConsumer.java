@@ -22,12 +22,12 @@ public final class TaggedFunctionConsumer implements Consumer {
         byte k = kind;
         Function1 fn = function;
         switch (k) {
-            case 0: ((OnboardingSMSPhoneViewModel$onNextTap$1) fn).invoke(p0); break;
-            case 1: ((OnboardingSMSPhoneViewModel$onNextTap$3) fn).invoke(p0); break;
+            case 0: ((OnboardingSMSPhoneOnNextTap1) fn).invoke(p0); break;
+            case 1: ((OnboardingSMSPhoneOnNextTap3) fn).invoke(p0); break;
             case 2: ((OnboardingSMSValidationViewModel$onFirstAppear$1) fn).invoke(p0); break;
-            case 3: ((OnboardingSMSValidationViewModel$handleProfileCreation$2) fn).invoke(p0); break;
+            case 3: ((OnboardingSMSValidationHandleProfileCreation2) fn).invoke(p0); break;
             case 4: ((OnboardingSMSValidationViewModel$onFirstAppear$2) fn).invoke(p0); break;
-            case 5: ((OnboardingSMSValidationViewModel$createProfile$1) fn).invoke(p0); break;
+            case 5: ((OnboardingSMSValidationCreateProfile1) fn).invoke(p0); break;
             // Any tag outside 0–5 lands here; resendCode passes 6 for the timer callback.
             default: ((OnboardingSMSValidationViewModel$startTimer$3) fn).invoke(p0);
         }
