@@ -32,15 +32,15 @@ public final class FilmFestivalConsumer implements Consumer {
                 ((FilmFestivalNoticesViewModel$onNoticeTap$3) function).invoke(obj);
                 return;
             case 3:
-                ((FilmFestivalViewModel$listenToVoteUpdates$1) function).invoke(obj);
+                ((VoteUpdatesHandler) function).invoke(obj);
                 return;
             case 4:
-                ((FilmFestivalViewModel$reload$2) function).invoke(obj);
+                ((ReloadErrorHandler) function).invoke(obj);
                 return;
             // Every type outside 0 to 4 lands here, so 5 and any unknown value are treated as the
             // observeFilms callback.
             default:
-                ((FilmFestivalViewModel$observeFilms$2) function).invoke(obj);
+                ((FilmsHandler) function).invoke(obj);
                 return;
         }
     }

@@ -78,7 +78,7 @@ public final class FilmFestivalViewModel extends BaseStateHolder {
         Completable completable = secondStep.ignoreElement();
         DispatchingAdapter onComplete = new DispatchingAdapter(this, (byte) 4);
         // Errors from any step in the chain end up in reload$2.
-        FilmFestivalConsumer onError = new FilmFestivalConsumer(new FilmFestivalViewModel$reload$2(this), (byte) 4);
+        FilmFestivalConsumer onError = new FilmFestivalConsumer(new ReloadErrorHandler(this), (byte) 4);
         CallbackCompletableObserver callbackCompletableObserver = new CallbackCompletableObserver(onError, onComplete);
         completable.subscribe(callbackCompletableObserver);
         ComposeHelpers.addTo(this.disposables, callbackCompletableObserver);
@@ -89,10 +89,10 @@ public final class FilmFestivalViewModel extends BaseStateHolder {
         Observable films = this.dependencies.store.films;
         // The film list and the toggle are merged through observeFilms$1, so the resulting state
         // depends on both.
-        Observable combined = Observable.combineLatest(films, this.toggleState, new ReducerAdapter(FilmFestivalViewModel$observeFilms$1.INSTANCE, (byte) 5));
-        FilmFestivalConsumer onNext = new FilmFestivalConsumer(new FilmFestivalViewModel$observeFilms$2(this), (byte) 5);
+        Observable combined = Observable.combineLatest(films, this.toggleState, new ReducerAdapter(FilmsPairer.INSTANCE, (byte) 5));
+        FilmFestivalConsumer onNext = new FilmFestivalConsumer(new FilmsHandler(this), (byte) 5);
         io.reactivex.functions.Action onComplete = Functions.EMPTY_ACTION;
-        LambdaObserver lambdaObserver = new LambdaObserver(onNext, new FunctionAdapter(FilmFestivalViewModel$observeFilms$3.INSTANCE, (byte) 26), onComplete, io.reactivex.internal.functions.Functions.emptyConsumer());
+        LambdaObserver lambdaObserver = new LambdaObserver(onNext, new FunctionAdapter(FilmsErrorHandler.INSTANCE, (byte) 26), onComplete, io.reactivex.internal.functions.Functions.emptyConsumer());
         combined.subscribe(lambdaObserver);
         CompositeDisposable disposables = this.disposables;
         ComposeHelpers.addTo(disposables, lambdaObserver);
@@ -103,8 +103,8 @@ public final class FilmFestivalViewModel extends BaseStateHolder {
         // Vote changes are handled separately from the film list, and their errors go to
         // listenToVoteUpdates$2.
         Observable voteUpdates = voteChanges.skip(1L);
-        FilmFestivalConsumer onVoteUpdate = new FilmFestivalConsumer(new FilmFestivalViewModel$listenToVoteUpdates$1(this), (byte) 3);
-        LambdaObserver lambdaObserver2 = new LambdaObserver(onVoteUpdate, new FunctionAdapter(FilmFestivalViewModel$listenToVoteUpdates$2.INSTANCE, (byte) 25), onComplete, io.reactivex.internal.functions.Functions.emptyConsumer());
+        FilmFestivalConsumer onVoteUpdate = new FilmFestivalConsumer(new VoteUpdatesHandler(this), (byte) 3);
+        LambdaObserver lambdaObserver2 = new LambdaObserver(onVoteUpdate, new FunctionAdapter(VoteUpdatesErrorHandler.INSTANCE, (byte) 25), onComplete, io.reactivex.internal.functions.Functions.emptyConsumer());
         voteUpdates.subscribe(lambdaObserver2);
         disposables.add(lambdaObserver2);
     }
