@@ -20,7 +20,7 @@ import unnamed.ByteSwitchFunction;
 import unnamed.RxFunctionAdapter;
 import unnamed.ComposeHelpers;
 import unnamed.CruisedShownAction;
-import unnamed.CruisedState;
+import unnamed.CruisedUiState;
 import unnamed.CruisedTabSwitchMap;
 import unnamed.DispatchingAdapter;
 import unnamed.ErrorReporter;
@@ -206,7 +206,7 @@ public final class CruisedViewModel extends StateViewModel {
         // The refreshes are passed together with combinedState into the state rather than
         // subscribed here. The initial state is an empty tab list, 0, and six false flags.
         this.state = StateStreams.toState(new io.reactivex.internal.operators.observable.ObservableMergeWithCompletable(combinedState, refreshAll),
-                new CruisedState(EmptyList.INSTANCE, 0, false, false, false, false, false, false));
+                new CruisedUiState(EmptyList.INSTANCE, 0, false, false, false, false, false, false));
     }
 
     /**
