@@ -64,7 +64,7 @@ public final class AccountSaveEventViewModel extends SubjectHolderViewModel {
       io.reactivex.disposables.CompositeDisposable disposables = this.disposables;
       com.daldario.feature.utils.ktx.AddToKt.addToComposite(disposables, saveEventObserver);
       Observable profileChanges = this.profileUseCase.profileSource.changes;
-      AccountSaveEventViewModel$onFirstAppear$2 profileCallback = new AccountSaveEventViewModel$onFirstAppear$2(this);
+      OnFirstAppearResponseAction profileCallback = new OnFirstAppearResponseAction(this);
       AccountCallbackConsumer onProfileChange = new AccountCallbackConsumer(profileCallback, (byte) 3);
       LambdaObserver profileObserver = new LambdaObserver<>(onProfileChange, onError, onComplete, io.reactivex.internal.functions.Functions.emptyConsumer());
       profileChanges.subscribe(profileObserver);
