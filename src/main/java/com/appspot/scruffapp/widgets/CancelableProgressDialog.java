@@ -2,6 +2,7 @@ package com.appspot.scruffapp.widgets;
 
 import android.app.Activity;
 import android.app.ProgressDialog;
+import android.content.DialogInterface;
 
 public class CancelableProgressDialog extends ProgressDialog {
     private Activity mParentActivity;
@@ -9,6 +10,19 @@ public class CancelableProgressDialog extends ProgressDialog {
     public CancelableProgressDialog(Activity context) {
         super(context);
         mParentActivity = context;
+    }
+
+    /**
+     * A dialog with the given message, progress style and a cancel button: the dismiss listener
+     * runs whenever the dialog goes away, the click listener when the cancel button is chosen.
+     */
+    public CancelableProgressDialog(Activity context, int messageRes, int cancelRes, int progressStyle,
+            DialogInterface.OnDismissListener onDismiss, DialogInterface.OnClickListener onCancel) {
+        this(context);
+        setMessage(context.getText(messageRes));
+        setProgressStyle(progressStyle);
+        setButton(DialogInterface.BUTTON_NEGATIVE, context.getText(cancelRes), onCancel);
+        setOnDismissListener(onDismiss);
     }
 
     /**

@@ -85,6 +85,33 @@ open class ChatMessage : Comparable<ChatMessage> {
     }
 
     /**
+     * An outgoing message from the signed-in account, known by its id only (as the chat screen's
+     * message builder makes it): the sender id is kept until a sender is set.
+     */
+    constructor(
+        sortOrder: Int,
+        senderId: Long,
+        recipient: User,
+        content: String?,
+        guid: String,
+        behavior: MediaBehavior?,
+        mediaMessage: Boolean,
+        mediaSource: MediaSource?
+    ) {
+        this.sortOrder = sortOrder
+        this.guid = guid
+        cachedSenderId = senderId
+        this.recipient = recipient
+        this.content = content
+        createdAt = Calendar.getInstance().time
+        if (behavior != null) {
+            mediaBehavior = behavior
+        }
+        this.mediaMessage = mediaMessage
+        this.mediaSource = mediaSource
+    }
+
+    /**
      * A set recipient takes priority. The cached id is used only while recipient is null.
      */
     val recipientId: Long?
