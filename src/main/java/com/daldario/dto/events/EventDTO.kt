@@ -80,6 +80,14 @@ class EventDTO(
     val isSuperFeatured: Boolean?
         get() = superFeatured
 
+    /** The event's id (its remoteId), as the image url helpers read it. */
+    val id: Long
+        get() = remoteId
+
+    /** The version of the event's image (the hasImage value the image urls are built with). */
+    val imageVersion: Int?
+        get() = hasImage
+
     companion object {
         /** An event known only by its id, to be filled in by a later load. */
         fun fromId(id: Long): EventDTO = EventDTO(remoteId = id)
