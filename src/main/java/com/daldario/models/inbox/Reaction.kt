@@ -10,12 +10,4 @@ import com.squareup.moshi.JsonClass
 data class Reaction(
     @Json(name = "reaction") val reactionEmoji: String,
     @Json(name = "reacted_to") val reactedToGuid: String
-) {
-    /** The guid of the message reacted to (reactedToGuid), as the chat view logic reads it. */
-    val messageGuid: String
-        get() = reactedToGuid
-
-    /** The reaction's emoji (reactionEmoji), as the chat view logic reads it. */
-    val emoji: String
-        get() = reactionEmoji
-}
+)

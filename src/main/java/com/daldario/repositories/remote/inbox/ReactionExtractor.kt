@@ -14,14 +14,18 @@ import org.koin.java.KoinJavaComponent
 object ReactionExtractor {
     private val moshi: Moshi by KoinJavaComponent.inject(Moshi::class.java)
 
-    fun extractReaction(message: ChatMessage): Reaction? {
+    /** A decoded reaction as the chat view reads it: the guid of the message reacted to, and the emoji. */
+    data class ExtractedReaction(val messageGuid: String, val emoji: String)
+
+    fun extractReaction(message: ChatMessage): ExtractedReaction? {
         val content = message.content ?: return null
-        return try {
+        val reaction = try {
             moshi.adapter(Reaction::class.java).fromJson(content)
         } catch (e: JsonDataException) {
             null
         } catch (e: IOException) {
             null
-        }
+        } ?: return null
+        return ExtractedReaction(reaction.reactedToGuid, reaction.reactionEmoji)
     }
 }
