@@ -8,6 +8,11 @@ public final class AlbumMediaItem {
         this.image = image;
     }
 
+    /** The album item id (its image's id), which the content grid's entries are found by; an item without its image has none yet. */
+    public final long getId() {
+        return this.image.id;
+    }
+
     @Override
     public final boolean equals(Object other) {
         if (this == other) {
