@@ -20,6 +20,7 @@ import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
 import kotlin.Function2 as BinaryFunction
 import androidx.compose.ui.unit.Constraints as LayoutConstraints
+import com.google.android.gms.maps.GoogleMap as MapHandle
 
 /**
  * A two-argument function shared by many call sites. The opcode selects the branch, and receiver
