@@ -8,7 +8,7 @@ package unnamed
 class HistoryStep(
     @JvmField val first: Any?,
     @JvmField val second: Any?,
-    @JvmField val kind: Int,
+    @JvmField val kind: Byte,
 ) : (Any?) -> Any? {
     constructor(first: Any?, second: Any?) : this(first, second, -1)
 

@@ -7,7 +7,7 @@ package unnamed
 class InboxPageHandler(
     @JvmField val repository: Any?,
     @JvmField val date: Any?,
-    @JvmField val kind: Int,
+    @JvmField val kind: Byte,
 ) : (Any?) -> Any? {
     override fun invoke(value: Any?): Any? {
         throw IllegalStateException("no body known for kind $kind")

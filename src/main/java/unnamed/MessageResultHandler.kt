@@ -8,7 +8,7 @@ class MessageResultHandler(
     @JvmField val first: Any?,
     @JvmField val second: Any?,
     @JvmField val session: Any?,
-    @JvmField val kind: Int,
+    @JvmField val kind: Byte,
 ) : (Any?) -> Any? {
     constructor(first: Any?, second: Any?, session: Any?) : this(first, second, session, -1)
 

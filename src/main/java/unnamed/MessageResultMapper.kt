@@ -5,7 +5,7 @@ package unnamed
  * wrapped in a FunctionWrapper. No file shows the body.
  */
 class MessageResultMapper(
-    @JvmField val kind: Int,
+    @JvmField val kind: Byte,
 ) : (Any?) -> Any? {
     override fun invoke(value: Any?): Any? {
         throw IllegalStateException("no body known for kind $kind")

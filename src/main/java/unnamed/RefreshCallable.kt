@@ -6,7 +6,7 @@ package unnamed
  */
 class RefreshCallable(
     @JvmField val repository: Any?,
-    @JvmField val kind: Int,
+    @JvmField val kind: Byte,
 ) : java.util.concurrent.Callable<Any?> {
     override fun call(): Any? {
         throw IllegalStateException("no body known for kind $kind")

@@ -8,7 +8,7 @@ class SessionCallable(
     @JvmField val first: Any?,
     @JvmField val second: Any?,
     @JvmField val session: Any?,
-    @JvmField val kind: Int,
+    @JvmField val kind: Byte,
 ) : java.util.concurrent.Callable<Any?> {
     override fun call(): Any? {
         throw IllegalStateException("no body known for kind $kind")

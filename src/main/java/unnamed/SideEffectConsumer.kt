@@ -7,7 +7,7 @@ package unnamed
  */
 class SideEffectConsumer(
     @JvmField val handler: Any?,
-    @JvmField val kind: Int,
+    @JvmField val kind: Byte,
 ) : io.reactivex.functions.Consumer<Any?> {
     override fun accept(value: Any?) {
         throw IllegalStateException("no body known for kind $kind")

@@ -8,7 +8,7 @@ class ThreadEventLogger(
     @JvmField val repository: Any?,
     @JvmField val user: Any?,
     @JvmField val messageText: Any?,
-    @JvmField val kind: Int,
+    @JvmField val kind: Byte,
 ) : (Any?) -> Any? {
     override fun invoke(value: Any?): Any? {
         throw IllegalStateException("no body known for kind $kind")

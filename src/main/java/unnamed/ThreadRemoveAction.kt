@@ -7,7 +7,7 @@ package unnamed
 class ThreadRemoveAction(
     @JvmField val repository: Any?,
     @JvmField val user: Any?,
-    @JvmField val kind: Int,
+    @JvmField val kind: Byte,
 ) : java.util.concurrent.Callable<Any?> {
     override fun call(): Any? {
         throw IllegalStateException("no body known for kind $kind")

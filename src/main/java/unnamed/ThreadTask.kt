@@ -8,7 +8,7 @@ class ThreadTask(
     @JvmField val repository: Any?,
     @JvmField val session: Any?,
     @JvmField val user: Any?,
-    @JvmField val kind: Int,
+    @JvmField val kind: Byte,
 ) : java.util.concurrent.Callable<Any?> {
     override fun call(): Any? {
         throw IllegalStateException("no body known for kind $kind")
