@@ -1,15 +1,15 @@
 package unnamed
 
 /**
- * R8-merged consumer holder: InboxMessageRepository.saveMessage's subscribe hook (kind 12, over a
- * ThreadEventLogger) and createMessage's success hook (kind 11, over a MessageResultHandler).
- * No file shows the bodies.
+ * R8-merged Rx consumer holder over a Kotlin function: InboxMessageRepository.saveMessage's subscribe hook (kind 12,
+ * over a ThreadEventLogger) and createMessage's success hook (kind 11, over a MessageResultHandler). Each value goes
+ * to the wrapped function.
  */
 class SideEffectConsumer(
-    @JvmField val handler: Any?,
+    @JvmField val handler: (Any?) -> Any?,
     @JvmField val kind: Byte,
 ) : io.reactivex.functions.Consumer<Any?> {
     override fun accept(value: Any?) {
-        throw IllegalStateException("no body known for kind $kind")
+        handler.invoke(value)
     }
 }
