@@ -1,0 +1,14 @@
+package unnamed
+
+/**
+ * R8-merged placement block holder: MultiLambda places the measured items with kind 2, invoking it on the
+ * layout placer. No file shows the body.
+ */
+class PlacementLambdas(
+    @JvmField val items: Any?,
+    @JvmField val kind: Byte,
+) : (Any?) -> Any? {
+    override fun invoke(value: Any?): Any? {
+        throw IllegalStateException("no body known for kind $kind")
+    }
+}
