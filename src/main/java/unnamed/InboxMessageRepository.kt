@@ -19,6 +19,8 @@ import org.json.JSONArray
 import org.json.JSONObject
 import java.util.Date
 import java.util.concurrent.TimeUnit
+import unnamed.LambdaConsumer as ConsumerAdapter
+import unnamed.LambdaConsumer as FunctionAdapter
 
 /**
  * Every method casts schedulers to RxSchedulers and most cast inboxRepository to

@@ -27,6 +27,7 @@ import okhttp3.Headers
 import androidx.compose.runtime.Composer
 import kotlin.Function2 as BinaryFunction
 import androidx.compose.ui.input.pointer.PointerInputChange as InputChange
+import unnamed.LambdaConsumer as ConsumerAdapter
 
 /**
  * Dispatches a two-argument call by tag. Each tag casts target, p1 and p2 to fixed types, so a
