@@ -8,5 +8,5 @@ class FallbackFunction(
     @JvmField val function: (Any?) -> Any?,
     @JvmField val kind: Byte,
 ) : io.reactivex.functions.Function<Any?, Any?> {
-    override fun apply(value: Any?): Any? = function.invoke(value)
+    override fun apply(value: Any): Any? = function.invoke(value)
 }
