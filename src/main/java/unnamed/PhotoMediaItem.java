@@ -32,6 +32,12 @@ public final class PhotoMediaItem extends GalleryItem {
       return MediaType.Image;
    }
 
+   /** Loading while a move or add of the photo is under way, as the gallery's other items read it. */
+   @Override
+   public final boolean isLoading() {
+      return this.loading;
+   }
+
    public final ProfilePhoto2 getPhoto() {
       return this.photo;
    }
