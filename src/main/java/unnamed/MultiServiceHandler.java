@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.bumptech.glide.load.Options;
+
 import android.util.Log;
 
 import com.google.android.gms.common.api.ApiException;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.bumptech.glide.load.Options;
+
 /**
  * Kind 2: the resolver that findModelLoaders hands back when no registered loader fits the model
  * and data classes; it accepts no model and resolves nothing.

@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.foundation.ScrollState;
 import androidx.compose.ui.semantics.ScrollAxisRange;
 
 import androidx.compose.foundation.gestures.Orientation;
