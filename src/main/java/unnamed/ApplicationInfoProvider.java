@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.firebase.sessions.SessionEvent;
+
 import android.content.Context;
 import android.content.pm.PackageInfo;
 import android.os.Build;

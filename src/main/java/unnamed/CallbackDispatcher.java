@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.firebase.sessions.SessionEvent;
+
 import android.graphics.drawable.ColorStateListDrawable;
 import android.hardware.camera2.params.DynamicRangeProfiles;
 import android.view.WindowManager;
