@@ -272,4 +272,17 @@ public abstract class MiscHelpers {
         arrayList.add(interceptor);
         arrayList.add(new TrailingInterceptor());
     }
+
+    /**
+     * remember { MutableInteractionSource() }: the source made on the first composition and kept for
+     * the later ones, for callers that were given no interaction source.
+     */
+    public static androidx.compose.foundation.interaction.MutableInteractionSource createInteractionSource(androidx.compose.runtime.Composer composer) {
+        Object remembered = composer.rememberedValue();
+        if (remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+            remembered = androidx.compose.foundation.interaction.InteractionSourceKt.MutableInteractionSource();
+            composer.updateRememberedValue(remembered);
+        }
+        return (androidx.compose.foundation.interaction.MutableInteractionSource) remembered;
+    }
 }
