@@ -13,6 +13,11 @@ public final class PermissionEvent extends AnalyticsEvent3 {
         super(eventName, params, kind);
     }
 
+    /** An event with the kind code (22) the feature constructors below give every permission event. */
+    public PermissionEvent(String eventName, Map params) {
+        this(eventName, params, (byte) 22);
+    }
+
     public PermissionEvent(PermissionFeature feature, boolean granted) {
         super(
                 "enable_permission_hint_dismissed",

@@ -9,7 +9,7 @@ class PermissionModalNegativeTrackLambda(
     private val onDismiss: () -> Unit,
 ) : () -> Unit {
     override operator fun invoke() {
-        viewModel.analytics.trackEvent(LaterTappedEvent)
+        viewModel.analytics.trackEvent(LaterTappedEvent.laterTapped)
         // Type is the tracker's feature string in lowercase, and granted is fixed to false.
         viewModel.analytics.trackEvent(
             PermissionEvent(
