@@ -2,7 +2,7 @@ package com.daldario.screens.paywall
 
 import unnamed.Navigator
 import unnamed.PaywallEvent
-import unnamed.PaywallHandler
+import unnamed.ResettableStateOwner as PaywallHandler
 import unnamed.StoreAnalyticsParams
 import unnamed.StoreParams
 import unnamed.UpsellPurchaseRequest
@@ -19,10 +19,12 @@ internal fun handlePaywallEventEffect(
     if (event is UpsellPurchaseRequest) {
         navigator.navigate(
             StoreParams(
-                analyticsParams = StoreAnalyticsParams(
-                    upsellFeature = event.feature,
-                    purchaseSource = event.purchaseSource,
+                StoreAnalyticsParams(
+                    event.feature,
+                    event.purchaseSource,
+                    null,
                 ),
+                null, null, null, 30,
             ),
         )
     }

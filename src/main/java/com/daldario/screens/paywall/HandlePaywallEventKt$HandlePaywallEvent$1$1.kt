@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import unnamed.Navigator
 import unnamed.PaywallEvent
-import unnamed.PaywallHandler
+import unnamed.ResettableStateOwner as PaywallHandler
 
 /**
  * The effect PaywallEventHandlerKt.handlePaywallEvent launches for each paywall event (built with the event,
