@@ -1,4 +1,5 @@
 package unnamed;
+import io.branch.referral.BranchLogger;
 import kotlin.reflect.jvm.internal.impl.name.FqName;
 import androidx.compose.ui.unit.Density;
 import kotlin.reflect.jvm.internal.impl.name.Name;

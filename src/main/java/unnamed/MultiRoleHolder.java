@@ -1,4 +1,5 @@
 package unnamed;
+import io.branch.referral.BranchLogger;
 import aws.smithy.kotlin.runtime.http.HttpCall;
 import androidx.lifecycle.MutableLiveData;
 import androidx.compose.ui.text.input.EditCommand;

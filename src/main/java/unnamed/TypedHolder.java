@@ -1,4 +1,5 @@
 package unnamed;
+import io.branch.referral.BranchLogger;
 import androidx.media3.common.text.Cue;
 import androidx.media3.common.util.ParsableByteArray;
 
