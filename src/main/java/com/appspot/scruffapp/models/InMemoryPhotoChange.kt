@@ -20,7 +20,7 @@ import java.io.IOException
 import bitmaps.ImageResult
 import org.json.JSONException
 import org.json.JSONObject
-import imagestate.ImageState
+import image.ImageState
 
 /**
  * A photo edit held in memory: crop parameters plus keys into the global image file cache. It can

@@ -13,14 +13,15 @@ public class CancelableProgressDialog extends ProgressDialog {
     }
 
     /**
-     * A dialog with the given message, progress style and a cancel button: the dismiss listener
-     * runs whenever the dialog goes away, the click listener when the cancel button is chosen.
+     * A dialog with the given message and a cancel button: the dismiss listener runs whenever the
+     * dialog goes away, the click listener when the cancel button is chosen. The one caller
+     * (ConnectionDiagnosticActivity) passes its PLACEHOLDER_CODE as {@code code}; no file shows what
+     * that value selects, so the dialog does not use it.
      */
-    public CancelableProgressDialog(Activity context, int messageRes, int cancelRes, int progressStyle,
+    public CancelableProgressDialog(Activity context, int messageRes, int cancelRes, int code,
             DialogInterface.OnDismissListener onDismiss, DialogInterface.OnClickListener onCancel) {
         this(context);
         setMessage(context.getText(messageRes));
-        setProgressStyle(progressStyle);
         setButton(DialogInterface.BUTTON_NEGATIVE, context.getText(cancelRes), onCancel);
         setOnDismissListener(onDismiss);
     }

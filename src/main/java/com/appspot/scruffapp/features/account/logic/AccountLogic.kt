@@ -9,7 +9,7 @@ import com.daldario.models.profile.BrowseMode
 import io.reactivex.Completable
 import io.reactivex.Observable
 import io.reactivex.functions.BiFunction
-import models.ImageState
+import image.ImageState
 import photos.LocalProfilePhotoRepository
 import photos.PrimaryPhoto
 import version.ClientVersionRepository

@@ -11,7 +11,7 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
-import w6.ImageState
+import image.ImageState
 
 /**
  * Reads and writes LocalProfilePhoto. Fields missing from the JSON take the constructor's Kotlin

@@ -17,7 +17,7 @@ import unnamed.ReactiveFunctionMapper;
 import unnamed.ReferenceHolder;
 import unnamed.RxResultMapper;
 import unnamed.ScreenStateHolder2;
-import unnamed.StateFunction;
+import unnamed.ScreenStateFunction;
 import unnamed.FunctionAdapter;
 import unnamed.ValueWrapper;
 
@@ -54,15 +54,15 @@ public final class MomentDirectTargetsViewModel extends BaseStateHolder {
         ChatMessageFunction chatMessageFunction = new ChatMessageFunction(RxResultMapper.DEFAULT);
         targetProfiles.getClass();
         // The stages are chained in the order written, each wrapping the previous Single, and each
-        // StateFunction uses a different tag on the same screen state.
+        // ScreenStateFunction uses a different tag on the same screen state.
         Single resultSingle = targetProfiles.onErrorResumeNext(chatMessageFunction);
-        StateFunction stateFunction = new StateFunction(screenState, (byte) 0);
+        ScreenStateFunction stateFunction = new ScreenStateFunction(screenState, (byte) 0);
         ReactiveFunctionMapper reactiveFunctionMapper = new ReactiveFunctionMapper(stateFunction, (byte) 13);
         Single stateSingle = resultSingle.map(reactiveFunctionMapper);
-        StateFunction stateFunction2 = new StateFunction(screenState, (byte) 1);
+        ScreenStateFunction stateFunction2 = new ScreenStateFunction(screenState, (byte) 1);
         MultiActionCallback multiActionCallback = new MultiActionCallback(stateFunction2, (byte) 29);
         Single callbackSingle = stateSingle.doOnSuccess(multiActionCallback);
-        StateFunction stateFunction3 = new StateFunction(screenState, (byte) 2);
+        ScreenStateFunction stateFunction3 = new ScreenStateFunction(screenState, (byte) 2);
         FunctionAdapter stateTransform = new FunctionAdapter(stateFunction3, (byte) 0);
         Single transformedSingle = callbackSingle.doOnError(stateTransform);
         MomentDirectTargetsViewModelFetchUsers1 momentDirectTargetsViewModel$fetchUsers$1 = new MomentDirectTargetsViewModelFetchUsers1(this);

@@ -1,4 +1,0 @@
-package w6
-
-/** The local profile photo's image state under the name its users here import. */
-typealias ImageState = image.ImageState
