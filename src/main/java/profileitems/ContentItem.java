@@ -13,8 +13,9 @@ import unnamed.LocaleProvider;
 
 /**
  * The profile's metadata rows, each a header/body entry (Map.Entry) bound by the content section.
- * Which of the profile's fields make rows is shown by no caller: the section starts
- * with no rows.
+ * Which fields of this Profile make rows no file shows: the tree's older
+ * datasource.profile.metadata.ProfileContentDataSource builds such rows from getters (about, city,
+ * distance, ...) that this Profile does not have. So the section has no rows.
  */
 public class ContentItem extends EditableDataSource {
     private final Context context;

@@ -12,8 +12,9 @@ import datasources.EditableDataSource;
 
 /**
  * The profile's linked content rows (ProfileContentLinkedEntry), bound by the linked content
- * section. Which links a profile has is shown by no caller: the section starts
- * with no rows.
+ * section. Which links this Profile has no file shows: the tree's older
+ * datasource.profile.metadata.ProfileContentLinkedDataSource builds such rows from getters
+ * (partner, urls, trips, rooms, ...) that this Profile does not have. So the section has no rows.
  */
 public class ContentLinkedItem extends EditableDataSource {
     private final Context context;

@@ -5,6 +5,8 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.appspot.scruffapp.viewfactory.ViewFactory;
+
 import com.appspot.scruffapp.features.profile.adapters.ProfileAdapter;
 
 import java.util.Map;
@@ -17,10 +19,7 @@ public class ContentAdapter {
     /**
      * Makes and fills the metadata row views.
      */
-    public interface Factory {
-        RecyclerView.ViewHolder createViewHolder(ViewGroup parent, int viewType);
-
-        void bindViewHolder(RecyclerView.ViewHolder holder, int position, Object data);
+    public interface Factory extends ViewFactory {
     }
 
     private final Context context;

@@ -5,8 +5,11 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.appspot.scruffapp.viewfactory.ViewFactory;
+
 import com.appspot.scruffapp.features.profile.adapters.ProfileAdapter;
 import com.appspot.scruffapp.models.Profile;
+import com.appspot.scruffapp.widgets.ProfileNameTextView;
 
 import io.reactivex.Observable;
 import io.reactivex.subjects.PublishSubject;
@@ -20,10 +23,7 @@ public class HeaderAdapter {
     /**
      * Makes and fills the header row view.
      */
-    public interface Factory {
-        RecyclerView.ViewHolder createViewHolder(ViewGroup parent, int viewType);
-
-        void bindViewHolder(RecyclerView.ViewHolder holder, int position, Object data);
+    public interface Factory extends ViewFactory {
     }
 
     private final Context context;
@@ -31,15 +31,15 @@ public class HeaderAdapter {
     private final boolean editable;
     private final ProfileAdapter.ProfileAdapterStyle style;
     /**
-     * What is told when the profile name is tapped. Its type, ProfileNameTextView.Listener, is
-     * not in the tree yet.
+     * The listener for taps on the profile name that ProfileAdapter's full constructor passes (the
+     * basic one passes null). It is only held: no file shows which view of the header row takes it.
      */
-    private final Object profileNameViewListener;
+    private final ProfileNameTextView.Listener profileNameViewListener;
     private final PublishSubject<Profile> clickSubject = PublishSubject.create();
     private int height;
     private int width;
 
-    public HeaderAdapter(Context context, Factory factory, boolean editable, ProfileAdapter.ProfileAdapterStyle style, int height, Object profileNameViewListener) {
+    public HeaderAdapter(Context context, Factory factory, boolean editable, ProfileAdapter.ProfileAdapterStyle style, int height, ProfileNameTextView.Listener profileNameViewListener) {
         this.context = context;
         this.factory = factory;
         this.editable = editable;

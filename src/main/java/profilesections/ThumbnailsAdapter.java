@@ -5,6 +5,8 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.appspot.scruffapp.viewfactory.ViewFactory;
+
 import com.appspot.scruffapp.models.Profile;
 
 /**
@@ -14,10 +16,7 @@ public class ThumbnailsAdapter {
     /**
      * Makes and fills the section's row views.
      */
-    public interface Factory {
-        RecyclerView.ViewHolder createViewHolder(ViewGroup parent, int viewType);
-
-        void bindViewHolder(RecyclerView.ViewHolder holder, int position, Object data);
+    public interface Factory extends ViewFactory {
     }
 
     private final Context context;
