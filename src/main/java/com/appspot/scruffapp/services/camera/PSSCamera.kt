@@ -32,7 +32,7 @@ import java.util.concurrent.Executor
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
 import com.appspot.scruffapp.services.data.CrashLogger
-import storage.ChatSettingsSource
+import filecache.ChatSettingsSource
 import androidx.camera.video.FileOutputOptions
 
 class PSSCamera(

@@ -9,7 +9,7 @@ import tiers.AccountTierMapper
 import images.ImageManagerRepository
 import parsing.AccountDtoMapper
 import mapping.AccountProfileMapper
-import profiles.Profile2
+import profile.Profile2
 import com.appspot.scruffapp.services.data.inmemorycache.InMemoryCacheRepository
 import com.appspot.scruffapp.util.DevServerUtils
 import com.appspot.scruffapp.util.JsonUtils

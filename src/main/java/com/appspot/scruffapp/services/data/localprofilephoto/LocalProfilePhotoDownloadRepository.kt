@@ -18,7 +18,7 @@ import org.koin.java.KoinJavaComponent
 import photos.LocalPhoto
 import photostorage.LocalProfilePhotoFileManager
 import photostorage.LocalProfilePhotoMemoryCache
-import profiles.Profile2
+import profile.Profile2
 import unnamed.SchedulerProvider
 
 class LocalProfilePhotoDownloadRepository(
