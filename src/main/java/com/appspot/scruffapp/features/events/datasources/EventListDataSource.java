@@ -375,20 +375,12 @@ public class EventListDataSource extends EditableDataSource {
 
     /**
      * The "buckets" object maps a bucket ordinal, written as a string key, to its event count, for
-     * example {"0": 2, "3": 5}. A key that is not a number is skipped.
+     * example {"0": 2, "3": 5}. Read by the tree's CollectionDataSource.parseIntKeyedMap, as the
+     * other version of this source (unnamed.EventListDataSource) reads it.
      */
-    private static HashMap<Integer, Integer> toBucketMap(JSONObject json) throws JSONException {
-        HashMap<Integer, Integer> map = new HashMap<>();
-        java.util.Iterator<String> keys = json.keys();
-        while (keys.hasNext()) {
-            String key = keys.next();
-            try {
-                map.put(Integer.parseInt(key), json.getInt(key));
-            } catch (NumberFormatException e) {
-                logger.getValue().error(TAG, "Bucket key is not a number: " + key);
-            }
-        }
-        return map;
+    @SuppressWarnings("unchecked")
+    private static HashMap<Integer, Integer> toBucketMap(JSONObject json) {
+        return unnamed.CollectionDataSource.parseIntKeyedMap(json);
     }
 
     /**

@@ -25,7 +25,7 @@ import unnamed.SmsValidationUiState;
 import unnamed.SourceScreenTracker;
 import unnamed.StateFlow2;
 import unnamed.SwitchingMapper;
-import unnamed.TaggedLambdaAdapter;
+import unnamed.FunctionAdapter;
 import unnamed.TimerIdle;
 import unnamed.ValueHolder18;
 import kotlin.jvm.internal.Intrinsics;
@@ -141,7 +141,7 @@ public final class OnboardingSMSValidationViewModel extends BaseStateHolder {
                 SwitchingMapper mapper = new SwitchingMapper(
                     OnboardingSMSValidationStartTimer1.INSTANCE, (byte) 13);
                 Observable mapped = timer.map(mapper);
-                TaggedLambdaAdapter sub = new TaggedLambdaAdapter(
+                FunctionAdapter sub = new FunctionAdapter(
                     OnboardingSMSValidationStartTimer2.INSTANCE, (byte) 14);
                 Observable filtered = mapped.takeWhile(sub);
                 SchedulerProvider sp = this.schedulerProvider;
@@ -172,7 +172,7 @@ public final class OnboardingSMSValidationViewModel extends BaseStateHolder {
             io.reactivex.Completable sendResult = repo.repository.sendSms(callerId, phoneVal);
 
             io.reactivex.functions.Action safe = Functions.EMPTY_ACTION;
-            TaggedLambdaAdapter errHandler = new TaggedLambdaAdapter(
+            FunctionAdapter errHandler = new FunctionAdapter(
                 OnboardingSMSValidationResendSms2.INSTANCE, (byte) 13);
             CallbackCompletableObserver obs = new io.reactivex.internal.observers.CallbackCompletableObserver(errHandler, safe);
             sendResult.subscribe(obs);
