@@ -13,7 +13,7 @@ import com.daldario.viewmodels.albums.myalbums.MyAlbumsViewModel
 import kotlin.LazyThreadSafetyMode
 import unnamed.FragmentOwnerProducer
 import unnamed.IntentParameter
-import unnamed.ParameterizedViewModelInitializer
+import unnamed.FragmentViewModelInitializer
 import unnamed.ViewModelInitializer
 import org.koin.core.parameter.parametersOf
 
@@ -25,7 +25,7 @@ class MyAlbumsFragment : ComposeFragment() {
     // The view model receives the hosting activity's intent as its parameter.
     val myAlbumsViewModel: Lazy<Any?> = lazy(
         LazyThreadSafetyMode.NONE,
-        ParameterizedViewModelInitializer(
+        FragmentViewModelInitializer(
             this,
             FragmentOwnerProducer(this, 0.toByte()),
             { parametersOf(IntentParameter(this.requireActivity().intent)) },
