@@ -4,11 +4,8 @@ import android.content.Context;
 
 import com.appspot.scruffapp.models.Profile;
 
-import java.util.ArrayList;
-import java.util.List;
 import java.util.Map;
 
-import datasources.EditableDataSource;
 import unnamed.LocaleProvider;
 
 /**
@@ -17,16 +14,14 @@ import unnamed.LocaleProvider;
  * datasource.profile.metadata.ProfileContentDataSource builds such rows from getters (about, city,
  * distance, ...) that this Profile does not have. So the section has no rows.
  */
-public class ContentItem extends EditableDataSource {
+public class ContentItem extends ProfileEntriesItem<Map.Entry<String, String>> {
     private final Context context;
     private final boolean mutualTagsEnabled;
     private final LocaleProvider localeProvider;
-    private Profile profile;
-    private final List<Map.Entry<String, String>> entries = new ArrayList<>();
 
     public ContentItem(Context context, Profile profile, boolean mutualTagsEnabled, LocaleProvider localeProvider) {
+        super(profile);
         this.context = context;
-        this.profile = profile;
         this.mutualTagsEnabled = mutualTagsEnabled;
         this.localeProvider = localeProvider;
     }
@@ -35,18 +30,6 @@ public class ContentItem extends EditableDataSource {
      * Takes the new profile; the rows of the old profile are dropped.
      */
     public void refreshProfile(Profile profile) {
-        this.profile = profile;
-        entries.clear();
-    }
-
-
-    @Override
-    public int getCount() {
-        return entries.size();
-    }
-
-    @Override
-    public Object getItem(int position) {
-        return entries.get(position);
+        takeProfile(profile);
     }
 }
