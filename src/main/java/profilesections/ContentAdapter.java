@@ -1,7 +1,6 @@
 package profilesections;
 
 import android.content.Context;
-import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -15,7 +14,7 @@ import java.util.Map;
  * The profile list's metadata rows, each a header/body entry. The views come from the Factory
  * given by the screen; the hashtags section draws its row with the same Factory.
  */
-public class ContentAdapter {
+public class ContentAdapter extends ProfileSectionAdapter {
     /**
      * Makes and fills the metadata row views.
      */
@@ -23,22 +22,17 @@ public class ContentAdapter {
     }
 
     private final Context context;
-    private final Factory factory;
     private final ProfileAdapter.ProfileAdapterStyle style;
     private final int headerSize;
 
     public ContentAdapter(Context context, Factory factory, ProfileAdapter.ProfileAdapterStyle style, int headerSize) {
+        super(factory);
         this.context = context;
-        this.factory = factory;
         this.style = style;
         this.headerSize = headerSize;
     }
 
-    public RecyclerView.ViewHolder createViewHolder(ViewGroup parent, int viewType) {
-        return factory.createViewHolder(parent, viewType);
-    }
-
     public void bindEntry(RecyclerView.ViewHolder holder, int position, Map.Entry entry) {
-        factory.bindViewHolder(holder, position, entry);
+        bindRow(holder, position, entry);
     }
 }

@@ -1,7 +1,6 @@
 package profilesections;
 
 import android.content.Context;
-import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -12,7 +11,7 @@ import com.appspot.scruffapp.models.Profile;
 /**
  * The profile list's edit button row, on the user's own profile. The views come from the Factory given by the screen.
  */
-public class EditButtonAdapter {
+public class EditButtonAdapter extends ProfileSectionAdapter {
     /**
      * Makes and fills the section's row views.
      */
@@ -20,18 +19,13 @@ public class EditButtonAdapter {
     }
 
     private final Context context;
-    private final Factory factory;
 
     public EditButtonAdapter(Context context, Factory factory) {
+        super(factory);
         this.context = context;
-        this.factory = factory;
-    }
-
-    public RecyclerView.ViewHolder createViewHolder(ViewGroup parent, int viewType) {
-        return factory.createViewHolder(parent, viewType);
     }
 
     public void bindEditButton(RecyclerView.ViewHolder holder, int position, Profile profile) {
-        factory.bindViewHolder(holder, position, profile);
+        bindRow(holder, position, profile);
     }
 }

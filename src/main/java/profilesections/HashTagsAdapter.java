@@ -1,6 +1,5 @@
 package profilesections;
 
-import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -12,15 +11,9 @@ import java.util.AbstractMap;
 /**
  * The profile list's hashtags row. It is drawn by the metadata rows' Factory, as a metadata entry.
  */
-public class HashTagsAdapter {
-    private final ContentAdapter.Factory factory;
-
+public class HashTagsAdapter extends ProfileSectionAdapter {
     public HashTagsAdapter(ContentAdapter.Factory factory) {
-        this.factory = factory;
-    }
-
-    public RecyclerView.ViewHolder createViewHolder(ViewGroup parent, int viewType) {
-        return factory.createViewHolder(parent, viewType);
+        super(factory);
     }
 
     /**
@@ -30,6 +23,6 @@ public class HashTagsAdapter {
      */
     public void bindHashTags(RecyclerView.ViewHolder holder, int position, Profile profile) {
         String header = holder.itemView.getContext().getString(R.string.profile_metadata_hashtags_header);
-        factory.bindViewHolder(holder, position, new AbstractMap.SimpleEntry<>(header, profile.getLocalizedHashtags()));
+        bindRow(holder, position, new AbstractMap.SimpleEntry<>(header, profile.getLocalizedHashtags()));
     }
 }

@@ -19,7 +19,7 @@ import io.reactivex.subjects.PublishSubject;
  * takes the list's full width and the height set by setHeight, and each tap on it emits the
  * profile shown on clicks().
  */
-public class HeaderAdapter {
+public class HeaderAdapter extends ProfileSectionAdapter {
     /**
      * Makes and fills the header row view.
      */
@@ -27,7 +27,6 @@ public class HeaderAdapter {
     }
 
     private final Context context;
-    private final Factory factory;
     private final boolean editable;
     private final ProfileAdapter.ProfileAdapterStyle style;
     /**
@@ -40,8 +39,8 @@ public class HeaderAdapter {
     private int width;
 
     public HeaderAdapter(Context context, Factory factory, boolean editable, ProfileAdapter.ProfileAdapterStyle style, int height, ProfileNameTextView.Listener profileNameViewListener) {
+        super(factory);
         this.context = context;
-        this.factory = factory;
         this.editable = editable;
         this.style = style;
         this.height = height;
@@ -63,10 +62,6 @@ public class HeaderAdapter {
         this.height = height;
     }
 
-    public RecyclerView.ViewHolder createViewHolder(ViewGroup parent, int viewType) {
-        return factory.createViewHolder(parent, viewType);
-    }
-
     public void bind(RecyclerView.ViewHolder holder, final Profile profile) {
         ViewGroup.LayoutParams params = holder.itemView.getLayoutParams();
         if (params != null) {
@@ -79,7 +74,7 @@ public class HeaderAdapter {
             holder.itemView.setLayoutParams(params);
         }
         holder.itemView.setOnClickListener(view -> clickSubject.onNext(profile));
-        factory.bindViewHolder(holder, 0, profile);
+        bindRow(holder, 0, profile);
     }
 
     /**

@@ -1,7 +1,6 @@
 package profilesections;
 
 import android.content.Context;
-import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -12,7 +11,7 @@ import com.appspot.scruffapp.models.Profile;
 /**
  * The profile list's rating row, where the viewer rates the profile. The views come from the Factory given by the screen.
  */
-public class RatingAdapter {
+public class RatingAdapter extends ProfileSectionAdapter {
     /**
      * Makes and fills the section's row views.
      */
@@ -20,18 +19,13 @@ public class RatingAdapter {
     }
 
     private final Context context;
-    private final Factory factory;
 
     public RatingAdapter(Context context, Factory factory) {
+        super(factory);
         this.context = context;
-        this.factory = factory;
-    }
-
-    public RecyclerView.ViewHolder createViewHolder(ViewGroup parent, int viewType) {
-        return factory.createViewHolder(parent, viewType);
     }
 
     public void bindRating(RecyclerView.ViewHolder holder, int position, Profile profile) {
-        factory.bindViewHolder(holder, position, profile);
+        bindRow(holder, position, profile);
     }
 }

@@ -12,7 +12,7 @@ import com.appspot.scruffapp.models.Profile;
 /**
  * The profile list's row of photo thumbnails, as wide as the list. The views come from the Factory given by the screen.
  */
-public class ThumbnailsAdapter {
+public class ThumbnailsAdapter extends ProfileSectionAdapter {
     /**
      * Makes and fills the section's row views.
      */
@@ -20,15 +20,14 @@ public class ThumbnailsAdapter {
     }
 
     private final Context context;
-    private final Factory factory;
     /**
      * The list's width in pixels; 0 until the list is measured.
      */
     private int width;
 
     public ThumbnailsAdapter(Context context, Factory factory) {
+        super(factory);
         this.context = context;
-        this.factory = factory;
     }
 
     /**
@@ -36,10 +35,6 @@ public class ThumbnailsAdapter {
      */
     public void setWidth(int width) {
         this.width = width;
-    }
-
-    public RecyclerView.ViewHolder createViewHolder(ViewGroup parent, int viewType) {
-        return factory.createViewHolder(parent, viewType);
     }
 
     public void bindThumbnails(RecyclerView.ViewHolder holder, int position, Profile profile) {
@@ -50,6 +45,6 @@ public class ThumbnailsAdapter {
                 holder.itemView.setLayoutParams(params);
             }
         }
-        factory.bindViewHolder(holder, position, profile);
+        bindRow(holder, position, profile);
     }
 }
