@@ -5,8 +5,11 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.appspot.scruffapp.viewfactory.ViewFactory;
+
 import com.appspot.scruffapp.features.profile.adapters.ProfileAdapter;
 import com.appspot.scruffapp.models.Profile;
+import com.appspot.scruffapp.widgets.ProfileNameTextView;
 
 import io.reactivex.Observable;
 import io.reactivex.subjects.PublishSubject;
@@ -16,32 +19,28 @@ import io.reactivex.subjects.PublishSubject;
  * takes the list's full width and the height set by setHeight, and each tap on it emits the
  * profile shown on clicks().
  */
-public class HeaderAdapter {
+public class HeaderAdapter extends ProfileSectionAdapter {
     /**
      * Makes and fills the header row view.
      */
-    public interface Factory {
-        RecyclerView.ViewHolder createViewHolder(ViewGroup parent, int viewType);
-
-        void bindViewHolder(RecyclerView.ViewHolder holder, int position, Object data);
+    public interface Factory extends ViewFactory {
     }
 
     private final Context context;
-    private final Factory factory;
     private final boolean editable;
     private final ProfileAdapter.ProfileAdapterStyle style;
     /**
-     * What is told when the profile name is tapped. Its type, ProfileNameTextView.Listener, is
-     * not in the tree yet.
+     * The listener for taps on the profile name that ProfileAdapter's full constructor passes (the
+     * basic one passes null). It is only held: no file shows which view of the header row takes it.
      */
-    private final Object profileNameViewListener;
+    private final ProfileNameTextView.Listener profileNameViewListener;
     private final PublishSubject<Profile> clickSubject = PublishSubject.create();
     private int height;
     private int width;
 
-    public HeaderAdapter(Context context, Factory factory, boolean editable, ProfileAdapter.ProfileAdapterStyle style, int height, Object profileNameViewListener) {
+    public HeaderAdapter(Context context, Factory factory, boolean editable, ProfileAdapter.ProfileAdapterStyle style, int height, ProfileNameTextView.Listener profileNameViewListener) {
+        super(factory);
         this.context = context;
-        this.factory = factory;
         this.editable = editable;
         this.style = style;
         this.height = height;
@@ -63,10 +62,6 @@ public class HeaderAdapter {
         this.height = height;
     }
 
-    public RecyclerView.ViewHolder createViewHolder(ViewGroup parent, int viewType) {
-        return factory.createViewHolder(parent, viewType);
-    }
-
     public void bind(RecyclerView.ViewHolder holder, final Profile profile) {
         ViewGroup.LayoutParams params = holder.itemView.getLayoutParams();
         if (params != null) {
@@ -79,7 +74,7 @@ public class HeaderAdapter {
             holder.itemView.setLayoutParams(params);
         }
         holder.itemView.setOnClickListener(view -> clickSubject.onNext(profile));
-        factory.bindViewHolder(holder, 0, profile);
+        bindRow(holder, 0, profile);
     }
 
     /**
