@@ -2,7 +2,7 @@ package com.appspot.scruffapp.features.profile.datasources
 
 import account.isBrowseModeEnabled
 
-import accountstate.Profile2
+import profile.Profile2
 
 import admin.AdminLogic
 
