@@ -9,6 +9,7 @@ import androidx.lifecycle.Lifecycle;
 
 import com.appspot.scruffapp.R;
 import com.daldario.models.crm.InGridBannerAccountTier;
+import com.moengage.inapp.model.SelfHandledCampaignData;
 import com.stripe.android.CardBrandFilter;
 import com.stripe.android.core.strings.IdentifierResolvableString;
 import com.stripe.android.core.strings.ResolvableString;

@@ -3,6 +3,7 @@ package unnamed;
 import com.daldario.enums.crm.InGridBannerLocationTarget;
 import com.daldario.models.crm.InGridBannerCollision;
 import com.daldario.repositories.remote.crm.InGridCampaignSubscriber;
+import com.moengage.inapp.model.SelfHandledCampaignData;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
