@@ -104,7 +104,7 @@ public abstract class WelcomeScreenKt {
             if (!visible) {
                 ScopeUpdateScope scope = impl.endRestartGroup();
                 if (scope != null) {
-                    scope.updateScope(new WelcomeScreenKt$AdminMenuButton$1$1(visible, onClick, modifier2, changed, defaults));
+                    scope.updateScope(new AdminMenuButtonLambda1(visible, onClick, modifier2, changed, defaults));
                 }
                 return;
             }
@@ -133,7 +133,7 @@ public abstract class WelcomeScreenKt {
         if (scope2 != null) {
             // The restart block replays the call with the same arguments and the resolved
             // modifier.
-            scope2.updateScope(new WelcomeScreenKt$AdminMenuButton$2(visible, onClick, modifier2, changed, defaults));
+            scope2.updateScope(new AdminMenuButtonLambda2(visible, onClick, modifier2, changed, defaults));
         }
     }
 
@@ -198,7 +198,7 @@ public abstract class WelcomeScreenKt {
         }
         ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new WelcomeScreenKt$Animation$1(animation, modifier, changed, defaults));
+            scope.updateScope(new AnimationLambda(animation, modifier, changed, defaults));
         }
     }
 
@@ -254,7 +254,7 @@ public abstract class WelcomeScreenKt {
         if (scope != null) {
             // The restart block captures the resolved modifier, so a defaulted call replays with
             // the default.
-            scope.updateScope(new WelcomeScreenKt$CreateProfileButton$2(changed, defaults, onClick, modifier));
+            scope.updateScope(new CreateProfileButtonLambda(changed, defaults, onClick, modifier));
         }
     }
 
@@ -312,7 +312,7 @@ public abstract class WelcomeScreenKt {
         }
         ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new WelcomeScreenKt$Description$1(modifier2, changed, defaults));
+            scope.updateScope(new DescriptionLambda(modifier2, changed, defaults));
         }
     }
 
@@ -361,7 +361,7 @@ public abstract class WelcomeScreenKt {
         }
         ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new WelcomeScreenKt$Illustration$1(modifier, changed, defaults));
+            scope.updateScope(new IllustrationLambda(modifier, changed, defaults));
         }
     }
 
@@ -413,7 +413,7 @@ public abstract class WelcomeScreenKt {
         }
         ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new WelcomeScreenKt$SignInButton$2(changed, defaults, onClick, modifier));
+            scope.updateScope(new SignInButtonLambda(changed, defaults, onClick, modifier));
         }
     }
 
@@ -468,7 +468,7 @@ public abstract class WelcomeScreenKt {
         }
         ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new WelcomeScreenKt$Title$1(modifier2, changed, defaults));
+            scope.updateScope(new TitleLambda(modifier2, changed, defaults));
         }
     }
 
@@ -664,7 +664,7 @@ public abstract class WelcomeScreenKt {
         }
         ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new WelcomeScreenKt$WelcomeScreen$6(state, modifier, onCreateProfileClick, onSignInClick, onAdminMenuClick, changed, defaults));
+            scope.updateScope(new WelcomeScreenLambda6(state, modifier, onCreateProfileClick, onSignInClick, onAdminMenuClick, changed, defaults));
         }
     }
 

@@ -2,6 +2,8 @@ package com.daldario.viewmodels.albums.unlockedfor;
 
 import io.reactivex.Observable;
 
+import com.daldario.viewmodels.albums.unlockedfor.viewmodel.UnlockedForCountViewModelState1;
+
 import unnamed.AbstractBaseNode;
 import unnamed.ReactiveViewModelState;
 import unnamed.SwitchingFunction2;
@@ -18,7 +20,7 @@ public final class UnlockedForCountViewModel extends AbstractBaseNode {
         // Fails fast with a NullPointerException when no state holder is passed.
         reactiveViewModelState.getClass();
         Observable stateObservable = reactiveViewModelState.stateObservable;
-        UnlockedForCountViewModel$state$1 mapper = UnlockedForCountViewModel$state$1.INSTANCE;
+        UnlockedForCountViewModelState1 mapper = UnlockedForCountViewModelState1.INSTANCE;
         this.state = stateObservable.map(new SwitchingFunction2(mapper, (byte) 8));
     }
 }

@@ -297,7 +297,7 @@ public abstract class AtomSwitchKt {
             Object rememberedOffset = impl.rememberedValue();
             if (rememberedOffset == empty) {
                 // Remembered without a key because swipeableState itself is created once.
-                rememberedOffset = new AtomSwitchKt$AtomSwitch$5$1$1(swipeableState);
+                rememberedOffset = new AtomSwitchOffsetMapper(swipeableState);
                 impl.updateRememberedValue(rememberedOffset);
             }
             Modifier thumbModifier = IndicationModifiers.indication(OffsetKt.offset(alignedThumb, (Function1) rememberedOffset), interactionSource, enabled ? null : BorderDefaults.createBorder(24.0f, 4, 0L, false));
@@ -315,7 +315,7 @@ public abstract class AtomSwitchKt {
         }
         ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new AtomSwitchKt$AtomSwitch$6(checked, onCheckedChange, modifier, enabled, interactionSource, changedFlags, defaultFlags));
+            scope.updateScope(new AtomSwitchContent(checked, onCheckedChange, modifier, enabled, interactionSource, changedFlags, defaultFlags));
         }
     }
 }
