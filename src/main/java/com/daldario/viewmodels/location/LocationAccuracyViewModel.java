@@ -43,7 +43,7 @@ public final class LocationAccuracyViewModel extends CommonBase {
         // Kind 1 makes ConsumerDispatcher run the state$1 lambda, a reference to trackMeasurement,
         // for each reading before the reducer sees it.
         Observable processedLocation = new io.reactivex.internal.operators.observable.ObservableDoOnEach(location, 
-                new ConsumerDispatcher(new LocationAccuracyViewModel$state$1(1, this, LocationAccuracyViewModel.class, "trackMeasurement", "trackMeasurement(Lcom/daldario/models/location/LocationMeasurement;)V", 0), (byte) 1), 
+                new ConsumerDispatcher(new LocationAccuracyViewModelState1(this), (byte) 1), 
                 Functions.emptyConsumer(), Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.EMPTY_ACTION);
 
         Observable stateUpdates = processedLocation.scan(
