@@ -230,7 +230,7 @@ public final class RemoteConfigsViewModel extends BaseStateHolder {
             configs = Observable.just(new RemoteConfigs(booleanConfigs, stringConfigs, intConfigs, stringListConfigs));
         }
 
-        RemoteConfigsMergeAction onConfigs = new RemoteConfigsMergeAction(this, channel);
+        RemoteConfigsViewModel$updateCurrentRemoteConfigs$1 onConfigs = new RemoteConfigsViewModel$updateCurrentRemoteConfigs$1(this, channel);
         RemoteConfigsUpdateConsumer updateConsumer = new RemoteConfigsUpdateConsumer(onConfigs);
         io.reactivex.functions.Consumer errorAction = Functions.emptyConsumer();
         io.reactivex.functions.Action completeAction = Functions.EMPTY_ACTION;
