@@ -102,7 +102,7 @@ public final class NotificationDispatchTask implements Action {
                                 // Consumer tag 4 must match the showMessageNotificationWarm$4
                                 // callback.
                                 NotificationConsumer consumer = new NotificationConsumer(onSuccess, (byte) 4);
-                                ZalmelixNotificationBarManager$showMessageNotificationWarm$5 onError = ZalmelixNotificationBarManager$showMessageNotificationWarm$5.INSTANCE;
+                                MessageWarmErrorLogger onError = MessageWarmErrorLogger.INSTANCE;
                                 CallbackAdapter2 errorConsumer = new CallbackAdapter2(onError, (byte) 17);
                                 delayed.subscribe(new ConsumerSingleObserver<>(consumer, errorConsumer));
                             }
