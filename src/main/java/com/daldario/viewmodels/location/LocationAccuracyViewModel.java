@@ -40,7 +40,7 @@ public final class LocationAccuracyViewModel extends CommonBase {
             .G(new FunctionAdapter(new OperationFunction(holder, (byte) 15), (byte) 21))
             .G(new RxFunctionAdapter(new ActionLambda2(info, (byte) 29), (byte) 15));
 
-        // Kind 1 makes ConsumerDispatcher run the state$1 lambda, a reference to trackMeasurement,
+        // Kind 1 makes ConsumerDispatcher run LocationAccuracyViewModelState1 (the trackMeasurement body)
         // for each reading before the reducer sees it.
         Observable processedLocation = new io.reactivex.internal.operators.observable.ObservableDoOnEach(location, 
                 new ConsumerDispatcher(new LocationAccuracyViewModelState1(this), (byte) 1), 
