@@ -102,7 +102,7 @@ public abstract class HusbandTheme {
                 impl.endReplaceGroup();
             }
             com.daldario.designsystem.theme.DesignSystemTheme.DesignSystemTheme(resolvedTheme,
-                    ComposableLambdaKt.rememberComposableLambda(1041161444, true, new HusbandThemeKt$HusbandTheme$1(providedValues, content), impl, 54), impl, 48);
+                    ComposableLambdaKt.rememberComposableLambda(1041161444, true, new HusbandThemeProviders(providedValues, content), impl, 54), impl, 48);
         } else {
             impl.skipToGroupEnd();
         }
