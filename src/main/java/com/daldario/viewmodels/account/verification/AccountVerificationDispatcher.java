@@ -49,8 +49,8 @@ public final class AccountVerificationDispatcher implements Consumer, io.reactiv
                 errorCallback.invoke(obj);
                 break;
             default:
-                AccountVerificationStatusViewModel$setVerificationTooltipTimer$1 tooltipTimerCallback =
-                        (AccountVerificationStatusViewModel$setVerificationTooltipTimer$1)
+                AccountVerificationStatusTooltipSubscriber tooltipTimerCallback =
+                        (AccountVerificationStatusTooltipSubscriber)
                                 functionBase;
                 tooltipTimerCallback.invoke(obj);
                 break;
