@@ -10,8 +10,13 @@ public final class ListNode {
    public ListNode next = this;
    public ListNode prev = this;
    public final Object value;
+   /** The group's values, as the grouped map (MultiPurposeHolder) fills and empties them. */
+   public ArrayList items;
+   /** The group's key: the value given to the constructor. */
+   public final Object key;
 
    public ListNode(Key value) {
       this.value = value;
+      this.key = value;
    }
 }

@@ -7,9 +7,19 @@ package unnamed;
  */
 public final class LongUtils {
     public final long packed;
+    /** The packed value, under the names other callers read it by. */
+    public final long value;
+    public final long packedValue;
 
     public LongUtils(long packed) {
         this.packed = packed;
+        this.value = packed;
+        this.packedValue = packed;
+    }
+
+    /** Whether two packed values are the same, as equals compares two boxes. */
+    public static boolean packedEquals(long first, long second) {
+        return first == second;
     }
 
     @Override

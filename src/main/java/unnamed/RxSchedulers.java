@@ -9,6 +9,8 @@ public final class RxSchedulers implements SchedulerProvider {
     public final io.reactivex.Scheduler computationScheduler;
     public final io.reactivex.Scheduler newThreadScheduler;
     public final io.reactivex.Scheduler mainThreadScheduler;
+    /** Blocking work (storage, setup) runs here: the io scheduler, as SchedulerProvider.workScheduler. */
+    public final io.reactivex.Scheduler worker = io.reactivex.schedulers.Schedulers.io();
 
     /**
      * Each getClass() throws NullPointerException on a null scheduler, so every io.reactivex.u

@@ -7,10 +7,13 @@ import kotlin.jvm.internal.Intrinsics;
 public final class SelectionConfirmationState {
     public final boolean isConfirming;
     public final String error;
+    /** The error, under the name the payment sheet reads it by. */
+    public final String errorMessage;
 
     public SelectionConfirmationState(boolean isConfirming, String error) {
         this.isConfirming = isConfirming;
         this.error = error;
+        this.errorMessage = error;
     }
 
     @Override

@@ -11,4 +11,8 @@ object UnsafeAccess {
         field.isAccessible = true
         field.get(null) as Unsafe
     }
+
+    /** The same instance as [unsafe], under the name the Java callers read. */
+    @JvmField
+    val UNSAFE: Unsafe = unsafe
 }

@@ -11,6 +11,8 @@ import com.daldario.viewmodels.sort.models.SortDrawerUIModel;
  */
 public final class SortOption {
     public final int key;
+    /** The option's key, under the name the drawer reads it by. */
+    public final int id;
     public final SortDrawerUIModel.Option.Type type;
     public final boolean isSelected;
     public final Function0 canSelect;
@@ -62,6 +64,7 @@ public final class SortOption {
 
     public SortOption(int key, SortDrawerUIModel.Option.Type type, boolean isSelected, Function0 canSelect) {
         this.key = key;
+        this.id = key;
         this.type = type;
         this.isSelected = isSelected;
         this.canSelect = canSelect;
