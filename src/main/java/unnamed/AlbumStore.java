@@ -10,6 +10,8 @@ import io.reactivex.subjects.BehaviorSubject;
 public final class AlbumStore {
 
     public final BehaviorSubject shareEvents = BehaviorSubject.create();
+    /** The same subject as shareEvents, under the name the share control writes to. */
+    public final BehaviorSubject events = shareEvents;
 
     public final BehaviorSubject getShareEvents() {
         return this.shareEvents;

@@ -6,6 +6,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class ChatMessageCell {
     public final ChatMessage chatMessage;
+    /** The cell's message (chatMessage), under the name the chat view model reads it by. */
+    public final ChatMessage message;
     public final boolean isFirstItem;
     public final boolean isRepliedMessage;
     public final boolean isReplyingToMessage;
@@ -18,6 +20,7 @@ public final class ChatMessageCell {
         chatMessage.getClass();
         status.getClass();
         this.chatMessage = chatMessage;
+        this.message = chatMessage;
         this.reactionMessage = reactionMessage;
         this.previousChatMessage = previousChatMessage;
         this.repliedChatMessage = repliedChatMessage;

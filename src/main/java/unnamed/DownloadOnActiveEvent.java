@@ -12,9 +12,12 @@ public final class DownloadOnActiveEvent extends DefaultAppEvent {
      * The one shared instance of this event.
      */
     public static final DownloadOnActiveEvent DOWNLOAD_ON_ACTIVE;
+    /** The same event as DOWNLOAD_ON_ACTIVE. */
+    public static final DownloadOnActiveEvent INSTANCE;
 
     static {
         DOWNLOAD_ON_ACTIVE = new DownloadOnActiveEvent(AppEventCategory.Debug, "set_download_server_alerts_on_become_active_true", null, null, 4, (byte) 24);
+        INSTANCE = DOWNLOAD_ON_ACTIVE;
     }
 
     @Override

@@ -7,4 +7,9 @@ public interface Identifiable {
     String getId();
 
     String getName();
+
+    /** The id, as getId() gives it. */
+    default String getIdentifier() {
+        return getId();
+    }
 }

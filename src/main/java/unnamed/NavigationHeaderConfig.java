@@ -9,9 +9,12 @@ import androidx.compose.material3.TopAppBarScrollBehavior;
 public final class NavigationHeaderConfig {
     public final NavigationHeaderRole role;
     public final TopAppBarScrollBehavior callbacks;
+    /** The scroll behaviour, under the name the editor screen reads it by. */
+    public final TopAppBarScrollBehavior barState;
 
     public NavigationHeaderConfig(final NavigationHeaderRole role, final TopAppBarScrollBehavior callbacks) {
         this.role = role;
         this.callbacks = callbacks;
+        this.barState = callbacks;
     }
 }

@@ -45,6 +45,11 @@ public final class Offset {
         return packed == other;
     }
 
+    /** Whether two packed offsets are the same, as equalsPacked compares them. */
+    public static final boolean areEqual(long packed, long other) {
+        return equalsPacked(packed, other);
+    }
+
     public static final float getDistance(long packed) {
         float x = Float.intBitsToFloat((int) (packed >> 32));
         float y = Float.intBitsToFloat((int) (packed & 4294967295L));

@@ -7,4 +7,9 @@ public final class PackedPoint {
     public PackedPoint(long packed) {
         this.packed = packed;
     }
+
+    /** Whether two packed points are the same (their raw bits are equal). */
+    public static boolean same(long packed, long other) {
+        return packed == other;
+    }
 }

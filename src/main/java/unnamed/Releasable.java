@@ -5,4 +5,9 @@ package unnamed;
  */
 public interface Releasable {
     void release2();
+
+    /** Releases the same way as release2(). */
+    default void release() {
+        release2();
+    }
 }

@@ -13,6 +13,11 @@ public final class RxHelpers {
         return completable.subscribe();
     }
 
+    /** Subscribes and lets a failure pass without a report: errors complete the Completable. */
+    public static Disposable subscribeQuietly(Completable completable) {
+        return completable.onErrorComplete().subscribe();
+    }
+
     /** Hands the value to the emitter's subscriber (SingleEmitter.onSuccess). */
     public static void emitSuccess(io.reactivex.SingleEmitter emitter, Object value) {
         emitter.onSuccess(value);

@@ -9,6 +9,11 @@ public final class TagLogger implements LoggerProvider {
         Log.isLoggable(tag, 3);
     }
 
+    /** The short name the billing callbacks log through: a debug line, as debug writes it. */
+    public final void a(String tag, String message) {
+        debug(tag, message);
+    }
+
     public final void info(String tag, String message) {
         tag.getClass();
     }

@@ -9,6 +9,8 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class TapInMoments {
   public final int tapInId;
+  /** The tap-in's id, under the name the drawer reads it by. */
+  public final int id;
   public final String title;
   public final List moments;
   public final String cacheId;
@@ -25,6 +27,7 @@ public final class TapInMoments {
     // This throws NullPointerException when moments is null.
     moments.getClass();
     this.tapInId = tapInId;
+    this.id = tapInId;
     this.title = title;
     this.moments = moments;
     this.cacheId = cacheId;

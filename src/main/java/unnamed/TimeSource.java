@@ -9,4 +9,9 @@ public interface TimeSource {
    boolean isStable();
 
    long now();
+
+   /** The current time, as now() gives it. */
+   default long getTime() {
+      return now();
+   }
 }
