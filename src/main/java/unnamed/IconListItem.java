@@ -5,6 +5,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class IconListItem {
     public final int iconRes;
+    /** The icon resource (iconRes), under the name the list molecule reads it by. */
+    public final int icon;
     public final String text;
     public final Function1 onLinkTap;
 
@@ -14,6 +16,7 @@ public final class IconListItem {
      */
     public IconListItem(String title, int iconRes, Function1 onLinkTap) {
         this.iconRes = iconRes;
+        this.icon = iconRes;
         this.text = title;
         this.onLinkTap = onLinkTap;
     }

@@ -16,4 +16,12 @@ object SingleUtilsKt {
     /** Wraps an error for an error stream. */
     @JvmStatic
     fun <T> errorOf(error: T?): ApiResponse<T> = ApiResponse(error)
+
+    /** Wraps a failure for a result stream, as errorOf does. */
+    @JvmStatic
+    fun <T> failure(error: T?): ApiResponse<T> = errorOf(error)
+
+    /** Wraps a thrown error for an error stream, as errorOf does. */
+    @JvmStatic
+    fun <T> wrapError(error: T?): ApiResponse<T> = errorOf(error)
 }
