@@ -20,4 +20,9 @@ enum class OverlapRole(
      * Largest overlap, for denser stacks.
      */
     Standard(factor = 0.45f),
+    ;
+
+    /** The factor, under the JVM name the Java avatar composables call (the design-system module's name of its getter). */
+    @JvmName("getFactor\$design_system")
+    fun factorForDesignSystem(): Float = factor
 }
