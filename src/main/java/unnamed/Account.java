@@ -23,6 +23,8 @@ public final class Account {
             false, false, false, null, null, null, null, null, -2, 7);
 
     public final User coreUser;
+    /** The account's user (coreUser), under the name the community editors read it by. */
+    public final User user;
     public final String email;
     public final boolean disableAutomaticTravelIcon;
     public final boolean disableAutomaticTripCreation;
@@ -64,6 +66,7 @@ public final class Account {
      */
     public Account(User coreUser, String email, boolean disableAutomaticTravelIcon, boolean disableAutomaticTripCreation, boolean disableVideoChat, boolean disableReadReceipts, boolean hasPassword, boolean hideAge, boolean hideAlerts, boolean hideDiscover, boolean hideDiscoverMostWoofd, boolean hideTrendingMoments, boolean hideNearbyMoments, boolean hideGlobal, boolean hideHosting, boolean hideMessagePreview, boolean hideNotificationImages, boolean hideStats, boolean hideStats2, boolean hideStats3, boolean hideStats4, boolean showSensitiveContent, boolean isDeleted, boolean isDisabled, boolean isDiscoverGlobalTop, boolean isOvernight, boolean isPromos, boolean isStealth, boolean isDiscreet, Integer homeLocationId, LocationInfo homeLocation, List ambassadors, Map remoteConfigs, ContentVisibility explicitContentVisibility, ContentVisibility suggestiveContentVisibility) {
         this.coreUser = coreUser;
+        this.user = coreUser;
         this.email = email;
         this.disableAutomaticTravelIcon = disableAutomaticTravelIcon;
         this.disableAutomaticTripCreation = disableAutomaticTripCreation;

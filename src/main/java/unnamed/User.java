@@ -54,12 +54,16 @@ public final class User {
     public final String pool;
     public final Date actionAt;
     public final Date birthday;
+    /** The birthday, under the name the community editors read it by. */
+    public final Date birthDate;
     public final Date createdAt;
     public final Date lastInteractionAt;
     public final Date lastLogin;
     public final Date lastTestedAt;
     public final Date updatedAt;
     public final Integer ageInYears;
+    /** The age in years, under the name the community editors read it by. */
+    public final Integer age;
     public final Integer albumImages;
     public final List favoriteFolders;
     public final List flavors;
@@ -466,12 +470,14 @@ public final class User {
         this.pool = pool;
         this.actionAt = actionAt;
         this.birthday = birthday;
+        this.birthDate = birthday;
         this.createdAt = createdAt;
         this.lastInteractionAt = lastInteractionAt;
         this.lastLogin = lastLogin;
         this.lastTestedAt = lastTestedAt;
         this.updatedAt = updatedAt;
         this.ageInYears = ageInYears;
+        this.age = ageInYears;
         this.albumImages = albumImages;
         this.favoriteFolders = favoriteFolders;
         this.flavors = flavors;
