@@ -34,4 +34,8 @@ object ErrorReporter {
     fun report(message: String) {
         android.util.Log.e("ErrorReporter", message)
     }
+
+    /** A state that must not happen (its caller's check failed): thrown as IllegalStateException with message. */
+    @JvmStatic
+    fun illegalState(message: String): Nothing = throw IllegalStateException(message)
 }

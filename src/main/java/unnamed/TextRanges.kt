@@ -12,4 +12,8 @@ object TextRanges {
 
     @JvmStatic
     fun of(start: Int, end: Int): Long = (start.toLong() shl 32) or (end.toLong() and 0xFFFFFFFFL)
+
+    /** The empty range at the start of the text, packed as [of] packs it. */
+    @JvmField
+    val EMPTY: Long = of(0, 0)
 }
