@@ -25,6 +25,12 @@ public final class PathDataNode {
         this.params = Arrays.copyOf(params, params.length);
     }
 
+    /** Appends an SVG arc to path, as appendArc does. */
+    public static void addSvgArc(Path path, float x0, float y0, float x1, float y1, float a, float b, float theta,
+            boolean isMoreThanHalf, boolean isPositiveArc) {
+        appendArc(path, x0, y0, x1, y1, a, b, theta, isMoreThanHalf, isPositiveArc);
+    }
+
     // Appends an elliptical arc from (x0, y0) to (x1, y1) as a series of cubic Bezier segments.
     public static void appendArc(Path path, float x0, float y0, float x1, float y1, float a, float b, float theta,
             boolean isMoreThanHalf, boolean isPositiveArc) {
