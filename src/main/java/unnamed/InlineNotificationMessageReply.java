@@ -4,10 +4,13 @@ import kotlin.jvm.internal.Intrinsics;
 public final class InlineNotificationMessageReply {
     public final String message;
     public final User user;
+    /** The user the reply goes to (user), under the name the reply sender reads it by. */
+    public final User recipient;
     public final String senderThumbnailPath;
 
     public InlineNotificationMessageReply(User user, String senderThumbnailPath, String message) {
         this.user = user;
+        this.recipient = user;
         this.senderThumbnailPath = senderThumbnailPath;
         this.message = message;
     }

@@ -5,10 +5,13 @@ public final class PathwayClone {
     public final String baseId;
     public final String id;
     public final UriReplacement uriReplacement;
+    /** The uri replacement, under the name the playlist builder reads it by. */
+    public final UriReplacement replacement;
 
     public PathwayClone(String baseId, String id, UriReplacement uriReplacement) {
         this.baseId = baseId;
         this.id = id;
         this.uriReplacement = uriReplacement;
+        this.replacement = uriReplacement;
     }
 }
