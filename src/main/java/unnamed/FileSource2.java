@@ -14,4 +14,9 @@ public abstract class FileSource2 {
 
         return new UriHolder(uri);
     }
+
+    /** Where the file is, as a uri: the same as toUri(). */
+    public final UriHolder location() {
+        return toUri();
+    }
 }

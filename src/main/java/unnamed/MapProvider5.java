@@ -7,4 +7,9 @@ import java.util.Map;
  */
 public interface MapProvider5 {
     Map getParams();
+
+    /** The parameters as getParams() gives them. */
+    default Map fieldValues() {
+        return getParams();
+    }
 }
