@@ -109,4 +109,22 @@ object Checks {
     /** Throws NullPointerException with the message; the app's Moshi adapters and view bindings call it for null values. */
     @JvmStatic
     fun fail(message: Any?): Nothing = throw NullPointerException(message.toString())
+
+    /** A failure the caller gets over (it goes on, for example returning null): logged as an error, not thrown. */
+    @JvmStatic
+    fun logError(message: String, error: Throwable) {
+        android.util.Log.e("Checks", message, error)
+    }
+
+    /** A failure the caller gets over: logged as an error, not thrown. */
+    @JvmStatic
+    fun logFailure(message: String, error: Throwable) {
+        android.util.Log.e("Checks", message, error)
+    }
+
+    /** A failure the caller gets over: logged as a warning, not thrown. */
+    @JvmStatic
+    fun logWarning(message: String, error: Throwable) {
+        android.util.Log.w("Checks", message, error)
+    }
 }
