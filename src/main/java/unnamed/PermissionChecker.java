@@ -28,6 +28,18 @@ public final class PermissionChecker {
         return this.sdkVersion;
     }
 
+    /** Whether every one of the named Android permissions is granted, checked as isPermissionGranted checks one. */
+    public final boolean hasPermissions(String[] permissionNames) {
+        // The cast throws ClassCastException unless the source is a ContextHolder3.
+        Context context = ((ContextHolder3) this.contextSource).context;
+        for (String permissionName : permissionNames) {
+            if (ContextCompat.checkSelfPermission(context, permissionName) != 0) {
+                return false;
+            }
+        }
+        return true;
+    }
+
     public final boolean isPermissionGranted(Permission permission) {
         PermissionSource permissionSource = this.contextSource;
         // The cast throws ClassCastException unless the source is a ContextHolder3.
