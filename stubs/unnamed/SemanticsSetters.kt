@@ -1,6 +1,8 @@
 package unnamed
 
+import androidx.compose.ui.semantics.ProgressBarRangeInfo
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.progressBarRangeInfo
 import androidx.compose.ui.semantics.testTag
 import androidx.compose.ui.semantics.toggleableState
 import androidx.compose.ui.state.ToggleableState
@@ -19,5 +21,10 @@ object SemanticsSetters {
     @JvmStatic
     fun setToggleableState(receiver: SemanticsPropertyReceiver, state: ToggleableState) {
         receiver.toggleableState = state
+    }
+
+    @JvmStatic
+    fun setProgressRange(receiver: SemanticsPropertyReceiver, range: ProgressBarRangeInfo) {
+        receiver.progressBarRangeInfo = range
     }
 }

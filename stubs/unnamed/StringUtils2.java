@@ -24,6 +24,11 @@ public final class StringUtils2 {
         return appendAndClose(builder, text, quote);
     }
 
+    /** The four pieces joined in order, as one StringBuilder ("message" + " [" + args + "]"). */
+    public static String appendBracketed(String text, String open, String inner, String close) {
+        return new StringBuilder(text).append(open).append(inner).append(close).toString();
+    }
+
     /** Cancels the job with the given cause (null: the default cancellation). */
     public static void cancel(CancellationException cause, Job job) {
         job.cancel(cause);
