@@ -8,9 +8,13 @@ public final class AlbumMediaItem {
         this.image = image;
     }
 
-    /** The album item id (its image's id), which the content grid's entries are found by; an item without its image has none yet. */
+    /**
+     * The album item id (its image's id), which the content grid's entries are found by. An item without its image has
+     * none yet: it reads as -1, the id DividerItem gives for "no album item", so the content updates, which compare
+     * every entry's id, pass it over as the view model's own code passes over an item with no image.
+     */
     public final long getId() {
-        return this.image.id;
+        return this.image == null ? -1L : this.image.id;
     }
 
     @Override

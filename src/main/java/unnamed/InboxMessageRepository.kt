@@ -21,6 +21,7 @@ import java.util.Date
 import java.util.concurrent.TimeUnit
 import unnamed.LambdaConsumer as ConsumerAdapter
 import unnamed.LambdaConsumer as FunctionAdapter
+import unnamed.LambdaConsumer as SideEffectConsumer
 
 /**
  * Every method casts schedulers to RxSchedulers and most cast inboxRepository to

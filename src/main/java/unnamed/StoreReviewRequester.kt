@@ -2,6 +2,7 @@ package unnamed
 
 import com.daldario.models.store.AppStoreReview
 import kotlin.jvm.internal.Ref
+import unnamed.LambdaConsumer as FallbackFunction
 
 class StoreReviewRequester(val reviewDeps: StoreReviewModule) {
 
