@@ -25,6 +25,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusState
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope
 import androidx.viewbinding.ViewBinding as BoundLayout
+import unnamed.StateDisposer as RegistrationDisposer
+import unnamed.CompletableLambda as AccountSyncAction
 
 /**
  * Each instance runs one branch chosen by kind. firstArg and secondArg are the captured values and

@@ -14,6 +14,7 @@ import kotlin.Triple
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Ref
 import com.daldario.network.apis.socket.SocketResponse
+import unnamed.SwitchedComparator as SwitchingComparator
 
 /**
  * kind picks one of the mappings below. Any value above 28 takes the final array branch.

@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.ui.node.TraversableNode
 import kotlin.jvm.internal.Ref
 import androidx.compose.ui.Modifier.Node as ModifierNode
+import unnamed.ComposedCallback as FindClosestItemAction
 
 class ChainedTraversableNode(
     callback: SwitchedInvokeFunction? = null,

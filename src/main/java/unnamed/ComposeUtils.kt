@@ -70,6 +70,7 @@ import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.Modifier.Node as ModifierNode
 import androidx.compose.ui.node.DelegatableNode as KeyEventHandler
 import org.koin.core.qualifier.StringQualifier
+import unnamed.LazyLambda as ComposerFoldOperation
 
 /**
  * A null suffix is written as "null": prefix "id=" gives "id=null".

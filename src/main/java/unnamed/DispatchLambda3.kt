@@ -47,6 +47,8 @@ import dates.CurrentDateProvider as Clock
 import com.appspot.scruffapp.services.data.CrashLogger as DefaultErrorReporter
 import androidx.compose.ui.focus.FocusTargetNode
 import androidx.compose.ui.draganddrop.DragAndDropTarget as DropTarget
+import unnamed.LazyLambda as IconLambda
+import unnamed.GuardedTask as ExecuteTask
 
 /** Function1 shared by several lambdas; [kind] selects which one runs. */
 class DispatchLambda3 : Function1<Any?, Any?> {

@@ -22,6 +22,10 @@ import java.util.concurrent.TimeUnit
 import unnamed.LambdaConsumer as ConsumerAdapter
 import unnamed.LambdaConsumer as FunctionAdapter
 import unnamed.LambdaConsumer as SideEffectConsumer
+import unnamed.StatelessLambdas as MessageResultMapper
+import unnamed.CompletableLambda as ThreadRemoveAction
+import unnamed.ComposedCallback as ThreadEventLogger
+import unnamed.ComposedCallback as ThreadLoadedConsumer
 
 /**
  * Every method casts schedulers to RxSchedulers and most cast inboxRepository to

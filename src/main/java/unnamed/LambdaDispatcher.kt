@@ -33,6 +33,7 @@ import com.android.billingclient.api.BillingResult
 import androidx.compose.ui.geometry.Offset as PointerOffset
 import com.appspot.scruffapp.services.data.CrashLogger
 import com.appspot.scruffapp.models.Profile
+import unnamed.ObserverDisposer as LifecycleDisposeLambda
 
 /**
  * One instance holds three captured values and a case selector; invoke casts them to fixed types

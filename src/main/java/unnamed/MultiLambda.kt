@@ -36,6 +36,7 @@ import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.drawscope.Fill
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.layout.Placeable
+import unnamed.StatelessLambdas as ValueLambdas
 
 /** Groups several small lambdas; [kind] selects which one [invoke] runs. */
 class MultiLambda(

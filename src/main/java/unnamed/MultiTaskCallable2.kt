@@ -33,6 +33,7 @@ import kotlin.jvm.internal.Ref
 import org.json.JSONObject
 import com.appspot.scruffapp.models.Profile
 import unnamed.CropRect as CropBounds
+import unnamed.TwoArgTask as WrappedTask
 
 /**
  * Each taskId expects its own argument types in first, second and third. Pairing a taskId with the

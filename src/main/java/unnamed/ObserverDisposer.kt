@@ -1,8 +1,13 @@
 package unnamed
 
 /**
- * R8-merged disposer holder returned from DisposableEffect bodies: DispatchLambda3 kind 0 (onDispose,
- * owner, observer) and TaggedLambda kind 4 (owner, observer, tracker). No file shows the bodies.
+ * R8-merged disposer holder over three captures: one class for the kinds that its callers build under the names
+ * LifecycleDisposeLambda, ObserverDisposer (each other name is an import alias of this class in its user; the kinds
+ * do not clash).
+ * - ObserverDisposer: DispatchLambda3 kind 0 (onDispose, owner, observer) and TaggedLambda kind 4 (owner, observer,
+ *   tracker).
+ * - LifecycleDisposeLambda: returned by LambdaDispatcher kind 2 after adding a lifecycle observer (kind 3).
+ * No file shows the bodies.
  */
 class ObserverDisposer(
     @JvmField val first: Any?,

@@ -3,6 +3,7 @@ package unnamed
 import com.daldario.models.store.AppStoreReview
 import kotlin.jvm.internal.Ref
 import unnamed.LambdaConsumer as FallbackFunction
+import unnamed.StatelessLambdas as ReviewFallback
 
 class StoreReviewRequester(val reviewDeps: StoreReviewModule) {
 

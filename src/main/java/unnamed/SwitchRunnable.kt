@@ -46,6 +46,7 @@ import java.util.concurrent.atomic.AtomicReference
 import androidx.camera.video.internal.audio.AudioStream.AudioStreamCallback
 import androidx.compose.foundation.text.contextmenu.internal.TextActionModeCallback as ContextMenuCallback
 import java.io.Closeable as InputResource
+import unnamed.TwoArgTask as TimeoutTask
 
 /**
  * Runs one of several small tasks, chosen by [kind], on the three captured values.

@@ -30,6 +30,10 @@ import org.json.JSONObject
 import androidx.compose.runtime.State
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import com.appspot.scruffapp.features.chat.mvvm.ChatViewLogic
+import unnamed.StatelessLambdas as SwitchedFunction
+import unnamed.StatelessLambdas as SwitchedMapper
+import unnamed.EffectCleanup as SwitchedDisposable
+import unnamed.CompletableLambda as SwitchedAction
 
 /**
  * One Function1 that holds two captured values; caseId picks the branch of invoke that runs. Each

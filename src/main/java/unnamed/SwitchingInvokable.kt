@@ -20,6 +20,7 @@ import com.stripe.android.paymentsheet.PaymentSheetNextActionHandlers
 import java.util.UUID
 import kotlin.Pair
 import kotlin.jvm.internal.Ref
+import unnamed.GuardedTask as ThreeArgTask
 
 /**
  * The opcode selects one of these unrelated actions and decides the expected types of target and

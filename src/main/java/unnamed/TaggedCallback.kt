@@ -40,6 +40,7 @@ import com.appspot.scruffapp.services.data.CrashLogger
 import unnamed.SourceScreenTracker as Analytics
 import events.AppEvent
 import unnamed.SignInUiModel as MagicLinkUiState
+import unnamed.GuardedTask as ForegroundUpdateTask
 
 // Shared callback whose behaviour is selected by [tag]; [first] and [second] hold the captured values.
 public class TaggedCallback(

@@ -28,6 +28,8 @@ import unnamed.RxSchedulers as AppSchedulers
 import androidx.compose.ui.semantics.AccessibilityAction as AccessibilityActionValue
 import androidx.compose.ui.unit.Constraints as BoxedConstraints
 import androidx.compose.ui.graphics.Color as BoxedColor
+import unnamed.EffectCleanup as GroupEffectDisposer
+import unnamed.TwoArgTask as TimeoutTask
 
 /** Runs one of several captured callbacks, chosen by [caseId], with [first] and [second] as its captured values. */
 class TaggedInvoker(

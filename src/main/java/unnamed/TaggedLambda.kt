@@ -24,6 +24,8 @@ import java.util.concurrent.CancellationException
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.ui.graphics.drawscope.DrawScope
+import unnamed.TaggedLifecycleObserver as TrackerObserver
+import unnamed.ComposedCallback as UploadResultMapper
 
 /**
  * Single-argument function whose action is chosen by [discriminator] and runs on [receiver] and [captured].
