@@ -10,7 +10,7 @@ package unnamed
  * No file shows the bodies.
  */
 class EffectCleanup(
-    @JvmField val value: Any?,
+    @JvmField val captured: Any?,
     @JvmField val kind: Byte,
 ) : androidx.compose.runtime.DisposableEffectResult {
     override fun dispose() {

@@ -26,6 +26,9 @@ import unnamed.StatelessLambdas as MessageResultMapper
 import unnamed.CompletableLambda as ThreadRemoveAction
 import unnamed.ComposedCallback as ThreadEventLogger
 import unnamed.ComposedCallback as ThreadLoadedConsumer
+import unnamed.AsyncLambda as InboxPageHandler
+import unnamed.SessionCallable
+import unnamed.SessionCallable as ThreadTask
 
 /**
  * Every method casts schedulers to RxSchedulers and most cast inboxRepository to

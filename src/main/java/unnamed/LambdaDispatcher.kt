@@ -34,6 +34,7 @@ import androidx.compose.ui.geometry.Offset as PointerOffset
 import com.appspot.scruffapp.services.data.CrashLogger
 import com.appspot.scruffapp.models.Profile
 import unnamed.ObserverDisposer as LifecycleDisposeLambda
+import unnamed.ValueLambda as EmitterCompleteListener
 
 /**
  * One instance holds three captured values and a case selector; invoke casts them to fixed types

@@ -10,7 +10,7 @@ package unnamed
  * No file shows the bodies.
  */
 class LazyLambda(
-    @JvmField val value: Any?,
+    @JvmField val captured: Any?,
     @JvmField val kind: Byte,
 ) : (Any?, Any?) -> Any? {
     override fun invoke(first: Any?, second: Any?): Any? {

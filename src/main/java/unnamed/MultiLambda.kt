@@ -37,6 +37,8 @@ import androidx.compose.ui.graphics.drawscope.Fill
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.layout.Placeable
 import unnamed.StatelessLambdas as ValueLambdas
+import unnamed.ValueLambda as TabLambdas
+import unnamed.SessionCallable as MediaFileLambdas
 
 /** Groups several small lambdas; [kind] selects which one [invoke] runs. */
 class MultiLambda(

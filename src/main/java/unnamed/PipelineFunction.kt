@@ -16,6 +16,7 @@ import com.stripe.android.lpmfoundations.paymentmethod.PaymentMethodMetadata
 import kotlin.jvm.internal.Ref
 import unnamed.User as ChatUser
 import com.stripe.android.link.injection.LinkComponent
+import unnamed.AsyncLambda as BannerCallback
 
 /** Function object whose behaviour is selected by [kind]. */
 class PipelineFunction(

@@ -3,6 +3,7 @@ package unnamed
 /**
  * R8-merged callable holder: StoreReviewRequester's completion value supplier (kind 0), handed to
  * CompletableToSingle. No file shows the body.
+ * It stands apart from SessionCallable (same shape) because both are built with kind 0.
  */
 class ReviewCompletionAction(
     @JvmField val flow: Any?,

@@ -13,6 +13,7 @@ import kotlin.jvm.internal.Ref
 import org.koin.core.scope.Scope
 import com.daldario.viewmodels.signin.login.LoginCallback
 import com.stripe.android.paymentsheet.paymentdatacollection.FormArguments
+import unnamed.CompleterObserver as ControllerErrorHandler
 
 /**
  * The two captured values are cast per switchId. Ids above 21 go to the final branch.

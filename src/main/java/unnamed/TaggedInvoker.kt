@@ -30,6 +30,9 @@ import androidx.compose.ui.unit.Constraints as BoxedConstraints
 import androidx.compose.ui.graphics.Color as BoxedColor
 import unnamed.EffectCleanup as GroupEffectDisposer
 import unnamed.TwoArgTask as TimeoutTask
+import unnamed.ValueLambda as ControllerLambdas
+import unnamed.ValueLambda as SubscriptionLambdas
+import unnamed.AsyncLambda as SessionLambdas
 
 /** Runs one of several captured callbacks, chosen by [caseId], with [first] and [second] as its captured values. */
 class TaggedInvoker(

@@ -9,7 +9,7 @@ package unnamed
  * No file shows the bodies.
  */
 class TaggedLifecycleObserver(
-    @JvmField val value: Any?,
+    @JvmField val captured: Any?,
     @JvmField val kind: Byte,
 ) : androidx.lifecycle.LifecycleEventObserver {
     override fun onStateChanged(source: androidx.lifecycle.LifecycleOwner, event: androidx.lifecycle.Lifecycle.Event) {

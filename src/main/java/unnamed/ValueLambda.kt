@@ -1,11 +1,21 @@
 package unnamed
 
 /**
- * R8-merged lambda holder over one captured value: DispatchLambda3's key selector (kind 8) and
- * label (kind 11). No file shows the bodies.
+ * R8-merged Kotlin function holder over one capture: one class for the kinds that its callers build under the names
+ * ControllerLambdas, EmitterCompleteListener, ReactionSentAction, SubscriptionLambdas, TabLambdas, ValueLambda
+ * (each other name is an import alias of this class in its user; the kinds do not clash).
+ * - ValueLambda: DispatchLambda3's key selector (kind 8) and label (kind 11).
+ * - ControllerLambdas: TaggedInvoker's subscribe hook (kind 6, through an RxLambdaAdapter).
+ * - EmitterCompleteListener: LambdaDispatcher kind 17 completes the review emitter with it (kind 2), handed on
+ *   through a TaskCompleteListener.
+ * - ReactionSentAction: ClickHandler's reaction-sent step (kind 29), wrapped in a LambdaConsumer.
+ * - SubscriptionLambdas: TaggedInvoker maps the queried subscription product details with kind 28 (through an
+ *   RxFunctionWrapper).
+ * - TabLambdas: MultiLambda maps the venture tab flag with kind 12 (through an RxFunctionBridge).
+ * No file shows the bodies.
  */
 class ValueLambda(
-    @JvmField val value: Any?,
+    @JvmField val captured: Any?,
     @JvmField val kind: Byte,
 ) : (Any?) -> Any? {
     override fun invoke(value: Any?): Any? {
