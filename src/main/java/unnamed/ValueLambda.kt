@@ -7,18 +7,25 @@ package unnamed
  * - ValueLambda: DispatchLambda3's key selector (kind 8) and label (kind 11).
  * - ControllerLambdas: TaggedInvoker's subscribe hook (kind 6, through an RxLambdaAdapter).
  * - EmitterCompleteListener: LambdaDispatcher kind 17 completes the review emitter with it (kind 2), handed on
- *   through a TaskCompleteListener.
+ *   through a TaskCompleteListener once the review flow's task is done: kind 2 completes the captured
+ *   CompletableEmitter.
  * - ReactionSentAction: ClickHandler's reaction-sent step (kind 29), wrapped in a LambdaConsumer.
  * - SubscriptionLambdas: TaggedInvoker maps the queried subscription product details with kind 28 (through an
  *   RxFunctionWrapper).
  * - TabLambdas: MultiLambda maps the venture tab flag with kind 12 (through an RxFunctionBridge).
- * No file shows the bodies.
+ * No file shows the bodies of the other kinds.
  */
 class ValueLambda(
     @JvmField val captured: Any?,
     @JvmField val kind: Byte,
 ) : (Any?) -> Any? {
     override fun invoke(value: Any?): Any? {
-        throw IllegalStateException("no body known for kind $kind")
+        when (kind.toInt()) {
+            2 -> {
+                (captured as io.reactivex.CompletableEmitter).onComplete()
+                return Unit
+            }
+            else -> throw IllegalStateException("no body known for kind $kind")
+        }
     }
 }
