@@ -8,7 +8,7 @@ package unnamed
  * - ControllerLambdas: TaggedInvoker's subscribe hook (kind 6, through an RxLambdaAdapter).
  * - EmitterCompleteListener: LambdaDispatcher kind 17 completes the review emitter with it (kind 2), handed on
  *   through a TaskCompleteListener once the review flow's task is done: kind 2 completes the captured
- *   CompletableEmitter.
+ *   CompletableEmitter, or errors it when the task failed, as SwitchingCallback's launch listener does.
  * - ReactionSentAction: ClickHandler's reaction-sent step (kind 29), wrapped in a LambdaConsumer.
  * - SubscriptionLambdas: TaggedInvoker maps the queried subscription product details with kind 28 (through an
  *   RxFunctionWrapper).
@@ -22,7 +22,18 @@ class ValueLambda(
     override fun invoke(value: Any?): Any? {
         when (kind.toInt()) {
             2 -> {
-                (captured as io.reactivex.CompletableEmitter).onComplete()
+                // As the older launch listener (SwitchingCallback's default kind) ends the review flow.
+                val emitter = captured as io.reactivex.CompletableEmitter
+                val task = value as com.google.android.gms.tasks.Task<*>
+                if (emitter.isDisposed) {
+                    return Unit
+                }
+                if (task.isSuccessful) {
+                    emitter.onComplete()
+                } else {
+                    val error = task.exception ?: IllegalArgumentException("ReviewManagerFacade launch result unknown error")
+                    emitter.onError(error)
+                }
                 return Unit
             }
             else -> throw IllegalStateException("no body known for kind $kind")
