@@ -31,7 +31,8 @@ class ValueLambda(
                 if (task.isSuccessful) {
                     emitter.onComplete()
                 } else {
-                    val error = task.exception ?: IllegalArgumentException("ReviewManagerFacade launch result unknown error")
+                    val error = task.exception
+                        ?: IllegalArgumentException("ReviewManagerFacade launch result unknown error")
                     emitter.onError(error)
                 }
                 return Unit
