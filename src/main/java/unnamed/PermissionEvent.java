@@ -13,7 +13,10 @@ public final class PermissionEvent extends AnalyticsEvent3 {
         super(eventName, params, kind);
     }
 
-    /** An event with the kind code (22) the feature constructors below give every permission event. */
+    /**
+     * An event of the permission-prompt family: kind 22, which the feature constructors below give every permission
+     * event and which AnalyticsEvent3.categoryOf logs under Ftue. The caller gives the name and properties.
+     */
     public PermissionEvent(String eventName, Map params) {
         this(eventName, params, (byte) 22);
     }
