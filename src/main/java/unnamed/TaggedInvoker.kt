@@ -28,6 +28,11 @@ import unnamed.RxSchedulers as AppSchedulers
 import androidx.compose.ui.semantics.AccessibilityAction as AccessibilityActionValue
 import androidx.compose.ui.unit.Constraints as BoxedConstraints
 import androidx.compose.ui.graphics.Color as BoxedColor
+import unnamed.EffectCleanup as GroupEffectDisposer
+import unnamed.TwoArgTask as TimeoutTask
+import unnamed.ValueLambda as ControllerLambdas
+import unnamed.ValueLambda as SubscriptionLambdas
+import unnamed.AsyncLambda as SessionLambdas
 
 /** Runs one of several captured callbacks, chosen by [caseId], with [first] and [second] as its captured values. */
 class TaggedInvoker(
