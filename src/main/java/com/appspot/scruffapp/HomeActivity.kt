@@ -69,7 +69,7 @@ import unnamed.NotificationMessages
 import unnamed.PassiveNotification
 import unnamed.PhotoReviewed
 import unnamed.PhotoUploadFailed
-import unnamed.Profile
+import com.appspot.scruffapp.models.Profile
 import unnamed.ProfileStatuses
 import unnamed.ScreenMapper
 import unnamed.SnackBarHelper

@@ -66,7 +66,7 @@ import navigation.BillingService
 import tagging.LogTag
 import tracking.AnalyticsEvent
 import transformations.CornerTransformBuilder
-import v3.DataSourceProvider
+import providers.DataSourceProvider
 import validation.ProfileValidator
 import java.util.ArrayList
 import java.util.Locale

@@ -28,7 +28,7 @@ import com.daldario.feature.utils.ktx.fadeOut
 import com.daldario.feature.utils.ktx.hideAll
 import com.daldario.models.camera.CameraAspectRatio
 import com.daldario.network.errors.api.ApiException
-import com.daldario.screens.app.AppTheme
+import com.daldario.components.AppTheme
 import com.daldario.screens.permissions.modal.PermissionDeniedModal
 import io.reactivex.Completable
 import io.reactivex.Single

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import editor.EditorPresenter;
 
 import adapters.EditableCollectionAdapter;
-import adapters.EditableCollectionListener;
+import editableobject.EditableCollectionListener;
 
 import editoritems.ButtonItem;
 import editoritems.EditorItem;

@@ -42,7 +42,7 @@ import com.daldario.husband.profile.view.viewmodel.photos.indicator.ProfilePhoto
 import com.daldario.repositories.remote.account.UserDeserializer
 import domainfronting.GetDomainFrontedUrlRequestLogic
 import io.reactivex.disposables.Disposable
-import mappers.UserMapper
+import mappers.ProfileMapper as UserMapper
 import org.koin.android.ext.android.getKoin
 import org.koin.android.ext.android.inject
 import org.koin.android.scope.AndroidScopeComponent
