@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Reflection;
+import errors.ErrorMapper;
 
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;

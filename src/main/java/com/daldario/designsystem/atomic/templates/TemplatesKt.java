@@ -103,7 +103,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
-import unnamed.PageChangeHandler;
+import com.daldario.designsystem.atomic.templates.PageChangeHandler;
 import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
 import androidx.compose.runtime.State;
 import unnamed.ReorderState;

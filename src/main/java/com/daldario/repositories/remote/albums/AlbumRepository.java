@@ -29,7 +29,7 @@ import unnamed.CoverImageCacheKey;
 import unnamed.CursorUtil;
 import unnamed.DateTimes;
 import unnamed.DependencyFactory4;
-import unnamed.ErrorMapper;
+import errors.ErrorMapper;
 import unnamed.RxFunctionAdapter;
 import unnamed.LocalAlbumItem;
 import unnamed.ModuleExtensions;

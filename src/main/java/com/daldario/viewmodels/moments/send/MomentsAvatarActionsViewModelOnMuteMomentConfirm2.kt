@@ -1,5 +1,6 @@
 package com.daldario.viewmodels.moments.send
 
+import com.daldario.viewmodels.moments.MomentsAvatarActionsViewModel
 import users.UserModel
 
 internal class MomentsAvatarActionsViewModelOnMuteMomentConfirm2(

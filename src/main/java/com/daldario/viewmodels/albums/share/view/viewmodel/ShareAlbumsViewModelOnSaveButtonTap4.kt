@@ -1,5 +1,7 @@
 package com.daldario.viewmodels.albums.share.view.viewmodel
 
+import com.daldario.viewmodels.albums.share.view.ShareAlbumsViewModel
+
 import unnamed.DateTimes
 import kotlin.jvm.internal.Lambda
 
