@@ -35,7 +35,7 @@ import com.daldario.models.profile.User
 import com.appspot.scruffapp.services.data.account.AccountRepository
 import com.daldario.repositories.remote.inbox.InboxRepository
 import com.daldario.utils.ktx.executeCompletable
-import providers.DataSourceProvider
+import datasource.DataSourceProvider
 import datasource.DataSourceViewModel
 import analytics.AppEventLogger
 import galleryevents.AlbumGalleryEvent

@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData
 import com.appspot.scruffapp.models.Profile
 import com.daldario.feature.utils.ktx.addDisposable
 import com.daldario.models.profile.User
-import providers.DataSourceProvider
+import datasource.DataSourceProvider
 import events.MatchEvent
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
