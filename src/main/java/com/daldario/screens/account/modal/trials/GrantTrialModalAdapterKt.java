@@ -5,7 +5,7 @@ import com.appspot.scruffapp.R;
 import com.daldario.viewmodels.account.modal.trials.GrantTrialModel;
 
 import unnamed.Errors;
-import unnamed.BaseViewModel;
+import androidx.lifecycle.ViewModel;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
@@ -89,7 +89,7 @@ public abstract class GrantTrialModalAdapterKt {
                     CreationExtras extras = ExtrasHelpers.defaultExtras(storeOwner);
                     Scope scope = KoinApplicationKt.currentKoinScope(composer, 0);
                     composer.startReplaceGroup(-924953623);
-                    BaseViewModel resolved = GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(GrantTrialModel.class), storeOwner.getViewModelStore(), null, extras, null, scope, null);
+                    ViewModel resolved = GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(GrantTrialModel.class), storeOwner.getViewModelStore(), null, extras, null, scope, null);
                     composer.endReplaceGroup();
                     composer.endReplaceGroup();
                     model = (GrantTrialModel) resolved;
