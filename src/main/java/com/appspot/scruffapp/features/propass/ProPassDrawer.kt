@@ -16,7 +16,7 @@ import com.daldario.screens.store.consumables.propass.ProPassDrawerContent
 import com.daldario.screens.store.extensions.ErrorDialogOptions
 import com.daldario.viewmodels.account.AccountViewModel
 import com.daldario.viewmodels.navigation.LocalNavigatorHolder
-import com.daldario.viewmodels.store.consumables.propass.Available
+import unnamed.ProPassLoaded as Available
 import com.daldario.viewmodels.store.consumables.propass.Dismissed
 import com.daldario.viewmodels.store.consumables.propass.Failed
 import com.daldario.viewmodels.store.consumables.propass.Initial
