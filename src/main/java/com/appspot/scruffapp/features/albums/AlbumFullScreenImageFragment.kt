@@ -71,7 +71,7 @@ import unnamed.ImageScaleListener
 import com.bumptech.glide.load.model.GlideUrl
 import org.koin.java.KoinJavaComponent
 import unnamed.DispatchingAdapter
-import unnamed.MediaSource
+import unnamed.ChatMessageDomain as MediaSource
 import unnamed.PhotoModerationStateMapper as ModerationStateMappings
 import unnamed.ObserverAdapter
 import unnamed.PhotoMediaItem
