@@ -2,23 +2,18 @@ package mappers
 
 import com.appspot.scruffapp.models.Profile
 import com.daldario.models.profile.User
-import com.daldario.models.profile.UserJsonAdapter
-import com.squareup.moshi.Moshi
-import org.koin.java.KoinJavaComponent
+import com.daldario.repositories.remote.account.UserJsonMapper
 import serialization.ProfileDeserializer
 
 /**
- * Turns a User back into a Profile, the reverse of Profile.toUser (ProfileUtils): the User is written
- * as the profile JSON its adapter reads, and that JSON is parsed as a Profile. Only the fields both
- * forms carry come across.
+ * Turns a User back into a Profile, the reverse of Profile.toUser (ProfileUtils): UserJsonMapper,
+ * which reads the User back for toUser, writes it as JSON, and that JSON is parsed as a Profile.
+ * Only the fields both forms carry come across.
  */
 object ProfileMapper {
 
     @JvmStatic
-    fun toProfile(user: User): Profile {
-        val moshi = KoinJavaComponent.get<Moshi>(Moshi::class.java)
-        return ProfileDeserializer.fromJsonString(UserJsonAdapter(moshi).toJson(user))
-    }
+    fun toProfile(user: User): Profile = ProfileDeserializer.fromJsonString(UserJsonMapper.toJson(user))
 
     /** [toProfile] under the name the grid screens use. */
     @JvmStatic
