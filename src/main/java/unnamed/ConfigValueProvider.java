@@ -8,6 +8,10 @@ import com.stripe.android.paymentsheet.analytics.EventReporter;
 import java.util.Locale;
 import java.util.Set;
 import kotlin.collections.SetsKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.MainCoroutineDispatcher;
+import kotlinx.coroutines.internal.MainDispatcherLoader;
+import kotlinx.coroutines.scheduling.DefaultIoScheduler;
 
 /**
  * Returns one fixed value chosen by kind. Kinds 0 to 28 are listed, and any other byte, negatives
@@ -56,8 +60,8 @@ public final class ConfigValueProvider implements ValueSupplier2 {
                 return locales != null ? locales.get(0) : locale;
             }
             case 8: {
-                DefaultContext defaultContext = ContextDefaults.DEFAULT;
-                MainContext mainContext = MainContextHolder.MAIN;
+                Dispatchers defaultContext = Dispatchers.INSTANCE;
+                MainCoroutineDispatcher mainContext = MainDispatcherLoader.dispatcher;
                 UtilityHelpers.checkNonNullProvision(mainContext);
                 return mainContext;
             }
@@ -66,8 +70,8 @@ public final class ConfigValueProvider implements ValueSupplier2 {
             case 10:
                 return (Set) SetsKt.setOf("CustomerSheet");
             case 11: {
-                DefaultContext defaultContext = ContextDefaults.DEFAULT;
-                IoContext ioContext = IoContext.INSTANCE;
+                Dispatchers defaultContext = Dispatchers.INSTANCE;
+                DefaultIoScheduler ioContext = DefaultIoScheduler.INSTANCE;
                 UtilityHelpers.checkNonNullProvision(ioContext);
                 return ioContext;
             }
@@ -94,8 +98,8 @@ public final class ConfigValueProvider implements ValueSupplier2 {
                 return new CvcRecollectionHandler(checker, com.stripe.android.paymentsheet.paymentdatacollection.cvcrecollection.l.a);
             }
             case 19: {
-                DefaultContext defaultContext = ContextDefaults.DEFAULT;
-                IoContext ioContext = IoContext.INSTANCE;
+                Dispatchers defaultContext = Dispatchers.INSTANCE;
+                DefaultIoScheduler ioContext = DefaultIoScheduler.INSTANCE;
                 UtilityHelpers.checkNonNullProvision(ioContext);
                 return ioContext;
             }
@@ -116,18 +120,18 @@ public final class ConfigValueProvider implements ValueSupplier2 {
             case 24:
                 return (Set) SetsKt.setOf("EmbeddedPaymentElement");
             case 25: {
-                DefaultContext defaultContext = ContextDefaults.DEFAULT;
-                MainContext mainContext = MainContextHolder.MAIN;
+                Dispatchers defaultContext = Dispatchers.INSTANCE;
+                MainCoroutineDispatcher mainContext = MainDispatcherLoader.dispatcher;
                 UtilityHelpers.checkNonNullProvision(mainContext);
                 return mainContext;
             }
             case 26:
                 return new DefaultValueHolder();
             case 27: {
-                DefaultContext defaultContext = ContextDefaults.DEFAULT;
+                Dispatchers defaultContext = Dispatchers.INSTANCE;
                 // Unlike kinds 8 and 25, this returns a scope built on the main context rather
                 // than the context itself.
-                return CollectionUtils.scopeOf(MainContextHolder.MAIN);
+                return CollectionUtils.scopeOf(MainDispatcherLoader.dispatcher);
             }
             case 28:
                 return false;
