@@ -20,7 +20,7 @@ public final class CallEndedHandler implements Function1 {
     public final Object invoke(Object obj) {
         byte kind = this.kind;
         Unit unit = Unit.INSTANCE;
-        CallState callState = CallState.ENDED;
+        IdleCallState callState = IdleCallState.INSTANCE;
         IncomingCallManager incomingCallManager = this.incomingCallManager;
         switch (kind) {
             case 0: {
