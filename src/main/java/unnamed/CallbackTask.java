@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.camera.video.internal.audio.AudioSource.AudioSourceCallback;
+
 /**
  * An audio source's callback delivery, run on the callback's executor; kind 14 (as CameraX's AudioSource)
  * hands the error to the callback. Kind 13 (the amplitude) reads a field of an obfuscated CameraX class
