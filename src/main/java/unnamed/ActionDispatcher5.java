@@ -51,7 +51,7 @@ import com.daldario.enums.profile.VerificationStatus;
 import com.daldario.frameworkproviders.facades.biometric.BiometricStatusHolder;
 import com.daldario.frameworkproviders.interfaces.billing.BillingProductType;
 import com.daldario.frameworkproviders.models.stripe.StripeGooglePayEnvironment;
-import com.daldario.viewmodels.profile.photo.uimodel.InMemoryPhotoChangeUIModel;
+import com.appspot.scruffapp.models.profile.photo.InMemoryPhotoChangeUIModel;
 import com.stripe.android.paymentsheet.PaymentSheet;
 import com.stripe.android.paymentsheet.PaymentSheet;
 import com.stripe.android.paymentsheet.PaymentSheet;

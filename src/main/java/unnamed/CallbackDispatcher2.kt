@@ -7,7 +7,7 @@ import android.os.Build
 import androidx.activity.result.ActivityResult
 
 import com.daldario.enums.permissions.Permission
-import com.daldario.viewmodels.profile.photo.uimodel.InMemoryPhotoChangeUIModel
+import com.appspot.scruffapp.models.profile.photo.InMemoryPhotoChangeUIModel
 import com.stripe.android.auth.PaymentBrowserAuthContract
 import com.stripe.android.link.LinkActivityResult
 import com.stripe.android.payments.StripeBrowserLauncherActivity

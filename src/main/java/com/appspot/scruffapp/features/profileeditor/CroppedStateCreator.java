@@ -3,7 +3,7 @@ package com.appspot.scruffapp.features.profileeditor;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.daldario.viewmodels.profile.photo.uimodel.InMemoryPhotoChangeUIModel;
+import com.appspot.scruffapp.models.profile.photo.InMemoryPhotoChangeUIModel;
 
 /**
  * Rebuilds Cropped from a parcel holding one InMemoryPhotoChangeUIModel. It uses Cropped's class

@@ -4,7 +4,7 @@ import android.net.Uri
 import android.os.Parcel
 import android.os.Parcelable
 import com.daldario.enums.media.MediaSource
-import com.daldario.viewmodels.profile.photo.uimodel.InMemoryPhotoChangeUIModel
+import com.appspot.scruffapp.models.profile.photo.InMemoryPhotoChangeUIModel
 
 /**
  * Each subclass writes only its own fields and no type tag, so a parcel can be read back only
