@@ -147,7 +147,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import unnamed.ViewModelHolder;
 import unnamed.ViewModelInitializer;
 import unnamed.ViewModelLoader;
-import unnamed.ViewModelStoreHolder;
+import unnamed.ProfileEditorViewModelFactory;
 import unnamed.WindowInsetsCompatHelper;
 import org.koin.java.KoinJavaComponent;
 import androidx.activity.SystemBarStyle;
@@ -1114,7 +1114,7 @@ public class ProfileEditorActivity extends AppCompatBaseActivity implements Resu
     public final void onCreate(Bundle savedInstanceState) {
 
         // The view model is resolved and assigned before super.onCreate runs.
-        ViewModelStoreHolder factory = (ViewModelStoreHolder) this.viewModelLazy.getValue();
+        ProfileEditorViewModelFactory factory = (ProfileEditorViewModelFactory) this.viewModelLazy.getValue();
 
         ViewModelStore viewModelStore = getViewModelStore();
         CreationExtras extras = FieldUtils.getCreationExtras(this);
