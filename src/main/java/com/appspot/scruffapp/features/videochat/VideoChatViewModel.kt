@@ -208,7 +208,7 @@ class VideoChatViewModel
         observeChatRoomUpdates()
 
         disposables() += logic.answerCall()
-            .C(AndroidSchedulers.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 {
                     onAnswerCallComplete()
@@ -235,7 +235,7 @@ class VideoChatViewModel
      */
     private fun callTargetProfile() {
         disposables() += logic.callProfile(targetProfile.remoteId)
-            .C(AndroidSchedulers.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 {
                 },
@@ -283,12 +283,12 @@ class VideoChatViewModel
         _state.postValue(event)
 
         disposables() += Observable
-            .k1(2, TimeUnit.SECONDS)
-            .d0 {
+            .timer(2, TimeUnit.SECONDS)
+            .flatMapCompletable {
                 logic.releaseCameraPreview()
             }
-            .n { _state.postValue(VideoChatEvent.Dismissed) }
-            .C(Schedulers.io())
+            .doOnComplete { _state.postValue(VideoChatEvent.Dismissed) }
+            .observeOn(Schedulers.io())
             .subscribe()
     }
 
@@ -297,8 +297,8 @@ class VideoChatViewModel
      */
     private fun dismissVideoChatIfRemoteUserDoesNotAnswer() {
         disposables() += Observable
-            .k1(20, TimeUnit.SECONDS)
-            .a1 {
+            .timer(20, TimeUnit.SECONDS)
+            .takeWhile {
                 // Acts only while the call is still ringing or incoming. If it was answered,
                 // declined or ended, nothing happens. The state is read when this lambda runs, not
                 // when the timeout is scheduled.
@@ -327,8 +327,8 @@ class VideoChatViewModel
                     setStateAndFinishAfterTwoSeconds(VideoChatEvent.Unanswered(targetProfile))
                 }
             }
-            .x0(Schedulers.io())
-            .m0()
+            .observeOn(Schedulers.io())
+            .ignoreElements()
             .subscribe()
     }
 
@@ -439,7 +439,7 @@ class VideoChatViewModel
      */
     private fun observeCallAcceptedSocketUpdates() {
         disposables() += logic.observeSocketUpdates()
-            .V {
+            .filter {
                 // Only accepted updates join the room. The subscriber then starts the watchdog
                 // that ends the call if the remote user never joins.
                 it.status == VideoChatRoomStatus.ACCEPTED.value
@@ -463,10 +463,10 @@ class VideoChatViewModel
      */
     private fun observeCallEndedSocketUpdates() {
         disposables() += logic.observeSocketUpdates()
-            .V {
+            .filter {
                 it.status == VideoChatRoomStatus.ENDED.value
             }
-            .M { endCall(false) }
+            .doOnNext { endCall(false) }
             .subscribe(
                 {
                 },
@@ -635,7 +635,7 @@ class VideoChatViewModel
      */
     fun releaseCameraPreview() {
         disposables() += logic.releaseCameraPreview()
-            .C(AndroidSchedulers.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 {
                 },
