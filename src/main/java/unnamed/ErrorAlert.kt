@@ -65,6 +65,45 @@ class ErrorAlert(
         if (mask and 512 != 0) null else onDismissed,
     )
 
+    /**
+     * The positive button's tag, given by the fourteen-argument form below; null for the others.
+     */
+    @JvmField var positiveButtonTag: String? = null
+
+    /**
+     * The fourteen-argument form of the store and billing mappers (StoreErrorToAlertMapper,
+     * BillingLogicErrorExtensions): the first eight as above, then four flags and a value that
+     * those callers always pass as their defaults (true, true, false, null, false: the alert as
+     * the other forms build it), and the positive button's tag.
+     */
+    constructor(
+        titleRes: Int,
+        messageResIds: List<Int>?,
+        formatArgs: List<Any?>?,
+        positiveButtonRes: Int?,
+        negativeButtonRes: Int?,
+        messageExtras: String?,
+        onPositive: (() -> Unit)?,
+        onNegative: (() -> Unit)?,
+        defaultFlag8: Boolean,
+        defaultFlag9: Boolean,
+        defaultFlag10: Boolean,
+        defaultValue11: Any?,
+        defaultFlag12: Boolean,
+        positiveButtonTag: String?,
+    ) : this(
+        titleRes,
+        messageResIds ?: emptyList(),
+        formatArgs,
+        positiveButtonRes,
+        negativeButtonRes,
+        messageExtras,
+        onPositive,
+        onNegative,
+    ) {
+        this.positiveButtonTag = positiveButtonTag
+    }
+
     override fun equals(other: Any?): Boolean =
         other is ErrorAlert && titleRes == other.titleRes && messageResIds == other.messageResIds &&
             formatArgs == other.formatArgs && positiveButtonRes == other.positiveButtonRes &&
