@@ -27,4 +27,10 @@ public abstract class ThemeColors {
     public static int progressBackgroundColor(Context context) {
         return com.google.android.material.color.MaterialColors.getColor(context, com.google.android.material.R.attr.colorSurface, 0);
     }
+
+    /**
+     * The theme's canvas-text colour families (CanvasTextColor's selectors read them); each
+     * concrete theme gives its own.
+     */
+    public abstract CanvasTextRoles getCanvasText();
 }
