@@ -15,6 +15,8 @@ import com.appspot.scruffapp.features.chat.camera.ApplicationMediatorDispatcher;
  * View model for video playback. It subscribes to emissions handed in by the screen.
  */
 public final class VideoPlaybackViewModel extends BaseStateHolder {
+    /** The error subject (getErrorSubject), under the name this view model's error handlers push the wrapped errors to. */
+    public final io.reactivex.subjects.BehaviorSubject logger = this.subject;
 
     public final EventsPlaybackSource playbackSource;
     public final PlaybackEvents playbackEvents;

@@ -59,6 +59,8 @@ import kotlin.jvm.internal.Intrinsics;
  * and unshares that changed.
  */
 public final class ShareAlbumsViewModel extends BaseStateHolder implements ModalEventSource {
+    /** The error subject (getErrorSubject), under the name this view model's error handlers push the wrapped errors to. */
+    public final io.reactivex.subjects.BehaviorSubject logger = this.subject;
 
     public final User album;
 

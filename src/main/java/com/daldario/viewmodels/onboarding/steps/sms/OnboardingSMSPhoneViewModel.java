@@ -45,6 +45,10 @@ import kotlin.collections.CollectionsKt;
  * Holds the phone number and country code for the SMS step, and sends the verification SMS.
  */
 public final class OnboardingSMSPhoneViewModel extends BaseStateHolder {
+    /** The state subject, under the name this view model's step handlers push their states to. */
+    public final io.reactivex.subjects.BehaviorSubject _stateSubject = this.stateSubject;
+    /** The error subject (getErrorSubject), under the name this view model's error handlers push the wrapped errors to. */
+    public final io.reactivex.subjects.BehaviorSubject _subject = this.subject;
     public final OnboardingMediator onboardingFlow;
     public final SmsRequester smsRepository;
     public final RepositoryHolder2 phoneProvider;

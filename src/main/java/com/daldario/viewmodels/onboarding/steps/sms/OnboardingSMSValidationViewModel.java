@@ -34,6 +34,10 @@ import kotlin.jvm.internal.Intrinsics;
  * Checks the SMS code, creates the profile, and runs the resend countdown.
  */
 public final class OnboardingSMSValidationViewModel extends BaseStateHolder {
+    /** The state subject, under the name this view model's step handlers push their states to. */
+    public final io.reactivex.subjects.BehaviorSubject _stateSubject = this.stateSubject;
+    /** The error subject (getErrorSubject), under the name this view model's error handlers push the wrapped errors to. */
+    public final io.reactivex.subjects.BehaviorSubject _subject = this.subject;
     public LambdaObserver timerObserver;
     public final OnboardingMediator onboardingFlow;
     public final ProfileCreator profileRepository;
