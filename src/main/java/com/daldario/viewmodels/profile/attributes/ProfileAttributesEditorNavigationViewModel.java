@@ -13,6 +13,8 @@ public final class ProfileAttributesEditorNavigationViewModel extends SubjectHol
     public final PublishSubject<EditorNavigationEvent> backButtonEvents;
     public final PublishSubject backButtonSubject;
     public final SelectionController2 dependencies;
+    /** The back button subject, under the name the back-tap handlers (OnBackButtonTapSuccess, OnBackButtonTapError) emit the result to. */
+    public final PublishSubject resultSubject;
 
     public ProfileAttributesEditorNavigationViewModel(SelectionController2 dependencies) {
         this.dependencies = dependencies;
@@ -20,6 +22,7 @@ public final class ProfileAttributesEditorNavigationViewModel extends SubjectHol
         // Both fields refer to the same subject instance, so emitting on one is seen through the
         // other.
         this.backButtonEvents = this.backButtonSubject;
+        this.resultSubject = this.backButtonSubject;
     }
 
     public final void onBackButtonTap() {
