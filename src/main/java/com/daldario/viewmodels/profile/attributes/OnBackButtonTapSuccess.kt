@@ -8,7 +8,7 @@ import unnamed.ProfileAttributesEditorResult
  * Emits the checked items of both editor lists, or a result without items
  * when there are no lists.
  */
-internal fun ProfileAttributesEditorNavigationViewModel.onBackButtonTapSuccess(response: ApiResponse) {
+internal fun ProfileAttributesEditorNavigationViewModel.onBackButtonTapSuccess(response: ApiResponse<*>) {
     val value = response.value
     if (value == null) {
         resultSubject.onNext(ProfileAttributesEditorResult(null))
