@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.DialogInterface
 import android.view.View
 import android.widget.EditText
+import android.widget.ScrollView
 import androidx.annotation.StringRes
 import androidx.appcompat.app.AlertDialog
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
@@ -89,6 +90,15 @@ open class DialogBuilder(context: Context) {
     fun setCustomView(view: View?): DialogBuilder = setView(view)
 
     fun customView(view: View?): DialogBuilder = setView(view)
+
+    /**
+     * The view, placed inside a ScrollView when [wrapInScrollView] is set: the Material Dialogs
+     * customView(view, wrapInScrollView) form that UpsellPresenter and other callers use.
+     */
+    fun setView(view: View?, wrapInScrollView: Boolean): DialogBuilder =
+        setView(if (wrapInScrollView && view != null) ScrollView(context).apply { addView(view) } else view)
+
+    fun customView(view: View?, wrapInScrollView: Boolean): DialogBuilder = setView(view, wrapInScrollView)
 
     /** The same as [disableCancel]: only a button closes the dialog. */
     fun nonCancelable(): DialogBuilder = disableCancel()
