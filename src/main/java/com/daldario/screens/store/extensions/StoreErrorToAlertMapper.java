@@ -68,6 +68,11 @@ public final class StoreErrorToAlertMapper implements Function1 {
             (defaultsMask & 4) != 0 ? com.daldario.husband.store.common.StoreErrorToAlertMapper2.INSTANCE : billingAction, resourceProvider);
    }
 
+   /** Both actions at their defaults (the Kotlin callers' StoreErrorToAlertMapper(navigator)): the mask 6 form above. */
+   public StoreErrorToAlertMapper(Navigator resourceProvider) {
+      this(resourceProvider, null, null, 6);
+   }
+
    @Override
    public final AlertModel invoke(Object o) {
       // A non-Throwable argument fails this cast with ClassCastException. A null argument gets
