@@ -71,38 +71,38 @@ public final class CountryFieldController implements StripeLocaleStrings {
     }
 
     @Override
-    public final ResolvableString a() {
+    public final ResolvableString getResolvableString() {
         return this.label;
     }
 
     @Override
-    public final kotlinx.coroutines.flow.MutableStateFlow b() {
+    public final kotlinx.coroutines.flow.MutableStateFlow getLocaleFlow() {
         return this.loading;
     }
 
     @Override
-    public final String c(String rawUserInput) {
+    public final String localizeFormat(String rawUserInput) {
         // Removes all whitespace, so "SW1A 1AA" becomes "SW1A1AA".
         return new Regex("\\s+").replace(rawUserInput, "");
     }
 
     @Override
-    public final kotlinx.coroutines.flow.StateFlow d() {
+    public final kotlinx.coroutines.flow.StateFlow getLocaleConfig() {
         return this.error;
     }
 
     @Override
-    public final Provider2 e() {
+    public final Provider2 getLocaleProvider() {
         return this.mask;
     }
 
     @Override
-    public final String f() {
+    public final String getLanguageTag() {
         return null;
     }
 
     @Override
-    public final int g() {
+    public final int getDisplayCount() {
         return this.numberType;
     }
 
@@ -112,7 +112,7 @@ public final class CountryFieldController implements StripeLocaleStrings {
     }
 
     @Override
-    public final String h(String formattedText) {
+    public final String localizeString(String formattedText) {
         String upperCase;
         // US keeps digits only. CA and GB keep letters and digits, upper-cased with Locale.ROOT so
         // the default locale cannot change the casing. ANY_TEXT passes through unchanged.
@@ -146,32 +146,32 @@ public final class CountryFieldController implements StripeLocaleStrings {
     }
 
     @Override
-    public final com.stripe.android.uicore.elements.TextFieldState i(final String input) {
+    public final com.stripe.android.uicore.elements.TextFieldState findResource(final String input) {
         return new CountryFieldState(this, input, (byte) 0);
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasFormatOverride() {
         return this.required;
     }
 
     @Override
-    public final String k(String input) {
+    public final String localizeTemplate(String input) {
         return input;
     }
 
     @Override
-    public final int l() {
+    public final int getStringResourceId() {
         return this.maxLength;
     }
 
     @Override
-    public final boolean m() {
+    public final boolean isLoaded() {
         return false;
     }
 
     @Override
-    public final boolean n() {
+    public final boolean isLocaleSupported() {
         return true;
     }
 }
