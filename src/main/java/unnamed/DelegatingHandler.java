@@ -42,7 +42,7 @@ import java.util.Map;
  * target to the type its constructor stored, so a method called on an instance of another kind
  * fails with ClassCastException.
  */
-public final class DelegatingHandler implements LifecycleBoundFactory, ConnectionOpener, CompletionCallback, AuthSchemeLookup, IndexedItemProvider, ReadyCheck, WebViewConfigurator, ProgressCallback, RemoteInvocation, EventListener6, ErrorReporter5 {
+public final class DelegatingHandler implements LifecycleBoundFactory, androidx.sqlite.SQLiteDriver, CompletionCallback, AuthSchemeLookup, IndexedItemProvider, ReadyCheck, WebViewConfigurator, ProgressCallback, RemoteInvocation, EventListener6, ErrorReporter5 {
 
     // Selects which of the delegated behaviours this instance carries out.
     public final byte kind;
@@ -303,7 +303,7 @@ public final class DelegatingHandler implements LifecycleBoundFactory, Connectio
 
     // Forwards the most recent location of the result, if any.
     @Override
-    public final void notifyListener(Object obj) {
+    public final void onEvent(Object obj) {
         LocationForwarder forwarder = (LocationForwarder) ((LocationSink) obj);
         List locations = ((LocationResult) this.target).getLocations();
         int size = locations.size();
@@ -344,7 +344,7 @@ public final class DelegatingHandler implements LifecycleBoundFactory, Connectio
      * The url and headers are ignored; only status, error and body are passed on.
      */
     @Override
-    public final void onResponse(String url, int status, Throwable error, byte[] body, Map headers) {
+    public final void report(String url, int status, Throwable error, byte[] body, Map headers) {
         ((com.google.android.gms.measurement.internal.b) this.target).v(true, status, error, body);
     }
 

@@ -122,7 +122,7 @@ public final class DomainFrontingWebViewClient extends WebViewClient implements 
     public final void onPageFinished(WebView webView, String str) {
         WebViewConfigurator webViewConfigurator = this.listener;
         if (webViewConfigurator != null) {
-            webViewConfigurator.onPageFinished(webView);
+            webViewConfigurator.onPageLoaded(webView);
         }
     }
 

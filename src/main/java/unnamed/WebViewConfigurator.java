@@ -4,7 +4,7 @@ import android.webkit.WebView;
 
 public interface WebViewConfigurator {
     /**
-     * Receives the WebView to set up and returns nothing.
+     * Receives the WebView once its page has loaded, and returns nothing.
      */
-    void configure(WebView webView);
+    void onPageLoaded(WebView webView);
 }
