@@ -27,5 +27,5 @@ public interface FormFieldController2 {
     /**
      * Replaces the field's raw values from the given map.
      */
-    void setRawValues(Map rawValuesMap);
+    void setFromMap(Map rawValuesMap);
 }
