@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.appspot.scruffapp.models.Profile;
 import com.daldario.viewmodels.blocks.BlocksListViewModel;
-import com.daldario.viewmodels.profile.photo.uimodel.InMemoryPhotoChangeUIModel;
+import com.appspot.scruffapp.models.profile.photo.InMemoryPhotoChangeUIModel;
 
 import io.reactivex.functions.Function;
 
