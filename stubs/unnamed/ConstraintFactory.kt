@@ -14,6 +14,20 @@ object ConstraintFactory {
     fun create(minWidth: Int, maxWidth: Int, minHeight: Int, maxHeight: Int): Long =
         ComposeConstraints(minWidth, maxWidth, minHeight, maxHeight).value
 
+    /**
+     * The packed Constraints(...) called with some arguments left to their defaults, as R8 wrote the
+     * call: bit 0 of [defaults] takes minWidth, bit 1 maxWidth, bit 2 minHeight, bit 3 maxHeight from
+     * Compose's own defaults (0 and Constraints.Infinity), and the passed value is ignored.
+     */
+    @JvmStatic
+    fun create(minWidth: Int, maxWidth: Int, minHeight: Int, maxHeight: Int, defaults: Int): Long =
+        ComposeConstraints(
+            if (defaults and 1 != 0) 0 else minWidth,
+            if (defaults and 2 != 0) ComposeConstraints.Infinity else maxWidth,
+            if (defaults and 4 != 0) 0 else minHeight,
+            if (defaults and 8 != 0) ComposeConstraints.Infinity else maxHeight,
+        ).value
+
     /** The packed Constraints(minWidth, maxWidth, minHeight, maxHeight). */
     @JvmStatic
     fun of(minWidth: Int, maxWidth: Int, minHeight: Int, maxHeight: Int): Long =
