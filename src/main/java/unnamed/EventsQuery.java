@@ -2,6 +2,8 @@ package unnamed;
 
 import android.database.Cursor;
 
+import com.appspot.scruffapp.models.AppEvent;
+
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.Locale;
@@ -45,7 +47,7 @@ public final class EventsQuery implements Callable {
                         queryTable = roomCacheStore.queryTable("app_events", EventParams.KEYS_MAP, "timestamp <= ?", new String[]{String.valueOf(new Date().getTime())}, EventParams.KEYS, "timestamp ASC", "1000");
                         if (queryTable != null && queryTable.moveToFirst()) {
                             do {
-                                list.add(ErrorReporter4.fromCursor(queryTable));
+                                list.add(AppEvent.AppEventFactory.INSTANCE.fromCursor(queryTable));
                             } while (queryTable.moveToNext());
                         }
                     } finally {
