@@ -10,6 +10,7 @@ import com.daldario.enums.store.UpsellFeature;
 import com.daldario.feature.utils.view.dialog.DialogUtils;
 import kotlin.Lazy;
 import org.koin.java.KoinJavaComponent;
+import com.appspot.scruffapp.adapters.EditableObjectAdapter;
 
 /**
  * Subclasses supply the intents and the model; item clicks open the detail screen directly unless

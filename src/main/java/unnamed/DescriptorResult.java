@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * What DescriptorCopyBuilder.build gives: the copied descriptor. No member of it is read in the tree.
+ */
+public interface DescriptorResult {
+}
