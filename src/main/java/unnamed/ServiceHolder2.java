@@ -735,7 +735,7 @@ public class ServiceHolder2 implements ImageHeaderSource, StreamRewinder, Instan
     }
 
     @Override
-    public int readUInt16() throws DefaultImageHeaderParser.Reader.EndOfFileException {
+    public int readUInt16() throws java.io.EOFException {
         // readShort returns 0..255, so this is an unsigned big-endian value. For example, 0x12
         // then 0x34 gives 4660.
         return (readShort() << 8) | readShort();
@@ -864,7 +864,7 @@ public class ServiceHolder2 implements ImageHeaderSource, StreamRewinder, Instan
     }
 
     @Override
-    public int readFully(byte[] bArr, int i) throws DefaultImageHeaderParser.Reader.EndOfFileException {
+    public int readFully(byte[] bArr, int i) throws java.io.EOFException {
         try {
             InputStream inputStream = (InputStream) this.target;
             int i2 = 0;
@@ -877,20 +877,20 @@ public class ServiceHolder2 implements ImageHeaderSource, StreamRewinder, Instan
             if (i2 != 0 || i3 != -1) {
                 return i2;
             }
-            throw new DefaultImageHeaderParser.Reader.EndOfFileException();
+            throw new java.io.EOFException();
         } catch (Throwable th) {
             throw sneakyThrow(th);
         }
     }
 
     @Override
-    public short readShort() throws DefaultImageHeaderParser.Reader.EndOfFileException {
+    public short readShort() throws java.io.EOFException {
         try {
             int read = ((InputStream) this.target).read();
             if (read != -1) {
                 return (short) read;
             }
-            throw new DefaultImageHeaderParser.Reader.EndOfFileException();
+            throw new java.io.EOFException();
         } catch (Throwable th) {
             throw sneakyThrow(th);
         }
