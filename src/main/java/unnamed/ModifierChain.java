@@ -21,6 +21,12 @@ public final class ModifierChain implements Modifier {
         return this.left.all(function1) && this.right.all(function1);
     }
 
+    /** True as soon as an element of either side matches; the left side is asked first. */
+    @Override
+    public final boolean any(Function1 function1) {
+        return this.left.any(function1) || this.right.any(function1);
+    }
+
     /**
      * Left.equals is called directly, so left must be non-null. hashCode uses the same two parts.
      */
@@ -43,6 +49,15 @@ public final class ModifierChain implements Modifier {
     @Override
     public final Object foldIn(Object initial, Function2 binaryFunction) {
         return this.right.foldIn(this.left.foldIn(initial, binaryFunction), binaryFunction);
+    }
+
+    /**
+     * The mirror of foldIn: the right side folds first, and its result seeds the left side. For
+     * Chain(A, B), the order is B and then A.
+     */
+    @Override
+    public final Object foldOut(Object initial, Function2 binaryFunction) {
+        return this.left.foldOut(this.right.foldOut(initial, binaryFunction), binaryFunction);
     }
 
     @Override
