@@ -3,7 +3,7 @@ package unnamed;
 import android.net.Uri;
 import android.os.Parcelable;
 
-import com.daldario.viewmodels.profile.photo.uimodel.InMemoryPhotoChangeUIModel;
+import com.appspot.scruffapp.models.profile.photo.InMemoryPhotoChangeUIModel;
 
 import java.util.concurrent.Callable;
 
@@ -23,7 +23,7 @@ public final class PhotoUriCallable implements Callable {
         switch (this.kind) {
             case 0: {
                 InMemoryPhotoChangeUIModel uiModel = model;
-                String originalKey = uiModel.originalKey;
+                String originalKey = uiModel.getOriginalKey();
                 if (originalKey == null) {
                     return null;
                 } else {
@@ -36,7 +36,7 @@ public final class PhotoUriCallable implements Callable {
             }
             default: {
                 InMemoryPhotoChangeUIModel uiModel = model;
-                String fullsizeKey = uiModel.fullsizeKey;
+                String fullsizeKey = uiModel.getFullsizeKey();
                 if (fullsizeKey == null) {
                     return null;
                 } else {
