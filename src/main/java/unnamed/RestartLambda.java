@@ -52,7 +52,7 @@ public final class RestartLambda implements Function2 {
                 LoadingIndicators.drawLoadingIndicator((Modifier) first, color, strokeWidth, trackColor, composer, updatedFlags);
                 return Unit.INSTANCE;
             case 4:
-                ComposeUtilsKt.ProvideAccessibilityOwner((ComposableLambdaImpl) first, composer, updatedFlags);
+                ComposeUtils.ProvideAccessibilityOwner((ComposableLambdaImpl) first, composer, updatedFlags);
                 return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("unknown kind " + kind);
