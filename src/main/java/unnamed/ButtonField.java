@@ -6,4 +6,9 @@ public abstract class ButtonField extends ProfileEditorField {
     public ButtonField(Integer titleResId) {
         super(titleResId);
     }
+
+    /** A button row titled with text rather than a string resource. */
+    public ButtonField(String title) {
+        super(title);
+    }
 }

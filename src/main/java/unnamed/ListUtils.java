@@ -2,7 +2,9 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.LinkedHashSet;
 import java.util.List;
+import java.util.Set;
 
 /**
  * List helpers as their users here name them: a list with one item put in front (the expandable
@@ -41,5 +43,13 @@ public final class ListUtils {
             result[index] = numbers.get(index);
         }
         return result;
+    }
+
+    /**
+     * A new mutable set holding the items in their order (the video call notification handler's
+     * pending set starts as a copy of an empty set).
+     */
+    public static Set newSet(Collection items) {
+        return new LinkedHashSet(items);
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Holds either an Integer or a String through the shared holder.
  */
-public final class ValueWrapper2 extends ValueHolder {
+public final class ValueWrapper2 extends ButtonField {
     public ValueWrapper2(Integer num) {
         super(num);
     }
