@@ -17,22 +17,22 @@ public abstract class UnsupportedIntrinsicsPolicy implements IntrinsicMeasurePol
     }
     
     @Override
-    public final int minIntrinsicWidth(final Density obj, final List list, final int i) {
+    public final int minIntrinsicWidth(final androidx.compose.ui.layout.IntrinsicMeasureScope obj, final List list, final int i) {
         throw new IllegalStateException(this.errorMessage.toString());
     }
     
     @Override
-    public final int minIntrinsicHeight(final Density obj, final List list, final int i) {
+    public final int minIntrinsicHeight(final androidx.compose.ui.layout.IntrinsicMeasureScope obj, final List list, final int i) {
         throw new IllegalStateException(this.errorMessage.toString());
     }
     
     @Override
-    public final int maxIntrinsicWidth(final Density obj, final List list, final int i) {
+    public final int maxIntrinsicWidth(final androidx.compose.ui.layout.IntrinsicMeasureScope obj, final List list, final int i) {
         throw new IllegalStateException(this.errorMessage.toString());
     }
     
     @Override
-    public final int maxIntrinsicHeight(final Density obj, final List list, final int i) {
+    public final int maxIntrinsicHeight(final androidx.compose.ui.layout.IntrinsicMeasureScope obj, final List list, final int i) {
         throw new IllegalStateException(this.errorMessage.toString());
     }
 }
