@@ -22,7 +22,7 @@ import com.google.android.exoplayer2.metadata.icy.IcyInfo;
 import com.google.android.exoplayer2.metadata.id3.InternalFrame;
 import com.google.android.exoplayer2.metadata.mp4.MdtaMetadataEntry;
 import com.daldario.enums.media.MediaSource;
-import com.daldario.viewmodels.profile.photo.uimodel.InMemoryPhotoChangeUIModel;
+import com.appspot.scruffapp.models.profile.photo.InMemoryPhotoChangeUIModel;
 import com.stripe.android.challenge.confirmation.IntentConfirmationChallengeArgs;
 import com.stripe.android.core.strings.IdentifierResolvableString;
 import com.stripe.android.financialconnections.launcher.InstantDebitsResult;
@@ -114,7 +114,7 @@ public final class TypedParcelableCreator2 implements Parcelable.Creator {
                 boolean z = parcel.readInt() != 0;
                 // The enum is stored by name. An unknown name throws IllegalArgumentException and
                 // a null name throws NullPointerException.
-                MediaSource valueOf = MediaSource.valueOf(parcel.readString());
+                InMemoryPhotoChangeUIModel.ImageSource valueOf = InMemoryPhotoChangeUIModel.ImageSource.valueOf(parcel.readString());
                 int readInt4 = parcel.readInt();
                 String readString2 = parcel.readString();
                 String readString3 = parcel.readString();
