@@ -124,7 +124,7 @@ public final class TaggedFunction13 implements Function1 {
                     Shapes themedShape = (Shapes) CollectionUtils.currentValueOf(headerComponent, ShapeResolver.LocalShapes);
                     customIndicator = ShapeResolver.resolve(themedShape, FilledSurfaceTokens.cornerExtraSmallTopShape);
                 }
-                ComposeUtilsKt.drawPaintOrBrush(mainPath,
+                ComposeUtils.drawPaintOrBrush(mainPath,
                         customIndicator.createOutline(drawScope.drawParams.getSize(), drawScope.drawParams.getLayoutDirection(), drawScope));
                 PathHandle clipMask = PathFactory.create();
                 // Packed size: width in the high 32 bits, height in the low 32 bits
