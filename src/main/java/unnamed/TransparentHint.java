@@ -22,7 +22,7 @@ public final class TransparentHint extends Hint2 {
    }
 
    @Override
-   public final String getDescription() {
+   public final String getSubtitle() {
       return this.description;
    }
 
