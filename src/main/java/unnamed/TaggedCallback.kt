@@ -41,6 +41,7 @@ import unnamed.SourceScreenTracker as Analytics
 import events.AppEvent
 import unnamed.SignInUiModel as MagicLinkUiState
 import unnamed.GuardedTask as ForegroundUpdateTask
+import unnamed.MomentAnalyticsEvent as MomentsEvent
 
 // Shared callback whose behaviour is selected by [tag]; [first] and [second] hold the captured values.
 public class TaggedCallback(
