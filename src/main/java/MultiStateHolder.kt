@@ -58,6 +58,8 @@ import kotlin.reflect.jvm.internal.impl.resolve.constants.ClassLiteralValue
 import org.json.JSONException
 import org.json.JSONObject
 import androidx.compose.ui.text.android.getLineForOffset
+import androidx.compose.ui.text.android.LayoutHelper.BidiRun
+import io.branch.referral.BranchLogger as ReferralLog
 
 class MultiStateHolder : AnnotationArgumentVisitor, BiAcceptor, EventTimeline, EventTimelineCompat, SettingsSource {
     @JvmField
