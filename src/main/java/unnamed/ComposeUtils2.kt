@@ -105,9 +105,11 @@ abstract class ComposeUtils2 {
             }
         }
 
+        @JvmStatic
         fun lastItemOrNull(list: ArrayList<*>): Any? =
             if (!list.isEmpty()) list[list.size - 1] else null
 
+        @JvmStatic
         fun StyledText(s: String, modifier: Modifier, r: Composer, i: Int) {
             val composer = r as Composer
             composer.startRestartGroup(228805126)
@@ -171,6 +173,7 @@ abstract class ComposeUtils2 {
             }
         }
 
+        @JvmStatic
         fun themeShapes(r: Composer): TextStyle {
             val localTheme: androidx.compose.runtime.ProvidableCompositionLocal<*> = ThemeLocals.localAppTheme
             return ((r as Composer).consume(localTheme) as AppTheme).colorFamily.palette.shapes
@@ -547,6 +550,7 @@ abstract class ComposeUtils2 {
 
         fun getSharedInstance(factory: ibf): lpg = a97.a.a as lpg
 
+        @JvmStatic
         fun formatMonthYear(date: Date, locale: Locale): String {
             // The skeleton lets the locale decide the order and wording of month and year.
             val bestDateTimePattern = DateFormat.getBestDateTimePattern(locale, "MMMMyyyy")
@@ -557,6 +561,7 @@ abstract class ComposeUtils2 {
             }.format(date)
         }
 
+        @JvmStatic
         fun startFuture(resolver: i22): k22<*> {
             val completer = androidx.concurrent.futures.b()
             // The completer is fully wired to its future before the resolver runs. A resolver that
@@ -579,6 +584,7 @@ abstract class ComposeUtils2 {
             return future
         }
 
+        @JvmStatic
         fun getMainHandler(): Handler {
             // The second null check inside the lock keeps two racing threads from each creating a
             // handler. The @Volatile field makes the published handler visible to readers that
@@ -596,6 +602,7 @@ abstract class ComposeUtils2 {
             else -> { throw NoWhenBranchMatchedException() }
         }
 
+        @JvmStatic
         fun getSecondaryState(type: fc9): knf? = when (val unwrapped = type.j0()) {
             is fa6 -> unwrapped.c
             is knf -> unwrapped
@@ -611,6 +618,7 @@ abstract class ComposeUtils2 {
             return z94(response.a, response.b, source)
         }
 
+        @JvmStatic
         fun createSizePair(first: Int, second: Int): yof {
             au4.a(first)
             val width = au4(first)
@@ -638,6 +646,7 @@ abstract class ComposeUtils2 {
             return index
         }
 
+        @JvmStatic
         fun lastElement(iterable: Iterable<*>): Any? {
             if (iterable is List<*>) {
                 if (!iterable.isEmpty()) {
