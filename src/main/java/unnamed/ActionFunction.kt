@@ -27,6 +27,7 @@ import androidx.compose.ui.graphics.drawscope.ContentDrawScope
 import androidx.viewbinding.ViewBinding as BoundLayout
 import unnamed.StateDisposer as RegistrationDisposer
 import unnamed.CompletableLambda as AccountSyncAction
+import unnamed.DefaultAppEvent as TrackedEvent
 
 /**
  * Each instance runs one branch chosen by kind. firstArg and secondArg are the captured values and

@@ -33,6 +33,7 @@ import unnamed.TwoArgTask as TimeoutTask
 import unnamed.ValueLambda as ControllerLambdas
 import unnamed.ValueLambda as SubscriptionLambdas
 import unnamed.AsyncLambda as SessionLambdas
+import unnamed.DefaultAppEvent as TrackedEvent
 
 /** Runs one of several captured callbacks, chosen by [caseId], with [first] and [second] as its captured values. */
 class TaggedInvoker(
