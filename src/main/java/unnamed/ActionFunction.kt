@@ -28,6 +28,7 @@ import androidx.viewbinding.ViewBinding as BoundLayout
 import unnamed.StateDisposer as RegistrationDisposer
 import unnamed.CompletableLambda as AccountSyncAction
 import unnamed.DefaultAppEvent as TrackedEvent
+import unnamed.AccountSettingEvent as AccountEvent
 
 /**
  * Each instance runs one branch chosen by kind. firstArg and secondArg are the captured values and
