@@ -42,6 +42,7 @@ import events.AppEvent
 import unnamed.SignInUiModel as MagicLinkUiState
 import unnamed.GuardedTask as ForegroundUpdateTask
 import unnamed.MomentAnalyticsEvent as MomentsEvent
+import unnamed.AnalyticsEvent as ProfileEditorEvent
 
 // Shared callback whose behaviour is selected by [tag]; [first] and [second] hold the captured values.
 public class TaggedCallback(
