@@ -32,6 +32,7 @@ import com.stripe.android.stripe3ds2.views.ThreeDS2Button
 
 import kotlin.jvm.internal.Ref
 import unnamed.ValueLambda as ReactionSentAction
+import unnamed.ChatCameraAnalyticsEvent as CameraAnalyticsEvent
 
 /**
  * One listener shared by many views. kind picks the branch and fixes the types first and second

@@ -35,6 +35,7 @@ import com.appspot.scruffapp.services.data.CrashLogger
 import com.appspot.scruffapp.models.Profile
 import unnamed.ObserverDisposer as LifecycleDisposeLambda
 import unnamed.ValueLambda as EmitterCompleteListener
+import unnamed.PurchaseAnalyticsEvent as PurchaseEvent
 
 /**
  * One instance holds three captured values and a case selector; invoke casts them to fixed types
