@@ -37,6 +37,12 @@ import kotlinx.coroutines.flow.MutableStateFlow
 
 import kotlin.jvm.internal.Ref
 import androidx.core.os.bundleOf
+import androidx.compose.foundation.interaction.Interaction as LifecycleEvent
+import androidx.compose.foundation.interaction.DragInteraction.Start as StartEvent
+import androidx.compose.foundation.interaction.HoverInteraction.Enter as EnterEvent
+import androidx.compose.foundation.interaction.DragInteraction.Stop as StopEvent
+import androidx.compose.foundation.interaction.HoverInteraction.Exit as DetachEvent
+import androidx.compose.foundation.interaction.DragInteraction.Cancel as DestroyEvent
 
 /** Forwards each collected value to [target]; [kind] selects how the value is handled. */
 class EventDispatcher(val target: Any?, val kind: Byte) : ValueCollector {
