@@ -36,6 +36,7 @@ import com.appspot.scruffapp.models.Profile
 import unnamed.ObserverDisposer as LifecycleDisposeLambda
 import unnamed.ValueLambda as EmitterCompleteListener
 import unnamed.PurchaseAnalyticsEvent as PurchaseEvent
+import unnamed.UrlEtagPair as PhotoRequest
 
 /**
  * One instance holds three captured values and a case selector; invoke casts them to fixed types
