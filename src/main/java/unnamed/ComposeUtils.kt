@@ -72,6 +72,7 @@ import androidx.compose.ui.Modifier.Node as ModifierNode
 import androidx.compose.ui.node.DelegatableNode as KeyEventHandler
 import org.koin.core.qualifier.StringQualifier
 import unnamed.LazyLambda as ComposerFoldOperation
+import androidx.compose.ui.materialize
 
 /**
  * A null suffix is written as "null": prefix "id=" gives "id=null".
@@ -1300,3 +1301,16 @@ val eighthKindPair: FunctionPair = FunctionPair(AppModuleDefinition(23.toByte())
 
 @JvmField
 val ninthKindPair: FunctionPair = FunctionPair(AppModuleDefinition(25.toByte()), AppModuleDefinition(26.toByte()))
+
+/** Composer.materialize under its older name materializeModifier (kept hidden in the served compose-ui), as the Java composables call it. */
+fun materializeModifier(composer: Composer, modifier: Modifier): Modifier = composer.materialize(modifier)
+
+/** The served Composer.materialize, under the name the Java composables call it by. */
+fun materialize(composer: Composer, modifier: Modifier): Modifier = composer.materialize(modifier)
+
+/** Null-safe equality, the name some Java callers give nullSafeEquals. */
+fun areEqual(first: Any?, second: Any?): Boolean = nullSafeEquals(first, second)
+
+/** paddingWithDefaults under the name some Java composables call: bit 1 of mask zeroes horizontal, bit 2 vertical. */
+fun paddingSymmetric(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int): Modifier =
+    paddingWithDefaults(modifier, horizontal, vertical, mask)
