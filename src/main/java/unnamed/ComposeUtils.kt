@@ -1314,3 +1314,10 @@ fun areEqual(first: Any?, second: Any?): Boolean = nullSafeEquals(first, second)
 /** paddingWithDefaults under the name some Java composables call: bit 1 of mask zeroes horizontal, bit 2 vertical. */
 fun paddingSymmetric(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int): Modifier =
     paddingWithDefaults(modifier, horizontal, vertical, mask)
+
+/** paddingEdgesWithDefaults under the names some Java composables call (start, top, end, bottom, then the mask). */
+fun paddingWithDefaults(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): Modifier =
+    paddingEdgesWithDefaults(modifier, start, top, end, bottom, mask)
+
+fun paddingEdgesDefault(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): Modifier =
+    paddingEdgesWithDefaults(modifier, start, top, end, bottom, mask)
