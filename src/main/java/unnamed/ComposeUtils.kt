@@ -61,6 +61,7 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.calculateEndPadding
 import androidx.compose.foundation.layout.calculateStartPadding
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.graphics.Outline
@@ -1321,3 +1322,6 @@ fun paddingWithDefaults(modifier: Modifier, start: Float, top: Float, end: Float
 
 fun paddingEdgesDefault(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): Modifier =
     paddingEdgesWithDefaults(modifier, start, top, end, bottom, mask)
+
+/** Modifier.fillMaxSize for the Java composables: bit 1 of mask leaves the fraction at its default, 1 (the whole space). */
+fun fillMaxSize(fraction: Float, mask: Int): Modifier = Modifier.fillMaxSize(if (mask and 1 != 0) 1.0f else fraction)
