@@ -1323,5 +1323,15 @@ fun paddingWithDefaults(modifier: Modifier, start: Float, top: Float, end: Float
 fun paddingEdgesDefault(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): Modifier =
     paddingEdgesWithDefaults(modifier, start, top, end, bottom, mask)
 
+fun paddingEach(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): Modifier =
+    paddingEdgesWithDefaults(modifier, start, top, end, bottom, mask)
+
+/** paddingWithDefaults (horizontal, vertical, mask) under another name its Java callers use. */
+fun paddingSymmetricDefault(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int): Modifier =
+    paddingWithDefaults(modifier, horizontal, vertical, mask)
+
+/** paddingValues under the name some Java composables call. */
+fun applyPaddingValues(modifier: Modifier, values: PaddingValues): Modifier = paddingValues(modifier, values)
+
 /** Modifier.fillMaxSize for the Java composables: bit 1 of mask leaves the fraction at its default, 1 (the whole space). */
 fun fillMaxSize(fraction: Float, mask: Int): Modifier = Modifier.fillMaxSize(if (mask and 1 != 0) 1.0f else fraction)
