@@ -1,4 +1,5 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:JvmName("ComposeUtils")
 
 package unnamed
 import kotlinx.coroutines.flow.Flow as FlowStream
@@ -60,6 +61,7 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.calculateEndPadding
 import androidx.compose.foundation.layout.calculateStartPadding
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.graphics.Outline
@@ -71,6 +73,7 @@ import androidx.compose.ui.Modifier.Node as ModifierNode
 import androidx.compose.ui.node.DelegatableNode as KeyEventHandler
 import org.koin.core.qualifier.StringQualifier
 import unnamed.LazyLambda as ComposerFoldOperation
+import androidx.compose.ui.materialize
 
 /**
  * A null suffix is written as "null": prefix "id=" gives "id=null".
@@ -1299,3 +1302,36 @@ val eighthKindPair: FunctionPair = FunctionPair(AppModuleDefinition(23.toByte())
 
 @JvmField
 val ninthKindPair: FunctionPair = FunctionPair(AppModuleDefinition(25.toByte()), AppModuleDefinition(26.toByte()))
+
+/** Composer.materialize under its older name materializeModifier (kept hidden in the served compose-ui), as the Java composables call it. */
+fun materializeModifier(composer: Composer, modifier: Modifier): Modifier = composer.materialize(modifier)
+
+/** The served Composer.materialize, under the name the Java composables call it by. */
+fun materialize(composer: Composer, modifier: Modifier): Modifier = composer.materialize(modifier)
+
+/** Null-safe equality, the name some Java callers give nullSafeEquals. */
+fun areEqual(first: Any?, second: Any?): Boolean = nullSafeEquals(first, second)
+
+/** paddingWithDefaults under the name some Java composables call: bit 1 of mask zeroes horizontal, bit 2 vertical. */
+fun paddingSymmetric(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int): Modifier =
+    paddingWithDefaults(modifier, horizontal, vertical, mask)
+
+/** paddingEdgesWithDefaults under the names some Java composables call (start, top, end, bottom, then the mask). */
+fun paddingWithDefaults(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): Modifier =
+    paddingEdgesWithDefaults(modifier, start, top, end, bottom, mask)
+
+fun paddingEdgesDefault(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): Modifier =
+    paddingEdgesWithDefaults(modifier, start, top, end, bottom, mask)
+
+fun paddingEach(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): Modifier =
+    paddingEdgesWithDefaults(modifier, start, top, end, bottom, mask)
+
+/** paddingWithDefaults (horizontal, vertical, mask) under another name its Java callers use. */
+fun paddingSymmetricDefault(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int): Modifier =
+    paddingWithDefaults(modifier, horizontal, vertical, mask)
+
+/** paddingValues under the name some Java composables call. */
+fun applyPaddingValues(modifier: Modifier, values: PaddingValues): Modifier = paddingValues(modifier, values)
+
+/** Modifier.fillMaxSize for the Java composables: bit 1 of mask leaves the fraction at its default, 1 (the whole space). */
+fun fillMaxSize(fraction: Float, mask: Int): Modifier = Modifier.fillMaxSize(if (mask and 1 != 0) 1.0f else fraction)
