@@ -43,6 +43,18 @@ public final class PendingNotificationRepository {
       return completable.subscribeOn(rxSchedulers.computationScheduler).observeOn(rxSchedulers.mainThreadScheduler);
    }
 
+   /**
+    * Stores a shown notification as a row of the notifications table: the sender slot goes to the
+    * row's name, the sender id to its source, with the table's type code and the dispatch time.
+    */
+   public final io.reactivex.Completable insert(PendingNotification notification) {
+      unnamed.NotificationRecord record = new unnamed.NotificationRecord(null, notification.senderGuid, notification.senderId,
+              notification.messageText, unnamed.AppHelpers.pushTypeToCode(notification.type), notification.timestamp);
+      io.reactivex.Completable completable = io.reactivex.Completable.fromRunnable(() -> this.dao.insertNotification(record));
+      RxSchedulers rxSchedulers = (RxSchedulers) this.schedulers;
+      return completable.subscribeOn(rxSchedulers.computationScheduler).observeOn(rxSchedulers.mainThreadScheduler);
+   }
+
    public final io.reactivex.Completable deleteNotificationsForConvo(String threadId, PushNotificationType type) {
     threadId.getClass();
     type.getClass();
