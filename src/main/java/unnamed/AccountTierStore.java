@@ -57,4 +57,18 @@ public final class AccountTierStore {
         this.preferences.putString("account_tier_json_string", accountTierJson);
         this.tierSubject.onNext(state);
     }
+
+    /** updateTier under the name the Kotlin account code uses (AccountRegisterParserLogic). */
+    public final void setAccountTier(AccountTierState state) {
+        updateTier(state);
+    }
+
+    /**
+     * Forgets the account's tier, as account deletion does (AccountDeletionLogic): the stored JSON
+     * is removed and the default tier is emitted, the state a start with nothing stored has.
+     */
+    public final void clear() {
+        this.preferences.remove("account_tier_json_string");
+        this.tierSubject.onNext(TierDefaults.INSTANCE);
+    }
 }

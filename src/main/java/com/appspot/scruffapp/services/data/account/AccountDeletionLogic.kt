@@ -3,7 +3,7 @@ package com.appspot.scruffapp.services.data.account
 import com.appspot.scruffapp.services.data.account.AccountSaveApi
 import com.appspot.scruffapp.services.data.initializers.InitializingRepository
 import com.appspot.scruffapp.services.data.account.AccountRepository
-import com.daldario.repositories.remote.account.AccountTierRepository
+import unnamed.AccountTierStore as AccountTierRepository
 import com.daldario.repositories.remote.profile.photo.LocalProfilePhotoRepository
 import com.daldario.utils.ktx.safeMergeArray as safeMergeCompletables
 import deviceid.DeviceIdRepository

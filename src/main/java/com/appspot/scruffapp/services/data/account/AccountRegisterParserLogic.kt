@@ -21,7 +21,7 @@ import com.daldario.models.feature.ProfileFeatureResponse
 import com.daldario.network.logic.ResponseLogic
 import com.appspot.scruffapp.services.data.account.AccountRepository
 import com.daldario.repositories.remote.account.AccountRepository2
-import com.daldario.repositories.remote.account.AccountTierRepository
+import unnamed.AccountTierStore as AccountTierRepository
 import unnamed.BoostRepository
 import com.daldario.repositories.remote.events.EventsRepository
 import com.daldario.repositories.remote.feature.FeatureRepository
