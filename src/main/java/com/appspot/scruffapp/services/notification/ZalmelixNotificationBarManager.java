@@ -830,7 +830,7 @@ public final class ZalmelixNotificationBarManager implements NotificationBarCont
         PendingIntent originalPendingIntent = PendingIntent.getActivity(context, pendingIntentRequestCode(info.getType(), info.getTimestamp(), null), intent, 335544320);
         builder.setContentIntent(originalPendingIntent);
         builder.setPriority(1);
-        builder.enableDefaults();
+        builder.setDefaults(NotificationCompat.DEFAULT_ALL);
         // "call" and "msg" are the platform's call and message category strings.
         builder.setCategory(info.getType() == PushNotificationType.VideoChat ? "call" : "msg");
 
