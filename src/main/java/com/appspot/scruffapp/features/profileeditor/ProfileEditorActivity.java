@@ -42,7 +42,7 @@ import com.daldario.feature.utils.view.dialog.PssMaterialDialogBuilder;
 import com.daldario.frameworkproviders.models.feature.RemoteConfig;
 import com.daldario.models.account.register.ProfilePostOperation;
 import com.daldario.viewmodels.account.AccountSaveEventViewModel;
-import com.daldario.viewmodels.profile.photo.uimodel.InMemoryPhotoChangeUIModel;
+import com.appspot.scruffapp.models.profile.photo.InMemoryPhotoChangeUIModel;
 
 import java.io.Serializable;
 import java.lang.ref.WeakReference;

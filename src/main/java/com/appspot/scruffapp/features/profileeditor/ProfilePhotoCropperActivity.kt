@@ -12,7 +12,7 @@ import com.appspot.scruffapp.R
 import com.appspot.scruffapp.ZalmelixFileProvider
 import com.appspot.scruffapp.base.AppCompatBaseActivity
 import com.appspot.scruffapp.util.nav.ActivityNavigator
-import com.daldario.viewmodels.profile.photo.uimodel.InMemoryPhotoChangeUIModel
+import com.appspot.scruffapp.models.profile.photo.InMemoryPhotoChangeUIModel
 import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers

@@ -5,7 +5,7 @@ import android.graphics.Rect;
 import android.net.Uri;
 
 import com.daldario.enums.media.MediaSource;
-import com.daldario.viewmodels.profile.photo.uimodel.InMemoryPhotoChangeUIModel;
+import com.appspot.scruffapp.models.profile.photo.InMemoryPhotoChangeUIModel;
 
 import io.reactivex.Completable;
 import io.reactivex.Observable;

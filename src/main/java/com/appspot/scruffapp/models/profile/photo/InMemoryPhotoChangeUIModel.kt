@@ -197,6 +197,25 @@ class InMemoryPhotoChangeUIModel : Parcelable {
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
 
+    /**
+     * The photo the full-size crop starts from: the original image's file, as a list holding that
+     * one uri, or empty while no original key is set. Reads the image cache, so call it off the
+     * main thread.
+     */
+    val fullsizePhotoUri: List<Uri>
+        get() = listOfNotNull(originalUri(this))
+
+    /**
+     * The photo the thumbnail crop starts from: the fullsize image's uri, read on io and delivered
+     * on the main thread.
+     */
+    fun loadThumbnailOptions(): Single<Uri?> = observeFullsizeUri().map { it }
+
+    /**
+     * A crop the user made: sets the crop fractions and clears isSystemCroppedThumbnail.
+     */
+    fun setCropThumbnailParams(cropRect: Rect): Completable = setCropThumbnailParams(cropRect, false)
+
     override fun toString(): String = toJson().toString()
 
     override fun describeContents() = 0
