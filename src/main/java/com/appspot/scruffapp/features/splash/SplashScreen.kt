@@ -30,7 +30,7 @@ import com.appspot.scruffapp.R.drawable as Drawables
 fun SplashScreen(version: String) {
     // Keeps the content clear of the status and navigation bars
     val systemBarsPadding = WindowInsets.statusBars.add(WindowInsets.navigationBars).asPaddingValues()
-    Background(imageRes = Drawables.splashBackground)
+    Background(backgroundRes = Drawables.splashBackground)
     val verticalMargin = Spacing.verticalMargin
     val horizontalMargin = Spacing.horizontalMargin
     // The system bar insets are added on top of the margins. For example, a 24dp status bar and a

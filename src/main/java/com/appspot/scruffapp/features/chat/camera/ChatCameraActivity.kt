@@ -109,6 +109,12 @@ class ChatCameraActivity : CameraBaseFragment(), ZalmelixFragmentContextInterfac
         binding.pager.isUserInputEnabled = false
     }
 
+    // Called for each take-photo event (CameraActivityTakePhotoEvent). The capture itself runs in
+    // the camera page's CameraFragment, so the activity adds nothing, as the no-op default of
+    // PSSCameraActivity.onTakePhotoEvent does.
+    fun takePhoto() {
+    }
+
     override fun isActive(): Boolean {
         return false
     }
