@@ -20,6 +20,8 @@ import unnamed.OpenIdentityFaqEvent
 import org.koin.android.scope.AndroidScopeComponent
 import org.koin.android.ext.android.getKoin
 import org.koin.core.qualifier.named
+import org.koin.java.KoinJavaComponent
+import com.squareup.moshi.Moshi
 
 /**
  * Edits gender identities; unlike the community editors it also handles the identity FAQ event.
@@ -27,6 +29,9 @@ import org.koin.core.qualifier.named
 class ProfileGendersEditorV2Activity : ComposeActivity(), AndroidScopeComponent {
 
     private val disposables = CompositeDisposable()
+
+    // Serializes the selected identities into the "selected_identities" result extra.
+    private val json: Moshi by KoinJavaComponent.inject(Moshi::class.java)
 
     private val viewModel by viewModel<ProfileAttributesEditorNavigationViewModel>()
 
@@ -66,7 +71,7 @@ class ProfileGendersEditorV2Activity : ComposeActivity(), AndroidScopeComponent 
                         val intent = Intent()
                         intent.putExtra(
                             "selected_identities",
-                            json.a(GenderIdentities::class.java).d(identities)
+                            json.adapter(GenderIdentities::class.java).toJson(identities)
                         )
                         setResult(Activity.RESULT_OK, intent)
                         finish()
