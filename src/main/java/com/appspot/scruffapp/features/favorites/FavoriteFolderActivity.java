@@ -48,7 +48,7 @@ public final class FavoriteFolderActivity
         // result that has no "folder_id".
         if (folderItem != null) {
             resultData.putExtra("folder_id", folderItem.id);
-            resultData.putExtra("folder_title", folderItem.name);
+            resultData.putExtra("folder_title", folderItem.label);
         }
 
         setResult(Activity.RESULT_OK, resultData);
