@@ -855,7 +855,7 @@ public final class ActionDispatcher5
                     ProfilePhotosViewModel viewModel = (ProfilePhotosViewModel) tertiary;
                     // The crop must be set before the model is wrapped as Processed, because the
                     // view model receives this same instance.
-                    photoChange.cropRect = cropRect;
+                    photoChange.setCropRect(cropRect);
                     PendingPhotoState.Processed processed = new PendingPhotoState.Processed(photoChange);
                     viewModel.pendingPhotoState.update(processed);
                     return;

@@ -210,7 +210,8 @@ public final class ProfilePhotosViewModel extends SubjectHolderViewModel {
             uiModel.getClass();
             // Each call stores a fresh random key as fullsizeKey, replacing any earlier one before
             // the task starts.
-            final String key = uiModel.fullsizeKey = new SessionIdentifierGenerator().nextSessionId();
+            final String key = new SessionIdentifierGenerator().nextSessionId();
+            uiModel.setFullsizeKey(key);
             final PhotoTaskFunction task = new PhotoTaskFunction(uri, key, (byte) 12);
             // The task runs on Schedulers.c and the result comes back on the main thread, where
             // CompletionAction gets the model, the rect and this view model.
@@ -229,7 +230,8 @@ public final class ProfilePhotosViewModel extends SubjectHolderViewModel {
         if (pendingPhotoState instanceof PendingPhotoState.Processed) {
             final InMemoryPhotoChangeUIModel uiModel = ((PendingPhotoState.Processed) pendingPhotoState).uiModel;
             uiModel.getClass();
-            final String key = uiModel.thumbnailKey = new SessionIdentifierGenerator().nextSessionId();
+            final String key = new SessionIdentifierGenerator().nextSessionId();
+            uiModel.setThumbnailKey(key);
             final PhotoTaskFunction task = new PhotoTaskFunction(uri, key, (byte) 12);
             // The image task and setCropThumbnailParams are combined, and the finish step below
             // only runs after that combined work completes.
