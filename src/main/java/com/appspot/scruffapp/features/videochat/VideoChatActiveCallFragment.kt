@@ -119,7 +119,7 @@ class VideoChatActiveCallFragment : PSSFragment() {
     fun bindVideoTracks() {
         // Does nothing when no view is bound.
         val currentBinding = binding ?: return
-        val callState = viewModel.callStateObservable.b()
+        val callState = viewModel.callStateObservable.blockingFirst()
 
         callState.localVideoTrack?.track?.let {
             VideoTrackBinder.bind(

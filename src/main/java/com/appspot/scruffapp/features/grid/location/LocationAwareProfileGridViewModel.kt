@@ -72,7 +72,7 @@ class LocationAwareProfileGridViewModel(
         val onStreamingEmission = streamingProfileBucketsLogic.streamingProfileRepositoryStream
             .startWith(Optional2.empty())
 
-        val firstState = Observable.l(
+        val firstState = Observable.combineLatest(
             buckets,
             locationStatus,
             onStreamingEmission
