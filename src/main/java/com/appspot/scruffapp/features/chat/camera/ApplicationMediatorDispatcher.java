@@ -29,14 +29,14 @@ public final class ApplicationMediatorDispatcher implements Consumer {
             case 0:
             case 1:
             case 2:
-                int classConstant = ChatCameraActivity.classConstant;
+                int classConstant = ChatCameraActivity.DEFAULT_VALUE;
                 callback.invoke(p0);
                 return;
             case 3:
             case 4:
             case 5:
             case 6:
-                Lazy logger = ChatCameraFragment.logger;
+                Lazy logger = ChatCameraFragment.Companion.getLoggerProvider();
                 callback.invoke(p0);
                 return;
             case 7:
