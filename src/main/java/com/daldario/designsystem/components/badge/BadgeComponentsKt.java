@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.node.ComposeUiNode;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
-import unnamed.ComposeUtilsKt;
+import unnamed.ComposeUtils;
 import unnamed.CoroutineErrors;
 import unnamed.LongValue;
 import unnamed.MiscHelpers2;
@@ -223,7 +223,7 @@ public abstract class BadgeComponentsKt {
             }
             // Padding is 4 horizontally and 2 vertically. Background, text color and font style
             // all come from ThemeLocal.
-            ComposeJavaCalls.text(text, ComposeUtilsKt.paddingHorizontalVertical(ComposeJavaCalls.background(ComponentsKt.withAlpha(modifier, (float) 4), ((ThemeColors) composerImpl.consume(ThemeLocal.localTheme)).d.O, AlignmentValues.g), (float) 4, (float) 2), ((ThemeColors) composerImpl.consume(ThemeLocal.localTheme)).d.e, null, 0L, null, 0L, ComposeJavaCalls.textAlign(3), 0L, 0, false, 0, 0, null, ((ThemeColors) composerImpl.consume(ThemeLocal.localTheme)).f.c.e, 130040, composerImpl, dirty & 14, 0);
+            ComposeJavaCalls.text(text, ComposeUtils.paddingHorizontalVertical(ComposeJavaCalls.background(ComponentsKt.withAlpha(modifier, (float) 4), ((ThemeColors) composerImpl.consume(ThemeLocal.localTheme)).d.O, AlignmentValues.g), (float) 4, (float) 2), ((ThemeColors) composerImpl.consume(ThemeLocal.localTheme)).d.e, null, 0L, null, 0L, ComposeJavaCalls.textAlign(3), 0L, 0, false, 0, 0, null, ((ThemeColors) composerImpl.consume(ThemeLocal.localTheme)).f.c.e, 130040, composerImpl, dirty & 14, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }

@@ -8,7 +8,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.text.TextStyle;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import unnamed.ComposeUtils2;
-import unnamed.ComposeUtilsKt;
+import unnamed.ComposeUtils;
 import androidx.compose.runtime.Composer;
 import unnamed.FillModifiers;
 import kotlin.jvm.functions.Function0;
@@ -121,7 +121,7 @@ public abstract class AddItemCardKt {
             // fillMaxWidth then aspectRatio fixes the height from the width (ratio = width /
             // height). Padding comes last, so it sits inside that box. Example: 120 wide at 0.75
             // gives 160 tall, leaving 96 by 136 for the icon and label.
-            Modifier columnModifier = ComposeUtilsKt.padding(AspectRatioKt.aspectRatio(FillModifiers.fillMaxWidth(Modifier.Companion, 1.0f), aspectRatio, false), 12.0f);
+            Modifier columnModifier = ComposeUtils.padding(AspectRatioKt.aspectRatio(FillModifiers.fillMaxWidth(Modifier.Companion, 1.0f), aspectRatio, false), 12.0f);
             // Moves scrollDelegate's slot (bits 13-15) into the policy's first slot and marks the
             // second, the constant alignment, static (48). Example: scrollDelegate changed, so
             // 16384 >> 9 = 32, | 384 = 416, >> 3 = 52, & 14 = 4, | 48 = 52.
@@ -147,7 +147,7 @@ public abstract class AddItemCardKt {
             // Forwards name's slot unchanged (dirty & 14) and marks the padded modifier static
             // (48). It also moves cardColors' slot from bits 16-18 to bits 22-24 of the second
             // flag word.
-            ComposeJavaCalls.text(name, ComposeUtilsKt.paddingEdgesWithDefaults(Modifier.Companion, 0.0f, 8.0f, 0.0f, 0.0f, 13), ((ThemeColors2) composerImpl.consume(ThemeKt.ThemeLocal)).palette.accent, null, 0L, null, 0L, ComposeJavaCalls.textAlign(3), 0L, 0, false, 0, 0, null, cardColors, 130040, composerImpl, dirty & 14 | 48, 0);
+            ComposeJavaCalls.text(name, ComposeUtils.paddingEdgesWithDefaults(Modifier.Companion, 0.0f, 8.0f, 0.0f, 0.0f, 13), ((ThemeColors2) composerImpl.consume(ThemeKt.ThemeLocal)).palette.accent, null, 0L, null, 0L, ComposeJavaCalls.textAlign(3), 0L, 0, false, 0, 0, null, cardColors, 130040, composerImpl, dirty & 14 | 48, 0);
             // Closes the column node and then the box node; these two ends must pair with the two
             // startReusableNode calls.
             composerImpl.endNode();
