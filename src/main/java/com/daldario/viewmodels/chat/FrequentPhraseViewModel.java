@@ -10,7 +10,9 @@ import io.reactivex.Single;
 import java.util.Collection;
 
 import unnamed.BaseStateHolder;
+import unnamed.ChatInputTextEvent;
 import unnamed.ComposeHelpers;
+import unnamed.FrequentPhrase;
 import unnamed.FrequentPhraseRepository;
 import unnamed.FrequentPhraseState;
 import unnamed.Holder;
@@ -22,6 +24,7 @@ import unnamed.RxSchedulers;
 import unnamed.SchedulerProvider;
 import unnamed.SourceScreenTracker;
 import unnamed.SwitchedInvokeFunction;
+import unnamed.TaggedCallback;
 import unnamed.TagLogger;
 import org.koin.java.KoinJavaComponent;
 
@@ -39,11 +42,14 @@ public final class FrequentPhraseViewModel extends BaseStateHolder {
     public final io.reactivex.subjects.PublishSubject actionStream;
     public final io.reactivex.subjects.BehaviorSubject isLoadingSubject;
     public final io.reactivex.subjects.BehaviorSubject textSubject;
+    /** The tracker the delete callback (TaggedCallback tag 7) logs to; the same one as settings. */
+    public final SourceScreenTracker analytics;
 
     public FrequentPhraseViewModel(FrequentPhraseRepository frequentPhraseRepository, SourceScreenTracker sourceScreenTracker, SchedulerProvider schedulerProvider) {
         super(FrequentPhraseState.INITIAL);
         this.repository = frequentPhraseRepository;
         this.settings = sourceScreenTracker;
+        this.analytics = sourceScreenTracker;
         this.dependencies = schedulerProvider;
         this.actionSubject = io.reactivex.subjects.PublishSubject.create();
         // Same instance as actionSubject.
@@ -101,5 +107,17 @@ public final class FrequentPhraseViewModel extends BaseStateHolder {
     /** Saves a chat message's text as a frequent phrase; the same insert as {@link #handleAddManual}. */
     public final void addPhrase(String text) {
         handleAddManual(text);
+    }
+
+    /** A picked phrase goes to the chat input, which puts its text into the message field. */
+    public final void selectPhrase(FrequentPhrase phrase, String text) {
+        this.actionSubject.onNext(new ChatInputTextEvent(phrase));
+    }
+
+    /** Deletes the phrase; the removal is tracked only once the delete completes. */
+    public final void deletePhrase(FrequentPhrase phrase) {
+        ComposeHelpers.addDisposable(this.disposables, this.repository.deleteFrequentPhrase(phrase)
+                .doOnComplete(new TaggedCallback(this, phrase, (byte) 7))
+                .subscribe());
     }
 }
