@@ -156,7 +156,7 @@ public final class OnboardingSMSValidationViewModel extends BaseStateHolder {
                 SmsStepAction doTimerCall = new SmsStepAction(this, (byte) 1);
                 io.reactivex.disposables.Disposable timerDisposable = clickHandler
                     .doOnNext(doTimerCall)
-                    .C();
+                    .subscribe();
                 // Kept in its own field so a later tap can see whether it is still running, and so
                 // onCleared can dispose it directly.
                 this.timerObserver = (LambdaObserver) timerDisposable;
