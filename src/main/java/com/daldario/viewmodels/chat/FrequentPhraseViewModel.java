@@ -23,6 +23,7 @@ import unnamed.RxFunctionAdapter;
 import unnamed.RxSchedulers;
 import unnamed.SchedulerProvider;
 import unnamed.SourceScreenTracker;
+import unnamed.StateFlow2;
 import unnamed.SwitchedInvokeFunction;
 import unnamed.TaggedCallback;
 import unnamed.TagLogger;
@@ -44,12 +45,15 @@ public final class FrequentPhraseViewModel extends BaseStateHolder {
     public final io.reactivex.subjects.BehaviorSubject textSubject;
     /** The tracker the delete callback (TaggedCallback tag 7) logs to; the same one as settings. */
     public final SourceScreenTracker analytics;
+    /** The phrase list state FrequentPhraseAdapter follows: the view model's state flow. */
+    public final StateFlow2 phrases;
 
     public FrequentPhraseViewModel(FrequentPhraseRepository frequentPhraseRepository, SourceScreenTracker sourceScreenTracker, SchedulerProvider schedulerProvider) {
         super(FrequentPhraseState.INITIAL);
         this.repository = frequentPhraseRepository;
         this.settings = sourceScreenTracker;
         this.analytics = sourceScreenTracker;
+        this.phrases = this.stateFlow;
         this.dependencies = schedulerProvider;
         this.actionSubject = io.reactivex.subjects.PublishSubject.create();
         // Same instance as actionSubject.
