@@ -1,6 +1,6 @@
 package com.daldario.screens.permissions.modal
 
-import unnamed.Back
+import unnamed.BackDestination as Back
 import unnamed.Dismissed
 import unnamed.Navigator
 import unnamed.PermissionModalViewTracker
