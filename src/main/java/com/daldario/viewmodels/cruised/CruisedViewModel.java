@@ -34,7 +34,7 @@ import unnamed.MappedFunction;
 import unnamed.MatchSource;
 import unnamed.ModuleExtensions;
 import androidx.compose.runtime.State;
-import unnamed.PermissionChecker;
+import unnamed.PermissionChecker2;
 import unnamed.PermissionEvent;
 import unnamed.ProfileStreamLoader;
 import unnamed.ReactiveFunction;
@@ -63,7 +63,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class CruisedViewModel extends StateViewModel {
 
     public final SourceScreenTracker analytics;
-    public final PermissionChecker permissions;
+    public final PermissionChecker2 permissions;
     public final TabRepository tabRepository;
     public final WoofsController woofsController;
     public final LooksController looksController;
@@ -100,7 +100,7 @@ public final class CruisedViewModel extends StateViewModel {
             final ProfileStreamLoader woofsLoader,
             final ProfileStreamLoader looksLoader,
             final ProfileStreamLoader matchesLoader,
-            final PermissionChecker permissions,
+            final PermissionChecker2 permissions,
             final HintVisibilityCheck hintVisibilityCheck,
             final TabRepository tabRepository,
             final MatchSource matchSource,
@@ -318,7 +318,7 @@ public final class CruisedViewModel extends StateViewModel {
         // A permission event is tracked only on the denied-to-granted change: the stored value is
         // FALSE and the permission is now granted. A null stored value does not count as denied.
         boolean wasDenied = Intrinsics.areEqual(notificationsPermissionSubject.getValue(), Boolean.FALSE);
-        PermissionChecker permissions = this.permissions;
+        PermissionChecker2 permissions = this.permissions;
         if (wasDenied) {
             PermissionFeature feature = PermissionFeature.Notifications;
             if (permissions.isGranted(feature)) {
