@@ -7,7 +7,7 @@ import io.reactivex.SingleEmitter;
 import java.util.List;
 
 import unnamed.BillingFacade;
-import unnamed.BillingResultWrapper;
+import unnamed.BillingResultImpl;
 import unnamed.EmitterHelper;
 
 /**
@@ -23,7 +23,7 @@ public final class ProductDetailsListener {
         this.billingFacade = billingFacade;
     }
 
-    public final void handleResponse(BillingResultWrapper billingResult, List productList) {
+    public final void handleResponse(BillingResultImpl billingResult, List productList) {
         if (billingResult.getResponseCode() == BillingResponseCode.Ok) {
             EmitterHelper.trySuccess(emitter, productList);
         } else {
