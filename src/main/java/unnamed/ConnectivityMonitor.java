@@ -13,9 +13,10 @@ import org.koin.core.context.GlobalContext;
  * Whether the device is online, read from the platform's connectivity service as the app's activities
  * read it (the active network is connected or connecting), and a stream of that flag that a default
  * network callback, registered on first use, brings up to date on each change. Koin builds it with no
- * arguments, so the application context comes from the running Koin container.
+ * arguments, so the application context comes from the running Koin container. It is the connectivity
+ * source whose states the startup's ObserveConnectivityStateLogic reads (ConnectivityRepository).
  */
-public final class ConnectivityMonitor {
+public final class ConnectivityMonitor implements ConnectivityRepository {
     private BehaviorSubject subject;
 
     private ConnectivityManager connectivityManager() {
@@ -51,5 +52,11 @@ public final class ConnectivityMonitor {
             this.subject = created;
         }
         return this.subject;
+    }
+
+    /** The connectivity states: the online flag now and on each change of the default network. */
+    @Override
+    public final io.reactivex.Observable getConnectivityStates() {
+        return connectivitySubject();
     }
 }
