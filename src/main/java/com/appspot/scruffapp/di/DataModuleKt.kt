@@ -47,6 +47,8 @@ import trackers.TrackerImpl
 
 val dataModuleApplicationMediator: Module =
     b {
+        // The mediator for the app's flavor (ApplicationMediatorModule's singleOf, bound to ApplicationStartListener)
+        ApplicationMediatorModule(this)
     }
 
 val dataModuleViewModel: Module =
