@@ -16,7 +16,7 @@ public final class AvatarSizeRole extends DefaultsProvider {
     }
 
     @Override
-    public final Modifier getModifier() {
+    public final Modifier getDefaultConfig() {
         return this.modifier;
     }
 

@@ -8,7 +8,7 @@ public final class PlainSizeWrapper extends SizeProvider {
     }
 
     @Override
-    public final DefaultsProvider getSizeRole() {
+    public final DefaultsProvider getSize() {
         return this.sizeRole;
     }
 
