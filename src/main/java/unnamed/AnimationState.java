@@ -16,7 +16,7 @@ public final class AnimationState {
     public AnimationState(Function0 owner, boolean enabled) {
         this.isEnabled = enabled;
         this.owner = owner;
-        this.progress = CompatBase.create(0.0F);
+        this.progress = androidx.compose.animation.core.AnimatableKt.Animatable(0.0F, 0.01f);
         this.entries = new ArrayList<>();
     }
 }
