@@ -1,6 +1,6 @@
 package com.daldario.viewmodels.navigation
 
-import unnamed.Back
+import unnamed.BackDestination as Back
 import unnamed.BackEvent
 import unnamed.CannotPerformSelfAction
 import unnamed.Dismiss

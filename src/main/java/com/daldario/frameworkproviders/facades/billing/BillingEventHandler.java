@@ -2,12 +2,11 @@ package com.daldario.frameworkproviders.facades.billing;
 
 import com.daldario.frameworkproviders.interfaces.billing.BillingResponseCode;
 
-import unnamed.BillingResultWrapper;
+import unnamed.BillingResultImpl;
 import unnamed.DefaultMessageLogger;
 import unnamed.DefaultTaggedLogger;
 import unnamed.EmitterHelper;
 import unnamed.IabFacade;
-import unnamed.RawBillingResult;
 import unnamed.TextConcat;
 
 /**
@@ -23,7 +22,7 @@ public final class BillingEventHandler {
         this.errorPublisher = errorPublisher;
     }
 
-    public final void handleSetupFinished(final BillingResultWrapper billingResult) {
+    public final void handleSetupFinished(final BillingResultImpl billingResult) {
         ((DefaultMessageLogger) iabContext.messageLogger).log("IabFacade onBillingSetupFinished | thread = " + Thread.currentThread().getName() + " | connection attempt = " + this.iabContext.connectionAttempt);
 
         // Only Ok completes the publisher. Every other code, including ones that might succeed on
@@ -35,7 +34,7 @@ public final class BillingEventHandler {
                 break;
             }
             default: {
-                String debugMessage = ((RawBillingResult) billingResult.result).debugMessage;
+                String debugMessage = billingResult.getDebugMessage();
                 ((DefaultTaggedLogger) iabContext.taggedLogger).log(IabFacade.TAG, debugMessage);
 
                 final var e = new IabFacadeException.BillingApiError(billingResult);

@@ -6,7 +6,7 @@ import io.reactivex.SingleEmitter;
 
 import java.util.ArrayList;
 
-import unnamed.BillingResultWrapper;
+import unnamed.BillingResultImpl;
 import unnamed.EmitterHelper;
 import com.daldario.frameworkproviders.facades.billing.IabFacade;
 
@@ -23,7 +23,7 @@ public final class PurchasesResponseHandler {
         this.iabContext = iabContext;
     }
 
-    public final void handleResponse(BillingResultWrapper billingResult, final ArrayList list) {
+    public final void handleResponse(BillingResultImpl billingResult, final ArrayList list) {
         BillingResponseCode billingResponseCode = billingResult.getResponseCode();
 
         // Matches by ordinal, so reordering BillingResponseCode changes which code delivers the
