@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.daldario.repositories.local.location.LocationRepository;
 import com.daldario.repositories.remote.store.StoreRepository;
 import io.reactivex.Scheduler;
 import org.koin.core.scope.Scope;
