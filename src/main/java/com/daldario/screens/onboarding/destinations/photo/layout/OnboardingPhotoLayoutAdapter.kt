@@ -43,7 +43,7 @@ import com.daldario.screens.onboarding.destinations.photo.camera.OnboardingPhoto
 import com.daldario.screens.onboarding.destinations.photo.crop.OnboardingPhotoCrop
 import com.daldario.viewmodels.camera.CameraControlsViewModel
 import com.daldario.viewmodels.camera.CameraOutputViewModel
-import com.daldario.viewmodels.camera.CameraResetAction
+import unnamed.ResetCameraEvent as CameraResetAction
 import com.daldario.viewmodels.onboarding.CaptureItem
 import com.daldario.viewmodels.onboarding.FullSizeCropItem
 import com.daldario.viewmodels.onboarding.OnboardingPhotoStepViewModel
