@@ -27,6 +27,12 @@ class CameraOutputViewModel(
     /** The same subject as cameraEvents, under the name the onboarding photo screen sends to. */
     @JvmField val actionSubject: PublishSubject<Any> = cameraEvents
 
+    /**
+     * The camera screen's take-photo requests (CameraRequest, sent by CameraContextCaptureAction).
+     * No file of the tree subscribes to it.
+     */
+    @JvmField val captureRequestSubject: PublishSubject<Any> = PublishSubject.create()
+
     /** The state the subject holds now (the helpers read it before acting on an output). */
     fun mutableState(): Any = currentState()
 

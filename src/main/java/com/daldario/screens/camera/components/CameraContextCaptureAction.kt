@@ -1,7 +1,7 @@
 package com.daldario.screens.camera.components
 
 import com.daldario.viewmodels.camera.CameraOutputViewModel
-import unnamed.CaptureRequest2
+import unnamed.CameraRequest as CaptureRequest2
 
 /**
  * Every call emits one CaptureRequest2 on the output's captureRequestSubject.

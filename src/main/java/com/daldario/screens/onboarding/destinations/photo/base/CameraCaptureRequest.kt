@@ -1,7 +1,7 @@
 package com.daldario.screens.onboarding.destinations.photo.base
 
 import com.daldario.viewmodels.camera.CameraOutputViewModel
-import unnamed.CaptureRequest2
+import unnamed.CameraRequest as CaptureRequest2
 
 internal class CameraCaptureRequest(
     private val viewModel: CameraOutputViewModel,
