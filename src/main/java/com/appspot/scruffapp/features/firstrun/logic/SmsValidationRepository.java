@@ -1,6 +1,7 @@
 package com.appspot.scruffapp.features.firstrun.logic;
 
 import com.appspot.scruffapp.services.networking.SocketEvents;
+import com.appspot.scruffapp.services.networking.ZalmelixNetworkEventException;
 import com.daldario.dto.RequestGuid;
 import com.daldario.network.apis.account.verification.sms.SmsValidationService;
 
@@ -50,6 +51,21 @@ public final class SmsValidationRepository implements SmsValidator {
         io.reactivex.Completable mapped = postSmsValidate.onErrorResumeNext(switchingFunction2);
         // This is the same cast as in awaitSmsDelivered, so schedulers must again be an
         // RxSchedulers.
+        RxSchedulers rxSchedulers = (RxSchedulers) this.schedulers;
+        return mapped.subscribeOn(rxSchedulers.computationScheduler).observeOn(rxSchedulers.mainThreadScheduler);
+    }
+
+    /**
+     * Asks the service for an SMS code to the phone number (no channel: a first request) and drops
+     * the returned guid; network event failures become the SmsSendError of their status code, any
+     * other failure SmsSendError.Other.
+     */
+    public final io.reactivex.Completable sendSms(String requestGuid, String phoneNumber) {
+        io.reactivex.Completable sent = this.service.sendSmsCode(requestGuid, phoneNumber, null).ignoreElement();
+        io.reactivex.Completable mapped = sent.onErrorResumeNext(error -> io.reactivex.Completable.error(
+            error instanceof ZalmelixNetworkEventException
+                ? SmsSendError.Companion.fromStatusCode(((ZalmelixNetworkEventException) error).getStatusCode())
+                : new SmsSendError.Other(error)));
         RxSchedulers rxSchedulers = (RxSchedulers) this.schedulers;
         return mapped.subscribeOn(rxSchedulers.computationScheduler).observeOn(rxSchedulers.mainThreadScheduler);
     }
