@@ -35,7 +35,7 @@ public final class AlbumListLoader extends BaseAlbumAdapter {
     }
 
     @Override
-    public final void onAlbumAdded(ListItem item) {
+    public final void onAlbumAdded(RequestState item) {
         TaskManager manager = TaskManager.getInstance();
         AlbumListItem[] albums = {(AlbumListItem) item};
         manager.getClass();
@@ -44,7 +44,7 @@ public final class AlbumListLoader extends BaseAlbumAdapter {
     }
 
     @Override
-    public final ListItem parseFolder(JSONObject folder, String key) {
+    public final RequestState parseFolder(JSONObject folder, String key) {
         try {
             // A missing or non-object "album" entry throws here, and this method then returns
             // null, so callers must handle null.

@@ -79,7 +79,7 @@ import unnamed.GalleryItemEvent
 import unnamed.NoResultsProvider
 import com.daldario.utils.Optional as OptionalValue
 import unnamed.PhotoRepository
-import unnamed.PreferencesRepository
+import unnamed.SettingsStore as PreferencesRepository
 import unnamed.ProfileHeaderListener
 import unnamed.ProfileRepository
 import unnamed.ProfileStore

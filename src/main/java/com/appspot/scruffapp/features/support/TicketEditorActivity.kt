@@ -178,7 +178,32 @@ open class TicketEditorActivity : BaseTicketEditorActivity() {
 		/** Shows the dialog a finished ticket editor sent back in its result, if any. */
 		@JvmStatic
 		fun handleResult(context: android.content.Context, data: android.content.Intent?) {
-			data?.let { com.appspot.scruffapp.support.TicketEditorActivity.showResultDialog(context, it) }
+			data?.let { showResultDialog(context, it) }
+		}
+
+		/**
+		 * Shows nothing unless the result carries both "title" and "message"; a "url" adds a More
+		 * button that opens it with ACTION_VIEW.
+		 */
+		private fun showResultDialog(context: android.content.Context, intent: android.content.Intent) {
+			val title = intent.getStringExtra("title")
+			val message = intent.getStringExtra("message")
+			val url = intent.getStringExtra("url")
+			if (title != null && message != null) {
+				val builder = com.afollestad.materialdialogs.MaterialDialog.Builder(context)
+				builder.title(title)
+				builder.content(message)
+				builder.negativeText(R.string.ok)
+				if (url != null) {
+					builder.positiveText(R.string.more)
+					builder.onPositive { _, _ ->
+						val view = android.content.Intent(android.content.Intent.ACTION_VIEW)
+						view.data = android.net.Uri.parse(url)
+						context.startActivity(view)
+					}
+				}
+				builder.show()
+			}
 		}
 	}
 }
