@@ -49,4 +49,9 @@ public final class CollectionSizeKt {
         Long notificationId = id instanceof Long ? (Long) id : null;
         return new NotificationResult(type, action, dateTime, extras.getString("profile"), notificationId, extras.getInt("count", 0));
     }
+
+    /** The collection's size, or defaultSize for an iterable that is no collection (Kotlin's own helper). */
+    public static int collectionSizeOrDefault(Iterable<?> iterable, int defaultSize) {
+        return kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, defaultSize);
+    }
 }
