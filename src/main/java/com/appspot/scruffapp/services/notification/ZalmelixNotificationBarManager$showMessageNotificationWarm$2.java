@@ -11,7 +11,7 @@ import unnamed.PushNotificationInfo;
  * posts the notification model the chain built (ZalmelixNotificationBarManager.postNotification),
  * as the Kotlin copy's subscribe({ postNotification(it) }, ...) does.
  */
-final class ZalmelixNotificationBarManager$showMessageNotificationWarm$2 extends Lambda implements Function1 {
+class ZalmelixNotificationBarManager$showMessageNotificationWarm$2 extends Lambda implements Function1 {
     final ZalmelixNotificationBarManager this$0;
 
     ZalmelixNotificationBarManager$showMessageNotificationWarm$2(ZalmelixNotificationBarManager manager) {

@@ -1,27 +1,11 @@
 package com.appspot.scruffapp.services.notification;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
-
-import unnamed.PushNotificationInfo;
-
 /**
- * The single message notification's success callback (NotificationDispatchTask, consumer tag 4):
- * posts the notification model the chain built (ZalmelixNotificationBarManager.postNotification),
- * as the Kotlin copy's subscribe({ postNotification(it) }, ...) does.
+ * The single message notification's success callback (NotificationDispatchTask, consumer tag 4): posts the notification model the chain built, as
+ * ZalmelixNotificationBarManager$showMessageNotificationWarm$2 does.
  */
-final class ZalmelixNotificationBarManager$showMessageNotificationWarm$4 extends Lambda implements Function1 {
-    final ZalmelixNotificationBarManager this$0;
-
+final class ZalmelixNotificationBarManager$showMessageNotificationWarm$4 extends ZalmelixNotificationBarManager$showMessageNotificationWarm$2 {
     ZalmelixNotificationBarManager$showMessageNotificationWarm$4(ZalmelixNotificationBarManager manager) {
-        super(1);
-        this.this$0 = manager;
-    }
-
-    @Override
-    public final Object invoke(Object model) {
-        this.this$0.postNotification((PushNotificationInfo) model);
-        return Unit.INSTANCE;
+        super(manager);
     }
 }

@@ -1,27 +1,11 @@
 package com.appspot.scruffapp.services.notification;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
-
-import unnamed.PushNotificationInfo;
-
 /**
- * The video chat call notification's success callback (showNotificationForEvent, consumer tag 0):
- * posts the notification model the chain built (ZalmelixNotificationBarManager.postNotification),
- * as the Kotlin copy's subscribe({ postNotification(it) }, ...) does.
+ * The video chat call notification's success callback (showNotificationForEvent, consumer tag 0): posts the notification model the chain built, as
+ * ZalmelixNotificationBarManager$showMessageNotificationWarm$2 does.
  */
-final class ZalmelixNotificationBarManager$showVideoChatNotification$2 extends Lambda implements Function1 {
-    final ZalmelixNotificationBarManager this$0;
-
+final class ZalmelixNotificationBarManager$showVideoChatNotification$2 extends ZalmelixNotificationBarManager$showMessageNotificationWarm$2 {
     ZalmelixNotificationBarManager$showVideoChatNotification$2(ZalmelixNotificationBarManager manager) {
-        super(1);
-        this.this$0 = manager;
-    }
-
-    @Override
-    public final Object invoke(Object model) {
-        this.this$0.postNotification((PushNotificationInfo) model);
-        return Unit.INSTANCE;
+        super(manager);
     }
 }
