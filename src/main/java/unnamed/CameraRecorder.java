@@ -135,4 +135,22 @@ public final class CameraRecorder {
 
         host.recording = recording;
     }
+
+    /**
+     * The camera host, under the name the camera controls' lens handler reads it by
+     * (CameraControlsViewModel.cameraSession.controller).
+     */
+    public final CameraHost getController() {
+        return cameraHost;
+    }
+
+    /** Turns the torch on or off and then runs onDone: the same as setRecordingState. */
+    public final void toggleFlash(Function0 onDone, boolean enabled) {
+        setRecordingState(onDone, enabled);
+    }
+
+    /** The front lens's screen flash on or off: the same as setTorchMode. */
+    public final void enableFlash(boolean enabled) {
+        setTorchMode(enabled);
+    }
 }

@@ -10,7 +10,7 @@ import unnamed.RecordingState
  * is a Java class, so its copy is CameraState2.copy$default; this hands on to it. isScreenFlashOn is
  * the handlers' name for showFrontVideoFlashOverlay (the front lens's screen flash while recording).
  */
-internal fun CameraState2.copy(
+fun CameraState2.copy(
     selectedCameraMode: CameraMode = this.selectedCameraMode,
     recordingState: RecordingState? = this.recordingState,
     isTakingPicture: Boolean = this.isTakingPicture,

@@ -2,6 +2,7 @@ package com.daldario.screens.camera.components
 
 import com.daldario.models.camera.CameraMode
 import com.daldario.viewmodels.camera.CameraControlsViewModel
+import com.daldario.viewmodels.camera.copy
 import unnamed.CameraState2
 
 class CameraContextFlashToggleAction(

@@ -3,6 +3,7 @@ package com.daldario.screens.camera.components
 import android.os.Build
 import com.daldario.models.camera.CameraMode
 import com.daldario.viewmodels.camera.CameraControlsViewModel
+import com.daldario.viewmodels.camera.copy
 import unnamed.AppCameraControllerImpl
 import unnamed.CameraState2
 import unnamed.RecordingIdle
