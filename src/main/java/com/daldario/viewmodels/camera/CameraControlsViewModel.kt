@@ -16,6 +16,7 @@ import unnamed.CameraRecorder
 import unnamed.CameraSettingsSource
 import unnamed.CameraState2
 import unnamed.LocationDateSource
+import unnamed.StateFlow2
 
 /**
  * State holder of the camera screen's controls: the camera mode, the lens, the flash, taking a
@@ -33,6 +34,9 @@ class CameraControlsViewModel(
     @JvmField val locationDateSource: LocationDateSource,
     @JvmField val analytics: AnalyticsUseCase,
 ) : BaseStateHolder<CameraState2>(initialState()) {
+    /** The state stream, under the name the Java composables read it by (CameraContext, SendMomentCameraAdapter). */
+    @JvmField val state: StateFlow2 = stateFlow
+
     /** The camera session the lens and flash handlers work on: the shared recorder. */
     @JvmField val cameraSession: CameraRecorder = recorder
 
