@@ -1,6 +1,6 @@
 package com.daldario.viewmodels.camera
 
-import kotlin.jvm.functions.Function1
+import kotlin.Function1
 import unnamed.CaptureCompleted
 import unnamed.CaptureEvent
 import unnamed.CaptureFailure

@@ -1,6 +1,6 @@
 package com.daldario.viewmodels.camera
 
-import kotlin.jvm.functions.Function0
+import kotlin.Function0
 
 /**
  * No-argument callback that asks the view model to refresh camera state.

@@ -4,7 +4,7 @@ import io.reactivex.internal.functions.Functions
 import io.reactivex.internal.observers.LambdaObserver
 import io.reactivex.Observable
 import java.util.concurrent.TimeUnit
-import kotlin.jvm.functions.Function1
+import kotlin.Function1
 import unnamed.AppSchedulers
 import unnamed.CameraControlsEvent
 import unnamed.ErrorEvents

@@ -1,6 +1,6 @@
 package com.daldario.viewmodels.camera
 
-import kotlin.jvm.functions.Function1
+import kotlin.Function1
 
 /**
  * Records the flash toggle in state only; nothing else changes here.

@@ -1,6 +1,6 @@
 package com.daldario.viewmodels.camera
 
-import kotlin.jvm.functions.Function1
+import kotlin.Function1
 import kotlin.jvm.internal.FunctionReferenceImpl
 import unnamed.RecordingProgress
 

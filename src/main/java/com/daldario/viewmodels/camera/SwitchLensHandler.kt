@@ -3,7 +3,7 @@ package com.daldario.viewmodels.camera
 import android.os.Build
 import com.daldario.enums.video.CameraLens
 import com.daldario.models.camera.CameraMode
-import kotlin.jvm.functions.Function1
+import kotlin.Function1
 import unnamed.CameraPreviewController
 import unnamed.LensFacing
 import unnamed.ThreadChecks
