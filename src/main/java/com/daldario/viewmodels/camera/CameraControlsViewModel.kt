@@ -7,6 +7,7 @@ import com.daldario.screens.camera.components.CameraContextFlashToggleAction
 import com.daldario.screens.camera.components.CameraContextModeSelectedAction
 import com.daldario.screens.camera.components.CameraContextStartRecordingAction
 import com.daldario.screens.camera.components.CameraContextStopRecordingAction
+import io.reactivex.Observable
 import io.reactivex.internal.observers.LambdaObserver
 import unnamed.AnalyticsUseCase
 import unnamed.BaseStateHolder
@@ -48,12 +49,14 @@ class CameraControlsViewModel(
 
     /**
      * Follows the recorder while the screen is shown: its torch state into isFlashEnabled, its
-     * recording events (start, processed, failed) into the recording state.
+     * recording events (start, processed, failed) into the recording state. No file shows which of
+     * the recorder's two event subjects carries the recording events, so both are followed and the
+     * events are told apart by their type.
      */
     override fun onStart() {
         disposables.add(recorder.recordingStateObservable.subscribe { FlashStateHandler(this).invoke(it as Boolean) })
         disposables.add(
-            recorder.statusObservable.subscribe { event ->
+            Observable.merge(recorder.stateObservable, recorder.statusObservable).subscribe { event ->
                 if (event is CameraControlsEvent) {
                     FirstAppearEventHandler(this).invoke(event)
                 }
