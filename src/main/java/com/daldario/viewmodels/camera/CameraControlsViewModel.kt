@@ -122,7 +122,7 @@ class CameraControlsViewModel(
     /** The onboarding shutter: the same as onCaptureTap. */
     fun capture() = onCaptureTap()
 
-    /** The other lens: the back lens when the front one is selected, else the back one. */
+    /** The other lens: the front lens when the back one is selected, else the back one. */
     fun onSwitchLensTap() {
         val lens = if (mutableState().isBackCameraSelected == true) CameraLens.Front else CameraLens.Back
         SwitchLensHandler(this).invoke(lens)
