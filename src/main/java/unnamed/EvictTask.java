@@ -6,8 +6,8 @@ import kotlin.Unit;
 
 /**
  * The background step of CachedItemsStore.evict: deletes the unfinished survey stored under key
- * from the store's unfinished_surveys table, as the local database manager's deleteUnfinishedSurvey
- * does. The store's lock is held for the delete, like the store's other synchronized calls.
+ * through the store's deleteUnfinishedSurvey, as the local database manager's method of that name
+ * does it.
  */
 public final class EvictTask implements Callable {
     public final CachedItemsStore store;
@@ -22,10 +22,7 @@ public final class EvictTask implements Callable {
 
     @Override
     public final Object call() {
-        RoomCacheStore roomCacheStore = this.store.repository;
-        synchronized (roomCacheStore) {
-            roomCacheStore.database.delete("unfinished_surveys", "remote_id = ?", new String[]{this.key});
-        }
+        this.store.repository.deleteUnfinishedSurvey(this.key);
         return Unit.INSTANCE;
     }
 }

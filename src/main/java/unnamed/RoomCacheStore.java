@@ -287,6 +287,11 @@ public final class RoomCacheStore implements StorageRef, ServerAlertStore, Messa
         this.database.delete("unfinished_surveys", "updated_at < ?", new String[]{"" + new DateTime().n(7).a()});
     }
 
+    /** Deletes the unfinished survey stored under surveyId (CachedItemsStore.evict's step). */
+    public final synchronized void deleteUnfinishedSurvey(String surveyId) {
+        this.database.delete("unfinished_surveys", "remote_id = ?", new String[]{surveyId});
+    }
+
     @Override
     public final synchronized void deletePref(String key) {
         this.database.delete("prefs", "key = ?", new String[]{key});
