@@ -295,6 +295,7 @@ public class ChatViewActivity extends PSSAppCompatActivity implements ChatAdapte
 				break;
 			case R.id.location:
 				confirmLocationBeforeSending();
+				break;
 			default:
 				handled = super.onOptionsItemSelected(item);
 		}
@@ -529,6 +530,13 @@ public class ChatViewActivity extends PSSAppCompatActivity implements ChatAdapte
 		mInputView.setOnCommitContentListener(new InputConnectionCompat.OnCommitContentListener() {
 			@Override
 			public boolean onCommitContent(InputContentInfoCompat inputContentInfo, int flags, Bundle opts) {
+				if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1 && (flags & InputConnectionCompat.INPUT_CONTENT_GRANT_READ_URI_PERMISSION) != 0) {
+					try {
+						inputContentInfo.requestPermission();
+					} catch (Exception e) {
+						return false;
+					}
+				}
 				Intent intent = new Intent();
 				intent.setData(inputContentInfo.getContentUri());
 				handleLibraryImageSelected(SELECT_PICTURE, intent);
@@ -830,11 +838,11 @@ public class ChatViewActivity extends PSSAppCompatActivity implements ChatAdapte
 						public void onClick(MaterialDialog dialog, DialogAction which) {
 							try {
 								((ChatDataSource) mChatAdapter.getCollectionSource()).requestCreateChatMessageWithImage(bitmapCollection);
+								mWasAtLeastOneMessageSent = true;
+								recordMessageSent(ChatMessage.MessageType.Video);
 							} catch (FileNotFoundException e) {
 								GeneralUtils.notify(ChatViewActivity.this, R.string.error);
 							}
-							mWasAtLeastOneMessageSent = true;
-							recordMessageSent(ChatMessage.MessageType.Video);
 						}
 					})
 					.show();
@@ -1038,6 +1046,7 @@ public class ChatViewActivity extends PSSAppCompatActivity implements ChatAdapte
 		} catch (IOException e) {
 			if (ZalmelixActivity.DEBUG)
 				e.printStackTrace();
+			Toast.makeText(this, R.string.profile_editor_unable_to_retrieve_video_error_message, Toast.LENGTH_SHORT).show();
 		}
 		if (bitmapCollection != null)
 			confirmVideoBeforeSending(bitmapCollection);
@@ -1468,7 +1477,7 @@ public class ChatViewActivity extends PSSAppCompatActivity implements ChatAdapte
 
 	@Override
 	public void didRequestFailUnsendChatMessageAtIndex(int index) {
-		showLoadingLabel();
+		hideLoadingLabel();
 	}
 
 	@Override
@@ -1482,8 +1491,8 @@ public class ChatViewActivity extends PSSAppCompatActivity implements ChatAdapte
 		// The progress bar takes ints, so totals of Integer.MAX_VALUE bytes (about 2 GiB) or more
 		// leave progress unchanged while the bar stays visible.
 		if (event.getTotal() < Integer.MAX_VALUE) { // Have to cast long to int in this case
-			mVideoUploadProgressBar.setProgress((int) event.getSum());
 			mVideoUploadProgressBar.setMax((int) event.getTotal());
+			mVideoUploadProgressBar.setProgress((int) event.getSum());
 		}
 	}
 
