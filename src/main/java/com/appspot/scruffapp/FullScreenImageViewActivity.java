@@ -61,6 +61,8 @@ public class FullScreenImageViewActivity extends ZalmelixBaseActivity {
   private int loadAttempts;
 
   private View imageView;
+  // Held here so the pending subsampling target is not garbage collected before it is called.
+  private com.squareup.picasso.Target subsamplingTarget;
 
   public static void start(@NonNull Activity act, @NonNull String imageUrl, @Nullable String title,
       @Nullable String caption, @Nullable Boolean isGif) {
@@ -218,7 +220,7 @@ public class FullScreenImageViewActivity extends ZalmelixBaseActivity {
   private void loadImageWithSubsampling(final String imageUrl,
       final SubsamplingScaleImageView imageView) {
     // Use picasso to load the image into the cache
-    ImageLoader.with(this).load(imageUrl).into(new com.squareup.picasso.Target() {
+    ImageLoader.with(this).load(imageUrl).into(subsamplingTarget = new com.squareup.picasso.Target() {
       @Override
       public void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom from) {
         File imageFile = AppServices.getInstance().getCacheFile(imageUrl);
