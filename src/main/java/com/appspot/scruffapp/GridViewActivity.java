@@ -1507,14 +1507,23 @@ public class GridViewActivity extends SherlockFragmentActivity {
                             String url = params[0];
                             LargeFileDownloader downloader = new LargeFileDownloader();
                             File file = downloader.downloadFileSync(url);
+                            FileInputStream fis = null;
                             try {
-                                FileInputStream fis = new FileInputStream(file);
+                                fis = new FileInputStream(file);
                                 byte[] gifBytes = GeneralUtils.convertInputStreamToByteArray(fis, (int) file.length());
                                 return gifBytes;
                             } catch (FileNotFoundException e) {
                                 e.printStackTrace();
                             } catch (IOException e) {
                                 e.printStackTrace();
+                            } finally {
+                                if (fis != null) {
+                                    try {
+                                        fis.close();
+                                    } catch (IOException e) {
+                                        e.printStackTrace();
+                                    }
+                                }
                             }
                             return null;
                         }
