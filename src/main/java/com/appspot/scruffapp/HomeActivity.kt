@@ -249,7 +249,6 @@ class HomeActivity : BaseActivity(), FragmentDelegateProvider {
     private fun handleChatPagePausedOrResumed(activeChatState: ActiveChatState) {
         activeChatState.profile()?.let { conversation ->
             val conversationId = conversation.id
-            snackBarHelper.queue.removeByType(SnackBarMessage.Type.Chat)
             snackBarHelper.queue.removeByUser(conversationId)
         }
     }
@@ -406,7 +405,7 @@ class HomeActivity : BaseActivity(), FragmentDelegateProvider {
     }
 
     private fun handleBottomNavSelected(tab: HomeActivityTab) {
-        homeViewModel.selectTab(tab.homeTab, fromUserInteraction = false)
+        homeViewModel.selectTab(tab.homeTab, fromUserInteraction = true)
         tab.navigate(activity = this)
     }
 
