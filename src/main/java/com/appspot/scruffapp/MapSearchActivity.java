@@ -242,14 +242,14 @@ public class MapSearchActivity extends ZalmelixBaseActivity implements GoogleMap
     }
 
     /**
-     * Most specific first: locality, else sub-locality, each with admin area and country code;
+     * Most specific first: locality, else sub-locality, each with admin area (when known) and country code;
      * then admin area with country code; then country code alone; last, the raw coordinates.
      */
     private String formatAddress(Address address) {
         if (address.getLocality() != null)
-            return String.format(Locale.US, "%s, %s, %s", address.getLocality(), address.getAdminArea(), address.getCountryCode());
+            return String.format(Locale.US, "%s, %s%s", address.getLocality(), address.getAdminArea() != null ? address.getAdminArea() + ", " : "", address.getCountryCode());
         if (address.getSubLocality() != null)
-            return String.format(Locale.US, "%s, %s, %s", address.getSubLocality(), address.getAdminArea(), address.getCountryCode());
+            return String.format(Locale.US, "%s, %s%s", address.getSubLocality(), address.getAdminArea() != null ? address.getAdminArea() + ", " : "", address.getCountryCode());
         if (address.getAdminArea() != null)
             return String.format(Locale.US, "%s, %s", address.getAdminArea(), address.getCountryCode());
         if (address.getCountryCode() != null)
