@@ -510,8 +510,8 @@ public class ProfileEditorActivity extends SherlockListActivity {
 	   	FieldSpinnerRow optionWeight = new FieldSpinnerRow(this, listView, minInputWidth, R.string.profile_editor_weight, defaultProfile.getWeightFormatted(application.getPrefsManager())) {
 	    	// Maps a weight in kg to a spinner position, where position 0 is "unset". US units:
 	    	// position = floor(pounds) - 100 + 1, so 180.6 lbs gives 81. Metric: position =
-	    	// round(kg) - 40 + 1, so 72 kg gives 33. Unlike setHeight, there is no check against
-	    	// the spinner count.
+	    	// round(kg) - 40 + 1, so 72 kg gives 33. As in setHeight, positions outside the list
+	    	// are not applied.
 	    	private void setWeight(Spinner spinner, double kg) {
 	    		int selectedPosition = 0;
 	            double pounds = Convert.asPounds(kg);
@@ -529,7 +529,9 @@ public class ProfileEditorActivity extends SherlockListActivity {
 		    		selectedPosition = kgOffset - 40 + 1;
 		    	}
 
-	    		spinner.setSelection(selectedPosition, false);
+	    		if ((selectedPosition >= 0) && (spinner.getCount() > selectedPosition)) {
+	    			spinner.setSelection(selectedPosition, false);
+	    		}
 	    	}
 	    	
 	    	// Reads the spinner's current selection rather than the position argument. Position 81
@@ -1335,7 +1337,7 @@ public class ProfileEditorActivity extends SherlockListActivity {
 		else if (defaultProfile.getBirthday() == null) {
 			Toast.makeText(this, String.format(Locale.US, "%s: %s", getResources().getString(R.string.profile_upload_error), getResources().getString(R.string.birthday_error_message)), Toast.LENGTH_LONG).show();
 		}
-		else if (!defaultProfile.getHasPassword() && (defaultProfile.getPassword() == null)) {
+		else if (!Boolean.TRUE.equals(defaultProfile.getHasPassword()) && (defaultProfile.getPassword() == null)) {
 			Toast.makeText(this, String.format(Locale.US, "%s: %s", getResources().getString(R.string.profile_upload_error), getResources().getString(R.string.password_required_error_message)), Toast.LENGTH_LONG).show();
 		}
         else {
