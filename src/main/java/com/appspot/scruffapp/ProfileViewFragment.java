@@ -1641,7 +1641,7 @@ public class ProfileViewFragment extends SherlockFragment implements ProgressCal
 	 */
 	private void editAdmin() {
 		// Locale.US keeps the id in ASCII digits whatever the device locale.
-		String urlSpec = String.format(Locale.US, "%s%s/%d", mPrefsManager.getBaseUrl(), "/admin/profile/", mTargetProfile.getRemoteId());
+		String urlSpec = String.format(Locale.US, "%s%s/%d", mPrefsManager.getBaseUrl(), "/admin/profile", mTargetProfile.getRemoteId());
         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(urlSpec));
         // This is started from the activity, so any result goes there and not to this fragment.
         getActivity().startActivityForResult(intent, 0);
@@ -1664,8 +1664,10 @@ public class ProfileViewFragment extends SherlockFragment implements ProgressCal
 				client.addParam("target", targetProfile.getRemoteId().toString());
 				client.addParam("device_type", Constants.DeviceTypeAndroid.toString());
 				client.addParam("client_version", prefsManager.getClientVersion());
-				client.addParam("latitude", prefsManager.getLatitude().toString());
-				client.addParam("longitude", prefsManager.getLongitude().toString());
+				if (prefsManager.getLatitude() != null && prefsManager.getLongitude() != null) {
+					client.addParam("latitude", prefsManager.getLatitude().toString());
+					client.addParam("longitude", prefsManager.getLongitude().toString());
+				}
 				// Device ids are sent only when your own profile exists on the server.
 				if (dataManager.getDefaultProfile().isValidProfileOnServer()) {
 					client.addParam("device_id", prefsManager.getDeviceId());
