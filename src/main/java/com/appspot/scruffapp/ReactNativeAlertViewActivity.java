@@ -186,8 +186,10 @@ public class ReactNativeAlertViewActivity extends ZalmelixBaseActivity implement
             reactRootView = null;
         }
 
-        if (reactInstanceManager != null)
+        if (reactInstanceManager != null) {
             reactInstanceManager.onHostDestroy(this);
+            reactInstanceManager.destroy();
+        }
 
         // Clearing the stored id marks that no alert is on screen any more.
         persistAlertId(null);
