@@ -71,11 +71,13 @@ public class AlbumGalleryAdapter extends EditableObjectAdapter implements AlbumG
     }
 
     /**
-     * Storing -1 is read by getFirstSelectedIndex exactly as an empty selection.
+     * Passing -1 leaves the selection empty.
      */
     private void setSingleSelectedIndex(int newIndex) {
         mSelectedIndexes.clear();
-        mSelectedIndexes.add(newIndex);
+        if (newIndex >= 0) {
+            mSelectedIndexes.add(newIndex);
+        }
     }
 
     @Override
@@ -165,7 +167,7 @@ public class AlbumGalleryAdapter extends EditableObjectAdapter implements AlbumG
 
     @Override
     public int getFirstSelectedIndex() {
-        // Returns -1 when nothing is selected or the selection was reset to -1.
+        // Returns -1 when nothing is selected.
         int result = -1;
         if (mSelectedIndexes.size() > 0) { result = mSelectedIndexes.get(0); }
         return result;
