@@ -129,6 +129,7 @@ public abstract class CollectionBaseAdapter
         // Swapping the data source off the main thread would cause a crash later
         ensureRunningOnUIThread();
         mDataSource = dataSource;
+        if (mDataSource != null) mDataSource.setDelegate(this);
         notifyDataSetChangedHook();
     }
 
