@@ -94,7 +94,7 @@ public class EditableObjectAdapter extends CollectionBaseAdapter implements Divi
     public void didRequestFailUpdateObjectAtIndex(int index, EditableObject identifiedObject, int responseCode) {
         notifyItemChanged(index);
         EditableObjectDataSource source = (EditableObjectDataSource) getCollectionSource();
-        mListener.onCollectionAdapterMethodError(source.getObjectPath(), "DELETE", responseCode, null);
+        mListener.onCollectionAdapterMethodError(source.getObjectPath(), "PUT", responseCode, null);
     }
 
     // ----------------------------------------------------
