@@ -103,8 +103,8 @@ public class GridViewGlobalAdapter extends GridViewAggregatedAdapter implements 
 		// A null preference counts as false, so the reduced two-section grid is shown only when
 		// the preference is explicitly true.
 		if(mPrefsManager.getShowLimitedGlobalGrids() == null || mPrefsManager.getShowLimitedGlobalGrids() == false) {
-			mMostWoofdNewMemberProfileSource = new LocalListProfileDataSource("Global: Most Woof'd new members", AppEventCategory.Global, mDataManager, mPrefsManager, R.string.grid_global_grid_top_woofs_new_header, R.string.grid_footer_global_most_woofd_button, "/app/grid/toplist/woofs_new_members", false, true, this);
-			mMostWoofdProfileSource = new LocalListProfileDataSource("Global: Most Woof'd last hour", AppEventCategory.Global, mDataManager, mPrefsManager, R.string.grid_global_grid_top_woofs_all_header, R.string.grid_footer_global_most_woofd_new_members_button, "/app/grid/toplist/woofs_all_members", false, true, this);
+			mMostWoofdNewMemberProfileSource = new LocalListProfileDataSource("Global: Most Woof'd new members", AppEventCategory.Global, mDataManager, mPrefsManager, R.string.grid_global_grid_top_woofs_new_header, R.string.grid_footer_global_most_woofd_new_members_button, "/app/grid/toplist/woofs_new_members", false, true, this);
+			mMostWoofdProfileSource = new LocalListProfileDataSource("Global: Most Woof'd last hour", AppEventCategory.Global, mDataManager, mPrefsManager, R.string.grid_global_grid_top_woofs_all_header, R.string.grid_footer_global_most_woofd_button, "/app/grid/toplist/woofs_all_members", false, true, this);
 
 			// Array order is the on-screen section order; a null preference keeps new members
 			// ahead of the most-woof'd sections.
