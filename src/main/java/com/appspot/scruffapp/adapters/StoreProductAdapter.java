@@ -65,7 +65,9 @@ public class StoreProductAdapter extends CollectionBaseAdapter implements Collec
 			}
 
 			@Override
-			public void onSpringAtRest(Spring spring) {}
+			public void onSpringAtRest(Spring spring) {
+				spring.destroy();
+			}
 		});
 		spring.setEndValue(1);
 	}
