@@ -206,14 +206,14 @@ public class ChatViewFactory implements ViewFactory, ViewFactoryAttached {
         holder.rootView.setOnLongClickListener(new View.OnLongClickListener() {
             @Override
             public boolean onLongClick(View v) {
-                // Returning false leaves the long press unconsumed, so the tap listener can also
-                // fire when the finger lifts.
+                // Returning true consumes the long press, so the tap listener does not also fire
+                // when the finger lifts.
                 mListener.onCollectionItemLongPressed(position);
 
                 // Vibrate for 100 milliseconds
                 Vibrator v2 = (Vibrator) mContext.getSystemService(Context.VIBRATOR_SERVICE);
                 v2.vibrate(100);
-                return false;
+                return true;
             }
         });
 
