@@ -114,12 +114,14 @@ public class EventBannerViewFactory implements ViewFactory {
         if(event.isOngoing()) {
             dateString = mContext.getString(R.string.events_ongoing_header);
         } else if(event.getStartsAt() != null) {
-            // The shared formatter keeps the previous row's zone unless it is reset on every bind.
+            // The shared formatters keep the previous row's zone unless they are reset on every bind.
             // Without the event's own zone, the device default is used.
             if(event.getTimeZone() != null) {
                 mDateFormatter.setTimeZone(event.getTimeZone());
+                mDateFormatterShort.setTimeZone(event.getTimeZone());
             } else {
                 mDateFormatter.setTimeZone(TimeZone.getDefault());
+                mDateFormatterShort.setTimeZone(TimeZone.getDefault());
             }
             if(event.getEndsAt() != null) {
                 DateTime startsAtDateTime = new DateTime(event.getStartsAt());
