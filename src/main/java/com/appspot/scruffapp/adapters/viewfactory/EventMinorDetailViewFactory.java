@@ -50,6 +50,9 @@ public class EventMinorDetailViewFactory implements ViewFactory {
                     mListener.onCollectionItemTapped(absPosition);
                 }
             });
+        } else {
+            holder.rootView.setOnClickListener(null);
+            holder.rootView.setClickable(false);
         }
     }
 
