@@ -112,23 +112,25 @@ public class FieldRowViewFactory implements ViewFactory {
 
         if (option.getTitle(mContext) != null) {
             holder.labelView.setText(option.getTitle(mContext));
-
-            // The label width comes from a fixed 12-character sample measured in the label's own
-            // paint. That keeps value columns aligned across rows whatever each title's length.
-            Rect bounds = new Rect();
-            //arbitrary string that we presume is super long
-            String widthString = "xxxxxxxxxxxx";
-            holder.labelView.getPaint().getTextBounds(widthString, 0, widthString.length(), bounds);
-            int standardWidth = bounds.width();
-            int labelWidth = standardWidth;
-            // Long titles get twice the sample width. For example, a sample 120 px wide gives a
-            // 240 px label.
-            if (option.isLongTitle()) {
-                labelWidth = standardWidth * 2;
-            }
-            LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(labelWidth, ViewGroup.LayoutParams.WRAP_CONTENT);
-            holder.labelView.setLayoutParams(layoutParams);
+        } else {
+            holder.labelView.setText(null);
         }
+
+        // The label width comes from a fixed 12-character sample measured in the label's own
+        // paint. That keeps value columns aligned across rows whatever each title's length.
+        Rect bounds = new Rect();
+        //arbitrary string that we presume is super long
+        String widthString = "xxxxxxxxxxxx";
+        holder.labelView.getPaint().getTextBounds(widthString, 0, widthString.length(), bounds);
+        int standardWidth = bounds.width();
+        int labelWidth = standardWidth;
+        // Long titles get twice the sample width. For example, a sample 120 px wide gives a
+        // 240 px label.
+        if (option.isLongTitle()) {
+            labelWidth = standardWidth * 2;
+        }
+        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(labelWidth, ViewGroup.LayoutParams.WRAP_CONTENT);
+        holder.labelView.setLayoutParams(layoutParams);
 
         // Image picker rows show a thumbnail in place of value text. They fall back to the
         // silhouette drawable when there is no URL.
