@@ -59,9 +59,11 @@ public class GridViewFooterViewFactory implements ViewFactory {
 
 
     private void bindFooter(GridViewFooterViewFactory.FooterViewHolder holder, final int absPosition, String name)  {
-        // With a null name, a recycled holder keeps the text it showed before.
+        // With a null name, the text from any earlier binding is cleared.
         if (name != null) {
             holder.nameView.setText(name);
+        } else {
+            holder.nameView.setText("");
         }
 
         // The listener is replaced on every bind, so it always reports the position of the current
