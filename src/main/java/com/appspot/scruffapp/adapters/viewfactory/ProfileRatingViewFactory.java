@@ -68,10 +68,12 @@ public class ProfileRatingViewFactory implements ViewFactory {
         if (targetProfile == null) {
             setupNullProfileView(holder);
         } else {
+            holder.rootView.setVisibility(View.VISIBLE);
             // Ratings are stored as ProfileRating ordinals. A value of 0 or null means no rating,
             // so neither radio is checked. Any ordinal other than No or Definitely also leaves
             // both unchecked.
             Integer myRatingInt = targetProfile.getMyRating();
+            holder.ratingsGroup.clearCheck();
 
             if (targetProfile.getMyRating() != null && targetProfile.getMyRating() > 0) {
                 // The value must be a valid ordinal. A number past the enum's length throws here.
