@@ -57,7 +57,10 @@ public class SimpleInlineEditorViewFactory implements ViewFactory {
             holder.inputView.setTransformationMethod(null);
         }
 
-        holder.inputView.addTextChangedListener(new TextWatcher() {
+        if (holder.textWatcher != null) {
+            holder.inputView.removeTextChangedListener(holder.textWatcher);
+        }
+        holder.textWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -73,7 +76,8 @@ public class SimpleInlineEditorViewFactory implements ViewFactory {
                 // The first argument is always null here.
                 filterRow.onDataEntered(null, s.toString());
             }
-        });
+        };
+        holder.inputView.addTextChangedListener(holder.textWatcher);
     }
 
 
@@ -82,6 +86,7 @@ public class SimpleInlineEditorViewFactory implements ViewFactory {
         public View rootView;
         public AppCompatEditText inputView;
         public TextInputLayout inputLayout;
+        public TextWatcher textWatcher;
 
         public LoginViewFactoryViewHolder(View convertView) {
             super(convertView);
