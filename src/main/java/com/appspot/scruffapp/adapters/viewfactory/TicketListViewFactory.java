@@ -62,9 +62,11 @@ public class TicketListViewFactory implements ViewFactory {
         holder.rootView.setBackgroundResource(GeneralUtils.getFormItemBackgroundTransparentDrawableResourceId(mContext));
 
         Date updatedAt = ticket.getUpdatedAt();
-        // Without an update date, the date view is left as it was.
+        // Without an update date, the date view is cleared.
         if (updatedAt != null) {
             holder.dateTextView.setText(String.format("%s %s",mContext.getString(R.string.ticket_list_updated_title),mUpdatedAtDateFormatter.format(updatedAt)));
+        } else {
+            holder.dateTextView.setText("");
         }
 
         // The title is the remote id, or the pending text when there is no remote id yet, followed
