@@ -119,10 +119,14 @@ public class VentureRoomFeaturedViewFactory implements ViewFactory
 
     holder.titleView.setText(room.getTitle());
 
-    // Price text needs price, duration and currency all present. Otherwise setText is not called.
+    // Price text needs price, duration and currency all present. Otherwise the text is cleared.
     if ( room.getPrice()!=null && room.getDuration()!=null && room.getCurrency()!=null )
     {
       holder.price.setText(room.getPriceAndDuration(mContext));
+    }
+    else
+    {
+      holder.price.setText(null);
     }
 
     // subtitle
@@ -142,7 +146,7 @@ public class VentureRoomFeaturedViewFactory implements ViewFactory
     {
       // The description is the available-at title followed by the domain of the room's URL. If the
       // URL does not parse, the exception is only logged in debug builds and the description is
-      // not set.
+      // cleared.
       String availableAt = String.format(
           "%s %s",
           mContext.getString(R.string.venture_room_available_at_title),
@@ -151,6 +155,7 @@ public class VentureRoomFeaturedViewFactory implements ViewFactory
     }
     catch(URISyntaxException e)
     {
+      holder.descriptionView.setText(null);
       if(ZalmelixActivity.DEBUG)
         Log.w("ZalmelixActivity", "URI parse exception for room: " + e.toString());
     }
