@@ -109,13 +109,14 @@ public class VentureRoomStandardViewFactory implements ViewFactory {
     // subtitle2View
     try {
       // The second line is the available-at title plus the domain of the room's URL. A URL that
-      // does not parse is only logged in debug builds, and the line is not set.
+      // does not parse is only logged in debug builds, and the line is cleared.
       String availableAt = String.format(
           "%s %s",
           mContext.getString(R.string.venture_room_details_available_title),
           GeneralUtils.getDomainName(room.getUrl()));
       holder.subtitle2View.setText(availableAt);
     } catch(URISyntaxException e) {
+      holder.subtitle2View.setText("");
       if(ZalmelixActivity.DEBUG)
         Log.w("ZalmelixActivity", "URI parse exception for room: " + e.toString());
     }
