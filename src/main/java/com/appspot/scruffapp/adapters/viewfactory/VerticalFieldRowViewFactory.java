@@ -92,6 +92,7 @@ public class VerticalFieldRowViewFactory implements ViewFactory {
 
         holder.multilineDescription.setVisibility(View.GONE);
         holder.imageView.setVisibility(View.GONE);
+        holder.imageView.setTag(null);
         holder.valueView.setVisibility(View.GONE);
 
         // setTextAlignment exists only from API 17.
@@ -203,9 +204,13 @@ public class VerticalFieldRowViewFactory implements ViewFactory {
             ViewCompat.setAlpha(holder.standardContentLayout, 0f);
             if (imagePickerRow.getThumbnailUrl() != null) {
                 // The invisible image view only loads the thumbnail; it is then shown inline as an image span
+                holder.imageView.setTag(option);
                 ZalmelixPicasso.with(mContext).load(imagePickerRow.getThumbnailUrl()).resize(pixels, pixels).centerInside().into(holder.imageView, new Callback() {
                     @Override
                     public void onSuccess() {
+                        if (holder.imageView.getTag() != option) {
+                            return;
+                        }
                         // The cast relies on the text set at the end of binding being a spannable
                         // with a LinkMovementMethod attached.
                         SpannableString spannable = (SpannableString) holder.multilineDescription.getText();
