@@ -497,13 +497,16 @@ public class AdManager extends RelativeLayout implements BenevoladListener {
     }
 
     /**
-     * Only MoPub and Smaato views get a destroy call. Other children are just removed by clearAds.
+     * Only MoPub, Smaato and AdMob views get a destroy call. Other children are just removed by
+     * clearAds.
      */
     public void destroyView(View view) {
         if (view instanceof MoPubView)
             ((MoPubView)view).destroy();
         else if (view instanceof BannerView)
             ((BannerView)view).destroy();
+        else if (view instanceof AdView)
+            ((AdView)view).destroy();
     }
 
     /**
