@@ -609,7 +609,8 @@ public class AlbumGalleryFragment extends PSSFragment implements
         boolean isMyProfile = false;
         try {
             if (this.mDataManager.getInitialDatabaseLoadEvent().isLoaded()) {
-                isMyProfile = mAlbum.getProfile().equals(this.mDataManager.getDefaultProfile());
+                isMyProfile = mAlbum.getProfile() != null &&
+                              mAlbum.getProfile().equals(this.mDataManager.getDefaultProfile());
             }
         } catch (ProfileNotInitializedException e) {
             if (ZalmelixActivity.DEBUG) { Log.i("ZalmelixActivity", "Profile not initialized"); }
