@@ -114,6 +114,15 @@ public class AlbumGalleryFullscreenFragment extends PSSFragment {
         mFullscreenImage.startAnimation();
     }
 
+    @Override
+    public void onPause() {
+        super.onPause();
+
+        if (mFullscreenImage != null) {
+            mFullscreenImage.stopAnimation();
+        }
+    }
+
     private void setupViewWithAlbumImage() {
         if (mAlbumImage != null) {
             if (mFullscreenImage != null) {
