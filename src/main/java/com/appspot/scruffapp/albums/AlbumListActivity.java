@@ -427,7 +427,7 @@ public class AlbumListActivity extends SherlockFragmentActivity{
 		                    	// nothing is uploaded.
 		                    	if (isFinishing())return;
 		                    	showUploading();
-		       		            application.getDataManager().uploadAlbumMedia(bitmapCollection.image,bitmapCollection.videoPath,mPrivateAlbum);
+		       		            application.getDataManager().uploadAlbumMedia(bitmapCollection.image,result!=null?result.getAbsolutePath():bitmapCollection.videoPath,mPrivateAlbum);
 	                    	}
 	                	};
 	                	mVideoHelperTask.execute(bitmapCollection.videoPath);
