@@ -172,7 +172,8 @@ public class AlbumViewActivity extends SherlockActivity {
 								// activity starts no upload.
 								if (!AlbumViewActivity.this.isFinishing()) {
 									AlbumViewActivity.this.showUploading();
-									AlbumViewActivity.this.application.getDataManager().uploadAlbumMedia(bitmapCollection.image, bitmapCollection.videoPath, AlbumViewActivity.this.mAlbum);
+									String uploadPath = (result != null) ? result.getAbsolutePath() : bitmapCollection.videoPath;
+									AlbumViewActivity.this.application.getDataManager().uploadAlbumMedia(bitmapCollection.image, uploadPath, AlbumViewActivity.this.mAlbum);
 								}
 							}
 						};
