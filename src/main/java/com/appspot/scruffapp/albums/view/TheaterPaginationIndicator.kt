@@ -70,9 +70,10 @@ class TheaterPaginationIndicator : FrameLayout {
     set(value) {
         field = value
         when {
-            // Values of 1 or less leave all visibilities as they were.
+            // Values of 1 or less hide the whole indicator.
             value <= 1 -> {
                 // No indicator is required
+                this.visibility = View.GONE
             }
             else -> {
                 this.visibility = View.VISIBLE
