@@ -34,6 +34,7 @@ class CropScaleVideoProcessor : VideoProcessor {
                     // The cropped frame goes to the sink through the one-argument overload, and
                     // the input frame is released afterwards.
                     onFrameCaptured(VideoFrame(newBuffer, inputFrame!!.rotation, parameters.timestampNs))
+                    newBuffer.release()
                 }
                 inputFrame?.release()
             }
