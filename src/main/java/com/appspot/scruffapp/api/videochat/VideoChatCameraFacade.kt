@@ -69,6 +69,9 @@ class VideoChatCameraFacade constructor(
      */
     private val capturedTracks = BehaviorSubject.create<CameraInfo> ()
 
+    @Volatile
+    private var releasedTracks: CameraInfo? = null
+
     private var room: Room? = null
     private var localParticipant: LocalParticipant? = null
     private var capturer: Camera2Capturer? = null
@@ -269,7 +272,7 @@ class VideoChatCameraFacade constructor(
             // With room cleared, hasRemoteParticipants returns false and disconnect does nothing
             // until the next connect.
             this@VideoChatCameraFacade.room = null
-            stopVideoCapture()
+            stopVideoCapture().onErrorComplete().subscribe()
         }
 
         override fun onParticipantConnected(room: Room, remoteParticipant: RemoteParticipant) {
@@ -351,10 +354,12 @@ class VideoChatCameraFacade constructor(
             capturer = createCameraCapturer()
 
             if (capturer == null) {
+                localAudioTrack?.release()
                 emitter.onError(Exception("null camera capture"))
             } else {
                 val localVideoTrack = createLocalVideoTrack(capturer!!)
                 if (localVideoTrack == null) {
+                    localAudioTrack?.release()
                     emitter.onError(Exception("null video track"))
                 } else {
                     emitter.onNext(
@@ -418,10 +423,11 @@ class VideoChatCameraFacade constructor(
      * Stop current camera capture and release the captured tracks
      */
     override fun stopVideoCapture(): Completable {
-        // This does nothing when no tracks were captured. Each track is unpublished before it is
-        // released. capturedTracks keeps its last value after this runs.
+        // This does nothing when no tracks were captured or they were already released. Each track
+        // is unpublished before it is released. capturedTracks keeps its last value after this runs.
         return Completable.fromCallable {
-            capturedTracks.value?.let {
+            capturedTracks.value?.takeIf { it !== releasedTracks }?.let {
+                releasedTracks = it
                 // Unpublish local video and audio tracks from participant if possible.
                 it.videoTrack?.let {
                     localParticipant?.unpublishTrack(it)
@@ -452,9 +458,9 @@ class VideoChatCameraFacade constructor(
      * Build connect options from token once both local tracks are captured
      */
     fun connectOptions(token: String): Observable<ConnectOptions> {
-        // This emits once for every captured pair whose two tracks are both present.
+        // This emits once for every unreleased captured pair whose two tracks are both present.
         return capturedTracks
-            .filter { it.audioTrack != null && it.videoTrack != null }
+            .filter { it !== releasedTracks && it.audioTrack != null && it.videoTrack != null }
             .map {
                 ConnectOptions.Builder(token)
                     .videoTracks(listOf(it.videoTrack))
