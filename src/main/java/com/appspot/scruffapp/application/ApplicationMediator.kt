@@ -185,6 +185,7 @@ class ApplicationMediator(
             analyticsFacade.track(AnalyticsEvent.SessionStarted())
         }
         requestNewLocationLazyLogic.requestNewLocationLazy()
+        sessionSubscriptions.clear()
         sessionSubscriptions.addDisposable(
             connectObservePollAndCloseSocketsLogic.connectAndObserve()
                 .subscribe()
