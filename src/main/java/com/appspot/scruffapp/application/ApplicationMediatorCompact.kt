@@ -109,8 +109,8 @@ class ApplicationMediatorCompact(
                 .buffer(2, 1)
                 .M {
                     // With buffer(2, 1) each list holds the older profile first, so the id set is
-                    // the previous profile's.
-                    sessionRepository.setProfileId(it.first().user.remoteId)
+                    // the current profile's, taken from the last element.
+                    sessionRepository.setProfileId(it.last().user.remoteId)
                 }
                 .subscribe()
         )
