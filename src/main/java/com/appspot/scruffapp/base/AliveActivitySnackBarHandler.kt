@@ -22,7 +22,7 @@ class AliveActivitySnackBarHandler(private val receiver: BackStackHostActivity) 
             val duration = message.duration
             val text = message.text
             // Null message text is shown as an empty string.
-            val snackbar = Snackbar.make(renderer.anchorView, String.format(text ?: ""), duration)
+            val snackbar = Snackbar.make(renderer.anchorView, text ?: "", duration)
                 .addCallback(renderer.callback)
             // These five types get a type-specific action button instead of the dismiss button
             // below.
