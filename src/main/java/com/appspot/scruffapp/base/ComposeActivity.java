@@ -16,13 +16,13 @@ public abstract class ComposeActivity extends AppCompatBaseActivity {
 
     public ComposeActivity() {
         super();
-        composableContent = ComposeSingletons.composableLambda;
+        composableContent = (ComposableLambdaImpl) ComposeSingletons.composableLambda;
     }
 
     @Override
     public void onSetupViews(Bundle bundle) {
         // The whole screen is a single ComposeView, and no XML layout is inflated.
-        ComposeView container = new ComposeView(this, null, 6);
+        ComposeView container = new ComposeView(this, null, 0);
         ComposeActivity$onSetupViews$1$1 contentBlock = new ComposeActivity$onSetupViews$1$1(this);
         container.setContent((kotlin.jvm.functions.Function2) new ComposableLambdaImpl(721423, true, contentBlock));
         setContentView(container);
