@@ -22,7 +22,7 @@ internal class ComposeActivityRootLambda(private val host: ComposeActivity) {
                     ),
                     contentAlignment = Alignment.TopStart,
                 ) {
-                    host.renderContent()
+                    host.renderContent(currentComposer, 0)
                 }
         }
         // The activity's modal content is given (default word 55: bit 3 clear); the other five
