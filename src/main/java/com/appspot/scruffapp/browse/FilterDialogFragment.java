@@ -147,7 +147,7 @@ public class FilterDialogFragment extends PSSDialogFragment {
                             // The listener gets null here, while the search button passes
                             // mFilterOptions.
                             mListener.notifyFilterOptionsUpdated(null);
-                            mDataManager.setSearchFilterOptions(mFilterOptions);
+                            mDataManager.setSearchFilterOptions(null);
                         }
                     }
                 })
