@@ -1172,12 +1172,12 @@ public class ChatViewActivity extends ZalmelixBaseActivity implements Attachment
             ((ChatDataSource)adapter.getDataSource()).sendLocation(loc);
 
             messageSent = true;
+
+            logSentType(ChatMessage.MessageType.Location);
         }
         else {
             ZalmelixUtils.showAlert(this, R.string.chat_location_error);
         }
-
-        logSentType(ChatMessage.MessageType.Location);
     }
 
     @Override
@@ -1576,7 +1576,7 @@ public class ChatViewActivity extends ZalmelixBaseActivity implements Attachment
         }
 
         dismissNetworkSnackbar();
-        if (!isActivityGone()) {
+        if (!NetworkUtils.isOnline() && !isActivityGone()) {
             if (ZalmelixActivity.DEBUG) Log.i("ZalmelixActivity", "Chat connectivity Changed: false");
             showNetworkSnackbar();
         }
