@@ -63,8 +63,8 @@ public class AlbumGalleryDataSource extends EditableObjectDataSource {
         super(context, dataManager, prefsManager, delegate);
         mAlbum = album;
         if (includeProfileImageAsFirstResult) {
-            // Only the null check is made, and only when the caller asked for the profile image.
-            mHasProfileImage = album.getProfile().getHasImage() != null;
+            // The flag must be present and positive, and is read only when the caller asked for the profile image.
+            mHasProfileImage = album.getProfile().getHasImage() != null && album.getProfile().getHasImage() > 0;
             if (mHasProfileImage) {
                 mProfileAlbumImage = AlbumImage.fromProfile(album.getProfile(), prefsManager);
             }
