@@ -423,11 +423,13 @@ public abstract class EditableObjectDataSource extends CollectionDataSource {
 
                 // The server's copy replaces the pending local object, which clears its pending
                 // state.
-                updateEditableObjectAtIndex(index, object);
+                if (object != null) {
+                    updateEditableObjectAtIndex(index, object);
 
-                // Update and then notify delegate
-                if (getMainDelegate() != null) {
-                    ((EditableObjectDataSourceDelegate) getMainDelegate()).didCompleteCreateObjectAtIndex(index, object);
+                    // Update and then notify delegate
+                    if (getMainDelegate() != null) {
+                        ((EditableObjectDataSourceDelegate) getMainDelegate()).didCompleteCreateObjectAtIndex(index, object);
+                    }
                 }
 
             } else if (callbackEvent.getMethod().equals("DELETE")) {
@@ -512,7 +514,9 @@ public abstract class EditableObjectDataSource extends CollectionDataSource {
                         deleteEditableObjectAtIndex(index);
 
                         // Notify the delegate
-                        ((EditableObjectDataSourceDelegate) getMainDelegate()).didRequestFailCreateObjectAtIndex(index, object, downloadEvent.getException(), downloadEvent.getResponseCode());
+                        if (getMainDelegate() != null) {
+                            ((EditableObjectDataSourceDelegate) getMainDelegate()).didRequestFailCreateObjectAtIndex(index, object, downloadEvent.getException(), downloadEvent.getResponseCode());
+                        }
                     }
                 }
 
@@ -537,7 +541,9 @@ public abstract class EditableObjectDataSource extends CollectionDataSource {
                         object.setPendingRemoteOperation(false);
 
                         // Notify the delegate
-                        ((EditableObjectDataSourceDelegate) getMainDelegate()).didRequestFailDeleteObjectAtIndex(index, object, downloadEvent.getResponseCode());
+                        if (getMainDelegate() != null) {
+                            ((EditableObjectDataSourceDelegate) getMainDelegate()).didRequestFailDeleteObjectAtIndex(index, object, downloadEvent.getResponseCode());
+                        }
                     }
                 }
 
@@ -561,7 +567,9 @@ public abstract class EditableObjectDataSource extends CollectionDataSource {
                         object.setPendingRemoteOperation(false);
 
                         // Notify the delegate
-                        ((EditableObjectDataSourceDelegate) getMainDelegate()).didRequestFailUpdateObjectAtIndex(index, object, downloadEvent.getResponseCode());
+                        if (getMainDelegate() != null) {
+                            ((EditableObjectDataSourceDelegate) getMainDelegate()).didRequestFailUpdateObjectAtIndex(index, object, downloadEvent.getResponseCode());
+                        }
                     }
                 }
             }
