@@ -69,6 +69,11 @@ public class EditableProfileTargetObject extends EditableObject {
         return equalsEditableProfileTargetObject((EditableProfileTargetObject) object);
     }
 
+    @Override
+    public int hashCode() {
+        return mProfile == null ? 0 : mProfile.hashCode();
+    }
+
     public boolean equalsEditableProfileTargetObject(EditableProfileTargetObject object) {
         // The other object's profile must be non-null, or this throws.
         return object.getProfile().equals(getProfile());
