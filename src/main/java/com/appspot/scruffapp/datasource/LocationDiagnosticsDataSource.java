@@ -128,9 +128,11 @@ public class LocationDiagnosticsDataSource extends CollectionDataSource {
             error = context.getString(R.string.settings_gps_error_provider_location_not_available);
         } else {
             icon = R.drawable.status_ball_green;
-            // profileLocation must be non-null whenever location is. distanceTo and getAccuracy
+            // Distance is left null when there is no profileLocation. distanceTo and getAccuracy
             // return metres, cast to int, so 12.9 m shows as 12.
-            distance = context.getString(R.string.settings_gps_message_distance_from_profile, (int) profileLocation.distanceTo(location));
+            if (profileLocation != null) {
+                distance = context.getString(R.string.settings_gps_message_distance_from_profile, (int) profileLocation.distanceTo(location));
+            }
             accuracy = context.getString(R.string.settings_gps_message_accuracy, (int) location.getAccuracy());
             lastMeasurement = context.getString(R.string.settings_gps_message_last_measurement, t.format(new Date(location.getTime())));
 
