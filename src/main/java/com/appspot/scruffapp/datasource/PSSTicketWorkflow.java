@@ -277,7 +277,8 @@ public class PSSTicketWorkflow {
         }
         for (Object currentSteps : getCurrentSteps()) {
             NSDictionary next = (NSDictionary) currentSteps;
-            Log.i("StdLog",String.format("%s : %s = %s", next.get(kStepFlowName),next.get(kStepFlowId),next.get(kStepValue)));
+            NSDictionary flow = (NSDictionary) next.get(kStepFlow);
+            Log.i("StdLog",String.format("%s : %s = %s", flow.get(kFlowName),flow.get(kFlowID),next.get(kStepValue)));
         }
     }
 
