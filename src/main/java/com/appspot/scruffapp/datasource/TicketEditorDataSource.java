@@ -394,6 +394,17 @@ public class TicketEditorDataSource extends PSSSimpleEditorDataSource
 		{
 			if (ZalmelixActivity.DEBUG) e.printStackTrace();
 		}
+		finally
+		{
+			try
+			{
+				fileAsStream.close();
+			}
+			catch (IOException e)
+			{
+				if (ZalmelixActivity.DEBUG) e.printStackTrace();
+			}
+		}
 
 		// A parse failure leaves config null, and it is still passed on.
 		loadWithConfigAndEditorType(config, ticketEditorType);
@@ -871,7 +882,9 @@ public class TicketEditorDataSource extends PSSSimpleEditorDataSource
 								Boolean endOfFlow = rowIndex == rowCount - 1;
 
 								String value = getDefaultValue();
-								Boolean isValid = GeneralUtils.isEmailValid(value, mContext);
+								Boolean isValid = flowType == PSSTicketWorkflow.PSSTicketEditorRowType.PSSTicketEditorRowTypeEmail
+										? GeneralUtils.isEmailValid(value, mContext)
+										: (isOptional || (value != null && value.length() > 0));
 								if (!isValid)
 								{
 									if (endOfFlow)
