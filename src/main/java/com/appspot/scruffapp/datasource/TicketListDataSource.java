@@ -75,8 +75,8 @@ public class TicketListDataSource extends EditableObjectDataSource {
 	
 	@Override 
 	public void requestCreateObject(Bundle data) {
-		// New tickets go at the end of the current list.
-		requestCreateObjectAtPosition(getCount(), data);		
+		// New tickets go at the top of the current list.
+		requestCreateObjectAtPosition(0, data);		
 	}
 	
 	@Override
