@@ -327,10 +327,11 @@ public class EventListDataSource extends CollectionDataSource {
 
 	@Subscribe
 	public void eventDownloaded(ZalmelixNetworkEvent event) {
-		// The bus carries every network event, so only a successful GET of /app/events is handled
-		// here.
-		boolean success = event.getPath().equals("/app/events") && 
-						  event.getMethod().equals("GET") &&
+		// The bus carries every network event, so only a GET of /app/events is handled here. A
+		// failed one only ends the loading state.
+		boolean isEventsGet = event.getPath().equals("/app/events") && 
+						  event.getMethod().equals("GET");
+		boolean success = isEventsGet &&
 						  event.getResponse() != null && event.getResponse().isSuccessful();
 		
 		if (success) {
@@ -339,6 +340,8 @@ public class EventListDataSource extends CollectionDataSource {
   		handleDataLoaded();
   		handleEventListLoaded(event.getJSONResult());
   		getMainDelegate().handleDataSourceUpdated();
+		} else if (isEventsGet) {
+  		handleDataLoaded();
 		}
 	}
 
