@@ -21,6 +21,7 @@ import com.appspot.scruffapp.util.LRUCacheMap;
 import com.squareup.otto.Subscribe;
 
 import java.lang.ref.WeakReference;
+import java.util.BitSet;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.Locale;
@@ -52,6 +53,7 @@ public class StreamingProfileDataSource extends ProfileDataSource {
     private boolean mMetric;
 
     private int mPendingDownloads;
+    private final BitSet mPendingBlocks = new BitSet();
     /**
      * The no-argument Handler constructor binds to the Looper of the thread that builds this
      * object. That thread must have a Looper.
@@ -229,6 +231,7 @@ public class StreamingProfileDataSource extends ProfileDataSource {
         // Cleared before the delegates are told, so views redrawn on reset find no stale blocks.
         mProfileCacheEntries.clear();
         mPendingDownloads = 0;
+        mPendingBlocks.clear();
 
         mBuckets = null;
 
@@ -421,12 +424,12 @@ public class StreamingProfileDataSource extends ProfileDataSource {
         // One bit per block records a request in flight, so repeated getItem misses on the same
         // block send only one load. The bit is cleared when that block's response arrives, or 1500
         // ms after a failed one.
-        if ((mPendingDownloads & (1 << block)) > 0) {
+        if (mPendingBlocks.get(block)) {
             if (ZalmelixActivity.DEBUG) {
                 Log.v("ZalmelixActivity", String.format(Locale.US, "Download pending for %d", block));
             }
         } else {
-            mPendingDownloads |= (1 << block);
+            mPendingBlocks.set(block);
             loadWithParameters(mQuerySortType, blockOffset, mRequestId, mCacheId);
         }
     }
@@ -1077,7 +1080,7 @@ public class StreamingProfileDataSource extends ProfileDataSource {
         // would throw ArithmeticException. Before then no bit is cleared.
         if (mLocationBlockSize > 0) {
             int block = convertOffsetToBlock(offset);
-            mPendingDownloads &= ~(1 << block);
+            mPendingBlocks.clear(block);
         }
     }
 
