@@ -29,7 +29,7 @@ public class ProfileSingletonDataSource extends CollectionDataSource {
 
     @Override
     public long getItemId(int offset) {
-        // Requires a non-null target profile; the item id is its remote id.
-        return mTargetProfile.getRemoteId();
+        // The item id is the target profile's remote id, or the offset when there is no target profile.
+        return mTargetProfile != null ? mTargetProfile.getRemoteId() : (long) offset;
     }
 }
