@@ -165,7 +165,7 @@ public class VentureRoomEditorDataSource extends PSSSimpleEditorDataSource {
 		FieldRow fieldUrl = new FieldRow(R.string.venture_room_editor_url_title) {
 			@Override
 			public int getInputType() {
-				return InputType.TYPE_TEXT_VARIATION_WEB_EMAIL_ADDRESS;
+				return InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_URI;
 			}
 
 			@Override
