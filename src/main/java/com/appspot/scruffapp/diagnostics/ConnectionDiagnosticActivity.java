@@ -262,12 +262,12 @@ public class ConnectionDiagnosticActivity extends BaseActivity {
                 .b(Schedulers.b())
                 .a(AndroidSchedulers.mainThread())
                 .a((JSONObject jsonObject) -> {
-                            // Both keys must be present to count as passed, and only the status
+                            // Both keys must be present and ok true to count as passed, and only the status
                             // text is shown. Every branch still moves on to checkServerConnection.
                             if (jsonObject.has("status") && jsonObject.has("ok")) {
                                 Boolean ok = jsonObject.getBoolean("ok");
                                 String status = jsonObject.getString("status");
-                                adapter.add(new DiagnosticResult(true, "2) Check status.app.example", status));
+                                adapter.add(new DiagnosticResult(ok, "2) Check status.app.example", status));
                                 checkServerConnection();
                             } else {
                                 adapter.add(new DiagnosticResult(false, "2) Check status.app.example", "Unknown error"));
