@@ -124,7 +124,7 @@ public class GPSTestActivity extends SherlockActivity {
             if (locationHelper.isGPSEnabled(this)) {
                 Location gpsLocation = locationHelper.getLastKnownLocation(this, LocationManager.GPS_PROVIDER);
                 if (gpsLocation != null) {
-                    String gpsExplain = getString(R.string.provider_type_gps_explain, gpsLocation.getLatitude(), gpsLocation.getLongitude(), myLocation.distanceTo(gpsLocation));
+                    String gpsExplain = getString(R.string.provider_type_gps_explain, gpsLocation.getLatitude(), gpsLocation.getLongitude(), myLocation != null ? myLocation.distanceTo(gpsLocation) : null);
                     // PrettyTime formats relative to now, giving text such as "5 minutes ago".
                     String age = p.format(new Date(gpsLocation.getTime()));
                     String measurementAge = getString(R.string.provider_measurement_age, age);
@@ -156,7 +156,7 @@ public class GPSTestActivity extends SherlockActivity {
                     PrettyTime networkTime = new PrettyTime(new Date(
                             networkLocation.getTime()
                             ));
-                    String networkExplain = getString(R.string.provider_type_network_explain, networkLocation.getLatitude(), networkLocation.getLongitude(), myLocation.distanceTo(networkLocation), networkTime.toString());
+                    String networkExplain = getString(R.string.provider_type_network_explain, networkLocation.getLatitude(), networkLocation.getLongitude(), myLocation != null ? myLocation.distanceTo(networkLocation) : null, networkTime.toString());
                     String age = p.format(new Date(
                             networkLocation.getTime()
                             ));
