@@ -45,8 +45,9 @@ public class PerfTestActivity extends android.support.v7.app.AppCompatActivity {
 	
 	EventsDbHelper dbHelper;
 	
-	private void insertEvent(String text)
+	private synchronized void insertEvent(String text)
 	{
+	    if (destroyed) return;
 	    SQLiteDatabase db = dbHelper.getWritableDatabase();
 	    
 	    ContentValues values = new ContentValues();
@@ -56,15 +57,16 @@ public class PerfTestActivity extends android.support.v7.app.AppCompatActivity {
 	    db.insert(EventsDbHelper.TABLE_EVENTS, null, values);
 	}
 	
-	private void clearEvents()
+	private synchronized void clearEvents()
 	{
+	    if (destroyed) return;
 	    SQLiteDatabase db = dbHelper.getWritableDatabase();
 	    // With a null where clause every row is removed, so each DB test step starts from an empty
 	    // table.
 	    db.delete(EventsDbHelper.TABLE_EVENTS, null, new String[0]);
 	}
 	
-	private void deleteDatabaseFile()
+	private synchronized void deleteDatabaseFile()
 	{
 	    SQLiteDatabase db = dbHelper.getWritableDatabase();
 	    String dbPath = db.getPath();
@@ -749,8 +751,8 @@ public class PerfTestActivity extends android.support.v7.app.AppCompatActivity {
         // getWritableDatabase() opens the database to learn its path, creating it if no test has
         // run yet. The helper is closed before the file is deleted, so each visit to the screen
         // starts with a fresh database.
-        deleteDatabaseFile();
         destroyed = true;
+        deleteDatabaseFile();
     }
 	
 	@Override
