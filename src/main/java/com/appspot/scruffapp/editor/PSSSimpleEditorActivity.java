@@ -22,7 +22,7 @@ import com.appspot.scruffapp.widgets.PSSListFragment;
  * submit or 1003 on delete.
  */
 public abstract class PSSSimpleEditorActivity extends PSSAppCompatActivity implements PSSListFragment.OnPSSListFragmentInteractionListener,
-        PSSSimpleEditorFragment.OnPSSSimpleEditorFragmentInteractionListener {
+        PSSSimpleEditorFragment.EditorHost {
 
     protected PSSSimpleEditorDataSource mDataSource;
     protected EditableObject mEditableObject;
@@ -42,10 +42,24 @@ public abstract class PSSSimpleEditorActivity extends PSSAppCompatActivity imple
 
     /**
     *
-    * PSSSimpleEditorFragmentInteractionListener implementation
+    * PSSSimpleEditorFragment.EditorHost implementation
     *
     * */
     @Override
+    public void saveItem() {
+        onSubmitTapped();
+    }
+
+    @Override
+    public void deleteItem() {
+        onDeleteTapped();
+    }
+
+    @Override
+    public boolean hasUnsavedChanges() {
+        return isEditableObjectChanged();
+    }
+
     public EditableObject getEditableObject() {
         return mEditableObject;
     }
@@ -105,7 +119,6 @@ public abstract class PSSSimpleEditorActivity extends PSSAppCompatActivity imple
         fragment.onBackPressed();
     }
 
-    @Override
     public void onDeleteTapped() {
         new MaterialDialog.Builder(this)
                 .title(getDeleteTitleId())
@@ -131,7 +144,6 @@ public abstract class PSSSimpleEditorActivity extends PSSAppCompatActivity imple
 
     }
 
-    @Override
     public void onSubmitTapped() {
         Intent resultData = new Intent();
         // An incomplete object keeps the screen open and only shows the subclass's error message.
@@ -145,7 +157,6 @@ public abstract class PSSSimpleEditorActivity extends PSSAppCompatActivity imple
         }
     }
 
-    @Override
     public boolean isEditableObjectChanged() {
         // Re-parses the untouched original from the intent on every call to compare against it. An
         // object without a remote id is never reported as changed.
