@@ -591,7 +591,7 @@ public class ProfileEditorActivity extends ZalmelixBaseActivity  {
 			protected int[] getIndexValues(Context context) {
 				// The imperial list has 48 rows, 4 to 7 feet times 12 inches, which matches the
 				// labels built in getDisplayValues.
-				int size = appConfig.isImperial() ? 48 : 179;
+				int size = appConfig.isImperial() ? 48 : getDisplayValues(context).length;
 				int[] values = new int[size];
 				for (int ii = 0; ii < values.length; ++ii) {
 					values[ii] = ii;
@@ -2421,7 +2421,7 @@ public class ProfileEditorActivity extends ZalmelixBaseActivity  {
 				String message = String.format(Locale.US, "%s: %s", getResources().getString(R.string.profile_editor_upload_error_title), getResources().getString(R.string.profile_editor_email_required_error_message));
 				Toast.makeText(this, message, Toast.LENGTH_LONG).show();
 				return false;
-			} else if (!profile.isSocialLogin() && profile.getPassword() == null) {
+			} else if (!Boolean.TRUE.equals(profile.isSocialLogin()) && profile.getPassword() == null) {
 
 				String message = String.format(Locale.US, "%s: %s", getResources().getString(R.string.profile_editor_upload_error_title), getResources().getString(R.string.settings_password_required_error_message));
 				Toast.makeText(this, message, Toast.LENGTH_LONG).show();
