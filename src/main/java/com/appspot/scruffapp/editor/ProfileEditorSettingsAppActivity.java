@@ -472,7 +472,7 @@ public class ProfileEditorSettingsAppActivity extends ZalmelixBaseActivity
             for (final BetaFeature feature: betaFeatures) {
                 betaOptions.add(new TogglePreference(feature.getTitle(), R.string.app_preferences_beta_feature_disabled_description, R.string.app_preferences_beta_feature_enabled_description) {
                     @Override public boolean isChecked() { return dataManager.isBetaFeatureEnabled(feature.getKey()); }
-                    @Override public void setChecked(boolean isChecked) { dataManager.setBetaFeatureEnabled(feature, !isChecked); }
+                    @Override public void setChecked(boolean isChecked) { dataManager.setBetaFeatureEnabled(feature, isChecked); }
                 });
             }
             prefsList.add(new SettingsSection(R.string.app_preferences_section_beta_features_header, betaOptions));
