@@ -1,6 +1,7 @@
 package com.appspot.scruffapp.editor;
 
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.v7.widget.LinearLayoutManager;
@@ -305,6 +306,12 @@ public class ProfileEditorSettingsPrivacyActivity extends ZalmelixBaseActivity i
 								@Override
 								public void onClick(MaterialDialog dialog, DialogAction which) {
 									((TogglePreference) preference).setChecked(false);
+									adapter.notifyDataSetChanged();
+								}
+							})
+							.cancelListener(new DialogInterface.OnCancelListener() {
+								@Override
+								public void onCancel(DialogInterface dialog) {
 									adapter.notifyDataSetChanged();
 								}
 							});
