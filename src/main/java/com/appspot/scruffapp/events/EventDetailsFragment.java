@@ -52,8 +52,8 @@ public class EventDetailsFragment extends GridController implements EventSource.
     private PSSProgressView progressView;
     private Event event;
 
-    public static EventListFragment newInstance(Event event) {
-        EventListFragment fragment = new EventListFragment();
+    public static EventDetailsFragment newInstance(Event event) {
+        EventDetailsFragment fragment = new EventDetailsFragment();
         Bundle args = new Bundle();
         if (event != null) {
             args.putString(Event.EXTRA_EVENT, event.toString());
