@@ -130,6 +130,11 @@ public class EventRSVPActivity extends LoadingListActivity {
                     EventRSVPActivity.this
                             .notifyRSVPPostHookMessage(mRsvpPostHookMessage);
                 }
+                if (!result) {
+                    Toast.makeText(EventRSVPActivity.this,
+                            R.string.event_details_rsvp_error_message,
+                            Toast.LENGTH_SHORT).show();
+                }
                 // Reloading refreshes mRSVP from the server, and mRSVP drives the menu title and
                 // the next toggle's method.
                 EventRSVPActivity.this.downloadRSVPS();
