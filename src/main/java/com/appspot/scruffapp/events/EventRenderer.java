@@ -46,7 +46,7 @@ public class EventRenderer extends ReactNativeRenderer {
             eventId = ((EventModel) getModel()).getEventId().toString();
 
         // The elapsed span in millis between now and getCreatedAt(), logged with the close event.
-        Long duration = new Duration(new DateTime(), getCreatedAt()).getMillis();
+        Long duration = new Duration(getCreatedAt(), new DateTime()).getMillis();
         Analytics.logEvent(Categories.Category.Events, "react_native_fullscreen_closed_tapped", eventId, duration);
     }
 }
