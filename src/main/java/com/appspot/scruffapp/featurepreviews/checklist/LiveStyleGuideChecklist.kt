@@ -19,6 +19,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.toMutableStateList
 import androidx.compose.ui.Modifier
 import images.ImageSizer
@@ -88,7 +89,8 @@ fun LiveStyleGuideChecklist(
 				// The second entry differs from the first only by id 1L. This keeps the two
 				// entries unequal, so indexOf in onUserClick finds the clicked one and not the
 				// first match.
-				val users = listOf(
+				val users = remember(usernameUserUIModel) {
+					listOf(
 					AlbumUser(
 						user = usernameUserUIModel,
 						isSelected = false
@@ -98,6 +100,7 @@ fun LiveStyleGuideChecklist(
 						isSelected = false
 					)
 				).toMutableStateList()
+				}
 				Text(
 					text = "Checklist w/ Profiles",
 					style = AppTheme2.typography.title.normal,
