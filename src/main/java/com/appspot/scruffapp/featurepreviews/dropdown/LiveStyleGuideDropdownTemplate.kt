@@ -31,6 +31,7 @@ private object LiveStyleGuideDropdownTemplate {
         // Starts on the first option (id 0). Because it is remembered, the selection survives
         // recomposition even though options is rebuilt on each pass.
         val selectedOption = remember { mutableStateOf(options.first()) }
+        val maxSelectedOption = remember { mutableStateOf(options.first()) }
 
         Column(modifier = Modifier.padding(contentPadding)) {
             VerticalSpacer(GridDimens.spacing)
@@ -41,12 +42,12 @@ private object LiveStyleGuideDropdownTemplate {
                 horizontalArrangement = Arrangement.spacedBy(GridDimens.spacing),
                 verticalAlignment = Alignment.CenterVertically
             ) {
-                // Both fields read and write the one selectedOption, so a pick in either field
-                // shows in both. Each weight(1f) gives the two fields equal shares of the row.
+                // Each field reads and writes its own selection state, so the min and max picks
+                // are independent. Each weight(1f) gives the two fields equal shares of the row.
                 DropdownField(options = options, selectedOption = selectedOption.value, modifier = Modifier.weight(1f), text = "min", onOptionSelected = remember { LiveStyleGuideDropdownMinSelection(selectedOption) })
                 // The callback is remembered so the same instance is passed on every
                 // recomposition.
-                DropdownField(options = options, selectedOption = selectedOption.value, modifier = Modifier.weight(1f), text = "max", onOptionSelected = remember { LiveStyleGuideDropdownMaxSelection(selectedOption) })
+                DropdownField(options = options, selectedOption = maxSelectedOption.value, modifier = Modifier.weight(1f), text = "max", onOptionSelected = remember { LiveStyleGuideDropdownMaxSelection(maxSelectedOption) })
             }
         }
     }
