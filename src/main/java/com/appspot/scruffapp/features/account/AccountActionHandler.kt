@@ -44,8 +44,8 @@ class AccountActionHandler(
                     // The positive button wraps destination.action. Cancel has no listener, so it
                     // only closes the dialog.
                     AccountDialogId.GoOffline -> CommonHelpers.createDialog(dialogHandler.activity).apply {
-                        messageRes(R.string.settings_list_go_offline_title)
-                        titleRes(R.string.login_logout_confirm_message)
+                        titleRes(R.string.settings_list_go_offline_title)
+                        messageRes(R.string.login_logout_confirm_message)
                         setPositiveButtonRes(
                             R.string.settings_list_go_offline_button,
                             AccountDialogHandlerShowGoOfflineDialog(destination.action),
