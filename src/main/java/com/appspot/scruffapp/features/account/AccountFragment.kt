@@ -295,6 +295,7 @@ class AccountFragment : BaseFragment() {
         // Clearing the modal here stops later verification requests from reaching an instance
         // built for the destroyed view.
         accountVerificationModal = null
+        binding = null
     }
 
     override fun onResume() {
