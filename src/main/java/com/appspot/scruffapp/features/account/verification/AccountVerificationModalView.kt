@@ -237,7 +237,7 @@ class AccountVerificationModalView : LifecycleObserver {
         // dialog while this one closes.
         onDestroyModal()
         dismissCallback.invoke()
-        dialog?.dismiss()
+        dismissDialog()
         dialog = null
         viewModel.onExit()
     }
