@@ -327,7 +327,7 @@ internal class AccountVerificationModalViewModel(
         if (currentState is State.GetVerified) {
             mutableState.value = when (currentState) {
                 is State.GetVerified.Initial -> State.GetVerified.Initial(value)
-                is State.GetVerified.FacePicRequired -> State.GetVerified.FacePicRequired(value, currentState)
+                is State.GetVerified.FacePicRequired -> currentState.copy(isLoading = value)
             }
         }
     }
