@@ -99,7 +99,7 @@ public abstract class GetVerifiedModalAdapterKt {
                 effect = new GetVerifiedModalAdapterKt$GetVerifiedModalAdapter$2$1(viewModel, null);
                 composerImpl.updateRememberedValue(effect);
             }
-            EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) effect, composerImpl, 0);
+            EffectsKt.LaunchedEffect(viewModel, (Function2) effect, composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }
