@@ -49,9 +49,9 @@ internal class AdminMenuAdapter_3_1(
       io.reactivex.internal.operators.completable.CompletableEmpty.INSTANCE
     }
     val completable = toggle.observeOn((receiver.schedulers as NormalRxSchedulers).ioScheduler)
-    // The empty first lambda receives errors, so a failure sends nothing; ProStatusUpdated follows
+    // The first lambda receives errors and sends them in ProStatusError; ProStatusUpdated follows
     // completion only.
-    val observer = CallbackCompletableObserver({ }, { receiver.events.onNext(AdminMenuEvent.ProStatusUpdated) })
+    val observer = CallbackCompletableObserver({ receiver.events.onNext(AdminMenuEvent.ProStatusError(AdminMenuError.ProToggleError(it))) }, { receiver.events.onNext(AdminMenuEvent.ProStatusUpdated) })
     completable.subscribe(observer)
     disposables += observer
   }
