@@ -20,7 +20,7 @@ internal fun `handleAdminMenuEvent`(
     is AdminMenuEvent.ProStatusError -> {
       // A null message is appended as the text "null".
       val error = event.failure.throwable as Throwable
-      Toast.makeText(context, String.format("Error updating Pro status " + error.message), Toast.LENGTH_SHORT).show()
+      Toast.makeText(context, String.format("Error updating Pro status %s", error.message), Toast.LENGTH_SHORT).show()
     }
     is AdminMenuEvent.OpenDeepLink -> {
       navigator.navigate(DeepLinkDestination(DeepLink(event.path)))
