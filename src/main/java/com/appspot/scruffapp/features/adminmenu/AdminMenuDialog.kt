@@ -248,10 +248,11 @@ private fun NetworkLogDialog(
             if (params.isNotEmpty()) {
                 append("\n\n" + stringResource(ResourceIds.networkLogQueryParams) + ":\n")
                 // Each value is percent-decoded as UTF-8, so "a%20b" and "a+b" both show as "a b".
-                // A malformed escape such as "%zz" makes URLDecoder.decode throw
-                // IllegalArgumentException.
+                // A value with a malformed escape such as "%zz" is shown as it is, undecoded.
                 params.forEach { queryParam ->
-                    append(queryParam.first + ": " + URLDecoder.decode(queryParam.second.toString(), "UTF-8") + "\n")
+                    val raw = queryParam.second.toString()
+                    val decoded = try { URLDecoder.decode(raw, "UTF-8") } catch (e: IllegalArgumentException) { raw }
+                    append(queryParam.first + ": " + decoded + "\n")
                 }
             }
         }
