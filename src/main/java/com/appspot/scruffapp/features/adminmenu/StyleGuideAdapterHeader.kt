@@ -13,7 +13,7 @@ import unnamed.Titled
 internal class StyleGuideAdapterHeader(
     private val backStack: SnapshotStateList<Any>,
     private val headerVariant: NavigationHeaderConfig,
-    private val onNavigateUpTap: Function0
+    private val onNavigateUpTap: Function0<Unit>
 ) : @Composable () -> Unit {
 
     @Composable
