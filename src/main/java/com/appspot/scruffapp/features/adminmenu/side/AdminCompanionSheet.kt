@@ -264,7 +264,9 @@ class AdminCompanionSheet(
         setActionOnClick(binding.openDeviceId,
                          { adminMenuViewModel.copyUserId(AdminMenuUserId.DeviceId) },
                          false)
-        setActionOnClick(binding.switchProStatus, adminMenuViewModel::onToggleProStatusTapped)
+        setActionOnClick(binding.switchProStatus,
+                         adminMenuViewModel::onToggleProStatusTapped,
+                         false)
         setActionOnClick(binding.switchLeakCanaryStatus,
                          adminMenuViewModel::onToggleLeakCanaryStatusTapped,
                          false)
