@@ -120,6 +120,7 @@ class AlbumFullScreenImageFragment : PSSFragment() {
     var isImageLoadPending = false
     var wasVisibleToUser = false
     var isVideo = false
+    private var lastPlaybackPosition = 0L
 
     val myAlbumsViewModel: VideoPlaybackViewModel
         get() = myAlbumsViewModelLazy.value as VideoPlaybackViewModel
@@ -325,7 +326,7 @@ class AlbumFullScreenImageFragment : PSSFragment() {
                     binding!!.caption.text = String.format(Locale.US, "%s %s %s",
                                                  getString(R.string.profile_editor_profile_photo_rejected_gallery_message),
                                                  getString(R.string.profile_editor_profile_photo_violation_reason),
-                                                 if (reason != null) ComposeUtils2.getViolationReasonText(reason, requireContext()) else null)
+                                                 if (reason != null) ComposeUtils2.getViolationReasonText(reason, requireContext()) else "")
                     binding!!.caption.visibility = View.VISIBLE
                 }
                 3 -> {
@@ -557,6 +558,7 @@ class AlbumFullScreenImageFragment : PSSFragment() {
      */
     override fun onDestroyView() {
         super.onDestroyView()
+        lastPlaybackPosition = binding?.standardImageView?.videoPlayer?.getCurrentPosition() ?: 0L
         binding?.standardImageView?.player?.unregister()
         binding = null
         theaterFragment = null
@@ -565,11 +567,11 @@ class AlbumFullScreenImageFragment : PSSFragment() {
     override fun onDetach() {
         super.onDetach()
         // albumGalleryViewModel is set only when onCreate ran with an activity attached, so the
-        // guard keeps the lateinit property from being read uninitialized. The reported position
-        // is 0 when there is no binding or no video player.
+        // guard keeps the lateinit property from being read uninitialized. Without a binding, the
+        // position saved when the view was destroyed is reported.
         if (::albumGalleryViewModel.isInitialized) {
             val viewModel = myAlbumsViewModel
-            val currentPosition = binding?.standardImageView?.videoPlayer?.getCurrentPosition() ?: 0L
+            val currentPosition = binding?.standardImageView?.videoPlayer?.getCurrentPosition() ?: lastPlaybackPosition
             // Publishes the playback position so playback can continue from it elsewhere.
             viewModel.emissions.onNext(currentPosition)
             binding?.standardImageView?.player?.unregister()
