@@ -724,9 +724,11 @@ class AlbumGalleryActivity : AppCompatBaseActivity(),
         super.onCreate(savedInstanceState)
     }
 
+    private var profileLoadedDisposable: Disposable? = null
+
     // Restarts the activity once the current user's profile has been loaded
     private fun resetOnProfileLoaded() {
-        profileStore.profileLoadedEvents.p().subscribe({
+        profileLoadedDisposable = profileStore.profileLoadedEvents.p().subscribe({
             // NEW_TASK with CLEAR_TOP plus finish replaces this instance. Errors from the event
             // stream are ignored.
             val intent = Intent(this, javaClass)
@@ -742,6 +744,7 @@ class AlbumGalleryActivity : AppCompatBaseActivity(),
         viewModel.setMediaHidden(false)
         viewModel.refreshIndex()
 
+        profileLoadedDisposable?.dispose()
         super.onDestroy()
     }
 
