@@ -165,7 +165,7 @@ public final class AlbumGalleryViewModel extends AndroidViewModel implements Log
         // starts only when none is running. The flag is set before load() so a reentrant call
         // won't start a second one.
         if (dataSource.loaded) {
-            requestInFlight.setValue(Boolean.TRUE);
+            release();
         } else if (!dataSource.loading) {
             dataSource.loading = true;
             dataSource.load();
