@@ -131,6 +131,7 @@ class AlbumGalleryViewModel(
     private val selectionSubject = PublishSubject.create<Int>()
     private val theaterEventSubject = PublishSubject.create<Unit>()
     private val pendingLoadCallbacks = mutableListOf<(Boolean) -> Unit>()
+    private var loadFailed = false
 
     // Other fields
     private var viewState: ViewState? = null
@@ -185,6 +186,7 @@ class AlbumGalleryViewModel(
 
     override fun onDataLoaded() {
         loadingInProgress.value = true
+        loadFailed = false
 
         if (album.albumType == Album.AlbumType.ChatSyntheticAlbum) {
             // Every result is cast to ChatMedia. If no message matches the album's guid, the index
@@ -322,6 +324,7 @@ class AlbumGalleryViewModel(
         if (method == "GET") {
             loadingInProgress.value = false
             chatMediaIndex.value = -1
+            loadFailed = true
             notifyAlbumLoaded(false)
         }
     }
@@ -725,6 +728,8 @@ class AlbumGalleryViewModel(
     fun loadAlbum(callback: (Boolean) -> Unit) {
         if (dataSource.isLoaded) {
             callback(true)
+        } else if (loadFailed) {
+            callback(false)
         } else {
             pendingLoadCallbacks.add(callback)
         }
