@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -385,7 +386,7 @@ public class AlbumMainActivity
         // Only a cancel from the gallery opened in onAlbumSelected refreshes, and any other result
         // code, even with 487, goes to super.
         if (requestCode == 487 && resultCode == RESULT_CANCELED) {
-            Fragment adapter = (Fragment) viewPager.getAdapter();
+            AlbumPagerAdapter adapter = (AlbumPagerAdapter) viewPager.getAdapter();
 
             // get instance of the container fragment for the private picker album
             Fragment pickerFragment = adapter.getItem(1);
@@ -439,7 +440,7 @@ public class AlbumMainActivity
      * Fragments and titles are parallel lists kept aligned by addFragment, and insertion order
      * defines the page positions.
      */
-    static class AlbumPagerAdapter extends Fragment {
+    static class AlbumPagerAdapter extends FragmentPagerAdapter {
         private final List<Fragment> fragments = new ArrayList<>();
         private final List<String> titles = new ArrayList<>();
 
