@@ -133,6 +133,9 @@ class AlbumTheaterViewFragment : PSSFragment(), EditableObjectListener, TheaterL
         viewPagerAdapter = TheaterPagerAdapter(childFragmentManager, this, viewScope as AlbumGalleryAdapter)
         binding!!.viewPager.adapter = viewPagerAdapter
         contextHelper = ContextHelper(requireContext())
+        if (gridNavigator == null) {
+            gridNavigator = context as? GridViewNavigator
+        }
         // The theater is showing, so the grid is marked as not visible.
         viewModel.isGridVisible = false
         binding!!.viewPager.addOnPageChangeListener(TheaterPageChangeListener(this))
@@ -264,6 +267,11 @@ class AlbumTheaterViewFragment : PSSFragment(), EditableObjectListener, TheaterL
                         0
                     }
                 }
+
+            // No loaded item matches yet; a later data change tries again.
+            if (startPosition < 0) {
+                return
+            }
 
             if (startPosition == 0) {
                 viewModel.selectPosition(startPosition, false)
