@@ -90,6 +90,8 @@ class FullScreenImageViewFragment : PSSFragment(), ItemSelectionListener, RoomCl
 
     private var lifecycleCallback: LifecycleCallback? = null
 
+    private var captionPaddingBottom: Int? = null
+
     private val viewModelFactory: FullScreenImageViewModelFactory by inject()
     internal val viewModel: FullScreenImageViewModel by viewModels { viewModelFactory }
     internal val analytics: AnalyticsFacade by inject()
@@ -230,6 +232,7 @@ class FullScreenImageViewFragment : PSSFragment(), ItemSelectionListener, RoomCl
     override fun onDestroyView() {
         super.onDestroyView()
         lifecycleCallback = null
+        captionPaddingBottom = null
     }
 
     override fun onDetach() {
@@ -421,9 +424,10 @@ class FullScreenImageViewFragment : PSSFragment(), ItemSelectionListener, RoomCl
                     binding.photoView.isHapticFeedbackEnabled = true
                 }
 
-                // Bound to the activity's lifecycle, not the view's, and each loadView call adds
-                // another observer. Throws if the LiveData holds null.
-                activity?.let { owner ->
+                // Bound to the view's lifecycle, and each loadView call replaces the earlier
+                // observers. Throws if the LiveData holds null.
+                albumGalleryViewModel.isImmersiveMode.removeObservers(viewLifecycleOwner)
+                viewLifecycleOwner.let { owner ->
                     albumGalleryViewModel.isImmersiveMode.observe(owner) { isImmersive ->
                         val immersive = isImmersive!!
                         val player = binding.photoView.videoPlayer
@@ -471,10 +475,11 @@ class FullScreenImageViewFragment : PSSFragment(), ItemSelectionListener, RoomCl
                     if (binding.caption.visibility == View.VISIBLE &&
                         resources.configuration.orientation == Configuration.ORIENTATION_PORTRAIT
                     ) {
-                        val currentPaddingBottom = binding.caption.paddingBottom
+                        val currentPaddingBottom = captionPaddingBottom
+                            ?: binding.caption.paddingBottom.also { captionPaddingBottom = it }
                         val navBarHeight = 7
                         // Keeps the caption clear of the navigation bar while it is shown
-                        albumGalleryViewModel.isImmersiveMode.observe(requireActivity()) { isImmersive ->
+                        albumGalleryViewModel.isImmersiveMode.observe(viewLifecycleOwner) { isImmersive ->
                             if (isImmersive) {
                                 binding.caption.updatePadding(bottom = currentPaddingBottom)
                             } else {
@@ -571,7 +576,10 @@ class FullScreenImageViewFragment : PSSFragment(), ItemSelectionListener, RoomCl
                     .listener(GifRequestListener(fallbackUrl, this, imageView, mediaLink))
                     .into(imageView)
             }
-            .subscribe()
+            .subscribe({ }, { error ->
+                logger.error(TAG, "Error loading GIF image $error")
+                onPhotoDownloadFailed(error as? Exception)
+            })
         // Disposed together with the fragment's other subscriptions.
         disposables.add(disposable)
     }
