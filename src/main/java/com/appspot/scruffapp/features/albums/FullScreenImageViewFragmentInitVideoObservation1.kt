@@ -44,7 +44,7 @@ class FullScreenImageViewFragmentInitVideoObservation1(private val fragment: Ful
 						.subscribeOn(Schedulers.io())
 						.observeOn(AndroidSchedulers.mainThread())
 						.doOnSuccess { videoFile -> onDownloaded(videoFile) }
-						.subscribe()
+						.subscribe({ }, { fragment.showDownloadErrorDialog() })
 					fragment.disposables.add(disposable)
 				}
 			}
