@@ -60,12 +60,14 @@ class MyAlbumsActivity : AppCompatBaseActivity() {
         super.onCreate(savedInstanceState)
         // binding must already be set here. This relies on contentView having been read during
         // super.onCreate.
-        supportFragmentManager.commit {
-            add(
-                binding.fragmentContainer.id,
-                MyAlbumsFragment(),
-                null
-            )
+        if (savedInstanceState == null) {
+            supportFragmentManager.commit {
+                add(
+                    binding.fragmentContainer.id,
+                    MyAlbumsFragment(),
+                    null
+                )
+            }
         }
     }
 
