@@ -97,7 +97,7 @@ public final class AlbumReloadDispatcher implements Consumer, Action {
                 }
                 AlbumGalleryDataSource$reloadAlbumFromType$1 albumGalleryDataSource$reloadAlbumFromType$1 = new AlbumGalleryDataSource$reloadAlbumFromType$1(albumGalleryDataSource);
                 AlbumReloadDispatcher onSuccess = new AlbumReloadDispatcher(albumGalleryDataSource$reloadAlbumFromType$1, (byte) 3);
-                disposables.add(album.doAfterSuccess(onSuccess).subscribe());
+                disposables.add(album.doAfterSuccess(onSuccess).subscribe(value -> { }, error -> { }));
                 break;
             }
             case ProfileSyntheticAlbum: {
