@@ -55,6 +55,7 @@ public final class AlbumGalleryItemViewFactory implements ViewHolderAdapter {
     public static final String logTag = ((TagLogger) ((LoggerProvider) sessionLazy.getValue())).tagFor(AlbumGalleryItemViewFactory.class);
     public final AlbumGalleryAdapter adapter;
     public final io.reactivex.disposables.CompositeDisposable disposables;
+    private final java.util.Map<RecyclerView.ViewHolder, io.reactivex.disposables.Disposable> pendingLoads = new java.util.WeakHashMap<>();
     public final Lazy dependencyLazy;
     public boolean editingDisabled;
     public float itemSize;
@@ -95,6 +96,10 @@ public final class AlbumGalleryItemViewFactory implements ViewHolderAdapter {
         // all pending thumbnail loads be cancelled together.
         ConsumerSingleObserver observer = new ConsumerSingleObserver<>(onSuccess, onError);
         thumbnail.subscribe(observer);
+        io.reactivex.disposables.Disposable previous = this.pendingLoads.put(viewHolder, observer);
+        if (previous != null) {
+            this.disposables.remove(previous);
+        }
         this.disposables.add(observer);
     }
 
