@@ -107,7 +107,7 @@ class BrowseTabViewModel(
         // and stays false until then.
         nearbyEnabled = !isPro
         return if (!nearbyEnabled) {
-            BrowseTab.entries + BrowseTab.Match
+            BrowseTab.entries
         } else {
             BrowseTab.entries
         }
