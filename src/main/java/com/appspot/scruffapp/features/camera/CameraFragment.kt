@@ -4,6 +4,7 @@ import android.content.res.ColorStateList
 import android.os.Bundle
 import android.view.View
 import android.widget.Toast
+import androidx.activity.OnBackPressedCallback
 import androidx.activity.addCallback
 import androidx.compose.runtime.remember
 import androidx.core.view.ViewCompat
@@ -79,6 +80,8 @@ abstract class CameraFragment : PSSFragment() {
      * is used only when it is first created.
      */
     private val viewModel: CameraSessionViewModel by activityViewModels { viewModelFactory }
+
+    private var backPressedCallback: OnBackPressedCallback? = null
 
     /**
      * Built on first access with binding.previewView, so it must not be touched before the view
@@ -438,7 +441,8 @@ abstract class CameraFragment : PSSFragment() {
     override fun onResume() {
         super.onResume()
         // Bound to viewLifecycleOwner, so the callback is removed when the view is destroyed.
-        activity?.onBackPressedDispatcher?.addCallback(viewLifecycleOwner) {
+        backPressedCallback?.remove()
+        backPressedCallback = activity?.onBackPressedDispatcher?.addCallback(viewLifecycleOwner) {
             this@CameraFragment.handleOnBackPressed()
         }
     }
