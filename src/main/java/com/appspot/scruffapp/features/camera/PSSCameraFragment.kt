@@ -4,6 +4,7 @@ import android.content.res.ColorStateList
 import android.os.Bundle
 import android.view.View
 import android.widget.Toast
+import androidx.activity.OnBackPressedCallback
 import androidx.activity.addCallback
 import androidx.appcompat.app.AppCompatActivity
 import androidx.compose.ui.res.stringResource
@@ -82,6 +83,8 @@ abstract class PSSCameraFragment : BaseFragment() {
      * view exists.
      */
     val cameraService: CameraService by inject { parametersOf(requireContext(), binding.camera) }
+
+    private var backPressedCallback: OnBackPressedCallback? = null
 
     companion object {
         private val logger: LoggerProvider by KoinJavaComponent.inject(LoggerProvider::class.java)
@@ -420,7 +423,8 @@ abstract class PSSCameraFragment : BaseFragment() {
 
         activity?.onBackPressedDispatcher?.let {
             // Bound to viewLifecycleOwner, so the callback is removed when the view is destroyed.
-            it.addCallback(viewLifecycleOwner) { onBackTapped() }
+            backPressedCallback?.remove()
+            backPressedCallback = it.addCallback(viewLifecycleOwner) { onBackTapped() }
         }
     }
 }
