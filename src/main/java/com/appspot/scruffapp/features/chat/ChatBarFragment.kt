@@ -358,6 +358,7 @@ class ChatBarFragment :
             replyTo.text = getString(R.string.threaded_replies_reply_to, it.name)
         }
 
+        replyAdapter?.release()
         replyAdapter = ReplyAdapter(
             requireContext(),
             chatViewModel.value as ChatViewModel,
