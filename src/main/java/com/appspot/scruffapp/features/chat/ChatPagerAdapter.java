@@ -37,6 +37,11 @@ public final class ChatPagerAdapter extends c0
     }
     
     @Override
+    public final int getCount() {
+        return MediaSelectionFragment.CollectionType.getEntries().size();
+    }
+    
+    @Override
     public final CharSequence getPageTitle(final int n) {
         // Entries are in declaration order, so ordinal equals n. An index past the entries list
         // throws before the switch, and an entry with ordinal above 2 reaches the default branch.
