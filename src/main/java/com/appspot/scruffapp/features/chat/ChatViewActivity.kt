@@ -460,8 +460,9 @@ class ChatViewActivity :
         // Throws if the list's parent is not a ViewGroup.
         val bg = recyclerView?.parent as ViewGroup
 
-        (LayoutInflater.from(this).inflate(R.layout.chat_album_button_view, bg, false) as ComposeView)
-            .setContent(ChatAlbumButtonContent.content())
+        val albumButton = LayoutInflater.from(this).inflate(R.layout.chat_album_button_view, bg, false) as ComposeView
+        albumButton.setContent(ChatAlbumButtonContent.content())
+        bg.addView(albumButton)
 
         // No options menu is ever shown, because onCreateOptionsMenu and onPrepareOptionsMenu
         // return false. Chat actions live in the Compose header instead.
