@@ -77,9 +77,8 @@ class ChatAdapter(
                     ) {
                         changeSubject.onNext(ChatEvent.DataSetChanged(it.chatChangeType))
 
-                        // first() throws on an empty list, so this step expects at least one
-                        // message.
-                        val isTyping = it.messages.first().type == ChatMessage.MessageType.Typing
+                        // An empty list has no first message, so it counts as not typing.
+                        val isTyping = it.messages.firstOrNull()?.type == ChatMessage.MessageType.Typing
                         if (mViewModel.shouldRefresh(it.chatChangeType, isTyping)) {
                             changeSubject.onNext(ChatEvent.ScrollToBottom(isTyping))
                         }
