@@ -102,6 +102,7 @@ class ChatCameraFragment :
     lateinit var bottomMenuBinding: LayoutBinding
     var singleViewX: Int = 0
     var multiViewX: Int = 0
+    private var previewImageDisposable: Disposable? = null
     lateinit var captureBinding: LayoutBinding
 
     override val scope: Scope by lazy {
@@ -355,6 +356,10 @@ class ChatCameraFragment :
         }
         download.setOnClickListener(DownloadClickListener(media, this))
 
+        previewImageDisposable?.let {
+            it.dispose()
+            disposables.remove(it)
+        }
         disposables.add(
             previewViewModel.previewImage.doOnNext { optional ->
                 val image = optional.value
@@ -368,7 +373,7 @@ class ChatCameraFragment :
                         onLoaded = { captureBinding.imageFirst.imageTintList = null }
                     )
                 }
-            }.subscribe()
+            }.subscribe().also { previewImageDisposable = it }
         )
         updateCaptureButton(viewModel.behavior)
         val type = media.info.mediaType
