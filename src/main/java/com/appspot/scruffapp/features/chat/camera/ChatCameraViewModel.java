@@ -195,8 +195,8 @@ public final class ChatCameraViewModel extends SubjectHolderViewModel {
             return;
         }
         // Kind 7 hands the resolved URI result to showMediaPreview$1 with the chosen source.
-        // Errors go to j.e.
-        ConsumerSingleObserver o2 = new ConsumerSingleObserver(new ApplicationMediatorDispatcher(new ChatCameraViewModel$showMediaPreview$1(this, source), (byte) 7), Functions.ON_ERROR_MISSING);
+        // Errors are ignored, so the current state is kept.
+        ConsumerSingleObserver o2 = new ConsumerSingleObserver(new ApplicationMediatorDispatcher(new ChatCameraViewModel$showMediaPreview$1(this, source), (byte) 7), Functions.emptyConsumer());
         // The result is observed on the Android main thread.
         this.mediaLoader.resolveMediaUri(mediaItem).subscribeOn(io.reactivex.schedulers.Schedulers.computation()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(o2);
         ComposeHelpers.addDisposable(this.disposables, o2);
