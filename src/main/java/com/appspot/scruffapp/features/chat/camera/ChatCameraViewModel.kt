@@ -241,7 +241,7 @@ class ChatCameraViewModel(
             cameraLogic.getMediaAndThumbnailUri(media)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe { (mediaUri, thumbnailUri) ->
+                .subscribe({ (mediaUri, thumbnailUri) ->
                     uiStateLd.value = ChatCameraUiState.Review(
                         state = state,
                         mediaUri = mediaUri,
@@ -250,7 +250,7 @@ class ChatCameraViewModel(
                         hasRecordTime = hasVideoTime()
                     )
                     eventSubject.onNext(ChatCameraEvent.ReceivedEvent)
-                }
+                }, { })
         )
     }
 
