@@ -154,10 +154,11 @@ public final class FrequentPhraseAdapter extends RecyclerView.Adapter {
                 // Measured with a fixed 42px paint and 500px width, not the view's own paint or
                 // size, so the cut point is the same on every device.
                 paint.setTextSize(42.0f);
-                String ellipsize = TextUtils.ellipsize(trimmed.toString(), paint, 500.0f, TextUtils.TruncateAt.END).toString();
-                // Any shortening adds "...", including the 20-character cap: a 30-character phrase
-                // always ends in "...".
-                textView.setText(ellipsize.length() < phrase.length() ? ellipsize.concat("...") : ellipsize);
+                String trimmedText = trimmed.toString();
+                String ellipsize = TextUtils.ellipsize(trimmedText, paint, 500.0f, TextUtils.TruncateAt.END).toString();
+                // The 20-character cap adds "..." unless TextUtils already ellipsized the text: a
+                // 30-character phrase always ends in an ellipsis.
+                textView.setText(preview.length() < phrase.length() && ellipsize.equals(trimmedText) ? ellipsize.concat("...") : ellipsize);
                 // Container and close button share one listener class, told apart by tag 0 or 1.
                 frameLayout.setOnClickListener(new FrequentPhraseClickListener(this, frequentPhraseItem, (byte) 0));
                 imageView.setOnClickListener(new FrequentPhraseClickListener(this, frequentPhraseItem, (byte) 1));
