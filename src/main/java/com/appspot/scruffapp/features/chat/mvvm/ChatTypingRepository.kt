@@ -36,18 +36,24 @@ class ChatTypingRepository(
     val typingProfiles: Observable<List<Long>> = timestampsSubject.map(toProfileIds)
 
     init {
+        subscribeTyping()
+    }
+
+    private fun subscribeTyping() {
         val callChatTypingApi: (User) -> Unit = { targetUser ->
             chatTypingApi.sendTypingEvent(targetUser).executeCompletable()
         }
 
-        // This subscription is not added to disposables, so clear() leaves it running.
-        typingSubject
-            .debounce(5, TimeUnit.SECONDS)
-            .observeOn(AndroidSchedulers.mainThread())
-            .doOnNext { user ->
-                callChatTypingApi(user)
-            }
-            .subscribe()
+        // This subscription is added to disposables; clear() disposes it and starts a new one.
+        disposables.addDisposable(
+            typingSubject
+                .throttleFirst(5, TimeUnit.SECONDS)
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnNext { user ->
+                    callChatTypingApi(user)
+                }
+                .subscribe()
+        )
     }
 
     private fun scheduleExpiry(profileId: Long, newTimestamp: Long) {
@@ -63,7 +69,7 @@ class ChatTypingRepository(
         }
 
         disposables.addDisposable(
-            Observable.interval(10, TimeUnit.SECONDS)
+            Observable.timer(10, TimeUnit.SECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .map { remove(it) }
                 .subscribe()
@@ -72,6 +78,7 @@ class ChatTypingRepository(
 
     fun clear() {
         disposables.clear()
+        subscribeTyping()
         // A fresh map replaces the old one, so later lookups start with no typing profiles.
         timestampsSubject.onNext(LRUCacheMap(10))
     }
