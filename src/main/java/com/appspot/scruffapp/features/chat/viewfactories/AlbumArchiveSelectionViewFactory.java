@@ -14,10 +14,13 @@ import com.appspot.scruffapp.R;
 
 import io.reactivex.Single;
 import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.internal.functions.Functions;
 import io.reactivex.internal.observers.ConsumerSingleObserver;
 
+import java.util.Map;
 import java.util.Objects;
+import java.util.WeakHashMap;
 
 import unnamed.ActionClickListener;
 import unnamed.AlbumListItem;
@@ -35,6 +38,7 @@ public final class AlbumArchiveSelectionViewFactory implements ViewHolderAdapter
     public final AlbumSelectionFragment imageLoader;
     public final CompositeDisposable disposables;
     public final ThumbnailSource thumbnailSource;
+    private final Map<RecyclerView.ViewHolder, Disposable> pendingLoads = new WeakHashMap<>();
 
     public AlbumArchiveSelectionViewFactory(Context context, AlbumSelectionFragment imageLoader, ThumbnailSource thumbnailSource) {
         this.context = context;
@@ -50,7 +54,10 @@ public final class AlbumArchiveSelectionViewFactory implements ViewHolderAdapter
         // Clears the recycled holder's image so a previous album's thumbnail does not show while
         // the new one loads.
         h.image.setImageDrawable(null);
-        this.disposables.clear();
+        Disposable previousLoad = this.pendingLoads.remove(holder);
+        if (previousLoad != null) {
+            this.disposables.remove(previousLoad);
+        }
 
         GalleryAlbumItem galleryAlbumItem = item.firstImage;
         // Albums without a first image get the silhouette placeholder and never start a load.
@@ -61,6 +68,7 @@ public final class AlbumArchiveSelectionViewFactory implements ViewHolderAdapter
             ConsumerSingleObserver observer = new ConsumerSingleObserver<>(new ChatCallbackConsumer(new AlbumArchiveViewFactory$onBindViewHolder$1(h), (byte) 0), Functions.ON_ERROR_MISSING);
             single.subscribe(observer);
             this.disposables.add(observer);
+            this.pendingLoads.put(holder, observer);
         } else {
             h.image.setImageResource(R.drawable.silhouette_thumbnail);
         }
