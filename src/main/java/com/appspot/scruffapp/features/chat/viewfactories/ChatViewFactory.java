@@ -138,6 +138,14 @@ public final class ChatViewFactory implements ViewHolderAdapter {
 
     public final io.reactivex.disposables.CompositeDisposable disposables = new io.reactivex.disposables.CompositeDisposable();
     public final ArrayList<DiffListAdapter> nestedAdapters = new ArrayList<>();
+    private final Map<View, io.reactivex.disposables.Disposable> mediaUrlRequests = new java.util.WeakHashMap<>();
+
+    private void cancelMediaUrlRequest(View view) {
+        io.reactivex.disposables.Disposable request = this.mediaUrlRequests.remove(view);
+        if (request != null) {
+            this.disposables.remove(request);
+        }
+    }
 
     public boolean isPro;
     /**
@@ -533,6 +541,8 @@ public final class ChatViewFactory implements ViewHolderAdapter {
                 requestManager2.clear(outgoingMediaImage);
                 Picasso.with(context2).cancelRequest(imageView);
                 Picasso.with(context2).cancelRequest(outgoingMediaImage);
+                cancelMediaUrlRequest(imageView);
+                cancelMediaUrlRequest(outgoingMediaImage);
 
                 View mediaFrame;
                 ImageView videoPlay;
@@ -700,6 +710,7 @@ public final class ChatViewFactory implements ViewHolderAdapter {
                         ConsumerSingleObserver mediaUrlObserver = new ConsumerSingleObserver<>(imageUrlConsumer, errorConsumer);
                         decryptSingle.subscribe(mediaUrlObserver);
                         this.disposables.add(mediaUrlObserver);
+                        this.mediaUrlRequests.put(imageView, mediaUrlObserver);
                     }
                 } else if (isAlbum) {
                     imageView.setVisibility(8);
@@ -1244,8 +1255,9 @@ public final class ChatViewFactory implements ViewHolderAdapter {
 
         bubbleView.setBackgroundResource(bubbleResource);
         Drawable background = bubbleView.getBackground();
-        // Removes a colour filter left by the unsent branch of an earlier bind.
+        // Removes a colour filter and alpha left by the unsent branch of an earlier bind.
         background.clearColorFilter();
+        bubbleView.setAlpha(1.0f);
 
         msgView.setText(message);
         msgView.setVisibility(0);
