@@ -288,6 +288,12 @@ class CruisedFragment : BaseFragment() {
         // initialPage applies only when the state is first created. The page count reads tabCount,
         // which is 0 until the tab titles arrive.
         val pagerState = rememberPagerState(initialPage = selectedTabIndex.value) { tabCount }
+        LaunchedEffect(selectedTabIndex.value, tabCount) {
+            val target = selectedTabIndex.value
+            if (target in 0 until tabCount && pagerState.currentPage != target) {
+                pagerState.animateScrollToPage(target)
+            }
+        }
         val isWoofsSortOpen = woofsSortDrawerViewModel.isDrawerOpen.subscribeAsState(false)
         val isLooksSortOpen = looksSortDrawerViewModel.isDrawerOpen.subscribeAsState(false)
         val isMatchesSortOpen = matchesSortDrawerViewModel.isDrawerOpen.subscribeAsState(false)
@@ -454,12 +460,11 @@ class CruisedFragment : BaseFragment() {
         eventViewModel: CruisedEventViewModel,
         scrollBehavior: TopAppBarScrollBehavior,
     ) {
-        // This runs on every recomposition of the adapter, not only when a new event arrives, so
-        // each recomposition resets the collapsing header to fully expanded (offset 0).
-        scrollBehavior.state.heightOffset = 0f
         // Keyed on the event alone: selectedTabIndex is read when the event changes, and a tab
-        // switch with the same event does not dispatch again.
+        // switch with the same event does not dispatch again. Each new event resets the collapsing
+        // header to fully expanded (offset 0).
         LaunchedEffect(event) {
+            scrollBehavior.state.heightOffset = 0f
             val actionsViewModel = when (selectedTabIndex) {
                 0 -> firstActionsViewModel
                 1 -> secondActionsViewModel
