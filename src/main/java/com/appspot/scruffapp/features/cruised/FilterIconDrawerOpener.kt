@@ -7,7 +7,7 @@ import com.daldario.models.cruised.CruisedTab
 import unnamed.ThrowHelper
 
 /**
- * Opens the filter bottom sheet for the selected tab unless a Woofs or Looks sheet is already
+ * Opens the filter bottom sheet for the selected tab unless a Woofs, Looks or Matches sheet is already
  * showing.
  */
 internal class FilterIconDrawerOpener(
@@ -21,6 +21,7 @@ internal class FilterIconDrawerOpener(
 
         val filterDrawerFragment: Fragment? = fragment.childFragmentManager.findFragmentByTag(woofsTag)
             ?: fragment.childFragmentManager.findFragmentByTag(looksTag)
+            ?: fragment.childFragmentManager.findFragmentByTag(matchesTag)
 
         // Returns early so a second sheet is not stacked on top of one that is already visible.
         if (filterDrawerFragment?.isVisible == true) return@run
