@@ -50,6 +50,7 @@ class CruisedViewModel(
                 CruisedTab.Looks -> looksError
                 CruisedTab.Woofs -> woofsError
                 CruisedTab.Matches -> matchesError
+                else -> error("Unsupported tab index: $tabIndex")
             }
         }
     ).distinctUntilChanged().map { it.get() !is StreamingProfileError.NoProfiles }
