@@ -447,7 +447,7 @@ class ConnectionDiagnosticActivity : AppCompatBaseActivity() {
                         appTestPassed = false
                         adapter?.addItem(
                             ConnectionTestResult(
-                                true,
+                                false,
                                 testTitle,
                                 getString(R.string.networking_unknown_error_message),
                             )
@@ -640,6 +640,7 @@ class ConnectionDiagnosticActivity : AppCompatBaseActivity() {
                     adapter?.setItems(emptyList())
                     googleTestPassed = false
                     appTestPassed = false
+                    altIpTestPassed = false
                     startTime = DateTime.now()
                     // Results and buttons stay hidden until showRecommendation shows them again.
                     findViewById<TextView>(R.id.recommendation).visibility = View.GONE
