@@ -136,8 +136,8 @@ public class LocationDiagnosticsViewModel extends BaseViewModel {
             scenario = LocationScenario.LocationAccurate;
         }
 
-        // True when the new scenario is the same as the previous one
-        scenarioChanged = scenario == lastScenario;
+        // True when the new scenario differs from the previous one
+        scenarioChanged = scenario != lastScenario;
         // lastScenario is updated before either LiveData is touched, so an observer reacting to
         // the new values sees a matching isScenarioChanged.
         lastScenario = scenario;
