@@ -289,7 +289,7 @@ private fun ImmutableList<ProfileGridStack>.trimStackProfiles(
     profilesPerRow: Int
 ) = map { stack ->
     // Only profiles that fill complete rows are kept
-    val fullRowsProfiles = stack.items.size / profilesPerRow * profilesPerRow
+    val fullRowsProfiles = minOf(stack.items.size, maxProfiles) / profilesPerRow * profilesPerRow
     stack.copy(
         items = stack.items.take(maxProfiles).take(fullRowsProfiles).toImmutableList()
     )
