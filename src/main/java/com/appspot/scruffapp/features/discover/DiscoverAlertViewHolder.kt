@@ -43,8 +43,8 @@ import java.net.MalformedURLException
 
 /**
  * Holds one server alert card in the Discover list. React Native alerts are rendered into
- * reactContainer, and non-React-Native alerts get a tap stub. Subscriptions go into the composite
- * passed in, so clearing or disposing it here affects every other holder of it.
+ * reactContainer, and non-React-Native alerts get a tap stub. Subscriptions go into a composite
+ * owned by this holder, which is itself kept in the composite passed in.
  */
 class DiscoverAlertViewHolder(
     private val fragment: Fragment,
@@ -57,6 +57,7 @@ class DiscoverAlertViewHolder(
     private var renderState: ServerAlertRenderState? = null
     private var renderEventObserver: Observer<ServerAlertRenderEvent>? = null
     private var reactNativeInstance: ReactNativeInstance? = null
+    private var holderDisposables = CompositeDisposable()
 
     private val rootView = itemView.findViewById<ViewGroup>(R.id.root_view)
     private val reactContainer = itemView.findViewById<FrameLayout>(R.id.react_container)
@@ -175,14 +176,16 @@ class DiscoverAlertViewHolder(
                 val navigator = ZalmelixNavUtils(it)
                 alert.navigate(navigator, true)
             } catch (ex: MalformedURLException) {
+                getDataService().logException(ex)
+                LogUtil.log(DiscoverLog.tag(), "Malformed alert link in Discover: ${ex.message}")
             }
         }
     }
 
     private fun onRenderEvent(event: ServerAlertRenderEvent) {
         if (event is ServerAlertRenderEvent.Disposed) {
-            // This disposes the whole composite passed in, not just this alert's subscriptions.
-            disposables.dispose()
+            // This disposes only this holder's subscriptions.
+            disposables.remove(holderDisposables)
         }
     }
 
@@ -246,19 +249,18 @@ class DiscoverAlertViewHolder(
                     ServerAlertRenderCause.FeedInline,
                     ReactNativeTemplateDisplayContext.Feed
                 )
-            // get(Class) uses the class as its key, so every holder in this fragment shares one
-            // view model. The factory is only used when it is first created, and setAlert repoints
-            // it at this alert.
+            // The key includes the alert id, so each alert gets its own view model. The factory is
+            // only used when it is first created, and setAlert points it at this alert.
             val state =
                 ViewModelProviders.of(fragment, factory)
-                    .get(ReactNativeTemplateViewModel::class.java)
+                    .get("${ReactNativeTemplateViewModel::class.java.name}:${alert.id}", ReactNativeTemplateViewModel::class.java)
                     .apply {
                         // Without this, each rebind would add another observer to the same
                         // LiveData.
                         setAlert(alert)
                         // Drop the observer registered by a previous binding.
                         renderEventObserver?.let { stuff ->
-                            renderEvents.removeObserver(stuff)
+                            (renderState as? ReactNativeTemplateViewModel)?.renderEvents?.removeObserver(stuff)
                         }
                     }
 
@@ -272,25 +274,27 @@ class DiscoverAlertViewHolder(
                 )
             }
 
-            // clear, unlike dispose, ends the previous binding's subscriptions but leaves the
-            // composite usable for the new ones.
-            disposables.clear()
+            // Removing disposes the previous binding's subscriptions, and a new composite holds
+            // the new ones.
+            disposables.remove(holderDisposables)
+            holderDisposables = CompositeDisposable()
+            disposables.add(holderDisposables)
 
-            disposables.addDisposable(state.reactEvents.subscribe { event ->
+            holderDisposables.addDisposable(state.reactEvents.subscribe { event ->
                 onReactEvent(alert, event)
             })
 
-            disposables.addDisposable(state.serverAlertEvents.subscribe { alert ->
+            holderDisposables.addDisposable(state.serverAlertEvents.subscribe { alert ->
                 (::onAlertSelected)(alert)
             })
 
             // The first emission is skipped. Only later profile changes refresh the whole adapter.
-            disposables.addDisposable(state.profileChanges.skip(1).subscribe { profile ->
+            holderDisposables.addDisposable(state.profileChanges.skip(1).subscribe { profile ->
                 (::onProfilesChanged)(adapter, profile)
             })
 
             // Store events are delivered on the main thread before they reach the React context.
-            disposables.addDisposable(
+            holderDisposables.addDisposable(
                 storeViewModel.events.observeOn(AndroidSchedulers.mainThread())
                     .doOnNext(::onStoreEvent)
                     .subscribe()
