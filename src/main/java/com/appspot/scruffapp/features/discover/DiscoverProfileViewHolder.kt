@@ -52,6 +52,7 @@ class DiscoverProfileViewHolder(view: View, private val visibilityFilter: Discov
         LogUtil.log(discoverLogTag, "Binding ${profile.id}")
         nameView.text = profile.name
 
+        thumbnail.setImageDrawable(null)
         // With no thumbnail index, or a null URL, no image load is started for this bind.
         profile.thumbnailIndex()?.let { index ->
             val imageUrl = imageManager.manager.thumbnailUrlForId(
