@@ -232,7 +232,7 @@ fun DiscoverEventHandler(
         )
     }
     // The message events (WentOnline, AccountEnabled, RetryableError) are shown only by this call.
-    // onEvent treats them as no-ops and just resets.
+    // onEvent leaves them for this call to reset when the message is dismissed.
     HandleUIErrorMessage(event, showMessage, currentResetEvents)
 }
 
@@ -435,9 +435,9 @@ fun TopBanner(
  */
 fun limitSections(sections: List<GridSection>, maxItems: Int, columns: Int): List<GridSection> =
     sections.map { section ->
-        val completeRowItems = section.items.size / columns * columns
-        // Rows are cut after the size cap. Example: 10 items, 3 columns and maxItems 6 give
-        // completeRowItems 9, so 6 items are kept. With 2 items and 3 columns, completeRowItems is
+        val completeRowItems = minOf(section.items.size, maxItems) / columns * columns
+        // Rows are cut after the size cap. Example: 10 items, 4 columns and maxItems 6 give
+        // completeRowItems 4, so 4 items are kept. With 2 items and 3 columns, completeRowItems is
         // 0 and the section comes back empty. If columns is 0, the division throws
         // ArithmeticException.
         section.copy(items = section.items.take(maxItems).take(completeRowItems))
@@ -490,9 +490,11 @@ suspend fun onEvent(
             }
         }
         is ScrollToTopEvent -> scrollToTop()
+        // Message events are reset by HandleUIErrorMessage when the message is dismissed.
+        is WentOnlineEvent, is AccountEnabledEvent, is RetryableErrorEvent -> return
         else -> Unit
     }
-    // Every branch ends here, including the no-op else, so each event is consumed once. If a newer
+    // Every other branch ends here, including the no-op else, so each event is consumed once. If a newer
     // event cancels this coroutine while scrollToTop is suspended, the cancellation skips this
     // call.
     resetEvents()
