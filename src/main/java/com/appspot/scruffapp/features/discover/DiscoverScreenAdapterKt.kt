@@ -359,8 +359,8 @@ private fun getMaxDiscoverProfiles(widthSizeClass: androidx.compose.material3.wi
 
 // Keeps at most `max` profiles per stack, trimmed down to complete rows of `columns`
 private fun List<ProfileStack>.trimRowsToColumns(max: Int, columns: Int): List<ProfileStack> = map { modules ->
-    val maxForModule = modules.items.size / columns * columns
-    // maxForModule rounds the stack's full size down to whole rows, using integer division. With 6
+    val maxForModule = minOf(modules.items.size, max) / columns * columns
+    // maxForModule rounds the stack's size, capped at max, down to whole rows, using integer division. With 6
     // items and 4 columns it is 4, so 4 are kept. A stack with fewer items than columns ends up
     // empty.
     modules.copy(items = modules.items.take(max).take(maxForModule))
