@@ -41,7 +41,7 @@ sealed class DiscoverCard {
             }
 
             override fun areItemsTheSame(oldItem: DiscoverCard, newItem: DiscoverCard): Boolean {
-                return haveSameClass(oldItem, newItem)
+                return haveSameClass(oldItem, newItem) && oldItem.cardKey == newItem.cardKey
             }
 
             // A different card type never matches, because the safe cast gives null and the
