@@ -9,8 +9,8 @@ import com.squareup.moshi.ToJson
 class DiscoverCardLayoutAdapter : JsonAdapter<DiscoverCardLayout>() {
     @ToJson
     override fun toJson(writer: JsonWriter, value: DiscoverCardLayout?) {
-        // This writes the constant's name, not its serverName.
-        writer.value(value.toString())
+        // This writes the constant's serverName, which fromJson reads back.
+        writer.value(value?.serverName)
     }
 
     @FromJson
