@@ -29,26 +29,26 @@ class DiscoverCard_AlertJsonAdapter(
         val alertCard_ = value_ ?: throw NullPointerException(
             "value_ was null! Wrap in .nullSafe() to write nullable values."
         )
-        writer.c()
-        writer.l("alert")
+        writer.beginObject()
+        writer.name("alert")
         serverAlertAdapter.toJson(
             writer,
             alertCard_.alert
         )
-        writer.g()
+        writer.endObject()
     }
 
     override fun fromJson(reader: JsonReader): DiscoverCard.Alert {
         var alert: ServerAlert? = null
 
-        reader.b()
-        while (reader.f()) {
+        reader.beginObject()
+        while (reader.hasNext()) {
             // Index 0 is "alert". -1 means an unknown name, which is skipped together with its
             // value.
-            when (reader.F(options)) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.N()
-                    reader.O()
+                    reader.skipName()
+                    reader.skipValue()
                 }
 
                 // An explicit JSON null for "alert" throws rather than leaving it unset.
@@ -60,7 +60,7 @@ class DiscoverCard_AlertJsonAdapter(
                     )
             }
         }
-        reader.d()
+        reader.endObject()
         // A missing "alert" key throws, so a card is never built without an alert.
         return DiscoverCard.Alert(
             alert ?: throw Util.missingProperty(
