@@ -90,7 +90,7 @@ class DiscoverViewModel(
         disposables.addDisposable(
             accountRepository.privacyStream
                 .subscribe {
-                    logic.loadData(true)
+                    loadData(forceRefresh = true)
                 }
         )
     }
