@@ -139,7 +139,7 @@ class DiscoverSeeMoreGridViewModel(
             override fun release() = Unit
         }
 
-    private fun isProfileRequired(): Boolean = !getMyProfile().profile.isMissingOrBlankImage()
+    private fun isProfileRequired(): Boolean = getMyProfile().profile.isMissingOrBlankImage()
 
     fun openProfileBrowser(id: Long) {
         // The index and the data source both come from the same flattened list, so banners never
