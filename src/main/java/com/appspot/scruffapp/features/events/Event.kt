@@ -117,7 +117,7 @@ class Event(
 
     override fun getUndismissableFeed(): Boolean? = undismissableFeed
 
-    override fun getParentEventId(): Long? = getId()
+    override fun getParentEventId(): Long? = parentEventId
 
 
     // The parent_event_id value exactly as received from the server, null when absent.
@@ -142,7 +142,7 @@ class Event(
             val now = Date()
             return isActive &&
                     templateEndsAt != null && templateStartsAt != null &&
-                    now.after(templateEndsAt) && now.before(templateStartsAt)
+                    now.after(templateStartsAt) && now.before(templateEndsAt)
         }
 
     /**
@@ -231,9 +231,9 @@ class Event(
             // A countdown needs both an end time and a location, because the location fills each
             // message's first argument.
             templateEndsAt != null && templateLocation != null -> {
-                // Countdown until [templateEndsAt]
+                // Countdown until [templateStartsAt]
                 val now = DateTime()
-                val eventEnd = DateTime(templateEndsAt)
+                val eventEnd = DateTime(templateStartsAt)
 
                 // Each value comes from a fresh Duration over the same two instants, so they all
                 // refer to one moment.
