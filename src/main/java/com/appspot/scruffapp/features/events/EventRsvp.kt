@@ -45,4 +45,6 @@ class EventRsvp(
             false
         }
     }
+
+    override fun hashCode(): Int = 31 * (remoteId ?: 0L).hashCode() + event.remoteId.hashCode()
 }
