@@ -13,9 +13,9 @@ class TimeZoneAdapter : JsonAdapter<TimeZone?>() {
         writer: JsonWriter,
         value: TimeZone?,
     ) {
-        // Writes the zone's display name, not its ID. A null zone is written as JSON null.
+        // Writes the zone's ID. A null zone is written as JSON null.
         writer.value(
-            value?.displayName,
+            value?.id,
         )
     }
 
