@@ -171,8 +171,10 @@ public class EventDetailsAdapter extends EditableGridAdapter implements Editable
     @Override
     public void onObjectDeleted(int groupId, EditableObject object) {
         // rsvpSection exists only after onEventDetailsLoaded has succeeded once. Until then these
-        // callbacks would hit a null section.
-        rsvpSection.removeProfile(getCurrentProfile());
+        // callbacks skip the section.
+        if (rsvpSection != null) {
+            rsvpSection.removeProfile(getCurrentProfile());
+        }
         refreshItems();
     }
 
@@ -184,7 +186,9 @@ public class EventDetailsAdapter extends EditableGridAdapter implements Editable
     @Override
     public void onObjectCreated(int groupId, EditableObject object) {
         // The current user's profile is placed first in the RSVP list.
-        rsvpSection.insertProfile(getCurrentProfile(), 0);
+        if (rsvpSection != null) {
+            rsvpSection.insertProfile(getCurrentProfile(), 0);
+        }
         refreshItems();
     }
 
