@@ -57,11 +57,11 @@ class EventListAdapter(
     }
 
     /**
-     * The position is passed through unchanged, so it is not shifted past the permission row.
+     * The position is shifted past the permission row before it is mapped.
      */
     override fun getIndexPath(position: Int): IndexPath {
         val buckets = dataSource?.buckets
-        return indexPathForPosition(position, buckets)
+        return indexPathForPosition(position - permissionItemCount, buckets)
     }
 
     val isPermissionVisible: Boolean
