@@ -129,8 +129,12 @@ class FavoriteFolderFragment : AbstractEditableObjectFragment() {
     }
 
     override fun onDestroyView() {
-        disposables.dispose()
         super.onDestroyView()
+    }
+
+    override fun onDestroy() {
+        disposables.dispose()
+        super.onDestroy()
     }
 
     override fun onFolderSelected(position: Int) {
