@@ -91,7 +91,7 @@ public class FavoritesActivity extends GridViewSimpleActivity {
         frag.setArguments(args);
         // replace() swaps out any fragment already in that container instead of stacking a second
         // grid on top of it.
-        trans.replace(findViewById(R.id.toolbar).getId(), frag, "grid");
+        trans.replace(R.id.grid, frag, "grid");
         trans.commit();
     }
 
