@@ -227,6 +227,7 @@ class SmsValidationPermissionsActivity : NoResultsHostActivity() {
     private fun disableInputs() {
         binding.progressOverlay.visibility = View.VISIBLE
         binding.inputsContainer.visibility = View.VISIBLE
+        binding.inputsContainer.isEnabled = false
         binding.inputsContainer.alpha = 0.1f
 
         sendNumberView?.countryCodePicker?.setCcpClickable(false)
