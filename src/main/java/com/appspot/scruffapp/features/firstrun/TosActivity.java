@@ -144,7 +144,8 @@ public final class TosActivity extends AppCompatBaseActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // Drops any pending what=2 message so the 5 s message does not reach a destroyed activity.
+        // Drops any pending what=1 and what=2 messages so neither delayed message reaches a destroyed activity.
+        this.handler.removeMessages(1);
         this.handler.removeMessages(2);
     }
 
