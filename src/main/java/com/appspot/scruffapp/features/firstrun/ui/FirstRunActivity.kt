@@ -102,7 +102,7 @@ class FirstRunActivity : AppCompatBaseActivity(), AndroidScopeComponent {
                 .filter { it.startsWith("utm_") }
                 .associate {
                     val parts = it.split("=")
-                    parts[0] to parts[1]
+                    parts[0] to parts.getOrElse(1) { "" }
                 }
         }
         viewModel.tracker.track(AnalyticsEvent(name = "first_launch", properties = utmParameters))
