@@ -121,7 +121,7 @@ class ProfileGridRefreshViewModel(
             isProLogic.observeIsPro()
                 .distinctUntilChanged()
                 .filter { !it }
-                .switchMapCompletable { buildRefreshCompletable() }
+                .switchMapCompletable { buildRefreshCompletable().onErrorComplete() }
                 .subscribe()
         )
     }
