@@ -105,7 +105,7 @@ public final class ProfileGridStackMapper {
         }
         // Each tile holds i profiles. Banners are keyed by tile position from 0, and everything is
         // flattened into one stack.
-        ArrayList chunks = (ArrayList) CollectionsKt.windowed(uiModels, i, i, false);
+        ArrayList chunks = (ArrayList) CollectionsKt.windowed(uiModels, i, i, true);
         ArrayList tiles = new ArrayList(chunks);
         insertMappedItems(tiles, 0, bannersByPosition, ProfileGridStackUIModelFactoryInvoke1.INSTANCE);
         return CollectionsKt.listOf(new ProfileGridStackUIModel(null, null, CollectionsKt.flatten(tiles), 3));
@@ -134,7 +134,7 @@ public final class ProfileGridStackMapper {
                 }
                 ProfileGridStackUIModel stack;
                 if (profiles != null) {
-                    ArrayList chunks = (ArrayList) CollectionsKt.windowed(createProfileUiModels(profiles, totalCount, module, profileOffset), profilesPerTile, profilesPerTile, false);
+                    ArrayList chunks = (ArrayList) CollectionsKt.windowed(createProfileUiModels(profiles, totalCount, module, profileOffset), profilesPerTile, profilesPerTile, true);
                     ArrayList tiles = new ArrayList(chunks);
                     if (!divisionsByPosition.isEmpty()) {
                         // Divisions go in before banners, so banner keys also count division
@@ -180,7 +180,7 @@ public final class ProfileGridStackMapper {
         for (ProfileBuckets bucket : (Iterable<ProfileBuckets>) buckets) {
             CollectionsKt.addAll(allProfiles, bucket.profiles);
         }
-        ArrayList chunks = (ArrayList) CollectionsKt.windowed(createProfileUiModels(allProfiles, totalCount, module, 0), profilesPerTile, profilesPerTile, false);
+        ArrayList chunks = (ArrayList) CollectionsKt.windowed(createProfileUiModels(allProfiles, totalCount, module, 0), profilesPerTile, profilesPerTile, true);
         ArrayList tiles = new ArrayList(chunks);
         insertMappedItems(tiles, 0, divisionsByPosition, ProfileGridStackUIModelFactoryProfilesWithoutHeaders1.INSTANCE);
         insertMappedItems(tiles, 0, filterAfterLastKey(bannersByPosition, divisionsByPosition), ProfileGridStackUIModelFactoryProfilesWithoutHeaders2.INSTANCE);
