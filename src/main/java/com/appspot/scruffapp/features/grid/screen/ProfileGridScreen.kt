@@ -107,7 +107,7 @@ fun ProfileGridScreen(
                 ProfileGridComponent(
                     gridWidthSizeClass = widthSizeClass,
                     items = state.content,
-                    modifier = modifier.fillMaxWidth(),
+                    modifier = Modifier.fillMaxWidth(),
                     contentPadding = ProfileGridDefaults.contentPadding().plus(contentPadding),
                     state = lazyGridState,
                     isPaywallBlurDisabled = isRemoteConfigEnabled(RemoteConfig.DisableGridPaywallBlur),
