@@ -96,9 +96,6 @@ class SortGridDrawerViewModel(
 
     fun onFilterSheetToggled(isVisible: Boolean) {
         trackFilterToggle(isVisible)
-        if (isVisible) {
-            applySort(QuerySortType.Distance.value)
-        }
     }
 
     fun onSortOptionSelected(option: SortSheetUIModel.Option) {
