@@ -55,8 +55,8 @@ internal val sortSheetLambda: @Composable () -> Unit =
                 modifier = Modifier
                     .fillMaxHeight()
                     .align(Alignment.Center),
-                sheetTitle = "Sort",
-                items = items
+                title = "Sort",
+                model = items
             )
         }
     }
