@@ -184,7 +184,7 @@ class ChatsViewModel(
         disposables.addDisposable(
             chatsLogic.refreshInbox()
                 .observeOn(AndroidSchedulers.mainThread())
-                .doOnComplete {
+                .doOnTerminate {
                     loadingLiveData.value = false
                 }
                 .subscribe(
