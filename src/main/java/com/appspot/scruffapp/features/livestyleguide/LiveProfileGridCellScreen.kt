@@ -21,8 +21,8 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalLayoutDirection
 import androidx.compose.ui.res.painterResource
-import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.dp
 import com.daldario.designsystem.atoms.AppTheme as AppTheme2
 import com.daldario.designsystem.atoms.grids.Spacing
@@ -55,8 +55,9 @@ private fun Content(
     // Loading switch leaves profile untouched.
     var isLoading by remember { mutableStateOf(false) }
 
-    // The content padding is applied on start, top and end only, with start and end resolved as
-    // left-to-right. The bottom part is added at the end of the scrolling list instead.
+    // The content padding is applied on start, top and end only, with start and end resolved for
+    // the current layout direction. The bottom part is added at the end of the scrolling list
+    // instead.
     Template(
         onNavigateUpClick,
         Strings.profileGridCellTitle,
@@ -66,9 +67,9 @@ private fun Content(
             modifier = Modifier
                 .fillMaxSize()
                 .padding(
-                    start = contentPadding.calculateStartPadding(LayoutDirection.Ltr),
+                    start = contentPadding.calculateStartPadding(LocalLayoutDirection.current),
                     top = contentPadding.calculateTopPadding(),
-                    end = contentPadding.calculateEndPadding(LayoutDirection.Ltr),
+                    end = contentPadding.calculateEndPadding(LocalLayoutDirection.current),
                 ),
             horizontalAlignment = Alignment.CenterHorizontally,
         ) {
