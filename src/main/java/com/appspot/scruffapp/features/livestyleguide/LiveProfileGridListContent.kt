@@ -12,11 +12,13 @@ private class LiveProfileGridListContent(
     private val contentPadding: PaddingValues,
     private val profiles: List<ProfileUiState>,
 ) : Function2<Composer, Int, Unit> {
-    @Composable
+    private val content: @Composable () -> Unit = { LiveProfileGridScreen(contentPadding, profiles) }
+
     override fun invoke(
         composer: Composer,
         changed: Int,
     ) {
-        LiveProfileGridScreen(contentPadding, profiles)
+        @Suppress("UNCHECKED_CAST")
+        (content as Function2<Composer, Int, Unit>).invoke(composer, changed)
     }
 }
