@@ -17,7 +17,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.unit.LayoutDirection
+import androidx.compose.ui.platform.LocalLayoutDirection
 import androidx.compose.ui.unit.dp
 import com.daldario.designsystem.atoms.grids.Spacing as GridDimens
 import com.daldario.screens.grid.ProfileGridCell
@@ -38,15 +38,15 @@ internal class LiveProfileGridScreenTemplateContent(
         templateScope: v_2,
         contentPadding: PaddingValues,
     ) {
-        // Start and end insets are resolved as left-to-right, and the bottom inset is left at zero
-        // so the options can scroll under it.
+        // Start and end insets follow the current layout direction, and the bottom inset is left at
+        // zero so the options can scroll under it.
         Column(
             Modifier
                 .fillMaxSize()
                 .padding(
-                    start = contentPadding.calculateStartPadding(LayoutDirection.Ltr),
+                    start = contentPadding.calculateStartPadding(LocalLayoutDirection.current),
                     top = contentPadding.calculateTopPadding(),
-                    end = contentPadding.calculateEndPadding(LayoutDirection.Ltr),
+                    end = contentPadding.calculateEndPadding(LocalLayoutDirection.current),
                     bottom = 0.dp,
                 ),
             horizontalAlignment = Alignment.CenterHorizontally,
