@@ -22,10 +22,10 @@ fun removeStack(
                 stack
             }
         }
-        // The copied stack stays shown for 300 ms, then whatever is first is dropped.
+        // The copied stack stays shown for 300 ms, then that stack is dropped.
         scope.launch {
             delay(timeMillis = 300)
-            stacks.value = stacks.value.drop(1)
+            stacks.value = stacks.value.filterNot { it.id == stackToBeRemoved.id }
         }
     }
 }
