@@ -25,7 +25,7 @@ fun NativeBoostBankBannerAlertScreen(
     // The Triple keeps the order first, second, third.
     BannerAlertTemplate(
         onNavigateUpClick = onNavigateUpClick,
-        titleResourceId = ResourceIds.boostBankTitle,
-        states = Triple(stateA, stateB, stateC),
+        titleResource = ResourceIds.boostBankTitle,
+        uiModels = Triple(stateA, stateB, stateC),
     )
 }
