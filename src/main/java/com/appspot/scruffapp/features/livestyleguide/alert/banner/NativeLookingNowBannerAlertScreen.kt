@@ -20,8 +20,8 @@ fun NativeLookingNowBannerAlertScreen(onNavigateUpClick: () -> Unit) {
     // screen composes. The Triple keeps the blue, yellow, pink order.
     BannerAlertTemplate(
         onNavigateUpClick = onNavigateUpClick,
-        title = R.string.feature_toggle_title_live_native_looking_now_banner,
-        templates = Triple(
+        titleResource = R.string.feature_toggle_title_live_native_looking_now_banner,
+        uiModels = Triple(
             BannerAlertMapper.fromCampaign(
                 CrmCampaignMapper.map(lookingNowBannerHorizontalBlue) as CrmCampaignBanner,
             ),
