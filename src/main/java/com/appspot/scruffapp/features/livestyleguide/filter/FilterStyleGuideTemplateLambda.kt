@@ -33,6 +33,7 @@ import androidx.compose.foundation.layout.PaddingValues
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.functions.Function2
+import kotlin.jvm.functions.Function4
 import nq.q_2
 import androidx.compose.runtime.Updater
 import androidx.compose.ui.materialize
@@ -44,7 +45,7 @@ import com.daldario.designsystem.utils.stringResource
  * Template body: a full-size box with an optional search bar above a scrolling column that holds a
  * button and the current search text.
  */
-internal object FilterStyleGuideTemplateLambda : Lambda<Unit>(4), Composer<v_2, PaddingValues, Composer, Int, Unit> {
+internal object FilterStyleGuideTemplateLambda : Lambda<Unit>(4), Function4<v_2, PaddingValues, Composer, Int, Unit> {
     override fun invoke(template: v_2, paddingValues: PaddingValues, composer: Composer, changed: Int): Unit {
         val policy = structuralEqualityPolicy<Any?>()
         val composerImpl = composer as androidx.compose.runtime.Composer
