@@ -16,7 +16,7 @@ internal fun CollapsableHeaderPagerContent(contentPadding: PaddingValues, pagerS
     PagerContent(
         modifier = Modifier.fillMaxSize(),
         pagerState = pagerState,
-        pageCount = 3,
+        pageCount = 4,
         // Pages: full grid, grid of the first four profiles, then two test lists
         slots = listOf<@Composable ((Int) -> Unit) -> Unit>(
             { Grid(contentPadding, profiles, it) },
