@@ -7,7 +7,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
-import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.Text
@@ -46,7 +46,7 @@ fun LocationDebugMenuSheetScreen(
     ) {
         Row(
             modifier = Modifier
-                .fillMaxHeight()
+                .fillMaxWidth()
                 .background(AppTheme.colors.surface)
                 .padding(
                     start = Spacing.medium,
