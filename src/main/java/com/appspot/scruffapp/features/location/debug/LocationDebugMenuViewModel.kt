@@ -1,7 +1,7 @@
 package com.appspot.scruffapp.features.location.debug
 
 import com.appspot.scruffapp.base.BaseViewModel
-import com.jakewharton.rxrelay2.PublishRelay
+import com.jakewharton.rxrelay2.BehaviorRelay
 import com.daldario.feature.utils.ktx.addDisposable
 import com.daldario.logic.location.LocationLogic
 import com.daldario.models.location.LocationError
@@ -24,7 +24,7 @@ class LocationDebugMenuViewModel(
 
     data class UiState(val locationStatus: String, val latAndLong: String, val city: String, val measurementDate: String, val nextMeasurementDate: String)
 
-    private val stateRelay = PublishRelay.create<UiState>()
+    private val stateRelay = BehaviorRelay.create<UiState>()
 
     val stateStream: Observable<UiState> = stateRelay
 
@@ -73,7 +73,7 @@ class LocationDebugMenuViewModel(
             // Only a Determined event has a location to look up. Others use an empty city, so each
             // event still yields one state.
             val city = if (locationStatusPair is LocationEvent.Received) {
-                getLocationCityByLocationLogic.getCity(locationStatusPair.location)
+                getLocationCityByLocationLogic.getCity(locationStatusPair.location).onErrorReturnItem("")
             } else {
                 Single.just("")
             }
