@@ -9,6 +9,7 @@ import android.location.LocationListener
 import android.location.LocationManager
 import android.os.Bundle
 import android.os.Handler
+import android.os.Looper
 
 import androidx.lifecycle.MutableLiveData
 
@@ -618,7 +619,11 @@ class DeviceLocationService(
     private fun setLocationManagerIsUpdating(isUpdating: Boolean) {
         logDebug("setLocationManagerIsUpdating", String.format("%b", isUpdating))
         // Lets set the value to the relevant boolean representation
-        updatingFlag.postValue(isUpdating)
+        if (Looper.myLooper() == Looper.getMainLooper()) {
+            updatingFlag.value = isUpdating
+        } else {
+            updatingFlag.postValue(isUpdating)
+        }
     }
 
     // endregion
