@@ -71,6 +71,7 @@ public final class MatchCardAdapter extends RecyclerView.Adapter implements Even
     public final MatchCardCallbacks callbacks;
     public final MatchViewModel matchManager;
     public RecyclerView cardRecyclerView;
+    private final HashMap<ProfileCardHolder, CardScrollListener[]> scrollListeners = new HashMap<>();
 
     public MatchCardAdapter(
             Context context,
@@ -184,11 +185,21 @@ public final class MatchCardAdapter extends RecyclerView.Adapter implements Even
             }
 
             photoRecyclerView.setAdapter(profileCardHolder.getPhotoAdapter());
-            photoRecyclerView.addOnScrollListener(new CardScrollListener(this, modelIndex, profileCardHolder, (byte) 1));
+            CardScrollListener[] oldListeners = this.scrollListeners.get(profileCardHolder);
+            if (oldListeners != null) {
+                photoRecyclerView.removeOnScrollListener(oldListeners[0]);
+                metadataRecyclerView.removeOnScrollListener(oldListeners[1]);
+            }
+            CardScrollListener[] newListeners = {
+                    new CardScrollListener(this, modelIndex, profileCardHolder, (byte) 1),
+                    new CardScrollListener(this, modelIndex, profileCardHolder, (byte) 0)
+            };
+            this.scrollListeners.put(profileCardHolder, newListeners);
+            photoRecyclerView.addOnScrollListener(newListeners[0]);
             metadataRecyclerView.setLayoutManager(new LinearLayoutManager(metadataRecyclerView.getContext(), 1, false));
             metadataRecyclerView.setHasFixedSize(false);
             metadataRecyclerView.setAdapter(new ProfileMetadataAdapter(this.context, this, profile, this.enableCardEffects));
-            metadataRecyclerView.addOnScrollListener(new CardScrollListener(this, modelIndex, profileCardHolder, (byte) 0));
+            metadataRecyclerView.addOnScrollListener(newListeners[1]);
             metadataRecyclerView.setOnClickListener(new RowClickListener(this, modelIndex, profileCardHolder, (byte) 1));
             cardWrapperView.setDelegate(new FixedBackoffPolicy(this, profileCardHolder, profile, (byte) 26));
             cardWrapperView.setNumberOfPhotos(profileCardHolder.getPhotoAdapter().photos.size());
@@ -467,7 +478,9 @@ public final class MatchCardAdapter extends RecyclerView.Adapter implements Even
                             }
 
                             photoImageView.setColorFilter(photoAdapter.grayscaleFilter);
-                            photoHolder.clippedImageView.setColorFilter(photoAdapter.grayscaleFilter);
+                            if (photoHolder.clippedImageView != null) {
+                                photoHolder.clippedImageView.setColorFilter(photoAdapter.grayscaleFilter);
+                            }
                             photoHolder.overlayView.setAlpha(photoAdapter.saturation);
                         }
                     }
