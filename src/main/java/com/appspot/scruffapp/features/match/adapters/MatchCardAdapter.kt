@@ -96,6 +96,8 @@ class MatchCardAdapter(
         var cardRight: Int = 0
         var cardBottom: Int = 0
         val disposables = CompositeDisposable()
+        var photoScrollListener: RecyclerView.OnScrollListener? = null
+        var detailScrollListener: RecyclerView.OnScrollListener? = null
 
         init {
             clipToOutline(view)
@@ -223,7 +225,8 @@ class MatchCardAdapter(
 
         holder.photoPager.adapter = holder.profilePhotosAdapter
 
-        holder.photoPager.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+        holder.photoScrollListener?.let { holder.photoPager.removeOnScrollListener(it) }
+        holder.photoScrollListener = object : RecyclerView.OnScrollListener() {
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 if (isTopCard(position)) {
                     super.onScrollStateChanged(recyclerView, newState)
@@ -246,7 +249,8 @@ class MatchCardAdapter(
                     }
                 }
             }
-        })
+        }
+        holder.photoPager.addOnScrollListener(holder.photoScrollListener!!)
     }
 
     private fun setupDetailList(holder: ProfileViewHolder, profile: Profile, position: Int) {
@@ -255,7 +259,8 @@ class MatchCardAdapter(
         holder.profileList.setHasFixedSize(false)
         holder.profileList.adapter = ProfileAdapter(context, this, null, null, profile, style, metadataEnabled)
 
-        holder.profileList.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+        holder.detailScrollListener?.let { holder.profileList.removeOnScrollListener(it) }
+        holder.detailScrollListener = object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 if (isTopCard(position)) {
                     super.onScrolled(recyclerView, dx, dy)
@@ -266,7 +271,8 @@ class MatchCardAdapter(
                     }
                 }
             }
-        })
+        }
+        holder.profileList.addOnScrollListener(holder.detailScrollListener!!)
 
         // If the card sits in the lower half of the wrapper, it scrolls up by cardTop - cardGap to
         // bring its top to the gap. Example: height 1000 and cardTop 600 scroll by 584. Otherwise,
@@ -337,9 +343,9 @@ class MatchCardAdapter(
         // Each value the lambda receives is used by layoutCard as the top, so card bounds are
         // recomputed when this profile's header reports.
         val sub = headerClicks.doOnNext { i -> layoutCard(b, i) }.subscribe()
-        // The subscription is held by both the holder's composite and the adapter's.
+        // The subscription is held by the holder's composite, which the adapter's composite holds.
         b.disposables.addDisposable(sub)
-        disposables.addDisposable(sub)
+        disposables.addDisposable(b.disposables)
     }
 
     /**
