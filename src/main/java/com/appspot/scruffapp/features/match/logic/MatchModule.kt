@@ -11,7 +11,7 @@ val matchModuleViewModel: Module = module {
 
 val matchModuleLogic: Module = module {
     // A single MatchLogic instance is shared by every injection site.
-    single { MatchLogic(get(), get(), get(), get(), get()) }
+    single { MatchLogic(get(), get(), get(), get(), get(), get()) }
 }
 
 val matchModuleRepository: Module = module {
