@@ -71,7 +71,7 @@ class MatchViewModel(
     }
 
     private fun forwardStack(stack: MatchStack) {
-        mutableState.postValue(
+        mutableState.setValue(
             MatchState.Loaded(matchLogic.hasNextPage(stack), matchLogic.canLoadMoreStacks, stack.nextStackDate)
         )
 
@@ -143,6 +143,9 @@ class MatchViewModel(
                 // This is true only when the previous state was Loaded, as in a refresh. After a
                 // reset, a Stack or an Error it is false.
                 val previouslyLoaded = state.value is MatchState.Loaded
+                if (state.value !is MatchState.Loading && !previouslyLoaded) {
+                    mutableState.setValue(MatchState.Loading())
+                }
                 setLoading(true)
 
                 val now = System.currentTimeMillis()
