@@ -179,7 +179,7 @@ public final class InsightsActivity extends AppCompatBaseActivity {
                         JSONArray entry = new JSONArray();
                         entry.put(stringArray[parseInt]);
                         if (asPercentages) {
-                            double d = ((double) values.getInt(key)) / ((double) total);
+                            double d = total == 0 ? 0.0 : ((double) values.getInt(key)) / ((double) total);
                             Pattern pattern = JsonParser.SAFE_NAME_PATTERN;
                             // Rounding mode 4 is HALF_UP to 2 places. For example, counts
                             // {"0":1,"1":2} give 1/3 → 0.33 and 2/3 → 0.67.
