@@ -890,7 +890,7 @@ public class ProfileViewFragment extends PSSListFragment implements com.squareup
     }
 
     private void handleEditAdmin() {
-        String urlSpec = String.format(Locale.US, "%s%s/%d", mPrefsManager.getBaseUrl(), "/admin/profile/", mTargetProfile.getRemoteId());
+        String urlSpec = String.format(Locale.US, "%s%s/%d", mPrefsManager.getBaseUrl(), "/admin/profile", mTargetProfile.getRemoteId());
         navigateToUrl(urlSpec);
     }
 
