@@ -402,6 +402,7 @@ public class ReactNativeFullscreenActivity extends BaseActivity implements Defau
 
         if (reactInstanceManager != null) {
             reactInstanceManager.onHostDestroy(this);
+            reactInstanceManager.destroy();
         }
     }
 
