@@ -24,7 +24,7 @@ public abstract class ComposeContentSetter {
         } else {
             // With no ComposeView yet, a new one is built and the activity is tagged on the decor
             // view as owner before setContentView, keeping any owner already found.
-            ComposeView composeView2 = new ComposeView(activity, null, 6);
+            ComposeView composeView2 = new ComposeView(activity, null, 0);
             composeView2.setParentCompositionContext(null);
             composeView2.setContent(content);
             View decorView = activity.getWindow().getDecorView();
