@@ -66,6 +66,7 @@ class ApplicationMediatorCompact(
                 AnalyticsEvent.SessionStarted()
             )
         }
+        sessionDisposables.clear()
         sessionDisposables.addDisposable(
             connectObservePollAndCloseSocketsLogic.execute()
                 .subscribe({}, {})
