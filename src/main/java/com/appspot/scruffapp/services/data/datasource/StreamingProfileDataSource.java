@@ -32,6 +32,7 @@ import io.reactivex.disposables.CompositeDisposable;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
+import java.util.BitSet;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
@@ -207,7 +208,7 @@ public class StreamingProfileDataSource extends  ProfileDataSource {
     private String fallbackCacheId;
     private final LRUCacheMap cache;
     // Bit mask of blocks that have a request in flight
-    private int pendingBlocks;
+    private final BitSet pendingBlocks = new BitSet();
     private int blockSize;
     private String requestId;
     private int itemCount;
@@ -234,7 +235,6 @@ public class StreamingProfileDataSource extends  ProfileDataSource {
         this.itemCount = -1;
         this.requestId = IdGenerator.newId();
         this.cache = new LRUCacheMap(5);
-        this.pendingBlocks = 0;
         this.titleResId = titleResId;
         this.logger.getValue().debug("PSS", "StreamingProfileDataSource created");
         for (StackTraceElement ste : Thread.currentThread().getStackTrace()) {
@@ -248,7 +248,7 @@ public class StreamingProfileDataSource extends  ProfileDataSource {
      */
     private void clearPending(int startIndex) {
         if (this.blockSize > 0) {
-            this.pendingBlocks &= ~(1 << itemIndexToBlock(startIndex));
+            this.pendingBlocks.clear(itemIndexToBlock(startIndex));
         }
     }
 
@@ -538,11 +538,11 @@ public class StreamingProfileDataSource extends  ProfileDataSource {
      */
     public void requestBlock(int blockIndex) {
         int index = blockToItemIndex(blockIndex);
-        if ((this.pendingBlocks & (1 << blockIndex)) > 0) {
+        if (this.pendingBlocks.get(blockIndex)) {
             this.logger.getValue().info("PSS", String.format(Locale.US, "Download pending for %d", new Object[]{Integer.valueOf(blockIndex)}));
             return;
         }
-        this.pendingBlocks |= 1 << blockIndex;
+        this.pendingBlocks.set(blockIndex);
         fetchBlock(this.sortType, index, this.requestId, this.cacheId);
     }
 
@@ -777,7 +777,7 @@ public class StreamingProfileDataSource extends  ProfileDataSource {
         this.requestId = IdGenerator.newId();
         this.itemCount = -1;
         this.cache.clear();
-        this.pendingBlocks = 0;
+        this.pendingBlocks.clear();
         this.buckets = null;
         if (getObserver() != null) {
             ((ProfileCallbacks) getObserver()).onReset();
