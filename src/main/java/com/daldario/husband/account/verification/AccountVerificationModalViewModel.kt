@@ -102,7 +102,7 @@ class AccountVerificationModalViewModel(
             // loading flag.
             mutableState.value = when (currentState) {
                 is State.GetVerified.Initial -> State.GetVerified.Initial(isLoading)
-                else -> State.GetVerified.FacePicRequired(isLoading, currentState)
+                is State.GetVerified.FacePicRequired -> currentState.copy(isLoading = isLoading)
             }
         }
     }
