@@ -114,8 +114,19 @@ internal class LiveStyleGuideChecklistAdapter1(
         )
         // Using a snapshot list means the element replaced by the toggle callback is observed by
         // UserChecklist.
-        val userChecklist = SnapshotStateList<ChecklistUser>()
-        userChecklist.addAll(r_2.p0(users))
+        // The list is remembered, and rebuilt only when userUiModel changes, so a recomposition
+        // keeps the toggled selections.
+        composerImpl.d0(-691722100)
+        val userChanged = composerImpl.g(userUiModel)
+        var rememberedUsers = composerImpl.P()
+        if (userChanged || rememberedUsers === empty) {
+            rememberedUsers = SnapshotStateList<ChecklistUser>()
+            rememberedUsers.addAll(r_2.p0(users))
+            composerImpl.o0(rememberedUsers)
+        }
+        composerImpl.r(false)
+        @Suppress("UNCHECKED_CAST")
+        val userChecklist = rememberedUsers as SnapshotStateList<ChecklistUser>
         val titleModifier = Modifier.fillMaxWidth(1.0f)
         val themeLocal = ThemeLocals.LocalDesignTheme
         val headingStyle = (composerImpl.k(themeLocal) as DesignThemeImpl).typography.styles.heading
