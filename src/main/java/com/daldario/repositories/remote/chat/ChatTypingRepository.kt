@@ -26,16 +26,22 @@ class ChatTypingRepository(
     val typingProfilesObservable: Observable<List<Long>> = profilesSubject.map { it.keys.toList() }
 
     init {
+        subscribeTyping()
+    }
+
+    private fun subscribeTyping() {
         // Forwards typing notifications for the target profile to the API.
-        messageSubject.debounce(5, TimeUnit.SECONDS).observeOn(schedulerProvider.ui())
-            .doOnNext { chatTypingApi.sendTyping(it).subscribeCompletable() }
-            .subscribe()
+        disposables.addDisposable(
+            messageSubject.throttleFirst(5, TimeUnit.SECONDS).observeOn(schedulerProvider.ui())
+                .doOnNext { chatTypingApi.sendTyping(it).subscribeCompletable() }
+                .subscribe()
+        )
     }
 
     // Drops the profile's typing state unless a newer typing event replaced the timestamp meanwhile.
     private fun setExpiryTimer(profileId: Long, newTimestamp: Long) {
         disposables.addDisposable(
-            Observable.interval(10L, TimeUnit.SECONDS)
+            Observable.timer(10L, TimeUnit.SECONDS)
                 .observeOn(schedulerProvider.ui())
                 .map {
                     // Never null: the subject starts with a map and only ever receives maps.
@@ -51,9 +57,9 @@ class ChatTypingRepository(
     }
 
     fun clear() {
-        // Cancels pending expiry timers; the debounced send set up in init is not in disposables
-        // and keeps running.
+        // Cancels pending expiry timers and the typing send, which starts again afresh.
         disposables.clear()
+        subscribeTyping()
         profilesSubject.onNext(LRUCacheMap(10))
     }
 
