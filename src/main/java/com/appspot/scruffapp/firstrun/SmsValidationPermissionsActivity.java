@@ -300,6 +300,7 @@ public class SmsValidationPermissionsActivity extends FirstRunActivity implement
 
     private void showLoading() {
         progressContainer.setVisibility(View.VISIBLE);
+        buttonsLayout.setEnabled(false);
         buttonsLayout.setAlpha(0.1f);
 
         if (countryCodePicker != null) {
