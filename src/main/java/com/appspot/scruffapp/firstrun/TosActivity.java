@@ -84,7 +84,8 @@ public class TosActivity extends ZalmelixBaseActivity implements j.a_2 {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // Drops the pending 5 s enable message.
+        // Drops the pending 500 ms scroll check and 5 s enable messages.
+        handler.removeMessages(MSG_CHECK_SCROLL);
         handler.removeMessages(MSG_ENABLE_ACCEPT);
     }
 
