@@ -11,11 +11,13 @@ private class LiveProfileGridCellContent(
     private val contentPadding: PaddingValues,
     private val photoUrl: PhotoUrl,
 ) : Function2<Composer, Int, Unit> {
-    @Composable
+    private val content: @Composable () -> Unit = { LiveProfileGridScreen(contentPadding, photoUrl) }
+
     override fun invoke(
         composer: Composer,
         changed: Int,
     ) {
-        LiveProfileGridScreen(contentPadding, photoUrl)
+        @Suppress("UNCHECKED_CAST")
+        (content as Function2<Composer, Int, Unit>).invoke(composer, changed)
     }
 }
