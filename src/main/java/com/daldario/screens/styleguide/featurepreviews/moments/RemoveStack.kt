@@ -2,6 +2,7 @@ package com.daldario.screens.styleguide.featurepreviews.moments
 
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import unnamed.PreviewSection
 
@@ -26,9 +27,10 @@ private fun removeStack(
             }
         }
 
-        // Runs separately so the marked users can animate out before the first section is dropped.
+        // Runs separately so the marked users can animate out before that section is dropped.
         scope.launch {
-            removeStackAfterDelay(stacks)
+            delay(300)
+            stacks.value = stacks.value.filterNot { it.seed == stackToRemove.seed }
         }
     }
 }
