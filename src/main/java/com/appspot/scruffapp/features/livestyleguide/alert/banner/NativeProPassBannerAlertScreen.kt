@@ -25,7 +25,7 @@ fun NativeProPassBannerAlertScreen(
     // The Triple keeps the order first, second, third.
     BannerAlertTemplate(
         onNavigateUpClick = onNavigateUpClick,
-        titleResourceId = ResourceIds.proPassTitle,
-        states = Triple(stateA, stateB, stateC),
+        titleResource = ResourceIds.proPassTitle,
+        uiModels = Triple(stateA, stateB, stateC),
     )
 }
