@@ -25,7 +25,7 @@ fun NativeLabsWebBannerAlertScreen(
     // The Triple keeps the order first, second, third.
     BannerAlertTemplate(
         onNavigateUpClick = onNavigateUpClick,
-        titleResourceId = ResourceIds.labsWebTitle,
-        states = Triple(stateA, stateB, stateC),
+        titleResource = ResourceIds.labsWebTitle,
+        uiModels = Triple(stateA, stateB, stateC),
     )
 }
