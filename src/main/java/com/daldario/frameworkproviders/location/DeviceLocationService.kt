@@ -8,6 +8,7 @@ import android.location.LocationListener
 import android.location.LocationManager
 import android.os.Bundle
 import android.os.Handler
+import android.os.Looper
 import androidx.lifecycle.MutableLiveData
 import com.google.android.gms.common.api.ResolvableApiException
 import com.google.android.gms.location.FusedLocationProviderClient
@@ -133,7 +134,11 @@ class DeviceLocationService(
             "setLocationManagerIsUpdating",
             java.lang.String.format("%b", isUpdating)
         )
-        updatingStateHolder().postValue(isUpdating)
+        if (Looper.myLooper() == Looper.getMainLooper()) {
+            updatingStateHolder().value = isUpdating
+        } else {
+            updatingStateHolder().postValue(isUpdating)
+        }
     }
 
     private fun setHasNewLocation(newLocation: Boolean) {
