@@ -5,7 +5,7 @@ import org.koin.dsl.module
 import retrofit2.Retrofit
 
 val matchModuleViewModel: Module = module {
-    factory { MatchViewModel(get(), get(), get()) }
+    factory { MatchViewModel(get(), get(), get(), get()) }
     factory { MatchAppViewModel(get(), get()) }
 }
 
