@@ -130,7 +130,7 @@ public final class MatchViewModel extends BaseViewModel {
                 ? limit.intValue() >= count || index < limit.intValue() - 1 && index < lastIndex
                 : ((Boolean) tracker.observe().blockingFirst()).booleanValue() || logic.settings.isEnabled(RemoteConfig.MatchLoadMoreStacks);
         final Date date = stackInfo.getNextStackDate();
-        this.state.postValue(new IdleState(hasMoreStacks, canLoadMoreStacks, date));
+        this.state.setValue(new IdleState(hasMoreStacks, canLoadMoreStacks, date));
         this.events.track(MatchEvents.STACK_FINISHED);
     }
 
