@@ -325,7 +325,7 @@ public class InsightsActivity extends SherlockActivity {
                     
                     result.put(stringValue);
                     if(normalize) {
-                        result.put(GeneralUtils.round(obj.getInt(key)/(double)totalValue,2, 4));
+                        result.put(totalValue == 0 ? 0.0 : GeneralUtils.round(obj.getInt(key)/(double)totalValue,2, 4));
                     } else {
                         double count = obj.getDouble(key);
                         result.put(count);
