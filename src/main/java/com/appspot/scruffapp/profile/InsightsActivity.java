@@ -277,7 +277,7 @@ public class InsightsActivity extends ZalmelixBaseActivity {
 						innerArray.put(label);
 						if (showPercentage) {
 							// Share of the total; for example, 3 of 4 gives 0.75 before rounding.
-							innerArray.put(GeneralUtils.round((double) src.getInt(key) / total, 2, 4));
+							innerArray.put(total == 0 ? 0.0 : GeneralUtils.round((double) src.getInt(key) / total, 2, 4));
 						} else {
 							innerArray.put(src.getDouble(key));
 						}
