@@ -102,8 +102,9 @@ public final class ProfileGridRefreshViewModel extends SubjectHolderViewModel {
         FunctionAdapter proStatusFilter = new FunctionAdapter(ProfileGridRefreshViewModel$listenToProStatusChanges$1.INSTANCE, (byte) 3);
         Observable proStatusChanges = distinctActiveUser.filter(proStatusFilter);
         ProStatusMapper proStatusMapper = new ProStatusMapper(new ProfileGridRefreshViewModel$listenToProStatusChanges$2(this));
-        // The returned disposable joins the same disposables as the other subscriptions.
-        ComposeHelpers.addDisposable(disposables3, proStatusChanges.switchMapCompletable(proStatusMapper).subscribe());
+        // The returned disposable joins the same disposables as the other subscriptions. A failed
+        // refresh completes instead, so the error neither crashes nor ends the stream.
+        ComposeHelpers.addDisposable(disposables3, proStatusChanges.switchMapCompletable(obj -> io.reactivex.Completable.wrap((io.reactivex.CompletableSource) proStatusMapper.apply(obj)).onErrorComplete()).subscribe());
         io.reactivex.disposables.CompositeDisposable disposables4 = getDisposables();
         Observable boostState = boostReceiver.observeBoostState();
         // KindedConsumerFilter fills three boost roles here, with kinds 1, 2 and 3, each wrapping
