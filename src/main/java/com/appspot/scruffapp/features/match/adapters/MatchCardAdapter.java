@@ -218,9 +218,9 @@ public final class MatchCardAdapter extends RecyclerView.Adapter implements Even
             FunctionConsumer consumer = new FunctionConsumer(onChange);
             Disposable disposable = new io.reactivex.internal.operators.observable.ObservableDoOnEach(distinctChanges, consumer, Functions.emptyConsumer(), Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.EMPTY_ACTION).subscribe();
             holderDisposables.add(disposable);
-            // The subscription is also kept in the adapter-wide set, so ON_DESTROY disposes it
+            // The holder's set is also kept in the adapter-wide set, so ON_DESTROY disposes it
             // even if this holder is never bound again.
-            RxUtilsKtKt.addDisposable(this.disposables, disposable);
+            RxUtilsKtKt.addDisposable(this.disposables, holderDisposables);
         } else if (holder instanceof InstructionCardHolder) {
             InstructionCardHolder cardHolder = (InstructionCardHolder) holder;
             LinearLayout instructionContainer = cardHolder.container;
