@@ -16,6 +16,6 @@ class TimeZoneAdapter : JsonAdapter<TimeZone>() {
 
     @ToJson
     override fun toJson(writer: JsonWriter, value: TimeZone?) {
-        writer.value(value?.displayName)
+        writer.value(value?.id)
     }
 }

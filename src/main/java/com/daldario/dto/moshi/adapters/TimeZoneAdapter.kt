@@ -19,7 +19,7 @@ class TimeZoneAdapter : JsonAdapter<TimeZone>() {
         value: TimeZone?
     ) {
         writer.value(
-            value?.displayName
+            value?.id
         )
     }
 }
