@@ -24,6 +24,6 @@ class DiscoverCardLayoutAdapter : JsonAdapter<DiscoverCardLayout>() {
 
     @ToJson
     override fun toJson(writer: JsonWriter, value: DiscoverCardLayout?) {
-        writer.value(value.toString())
+        writer.value(value?.serverName)
     }
 }

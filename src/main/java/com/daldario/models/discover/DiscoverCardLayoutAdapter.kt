@@ -18,6 +18,6 @@ class DiscoverCardLayoutAdapter : JsonAdapter<DiscoverCardLayout>() {
     }
 
     @ToJson override fun toJson(writer: JsonWriter, value: DiscoverCardLayout?) {
-        writer.value(value.toString())
+        writer.value(value?.serverName)
     }
 }
