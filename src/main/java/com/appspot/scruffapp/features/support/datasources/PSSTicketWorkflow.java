@@ -360,7 +360,8 @@ public class PSSTicketWorkflow {
         }
         for (Iterator<NSDictionary> stepIter = getSteps().iterator(); stepIter.hasNext(); ) {
             NSDictionary step = stepIter.next();
-            Log.i("StdLog", String.format("%s : %s = %s", step.get("flow.name"), step.get("flow.id"), step.get("value")));
+            NSDictionary flow = (NSDictionary) step.get("flow");
+            Log.i("StdLog", String.format("%s : %s = %s", flow.get("name"), flow.get("id"), step.get("value")));
         }
     }
 
