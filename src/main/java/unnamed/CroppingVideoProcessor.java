@@ -39,6 +39,7 @@ public final class CroppingVideoProcessor implements VideoProcessor {
                 // The cropped frame keeps the source rotation but takes its timestamp from the
                 // adaptation parameters.
                 onFrameCaptured(new VideoFrame(croppedBuffer, frame.getRotation(), frameAdaptationParameters.timestampNs));
+                croppedBuffer.release();
             }
             if (frame != null) {
                 // The source frame is released only after the cropped copy has been handed on.
