@@ -53,7 +53,8 @@ public class PerfTestActivity extends AppCompatBaseActivity {
         TestTypeRand
     }
 
-    public final void insertTestEvent() {
+    public final synchronized void insertTestEvent() {
+        if (isDestroyed()) return;
         SQLiteDatabase db = database.getWritableDatabase();
         ContentValues contentValues = new ContentValues();
         contentValues.put("time", Long.valueOf(System.currentTimeMillis()));
@@ -91,10 +92,12 @@ public class PerfTestActivity extends AppCompatBaseActivity {
         // The path is read before closing, since getWritableDatabase after close would reopen the
         // database. The file is deleted only after close, so each visit starts with an empty
         // perftest.db.
-        SQLiteDatabase writableDatabase = database.getWritableDatabase();
-        String path = writableDatabase.getPath();
-        database.close();
-        new File(path).delete();
+        synchronized (this) {
+            SQLiteDatabase writableDatabase = database.getWritableDatabase();
+            String path = writableDatabase.getPath();
+            database.close();
+            new File(path).delete();
+        }
     }
 
     @Override
