@@ -1376,8 +1376,8 @@ public class ChatViewActivity extends ZalmelixBaseActivity implements Attachment
 
         // Only update progress bar if total value isn't maximum value
         if (event.getTotal() < Integer.MAX_VALUE) {
-            videoProgressBar.setProgress((int)event.getProgress());
             videoProgressBar.setMax((int)event.getTotal());
+            videoProgressBar.setProgress((int)event.getProgress());
         }
     }
 
