@@ -494,7 +494,7 @@ class ConnectionDiagnosticActivity : AppCompatBaseActivity() {
                 { status: ServerStatus ->
                     adapter?.addItem(
                         ConnectionTestResult(
-                            true,
+                            status.isOk,
                             testTitle,
                             String.format(
                                 Locale.US,
