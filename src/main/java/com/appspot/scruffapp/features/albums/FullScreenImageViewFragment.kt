@@ -449,13 +449,12 @@ class FullScreenImageViewFragment : PSSFragment(), ItemSelectionListener, RoomCl
                     val profilePhoto = (viewModel.photo as ProfilePhotoModelAdapter).profilePhoto
                     when (profilePhoto.moderationState) {
                         PhotoModerationState.REJECTED, PhotoModerationState.NOT_VERIFIED -> {
-                            // A null violation reason is formatted as the text "null".
                             binding.caption.text = String.format(
                                 Locale.US,
                                 "%s %s %s",
                                 getString(R.string.albums_image_overlay_rejected),
                                 getString(R.string.albums_image_overlay_rejected_reason),
-                                profilePhoto.violationReason?.localizedDescription(requireContext())
+                                profilePhoto.violationReason?.localizedDescription(requireContext()) ?: ""
                             )
                             binding.caption.visibility = View.VISIBLE
                         }
