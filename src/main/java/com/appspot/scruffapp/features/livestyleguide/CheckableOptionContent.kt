@@ -14,11 +14,13 @@ private class CheckableOptionContent(
     private val onChange: (Boolean) -> Unit,
     private val modifier: Modifier,
 ) : Function2<Composer, Int, Unit> {
-    @Composable
+    private val content: @Composable () -> Unit = { CheckableOption(title, isChecked, onChange, modifier) }
+
     override fun invoke(
         composer: Composer,
         changed: Int,
     ) {
-        CheckableOption(title, isChecked, onChange, modifier)
+        @Suppress("UNCHECKED_CAST")
+        (content as Function2<Composer, Int, Unit>).invoke(composer, changed)
     }
 }

@@ -12,11 +12,13 @@ private class ProfileGridCellStyleGuideAdapterContent(
     private val contentPadding: PaddingValues,
     private val viewModel: ProfileViewModel,
 ) : Function2<Composer, Int, Unit> {
-    @Composable
+    private val content: @Composable () -> Unit = { ProfileGridCellStyleGuideAdapter(contentPadding, viewModel) }
+
     override fun invoke(
         composer: Composer,
         changed: Int,
     ) {
-        ProfileGridCellStyleGuideAdapter(contentPadding, viewModel)
+        @Suppress("UNCHECKED_CAST")
+        (content as Function2<Composer, Int, Unit>).invoke(composer, changed)
     }
 }

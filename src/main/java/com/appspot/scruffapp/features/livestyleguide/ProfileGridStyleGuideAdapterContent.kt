@@ -13,11 +13,13 @@ private class ProfileGridStyleGuideAdapterContent(
     private val viewModel: ProfileGridViewModel,
     private val adminViewModel: ProfileViewModel,
 ) : Function2<Composer, Int, Unit> {
-    @Composable
+    private val content: @Composable () -> Unit = { ProfileGridStyleGuideAdapter(contentPadding, viewModel, adminViewModel) }
+
     override fun invoke(
         composer: Composer,
         changed: Int,
     ) {
-        ProfileGridStyleGuideAdapter(contentPadding, viewModel, adminViewModel)
+        @Suppress("UNCHECKED_CAST")
+        (content as Function2<Composer, Int, Unit>).invoke(composer, changed)
     }
 }

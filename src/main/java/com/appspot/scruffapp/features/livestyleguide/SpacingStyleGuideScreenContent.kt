@@ -11,11 +11,13 @@ import androidx.compose.runtime.Composer
 private class SpacingStyleGuideScreenContent(
     private val contentPadding: PaddingValues,
 ) : Function2<Composer, Int, Unit> {
-    @Composable
+    private val content: @Composable () -> Unit = { SpacingStyleGuideScreen(contentPadding) }
+
     override fun invoke(
         composer: Composer,
         changed: Int,
     ) {
-        SpacingStyleGuideScreen(contentPadding)
+        @Suppress("UNCHECKED_CAST")
+        (content as Function2<Composer, Int, Unit>).invoke(composer, changed)
     }
 }
