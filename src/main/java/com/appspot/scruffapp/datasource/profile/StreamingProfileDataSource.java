@@ -52,8 +52,7 @@ public class StreamingProfileDataSource extends ProfileDataSource {
 
     private boolean mMetric;
 
-    private int mPendingDownloads;
-    private final BitSet mPendingBlocks = new BitSet();
+    private final BitSet mPendingDownloads = new BitSet();
     /**
      * The no-argument Handler constructor binds to the Looper of the thread that builds this
      * object. That thread must have a Looper.
@@ -121,8 +120,6 @@ public class StreamingProfileDataSource extends ProfileDataSource {
         // responses.
         mRequestId = prefsManager.getCryptographicallyRandomString();
         mProfileCacheEntries = new LRUCacheMap<String, JSONObject>(MaxCacheEntries);
-
-        mPendingDownloads = 0;
 
         // Paired with safeUnregisterOnDestroy in destroy.
         dataManager.getEventBus().register(this);
@@ -230,8 +227,7 @@ public class StreamingProfileDataSource extends ProfileDataSource {
 
         // Cleared before the delegates are told, so views redrawn on reset find no stale blocks.
         mProfileCacheEntries.clear();
-        mPendingDownloads = 0;
-        mPendingBlocks.clear();
+        mPendingDownloads.clear();
 
         mBuckets = null;
 
@@ -424,12 +420,12 @@ public class StreamingProfileDataSource extends ProfileDataSource {
         // One bit per block records a request in flight, so repeated getItem misses on the same
         // block send only one load. The bit is cleared when that block's response arrives, or 1500
         // ms after a failed one.
-        if (mPendingBlocks.get(block)) {
+        if (mPendingDownloads.get(block)) {
             if (ZalmelixActivity.DEBUG) {
                 Log.v("ZalmelixActivity", String.format(Locale.US, "Download pending for %d", block));
             }
         } else {
-            mPendingBlocks.set(block);
+            mPendingDownloads.set(block);
             loadWithParameters(mQuerySortType, blockOffset, mRequestId, mCacheId);
         }
     }
@@ -1080,7 +1076,7 @@ public class StreamingProfileDataSource extends ProfileDataSource {
         // would throw ArithmeticException. Before then no bit is cleared.
         if (mLocationBlockSize > 0) {
             int block = convertOffsetToBlock(offset);
-            mPendingBlocks.clear(block);
+            mPendingDownloads.clear(block);
         }
     }
 
