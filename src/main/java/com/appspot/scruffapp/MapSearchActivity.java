@@ -246,10 +246,11 @@ public class MapSearchActivity extends ZalmelixBaseActivity implements GoogleMap
      * then admin area with country code; then country code alone; last, the raw coordinates.
      */
     private String formatAddress(Address address) {
+        String adminAreaPart = address.getAdminArea() != null ? address.getAdminArea() + ", " : "";
         if (address.getLocality() != null)
-            return String.format(Locale.US, "%s, %s%s", address.getLocality(), address.getAdminArea() != null ? address.getAdminArea() + ", " : "", address.getCountryCode());
+            return String.format(Locale.US, "%s, %s%s", address.getLocality(), adminAreaPart, address.getCountryCode());
         if (address.getSubLocality() != null)
-            return String.format(Locale.US, "%s, %s%s", address.getSubLocality(), address.getAdminArea() != null ? address.getAdminArea() + ", " : "", address.getCountryCode());
+            return String.format(Locale.US, "%s, %s%s", address.getSubLocality(), adminAreaPart, address.getCountryCode());
         if (address.getAdminArea() != null)
             return String.format(Locale.US, "%s, %s", address.getAdminArea(), address.getCountryCode());
         if (address.getCountryCode() != null)
