@@ -648,6 +648,7 @@ class ProfileViewActivity :
         // Re-attaches an observer to the LiveData of the position last observed. -1 means none has
         // been observed yet.
         if (currentPosition != -1) {
+            profileDataSource!!.getProfileAt(currentPosition).removeObservers(this)
             profileDataSource!!.getProfileAt(currentPosition).observe(this, ProfileViewObserver(this, 0))
         }
     }
@@ -681,15 +682,7 @@ class ProfileViewActivity :
         if (currentPosition != -1) {
             // Detach this activity's observers from the previously observed profile
             profileDataSource!!.getProfileAt(currentPosition).let { liveData ->
-                LiveData.assertMainThread("removeObservers")
-                val iterator = liveData.mObservers.iterator()
-                while (iterator.hasNext()) {
-                    val entry = iterator.next()
-                    val wrapper = entry.value
-                    if (wrapper.isAttachedTo(this)) {
-                        liveData.removeObserver(entry.key)
-                    }
-                }
+                liveData.removeObservers(this)
             }
         }
 
