@@ -118,6 +118,8 @@ public class ProfileAdapter extends CollectionAdapter {
 
     private int layoutPassCount;
 
+    private boolean registeredWithEventBus;
+
     private final HeaderAdapter headerAdapter;
     private final ContentAdapter contentAdapter;
     private ContentLinkedAdapter contentLinkedAdapter;
@@ -196,6 +198,7 @@ public class ProfileAdapter extends CollectionAdapter {
         // Registered after the items are built so that a message arriving now finds them in place.
         // onDestroy must run to unregister.
         socketServiceLazy.getValue().getEventBus().register(this);
+        registeredWithEventBus = true;
     }
 
     /**
@@ -392,7 +395,10 @@ public class ProfileAdapter extends CollectionAdapter {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        socketServiceLazy.getValue().getEventBus().unregister(this);
+        if (registeredWithEventBus) {
+            socketServiceLazy.getValue().getEventBus().unregister(this);
+            registeredWithEventBus = false;
+        }
         disposables.dispose();
 
         headerAdapter.release();
