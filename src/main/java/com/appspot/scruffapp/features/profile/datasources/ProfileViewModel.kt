@@ -553,7 +553,8 @@ class ProfileViewModel(
         return current != null && profile != null && current.id == profile.id
     }
 
-    fun isFavorite(profile: Profile?): Boolean = accountRepository.isCurrentUser(profile?.id)
+    fun isFavorite(profile: Profile?): Boolean = profile != null &&
+        (inMemoryCacheRepository.containsProfile(profile) || !profile.favoriteFolders.isNullOrEmpty())
 
     fun applyProfileUpdate(
         profile: Profile?,
