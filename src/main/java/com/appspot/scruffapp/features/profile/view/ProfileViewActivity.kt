@@ -42,6 +42,7 @@ import com.daldario.husband.profile.view.viewmodel.photos.indicator.ProfilePhoto
 import com.daldario.repositories.remote.account.UserDeserializer
 import domainfronting.GetDomainFrontedUrlRequestLogic
 import io.reactivex.disposables.Disposable
+import java.util.UUID
 import mappers.ProfileMapper as UserMapper
 import org.koin.android.ext.android.getKoin
 import org.koin.android.ext.android.inject
@@ -87,12 +88,14 @@ class ProfileViewActivity :
         profileFavoriteViewModel.onFavoriteTapped()
     }
 
+    private val scopeId = "ProfileViewDIScope@" + UUID.randomUUID().toString()
+
     /**
-     * getOrCreateScope with a fixed id returns the same open scope on every access. Every instance
-     * of this screen therefore resolves from one scope until it is closed.
+     * getOrCreateScope with an id fixed per instance returns the same open scope on every access.
+     * Each instance of this screen therefore resolves from its own scope until it is closed.
      */
     override val scope: Scope
-        get() = getKoin().getOrCreateScope("ProfileViewDIScope", named("ProfileViewDIScope"))
+        get() = getKoin().getOrCreateScope(scopeId, named("ProfileViewDIScope"))
 
     override fun refreshPhotos() {
         profilePhotosViewModel.onPhotoLeftSideTapped()
