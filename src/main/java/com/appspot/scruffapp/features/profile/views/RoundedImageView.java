@@ -86,11 +86,11 @@ public final class RoundedImageView extends AppCompatImageView {
         ViewGroup.LayoutParams layoutParams = getLayoutParams();
         if (layoutParams != null) {
             int width = layoutParams.width;
-            // When neither layout dimension is MATCH_PARENT, the layout params size replaces the
+            // When both layout dimensions are exact sizes, the layout params size replaces the
             // current width and height.
-            if (width != ViewGroup.LayoutParams.MATCH_PARENT) {
+            if (width >= 0) {
                 int height = layoutParams.height;
-                if (height != ViewGroup.LayoutParams.MATCH_PARENT) {
+                if (height >= 0) {
                     left.set(0f, 0f, (float) width, (float) height);
                 }
             }
