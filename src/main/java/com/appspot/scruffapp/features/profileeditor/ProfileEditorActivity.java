@@ -44,6 +44,7 @@ import com.daldario.models.account.register.ProfilePostOperation;
 import com.daldario.viewmodels.account.AccountSaveEventViewModel;
 import com.appspot.scruffapp.models.profile.photo.InMemoryPhotoChangeUIModel;
 
+import java.io.IOException;
 import java.io.Serializable;
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -561,7 +562,12 @@ public class ProfileEditorActivity extends AppCompatBaseActivity implements Resu
             // The profile is round-tripped through JSON into an AccountDTO and then an Account.
             // The password is passed separately from the profile.
             String profileJson = ProfileJsonMapper.toJsonString(current);
-            Object accountDto = dtoJson.registry.adapter(AccountDTO.class).fromJson(profileJson);
+            Object accountDto;
+            try {
+                accountDto = dtoJson.registry.adapter(AccountDTO.class).fromJson(profileJson);
+            } catch (IOException e) {
+                throw new RuntimeException(e);
+            }
             Account account = accountDtoMapper.toAccount((AccountDTO) accountDto);
             String password = getAccount().password;
             accountViewModel.profileSaver.save(account, password, ProfilePostOperation.RequestedBy.ProfileEditor);
@@ -662,7 +668,7 @@ public class ProfileEditorActivity extends AppCompatBaseActivity implements Resu
                     JSONObject jsonObject = new JSONObject(selectedGenderIdentitiesJson);
                     profile.genderIdentities = (GenderIdentities) registry.adapter(GenderIdentities.class).fromJson(jsonObject.toString());
                     refreshAdapter();
-                } catch (JSONException jsonException) {
+                } catch (JSONException | IOException jsonException) {
                     ((TagLogger) ((LoggerProvider) loggerProvider.getValue())).log(logTag, "Cannot parse gender identities" + jsonException.getMessage());
                 }
             }
@@ -675,7 +681,7 @@ public class ProfileEditorActivity extends AppCompatBaseActivity implements Resu
                     Pronouns pronouns = (Pronouns) registry.adapter(Pronouns.class).fromJson(jsonObject.toString());
                     profile.pronouns = pronouns;
                     refreshAdapter();
-                } catch (JSONException exception) {
+                } catch (JSONException | IOException exception) {
                     ((TagLogger) ((LoggerProvider) loggerProvider.getValue())).log(logTag, "Cannot parse pronouns " + exception.getMessage());
                 }
             }
