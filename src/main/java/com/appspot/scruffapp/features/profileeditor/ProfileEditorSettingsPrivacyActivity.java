@@ -163,7 +163,7 @@ public class ProfileEditorSettingsPrivacyActivity extends BaseSettingsActivity i
         RecyclerView list = findViewById(R.id.list);
 
         SettingsAdapter adapter = new SettingsAdapter(this, sections);
-        list.setLayoutManager(new LinearLayoutManager());
+        list.setLayoutManager(new LinearLayoutManager(this));
         list.setAdapter(adapter);
         // Lets the RecyclerView skip re-measuring itself when adapter contents change.
         list.setHasFixedSize(true);
