@@ -184,7 +184,6 @@ class ProfileEditorSettingsViewModel(
         get() = getDomainFrontingEnabledLogic()
 
     fun setDomainFrontingEnabled(enabled: Boolean) {
-        settingsChanged = settingsChanged.copy(changed = true)
         setDomainFrontingEnabledLogic(enabled)
         appEventLogger.logEvent(SettingsEvent.DomainFronting(enabled))
     }
