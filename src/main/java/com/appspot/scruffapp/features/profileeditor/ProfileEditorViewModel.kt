@@ -109,7 +109,7 @@ class ProfileEditorViewModel(
 
     fun deactivateAccount() {
         appEventLogger.log(ProfileEvent.DeactivateAccount())
-        accountRepository.enableProfile().executeCompletable()
+        accountRepository.disableProfile().executeCompletable()
     }
 
     fun setEmailIfEmpty(email: String) {
