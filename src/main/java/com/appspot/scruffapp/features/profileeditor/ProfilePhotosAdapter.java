@@ -127,6 +127,8 @@ public final class ProfilePhotosAdapter extends RecyclerView.Adapter {
             viewHolder.setVisibility(0x0);
             viewHolder1.setVisibility(0x0);
             viewHolder2.setVisibility(0x8);
+            holder.photoImageView.setVisibility(0x4);
+            holder.photoClickArea.setOnClickListener(null);
             holder.primaryLabel.setVisibility(position == 0 ? 0x0 : 0x8);
             // A new listener is set on each bind, replacing any earlier one.
             viewHolder1.setOnClickListener(new AddPhotoClickListener(this));
