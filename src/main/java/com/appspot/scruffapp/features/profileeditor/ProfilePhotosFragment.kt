@@ -259,6 +259,7 @@ class ProfilePhotosFragment : BaseFragment() {
             }
             // Crop results
             133, 203 -> {
+                val finishedCropType = cropType
                 cropType = 0
                 // A missing result intent counts as a cancel. Either way the pending photo goes
                 // back to Ready, so a new selection can start.
@@ -266,8 +267,8 @@ class ProfilePhotosFragment : BaseFragment() {
                     analyticsTracker.track(
                         ProfileEditorEvent(
                             "photo_crop_canceled",
-                            mapOf("crop_type" to cropType.toLong()),
-                            cropType.toLong()
+                            mapOf("crop_type" to finishedCropType.toLong()),
+                            finishedCropType.toLong()
                         )
                     )
                     photoViewModel.pendingPhotoState.postValue(PendingPhotoState.Ready)
