@@ -170,7 +170,7 @@ public final class ProfilePhotosViewModel extends SubjectHolderViewModel {
         final ProfilePhotosViewModel$onMovePhotoConfirmed$1$2 onError = new ProfilePhotosViewModel$onMovePhotoConfirmed$1$2(this);
         // Errors reach the onError callback; MovePhotoCallback is attached after it on the same
         // chain.
-        RxHelpers.subscribe(completable.doOnError(new FunctionAdapter(onError, (byte) 12)).f(new MovePhotoCallback(this, (byte) 1)));
+        DisposableKt.plusAssign(this.disposables, RxHelpers.subscribe(completable.doOnError(new FunctionAdapter(onError, (byte) 12)).f(new MovePhotoCallback(this, (byte) 1))));
     }
     
     /**
