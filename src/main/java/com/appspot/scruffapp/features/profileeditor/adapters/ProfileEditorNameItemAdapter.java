@@ -13,6 +13,7 @@ import android.widget.LinearLayout;
 
 import androidx.core.content.ContextCompat;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.appspot.scruffapp.R;
@@ -49,11 +50,13 @@ public class ProfileEditorNameItemAdapter extends RecyclerView.Adapter {
 
     private BirthdayAdapter birthdayAdapter;
     private ArrayList<ProfileEditorOption> options;
+    private Observer<Object> errorsObserver;
 
     public class NameItemViewHolder extends RecyclerView.ViewHolder {
         View view;
         EditText nameEditText;
         LinearLayout container;
+        TextWatcher textWatcher;
 
         NameItemViewHolder(final View nameItem) {
             super(nameItem);
@@ -130,10 +133,13 @@ public class ProfileEditorNameItemAdapter extends RecyclerView.Adapter {
         nameItemViewHolder.nameEditText.setHintTextColor(ContextCompat.getColor(context, R.color.hint_text));
         // The text is set before the watcher is added, so this initial value is not reported as an
         // edit.
+        if (nameItemViewHolder.textWatcher != null) {
+            nameItemViewHolder.nameEditText.removeTextChangedListener(nameItemViewHolder.textWatcher);
+        }
         nameItemViewHolder.nameEditText.setText(viewModel.getValue());
         nameItemViewHolder.nameEditText.setTextColor(ContextCompat.getColor(context, R.color.primary_text));
         nameItemViewHolder.nameEditText.setBackgroundResource(android.R.color.transparent);
-        nameItemViewHolder.nameEditText.addTextChangedListener(new TextWatcher() {
+        nameItemViewHolder.textWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
                 // do nothing
@@ -152,12 +158,17 @@ public class ProfileEditorNameItemAdapter extends RecyclerView.Adapter {
             public void afterTextChanged(Editable s) {
                 // do nothing
             }
-        });
+        };
+        nameItemViewHolder.nameEditText.addTextChangedListener(nameItemViewHolder.textWatcher);
 
         if (viewModel != null) {
             // The context must be a u_2, or this cast throws ClassCastException. The observer is
             // tied to that context and shows each error on the field.
-            viewModel.getErrors().observe((LifecycleOwner) context, errors -> showError(nameItemViewHolder, (String) errors));
+            if (errorsObserver != null) {
+                viewModel.getErrors().removeObserver(errorsObserver);
+            }
+            errorsObserver = errors -> showError(nameItemViewHolder, (String) errors);
+            viewModel.getErrors().observe((LifecycleOwner) context, errorsObserver);
         }
     }
 
