@@ -29,7 +29,7 @@ class GendersIdentityEditorViewModel(
         state.postValue(GendersIdentityState.Loading)
 
         val queryDisposable = logic.genderOptions()
-            .A(AndroidSchedulers.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 { genderOptions ->
                     selectedGenders = logic.toSelectable(genderOptions)
