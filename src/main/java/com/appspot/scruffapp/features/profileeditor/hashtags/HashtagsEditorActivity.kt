@@ -80,7 +80,6 @@ class HashtagsEditorActivity : BaseActivity() {
     val viewModel: HashtagsEditorViewModel by viewModel()
 
     override fun onBackPressed() {
-        super.onBackPressed()
         requestExit()
     }
 
