@@ -36,6 +36,7 @@ class GetReactNativeTemplatesForAlertsLogic(
                                 logUtils.error(TAG, "Template download error: $it")
                                 appEventLogger.logEvent(TemplateAnalyticsEvent.Failure(it))
                             }
+                            .onErrorComplete()
                     } ?: Completable.complete()
             }
             .doOnError {
