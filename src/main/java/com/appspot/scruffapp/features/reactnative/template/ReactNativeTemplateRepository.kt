@@ -32,7 +32,7 @@ class ReactNativeTemplateRepository(
 
     /**
      * Not thread-confined: it is read and written from several Rx callbacks. It counts attempts
-     * since the last download that produced a file path.
+     * since the last download that produced a file path or the last refused call.
      */
     private var downloadAttempts = 0
     /**
@@ -107,9 +107,10 @@ class ReactNativeTemplateRepository(
                     )
                 } else {
                     appEventLogger.logEvent(AppEvent.DownloadStarted(templateObject))
-                    // Once five attempts pass without a file path, every call fails until a later
-                    // success resets the counter.
+                    // Once five attempts pass without a file path, the next call fails and resets
+                    // the counter, so later calls try again.
                     if (downloadAttempts >= 5) {
+                        downloadAttempts = 0
                         Observable.error<TemplateDownloadEvent>(TooManyDownloadsError())
                     } else {
                         // retryDelayMillis is read when this chain is built, before the increment
