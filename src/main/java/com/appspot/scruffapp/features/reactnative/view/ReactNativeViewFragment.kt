@@ -256,11 +256,11 @@ class ReactNativeViewFragment : PSSFragment() {
 
         val alertSubscription = viewModel.alertStream.subscribe { alert ->
             try {
-                // A null alert throws here. A MalformedURLException is swallowed, and the alert is
-                // dismissed whether or not sending succeeded.
+                // A null alert throws here. A MalformedURLException is reported as an error, and the
+                // alert is dismissed whether or not sending succeeded.
                 alertSender.send(alert!!, true, navigator)
             } catch (e: MalformedURLException) {
-                e.toString()
+                viewModel.reportError(AlertException(throwable = e))
             }
             viewModel.dismissWithReason("setupCloseButton")
         }
