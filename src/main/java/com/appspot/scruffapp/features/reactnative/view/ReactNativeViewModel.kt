@@ -193,7 +193,7 @@ class ReactNativeViewModel(
                 // Sandbox items are not downloaded; one DownloadEvent at 1.0 is emitted at once.
                 fullscreenSubject.onNext(DownloadEvent(item, 1.0, null))
             } else {
-                // A download error is only logged; the stream ends and no Error event reaches
+                // A download error is logged and reported, so an Error event reaches
                 // eventSubject.
                 val disposable = reactNativeTemplateLogic.observeTemplate(item)
                     .doOnNext { downloadEvent -> fullscreenSubject.onNext(downloadEvent) }
@@ -201,6 +201,7 @@ class ReactNativeViewModel(
                         { },
                         { e ->
                             logger.error(logTag, "Error downloading view model template: $e")
+                            reportError(e)
                         }
                     )
                 disposables.addDisposable(disposable)
