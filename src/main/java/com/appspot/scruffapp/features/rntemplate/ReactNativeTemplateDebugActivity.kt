@@ -51,13 +51,18 @@ class ReactNativeTemplateDebugActivity : PSSAppCompatActivity() {
 
         if (alertJson.has("cadence")) {
             val cadence = JSONObject()
-            // toInt throws NumberFormatException if the field is empty or not numeric.
-            cadence.put("min_time_seconds", binding.minTimeSecondsInput.text.toString().toInt())
-            cadence.put("min_actions", binding.minActionsInput.text.toString().toInt())
-            cadence.put("min_initial_actions", binding.minInitialActionsInput.text.toString().toInt())
+            val loadedCadence = alertJson.getJSONObject("cadence")
+            // A field that is empty or not numeric keeps the value the template was loaded with.
+            cadence.put("min_time_seconds", binding.minTimeSecondsInput.text.toString().toIntOrNull() ?: loadedCadence.opt("min_time_seconds"))
+            cadence.put("min_actions", binding.minActionsInput.text.toString().toIntOrNull() ?: loadedCadence.opt("min_actions"))
+            cadence.put("min_initial_actions", binding.minInitialActionsInput.text.toString().toIntOrNull() ?: loadedCadence.opt("min_initial_actions"))
             alertJson.put("cadence", cadence)
+        }
 
+        if (alertJson.has("requested_display_count_free")) {
             alertJson.put("requested_display_count_free", binding.requestedDisplayCountFreeInput.text.toString())
+        }
+        if (alertJson.has("requested_display_count_pro")) {
             alertJson.put("requested_display_count_pro", binding.requestedDisplayCountProInput.text.toString())
         }
 
@@ -98,9 +103,10 @@ class ReactNativeTemplateDebugActivity : PSSAppCompatActivity() {
             binding.saveButton.setOnClickListener { view -> onSaveClicked(alert, view) }
             binding.displayLocationSpinner.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
                 override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
-                    // Group one is hidden first, then the group for the selected position is
+                    // Both groups are hidden first, then the group for the selected position is
                     // shown.
                     binding.locationOneGroup.visibility = View.GONE
+                    binding.locationTwoGroup.visibility = View.GONE
                     when (position) {
                         1 -> binding.locationOneGroup.visibility = View.VISIBLE
                         2 -> binding.locationTwoGroup.visibility = View.VISIBLE
