@@ -32,14 +32,14 @@ class ReactNativeTemplateDebugViewModel(
      */
     fun loadServerAlert(alert: ServerAlert?, templateObject: TemplateObject) {
         alert?.let {
-            reactNativeTemplateLogic.loadTemplate(templateObject)
+            disposables.add(reactNativeTemplateLogic.loadTemplate(templateObject)
                 .subscribe({
                     serverAlertRepository.deleteServerAlert(alert).executeCompletable()
                     serverAlertRepository.requestReload()
                     alertSubject.onNext(CameraState.Loaded)
                 }, { throwable ->
                     println(throwable)
-                })
+                }))
         }
     }
 }
