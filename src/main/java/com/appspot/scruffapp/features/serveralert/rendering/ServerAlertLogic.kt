@@ -43,7 +43,7 @@ class ServerAlertLogic(
      */
     fun getTrayAlerts(): Observable<ServerAlertList> =
         Observable.combineLatest(
-            Observable.zip(
+            Observable.combineLatest(
                 serverAlertRepository.feedAlerts,
                 serverAlertRepository.interstitialAlerts,
                 { tray, interstitial ->
