@@ -354,7 +354,7 @@ class ServerAlertRepository(
     }
 
     private fun updateEventMeter(interstitial: AlertListState, feed: AlertListState) {
-        val shortestAlert = (interstitial.alerts + feed.alerts).minByOrNull { it.cadence?.minInitialActions ?: 0 }
+        val shortestAlert = (interstitial.alerts + feed.alerts).filter { it.cadence != null }.minByOrNull { it.cadence?.minInitialActions ?: 0 }
         val cadence = shortestAlert?.cadence
         if (cadence != null) {
             val meter = EventRequestMeter.forCadence(cadence, "Shortest Cadence")
