@@ -2,6 +2,7 @@ package com.appspot.scruffapp.features.serveralert.rendering.native_
 
 import android.content.Context
 import android.content.Intent
+import android.content.pm.ApplicationInfo
 import android.graphics.PorterDuff
 import android.os.Bundle
 import android.view.View
@@ -137,7 +138,7 @@ class  WebAlertActivity :
         val htmlFile = extractBundledIndex()
 
         // Setup WebView
-        WebView.setWebContentsDebuggingEnabled(true)
+        WebView.setWebContentsDebuggingEnabled((applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0)
         renderHtml(htmlFile)
         setupCloseIcon()
     }
