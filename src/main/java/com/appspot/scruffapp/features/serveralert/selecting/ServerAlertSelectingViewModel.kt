@@ -72,7 +72,6 @@ class ServerAlertSelectingViewModel(
             .filter {
                 !it.isEmpty()
             }
-            .timeout(5, TimeUnit.SECONDS)
             .doOnNext { alerts ->
                 disposables.addDisposable(serverAlertLogic.removeAlerts(alerts)
                     .subscribe(
