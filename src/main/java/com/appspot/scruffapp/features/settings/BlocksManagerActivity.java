@@ -94,6 +94,9 @@ public class BlocksManagerActivity extends BaseListActivity implements GridViewA
         // The title is set here, and the fragment takes its content from createDataSource.
         setTitle(R.string.block_manage_list_view_title);
 
+        if (savedInstanceState != null) {
+            return;
+        }
         FragmentManager fragmentManager = getSupportFragmentManager();
         FragmentTransaction trans = fragmentManager.beginTransaction();
         Bundle args = new Bundle();
