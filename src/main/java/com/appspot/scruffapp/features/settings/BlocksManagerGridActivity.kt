@@ -282,9 +282,9 @@ class BlocksManagerGridActivity : BaseGridActivity() {
     @Composable
     override fun isItemEnabled(item: ProfileCell): Boolean {
         val enabledItems by viewModel.enabledItems.asState()
-        // Keyed on enabledItems, so the lookup reruns only when that list changes. Items match on
-        // remoteId against the cell's profileId.
-        return remember(enabledItems) {
+        // Keyed on enabledItems and the cell's profileId, so the lookup reruns only when either
+        // changes. Items match on remoteId against the cell's profileId.
+        return remember(enabledItems, item.profileId) {
             enabledItems.any { it.remoteId == item.profileId }
         }
     }
