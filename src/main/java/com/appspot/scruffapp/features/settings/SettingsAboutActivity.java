@@ -133,7 +133,7 @@ public class SettingsAboutActivity extends BaseActivity {
 
 		RecyclerView recyclerView = findViewById(R.id.settings);
 		SettingsAdapter settingsAdapter = new SettingsAdapter(this, settingsSections);
-		recyclerView.setLayoutManager(new LinearLayoutManager());
+		recyclerView.setLayoutManager(new LinearLayoutManager(this));
 		recyclerView.setAdapter(settingsAdapter);
 		// The item list does not change after it is built here.
 		recyclerView.setHasFixedSize(true);
