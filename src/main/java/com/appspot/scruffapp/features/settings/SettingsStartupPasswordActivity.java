@@ -58,7 +58,7 @@ public class SettingsStartupPasswordActivity extends BaseSettingsActivity {
 
         RecyclerView list = findViewById(R.id.list);
         SettingsAdapter adapter = new SettingsAdapter(this, sections);
-        list.setLayoutManager(new LinearLayoutManager());
+        list.setLayoutManager(new LinearLayoutManager(this));
         list.setAdapter(adapter);
         list.setHasFixedSize(true);
     }
