@@ -268,11 +268,11 @@ public class StartupPasswordDialogFragment extends BaseDialogFragment implements
             fingerprintAvailable = enrolledManager != null && enrolledManager.hasEnrolledFingerprints();
         }
 
-        if (fingerprintAvailable) {
+        if (fingerprintAvailable && stage == Stage.Fingerprint) {
             setStage(Stage.Fingerprint);
         } else {
-            // Without usable fingerprint, open straight on password entry, which also focuses the
-            // field.
+            // Without usable fingerprint, or when the retained stage is already Password, open on
+            // password entry, which also focuses the field.
             switchToPasswordEntry();
         }
 
