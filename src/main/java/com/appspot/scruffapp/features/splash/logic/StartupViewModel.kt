@@ -110,6 +110,7 @@ class StartupViewModel(
 
         // This must run before reportStartupTime, because updateNotificationPermission reads this
         // queue.
+        preconditionQueue.clear()
         preconditionQueue.addAll(startupPreconditionsLogic.preconditions())
         mutablePrecondition.value = preconditionQueue.peek()
 
