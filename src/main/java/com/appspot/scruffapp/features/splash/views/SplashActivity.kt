@@ -132,7 +132,7 @@ class SplashActivity : AppCompatBaseActivity() {
                     val messageText = this.getString(R.string.chat_delivery_error_message, namesString)
                     val title =
                         this.getString(R.string.chat_delivery_error_title) + " " + messageText
-                    Toast.makeText(this.applicationContext, String.format(title), Toast.LENGTH_LONG).show()
+                    Toast.makeText(this.applicationContext, title, Toast.LENGTH_LONG).show()
                 }
             }
 
