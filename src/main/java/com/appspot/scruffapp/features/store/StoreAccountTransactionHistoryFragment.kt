@@ -170,9 +170,9 @@ class StoreAccountTransactionHistoryFragment :
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // The fragment is retained across configuration changes, so the customer sheet built below
-        // outlives activity recreation instead of being rebuilt each time.
-        isRetained = true
+        // The fragment is not retained across configuration changes, so the customer sheet built below
+        // is rebuilt with each new activity instead of outliving it.
+        isRetained = false
         // The fragment is embedded in its host's layout and is never shown as a dialog.
         this.setShowsDialog(false)
         val repository = stripeViewModel.config.repository
@@ -338,7 +338,7 @@ class StoreAccountTransactionHistoryFragment :
     override fun onDestroyView() {
         super.onDestroyView()
         // Subscriptions made in onViewCreated are tied to the view's lifetime, not the fragment's.
-        disposables.dispose()
+        disposables.clear()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
