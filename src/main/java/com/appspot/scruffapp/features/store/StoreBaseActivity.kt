@@ -283,7 +283,7 @@ abstract class StoreBaseActivity : BaseActivity(), CreditCardFragment.CreditCard
     }
 
     private fun showErrorMessage(throwable: Throwable) {
-        showErrorDialog(throwable.localizedMessage)
+        showErrorDialog(throwable.localizedMessage ?: throwable.toString())
     }
 
     private fun showErrorDialog(message: String) {
