@@ -271,6 +271,7 @@ class StoreFragment : PSSFragment(),
             setViewPager(binding.featurePager)
         }
 
+        cancelAutoAdvance()
         scheduleAutoAdvance()
     }
 
