@@ -37,7 +37,7 @@ class FlagEditorActivity : TicketEditorActivity() {
 			TaskManager.get()
 			SubmitTicketTask().execute(ticket)
 
-			surveyAnswerStore.value.evict(getSurveyName()!!)
+			surveyAnswerStore.value.evict(getSurveyName()!!).subscribe()
 			val answers = getAnswerCount()
 			if (answers != null) eventTracker.value.trackEvent(SurveyEvent(answers, "submitted", getSurveyName()))
 			// The launching intent is reused as the result, so its original extras return
