@@ -99,7 +99,7 @@ public final class TicketUpdateActivity extends AppCompatBaseActivity {
             webView.getSettings().setJavaScriptEnabled(true);
             SupportTicket ticketFromIntent = getTicketFromIntent();
             // The timestamp serves as the ticket id in the query. Without it no URL is built.
-            if (ticketFromIntent.getTimestamp() == null) {
+            if (ticketFromIntent == null || ticketFromIntent.getTimestamp() == null) {
                 url = null;
             } else {
                 URL baseUrl = ((ServerUrlProvider) SupportTicket.serverUrlProvider.getValue()).buildBaseUrl();
