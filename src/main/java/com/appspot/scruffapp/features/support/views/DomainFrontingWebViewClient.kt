@@ -102,11 +102,15 @@ class DomainFrontingWebViewClient(
             "Response code for $url was ${webResponse.code}"
         )
 
-        // The MIME type is left null. The content-encoding header, defaulting to "utf-8", fills
-        // the encoding argument. The body stream is passed on open for the WebView to read.
+        // The MIME type is left null. The body's content-type charset, defaulting to "utf-8",
+        // fills the encoding argument. The status and headers are passed through, and the body
+        // stream is passed on open for the WebView to read.
         return WebResourceResponse(
             null,
-            webResponse.header("content-encoding", "utf-8"),
+            webResponse.body?.contentType()?.charset()?.name() ?: "utf-8",
+            webResponse.code,
+            webResponse.message.ifBlank { webResponse.code.toString() },
+            webResponse.headers.names().associateWith { webResponse.headers.values(it).joinToString(", ") },
             webResponse.body?.byteStream()
         )
     }
