@@ -62,7 +62,7 @@ public class VentureRoomDetailsFragment extends PSSFragment {
 
     @Override
     public final android.view.View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        final android.view.View v = inflater.inflate(R.layout.fragment_venture_room, container);
+        final android.view.View v = inflater.inflate(R.layout.fragment_venture_room, container, false);
         // This cast is stricter than the interface check in onAttach: the host must be exactly
         // this activity type.
         VentureRoomDetailsActivity activity = (VentureRoomDetailsActivity) listener;
