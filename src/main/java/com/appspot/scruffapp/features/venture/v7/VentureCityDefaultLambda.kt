@@ -7,7 +7,7 @@ import unnamed.ContentScope
 /**
  * Three-argument content lambda that emits nothing.
  */
-internal class VentureCityDefaultLambda : Lambda<Any?>(3), Function3 {
+internal class VentureCityDefaultLambda : Lambda<Any?>(3), Function3<Any?, Any?, Any?, Any?> {
 
     override fun invoke(o: Any?, o1: Any?, o2: Any?): Any? {
         val scope = o as ContentScope
