@@ -28,8 +28,8 @@ import com.twilio.video.VideoView
 import io.reactivex.disposables.Disposable
 import java.util.Objects
 import unnamed.FragmentVideoChatActiveCallBinding
-import unnamed.VideoTrackBinder
 import unnamed.mw0
+import unnamed.removeSinkIfEnabled
 
 class VideoChatActiveCallFragment : PSSFragment() {
 
@@ -48,7 +48,7 @@ class VideoChatActiveCallFragment : PSSFragment() {
         viewModel.trackScreenExited()
         viewModel.endCall(true)
         audioSwitch?.stop()
-        bindVideoTracks()
+        unbindVideoTracks()
         viewModel.releaseCameraPreview()
         return false
     }
@@ -102,6 +102,7 @@ class VideoChatActiveCallFragment : PSSFragment() {
         }
 
         // The application context keeps the audio switch from holding on to the activity.
+        audioSwitch?.stop()
         audioSwitch = AudioSwitch(Objects.requireNonNull(requireContext().applicationContext))
         audioSwitch?.start { availableAudioDevices, audioDevice ->
             if (audioDevice !is mw0 && audioDeviceUpdatePending) {
@@ -116,19 +117,18 @@ class VideoChatActiveCallFragment : PSSFragment() {
         onAudioDevicesChanged(audioSwitch?.availableAudioDevices)
     }
 
-    fun bindVideoTracks() {
+    fun unbindVideoTracks() {
         // Does nothing when no view is bound.
         val currentBinding = binding ?: return
         val callState = viewModel.callStateObservable.blockingFirst()
 
         callState.localVideoTrack?.track?.let {
-            VideoTrackBinder.bind(
-                it.videoTrack as LocalVideoTrack,
+            (it.videoTrack as LocalVideoTrack).removeSinkIfEnabled(
                 currentBinding.localParticipantMinimizedVideoView as VideoTextureView
             )
         }
         callState.remoteVideoTrack?.let {
-            VideoTrackBinder.bind(it.track as RemoteVideoTrack, currentBinding.remoteParticipantVideoView as VideoView)
+            (it.track as RemoteVideoTrack).removeSinkIfEnabled(currentBinding.remoteParticipantVideoView as VideoView)
         }
     }
 
@@ -204,6 +204,6 @@ class VideoChatActiveCallFragment : PSSFragment() {
     override fun onDestroy() {
         super.onDestroy()
         audioSwitch?.stop()
-        bindVideoTracks()
+        unbindVideoTracks()
     }
 }
