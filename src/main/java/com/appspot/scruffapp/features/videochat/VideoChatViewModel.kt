@@ -471,6 +471,8 @@ class VideoChatViewModel
                 {
                 },
                 {
+                    analyticsFacade.track(AnalyticsEvent.Error(it))
+                    endCall(false)
                 }
             )
     }
