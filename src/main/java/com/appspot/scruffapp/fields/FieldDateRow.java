@@ -38,7 +38,7 @@ public abstract class FieldDateRow extends FieldRow {
     }
 
     protected void showDateDialog(Context context, RecyclerView.Adapter adapter, Integer messageId) {
-        showSingleLineDialog(context, adapter, (String) context.getText(messageId));
+        showDateDialog(context, adapter, context.getString(messageId));
     }
 
     protected void showDateDialog(final Context context, final RecyclerView.Adapter adapter, String message) {
