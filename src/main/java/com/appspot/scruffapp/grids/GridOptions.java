@@ -83,6 +83,11 @@ public class GridOptions implements Comparable<GridOptions> {
 	}
 
 	@Override
+	public int hashCode() {
+		return toString().hashCode();
+	}
+
+	@Override
 	public int compareTo(GridOptions compared) {
 		return toString().compareTo(compared.toString());
 	}
