@@ -179,7 +179,7 @@ public abstract class GridViewBaseFragment extends PSSFragment implements GridVi
             // onProfileTapped.
             mListener.showRestrictedMessage(this);
         } else {
-            JSONObject user = (JSONObject) profileSource.getItem( indexPath.getItem() );
+            JSONObject user = profileSource != null ? (JSONObject) profileSource.getItem( indexPath.getItem() ) : null;
             // A null item means the profile has not loaded yet. The tap is dropped.
             if( user != null ) {
                 mListener.onProfileTapped( user, indexPath.getItem(), profileSource, navigationType );
