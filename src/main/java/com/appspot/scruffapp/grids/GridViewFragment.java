@@ -665,8 +665,10 @@ public class GridViewFragment extends GridController {
                                     @Override
                                     public void onClick(DialogInterface dialog, int which) {
                                         appServices.getProfileManager().hideOrBlockProfile(profile, true);
+                                        adapter.removeProfile(profile.getProfileId());
                                     }
                                 }).setNegativeButton(R.string.cancel, null).show();
+                        return;
                     }
                     else {
                         appServices.getProfileManager().hideOrBlockProfile(profile, true);
@@ -676,8 +678,8 @@ public class GridViewFragment extends GridController {
                     appServices.getProfileManager().hideOrBlockProfile(profile, false);
                 }
 
-                // The cell is removed at once on every path, including while the notice dialog is
-                // still open.
+                // The cell is removed at once, except after the notice dialog, where it is removed
+                // only on confirm.
                 adapter.removeProfile(profile.getProfileId());
             }
         }
