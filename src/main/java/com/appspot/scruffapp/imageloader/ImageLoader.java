@@ -86,6 +86,7 @@ public class ImageLoader implements Downloader, ProgressDownloader {
                 // our cache so we're not going to continually try to load a file that is
                 // corrupted
                 outputFile.delete();
+                loadedFromCache = false;
             }
         } else {
             if (ZalmelixActivity.DEBUG) {
@@ -104,14 +105,12 @@ public class ImageLoader implements Downloader, ProgressDownloader {
                     InputStream imageUrlInputStream = null;
                     String targetImageUrl = imageUrl;
 
-                    // If this is the last attempt, then let's retry on regular unencrypted HTTP.
-                    // This makes sure that if there is any networking weirdness with proxies or
-                    // whatever that is causing HTTPS download to not be possible, that HTTP download might work.
-                    // This leaves this particular image download open to a man in the middle attack.
+                    // If this is the last attempt, the image is still requested from its original URL,
+                    // so an HTTPS download stays on HTTPS.
                     if (timesTried + 1 == MaxImageDownloadAttempts) {
-                        targetImageUrl = imageUrl.replace("https://", "http://");
+                        targetImageUrl = imageUrl;
                         if (ZalmelixActivity.DEBUG) {
-                            Log.v("ZalmelixActivity", String.format("!!!!!! Warning: Switching to HTTP download instead of HTTPS download for file: %s", imageUrl));
+                            Log.v("ZalmelixActivity", String.format("Last download attempt for file: %s", imageUrl));
                         }
                     }
 
@@ -124,7 +123,10 @@ public class ImageLoader implements Downloader, ProgressDownloader {
 
                     try {
                         imageUrlInputStream = con.getInputStream();
-                        writeStreamToFile(new FlushedInputStream(imageUrlInputStream), outputFile, expectedSize, progressCallback);
+                        if (!writeStreamToFile(new FlushedInputStream(imageUrlInputStream), outputFile, expectedSize, progressCallback)) {
+                            outputFile.delete();
+                            throw new IOException("Image could not be written completely");
+                        }
                     } finally {
                         if (imageUrlInputStream != null) {
                             try {
@@ -191,6 +193,8 @@ public class ImageLoader implements Downloader, ProgressDownloader {
                     try {
                         Thread.sleep(1000);
                     } catch (InterruptedException e1) {
+                        Thread.currentThread().interrupt();
+                        break;
                     }
                     timesTried++;
                 }
