@@ -273,7 +273,10 @@ class BranchIOInitializer : Initializer<Unit> {
                     }
                     if (key == null) {
                         val resources = appContext.resources
-                        key = resources.getString(resources.getIdentifier(keyName, "string", appContext.packageName))
+                        val keyResId = resources.getIdentifier(keyName, "string", appContext.packageName)
+                        if (keyResId != 0) {
+                            key = resources.getString(keyResId)
+                        }
                     }
                 }
             }
