@@ -29,7 +29,7 @@ open class GridViewSimpleActivity : BaseListActivity(), GridInteractionListener 
     open fun resolveProfileSource(): Slice? {
         val profileSourceStore: Slice? =
             serviceLazy.value.slices[Slice::class.java.canonicalName] as Slice?
-        val getLastPathUri = intent?.data?.lastPathSegment
+        val getLastPathUri = intent?.data?.path
         return when (getLastPathUri) {
             // Hashtag links build a slice filtered by the "q" query parameter
             "/l/hashtag" -> {
