@@ -130,8 +130,8 @@ public class MatchCardAdapter extends SwipeFlingAdapter<JSONObject> {
     }
 
     /**
-     * Click listeners are attached only when a view is inflated, so they capture the position from
-     * that time and keep it on reuse.
+     * Click listeners are attached only when a view is inflated; the toggle reads the position
+     * bound last through the holder.
      */
     public View getView(final int position, View convertView, ViewGroup parent) {
         final ViewHolder holder;
@@ -212,8 +212,8 @@ public class MatchCardAdapter extends SwipeFlingAdapter<JSONObject> {
                         toggleButton.setImageResource(R.drawable.s5_crop_icon_expand);
                         // This keeps getJsonProfile inside the current item count if items were
                         // removed since the view was created.
-                        if (position < MatchCardAdapter.this.getCount()) {
-                            MatchCardAdapter.this.mFragment.reportProfileScale(MatchCardAdapter.this.getJsonProfile(position));
+                        if (holder.position < MatchCardAdapter.this.getCount()) {
+                            MatchCardAdapter.this.mFragment.reportProfileScale(MatchCardAdapter.this.getJsonProfile(holder.position));
                             return;
                         }
                         return;
@@ -252,6 +252,7 @@ public class MatchCardAdapter extends SwipeFlingAdapter<JSONObject> {
         } else {
             holder = (ViewHolder) convertView.getTag();
         }
+        holder.position = position;
         // A reused view can still carry the previous card's stamps and toggle offsets. They are
         // cleared here before rebinding.
         holder.toggleButton.setTranslationX(0.0f);
@@ -299,11 +300,10 @@ public class MatchCardAdapter extends SwipeFlingAdapter<JSONObject> {
             // fragment hears at once that the image is loaded.
             if (url == null || url.equals("null")) {
                 holder.spinnerImageView.setVisibility(View.GONE);
+                targetImageView.setTag(null);
                 targetImageView.setImageResource(R.drawable.s5_silhouette);
                 this.mFragment.imageAtPositionLoaded(position);
             } else {
-                holder.spinnerImageView.setVisibility(View.VISIBLE);
-                holder.spinnerImageView.startAnimation(this.mSpinnerAnimation);
                 final ImageView spinnerView = holder.spinnerImageView;
                 // Skip reloading when this view already shows the same image
                 Object taggedUrl = targetImageView.getTag();
@@ -311,6 +311,8 @@ public class MatchCardAdapter extends SwipeFlingAdapter<JSONObject> {
                 // loads does not start a second request. After a failed load the tag stays, and
                 // the same URL is not retried on this view.
                 if (taggedUrl == null || !((String) taggedUrl).equals(url)) {
+                    spinnerView.setVisibility(View.VISIBLE);
+                    spinnerView.startAnimation(this.mSpinnerAnimation);
                     targetImageView.setTag(url);
                     ZalmelixPicasso.with(getContext()).load(url).into(targetImageView, new Callback() {
                         public void onSuccess() {
@@ -318,7 +320,7 @@ public class MatchCardAdapter extends SwipeFlingAdapter<JSONObject> {
                             spinnerView.setVisibility(View.GONE);
                             // Only a successful load reports the position to the fragment. On
                             // error the spinner is stopped and nothing is reported.
-                            MatchCardAdapter.this.mFragment.imageAtPositionLoaded(position);
+                            MatchCardAdapter.this.mFragment.imageAtPositionLoaded(holder.position);
                         }
 
                         public void onError() {
@@ -326,6 +328,8 @@ public class MatchCardAdapter extends SwipeFlingAdapter<JSONObject> {
                             spinnerView.setVisibility(View.GONE);
                         }
                     });
+                } else if (spinnerView.getVisibility() != View.VISIBLE) {
+                    this.mFragment.imageAtPositionLoaded(position);
                 }
             }
         }
@@ -349,6 +353,7 @@ public class MatchCardAdapter extends SwipeFlingAdapter<JSONObject> {
         PercentageCropImageView fullsizeImageView;
         ImageView gradient;
         Button noButton;
+        int position;
         ImageView spinnerImageView;
         TextView stampNo;
         TextView stampTomorrow;
