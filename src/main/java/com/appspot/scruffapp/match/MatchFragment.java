@@ -308,9 +308,9 @@ public class MatchFragment extends Fragment {
     private void recordCardRated(Profile profile, RatingType ratingType) {
         mDataManager.logAppEvent(AppEventCategory.Match, "rating_set", ratingType.name(), profile.getRemoteId());
 
-        // Compares the count before the caller increments it for this card against the adapter
-        // size at this moment. When they are equal, the end-of-stack event is logged.
-        if (mNumberOfCardsRated == mAdapter.getCount()) {
+        // The caller increments the count after this call, so this card is included by adding one.
+        // When that reaches the full collection size, the end-of-stack event is logged.
+        if (mNumberOfCardsRated + 1 == mTotalOriginalProfiles) {
             mDataManager.logAppEvent(AppEventCategory.Match, "stack_end_reached");
         }
     }
