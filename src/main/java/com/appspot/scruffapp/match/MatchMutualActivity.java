@@ -208,6 +208,9 @@ public class MatchMutualActivity extends LoadingListActivity {
 			dataManager.showUpsellDialog(R.string.upsell_mutual_matches, this);
 		} else {
 			JSONObject jsonProfile = mAdapter.getJSONProfile(position);
+			if (jsonProfile == null) {
+				return;
+			}
 			Intent myIntent = new Intent(this, ProfileViewActivity.class);
 			myIntent.putExtra("profile", jsonProfile.toString());
 			startActivityForResult(myIntent, 0);
