@@ -144,7 +144,7 @@ public class AdNetwork {
          */
         public static final String TABLE_CREATE = "CREATE TABLE " + TABLE_NAME + " (" + KEY_NETWORK_ID + " INTEGER UNIQUE, " + KEY_FREQUENCY + " FLOAT, " + KEY_UPDATED_AT + " INTEGER) ";
         public static final String TABLE_DROP = "DROP TABLE " + TABLE_NAME;
-        public static final String DELETE = "delete from " + TABLE_NAME + " WHERE thread_id = ?";
+        public static final String DELETE = "delete from " + TABLE_NAME + " WHERE " + KEY_NETWORK_ID + " = ?";
 
         public static HashMap<String, String> buildColumnMap() {
             HashMap<String, String> map = new HashMap<String, String>();
