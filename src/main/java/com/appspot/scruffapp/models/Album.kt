@@ -176,8 +176,7 @@ class Album private constructor() : EditableObject() {
         this.profile = profile
     }
 
-    override val isValid: Boolean get() =
-        this.albumType != AlbumType.PrivateAlbum && this.albumType != AlbumType.RecentAlbum && this.albumType != AlbumType.ProfileSyntheticAlbum
+    override val isValid: Boolean get() = true
 
     /**
      * Two albums with no id are equal whenever their types match. Private and profile synthetic
