@@ -299,7 +299,7 @@ public class AlbumImage extends EditableObject {
         hash.put("highres", getIsMultiSizeEnabled());
         // The media type is written as an ordinal, matching fromJSON, so the MediaType order must
         // stay stable.
-        hash.put("media_type", getMediaType().ordinal());
+        hash.put("media_type", getMediaType() != null ? getMediaType().ordinal() : null);
         hash.put("sort_order", getSortOrder());
         
         return hash;
