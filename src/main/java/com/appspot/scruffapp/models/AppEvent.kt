@@ -261,7 +261,8 @@ ${COLUMN_TIMESTAMP} INTEGER);"""
 
             val action = cursor.getString(cursor.getColumnIndex(AppEventSchema.COLUMN_ACTION))
             val label = cursor.getString(cursor.getColumnIndex(AppEventSchema.COLUMN_LABEL))
-            val value = cursor.getLong(cursor.getColumnIndex(AppEventSchema.COLUMN_VALUE))
+            val valueIndex = cursor.getColumnIndex(AppEventSchema.COLUMN_VALUE)
+            val value = if (cursor.isNull(valueIndex)) null else cursor.getLong(valueIndex)
             val profileId = cursor.getLong(cursor.getColumnIndex(AppEventSchema.COLUMN_PROFILE_ID))
             val clientVersion = cursor.getString(cursor.getColumnIndex(AppEventSchema.COLUMN_CLIENT_VERSION))
             val sessionId = cursor.getString(cursor.getColumnIndex(AppEventSchema.COLUMN_SESSION_ID))
