@@ -299,6 +299,11 @@ public class ChatMessage implements Comparable<ChatMessage> {
     }
 
     @Override
+    public int hashCode() {
+        return guid != null ? guid.hashCode() : 0;
+    }
+
+    @Override
     public boolean equals(Object other) {
         if (this == other) return true;
 
@@ -558,7 +563,7 @@ public class ChatMessage implements Comparable<ChatMessage> {
             msg.setAlbumImage(image);
         }
 
-        msg.setOutgoing(msg.getRecipientId().equals(me.getRemoteId()));
+        msg.setOutgoing(msg.getSenderId().equals(me.getRemoteId()));
 
         return msg;
     }
