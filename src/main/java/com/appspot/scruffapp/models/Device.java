@@ -157,6 +157,9 @@ public class Device extends EditableObject {
     }
 
     public int getTypeLabelResId() {
+        if (this.deviceType == null) {
+            return ResourceIds.presenters_device_unknown;
+        }
         switch (this.deviceType) {
             case Iphone:
                 return ResourceIds.presenters_device_iphone;
