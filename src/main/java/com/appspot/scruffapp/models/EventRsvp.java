@@ -94,10 +94,10 @@ public class EventRsvp extends EditableObject {
 
 	public boolean isEqualToEventRsvp(EventRsvp item) {
 
-		if (!this.mRemoteId.equals(item.mRemoteId))
+		if (this.mRemoteId == null ? item.mRemoteId != null : !this.mRemoteId.equals(item.mRemoteId))
 			return false;
 
-		if (this.mEvent.getRemoteId().equals(item.mEvent.getRemoteId()))
+		if (!this.mEvent.getRemoteId().equals(item.mEvent.getRemoteId()))
 			return false;
 
 		return true;
