@@ -41,8 +41,8 @@ public class FavoriteFolder extends EditableObject {
 	}
 
 	/**
-	 * Two nulls are equal and one null is unequal. Otherwise the remote ids are compared, which
-	 * throws if f1 is the default folder.
+	 * Two nulls are equal and one null is unequal. Otherwise the remote ids are compared, where
+	 * an absent id matches only another absent id.
 	 */
 	public static boolean equals(FavoriteFolder f1, FavoriteFolder f2) {
 
@@ -51,7 +51,7 @@ public class FavoriteFolder extends EditableObject {
 		else if (f1 == null || f2 == null)
 			return false;
 
-		return (f1.getRemoteId().equals(f2.getRemoteId()));
+		return (f1.getRemoteId() == null ? f2.getRemoteId() == null : f1.getRemoteId().equals(f2.getRemoteId()));
 	}
 
 	/**
