@@ -12,11 +12,12 @@ Converts images always to ImageState.Empty
  */
 class ImageStateAdapter : JsonAdapter<ImageState>() {
     /**
-     * Writes nothing for any value.
+     * Writes null for any value.
      */
     @ToJson
     override fun toJson(writer: JsonWriter, value: ImageState?) {
         // Not serialized
+        writer.nullValue()
     }
 
     /**
@@ -24,6 +25,7 @@ class ImageStateAdapter : JsonAdapter<ImageState>() {
      */
     @FromJson
     override fun fromJson(reader: JsonReader): ImageState {
+        reader.skipValue()
         return ImageState.Empty
     }
 }
