@@ -105,8 +105,8 @@ class InMemoryPhotoChange(
     }
 
     /**
-     * Nothing runs until subscription, and then on the io scheduler. A null Uri or an IOException
-     * is only logged, so the Completable still completes normally.
+     * Nothing runs until subscription, and then on the io scheduler. A null Uri is only logged, so
+     * the Completable still completes normally; an IOException is logged and ends it with an error.
      */
     private fun saveImageToCache(key: String, uri: Uri?): Completable {
         return Completable
@@ -117,6 +117,7 @@ class InMemoryPhotoChange(
                         FileCache.getGlobalFileCache().putBytesFromFile(key, localFile)
                     } catch (ex: IOException) {
                         LogUtil.w("PSS", "savedImageToCache. ${ex.message}")
+                        throw ex
                     }
                 } else {
                     LogUtil.w("PSS", "saveImageToCache. Uri cannot be null")
@@ -427,9 +428,8 @@ class InMemoryPhotoChange(
                         jsonContent.optInt(KEY_CROP_BOTTOM)
                     )
                 }
-                // With no fallback, a missing etag comes back as an empty string rather than null,
-                // unlike the cache keys below.
-                originalEtag = jsonContent.optString(KEY_ORIGINAL_ETAG)
+                // As with the cache keys below, a missing etag comes back as null.
+                originalEtag = jsonContent.optString(KEY_ORIGINAL_ETAG, null)
                 photoIndex = jsonContent.optInt(KEY_PHOTO_INDEX)
                 thumbnailKey = jsonContent.optString(KEY_THUMBNAIL_KEY, null)
                 fullsizeKey = jsonContent.optString(KEY_FULLSIZE_KEY, null)
