@@ -558,7 +558,7 @@ public class ServerAlert {
             stringBuilder.append(getTitle());
         }
 
-        if (getTitle() != null) {
+        if (getDisplayRequired() != null) {
             stringBuilder.append("Display required: ");
             stringBuilder.append(getDisplayRequired());
         }
