@@ -97,7 +97,7 @@ public class VentureEditableExplorerProfileObject extends EditableObject {
 	@Override
 	public boolean equals( Object o ) {
 		return ( o instanceof VentureEditableExplorerProfileObject ) ?
-			mRemoteId.equals( ((VentureEditableExplorerProfileObject) o).getRemoteId() ) :
+			( mRemoteId == null ? this == o : mRemoteId.equals( ((VentureEditableExplorerProfileObject) o).getRemoteId() ) ) :
 			false;
 	}
 }
