@@ -132,7 +132,7 @@ public class VentureLocation extends EditableObject {
 	@Override
 	public boolean equals( Object o ) {
 		return ( o instanceof VentureLocation ) ?
-			getRemoteId().equals( ((VentureLocation) o).getRemoteId() ) :
+			( getRemoteId() == null ? this == o : getRemoteId().equals( ((VentureLocation) o).getRemoteId() ) ) :
 			false;
 	}
 	
