@@ -95,7 +95,7 @@ public class VentureRoom extends EditableObject {
         } else if (getImageChangeType() == ImageChangeType.Deleted) {
             return null;
         } else {
-            return imageKeyFactory.getFullsizeUrl(getId().toString(), getHasImage());
+            return "thumbnail".equals(str) ? imageKeyFactory.getThumbnailUrl(getId().toString(), getHasImage()) : imageKeyFactory.getFullsizeUrl(getId().toString(), getHasImage());
         }
     }
 
@@ -228,7 +228,7 @@ public class VentureRoom extends EditableObject {
         String text = null;
         if (roomCost != null) {
             if (getCost().intValue() == RoomCost.Paid.ordinal()) {
-                Currency roomCurrency = Currency.values()[getCurrency().intValue()];
+                Currency roomCurrency = getCurrency() == null || getCurrency().intValue() < 0 || getCurrency().intValue() >= Currency.values().length ? Currency.Unset : Currency.values()[getCurrency().intValue()];
                 switch (roomCurrency) {
                     case USD:
                         text = String.format("$%s / %s", getFormattedPrice(), getDurationText());
