@@ -226,13 +226,17 @@ public class ZalmelixDataManager {
     			case 1076:
     			case 1077:
     			case 1078:
+    			case 1079:
+    			case 1080:
     			case 1082:
     			case 1083:
     			case 1084:
     			case 1085:
     			case 1086:
     			case 1087:
+    			case 1088:
     			case 1089:
+    			case 1090:
     			case 1091:
     			case 1092:
     			case 1095:
