@@ -383,8 +383,8 @@ public class ZalmelixDataManager {
     		
     		byte[] data = null;
     		
-    		// A file takes priority over the bitmap. If the file cannot be read, data stays null
-    		// and the bitmap is not tried.
+    		// A file takes priority over the bitmap. If the file cannot be read, the upload stops
+    		// with the 1070 code and the bitmap is not tried.
     		if (mFile != null) {
     			try {
 					data = GeneralUtils.convertInputStreamToByteArray(new FileInputStream(mFile), (int) mFile.length());
@@ -393,6 +393,16 @@ public class ZalmelixDataManager {
 				} catch (IOException e) {
 					e.printStackTrace();
 				}    			
+    			if (data == null) {
+    				Message newMessage = Message.obtain(null, 1070);
+    				newMessage.obj = album.getRemoteId();
+    				try {
+    					mMessenger.send(newMessage);
+    				} catch (RemoteException err) {
+    					if(ZalmelixActivity.WARN) Log.w("ZalmelixActivity", "Exception: " + err.toString());
+    				}
+    				return false;
+    			}
     		} else if (mFullsizeImage != null) {
     			ByteArrayOutputStream bos = new ByteArrayOutputStream();
     			// JPEG at quality 100 keeps the full image, so the byte array can be large.
@@ -593,9 +603,9 @@ public class ZalmelixDataManager {
 				} catch (RemoteException err) {
 					if(ZalmelixActivity.WARN) Log.w("ZalmelixActivity", "Exception: " + err.toString());
 				}
-			} else {
-				// Every code other than 403 and 402 takes this branch, including a request that
-				// threw. These codes carry no obj, while the 403 and 402 codes carry the profile.
+			} else if(client.getResponseCode() == 200) {
+				// Only a 200 takes this branch. Other codes, including a request that threw,
+				// send nothing. These codes carry no obj, while the 403 and 402 codes carry the profile.
 				Message newMessage = Message.obtain(null, mIsHide ? 1100 : 1099);
 				try {
 					mMessenger.send(newMessage);
