@@ -414,7 +414,7 @@ public class ZalmelixDataManager {
 						}
 					}
 					// Append it when no cached message matched
-					if (mPrefsManager.getUseAltRandomNumberGenerator() && i < 0) {
+					if (i < 0) {
 						previouslySentMessages.add(responseMessage);
 					}
 
