@@ -550,6 +550,14 @@ public class ZalmelixDataManager {
                         return profiles;
                     } catch (JSONException e) {
                         e.printStackTrace();
+
+                        Message msg = Message.obtain(null, 1002);
+
+                        try {
+                            dataManager.getMessenger().send(msg);
+                        } catch (RemoteException re) {
+                            if (ZalmelixActivity.WARN) Log.e("ZalmelixActivity", "Remote excepction setting up inbox manager " + re.toString());
+                        }
                     }
                 }
             } else {
