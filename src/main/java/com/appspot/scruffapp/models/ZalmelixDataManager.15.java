@@ -495,6 +495,7 @@ public class ZalmelixDataManager {
     }
 
     private class NetFavoriteLoadTask extends LoggingAsyncTask<FavoriteFolder, Void, JSONObject> {
+        private boolean mFailureReported = false;
 
         @Override
         protected JSONObject doInBackground(FavoriteFolder... params) {
@@ -530,6 +531,7 @@ public class ZalmelixDataManager {
                     }
                 }
             } else if (return_code == 402) {
+                mFailureReported = true;
                 Message msg = Message.obtain(null, 1156);
                 try {
                     mMessenger.send(msg);
@@ -539,6 +541,7 @@ public class ZalmelixDataManager {
                     }
                 }
             } else {
+                mFailureReported = true;
                 Message msg = Message.obtain(null, 1155);
                 try {
                     mMessenger.send(msg);
@@ -604,9 +607,9 @@ public class ZalmelixDataManager {
                         Log.w("ZalmelixActivity", "Exception parsing JSON response: " + e.toString());
                     }
                 }
-            } else {
-                // Every null result reaches this branch, so 1155 is also sent after the 402 and
-                // other failure paths in doInBackground have already sent their own message.
+            } else if (!mFailureReported) {
+                // A null result reaches this branch only when doInBackground has not already
+                // sent its own failure message, such as a 200 with a missing or bad body.
                 Message msg = Message.obtain(null, 1155);
                 try {
                     mMessenger.send(msg);
