@@ -202,7 +202,7 @@ public class ZalmelixDataManager {
     public void closeRedisConnections() {
         // The timer, the last ping time and the enabled flag are reset together under one lock.
         // The connection itself is closed outside the lock.
-        synchronized (mRedisPingTimerEnabled) {
+        synchronized (this) {
             if (mRedisPingTimer != null) {
                 mRedisPingTimer.cancel();
                 mRedisPingTimer = null;
