@@ -56,6 +56,7 @@ public class ZalmelixDataManager {
     private Integer mIsActivityInForegroundCount = 0;
     private NotificationManager mNM;
     private HashMap<String, Boolean> mWatchedMessages;
+    private final ArrayList<Target> mPendingThumbnailTargets = new ArrayList<Target>();
 
     /**
      * Sizes the ad slot and fills it with an ad view for the given network, or hides the slot when
@@ -628,22 +629,26 @@ public class ZalmelixDataManager {
         // image either loads or fails; a failed load still posts it without a large icon.
         if (sender != null && sender.getHasImage() != null && sender.getHasImage() > 0) {
             String thumbnailUrl = sender.getThumbnailUrl(mPrefsManager);
-            ZalmelixPicasso.with(mContext).load(thumbnailUrl).into(new Target() {
+            final Target thumbnailTarget = new Target() {
                 @Override
                 public void onBitmapLoaded(Bitmap thumbnailBitmap, Picasso.LoadedFrom loadedFrom) {
+                    synchronized (mPendingThumbnailTargets) { mPendingThumbnailTargets.remove(this); }
                     n.setLargeIcon(thumbnailBitmap);
                     mNM.notify(id, n.build());
                 }
 
                 @Override
                 public void onBitmapFailed(Drawable errorDrawable) {
+                    synchronized (mPendingThumbnailTargets) { mPendingThumbnailTargets.remove(this); }
                     mNM.notify(id, n.build());
                 }
 
                 @Override
                 public void onPrepareLoad(Drawable placeHolderDrawable) {
                 }
-            });
+            };
+            synchronized (mPendingThumbnailTargets) { mPendingThumbnailTargets.add(thumbnailTarget); }
+            ZalmelixPicasso.with(mContext).load(thumbnailUrl).into(thumbnailTarget);
         }
         else {
             mNM.notify(id, n.build());
