@@ -132,9 +132,13 @@ public class ZalmelixDbOpenHelper extends SQLiteOpenHelper {
 
 		// drop message table (and index on thread_id)
 		try {
-			// Both statements share one try. If the index is already gone, the table drop is
-			// skipped too, and the create further down then fails on the existing table.
+			// Each statement has its own try, so a missing index does not stop the table drop.
 			db.execSQL("drop index thread_idx");
+		} catch (Exception e) {
+			if (ZalmelixActivity.WARN)
+				Log.w("ZalmelixActivity", "ZalmelixDbOpenHelper Exception: " + e.toString());
+		}
+		try {
 			db.execSQL("DROP TABLE messages");
 		} catch (Exception e) {
 			if (ZalmelixActivity.WARN)
@@ -148,10 +152,20 @@ public class ZalmelixDbOpenHelper extends SQLiteOpenHelper {
 			if (ZalmelixActivity.WARN)
 				Log.w("ZalmelixActivity", "ZalmelixDbOpenHelper Exception: " + e.toString());
 		}
-		// Same grouping here: if the first drop fails, the join table and its index stay in place.
+		// Same here: each drop has its own try, so one failure does not stop the others.
 		try {
 			db.execSQL(com.appspot.scruffapp.models.StoreItem.StoreItemDbKeys.DROP_TABLE);
+		} catch (Exception e) {
+			if (ZalmelixActivity.WARN)
+				Log.w("ZalmelixActivity", "ZalmelixDbOpenHelper Exception: " + e.toString());
+		}
+		try {
 			db.execSQL(com.appspot.scruffapp.models.StoreItem.AccountTransactionStoreItemDbKeys.DROP_INDEX);
+		} catch (Exception e) {
+			if (ZalmelixActivity.WARN)
+				Log.w("ZalmelixActivity", "ZalmelixDbOpenHelper Exception: " + e.toString());
+		}
+		try {
 			db.execSQL(com.appspot.scruffapp.models.StoreItem.AccountTransactionStoreItemDbKeys.DROP_TABLE);
 		} catch (Exception e) {
 			if (ZalmelixActivity.WARN)
