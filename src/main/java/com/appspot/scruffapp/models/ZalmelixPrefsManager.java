@@ -7,6 +7,7 @@ import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.content.res.Configuration;
 import android.location.Location;
+import android.net.wifi.SupplicantState;
 import android.net.wifi.WifiInfo;
 import android.net.wifi.WifiManager;
 import android.os.Build;
@@ -1308,7 +1309,7 @@ public class ZalmelixPrefsManager {
             JSONObject prefs = new JSONObject(jsonString);
 
             Integer version = GeneralUtils.safeGetInt(prefs, "version");
-            if (version == null || version != 1) return;
+            if (version == null || (version != 1 && version != 2)) return;
 
             if (prefs.has("large_thumbnails")) {
                 Boolean value = GeneralUtils.safeGetBoolean(prefs, "large_thumbnails");
@@ -1590,7 +1591,8 @@ public class ZalmelixPrefsManager {
     }
 
     /**
-     * Returns true only when the current connection info reports a non-null SSID. A
+     * Returns true only when the current connection info reports a completed association and a
+     * non-null SSID. A
      * SecurityException while reading wifi state is logged and treated as false.
      */
     public boolean getIsWifiEnabled(Context context) {
@@ -1600,7 +1602,7 @@ public class ZalmelixPrefsManager {
                 WifiInfo wifiInfo = wifiManager.getConnectionInfo();
                 if (wifiInfo != null) {
                     String ssid = wifiInfo.getSSID();
-                    if (ssid != null) {
+                    if (ssid != null && wifiInfo.getSupplicantState() == SupplicantState.COMPLETED) {
                         return true;
                     }
                 }
@@ -1674,6 +1676,14 @@ public class ZalmelixPrefsManager {
         } catch (SAXException e) {
             if (ZalmelixActivity.DEBUG) {
                 e.printStackTrace();
+            }
+        } finally {
+            try {
+                is.close();
+            } catch (IOException e) {
+                if (ZalmelixActivity.DEBUG) {
+                    e.printStackTrace();
+                }
             }
         }
 
