@@ -383,7 +383,7 @@ public class ZalmelixDataManager implements ZalmelixNetworkContextInterface
         try {
             Class<?> factoryClass = Class.forName("com.zalmelix.adfactory.AdFactory");
             Method setupMethod = factoryClass.getMethod("globalInitializer", Application.class);
-            setupMethod.invoke(null, this);
+            setupMethod.invoke(null, (Application) mContext.getApplicationContext());
         }
         catch (ClassNotFoundException | NoSuchMethodException | IllegalArgumentException | IllegalAccessException | InvocationTargetException e) {
             // ad factory not available; ignore
@@ -1121,15 +1121,14 @@ public class ZalmelixDataManager implements ZalmelixNetworkContextInterface
 
     public void uploadLocalDatabaseFile(final String debugInfo)
     {
-        new AsyncTask<Void, Void, Void>() {
+        new AsyncTask<Void, Void, File>() {
             @Override
-            protected Void doInBackground(Void... params) {
-                return null;
+            protected File doInBackground(Void... params) {
+                return snapshotDatabase("local-db");
             }
 
             @Override
-            protected void onPostExecute(Void args) {
-                File fdbLocal = snapshotDatabase("local-db");
+            protected void onPostExecute(File fdbLocal) {
                 getApiManager().postDebugDatabaseFile(fdbLocal, debugInfo);
             }
         }.execute();
