@@ -78,7 +78,7 @@ public class ZalmelixFirebaseMessagingService extends FirebaseMessagingService {
         extra = (remoteMessage.getNotification() != null) ? ", Notification=" + remoteMessage.getNotification().getBody() : extra;
         logDebug("onMessageReceived: From=%s, Type=%s%s", remoteMessage.getFrom(), getMessageType(remoteMessage).toString(), extra);
 
-        boolean shouldNotify = !getAccountManager().isPushEnabled() && NotificationManagerCompat.from(this).areNotificationsEnabled();
+        boolean shouldNotify = getAccountManager().isPushEnabled() && NotificationManagerCompat.from(this).areNotificationsEnabled();
         boolean isAlreadyReceived = isAlreadyReceived(remoteMessage);
 
         // Suppressed pushes are not marked, so a later copy with the same guid can still be shown.
@@ -108,7 +108,7 @@ public class ZalmelixFirebaseMessagingService extends FirebaseMessagingService {
                     public void onResult(Object result) {
                         Message2 msg = (Message2) result;
 
-                        if (msg != null && !msg.isRead()) {
+                        if (msg != null && msg.isRead()) {
                             logDebug("filterUnreadMessages: Push notification suppressed for read message: %s", guid);
                         } else {
                             postNotification(message);
