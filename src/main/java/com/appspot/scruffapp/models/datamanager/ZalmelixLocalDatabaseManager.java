@@ -179,6 +179,9 @@ class ZalmelixLocalDatabaseManager {
             try {
 
                 File externalCacheDir = mContext.getExternalCacheDir();
+                if (externalCacheDir == null) {
+                    return null;
+                }
                 tmpDirectory = new File(externalCacheDir.getCanonicalPath() + "/tmp");
 
                 tmpDirectory.mkdirs();
@@ -653,8 +656,12 @@ class ZalmelixLocalDatabaseManager {
         String sql = "select count(*) from " + tableName + ";";
         SQLiteStatement statement = mDb.compileStatement(sql);
 
-        long count = statement.simpleQueryForLong();
-        return count;
+        try {
+            long count = statement.simpleQueryForLong();
+            return count;
+        } finally {
+            statement.close();
+        }
     }
 
     @WorkerThread
