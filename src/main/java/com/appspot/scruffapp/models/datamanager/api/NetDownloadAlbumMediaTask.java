@@ -73,7 +73,7 @@ abstract class NetDownloadAlbumMediaTask extends LoggingAsyncTask<Void, Void, Bo
             }
         }
 
-        return true;
+        return mOutputFile != null;
     }
     
 }
