@@ -31,7 +31,8 @@ class NetDownloadAndSaveAlbumImageTask extends NetDownloadAlbumMediaTask {
                 extension = ".jpg";
             break;
             case Video:
-                extension = ".mp4";
+                // A video without a video URL arrives as its full-size image.
+                extension = mIsVideoFile ? ".mp4" : ".jpg";
             break;
             case Gif:
                 extension = ".gif";
