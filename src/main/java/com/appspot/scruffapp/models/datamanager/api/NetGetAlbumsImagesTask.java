@@ -39,6 +39,9 @@ class NetGetAlbumsImagesTask extends NetLoggingGetAsyncTask<Void, Void, Zalmelix
         // Parameters are chosen by precedence. An album remote id wins. Failing that, albums of a
         // profile other than the default one are requested by target_id. Otherwise the album type
         // is sent.
+        if (mAlbum == null) {
+            return processResponse(args);
+        }
         if (mAlbum.getRemoteId() != null) {
         	args.put("album_id", mAlbum.getRemoteId().toString());
         } else if (mAlbum.getProfile() != null && !mAlbum.getProfile().equals(mDefaultProfile)) {
