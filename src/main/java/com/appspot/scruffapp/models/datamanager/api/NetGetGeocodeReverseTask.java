@@ -57,6 +57,8 @@ class NetGetGeocodeReverseTask extends NetLoggingGetAsyncTask<java.lang.Void, ja
         // so 52.5 is sent as "52.500000".
         extraParameters.put("latitude", String.format(Locale.US, "%f", mLatitude));
         extraParameters.put("longitude", String.format(Locale.US, "%f", mLongitude));
+        extraParameters.put("language_code", locale.getLanguage());
+        extraParameters.put("country_code", locale.getCountry());
         return processResponse(extraParameters);
     }
 
