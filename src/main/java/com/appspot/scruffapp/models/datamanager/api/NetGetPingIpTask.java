@@ -52,8 +52,11 @@ class NetGetPingIpTask extends NetLoggingPostAsyncTask<java.lang.Void, java.lang
         // enqueue returns at once, so doInBackground returns null before any reply arrives.
         // Completion is posted later from OkHttp's callback thread.
         getClient().newCall(request).enqueue(new Callback() {
-            // A network failure posts no completion event.
+            // A network failure posts a completion event carrying the request and the exception.
             @Override public void onFailure(Call call, IOException e) {
+                if (ZalmelixActivity.DEBUG) Log.w("ZalmelixActivity", "Ping ip request failed", e);
+                ZalmelixNetworkEvent retn = new ZalmelixNetworkEvent(mCreatedAt, new HashMap<String, String>(), call.request(), e);
+                postNetworkEventComplete(retn);
             }
             @Override public void onResponse(Call call, Response response) throws IOException {
                 JSONObject results = new JSONObject();
