@@ -63,12 +63,12 @@ public class ZalmelixFirebaseMessagingService extends FirebaseMessagingService {
     public void onMessageReceived(RemoteMessage message) {
         PushParser parser = new PushParser();
         String extraData = "";
-        // When both data and a notification are present, only the notification body ends up in the
-        // log.
+        // When both data and a notification are present, only the notification marker ends up in
+        // the log. Only data keys are logged, never their values.
         if (message.getData().size() > 0)
-            extraData = ", Data=" + message.getData().toString();
+            extraData = ", DataKeys=" + message.getData().keySet().toString();
         if (message.getNotification() != null)
-            extraData = ", Notification=" + message.getNotification().getBody();
+            extraData = ", Notification=present";
         PushPayload payload = parser.parse(message);
 
         if (payload.isDuplicate()) {
@@ -173,14 +173,18 @@ public class ZalmelixFirebaseMessagingService extends FirebaseMessagingService {
         PushType type  = pushData.getType();
 
         // The sender id comes from the profile if there is one, otherwise from the "id" key. A
-        // non-numeric id throws NumberFormatException.
+        // non-numeric id leaves it null.
         Long senderId = null;
         if (sender != null) {
           senderId = sender.getId();  
         } else if (pushData.getData().containsKey("id")) {
           String sId = pushData.getData().get("id");
           if (sId != null) {
-            senderId = Long.parseLong(sId);
+            try {
+              senderId = Long.parseLong(sId);
+            } catch (NumberFormatException e) {
+              senderId = null;
+            }
           }
         }
         Analytics.logEvent(Categories.Category.Notifications, "push_received", type.toString(), senderId);
