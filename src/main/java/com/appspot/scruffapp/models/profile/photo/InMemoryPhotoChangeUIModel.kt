@@ -396,7 +396,7 @@ class InMemoryPhotoChangeUIModel : Parcelable {
                             json.optInt("crop_bottom"),
                         )
                 }
-                originalEtag = json.optString("original_etag")
+                originalEtag = json.optString("original_etag", null)
                 photoIndex = json.optInt("photo_index")
                 // A null fallback keeps absent keys null, so hasThumbnailKey and hasFullsizeKey
                 // stay false.
