@@ -268,7 +268,7 @@ public class ProfileViewActivity extends ZalmelixBaseActivity implements BaseFra
 		if(pagerAdapter != null)
 		{
 		    if(pagerAdapter.getDataSource() != null) { pagerAdapter.getDataSource().release(); }
-		    pagerAdapter.d();
+		    pagerAdapter.destroy();
 		    pagerAdapter = null;
 		}
 		
