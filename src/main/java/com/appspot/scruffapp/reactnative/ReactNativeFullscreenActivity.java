@@ -355,6 +355,7 @@ public class ReactNativeFullscreenActivity extends BaseActivity implements Defau
             DataManager.getInstance().reportException(e);
 
             finish();
+            return;
         }
 
         FrameLayout layout = (FrameLayout)this.findViewById(R.id.react_root);
