@@ -160,8 +160,8 @@ public abstract class ReactNativeRenderer implements LifecycleObserver {
     public void onDisplayError() {
         LogUtils.error("ZalmelixActivity", "React native display error");
 
-        /* Dismiss the display only when the template allows it */
-        if (getModel() != null && getModel().isRetryable()) {
+        /* Dismiss the display unless the renderer is locked */
+        if (!isLocked()) {
             close();
         }
     }
