@@ -115,9 +115,9 @@ public class ZalmelixAppEventService extends WorkIntentService {
                     appEventLogger.getValue().logEvent(new ErrorEvent(AppEventCategory.Debug, "app_events_upload_error", result.getError() != null ? result.getError().toString() : null, result.getRequestTime()));
                     if (result.getError() != null) {
                         error = result.getError();
-                        // Only a RateLimitedException goes to the crash reporter. Other errors are
-                        // logged as a debug event and passed to onUploadFinished.
-                        if(error instanceof RateLimitedException) {
+                        // A RateLimitedException does not go to the crash reporter. Other errors are
+                        // reported, and every error is passed to onUploadFinished.
+                        if(!(error instanceof RateLimitedException)) {
                             crashReporter.getValue().report(result.getError());
                         }
                     }
