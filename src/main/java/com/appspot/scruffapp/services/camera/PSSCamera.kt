@@ -15,6 +15,7 @@ import androidx.camera.view.PreviewView
 import androidx.core.content.ContextCompat
 import androidx.core.net.toFile
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.camera.core.Camera
 import androidx.camera.core.CameraSelector
@@ -58,6 +59,9 @@ class PSSCamera(
      * One thread serves both image saves and the Recorder, so their callbacks run one at a time.
      */
     private val cameraExecutor: ExecutorService = Executors.newSingleThreadExecutor()
+    private val destroyObserver = LifecycleEventObserver { _, event ->
+        if (event == Lifecycle.Event.ON_DESTROY) cameraExecutor.shutdown()
+    }
     private val mainThreadExecutor = lazy { ContextCompat.getMainExecutor(context) }
 
     private var activeRecording: Recording? = null
@@ -277,9 +281,11 @@ class PSSCamera(
         val owner = camera.context as LifecycleOwner
         val state = owner.lifecycle.currentState
 
-        // Binding happens only while the owner is not destroyed; the whole block is skipped
-        // otherwise.
+        // Binding happens only while the owner is not destroyed; otherwise the bind ends with an
+        // error.
         if (state != Lifecycle.State.DESTROYED) {
+            owner.lifecycle.addObserver(camera.destroyObserver)
+            camera.fallbackBound = false
             try {
                 camera.camera =
                     cameraProvider.bindToLifecycle(
@@ -307,6 +313,8 @@ class PSSCamera(
                     emitter.onError(e)
                 }
             }
+        } else {
+            emitter.tryOnError(IllegalStateException("Lifecycle owner is destroyed"))
         }
     }
 }
