@@ -115,7 +115,8 @@ public class FlagEditorManager {
      * survey opens.
      */
     private void handleFetchResult(ZalmelixNetworkEvent event) {
-        if (event.isForProfile(profile) && !getActivity().isFinishing()) {
+        BaseActivity currentActivity = getActivity();
+        if (event.isForProfile(profile) && currentActivity != null && !currentActivity.isFinishing()) {
             switch (this.editorType) {
                 case DEFAULT:
                     launchDefaultFlag();
@@ -138,9 +139,14 @@ public class FlagEditorManager {
         if (event.isForProfile(profile)) {
             clearProfile();
 
-            String message = String.format("%s %s", getActivity().getString(R.string.profile_flag_repeated_error_message), getActivity().getString(R.string.profile_flag_complete_urgent_message));
+            BaseActivity currentActivity = getActivity();
+            if (currentActivity == null) {
+                return;
+            }
 
-            new MaterialDialog.Builder(getActivity())
+            String message = String.format("%s %s", currentActivity.getString(R.string.profile_flag_repeated_error_message), currentActivity.getString(R.string.profile_flag_complete_urgent_message));
+
+            new MaterialDialog.Builder(currentActivity)
                     .title(R.string.profile_flag_confirm_title)
                     .content(message)
                     .positiveText(R.string.support)
