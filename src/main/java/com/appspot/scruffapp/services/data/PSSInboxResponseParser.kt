@@ -168,12 +168,15 @@ class PSSInboxResponseParser(
         // cleanUp marks success before commitUpdate ends the transaction.
         synchronized(databaseManager) {
             beginUpdate()
-            markProcessTime()
-            updateTimeOffset()
-            processBoxes()
-            addGridProfiles()
-            cleanUp()
-            commitUpdate()
+            try {
+                markProcessTime()
+                updateTimeOffset()
+                processBoxes()
+                addGridProfiles()
+                cleanUp()
+            } finally {
+                commitUpdate()
+            }
             saveMetadata()
         }
     }
