@@ -12,7 +12,6 @@ import android.text.TextUtils;
 
 import androidx.room.Room;
 
-import com.appspot.scruffapp.features.serveralert.rendering.DismissibleServerAlert;
 import com.appspot.scruffapp.features.serveralert.rendering.ServerAlert;
 import com.appspot.scruffapp.features.serveralert.rendering.ServerAlertSource;
 import com.appspot.scruffapp.features.serveralert.rendering.ServerAlertType;
@@ -904,10 +903,6 @@ public class ZalmelixLocalDatabaseManager implements InboxDatabase, ServerAlertS
 
             try {
                 deleteAccountTransactions();
-                // If the lock is contended, this ends the current transaction as successful and
-                // starts a new one. The deletes above can then be committed even if a later step
-                // fails.
-                database.yieldIfContendedSafely();
 
                 // JSONObject.get throws for a missing key, so an absent key is only logged. The
                 // other keys are still saved and the transaction still commits. An explicit JSON
@@ -1539,7 +1534,7 @@ public class ZalmelixLocalDatabaseManager implements InboxDatabase, ServerAlertS
         Iterator<ServerAlert> databaseAlertIterator = databaseAlerts.iterator();
 
         while (databaseAlertIterator.hasNext()) {
-            DismissibleServerAlert databaseAlert = databaseAlertIterator.next();
+            ServerAlert databaseAlert = databaseAlertIterator.next();
             if (!databaseAlert.isConditional() || checker.isConditionMet(databaseAlert)) {
                 alerts.add(databaseAlert);
             }
@@ -1562,7 +1557,7 @@ public class ZalmelixLocalDatabaseManager implements InboxDatabase, ServerAlertS
         Iterator<ServerAlert> databaseAlertIterator = databaseAlerts.iterator();
 
         while (databaseAlertIterator.hasNext()) {
-            DismissibleServerAlert databaseAlert = databaseAlertIterator.next();
+            ServerAlert databaseAlert = databaseAlertIterator.next();
             if (databaseAlert.isConditional() && !checker.isConditionMet(databaseAlert)) {
                 activeDatabaseAlerts.add(databaseAlert);
             }
