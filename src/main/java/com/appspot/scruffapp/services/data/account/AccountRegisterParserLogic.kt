@@ -348,10 +348,11 @@ class AccountRegisterParserLogic(
     }
 
     private fun updateProfilePhotoCookie(json: JSONObject) {
-        if (json.has("profile_photo_cookie")) {
+        val cookieObject = json.optJSONObject("profile_photo_cookie")
+        if (cookieObject != null) {
             val signedUrlTuple = moshi
                 .adapter(SignedUrlTupleDTO::class.java)
-                .fromJson(json.getJSONObject("profile_photo_cookie").toString())
+                .fromJson(cookieObject.toString())
             setRequestSignatureNetworkLogic.handle(signedUrlTuple)
         }
     }
