@@ -576,7 +576,7 @@ class AccountRepository(
         return Single.fromCallable { accountRepositoryLocalStore.loadProfile() }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .doAfterSuccess { mutableProfile.onNext(it) }
+            .doOnSuccess { mutableProfile.onNext(it) }
     }
 
     private fun loadTransactionsTriple(): Single<Triple<AccountTransaction?, AccountTransaction?, AccountTransaction?>> {
