@@ -75,9 +75,9 @@ class LocalProfilePhotoEditorLogic constructor(
             .flatMapObservable { file ->
                 localProfilePhotoRepository.postProfilePhoto(file, thumbnailAspectRatio)
                     .Z { photo ->
-                        // Photos that still need uploading refresh the saved profile before being emitted.
+                        // Uploaded and processed photos refresh the saved profile before being emitted.
                         when (photo.updateState) {
-                            PhotoUpdateState.NeedsUpload -> updateMyProfile().andThen(Observable.just(photo))
+                            PhotoUpdateState.Uploaded, PhotoUpdateState.Processed -> updateMyProfile().andThen(Observable.just(photo))
                             else -> Observable.just(photo)
                         }
                     }
