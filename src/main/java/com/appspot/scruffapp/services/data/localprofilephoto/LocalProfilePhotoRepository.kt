@@ -633,7 +633,7 @@ class LocalProfilePhotoRepository(private val rxBus: RxBus, val api: ProfilePhot
                 // get profile photo messages from their route
                 .filter { socketEvent -> socketEvent.path == "/app/profile/photo" }
                 .filter { socketEvent -> socketEvent.messageClass == SocketMessageClass.ProfilePhotoRated }
-                .map { event -> mapper.parse(event.results.toString())?.localProfilePhoto }
+                .flatMap { event -> mapper.parse(event.results.toString())?.localProfilePhoto?.let { Observable.just<Any>(it) } ?: Observable.empty<Any>() }
                 .ofType(LocalProfilePhoto::class.java)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
