@@ -143,7 +143,7 @@ public final class ImageLoader {
             } else {
                 callbackHolder = null;
             }
-            request.d(imageView, callbackHolder);
+            request.into(imageView, callbackHolder);
             return;
         }
         legacyLoadAccountThumbnail(imageView, user, options);
