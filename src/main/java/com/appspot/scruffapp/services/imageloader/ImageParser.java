@@ -86,8 +86,11 @@ public class ImageParser {
 		
 		    in = new FileInputStream(filePath);
 		    
-		    result = BitmapFactory.decodeStream(in, null, options);
-		    in.close();
+		    try {
+		        result = BitmapFactory.decodeStream(in, null, options);
+		    } finally {
+		        in.close();
+		    }
 		} catch(FileNotFoundException fnf) {
 			ErrorReporter.logError(fnf, "constrained_decode_file_error_1");
 		} catch (IOException e) {
@@ -417,6 +420,7 @@ public class ImageParser {
 				String[] pathNameProjection = { MediaStore.MediaColumns.DISPLAY_NAME };
 				Cursor c = context.getContentResolver().query(dataUri, pathNameProjection, null, null, null);
 				int nameIndex = c.getColumnIndex(MediaStore.MediaColumns.DISPLAY_NAME);
+				c.close();
 				
 				// Without a display-name column the path stays null, and createImageModel returns
 				// null for it.
@@ -425,16 +429,17 @@ public class ImageParser {
 					// No path; the image model creation below rejects it.
 					filePath = null;
 				} else {
-					InputStream imageStream = context.getContentResolver().openInputStream(dataUri);
-					scratchFile = File.createTempFile("picasa",	".png");
-			        FileOutputStream fos = new FileOutputStream(scratchFile);
-			        
-			        int read;
-			        byte[] buffer = new byte[1024];
-			        while ((read = imageStream.read(buffer)) > 0) {
-			            fos.write(buffer, 0, read);
-			        }
-			        fos.close();
+					try (InputStream imageStream = context.getContentResolver().openInputStream(dataUri)) {
+						scratchFile = File.createTempFile("picasa",	".png");
+				        try (FileOutputStream fos = new FileOutputStream(scratchFile)) {
+				        
+				            int read;
+				            byte[] buffer = new byte[1024];
+				            while ((read = imageStream.read(buffer)) > 0) {
+				                fos.write(buffer, 0, read);
+				            }
+				        }
+					}
 			        
 					filePath = scratchFile.getCanonicalPath();
 				}
