@@ -81,10 +81,10 @@ public final class NotificationDismissedReceiver extends BroadcastReceiver imple
             };
             Map properties = kotlin.collections.MapsKt.mapOf(pairs);
             analytics.trackEvent(new AnalyticsEvent("push_dismissed", properties, null, id, 4));
-            ((TagLogger)((LoggerProvider)this.logger$delegate.getValue())).debug(TAG, kotlin.jvm.internal.Intrinsics.stringPlus(type.getKey(), " notification was swiped away"));
+            ((TagLogger)((LoggerProvider)this.logger$delegate.getValue())).debug(TAG, kotlin.jvm.internal.Intrinsics.stringPlus(typeKey, " notification was swiped away"));
             // This switches on the enum ordinal, so reordering PushNotificationType constants
             // changes which types are cancelled here; ordinals not listed cancel nothing.
-            switch(type.ordinal()) {
+            switch(type != null ? type.ordinal() : -1) {
             case 1:
             case 3:
             case 6:
