@@ -950,10 +950,10 @@ class ZalmelixNotificationBarManager(
     }
 
     private fun scheduleTimeout(id: Int, tag: String, timeout: Long) {
-        // Every timeout shares one unique work name. APPEND chains new requests behind pending
-        // ones instead of replacing them.
+        // Each notification tag and id gets its own unique work name. REPLACE restarts the timeout
+        // when the same notification is posted again.
         WorkManager.getInstance()
-            .beginUniqueWork("NOTIFICATION_TIMEOUT", ExistingWorkPolicy.APPEND, NotificationCancelingWorker.createRequest(id, tag, timeout))
+            .beginUniqueWork("NOTIFICATION_TIMEOUT_${tag}_$id", ExistingWorkPolicy.REPLACE, NotificationCancelingWorker.createRequest(id, tag, timeout))
             .enqueue()
     }
 
