@@ -596,9 +596,14 @@ public class AboutActivity extends SherlockListActivity {
             if (ZalmelixActivity.DEBUG)
                 Log.i("ZalmelixActivity", "Profile deleted");
 
-            // Local state below is reset, and the user marked logged out, whether or not the
-            // server returned 200.
+            // Local state below is reset, and the user marked logged out, only when the server
+            // returned 200.
             hideProgressDialog();
+
+            if (result == null || !result) {
+                Toast.makeText(AboutActivity.this, R.string.error, Toast.LENGTH_LONG).show();
+                return;
+            }
 
             final ZalmelixDataManager dataManager = application.getDataManager();
             final ZalmelixPrefsManager prefsManager = application.getPrefsManager();
@@ -681,8 +686,13 @@ public class AboutActivity extends SherlockListActivity {
             final ZalmelixDataManager dataManager = application.getDataManager();
             final ZalmelixPrefsManager prefsManager = application.getPrefsManager();
 
+            if (result == null || !result) {
+                Toast.makeText(AboutActivity.this, R.string.error, Toast.LENGTH_LONG).show();
+                return;
+            }
+
             // Updates the local profile to logged out and disabled, then saves it. This runs
-            // whether or not the request returned 200.
+            // only when the request returned 200.
             Profile defaultProfile = dataManager.getDefaultProfile();
             defaultProfile.setLoggedIn(false);
             defaultProfile.setDisabled(true);
@@ -750,8 +760,13 @@ public class AboutActivity extends SherlockListActivity {
             final ZalmelixDataManager dataManager = application.getDataManager();
             final ZalmelixPrefsManager prefsManager = application.getPrefsManager();
 
+            if (result == null || !result) {
+                Toast.makeText(AboutActivity.this, R.string.error, Toast.LENGTH_LONG).show();
+                return;
+            }
+
             // Mirror of the disable task: logged in and not disabled, saved, and the logged-out
-            // preference cleared. This runs whatever the response code.
+            // preference cleared. This runs only after a 200 response.
             Profile defaultProfile = dataManager.getDefaultProfile();
             defaultProfile.setLoggedIn(true);
             defaultProfile.setDisabled(false);
