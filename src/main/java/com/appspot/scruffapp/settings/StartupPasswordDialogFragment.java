@@ -166,6 +166,12 @@ public class StartupPasswordDialogFragment extends PSSDialogFragment implements 
     }
 
     @Override
+    public void onDestroyView() {
+        mErrorTextView.removeCallbacks(mResetErrorTextRunnable);
+        super.onDestroyView();
+    }
+
+    @Override
     public void onDetach() {
         super.onDetach();
         mListener = null;
