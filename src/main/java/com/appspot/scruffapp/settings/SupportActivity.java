@@ -505,6 +505,10 @@ public class SupportActivity extends SherlockListActivity {
 			
 			ZalmelixDataManager dataManager = application.getDataManager();
 			ZalmelixPrefsManager prefsManager = application.getPrefsManager();
+			if (result == null || result == false) {
+				Toast.makeText(SupportActivity.this, R.string.error, Toast.LENGTH_LONG).show();
+				return;
+			}
 			// The stored profile is replaced by a new empty Profile before the photo files are
 			// removed and the logout flag is set.
 			dataManager.dbRelogin(new Profile());
@@ -560,6 +564,11 @@ public class SupportActivity extends SherlockListActivity {
 			ZalmelixDataManager dataManager = application.getDataManager();
 			ZalmelixPrefsManager prefsManager = application.getPrefsManager();
 
+			if (result == null || result == false) {
+				Toast.makeText(SupportActivity.this, R.string.error, Toast.LENGTH_LONG).show();
+				return;
+			}
+
 			Profile defaultProfile = dataManager.getDefaultProfile();
 			// Both flags are changed before dbSaveProfile so they are stored together.
 			defaultProfile.setLoggedIn(false);
@@ -614,6 +623,11 @@ public class SupportActivity extends SherlockListActivity {
 			
 			ZalmelixDataManager dataManager = application.getDataManager();
 			ZalmelixPrefsManager prefsManager = application.getPrefsManager();
+
+			if (result == null || result == false) {
+				Toast.makeText(SupportActivity.this, R.string.error, Toast.LENGTH_LONG).show();
+				return;
+			}
 
 			Profile defaultProfile = dataManager.getDefaultProfile();
 			defaultProfile.setLoggedIn(true);
