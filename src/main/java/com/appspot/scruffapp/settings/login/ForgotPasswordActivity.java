@@ -184,6 +184,12 @@ public class ForgotPasswordActivity extends BaseLoginActivity {
         builder.setMessage(R.string.login_password_reset_message)
             .setTitle(R.string.login_password_reset_title)
             .setCancelable(true)
+            .setOnCancelListener(new DialogInterface.OnCancelListener() {
+                @Override
+                public void onCancel(DialogInterface dialog) {
+                    finish();
+                }
+            })
             .setPositiveButton(R.string.ok, new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialog, int id) {
