@@ -172,7 +172,7 @@ public class LoginActivity extends BaseLoginActivity {
                 // sets it to null.
                 boolean passwordIsEmpty = value == null || value.length() == 0;
                 if (Build.VERSION.SDK_INT >= 9) { // GINGERBREAD
-                    passwordIsEmpty |= value.isEmpty();
+                    passwordIsEmpty = passwordIsEmpty || value.isEmpty();
                 }
                 if (passwordIsEmpty) {
                     return;
@@ -342,6 +342,7 @@ public class LoginActivity extends BaseLoginActivity {
      */
     private void onRegisterError() {
         if (connectSucceeded) {
+            hideProgress();
             Toast.makeText(this, R.string.login_generic_error_title, Toast.LENGTH_LONG).show();
         } else {
             if (ZalmelixActivity.debug) {
