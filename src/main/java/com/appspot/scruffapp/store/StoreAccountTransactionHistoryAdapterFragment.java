@@ -213,6 +213,7 @@ public class StoreAccountTransactionHistoryAdapterFragment extends BaseListFragm
                     }
                 });
             } catch (AuthenticationException e) {
+                hideProgress();
                 showAuthError(R.string.store_authentication_exception_error_message);
             }
         } else if (!card.validateNumber()) {
