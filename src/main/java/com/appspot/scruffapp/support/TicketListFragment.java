@@ -331,7 +331,7 @@ public class TicketListFragment extends BaseEditorFragment {
         } else if (reqCode == 1010) {
             // After a successful captcha the stored editor result is resubmitted; the list's data
             // source must be a DeviceRepository for this cast.
-            if (resultCode == android.app.Activity.RESULT_OK) {
+            if (resultCode == android.app.Activity.RESULT_OK && resultIntent != null) {
                 DeviceRepository dataSource = (DeviceRepository) getListAdapter().getDataSource();
                 dataSource.submit(resultIntent.getExtras());
             }
@@ -357,9 +357,9 @@ public class TicketListFragment extends BaseEditorFragment {
         @Override
         public void handleMessage(Message msg) {
             TicketListFragment fragment = fragmentRef.get();
-            // Once the fragment is collected or detached, messages fall to the default handling
-            // and no editor opens.
-            if (fragment != null && !fragment.isDetached()) {
+            // Once the fragment is collected or no longer added, messages fall to the default
+            // handling and no editor opens.
+            if (fragment != null && fragment.isAdded()) {
                 switch (msg.what) {
                     case 1018:
                         fragment.openEditorDeferred();
