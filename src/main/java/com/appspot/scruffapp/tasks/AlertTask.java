@@ -207,9 +207,15 @@ public class AlertTask extends AsyncTask<Void , Void, AlertTask.Alert[]> {
 				} else if (localName.equalsIgnoreCase(WARNING)){
 					// Only the value 1 sets the flag; any other number leaves it null rather than
 					// false.
-					Integer number = Integer.parseInt(builder.toString().trim());
-					if (number == 1){
-						this.currentMessage.setWarning(true);
+					try{
+						Integer number = Integer.parseInt(builder.toString().trim());
+						if (number == 1){
+							this.currentMessage.setWarning(true);
+						}
+					} catch (NumberFormatException e)
+					{
+						if(ZalmelixActivity.DEBUG)
+							Log.w("ZalmelixActivity", "Number format exception with alert: "+e.toString());
 					}
 				} else if (localName.equalsIgnoreCase(MESSAGE)){
 					// The decoded message always wins: if it came first this is skipped, and if it
