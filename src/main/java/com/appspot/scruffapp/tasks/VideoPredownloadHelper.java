@@ -50,6 +50,7 @@ public class VideoPredownloadHelper {
 
 		@Override
 		protected void onCancelled() {
+			cancelProgressDialog();
 			mActivity = null;
 		}
 		
