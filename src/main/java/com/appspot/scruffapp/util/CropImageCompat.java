@@ -24,8 +24,8 @@ public class CropImageCompat {
 	 * These are binary names, so nested classes use '$'. They must match the library exactly, or
 	 * every call silently does nothing.
 	 */
-	private static final String ActivityBuilderClassName = "com.theartofdev.edmodo.cropper.CropImage.ActivityBuilder";
-	private static final String ActivityResultClassName = "com.theartofdev.edmodo.cropper.CropImage.ActivityResult";
+	private static final String ActivityBuilderClassName = "com.theartofdev.edmodo.cropper.CropImage$ActivityBuilder";
+	private static final String ActivityResultClassName = "com.theartofdev.edmodo.cropper.CropImage$ActivityResult";
 	private static final String CropImageClassName = "com.theartofdev.edmodo.cropper.CropImage";
 	
 	/**
