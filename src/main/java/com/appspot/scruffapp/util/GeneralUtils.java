@@ -367,6 +367,7 @@ public class GeneralUtils {
             // PNG is lossless, so the quality argument of 100 has no effect. Errors are only
             // logged, and the caller gets no result.
             image.compress(Bitmap.CompressFormat.PNG, 100, out);
+            out.close();
 
         } catch (Exception e) {
             if (ZalmelixActivity.WARN) Log.w("ZalmelixActivity", "Error saving file " + e.toString());
@@ -389,22 +390,26 @@ public class GeneralUtils {
     public static void copyFileToPrivateFile(Context ctx, String name, File file) {
         try {
             FileInputStream fileInputStream= new FileInputStream(file);
-            // MODE_PRIVATE replaces any existing private file with this name.
-            OutputStream outputStream = ctx.openFileOutput(name, Context.MODE_PRIVATE);
+            try {
+                // MODE_PRIVATE replaces any existing private file with this name.
+                OutputStream outputStream = ctx.openFileOutput(name, Context.MODE_PRIVATE);
+                try {
+                    BufferedInputStream fis = new BufferedInputStream(fileInputStream);
+                    byte[] buf = new byte[1024];
+                    int i = fis.read(buf);
+                    // read returns -1 at the end of the stream, which ends the loop.
+                    while (i > 0) {
+                        outputStream.write(buf, 0, i);
+                        i = fis.read(buf);
+                    }
 
-            BufferedInputStream fis = new BufferedInputStream(fileInputStream);
-            byte[] buf = new byte[1024];
-            int i = fis.read(buf);
-            // read returns -1 at the end of the stream, which ends the loop.
-            while (i > 0) {
-                outputStream.write(buf, 0, i);
-                i = fis.read(buf);
+                    outputStream.flush();
+                } finally {
+                    outputStream.close();
+                }
+            } finally {
+                fileInputStream.close();
             }
-
-            outputStream.flush();
-            outputStream.close();
-            fis.close();
-            fileInputStream.close();
 
         } catch (FileNotFoundException ex) {
             if (ZalmelixActivity.DEBUG) Log.e("ZalmelixActivity", "Exception: " + ex.toString());
@@ -437,9 +442,12 @@ public class GeneralUtils {
             image.compress(Bitmap.CompressFormat.JPEG, qualityPercent, stream);
             byte[] byteArray = stream.toByteArray();
 
-            outputStream.write(byteArray);
-            outputStream.flush();
-            outputStream.close();
+            try {
+                outputStream.write(byteArray);
+                outputStream.flush();
+            } finally {
+                outputStream.close();
+            }
         } catch (FileNotFoundException ex) {
             if (ZalmelixActivity.DEBUG) Log.e("ZalmelixActivity", "Exception: " + ex.toString());
         } catch (IOException ex) {
@@ -574,7 +582,11 @@ public class GeneralUtils {
         try {
             byte[] bytesArray = new byte[(int) file.length()];
             FileInputStream fis = new FileInputStream(file);
-            fis.read(bytesArray);
+            try {
+                fis.read(bytesArray);
+            } finally {
+                fis.close();
+            }
             return bytesArray;
         } catch (FileNotFoundException e) {
             e.printStackTrace();
@@ -611,14 +623,20 @@ public class GeneralUtils {
             }
         } else {
         InputStream in = new FileInputStream(sourceLocation);
-        OutputStream out = new FileOutputStream(targetLocation);
-        byte[] buf = new byte[1024];
-        int len;
-        while ((len = in.read(buf)) > 0) {
-            out.write(buf, 0, len);
+        try {
+            OutputStream out = new FileOutputStream(targetLocation);
+            try {
+                byte[] buf = new byte[1024];
+                int len;
+                while ((len = in.read(buf)) > 0) {
+                    out.write(buf, 0, len);
+                }
+            } finally {
+                out.close();
+            }
+        } finally {
+            in.close();
         }
-        in.close();
-        out.close();
         }
     }
 
@@ -720,15 +738,20 @@ public class GeneralUtils {
         boolean success = true;
         byte[] buffer = new byte[1024];
         FileInputStream stm = new FileInputStream(inFile);
-        OutputStream stmOut = new FileOutputStream(destFile, false);
-        int bytecount;
+        try {
+            OutputStream stmOut = new FileOutputStream(destFile, false);
+            try {
+                int bytecount;
 
-        while ((bytecount = stm.read(buffer)) > 0) {
-            stmOut.write(buffer, 0, bytecount);
+                while ((bytecount = stm.read(buffer)) > 0) {
+                    stmOut.write(buffer, 0, bytecount);
+                }
+            } finally {
+                stmOut.close();
+            }
+        } finally {
+            stm.close();
         }
-
-        stmOut.close();
-        stm.close();
         // Pass arguments separately so spaces in the mode or path cannot split into extra arguments
         Runtime.getRuntime().exec(new String[]{"chmod", modeString, destFile.getAbsolutePath()});
         // success is never set to false. Failures surface only as an IOException.
@@ -738,7 +761,7 @@ public class GeneralUtils {
     public static boolean unpackZip(String path, String zipName)
     {
         InputStream is;
-        ZipInputStream zis;
+        ZipInputStream zis = null;
         try
         {
             String filename;
@@ -771,13 +794,14 @@ public class GeneralUtils {
                 // an earlier directory entry. Otherwise opening the output throws and the method
                 // returns false.
                 FileOutputStream fout = new FileOutputStream(new File(path, filename).getAbsolutePath());
-
-                while ((count = zis.read(buffer)) != -1)
-                {
-                    fout.write(buffer, 0, count);
+                try {
+                    while ((count = zis.read(buffer)) != -1)
+                    {
+                        fout.write(buffer, 0, count);
+                    }
+                } finally {
+                    fout.close();
                 }
-
-                fout.close();
                 zis.closeEntry();
             }
 
@@ -789,6 +813,16 @@ public class GeneralUtils {
             // place.
             e.printStackTrace();
             return false;
+        }
+        finally
+        {
+            if (zis != null) {
+                try {
+                    zis.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
 
         return true;
@@ -1124,6 +1158,9 @@ public class GeneralUtils {
     public static String getDomainName(String urlString) throws URISyntaxException {
         URI uri = new URI(urlString);
         String domain = uri.getHost();
+        if (domain == null) {
+            throw new URISyntaxException(urlString, "No host");
+        }
         return domain.startsWith("www.") ? domain.substring(4) : domain;
     }
 
@@ -1494,11 +1531,15 @@ public class GeneralUtils {
                     }
                 }
 
-                if (internalFile != null && internalFile.exists()) {
+                if (internalFile != null && internalFile.exists() && internalFile.length() > 0) {
                     try {
                         FileInputStream fileInputStream = new FileInputStream(internalFile);
-                        // The file length becomes the buffer size, so it must be positive.
-                        data = convertInputStreamToByteArray(fileInputStream, (int)internalFile.length());
+                        try {
+                            // The file length becomes the buffer size, so it must be positive.
+                            data = convertInputStreamToByteArray(fileInputStream, (int)internalFile.length());
+                        } finally {
+                            fileInputStream.close();
+                        }
                     } catch (FileNotFoundException ex) {
                         ex.printStackTrace();
                     } catch (IOException ex) {
