@@ -75,6 +75,7 @@ public class LargeFileDownloader {
 					e.printStackTrace();
 				}
 				
+				stream = null;
 				try {
 					stream = conn.getInputStream();
 				} catch (IOException e) {
@@ -105,10 +106,20 @@ public class LargeFileDownloader {
 					}
 					
 					try {
-						out.close();
+						stream.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
+				}
+				conn.disconnect();
+			}
+			
+			if (out != null)
+			{
+				try {
+					out.close();
+				} catch (IOException e) {
+					e.printStackTrace();
 				}
 			}
 			
