@@ -38,6 +38,7 @@ public class RedisManager {
     private static final long MAX_WAIT_IN_MS = 5*1000;
     private static final int REDIS_TIMEOUT_IN_MS = 10*1000;
     private Integer mRedisThreadIdentifier;
+    private int mLastRedisThreadIdentifier;
     private final Object mLock;
     private String mChatChannel;
     private String mChatHost;
@@ -74,7 +75,7 @@ public class RedisManager {
     }
 
     private synchronized void incrementRedisThreadIdentifier() {
-        mRedisThreadIdentifier++;
+        mRedisThreadIdentifier = ++mLastRedisThreadIdentifier;
     }
 
     /**
@@ -111,6 +112,9 @@ public class RedisManager {
                 jpc.setMaxIdle(MAX_IDLE);
                 jpc.setMinIdle(MIN_IDLE);
                 jpc.setMaxWaitMillis(MAX_WAIT_IN_MS);
+                if (mJedisPool != null) {
+                    mJedisPool.destroy();
+                }
                 mJedisPool = new JedisPool(new JedisPoolConfig(), mChatHost, mChatPort,
                         REDIS_TIMEOUT_IN_MS);
             }
@@ -170,10 +174,11 @@ public class RedisManager {
              // Cleared only when the operation throws JedisConnectionException; the connection is
              // then returned as broken instead of reused.
              Boolean putBackOnRedisPool = true;
+             JedisPool pool = mJedisPool;
              try {
                  // If no connection can be borrowed, jedis stays null and the thread ends without
                  // running any operation.
-                 jedis = (Jedis)mJedisPool.getResource();
+                 jedis = (Jedis)pool.getResource();
              } catch (JedisConnectionException e) {
                  if (ZalmelixActivity.WARN) {
                      Log.w(TAG, "Redis chat exception " + e.toString());
@@ -236,9 +241,9 @@ public class RedisManager {
                  } finally {
                      if (jedis != null) {
                          if (putBackOnRedisPool) {
-                             mJedisPool.returnResource(jedis);
+                             pool.returnResource(jedis);
                          } else {
-                             mJedisPool.returnBrokenResource(jedis);
+                             pool.returnBrokenResource(jedis);
                          }
                      }
                  }
@@ -342,9 +347,9 @@ public class RedisManager {
 
             try {
                 String channel = mChatChannel;
-                // The listener keeps the generation current at subscribe time, so a later setup
+                // The listener keeps this thread's generation, so a later setup
                 // makes its next message end this subscription.
-                JedisPubSub listener = new MyJedisListener(mRedisThreadIdentifier);
+                JedisPubSub listener = new MyJedisListener(mActiveRedisThreadIdentifier);
                 // Blocking method, so it does not return until we unsubscribe
                 jedis.subscribe(listener, channel);
             } catch (JedisConnectionException e) {
@@ -355,6 +360,20 @@ public class RedisManager {
                                 Log.w(TAG, "Redis chat exception " + e.toString());
                             }
                             throw e;
+                    }
+                }
+            } catch (JedisDataException e) {
+                if (ZalmelixActivity.WARN) {
+                    Log.w(TAG, "Redis chat JedisDataException exception " + e.toString());
+                }
+                // Wait before subscribing again; a new setup wakes this early
+                synchronized(mLock) {
+                    try {
+                        mLock.wait(DEFAULT_HEARTBEAT_SLEEP);
+                    } catch (InterruptedException ie) {
+                        if (ZalmelixActivity.DEBUG) {
+                            Log.d(TAG, "Subscribe wait interrupted");
+                        }
                     }
                 }
             } catch (RuntimeException e) {
