@@ -53,6 +53,8 @@ public class RemoteRequestMeter {
 			long secondsSinceLastRequest = duration.getStandardSeconds();
 			double delta = mFillRate * secondsSinceLastRequest;
 			mTokens = (int)Math.min(mCapacity, Math.round(mTokens + delta));
+			mTimestamp = mTimestamp.plus(Duration.standardSeconds(secondsSinceLastRequest));
+		} else {
 			mTimestamp = new DateTime();
 		}
 		if (ZalmelixActivity.DEBUG) Log.v("ZalmelixActivity", String.format(Locale.US, "Available tokens: %d", mTokens));
