@@ -17,6 +17,7 @@ import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
+import java.nio.charset.Charset;
 import java.util.ArrayList;
 
 import org.apache.http.HttpEntity;
@@ -236,7 +237,7 @@ public class RestClient {
                 for (NameValuePair p : mParamsArray) {
                     // Params with a null value are left out of the multipart body.
                     if (p.getValue() != null) {
-                        mpEntity.addPart(p.getName(), new StringBody(p.getValue()));
+                        mpEntity.addPart(p.getName(), new StringBody(p.getValue(), Charset.forName("UTF-8")));
                     }
                 }
 
@@ -379,6 +380,7 @@ public class RestClient {
                     }
                 }
             }
+            httpClient.getConnectionManager().shutdown();
 
         } catch (ClientProtocolException e) {
             httpClient.getConnectionManager().shutdown();
