@@ -86,7 +86,7 @@ public class BlurringTransformation implements Transformation {
     public Bitmap transform(Bitmap source) {
         // When a blurring level is set, the sampling is derived from the bitmap size
         if (level != null) {
-            // This mutates the field, so key() reports the sampling of the most recent transform.
+            // This mutates the field; key() reports the level, not this per-bitmap sampling.
             sampling = computeSampling(source, level);
         }
 
@@ -128,6 +128,9 @@ public class BlurringTransformation implements Transformation {
 
     @Override
     public String key() {
+        if (level != null) {
+            return "BlurringTransformation(radius=" + radius + ", level=" + level.name() + ")";
+        }
         return "BlurringTransformation(radius=" + radius + ", sampling=" + sampling + ")";
     }
 
