@@ -59,12 +59,13 @@ public class ImageParser {
 	 */
 	public static Bitmap decodeSampled(String imagePath, int maxDimension) {
 		Bitmap toReturn = null;
+		InputStream fis = null;
 		try
 		{
 			BitmapFactory.Options opts = new BitmapFactory.Options();
 			// This pass reads only the dimensions and allocates no pixel memory.
 			opts.inJustDecodeBounds = true;
-			InputStream fis = new FileInputStream(imagePath);
+			fis = new FileInputStream(imagePath);
 			BitmapFactory.decodeStream(fis, null, opts);
 			fis.close();
 
@@ -97,6 +98,20 @@ public class ImageParser {
 		catch (OutOfMemoryError oome)
 		{
 			LogUtil.error("PSS", "Out of memory decoding image file: " + oome.toString());
+		}
+		finally
+		{
+			if (fis != null)
+			{
+				try
+				{
+					fis.close();
+				}
+				catch (IOException e)
+				{
+					LogUtil.warnWithException("PSS", "Exception", e);
+				}
+			}
 		}
 		
 		return toReturn;
