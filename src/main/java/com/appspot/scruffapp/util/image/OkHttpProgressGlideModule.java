@@ -10,7 +10,7 @@ import com.bumptech.glide.integration.okhttp3.OkHttpUrlLoader;
 
 import java.io.IOException;
 import java.io.InputStream;
-import java.util.WeakHashMap;
+import java.util.HashMap;
 
 import okhttp3.HttpUrl;
 import okhttp3.Interceptor;
@@ -131,8 +131,8 @@ public class OkHttpProgressGlideModule extends com.bumptech.glide.module.AppGlid
          * Keys are HttpUrl.toString() values, so a URL passed to addProgressListener must match
          * that exact string form or no progress is reported.
          */
-        private static final WeakHashMap<String, ProgressListener> listeners = new WeakHashMap<>();
-        private static final WeakHashMap<String, Long> progresses = new WeakHashMap<>();
+        private static final HashMap<String, ProgressListener> listeners = new HashMap<>();
+        private static final HashMap<String, Long> progresses = new HashMap<>();
 
         private final Handler mainHandler;
 
@@ -140,14 +140,14 @@ public class OkHttpProgressGlideModule extends com.bumptech.glide.module.AppGlid
             mainHandler = new Handler(Looper.getMainLooper());
         }
 
-        static void addListener(String url, ProgressListener listener) {
+        static synchronized void addListener(String url, ProgressListener listener) {
             listeners.put(url, listener);
         }
 
         /**
          * Dropping the stored step means a listener added again for the same URL starts fresh.
          */
-        static void removeListener(String url) {
+        static synchronized void removeListener(String url) {
             listeners.remove(url);
             progresses.remove(url);
         }
@@ -171,16 +171,21 @@ public class OkHttpProgressGlideModule extends com.bumptech.glide.module.AppGlid
         @Override
         public void onResponseProgress(HttpUrl url, final long bytesRead, final long contentLength) {
             final String urlString = url.toString();
-            final ProgressListener listener = listeners.get(urlString);
-            if (listener == null) {
-                return;
+            final ProgressListener listener;
+            final boolean notify;
+            synchronized (ProgressDispatcher.class) {
+                listener = listeners.get(urlString);
+                if (listener == null) {
+                    return;
+                }
+                // The listener is unregistered once all bytes are read, but the local reference still
+                // delivers this final notification.
+                if (contentLength == bytesRead || (contentLength >= 0 && contentLength < bytesRead)) {
+                    removeListener(urlString);
+                }
+                notify = shouldNotify(urlString, bytesRead, contentLength, listener.getGranularity());
             }
-            // The listener is unregistered once all bytes are read, but the local reference still
-            // delivers this final notification.
-            if (contentLength <= bytesRead) {
-                removeListener(urlString);
-            }
-            if (shouldNotify(urlString, bytesRead, contentLength, listener.getGranularity())) {
+            if (notify) {
                 // Progress is posted to the main looper, so onProgress runs on the UI thread.
                 mainHandler.post(new Runnable() {
                     @Override
