@@ -104,10 +104,14 @@ fun saveToGallery(context: Context, sourceFile: File, mediaType: Media.MediaType
         // and the source file is kept.
         context.contentResolver.insert(MediaStore.Downloads.EXTERNAL_CONTENT_URI, values)?.let { uri ->
             context.contentResolver.openOutputStream(uri)?.let { outStream ->
-                Files.copy(sourceFile.toPath(), outStream)
+                try {
+                    outStream.use { stream -> Files.copy(sourceFile.toPath(), stream) }
+                } catch (e: IOException) {
+                    context.contentResolver.delete(uri, null, null)
+                    throw e
+                }
                 values.put(MediaStore.MediaColumns.IS_PENDING, false)
                 context.contentResolver.update(uri, values, null, null)
-                outStream.close()
                 if (deleteSource) {
                     sourceFile.delete()
                 }
