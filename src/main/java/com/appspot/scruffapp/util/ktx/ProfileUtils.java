@@ -9,6 +9,7 @@ import com.appspot.scruffapp.util.DialogUtils;
 import com.daldario.dto.profile.UserDTO;
 import com.daldario.feature.utils.view.dialog.DialogBuilder;
 
+import java.io.IOException;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Locale;
@@ -127,7 +128,12 @@ public abstract class ProfileUtils {
     public static final User toUserDto(Profile profile) {
         ProfileMapper mapper = (ProfileMapper) userMapper.getValue();
         Moshi json = (Moshi) moshi.getValue();
-        Object userDto = json.adapter(UserDTO.class).fromJson(ProfileJsonMapper.toJsonString(profile));
+        Object userDto;
+        try {
+            userDto = json.adapter(UserDTO.class).fromJson(ProfileJsonMapper.toJsonString(profile));
+        } catch (IOException exception) {
+            throw new IllegalStateException(exception);
+        }
         // If parsing yields null, this throws NullPointerException here rather than passing null
         // to the mapper.
         userDto.getClass();
