@@ -43,8 +43,8 @@ internal class ActivityNavigatorNavigateToChat2(
                 // Offline users are asked to go online before the chat opens.
                 val onlineStateChecker = OnlineStateChecker(context as? FragmentActivity, true)
                 val openChat = DispatchingCallback(context, chatIntent, 2.toByte())
-                // When already online, or when no activity is found, no dialog is shown and the
-                // chat does not open.
+                // When already online the chat opens directly; when no activity is found, no
+                // dialog is shown and the chat does not open.
                 if (!onlineStateChecker.isOnline() && onlineStateChecker.findActivity() != null) {
                     val dialog = CommonHelpers.createDialog(onlineStateChecker.findActivity()!!)
                     dialog.setTitle(R.string.login_go_online_dialog_title)
@@ -55,6 +55,8 @@ internal class ActivityNavigatorNavigateToChat2(
                     )
                     dialog.setNegativeButton(R.string.cancel, null)
                     dialog.show()
+                } else if (onlineStateChecker.isOnline()) {
+                    context.startActivity(chatIntent)
                 }
                 return Unit
             }
