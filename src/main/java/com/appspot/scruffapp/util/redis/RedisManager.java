@@ -285,6 +285,10 @@ public class RedisManager {
                 }
             } catch (NoSuchAlgorithmException e) {
                 if (WARN) Log.w(TAG, "RedisClientMessageRunnable: Redis chat RuntimeException algorithm exception " + e.toString());
+                throw new JedisException(e);
+            } catch (JedisDataException e) {
+                if (WARN) Log.w(TAG, "RedisClientMessageRunnable: Redis chat data exception " + e.toString());
+                throw e;
             } catch (RuntimeException e) {
                 if (WARN) Log.w(TAG, "RedisClientMessageRunnable: Redis chat RuntimeException exception " + e.toString());
             }
@@ -312,7 +316,7 @@ public class RedisManager {
     
     private class RedisConnection {
         // The parent thread can set to false to signal that connection should be closed
-        protected boolean mIsActive;
+        protected volatile boolean mIsActive;
         
         // General connection data that requires thread protection
         private RedisConnectionParameters mConnectionParameters;
