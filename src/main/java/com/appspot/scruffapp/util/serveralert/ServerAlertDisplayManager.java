@@ -48,7 +48,7 @@ public class ServerAlertDisplayManager {
     public void showNextServerAlert() {
         ArrayList<ServerAlert> alerts = mDataManager.getServerAlerts();
 
-        mDataManager.logEvent(String.format("Show next server alert called. Alerts count is: %d", alerts.size()));
+        mDataManager.logEvent(String.format("Show next server alert called. Alerts count is: %d", alerts != null ? alerts.size() : 0));
 
         if (alerts != null && alerts.size() > 0) {
             for (ServerAlert alert: alerts) {
