@@ -64,7 +64,7 @@ public class VentureRoomDetailsFragment extends ZalmelixFragment {
     // MARK: - Views
 
     View inflateLayout(LayoutInflater inflater, ViewGroup container) {
-        return inflater.inflate(R.layout.fragment_venture_room_details, container);
+        return inflater.inflate(R.layout.fragment_venture_room_details, container, false);
     }
 
     @Override
