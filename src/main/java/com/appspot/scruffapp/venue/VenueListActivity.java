@@ -297,9 +297,9 @@ public class VenueListActivity extends SherlockListActivity {
 			}
 
 			
-			String zipcode = GeneralUtils.safeGetString(venue, "zipcode");
+			String zipcode = GeneralUtils.safeGetString(venue, "zip");
 			if (zipcode != null) {
-				client.AddParam("zipcode", GeneralUtils.safeGetString(venue, "zip"));
+				client.AddParam("zipcode", zipcode);
 			}
 			
 			try {
