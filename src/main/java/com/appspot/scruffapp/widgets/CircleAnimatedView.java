@@ -58,7 +58,9 @@ public final class CircleAnimatedView extends View {
         this.endAngle = (float) ((float) typedArray2.getInt(1, 0));
         this.paint.setAntiAlias(true);
         this.paint.setStyle(Paint.Style.STROKE);
-        this.paint.setColor(context.getColor(resourceId));
+        if (resourceId != 0) {
+            this.paint.setColor(context.getColor(resourceId));
+        }
         this.paint.setStrokeWidth(dimensionPixelSize);
         typedArray$.recycle();
         typedArray.recycle();
