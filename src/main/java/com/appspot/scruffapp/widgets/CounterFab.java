@@ -166,10 +166,11 @@ public class CounterFab extends FloatingActionButton {
      * Negative counts are stored as 0. For example, 150 displays "99+".
      */
     public void setCount(int count) {
+        count = count > 0 ? count : 0;
         if (count == this.count) {
             return;
         }
-        this.count = count > 0 ? count : 0;
+        this.count = count;
 
         if (this.count > 99) {
             this.text = "99+";
