@@ -81,6 +81,8 @@ public class CustomListOptionsAdapter extends ArrayAdapter<CustomListOption> {
 		} else {
 			// Custom views are not rendered here
 			View customView = option.customView;
+			holder.titleView.setText("");
+			holder.titleView.setTag(null);
 		}
 
 		if (option.iconResource != null) {
@@ -171,6 +173,7 @@ public class CustomListOptionsAdapter extends ArrayAdapter<CustomListOption> {
 				});
 			} else {
 				holder.listArrowView.setVisibility(View.GONE);
+				holder.innerFrame.setOnTouchListener(null);
 			}
 
 
