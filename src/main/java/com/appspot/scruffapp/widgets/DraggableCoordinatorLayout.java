@@ -63,10 +63,11 @@ public final class DraggableCoordinatorLayout extends CoordinatorLayout {
 
     @Override
     public final boolean onTouchEvent(@NotNull MotionEvent event) {
-        // Every event is fed to the drag helper. The return value still comes from the normal
-        // CoordinatorLayout handling.
+        // Every event is fed to the drag helper. The event counts as handled when the normal
+        // CoordinatorLayout handling consumes it or the drag helper has captured a child.
         dragHelper.processTouchEvent(event);
-        return super.onTouchEvent(event);
+        boolean handled = super.onTouchEvent(event);
+        return handled || dragHelper.getCapturedView() != null;
     }
 
     /** Told when the drag helper lets go of a dragged child, with the release velocity. */
