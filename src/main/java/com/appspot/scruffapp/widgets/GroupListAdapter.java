@@ -144,8 +144,8 @@ public abstract class GroupListAdapter extends BaseAdapter {
 	 * Gets the view for an item.
 	 */
 	public View getView(int position, View convertView, ViewGroup viewGroup) {
-		// Returns null for positions past the end. The same convertView goes to getHeaderView and
-		// to the group adapters, so either may receive a recycled view built by the other.
+		// Returns null for positions past the end. Headers and item rows report separate view
+		// types, so a recycled convertView always comes from the same kind of row.
 		View v = null;
 		int groupPos = 0;
 		for (Group group : mGroups) {
@@ -197,6 +197,16 @@ public abstract class GroupListAdapter extends BaseAdapter {
 	public boolean isEnabled(int position) {
 		// Make sure the headers are not enabled.
 		return !isPositionHeader(position);
+	}
+
+	@Override
+	public int getViewTypeCount() {
+		return 2;
+	}
+
+	@Override
+	public int getItemViewType(int position) {
+		return isPositionHeader(position) ? 1 : 0;
 	}
 
 	/**
