@@ -8,6 +8,7 @@ import androidx.compose.animation.slideOutVertically
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.rxjava2.subscribeAsState
@@ -29,6 +30,7 @@ import com.daldario.viewmodels.location.LocationAccuracyViewModel
 import io.reactivex.internal.disposables.DisposableHelper
 import io.reactivex.internal.functions.Functions
 import io.reactivex.internal.observers.LambdaObserver
+import unnamed.CruisedNotificationsState
 import unnamed.HiddenLocationUiModel
 import unnamed.HostActivity
 import unnamed.OnItemSelectedListener
@@ -169,7 +171,7 @@ class HomeBottomNavBarView
                 val locationUiModel by locationAccuracyViewModel
                     .observeLocationUiModel()
                     .subscribeAsState(HiddenLocationUiModel)
-                val cruisedNotificationCards by cruisedNotificationCardsViewModel.getState().observeAsState()
+                val cruisedNotificationCards = cruisedNotificationCardsViewModel.getState().collectAsState(currentComposer).value as CruisedNotificationsState
 
                 // Keyed on Unit, so it runs once per entry into composition, not on every
                 // recomposition.
