@@ -82,8 +82,10 @@ public class LocalProfileImageManager {
       fis.close();
     } catch (FileNotFoundException ex) {
       if (ZalmelixActivity.WARN) Log.w("ZalmelixActivity", ex.toString());
+      bytes = null;
     } catch (IOException ex) {
       if (ZalmelixActivity.WARN) Log.w("ZalmelixActivity", ex.toString());
+      bytes = null;
     }
     
     return bytes;
@@ -211,6 +213,7 @@ public class LocalProfileImageManager {
     private Context mContext;
     private File mFile;
     private ZalmelixDataManager mDataManager;
+    private boolean mDownloaded;
     
     public RestoreImageTask(Context context, File file, ZalmelixDataManager dataManager) {
       mDataManager = dataManager;
@@ -224,12 +227,12 @@ public class LocalProfileImageManager {
       String url = params[0];
       downloadImage(url);
       
-      if (!mFile.exists() || mFile.length() == 0) {
+      if (!mDownloaded || !mFile.exists() || mFile.length() == 0) {
         if (ZalmelixActivity.DEBUG) Log.w("ZalmelixActivity", String.format("RestoreImage download failed for %s", url));
       }
       
-      // Success is judged only by a non-empty file existing at the target path.
-      return mFile.exists() && mFile.length() > 0;
+      // Success needs a completed download and a non-empty file at the target path.
+      return mDownloaded && mFile.exists() && mFile.length() > 0;
     }
     
     @Override
@@ -258,7 +261,7 @@ public class LocalProfileImageManager {
           con.setConnectTimeout(15000); //set timeout in milliseconds
           con.setReadTimeout(15000);  //set read timeout in milliseconds
           InputStream is = (InputStream) con.getInputStream();
-          GeneralUtils.writeStreamToFile(is, mFile);
+          mDownloaded = GeneralUtils.writeStreamToFile(is, mFile);
         } catch (IOException e) {
           if (ZalmelixActivity.WARN) Log.w("ZalmelixActivity", String.format("Unable to download image %s", e.toString()));
         }
