@@ -243,13 +243,15 @@ public final class MediaViewWrapper extends FrameLayout {
             int action = motionEvent.getAction();
             if (action != 1) {
                 if (action != 2) {
-                    // Action 3 is CANCEL. It ends a swipe without the release check, and the
-                    // listener is told to restore its animations.
+                    // Action 3 is CANCEL. It ends a swipe without the release check, springs the
+                    // view back, and the listener is told to restore its animations.
                     if (action != 3) {
                         return super.onTouchEvent(motionEvent);
                     }
                     if (this.swiping) {
                         this.swiping = false;
+                        this.scale = 1.0f;
+                        animate().scaleX(1.0f).scaleY(1.0f).translationY(0.0f).setDuration(200L).start();
                         SwipeDownListener swipeDownListener = this.swipeDownListener;
                         if (swipeDownListener != null) {
                             ((ServiceHolder2) swipeDownListener).updateAnimations();
