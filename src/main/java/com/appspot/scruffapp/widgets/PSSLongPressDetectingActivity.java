@@ -69,7 +69,7 @@ public abstract class PSSLongPressDetectingActivity extends PSSAppCompatActivity
             yScreenCoordinateForLongClick = ev.getY();
 
             // The long press fires only if this message survives 300 ms. Any ACTION_MOVE, however
-            // small, or ACTION_UP removes it.
+            // small, ACTION_UP or ACTION_CANCEL removes it.
             Message msg = Message.obtain(mHandler, MsgTapBegan);
             mHandler.sendMessageDelayed(msg, LongPressTimeInMs);
         }
@@ -77,7 +77,7 @@ public abstract class PSSLongPressDetectingActivity extends PSSAppCompatActivity
         {
             mHandler.removeMessages(MsgTapBegan);
         }
-        else if (actionType == MotionEvent.ACTION_UP) // Up
+        else if (actionType == MotionEvent.ACTION_UP || actionType == MotionEvent.ACTION_CANCEL) // Up or cancel
         {
             mHandler.removeMessages(MsgTapBegan);
         }
