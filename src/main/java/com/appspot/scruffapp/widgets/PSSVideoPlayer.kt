@@ -96,6 +96,7 @@ class PSSVideoPlayer(
         val uri = Uri.parse(url)
 
         // 2. Create the player
+        player?.release()
         player = SimpleExoPlayer.Builder(context).build()
 
         // The signed URL tuple, when present, is sent as a cookie with each request
@@ -216,8 +217,8 @@ class PSSVideoPlayer(
                 }
             },
         )
-        // This is the only assignment, so toggleControls and scheduleAutoHide require that playHls
-        // or playFile has run before the view is clicked.
+        // This is the only assignment, so scheduleAutoHide requires that playHls or playFile has
+        // run first.
         autoHideHandler = Handler(Looper.getMainLooper())
     }
 
@@ -303,6 +304,7 @@ class PSSVideoPlayer(
         position: Long,
     ) {
         context?.let {
+            player?.release()
             player = SimpleExoPlayer.Builder(it).build()
 
             val cacheDir = Util.getUserAgent(it, it.packageName)
@@ -326,7 +328,9 @@ class PSSVideoPlayer(
     // shows or hides the controls
     private fun toggleControls(v: View) {
         // Cancels any pending auto-hide so it cannot undo this manual toggle.
-        autoHideHandler.removeCallbacks(autoHideRunnable)
+        if (::autoHideHandler.isInitialized) {
+            autoHideHandler.removeCallbacks(autoHideRunnable)
+        }
         if (videoControls.isVisible()) {
             hideControls()
         } else {
