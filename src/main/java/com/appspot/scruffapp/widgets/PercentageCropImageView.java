@@ -126,7 +126,7 @@ public class PercentageCropImageView extends ImageView implements SpringListener
   }
 
   public float getCropYCenterOffsetPct() {
-    return cropYCenterOffsetPct;
+    return (cropYCenterOffsetPct != null) ? cropYCenterOffsetPct : 0.0f;
   }
 
   /**
@@ -141,7 +141,7 @@ public class PercentageCropImageView extends ImageView implements SpringListener
   }
 
   public float getCropXCenterOffsetPct() {
-    return cropXCenterOffsetPct;
+    return (cropXCenterOffsetPct != null) ? cropXCenterOffsetPct : 0.5f;
   }
 
   public void setCropXCenterOffsetPct(Float cropXCenterOffsetPct) {
@@ -231,8 +231,9 @@ public class PercentageCropImageView extends ImageView implements SpringListener
         }
       }
       else if (scaleMode == ScaleMode.ScaleModeFit) {
-        // The axis is chosen by image orientation alone, and a square image takes the tall branch.
-        if (width > height) {
+        // The axis is chosen by comparing the image and canvas aspect ratios, and an image with the
+        // canvas's aspect ratio takes the tall branch.
+        if ((width * canvasHeight) > (canvasWidth * height)) {
           // Wide image, fit to width and center vertically
           scale = (float)canvasWidth / (float)width;
           translateY = 0.5f * (canvasHeight - (height * scale));
@@ -254,7 +255,7 @@ public class PercentageCropImageView extends ImageView implements SpringListener
     ScaleConfig fillScaleConfig = computeScaleConfig(ScaleMode.ScaleModeFill);
     ScaleConfig fitScaleConfig = computeScaleConfig(ScaleMode.ScaleModeFit);
 
-    if (fillScaleConfig != null && fitScaleConfig != null) {
+    if (fillScaleConfig != null && fitScaleConfig != null && spring != null) {
       // This is a linear blend from fill toward fit. Example: fill scale 3, fit scale 1.5, spring
       // value 0.5 gives 3 + 0.5 * (1.5 - 3) = 2.25. The two translations are blended the same way.
       float scale = fillScaleConfig.getScale() + (float)(spring.getCurrentValue() * (fitScaleConfig.getScale() - fillScaleConfig.getScale()));
