@@ -35,8 +35,8 @@ class ReactNativeTemplateRepository(
     class TemplateNotFoundAfterUnzip: Exception()
 
     /**
-     * Shared by all downloads. It is reset only when a download event carries a tempPath, and
-     * after 5 attempts download fails with TooManyDownloadsError.
+     * Shared by all downloads. It is reset when a download event carries a tempPath, and after 5
+     * attempts the next download fails with TooManyDownloadsError and resets it.
      */
     private var retryCount = 0
 
@@ -213,6 +213,7 @@ class ReactNativeTemplateRepository(
                 } else {
                     appEventLogger.log(AppEvent.DownloadRequested(templateObject))
                     if (retryCount >= 5) {
+                        retryCount = 0
                         Observable.error<DownloadEvent>(TooManyDownloadsError())
                     } else {
                         // Read before the counter is incremented, so the waits for counts 0 to 4
