@@ -99,8 +99,8 @@ public final class AlertTemplateDownloadStep implements Function1 {
                     }
                     analytics.trackEvent(new AnalyticsEvent4(AppEventCategory.Alerts, "alert_download_template", properties, alert.getTrackingId()));
                     int i = repository.downloadAttempts;
-                    // At five or more attempts, it logs and ends with TooManyDownloadsError
-                    // without scheduling another try.
+                    // At five or more attempts, it logs, resets the counter and ends with
+                    // TooManyDownloadsError without trying, so the next call tries again.
                     if (i >= 5) {
                         Map limitMap = kotlin.collections.MapsKt.mapOf(new Pair("template_name", alert.getTemplateName()), new Pair("template_version", alert.getTemplateVersion()), new Pair("remote_id", Long.valueOf(alert.getRemoteId())), new Pair("current_count", Integer.valueOf(i)));
                         AbstractMap limitProperties = new LinkedHashMap();
@@ -110,6 +110,7 @@ public final class AlertTemplateDownloadStep implements Function1 {
                             }
                         }
                         repository.analytics.trackEvent(new AnalyticsEvent4(AppEventCategory.Debug, "template_too_many_downloads", limitProperties, Long.valueOf(alert.getRemoteId())));
+                        repository.downloadAttempts = 0;
                         return io.reactivex.Observable.error(new ReactNativeTemplateRepository.TooManyDownloadsError());
                     }
                     io.reactivex.Completable countAttempt = new io.reactivex.internal.operators.completable.CompletableFromCallable(new RepositoryAction(repository, (byte) 1));
