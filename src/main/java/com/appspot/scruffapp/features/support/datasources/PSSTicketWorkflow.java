@@ -186,7 +186,7 @@ public class PSSTicketWorkflow {
 
     public String getValueAtPath(String path) {
         // Dotted path such as "success_message.text". Only the last field is read as the value;
-        // the earlier fields select nested objects.
+        // the earlier fields select nested objects, and a missing one gives null.
         String[] fields = path.split("\\.");
         NSDictionary root = getRoot();
         if (root != null) {
@@ -197,8 +197,9 @@ public class PSSTicketWorkflow {
                     if (remoteConfigPrefs != null)
                         return remoteConfigPrefs.toString();
                 } else {
-                    if (root.containsKey(field))
-                        root = (NSDictionary) root.get(field);
+                    if (!root.containsKey(field))
+                        return null;
+                    root = (NSDictionary) root.get(field);
                 }
             }
         }

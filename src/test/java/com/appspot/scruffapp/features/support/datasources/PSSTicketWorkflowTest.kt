@@ -7,6 +7,7 @@ import com.dd.plist.PropertyListParser
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -116,5 +117,17 @@ class PSSTicketWorkflowTest {
         assertEquals("Send", text("send", "pt-BR"))
         assertEquals("Envie", text("send", "pt-PT"))
         assertEquals("contact", text("contact", "pt-BR"))
+    }
+
+    // After sending, the form's success screen reads "success_message.*": a form without that block
+    // has no success texts, even where its own root has a field of the same name.
+    @Test
+    fun successTextsComeOnlyFromTheSuccessBlock() {
+        workflow.setCurrentFlow(plist(dict("title" to "Form", "text" to "Describe it")))
+        assertNull(workflow.successTitle)
+        assertNull(workflow.successMessage)
+
+        workflow.setCurrentFlow(plist("<dict><key>success_message</key>${dict("title" to "Thanks")}</dict>"))
+        assertEquals("Thanks", workflow.successTitle)
     }
 }
