@@ -243,9 +243,8 @@ public final class FlowController implements ResourceProvider {
     }
 
     /**
-     * Walks a dotted path such as "configuration.verticalLayoutFontSize". A missing intermediate
-     * key is skipped rather than fatal: the search stays on the current object, so "a.x.c" with no
-     * "x" reads "c" from "a". Returns null when the last key is absent.
+     * Walks a dotted path such as "configuration.verticalLayoutFontSize". Returns null when any
+     * key on the path is absent.
      */
     public String getValueByPath(String path) {
         String[] pathArray = path.split("\\.");
@@ -260,6 +259,8 @@ public final class FlowController implements ResourceProvider {
                     }
                 } else if (object.map.containsKey(key)) {
                     object = (JsonObjectMap) object.get(key);
+                } else {
+                    return null;
                 }
             }
         }
