@@ -79,7 +79,7 @@ open class TicketEditorActivity : BaseTicketEditorActivity() {
 	 * !! throws.
 	 */
 	override fun saveAndFinish() {
-		surveyAnswerStore.value.evict(getSurveyName()!!)
+		surveyAnswerStore.value.evict(getSurveyName()!!).subscribe()
 		super.saveAndFinish()
 	}
 
@@ -159,7 +159,7 @@ open class TicketEditorActivity : BaseTicketEditorActivity() {
 		dialog.dismiss()
 		onBeforeCancel()
 		// Discard drops the cached answers. It needs a survey name, or the !! throws.
-		surveyAnswerStore.value.evict(getSurveyName()!!)
+		surveyAnswerStore.value.evict(getSurveyName()!!).subscribe()
 		superOnBackPressed()
 		getAnswerCount()?.also { count ->
 			eventTracker.value.trackEvent(SurveyEvent(count, "dismissed", getSurveyName()))
