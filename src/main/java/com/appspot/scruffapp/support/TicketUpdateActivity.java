@@ -65,7 +65,8 @@ public class TicketUpdateActivity extends ZalmelixBaseActivity {
 
         WebView webView = (WebView) findViewById(R.id.web_view);
         if (webView != null) {
-            webView.loadUrl(getTicket().getUrl(appServices.getApp()));
+            Ticket ticket = getTicket();
+            if (ticket != null) webView.loadUrl(ticket.getUrl(appServices.getApp()));
             webView.getSettings().setJavaScriptEnabled(true);
 
             webView.setWebViewClient(new WebViewClient() {
