@@ -101,7 +101,7 @@ public abstract class GridViewBaseFragment extends PSSFragment implements GridAc
             // A placeholder cell asks the listener to load more instead of opening a profile.
             this.listener.showMore(this);
         } else {
-            Profile profile = (Profile) slice.getItem(itemClickInfo.position);
+            Profile profile = slice != null ? (Profile) slice.getItem(itemClickInfo.position) : null;
             // A cell whose profile has not loaded yet ignores the click and only logs a warning.
             if (profile != null) {
                 this.listener.onProfileClick(profile, itemClickInfo.position, slice, navigationType);
