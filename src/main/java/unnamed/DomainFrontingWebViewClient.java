@@ -1,6 +1,7 @@
 package unnamed;
 import org.koin.core.context.GlobalContext;
 
+import android.text.TextUtils;
 import android.util.Log;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebResourceResponse;
@@ -12,6 +13,7 @@ import com.daldario.network.apis.interceptor.ResetHeaderInterceptor;
 import java.net.CookieManager;
 import java.net.CookiePolicy;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.Map;
 import java.util.Set;
 
@@ -19,6 +21,7 @@ import kotlin.LazyThreadSafetyMode;
 
 import okhttp3.CertificatePinner;
 import okhttp3.JavaNetCookieJar;
+import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
@@ -88,14 +91,17 @@ public final class DomainFrontingWebViewClient extends WebViewClient implements 
         // The call runs synchronously on the thread that called shouldInterceptRequest.
         Response response = okHttpClient.newCall(request).execute();
         Log.isLoggable("DomainFronting", 3);
-        // The content-encoding header is passed as the response encoding, with utf-8 as the
-        // default. The MIME type is left null.
-        String encoding = response.header("content-encoding");
-        if (encoding == null) {
-            encoding = "utf-8";
-        }
+        // The body's content-type charset is passed as the response encoding, with utf-8 as the
+        // default, together with the status and headers. The MIME type is left null.
         ResponseBody body = response.body();
-        return new WebResourceResponse(null, encoding, body != null ? body.byteStream() : null);
+        MediaType contentType = body != null ? body.contentType() : null;
+        String encoding = contentType != null && contentType.charset() != null ? contentType.charset().name() : "utf-8";
+        String reason = response.message().trim().isEmpty() ? String.valueOf(response.code()) : response.message();
+        Map<String, String> headers = new HashMap<>();
+        for (String name : response.headers().names()) {
+            headers.put(name, TextUtils.join(", ", response.headers(name)));
+        }
+        return new WebResourceResponse(null, encoding, response.code(), reason, headers, body != null ? body.byteStream() : null);
     }
 
     /**
