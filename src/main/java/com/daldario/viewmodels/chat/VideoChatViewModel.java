@@ -238,7 +238,9 @@ public final class VideoChatViewModel extends SubjectHolderViewModel {
         final VideoChatViewModelObserveCallEndedSocketUpdates2 videoChatViewModel$observeCallEndedSocketUpdates$2 = new VideoChatViewModelObserveCallEndedSocketUpdates2(this);
         final Observable callEndedEvents = new io.reactivex.internal.operators.observable.ObservableDoOnEach(map, new LambdaCallbackAdapter(videoChatViewModel$observeCallEndedSocketUpdates$2, (byte) 11), emptyConsumer, emptyAction, io.reactivex.internal.functions.Functions.EMPTY_ACTION);
         final FunctionAdapter callEndedOnNext = new FunctionAdapter(VideoChatViewModelObserveCallEndedSocketUpdates3.INSTANCE, (byte) 21);
-        final FunctionAdapter callEndedOnError = new FunctionAdapter(VideoChatViewModelObserveCallEndedSocketUpdates4.INSTANCE, (byte) 22);
+        // An error ends this stream, so no later ended update could arrive: the call is ended as
+        // the ended update would end it.
+        final io.reactivex.functions.Consumer callEndedOnError = error -> this.endCall(false);
         final LambdaObserver callEndedObserver = new LambdaObserver<>(callEndedOnNext, callEndedOnError, emptyAction, io.reactivex.internal.functions.Functions.emptyConsumer());
         callEndedEvents.subscribe(callEndedObserver);
         disposables.add(callEndedObserver);
