@@ -189,7 +189,7 @@ public class SplashImage {
 
         public static final String TABLE_INDEX_DROP = "drop index splash_image_idx";
 
-        public static final String DELETE = "delete from messages WHERE thread_id = ?";
+        public static final String DELETE = "delete from " + TABLE_NAME + " WHERE " + KEY_REMOTE_ID + " = ?";
 
         /**
          * Listed in the same order as the columns in TABLE_CREATE.
