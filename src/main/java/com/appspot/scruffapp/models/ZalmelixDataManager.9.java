@@ -322,7 +322,7 @@ public class ZalmelixDataManager {
 			 }
 
 			 // first check to see if heartbeat is disabled
-			 synchronized (mRedisPingTimerEnabled) {
+			 synchronized (ZalmelixDataManager.this) {
 				 if (mRedisPingTimerEnabled && (mRedisPingTimer != null)) {
 					 // Each run schedules one new one-shot task, so the heartbeat stops as soon as
 					 // the flag is cleared or the timer is nulled.
