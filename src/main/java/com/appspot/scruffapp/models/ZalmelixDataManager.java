@@ -325,7 +325,7 @@ public class ZalmelixDataManager {
 		    Log.i("ZalmelixActivity", "setupHeartbeatTimer called");
 		}
 		
-		synchronized(mRedisPingTimerEnabled)
+		synchronized(this)
 		{
 			if (mRedisPingTimer == null)
 			{
@@ -354,7 +354,7 @@ public class ZalmelixDataManager {
 	{
 		// Closes the database, then stops any heartbeat timer.
 		close();
-		synchronized(mRedisPingTimerEnabled)
+		synchronized(this)
 		{
 			// The timer only exists once the heartbeat has been set up
 			if (mRedisPingTimer != null)
