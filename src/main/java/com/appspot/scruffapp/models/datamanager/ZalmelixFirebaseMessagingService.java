@@ -73,9 +73,10 @@ public class ZalmelixFirebaseMessagingService extends FirebaseMessagingService {
     @Override
     @WorkerThread
     public void onMessageReceived(final RemoteMessage remoteMessage) {
-        String extra = (remoteMessage.getData().size() > 0) ? ", Data=" + remoteMessage.getData().toString() : "";
-        // When a notification block is present, its body replaces the data dump in the log line.
-        extra = (remoteMessage.getNotification() != null) ? ", Notification=" + remoteMessage.getNotification().getBody() : extra;
+        String extra = (remoteMessage.getData().size() > 0) ? ", DataKeys=" + remoteMessage.getData().keySet().toString() : "";
+        // When a notification block is present, its marker replaces the data keys in the log line.
+        // Only data keys are logged, never their values.
+        extra = (remoteMessage.getNotification() != null) ? ", Notification=present" : extra;
         logDebug("onMessageReceived: From=%s, Type=%s%s", remoteMessage.getFrom(), getMessageType(remoteMessage).toString(), extra);
 
         boolean shouldNotify = getAccountManager().isPushEnabled() && NotificationManagerCompat.from(this).areNotificationsEnabled();
@@ -173,8 +174,17 @@ public class ZalmelixFirebaseMessagingService extends FirebaseMessagingService {
         NotificationHelper.NotificationType type = getMessageType(message);
 
         // The logged id comes from the profile if there is one, else from the "id" data key; a
-        // non-numeric "id" throws NumberFormatException.
-        Long profileId = (profile != null) ? profile.getId() : (message.getData().containsKey(ID_KEY) ? Long.parseLong((String) message.getData().get(ID_KEY)) : null);
+        // non-numeric "id" leaves it null.
+        Long profileId = null;
+        if (profile != null) {
+            profileId = profile.getId();
+        } else if (message.getData().containsKey(ID_KEY)) {
+            try {
+                profileId = Long.parseLong((String) message.getData().get(ID_KEY));
+            } catch (NumberFormatException e) {
+                profileId = null;
+            }
+        }
         getDataManager().logEvent(AppEvent.EventType.App, "push_received", type.toString(), profileId);
 
         switch (type) {
