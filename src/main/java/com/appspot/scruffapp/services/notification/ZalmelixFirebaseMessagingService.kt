@@ -143,11 +143,11 @@ class ZalmelixFirebaseMessagingService : FirebaseMessagingService() {
             }
         }
 
-        // The log prefers the data payload and falls back to the notification payload, else it
-        // adds nothing.
+        // The log prefers the data keys and falls back to the notification payload, else it adds
+        // nothing. Only data keys are logged, never their values.
         val logPayload =
             if (remoteMessage.data.isNotEmpty()) {
-                ", Data=${remoteMessage.data}"
+                ", DataKeys=${remoteMessage.data.keys}"
             } else {
                 remoteMessage.notification?.let {
                     ", Notification=$it"
@@ -181,8 +181,8 @@ class ZalmelixFirebaseMessagingService : FirebaseMessagingService() {
         val type = notification.type
         val data = notification.data
         // The sender profile's id takes precedence. Otherwise "id" from the payload is used, and a
-        // non-numeric value throws here.
-        val idLong = if (profile != null) profile.id else data["id"]?.toLong()
+        // non-numeric value leaves it null.
+        val idLong = if (profile != null) profile.id else data["id"]?.toLongOrNull()
         analytics.log(
             QualityAnalyticsEvent(
                 "push_received",
