@@ -154,6 +154,7 @@ public class ReactNativeAlertViewActivity extends ZalmelixBaseActivity implement
                 ((ZalmelixApplication) ZalmelixApplication.getAppContext()).getDataManager().reportError(err);
 
                 finish();
+                return;
             }
 
             FrameLayout rootView = (FrameLayout) findViewById(R.id.react_root);
