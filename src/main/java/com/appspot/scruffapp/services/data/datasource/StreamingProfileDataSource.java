@@ -642,7 +642,7 @@ public class StreamingProfileDataSource extends  ProfileDataSource {
             handler.sendMessageDelayed(msg, 1500);
         }
 
-        Integer code = ((StreamingProfileError) t).getStatusCode();
+        Integer code = (t instanceof StreamingProfileError) ? ((StreamingProfileError) t).getStatusCode() : null;
         // -1 is reported when the error has no status code.
         status_code = (code != null) ? code : -1;
         DataSourceObserver observer = getObserver();
