@@ -116,10 +116,10 @@ class LocalProfilePhotoRepository(
         val subscription = rxBus.events()
             .ofType(SocketMessage::class.java)
             .filter { it.messageClass == SocketMessageClass.ProfilePhotoRated }
-            .map { event ->
+            .flatMap { event ->
                 mapper.parse(event.payload.toString())?.photo?.let {
-                    LocalProfilePhotoDtoMapper.toLocalProfilePhoto(it)
-                }
+                    Observable.just(LocalProfilePhotoDtoMapper.toLocalProfilePhoto(it))
+                } ?: Observable.empty()
             }
             .subscribeOn(Schedulers.io())
             .observeOn(schedulerProvider.ui())
