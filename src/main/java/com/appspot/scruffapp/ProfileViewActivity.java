@@ -376,7 +376,7 @@ public class ProfileViewActivity extends SherlockFragmentActivity {
 		final String urlSpec = String.format("%s/app/faqs/general", prefsManager.getBaseUrl()) + String.format(Locale.US, "?client_version=%s&device_type=%d", prefsManager.getClientVersion(), Constants.DeviceType);
 		try {
 			final URL url = new URL(urlSpec);
-			final URL insecureUrl = new URL("http", url.getHost(), url.getPort(), url.getFile());
+			final URL insecureUrl = new URL(url.getProtocol(), url.getHost(), url.getPort(), url.getFile());
 			final Intent aboutIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(insecureUrl.toString()));
 			startActivityForResult(aboutIntent, 0);
 		} catch (MalformedURLException e) {
