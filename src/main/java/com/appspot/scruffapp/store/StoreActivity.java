@@ -732,6 +732,7 @@ public class StoreActivity extends ZalmelixBaseActivity implements CreditCardDia
                             }
                         });
             } catch (AuthenticationException e) {
+                stopLoading();
                 showAuthorizeError(R.string.store_authentication_exception_error_message);
             }
         } else {
