@@ -11,7 +11,7 @@ public abstract class AndroidSdkVersion {
         Integer result = null;
         Integer sdkInt2;
         try {
-            Object sdkIntValue = Class.forName("android.os.Build.VERSION").getField("SDK_INT").get(null);
+            Object sdkIntValue = Class.forName("android.os.Build$VERSION").getField("SDK_INT").get(null);
             if (sdkIntValue instanceof Integer) {
                 sdkInt2 = (Integer) sdkIntValue;
             } else {
