@@ -422,9 +422,12 @@ public class GeneralUtils {
         try {
             FileOutputStream outputStream = ctx.openFileOutput(name, Context.MODE_PRIVATE);
 
-            outputStream.write(bytes);
-            outputStream.flush();
-            outputStream.close();
+            try {
+                outputStream.write(bytes);
+                outputStream.flush();
+            } finally {
+                outputStream.close();
+            }
         } catch (FileNotFoundException ex) {
             if (ZalmelixActivity.DEBUG) Log.e("ZalmelixActivity", "Exception: " + ex.toString());
         } catch (IOException ex) {
