@@ -94,6 +94,7 @@ class BlurringTransformation : Transformation {
     }
 
     override fun key(): String {
+        level?.let { return "BlurringTransformation(radius=$radius, level=${it.name})" }
         return "BlurringTransformation(radius=$radius, sampling=$sampling)"
     }
 
