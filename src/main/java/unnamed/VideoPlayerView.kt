@@ -155,6 +155,7 @@ class VideoPlayerView(context: Context) : RelativeLayout(context), org.koin.core
             )
         )
 
+        player?.release()
         val exoPlayer = ExoPlayer.Builder(context).build()
         player = exoPlayer
         // Both listeners carry sessionId, so their events match the "guid" sent with hls_started.
