@@ -289,14 +289,11 @@ public final class OnFabClickListener implements View.OnClickListener {
       case 18: {
          VideoPlayerView player = (VideoPlayerView)this.target;
          Handler handler = player.autoHideHandler;
-         // Throws when the view's handler was never set.
-         if (handler == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("autoHideHandler");
-            throw null;
+         // The pending auto-hide is cancelled so it cannot fire right after the toggle. Before
+         // playback starts the handler is not set yet and there is nothing to cancel.
+         if (handler != null) {
+            handler.removeCallbacks(player.autoHideRunnable);
          }
-
-         // The pending auto-hide is cancelled so it cannot fire right after the toggle.
-         handler.removeCallbacks(player.autoHideRunnable);
          PlayerControlView controls = player.videoControls;
          if (controls == null) {
             Intrinsics.throwUninitializedPropertyAccessException("videoControls");
