@@ -546,9 +546,6 @@ class ZalmelixLocalDatabaseManager {
             mDb.beginTransaction();
             try {
                 dbClearAccountTransactions();
-                // If another thread is waiting, this commits the clear on its own before the adds
-                // begin. A later failure then leaves the tables empty instead of restoring them.
-                mDb.yieldIfContendedSafely();
 
                 // Each key is read independently. A missing key makes get() throw JSONException,
                 // which is caught, so only that key is skipped. JSON null values are skipped
