@@ -481,9 +481,6 @@ public class ZalmelixDataManager {
                 mDb.beginTransaction();
                 try {
                     dbClearAccountTransactions();
-                    // Lets other threads use the database between the clear and the inserts. When
-                    // it does yield, the work so far is committed first.
-                    mDb.yieldIfContendedSafely();
 
                     try {
                         // Each key is parsed on its own, so a missing key or a JSON null only
