@@ -467,24 +467,26 @@ public class ImageParser {
 				Cursor cursor = context.getContentResolver().query(uri, filePathColumn, null, null, null);
 				
 				 int columnIndex = cursor.getColumnIndex(MediaStore.MediaColumns.DISPLAY_NAME);
+				 cursor.close();
 				 if(columnIndex != -1) {
-					 InputStream is = context.getContentResolver().openInputStream(uri);
+					 try (InputStream is = context.getContentResolver().openInputStream(uri)) {
 					 
-					 // create temp file
-					 s = File.createTempFile("picasa", ".png");
+						 // create temp file
+						 s = File.createTempFile("picasa", ".png");
 					 
-					 FileOutputStream fos = new FileOutputStream(s);
+						 try (FileOutputStream fos = new FileOutputStream(s)) {
 
-					 // Transfer bytes from in to out
-					 byte[] buf = new byte[1024];
-					 int len;
-					 // Copies in 1 KiB chunks until read() returns 0 or -1.
-					 while ((len = is.read(buf)) > 0) 
-					 {
-						 fos.write(buf, 0, len);
+							 // Transfer bytes from in to out
+							 byte[] buf = new byte[1024];
+							 int len;
+							 // Copies in 1 KiB chunks until read() returns 0 or -1.
+							 while ((len = is.read(buf)) > 0) 
+							 {
+								 fos.write(buf, 0, len);
+							 }
+
+						 }
 					 }
-
-					 fos.close();
 					 
 					 originalFileName = s.getCanonicalPath();
 					 originalFileRotation = 0;
