@@ -59,8 +59,7 @@ public class PSSTicketWorkflow {
 
     /**
      * Walks a dotted path: "success_message.title" reads "success_message", then "title" inside
-     * it. A missing middle key leaves the walk on the current dictionary, so "a.b" with no "a"
-     * reads "b" from the level above.
+     * it. A missing middle key gives null, so "a.b" with no "a" reads nothing.
      */
     public String getStringForKeyPath(String path) {
         String[] components = path.split("\\.");
@@ -81,6 +80,8 @@ public class PSSTicketWorkflow {
                 }
                 else if (currentDict.containsKey(key)) {
                     currentDict = (NSDictionary) currentDict.get(key);
+                } else {
+                    return null;
                 }
             }
         }

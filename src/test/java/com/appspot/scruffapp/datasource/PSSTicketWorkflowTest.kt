@@ -7,6 +7,7 @@ import com.dd.plist.PropertyListParser
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -108,5 +109,13 @@ class PSSTicketWorkflowTest {
         assertTrue(pick(0))
         assertEquals(3, workflow.currentSteps.size)
         assertEquals("It crashes", workflow.valueForStep(step(1)))
+    }
+
+    // The sent ticket's success screen reads "success_message.*": a form without that block has no
+    // success texts, even where its own root has a field of the same name.
+    @Test
+    fun successTextsComeOnlyFromTheSuccessBlock() {
+        workflow.configFile = PropertyListParser.parse("<plist version=\"1.0\"><dict><key>title</key>${s("Form")}</dict></plist>".toByteArray()) as NSDictionary
+        assertNull(workflow.successTitle)
     }
 }
