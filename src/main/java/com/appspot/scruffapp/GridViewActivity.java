@@ -1251,9 +1251,7 @@ public class GridViewActivity extends SherlockFragmentActivity {
 	    		String.format(Locale.US, "?client_version=%s&device_type=%d", prefsManager.getClientVersion(), Constants.DeviceType); 
 	    		try {
 	    			URL url = new URL(urlSpec);
-	    			// Rebuild the URL with the base URL's own scheme
-	    			URL normalizedUrl = new URL(url.getProtocol(), url.getHost(), url.getPort(), url.getFile());
-	    			Intent aboutIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(normalizedUrl.toString()));
+	    			Intent aboutIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(url.toString()));
 	    			startActivityForResult(aboutIntent, 0);
 	    		} catch (MalformedURLException e) {
 	    			// A malformed base URL only logs; no browser opens.

@@ -376,8 +376,7 @@ public class ProfileViewActivity extends SherlockFragmentActivity {
 		final String urlSpec = String.format("%s/app/faqs/general", prefsManager.getBaseUrl()) + String.format(Locale.US, "?client_version=%s&device_type=%d", prefsManager.getClientVersion(), Constants.DeviceType);
 		try {
 			final URL url = new URL(urlSpec);
-			final URL insecureUrl = new URL(url.getProtocol(), url.getHost(), url.getPort(), url.getFile());
-			final Intent aboutIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(insecureUrl.toString()));
+			final Intent aboutIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(url.toString()));
 			startActivityForResult(aboutIntent, 0);
 		} catch (MalformedURLException e) {
 			if (ZalmelixActivity.WARN) Log.w("ZalmelixActivity", "Unable to get url");

@@ -212,8 +212,7 @@ public class AboutActivity extends SherlockListActivity {
                         + String.format(Locale.US, "?client_version=%s&device_type=%d", prefsManager.getClientVersion(), Constants.DeviceType);
                 try {
                     URL url = new URL(urlSpec);
-                    URL httpURL = new URL(url.getProtocol(), url.getHost(), url.getPort(), url.getFile());
-                    Intent aboutIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(httpURL.toString()));
+                    Intent aboutIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(url.toString()));
                     startActivityForResult(aboutIntent, 0);
                 } catch (MalformedURLException e) {
                     if (ZalmelixActivity.WARN)

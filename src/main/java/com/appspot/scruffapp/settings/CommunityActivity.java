@@ -98,8 +98,6 @@ public class CommunityActivity extends SherlockListActivity {
 				String url = String.valueOf(prefsManager.getBaseUrl()) + "/app/twitter" + String.format(Locale.US, "?client_version=%s&device_type=%d", prefsManager.getClientVersion(), Constants.DeviceType);
 				try {
 					URL aURL = new URL(url);
-					// Open the link over the base URL's scheme
-					aURL = new URL(aURL.getProtocol(), aURL.getHost(), aURL.getPort(), aURL.getFile());
 					
 					final Intent i = new Intent(Intent.ACTION_VIEW, Uri.parse(aURL.toString()));
 					CommunityActivity.this.startActivityForResult(i, 0);
@@ -121,8 +119,6 @@ public class CommunityActivity extends SherlockListActivity {
 				String url = String.valueOf(prefsManager.getBaseUrl()) + "/app/facebook" + String.format(Locale.US, "?client_version=%s&device_type=%d", prefsManager.getClientVersion(), Constants.DeviceType);
 				try {
 					URL aURL = new URL(url);
-					// Open the link over the base URL's scheme
-					aURL = new URL(aURL.getProtocol(), aURL.getHost(), aURL.getPort(), aURL.getFile());
 					
 					final Intent i = new Intent(Intent.ACTION_VIEW, Uri.parse(aURL.toString()));
 					CommunityActivity.this.startActivityForResult(i, 0);
@@ -142,8 +138,6 @@ public class CommunityActivity extends SherlockListActivity {
 				String url = String.valueOf(prefsManager.getBaseUrl()) + "/app/health" + String.format(Locale.US, "?client_version=%s&device_type=%d", prefsManager.getClientVersion(), Constants.DeviceType);
 				try {
 					URL aURL = new URL(url);
-					// Open the link over the base URL's scheme
-					aURL = new URL(aURL.getProtocol(), aURL.getHost(), aURL.getPort(), aURL.getFile());
 					
 					final Intent i = new Intent(Intent.ACTION_VIEW, Uri.parse(aURL.toString()));
 					CommunityActivity.this.startActivityForResult(i, 0);
