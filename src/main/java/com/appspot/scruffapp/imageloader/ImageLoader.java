@@ -105,10 +105,9 @@ public class ImageLoader implements Downloader, ProgressDownloader {
                     InputStream imageUrlInputStream = null;
                     String targetImageUrl = imageUrl;
 
-                    // If this is the last attempt, the image is still requested from its original URL,
-                    // so an HTTPS download stays on HTTPS.
+                    // The last attempt is only logged; it requests the same URL, so an HTTPS download
+                    // stays on HTTPS.
                     if (timesTried + 1 == MaxImageDownloadAttempts) {
-                        targetImageUrl = imageUrl;
                         if (ZalmelixActivity.DEBUG) {
                             Log.v("ZalmelixActivity", String.format("Last download attempt for file: %s", imageUrl));
                         }
