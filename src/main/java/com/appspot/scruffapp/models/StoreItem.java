@@ -343,8 +343,10 @@ public class StoreItem {
 		item.setTitleIdentifier(cursor.getString(cursor.getColumnIndex(StoreItemDbKeys.KEY_TITLE_IDENTIFIER)));
 		item.setDescriptionIdentifier(cursor.getString(cursor.getColumnIndex(StoreItemDbKeys.KEY_DESCRIPTION_IDENTIFIER)));
 		item.setImageUrl(cursor.getString(cursor.getColumnIndex(StoreItemDbKeys.KEY_IMAGE_URL)));
-		item.setCreatedAt(cursor.isNull(cursor.getColumnIndex(StoreItemDbKeys.KEY_CREATED_AT)) ? null : new Date(cursor.getLong(cursor.getColumnIndex(StoreItemDbKeys.KEY_CREATED_AT))));
-		item.setUpdatedAt(cursor.isNull(cursor.getColumnIndex(StoreItemDbKeys.KEY_UPDATED_AT)) ? null : new Date(cursor.getLong(cursor.getColumnIndex(StoreItemDbKeys.KEY_UPDATED_AT))));
+		int createdAtIndex = cursor.getColumnIndex(StoreItemDbKeys.KEY_CREATED_AT);
+		item.setCreatedAt(cursor.isNull(createdAtIndex) ? null : new Date(cursor.getLong(createdAtIndex)));
+		int updatedAtIndex = cursor.getColumnIndex(StoreItemDbKeys.KEY_UPDATED_AT);
+		item.setUpdatedAt(cursor.isNull(updatedAtIndex) ? null : new Date(cursor.getLong(updatedAtIndex)));
 		return item;
 	}
 
