@@ -215,6 +215,7 @@ public final class ProfileHeaderView extends RelativeLayout {
             Drawable iconDrawable;
             Drawable drawable = statusView.getContext().getDrawable(iconRes);
             if (drawable != null) {
+                drawable = drawable.mutate();
                 drawable.setTint(statusView.getContext().getColor(color));
                 iconDrawable = drawable;
             } else {
