@@ -161,7 +161,7 @@ class ProfileNameTextView(context: Context, attrs: AttributeSet?) :
                     )
                 } ?: Modifier
             }).semantics {
-                disabled()
+                if (onClickListener == null) disabled()
             }
         // mergeDescendants makes the text and icon a single accessibility node.
         ProfileNameText(
