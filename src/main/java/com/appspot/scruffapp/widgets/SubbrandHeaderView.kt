@@ -165,6 +165,7 @@ class SubbrandHeaderView(context: Context, attrs: AttributeSet?) : RelativeLayou
 
         /* Determine view visibility behavior */
         if (!state.isVisible) {
+            this.animatorSet?.cancel()
             // Clearing the text means the next visible, animated state skips the fade-out.
             subbrandTextView.text = ""
             subbrandTextView.visibility = GONE
