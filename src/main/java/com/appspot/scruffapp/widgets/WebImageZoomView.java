@@ -39,17 +39,27 @@ public class WebImageZoomView extends RelativeLayout implements Target {
     private LongPressZoomListener mZoomListener;
     // URL of the image being shown
     private String mImageUrl;
+    // Strong reference to the watermark target so it is not collected mid-load
+    private Target mWatermarkTarget;
 
     public WebImageZoomView(Context context, String imageUrl, boolean autoLoad) {
         super(context);
 
         initialize(context);
+        mImageUrl = imageUrl;
+        if (autoLoad) {
+            setImageUrl(imageUrl);
+        }
     }
 
     public WebImageZoomView(Context context, String imageUrl, Drawable progressDrawable, boolean autoLoad) {
         super(context);
 
         initialize(context);
+        mImageUrl = imageUrl;
+        if (autoLoad) {
+            setImageUrl(imageUrl);
+        }
     }
     
     public WebImageZoomView(Context context, AttributeSet attributes) {
@@ -120,7 +130,7 @@ public class WebImageZoomView extends RelativeLayout implements Target {
 	public void onBitmapLoaded(final Bitmap bitmap, Picasso.LoadedFrom from) {
 		
 		// Load the watermark overlay
-		Target target = new Target() {
+		mWatermarkTarget = new Target() {
 			@Override
 			public void onBitmapFailed(Drawable arg0) {
 				// If the watermark can't be loaded, the image isn't shown; only log it
@@ -164,6 +174,6 @@ public class WebImageZoomView extends RelativeLayout implements Target {
 		 
 		 // The photo is held by the inner target and is shown only once the watermark has also
 		 // loaded.
-		 ZalmelixPicasso.with(getContext()).load(R.drawable.ic_action_zalmelix).into(target);
+		 ZalmelixPicasso.with(getContext()).load(R.drawable.ic_action_zalmelix).into(mWatermarkTarget);
 	}
 }
