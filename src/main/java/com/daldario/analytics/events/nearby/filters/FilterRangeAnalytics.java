@@ -18,8 +18,7 @@ public abstract class FilterRangeAnalytics {
         // Locale.US keeps a period as the decimal separator whatever the device locale, so 1.5 is
         // always sent as "1.50".
         Locale locale = Locale.US;
-        // When only one bound is set, the other is formatted from null and comes out as the text
-        // "null".
-        return new FilterOptionsAnalyticsDTO.FilterRangeAnalyticsDTO(String.format(locale, "%.2f", Arrays.copyOf(new Object[]{d}, 1)), String.format(locale, "%.2f", Arrays.copyOf(new Object[]{d2}, 1)));
+        // When only one bound is set, the other is sent as null.
+        return new FilterOptionsAnalyticsDTO.FilterRangeAnalyticsDTO(d == null ? null : String.format(locale, "%.2f", Arrays.copyOf(new Object[]{d}, 1)), d2 == null ? null : String.format(locale, "%.2f", Arrays.copyOf(new Object[]{d2}, 1)));
     }
 }
