@@ -28,8 +28,7 @@ fun ProfileNameText(
         verticalAlignment = Alignment.CenterVertically,
         modifier = modifier
             .semantics(true) { }
-            .heightIn(min = 48.dp)
-            .then(modifier),
+            .heightIn(min = 48.dp),
         horizontalArrangement = horizontalArrangement
     ) {
         // weight with fill=false lets a long name shrink and ellipsize on one line so the icon
