@@ -18,8 +18,8 @@ internal suspend fun AtomAnimatedAppLogoMarkerEffect(compositionState: LottieAni
         Marker.Loop -> if (canExit && isAtEnd) {
             marker.value = Marker.Outro
         }
-        // Fires on every call once progress reaches the clip start, not just once.
-        Marker.Outro -> if (compositionState.progress >= marker.value.clipSpec.min) {
+        // Fires when progress reaches the end of the outro clip.
+        Marker.Outro -> if (isAtEnd) {
             onAnimationEndCallback.value()
         }
     }
