@@ -46,16 +46,16 @@ private class AtomMediaFullBleedCardLoadingContent(
         // The second argument is false only when the masked bits equal 0x12. That means scope is
         // unchanged (0x2), bit 4 is set and bit 0 is clear.
         if (composerImpl.shouldExecute(changed and 0x13 != 0x12, changed and 1)) {
-            // Each width token divided by maxHeight gives the fraction passed to fillMaxWidth. For
+            // Each width token divided by maxWidth gives the fraction passed to fillMaxWidth. For
             // example, 120 / 400 = 0.3 of the width.
             val imageHeight =
-                ColorUtils2.dimensions(composerImpl).firstLineWidth / scope.maxHeight
+                ColorUtils2.dimensions(composerImpl).firstLineWidth / scope.maxWidth
 
             val topHeight =
-                ColorUtils2.dimensions(composerImpl).secondLineWidth / scope.maxHeight
+                ColorUtils2.dimensions(composerImpl).secondLineWidth / scope.maxWidth
 
             val bottomHeight =
-                ColorUtils2.dimensions(composerImpl).thirdLineWidth / scope.maxHeight
+                ColorUtils2.dimensions(composerImpl).thirdLineWidth / scope.maxWidth
             val composeModifier =
                 LoadingModifiers.loadingEffect(
                     modifier.fillMaxWidth(1.0f),
