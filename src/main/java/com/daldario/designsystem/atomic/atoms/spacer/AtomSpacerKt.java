@@ -23,7 +23,7 @@ public abstract class AtomSpacerKt {
         int dirty;
         spacingRoles$Component.getClass();
         Composer composerImpl = (Composer) composer;
-        composerImpl.startReplaceableGroup(1568376423);
+        composerImpl.startRestartGroup(1568376423);
         if ((changedFlags & 6) == 0) {
             // The enum is compared by ordinal. Reordering the SpacingRoles.Component constants
             // therefore changes what counts as a change.
@@ -49,7 +49,7 @@ public abstract class AtomSpacerKt {
         int dirty;
         spacingRoles$Module.getClass();
         Composer composerImpl = (Composer) composer;
-        composerImpl.startReplaceableGroup(285038270);
+        composerImpl.startRestartGroup(285038270);
         if ((changedFlags & 6) == 0) {
             dirty = (composerImpl.changed(spacingRoles$Module.ordinal()) ? 4 : 2) | changedFlags;
         } else {
@@ -72,7 +72,7 @@ public abstract class AtomSpacerKt {
      */
     public static final void AtomSpacerAdaptive(Composer composer, int changedFlags) {
         Composer composerImpl = (Composer) composer;
-        composerImpl.startReplaceableGroup(-241836768);
+        composerImpl.startRestartGroup(-241836768);
         if (composerImpl.shouldExecute(changedFlags != 0, changedFlags & 1)) {
             // The adaptive value is read from the theme on every execution, so a theme change
             // alters the size.
@@ -95,7 +95,7 @@ public abstract class AtomSpacerKt {
         int dirty;
         onTap.getClass();
         Composer composerImpl = (Composer) composer;
-        composerImpl.startReplaceableGroup(-1979247444);
+        composerImpl.startRestartGroup(-1979247444);
         if ((changedFlags & 6) == 0) {
             // The callback is compared by instance, so passing a new lambda each time forces this
             // spacer to run again.
