@@ -300,7 +300,7 @@ public abstract class AtomSwitchKt {
                 rememberedOffset = new AtomSwitchOffsetMapper(swipeableState);
                 impl.updateRememberedValue(rememberedOffset);
             }
-            Modifier thumbModifier = IndicationModifiers.indication(OffsetKt.offset(alignedThumb, (Function1) rememberedOffset), interactionSource, enabled ? null : BorderDefaults.createBorder(24.0f, 4, 0L, false));
+            Modifier thumbModifier = IndicationModifiers.indication(OffsetKt.offset(alignedThumb, (Function1) rememberedOffset), interactionSource, enabled ? BorderDefaults.createBorder(24.0f, 4, 0L, false) : null);
             Modifier sizedThumb = ComposeJavaCalls.size(thumbModifier, 32.0f);
             DefaultConfig.shapes(impl);
             // The 32 dp box minus 4 dp padding on each side leaves a 24 dp visible thumb inside
