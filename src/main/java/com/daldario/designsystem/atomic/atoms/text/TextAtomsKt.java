@@ -386,10 +386,11 @@ public abstract class TextAtomsKt {
                 function12 = function1;
             }
             long linkColor = ((ThemeColors2) (AppTheme) composerImplR.consume(ThemeLocal.LocalTheme)).colors.linkColor;
-            // The annotated text is rebuilt only in four cases: str reads changed, function1 is a
-            // new instance, the link colour differs, or nothing has been remembered yet. In the
+            // The annotated text is rebuilt only in five cases: str reads changed, function1 is a
+            // new instance, the link colour differs, z3 differs, or nothing has been remembered yet. In the
             // function1 check, 67108864 is the value 4 shifted into the slot masked by 0xe000000.
-            boolean zG = (i10 & 0xe) == 4 | (i10 & 0xe000000) == 67108864 | composerImplR.changed(linkColor);
+            boolean zG = (i10 & 0xe) == 4 | (i10 & 0xe000000) == 67108864 | composerImplR.changed(linkColor)
+                    | composerImplR.changed(z3);
             Object objO0 = composerImplR.rememberedValue();
             if (zG || objO0 == Composer.Companion.getEmpty()) {
                 TextDecoration decoration;
