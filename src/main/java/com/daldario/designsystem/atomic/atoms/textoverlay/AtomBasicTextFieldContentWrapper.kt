@@ -19,6 +19,7 @@ import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.layout.onSizeChanged
+import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.text.TextRange
 import androidx.compose.ui.text.TextStyle
@@ -70,6 +71,7 @@ fun AtomBasicTextField(
     // Use the TextFieldValue holder for cursor handling
     val textFieldValueHolder = rememberSaveable(saver = TextFieldValueHolder.Saver) { TextFieldValueHolder(text) }
     val textMeasurer = rememberTextMeasurer()
+    val density = LocalDensity.current
     val focusRequester = remember { FocusRequester() }
 
     // State to track the text field's width
@@ -88,10 +90,11 @@ fun AtomBasicTextField(
         )
 
     // Sync textFieldValue with external text, placing the cursor at the end
-    LaunchedEffect(text) {
+    LaunchedEffect(text, textFieldValueHolder.textFieldValueState.value.text) {
         // Only text that differs from the field's own state is copied in and moves the cursor to
         // the end. When the parent passes back the same text from onTextChange, nothing changes,
-        // so the user's cursor stays where it was.
+        // so the user's cursor stays where it was. When the parent keeps its previous text, the
+        // field is reset to it.
         if (text != textFieldValueHolder.textFieldValueState.value.text) {
             val newLength = text.length
             textFieldValueHolder.textFieldValueState.value = TextFieldValue(
@@ -121,7 +124,12 @@ fun AtomBasicTextField(
                         textMeasurer.measure(
                             text = newText,
                             style = textStyle,
-                            constraints = Constraints(maxWidth = textFieldWidthPx),
+                            constraints = Constraints(
+                                maxWidth = (
+                                    textFieldWidthPx -
+                                        if (backgroundColor != Color.Unspecified) with(density) { 8.dp.roundToPx() * 2 } else 0
+                                    ).coerceAtLeast(0),
+                            ),
                         )
                     val lineCount = layoutResult.lineCount
                     // For example, with maxLines 3, an edit that wraps onto a fourth line is
