@@ -263,7 +263,7 @@ public abstract class AtomBasicTextFieldKt {
                 widthCallback = new AtomBasicTextFieldKt$AtomBasicTextField$3$1(textFieldWidthPx);
                 composerImpl.updateRememberedValue(widthCallback);
             }
-            Modifier fieldModifier = androidx.compose.ui.focus.FocusChangedModifierKt.onFocusChanged(focusedModifier, (Function1) widthCallback);
+            Modifier fieldModifier = androidx.compose.ui.layout.OnRemeasuredModifierKt.onSizeChanged(focusedModifier, (Function1) widthCallback);
             TextFieldValue value = holder.getTextFieldValueState();
             SolidColor cursorBrush = ComposeJavaCalls.solidColor(
                     ((ThemeColors2) (AppTheme) composerImpl.consume(themeLocal)).colors.accent);
