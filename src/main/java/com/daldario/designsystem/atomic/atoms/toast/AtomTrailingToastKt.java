@@ -73,9 +73,9 @@ public abstract class AtomTrailingToastKt {
             );
         } else {
             composerImpl.skipToGroupEnd();
-            // Skipping keeps the caller's role. The restart block still sees the defaults mask and
-            // picks Neutral again.
-            localRole = role;
+            // Skipping keeps the caller's role, or Neutral when the role is defaulted. The restart
+            // block still sees the defaults mask and picks Neutral again.
+            localRole = roleDefault != 0 ? TrailingToastRole.Neutral : role;
         }
 
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
