@@ -2,7 +2,7 @@ package com.daldario.designsystem.atomic.atoms.video
 
 import androidx.media3.exoplayer.ExoPlayer
 import androidx.compose.runtime.Composer
-import unnamed.LongBinaryOp
+import androidx.compose.ui.layout.ContentScale
 import androidx.compose.runtime.updateChangedFlags
 import com.daldario.designsystem.atomic.atoms.video.AtomVideoKt.AtomVideoPlayer
 
@@ -12,7 +12,7 @@ import com.daldario.designsystem.atomic.atoms.video.AtomVideoKt.AtomVideoPlayer
  */
 internal class AtomVideoPlayerRestart(
     private val player: ExoPlayer,
-    private val contentScale: LongBinaryOp,
+    private val contentScale: ContentScale,
     private val changed: Int,
     private val defaultBits: Int,
 ) : Function2<Composer, Int, Unit> {
