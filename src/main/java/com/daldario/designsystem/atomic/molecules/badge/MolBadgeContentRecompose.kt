@@ -11,7 +11,7 @@ import androidx.compose.ui.Modifier
 private class MolBadgeContentRecompose(
     private val text: String,
     private val modifier: Modifier,
-    private val atomSlotLeading: Function2?,
+    private val atomSlotLeading: Function2<Composer, Int, Unit>?,
 ) : Function2<Composer, Int, Unit> {
     @Composable
     override fun invoke(composer: Composer, changed: Int) {
