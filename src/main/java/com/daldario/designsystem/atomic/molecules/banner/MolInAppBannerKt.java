@@ -58,7 +58,7 @@ public abstract class MolInAppBannerKt {
             if (paddingDefault != 0) {
                 bannerContentPadding = ComposeJavaCalls.paddingValues(0.0F, 0.0F);
             }
-            // The caller's modifier is applied here to the column and again to the banner itself.
+            // The caller's modifier is applied here to the column only.
             Modifier columnModifier = SizeKt.fillMaxWidth(emptyModifier, 1.0F).then(modifier);
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(),
                     composerImpl, 0);
@@ -77,8 +77,7 @@ public abstract class MolInAppBannerKt {
             ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
             ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
             Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
-            Modifier bannerModifier = SizeKt.fillMaxWidth(ColumnScopeInstance.INSTANCE.align(Modifier.Companion, centerHorizontally), 1.0F)
-                    .then(modifier);
+            Modifier bannerModifier = SizeKt.fillMaxWidth(ColumnScopeInstance.INSTANCE.align(Modifier.Companion, centerHorizontally), 1.0F);
             // 384 sets the content lambda's slot to 0b11, so it is not compared.
             androidx.compose.material3.SnackbarHostKt.SnackbarHost(snackbarHostState.getSnackbarHostState$app(), bannerModifier,
                     ComposableLambdaKt.rememberComposableLambda(1237645421, true,
