@@ -39,10 +39,10 @@ internal class MolFullWidthPrimaryButtonContent(
     private val surfaceColor: Long,
     private val loading: Boolean,
     private val interactionSource: MutableInteractions,
-    private val onTap: Function0,
+    private val onTap: Function0<Unit>,
     private val loadingIndicatorColor: Long,
     private val text: String,
-) : Lambda<Any?>(2), Function2 {
+) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
     override fun invoke(composerArg: Any?, changedArg: Any?): Any? {
         val composer = composerArg as Composer
         val changed = (changedArg as Number).toInt()
