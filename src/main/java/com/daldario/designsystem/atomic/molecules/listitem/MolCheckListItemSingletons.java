@@ -9,6 +9,6 @@ public abstract class MolCheckListItemSingletons {
     public static final ComposableLambdaImpl checkListItemLambda = new ComposableLambdaImpl(-1013847604, false, ComposableSingletons$MolCheckListItemKt$lambda$_1013847604$1.INSTANCE);
 
     static {
-        int lambdaInstance = ComposableSingletons$MolCheckListItemKt$lambda$51343903$1.INSTANCE;
+        ComposableSingletons$MolCheckListItemKt$lambda$51343903$1 lambdaInstance = ComposableSingletons$MolCheckListItemKt$lambda$51343903$1.INSTANCE;
     }
 }
