@@ -13,6 +13,6 @@ public abstract class MolIconListItemSingletons {
     public static final ComposableLambdaImpl iconListItemLambdaSecond = new ComposableLambdaImpl(-2114055356, false, ComposableSingletons$MolIconListItemKt$lambda$_2114055356$1.INSTANCE);
 
     static {
-        int lambdaInstance = ComposableSingletons$MolIconListItemKt$lambda$906797367$1.INSTANCE;
+        Object lambdaInstance = ComposableSingletons$MolIconListItemKt$lambda$906797367$1.INSTANCE;
     }
 }
