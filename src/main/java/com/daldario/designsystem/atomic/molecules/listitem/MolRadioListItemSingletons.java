@@ -9,6 +9,6 @@ public abstract class MolRadioListItemSingletons {
     public static final ComposableLambdaImpl radioListItemLambda = new ComposableLambdaImpl(-903488538, false, ComposableSingletons$MolRadioListItemKt$lambda$_903488538$1.INSTANCE);
 
     static {
-        int lambdaInstance = ComposableSingletons$MolRadioListItemKt$lambda$601378297$1.INSTANCE;
+        Object lambdaInstance = ComposableSingletons$MolRadioListItemKt$lambda$601378297$1.INSTANCE;
     }
 }
