@@ -9,6 +9,6 @@ public abstract class MolSwitchListItemSingletons {
     public static final ComposableLambdaImpl switchListItemLambda = new ComposableLambdaImpl(1467400727, false, ComposableSingletons$MolSwitchListItemKt$lambda$1467400727$1.INSTANCE);
 
     static {
-        int lambdaInstance = ComposableSingletons$MolSwitchListItemKt$lambda$613252759$1.INSTANCE;
+        Object lambdaInstance = ComposableSingletons$MolSwitchListItemKt$lambda$613252759$1.INSTANCE;
     }
 }
