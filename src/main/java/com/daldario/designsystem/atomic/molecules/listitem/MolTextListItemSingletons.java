@@ -9,6 +9,6 @@ public abstract class MolTextListItemSingletons {
     public static final ComposableLambdaImpl textListItemLambda = new ComposableLambdaImpl(535308873, false, ComposableSingletons$MolTextListItemKt$lambda$535308873$1.INSTANCE);
 
     static {
-        int lambdaInstance = ComposableSingletons$MolTextListItemKt$lambda$906833335$1.INSTANCE;
+        Object lambdaInstance = ComposableSingletons$MolTextListItemKt$lambda$906833335$1.INSTANCE;
     }
 }
