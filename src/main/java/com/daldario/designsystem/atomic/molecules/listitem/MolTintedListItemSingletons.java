@@ -18,6 +18,6 @@ public abstract class MolTintedListItemSingletons {
     public static final ComposableLambdaImpl tintedListItemLambdaThird = new ComposableLambdaImpl(-1901227970, false, ComposableSingletons$MolTintedListItemKt$lambda$_1901227970$1.INSTANCE);
 
     static {
-        int lambdaInstance = ComposableSingletons$MolTintedListItemKt$lambda$_1372371241$1.INSTANCE;
+        Object lambdaInstance = ComposableSingletons$MolTintedListItemKt$lambda$_1372371241$1.INSTANCE;
     }
 }
