@@ -237,9 +237,11 @@ public abstract class BaseListItemKt {
                 AtomSpacerKt.AtomSpacerAdaptive(composerImpl, 0);
                 composerImpl.endReplaceGroup();
             }
-            // Moves the trailing slot from bits 13-15 down to bits 1-3, invokes it, then closes
-            // both the trailing row and the outer row.
-            trailing.invoke(composerImpl, $dirty >> 12 & 0xe);
+            // Moves the trailing slot from bits 13-15 down to bits 1-3, invokes it when present,
+            // then closes both the trailing row and the outer row.
+            if (trailing != null) {
+                trailing.invoke(composerImpl, $dirty >> 12 & 0xe);
+            }
             composerImpl.endNode();
             composerImpl.endNode();
         } else {
