@@ -49,7 +49,7 @@ private fun DstOutDrawLambda(
         // density 2 gives a 40px square cutout.
         blendMode = BlendMode.DstOut
     }
-    val outline = maskShape.createOutline(cutoutSize, LayoutDirection.Ltr, density)
+    val outline = maskShape.createOutline(cutoutSize, layoutDirection, density)
     val left = cutoutOffset.x.toFloat()
     val top = cutoutOffset.y.toFloat()
     drawCanvas.withSaveLayer(Rect(Offset(left, top), cutoutSize), paint) {
