@@ -124,7 +124,7 @@ public abstract class MolHeroPhotoKt {
             Modifier f2 = ComposedModifierKt.materializeModifier(composerImpl, modifier2OrEmpty);
             ComposeUiNode.Companion composables = ComposeUiNode.Companion;
             composables.getClass();
-            composerImpl.startDefaults();
+            composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
