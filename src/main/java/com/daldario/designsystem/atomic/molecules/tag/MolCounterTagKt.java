@@ -52,7 +52,7 @@ public abstract class MolCounterTagKt {
             SizingRoles.Icon sizingRoles$Icon = SizingRoles.Icon.S;
             // Width and height are both fixed, so the box does not grow with the number of digits.
             Modifier modifier3D = ComposeJavaCalls.size(modifier3, sizingRoles$Icon.getDp_D9Ej5fM(), sizingRoles$Icon.getDp_D9Ej5fM());
-            MeasurePolicy intrinsicMeasurePolicyC = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenterStart(), false);
+            MeasurePolicy intrinsicMeasurePolicyC = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int i14 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap persistentMapP = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier3M2 = ComposedModifierKt.materializeModifier(composerImpl, modifier3D);
