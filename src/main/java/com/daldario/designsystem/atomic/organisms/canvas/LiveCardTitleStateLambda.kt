@@ -12,7 +12,7 @@ internal class LiveCardTitleStateLambda(
      * the earlier one.
      */
     override fun invoke(layoutResult: TextLayoutResult): Unit {
-        (liveTitle.state as MutableState).value = layoutResult
+        (liveTitle.state as MutableState<in TextLayoutResult>).value = layoutResult
         return Unit
     }
 
