@@ -36,12 +36,12 @@ internal class OrgTapInStickerCardContent(
     private val liveTitle: ComposeHolder,
     private val avatars: List<OrgTapInStickerCardItem>,
     private val additionalCount: Int,
-    private val onTap: Function0,
+    private val onTap: Function0<Unit>,
     private val onTitleChange: Function1<String, Unit>,
     private val isEditing: Boolean,
-    private val onCardTap: Function0,
-    private val isTitleCardVisible: State,
-) : Function2 {
+    private val onCardTap: Function0<Unit>,
+    private val isTitleCardVisible: State<Boolean>,
+) : Function2<Any, Any, Unit> {
     override fun invoke(rawComposer: Any, rawChanged: Any): Unit {
         val composer = rawComposer as Composer
         val changed = (rawChanged as Number).toInt()
