@@ -7,7 +7,7 @@ import unnamed.StickerItem
  * Bundles a sticker with the shared callback so a plain bounds listener can be handed to one
  * sticker.
  */
-class StickerElementBoundsHandler(private val onItemBoundsChange: Function2, private val item: StickerItem) :
+class StickerElementBoundsHandler(private val onItemBoundsChange: Function2<String, Rect, Unit>, private val item: StickerItem) :
   (Rect) -> Unit {
 
   override fun invoke(bounds: Rect) {
