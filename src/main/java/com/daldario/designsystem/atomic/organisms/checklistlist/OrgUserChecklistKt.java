@@ -72,9 +72,8 @@ public abstract class OrgUserChecklistKt {
             Integer subtitleIcon = checklistItem.subtitleIcon;
             boolean checked = checklistItem.checked;
             composerImpl.startReplaceGroup(580874873);
-            // subtitleRes is unboxed here, so an item with a null subtitleRes throws
-            // NullPointerException.
-            String stringResource = StringResources_androidKt.stringResource(subtitleRes.intValue(), composerImpl, 0);
+            // A null subtitleRes leaves stringResource null, and the subtitle row is not shown.
+            String stringResource = subtitleRes == null ? null : StringResources_androidKt.stringResource(subtitleRes.intValue(), composerImpl, 0);
             composerImpl.endReplaceGroup();
             Number detailRes = checklistItem.detailRes;
             String detailText = null;
