@@ -678,7 +678,7 @@ public abstract class FixedButtonComposables {
             DpCorner topStart = new DpCorner(topStartRadius);
             float topEndRadius = ((AppTheme) composerEngine.consume(ThemeLocal.localTheme)).shapes.cornerRadius;
             RoundedCornerShape topRoundedShape = (RoundedCornerShape) CornerBasedShape.copy$default(baseShape, topStart,
-                    new DpCorner(topEndRadius), null, null, 12);
+                    new DpCorner(topEndRadius), new DpCorner(0.0F), new DpCorner(0.0F), 0);
             composerEngine.consume(ThemeLocal.localTheme);
             composerEngine.consume(ThemeLocal.localTheme);
             TransitionSpec transitionSpec = PagingDefaults.DEFAULT_LIMIT;
