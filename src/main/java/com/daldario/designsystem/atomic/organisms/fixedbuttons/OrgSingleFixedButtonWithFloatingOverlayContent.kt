@@ -46,7 +46,7 @@ internal class orgSingleFixedButtonWithFloatingOverlayContent(
     private val overlay: QuintFunction<Any?, Any?, Any?, Any?, Any?, Any?>?,
     private val testTag: String?,
     private val title: String?,
-    private val onTap: Function0?
+    private val onTap: Function0<Unit>?
 ) : TriFunction<Any?, Any?, Any?, Any?> {
     // Extra vertical padding that leaves room to draw the overlay.
     private val outboundsDrawingPadding = 32.0f
@@ -92,7 +92,7 @@ internal class orgSingleFixedButtonWithFloatingOverlayContent(
         Updater<ComposeUiNode>(uiComposer).set(boxModifier, setModifier)
 
         // Bar background, padded vertically when an overlay is present.
-        val clipped = with(BoxScopeImpl) { emptyModifier.matchParentSize() }.clip(shape)
+        val clipped = with(BoxScopeImpl) { emptyModifier.matchParentSize() }.let { if (shape != null) it.clip(shape) else it }
         // Only a non-null overlay adds the 32 padding to the background; otherwise the clipped
         // background matches the box exactly.
         val background = if (overlayContent != null) clipped.then(emptyModifier.padding(vertical = outboundsDrawingPadding.dp)) else clipped
