@@ -10,7 +10,7 @@ import androidx.compose.runtime.Composer
  * dismiss control is enabled only when onDismiss is non-null.
  */
 internal class OrgHintDismissLambda(
-    private val onDismiss: Function0?,
+    private val onDismiss: Function0<Unit>?,
     private val description: StyledText,
     private val role: HintRole,
     private val title: String,
