@@ -33,7 +33,7 @@ import androidx.compose.ui.node.ComposeUiNode
  */
 internal class OrgModalDialogLambda1(
     private val cancellable: Boolean,
-    private val onDismissRequest: Function0,
+    private val onDismissRequest: Function0<Unit>,
     private val inAppBannerHostState: BannerHostState?,
     private val content: Callback2?,
 ) : Lambda<Any?>(2), Callback2 {
