@@ -30,7 +30,7 @@ fun OrgMomentsCarrousel(
         // when non-empty.
         if (isLoading) {
             item {
-                Box {
+                Box(Modifier.fillParentMaxSize()) {
                     ProfileImage(placeholderPainter, false, Modifier.matchParentSize())
                 }
             }
