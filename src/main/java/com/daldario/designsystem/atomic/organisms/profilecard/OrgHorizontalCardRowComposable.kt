@@ -29,18 +29,18 @@ internal class OrgHorizontalCardRowComposable(
      */
     override operator fun invoke(composer: Composer?, recomposeFlags: Int) {
         OrgHorizontalCardRow(
-            title = title,
-            items = items,
-            onItemTap = onItemTap,
-            onItemLongTap = onItemLongTap,
-            minVisibleCells = minVisibleCells,
-            titleRole = titleRole,
-            onStackAppear = onStackAppear,
-            onStackScroll = onStackScroll,
-            actions = actions,
-            composer = composer,
-            changed = updateChangedFlags(changed or 1),
-            defaultFlags = defaultFlags
+            title,
+            items,
+            onItemTap,
+            onItemLongTap,
+            minVisibleCells,
+            titleRole,
+            onStackAppear,
+            onStackScroll,
+            actions,
+            composer,
+            updateChangedFlags(changed or 1),
+            defaultFlags
         )
     }
 }
