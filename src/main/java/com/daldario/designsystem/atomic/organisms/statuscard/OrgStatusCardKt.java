@@ -79,7 +79,7 @@ public abstract class OrgStatusCardKt {
             Modifier ModalityEnv = ComposeJavaCalls.padding(NEXT_BACK_BUTTON_HEIGHT2, 20.0f, 20.0f);
             Alignment.Vertical bottomCenter = Alignment.Companion.getCenterVertically();
             // The theme's small spacing sets the gap between dot, content and trailing text.
-            float ICON_CORNER = ((ThemeColors2) composerBuilder.consume(localTheme)).spacing.small;
+            float ICON_CORNER = ((AppTheme) composerBuilder.consume(localTheme)).spacing.small;
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical buttonShape = ComposeJavaCalls.spacedBy(ICON_CORNER);
             MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(buttonShape, bottomCenter, composerBuilder, 48);
             int hash1 = Long.hashCode(composerBuilder.getCompoundKeyHash());
