@@ -11,7 +11,7 @@ import unnamed.TaskDisposable
 internal class OrgVideoPlayerDisposableLambda(
     private val player: ExoPlayer,
     private val keepScreenOn: MutableState<Boolean>,
-) : Lambda(1), Function1<DisposableEffectScope, TaskDisposable> {
+) : Lambda<TaskDisposable>(1), Function1<DisposableEffectScope, TaskDisposable> {
     override fun invoke(scope: DisposableEffectScope): TaskDisposable {
         val listener = PlayerStateListener(keepScreenOn, 0.toByte())
         player.addListener(listener)
