@@ -38,12 +38,12 @@ internal fun BoxWithConstraintsScope.OrgWordCloudContent(
                 .sortedByDescending { it.weight }
                 .let { sorted -> if (maxItems != null) sorted.take(maxItems) else sorted }
         }
-    // Stable hash of the visible words, used as the layout seed
+    // Stable hash of the seed and the visible words, used as the layout seed
     val seededKey =
         remember(visibleItems, seed) {
             // The hash depends on word order as well as text and weight, so the same list in a
             // different order gives a different layout seed.
-            var acc = 17
+            var acc = 31 * 17 + seed
             visibleItems.forEach { item ->
                 acc = 31 * acc + item.text.hashCode()
                 acc = 31 * acc + item.weight
