@@ -58,6 +58,10 @@ internal class TemplateModalDialogContent(
                         .fillMaxWidth()
                         .padding(horizontal = 16.dp)
                         .background(AppTheme.colors.surface, RoundedCornerShape(8.dp))
+                        .clickable(
+                            interactionSource = remember { MutableInteractionSource() },
+                            indication = null,
+                        ) {}
                         .align(Alignment.Center),
             ) {
                 content()
