@@ -139,9 +139,9 @@ class AppTheme(
         val mutedContent: Color = Color(0xFF8A8A99),
         val navigationIconColor: Color = Color(0xFFE6E6EB),
         val neutral: Color = Color(0xFF8A8A99),
-        val onAccent: Color = Color(0xFF7E57C2),
-        val onBackground: Color = Color(0xFF2E2E3A),
-        val onError: Color = Color(0xFFD32F2F),
+        val onAccent: Color = Color(0xFFFFFFFF),
+        val onBackground: Color = Color(0xFFE6E6EB),
+        val onError: Color = Color(0xFFFFFFFF),
         val onOverlay: Color = Color(0x80000000),
         val onPhoto: Color = Color(0xFFE6E6EB),
         val onPrimary: Color = Color(0xFFFFFFFF), // res white
@@ -175,7 +175,7 @@ class AppTheme(
         val surfaceVariant: Color = Color(0xFF8A8A99),
         val tag: Color = Color(0xFF2E2E3A),
         val tagBackground: Color = Color(0xFF2E2E3A),
-        val tagText: Color = Color(0xFF2E2E3A),
+        val tagText: Color = Color(0xFFE6E6EB),
         val text: Color = Color(0xFFE6E6EB), // res contentColor/foregroundColor
         val textAccent: Color = Color(0xFF7E57C2),
         val textNormalInverse: Color = Color(0xFFF2F2F2),
