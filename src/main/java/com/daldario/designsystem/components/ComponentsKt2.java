@@ -110,10 +110,11 @@ public abstract class ComponentsKt2 {
             if ((defaults & 16) != 0) {
                 offsetY = 0.0f;
             }
+            boolean contentChanged = (dirty & 458752) == 131072;
             Object remembered = composerImpl.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
-            if (remembered == empty) {
-                // The content is wrapped once and reused by both the shadow and the content itself
+            if (contentChanged || remembered == empty) {
+                // The content is wrapped once per content instance and reused by both the shadow and the content itself
                 remembered = new ComposableLambdaImpl(-328108779, true, new MultiLambda2(new MovableContent(new ComposableLambdaImpl(-703201834, true, new MergedLambda(new ComposableLambdaImpl(-685531136, true, new DropShadowContentLambda(content)), (byte) 1))), (byte) 29));
                 composerImpl.updateRememberedValue(remembered);
             }
