@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.movableContentOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.BlurredEdgeTreatment
 import androidx.compose.ui.draw.blur
@@ -32,7 +33,8 @@ fun DropShadow(
     content: @Composable () -> Unit,
 ) {
     // The content is wrapped once and reused by both the shadow and the content itself.
-    val movableContent = remember { movableContentOf(dropShadowMovableContent(content)) }
+    val currentContent = rememberUpdatedState(content)
+    val movableContent = remember { movableContentOf(dropShadowMovableContent { currentContent.value() }) }
     val density = LocalDensity.current
     val offsetXPx = with(density) { offsetX.dp.toPx() }.toInt()
     val offsetYPx = with(density) { offsetY.dp.toPx() }.toInt()
