@@ -30,7 +30,7 @@ fun InAppBanner(
     Column(modifier = Modifier.fillMaxWidth().then(modifier)) {
         SnackbarHost(
             hostState = state.snackbarHostState(),
-            modifier = Modifier.align(Alignment.CenterHorizontally).fillMaxWidth().then(modifier),
+            modifier = Modifier.align(Alignment.CenterHorizontally).fillMaxWidth(),
             snackbar = { snackbarData ->
                 // The icon is only shown when the state provides a vector resource id
                 val icon =
