@@ -146,13 +146,13 @@ public abstract class InAppBannerKt {
             // content instead of reusing slots laid out for the other type.
             if (banner instanceof M2InAppBannerHostState) {
                 composerImpl.startReplaceGroup(-2026232053);
-                Modifier contentModifier = SizeKt.fillMaxWidth(new AlignmentElement(verticalAlignment), 1.0f).then(modifier2);
+                Modifier contentModifier = SizeKt.fillMaxWidth(new AlignmentElement(verticalAlignment), 1.0f);
                 SnackbarHostKt.SnackbarHost(((M2InAppBannerHostState)banner).snackbarHostState, contentModifier, (kotlin.jvm.functions.Function3) ComposableLambdaKt.rememberComposableLambda(-812192991, true, new InAppBannerKt$InAppBanner$1$1(banner, contentPadding), composerImpl, 54), composerImpl, 384, 0);
                 composerImpl.endReplaceGroup();
             }
             else if (banner instanceof M3InAppBannerHostState) {
                 composerImpl.startReplaceGroup(-2025274897);
-                Modifier contentModifier2 = SizeKt.fillMaxWidth(new AlignmentElement(verticalAlignment), 1.0f).then(modifier2);
+                Modifier contentModifier2 = SizeKt.fillMaxWidth(new AlignmentElement(verticalAlignment), 1.0f);
                 androidx.compose.material3.SnackbarHostKt.SnackbarHost(((M3InAppBannerHostState)banner).getSnackbarHostState$app(), contentModifier2, (kotlin.jvm.functions.Function3) ComposableLambdaKt.rememberComposableLambda(-283491318, true, new InAppBannerKt$InAppBanner$1$2(banner, contentPadding), composerImpl, 54), composerImpl, 384, 0);
                 composerImpl.endReplaceGroup();
             }
