@@ -14,7 +14,7 @@ suspend fun AwaitPointerEventScope.detectLongPressRelease(onLongPressRelease: No
     awaitFirstDown()
     // A pointer lifted or cancelled before the long-press timeout is a plain tap, not a hold
     val longPress: PointerInputChange? = if(withTimeoutOrNull(viewConfiguration.longPressTimeoutMillis) {
-            waitForUpOrCancellation(PointerEventPass.Main)
+            waitForUpOrCancellation(PointerEventPass.Main) ?: Unit
         } == null) {
         // Reads events until release. If the last event has no changes, longPress is null and the
         // action is skipped.
