@@ -19,8 +19,8 @@ internal class FabCallLambda(
     private val defaultBits: Int
 ) : Lambda<Unit>(2), BinaryFunction<Any?, Any?, Unit> {
     override fun invoke(
-        composer: Composer,
-        integer: Int
+        composer: Any?,
+        integer: Any?
     ) {
         // Re-runs Fab with the captured arguments. The integer argument is unused, and bit 0 is
         // set in the captured changed flags.
@@ -30,7 +30,7 @@ internal class FabCallLambda(
             onTap,
             modifier,
             interactionSource,
-            composer,
+            composer as Composer,
             updateChangedFlags(changedBits or 1),
             defaultBits
         )
