@@ -14,16 +14,17 @@ import androidx.compose.runtime.State
 
 internal class FabContentLambda(
     private val colors: FabColors,
-    private val onTap: Function0,
+    private val onTap: Function0<Unit>,
     private val modifier: Modifier,
     private val interactionSource: MutableInteractionSource,
     private val icon: BinaryFunction<Any?, Any?, Any?>,
     private val containerColor: State<Color?>
 ) : Lambda<Unit>(2), BinaryFunction<Any?, Any?, Unit> {
     override fun invoke(
-        composer: Composer,
-        integer: Int
+        composer: Any?,
+        integer: Any?
     ) {
+        val integer = integer as Int
         // Only a value of 2 in the low two bits counts as unchanged. Values 0, 1 and 3 all run the
         // body.
         val anyChanged: Boolean = (integer and 3) != 2
