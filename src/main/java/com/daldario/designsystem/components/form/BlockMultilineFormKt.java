@@ -179,7 +179,7 @@ public abstract class BlockMultilineFormKt {
                 dimensions1 = dimensions;
             }
             if (readOnlyDefault != 0) {
-                readOnly = true;
+                readOnly = false;
             }
             if (isEditingDefault != 0) {
                 isEditing = true;
