@@ -312,11 +312,11 @@ public abstract class HeaderKt {
         // A null gridState throws NullPointerException.
         gridState.getClass();
         Composer composerImpl = (Composer) composer;
-        // The wrapper is built only when nothing is remembered yet. A later call from the same
-        // call site with another gridState or list keeps returning the state built from the first
-        // ones.
+        // The wrapper is built when nothing is remembered yet, or when gridState or the list
+        // differs from the one passed in the previous composition.
+        boolean invalid = composerImpl.changed(gridState) | composerImpl.changed(stickyHeaders);
         Object remembered = composerImpl.rememberedValue();
-        if (remembered == Composer.Companion.getEmpty()) {
+        if (invalid || remembered == Composer.Companion.getEmpty()) {
             remembered = SnapshotStateKt.derivedStateOf(
                     new RememberStickyHeaderLabelLambda(stickyHeaders, gridState));
             composerImpl.updateRememberedValue(remembered);
