@@ -38,7 +38,7 @@ fun HintContent(
         if (model.accent != HintAccent.Neutral || model.firstHint) {
             // The first hint always gets a bar, even with a neutral accent; later neutral hints
             // have none.
-            HintIndicator(model.accent.color)
+            HintIndicator(model.accent.getColor())
         }
 
         Column(
