@@ -44,7 +44,7 @@ fun CompoundImage(
         modifier = modifier,
         contentAlignment = contentAlignment,
     ) {
-        // Only the first image carries the content description; the images themselves are hidden from semantics.
+        // Only the first image carries the content description; the other images are hidden from semantics.
         imageVector.forEachIndexed { index, image ->
             Image(
                 imageVector = image, contentDescription =
@@ -57,7 +57,10 @@ fun CompoundImage(
                     },
                 modifier = Modifier
                     .size(imageSize)
-                    .clearAndSetSemantics { },
+                    .then(
+                        if (index == 0 && contentDescription != null) Modifier
+                        else Modifier.clearAndSetSemantics { }
+                    ),
             )
         }
     }
