@@ -13,13 +13,13 @@ import unnamed.tp8
 import kotlin.Unit
 
 internal class TextInputModalContentLambda(
-    private val positiveAction: Function0,
+    private val positiveAction: Function0<Unit>,
     private val label: String,
     private val textValue: String,
     private val onTextValueChange: Function1<String, Unit>,
     private val placeHolder: String?,
     private val isSingleLine: Boolean,
-) : Lambda<Any?>(2), Function2 {
+) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
     override fun invoke(p0: Any?, p1: Any?): Any? {
         val composer = p0 as Composer
         val changed = (p1 as Number).toInt()
