@@ -8,6 +8,7 @@ import androidx.compose.foundation.pager.PagerState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Modifier
 import kotlinx.coroutines.CoroutineScope
@@ -28,7 +29,8 @@ fun AutomaticPageScroller(
     pollingFrequency: Long = 100
 ){
     BoxWithConstraints(Modifier.fillMaxSize()) {
-        val pageWidth = constraints.maxWidth
+        val pageWidthState = rememberUpdatedState(constraints.maxWidth)
+        val pageCountState = rememberUpdatedState(pageCount)
         var lastTime = remember { System.currentTimeMillis() }
         LaunchedEffect(Unit) {
             tickerFlow(pollingFrequency)
@@ -37,6 +39,8 @@ fun AutomaticPageScroller(
                     // With the defaults, elapsed time is checked every 100 ms.
                     if (currentTime - lastTime > scrollDelay) {
                         lastTime = System.currentTimeMillis()
+                        val pageWidth = pageWidthState.value
+                        val pageCount = pageCountState.value
                         val currentPage = pagerState.currentPage
                         val nextPage = currentPage + 1
                         // After the last page, scroll back to the first one
