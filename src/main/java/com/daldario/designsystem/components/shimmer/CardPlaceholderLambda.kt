@@ -20,12 +20,12 @@ internal class CardPlaceholderLambda(
     override fun invoke(composer: Composer, flags: Int) {
         // Bit 1 is OR-ed in so the restarted call is forced rather than skipped.
         CardPlaceholder(
-            modifier = modifier,
-            shape = shape,
-            aspectRatio = aspectRatio,
-            composer = composer,
-            changedFlags = updateChangedFlags(changedFlags or 1),
-            defaultFlags = defaultFlags,
+            modifier,
+            shape,
+            aspectRatio,
+            composer,
+            updateChangedFlags(changedFlags or 1),
+            defaultFlags,
         )
     }
 }
