@@ -4,6 +4,7 @@ import androidx.annotation.DrawableRes
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.CircleShape
@@ -126,7 +127,7 @@ private fun OutlinedTag(
     // The clip comes before the background so the fill follows the rounded corners. The border
     // uses the same radius so the outline lines up with the clip. Padding is applied last, so
     // content is inset inside the outline.
-    Box(
+    Row(
         modifier = modifier
             .roundedClip(cornerRadius)
             .background(
