@@ -175,7 +175,7 @@ public abstract class LinkedTextKt {
                     composerImpl.startReplaceGroup(1640761683);
                     // The cut-off index must not exceed text.length() or substring throws. An
                     // index of 0 yields an empty prefix.
-                    String strSubstring = text.substring(0, ((IntStateImpl) mutableState2).getIntValue());
+                    String strSubstring = text.substring(0, Math.min(text.length(), ((IntStateImpl) mutableState2).getIntValue()));
                     // Room is made for the five characters of "...  " plus the show-more label.
                     // With a label of "more", 9 characters are dropped from the prefix.
                     String strShortened = StringExtensions.dropLast(showMoreText.length() + 5, strSubstring);
