@@ -11,7 +11,7 @@ import androidx.compose.runtime.Composer
  */
 internal class ScaffoldBannerLambda(private val inAppBannerHostState: InAppBannerState?) :
     Lambda<Any?>(2),
-    Function2 {
+    Function2<Any?, Any?, Any?> {
     override fun invoke(composerArg: Any?, changedArg: Any?): Any? {
         val composer = composerArg as Composer
         val flags = (changedArg as Number).toInt()
