@@ -17,7 +17,7 @@ import kotlin.Function3 as TriFunction
  */
 internal class ScaffoldBottomBarLambda(
     private val bottomBar: TriFunction<Any?, Any?, Any?, Any?>?,
-) : Lambda<Any?>(2), Function2 {
+) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
     override fun invoke(composerArg: Any?, changedArg: Any?): Any? {
         val c = composerArg as Composer
         val n = (changedArg as Number).toInt()
