@@ -13,9 +13,9 @@ import androidx.compose.ui.materialize
  * Stacks the top bar above the tabs in one column node. Either of them may be null.
  */
 internal class ScaffoldTopBarsLambda(
-    private val topBar: Function2?,
-    private val tabs: Function2?,
-) : Lambda<Any?>(2), Function2 {
+    private val topBar: Function2<Composer, Int, Any?>?,
+    private val tabs: Function2<Composer, Int, Any?>?,
+) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
     override fun invoke(composerArg: Any?, changedArg: Any?): Any? {
         val composer = composerArg as Composer
         val flags = (changedArg as Number).toInt()
