@@ -4,7 +4,8 @@ import androidx.activity.OnBackPressedDispatcherOwner
 import androidx.compose.runtime.Composer
 import com.daldario.designsystem.atomic.organisms.header.HeaderBar
 import com.daldario.designsystem.atomic.organisms.header.HeaderVariant
-import androidx.compose.ui.res.stringResource
+import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.ui.platform.LocalContext
 
 internal class TemplateCenterTitleContent(
     private val title: Int,
@@ -18,7 +19,8 @@ internal class TemplateCenterTitleContent(
         // When the composer may skip, the whole group is skipped and the remembered back action is
         // kept.
         if (composer.shouldExecute(changed and 3 != 2, changed and 1)) {
-            val titleText = stringResource(title)
+            @OptIn(InternalComposeApi::class)
+            val titleText = composer.consume(LocalContext).resources.getString(title)
             // Remember the back action, recreating it when the dispatcher owner changes
             val dispatcherChanged = composer.changedInstance(backDispatcher)
             var onBack = composer.rememberedValue()
