@@ -67,20 +67,20 @@ class BuildABearSearchesResponseDTOJsonAdapter(moshi: Moshi) : JsonAdapter<Build
             when (reader.selectName(options)) {
                 0 -> {
                     suggestions = buildABearSuggestionsDTOAdapter.fromJson(reader)
-                        ?: throw Util.missingProperty("suggestions", "suggestions", reader)
+                        ?: throw Util.unexpectedNull("suggestions", "suggestions", reader)
                 }
                 1 -> {
                     searches = listOfBuildABearSearchDTOAdapter.fromJson(reader)
-                        ?: throw Util.missingProperty("searches", "searches", reader)
+                        ?: throw Util.unexpectedNull("searches", "searches", reader)
                 }
                 2 -> {
                     trendingTopics = listOfBuildABearTrendingTopicDTOAdapter.fromJson(reader)
-                        ?: throw Util.missingProperty("trendingTopics", "trending_topics", reader)
+                        ?: throw Util.unexpectedNull("trendingTopics", "trending_topics", reader)
                 }
                 3 -> {
                     // An explicit null throws even though an absent key defaults to an empty list.
                     talkingAbout = listOfBuildABearTalkingAboutDTOAdapter.fromJson(reader)
-                        ?: throw Util.missingProperty("talkingAbout", "talking_about", reader)
+                        ?: throw Util.unexpectedNull("talkingAbout", "talking_about", reader)
                     mask = mask and 8.inv()
                 }
                 -1 -> {
@@ -97,9 +97,9 @@ class BuildABearSearchesResponseDTOJsonAdapter(moshi: Moshi) : JsonAdapter<Build
         if (mask == -9) {
             // talkingAbout!! holds because bit 8 is cleared only after a non-null assignment.
             return BuildABearSearchesResponseDTO(
-                suggestions = suggestions ?: throw Util.unexpectedNull("suggestions", "suggestions", reader),
-                searches = searches ?: throw Util.unexpectedNull("searches", "searches", reader),
-                trendingTopics = trendingTopics ?: throw Util.unexpectedNull("trendingTopics", "trending_topics", reader),
+                suggestions = suggestions ?: throw Util.missingProperty("suggestions", "suggestions", reader),
+                searches = searches ?: throw Util.missingProperty("searches", "searches", reader),
+                trendingTopics = trendingTopics ?: throw Util.missingProperty("trendingTopics", "trending_topics", reader),
                 talkingAbout = talkingAbout!!,
             )
         }
@@ -125,9 +125,9 @@ class BuildABearSearchesResponseDTOJsonAdapter(moshi: Moshi) : JsonAdapter<Build
         // talkingAbout is null here only when absent. Bit 8 is then still set, so the constructor
         // substitutes the empty list.
         return constructor.newInstance(
-            suggestions ?: throw Util.unexpectedNull("suggestions", "suggestions", reader),
-            searches ?: throw Util.unexpectedNull("searches", "searches", reader),
-            trendingTopics ?: throw Util.unexpectedNull("trendingTopics", "trending_topics", reader),
+            suggestions ?: throw Util.missingProperty("suggestions", "suggestions", reader),
+            searches ?: throw Util.missingProperty("searches", "searches", reader),
+            trendingTopics ?: throw Util.missingProperty("trendingTopics", "trending_topics", reader),
             talkingAbout,
             mask,
             null,
