@@ -16,6 +16,10 @@ class DateOnlyDTOAdapter : JsonAdapter<DateOnlyDTO>() {
         // digits regardless of device locale.
         val dateFormatter = SimpleDateFormat("yyyy-MM-dd", Locale.US)
 
+        if (reader.peek() == JsonReader.Token.NULL) {
+            return reader.nextNull()
+        }
+
         return reader.nextString().let { dateString ->
             if (!dateString.isNullOrEmpty()) {
                 // Parsed in the JVM default time zone, giving local midnight of that day.
