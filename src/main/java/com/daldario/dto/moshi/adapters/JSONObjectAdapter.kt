@@ -28,6 +28,10 @@ class JSONObjectAdapter : JsonAdapter<JSONObject>() {
 
     @ToJson
     override fun toJson(writer: JsonWriter, value: JSONObject?) {
+        if (value == null) {
+            writer.nullValue()
+            return
+        }
         value?.let { jsonObject ->
             jsonObject.toString().apply {
                 val buffer = Buffer()
