@@ -22,14 +22,15 @@ class MapJsonAdapter: JsonAdapter<Map<String, Any?>>() {
                 JsonReader.Token.BOOLEAN -> map[key] = reader.nextBoolean()
                 JsonReader.Token.STRING -> map[key] = reader.nextString()
                 JsonReader.Token.NUMBER -> {
-                    val number = reader.nextDouble()
+                    val text = reader.nextString()
+                    val number = text.toDouble()
                     // Whole numbers become Int when in range, else Long: 3.0 gives 3, 5000000000
                     // gives a Long, 2.5 stays Double.
                     map[key] = if (number % 1.0 == 0.0) {
                         if (number <= Integer.MAX_VALUE && number >= Integer.MIN_VALUE) {
                             number.toInt()
                         } else {
-                            number.toLong()
+                            text.toLongOrNull() ?: number.toLong()
                         }
                     } else {
                         number
