@@ -1,5 +1,6 @@
 package com.daldario.feature.utils.blurhash
 
+import java.util.concurrent.ConcurrentHashMap
 import kotlin.math.cos
 import kotlin.math.pow
 
@@ -8,9 +9,10 @@ import kotlin.math.pow
  */
 internal object BlurHashDecoder {
 
-    // Cosine tables keyed by their size (width × numCompX, height × numCompY).
-    val cacheCosinesX = HashMap<Int, DoubleArray>()
-    val cacheCosinesY = HashMap<Int, DoubleArray>()
+    // Cosine tables keyed by size and component count (width * 9 + numCompX - 1, likewise for Y),
+    // stored only once filled; concurrent maps, as decodes run in parallel on Dispatchers.Default.
+    val cacheCosinesX = ConcurrentHashMap<Int, DoubleArray>()
+    val cacheCosinesY = ConcurrentHashMap<Int, DoubleArray>()
 
     private const val CHARS = "0123456789ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz#\$%*+,-.:;=?@[]^_{|}~"
 

@@ -73,22 +73,24 @@ internal suspend fun String?.toBitMapAsync(
 
     val pixels = IntArray(width * height)
     val cacheCosinesX = BlurHashDecoder.cacheCosinesX
-    // The cache key is the table size. calculateCosX is true exactly when the table is newly
-    // allocated and still zero-filled.
-    val calculateCosX = !(useCache && cacheCosinesX.containsKey(width * numCompX))
+    // The cache key combines the size and the component count. calculateCosX is true exactly when
+    // the table is newly allocated and still zero-filled; it is cached once filled.
+    val keyX = width * 9 + numCompX - 1
+    val calculateCosX = !(useCache && cacheCosinesX.containsKey(keyX))
     val cosinesX = if (calculateCosX) {
         val size = width * numCompX
-        DoubleArray(size).also { cacheCosinesX[size] = it }
+        DoubleArray(size)
     } else {
-        cacheCosinesX[width * numCompX]!!
+        cacheCosinesX[keyX]!!
     }
     val cacheCosinesY = BlurHashDecoder.cacheCosinesY
-    val calculateCosY = !(useCache && cacheCosinesY.containsKey(height * numCompY))
+    val keyY = height * 9 + numCompY - 1
+    val calculateCosY = !(useCache && cacheCosinesY.containsKey(keyY))
     val cosinesY = if (calculateCosY) {
         val size = height * numCompY
-        DoubleArray(size).also { cacheCosinesY[size] = it }
+        DoubleArray(size)
     } else {
-        cacheCosinesY[height * numCompY]!!
+        cacheCosinesY[keyY]!!
     }
 
     for (y in 0 until height) {
@@ -114,5 +116,7 @@ internal suspend fun String?.toBitMapAsync(
             )
         }
     }
+    if (calculateCosX) cacheCosinesX[keyX] = cosinesX
+    if (calculateCosY) cacheCosinesY[keyY] = cosinesY
     Bitmap.createBitmap(pixels, width, height, Bitmap.Config.ARGB_8888)
 }
