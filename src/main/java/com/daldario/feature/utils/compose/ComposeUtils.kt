@@ -24,6 +24,7 @@ import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.IntOffset
+import androidx.compose.ui.unit.coerceAtLeast
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
@@ -186,7 +187,7 @@ fun Modifier.typeBarImeOffset(offset: Dp = 0.dp): Modifier {
     val imeTarget = WindowInsets.imeAnimationTarget.asPaddingValues().calculateBottomPadding()
     val imeCurrent = WindowInsets.ime.asPaddingValues().calculateBottomPadding()
     // While the keyboard is hiding its target is zero, so follow the current inset instead
-    val imeOffset = (if (imeTarget <= 0.dp) imeCurrent else imeTarget) - offset
+    val imeOffset = ((if (imeTarget <= 0.dp) imeCurrent else imeTarget) - offset).coerceAtLeast(0.dp)
 
     // A negative y lifts the bar; a 300dp inset with a 16dp offset lifts it 284dp.
     return this.offset { IntOffset(0, -imeOffset.roundToPx()) }
