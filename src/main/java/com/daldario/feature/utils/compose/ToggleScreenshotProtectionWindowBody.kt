@@ -9,8 +9,8 @@ import androidx.compose.ui.platform.LocalContext
 fun ToggleScreenshotProtection(isProtectionEnabled: Boolean) {
     // Non-Activity contexts return early.
     val window = (LocalContext.current as? Activity)?.window ?: return
-    // Keyed on window alone; a changed isProtectionEnabled does not rerun the effect.
-    DisposableEffect(key1 = window) {
+    // Keyed on window and isProtectionEnabled; a change to either reruns the effect.
+    DisposableEffect(key1 = window, key2 = isProtectionEnabled) {
         ToggleScreenshotProtectionEffect(
             window = window,
             isProtectionEnabled = isProtectionEnabled,
