@@ -124,8 +124,8 @@ fun TextView.setTextAppearanceFromAttr(attr: Int) {
 fun bringToFront(child: View) {
     val parent = child.parent as? ViewGroup
     parent?.removeView(child)
-    // Index 0 is the first child in drawing order.
-    parent?.addView(child, 0)
+    // The last child in drawing order is drawn on top.
+    parent?.addView(child)
 }
 
 fun View.fadeInAnimated(duration : Long = 200L, targetAlpha : Float = 1.0F, withEndAction: () -> Unit = {}) {
