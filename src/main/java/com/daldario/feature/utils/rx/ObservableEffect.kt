@@ -12,8 +12,8 @@ fun <T : Any> ObservableEffect(observable: Observable<T>, onEffect: (T) -> Unit)
     // Keyed on Unit: a different observable passed on a later recomposition is never subscribed;
     // the first stays until disposal.
     DisposableEffect(Unit) {
-        // The handler is read once when the effect starts
-        val subscription = observable.subscribe(effectHandler)
+        // The latest handler is read on each emission
+        val subscription = observable.subscribe { effectHandler(it) }
         onDispose {
             subscription.dispose()
         }
