@@ -92,6 +92,9 @@ public final class SelectableCache {
         if (error != null) {
             return new Result.Failure(error);
         }
+        if (selectableItem == null) {
+            return Boolean.FALSE;
+        }
         // Clearing first and then re-reading the items keeps one selection: with A selected,
         // select(B) emits everything cleared and then B selected. Deselecting leaves the others
         // untouched.
