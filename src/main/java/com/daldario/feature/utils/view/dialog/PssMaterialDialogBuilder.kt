@@ -301,7 +301,7 @@ class `PssMaterialDialogBuilder`(
         // items is read.
         val selection = initialSelection!!
         val cbMaterial = `SingleChoiceCallback`(cb)
-        if (selection < -1 && selection >= items!!.size)
+        if (selection < -1 || (items != null && selection >= items.size))
         {
             val message = StringBuilders.buildSelectionMessage(
                     selection,
@@ -309,7 +309,7 @@ class `PssMaterialDialogBuilder`(
                     " must be between -1 and the size of your items array "
             )
             CoroutineErrors.appendSize(
-                    items.size,
+                    items?.size ?: 0,
                     message
             )
             return null
