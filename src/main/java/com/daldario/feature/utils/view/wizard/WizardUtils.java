@@ -32,7 +32,7 @@ public abstract class WizardUtils {
      */
     public static final void showWizardHeader(int flags, int defaults, Composer composer, Modifier modifier, String title, String subtitle) {
         Composer composerImpl = (Composer) composer;
-        composerImpl.startReplaceableGroup(213924494);
+        composerImpl = composerImpl.startRestartGroup(213924494);
         int dirty;
         if ((flags & 6) == 0) {
             dirty = (composerImpl.changed(title) ? 4 : 2) | flags;
@@ -59,7 +59,7 @@ public abstract class WizardUtils {
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localsMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
-            composerImpl.startDefaults();
+            composerImpl.startReusableNode();
             // A new node is created on first insertion; otherwise the existing node is reused and
             // the setters below update it.
             if (composerImpl.getInserting()) {
@@ -104,7 +104,7 @@ public abstract class WizardUtils {
      */
     public static final void showWizardLayout(Function3 footer, Modifier modifier, Function3 content, Composer composer, int flags, int defaults) {
         Composer composerImpl = (Composer) composer;
-        composerImpl.startReplaceableGroup(1249384756);
+        composerImpl = composerImpl.startRestartGroup(1249384756);
         int dirty;
         if ((flags & 6) == 0) {
             dirty = (composerImpl.changedInstance(footer) ? 4 : 2) | flags;
@@ -128,7 +128,7 @@ public abstract class WizardUtils {
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localsMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, modifier);
-            composerImpl.startDefaults();
+            composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
@@ -145,7 +145,7 @@ public abstract class WizardUtils {
             int contentHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap contentLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedContentModifier = ComposedModifierKt.materializeModifier(composerImpl, contentModifier);
-            composerImpl.startDefaults();
+            composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
