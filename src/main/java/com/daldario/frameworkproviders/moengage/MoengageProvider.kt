@@ -66,16 +66,22 @@ class MoengageProvider(
     private fun observePushMessageListener(pushMessageSource: PushMessageSource) {
         disposables.addTo(
             pushMessageSource.getObservable()
-                .map { it.toPushMessage() }
                 .subscribe(
-                    {
-                        // Messages arriving before setPushListener are dropped, not replayed. In
-                        // RxJava an error ends this subscription, so later messages are not
+                    { message ->
+                        // Messages arriving before setPushListener are dropped, not replayed. A
+                        // message that fails to convert is logged and skipped. An error from the
+                        // source is logged and ends this subscription, so later messages are not
                         // forwarded.
-                        pushListener?.onPushMessage(it)
+                        val pushMessage = try {
+                            message.toPushMessage()
+                        } catch (e: Exception) {
+                            crashLogger.log(ParsingException("Push message -> Error: ${e.message}"))
+                            null
+                        }
+                        pushMessage?.let { pushListener?.onPushMessage(it) }
                     },
                     {
-                        // ignore
+                        crashLogger.log(ParsingException("Push message source -> Error: ${it.message}"))
                     }
                 )
         )
