@@ -57,7 +57,7 @@ private fun AccountNameColumn(
                 name = name,
                 style = AppTheme2.typography.heading.medium.copy(
                     color = AppTheme2.colors.textPrimary,
-                    fontWeight = FontWeight.b,
+                    fontWeight = FontWeight.Bold,
                 )
             )
         }
