@@ -168,9 +168,9 @@ class AccountViewModel(
     private fun onBetaFeedbackPositiveTapped() {
         _events.onNext(
             ClientVersionInfo(
-                clientVersion = accountLogic.clientVersion,
-                hardwareId = accountLogic.hardwareId,
-                betaFeedbackFeatures = accountLogic.getBetaFeedbackFeatures()
+                clientSemanticVersion = accountLogic.clientVersion,
+                label = accountLogic.hardwareId,
+                betaFeatures = accountLogic.getBetaFeedbackFeatures()
             )
         )
     }
@@ -193,30 +193,30 @@ class AccountViewModel(
     }
 
     private fun toggleBearMode(checked: Boolean) {
-        accountSaveLogic
+        disposables.addDisposable(accountSaveLogic
             .saveBearMode(checked)
             .subscribeOn(schedulers.io())
             .subscribe(
                 {
                     analyticsFacade.track(AccountAnalyticsEvent.SwitchChanged(AccountItemId.BearMode, checked))
+
+                    // Turning bear mode off also clears browse-mode search filters. This starts
+                    // only after the save succeeds, and its errors are ignored.
+                    if (!checked) {
+                        disposables.addDisposable(
+                            clearBrowseModeSearchFilterOptionsLogic.clearSearchFilters()
+                                .subscribe({ }, {})
+                        )
+                    }
                 },
                 {
-                    // TODO, handle error
+                    _events.onNext(AccountEvent.ConnectionError)
                 }
-            )
-
-        // Turning bear mode off also clears browse-mode search filters. This starts right away,
-        // not after the save, and its errors are ignored.
-        if (!checked) {
-            disposables.addDisposable(
-                clearBrowseModeSearchFilterOptionsLogic.clearSearchFilters()
-                    .subscribe({ }, {})
-            )
-        }
+            ))
     }
 
     private fun toggleStealth(checked: Boolean) {
-        accountSaveLogic
+        disposables.addDisposable(accountSaveLogic
             .saveStealth(checked)
             .subscribeOn(schedulers.io())
             .subscribe(
@@ -230,13 +230,13 @@ class AccountViewModel(
                     }
                 },
                 {
-                    // TODO, handle error
+                    _events.onNext(AccountEvent.ConnectionError)
                 }
-            )
+            ))
     }
 
     private fun goOffline() {
-        accountLogic.getSignOutCompletable()
+        disposables.addDisposable(accountLogic.getSignOutCompletable()
             .subscribeOn(schedulers.io())
             .doOnSubscribe {
                 markGoingOffline()
@@ -252,11 +252,11 @@ class AccountViewModel(
                     markIdle()
                     _events.onNext(AccountEvent.ConnectionError)
                 }
-            )
+            ))
     }
 
     private fun goOnline(onComplete: (() -> Unit)? = null) {
-        accountLogic.getRefreshCompletableLogic()
+        disposables.addDisposable(accountLogic.getRefreshCompletableLogic()
             .subscribeOn(schedulers.io())
             .doOnSubscribe {
                 markGoingOnline()
@@ -272,7 +272,7 @@ class AccountViewModel(
                     markIdle()
                     _events.onNext(AccountEvent.ConnectionError)
                 }
-            )
+            ))
     }
 
     fun onBetaFeedbackDismissed() {
