@@ -85,6 +85,7 @@ class RemoteConfigsViewModel(
         require(remoteConfig.isEditable) { "oops 🐞! this was supposed to be non editable" }
         // Override the remote config Channel to ALPHA
         overrideRemoteChannelLogic.execute(RemoteConfigChannel.Alpha)
+        channelSubject.onNext(RemoteConfigChannel.Alpha)
         // Override the remote config
         val remoteConfigItem =
             RemoteConfig.entries.first { it.remoteKey == remoteConfig.remoteKey }
@@ -106,6 +107,7 @@ class RemoteConfigsViewModel(
         require(remoteConfig.isEditable) { "oops 🐞! this was supposed to be non editable" }
         // Override the remote config Channel to ALPHA
         overrideRemoteChannelLogic.execute(RemoteConfigChannel.Alpha)
+        channelSubject.onNext(RemoteConfigChannel.Alpha)
         // Override the remote config
         val remoteConfigItem =
             RemoteConfig.entries.first { it.remoteKey == remoteConfig.remoteKey }
