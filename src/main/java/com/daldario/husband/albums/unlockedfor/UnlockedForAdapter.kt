@@ -3,6 +3,7 @@ package com.daldario.husband.albums.unlockedfor
 import androidx.appcompat.app.AlertDialog
 import androidx.compose.material.SnackbarHostState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -41,6 +42,10 @@ fun UnlockedForAdapter(
     
     var dialog: AlertDialog? by remember { mutableStateOf(null) }
 
+    DisposableEffect(Unit) {
+        onDispose { dialog?.dismiss() }
+    }
+
     // Each initial value is shown until its stream first emits.
     val uiState: UnlockedForUsersViewModel.UiState by usersViewModel.state.subscribeAsState(
         initial = UnlockedForUsersViewModel.UiState.LoadingState
@@ -71,7 +76,7 @@ fun UnlockedForAdapter(
     val fixedButtonsStateObj = fixedButtonsState
     if (fixedButtonsStateObj is UnlockedForFixedButtonsViewModel.FixedButtonsState.Loaded) {
         if (fixedButtonsStateObj.showUnshareAllConfirmation) {
-            dialog = alertDialogBuilderProvider()
+            dialog = dialog?.takeIf { it.isShowing } ?: alertDialogBuilderProvider()
                 .setIcon(android.R.drawable.ic_dialog_alert)
                 .setTitle(ResourceIds.unshareAllConfirmationTitle)
                 .setMessage(
