@@ -11,8 +11,8 @@ import com.daldario.utils.toOptional
 class UnlockedForMediator {
 
     /**
-     * Backing list for mergeUsers. clearUsers and the empty-input cases publish a different list
-     * and leave this one as it is, so later merges start from its old contents.
+     * Backing list for mergeUsers. clearUsers empties it. The empty-input cases publish a different
+     * list and leave this one as it is, so later merges start from its old contents.
      */
     private val unlockedUsers = mutableStateListOf<AlbumUser>()
     private val usersSubject = BehaviorSubject.createDefault<Optional<SnapshotStateList<AlbumUser>>>(Optional.empty())
@@ -54,9 +54,9 @@ class UnlockedForMediator {
         if (unlockedUsers.isEmpty()) {
             unlockedUsers.addAll(newUsers)
         } else {
-            // Incoming users whose nonzero id is already present are skipped, leaving slot i
-            // unchanged, and others overwrite by position. For example, [A,B] merged with [B,C]
-            // gives [A,C].
+            // Incoming users whose nonzero id is already present are skipped, and others are
+            // appended. For example, [A,B] merged with [B,C]
+            // gives [A,B,C].
             val blockedUserMap = unlockedUsers.filter { it.id != 0L }.associateBy { it.id }
             newUsers.forEachIndexed { i, user ->
                 if (blockedUserMap.containsKey(user.id)) {
@@ -66,7 +66,7 @@ class UnlockedForMediator {
                 if (i >= unlockedUsers.size) {
                     unlockedUsers.add(user)
                 } else {
-                    unlockedUsers[i] = user
+                    unlockedUsers.add(user)
                 }
             }
         }
@@ -83,6 +83,7 @@ class UnlockedForMediator {
     }
 
     fun clearUsers() {
+        unlockedUsers.clear()
         usersSubject.value!!
         usersSubject.onNext(mutableStateListOf<AlbumUser>().toOptional())
     }
