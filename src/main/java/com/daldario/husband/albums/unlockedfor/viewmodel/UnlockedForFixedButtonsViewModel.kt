@@ -122,7 +122,7 @@ class UnlockedForFixedButtonsViewModel(
                 }
                 .subscribe(
                     { mediator.clearUsers() },
-                    { }
+                    { resultSubject.onNext(UnshareResult.UnableToUnshare) }
                 )
         )
     }
@@ -184,6 +184,6 @@ private fun UnlockedForMediator.MediatorAction.toFixedButtonsState(hasVisibleUse
                 if (hasVisibleUsers) FixedButtonState.Enabled else FixedButtonState.Disabled
             )
         UnlockedForMediator.MediatorAction.UnshareAllAction ->
-            Pair(FixedButtonState.Loading, FixedButtonState.Enabled)
+            Pair(FixedButtonState.Loading, FixedButtonState.Disabled)
     }
 }
