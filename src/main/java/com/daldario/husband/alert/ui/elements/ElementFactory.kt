@@ -29,8 +29,7 @@ class ElementFactory(private val scope: ColumnScope) {
         // The composable is chosen by the element's runtime type.
         when (element) {
             is IsMD5HashForCampaignValidLogic -> {
-                AlertButton(
-                    scope,
+                scope.AlertButton(
                     element
                 ) {
                     // A button with a null action still renders, but tapping it does nothing.
