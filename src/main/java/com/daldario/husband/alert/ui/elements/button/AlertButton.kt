@@ -6,7 +6,7 @@ import com.daldario.husband.alert.ui.elements.modifier.AlertModifierFactory
 import uimodel.AlertButtonUiModel
 
 @Composable
-fun com.daldario.husband.alert.ui.elements.button.AlertButton(uiModel: AlertButtonUiModel, onClick: (AlertButtonUiModel) -> Unit) {
+fun BoxScope.AlertButton(uiModel: AlertButtonUiModel, onClick: (AlertButtonUiModel) -> Unit) {
 
     // Modifier comes from the enclosing layout scope and the model, so buttons follow the shared
     // factory rules.
