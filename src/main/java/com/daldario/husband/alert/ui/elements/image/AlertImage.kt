@@ -29,12 +29,12 @@ fun AlertBackgroundImage(uiModel: AlertImageUiModel) {
         onLoading = { backgroundLoadingState = LoadingState.Loading },
         onSuccess = { backgroundLoadingState = LoadingState.Loaded },
         onError = { backgroundLoadingState = LoadingState.Error },
-        contentScale = ContentScale.a.a()
+        contentScale = ContentScale.Crop
     )
 }
 
 @Composable
-internal fun com.daldario.husband.alert.ui.elements.image.AlertImage(uiModel: AlertImageUiModel, contentScale: ContentScale = ContentScale.a.e()) {
+internal fun BoxScope.AlertImage(uiModel: AlertImageUiModel, contentScale: ContentScale = ContentScale.Fit) {
 
     var imageLoadingState by remember { mutableStateOf(LoadingState.None) }
 
