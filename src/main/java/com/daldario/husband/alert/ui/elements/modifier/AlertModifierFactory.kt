@@ -95,9 +95,9 @@ class AlertModifierFactory {
             }
             // Style is applied after alignment, so it wraps the aligned and sized modifier.
             val modifier = applyStyle(aligned, uiModel.modifier.style)
-            if (request) modifier.then(modifier.shimmerWithRect()) else modifier
+            if (request) modifier.shimmerWithRect() else modifier
         } ?: Modifier.d().let { modifier ->
-            if (request) modifier.then(modifier.shimmerWithRect()) else modifier
+            if (request) modifier.shimmerWithRect() else modifier
         }
 
         return modifier()
