@@ -20,7 +20,7 @@ import mapper.TextColorMapper
  * ✅ Uses TextColorMapper for UI-model → Compose color
  */
 @Composable
-fun com.daldario.husband.alert.ui.elements.text.AlertText(
+fun BoxScope.AlertText(
     uiModel: VideoChatEvent
 ) {
 
