@@ -21,12 +21,12 @@ internal object BoostAvatarLambda2 {
     Column(
       modifier = Modifier.padding(20.dp),
       verticalArrangement = Arrangement.spacedBy(GridSpacing.columnSpacing),
-      horizontalAlignment = Alignment.X,
+      horizontalAlignment = Alignment.Start,
     ) {
         // Row spacing separates avatars inside the row, while column spacing separates the
         // labelled sections.
         val variant = GridSpacing.rowSpacing
-        val verticalAlignment = Alignment.t
+        val verticalAlignment = Alignment.Top
         // One shared params value, so the variants differ only in admittance probability and the
         // passport flag.
         val params = AvatarParams.Preview
