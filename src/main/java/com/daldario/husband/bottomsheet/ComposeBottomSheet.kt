@@ -79,6 +79,11 @@ abstract class ComposeBottomSheet : BottomSheetDialogFragment() {
         return binding.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     private fun configureBehavior(dialog: DialogInterface) {
         // Failures while configuring the sheet are ignored
         runCatching {
