@@ -160,7 +160,7 @@ public fun eventDetailsScreen(
             .fillMaxSize()
             .padding(bottom = paddingValues.calculateBottomPadding())
         if (isLoading) {
-            listModifier = listModifier.then(listModifier.shimmer(shimmer))
+            listModifier = listModifier.shimmer(shimmer)
         }
         LazyColumn(
             modifier = listModifier,
