@@ -247,6 +247,7 @@ class EventDetailsViewModel(
      * The current user is placed first in the grid and the total grows by one, e.g. 12 becomes 13.
      */
     private fun addAttendee(attendees: Attendees, currentUser: ProfileGridCellUIModel.Profile): Attendees {
+        if (attendees.profiles.any { it.id == currentUser.id }) return attendees
         val profiles = attendees.profiles.toPersistentItemList().add(0, currentUser)
         return Attendees.create(profiles, attendees.count + 1)
     }
@@ -254,7 +255,7 @@ class EventDetailsViewModel(
     // only shrinks the list when the current user is among the attendees
     private fun removeAttendee(attendees: Attendees, currentUser: ProfileGridCellUIModel.Profile): Attendees {
         if (attendees.profiles.any { it.id == currentUser.id }) {
-            val profiles = attendees.profiles.toPersistentItemList().remove(attendees.profiles.first())
+            val profiles = attendees.profiles.toPersistentItemList().remove(attendees.profiles.first { it.id == currentUser.id })
             return Attendees.create(profiles, attendees.count - 1)
         }
         return attendees
