@@ -31,7 +31,7 @@ object EventDomainToEventCardUIModelMapper : KoinComponent {
             dateText = dependency.format(
                 LocalDateTime(
                     event.startsAt,
-                    DateTimeZone.g(event.timeZone)
+                    DateTimeZone.forID(event.timeZone)
                 )
             ),
             isRestrictedToHost = event.isRestrictedToHost,
