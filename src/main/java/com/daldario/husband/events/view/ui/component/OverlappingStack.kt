@@ -48,12 +48,12 @@ private fun measurePolicyFor(nonOverlappingFactor: Float) =
             val width =
                 (
                     placeables
-                        .drop(1)
+                        .dropLast(1)
                         .sumOf { it.width } * nonOverlappingFactor +
-                        (placeables.firstOrNull()?.width ?: 0)
+                        (placeables.lastOrNull()?.width ?: 0)
                     )
                     .toInt()
-            val height = placeables.maxOf { it.height }
+            val height = placeables.maxOfOrNull { it.height } ?: 0
             return layout(width, height) {
                 var left = 0
                 // Placed in order at equal zIndex, so later children draw over earlier ones.
