@@ -49,7 +49,7 @@ class EventsFeedbackHintViewModel(
         disposables().addDisposable(
             Observable.combineLatest(
                 shouldShowHintLogic.observeShouldShowHint(HINT_KEY, MAX_HINT_VIEWS),
-                hintVisibleRelay.w(),
+                hintVisibleRelay.hide(),
             ) { shouldShowHint: Boolean, isVisible: Boolean ->
                 shouldShowHint && isVisible
             }.subscribe { visible ->
