@@ -96,7 +96,7 @@ class EventsViewModel(
         disposables += locationStatusChangeLogic.observeLocationStatus()
             .filter { it is LocationStatus.Updated }
             .doOnNext { stateRelay.accept(State.Loading) }
-            .flatMapSingle { reload() }
+            .flatMapMaybe { reload().toMaybe().onErrorComplete() }
             .subscribe { }
     }
 
@@ -115,11 +115,13 @@ class EventsViewModel(
 
     private fun listenToSortTypeChanges() {
         disposables += getEventsSortTypeLogic.observeSortType()
-            .flatMapSingle {
+            .flatMapMaybe {
                 // Each new sort type shows Loading and then fetches blocks with that type; errors
-                // are handled by onLoadFailed below.
+                // are handled by onLoadFailed and leave the stream running.
                 stateRelay.accept(State.Loading)
-                getEventBlocksLogic.getEventBlocks(it)
+                getEventBlocksLogic.getEventBlocks(it).toMaybe()
+                    .doOnError { onLoadFailed() }
+                    .onErrorComplete()
             }
             .subscribe(
                 {
@@ -133,6 +135,7 @@ class EventsViewModel(
 
     private fun onLoadFailed() {
         stateRelay.accept(State.Error(State.Error.Type.ServerError))
+        loadingRelay.accept(false)
     }
 
     private fun showBlocks(blocks: List<EventsBlock>) {
@@ -198,12 +201,12 @@ class EventsViewModel(
      */
     fun startLoading() {
         loadingRelay.accept(true)
-        disposables += reload().subscribe()
+        disposables += reload().subscribe({ }, { })
     }
 
     fun reloadState() {
         stateRelay.accept(State.Loading)
-        disposables += reload().subscribe()
+        disposables += reload().subscribe({ }, { })
     }
 
     fun onNavigateToTestConnection() {
