@@ -21,8 +21,8 @@ class LocationPermissionHintViewModel(
     private val updateLocationLogic: UpdateLocationLogic,
 ) : BaseViewModel() {
     /**
-     * Seeded with the permission state at construction and re-read only in onDeactivated, so a
-     * change made while active is not reflected until then.
+     * Seeded with the permission state at construction and re-read in onActivated and
+     * onDeactivated, so a change made while active is not reflected until one of those.
      */
     private val locationPermissionSubject = BehaviorRelay.createDefault(isLocationPermissionGranted())
     /**
@@ -79,6 +79,7 @@ class LocationPermissionHintViewModel(
 
         trackHintViewedAppEvent()
         trackHintDismissedAppEvent()
+        locationPermissionSubject.accept(isLocationPermissionGranted())
     }
 
     fun isLocationPermissionAllowed() = permissionsLogic.areAllAllowed(PermissionFeature.LOCATION)
