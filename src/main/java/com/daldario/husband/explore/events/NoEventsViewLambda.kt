@@ -42,7 +42,7 @@ internal object NoEventsViewLambda : @Composable () -> Unit {
             val atomsTheme = LocalAtomsTheme.current as AtomsTheme
             Text(
                 text = titleText,
-                style = atomsTheme.typography.heading.m2.copy(fontWeight = FontWeight.Z),
+                style = atomsTheme.typography.heading.m2.copy(fontWeight = FontWeight.Bold),
                 textAlign = TextAlign.Center,
             )
             val bodyText = stringResource(R.string.host_your_own_event_and_build_your_community)
