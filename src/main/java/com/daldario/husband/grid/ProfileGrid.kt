@@ -123,7 +123,9 @@ private fun ProfileCell(
     shimmer: Shimmer,
     blurTransformation: BlurTransformation
 ) {
-    onUserAppeared(UserAppearance(profile.key, lastVisibleUserIndex))
+    LaunchedEffect(profile.key) {
+        onUserAppeared(UserAppearance(profile.key, lastVisibleUserIndex))
+    }
 
     // Null when no placeholder resolver is given; the request is built only in that branch.
     val placeholderPainter = profilePlaceholderRes?.let { placeholderRes ->
