@@ -117,7 +117,7 @@ fun ProfileGridCell(
                     }
                     .let { cellModifier ->
                         if (fallbackBorder != null) {
-                            cellModifier.then(cellModifier.border(fallbackBorder, AppShapes.shapes().card))
+                            cellModifier.border(fallbackBorder, AppShapes.shapes().card)
                         } else {
                             cellModifier
                         }
