@@ -68,10 +68,11 @@ private class ProfileGridItemContent(
                 val bannerData = item.banner
                 // Appear and tap report the same BannerData, built only from id, name and type.
                 val engagement = BannerData(bannerData.id, bannerData.name, bannerData.type)
-                // Keyed on the callback alone, so it runs once when the banner enters composition.
-                // If the banner changes but the callback does not, the earlier engagement stays
-                // reported.
-                LaunchedEffect(onBannerAppeared) { onBannerAppeared(engagement) }
+                // Keyed on the callback and the banner's id, name and type, so it runs once when
+                // the banner enters composition and again when a different banner takes the slot.
+                LaunchedEffect(onBannerAppeared, bannerData.id, bannerData.name, bannerData.type) {
+                    onBannerAppeared(engagement)
+                }
                 InGridBanner(
                     model = BannerUiModels.Banner(bannerData),
                     onActionTapped = { onBannerTapped(engagement) },
