@@ -28,11 +28,9 @@ fun InGridBanner(
     var bannerModifier = modifier.clip(AppShapes.grid)
     // The banner only reacts to clicks when it carries an action
     if (banner.content.action != null) {
-        bannerModifier = bannerModifier.then(
-            bannerModifier.clickable {
-                onClick(banner.content.action)
-            }
-        )
+        bannerModifier = bannerModifier.clickable {
+            onClick(banner.content.action)
+        }
     }
     Box(
         modifier = bannerModifier
