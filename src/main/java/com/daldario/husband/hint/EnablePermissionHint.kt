@@ -1,6 +1,7 @@
 package com.daldario.husband.hint
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import com.daldario.designsystem.components.button.ButtonStyle
@@ -24,8 +25,10 @@ fun EnablePermissionHint(
     viewModel: EnablePermissionHintViewModel = koinViewModel(named(hintModule.qualifierName)),
     onEnableButtonTapped: (Boolean) -> Unit
 ) {
-    // This runs during composition, so it runs again on every recomposition of this hint.
-    viewModel.onHintShown()
+    // This runs once when the hint enters composition, not again on recomposition.
+    LaunchedEffect(viewModel) {
+        viewModel.onHintShown()
+    }
     // On the enable tap, consumeEnableRequest is called once; its result goes to the caller before
     // the view model gets it through onEnableResult.
     hintWithActions(
