@@ -66,12 +66,13 @@ class LocationDiagnosticsViewModel(
         get() = playServicesAvailable
 
     fun handleStatusClick() {
-        analyticsFacade.track(LocationDiagnosticsEvent.StatusClicked(locationProviderState.toString()))
+        val state: LocationProviderState = locationProviderState.blockingFirst()
+        analyticsFacade.track(LocationDiagnosticsEvent.StatusClicked(state.toString()))
 
         // blockingFirst opens a new subscription and holds the calling thread until the first
         // state arrives; that subscription also sends a StatusChanged event through
         // locationProviderState's doOnNext.
-        when (val state: LocationProviderState = locationProviderState.blockingFirst()) {
+        when (state) {
             is LocationProviderState.Disabled -> {
                 view?.showLocationDisabled()
             }
