@@ -70,7 +70,7 @@ class LookingNowTimesUpSheet : ComposeBottomSheet() {
                     context.startActivity(
                         Intent(
                             Intent.ACTION_VIEW,
-                            Uri.parse(viewModel.surveyUrl),
+                            Uri.parse(viewModel.getSurveyUrl()),
                         ),
                     )
                 },
