@@ -34,11 +34,13 @@ fun NearbyFiltersAdapter(
         .map { true }
         .subscribeAsState(initial = false)
 
-    // Checked on every composition, not inside an effect
-    if (shouldDismiss) {
+    // Checked inside an effect keyed on shouldDismiss, not on every composition
+    LaunchedEffect(shouldDismiss) {
         // Once a Dismissed state arrives, shouldDismiss never returns to false, so dismiss runs
-        // again on each recomposition until this leaves composition.
-        dismiss()
+        // once per change rather than on each recomposition.
+        if (shouldDismiss) {
+            dismiss()
+        }
     }
 
     // The Unit key runs onShown once per entry into composition, not on recomposition.
