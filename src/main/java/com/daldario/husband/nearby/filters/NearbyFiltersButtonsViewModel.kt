@@ -77,7 +77,7 @@ class NearbyFiltersButtonsViewModel(
                         )
                         .andThen(Completable.fromCallable { drawerDismissedSubject.onNext(true) })
                 }
-                .subscribe()
+                .subscribe({}, { /* state stays Active */ })
         )
     }
 
