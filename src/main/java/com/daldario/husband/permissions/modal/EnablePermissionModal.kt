@@ -1,6 +1,7 @@
 package com.daldario.husband.permissions.modal
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import com.daldario.designsystem.components.modals.BasicModalWithMessage
@@ -28,8 +29,10 @@ fun EnablePermissionModal(
     permissionsSettingsStarter: PermissionsSettingsStarter = koinInject(),
     onDismiss: () -> Unit
 ) {
-    // Runs on every recomposition, not once per display, because it is not wrapped in an effect.
-    viewModel.onShown()
+    // Runs once per display, not on every recomposition, because it is wrapped in an effect.
+    LaunchedEffect(Unit) {
+        viewModel.onShown()
+    }
     // Read here because the click lambdas run outside composition, where LocalContext cannot be
     // read.
     val context = LocalContext.current
