@@ -62,7 +62,7 @@ fun SensitiveContentOverlay(
                 // Swallows taps so they don't reach the content underneath
                 if (forceConsumeClicks) {
                     it.then(
-                        it.clickable(
+                        Modifier.clickable(
                             interactionSource = interactionSource,
                             indication = null,
                             onClick = {},
@@ -111,7 +111,6 @@ fun SensitiveContentOverlay(
                 ),
                 onClick = onDisableSensitiveContentTapped,
                 modifier = Modifier
-                    .fillMaxHeight()
                     .onGloballyPositioned { updateFilterButtonBounds(it.boundsInRoot()) },
             )
 
