@@ -39,7 +39,7 @@ class ProfileCardRowsFactory(private val profileInfoUIModelFactory: ProfileInfoU
                 HashtagItem(
                     hashtag = hashtag.name,
                     isMyTag = myHashtags?.contains(hashtag) == true,
-                    onHashtagTapped = callbacks.onHashtagTap,
+                    onHashtagTapped = { callbacks.onHashtagTap(hashtag) },
                 )
             } ?: emptyList()
 
