@@ -24,9 +24,9 @@ fun ProfilePagerViewAdapter(
     content: @Composable (index: Int, user: User) -> Unit
 ) {
     val focusManager = LocalFocusManager.current
-    // True only while the offset fraction is positive. A negative fraction does not count as
+    // True while the offset fraction is non-zero. A negative fraction also counts as
     // moving.
-    val isMoving = remember { derivedStateOf { pagerState.currentPageOffsetFraction > 0 } }
+    val isMoving = remember { derivedStateOf { pagerState.currentPageOffsetFraction != 0f } }
     // Keyed on isMoving, so focus is cleared once when movement starts, not on every frame.
     LaunchedEffect(isMoving.value) {
         if (isMoving.value) {
