@@ -56,6 +56,7 @@ fun ProfileViewErrorToastHandler(
                 // With no message ids, the self-favorite message is used.
                 val messageId = alert.messages.firstOrNull() ?: R.string.unable_to_favorite_yourself
                 inAppBannerHostState.show(R.drawable.ic_error, activity.getString(messageId))
+                errorProducing.clearError()
             }
 
             is FloatingAlert.UpsellAlert -> {
