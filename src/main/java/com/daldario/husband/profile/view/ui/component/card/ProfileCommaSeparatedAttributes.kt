@@ -21,10 +21,10 @@ fun ProfileCommaSeparatedAttributes(
 ) {
     ProfileInformationCardRow(
         title = title,
-        value = values.map { format(it) }.joinToString(separator = ", "),
+        content = values.map { format(it) }.joinToString(separator = ", "),
         modifier = modifier,
         contentColor = contentColor,
         titleColor = titleColor,
-        isMultiline = false,
+        truncate = true,
     )
 }
