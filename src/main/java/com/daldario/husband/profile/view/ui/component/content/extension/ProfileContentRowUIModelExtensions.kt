@@ -44,7 +44,7 @@ internal fun ProfileContentRowUIModel.renderRow(
         }
 
         is ProfileContentRowUIModel.TagSeparatedAttributes -> {
-            ProfileTagSeparatedAttributes(tags = tags, modifier = modifier)
+            ProfileTagSeparatedAttributes(tags, modifier = modifier)
         }
 
         is ProfileContentRowUIModel.Hashtags -> {
