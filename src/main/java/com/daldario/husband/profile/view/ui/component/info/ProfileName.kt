@@ -22,7 +22,7 @@ internal fun ProfileName(
     // onVerifiedBadgeTapped can never fire.
     val clickableModifier =
         if (verificationBadge != ProfileInfoVerificationBadgeUIModel.HIDDEN) {
-            modifier.then(modifier.clickable(onClick = onVerifiedBadgeTapped))
+            modifier.then(Modifier.clickable(onClick = onVerifiedBadgeTapped))
         } else {
             modifier
         }
