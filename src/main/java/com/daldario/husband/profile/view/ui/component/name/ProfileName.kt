@@ -23,7 +23,7 @@ fun ProfileName(
     // caller's modifier is used unchanged and taps do nothing.
     val modifierWithClick = if (model.badge != ProfileVerificationBadgeUIModel.HIDDEN) {
         modifier.then(
-            modifier.clickable(
+            Modifier.clickable(
                 onClick = onVerifiedBadgeTapped
             )
         )
