@@ -174,10 +174,11 @@ class ProfileHeaderViewModel(
     private fun onReportUserTap() {
         // With no photos lastIndex is -1, so this clamps to 0; with 3 photos it is 2.
         val photosLastIndex = targetUser.photos.lastIndex.coerceAtLeast(0)
-        // Each tap adds a subscription, and every indicator state it delivers triggers a
-        // navigation to the report screen.
+        // Each tap adds a subscription that takes only the first indicator state it delivers and
+        // navigates to the report screen once.
         compositeDisposable += mediator
             .photoIndicatorStates()
+            .take(1)
             .R()
             .subscribe { indicatorState ->
                 // Past the last photo, the report refers to the last photo.
@@ -239,10 +240,12 @@ class ProfileHeaderViewModel(
             .p { emitError(it) }
             .doOnSubscribe { _confirmAction.onNext(ConfirmAction.Hidden) }
             .subscribe(
-                { dismissBlockDialog() },
+                {
+                    dismissBlockDialog()
+                    trackBlockedUser()
+                },
                 {},
             )
-        trackBlockedUser()
     }
 
     fun onConfirmHideTap() {
