@@ -19,6 +19,7 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
@@ -80,7 +81,7 @@ fun BundleCarouselSelector(
     val scrollState = rememberScrollState()
     // Filled from onGloballyPositioned on each layout pass, keyed by item index, and read on
     // click.
-    val itemPositions = mutableMapOf<Int, ItemPosition>()
+    val itemPositions = remember { mutableMapOf<Int, ItemPosition>() }
     val cardColors = BundleCardColorsDefaults.colors().copy(border = selectedBorder)
 
     BoxWithConstraints {
