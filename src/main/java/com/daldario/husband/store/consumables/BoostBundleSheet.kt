@@ -53,7 +53,7 @@ class BoostBundleSheet : ComposeBottomSheet() {
             val state by sheetViewModel.observeState().subscribeAsState(BoostBundleSheetViewModel.State.Initial(0))
 
             // Idle is shown until the first actions state arrives.
-            val actionsState by actionsViewModel.getActions().subscribeAsState(BoostActionsViewModel.BoostState.Idle)
+            val actionsState by actionsViewModel.actions.subscribeAsState(BoostActionsViewModel.BoostState.Idle)
 
             BoostBundleSheetContent(
                 state = state,
@@ -65,7 +65,7 @@ class BoostBundleSheet : ComposeBottomSheet() {
                     val purchaseFlow = PurchaseFlow.from(ContextUtils.findActivity(context))
                     actionsViewModel.purchaseBoost(purchaseFlow, productId)
                 },
-                activateBoost = { actionsViewModel.activateBoost() },
+                activateBoost = { actionsViewModel.onActivateBoostTapped() },
                 dismiss = { sheetViewModel.onDismiss(); storeService.dismiss() },
             )
 
