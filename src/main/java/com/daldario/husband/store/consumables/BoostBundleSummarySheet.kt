@@ -28,6 +28,7 @@ class BoostBundleSummarySheet : ComposeBottomSheet() {
     private val summaryViewModel: BoostSummarySheetViewModel by viewModel()
     private val navUtils: Store by inject { parametersOf(requireActivity()) }
     private val disposables = CompositeDisposable()
+    private var stoppedOnce = false
 
     @Composable
     override fun BottomSheetContent() {
@@ -82,10 +83,19 @@ class BoostBundleSummarySheet : ComposeBottomSheet() {
         }
     }
 
+    override fun onStart() {
+        super.onStart()
+        if (stoppedOnce) {
+            stoppedOnce = false
+            observeErrors()
+        }
+    }
+
     override fun onStop() {
         // clear() rather than dispose() leaves the composite usable, so observeErrors can add new
         // subscriptions later.
         disposables.clear()
+        stoppedOnce = true
         super.onStop()
     }
 
