@@ -26,13 +26,13 @@ fun BoostActivationSheetContent(
     onLearnMoreUrlTapped: () -> Unit,
     modifier: Modifier = Modifier
 ) {
-    // A zero count is treated like an activation in progress. With availableCount = 0 the button
-    // shows busy and stays disabled even when canActivate is true.
-    val isProcessing = isActivating || availableCount == 0
+    // With availableCount = 0 the button stays disabled even when canActivate is true,
+    // but only a running activation shows it as busy.
+    val isProcessing = isActivating
 
     ActionButtonSheet(
         title = stringResource(ResourceIds.boostAvailableCountTitle, availableCount),
-        primaryEnabled = !isProcessing && canActivate,
+        primaryEnabled = !isProcessing && canActivate && availableCount > 0,
         primaryBusy = isProcessing,
         primaryColor = AppTheme2.colors.primary,
         onPrimaryClick = onActivateTapped,
