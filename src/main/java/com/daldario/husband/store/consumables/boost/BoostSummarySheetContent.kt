@@ -272,7 +272,7 @@ private fun BoostSummaryLoadingPlaceHolder() {
     ShimmerTheme(defaultShimmerTheme()) {
         // Two placeholder columns of two items each, spaced like DoubleColumn, match the four-item
         // loading summary.
-        Row(horizontalArrangement = Arrangement.Center) {
+        Row(modifier = Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.Center) {
             PlaceHolderColumn()
             Spacer(Modifier.width(BoostSummaryDimens.itemSpacing))
             PlaceHolderColumn()
