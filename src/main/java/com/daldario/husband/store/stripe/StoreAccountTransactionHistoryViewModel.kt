@@ -50,7 +50,7 @@ class StoreAccountTransactionHistoryViewModel(
                     },
                     { e: Throwable ->
                         stateSubject.onNext(UpdateState.Initial)
-                        resultSubject.onNext(Optional(e))
+                        errorSubject.onNext(Optional(e))
                     }
                 )
         )
