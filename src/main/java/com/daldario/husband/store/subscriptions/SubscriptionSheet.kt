@@ -57,8 +57,6 @@ class SubscriptionSheet : ComposeBottomSheet() {
             actionsViewModel.setUpsellFeature(upsellFeature = upsellFeature)
             itemsViewModel.setUpsellFeature(upsellFeature = upsellFeature)
             itemsViewModel.loadItems()
-            // These subscriptions live in disposables and are dropped in onStop.
-            observeErrors()
         }
 
         HusbandTheme {
@@ -188,6 +186,12 @@ class SubscriptionSheet : ComposeBottomSheet() {
             is BillingLogicError.ActiveSubscriptionAlreadyOwned -> {}
             else -> dismissAllowingStateLoss()
         }
+    }
+
+    override fun onStart() {
+        super.onStart()
+        // These subscriptions live in disposables and are dropped in onStop.
+        observeErrors()
     }
 
     override fun onStop() {
