@@ -46,7 +46,7 @@ class SubscriptionsSheetViewModel(
                 .map { isEnabled ->
                     stateSubject.onNext(
                         State(
-                            showTermsAndPolicy = true,
+                            showTermsAndPolicy = isEnabled,
                             showRestoreSubscriptions = resolveTermsVisibility(purchaseSource, isEnabled),
                         ),
                     )
