@@ -98,8 +98,8 @@ fun AppScaffold(
 private fun TopPadding(
     scrollBehavior: TopAppBarScrollBehavior?,
 ) {
-    // The value is 24 × heightOffset clamped to 0..24, so offset 0.5 gives 12dp and offset 2 gives
-    // 24dp. Negative offsets and a null behavior give 0.
+    // The value is 24 × collapsedFraction clamped to 0..24, so a half-collapsed bar gives 12dp and a
+    // fully collapsed bar gives 24dp. A null behavior gives 0.
     val padding by remember {
         derivedStateOf {
             lerp(
@@ -107,7 +107,7 @@ private fun TopPadding(
                 24f,
                 scrollBehavior
                     ?.state
-                    ?.heightOffset
+                    ?.collapsedFraction
                     ?: 0f,
             ).coerceIn(0f, 24f)
         }
