@@ -57,10 +57,10 @@ fun ChecklistText(
             body = {
                 Checklist(
                     items = OverflowMenuFactory.of(arrayOf(ChecklistSection(null, items))),
-                    onItemTap = {
+                    onItemTapped = {
                         onItemTap(it)
                     },
-                    {},
+                    onItemDescriptionTapped = {},
                     modifier = Modifier
                         .padding(top = AppSpacing.spacing)
                 )
