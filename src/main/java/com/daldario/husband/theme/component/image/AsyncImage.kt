@@ -105,9 +105,8 @@ private fun BlurCompatAsyncImage(
     shouldMatchParentSize: Boolean,
 ) {
     val context = LocalContext.current
-    // This has no remember keys, so the blurRadius and blurEffectCount from the first composition
-    // stay in use.
-    val blurRsTransformation = remember {
+    // Keyed on blurRadius and blurEffectCount, so a change to either builds a new transformation.
+    val blurRsTransformation = remember(blurRadius, blurEffectCount) {
         BlurTransformation(context, blurRadius, blurEffectCount)
     }
     var blurredBitmap by remember { mutableStateOf<Bitmap?>(null) }
