@@ -26,5 +26,6 @@ fun SVGImage(
         useSvgDecoder = true,
         contentScale = ContentScale.e(),
         shouldMatchParentSize = false,
+        modifier = modifier,
     )
 }
