@@ -79,9 +79,12 @@ abstract class Initializable {
                         .doOnSubscribe { stateSubject.onNext(Initializing) }
                         .doOnComplete { stateSubject.onNext(Warm) }
                         .doOnError { stateSubject.onNext(Uninitialized) }
-                    // takeUntil passes the Warm item on and then completes, which completes this
-                    // wait.
-                    Initializing -> stateSubject.takeUntil(Predicate { s -> s is Warm }).ignoreElements()
+                    // Waits for the state to leave Initializing: Warm completes this wait, and a
+                    // return to Uninitialized runs initialize again.
+                    Initializing -> stateSubject
+                        .filter(Predicate { s -> s !is Initializing })
+                        .firstElement()
+                        .flatMapCompletable { s -> if (s is Warm) Completable.complete() else initialize(data) }
                     else -> Completable.complete()
                 }
             }
