@@ -352,13 +352,13 @@ class MultiTaskCallable2(
                 )
                 val weightMin = current.profileFilters.weightMin
                 val weightMax = current.profileFilters.weightMax
-                // The range is null only when both bounds are null. If just one is null, %d
-                // formats it as the text "null".
+                // The range is null only when both bounds are null. If just one is null, that
+                // bound is sent as null.
                 val weightRange = if (weightMin == null && weightMax == null) {
                     null
                 } else {
-                    val from = String.format(Locale.US, "%d", weightMin)
-                    val to = String.format(Locale.US, "%d", weightMax)
+                    val from = weightMin?.let { String.format(Locale.US, "%d", it) }
+                    val to = weightMax?.let { String.format(Locale.US, "%d", it) }
                     FilterOptionsAnalyticsDTO.FilterRangeAnalyticsDTO(from, to)
                 }
                 val bodyTypes = current.profileFilters.bodyTypes
