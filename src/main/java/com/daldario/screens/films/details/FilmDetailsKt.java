@@ -82,7 +82,7 @@ public abstract class FilmDetailsKt {
         FilmFestivalDetailsViewModel filmFestivalDetailsViewModel4 = filmFestivalDetailsViewModel;
         AccountViewModel accountViewModel3 = accountViewModel;
         Composer composerImpl2 = (Composer) composer;
-        composerImpl2.startReplaceableGroup(-322696436);
+        composerImpl2.startRestartGroup(-322696436);
         int changed;
         if ((i & 6) == 0) {
             // The film id field becomes 4 when the composer sees a new value and 2 when it is
@@ -348,7 +348,7 @@ public abstract class FilmDetailsKt {
      */
     public static final void FilmDetailsScreen(FilmDetailsState k36Var, Function1 function1, Function1 function12, Function1 function13, Function1 function14, Function1 function15, Function0 function0, Function0 function02, Function0 function03, Composer composer, int i, int i2) {
         Composer composerImpl = (Composer) composer;
-        composerImpl.startReplaceableGroup(-473943318);
+        composerImpl.startRestartGroup(-473943318);
         int i3;
         if ((i & 6) == 0) {
             i3 = (((i & 8) == 0 ? composerImpl.changed(k36Var) : composerImpl.changedInstance(k36Var)) ? 4 : 2) | i;
@@ -449,7 +449,7 @@ public abstract class FilmDetailsKt {
      */
     public static final void FilmVideoPlayerScreen(FilmVideoPlayerState g36Var, Function0 function0, Function3 triFunction, Function5 quintFunction, Function2 composableFunction, Function4 quadFunction, Function2 composableFunction2, Function2 composableFunction3, Composer composer, int i, int i2) {
         Composer composerImpl = (Composer) composer;
-        composerImpl.startReplaceableGroup(1106094398);
+        composerImpl.startRestartGroup(1106094398);
         int i3;
         if ((i & 6) == 0) {
             i3 = (((i & 8) == 0 ? composerImpl.changed(g36Var) : composerImpl.changedInstance(g36Var)) ? 4 : 2) | i;
