@@ -10,6 +10,6 @@ public abstract class ProfileCaratListSingletons {
         // The key matches the number in the lambda's class name. It is built once, so every list
         // row shares the same instance.
         caratItemContent = new ComposableLambdaImpl(-773120027, false, block);
-        int otherLambda = ComposableSingletons$ProfileCaratListKt$lambda$488710993$1.INSTANCE;
+        Object otherLambda = ComposableSingletons$ProfileCaratListKt$lambda$488710993$1.INSTANCE;
     }
 }
