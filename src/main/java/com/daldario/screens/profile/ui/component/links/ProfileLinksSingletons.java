@@ -9,6 +9,6 @@ public abstract class ProfileLinksSingletons {
 
     static {
         // Reads the second lambda singleton so its class gets initialized
-        int lambdaInstance = ComposableSingletons$ProfileLinksKt$lambda$_119598959$1.INSTANCE;
+        Object lambdaInstance = ComposableSingletons$ProfileLinksKt$lambda$_119598959$1.INSTANCE;
     }
 }
