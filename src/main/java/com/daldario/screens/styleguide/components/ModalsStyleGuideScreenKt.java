@@ -10,6 +10,6 @@ public abstract class ModalsStyleGuideScreenKt {
       ComposableSingletons$ModalsStyleGuideScreenKt$lambda$716641215$1 lambda = ComposableSingletons$ModalsStyleGuideScreenKt$lambda$716641215$1.INSTANCE;
       modalsContent = new androidx.compose.runtime.internal.ComposableLambdaImpl(716641215, false, lambda);
       // Read only to initialize the lambda class.
-      int ignored = ComposableSingletons$ModalsStyleGuideScreenKt$lambda$_890118086$1.INSTANCE;
+      Object ignored = ComposableSingletons$ModalsStyleGuideScreenKt$lambda$_890118086$1.INSTANCE;
    }
 }
