@@ -17,6 +17,6 @@ public abstract class TagsStyleGuideScreenKt {
       ComposableSingletons$TagsStyleGuideScreenKt$lambda$_1621147936$1 lambdaC = ComposableSingletons$TagsStyleGuideScreenKt$lambda$_1621147936$1.INSTANCE;
       tagsContentC = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1621147936, false, lambdaC);
       // Read only to initialize the lambda class.
-      int ignored = ComposableSingletons$TagsStyleGuideScreenKt$lambda$_1539731173$1.INSTANCE;
+      Object ignored = ComposableSingletons$TagsStyleGuideScreenKt$lambda$_1539731173$1.INSTANCE;
    }
 }
