@@ -34,6 +34,6 @@ public abstract class NavigationHeaderStyleGuideScreenKt {
       ComposableSingletons$NavigationHeaderStyleGuideScreenKt$lambda$_1076157074$1 lambdaI = ComposableSingletons$NavigationHeaderStyleGuideScreenKt$lambda$_1076157074$1.INSTANCE;
       navigationHeaderContentI = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1076157074, false, lambdaI);
       // Read only to initialize the lambda class.
-      int ignored = ComposableSingletons$NavigationHeaderStyleGuideScreenKt$lambda$_798828697$1.INSTANCE;
+      Object ignored = ComposableSingletons$NavigationHeaderStyleGuideScreenKt$lambda$_798828697$1.INSTANCE;
    }
 }
