@@ -15,6 +15,6 @@ public abstract class MomentsControlsComposables {
 
     static {
         // Only reads the last singleton so that its class gets initialized.
-        int instance = ComposableSingletons$MomentsControlsKt$lambda$372023515$1.INSTANCE;
+        Object instance = ComposableSingletons$MomentsControlsKt$lambda$372023515$1.INSTANCE;
     }
 }
