@@ -57,7 +57,7 @@ public abstract class MolPlaceholderKt {
             Modifier f2 = ComposedModifierKt.materializeModifier(composerImpl, e);
             ComposeUiNode.Companion composables = ComposeUiNode.Companion;
             composables.getClass();
-            composerImpl.startDefaults();
+            composerImpl.startReusableNode();
             boolean inserting = composerImpl.getInserting();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
@@ -85,7 +85,7 @@ public abstract class MolPlaceholderKt {
             int hashCode2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier f3 = ComposedModifierKt.materializeModifier(composerImpl, Y8);
-            composerImpl.startDefaults();
+            composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
@@ -186,7 +186,7 @@ public abstract class MolPlaceholderKt {
             Modifier f2 = ComposedModifierKt.materializeModifier(composerImpl, e);
             ComposeUiNode.Companion composables = ComposeUiNode.Companion;
             composables.getClass();
-            composerImpl.startDefaults();
+            composerImpl.startReusableNode();
             boolean inserting = composerImpl.getInserting();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
@@ -212,7 +212,7 @@ public abstract class MolPlaceholderKt {
             int hashCode2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier f3 = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
-            composerImpl.startDefaults();
+            composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
@@ -228,7 +228,7 @@ public abstract class MolPlaceholderKt {
             int hashCode3 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap3 = composerImpl.getCurrentCompositionLocalMap();
             Modifier f4 = ComposedModifierKt.materializeModifier(composerImpl, companion);
-            composerImpl.startDefaults();
+            composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
@@ -295,7 +295,7 @@ public abstract class MolPlaceholderKt {
             Modifier f4 = ComposedModifierKt.materializeModifier(composerImpl, modifier2);
             ComposeUiNode.Companion composables = ComposeUiNode.Companion;
             composables.getClass();
-            composerImpl.startDefaults();
+            composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
