@@ -10,6 +10,6 @@ private class SetValueHandler(
      * The cast throws at runtime if the header state isn't mutable.
      */
     override fun invoke(p1: Boolean) {
-        (activity.chatHeaderState as MutableState).value = p1
+        (activity.chatHeaderState as MutableState<in Boolean>).value = p1
     }
 }
