@@ -1,6 +1,7 @@
 package com.daldario.designsystem.atomic.organisms.canvas
 
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.geometry.Rect
 import unnamed.StickerItem
 
 /**
@@ -10,7 +11,7 @@ import unnamed.StickerItem
 class StickerElementsOverlayContent(
   private val items: List<StickerItem>,
   private val hoveredDeleteItemId: String?,
-  private val onItemBoundsChange: Function2,
+  private val onItemBoundsChange: Function2<String, Rect, Unit>,
 ) {
 
   @Composable
