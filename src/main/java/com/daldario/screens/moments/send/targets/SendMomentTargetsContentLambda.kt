@@ -29,7 +29,7 @@ import androidx.compose.ui.materialize
  * Builds a full-size box that holds the screen background and a column with the targets screen.
  * The screen gets fixed state and callbacks that do nothing.
  */
-internal class SendMomentTargetsContentLambda : Lambda(2),
+internal class SendMomentTargetsContentLambda : Lambda<Any?>(2),
     BinaryFunction<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, argument2: Any?) {
         val changed = (argument2 as Number).toInt()
