@@ -21,13 +21,13 @@ internal class BaseStickerTitleCardRecompose(
         // Re-enters the card with the captured arguments. `changed or 0x1` sets the lowest bit
         // before it goes through ehh.z0, and defaultFlags passes through unchanged.
         BaseStickerTitleCard(
-            title = title,
-            modifier = modifier,
-            revealProgress = revealProgress,
-            liveTitle = liveTitle,
-            composer = composer,
-            changed = updateChangedFlags(changed or 0x1),
-            defaultFlags = defaultFlags,
+            title,
+            modifier,
+            revealProgress,
+            liveTitle,
+            composer,
+            updateChangedFlags(changed or 0x1),
+            defaultFlags,
         )
         return Unit
     }
