@@ -103,8 +103,13 @@ internal class OrgModalDialogLambda1(
             val paddedModifier = padding(fullWidthModifier, 20.0F, 0.0F)
             val surfaceColor = (composer.consume(localTheme) as DesignThemeImpl).colors.surface
             composer.consume(localTheme)
-            // The card uses the theme surface colour with corners of radius 8.
-            val cardModifier = background(paddedModifier, surfaceColor, RoundedCornerShape(8.dp))
+            // The card uses the theme surface colour with corners of radius 8. It consumes taps
+            // without a ripple, so a tap inside the card does not reach the dismissing outer box.
+            val cardRemembered = composer.rememberedValue()
+            val cardModifier = background(paddedModifier, surfaceColor, RoundedCornerShape(8.dp)).clickable(
+                (if (cardRemembered === Composer.Empty) MutableInteractionSource().also { composer.updateRememberedValue(it) } else cardRemembered) as MutableInteractionSource,
+                null,
+            ) {}
             val center = Alignment.Center
             val boxScope = BoxLayoutScope.instance
             // Aligned through the box scope so the card is centred in the full-size outer box.
