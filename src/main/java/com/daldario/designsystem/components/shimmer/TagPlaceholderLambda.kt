@@ -20,12 +20,12 @@ internal class TagPlaceholderLambda(
     override fun invoke(composer: Composer, flags: Int) {
         // Bit 1 forces the restarted call to run.
         TagPlaceholder(
-            text = text,
-            modifier = modifier,
-            size = size,
-            composer = composer,
-            changedFlags = updateChangedFlags(changedFlags or 1),
-            defaultFlags = defaultFlags,
+            text,
+            modifier,
+            size,
+            composer,
+            updateChangedFlags(changedFlags or 1),
+            defaultFlags,
         )
     }
 }
