@@ -16,10 +16,10 @@ internal class ShimmerThemeLambda(
     override fun invoke(composer: Composer, flags: Int) {
         // Bit 1 forces the call instead of skipping.
         ShimmerTheme(
-            shimmerSpecs = shimmerSpecs,
-            content = content,
-            composer = composer,
-            changedFlags = updateChangedFlags(changedFlags or 1),
+            shimmerSpecs,
+            content,
+            composer,
+            updateChangedFlags(changedFlags or 1),
         )
     }
 }
