@@ -109,7 +109,7 @@ public abstract class AppThemeFields {
         public final long neutral = ColorKt.Color(0xFF8A8A99L);
         public final long neutralContainer = ColorKt.Color(0xFF8A8A99L);
         public final long neutralContent = ColorKt.Color(0xFF8A8A99L);
-        public final long onError = ColorKt.Color(0xFFD32F2FL);
+        public final long onError = ColorKt.Color(0xFFFFFFFFL);
         public final long onPrimary = ColorKt.Color(0xFFFFFFFFL); // res white
         public final long onScrim = ColorKt.Color(0xFFFFFFFFL); // res white
         public final long onScrimVariant = ColorKt.Color(0x80000000L);
