@@ -23,11 +23,11 @@ internal class UserListHeaderCall(
         // As in PSSScaffoldCall, the incoming changed value is ignored and the 1 bit is forced on
         // in the captured flags.
         UserListHeader(
-            modifier = modifier,
-            titleResId = titleResId,
-            changedFlags = updateChangedFlags(changedFlags or 1),
-            composer = composer,
-            defaultFlags = defaultFlags,
+            modifier,
+            titleResId,
+            updateChangedFlags(changedFlags or 1),
+            composer,
+            defaultFlags,
         )
         return Unit
     }
