@@ -36,21 +36,21 @@ internal class PSSScaffoldCall(
         // The 1 bit is forced on in the first flag word only. The second word goes through
         // updateChangedFlags unchanged, and defaultFlags is passed through as is.
         PSSScaffold(
-            modifier = modifier,
-            bottomContentPadding = bottomContentPadding,
-            drawBehindBars = drawBehindBars,
-            scrollBehavior = scrollBehavior,
-            inAppBannerHostState = inAppBannerHostState,
-            background = background,
-            topBar = topBar,
-            bottomBar = bottomBar,
-            tabs = tabs,
-            floatingActionButton = floatingActionButton,
-            content = content,
-            composer = composer,
-            changedFlags = updateChangedFlags(changedFlags or 1),
-            changedFlags1 = updateChangedFlags(changedFlags1),
-            defaultFlags = defaultFlags,
+            modifier,
+            bottomContentPadding,
+            drawBehindBars,
+            scrollBehavior,
+            inAppBannerHostState,
+            background,
+            topBar,
+            bottomBar,
+            tabs,
+            floatingActionButton,
+            content,
+            composer,
+            updateChangedFlags(changedFlags or 1),
+            updateChangedFlags(changedFlags1),
+            defaultFlags,
         )
         return Unit
     }
