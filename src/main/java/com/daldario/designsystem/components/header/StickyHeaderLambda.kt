@@ -16,7 +16,7 @@ import com.daldario.designsystem.components.header.HeaderKt.HeaderLabel
 internal class StickyHeaderLambda(
     private val label: String?,
     private val horizontalPadding: Float
-) : Lambda<Unit>(3), Function3 {
+) : Lambda<Unit>(3), Function3<AnimatedVisibilityTransition, Composer, Number, Unit> {
     override fun invoke(
         scope: AnimatedVisibilityTransition,
         composer: Composer,
