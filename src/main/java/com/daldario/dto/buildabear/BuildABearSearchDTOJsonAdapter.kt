@@ -66,7 +66,7 @@ class BuildABearSearchDTOJsonAdapter(moshi: Moshi) : JsonAdapter<BuildABearSearc
                 0 -> {
                     // An explicit null fails here, not later at construction.
                     responseId = stringAdapter.fromJson(reader)
-                        ?: throw Util.missingProperty("responseId", "response_id", reader)
+                        ?: throw Util.unexpectedNull("responseId", "response_id", reader)
                 }
 
                 1 -> {
@@ -78,13 +78,13 @@ class BuildABearSearchDTOJsonAdapter(moshi: Moshi) : JsonAdapter<BuildABearSearc
                     // A JSON null for profiles throws. Only an absent key falls back to the empty
                     // list.
                     profiles = listOfUserDTOAdapter.fromJson(reader)
-                        ?: throw Util.missingProperty("profiles", "profiles", reader)
+                        ?: throw Util.unexpectedNull("profiles", "profiles", reader)
                     mask = mask and 4.inv()
                 }
 
                 3 -> {
                     status = intAdapter.fromJson(reader)
-                        ?: throw Util.missingProperty("status", "status", reader)
+                        ?: throw Util.unexpectedNull("status", "status", reader)
                 }
 
                 -1 -> {
@@ -101,10 +101,10 @@ class BuildABearSearchDTOJsonAdapter(moshi: Moshi) : JsonAdapter<BuildABearSearc
             // profiles!! holds because bit 4 is cleared only after a non-null assignment. Required
             // keys may still be absent, so they are checked here.
             return BuildABearSearchDTO(
-                responseId = responseId ?: throw Util.unexpectedNull("responseId", "response_id", reader),
+                responseId = responseId ?: throw Util.missingProperty("responseId", "response_id", reader),
                 title = title,
                 profiles = profiles!!,
-                status = status ?: throw Util.unexpectedNull("status", "status", reader),
+                status = status ?: throw Util.missingProperty("status", "status", reader),
             )
         }
 
@@ -127,10 +127,10 @@ class BuildABearSearchDTOJsonAdapter(moshi: Moshi) : JsonAdapter<BuildABearSearc
         // Absent required keys leave null behind, so they are rejected before the defaults
         // constructor runs.
         return constructor.newInstance(
-            responseId ?: throw Util.unexpectedNull("responseId", "response_id", reader),
+            responseId ?: throw Util.missingProperty("responseId", "response_id", reader),
             title,
             profiles,
-            status ?: throw Util.unexpectedNull("status", "status", reader),
+            status ?: throw Util.missingProperty("status", "status", reader),
             mask,
             null,
         )
