@@ -12,6 +12,9 @@ import java.util.Locale
 class DateOnlyDTOAdapter : JsonAdapter<DateOnlyDTO>() {
     @FromJson
     override fun fromJson(reader: JsonReader): DateOnlyDTO? {
+        if (reader.peek() == JsonReader.Token.NULL) {
+            return reader.nextNull()
+        }
         val value = reader.nextString()
         // A fresh formatter per call, since SimpleDateFormat holds mutable state; Locale.US keeps
         // output digits independent of device locale.
