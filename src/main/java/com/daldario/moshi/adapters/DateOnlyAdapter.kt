@@ -17,6 +17,9 @@ class DateOnlyAdapter : JsonAdapter<DateOnly>() {
 
     @FromJson
     override fun fromJson(reader: JsonReader): DateOnly? {
+        if (reader.peek() == JsonReader.Token.NULL) {
+            return reader.nextNull()
+        }
         val formatter = SimpleDateFormat("yyyy-MM-dd", Locale.US)
         val date = reader.nextString()?.let {
             if (it.isEmpty()) return null
