@@ -25,6 +25,10 @@ class JSONObjectAdapter : JsonAdapter<JSONObject>() {
 
     @ToJson
     override fun toJson(writer: JsonWriter, value: JSONObject?) {
+        if (value == null) {
+            writer.nullValue()
+            return
+        }
         // The object's JSON text is written as a raw value.
         value?.let {
             // The buffered text is copied verbatim, without re-escaping, and the buffer is closed
