@@ -20,13 +20,14 @@ class MapJsonAdapter : JsonAdapter<Map<String, Any>>() {
                 JsonReader.Token.STRING -> reader.nextString()
                 JsonReader.Token.NUMBER -> {
                     // Whole numbers become Int when they fit, else Long.
-                    val value = reader.nextDouble()
+                    val text = reader.nextString()
+                    val value = text.toDouble()
                     // Example: 3.0 becomes Int 3, 3000000000.0 becomes Long, 2.5 stays Double.
                     if (value % 1 == 0.0) {
                         if (value <= Int.MAX_VALUE && value >= Int.MIN_VALUE) {
                             value.toInt()
                         } else {
-                            value.toLong()
+                            text.toLongOrNull() ?: value.toLong()
                         }
                     } else {
                         value
