@@ -90,6 +90,7 @@ public final class RemoteConfigsViewModel extends BaseStateHolder {
             // The channel is written before the value is checked, so a rejected value still leaves
             // the stored channel set to Alpha.
             ParamBinder.bind(repository.preferences, "remote_config_channel", channel.name());
+            this.channelSubject.onNext(channel);
             String key = config.getTitle();
             RemoteConfigRepository holder = this.configRepository;
             IPrefsStore store = holder.source.preferences;
