@@ -39,11 +39,9 @@ internal class UnlockedUsersStateUpdater(
                                 if (id != 0L) put(id, user)
                             }
                         }
-                        // Users not yet known take the slot at their incoming index
-                        newUsers.forEachIndexed { index, user ->
-                            if (!keys.contains(user.profile.id))
-                                if (index >= unlockedUsers.size) unlockedUsers.add(user)
-                                else unlockedUsers[index] = user
+                        // Users not yet known are appended
+                        newUsers.forEach { user ->
+                            if (!keys.contains(user.profile.id)) unlockedUsers.add(user)
                         }
                     }
                     stateSubject.value!!
