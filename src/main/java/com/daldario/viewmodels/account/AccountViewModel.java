@@ -26,6 +26,7 @@ import unnamed.AccountMenuItem;
 import unnamed.AdminAccess;
 import kotlin.jvm.functions.Function0;
 import unnamed.Checks;
+import unnamed.ComposeHelpers;
 import unnamed.DestinationBase;
 import unnamed.DispatchingCallback;
 import unnamed.ExperimentsRepository;
@@ -117,7 +118,9 @@ public final class AccountViewModel extends SubjectHolderViewModel {
       DispatchingCallback completeCallback = new DispatchingCallback(this, onComplete, (byte) 1);
       AccountViewModelGoOnlineErrorAction errorCallback = new AccountViewModelGoOnlineErrorAction(this);
       AccountCallbackConsumer onError = new AccountCallbackConsumer(errorCallback, (byte) 5);
-      peeked.subscribe(new CallbackCompletableObserver(onError, completeCallback));
+      CallbackCompletableObserver observer = new CallbackCompletableObserver(onError, completeCallback);
+      peeked.subscribe(observer);
+      ComposeHelpers.addDisposable(this.disposables, observer);
    }
 
    /**
