@@ -40,10 +40,12 @@ internal class OnlineSettingTapAction(
                 GoOfflineErrorAction(this),
                 7.toByte()
             )
-            completable.subscribe(
-                CallbackCompletableObserver(
-                    onError,
-                    onComplete
+            disposables.add(
+                completable.subscribeWith(
+                    CallbackCompletableObserver(
+                        onError,
+                        onComplete
+                    )
                 )
             )
         }
