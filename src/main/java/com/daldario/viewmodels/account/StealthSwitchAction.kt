@@ -54,6 +54,6 @@ internal class StealthSwitchAction(
     // ToggleStealthErrorHandler, which does nothing with them.
     val successHandler = ToggleCompletion(viewModel, p1, 0.toByte())
     val errorHandler = Consumer<Throwable> { ToggleStealthErrorHandler(it) }
-    completable.subscribe(CallbackCompletableObserver(errorHandler, successHandler))
+    viewModel.disposables.add(completable.subscribeWith(CallbackCompletableObserver(errorHandler, successHandler)))
   }
 }
