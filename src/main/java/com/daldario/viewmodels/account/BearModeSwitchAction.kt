@@ -57,7 +57,7 @@ internal class BearModeSwitchAction(
         // reported, through ToggleCompletion.
         val onComplete = ToggleCompletion(viewModel, p1, 1.toByte())
         val onError = Consumer<Throwable> { ToggleBearModeErrorHandler(it) }
-        completable.subscribe(CallbackCompletableObserver(onError, onComplete))
+        viewModel.disposables += completable.subscribeWith(CallbackCompletableObserver(onError, onComplete))
         // The refresh runs only when Bear Mode is turned off. It is subscribed right after the
         // post without waiting for it to finish. Its observer is added to disposables, and its
         // errors are ignored.
