@@ -223,6 +223,11 @@ public final class EventDetailsViewModel extends BaseStateHolder {
     public static MembersGroup updateAttendees(boolean isRsvp, MembersGroup request, GridUser user) {
         MembersGroup baseReq;
         if (isRsvp) {
+            for (GridUser member : (Iterable<GridUser>) request.getMembers()) {
+                if (member.id == user.id) {
+                    return request;
+                }
+            }
             // The user goes to the front of the member list.
             List list = CollectionsKt.plus((Collection) CollectionsKt.listOf(user), (Iterable) request.getMembers());
             int i = request.getCount() + 1;
@@ -244,7 +249,7 @@ public final class EventDetailsViewModel extends BaseStateHolder {
                     // Members are matched by id, not by object equality. If no id matches, the
                     // request comes back untouched.
                     if (member.id == user.id) {
-                        List list2 = CollectionsKt.drop((Iterable) request.getMembers(), 1);
+                        List list2 = CollectionsKt.minus((Iterable) request.getMembers(), member);
                         int i2 = request.getCount() - 1;
                         // Removing from one member leaves an empty list, which gives
                         // NoMembersGroup and drops the count.
