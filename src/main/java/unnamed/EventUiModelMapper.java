@@ -50,7 +50,7 @@ public final class EventUiModelMapper {
         String description = event.description;
         // The start time is read in the event's own time zone, so the shown hour does not follow
         // the device zone.
-        LocalDateTime localDateTime = new LocalDateTime(event.startTime, DateTimeZone.d(event.timeZone));
+        LocalDateTime localDateTime = new LocalDateTime(event.startTime, DateTimeZone.forID(event.timeZone));
         DateTimeMapper dateTimeMapper = this.eventMapper;
         dateTimeMapper.getClass();
         // Devices set to 24-hour time get a fixed "HH:mm" pattern; otherwise the time part comes
