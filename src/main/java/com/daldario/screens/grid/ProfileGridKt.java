@@ -326,9 +326,11 @@ public abstract class ProfileGridKt {
         }
         // Seven arguments each marked same gives 599186 (0x92492).
         if (composer.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
-            // The impression is reported during composition. It fires on the first composition and
-            // again on every recomposition of this cell, not once per appearance.
-            interactionHandler.invoke(new CellImpression(user.id, position));
+            // The impression is reported once per user shown in this cell, not again on each
+            // recomposition.
+            if (composer.changed(user.id)) {
+                interactionHandler.invoke(new CellImpression(user.id, position));
+            }
             ProfilePhotoUIModel photo = user.photo;
             // A hidden photo passes null, so nothing is prefetched for it.
             Function0 prefetch = ImageryExtensionsKt.rememberPhotoPrefetch(user.isPhotoHidden ? null : photo,
