@@ -165,9 +165,9 @@ public abstract class ProfileGridKt {
                 rememberedValue = new ProfileGridKt$BannerRow$1$1(onBannerClick, bannerAnalyticsProperties, null);
                 composer.updateRememberedValue(rememberedValue);
             }
-            // The effect is keyed on onBannerClick only. A rebuilt lambda with the same callback
-            // does not restart it.
-            EffectsKt.LaunchedEffect(onBannerClick, (Function2) rememberedValue, composer, 0);
+            // The effect is keyed on onBannerClick and the banner's id, so it runs again when a
+            // different banner takes this slot.
+            EffectsKt.LaunchedEffect(onBannerClick, banner.id, (Function2) rememberedValue, composer, 0);
             // 256 in bits 7-9 means onFollow is known to be different.
             boolean followChanged = (dirty & 0x380) == 256;
             boolean invalid2 = composer.changedInstance(bannerAnalyticsProperties) | followChanged;
