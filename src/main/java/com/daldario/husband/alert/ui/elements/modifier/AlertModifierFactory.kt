@@ -55,7 +55,7 @@ class AlertModifierFactory {
         // The banner is clickable only when it has an action. Without one, no click handling is
         // attached.
         if (uiModel.action != null) {
-            modifier = modifier.then(modifier.clickable { onClick(uiModel.action!!) })
+            modifier = modifier.clickable { onClick(uiModel.action!!) }
         }
         return modifier
     }
