@@ -192,9 +192,11 @@ public abstract class EnablePermissionHintAdapterKt {
             }
             composerImpl.endDefaults();
             EnablePermissionHintViewModel enablePermissionHintViewModel3 = enablePermissionHintViewModel2;
-            // This runs on every execution of the body that is not skipped, so each such
-            // recomposition sends the event again, not once per display.
-            enablePermissionHintViewModel3.analytics.track(new PermissionEvent(enablePermissionHintViewModel3.module.getFeature(), (byte) 1));
+            // Sent once when the hint enters composition with this view model, not again on
+            // recomposition.
+            if (composerImpl.changed(enablePermissionHintViewModel3)) {
+                enablePermissionHintViewModel3.analytics.track(new PermissionEvent(enablePermissionHintViewModel3.module.getFeature(), (byte) 1));
+            }
             Modifier modifier4 = modifier3;
             HintRole hintRole = HintRole.Solid;
             String stringResource = StringResources_androidKt.stringResource(R.string.enable_button, composerImpl, 0);
