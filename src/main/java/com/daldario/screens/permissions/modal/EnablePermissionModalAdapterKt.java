@@ -100,9 +100,10 @@ public abstract class EnablePermissionModalAdapterKt {
                 dirty &= -57345;
             }
             composer2.endDefaults();
-            // This runs on every pass that is not skipped, so it can fire more than once while the
-            // modal is shown.
-            permissionModalViewTracker.trackModalViewed();
+            // Tracked once when the modal enters composition, not again on recomposition.
+            if (composer2.changed(permissionModalViewTracker)) {
+                permissionModalViewTracker.trackModalViewed();
+            }
             Context context = (Context) composer2.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Navigator navigator = (Navigator) composer2.consume(LocalNavigatorHolder.localNavigator);
             String stringResource = StringResources_androidKt.stringResource(R.string.settings, composer2, 0);
@@ -197,7 +198,9 @@ public abstract class EnablePermissionModalAdapterKt {
                 dirty &= -7169;
             }
             composer2.endDefaults();
-            permissionModalViewTracker.trackModalViewed();
+            if (composer2.changed(permissionModalViewTracker)) {
+                permissionModalViewTracker.trackModalViewed();
+            }
             Context context = (Context) composer2.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Navigator navigator = (Navigator) composer2.consume(LocalNavigatorHolder.localNavigator);
             String stringResource = StringResources_androidKt.stringResource(R.string.settings, composer2, 0);
