@@ -199,9 +199,10 @@ public abstract class NearbyFiltersKt {
                 composerImpl.updateRememberedValue(switchingMapper);
                 dismissedMapper = switchingMapper;
             }
-            // function0 runs during composition, so it is called again on every pass while the
-            // dismissed value stays true.
-            if ((Boolean) RxJava2AdapterKt.subscribeAsState(dismissedStates.map((Function) dismissedMapper), bool, composerImpl, 48).getValue()) {
+            // function0 runs once when the dismissed value turns true, not again on each pass while
+            // it stays true.
+            boolean shouldDismiss = (Boolean) RxJava2AdapterKt.subscribeAsState(dismissedStates.map((Function) dismissedMapper), bool, composerImpl, 48).getValue();
+            if (composerImpl.changed(shouldDismiss) && shouldDismiss) {
                 function0.invoke();
             }
             // Java applies & before ^. A field value of 32 gives 32 ^ 48 = 16, which fails the ">
