@@ -56,7 +56,7 @@ public final class NearbyFiltersButtonsViewModel extends AbstractBaseNode {
         // kinds can't be swapped.
         io.reactivex.Single map = filters.map(new NearbyFiltersMapper(applyFilters, (byte) 1));
         final ApplyTapSave applyFiltersOrRedirectToPaywall = new ApplyTapSave(this);
-        Disposable disposable = new io.reactivex.internal.operators.single.SingleFlatMapCompletable(map, new NearbyFiltersMapper(applyFiltersOrRedirectToPaywall, (byte) 2)).subscribe();
+        Disposable disposable = new io.reactivex.internal.operators.single.SingleFlatMapCompletable(map, new NearbyFiltersMapper(applyFiltersOrRedirectToPaywall, (byte) 2)).subscribe(() -> { }, error -> { });
         DisposableKt.plusAssign(super.disposables, disposable);
     }
 
