@@ -42,8 +42,7 @@ class ElementFactory(private val scope: ColumnScope) {
                 Spacer(modifier = Modifier.size(element.size?.dp ?: 0.dp))
             }
             is VideoChatEvent -> {
-                AlertText(
-                    scope,
+                scope.AlertText(
                     element
                 )
             }
