@@ -167,7 +167,12 @@ public abstract class BundleSelectorKt {
             // draws that text invisibly for this purpose.
             String longestHighlight = longestOption != null ? longestOption.highlight : null;
             CarouselState carouselState = CollectionUtils.rememberCarouselState(composerImplG);
-            LinkedHashMap map = new LinkedHashMap<>();
+            Object rememberedMap = composerImplG.rememberedValue();
+            if (rememberedMap == Composer.Companion.getEmpty()) {
+                rememberedMap = new LinkedHashMap<>();
+                composerImplG.updateRememberedValue(rememberedMap);
+            }
+            LinkedHashMap map = (LinkedHashMap) rememberedMap;
             Object rememberedScope = composerImplG.rememberedValue();
             // The coroutine scope is created once and stored in the slot table. It lives across
             // recompositions and is cancelled only when this call leaves composition.
