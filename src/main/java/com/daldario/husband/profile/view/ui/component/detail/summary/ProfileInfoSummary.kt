@@ -36,8 +36,8 @@ fun ProfileInfoSummary(
         Spacer(modifier = Modifier.size(AppSpacing.spacerSize()))
 
         ProfileTagSeparatedAttributes(
-            tags = tags,
-            remainingCount = remainingTagsCount,
+            values = tags,
+            remainingTagsCount = remainingTagsCount,
             maxLines = 2,
         )
     }
