@@ -34,11 +34,11 @@ fun ProfileCardRowUIModel.invoke(
     when (this) {
         is ProfileCardRowUIModel.Information -> ProfileInformationCardRow(
             title = StringResolver.resolve(titleKey),
-            value = value,
+            content = value,
             modifier = modifier,
             titleColor = titleColor,
             contentColor = contentColor,
-            isMultiline = isMultiline,
+            truncate = !isMultiline,
         )
 
         is ProfileCardRowUIModel.CommaSeparated -> ProfileCommaSeparatedAttributes(
