@@ -66,7 +66,7 @@ fun ProfileCardRowUIModel.invoke(
                     values = values,
                     modifier = Modifier.fillMaxWidth(),
                     0,
-                    color = contentColor,
+                    contentColor = contentColor,
                 )
             },
         )
