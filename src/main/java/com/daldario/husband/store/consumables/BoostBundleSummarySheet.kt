@@ -75,7 +75,7 @@ class BoostBundleSummarySheet : ComposeBottomSheet() {
                     activity.runOrGotoSplash()
                 },
                 onActivateBoostClicked = {
-                    actionsViewModel.activateBoost()
+                    actionsViewModel.onActivateBoostTapped()
                 }
             )
             // This runs on every recomposition with the latest actions state.
