@@ -100,7 +100,7 @@ class SubscriptionSheet : BaseBottomSheet(), AndroidScopeComponent {
                 campaignAttribution,
             )
         // Runs once when Adapter enters composition. Every parameter is assigned before the load()
-        // calls, and error observation starts after them.
+        // calls.
         LaunchedEffect(Unit) {
             val productParams =
                 arguments?.getParcelable<SubscriptionProductParamsParcelable>("subscription_product_params")
@@ -118,7 +118,6 @@ class SubscriptionSheet : BaseBottomSheet(), AndroidScopeComponent {
             restoreViewModel.analyticsParams = analyticsParams
             purchaseViewModel.load()
             paymentViewModel.load()
-            observeErrors()
         }
 
         // The initial values are shown until each stream first emits.
@@ -402,6 +401,12 @@ class SubscriptionSheet : BaseBottomSheet(), AndroidScopeComponent {
             savedInstanceState,
             collectCardListener,
         )
+    }
+
+    override fun onStart() {
+        super.onStart()
+        // These subscriptions live in disposables and are dropped in onStop.
+        observeErrors()
     }
 
     override fun onStop() {
