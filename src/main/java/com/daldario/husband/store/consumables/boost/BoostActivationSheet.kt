@@ -54,11 +54,9 @@ class BoostActivationSheet : BaseBottomSheet() {
         val accountState by accountViewModel.accountState.collectAsState(AccountState.Default)
         val onlineStatus by onlineStatusViewModel.state.collectAsState(OnlineStatusState.Default)
 
-        // Keyed on Unit, so onShown and the error subscription run once per composition, not on
-        // every recomposition.
+        // Keyed on Unit, so onShown runs once per composition, not on every recomposition.
         LaunchedEffect(Unit) {
             boostViewModel.onShown()
-            observeErrors()
         }
 
         BoostActivationContent(
@@ -93,8 +91,15 @@ class BoostActivationSheet : BaseBottomSheet() {
         )
     }
 
+    override fun onStart() {
+        super.onStart()
+        // These subscriptions live in disposables and are dropped in onStop.
+        observeErrors()
+    }
+
     override fun onStop() {
-        disposables.dispose()
+        // clear() rather than dispose(), so onStart can add the subscriptions again.
+        disposables.clear()
         super.onStop()
     }
 }
