@@ -27,26 +27,6 @@ class BoostBundleSheet : ComposeBottomSheet() {
             // repeated on recomposition.
             LaunchedEffect(key1 = Unit) {
                 sheetViewModel.onShown()
-
-                disposables.addDisposables(
-                    requireActivity().observeErrors(
-                        listOf(sheetViewModel, actionsViewModel),
-                        StoreErrorMapper(
-                            storeService,
-                            { actionsViewModel.goOnline() },
-                            {},
-                            { error ->
-                                // Offline errors keep the sheet open
-                                if (error != BoostLogicError.NotOnline) {
-                                    // dismissAllowingStateLoss lets an error that arrives after
-                                    // the host's state is saved still close the sheet instead of
-                                    // throwing.
-                                    this@BoostBundleSheet.dismissAllowingStateLoss()
-                                }
-                            },
-                        ),
-                    ).map { it.F0() },
-                )
             }
 
             // Initial(0) is shown until the view model emits its first state.
@@ -74,8 +54,33 @@ class BoostBundleSheet : ComposeBottomSheet() {
         }
     }
 
+    override fun onStart() {
+        super.onStart()
+        // These subscriptions live in disposables and are dropped in onStop.
+        disposables.addDisposables(
+            requireActivity().observeErrors(
+                listOf(sheetViewModel, actionsViewModel),
+                StoreErrorMapper(
+                    storeService,
+                    { actionsViewModel.goOnline() },
+                    {},
+                    { error ->
+                        // Offline errors keep the sheet open
+                        if (error != BoostLogicError.NotOnline) {
+                            // dismissAllowingStateLoss lets an error that arrives after
+                            // the host's state is saved still close the sheet instead of
+                            // throwing.
+                            this@BoostBundleSheet.dismissAllowingStateLoss()
+                        }
+                    },
+                ),
+            ).map { it.F0() },
+        )
+    }
+
     override fun onStop() {
-        disposables.e()
+        // clear() rather than dispose(), so onStart can add the subscriptions again.
+        disposables.clear()
         super.onStop()
     }
 
