@@ -58,37 +58,6 @@ class BoostBundleSheet : BaseBottomSheet() {
         // Keyed on Unit, so this runs once per entry into composition, not on every recomposition.
         LaunchedEffect(Unit) {
             boostBundleViewModel.onShown()
-            // Both streams subscribe with an empty error handler, so a failing stream ends quietly
-            // instead of going to the global Rx error handler.
-            val purchaseCompleteDialog = requireActivity().showErrorDialogs(
-                boostBundleViewModel,
-                StoreErrorDialogConfig(schedulerProvider),
-                onError = {
-                    dismissAllowingStateLoss()
-                }
-            ).subscribe(
-                {},
-                {}
-            )
-
-            val onlineStatusToast =
-                requireActivity().showErrorDialogs(
-                    roomListConfig,
-                    StoreErrorDialogConfig(
-                        schedulerProvider,
-                        { onlineStatusDelegate.showPrompt() }
-                    )
-                ).subscribe(
-                    {},
-                    {}
-                )
-
-            subscriptions.addDisposables(
-                listOf(
-                    purchaseCompleteDialog,
-                    onlineStatusToast
-                )
-            )
         }
 
         // These initial values are shown until each stream first emits.
@@ -131,8 +100,45 @@ class BoostBundleSheet : BaseBottomSheet() {
         PurchaseResultEffect(this, purchaseState)
     }
 
+    override fun onStart() {
+        super.onStart()
+        // Held in subscriptions, which onStop clears.
+        // Both streams subscribe with an empty error handler, so a failing stream ends quietly
+        // instead of going to the global Rx error handler.
+        val purchaseCompleteDialog = requireActivity().showErrorDialogs(
+            boostBundleViewModel,
+            StoreErrorDialogConfig(schedulerProvider),
+            onError = {
+                dismissAllowingStateLoss()
+            }
+        ).subscribe(
+            {},
+            {}
+        )
+
+        val onlineStatusToast =
+            requireActivity().showErrorDialogs(
+                roomListConfig,
+                StoreErrorDialogConfig(
+                    schedulerProvider,
+                    { onlineStatusDelegate.showPrompt() }
+                )
+            ).subscribe(
+                {},
+                {}
+            )
+
+        subscriptions.addDisposables(
+            listOf(
+                purchaseCompleteDialog,
+                onlineStatusToast
+            )
+        )
+    }
+
     override fun onStop() {
-        subscriptions.e()
+        // clear() rather than dispose(), so onStart can add the subscriptions again.
+        subscriptions.clear()
         super.onStop()
     }
 }
