@@ -5,6 +5,7 @@ import android.os.Bundle
 import androidx.compose.material.rememberScaffoldState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.lifecycle.compose.LifecycleStartEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.rxjava2.subscribeAsState
 import androidx.compose.ui.res.stringResource
@@ -156,12 +157,16 @@ class SubscriptionDrawer :
         val navigator = LocalNavigator.current
         val bannerState = rememberBannerState(rememberScaffoldState().snackbarHostState)
 
-        // Keyed on Unit, so initialisation and error observation run once when Content enters
-        // composition, not on every recomposition.
+        // Keyed on Unit, so initialisation runs once when Content enters composition, not on
+        // every recomposition.
         LaunchedEffect(Unit) {
             subscriptionsSheetViewModel.initialize()
             checkoutViewModelLazy.value.initialize()
+        }
+        // Error observation runs again on every start, since onStop clears it.
+        LifecycleStartEffect(Unit) {
             observeErrors(navigator)
+            onStopOrDispose { }
         }
 
         val uiState by subscriptionsSheetViewModel.state.collectAsStateWithLifecycle()
