@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.os.Parcelable
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.lifecycle.compose.LifecycleStartEffect
 import androidx.compose.runtime.rxjava2.subscribeAsState
 import androidx.compose.ui.res.stringResource
 import com.appspot.scruffapp.R
@@ -172,12 +173,16 @@ class SubscriptionDrawerFragment :
         val navigationProxy = LocalNavigatorHolder.localNavigator.current
         val bannerHostState = rememberBannerHostState(currentDesignTheme().bannerStyle)
 
-        // Keyed on `Unit`, so the screen-shown calls and error observation run once each time this
-        // composable enters composition, not on every recomposition.
+        // Keyed on `Unit`, so the screen-shown calls run once each time this composable enters
+        // composition, not on every recomposition.
         LaunchedEffect(Unit) {
             subscriptionViewModel.onScreenShown()
             paywallViewModel.onScreenShown()
+        }
+        // Error observation runs again on every start, since onStop clears it.
+        LifecycleStartEffect(Unit) {
             observeErrors(navigationProxy)
+            onStopOrDispose { }
         }
 
         val itemsState = subscriptionViewModel.uiState.asComposeState()
