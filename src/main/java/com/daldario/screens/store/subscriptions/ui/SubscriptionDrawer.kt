@@ -5,6 +5,7 @@ import android.os.Bundle
 import androidx.compose.material.rememberScaffoldState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.lifecycle.compose.LifecycleStartEffect
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rxjava2.subscribeAsState
 import androidx.compose.ui.res.stringResource
@@ -142,8 +143,11 @@ class SubscriptionDrawer : ComposeBottomSheetFragment(), AndroidScopeComponent {
             subscriptionsViewModel.analyticsParams = params
             purchaseViewModel.initialize()
             checkoutViewModel.initialize()
-
+        }
+        // Error observation runs again on every start, since onStop clears it.
+        LifecycleStartEffect(Unit) {
             observeErrors(navigator)
+            onStopOrDispose { }
         }
 
         val productsState = purchaseViewModel.viewState.observeAsState()
