@@ -2,6 +2,7 @@ package com.daldario.screens.store.consumables.boost
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.lifecycle.compose.LifecycleStartEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.rxjava2.subscribeAsState
 import billing.asPurchaseHost
@@ -47,10 +48,13 @@ class BoostBundleDrawer : BottomSheetFragment() {
     override fun Content() {
         val navigator = LocalNavigatorHolder.localNavigator.current as unnamed.Navigator
 
-        // Runs once when the content first enters composition, so the screen-shown event and both
-        // error-dialog subscriptions are not repeated on recomposition.
+        // Runs once when the content first enters composition, so the screen-shown event is not
+        // repeated on recomposition.
         LaunchedEffect(Unit) {
             boostViewModel.onScreenShown()
+        }
+        // Both error-dialog subscriptions run again on every start, since onStop clears them.
+        LifecycleStartEffect(Unit) {
             // Error dialogs of both view models; emitted values and stream errors are ignored
             val boostErrors = requireActivity()
                 .showErrorDialogs(
@@ -76,6 +80,7 @@ class BoostBundleDrawer : BottomSheetFragment() {
                 )
             // Both subscriptions are kept together so onStop can handle them in one call.
             disposables.addAll(boostErrors, purchaseErrors)
+            onStopOrDispose { }
         }
 
         val boostState by boostViewModel.uiState.observeAsState()
