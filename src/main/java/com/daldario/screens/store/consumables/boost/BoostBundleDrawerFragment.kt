@@ -2,6 +2,7 @@ package com.daldario.screens.store.consumables.boost
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.lifecycle.compose.LifecycleStartEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
@@ -45,11 +46,13 @@ class BoostBundleDrawerFragment : ComposeBottomDrawerFragment() {
     override fun drawContent() {
         val navigator = LocalNavigatorHolder.localNavigator.current
 
-        // Keyed on Unit, so start and the alert subscriptions run once while this content stays in
-        // composition, not on every recomposition.
+        // Keyed on Unit, so start runs once while this content stays in composition, not on every
+        // recomposition.
         LaunchedEffect(Unit) {
             storeViewModel.start()
-
+        }
+        // The alert subscriptions run again on every start, since onStop clears them.
+        LifecycleStartEffect(Unit) {
             // Empty onNext and onError handlers mean stream errors are dropped instead of reaching
             // RxJava's global error handler.
             val storeErrorsHandling = pssNotifyActivity(
@@ -72,6 +75,7 @@ class BoostBundleDrawerFragment : ComposeBottomDrawerFragment() {
             ).subscribe({ }, { })
 
             disposables.wire(listOf(storeErrorsHandling, bundleErrorsHandling))
+            onStopOrDispose { }
         }
 
         val state by storeViewModel.state.collectAsState(currentComposer)
