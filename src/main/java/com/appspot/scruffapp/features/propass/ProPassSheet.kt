@@ -53,9 +53,8 @@ class ProPassSheet : BaseBottomSheet() {
         val context = LocalContext.current
 
         // Keyed on Unit, so this runs once while the composable stays on screen. Errors are
-        // observed before load() so a failing load still shows its dialog.
+        // observed from onStart, before load(), so a failing load still shows its dialog.
         LaunchedEffect(Unit) {
-            observeErrorStream()
             viewModel.load()
         }
 
@@ -141,6 +140,12 @@ class ProPassSheet : BaseBottomSheet() {
             },
             null
         ).subscribe({}, {})
+    }
+
+    override fun onStart() {
+        super.onStart()
+        // These subscriptions live in disposables and are dropped in onStop.
+        observeErrorStream()
     }
 
     override fun onStop() {
