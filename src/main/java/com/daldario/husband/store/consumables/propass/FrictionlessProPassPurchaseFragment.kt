@@ -32,7 +32,6 @@ internal class FrictionlessProPassPurchaseFragment : FrictionlessPurchaseFragmen
         // Keyed on Unit, so the purchase starts once, as soon as the sheet composes, with no user
         // input.
         LaunchedEffect(Unit) {
-            observeErrorStream(viewModel)
             val activityReference = requireActivity().toActivityReference()
 
             viewModel.purchase(
@@ -49,6 +48,12 @@ internal class FrictionlessProPassPurchaseFragment : FrictionlessPurchaseFragmen
         }
 
         PreventDismissalWhilePurchasing(purchaseState)
+    }
+
+    override fun onStart() {
+        super.onStart()
+        // onStop clears these subscriptions, so they are added again on every start.
+        observeErrorStream(viewModel)
     }
 
     /**
