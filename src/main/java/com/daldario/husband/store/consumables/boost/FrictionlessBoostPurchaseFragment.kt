@@ -18,13 +18,18 @@ class FrictionlessBoostPurchaseFragment : FrictionlessPurchaseFragment() {
         arguments?.getParcelable("in_app_campaign_attribution_data")
     }
 
+    override fun onStart() {
+        super.onStart()
+        // onStop clears these subscriptions, so they are added again on every start.
+        observeErrorStream(viewModel)
+    }
+
     @Composable
     override fun Adapter() {
         val state by viewModel.state.subscribeAsState(Idle)
         // Keyed on Unit, so the purchase starts once when Adapter enters composition, not again on
         // each state change.
         LaunchedEffect(Unit) {
-            observeErrorStream(viewModel)
             viewModel.purchase(
                 activity = requireActivity().toPurchaseActivity(),
                 productId = arguments?.getString("boost_product_id")!!,
