@@ -35,6 +35,12 @@ class FrictionlessSubscriptionPurchaseFragment : FrictionlessPurchaseFragment() 
         arguments?.getParcelable<StoreAnalyticsParamsParcelable>(STORE_ANALYTICS_PARAMS)!!
     }
 
+    override fun onStart() {
+        super.onStart()
+        // onStop clears these subscriptions, so they are added again on every start.
+        observeErrorStream(subscriptionsStore)
+    }
+
     @Composable
     override fun Adapter() {
         // IdleState stands in until the store emits its first state.
@@ -50,9 +56,8 @@ class FrictionlessSubscriptionPurchaseFragment : FrictionlessPurchaseFragment() 
                     analyticsParams.campaignAttributionData?.toCampaignAttributionData(),
                 )
 
-            // Subscribed ahead of startPurchase so errors raised while starting are not missed.
-            observeErrorStream(subscriptionsStore)
-
+            // Errors are observed from onStart, ahead of startPurchase, so errors raised while
+            // starting are not missed.
             subscriptionsStore.startPurchase(
                 componentFactory = requireActivity().toComponentFactory(),
                 productParams =
