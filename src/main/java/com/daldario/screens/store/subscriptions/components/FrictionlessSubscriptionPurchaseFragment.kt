@@ -8,6 +8,7 @@ import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.lifecycle.compose.LifecycleStartEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.rememberCoroutineScope
@@ -65,10 +66,15 @@ internal class FrictionlessSubscriptionPurchaseFragment : BaseStoreFragment() {
         val sheetState = rememberModalBottomSheetState()
         val coroutineScope = rememberCoroutineScope()
 
+        // Error observation runs again on every start, since onStop clears it.
+        LifecycleStartEffect(Unit) {
+            observeErrorStream(viewModel, navigator)
+            onStopOrDispose { }
+        }
+
         // Keyed on Unit, so the purchase starts once when this enters composition, not on each
         // recomposition caused by purchaseState.
         LaunchedEffect(Unit) {
-            observeErrorStream(viewModel, navigator)
             viewModel.launchFrictionlessPurchase(
                 parentActivity = requireActivity().toActivityReference(),
                 offerIdentifiers = arguments?.getParcelable<SubscriptionProductParamsParcelable>(
