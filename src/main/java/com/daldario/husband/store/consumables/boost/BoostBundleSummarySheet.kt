@@ -39,32 +39,9 @@ class BoostBundleSummarySheet : BaseBottomSheet() {
     override fun Adapter() {
         val context = LocalContext.current
 
-        // Shows error dialogs for both view models while the sheet is displayed
         LaunchedEffect(Unit) {
-            // Keyed on Unit, so loading and error binding run once while this composition stays
-            // active.
+            // Keyed on Unit, so loading runs once while this composition stays active.
             boostBundleViewModel.value.load()
-            // Both subscriptions go into one container so onStop can release them together;
-            // room-list errors retry by refreshing online status rather than repeating the
-            // purchase.
-            disposables.addAll(
-                listOf(
-                    bindErrorDialogs(
-                        activity = requireActivity(),
-                        viewModel = boostBundleViewModel.value,
-                        errorHandler = StoreErrorHandler(navUtils.value),
-                        onDismiss = { dismissAllowingStateLoss() }
-                    ).subscribe(),
-                    bindErrorDialogs(
-                        activity = requireActivity(),
-                        viewModel = roomListConfig.value,
-                        errorHandler = StoreErrorHandler(
-                            navUtils.value,
-                            retryHandler = { onlineStatusViewModel.value.refresh() }
-                        )
-                    ).subscribe(),
-                )
-            )
         }
 
         // Initial values give the first composition a state before either stream emits.
@@ -116,6 +93,32 @@ class BoostBundleSummarySheet : BaseBottomSheet() {
 
         OnlineStatusContent(onlineStatusValue.value)
         BoostPurchaseStateHandler(this, roomListConfigStateValue.value)
+    }
+
+    override fun onStart() {
+        super.onStart()
+        // Shows error dialogs for both view models while the sheet is displayed.
+        // Both subscriptions go into one container so onStop can release them together;
+        // room-list errors retry by refreshing online status rather than repeating the
+        // purchase.
+        disposables.addAll(
+            listOf(
+                bindErrorDialogs(
+                    activity = requireActivity(),
+                    viewModel = boostBundleViewModel.value,
+                    errorHandler = StoreErrorHandler(navUtils.value),
+                    onDismiss = { dismissAllowingStateLoss() }
+                ).subscribe(),
+                bindErrorDialogs(
+                    activity = requireActivity(),
+                    viewModel = roomListConfig.value,
+                    errorHandler = StoreErrorHandler(
+                        navUtils.value,
+                        retryHandler = { onlineStatusViewModel.value.refresh() }
+                    )
+                ).subscribe(),
+            )
+        )
     }
 
     override fun onStop() {
