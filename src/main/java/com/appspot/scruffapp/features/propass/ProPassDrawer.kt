@@ -2,6 +2,7 @@ package com.appspot.scruffapp.features.propass
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.lifecycle.compose.LifecycleStartEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.rxjava2.subscribeAsState
 import androidx.compose.ui.platform.LocalContext
@@ -57,10 +58,10 @@ class ProPassDrawer : BottomSheetFragment() {
         val context = LocalContext.current
         val navigator = LocalNavigatorHolder.localNavigator.current as unnamed.Navigator
 
-        // Keyed on Unit, so error dialogs are wired up and load() is called once per entry into
-        // composition. Errors are observed before load() runs, so failures from the first load
-        // have a handler.
-        LaunchedEffect(Unit) {
+        // Error dialogs are wired up again on every start, since onStop clears them, and load() is
+        // called once per entry into composition. Errors are observed before load() runs, so
+        // failures from the first load have a handler.
+        LifecycleStartEffect(Unit) {
             disposables += requireActivity().observeErrorDialogs(
                 viewModel = proPassViewModel,
                 errorDialogOptions = ErrorDialogOptions(
@@ -85,7 +86,9 @@ class ProPassDrawer : BottomSheetFragment() {
                 {},
                 {},
             )
-
+            onStopOrDispose { }
+        }
+        LaunchedEffect(Unit) {
             proPassViewModel.load()
         }
 
