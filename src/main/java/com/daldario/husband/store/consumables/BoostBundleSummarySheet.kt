@@ -28,17 +28,14 @@ class BoostBundleSummarySheet : ComposeBottomSheet() {
     private val summaryViewModel: BoostSummarySheetViewModel by viewModel()
     private val navUtils: Store by inject { parametersOf(requireActivity()) }
     private val disposables = CompositeDisposable()
-    private var stoppedOnce = false
 
     @Composable
     override fun BottomSheetContent() {
         HusbandTheme {
             // Keyed on Unit, so it runs when this content enters composition, not on each
-            // recomposition. It starts the summary sync and the error subscriptions that onStop
-            // clears.
+            // recomposition. It starts the summary sync.
             LaunchedEffect(Unit) {
                 summaryViewModel.syncBoostSummary()
-                observeErrors()
             }
 
             val context = LocalContext.current
@@ -85,17 +82,14 @@ class BoostBundleSummarySheet : ComposeBottomSheet() {
 
     override fun onStart() {
         super.onStart()
-        if (stoppedOnce) {
-            stoppedOnce = false
-            observeErrors()
-        }
+        // These subscriptions live in disposables and are dropped in onStop.
+        observeErrors()
     }
 
     override fun onStop() {
         // clear() rather than dispose() leaves the composite usable, so observeErrors can add new
         // subscriptions later.
         disposables.clear()
-        stoppedOnce = true
         super.onStop()
     }
 
