@@ -66,12 +66,12 @@ class LocationDiagnosticsViewModel(
         get() = playServicesAvailable
 
     fun handleStatusClick() {
-        val state: LocationProviderState = locationProviderState.blockingFirst()
-        analyticsFacade.track(LocationDiagnosticsEvent.StatusClicked(state.toString()))
-
         // blockingFirst opens a new subscription and holds the calling thread until the first
         // state arrives; that subscription also sends a StatusChanged event through
         // locationProviderState's doOnNext.
+        val state: LocationProviderState = locationProviderState.blockingFirst()
+        analyticsFacade.track(LocationDiagnosticsEvent.StatusClicked(state.toString()))
+
         when (state) {
             is LocationProviderState.Disabled -> {
                 view?.showLocationDisabled()
