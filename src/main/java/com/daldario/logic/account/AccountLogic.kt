@@ -58,7 +58,7 @@ class AccountLogic(
                 ?.let { ProfileThumbnail(it.file.absolutePath, photo.isPrimary) } ?: ProfileThumbnail.Empty
         }
 
-    private fun isProfileVisible(account: Profile2) = !account.account.isOnline || account.isHidden
+    private fun isProfileVisible(account: Profile2) = account.account.isOnline && !account.isHidden
 
     /**
      * Read from the repository on each access, so it reflects the latest profile.
