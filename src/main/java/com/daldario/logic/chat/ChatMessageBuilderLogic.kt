@@ -124,7 +124,7 @@ class ChatMessageBuilderLogic(
             // For example, 1,200 characters after trimming give chunks of 500, 500 and 200. Each
             // chunk is trimmed again in buildMessageTo, so spaces at a split point are dropped.
             val targetIndex = if (trimmedMessage.length > MAX_MESSAGE_LENGTH) {
-                MAX_MESSAGE_LENGTH
+                if (trimmedMessage[MAX_MESSAGE_LENGTH - 1].isHighSurrogate()) MAX_MESSAGE_LENGTH - 1 else MAX_MESSAGE_LENGTH
             } else {
                 trimmedMessage.length
             }
