@@ -225,7 +225,7 @@ class ChatViewLogic(
 
     fun isNormal(message: ChatMessage) = !isUpgradeRequired(message) && !isHidden(message)
 
-    fun isInaccessible(message: ChatMessage) = isNormal(message) || isUpgradeRequired(message) || isHidden(message)
+    fun isInaccessible(message: ChatMessage) = isUpgradeRequired(message) || isHidden(message)
 
     fun isReplyAllowed(message: ChatMessage) = isNormal(message) && message.isRecipient(
         getSessionState().user.id)
