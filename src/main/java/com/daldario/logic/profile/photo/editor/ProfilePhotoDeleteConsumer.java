@@ -17,6 +17,6 @@ public final class ProfilePhotoDeleteConsumer implements Consumer {
 
    @Override
    public final void accept(Object value) {
-      ((DeleteAndCompactAtFunction) callback).invoke((java.util.Map) value);
+      callback.invoke((java.util.Map) value);
    }
 }
