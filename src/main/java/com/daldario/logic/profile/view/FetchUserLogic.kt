@@ -15,11 +15,12 @@ class FetchUserLogic(
 ) {
     fun fetchUser(targetUser: User): Single<User> {
         // Location and image qualities are read when fetchUser is called, not on subscribe.
-        // Latitude and longitude come from two separate getLocation calls.
+        // Latitude and longitude come from a single getLocation call.
+        val location = locationRepository.getLocation()
         return userRepository.fetchUser(
             targetUser,
-            (locationRepository.getLocation()).latitude,
-            (locationRepository.getLocation()).longitude,
+            location.latitude,
+            location.longitude,
             imageManagerRepository.thumbnailQuality(),
             imageManagerRepository.fullsizeQuality()
         ).doOnSuccess {
