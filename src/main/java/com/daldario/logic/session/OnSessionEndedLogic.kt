@@ -30,7 +30,7 @@ class OnSessionEndedLogic(
 
         networkTypeApi.clearNetworkType()
 
-        if (!sessionEnded.shouldClearAccount) {
+        if (sessionEnded.shouldClearAccount) {
             accountRepository.clearSession()
         }
 
