@@ -49,14 +49,14 @@ class UpdateSessionOnAppTransitionsLogic(
     fun observeAppTransitions(): Observable<Unit> =
         appLifecycleFacade
             .observeAppLifecycleEvents()
-            .flatMap { appState: AppLifecycleEvent ->
+            .switchMap { appState: AppLifecycleEvent ->
                 getAnalyticsUserLogic.getAnalyticsUser().map { sessionState ->
                     appState to sessionState
                 }
             }
             .doOnNext { (appState, sessionState) ->
                 when (appState) {
-                    // Each lifecycle event pairs with every emission of the analytics user, so one
+                    // The latest lifecycle event pairs with every emission of the analytics user, so one
                     // Foreground can resume more than once.
                     AppLifecycleEvent.Foreground -> resumeSession(sessionState)
                     AppLifecycleEvent.Background -> endSession()
