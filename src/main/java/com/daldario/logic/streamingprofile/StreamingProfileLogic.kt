@@ -116,7 +116,7 @@ class StreamingProfileLogic(
             // in each bucket, because one running index spans all buckets. With counts 2 then 3,
             // the first bucket takes users 0–1 and the second takes 2–4.
             for (bucketKey in bucketsData.entries.sortedWith(BucketKeyComparator())) {
-                var bucketUsers = mutableListOf<User>()
+                val bucketUsers = mutableListOf<User>()
 
                 val range = 0 until bucketKey.value
                 range.forEach { _ ->
