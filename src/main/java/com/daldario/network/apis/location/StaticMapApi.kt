@@ -23,7 +23,7 @@ class StaticMapApi(
         longitude: Double
     ): Single<ByteArray> {
         return service.getStaticMapImageData(
-            2,
+            scale,
             "${width}x${height}",
             zoom,
             latitude,

@@ -33,4 +33,13 @@ class StaticMapApiTest {
         assertEquals("52.5", url.queryParameter("latitude"))
         assertEquals("13.4", url.queryParameter("longitude"))
     }
+
+    // The asked scale goes to the server as it is, not a fixed one.
+    @Test
+    fun asksForTheMapAtTheGivenScale() {
+        api.getStaticMapImageData(1, 300, 120, 14, 52.5, 13.4).test()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals("1", requests.single().url.queryParameter("scale"))
+    }
 }
