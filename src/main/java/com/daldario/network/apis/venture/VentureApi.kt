@@ -7,6 +7,7 @@ import com.appspot.scruffapp.services.data.SocketMessageClass
 
 import io.reactivex.Completable
 import io.reactivex.Single
+import io.reactivex.functions.BiFunction
 
 import unnamed.GetSocketMessageForClassLogic
 import unnamed.RxSchedulers
@@ -39,7 +40,7 @@ class VentureApi(private val service: VentureService,
             .firstOrError()
         // The socket listener is built before the POST so the matching message is not missed.
         val completable = service.postAmbassador(locationId)
-        return io.reactivex.internal.operators.single.SingleDelayWithCompletable(socketObservable, completable)
+        return Single.zip(socketObservable, completable.toSingleDefault(Unit), BiFunction<Long, Unit, Long> { id, _ -> id })
             .observeOn((schedulerProvider as RxSchedulers).mainScheduler)
     }
 
