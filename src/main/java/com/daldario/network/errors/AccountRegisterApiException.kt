@@ -16,9 +16,9 @@ sealed class AccountRegisterApiException(
             parser: IErrorResponseParser<Unit>
         ): AccountRegisterApiException {
             // Only NotAuthorized gives NoValidProfile, and it needs the body. A null responseBody
-            // throws NullPointerException here rather than falling back to Other.
-            return if (apiResponseCode == ApiResponseCode.NotAuthorized) {
-                NoValidProfile(data = responseBody!!)
+            // falls back to Other.
+            return if (apiResponseCode == ApiResponseCode.NotAuthorized && responseBody != null) {
+                NoValidProfile(data = responseBody)
             } else {
                 Other(apiResponseCode, throwable)
             }
