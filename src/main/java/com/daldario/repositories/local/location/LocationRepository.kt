@@ -261,10 +261,10 @@ class LocationRepository(
 
     private fun clearOnChange(previous: GeoPoint, current: GeoPoint) {
         when {
-            // Leaving an Override location, or a Discreet one at the same spot, also drops the
+            // Leaving an Override location, or moving away from a Discreet one, also drops the
             // profile location.
             previous.provider == LocationProvider.Override.value -> clearProfileLocation()
-            previous.provider == LocationProvider.Discreet.value && SameLocationChecker.isSameLocation(
+            previous.provider == LocationProvider.Discreet.value && !SameLocationChecker.isSameLocation(
                 previous,
                 current
             ) -> clearProfileLocation()
