@@ -137,7 +137,7 @@ public final class AlbumRepository {
         Completable singleSubscribeOn =
                 new io.reactivex.internal.operators.completable.CompletableResumeNext(singleMap, singleMapper);
         AlbumRepositoryHandler singleDoOnSuccess = new AlbumRepositoryHandler(this, (byte) 4);
-        return singleSubscribeOn.e(new ActionHandler2(singleDoOnSuccess, (byte) 8));
+        return singleSubscribeOn.doOnError(new ActionHandler2(singleDoOnSuccess, (byte) 8));
     }
 
     /**
