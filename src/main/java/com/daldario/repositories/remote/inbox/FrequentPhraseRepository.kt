@@ -51,7 +51,7 @@ class FrequentPhraseRepository(
                     cache.setPhrases(phrases)
                     Maybe.just(phrases[index])
                 } else {
-                    null
+                    Maybe.empty()
                 }
             }
     }
