@@ -45,6 +45,7 @@ class LocationRepository(
     /**
      * Null means no update has happened yet, so the next request passes its two-minute filter.
      */
+    @Volatile
     private var lastRemoteUpdateTime: Date? = null
     private var lastLocalUpdateTime: Date? = null
 
@@ -280,8 +281,8 @@ class LocationRepository(
 
     private fun applyDeviceLocationFor(newLocation: LocationData) {
         val previousLocation = validOrNull(realLocationSubject.value?.location)
-        // Keep the current position, take accuracy and bearing from the new location
-        val updatedLocation = currentLocation.copy(
+        // Keep the real position, take accuracy and bearing from the new location
+        val updatedLocation = (previousLocation ?: newLocation).copy(
             accuracy = newLocation.accuracy,
             bearing = newLocation.bearing
         )
@@ -372,18 +373,19 @@ class LocationRepository(
     private fun startRemoteUpdates() {
         disposables.addTo(
             remoteLocationRequests
+                .observeOn(
+                    schedulerProvider.io()
+                )
                 .filter {
                     // At most one remote update every two minutes
                     val lastUpdateTime = lastRemoteUpdateTime
                     // 120,000 ms is two minutes. A request 119 s after the last update is dropped.
-                    // This filter runs on the caller's thread, before observeOn.
+                    // This filter runs on the io scheduler, after observeOn.
                     lastUpdateTime == null ||
                             (it.time - lastUpdateTime.time) >= 120_000
                 }
-                .observeOn(
-                    schedulerProvider.io()
-                )
                 .doOnNext {
+                    lastRemoteUpdateTime = currentDateProvider.now()
                     updateLocationRemoteAsync()
                 }
                 .subscribe()
@@ -412,7 +414,7 @@ class LocationRepository(
                 .filter {
                     // At most one local update every two minutes
                     val lastUpdateTime = lastLocalUpdateTime
-                    // Unlike the remote path, this filter runs on the io scheduler.
+                    // As in the remote path, this filter runs on the io scheduler.
                     lastUpdateTime == null ||
                             (it.time - lastUpdateTime.time) >= 120_000
                 }
