@@ -38,9 +38,9 @@ class ProfileViewRepository(
         )
         .map(ProfileMapper::toUser)
         .doOnSuccess {
-            // Adding to a Set drops a user equal to one already cached. A refetched user that
-            // differs is kept alongside the earlier one.
-            val newList = userSubject.value.orEmpty() + it
+            // Adding to a Set drops a user equal to one already cached. A refetched user
+            // replaces the earlier entry with the same id.
+            val newList = userSubject.value.orEmpty().filterNot { user -> user.id == it.id }.toSet() + it
             userSubject.onNext(newList)
         }
 
