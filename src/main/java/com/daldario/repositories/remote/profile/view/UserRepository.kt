@@ -44,7 +44,7 @@ class UserRepository(
                     // false.
                     removeIf { it.remoteId == user.remoteId && cachedUsers.remove(user.remoteId) }
                     // Replace cached user with new version without changing Set order
-                    this.takeIf { it.contains(user) }
+                    this.takeIf { set -> set.any { it.remoteId == user.remoteId } }
                         ?.map { if (it.remoteId == user.remoteId) user else it }
                         ?.toSet() ?: (this + user).toSet()
                 }
