@@ -266,6 +266,7 @@ class ServerAlertRepository(
         tray: ServerAlertList
     ) {
         (interstitial.alerts + tray.alerts)
+            .filter { it.cadence != null }
             .minByOrNull { it.cadence?.minMillis ?: 0 }
             ?.cadence
             ?.let { updatedInstance ->
