@@ -66,7 +66,7 @@ class StreamingProfileRepository(
         propagateError: Boolean = true,
     ): Completable {
         // Marked before the request, so fetchNextPage skips this offset until a success clears it,
-        // or until 1500 ms after a reported error.
+        // or until 1500 ms after an error.
         pendingDownloads.set(offset, true)
 
         return api
@@ -76,7 +76,7 @@ class StreamingProfileRepository(
                 // Filter options are published before the page.
                 onFetchSuccess(buildPage(response), type, offset)
             }
-            .doOnError { if (propagateError) onFetchError(type, offset, it) }
+            .doOnError { if (propagateError) onFetchError(type, offset, it) else resetPendingDownloadsWithDelay(offset) }
             .ignoreElement()
     }
 
