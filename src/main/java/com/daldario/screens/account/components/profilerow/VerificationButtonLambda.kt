@@ -12,7 +12,7 @@ import unnamed.u04
  * verification_get_verified_button that calls onVerifyButtonTap.
  */
 internal class VerificationButtonLambda(
-  private val onVerifyButtonTap: Function0,
+  private val onVerifyButtonTap: Function0<Unit>,
 ) : Lambda<Any?>(2),
   BinaryFunction<Any?, Any?, Any?> {
   operator override fun invoke(
