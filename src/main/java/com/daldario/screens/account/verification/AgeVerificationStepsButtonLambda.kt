@@ -27,7 +27,7 @@ object AgeVerificationStepsButtonLambda : Lambda<Any>(2), BinaryFunction<Any?, A
                 compose.updateRememberedValue(it)
             }
 
-            val function0 = it as Function0
+            val function0 = it as Function0<Unit>
 
             var it2 = compose.rememberedValue()
 
@@ -37,7 +37,7 @@ object AgeVerificationStepsButtonLambda : Lambda<Any>(2), BinaryFunction<Any?, A
             }
 
             // The button is always Enabled, with both no-op callbacks.
-            AgeVerificationScreensKt.BottomButton(status, function0, it2 as Function0, null, compose, 438, 8)
+            AgeVerificationScreensKt.BottomButton(status, function0, it2 as Function0<Unit>, null, compose, 438, 8)
         } else {
             compose.skipToGroupEnd()
         }
