@@ -27,7 +27,7 @@ import androidx.compose.ui.Modifier
  * Screen body with three arguments: the screen padding, the composer and change flags. It lays out
  * a full-screen box holding a column with the title, description and three step rows.
  */
-object AgeVerificationStepsContent : Lambda<Any>(3), Function3 {
+object AgeVerificationStepsContent : Lambda<Any>(3), Function3<Any?, Any?, Any?, Any> {
     override fun invoke(
         p1: Any?,
         p2: Any?,
