@@ -10,7 +10,7 @@ import unnamed.NavigationHeaderConfig
 private class AgeVerificationStepsHeaderContent(
     private val headerVariant: NavigationHeaderConfig,
     private val onBackTap: () -> Unit,
-) : Function2 {
+) : Function2<Composer?, Int, Unit> {
     override fun invoke(composer: Composer?, changed: Int) {
         OrgNavigationHeaderCentered(
             header = headerVariant,
