@@ -216,6 +216,7 @@ public final class AgeVerificationResultUIModelExtensions {
                 default:
                     throw GroupExceptions.noWhenBranchMatched(2101636848, composerImpl, false);
             }
+            composerImpl.endReplaceGroup();
             composerImpl.endNode(currentCompositeKeyHash);
             ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
             if (endRestartGroup != null) {
