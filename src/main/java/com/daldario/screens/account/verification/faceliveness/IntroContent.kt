@@ -32,7 +32,7 @@ internal object IntroContent : BinaryFunction<Composer, Int, Unit> {
                 composer.updateRememberedValue(onConfirm)
             }
             // Both callbacks are singletons, so the same instances reach the screen on every pass.
-            FaceLivenessIntroScreen(onDismiss as Function0, onConfirm as Function0, null, composer, 54, 4)
+            FaceLivenessIntroScreen(onDismiss as () -> Unit, onConfirm as () -> Unit, null, composer, 54, 4)
         } else {
             composer.skipToGroupEnd()
         }
