@@ -12,7 +12,7 @@ import unnamed.Pipeline
 /**
  * Builds the prepare-to-verify header followed by a three-item icon list. p1 is never read.
  */
-internal object IntroPrepareContent : Function3 {
+internal object IntroPrepareContent : Function3<Pipeline, Composer, Int, Unit> {
     override fun invoke(
         p1: Pipeline,
         p2: Composer,
