@@ -13,7 +13,7 @@ import unnamed.Pipeline
  * Reuses the in-progress title, pairs it with the under-review description, and shows a clock icon
  * tinted OnSurface.
  */
-internal object ResultClockContent : Function3 {
+internal object ResultClockContent : Function3<Pipeline, Composer, Int, Unit> {
     override fun invoke(
         p1: Pipeline,
         p2: Composer,
