@@ -13,7 +13,7 @@ import unnamed.Pipeline
  * Has the same layout as ResultInProgressContent, but shows the error strings and the alert icon
  * tinted with IconColorRole.Error.
  */
-internal object ResultErrorContent : Function3 {
+internal object ResultErrorContent : Function3<Pipeline, Composer, Int, Unit> {
     override fun invoke(
         p1: Pipeline,
         p2: Composer,
