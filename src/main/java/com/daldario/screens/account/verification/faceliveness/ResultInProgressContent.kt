@@ -12,7 +12,7 @@ import unnamed.Pipeline
  * Shows the in-progress title and description with NoStatusIcon in place of an icon model. p1 is
  * never read.
  */
-internal object ResultInProgressContent : Function3 {
+internal object ResultInProgressContent : Function3<Pipeline, Composer, Int, Unit> {
     override fun invoke(
         p1: Pipeline,
         p2: Composer,
