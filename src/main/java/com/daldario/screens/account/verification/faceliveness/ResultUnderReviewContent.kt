@@ -30,7 +30,7 @@ internal object ResultUnderReviewContent : BinaryFunction<Composer, Int, Unit> {
             }
             // The remembered singletons mean the screen receives identical callback instances on
             // every pass.
-            FaceLivenessResultScreen(state, onDismiss as Function0, onConfirm as Function0, composer, 438)
+            FaceLivenessResultScreen(state, onDismiss as () -> Unit, onConfirm as () -> Unit, composer, 438)
         } else {
             composer.skipToGroupEnd()
         }
