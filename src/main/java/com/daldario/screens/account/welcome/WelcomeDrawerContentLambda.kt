@@ -16,7 +16,7 @@ import androidx.compose.foundation.layout.navigationBarsPadding
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.node.ComposeUiNode
 import unnamed.ProfileImage
-import androidx.compose.ui.res.stringResource
+import com.daldario.designsystem.utils.stringResource
 import com.daldario.designsystem.utils.text
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -34,8 +34,8 @@ import androidx.compose.foundation.layout.size
  */
 internal class WelcomeDrawerContentLambda(
     private val profileImage: ProfileImage,
-    private val onDismiss: Function0,
-) : Function3 {
+    private val onDismiss: Function0<Unit>,
+) : Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(
         p1: Any?,
         p2: Any?,
@@ -151,6 +151,7 @@ internal class WelcomeDrawerContentLambda(
                 emptyModifier.fillMaxWidth(1.0f).padding(top = 32.0f.dp)
             val title =
                 stringResource(
+                    composerImpl,
                     R.string.profile_editor_upload_success_title,
                 )
             val titleStyle = composerImpl.consume(ThemeLocal.localTheme).typography.heading.large
@@ -179,6 +180,7 @@ internal class WelcomeDrawerContentLambda(
                 emptyModifier.fillMaxWidth(1.0f).padding(top = 8.0f.dp)
             val subtitle =
                 stringResource(
+                    composerImpl,
                     R.string.onboarding_welcome_bottom_sheet_subtitle,
                 )
             val subtitleStyle = composerImpl.consume(ThemeLocal.localTheme).typography.body.regular
@@ -211,6 +213,7 @@ internal class WelcomeDrawerContentLambda(
                 buttonInsetModifier.padding(horizontal = 16.0f.dp, vertical = 20.0f.dp)
             ButtonComposablesKt.primaryButton(
                 stringResource(
+                    composerImpl,
                     R.string.profile_editor_upload_success_button_positive,
                 ),
                 onDismiss,
