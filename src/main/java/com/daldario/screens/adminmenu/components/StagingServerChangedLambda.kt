@@ -21,10 +21,10 @@ internal class StagingServerChangedLambda(
         val composer = p1 as Composer
         (p2 as Number).toInt()
         StagingServerChangedModal(
-            selected = selected,
-            onDismiss = onDismiss,
-            composer = composer,
-            changed = updateChangedFlags(changed or 1),
+            selected,
+            onDismiss,
+            composer,
+            updateChangedFlags(changed or 1),
         )
         return Unit
     }
