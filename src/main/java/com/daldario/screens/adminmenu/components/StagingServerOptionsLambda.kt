@@ -16,7 +16,7 @@ internal class StagingServerOptionsLambda(
     private val options: ArrayList<StagingServer?>,
     private val current: StagingServer?,
     private val onSelect: Function1<StagingServer?, Any?>,
-) : Function3 {
+) : Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(
         p1: Any?,
         p2: Any?,
@@ -68,7 +68,8 @@ internal class StagingServerOptionsLambda(
                     } else {
                         remembered
                     }
-                items.add(RadioItem(action as Function0, label, isSelected))
+                @Suppress("UNCHECKED_CAST")
+                items.add(RadioItem(action as Function0<Unit>, label, isSelected))
             }
             composerImpl.endReplaceGroup()
             OrgRadioSelectionList.radioSelectionList(items, null, composerImpl, 0, 2)
