@@ -23,11 +23,11 @@ internal class StagingServerSelectionLambda(
         val composer = p1 as Composer
         (p2 as Number).toInt()
         StagingServerSelectionModal(
-            current = current,
-            onSelect = onSelect,
-            onDismiss = onDismiss,
-            composer = composer,
-            changed = updateChangedFlags(changed or 1),
+            current,
+            onSelect,
+            onDismiss,
+            composer,
+            updateChangedFlags(changed or 1),
         )
         return Unit
     }
