@@ -36,7 +36,7 @@ internal fun RemoteConfigsDrawerFragment.RemoteConfigsContent(
     onToggleBoolean = { entry -> viewModel.saveRemoteConfig(entry, !entry.value) },
     onSaveString = { entry, s -> viewModel.saveRemoteConfig(entry, s) },
     onSaveStringArray = { entry, list -> viewModel.saveRemoteConfig(entry, list.toSet()) },
-    onSaveInteger = { entry, s -> viewModel.saveRemoteConfig(entry, if (s.isEmpty()) 0 else s.toInt()) },
+    onSaveInteger = { entry, s -> (if (s.isEmpty()) 0 else s.toIntOrNull())?.let { viewModel.saveRemoteConfig(entry, it) } },
     onSaveList = { navigator.navigateBack() },
     onResetToDefaults = {
         // Drop every locally stored override so each config falls back to its default
