@@ -12,7 +12,7 @@ private class AlbumActionModalNameField(
     private val albumType: AlbumTypeUIModel,
     private val albumName: String,
     private val onNameChange: (String) -> Unit,
-) : Function3 {
+) : Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(q: Any?, r: Any?, flags: Any?): Any? {
         val intValue = (flags as Number).toInt()
         // Skipping holds only when bit 4 is set and bit 0 is clear, e.g. flags 16 gives true, 17
