@@ -20,7 +20,7 @@ private data class AlbumContentAdapterLambda21(
     private val albumTarget: AlbumRef,
     private val source: AlbumGalleryLaunchSource,
     private val photoPicker: Mutator,
-    private val onNavigateUp: Function0,
+    private val onNavigateUp: Function0<Unit>,
     private val addMediaViewModel: AlbumMediaUploadViewModel,
     private val modifier: Modifier,
     private val viewModel: AlbumContentViewModel,
