@@ -13,13 +13,13 @@ internal class AlbumContentScreenContentLambda(
     private val showProgressIndicator: Boolean,
     private val cardsPerRow: Int,
     private val state: AlbumContentScreenState,
-    private val onAddMediaTap: Function0,
+    private val onAddMediaTap: Function0<Unit>,
     private val onContentItemTap: BinaryFunction<Any?, Any?, Any?>,
     private val onDeleteItemTap: (AlbumItemModel) -> Unit,
     private val onItemOrderChange: BinaryFunction<Any?, Any?, Any?>,
-    private val onItemOrderChangeComplete: Function0,
-    private val onRetryTap: Function0,
-    private val onTestConnectionTap: Function0,
+    private val onItemOrderChangeComplete: Function0<Unit>,
+    private val onRetryTap: Function0<Unit>,
+    private val onTestConnectionTap: Function0<Unit>,
 ) : @Composable (PaddingValues) -> Unit {
     @Composable
     override fun invoke(padding: PaddingValues) {
