@@ -9,7 +9,7 @@ import unnamed.AlbumContentState
 internal class EmptyAlbumContentAddAction(
     private val state: AlbumContentState,
     private val onAddTap: (AlbumTypeUIModel) -> Unit,
-) : Function0 {
+) : Function0<Unit> {
     override fun invoke() {
         onAddTap(state.uiModel.albumType)
     }
