@@ -29,10 +29,10 @@ import androidx.compose.ui.Modifier
 // Content of the album drawer sheet: a column holding the drawer items.
 class AlbumContentDrawerContent constructor(
 	private val state: ItemState,
-	private val onEditCaptionTap: Function0,
-	private val onArchiveTap: Function0,
-	private val onMoveTap: Function0,
-	private val onSaveToDeviceTap: Function0
+	private val onEditCaptionTap: Function0<Unit>,
+	private val onArchiveTap: Function0<Unit>,
+	private val onMoveTap: Function0<Unit>,
+	private val onSaveToDeviceTap: Function0<Unit>
 ) : Lambda<Any?>(4), QuadFunction<Any?, Any?, Any?, Any?, Any?> {
 	override fun invoke(
 		scopeArg: Any?,
