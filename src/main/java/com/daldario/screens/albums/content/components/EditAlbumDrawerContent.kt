@@ -30,9 +30,9 @@ import androidx.compose.foundation.layout.Arrangement
  * in that order.
  */
 internal class EditAlbumDrawerContent(
-    private val onRenameOptionTap: Function0,
-    private val onDeleteOptionTap: Function0,
-) : Function4 {
+    private val onRenameOptionTap: Function0<Unit>,
+    private val onDeleteOptionTap: Function0<Unit>,
+) : Function4<Any?, Any?, Any?, Any?, Any?> {
     override fun invoke(scopeArg: Any?, paddingArg: Any?, composerArg: Any?, changedArg: Any?): Any? {
         val scope = scopeArg as ColumnScope
         val paddingValues = paddingArg as PaddingValues
