@@ -27,8 +27,9 @@ private fun VideoIconContent(model: AlbumContentUIModel) {
         else -> null
     }
 
+    if (iconResId == null) return
     AtomIcon(
-        iconResId = iconResId!!,
+        iconResId = iconResId,
         sizingRole = SizingRoles.Icon.L,
         contentDescription = null,
         colorRole = IconColorRole.OnScrim
