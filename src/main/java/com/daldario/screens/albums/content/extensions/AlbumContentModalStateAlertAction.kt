@@ -6,7 +6,7 @@ import unnamed.DeletionConfirmation
 internal class AlbumContentModalStateAlertAction(
     private val mapper: AlbumContentModalStateToAlertMapper,
     private val state: ActionResult,
-) : Function0 {
+) : Function0<Any?> {
     override fun invoke(): Any? {
         // This throws ClassCastException unless state is a DeletionConfirmation.
         mapper.onConfirm.invoke((state as DeletionConfirmation).item)
