@@ -5,7 +5,7 @@ import unnamed.HintRepository
 
 internal class MyAlbumsAdapterHintDismissLambda(
     private val receiver: DismissableHintViewModel,
-) : Function0 {
+) : Function0<Any?> {
     override fun invoke(): Any? {
         val hintStore: HintRepository
         hintStore = receiver.hintStore
