@@ -4,7 +4,7 @@ import com.daldario.viewmodels.albums.myalbums.MyAlbumsViewModel
 
 internal class MyAlbumsAdapterRetryLambda(
     private val receiver: MyAlbumsViewModel,
-) : Function0 {
+) : Function0<Any?> {
     override fun invoke(): Any? {
         // The retry decision is left entirely to onRetryTap.
         this.receiver.onRetryTap()
