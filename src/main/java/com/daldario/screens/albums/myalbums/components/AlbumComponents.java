@@ -186,6 +186,11 @@ public abstract class AlbumComponents {
                     composerImpl.startReplaceGroup(-1676230780);
                     composerImpl.endReplaceGroup();
                     ComposeHelpers.reportError("Recent album cannot be created");
+                    ScopeUpdateScope earlyScope = composerImpl.endRestartGroup();
+                    if (earlyScope != null) {
+                        earlyScope.updateScope(new AddAlbumCardKt$AddAlbumCard$1(albumType, onClick, resolvedModifier,
+                                changedFlags, defaultFlags));
+                    }
                     return;
                 default:
                     composerImpl.startReplaceGroup(-1676238799); composerImpl.endReplaceGroup(); throw new kotlin.NoWhenBranchMatchedException();
@@ -259,6 +264,12 @@ public abstract class AlbumComponents {
                     composerImpl.startReplaceGroup(-1728468364);
                     composerImpl.endReplaceGroup();
                     ComposeHelpers.reportError("Recent album cannot be created");
+                    ScopeUpdateScope earlyScope = composerImpl.endRestartGroup();
+                    if (earlyScope != null) {
+                        earlyScope.updateScope(new AlbumCreationModalKt$AlbumCreationModal$2(name, albumType,
+                                confirmEnabled, loading, onConfirm, onDismiss, onNameChange, resolvedModifier,
+                                changedFlags, defaultFlags));
+                    }
                     return;
                 default:
                     composerImpl.startReplaceGroup(-1728476383); composerImpl.endReplaceGroup(); throw new kotlin.NoWhenBranchMatchedException();
