@@ -215,6 +215,15 @@ public abstract class AlbumShareComposablesKt {
                 AnimatedVisibilityKt.AnimatedVisibility(album.isPinned, null, EnterExitTransitionKt.fadeIn(AnimationSpecKt.spring(1.0f, 400.0f, null), 0.0f), EnterExitTransitionKt.fadeOut(AnimationSpecKt.spring(1.0f, 400.0f, null), 0.0f), null, AlbumShareCellComposables.shareCellLambda1, q, 200064, 18);
                 // Receives the pin state captured at entry, not a fresh read.
                 lockIcon(z3, q, 0);
+                // The literal title "default" is shown as the localized private-album label. This
+                // runs before the content description is built, so the description uses the same
+                // label.
+                if (Intrinsics.areEqual(str3, "default")) {
+                    str3 = LogUtils.readStringWithFlags(q, 745732080, R.string.album_type_private, q, false);
+                } else {
+                    q.startReplaceGroup(745803318);
+                    q.endReplaceGroup();
+                }
                 String contentDescription;
                 // A pinned album uses the "unlocked" description and an unpinned one uses the
                 // "locked" description.
@@ -225,15 +234,6 @@ public abstract class AlbumShareComposablesKt {
                 } else {
                     q.startReplaceGroup(1737988986);
                     contentDescription = StringResources_androidKt.stringResource(R.string.app_modal_locked_album_title_content_description, new Object[]{str3}, q, 0);
-                    q.endReplaceGroup();
-                }
-                // The literal title "default" is shown as the localized private-album label. This
-                // runs after the content description was built, so the description still carries
-                // the raw title.
-                if (Intrinsics.areEqual(str3, "default")) {
-                    str3 = LogUtils.readStringWithFlags(q, 745732080, R.string.album_type_private, q, false);
-                } else {
-                    q.startReplaceGroup(745803318);
                     q.endReplaceGroup();
                 }
                 // Rebuilds the lambda only when the description text changes. Otherwise the
@@ -360,7 +360,7 @@ public abstract class AlbumShareComposablesKt {
             ((AppTheme) q.consume(themeLocal)).getClass();
             float bottom = ComposeJavaCalls.bottomPadding(paddingValues);
             float top = ComposeJavaCalls.topPadding(paddingValues);
-            PaddingValues contentPadding = ComposeJavaCalls.paddingValues(16.0F, bottom, 16.0F, top);
+            PaddingValues contentPadding = ComposeJavaCalls.paddingValues(16.0F, top, 16.0F, bottom);
             // Each comparison tests for the exact "changed" pattern of one captured input:
             // onClick, z2, onHintClicked, onAddNewAlbumClicked and z. albums is compared by
             // instance. Any hit rebuilds the grid content lambda; otherwise the remembered one is
