@@ -231,7 +231,7 @@ public abstract class UnlockedForAdapterKt {
                     (SnackbarHostState) snackbarHostStateRemembered, composerImpl);
             Object dialogStateRemembered = composerImpl.rememberedValue();
             if (dialogStateRemembered == empty) {
-                // Starts empty and only ever holds the dialog returned by show().
+                // Starts empty and holds only the dialog returned by show() until it is dismissed.
                 dialogStateRemembered = SnapshotStateKt.mutableStateOf(null, policy);
                 composerImpl.updateRememberedValue(dialogStateRemembered);
             }
@@ -302,16 +302,19 @@ public abstract class UnlockedForAdapterKt {
                     }
                     // The shown dialog is kept in dialogStateHolder so a later pass can dismiss
                     // it.
-                    dialogStateHolder.setValue(builderWithPositive.setNegativeButton(R.string.cancel,
-                            (DialogInterface.OnClickListener) cancelListenerRemembered).show());
+                    if (dialogStateHolder.getValue() == null) {
+                        dialogStateHolder.setValue(builderWithPositive.setNegativeButton(R.string.cancel,
+                                (DialogInterface.OnClickListener) cancelListenerRemembered).show());
+                    }
                     composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(-1028490675);
                     composerImpl.endReplaceGroup();
                     xe0 it = (jx) dialogStateHolder.getValue();
-                    // Null until a dialog has been shown once; there is then nothing to dismiss.
+                    // Null when no dialog is shown; there is then nothing to dismiss.
                     if (it != null) {
                         it.dismiss();
+                        dialogStateHolder.setValue(null);
                     }
                 }
             }
