@@ -31,14 +31,14 @@ internal class AppAdapterDelegate(
     ) {
         // Bit 0 of the captured changed flags is set before forwarding, and default is passed
         // through unchanged.
-        AppAdapter(
-            unitSystemViewModel = unitSystemViewModel,
-            simpleProViewModel = simpleProViewModel,
-            inAppBannerHostState = inAppBannerHostState,
-            modalAdapter = modalAdapter,
-            proStateEnabledAndConfirmedLogic = proStateEnabledAndConfirmedLogic,
-            getLocaleLogic = getLocaleLogic,
-            content = content,
+        AppAdapterKt.AppAdapter(
+            unitSystemViewModel,
+            simpleProViewModel,
+            inAppBannerHostState,
+            modalAdapter,
+            proStateEnabledAndConfirmedLogic,
+            getLocaleLogic,
+            content,
             composer,
             updateChangedFlags(changed or 1),
             default,
