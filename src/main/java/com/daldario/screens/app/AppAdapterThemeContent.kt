@@ -11,7 +11,7 @@ import androidx.compose.runtime.internal.composableLambda
 
 @Suppress("ktlint:standard:chain-method-continuation")
 internal class AppAdapterThemeContent(
-    private val theme: State,
+    private val theme: State<*>,
     private val inAppBannerHostState: InAppBanner,
     private val modalAdapter: (ModalPresenter, ModalState, Composer?, Int) -> Unit,
     private val content: (Composer?, Int) -> Unit,
