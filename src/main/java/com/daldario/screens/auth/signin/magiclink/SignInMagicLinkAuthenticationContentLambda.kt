@@ -34,7 +34,7 @@ import androidx.compose.foundation.layout.padding
 internal class SignInMagicLinkAuthenticationContentLambda(
     private val state: MagicLinkAuthenticationState,
     private val activity: Activity?
-) : Function3 {
+) : Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(
         padding: Any?,
         composer: Any?,
@@ -187,7 +187,7 @@ internal class SignInMagicLinkAuthenticationContentLambda(
                     null,
                     null,
                     false,
-                    onComplete as Function0,
+                    onComplete as Function0<Unit>,
                     composerImpl,
                     384,
                     0,
