@@ -5,7 +5,7 @@ import unnamed.ScreenNavigator
 
 internal class SignInMagicLinkConfirmationNavigateLambda(
     private val navigator: ScreenNavigator
-) : Function0 {
+) : Function0<Any?> {
     /**
      * This goes back one screen through the navigator and leaves the activity open.
      */
