@@ -60,7 +60,7 @@ abstract class ComposeBottomDrawerFragment : BottomSheetDialogFragment() {
         val configuration = resources.configuration
         if (!DeviceChecks.isCompactWidth(currentWindowAdaptiveInfo().windowSizeClass)) {
             // For example, 900 dp at density 2 gives 900 * 2 * 0.67 = 1206 px.
-            val width = (configuration.screenWidthDp * resources.displayMetrics.density.toInt() * 0.67).toInt()
+            val width = (configuration.screenWidthDp * resources.displayMetrics.density * 0.67).toInt()
             // Only the width is narrowed; the height stays MATCH_PARENT.
             dialog?.window?.setLayout(width, ViewGroup.LayoutParams.MATCH_PARENT)
         }
