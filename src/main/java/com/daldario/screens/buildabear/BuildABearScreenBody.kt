@@ -28,7 +28,7 @@ internal class BuildABearScreenBody(
     private val onFeedbackTap: (Any) -> Unit,
     private val onHintLearnMore: (Any) -> Unit,
     private val isRefreshing: Boolean,
-    private val onRefresh: Function0
+    private val onRefresh: Function0<Unit>
 ) {
     @Composable
     fun Content() {
