@@ -13,7 +13,7 @@ import androidx.compose.ui.res.stringResource
  * hobbies held in the given state.
  */
 internal class BuildABearScreenButton(
-    private val onBuildABearTap: Function0,
+    private val onBuildABearTap: Function0<Unit>,
     private val shouldKeepBuildABearButtonExpanded: Boolean,
     private val state: BuildABearScreenState
 ) {
