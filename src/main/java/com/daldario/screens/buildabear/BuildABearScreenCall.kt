@@ -14,8 +14,8 @@ import unnamed.TrendingTopic
 internal class BuildABearScreenCall(
     private val state: BuildABearScreenState,
     private val isRefreshing: Boolean,
-    private val onBuildABearTap: Function0,
-    private val onRefresh: Function0,
+    private val onBuildABearTap: Function0<Unit>,
+    private val onRefresh: Function0<Unit>,
     private val onTrendingTopicTap: (TrendingTopic) -> Unit,
     private val onTalkingAboutItemTap: (BuildABearSearchItem) -> Unit,
     private val onProfileTap: BinaryFunction<Any?, Any?, Any?>,
