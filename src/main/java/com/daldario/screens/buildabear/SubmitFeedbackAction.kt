@@ -9,7 +9,7 @@ import unnamed.SharedLambdas
 
 private class SubmitFeedbackAction(
     private val viewModel: BuildABearFeedbackViewModel,
-) : Function0 {
+) : Function0<Unit> {
     override fun invoke() {
         // Without a search id or a chosen feedback, nothing is sent and the state stays unchanged.
         val searchId = viewModel.getState().searchId ?: return
