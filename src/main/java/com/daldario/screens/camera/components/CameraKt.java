@@ -426,9 +426,9 @@ public abstract class CameraKt {
                     }
                     Function1 onLauncherEffect = (Function1) launcherCallback;
                     composerImpl.end(false);
-                    // The effect is keyed on the launcher. A new launcher disposes the old effect
-                    // before the block runs again.
-                    CompatBase.disposableEffect(launcher, onLauncherEffect, composerImpl);
+                    // The effect is keyed on the state and the launcher. A change of either disposes
+                    // the old effect before the block runs again.
+                    CompatBase.disposableEffectTwoKeys(permissionState, launcher, onLauncherEffect, composerImpl);
                     composerImpl.end(false);
                 }
                 composerImpl.end(false);
