@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composer
  * This is a stateless singleton that captures nothing, so one instance serves every caller. Its
  * content is always ChatViewComposableSingletons.lambda1 inside AppAdapter.
  */
-internal object FirstChatViewLambda : Lambda<Any?>(2), Function2 {
+internal object FirstChatViewLambda : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val composer = p1 as Composer
         val flags = (p2 as Number).toInt()
