@@ -11,7 +11,7 @@ import androidx.compose.ui.unit.dp
  * Avatar for the shared state: accountThumbnail at a fixed size of 56.
  */
 internal class ShareAlbumChatCellContentLambda2(accountThumbnail: ProfilePhotoUIModel) :
-    Function2 {
+    Function2<Any?, Any?, Any?> {
     private val accountThumbnail: ProfilePhotoUIModel
 
     init {
