@@ -20,7 +20,7 @@ internal class SharedAlbumBackgroundLambda1(
     widthPx: Int,
     heightPx: Int,
     coverImage: CoverImage
-) : Function0 {
+) : Function0<Any?> {
     private val context: Context
     private val widthPx: Int
     private val heightPx: Int
@@ -45,7 +45,7 @@ internal class SharedAlbumBackgroundLambda1(
             // The header name is lowercased with Locale.ROOT so it does not vary with the device
             // locale.
             val headerName = "Host".lowercase(Locale.ROOT)
-            headerMap[headerName] = listOf(arrayOf(host))
+            headerMap[headerName] = listOf(host)
             val headers = Headers2(headerMap.toMap())
             builder.extras().set(RequestExtras.httpHeadersKey, headers)
         }
