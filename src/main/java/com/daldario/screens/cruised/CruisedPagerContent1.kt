@@ -14,8 +14,8 @@ internal class CruisedPagerContent(
     override fun invoke(composer: Composer, force: Int) {
         // OR-ing in bit 1 makes the pager run instead of skipping when this scope is invalidated.
         CruisedPager(
-            pages = pages,
-            pagerState = pagerState,
+            pages,
+            pagerState,
             composer,
             updateChangedFlags(changed or 1)
         )
