@@ -15,8 +15,8 @@ internal class CruisedPagerRestart(
         // Bit 1 is the force bit, so the restarted pager always runs. The other bits keep the
         // first call's flags.
         CruisedPager(
-            pages = pages,
-            pagerState = pagerState,
+            pages,
+            pagerState,
             composer,
             updateChangedFlags(changed or 1)
         )
