@@ -2,6 +2,7 @@ package com.daldario.screens.events.details.components
 
 import com.appspot.scruffapp.R
 import com.daldario.designsystem.atomic.molecules.listitem.ListItemMolecules
+import java.net.MalformedURLException
 import java.net.URL
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function1
@@ -55,8 +56,8 @@ internal class EventDetailsContentSectionsLambda constructor(
             composer.startReplaceGroup(166805800)
             composer.endReplaceGroup()
             // If urlString is malformed, the URL constructor throws MalformedURLException, and
-            // nothing here catches it.
-            val host: String = URL(item.urlString).host
+            // the raw string is shown instead.
+            val host: String = try { URL(item.urlString).host } catch (e: MalformedURLException) { item.urlString }
             host
           }
 
