@@ -31,15 +31,15 @@ internal class FilmDetailsContentBody(
      */
     override fun invoke(composer: Composer?, changed: Int) {
         FilmDetailsContent(
-            profileGridContext = profileGridContext,
-            model = model,
-            columns = columns,
-            onSectionTap = onSectionTap,
-            onHelpUsSectionTap = onHelpUsSectionTap,
-            onPlayTap = onPlayTap,
-            onProfileTap = onProfileTap,
-            onProfileLongTap = onProfileLongTap,
-            onSeeMoreTap = onSeeMoreTap,
+            profileGridContext,
+            model,
+            columns,
+            onSectionTap,
+            onHelpUsSectionTap,
+            onPlayTap,
+            onProfileTap,
+            onProfileLongTap,
+            onSeeMoreTap,
             composer,
             updateChangedFlags(changedFlags or 1),
         )
