@@ -85,7 +85,7 @@ public abstract class HomeAdapterKt {
         // 146 is 2+16+128, meaning all three slots are unchanged.
         if (composerImpl.shouldExecute((i & 147) != 146, i & 1)) {
             composerImpl.startDefaults();
-            if ((changed & 1) != 0 && !composerImpl.getSkipping()) {
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
                 // A forced re-run keeps the view models already passed in and marks defaulted
                 // slots as uncertain.
