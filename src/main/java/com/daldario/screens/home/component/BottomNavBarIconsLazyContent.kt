@@ -4,6 +4,7 @@ import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.material.Divider
@@ -33,7 +34,7 @@ private class BottomNavBarIconsLazyContent(
                 modifier = Modifier.fillMaxWidth(1F),
             ) {
                 Surface(
-                    modifier = Modifier.size(4.dp),
+                    modifier = Modifier.padding(4.dp),
                     color = Color.Transparent,
                 ) {
 
@@ -47,7 +48,7 @@ private class BottomNavBarIconsLazyContent(
                     }
                 }
                 Surface(
-                    modifier = Modifier.size(4.dp),
+                    modifier = Modifier.padding(4.dp),
                     color = Color.Transparent,
                 ) {
 
