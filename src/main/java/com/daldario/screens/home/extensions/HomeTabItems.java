@@ -108,10 +108,10 @@ public abstract class HomeTabItems {
         IconColorRole unselectedIconColor = icon.unselectedIconColor;
         List subMenuItems;
         // Both branches open and close a replace group, so the composer sees a balanced group
-        // whichever tab is built. Only case 2 gets sub-menu entries: one remembered lambda per
+        // whichever tab is built. Only case 3 gets sub-menu entries: one remembered lambda per
         // InboxItem, in list order, and none for an empty list.
         switch (tabMapping[homeTab.ordinal()]) {
-            case 2: {
+            case 3: {
                 composer.startReplaceGroup(-77347936);
                 // Presized to the list's size, or to 10 when the input is not a Collection.
                 ArrayList items = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(inboxChatItems, 10));
