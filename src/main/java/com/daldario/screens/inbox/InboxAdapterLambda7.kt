@@ -12,7 +12,7 @@ import androidx.compose.runtime.State
 private class InboxAdapterLambda7(
     private val inboxViewModel: InboxViewModel,
     private val isAlbumsFiltering: State<Boolean>,
-) : Lambda<Any>(2), Function2 {
+) : Lambda<Any>(2), Function2<Any, Any, Any> {
 
     override fun invoke(p1: Any, p2: Any): Any {
         val changed = (p2 as Number).toInt()
@@ -30,7 +30,7 @@ private class InboxAdapterLambda7(
                 composer.updateRememberedValue(reference)
                 onFilterTap = reference
             }
-            FilterButton(isActive, onFilterTap as Function0, null, 0, composer, 0, 12)
+            FilterButton(isActive, onFilterTap as Function0<Unit>, null, 0, composer, 0, 12)
         } else {
             composer.skipToGroupEnd()
         }
@@ -41,7 +41,7 @@ private class InboxAdapterLambda7(
 /**
  * Opens the albums filter drawer without touching showFilterDrawer.
  */
-private class InboxFilterTap(private val inboxViewModel: InboxViewModel) : Function0 {
+private class InboxFilterTap(private val inboxViewModel: InboxViewModel) : Function0<Unit> {
     override fun invoke() {
         inboxViewModel.stateSubject.onNext(
             (inboxViewModel.goToNextStep() as InboxViewModelState).copy(
