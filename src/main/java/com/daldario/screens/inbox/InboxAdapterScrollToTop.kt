@@ -7,7 +7,7 @@ import unnamed.u0
 
 private class InboxAdapterScrollToTop(
     private val chatsViewModel: InboxChatsViewModel,
-    private val onAlbumsTabReselect: Function0,
+    private val onAlbumsTabReselect: Function0<Unit>,
 ) : (Int) -> Unit {
     override fun invoke(tabIndex: Int) {
         // Tab index values other than Chats and Albums do nothing.
