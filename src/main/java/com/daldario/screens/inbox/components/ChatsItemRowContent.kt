@@ -8,6 +8,6 @@ import unnamed.ChatUIModel
  * no state or logic.
  */
 @Composable
-internal fun chatsItemRowContent(chat: ChatUIModel, isRevealed: Boolean, showDivider: Boolean, onRevealChange: (Boolean) -> Unit, onChatTap: Function0, onProfileTap: Function0, onArchiveTap: Function0, onDeleteTap: Function0) {
+internal fun chatsItemRowContent(chat: ChatUIModel, isRevealed: Boolean, showDivider: Boolean, onRevealChange: (Boolean) -> Unit, onChatTap: Function0<Unit>, onProfileTap: Function0<Unit>, onArchiveTap: Function0<Unit>, onDeleteTap: Function0<Unit>) {
     ChatsItemRow(chat = chat, isRevealed = isRevealed, showDivider = showDivider, onRevealChange = onRevealChange, onChatTap = onChatTap, onProfileTap = onProfileTap, onArchiveTap = onArchiveTap, onDeleteTap = onDeleteTap)
 }
