@@ -7,6 +7,6 @@ import com.appspot.scruffapp.features.serveralert.rendering.ServerAlert
  * Forwards every argument unchanged to ChatsServerAlertRow; nothing else happens here.
  */
 @Composable
-internal fun chatsServerAlertRowContent(serverAlert: ServerAlert, onTap: Function0, onLongTap: Function0, onCloseTap: Function0, showDivider: Boolean) {
+internal fun chatsServerAlertRowContent(serverAlert: ServerAlert, onTap: Function0<Unit>, onLongTap: Function0<Unit>, onCloseTap: Function0<Unit>, showDivider: Boolean) {
     ChatsServerAlertRow(serverAlert = serverAlert, onTap = onTap, onLongTap = onLongTap, onCloseTap = onCloseTap, showDivider = showDivider)
 }
