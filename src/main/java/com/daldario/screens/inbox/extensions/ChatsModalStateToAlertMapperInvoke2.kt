@@ -6,7 +6,7 @@ import unnamed.DeleteChatRequest
  * Deferred: onCancel is looked up and called with the request's first two components only when the
  * action runs.
  */
-public operator fun ChatsModalStateToAlertMapper.invoke(it: DeleteChatRequest): Function0 {
+public operator fun ChatsModalStateToAlertMapper.invoke(it: DeleteChatRequest): Function0<Unit> {
   return {	this@invoke.onCancel.invoke(it.component1(), it.component2())
   }
 }
