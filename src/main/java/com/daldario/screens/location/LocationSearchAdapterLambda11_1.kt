@@ -13,7 +13,7 @@ class LocationSearchAdapterLambda11_1(
             receiver.goToNextStep().copy(
                 currentLocation = selectedLocation,
                 selectedLocation = selectedLocation,
-                isError = true,
+                isError = false,
                 results = emptyList(),
                 isLoading = true
             )
