@@ -15,11 +15,13 @@ class LocationSearchAdapterLambda5_1(
                 selectedLocation.latitude,
                 selectedLocation.longitude,
                 selectedLocation.label
-            ).subscribe {
+            ).subscribe({
                 // Runs only after the save signals success, so the view model hears of a stored
                 // location.
                 receiver.onLocationSaved(selectedLocation)
-            }
+            }, {
+                // A failed save leaves no stored location, so nothing is reported.
+            })
         }
     }
 }
