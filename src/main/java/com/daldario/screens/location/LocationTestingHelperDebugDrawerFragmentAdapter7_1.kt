@@ -45,7 +45,7 @@ private class LocationTestingHelperDebugDrawerFragmentAdapter7_1(
         // Keep the time current unless the selected date is at least an hour old
         var keepTimeUpToDate = true
         if (fix != null) {
-            if (Duration(selectedDate.O(), DateTime(Date())).millis / 3600000L >= 1L) {
+            if (Duration(selectedDate.O(), DateTime(currentDate(receiver.clock))).millis / 3600000L >= 1L) {
                 keepTimeUpToDate = false
             }
             // While tracking, the fix time comes from the default date, not the selected one.
