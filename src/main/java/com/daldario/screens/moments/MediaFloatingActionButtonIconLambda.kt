@@ -7,8 +7,8 @@ import kotlin.jvm.functions.Function2
 @Suppress("Detekt.MaxChainedCallsOnSameLine")
 internal class MediaFloatingActionButtonIconLambda(
     private val icon: Int,
-    private val iconModifier: Composer
-) : Function2 {
+    private val iconModifier: Modifier
+) : Function2<Any?, Any?, Unit> {
     override fun invoke(obj: Any?, flags: Any?) {
         val composer = obj as androidx.compose.runtime.Composer
         val changedFlags = (flags as Number).toInt()
