@@ -16,6 +16,7 @@ import androidx.compose.material.icons.automirrored.filled.VolumeOff
 import androidx.compose.material.icons.automirrored.filled.VolumeUp
 import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
@@ -92,6 +93,9 @@ internal fun BoxScope.MomentHlsVideo(
             setMediaItem(MediaItem.fromUri(moment.url))
             prepare()
         }
+    }
+    DisposableEffect(player) {
+        onDispose { player.release() }
     }
     // This runs on every recomposition. Playback runs only while visible and not paused; for
     // example, visible but paused gives false.
