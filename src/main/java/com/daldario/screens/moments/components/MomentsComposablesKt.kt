@@ -332,7 +332,7 @@ fun TapNextMomentText(modifier: Modifier = Modifier) {
         Text(
             text = stringResource(R.string.moments_onboarding_tap_next_moment),
             color = theme.colors.contentOnMedia,
-            textAlign = TextAlign.End,
+            textAlign = TextAlign.Center,
             style = theme.typography.body.small,
         )
     }
