@@ -10,7 +10,7 @@ import unnamed.User
 internal class ViewBottomBarNavigateLambda(
     internal val navigator: ScreenNavigator,
     user: MutableObservableValue
-) : Lambda<Any?>(0), Function0 {
+) : Lambda<Any?>(0), Function0<Any?> {
     internal val user: ObservableValue = user
 
     /**
