@@ -196,7 +196,7 @@ public abstract class ManageExclusionListScreenKt {
             Modifier content = SizeModifiers.contentModifier;
             ((AppTheme) composerImpl.consume(ThemeLocal.localTheme)).getClass();
             Modifier padded = AndroidUiUtils.asModifier(Padding.paddingHorizontalVertical(content, 16.0F, 20.0F));
-            Vertical centered = Alignment.Companion.getCenterVertically();
+            Alignment.Horizontal centered = Alignment.Companion.getCenterHorizontally();
             MeasurePolicy innerPolicy = ColumnKt.columnMeasurePolicy(ParcelReader.boxAlignment, centered, composerImpl, 54);
             int innerKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap innerLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -539,11 +539,11 @@ public abstract class ManageExclusionListScreenKt {
                 if ((defaults & 2) != 0) {
                     composerImpl.startReplaceableGroup(-1614864554);
                     ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
-                    // With no owner, an error is logged and the call returns without rendering the
-                    // screen.
+                    // With no owner, an error is logged and an exception is thrown without rendering
+                    // the screen.
                     if (owner == null) {
                         ErrorLogger.logError("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-                        return;
+                        throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     }
                     CreationExtras extras = SavedStateHolder.savedStateOf(owner);
                     Scope dependencyScope = MeasureSpec.obtainScope(composerImpl);
