@@ -10,8 +10,8 @@ internal class MomentMenuItemAction(
     private val onMuteProfileTap: (MomentUiModel) -> Unit,
     private val moment: MomentUiModel,
     private val onViewProfileTap: (MomentUiModel) -> Unit,
-    private val onMenuDismiss: Function0,
-) : Function0 {
+    private val onMenuDismiss: Function0<Unit>,
+) : Function0<Unit> {
     /**
      * Runs the chosen option's callback first, then always dismisses the menu, whichever option
      * was picked.
