@@ -20,7 +20,7 @@ internal val MomentMenuItems:
             moment: MomentUiModel,
             onViewProfileTap: (MomentUiModel) -> Unit,
             onMuteProfileTap: (MomentUiModel) -> Unit,
-            onMenuDismiss: Function0
+            onMenuDismiss: Function0<Unit>
         ) -> Unit =
     { moment, onViewProfileTap, onMuteProfileTap, onMenuDismiss ->
         listOf(ViewProfileOption, MuteProfileOption).forEach { option ->
