@@ -16,9 +16,9 @@ internal class MomentsGridItemsBlock(
     private val onProfileLongPress: (MomentUiModel) -> Unit,
     private val onViewProfileTap: (MomentUiModel) -> Unit,
     private val onMuteProfileTap: (MomentUiModel) -> Unit,
-    private val onMenuDismiss: Function0,
-    private val onAddTap: Function0,
-    private val onYourMomentAvatarTap: Function0,
+    private val onMenuDismiss: Function0<Unit>,
+    private val onAddTap: Function0<Unit>,
+    private val onYourMomentAvatarTap: Function0<Unit>,
 ) : (LazyListScope) -> Unit {
     /**
      * The own avatar is always the first item, keyed by its id, whatever the state.
