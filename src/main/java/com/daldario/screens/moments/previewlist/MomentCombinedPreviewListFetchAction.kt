@@ -4,7 +4,7 @@ import com.daldario.viewmodels.moments.previewlist.MomentCombinedPreviewListView
 
 internal class MomentCombinedPreviewListFetchAction(
     private val receiver: MomentCombinedPreviewListViewModel,
-) : Function0 {
+) : Function0<Unit> {
     /**
      * Each invocation triggers one profile fetch on the view model.
      */
