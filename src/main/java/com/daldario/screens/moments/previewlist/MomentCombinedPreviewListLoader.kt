@@ -10,7 +10,7 @@ import unnamed.PreviewState
 
 internal class MomentCombinedPreviewListLoader(
     private val momentSendScope: Scope,
-) : Function0 {
+) : Function0<MomentCombinedPreviewListStateHolderParams> {
     override fun invoke(): MomentCombinedPreviewListStateHolderParams {
         val state: PreviewState = momentSendScope.get()
         // Only selected groups that are not nearby count, and just their targets are passed on.
@@ -29,8 +29,7 @@ internal class MomentCombinedPreviewListLoader(
         }
         // Gives the moment values only once the state is initialized; otherwise the list is empty.
         val moment2 = state.momentState.let {
-            val values = it.requireValue()
-            if (it.isInitialized()) values else null
+            if (it.isInitialized()) it.requireValue() else null
         }.orEmpty()
         // The sources hold the state, the chosen targets, then both id lists, in that order.
         return MomentCombinedPreviewListStateHolderParams(
