@@ -12,7 +12,7 @@ internal fun MomentCombinedPreviewListSheetContentSecond(
     momentSendScope: Scope,
     sheetState: SheetState,
     isVisible: Boolean,
-    onDismiss: Function0,
+    onDismiss: Function0<Unit>,
     modifier: Modifier,
     viewModelStoreOwner: ViewStoreHolder,
     viewModel: MomentCombinedPreviewListViewModel,
