@@ -7,7 +7,7 @@ import unnamed.OrgCreatorToolsCanvasState
 internal class CreatorToolsKeyboardBarBackgroundToggle(
     private val canvasState: OrgCreatorToolsCanvasState,
     private val onCanvasStateChange: (OrgCreatorToolsCanvasState) -> Unit,
-) : Lambda<Any?>(0), Function0 {
+) : Lambda<Any?>(0), Function0<Any?> {
     override fun invoke(): Any? {
         // The flag is negated from the captured state, not the latest one. Repeated calls on one
         // instance therefore all produce the same toggled value.
