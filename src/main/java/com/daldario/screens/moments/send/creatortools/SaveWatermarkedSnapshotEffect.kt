@@ -52,7 +52,7 @@ private class SaveWatermarkedSnapshotEffect(
                             (bitmap.height - scaledWatermark.height - padding).toFloat(),
                             paint,
                         )
-                        scaledWatermark.recycle()
+                        if (scaledWatermark !== watermark) scaledWatermark.recycle()
                         result
                     }
                 }
