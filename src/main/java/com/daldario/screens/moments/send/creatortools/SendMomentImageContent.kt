@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composer
 /** Closure capturing the editing image content/placeholder; renders the canvas background image. */
 internal class SendMomentImageContent(
     private val imageModel: Any?,
-) : Lambda<Any?>(2), Function2 {
+) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
     override fun invoke(
         p1: Any?,
         p2: Any?
