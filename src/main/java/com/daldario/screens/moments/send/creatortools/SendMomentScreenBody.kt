@@ -26,7 +26,7 @@ internal class SendMomentScreenBody(
     private val onRotationDelta: (Any?) -> Unit,
     private val onScaleDelta: (Any?) -> Unit,
     private val isDragEnabled: Function0<Unit>,
-    private val onDragDelta: Function2,
+    private val onDragDelta: Function2<Any?, Any?, Unit>,
     private val stickerTriggers: List<StickerTriggerState>,
     private val stickerEmojis: List<String>,
     private val isStickerDrawerVisible: Boolean,
