@@ -10,7 +10,7 @@ import unnamed.ScreenNavigator
  */
 internal class MomentUsersErrorNavigateAction(
     private val navigator: ScreenNavigator,
-) : Lambda<Any?>(0), Function0 {
+) : Lambda<Any?>(0), Function0<Any?> {
     override fun invoke(): Any? {
         navigator.navigate(ErrorDestination.INSTANCE)
         return Unit
