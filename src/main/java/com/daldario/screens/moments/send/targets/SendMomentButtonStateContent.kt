@@ -12,7 +12,7 @@ import com.daldario.designsystem.utils.stringResource
  * onTap is always wired in.
  */
 internal class SendMomentButtonStateContent(
-    private val onTap: Function0,
+    private val onTap: Function0<Unit>,
     private val isEnabled: Boolean,
 ) : Lambda<Any?>(2), BinaryFunction<Any?, Any?, Any?> {
     override fun invoke(
