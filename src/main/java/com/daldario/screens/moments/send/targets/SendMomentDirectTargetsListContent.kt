@@ -27,7 +27,7 @@ internal class SendMomentDirectTargetsListContent(
     private val onUserTap: (Any?) -> Any?,
     private val onUserRowTap: (Any?) -> Any?,
     private val gridPlaceholderProvider: (Any?) -> Any?,
-    private val onRetryTap: Function0,
+    private val onRetryTap: Function0<Any?>,
 ) : Lambda<Any?>(4), QuadFunction<Any?, Any?, Any?, Any?, Any?> {
     override fun invoke(
         p1: Any?,
@@ -53,7 +53,7 @@ internal class SendMomentDirectTargetsListContent(
             // The incoming scope is used only for this fill modifier. The children get
             // MapperInstance.INSTANCE instead.
             val modifier = Mapper.fill(scope, Modifier)
-            val alignment: Alignment.Horizontal = Alignment.horizontal
+            val alignment: Alignment.Horizontal = Alignment.Start
             val measurePolicy: MeasurePolicy =
                 ColumnMeasurePolicies.create(Arrangement.Top, alignment, composerState, 48)
             val keyHash = composerState.compoundKey.hashCode()
