@@ -17,12 +17,12 @@ import androidx.compose.ui.Modifier
 internal class SendMomentDirectTargetsScreenContent(
     private val isSendMomentHidden: Boolean,
     private val canSendMoment: Boolean,
-    private val onSendTap: Function0,
+    private val onSendTap: Function0<Unit>,
     private val listState: ToggleState2,
     private val onUserTap: (Any?) -> Any?,
     private val onUserRowTap: (Any?) -> Any?,
     private val gridPlaceholderProvider: (Any?) -> Any?,
-    private val onRetryTap: Function0,
+    private val onRetryTap: Function0<Any?>,
 ) : Lambda<Any?>(3), TriFunction<Any?, Any?, Any?, Any?> {
     override fun invoke(
         p1: Any?,
