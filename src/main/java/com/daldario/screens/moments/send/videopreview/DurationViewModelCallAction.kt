@@ -5,7 +5,7 @@ import unnamed.DurationViewModel
 /**
  * Wraps a reference to [DurationViewModel.onPlaybackEvent] as a [NoArgAction].
  */
-class DurationViewModelCallAction(private val receiver: DurationViewModel) : Function0 {
+class DurationViewModelCallAction(private val receiver: DurationViewModel) : Function0<Unit> {
     /**
      * Each call forwards exactly once to onPlaybackEvent, with no arguments.
      */
