@@ -14,7 +14,7 @@ import androidx.compose.runtime.State
 class MomentPlaybackUpdater(
     private val viewModel: DelegatingViewModel,
     private val durationState: State<DurationState>
-) : Function0 {
+) : Function0<Unit> {
     override fun invoke() {
         // Read on each call, so the latest duration is used rather than one captured at
         // construction.
