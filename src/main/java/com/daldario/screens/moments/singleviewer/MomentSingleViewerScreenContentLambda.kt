@@ -28,14 +28,14 @@ import androidx.compose.ui.materialize
  * follows showUi.
  */
 internal class MomentSingleViewerScreenContentLambda(
-    private val onTapInElementTap: Function0,
-    private val onTapInButtonTap: Function0,
-    private val onVideoVolumeToggle: Function0,
+    private val onTapInElementTap: Function0<Unit>,
+    private val onTapInButtonTap: Function0<Unit>,
+    private val onVideoVolumeToggle: Function0<Unit>,
     private val showUi: MutableState<Boolean>,
     private val canShowTapInOverlay: MutableState<Boolean>,
     private val headerState: ProfileHeaderUiModel,
     private val headerVariant: NavigationHeaderConfig,
-) : Function3 {
+) : Function3<Any?, Any?, Any?, Any> {
     override fun invoke(
         p1: Any?,
         p2: Any?,
@@ -113,7 +113,7 @@ internal class MomentSingleViewerScreenContentLambda(
                 hideUiAction = ShowUiFalseLambda(showUi)
                 composer.updateRememberedValue(hideUiAction)
             }
-            val jn3 = hideUiAction as Function0
+            val jn3 = hideUiAction as Function0<Unit>
             val showUiChanged = composer.changed(showUi)
             var showUiAction = composer.rememberedValue()
             // Same remember pattern as above, keyed on showUi.
@@ -121,7 +121,7 @@ internal class MomentSingleViewerScreenContentLambda(
                 showUiAction = ShowUiTrueLambda(showUi)
                 composer.updateRememberedValue(showUiAction)
             }
-            val jn4 = showUiAction as Function0
+            val jn4 = showUiAction as Function0<Unit>
             val overlayChanged = composer.changed(canShowTapInOverlay)
             var onChange = composer.rememberedValue()
             // Same remember pattern, keyed on canShowTapInOverlay.
