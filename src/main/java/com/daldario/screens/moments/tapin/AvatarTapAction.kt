@@ -8,7 +8,7 @@ internal class AvatarTapAction (
     private val onAvatarTap: BinaryFunction<Any?, Any?, Any?>,
     private val avatar: MomentUiModel,
     private val uiModel: TapInLoadedViewState
-) : Function0 {
+) : Function0<Unit> {
     override fun invoke() {
         // The selectedId is read when the tap happens, not when this action is built.
         onAvatarTap(avatar, uiModel.selectedId)
