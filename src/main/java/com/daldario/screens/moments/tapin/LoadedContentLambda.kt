@@ -14,7 +14,7 @@ internal class LoadedContentLambda (
     private val onAvatarTap: BinaryFunction<Any?, Any?, Any?>,
     private val onAvatarAppear: Function1<MomentUiModel, Unit>,
     private val changed: Int
-) : BinaryFunction<Any?, Any?, Any?> {
+) : BinaryFunction<Composer, Int, Unit> {
     /**
      * Re-runs the loaded content with the captured view state, padding and callbacks, forcing
      * recomposition through the low changed bit.
