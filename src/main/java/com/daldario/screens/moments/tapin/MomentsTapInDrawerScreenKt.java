@@ -136,9 +136,9 @@ public abstract class MomentsTapInDrawerScreenKt {
                 startEffect = new MomentsTapInDrawerAdapterKt$MomentsTapInDrawerAdapter$2$1(viewModel, null);
                 composerImpl.updateRememberedValue(startEffect);
             }
-            // The effect key is a constant, so the start effect launches once when this enters
-            // composition, not on every recomposition.
-            EffectsKt.LaunchedEffect(Unit.INSTANCE, (Callback2) startEffect, composerImpl, 0);
+            // The effect is keyed on the view model, so the start effect launches when this enters
+            // composition and again when the view model changes, not on every recomposition.
+            EffectsKt.LaunchedEffect(viewModel, (Callback2) startEffect, composerImpl, 0);
             MomentsTapInDrawerViewState state = (MomentsTapInDrawerViewState) viewState.getValue();
             boolean retryChanged = composerImpl.changedInstance(viewModel);
             Object retryRef = composerImpl.rememberedValue();
