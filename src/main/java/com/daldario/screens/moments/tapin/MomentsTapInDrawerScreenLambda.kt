@@ -25,12 +25,12 @@ import androidx.compose.ui.node.ComposeUiNode
 
 internal class MomentsTapInDrawerScreenLambda (
     private val state: MomentsTapInDrawerState,
-    private val onTapInButtonTap: Function0,
+    private val onTapInButtonTap: Function0<Unit>,
     private val model: MomentTapInViewerUiModel,
     private val onAvatarTap: BinaryFunction<Any?, Any?, Any?>,
     private val onAvatarAppear: Function1<MomentUiModel, Unit>,
-    private val onRetryTap: Function0,
-    private val onErrorDiagnosticsTap: Function0
+    private val onRetryTap: Function0<Unit>,
+    private val onErrorDiagnosticsTap: Function0<Unit>
 ) : Function4<Pipeline, PaddingValues, Composer, Number, Unit> {
     override fun invoke(
         scope: Pipeline,
