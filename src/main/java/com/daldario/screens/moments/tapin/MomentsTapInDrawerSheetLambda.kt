@@ -20,7 +20,7 @@ internal class MomentsTapInDrawerSheetLambda (
     private val onTapInButtonTap: Function0<Unit>,
     private val onErrorDiagnosticsTap: Function0<Unit>,
     private val changed: Int
-) : BinaryFunction<Any?, Any?, Any?> {
+) : BinaryFunction<Composer, Int, Unit> {
     override fun invoke(composer: Composer, flags: Int) {
         // Restart entry that re-runs the whole drawer screen with every captured argument,
         // including sheet state and dismiss. The low changed bit forces recomposition rather than
