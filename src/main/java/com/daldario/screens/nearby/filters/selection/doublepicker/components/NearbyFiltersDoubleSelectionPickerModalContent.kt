@@ -28,7 +28,7 @@ internal class NearbyFiltersDoubleSelectionPickerModalContent(
     private val secondDropdownOptions: List<DropdownOption>,
     private val onSecondValueSelect: (q_2) -> Unit,
     private val secondValues: List<q_2>,
-) : Function2 {
+) : Function2<Composer, Int, Unit> {
     /**
      * Lays out the two dropdowns side by side in one row, the first labelled with the min string
      * and the second with the max string.
