@@ -394,7 +394,7 @@ public abstract class OnboardingAgeVerificationAdapterKt {
                             }
                             ButtonComposablesKt.molButton(stringResource2, (Function0) onSupportClick, null, null, buttonState, composerImpl, 0, 12);
                             com.daldario.designsystem.atomic.atoms.spacer.AtomSpacerKt.AtomSpacer(SpacingRoles.Component.Regular, composerImpl, 6);
-                            Vertical alignment = Alignment.Companion.getCenterHorizontally();
+                            Alignment.Horizontal alignment = Alignment.Companion.getCenterHorizontally();
                             AlignmentElement alignmentElement = new AlignmentElement(alignment);
                             String stringResource3 = StringResources_androidKt.stringResource(R.string.onboarding_verify_age_failed_open_settings_button, composerImpl, 0);
                             ButtonRole buttonRole = ButtonRole.TextLink;
