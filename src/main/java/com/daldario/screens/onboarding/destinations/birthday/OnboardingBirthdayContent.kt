@@ -1,6 +1,7 @@
 package com.daldario.screens.onboarding.destinations.birthday
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
 import com.daldario.models.onboarding.OnboardingDateField
 import com.daldario.viewmodels.onboarding.steps.birthday.OnboardingBirthdayViewModel
 import com.daldario.viewmodels.onboarding.steps.birthday.uimodel.OnboardingDateInputUIModel
@@ -8,10 +9,9 @@ import errors.ErrorText
 
 @Composable
 fun OnboardingBirthdayContent() {
-    // Created directly without remember, so each recomposition builds a new view model and UI
-    // model.
-    val viewModel = OnboardingBirthdayViewModel()
-    val model = OnboardingDateInputUIModel()
+    // Held with remember, so the view model and UI model survive recomposition.
+    val viewModel = remember { OnboardingBirthdayViewModel() }
+    val model = remember { OnboardingDateInputUIModel() }
     // Every field reports disabled and shouldUpdate always answers false; the change and submit
     // handlers below do nothing.
     val isFieldEnabled: (OnboardingDateField) -> Boolean = { false }
