@@ -224,6 +224,12 @@ public abstract class OnboardingNameComposablesKt {
                ViewModelStoreOwner storeOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
                if (storeOwner == null) {
                   ErrorLogger.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                  composerImpl.endReplaceGroup();
+                  composerImpl.endDefaults();
+                  ScopeUpdateScope missingOwnerScope = composerImpl.endRestartGroup();
+                  if (missingOwnerScope != null) {
+                     missingOwnerScope.updateScope(new OnboardingNameAdapterKt$OnboardingNameAdapter$5(currentModifier, currentViewModel, changed, defaults));
+                  }
                   return;
                }
                CreationExtras extras = CreationExtrasExtKt.defaultExtras(storeOwner);
@@ -353,6 +359,13 @@ public abstract class OnboardingNameComposablesKt {
                ViewModelStoreOwner storeOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
                if (storeOwner == null) {
                   ErrorLogger.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                  composerImpl.endReplaceGroup();
+                  composerImpl.endDefaults();
+                  ScopeUpdateScope missingOwnerScope = composerImpl.endRestartGroup();
+                  if (missingOwnerScope != null) {
+                     missingOwnerScope.updateScope(new OnboardingNameButtonAdapterKt$OnboardingNameButtonAdapter$4(step, currentModifier,
+                           currentViewModel, changed, defaults));
+                  }
                   return;
                }
                CreationExtras extras = CreationExtrasExtKt.defaultExtras(storeOwner);
