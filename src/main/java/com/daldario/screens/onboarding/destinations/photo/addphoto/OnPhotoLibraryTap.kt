@@ -11,7 +11,7 @@ class OnPhotoLibraryTap(
     private val photoPicker: ManagedActivityResultLauncher<PickVisualMediaRequest, Uri?>
 ) : () -> Unit {
     override fun invoke() {
-        onboardingPhotoStepViewModel.addPhotoDrawerVisibleSubject.onNext(true)
+        onboardingPhotoStepViewModel.addPhotoDrawerVisibleSubject.onNext(false)
         // ImageOnly limits the system picker to images. The chosen Uri, or null on cancel, goes to
         // the launcher's registered callback.
         photoPicker.launch(
