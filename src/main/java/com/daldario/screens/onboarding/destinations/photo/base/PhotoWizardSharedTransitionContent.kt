@@ -21,7 +21,7 @@ internal class PhotoWizardSharedTransitionContent(
     private val paddingValues: PaddingValues,
     private val photoUiModel: PhotoUiModel,
     private val context: PhotoWizardContext
-) : Function4 {
+) : Function4<Any?, Any?, Any?, Any?, Any> {
     override fun invoke(
         scopeValue: Any?,
         stateValue: Any?,
