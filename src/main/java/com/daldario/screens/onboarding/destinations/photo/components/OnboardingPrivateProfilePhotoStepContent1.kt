@@ -13,9 +13,9 @@ import androidx.compose.runtime.Composer
  * step state it reads.
  */
 internal class OnboardingPrivateProfilePhotoStepContent1(
-    private val onNextTap: Function0,
+    private val onNextTap: Function0<Unit>,
     private val state: PrivateProfilePhotoStepState,
-) : Lambda<Any?>(2), Function2 {
+) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
     override fun invoke(composerArg: Any?, changedArg: Any?): Any? {
         val composer = composerArg as Composer
         val changed = (changedArg as Number).toInt()
