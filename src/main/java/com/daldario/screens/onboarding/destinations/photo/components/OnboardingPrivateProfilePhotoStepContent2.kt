@@ -24,7 +24,7 @@ import unnamed.UriImageSource
 internal class OnboardingPrivateProfilePhotoStepContent2(
     private val state: PrivateProfilePhotoStepState,
     private val onProtectedChange: Function1<Any?, Any?>,
-) : Lambda<Any?>(3), Function3 {
+) : Lambda<Any?>(3), Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(scopeArg: Any?, composerArg: Any?, changedArg: Any?): Any? {
         val composer = composerArg as Composer
         val changed = (changedArg as Number).toInt()
