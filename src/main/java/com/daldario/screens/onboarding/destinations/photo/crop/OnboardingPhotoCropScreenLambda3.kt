@@ -18,7 +18,7 @@ internal class OnboardingPhotoCropScreenLambda3(
     private val imageUri: ImageSource,
     private val zoomableImageState: ZoomableImageState,
     private val imageViewportSize: MutableState<Any?>,
-) : Lambda<Any?>(0), Function0 {
+) : Lambda<Any?>(0), Function0<Any?> {
     override fun invoke(): Any? {
         val confirm = onCropConfirm
         val uri = imageUri
