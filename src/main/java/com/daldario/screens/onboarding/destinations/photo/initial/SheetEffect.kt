@@ -11,7 +11,7 @@ internal suspend fun sheetEffect(
 ) {
     // Runs on every call, so an unchanged flag still repeats the same sheet call.
     if (state.isSheetVisible) {
-        sheetState.f()
+        sheetState.show()
     } else {
         sheetState.hide()
     }
