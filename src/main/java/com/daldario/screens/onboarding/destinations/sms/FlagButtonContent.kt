@@ -21,7 +21,7 @@ import androidx.compose.foundation.layout.padding
  */
 class FlagButtonContent(
     private val countryIsoCode: String
-) : Function2 {
+) : Function2<Any?, Any?, Unit> {
     override fun invoke(s: Any?, s2: Any?) {
         val changed = (s2 as Number).toInt()
         val composer = s as Composer
