@@ -46,7 +46,7 @@ class ChatMessageBuilderLogic(
         var message = message.trim()
         while (message.isNotEmpty()) {
             // For example, 1,203 characters after trimming become parts of 500, 500 and 203.
-            val maxPosition = if (message.length > 500) 500 else message.length
+            val maxPosition = if (message.length > 500) (if (message[499].isHighSurrogate()) 499 else 500) else message.length
             val messageToSend = message.substring(0, maxPosition)
             message = message.substring(maxPosition, message.length)
             messages.add(buildMessageTo(recipient = recipient, message = messageToSend))
