@@ -903,7 +903,7 @@ public class ChatViewActivity extends ZalmelixBaseActivity implements Attachment
 
         if (builder.length() > 0) {
             // Send at most 500 characters now; the rest is queued.
-            int offset = (builder.length() > 500) ? 500 : builder.length();
+            int offset = (builder.length() > 500) ? (Character.isHighSurrogate(builder.charAt(499)) ? 499 : 500) : builder.length();
             ((ChatDataSource) adapter.getDataSource()).sendText(builder.substring(0, offset));
             builder.delete(0, offset);
             messageSent = true;
