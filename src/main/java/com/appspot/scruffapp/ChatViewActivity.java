@@ -983,7 +983,7 @@ public class ChatViewActivity extends PSSAppCompatActivity implements ChatAdapte
 			// now; the rest is handed to sendDelayedChatMessage, which calls back into this
 			// method. For example, 1200 characters go out as 500 now, 500 after one second and 200
 			// after two seconds. Each piece counts as its own sent message.
-			int i = messageBuilder.length() > 500 ? 500 : messageBuilder.length();
+			int i = messageBuilder.length() > 500 ? (Character.isHighSurrogate(messageBuilder.charAt(499)) ? 499 : 500) : messageBuilder.length();
 			((ChatDataSource) mChatAdapter.getCollectionSource()).requestCreateChatMessage(messageBuilder.substring(0, i));
 			messageBuilder.delete(0, i);
 			mWasAtLeastOneMessageSent = true;
