@@ -22,17 +22,20 @@ class FetchProfileLogic(
      * The location and image sizes are read when invoke is called, not when the returned Single is
      * subscribed, so a later subscription still uses these values.
      */
-    operator fun invoke(id: Long): Single<User> = profileViewRepository
-        .fetchUser(
-            accountId = id,
-            latitude = locationRepository.currentLocation().latitude(),
-            longitude = locationRepository.currentLocation().longitude(),
-            imageSizeSizedToDevice = imageManagerRepository.imageSizeSizedToDevice(),
-            imageSizeMaxDimension = imageManagerRepository.imageSizeMaxDimension()
-        )
-        .doOnSuccess {
-            // This runs only on success and before downstream subscribers receive the user. A
-            // fetch error skips it.
-            favoritesRepository.syncFavorites(it)
-        }
+    operator fun invoke(id: Long): Single<User> {
+        val location = locationRepository.currentLocation()
+        return profileViewRepository
+            .fetchUser(
+                accountId = id,
+                latitude = location.latitude(),
+                longitude = location.longitude(),
+                imageSizeSizedToDevice = imageManagerRepository.imageSizeSizedToDevice(),
+                imageSizeMaxDimension = imageManagerRepository.imageSizeMaxDimension()
+            )
+            .doOnSuccess {
+                // This runs only on success and before downstream subscribers receive the user. A
+                // fetch error skips it.
+                favoritesRepository.syncFavorites(it)
+            }
+    }
 }
