@@ -16,11 +16,13 @@ class GetEventBlocksLogic(
      * Location is read when this is called, not on subscription. RSVP ids are synced on success,
      * before subscribers get the blocks. An error skips the sync.
      */
-    fun getEventBlocks(sortType: EventQuerySortType): Single<List<EventBlock>> =
-        eventsRepository
+    fun getEventBlocks(sortType: EventQuerySortType): Single<List<EventBlock>> {
+        val location = locationRepository.getLocation()
+        return eventsRepository
             .observeEventBlocks(
-                locationRepository.getLocation().latitude,
-                locationRepository.getLocation().longitude,
+                location.latitude,
+                location.longitude,
                 sortType,
             ).doOnSuccess { syncRsvpEventsLogic.sync(it) }
+    }
 }
