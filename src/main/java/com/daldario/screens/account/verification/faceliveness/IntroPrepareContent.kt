@@ -6,7 +6,7 @@ import com.daldario.designsystem.atomic.organisms.list.OrgIconList.renderIconLis
 import unnamed.AnnotatedString
 import androidx.compose.runtime.Composer
 import unnamed.IconListItem
-import androidx.compose.ui.res.stringResource
+import com.daldario.designsystem.utils.stringResource
 import unnamed.Pipeline
 
 /**
@@ -23,8 +23,8 @@ internal object IntroPrepareContent : Function3<Pipeline, Composer, Int, Unit> {
         // = 16 masks to 16, so the second argument is false.
         if (composer.shouldExecute((p3 and 0x11) != 16, p3 and 1)) {
             MolTitleSubtitleHeader(
-                AnnotatedString(stringResource(R.string.age_verification_prepare_verify_title)),
-                AnnotatedString(stringResource(R.string.age_verification_prepare_verify_description)),
+                AnnotatedString(stringResource(composer, R.string.age_verification_prepare_verify_title)),
+                AnnotatedString(stringResource(composer, R.string.age_verification_prepare_verify_description)),
                 null,
                 composer,
                 0,
@@ -36,15 +36,15 @@ internal object IntroPrepareContent : Function3<Pipeline, Composer, Int, Unit> {
                 listOf(
                     IconListItem(
                         R.drawable.ic_sunlight,
-                        stringResource(R.string.age_verification_prepare_verify_step_light),
+                        stringResource(composer, R.string.age_verification_prepare_verify_step_light),
                     ),
                     IconListItem(
                         R.drawable.ic_show_outline,
-                        stringResource(R.string.age_verification_prepare_verify_step_eye),
+                        stringResource(composer, R.string.age_verification_prepare_verify_step_eye),
                     ),
                     IconListItem(
                         R.drawable.ic_clipboard_outline,
-                        stringResource(R.string.age_verification_prepare_verify_step_instructions),
+                        stringResource(composer, R.string.age_verification_prepare_verify_step_instructions),
                     ),
                 ),
                 null,
