@@ -6,7 +6,7 @@ import com.daldario.designsystem.atomic.organisms.statuscontent.OrgStatusContent
 import unnamed.AnnotatedString
 import androidx.compose.runtime.Composer
 import unnamed.IconModel
-import androidx.compose.ui.res.stringResource
+import com.daldario.designsystem.utils.stringResource
 import unnamed.Pipeline
 
 /**
@@ -24,8 +24,8 @@ internal object ResultErrorContent : Function3<Pipeline, Composer, Int, Unit> {
         // = 16 skips unless bit 0 is set.
         if (composer.shouldExecute((p3 and 0x11) != 16, p3 and 1)) {
             OrgStatusContent(
-                AnnotatedString(stringResource(R.string.age_verification_error_title)),
-                AnnotatedString(stringResource(R.string.age_verification_error_description)),
+                AnnotatedString(stringResource(composer, R.string.age_verification_error_title)),
+                AnnotatedString(stringResource(composer, R.string.age_verification_error_description)),
                 IconModel(R.drawable.ic_age_verification_alert_circled, IconColorRole.Error),
                 null,
                 composer,
