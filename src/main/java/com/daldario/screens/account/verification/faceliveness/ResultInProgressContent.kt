@@ -4,7 +4,7 @@ import com.appspot.scruffapp.R
 import com.daldario.designsystem.atomic.organisms.statuscontent.OrgStatusContent
 import unnamed.AnnotatedString
 import androidx.compose.runtime.Composer
-import androidx.compose.ui.res.stringResource
+import com.daldario.designsystem.utils.stringResource
 import unnamed.NoStatusIcon
 import unnamed.Pipeline
 
@@ -22,8 +22,8 @@ internal object ResultInProgressContent : Function3<Pipeline, Composer, Int, Uni
         // The body runs when p3's low bit is set or its 0x11 bits differ from 16.
         if (composer.shouldExecute((p3 and 0x11) != 16, p3 and 1)) {
             OrgStatusContent(
-                AnnotatedString(stringResource(R.string.age_verification_in_progress_title)),
-                AnnotatedString(stringResource(R.string.age_verification_in_progress_description)),
+                AnnotatedString(stringResource(composer, R.string.age_verification_in_progress_title)),
+                AnnotatedString(stringResource(composer, R.string.age_verification_in_progress_description)),
                 NoStatusIcon,
                 null,
                 composer,
