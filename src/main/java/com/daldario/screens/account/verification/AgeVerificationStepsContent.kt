@@ -12,7 +12,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.foundation.layout.PaddingValues
 import unnamed.ModifierFunctions
 import androidx.compose.ui.node.ComposeUiNode
-import androidx.compose.ui.res.stringResource
+import com.daldario.designsystem.utils.stringResource
 import com.daldario.designsystem.utils.text
 import unnamed.ThemeAccess
 import androidx.compose.foundation.layout.Arrangement
@@ -119,11 +119,11 @@ object AgeVerificationStepsContent : Lambda<Any>(3), Function3<Any?, Any?, Any?,
             setNodeValue(composer, keyHashSetter, headerHashCode)
             Updater<ComposeUiNode>(composer).set(headerMaterialized, modifierSetter)
             val s = stringResource(
-                R.string.age_verification_prepare_verify_title)
+                composer, R.string.age_verification_prepare_verify_title)
             val titleStyle = ThemeAccess.typography(composer).heading.large
             text(s, null, ThemeAccess.colors(composer).primaryText.value.toLong(), null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 131066)
             val s2 = stringResource(
-                R.string.age_verification_prepare_verify_description)
+                composer, R.string.age_verification_prepare_verify_description)
             val descriptionStyle = ThemeAccess.typography(composer).body.regular
             text(s2, null, ThemeAccess.colors(composer).primaryText.value.toLong(), null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, descriptionStyle, composer, 0, 0, 131066)
             composer.endNode()
