@@ -11,12 +11,12 @@ import unnamed.ScaffoldBarScope
  * Top bar slot that passes every header input through unchanged.
  */
 internal class AlbumContentScaffoldTopBar(
-    private val onNavigateUp: Function0?,
+    private val onNavigateUp: Function0<Unit>?,
     private val target: AlbumContentTarget,
     private val state: HeaderState,
-    private val onUnlockTap: Function0,
+    private val onUnlockTap: Function0<Unit>,
     private val ownerPhoto: OwnerPhoto,
-    private val onMenuTap: Function0,
+    private val onMenuTap: Function0<Unit>,
     private val headerVariant: HeaderBehaviorVariant,
 ) : @Composable (ScaffoldBarScope) -> Unit {
     @Composable
