@@ -14,10 +14,10 @@ import unnamed.ReorderableLazyState
 internal class AlbumContentGridLoadedLambda(
     private val state: AlbumContentScreenState,
     private val reorderableLazyGridState: ReorderableLazyState,
-    private val onAddMediaTap: Function0,
+    private val onAddMediaTap: Function0<Unit>,
     private val onContentItemTap: BinaryFunction<Any?, Any?, Any?>,
     private val onDeleteItemTap: (AlbumItemModel) -> Unit,
-    private val onItemOrderChangeComplete: Function0,
+    private val onItemOrderChangeComplete: Function0<Unit>,
 ) : (LazyGridScope) -> Unit {
     override fun invoke(p1: LazyGridScope) {
         p1.item(
