@@ -15,7 +15,7 @@ import unnamed.ReorderableItem
 internal class AlbumContentGridItemContent(
     private val model: AlbumItemModel,
     private val isDragToReorderEnabled: Boolean,
-    private val onItemOrderChangeComplete: Function0,
+    private val onItemOrderChangeComplete: Function0<Unit>,
     private val onContentItemTap: BinaryFunction<Any?, Any?, Any?>,
     private val index: Int,
     private val onDeleteItemTap: (AlbumItemModel) -> Unit,
