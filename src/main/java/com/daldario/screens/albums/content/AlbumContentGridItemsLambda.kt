@@ -12,10 +12,10 @@ import unnamed.ReorderableLazyState
 
 internal class AlbumContentGridItemsLambda(
     private val items: List<AlbumContentItem>,
-    private val onAddMediaTap: Function0,
+    private val onAddMediaTap: Function0<Unit>,
     private val reorderableLazyGridState: ReorderableLazyState,
     private val isDragToReorderEnabled: Boolean,
-    private val onItemOrderChangeComplete: Function0,
+    private val onItemOrderChangeComplete: Function0<Unit>,
     private val onContentItemTap: BinaryFunction<Any?, Any?, Any?>,
     private val onDeleteItemTap: (AlbumItemModel) -> Unit,
 ) : @Composable GridItemScope.(Int) -> Unit {
