@@ -10,7 +10,7 @@ internal class AlbumContentGridItemTapAction(
     private val onContentItemTap: BinaryFunction<Any?, Any?, Any?>,
     private val index: Int,
     private val model: AlbumItemModel,
-) : Function0 {
+) : Function0<Unit> {
     override fun invoke() {
         onContentItemTap(index, model)
     }
