@@ -896,9 +896,6 @@ public abstract class ProfileGridKt {
             LazyGridDslKt.LazyVerticalGrid(columns, gridModifier, gridState, gridPadding, false, verticalSpacing,
                     horizontalSpacing, null, false, null, (Function1) gridContent, composer, dirty1 << 6 & 0x380, 0,
                     912);
-            // This closes the outer Box node, so the sticky header below is drawn on top of the
-            // grid.
-            composer.endNode();
             // The sticky header appears only after the grid is scrolled and never while loading.
             // The else branch keeps an empty group so the slots stay aligned.
             if (!isLoading && (Boolean) isScrolled.getValue()) {
@@ -911,6 +908,9 @@ public abstract class ProfileGridKt {
                 composer.startReplaceGroup(-851348987);
                 composer.endReplaceGroup();
             }
+            // This closes the outer Box node after the sticky header, so the header is drawn on
+            // top of the grid.
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
