@@ -75,7 +75,7 @@ public abstract class FilmsScreenKt {
             composerImpl.skipToGroupEnd();
             // On this path the passed view models are kept, and the slots of defaulted parameters
             // are cleared so they are not read as caller-supplied.
-            if ((changed & 1) != 0 && !composerImpl.getSkipping()) {
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipCurrentGroup();
                 if ((defaults & 1) != 0) {
                     dirty &= ~0xe;
