@@ -152,9 +152,9 @@ public abstract class EnablePermissionHintAdapterKt {
         // 74898 is 9362 plus 65536, which is "unchanged" for the view model slot.
         if (composerImpl.shouldExecute((i & 74899) != 74898, i & 1)) {
             composerImpl.startDefaults();
-            // On a forced execution that is not in skipping mode, defaults are not recomputed. The
+            // On a forced execution whose defaults are still valid, they are not recomputed. The
             // passed view model is kept, and its slot is cleared so it counts as uncertain.
-            if ((changed & 1) != 0 && !composerImpl.getSkipping()) {
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
                 enablePermissionHintViewModel2 = enablePermissionHintViewModel;
                 if ((defaults & 32) != 0) {
