@@ -13,7 +13,7 @@ private class InboxAdapterLambda8(
     private val bottomBarViewModel: HomeBottomBarViewModel,
     private val toastPaywallViewModel: ToastPaywallViewModel,
     private val momentsScope: Scope,
-) : Lambda<Any>(3), Function3 {
+) : Lambda<Any>(3), Function3<Any, Any, Any, Any> {
 
     override fun invoke(p1: Any, p2: Any, p3: Any): Any {
         val innerPadding = p1 as PaddingValues
