@@ -17,7 +17,7 @@ import androidx.compose.runtime.updateChangedFlags
  */
 private class InboxAdapterLambda10(
     private val onAlbumsTabReselect: Function0<Unit>,
-    private val albumsTabContent: Function3,
+    private val albumsTabContent: Function3<Any, Any, Any, Any>,
     private val initialTab: InboxTab,
     private val inboxViewModel: InboxViewModel,
     private val chatsViewModel: InboxChatsViewModel,
