@@ -25,8 +25,8 @@ internal val YourMomentItemContent:
         @Composable
         LazyItemScope.(
             yourMomentAvatar: MomentUiModel,
-            onAddTap: Function0,
-            onYourMomentAvatarTap: Function0,
+            onAddTap: Function0<Unit>,
+            onYourMomentAvatarTap: Function0<Unit>,
             onProfileLongPress: (MomentUiModel) -> Unit
         ) -> Unit =
     { yourMomentAvatar, onAddTap, onYourMomentAvatarTap, onProfileLongPress ->
