@@ -10,11 +10,11 @@ import androidx.compose.ui.res.stringResource
 
 /** Closure capturing the next/download button click handlers and button states; renders the bottom action buttons. */
 internal class SendMomentActionButtons(
-    private val onDownloadTap: Function0,
-    private val onNextTap: Function0,
+    private val onDownloadTap: Function0<Unit>,
+    private val onNextTap: Function0<Unit>,
     private val downloadButtonState: ButtonState,
     private val actionButtonState: ButtonState,
-) : Lambda<Any?>(2), Function2 {
+) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
     override fun invoke(
         p1: Any?,
         p2: Any?
