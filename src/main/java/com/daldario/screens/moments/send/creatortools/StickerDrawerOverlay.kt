@@ -11,11 +11,11 @@ import unnamed.StickerTriggerState
 /** Closure capturing the drawer visibility/emojis state and the sticker-drawer callbacks; renders the sticker picker drawer overlay. */
 internal class StickerDrawerOverlay(
     private val isStickerDrawerVisible: Boolean,
-    private val onStickerDrawerDismiss: Function0,
+    private val onStickerDrawerDismiss: Function0<Unit>,
     private val stickerTriggers: List<StickerTriggerState>,
     private val stickerEmojis: List<String>,
     private val onStickerSelect: (String) -> Unit,
-) : Lambda<Any?>(2), Function2 {
+) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
     override fun invoke(
         p1: Any?,
         p2: Any?
