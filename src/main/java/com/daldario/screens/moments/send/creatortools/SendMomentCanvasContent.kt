@@ -8,7 +8,7 @@ import unnamed.OrgCreatorToolsCanvasState
 internal class SendMomentCanvasContent(
     private val canvasState: OrgCreatorToolsCanvasState,
     private val onCanvasStateChange: (OrgCreatorToolsCanvasState) -> Unit,
-) : Lambda<Any?>(2), Function2 {
+) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
     override fun invoke(
         p1: Any?,
         p2: Any?
