@@ -34,9 +34,9 @@ import androidx.compose.foundation.layout.padding
  */
 internal class MomentsOnboardingContent(
     internal val modifier: Modifier,
-    internal val onDismissTap: Function0,
+    internal val onDismissTap: Function0<Unit>,
     internal val bottomInset: Float
-) : Lambda<Any?>(2), Function2 {
+) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
 
     override fun invoke(o: Any?, o1: Any?): Any? {
         val composer = o as Composer
@@ -81,7 +81,7 @@ internal class MomentsOnboardingContent(
             // The click wrapper is rebuilt whenever onDismissTap changes, so it never calls an old
             // callback. Otherwise the stored wrapper is reused.
             if (dismissChanged || objO === empty) {
-                objO = object : Lambda<Any?>(0), Function0 {
+                objO = object : Lambda<Any?>(0), Function0<Any?> {
                     override fun invoke(): Any? {
                         onDismiss.invoke()
                         return Unit
