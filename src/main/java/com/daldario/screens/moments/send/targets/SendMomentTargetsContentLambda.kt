@@ -113,19 +113,19 @@ internal class SendMomentTargetsContentLambda : Lambda<Any?>(2),
                 firstAction = NoOpAction1
                 currentComposer.updateRememberedValue(firstAction)
             }
-            val onFirstAction = firstAction as Function0
+            val onFirstAction = firstAction as Function0<Unit>
             var secondAction = currentComposer.rememberedValue()
             if (secondAction === empty) {
                 secondAction = NoOpAction2
                 currentComposer.updateRememberedValue(secondAction)
             }
-            val onSecondAction = secondAction as Function0
+            val onSecondAction = secondAction as Function0<Unit>
             var thirdAction = currentComposer.rememberedValue()
             if (thirdAction === empty) {
                 thirdAction = NoOpAction3
                 currentComposer.updateRememberedValue(thirdAction)
             }
-            val onThirdAction = thirdAction as Function0
+            val onThirdAction = thirdAction as Function0<Unit>
             var itemAction = currentComposer.rememberedValue()
             if (itemAction === empty) {
                 itemAction = ValueModeNoOpLambda
@@ -144,7 +144,7 @@ internal class SendMomentTargetsContentLambda : Lambda<Any?>(2),
                 onSecondAction,
                 onThirdAction,
                 onItemAction,
-                fourthAction as Function0,
+                fourthAction as Function0<Unit>,
                 null,
                 null,
                 null,
