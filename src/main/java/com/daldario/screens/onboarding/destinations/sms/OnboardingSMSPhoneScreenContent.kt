@@ -19,7 +19,7 @@ internal class OnboardingSMSPhoneScreenContent(
     private val phoneNumber: String,
     private val onPhoneNumberChange: (String) -> Unit,
     private val onCountryChange: (String) -> Unit,
-    private val onNextTap: Function0
+    private val onNextTap: Function0<Unit>
 ) :
     TriFunction<Any?, Any?, Any?, Unit> {
     override fun invoke(
