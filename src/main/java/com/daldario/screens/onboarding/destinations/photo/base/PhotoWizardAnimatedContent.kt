@@ -19,7 +19,7 @@ internal class PhotoWizardAnimatedContent(
     private val context: PhotoWizardContext,
     private val state: PhotoStep,
     private val photoUiModel: PhotoUiModel
-) : Function3 {
+) : Function3<Any?, Any?, Any?, Any> {
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scopeValue: Any?, composerValue: Any?, changedValue: Any?): Any {
