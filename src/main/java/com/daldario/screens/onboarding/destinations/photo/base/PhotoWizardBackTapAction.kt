@@ -7,7 +7,7 @@ import unnamed.PhotoWizardContext
 internal class PhotoWizardBackTapAction(
     private val context: PhotoWizardContext,
     private val state: PhotoStep
-) : Function0 {
+) : Function0<Unit> {
     /**
      * The general back callback always runs first; the preview step then also gets its own
      * callback.
