@@ -35,7 +35,7 @@ internal class PhotoWizardContent(
     private val context: PhotoWizardContext,
     private val photoStep: PhotoStep,
     private val photoUiModel: PhotoUiModel
-) : Function2 {
+) : Function2<Any?, Any?, Any> {
     override fun invoke(composerValue: Any?, changedValue: Any?): Any {
         val changed = (changedValue as Number).toInt()
         val composer = composerValue as Composer
