@@ -30,7 +30,7 @@ import androidx.compose.ui.Modifier
 internal class OnboardingPhotoCropScreenLambda1(
     private val sharedScope: SharedTransitionScope,
     private val transitionContext: TransitionContext,
-) : Lambda<Any?>(2), Function2 {
+) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
     override fun invoke(composerArg: Any?, changedArg: Any?): Any? {
         val composer = composerArg as Composer
         val changed = (changedArg as Number).toInt()
