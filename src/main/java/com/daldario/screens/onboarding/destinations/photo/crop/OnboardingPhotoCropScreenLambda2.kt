@@ -45,7 +45,7 @@ internal class OnboardingPhotoCropScreenLambda2(
     private val imageViewportSize: MutableState<Any?>,
     private val imageUri: ImageSource,
     private val zoomableImageState: ZoomableImageState,
-) : Lambda<Any?>(3), Function3 {
+) : Lambda<Any?>(3), Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(scopeArg: Any?, composerArg: Any?, changedArg: Any?): Any? {
         val boxScope = scopeArg as ConstrainedBoxScope
         val composerBase = composerArg as Composer
