@@ -42,9 +42,9 @@ sealed class AccountRegisterApiException(
             parser: IErrorResponseParser<ErrorResponse>?
         ): AccountRegisterApiException {
             return when {
-                // NotAuthorized yields NoValidProfile with the raw body, so the body must be
-                // present for that code: a null body throws NullPointerException here.
-                apiResponseCode == ApiResponseCode.NotAuthorized -> NoValidProfile(responseBody!!)
+                // NotAuthorized yields NoValidProfile with the raw body; without a body it falls
+                // back to Other.
+                apiResponseCode == ApiResponseCode.NotAuthorized && responseBody != null -> NoValidProfile(responseBody)
                 else -> Other(apiResponseCode, cause)
             }
         }
