@@ -75,7 +75,7 @@ public final class AppEventUploadCallback implements Function1 {
                     DispatchingCallback dispatchingCallback = new DispatchingCallback(uploader, lastProcessed, (byte) 5);
                     io.reactivex.Completable completable = io.reactivex.Completable.fromAction(dispatchingCallback);
                     ActionFunction actionFunction = new ActionFunction(uploader, lastProcessed, (byte) 17);
-                    io.reactivex.Completable applyError = completable.e(new ActionHandler2(actionFunction, (byte) 17));
+                    io.reactivex.Completable applyError = completable.doOnError(new ActionHandler2(actionFunction, (byte) 17));
                     SchedulerProvider schedulers = (SchedulerProvider) uploader.schedulers;
                     // Follow-up work runs on the io scheduler, and its completion is delivered on
                     // the main thread.
