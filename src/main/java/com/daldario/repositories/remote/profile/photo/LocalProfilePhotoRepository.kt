@@ -345,13 +345,13 @@ class LocalProfilePhotoRepository(
             .mapIndexed { index, profilePhoto ->
                 // A photo whose stored index is missing or differs from its list position is re-indexed to that position.
                 var localProfilePhoto = LocalProfilePhoto(index = profilePhoto.photoIndex ?: -1, photo = profilePhoto)
-                localProfilePhoto.localFile = localProfilePhotoFileManager.localFileFor(localProfilePhoto)
 
                 if (profilePhoto.photoIndex == null || profilePhoto.photoIndex != index) {
                     logUtils.warn(TAG, "HOLE DETECTED!")
 
                     localProfilePhoto = localProfilePhoto.copy(index = index)
                 }
+                localProfilePhoto.localFile = localProfilePhotoFileManager.localFileFor(localProfilePhoto)
                 index to localProfilePhoto
             }.toMap()
 
