@@ -74,7 +74,7 @@ public abstract class NavigatorAdapterKt {
             Object empty = Composer.Companion.getEmpty();
             // On a forced recomposition with defaults already resolved, the defaults group is
             // skipped and the passed view model is kept.
-            if ((changed & 1) != 0 && !composerImpl.getSkipping()) {
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
                 int viewModelDefault = defaults & 1;
             } else if ((defaults & 1) != 0) {
@@ -227,7 +227,7 @@ public abstract class NavigatorAdapterKt {
             composerImpl.startDefaults();
             // On a forced recomposition with defaults already resolved, the parameters are kept as
             // passed.
-            if ((changed & 1) != 0 && !composerImpl.getSkipping()) {
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
                 currentNavigator = screenNavigator;
             } else {
