@@ -752,10 +752,10 @@ public abstract class SendMomentComposablesKt {
         // Seven slots: 2 + 16 + 128 + 1024 + 8192 + 65536 + 524288 = 599186.
         if (composerImpl.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
             composerImpl.startDefaults();
-            // When bit 0 of changed is set and getSkipping() is false, default resolution is
+            // When bit 0 of changed is set and the defaults are still valid, default resolution is
             // skipped and the passed arguments are used as they are. A defaulted view model's slot
             // is cleared so it is compared again further down.
-            if ((changed & 1) != 0 && !composerImpl.getSkipping()) {
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
                 if ((defaults & 0x40) != 0) {
                     dirty &= ~0x380000;
@@ -1203,7 +1203,7 @@ public abstract class SendMomentComposablesKt {
         // Six slots: 2 + 16 + 128 + 1024 + 8192 + 65536 = 74898.
         if (composerImpl.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
             composerImpl.startDefaults();
-            if ((changed & 1) != 0 && !composerImpl.getSkipping()) {
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
                 dirty = (defaults & 0x20) != 0 ? dirty & ~0x70000 : dirty;
             } else {
