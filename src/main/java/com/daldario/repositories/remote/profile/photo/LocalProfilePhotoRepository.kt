@@ -116,14 +116,14 @@ class LocalProfilePhotoRepository(
         val subscription = rxBus.events()
             .ofType(SocketMessage::class.java)
             .filter { it.messageClass == SocketMessageClass.ProfilePhotoRated }
-            .flatMap { event ->
-                mapper.parse(event.payload.toString())?.photo?.let {
-                    Observable.just(LocalProfilePhotoDtoMapper.toLocalProfilePhoto(it))
-                } ?: Observable.empty()
+            .map { event ->
+                listOf(mapper.parse(event.payload.toString())?.photo?.let {
+                    LocalProfilePhotoDtoMapper.toLocalProfilePhoto(it)
+                })
             }
             .subscribeOn(Schedulers.io())
             .observeOn(schedulerProvider.ui())
-            .doOnNext(::handleModerationStateChanged)
+            .doOnNext { handleModerationStateChanged(it.first()) }
             .subscribe()
         disposables.addDisposable(subscription)
     }
