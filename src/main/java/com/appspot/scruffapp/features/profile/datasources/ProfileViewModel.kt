@@ -899,14 +899,7 @@ class ProfileViewModel(
 
         // Favorited means present in the current cached folder or in at least one folder of the
         // profile's own map.
-        var isFavorited: Boolean = inMemoryCacheRepository.containsProfile(targetProfile)
-        if (!isFavorited) {
-            val profileFavFolders = targetProfile.favoriteFolders
-            if (profileFavFolders != null && profileFavFolders.size > 0) {
-                isFavorited = true
-            }
-        }
-        favoriteButtonState.postValue(ToggleState(isFavorited, false))
+        favoriteButtonState.postValue(ToggleState(isFavorite(targetProfile), false))
 
         albumButtonState.postValue(ToggleState(albumSharedCacheRepository.isShared(targetProfile), false))
     }
