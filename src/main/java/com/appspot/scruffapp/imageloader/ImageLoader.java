@@ -103,7 +103,6 @@ public class ImageLoader implements Downloader, ProgressDownloader {
                     }
 
                     InputStream imageUrlInputStream = null;
-                    String targetImageUrl = imageUrl;
 
                     // The last attempt is only logged; it requests the same URL, so an HTTPS download
                     // stays on HTTPS.
@@ -114,7 +113,7 @@ public class ImageLoader implements Downloader, ProgressDownloader {
                     }
 
                     DateTime start = new DateTime();
-                    URLConnection con = new URL(targetImageUrl).openConnection();
+                    URLConnection con = new URL(imageUrl).openConnection();
                     con.setConnectTimeout(15000);
                     con.setReadTimeout(15000);
 
@@ -142,7 +141,7 @@ public class ImageLoader implements Downloader, ProgressDownloader {
                         DateTime end = new DateTime();
                         Duration duration = new Duration(start, end);
                         long durationInMillis = duration.getMillis();
-                        mDataManager.recordImageLoadMeasurement(targetImageUrl, (int) durationInMillis, (int) expectedSize);
+                        mDataManager.recordImageLoadMeasurement(imageUrl, (int) durationInMillis, (int) expectedSize);
                     }
 
                     if (outputFile.exists()) {
