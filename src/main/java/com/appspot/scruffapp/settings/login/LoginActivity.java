@@ -2,7 +2,6 @@ package com.appspot.scruffapp.settings.login;
 
 import android.content.Context;
 import android.content.Intent;
-import android.os.Build;
 import android.os.Bundle;
 import android.provider.Settings;
 import android.support.annotation.NonNull;
@@ -171,9 +170,6 @@ public class LoginActivity extends BaseLoginActivity {
                 // An empty or null value leaves the previous password in place; only clearValue
                 // sets it to null.
                 boolean passwordIsEmpty = value == null || value.length() == 0;
-                if (Build.VERSION.SDK_INT >= 9) { // GINGERBREAD
-                    passwordIsEmpty = passwordIsEmpty || value.isEmpty();
-                }
                 if (passwordIsEmpty) {
                     return;
                 }
