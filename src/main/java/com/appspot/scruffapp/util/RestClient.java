@@ -380,17 +380,15 @@ public class RestClient {
                     }
                 }
             }
-            httpClient.getConnectionManager().shutdown();
 
         } catch (ClientProtocolException e) {
-            httpClient.getConnectionManager().shutdown();
             e.printStackTrace();
             mErrorMessage = e.toString();
         } catch (IOException e) {
-            httpClient.getConnectionManager().shutdown();
             e.printStackTrace();
             mErrorMessage = e.toString();
         }
+        httpClient.getConnectionManager().shutdown();
     }
 
     private static String convertStreamToString(InputStream is, int bufferSize) throws IOException {
