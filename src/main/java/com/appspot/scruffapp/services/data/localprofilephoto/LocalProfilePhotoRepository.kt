@@ -624,17 +624,15 @@ class LocalProfilePhotoRepository(private val rxBus: RxBus, val api: ProfilePhot
     }
 
     init {
-        // Only ProfilePhotoRated messages on this path are handled. Messages that fail to parse,
-        // or whose photo is not a LocalProfilePhoto, are dropped by ofType, and handling runs on
-        // the main thread.
+        // Only ProfilePhotoRated messages on this path are handled. Messages that fail to parse
+        // are dropped by flatMap, and handling runs on the main thread.
         val disposable = rxBus
                 .toObservable()
                 .ofType(SocketEvent::class.java)
                 // get profile photo messages from their route
                 .filter { socketEvent -> socketEvent.path == "/app/profile/photo" }
                 .filter { socketEvent -> socketEvent.messageClass == SocketMessageClass.ProfilePhotoRated }
-                .flatMap { event -> mapper.parse(event.results.toString())?.localProfilePhoto?.let { Observable.just<Any>(it) } ?: Observable.empty<Any>() }
-                .ofType(LocalProfilePhoto::class.java)
+                .flatMap { event -> mapper.parse(event.results.toString())?.localProfilePhoto?.let { Observable.just(it) } ?: Observable.empty() }
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnNext(this::handleModerationStateChanged)
