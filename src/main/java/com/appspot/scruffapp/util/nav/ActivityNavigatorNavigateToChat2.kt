@@ -45,7 +45,9 @@ internal class ActivityNavigatorNavigateToChat2(
                 val openChat = DispatchingCallback(context, chatIntent, 2.toByte())
                 // When already online the chat opens directly; when no activity is found, no
                 // dialog is shown and the chat does not open.
-                if (!onlineStateChecker.isOnline() && onlineStateChecker.findActivity() != null) {
+                if (onlineStateChecker.isOnline()) {
+                    context.startActivity(chatIntent)
+                } else if (onlineStateChecker.findActivity() != null) {
                     val dialog = CommonHelpers.createDialog(onlineStateChecker.findActivity()!!)
                     dialog.setTitle(R.string.login_go_online_dialog_title)
                     dialog.setMessage(R.string.grid_online_required_chat_error_message)
@@ -55,8 +57,6 @@ internal class ActivityNavigatorNavigateToChat2(
                     )
                     dialog.setNegativeButton(R.string.cancel, null)
                     dialog.show()
-                } else if (onlineStateChecker.isOnline()) {
-                    context.startActivity(chatIntent)
                 }
                 return Unit
             }
