@@ -53,13 +53,7 @@ public class WebImageZoomView extends RelativeLayout implements Target {
     }
 
     public WebImageZoomView(Context context, String imageUrl, Drawable progressDrawable, boolean autoLoad) {
-        super(context);
-
-        initialize(context);
-        mImageUrl = imageUrl;
-        if (autoLoad) {
-            setImageUrl(imageUrl);
-        }
+        this(context, imageUrl, autoLoad);
     }
     
     public WebImageZoomView(Context context, AttributeSet attributes) {
