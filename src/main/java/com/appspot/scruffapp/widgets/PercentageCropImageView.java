@@ -217,13 +217,13 @@ public class PercentageCropImageView extends ImageView implements SpringListener
         // pct * (300 - 600), which is 0 for the default top alignment.
         if ((width * canvasHeight) <= (canvasWidth * height)) {
           // Wide screen, crop top and bottom
-          float pct = (cropYCenterOffsetPct != null) ? cropYCenterOffsetPct : 0.0f;
+          float pct = getCropYCenterOffsetPct();
           scale = (float) canvasWidth / (float) width;
           translateY = pct * (canvasHeight - (height * scale));
         }
         else {
           // Tall screen, crop left and right
-          float pct = (cropXCenterOffsetPct != null) ? cropXCenterOffsetPct : 0.5f;
+          float pct = getCropXCenterOffsetPct();
           // Example: a 400x100 image on a 200x200 canvas: scale is 2 and the scaled width is 800.
           // translateX = 0.5 * (200 - 800) = -300, which centers the image.
           scale = (float) canvasHeight / (float) height;
