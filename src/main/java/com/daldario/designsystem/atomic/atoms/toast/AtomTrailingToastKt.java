@@ -40,12 +40,13 @@ public abstract class AtomTrailingToastKt {
             // Role is compared by ordinal, with null counted as -1.
             dirty |= (composerImpl.changed(role == null ? -1 : role.ordinal())) ? 256 : 128;
         }
+        // A defaulted role is Neutral whether the body runs or is skipped.
+        localRole = roleDefault != 0 ? TrailingToastRole.Neutral : role;
 
         // 146 is text, visible and role all unchanged (2 + 16 + 128). Only then, and with bit 1
         // clear, is the body skipped.
         if (composerImpl.shouldExecute((dirty & 147) != 146, dirty & 1)) {
 
-            localRole = roleDefault != 0 ? TrailingToastRole.Neutral : role;
             // The offset lambdas are stored on first composition, so the transitions get the same
             // instances on every recomposition.
             Object enterOffset = composerImpl.rememberedValue();
@@ -75,7 +76,6 @@ public abstract class AtomTrailingToastKt {
             composerImpl.skipToGroupEnd();
             // Skipping keeps the caller's role, or Neutral when the role is defaulted. The restart
             // block still sees the defaults mask and picks Neutral again.
-            localRole = roleDefault != 0 ? TrailingToastRole.Neutral : role;
         }
 
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
