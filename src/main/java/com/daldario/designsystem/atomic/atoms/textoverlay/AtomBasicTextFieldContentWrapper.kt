@@ -89,6 +89,10 @@ fun AtomBasicTextField(
             letterSpacing = 0.4.sp,
         )
 
+    // Horizontal padding the decoration box puts on each side of the text; only a field with a
+    // background color gets it, and the line-count measurement subtracts it from the width.
+    val horizontalPadding = if (backgroundColor != Color.Unspecified) 8.dp else 0.dp
+
     // Sync textFieldValue with external text, placing the cursor at the end
     LaunchedEffect(text, textFieldValueHolder.textFieldValueState.value.text) {
         // Only text that differs from the field's own state is copied in and moves the cursor to
@@ -125,10 +129,8 @@ fun AtomBasicTextField(
                             text = newText,
                             style = textStyle,
                             constraints = Constraints(
-                                maxWidth = (
-                                    textFieldWidthPx -
-                                        if (backgroundColor != Color.Unspecified) with(density) { 8.dp.roundToPx() * 2 } else 0
-                                    ).coerceAtLeast(0),
+                                maxWidth = (textFieldWidthPx - with(density) { horizontalPadding.roundToPx() * 2 })
+                                    .coerceAtLeast(0),
                             ),
                         )
                     val lineCount = layoutResult.lineCount
@@ -158,7 +160,7 @@ fun AtomBasicTextField(
                         if (backgroundColor != Color.Unspecified) {
                             // Padding is added only when a background color is set, so a field
                             // with no background keeps its text at the edges.
-                            Modifier.padding(horizontal = 8.dp, vertical = 12.dp)
+                            Modifier.padding(horizontal = horizontalPadding, vertical = 12.dp)
                         } else {
                             Modifier
                         },
