@@ -58,16 +58,11 @@ class UnlockedForMediator {
             // appended. For example, [A,B] merged with [B,C]
             // gives [A,B,C].
             val blockedUserMap = unlockedUsers.filter { it.id != 0L }.associateBy { it.id }
-            newUsers.forEachIndexed { i, user ->
+            newUsers.forEach { user ->
                 if (blockedUserMap.containsKey(user.id)) {
-                    return@forEachIndexed
+                    return@forEach
                 }
-                // If the index is past the end of the list, add the user to the list.
-                if (i >= unlockedUsers.size) {
-                    unlockedUsers.add(user)
-                } else {
-                    unlockedUsers.add(user)
-                }
+                unlockedUsers.add(user)
             }
         }
         usersSubject.value!!
