@@ -12,13 +12,13 @@ import java.util.Locale
 class DateOnlyDTOAdapter : JsonAdapter<DateOnlyDTO>() {
     @FromJson
     override fun fromJson(reader: JsonReader): DateOnlyDTO? {
-        // A fresh SimpleDateFormat per call avoids sharing one across threads; Locale.US fixes the
-        // digits regardless of device locale.
-        val dateFormatter = SimpleDateFormat("yyyy-MM-dd", Locale.US)
-
         if (reader.peek() == JsonReader.Token.NULL) {
             return reader.nextNull()
         }
+
+        // A fresh SimpleDateFormat per call avoids sharing one across threads; Locale.US fixes the
+        // digits regardless of device locale.
+        val dateFormatter = SimpleDateFormat("yyyy-MM-dd", Locale.US)
 
         return reader.nextString().let { dateString ->
             if (!dateString.isNullOrEmpty()) {
