@@ -32,7 +32,7 @@ class JSONObjectAdapter : JsonAdapter<JSONObject>() {
             writer.nullValue()
             return
         }
-        value?.let { jsonObject ->
+        value.let { jsonObject ->
             jsonObject.toString().apply {
                 val buffer = Buffer()
                 buffer.writeUtf8(this)
