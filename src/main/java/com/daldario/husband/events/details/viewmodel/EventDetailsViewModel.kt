@@ -254,8 +254,9 @@ class EventDetailsViewModel(
 
     // only shrinks the list when the current user is among the attendees
     private fun removeAttendee(attendees: Attendees, currentUser: ProfileGridCellUIModel.Profile): Attendees {
-        if (attendees.profiles.any { it.id == currentUser.id }) {
-            val profiles = attendees.profiles.toPersistentItemList().remove(attendees.profiles.first { it.id == currentUser.id })
+        val attendee = attendees.profiles.firstOrNull { it.id == currentUser.id }
+        if (attendee != null) {
+            val profiles = attendees.profiles.toPersistentItemList().remove(attendee)
             return Attendees.create(profiles, attendees.count - 1)
         }
         return attendees
