@@ -28,12 +28,10 @@ fun BoostActivationSheetContent(
 ) {
     // With availableCount = 0 the button stays disabled even when canActivate is true,
     // but only a running activation shows it as busy.
-    val isProcessing = isActivating
-
     ActionButtonSheet(
         title = stringResource(ResourceIds.boostAvailableCountTitle, availableCount),
-        primaryEnabled = !isProcessing && canActivate && availableCount > 0,
-        primaryBusy = isProcessing,
+        primaryEnabled = !isActivating && canActivate && availableCount > 0,
+        primaryBusy = isActivating,
         primaryColor = AppTheme2.colors.primary,
         onPrimaryClick = onActivateTapped,
         modifier = modifier,
