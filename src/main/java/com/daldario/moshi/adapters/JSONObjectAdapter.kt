@@ -29,13 +29,10 @@ class JSONObjectAdapter : JsonAdapter<JSONObject>() {
             writer.nullValue()
             return
         }
-        // The object's JSON text is written as a raw value.
-        value?.let {
-            // The buffered text is copied verbatim, without re-escaping, and the buffer is closed
-            // afterwards.
-            Buffer().writeUtf8(it.toString()).use { source ->
-                writer.value(source)
-            }
+        // The object's JSON text is written as a raw value. The buffered text is copied verbatim,
+        // without re-escaping, and the buffer is closed afterwards.
+        Buffer().writeUtf8(value.toString()).use { source ->
+            writer.value(source)
         }
     }
 }
