@@ -13,6 +13,7 @@ import com.daldario.models.profile.photo.PhotoUploadRequest
 import com.daldario.models.profile.photo.RenderableProfilePhoto
 import com.daldario.models.profile.photo.change.PhotoChange
 import com.daldario.models.profile.photo.error.ProfilePhotoApiException
+import com.daldario.utils.Optional
 import com.daldario.utils.ktx.addDisposable
 import com.daldario.utils.ktx.executeCompletable
 import com.squareup.moshi.Moshi
@@ -117,13 +118,13 @@ class LocalProfilePhotoRepository(
             .ofType(SocketMessage::class.java)
             .filter { it.messageClass == SocketMessageClass.ProfilePhotoRated }
             .map { event ->
-                listOf(mapper.parse(event.payload.toString())?.photo?.let {
+                Optional(mapper.parse(event.payload.toString())?.photo?.let {
                     LocalProfilePhotoDtoMapper.toLocalProfilePhoto(it)
                 })
             }
             .subscribeOn(Schedulers.io())
             .observeOn(schedulerProvider.ui())
-            .doOnNext { handleModerationStateChanged(it.first()) }
+            .doOnNext { handleModerationStateChanged(it.value) }
             .subscribe()
         disposables.addDisposable(subscription)
     }
