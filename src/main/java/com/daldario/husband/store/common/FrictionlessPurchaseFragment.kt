@@ -68,8 +68,19 @@ abstract class FrictionlessPurchaseFragment : DialogFragment(), KoinScopeCompone
     }
 
     /**
-     * Subscriptions added here are cleared in onStop, so call this again after each restart to
-     * keep showing error dialogs.
+     * The view model whose errors show as dialogs while this fragment is started.
+     */
+    protected abstract val errorViewModel: ErrorViewModel
+
+    override fun onStart() {
+        super.onStart()
+        // onStop clears these subscriptions, so they are added again on every start.
+        observeErrorStream(errorViewModel)
+    }
+
+    /**
+     * Subscriptions added here are cleared in onStop, so onStart calls this again after each
+     * restart to keep showing error dialogs.
      */
     fun observeErrorStream(viewModel: ErrorViewModel) {
         disposables += ErrorDialogs.observe(

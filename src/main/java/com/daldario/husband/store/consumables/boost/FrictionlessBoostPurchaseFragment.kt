@@ -10,6 +10,7 @@ import com.daldario.husband.store.common.FrictionlessPurchaseFragment
 import com.daldario.husband.store.common.toCampaignAttributionData
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import purchase.toPurchaseActivity
+import viewmodel.ErrorViewModel
 
 class FrictionlessBoostPurchaseFragment : FrictionlessPurchaseFragment() {
 
@@ -18,11 +19,7 @@ class FrictionlessBoostPurchaseFragment : FrictionlessPurchaseFragment() {
         arguments?.getParcelable("in_app_campaign_attribution_data")
     }
 
-    override fun onStart() {
-        super.onStart()
-        // onStop clears these subscriptions, so they are added again on every start.
-        observeErrorStream(viewModel)
-    }
+    override val errorViewModel: ErrorViewModel get() = viewModel
 
     @Composable
     override fun Adapter() {

@@ -11,6 +11,7 @@ import com.daldario.husband.store.common.PurchasingIndicator
 import com.daldario.husband.store.common.toCampaignAttributionData
 import compose.toComposeState
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import viewmodel.ErrorViewModel
 
 internal class FrictionlessProPassPurchaseFragment : FrictionlessPurchaseFragment() {
     private val viewModel: ProPassViewModel by viewModel()
@@ -50,11 +51,7 @@ internal class FrictionlessProPassPurchaseFragment : FrictionlessPurchaseFragmen
         PreventDismissalWhilePurchasing(purchaseState)
     }
 
-    override fun onStart() {
-        super.onStart()
-        // onStop clears these subscriptions, so they are added again on every start.
-        observeErrorStream(viewModel)
-    }
+    override val errorViewModel: ErrorViewModel get() = viewModel
 
     /**
      * Launches effect that dismisses this sheet.

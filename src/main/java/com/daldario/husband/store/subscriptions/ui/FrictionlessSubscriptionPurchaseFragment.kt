@@ -19,6 +19,7 @@ import com.daldario.husband.store.subscriptions.PurchaseState
 import componentfactory.toComponentFactory
 import purchaserequests.PurchaseRequest
 import storemodels.ProductParams
+import viewmodel.ErrorViewModel
 
 /**
  * Starts a subscription purchase as soon as it is composed and shows only loading or dismiss
@@ -35,11 +36,7 @@ class FrictionlessSubscriptionPurchaseFragment : FrictionlessPurchaseFragment() 
         arguments?.getParcelable<StoreAnalyticsParamsParcelable>(STORE_ANALYTICS_PARAMS)!!
     }
 
-    override fun onStart() {
-        super.onStart()
-        // onStop clears these subscriptions, so they are added again on every start.
-        observeErrorStream(subscriptionsStore)
-    }
+    override val errorViewModel: ErrorViewModel get() = subscriptionsStore
 
     @Composable
     override fun Adapter() {
