@@ -17,7 +17,7 @@ internal class GenderListContent(
     private val showTapHereButton: Boolean,
     private val model: ProfileAttributesState,
     private val moreSectionTitle: String?,
-    private val onTapHereButtonTap: Function0,
+    private val onTapHereButtonTap: Function0<Any?>,
     private val onGenderTap: (Any?) -> Any?
 ) : Lambda<Any?>(1), Function1<Any?, Any?> {
     override operator fun invoke(scope: Any?): Any? {
