@@ -47,7 +47,7 @@ internal class ProfileAttributesEditorBody(
     private val search: Callback2?,
     private val tags: List<ProfileAttributesItem>,
     private val showTapHereButton: Boolean,
-    private val onTapHereButtonTap: Function0,
+    private val onTapHereButtonTap: Function0<Any?>,
     private val onGenderTap: (Any?) -> Any?,
     private val moreSectionTitle: String?
 ) : Lambda<Any?>(3), Callback3 {
