@@ -12,7 +12,7 @@ import androidx.compose.runtime.Composer
  */
 internal class ProfileAttributesEditorHeaderLambda(
     private val headerVariant: NavigationHeaderConfig,
-    private val onBackTap: Function0,
+    private val onBackTap: Function0<Unit>,
     private val title: String
 ) : Lambda<Any?>(3), Callback3 {
     override operator fun invoke(
