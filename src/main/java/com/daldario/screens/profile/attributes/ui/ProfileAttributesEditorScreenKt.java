@@ -442,22 +442,22 @@ public abstract class ProfileAttributesEditorScreenKt {
             Modifier tagBackground = ComposeJavaCalls.background(ClipKt.clip(emptyModifier, capsule),
                     ((AppTheme) composerImpl.consume(ThemeLocal.localTheme)).colors.tagBackground, RectangleShapeKt.getRectangleShape());
             composerImpl.consume(ThemeLocal.localTheme);
-            // Padding sits inside the background and outside the click handler. The 12.0 edge is
-            // painted, but the clickable area covers only the content.
-            Modifier modifierPadding = ComposeJavaCalls.padding(tagBackground, 12.0F);
+            // Padding sits inside the background and inside the click handler. The 12.0 edge is
+            // painted, and the clickable area covers it as well as the content.
             IndicationNodeFactory ripple = Ripples.ripple(0.0F, 2, ((AppTheme) composerImpl.consume(ThemeLocal.localTheme)).colors.ripple, true);
             Object interactionSource = composerImpl.rememberedValue();
-            Modifier clickableTag = ComposeJavaCalls.clickable(modifierPadding,
+            Modifier clickableTag = ComposeJavaCalls.clickable(tagBackground,
                     (MutableInteractionSource) (interactionSource == Composer.Companion.getEmpty()
                             ? ComposeCacheHelper.rememberInteractionSource(composerImpl) : interactionSource),
                     ripple, true, null, onItemTap);
+            Modifier modifierPadding = ComposeJavaCalls.padding(clickableTag, 12.0F);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             float spacing = ((AppTheme) composerImpl.consume(ThemeLocal.localTheme)).spacing.small;
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeJavaCalls.spacedBy(spacing),
                     centerVertically, composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier rowModifier = ComposedModifierKt.materializeModifier(composerImpl, clickableTag);
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composerImpl, modifierPadding);
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
