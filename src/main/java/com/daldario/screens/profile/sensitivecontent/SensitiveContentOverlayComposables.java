@@ -560,6 +560,12 @@ public abstract class SensitiveContentOverlayComposables {
                 ViewModelStoreOwner current = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
                 if (current == null) {
                     ErrorLogger.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    composerImpl.endReplaceGroup();
+                    composerImpl.endDefaults();
+                    ScopeUpdateScope missingOwnerScope = composerImpl.endRestartGroup();
+                    if (missingOwnerScope != null) {
+                        missingOwnerScope.updateScope(new SensitiveContentOverlayHostAdapterKt$SensitiveContentOverlayHostAdapter$2(resolvedViewModel, changed, defaults));
+                    }
                     return;
                 }
                 CreationExtras creationExtras = CreationExtrasExtKt.defaultExtras(current);
