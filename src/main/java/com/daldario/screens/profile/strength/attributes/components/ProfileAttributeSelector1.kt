@@ -105,6 +105,7 @@ internal object ProfileAttributeSelector1 : Lambda<Any?>(3), TriFunction<Any?, A
         composer.startReplaceGroup(-590839342)
         composer.endReplaceGroup()
         ErrorLog.logError("Unsupported item type: ${item::class.java}")
+        composer.endReplaceGroup()
         return null
       }
     }
