@@ -10,7 +10,7 @@ internal class LoadPronounsReference(
     s: String?,
     s1: String?,
     i1: Int
-) : FunctionReferenceImpl(i, o, c, s, s1, i1), Function0 {
+) : FunctionReferenceImpl(i, o, c, s, s1, i1), Function0<Any?> {
 
     /**
      * The bound receiver must be a ProfileStrengthPronounsStepViewModel, or the cast throws before
