@@ -10,7 +10,7 @@ import androidx.compose.runtime.Composer
 internal class LoadedTagSelectorContent(
     val state: PronounsUiState,
     val onPronounTap: (PronounEntity) -> Unit
-) : Lambda<Any?>(2), Function2 {
+) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
 
     override fun invoke(o: Any?, o1: Any?): Any? {
         val composer = o as Composer
