@@ -8,9 +8,9 @@ import unnamed.User
 import unnamed.UserRef
 
 internal class ProfileAlbumGalleryClickLambda(
-    private val `$userProvider`: Function0,
+    private val `$userProvider`: Function0<Any?>,
     private val `$navigator`: Navigator,
-) : Lambda<Unit>(0), Function0 {
+) : Lambda<Any>(0), Function0<Any> {
   override operator fun invoke(): Any {
     // A null or non-User from the provider throws at the cast, before navigate, and the source is
     // always Profile.
