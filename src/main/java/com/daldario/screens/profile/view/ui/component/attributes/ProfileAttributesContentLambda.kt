@@ -19,7 +19,7 @@ internal class ProfileAttributesContentLambda(
     p1: Any?,
     p2: Any?,
     p3: Any?,
-  ): Any {
+  ): Unit {
     val scope = p1 as x9a
     val composer = p2 as Composer
     (p3 as Number).toInt()
