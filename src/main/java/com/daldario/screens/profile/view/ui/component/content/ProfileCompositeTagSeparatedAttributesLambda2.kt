@@ -42,7 +42,7 @@ internal class ProfileCompositeTagSeparatedAttributesLambda2(
         }
         // Masked flags equal to 0x92 mean nothing relevant changed, so the group is skipped.
         if (composer.shouldExecute((flags and 0x93) != 0x92, flags and 0x1)) {
-            val pair = n.getOrNull(values)
+            val pair = values.getOrNull(n)
             if (pair != null) {
                 val tag = pair.first
                 val showDivider = pair.second
