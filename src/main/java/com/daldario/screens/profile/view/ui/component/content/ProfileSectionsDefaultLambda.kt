@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda
 import unnamed.ComposeChangedFlags
 import androidx.compose.runtime.Composer
 
-internal class ProfileSectionsDefaultLambda : Lambda<Unit>(2), Function2 {
+internal class ProfileSectionsDefaultLambda : Lambda<Any>(2), Function2<Any?, Any?, Any> {
   override operator fun invoke(p1: Any?, p2: Any?): Any {
     val composer = p1 as Composer
     val changed = (p2 as Number).toInt()
