@@ -28,7 +28,7 @@ internal object ProfileContentSectionComposableLambda : BinaryFunction<Any?, Any
             // The background color comes from the AppTheme provided through ThemeLocal.
             val modifier = Modifier.fillMaxSize().background(
                 color = (host.consume(ThemeLocal.local) as AppTheme).colors.backgroundColor,
-                alignment = RectangleShape
+                shape = RectangleShape
             )
             // Keep the item builder in the slot table across recompositions
             var builder = host.rememberedValue()
