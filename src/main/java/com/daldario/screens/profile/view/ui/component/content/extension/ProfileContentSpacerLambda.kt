@@ -9,7 +9,7 @@ import unnamed.ItemScope
 /**
  * Item content that places one Module.Regular spacer.
  */
-internal object ProfileContentSpacerLambda : Function3 {
+internal object ProfileContentSpacerLambda : Function3<Any?, Any?, Any?, Any?> {
 
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         p1 as ItemScope
