@@ -105,7 +105,7 @@ public abstract class ProfileEventsCarouselKt {
             RoundedBorder shape = new RoundedBorder(20.0f, true, new CoroutineErrors());
             Modifier modifier5 = SizeKt.fillMaxWidth(
                 ScrollKt.horizontalScroll(emptyModifier, ScrollKt.rememberScrollState(0, composerImpl, 0, 1),
-                    false, null, false), 1.0f);
+                    true, null, false), 1.0f);
             MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(
                 shape, Alignment.Companion.getTop(), composerImpl, 0);
             int rowKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
