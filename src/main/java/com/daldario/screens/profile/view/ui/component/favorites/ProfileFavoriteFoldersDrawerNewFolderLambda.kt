@@ -63,7 +63,7 @@ class ProfileFavoriteFoldersDrawerNewFolderLambda(
 
             val boxScope = BoxScopeInstance
             // Both texts share one full-width Box: the title sits at TopStart and the add-folder
-            // action at BottomStart.
+            // action at BottomEnd.
             val titleModifier = boxScope.align(Modifier, Alignment.TopStart)
             val title = stringResource(R.string.favorite_folder_drawer_save_title)
             val themeLocal = AppTheme.LocalTheme
@@ -93,7 +93,7 @@ class ProfileFavoriteFoldersDrawerNewFolderLambda(
             // Only the add-folder text is clickable, and tapping it calls onNewFolderTap.
             val addFolderModifier = boxScope.align(
                 Modifier.clickable(onClick = onAddFolderTap),
-                Alignment.BottomStart,
+                Alignment.BottomEnd,
             )
             val addFolder = stringResource(
                 R.string.profile_view_favorite_folder_drawer_add_folder,
