@@ -21,10 +21,10 @@ internal fun saveFavoriteFolders(
     viewModel: ProfileFavoritesViewModel,
     coroutineScope: CoroutineScope,
     sheetState: SheetState,
-    onDismiss: Function0
+    onDismiss: Function0<Unit>
 ) {
     // Goes through the coroutine scope because hideSheetAndDismiss suspends.
-    val onComplete: Function0 = {
+    val onComplete: Function0<Unit> = {
         coroutineScope.launchCoroutine {
             hideSheetAndDismiss(sheetState, onDismiss)
         }
