@@ -55,6 +55,7 @@ public abstract class ProfileCreateFavoriteFolderModalKt {
         onSave.getClass();
         onCancel.getClass();
         Composer Composer = (Composer) composer;
+        Composer ComposerImpl = Composer;
         ComposerImpl.startRestartGroup(345920441);
         // Record which arguments changed so the body can be skipped when none did
         int $dirty = i;
@@ -161,6 +162,7 @@ public abstract class ProfileCreateFavoriteFolderModalKt {
         onCloseModal.getClass();
         profileCreateFavoriteFolderViewModel.getClass();
         Composer Composer = (Composer) composer;
+        Composer ComposerImpl = Composer;
         ComposerImpl.startRestartGroup(-1249845157);
         int $dirty = i;
         if ((6 & i) == 0) {
