@@ -57,6 +57,7 @@ public abstract class ProfileHeaderKt {
 
         config.getClass();
         Composer Composer = (Composer) composer;
+        Composer ComposerImpl = Composer;
         ComposerImpl.startRestartGroup(-390720142);
         // Record which arguments changed; arguments left to their defaults count as unchanged
         int $dirty = i;
@@ -305,6 +306,7 @@ public abstract class ProfileHeaderKt {
         config.getClass();
         onBack.getClass();
         Composer Composer = (Composer) composer;
+        Composer ComposerImpl = Composer;
         ComposerImpl.startRestartGroup(-1572868896);
         int $dirty = i;
         if ((6 & i) == 0) {
