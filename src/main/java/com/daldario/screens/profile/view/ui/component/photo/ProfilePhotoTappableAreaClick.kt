@@ -14,7 +14,7 @@ internal class ProfilePhotoTappableAreaClick(
     private val context: ProfileViewContext,
     private val navigator: Navigator,
     private val visiblePhotoIndex: Int,
-) : Function0 {
+) : Function0<Unit> {
     override fun invoke() {
         // When canOpenAlbum is false, the tap does nothing and no navigation happens.
         if (context.canOpenAlbum) {
