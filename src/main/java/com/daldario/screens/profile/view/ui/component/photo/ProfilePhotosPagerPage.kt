@@ -106,7 +106,7 @@ internal class ProfilePhotosPagerPage(
                 sharedElementKey(SharedElementRole.Photo).takeIf { page == pagerState.currentPage }
             val protectionOverrideBadge: Int? =
                 fallbackPhoto?.protection
-                    ?.takeIf { it == PhotoProtectionUIModel.Private }
+                    ?.takeIf { it == PhotoProtectionUIModel.Sensitive || it == PhotoProtectionUIModel.Private }
                     ?.let {
                         when (it) {
                             PhotoProtectionUIModel.Sensitive ->
