@@ -4,7 +4,7 @@ import unnamed.ProfilePhotosScrollConnection
 
 internal class ProfilePhotosPagerScrollAction(
     private val scrollConnection: ProfilePhotosScrollConnection,
-) : Function0 {
+) : Function0<Any> {
     /**
      * Builds and calls a lambda at once, so each call starts animateScroll on the connection.
      */
