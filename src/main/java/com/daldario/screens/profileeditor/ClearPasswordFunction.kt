@@ -7,7 +7,7 @@ import com.daldario.viewmodels.profileeditor.account.ProfileEditorAccountViewMod
  */
 private class ClearPasswordFunction(
     private val viewModel: ProfileEditorAccountViewModel,
-) : Function0 {
+) : Function0<Unit> {
 
     override fun invoke() {
         viewModel.clearPassword()
