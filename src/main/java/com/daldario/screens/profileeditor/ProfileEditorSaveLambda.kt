@@ -20,7 +20,7 @@ import unnamed.User
  */
 private class ProfileEditorSaveLambda(
     private val viewModel: ProfileEditorViewModel,
-) : Function0 {
+) : Function0<Unit> {
 
     /**
      * When the draft is null, nothing is posted, but the change flag is still reset and a new
