@@ -10,7 +10,7 @@ import com.daldario.designsystem.utils.stringResource
  * Draws the generic network-error empty state with an alert icon, a title and a message. The
  * shared INSTANCE is reused.
  */
-internal class BlocksListScreenLambda1473943860 : Lambda<Any>(2), Function2 {
+internal class BlocksListScreenLambda1473943860 : Lambda<Any>(2), Function2<Any?, Any?, Any> {
 
     override fun invoke(composerArg: Any?, flagsArg: Any?): Any {
         val composer = composerArg as Composer
