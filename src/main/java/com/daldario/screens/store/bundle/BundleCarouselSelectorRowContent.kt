@@ -35,7 +35,7 @@ import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.foundation.layout.PaddingValues
 import unnamed.PositionModifiers
 import com.daldario.designsystem.utils.rowMeasurePolicy
-import unnamed.RuntimeUtils
+import androidx.compose.ui.layout.positionInParent
 import unnamed.ScrollModifiers
 import unnamed.ScrollState
 import unnamed.ShapeTokens
@@ -145,11 +145,12 @@ internal class BundleCarouselSelectorRowContent(
                 var onPositioned = composerImpl.rememberedValue()
                 val empty = Composer.Empty
                 if (positionKeysChanged || onPositioned === empty) {
-                    // The upper 32 bits of each packed offset hold x as float bits. Only x is
-                    // kept, rounded to whole pixels: root position first, window position second.
+                    // Only x is kept, rounded to whole pixels: the position in the scrolled row
+                    // first, which does not move with the scroll, then the window position, whose
+                    // packed offset holds x as float bits in its upper 32 bits.
                     val positionCallback: (LayoutCoordinates) -> Unit = { coordinates ->
                         horizontalPositions[index] = HorizontalPosition(
-                            Float.fromBits((RuntimeUtils.positionInRoot(coordinates) shr 32).toInt()).roundToInt(),
+                            coordinates.positionInParent().x.roundToInt(),
                             Float.fromBits((coordinates.localToWindow(0L) shr 32).toInt()).roundToInt()
                         )
                     }
