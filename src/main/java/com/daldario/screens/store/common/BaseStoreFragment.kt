@@ -34,7 +34,7 @@ abstract class BaseStoreFragment : DialogFragment(), KoinScopeComponent {
 
     companion object {
         @JvmStatic
-        fun showDialogIfAbsent(fragmentManager: FragmentManager, createDialog: Function0) {
+        fun showDialogIfAbsent(fragmentManager: FragmentManager, createDialog: Function0<*>) {
             // The dialog is shown only when no fragment holds tag "b", so repeated calls don't
             // stack duplicate store dialogs. createDialog must return a DialogFragment, or the
             // cast throws.
