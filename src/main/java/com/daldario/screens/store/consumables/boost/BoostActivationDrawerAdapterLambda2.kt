@@ -3,7 +3,7 @@ package com.daldario.screens.store.consumables.boost
 
 internal class BoostActivationDrawerAdapterLambda2(
     private val fragment: BoostActivationDrawerFragment,
-) : Function0 {
+) : Function0<Unit> {
     /**
      * Activation goes through bundleViewModel, unlike the learn-more tap, which uses
      * boostViewModel.
