@@ -19,8 +19,8 @@ import androidx.compose.ui.Modifier
 
 internal class BoostActivationDrawerContentLambda1(
     private val profileImage: ProfileImage,
-    private val onLearnMoreUrlTap: Function0,
-) : Function3 {
+    private val onLearnMoreUrlTap: Function0<Unit>,
+) : Function3<Any?, Any?, Any?, Unit> {
     override fun invoke(
         scope: Any?,
         composer: Any?,
