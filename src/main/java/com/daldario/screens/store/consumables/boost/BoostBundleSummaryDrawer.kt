@@ -95,7 +95,7 @@ class BoostBundleSummaryDrawer : ComposeBottomDrawerFragment() {
     }
 
     override fun onStop() {
-        disposables.dispose()
+        disposables.clear()
         super.onStop()
     }
 }
