@@ -14,7 +14,7 @@ internal class CarouselContentLambda(
     private val title: String,
     private val selectedIndex: Int,
     private val onItemSelect: Function1<*, *>,
-    private val expandableList: Function3,
+    private val expandableList: Function3<*, *, *, *>,
     private val changed: Int
 ) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
     /**
