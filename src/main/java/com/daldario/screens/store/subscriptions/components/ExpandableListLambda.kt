@@ -18,8 +18,8 @@ import unnamed.ResourceText
  */
 internal class ExpandableListLambda(
     private val benefitsState: BenefitsState,
-    private val onBenefitsListTap: Function0
-) : Lambda<Any>(3), Function3 {
+    private val onBenefitsListTap: Function0<Unit>
+) : Lambda<Any?>(3), Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(indexArg: Any?, composerArg: Any?, flagsArg: Any?): Any? {
         val index = (indexArg as Number).toInt()
         val composer = composerArg as Composer
