@@ -16,7 +16,7 @@ internal class ListContentLambda(
     private val selectedIndex: Int,
     private val onItemSelect: Function1<*, *>,
     private val modifier: Modifier?,
-    private val expandableList: Function3,
+    private val expandableList: Function3<*, *, *, *>,
     private val changed: Int,
     private val defaults: Int
 ) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
