@@ -23,7 +23,7 @@ internal class SubscriptionDrawerContentBodyLambda(
     title: String,
     selectedIndex: Int,
     onItemSelect: Function1<*, *>
-) : Lambda<Any>(3), Function3 {
+) : Lambda<Any?>(3), Function3<Any?, Any?, Any?, Any?> {
     /**
      * Constructor values are stored as fields. expandableList is kept as a ThreeArgFunction and
      * bundleItems as a List.
@@ -31,7 +31,7 @@ internal class SubscriptionDrawerContentBodyLambda(
     private val offer: SubscriptionOffer? = offer
     private val selectedSubscription: SubscriptionProduct = selectedSubscription
     private val locale: Locale = locale
-    private val expandableList: Function3 = expandableList
+    private val expandableList: Function3<*, *, *, *> = expandableList
     private val style: PaysheetStyle = style
     private val bundleItems: List<BundleItem> = bundleItems
     private val title: String = title
