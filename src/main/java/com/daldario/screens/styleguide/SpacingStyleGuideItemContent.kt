@@ -28,7 +28,7 @@ import androidx.compose.foundation.layout.Arrangement
 class SpacingStyleGuideItemContent(
     private val thisItems: LazyItemScope,
     private val size: Float,
-) : Function3 {
+) : Function3<Any?, Any?, Any?, Unit> {
     override fun invoke(scope: Any?, composer: Any?, changed: Any?) {
         // changed must be a Number, or the cast throws.
         val changedFlags = (changed as Number).toInt()
