@@ -78,13 +78,13 @@ public final class StyleGuideListItemContent implements Function4 {
                 }
                 Composer composerImpl2 = (Composer) composer2;
                 if (composerImpl2.shouldExecute((intValue4 & 147) != 146, intValue4 & 1)) {
-                    // The components are unpacked in order a, b, c. An element of another type
-                    // fails the cast.
+                    // The components are unpacked in order first, second, third. An element of
+                    // another type fails the cast.
                     Triple triple = (Triple) list.get(intValue3);
                     composerImpl2.startReplaceGroup(-1686354302);
-                    String str = (String) triple.a();
-                    String str2 = (String) triple.b();
-                    TextStyle cardColors = (TextStyle) triple.c();
+                    String str = (String) triple.getFirst();
+                    String str2 = (String) triple.getSecond();
+                    TextStyle cardColors = (TextStyle) triple.getThird();
                     BundleableFormat.render(null, null, ((ThemeColors2) (AppTheme) composerImpl2.consume(ThemeLocal.localTheme)).colors.background, null, 0.0f, ComposableLambdaKt.rememberComposableLambda(-44179408, true, new TypographyStyleGuideScreenKt$TypographyStyleGuideScreen$1$1$1$1(fillParentSpec2, str, str2, cardColors), composerImpl2, 54), composerImpl2, 1572864, 59);
                     composerImpl2.endReplaceGroup();
                 } else {
