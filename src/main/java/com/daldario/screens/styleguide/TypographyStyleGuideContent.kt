@@ -29,7 +29,7 @@ class TypographyStyleGuideContent(
     private val category: String,
     private val spec: String,
     private val definition: TextStyle,
-) : Function2 {
+) : Function2<Any?, Any?, Unit> {
     override fun invoke(composer: Any?, changed: Any?) {
         // changed must be a Number, or the cast throws.
         val changedFlags = (changed as Number).toInt()
