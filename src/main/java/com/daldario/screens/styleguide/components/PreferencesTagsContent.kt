@@ -7,7 +7,7 @@ import unnamed.AppTheme
 import androidx.compose.ui.graphics.Color as ColorValue
 import androidx.compose.runtime.Composer
 import unnamed.IconResources
-import androidx.compose.ui.res.stringResource
+import com.daldario.designsystem.utils.stringResource
 import androidx.compose.runtime.MutableState
 import kotlin.Function3 as TriFunction
 
@@ -52,7 +52,7 @@ internal class PreferencesTagsContent(
                 }
                 composerImpl.endReplaceGroup()
                 val contentColor = com.daldario.designsystem.utils.animateColorAsState(contentTarget, null, null, composerImpl, 0, 14)
-                val label = stringResource(id)
+                val label = stringResource(composerImpl, id)
                 val contentColorValue = (contentColor.value as ColorValue).value.toLong()
                 val backgroundColorValue = (backgroundColor.value as ColorValue).value.toLong()
                 // Both branches open a group, even the empty null one, so an entry switching
