@@ -5,7 +5,7 @@ import com.daldario.screens.boost.design.component.avatar.boostBadge
 import kotlin.jvm.internal.Lambda
 import androidx.compose.runtime.Composer
 
-internal object UserAvatarStyleGuideLambda : Lambda<Any?>(2), Function2 {
+internal object UserAvatarStyleGuideLambda : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
     override fun invoke(
         composer: Any?,
         changed: Any?
