@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function3 as TriFunction
 
 // Banner host slot: keeps the banner above the navigation bar when there is no bottom bar.
 internal class AppScaffoldBannerLambda(
-    private val bottomBar: Function2?,
+    private val bottomBar: Function2<*, *, *>?,
     private val inAppBannerHostState: InAppBannerHostState,
 ) : Lambda<Unit>(3), TriFunction<Any?, Any?, Any?, Unit> {
     override fun invoke(host: Any?, composer: Any?, flags: Any?): Unit {
