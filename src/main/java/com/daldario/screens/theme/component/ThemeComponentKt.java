@@ -728,9 +728,10 @@ public abstract class ThemeComponentKt {
             i2 |= h.changed(headerBarState) ? 4 : 2;
         }
         if (h.shouldExecute((i2 & 3) != 2, i2 & 1)) {
-            // Padding derived from the header bar state, remembered across recompositions
+            // Padding derived from the header bar state, remembered until the state instance changes
+            boolean stateChanged = h.changed(headerBarState);
             Object remembered = h.rememberedValue();
-            if (remembered == Composer.Companion.getEmpty()) {
+            if (stateChanged || remembered == Composer.Companion.getEmpty()) {
                 remembered = StateFactory.derivedState(new AppScaffoldKt$TopPadding$padding$2$1(headerBarState));
                 h.updateRememberedValue(remembered);
             }
