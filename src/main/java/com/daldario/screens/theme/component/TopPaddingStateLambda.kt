@@ -8,7 +8,7 @@ import androidx.compose.ui.util.lerp
 // Top padding between 0 and 24, following the scroll behavior's state.
 internal class TopPaddingStateLambda(
     private val scrollBehavior: TopAppBarScrollBehavior?,
-) : Lambda<Any?>(0), Function0 {
+) : Lambda<Float>(0), Function0<Float> {
     override fun invoke(): Float {
         val behavior: TopAppBarScrollBehavior? = scrollBehavior
         val state: HeaderBarScrollBehaviorState? = behavior?.getState()
