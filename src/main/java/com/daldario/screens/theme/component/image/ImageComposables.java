@@ -238,7 +238,7 @@ public abstract class ImageComposables {
             // 0x30 marks the null second argument as static.
             ImageKt.Image(painter, null, ComposeJavaCalls.blur(imageModifier, padding, padding, RectangleShapeKt.getRectangleShape()), null, currentColorFilter, 0.0F, null, composerImpl, 0xe000 & $dirty << 3 | 0x30, 104);
             // The state is observed, so a change of painter state recomposes this check.
-            if ((AsyncImagePainter.State) SnapshotStateKt.collectAsState(painter.getState(), null, composerImpl, 0, 1).getValue() instanceof AsyncImagePainter.State.Error && showProgress && !previewPlaceholder) {
+            if ((AsyncImagePainter.State) SnapshotStateKt.collectAsState(painter.getState(), null, composerImpl, 0, 1).getValue() instanceof AsyncImagePainter.State.Loading && showProgress && !previewPlaceholder) {
                 composerImpl.startReplaceGroup(640250389);
                 ProgressIndicatorKt.ProgressIndicator(0.0F, 0, 14, 0L, 0L, composerImpl, boxScope.align(emptyModifier, Alignment.Companion.getCenter()));
                 composerImpl.endReplaceGroup();
