@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Lambda
 import kotlin.jvm.functions.Function4
 import androidx.compose.runtime.Composer
 
-internal class VentureLocationListLambda2144148148 : Lambda<Unit>(4), Function4 {
+internal class VentureLocationListLambda2144148148 : Lambda<Any?>(4), Function4<Any?, Any?, Any?, Any?, Any?> {
     override fun invoke(
         scope: Any?,
         index: Any?,
