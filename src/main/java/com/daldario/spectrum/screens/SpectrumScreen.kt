@@ -66,6 +66,6 @@ private fun SpectrumViewModel.ViewState.statusText(): String =
     // There is no else branch, so any new ViewState variant must be handled here before this
     // compiles.
     SpectrumViewModel.ViewState.Loading -> "Pinging our server..."
-    SpectrumViewModel.ViewState.Connected -> "Connection is working just fine!"
+    is SpectrumViewModel.ViewState.Success -> "Connection is working just fine!"
     is SpectrumViewModel.ViewState.Error -> "Oh no! Ping failed 😢: ${error.message}"
   }
