@@ -13,8 +13,8 @@ internal class DirectoryEntryLambda(
         val directory = (key as DirectoryKey).directory
         // Title and children come from the directory carried in the key, not from the top-level
         // list.
-        val title = directory.title
-        val directories = directory.directories
+        val title = directory.name
+        val directories = directory.children
         composer.startReplaceGroup(-1560162430)
         // The click handler is remembered so it is created only once per composition
         var remembered = composer.rememberedValue()
