@@ -64,7 +64,7 @@ public final class ConsumerAdapter implements Consumer {
                 ((com.daldario.viewmodels.albums.content.AlbumContentViewModelOnFirstAppear2) this.function).invoke(arg);
                 break;
             case 13:
-                ((AlbumContentViewModelRefreshAlbumContentOnProStatusChanges1) this.function).invoke(arg);
+                ((AlbumContentViewModelRefreshAlbumContentOnProStatusChanges1) this.function).invoke((Boolean) arg);
                 break;
             case 14:
                 ((kotlin.jvm.functions.Function1) this.function).invoke(arg);
