@@ -1,6 +1,6 @@
 package com.daldario.viewmodels.albums.share.view;
 
-import com.daldario.viewmodels.albums.share.ShareAlbumStatusMapper;
+import com.daldario.viewmodels.albums.share.view.ShareAlbumStatusMapper;
 import com.daldario.feature.utils.rx.UiObservableFactory;
 import com.daldario.logic.profile.view.album.IsEligibleForProfileActionLogic;
 import com.daldario.logic.profile.view.album.ProfileAction;
