@@ -62,6 +62,7 @@ public final class BlocksListViewModel extends BaseStateHolder implements ModalE
     public final BehaviorSubject isLoadingProfiles;
     public final BehaviorSubject overflowMenuVisible;
     public final Observable overflowMenuState;
+    private LambdaObserver profilesSubscription;
 
     public BlocksListViewModel(Navigator navigator, ProfileStreamLoader profileStreamLoader, BlockSyncManager blockSyncManager, BlockStateRepository blockStateRepository, BlockItemFormatter blockItemFormatter) {
         super(BlocksListInitialState.INSTANCE);
@@ -248,12 +249,15 @@ public final class BlocksListViewModel extends BaseStateHolder implements ModalE
     }
 
     /**
-     * Each call adds a new profile subscription and a new load without disposing earlier ones, so
-     * repeated appearances stack subscriptions.
+     * Each call replaces the previous profile subscription and starts a new load without disposing
+     * earlier loads.
      */
     @Override // unnamed.ModalEventSource
     public final void onAppear() {
         ProfileStreamLoader profileRepository = this.profileRepository;
+        if (this.profilesSubscription != null) {
+            this.disposables.remove(this.profilesSubscription);
+        }
         Observable profiles = profileRepository.observeProfiles();
         BehaviorSubject loadingState = profileRepository.resultSubject.loadingState;
         ListenToProfilesCombiner listenToProfilesCombiner = new ListenToProfilesCombiner(this);
@@ -263,6 +267,7 @@ public final class BlocksListViewModel extends BaseStateHolder implements ModalE
         ProfilesForwarder profilesForwarder = new ProfilesForwarder(this);
         LambdaObserver lambdaObserver = new LambdaObserver(new BlocksListCallback(profilesForwarder, (byte) 0), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
         combined.subscribe(lambdaObserver);
+        this.profilesSubscription = lambdaObserver;
         CompositeDisposable disposables = this.disposables;
         RxUtilsKtKt.addDisposable(disposables, lambdaObserver);
         this.overflowMenuVisible.onNext(Boolean.FALSE);
