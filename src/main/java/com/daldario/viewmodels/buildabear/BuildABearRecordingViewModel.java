@@ -162,8 +162,12 @@ public final class BuildABearRecordingViewModel extends BaseStateHolder
         // The timer counts on a new thread and then moves to the main thread, so tick handling
         // updates state there. For example, the 120th tick arrives about 120 seconds after start.
         final Scheduler timerScheduler = schedulers.newThreadScheduler;
+        final LambdaObserver previousTimerObserver = this.timerObserver;
+        if (previousTimerObserver != null) {
+            DisposableHelper.dispose(previousTimerObserver);
+        }
         // Ticks once per second, for at most 120 ticks.
-        final Observable timer = Observable.interval(1L, 1L, TimeUnit.SECONDS, timerScheduler).take(120L).y(schedulers.mainThreadScheduler);
+        final Observable timer = Observable.interval(1L, 1L, TimeUnit.SECONDS, timerScheduler).take(120L).observeOn(schedulers.mainThreadScheduler);
         final BuildABearConsumer tickConsumer = new BuildABearConsumer(new BuildABearRecordingViewModel$onRecordTap$2(this), (byte) 4);
         final BuildABearRecordingViewModel$onRecordTap$3 timerErrorHandler = BuildABearRecordingViewModel$onRecordTap$3.INSTANCE;
         final FunctionAdapter timerOnError = new FunctionAdapter(timerErrorHandler, (byte) 10);
@@ -197,6 +201,9 @@ public final class BuildABearRecordingViewModel extends BaseStateHolder
     }
     
     public BuildABearRecordingViewModel(final ProviderHolder recordingStore, final RecordingRepository recordingRepository, final AudioSourceHolder audioSource, final RecordingStateHolder recordingStateSource, final RecordingErrorSource uploadSource, final SchedulerProvider clock) {
+        // Starts idle with the default rotating words, the same default that recordingState gets
+        // below.
+        super(new IdleRecordingState(BuildABearRotatingWords.Default.communityWords, BuildABearRotatingWords.Default.hobbyWords));
         recordingStore.getClass();
         recordingRepository.getClass();
         audioSource.getClass();
@@ -204,9 +211,6 @@ public final class BuildABearRecordingViewModel extends BaseStateHolder
         uploadSource.getClass();
         clock.getClass();
         final BuildABearRotatingWords default1 = BuildABearRotatingWords.Default;
-        // Starts idle with the default rotating words, the same default that recordingState gets
-        // below.
-        super(new IdleRecordingState(default1.communityWords, default1.hobbyWords));
         this.recordingStore = recordingStore;
         this.recordingRepository = recordingRepository;
         this.audioSource = audioSource;
