@@ -12,6 +12,7 @@ import io.reactivex.internal.observers.LambdaObserver
 import unnamed.AnalyticsUseCase
 import unnamed.BaseStateHolder
 import unnamed.CameraControlsEvent
+import unnamed.CameraHostImpl
 import unnamed.CameraPermissionChecker
 import unnamed.CameraRecorder
 import unnamed.CameraSettingsSource
@@ -106,6 +107,7 @@ class CameraControlsViewModel(
     /** The record button: starts recording when idle, stops it while recording. */
     fun onRecordClick() {
         if (recorder.isRecording()) {
+            (recorder.cameraHost as CameraHostImpl).recording?.stop()
             stopRecording()
         } else {
             recorder.startRecording()
