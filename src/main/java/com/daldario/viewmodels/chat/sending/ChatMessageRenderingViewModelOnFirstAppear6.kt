@@ -42,7 +42,7 @@ class ChatMessageRenderingViewModelOnFirstAppear6(private val viewModel: ChatMes
         // where null counts as not enabled, and only then the window. Only the within-window case
         // returns Available unwrapped.
         return when {
-            userSession.dependency.session.current().featureEnabled -> DelegatingWrapper(FeatureOff)
+            !userSession.dependency.session.current().featureEnabled -> DelegatingWrapper(FeatureOff)
             match.videoChat?.enabled != true -> DelegatingWrapper(Unavailable)
             else -> when (windowState) {
                 is WithinWindow -> Available
