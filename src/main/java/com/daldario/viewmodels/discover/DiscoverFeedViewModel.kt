@@ -1,6 +1,7 @@
 package com.daldario.viewmodels.discover
 
 import io.reactivex.Observable
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.subjects.PublishSubject
 
 class DiscoverFeedViewModel(
@@ -16,7 +17,16 @@ class DiscoverFeedViewModel(
      */
     private val errorSubject = PublishSubject.create<Throwable>()
 
+    private val disposables = CompositeDisposable()
+
     fun getErrorSubject(): Observable<Throwable> = errorSubject
+
+    /**
+     * Ends the feed subscription. Call when the owning screen is destroyed.
+     */
+    fun dispose() {
+        disposables.clear()
+    }
 
     init {
         // Seeds the holder with a loading state sized to the current grid before the feed
@@ -31,13 +41,15 @@ class DiscoverFeedViewModel(
     ) {
         // Feed errors are forwarded to errorSubject. By Rx rules the feed subscription ends after
         // its first error, and later feed states are not received.
-        discoverFeedRepository
-            .observeFeed()
-            .subscribeOn(schedulerProvider.newThreadScheduler)
-            .subscribe(
-                SetupSubscriptions1(this),
-                { errorSubject.onNext(it) },
-            )
+        disposables.add(
+            discoverFeedRepository
+                .observeFeed()
+                .subscribeOn(schedulerProvider.newThreadScheduler)
+                .subscribe(
+                    SetupSubscriptions1(this),
+                    { errorSubject.onNext(it) },
+                )
+        )
     }
 
     /**
