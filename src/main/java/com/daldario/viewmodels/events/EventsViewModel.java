@@ -117,14 +117,14 @@ public final class EventsViewModel extends BaseStateHolder {
 
     @Override
     public final void onCreate() {
-        Observable sortTypeChanges = new io.reactivex.internal.operators.observable.ObservableDoOnEach(this.dataSource.sortTypeStore.sortTypeSubject, new EventsConsumer(new EventsViewModel$listenToSortTypeChanges$1(this), (byte) 7), Functions.emptyConsumer(), Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.EMPTY_ACTION).map(new EventsFunctionMapper(new EventsViewModel$listenToSortTypeChanges$2(this), (byte) 1));
+        Observable sortTypeChanges = new io.reactivex.internal.operators.observable.ObservableDoOnEach(this.dataSource.sortTypeStore.sortTypeSubject, new EventsConsumer(new EventsViewModel$listenToSortTypeChanges$1(this), (byte) 7), Functions.emptyConsumer(), Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.EMPTY_ACTION).flatMapSingle(new EventsFunctionMapper(new EventsViewModel$listenToSortTypeChanges$2(this), (byte) 1));
         LambdaObserver sortTypeObserver = new LambdaObserver(new EventsConsumer(new EventsViewModel$listenToSortTypeChanges$3(this), (byte) 8), new EventsConsumer(new EventsViewModel$listenToSortTypeChanges$4(this), (byte) 9), Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
         sortTypeChanges.subscribe(sortTypeObserver);
         io.reactivex.disposables.CompositeDisposable disposables = this.disposables;
         ComposeHelpers.addDisposable(disposables, sortTypeObserver);
         Observable locationUpdates = new io.reactivex.internal.operators.observable.ObservableFilter(this.sortPreferences.locationStore.observeLocationUpdates(), new PurchaseCallbacks(new ModelMapper((byte) 17), (byte) 7));
         Observable mappedLocationUpdates = locationUpdates.map(new FunctionDispatcher(new ModelMapper((byte) 18), (byte) 18));
-        Observable locationChanges = new io.reactivex.internal.operators.observable.ObservableDoOnEach(mappedLocationUpdates, new EventsConsumer(new EventsViewModel$listenToLocationUpdates$1(this), (byte) 1), Functions.emptyConsumer(), Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.EMPTY_ACTION).map(new EventsFunctionMapper(new EventsViewModel$listenToLocationUpdates$2(this), (byte) 0));
+        Observable locationChanges = new io.reactivex.internal.operators.observable.ObservableDoOnEach(mappedLocationUpdates, new EventsConsumer(new EventsViewModel$listenToLocationUpdates$1(this), (byte) 1), Functions.emptyConsumer(), Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.EMPTY_ACTION).flatMapSingle(new EventsFunctionMapper(new EventsViewModel$listenToLocationUpdates$2(this), (byte) 0));
         LambdaObserver locationObserver = new LambdaObserver(new EventsConsumer(new EventsViewModel$listenToLocationUpdates$3(this), (byte) 4), new EventsConsumer(new EventsViewModel$listenToLocationUpdates$4(this), (byte) 5), Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
         locationChanges.subscribe(locationObserver);
         disposables.add(locationObserver);
