@@ -19,10 +19,10 @@ public final class ExploreViewModel extends BaseStateHolder {
         // The initial TabsState uses index 0 and the tabs visible at construction.
         super(new TabsState(0, tabsProvider.getVisibleTabs()));
         this.tabsProvider = tabsProvider;
-        // Only the last visible tab is used as the starting selection.
-        ExploreTab lastTab = (ExploreTab) CollectionsKt.lastOrNull(tabsProvider.getVisibleTabs());
+        // Only the first visible tab is used as the starting selection, matching index 0.
+        ExploreTab firstTab = (ExploreTab) CollectionsKt.firstOrNull(tabsProvider.getVisibleTabs());
         // Falls back to Events when no tab is visible
-        this.selectedTab = BehaviorSubject.createDefault(lastTab == null ? ExploreTab.Events : lastTab);
+        this.selectedTab = BehaviorSubject.createDefault(firstTab == null ? ExploreTab.Events : firstTab);
         // Derived from selectedTab through shouldShowSortOptions$1, so it follows every selection
         // change.
         this.shouldShowSortOptions = selectedTab.map(new MappedFunction(ShouldShowSortOptions.INSTANCE, (byte) 17));
