@@ -238,7 +238,7 @@ public final class FilmFestivalDetailsViewModel extends BaseStateHolder implemen
         // Drops the report in any of these cases: no playlist, a stale generation, a stream that
         // is not current, a key not in clearedNames, a key already reported, zero or negative
         // duration (which would divide by zero), or a negative position.
-        if (playlist == null || playlist.generation != playlistGeneration || !playlist.currentStreamKey.equals(streamKey) || !this.clearedNames.contains(streamKey) || !this.watchedNames.add(streamKey) || durationMs <= 0L || positionMs < 0L) {
+        if (playlist == null || playlist.generation != playlistGeneration || !playlist.currentStreamKey.equals(streamKey) || !this.clearedNames.contains(streamKey) || durationMs <= 0L || positionMs < 0L || !this.watchedNames.add(streamKey)) {
             return;
         }
         // For example, 45,000 ms of 60,000 gives 75.0. A position past the end is clamped to 100.
