@@ -32,7 +32,7 @@ public final class InboxKindAdapter implements Consumer, Function5 {
         t3.getClass();
         t4.getClass();
         t5.getClass();
-        return (ChatListState) ((InboxStateCombiner) kTransformFlow).invoke(t1, t2, t3, t4, t5);
+        return (ChatListState) kTransformFlow.invoke(t1, t2, t3, t4, t5);
     }
 
     @Override // io.reactivex.functions.Consumer
