@@ -118,7 +118,7 @@ public final class ManageMomentExclusionListViewModel extends BaseStateHolder {
         Single zipped = Single.zip(requestSingle, pendingRequest.flatMap(responseMapper), new ResultCombiner(0));
         CacheWriter cacheWriter = new CacheWriter(cache, token, (byte) 23);
         TaggedDelegate cacheDelegate = new TaggedDelegate(cacheWriter, (byte) 7);
-        Single cached = zipped.doOnError(cacheDelegate);
+        Single cached = zipped.doOnSuccess(cacheDelegate);
         io.reactivex.Completable completable = cached.ignoreElement();
         RepositoryErrorHandler errorHandler = new RepositoryErrorHandler(exclusionRepository, (byte) 6);
         // Results pass through the repository error handler, then ExclusionWriter with the same
