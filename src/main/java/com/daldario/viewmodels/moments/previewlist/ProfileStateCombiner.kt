@@ -29,11 +29,11 @@ internal class ProfileStateCombiner(
             }
         }
 
-        // With an API error, NoProfiles leaves state as is; other errors still show built
+        // With an API error, NoProfiles shows EmptyProfiles; other errors still show built
         // profiles, or EmptyProfiles.
         return apiError.error?.let {
             if (it is StreamingProfileException.NoProfiles)
-                NoChange
+                EmptyProfiles
             else if (profiles.isNotEmpty())
                 ProfileList(profiles, isOnline)
             else
