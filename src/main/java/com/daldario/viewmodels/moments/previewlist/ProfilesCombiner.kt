@@ -22,7 +22,7 @@ private class ProfilesCombiner(
 
     val profileStates = profiles.map { profile: ExclusionListItem ->
       profile.copy(
-        isStreaming = !exclusionList.streamableGridProfileIds.contains(profile.profile.id),
+        isStreaming = exclusionList.streamableGridProfileIds.contains(profile.profile.id),
       )
     }
 
