@@ -206,7 +206,9 @@ public final class SendMomentCreatorToolsViewModel extends BaseStateHolder imple
             );
             Single singleWithOnSubscribeCallback = singleWithErrorHandling.doOnSubscribe(onSuccessCallback);
 
-            ViewModel prepareViewState = new ViewModel(this, (byte) 10);
+            // Undoes NextTapStarted: only isPlayVideoUpsell (bit 256) is set back to false.
+            io.reactivex.functions.Action prepareViewState = () -> stateSubject.onNext(
+                    SendMomentState.copy((SendMomentState) goToNextStep(), false, false, false, 0f, 0f, 0f, 0f, false, null, 767));
             Single prepareSingle = singleWithOnSubscribeCallback.doFinally(prepareViewState);
 
             // Both outcomes receive the same creatorToolsInput and context.
