@@ -7,6 +7,6 @@ internal class CommunitiesAssignItemsHandler(private val items: List<Community>)
     (ProfileSearchFilters) -> Unit {
     override fun invoke(searchFilters: ProfileSearchFilters) {
         // Replaces the field with the captured list on each call instead of merging.
-        searchFilters.ages = items
+        searchFilters.community = items
     }
 }
