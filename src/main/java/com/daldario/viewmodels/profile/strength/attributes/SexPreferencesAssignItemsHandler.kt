@@ -7,6 +7,6 @@ internal class SexPreferencesAssignItemsHandler(private val items: List<SexPrefe
     (ProfileSearchFilters) -> Unit {
     override fun invoke(searchFilters: ProfileSearchFilters) {
         // Replaces the field with the captured list on each call instead of merging.
-        searchFilters.distances = items
+        searchFilters.sexPreferences = items
     }
 }
