@@ -7,6 +7,6 @@ class ProfileStrengthHashtagsNextTapHandler(
 ) : Function1<ProfileSearchFilters, Unit> {
     override fun invoke(filters: ProfileSearchFilters) {
         // Takes the selection from the most recently loaded cache.
-        filters.heights = viewModel.selection.getSelectedItems()
+        filters.hashtags = viewModel.selection.getSelectedItems()
     }
 }
