@@ -7,6 +7,6 @@ class ProfileStrengthPronounsNextTapHandler(
 ) : Function1<ProfileSearchFilters, Unit> {
     override fun invoke(filters: ProfileSearchFilters) {
         // Takes the selection from the most recently loaded cache.
-        filters.orientations = viewModel.selection.getSelectedItems()
+        filters.pronouns = viewModel.selection.getSelectedItems()
     }
 }
