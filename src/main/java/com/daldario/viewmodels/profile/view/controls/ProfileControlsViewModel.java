@@ -137,9 +137,12 @@ public final class ProfileControlsViewModel extends CommonBase implements ModalE
     }
 
     public final void setPageActive(boolean z10) {
-        // Each true call subscribes a new observer and overwrites the field. A later false
-        // disposes only the latest one.
+        // Each true call disposes any earlier observer, then subscribes a new one and overwrites
+        // the field. A later false disposes the current one.
         if (z10) {
+            if (this.pageActiveObserver != null) {
+                DisposableHelper.dispose(this.pageActiveObserver);
+            }
             Observable resend = this.chatSender.resend;
             LambdaObserver lVar = new LambdaObserver<>(new ProfileControlsFunctionAdapter(new ProfileControlsPageActiveHandler(this), (byte) 0), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
             resend.subscribe(lVar);
