@@ -107,7 +107,7 @@ public final class ProfileDetailViewModel extends CommonBase {
         io.reactivex.Single firstProfile = this.profileSource.toObservable(this.profile).firstOrError();
         // The mapper with id 0 runs the onFirstAppear lambda. The returned disposable is kept so
         // the work is tracked with the other subscriptions.
-        io.reactivex.disposables.Disposable i10 = firstProfile.flatMapCompletable(new ProfileDetailMapper(new ProfileDetailViewModel$onFirstAppear$1(this), (byte) 0)).subscribe();
+        io.reactivex.disposables.Disposable i10 = firstProfile.flatMapCompletable(new ProfileDetailMapper(new ProfileDetailViewModel$onFirstAppear$1(this), (byte) 0)).subscribe(Functions.EMPTY_ACTION, Functions.emptyConsumer());
         DisposableKt.plusAssign(this.disposables, i10);
     }
 }
