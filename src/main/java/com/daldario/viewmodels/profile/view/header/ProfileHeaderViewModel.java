@@ -156,7 +156,8 @@ public final class ProfileHeaderViewModel extends CommonBase {
         io.reactivex.Completable firstStage = singleReq.ignoreElement().doOnComplete(new ActionAdapter(onSuccess, (byte) 3));
 
         ProfileHeaderViewModel$onGrantBoostTap$2 callback = new ProfileHeaderViewModel$onGrantBoostTap$2(onError);
-        io.reactivex.disposables.Disposable sub = firstStage.doOnError(new ProfileHeaderCallbacks(callback)).subscribe();
+        io.reactivex.disposables.Disposable sub = firstStage.doOnError(new ProfileHeaderCallbacks(callback))
+            .subscribe(io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
 
         // The subscription is kept so that a pending grant is disposed along with the view model.
         ComposeHelpers.addDisposable(disposables, sub);
