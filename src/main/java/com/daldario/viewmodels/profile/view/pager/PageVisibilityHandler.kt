@@ -15,6 +15,8 @@ internal class PageVisibilityHandler(private val viewModel: ProfilePagerViewMode
                     .toCompletable(user)
                     .subscribe({ }, IgnoreProfileViewError),
             )
+            // A user without a remote id yet gets no view post, as in ProfileViewedHandler.
+            if (!user.hasRemoteId()) return
             val repository = viewModel.profileStore.profileViewRepository
             viewModel.disposables.addDisposable(
                 repository.api
