@@ -94,7 +94,10 @@ class ProfileCreateFavoriteFolderViewModel(
                         // button as blank.
                         onSuccess(folder.id)
                     },
-                    { logger.onNext(DateTimes.fromThrowable(it)) }
+                    {
+                        logger.onNext(DateTimes.fromThrowable(it))
+                        buttonStateSubject.onNext(ButtonState.Enabled)
+                    }
                 )
         )
     }
