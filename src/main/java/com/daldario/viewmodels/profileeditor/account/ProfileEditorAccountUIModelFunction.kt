@@ -2,6 +2,7 @@ package com.daldario.viewmodels.profileeditor.account
 
 import com.daldario.models.profileeditor.ProfileEditorAccountValidationFailure
 import unnamed.ProfileEditorAccountUIModel
+import unnamed.ProfileEditorAccountValidator
 import unnamed.ProfileEditorUiModel
 
 internal class ProfileEditorAccountUIModelFunction(
@@ -14,10 +15,10 @@ internal class ProfileEditorAccountUIModelFunction(
     override fun invoke(uiModel: ProfileEditorUiModel): ProfileEditorAccountUIModel {
         // The account's stored email goes in alongside the edited fields so the validator can take
         // it into account.
-        val failures = viewModel.validator.validate(
-            email = uiModel.email,
-            password = uiModel.password,
-            currentEmail = uiModel.account.email,
+        val failures = ProfileEditorAccountValidator.validate(
+            uiModel.email,
+            uiModel.password,
+            uiModel.account.email,
         )
 
         val badEmail =
