@@ -1,10 +1,13 @@
 package com.daldario.viewmodels.recaptcha
 
 import io.reactivex.disposables.Disposable
+import io.reactivex.subjects.BehaviorSubject
 
 class ReCaptchaViewModel(
 
 ) {
+
+    val stateSubject: BehaviorSubject<State> = BehaviorSubject.createDefault(State.Initial)
 
     enum class State {
         Initial,
