@@ -129,7 +129,7 @@ public final class ServerAlertSelectingViewModel extends BaseStateHolder {
         BehaviorSubject dateRequests = repository.dateRequestChanges;
         AlertTransform transformer = new AlertTransform((byte) 21);
         ActionCallback2 callback = new ActionCallback2(transformer, (byte) 14);
-        Observable firstCombined = Observable.zip(trayItems, dateRequests, callback);
+        Observable firstCombined = Observable.combineLatest(trayItems, dateRequests, callback);
         BehaviorSubject updates = repository.updatesSubject;
         AlertTransform transformer2 = new AlertTransform((byte) 22);
         Observable combined = Observable.combineLatest(firstCombined, updates, new ActionCallback2(transformer2, (byte) 15));
