@@ -13,7 +13,7 @@ class ServerAlertSelectingViewModel(
         
 		override fun invoke(alerts: List<ServerAlert>) {
             // The reloaded alerts are ignored. Only the reload is logged.
-            logMessage("Tray alerts reloaded")
+            logger.log(TAG, "Tray alerts reloaded")
         }
     }
 
@@ -72,5 +72,9 @@ class ServerAlertSelectingViewModel(
             // The error is only logged. No alert is shown.
             logger.log(TAG, "Unable to get next modal displayable: $error")
         }
+    }
+
+    private companion object {
+        private const val TAG = "ServerAlertSelectingViewModel"
     }
 }
