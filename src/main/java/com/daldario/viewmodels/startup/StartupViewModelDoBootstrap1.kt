@@ -44,7 +44,7 @@ internal class StartupViewModelDoBootstrap1(private val viewModel: StartupViewMo
                     preconditions.add(PreconditionRequired.LoggedIn)
                 }
                 // Any of the required permissions still missing
-                if (listOf(arrayOf(PermissionFeature.Location, PermissionFeature.Notifications))
+                if (listOf(PermissionFeature.Location, PermissionFeature.Notifications)
                         .any { checker.permissionChecker.status(it) == PermissionStatus.NotGranted }
                 ) {
                     preconditions.add(PreconditionRequired.Permissions)
