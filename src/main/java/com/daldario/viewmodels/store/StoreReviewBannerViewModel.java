@@ -49,7 +49,7 @@ extends SubjectHolderViewModel {
         // the onBannerTap lambda.
         Single review = this.reviewRepository.requestReview(ReviewRequestSource.INSTANCE, host);
         StoreReviewBannerTapConsumer consumer = new StoreReviewBannerTapConsumer(new StoreReviewBannerViewModel$onBannerTap$1(this));
-        ConsumerSingleObserver observer = new ConsumerSingleObserver<>(consumer, Functions.ON_ERROR_MISSING);
+        ConsumerSingleObserver observer = new ConsumerSingleObserver<>(consumer, Functions.emptyConsumer());
         review.subscribe(observer);
         disposables.add(observer);
     }
