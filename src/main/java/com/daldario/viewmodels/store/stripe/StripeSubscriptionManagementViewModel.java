@@ -104,7 +104,7 @@ public final class StripeSubscriptionManagementViewModel extends BaseStateHolder
         // the deactivate call and the request succeed.
         Single zipped = Single.zip(getFirst, mapped, new ZipFunction(ThrowingProvider.INSTANCE, (byte) 2));
 
-        Single getSecond = zipped.doOnError(new FunctionAdapter(new UploadPlayStoreFunction(transactionUploader, deviceId, (byte) 0), (byte) 6));
+        Single getSecond = zipped.doOnSuccess(new FunctionAdapter(new UploadPlayStoreFunction(transactionUploader, deviceId, (byte) 0), (byte) 6));
 
         Completable getAll = getSecond.ignoreElement();
 
