@@ -37,7 +37,9 @@ public final class SubscriptionsDrawerViewModel extends BaseStateHolder {
         ActionMapper mapper = new ActionMapper(onLoaded, (byte) 2);
         // The loaded result goes to the onFirstAppear lambda with the purchase source, and its
         // return value is dropped; the subscription is tied to this view model's disposables.
-        io.reactivex.disposables.Disposable disposable = kVarA.map(mapper).subscribe();
+        io.reactivex.disposables.Disposable disposable = kVarA.map(mapper).subscribe(
+                result -> { },
+                error -> ((CrashLogger) this.logger).log("SubscriptionsDrawerViewModel load failed: " + error));
         DisposableKt.plusAssign(this.disposables, disposable);
     }
 }
