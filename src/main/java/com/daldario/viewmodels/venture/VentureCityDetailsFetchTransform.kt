@@ -92,9 +92,9 @@ internal class VentureCityDetailsFetchTransform(private val viewModel: VentureCi
             stackIdentifier = AmbassadorsGridStack
         )
 
-        // The first two events are skipped. The rest are mapped without an index offset, presized
+        // All events are shown. They are mapped without an index offset, presized
         // via collectionSizeOrDefault with 10 as the default.
-        val events = p1.events.drop(2)
+        val events = p1.events
         val eventCapacity = CollectionUtils.collectionSizeOrDefault(events, 10)
         val eventGridItems = ArrayList<VentureProfileItem>(eventCapacity)
         for (event in events) {
