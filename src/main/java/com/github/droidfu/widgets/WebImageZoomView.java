@@ -99,7 +99,12 @@ public class WebImageZoomView extends ViewSwitcher {
 	        if (ImageLoader.getImageCache().containsKey(imageUrl)) {
 	        	Bitmap cachedImage = ImageLoader.getImageCache().get(imageUrl);
 	    		if (cachedImage != null) {
+	    			mZoomView.setZoomState(mZoomControl.getZoomState());
 	    			mZoomView.setImage(cachedImage);
+	    			mZoomView.setOnTouchListener(mZoomListener);
+	    			mZoomControl.setAspectQuotient(mZoomView.getAspectQuotient());
+	    			resetZoomState();
+	    			isLoaded = true;
 	    			setDisplayedChild(1);
 	    		}
 	    	}
@@ -156,6 +161,14 @@ public class WebImageZoomView extends ViewSwitcher {
 			mZoomView.setOnTouchListener(mZoomListener);
 			mZoomControl.setAspectQuotient(mZoomView.getAspectQuotient());
 			resetZoomState();
+			isLoaded = true;
+			if (mParentMessenger != null) {
+				try {
+					mParentMessenger.send(Message.obtain(null, MSG_IMAGE_LOADED));
+				} catch (RemoteException e) {
+					if (ZalmelixActivity.WARN) Log.w("ZalmelixActivity", "Exception: " + e.toString());
+				}
+			}
 			setDisplayedChild(1);
     	}
     	else {
@@ -205,6 +218,7 @@ public class WebImageZoomView extends ViewSwitcher {
     @Override
     public void reset() {
         super.reset();
+        isLoaded = false;
         // Returns to the spinner at index 0.
         setDisplayedChild(0);
     }
