@@ -75,11 +75,14 @@ public class BenevoladView extends RelativeLayout {
                     // Registered only while attached to a window; detaching unregisters the same
                     // messenger.
                     BenevoladsManager.getInstance().registerClient(mMessenger);
+                    mHandler.removeMessages(MSG_REQUEST_REFRESH);
+                    scheduleNextAdRefresh();
                 }
 
                 @Override
                 public void onViewDetachedFromWindow(View v) {
                     BenevoladsManager.getInstance().unregisterClient(mMessenger);
+                    mHandler.removeMessages(MSG_REQUEST_REFRESH);
                 }
             });
         }
