@@ -399,19 +399,25 @@ public class BenevoladsManager {
                 impressionsJson.put(adImpression.toJSON());
             }
             parameters.put("impressions", impressionsJson.toString());
-            return processResponse(parameters);
+            BaseNetTask.BaseNetResponse response = processResponse(parameters);
+            // Any 200 reply counts as delivered and clears every stored impression. Any other
+            // outcome keeps impressions newer than a week so they can be sent on a later upload.
+            // This runs in the background step, before the serial executor starts the next
+            // record task, so no impression or tap lands between the upload and the clear.
+            if (response != null && response.code == 200) {
+                BenevoladsManager.this.dbClearAdStats();
+            } else {
+                BenevoladsManager.this.dbClearOldAdStats();
+            }
+            return response;
         }
 
         @Override
         protected void onPostExecute(BaseNetTask.BaseNetResponse response) {
-            // Any 200 reply counts as delivered and clears every stored impression. Any other
-            // outcome keeps impressions newer than a week so they can be sent on a later upload.
             if (response != null && response.code == 200) {
                 if (DEBUG) Log.i(TAG, "Impressions posted");
-                BenevoladsManager.this.dbClearAdStats();
             } else {
                 if (WARN) Log.w(TAG, "Unable to post impressions");
-                BenevoladsManager.this.dbClearOldAdStats();
             }
         }
     }
@@ -543,6 +549,8 @@ public class BenevoladsManager {
                     } catch (JSONException e2) {
                         if (DEBUG) Log.w(TAG, "Unable to process response: " + e2.toString());
                     }
+                } else {
+                    response.close();
                 }
             } catch (IOException e) {
                 if (DEBUG) Log.w(TAG, "Unable to process response: " + e.toString());
