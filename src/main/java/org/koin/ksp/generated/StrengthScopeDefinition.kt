@@ -27,7 +27,7 @@ internal object StrengthScopeDefinition : Function1<ScopeDSL, Unit> {
       // Each viewModel entry builds a fresh instance per ViewModel owner; get() is resolved by
       // type only when that instance is created, so a missing binding fails then, not at module
       // load.
-      viewModel { _ -> StrengthAttributesViewModel(get()) }
+      viewModel { _ -> StrengthAttributesViewModel(get(), get(), get()) }
       viewModel { _ -> StrengthAttributeListViewModel(get(), get(), get()) }
       viewModel { _ -> StrengthAttributeDetailViewModel(get(), get()) }
       viewModel { _ -> StrengthAttributeEditViewModel(get(), get()) }
