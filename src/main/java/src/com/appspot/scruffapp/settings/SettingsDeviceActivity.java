@@ -51,6 +51,7 @@ public class SettingsDeviceActivity extends ZalmelixBaseActivity {
 
   private LoadingDialog progressDialog;
   private ServerAlertController serverAlert;
+  private boolean destroyed;
 
   /**
    * Dismisses any dialog still open first, so repeated taps never stack dialogs or lose the
@@ -144,10 +145,10 @@ public class SettingsDeviceActivity extends ZalmelixBaseActivity {
   }
 
   /**
-   * Skipped while finishing, so no alert is opened on an activity that is going away.
+   * Skipped while finishing or once destroyed, so no alert is opened on an activity that is going away.
    */
   private void showClearCacheComplete() {
-    if (!this.isFinishing()) {
+    if (!this.isFinishing() && !destroyed) {
       dismissWorkingDialog();
       ZalmelixUtils.showAlert(this,
           R.string.settings_clear_local_cache_complete_title,
@@ -160,6 +161,7 @@ public class SettingsDeviceActivity extends ZalmelixBaseActivity {
     // Both the dialog and the server alert are released here so neither window outlives the
     // activity.
     super.onDestroy();
+    destroyed = true;
 
     if (progressDialog != null) {
       progressDialog.cancel();
@@ -456,8 +458,8 @@ public class SettingsDeviceActivity extends ZalmelixBaseActivity {
    * Always goes through a chooser, so the user picks the app that sends it.
    */
   private void sendLogEmail(String content) {
-    Intent emailIntent = new Intent(Intent.ACTION_SEND_MULTIPLE);
-    emailIntent.setType("plain/text");
+    Intent emailIntent = new Intent(Intent.ACTION_SEND);
+    emailIntent.setType("text/plain");
     emailIntent.putExtra(Intent.EXTRA_EMAIL, new String[] { "bugs@mail.example" });
     emailIntent.putExtra(Intent.EXTRA_TEXT, content);
     startActivity(Intent.createChooser(emailIntent, "Send mail..."));
