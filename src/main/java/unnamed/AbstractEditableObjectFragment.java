@@ -56,8 +56,8 @@ public abstract class AbstractEditableObjectFragment extends BaseFragment implem
     public void confirmDelete(final int position) {
         DialogBuilder builder = CommonHelpers.createDialog(requireContext());
 
-        builder.message(getDeleteTitle());
-        builder.title(getDeleteMessage());
+        builder.title(getDeleteTitle());
+        builder.message(getDeleteMessage());
         // The delete runs only from the positive button, on the position captured when the dialog
         // was built.
         builder.setPositiveButtonRes(R.string.delete, dialog -> {
