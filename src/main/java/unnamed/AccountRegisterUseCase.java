@@ -90,7 +90,7 @@ public final class AccountRegisterUseCase {
         JsonProvider jsonProvider = accountRegisterRepository.jsonProvider;
         // Attributes are serialized as a Map of String to Object, so values must be types the
         // adapter registry can write.
-        TypeToken mapType = Types.newParameterizedType(Map.class, String.class, Object.class);
+        java.lang.reflect.Type mapType = Types.newParameterizedType(Map.class, String.class, Object.class);
         Moshi jsonAdapterRegistry = jsonProvider.adapterRegistry;
         // Throws NullPointerException before any request is built if the repository has no adapter
         // registry.
