@@ -12,6 +12,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
+import android.database.sqlite.SQLiteStatement;
 import android.graphics.Rect;
 import android.os.BaseBundle;
 import android.os.Build;
@@ -370,10 +371,16 @@ public final class ActionDispatcher5
             database.endTransaction();
         }
         eventStoreResult.lastMetrics = timeWindow;
-        long pageCount = eventStore.getDatabase().compileStatement("PRAGMA page_count").simpleQueryForLong();
+        long pageCount;
+        long pageSize;
+        try (SQLiteStatement pageCountStatement = eventStore.getDatabase().compileStatement("PRAGMA page_count");
+                SQLiteStatement pageSizeStatement = eventStore.getDatabase().compileStatement("PRAGMA page_size")) {
+            pageCount = pageCountStatement.simpleQueryForLong();
+            pageSize = pageSizeStatement.simpleQueryForLong();
+        }
         // Database size is page_size times page_count. For example, 4096 bytes × 250 pages =
         // 1,024,000 bytes. It is reported against the default storage limit.
-        long usedBytes = eventStore.getDatabase().compileStatement("PRAGMA page_size").simpleQueryForLong() * pageCount;
+        long usedBytes = pageSize * pageCount;
         long maxBytes = StorageConfig.DEFAULT.maxStorageBytes;
         StorageInfo storageInfo = new StorageInfo(usedBytes, maxBytes);
         eventStoreResult.storage = new ValueWrapper4(storageInfo);
