@@ -100,7 +100,7 @@ class ActionFunction(
                 Unit
             }
             23 -> {
-                val shape = firstArg as DrawScopeBase
+                val shape = firstArg as androidx.compose.ui.graphics.Outline
                 val brush = secondArg as FillBrush
                 val scope = (p1 as ContentDrawScope) as LayoutDrawScope
                 scope.drawContent()
