@@ -118,7 +118,7 @@ public final class ActionModeWrapper extends ActionModeBase implements ActionMen
         // callback throws.
         actionMenu.stopDispatchingItemsChanged();
         try {
-            this.callback.onCreateActionMode(this, actionMenu);
+            ((ActionModeListener) this.callback.delegate).onPrepareActionMode(this, actionMenu);
         } finally {
             actionMenu.startDispatchingItemsChanged();
         }
