@@ -57,6 +57,7 @@ public final class AlbumListLoader extends BaseAlbumAdapter {
             String errorMessage = e.toString();
             ((LoggerProvider) loggerProvider).getClass();
             errorMessage.getClass();
+            loggerProvider.error("AlbumListLoader", errorMessage);
             return null;
         }
     }
