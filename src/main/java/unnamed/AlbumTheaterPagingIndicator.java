@@ -26,9 +26,9 @@ public final class AlbumTheaterPagingIndicator extends LinearLayout {
         super(context);
         Resources resources = getContext().getResources();
         resources.getClass();
-        // Density is cut to an int before multiplying, so at density 2.75 the row is 30 * 2 = 60
-        // px tall, not 82.
-        int height = 30 * (int) resources.getDisplayMetrics().density;
+        // The 30 dp height is scaled by the full density, so at density 2.75 the row is 82 px
+        // tall.
+        int height = (int) (30 * resources.getDisplayMetrics().density);
         // -2 is WRAP_CONTENT, so the width follows the number of dots.
         setLayoutParams(new LinearLayout.LayoutParams(-2, height));
         // 16 is Gravity.CENTER_VERTICAL.
