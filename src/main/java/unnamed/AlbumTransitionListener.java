@@ -101,6 +101,7 @@ public final class AlbumTransitionListener implements Transition.TransitionListe
                     if (viewBinding != null) {
                         // The opt-in fades in whenever it should show. Video media is only loaded,
                         // or marked visible, when no opt-in is shown.
+                        ViewUtilsKt.fadeIn$default(viewBinding.mediaLayout, 0L, 0.0f, null, 7);
                         if (albumFullScreenImageFragment.getGalleryViewModel().shouldShowOptIn()) {
                             ViewUtilsKt.fadeIn$default(viewBinding.squareOptIn, 0L, 0.0f, null, 7);
                         }
