@@ -4,6 +4,7 @@ import android.database.Cursor;
 
 import com.daldario.dto.alert.ServerAlertDTO;
 
+import java.io.IOException;
 import java.util.Date;
 import com.squareup.moshi.Moshi;
 import com.appspot.scruffapp.features.serveralert.rendering.ServerAlert;
@@ -34,7 +35,12 @@ public final class AlertReader {
         int columnIndex2 = cursor.getColumnIndex("updated_at");
         Date dateUpdatedAt = new Date(cursor.getLong(columnIndex2));
 
-        ServerAlertDTO serverAlertDTO = (ServerAlertDTO) this.mapper.adapter(ServerAlertDTO.class).fromJson(json);
+        ServerAlertDTO serverAlertDTO;
+        try {
+            serverAlertDTO = (ServerAlertDTO) this.mapper.adapter(ServerAlertDTO.class).fromJson(json);
+        } catch (IOException e) {
+            serverAlertDTO = null;
+        }
         if (serverAlertDTO != null) {
             ServerAlert serverAlert = this.factory.toServerAlert(serverAlertDTO, dateDisplayedAt, dateUpdatedAt);
             serverAlert.setDisplayCount(cursor.getInt(cursor.getColumnIndex("display_count")));
@@ -47,7 +53,8 @@ public final class AlertReader {
             return serverAlert;
         }
 
-        // A null json column returns silently, but JSON that parses to null is logged first.
+        // A null json column returns null, but JSON that fails to parse or parses to null throws
+        // IllegalStateException("Bad JSON").
         CoroutineErrors.logError("Bad JSON");
 
         return null;
