@@ -21,7 +21,7 @@ public final class AlertTypeChecker {
                 return true;
             }
         }
-        Boolean success = ((ServerAlert) alert).displayEnabled;
+        Boolean success = serverAlert != null ? serverAlert.displayEnabled : null;
         // A null displayEnabled counts as disabled; only an explicit true shows the alert.
         if (success == null ? true : !success) {
             return false;
