@@ -34,6 +34,6 @@ public abstract class AlpnTlsOrdinalMap {
         try {
             tlsOrdinals[TlsVersion.TLS_1_3.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
-        $SwitchMap$aws$smithy$kotlin$runtime$http$engine$AlpnId = tlsOrdinals;
+        $SwitchMap$aws$smithy$kotlin$runtime$http$engine$AlpnId = alpnOrdinals;
     }
 }
