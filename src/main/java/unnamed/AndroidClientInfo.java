@@ -42,7 +42,7 @@ public final class AndroidClientInfo extends ClientInfoBase {
         if(other == this) {
             return true;
         }
-        if(!(other instanceof ClientInfoBase)) {
+        if(!(other instanceof AndroidClientInfo)) {
             return false;
         }
         // Fields are compared in declaration order, and the first mismatch returns false.
