@@ -409,7 +409,7 @@ public abstract class AnnotationLoader implements Annotated, ReceiverValue, Resp
     public Object getFirst(final String s) {
         final List list = (List) ((Map) this.delegate).get((Object) s);
         if (list != null) {
-            return CollectionsKt.first((List) list);
+            return CollectionsKt.firstOrNull((List) list);
         }
         // An absent key gives null.
         return null;
