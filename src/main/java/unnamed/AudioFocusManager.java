@@ -99,9 +99,9 @@ public final class AudioFocusManager {
                         }
 
                         int result = AudioFocusUtil.requestAudioFocus((AudioManager) this.audioManagerProvider.get(), this.focusRequest);
-                        // Granted (1) and delayed (2) both count as holding focus. Anything else
+                        // Only granted (1) counts as holding focus. Anything else
                         // records state 1 and returns -1.
-                        if (result != 1 && result != 2) {
+                        if (result != 1) {
                             this.setFocusState(1);
                             return -1;
                         }
