@@ -114,8 +114,11 @@ public final class BackgroundTask3 implements Runnable {
                             throw throwable;
                         }
                         // Changes are applied only after both measure and layout have succeeded.
-                        snapshot.apply().check();
-                        snapshot.dispose();
+                        try {
+                            snapshot.apply().check();
+                        } finally {
+                            snapshot.dispose();
+                        }
                     } finally {
                         // The trace section is always closed, on both the failure and the success
                         // path.
