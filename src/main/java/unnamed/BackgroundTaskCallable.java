@@ -52,6 +52,7 @@ public final class BackgroundTaskCallable implements Callable {
                 // the batch runs inside one database transaction.
                 synchronized(container) {
                     ((RoomCacheStore)container).database.beginTransaction();
+                    try {
 
                     processor.prepare();
                     // box_timestamp is preferred over timestamp. If both are missing, the server
@@ -76,7 +77,9 @@ public final class BackgroundTaskCallable implements Callable {
 
                     processor.apply();
                     ((RoomCacheStore)container).database.setTransactionSuccessful();
-                    ((RoomCacheStore)container).database.endTransaction();
+                    } finally {
+                        ((RoomCacheStore)container).database.endTransaction();
+                    }
                     processor.complete();
 
                 }
