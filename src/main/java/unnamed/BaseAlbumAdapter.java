@@ -242,8 +242,8 @@ public abstract class BaseAlbumAdapter extends CollectionDataSource {
     }
 
     /**
-     * Returns null when "folder" is missing or malformed. In that case the socket PUT branch
-     * leaves the row unchanged. str must be non-null.
+     * Returns null when "folder" is missing or malformed. In that case the socket PUT and POST
+     * branches leave the row unchanged. str must be non-null.
      */
     public RequestState parseFolder(JSONObject jSONObject, String str) {
         str.getClass();
@@ -291,6 +291,9 @@ public abstract class BaseAlbumAdapter extends CollectionDataSource {
                     return;
                 case "POST":
                     RequestState parseFolder2 = parseFolder(payload, guid);
+                    if (parseFolder2 == null) {
+                        return;
+                    }
                     this.albums.set(indexOfRequestGuid, parseFolder2);
                     setAlbums(this.albums);
                     if (getCallback() != null && (getCallback() instanceof EditableObjectDelegate)) {
