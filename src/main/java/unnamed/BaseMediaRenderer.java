@@ -177,6 +177,7 @@ public abstract class BaseMediaRenderer implements ValueCallback2 {
         ComposeHelpers.checkCondition(this.state == 0);
 
         this.formatHolder.reset();
+        this.streamIsFinal = false;
         this.onDisabled();
     }
 
