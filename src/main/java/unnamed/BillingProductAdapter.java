@@ -44,8 +44,8 @@ public final class BillingProductAdapter implements BillingProductInfo {
                 CoroutineErrors.logError("InApp product price unavailable");
                 return null;
             case Subs:
-                String currencyCode = getPricingPhase().getPriceCurrencyCode();
-                return currencyCode;
+                String formattedPrice = getPricingPhase().getFormattedPrice();
+                return formattedPrice;
             default:
                 ThrowHelper.unexpectedCase();
                 return null;
