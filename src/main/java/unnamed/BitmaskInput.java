@@ -322,9 +322,9 @@ public final class BitmaskInput implements androidx.media3.extractor.text.Subtit
    public boolean readFully(byte[] target, int offset, int length, boolean allowEndOfInput) {
       switch (this.type) {
          case 4:
-            return ((ExtractorInput1)this.next).readFully(target, 0, length, allowEndOfInput);
+            return ((ExtractorInput1)this.next).readFully(target, offset, length, allowEndOfInput);
          default:
-            return ((ExtractorInput2)this.next).readFully(target, 0, length, allowEndOfInput);
+            return ((ExtractorInput2)this.next).readFully(target, offset, length, allowEndOfInput);
       }
    }
 
@@ -515,7 +515,7 @@ public final class BitmaskInput implements androidx.media3.extractor.text.Subtit
 
    @Override
    public boolean skipFully(int length, boolean allowEndOfInput) {
-      return ((ExtractorInput2)this.next).skipFully(length, true);
+      return ((ExtractorInput2)this.next).skipFully(length, allowEndOfInput);
    }
 
    @Override
