@@ -19,7 +19,7 @@ public final class ButtonProxy extends RemoteProxy {
         try {
             this.remote.transact(1, parcelObtain, parcelObtain2, 0);
             parcelObtain2.readException();
-        } catch (RuntimeException e) {
+        } catch (RemoteException | RuntimeException e) {
             parcelObtain2.recycle();
             throw e;
         } finally {
