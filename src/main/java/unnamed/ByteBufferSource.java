@@ -29,7 +29,7 @@ public final class ByteBufferSource implements ReadableSource {
         }
         // Caps one read at byteCount bytes without passing the end. For example, position 10,
         // byteCount 100 and limit 50 allow 40 bytes.
-        int newLimit = (int) (byteBuffer.position() + byteCount);
+        int newLimit = byteBuffer.position() + (int) Math.min(byteCount, this.limit - byteBuffer.position());
         ((Buffer) byteBuffer).limit(newLimit <= this.limit ? newLimit : this.limit);
         return sink.write(byteBuffer);
     }
