@@ -47,9 +47,9 @@ public final class CachedArrayMap
     public final PersistentMap buildNode() {
         PersistentMap persistentMap;
         MapNode mapNode = this.currentNode;
-        // cachedEntrySet must be set before the first build, since its root is read here. If the
+        // A new map is built when cachedEntrySet is not yet set or its root differs. If the
         // root is unchanged, the same map instance is returned and ownership stays as it is.
-        if (mapNode != this.cachedEntrySet.root) {
+        if (this.cachedEntrySet == null || mapNode != this.cachedEntrySet.root) {
             this.ownership = new FlagSupplier((byte)19);
             persistentMap = new PersistentMap(this.currentNode, this.size);
         } else persistentMap = this.cachedEntrySet;
