@@ -39,7 +39,7 @@ public final class CalendarEventHandler implements NavigationHandler {
         
         // Unless R0 holds for the notes, they are joined onto the description through pz2.m with a
         // " - " separator.
-        if (!StringsKt.isBlank(notes)) {
+        if (notes != null && !StringsKt.isBlank(notes)) {
             eventDescription = TextConcat.concat(eventDescription, " - ", notes);
         }
         
