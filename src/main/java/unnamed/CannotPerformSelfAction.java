@@ -38,8 +38,8 @@ public final class CannotPerformSelfAction extends AppToastMessage {
 
     @Override
     public final int hashCode() {
-        // Requires a non-null destination, although equals accepts null.
-        return this.destination.hashCode();
+        // A null destination hashes to zero, as equals accepts null.
+        return this.destination == null ? 0 : this.destination.hashCode();
     }
 
     @Override
