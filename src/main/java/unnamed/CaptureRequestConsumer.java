@@ -40,7 +40,7 @@ public final class CaptureRequestConsumer implements androidx.core.util.Consumer
 				PictureRequest current = (PictureRequest) manager.currentRequest;
 				// Failures whose id does not match the current request are ignored.
 				if (current != null && current.requestId == failure.requestId) {
-					ImageCaptureException exception = failure.exception;
+					ImageCaptureException exception = failure.imageCaptureException;
 					RequestTracker tracker = current.tracker;
 					CaptureCallbackRequest callbackRequest = tracker.request;
 					ThreadChecks.checkMainThread();
