@@ -171,8 +171,9 @@ public abstract class CborCodec {
                     throw new zzhj("Unidentifiable major type: " + majorTypeIndex);
                 }
                 reader.expectMajorType((byte) 96);
-                String text = new String(reader.readBytes(), StandardCharsets.UTF_8);
-                checkMinimalEncoding(additionalInfo, text.length());
+                byte[] textBytes = reader.readBytes();
+                checkMinimalEncoding(additionalInfo, textBytes.length);
+                String text = new String(textBytes, StandardCharsets.UTF_8);
                 return new TextValue(text);
             }
             long integerValue = reader.readInteger();
