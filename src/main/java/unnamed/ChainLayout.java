@@ -209,7 +209,7 @@ public final class ChainLayout extends LayoutHelperWidget
 
             final WidgetContainer container = this.parent;
 
-            if (container == null)
+            if (container == null || container.measurer == null)
             {
                 break;
             }
@@ -342,6 +342,8 @@ public final class ChainLayout extends LayoutHelperWidget
                             }
                         }
                     }
+
+                    previous = null;
 
                     for (int row = 0; row < rows; ++row)
                     {
