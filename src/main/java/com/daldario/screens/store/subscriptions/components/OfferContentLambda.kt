@@ -15,7 +15,7 @@ internal class OfferContentLambda(
     private val subscription: SubscriptionProduct,
     private val offer: SubscriptionOffer,
     private val locale: Locale,
-    private val expandableList: Function3,
+    private val expandableList: Function3<*, *, *, *>,
     private val changed: Int
 ) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
     /**
