@@ -12,10 +12,10 @@ import unnamed.ItemsState
 internal class SubscriptionDrawerContentFooterLambda(
     private val sheetState: DrawerSheetState,
     private val itemsState: ItemsState,
-    private val onRestorePurchasesTap: Function0,
-    private val onTermsTap: Function0,
-    private val onPolicyTap: Function0
-) : Lambda<Any>(2), Function2 {
+    private val onRestorePurchasesTap: Function0<Unit>,
+    private val onTermsTap: Function0<Unit>,
+    private val onPolicyTap: Function0<Unit>
+) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
     override fun invoke(composerArg: Any?, flagsArg: Any?): Any? {
         val composer = composerArg as Composer
         val changed = (flagsArg as Number).toInt()
