@@ -10,7 +10,7 @@ import com.daldario.designsystem.utils.stringResource
  * Draws the empty state for a blocks list with no results, using a block icon, a title and a
  * message. The shared INSTANCE is reused.
  */
-internal class BlocksListScreenLambda2133009941 : Lambda<Any>(2), Function2 {
+internal class BlocksListScreenLambda2133009941 : Lambda<Any>(2), Function2<Any?, Any?, Any> {
 
     override fun invoke(composerArg: Any?, flagsArg: Any?): Any {
         val composer = composerArg as Composer
