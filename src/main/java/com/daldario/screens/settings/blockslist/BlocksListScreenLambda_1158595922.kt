@@ -10,7 +10,7 @@ import androidx.compose.runtime.Composer
  * Renders blocksListContent with BlocksListState.DEFAULT, a collapsed overflow menu and callbacks
  * that do nothing.
  */
-internal class BlocksListScreenLambda_1158595922 : Lambda<Any>(2), Function2 {
+internal class BlocksListScreenLambda_1158595922 : Lambda<Any>(2), Function2<Any?, Any?, Any> {
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(composerArg: Any?, flagsArg: Any?): Any {
