@@ -6,7 +6,7 @@ import com.daldario.designsystem.theme.ThemeLocal
 import unnamed.AppTheme
 import androidx.compose.ui.graphics.Color as ColorValue
 import androidx.compose.runtime.Composer
-import androidx.compose.ui.res.stringResource
+import com.daldario.designsystem.utils.stringResource
 import androidx.compose.runtime.MutableState
 import kotlin.Function3 as TriFunction
 
@@ -51,7 +51,7 @@ internal class RelationshipsTagsContent(
                 }
                 composerImpl.endReplaceGroup()
                 val contentColor = com.daldario.designsystem.utils.animateColorAsState(contentTarget, null, null, composerImpl, 0, 14)
-                val label = stringResource(id)
+                val label = stringResource(composerImpl, id)
                 val contentColorValue = (contentColor.value as ColorValue).value.toLong()
                 val backgroundColorValue = (backgroundColor.value as ColorValue).value.toLong()
                 // Uses or, not ||, so both changed calls run on every pass. Each stores its value,
