@@ -8,7 +8,7 @@ import unnamed.StringFormatter
 // Shows the bottom bar, or a spacer of the given padding when there is none.
 internal class AppScaffoldBottomBarLambda(
     private val bottomBarPadding: Float,
-    private val bottomBar: Function2?,
+    private val bottomBar: Function2<*, *, *>?,
 ) : Lambda<Unit>(2), Function2<Any?, Any?, Unit> {
     override fun invoke(composer: Any?, flags: Any?): Unit {
         val currentComposer = composer as Composer
