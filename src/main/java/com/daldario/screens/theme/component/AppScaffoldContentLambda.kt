@@ -14,9 +14,9 @@ import androidx.compose.ui.materialize
 // Column holding the top bar and, when tabs are present, the top padding and the tabs.
 internal class AppScaffoldContentLambda(
     private val topBar: TriFunction<Any?, Any?, Any?, Any?>?,
-    private val tabs: Function2?,
+    private val tabs: Function2<Any?, Any?, Any?>?,
     private val scrollBehavior: TopAppBarScrollBehavior?,
-) : Lambda<Any?>(2), Function2 {
+) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, flags: Any?): Unit {
         val currentComposer = composer as Composer
         val changedBits = (flags as Number).toInt()
@@ -36,7 +36,7 @@ internal class AppScaffoldContentLambda(
                 composerImpl.startReplaceGroup(-1080922601)
                 val topBarContent: TriFunction<Any?, Any?, Any?, Any?>? = topBar
                 val behavior: TopAppBarScrollBehavior? = scrollBehavior
-                val tabsContent: Function2? = tabs
+                val tabsContent: Function2<Any?, Any?, Any?>? = tabs
                 // The children are stacked from the top and aligned to the start edge.
                 val columnPolicy = com.daldario.designsystem.utils.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composerImpl, 0)
                 val keyHash = composerImpl.compoundKeyHash.hashCode()
