@@ -16,7 +16,7 @@ internal class AppTabBarItemsLambda(
     private val selectedTabIndex: Int,
     private val changed: Int,
     private val default: Int,
-    private val action: Function2,
+    private val action: Function2<*, *, *>,
     private val modifier: Modifier,
     private val items: List<AppTabBarItemUiModel>,
     private val onTabTap: Function1<Int, kotlin.Unit>,
