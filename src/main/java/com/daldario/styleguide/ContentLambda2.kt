@@ -14,6 +14,6 @@ internal class ContentLambda2(
      * value.
      */
     public override fun invoke(composer: Composer, flags: Int) {
-        Content(updateChangedFlags(changed or 1), composer, directories)
+        Content(directories, composer, updateChangedFlags(changed or 1))
     }
 }
