@@ -101,8 +101,8 @@ private class DirectoryDestinationContent(
     ) {
         // The cast holds because this content is only built in the DirectoryDestination branch.
         val directory = (key as DirectoryDestination).directory
-        val title: String = directory.title
-        val directories: List<Directory> = directory.directories
+        val title: String = directory.name
+        val directories: List<Directory> = directory.children
         // The tap handler is remembered so it survives recomposition.
         var onDirectoryTap = p1.rememberedValue()
         // The handler is created once without keys, so it keeps the backStack captured on first
