@@ -52,8 +52,8 @@ import kotlin.collections.CollectionsKt;
 public final class MomentsControlsViewModel extends CommonBase implements ModalEventSource {
 
     /**
-     * Set by setPageActive(true). It is disposed by setPageActive(false) and by onDisappear, and
-     * stays null until the page first becomes active.
+     * Set by setPageActive(true), which first disposes any earlier one. It is disposed by
+     * setPageActive(false) and by onDisappear, and stays null until the page first becomes active.
      */
     public LambdaObserver pageActiveObserver;
 
@@ -186,6 +186,9 @@ public final class MomentsControlsViewModel extends CommonBase implements ModalE
      */
     public final void setPageActive(boolean z4) {
         if (z4) {
+            if (this.pageActiveObserver != null) {
+                DisposableHelper.dispose(this.pageActiveObserver);
+            }
             Observable resend = this.chatSendingMediator.resend;
             MomentsControlsPageActiveLambda pageActiveLambda = new MomentsControlsPageActiveLambda(this);
             MomentsActionConsumer momentsActionConsumer = new MomentsActionConsumer(pageActiveLambda, (byte) 1);
