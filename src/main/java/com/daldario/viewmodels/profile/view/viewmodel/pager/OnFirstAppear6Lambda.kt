@@ -13,13 +13,15 @@ internal class OnFirstAppear6Lambda(private val viewModel: ProfilePagerViewModel
         // Positions outside 0 until userCount do nothing; with 5 users, position 5 is ignored.
         if (position in 0 until viewModel.userCount) {
             val userProfile = viewModel.userLoader.load(position)
-            // Unlike the prefetch path, this runs without checking isValid or touching the cache.
+            // Unlike the prefetch path, the update runs without checking isValid or touching the cache.
             val update = viewModel.userUpdater.update(userProfile)
             val updateObserver = CallbackCompletableObserver(LambdaWrapper(10, OnFirstAppear6ErrorHandler), CompletionAction(5))
             update.k(updateObserver)
             // Update and post are separate subscriptions with dropped errors, so one failing never
             // stops the other.
             addTo(viewModel.disposables, updateObserver)
+            // An invalid profile (no remote id yet) gets no view post, as in OnFirstAppearPostLambda.
+            if (!userProfile.isValid()) return
             val repository = viewModel.profileViewLogic.repository
             val post = repository.api.postProfileView(userProfile.userId)
                 .doOnComplete(LambdaAdapter(ProfileViewRepositoryLambda(repository, 0), 6))
