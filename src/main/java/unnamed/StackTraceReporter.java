@@ -45,8 +45,8 @@ public final class StackTraceReporter implements NavigationHandler {
             }
             sb.append("\n\n\n");
         }
-        Intent intent = new Intent("android.intent.action.SEND_MULTIPLE");
-        intent.setType("plain/text");
+        Intent intent = new Intent("android.intent.action.SEND");
+        intent.setType("text/plain");
         this.mailSender.getClass();
         intent.putExtra("android.intent.extra.EMAIL", new String[]{"support@app.example"});
         // The whole dump travels as EXTRA_TEXT, so its size is bounded by the binder transaction
