@@ -70,6 +70,7 @@ public class DeviceActivity extends SherlockListActivity {
 	
     private CustomListOption mOptionEnableStartupPassword;
     private CancelableProgressDialog mProgressDialog;
+    private boolean mDestroyed;
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
@@ -186,6 +187,9 @@ public class DeviceActivity extends SherlockListActivity {
     }
 
     private void imageCachePurged() {
+        if (isFinishing() || mDestroyed) {
+            return;
+        }
         hideProgressDialog();
         GeneralUtils.notify(this, R.string.local_cache_cleared_title, R.string.local_cache_cleared_message);
     }
@@ -324,6 +328,7 @@ public class DeviceActivity extends SherlockListActivity {
     @Override
 	protected void onDestroy() {
     	super.onDestroy();
+    	mDestroyed = true;
     	
         // isFinishing is true here, so hideProgressDialog would skip the dialog. It is cancelled
         // directly.
@@ -705,8 +710,8 @@ public class DeviceActivity extends SherlockListActivity {
                         builder.append("\n\n\n");
                     }
 
-                    Intent emailIntent = new Intent(android.content.Intent.ACTION_SEND_MULTIPLE);
-            		emailIntent.setType("plain/text");
+                    Intent emailIntent = new Intent(android.content.Intent.ACTION_SEND);
+            		emailIntent.setType("text/plain");
             		emailIntent.putExtra(android.content.Intent.EXTRA_EMAIL, new String[] {"bugs@support.example"});
             		emailIntent.putExtra(android.content.Intent.EXTRA_TEXT, builder.toString());
             		startActivity(Intent.createChooser(emailIntent, "Send mail..."));
