@@ -58,6 +58,7 @@ public final class SupportTicketLoader extends BaseAlbumAdapter {
             String message = e.toString();
             ((TagLogger) loggerProvider).getClass();
             message.getClass();
+            loggerProvider.error("SupportTicketLoader", message);
             return null;
         }
     }
