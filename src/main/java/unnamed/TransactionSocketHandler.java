@@ -56,6 +56,7 @@ extends BaseAlbumAdapter {
                 LoggerProvider logger = (LoggerProvider) this.transactionLogger.getValue();
                 jSONException.toString();
                 logger.getClass();
+                logger.error("TransactionSocketHandler", jSONException.toString());
                 return null;
             }
         }
