@@ -51,6 +51,7 @@ public final class TripExplorerLoader extends BaseAlbumAdapter {
             String message = e.toString();
             TagLogger tagLogger = (TagLogger) loggerProvider;
             tagLogger.getClass();
+            tagLogger.error("TripExplorerLoader", message);
             return null;
         }
     }
