@@ -47,7 +47,7 @@ public abstract class AppThemeFields {
         public final long controlContainerColor = ColorKt.Color(0xFF2E2E3AL);
         public final long controlContentColor = ColorKt.Color(0xFFE6E6EBL);
         public final long countBadgeFill = ColorKt.Color(0xFF7E57C2L);
-        public final long countBadgeText = ColorKt.Color(0xFF7E57C2L);
+        public final long countBadgeText = ColorKt.Color(0xFFFFFFFFL);
         public final long cursor = ColorKt.Color(0xFFE6E6EBL);
         public final long dangerHigh = ColorKt.Color(0xFFD32F2FL); // res red
         public final long dangerSurfaceLight = ColorKt.Color(0xFFD32F2FL);
