@@ -14,14 +14,13 @@ public final class ClientInfoModel extends ClientInfoBase {
 
     /**
      * Two instances are equal when clientType matches, with null equal to null, and
-     * androidClientInfo matches. The argument is cast to ClientInfoModel after passing only an
-     * instanceof ClientInfoBase test.
+     * androidClientInfo matches. Any other ClientInfoBase subclass is not equal.
      */
     public boolean equals(Object obj) {
         if (obj == this) {
             return true;
         }
-        if (obj instanceof ClientInfoBase) {
+        if (obj instanceof ClientInfoModel) {
             ClientInfoBase clientInfo = (ClientInfoBase) obj;
             ClientInfo.ClientType clientType = this.clientType;
             if (clientType != null ? clientType.equals(((ClientInfoModel) clientInfo).clientType) : ((ClientInfoModel) clientInfo).clientType == null) {
