@@ -112,15 +112,16 @@ public abstract class RemoteProxy implements IInterface {
     }
 
     /**
-     * On success the reply is returned unrecycled, and the caller owns it. On a RuntimeException,
-     * including one rethrown by readException, it is recycled before the error propagates.
+     * On success the reply is returned unrecycled, and the caller owns it. On a RemoteException or
+     * RuntimeException, including one rethrown by readException, it is recycled before the error
+     * propagates.
      */
     public Parcel transactReturningParcel(Parcel data, int code) throws RemoteException {
         Parcel reply = Parcel.obtain();
         try {
             remote.transact(code, data, reply, 0);
             reply.readException();
-        } catch (RuntimeException e) {
+        } catch (RemoteException | RuntimeException e) {
             reply.recycle();
             throw e;
         } finally {
@@ -164,7 +165,7 @@ public abstract class RemoteProxy implements IInterface {
         try {
             remote.transact(code, data, reply, 0);
             reply.readException();
-        } catch (RuntimeException e) {
+        } catch (RemoteException | RuntimeException e) {
             reply.recycle();
             throw e;
         } finally {
@@ -181,7 +182,7 @@ public abstract class RemoteProxy implements IInterface {
         try {
             remote.transact(code, data, reply, 0);
             reply.readException();
-        } catch (RuntimeException e) {
+        } catch (RemoteException | RuntimeException e) {
             reply.recycle();
             throw e;
         } finally {
