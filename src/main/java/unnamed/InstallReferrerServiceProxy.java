@@ -28,7 +28,7 @@ public final class InstallReferrerServiceProxy implements InstallReferrerService
         try {
             this.binder.transact(1, obtain, obtain2, 0);
             obtain2.readException();
-        } catch (RuntimeException e) {
+        } catch (RemoteException | RuntimeException e) {
             obtain2.recycle();
             throw e;
         } finally {
