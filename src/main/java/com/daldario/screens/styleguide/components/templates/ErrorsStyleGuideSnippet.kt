@@ -4,7 +4,7 @@ import com.appspot.scruffapp.R
 import com.daldario.designsystem.atomic.organisms.emptystate.EmptyStates
 import kotlin.jvm.internal.Lambda
 import kotlin.Function2 as BinaryFunction
-import androidx.compose.ui.res.stringResource
+import com.daldario.designsystem.utils.stringResource
 import androidx.compose.runtime.Composer
 
 /**
@@ -23,9 +23,9 @@ internal class ErrorsStyleGuideSnippet : Lambda<Any?>(2), BinaryFunction<Any?, A
         val force = changedFlags and 1
         val composerImpl = composer as Composer
         if (composerImpl.shouldExecute(changed, force)) {
-            val title = stringResource(R.string.network_error_generic_title)
-            val message = stringResource(R.string.network_error_no_connection_message)
-            val retryLabel = stringResource(R.string.network_error_retry_button)
+            val title = stringResource(composerImpl, R.string.network_error_generic_title)
+            val message = stringResource(composerImpl, R.string.network_error_no_connection_message)
+            val retryLabel = stringResource(composerImpl, R.string.network_error_retry_button)
             // On first composition this returns the EMPTY marker. The singleton is stored then and
             // read back on later passes.
             var retryAction = composerImpl.rememberedValue()
@@ -36,7 +36,7 @@ internal class ErrorsStyleGuideSnippet : Lambda<Any?>(2), BinaryFunction<Any?, A
                 composerImpl.updateRememberedValue(retryAction)
             }
             val onRetry = retryAction as Function0<Any?>
-            val testConnectionLabel = stringResource(R.string.network_error_test_connection_button)
+            val testConnectionLabel = stringResource(composerImpl, R.string.network_error_test_connection_button)
             // Remembered slots are matched by position, so these two reads must keep their order
             // on every composition.
             var testConnectionAction = composerImpl.rememberedValue()
