@@ -4,7 +4,7 @@ import com.appspot.scruffapp.R
 import com.daldario.designsystem.atomic.organisms.emptystate.OrgEmptyStateKt
 import kotlin.jvm.internal.Lambda
 import kotlin.Function2 as BinaryFunction
-import androidx.compose.ui.res.stringResource
+import com.daldario.designsystem.utils.stringResource
 import androidx.compose.runtime.Composer
 
 /**
@@ -26,9 +26,9 @@ internal class NoWoofsSnippet : Lambda<Any?>(2), BinaryFunction<Any?, Any?, Any?
             // Shows the no-woofs title, the filled woof icon and the no-woofs subtitle, with no
             // actions.
             OrgEmptyStateKt.OrgEmptyState(
-                stringResource(R.string.cruised_woofs_no_results_title),
+                stringResource(composerImpl, R.string.cruised_woofs_no_results_title),
                 R.drawable.ic_woof_filled,
-                stringResource(R.string.cruised_woofs_no_results_subtitle),
+                stringResource(composerImpl, R.string.cruised_woofs_no_results_subtitle),
                 null,
                 null,
                 composerImpl,
