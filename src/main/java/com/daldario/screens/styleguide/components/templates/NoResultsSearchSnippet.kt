@@ -4,7 +4,7 @@ import com.appspot.scruffapp.R
 import com.daldario.designsystem.atomic.organisms.emptystate.OrgEmptyStateKt
 import kotlin.jvm.internal.Lambda
 import kotlin.Function2 as BinaryFunction
-import androidx.compose.ui.res.stringResource
+import com.daldario.designsystem.utils.stringResource
 import androidx.compose.runtime.Composer
 
 /**
@@ -26,9 +26,9 @@ internal class NoResultsSearchSnippet : Lambda<Any?>(2), BinaryFunction<Any?, An
             // Shows the generic no-results title, the alert icon and a prompt to change the search
             // criteria.
             OrgEmptyStateKt.OrgEmptyState(
-                stringResource(R.string.no_results),
+                stringResource(composerImpl, R.string.no_results),
                 R.drawable.ic_alert_circle,
-                stringResource(R.string.app_modal_change_search_criteria_body),
+                stringResource(composerImpl, R.string.app_modal_change_search_criteria_body),
                 null,
                 null,
                 composerImpl,
