@@ -4,7 +4,7 @@ import com.appspot.scruffapp.R
 import com.daldario.designsystem.atomic.organisms.emptystate.OrgEmptyStateKt
 import kotlin.jvm.internal.Lambda
 import kotlin.Function2 as BinaryFunction
-import androidx.compose.ui.res.stringResource
+import com.daldario.designsystem.utils.stringResource
 import androidx.compose.runtime.Composer
 
 /**
@@ -25,9 +25,9 @@ internal class NoLooksSnippet : Lambda<Any?>(2), BinaryFunction<Any?, Any?, Any?
         if (composerImpl.shouldExecute(changed, force)) {
             // Shows the no-looks title, the looks icon and the no-looks subtitle, with no actions.
             OrgEmptyStateKt.OrgEmptyState(
-                stringResource(R.string.cruised_looks_no_results_title),
+                stringResource(composerImpl, R.string.cruised_looks_no_results_title),
                 R.drawable.ic_looks,
-                stringResource(R.string.cruised_looks_no_results_subtitle),
+                stringResource(composerImpl, R.string.cruised_looks_no_results_subtitle),
                 null,
                 null,
                 composerImpl,
