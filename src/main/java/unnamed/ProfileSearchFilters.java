@@ -5,14 +5,14 @@ import com.daldario.enums.profile.RelationshipStatus;
 import java.util.List;
 
 public final class ProfileSearchFilters {
-    public List ages;
+    public List community;
 
-    public List languages;
-    public List orientations;
+    public List vaccinations;
+    public List pronouns;
     public RelationshipStatus relationshipStatus;
-    public List interests;
-    public List genders;
-    public String searchText;
-    public List heights;
-    public List distances;
+    public List relationshipInterests;
+    public List communityInterests;
+    public String ideal;
+    public List hashtags;
+    public List sexPreferences;
 }

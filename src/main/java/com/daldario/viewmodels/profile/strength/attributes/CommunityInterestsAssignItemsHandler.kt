@@ -7,6 +7,6 @@ internal class CommunityInterestsAssignItemsHandler(private val items: List<Comm
     (ProfileSearchFilters) -> Unit {
     override fun invoke(searchFilters: ProfileSearchFilters) {
         // Stores only each interest's value, not the interest objects.
-        searchFilters.genders = items.map { it.value }
+        searchFilters.communityInterests = items.map { it.value }
     }
 }

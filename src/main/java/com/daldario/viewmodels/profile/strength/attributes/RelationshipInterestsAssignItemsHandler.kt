@@ -7,6 +7,6 @@ internal class RelationshipInterestsAssignItemsHandler(private val items: List<R
     (ProfileSearchFilters) -> Unit {
     override fun invoke(searchFilters: ProfileSearchFilters) {
         // Replaces the field with the captured list on each call instead of merging.
-        searchFilters.interests = items
+        searchFilters.relationshipInterests = items
     }
 }

@@ -7,6 +7,6 @@ internal class VaccinationAssignItemsHandler(private val items: List<Vaccination
     (ProfileSearchFilters) -> Unit {
     override fun invoke(searchFilters: ProfileSearchFilters) {
         // Replaces the field with the captured list on each call.
-        searchFilters.languages = items
+        searchFilters.vaccinations = items
     }
 }

@@ -7,6 +7,6 @@ class ProfileStrengthBioNextTapHandler(
 ) : Function1<ProfileSearchFilters, Unit> {
     override fun invoke(filters: ProfileSearchFilters) {
         // Copies the bio from the current state at the moment Next is tapped.
-        filters.searchText = viewModel.currentState.bio
+        filters.ideal = viewModel.currentState.bio
     }
 }
