@@ -10,7 +10,7 @@ import androidx.compose.runtime.Composer
  * List item holding the tap-here button followed by a compact module spacer.
  */
 internal class TapHereItemContent(
-    private val onTapHereButtonTap: Function0
+    private val onTapHereButtonTap: Function0<Any?>
 ) : Lambda<Any?>(3), Callback3 {
     override operator fun invoke(
         scope: Any?,
