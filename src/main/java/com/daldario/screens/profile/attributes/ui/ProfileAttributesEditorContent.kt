@@ -23,7 +23,7 @@ class ProfileAttributesEditorContent(
     private val navigationViewModel: ProfileAttributesEditorNavigationViewModel,
     private val toastViewModel: ProfileAttributesToastViewModel,
     private val search: @Composable () -> Unit,
-    private val nameForId: Function3,
+    private val nameForId: Function3<Any?, Any?, Any?, Any?>,
     private val moreSectionTitle: String,
     private val showTapHereButton: Boolean,
 ) {
