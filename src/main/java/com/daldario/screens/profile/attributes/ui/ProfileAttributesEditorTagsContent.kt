@@ -38,7 +38,7 @@ internal class ProfileAttributesEditorTagsContent(
                 }
                 ItemTag(
                     model = tag,
-                    onTap = onTap as Function0,
+                    onTap = onTap as Function0<Any?>,
                     composer = dq,
                     changed = 0
                 )
