@@ -12,7 +12,7 @@ internal class SubmitPronounsReferenceTwo(
     s: String?,
     s1: String?,
     i1: Int
-) : FunctionReferenceImpl(i, o, c, s, s1, i1), Function0 {
+) : FunctionReferenceImpl(i, o, c, s, s1, i1), Function0<Any?> {
 
     /**
      * The event is sent before the selection is saved, and the step advances only if save returns
