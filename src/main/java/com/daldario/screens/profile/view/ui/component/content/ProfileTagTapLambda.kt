@@ -11,9 +11,9 @@ import unnamed.SexPreferenceTag
 class ProfileTagTapLambda(
     private val onTagTap: (ProfileContentRowCategory) -> Unit,
     private val tag: ProfileAttribute,
-) : Function0 {
+) : Function0<Unit> {
 
-    override fun invoke(): Any? {
+    override fun invoke(): Unit {
         onTagTap(
             if (tag is SexPreferenceTag) {
                 ProfileContentRowCategory.Stats
