@@ -22,7 +22,7 @@ internal class ProfileTagSeparatedAttributesLambda3(
     private val maxLines: Int,
     private val boundsTransform: BoundsMerger,
     private val onTagTap: (ProfileContentRowCategory) -> Unit,
-) : Function3 {
+) : Function3<Any?, Any?, Any?, Any?> {
 
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         val scope = p1 as LookaheadScopeHandle
