@@ -117,13 +117,12 @@ private fun ItemTag(
 ) {
     val interactionSource = remember { MutableInteractionSource() }
     // Modifier order matters here. Clip comes before background so the fill takes the chip shape.
-    // Clickable comes after padding, so only the area inside the padding reacts to taps and shows
+    // Clickable comes before padding, so the whole chip, padding included, reacts to taps and shows
     // the ripple.
     Row(
         modifier = Modifier
             .clip(AppShapes.chip)
             .background(AppTheme2.colors.surfaceVariant)
-            .padding(Spacing.small)
             .clickable(
                 interactionSource = interactionSource,
                 indication = ripple(
@@ -131,7 +130,8 @@ private fun ItemTag(
                     color = AppTheme2.colors.rippleColor
                 ),
                 onClick = onTapped
-            ),
+            )
+            .padding(Spacing.small),
         horizontalArrangement = Arrangement.spacedBy(Spacing.xsmall),
         verticalAlignment = Alignment.CenterVertically
     ) {
