@@ -65,6 +65,12 @@ public abstract class NearbyFiltersPaywallEventAdapterKt {
                 ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
                 if (owner == null) {
                     ErrorLogger.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    composerImpl.endReplaceGroup();
+                    composerImpl.endDefaults();
+                    ScopeUpdateScope missingOwnerScope = composerImpl.endRestartGroup();
+                    if (missingOwnerScope != null) {
+                        missingOwnerScope.updateScope(new NearbyFiltersPaywallEventAdapterKt$NearbyFiltersPaywallEventAdapter$2(resolvedViewModel, changedFlags, defaultFlags));
+                    }
                     return;
                 }
                 CreationExtras extras = CreationExtrasExtKt.defaultExtras(owner);
