@@ -841,7 +841,7 @@ public abstract class CardOrganisms {
             Modifier rowModifier = ComposeJavaCalls.padding(
                     ScrollKt.horizontalScroll(
                             ModifierExtensionsKt.ignoreParentHorizontalPadding(emptyModifier, 16.0F),
-                            ScrollKt.rememberScrollState(0, composerImpl, 0, 1), false, null, false),
+                            ScrollKt.rememberScrollState(0, composerImpl, 0, 1), true, null, false),
                     16.0F, 0.0F);
             float rowSpacing = ((ThemeColors2) (AppTheme) composerImpl.consume(themeLocal)).spacing.rowSpacing;
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(
