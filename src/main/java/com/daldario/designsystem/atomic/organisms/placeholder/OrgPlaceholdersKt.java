@@ -189,7 +189,7 @@ public abstract class OrgPlaceholdersKt {
             // The rectangles scroll horizontally. Their scroll state is remembered, so the
             // position survives recomposition.
             MolPlaceholderKt.MolRoundedRectanglesPlaceholder(4, 1.7f,
-                    ScrollKt.horizontalScroll(emptyModifier, ScrollKt.rememberScrollState(0, composerImpl, 0, 1), false, null, false),
+                    ScrollKt.horizontalScroll(emptyModifier, ScrollKt.rememberScrollState(0, composerImpl, 0, 1), true, null, false),
                     composerImpl, 54, 0);
             composerImpl.endNode();
         } else {
