@@ -70,7 +70,6 @@ public class DeviceActivity extends SherlockListActivity {
 	
     private CustomListOption mOptionEnableStartupPassword;
     private CancelableProgressDialog mProgressDialog;
-    private boolean mDestroyed;
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
@@ -187,7 +186,7 @@ public class DeviceActivity extends SherlockListActivity {
     }
 
     private void imageCachePurged() {
-        if (isFinishing() || mDestroyed) {
+        if (isFinishing() || isDestroyed()) {
             return;
         }
         hideProgressDialog();
@@ -328,7 +327,6 @@ public class DeviceActivity extends SherlockListActivity {
     @Override
 	protected void onDestroy() {
     	super.onDestroy();
-    	mDestroyed = true;
     	
         // isFinishing is true here, so hideProgressDialog would skip the dialog. It is cancelled
         // directly.
