@@ -106,7 +106,6 @@ internal class ProfilePhotosPagerPage(
                 sharedElementKey(SharedElementRole.Photo).takeIf { page == pagerState.currentPage }
             val protectionOverrideBadge: Int? =
                 fallbackPhoto?.protection
-                    ?.takeIf { it == PhotoProtectionUIModel.Sensitive || it == PhotoProtectionUIModel.Private }
                     ?.let {
                         when (it) {
                             PhotoProtectionUIModel.Sensitive ->
