@@ -24,9 +24,9 @@ internal object ProfileAttributeSelector1 : Lambda<Any?>(3), TriFunction<Any?, A
     val item = itemArg as AttributeValue
     val composer = composerArg as Composer
     // Every beginGroup in this function is matched by a closeGroup on every path, including the
-    // early return, so group nesting stays balanced.
+    // unsupported type, so group nesting stays balanced.
     composer.startReplaceGroup(-1465370784)
-    val pair: Pair<String, Int?>
+    val pair: Pair<String, Int?>?
     // Each branch opens its own group with a distinct key, so a value of another type does not
     // reuse this branch's composed state.
     when (item) {
@@ -100,13 +100,11 @@ internal object ProfileAttributeSelector1 : Lambda<Any?>(3), TriFunction<Any?, A
         composer.endReplaceGroup()
       }
       else -> {
-        // The group is closed before the early return so nesting stays balanced. The caller gets
-        // null instead of a pair.
+        // The caller gets null instead of a pair.
         composer.startReplaceGroup(-590839342)
         composer.endReplaceGroup()
         ErrorLog.logError("Unsupported item type: ${item::class.java}")
-        composer.endReplaceGroup()
-        return null
+        pair = null
       }
     }
     composer.endReplaceGroup()
