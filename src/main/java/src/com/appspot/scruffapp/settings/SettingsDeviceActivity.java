@@ -51,7 +51,6 @@ public class SettingsDeviceActivity extends ZalmelixBaseActivity {
 
   private LoadingDialog progressDialog;
   private ServerAlertController serverAlert;
-  private boolean destroyed;
 
   /**
    * Dismisses any dialog still open first, so repeated taps never stack dialogs or lose the
@@ -148,7 +147,7 @@ public class SettingsDeviceActivity extends ZalmelixBaseActivity {
    * Skipped while finishing or once destroyed, so no alert is opened on an activity that is going away.
    */
   private void showClearCacheComplete() {
-    if (!this.isFinishing() && !destroyed) {
+    if (!this.isFinishing() && !this.isDestroyed()) {
       dismissWorkingDialog();
       ZalmelixUtils.showAlert(this,
           R.string.settings_clear_local_cache_complete_title,
@@ -161,7 +160,6 @@ public class SettingsDeviceActivity extends ZalmelixBaseActivity {
     // Both the dialog and the server alert are released here so neither window outlives the
     // activity.
     super.onDestroy();
-    destroyed = true;
 
     if (progressDialog != null) {
       progressDialog.cancel();
