@@ -11,11 +11,8 @@ public final class ChangeTrackingLambda implements Function2 {
     this.label = label;
     this.style = style;
     this.enabled = enabled;
-    // The byte fields keep only the low 8 bits; invoke passes the full int values on.
-    this.changedFlags = (byte) changedFlags;
-    this.changedFlags2 = (byte) changedFlags2;
-    this.fullChangedFlags = changedFlags;
-    this.fullChangedFlags2 = changedFlags2;
+    this.changedFlags = changedFlags;
+    this.changedFlags2 = changedFlags2;
   }
 
   @Override
@@ -24,15 +21,13 @@ public final class ChangeTrackingLambda implements Function2 {
     ((Integer) flags).getClass();
     // Bit 0 is forced on before updating. The second invoke argument is only null-checked through
     // getClass.
-    int updatedFlags = RecomposeScopeImplKt.updateChangedFlags((fullChangedFlags) | 1);
-    LabelComposables.label(updatedFlags, fullChangedFlags2, composer, style, label, enabled);
+    int updatedFlags = RecomposeScopeImplKt.updateChangedFlags((changedFlags) | 1);
+    LabelComposables.label(updatedFlags, changedFlags2, composer, style, label, enabled);
     return Unit.INSTANCE;
   }
 
-  public final byte changedFlags;
-  public final byte changedFlags2;
-  private final int fullChangedFlags;
-  private final int fullChangedFlags2;
+  public final int changedFlags;
+  public final int changedFlags2;
   public final String label;
   public final boolean enabled;
   public final Modifier style;
