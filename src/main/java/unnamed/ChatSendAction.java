@@ -249,9 +249,9 @@ public final class ChatSendAction implements Function1 {
                         }
                     }
                     // A new PostChatEvent with the response guid and status code is emitted
-                    // whether or not the guids matched.
+                    // whether or not the guids matched; with no payload the guid is null.
                     io.reactivex.subjects.PublishSubject eventSubject = archive.eventSubject;
-                    String guid = ((PostChatResponseDTO) payload).getResults().getGuid();
+                    String guid = postChatResponseDto != null ? postChatResponseDto.getResults().getGuid() : null;
                     int statusCode = postResult.statusCode;
                     eventSubject.onNext(new PostChatEvent(guid, statusCode));
                 }
