@@ -54,7 +54,7 @@ public final class ChatSender extends AbstractBaseNode {
             }
         }
         // Subscribes at once and puts the subscription into the view model's container.
-        disposables.add(completable.subscribe());
+        disposables.add(completable.onErrorComplete().subscribe());
     }
 
     public final void send(User user) {
