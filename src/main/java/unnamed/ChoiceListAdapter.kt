@@ -101,16 +101,16 @@ class ChoiceListAdapter<T>(
         if (index < 0 || index >= items.size) {
             throw IllegalStateException("Index $index is out of range for this adapter of ${items.size} items.")
         }
-        if (disabledIndices.contains(index) || -1 == selectedIndex) {
+        if (disabledIndices.contains(index) || index == selectedIndex) {
             // No selection update
             return
         }
 
         val oldIndex = selectedIndex
-        selectedIndex = -1
+        selectedIndex = index
 
         notifyItemChanged(oldIndex, MediaCodecFactory.uncheck)
-        notifyItemChanged(-1, LinkedMapSupplier)
+        notifyItemChanged(index, LinkedMapSupplier)
     }
 
     /**
