@@ -27,10 +27,12 @@ public final class CircleBulletSpan implements LeadingMarginSpan
             final boolean hardwareAccelerated = canvas.isHardwareAccelerated();
             float offset = 0.0f;
             if (hardwareAccelerated) {
-                // The path is built once and cached on the class, then shared by every later draw.
+                // The path object is cached on the class and rebuilt with this span's radius on each draw.
                 if (CircleBulletSpan.circlePath == null) {
-                    (CircleBulletSpan.circlePath = new Path()).addCircle(0.0f, 0.0f, this.radius * 1.2f, Path.Direction.CW);
+                    CircleBulletSpan.circlePath = new Path();
                 }
+                CircleBulletSpan.circlePath.reset();
+                CircleBulletSpan.circlePath.addCircle(0.0f, 0.0f, this.radius * 1.2f, Path.Direction.CW);
                 canvas.save();
                 // The bullet center is two radii from x in the direction dir, so it moves left
                 // when dir is -1.
