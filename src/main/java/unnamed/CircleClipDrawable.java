@@ -14,6 +14,7 @@ public final class CircleClipDrawable extends Drawable {
 
     public final Drawable wrappedDrawable;
     public final Path clipPath;
+    private final Path circlePath;
 
     public CircleClipDrawable(Drawable drawable, float width) {
         super();
@@ -23,6 +24,7 @@ public final class CircleClipDrawable extends Drawable {
         // gives a radius of 24.
         path.addCircle(0.0f, 0.0f, width / 2, Path.Direction.CW);
         this.clipPath = path;
+        this.circlePath = new Path(path);
     }
 
     @Override
@@ -51,6 +53,6 @@ public final class CircleClipDrawable extends Drawable {
     public final void onBoundsChange(Rect rect) {
         super.onBoundsChange(rect);
         this.wrappedDrawable.setBounds(rect);
-        this.clipPath.offset(rect.exactCenterX(), rect.exactCenterY());
+        this.circlePath.offset(rect.exactCenterX(), rect.exactCenterY(), this.clipPath);
     }
 }
