@@ -10,6 +10,6 @@ public final class ClipOutlineProvider extends ViewOutlineProvider {
         // view is required. A null throws before clipping.
         view.getClass();
         ComposerRestartUtils.clipToView(view);
-        throw null;
+        outline.setRect(0, 0, view.getWidth(), view.getHeight());
     }
 }
