@@ -25,7 +25,7 @@ public final class CombinedStateProvider implements ValueProducer {
 
    @Override
    public final Object invoke() {
-      Object provided = this.provider.b_2.invoke();
+      Object provided = this.provider.getValue();
       Object first = this.firstState.getValue();
       Object second = this.secondState.getValue();
       Object third = this.thirdState.getValue();
