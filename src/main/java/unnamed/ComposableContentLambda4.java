@@ -94,7 +94,7 @@ public final class ComposableContentLambda4 implements Function3 {
                 // countries value is rebuilt whenever h(list) returns true or the slot is empty.
                 composerImpl4.startReplaceGroup(365272737);
                 Object remembered = composerImpl4.rememberedValue();
-                Marker0 empty = Composer.Companion.getEmpty();
+                Object empty = Composer.Companion.getEmpty();
                 if (remembered == empty) {
                     remembered = com.stripe.android.uicore.utils.StateFlowsKt.stateFlowOf(EmptySet.INSTANCE);
                     composerImpl4.updateRememberedValue(remembered);
