@@ -177,8 +177,8 @@ public abstract class ComposeHelpers {
    }
 
    /**
-    * A blank subtitle and a null value are both passed to the join as null entries, with a bullet
-    * as the separator.
+    * A blank subtitle and a null value are both left out of the join, with a bullet as the
+    * separator.
     */
    public static String formatSubtitleWithUnits(String subtitle, Double value, Composer composer) {
       subtitle.getClass();
@@ -199,7 +199,7 @@ public abstract class ComposeHelpers {
          composer.endReplaceGroup();
       }
 
-      return CollectionsKt.joinToString(kotlin.collections.ArraysKt.asList(new String[]{kotlin.text.StringsKt.isBlank(subtitle) ? null : subtitle, formattedValue}), " \u2022 ", "", "", -1, "...", null);
+      return CollectionsKt.joinToString(kotlin.collections.ArraysKt.filterNotNull(new String[]{kotlin.text.StringsKt.isBlank(subtitle) ? null : subtitle, formattedValue}), " \u2022 ", "", "", -1, "...", null);
    }
 
    /**
