@@ -19,6 +19,7 @@ public final class ComposeSectionInvoker implements Function2 {
     public final short $title;
     public final String $trailing;
     public final ValueProvider $trailingColors;
+    private final int titleValue;
 
     public ComposeSectionInvoker(String trailing, boolean enabled, ValueProvider leadingColors, Modifier modifier, boolean showIcon, boolean showBorder, boolean showDivider, ValueProvider trailingColors, int changed, int title) {
         this.$trailing = trailing;
@@ -32,6 +33,7 @@ public final class ComposeSectionInvoker implements Function2 {
         this.$$changed = changed;
         // Narrowed to short, so a title outside the short range wraps.
         this.$title = (short) title;
+        this.titleValue = title;
     }
 
     @Override // unnamed.ComposableFunction
@@ -42,7 +44,7 @@ public final class ComposeSectionInvoker implements Function2 {
         int changed = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         // The composer and the changed mask sit between trailingColors and title, in the order the
         // callee takes them.
-        com.stripe.android.common.ui.a.c(this.$trailing, this.$enabled, this.$leadingColors, this.$modifier, this.$showIcon, this.$showBorder, this.$showDivider, this.$trailingColors, composer, changed, this.$title);
+        com.stripe.android.common.ui.a.c(this.$trailing, this.$enabled, this.$leadingColors, this.$modifier, this.$showIcon, this.$showBorder, this.$showDivider, this.$trailingColors, composer, changed, this.titleValue);
         return Unit.INSTANCE;
     }
 }
