@@ -527,7 +527,12 @@ abstract class ComposeUtils2 {
             ) {
                 composer.skipToGroupEnd()
             } else {
-                val loadedFlow: kotlinx.coroutines.flow.MutableStateFlow<Boolean> = kotlinx.coroutines.flow.MutableStateFlow(false)
+                var cachedLoadedFlow = composer.rememberedValue()
+                if (cachedLoadedFlow === Composer.Empty) {
+                    cachedLoadedFlow = kotlinx.coroutines.flow.MutableStateFlow(false)
+                    composer.updateRememberedValue(cachedLoadedFlow)
+                }
+                val loadedFlow: kotlinx.coroutines.flow.MutableStateFlow<Boolean> = cachedLoadedFlow as kotlinx.coroutines.flow.MutableStateFlow<Boolean>
                 val loadedState = com.stripe.android.uicore.utils.b.a(loadedFlow, composer, 0)
                 val webViewRef = Ref.ObjectRef<Any?>()
                 m34.a(
