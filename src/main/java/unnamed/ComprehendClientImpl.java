@@ -39,8 +39,11 @@ public final class ComprehendClientImpl implements ContentProvider {
         // The capacity never drops below 16: a computed size of 4 gives 16, while 40 stays 40.
         int capacity = expectedSize < 16 ? 16 : expectedSize;
         LinkedHashMap destination = new LinkedHashMap(capacity);
-        // The copy starts empty, so the sigv4 check below never finds an entry and always adds
-        // one.
+        for (Object scheme : sdkConfig.e) {
+            destination.put(((aws.smithy.kotlin.runtime.http.auth.AuthScheme) scheme).getSchemeId(), scheme);
+        }
+        // The copy holds the configured schemes, so the sigv4 check below adds one only when
+        // none is configured.
         LinkedHashMap newCopy = new LinkedHashMap(destination);
         AuthSchemeId key = new AuthSchemeId("aws.auth#sigv4");
         if (newCopy.get(key) == null) {
