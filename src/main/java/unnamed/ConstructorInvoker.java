@@ -19,11 +19,11 @@ public final class ConstructorInvoker extends CallerBase implements Caller
         return declaringClass;
     }
 
-    // Mode 1 keeps all parameter types; other modes drop the first and the last one.
+    // Mode 1 drops the first parameter type; other modes drop the first and the last one.
     private static Type[] parameterTypesOf(final Constructor constructor, final byte b) {
         final Type[] genericParameterTypes = constructor.getGenericParameterTypes();
         if (b == 1) {
-            return genericParameterTypes;
+            return (Type[])kotlin.collections.ArraysKt.copyOfRange(genericParameterTypes, 1, genericParameterTypes.length);
         }
         // With two or fewer types, nothing remains once the first and last are dropped.
         if (genericParameterTypes.length <= 2) {
