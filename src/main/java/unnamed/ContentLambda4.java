@@ -27,6 +27,7 @@ public final class ContentLambda4 implements Function2 {
    public final int maxLines;
    public final byte gravity;
    public final short flags;
+   private final int defaultMask;
 
    /**
     * gravity and flags are narrowed to byte and short. Out-of-range ints wrap: 300 passed as
@@ -46,16 +47,17 @@ public final class ContentLambda4 implements Function2 {
       this.textStyle = textStyle;
       this.maxLines = maxLines;
       this.gravity = (byte)gravity;
+      this.defaultMask = gravity;
       this.flags = (short)flags;
    }
 
    public final Object invoke(Object composerArgument, Object changedArgument) {
       Composer composer = (Composer)composerArgument;
       ((Integer)changedArgument).getClass();
-      // The int kept in maxLines serves as the changed mask with bit 0 forced on. gravity gives
-      // the default mask, and flags is passed as the last argument.
+      // The int kept in maxLines serves as the changed mask with bit 0 forced on. The full int
+      // passed as gravity gives the default mask, and flags is passed as the last argument.
       int changed = RecomposeScopeImplKt.updateChangedFlags(this.maxLines | 1);
-      int changedDefaults = RecomposeScopeImplKt.updateChangedFlags(this.gravity);
+      int changedDefaults = RecomposeScopeImplKt.updateChangedFlags(this.defaultMask);
       boolean enabled = this.enabled;
       ColorSpec colors = this.colors;
       Modifier shape = this.shape;
