@@ -85,7 +85,7 @@ public final class ContentLambda7 implements Function2 {
                     }
                     ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetModifier(), composeModifierWithGroup);
                     // This passes the content with flags 0 and true. Case 2 does the same work
-                    // inline by invoking the content and then calling endNode(true).
+                    // inline by invoking the content and then calling endNode().
                     MiscHelpers2.invokeAndWrite(0, composableFunction, composerImpl, true);
                     return unit;
                 }
@@ -158,7 +158,7 @@ public final class ContentLambda7 implements Function2 {
                     // The content runs with flags 0, and the node is then closed explicitly rather
                     // than through invokeAndWrite.
                     composableFunction.invoke(composer3, 0);
-                    composerImpl3.endNode(true);
+                    composerImpl3.endNode();
                     return unit;
                 }
                 ((Composer) composer3).skipToGroupEnd();
