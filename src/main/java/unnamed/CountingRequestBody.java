@@ -44,9 +44,9 @@ public final class CountingRequestBody extends RequestBody {
     public final void writeTo(BufferedByteSink bufferedByteSink) {
         RealBufferedSink realSink = new RealBufferedSink(new SinkWrapper(bufferedByteSink, this.listener, this.options));
         this.delegate.writeTo(realSink);
-        // Complete segments are pushed on unless the delegate closed the sink.
+        // All buffered bytes are pushed on unless the delegate closed the sink.
         if (!realSink.closed) {
-            realSink.emitCompleteSegments();
+            realSink.emit();
         }
 
     }
