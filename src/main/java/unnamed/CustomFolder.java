@@ -30,7 +30,7 @@ public final class CustomFolder extends Folder {
 
     @Override
     public final int hashCode() {
-        return this.name.hashCode() + (Long.hashCode(this.id) * 31);
+        return (this.name == null ? 0 : this.name.hashCode()) + (Long.hashCode(this.id) * 31);
     }
 
     @Override
