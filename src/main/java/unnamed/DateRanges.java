@@ -3,15 +3,15 @@ package unnamed;
 import java.util.Date;
 
 public final class DateRanges {
-   // Takes the later of the two start dates and the later of the two end dates.
+   // Takes the later of the two start dates and the earlier of the two end dates.
    public static BlockedEvent intersect(BlockedEvent first, BlockedEvent second) {
       Date firstStart = first.startTime;
       Date firstEnd = first.endTime;
       Date endDate = second.endTime;
       Date startDate = null;
       // A null date counts as missing, so the other side's date wins, and ties keep first's.
-      // Example: starts 1 and 3, ends 5 and 4 give 3 to 5.
-      if (endDate == null || firstEnd != null && !firstEnd.before(endDate)) {
+      // Example: starts 1 and 3, ends 5 and 4 give 3 to 4.
+      if (endDate == null || firstEnd != null && !firstEnd.after(endDate)) {
          endDate = null;
       }
 
