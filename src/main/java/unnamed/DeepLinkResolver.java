@@ -312,7 +312,12 @@ public final class DeepLinkResolver {
                                 String body = dto.getMessage();
                                 String action = dto.getButtonTitle();
                                 String heightText = dto.getVersion();
-                                Integer height = heightText != null ? Integer.valueOf(Integer.parseInt(heightText)) : null;
+                                Integer height;
+                                try {
+                                    height = heightText != null ? Integer.valueOf(Integer.parseInt(heightText)) : null;
+                                } catch (NumberFormatException e) {
+                                    return unsupportedLink(uriQueryParams);
+                                }
                                 String props = dto.getParams();
                                 alertLink = new AlertDeepLink(templateId, title, body, action, height, props);
                             } else {
@@ -496,7 +501,11 @@ public final class DeepLinkResolver {
                             if (!path.equals("/l/web")) {
                                 break resolve;
                             }
-                            String url = URLDecoder.decode(firstParam(params, "url"), "UTF-8");
+                            String urlParam = firstParam(params, "url");
+                            if (urlParam == null) {
+                                break resolve;
+                            }
+                            String url = URLDecoder.decode(urlParam, "UTF-8");
                             destination = new WebDestination(Objects.requireNonNull(url), false);
                             break resolve;
                         }
