@@ -6,5 +6,5 @@ public abstract class DefaultHolder2 {
     /**
      * Shared by every caller; holds EmptyMarker3.EMPTY until replaced.
      */
-    public static final AtomicReference state = new AtomicReference(Object.EMPTY);
+    public static final AtomicReference state = new AtomicReference(EmptyMarker3.EMPTY);
 }
