@@ -254,7 +254,7 @@ public final class DeferredTask implements Runnable {
 				}
 				measurement.zzl().assertOnWorkerThread();
 				MeasurementHost.onReferrerChecked();
-				throw null;
+				return;
 			}
 			case 3: {
 				((ServiceProvider2)this.payload).zzd();
