@@ -10,9 +10,7 @@ import com.google.android.gms.tasks.TaskCompletionSource;
 import com.viewpagerindicator.UnderlinePageIndicator;
 
 import java.io.IOException;
-import io.reactivex.Scheduler;
 import androidx.core.util.Preconditions;
-import com.google.android.datatransport.runtime.scheduling.jobscheduling.Uploader;
 
 /**
  * Runs one of several deferred actions, picked by kind; target must be the type that kind casts it
