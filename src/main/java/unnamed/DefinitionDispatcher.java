@@ -202,7 +202,7 @@ public final class DefinitionDispatcher implements Function2 {
                 // Boolean.FALSE is the marker for the unspecified unit. Any other unit becomes
                 // [value, encoded unit type].
                 Object other = Boolean.FALSE;
-                if (packedUnit == null || !PackedUnit.same(packedUnit.packedValue, PackedUnit.unspecified)) {
+                if (packedUnit != null && !PackedUnit.same(packedUnit.packedValue, PackedUnit.unspecified)) {
                     other = ArraysKt.asList(new Object[] { PackedUnit.valueOf(packedUnit.packedValue), ValueEncoder.encode(new UnitType(PackedUnit.typeOf(packedUnit.packedValue)), ValueEncoder.unitTypeSaver, encodingScope) });
                 }
                 return other;
@@ -229,7 +229,7 @@ public final class DefinitionDispatcher implements Function2 {
                 Object other3 = Boolean.FALSE;
                 // The sentinel packed value yields Boolean.FALSE, and any other value becomes two
                 // floats.
-                if (point == null || !PackedPoint.same(point.packed, 9205357640488583168L)) {
+                if (point != null && !PackedPoint.same(point.packed, 9205357640488583168L)) {
                     final Float[] value2 = new Float[2];
                     // Each half is reinterpreted as float bits, not converted numerically. For
                     // example, a high half of 0x3F800000 gives 1.0f.
