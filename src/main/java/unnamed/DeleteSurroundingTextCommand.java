@@ -31,7 +31,7 @@ public final class DeleteSurroundingTextCommand implements EditCommand
     
     @Override
     public final void applyTo(final EditingBuffer editingBuffer) {
-        // First selects from the cursor forward by lengthAfterCursor, capped at the text length:
+        // First deletes from the cursor forward by lengthAfterCursor, capped at the text length:
         // length 10, cursor 4, after 3 gives 4..7; after 20 gives 4..10.
         final int cursor = editingBuffer.cursor;
         final TextBuffer textBuffer = (TextBuffer)editingBuffer.text;
@@ -39,16 +39,16 @@ public final class DeleteSurroundingTextCommand implements EditCommand
         final int end = cursor + lengthAfterCursor;
         // On int overflow the range runs to the end of the text
         final int n = ((cursor ^ end) & (lengthAfterCursor ^ end)) < 0 ? textBuffer.length() : end;
-        editingBuffer.setSelection(editingBuffer.cursor, Math.min(n, textBuffer.length()));
-        // Then selects from lengthBeforeCursor before the new start up to that start, floored at
-        // 0: start 4, before 2 gives 2..4; before 9 gives 0..4. This step reads the start set by
-        // the first, so their order matters.
+        editingBuffer.delete(editingBuffer.cursor, Math.min(n, textBuffer.length()));
+        // Then deletes from lengthBeforeCursor before the selection start up to that start, floored
+        // at 0: start 4, before 2 gives 2..4; before 9 gives 0..4. The text after the cursor goes
+        // first, so this range's indices are not shifted.
         final int selectionStart = editingBuffer.selectionStart;
         final int lengthBeforeCursor = this.lengthBeforeCursor;
         final int start = selectionStart - lengthBeforeCursor;
         // On int overflow the range starts at the beginning of the text
         final int n2 = ((lengthBeforeCursor ^ selectionStart) & (selectionStart ^ start)) < 0 ? 0 : start;
-        editingBuffer.setSelection(Math.max(0, n2), editingBuffer.selectionStart);
+        editingBuffer.delete(Math.max(0, n2), editingBuffer.selectionStart);
     }
     
     @Override
