@@ -29,12 +29,12 @@ public final class DeserializedTypeParameter extends TypeParameterBase {
     }
 
     /**
-     * Maps by switch-map position: 1 to in, 2 to out, 3 to invariant. Any other position reports a
+     * Maps by proto variance: IN to in, OUT to out, INV to invariant. Any other value reports a
      * missing branch and does not return.
      */
     private static Variance toVariance(ProtoBuf.TypeParameter.Variance variance) {
         Objects.requireNonNull(variance);
-        int i = SwitchMaps.$SwitchMap$kotlin$reflect$jvm$internal$impl$descriptors$ClassKind[variance.ordinal()];
+        int i = variance == ProtoBuf.TypeParameter.Variance.IN ? 1 : variance == ProtoBuf.TypeParameter.Variance.OUT ? 2 : variance == ProtoBuf.TypeParameter.Variance.INV ? 3 : 0;
         if (i == 1) {
             return Variance.IN_VARIANCE;
         }
