@@ -490,7 +490,7 @@ class DispatchCallable2(
                     }
                     (it.tiers.tierSubject).onNext(TierDefaults.INSTANCE)
                     (it.boostManager).let { f: BoostManager ->
-                        f.prefs.putString(BoostState.Initialize.value, "last_boost_state")
+                        f.prefs.putString("last_boost_state", BoostState.Initialize.value)
                         // The pending summary sheet flag is stored as false so it does not survive
                         // into the next session.
                         f.prefs.putBoolean("has_pending_summary_sheet", false)
