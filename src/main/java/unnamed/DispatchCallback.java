@@ -20,7 +20,7 @@ public final class DispatchCallback extends OnBackPressedCallback
     public final Object target;
 
     public DispatchCallback(final Object target, final boolean enabledByDefault, final byte kind) {
-        super(true);
+        super(enabledByDefault);
         this.kind = kind;
         this.target = target;
     }
