@@ -212,15 +212,15 @@ class DispatchLambda2(
                         var pending: NodeVector? = null
                         while (current != null) {
                             if (current is ConfigContributor) {
-                                // A merging node starts a fresh config in receiver, replacing any
+                                // A clearing node starts a fresh config in receiver, replacing any
                                 // earlier one.
-                                if (current.mergesDescendants()) {
+                                if (current.clearsDescendants()) {
                                     val config = NodeConfig()
                                     receiver.element = config
-                                    config.isMergingDescendants = true
+                                    config.isClearingDescendants = true
                                 }
-                                if (current.clearsDescendants()) {
-                                    (receiver.element as NodeConfig).isClearingDescendants = true
+                                if (current.mergesDescendants()) {
+                                    (receiver.element as NodeConfig).isMergingDescendants = true
                                 }
                                 current.applyConfig(receiver.element as ConfigScope)
                             } else if ((current.`getKindSet$ui`() and 8) != 0 && current is DelegatingModifierNode) {
