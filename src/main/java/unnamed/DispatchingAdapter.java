@@ -97,7 +97,7 @@ public final class DispatchingAdapter implements io.reactivex.functions.Consumer
             EmitterSupport.finish(emitter);
             return;
         }
-        EmitterSupport.finish(emitter);
+        emitter.onError(task.getException());
     }
 
     @Override
