@@ -115,8 +115,12 @@ public final class DispatchingCallback implements io.reactivex.functions.Action,
             pollingThread.start();
             recorderHolder.thread = pollingThread;
         } catch (Exception e) {
-            // Any failure in setup or start resets the holder again, so no partly configured
-            // recorder or thread is left behind, then reports the error to the emitter.
+            // Any failure in setup or start releases a recorder not yet held and resets the holder
+            // again, so no partly configured recorder or thread is left behind, then reports the
+            // error to the emitter.
+            if (mediaRecorder != null && recorderHolder.recorder != mediaRecorder) {
+                mediaRecorder.release();
+            }
             recorderHolder.reset();
             onError.invoke(e);
         }
