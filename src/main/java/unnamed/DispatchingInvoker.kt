@@ -32,6 +32,7 @@ import kotlin.jvm.internal.Ref.ObjectRef
 
 import okhttp3.Protocol
 import org.koin.android.ext.android.getKoinScope
+import org.koin.core.parameter.ParametersHolder
 
 /**
  * Deferred action whose behaviour is selected by [kind]; the three captured values are
@@ -42,7 +43,7 @@ class DispatchingInvoker(
     val second: Any?,
     val third: Any?,
     val kind: Byte
-) : Function0 {
+) : Function0<Any?> {
     /**
      * Casts the captured values according to kind; a value of the wrong type throws
      * ClassCastException, and every kind above 18 falls through to the last branch.
@@ -66,7 +67,7 @@ class DispatchingInvoker(
                 // requireActivity throws if the fragment is detached.
                 val fragment = first as ChatCameraFragment
                 val owner = second as ChatCameraActivityOwner
-                val parameters = third as Function0?
+                val parameters = third as Function0<ParametersHolder>?
                 val activity = owner.fragment.requireActivity()
                 val viewModelStore = activity.viewModelStore
                 val defaultViewModelCreationExtras = activity.defaultViewModelCreationExtras
@@ -82,7 +83,7 @@ class DispatchingInvoker(
                 // target fragment.
                 val fragment = first as ChatCameraMediaPickerFragment
                 val lambda = second as FragmentLambda
-                val parameters = third as Function0?
+                val parameters = third as Function0<ParametersHolder>?
                 val activity = (lambda.target as ChatCameraMediaPickerFragment).requireActivity()
                 val viewModelStore = activity.viewModelStore
                 val defaultViewModelCreationExtras = activity.defaultViewModelCreationExtras
@@ -101,7 +102,7 @@ class DispatchingInvoker(
             4 -> {
                 val fragment = first as EventDetailsFragment
                 val owner = second as EventDetailsActivityOwner
-                val parameters = third as Function0?
+                val parameters = third as Function0<ParametersHolder>?
                 val activity = owner.fragment.requireActivity()
                 val viewModelStore = activity.viewModelStore
                 val defaultViewModelCreationExtras = activity.defaultViewModelCreationExtras
@@ -117,7 +118,7 @@ class DispatchingInvoker(
                 // this fragment itself.
                 val fragment: Fragment = first as HTMLTemplateDebugFragment
                 val owner = second as HtmlTemplateDebugStoreOwner
-                val parameters = third as Function0?
+                val parameters = third as Function0<ParametersHolder>?
                 val viewModelStore = owner.owner.viewModelStore
                 val defaultViewModelCreationExtras = fragment.defaultViewModelCreationExtras
                 val scope = fragment.getKoinScope()
@@ -130,7 +131,7 @@ class DispatchingInvoker(
             6 -> {
                 val fragment: Fragment = first as HTMLTemplateFragment
                 val owner = second as HtmlTemplateStoreOwner
-                val parameters = third as Function0?
+                val parameters = third as Function0<ParametersHolder>?
                 val viewModelStore = owner.owner.viewModelStore
                 val defaultViewModelCreationExtras = fragment.defaultViewModelCreationExtras
                 val scope = fragment.getKoinScope()
@@ -145,7 +146,7 @@ class DispatchingInvoker(
                 // kind 5 resolves.
                 val fragment: Fragment = first as HTMLTemplateFragment
                 val owner = second as HtmlTemplateStoreOwner
-                val parameters = third as Function0?
+                val parameters = third as Function0<ParametersHolder>?
                 val viewModelStore = owner.owner.viewModelStore
                 val defaultViewModelCreationExtras = fragment.defaultViewModelCreationExtras
                 val scope = fragment.getKoinScope()
@@ -220,7 +221,7 @@ class DispatchingInvoker(
                 // Kinds 12 and 18 both resolve MyAlbumsViewModel from the host activity's store.
                 val fragment = first as MyAlbumsFragment
                 val owner = second as MyAlbumsActivityOwner
-                val parameters = third as Function0?
+                val parameters = third as Function0<ParametersHolder>?
                 val activity = owner.fragment.requireActivity()
                 val viewModelStore = activity.viewModelStore
                 val defaultViewModelCreationExtras = activity.defaultViewModelCreationExtras
@@ -300,7 +301,7 @@ class DispatchingInvoker(
             17 -> {
                 val fragment = first as Fragment
                 val lambda = second as StoreOwnerLambda
-                val parameters = third as Function0?
+                val parameters = third as Function0<ParametersHolder>?
                 val viewModelStore = (lambda.owner as Fragment).viewModelStore
                 val defaultViewModelCreationExtras = fragment.defaultViewModelCreationExtras
                 val scope = fragment.getKoinScope()
@@ -313,7 +314,7 @@ class DispatchingInvoker(
             18 -> {
                 val fragment = first as ShareAlbumsDrawerFragment
                 val owner = second as ShareAlbumsActivityOwner
-                val parameters = third as Function0?
+                val parameters = third as Function0<ParametersHolder>?
                 val activity = owner.fragment.requireActivity()
                 val viewModelStore = activity.viewModelStore
                 val defaultViewModelCreationExtras = activity.defaultViewModelCreationExtras
