@@ -1144,8 +1144,6 @@ public abstract class DisplayUtils implements TypedHandler {
             if (startIndex != -1) {
                 builder.addStyle(matchStyle, startIndex, endIndex);
                 builder.addStringAnnotation(item, item, startIndex, endIndex);
-                builder.addStyle(matchStyle, startIndex, endIndex);
-                builder.addStringAnnotation(item, item, startIndex, endIndex);
             }
         }
 
