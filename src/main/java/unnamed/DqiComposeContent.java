@@ -26,6 +26,7 @@ public final class DqiComposeContent implements Function2 {
     public final boolean singleLine;
     public final int maxLines;
     public final boolean minLinesFlag;
+    private final int minLines;
     public final InteractionSpec scrollState;
     public final ProfileSource2 contentPadding;
     public final int changedFlags;
@@ -46,6 +47,7 @@ public final class DqiComposeContent implements Function2 {
         this.singleLine = singleLine;
         this.maxLines = maxLines;
          this.minLinesFlag = minLines != 0;
+        this.minLines = minLines;
         this.scrollState = scrollState;
         this.contentPadding = contentPadding;
         this.changedFlags = changedFlags;
@@ -63,7 +65,7 @@ public final class DqiComposeContent implements Function2 {
         int updatedChangedFlagsForDefaults2 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags2);
         // The argument order must match TextFieldWithStyle's parameters. Neighbouring arguments of
         // the same type would still compile if swapped.
-        DisplayUtils.TextFieldWithStyle(this.label, this.onValueChange, this.colors, this.enabled, this.interactionSource, this.leadingIcon, this.trailingIcon, this.textStyle, this.keyboardOptions, this.keyboardActions, this.singleLine, this.maxLines, this.minLinesFlag ? 1 : 0, this.scrollState, this.contentPadding, composer, updatedChangedFlagsForDefaults, updatedChangedFlagsForDefaults2, this.changedFlags3);
+        DisplayUtils.TextFieldWithStyle(this.label, this.onValueChange, this.colors, this.enabled, this.interactionSource, this.leadingIcon, this.trailingIcon, this.textStyle, this.keyboardOptions, this.keyboardActions, this.singleLine, this.maxLines, this.minLines, this.scrollState, this.contentPadding, composer, updatedChangedFlagsForDefaults, updatedChangedFlagsForDefaults2, this.changedFlags3);
 
         return Unit.INSTANCE;
     }
