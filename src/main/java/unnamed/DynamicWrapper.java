@@ -461,8 +461,8 @@ public final class DynamicWrapper implements CursorProvider, androidx.appcompat.
                 final int flatSize = TensorData.computeFlatSize(shape);
                 // The byte count must equal the per-element size times the element count. For a
                 // 2x2 image that is 12 elements.
-                final boolean sizeMatches = wrap.limit() == create.getFlatSize() * flatSize;
-                Preconditions.checkArgument(sizeMatches, "The size of byte buffer and the shape do not match. Expected: " + create.getFlatSize() * flatSize + " Actual: " + wrap.limit());
+                final boolean sizeMatches = wrap.limit() == create.getDataType().byteSize() * flatSize;
+                Preconditions.checkArgument(sizeMatches, "The size of byte buffer and the shape do not match. Expected: " + create.getDataType().byteSize() * flatSize + " Actual: " + wrap.limit());
                 // A tensor with a fixed shape accepts only this exact shape. A dynamic tensor
                 // takes the new shape.
                 if (!create.isDynamic && !Arrays.equals(shape, create.shape)) {
