@@ -23,7 +23,7 @@ public class EdgeToEdgeStyler extends WindowTransitionHandler {
         }
         // Light appearance is requested exactly when the flag that chose a dark bar color is
         // false.
-        systemBarsController.setAppearanceLightNavigationBars(!preferTransparent);
-        systemBarsController.setAppearanceLightStatusBars(!preferLightStatusBar);
+        systemBarsController.setAppearanceLightStatusBars(!preferTransparent);
+        systemBarsController.setAppearanceLightNavigationBars(!preferLightStatusBar);
     }
 }
