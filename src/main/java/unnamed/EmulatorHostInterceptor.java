@@ -39,7 +39,11 @@ public final class EmulatorHostInterceptor implements Interceptor {
             }
             // The redirect target goes through the same host rewrite, so a redirect back to
             // localhost also lands on 10.0.2.2.
-            HttpUrl location = rewriteLocalhost(HttpUrl.get(str));
+            HttpUrl parsed = HttpUrl.parse(str);
+            if (parsed == null) {
+                return response;
+            }
+            HttpUrl location = rewriteLocalhost(parsed);
             Response.Builder responseBuilder = response.newBuilder();
             String locationUrl = location.toString();
             responseBuilder.header("Location", locationUrl);
