@@ -143,13 +143,15 @@ public final class EventBannerAdapter implements ViewHolderAdapter
         else if (startsAt != null) {
             final TimeZone timeZone = date.getTimeZone();
             final SimpleDateFormat fullDateFormat = this.fullDateFormat;
-            // The zone is reset on every bind because the format is shared. Otherwise the previous
+            // The zone is reset on every bind because the formats are shared. Otherwise the previous
             // row's zone would carry over.
             if (timeZone != null) {
                 fullDateFormat.setTimeZone(timeZone);
+                this.shortDateFormat.setTimeZone(timeZone);
             }
             else {
                 fullDateFormat.setTimeZone(TimeZone.getDefault());
+                this.shortDateFormat.setTimeZone(TimeZone.getDefault());
             }
             if (endsAt != null) {
                 // Whole days are counted by integer division. For example, 23h59m gives 0 and
