@@ -148,7 +148,7 @@ class EventDispatcher(val target: Any?, val kind: Byte) : ValueCollector {
                     // then updated, so the same code does not fire r on consecutive selections.
                     if ((savedStateHandle.savedState.get("previously_completed_payment_form") as String?) != code) {
                         (selectionHandler.i as com.stripe.android.paymentsheet.analytics.a).r(code)
-                        savedStateHandle.put(code, "previously_completed_payment_form")
+                        savedStateHandle.put("previously_completed_payment_form", code)
                     }
                 }
                 done
