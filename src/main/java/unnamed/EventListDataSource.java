@@ -148,7 +148,7 @@ public class EventListDataSource extends CollectionDataSource {
                                 }
                                 EventDTO event2 = (EventDTO) jsonAdapter.fromJson(eventObject.toString());
                                 results.add(event2);
-                            } catch (IOException e) {
+                            } catch (IOException | com.squareup.moshi.JsonDataException e) {
                                 ((TagLogger) ((LoggerProvider) loggerLazy.getValue()))
                                         .error(logTag, "Error parsing event results");
                             }
