@@ -103,10 +103,10 @@ public final class EventMapper implements Function1 {
                 }
                 int offset = 0;
                 for (EventDistanceTierBucket bucket : (ArrayList<EventDistanceTierBucket>) nonEmptyBuckets) {
-                    // The range is inclusive and both ends are clamped to events.size(). For
-                    // counts 3 and 2, the slices are 0..2 and 3..4.
+                    // The range is inclusive; the start is clamped to events.size() and the end to
+                    // events.size() - 1. For counts 3 and 2, the slices are 0..2 and 3..4.
                     int start = Math.min(offset, events.size());
-                    int end = Math.min(bucket.numberOfEvents + offset - 1, events.size());
+                    int end = Math.min(bucket.numberOfEvents + offset - 1, events.size() - 1);
                     groups.add(new EventDistanceTierBucketNetDTO(bucket.distanceTier, CollectionsKt.slice(events, new IntRange(start, end))));
                     offset += bucket.numberOfEvents;
                 }
