@@ -35,7 +35,7 @@ public final class ExperimentExposureEvent extends ExposureEventBase {
             linkedHashMap.put(StringFormatter.withPrefix(entry.getKey(), "dimensions-"), entry.getValue());
         }
         // Stored once and returned by getExtraParams as the same map instance on every call.
-        this.extraParams = kotlin.collections.MapsKt.plus(baseParams, linkedHashMap);
+        this.extraParams = new LinkedHashMap(kotlin.collections.MapsKt.plus(baseParams, linkedHashMap));
     }
 
     @Override
