@@ -80,7 +80,7 @@ public final class ExpiryDateFormatter implements Provider2 {
                     // The first entry is forced to 0, then the list is cut to the formatted
                     // length. For "05 / 25" this gives [0, 2, 6, 7].
                     final ArrayList allOffsets = (ArrayList) CollectionsKt.plus((Collection) CollectionsKt.listOf(0), (Iterable) CollectionsKt.drop(list, 1));
-                    final ArrayList offsets = (ArrayList) CollectionsKt.take(allOffsets, formatted.length());
+                    final ArrayList offsets = new ArrayList(CollectionsKt.take(allOffsets, formatted.length()));
                     final ArrayList list2 = new ArrayList();
                     int charPosition = 0;
                     int charIndex = 0;
