@@ -83,7 +83,9 @@ public final class FallbackDataFetcher implements ResourceFetcher, ResourceFetch
     public final void loadData(Priority priority, ResourceFetcherCallback callback) {
         this.priority = priority;
         this.callback = callback;
-        this.exceptions = (List) pool.acquire();
+        if (exceptions == null) {
+            this.exceptions = (List) pool.acquire();
+        }
         ((ResourceFetcher) fetchers.get(currentIndex)).loadData(priority, this);
         // Re-sends a cancel that came before or during the start, so the newly started fetcher
         // also stops.
