@@ -12,6 +12,7 @@ public final class FileDataLoader extends DataLoaderBase {
 
    public FileDataLoader(Closeable2 dataSource, MediaRequest dataSpec, int targetWidth, androidx.media3.common.Format format, int trackSelectionReason, Object trackSelectionData, long targetHeight, long cacheKey, String cacheEntryAccessMode) {
       super(dataSource, dataSpec, targetWidth, format, trackSelectionReason, trackSelectionData, targetHeight, cacheKey, cacheEntryAccessMode);
+      this.buffer = new byte[0];
    }
 
    @Override
