@@ -102,9 +102,12 @@ class FileDownloadSubscriber(
 
         // The temporary file becomes the final file only after a clean end of stream.
         if (!hasError && !emitter.isDisposed) {
-            destinationFile.file.renameTo(finalFile.file)
-            emitter.onNext(DownloadComplete(finalFile, 200))
-            emitter.onComplete()
+            if (destinationFile.file.renameTo(finalFile.file)) {
+                emitter.onNext(DownloadComplete(finalFile, 200))
+                emitter.onComplete()
+            } else {
+                emitter.onError(IOException("Renaming the downloaded file failed"))
+            }
         } else if (hasError && !emitter.isDisposed) {
             emitter.onError(LargeFileDownloaderLogicException.FileNotCompleted)
         }
