@@ -81,7 +81,7 @@ public final class FilmDetails {
         if (other instanceof FilmDetails) {
             FilmDetails that = (FilmDetails) other;
             // badge and award are compared with ==, by reference. The other object fields go
-            // through ComposeUtils.nullSafeEquals, except preRolls, which calls equals directly.
+            // through ComposeUtils.nullSafeEquals.
             if (remoteId == that.remoteId
                     && Intrinsics.areEqual(title, that.title)
                     && Intrinsics.areEqual(filmmakerTitle, that.filmmakerTitle)
@@ -99,7 +99,7 @@ public final class FilmDetails {
                     && Intrinsics.areEqual(filmmakerUrlString, that.filmmakerUrlString)
                     && Intrinsics.areEqual(websiteUrlString, that.websiteUrlString)
                     && Intrinsics.areEqual(hlsVideoConfig, that.hlsVideoConfig)
-                    && preRolls.equals(that.preRolls)
+                    && Intrinsics.areEqual(preRolls, that.preRolls)
                     && filmYear == that.filmYear
                     && Intrinsics.areEqual(guid, that.guid)) {
                 return true;
@@ -133,7 +133,7 @@ public final class FilmDetails {
         result = 31 * result + (filmmakerUrlString == null ? 0 : filmmakerUrlString.hashCode());
         result = 31 * result + (websiteUrlString == null ? 0 : websiteUrlString.hashCode());
         result = 31 * result + (hlsVideoConfig == null ? 0 : hlsVideoConfig.hashCode());
-        result = 31 * result + preRolls.hashCode();
+        result = 31 * result + (preRolls == null ? 0 : preRolls.hashCode());
         result = 31 * result + filmYear;
         return 31 * result + guid.hashCode();
     }
