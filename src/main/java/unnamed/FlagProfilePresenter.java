@@ -110,8 +110,12 @@ public final class FlagProfilePresenter {
    public final void showRepeatedFlagError(ZalmelixNetworkEvent event) {
       if (event.isForRecipient(flaggedProfile)) {
          flaggedProfile = null;
-         String modifiedMessage = Helpers.concat(getActivity().getString(R.string.profile_flag_repeated_error_message), " ", getActivity().getString(R.string.profile_flag_complete_urgent_message));
-         PssMaterialDialogBuilder builder = CommonHelpers.createDialog(getActivity());
+         Activity activity = getActivity();
+         if (activity == null) {
+            return;
+         }
+         String modifiedMessage = Helpers.concat(activity.getString(R.string.profile_flag_repeated_error_message), " ", activity.getString(R.string.profile_flag_complete_urgent_message));
+         PssMaterialDialogBuilder builder = CommonHelpers.createDialog(activity);
          builder.messageRes(R.string.flag_editor_page_title);
          builder.title(modifiedMessage);
          builder.setPositiveButtonRes(R.string.support, new ActionLambda2(this, (byte)21));
