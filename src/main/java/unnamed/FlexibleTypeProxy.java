@@ -62,7 +62,7 @@ public final class FlexibleTypeProxy extends KTypeHolder {
     public final KTypeHolder makeNullableAsSpecified(boolean z) {
         KTypeHolder lower = this.lowerBound.makeNullableAsSpecified(z);
         KTypeHolder upper = this.upperBound.makeNullableAsSpecified(z);
-        return lower.equals(upper) ? lower : new FlexibleTypeProxy(lower, upper, this.markedNullable, null);
+        return lower.equals(upper) ? lower : new FlexibleTypeProxy(lower, upper, z, null);
     }
 
     @Override // unnamed.KTypeHolder
