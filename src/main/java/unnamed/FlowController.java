@@ -552,7 +552,7 @@ public final class FlowController implements ResourceProvider {
         androidx.core.util.Preconditions.checkArgument(((SurfaceImageProxy) this.localizations) != null, "The ImageReader is not initialized.");
         SurfaceImageProxy fixedSizeImageReaderProxy = (SurfaceImageProxy) this.localizations;
         synchronized (fixedSizeImageReaderProxy.lock) {
-            return fixedSizeImageReaderProxy.delegate.getImageFormat() - fixedSizeImageReaderProxy.pendingCount;
+            return fixedSizeImageReaderProxy.delegate.getMaxImages() - fixedSizeImageReaderProxy.pendingCount;
         }
     }
 
@@ -626,7 +626,7 @@ public final class FlowController implements ResourceProvider {
                     }
                     // The new keyset's only key becomes primary, looked up by its id. It must be
                     // ENABLED, or setting it as primary fails.
-                    int primaryKeyId = KeysetInfos.getInfo((Keyset) manager.getHandle().target).getPrimaryKeyInfo().getKeyId();
+                    int primaryKeyId = KeysetInfos.getInfo((Keyset) manager.getHandle().target).getKeyInfo(0).getKeyId();
                     synchronized (manager) {
                         int i = 0;
                         while (true) {
