@@ -56,7 +56,7 @@ public final class FocusScrollAction implements Function1 {
 								((int) bounds.getBottom()) + iArr[1] - iArr2[1]);
 					}
 					// A failed focus request marks the direction as enabled.
-					if (!FocusSearchUtils.requestFocusWith(view, fd, rect)){
+					if (!FocusSearchUtils.requestFocusInDirection(view, fd, rect)){
 						direction.enabled = true;
 					}
 				}
