@@ -27,7 +27,6 @@ public abstract class FormFieldElement2 implements FormFieldController2 {
         }
     }
 
-    @Override
     public final void setEnabled(boolean enabled) {
         getFieldController().setEnabled(enabled);
     }
