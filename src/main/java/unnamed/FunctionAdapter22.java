@@ -6,7 +6,7 @@ import kotlin.Unit;
  * Adapts handler to a two-argument function that always returns Unit. The same handler serves as
  * both property base and field type.
  */
-public final class FunctionAdapter22 extends Function implements CompositeListener2 {
+public final class FunctionAdapter22 implements Function, CompositeListener2 {
     public final SubscriberHandler handler;
 
     public FunctionAdapter22(SubscriberHandler subscriberHandler) {
