@@ -100,10 +100,10 @@ public final class FunctionDispatcher2 implements Function1 {
             case 5: {
                 LayerStyle style = (LayerStyle) originalFunction;
                 LayerScope layer = (LayerScope) it;
-                float rotation = style.rotation;
-                // Rotation is scaled by the layer's density. Example: 2.0 at density 3.0 gives
-                // 6.0.
-                layer.setRotationZ(layer.delegate.density() * rotation);
+                float elevation = style.rotation;
+                // The shadow elevation is in dp and is turned into pixels by the layer's density,
+                // as in Modifier.shadow. Example: 2.0 at density 3.0 gives 6.0.
+                layer.setShadowElevation(layer.delegate.density() * elevation);
                 layer.setColorFilter(style.colorFilter);
                 layer.setClip(style.clip);
                 layer.setAmbientShadowColor(style.ambientShadowColor);
