@@ -93,7 +93,11 @@ public final class GalleryCursorAdapter extends CollectionDataSource {
             }
             // loadInBackground runs the query on the calling thread, so refresh blocks until the
             // cursor is ready.
+            final Cursor previousCursor = this.cursor;
             this.cursor = cursorLoader.loadInBackground();
+            if (previousCursor != null && previousCursor != this.cursor) {
+                previousCursor.close();
+            }
         }
         this.getCallback().release();
     }
