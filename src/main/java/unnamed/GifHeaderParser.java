@@ -54,7 +54,9 @@ public final class GifHeaderParser {
                     header.colorTable = readColorTable(header.colorTableSize);
                     // backgroundIndex is at most 255 and the table always has 256 entries, so the
                     // index stays in range.
-                    header.backgroundColor = header.colorTable[header.backgroundIndex];
+                    if (!hasError()) {
+                        header.backgroundColor = header.colorTable[header.backgroundIndex];
+                    }
                 }
             }
             if (!hasError()) {
