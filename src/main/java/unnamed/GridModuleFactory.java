@@ -181,7 +181,7 @@ public final class GridModuleFactory implements Function2 {
                 Object scopeHolder = scope.get(Reflection.getOrCreateKotlinClass(ScopeHolder.class), null, null);
                 // ProfileProvider is the only lookup that receives the caller's parameters. The
                 // module is also passed to the constructor directly.
-                return new ProfileStreamLoader((GridPageLoader) pageLoader, (NetworkInterceptor) interceptor, (ProfileSource3) profileSource, (ScopeHolder) scopeHolder, (SettingsSource) scope.get(Reflection.getOrCreateKotlinClass(SettingsSource.class), null, null), (ProfileProvider) scope.get(Reflection.getOrCreateKotlinClass(ProfileProvider.class), parameters, QualifierKt.named(module)), (StatusSource) scope.get(Reflection.getOrCreateKotlinClass(StatusSource.class), null, null), module, (GridModuleLimitProvider) scope.get(Reflection.getOrCreateKotlinClass(GridModuleLimitProvider.class), null, null));
+                return new ProfileStreamLoader((GridPageLoader) pageLoader, (NetworkInterceptor) interceptor, (ProfileSource3) profileSource, (ScopeHolder) scopeHolder, (SettingsSource) scope.get(Reflection.getOrCreateKotlinClass(SettingsSource.class), null, null), (ProfileProvider) scope.get(Reflection.getOrCreateKotlinClass(ProfileProvider.class), QualifierKt.named(module), () -> parameters), (StatusSource) scope.get(Reflection.getOrCreateKotlinClass(StatusSource.class), null, null), module, (GridModuleLimitProvider) scope.get(Reflection.getOrCreateKotlinClass(GridModuleLimitProvider.class), null, null));
             }
             case 8: {
                 org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) obj;
