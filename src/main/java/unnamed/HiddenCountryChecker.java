@@ -41,6 +41,11 @@ public final class HiddenCountryChecker {
             exception.toString();
             logger.getClass();
             copyablevalueArray = null;
+        } finally {
+            try {
+                ((InputStream) (obj)).close();
+            } catch (IOException ignored) {
+            }
         }
         if (copyablevalueArray == null) {
             return false;
