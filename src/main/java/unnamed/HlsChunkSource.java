@@ -106,11 +106,18 @@ public final class HlsChunkSource {
             int i = hlsMediaChunk.partIndex;
             return new Pair(Long.valueOf(i == -1 ? j3 != -1 ? j3 + 1 : -1L : j3), Integer.valueOf(i != -1 ? i + 1 : -1));
         }
-        // j4 is the playlist start plus one target duration.
-        long j4 = hlsMediaPlaylist.targetDurationUs + j;
+        // j4 is the end of the playlist, including trailing parts.
         List list = hlsMediaPlaylist.trailingParts;
         long j5 = hlsMediaPlaylist.mediaSequence;
         List list2 = hlsMediaPlaylist.segments;
+        long j4 = j;
+        if (!list.isEmpty()) {
+            HlsPart lastPart = (HlsPart) list.get(list.size() - 1);
+            j4 += lastPart.partStartUs + lastPart.partDurationUs;
+        } else if (!list2.isEmpty()) {
+            HlsSegment lastSegment = (HlsSegment) list2.get(list2.size() - 1);
+            j4 += lastSegment.segmentStartUs + lastSegment.segmentDurationUs;
+        }
         if (hlsMediaChunk != null && !this.isPrefetching) {
             j2 = hlsMediaChunk.startTimeUs;
         }
