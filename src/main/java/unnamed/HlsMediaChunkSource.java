@@ -149,7 +149,7 @@ public final class HlsMediaChunkSource {
             uriSelection = playlistEntry.selection;
         }
 
-        HashMap uriByKey = uriSelection.uriByKey;
+        HashMap uriByKey = uriSelection == null ? new HashMap() : uriSelection.uriByKey;
         int numVariants = uriByKey.size();
         Collection uris = uriByKey.values();
         // Copying to a set means a URI reached by several keys counts once in excludedVariants,
