@@ -151,6 +151,8 @@ public final class ImageCacheInterceptor implements ImageFetcher, ProgressImageF
                     try {
                         Thread.sleep(1000L);
                     } catch (InterruptedException ignored) {
+                        Thread.currentThread().interrupt();
+                        attempt = 3;
                     }
                     attempt++;
                 }
@@ -188,7 +190,7 @@ public final class ImageCacheInterceptor implements ImageFetcher, ProgressImageF
      */
     public final void writeStreamToFile(FullSkipInputStream input, File file, long expectedLength, DownloadProgressListener progressListener) {
         OutputStream fileOutputStream;
-        File tempFile = new File(HashUtils.concat(file.getAbsolutePath(), "-temp"));
+        File tempFile = new File(HashUtils.concat(file.getAbsolutePath(), "-temp" + Thread.currentThread().getId()));
         int completed = 0;
         try {
             fileOutputStream = new FileOutputStream(tempFile);
