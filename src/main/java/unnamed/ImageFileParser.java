@@ -18,13 +18,14 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.HashMap;
+import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 import org.koin.java.KoinJavaComponent;
 import kotlin.io.CloseableKt;
 import androidx.exifinterface.media.ExifInterface;
 
 public final class ImageFileParser implements ImageParser {
-    public static final ChatLogger LOGGER_LAZY = KoinJavaComponent.inject(LoggerProvider.class);
+    public static final Lazy<LoggerProvider> LOGGER_LAZY = KoinJavaComponent.inject(LoggerProvider.class);
 
     public final ImageStore storage;
     public final PSSApplication application;
@@ -211,7 +212,7 @@ public final class ImageFileParser implements ImageParser {
             String[] projection = {"_data", "orientation"};
             String path;
             int rotation;
-            File tempFile;
+            File tempFile = null;
             try {
                 path = null;
                 rotation = 0;
@@ -294,14 +295,21 @@ public final class ImageFileParser implements ImageParser {
                 }
             } catch (Exception e) {
                 LOGGER_LAZY.getValue();
+                if (tempFile != null) {
+                    tempFile.delete();
+                }
                 return null;
             }
             // path can still be null here, for example when the Picasa query returns no cursor.
             // buildImageInfo then returns null.
-            ImageMetadata imageMetadata = buildImageInfo(size, rotation, path);
-            if (tempFile != null && !tempFile.delete()) {
-                // A failed delete is only logged. The result is still returned.
-                LOGGER_LAZY.getValue();
+            ImageMetadata imageMetadata;
+            try {
+                imageMetadata = buildImageInfo(size, rotation, path);
+            } finally {
+                if (tempFile != null && !tempFile.delete()) {
+                    // A failed delete is only logged. The result is still returned.
+                    LOGGER_LAZY.getValue();
+                }
             }
             return imageMetadata;
         } catch (Throwable th) {
