@@ -255,7 +255,7 @@ public final class ImageHeaderParserImpl implements ImageFormatParser {
                         } else {
                             if (Log.isLoggable("DfltImageHeaderParser", 3)) {
                             }
-                            int byteCount = BYTES_PER_FORMAT[formatCode] + componentCount;
+                            int byteCount = BYTES_PER_FORMAT[formatCode] * componentCount;
                             if (byteCount > 4) {
                                 if (Log.isLoggable("DfltImageHeaderParser", 3)) {
                                 }
