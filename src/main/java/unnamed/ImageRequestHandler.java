@@ -9,8 +9,8 @@ import java.io.IOException;
 public abstract class ImageRequestHandler {
 
     /**
-     * Uses floored integer ratios. For 4000x3000 into 1000x1000 the ratios are 4 and 3: centerCrop
-     * takes 4, otherwise 3. A zero target height uses the width ratio alone, and a zero target
+     * Uses floored integer ratios. For 4000x3000 into 1000x1000 the ratios are 4 and 3: the smaller,
+     * 3, is taken. A zero target height uses the width ratio alone, and a zero target
      * width uses the height ratio alone.
      */
     public static void calculateInSampleSize(int targetWidth, int targetHeight, int width, int height, BitmapFactory.Options options, ImageRequest request) {
@@ -24,7 +24,7 @@ public abstract class ImageRequestHandler {
         } else if (targetWidth != 0) {
             int heightRatio = (int) Math.floor((float) height / targetHeight);
             int widthRatio = (int) Math.floor((float) width / targetWidth);
-            inSampleSize = request.centerCrop ? Math.max(heightRatio, widthRatio) : Math.min(heightRatio, widthRatio);
+            inSampleSize = Math.min(heightRatio, widthRatio);
         } else {
             fraction = Math.floor((float) height / targetHeight);
             inSampleSize = (int) fraction;
