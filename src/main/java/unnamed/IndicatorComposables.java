@@ -155,9 +155,10 @@ public abstract class IndicatorComposables
         defaultsDirty = dirty & ~0x380;
       }
       composerImpl.endDefaults();
-      // Color's slot moves from position 1 to 0. 0xDB6D80 leaves slot 1 at 0 for contentColor and
-      // sets slots 2 through 7 to 3.
-      drawIndicator(color, contentColor, elevation, resolvedPadding, sharedState, modifier, content, composerImpl, defaultsDirty >> 3 & 0xE | 0xDB6D80);
+      // Color's slot moves from position 1 to 0, elevation's from 3 to 2, modifier's from 0 to 6 and
+      // content's from 5 to 7. 0x36C00 leaves slot 1 at 0 for contentColor and sets slots 3 through
+      // 5 to 3.
+      drawIndicator(color, contentColor, elevation, resolvedPadding, sharedState, modifier, content, composerImpl, defaultsDirty >> 3 & 0xE | defaultsDirty >> 3 & 0x380 | 0x36C00 | defaultsDirty << 18 & 0x380000 | defaultsDirty << 6 & 0x1C00000);
     }
     else {
       composerImpl.skipToGroupEnd();
