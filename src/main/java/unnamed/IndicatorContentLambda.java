@@ -39,7 +39,7 @@ public final class IndicatorContentLambda implements Function3 {
             int currentCompositeKeyHash = ComposableSingletons.ProgressIndicatorDefaults.getCurrentCompositeKeyHash(composer);
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier rememberMyComposedModifierp = ComposeUtils.rememberMyComposedModifierp(composer, fillMaxSize);
-            composer.startTracking();
+            composer.startReusableNode();
 
             // A new node is created on first insertion. On recomposition the existing node is
             // reused.
@@ -55,7 +55,8 @@ public final class IndicatorContentLambda implements Function3 {
             // The key hash is written only when inserting or when the stored slot differs, which
             // avoids redundant updates.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
-                ComposeJavaCalls.setNodeValue(composer, composeNodeSetter, currentCompositeKeyHash);
+                composer.updateRememberedValue(Integer.valueOf(currentCompositeKeyHash));
+                composer.apply(Integer.valueOf(currentCompositeKeyHash), composeNodeSetter);
             }
             ComposeJavaCalls.setNodeValue(composer, ComposeUiNode.Companion.getSetModifier(), rememberMyComposedModifierp);
 
@@ -80,7 +81,7 @@ public final class IndicatorContentLambda implements Function3 {
                 ProgressDefaults.drawIndicator(progressState, cm, sizeModifier, composer, 384);
                 composer.endReplaceGroup();
             }
-            composer.endRestartGroup();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
