@@ -33,7 +33,7 @@ public final class InfiniteRepeatingSpec implements ValueSelector {
    }
 
    /**
-    * Past the first iteration, the spec's value at one iteration's end is passed on. Before that,
+    * Past the first iteration, the spec's velocity at one iteration's end is passed on. Before that,
     * initialVelocity is returned as given.
     */
    public final AnimVector getIterationValue(long playTime, AnimVector initialValue, AnimVector initialVelocity, AnimVector targetValue) {
