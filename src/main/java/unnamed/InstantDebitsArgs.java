@@ -73,8 +73,7 @@ public final class InstantDebitsArgs {
         if (this != object) {
             boolean result;
             // linkMode, financialConnectionsAvailability and termsDisplay are compared by
-            // reference with ==. Other objects use the null-safe helper, except hostedSurface,
-            // whose direct equals call assumes it is set.
+            // reference with ==. Other objects use the null-safe helper.
             if(object instanceof InstantDebitsArgs &&
                     this.instantDebits == ((InstantDebitsArgs)object).instantDebits &&
                     Intrinsics.areEqual(this.incentive, ((InstantDebitsArgs)object).incentive) &&
@@ -88,7 +87,7 @@ public final class InstantDebitsArgs {
                     Intrinsics.areEqual(this.onBehalfOf, ((InstantDebitsArgs)object).onBehalfOf) &&
                     Intrinsics.areEqual(this.savedPaymentMethod, ((InstantDebitsArgs)object).savedPaymentMethod) &&
                     Intrinsics.areEqual(this.shippingDetails, ((InstantDebitsArgs)object).shippingDetails) &&
-                    this.hostedSurface.equals(((InstantDebitsArgs) object).hostedSurface) &&
+                    Intrinsics.areEqual(this.hostedSurface, ((InstantDebitsArgs) object).hostedSurface) &&
                     this.financialConnectionsAvailability == ((InstantDebitsArgs)object).financialConnectionsAvailability &&
                     this.setAsDefaultPaymentMethodEnabled == ((InstantDebitsArgs)object).setAsDefaultPaymentMethodEnabled &&
                     this.setAsDefaultMatchesSaveForFutureUse == ((InstantDebitsArgs)object).setAsDefaultMatchesSaveForFutureUse &&
