@@ -47,8 +47,8 @@ public final class JavaTypeParameter extends TypeParameterBase {
         }
         ReflectType first = (ReflectType) CollectionsKt.firstOrNull(boundTypes);
 
-        // Bounds that start with Object are treated as no explicit bounds
-        Collection explicitBounds = (Collection) (Intrinsics.areEqual(first != null ? first.type : null, Object.class)
+        // A single Object bound is treated as no explicit bounds
+        Collection explicitBounds = (Collection) (boundTypes.size() == 1 && Intrinsics.areEqual(first != null ? first.type : null, Object.class)
                 ? EmptyList.INSTANCE
                 : boundTypes);
 
