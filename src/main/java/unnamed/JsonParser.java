@@ -317,16 +317,13 @@ public abstract class JsonParser {
      */
     public static void copyFile(final File file, final File file2) throws IOException {
         final byte[] buffer = new byte[1024];
-        final FileInputStream fileInputStream = new FileInputStream(file);
-        final OutputStream outputStream = new FileOutputStream(file2, false);
-
-        int n;
-        while ((n = fileInputStream.read(buffer)) > 0) {
-            outputStream.write(buffer, 0, n);
+        try (final FileInputStream fileInputStream = new FileInputStream(file);
+             final OutputStream outputStream = new FileOutputStream(file2, false)) {
+            int n;
+            while ((n = fileInputStream.read(buffer)) > 0) {
+                outputStream.write(buffer, 0, n);
+            }
         }
-
-        outputStream.close();
-        fileInputStream.close();
         Runtime.getRuntime().exec("chmod r " + file2.getAbsolutePath());
     }
 
