@@ -16,7 +16,7 @@ public final class KCallableParameterProvider implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                CallableBase callable = this.owner;
+                CallableBase callable = (CallableBase) this.owner;
                 ParameterDescriptor extraParameter = callable.getDescriptor().metadata.extraParameter;
                 // An extra parameter takes the index equal to the declared parameter count, so it
                 // comes after all of them, as a VALUE parameter.
