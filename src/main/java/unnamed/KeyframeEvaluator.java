@@ -112,10 +112,13 @@ public final class KeyframeEvaluator implements AnimationVectorSpec {
             }
         } else {
             final FloatVector startStart = this.getValueFromNanos((timeMillis - 1L) * 1000000, startColumn, endColumn, out);
+            for (int i = 0, l = startStart.getSize(); i < l; i++) {
+                velocity.set(startStart.get(i), i);
+            }
             final FloatVector endEnd = this.getValueFromNanos(timeMillis * 1000000, startColumn, endColumn, out);
             // Difference over one millisecond, scaled to units per second.
             for (int i = 0, l = startStart.getSize(); i < l; i++) {
-                velocity.set((startStart.get(i) - endEnd.get(i)) * 1000f, i);
+                velocity.set((endEnd.get(i) - velocity.get(i)) * 1000f, i);
             }
         }
         return velocity;
