@@ -332,7 +332,7 @@ public final class KindedHandler implements WebViewConfigurator, BinderCall, Key
         UserAgentMetadata metadata = (UserAgentMetadata) this.target;
         if (userAgentConfig != null) {
             UserAgentConfig userAgentConfig2 = metadata.userAgentConfig;
-            LinkedHashMap mergedHeaders = kotlin.collections.MapsKt.plus(userAgentConfig2.headers, userAgentConfig.headers);
+            LinkedHashMap mergedHeaders = (LinkedHashMap) kotlin.collections.MapsKt.plus(userAgentConfig2.headers, userAgentConfig.headers);
             ArrayList mergedHints = (ArrayList) CollectionsKt.plus(userAgentConfig2.clientHints, userAgentConfig.clientHints);
             UserAgentConfig userAgentConfig3 = new UserAgentConfig(mergedHints, mergedHeaders);
             SdkIdentifier sdkIdentifier = metadata.sdkIdentifier;
