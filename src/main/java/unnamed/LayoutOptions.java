@@ -117,9 +117,9 @@ public class LayoutOptions {
 
         this.tags = builder.tags;
 
-        this.enabled = builder.extras;
+        this.enabled = builder.enabled;
 
-        this.extras = builder.enabled;
+        this.extras = builder.extras;
 
         this.options = ImmutableMap.b(builder.options);
 
