@@ -46,9 +46,9 @@ public final class LazyAnnotations implements TypedCollection2 {
 
    @Override
    public boolean isEmpty() {
-      // Only declared annotations are checked here. The extra annotation that iterator appends is
-      // not counted.
-      return this.annotationOwner.getAnnotations().isEmpty();
+      // Declared annotations are checked first. The extra annotation that iterator appends is
+      // counted as well.
+      return this.annotationOwner.getAnnotations().isEmpty() && !this.iterator().hasNext();
    }
 
    @Override
