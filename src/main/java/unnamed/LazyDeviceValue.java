@@ -46,7 +46,7 @@ public final class LazyDeviceValue implements Supplier {
         } else if (b == 6) {
             Class<?> cls;
             try {
-                cls = Class.forName("androidx.media3.effect.DefaultVideoFrameProcessor.Factory.Builder");
+                cls = Class.forName("androidx.media3.effect.DefaultVideoFrameProcessor$Factory$Builder");
             } catch (Exception e) {
                 ErrorReporter2.report(e);
                 cls = null;
