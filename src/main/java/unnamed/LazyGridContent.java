@@ -48,7 +48,7 @@ public final class LazyGridContent implements Function2 {
       // Setting bit 0 before normalising follows the Compose restart-lambda pattern. Without it
       // the re-run could be skipped.
       int changed = RecomposeScopeImplKt.updateChangedFlags($$changed | 1);
-      int defaults = RecomposeScopeImplKt.updateChangedFlags($$default);
+      int defaults = $$default;
       // Arguments must stay in the callee's parameter order, with the composer and both flag words
       // last.
       androidx.compose.foundation.lazy.grid.a.a(this.modifier, this.state, this.arrangement, this.contentPadding, this.step, this.reverse, this.fling, this.scroll, this.nestedScroll, this.content, composer, changed, defaults);
