@@ -36,10 +36,10 @@ public final class LazyHeaders implements HeadersProvider {
             String value = ((HeaderValue)values.get(i)).value;
             // Empty values are skipped. Example: ["a", "b"] becomes "a,b".
             if (!TextUtils.isEmpty(value)) {
-               builder.append(value);
-               if (i != values.size() - 1) {
+               if (builder.length() > 0) {
                   builder.append(',');
                }
+               builder.append(value);
             }
          }
 
