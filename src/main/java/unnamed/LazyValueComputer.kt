@@ -264,10 +264,10 @@ class LazyValueComputer(@JvmField val source: Any?, @JvmField val kind: Byte) : 
               {
                 getterName = Character.toUpperCase(getterName[0]) + getterName.substring(1)
               }
-              PropertyReference1Impl(owner, name, "get" + getterName)
-              // The copy starts from the source option's initialValue and is bound to options2.
+              val value = property.getValue(options, PropertyReference1Impl(owner, name, "get" + getterName))
+              // The copy starts from the source option's current value and is bound to options2.
               // Fields holding anything else keep the defaults of options2.
-              field.set(options2, OptionProperty(property.initialValue, options2))
+              field.set(options2, OptionProperty(value, options2))
             }
           }
         }
