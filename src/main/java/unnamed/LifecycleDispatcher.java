@@ -4,8 +4,10 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Lifecycle;
 
 import java.util.ArrayList;
+import java.util.List;
 import kotlin.collections.CollectionsKt;
 import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * kind decides how target is cast. A kind paired with the wrong target type throws
@@ -23,7 +25,7 @@ public final class LifecycleDispatcher implements LifecycleEventObserver
     }
     
     @Override
-    public final void onStateChanged(final LifecycleSource lifecycleOwner, final Lifecycle.Event d02) {
+    public final void onStateChanged(final LifecycleOwner lifecycleOwner, final Lifecycle.Event d02) {
         switch (this.kind) {
             default: {
                 // Other kinds release the target only on ON_DESTROY and ignore every other event.
@@ -39,7 +41,7 @@ public final class LifecycleDispatcher implements LifecycleEventObserver
                 // non-null.
                 d03.r = d02.getTargetState();
                 if (d03.c != null) {
-                    for (final androidx.navigation.b entry : (ArrayList<androidx.navigation.b>)CollectionsKt.toList(d03.g_2)) {
+                    for (final androidx.navigation.b entry : (List<androidx.navigation.b>)CollectionsKt.toList(d03.g_2)) {
                         entry.d = d02.getTargetState();
                         entry.c();
                     }
