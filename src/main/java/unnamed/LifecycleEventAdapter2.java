@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
 
 public final class LifecycleEventAdapter2 implements LifecycleEventObserver {
     public final StartListener observer;
@@ -13,7 +14,7 @@ public final class LifecycleEventAdapter2 implements LifecycleEventObserver {
     }
 
     @Override
-    public final void onStateChanged(LifecycleSource source, Lifecycle.Event event) {
+    public final void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
         StartListener observer = this.observer;
         // Cases follow the Lifecycle.Event ordinals: CREATE, START, RESUME, PAUSE, STOP, DESTROY,
         // ANY. PAUSE has no callback but is still forwarded.
