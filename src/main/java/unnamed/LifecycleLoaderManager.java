@@ -54,7 +54,7 @@ public final class LifecycleLoaderManager extends ViewModelUtils {
         Class<?> cls = this.lifecycleOwner.getClass();
         moshi2.append(cls.getSimpleName());
         moshi2.append("{");
-        moshi2.append(Integer.toHexString(System.identityHashCode(cls)));
+        moshi2.append(Integer.toHexString(System.identityHashCode(this.lifecycleOwner)));
         moshi2.append("}}");
         return moshi2.toString();
     }
