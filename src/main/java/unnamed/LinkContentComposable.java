@@ -119,7 +119,7 @@ public final class LinkContentComposable implements Function2 {
             Function1 function1_1 = this.onDismiss;
             boolean z = composerImpl.changedInstance(triFunction) | composerImpl.changed(linkNavigator) | composerImpl.changed(function1) | composerImpl.changed(appNavController) | composerImpl.changedInstance(function1_1);
             Object backCallback = composerImpl.rememberedValue();
-            EmptySentinel empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             // The empty sentinel means this slot has never been filled, so the callback is always
             // built on first composition.
             if (z || backCallback == empty) {
