@@ -11,6 +11,7 @@ import kotlin.jvm.internal.markers.KMappedMarker;
 public final class ListCursor implements ListIterator, KMappedMarker {
     public final List list;
     public int index;
+    private int last = -1;
 
     public ListCursor(List list, int index) {
         this.list = list;
@@ -37,6 +38,7 @@ public final class ListCursor implements ListIterator, KMappedMarker {
 
     @Override
     public final Object next() {
+        last = index;
         return list.get(index++);
     }
 
@@ -49,6 +51,7 @@ public final class ListCursor implements ListIterator, KMappedMarker {
     public final Object previous() {
         int i = index - 1;
         index = i;
+        last = i;
         return list.get(i);
     }
 
@@ -59,12 +62,15 @@ public final class ListCursor implements ListIterator, KMappedMarker {
 
     @Override
     public final void remove() {
-        index--;
-        list.remove(index);
+        list.remove(last);
+        if (last < index) {
+            index--;
+        }
+        last = -1;
     }
 
     @Override
     public final void set(Object obj) {
-        list.set(index, obj);
+        list.set(last, obj);
     }
 }
