@@ -2,8 +2,6 @@ package unnamed;
 
 import android.graphics.Bitmap;
 
-import com.stripe.android.uicore.image.LoadedImage;
-
 import java.util.Iterator;
 
 public final class LoadedImage {
