@@ -58,7 +58,12 @@ public final class LockFile {
                     parentFile.mkdirs();
                 }
                 FileChannel channel = new FileOutputStream(file).getChannel();
-                channel.lock();
+                try {
+                    channel.lock();
+                } catch (IOException | RuntimeException e) {
+                    channel.close();
+                    throw e;
+                }
                 this.channel = channel;
             } catch (IOException unused) {
                 this.channel = null;
