@@ -121,7 +121,7 @@ public abstract class LookaheadPlaceable extends Node implements SegmentFactory 
 
     public final void placeSelf(final long _position) {
         // Only a real position change stores the value, notifies the lookahead pass delegate and
-        // invalidates alignment lines. Rulers are captured on every call unless shallow placing.
+        // invalidates alignment lines. Rulers are captured on every call unless placing for alignment.
         if (!PackedLongPair.areEqual(position, _position)) {
             this.position = _position;
             final GraphicsLayerModifierNode wrapper = this.wrapper;
@@ -131,7 +131,7 @@ public abstract class LookaheadPlaceable extends Node implements SegmentFactory 
             }
             Node.invalidateAlignmentLinesFromPositionChange(wrapper);
         }
-        if (!isShallowPlacing) {
+        if (!isPlacingForAlignment) {
             captureRulers(getMeasureResult());
         }
     }
@@ -186,8 +186,8 @@ public abstract class LookaheadPlaceable extends Node implements SegmentFactory 
     @Override
     public final void placeAt(final long position, final float zIndex, final Function1 onLayerBlockProvider) {
         placeSelf(position);
-        // When placing for alignment only this node moves and its children are not placed.
-        if (!isPlacingForAlignment) {
+        // When placing shallowly only this node moves and its children are not placed.
+        if (!isShallowPlacing) {
             placeChildren();
         }
     }
