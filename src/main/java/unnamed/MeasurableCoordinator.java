@@ -64,7 +64,7 @@ public final class MeasurableCoordinator extends GraphicsLayerModifierNode {
       FreeTrialUiManager owner = this.layoutNode.getOwner();
       IntrinsicMeasurePolicy policy = owner.getMeasurePolicy();
       ComposeNodeFactory node = (ComposeNodeFactory) owner.layoutNode;
-      return policy.minIntrinsicHeight(node.measureScope.density, node.getChildList(), height);
+      return policy.minIntrinsicWidth(node.measureScope.density, node.getChildList(), height);
    }
 
    @Override
@@ -72,7 +72,7 @@ public final class MeasurableCoordinator extends GraphicsLayerModifierNode {
       FreeTrialUiManager owner = this.layoutNode.getOwner();
       IntrinsicMeasurePolicy policy = owner.getMeasurePolicy();
       ComposeNodeFactory node = (ComposeNodeFactory) owner.layoutNode;
-      return policy.minIntrinsicWidth(node.measureScope.density, node.getChildList(), width);
+      return policy.minIntrinsicHeight(node.measureScope.density, node.getChildList(), width);
    }
 
    @Override
