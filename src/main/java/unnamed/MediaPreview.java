@@ -38,8 +38,8 @@ public final class MediaPreview extends MediaContent {
         if (!Intrinsics.areEqual(this.thumbnailUri, o.thumbnailUri)) {
             return false;
         }
-        // equals and hashCode both call methods on isSoundEnabled, so they need it to be non-null.
-        return this.isSoundEnabled.equals(o.isSoundEnabled);
+        // equals and hashCode both accept a null isSoundEnabled; in hashCode it counts as 0.
+        return Intrinsics.areEqual(this.isSoundEnabled, o.isSoundEnabled);
     }
 
     @Override
@@ -49,7 +49,8 @@ public final class MediaPreview extends MediaContent {
         int hashCode = this.source.hashCode() * 31;
         int n = (this.uri.hashCode() + hashCode) * 31;
         URI thumb = this.thumbnailUri;
-        return this.isSoundEnabled.hashCode() + ((n + (thumb == null ? 0 : thumb.hashCode())) * 31);
+        Boolean sound = this.isSoundEnabled;
+        return (sound == null ? 0 : sound.hashCode()) + ((n + (thumb == null ? 0 : thumb.hashCode())) * 31);
     }
 
     @Override
