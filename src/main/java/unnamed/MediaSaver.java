@@ -70,7 +70,16 @@ public final class MediaSaver implements MediaSaveHandler {
                 // If the insert or the stream fails, it returns quietly and the source file is
                 // kept.
                 if (!(insert == null || (outputStream = this.context.getContentResolver().openOutputStream(insert)) == null)) {
-                    Files.copy(fileToOutput.toPath(), outputStream);
+                    try {
+                        Files.copy(fileToOutput.toPath(), outputStream);
+                    } catch (Throwable copyFailure) {
+                        try {
+                            outputStream.close();
+                        } finally {
+                            this.context.getContentResolver().delete(insert, null, null);
+                        }
+                        throw copyFailure;
+                    }
                     // Pending is cleared only after the full copy, so a partial file is never
                     // published.
                     contentValues.put("is_pending", Boolean.FALSE);
