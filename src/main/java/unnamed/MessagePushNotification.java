@@ -55,7 +55,7 @@ public final class MessagePushNotification extends PushNotificationBase {
             MessagePushNotification messagePushNotification = (MessagePushNotification) obj;
             // All six fields take part, the same set that hashCode combines, so equal objects hash
             // alike.
-            return Intrinsics.areEqual(this.message, messagePushNotification.message) && Intrinsics.areEqual(this.guid, messagePushNotification.guid) && Intrinsics.areEqual(this.senderId, messagePushNotification.senderId) && Intrinsics.areEqual(this.senderName, messagePushNotification.senderName) && Intrinsics.areEqual(this.senderThumbnailPath, messagePushNotification.senderThumbnailPath) && this.blurThumbnail.equals(messagePushNotification.blurThumbnail);
+            return Intrinsics.areEqual(this.message, messagePushNotification.message) && Intrinsics.areEqual(this.guid, messagePushNotification.guid) && Intrinsics.areEqual(this.senderId, messagePushNotification.senderId) && Intrinsics.areEqual(this.senderName, messagePushNotification.senderName) && Intrinsics.areEqual(this.senderThumbnailPath, messagePushNotification.senderThumbnailPath) && Intrinsics.areEqual(this.blurThumbnail, messagePushNotification.blurThumbnail);
         }
         return false;
     }
@@ -79,7 +79,7 @@ public final class MessagePushNotification extends PushNotificationBase {
         String str3 = this.senderName;
         int hashCode4 = (hashCode3 + (str3 == null ? 0 : str3.hashCode())) * 31;
         String str4 = this.senderThumbnailPath;
-        return ((hashCode4 + (str4 != null ? str4.hashCode() : 0)) * 31) + this.blurThumbnail.hashCode();
+        return ((hashCode4 + (str4 != null ? str4.hashCode() : 0)) * 31) + (this.blurThumbnail == null ? 0 : this.blurThumbnail.hashCode());
     }
 
     @Override
