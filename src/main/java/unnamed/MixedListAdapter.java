@@ -76,7 +76,7 @@ extends RecyclerView.Adapter {
     public long getItemId(int n) {
         switch (this.switching_field) {
             case (byte)0: {
-                return ((ConnectionTestResult)this.items.get(0)).detail.hashCode();
+                return ((ConnectionTestResult)this.items.get(n)).detail.hashCode();
             }
             default: 
         }
