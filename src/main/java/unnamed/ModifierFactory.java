@@ -23,6 +23,6 @@ public final class ModifierFactory implements ComposeScope {
             clampedWeight = weight;
         }
 
-        return modifier.then(new LayoutWeightElement(clampedWeight, true));
+        return modifier.then(new LayoutWeightElement(clampedWeight, fill));
     }
 }
