@@ -27,9 +27,8 @@ public final class Moment extends PushNotificationDTO {
             return false;
         }
         Moment moment = (Moment) obj;
-        // blurThumbnail is compared with a direct equals, unlike the null-tolerant checks on the
-        // other fields, so it must be non-null.
-        return Intrinsics.areEqual(this.guid, moment.guid) && Intrinsics.areEqual(this.senderId, moment.senderId) && Intrinsics.areEqual(this.senderName, moment.senderName) && Intrinsics.areEqual(this.senderThumbnailPath, moment.senderThumbnailPath) && this.blurThumbnail.equals(moment.blurThumbnail);
+        // blurThumbnail is compared with the same null-tolerant check as the other fields.
+        return Intrinsics.areEqual(this.guid, moment.guid) && Intrinsics.areEqual(this.senderId, moment.senderId) && Intrinsics.areEqual(this.senderName, moment.senderName) && Intrinsics.areEqual(this.senderThumbnailPath, moment.senderThumbnailPath) && Intrinsics.areEqual(this.blurThumbnail, moment.blurThumbnail);
     }
 
     public final int hashCode() {
@@ -42,7 +41,7 @@ public final class Moment extends PushNotificationDTO {
         String str2 = this.senderName;
         int iHashCode3 = (iHashCode2 + (str2 == null ? 0 : str2.hashCode())) * 31;
         String str3 = this.senderThumbnailPath;
-        return this.blurThumbnail.hashCode() + ((iHashCode3 + (str3 != null ? str3.hashCode() : 0)) * 31);
+        return (this.blurThumbnail == null ? 0 : this.blurThumbnail.hashCode()) + ((iHashCode3 + (str3 != null ? str3.hashCode() : 0)) * 31);
     }
 
     public final String toString() {
