@@ -56,13 +56,13 @@ public final class MomentNotification extends PushNotificationBase {
     }
     if (obj instanceof MomentNotification) {
       MomentNotification momentNotification = (MomentNotification) obj;
-      // guid, senderId, senderName and senderThumbnailPath are compared null-safely.
+      // All five fields, blurThumbnail included, are compared null-safely.
       return Intrinsics.areEqual(this.guid, momentNotification.guid)
           && Intrinsics.areEqual(this.senderId, momentNotification.senderId)
           && Intrinsics.areEqual(this.senderName, momentNotification.senderName)
           && Intrinsics.areEqual(
               this.senderThumbnailPath, momentNotification.senderThumbnailPath)
-          && this.blurThumbnail.equals(momentNotification.blurThumbnail);
+          && Intrinsics.areEqual(this.blurThumbnail, momentNotification.blurThumbnail);
     }
     return false;
   }
@@ -78,7 +78,7 @@ public final class MomentNotification extends PushNotificationBase {
     String str2 = this.senderName;
     int hashCode3 = (hashCode2 + (str2 == null ? 0 : str2.hashCode())) * 31;
     String str3 = this.senderThumbnailPath;
-    return this.blurThumbnail.hashCode()
+    return (this.blurThumbnail == null ? 0 : this.blurThumbnail.hashCode())
         + ((hashCode3 + (str3 != null ? str3.hashCode() : 0)) * 31);
   }
 
