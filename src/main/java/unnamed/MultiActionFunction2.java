@@ -303,7 +303,7 @@ public final class MultiActionFunction2 implements Function1 {
                 io.reactivex.Observable changes = refreshHandler.secondSource.repository.changes;
                 io.reactivex.Observable secondTaken = ComposableLambdas2.wrap(changes.skip(1L)).H(1L);
                 ObservableSource[] observableSources = {firstMapped, secondTaken.map(new SwitchingFunction(new DefinitionBlock((byte) 21), (byte) 7))};
-                io.reactivex.Observable merged = io.reactivex.Observable.fromArray(observableSources);
+                io.reactivex.Observable merged = io.reactivex.Observable.mergeArray(observableSources);
                 return merged.map(new SwitchingFunction(new DefinitionBlock((byte) 22), (byte) 8));
             case 22:
                 SelectionToggleHandler toggleHandler = (SelectionToggleHandler) this.receiver;
