@@ -239,8 +239,8 @@ class MultiLambda(
                 val permissions = this.second as Set<*>
                 val launcher = requester.launcher
                 // Each permission maps to an Android manifest permission name. Below API 33,
-                // Notifications and ReadMediaVideo map to a placeholder that is still passed to
-                // the launcher with the others.
+                // Notifications, ReadMediaImages and ReadMediaVideo map to a placeholder that is
+                // still passed to the launcher with the others.
                 val permissionNames = permissions.map { value ->
                     when (value as Permission) {
                         Permission.LocationFine -> "android.permission.ACCESS_FINE_LOCATION"
@@ -257,7 +257,7 @@ class MultiLambda(
                         Permission.ReadMediaImages -> if (Build.VERSION.SDK_INT >= 33) {
                             "android.permission.READ_MEDIA_IMAGES"
                         } else {
-                            ""
+                            "PERMISSION_NOT_AVAILABLE_FOR_SDK_LEVEL"
                         }
                         Permission.ReadMediaVideo -> if (Build.VERSION.SDK_INT >= 33) {
                             "android.permission.READ_MEDIA_VIDEO"
