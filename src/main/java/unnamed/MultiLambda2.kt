@@ -63,14 +63,14 @@ class MultiLambda2(val captured: Any?, val caseIndex: Byte) : BinaryFunction<Any
                 val existing = (builder.values as Map<*, *>)[_param1] as List<*>?
                 val values: Set<*> = existing?.let { it.toSet() } ?: emptySet<Any?>()
                 val missing = ArrayList<Any?>()
-                // Values already stored under the name are dropped; if all are present, an empty
-                // list is passed to setValues.
+                // Values already stored under the name are kept, and only missing values are
+                // added after them.
                 for (value in _param2) {
                     if (!values.contains(value)) {
                         missing.add(value)
                     }
                 }
-                builder.setValues(_param1, missing)
+                builder.appendAll(_param1, missing as List<String>)
                 return Unit
             }
 
