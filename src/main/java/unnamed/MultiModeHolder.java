@@ -205,6 +205,7 @@ public final class MultiModeHolder implements Provider {
                 deletion_count += 1;
             } else if (deletion_count > 0) {
                 ((Ruler[]) primary)[i - deletion_count] = ((Ruler[]) primary)[i];
+                ((float[]) secondary)[i - deletion_count] = ((float[]) secondary)[i];
             }
 
             ((byte[]) tertiary)[i] = (byte) 2;
