@@ -141,6 +141,9 @@ public final class MultiParagraphLayoutCache {
         }
         x11 extras = this.fontFamilyResolver;
         if (extras != null) {
+            if (this.layoutDirection != layoutDirection) {
+                this.paragraph = null;
+            }
             this.layoutDirection = layoutDirection;
             textStyle2 = this.textStyle;
             packedValue = textStyle2.a.b;
