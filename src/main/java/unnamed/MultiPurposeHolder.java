@@ -695,6 +695,7 @@ public final class MultiPurposeHolder implements ObservableFactory2, ResultSink,
          client.endConnection();
       } catch (RemoteException e) {
          callback.invoke(unavailable);
+         client.endConnection();
       }
    }
 
