@@ -210,7 +210,7 @@ public final class MultiTaskAction implements Transformer, io.reactivex.SingleOn
                     }
                     case 22: {
                         ApplicationInfo applicationInfo = context.getApplicationInfo();
-                        if(applicationInfo != null) {
+                        if(applicationInfo != null && Build.VERSION.SDK_INT >= 24) {
                             value = String.valueOf(applicationInfo.minSdkVersion);
                         }
                         break;
