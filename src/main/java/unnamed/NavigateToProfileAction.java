@@ -29,7 +29,7 @@ public final class NavigateToProfileAction extends ProfileGridEvent {
             if (object instanceof NavigateToProfileAction) {
                 NavigateToProfileAction navigateToProfile = (NavigateToProfileAction) object;
                 // Equal only when the profile, users, index and origin all match.
-                if (this.targetProfile.equals(navigateToProfile.targetProfile) && Intrinsics.areEqual(this.users, navigateToProfile.users) && this.profileIndex == navigateToProfile.profileIndex && this.sharedElementOrigin.equals(navigateToProfile.sharedElementOrigin)) {
+                if (Intrinsics.areEqual(this.targetProfile, navigateToProfile.targetProfile) && Intrinsics.areEqual(this.users, navigateToProfile.users) && this.profileIndex == navigateToProfile.profileIndex && Intrinsics.areEqual(this.sharedElementOrigin, navigateToProfile.sharedElementOrigin)) {
                     return true;
                 }
             }
@@ -42,7 +42,7 @@ public final class NavigateToProfileAction extends ProfileGridEvent {
     public final int hashCode() {
         // The profile contributes its remoteId, not its own hashCode. Hashes are folded in field
         // order with factor 31.
-        return this.sharedElementOrigin.hashCode() + StringUtils.hashWithInt(this.profileIndex, StringUtils.hashWithObject(this.users, Long.hashCode(this.targetProfile.remoteId) * 31, 31), 31);
+        return Objects.hashCode(this.sharedElementOrigin) + StringUtils.hashWithInt(this.profileIndex, StringUtils.hashWithObject(this.users, (this.targetProfile == null ? 0 : Long.hashCode(this.targetProfile.remoteId)) * 31, 31), 31);
     }
 
     public final String toString() {
