@@ -340,11 +340,12 @@ public final class OnFabClickListener implements View.OnClickListener {
             Bitmap.CompressFormat format = Bitmap.CompressFormat.JPEG;
             File file = new File(cacheDir != null ? cacheDir.getPath() : null, fileName);
             result = file;
-            OutputStream stream = new FileOutputStream(file);
-            // JPEG quality 60 of 100.
-            croppedImage.compress(format, 60, stream);
-            stream.flush();
-            stream.close();
+            try (OutputStream stream = new FileOutputStream(file)) {
+               // JPEG quality 60 of 100.
+               croppedImage.compress(format, 60, stream);
+               stream.flush();
+               stream.close();
+            }
          } catch (Throwable e) {
             result = new Result.Failure(e);
          }
