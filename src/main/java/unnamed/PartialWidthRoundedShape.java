@@ -13,11 +13,11 @@ public final class PartialWidthRoundedShape extends CornerBasedShape {
    public final float radius;
 
    public PartialWidthRoundedShape(float radius, CornerSize topStart, CornerSize topEnd, CornerSize bottomEnd, CornerSize bottomStart) {
+      super(topStart, topEnd, bottomEnd, bottomStart);
       topStart.getClass();
       topEnd.getClass();
       bottomEnd.getClass();
       bottomStart.getClass();
-      super(topStart, topEnd, bottomEnd, bottomStart);
       this.radius = radius;
    }
 
@@ -91,11 +91,13 @@ public final class PartialWidthRoundedShape extends CornerBasedShape {
       boolean result;
       if ((this == other)) {
          result = true;
-      } else if (!(other instanceof RoundedCornerShape)) {
+      } else if (!(other instanceof PartialWidthRoundedShape)) {
          result = false;
       } else {
-         CornerBasedShape shape = (RoundedCornerShape)other;
-         if ((Intrinsics.areEqual(this.a, shape.a)) == false) {
+         PartialWidthRoundedShape shape = (PartialWidthRoundedShape)other;
+         if (Float.compare(this.radius, shape.radius) != 0) {
+            return false;
+         } else if ((Intrinsics.areEqual(this.a, shape.a)) == false) {
             return false;
          } else if ((Intrinsics.areEqual(this.b, shape.b)) == false) {
             return false;
