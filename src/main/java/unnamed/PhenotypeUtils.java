@@ -161,7 +161,7 @@ public abstract class PhenotypeUtils {
             } else {
                 optional = Optional.absent();
             }
-            return optional.isPresent() ? Optional.of(readOverrides(context, (File) optional.get())) : Optional.absent();
+            return optional.isPresent() ? Optional.fromNullable(readOverrides(context, (File) optional.get())) : Optional.absent();
         } finally {
             StrictMode.setThreadPolicy(allowThreadDiskReads);
         }
