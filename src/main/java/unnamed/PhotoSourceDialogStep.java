@@ -45,8 +45,8 @@ public final class PhotoSourceDialogStep extends ProfileEditorField {
         this.editor.activeField = this;
         EditorCallbacks callbacks = this.editor.callbacks;
         DialogBuilder dialog = CommonHelpers.createDialog(context);
-        dialog.messageRes(R.string.profile_editor_photo_source_title);
-        dialog.titleRes(R.string.profile_editor_photo_source_description);
+        dialog.messageRes(R.string.profile_editor_photo_source_description);
+        dialog.titleRes(R.string.profile_editor_photo_source_title);
         // The positive button picks the library and the negative button picks the camera.
         dialog.setPositiveButtonRes(R.string.profile_editor_photo_source_library_button, new SwitchedInvokeFunction(this, callbacks, (byte) 18));
         dialog.setNegativeButtonRes(R.string.profile_editor_photo_source_camera_button, new DispatchLambda3(this, context, callbacks, (byte) 22));
