@@ -133,13 +133,13 @@ public class PlayCoreLogger implements SplitStrategy, aws.smithy.kotlin.runtime.
     public void logError(Object... args) {
         // Levels 6, 5 and 4 are Log.ERROR, Log.WARN and Log.INFO.
         if (Log.isLoggable("PlayCore", 6)) {
-            formatMessage(mMessagePrefix, "onError(%d)", args);
+            Log.e("PlayCore", formatMessage(mMessagePrefix, "onError(%d)", args));
         }
     }
 
     public void logException(AndroidException e, String message, Object... args) {
         if (Log.isLoggable("PlayCore", 6)) {
-            formatMessage(mMessagePrefix, message, args);
+            Log.e("PlayCore", formatMessage(mMessagePrefix, message, args), e);
         }
     }
 
@@ -151,7 +151,7 @@ public class PlayCoreLogger implements SplitStrategy, aws.smithy.kotlin.runtime.
 
     public void logWarning(String message, Object... args) {
         if (Log.isLoggable("PlayCore", 5)) {
-            formatMessage(mMessagePrefix, message, args);
+            Log.w("PlayCore", formatMessage(mMessagePrefix, message, args));
         }
     }
 
