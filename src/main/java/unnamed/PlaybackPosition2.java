@@ -100,6 +100,8 @@ public final class PlaybackPosition2 {
       PlaybackPosition2 other = (PlaybackPosition2) o;
       if (startPosition != other.startPosition) {
         result = false;
+      } else if (endPosition != other.endPosition) {
+        result = false;
       } else if (durationUs != other.durationUs) {
         result = false;
       } else if (bufferedUs != other.bufferedUs) {
