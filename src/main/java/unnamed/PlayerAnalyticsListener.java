@@ -120,10 +120,10 @@ public final class PlayerAnalyticsListener implements PlayerEventListener2, Vide
         int currentWindowIndex = ((com.google.android.exoplayer2.ExoPlayer) this.player).getCurrentWindowIndex();
         long currentPosition2 = ((com.google.android.exoplayer2.ExoPlayer) this.player).getCurrentPosition();
         ExoPlayerImpl exoPlayerImpl = (ExoPlayerImpl) this.player;
-        // Playback info is refreshed before positionUs is read, so the last EventTime field
-        // reflects the updated state.
+        // Playback info is refreshed before the buffered duration is read, so the last EventTime
+        // field reflects the updated state.
         exoPlayerImpl.updatePlaybackInfo();
-        return new EventTime(elapsedRealtime, timeline, windowIndex, mediaPeriodId, j, currentTimeline, currentWindowIndex, mediaPeriodId2, currentPosition2, Util.usToMs(exoPlayerImpl.playbackInfo.positionUs));
+        return new EventTime(elapsedRealtime, timeline, windowIndex, mediaPeriodId, j, currentTimeline, currentWindowIndex, mediaPeriodId2, currentPosition2, ((com.google.android.exoplayer2.ExoPlayer) this.player).getTotalBufferedDuration());
     }
 
     @Override
