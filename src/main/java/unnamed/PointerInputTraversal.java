@@ -21,7 +21,9 @@ public final class PointerInputTraversal implements Collector2 {
         // Depth-first walk over the node and its delegates of kind 16
         while (node != null) {
             if (node instanceof PointerInputModifierNode) {
-                ((PointerInputModifierNode) node).interceptsChildEvents();
+                if (((PointerInputModifierNode) node).interceptsChildEvents()) {
+                    return true;
+                }
             } else if ((node.getKindSet$ui_release() & 16) != 0 && node instanceof DelegatingNode) {
                 androidx.compose.ui.Modifier.Node child = ((DelegatingNode) node).getDelegate$ui_release();
                 int matchCount = 0;
