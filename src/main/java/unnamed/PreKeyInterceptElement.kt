@@ -16,7 +16,7 @@ internal class PreKeyInterceptElement(val callback: Function1<Any?, Any?>) :
 
     override fun InspectorInfo.inspectableProperties() {
         name = "onPreKeyToSoftKeyboardInterceptedEvent"
-        properties.put(callback, "onPreKeyToSoftKeyboardInterceptedEvent")
+        properties["onPreKeyToSoftKeyboardInterceptedEvent"] = callback
     }
 
     override fun create(): PreKeyInterceptNode {
