@@ -296,7 +296,7 @@ public final class ProfileEditorFieldItem extends SelectableFieldItem {
                 if (((ProfileEditorActivity) obj).viewModel.unitSettings.isImperial()) {
                     count = 48;
                 } else {
-                    count = 190;
+                    count = 91;
                 }
                 int[] values = new int[count];
                 for (; i < count; i++) {
