@@ -2,6 +2,7 @@ package unnamed;
 import com.squareup.moshi.JsonAdapter;
 
 import android.content.Context;
+import android.util.Log;
 
 import com.appspot.scruffapp.R;
 import com.appspot.scruffapp.features.events.datasources.EventListDataSource;
@@ -73,6 +74,7 @@ public final class ProfileEventsSection extends EventListDataSource {
                     LoggerProvider value = (LoggerProvider) logger.getValue();
                     e2.toString();
                     value.getClass();
+                    Log.e("ProfileEventsSection", "Could not read events for profile", e2);
                 }
                 // Listeners are notified even when parsing stopped on a JSONException.
                 getCallback().notifyDataChanged();
