@@ -44,6 +44,7 @@ public final class ProfileHeaderAdapter implements ViewHolderAdapter {
     public final io.reactivex.subjects.BehaviorSubject subjectState = io.reactivex.subjects.BehaviorSubject.createDefault(0);
     public final Lazy profileStore = KoinJavaComponent.inject(LocationRepository.class);
     public final io.reactivex.disposables.CompositeDisposable disposables = new io.reactivex.disposables.CompositeDisposable();
+    private final java.util.Map<Object, io.reactivex.disposables.Disposable> badgeSubscriptions = new java.util.WeakHashMap<>();
     public final CardState cardState = CardState.create();
     public final Context context;
 
@@ -208,6 +209,10 @@ public final class ProfileHeaderAdapter implements ViewHolderAdapter {
         // The subscription is added to the shared composite, so disposing that composite also ends
         // the badge updates for every bound holder.
         disposables.add(subscription);
+        io.reactivex.disposables.Disposable previousSubscription = badgeSubscriptions.put(vh, subscription);
+        if (previousSubscription != null) {
+            disposables.remove(previousSubscription);
+        }
 
         if (this.isCompact) {
             ViewGroup.LayoutParams layoutParams = topLeftView.getLayoutParams();
