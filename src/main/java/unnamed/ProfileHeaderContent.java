@@ -17,7 +17,8 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
- * Renders a row with an icon, an optional subtitle and the name. Fields are fixed at construction.
+ * Renders a row with an icon and an optional subtitle, then the name after the row. Fields are
+ * fixed at construction.
  */
 public final class ProfileHeaderContent implements Function3 {
     public final int iconRes;
@@ -62,7 +63,7 @@ public final class ProfileHeaderContent implements Function3 {
         CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
         Modifier modifier = ComposedModifierKt.materializeModifier(composer, emptyModifier);
         ComposeUiNode.Companion.getClass();
-        composer2.endRestartGroup();
+        composer2.startReusableNode();
         // A new layout node is created only while inserting. Otherwise the existing node is
         // reused.
         if (composer2.getInserting()) {
@@ -88,8 +89,9 @@ public final class ProfileHeaderContent implements Function3 {
         if (str != null) {
             DateTimes.renderSubtitle(str, null, false, true, composer, 3072, 6);
         }
-        composerImpl2.setSkipping(false);
-        composerImpl2.setSkipping(true);
+        composerImpl2.endReplaceableGroup();
+        // The row node ends here; the name below is drawn after the row, not inside it.
+        composerImpl2.endNode();
         // The name uses the current content colour with 6 vertical padding. isSelected is passed
         // through to the text.
         long j = ComposeJavaCalls.value(composerImpl2.consume(CompositionLocals.LocalContentColor));
