@@ -21,7 +21,7 @@ public final class ProfileHeight {
         NumberFormat format = new DecimalFormat("#.##", new DecimalFormatSymbols(Locale.US));
         double feet = heightFtIn.feet * 0.3048d;
         Number meters = Double.valueOf(format.format((heightFtIn.inches * 0.0254d) + feet));
-        return Math.nextUp(meters.doubleValue());
+        return meters.doubleValue();
     }
 
     public static String toDisplayString(double meters) {
