@@ -10,6 +10,7 @@ import com.appspot.scruffapp.models.Pronouns;
 import com.daldario.enums.profile.Vaccination;
 import com.daldario.enums.profile.VerificationStatus;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -347,6 +348,9 @@ public final class ProfileJsonParser {
                 profile.hashtags = (Hashtags) jsonAdapterRegistry.adapter(Hashtags.class).fromJson(jSONObject26.toString());
             } catch (JSONException e11) {
                 logParseError(e11);
+            } catch (IOException e12) {
+                LoggerProvider loggerProvider = (LoggerProvider) logger.getValue();
+                ((TagLogger) loggerProvider).error(TAG, "Exception parsing profile " + e12);
             }
         }
         // browseMode is changed only when an integer value is present.
