@@ -80,10 +80,10 @@ public final class ProfileStore {
      * result then passes through two more handlers, the first bound to profileId.
      */
     public final io.reactivex.Single updateProfileLocation(long profileId, String source, String context, LocationFix locationFix) {
-        // A null fix sends the string "null" for both coordinates, because String.valueOf on a
-        // null object gives "null". For example, latitude 40.5 gives "40.5".
-        String latitude = String.valueOf(locationFix != null ? Double.valueOf(locationFix.latitude) : null);
-        String longitude = String.valueOf(locationFix != null ? Double.valueOf(locationFix.longitude) : null);
+        // A null fix sends no coordinates, leaving both null, as fetchProfile does.
+        // For example, latitude 40.5 gives "40.5".
+        String latitude = locationFix != null ? String.valueOf(locationFix.latitude) : null;
+        String longitude = locationFix != null ? String.valueOf(locationFix.longitude) : null;
         io.reactivex.Single profile = this.api.getProfile(profileId, latitude, longitude, context, source);
         ProfileEventHandler profileEventHandler = new ProfileEventHandler(this, (byte) 0);
         RxFunctionAdapter2 rxFunctionAdapter2 = new RxFunctionAdapter2(profileEventHandler, (byte) 11);
