@@ -218,6 +218,10 @@ public final class ReactTemplateStore implements TemplateRepository {
                         File newFile = new File(file, str);
                         newFile.mkdirs();
                     } else {
+                        File parentDir = new File(file, str).getParentFile();
+                        if (parentDir != null) {
+                            parentDir.mkdirs();
+                        }
                         try {
                             try (FileOutputStream file4 = new FileOutputStream(
                                     new File(file, str).getAbsolutePath())) {
