@@ -390,7 +390,7 @@ public final class RealBufferedSource implements BufferedSource {
             if (this.source.read(buffer2, 8192) == -1) {
                 return -1L;
             }
-            fromIndex = Math.max(fromIndex, bufferSize);
+            fromIndex = Math.max(fromIndex, bufferSize - byteString.size() + 1L);
         }
     }
 
