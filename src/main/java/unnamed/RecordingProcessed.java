@@ -17,13 +17,15 @@ public final class RecordingProcessed extends CameraControlsEvent {
             return false;
         }
         RecordingProcessed other = (RecordingProcessed) obj;
-        return this.uri == other.uri;
+        // UriHolder has no equals of its own, so the wrapped uris are compared.
+        return this.uri.uri.equals(other.uri.uri);
     }
 
     @Override
     public int hashCode() {
-        // uri must be non-null, because hashCode dereferences it.
-        return uri.hashCode();
+        // uri must be non-null, because hashCode dereferences it. The wrapped uri is hashed, as
+        // equals compares it.
+        return uri.uri.hashCode();
     }
 
     @Override
