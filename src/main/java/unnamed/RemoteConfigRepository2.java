@@ -8,6 +8,8 @@ import com.daldario.frameworkproviders.firebase.FirebaseRemoteConfigProvider;
 import com.daldario.frameworkproviders.models.feature.RemoteConfig;
 
 import java.util.ArrayList;
+import java.util.Collection;
+import java.util.LinkedHashSet;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
@@ -250,9 +252,9 @@ public final class RemoteConfigRepository2 extends BaseViewModel {
                         Map.Entry e = (Map.Entry) entry;
                         Object key0 = e.getKey();
                         Object value = e.getValue();
-                        // Only Integer values survive, so other numeric types stored in the map
-                        // count as absent.
-                        if (!(value instanceof Integer)) value = null;
+                        // Numeric values are read as ints, since parsed JSON numbers arrive as
+                        // Double. Other types count as absent.
+                        value = (value instanceof Number) ? (Object) ((Number) value).intValue() : null;
                         Integer intVal = (Integer) value;
                         Pair pair = intVal != null ? new Pair(key0, intVal) : null;
                         if (pair != null) entries.add(pair);
@@ -303,7 +305,7 @@ public final class RemoteConfigRepository2 extends BaseViewModel {
                         Map.Entry e = (Map.Entry) entry;
                         Object key0 = e.getKey();
                         Object value = e.getValue();
-                        if (!(value instanceof Set)) value = null;
+                        value = (value instanceof Collection) ? new LinkedHashSet((Collection) value) : null;
                         Set setVal = (Set) value;
                         Pair pair = setVal != null ? new Pair(key0, setVal) : null;
                         if (pair != null) entries.add(pair);
