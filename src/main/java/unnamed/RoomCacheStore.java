@@ -560,6 +560,7 @@ public final class RoomCacheStore implements StorageRef, ServerAlertStore, Messa
         synchronized (this) {
             arrayList = new ArrayList();
             Cursor cursorQuery = queryTable("server_alerts", ServerAlertsSchema.PROJECTION_MAP, null, null, ServerAlertsSchema.COLUMNS, "updated_at DESC", null);
+            try {
             if (cursorQuery != null && cursorQuery.moveToFirst()) {
                 do {
                     try {
@@ -573,8 +574,10 @@ public final class RoomCacheStore implements StorageRef, ServerAlertStore, Messa
                     }
                 } while (cursorQuery.moveToNext());
             }
-            if (cursorQuery != null) {
-                cursorQuery.close();
+            } finally {
+                if (cursorQuery != null) {
+                    cursorQuery.close();
+                }
             }
         }
         return arrayList;
