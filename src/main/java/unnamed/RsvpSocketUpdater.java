@@ -38,7 +38,7 @@ public final class RsvpSocketUpdater implements Function1 {
                 if (set == null) {
                     set = EmptySet.INSTANCE;
                 }
-                Set updatedIds = CollectionsKt.toSet((Iterable) set);
+                Set updatedIds = CollectionsKt.toMutableSet((Iterable) set);
                 // An id that is already present leaves the set unchanged.
                 updatedIds.add(Long.valueOf(addedId));
                 addSubject.onNext(updatedIds);
