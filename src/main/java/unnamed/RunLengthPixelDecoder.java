@@ -64,11 +64,9 @@ public final class RunLengthPixelDecoder {
                         runLength = code < 4 ? width : code >> 2;
                         break;
                     }
-                    // With under 4 bits left, palette -1 and run 0 mean nothing is filled.
+                    // With under 4 bits left, nothing more is filled.
                     if (data.bitsLeft() < 4) {
-                        paletteIndex = -1;
-                        runLength = 0;
-                        break;
+                        return;
                     }
                     code = (code << 4) | data.readBits(4);
                     len <<= 2;
