@@ -72,7 +72,7 @@ public final class SameAsShippingElement implements FormElement {
     @Override
     public final int hashCode() {
         // 31 × identifier hash + controller hash, over exactly the fields that equals compares.
-        return this.controller.hashCode() + (this.identifier.hashCode() * 31);
+        return (this.controller == null ? 0 : this.controller.hashCode()) + (this.identifier.hashCode() * 31);
     }
 
     @Override
