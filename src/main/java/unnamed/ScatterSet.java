@@ -41,6 +41,10 @@ public final class ScatterSet extends androidx.collection.f
     public final boolean add(final Object o) {
         final int size = this.g;
         final int index = this.findIndex(o);
+        // An element already in the set is taken out of the list before it is linked as head.
+        if (this.g == size) {
+            this.unlinkNode(index);
+        }
         this.b[index] = o;
         final long[] metadata = this.c;
         final int head = this.d;
@@ -57,6 +61,26 @@ public final class ScatterSet extends androidx.collection.f
             this.e = index;
         }
         return this.g != size;
+    }
+
+    private void unlinkNode(final int index) {
+        final long[] metadata = this.c;
+        final long node = metadata[index];
+        final int previous = (int)(node >> 31 & 0x7FFFFFFFL);
+        final int next = (int)(node & 0x7FFFFFFFL);
+        if (previous != Integer.MAX_VALUE) {
+            metadata[previous] = ((metadata[previous] & 0xFFFFFFFF80000000L) | ((long)next & 0x7FFFFFFFL));
+        }
+        else {
+            this.d = next;
+        }
+        if (next != Integer.MAX_VALUE) {
+            metadata[next] = ((previous & 0x7FFFFFFFL) << 31 | (metadata[next] & 0xC00000007FFFFFFFL));
+        }
+        else {
+            this.e = previous;
+        }
+        metadata[index] = 4611686018427387903L;
     }
 
     public final ScatterSetWrapper asMutableSet() {
