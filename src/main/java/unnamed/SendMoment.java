@@ -22,14 +22,14 @@ public final class SendMoment extends InsightsBase
             return false;
         }
         final SendMoment sendMoment = (SendMoment)o;
-        // Both fields are compared with equals. presetTapIn is dereferenced here, as it is in
+        // Both fields are compared with equals. presetTapIn may be null here, as it may be in
         // hashCode.
-        return this.preselectedTargetGroups.equals(sendMoment.preselectedTargetGroups) && this.presetTapIn.equals(sendMoment.presetTapIn);
+        return this.preselectedTargetGroups.equals(sendMoment.preselectedTargetGroups) && java.util.Objects.equals(this.presetTapIn, sendMoment.presetTapIn);
     }
     
     @Override
     public final int hashCode() {
-        return this.presetTapIn.hashCode() + 31 * this.preselectedTargetGroups.hashCode();
+        return java.util.Objects.hashCode(this.presetTapIn) + 31 * this.preselectedTargetGroups.hashCode();
     }
     
     @Override
