@@ -526,7 +526,7 @@ public class ServiceHolder2 implements ImageHeaderSource, StreamRewinder, Instan
                 int i4 = 2;
                 while (true) {
                     int i5 = i4 + 1;
-                    if (i5 > capacity) {
+                    if (i5 >= capacity) {
                         start = -1;
                         break;
                     } else if (bArr[i4] == -1 && bArr[i5] == -40) {
