@@ -1164,7 +1164,7 @@ public abstract class CommonHelpers {
         int changed = (i & 0xe ^ 6) > 4 && ((Composer) composer).changed(content) || (i & 6) == 4 ? 1 : 0;
         Composer composerImpl = (Composer) composer;
         Object remembered = composerImpl.rememberedValue();
-        EmptySentinel empty = Composer.Companion.getEmpty();
+        Object empty = Composer.Companion.getEmpty();
         if (changed != 0 || remembered == empty) {
             remembered = new androidx.compose.foundation.text.contextmenu.provider.BasicTextContextMenuProvider(content);
             composerImpl.updateRememberedValue(remembered);
