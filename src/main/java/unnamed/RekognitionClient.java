@@ -39,6 +39,9 @@ public final class RekognitionClient implements ServiceClient {
             capacity = 16;
         }
         LinkedHashMap linkedHashMap2 = new LinkedHashMap(capacity);
+        for (Object scheme : config.e) {
+            linkedHashMap2.put(((aws.smithy.kotlin.runtime.http.auth.AuthScheme) scheme).getSchemeId(), scheme);
+        }
         LinkedHashMap linkedHashMap3 = new LinkedHashMap(linkedHashMap2);
         // SigV4 is registered unless a scheme with that id is already present
         AuthSchemeKey sigV4Key = new AuthSchemeKey("aws.auth#sigv4");
