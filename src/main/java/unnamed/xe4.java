@@ -26,6 +26,9 @@ public final class xe4 implements CloseableClient {
             i = capacity;
         }
         LinkedHashMap linkedHashMap = new LinkedHashMap(i);
+        for (Object scheme : config.e) {
+            linkedHashMap.put(((aws.smithy.kotlin.runtime.http.auth.AuthScheme) scheme).getSchemeId(), scheme);
+        }
         LinkedHashMap linkedHashMap2 = new LinkedHashMap(linkedHashMap);
         EmptyKey key = new EmptyKey("");
         if (linkedHashMap2.get(key) == null) {
