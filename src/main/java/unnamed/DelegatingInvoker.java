@@ -17,14 +17,16 @@ public final class DelegatingInvoker implements Function2 {
     public final Modifier scope;
     public final Function1 block;
     public final byte flags;
+    private final int flagsValue;
 
     public DelegatingInvoker(Function3 observablePager, Modifier otherScope, Function1 options, int canCutPrefix) {
         this.lambdaId = 0;
         this.target = observablePager;
         this.scope = otherScope;
         this.block = options;
-        // Only the low 8 bits of the int are kept.
+        // Only the low 8 bits of the int are kept in flags; the full value is kept separately.
         this.flags = (byte) canCutPrefix;
+        this.flagsValue = canCutPrefix;
     }
 
     /**
@@ -36,6 +38,7 @@ public final class DelegatingInvoker implements Function2 {
         this.scope = otherScope;
         this.target = observablePager;
         this.flags = (byte) i;
+        this.flagsValue = i;
     }
 
     @Override
@@ -49,7 +52,7 @@ public final class DelegatingInvoker implements Function2 {
                 ((Integer) changed).intValue();
                 // Branch 0 sets bit 1 in flags before updating them; branch 1 passes 1 as the
                 // changed value and flags as a separate argument.
-                AppHelpers.renderComposableHost((Function3) targetValue, this.scope, this.block, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+                AppHelpers.renderComposableHost((Function3) targetValue, this.scope, this.block, composer, RecomposeScopeImplKt.updateChangedFlags(this.flagsValue | 1));
                 return unit;
             }
             default: {
