@@ -31,6 +31,7 @@ public final class StripeElementContent implements Function2 {
     public final boolean singleLine;
     public final int maxLines;
     public final boolean hasMaxLines;
+    private final int maxLinesFlagValue;
     public final TransformationSpec visualTransformation;
     public final InteractionSpec scrollState;
     public final FocusSpec focusRequester;
@@ -64,6 +65,7 @@ public final class StripeElementContent implements Function2 {
         this.singleLine = singleLine;
         this.maxLines = maxLines;
         this.hasMaxLines = maxLinesFlag != 0;
+        this.maxLinesFlagValue = maxLinesFlag;
         this.visualTransformation = visualTransformation;
         this.scrollState = scrollState;
         this.focusRequester = focusRequester;
@@ -89,7 +91,7 @@ public final class StripeElementContent implements Function2 {
         // type, so swapping two of them would still compile.
         com.stripe.android.uicore.elements.compat.b.c(this.label, this.onValueChange, this.colors, this.enabled, this.interactionSource, this.leadingIcon,
                 this.trailingIcon, this.supportingText, this.placeholder, this.readOnly, this.textStyle, this.keyboardOptions,
-                this.keyboardActions, this.singleLine, this.maxLines, this.hasMaxLines ? 1 : 0, this.visualTransformation,
+                this.keyboardActions, this.singleLine, this.maxLines, this.maxLinesFlagValue, this.visualTransformation,
                 this.scrollState, this.focusRequester, this.contentPadding, composer,
                 updatedChangedFlagsForDefaults, updatedChangedFlagsForDefaults2, updatedChangedFlagsForDefaults3,
                 this.changedFlagsDefault);
