@@ -26,6 +26,8 @@ public final class RecomposeLambda implements Function2 {
     public final ColorSet colors;
     public final boolean readOnly;
     public final boolean singleLine;
+    private final int extrasValue;
+    private final int singleLineValue;
     public final long typography;
 
     /**
@@ -40,12 +42,14 @@ public final class RecomposeLambda implements Function2 {
         this.disabledColor = placeholderValue;
         this.typography = enabled;
         this.enabled = index;
-        // Int flags become booleans, with any non-zero value meaning true. invoke turns them back
-        // into 1 or 0, so 5 is replayed as 1.
+        // Int flags become booleans, with any non-zero value meaning true. The original ints are
+        // kept separately and invoke passes them back as is.
         this.extras = defaultInsets != 0;
+        this.extrasValue = defaultInsets;
         this.readOnly = onClick;
         this.maxLines = inputTransformation;
         this.singleLine = transformationMethod != 0;
+        this.singleLineValue = transformationMethod;
         this.limitNum = innerPadding;
         this.onValueChange = outputTransformation;
         this.colors = colors;
@@ -58,7 +62,7 @@ public final class RecomposeLambda implements Function2 {
         ((Integer) k).intValue();
         // flags | 1 sets the lowest bit before updateChangedFlags. The replayed call always
         // returns UnitValue.INSTANCE.
-        TextComposable.render(this.backgroundColor, this.borderColor, this.contentColor, this.disabledColor, this.typography, this.enabled, this.extras ? 1 : 0, this.readOnly, this.maxLines, this.singleLine ? 1 : 0, this.limitNum, this.onValueChange, this.colors, host, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+        TextComposable.render(this.backgroundColor, this.borderColor, this.contentColor, this.disabledColor, this.typography, this.enabled, this.extrasValue, this.readOnly, this.maxLines, this.singleLineValue, this.limitNum, this.onValueChange, this.colors, host, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
         return Unit.INSTANCE;
     }
 }
