@@ -157,7 +157,7 @@ public final class BoostStateAction implements Function1 {
         if (state != BoostState.Initialize) {
             SharedPreferencesHelper pref = viewModel.preferences;
             String value = state.getValue();
-            pref.putString(value, "last_boost_state");
+            pref.putString("last_boost_state", value);
         }
     }
 }
