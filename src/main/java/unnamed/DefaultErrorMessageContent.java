@@ -32,6 +32,7 @@ public final class DefaultErrorMessageContent implements Function2 {
     public final boolean expanded;
     public final int maxLines;
     public final boolean centered;
+    private final int minLines;
     public final Provider2 padding;
     public final MutableInteractionSource textStyle;
     public final Function2 icon;
@@ -51,9 +52,10 @@ public final class DefaultErrorMessageContent implements Function2 {
         this.dimensions = dimensions2;
         this.expanded = expanded;
         this.maxLines = maxLines;
-        // centered arrives as an int, where any nonzero value means true. It is turned back into 1
-        // or 0 when passed to showErrorBanner.
+        // centered arrives as an int, where any nonzero value means true. The int itself is
+        // passed on to showErrorBanner.
         this.centered = centered != 0;
+        this.minLines = centered;
         this.padding = padding;
         this.textStyle = textStyle;
         this.icon = icon;
@@ -92,7 +94,7 @@ public final class DefaultErrorMessageContent implements Function2 {
             // The fixed key identifies this lambda to the composer across recompositions. Changing
             // it changes which group is matched.
             var content = ComposableLambdaKt.rememberComposableLambda(1451491557, true, new ComposableContent(subtitle, enabled, expanded, padding, textStyle, icon, leadingContent, trailingContent, interactionSource, profileSource2), $composer2, 54);
-            ErrorBannerKt.showErrorBanner(subtitle, onRetry, finalModifier, enabled, outlined, colors, style, dimensions, expanded, maxLines, this.centered ? 1 : 0, padding, null, textStyle, colorValue, content, $composer2, 0, 196608, 4096);
+            ErrorBannerKt.showErrorBanner(subtitle, onRetry, finalModifier, enabled, outlined, colors, style, dimensions, expanded, maxLines, this.minLines, padding, null, textStyle, colorValue, content, $composer2, 0, 196608, 4096);
         } else {
             // When the body is skipped, the composer keeps the previous output of this group.
             $composer2.skipToGroupEnd();
