@@ -20,6 +20,7 @@ import androidx.compose.foundation.text.modifiers.SelectionController;
 public final class TextFieldScrollContent implements Function2 {
     public final androidx.compose.foundation.text.selection.f selectionManager;
     public final boolean singleLine;
+    private final int minLines;
     public final int maxLines;
     public final boolean isScrollable;
     public final DragEvent2 textSelection;
@@ -60,6 +61,7 @@ public final class TextFieldScrollContent implements Function2 {
         this.scrollState = scrollState;
         // Takes singleLine as an int; any nonzero value means single line.
         this.singleLine = singleLine != 0;
+        this.minLines = singleLine;
         this.maxLines = maxLines;
         this.isScrollable = isScrollable;
         this.scrollLogic = scrollLogic;
@@ -96,12 +98,12 @@ public final class TextFieldScrollContent implements Function2 {
             // Otherwise min and max are equal, fixing the height.
             float maxHeight = DpValue.areEqual(minHeight, 0.0F) ? Float.NaN : minHeight;
             Modifier sizeModifier = ComposeJavaCalls.heightIn(Modifier.Companion, minHeight, maxHeight);
-            int singleLine = this.singleLine ? 1 : 0;
+            int singleLine = this.minLines;
             int maxLines = this.maxLines;
             NetworkUtils.checkLines(singleLine, maxLines);
             TextStyle textFieldState = this.textFieldState;
             // The lines-height element is added only for scrollable fields, and not for a
-            // single-line field whose maxLines is Integer.MAX_VALUE.
+            // field with a minimum of one line whose maxLines is Integer.MAX_VALUE.
             if ((singleLine != 1 || maxLines != Integer.MAX_VALUE) && this.isScrollable) {
                 sizeModifier = sizeModifier.then(new LinesHeightElement(textFieldState, singleLine, maxLines));
             }
