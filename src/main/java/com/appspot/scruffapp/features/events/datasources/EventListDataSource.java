@@ -199,7 +199,7 @@ public class EventListDataSource extends EditableDataSource {
                 try {
                     EventDTO tmp = adapter.fromJson(eventJson.toString());
                     tempEvents.add(tmp);
-                } catch (IOException e) {
+                } catch (IOException | com.squareup.moshi.JsonDataException e) {
                     logger.getValue().error(TAG, "Error parsing event results");
                 }
             }
