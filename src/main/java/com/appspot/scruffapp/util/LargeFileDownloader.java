@@ -125,7 +125,7 @@ public class LargeFileDownloader {
 			
 			if (completed)
 			{
-				mediaFileTmp.renameTo(mediaFile);
+				completed = mediaFileTmp.renameTo(mediaFile);
 			}
 		}
 		
