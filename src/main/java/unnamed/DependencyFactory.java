@@ -180,7 +180,7 @@ public final class DependencyFactory implements Function2 {
             // ItemSource has several bindings, told apart only by a qualifier key like this one.
             Qualifier nearbyKey = QualifierKt.named(GridModule.NEARBY);
             return new NearbyStreamFactory(
-               (ItemSource)scope.get(Reflection.getOrCreateKotlinClass(ItemSource.class), null, nearbyKey),
+               (ItemSource)scope.get(Reflection.getOrCreateKotlinClass(ItemSource.class), nearbyKey, null),
                (SourceScreenTracker)scope.get(Reflection.getOrCreateKotlinClass(SourceScreenTracker.class), null, null)
             );
          }
@@ -191,11 +191,11 @@ public final class DependencyFactory implements Function2 {
             params.getClass();
             FilterSelector selector = (FilterSelector)scope.get(Reflection.getOrCreateKotlinClass(FilterSelector.class), null, null);
             Qualifier nearbyKey = QualifierKt.named(GridModule.NEARBY);
-            ItemSource nearbySource = (ItemSource)scope.get(Reflection.getOrCreateKotlinClass(ItemSource.class), null, nearbyKey);
+            ItemSource nearbySource = (ItemSource)scope.get(Reflection.getOrCreateKotlinClass(ItemSource.class), nearbyKey, null);
             Qualifier inactiveKey = QualifierKt.named(FilterOptionsSource.NearbyInactive);
             // Both ItemSources share a type and differ only by qualifier. Swapping the keys would
             // swap the nearby and inactive sources.
-            return new FilterOptionsFactory(selector, nearbySource, (ItemSource)scope.get(Reflection.getOrCreateKotlinClass(ItemSource.class), null, inactiveKey));
+            return new FilterOptionsFactory(selector, nearbySource, (ItemSource)scope.get(Reflection.getOrCreateKotlinClass(ItemSource.class), inactiveKey, null));
          }
          case 10: {
             Scope scope = (Scope) first;
