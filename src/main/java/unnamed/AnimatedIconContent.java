@@ -61,7 +61,7 @@ public final class AnimatedIconContent implements Function2 {
             // The composite hash is written only when S is set or the stored value differs from
             // hashOf, so unchanged hashes are not rewritten.
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(hashOf))) {
-                ComposeJavaCalls.setNodeValue(composerImpl, setter, hashOf);
+                composerImpl.updateRememberedValue(Integer.valueOf(hashOf)); composerImpl.apply(Integer.valueOf(hashOf), setter);
             }
             ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetModifier(), composedModifier);
             ProvidedValue[] providedValues = new ProvidedValue[2];
