@@ -98,7 +98,7 @@ public abstract class ButtonDefaults {
          // The key hash is written only when S is set or the stored value differs, so an unchanged
          // hash triggers no update.
          if (composerImpl.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
-            ComposeJavaCalls.setNodeValue(composerImpl, setKeyHash, keyHash);
+            composerImpl.updateRememberedValue(Integer.valueOf(keyHash)); composerImpl.apply(Integer.valueOf(keyHash), setKeyHash);
          }
 
          ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
