@@ -77,7 +77,7 @@ public final class ComposableContentLambda implements Function2 {
                     // The hash is written only when S is set or the stored value differs, so an
                     // unchanged hash costs no update.
                     if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), Integer.valueOf(hashCode))) {
-                        ComposeJavaCalls.setNodeValue(impl, setter, hashCode);
+                        impl.updateRememberedValue(Integer.valueOf(hashCode)); impl.apply(Integer.valueOf(hashCode), setter);
                     }
                     ComposeJavaCalls.setNodeValue(impl, ComposeUiNode.Companion.getSetModifier(), materialized);
                     lambda.invoke(androidx.compose.foundation.layout.RowScopeInstance.INSTANCE, impl, 6);
