@@ -138,7 +138,7 @@ public final class ComposeDispatchLambda implements Function2 {
                     // remembered value differs from the current hash. A reused node keeps its hash
                     // while that value stays the same.
                     if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), compositeKeyHash)) {
-                        ComposeJavaCalls.setNodeValue(impl, setKeyHash, compositeKeyHash);
+                        impl.updateRememberedValue(Integer.valueOf(compositeKeyHash)); impl.apply(Integer.valueOf(compositeKeyHash), setKeyHash);
                     }
                     ComposeJavaCalls.setNodeValue(composer, ComposeUiNode.Companion.getSetModifier(), merged);
                     // No end(true) follows in this branch, so this call has to close the node
@@ -175,7 +175,7 @@ public final class ComposeDispatchLambda implements Function2 {
                     ComposeJavaCalls.setNodeValue(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap);
                     Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), compositeKeyHash)) {
-                        ComposeJavaCalls.setNodeValue(impl, setKeyHash, compositeKeyHash);
+                        impl.updateRememberedValue(Integer.valueOf(compositeKeyHash)); impl.apply(Integer.valueOf(compositeKeyHash), setKeyHash);
                     }
                     ComposeJavaCalls.setNodeValue(composer, ComposeUiNode.Companion.getSetModifier(), merged);
                     content.invoke(androidx.compose.foundation.layout.RowScopeInstance.INSTANCE, impl, 6);
@@ -355,7 +355,7 @@ public final class ComposeDispatchLambda implements Function2 {
                 ComposeJavaCalls.setNodeValue(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap);
                 Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), compositeKeyHash)) {
-                    ComposeJavaCalls.setNodeValue(impl, setKeyHash, compositeKeyHash);
+                    impl.updateRememberedValue(Integer.valueOf(compositeKeyHash)); impl.apply(Integer.valueOf(compositeKeyHash), setKeyHash);
                 }
                 ComposeJavaCalls.setNodeValue(composer, ComposeUiNode.Companion.getSetModifier(), merged);
                 LinkAppBarState state = (LinkAppBarState) primary;
@@ -479,7 +479,7 @@ public final class ComposeDispatchLambda implements Function2 {
                 ComposeJavaCalls.setNodeValue(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap);
                 Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), compositeKeyHash)) {
-                    ComposeJavaCalls.setNodeValue(impl, setKeyHash, compositeKeyHash);
+                    impl.updateRememberedValue(Integer.valueOf(compositeKeyHash)); impl.apply(Integer.valueOf(compositeKeyHash), setKeyHash);
                 }
                 ComposeJavaCalls.setNodeValue(composer, ComposeUiNode.Companion.getSetModifier(), merged);
                 content.invoke(ComposeScope.INSTANCE, composer, Integer.valueOf(6));
@@ -626,7 +626,7 @@ public final class ComposeDispatchLambda implements Function2 {
                     ComposeJavaCalls.setNodeValue(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap);
                     Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), compositeKeyHash)) {
-                        ComposeJavaCalls.setNodeValue(impl, setKeyHash, compositeKeyHash);
+                        impl.updateRememberedValue(Integer.valueOf(compositeKeyHash)); impl.apply(Integer.valueOf(compositeKeyHash), setKeyHash);
                     }
                     ComposeJavaCalls.setNodeValue(composer, ComposeUiNode.Companion.getSetModifier(), merged);
                     int changed2 = 6;
@@ -764,7 +764,7 @@ public final class ComposeDispatchLambda implements Function2 {
                     ComposeJavaCalls.setNodeValue(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap);
                     Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), compositeKeyHash)) {
-                        ComposeJavaCalls.setNodeValue(impl, setKeyHash, compositeKeyHash);
+                        impl.updateRememberedValue(Integer.valueOf(compositeKeyHash)); impl.apply(Integer.valueOf(compositeKeyHash), setKeyHash);
                     }
                     ComposeJavaCalls.setNodeValue(composer, ComposeUiNode.Companion.getSetModifier(), merged);
                     content.invoke(impl, 0);
