@@ -120,7 +120,7 @@ public final class ContentLambda2 implements Function3 {
                         // The key hash is written again only on insert or when it differs from the
                         // remembered value.
                         if (composerImpl.getInserting() || !Util.areEqual(composerImpl.rememberedValue(), iconKeyHash)) {
-                            ComposeJavaCalls.setNodeValue(composerImpl, setKeyHash, iconKeyHash);
+                            composerImpl.updateRememberedValue(Integer.valueOf(iconKeyHash)); composerImpl.apply(Integer.valueOf(iconKeyHash), setKeyHash);
                         }
                         ComposeJavaCalls.setNodeValue(composerImpl, setModifier, iconMaterialized);
                         androidx.compose.runtime.CompositionLocal alphaKey = ContentLocals.contentAlpha;
@@ -155,7 +155,7 @@ public final class ContentLambda2 implements Function3 {
                     ComposeJavaCalls.setNodeValue(composerImpl, setMeasurePolicy, titlePolicy);
                     ComposeJavaCalls.setNodeValue(composerImpl, setLocals, titleLocals);
                     if (composerImpl.getInserting() || !Util.areEqual(composerImpl.rememberedValue(), titleKeyHash)) {
-                        ComposeJavaCalls.setNodeValue(composerImpl, setKeyHash, titleKeyHash);
+                        composerImpl.updateRememberedValue(Integer.valueOf(titleKeyHash)); composerImpl.apply(Integer.valueOf(titleKeyHash), setKeyHash);
                     }
                     ComposeJavaCalls.setNodeValue(composerImpl, setModifier, titleMaterialized);
                     TextStyles.provideTextStyle(((TypeScale) composerImpl.consume(TypeLocals.typeScale)).titleStyle,
