@@ -57,7 +57,7 @@ public final class ContentLambda8 implements Function2 {
                 ComposeJavaCalls.setNodeValue(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), persistentMap);
                 Function2 setter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), ((Integer) hash))) {
-                    ComposeJavaCalls.setNodeValue(impl, setter, hash);
+                    impl.updateRememberedValue(Integer.valueOf(hash)); impl.apply(Integer.valueOf(hash), setter);
                 }
                 ComposeJavaCalls.setNodeValue(composer, ComposeUiNode.Companion.getSetModifier(), modifier);
                 Integer changed = 6;
