@@ -71,7 +71,7 @@ public final class CvcConfirmationContent implements Function3 {
         Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         // The key hash is written only on insert or when the stored slot differs from it.
         if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
-            ComposeJavaCalls.setNodeValue(composerImpl, setCompositeKeyHash, keyHash);
+            composerImpl.updateRememberedValue(Integer.valueOf(keyHash)); composerImpl.apply(Integer.valueOf(keyHash), setCompositeKeyHash);
         }
         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
         ComposeJavaCalls.setNodeValue(composer, setModifier, materializedModifier);
@@ -108,7 +108,7 @@ public final class CvcConfirmationContent implements Function3 {
             ComposeJavaCalls.setNodeValue(composer, setMeasurePolicy, rowPolicy);
             ComposeJavaCalls.setNodeValue(composer, setLocalValues, rowValues);
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
-                ComposeJavaCalls.setNodeValue(composerImpl, setCompositeKeyHash, rowKeyHash);
+                composerImpl.updateRememberedValue(Integer.valueOf(rowKeyHash)); composerImpl.apply(Integer.valueOf(rowKeyHash), setCompositeKeyHash);
             }
             ComposeJavaCalls.setNodeValue(composer, setModifier, rowModifier);
             Check.Text(StringResources_androidKt.stringResource(resId, composer, 0), null, composer, 0);
