@@ -106,7 +106,7 @@ public final class LinkContentComposable implements Function2 {
             // The key hash is written only on insertion or when the remembered hash differs, which
             // avoids redundant node updates.
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
-                ComposeJavaCalls.setNodeValue(composerImpl, composeNodeSetter, keyHash);
+                composerImpl.updateRememberedValue(Integer.valueOf(keyHash)); composerImpl.apply(Integer.valueOf(keyHash), composeNodeSetter);
             }
             ComposeJavaCalls.setNodeValue(composer, ComposeUiNode.Companion.getSetModifier(), modifier);
 
