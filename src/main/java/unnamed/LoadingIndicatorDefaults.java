@@ -213,7 +213,7 @@ public final class LoadingIndicatorDefaults {
             // The composite key is written only when inserting or when it differs from the
             // remembered value.
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
-                ComposeJavaCalls.setNodeValue(composerImpl, twelveDp, compositeKeyHash);
+                composerImpl.updateRememberedValue(Integer.valueOf(compositeKeyHash)); composerImpl.apply(Integer.valueOf(compositeKeyHash), twelveDp);
             }
             ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             Integer contentChanged = contentFlags >> 6 & 0x70 | 6;
