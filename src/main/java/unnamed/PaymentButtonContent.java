@@ -96,7 +96,7 @@ public final class PaymentButtonContent implements Function3 {
                 Function2 composeNodeSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 // The hash is written only on insert or when the stored value differs.
                 if (composerImpl2.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl2.rememberedValue(), compositeHash)) {
-                    ComposeJavaCalls.setNodeValue(composerImpl2, composeNodeSetter, compositeHash);
+                    composerImpl2.updateRememberedValue(Integer.valueOf(compositeHash)); composerImpl2.apply(Integer.valueOf(compositeHash), composeNodeSetter);
                 }
                 ComposeJavaCalls.setNodeValue(composer, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
                 if (showIndicator) {
