@@ -81,7 +81,7 @@ public final class PaymentCardContent implements Function2 {
                     // Skips rewriting the key hash when o0() already equals hashOf, unless S is
                     // set.
                     if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(hashOf))) {
-                        ComposeJavaCalls.setNodeValue(composerImpl, composeNodeSetter, hashOf);
+                        composerImpl.updateRememberedValue(Integer.valueOf(hashOf)); composerImpl.apply(Integer.valueOf(hashOf), composeNodeSetter);
                     }
                     ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetModifier(), modifierComposeModifierWithGroup);
                     // The content lambda is called after the node's policy, locals and modifier
