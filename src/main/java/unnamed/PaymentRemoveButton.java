@@ -118,7 +118,7 @@ public final class PaymentRemoveButton implements Function2 {
                     // The key hash is written only on insert or when it differs from the
                     // remembered value.
                     if (engine.getInserting() || !Intrinsics.areEqual(engine.rememberedValue(), keyHash)) {
-                        ComposeJavaCalls.setNodeValue(engine, setKeyHash, keyHash);
+                        engine.updateRememberedValue(Integer.valueOf(keyHash)); engine.apply(Integer.valueOf(keyHash), setKeyHash);
                     }
                     ComposeJavaCalls.setNodeValue(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                     boolean loading;
