@@ -89,7 +89,7 @@ public final class PointerInputContent implements Function2 {
             // The hash is written only on insert, or when the remembered hash differs from the
             // current one.
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeHash)) {
-                ComposeJavaCalls.setNodeValue(composerImpl, setHash, compositeHash);
+                composerImpl.updateRememberedValue(Integer.valueOf(compositeHash)); composerImpl.apply(Integer.valueOf(compositeHash), setHash);
             }
             ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetModifier(), composeModifierWithGroup);
             Integer zero = 0;
