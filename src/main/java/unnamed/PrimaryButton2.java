@@ -95,7 +95,7 @@ public final class PrimaryButton2 implements Function2 {
          // The key hash is written only when S is set or the stored value differs, which avoids a
          // redundant set.
          if(composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
-            ComposeJavaCalls.setNodeValue(composerImpl, setKeyHash, keyHash);
+            composerImpl.updateRememberedValue(Integer.valueOf(keyHash)); composerImpl.apply(Integer.valueOf(keyHash), setKeyHash);
          }
 
          Composer_skikoKt.set(composer, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
