@@ -127,7 +127,7 @@ public final class PromoTextContent implements Function2
             // which avoids redundant writes.
             if(impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), i))
             {
-                ComposeJavaCalls.setNodeValue(impl, setter, i);
+                impl.updateRememberedValue(Integer.valueOf(i)); impl.apply(Integer.valueOf(i), setter);
             }
             ComposeJavaCalls.setNodeValue(composer, ComposeUiNode.Companion.getSetModifier(), composed);
             impl.startReplaceableGroup(-1728170473);
