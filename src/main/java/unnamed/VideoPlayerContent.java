@@ -81,7 +81,7 @@ public final class VideoPlayerContent implements Function2 {
             SetterLambda setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on insert or when it differs from the remembered value.
             if (composerState.getInserting() || !Intrinsics.areEqual(composerState.rememberedValue(), keyHash)) {
-                ComposeJavaCalls.setNodeValue(composerState, setKeyHash, keyHash);
+                composerState.updateRememberedValue(Integer.valueOf(keyHash)); composerState.apply(Integer.valueOf(keyHash), setKeyHash);
             }
             ComposeJavaCalls.setNodeValue(composerHandle, ComposeUiNode.Companion.getSetModifier(), materialized);
             Modifier buttonModifier = SizeModifiers.withPadding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 0.0F, PaymentSheetStyleDefaults.INSTANCE.iconSpec.size, 1);
