@@ -49,8 +49,8 @@ public final class Material3ComposeWrapper implements Function2 {
         int changedBits = this.changedBits | 1;
         updatedChanged = RecomposeScopeImplKt.updateChangedFlags(changedBits);
         int defaultBits = this.defaultBits;
-        // The default mask goes through the same update without forcing bit 0.
-        updatedDefault = RecomposeScopeImplKt.updateChangedFlags(defaultBits);
+        // The default mask is passed on as it is.
+        updatedDefault = defaultBits;
         Function0 noArgFunction = this.leadingContent;
         ShapeStyle shapeStyle = this.shape;
         float f = this.tonalElevation;
