@@ -484,16 +484,22 @@ public class ImageParser {
 		} catch (Exception e) {
 			((Logger) log.getValue()).debug("PSS", "Warning: exception getting content resolver: " + e);
 			ErrorReporter.logError(e, "parse_image_error_1");
+			if (scratchFile != null) {
+				scratchFile.delete();
+			}
 			
 			return null;
 		}
 
-		BitmapCollection result = createImageModel(filePath, targetSize, rotateDegrees, imageIdentifier);
-		
-		// The temp copy is deleted whether or not a model was built.
-		if (scratchFile != null) {
-			// Clean up our temp file from Picassa
-			scratchFile.delete();
+		BitmapCollection result;
+		try {
+			result = createImageModel(filePath, targetSize, rotateDegrees, imageIdentifier);
+		} finally {
+			// The temp copy is deleted whether or not a model was built.
+			if (scratchFile != null) {
+				// Clean up our temp file from Picassa
+				scratchFile.delete();
+			}
 		}
 
 		return result;
