@@ -530,13 +530,20 @@ public class ImageParser {
 			// Any failure resolving the source gives null rather than an exception.
 			LogUtil.errorWithException("PSS", "Warning: exception getting content resolver", e);
             GeneralUtilsKt.logError(e, "parse_image_error_1");
+			if(s != null) {
+				s.delete();
+			}
 			return null;
 		}
 		
-		final ImageResult imageResult = parseImage(originalFileName, fullImagePixelSize, originalFileRotation, mediaIdentifier);
-		// The temp file is deleted only when parseImage returns normally.
-		if(s != null) {
-			s.delete();
+		final ImageResult imageResult;
+		try {
+			imageResult = parseImage(originalFileName, fullImagePixelSize, originalFileRotation, mediaIdentifier);
+		} finally {
+			// The temp file is deleted whether parseImage returns or throws.
+			if(s != null) {
+				s.delete();
+			}
 		}
 		
 		return imageResult;
