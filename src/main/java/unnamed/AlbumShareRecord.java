@@ -27,13 +27,12 @@ public final class AlbumShareRecord extends PushNotificationDTO {
          }
 
          AlbumShareRecord var2 = (AlbumShareRecord)var1;
-         // blurThumbnail is compared with equals and hashed directly, so it must be non-null. The
-         // other fields may be null.
+         // Every field may be null, blurThumbnail included; all are compared null-safely.
          if (!Intrinsics.areEqual(this.guid, var2.guid)
             || !Intrinsics.areEqual(this.senderId, var2.senderId)
             || !Intrinsics.areEqual(this.senderName, var2.senderName)
             || !Intrinsics.areEqual(this.senderThumbnailPath, var2.senderThumbnailPath)
-            || !this.blurThumbnail.equals(var2.blurThumbnail)) {
+            || !Intrinsics.areEqual(this.blurThumbnail, var2.blurThumbnail)) {
             return false;
          }
       }
@@ -52,7 +51,7 @@ public final class AlbumShareRecord extends PushNotificationDTO {
       int var3 = (var2 + (var6 == null ? 0 : var6.hashCode())) * 31;
       String var7 = this.senderThumbnailPath;
       int var8 = (var3 + (var7 != null ? var7.hashCode() : 0)) * 31;
-      return this.blurThumbnail.hashCode() + var8;
+      return (this.blurThumbnail == null ? 0 : this.blurThumbnail.hashCode()) + var8;
    }
 
    @Override
