@@ -8,8 +8,8 @@ public final class ChatMatch extends PushNotificationDTO {
     public final Boolean blurThumbnail;
 
     /**
-     * guid, senderId, senderName and senderThumbnailPath may be null, but blurThumbnail must not
-     * be, since equals and hashCode dereference it.
+     * Every argument may be null; equals and hashCode treat a null blurThumbnail like the other
+     * nullable fields.
      */
     public ChatMatch(String guid, Long senderId, String senderName, String senderThumbnailPath, Boolean blurThumbnail) {
         this.guid = guid;
@@ -27,7 +27,7 @@ public final class ChatMatch extends PushNotificationDTO {
                 if (kotlin.jvm.internal.Intrinsics.areEqual(guid, other.guid) && kotlin.jvm.internal.Intrinsics.areEqual(senderId, other.senderId)
                         && kotlin.jvm.internal.Intrinsics.areEqual(senderName, other.senderName)
                         && kotlin.jvm.internal.Intrinsics.areEqual(senderThumbnailPath, other.senderThumbnailPath)
-                        && blurThumbnail.equals(other.blurThumbnail)) {
+                        && kotlin.jvm.internal.Intrinsics.areEqual(blurThumbnail, other.blurThumbnail)) {
                     return true;
                 }
             }
@@ -48,7 +48,7 @@ public final class ChatMatch extends PushNotificationDTO {
         result = (result + (senderName == null ? 0 : senderName.hashCode())) * 31;
         String senderThumbnailPath = this.senderThumbnailPath;
         result = (result + (senderThumbnailPath != null ? senderThumbnailPath.hashCode() : 0)) * 31;
-        return blurThumbnail.hashCode() + result;
+        return (blurThumbnail == null ? 0 : blurThumbnail.hashCode()) + result;
     }
 
     @Override
