@@ -59,13 +59,12 @@ public final class VideoChatNotification extends PushNotificationBase {
 		if (this != obj) {
 			if (obj instanceof VideoChatNotification) {
 				VideoChatNotification other = (VideoChatNotification)obj;
-				// blurThumbnail is compared and hashed without a null check, so it must be
-				// non-null for equals and hashCode to return.
+				// Every field is compared null-safely, blurThumbnail included.
 				if (!Intrinsics.areEqual(this.guid, other.guid)
 						|| !Intrinsics.areEqual(this.senderId, other.senderId)
 						|| !Intrinsics.areEqual(this.senderName, other.senderName)
 						|| !Intrinsics.areEqual(this.senderThumbnailPath, other.senderThumbnailPath)
-						|| !this.blurThumbnail.equals(other.blurThumbnail)
+						|| !Intrinsics.areEqual(this.blurThumbnail, other.blurThumbnail)
 						|| !Intrinsics.areEqual(this.initiatedAt, other.initiatedAt)
 						|| !Intrinsics.areEqual(this.roomId, other.roomId)
 						|| !Intrinsics.areEqual(this.token, other.token)) {
@@ -104,7 +103,7 @@ public final class VideoChatNotification extends PushNotificationBase {
 		hash = (hash + (senderName == null ? 0 : senderName.hashCode())) * 31;
 		String senderThumbnailPath = this.senderThumbnailPath;
 		hash = (hash + (senderThumbnailPath == null ? 0 : senderThumbnailPath.hashCode())) * 31;
-		hash = (this.blurThumbnail.hashCode() + hash) * 31;
+		hash = ((this.blurThumbnail == null ? 0 : this.blurThumbnail.hashCode()) + hash) * 31;
 		Date initiatedAt = this.initiatedAt;
 		hash = (hash + (initiatedAt == null ? 0 : initiatedAt.hashCode())) * 31;
 		Long roomId = this.roomId;
