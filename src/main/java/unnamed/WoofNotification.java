@@ -20,8 +20,7 @@ public final class WoofNotification extends PushNotificationBase {
     public final Boolean blurThumbnail;
 
     /**
-     * No argument is null-checked here, but equals and hashCode dereference blurThumbnail, so it
-     * must be non-null for them to work.
+     * No argument is null-checked here; equals and hashCode also accept a null blurThumbnail.
      */
     public WoofNotification(String guid, Long senderId, String senderName, String senderThumbnailPath, Boolean blurThumbnail) {
         super(PushNotificationType.Woof, senderId, senderName, senderThumbnailPath, blurThumbnail);
@@ -68,7 +67,7 @@ public final class WoofNotification extends PushNotificationBase {
                     ||
                 !Intrinsics.areEqual(this.senderThumbnailPath, other.senderThumbnailPath)
                     ||
-                !this.blurThumbnail.equals(other.blurThumbnail)
+                !Intrinsics.areEqual(this.blurThumbnail, other.blurThumbnail)
             ) {
                 return false;
             }
@@ -100,7 +99,7 @@ public final class WoofNotification extends PushNotificationBase {
         guidHash = path != null ? path.hashCode() : 0;
 
         result = (result + guidHash) * 31;
-        result += this.blurThumbnail.hashCode();
+        result += this.blurThumbnail != null ? this.blurThumbnail.hashCode() : 0;
         return result;
     }
 
