@@ -3,6 +3,7 @@ package unnamed;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
 import kotlin.coroutines.CoroutineContext;
 
 public final class LifecycleScopeObserver extends androidx.lifecycle.b implements LifecycleEventObserver {
@@ -24,7 +25,7 @@ public final class LifecycleScopeObserver extends androidx.lifecycle.b implement
     }
 
     @Override
-    public final void onStateChanged(LifecycleProvider source, Lifecycle.Event event) {
+    public final void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
         LifecycleSource registry = this.lifecycle;
         // DESTROYED is the lowest Lifecycle state, so this matches only DESTROYED. The observer
         // unregisters before the scope is cancelled.
