@@ -36,6 +36,6 @@ internal class DrawWithContentElement(
 
     override fun InspectorInfo.inspectableProperties() {
         name = "drawWithContent"
-        properties.put(onDraw, "onDraw")
+        properties["onDraw"] = onDraw
     }
 }
