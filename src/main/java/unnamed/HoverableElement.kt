@@ -18,8 +18,8 @@ internal class HoverableElement(
 
     override fun InspectorData.inspectableProperties() {
         name = "hoverable"
-        properties.put(interactionSource, "interactionSource")
-        properties.put(true, "enabled")
+        properties["interactionSource"] = interactionSource
+        properties["enabled"] = true
     }
 
     /**
