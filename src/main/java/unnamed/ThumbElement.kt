@@ -40,9 +40,9 @@ internal class ThumbElement(
 
     override fun InspectorData.inspectableProperties() {
         name = "switchThumb"
-        properties.put(interactionSource, "interactionSource")
-        properties.put(checked, "checked")
-        properties.put(animationSpec, "animationSpec")
+        properties["interactionSource"] = interactionSource
+        properties["checked"] = checked
+        properties["animationSpec"] = animationSpec
     }
 
     /**
