@@ -138,9 +138,9 @@ public final class RemoteConfigStore {
                     Pair result3;
                     Map.Entry entry3 = (Map.Entry) element3;
                     Object value3 = entry3.getValue();
-                    // Only exact Integer values qualify. A Long or Double value ends up in none of
-                    // the four maps.
-                    Integer i1 = value3 instanceof Integer ? (Integer) value3 : null;
+                    // Numeric values are read as ints, since parsed JSON numbers arrive as
+                    // Double.
+                    Integer i1 = value3 instanceof Number ? (Integer) ((Number) value3).intValue() : null;
                     if(i1 != null) {
                         result3 = new Pair(entry3.getKey(), i1);
                     } else {
