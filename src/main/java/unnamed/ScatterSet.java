@@ -470,7 +470,12 @@ public final class ScatterSet extends androidx.collection.f
      * Like add but without the result: finds or inserts o, then links it as the new head.
      */
     public final void insertNew(final Object o) {
+        final int size = this.g;
         final int index = this.findIndex(o);
+        // An element already in the set is taken out of the list before it is linked as head.
+        if (this.g == size) {
+            this.unlinkNode(index);
+        }
         this.b[index] = o;
         final long[] metadata = this.c;
         final int head = this.d;
