@@ -793,9 +793,9 @@ public class GeneralUtils {
                     continue;
                 }
 
-                // A file entry relies on its parent directory already existing, for example from
-                // an earlier directory entry. Otherwise opening the output throws and the method
-                // returns false.
+                // A file entry's parent directory is created first, since the archive need not
+                // hold a separate entry for it.
+                new File(path, filename).getParentFile().mkdirs();
                 FileOutputStream fout = new FileOutputStream(new File(path, filename).getAbsolutePath());
                 try {
                     while ((count = zis.read(buffer)) != -1)
