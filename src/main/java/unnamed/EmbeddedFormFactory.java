@@ -52,8 +52,6 @@ public final class EmbeddedFormFactory implements ValueSupplier2{
         com.stripe.android.paymentelement.embedded.form.b formInteractor = (com.stripe.android.paymentelement.embedded.form.b) this.formProvider.get();
         FormStateHolder stateHolder = (FormStateHolder) this.stateHolderProvider.get();
         PaymentAnalyticsHolder analytics = (PaymentAnalyticsHolder) this.analyticsProvider.get();
-        // lifecycleProvider and hostProvider are read through get(), like the others, so
-        // the value is whatever get() returns at call time.
         LifecycleOwner lifecycleOwner = (LifecycleOwner) this.lifecycleProvider.get();
         FormHost host = (FormHost) this.hostProvider.get();
         kotlinx.coroutines.CoroutineScope content = (kotlinx.coroutines.CoroutineScope) this.contentProvider.get();
