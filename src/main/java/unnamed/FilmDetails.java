@@ -81,7 +81,7 @@ public final class FilmDetails {
         if (other instanceof FilmDetails) {
             FilmDetails that = (FilmDetails) other;
             // badge and award are compared with ==, by reference. The other object fields go
-            // through ComposeUtils.nullSafeEquals.
+            // through Intrinsics.areEqual.
             if (remoteId == that.remoteId
                     && Intrinsics.areEqual(title, that.title)
                     && Intrinsics.areEqual(filmmakerTitle, that.filmmakerTitle)
