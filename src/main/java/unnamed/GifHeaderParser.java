@@ -52,8 +52,9 @@ public final class GifHeaderParser {
                 readByte();
                 if (header.hasColorTable && !hasError()) {
                     header.colorTable = readColorTable(header.colorTableSize);
-                    // backgroundIndex is at most 255 and the table always has 256 entries, so the
-                    // index stays in range.
+                    // A failed read leaves the table null, so the lookup is skipped on error. A
+                    // read table has 256 entries and backgroundIndex is at most 255, so the index
+                    // stays in range.
                     if (!hasError()) {
                         header.backgroundColor = header.colorTable[header.backgroundIndex];
                     }
