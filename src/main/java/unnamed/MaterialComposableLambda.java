@@ -43,7 +43,7 @@ public final class MaterialComposableLambda implements Function2 {
         // ClassCastException.
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
-        // Bit 1 is ORed into changed before updating; defaults is passed on as it is.
+        // Bit 0 is ORed into changed before updating; defaults is passed on as it is.
         int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         int defaultFlags = this.defaults;
         androidx.compose.material3.v composable = this.component;
