@@ -3,7 +3,6 @@ package unnamed;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Lifecycle;
 
-import java.util.ArrayList;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import androidx.lifecycle.LifecycleEventObserver;
