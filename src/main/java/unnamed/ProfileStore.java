@@ -80,8 +80,8 @@ public final class ProfileStore {
      * result then passes through two more handlers, the first bound to profileId.
      */
     public final io.reactivex.Single updateProfileLocation(long profileId, String source, String context, LocationFix locationFix) {
-        // A null fix sends no coordinates, leaving both null, as fetchProfile does.
-        // For example, latitude 40.5 gives "40.5".
+        // Coordinates are sent as strings, so latitude 40.5 gives "40.5". A null fix leaves both
+        // null, as fetchProfile does.
         String latitude = locationFix != null ? String.valueOf(locationFix.latitude) : null;
         String longitude = locationFix != null ? String.valueOf(locationFix.longitude) : null;
         io.reactivex.Single profile = this.api.getProfile(profileId, latitude, longitude, context, source);
