@@ -22,8 +22,7 @@ public final class SendMoment extends InsightsBase
             return false;
         }
         final SendMoment sendMoment = (SendMoment)o;
-        // Both fields are compared with equals. presetTapIn may be null here, as it may be in
-        // hashCode.
+        // presetTapIn may be null, so equals and hashCode both treat it null-safely.
         return this.preselectedTargetGroups.equals(sendMoment.preselectedTargetGroups) && java.util.Objects.equals(this.presetTapIn, sendMoment.presetTapIn);
     }
     
