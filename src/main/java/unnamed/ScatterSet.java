@@ -68,6 +68,8 @@ public final class ScatterSet extends androidx.collection.f
         final long node = metadata[index];
         final int previous = (int)(node >> 31 & 0x7FFFFFFFL);
         final int next = (int)(node & 0x7FFFFFFFL);
+        // Unlinks the entry. With no previous link, the next entry becomes the head; with no next
+        // link, the previous entry becomes the tail.
         if (previous != Integer.MAX_VALUE) {
             metadata[previous] = ((metadata[previous] & 0xFFFFFFFF80000000L) | ((long)next & 0x7FFFFFFFL));
         }
@@ -554,25 +556,7 @@ public final class ScatterSet extends androidx.collection.f
         // Same mirror copy as on insert.
         control[(index - 7 & capacity) + (capacity & 0x7) >> 3] = (updated & clearMask | deleted);
         this.b[index] = null;
-        final long[] metadata = this.c;
-        final long node = metadata[index];
-        final int previous = (int)(node >> 31 & 0x7FFFFFFFL);
-        final int next = (int)(node & 0x7FFFFFFFL);
-        // Unlinks the entry. With no previous link, the next entry becomes the head; with no next
-        // link, the previous entry becomes the tail.
-        if (previous != Integer.MAX_VALUE) {
-            metadata[previous] = ((metadata[previous] & 0xFFFFFFFF80000000L) | ((long)next & 0x7FFFFFFFL));
-        }
-        else {
-            this.d = next;
-        }
-        if (next != Integer.MAX_VALUE) {
-            metadata[next] = ((previous & 0x7FFFFFFFL) << 31 | (metadata[next] & 0xC00000007FFFFFFFL));
-        }
-        else {
-            this.e = previous;
-        }
-        metadata[index] = 4611686018427387903L;
+        this.unlinkNode(index);
     }
 
     /**
