@@ -99,12 +99,7 @@ public class WebImageZoomView extends ViewSwitcher {
 	        if (ImageLoader.getImageCache().containsKey(imageUrl)) {
 	        	Bitmap cachedImage = ImageLoader.getImageCache().get(imageUrl);
 	    		if (cachedImage != null) {
-	    			mZoomView.setZoomState(mZoomControl.getZoomState());
-	    			mZoomView.setImage(cachedImage);
-	    			mZoomView.setOnTouchListener(mZoomListener);
-	    			mZoomControl.setAspectQuotient(mZoomView.getAspectQuotient());
-	    			resetZoomState();
-	    			isLoaded = true;
+	    			showImage(cachedImage);
 	    			setDisplayedChild(1);
 	    		}
 	    	}
@@ -154,21 +149,8 @@ public class WebImageZoomView extends ViewSwitcher {
     	}
     	
     	if (cachedImage != null) {
-    		// The zoom state is attached before the image is set. The aspect quotient is read only
-    		// after setImage, because it depends on the new bitmap.
-    		mZoomView.setZoomState(mZoomControl.getZoomState());
-			mZoomView.setImage(cachedImage);
-			mZoomView.setOnTouchListener(mZoomListener);
-			mZoomControl.setAspectQuotient(mZoomView.getAspectQuotient());
-			resetZoomState();
-			isLoaded = true;
-			if (mParentMessenger != null) {
-				try {
-					mParentMessenger.send(Message.obtain(null, MSG_IMAGE_LOADED));
-				} catch (RemoteException e) {
-					if (ZalmelixActivity.WARN) Log.w("ZalmelixActivity", "Exception: " + e.toString());
-				}
-			}
+    		showImage(cachedImage);
+			notifyImageLoaded();
 			setDisplayedChild(1);
     	}
     	else {
@@ -234,13 +216,7 @@ public class WebImageZoomView extends ViewSwitcher {
                 Bundle bundle = message.getData();
                 Bitmap bitmap = (Bitmap) bundle.getParcelable("droidfu:extra_bitmap");
                 if (bitmap != null) {
-                	mZoomView.setZoomState(mZoomControl.getZoomState());
-                	mZoomView.setImage(bitmap);
-                    mZoomView.setOnTouchListener(mZoomListener);
-                    mZoomControl.setAspectQuotient(mZoomView.getAspectQuotient());
-                    resetZoomState();
-
-                    isLoaded = true;
+                	showImage(bitmap);
                 }
                 else {
                 	if (ZalmelixActivity.DEBUG) Log.w("ZalmelixActivity", "Warning: bitmap is NULL for " + imageUrl);
@@ -256,21 +232,38 @@ public class WebImageZoomView extends ViewSwitcher {
             // The parent is notified and the image shown only after a successful load. isLoaded is
             // never cleared here, so any later message to this handler repeats the notification.
             if (isLoaded) {
-	            if (mParentMessenger != null) {
-	            	// The message has no target handler of its own; the Messenger delivers it to
-	            	// the parent's handler.
-	            	Message mymessage = Message.obtain(null, MSG_IMAGE_LOADED);
-	                try {
-	                	mParentMessenger.send(mymessage);
-	                } catch (RemoteException e) {
-	                    if (ZalmelixActivity.WARN) Log.w("ZalmelixActivity", "Exception: " + e.toString());
-	                }
-	            }
+	            notifyImageLoaded();
 	            setDisplayedChild(1);
             }
         }
     }
     
+    /**
+     * Puts bitmap into the zoom view with a fresh, centred zoom state and marks the image loaded.
+     */
+    private void showImage(Bitmap bitmap) {
+    	// The zoom state is attached before the image is set. The aspect quotient is read only
+    	// after setImage, because it depends on the new bitmap.
+    	mZoomView.setZoomState(mZoomControl.getZoomState());
+    	mZoomView.setImage(bitmap);
+    	mZoomView.setOnTouchListener(mZoomListener);
+    	mZoomControl.setAspectQuotient(mZoomView.getAspectQuotient());
+    	resetZoomState();
+    	isLoaded = true;
+    }
+
+    private void notifyImageLoaded() {
+    	if (mParentMessenger != null) {
+    		// The message has no target handler of its own; the Messenger delivers it to the
+    		// parent's handler.
+    		try {
+    			mParentMessenger.send(Message.obtain(null, MSG_IMAGE_LOADED));
+    		} catch (RemoteException e) {
+    			if (ZalmelixActivity.WARN) Log.w("ZalmelixActivity", "Exception: " + e.toString());
+    		}
+    	}
+    }
+
     private void resetZoomState() {
     	// Pan 0.5/0.5 centres the image and zoom 1 shows it whole. notifyObservers makes the view
     	// redraw with the new values.
