@@ -34,14 +34,13 @@ public final class DeserializedTypeParameter extends TypeParameterBase {
      */
     private static Variance toVariance(ProtoBuf.TypeParameter.Variance variance) {
         Objects.requireNonNull(variance);
-        int i = variance == ProtoBuf.TypeParameter.Variance.IN ? 1 : variance == ProtoBuf.TypeParameter.Variance.OUT ? 2 : variance == ProtoBuf.TypeParameter.Variance.INV ? 3 : 0;
-        if (i == 1) {
+        if (variance == ProtoBuf.TypeParameter.Variance.IN) {
             return Variance.IN_VARIANCE;
         }
-        if (i == 2) {
+        if (variance == ProtoBuf.TypeParameter.Variance.OUT) {
             return Variance.OUT_VARIANCE;
         }
-        if (i == 3) {
+        if (variance == ProtoBuf.TypeParameter.Variance.INV) {
             return Variance.INVARIANT;
         }
         ThrowHelper.noWhenBranchMatched();
