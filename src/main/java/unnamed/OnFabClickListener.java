@@ -344,7 +344,6 @@ public final class OnFabClickListener implements View.OnClickListener {
                // JPEG quality 60 of 100.
                croppedImage.compress(format, 60, stream);
                stream.flush();
-               stream.close();
             }
          } catch (Throwable e) {
             result = new Result.Failure(e);
