@@ -11,6 +11,7 @@ import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf;
 public abstract class MemberKindSwitchMaps {
     public static final int[] $SwitchMap$kotlin$reflect$jvm$internal$impl$metadata$ProtoBuf$MemberKind;
     public static final int[] $SwitchMap$kotlin$reflect$jvm$internal$impl$descriptors$CallableMemberDescriptor$Kind;
+    public static final int[] $SwitchMap$kotlin$reflect$jvm$internal$impl$metadata$ProtoBuf$Visibility;
 
     static {
         int[] memberKinds = new int[ProtoBuf.MemberKind.values().length];
@@ -63,6 +64,7 @@ public abstract class MemberKindSwitchMaps {
         try {
             visibilities[ProtoBuf.Visibility.LOCAL.ordinal()] = 6;
         } catch (NoSuchFieldError e) {}
+        $SwitchMap$kotlin$reflect$jvm$internal$impl$metadata$ProtoBuf$Visibility = visibilities;
         $SwitchMap$kotlin$reflect$jvm$internal$impl$descriptors$CallableMemberDescriptor$Kind = descriptorKinds;
     }
 }

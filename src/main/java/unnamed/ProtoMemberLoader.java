@@ -75,7 +75,7 @@ public final  class ProtoMemberLoader implements Function1 {
 						MemberVisibility visibility;
 						// A visibility that does not decode maps to -1 and falls to the default
 						// branch, so unknown values load as PRIVATE.
-						switch (visibilityCase(protoVisibility)) {
+						switch (protoVisibility == null ? -1 : MemberKindSwitchMaps.$SwitchMap$kotlin$reflect$jvm$internal$impl$metadata$ProtoBuf$Visibility[protoVisibility.ordinal()]) {
 							case 1: {
 								visibility = MemberVisibilities.INTERNAL;
 								visibility.getClass();
@@ -174,20 +174,5 @@ public final  class ProtoMemberLoader implements Function1 {
 		}
 		memberContext.addExtraFunctions(classId, list);
 		return ComposeUtils.toCompactList(list);
-	}
-
-	private static int visibilityCase (ProtoBuf.Visibility v) {
-		if (v == null) {
-			return -1;
-		}
-		switch (v) {
-			case INTERNAL: return 1;
-			case PRIVATE: return 2;
-			case PRIVATE_TO_THIS: return 3;
-			case PROTECTED: return 4;
-			case PUBLIC: return 5;
-			case LOCAL: return 6;
-			default: return -1;
-		}
 	}
 }
