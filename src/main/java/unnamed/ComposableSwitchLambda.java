@@ -16,16 +16,11 @@ public final class ComposableSwitchLambda implements Function2 {
     public final boolean enabled;
     public final yw2 colors;
     public final MutableInteractionSource interactionSource;
-    public final short defaultFlags;
+    public final int defaultFlags;
     public final Modifier modifier;
-    public final short changedFlags;
+    public final int changedFlags;
     public final Function0 leadingContent;
-    private final int changedFlagsFull;
-    private final int defaultFlagsFull;
 
-    /**
-     * Both int flags are narrowed to short for the public fields, so those keep only their low 16 bits; the full values are kept separately.
-     */
     public ComposableSwitchLambda(float f, Function1 function1, Modifier modifier3, boolean z, yw2 colors, Function0 content, ypf shape, MutableInteractionSource interactionSource, int i, int i2) {
         this.width = f;
         this.onValueChange = function1;
@@ -35,18 +30,16 @@ public final class ComposableSwitchLambda implements Function2 {
         this.leadingContent = content;
         this.shape = shape;
         this.interactionSource = interactionSource;
-        this.changedFlags = (short) i;
-        this.defaultFlags = (short) i2;
-        this.changedFlagsFull = i;
-        this.defaultFlagsFull = i2;
+        this.changedFlags = i;
+        this.defaultFlags = i2;
     }
 
     @Override
     public final Object invoke(Object composer, Object changed) {
         Composer composer3 = (Composer) composer;
         ((Integer) changed).getClass();
-        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlagsFull | 1);
-        androidx.compose.material3.x.a(this.width, this.onValueChange, this.modifier, this.enabled, this.colors, this.leadingContent, this.shape, this.interactionSource, composer3, flags, this.defaultFlagsFull);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+        androidx.compose.material3.x.a(this.width, this.onValueChange, this.modifier, this.enabled, this.colors, this.leadingContent, this.shape, this.interactionSource, composer3, flags, this.defaultFlags);
         return Unit.INSTANCE;
     }
 }
