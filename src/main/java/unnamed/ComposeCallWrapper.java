@@ -17,7 +17,7 @@ public final class ComposeCallWrapper implements Function2 {
     public final int $changed;
     public final int $default;
     public final int $force;
-    public final boolean checked;
+    public final int checked;
     public final Map content;
     public final Function1 elevation;
     public final long enabled;
@@ -31,7 +31,6 @@ public final class ComposeCallWrapper implements Function2 {
     public final TextAlign values;
     public final int option;
     public final StyleColors colors;
-    private final int checkedCount;
 
     public ComposeCallWrapper(androidx.compose.ui.text.AnnotatedString annotatedText, Modifier modifier3, long j, long j2, long j6, TextAlign intHolder, long j7, int i, boolean z, int i2, int i5, Map map, Function1 function1, StyleColors styleColors, int i6, int i7, int i8) {
         this.minWidth = annotatedText;
@@ -45,10 +44,8 @@ public final class ComposeCallWrapper implements Function2 {
         this.theme = (byte) i;
         this.style = z;
         this.option = i2;
-        // Any nonzero i5 is stored as true; the original value is kept separately and passed
-        // back as is.
-        this.checked = i5 != 0;
-        this.checkedCount = i5;
+        // i5 is kept as is and passed back unchanged.
+        this.checked = i5;
         this.content = map;
         this.elevation = function1;
         this.colors = styleColors;
@@ -66,7 +63,7 @@ public final class ComposeCallWrapper implements Function2 {
         // $force is passed through unchanged.
         int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
         int changedFlags1 = RecomposeScopeImplKt.updateChangedFlags(this.$default);
-        ContentRenderer.render(this.minWidth, this.onChange, this.maxWidth, this.enabled, this.fontSize, this.values, this.height, this.theme, this.style, this.option, this.checkedCount, this.content, this.elevation, this.colors, session, changedFlags, changedFlags1, this.$force);
+        ContentRenderer.render(this.minWidth, this.onChange, this.maxWidth, this.enabled, this.fontSize, this.values, this.height, this.theme, this.style, this.option, this.checked, this.content, this.elevation, this.colors, session, changedFlags, changedFlags1, this.$force);
         return Unit.INSTANCE;
     }
 }
