@@ -16,10 +16,9 @@ public final class ComposeSectionInvoker implements Function2 {
     public final boolean $showBorder;
     public final boolean $showDivider;
     public final boolean $showIcon;
-    public final short $title;
+    public final int $title;
     public final String $trailing;
     public final ValueProvider $trailingColors;
-    private final int titleValue;
 
     public ComposeSectionInvoker(String trailing, boolean enabled, ValueProvider leadingColors, Modifier modifier, boolean showIcon, boolean showBorder, boolean showDivider, ValueProvider trailingColors, int changed, int title) {
         this.$trailing = trailing;
@@ -31,9 +30,7 @@ public final class ComposeSectionInvoker implements Function2 {
         this.$showDivider = showDivider;
         this.$trailingColors = trailingColors;
         this.$$changed = changed;
-        // Narrowed to short, so a title outside the short range wraps.
-        this.$title = (short) title;
-        this.titleValue = title;
+        this.$title = title;
     }
 
     @Override // unnamed.ComposableFunction
@@ -44,7 +41,7 @@ public final class ComposeSectionInvoker implements Function2 {
         int changed = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         // The composer and the changed mask sit between trailingColors and title, in the order the
         // callee takes them.
-        com.stripe.android.common.ui.a.c(this.$trailing, this.$enabled, this.$leadingColors, this.$modifier, this.$showIcon, this.$showBorder, this.$showDivider, this.$trailingColors, composer, changed, this.titleValue);
+        com.stripe.android.common.ui.a.c(this.$trailing, this.$enabled, this.$leadingColors, this.$modifier, this.$showIcon, this.$showBorder, this.$showDivider, this.$trailingColors, composer, changed, this.$title);
         return Unit.INSTANCE;
     }
 }
