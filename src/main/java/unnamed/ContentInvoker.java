@@ -32,9 +32,8 @@ public final class ContentInvoker implements Function2 {
     public final long thirdSize;
     public final Function1 callback;
     public final int defaultFlags;
-    public final boolean secondFlag;
+    public final int secondFlag;
     public final Map contentMap;
-    private final int secondFlagValue;
 
     public ContentInvoker(androidx.compose.ui.text.AnnotatedString text, Modifier modifier, long firstSize, ComposeExtras extras, long secondSize, long thirdSize, TextAlign intHolder, long fourthSize, int firstMode, boolean firstFlag, int secondMode, int secondFlag, Map contentMap, Function1 callback, TextStyle style, int changedFlags, int changedFlags1, int defaultFlags) {
         this.text = text;
@@ -48,10 +47,8 @@ public final class ContentInvoker implements Function2 {
         this.firstMode = firstMode;
         this.firstFlag = firstFlag;
         this.secondMode = secondMode;
-        // Any nonzero int is stored as true; the original value is kept separately and passed
-        // back as is in invoke.
-        this.secondFlag = secondFlag != 0;
-        this.secondFlagValue = secondFlag;
+        // The int is kept as is and passed back unchanged in invoke.
+        this.secondFlag = secondFlag;
         this.contentMap = contentMap;
         this.callback = callback;
         this.style = style;
@@ -68,7 +65,7 @@ public final class ContentInvoker implements Function2 {
         ((Integer) obj2).getClass();
         // Bit 1 is forced on in changedFlags before updateChangedFlags. changedFlags1 and
         // defaultFlags are passed as captured.
-        TextComposable.render(this.text, this.modifier, this.firstSize, this.extras, this.secondSize, this.thirdSize, this.intHolder, this.fourthSize, this.firstMode, this.firstFlag, this.secondMode, this.secondFlagValue, this.contentMap, this.callback, this.style, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), RecomposeScopeImplKt.updateChangedFlags(this.changedFlags1), this.defaultFlags);
+        TextComposable.render(this.text, this.modifier, this.firstSize, this.extras, this.secondSize, this.thirdSize, this.intHolder, this.fourthSize, this.firstMode, this.firstFlag, this.secondMode, this.secondFlag, this.contentMap, this.callback, this.style, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), RecomposeScopeImplKt.updateChangedFlags(this.changedFlags1), this.defaultFlags);
         return Unit.INSTANCE;
     }
 }
