@@ -25,13 +25,11 @@ public final class ContentLambda4 implements Function2 {
    public final float alpha;
    public final FocusRequester textStyle;
    public final int maxLines;
-   public final byte gravity;
+   public final int gravity;
    public final short flags;
-   private final int defaultMask;
 
    /**
-    * gravity and flags are narrowed to byte and short. Out-of-range ints wrap: 300 passed as
-    * gravity is stored as 44.
+    * flags is narrowed to short, so only its low 16 bits are kept.
     */
    public ContentLambda4(boolean enabled, ColorSpec colors, Modifier shape, Shape border, TextStyle elevation, float startPadding, float endPadding, String text, TypographySpec typography, float alpha, FocusRequester textStyle, int maxLines, int gravity, int flags) {
       this.enabled = enabled;
@@ -46,8 +44,7 @@ public final class ContentLambda4 implements Function2 {
       this.alpha = alpha;
       this.textStyle = textStyle;
       this.maxLines = maxLines;
-      this.gravity = (byte)gravity;
-      this.defaultMask = gravity;
+      this.gravity = gravity;
       this.flags = (short)flags;
    }
 
@@ -57,7 +54,7 @@ public final class ContentLambda4 implements Function2 {
       // The int kept in maxLines serves as the changed mask with bit 0 forced on. The full int
       // passed as gravity gives the default mask, and flags is passed as the last argument.
       int changed = RecomposeScopeImplKt.updateChangedFlags(this.maxLines | 1);
-      int changedDefaults = RecomposeScopeImplKt.updateChangedFlags(this.defaultMask);
+      int changedDefaults = RecomposeScopeImplKt.updateChangedFlags(this.gravity);
       boolean enabled = this.enabled;
       ColorSpec colors = this.colors;
       Modifier shape = this.shape;
