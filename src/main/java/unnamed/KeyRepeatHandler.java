@@ -16,15 +16,13 @@ public final class KeyRepeatHandler implements Function1 {
     public final Function0 onKeyPress;
     public final boolean enabled;
     public final boolean inverted;
-    public final byte steps;
-    private final int stepCount;
+    public final int steps;
 
     public KeyRepeatHandler(boolean enabled, Function1 onValueChange, ValueRange range, int steps, boolean inverted, float baseValue, Function0 onKeyPress) {
         this.enabled = enabled;
         this.onValueChange = onValueChange;
         this.range = range;
-        this.steps = (byte) steps;
-        this.stepCount = steps;
+        this.steps = steps;
         this.inverted = inverted;
         this.baseValue = baseValue;
         this.onKeyPress = onKeyPress;
@@ -51,7 +49,7 @@ public final class KeyRepeatHandler implements Function1 {
             float end = range.end;
             float start = range.start;
             float abs = Math.abs(end - start);
-            int steps = this.stepCount;
+            int steps = this.steps;
             // A discrete slider has steps + 1 intervals, and a continuous one uses 100. Range 0..1
             // with steps 4 gives a step of 0.2; with steps 0 the step is 0.01.
             int divisions = steps > 0 ? steps + 1 : 100;
