@@ -18,12 +18,10 @@ public final class LazyListDelegate implements Function2 {
    public final boolean enabled;
    public final Function1 content;
    /**
-    * changed is stored as a short and defaults as a byte, so only their low 16 and 8 bits survive;
-    * the full changed value is kept separately for the replayed call.
+    * changed is kept as an int. defaults is stored as a byte, so only its low 8 bits survive.
     */
-   public final short changed;
+   public final int changed;
    public final byte defaults;
-   private final int changedValue;
 
    public LazyListDelegate(final Modifier modifier, final androidx.compose.foundation.lazy.LazyListState state, final PaddingValues contentPadding, final ArrangementSpec arrangement, final AlignmentSpec alignment, final SuspendStep2 behavior, final boolean enabled, final Function1 content, final int changed, final int defaults) {
       this.modifier = modifier;
@@ -34,9 +32,8 @@ public final class LazyListDelegate implements Function2 {
       this.behavior = behavior;
       this.enabled = enabled;
       this.content = content;
-      this.changed = (short)changed;
+      this.changed = changed;
       this.defaults = (byte)defaults;
-      this.changedValue = changed;
    }
 
    @Override
@@ -45,7 +42,7 @@ public final class LazyListDelegate implements Function2 {
       ((Integer)changedArg).intValue();
       // The incoming changed argument is ignored. Instead, the stored flags with bit 0 set go
       // through updateChangedFlags.
-      int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changedValue | 1);
+      int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
       IconButton.lazyList(this.modifier, this.state, this.contentPadding, this.arrangement, this.alignment, this.behavior, this.enabled, this.content, composer, updatedChanged, this.defaults);
       return Unit.INSTANCE;
    }
