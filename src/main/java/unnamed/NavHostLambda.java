@@ -18,7 +18,7 @@ public final class NavHostLambda implements Function2 {
    public final List bottomSheets;
    public final ValueThunk navigator;
    public final List entries;
-   public final short changedBits;
+   public final int changedBits;
    public final List dialogs;
    public final Modifier backStack;
    public final Function1 onForward;
@@ -26,9 +26,7 @@ public final class NavHostLambda implements Function2 {
    public final List routes;
    public final Alignment composer;
    public final Function1 onBack;
-   public final short flags;
-   private final int flagsValue;
-   private final int changedBitsValue;
+   public final int flags;
 
    public NavHostLambda(List entries, Modifier backStack, Alignment composer, ValueThunk navigator, List routes, List dialogs, List bottomSheets, Function1 onBack, Function1 onForward, Function2 parentLambda, SwitchedInvokeFunction modifier, int flags, int changedBits) {
       this.entries = entries;
@@ -42,11 +40,8 @@ public final class NavHostLambda implements Function2 {
       this.onForward = onForward;
       this.parentLambda = parentLambda;
       this.modifier = modifier;
-      // The short fields keep only the low 16 bits; the full int values are kept as well.
-      this.flags = (short)flags;
-      this.changedBits = (short)changedBits;
-      this.flagsValue = flags;
-      this.changedBitsValue = changedBits;
+      this.flags = flags;
+      this.changedBits = changedBits;
    }
 
    @Override
@@ -55,8 +50,8 @@ public final class NavHostLambda implements Function2 {
       ((Integer)changed).getClass();
       // Sets bit 0 of the stored flags before the update. The incoming changed value is only
       // null-checked, not used.
-      int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flagsValue | 1);
-      androidx.navigation3.ui.c.c(this.entries, this.backStack, this.composer, this.navigator, this.routes, this.dialogs, this.bottomSheets, this.onBack, this.onForward, this.parentLambda, this.modifier, handle, updatedFlags, this.changedBitsValue);
+      int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+      androidx.navigation3.ui.c.c(this.entries, this.backStack, this.composer, this.navigator, this.routes, this.dialogs, this.bottomSheets, this.onBack, this.onForward, this.parentLambda, this.modifier, handle, updatedFlags, this.changedBits);
       return Unit.INSTANCE;
    }
 }
