@@ -7,8 +7,7 @@ import org.joda.time.DateTimeFieldType;
  * reports 1..24.
  */
 public final class OffsetDateTimeField extends DecoratedField {
-    public final short iOffset;
-    private final int iFullOffset;
+    public final int iOffset;
     public final int iMin;
     public final int iMax;
 
@@ -19,8 +18,7 @@ public final class OffsetDateTimeField extends DecoratedField {
             Errors.throwIllegalArgument("The offset cannot be zero");
             throw null;
         }
-        this.iOffset = (short) offset;
-        this.iFullOffset = offset;
+        this.iOffset = offset;
         // Shift the wrapped field's bounds by the offset, clamped to the int range.
         if (Integer.MIN_VALUE < field.getMinimumValue() + offset) {
             this.iMin = field.getMinimumValue() + offset;
@@ -55,7 +53,7 @@ public final class OffsetDateTimeField extends DecoratedField {
     public final int get(long instant) {
         // get adds the offset and set subtracts it, so set(24) on a 0..23 field with offset 1
         // stores 23 and get then returns 24.
-        return wrappedField.get(instant) + this.iFullOffset;
+        return wrappedField.get(instant) + this.iOffset;
     }
 
     /**
@@ -101,7 +99,7 @@ public final class OffsetDateTimeField extends DecoratedField {
     public final long set(int value, long instant) {
         // The value is checked against the shifted bounds before the offset is removed.
         ComposeChangedFlags.verifyValueBounds(this, value, this.iMin, this.iMax);
-        return wrappedField.set(value - this.iFullOffset, instant);
+        return wrappedField.set(value - this.iOffset, instant);
     }
 
     public OffsetDateTimeField(DateTimeFieldBase field, int offset) {
