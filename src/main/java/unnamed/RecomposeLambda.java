@@ -18,16 +18,14 @@ public final class RecomposeLambda implements Function2 {
     public final long contentColor;
     public final long disabledColor;
     public final long enabled;
-    public final boolean extras;
+    public final int extras;
     public final int flags;
     public final Map limitNum;
     public final int maxLines;
     public final Function1 onValueChange;
     public final ColorSet colors;
     public final boolean readOnly;
-    public final boolean singleLine;
-    private final int extrasValue;
-    private final int singleLineValue;
+    public final int singleLine;
     public final long typography;
 
     /**
@@ -42,14 +40,11 @@ public final class RecomposeLambda implements Function2 {
         this.disabledColor = placeholderValue;
         this.typography = enabled;
         this.enabled = index;
-        // Int flags become booleans, with any non-zero value meaning true. The original ints are
-        // kept separately and invoke passes them back as is.
-        this.extras = defaultInsets != 0;
-        this.extrasValue = defaultInsets;
+        // The int flags are kept as is and invoke passes them back unchanged.
+        this.extras = defaultInsets;
         this.readOnly = onClick;
         this.maxLines = inputTransformation;
-        this.singleLine = transformationMethod != 0;
-        this.singleLineValue = transformationMethod;
+        this.singleLine = transformationMethod;
         this.limitNum = innerPadding;
         this.onValueChange = outputTransformation;
         this.colors = colors;
@@ -62,7 +57,7 @@ public final class RecomposeLambda implements Function2 {
         ((Integer) k).intValue();
         // flags | 1 sets the lowest bit before updateChangedFlags. The replayed call always
         // returns UnitValue.INSTANCE.
-        TextComposable.render(this.backgroundColor, this.borderColor, this.contentColor, this.disabledColor, this.typography, this.enabled, this.extrasValue, this.readOnly, this.maxLines, this.singleLineValue, this.limitNum, this.onValueChange, this.colors, host, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+        TextComposable.render(this.backgroundColor, this.borderColor, this.contentColor, this.disabledColor, this.typography, this.enabled, this.extras, this.readOnly, this.maxLines, this.singleLine, this.limitNum, this.onValueChange, this.colors, host, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
         return Unit.INSTANCE;
     }
 }
