@@ -30,8 +30,7 @@ public final class StripeElementContent implements Function2 {
     public final androidx.compose.foundation.text.KeyboardActions keyboardActions;
     public final boolean singleLine;
     public final int maxLines;
-    public final boolean hasMaxLines;
-    private final int maxLinesFlagValue;
+    public final int hasMaxLines;
     public final TransformationSpec visualTransformation;
     public final InteractionSpec scrollState;
     public final FocusSpec focusRequester;
@@ -64,8 +63,7 @@ public final class StripeElementContent implements Function2 {
         this.keyboardActions = keyboardActions;
         this.singleLine = singleLine;
         this.maxLines = maxLines;
-        this.hasMaxLines = maxLinesFlag != 0;
-        this.maxLinesFlagValue = maxLinesFlag;
+        this.hasMaxLines = maxLinesFlag;
         this.visualTransformation = visualTransformation;
         this.scrollState = scrollState;
         this.focusRequester = focusRequester;
@@ -91,7 +89,7 @@ public final class StripeElementContent implements Function2 {
         // type, so swapping two of them would still compile.
         com.stripe.android.uicore.elements.compat.b.c(this.label, this.onValueChange, this.colors, this.enabled, this.interactionSource, this.leadingIcon,
                 this.trailingIcon, this.supportingText, this.placeholder, this.readOnly, this.textStyle, this.keyboardOptions,
-                this.keyboardActions, this.singleLine, this.maxLines, this.maxLinesFlagValue, this.visualTransformation,
+                this.keyboardActions, this.singleLine, this.maxLines, this.hasMaxLines, this.visualTransformation,
                 this.scrollState, this.focusRequester, this.contentPadding, composer,
                 updatedChangedFlagsForDefaults, updatedChangedFlagsForDefaults2, updatedChangedFlagsForDefaults3,
                 this.changedFlagsDefault);
