@@ -31,7 +31,6 @@ public final class DefaultErrorMessageContent implements Function2 {
     public final androidx.compose.foundation.text.KeyboardActions dimensions;
     public final boolean expanded;
     public final int maxLines;
-    public final boolean centered;
     private final int minLines;
     public final Provider2 padding;
     public final MutableInteractionSource textStyle;
@@ -52,9 +51,7 @@ public final class DefaultErrorMessageContent implements Function2 {
         this.dimensions = dimensions2;
         this.expanded = expanded;
         this.maxLines = maxLines;
-        // centered arrives as an int, where any nonzero value means true. The int itself is
-        // passed on to showErrorBanner.
-        this.centered = centered != 0;
+        // centered arrives as an int and is passed on as is to showErrorBanner.
         this.minLines = centered;
         this.padding = padding;
         this.textStyle = textStyle;
