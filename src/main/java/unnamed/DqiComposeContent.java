@@ -25,7 +25,6 @@ public final class DqiComposeContent implements Function2 {
     public final androidx.compose.foundation.text.KeyboardActions keyboardActions;
     public final boolean singleLine;
     public final int maxLines;
-    public final boolean minLinesFlag;
     private final int minLines;
     public final InteractionSpec scrollState;
     public final ProfileSource2 contentPadding;
@@ -46,7 +45,6 @@ public final class DqiComposeContent implements Function2 {
         this.keyboardActions = keyboardActions;
         this.singleLine = singleLine;
         this.maxLines = maxLines;
-         this.minLinesFlag = minLines != 0;
         this.minLines = minLines;
         this.scrollState = scrollState;
         this.contentPadding = contentPadding;
