@@ -19,7 +19,6 @@ import androidx.compose.foundation.text.modifiers.SelectionController;
  */
 public final class TextFieldScrollContent implements Function2 {
     public final androidx.compose.foundation.text.selection.f selectionManager;
-    public final boolean singleLine;
     private final int minLines;
     public final int maxLines;
     public final boolean isScrollable;
@@ -59,8 +58,7 @@ public final class TextFieldScrollContent implements Function2 {
     public TextFieldScrollContent(TextStyle textFieldState, SelectionController scrollState, int singleLine, int maxLines, boolean isScrollable, ScrollerPosition scrollLogic, DragEvent2 textSelection, Provider2 transformation, Modifier outerModifier, Modifier innerModifier, Modifier contentModifier, Modifier trailingModifier, RelocationHandler focusRequester, androidx.compose.foundation.text.selection.f selectionManager, boolean readOnly, boolean showCursor, ImeSettings imeOptions, ClipboardHandler clipboardManager, Function1 onTextLayout, IndexMapper textToolbar, Density focusManager) {
         this.textFieldState = textFieldState;
         this.scrollState = scrollState;
-        // Takes singleLine as an int; any nonzero value means single line.
-        this.singleLine = singleLine != 0;
+        // Takes singleLine as an int and keeps it as the minimum line count.
         this.minLines = singleLine;
         this.maxLines = maxLines;
         this.isScrollable = isScrollable;
