@@ -108,7 +108,7 @@ public final class SessionTracker {
       return this.findOrCreateEntry(timeline.getPeriodByUid(slotKey.data, this.historyList).windowIndex, slotKey).key;
    }
 
-   public final void onTimelineChanged(TransitionParams params) {
+   public final synchronized void onTimelineChanged(TransitionParams params) {
       Timeline timeline = params.primaryType;
       int index = params.primaryCount;
       SlotKey slotKey = params.primaryValue;
