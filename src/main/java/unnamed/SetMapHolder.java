@@ -17,7 +17,7 @@ public final class SetMapHolder {
     public SetMapHolder(Set items, Map index) {
         this.items = items;
         LinkedHashMap newIndex = new LinkedHashMap();
-        ((EmptySet) index.entrySet()).getClass();
+        newIndex.putAll(index);
         // index is always a new LinkedHashMap owned by this instance, never the map that was
         // passed in.
         this.index = newIndex;
