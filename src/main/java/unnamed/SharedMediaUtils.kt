@@ -326,8 +326,10 @@ abstract class SharedMediaUtils : ValueResolver {
                         if (token is ContinuationToken) {
                             ref.element as SectionToken
                             val key = currentProperty!!.key
-                            val properties = get(ref.element) as MutableMap<Any?, Any?>
-                            val previous = properties.get(key) as StringValue
+                            // A continuation of a property that was dropped earlier, together with
+                            // its section or for its name, is dropped as well.
+                            val properties = get(ref.element) as MutableMap<Any?, Any?>? ?: continue
+                            val previous = properties.get(key) as StringValue? ?: continue
                             // A continuation appends to the current property's string, joined by a
                             // newline.
                             properties.put(key, StringValue(previous.value + "\n" + token.value))
@@ -345,8 +347,9 @@ abstract class SharedMediaUtils : ValueResolver {
                             logger.warn(null, SubPropertyMessage(line, token, 0.toByte()))
                             continue
                         }
-                        val properties = get(ref.element) as MutableMap<Any?, Any?>
-                        val value = properties.get(key) as PropertyValue?
+                        // A sub-property of a property that was dropped earlier is dropped as well.
+                        val properties = get(ref.element) as MutableMap<Any?, Any?>? ?: continue
+                        val value = properties.get(key) as PropertyValue? ?: continue
                         if (value is StringValue) {
                             // A property that already has a non-empty plain value gets a warning
                             // before it is turned into a map of sub-properties.
