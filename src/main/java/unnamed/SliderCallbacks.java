@@ -47,8 +47,8 @@ public final class SliderCallbacks implements Function1 {
                         // Snap to the nearest tick
                         int count = steps + 1;
                         if (count >= 0) {
-                            float distance = value;
-                            float nearest = distance;
+                            float distance = Float.POSITIVE_INFINITY;
+                            float nearest = value;
                             int tick = 0;
                             while (true) {
                                 float lerp = MathHelpersKt.lerp(range.start, range.endInclusive, (float) tick / count);
