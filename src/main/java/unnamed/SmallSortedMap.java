@@ -251,7 +251,7 @@ public final class SmallSortedMap extends AbstractMap {
   @Override
   public final Object put(Object o, Object o2) {
     HashUtils.requireNonNull(o);
-    return putEntry(null, o2);
+    return putEntry((Comparable) o, o2);
   }
 
   @Override
