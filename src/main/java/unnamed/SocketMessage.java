@@ -216,7 +216,7 @@ public final class SocketMessage {
             }
             case VideoChatCallReceived: 
             case VideoChatCallUpdate: {
-                return "app/video_chat/room";
+                return "/app/video_chat/room";
             }
             case ActivateBoostSuccess: {
                 return "/app/store/boost";
