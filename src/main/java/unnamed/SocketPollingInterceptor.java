@@ -138,6 +138,11 @@ public final class SocketPollingInterceptor implements Interceptor {
                 return responseBuilder.build();
             }
         }
-        return response;
+        // The body was consumed above, so the original text is placed in a fresh body.
+        Pair originalPair = Internal.b(response.body().contentType());
+        byte[] originalBytes = body.getBytes((Charset) originalPair.getFirst());
+        Buffer2 originalBuffer = new Buffer2();
+        originalBuffer.writeBytes(originalBytes, 0, originalBytes.length);
+        return response.newBuilder().body(new ResponseBody$Companion$asResponseBody$1((MediaType) originalPair.getSecond(), originalBuffer.size, originalBuffer)).build();
     }
 }
