@@ -26,7 +26,7 @@ public final class SparseLongArray2 {
             if (onlyKey == key) {
                 return 0;
             }
-            return onlyKey > key ? -2 : -1;
+            return onlyKey > key ? -1 : -2;
         }
         long[] sortedKeys = this.keys;
         int low = 0;
