@@ -33,7 +33,7 @@ public abstract class SpinnerAnimations {
      */
     public static final void indeterminateCircularProgress(Modifier modifier, long color, float strokeWidth, long trackColor, int strokeCap, float gapSize, Composer composer, int changed, int defaults) {
         Composer startRestartGroup = (Composer) composer;
-        startRestartGroup.startReplaceableGroup(333154241);
+        startRestartGroup.startRestartGroup(333154241);
         int dirty;
         // Each parameter has a 3-bit slot in changed, starting at bit 1. In a slot, 2 means same,
         // 4 means changed and 6 means static. Only a zero slot has to be compared here.
@@ -128,7 +128,7 @@ public abstract class SpinnerAnimations {
      */
     public static final void circularProgress(Function0 progress, Modifier modifier, long color, float strokeWidth, long trackColor, int strokeCap, float gapSize, Composer composer, int changed, int defaults) {
         Composer startRestartGroup = (Composer) composer;
-        startRestartGroup.startReplaceableGroup(-1798883595);
+        startRestartGroup.startRestartGroup(-1798883595);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (startRestartGroup.changedInstance(progress) ? 4 : 2) | changed;
@@ -207,11 +207,11 @@ public abstract class SpinnerAnimations {
     }
 
     /**
-     * Linear progress bar 240 by 4. The stop indicator and gapSize are resolved here.
+     * Linear progress bar 240 by 4. The stop indicator is resolved here; gapSize is the caller's.
      */
     public static final void linearProgress(Function0 progress, Modifier modifier, long color, long trackColor, int strokeCap, float gapSize, Function1 drawStopIndicator, Composer composer, int changed) {
         Composer startRestartGroup = (Composer) composer;
-        startRestartGroup.startReplaceableGroup(-339970038);
+        startRestartGroup.startRestartGroup(-339970038);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (startRestartGroup.changedInstance(progress) ? 4 : 2) | changed;
@@ -260,7 +260,6 @@ public abstract class SpinnerAnimations {
                 }
                 stopIndicator = (Function1) remembered;
                 dirty2 = dirty1 & -3670017;
-                gapSize = 4.0f;
             }
             startRestartGroup.endDefaults();
             boolean progressChanged = (dirty2 & 14) == 4;
@@ -306,7 +305,7 @@ public abstract class SpinnerAnimations {
      */
     public static final void linearProgressWithValue(float progress, int strokeCap, int changed, long color, long trackColor, Composer composer, Modifier modifier) {
         Composer startRestartGroup = (Composer) composer;
-        startRestartGroup.startReplaceableGroup(905419617);
+        startRestartGroup.startRestartGroup(905419617);
         // Slot order matches linearProgress. The strokeCap slot is marked static with 24576.
         int dirty = (startRestartGroup.changed(progress) ? 4 : 2) | changed | (startRestartGroup.changed(modifier) ? 32 : 16) | (startRestartGroup.changed(color) ? 256 : 128) | (startRestartGroup.changed(trackColor) ? 2048 : 1024)
                 | 24576;
