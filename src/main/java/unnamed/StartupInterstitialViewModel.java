@@ -272,8 +272,9 @@ public final class StartupInterstitialViewModel extends BaseViewModel implements
             if (alertWithShortestTime != null) {
                 Cadence cadence = alertWithShortestTime.cadence;
                 if (cadence != null) {
-                    // Spread the shortest time over every alert that has a cadence
-                    int spreadTime = cadence.minTimeSec / withCadence.size();
+                    // Spread the shortest time over every alert that has a cadence, at least 1 s
+                    // when the shortest time is positive
+                    int spreadTime = Math.max(Math.min(cadence.minTimeSec, 1), cadence.minTimeSec / withCadence.size());
                     int minActions = cadence.minActions;
                     int minInitialActions = cadence.minInitialActions;
                     combinedCadence = new Cadence(spreadTime, minActions, minInitialActions);
@@ -284,8 +285,8 @@ public final class StartupInterstitialViewModel extends BaseViewModel implements
                 ((ErrorReporter3) clock).getClass();
                 new Date();
                 Object defaultMeterAgain = RequestMeter.DEFAULT;
-                // Example: a spread time of 15 gives about 0.0667 per second. A spread of 0 (say 2
-                // s over 3 alerts) yields Infinity.
+                // Example: a spread time of 15 gives about 0.0667 per second. A spread of 0 (a
+                // minimum time of 0) yields Infinity.
                 double rate = 1.0 / combinedCadence.minTimeSec;
                 RateLimiterUtils dateMeter = this.dateRequestMeter;
                 if (dateMeter.rate != rate) {
