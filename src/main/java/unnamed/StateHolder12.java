@@ -18,9 +18,9 @@ public final class StateHolder12 {
 
     public final void setState(MomentPageState momentPageState) {
         BehaviorSubject subject = this.stateSubject;
-        // currentState takes the value from before the update. After the first setState(A), it
-        // holds IdlePageState, not A.
-        Object value = subject.getValue();
+        // currentState takes the new value before it is emitted. After the first setState(A), it
+        // holds A.
+        Object value = momentPageState;
         this.currentState = (MomentPageState)value;
         subject.onNext(momentPageState);
     }
