@@ -40,7 +40,7 @@ public final class StatefulSizeHolder implements SizeSource {
     public static void setIconType(int iconType) {
         MutableState defaultLocal = ComposeLocalHolder.defaultLocal;
         IconType iconValue = new IconType(iconType);
-        ((State) defaultLocal).setValue(iconValue);
+        defaultLocal.setValue(iconValue);
     }
 
 }
