@@ -59,9 +59,12 @@ public final class StuckPlayerDetector {
                         long positionUs = info.bufferedPositionUs;
                         if (player.playbackInfo.loadingMediaPeriodId.isAd()) {
                             PlaybackSnapshot loadingInfo = player.playbackInfo;
-                            loadingInfo.timeline.getPeriodByUid(loadingInfo.loadingMediaPeriodId.periodUid, player.period).getAdGroupTimeUs(player.playbackInfo.loadingMediaPeriodId.adGroupIndex);
-                            // When the loading period is an ad, its buffered position counts as 0.
-                            positionUs = 0L;
+                            positionUs = loadingInfo.timeline.getPeriodByUid(loadingInfo.loadingMediaPeriodId.periodUid, player.period).getAdGroupTimeUs(player.playbackInfo.loadingMediaPeriodId.adGroupIndex);
+                            // When the loading period is an ad, its ad group time counts as the buffered position.
+                            // A post-roll group (Long.MIN_VALUE, end of source) counts the period's duration.
+                            if (positionUs == Long.MIN_VALUE) {
+                                positionUs = player.period.durationUs;
+                            }
                         }
                         PlaybackSnapshot currentInfo = player.playbackInfo;
                         AdPlaybackPosition period = player.period;
