@@ -61,14 +61,14 @@ public final class StuckPlayerMonitor {
    }
 
    /**
-    * States 1 and 4 are media3's idle and ended. A paused player, or one on item 0 or 1, stops
+    * States 1 and 4 are media3's idle and ended. A paused player, or one with suppression reason 0 or 1, stops
     * tracking and cancels the pending message 4.
     */
    public void checkStuckPlayer() {
       PlayerComponents components = (PlayerComponents)this.playerHandle;
       MessageDispatcher2 handlerWrapper = (MessageDispatcher2)components.messageDispatcher;
       ExoPlayer player = (ExoPlayer)components.player;
-      int currentMediaItemIndex = player.getCurrentMediaItemIndex();
+      int currentMediaItemIndex = player.getPlaybackSuppressionReason();
       if(!player.getPlayWhenReady() || player.getPlaybackState() == 1 || player.getPlaybackState() == 4 || currentMediaItemIndex == 0 || currentMediaItemIndex == 1) {
          if(this.tracking) {
             handlerWrapper.removeMessages(4);
@@ -77,7 +77,7 @@ public final class StuckPlayerMonitor {
          this.tracking = false;
       } else {
          long now = SystemClock.elapsedRealtime();
-         // If the player is still on the item where tracking began after 600000 ms (10 minutes),
+         // If the player still has the suppression reason where tracking began after 600000 ms (10 minutes),
          // it is failed with a StuckPlayerException. 1003 is media3's timeout error code.
          if(this.tracking && this.lastPositionIndex == currentMediaItemIndex) {
             if(now - this.lastProgressTimeMs >= 600000L) {
@@ -85,7 +85,7 @@ public final class StuckPlayerMonitor {
                listener.player.onPlayerError(ExoPlaybackException.createForUnexpected(new StuckPlayerException(4, 600000), 1003));
             }
          } else {
-            // On a new item or the first check, the clock restarts and message 4 is scheduled
+            // On a new suppression reason or the first check, the clock restarts and message 4 is scheduled
             // again after the same 10 minutes, replacing any earlier one.
             this.tracking = true;
             this.lastProgressTimeMs = now;
