@@ -42,7 +42,7 @@ class SubscriptionsFunction(val logic: SubscriptionsLogic, val kind: Byte) : Fun
                     val updates = store.itemUpdates
                     val selector = SelectorLambda(29)
                     val predicate = PredicateWrapper(selector, 13)
-                    val filteredUpdates: io.reactivex.Observable = io.reactivex.internal.operators.observable.ObservableFilter(updates, predicate)
+                    val filteredUpdates: io.reactivex.Observable<*> = io.reactivex.internal.operators.observable.ObservableFilter(updates, predicate)
                     val itemsMapper = ItemsMapper(0)
                     val firstUpdate: io.reactivex.Single<*> = filteredUpdates.map(ChatResultMapper(itemsMapper, 0)).firstOrError()
                     val fromCacheObservable = io.reactivex.internal.operators.single.SingleDelayWithCompletable(
