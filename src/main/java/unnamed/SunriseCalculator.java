@@ -58,12 +58,12 @@ final public class SunriseCalculator {
             // 0.25 puts them 6 h either side of jTransit.
             float w = (float) (Math.acos(cosW) / (2 * Math.PI));
 
-            sunriseMillis = JAN_1_2000_GMT + Math.round(TimeUnit.DAYS.toMillis(1) * (jTransit + w));
-            sunsetMillis = JAN_1_2000_GMT + Math.round(TimeUnit.DAYS.toMillis(1) * (jTransit - w));
+            sunriseMillis = JAN_1_2000_GMT + Math.round(TimeUnit.DAYS.toMillis(1) * (jTransit - w));
+            sunsetMillis = JAN_1_2000_GMT + Math.round(TimeUnit.DAYS.toMillis(1) * (jTransit + w));
 
-            // polarDay is false only when millis lies strictly between sunsetMillis and
-            // sunriseMillis.
-            polarDay = !(sunsetMillis < millis && sunriseMillis > millis);
+            // polarDay is false only when millis lies strictly between sunriseMillis and
+            // sunsetMillis.
+            polarDay = !(sunriseMillis < millis && sunsetMillis > millis);
         }
 
     }
