@@ -500,9 +500,12 @@ class SwitchRunnable(
                 val outputRef = third as Ref.ObjectRef<*>
                 // IOException and IllegalStateException are printed, not rethrown.
                 try {
-                    call?.cancel()
-                    (inputRef.element as InputResource?)?.close()
-                    (outputRef.element as OutputResource?)?.close()
+                    try {
+                        call?.cancel()
+                        (inputRef.element as InputResource?)?.close()
+                    } finally {
+                        (outputRef.element as OutputResource?)?.close()
+                    }
                 } catch (e: IOException) {
                     e.printStackTrace()
                 } catch (e: IllegalStateException) {
