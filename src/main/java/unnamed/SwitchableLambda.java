@@ -30,8 +30,8 @@ public final class SwitchableLambda implements Function3 {
                 final Modifier baseModifier = (Modifier) p1;
                 final Composer composer = (Composer) p2;
                 final Composer composer2 = (Composer) composer;
-                // This startGroup must stay paired with the endGroup below, or the composer's
-                // group structure breaks.
+                // This startReplaceableGroup must stay paired with the endReplaceableGroup below,
+                // or the composer's group structure breaks.
                 composer2.startReplaceableGroup(-196777734);
                 long themeColor = ((ThemeValue) composer2.consume(ThemeLocal.KEY)).value;
 
@@ -49,7 +49,7 @@ public final class SwitchableLambda implements Function3 {
 
                 Modifier modifier2 = ComposableLambdas2.composed(baseModifier, (Function1) modifier );
 
-                composer2.endReplaceGroup();
+                composer2.endReplaceableGroup();
 
                 return modifier2;
             }
