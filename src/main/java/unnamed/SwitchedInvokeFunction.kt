@@ -425,7 +425,7 @@ class SwitchedInvokeFunction(val firstCaptured: Any?, val secondCaptured: Any?, 
                 val entries: ArrayList<FrequentPhrase> = p1 as ArrayList<FrequentPhrase>
 
                 // Matches the first entry with this userId. The cache is updated only on a match,
-                // and a miss returns null.
+                // and a miss returns maybe.f.a.
                 val index: Int = entries.indexOfFirst { it.phrase == userId }
                 if (index >= 0) {
                     holder.entryCache.update(entries)
@@ -433,7 +433,7 @@ class SwitchedInvokeFunction(val firstCaptured: Any?, val secondCaptured: Any?, 
                     io.reactivex.internal.functions.ObjectHelper.requireNonNull(entry, "item is null")
                     return io.reactivex.internal.operators.maybe.q(entry)
                 }
-                return null
+                return io.reactivex.internal.operators.maybe.f.a
             }
 
             0x16.toByte() -> {
@@ -441,7 +441,7 @@ class SwitchedInvokeFunction(val firstCaptured: Any?, val secondCaptured: Any?, 
                 val holder: Holder = this.secondCaptured as Holder
                 val entries: ArrayList<FrequentPhrase> = p1 as ArrayList<FrequentPhrase>
 
-                // Matching uses equals. Unlike 0x15, a miss returns maybe.f.a rather than null,
+                // Matching uses equals. Like 0x15, a miss returns maybe.f.a,
                 // and the cache stays untouched.
                 return if (entries.indexOf(entry) >= 0) {
                     holder.entryCache.update(entries)
