@@ -117,8 +117,8 @@ public final class TaggedCallback2 implements io.reactivex.functions.Action, Ste
                     } else {
                         Logger2.warn("Camera2CapturePipeline");
                     }
-                    // A frame that could not be reused is closed here so its image is not held.
-                    if (captureState == null) {
+                    // A frame that was not handed to the writer is closed here so its image is not held.
+                    if (!queued) {
                         captureResult2.close();
                     }
                 } else {
