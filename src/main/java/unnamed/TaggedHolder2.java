@@ -137,7 +137,11 @@ public class TaggedHolder2
                 }
                 StringBuilder builder = new StringBuilder();
                 String tmp;
-                while ((tmp = reader.readLine()) != null) builder.append(tmp);
+                try {
+                    while ((tmp = reader.readLine()) != null) builder.append(tmp);
+                } finally {
+                    reader.close();
+                }
                 untaggedHolder.payload = new JSONObject(builder.toString());
             } catch (IOException ex) {
                 ex.getMessage();
