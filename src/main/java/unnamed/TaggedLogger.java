@@ -11,7 +11,7 @@ public final class TaggedLogger {
 
    public void log(String format, Object... args) {
       String message = args.length > 0 ? String.format(Locale.US, format, args) : format;
-      prefix.concat(message);
+      debug(this.tag, message);
    }
 
    private static final int MAX_TAG_LENGTH = 23;
