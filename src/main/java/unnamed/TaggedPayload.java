@@ -342,7 +342,7 @@ public final class TaggedPayload implements ViewHolderAdapter, Atom, BillingMess
             PreconditionChecks.throwIllegalArgument("Expected newLen to be ≥ 0, was " + newLen);
         }
         int rangeStart = Math.min(start, end);
-        int rangeEnd = Math.max(rangeStart, end);
+        int rangeEnd = Math.max(start, end);
         int oldLen = rangeEnd - rangeStart;
         // Only empty no-ops and one-char-for-one-char swaps are skipped.
         if (oldLen >= 2 || oldLen != newLen) {
@@ -441,7 +441,8 @@ public final class TaggedPayload implements ViewHolderAdapter, Atom, BillingMess
         }
         WeakCacheEntry newEntry = new WeakCacheEntry(new WeakReference<NameManager>(entry), snapshot, expiresAt);
         if (!bucket.isEmpty()) {
-            for (int i = 0, sz = bucket.size(); i < sz; i++) {
+            int i = 0, sz = bucket.size();
+            for (; i < sz; i++) {
                 WeakCacheEntry existing = bucket.get(i);
                 if (expiresAt < existing.timestamp) {
                     continue;
@@ -453,6 +454,9 @@ public final class TaggedPayload implements ViewHolderAdapter, Atom, BillingMess
                     bucket.add(i, newEntry);
                 }
                 break;
+            }
+            if (i == sz) {
+                bucket.add(newEntry);
             }
         } else {
             bucket.add(newEntry);
