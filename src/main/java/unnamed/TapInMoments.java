@@ -44,7 +44,7 @@ public final class TapInMoments {
       TapInMoments obj = (TapInMoments) other;
       if (tapInId != obj.tapInId) {
         result = false;
-      } else if (!title.equals(obj.title)) {
+      } else if (!Intrinsics.areEqual(title, obj.title)) {
         result = false;
       } else if (!Intrinsics.areEqual(moments, obj.moments)) {
         result = false;
