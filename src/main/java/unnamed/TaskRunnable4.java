@@ -1,5 +1,4 @@
 package unnamed;
-import android.view.Surface;
 
 import android.app.Activity;
 import android.app.Application;
@@ -323,7 +322,7 @@ public final class TaskRunnable4 implements Runnable {
                 // Nothing happens when no request is present.
                 ImageCaptureRequest imageCaptureRequest = (ImageCaptureRequest) ((FlowController) ((RequestHolder) this.target).controller).stages;
                 if (imageCaptureRequest != null) {
-                    Surface surface = imageCaptureRequest.surface;
+                    CaptureSurface surface = imageCaptureRequest.surface;
                     // Must run on the main thread. Closing is set only once and never after the
                     // surface is released.
                     androidx.camera.core.impl.utils.Threads.checkMainThread();
