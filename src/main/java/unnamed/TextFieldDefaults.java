@@ -197,8 +197,8 @@ public abstract class TextFieldDefaults {
             composerImpl.endReplaceGroup();
          }
 
-         float leadingPadding = androidx.compose.foundation.layout.PaddingKt.calculateEndPadding(contentPadding, layoutDirection);
-         float trailingPadding = androidx.compose.foundation.layout.PaddingKt.calculateStartPadding(contentPadding, layoutDirection);
+         float leadingPadding = androidx.compose.foundation.layout.PaddingKt.calculateStartPadding(contentPadding, layoutDirection);
+         float trailingPadding = androidx.compose.foundation.layout.PaddingKt.calculateEndPadding(contentPadding, layoutDirection);
          // Reduce the padding beside each present icon by 12, not below zero.
          if (leadingIcon != null) {
             leadingPadding -= 12.0F;
