@@ -86,6 +86,9 @@ public final class TextLayoutParams {
         if (this.textPaint.getFlags() != other2.textPaint.getFlags()) {
             return false;
         }
+        if (this.textPaint.isElegantTextHeight() != other2.textPaint.isElegantTextHeight()) {
+            return false;
+        }
 
         if (!this.textPaint.getTextLocales().equals(other2.textPaint.getTextLocales())) {
             return false;
