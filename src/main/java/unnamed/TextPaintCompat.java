@@ -27,7 +27,7 @@ public final class TextPaintCompat extends TextPaint {
 
     public bpf shaderSize;
 
-    public byte alpha;
+    public byte alpha = (byte) 255;
 
     public TextPaintCompat(int i) {
         super(i);
@@ -47,7 +47,7 @@ public final class TextPaintCompat extends TextPaint {
     }
 
     public final void setAlphaValue(int i) {
-        if (i == this.alpha) {
+        if ((byte) i == this.alpha) {
             return;
         }
         h9c paint = getShaderCache();
