@@ -57,8 +57,7 @@ public final class TextStyleHolder {
         int iHashCode9 = (iHashCode8 + (localeListHolder != null ? localeListHolder.locales.hashCode() : 0)) * 31;
         long j2 = textSpanStyle.background;
         int iD2 = StringUtils.hashLong(iHashCode9, 31, j2);
-        ShadowSpec shadowSpec = textSpanStyle.shadow;
-        int iHashCode10 = (iD2 + (shadowSpec != null ? shadowSpec.hashCode() : 0)) * 31;
+        int iHashCode10 = iD2 * 31;
         // Paragraph and platform styles are hashed whole and must stay consistent with how
         // hasSameLayoutAttributes treats them.
         int iHashCode11 = (textStyleSpec.paragraphStyle.hashCode() + iHashCode10) * 31;
