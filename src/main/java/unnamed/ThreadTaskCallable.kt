@@ -60,9 +60,9 @@ internal class ThreadTaskCallable(
                         sender!!
                     }
                     val roomCacheStore = inboxMessageRepository.roomCacheStore
-                    // threadOther is already set here; when the stored state is Absent, nothing is
+                    // threadOther is already set here; when the stored state is Present, nothing is
                     // stored and null is returned.
-                    if (roomCacheStore.getMessageStoredState(chatMessage) != MessageStoredState.Absent) {
+                    if (roomCacheStore.getMessageStoredState(chatMessage) != MessageStoredState.Present) {
                         roomCacheStore.storeMessage(activeAccount, chatMessage)
                         Pair(roomCacheStore.getThreadMessages(activeAccount, threadOther.element), threadOther.element)
                     } else {
