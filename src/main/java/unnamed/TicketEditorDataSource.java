@@ -79,7 +79,8 @@ public final class TicketEditorDataSource extends TicketEditorPresenter {
                 try {
                     dictionaryFromPlistData = (JsonObjectMap) BaseHolder.parsePropertyList(bodyAsBytes);
                 } catch (IOException | PropertyListFormatException | ParseException | ParserConfigurationException | SAXException unused) {
-                    ((LoggerProvider) loggerLazy.getValue()).getClass();
+                    ((LoggerProvider) loggerLazy.getValue()).error("TicketEditorDataSource", "Cannot parse survey", unused);
+                    return;
                 }
                 HashMap hashMap = this.prefilledValues;
                 ArrayList localizedSteps = new ArrayList();
@@ -91,7 +92,7 @@ public final class TicketEditorDataSource extends TicketEditorPresenter {
                 flowController.sections = null;
                 flowController.localizeObject(dictionaryFromPlistData);
                 JsonObjectMap localizations = (JsonObjectMap) ((JsonObjectMap) flowController.localizations).get("localizations");
-                ((JsonObjectMap) flowController.localizations).map.remove(localizations);
+                ((JsonObjectMap) flowController.localizations).map.remove("localizations");
                 flowController.sections = (JsonObjectMap) ((JsonObjectMap) flowController.localizations).get("scenarios");
                 flowController.rowTypes = (ArrayValue) ((JsonObjectMap) flowController.localizations).get("input_types");
                 ((SupportTicket) item).requestGuid = flowController.getValueByPath("identifier.survey_name");
@@ -351,7 +352,7 @@ public final class TicketEditorDataSource extends TicketEditorPresenter {
 
     /**
      * Walks the flow from the root, applying one answer per step to the last step, until an answer
-     * is missing, an email is rejected, or submit is reached.
+     * is missing, an email is rejected, a step type takes no answer, or submit is reached.
      */
     public final void applyAnswers(HashMap answers) {
         FlowController flowController = this.flowController;
@@ -421,6 +422,7 @@ public final class TicketEditorDataSource extends TicketEditorPresenter {
                             refresh();
                             return;
                         default:
+                            continueApplying = false;
                             break;
                     }
 
