@@ -63,9 +63,10 @@ public final class TripModel extends RequestState {
 
         AnalyticsParams.putLong(map, this.timestamp, "id");
 
-        // startsAt is formatted unconditionally, so it must be non-null. endsAt is written only
-        // when present.
-        AnalyticsParams.putString(((DateFormat) ((SoftReference) DateFormatHolder.formats.get()).get()).format(this.startsAt), "starts_at", map);
+        // startsAt and endsAt are each written only when present.
+        if (this.startsAt != null) {
+            AnalyticsParams.putString(((DateFormat) ((SoftReference) DateFormatHolder.formats.get()).get()).format(this.startsAt), "starts_at", map);
+        }
 
         if (this.endsAt != null) {
             AnalyticsParams.putString(((DateFormat) ((SoftReference) DateFormatHolder.formats.get()).get()).format(this.endsAt), "ends_at", map);
@@ -174,7 +175,7 @@ public final class TripModel extends RequestState {
 
     @Override
     public final String toString() {
-        // Built from toJson, so the same non-null startsAt rule applies.
+        // Built from toJson, so it holds the same keys.
         return JsonUtils.fromMap(this.toJson()).toString();
     }
 }
