@@ -93,32 +93,28 @@ public final class TypeParameterReference implements TypeParameterInfo, TypePara
         this(null, owner, Objects.requireNonNull(str), Objects.requireNonNull(variance));
     }
 
-    public TypeParameterReference(TypeParameterOwner owner, TypeParameter typeParameter, TypeConverter converter) {
-        converter.getClass();
-        String string = typeParameter.getName().asString();
-        string.getClass();
-        Variance descriptorVariance = typeParameter.getVariance();
+    private static KVariance toKVariance(Variance descriptorVariance) {
         descriptorVariance.getClass();
-        KVariance kVariance;
         // This maps the descriptor's Variance onto KVariance. An unknown value aborts
         // construction.
         switch (descriptorVariance) {
             case INVARIANT:
-                kVariance = KVariance.INVARIANT;
-                break;
+                return KVariance.INVARIANT;
             case IN_VARIANCE:
-                kVariance = KVariance.IN;
-                break;
+                return KVariance.IN;
             case OUT_VARIANCE:
-                kVariance = KVariance.OUT;
-                break;
+                return KVariance.OUT;
             default:
                 ThrowHelper.noWhenBranchMatched();
                 throw null;
         }
+    }
+
+    public TypeParameterReference(TypeParameterOwner owner, TypeParameter typeParameter, TypeConverter converter) {
+        this(typeParameter, owner, Objects.requireNonNull(typeParameter.getName().asString()), toKVariance(typeParameter.getVariance()));
+        converter.getClass();
         // The result is not used.
         typeParameter.isReified();
-        this(typeParameter, owner, string, kVariance);
         List bounds = typeParameter.getUpperBounds();
         bounds.getClass();
         Iterable iterable = (Iterable) bounds;
