@@ -450,7 +450,7 @@ public final class TypeSystemContextImpl implements TypeSystemContext, io.reacti
 
     @Override // unnamed.TypeSystemContext
     public boolean isNothingTypeConstructor(Callback4 callback4) {
-        return MapUtils.isAnyType(MapUtils.getTypeConstructor(callback4));
+        return MapUtils.isNothingType(MapUtils.getTypeConstructor(callback4));
     }
 
     @Override // unnamed.TypeSystemContext
