@@ -543,11 +543,11 @@ public final class TypedHolder implements SubtitleParser, FailureListener, Templ
     @Override
     public int getNextEventTimeIndex(long j) {
         long[] jArr = (long[]) this.secondary;
-        int binarySearchFloor = AndroidUtil.binarySearchFloor(jArr, j, false);
-        // A floor index equal to the array length means no usable entry, and this is reported as
-        // -1.
-        if (binarySearchFloor < jArr.length) {
-            return binarySearchFloor;
+        int binarySearchCeil = AndroidUtil.binarySearchCeil(jArr, j, false);
+        // A ceiling index equal to the array length means no usable entry, and this is reported
+        // as -1.
+        if (binarySearchCeil < jArr.length) {
+            return binarySearchCeil;
         }
         return -1;
     }
@@ -584,8 +584,8 @@ public final class TypedHolder implements SubtitleParser, FailureListener, Templ
     public List getCues(long j) {
         Cue cue;
         // -1 or a Cue.EMPTY slot yields an empty list, never a list holding the empty marker.
-        int binarySearchCeil = AndroidUtil.binarySearchCeil((long[]) this.secondary, j, false);
-        return (binarySearchCeil == -1 || (cue = ((Cue[]) this.primary)[binarySearchCeil]) == Cue.EMPTY) ? Collections.emptyList() : Collections.singletonList(cue);
+        int binarySearchFloor = AndroidUtil.binarySearchFloor((long[]) this.secondary, j, false);
+        return (binarySearchFloor == -1 || (cue = ((Cue[]) this.primary)[binarySearchFloor]) == Cue.EMPTY) ? Collections.emptyList() : Collections.singletonList(cue);
     }
 
     @Override
