@@ -19,8 +19,8 @@ public final class UploadVideoCellular extends AddAlbumMediaModalState
         boolean different=(this!=other);
         if (different)
         {
-            // Fields compare with !=, so equality needs the very same uri and mediaType instances.
-            if (!(other instanceof UploadVideoCellular) || uri!=((UploadVideoCellular) other).uri || mediaType!=((UploadVideoCellular) other).mediaType)
+            // Fields compare by value, so equal uri and mediaType objects make equal states.
+            if (!(other instanceof UploadVideoCellular) || !java.util.Objects.equals(uri, ((UploadVideoCellular) other).uri) || !java.util.Objects.equals(mediaType, ((UploadVideoCellular) other).mediaType))
             {
                 return false;
             }
