@@ -67,8 +67,8 @@ public final class UriBuilder {
             }
 
             int port = this.port;
-            // Only a negative port is left out; a port of 0 is written as ":0".
-            if (port >= 0) {
+            // A port of 0 or below is left out, so the scheme's default port applies.
+            if (port > 0) {
                 stringBuilder.append(":");
                 stringBuilder.append(port);
             }
