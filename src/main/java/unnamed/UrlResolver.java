@@ -47,6 +47,9 @@ public final class UrlResolver {
             if (this.frontingChecker.isAllowedUrl(url)) {
                 DomainFrontingConfig domainFrontingConfig = this.frontDomainProvider;
                 String domainFrontingHost = domainFrontingConfig.getDomainFrontingHost();
+                if (domainFrontingHost != null && kotlin.text.StringsKt.startsWith(domainFrontingHost, "http", false)) {
+                    throw new IllegalArgumentException("Domain fronting config cannot start with 'http'");
+                }
                 SignedUrlSanitizer signedUrlSanitizer = this.encoder;
                 String scheme = uri.getScheme();
                 String userInfo = uri.getUserInfo();
@@ -64,9 +67,6 @@ public final class UrlResolver {
                 // The domain carries the original host, not the fronting host. A null host fails
                 // here.
                 host.getClass();
-                if (kotlin.text.StringsKt.startsWith(host, "http", false)) {
-                    throw new IllegalArgumentException("Domain fronting config cannot start with 'http'");
-                }
                 return new ChatMessageDomain(frontedUrl, strippedUrl, host);
             }
             this.urlValidator.getClass();
