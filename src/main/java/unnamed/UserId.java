@@ -35,7 +35,7 @@ public final class UserId extends FrontingConfigBase {
     public final int hashCode() {
         // Hash is 31 × adminMenuUserId hash + id hash, over the same two fields equals compares,
         // so equal ids hash alike.
-        int result = adminMenuUserId.hashCode() * 31;
+        int result = (adminMenuUserId == null ? 0 : adminMenuUserId.hashCode()) * 31;
         return id.hashCode() + result;
     }
 
