@@ -298,7 +298,7 @@ public abstract class UtilityHelpers {
             if (!extractorInput2.readFully(byteArrayHolderAlt.getData(), 0, 8, true)) {
                 return false;
             }
-            long boxSize = byteArrayHolderAlt.readLong();
+            long boxSize = byteArrayHolderAlt.readUnsignedInt();
             int boxType = byteArrayHolderAlt.readInt();
             int headerSize;
             // A size of 1 means the real size is in the next 8 bytes, so the header is 16 bytes.
@@ -306,7 +306,7 @@ public abstract class UtilityHelpers {
                 if (!extractorInput2.readFully(byteArrayHolderAlt.getData(), 8, 8, true)) {
                     return false;
                 }
-                byteArrayHolderAlt.setPosition(16);
+                byteArrayHolderAlt.setLimit(16);
                 boxSize = byteArrayHolderAlt.readUnsignedLongToLong();
                 headerSize = 16;
             } else {
@@ -331,6 +331,7 @@ public abstract class UtilityHelpers {
                 }
                 // Without searchFurther, a valid first box is enough to return true.
                 if (searchFurther) {
+                    extractorInput2.skipFully(4);
                     length -= 4;
                     extractorInput2.skipFully(length);
                     firstBox = false;
