@@ -10,7 +10,7 @@ public final class ValueKey2 {
         if (o == null || getClass() != o.getClass()) return false;
         ValueKey2 that = (ValueKey2) o;
 
-        return name.equals(that.name) && enabled == that.enabled;
+        return (name != null ? name.equals(that.name) : that.name == null) && enabled == that.enabled;
     }
 
     @Override
