@@ -152,7 +152,7 @@ public final class ValueRegistry implements KeyedRegistry
                                 // providers, null results stay in the list.
                                 if(list.size() == 1)
                                 {
-                                    Object value = ((ValueProvider)list.get(0)).invoke();
+                                    Object value = ((ValueProvider)list.get(0)).getValue();
                                     if(value != null)
                                     {
                                         // Any non-null value the validator rejects aborts the
@@ -170,7 +170,7 @@ public final class ValueRegistry implements KeyedRegistry
                                     ArrayList list1 = new ArrayList(size);
                                     for(int k = 0; k < size; k++)
                                     {
-                                        Object value = ((ValueProvider)list.get(k)).invoke();
+                                        Object value = ((ValueProvider)list.get(k)).getValue();
                                         if(value != null && !validate(value))
                                         {
                                             IntrinsicsChecks.throwIllegalState(BaseHolder.messageFor(value));
