@@ -53,6 +53,6 @@ public final class Version2 implements Comparable {
 
    @Override
    public final String toString() {
-      return ModuleExtensions.appendWithSuffix(new StringBuilder().append(major).append('.'), minor, ".0");
+      return new StringBuilder().append(major & 0xFF).append('.').append(minor & 0xFF).append(".0").toString();
    }
 }
