@@ -53,10 +53,24 @@ public final class VideoDurationTask extends AsyncTask<Void, Void, Long> {
         } catch (RuntimeException e) {
             LoggerProvider logger = (LoggerProvider) VideoSupport.logger.getValue();
             e.getMessage();
+            releaseQuietly(mmr);
             return duration;
         }
-        String time = mmr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
+        String time;
+        try {
+            time = mmr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
+        } finally {
+            releaseQuietly(mmr);
+        }
         return time != null ? Long.parseLong(time) : 0L;
+    }
+
+    private static void releaseQuietly(MediaMetadataRetriever mmr) {
+        try {
+            mmr.release();
+        } catch (Exception e) {
+            // Nothing more can be done with a retriever that fails to release.
+        }
     }
 
     @Override
