@@ -2,8 +2,8 @@ package unnamed;
 
 public final class VideoEncoderDataSpace {
     public static final VideoEncoderDataSpace UNSPECIFIED = new VideoEncoderDataSpace(0, 0, 0);
-    public static final VideoEncoderDataSpace BT709_FULL = new VideoEncoderDataSpace(1, 3, 2);
-    public static final VideoEncoderDataSpace BT709_LIMITED = new VideoEncoderDataSpace(1, 3, 1);
+    public static final VideoEncoderDataSpace BT709_FULL = new VideoEncoderDataSpace(1, 3, 1);
+    public static final VideoEncoderDataSpace BT709_LIMITED = new VideoEncoderDataSpace(1, 3, 2);
     public static final VideoEncoderDataSpace HLG_FULL = new VideoEncoderDataSpace(6, 7, 1);
     public static final VideoEncoderDataSpace BT2020_LIMITED = new VideoEncoderDataSpace(6, 6, 1);
     public final byte standard;
