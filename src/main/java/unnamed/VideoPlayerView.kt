@@ -130,7 +130,7 @@ class VideoPlayerView(context: Context) : RelativeLayout(context), org.koin.core
         // Cleared even when no player was ever created.
         playbackListener = null
 
-        autoHideHandler.removeCallbacksAndMessages(null)
+        if (::autoHideHandler.isInitialized) autoHideHandler.removeCallbacksAndMessages(null)
     }
 
     /**
