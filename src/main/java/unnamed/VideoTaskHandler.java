@@ -81,6 +81,9 @@ public final class VideoTaskHandler implements io.reactivex.SingleOnSubscribe, C
         // capturer.
         videoChatCameraProvider.capturer = capturer;
         if (capturer == null) {
+            if (audioTrack != null) {
+                audioTrack.release();
+            }
             emitter.onError(new Exception("null camera capture"));
         } else {
             LocalVideoTrack videoTrack = LocalVideoTrack.create(videoChatCameraProvider.context, true, capturer);
@@ -94,6 +97,12 @@ public final class VideoTaskHandler implements io.reactivex.SingleOnSubscribe, C
             }
             // The audio track is created before the camera search but is checked only here.
             if (videoTrack == null || audioTrack == null) {
+                if (videoTrack != null) {
+                    videoTrack.release();
+                }
+                if (audioTrack != null) {
+                    audioTrack.release();
+                }
                 emitter.onError(new Exception("null audio or video track"));
             } else {
                 emitter.onNext(new LocalMediaTracks(new AlphaHolder(videoTrack), new TaggedDelegate(audioTrack, (byte) 1)));
@@ -225,10 +234,12 @@ public final class VideoTaskHandler implements io.reactivex.SingleOnSubscribe, C
 
     @Override
     public void subscribe(io.reactivex.SingleEmitter emitter) {
-        // If recognizer is null, the emitter receives no signal at all.
+        // If recognizer is null, the emitter receives an error.
         SpeechRecognitionChecker checker = ((SpeechRecognitionFacade) this.target).recognizer;
         if (checker != null) {
             checker.checkLanguageSupport(new LanguageCheckRequest(emitter));
+        } else {
+            emitter.onError(new Exception("null speech recognizer"));
         }
     }
 
