@@ -14,7 +14,7 @@ public final class WeightModifierFactory2 implements ComposeScope, LifecycleAwar
         if (weight > Float.MAX_VALUE) {
             weight = Float.MAX_VALUE;
         }
-        return then.then(new DimensionSpec(weight, true));
+        return then.then(new DimensionSpec(weight, fill));
     }
 
     @Override
