@@ -12,7 +12,7 @@ public final class WeightedModifierFactory implements ComposeScope {
         if (f > Float.MAX_VALUE) {
             f = Float.MAX_VALUE;
         }
-        return modifier.then(new DimensionSpec(f, true));
+        return modifier.then(new DimensionSpec(f, fill));
     }
 
     @Override
