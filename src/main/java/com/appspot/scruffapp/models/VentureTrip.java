@@ -148,7 +148,9 @@ public class VentureTrip extends EditableObject {
 
 		HashMapHelper.addNonNullLongToHash(result, getRemoteId(), "id");
 		HashMapHelper.addNonNullLongToHash(result, getVentureLocation().getRemoteId(), "location_id");
-		HashMapHelper.addNonNullValueToHash(result, Convert.formatSimpleDate(getStartsAt()), "starts_at");
+		if (getStartsAt() != null) {
+			HashMapHelper.addNonNullValueToHash(result, Convert.formatSimpleDate(getStartsAt()), "starts_at");
+		}
 		// An open-ended trip has no end date, so "ends_at" is left out rather than formatted from
 		// null.
 		if (getEndsAt() != null) {
