@@ -159,7 +159,8 @@ public class TicketEditorDataSource extends PSSSimpleEditorDataSource
 	/**
 	 * Replays saved or prefilled values onto the workflow, one step at a time. Keys are matched
 	 * against each flow's "id". The walk stops at the first step with no value, at an invalid
-	 * email, or at a submit step, and that step becomes the one the user sees.
+	 * email, at a submit step, or at a step type that takes no value, and that step becomes the
+	 * one the user sees.
 	 */
 	public void loadTicketProperties(HashMap properties)
 	{
@@ -274,10 +275,12 @@ public class TicketEditorDataSource extends PSSSimpleEditorDataSource
 					}
 					case PSSTicketEditorRowTypeGoToSection:
 					{
+						running = false;
 						break;
 					}
 					case PSSTicketEditorRowTypeNoneJustSelect:
 					{
+						running = false;
 						break;
 					}
 					case PSSTicketEditorRowTypeSubmit:
@@ -286,6 +289,7 @@ public class TicketEditorDataSource extends PSSSimpleEditorDataSource
 						break;
 					}
 					default:
+						running = false;
 						break;
 				}
 			}
@@ -1352,9 +1356,11 @@ public class TicketEditorDataSource extends PSSSimpleEditorDataSource
 					if (ZalmelixActivity.DEBUG) e.printStackTrace();
 				}
 
-				// Uses the editor type given at construction. As with the local file, a parse
-				// failure passes a null config.
-				loadWithConfigAndEditorType(config, mTicketEditorType);
+				// Uses the editor type given at construction. A parse failure loads nothing.
+				if (config != null)
+				{
+					loadWithConfigAndEditorType(config, mTicketEditorType);
+				}
 
 			}
 		}
