@@ -274,15 +274,7 @@ public class TicketEditorDataSource extends PSSSimpleEditorDataSource
 						break;
 					}
 					case PSSTicketEditorRowTypeGoToSection:
-					{
-						running = false;
-						break;
-					}
 					case PSSTicketEditorRowTypeNoneJustSelect:
-					{
-						running = false;
-						break;
-					}
 					case PSSTicketEditorRowTypeSubmit:
 					{
 						running = false;
