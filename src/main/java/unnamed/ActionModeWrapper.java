@@ -113,15 +113,7 @@ public final class ActionModeWrapper extends ActionModeBase implements ActionMen
         if (this.toolbar.actionMode != this) {
             return;
         }
-        ActionMenu actionMenu = this.menu;
-        // Dispatch is paused while the menu is rebuilt, and the finally block restores it if the
-        // callback throws.
-        actionMenu.stopDispatchingItemsChanged();
-        try {
-            ((ActionModeListener) this.callback.delegate).onPrepareActionMode(this, actionMenu);
-        } finally {
-            actionMenu.startDispatchingItemsChanged();
-        }
+        prepareMenu();
     }
 
     @Override
