@@ -32,9 +32,7 @@ internal class ProfileStateCombiner(
         // With an API error, NoProfiles shows EmptyProfiles; other errors still show built
         // profiles, or EmptyProfiles.
         return apiError.error?.let {
-            if (it is StreamingProfileException.NoProfiles)
-                EmptyProfiles
-            else if (profiles.isNotEmpty())
+            if (it !is StreamingProfileException.NoProfiles && profiles.isNotEmpty())
                 ProfileList(profiles, isOnline)
             else
                 EmptyProfiles
