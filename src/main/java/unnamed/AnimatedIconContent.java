@@ -60,9 +60,7 @@ public final class AnimatedIconContent implements Function2 {
             Function2 setter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The composite hash is written only when S is set or the stored value differs from
             // hashOf, so unchanged hashes are not rewritten.
-            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(hashOf))) {
-                composerImpl.updateRememberedValue(Integer.valueOf(hashOf)); composerImpl.apply(Integer.valueOf(hashOf), setter);
-            }
+            ComposeJavaCalls.setNodeValue(composerImpl, setter, hashOf);
             ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetModifier(), composedModifier);
             ProvidedValue[] providedValues = new ProvidedValue[2];
             LocalState localState = LocalReader.current(LocalKeys.primary, composerImpl);
