@@ -91,9 +91,7 @@ public final class BadgeContentLambda implements Function2 {
 					Function2 composeNodeSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
 					// The key hash is written only on insert or when it differs from the stored
 					// one.
-					if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
-						composerImpl.updateRememberedValue(Integer.valueOf(keyHash)); composerImpl.apply(Integer.valueOf(keyHash), composeNodeSetter);
-					}
+					ComposeJavaCalls.setNodeValue(composerImpl, composeNodeSetter, keyHash);
 					ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetModifier(), composed);
 					content.invoke(androidx.compose.foundation.layout.RowScopeInstance.INSTANCE, composerImpl, 6);
 					composerImpl.endNode();
