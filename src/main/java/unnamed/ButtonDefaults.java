@@ -97,9 +97,7 @@ public abstract class ButtonDefaults {
          Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
          // The key hash is written only when S is set or the stored value differs, so an unchanged
          // hash triggers no update.
-         if (composerImpl.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
-            composerImpl.updateRememberedValue(Integer.valueOf(keyHash)); composerImpl.apply(Integer.valueOf(keyHash), setKeyHash);
-         }
+         ComposeJavaCalls.setNodeValue(composerImpl, setKeyHash, keyHash);
 
          ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
          MiscUtils.q(6, content, composerImpl, true);
