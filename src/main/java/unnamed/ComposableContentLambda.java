@@ -76,9 +76,7 @@ public final class ComposableContentLambda implements Function2 {
                     Function2 setter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The hash is written only when S is set or the stored value differs, so an
                     // unchanged hash costs no update.
-                    if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), Integer.valueOf(hashCode))) {
-                        impl.updateRememberedValue(Integer.valueOf(hashCode)); impl.apply(Integer.valueOf(hashCode), setter);
-                    }
+                    ComposeJavaCalls.setNodeValue(impl, setter, hashCode);
                     ComposeJavaCalls.setNodeValue(impl, ComposeUiNode.Companion.getSetModifier(), materialized);
                     lambda.invoke(androidx.compose.foundation.layout.RowScopeInstance.INSTANCE, impl, 6);
                     // Ends the node once its content has been emitted.
