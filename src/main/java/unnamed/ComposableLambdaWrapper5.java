@@ -133,9 +133,7 @@ public final class ComposableLambdaWrapper5 implements Function3 {
                 Function2 composeNodeSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 // The composite key is written only on insertion or when the stored slot differs
                 // from the current hash, which avoids redundant updates.
-                if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), Integer.valueOf(hash))) {
-                    impl.updateRememberedValue(Integer.valueOf(hash)); impl.apply(Integer.valueOf(hash), composeNodeSetter);
-                }
+                ComposeJavaCalls.setNodeValue(impl, composeNodeSetter, hash);
                 ComposeJavaCalls.setNodeValue(composer5, ComposeUiNode.Companion.getSetModifier(), modifier);
                 composable.invoke(composer5, 0);
                 // Closes the node group opened by startReusableNode; there is no early return
