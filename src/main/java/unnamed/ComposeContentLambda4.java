@@ -62,9 +62,7 @@ public final class ComposeContentLambda4 implements Function2 {
                         NodeUpdater setKeyHash = ComposeUiNodeSetters.SET_COMPOSITE_KEY_HASH;
                         // The key hash is written only on insert or when the remembered value
                         // differs, which avoids redundant updates.
-                        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
-                            composerImpl.updateRememberedValue(Integer.valueOf(keyHash)); composerImpl.apply(Integer.valueOf(keyHash), setKeyHash);
-                        }
+                        ComposeJavaCalls.setNodeValue(composerImpl, setKeyHash, keyHash);
                         ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNodeSetters.SET_MODIFIER, materialized);
                         content.invoke(RowScopeInstance.INSTANCE, composerImpl, 6);
                         composerImpl.endNode();
