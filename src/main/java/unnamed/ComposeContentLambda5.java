@@ -238,9 +238,7 @@ public final class ComposeContentLambda5 implements Function2 {
                     Function2 eVar = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The hash setter runs only when S is set or the stored value differs from the
                     // current hash. An unchanged hash is not written again.
-                    if (comp1.getInserting() || !Intrinsics.areEqual(comp1.rememberedValue(), ai2)) {
-                        comp1.updateRememberedValue(Integer.valueOf(ai2)); comp1.apply(Integer.valueOf(ai2), eVar);
-                    }
+                    ComposeJavaCalls.setNodeValue(comp1, eVar, ai2);
                     ComposeJavaCalls.setNodeValue(comp1, ComposeUiNode.Companion.getSetModifier(), composeModifierWithGroup);
                     ErrorResults.invokeContent(0, (androidx.compose.runtime.internal.ComposableLambdaImpl) params.content, comp1, true);
                 } else {
@@ -271,9 +269,7 @@ public final class ComposeContentLambda5 implements Function2 {
                     ComposeJavaCalls.setNodeValue(nVar, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
                     ComposeJavaCalls.setNodeValue(nVar, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                     Function2 setter = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    if (nVar.getInserting() || !Intrinsics.areEqual(nVar.rememberedValue(), hash)) {
-                        nVar.updateRememberedValue(Integer.valueOf(hash)); nVar.apply(Integer.valueOf(hash), setter);
-                    }
+                    ComposeJavaCalls.setNodeValue(nVar, setter, hash);
                     ComposeJavaCalls.setNodeValue(nVar, ComposeUiNode.Companion.getSetModifier(), rowModifier);
                     Integer integer = 6;
                     content.invoke(RowScopeInstance.INSTANCE, nVar, integer);
@@ -344,9 +340,7 @@ public final class ComposeContentLambda5 implements Function2 {
                 ComposeJavaCalls.setNodeValue(nVar9, ComposeUiNode.Companion.getSetMeasurePolicy(), handleModifier2);
                 ComposeJavaCalls.setNodeValue(nVar9, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), ele2);
                 Function2 eVar2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                if (nVar9.getInserting() || !Intrinsics.areEqual(nVar9.rememberedValue(), ai22)) {
-                    nVar9.updateRememberedValue(Integer.valueOf(ai22)); nVar9.apply(Integer.valueOf(ai22), eVar2);
-                }
+                ComposeJavaCalls.setNodeValue(nVar9, eVar2, ai22);
                 ComposeJavaCalls.setNodeValue(nVar9, ComposeUiNode.Companion.getSetModifier(), composeModifierWithGroup2);
                 scrollState.render(nVar9);
                 nVar9.endNode();
@@ -381,9 +375,7 @@ public final class ComposeContentLambda5 implements Function2 {
                     ComposeJavaCalls.setNodeValue(nVar10, ComposeUiNode.Companion.getSetMeasurePolicy(), handleModifier3);
                     ComposeJavaCalls.setNodeValue(nVar10, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), ele3);
                     Function2 eVar3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    if (nVar10.getInserting() || !Intrinsics.areEqual(nVar10.rememberedValue(), ai23)) {
-                        nVar10.updateRememberedValue(Integer.valueOf(ai23)); nVar10.apply(Integer.valueOf(ai23), eVar3);
-                    }
+                    ComposeJavaCalls.setNodeValue(nVar10, eVar3, ai23);
                     ComposeJavaCalls.setNodeValue(nVar10, ComposeUiNode.Companion.getSetModifier(), composeModifierWithGroup3);
                     // The content is whichever BinaryFunction the state holds at this pass.
                     StringFormatter.invokeAndWrite(0, (Function2) state.getValue(), nVar10, true);
