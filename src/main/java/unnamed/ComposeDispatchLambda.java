@@ -137,9 +137,7 @@ public final class ComposeDispatchLambda implements Function2 {
                     // The composite key hash is written to the node only on insertion, or when the
                     // remembered value differs from the current hash. A reused node keeps its hash
                     // while that value stays the same.
-                    if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), compositeKeyHash)) {
-                        impl.updateRememberedValue(Integer.valueOf(compositeKeyHash)); impl.apply(Integer.valueOf(compositeKeyHash), setKeyHash);
-                    }
+                    ComposeJavaCalls.setNodeValue(impl, setKeyHash, compositeKeyHash);
                     ComposeJavaCalls.setNodeValue(composer, ComposeUiNode.Companion.getSetModifier(), merged);
                     // No end(true) follows in this branch, so this call has to close the node
                     // opened by startReusableNode as well as emit the box children.
@@ -174,9 +172,7 @@ public final class ComposeDispatchLambda implements Function2 {
                     ComposeJavaCalls.setNodeValue(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowMeasurePolicy);
                     ComposeJavaCalls.setNodeValue(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap);
                     Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), compositeKeyHash)) {
-                        impl.updateRememberedValue(Integer.valueOf(compositeKeyHash)); impl.apply(Integer.valueOf(compositeKeyHash), setKeyHash);
-                    }
+                    ComposeJavaCalls.setNodeValue(impl, setKeyHash, compositeKeyHash);
                     ComposeJavaCalls.setNodeValue(composer, ComposeUiNode.Companion.getSetModifier(), merged);
                     content.invoke(androidx.compose.foundation.layout.RowScopeInstance.INSTANCE, impl, 6);
                     // Closes the row node opened by startReusableNode. It must come after the
@@ -354,9 +350,7 @@ public final class ComposeDispatchLambda implements Function2 {
                 ComposeJavaCalls.setNodeValue(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowMeasurePolicy);
                 ComposeJavaCalls.setNodeValue(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap);
                 Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), compositeKeyHash)) {
-                    impl.updateRememberedValue(Integer.valueOf(compositeKeyHash)); impl.apply(Integer.valueOf(compositeKeyHash), setKeyHash);
-                }
+                ComposeJavaCalls.setNodeValue(impl, setKeyHash, compositeKeyHash);
                 ComposeJavaCalls.setNodeValue(composer, ComposeUiNode.Companion.getSetModifier(), merged);
                 LinkAppBarState state = (LinkAppBarState) primary;
                 Function0 toggleMenu = (Function0) secondary;
@@ -478,9 +472,7 @@ public final class ComposeDispatchLambda implements Function2 {
                 ComposeJavaCalls.setNodeValue(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnMeasurePolicy);
                 ComposeJavaCalls.setNodeValue(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap);
                 Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), compositeKeyHash)) {
-                    impl.updateRememberedValue(Integer.valueOf(compositeKeyHash)); impl.apply(Integer.valueOf(compositeKeyHash), setKeyHash);
-                }
+                ComposeJavaCalls.setNodeValue(impl, setKeyHash, compositeKeyHash);
                 ComposeJavaCalls.setNodeValue(composer, ComposeUiNode.Companion.getSetModifier(), merged);
                 content.invoke(ComposeScope.INSTANCE, composer, Integer.valueOf(6));
                 impl.endNode();
@@ -625,9 +617,7 @@ public final class ComposeDispatchLambda implements Function2 {
                     ComposeJavaCalls.setNodeValue(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), boxMeasurePolicy);
                     ComposeJavaCalls.setNodeValue(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap);
                     Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), compositeKeyHash)) {
-                        impl.updateRememberedValue(Integer.valueOf(compositeKeyHash)); impl.apply(Integer.valueOf(compositeKeyHash), setKeyHash);
-                    }
+                    ComposeJavaCalls.setNodeValue(impl, setKeyHash, compositeKeyHash);
                     ComposeJavaCalls.setNodeValue(composer, ComposeUiNode.Companion.getSetModifier(), merged);
                     int changed2 = 6;
                     content.invoke(state, impl, changed2);
@@ -763,9 +753,7 @@ public final class ComposeDispatchLambda implements Function2 {
                     ComposeJavaCalls.setNodeValue(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), boxMeasurePolicy);
                     ComposeJavaCalls.setNodeValue(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap);
                     Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), compositeKeyHash)) {
-                        impl.updateRememberedValue(Integer.valueOf(compositeKeyHash)); impl.apply(Integer.valueOf(compositeKeyHash), setKeyHash);
-                    }
+                    ComposeJavaCalls.setNodeValue(impl, setKeyHash, compositeKeyHash);
                     ComposeJavaCalls.setNodeValue(composer, ComposeUiNode.Companion.getSetModifier(), merged);
                     content.invoke(impl, 0);
                     impl.endNode();
