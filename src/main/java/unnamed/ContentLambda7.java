@@ -80,9 +80,7 @@ public final class ContentLambda7 implements Function2 {
                     Function2 composeNodeSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written on insert or when the stored value differs, so an
                     // unchanged hash costs no write on recomposition.
-                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(hashOf))) {
-                        composerImpl.updateRememberedValue(Integer.valueOf(hashOf)); composerImpl.apply(Integer.valueOf(hashOf), composeNodeSetter);
-                    }
+                    ComposeJavaCalls.setNodeValue(composerImpl, composeNodeSetter, hashOf);
                     ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetModifier(), composeModifierWithGroup);
                     // This passes the content with flags 0 and true. Case 2 does the same work
                     // inline by invoking the content and then calling endNode().
@@ -118,9 +116,7 @@ public final class ContentLambda7 implements Function2 {
                     ComposeJavaCalls.setNodeValue(composerImpl2, ComposeUiNode.Companion.getSetMeasurePolicy(), handleModifier2);
                     ComposeJavaCalls.setNodeValue(composerImpl2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap2);
                     Function2 composeNodeSetter2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    if (composerImpl2.getInserting() || !Intrinsics.areEqual(composerImpl2.rememberedValue(), Integer.valueOf(hashOf2))) {
-                        composerImpl2.updateRememberedValue(Integer.valueOf(hashOf2)); composerImpl2.apply(Integer.valueOf(hashOf2), composeNodeSetter2);
-                    }
+                    ComposeJavaCalls.setNodeValue(composerImpl2, composeNodeSetter2, hashOf2);
                     ComposeJavaCalls.setNodeValue(composerImpl2, ComposeUiNode.Companion.getSetModifier(), composeModifierWithGroup2);
                     MiscHelpers2.invokeAndWrite(0, composableFunction, composerImpl2, true);
                     return unit;
@@ -151,9 +147,7 @@ public final class ContentLambda7 implements Function2 {
                     ComposeJavaCalls.setNodeValue(composer3, ComposeUiNode.Companion.getSetMeasurePolicy(), handleModifier3);
                     ComposeJavaCalls.setNodeValue(composer3, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap3);
                     Function2 composeNodeSetter3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    if (composerImpl3.getInserting() || !Intrinsics.areEqual(composerImpl3.rememberedValue(), Integer.valueOf(hashOf3))) {
-                        composerImpl3.updateRememberedValue(Integer.valueOf(hashOf3)); composerImpl3.apply(Integer.valueOf(hashOf3), composeNodeSetter3);
-                    }
+                    ComposeJavaCalls.setNodeValue(composerImpl3, composeNodeSetter3, hashOf3);
                     ComposeJavaCalls.setNodeValue(composer3, ComposeUiNode.Companion.getSetModifier(), composeModifierWithGroup3);
                     // The content runs with flags 0, and the node is then closed explicitly rather
                     // than through invokeAndWrite.
@@ -196,9 +190,7 @@ public final class ContentLambda7 implements Function2 {
                     ComposeJavaCalls.setNodeValue(composerImpl4, ComposeUiNode.Companion.getSetMeasurePolicy(), handleModifier4);
                     ComposeJavaCalls.setNodeValue(composerImpl4, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap4);
                     Function2 composeNodeSetter4 = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    if (composerImpl4.getInserting() || !Intrinsics.areEqual(composerImpl4.rememberedValue(), Integer.valueOf(hashOf4))) {
-                        composerImpl4.updateRememberedValue(Integer.valueOf(hashOf4)); composerImpl4.apply(Integer.valueOf(hashOf4), composeNodeSetter4);
-                    }
+                    ComposeJavaCalls.setNodeValue(composerImpl4, composeNodeSetter4, hashOf4);
                     ComposeJavaCalls.setNodeValue(composerImpl4, ComposeUiNode.Companion.getSetModifier(), composeModifierWithGroup4);
                     MiscHelpers2.invokeAndWrite(0, composableFunction, composerImpl4, true);
                     return unit;
@@ -227,9 +219,7 @@ public final class ContentLambda7 implements Function2 {
                     ComposeJavaCalls.setNodeValue(composerImpl5, ComposeUiNode.Companion.getSetMeasurePolicy(), handleModifier5);
                     ComposeJavaCalls.setNodeValue(composerImpl5, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap5);
                     Function2 composeNodeSetter5 = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    if (composerImpl5.getInserting() || !Intrinsics.areEqual(composerImpl5.rememberedValue(), Integer.valueOf(hashOf5))) {
-                        composerImpl5.updateRememberedValue(Integer.valueOf(hashOf5)); composerImpl5.apply(Integer.valueOf(hashOf5), composeNodeSetter5);
-                    }
+                    ComposeJavaCalls.setNodeValue(composerImpl5, composeNodeSetter5, hashOf5);
                     ComposeJavaCalls.setNodeValue(composerImpl5, ComposeUiNode.Companion.getSetModifier(), composeModifierWithGroup5);
                     MiscHelpers2.invokeAndWrite(0, composableFunction, composerImpl5, true);
                     return unit;
@@ -256,9 +246,7 @@ public final class ContentLambda7 implements Function2 {
                     ComposeJavaCalls.setNodeValue(composerImpl6, ComposeUiNode.Companion.getSetMeasurePolicy(), handleModifier6);
                     ComposeJavaCalls.setNodeValue(composerImpl6, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap6);
                     Function2 composeNodeSetter6 = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    if (composerImpl6.getInserting() || !Intrinsics.areEqual(composerImpl6.rememberedValue(), Integer.valueOf(hashOf6))) {
-                        composerImpl6.updateRememberedValue(Integer.valueOf(hashOf6)); composerImpl6.apply(Integer.valueOf(hashOf6), composeNodeSetter6);
-                    }
+                    ComposeJavaCalls.setNodeValue(composerImpl6, composeNodeSetter6, hashOf6);
                     ComposeJavaCalls.setNodeValue(composerImpl6, ComposeUiNode.Companion.getSetModifier(), composeModifierWithGroup6);
                     MiscHelpers2.invokeAndWrite(0, composableFunction, composerImpl6, true);
                     return unit;
@@ -285,9 +273,7 @@ public final class ContentLambda7 implements Function2 {
                     ComposeJavaCalls.setNodeValue(composerImpl7, ComposeUiNode.Companion.getSetMeasurePolicy(), handleModifier7);
                     ComposeJavaCalls.setNodeValue(composerImpl7, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap7);
                     Function2 composeNodeSetter7 = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    if (composerImpl7.getInserting() || !Intrinsics.areEqual(composerImpl7.rememberedValue(), Integer.valueOf(hashOf7))) {
-                        composerImpl7.updateRememberedValue(Integer.valueOf(hashOf7)); composerImpl7.apply(Integer.valueOf(hashOf7), composeNodeSetter7);
-                    }
+                    ComposeJavaCalls.setNodeValue(composerImpl7, composeNodeSetter7, hashOf7);
                     ComposeJavaCalls.setNodeValue(composerImpl7, ComposeUiNode.Companion.getSetModifier(), composeModifierWithGroup7);
                     MiscHelpers2.invokeAndWrite(0, composableFunction, composerImpl7, true);
                     return unit;
@@ -314,9 +300,7 @@ public final class ContentLambda7 implements Function2 {
                     ComposeJavaCalls.setNodeValue(composerImpl8, ComposeUiNode.Companion.getSetMeasurePolicy(), handleModifier8);
                     ComposeJavaCalls.setNodeValue(composerImpl8, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap8);
                     Function2 composeNodeSetter8 = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    if (composerImpl8.getInserting() || !Intrinsics.areEqual(composerImpl8.rememberedValue(), Integer.valueOf(hashOf8))) {
-                        composerImpl8.updateRememberedValue(Integer.valueOf(hashOf8)); composerImpl8.apply(Integer.valueOf(hashOf8), composeNodeSetter8);
-                    }
+                    ComposeJavaCalls.setNodeValue(composerImpl8, composeNodeSetter8, hashOf8);
                     ComposeJavaCalls.setNodeValue(composerImpl8, ComposeUiNode.Companion.getSetModifier(), composeModifierWithGroup8);
                     MiscHelpers2.invokeAndWrite(0, composableFunction, composerImpl8, true);
                     return unit;
@@ -346,9 +330,7 @@ public final class ContentLambda7 implements Function2 {
                     ComposeJavaCalls.setNodeValue(composerImpl9, ComposeUiNode.Companion.getSetMeasurePolicy(), handleModifier9);
                     ComposeJavaCalls.setNodeValue(composerImpl9, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap9);
                     Function2 composeNodeSetter9 = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    if (composerImpl9.getInserting() || !Intrinsics.areEqual(composerImpl9.rememberedValue(), Integer.valueOf(hashOf9))) {
-                        composerImpl9.updateRememberedValue(Integer.valueOf(hashOf9)); composerImpl9.apply(Integer.valueOf(hashOf9), composeNodeSetter9);
-                    }
+                    ComposeJavaCalls.setNodeValue(composerImpl9, composeNodeSetter9, hashOf9);
                     ComposeJavaCalls.setNodeValue(composerImpl9, ComposeUiNode.Companion.getSetModifier(), composeModifierWithGroup9);
                     MiscHelpers2.invokeAndWrite(0, composableFunction, composerImpl9, true);
                     return unit;
