@@ -56,9 +56,7 @@ public final class ContentLambda8 implements Function2 {
                 ComposeJavaCalls.setNodeValue(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
                 ComposeJavaCalls.setNodeValue(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), persistentMap);
                 Function2 setter = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), ((Integer) hash))) {
-                    impl.updateRememberedValue(Integer.valueOf(hash)); impl.apply(Integer.valueOf(hash), setter);
-                }
+                ComposeJavaCalls.setNodeValue(impl, setter, hash);
                 ComposeJavaCalls.setNodeValue(composer, ComposeUiNode.Companion.getSetModifier(), modifier);
                 Integer changed = 6;
                 content.invoke(PipelineFactory.INSTANCE, composer, changed);
