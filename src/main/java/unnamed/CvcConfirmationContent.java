@@ -70,9 +70,7 @@ public final class CvcConfirmationContent implements Function3 {
         ComposeJavaCalls.setNodeValue(composer, setLocalValues, currentValues);
         Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         // The key hash is written only on insert or when the stored slot differs from it.
-        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
-            composerImpl.updateRememberedValue(Integer.valueOf(keyHash)); composerImpl.apply(Integer.valueOf(keyHash), setCompositeKeyHash);
-        }
+        ComposeJavaCalls.setNodeValue(composerImpl, setCompositeKeyHash, keyHash);
         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
         ComposeJavaCalls.setNodeValue(composer, setModifier, materializedModifier);
         String stringResource = StringResources_androidKt.stringResource(R.string.stripe_paymentsheet_confirm_your_cvc, composer, 0);
@@ -107,9 +105,7 @@ public final class CvcConfirmationContent implements Function3 {
             }
             ComposeJavaCalls.setNodeValue(composer, setMeasurePolicy, rowPolicy);
             ComposeJavaCalls.setNodeValue(composer, setLocalValues, rowValues);
-            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
-                composerImpl.updateRememberedValue(Integer.valueOf(rowKeyHash)); composerImpl.apply(Integer.valueOf(rowKeyHash), setCompositeKeyHash);
-            }
+            ComposeJavaCalls.setNodeValue(composerImpl, setCompositeKeyHash, rowKeyHash);
             ComposeJavaCalls.setNodeValue(composer, setModifier, rowModifier);
             Check.Text(StringResources_androidKt.stringResource(resId, composer, 0), null, composer, 0);
             // Closes the row's node.
