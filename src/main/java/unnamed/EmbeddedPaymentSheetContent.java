@@ -83,9 +83,7 @@ public final class EmbeddedPaymentSheetContent implements Function3 {
             ComposeJavaCalls.setNodeValue(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap);
             Function2 setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key is written only on insert or when the stored slot differs from componentId.
-            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), componentId)) {
-                composerImpl.updateRememberedValue(Integer.valueOf(componentId)); composerImpl.apply(Integer.valueOf(componentId), setKey);
-            }
+            ComposeJavaCalls.setNodeValue(composerImpl, setKey, componentId);
             ComposeJavaCalls.setNodeValue(composer, ComposeUiNode.Companion.getSetModifier(), finalModifier);
             PaymentSheet.Appearance.Embedded embeddedAppearance = this.appearance;
             PaymentSheet.Appearance.Embedded.RowStyle rowStyle = embeddedAppearance.a;
