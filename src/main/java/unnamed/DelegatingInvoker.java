@@ -16,17 +16,15 @@ public final class DelegatingInvoker implements Function2 {
     public final Object target;
     public final Modifier scope;
     public final Function1 block;
-    public final byte flags;
-    private final int flagsValue;
+    public final int flags;
 
     public DelegatingInvoker(Function3 observablePager, Modifier otherScope, Function1 options, int canCutPrefix) {
         this.lambdaId = 0;
         this.target = observablePager;
         this.scope = otherScope;
         this.block = options;
-        // Only the low 8 bits of the int are kept in flags; the full value is kept separately.
-        this.flags = (byte) canCutPrefix;
-        this.flagsValue = canCutPrefix;
+        // The full int is kept; branch 1 passes on only its low 8 bits.
+        this.flags = canCutPrefix;
     }
 
     /**
@@ -37,8 +35,7 @@ public final class DelegatingInvoker implements Function2 {
         this.block = options;
         this.scope = otherScope;
         this.target = observablePager;
-        this.flags = (byte) i;
-        this.flagsValue = i;
+        this.flags = i;
     }
 
     @Override
@@ -52,13 +49,13 @@ public final class DelegatingInvoker implements Function2 {
                 ((Integer) changed).intValue();
                 // Branch 0 sets bit 1 in flags before updating them; branch 1 passes 1 as the
                 // changed value and flags as a separate argument.
-                AppHelpers.renderComposableHost((Function3) targetValue, this.scope, this.block, composer, RecomposeScopeImplKt.updateChangedFlags(this.flagsValue | 1));
+                AppHelpers.renderComposableHost((Function3) targetValue, this.scope, this.block, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return unit;
             }
             default: {
                 Composer composer = (Composer) composerValue;
                 ((Integer) changed).intValue();
-                ContextMenuFunctions.renderContextMenu(this.scope, (ContextMenuColors) targetValue, this.block, composer, RecomposeScopeImplKt.updateChangedFlags(1), this.flags);
+                ContextMenuFunctions.renderContextMenu(this.scope, (ContextMenuColors) targetValue, this.block, composer, RecomposeScopeImplKt.updateChangedFlags(1), (byte) this.flags);
                 return unit;
             }
         }
