@@ -22,7 +22,6 @@ public abstract class MainDelay {
       DefaultDispatcher2 defaultDispatcher2 = DispatcherHolder.DEFAULT;
       MainDispatcher mainDispatcher = MainDispatcherLoader.dispatcher;
       delay = mainDispatcher;
-      MainDispatcher immediate = mainDispatcher != null ? mainDispatcher.immediate : null;
       // Falls back when no main dispatcher was loaded.
       if (delay == null) {
         delay = FallbackDelay.INSTANCE;
