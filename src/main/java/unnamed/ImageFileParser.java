@@ -216,7 +216,6 @@ public final class ImageFileParser implements ImageParser {
             try {
                 path = null;
                 rotation = 0;
-                tempFile = null;
                 // Picasa content URIs are copied to a temporary PNG, which is deleted after
                 // parsing. The legacy gallery3d authority is rewritten first.
                 if (uri.getScheme() != null && uri.getPath() != null && Intrinsics.areEqual(uri.getScheme(), "content") && kotlin.text.StringsKt.startsWith(uri.getPath(), "/picasa", false)) {
