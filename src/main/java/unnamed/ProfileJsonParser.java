@@ -346,11 +346,8 @@ public final class ProfileJsonParser {
                 jSONObject26.putOpt("hashtags", jSONObject.getJSONArray("hashtags"));
                 Lazy b = Hashtags.moshiLazy;
                 profile.hashtags = (Hashtags) jsonAdapterRegistry.adapter(Hashtags.class).fromJson(jSONObject26.toString());
-            } catch (JSONException e11) {
+            } catch (JSONException | IOException e11) {
                 logParseError(e11);
-            } catch (IOException e12) {
-                LoggerProvider loggerProvider = (LoggerProvider) logger.getValue();
-                ((TagLogger) loggerProvider).error(TAG, "Exception parsing profile " + e12);
             }
         }
         // browseMode is changed only when an integer value is present.
@@ -447,7 +444,7 @@ public final class ProfileJsonParser {
     /**
      * Shared error sink for field-level JSON failures. It logs the failure and never rethrows.
      */
-    public static void logParseError(JSONException e) {
+    public static void logParseError(Exception e) {
         LoggerProvider loggerProvider = (LoggerProvider) logger.getValue();
         ((TagLogger) loggerProvider).error(TAG, "Exception parsing profile " + e);
     }
