@@ -472,23 +472,7 @@ public final class ScatterSet extends androidx.collection.f
      * Like add but without the result: finds or inserts o, then links it as the new head.
      */
     public final void insertNew(final Object o) {
-        final int size = this.g;
-        final int index = this.findIndex(o);
-        // An element already in the set is taken out of the list before it is linked as head.
-        if (this.g == size) {
-            this.unlinkNode(index);
-        }
-        this.b[index] = o;
-        final long[] metadata = this.c;
-        final int head = this.d;
-        metadata[index] = (head & 0x7FFFFFFFL | 0x3FFFFFFF80000000L);
-        if (head != Integer.MAX_VALUE) {
-            metadata[head] = ((index & 0x7FFFFFFFL) << 31 | (metadata[head] & 0xC00000007FFFFFFFL));
-        }
-        this.d = index;
-        if (this.e == Integer.MAX_VALUE) {
-            this.e = index;
-        }
+        this.add(o);
     }
 
     /**
