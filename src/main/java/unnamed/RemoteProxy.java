@@ -161,34 +161,14 @@ public abstract class RemoteProxy implements IInterface {
      * Same ownership rules as transactReturningParcel.
      */
     public Parcel transactReturningReply(Parcel data, int code) throws RemoteException {
-        Parcel reply = Parcel.obtain();
-        try {
-            remote.transact(code, data, reply, 0);
-            reply.readException();
-        } catch (RemoteException | RuntimeException e) {
-            reply.recycle();
-            throw e;
-        } finally {
-            data.recycle();
-        }
-        return reply;
+        return transactReturningParcel(data, code);
     }
 
     /**
      * Same ownership rules as transactReturningParcel.
      */
     public Parcel transactForResult(Parcel data, int code) throws RemoteException {
-        Parcel reply = Parcel.obtain();
-        try {
-            remote.transact(code, data, reply, 0);
-            reply.readException();
-        } catch (RemoteException | RuntimeException e) {
-            reply.recycle();
-            throw e;
-        } finally {
-            data.recycle();
-        }
-        return reply;
+        return transactReturningParcel(data, code);
     }
 
     public void transactCode1301(Parcel data) throws RemoteException {
