@@ -18,8 +18,7 @@ public final class StripeElementsComposable implements Function2 {
     public final LinkAppBarState collectedFields;
     public final SettingsOptions completeStatus;
     public final PaymentAnalyticsHolder context;
-    public final char dirtyFlags;
-    private final int fullDirtyFlags;
+    public final int dirtyFlags;
     public final Function0 earliestPublished;
     public final Function0 footer;
     public final Function1 id;
@@ -51,9 +50,7 @@ public final class StripeElementsComposable implements Function2 {
         this.userId = userId;
         this.footer = footer;
         this.changedFlags = changedFlags;
-        // Only the low 16 bits survive the char cast. For example, 0x10005 is stored as 5.
-        this.dirtyFlags = (char) dirtyFlags;
-        this.fullDirtyFlags = dirtyFlags;
+        this.dirtyFlags = dirtyFlags;
     }
 
     @Override
@@ -62,7 +59,7 @@ public final class StripeElementsComposable implements Function2 {
         ((Integer) changed).getClass();
         // Bit 0 is set on the first flag word only. The second word goes through unchanged.
         int updatedChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-        int updatedDirtyFlags = RecomposeScopeImplKt.updateChangedFlags(this.fullDirtyFlags);
+        int updatedDirtyFlags = RecomposeScopeImplKt.updateChangedFlags(this.dirtyFlags);
         // Arguments follow constructor order, not field order. The composer comes after the
         // sixteen stored values and before the two flag words.
         com.stripe.android.link.ui.b.a(this.buttonsEnabled, this.sizeBorder, this.completeStatus, this.collectedFields, this.context, this.earliestPublished, this.id, this.state, this.input, this.png, this.sizeLast, this.oldId, this.nextStreamId, this.size, this.userId, this.footer, composer, updatedChangedFlags, updatedDirtyFlags);
