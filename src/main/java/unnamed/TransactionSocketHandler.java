@@ -54,7 +54,6 @@ extends BaseAlbumAdapter {
             }
             catch (JSONException jSONException) {
                 LoggerProvider logger = (LoggerProvider) this.transactionLogger.getValue();
-                jSONException.toString();
                 logger.getClass();
                 logger.error("TransactionSocketHandler", jSONException.toString());
                 return null;
