@@ -20,8 +20,7 @@ public final class StateHolder12 {
         BehaviorSubject subject = this.stateSubject;
         // currentState takes the new value before it is emitted. After the first setState(A), it
         // holds A.
-        Object value = momentPageState;
-        this.currentState = (MomentPageState)value;
+        this.currentState = momentPageState;
         subject.onNext(momentPageState);
     }
 }
