@@ -331,8 +331,6 @@ public abstract class UtilityHelpers {
                 }
                 // Without searchFurther, a valid first box is enough to return true.
                 if (searchFurther) {
-                    extractorInput2.skipFully(4);
-                    length -= 4;
                     extractorInput2.skipFully(length);
                     firstBox = false;
                     continue;
