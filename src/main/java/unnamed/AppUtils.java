@@ -701,9 +701,7 @@ public abstract class AppUtils {
             ComposerHelpers.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
             ComposerHelpers.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composerImpl.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
-                composerImpl.updateRememberedValue(Integer.valueOf(compositeKeyHash)); composerImpl.apply(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
-            }
+            ComposeJavaCalls.setNodeValue(composerImpl, setCompositeKeyHash, compositeKeyHash);
             ComposerHelpers.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
             composerImpl.startReplaceGroup(677684804);
             if (iconResId != null) {
