@@ -604,9 +604,7 @@ public abstract class CommonHelpers2 {
             Function2 hashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The composite hash is written only when the node is new or the stored hash differs.
             // This avoids a node update on every pass.
-            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
-                composerImpl.updateRememberedValue(Integer.valueOf(compositeKeyHash)); composerImpl.apply(Integer.valueOf(compositeKeyHash), hashSetter);
-            }
+            ComposeJavaCalls.setNodeValue(composerImpl, hashSetter, compositeKeyHash);
 
             ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
             // dirty >> 6 & 112 moves content's own slot (bits 10-12) into bits 4-6, the slot of
@@ -865,9 +863,7 @@ public abstract class CommonHelpers2 {
             ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
             ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Function2 hashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
-                composerImpl.updateRememberedValue(Integer.valueOf(compositeKeyHash)); composerImpl.apply(Integer.valueOf(compositeKeyHash), hashSetter);
-            }
+            ComposeJavaCalls.setNodeValue(composerImpl, hashSetter, compositeKeyHash);
 
             ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
             Modifier indicatorModifier = ComposeJavaCalls.size(Modifier.Companion, indicatorSize);
