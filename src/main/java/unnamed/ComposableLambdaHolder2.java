@@ -201,9 +201,7 @@ public final class ComposableLambdaHolder2 implements Function3 {
                 Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 // The key hash is written when S is set or the stored value differs, so an
                 // unchanged hash is not reapplied.
-                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), currentComposedLocals)) {
-                    composerImpl.updateRememberedValue(Integer.valueOf(currentComposedLocals)); composerImpl.apply(Integer.valueOf(currentComposedLocals), setCompositeKeyHash);
-                }
+                ComposeJavaCalls.setNodeValue(composerImpl, setCompositeKeyHash, currentComposedLocals);
                 Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                 ComposeJavaCalls.setNodeValue(composer5, setModifier, slot);
                 // The same spacer spec is used before and after the inner column; keep the two in
@@ -228,9 +226,7 @@ public final class ComposableLambdaHolder2 implements Function3 {
                 }
                 ComposeJavaCalls.setNodeValue(composer5, setMeasurePolicy, columnMeasurePolicy2);
                 ComposeJavaCalls.setNodeValue(composer5, setLocals, locals2);
-                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), currentComposedLocals2)) {
-                    composerImpl.updateRememberedValue(Integer.valueOf(currentComposedLocals2)); composerImpl.apply(Integer.valueOf(currentComposedLocals2), setCompositeKeyHash);
-                }
+                ComposeJavaCalls.setNodeValue(composerImpl, setCompositeKeyHash, currentComposedLocals2);
                 ComposeJavaCalls.setNodeValue(composer5, setModifier, slot2);
                 ImageKt.Image(PainterResources_androidKt.painterResource(R.drawable.stripe_ic_paymentsheet_polling_failure, composer5, 0), null,
                         ComposeJavaCalls.padding(empty, 0.0f, 0.0f, 0.0f, 12.0f), null, null, 0.0f, null, composer5, 432, 120);
