@@ -322,9 +322,7 @@ public abstract class ComposeHelpers {
          Function2 hashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
          // The key hash is written only on insert or when the remembered value differs, so an
          // unchanged hash causes no update.
-         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-            composer.updateRememberedValue(Integer.valueOf(keyHash)); composer.apply(Integer.valueOf(keyHash), hashSetter);
-         }
+         ComposeJavaCalls.setNodeValue(composer, hashSetter, keyHash);
 
          NodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), composeModifier);
          CursorUtil.spacer(0.0F, 6, 14, 0L, 0L, composer, ComposeJavaCalls.size(emptyModifier, 48.0F));
