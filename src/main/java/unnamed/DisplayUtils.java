@@ -801,9 +801,7 @@ public abstract class DisplayUtils implements TypedHandler {
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on insertion or when it differs from the remembered
             // value.
-            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
-                composerImpl.updateRememberedValue(Integer.valueOf(keyHash)); composerImpl.apply(Integer.valueOf(keyHash), setKeyHash);
-            }
+            ComposeJavaCalls.setNodeValue(composerImpl, setKeyHash, keyHash);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeJavaCalls.setNodeValue(composerImpl, setModifier, materialized);
             // `>> 6 & 0xe` moves the container's slot (bits 7-9 of changeFlags1) down to bits 1-3,
@@ -824,9 +822,7 @@ public abstract class DisplayUtils implements TypedHandler {
                 }
                 ComposeJavaCalls.setNodeValue(composerImpl, setMeasurePolicy, boxPolicy);
                 ComposeJavaCalls.setNodeValue(composerImpl, setLocalMap, slotLocals);
-                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), slotKeyHash)) {
-                    composerImpl.updateRememberedValue(Integer.valueOf(slotKeyHash)); composerImpl.apply(Integer.valueOf(slotKeyHash), setKeyHash);
-                }
+                ComposeJavaCalls.setNodeValue(composerImpl, setKeyHash, slotKeyHash);
                 ComposeJavaCalls.setNodeValue(composerImpl, setModifier, slotMaterialized);
                 // Leading is parameter 4, in bits 13-15, so `>> 12 & 0xe` hands its slot to the
                 // child at bits 1-3.
@@ -852,9 +848,7 @@ public abstract class DisplayUtils implements TypedHandler {
                 }
                 ComposeJavaCalls.setNodeValue(composerImpl, setMeasurePolicy, boxPolicy);
                 ComposeJavaCalls.setNodeValue(composerImpl, setLocalMap, slotLocals);
-                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), slotKeyHash)) {
-                    composerImpl.updateRememberedValue(Integer.valueOf(slotKeyHash)); composerImpl.apply(Integer.valueOf(slotKeyHash), setKeyHash);
-                }
+                ComposeJavaCalls.setNodeValue(composerImpl, setKeyHash, slotKeyHash);
                 ComposeJavaCalls.setNodeValue(composerImpl, setModifier, slotMaterialized);
                 trailing.invoke(composerImpl, Integer.valueOf(dirty >> 15 & 0xe)); composerImpl.endNode(); composerImpl.endReplaceGroup();
             } else {
@@ -899,9 +893,7 @@ public abstract class DisplayUtils implements TypedHandler {
                 }
                 ComposeJavaCalls.setNodeValue(composerImpl, setMeasurePolicy, boxPolicy);
                 ComposeJavaCalls.setNodeValue(composerImpl, setLocalMap, slotLocals);
-                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), slotKeyHash)) {
-                    composerImpl.updateRememberedValue(Integer.valueOf(slotKeyHash)); composerImpl.apply(Integer.valueOf(slotKeyHash), setKeyHash);
-                }
+                ComposeJavaCalls.setNodeValue(composerImpl, setKeyHash, slotKeyHash);
                 ComposeJavaCalls.setNodeValue(composerImpl, setModifier, slotMaterialized);
                 prefix.invoke(composerImpl, Integer.valueOf(dirty >> 18 & 0xe)); composerImpl.endNode(); composerImpl.endReplaceGroup();
             } else {
@@ -925,9 +917,7 @@ public abstract class DisplayUtils implements TypedHandler {
                 }
                 ComposeJavaCalls.setNodeValue(composerImpl, setMeasurePolicy, boxPolicy);
                 ComposeJavaCalls.setNodeValue(composerImpl, setLocalMap, slotLocals);
-                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), slotKeyHash)) {
-                    composerImpl.updateRememberedValue(Integer.valueOf(slotKeyHash)); composerImpl.apply(Integer.valueOf(slotKeyHash), setKeyHash);
-                }
+                ComposeJavaCalls.setNodeValue(composerImpl, setKeyHash, slotKeyHash);
                 ComposeJavaCalls.setNodeValue(composerImpl, setModifier, slotMaterialized);
                 suffix.invoke(composerImpl, Integer.valueOf(dirty >> 21 & 0xe)); composerImpl.endNode(); composerImpl.endReplaceGroup();
             } else {
@@ -963,9 +953,7 @@ public abstract class DisplayUtils implements TypedHandler {
             }
             ComposeJavaCalls.setNodeValue(composerImpl, setMeasurePolicy, textFieldPolicy);
             ComposeJavaCalls.setNodeValue(composerImpl, setLocalMap, textFieldLocals);
-            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), textFieldKeyHash)) {
-                composerImpl.updateRememberedValue(Integer.valueOf(textFieldKeyHash)); composerImpl.apply(Integer.valueOf(textFieldKeyHash), setKeyHash);
-            }
+            ComposeJavaCalls.setNodeValue(composerImpl, setKeyHash, textFieldKeyHash);
             ComposeJavaCalls.setNodeValue(composerImpl, setModifier, textFieldMaterialized);
             MiscHelpers2.invokeInNode(dirty >> 3 & 0xe, innerTextField, composerImpl, true);
             if (label != null) {
@@ -995,9 +983,7 @@ public abstract class DisplayUtils implements TypedHandler {
                 }
                 ComposeJavaCalls.setNodeValue(composerImpl, setMeasurePolicy, labelPolicy);
                 ComposeJavaCalls.setNodeValue(composerImpl, setLocalMap, labelLocals);
-                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), labelKeyHash)) {
-                    composerImpl.updateRememberedValue(Integer.valueOf(labelKeyHash)); composerImpl.apply(Integer.valueOf(labelKeyHash), setKeyHash);
-                }
+                ComposeJavaCalls.setNodeValue(composerImpl, setKeyHash, labelKeyHash);
                 ComposeJavaCalls.setNodeValue(composerImpl, setModifier, labelMaterialized);
                 label.invoke(composerImpl, Integer.valueOf(dirty >> 9 & 0xe)); composerImpl.endNode(); composerImpl.endReplaceGroup();
             } else {
@@ -1023,9 +1009,7 @@ public abstract class DisplayUtils implements TypedHandler {
                 }
                 ComposeJavaCalls.setNodeValue(composerImpl, setMeasurePolicy, supportingPolicy);
                 ComposeJavaCalls.setNodeValue(composerImpl, setLocalMap, supportingLocals);
-                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), supportingKeyHash)) {
-                    composerImpl.updateRememberedValue(Integer.valueOf(supportingKeyHash)); composerImpl.apply(Integer.valueOf(supportingKeyHash), setKeyHash);
-                }
+                ComposeJavaCalls.setNodeValue(composerImpl, setKeyHash, supportingKeyHash);
                 ComposeJavaCalls.setNodeValue(composerImpl, setModifier, supportingMaterialized);
                 supportingContent.invoke(composerImpl, Integer.valueOf(dirty1All >> 9 & 0xe)); composerImpl.endNode(); composerImpl.endReplaceGroup();
             } else {
