@@ -105,9 +105,7 @@ public final class LinkContentComposable implements Function2 {
             Function2 composeNodeSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on insertion or when the remembered hash differs, which
             // avoids redundant node updates.
-            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
-                composerImpl.updateRememberedValue(Integer.valueOf(keyHash)); composerImpl.apply(Integer.valueOf(keyHash), composeNodeSetter);
-            }
+            ComposeJavaCalls.setNodeValue(composerImpl, composeNodeSetter, keyHash);
             ComposeJavaCalls.setNodeValue(composer, ComposeUiNode.Companion.getSetModifier(), modifier);
 
             // Each callback below is rebuilt only when one of its inputs changed.
