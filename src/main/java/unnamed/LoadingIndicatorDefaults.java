@@ -212,9 +212,7 @@ public final class LoadingIndicatorDefaults {
             Function2 twelveDp = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The composite key is written only when inserting or when it differs from the
             // remembered value.
-            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
-                composerImpl.updateRememberedValue(Integer.valueOf(compositeKeyHash)); composerImpl.apply(Integer.valueOf(compositeKeyHash), twelveDp);
-            }
+            ComposeJavaCalls.setNodeValue(composerImpl, twelveDp, compositeKeyHash);
             ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             Integer contentChanged = contentFlags >> 6 & 0x70 | 6;
             content.invoke(androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE, composerImpl, contentChanged);
