@@ -88,9 +88,7 @@ public final class LockIconLabel implements Function3 {
                 ComposeJavaCalls.setNodeValue(composerImpl, composeNodeSetter8, localsMap);
                 // The hash is reapplied only when inserting or when it differs from the remembered
                 // value.
-                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(hashOf))) {
-                    composerImpl.updateRememberedValue(Integer.valueOf(hashOf)); composerImpl.apply(Integer.valueOf(hashOf), composeNodeSetter7);
-                }
+                ComposeJavaCalls.setNodeValue(composerImpl, composeNodeSetter7, hashOf);
                 ComposeJavaCalls.setNodeValue(composerImpl, composeNodeSetter6, modifier3);
                 long jD = ((ReduceMotionState) composerImpl.consume(ReduceMotionLocal.LOCAL)).color();
                 Modifier modifierA2 = boxScopeInstance.align(companion, biasAlignment2);
@@ -116,9 +114,7 @@ public final class LockIconLabel implements Function3 {
                 }
                 ComposeJavaCalls.setNodeValue(composerImpl, composeNodeSetter9, measurePolicyKeysG2);
                 ComposeJavaCalls.setNodeValue(composerImpl, composeNodeSetter8, localsMap2);
-                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(hashOf2))) {
-                    composerImpl.updateRememberedValue(Integer.valueOf(hashOf2)); composerImpl.apply(Integer.valueOf(hashOf2), composeNodeSetter7);
-                }
+                ComposeJavaCalls.setNodeValue(composerImpl, composeNodeSetter7, hashOf2);
                 ComposeJavaCalls.setNodeValue(composerImpl, composeNodeSetter6, modifier3G);
                 androidx.compose.ui.graphics.painter.Painter painter = PainterResources_androidKt.painterResource(R.drawable.stripe_ic_lock, composerImpl, 0);
                 composerImpl.startReplaceGroup(747090543);
