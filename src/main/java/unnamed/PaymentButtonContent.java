@@ -95,9 +95,7 @@ public final class PaymentButtonContent implements Function3 {
                 ComposeJavaCalls.setNodeValue(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                 Function2 composeNodeSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 // The hash is written only on insert or when the stored value differs.
-                if (composerImpl2.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl2.rememberedValue(), compositeHash)) {
-                    composerImpl2.updateRememberedValue(Integer.valueOf(compositeHash)); composerImpl2.apply(Integer.valueOf(compositeHash), composeNodeSetter);
-                }
+                ComposeJavaCalls.setNodeValue(composerImpl2, composeNodeSetter, compositeHash);
                 ComposeJavaCalls.setNodeValue(composer, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
                 if (showIndicator) {
                     composerImpl2.startReplaceGroup(-576054830);
