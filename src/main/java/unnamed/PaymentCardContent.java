@@ -80,9 +80,7 @@ public final class PaymentCardContent implements Function2 {
                     Function2 composeNodeSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // Skips rewriting the key hash when o0() already equals hashOf, unless S is
                     // set.
-                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(hashOf))) {
-                        composerImpl.updateRememberedValue(Integer.valueOf(hashOf)); composerImpl.apply(Integer.valueOf(hashOf), composeNodeSetter);
-                    }
+                    ComposeJavaCalls.setNodeValue(composerImpl, composeNodeSetter, hashOf);
                     ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetModifier(), modifierComposeModifierWithGroup);
                     // The content lambda is called after the node's policy, locals and modifier
                     // are set, with PipelineFactory.INSTANCE as its first argument.
