@@ -117,9 +117,7 @@ public final class PaymentRemoveButton implements Function2 {
                     SetterFunction setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written only on insert or when it differs from the
                     // remembered value.
-                    if (engine.getInserting() || !Intrinsics.areEqual(engine.rememberedValue(), keyHash)) {
-                        engine.updateRememberedValue(Integer.valueOf(keyHash)); engine.apply(Integer.valueOf(keyHash), setKeyHash);
-                    }
+                    ComposeJavaCalls.setNodeValue(engine, setKeyHash, keyHash);
                     ComposeJavaCalls.setNodeValue(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                     boolean loading;
                     // Children see the boolean local as false. The content is a mode-0 copy of
