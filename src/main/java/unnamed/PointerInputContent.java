@@ -88,9 +88,7 @@ public final class PointerInputContent implements Function2 {
             HashSetter setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The hash is written only on insert, or when the remembered hash differs from the
             // current one.
-            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeHash)) {
-                composerImpl.updateRememberedValue(Integer.valueOf(compositeHash)); composerImpl.apply(Integer.valueOf(compositeHash), setHash);
-            }
+            ComposeJavaCalls.setNodeValue(composerImpl, setHash, compositeHash);
             ComposeJavaCalls.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetModifier(), composeModifierWithGroup);
             Integer zero = 0;
             // The content lambda is invoked with changed flags of 0.
