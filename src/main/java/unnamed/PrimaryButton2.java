@@ -94,9 +94,7 @@ public final class PrimaryButton2 implements Function2 {
          ComposeNodeSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
          // The key hash is written only when S is set or the stored value differs, which avoids a
          // redundant set.
-         if(composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
-            composerImpl.updateRememberedValue(Integer.valueOf(keyHash)); composerImpl.apply(Integer.valueOf(keyHash), setKeyHash);
-         }
+         ComposeJavaCalls.setNodeValue(composerImpl, setKeyHash, keyHash);
 
          Composer_skikoKt.set(composer, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
          // Anything locating the button by this tag depends on the exact string.
