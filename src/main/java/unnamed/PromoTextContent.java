@@ -125,10 +125,7 @@ public final class PromoTextContent implements Function2
             Function2 setter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is applied only when inserting or when the remembered value differs,
             // which avoids redundant writes.
-            if(impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), i))
-            {
-                impl.updateRememberedValue(Integer.valueOf(i)); impl.apply(Integer.valueOf(i), setter);
-            }
+            ComposeJavaCalls.setNodeValue(impl, setter, i);
             ComposeJavaCalls.setNodeValue(composer, ComposeUiNode.Companion.getSetModifier(), composed);
             impl.startReplaceableGroup(-1728170473);
             String s = promoText;
