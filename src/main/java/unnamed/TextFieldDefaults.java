@@ -125,9 +125,7 @@ public abstract class TextFieldDefaults {
          ComposeJavaCalls.setNodeValue(composerImpl, setLocalMap, localMap);
          Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
          // The key hash is written only on insert or when it differs from the stored value.
-         if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
-            composerImpl.updateRememberedValue(Integer.valueOf(compositeKeyHash)); composerImpl.apply(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
-         }
+         ComposeJavaCalls.setNodeValue(composerImpl, setCompositeKeyHash, compositeKeyHash);
 
          Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
          ComposeJavaCalls.setNodeValue(composerImpl, setModifier, materializedModifier);
@@ -155,9 +153,7 @@ public abstract class TextFieldDefaults {
 
             ComposeJavaCalls.setNodeValue(composerImpl, setMeasurePolicy, boxPolicy);
             ComposeJavaCalls.setNodeValue(composerImpl, setLocalMap, boxLocalMap);
-            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
-               composerImpl.updateRememberedValue(Integer.valueOf(boxKeyHash)); composerImpl.apply(Integer.valueOf(boxKeyHash), setCompositeKeyHash);
-            }
+            ComposeJavaCalls.setNodeValue(composerImpl, setCompositeKeyHash, boxKeyHash);
 
             ComposeJavaCalls.setNodeValue(composerImpl, setModifier, boxMaterialized);
             // leadingIcon's pair moves from bits 13-14 to bits 1-2.
@@ -185,9 +181,7 @@ public abstract class TextFieldDefaults {
 
             ComposeJavaCalls.setNodeValue(composerImpl, setMeasurePolicy, boxPolicy);
             ComposeJavaCalls.setNodeValue(composerImpl, setLocalMap, boxLocalMap);
-            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
-               composerImpl.updateRememberedValue(Integer.valueOf(boxKeyHash)); composerImpl.apply(Integer.valueOf(boxKeyHash), setCompositeKeyHash);
-            }
+            ComposeJavaCalls.setNodeValue(composerImpl, setCompositeKeyHash, boxKeyHash);
 
             ComposeJavaCalls.setNodeValue(composerImpl, setModifier, boxMaterialized);
             // trailingIcon's pair moves from bits 16-17 to bits 1-2.
@@ -243,9 +237,7 @@ public abstract class TextFieldDefaults {
 
          ComposeJavaCalls.setNodeValue(composerImpl, setMeasurePolicy, textFieldPolicy);
          ComposeJavaCalls.setNodeValue(composerImpl, setLocalMap, textFieldLocalMap);
-         if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), textFieldKeyHash)) {
-            composerImpl.updateRememberedValue(Integer.valueOf(textFieldKeyHash)); composerImpl.apply(Integer.valueOf(textFieldKeyHash), setCompositeKeyHash);
-         }
+         ComposeJavaCalls.setNodeValue(composerImpl, setCompositeKeyHash, textFieldKeyHash);
 
          ComposeJavaCalls.setNodeValue(composerImpl, setModifier, textFieldMaterialized);
          // innerTextField's pair moves from bits 4-5 to bits 1-2.
@@ -266,9 +258,7 @@ public abstract class TextFieldDefaults {
 
             ComposeJavaCalls.setNodeValue(composerImpl, setMeasurePolicy, labelPolicy);
             ComposeJavaCalls.setNodeValue(composerImpl, setLocalMap, labelLocalMap);
-            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), labelKeyHash)) {
-               composerImpl.updateRememberedValue(Integer.valueOf(labelKeyHash)); composerImpl.apply(Integer.valueOf(labelKeyHash), setCompositeKeyHash);
-            }
+            ComposeJavaCalls.setNodeValue(composerImpl, setCompositeKeyHash, labelKeyHash);
 
             ComposeJavaCalls.setNodeValue(composerImpl, setModifier, labelMaterialized);
             // label's pair moves from bits 10-11 to bits 1-2.
