@@ -80,9 +80,7 @@ public final class VideoPlayerContent implements Function2 {
             ComposeJavaCalls.setNodeValue(composerHandle, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             SetterLambda setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on insert or when it differs from the remembered value.
-            if (composerState.getInserting() || !Intrinsics.areEqual(composerState.rememberedValue(), keyHash)) {
-                composerState.updateRememberedValue(Integer.valueOf(keyHash)); composerState.apply(Integer.valueOf(keyHash), setKeyHash);
-            }
+            ComposeJavaCalls.setNodeValue(composerState, setKeyHash, keyHash);
             ComposeJavaCalls.setNodeValue(composerHandle, ComposeUiNode.Companion.getSetModifier(), materialized);
             Modifier buttonModifier = SizeModifiers.withPadding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 0.0F, PaymentSheetStyleDefaults.INSTANCE.iconSpec.size, 1);
             long duration = this.duration;
