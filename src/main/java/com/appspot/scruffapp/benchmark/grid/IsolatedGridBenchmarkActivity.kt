@@ -3,7 +3,7 @@ package com.appspot.scruffapp.benchmark.grid
 import android.os.Bundle
 import androidx.compose.foundation.background
 import androidx.compose.material.rememberScaffoldState
-import androidx.compose.material.SnackbarHostState as i2_2
+import androidx.compose.material.SnackbarHostState
 import androidx.compose.material3.b9_2
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
@@ -50,7 +50,7 @@ class IsolatedGridBenchmarkActivity : BaseComposeActivity() {
     override fun Content() {
         // Inside a composable, so this is called again on every recomposition.
         val scaffoldState = rememberScaffoldState()
-        val bannerState = rememberBannerState(i2_2())
+        val bannerState = rememberBannerState(SnackbarHostState())
 
         ThemedScaffold(
             scaffoldState = scaffoldState,
@@ -73,7 +73,7 @@ class IsolatedGridBenchmarkActivity : BaseComposeActivity() {
 
             NearbyScreen(
                 padding,
-                rememberBannerState(i2_2()),
+                rememberBannerState(SnackbarHostState()),
                 presenter = presenterLazy.value,
             )
         }

@@ -5,10 +5,10 @@ import com.appspot.scruffapp.features.account.verification.modals.showGetVerifie
 import com.appspot.scruffapp.features.account.verification.modals.showInReviewModal
 import kotlin.jvm.internal.FunctionReferenceImpl
 import unnamed.ErrorReporter
-import kotlin.jvm.internal.FunctionAdapter as FunctionDelegateAdapter
+import kotlin.jvm.internal.FunctionAdapter
 import unnamed.GetVerifiedModalState
 import unnamed.InReviewModalState
-import androidx.lifecycle.Observer as StateObserver
+import androidx.lifecycle.Observer
 import unnamed.VerificationModal
 import unnamed.VerificationModalState
 
@@ -17,7 +17,7 @@ import unnamed.VerificationModalState
  */
 class AccountVerificationModalStateAdapter(
   val view: AccountVerificationModalView,
-) : StateObserver<Any>, FunctionDelegateAdapter {
+) : Observer<Any>, FunctionAdapter {
   /**
    * Unchecked cast: any other argument type throws ClassCastException.
    */
@@ -85,7 +85,7 @@ class AccountVerificationModalStateAdapter(
 
   // Two adapters are equal when they wrap the same function reference
   override fun equals(other: Any?): Boolean {
-    if (other is StateObserver<*> && other is FunctionDelegateAdapter) {
+    if (other is Observer<*> && other is FunctionAdapter) {
       return getFunctionDelegate() == other.getFunctionDelegate()
     }
     return false

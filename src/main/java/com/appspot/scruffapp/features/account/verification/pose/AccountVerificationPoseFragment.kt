@@ -28,8 +28,8 @@ import kotlin.LazyThreadSafetyMode
 import unnamed.CameraViewState
 import unnamed.Errors
 import unnamed.InsetsListener
-import androidx.lifecycle.MutableLiveData as MutableObservableValue
-import androidx.lifecycle.LiveData as ObservableValue
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.LiveData
 import unnamed.PermissionNames
 import unnamed.PhotoRequest
 import unnamed.PhotoRequestTask
@@ -75,8 +75,8 @@ class AccountVerificationPoseFragment : PSSCameraFragment() {
         PoseThumbnailLoader(poseUrl, null)
     }
 
-    private val mutableAnimState = MutableObservableValue<AnimState>()
-    private val animState: ObservableValue<AnimState> = mutableAnimState
+    private val mutableAnimState = MutableLiveData<AnimState>()
+    private val animState: LiveData<AnimState> = mutableAnimState
 
     override val requiredPermissions: Array<String> = PermissionNames.cameraPermissions
 
