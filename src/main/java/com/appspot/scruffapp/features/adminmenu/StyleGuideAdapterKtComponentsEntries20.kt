@@ -11,7 +11,6 @@ import unnamed.MenuSelectionEvent10
 import unnamed.PayloadMapper
 import unnamed.ScopeLookup
 import unnamed.StyleGuideEntryViewModel
-import kotlin.jvm.functions.Function3 as TriFunction
 import androidx.compose.runtime.Composer
 import unnamed.ViewModelOwners
 import org.koin.viewmodel.resolveViewModel
@@ -22,7 +21,7 @@ import org.koin.viewmodel.resolveViewModel
  */
 internal class StyleGuideAdapterKtComponentsEntries20(
     private val contentPadding: PaddingValues,
-) : Lambda<Unit?>(3), TriFunction<MenuSelectionEvent10, Composer, Int, Unit?> {
+) : Lambda<Unit?>(3), Function3<MenuSelectionEvent10, Composer, Int, Unit?> {
     override fun invoke(
         event: MenuSelectionEvent10,
         composer: Composer,

@@ -4,7 +4,6 @@ import com.daldario.screens.styleguide.components.ComponentsPreviewKt
 import kotlin.jvm.internal.Lambda
 import androidx.compose.foundation.layout.PaddingValues
 import unnamed.L2Navigation
-import kotlin.jvm.functions.Function3 as TriFunction
 import androidx.compose.runtime.Composer
 
 /**
@@ -12,7 +11,7 @@ import androidx.compose.runtime.Composer
  */
 internal class StyleGuideAdapterKtComponentsEntries3(
     private val contentPadding: PaddingValues,
-) : Lambda<Unit>(3), TriFunction<L2Navigation, Composer, Int, Unit> {
+) : Lambda<Unit>(3), Function3<L2Navigation, Composer, Int, Unit> {
     override fun invoke(
         event: L2Navigation,
         composer: Composer,

@@ -4,7 +4,6 @@ import com.daldario.screens.styleguide.components.ComponentsPreviewKt
 import kotlin.jvm.internal.Lambda
 import unnamed.ButtonsAndFabItem
 import androidx.compose.foundation.layout.PaddingValues
-import kotlin.jvm.functions.Function3 as TriFunction
 import androidx.compose.runtime.Composer
 
 /**
@@ -13,7 +12,7 @@ import androidx.compose.runtime.Composer
  */
 internal class StyleGuideAdapterKtComponentsEntries4(
     private val contentPadding: PaddingValues,
-) : Lambda<Unit>(3), TriFunction<ButtonsAndFabItem, Composer, Int, Unit> {
+) : Lambda<Unit>(3), Function3<ButtonsAndFabItem, Composer, Int, Unit> {
     override fun invoke(
         event: ButtonsAndFabItem,
         composer: Composer,

@@ -5,7 +5,6 @@ import com.daldario.screens.styleguide.components.ComponentsPreviewKt
 import kotlin.jvm.internal.Lambda
 import androidx.compose.foundation.layout.PaddingValues
 import unnamed.MenuSelectionEvent22
-import kotlin.jvm.functions.Function3 as TriFunction
 import androidx.compose.runtime.Composer
 
 /**
@@ -15,7 +14,7 @@ import androidx.compose.runtime.Composer
 internal class StyleGuideAdapterKtComponentsEntries6(
     private val contentPadding: PaddingValues,
     private val fragmentManager: FragmentManager,
-) : Lambda<Unit>(3), TriFunction<MenuSelectionEvent22, Composer, Int, Unit> {
+) : Lambda<Unit>(3), Function3<MenuSelectionEvent22, Composer, Int, Unit> {
     override fun invoke(
         event: MenuSelectionEvent22,
         composer: Composer,

@@ -4,7 +4,6 @@ import com.daldario.screens.styleguide.components.ComponentsPreviewKt
 import kotlin.jvm.internal.Lambda
 import androidx.compose.foundation.layout.PaddingValues
 import unnamed.MenuSelectionEvent23
-import kotlin.jvm.functions.Function3 as TriFunction
 import androidx.compose.runtime.Composer
 
 /**
@@ -13,7 +12,7 @@ import androidx.compose.runtime.Composer
  */
 internal class StyleGuideAdapterKtComponentsEntries7(
     private val contentPadding: PaddingValues,
-) : Lambda<Unit>(3), TriFunction<MenuSelectionEvent23, Composer, Int, Unit> {
+) : Lambda<Unit>(3), Function3<MenuSelectionEvent23, Composer, Int, Unit> {
     override fun invoke(
         event: MenuSelectionEvent23,
         composer: Composer,

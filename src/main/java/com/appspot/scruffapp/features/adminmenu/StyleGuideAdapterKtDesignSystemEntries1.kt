@@ -5,7 +5,6 @@ import com.daldario.screens.styleguide.StyleGuideScreensKt
 import kotlin.jvm.internal.Lambda
 import androidx.compose.foundation.layout.PaddingValues
 import unnamed.DesignSystemMenuKey
-import kotlin.jvm.functions.Function3 as TriFunction
 import androidx.compose.runtime.Composer
 
 /**
@@ -14,7 +13,7 @@ import androidx.compose.runtime.Composer
 internal class StyleGuideAdapterKtDesignSystemEntries1(
     private val backStack: SnapshotStateList<Any>,
     private val contentPadding: PaddingValues,
-) : Lambda<Unit>(3), TriFunction<DesignSystemMenuKey, Composer, Int, Unit> {
+) : Lambda<Unit>(3), Function3<DesignSystemMenuKey, Composer, Int, Unit> {
     override fun invoke(
         event: DesignSystemMenuKey,
         composer: Composer,

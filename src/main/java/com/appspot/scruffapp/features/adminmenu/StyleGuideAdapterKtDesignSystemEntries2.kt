@@ -4,7 +4,6 @@ import com.daldario.screens.styleguide.StyleGuideScreensKt
 import kotlin.jvm.internal.Lambda
 import androidx.compose.foundation.layout.PaddingValues
 import unnamed.DesignSystemEntry2Key
-import kotlin.jvm.functions.Function3 as TriFunction
 import androidx.compose.runtime.Composer
 
 /**
@@ -12,7 +11,7 @@ import androidx.compose.runtime.Composer
  */
 internal class StyleGuideAdapterKtDesignSystemEntries2(
     private val contentPadding: PaddingValues,
-) : Lambda<Unit>(3), TriFunction<DesignSystemEntry2Key, Composer, Int, Unit> {
+) : Lambda<Unit>(3), Function3<DesignSystemEntry2Key, Composer, Int, Unit> {
     override fun invoke(
         event: DesignSystemEntry2Key,
         composer: Composer,

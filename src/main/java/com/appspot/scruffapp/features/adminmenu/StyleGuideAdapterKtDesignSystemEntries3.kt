@@ -4,7 +4,6 @@ import com.daldario.screens.styleguide.SpacingStyleGuideScreenKt
 import kotlin.jvm.internal.Lambda
 import androidx.compose.foundation.layout.PaddingValues
 import unnamed.SpacingItem
-import kotlin.jvm.functions.Function3 as TriFunction
 import androidx.compose.runtime.Composer
 
 /**
@@ -12,7 +11,7 @@ import androidx.compose.runtime.Composer
  */
 internal class StyleGuideAdapterKtDesignSystemEntries3(
     private val contentPadding: PaddingValues,
-) : Lambda<Unit>(3), TriFunction<SpacingItem, Composer, Int, Unit> {
+) : Lambda<Unit>(3), Function3<SpacingItem, Composer, Int, Unit> {
     override fun invoke(
         event: SpacingItem,
         composer: Composer,

@@ -5,7 +5,6 @@ import kotlin.jvm.internal.Lambda
 import androidx.compose.foundation.layout.PaddingValues
 import unnamed.MeshBackgroundState
 import unnamed.MeshGradientExplorerKey
-import kotlin.jvm.functions.Function3 as TriFunction
 import androidx.compose.runtime.Composer
 
 /**
@@ -15,7 +14,7 @@ import androidx.compose.runtime.Composer
 internal class StyleGuideAdapterKtDesignSystemEntries5(
     private val meshBackgroundState: MeshBackgroundState,
     private val contentPadding: PaddingValues,
-) : Lambda<Unit>(3), TriFunction<MeshGradientExplorerKey, Composer, Int, Unit> {
+) : Lambda<Unit>(3), Function3<MeshGradientExplorerKey, Composer, Int, Unit> {
     override fun invoke(
         event: MeshGradientExplorerKey,
         composer: Composer,

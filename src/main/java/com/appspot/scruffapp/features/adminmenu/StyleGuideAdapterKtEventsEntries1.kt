@@ -5,7 +5,6 @@ import com.daldario.screens.styleguide.featurepreviews.events.EventStyleGuideKt
 import kotlin.jvm.internal.Lambda
 import androidx.compose.foundation.layout.PaddingValues
 import unnamed.EventsKey
-import kotlin.jvm.functions.Function3 as TriFunction
 import androidx.compose.runtime.Composer
 
 /**
@@ -14,7 +13,7 @@ import androidx.compose.runtime.Composer
 internal class StyleGuideAdapterKtEventsEntries1(
     private val backStack: SnapshotStateList<Any>,
     private val contentPadding: PaddingValues,
-) : Lambda<Unit>(3), TriFunction<EventsKey, Composer, Int, Unit> {
+) : Lambda<Unit>(3), Function3<EventsKey, Composer, Int, Unit> {
     override fun invoke(
         event: EventsKey,
         composer: Composer,

@@ -4,7 +4,6 @@ import com.daldario.screens.styleguide.featurepreviews.FeaturePreviewsStyleGuide
 import kotlin.jvm.internal.Lambda
 import androidx.compose.foundation.layout.PaddingValues
 import unnamed.FeaturePreviewEntry1Key
-import kotlin.jvm.functions.Function3 as TriFunction
 import androidx.compose.runtime.Composer
 
 /**
@@ -12,7 +11,7 @@ import androidx.compose.runtime.Composer
  */
 internal class StyleGuideAdapterKtFeaturePreviewsEntries1(
     private val contentPadding: PaddingValues,
-) : Lambda<Unit>(3), TriFunction<FeaturePreviewEntry1Key, Composer, Int, Unit> {
+) : Lambda<Unit>(3), Function3<FeaturePreviewEntry1Key, Composer, Int, Unit> {
     override fun invoke(
         event: FeaturePreviewEntry1Key,
         composer: Composer,

@@ -4,7 +4,6 @@ import com.daldario.screens.styleguide.featurepreviews.FeaturePreviewsStyleGuide
 import kotlin.jvm.internal.Lambda
 import androidx.compose.foundation.layout.PaddingValues
 import unnamed.FeaturePreviewEntry10Key
-import kotlin.jvm.functions.Function3 as TriFunction
 import androidx.compose.runtime.Composer
 
 /**
@@ -13,7 +12,7 @@ import androidx.compose.runtime.Composer
  */
 internal class StyleGuideAdapterKtFeaturePreviewsEntries10(
     private val contentPadding: PaddingValues,
-) : Lambda<Unit>(3), TriFunction<FeaturePreviewEntry10Key, Composer, Int, Unit> {
+) : Lambda<Unit>(3), Function3<FeaturePreviewEntry10Key, Composer, Int, Unit> {
     override fun invoke(
         event: FeaturePreviewEntry10Key,
         composer: Composer,
