@@ -29,7 +29,7 @@ import unnamed.ChatInputTextEvent
 import unnamed.ChatStore
 import org.koin.android.scope.AndroidScopeComponent
 import org.koin.core.scope.Scope
-import androidx.appcompat.content.res.AppCompatResources as DrawableLoader
+import androidx.appcompat.content.res.AppCompatResources
 import unnamed.EditorActionListener
 import unnamed.FocusListener
 import unnamed.LoggerProvider
@@ -99,7 +99,7 @@ class ChatTextInputFragment : PSSFragment(), AndroidScopeComponent {
 
         sendButton!!.setImageDrawable(
             SendIconDrawable(
-                arrayOf(DrawableLoader.getDrawable(requireContext(), R.drawable.ic_send_filled))
+                arrayOf(AppCompatResources.getDrawable(requireContext(), R.drawable.ic_send_filled))
             ).apply {
                 lightColor = accentColorLight
                 this.highColor = highColor

@@ -68,7 +68,7 @@ import unnamed.DownloadEvent
 import unnamed.EditableAdapter
 import unnamed.EditableDataSource
 import com.daldario.models.EditableObject
-import com.squareup.otto.Subscribe as EventSubscriber
+import com.squareup.otto.Subscribe
 import unnamed.FunctionWrapper
 import unnamed.GalleryItem
 import unnamed.HttpErrors
@@ -387,7 +387,7 @@ class AlbumGalleryDataSource(
         }
     }
 
-    @EventSubscriber
+    @Subscribe
     override fun eventDownloaded(event: DownloadEvent) {
         val error = event.error
         val response = event.response?.let { event.response }
@@ -563,7 +563,7 @@ class AlbumGalleryDataSource(
         }
     }
 
-    @EventSubscriber
+    @Subscribe
     override fun onSocketMessageReceived(event: SocketMessage) {
         val messageData = event.data
         val responseClass = event.messageClass
@@ -739,7 +739,7 @@ class AlbumGalleryDataSource(
         }
     }
 
-    @EventSubscriber
+    @Subscribe
     fun eventNetworkDataTransfer(event: NetworkTransferEvent) {
         (adapter() as? AlbumGalleryAdapter)?.apply {
             when (val fragment = host) {

@@ -23,7 +23,7 @@ import unnamed.Checks
 import unnamed.LazyValueComputer
 import unnamed.FragmentViewModelInitializer
 import unnamed.GalleryShow
-import androidx.appcompat.app.AppCompatActivity as MainActivity
+import androidx.appcompat.app.AppCompatActivity
 import unnamed.MediaItem
 import unnamed.AlbumListItem as MediaTab
 import org.koin.core.parameter.parametersOf
@@ -53,8 +53,8 @@ class ChatCameraMediaPickerFragment : BaseFragment(), MediaSelectionListener {
     val permissions = PermissionGroups.galleryPermissions + PermissionGroups.storagePermissions
 
     override fun onViewSetup(view: View, savedInstanceState: Bundle?) {
-        // The host must be MainActivity. Any other host throws ClassCastException here.
-        val mainActivity = activity as MainActivity
+        // The host must be AppCompatActivity. Any other host throws ClassCastException here.
+        val mainActivity = activity as AppCompatActivity
         mainActivity.setSupportActionBar(binding.toolbar)
         mainActivity.getSupportActionBar()?.apply {
             setDisplayHomeAsUpEnabled(true)

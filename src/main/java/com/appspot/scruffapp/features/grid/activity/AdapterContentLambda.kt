@@ -7,9 +7,8 @@ import com.daldario.designsystem.atomic.molecules.banner.M3InAppBannerHostState
 import com.daldario.models.streamingprofile.GridModule
 import kotlin.jvm.internal.FunctionReferenceImpl
 import kotlin.jvm.internal.Lambda
-import kotlin.jvm.functions.Function2 as BinaryFunction
 import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.ui.unit.Dp as DensityValue
+import androidx.compose.ui.unit.Dp
 import unnamed.GridUser
 import androidx.compose.ui.Modifier
 import unnamed.ModifierTags
@@ -17,7 +16,6 @@ import unnamed.NavigationProvider
 import unnamed.OnCellTapped
 import unnamed.PaddingFactory
 import unnamed.PaddingUtils
-import kotlin.jvm.functions.Function3 as TriFunction
 import androidx.compose.runtime.Composer
 import unnamed.User
 import unnamed.UserMappers
@@ -27,7 +25,7 @@ import unnamed.UserMappers
  * tap handlers into ProfileGridScreen.
  */
 class AdapterContentLambda(private val activity: ProfileGridActivity, private val inAppBannerHostState: M3InAppBannerHostState): Lambda<Unit>(3),
-    TriFunction<PaddingValues, Composer, Int, Unit> {
+    Function3<PaddingValues, Composer, Int, Unit> {
     override fun invoke(
         padding: PaddingValues,
         composer: Composer,
@@ -51,7 +49,7 @@ class AdapterContentLambda(private val activity: ProfileGridActivity, private va
             val modifier = ModifierTags.withTag(Modifier.empty, modifierId)
             val paddingValues = PaddingUtils.combine(
                 padding,
-                PaddingFactory.create(DensityValue(0.0f), composer, 7),
+                PaddingFactory.create(Dp(0.0f), composer, 7),
                 composer
             )
             // This is the same module read again. The tag and the screen must agree on it.
@@ -119,8 +117,8 @@ class AdapterContentLambda(private val activity: ProfileGridActivity, private va
                 AdapterGridUserLambda(activity),
                 null,
                 false,
-                (adapterSortCloseLambda5 as TriFunction<*, *, *, *>),
-                (adapterSortCloseLambda6 as BinaryFunction<*, *, *>),
+                (adapterSortCloseLambda5 as Function3<*, *, *, *>),
+                (adapterSortCloseLambda6 as Function2<*, *, *>),
                 null,
                 composer,
                 134218240,
@@ -146,7 +144,7 @@ private class ActivityProfileTapFn(
     signature: String,
     flags: Int
 ) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags),
-    TriFunction<OnCellTapped, GridModule, Context, Unit> {
+    Function3<OnCellTapped, GridModule, Context, Unit> {
     override fun invoke(event: OnCellTapped, module: GridModule, context: Context) {
         (receiver as ProfileGridActivity).onProfileTap(event, module, context)
     }
@@ -164,7 +162,7 @@ private class ProfileLongTapReference(
     signature: String,
     flags: Int
 ) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags),
-    BinaryFunction<User, Context, Unit> {
+    Function2<User, Context, Unit> {
     override fun invoke(user: User, context: Context) {
         val navigator = NavigationProvider.navigation
         AppNavigation.navigateToGrids(context, UserMappers.toLegacyUser(user))
@@ -176,7 +174,7 @@ private class ProfileLongTapReference(
  * user.
  */
 private class AdapterGridUserLambda(private val activity: ProfileGridActivity): Lambda<Boolean>(3),
-    TriFunction<GridUser, Composer, Int, Boolean> {
+    Function3<GridUser, Composer, Int, Boolean> {
     override fun invoke(
         user: GridUser,
         composer: Composer,

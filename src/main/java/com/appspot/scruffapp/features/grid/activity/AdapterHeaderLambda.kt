@@ -12,8 +12,7 @@ import androidx.compose.material3.TopAppBarScrollBehavior
 import unnamed.HeaderIconButton
 import unnamed.LauncherDispatcher
 import unnamed.NavigationHeaderConfig
-import androidx.compose.runtime.MutableState as StateHolder
-import kotlin.jvm.functions.Function3 as TriFunction
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.Composer
 
 /**
@@ -24,10 +23,10 @@ internal class AdapterHeaderLambda(
     private val activity: ProfileGridActivity,
     private val favoriteFolderLauncher: LauncherDispatcher<Intent>,
     private val filterIconRole: IconButtonRole?,
-    private val isSortDrawerVisible: StateHolder<Boolean>,
+    private val isSortDrawerVisible: MutableState<Boolean>,
     private val hasFilter: Boolean,
     private val headerVariant: NavigationHeaderConfig,
-) : Lambda<Unit>(3), TriFunction<TopAppBarScrollBehavior, Composer, Int, Unit> {
+) : Lambda<Unit>(3), Function3<TopAppBarScrollBehavior, Composer, Int, Unit> {
     override fun invoke(state: TopAppBarScrollBehavior, composer: Composer, changed: Int) {
         val composer = composer as Composer
         // Skips the body when nothing it reads has changed
@@ -102,7 +101,7 @@ internal class AdapterHeaderLambda(
  * Opens the sort drawer. AdapterSortCloseLambda is its counterpart.
  */
 private class AdapterSortOpenLambda(
-    private val isSortDrawerVisible: StateHolder<Boolean>
+    private val isSortDrawerVisible: MutableState<Boolean>
 ) : Lambda<Unit>(0), Function0<Unit> {
     override fun invoke() {
         isSortDrawerVisible.value = true
@@ -113,7 +112,7 @@ private class AdapterSortOpenLambda(
  * Renders the activity's header actions in the given scope.
  */
 private class AdapterFilterContentLambda(private val activity: ProfileGridActivity) : Lambda<Unit>(3),
-    TriFunction<HeaderActionsScope, Composer, Int, Unit> {
+    Function3<HeaderActionsScope, Composer, Int, Unit> {
     override fun invoke(scope: HeaderActionsScope, composer: Composer, changed: Int) {
         val composer = composer as Composer
         var flags = changed

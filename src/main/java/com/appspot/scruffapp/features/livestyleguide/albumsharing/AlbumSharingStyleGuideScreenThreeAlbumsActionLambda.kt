@@ -2,7 +2,7 @@ package com.appspot.scruffapp.features.livestyleguide.albumsharing
 
 import kotlin.jvm.functions.Function0
 import androidx.compose.runtime.MutableIntState
-import androidx.compose.runtime.SnapshotMutableIntStateImpl as MutableIntStateImpl
+import androidx.compose.runtime.SnapshotMutableIntStateImpl
 import androidx.compose.runtime.MutableState
 
 internal class AlbumSharingStyleGuideScreenThreeAlbumsActionLambda(
@@ -13,7 +13,7 @@ internal class AlbumSharingStyleGuideScreenThreeAlbumsActionLambda(
 
     override fun invoke() {
         showDrawer.value = true
-        (numberOfAlbums as MutableIntStateImpl).intValue = 3
+        (numberOfAlbums as SnapshotMutableIntStateImpl).intValue = 3
         // Unlike the other three-album lambda, this leaves isLoading true, so the drawer opens
         // still flagged as loading.
         isLoading.value = true

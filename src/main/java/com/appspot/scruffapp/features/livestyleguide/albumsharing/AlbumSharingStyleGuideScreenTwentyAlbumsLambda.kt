@@ -2,7 +2,7 @@ package com.appspot.scruffapp.features.livestyleguide.albumsharing
 
 import kotlin.jvm.functions.Function0
 import androidx.compose.runtime.MutableIntState
-import androidx.compose.runtime.SnapshotMutableIntStateImpl as MutableIntStateImpl
+import androidx.compose.runtime.SnapshotMutableIntStateImpl
 import androidx.compose.runtime.MutableState
 
 internal class AlbumSharingStyleGuideScreenTwentyAlbumsLambda(
@@ -12,12 +12,12 @@ internal class AlbumSharingStyleGuideScreenTwentyAlbumsLambda(
 ) : Function0<Unit> {
 
     /**
-     * Same as the three-album case but with twenty albums; the cast needs a MutableIntStateImpl or
+     * Same as the three-album case but with twenty albums; the cast needs a SnapshotMutableIntStateImpl or
      * it throws.
      */
     override fun invoke() {
         showDrawer.value = true
-        (numberOfAlbums as MutableIntStateImpl).intValue = 20
+        (numberOfAlbums as SnapshotMutableIntStateImpl).intValue = 20
         isLoading.value = false
     }
 }

@@ -8,7 +8,7 @@ import com.daldario.designsystem.utils.text
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.structuralEqualityPolicy
 import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.MutableState as h0_2
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.z
 import androidx.compose.ui.c_2
 import androidx.compose.ui.Modifier
@@ -140,7 +140,7 @@ internal object CameraStyleLambda1 : (v_2, PaddingValues, Composer, Int) -> Unit
             recordingStateValue = mutableStateOf(idle, policy)
             composerImpl.updateRememberedValue(recordingStateValue)
         }
-        val recordingState = recordingStateValue as h0_2<Any?>
+        val recordingState = recordingStateValue as MutableState<Any?>
         var countDownJobValue = w_2.i(-1598868593, composerImpl, false)
         if (countDownJobValue === empty) {
             // countDownJob starts as null, so cancelling before any countdown is a no-op through
@@ -148,7 +148,7 @@ internal object CameraStyleLambda1 : (v_2, PaddingValues, Composer, Int) -> Unit
             countDownJobValue = mutableStateOf(null, policy)
             composerImpl.updateRememberedValue(countDownJobValue)
         }
-        val countDownJob = countDownJobValue as h0_2<Any?>
+        val countDownJob = countDownJobValue as MutableState<Any?>
         composerImpl.endReplaceGroup()
 
         // Box node holding the video controls
@@ -212,8 +212,8 @@ internal object CameraStyleLambda1 : (v_2, PaddingValues, Composer, Int) -> Unit
     // Starts the recording countdown when idle, otherwise cancels it and resets to idle
     private class ToggleRecording(
         private val coroutineScope: CoroutineScope,
-        private val recordingState: h0_2<Any?>,
-        private val countDownJob: h0_2<Any?>,
+        private val recordingState: MutableState<Any?>,
+        private val countDownJob: MutableState<Any?>,
     ) : () -> Unit {
 
         /**

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.structuralEqualityPolicy
 import androidx.compose.runtime.SnapshotMutationPolicy
 import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.MutableState as h0_2
+import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import avatar.Avatar
 import com.appspot.scruffapp.features.livestyleguide.StyleguideToggleRow
@@ -49,7 +49,7 @@ internal class EventCardStyleguideScreenLambda(private val userPhotoUrl: UserPho
                 loadingSlot = mutableStateOf(false, policy)
                 composerImpl.updateRememberedValue(loadingSlot)
             }
-            val isLoading = loadingSlot as h0_2
+            val isLoading = loadingSlot as MutableState
             composerImpl.endReplaceGroup()
             composerImpl.startReplaceGroup(1526648266)
             var taggedSlot = composerImpl.rememberedValue()
@@ -57,7 +57,7 @@ internal class EventCardStyleguideScreenLambda(private val userPhotoUrl: UserPho
                 taggedSlot = mutableStateOf(true, policy)
                 composerImpl.updateRememberedValue(taggedSlot)
             }
-            val isTagged = taggedSlot as h0_2
+            val isTagged = taggedSlot as MutableState
             composerImpl.endReplaceGroup()
             composerImpl.startReplaceGroup(1526650122)
             var rsvpedSlot = composerImpl.rememberedValue()
@@ -65,7 +65,7 @@ internal class EventCardStyleguideScreenLambda(private val userPhotoUrl: UserPho
                 rsvpedSlot = mutableStateOf(true, policy)
                 composerImpl.updateRememberedValue(rsvpedSlot)
             }
-            val isRsvped = rsvpedSlot as h0_2
+            val isRsvped = rsvpedSlot as MutableState
             composerImpl.endReplaceGroup()
             composerImpl.startReplaceGroup(1526651947)
             var goingSlot = composerImpl.rememberedValue()
@@ -73,7 +73,7 @@ internal class EventCardStyleguideScreenLambda(private val userPhotoUrl: UserPho
                 goingSlot = mutableStateOf(false, policy)
                 composerImpl.updateRememberedValue(goingSlot)
             }
-            val isGoing = goingSlot as h0_2
+            val isGoing = goingSlot as MutableState
             composerImpl.endReplaceGroup()
             composerImpl.startReplaceGroup(1526653930)
             var sponsoredSlot = composerImpl.rememberedValue()
@@ -81,7 +81,7 @@ internal class EventCardStyleguideScreenLambda(private val userPhotoUrl: UserPho
                 sponsoredSlot = mutableStateOf(true, policy)
                 composerImpl.updateRememberedValue(sponsoredSlot)
             }
-            val isSponsored = sponsoredSlot as h0_2
+            val isSponsored = sponsoredSlot as MutableState
             composerImpl.endReplaceGroup()
             composerImpl.startReplaceGroup(1526655819)
             var ongoingSlot = composerImpl.rememberedValue()
@@ -89,7 +89,7 @@ internal class EventCardStyleguideScreenLambda(private val userPhotoUrl: UserPho
                 ongoingSlot = mutableStateOf(false, policy)
                 composerImpl.updateRememberedValue(ongoingSlot)
             }
-            val isOngoing = ongoingSlot as h0_2
+            val isOngoing = ongoingSlot as MutableState
             composerImpl.endReplaceGroup()
 
             val padding = GridDimens.screenPadding

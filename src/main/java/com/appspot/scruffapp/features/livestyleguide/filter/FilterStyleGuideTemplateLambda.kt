@@ -8,7 +8,7 @@ import com.daldario.designsystem.utils.text
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.structuralEqualityPolicy
 import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.MutableState as h0_2
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.z
 import androidx.compose.ui.c_2
 import androidx.compose.ui.Modifier
@@ -70,7 +70,7 @@ internal object FilterStyleGuideTemplateLambda : Lambda<Unit>(4), Function4<v_2,
             showSearchBarState = mutableStateOf(false, policy)
             composerImpl.o0(showSearchBarState)
         }
-        val showSearchBar = showSearchBarState as h0_2<Boolean>
+        val showSearchBar = showSearchBarState as MutableState<Boolean>
         // The text state sits outside the search-bar branch, so it keeps its value when the bar is
         // hidden and still feeds the text line below.
         var searchBarTextState = w_2.i(-1627109880, composerImpl, false)
@@ -78,7 +78,7 @@ internal object FilterStyleGuideTemplateLambda : Lambda<Unit>(4), Function4<v_2,
             searchBarTextState = mutableStateOf("", policy)
             composerImpl.o0(searchBarTextState)
         }
-        val searchBarText = searchBarTextState as h0_2<String>
+        val searchBarText = searchBarTextState as MutableState<String>
         composerImpl.r(false)
         composerImpl.d0(1535031310)
         // Only exactly 1.0f counts. A keyboard part-way open or closing is treated as not visible.

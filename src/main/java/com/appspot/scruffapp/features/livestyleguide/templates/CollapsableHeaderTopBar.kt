@@ -1,6 +1,6 @@
 package com.appspot.scruffapp.features.livestyleguide.templates
 
-import androidx.compose.material3.TopAppBarScrollBehavior as M3_2
+import androidx.compose.material3.TopAppBarScrollBehavior
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import com.appspot.scruffapp.R
@@ -10,7 +10,7 @@ import com.daldario.designsystem.components.TopBarConfig
 import androidx.compose.ui.res.stringResource
 
 @Composable
-internal fun CollapsableHeaderTopBar(scrollBehavior: M3_2, onNavigateUpTap: () -> Unit) {
+internal fun CollapsableHeaderTopBar(scrollBehavior: TopAppBarScrollBehavior, onNavigateUpTap: () -> Unit) {
     // Both strings are resolved through the current composer, so this only works during
     // composition. scrollBehavior passes unchanged to TopBar.
     TopBar(
