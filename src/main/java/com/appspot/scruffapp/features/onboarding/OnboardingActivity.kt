@@ -15,14 +15,14 @@ import unnamed.ActivityLazyInitializer
 import unnamed.ResultDispatcher
 import org.koin.android.ext.android.getKoin
 import unnamed.ComposeStates
-import org.koin.core.qualifier.StringQualifier as NamedQualifier
+import org.koin.core.qualifier.StringQualifier
 import unnamed.ResultLauncherProvider
 import org.koin.compose.scope.KoinScope
 import org.koin.viewmodel.resolveViewModel
 
 class OnboardingActivity : ComposeActivity(), ResultLauncherProvider {
     private val scope by lazy {
-        getKoin().createScope("onboarding_scope", NamedQualifier("onboarding_scope"))
+        getKoin().createScope("onboarding_scope", StringQualifier("onboarding_scope"))
     }
 
     private val prefilledEmail by lazy {
@@ -61,7 +61,7 @@ class OnboardingActivity : ComposeActivity(), ResultLauncherProvider {
 
     @Composable
     override fun renderContent() {
-        val scopeQualifier = NamedQualifier("onboarding_scope")
+        val scopeQualifier = StringQualifier("onboarding_scope")
         // Uses the same scope id as the activity's own scope, so screens resolve from it rather
         // than from a separate one.
         KoinScope("onboarding_scope", scopeQualifier) {

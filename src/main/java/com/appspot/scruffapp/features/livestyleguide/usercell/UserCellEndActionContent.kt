@@ -1,6 +1,6 @@
 package com.appspot.scruffapp.features.livestyleguide.usercell
 
-import androidx.compose.ui.graphics.vector.VectorPainter as d
+import androidx.compose.ui.graphics.vector.VectorPainter
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
 import unnamed.tr7
@@ -10,7 +10,7 @@ import unnamed.tr7
  */
 @Suppress("FunctionNaming", "ktlint:standard:function-naming")
 private class UserCellEndActionContent(
-    private val endActionPainter: d
+    private val endActionPainter: VectorPainter
 ) : (Composer, Int) -> Unit {
     override fun invoke(
         composer: Composer,

@@ -1,10 +1,10 @@
 package com.appspot.scruffapp.features.login.adapters
 
-import androidx.compose.runtime.State as e3_2
+import androidx.compose.runtime.State
 
 import com.appspot.scruffapp.features.login.k
 
-class SignInAdapterEmailProvider(private val state: e3_2<k?>) : () -> String {
+class SignInAdapterEmailProvider(private val state: State<k?>) : () -> String {
     /**
      * Falls back to "" when the state holds null, so callers never receive null.
      */

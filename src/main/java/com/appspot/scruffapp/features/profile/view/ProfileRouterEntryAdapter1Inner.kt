@@ -1,7 +1,7 @@
 package com.appspot.scruffapp.features.profile.view
 
 import unnamed.DisposeDispatcher
-import androidx.compose.runtime.DisposableEffectScope as EffectScope
+import androidx.compose.runtime.DisposableEffectScope
 import unnamed.FlagProfilePresenter
 
 /**
@@ -9,8 +9,8 @@ import unnamed.FlagProfilePresenter
  */
 internal class ProfileRouterEntryAdapter1Inner(
     private val flagEditorManager: FlagProfilePresenter,
-) : Function1<EffectScope, DisposeDispatcher> {
-    override fun invoke(scope: EffectScope): DisposeDispatcher {
+) : Function1<DisposableEffectScope, DisposeDispatcher> {
+    override fun invoke(scope: DisposableEffectScope): DisposeDispatcher {
         val arg = flagEditorManager
         // The byte tag is passed as is to DisposeDispatcher.
         return DisposeDispatcher(arg, 21.toByte())

@@ -6,11 +6,10 @@ import androidx.compose.runtime.Composer
 import unnamed.PagedSource
 import unnamed.ProfileItem
 import unnamed.SingleProfileSource
-import kotlin.jvm.functions.Function3 as TriFunction
 
 internal class ProfileRouterEntryRegister3(
     private val `this$0`: ProfileRouterEntry,
-) : TriFunction<ProfileItem, Composer, Int, Unit> {
+) : Function3<ProfileItem, Composer, Int, Unit> {
     override fun invoke(
         destination: ProfileItem,
         composer: Composer,

@@ -3,11 +3,10 @@ package com.appspot.scruffapp.features.profile.view
 import androidx.compose.runtime.Composer
 import unnamed.PartnerProfile
 import unnamed.SingleProfileSource
-import kotlin.jvm.functions.Function3 as TriFunction
 
 internal class ProfileRouterEntryRegister5(
     private val `this$0`: ProfileRouterEntry,
-) : TriFunction<PartnerProfile, Composer, Int, Unit> {
+) : Function3<PartnerProfile, Composer, Int, Unit> {
     override fun invoke(
         partner: PartnerProfile,
         composer: Composer,

@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.internal.Util as JsonErrors
+import com.squareup.moshi.internal.Util
 import kotlin.collections.emptySet
 
 class StoreModelJsonAdapter(moshi: Moshi) : JsonAdapter<StoreModel>() {
@@ -42,11 +42,11 @@ class StoreModelJsonAdapter(moshi: Moshi) : JsonAdapter<StoreModel>() {
                     // An explicit JSON null throws here and is not treated as absent. With
                     // duplicate keys, the last value wins.
                     results = storeResultsAdapter.fromJson(reader) ?:
-                            throw JsonErrors.unexpectedNull("results", "results", reader)
+                            throw Util.unexpectedNull("results", "results", reader)
                 }
                 1 -> {
                     playStoreEnabled = booleanAdapter.fromJson(reader) ?:
-                            throw JsonErrors.unexpectedNull("playStoreEnabled", "play_store_enabled",
+                            throw Util.unexpectedNull("playStoreEnabled", "play_store_enabled",
                             reader)
                 }
                 -1 -> {
@@ -60,8 +60,8 @@ class StoreModelJsonAdapter(moshi: Moshi) : JsonAdapter<StoreModel>() {
         reader.endObject()
         // Both properties are required: a missing key throws, and there are no defaults.
         return StoreModel(
-                results = results ?: throw JsonErrors.missingProperty("results", "results", reader),
-                playStoreEnabled = playStoreEnabled ?: throw JsonErrors.missingProperty("playStoreEnabled",
+                results = results ?: throw Util.missingProperty("results", "results", reader),
+                playStoreEnabled = playStoreEnabled ?: throw Util.missingProperty("playStoreEnabled",
                         "play_store_enabled", reader)
         )
     }

@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
-import com.squareup.moshi.internal.Util as JsonErrors
+import com.squareup.moshi.internal.Util
 import kotlin.collections.emptySet
 
 class StoreResultsJsonAdapter(moshi: Moshi) : JsonAdapter<StoreResults>() {
@@ -37,7 +37,7 @@ class StoreResultsJsonAdapter(moshi: Moshi) : JsonAdapter<StoreResults>() {
                 0 -> {
                     // An empty array is accepted, but a JSON null throws.
                     items = listOfAndroidStoreItemAdapter.fromJson(reader) ?:
-                            throw JsonErrors.unexpectedNull("items", "items", reader)
+                            throw Util.unexpectedNull("items", "items", reader)
                 }
                 -1 -> {
                     // Unknown name, skip it.
@@ -50,7 +50,7 @@ class StoreResultsJsonAdapter(moshi: Moshi) : JsonAdapter<StoreResults>() {
         reader.endObject()
         // A missing "items" key throws, because items has no default.
         return StoreResults(
-                items = items ?: throw JsonErrors.missingProperty("items", "items", reader)
+                items = items ?: throw Util.missingProperty("items", "items", reader)
         )
     }
 

@@ -2,7 +2,7 @@ package com.appspot.scruffapp.features.venture.v7
 
 import com.daldario.designsystem.atomic.molecules.banner.M3InAppBannerHostState
 import androidx.compose.runtime.Composer
-import androidx.compose.foundation.layout.RowScope as ComposeScope
+import androidx.compose.foundation.layout.RowScope
 import unnamed.GridSuccess
 import unnamed.ScreenState2
 
@@ -10,9 +10,9 @@ internal class VentureCityDetailsScreenContentLambda(
     private val state: ScreenState2,
     private val overflowMenu: (M3InAppBannerHostState, Composer, Int) -> Unit,
     private val inAppBannerHostState: M3InAppBannerHostState,
-) : Function3<ComposeScope, Composer, Int, Unit> {
+) : Function3<RowScope, Composer, Int, Unit> {
     override fun invoke(
-        p1: ComposeScope,
+        p1: RowScope,
         p2: Composer,
         p3: Int,
     ) {

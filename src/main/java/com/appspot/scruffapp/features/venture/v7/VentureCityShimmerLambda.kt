@@ -4,7 +4,6 @@ import com.daldario.designsystem.components.shimmer.PlaceholderKt
 import com.daldario.designsystem.theme.ThemeLocal
 import kotlin.jvm.internal.Lambda
 import unnamed.AlignmentValues
-import kotlin.Function2 as BinaryFunction
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.node.ComposeUiNode
 import unnamed.ThemeTokens
@@ -18,7 +17,7 @@ import androidx.compose.ui.materialize
  * Two-argument content lambda taking a composer and a changed bitmask; it emits one full-width box
  * node holding a shimmer placeholder.
  */
-internal class VentureCityShimmerLambda : Lambda<Any?>(2), BinaryFunction<Any?, Any?, Any?> {
+internal class VentureCityShimmerLambda : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
 
     override fun invoke(o: Any?, o1: Any?): Any? {
         val composer = o as Composer

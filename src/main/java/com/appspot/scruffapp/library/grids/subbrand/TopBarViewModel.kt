@@ -25,7 +25,7 @@ import com.daldario.models.admin.ToggleProSource
 import com.daldario.models.boost.BoostSheetType
 import com.daldario.models.boost.BoostStatus
 import com.daldario.frameworkproviders.models.feature.RemoteConfig
-import kotlinx.collections.immutable.ImmutableList as RemoteConfigsState
+import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.toImmutableList as toRemoteConfigsState
 import events.BoostAnalyticsEvent
 import features.IsFeatureEnabledLogic
@@ -181,7 +181,7 @@ class TopBarViewModel(
     fun updateTopBar(
         boostButton: BoostButton? = null,
         title: String? = null,
-        actionsRemoteConfigState: RemoteConfigsState<ActionItem>? = null,
+        actionsRemoteConfigState: ImmutableList<ActionItem>? = null,
         avatar: BoostUserAvatarModel? = null,
         largeTitle: Boolean = false,
         navigation: TopNavBarNavigation? = null,
