@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 
-import com.squareup.moshi.internal.Util as JsonErrors
+import com.squareup.moshi.internal.Util
 
 import java.lang.reflect.Type
 
@@ -43,13 +43,13 @@ internal class ResultsWrapperJsonAdapter<T>(
                 0 -> {
                     // An explicit null for results fails at once, while a missing key fails only
                     // after the object is closed.
-                    results = resultsAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("results", "results", reader)
+                    results = resultsAdapter.fromJson(reader) ?: throw Util.unexpectedNull("results", "results", reader)
                 }
             }
         }
         reader.endObject()
         return ResultsWrapper<T>(
-            results = results ?: throw JsonErrors.missingProperty("results", "results", reader)
+            results = results ?: throw Util.missingProperty("results", "results", reader)
         )
     }
 

@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
-import com.squareup.moshi.internal.Util as JsonErrors
+import com.squareup.moshi.internal.Util
 
 /**
  * Moshi adapter for [SocketPollResponse].
@@ -39,7 +39,7 @@ class SocketPollResponseJsonAdapter(moshi: Moshi) : JsonAdapter<SocketPollRespon
                 // An explicit null is an error, not a missing value. If "results" appears twice,
                 // the later value overwrites the earlier one.
                 0 -> results = listOfMapOfStringAnyAdapter.fromJson(reader)
-                    ?: throw JsonErrors.unexpectedNull("results", "results", reader)
+                    ?: throw Util.unexpectedNull("results", "results", reader)
                 -1 -> {
                     // Unknown name, skip it.
                     reader.skipName()
@@ -49,7 +49,7 @@ class SocketPollResponseJsonAdapter(moshi: Moshi) : JsonAdapter<SocketPollRespon
         }
         reader.endObject()
         // This throws if the object had no "results" key at all.
-        return SocketPollResponse(results ?: throw JsonErrors.missingProperty("results", "results", reader))
+        return SocketPollResponse(results ?: throw Util.missingProperty("results", "results", reader))
     }
 
     override fun toString(): String {

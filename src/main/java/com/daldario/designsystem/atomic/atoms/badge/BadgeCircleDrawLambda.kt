@@ -5,18 +5,17 @@ import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.BlendMode
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope
-import androidx.compose.ui.graphics.drawscope.ContentDrawScope as DrawScopeBase
 
 internal class BadgeCircleDrawLambda(
     private val badgeRadiusPx: Float,
     private val borderSizePx: Float,
     private val badgeCenter: Long,
     private val resolvedBadgeColor: Long,
-) : Lambda<Unit>(1), Function1<DrawScopeBase, Unit> {
+) : Lambda<Unit>(1), Function1<ContentDrawScope, Unit> {
     /**
      * The content is drawn first so that both circles are drawn over it.
      */
-    override fun invoke(scope: DrawScopeBase) {
+    override fun invoke(scope: ContentDrawScope) {
         (scope as ContentDrawScope).drawContent()
         // Outer circle first, cleared (BlendMode.Clear) out of the content, then the badge inside it
         scope.drawCircle(

@@ -2,7 +2,7 @@ package com.daldario.designsystem.atomic.atoms.badge
 
 import kotlin.jvm.internal.Lambda
 import unnamed.BadgePadding
-import androidx.compose.ui.draw.CacheDrawScope as DrawCacheScope
+import androidx.compose.ui.draw.CacheDrawScope
 
 /**
  * Sizes arrive in density-independent units and are converted to pixels once per cache build. The
@@ -14,10 +14,10 @@ internal class BadgeOverlayDrawLambda(
     private val verticalOffset: Float,
     private val padding: BadgePadding,
     private val resolvedBadgeColor: Long,
-) : Lambda<Any>(1), Function1<DrawCacheScope, Any> {
+) : Lambda<Any>(1), Function1<CacheDrawScope, Any> {
     private val clipBorderWidth = 2.0f
 
-    override fun invoke(cacheScope: DrawCacheScope): Any {
+    override fun invoke(cacheScope: CacheDrawScope): Any {
         // With density 2 and badgeSize 8, the radius is 8px. The fixed 2-unit border then becomes
         // 4px.
         val badgeRadiusPx = cacheScope.density * badgeSize / 2.0f

@@ -3,7 +3,7 @@ package com.daldario.designsystem.atomic.atoms.colorcircle
 import androidx.compose.runtime.Composable
 import com.daldario.designsystem.atomic._tokens.sizing.SizingRoles
 import androidx.compose.runtime.currentComposer
-import androidx.compose.ui.Modifier as AppThemeModifier
+import androidx.compose.ui.Modifier
 
 /**
  * Wraps AtomColorCircle as a composable so it can be invoked later; every argument is forwarded
@@ -11,7 +11,7 @@ import androidx.compose.ui.Modifier as AppThemeModifier
  */
 internal class AtomColorCircleContent(
     private val color: Long,
-    private val modifier: AppThemeModifier,
+    private val modifier: Modifier,
     private val isSelected: Boolean,
     private val sizeRole: SizingRoles.Icon,
 ) : @Composable () -> Unit {

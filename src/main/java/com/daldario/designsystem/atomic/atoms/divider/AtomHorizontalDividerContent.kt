@@ -2,13 +2,13 @@ package com.daldario.designsystem.atomic.atoms.divider
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
-import androidx.compose.ui.Modifier as AppThemeModifier
+import androidx.compose.ui.Modifier
 
 /**
  * Composable content that forwards only the modifier to AtomHorizontalDivider.
  */
 internal class AtomHorizontalDividerContent(
-    private val modifier: AppThemeModifier,
+    private val modifier: Modifier,
 ) : @Composable () -> Unit {
     @Composable
     override fun invoke() {

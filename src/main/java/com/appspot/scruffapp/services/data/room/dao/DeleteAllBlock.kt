@@ -1,15 +1,15 @@
 package com.appspot.scruffapp.services.data.room.dao
 
-import androidx.sqlite.SQLiteConnection as SupportDatabase
+import androidx.sqlite.SQLiteConnection
 
 /**
  * Deletes every notification row of the given type. A type with no rows deletes nothing and raises
  * no error.
  */
-private class DeleteAllBlock(private val type: Int) : (SupportDatabase) -> Unit {
+private class DeleteAllBlock(private val type: Int) : (SQLiteConnection) -> Unit {
 
     private val _query = "DELETE FROM notifications WHERE type=?"
-    override fun invoke(_db: SupportDatabase) {
+    override fun invoke(_db: SQLiteConnection) {
         val _stmt = _db.prepare(_query)
         try {
             var _argIndex = 1

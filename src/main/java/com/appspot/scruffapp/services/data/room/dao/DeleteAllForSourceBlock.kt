@@ -1,6 +1,6 @@
 package com.appspot.scruffapp.services.data.room.dao
 
-import androidx.sqlite.SQLiteConnection as SupportDatabase
+import androidx.sqlite.SQLiteConnection
 
 /**
  * Deletes only rows that match both sourceId and type. Other types from the same source are kept.
@@ -8,11 +8,11 @@ import androidx.sqlite.SQLiteConnection as SupportDatabase
 private class DeleteAllForSourceBlock(
     private val sourceId: String,
     private val type: Int
-) : (SupportDatabase) -> Unit {
+) : (SQLiteConnection) -> Unit {
 
     private val _query: String = "DELETE FROM notifications WHERE sourceId=? AND type=?"
 
-    override fun invoke(_db: SupportDatabase) {
+    override fun invoke(_db: SQLiteConnection) {
         val _stmt = _db.prepare(_query)
         try {
             var _argIndex = 1

@@ -2,7 +2,7 @@ package com.appspot.scruffapp.services.data.room.dao
 
 import androidx.room.util.getColumnIndexOrThrow
 import unnamed.NotificationRecord
-import androidx.sqlite.SQLiteConnection as SupportDatabase
+import androidx.sqlite.SQLiteConnection
 
 /**
  * Returns every notification for one source and type. The query has no ORDER BY, so row order is
@@ -11,11 +11,11 @@ import androidx.sqlite.SQLiteConnection as SupportDatabase
 private class GetNotificationsBlock(
     private val sourceId: String,
     private val type: Int
-) : (SupportDatabase) -> List<NotificationRecord> {
+) : (SQLiteConnection) -> List<NotificationRecord> {
 
     private val _query: String = "SELECT * FROM notifications WHERE sourceId=? AND type=?"
 
-    override fun invoke(_db: SupportDatabase): List<NotificationRecord> {
+    override fun invoke(_db: SQLiteConnection): List<NotificationRecord> {
         val _stmt = _db.prepare(_query)
         try {
             var _argIndex = 1

@@ -1,15 +1,15 @@
 package com.appspot.scruffapp.services.data.room.dao
 
-import androidx.sqlite.SQLiteConnection as SupportDatabase
+import androidx.sqlite.SQLiteConnection
 
 /**
  * Counts the notifications of one type.
  */
-private class GetNotificationsCountBlock(private val type: Int) : (SupportDatabase) -> Int {
+private class GetNotificationsCountBlock(private val type: Int) : (SQLiteConnection) -> Int {
 
     private val _query: String = "SELECT COUNT(*) from notifications WHERE type=?"
 
-    override fun invoke(_db: SupportDatabase): Int {
+    override fun invoke(_db: SQLiteConnection): Int {
         val _stmt = _db.prepare(_query)
         try {
             var _argIndex = 1

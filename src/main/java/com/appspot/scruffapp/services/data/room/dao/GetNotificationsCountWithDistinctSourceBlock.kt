@@ -1,19 +1,19 @@
 package com.appspot.scruffapp.services.data.room.dao
 
-import androidx.sqlite.SQLiteConnection as SupportDatabase
+import androidx.sqlite.SQLiteConnection
 
 /**
  * Counts distinct sources. COUNT(DISTINCT) skips NULL sourceId values, so rows with no source add
  * nothing.
  */
-private class GetNotificationsCountWithDistinctSourceBlock : (SupportDatabase) -> Int {
+private class GetNotificationsCountWithDistinctSourceBlock : (SQLiteConnection) -> Int {
 
     private val _query: String = "SELECT COUNT(DISTINCT sourceId) FROM notifications WHERE type=?"
 
     // Only notifications of type 0 are counted.
     private val type = 0
 
-    override fun invoke(_db: SupportDatabase): Int {
+    override fun invoke(_db: SQLiteConnection): Int {
         val _stmt = _db.prepare(_query)
         try {
             var _argIndex = 1

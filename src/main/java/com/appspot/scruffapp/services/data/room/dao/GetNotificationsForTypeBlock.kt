@@ -2,17 +2,17 @@ package com.appspot.scruffapp.services.data.room.dao
 
 import androidx.room.util.getColumnIndexOrThrow
 import unnamed.NotificationRecord
-import androidx.sqlite.SQLiteConnection as SupportDatabase
+import androidx.sqlite.SQLiteConnection
 
 /**
  * Returns every notification of one type across all sources, in unspecified order. Returns an
  * empty list when none match.
  */
 private class GetNotificationsForTypeBlock(private val type: Int) :
-    (SupportDatabase) -> List<NotificationRecord> {
+    (SQLiteConnection) -> List<NotificationRecord> {
     private val _query: String = "SELECT * FROM notifications WHERE type=?"
 
-    override fun invoke(_db: SupportDatabase): List<NotificationRecord> {
+    override fun invoke(_db: SQLiteConnection): List<NotificationRecord> {
         val _stmt = _db.prepare(_query)
         try {
             var _argIndex = 1

@@ -1,7 +1,7 @@
 package com.appspot.scruffapp.services.data.room.dao
 
 import unnamed.NotificationRecord
-import androidx.sqlite.SQLiteConnection as SupportDatabase
+import androidx.sqlite.SQLiteConnection
 
 /**
  * Inserts one record through dao.guard, using the connection supplied by the caller.
@@ -9,8 +9,8 @@ import androidx.sqlite.SQLiteConnection as SupportDatabase
 private class InsertNotificationBlock(
     private val dao: NotificationDao,
     private val notificationEntity: NotificationRecord
-) : (SupportDatabase) -> Unit {
-    override fun invoke(_db: SupportDatabase) {
+) : (SQLiteConnection) -> Unit {
+    override fun invoke(_db: SQLiteConnection) {
         dao.guard.insert(_db, notificationEntity)
     }
 }
