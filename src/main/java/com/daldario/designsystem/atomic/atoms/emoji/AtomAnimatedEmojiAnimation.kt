@@ -5,7 +5,7 @@ import androidx.compose.animation.core.AnimationVector1D
 import kotlinx.coroutines.delay
 import androidx.compose.animation.core.EaseOut
 import unnamed.EmojiItem
-import androidx.compose.runtime.MutableState as StateHolder
+import androidx.compose.runtime.MutableState
 import androidx.compose.animation.core.tween
 
 /**
@@ -15,7 +15,7 @@ import androidx.compose.animation.core.tween
 internal suspend fun animateEmoji(
     item: EmojiItem,
     animatable: Animatable<Float, AnimationVector1D>,
-    onFinishCallback: StateHolder<() -> Unit>,
+    onFinishCallback: MutableState<() -> Unit>,
 ) {
     delay(item.delayMillis)
 

@@ -4,7 +4,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.geometry.Rect
 import unnamed.CanvasSize
 import androidx.compose.ui.Modifier
-import kotlin.Function3 as TriFunction
 
 /**
  * Keeps the arguments so AtomInteractiveElement can be handed around as a plain composable lambda.
@@ -14,7 +13,7 @@ internal class AtomInteractiveElementContent(
     private val state: CanvasSize,
     private val modifier: Modifier,
     private val onBoundsChange: (Rect) -> Unit,
-    private val element: TriFunction<Any?, Any?, Any?, Any?>,
+    private val element: Function3<Any?, Any?, Any?, Any?>,
 ) : @Composable () -> Unit {
     @Composable
     override fun invoke() {

@@ -1,6 +1,6 @@
 package com.daldario.designsystem.atomic.atoms.interactive
 
-import androidx.compose.ui.graphics.GraphicsLayerScope as GraphicsLayerImpl
+import androidx.compose.ui.graphics.GraphicsLayerScope
 
 /**
  * All values are fixed at construction. A change in offset, scale or rotation needs a new
@@ -11,8 +11,8 @@ internal class AtomInteractiveImageLayerUpdate(
     private val dragOffsetY: Float,
     private val scale: Float,
     private val rotationDegrees: Float,
-) : (GraphicsLayerImpl) -> Unit {
-    override fun invoke(layer: GraphicsLayerImpl) {
+) : (GraphicsLayerScope) -> Unit {
+    override fun invoke(layer: GraphicsLayerScope) {
         layer.translationX = dragOffsetX
         layer.translationY = dragOffsetY
         layer.scaleX = scale

@@ -1,6 +1,6 @@
 package com.daldario.designsystem.atomic.atoms.interactive
 
-import androidx.compose.ui.graphics.GraphicsLayerScope as GraphicsLayerImpl
+import androidx.compose.ui.graphics.GraphicsLayerScope
 
 /**
  * Values are fixed at construction, so every invocation applies the same values.
@@ -8,8 +8,8 @@ import androidx.compose.ui.graphics.GraphicsLayerScope as GraphicsLayerImpl
 internal class AtomInteractiveTextLayerUpdate(
     private val scale: Float,
     private val rotationDegrees: Float,
-) : (GraphicsLayerImpl) -> Unit {
-    override fun invoke(layer: GraphicsLayerImpl) {
+) : (GraphicsLayerScope) -> Unit {
+    override fun invoke(layer: GraphicsLayerScope) {
         layer.scaleX = scale
         layer.scaleY = scale
         layer.rotationZ = rotationDegrees

@@ -1,7 +1,7 @@
 package com.daldario.designsystem.atomic.atoms.progress
 
 import androidx.compose.ui.graphics.TransformOrigin
-import androidx.compose.ui.graphics.GraphicsLayerScope as GraphicsLayerImpl
+import androidx.compose.ui.graphics.GraphicsLayerScope
 
 /**
  * Fully shows segments before the active one, shows the active one by its progress and hides the rest.
@@ -11,8 +11,8 @@ internal class SegmentFillStyle(
     private val activeIndex: Int,
     private val activeSegmentProgress: () -> Float,
     private val fillPivotX: Float,
-) : (GraphicsLayerImpl) -> Unit {
-    override fun invoke(layer: GraphicsLayerImpl) {
+) : (GraphicsLayerScope) -> Unit {
+    override fun invoke(layer: GraphicsLayerScope) {
         layer.scaleX =
             when {
                 index < activeIndex -> 1f

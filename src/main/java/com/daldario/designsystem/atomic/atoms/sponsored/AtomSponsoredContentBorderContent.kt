@@ -2,9 +2,9 @@ package com.daldario.designsystem.atomic.atoms.sponsored
 
 import kotlin.jvm.functions.Function2
 import androidx.compose.runtime.Composer
-import androidx.compose.ui.graphics.Color as LongValue
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.Modifier
-import androidx.compose.foundation.layout.BoxScope as Transformer
+import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.runtime.updateChangedFlags
 
 /**
@@ -12,8 +12,8 @@ import androidx.compose.runtime.updateChangedFlags
  * modifier.
  */
 internal class AtomSponsoredContentBorderContent(
-    private val transformer: Transformer,
-    private val colors: List<LongValue>,
+    private val transformer: BoxScope,
+    private val colors: List<Color>,
     private val modifier: Modifier,
     private val changed: Int,
     private val defaultFlags: Int

@@ -1,16 +1,16 @@
 package com.daldario.designsystem.atomic.atoms.tag
 
 import kotlin.jvm.internal.Lambda
-import androidx.compose.ui.geometry.Offset as PointerOffset
+import androidx.compose.ui.geometry.Offset
 
 internal class AtomTagLongPressLambda(
     private val onLongTap: Function0<Any?>,
 ) : Lambda<Any?>(1), (Any?) -> Any? {
     /**
-     * Runs onLongTap on every long press. The argument must be a PointerOffset or the cast throws.
+     * Runs onLongTap on every long press. The argument must be a Offset or the cast throws.
      */
     override fun invoke(it: Any?): Any? {
-        val value = (it as PointerOffset).packedValue
+        val value = (it as Offset).packedValue
         onLongTap.invoke()
         return Unit
     }

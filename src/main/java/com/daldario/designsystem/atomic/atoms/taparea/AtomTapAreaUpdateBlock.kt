@@ -1,10 +1,9 @@
 package com.daldario.designsystem.atomic.atoms.taparea
 
 import kotlin.jvm.internal.Lambda
-import kotlin.Function2 as BinaryFunction
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
-import androidx.compose.foundation.interaction.MutableInteractionSource as TapInteractionSource
+import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.runtime.updateChangedFlags
 import com.daldario.designsystem.atomic.atoms.taparea.AtomTapAreaKt.AtomTapArea
 
@@ -16,10 +15,10 @@ internal class AtomTapAreaUpdateBlock(
     private val onTap: Function0<Any?>,
     private val modifier: Modifier,
     private val onTapLabel: String?,
-    private val interactionSource: TapInteractionSource?,
+    private val interactionSource: MutableInteractionSource?,
     private val changed: Int,
     private val defaultBits: Int,
-) : Lambda<Any?>(2), BinaryFunction<Any?, Any?, Any?> {
+) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, force: Any?): Any? {
         val resultMarker = composer as Composer
         (force as Number).toInt()
