@@ -1,7 +1,6 @@
 package com.daldario.designsystem.atomic.atoms.text
 
 import kotlin.jvm.internal.Lambda
-import kotlin.Function2 as BinaryFunction
 import androidx.compose.animation.core.Easing
 import androidx.compose.animation.core.tween
 import androidx.compose.ui.unit.IntSize
@@ -9,7 +8,7 @@ import androidx.compose.ui.unit.IntSize
 internal class AtomAnimatedTextTweenLambda(
     private val durationMs: Int,
     private val easing: Easing,
-) : Lambda<Any?>(2), BinaryFunction<Any?, Any?, Any?> {
+) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
     /**
      * Returns the same tween of durationMs with easing for every pair of sizes; neither size
      * changes the spec.

@@ -1,7 +1,6 @@
 package com.daldario.designsystem.atomic.atoms.text
 
 import kotlin.jvm.internal.Lambda
-import kotlin.Function2 as BinaryFunction
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.Modifier
@@ -19,7 +18,7 @@ internal class AtomEmojiTextUpdateBlock(
     textAlign: Any?,
     private val changed: Int,
     private val defaultBits: Int,
-) : Lambda<Any?>(2), BinaryFunction<Any?, Any?, Any?> {
+) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
     // Taken as Any? so that Java can call the constructor (TextAlign is a value class).
     private val textAlign = textAlign as TextAlign?
 

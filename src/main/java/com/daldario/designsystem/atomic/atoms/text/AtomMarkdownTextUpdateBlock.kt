@@ -3,7 +3,6 @@ package com.daldario.designsystem.atomic.atoms.text
 import com.daldario.designsystem.atomic.atoms.text.roles.TextColorRole
 import com.daldario.designsystem.atomic.atoms.text.roles.TextFontRole
 import kotlin.jvm.internal.Lambda
-import kotlin.Function2 as BinaryFunction
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.Modifier
@@ -26,7 +25,7 @@ internal class AtomMarkdownTextUpdateBlock(
     private val onLinkTap: ((String) -> Unit)?,
     private val changed: Int,
     private val defaultBits: Int,
-) : Lambda<Any?>(2), BinaryFunction<Any?, Any?, Any?> {
+) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
     // Taken as Any? so that Java can call the constructor (TextAlign is a value class).
     private val textAlign = textAlign as TextAlign?
 

@@ -10,8 +10,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.unit.dp
-import kotlin.Function4 as QuadFunction
-import androidx.compose.animation.AnimatedContentScope as ResultMarker
+import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.material3.Text
 import unnamed.ThemeColors2
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -21,9 +20,9 @@ import androidx.compose.foundation.layout.fillMaxWidth
  */
 internal class AtomStickyHeaderContentLambda(
     private val modifier: Modifier,
-) : Lambda<Any?>(4), QuadFunction<Any?, Any?, Any?, Any?, Any?> {
+) : Lambda<Any?>(4), Function4<Any?, Any?, Any?, Any?, Any?> {
     // The label, as a composable lambda: invoke runs it with the composer and changed flags it is given.
-    private val content: @Composable (ResultMarker, String) -> Unit = { _, str ->
+    private val content: @Composable (AnimatedContentScope, String) -> Unit = { _, str ->
         // Style and color come from fixed roles, not parameters, so every sticky header label
         // looks the same.
         val textStyle = TextFontRole.BodyP2.textStyle()
@@ -38,7 +37,7 @@ internal class AtomStickyHeaderContentLambda(
     }
 
     override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? {
-        (content as QuadFunction<Any?, Any?, Any?, Any?, Any?>).invoke(p1, p2, p3, p4)
+        (content as Function4<Any?, Any?, Any?, Any?, Any?>).invoke(p1, p2, p3, p4)
         return Unit
     }
 }

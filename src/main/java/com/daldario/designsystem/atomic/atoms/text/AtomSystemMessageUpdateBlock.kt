@@ -1,7 +1,6 @@
 package com.daldario.designsystem.atomic.atoms.text
 
 import kotlin.jvm.internal.Lambda
-import kotlin.Function2 as BinaryFunction
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.runtime.updateChangedFlags
@@ -16,7 +15,7 @@ internal class AtomSystemMessageUpdateBlock(
     private val modifier: Modifier?,
     private val changed: Int,
     private val defaultBits: Int,
-) : Lambda<Any?>(2), BinaryFunction<Any?, Any?, Any?> {
+) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, force: Any?): Any? {
         val resultMarker = composer as Composer
         (force as Number).toInt()

@@ -13,7 +13,6 @@ import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.graphics.Color
 import com.daldario.designsystem.utils.plainText
-import kotlin.jvm.functions.Function3 as TriFunction
 import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
 import androidx.compose.ui.materialize
 import androidx.compose.ui.unit.dp
@@ -26,7 +25,7 @@ import androidx.compose.foundation.layout.padding
 internal class AtomTrailingToastContent(
     private val role: TrailingToastRole,
     private val text: String,
-) : TriFunction<AnimatedVisibilityScope, Composer, Int, Unit> {
+) : Function3<AnimatedVisibilityScope, Composer, Int, Unit> {
     override fun invoke(colScope: AnimatedVisibilityScope, composer: Composer, i: Int): Unit {
         val composer = (composer as Composer)
         // The container color is read before the box node starts, so the background modifier is

@@ -2,7 +2,7 @@ package com.daldario.designsystem.atomic.atoms.video
 
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
-import androidx.media3.common.text.Cue as SubtitleCue
+import androidx.media3.common.text.Cue
 import androidx.compose.runtime.updateChangedFlags
 import com.daldario.designsystem.atomic.atoms.video.AtomVideoKt.AtomVideoSubtitles
 
@@ -11,7 +11,7 @@ import com.daldario.designsystem.atomic.atoms.video.AtomVideoKt.AtomVideoSubtitl
  * defaultBits pass through unchanged.
  */
 internal class AtomVideoSubtitlesRestart(
-    private val cues: List<SubtitleCue>,
+    private val cues: List<Cue>,
     private val modifier: Modifier,
     private val changed: Int,
     private val defaultBits: Int,

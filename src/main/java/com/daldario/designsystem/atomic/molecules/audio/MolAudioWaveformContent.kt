@@ -10,7 +10,6 @@ import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.Modifier
 import unnamed.MathUtils
 import unnamed.RandomBase
-import kotlin.jvm.functions.Function3 as TriFunction
 import unnamed.ValueMapper
 
 /**
@@ -24,7 +23,7 @@ internal class MolAudioWaveformContent(
     private val spikePaddingPx: Float,
     private val brush: ValueMapper,
     private val spikeTotalWidthPx: Float,
-): TriFunction<BoxScope, Composer, Int, Unit> {
+): Function3<BoxScope, Composer, Int, Unit> {
     override fun invoke(boxScope: BoxScope, composer: Composer, number: Int): Unit {
         val composer = (composer as Composer)
         var dirty = number

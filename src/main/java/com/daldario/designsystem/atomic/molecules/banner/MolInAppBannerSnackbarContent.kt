@@ -21,7 +21,6 @@ import androidx.compose.foundation.layout.Arrangement
 import unnamed.SemanticsFlags
 import androidx.compose.material3.SnackbarData
 import unnamed.Surfaces
-import kotlin.jvm.functions.Function3 as TriFunction
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.ui.Modifier
 
@@ -32,7 +31,7 @@ import androidx.compose.ui.Modifier
 private class MolInAppBannerSnackbarContent(
     private val state: M3InAppBannerHostState,
     private val contentPaddingValues: PaddingValues,
-) : TriFunction<SnackbarData, Composer, Int, Unit> {
+) : Function3<SnackbarData, Composer, Int, Unit> {
     @Composable
     override fun invoke(snackbarData: SnackbarData, composer: Composer, changed: Int) {
         val theme = ThemeLocal.current
