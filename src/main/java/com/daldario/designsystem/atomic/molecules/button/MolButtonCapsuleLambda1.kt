@@ -15,7 +15,7 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.foundation.layout.defaultMinSize
 import com.daldario.designsystem.theme.ThemeLocal
 import com.daldario.designsystem.utils.runWithComposer
-import androidx.compose.foundation.layout.BoxScopeInstance as BoxScopeImpl
+import androidx.compose.foundation.layout.BoxScopeInstance
 import androidx.compose.foundation.clickable
 import androidx.compose.ui.graphics.Color
 import androidx.compose.runtime.Composer
@@ -81,7 +81,7 @@ internal class MolButtonCapsuleLambda1(
             Updater<ComposeUiNode>(composer).set(localMap, ComposeUiNode.SetResolvedCompositionLocals)
             Updater<ComposeUiNode>(composer).set(keyHash, ComposeUiNode.SetCompositeKeyHash)
             Updater<ComposeUiNode>(composer).set(boxMod, ComposeUiNode.SetModifier)
-            val boxScope = BoxScopeImpl
+            val boxScope = BoxScopeInstance
             val emptyMod = Modifier
             BackgroundAtoms.capsule(
                 with(boxScope) { emptyMod.matchParentSize() }, (composer.consume(ThemeLocal.LocalTheme) as DesignTheme).colors.scrim.value.toLong(), Color.Unspecified.value.toLong(), composer, 384, 0,

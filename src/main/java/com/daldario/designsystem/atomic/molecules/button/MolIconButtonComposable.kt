@@ -8,7 +8,7 @@ import com.daldario.designsystem.atomic.molecules.button.roles.IconButtonBackgro
 import com.daldario.designsystem.atomic.molecules.button.roles.IconButtonRole
 import com.daldario.designsystem.atomic.molecules.button.roles.IconButtonSizeRole
 import com.daldario.designsystem.atomic.molecules.button.state.ButtonState
-import androidx.compose.ui.graphics.Color as LongValue
+import androidx.compose.ui.graphics.Color
 
 /*
  * Source form of the icon molecule button for Kotlin callers.
@@ -31,7 +31,7 @@ fun molIconButton(
     sizeRole: IconButtonSizeRole = IconButtonSizeRole.Default,
     backgroundRole: IconButtonBackgroundRole = IconButtonBackgroundRole.None,
     visible: Boolean = false,
-    tintOverride: LongValue? = null,
+    tintOverride: Color? = null,
     active: Boolean = false,
     testTag: String? = null,
     showLabel: Boolean = true,
@@ -58,7 +58,7 @@ fun molIconButton(
     sizeRole: IconButtonSizeRole?,
     backgroundRole: IconButtonBackgroundRole?,
     visible: Boolean,
-    tintOverride: LongValue?,
+    tintOverride: Color?,
     active: Boolean,
     testTag: String?,
     showLabel: Boolean,

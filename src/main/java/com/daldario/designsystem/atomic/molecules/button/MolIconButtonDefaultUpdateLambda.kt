@@ -2,7 +2,7 @@ package com.daldario.designsystem.atomic.molecules.button
 
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.functions.Function2
-import androidx.compose.runtime.Composer as f13
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import kotlin.jvm.functions.Function0
 import kotlin.Unit
@@ -26,7 +26,7 @@ internal class MolIconButtonDefaultUpdateLambda(
 ) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
     override fun invoke(p0: Any?, p1: Any?): Any? {
         // Bit 0 of changed is always set before the call, so 4 becomes 5 and 5 stays 5.
-        // defaultFlags is passed unchanged. p0 must be an f13 or the cast throws, and p1 is
+        // defaultFlags is passed unchanged. p0 must be an Composer or the cast throws, and p1 is
         // ignored.
         d.h(
             iconRes,
@@ -37,7 +37,7 @@ internal class MolIconButtonDefaultUpdateLambda(
             withShadow,
             testTag,
             badgeColor,
-            p0 as f13,
+            p0 as Composer,
             updateChangedFlags(changed or 1),
             defaultFlags
         )

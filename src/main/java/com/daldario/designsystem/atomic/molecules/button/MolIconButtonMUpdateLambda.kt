@@ -2,7 +2,7 @@ package com.daldario.designsystem.atomic.molecules.button
 
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.functions.Function2
-import androidx.compose.runtime.Composer as f13
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import kotlin.jvm.functions.Function0
 import kotlin.Unit
@@ -26,7 +26,7 @@ internal class MolIconButtonMUpdateLambda(
         // Bit 0 of changed is always set, for example 2 becomes 3. defaultFlags passes through
         // unchanged, and p1 is ignored.
         d.i(
-            iconRes, label, onTap, enabled, hasBadge, withShadow, testTag, p0 as f13,
+            iconRes, label, onTap, enabled, hasBadge, withShadow, testTag, p0 as Composer,
             updateChangedFlags(changed or 1), defaultFlags
         )
         return Unit

@@ -1,6 +1,6 @@
 package com.daldario.designsystem.atomic.molecules.form
 
-import androidx.compose.foundation.text.KeyboardActionScope as FocusEventScope
+import androidx.compose.foundation.text.KeyboardActionScope
 
 /** Keyboard action that forwards to the form's submit callback. */
 @Suppress("RedundantVisibilityModifier", "PrivatePropertyName")
@@ -8,8 +8,8 @@ internal class MolBlockFormSubmitLambda(
     private val onSubmit: () -> Unit
 ) : (Any?) -> Unit {
     override fun invoke(p1: Any?) {
-        // Throws ClassCastException unless given a FocusEventScope; the scope is otherwise unused.
-        p1 as FocusEventScope
+        // Throws ClassCastException unless given a KeyboardActionScope; the scope is otherwise unused.
+        p1 as KeyboardActionScope
         onSubmit()
     }
 }

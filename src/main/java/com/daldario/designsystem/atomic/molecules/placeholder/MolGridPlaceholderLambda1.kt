@@ -13,9 +13,8 @@ import androidx.compose.ui.unit.dp
 import com.daldario.designsystem.atomic.atoms.loading.AtomCircularProgressIndicator
 import com.daldario.designsystem.utils.runWithComposer
 import kotlin.jvm.internal.Lambda
-import kotlin.jvm.functions.Function3 as TriFunction
 
-internal class MolGridPlaceholderLambda1(private val spacing: Float, private val columnCount: Int, private val chunks: List<List<Int?>>) : Lambda<Unit>(3), TriFunction<BoxWithConstraintsScope, Composer?, Int, Unit> {
+internal class MolGridPlaceholderLambda1(private val spacing: Float, private val columnCount: Int, private val chunks: List<List<Int?>>) : Lambda<Unit>(3), Function3<BoxWithConstraintsScope, Composer?, Int, Unit> {
     override fun invoke(p0: BoxWithConstraintsScope, p1: Composer?, p2: Int) {
         // Width left for each cell once the gaps between the columns are taken out, never below zero
         val totalSpacing = spacing * (columnCount - 1)

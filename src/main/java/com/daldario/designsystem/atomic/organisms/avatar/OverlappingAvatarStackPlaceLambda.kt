@@ -3,17 +3,17 @@ package com.daldario.designsystem.atomic.organisms.avatar
 import kotlin.jvm.internal.Lambda
 import kotlin.math.roundToInt
 import androidx.compose.ui.layout.Placeable.PlacementScope
-import androidx.compose.ui.layout.Placeable as fsc
+import androidx.compose.ui.layout.Placeable
 
 /**
  * Places the items left to right, each shifted by a fraction of the previous
  * item's width so that they overlap.
  */
 internal class OverlappingAvatarStackPlaceLambda(
-    placeables: ArrayList<fsc>,
+    placeables: ArrayList<Placeable>,
     private val nonOverlappingFactor: Float,
 ) : Lambda<Any?>(1), (Any?) -> Any? {
-    private val placeables: List<fsc> = placeables
+    private val placeables: List<Placeable> = placeables
 
     override operator fun invoke(p1: Any?): Any? {
         val self = p1 as PlacementScope

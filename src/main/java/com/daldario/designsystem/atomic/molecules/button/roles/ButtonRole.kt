@@ -6,7 +6,7 @@ import com.daldario.designsystem.atomic.atoms.text.roles.TextColorRole
 import com.daldario.designsystem.atomic.molecules.button.state.ButtonState
 import com.daldario.designsystem.theme.ThemeLocal
 import unnamed.ThemeColors2
-import androidx.compose.ui.graphics.Color as fz2
+import androidx.compose.ui.graphics.Color
 
 /**
  * Every member that reads ThemeLocal.current casts it to ThemeColors2, so it throws
@@ -25,19 +25,19 @@ enum class ButtonRole {
         }
 
         @Composable
-        override fun loadingIndicatorColor(): fz2 {
+        override fun loadingIndicatorColor(): Color {
             return (ThemeLocal.current as ThemeColors2).colors.onPrimary
         }
 
         @Composable
-        override fun pressedOverlayColor(selected: Boolean): fz2 {
+        override fun pressedOverlayColor(selected: Boolean): Color {
             // Only a selected button gets an overlay, derived from onPrimary with 0.25f;
-            // unselected returns fz2.k, the same as the default.
-            return if (selected) ((ThemeLocal.current as ThemeColors2).colors.onPrimary).copy(alpha = 0.25f) else fz2.Transparent
+            // unselected returns Color.k, the same as the default.
+            return if (selected) ((ThemeLocal.current as ThemeColors2).colors.onPrimary).copy(alpha = 0.25f) else Color.Transparent
         }
 
         @Composable
-        override fun surfaceColor(state: ButtonState, selected: Boolean): fz2 {
+        override fun surfaceColor(state: ButtonState, selected: Boolean): Color {
             return when (state) {
                 ButtonState.Disabled -> (ThemeLocal.current as ThemeColors2).colors.disabled
                 // Loading keeps the primary surface, and the selected flag never affects this
@@ -50,7 +50,7 @@ enum class ButtonRole {
         // The caller's color is used only for Enabled and Selected; Disabled and Loading return
         // the same color as the surface, so the border matches it.
         @Composable
-        override fun borderColor(state: ButtonState, selected: Boolean, color: fz2): fz2 {
+        override fun borderColor(state: ButtonState, selected: Boolean, color: Color): Color {
             return when (state) {
                 ButtonState.Disabled -> (ThemeLocal.current as ThemeColors2).colors.disabled
                 ButtonState.Loading -> (ThemeLocal.current as ThemeColors2).colors.primary
@@ -71,14 +71,14 @@ enum class ButtonRole {
         }
 
         @Composable
-        override fun loadingIndicatorColor(): fz2 {
+        override fun loadingIndicatorColor(): Color {
             return (ThemeLocal.current as ThemeColors2).colors.onSurfaceInverse
         }
 
         // Highlight applies only when the flag is set and the state is Enabled or Selected;
         // Loading keeps surfaceInverse.
         @Composable
-        override fun surfaceColor(state: ButtonState, selected: Boolean): fz2 {
+        override fun surfaceColor(state: ButtonState, selected: Boolean): Color {
             return when (state) {
                 ButtonState.Disabled -> (ThemeLocal.current as ThemeColors2).colors.disabled
                 ButtonState.Loading -> (ThemeLocal.current as ThemeColors2).colors.surfaceInverse
@@ -87,7 +87,7 @@ enum class ButtonRole {
         }
 
         @Composable
-        override fun borderColor(state: ButtonState, selected: Boolean, color: fz2): fz2 {
+        override fun borderColor(state: ButtonState, selected: Boolean, color: Color): Color {
             // Returns the caller's color in every state, Disabled included.
             return color
         }
@@ -103,26 +103,26 @@ enum class ButtonRole {
         }
 
         @Composable
-        override fun loadingIndicatorColor(): fz2 {
+        override fun loadingIndicatorColor(): Color {
             return (ThemeLocal.current as ThemeColors2).colors.onSurface
         }
 
         @Composable
-        override fun surfaceColor(state: ButtonState, selected: Boolean): fz2 {
+        override fun surfaceColor(state: ButtonState, selected: Boolean): Color {
             return when (state) {
-                ButtonState.Disabled -> fz2.Transparent
+                ButtonState.Disabled -> Color.Transparent
                 // Lists every state with no else, so a new ButtonState will not compile here until
                 // it is handled. The highlight follows the selected flag, not
                 // ButtonState.Selected.
                 ButtonState.Loading,
                 ButtonState.Enabled,
                 ButtonState.Selected,
-                -> if (selected) (ThemeLocal.current as ThemeColors2).colors.highlight else fz2.Transparent
+                -> if (selected) (ThemeLocal.current as ThemeColors2).colors.highlight else Color.Transparent
             }
         }
 
         @Composable
-        override fun borderColor(state: ButtonState, selected: Boolean, color: fz2): fz2 {
+        override fun borderColor(state: ButtonState, selected: Boolean, color: Color): Color {
             // Never uses the passed color; the border is outline, or highlight when selected.
             return when (state) {
                 ButtonState.Disabled -> (ThemeLocal.current as ThemeColors2).colors.disabled
@@ -141,28 +141,28 @@ enum class ButtonRole {
         }
 
         @Composable
-        override fun loadingIndicatorColor(): fz2 {
+        override fun loadingIndicatorColor(): Color {
             return (ThemeLocal.current as ThemeColors2).colors.onSurface
         }
 
         @Composable
-        override fun surfaceColor(state: ButtonState, selected: Boolean): fz2 {
+        override fun surfaceColor(state: ButtonState, selected: Boolean): Color {
             return when (state) {
                 ButtonState.Enabled,
                 ButtonState.Selected,
-                -> if (selected) (ThemeLocal.current as ThemeColors2).colors.highlight else fz2.Transparent
+                -> if (selected) (ThemeLocal.current as ThemeColors2).colors.highlight else Color.Transparent
 
                 // Unlike Tertiary, Loading drops the highlight even when selected.
                 ButtonState.Disabled,
                 ButtonState.Loading,
-                -> fz2.Transparent
+                -> Color.Transparent
             }
         }
 
         @Composable
-        override fun borderColor(state: ButtonState, selected: Boolean, color: fz2): fz2 {
+        override fun borderColor(state: ButtonState, selected: Boolean, color: Color): Color {
             // No border in any state, and the passed color is ignored.
-            return fz2.Transparent
+            return Color.Transparent
         }
     },
     /**
@@ -179,17 +179,17 @@ enum class ButtonRole {
         }
 
         @Composable
-        override fun loadingIndicatorColor(): fz2 {
+        override fun loadingIndicatorColor(): Color {
             return (ThemeLocal.current as ThemeColors2).colors.onSubscription
         }
 
         @Composable
-        override fun pressedOverlayColor(selected: Boolean): fz2 {
-            return if (selected) ((ThemeLocal.current as ThemeColors2).colors.onSubscription).copy(alpha = 0.25f) else fz2.Transparent
+        override fun pressedOverlayColor(selected: Boolean): Color {
+            return if (selected) ((ThemeLocal.current as ThemeColors2).colors.onSubscription).copy(alpha = 0.25f) else Color.Transparent
         }
 
         @Composable
-        override fun surfaceColor(state: ButtonState, selected: Boolean): fz2 {
+        override fun surfaceColor(state: ButtonState, selected: Boolean): Color {
             return when (state) {
                 ButtonState.Disabled -> (ThemeLocal.current as ThemeColors2).colors.disabled
                 ButtonState.Loading -> (ThemeLocal.current as ThemeColors2).colors.subscription
@@ -198,7 +198,7 @@ enum class ButtonRole {
         }
 
         @Composable
-        override fun borderColor(state: ButtonState, selected: Boolean, color: fz2): fz2 {
+        override fun borderColor(state: ButtonState, selected: Boolean, color: Color): Color {
             return when (state) {
                 ButtonState.Disabled -> (ThemeLocal.current as ThemeColors2).colors.disabled
                 ButtonState.Loading -> (ThemeLocal.current as ThemeColors2).colors.subscription
@@ -213,17 +213,17 @@ enum class ButtonRole {
     abstract fun iconColorRole(): IconColorRole
 
     @Composable
-    abstract fun loadingIndicatorColor(): fz2
+    abstract fun loadingIndicatorColor(): Color
 
     // No pressed overlay unless a role provides one.
     @Composable
-    open fun pressedOverlayColor(selected: Boolean): fz2 {
-        return fz2.Transparent
+    open fun pressedOverlayColor(selected: Boolean): Color {
+        return Color.Transparent
     }
 
     @Composable
-    abstract fun surfaceColor(state: ButtonState, selected: Boolean): fz2
+    abstract fun surfaceColor(state: ButtonState, selected: Boolean): Color
 
     @Composable
-    abstract fun borderColor(state: ButtonState, selected: Boolean, color: fz2): fz2
+    abstract fun borderColor(state: ButtonState, selected: Boolean, color: Color): Color
 }
