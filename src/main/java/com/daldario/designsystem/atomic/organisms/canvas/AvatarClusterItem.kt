@@ -8,7 +8,6 @@ import com.daldario.designsystem.atomic.organisms.photo.OrgPhoto
 import com.daldario.designsystem.atomic.organisms.photo.roles.PhotoRole
 import androidx.compose.ui.Modifier
 import unnamed.OrgTapInStickerCardItem
-import kotlin.Function4 as QuadFunction
 import androidx.compose.runtime.Composer
 import androidx.compose.foundation.layout.size
 import androidx.compose.ui.unit.dp
@@ -19,7 +18,7 @@ import androidx.compose.ui.unit.dp
  */
 internal class AvatarClusterItem(
     private val avatars: List<OrgTapInStickerCardItem>,
-) : QuadFunction<Any, Any, Any, Any, Unit> {
+) : Function4<Any, Any, Any, Any, Unit> {
     override fun invoke(rawIndex: Any, rawModifier: Any, rawComposer: Any, rawChanged: Any): Unit {
         val index = (rawIndex as Number).toInt()
         val modifier = rawModifier as Modifier

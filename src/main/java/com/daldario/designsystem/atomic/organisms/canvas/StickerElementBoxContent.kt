@@ -7,12 +7,12 @@ import unnamed.ComposeChangedFlags
 import unnamed.HashUtils
 import unnamed.StickerItem
 import unnamed.ThemeColors2
-import androidx.compose.foundation.layout.BoxScope as Transformer
+import androidx.compose.foundation.layout.BoxScope
 
 class StickerElementBoxContent(private val item: StickerItem) {
 
   @Composable
-  operator fun invoke(transformer: Transformer) {
+  operator fun invoke(transformer: BoxScope) {
     // The cast throws ClassCastException when the current theme is not ThemeColors2.
     val buttonTint = (ThemeLocal.current as ThemeColors2).colors.buttonTint
     val outline = HashUtils.tinted(buttonTint, AdapterHolder.dispatcherAdapter)

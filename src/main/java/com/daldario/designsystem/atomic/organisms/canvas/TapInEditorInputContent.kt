@@ -1,7 +1,6 @@
 package com.daldario.designsystem.atomic.organisms.canvas
 
 import androidx.compose.runtime.Composable
-import kotlin.jvm.functions.Function0 as Action
 import androidx.compose.ui.geometry.Rect
 import unnamed.CanvasSize
 import unnamed.ImageRequest
@@ -15,7 +14,7 @@ class TapInEditorInputContent(
   private val interactiveState: CanvasSize,
   private val title: String,
   private val onTitleChange: (String) -> Unit,
-  private val onTap: Action<Unit>,
+  private val onTap: Function0<Unit>,
   private val onBoundsChange: (Rect) -> Unit,
   private val isEditing: Boolean,
 ) {

@@ -1,6 +1,5 @@
 package com.daldario.designsystem.atomic.organisms.fixedbuttons
 
-import kotlin.Function5 as QuintFunction
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 
@@ -10,7 +9,7 @@ internal class orgSingleFixedButtonWithFloatingOverlayCallSite(
     private val title: String?,
     private val onTap: Function0<Unit>?,
     private val testTag: String?,
-    private val overlay: QuintFunction<Any?, Any?, Any?, Any?, Any?, Any?>?,
+    private val overlay: Function5<Any?, Any?, Any?, Any?, Any?, Any?>?,
     private val changed: Int,
     private val defaults: Int
 ) : Function2<Any?, Any?, Any?> {

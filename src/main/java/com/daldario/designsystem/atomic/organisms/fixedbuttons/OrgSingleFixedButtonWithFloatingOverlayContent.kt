@@ -8,7 +8,7 @@ import com.daldario.designsystem.theme.ThemeLocal as ThemeLocals
 import unnamed.AlignElement
 import androidx.compose.ui.Alignment
 import com.daldario.designsystem.utils.spacer
-import androidx.compose.foundation.layout.BoxScopeInstance as BoxScopeImpl
+import androidx.compose.foundation.layout.BoxScopeInstance
 import unnamed.ClipShape
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.platform.testTag
@@ -17,12 +17,10 @@ import androidx.compose.ui.materialize
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.node.ComposeUiNode
 import unnamed.OffsetDefaults
-import kotlin.Function5 as QuintFunction
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.foundation.layout.Arrangement
 import unnamed.ThemeColors2 as ThemeValues
 import unnamed.ThemeValuesImpl
-import kotlin.Function3 as TriFunction
 import androidx.compose.runtime.Composer
 import androidx.compose.foundation.background
 import androidx.compose.animation.core.spring
@@ -43,11 +41,11 @@ import androidx.compose.ui.semantics.semantics
 // row holding the optional overlay followed by the weighted primary button.
 internal class orgSingleFixedButtonWithFloatingOverlayContent(
     private val shape: ClipShape?,
-    private val overlay: QuintFunction<Any?, Any?, Any?, Any?, Any?, Any?>?,
+    private val overlay: Function5<Any?, Any?, Any?, Any?, Any?, Any?>?,
     private val testTag: String?,
     private val title: String?,
     private val onTap: Function0<Unit>?
-) : TriFunction<Any?, Any?, Any?, Any?> {
+) : Function3<Any?, Any?, Any?, Any?> {
     // Extra vertical padding that leaves room to draw the overlay.
     private val outboundsDrawingPadding = 32.0f
 
@@ -92,7 +90,7 @@ internal class orgSingleFixedButtonWithFloatingOverlayContent(
         Updater<ComposeUiNode>(uiComposer).set(boxModifier, setModifier)
 
         // Bar background, padded vertically when an overlay is present.
-        val clipped = with(BoxScopeImpl) { emptyModifier.matchParentSize() }.let { if (shape != null) it.clip(shape) else it }
+        val clipped = with(BoxScopeInstance) { emptyModifier.matchParentSize() }.let { if (shape != null) it.clip(shape) else it }
         // Only a non-null overlay adds the 32 padding to the background; otherwise the clipped
         // background matches the box exactly.
         val background = if (overlayContent != null) clipped.then(emptyModifier.padding(vertical = outboundsDrawingPadding.dp)) else clipped
