@@ -1,6 +1,6 @@
 package com.daldario.designsystem.atomic.organisms.header
 
-import androidx.compose.foundation.layout.RowScope as kle
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import com.daldario.designsystem.atomic.organisms.header.OrgHeaderKt.OrgHeaderPill
@@ -14,7 +14,7 @@ internal class OrgHeaderPillComposable(
     private val isPro: Boolean,
     private val onTap: () -> Unit,
     private val onCloseButtonTap: (() -> Unit)?,
-    private val avatar: (kle, Composer, Int) -> Unit,
+    private val avatar: (RowScope, Composer, Int) -> Unit,
     private val location: String?,
     private val changed: Int,
     private val default: Int,

@@ -1,12 +1,12 @@
 package com.daldario.designsystem.atomic.organisms.header
 
 import androidx.compose.runtime.Composable
-import androidx.compose.foundation.layout.RowScope as kle
+import androidx.compose.foundation.layout.RowScope
 
 /**
- * Renders nothing. It matches content slots that take a kle receiver.
+ * Renders nothing. It matches content slots that take a RowScope receiver.
  */
-internal object OrgHeaderPillScopeEmptyLambda : @Composable (kle) -> Unit {
+internal object OrgHeaderPillScopeEmptyLambda : @Composable (RowScope) -> Unit {
     @Composable
-    override fun invoke(scope: kle) {}
+    override fun invoke(scope: RowScope) {}
 }

@@ -1,6 +1,6 @@
 package com.daldario.designsystem.atomic.organisms.header
 
-import androidx.compose.foundation.layout.RowScope as kle
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import com.daldario.designsystem.atomic.organisms.header.OrgHeaderKt.OrgHeaderPillSetContent
@@ -11,7 +11,7 @@ import com.daldario.designsystem.atomic.organisms.header.OrgHeaderKt.OrgHeaderPi
  */
 internal class OrgHeaderPillSetContentComposable(
     private val location: String,
-    private val avatar: (kle, Composer, Int) -> Unit,
+    private val avatar: (RowScope, Composer, Int) -> Unit,
     private val onTap: () -> Unit,
     private val onCloseButtonTap: (() -> Unit)?,
     private val changed: Int,

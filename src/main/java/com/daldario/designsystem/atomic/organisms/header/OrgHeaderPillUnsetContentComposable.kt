@@ -1,6 +1,6 @@
 package com.daldario.designsystem.atomic.organisms.header
 
-import androidx.compose.foundation.layout.RowScope as kle
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import com.daldario.designsystem.atomic.organisms.header.OrgHeaderKt.OrgHeaderPillUnsetContent
@@ -12,7 +12,7 @@ import com.daldario.designsystem.atomic.organisms.header.OrgHeaderKt.OrgHeaderPi
 internal class OrgHeaderPillUnsetContentComposable(
     private val text: String,
     private val isPro: Boolean,
-    private val avatar: (kle, Composer, Int) -> Unit,
+    private val avatar: (RowScope, Composer, Int) -> Unit,
     private val onTap: () -> Unit,
     private val changed: Int,
 ) : (Composer, Int) -> Unit {

@@ -2,11 +2,11 @@ package com.daldario.designsystem.atomic.organisms.header
 
 import androidx.compose.runtime.Composable
 import com.daldario.designsystem.atomic.organisms.avatar.OrgAvatarWithBoostIcon
-import androidx.compose.foundation.layout.RowScope as kle
+import androidx.compose.foundation.layout.RowScope
 
-internal object OrgNavAvatarSampleLambdaA : @Composable (kle) -> Unit {
+internal object OrgNavAvatarSampleLambdaA : @Composable (RowScope) -> Unit {
     @Composable
-    override fun invoke(scope: kle) {
+    override fun invoke(scope: RowScope) {
         // Arguments are positional: two nulls, the handler, 0.0f, then two false flags. Their
         // order must match the parameters.
         OrgAvatarWithBoostIcon(

@@ -2,11 +2,11 @@ package com.daldario.designsystem.atomic.organisms.header
 
 import androidx.compose.runtime.Composable
 import com.daldario.designsystem.atomic.organisms.avatar.OrgAvatarWithBoostIcon
-import androidx.compose.foundation.layout.RowScope as kle
+import androidx.compose.foundation.layout.RowScope
 
-internal object OrgNavAvatarSampleLambdaC : @Composable (kle) -> Unit {
+internal object OrgNavAvatarSampleLambdaC : @Composable (RowScope) -> Unit {
     @Composable
-    override fun invoke(scope: kle) {
+    override fun invoke(scope: RowScope) {
         // Same positional arguments as the other avatar samples. Only the tap handler instance
         // differs.
         OrgAvatarWithBoostIcon(

@@ -4,11 +4,11 @@ import androidx.compose.runtime.Composable
 import com.daldario.designsystem.atomic.molecules.button.molIconButton
 import com.daldario.designsystem.atomic.molecules.button.roles.IconButtonBackgroundRole
 import com.daldario.designsystem.atomic.molecules.button.roles.IconButtonRole
-import androidx.compose.foundation.layout.RowScope as kle
+import androidx.compose.foundation.layout.RowScope
 
-internal object OrgNavCloseSampleLambda : @Composable (kle) -> Unit {
+internal object OrgNavCloseSampleLambda : @Composable (RowScope) -> Unit {
     @Composable
-    override fun invoke(scope: kle) {
+    override fun invoke(scope: RowScope) {
         // Same as the back sample but with the Close role. contentDescription is a literal string,
         // not a resource.
         molIconButton(

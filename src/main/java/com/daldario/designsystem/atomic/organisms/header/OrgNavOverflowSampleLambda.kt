@@ -5,11 +5,11 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import com.daldario.designsystem.atomic.organisms.overflowmenu.OrgOverflowMenuButton
 import unnamed.OrgOverflowMenuItem
-import androidx.compose.foundation.layout.RowScope as kle
+import androidx.compose.foundation.layout.RowScope
 
-internal object OrgNavOverflowSampleLambda : @Composable (kle) -> Unit {
+internal object OrgNavOverflowSampleLambda : @Composable (RowScope) -> Unit {
     @Composable
-    override fun invoke(scope: kle) {
+    override fun invoke(scope: RowScope) {
         // Remembered so the open or closed state survives recomposition. The menu starts closed.
         val overflowExpanded = remember { mutableStateOf(false) }
         OrgOverflowMenuButton(

@@ -1,12 +1,12 @@
 package com.daldario.designsystem.atomic.organisms.header
 
 import androidx.compose.runtime.Composable
-import androidx.compose.foundation.layout.RowScope as kle
+import androidx.compose.foundation.layout.RowScope
 
 /**
- * Renders nothing. It fills a slot that takes a kle receiver.
+ * Renders nothing. It fills a slot that takes a RowScope receiver.
  */
-internal object OrgNavScopeEmptyLambdaD : @Composable (kle) -> Unit {
+internal object OrgNavScopeEmptyLambdaD : @Composable (RowScope) -> Unit {
     @Composable
-    override fun invoke(scope: kle) {}
+    override fun invoke(scope: RowScope) {}
 }

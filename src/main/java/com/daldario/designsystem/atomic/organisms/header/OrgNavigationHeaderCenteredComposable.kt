@@ -6,7 +6,6 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import unnamed.NavigationHeaderConfig
-import kotlin.Function3 as TriFunction
 
 /*
  * Source form of the centered navigation header for Kotlin callers.
@@ -16,9 +15,9 @@ import kotlin.Function3 as TriFunction
  * so the body applies its own default for it (no callback, no title, no items, an empty zone); flag
  * word 0 means "compare every argument".
  * The actions zone is a composable RowScope lambda: the body runs it inside its action row with the
- * row scope, the composer and the change flags, through the three-argument TriFunction. A composable
+ * row scope, the composer and the change flags, through the three-argument Function3. A composable
  * lambda, once compiled, is exactly such a (RowScope, Composer, Int) function, so the entry hands it
- * over behind a TriFunction, remembered per lambda so the body sees the same instance across
+ * over behind a Function3, remembered per lambda so the body sees the same instance across
  * recompositions.
  */
 @Suppress("UNCHECKED_CAST")
@@ -37,7 +36,7 @@ fun OrgNavigationHeaderCentered(
     if (title == null) defaults = defaults or 0x8
     if (rightItems == null) defaults = defaults or 0x10
     if (actionsZone == null) defaults = defaults or 0x20
-    val actions: TriFunction<Any?, Any?, Any?, Any?>? = remember(actionsZone) {
+    val actions: Function3<Any?, Any?, Any?, Any?>? = remember(actionsZone) {
         actionsZone?.let { zone ->
             val compiled = zone as (RowScope, Composer, Int) -> Unit
             { scope: Any?, composer: Any?, changed: Any? -> compiled(scope as RowScope, composer as Composer, changed as Int) }
@@ -61,7 +60,7 @@ fun OrgNavigationHeaderCentered(
     onActionClick: (() -> Unit)?,
     title: String?,
     rightItems: List<*>?,
-    actionsZone: TriFunction<Any?, Any?, Any?, Any?>?,
+    actionsZone: Function3<Any?, Any?, Any?, Any?>?,
     composer: Composer,
     changed: Int,
     defaults: Int,
