@@ -1,7 +1,6 @@
 package com.daldario.designsystem.atomic.organisms.hint
 
 import com.daldario.designsystem.atomic.organisms.hint.roles.HintRole
-import kotlin.Function2 as BinaryFunction
 import unnamed.OrgHintButtonAction
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
@@ -15,7 +14,7 @@ internal class OrgHintActionsRecompose(
     private val positiveAction: OrgHintButtonAction?,
     private val negativeAction: OrgHintButtonAction?,
     private val changed: Int,
-) : BinaryFunction<Any?, Any?, Any?> {
+) : Function2<Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?): Any? {
         // Bit 0 is always set on the captured changed flags, and p2 is unused.
         OrgHintActions(role, positiveAction, negativeAction, p1 as Composer, updateChangedFlags(changed or 0x1))

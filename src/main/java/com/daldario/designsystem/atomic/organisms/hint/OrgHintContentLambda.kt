@@ -2,7 +2,6 @@ package com.daldario.designsystem.atomic.organisms.hint
 
 import com.daldario.designsystem.atomic.organisms.hint.roles.HintRole
 import kotlin.jvm.functions.Function1
-import kotlin.Function2 as BinaryFunction
 import androidx.compose.runtime.Composer
 
 /**
@@ -15,7 +14,7 @@ internal class OrgHintContentLambda(
     private val role: HintRole,
     private val title: String,
     private val onLinkTap: Function1<Any?, Unit>,
-) : BinaryFunction<Any?, Any?, Any?> {
+) : Function2<Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?): Any? {
         // p2 carries the changed bitmask, and its two low bits decide whether the content may be
         // skipped.

@@ -2,7 +2,6 @@ package com.daldario.designsystem.atomic.organisms.hint
 
 import com.daldario.designsystem.atomic.organisms.hint.roles.HintRole
 import kotlin.jvm.functions.Function1
-import kotlin.Function2 as BinaryFunction
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import com.daldario.designsystem.atomic.organisms.hint.OrgHintKt.OrgHintContent
@@ -20,7 +19,7 @@ internal class OrgHintContentRecompose(
     private val onDismissTap: Function0<Unit>?,
     private val changed: Int,
     private val defaults: Int,
-) : BinaryFunction<Any?, Any?, Any?> {
+) : Function2<Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?): Any? {
         // Bit 0 is always set on the captured changed flags, and defaults is passed as captured.
         // p2 is ignored.

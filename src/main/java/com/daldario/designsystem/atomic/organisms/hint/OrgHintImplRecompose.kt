@@ -1,7 +1,6 @@
 package com.daldario.designsystem.atomic.organisms.hint
 
 import com.daldario.designsystem.atomic.organisms.hint.roles.HintRole
-import kotlin.Function2 as BinaryFunction
 import androidx.compose.ui.Modifier
 import unnamed.OrgHintButtonAction
 import androidx.compose.runtime.Composer
@@ -17,10 +16,10 @@ internal class OrgHintImplRecompose(
     private val positiveAction: OrgHintButtonAction?,
     private val negativeAction: OrgHintButtonAction?,
     private val modifier: Modifier,
-    private val content: BinaryFunction<Any?, Any?, Any?>,
+    private val content: Function2<Any?, Any?, Any?>,
     private val changed: Int,
     private val defaults: Int,
-) : BinaryFunction<Any?, Any?, Any?> {
+) : Function2<Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?): Any? {
         // Bit 0 is always set on the captured changed flags, and defaults is passed unchanged. p2
         // is never read.

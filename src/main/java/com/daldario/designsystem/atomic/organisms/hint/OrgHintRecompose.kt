@@ -2,7 +2,6 @@ package com.daldario.designsystem.atomic.organisms.hint
 
 import com.daldario.designsystem.atomic.organisms.hint.roles.HintRole
 import kotlin.jvm.functions.Function1
-import kotlin.Function2 as BinaryFunction
 import androidx.compose.ui.Modifier
 import unnamed.OrgHintButtonAction
 import androidx.compose.runtime.Composer
@@ -24,7 +23,7 @@ internal class OrgHintRecompose(
     private val negativeAction: OrgHintButtonAction?,
     private val changed: Int,
     private val defaults: Int,
-) : BinaryFunction<Any?, Any?, Any?> {
+) : Function2<Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?): Any? {
         // Bit 0 is always set on the captured changed flags, and defaults is passed on as
         // captured. p2 is ignored, so only the composer argument matters.

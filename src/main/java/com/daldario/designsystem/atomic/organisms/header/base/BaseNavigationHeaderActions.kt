@@ -2,7 +2,7 @@ package com.daldario.designsystem.atomic.organisms.header.base
 
 import com.daldario.designsystem.atomic.organisms.header.roles.NavigationHeaderRoleStyles
 import unnamed.NavigationHeaderConfig
-import androidx.compose.foundation.layout.RowScope as kle
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.composableLambda
 
@@ -10,10 +10,10 @@ import androidx.compose.runtime.internal.composableLambda
  * Keeps the three-argument shape so that the scope reaches actions through the content wrapper.
  */
 internal class BaseNavigationHeaderActions(
-    private val actions: (kle, Composer, Int) -> Unit,
+    private val actions: (RowScope, Composer, Int) -> Unit,
     private val headerBehaviorVariant: NavigationHeaderConfig,
-) : (kle, Composer, Int) -> Unit {
-    override fun invoke(scope: kle, composer: Composer, flags: Int) {
+) : (RowScope, Composer, Int) -> Unit {
+    override fun invoke(scope: RowScope, composer: Composer, flags: Int) {
         // Worked example: flags 16 becomes 18 or 20. 18 makes the second check false; 20 makes it
         // true, since 20 and 0x13 is 16.
         var dirty = flags
@@ -41,8 +41,8 @@ internal class BaseNavigationHeaderActions(
  * Stores scope so that actions can run under the two-argument shape. It always passes flags 0.
  */
 internal class BaseNavigationHeaderActionsContent(
-    private val actions: (kle, Composer, Int) -> Unit,
-    private val scope: kle,
+    private val actions: (RowScope, Composer, Int) -> Unit,
+    private val scope: RowScope,
 ) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, flags: Int) {
         val composerImpl = composer as Composer

@@ -2,7 +2,7 @@ package com.daldario.designsystem.atomic.organisms.header.base
 
 import com.daldario.designsystem.atomic.organisms.header.roles.NavigationHeaderRoleStyles
 import unnamed.NavigationHeaderConfig
-import androidx.compose.foundation.layout.RowScope as kle
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.composableLambda
 
@@ -11,10 +11,10 @@ import androidx.compose.runtime.internal.composableLambda
  * wrapper.
  */
 internal class BaseNavigationHeaderCenteredActions(
-    private val actions: (kle, Composer, Int) -> Unit,
+    private val actions: (RowScope, Composer, Int) -> Unit,
     private val headerBehaviorVariant: NavigationHeaderConfig,
-) : (kle, Composer, Int) -> Unit {
-    override fun invoke(scope: kle, composer: Composer, flags: Int) {
+) : (RowScope, Composer, Int) -> Unit {
+    override fun invoke(scope: RowScope, composer: Composer, flags: Int) {
         // Worked example: flags 0 becomes 2 or 4, and flags 16 becomes 18 or 20. Only 18 makes the
         // second check false, because 18 and 0x13 is 18.
         var dirty = flags
@@ -45,8 +45,8 @@ internal class BaseNavigationHeaderCenteredActions(
  * Stores scope so that actions can run under the two-argument shape. It always passes flags 0.
  */
 internal class BaseNavigationHeaderCenteredActionsContent(
-    private val actions: (kle, Composer, Int) -> Unit,
-    private val scope: kle,
+    private val actions: (RowScope, Composer, Int) -> Unit,
+    private val scope: RowScope,
 ) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, flags: Int) {
         val composerImpl = composer as Composer

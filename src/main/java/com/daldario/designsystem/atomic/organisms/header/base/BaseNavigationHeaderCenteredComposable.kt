@@ -1,7 +1,7 @@
 package com.daldario.designsystem.atomic.organisms.header.base
 
 import unnamed.NavigationHeaderConfig
-import androidx.compose.foundation.layout.RowScope as kle
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import com.daldario.designsystem.atomic.organisms.header.base.BaseNavigationHeaderKt.BaseNavigationHeaderCentered
@@ -19,7 +19,7 @@ internal class BaseNavigationHeaderCenteredComposable(
     private val expandedHeight: Float,
     private val navigationIcon: (Composer, Int) -> Unit,
     private val title: (Composer, Int) -> Unit,
-    private val actions: (kle, Composer, Int) -> Unit,
+    private val actions: (RowScope, Composer, Int) -> Unit,
     private val changed: Int,
     private val default: Int,
 ) : (Composer, Int) -> Unit {

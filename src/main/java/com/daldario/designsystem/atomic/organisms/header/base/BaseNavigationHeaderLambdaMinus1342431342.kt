@@ -1,7 +1,7 @@
 package com.daldario.designsystem.atomic.organisms.header.base
 
 import androidx.compose.runtime.Composable
-import androidx.compose.foundation.layout.RowScope as kle
+import androidx.compose.foundation.layout.RowScope
 
 // Empty scoped slot content; it composes nothing
-internal val emptyScopedSlot: @Composable kle.() -> Unit = {}
+internal val emptyScopedSlot: @Composable RowScope.() -> Unit = {}

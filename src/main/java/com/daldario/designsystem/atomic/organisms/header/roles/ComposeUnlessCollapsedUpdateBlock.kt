@@ -1,7 +1,6 @@
 package com.daldario.designsystem.atomic.organisms.header.roles
 
 import kotlin.jvm.internal.Lambda
-import kotlin.Function2 as BinaryFunction
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import unnamed.NavigationHeaderConfig
@@ -12,9 +11,9 @@ import unnamed.NavigationHeaderConfig
  */
 internal class ComposeUnlessCollapsedUpdateBlock(
     private val state: NavigationHeaderConfig,
-    private val content: BinaryFunction<Any?, Any?, Any?>,
+    private val content: Function2<Any?, Any?, Any?>,
     private val changed: Int,
-) : Lambda<Any?>(2), BinaryFunction<Any?, Any?, Any?> {
+) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, force: Any?): Any? {
         (force as Number).toInt()
         NavigationHeaderRoleStyles.composeUnlessCollapsed(state, content, composer as Composer, updateChangedFlags(changed or 1))
