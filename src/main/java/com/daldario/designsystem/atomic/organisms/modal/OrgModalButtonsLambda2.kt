@@ -1,7 +1,6 @@
 package com.daldario.designsystem.atomic.organisms.modal
 
 import kotlin.jvm.internal.Lambda
-import kotlin.jvm.functions.Function2 as Callback2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 
@@ -19,7 +18,7 @@ internal class OrgModalButtonsLambda2(
     private val positiveButtonTestTag: String?,
     private val changed: Int,
     private val defaultMask: Int,
-) : Lambda<Any?>(2), Callback2<Any?, Any?, Any?> {
+) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
     override fun invoke(
         composerArg: Any?,
         changedArg: Any?,

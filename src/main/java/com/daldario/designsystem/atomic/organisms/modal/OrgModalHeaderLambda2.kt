@@ -1,7 +1,6 @@
 package com.daldario.designsystem.atomic.organisms.modal
 
 import kotlin.jvm.internal.Lambda
-import kotlin.jvm.functions.Function2 as Callback2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import com.daldario.designsystem.atomic.templates.modal.TemplateModalKt
@@ -15,7 +14,7 @@ internal class OrgModalHeaderLambda2(
     private val onDismissRequest: Function0<Unit>?,
     private val title: String?,
     private val showCloseButton: Boolean,
-) : Lambda<Any?>(2), Callback2<Any?, Any?, Any?> {
+) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
     override fun invoke(
         composerArg: Any?,
         changedArg: Any?,

@@ -6,7 +6,6 @@ import com.daldario.designsystem.atomic.atoms.spacer.roles.SpacingRole
 import com.daldario.designsystem.theme.ThemeLocal
 import kotlin.jvm.internal.Lambda
 import androidx.compose.ui.Alignment
-import kotlin.jvm.functions.Function2 as Callback2
 import unnamed.Callback3
 import unnamed.ColumnLayoutScope
 import androidx.compose.ui.Modifier
@@ -35,7 +34,7 @@ internal class OrgModalInternalLambda2(
     private val negativeActionText: String?,
     private val positiveButtonTestTag: String?,
     private val content: Callback3,
-) : Lambda<Any?>(2), Callback2<Any?, Any?, Any?> {
+) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
     override fun invoke(
         composerArg: Any?,
         changedArg: Any?,

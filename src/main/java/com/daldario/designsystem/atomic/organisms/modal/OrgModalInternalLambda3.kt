@@ -2,7 +2,6 @@ package com.daldario.designsystem.atomic.organisms.modal
 
 import kotlin.jvm.internal.Lambda
 import unnamed.BannerHostState
-import kotlin.jvm.functions.Function2 as Callback2
 import unnamed.Callback3
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
@@ -27,7 +26,7 @@ internal class OrgModalInternalLambda3(
     private val changed: Int,
     private val changed1: Int,
     private val defaultMask: Int,
-) : Lambda<Any?>(2), Callback2<Any?, Any?, Any?> {
+) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
     override fun invoke(
         composerArg: Any?,
         changedArg: Any?,

@@ -2,15 +2,15 @@ package com.daldario.designsystem.atomic.organisms.statuscontent
 
 import androidx.compose.runtime.Composer
 import kotlin.jvm.internal.Lambda
-import androidx.compose.ui.text.AnnotatedString as AnnotatedText
+import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.Modifier
 import unnamed.VisualContent
 import androidx.compose.runtime.updateChangedFlags
 import com.daldario.designsystem.atomic.organisms.statuscontent.OrgStatusContentKt.OrgStatusContent
 
 internal class OrgStatusContentLambda(
-    private val title: AnnotatedText,
-    private val subtitle: AnnotatedText,
+    private val title: AnnotatedString,
+    private val subtitle: AnnotatedString,
     private val symbol: VisualContent,
     private val modifier: Modifier,
     private val changed: Int,

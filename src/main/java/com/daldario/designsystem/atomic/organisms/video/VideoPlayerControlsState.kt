@@ -7,7 +7,7 @@ import androidx.media3.ui.compose.state.SeekForwardButtonState
 import kotlin.time.DurationUnit
 import kotlinx.coroutines.delay
 import androidx.compose.runtime.structuralEqualityPolicy
-import androidx.compose.runtime.MutableIntState as IntegerStateProperty
+import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import kotlin.time.toDuration
@@ -22,7 +22,7 @@ class VideoPlayerControlsState(
     val seekForwardState: SeekForwardButtonState,
 ) {
     val controlsVisible: MutableState<Boolean> = mutableStateOf(false, structuralEqualityPolicy())
-    val tapCount: IntegerStateProperty = mutableIntStateOf(0)
+    val tapCount: MutableIntState = mutableIntStateOf(0)
     val seekingActive: MutableState<Boolean> = mutableStateOf(false, structuralEqualityPolicy())
 
     fun isControlsVisible(): Boolean = (controlsVisible as MutableState<Boolean>).value
