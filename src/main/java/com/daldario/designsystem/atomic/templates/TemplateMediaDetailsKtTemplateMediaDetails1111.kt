@@ -2,14 +2,13 @@ package com.daldario.designsystem.atomic.templates
 
 import androidx.compose.runtime.Composer
 import unnamed.Mapper
-import kotlin.jvm.functions.Function3 as TriFunction
 
 /**
  * Wraps sections so it renders inside the caller's group.
  */
 internal class TemplateMediaDetailsKtTemplateMediaDetails1111(
     private val sections: Function2<Composer, Int, Unit>
-) : TriFunction<Mapper, Composer, Int, Unit> {
+) : Function3<Mapper, Composer, Int, Unit> {
 
     override fun invoke(mapper: Mapper, composer: Composer, changed: Int) {
         val composerImpl = composer as Composer

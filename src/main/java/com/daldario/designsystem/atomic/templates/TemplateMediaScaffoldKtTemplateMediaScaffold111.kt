@@ -2,7 +2,7 @@ package com.daldario.designsystem.atomic.templates
 
 import com.daldario.designsystem.atomic.atoms.icon.IconAtomsKt.AtomPageLogoHeader
 import androidx.compose.runtime.Composer
-import androidx.compose.ui.graphics.GraphicsLayerScope as GraphicsLayerImpl
+import androidx.compose.ui.graphics.GraphicsLayerScope
 import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
@@ -35,7 +35,7 @@ internal class TemplateMediaScaffoldKtTemplateMediaScaffold111(
             AtomPageLogoHeader(
                 contentDescription,
                 Modifier.graphicsLayer(
-                    alphaLambda as (GraphicsLayerImpl) -> Unit
+                    alphaLambda as (GraphicsLayerScope) -> Unit
                 ),
                 logo,
                 0,

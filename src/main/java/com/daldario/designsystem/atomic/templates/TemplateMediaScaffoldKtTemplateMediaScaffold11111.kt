@@ -1,6 +1,6 @@
 package com.daldario.designsystem.atomic.templates
 
-import androidx.compose.ui.graphics.GraphicsLayerScope as GraphicsLayerImpl
+import androidx.compose.ui.graphics.GraphicsLayerScope
 import androidx.compose.runtime.State
 
 /**
@@ -8,9 +8,9 @@ import androidx.compose.runtime.State
  */
 internal class TemplateMediaScaffoldKtTemplateMediaScaffold11111(
     private val headerLogoAlpha: State<*>
-) : (GraphicsLayerImpl) -> Unit {
+) : (GraphicsLayerScope) -> Unit {
 
-    override fun invoke(graphicsLayer: GraphicsLayerImpl) {
+    override fun invoke(graphicsLayer: GraphicsLayerScope) {
         graphicsLayer.alpha = (headerLogoAlpha.value as Number).toFloat()
     }
 }

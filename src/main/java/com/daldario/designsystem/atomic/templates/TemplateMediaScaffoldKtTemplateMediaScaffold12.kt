@@ -4,7 +4,6 @@ import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.Composer
 import androidx.compose.foundation.layout.PaddingValues
 import unnamed.ScreenBuilder
-import kotlin.jvm.functions.Function3 as TriFunction
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.ui.Modifier
 
@@ -15,7 +14,7 @@ import androidx.compose.ui.Modifier
 internal class TemplateMediaScaffoldKtTemplateMediaScaffold12(
     private val lazyListState: LazyListState,
     private val content: (Any?) -> Unit
-) : TriFunction<PaddingValues, Composer, Int, Unit> {
+) : Function3<PaddingValues, Composer, Int, Unit> {
 
     override fun invoke(paddingValues: PaddingValues, composer: Composer, changed: Int) {
         var flags = changed

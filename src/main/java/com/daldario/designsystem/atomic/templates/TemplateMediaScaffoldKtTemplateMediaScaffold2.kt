@@ -1,7 +1,6 @@
 package com.daldario.designsystem.atomic.templates
 
 import androidx.compose.runtime.Composer
-import kotlin.Function3 as TriFunction
 import androidx.compose.runtime.updateChangedFlags
 import com.daldario.designsystem.atomic.templates.TemplatesKt.TemplateMediaScaffold
 
@@ -13,7 +12,7 @@ internal class TemplateMediaScaffoldKtTemplateMediaScaffold2(
     private val onBackTap: Function0<Unit>,
     private val headerLogo: Int?,
     private val contentDescription: String,
-    private val bottomBar: TriFunction<Any?, Any?, Any?, Any?>,
+    private val bottomBar: Function3<Any?, Any?, Any?, Any?>,
     private val drawBehindBars: Boolean,
     private val snackbarHost: Function2<Composer, Int, Unit>,
     private val overlay: Function2<Composer, Int, Unit>,

@@ -1,11 +1,11 @@
 package com.daldario.designsystem.atomic.templates
 
 import androidx.compose.runtime.Composable
-import androidx.compose.foundation.layout.RowScope as ComposeScope
+import androidx.compose.foundation.layout.RowScope
 
 /**
- * A ComposeScope lambda with no body, shared as one instance.
+ * A RowScope lambda with no body, shared as one instance.
  */
 internal object TemplateScaffoldLambda86375987 {
-    val `lambda_86375987`: @Composable ComposeScope.() -> Unit = {}
+    val `lambda_86375987`: @Composable RowScope.() -> Unit = {}
 }

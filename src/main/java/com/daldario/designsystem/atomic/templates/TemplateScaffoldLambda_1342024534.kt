@@ -1,12 +1,12 @@
 package com.daldario.designsystem.atomic.templates
 
 import androidx.compose.runtime.Composable
-import androidx.compose.foundation.layout.RowScope as ComposeScope
+import androidx.compose.foundation.layout.RowScope
 
 /**
- * Renders nothing in its ComposeScope. One instance lives in this object.
+ * Renders nothing in its RowScope. One instance lives in this object.
  */
 internal object TemplateScaffoldLambda_1342024534 {
     @get:JvmName("getLambdaMinus1342024534")
-    val `lambda_-1342024534`: @Composable ComposeScope.() -> Unit = {}
+    val `lambda_-1342024534`: @Composable RowScope.() -> Unit = {}
 }

@@ -2,7 +2,6 @@ package com.daldario.designsystem.atomic.templates
 
 import androidx.compose.runtime.Composer
 import androidx.compose.material3.TopAppBarScrollBehavior
-import kotlin.Function3 as TriFunction
 import androidx.compose.runtime.updateChangedFlags
 import com.daldario.designsystem.atomic.templates.TemplatesKt.TemplateTabbedContent
 
@@ -13,7 +12,7 @@ internal class TemplateTabbedContentLambda(
     private val scrollBehavior: TopAppBarScrollBehavior,
     private val background: Function2<Composer, Int, Unit>,
     private val testTag: String,
-    private val content: TriFunction<Any?, Any?, Any?, Any?>,
+    private val content: Function3<Any?, Any?, Any?, Any?>,
     private val changedFlags: Int,
     private val defaultFlags: Int,
 ) : Function2<Composer, Int, Unit> {

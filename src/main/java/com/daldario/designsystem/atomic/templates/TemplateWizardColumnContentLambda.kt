@@ -2,14 +2,13 @@ package com.daldario.designsystem.atomic.templates
 
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
-import kotlin.Function3 as TriFunction
 import androidx.compose.runtime.updateChangedFlags
 
 // Restarts TemplateWizardContent with the captured arguments.
 internal class TemplateWizardColumnContentLambda(
     private val horizontalAlignment: Alignment.Horizontal,
     private val testTag: String?,
-    private val content: TriFunction<Any?, Any?, Any?, Any?>,
+    private val content: Function3<Any?, Any?, Any?, Any?>,
     private val changedFlags: Int,
     private val defaultFlags: Int,
 ) : Function2<Composer, Int, Unit> {

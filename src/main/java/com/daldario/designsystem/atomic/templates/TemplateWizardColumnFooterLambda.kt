@@ -9,13 +9,12 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.ui.Modifier
 import unnamed.MiscHelpers2
 import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
-import kotlin.Function3 as TriFunction
 import com.daldario.designsystem.utils.setNodeValue
 import androidx.compose.ui.materialize
 import androidx.compose.ui.unit.dp
 import androidx.compose.foundation.layout.padding
 
-internal class TemplateWizardColumnFooterLambda(private val footer: Function2<Composer, Int, Unit>) : TriFunction<Any?, Any?, Any?, Any?> {
+internal class TemplateWizardColumnFooterLambda(private val footer: Function2<Composer, Int, Unit>) : Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(padding: Any?, composer: Any?, changed: Any?): Any? {
         val contentPadding = padding as PaddingValues
         val composerHandle = composer as Composer

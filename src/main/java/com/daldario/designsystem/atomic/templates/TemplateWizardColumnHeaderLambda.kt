@@ -2,7 +2,7 @@ package com.daldario.designsystem.atomic.templates
 
 import com.daldario.designsystem.atomic.molecules.header.HeaderMoleculesKt.MolTitleSubtitleHeader
 import androidx.compose.ui.Alignment
-import androidx.compose.ui.text.AnnotatedString as AnnotatedText
+import androidx.compose.ui.text.AnnotatedString
 import unnamed.CollectionUtils
 import com.daldario.designsystem.utils.columnMeasurePolicy
 import unnamed.ComposeAndroidUtils
@@ -16,17 +16,16 @@ import unnamed.ParcelReader
 import androidx.compose.foundation.layout.only
 import androidx.compose.foundation.layout.WindowInsetsSides
 import unnamed.SizeModifiers
-import kotlin.Function3 as TriFunction
 import com.daldario.designsystem.utils.setNodeValue
 import androidx.compose.ui.materialize
 import androidx.compose.foundation.layout.padding
 
 internal class TemplateWizardColumnHeaderLambda(
-    private val title: AnnotatedText,
-    private val subtitle: AnnotatedText?,
+    private val title: AnnotatedString,
+    private val subtitle: AnnotatedString?,
     private val horizontalAlignment: Alignment.Horizontal,
-    private val content: TriFunction<Any?, Any?, Any?, Any?>,
-) : TriFunction<Any?, Any?, Any?, Any?> {
+    private val content: Function3<Any?, Any?, Any?, Any?>,
+) : Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(padding: Any?, composer: Any?, changed: Any?): Any? {
         val contentPadding = padding as PaddingValues
         val composerHandle = composer as Composer

@@ -1,20 +1,19 @@
 package com.daldario.designsystem.atomic.templates
 
-import androidx.compose.ui.text.AnnotatedString as AnnotatedText
+import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
-import kotlin.Function3 as TriFunction
 import androidx.compose.runtime.updateChangedFlags
 import com.daldario.designsystem.atomic.templates.TemplatesKt.TemplateWizardColumn
 
 // Restarts TemplateWizardColumn with the captured arguments.
 internal class TemplateWizardColumnLambda(
-    private val title: AnnotatedText,
-    private val subtitle: AnnotatedText?,
+    private val title: AnnotatedString,
+    private val subtitle: AnnotatedString?,
     private val horizontalAlignment: Alignment.Horizontal,
     private val footer: Function2<Composer, Int, Unit>?,
     private val testTag: String?,
-    private val content: TriFunction<Any?, Any?, Any?, Any?>,
+    private val content: Function3<Any?, Any?, Any?, Any?>,
     private val changedFlags: Int,
     private val defaultFlags: Int,
 ) : Function2<Composer, Int, Unit> {
