@@ -1,6 +1,6 @@
 package com.daldario.designsystem.components
 
-import kotlinx.collections.immutable.ImmutableList as RemoteConfigsState
+import kotlinx.collections.immutable.ImmutableList
 
 /**
  * State of the home top bar: its leading item, boost button, title, actions, title size,
@@ -10,7 +10,7 @@ data class TopBarState(
     val leftItem: ActionItem? = null,
     val boostButton: BoostButton? = null,
     val title: String? = null,
-    val actions: RemoteConfigsState<ActionItem>? = null,
+    val actions: ImmutableList<ActionItem>? = null,
     val largeTitle: Boolean = false,
     val navigation: TopNavBarNavigation? = null,
     val trailing: TopBarAction? = null,

@@ -1,7 +1,6 @@
 package com.daldario.designsystem.components.drawer
 
 import kotlin.jvm.internal.Lambda
-import kotlin.jvm.functions.Function2 as BinaryFunction
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.runtime.updateChangedFlags
@@ -14,7 +13,7 @@ internal class DrawerOptionLambda(
     private val onTap: Function0<Unit>,
     private val modifier: Modifier,
     private val text: String
-) : Lambda<Unit>(2), BinaryFunction<Composer, Int, Unit> {
+) : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
     override fun invoke(
         composer: Composer,
         integer: Int

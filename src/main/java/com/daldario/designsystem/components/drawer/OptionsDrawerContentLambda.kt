@@ -4,11 +4,10 @@ import kotlin.jvm.internal.Lambda
 import androidx.compose.runtime.Composer
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.ColumnScope
-import kotlin.Function4 as QuadFunction
 
 internal class OptionsDrawerContentLambda(
     private val items: List<(Composer, Int) -> Unit>
-) : Lambda<Unit>(4), QuadFunction<ColumnScope, PaddingValues, Composer, Number, Unit> {
+) : Lambda<Unit>(4), Function4<ColumnScope, PaddingValues, Composer, Number, Unit> {
     override fun invoke(
         pipeline: ColumnScope,
         overscrollKey: PaddingValues,

@@ -2,7 +2,6 @@ package com.daldario.designsystem.components.drawer
 
 import androidx.compose.material3.SheetState
 import kotlin.jvm.internal.Lambda
-import kotlin.jvm.functions.Function2 as BinaryFunction
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.runtime.updateChangedFlags
@@ -17,7 +16,7 @@ internal class OptionsDrawerLambda(
     private val content: Function1<Any?, Unit>,
     private val changedBits: Int,
     private val defaultBits: Int
-) : Lambda<Unit>(2), BinaryFunction<Composer, Int, Unit> {
+) : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
     override fun invoke(
         composer: Composer,
         integer: Int

@@ -1,7 +1,6 @@
 package com.daldario.designsystem.components.fab
 
 import kotlin.jvm.internal.Lambda
-import kotlin.Function2 as BinaryFunction
 import androidx.compose.runtime.Composer
 import unnamed.FabColors
 import androidx.compose.ui.Modifier
@@ -11,13 +10,13 @@ import com.daldario.designsystem.components.fab.FabKt.Fab
 
 internal class FabCallLambda(
     private val colors: FabColors,
-    private val icon: BinaryFunction<Any?, Any?, Any?>,
+    private val icon: Function2<Any?, Any?, Any?>,
     private val onTap: Function0<Unit>,
     private val modifier: Modifier,
     private val interactionSource: MutableInteractionSource,
     private val changedBits: Int,
     private val defaultBits: Int
-) : Lambda<Unit>(2), BinaryFunction<Any?, Any?, Unit> {
+) : Lambda<Unit>(2), Function2<Any?, Any?, Unit> {
     override fun invoke(
         composer: Any?,
         integer: Any?

@@ -2,7 +2,6 @@ package com.daldario.designsystem.components.fab
 
 import androidx.compose.material3.h
 import kotlin.jvm.internal.Lambda
-import kotlin.Function2 as BinaryFunction
 import unnamed.ButtonPadding
 import androidx.compose.ui.graphics.Color
 import com.daldario.designsystem.utils.roundedCornerShape
@@ -17,9 +16,9 @@ internal class FabContentLambda(
     private val onTap: Function0<Unit>,
     private val modifier: Modifier,
     private val interactionSource: MutableInteractionSource,
-    private val icon: BinaryFunction<Any?, Any?, Any?>,
+    private val icon: Function2<Any?, Any?, Any?>,
     private val containerColor: State<Color?>
-) : Lambda<Unit>(2), BinaryFunction<Any?, Any?, Unit> {
+) : Lambda<Unit>(2), Function2<Any?, Any?, Unit> {
     override fun invoke(
         composer: Any?,
         integer: Any?

@@ -2,7 +2,6 @@ package com.daldario.designsystem.components.form
 
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
-import kotlin.jvm.functions.Function2 as BinaryFunction
 import androidx.compose.runtime.Composer
 import androidx.compose.foundation.text.KeyboardActions
 import unnamed.ErrorInfo
@@ -34,7 +33,7 @@ internal class BlockMultilineFormLambda(
     private val changedBits: Int,
     private val changedBits1: Int,
     private val defaultBits: Int
-) : Lambda<Unit>(2), BinaryFunction<Composer, Int, Unit> {
+) : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
     override fun invoke(
         composer: Composer,
         integer: Int

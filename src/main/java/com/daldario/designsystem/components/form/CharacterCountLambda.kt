@@ -1,7 +1,6 @@
 package com.daldario.designsystem.components.form
 
 import kotlin.jvm.internal.Lambda
-import kotlin.jvm.functions.Function2 as BinaryFunction
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import com.daldario.designsystem.components.form.BlockMultilineFormKt.CharacterCount
@@ -11,7 +10,7 @@ internal class CharacterCountLambda(
     private val state: CharacterCountState,
     private val changedBits: Int,
     private val defaultBits: Int
-) : Lambda<Unit>(2), BinaryFunction<Composer, Int, Unit> {
+) : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
     override fun invoke(
         composer: Composer,
         integer: Int

@@ -1,7 +1,7 @@
 package com.daldario.designsystem.components.listitem
 
 import androidx.compose.foundation.background
-import androidx.compose.runtime.MutableState as j1_2
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.structuralEqualityPolicy
@@ -96,7 +96,7 @@ internal class SwitchListItemPreview1 : (Composer, Int) -> Unit {
                     composer.updateRememberedValue(rememberedState)
                 }
                 @Suppress("UNCHECKED_CAST")
-                val checked = rememberedState as j1_2<Boolean>
+                val checked = rememberedState as MutableState<Boolean>
                 val title = entry.a
                 val description = entry.b
                 val flag = entry.c

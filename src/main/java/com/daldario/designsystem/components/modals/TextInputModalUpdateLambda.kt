@@ -3,7 +3,7 @@ package com.daldario.designsystem.components.modals
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.functions.Function2
-import androidx.compose.runtime.Composer as f13
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import kotlin.jvm.functions.Function0
 import androidx.compose.ui.Modifier
@@ -30,7 +30,7 @@ internal class TextInputModalUpdateLambda(
 ) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
     override fun invoke(p0: Any?, p1: Any?): Any? {
         // Only the first flags word gets bit 0 set, so 8 becomes 9. changed1 and displayFlags are
-        // passed through unchanged. p0 must be an f13, and p1 is ignored.
+        // passed through unchanged. p0 must be an Composer, and p1 is ignored.
         a.h(
             title,
             label,
@@ -46,7 +46,7 @@ internal class TextInputModalUpdateLambda(
             positiveActionIsEnabled,
             positiveActionIsLoading,
             cancellable,
-            p0 as f13,
+            p0 as Composer,
             updateChangedFlags(changed or 1),
             updateChangedFlags(changed1),
             displayFlags
