@@ -8,7 +8,6 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonWriter
 import unnamed.StringBuilders as MiscUtils
-import com.squareup.moshi.internal.Util as JsonErrors
 
 /**
  * Reads and writes RequestGuid as a one-key object like {"value": "..."}. Unknown keys are
@@ -31,7 +30,7 @@ class RequestGuidJsonAdapter(
             when (reader.selectName(options)) {
                 // An explicit JSON null throws here. If the key appears twice, the last value
                 // wins.
-                0 -> value = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("value__", "value", reader)
+                0 -> value = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("value__", "value", reader)
                 -1 -> {
                     reader.skipName()
                     reader.skipValue()
@@ -42,7 +41,7 @@ class RequestGuidJsonAdapter(
         // This check runs only after endObject, so a missing "value" is reported once the whole
         // object has been consumed.
         return RequestGuid(
-            value = value ?: throw JsonErrors.missingProperty("value__", "value", reader)
+            value = value ?: throw Util.missingProperty("value__", "value", reader)
         )
     }
 

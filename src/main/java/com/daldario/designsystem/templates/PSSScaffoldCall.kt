@@ -5,7 +5,6 @@ import androidx.compose.material3.TopAppBarScrollBehavior
 import unnamed.InAppBannerState
 import androidx.compose.ui.Modifier
 import androidx.compose.runtime.Composer
-import kotlin.Function3 as TriFunction
 import androidx.compose.runtime.updateChangedFlags
 import com.daldario.designsystem.templates.TemplateScaffoldsKt.PSSScaffold
 
@@ -21,10 +20,10 @@ internal class PSSScaffoldCall(
     private val inAppBannerHostState: InAppBannerState?,
     private val background: Function2<Any?, Any?, Any?>?,
     private val topBar: Function2<Any?, Any?, Any?>?,
-    private val bottomBar: TriFunction<Any?, Any?, Any?, Any?>?,
+    private val bottomBar: Function3<Any?, Any?, Any?, Any?>?,
     private val tabs: Function2<Any?, Any?, Any?>?,
     private val floatingActionButton: Function2<Any?, Any?, Any?>?,
-    private val content: TriFunction<Any?, Any?, Any?, Any?>,
+    private val content: Function3<Any?, Any?, Any?, Any?>,
     private val changedFlags: Int,
     private val changedFlags1: Int,
     private val defaultFlags: Int,

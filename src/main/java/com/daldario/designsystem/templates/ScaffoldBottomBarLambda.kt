@@ -9,14 +9,13 @@ import unnamed.InsetsPadding
 import unnamed.InsetsViewCache
 import unnamed.LimitedInsets
 import androidx.compose.runtime.Composer
-import kotlin.Function3 as TriFunction
 
 /**
  * Bottom bar slot. When present, the bar gets 16 start and end padding, and its bottom padding
  * comes from the bottom system inset.
  */
 internal class ScaffoldBottomBarLambda(
-    private val bottomBar: TriFunction<Any?, Any?, Any?, Any?>?,
+    private val bottomBar: Function3<Any?, Any?, Any?, Any?>?,
 ) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
     override fun invoke(composerArg: Any?, changedArg: Any?): Any? {
         val c = composerArg as Composer

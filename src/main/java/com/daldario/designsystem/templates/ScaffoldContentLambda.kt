@@ -11,7 +11,6 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.runtime.Composer
 import com.daldario.designsystem.ktx.plus
 import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
-import kotlin.Function3 as TriFunction
 import com.daldario.designsystem.utils.setNodeValue
 import androidx.compose.ui.materialize
 import androidx.compose.foundation.layout.padding
@@ -24,9 +23,9 @@ import androidx.compose.foundation.layout.padding
 internal class ScaffoldContentLambda(
     private val drawBehindBars: Boolean,
     private val bottomContentPadding: Float,
-    private val content: TriFunction<Any?, Any?, Any?, Any?>,
+    private val content: Function3<Any?, Any?, Any?, Any?>,
 ) : Lambda<Any?>(3),
-    TriFunction<Any?, Any?, Any?, Any?> {
+    Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(
         paddingArg: Any?,
         composerArg: Any?,

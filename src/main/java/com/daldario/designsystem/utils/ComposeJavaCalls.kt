@@ -51,7 +51,7 @@ import androidx.compose.foundation.text.InlineTextContent
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.foundation.text.TextAutoSize
 import androidx.compose.material3.LocalTextStyle
-import androidx.compose.material3.Text as Material3Text
+import androidx.compose.material3.Text
 import androidx.compose.ui.draw.shadow as drawShadow
 import androidx.compose.ui.graphics.compositeOver
 import androidx.compose.ui.platform.WindowInfo
@@ -61,8 +61,8 @@ import androidx.compose.ui.input.pointer.isOutOfBounds
 import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.foundation.BorderStroke
-import androidx.compose.material.MaterialTheme as M2MaterialTheme
-import androidx.compose.material.Surface as M2Surface
+import androidx.compose.material.MaterialTheme
+import androidx.compose.material.Surface
 import androidx.compose.material.contentColorFor as m2ContentColorFor
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.DefaultShadowColor
@@ -83,7 +83,7 @@ import androidx.compose.ui.unit.sp
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.material3.BottomSheetDefaults
-import androidx.compose.material3.ModalBottomSheet as Material3ModalBottomSheet
+import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.ModalBottomSheetProperties
 import androidx.compose.material3.SheetState
 import androidx.compose.material3.contentColorFor
@@ -110,7 +110,7 @@ import androidx.compose.material3.SingleChoiceSegmentedButtonRowScope
 import androidx.compose.foundation.lazy.grid.GridCells
 import androidx.compose.animation.ExperimentalSharedTransitionApi
 import androidx.compose.animation.SharedTransitionScope
-import androidx.compose.material3.Scaffold as Material3Scaffold
+import androidx.compose.material3.Scaffold
 import androidx.compose.foundation.gestures.detectTapGestures as gesturesDetectTapGestures
 import androidx.compose.foundation.layout.offset as layoutOffset
 import androidx.compose.animation.core.VisibilityThreshold
@@ -370,8 +370,8 @@ fun surface(
     content: @Composable () -> Unit,
     mask: Int,
 ) {
-    val surfaceColor = if (mask and 0x4 == 0) Color(color.toULong()) else M2MaterialTheme.colors.surface
-    M2Surface(
+    val surfaceColor = if (mask and 0x4 == 0) Color(color.toULong()) else MaterialTheme.colors.surface
+    Surface(
         modifier = if (mask and 0x1 == 0) modifier!! else Modifier,
         shape = if (mask and 0x2 == 0) shape!! else RectangleShape,
         color = surfaceColor,
@@ -440,7 +440,7 @@ fun text(
     style: TextStyle?,
     mask: Int,
 ) {
-    Material3Text(
+    Text(
         text = text,
         modifier = if (mask and 0x2 == 0) modifier!! else Modifier,
         color = if (mask and 0x4 == 0) Color(color.toULong()) else Color.Unspecified,
@@ -480,7 +480,7 @@ fun annotatedText(
     style: TextStyle?,
     mask: Int,
 ) {
-    Material3Text(
+    Text(
         text = text,
         modifier = if (mask and 0x2 == 0) modifier!! else Modifier,
         color = if (mask and 0x4 == 0) Color(color.toULong()) else Color.Unspecified,
@@ -523,7 +523,7 @@ fun modalBottomSheet(
     mask: Int,
 ) {
     val sheetContainerColor = if (mask and 0x40 == 0) Color(containerColor.toULong()) else BottomSheetDefaults.ContainerColor
-    Material3ModalBottomSheet(
+    ModalBottomSheet(
         onDismissRequest = onDismissRequest,
         modifier = if (mask and 0x2 == 0) modifier!! else Modifier,
         sheetState = if (mask and 0x4 == 0) sheetState!! else rememberModalBottomSheetState(),
@@ -714,7 +714,7 @@ fun scaffold(
     containerColor: Long,
     content: @Composable (PaddingValues) -> Unit,
 ) {
-    Material3Scaffold(
+    Scaffold(
         modifier = modifier,
         topBar = topBar,
         bottomBar = bottomBar ?: {},
@@ -798,7 +798,7 @@ fun <T> runWithComposer(composer: Composer, content: @Composable () -> T): T =
  * (Unspecified for the default), a null style for LocalTextStyle.current.
  */
 fun plainText(text: String, color: Long, style: TextStyle?, composer: Composer) = runWithComposer(composer) {
-    Material3Text(text, color = Color(color.toULong()), style = style ?: LocalTextStyle.current)
+    Text(text, color = Color(color.toULong()), style = style ?: LocalTextStyle.current)
 }
 
 /** The material PullRefreshIndicator (PullRefreshIndicator-jB83MbM) with packed background / content colours. */
@@ -1011,7 +1011,7 @@ fun scaffold(
     mask: Int,
 ) = runWithComposer(composer) {
     val container = if (mask and 0x40 == 0) Color(containerColor.toULong()) else androidx.compose.material3.MaterialTheme.colorScheme.background
-    Material3Scaffold(
+    Scaffold(
         modifier = if (mask and 0x1 == 0) modifier ?: Modifier else Modifier,
         topBar = if (mask and 0x2 == 0) topBar ?: {} else { {} },
         bottomBar = if (mask and 0x4 == 0) bottomBar ?: {} else { {} },

@@ -4,10 +4,10 @@ import androidx.compose.ui.layout.Measurable
 import androidx.compose.ui.layout.MeasureResult
 import androidx.compose.ui.layout.MeasureScope
 import androidx.compose.ui.unit.Constraints
-import androidx.compose.ui.unit.Dp as DensityValue
+import androidx.compose.ui.unit.Dp
 
 private class IgnoreParentHorizontalPadding(
-    private val parentPadding: DensityValue
+    private val parentPadding: Dp
 ) : (MeasureScope, Measurable, Constraints) -> MeasureResult {
     override fun invoke(receiver: MeasureScope, measurable: Measurable, constraints: Constraints): MeasureResult {
         val paddingPx = with(receiver) { parentPadding.roundToPx() }

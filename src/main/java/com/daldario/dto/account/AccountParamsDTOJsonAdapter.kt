@@ -10,7 +10,7 @@ import java.lang.reflect.Constructor
 import java.util.Date
 import com.squareup.moshi.JsonReader.Options
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.JsonWriter as JsonStreamWriter
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.internal.Util
 import unnamed.Exceptions
@@ -1057,7 +1057,7 @@ public class AccountParamsDTOJsonAdapter(moshi: Moshi) : JsonAdapter<AccountPara
      * Writes every property under the same key fromJson reads, in options order, so an object
      * written here can be read back.
      */
-    override fun toJson(writer: JsonStreamWriter, value: AccountParamsDTO?) {
+    override fun toJson(writer: JsonWriter, value: AccountParamsDTO?) {
         // This adapter refuses a null top-level value; a nullable value has to go through a
         // .nullSafe() wrapper.
         if (value == null) {

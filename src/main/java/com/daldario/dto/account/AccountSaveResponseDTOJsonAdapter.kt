@@ -8,7 +8,6 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonWriter
 import unnamed.StringBuilders as MiscUtils
-import com.squareup.moshi.internal.Util as JsonErrors
 
 class AccountSaveResponseDTOJsonAdapter(
     moshi: Moshi
@@ -33,9 +32,9 @@ class AccountSaveResponseDTOJsonAdapter(
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
                 // Error messages give the Kotlin property name first, then the JSON key.
-                0 -> newProfile = accountDTOAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("newProfile",
+                0 -> newProfile = accountDTOAdapter.fromJson(reader) ?: throw Util.unexpectedNull("newProfile",
                         "profile", reader)
-                1 -> newDeviceId = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("newDeviceId",
+                1 -> newDeviceId = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("newDeviceId",
                         "device_id", reader)
                 -1 -> {
                     reader.skipName()
@@ -47,8 +46,8 @@ class AccountSaveResponseDTOJsonAdapter(
         // Both fields are required. An absent key throws missingProperty, and an explicit null has
         // already thrown unexpectedNull above.
         return AccountSaveResponseDTO(
-            newProfile = newProfile ?: throw JsonErrors.missingProperty("newProfile", "profile", reader),
-            newDeviceId = newDeviceId ?: throw JsonErrors.missingProperty("newDeviceId", "device_id", reader)
+            newProfile = newProfile ?: throw Util.missingProperty("newProfile", "profile", reader),
+            newDeviceId = newDeviceId ?: throw Util.missingProperty("newDeviceId", "device_id", reader)
         )
     }
 

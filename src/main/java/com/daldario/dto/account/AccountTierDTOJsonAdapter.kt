@@ -9,7 +9,6 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonWriter
 import unnamed.StringBuilders as MiscUtils
-import com.squareup.moshi.internal.Util as JsonErrors
 
 class AccountTierDTOJsonAdapter(
     moshi: Moshi
@@ -31,7 +30,7 @@ class AccountTierDTOJsonAdapter(
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
                 // Unlike pro_type, tier rejects an explicit JSON null.
-                0 -> tier = accountTierNameAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("tier", "tier",
+                0 -> tier = accountTierNameAdapter.fromJson(reader) ?: throw Util.unexpectedNull("tier", "tier",
                         reader)
                 // There is no null check, so an absent key and an explicit null both leave proType
                 // null.
@@ -44,7 +43,7 @@ class AccountTierDTOJsonAdapter(
         }
         reader.endObject()
         return AccountTierDTO(
-            tier = tier ?: throw JsonErrors.missingProperty("tier", "tier", reader),
+            tier = tier ?: throw Util.missingProperty("tier", "tier", reader),
             proType = proType
         )
     }

@@ -9,7 +9,6 @@ import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonWriter
 import unnamed.StringUtils
 import unnamed.StringBuilders as MiscUtils
-import com.squareup.moshi.internal.Util as JsonErrors
 
 class ConnectionParamsDTOJsonAdapter(
     moshi: Moshi
@@ -32,10 +31,10 @@ class ConnectionParamsDTOJsonAdapter(
         reader.beginObject()
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
-                0 -> host = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("host", "host", reader)
+                0 -> host = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("host", "host", reader)
                 // A JSON null port throws here rather than becoming 0.
-                1 -> port = intAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("port", "port", reader)
-                2 -> pwd = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("pwd", "pwd", reader)
+                1 -> port = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("port", "port", reader)
+                2 -> pwd = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("pwd", "pwd", reader)
                 -1 -> {
                     reader.skipName()
                     reader.skipValue()
@@ -46,9 +45,9 @@ class ConnectionParamsDTOJsonAdapter(
         // Missing keys are checked in this order, so when several are absent, "host" is reported
         // first.
         return ConnectionParamsDTO(
-            host = host ?: throw JsonErrors.missingProperty("host", "host", reader),
-            port = port ?: throw JsonErrors.missingProperty("port", "port", reader),
-            pwd = pwd ?: throw JsonErrors.missingProperty("pwd", "pwd", reader)
+            host = host ?: throw Util.missingProperty("host", "host", reader),
+            port = port ?: throw Util.missingProperty("port", "port", reader),
+            pwd = pwd ?: throw Util.missingProperty("pwd", "pwd", reader)
         )
     }
 

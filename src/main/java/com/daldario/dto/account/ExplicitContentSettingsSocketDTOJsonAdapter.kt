@@ -8,7 +8,6 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonWriter
 import unnamed.StringBuilders as MiscUtils
-import com.squareup.moshi.internal.Util as JsonErrors
 
 class ExplicitContentSettingsSocketDTOJsonAdapter(
     moshi: Moshi
@@ -22,7 +21,7 @@ class ExplicitContentSettingsSocketDTOJsonAdapter(
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
                 // An explicit null throws. If "url" appears twice, the last value wins.
-                0 -> url = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("url", "url", reader)
+                0 -> url = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("url", "url", reader)
                 -1 -> {
                     reader.skipName()
                     reader.skipValue()
@@ -32,7 +31,7 @@ class ExplicitContentSettingsSocketDTOJsonAdapter(
         reader.endObject()
         // A missing "url" is detected only after the object has been fully read.
         return ExplicitContentSettingsSocketDTO(
-            url = url ?: throw JsonErrors.missingProperty("url", "url", reader)
+            url = url ?: throw Util.missingProperty("url", "url", reader)
         )
     }
 

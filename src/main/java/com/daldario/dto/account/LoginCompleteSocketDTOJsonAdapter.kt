@@ -8,7 +8,6 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonWriter
 import unnamed.StringBuilders as MiscUtils
-import com.squareup.moshi.internal.Util as JsonErrors
 
 class LoginCompleteSocketDTOJsonAdapter(
     moshi: Moshi
@@ -27,7 +26,7 @@ class LoginCompleteSocketDTOJsonAdapter(
             when (reader.selectName(options)) {
                 // An explicit null throws, naming both the property deviceId and the key
                 // device_id.
-                0 -> deviceId = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("deviceId",
+                0 -> deviceId = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("deviceId",
                         "device_id", reader)
                 -1 -> {
                     reader.skipName()
@@ -38,7 +37,7 @@ class LoginCompleteSocketDTOJsonAdapter(
         reader.endObject()
         // An absent "device_id" throws missingProperty only after the whole object is read.
         return LoginCompleteSocketDTO(
-            deviceId = deviceId ?: throw JsonErrors.missingProperty("deviceId", "device_id", reader)
+            deviceId = deviceId ?: throw Util.missingProperty("deviceId", "device_id", reader)
         )
     }
 

@@ -8,7 +8,6 @@ import com.squareup.moshi.Moshi
 import unnamed.Checks
 import unnamed.StringBuilders as MiscUtils
 import com.squareup.moshi.internal.Util
-import com.squareup.moshi.Types as TextRangeUtils
 import com.squareup.moshi.Types
 
 @Suppress("unused")
@@ -53,7 +52,7 @@ class InGridBannerDTOJsonAdapter(
 
     private val nullableMapOfStringInGridBannerLocaleDTOAdapter =
         moshi.adapter<Map<String, InGridBannerLocaleDTO>?>(
-            TextRangeUtils.newParameterizedType(
+            Types.newParameterizedType(
                 Map::class.java,
                 String::class.java,
                 InGridBannerLocaleDTO::class.java,

@@ -9,8 +9,8 @@ import java.lang.reflect.Constructor
 import com.squareup.moshi.JsonReader.Options
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.internal.Util as JsonAdapterUtil
-import com.squareup.moshi.Types as JsonTypes
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonWriter
 
 /**
@@ -58,7 +58,7 @@ class FilmDetailsDTOJsonAdapter(moshi: Moshi) : JsonAdapter<FilmDetailsDTO>() {
       emptySet(), "award")
 
   private val nullableListOfProfileDTOAdapter: JsonAdapter<List<ProfileDTO>?> =
-      moshi.adapter(JsonTypes.newParameterizedType(List::class.java, ProfileDTO::class.java), emptySet(),
+      moshi.adapter(Types.newParameterizedType(List::class.java, ProfileDTO::class.java), emptySet(),
       "voters")
 
   private val nullableBooleanAdapter: JsonAdapter<Boolean?> = moshi.adapter(Boolean::class.javaObjectType,
@@ -74,7 +74,7 @@ class FilmDetailsDTOJsonAdapter(moshi: Moshi) : JsonAdapter<FilmDetailsDTO>() {
       moshi.adapter(SignedUrlTupleDTO::class.java, emptySet(), "manifestCookies")
 
   private val listOfFilmPreRollDTOAdapter: JsonAdapter<List<FilmPreRollDTO>> =
-      moshi.adapter(JsonTypes.newParameterizedType(List::class.java, FilmPreRollDTO::class.java), emptySet(),
+      moshi.adapter(Types.newParameterizedType(List::class.java, FilmPreRollDTO::class.java), emptySet(),
       "preRolls")
 
   override fun fromJson(reader: JsonReader): FilmDetailsDTO {
@@ -107,13 +107,13 @@ class FilmDetailsDTOJsonAdapter(moshi: Moshi) : JsonAdapter<FilmDetailsDTO>() {
         0 -> {
           // A present key with a JSON null fails here as unexpectedNull. An absent key fails later
           // as missingProperty.
-          id = this.longAdapter.fromJson(reader) ?: throw JsonAdapterUtil.unexpectedNull("id", "id", reader)
+          id = this.longAdapter.fromJson(reader) ?: throw Util.unexpectedNull("id", "id", reader)
         }
         1 -> {
-          guid = this.stringAdapter.fromJson(reader) ?: throw JsonAdapterUtil.unexpectedNull("guid", "guid", reader)
+          guid = this.stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("guid", "guid", reader)
         }
         2 -> {
-          title = this.stringAdapter.fromJson(reader) ?: throw JsonAdapterUtil.unexpectedNull("title", "title", reader)
+          title = this.stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("title", "title", reader)
         }
         3 -> {
           descriptionText = this.nullableStringAdapter.fromJson(reader)
@@ -122,14 +122,14 @@ class FilmDetailsDTOJsonAdapter(moshi: Moshi) : JsonAdapter<FilmDetailsDTO>() {
           mask0 = mask0 and (1 shl 3).inv()
         }
         4 -> {
-          imageUrlString = this.stringAdapter.fromJson(reader) ?: throw JsonAdapterUtil.unexpectedNull("imageUrlString",
+          imageUrlString = this.stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("imageUrlString",
               "image_url", reader)
         }
         5 -> {
-          runtime = this.intAdapter.fromJson(reader) ?: throw JsonAdapterUtil.unexpectedNull("runtime", "runtime", reader)
+          runtime = this.intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("runtime", "runtime", reader)
         }
         6 -> {
-          filmYear = this.intAdapter.fromJson(reader) ?: throw JsonAdapterUtil.unexpectedNull("filmYear", "film_year", reader)
+          filmYear = this.intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("filmYear", "film_year", reader)
         }
         7 -> {
           badge = this.nullableFilmBadgeAdapter.fromJson(reader)
@@ -158,14 +158,14 @@ class FilmDetailsDTOJsonAdapter(moshi: Moshi) : JsonAdapter<FilmDetailsDTO>() {
         13 -> {
           // votingEnabled has no default, so it sets no bit and must appear with a non-null value.
           votingEnabled = this.booleanAdapter.fromJson(reader) ?: throw
-              JsonAdapterUtil.unexpectedNull("votingEnabled", "voting_enabled", reader)
+              Util.unexpectedNull("votingEnabled", "voting_enabled", reader)
         }
         14 -> {
           filmmakerName = this.nullableStringAdapter.fromJson(reader)
           mask0 = mask0 and (1 shl 14).inv()
         }
         15 -> {
-          filmmakerTitle = this.stringAdapter.fromJson(reader) ?: throw JsonAdapterUtil.unexpectedNull("filmmakerTitle",
+          filmmakerTitle = this.stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("filmmakerTitle",
               "filmmaker_title", reader)
         }
         16 -> {
@@ -177,7 +177,7 @@ class FilmDetailsDTOJsonAdapter(moshi: Moshi) : JsonAdapter<FilmDetailsDTO>() {
           mask0 = mask0 and (1 shl 17).inv()
         }
         18 -> {
-          manifestUrlString = this.stringAdapter.fromJson(reader) ?: throw JsonAdapterUtil.unexpectedNull("manifestUrlString",
+          manifestUrlString = this.stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("manifestUrlString",
               "manifest_url", reader)
         }
         19 -> {
@@ -187,7 +187,7 @@ class FilmDetailsDTOJsonAdapter(moshi: Moshi) : JsonAdapter<FilmDetailsDTO>() {
         20 -> {
           // pre_rolls has a default but rejects null. Omitting the key gives the default, while a
           // null value fails.
-          preRolls = this.listOfFilmPreRollDTOAdapter.fromJson(reader) ?: throw JsonAdapterUtil.unexpectedNull("preRolls",
+          preRolls = this.listOfFilmPreRollDTOAdapter.fromJson(reader) ?: throw Util.unexpectedNull("preRolls",
               "pre_rolls", reader)
           mask0 = mask0 and (1 shl 20).inv()
         }
@@ -205,26 +205,26 @@ class FilmDetailsDTOJsonAdapter(moshi: Moshi) : JsonAdapter<FilmDetailsDTO>() {
     if (mask0 == -1793929) {
       // Every parameter with a default value was present, so the constructor is called directly
       return FilmDetailsDTO(
-          id = id ?: throw JsonAdapterUtil.missingProperty("id", "id", reader),
-          guid = guid ?: throw JsonAdapterUtil.missingProperty("guid", "guid", reader),
-          title = title ?: throw JsonAdapterUtil.missingProperty("title", "title", reader),
+          id = id ?: throw Util.missingProperty("id", "id", reader),
+          guid = guid ?: throw Util.missingProperty("guid", "guid", reader),
+          title = title ?: throw Util.missingProperty("title", "title", reader),
           descriptionText = descriptionText,
-          imageUrlString = imageUrlString ?: throw JsonAdapterUtil.missingProperty("imageUrlString", "image_url", reader),
-          runtime = runtime ?: throw JsonAdapterUtil.missingProperty("runtime", "runtime", reader),
-          filmYear = filmYear ?: throw JsonAdapterUtil.missingProperty("filmYear", "film_year", reader),
+          imageUrlString = imageUrlString ?: throw Util.missingProperty("imageUrlString", "image_url", reader),
+          runtime = runtime ?: throw Util.missingProperty("runtime", "runtime", reader),
+          filmYear = filmYear ?: throw Util.missingProperty("filmYear", "film_year", reader),
           badge = badge,
           award = award,
           voters = voters,
           logline = logline,
           hasVoted = hasVoted,
           voteCount = voteCount,
-          votingEnabled = votingEnabled ?: throw JsonAdapterUtil.missingProperty("votingEnabled", "voting_enabled", reader),
+          votingEnabled = votingEnabled ?: throw Util.missingProperty("votingEnabled", "voting_enabled", reader),
           filmmakerName = filmmakerName,
-          filmmakerTitle = filmmakerTitle ?: throw JsonAdapterUtil.missingProperty("filmmakerTitle", "filmmaker_title",
+          filmmakerTitle = filmmakerTitle ?: throw Util.missingProperty("filmmakerTitle", "filmmaker_title",
               reader),
           filmmakerUrlString = filmmakerUrlString,
           websiteUrlString = websiteUrlString,
-          manifestUrlString = manifestUrlString ?: throw JsonAdapterUtil.missingProperty("manifestUrlString", "manifest_url",
+          manifestUrlString = manifestUrlString ?: throw Util.missingProperty("manifestUrlString", "manifest_url",
               reader),
           manifestCookies = manifestCookies,
           preRolls = preRolls as List<FilmPreRollDTO>
@@ -255,31 +255,31 @@ class FilmDetailsDTOJsonAdapter(moshi: Moshi) : JsonAdapter<FilmDetailsDTO>() {
               SignedUrlTupleDTO::class.java,
               List::class.java,
               Int::class.javaPrimitiveType,
-              JsonAdapterUtil.DEFAULT_CONSTRUCTOR_MARKER
+              Util.DEFAULT_CONSTRUCTOR_MARKER
           ).also { this.constructorRef = it }
       // Arguments follow the declared parameter order above, then the mask and a null marker. The
       // constructor uses the default wherever a defaulted parameter's bit is still set. Required
       // values are checked here too, so a missing one fails before construction.
       return localConstructor.newInstance(
-          id ?: throw JsonAdapterUtil.missingProperty("id", "id", reader),
-          guid ?: throw JsonAdapterUtil.missingProperty("guid", "guid", reader),
-          title ?: throw JsonAdapterUtil.missingProperty("title", "title", reader),
+          id ?: throw Util.missingProperty("id", "id", reader),
+          guid ?: throw Util.missingProperty("guid", "guid", reader),
+          title ?: throw Util.missingProperty("title", "title", reader),
           descriptionText,
-          imageUrlString ?: throw JsonAdapterUtil.missingProperty("imageUrlString", "image_url", reader),
-          runtime ?: throw JsonAdapterUtil.missingProperty("runtime", "runtime", reader),
-          filmYear ?: throw JsonAdapterUtil.missingProperty("filmYear", "film_year", reader),
+          imageUrlString ?: throw Util.missingProperty("imageUrlString", "image_url", reader),
+          runtime ?: throw Util.missingProperty("runtime", "runtime", reader),
+          filmYear ?: throw Util.missingProperty("filmYear", "film_year", reader),
           badge,
           award,
           voters,
           logline,
           hasVoted,
           voteCount,
-          votingEnabled ?: throw JsonAdapterUtil.missingProperty("votingEnabled", "voting_enabled", reader),
+          votingEnabled ?: throw Util.missingProperty("votingEnabled", "voting_enabled", reader),
           filmmakerName,
-          filmmakerTitle ?: throw JsonAdapterUtil.missingProperty("filmmakerTitle", "filmmaker_title", reader),
+          filmmakerTitle ?: throw Util.missingProperty("filmmakerTitle", "filmmaker_title", reader),
           filmmakerUrlString,
           websiteUrlString,
-          manifestUrlString ?: throw JsonAdapterUtil.missingProperty("manifestUrlString", "manifest_url", reader),
+          manifestUrlString ?: throw Util.missingProperty("manifestUrlString", "manifest_url", reader),
           manifestCookies,
           preRolls,
           mask0,

@@ -6,7 +6,7 @@ import java.lang.reflect.Constructor
 import com.squareup.moshi.JsonReader.Options
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.internal.Util as JsonAdapterUtil
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonWriter
 
 /**
@@ -43,19 +43,19 @@ class FilmPreRollDTOJsonAdapter(moshi: Moshi) : JsonAdapter<FilmPreRollDTO>() {
     while (reader.hasNext()) {
       when (reader.selectName(this.options)) {
         0 -> {
-          guid = this.stringAdapter.fromJson(reader) ?: throw JsonAdapterUtil.unexpectedNull("guid", "guid", reader)
+          guid = this.stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("guid", "guid", reader)
         }
         1 -> {
-          title = this.stringAdapter.fromJson(reader) ?: throw JsonAdapterUtil.unexpectedNull("title", "title", reader)
+          title = this.stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("title", "title", reader)
         }
         2 -> {
           // skippable must be present and non-null. A null fails as unexpectedNull, and absence
           // fails as missingProperty.
-          skippable = this.booleanAdapter.fromJson(reader) ?: throw JsonAdapterUtil.unexpectedNull("skippable", "skippable",
+          skippable = this.booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull("skippable", "skippable",
               reader)
         }
         3 -> {
-          manifestUrlString = this.stringAdapter.fromJson(reader) ?: throw JsonAdapterUtil.unexpectedNull("manifestUrlString",
+          manifestUrlString = this.stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("manifestUrlString",
               "manifest_url", reader)
         }
         4 -> {
@@ -75,10 +75,10 @@ class FilmPreRollDTOJsonAdapter(moshi: Moshi) : JsonAdapter<FilmPreRollDTO>() {
     if (mask0 == -17) {
       // Every parameter with a default value was present, so the constructor is called directly
       return FilmPreRollDTO(
-          guid = guid ?: throw JsonAdapterUtil.missingProperty("guid", "guid", reader),
-          title = title ?: throw JsonAdapterUtil.missingProperty("title", "title", reader),
-          skippable = skippable ?: throw JsonAdapterUtil.missingProperty("skippable", "skippable", reader),
-          manifestUrlString = manifestUrlString ?: throw JsonAdapterUtil.missingProperty("manifestUrlString", "manifest_url", reader),
+          guid = guid ?: throw Util.missingProperty("guid", "guid", reader),
+          title = title ?: throw Util.missingProperty("title", "title", reader),
+          skippable = skippable ?: throw Util.missingProperty("skippable", "skippable", reader),
+          manifestUrlString = manifestUrlString ?: throw Util.missingProperty("manifestUrlString", "manifest_url", reader),
           manifestCookies = manifestCookies
       )
     } else {
@@ -91,15 +91,15 @@ class FilmPreRollDTOJsonAdapter(moshi: Moshi) : JsonAdapter<FilmPreRollDTO>() {
               String::class.java,
               SignedUrlTupleDTO::class.java,
               Int::class.javaPrimitiveType,
-              JsonAdapterUtil.DEFAULT_CONSTRUCTOR_MARKER
+              Util.DEFAULT_CONSTRUCTOR_MARKER
           ).also { this.constructorRef = it }
       // Arguments follow the declared types above, with the mask and a null marker last. Required
       // values are checked before construction.
       return localConstructor.newInstance(
-          guid ?: throw JsonAdapterUtil.missingProperty("guid", "guid", reader),
-          title ?: throw JsonAdapterUtil.missingProperty("title", "title", reader),
-          skippable ?: throw JsonAdapterUtil.missingProperty("skippable", "skippable", reader),
-          manifestUrlString ?: throw JsonAdapterUtil.missingProperty("manifestUrlString", "manifest_url", reader),
+          guid ?: throw Util.missingProperty("guid", "guid", reader),
+          title ?: throw Util.missingProperty("title", "title", reader),
+          skippable ?: throw Util.missingProperty("skippable", "skippable", reader),
+          manifestUrlString ?: throw Util.missingProperty("manifestUrlString", "manifest_url", reader),
           manifestCookies,
           mask0,
           null
