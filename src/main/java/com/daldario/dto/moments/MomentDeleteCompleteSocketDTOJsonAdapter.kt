@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
-import com.squareup.moshi.internal.Util as JsonErrors
+import com.squareup.moshi.internal.Util
 
 class MomentDeleteCompleteSocketDTOJsonAdapter(moshi: Moshi) : JsonAdapter<MomentDeleteCompleteSocketDTO>() {
     /**
@@ -32,7 +32,7 @@ class MomentDeleteCompleteSocketDTOJsonAdapter(moshi: Moshi) : JsonAdapter<Momen
                 }
                 0 -> {
                     // An explicit JSON null for moments throws instead of leaving the field unset.
-                    myMoments = listOfMomentDTOAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull(
+                    myMoments = listOfMomentDTOAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "myMoments",
                         "moments",
                         reader,
@@ -44,7 +44,7 @@ class MomentDeleteCompleteSocketDTOJsonAdapter(moshi: Moshi) : JsonAdapter<Momen
         // myMoments is still null here only when the moments key never appeared, which throws a
         // missing-property error.
         return MomentDeleteCompleteSocketDTO(
-            myMoments = myMoments ?: throw JsonErrors.missingProperty(
+            myMoments = myMoments ?: throw Util.missingProperty(
                 "myMoments",
                 "moments",
                 reader,

@@ -28,27 +28,27 @@ import com.squareup.moshi.JsonReader
 import java.lang.reflect.Constructor
 import java.util.Date
 
-import com.squareup.moshi.Moshi as AdapterRegistry
-import com.squareup.moshi.internal.Util as GeneratedAdapterSupport
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonWriter
-import com.squareup.moshi.Types as JsonTypes
-import com.squareup.moshi.JsonAdapter as JsonValueAdapter
-import com.squareup.moshi.JsonReader.Options as NameOptions
+import com.squareup.moshi.Types
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader.Options
 
 /**
  * Converts ProfileDTO to and from a JSON object with snake_case keys. Every property may be absent
  * or null except "id", which maps to remoteId and must be present and non-null when reading.
  */
 public class ProfileDTOJsonAdapter(
-  moshi: AdapterRegistry,
-) : JsonValueAdapter<ProfileDTO>() {
+  moshi: Moshi,
+) : JsonAdapter<ProfileDTO>() {
   /**
    * The position of each name here is the index that selectName returns. That index picks the
    * branch in fromJson and, for the optional properties, the bit cleared in mask0 (indices 0–31)
    * or mask1 (indices 32–62, bit = index − 32). Reordering this list without also changing those
    * branches and bits would assign values to the wrong properties.
    */
-  private val options: NameOptions = NameOptions.of(
+  private val options: Options = Options.of(
       "album_shared_from",
       "album_shared_to",
       "shared_album_ids_to",
@@ -118,105 +118,105 @@ public class ProfileDTOJsonAdapter(
    * The third argument names the first property that uses this adapter. The same instance also
    * serves every other Boolean? property below.
    */
-  private val nullableBooleanAdapter: JsonValueAdapter<Boolean?> = moshi.adapter(Boolean::class.javaObjectType, emptySet(), "isAlbumSharedFrom")
+  private val nullableBooleanAdapter: JsonAdapter<Boolean?> = moshi.adapter(Boolean::class.javaObjectType, emptySet(), "isAlbumSharedFrom")
 
   /**
    * Element type is Long, so "shared_album_ids_to" is read as a list of whole numbers, or as null.
    */
-  private val nullableListOfLongAdapter: JsonValueAdapter<List<Long>?> = moshi.adapter(JsonTypes.newParameterizedType(MutableList::class.java, Long::class.javaObjectType), emptySet(),
+  private val nullableListOfLongAdapter: JsonAdapter<List<Long>?> = moshi.adapter(Types.newParameterizedType(MutableList::class.java, Long::class.javaObjectType), emptySet(),
       "sharedAlbumIdsTo")
 
-  private val nullableStringAdapter: JsonValueAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "about")
+  private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "about")
 
-  private val nullableDateAdapter: JsonValueAdapter<Date?> = moshi.adapter(Date::class.java, emptySet(), "actionAt")
+  private val nullableDateAdapter: JsonAdapter<Date?> = moshi.adapter(Date::class.java, emptySet(), "actionAt")
 
-  private val nullableIntAdapter: JsonValueAdapter<Int?> = moshi.adapter(Int::class.javaObjectType, emptySet(), "ageInYears")
+  private val nullableIntAdapter: JsonAdapter<Int?> = moshi.adapter(Int::class.javaObjectType, emptySet(), "ageInYears")
 
   /**
    * Elements are Int?, so a null inside the "folders" array is kept as a null entry rather than
    * rejected.
    */
-  private val nullableListOfNullableIntAdapter: JsonValueAdapter<List<Int>?> = moshi.adapter(JsonTypes.newParameterizedType(MutableList::class.java, Int::class.javaObjectType),
+  private val nullableListOfNullableIntAdapter: JsonAdapter<List<Int>?> = moshi.adapter(Types.newParameterizedType(MutableList::class.java, Int::class.javaObjectType),
       emptySet(), "favoriteFolders")
 
   /**
    * Non-null Long adapter, used only for remoteId ("id"). A JSON null here is treated as an error
    * in fromJson, not as a missing value.
    */
-  private val longAdapter: JsonValueAdapter<Long> = moshi.adapter(Long::class.java, emptySet(), "remoteId")
+  private val longAdapter: JsonAdapter<Long> = moshi.adapter(Long::class.java, emptySet(), "remoteId")
 
-  private val nullableDoubleAdapter: JsonValueAdapter<Double?> = moshi.adapter(Double::class.javaObjectType, emptySet(), "distance")
+  private val nullableDoubleAdapter: JsonAdapter<Double?> = moshi.adapter(Double::class.javaObjectType, emptySet(), "distance")
 
-  private val nullableBodyHairAdapter: JsonValueAdapter<BodyHair?> = moshi.adapter(BodyHair::class.java, emptySet(), "bodyHair")
+  private val nullableBodyHairAdapter: JsonAdapter<BodyHair?> = moshi.adapter(BodyHair::class.java, emptySet(), "bodyHair")
 
-  private val nullableAcceptsNsfwContentAdapter: JsonValueAdapter<AcceptsNsfwContent?> = moshi.adapter(AcceptsNsfwContent::class.java, emptySet(),
+  private val nullableAcceptsNsfwContentAdapter: JsonAdapter<AcceptsNsfwContent?> = moshi.adapter(AcceptsNsfwContent::class.java, emptySet(),
       "acceptsNsfwContent")
 
-  private val nullableBrowseModeAdapter: JsonValueAdapter<BrowseMode?> = moshi.adapter(BrowseMode::class.java, emptySet(), "browseMode")
+  private val nullableBrowseModeAdapter: JsonAdapter<BrowseMode?> = moshi.adapter(BrowseMode::class.java, emptySet(), "browseMode")
 
-  private val nullableEthnicityAdapter: JsonValueAdapter<Ethnicity?> = moshi.adapter(Ethnicity::class.java, emptySet(), "ethnicity")
+  private val nullableEthnicityAdapter: JsonAdapter<Ethnicity?> = moshi.adapter(Ethnicity::class.java, emptySet(), "ethnicity")
 
   /**
    * Shared by hisRating ("his_rating") and myRating ("my_rating").
    */
-  private val nullableProfileRatingAdapter: JsonValueAdapter<ProfileRating?> = moshi.adapter(ProfileRating::class.java, emptySet(), "hisRating")
+  private val nullableProfileRatingAdapter: JsonAdapter<ProfileRating?> = moshi.adapter(ProfileRating::class.java, emptySet(), "hisRating")
 
-  private val nullableHivStatusAdapter: JsonValueAdapter<HivStatus?> = moshi.adapter(HivStatus::class.java, emptySet(), "hivStatus")
+  private val nullableHivStatusAdapter: JsonAdapter<HivStatus?> = moshi.adapter(HivStatus::class.java, emptySet(), "hivStatus")
 
-  private val nullableInclusionReasonAdapter: JsonValueAdapter<InclusionReason?> = moshi.adapter(InclusionReason::class.java, emptySet(),
+  private val nullableInclusionReasonAdapter: JsonAdapter<InclusionReason?> = moshi.adapter(InclusionReason::class.java, emptySet(),
       "inclusionReason")
 
-  private val nullablePartnerDTOAdapter: JsonValueAdapter<PartnerDTO?> = moshi.adapter(PartnerDTO::class.java, emptySet(), "partner")
+  private val nullablePartnerDTOAdapter: JsonAdapter<PartnerDTO?> = moshi.adapter(PartnerDTO::class.java, emptySet(), "partner")
 
-  private val nullableRelationshipStatusAdapter: JsonValueAdapter<RelationshipStatus?> = moshi.adapter(RelationshipStatus::class.java, emptySet(),
+  private val nullableRelationshipStatusAdapter: JsonAdapter<RelationshipStatus?> = moshi.adapter(RelationshipStatus::class.java, emptySet(),
       "relationshipStatus")
 
-  private val nullableTestingReminderFrequencyAdapter: JsonValueAdapter<TestingReminderFrequency?> = moshi.adapter(TestingReminderFrequency::class.java,
+  private val nullableTestingReminderFrequencyAdapter: JsonAdapter<TestingReminderFrequency?> = moshi.adapter(TestingReminderFrequency::class.java,
       emptySet(), "testingReminder")
 
   /**
    * Shared by community ("community") and communityInterests ("community_interests").
    */
-  private val nullableListOfCommunityAdapter: JsonValueAdapter<List<Community>?> = moshi.adapter(JsonTypes.newParameterizedType(MutableList::class.java, Community::class.java),
+  private val nullableListOfCommunityAdapter: JsonAdapter<List<Community>?> = moshi.adapter(Types.newParameterizedType(MutableList::class.java, Community::class.java),
       emptySet(), "community")
 
-  private val nullableListOfGenderIdentityDTOAdapter: JsonValueAdapter<List<GenderIdentityDTO>?> =
-      moshi.adapter(JsonTypes.newParameterizedType(MutableList::class.java, GenderIdentityDTO::class.java), emptySet(), "genderIdentities")
+  private val nullableListOfGenderIdentityDTOAdapter: JsonAdapter<List<GenderIdentityDTO>?> =
+      moshi.adapter(Types.newParameterizedType(MutableList::class.java, GenderIdentityDTO::class.java), emptySet(), "genderIdentities")
 
-  private val nullableListOfHashtagDTOAdapter: JsonValueAdapter<List<HashtagDTO>?> =
-      moshi.adapter(JsonTypes.newParameterizedType(MutableList::class.java, HashtagDTO::class.java), emptySet(), "hashtags")
+  private val nullableListOfHashtagDTOAdapter: JsonAdapter<List<HashtagDTO>?> =
+      moshi.adapter(Types.newParameterizedType(MutableList::class.java, HashtagDTO::class.java), emptySet(), "hashtags")
 
-  private val nullableListOfPronounDTOAdapter: JsonValueAdapter<List<PronounDTO>?> =
-      moshi.adapter(JsonTypes.newParameterizedType(MutableList::class.java, PronounDTO::class.java), emptySet(), "pronouns")
+  private val nullableListOfPronounDTOAdapter: JsonAdapter<List<PronounDTO>?> =
+      moshi.adapter(Types.newParameterizedType(MutableList::class.java, PronounDTO::class.java), emptySet(), "pronouns")
 
-  private val nullableListOfRelationshipInterestAdapter: JsonValueAdapter<List<RelationshipInterest>?> =
-      moshi.adapter(JsonTypes.newParameterizedType(MutableList::class.java, RelationshipInterest::class.java), emptySet(), "relationshipInterests")
+  private val nullableListOfRelationshipInterestAdapter: JsonAdapter<List<RelationshipInterest>?> =
+      moshi.adapter(Types.newParameterizedType(MutableList::class.java, RelationshipInterest::class.java), emptySet(), "relationshipInterests")
 
-  private val nullableListOfSexPreferenceAdapter: JsonValueAdapter<List<SexPreference>?> =
-      moshi.adapter(JsonTypes.newParameterizedType(MutableList::class.java, SexPreference::class.java), emptySet(), "sexPreferences")
+  private val nullableListOfSexPreferenceAdapter: JsonAdapter<List<SexPreference>?> =
+      moshi.adapter(Types.newParameterizedType(MutableList::class.java, SexPreference::class.java), emptySet(), "sexPreferences")
 
-  private val nullableListOfSexSafetyPracticeAdapter: JsonValueAdapter<List<SexSafetyPractice>?> =
-      moshi.adapter(JsonTypes.newParameterizedType(MutableList::class.java, SexSafetyPractice::class.java), emptySet(), "sexSafetyPractices")
+  private val nullableListOfSexSafetyPracticeAdapter: JsonAdapter<List<SexSafetyPractice>?> =
+      moshi.adapter(Types.newParameterizedType(MutableList::class.java, SexSafetyPractice::class.java), emptySet(), "sexSafetyPractices")
 
-  private val nullableListOfVaccinationAdapter: JsonValueAdapter<List<Vaccination>?> =
-      moshi.adapter(JsonTypes.newParameterizedType(MutableList::class.java, Vaccination::class.java), emptySet(), "vaccinations")
+  private val nullableListOfVaccinationAdapter: JsonAdapter<List<Vaccination>?> =
+      moshi.adapter(Types.newParameterizedType(MutableList::class.java, Vaccination::class.java), emptySet(), "vaccinations")
 
-  private val nullableListOfTripDTOAdapter: JsonValueAdapter<List<TripDTO>?> = moshi.adapter(JsonTypes.newParameterizedType(MutableList::class.java, TripDTO::class.java), emptySet(),
+  private val nullableListOfTripDTOAdapter: JsonAdapter<List<TripDTO>?> = moshi.adapter(Types.newParameterizedType(MutableList::class.java, TripDTO::class.java), emptySet(),
       "trips")
 
-  private val nullableListOfLocationDTOAdapter: JsonValueAdapter<List<LocationDTO>?> = moshi.adapter(JsonTypes.newParameterizedType(MutableList::class.java, LocationDTO::class.java),
+  private val nullableListOfLocationDTOAdapter: JsonAdapter<List<LocationDTO>?> = moshi.adapter(Types.newParameterizedType(MutableList::class.java, LocationDTO::class.java),
       emptySet(), "ambassadors")
 
-  private val nullableListOfProfileUrlDTOAdapter: JsonValueAdapter<List<ProfileUrlDTO>?> =
-      moshi.adapter(JsonTypes.newParameterizedType(MutableList::class.java, ProfileUrlDTO::class.java), emptySet(), "urls")
+  private val nullableListOfProfileUrlDTOAdapter: JsonAdapter<List<ProfileUrlDTO>?> =
+      moshi.adapter(Types.newParameterizedType(MutableList::class.java, ProfileUrlDTO::class.java), emptySet(), "urls")
 
-  private val nullableListOfProfileEventDTOAdapter: JsonValueAdapter<List<ProfileEventDTO>?> =
-      moshi.adapter(JsonTypes.newParameterizedType(MutableList::class.java, ProfileEventDTO::class.java), emptySet(), "events")
+  private val nullableListOfProfileEventDTOAdapter: JsonAdapter<List<ProfileEventDTO>?> =
+      moshi.adapter(Types.newParameterizedType(MutableList::class.java, ProfileEventDTO::class.java), emptySet(), "events")
 
-  private val nullableListOfProfilePhotoDTOAdapter: JsonValueAdapter<List<ProfilePhotoDTO>?> =
-      moshi.adapter(JsonTypes.newParameterizedType(MutableList::class.java, ProfilePhotoDTO::class.java), emptySet(), "cachedPublicProfilePhotos")
+  private val nullableListOfProfilePhotoDTOAdapter: JsonAdapter<List<ProfilePhotoDTO>?> =
+      moshi.adapter(Types.newParameterizedType(MutableList::class.java, ProfilePhotoDTO::class.java), emptySet(), "cachedPublicProfilePhotos")
 
-  private val nullableVideoChatDTOAdapter: JsonValueAdapter<VideoChatDTO?> = moshi.adapter(VideoChatDTO::class.java, emptySet(), "videoChat")
+  private val nullableVideoChatDTOAdapter: JsonAdapter<VideoChatDTO?> = moshi.adapter(VideoChatDTO::class.java, emptySet(), "videoChat")
 
   @Volatile
   private var constructorRef: Constructor<ProfileDTO>? = null
@@ -470,7 +470,7 @@ public class ProfileDTOJsonAdapter(
           // remoteId has no default, so unlike the other branches this one clears no mask bit. Bit
           // 30 of mask0 therefore stays set on every path.
           if (remoteId == null) {
-            throw GeneratedAdapterSupport.unexpectedNull("remoteId", "id", reader)
+            throw Util.unexpectedNull("remoteId", "id", reader)
           }
         }
 
@@ -681,7 +681,7 @@ public class ProfileDTOJsonAdapter(
         albumImages = albumImages,
         favoriteFolders = favoriteFolders,
         lookingFor = lookingFor,
-        remoteId = remoteId ?: throw GeneratedAdapterSupport.missingProperty("remoteId", "id", reader),
+        remoteId = remoteId ?: throw Util.missingProperty("remoteId", "id", reader),
         unreadMessageCount = unreadMessageCount,
         distance = distance,
         distanceFromSearchOrigin = distanceFromSearchOrigin,
@@ -788,7 +788,7 @@ public class ProfileDTOJsonAdapter(
         VideoChatDTO::class.java,
         Int::class.javaPrimitiveType,
         Int::class.javaPrimitiveType,
-        GeneratedAdapterSupport.DEFAULT_CONSTRUCTOR_MARKER
+        Util.DEFAULT_CONSTRUCTOR_MARKER
     ).apply {
       // Two threads may both perform the lookup before either stores it. Both find the same
       // constructor, so either write leaves the cache correct.
@@ -830,7 +830,7 @@ public class ProfileDTOJsonAdapter(
         albumImages,
         favoriteFolders,
         lookingFor,
-        remoteId ?: throw GeneratedAdapterSupport.missingProperty("remoteId", "id", reader),
+        remoteId ?: throw Util.missingProperty("remoteId", "id", reader),
         unreadMessageCount,
         distance,
         distanceFromSearchOrigin,

@@ -32,7 +32,7 @@ import java.util.Date
 import unnamed.Checks
 import com.squareup.moshi.JsonReader.Options
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.JsonWriter as JsonStreamWriter
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.JsonAdapter
 import unnamed.StringBuilders as MiscUtils
 import com.squareup.moshi.internal.Util
@@ -803,7 +803,7 @@ public class UserDTOJsonAdapter(
    * keys and can be read back by fromJson with no mask bits left set. Null for the whole value is
    * not written here; the message directs callers to wrap the adapter with nullSafe().
    */
-  public override fun toJson(writer: JsonStreamWriter, value_: UserDTO?) {
+  public override fun toJson(writer: JsonWriter, value_: UserDTO?) {
     if (value_ == null) {
       Checks.throwNullValue("value_ was null! Wrap in .nullSafe() to write nullable values.")
       // Reached only if throwNullValue returns; it keeps the rest of the method from dereferencing

@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonReader.Options
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonWriter
-import com.squareup.moshi.internal.Util as Utils
+import com.squareup.moshi.internal.Util
 
 /**
  * JSON adapter for [BannedTermsResponseDTO].
@@ -36,7 +36,7 @@ public class BannedTermsResponseDTOJsonAdapter(
     while (reader.hasNext()) {
       when (reader.selectName(options)) {
         0 -> results =
-            bannedTermsDTOAdapter.fromJson(reader) ?: throw Utils.unexpectedNull("results", "results", reader)
+            bannedTermsDTOAdapter.fromJson(reader) ?: throw Util.unexpectedNull("results", "results", reader)
         -1 -> {
           // Unknown name, skip it.
           reader.skipName()
@@ -49,7 +49,7 @@ public class BannedTermsResponseDTOJsonAdapter(
     // An absent key throws missingProperty here, and an explicit null already threw
     // unexpectedNull.
     return BannedTermsResponseDTO(
-        results = results ?: throw Utils.missingProperty("results", "results", reader),
+        results = results ?: throw Util.missingProperty("results", "results", reader),
     )
   }
 

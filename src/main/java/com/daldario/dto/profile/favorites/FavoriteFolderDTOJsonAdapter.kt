@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonReader.Options
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonWriter
-import com.squareup.moshi.internal.Util as Utils
+import com.squareup.moshi.internal.Util
 
 /**
  * JSON adapter for [FavoriteFolderDTO].
@@ -59,7 +59,7 @@ public class FavoriteFolderDTOJsonAdapter(
           remoteId = nullableIntAdapter.fromJson(reader)
         }
         1 -> {
-          name = stringAdapter.fromJson(reader) ?: throw Utils.unexpectedNull("name", "name", reader)
+          name = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("name", "name", reader)
         }
         2 -> {
           folderType = nullableFavoriteFolderTypeAdapter.fromJson(reader)
@@ -79,7 +79,7 @@ public class FavoriteFolderDTOJsonAdapter(
     if (maskBitResult == -5) {
       return FavoriteFolderDTO(
           remoteId = remoteId,
-          name = name ?: throw Utils.missingProperty("name", "name", reader),
+          name = name ?: throw Util.missingProperty("name", "name", reader),
           folderType = folderType,
       )
     }
@@ -93,7 +93,7 @@ public class FavoriteFolderDTOJsonAdapter(
           String::class.java,
           FavoriteFolderType::class.java,
           Int::class.javaPrimitiveType,
-          Utils.DEFAULT_CONSTRUCTOR_MARKER,
+          Util.DEFAULT_CONSTRUCTOR_MARKER,
       )
 
       this.constructorRef = constructorRef
@@ -101,7 +101,7 @@ public class FavoriteFolderDTOJsonAdapter(
 
     return constructorRef.newInstance(
         remoteId,
-        name ?: throw Utils.missingProperty("name", "name", reader),
+        name ?: throw Util.missingProperty("name", "name", reader),
         folderType,
         maskBitResult,
         null

@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonReader.Options
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonWriter
-import com.squareup.moshi.internal.Util as Utils
+import com.squareup.moshi.internal.Util
 
 /**
  * JSON adapter for [FavoriteFolderResultDTO].
@@ -34,7 +34,7 @@ public class FavoriteFolderResultDTOJsonAdapter(
     while (reader.hasNext()) {
       when (reader.selectName(options)) {
         0 -> folder =
-            favoriteFolderDTOAdapter.fromJson(reader) ?: throw Utils.unexpectedNull("folder", "folder", reader)
+            favoriteFolderDTOAdapter.fromJson(reader) ?: throw Util.unexpectedNull("folder", "folder", reader)
         -1 -> {
           // Unknown name, skip it.
           reader.skipName()
@@ -47,7 +47,7 @@ public class FavoriteFolderResultDTOJsonAdapter(
     // An absent key throws missingProperty here, while an explicit null already threw
     // unexpectedNull.
     return FavoriteFolderResultDTO(
-        folder = folder ?: throw Utils.missingProperty("folder", "folder", reader),
+        folder = folder ?: throw Util.missingProperty("folder", "folder", reader),
     )
   }
 

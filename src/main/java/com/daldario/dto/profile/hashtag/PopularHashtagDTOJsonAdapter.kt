@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonReader.Options
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonWriter
-import com.squareup.moshi.internal.Util as Utils
+import com.squareup.moshi.internal.Util
 
 /**
  * JSON adapter for [PopularHashtagDTO].
@@ -48,7 +48,7 @@ public class PopularHashtagDTOJsonAdapter(
       when (reader.selectName(options)) {
         0 -> {
           // Errors report "value__" as the property and "hashtag" as the JSON key.
-          `value` = stringAdapter.fromJson(reader) ?: throw Utils.unexpectedNull("value__", "hashtag", reader)
+          `value` = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("value__", "hashtag", reader)
         }
         1 -> {
           count = nullableLongAdapter.fromJson(reader)
@@ -67,7 +67,7 @@ public class PopularHashtagDTOJsonAdapter(
     // With no default left to apply, the primary constructor is called directly.
     if (maskBitResult == -3) {
       return PopularHashtagDTO(
-          value = `value` ?: throw Utils.missingProperty("value__", "hashtag", reader),
+          value = `value` ?: throw Util.missingProperty("value__", "hashtag", reader),
           count = count,
       )
     }
@@ -80,14 +80,14 @@ public class PopularHashtagDTOJsonAdapter(
           String::class.java,
           Long::class.javaObjectType,
           Int::class.javaPrimitiveType,
-          Utils.DEFAULT_CONSTRUCTOR_MARKER,
+          Util.DEFAULT_CONSTRUCTOR_MARKER,
       )
 
       this.constructorRef = constructorRef
     }
 
     return constructorRef.newInstance(
-        `value` ?: throw Utils.missingProperty("value__", "hashtag", reader),
+        `value` ?: throw Util.missingProperty("value__", "hashtag", reader),
         count,
         maskBitResult,
         null
