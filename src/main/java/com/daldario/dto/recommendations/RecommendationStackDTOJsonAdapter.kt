@@ -6,10 +6,9 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import com.squareup.moshi.JsonReader.Options as JsonOptions
+import com.squareup.moshi.JsonReader.Options
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Types
-import com.squareup.moshi.internal.Util as JsonErrors
 
 class RecommendationStackDTOJsonAdapter(
     moshi: Moshi,
@@ -18,7 +17,7 @@ class RecommendationStackDTOJsonAdapter(
      * The option indexes must match the when branches in fromJson: 0 stack_type, 1 row, 2
      * priority, 3 profiles.
      */
-    private val options = JsonOptions.of("stack_type", "row", "priority", "profiles")
+    private val options = Options.of("stack_type", "row", "priority", "profiles")
 
     private val recommendationStackTypeAdapter = moshi.adapter<RecommendationStackType>(RecommendationStackType::class.java, emptySet(), "stackType")
 
@@ -42,10 +41,10 @@ class RecommendationStackDTOJsonAdapter(
                 // An explicit null fails here with unexpectedNull, while an absent key only fails
                 // after the whole object is read.
                 0 -> stackType =
-                    recommendationStackTypeAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("stackType", "stack_type", reader)
-                1 -> row = intAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("row", "row", reader)
-                2 -> priority = intAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("priority", "priority", reader)
-                3 -> profiles = listOfUserDTOAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("profiles", "profiles", reader)
+                    recommendationStackTypeAdapter.fromJson(reader) ?: throw Util.unexpectedNull("stackType", "stack_type", reader)
+                1 -> row = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("row", "row", reader)
+                2 -> priority = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("priority", "priority", reader)
+                3 -> profiles = listOfUserDTOAdapter.fromJson(reader) ?: throw Util.unexpectedNull("profiles", "profiles", reader)
                 -1 -> {
                     reader.skipName()
                     reader.skipValue()
@@ -55,10 +54,10 @@ class RecommendationStackDTOJsonAdapter(
         reader.endObject()
         // Keys may come in any order, so required fields are checked only once endObject has run.
         return RecommendationStackDTO(
-            stackType = stackType ?: throw JsonErrors.missingProperty("stackType", "stack_type", reader),
-            row = row ?: throw JsonErrors.missingProperty("row", "row", reader),
-            priority = priority ?: throw JsonErrors.missingProperty("priority", "priority", reader),
-            profiles = profiles ?: throw JsonErrors.missingProperty("profiles", "profiles", reader),
+            stackType = stackType ?: throw Util.missingProperty("stackType", "stack_type", reader),
+            row = row ?: throw Util.missingProperty("row", "row", reader),
+            priority = priority ?: throw Util.missingProperty("priority", "priority", reader),
+            profiles = profiles ?: throw Util.missingProperty("profiles", "profiles", reader),
         )
     }
 

@@ -4,15 +4,14 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import com.squareup.moshi.JsonReader.Options as JsonOptions
+import com.squareup.moshi.JsonReader.Options
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Types
-import com.squareup.moshi.internal.Util as JsonErrors
 
 class RecommendationsResponseDTOJsonAdapter(
     moshi: Moshi,
 ) : JsonAdapter<RecommendationsResponseDTO>() {
-    private val options = JsonOptions.of("stacks")
+    private val options = Options.of("stacks")
 
     private val listOfRecommendationStackDTOAdapter =
         moshi.adapter<List<RecommendationStackDTO>>(
@@ -28,7 +27,7 @@ class RecommendationsResponseDTOJsonAdapter(
             // Unknown keys are skipped, and a repeated "stacks" keeps the last value.
             when (reader.selectName(options)) {
                 // An explicit null fails here, while an absent key fails after the object ends.
-                0 -> stacks = listOfRecommendationStackDTOAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("stacks", "stacks", reader)
+                0 -> stacks = listOfRecommendationStackDTOAdapter.fromJson(reader) ?: throw Util.unexpectedNull("stacks", "stacks", reader)
                 -1 -> {
                     reader.skipName()
                     reader.skipValue()
@@ -38,7 +37,7 @@ class RecommendationsResponseDTOJsonAdapter(
         reader.endObject()
         // Reaching this point without having seen a "stacks" key throws missingProperty.
         return RecommendationsResponseDTO(
-            stacks = stacks ?: throw JsonErrors.missingProperty("stacks", "stacks", reader),
+            stacks = stacks ?: throw Util.missingProperty("stacks", "stacks", reader),
         )
     }
 

@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
-import com.squareup.moshi.internal.Util as JsonAdapterUtil
+import com.squareup.moshi.internal.Util
 
 class StoreItemsDTOJsonAdapter(moshi: Moshi) : JsonAdapter<StoreItemsDTO>() {
     /**
@@ -67,16 +67,16 @@ class StoreItemsDTOJsonAdapter(moshi: Moshi) : JsonAdapter<StoreItemsDTO>() {
                 // An explicit null fails here; a key that never appears is reported after
                 // endObject as a missing property instead.
                 0 -> googleItems = mapOfStringGoogleStoreItemsDTOAdapter.fromJson(reader)
-                    ?: throw JsonAdapterUtil.unexpectedNull(
+                    ?: throw Util.unexpectedNull(
                         "googleItems",
                         "google_store", reader
                     )
 
                 1 -> stripeItems = stripeStoreItemsWrapperDTOAdapter.fromJson(reader)
-                    ?: throw JsonAdapterUtil.unexpectedNull("stripeItems", "stripe", reader)
+                    ?: throw Util.unexpectedNull("stripeItems", "stripe", reader)
 
                 2 -> isPlayStoreEnabled = booleanAdapter.fromJson(reader)
-                    ?: throw JsonAdapterUtil.unexpectedNull(
+                    ?: throw Util.unexpectedNull(
                         "isPlayStoreEnabled",
                         "is_play_store_enabled",
                         reader
@@ -89,12 +89,12 @@ class StoreItemsDTOJsonAdapter(moshi: Moshi) : JsonAdapter<StoreItemsDTO>() {
 
         // There are no defaults to fall back on, so each absent key throws.
         return StoreItemsDTO(
-            googleItems = googleItems ?: throw JsonAdapterUtil.missingProperty(
+            googleItems = googleItems ?: throw Util.missingProperty(
                 "googleItems",
                 "google_store", reader
             ),
-            stripeItems = stripeItems ?: throw JsonAdapterUtil.missingProperty("stripeItems", "stripe", reader),
-            isPlayStoreEnabled = isPlayStoreEnabled ?: throw JsonAdapterUtil.missingProperty(
+            stripeItems = stripeItems ?: throw Util.missingProperty("stripeItems", "stripe", reader),
+            isPlayStoreEnabled = isPlayStoreEnabled ?: throw Util.missingProperty(
                 "isPlayStoreEnabled",
                 "is_play_store_enabled", reader
             )

@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
-import com.squareup.moshi.internal.Util as JsonAdapterUtil
+import com.squareup.moshi.internal.Util
 
 class StripeStoreItemsDTOJsonAdapter(moshi: Moshi) : JsonAdapter<StripeStoreItemsDTO>() {
 
@@ -78,28 +78,28 @@ class StripeStoreItemsDTOJsonAdapter(moshi: Moshi) : JsonAdapter<StripeStoreItem
 
                 // Explicit null is rejected here; an absent key is reported after endObject.
                 0 -> id = stringAdapter.fromJson(reader)
-                    ?: throw JsonAdapterUtil.unexpectedNull(
+                    ?: throw Util.unexpectedNull(
                         "id",
                         "id",
                         reader
                     )
 
                 1 -> duration = intAdapter.fromJson(reader)
-                    ?: throw JsonAdapterUtil.unexpectedNull(
+                    ?: throw Util.unexpectedNull(
                         "duration",
                         "duration",
                         reader
                     )
 
                 2 -> price = intAdapter.fromJson(reader)
-                    ?: throw JsonAdapterUtil.unexpectedNull(
+                    ?: throw Util.unexpectedNull(
                         "price",
                         "price",
                         reader
                     )
 
                 3 -> currency = stringAdapter.fromJson(reader)
-                    ?: throw JsonAdapterUtil.unexpectedNull(
+                    ?: throw Util.unexpectedNull(
                         "currency",
                         "currency",
                         reader
@@ -123,18 +123,18 @@ class StripeStoreItemsDTOJsonAdapter(moshi: Moshi) : JsonAdapter<StripeStoreItem
         // priceStr is absent, the mask stays -1 and the default-arguments constructor fills it in.
         if (mask0 == 0xffffffef.toInt()) {
             return StripeStoreItemsDTO(
-                id = id ?: throw JsonAdapterUtil.missingProperty(
+                id = id ?: throw Util.missingProperty(
                     "id",
                     "id",
                     reader
                 ),
-                duration = duration ?: throw JsonAdapterUtil.missingProperty(
+                duration = duration ?: throw Util.missingProperty(
                     "duration",
                     "duration",
                     reader
                 ),
-                price = price ?: throw JsonAdapterUtil.missingProperty("price", "price", reader),
-                currency = currency ?: throw JsonAdapterUtil.missingProperty(
+                price = price ?: throw Util.missingProperty("price", "price", reader),
+                currency = currency ?: throw Util.missingProperty(
                     "currency",
                     "currency",
                     reader
@@ -154,15 +154,15 @@ class StripeStoreItemsDTOJsonAdapter(moshi: Moshi) : JsonAdapter<StripeStoreItem
                     kotlin.String::class.java,
                     kotlin.String::class.java,
                     Integer.TYPE,
-                    JsonAdapterUtil.DEFAULT_CONSTRUCTOR_MARKER
+                    Util.DEFAULT_CONSTRUCTOR_MARKER
                 )
                     .also { this.constructorRef = it }
             // Required fields are still checked; only priceStr may fall back to its default.
             return localConstructor.newInstance(
-                id ?: throw JsonAdapterUtil.missingProperty("id", "id", reader),
-                duration ?: throw JsonAdapterUtil.missingProperty("duration", "duration", reader),
-                price ?: throw JsonAdapterUtil.missingProperty("price", "price", reader),
-                currency ?: throw JsonAdapterUtil.missingProperty("currency", "currency", reader),
+                id ?: throw Util.missingProperty("id", "id", reader),
+                duration ?: throw Util.missingProperty("duration", "duration", reader),
+                price ?: throw Util.missingProperty("price", "price", reader),
+                currency ?: throw Util.missingProperty("currency", "currency", reader),
                 priceStr,
                 playStoreId,
                 mask0,

@@ -7,7 +7,7 @@ import com.squareup.moshi.Moshi
 import unnamed.StringBuilders as MiscUtils
 import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonReader.Options
-import com.squareup.moshi.Types as TypeToken
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.JsonAdapter
 
@@ -25,7 +25,7 @@ internal class SubscriptionDetailsDTOJsonAdapter(
     private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "offerId")
 
     private val listOfPricingPhaseDTOAdapter: JsonAdapter<List<PricingPhaseDTO>> =
-        moshi.adapter(TypeToken.newParameterizedType(List::class.java, PricingPhaseDTO::class.java), emptySet(), "pricingPhases")
+        moshi.adapter(Types.newParameterizedType(List::class.java, PricingPhaseDTO::class.java), emptySet(), "pricingPhases")
 
     override fun fromJson(reader: JsonReader): SubscriptionDetailsDTO {
         reader.beginObject()

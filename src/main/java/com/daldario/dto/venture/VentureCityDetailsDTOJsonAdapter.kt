@@ -9,7 +9,7 @@ import com.squareup.moshi.Moshi
 import unnamed.StringBuilders as MiscUtils
 import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonReader.Options
-import com.squareup.moshi.Types as TypeToken
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.JsonAdapter
 
@@ -28,10 +28,10 @@ internal class VentureCityDetailsDTOJsonAdapter(
      * first of them.
      */
     private val listOfUserDTOAdapter: JsonAdapter<List<UserDTO>> =
-        moshi.adapter(TypeToken.newParameterizedType(List::class.java, UserDTO::class.java), emptySet(), "hereNow")
+        moshi.adapter(Types.newParameterizedType(List::class.java, UserDTO::class.java), emptySet(), "hereNow")
 
     private val listOfEventDTOAdapter: JsonAdapter<List<EventDTO>> =
-        moshi.adapter(TypeToken.newParameterizedType(List::class.java, EventDTO::class.java), emptySet(), "events")
+        moshi.adapter(Types.newParameterizedType(List::class.java, EventDTO::class.java), emptySet(), "events")
 
     private val ventureCityProfileDetailsDTOAdapter: JsonAdapter<VentureCityProfileDetailsDTO> =
         moshi.adapter(VentureCityProfileDetailsDTO::class.java, emptySet(), "profileDetails")

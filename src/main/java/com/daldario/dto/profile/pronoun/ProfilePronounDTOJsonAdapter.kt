@@ -1,6 +1,6 @@
 package com.daldario.dto.profile.pronoun
 
-import com.squareup.moshi.internal.Util as ReactNativePrefs
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -24,8 +24,8 @@ class ProfilePronounDTOJsonAdapter(
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
                 // An explicit JSON null fails at once instead of being treated as absent.
-                0 -> id = longAdapter.fromJson(reader) ?: throw ReactNativePrefs.unexpectedNull("id", "id", reader)
-                1 -> name = stringAdapter.fromJson(reader) ?: throw ReactNativePrefs.unexpectedNull("name", "name", reader)
+                0 -> id = longAdapter.fromJson(reader) ?: throw Util.unexpectedNull("id", "id", reader)
+                1 -> name = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("name", "name", reader)
                 -1 -> {
                     // Unknown keys are skipped with their values, so extra fields never fail
                     // parsing.
@@ -37,8 +37,8 @@ class ProfilePronounDTOJsonAdapter(
         reader.endObject()
         // Checked only after endObject, so absence is known once the whole object is read. A
         // repeated key keeps its last value.
-        if (id == null) throw ReactNativePrefs.missingProperty("id", "id", reader)
-        if (name == null) throw ReactNativePrefs.missingProperty("name", "name", reader)
+        if (id == null) throw Util.missingProperty("id", "id", reader)
+        if (name == null) throw Util.missingProperty("name", "name", reader)
         return ProfilePronounDTO(id = id, name = name)
     }
 
