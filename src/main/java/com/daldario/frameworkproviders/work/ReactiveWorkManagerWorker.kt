@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.work.RxWorker
 import androidx.work.WorkerParameters
 import io.reactivex.Single
-import org.koin.core.component.KoinComponent as KoinScopeOwner
+import org.koin.core.component.KoinComponent
 import unnamed.LoggerProvider
 import unnamed.SchedulerProvider
 import org.koin.core.component.inject
@@ -12,7 +12,7 @@ import org.koin.core.component.inject
 class ReactiveWorkManagerWorker(
     appContext: Context,
     workerParams: WorkerParameters
-) : RxWorker(appContext, workerParams), KoinScopeOwner {
+) : RxWorker(appContext, workerParams), KoinComponent {
 
     private val schedulers: SchedulerProvider by inject()
     private val appDependencies: AppDependencies by inject()

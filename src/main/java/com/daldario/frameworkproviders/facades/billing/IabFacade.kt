@@ -1,7 +1,7 @@
 package com.daldario.frameworkproviders.facades.billing
 
 import android.app.Activity
-import com.android.billingclient.api.BillingClient.FeatureType as BillingFeatureType
+import com.android.billingclient.api.BillingClient.FeatureType
 import com.daldario.frameworkproviders.interfaces.billing.BillingProductType
 import com.android.billingclient.api.BillingClient.BillingResponseCode
 import com.daldario.models.billing.PurchaseState
@@ -17,7 +17,7 @@ import io.reactivex.subjects.PublishSubject
 import unnamed.SchedulerProvider
 import billing.BillingApi
 import billing.BillingParamConverter
-import com.android.billingclient.api.ProductDetails as BillingProduct
+import com.android.billingclient.api.ProductDetails
 import com.android.billingclient.api.BillingResult
 import com.android.billingclient.api.BillingClientStateListener
 import com.android.billingclient.api.ConsumeResponseListener
@@ -62,7 +62,7 @@ class IabFacade(
 
     fun launchBillingFlow(
         storeActivity: Activity,
-        billingProduct: BillingProduct,
+        billingProduct: ProductDetails,
         flags: Long
     ) {
         startBillingFlow(storeActivity, billingProduct, null, flags)
@@ -70,7 +70,7 @@ class IabFacade(
 
     fun launchBillingFlowForBasePlan(
         storeActivity: Activity,
-        billingProduct: BillingProduct,
+        billingProduct: ProductDetails,
         basePlanId: String,
         offerTag: String?,
         flags: Long
@@ -81,7 +81,7 @@ class IabFacade(
 
     private fun startBillingFlow(
         storeActivity: Activity,
-        billingProduct: BillingProduct,
+        billingProduct: ProductDetails,
         offerToken: String?,
         flags: Long
     ) {
@@ -139,10 +139,10 @@ class IabFacade(
     fun queryProductDetails(
         billingProductIds: List<String>,
         billingProductType: BillingProductType
-    ): Single<List<BillingProduct>> {
+    ): Single<List<ProductDetails>> {
         // Single.create defers the query, so each subscription sends a new request to the client.
         return Single
-            .create<List<BillingProduct>> { emitter ->
+            .create<List<ProductDetails>> { emitter ->
                 subscribeProductDetails(
                     billingProductType,
                     billingProductIds,
@@ -155,7 +155,7 @@ class IabFacade(
     private fun subscribeProductDetails(
         billingProductType: BillingProductType,
         billingProductIds: List<String>,
-        emitter: SingleEmitter<List<BillingProduct>>
+        emitter: SingleEmitter<List<ProductDetails>>
     ) {
 
         val serviceConnected = isServiceConnected()
@@ -175,7 +175,7 @@ class IabFacade(
                 object : ProductDetailsResponseListener {
                     override fun onProductDetailsResponse(
                         billingResult: BillingResult,
-                        productList: List<BillingProduct>
+                        productList: List<ProductDetails>
                     ) {
                         when (billingResult.responseCode) {
                             BillingResponseCode.OK -> emitter.onSuccess(productList)
@@ -420,7 +420,7 @@ class IabFacade(
     // Subscription Support
 
     fun isSubscriptionSupported(): Boolean {
-        val result = billingClient.isFeatureSupported(BillingFeatureType.SUBSCRIPTIONS)
+        val result = billingClient.isFeatureSupported(FeatureType.SUBSCRIPTIONS)
         return when (result.responseCode) {
             BillingResponseCode.OK -> true
             // A disconnected service reports no support without logging a warning.

@@ -1,7 +1,7 @@
 package com.daldario.feature.utils.view.dialog
 
 import android.content.Context
-import android.content.DialogInterface as DialogButton
+import android.content.DialogInterface
 import com.daldario.feature.utils.strings.ResourceExtensions.getJoinedString
 import com.daldario.resources.ResourceIds
 import text.setTextGravity
@@ -25,8 +25,8 @@ object PssDialogs {
         messageRes: Int? = null,
         positiveButtonRes: Int? = null,
         negativeButtonRes: Int? = null,
-        onPositive: ((DialogButton) -> Unit)? = null,
-        onNegative: ((DialogButton) -> Unit)? = null,
+        onPositive: ((DialogInterface) -> Unit)? = null,
+        onNegative: ((DialogInterface) -> Unit)? = null,
         onDismiss: (() -> Unit)? = null,
     ) {
         createDialogBuilder(context)
@@ -58,7 +58,7 @@ object PssDialogs {
         message: String? = null,
         messageRes: Int? = null,
         positiveButtonRes: Int? = null,
-        onPositive: ((DialogButton) -> Unit)? = null,
+        onPositive: ((DialogInterface) -> Unit)? = null,
         onDismiss: (() -> Unit)? = null,
     ) {
         createDialogBuilder(context)

@@ -3,7 +3,6 @@ package com.daldario.feature.utils.view.wizard
 import kotlin.jvm.internal.Lambda
 import androidx.compose.ui.Modifier
 import androidx.compose.runtime.Composer
-import kotlin.Function3 as TriFunction
 import androidx.compose.runtime.updateChangedFlags
 
 /**
@@ -11,9 +10,9 @@ import androidx.compose.runtime.updateChangedFlags
  * composer.
  */
 internal class `WizardLayoutLambda`(
-        private val buttons: TriFunction<Any?, Any?, Any?, Any?>?,
+        private val buttons: Function3<Any?, Any?, Any?, Any?>?,
         private val modifier: Modifier?,
-        private val content: TriFunction<Any?, Any?, Any?, Any?>?,
+        private val content: Function3<Any?, Any?, Any?, Any?>?,
         private val `$changed`: Int,
         private val `$default`: Int
 ) : Lambda<Any>(2), Function2<Any?, Any?, Any>
