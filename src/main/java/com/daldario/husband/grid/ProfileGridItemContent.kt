@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.compose.foundation.lazy.grid.LazyGridItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.State as Q0_2
+import androidx.compose.runtime.State
 import androidx.compose.ui.graphics.painter.Painter
 import bannermodel.BannerUiModels
 import com.daldario.husband.grid.banner.InGridBanner
@@ -31,7 +31,7 @@ private class ProfileGridItemContent(
     private val blurTransformation: BlurTransformation,
     private val onBannerAppeared: (BannerData) -> Unit,
     private val onBannerTapped: (BannerData) -> Unit,
-    private val lastVisibleUserIndex: Q0_2<Int>,
+    private val lastVisibleUserIndex: State<Int>,
 ) {
     @Composable
     fun itemContent(

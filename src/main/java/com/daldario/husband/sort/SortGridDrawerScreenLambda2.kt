@@ -1,6 +1,6 @@
 package com.daldario.husband.sort
 
-import androidx.compose.foundation.layout.PaddingValues as o0_2
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.BoxWithConstraintsScope
 import androidx.compose.runtime.Composable
 
@@ -8,7 +8,7 @@ internal object SortGridDrawerScreenLambda2 {
     @Composable
     operator fun invoke(
         templateScope: BoxWithConstraintsScope,
-        paddingValues: o0_2
+        paddingValues: PaddingValues
     ) {
         // Empty template content.
     }

@@ -5,7 +5,7 @@ import android.content.Context
 import android.net.Uri
 import androidx.compose.runtime.j0_2
 import coil.request.CachePolicy
-import coil.request.ImageRequest.Builder as ImageRequestBuilder
+import coil.request.ImageRequest.Builder
 import transition.DefaultTransition
 
 /**
@@ -15,10 +15,10 @@ import transition.DefaultTransition
 internal class ShareAlbumImageRequestProvider(
     private val context: Context,
     private val albumImageRequest: AlbumImageRequest?
-) : Function0<ImageRequestBuilder> {
+) : Function0<Builder> {
 
-    override fun invoke(): ImageRequestBuilder =
-        ImageRequestBuilder(context)
+    override fun invoke(): Builder =
+        Builder(context)
             .apply {
                 if (albumImageRequest != null) {
                     // Headers are set only when a request with a host exists. Otherwise the

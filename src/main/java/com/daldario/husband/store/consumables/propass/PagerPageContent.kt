@@ -1,7 +1,7 @@
 package com.daldario.husband.store.consumables.propass
 
 import androidx.compose.foundation.layout.BoxScopeInstance
-import androidx.compose.foundation.pager.PagerScope as n_2
+import androidx.compose.foundation.pager.PagerScope
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -16,8 +16,8 @@ import androidx.compose.ui.node.ComposeUiNode
  */
 internal class PagerPageContent(
     private val pages: List<ProPassSheetPage>,
-) : Function4<n_2, Int, Composer, Int, Unit> {
-    override fun invoke(pagerScope: n_2, pageIndex: Int, composer: Composer, changed: Int) {
+) : Function4<PagerScope, Int, Composer, Int, Unit> {
+    override fun invoke(pagerScope: PagerScope, pageIndex: Int, composer: Composer, changed: Int) {
         val modifier = Modifier
         val measurePolicy = androidx.compose.foundation.layout.r_2.e(Alignment.TopStart, false)
         val composerImpl = composer as Composer

@@ -1,6 +1,6 @@
 package com.daldario.husband.nearby.filters.selection.doublepicker
 
-import kotlinx.collections.immutable.ImmutableList as RemoteConfigsState
+import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.toImmutableList as toRemoteConfigsState
 import Xd.PickerValue
 import Yd.ValidationStrategy
@@ -46,7 +46,7 @@ class NearbyFiltersDoubleSelectionPickerViewModel(
     }
 
     // Once either list has a selection, a list without one gets a default selected index.
-    fun getCurrentValues(): Pair<RemoteConfigsState<PickerValue>, RemoteConfigsState<PickerValue>> {
+    fun getCurrentValues(): Pair<ImmutableList<PickerValue>, ImmutableList<PickerValue>> {
         val pair = firstValuesSubject.value!!.toList() to secondValuesSubject.value!!.toList()
 
         return if (!(pair.first + pair.second).hasSelection()) {

@@ -1,6 +1,6 @@
 package com.daldario.husband.nearby.filters.selection.multipicker
 
-import kotlinx.collections.immutable.ImmutableList as RemoteConfigsState
+import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.persistentListOf as remoteConfigsStateOf
 import Rd.pickerValueLabel
 import Xd.PickerResult
@@ -23,7 +23,7 @@ import org.koin.core.parameter.parametersOf
 @Composable
 fun NearbyFiltersMultiSelectionPickerAdapter(
     title: String,
-    values: RemoteConfigsState<PickerValue>,
+    values: ImmutableList<PickerValue>,
     viewModel: MultiPickerSelection = koinInject { parametersOf(values) },
     onDoneTapped: (PickerResult) -> Unit,
     onCancelTapped: () -> Unit,
@@ -75,6 +75,6 @@ fun NearbyFiltersMultiSelectionPickerAdapter(
 /**
  * Inside a callback, this returns the value at the time of the call.
  */
-private fun State<RemoteConfigsState<PickerValue>>.getItems(): RemoteConfigsState<PickerValue> {
+private fun State<ImmutableList<PickerValue>>.getItems(): ImmutableList<PickerValue> {
     return value
 }

@@ -2,7 +2,7 @@ package com.daldario.husband.profile.view.ui.component.match
 
 import B.h_2
 import Y.i_2
-import androidx.compose.foundation.layout.BoxScope as t_2
+import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.BoxScopeInstance
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.size
@@ -23,8 +23,8 @@ import androidx.compose.ui.node.ComposeUiNode
  */
 internal class ProfileMatchKtProfileMatchPhoto1_1(
     private val hasMatched: Boolean
-) : Function3<t_2, Composer?, Int, kotlin.Unit> {
-    override operator fun invoke(avatarScope: t_2, composer: Composer?, changed: Int) {
+) : Function3<BoxScope, Composer?, Int, kotlin.Unit> {
+    override operator fun invoke(avatarScope: BoxScope, composer: Composer?, changed: Int) {
         val composerImpl = composer as Composer
         // This is the same flag derivation as for the button, applied to avatarScope: 4 or 2 is
         // ORed in only when bits 0 and 1 of changed are clear.
