@@ -4,7 +4,7 @@ import storeupload.UploadMetadata
 import com.daldario.analytics.facade.AnalyticsFacade
 import com.daldario.repositories.remote.store.StoreRepository
 import io.reactivex.Completable
-import com.android.billingclient.api.Purchase as PurchaseRecord
+import com.android.billingclient.api.Purchase
 import analyticsevents.AnalyticsEvent
 
 class UploadPlayStoreSubscriptionsLogic(
@@ -13,7 +13,7 @@ class UploadPlayStoreSubscriptionsLogic(
     private val publicKeyValidationLogic: StorePurchaseAcknowledger
 ) {
     fun uploadPurchases(
-        purchases: List<PurchaseRecord>,
+        purchases: List<Purchase>,
         uploadSource: String? = null,
         metadata: UploadMetadata? = null,
     ): Completable {

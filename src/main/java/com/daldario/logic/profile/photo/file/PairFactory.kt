@@ -1,7 +1,6 @@
 package com.daldario.logic.profile.photo.file
 
 import kotlin.jvm.internal.FunctionReferenceImpl
-import kotlin.jvm.functions.Function2 as BinaryFunction
 import unnamed.LocalPhotoFile
 
 /**
@@ -14,6 +13,6 @@ internal object PairFactory : FunctionReferenceImpl(
     "<init>",
     "<init>(Ljava/lang/Object;Ljava/lang/Object;)V",
     0
-), BinaryFunction<LocalPhotoFile, LocalPhotoFile, Pair<LocalPhotoFile, LocalPhotoFile>> {
+), Function2<LocalPhotoFile, LocalPhotoFile, Pair<LocalPhotoFile, LocalPhotoFile>> {
     override fun invoke(p1: LocalPhotoFile, p2: LocalPhotoFile): Pair<LocalPhotoFile, LocalPhotoFile> = Pair(p1, p2)
 }
