@@ -1,12 +1,12 @@
 package com.daldario.models.boost
 
-import com.squareup.moshi.JsonClass as JsonModel
+import com.squareup.moshi.JsonClass
 import com.squareup.moshi.Json
 
 /**
  * Every field defaults to null, so a missing JSON key reads as null.
  */
-@JsonModel(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class BoostProduct(
     @Json(name = "id")
     val id: String? = null,

@@ -2,20 +2,19 @@ package com.daldario.models.boost
 
 import com.squareup.moshi.JsonReader
 import java.lang.reflect.Constructor
-import com.squareup.moshi.Moshi as JsonAdapterProvider
+import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import com.squareup.moshi.JsonReader.Options as JsonOptions
+import com.squareup.moshi.JsonReader.Options
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.JsonAdapter
-import com.squareup.moshi.Types as JsonTypes
-import com.squareup.moshi.internal.Util as JsonUtil
+import com.squareup.moshi.Types
 
-class BoostProductCollectionJsonAdapter(moshi: JsonAdapterProvider) : JsonAdapter<BoostProductCollection>() {
-    private val options: JsonOptions = JsonOptions.of("items")
+class BoostProductCollectionJsonAdapter(moshi: Moshi) : JsonAdapter<BoostProductCollection>() {
+    private val options: Options = Options.of("items")
 
     private val nullableListOfBoostProductAdapter: JsonAdapter<List<BoostProduct>?> = moshi
         .adapter(
-            JsonTypes.newParameterizedType(List::class.java, BoostProduct::class.java),
+            Types.newParameterizedType(List::class.java, BoostProduct::class.java),
             emptySet(),
             "items"
         )
@@ -57,7 +56,7 @@ class BoostProductCollectionJsonAdapter(moshi: JsonAdapterProvider) : JsonAdapte
             var localConstructor = constructorRef
             if (localConstructor == null) {
                 @Suppress("UNCHECKED_CAST")
-                localConstructor = BoostProductCollection::class.java.getDeclaredConstructor(List::class.java, Integer.TYPE, JsonUtil.DEFAULT_CONSTRUCTOR_MARKER)
+                localConstructor = BoostProductCollection::class.java.getDeclaredConstructor(List::class.java, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER)
                 constructorRef = localConstructor
             }
             // bits tells the constructor which parameters to default; null fills the marker

@@ -2,15 +2,14 @@ package com.daldario.models.boost
 
 import com.squareup.moshi.JsonReader
 import java.lang.reflect.Constructor
-import com.squareup.moshi.Moshi as JsonAdapterProvider
+import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import com.squareup.moshi.JsonReader.Options as JsonOptions
+import com.squareup.moshi.JsonReader.Options
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.JsonAdapter
-import com.squareup.moshi.internal.Util as JsonUtil
 
-class BoostProductJsonAdapter(moshi: JsonAdapterProvider) : JsonAdapter<BoostProduct>() {
-    private val options: JsonOptions = JsonOptions.of("id", "duration", "price", "play_store_id", "currency")
+class BoostProductJsonAdapter(moshi: Moshi) : JsonAdapter<BoostProduct>() {
+    private val options: Options = Options.of("id", "duration", "price", "play_store_id", "currency")
 
     private val nullableStringAdapter: JsonAdapter<String?> = moshi
         .adapter(
@@ -83,7 +82,7 @@ class BoostProductJsonAdapter(moshi: JsonAdapterProvider) : JsonAdapter<BoostPro
             var localConstructor = constructorRef
             if (localConstructor == null) {
                 @Suppress("UNCHECKED_CAST")
-                localConstructor = BoostProduct::class.java.getDeclaredConstructor(String::class.java, Integer::class.java, Integer::class.java, String::class.java, String::class.java, Integer.TYPE, JsonUtil.DEFAULT_CONSTRUCTOR_MARKER)
+                localConstructor = BoostProduct::class.java.getDeclaredConstructor(String::class.java, Integer::class.java, Integer::class.java, String::class.java, String::class.java, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER)
                 constructorRef = localConstructor
             }
             // Fields still flagged in bits take their default instead of the passed value.
