@@ -2,7 +2,7 @@ package com.daldario.network.apis
 
 import okhttp3.Request
 
-import retrofit2.Invocation as RequestInvocationTag
+import retrofit2.Invocation
 
 /**
  * Returns whether this request has an annotation. Generic type parameter should specify the desired
@@ -10,6 +10,6 @@ import retrofit2.Invocation as RequestInvocationTag
  */
 inline fun <reified T : Annotation> Request.hasAnnotation(): Boolean {
     // A request without an invocation tag returns false instead of throwing.
-    val invocation = this.tag(RequestInvocationTag::class.java) ?: return false
+    val invocation = this.tag(Invocation::class.java) ?: return false
     return invocation.method().isAnnotationPresent(T::class.java)
 }

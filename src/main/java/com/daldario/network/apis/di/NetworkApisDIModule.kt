@@ -61,8 +61,8 @@ import com.squareup.moshi.Moshi
 import unnamed.ProfileGendersApi
 import unnamed.ProfileHashtagsApi
 import unnamed.ProfilePronounsApi
-import retrofit2.Retrofit.Builder as RetrofitBuilder
-import retrofit2.Retrofit as RetrofitClient
+import retrofit2.Retrofit.Builder
+import retrofit2.Retrofit
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 import unnamed.RxSchedulers
 import unnamed.SchedulerProvider
@@ -70,7 +70,7 @@ import unnamed.ServerUrlProvider
 import unnamed.l4b
 
 /**
- * Wires the HTTP stack, which is one OkHttpClient feeding one RetrofitClient, and exposes each API
+ * Wires the HTTP stack, which is one OkHttpClient feeding one Retrofit, and exposes each API
  * interface built from that client. Every provide method takes its dependencies as parameters, so
  * the surrounding container decides their lifetimes and how many instances exist.
  */
@@ -105,7 +105,7 @@ class NetworkApisDIModule {
         .build()
 
     /**
-     * Builds the one RetrofitClient that every provide method below takes. The converter and call
+     * Builds the one Retrofit that every provide method below takes. The converter and call
      * adapter are added here, so every service interface built from it uses them.
      */
     fun provideRetrofitClient(
@@ -113,8 +113,8 @@ class NetworkApisDIModule {
         baseApiUrlLogic: ServerUrlProvider,
         okHttpClient: OkHttpClient,
         moshi: Moshi
-    ): RetrofitClient {
-        val builder = RetrofitBuilder()
+    ): Retrofit {
+        val builder = Builder()
         // The base URL is read from the provider once, when this client is built; later changes in
         // ServerUrlProvider do not reach the services made from it. toHttpUrl() throws
         // IllegalArgumentException if the string is not a valid http or https URL, so a bad base
@@ -132,100 +132,100 @@ class NetworkApisDIModule {
     }
 
     /**
-     * Each provider below builds its interface from the shared RetrofitClient with
+     * Each provider below builds its interface from the shared Retrofit with
      * HashUtils.createService, so a new API interface needs only another one-line provider in the
      * same form.
      */
-    fun provideAccountConnectService(retrofit: RetrofitClient): AccountConnectService = retrofit.create(AccountConnectService::class.java)
+    fun provideAccountConnectService(retrofit: Retrofit): AccountConnectService = retrofit.create(AccountConnectService::class.java)
 
-    fun provideAccountDeviceService(retrofit: RetrofitClient): AccountDeviceService = retrofit.create(AccountDeviceService::class.java)
+    fun provideAccountDeviceService(retrofit: Retrofit): AccountDeviceService = retrofit.create(AccountDeviceService::class.java)
 
-    fun provideAccountRegisterService(retrofit: RetrofitClient): AccountRegisterService = retrofit.create(AccountRegisterService::class.java)
+    fun provideAccountRegisterService(retrofit: Retrofit): AccountRegisterService = retrofit.create(AccountRegisterService::class.java)
 
-    fun provideAccountSaveService(retrofit: RetrofitClient): AccountSaveService = retrofit.create(AccountSaveService::class.java)
+    fun provideAccountSaveService(retrofit: Retrofit): AccountSaveService = retrofit.create(AccountSaveService::class.java)
 
-    fun provideAdminRemoteConfigsService(retrofit: RetrofitClient): AdminRemoteConfigsService = retrofit.create(AdminRemoteConfigsService::class.java)
+    fun provideAdminRemoteConfigsService(retrofit: Retrofit): AdminRemoteConfigsService = retrofit.create(AdminRemoteConfigsService::class.java)
 
-    fun provideAgeVerificationService(retrofit: RetrofitClient): AgeVerificationService = retrofit.create(AgeVerificationService::class.java)
+    fun provideAgeVerificationService(retrofit: Retrofit): AgeVerificationService = retrofit.create(AgeVerificationService::class.java)
 
-    fun provideAlbumPermissionService(retrofit: RetrofitClient): AlbumPermissionService = retrofit.create(AlbumPermissionService::class.java)
+    fun provideAlbumPermissionService(retrofit: Retrofit): AlbumPermissionService = retrofit.create(AlbumPermissionService::class.java)
 
-    fun provideAlbumService(retrofit: RetrofitClient): AlbumService = retrofit.create(AlbumService::class.java)
+    fun provideAlbumService(retrofit: Retrofit): AlbumService = retrofit.create(AlbumService::class.java)
 
-    fun provideAppEventsService(retrofit: RetrofitClient): AppEventsService = retrofit.create(AppEventsService::class.java)
+    fun provideAppEventsService(retrofit: Retrofit): AppEventsService = retrofit.create(AppEventsService::class.java)
 
-    fun provideAppStoreReviewService(retrofit: RetrofitClient): AppStoreReviewService = retrofit.create(AppStoreReviewService::class.java)
+    fun provideAppStoreReviewService(retrofit: Retrofit): AppStoreReviewService = retrofit.create(AppStoreReviewService::class.java)
 
-    fun provideBoostService(retrofit: RetrofitClient): BoostService = retrofit.create(BoostService::class.java)
+    fun provideBoostService(retrofit: Retrofit): BoostService = retrofit.create(BoostService::class.java)
 
-    fun provideBuildABearService(retrofit: RetrofitClient): BuildABearService = retrofit.create(BuildABearService::class.java)
+    fun provideBuildABearService(retrofit: Retrofit): BuildABearService = retrofit.create(BuildABearService::class.java)
 
-    fun provideChatImageService(retrofit: RetrofitClient): ChatImageService = retrofit.create(ChatImageService::class.java)
+    fun provideChatImageService(retrofit: Retrofit): ChatImageService = retrofit.create(ChatImageService::class.java)
 
-    fun provideDiscoverService(retrofit: RetrofitClient): DiscoverService = retrofit.create(DiscoverService::class.java)
+    fun provideDiscoverService(retrofit: Retrofit): DiscoverService = retrofit.create(DiscoverService::class.java)
 
-    fun provideDomainFrontingService(retrofit: RetrofitClient): DomainFrontingService = retrofit.create(DomainFrontingService::class.java)
+    fun provideDomainFrontingService(retrofit: Retrofit): DomainFrontingService = retrofit.create(DomainFrontingService::class.java)
 
-    fun provideEventsService(retrofit: RetrofitClient): EventsService = retrofit.create(EventsService::class.java)
+    fun provideEventsService(retrofit: Retrofit): EventsService = retrofit.create(EventsService::class.java)
 
-    fun provideExplicitContentSettingsService(retrofit: RetrofitClient): ExplicitContentSettingsService = retrofit.create(ExplicitContentSettingsService::class.java)
+    fun provideExplicitContentSettingsService(retrofit: Retrofit): ExplicitContentSettingsService = retrofit.create(ExplicitContentSettingsService::class.java)
 
-    fun provideFaceLivenessService(retrofit: RetrofitClient): FaceLivenessService = retrofit.create(FaceLivenessService::class.java)
+    fun provideFaceLivenessService(retrofit: Retrofit): FaceLivenessService = retrofit.create(FaceLivenessService::class.java)
 
-    fun provideFavoritesService(retrofit: RetrofitClient): FavoritesService = retrofit.create(FavoritesService::class.java)
+    fun provideFavoritesService(retrofit: Retrofit): FavoritesService = retrofit.create(FavoritesService::class.java)
 
-    fun provideFilmFestivalService(retrofit: RetrofitClient): FilmFestivalService = retrofit.create(FilmFestivalService::class.java)
+    fun provideFilmFestivalService(retrofit: Retrofit): FilmFestivalService = retrofit.create(FilmFestivalService::class.java)
 
-    fun provideInGridBannerService(retrofit: RetrofitClient): InGridBannerService = retrofit.create(InGridBannerService::class.java)
+    fun provideInGridBannerService(retrofit: Retrofit): InGridBannerService = retrofit.create(InGridBannerService::class.java)
 
-    fun provideInboxService(retrofit: RetrofitClient): InboxService = retrofit.create(InboxService::class.java)
+    fun provideInboxService(retrofit: Retrofit): InboxService = retrofit.create(InboxService::class.java)
 
-    fun provideLocationService(retrofit: RetrofitClient): LocationService = retrofit.create(LocationService::class.java)
+    fun provideLocationService(retrofit: Retrofit): LocationService = retrofit.create(LocationService::class.java)
 
-    fun provideMatchRateService(retrofit: RetrofitClient): MatchRateService = retrofit.create(MatchRateService::class.java)
+    fun provideMatchRateService(retrofit: Retrofit): MatchRateService = retrofit.create(MatchRateService::class.java)
 
-    fun provideMomentsService(retrofit: RetrofitClient): MomentsService = retrofit.create(MomentsService::class.java)
+    fun provideMomentsService(retrofit: Retrofit): MomentsService = retrofit.create(MomentsService::class.java)
 
-    fun provideOnboardingService(retrofit: RetrofitClient): OnboardingService = retrofit.create(OnboardingService::class.java)
+    fun provideOnboardingService(retrofit: Retrofit): OnboardingService = retrofit.create(OnboardingService::class.java)
 
-    fun providePhotoNewService(retrofit: RetrofitClient): ProfilePhotoService = retrofit.create(ProfilePhotoService::class.java)
+    fun providePhotoNewService(retrofit: Retrofit): ProfilePhotoService = retrofit.create(ProfilePhotoService::class.java)
 
-    fun provideProfileBlockService(retrofit: RetrofitClient): ProfileBlockService = retrofit.create(ProfileBlockService::class.java)
+    fun provideProfileBlockService(retrofit: Retrofit): ProfileBlockService = retrofit.create(ProfileBlockService::class.java)
 
     /**
      * The provider returns the ProfileGendersApi type while building from ProfileGendersService,
      * so callers depend only on ProfileGendersApi. The hashtags and pronouns providers below
      * follow the same pattern.
      */
-    fun provideProfileGendersApi(retrofit: RetrofitClient): ProfileGendersApi = retrofit.create(ProfileGendersService::class.java)
+    fun provideProfileGendersApi(retrofit: Retrofit): ProfileGendersApi = retrofit.create(ProfileGendersService::class.java)
 
-    fun provideProfileHashtagsApi(retrofit: RetrofitClient): ProfileHashtagsApi = retrofit.create(ProfileHashtagsService::class.java)
+    fun provideProfileHashtagsApi(retrofit: Retrofit): ProfileHashtagsApi = retrofit.create(ProfileHashtagsService::class.java)
 
-    fun provideProfilePronounsApi(retrofit: RetrofitClient): ProfilePronounsApi = retrofit.create(ProfilePronounsService::class.java)
+    fun provideProfilePronounsApi(retrofit: Retrofit): ProfilePronounsApi = retrofit.create(ProfilePronounsService::class.java)
 
-    fun provideProfileService(retrofit: RetrofitClient): ProfileService = retrofit.create(ProfileService::class.java)
+    fun provideProfileService(retrofit: Retrofit): ProfileService = retrofit.create(ProfileService::class.java)
 
-    fun providePushAuthService(retrofit: RetrofitClient): PushAuthService = retrofit.create(PushAuthService::class.java)
+    fun providePushAuthService(retrofit: Retrofit): PushAuthService = retrofit.create(PushAuthService::class.java)
 
-    fun provideReCaptchaService(retrofit: RetrofitClient): ReCaptchaService = retrofit.create(ReCaptchaService::class.java)
+    fun provideReCaptchaService(retrofit: Retrofit): ReCaptchaService = retrofit.create(ReCaptchaService::class.java)
 
-    fun provideRecommendationsService(retrofit: RetrofitClient): RecommendationsService = retrofit.create(RecommendationsService::class.java)
+    fun provideRecommendationsService(retrofit: Retrofit): RecommendationsService = retrofit.create(RecommendationsService::class.java)
 
-    fun provideServerAlertService(retrofit: RetrofitClient): ServerAlertService = retrofit.create(ServerAlertService::class.java)
+    fun provideServerAlertService(retrofit: Retrofit): ServerAlertService = retrofit.create(ServerAlertService::class.java)
 
-    fun provideServerAlertTemplateService(retrofit: RetrofitClient): ServerAlertTemplateService = retrofit.create(ServerAlertTemplateService::class.java)
+    fun provideServerAlertTemplateService(retrofit: Retrofit): ServerAlertTemplateService = retrofit.create(ServerAlertTemplateService::class.java)
 
-    fun provideServerStatusService(retrofit: RetrofitClient): ServerStatusService = retrofit.create(ServerStatusService::class.java)
+    fun provideServerStatusService(retrofit: Retrofit): ServerStatusService = retrofit.create(ServerStatusService::class.java)
 
-    fun provideSocketPollingService(retrofit: RetrofitClient): SocketPollingService = retrofit.create(SocketPollingService::class.java)
+    fun provideSocketPollingService(retrofit: Retrofit): SocketPollingService = retrofit.create(SocketPollingService::class.java)
 
-    fun provideStaticMapsService(retrofit: RetrofitClient): StaticMapsService = retrofit.create(StaticMapsService::class.java)
+    fun provideStaticMapsService(retrofit: Retrofit): StaticMapsService = retrofit.create(StaticMapsService::class.java)
 
-    fun provideVentureCityDetailService(retrofit: RetrofitClient): VentureService = retrofit.create(VentureService::class.java)
+    fun provideVentureCityDetailService(retrofit: Retrofit): VentureService = retrofit.create(VentureService::class.java)
 
-    fun provideVideoChatService(retrofit: RetrofitClient): VideoChatService = retrofit.create(VideoChatService::class.java)
+    fun provideVideoChatService(retrofit: Retrofit): VideoChatService = retrofit.create(VideoChatService::class.java)
 
-    fun provideWoofService(retrofit: RetrofitClient): WoofService = retrofit.create(WoofService::class.java)
+    fun provideWoofService(retrofit: Retrofit): WoofService = retrofit.create(WoofService::class.java)
 
     companion object {
         // The identifier string this module is registered under. Anything that looks the module up

@@ -6,8 +6,8 @@ import okhttp3.MediaType
 import okhttp3.RequestBody
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.internal.closeQuietly
-import okio.BufferedSink as BufferedByteSink
-import okio.Source as InputStreamSource
+import okio.BufferedSink
+import okio.Source
 import okio.source
 import unnamed.MomentMediaUpload
 import unnamed.NetworkTransferListener
@@ -46,8 +46,8 @@ class CountingFileRequestBody(
      * Completion is reported in the finally block, so it fires when the copy throws as well as on
      * success, and before the stream is closed.
      */
-    override fun writeTo(sink: BufferedByteSink) {
-        var source: InputStreamSource? = null
+    override fun writeTo(sink: BufferedSink) {
+        var source: Source? = null
         try {
             source = FileInputStream(file).source()
             var total = 0L

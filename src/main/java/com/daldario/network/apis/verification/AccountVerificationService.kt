@@ -7,29 +7,29 @@ import okhttp3.RequestBody
 import retrofit2.http.Body
 import retrofit2.http.Headers
 import retrofit2.http.Url
-import retrofit2.http.FormUrlEncoded as be6
-import retrofit2.http.POST as c1c
-import retrofit2.http.GET as cm6
-import retrofit2.http.PUT as n3c
+import retrofit2.http.FormUrlEncoded
+import retrofit2.http.POST
+import retrofit2.http.GET
+import retrofit2.http.PUT
 import unnamed.Authenticated as tfh
-import retrofit2.http.Field as yv5
+import retrofit2.http.Field
 
 interface AccountVerificationService {
 
-    @cm6(VerificationPoses)
+    @GET(VerificationPoses)
     @tfh
     fun getVerificationPoses(): Single<List<AccountVerificationPoseDTO>>
 
-    @c1c(VerificationCreate)
-    @be6
+    @POST(VerificationCreate)
+    @FormUrlEncoded
     fun postVerificationCreate(
-        @yv5("pose_id1") poseId1: Long,
-        @yv5("pose_id2") poseId2: Long,
-        @yv5("guid1") poseGuid1: String,
-        @yv5("guid2") poseGuid2: String,
+        @Field("pose_id1") poseId1: Long,
+        @Field("pose_id2") poseId2: Long,
+        @Field("guid1") poseGuid1: String,
+        @Field("guid2") poseGuid2: String,
     ): Completable
 
-    @n3c
+    @PUT
     @Headers(
         "PSS-LONG-READ-WRITE-TIMEOUT: true",
         "PSS-DISABLE-DOMAIN-FRONTING: true",

@@ -4,7 +4,7 @@ import okhttp3.Interceptor
 import okhttp3.Request
 import okhttp3.Response
 import org.json.JSONObject
-import okio.Buffer as Buffer2
+import okio.Buffer
 import unnamed.GetMagicLinkParamsLogic
 import unnamed.HusbandServerChecker
 import unnamed.addQueryParameters
@@ -32,7 +32,7 @@ class MagicLinkParamsInterceptor(
 
         // The body is copied into a buffer and parsed as JSON. The original request, body
         // included, is still the one forwarded.
-        val readRequestBodyBuffer = Buffer2()
+        val readRequestBodyBuffer = Buffer()
         val requestBody = request.body
         requestBody?.writeTo(readRequestBodyBuffer)
         val readRequestBodyJson = readRequestBodyBuffer.readUtf8()
