@@ -4,19 +4,18 @@ import com.daldario.network.errors.interfaces.IErrorResponseParser
 import com.daldario.network.errors.interfaces.IOtherExceptionFactory
 import com.daldario.network.models.ApiResponseCode
 import org.json.JSONObject
-import kotlin.Unit as UnitResult
 
 sealed class AgeVerificationApiException(override val statusCode: Int? = null) : ApiException(statusCode) {
     /**
      * Every failure becomes Other. responseBody and errorResponseParser are ignored, so no more
      * specific subtype is produced here.
      */
-    companion object : IOtherExceptionFactory<AgeVerificationApiException, UnitResult> {
+    companion object : IOtherExceptionFactory<AgeVerificationApiException, Unit> {
         override fun create(
             apiResponseCode: ApiResponseCode?,
             responseBody: JSONObject?,
             throwable: Throwable?,
-            errorResponseParser: IErrorResponseParser<UnitResult>,
+            errorResponseParser: IErrorResponseParser<Unit>,
         ) = Other(apiResponseCode, throwable)
     }
 

@@ -4,7 +4,6 @@ import com.daldario.network.errors.interfaces.IErrorResponseParser
 import com.daldario.network.errors.interfaces.IOtherExceptionFactory
 import com.daldario.network.models.ApiResponseCode
 import org.json.JSONObject
-import kotlin.Unit as UnitResult
 
 sealed class DeleteAlbumApiException(override val statusCode: Int? = null) : ApiException(statusCode) {
     /**
@@ -17,12 +16,12 @@ sealed class DeleteAlbumApiException(override val statusCode: Int? = null) : Api
      * create never yields CannotDeleteAlbumWithPhotos. It always returns Other, and responseBody
      * and errorResponseParser go unused.
      */
-    companion object : IOtherExceptionFactory<DeleteAlbumApiException, UnitResult> {
+    companion object : IOtherExceptionFactory<DeleteAlbumApiException, Unit> {
         override fun create(
             apiResponseCode: ApiResponseCode?,
             responseBody: JSONObject?,
             throwable: Throwable?,
-            errorResponseParser: IErrorResponseParser<UnitResult>
+            errorResponseParser: IErrorResponseParser<Unit>
         ) = Other(apiResponseCode, throwable)
     }
 

@@ -4,19 +4,18 @@ import com.daldario.network.errors.interfaces.IErrorResponseParser
 import com.daldario.network.errors.interfaces.IOtherExceptionFactory
 import com.daldario.network.models.ApiResponseCode
 import org.json.JSONObject
-import kotlin.Unit as UnitResult
 
 sealed class DeleteAlbumMediaApiException(override val statusCode: Int? = null) : ApiException(statusCode) {
     /**
      * Every failure maps to Other. The body and parser are accepted only to fit the factory
      * interface and are never read.
      */
-    companion object : IOtherExceptionFactory<DeleteAlbumMediaApiException, UnitResult> {
+    companion object : IOtherExceptionFactory<DeleteAlbumMediaApiException, Unit> {
         override fun create(
             apiResponseCode: ApiResponseCode?,
             responseBody: JSONObject?,
             throwable: Throwable?,
-            errorResponseParser: IErrorResponseParser<UnitResult>,
+            errorResponseParser: IErrorResponseParser<Unit>,
         ) = Other(apiResponseCode, throwable)
     }
 

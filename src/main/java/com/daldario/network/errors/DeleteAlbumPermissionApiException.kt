@@ -4,19 +4,18 @@ import com.daldario.network.errors.interfaces.IErrorResponseParser
 import com.daldario.network.errors.interfaces.IOtherExceptionFactory
 import com.daldario.network.models.ApiResponseCode
 import org.json.JSONObject
-import kotlin.Unit as UnitResult
 
 sealed class DeleteAlbumPermissionApiException(override val statusCode: Int? = null) : ApiException(statusCode) {
     /**
      * Always returns Other. responseBody and errorResponseParser are unused, so no specific
      * subtype can come from here.
      */
-    companion object : IOtherExceptionFactory<DeleteAlbumPermissionApiException, UnitResult> {
+    companion object : IOtherExceptionFactory<DeleteAlbumPermissionApiException, Unit> {
         override fun create(
             apiResponseCode: ApiResponseCode?,
             responseBody: JSONObject?,
             throwable: Throwable?,
-            errorResponseParser: IErrorResponseParser<UnitResult>,
+            errorResponseParser: IErrorResponseParser<Unit>,
         ) = Other(apiResponseCode, throwable)
     }
 

@@ -4,18 +4,17 @@ import com.daldario.network.errors.interfaces.IErrorResponseParser
 import com.daldario.network.errors.interfaces.IOtherExceptionFactory
 import com.daldario.network.models.ApiResponseCode
 import org.json.JSONObject
-import kotlin.Unit as UnitResult
 
 sealed class DeleteChatApiException(override val statusCode: Int? = null) : ApiException(statusCode) {
     /**
      * Any failure becomes Other. The response body and parser are never read here.
      */
-    companion object : IOtherExceptionFactory<DeleteChatApiException, UnitResult> {
+    companion object : IOtherExceptionFactory<DeleteChatApiException, Unit> {
         override fun create(
             apiResponseCode: ApiResponseCode?,
             responseBody: JSONObject?,
             throwable: Throwable?,
-            errorResponseParser: IErrorResponseParser<UnitResult>
+            errorResponseParser: IErrorResponseParser<Unit>
         ) = Other(apiResponseCode, throwable)
     
         /** A network event's status code; this type has no named cases, so every code is Other. */

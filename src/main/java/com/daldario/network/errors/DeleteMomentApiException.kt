@@ -4,7 +4,6 @@ import com.daldario.network.errors.interfaces.IErrorResponseParser
 import com.daldario.network.errors.interfaces.IOtherExceptionFactory
 import com.daldario.network.models.ApiResponseCode
 import org.json.JSONObject
-import kotlin.Unit as UnitResult
 
 /**
  * Other is the only subtype, so every failure lands there with the response code and cause kept.
@@ -18,7 +17,7 @@ sealed class DeleteMomentApiException(
     val throwable: Throwable? = null,
   ) : DeleteMomentApiException(apiResponseCode?.statusCode)
 
-  companion object : IOtherExceptionFactory<DeleteMomentApiException, UnitResult> {
+  companion object : IOtherExceptionFactory<DeleteMomentApiException, Unit> {
     /**
      * responseBody and parser go unread, so the result is always Other.
      */
@@ -26,7 +25,7 @@ sealed class DeleteMomentApiException(
       apiResponseCode: ApiResponseCode?,
       responseBody: JSONObject?,
       throwable: Throwable?,
-      parser: IErrorResponseParser<UnitResult>,
+      parser: IErrorResponseParser<Unit>,
     ): Other = Other(
       apiResponseCode = apiResponseCode,
       throwable = throwable,

@@ -4,7 +4,6 @@ import com.daldario.network.errors.interfaces.IErrorResponseParser
 import com.daldario.network.errors.interfaces.IOtherExceptionFactory
 import com.daldario.network.models.ApiResponseCode
 import org.json.JSONObject
-import kotlin.Unit as UnitResult
 
 sealed class FavoriteFolderApiException(
   override val statusCode: Int? = null,
@@ -27,7 +26,7 @@ sealed class FavoriteFolderApiException(
     val throwable: Throwable? = null,
   ) : FavoriteFolderApiException(apiResponseCode?.statusCode)
 
-  companion object : IOtherExceptionFactory<FavoriteFolderApiException, UnitResult> {
+  companion object : IOtherExceptionFactory<FavoriteFolderApiException, Unit> {
     /**
      * responseBody and parser go unread.
      */
@@ -35,7 +34,7 @@ sealed class FavoriteFolderApiException(
       apiResponseCode: ApiResponseCode?,
       responseBody: JSONObject?,
       throwable: Throwable?,
-      parser: IErrorResponseParser<UnitResult>,
+      parser: IErrorResponseParser<Unit>,
     ): Other = Other(
       apiResponseCode = apiResponseCode,
       throwable = throwable,

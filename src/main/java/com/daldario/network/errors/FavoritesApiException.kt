@@ -4,7 +4,6 @@ import com.daldario.network.errors.interfaces.IErrorResponseParser
 import com.daldario.network.errors.interfaces.IOtherExceptionFactory
 import com.daldario.network.models.ApiResponseCode
 import org.json.JSONObject
-import kotlin.Unit as UnitResult
 
 sealed class FavoritesApiException(
   override val statusCode: Int? = null,
@@ -26,7 +25,7 @@ sealed class FavoritesApiException(
     val throwable: Throwable? = null,
   ) : FavoritesApiException(apiResponseCode?.statusCode)
 
-  companion object : IOtherExceptionFactory<FavoritesApiException, UnitResult> {
+  companion object : IOtherExceptionFactory<FavoritesApiException, Unit> {
     /**
      * responseBody and parser are ignored.
      */
@@ -34,7 +33,7 @@ sealed class FavoritesApiException(
       apiResponseCode: ApiResponseCode?,
       responseBody: JSONObject?,
       throwable: Throwable?,
-      parser: IErrorResponseParser<UnitResult>,
+      parser: IErrorResponseParser<Unit>,
     ): Other = Other(
       apiResponseCode = apiResponseCode,
       throwable = throwable,

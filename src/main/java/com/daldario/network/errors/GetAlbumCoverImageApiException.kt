@@ -4,7 +4,6 @@ import com.daldario.network.errors.interfaces.IErrorResponseParser
 import com.daldario.network.errors.interfaces.IOtherExceptionFactory
 import com.daldario.network.models.ApiResponseCode
 import org.json.JSONObject
-import kotlin.Unit as UnitResult
 
 /**
  * Other is the only subtype, so callers get no named cases, just the response code and cause.
@@ -18,7 +17,7 @@ sealed class GetAlbumCoverImageApiException(
     val throwable: Throwable? = null,
   ) : GetAlbumCoverImageApiException(apiResponseCode?.statusCode)
 
-  companion object : IOtherExceptionFactory<GetAlbumCoverImageApiException, UnitResult> {
+  companion object : IOtherExceptionFactory<GetAlbumCoverImageApiException, Unit> {
     /**
      * Always returns Other. responseBody and parser are not read.
      */
@@ -26,7 +25,7 @@ sealed class GetAlbumCoverImageApiException(
       apiResponseCode: ApiResponseCode?,
       responseBody: JSONObject?,
       throwable: Throwable?,
-      parser: IErrorResponseParser<UnitResult>,
+      parser: IErrorResponseParser<Unit>,
     ): Other = Other(
       apiResponseCode = apiResponseCode,
       throwable = throwable,

@@ -4,7 +4,6 @@ import com.daldario.network.errors.interfaces.IErrorResponseParser
 import com.daldario.network.errors.interfaces.IOtherExceptionFactory
 import com.daldario.network.models.ApiResponseCode
 import org.json.JSONObject
-import kotlin.Unit as UnitResult
 
 /**
  * The status code comes only from the subtype. It is null when no ApiResponseCode is known, for
@@ -16,7 +15,7 @@ sealed class GetAlbumImagesApiException(override val statusCode: Int? = null) : 
         val throwable: Throwable? = null
     ) : GetAlbumImagesApiException(apiResponseCode?.statusCode)
 
-    companion object : IOtherExceptionFactory<GetAlbumImagesApiException, UnitResult> {
+    companion object : IOtherExceptionFactory<GetAlbumImagesApiException, Unit> {
         /**
          * This always builds Other, whatever the response body holds. The result depends only on
          * apiResponseCode and throwable.
@@ -25,7 +24,7 @@ sealed class GetAlbumImagesApiException(override val statusCode: Int? = null) : 
             apiResponseCode: ApiResponseCode?,
             responseBody: JSONObject?,
             throwable: Throwable?,
-            parser: IErrorResponseParser<UnitResult>
+            parser: IErrorResponseParser<Unit>
         ): Other = Other(apiResponseCode, throwable)
     }
 }

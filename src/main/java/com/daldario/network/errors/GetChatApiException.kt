@@ -4,7 +4,6 @@ import com.daldario.network.errors.interfaces.IErrorResponseParser
 import com.daldario.network.errors.interfaces.IOtherExceptionFactory
 import com.daldario.network.models.ApiResponseCode
 import org.json.JSONObject
-import kotlin.Unit as UnitResult
 
 sealed class GetChatApiException(override val statusCode: Int? = null) : ApiException(statusCode) {
     data object NotAuthorized : GetChatApiException(ApiResponseCode.NotAuthorized.statusCode)
@@ -18,7 +17,7 @@ sealed class GetChatApiException(override val statusCode: Int? = null) : ApiExce
         val throwable: Throwable? = null
     ) : GetChatApiException(apiResponseCode?.statusCode)
 
-    companion object : IOtherExceptionFactory<GetChatApiException, UnitResult> {
+    companion object : IOtherExceptionFactory<GetChatApiException, Unit> {
         /**
          * This returns Other even for NotAuthorized or NotFound codes, so the named cases never
          * come from this factory.
@@ -27,7 +26,7 @@ sealed class GetChatApiException(override val statusCode: Int? = null) : ApiExce
             apiResponseCode: ApiResponseCode?,
             responseBody: JSONObject?,
             throwable: Throwable?,
-            parser: IErrorResponseParser<UnitResult>
+            parser: IErrorResponseParser<Unit>
         ): Other = Other(apiResponseCode, throwable)
     
         /** A network event's status code: the named case with that code, else Other. */

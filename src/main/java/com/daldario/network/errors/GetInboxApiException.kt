@@ -4,7 +4,6 @@ import com.daldario.network.errors.interfaces.IErrorResponseParser
 import com.daldario.network.errors.interfaces.IOtherExceptionFactory
 import com.daldario.network.models.ApiResponseCode
 import org.json.JSONObject
-import kotlin.Unit as UnitResult
 
 sealed class GetInboxApiException(override val statusCode: Int? = null) : ApiException(statusCode) {
     /**
@@ -19,7 +18,7 @@ sealed class GetInboxApiException(override val statusCode: Int? = null) : ApiExc
         val throwable: Throwable? = null
     ) : GetInboxApiException(apiResponseCode?.statusCode)
 
-    companion object : IOtherExceptionFactory<GetInboxApiException, UnitResult> {
+    companion object : IOtherExceptionFactory<GetInboxApiException, Unit> {
         /**
          * This never yields NotAuthorized, Forbidden or RequestNoProfiles, even for their codes.
          * It yields only Other, whose status is null when apiResponseCode is null.
@@ -28,7 +27,7 @@ sealed class GetInboxApiException(override val statusCode: Int? = null) : ApiExc
             apiResponseCode: ApiResponseCode?,
             responseBody: JSONObject?,
             throwable: Throwable?,
-            parser: IErrorResponseParser<UnitResult>
+            parser: IErrorResponseParser<Unit>
         ): Other = Other(apiResponseCode, throwable)
     
         /** A network event's status code: the named case with that code, else Other. */

@@ -4,7 +4,6 @@ import com.daldario.network.errors.interfaces.IErrorResponseParser
 import com.daldario.network.errors.interfaces.IOtherExceptionFactory
 import com.daldario.network.models.ApiResponseCode
 import org.json.JSONObject
-import kotlin.Unit as UnitResult
 
 sealed class GetMomentTargetsApiException(override val statusCode: Int? = null) : ApiException(statusCode) {
     /**
@@ -16,7 +15,7 @@ sealed class GetMomentTargetsApiException(override val statusCode: Int? = null) 
         val throwable: Throwable? = null
     ) : GetMomentTargetsApiException(apiResponseCode?.statusCode)
 
-    companion object : IOtherExceptionFactory<GetMomentTargetsApiException, UnitResult> {
+    companion object : IOtherExceptionFactory<GetMomentTargetsApiException, Unit> {
         /**
          * This always yields Other, even for a RequestNoProfiles code. The result depends only on
          * apiResponseCode and throwable.
@@ -25,7 +24,7 @@ sealed class GetMomentTargetsApiException(override val statusCode: Int? = null) 
             apiResponseCode: ApiResponseCode?,
             responseBody: JSONObject?,
             throwable: Throwable?,
-            parser: IErrorResponseParser<UnitResult>
+            parser: IErrorResponseParser<Unit>
         ): Other = Other(apiResponseCode, throwable)
     }
 }
