@@ -4,12 +4,11 @@ import com.daldario.network.errors.interfaces.IErrorResponseParser
 import com.daldario.network.errors.interfaces.IOtherExceptionFactory
 import com.daldario.network.models.ApiResponseCode
 import org.json.JSONObject
-import kotlin.Unit as UnitResult
 
 sealed class OnboardingApiException(
     override val statusCode: Int? = null,
 ): ApiException(statusCode = statusCode) {
-    companion object: IOtherExceptionFactory<OnboardingApiException, UnitResult> {
+    companion object: IOtherExceptionFactory<OnboardingApiException, Unit> {
         /**
          * Always returns Other, never InvalidEmail or EmailTaken; responseBody and parser are
          * never read.
@@ -18,7 +17,7 @@ sealed class OnboardingApiException(
             apiResponseCode: ApiResponseCode?,
             responseBody: JSONObject?,
             throwable: Throwable?,
-            parser: IErrorResponseParser<UnitResult>
+            parser: IErrorResponseParser<Unit>
         ): Other = Other(apiResponseCode, throwable)
     }
     /**

@@ -4,12 +4,11 @@ import com.daldario.network.errors.interfaces.IErrorResponseParser
 import com.daldario.network.errors.interfaces.IOtherExceptionFactory
 import com.daldario.network.models.ApiResponseCode
 import org.json.JSONObject
-import kotlin.Unit as UnitResult
 
 sealed class PostAlbumApiException(
     override val statusCode: Int? = null,
 ): ApiException(statusCode) {
-    companion object: IOtherExceptionFactory<PostAlbumApiException, UnitResult> {
+    companion object: IOtherExceptionFactory<PostAlbumApiException, Unit> {
         /**
          * Always returns Other, never NameRequired; responseBody and parser are never read.
          */
@@ -17,7 +16,7 @@ sealed class PostAlbumApiException(
             apiResponseCode: ApiResponseCode?,
             responseBody: JSONObject?,
             throwable: Throwable?,
-            parser: IErrorResponseParser<UnitResult>
+            parser: IErrorResponseParser<Unit>
         ): Other = Other(apiResponseCode, throwable)
     }
     /**

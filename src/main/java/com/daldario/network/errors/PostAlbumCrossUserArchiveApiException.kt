@@ -4,7 +4,6 @@ import com.daldario.network.errors.interfaces.IErrorResponseParser
 import com.daldario.network.errors.interfaces.IOtherExceptionFactory
 import com.daldario.network.models.ApiResponseCode
 import org.json.JSONObject
-import kotlin.Unit as UnitResult
 
 sealed class PostAlbumCrossUserArchiveApiException(
     override val statusCode: Int? = null
@@ -15,12 +14,12 @@ sealed class PostAlbumCrossUserArchiveApiException(
      * create ignores responseBody and parser and always returns Other, so MediaAlreadyUploaded and
      * CannotSaveInPrivateAlbum never come from this factory.
      */
-    companion object : IOtherExceptionFactory<PostAlbumCrossUserArchiveApiException, UnitResult> {
+    companion object : IOtherExceptionFactory<PostAlbumCrossUserArchiveApiException, Unit> {
         override fun create(
             apiResponseCode: ApiResponseCode?,
             responseBody: JSONObject?,
             throwable: Throwable?,
-            parser: IErrorResponseParser<UnitResult>
+            parser: IErrorResponseParser<Unit>
         ): Other = Other(
             apiResponseCode = apiResponseCode,
             throwable = throwable

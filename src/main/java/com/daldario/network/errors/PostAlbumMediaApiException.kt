@@ -4,7 +4,6 @@ import com.daldario.network.errors.interfaces.IErrorResponseParser
 import com.daldario.network.errors.interfaces.IOtherExceptionFactory
 import com.daldario.network.models.ApiResponseCode
 import org.json.JSONObject
-import kotlin.Unit as UnitResult
 
 sealed class PostAlbumMediaApiException(
     override val statusCode: Int? = null
@@ -15,12 +14,12 @@ sealed class PostAlbumMediaApiException(
      * Always builds Other. responseBody and parser are ignored, so this factory never produces
      * MediaAlreadyUploaded.
      */
-    companion object : IOtherExceptionFactory<PostAlbumMediaApiException, UnitResult> {
+    companion object : IOtherExceptionFactory<PostAlbumMediaApiException, Unit> {
         override fun create(
             apiResponseCode: ApiResponseCode?,
             responseBody: JSONObject?,
             throwable: Throwable?,
-            parser: IErrorResponseParser<UnitResult>
+            parser: IErrorResponseParser<Unit>
         ): Other = Other(
             apiResponseCode = apiResponseCode,
             throwable = throwable

@@ -4,7 +4,6 @@ import com.daldario.network.errors.interfaces.IErrorResponseParser
 import com.daldario.network.errors.interfaces.IOtherExceptionFactory
 import com.daldario.network.models.ApiResponseCode
 import org.json.JSONObject
-import kotlin.Unit as UnitResult
 
 sealed class PostAlbumPermissionApiException(
     override val statusCode: Int? = null
@@ -15,12 +14,12 @@ sealed class PostAlbumPermissionApiException(
      * Always returns Other. responseBody and parser are unused, so neither specific case comes
      * from this factory.
      */
-    companion object : IOtherExceptionFactory<PostAlbumPermissionApiException, UnitResult> {
+    companion object : IOtherExceptionFactory<PostAlbumPermissionApiException, Unit> {
         override fun create(
             apiResponseCode: ApiResponseCode?,
             responseBody: JSONObject?,
             throwable: Throwable?,
-            parser: IErrorResponseParser<UnitResult>
+            parser: IErrorResponseParser<Unit>
         ): Other = Other(
             apiResponseCode = apiResponseCode,
             throwable = throwable

@@ -4,7 +4,6 @@ import com.daldario.network.errors.interfaces.IErrorResponseParser
 import com.daldario.network.errors.interfaces.IOtherExceptionFactory
 import com.daldario.network.models.ApiResponseCode
 import org.json.JSONObject
-import kotlin.Unit as UnitResult
 
 sealed class PostAppEventApiException(
     override val statusCode: Int? = null
@@ -12,12 +11,12 @@ sealed class PostAppEventApiException(
     /**
      * Other is the only subtype, so create covers every case. responseBody and parser are ignored.
      */
-    companion object : IOtherExceptionFactory<PostAppEventApiException, UnitResult> {
+    companion object : IOtherExceptionFactory<PostAppEventApiException, Unit> {
         override fun create(
             apiResponseCode: ApiResponseCode?,
             responseBody: JSONObject?,
             throwable: Throwable?,
-            parser: IErrorResponseParser<UnitResult>
+            parser: IErrorResponseParser<Unit>
         ): Other = Other(
             apiResponseCode = apiResponseCode,
             throwable = throwable

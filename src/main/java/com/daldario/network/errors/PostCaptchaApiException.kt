@@ -3,7 +3,6 @@ package com.daldario.network.errors
 import com.daldario.network.errors.interfaces.IErrorResponseParser
 import com.daldario.network.errors.interfaces.IOtherExceptionFactory
 import com.daldario.network.models.ApiResponseCode
-import kotlin.Unit as UnitResult
 import org.json.JSONObject
 
 sealed class PostCaptchaApiException(
@@ -22,12 +21,12 @@ sealed class PostCaptchaApiException(
      * Fallback factory: it only builds Other from the response code and throwable. The body and
      * parser are not read.
      */
-    companion object : IOtherExceptionFactory<PostCaptchaApiException, UnitResult> {
+    companion object : IOtherExceptionFactory<PostCaptchaApiException, Unit> {
         override fun create(
             apiResponseCode: ApiResponseCode?,
             responseBody: JSONObject?,
             throwable: Throwable?,
-            parser: IErrorResponseParser<UnitResult>
+            parser: IErrorResponseParser<Unit>
         ) = Other(apiResponseCode, throwable)
     }
 }

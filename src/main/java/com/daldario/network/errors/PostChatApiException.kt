@@ -3,7 +3,6 @@ package com.daldario.network.errors
 import com.daldario.network.errors.interfaces.IErrorResponseParser
 import com.daldario.network.errors.interfaces.IOtherExceptionFactory
 import com.daldario.network.models.ApiResponseCode
-import kotlin.Unit as UnitResult
 import org.json.JSONObject
 
 sealed class PostChatApiException(
@@ -39,12 +38,12 @@ sealed class PostChatApiException(
     /**
      * Always yields Other. The response body and parser are not read.
      */
-    companion object : IOtherExceptionFactory<PostChatApiException, UnitResult> {
+    companion object : IOtherExceptionFactory<PostChatApiException, Unit> {
         override fun create(
             apiResponseCode: ApiResponseCode?,
             responseBody: JSONObject?,
             throwable: Throwable?,
-            parser: IErrorResponseParser<UnitResult>
+            parser: IErrorResponseParser<Unit>
         ) = Other(apiResponseCode, throwable)
     }
 }

@@ -3,7 +3,6 @@ package com.daldario.network.errors
 import com.daldario.network.errors.interfaces.IErrorResponseParser
 import com.daldario.network.errors.interfaces.IOtherExceptionFactory
 import com.daldario.network.models.ApiResponseCode
-import kotlin.Unit as UnitResult
 import org.json.JSONObject
 
 sealed class PostCreateStripePaymentIntentApiException(
@@ -30,12 +29,12 @@ sealed class PostCreateStripePaymentIntentApiException(
     /**
      * Only ever builds Other. The response body and parser are passed in but not read.
      */
-    companion object : IOtherExceptionFactory<PostCreateStripePaymentIntentApiException, UnitResult> {
+    companion object : IOtherExceptionFactory<PostCreateStripePaymentIntentApiException, Unit> {
         override fun create(
             apiResponseCode: ApiResponseCode?,
             responseBody: JSONObject?,
             throwable: Throwable?,
-            parser: IErrorResponseParser<UnitResult>
+            parser: IErrorResponseParser<Unit>
         ) = Other(apiResponseCode, throwable)
     }
 }

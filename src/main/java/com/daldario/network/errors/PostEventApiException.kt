@@ -4,7 +4,6 @@ import com.daldario.network.errors.interfaces.IErrorResponseParser
 import com.daldario.network.errors.interfaces.IOtherExceptionFactory
 import com.daldario.network.models.ApiResponseCode
 import org.json.JSONObject
-import kotlin.Unit as UnitResult
 
 sealed class PostEventApiException(
     override val statusCode: Int? = null
@@ -17,12 +16,12 @@ sealed class PostEventApiException(
         val throwable: Throwable? = null
     ) : PostEventApiException(apiResponseCode?.statusCode)
 
-    companion object : IOtherExceptionFactory<PostEventApiException, UnitResult> {
+    companion object : IOtherExceptionFactory<PostEventApiException, Unit> {
         /**
          * Always returns Other. The response body and parser are ignored, so no detail from the
          * body reaches the caller.
          */
         override fun create(
-            apiResponseCode: ApiResponseCode?, responseBody: JSONObject?, throwable: Throwable?, parser: IErrorResponseParser<UnitResult>) = Other(apiResponseCode, throwable)
+            apiResponseCode: ApiResponseCode?, responseBody: JSONObject?, throwable: Throwable?, parser: IErrorResponseParser<Unit>) = Other(apiResponseCode, throwable)
     }
 }

@@ -4,7 +4,6 @@ import com.daldario.network.errors.interfaces.IErrorResponseParser
 import com.daldario.network.errors.interfaces.IOtherExceptionFactory
 import com.daldario.network.models.ApiResponseCode
 import org.json.JSONObject
-import kotlin.Unit as UnitResult
 
 sealed class PostMomentApiException(
     override val statusCode: Int? = null
@@ -19,11 +18,11 @@ sealed class PostMomentApiException(
         val throwable: Throwable? = null
     ) : PostMomentApiException(apiResponseCode?.statusCode)
 
-    companion object : IOtherExceptionFactory<PostMomentApiException, UnitResult> {
+    companion object : IOtherExceptionFactory<PostMomentApiException, Unit> {
         /**
          * Always builds Other and ignores the body and parser, so this factory never produces
          * TooManyMoments.
          */
-        override fun create(apiResponseCode: ApiResponseCode?, responseBody: JSONObject?, throwable: Throwable?, parser: IErrorResponseParser<UnitResult>) = Other(apiResponseCode, throwable)
+        override fun create(apiResponseCode: ApiResponseCode?, responseBody: JSONObject?, throwable: Throwable?, parser: IErrorResponseParser<Unit>) = Other(apiResponseCode, throwable)
     }
 }

@@ -4,7 +4,6 @@ import com.daldario.network.errors.interfaces.IErrorResponseParser
 import com.daldario.network.errors.interfaces.IOtherExceptionFactory
 import com.daldario.network.models.ApiResponseCode
 import org.json.JSONObject
-import kotlin.Unit as UnitResult
 
 sealed class PostProfilePhotoApiException(override val statusCode: Int?): ApiException(statusCode) {
     data object Busy: PostProfilePhotoApiException(statusCode = ApiResponseCode.MethodNotAllowed.statusCode)
@@ -20,14 +19,14 @@ sealed class PostProfilePhotoApiException(override val statusCode: Int?): ApiExc
     ) : PostProfilePhotoApiException(statusCode = apiResponseCode?.statusCode)
 
     /**
-     * The parser type is UnitResult, and create never calls it.
+     * The parser type is Unit, and create never calls it.
      */
-    companion object : IOtherExceptionFactory<PostProfilePhotoApiException, UnitResult> {
+    companion object : IOtherExceptionFactory<PostProfilePhotoApiException, Unit> {
         override fun create(
             apiResponseCode: ApiResponseCode?,
             responseBody: JSONObject?,
             throwable: Throwable?,
-            parser: IErrorResponseParser<UnitResult>
+            parser: IErrorResponseParser<Unit>
         ): Other {
             // Every code becomes Other and the body and parser are ignored, so Busy,
             // AlreadyUploaded and ProhibitedPhotoPost never come from this factory.

@@ -4,7 +4,6 @@ import com.daldario.network.errors.interfaces.IErrorResponseParser
 import com.daldario.network.errors.interfaces.IOtherExceptionFactory
 import com.daldario.network.models.ApiResponseCode
 import org.json.JSONObject
-import kotlin.Unit as UnitResult
 
 /**
  * Other is the only subtype, so every instance carries the response code's status, or a null
@@ -18,7 +17,7 @@ sealed class PostStripePaymentMethodApiException(override val statusCode: Int? =
         val throwable: Throwable? = null
     ) : PostStripePaymentMethodApiException(statusCode = apiResponseCode?.statusCode)
 
-    companion object : IOtherExceptionFactory<PostStripePaymentMethodApiException, UnitResult> {
+    companion object : IOtherExceptionFactory<PostStripePaymentMethodApiException, Unit> {
         /**
          * responseBody and errorResponseParser are ignored, so no body content changes the result.
          */
@@ -26,7 +25,7 @@ sealed class PostStripePaymentMethodApiException(override val statusCode: Int? =
             apiResponseCode: ApiResponseCode?,
             responseBody: JSONObject?,
             throwable: Throwable?,
-            errorResponseParser: IErrorResponseParser<UnitResult>
+            errorResponseParser: IErrorResponseParser<Unit>
         ): Other = Other(apiResponseCode, throwable)
     }
 }
