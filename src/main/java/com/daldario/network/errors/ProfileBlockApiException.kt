@@ -4,7 +4,6 @@ import com.daldario.network.errors.interfaces.IErrorResponseParser
 import com.daldario.network.errors.interfaces.IOtherExceptionFactory
 import com.daldario.network.models.ApiResponseCode
 import org.json.JSONObject
-import kotlin.Unit as UnitResult
 
 sealed class ProfileBlockApiException(override val statusCode: Int? = null, ) : ApiException(statusCode = statusCode) {
     data class Other(
@@ -28,12 +27,12 @@ sealed class ProfileBlockApiException(override val statusCode: Int? = null, ) : 
      * Only ever builds Other. Neither data object is returned here, even for a PaymentRequired or
      * Forbidden code, because the body is not parsed.
      */
-    companion object : IOtherExceptionFactory<ProfileBlockApiException, UnitResult> {
+    companion object : IOtherExceptionFactory<ProfileBlockApiException, Unit> {
         override fun create(
             apiResponseCode: ApiResponseCode?,
             responseBody: JSONObject?,
             throwable: Throwable?,
-            errorResponseParser: IErrorResponseParser<UnitResult>
+            errorResponseParser: IErrorResponseParser<Unit>
         ): Other = Other(apiResponseCode, throwable)
     }
 }

@@ -4,7 +4,6 @@ import com.daldario.network.errors.interfaces.IErrorResponseParser
 import com.daldario.network.errors.interfaces.IOtherExceptionFactory
 import com.daldario.network.models.ApiResponseCode
 import org.json.JSONObject
-import kotlin.Unit as UnitResult
 
 /**
  * Other is the only subtype, so statusCode is null exactly when no ApiResponseCode was supplied.
@@ -17,7 +16,7 @@ sealed class PutAlbumApiException(override val statusCode: Int? = null) :
         val throwable: Throwable? = null
     ) : PutAlbumApiException(statusCode = apiResponseCode?.statusCode)
 
-    companion object : IOtherExceptionFactory<PutAlbumApiException, UnitResult> {
+    companion object : IOtherExceptionFactory<PutAlbumApiException, Unit> {
         /**
          * responseBody and errorResponseParser are unused. Every input, including a null code,
          * maps to Other with the throwable attached.
@@ -26,7 +25,7 @@ sealed class PutAlbumApiException(override val statusCode: Int? = null) :
             apiResponseCode: ApiResponseCode?,
             responseBody: JSONObject?,
             throwable: Throwable?,
-            errorResponseParser: IErrorResponseParser<UnitResult>
+            errorResponseParser: IErrorResponseParser<Unit>
         ): Other = Other(apiResponseCode, throwable)
     }
 }

@@ -4,7 +4,6 @@ import com.daldario.network.errors.interfaces.IErrorResponseParser
 import com.daldario.network.errors.interfaces.IOtherExceptionFactory
 import com.daldario.network.models.ApiResponseCode
 import org.json.JSONObject
-import kotlin.Unit as UnitResult
 
 /**
  * Other is the only subtype, and its statusCode is null whenever apiResponseCode is null.
@@ -17,7 +16,7 @@ sealed class PutAlbumMediaApiException(override val statusCode: Int? = null) :
         val throwable: Throwable? = null
     ) : PutAlbumMediaApiException(statusCode = apiResponseCode?.statusCode)
 
-    companion object : IOtherExceptionFactory<PutAlbumMediaApiException, UnitResult> {
+    companion object : IOtherExceptionFactory<PutAlbumMediaApiException, Unit> {
         /**
          * The return type is inferred as Other, narrower than the interface's type. The body and
          * parser are ignored.
@@ -26,7 +25,7 @@ sealed class PutAlbumMediaApiException(override val statusCode: Int? = null) :
             apiResponseCode: ApiResponseCode?,
             responseBody: JSONObject?,
             throwable: Throwable?,
-            errorResponseParser: IErrorResponseParser<UnitResult>
+            errorResponseParser: IErrorResponseParser<Unit>
         ) = Other(apiResponseCode, throwable)
     }
 }

@@ -4,7 +4,6 @@ import com.daldario.network.errors.interfaces.IErrorResponseParser
 import com.daldario.network.errors.interfaces.IOtherExceptionFactory
 import com.daldario.network.models.ApiResponseCode
 import org.json.JSONObject
-import kotlin.Unit as UnitResult
 
 sealed class ServerAlertTemplateApiException(override val statusCode: Int? = null) :
     ApiException(statusCode = statusCode) {
@@ -21,7 +20,7 @@ sealed class ServerAlertTemplateApiException(override val statusCode: Int? = nul
         statusCode = ApiResponseCode.NotFound.statusCode
     )
 
-    companion object : IOtherExceptionFactory<ServerAlertTemplateApiException, UnitResult> {
+    companion object : IOtherExceptionFactory<ServerAlertTemplateApiException, Unit> {
         /**
          * Even a NotFound code yields Other here because the body and parser are ignored.
          * TemplateNotFound never comes from this factory.
@@ -30,7 +29,7 @@ sealed class ServerAlertTemplateApiException(override val statusCode: Int? = nul
             apiResponseCode: ApiResponseCode?,
             responseBody: JSONObject?,
             throwable: Throwable?,
-            errorResponseParser: IErrorResponseParser<UnitResult>
+            errorResponseParser: IErrorResponseParser<Unit>
         ) = Other(apiResponseCode, throwable)
     }
 }

@@ -4,11 +4,10 @@ import com.daldario.network.errors.interfaces.IErrorResponseParser
 import com.daldario.network.errors.interfaces.IOtherExceptionFactory
 import com.daldario.network.models.ApiResponseCode
 import org.json.JSONObject
-import kotlin.Unit as UnitResult
 
 sealed class StoreTransactionApiException(override val statusCode : Int? = null) : ApiException(statusCode) {
 
-    companion object : IOtherExceptionFactory<StoreTransactionApiException, UnitResult> {
+    companion object : IOtherExceptionFactory<StoreTransactionApiException, Unit> {
         /**
          * Ignores the response body and parser. Every failure becomes Other, which keeps only the
          * response code and the cause.
@@ -17,7 +16,7 @@ sealed class StoreTransactionApiException(override val statusCode : Int? = null)
             apiResponseCode: ApiResponseCode?,
             responseBody: JSONObject?,
             throwable: Throwable?,
-            parser: IErrorResponseParser<UnitResult>
+            parser: IErrorResponseParser<Unit>
         ) = Other(apiResponseCode, throwable)
     }
 

@@ -4,11 +4,10 @@ import com.daldario.network.errors.interfaces.IErrorResponseParser
 import com.daldario.network.errors.interfaces.IOtherExceptionFactory
 import com.daldario.network.models.ApiResponseCode
 import org.json.JSONObject
-import kotlin.Unit as UnitResult
 
 sealed class UnmuteMomentsApiException(override val statusCode : Int? = null) : ApiException(statusCode) {
 
-    companion object : IOtherExceptionFactory<UnmuteMomentsApiException, UnitResult> {
+    companion object : IOtherExceptionFactory<UnmuteMomentsApiException, Unit> {
         /**
          * The response body and parser are ignored. All failures collapse into Other with the
          * response code and the cause.
@@ -17,7 +16,7 @@ sealed class UnmuteMomentsApiException(override val statusCode : Int? = null) : 
             apiResponseCode: ApiResponseCode?,
             responseBody: JSONObject?,
             throwable: Throwable?,
-            parser: IErrorResponseParser<UnitResult>
+            parser: IErrorResponseParser<Unit>
         ) = Other(apiResponseCode, throwable)
     }
 

@@ -4,7 +4,6 @@ import com.daldario.network.errors.interfaces.IErrorResponseParser
 import com.daldario.network.errors.interfaces.IOtherExceptionFactory
 import com.daldario.network.models.ApiResponseCode
 import org.json.JSONObject
-import kotlin.Unit as UnitResult
 
 sealed class ValidateSmsApiException(
     override val statusCode: Int? = null
@@ -53,7 +52,7 @@ sealed class ValidateSmsApiException(
         val throwable: Throwable? = null
     ) : ValidateSmsApiException(statusCode = apiResponseCode?.statusCode)
 
-    companion object : IOtherExceptionFactory<ValidateSmsApiException, UnitResult> {
+    companion object : IOtherExceptionFactory<ValidateSmsApiException, Unit> {
         /**
          * Keeps only the response code and throwable. responseBody and parser are never read, so
          * nothing from the body reaches Other.
@@ -62,7 +61,7 @@ sealed class ValidateSmsApiException(
             apiResponseCode: ApiResponseCode?,
             responseBody: JSONObject?,
             throwable: Throwable?,
-            parser: IErrorResponseParser<UnitResult>
+            parser: IErrorResponseParser<Unit>
         ): Other {
             return Other(
                 apiResponseCode = apiResponseCode,

@@ -4,7 +4,6 @@ import com.daldario.network.errors.interfaces.IErrorResponseParser
 import com.daldario.network.errors.interfaces.IOtherExceptionFactory
 import com.daldario.network.models.ApiResponseCode
 import org.json.JSONObject
-import kotlin.Unit as UnitResult
 
 sealed class VentureApiException(
     override val statusCode: Int? = null
@@ -22,7 +21,7 @@ sealed class VentureApiException(
         val throwable: Throwable? = null
     ) : VentureApiException(statusCode = apiResponseCode?.statusCode)
 
-    companion object : IOtherExceptionFactory<VentureApiException, UnitResult> {
+    companion object : IOtherExceptionFactory<VentureApiException, Unit> {
         /**
          * responseBody and parser are ignored. The result's statusCode is null when
          * apiResponseCode is null.
@@ -31,7 +30,7 @@ sealed class VentureApiException(
             apiResponseCode: ApiResponseCode?,
             responseBody: JSONObject?,
             throwable: Throwable?,
-            parser: IErrorResponseParser<UnitResult>
+            parser: IErrorResponseParser<Unit>
         ): Other {
             return Other(
                 apiResponseCode = apiResponseCode,

@@ -4,7 +4,6 @@ import com.daldario.network.errors.interfaces.IErrorResponseParser
 import com.daldario.network.errors.interfaces.IOtherExceptionFactory
 import com.daldario.network.models.ApiResponseCode
 import org.json.JSONObject
-import kotlin.Unit as UnitResult
 
 sealed class WoofApiException(
     override val statusCode: Int? = null
@@ -22,7 +21,7 @@ sealed class WoofApiException(
         val throwable: Throwable? = null
     ) : WoofApiException(statusCode = apiResponseCode?.statusCode)
 
-    companion object : IOtherExceptionFactory<WoofApiException, UnitResult> {
+    companion object : IOtherExceptionFactory<WoofApiException, Unit> {
         /**
          * Builds Other from the response code and throwable only. responseBody and parser are not
          * read.
@@ -31,7 +30,7 @@ sealed class WoofApiException(
             apiResponseCode: ApiResponseCode?,
             responseBody: JSONObject?,
             throwable: Throwable?,
-            parser: IErrorResponseParser<UnitResult>
+            parser: IErrorResponseParser<Unit>
         ): Other {
             return Other(
                 apiResponseCode = apiResponseCode,

@@ -5,7 +5,6 @@ import com.daldario.network.errors.api.interfaces.IErrorResponseParser
 import com.daldario.network.errors.api.interfaces.IOtherExceptionFactory
 import com.daldario.network.models.ApiResponseCode
 import org.json.JSONObject
-import kotlin.Unit as ErrorResponse
 
 sealed class AccountApiException(override val statusCode: Int?) : ApiException(statusCode) {
     /**
@@ -14,12 +13,12 @@ sealed class AccountApiException(override val statusCode: Int?) : ApiException(s
     data class Other(val apiResponseCode: ApiResponseCode? = null, override val cause: Throwable? = null) :
         AccountApiException(apiResponseCode?.statusCode)
 
-    companion object : IOtherExceptionFactory<AccountApiException, ErrorResponse> {
+    companion object : IOtherExceptionFactory<AccountApiException, Unit> {
         override fun create(
             apiResponseCode: ApiResponseCode?,
             responseBody: JSONObject?,
             cause: Throwable?,
-            parser: IErrorResponseParser<ErrorResponse>?
+            parser: IErrorResponseParser<Unit>?
         ): Other {
             // responseBody and parser are ignored here, so every failure built by this factory
             // becomes Other.

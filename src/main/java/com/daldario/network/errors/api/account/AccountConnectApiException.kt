@@ -5,7 +5,6 @@ import com.daldario.network.errors.api.interfaces.IErrorResponseParser
 import com.daldario.network.errors.api.interfaces.IOtherExceptionFactory
 import com.daldario.network.models.ApiResponseCode
 import org.json.JSONObject
-import kotlin.Unit as ErrorResponse
 
 sealed class AccountConnectApiException(override val statusCode: Int?) : ApiException(statusCode) {
     data class Other(val apiResponseCode: ApiResponseCode? = null, override val cause: Throwable? = null) :
@@ -22,12 +21,12 @@ sealed class AccountConnectApiException(override val statusCode: Int?) : ApiExce
     data object InvalidEmailAddress : AccountConnectApiException(ApiResponseCode.InvalidIdentity.statusCode)
     data object RateLimited : AccountConnectApiException(ApiResponseCode.RateLimited.statusCode)
 
-    companion object : IOtherExceptionFactory<AccountConnectApiException, ErrorResponse> {
+    companion object : IOtherExceptionFactory<AccountConnectApiException, Unit> {
         override fun create(
             apiResponseCode: ApiResponseCode?,
             responseBody: JSONObject?,
             cause: Throwable?,
-            parser: IErrorResponseParser<ErrorResponse>?
+            parser: IErrorResponseParser<Unit>?
         ): Other {
             // Only Other is built here: responseBody and parser are ignored, so this factory never
             // returns InvalidPassword or the other named cases. statusCode stays null when

@@ -5,7 +5,6 @@ import com.daldario.network.errors.api.interfaces.IErrorResponseParser
 import com.daldario.network.errors.api.interfaces.IOtherExceptionFactory
 import com.daldario.network.models.ApiResponseCode
 import org.json.JSONObject
-import kotlin.Unit as ErrorResponse
 
 sealed class AccountDeviceApiException(override val statusCode: Int?) : ApiException(statusCode) {
     /**
@@ -14,12 +13,12 @@ sealed class AccountDeviceApiException(override val statusCode: Int?) : ApiExcep
     data class Other(val apiResponseCode: ApiResponseCode? = null, override val cause: Throwable? = null) :
         AccountDeviceApiException(apiResponseCode?.statusCode)
 
-    companion object : IOtherExceptionFactory<AccountDeviceApiException, ErrorResponse> {
+    companion object : IOtherExceptionFactory<AccountDeviceApiException, Unit> {
         override fun create(
             apiResponseCode: ApiResponseCode?,
             responseBody: JSONObject?,
             cause: Throwable?,
-            parser: IErrorResponseParser<ErrorResponse>?
+            parser: IErrorResponseParser<Unit>?
         ): Other {
             // responseBody and parser go unused, so every error from this factory maps to Other.
             return Other(apiResponseCode, cause)

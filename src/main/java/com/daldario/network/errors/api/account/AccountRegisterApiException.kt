@@ -5,7 +5,6 @@ import com.daldario.network.errors.api.interfaces.IErrorResponseParser
 import com.daldario.network.errors.api.interfaces.IOtherExceptionFactory
 import com.daldario.network.models.ApiResponseCode
 import org.json.JSONObject
-import kotlin.Unit as ErrorResponse
 
 /**
  * Errors from account registration. statusCode stays null unless a subtype sets it; NoValidProfile
@@ -34,12 +33,12 @@ sealed class AccountRegisterApiException(
         override val cause: Throwable? = null
     ) : AccountRegisterApiException(statusCode = apiResponseCode?.statusCode)
 
-    companion object : IOtherExceptionFactory<AccountRegisterApiException, ErrorResponse> {
+    companion object : IOtherExceptionFactory<AccountRegisterApiException, Unit> {
         override fun create(
             apiResponseCode: ApiResponseCode?,
             responseBody: JSONObject?,
             cause: Throwable?,
-            parser: IErrorResponseParser<ErrorResponse>?
+            parser: IErrorResponseParser<Unit>?
         ): AccountRegisterApiException {
             return when {
                 // NotAuthorized yields NoValidProfile with the raw body; without a body it falls
