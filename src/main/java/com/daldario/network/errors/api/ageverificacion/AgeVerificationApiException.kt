@@ -5,7 +5,6 @@ import com.daldario.network.errors.api.interfaces.IErrorResponseParser
 import com.daldario.network.errors.api.interfaces.IOtherExceptionFactory
 import com.daldario.network.models.ApiResponseCode
 import org.json.JSONObject
-import kotlin.Unit as ErrorResponse
 
 sealed class AgeVerificationApiException(
     override val statusCode: Int? = null
@@ -23,12 +22,12 @@ sealed class AgeVerificationApiException(
      * Every response becomes Other whatever its code, keeping only the code and cause, so there
      * are no distinct cases to match.
      */
-    companion object : IOtherExceptionFactory<AgeVerificationApiException, ErrorResponse> {
+    companion object : IOtherExceptionFactory<AgeVerificationApiException, Unit> {
         override fun create(
             apiResponseCode: ApiResponseCode?,
             responseBody: JSONObject?,
             cause: Throwable?,
-            parser: IErrorResponseParser<ErrorResponse>?
+            parser: IErrorResponseParser<Unit>?
         ): Other = AgeVerificationApiException.Other(apiResponseCode, cause)
     }
 }

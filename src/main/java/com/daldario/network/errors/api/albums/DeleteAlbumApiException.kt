@@ -5,7 +5,6 @@ import com.daldario.network.errors.api.interfaces.IErrorResponseParser
 import com.daldario.network.errors.api.interfaces.IOtherExceptionFactory
 import com.daldario.network.models.ApiResponseCode
 import org.json.JSONObject
-import kotlin.Unit as ParsedErrorResponse
 
 sealed class DeleteAlbumApiException(
     override val statusCode: Int? = null
@@ -26,7 +25,7 @@ sealed class DeleteAlbumApiException(
         override val cause: Throwable? = null
     ) : DeleteAlbumApiException(apiResponseCode?.statusCode)
 
-    companion object : IOtherExceptionFactory<DeleteAlbumApiException, ParsedErrorResponse> {
+    companion object : IOtherExceptionFactory<DeleteAlbumApiException, Unit> {
 
         /**
          * Always returns Other, so this factory never yields CannotDeleteAlbumWithPhotos.
@@ -35,7 +34,7 @@ sealed class DeleteAlbumApiException(
             apiResponseCode: ApiResponseCode?,
             responseBody: JSONObject?,
             cause: Throwable?,
-            parser: IErrorResponseParser<ParsedErrorResponse>?
+            parser: IErrorResponseParser<Unit>?
         ) = Other(apiResponseCode = apiResponseCode, cause = cause)
     }
 }

@@ -5,7 +5,6 @@ import com.daldario.network.errors.api.interfaces.IErrorResponseParser
 import com.daldario.network.errors.api.interfaces.IOtherExceptionFactory
 import com.daldario.network.models.ApiResponseCode
 import org.json.JSONObject
-import kotlin.Unit as ParsedErrorResponse
 
 sealed class GetAlbumCoverImageApiException(
     override val statusCode: Int? = null
@@ -20,7 +19,7 @@ sealed class GetAlbumCoverImageApiException(
         override val cause: Throwable? = null
     ) : GetAlbumCoverImageApiException(apiResponseCode?.statusCode)
 
-    companion object : IOtherExceptionFactory<GetAlbumCoverImageApiException, ParsedErrorResponse> {
+    companion object : IOtherExceptionFactory<GetAlbumCoverImageApiException, Unit> {
 
         /**
          * Every failure maps to Other, the only declared subtype, carrying just the response code
@@ -30,7 +29,7 @@ sealed class GetAlbumCoverImageApiException(
             apiResponseCode: ApiResponseCode?,
             responseBody: JSONObject?,
             cause: Throwable?,
-            parser: IErrorResponseParser<ParsedErrorResponse>?
+            parser: IErrorResponseParser<Unit>?
         ) = Other(apiResponseCode = apiResponseCode, cause = cause)
     }
 }

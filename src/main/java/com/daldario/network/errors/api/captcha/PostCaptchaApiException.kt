@@ -5,7 +5,6 @@ import com.daldario.network.errors.api.interfaces.IErrorResponseParser
 import com.daldario.network.errors.api.interfaces.IOtherExceptionFactory
 import com.daldario.network.models.ApiResponseCode
 import org.json.JSONObject
-import kotlin.Unit as ErrorResponse
 
 sealed class PostCaptchaApiException(
     override val statusCode: Int? = null,
@@ -14,12 +13,12 @@ sealed class PostCaptchaApiException(
      * Ignores responseBody and parser and always returns Other, so this factory never yields
      * InvalidCaptchaToken.
      */
-    companion object : IOtherExceptionFactory<PostCaptchaApiException, ErrorResponse> {
+    companion object : IOtherExceptionFactory<PostCaptchaApiException, Unit> {
         override fun create(
             apiResponseCode: ApiResponseCode?,
             responseBody: JSONObject?,
             cause: Throwable?,
-            parser: IErrorResponseParser<ErrorResponse>?,
+            parser: IErrorResponseParser<Unit>?,
         ): Other = Other(apiResponseCode, cause)
     }
 

@@ -5,19 +5,18 @@ import com.daldario.network.errors.api.interfaces.IErrorResponseParser
 import com.daldario.network.errors.api.interfaces.IOtherExceptionFactory
 import com.daldario.network.models.ApiResponseCode
 import org.json.JSONObject
-import kotlin.Unit as ErrorResponse
 
 sealed class DeleteChatApiException(override val statusCode: Int? = null) : ApiException(statusCode) {
     /**
      * Only Other exists here, and create ignores responseBody and parser, so every failure keeps
      * just the response code and the cause.
      */
-    companion object : IOtherExceptionFactory<DeleteChatApiException, ErrorResponse> {
+    companion object : IOtherExceptionFactory<DeleteChatApiException, Unit> {
         override fun create(
             apiResponseCode: ApiResponseCode?,
             responseBody: JSONObject?,
             cause: Throwable?,
-            parser: IErrorResponseParser<ErrorResponse>?,
+            parser: IErrorResponseParser<Unit>?,
         ): Other = Other(apiResponseCode, cause)
     }
 

@@ -5,19 +5,18 @@ import com.daldario.network.errors.api.interfaces.IErrorResponseParser
 import com.daldario.network.errors.api.interfaces.IOtherExceptionFactory
 import com.daldario.network.models.ApiResponseCode
 import org.json.JSONObject
-import kotlin.Unit as ErrorResponse
 
 sealed class GetChatApiException(override val statusCode: Int? = null) : ApiException(statusCode) {
     /**
      * responseBody and parser are ignored; create always returns Other, never NotAuthorized or
      * NoMoreMessages.
      */
-    companion object : IOtherExceptionFactory<GetChatApiException, ErrorResponse> {
+    companion object : IOtherExceptionFactory<GetChatApiException, Unit> {
         override fun create(
             apiResponseCode: ApiResponseCode?,
             responseBody: JSONObject?,
             cause: Throwable?,
-            parser: IErrorResponseParser<ErrorResponse>?,
+            parser: IErrorResponseParser<Unit>?,
         ): Other = Other(apiResponseCode, cause)
     }
 

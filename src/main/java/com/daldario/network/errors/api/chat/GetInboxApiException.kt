@@ -5,19 +5,18 @@ import com.daldario.network.errors.api.interfaces.IErrorResponseParser
 import com.daldario.network.errors.api.interfaces.IOtherExceptionFactory
 import com.daldario.network.models.ApiResponseCode
 import org.json.JSONObject
-import kotlin.Unit as ErrorResponse
 
 sealed class GetInboxApiException(override val statusCode: Int? = null) : ApiException(statusCode) {
     /**
      * create ignores responseBody and parser and always returns Other, so the three singletons
      * below never come from it.
      */
-    companion object : IOtherExceptionFactory<GetInboxApiException, ErrorResponse> {
+    companion object : IOtherExceptionFactory<GetInboxApiException, Unit> {
         override fun create(
             apiResponseCode: ApiResponseCode?,
             responseBody: JSONObject?,
             cause: Throwable?,
-            parser: IErrorResponseParser<ErrorResponse>?,
+            parser: IErrorResponseParser<Unit>?,
         ): Other = Other(apiResponseCode, cause)
     }
 

@@ -5,7 +5,6 @@ import com.daldario.network.errors.api.interfaces.IErrorResponseParser
 import com.daldario.network.errors.api.interfaces.IOtherExceptionFactory
 import com.daldario.network.models.ApiResponseCode
 import org.json.JSONObject
-import kotlin.Unit as ErrorResponse
 
 sealed class PostChatApiException(override val statusCode: Int? = null) : ApiException(statusCode) {
 
@@ -32,12 +31,12 @@ sealed class PostChatApiException(override val statusCode: Int? = null) : ApiExc
      * The factory keeps only the response code and cause; responseBody and parser are never read,
      * so body details never reach Other.
      */
-    companion object : IOtherExceptionFactory<PostChatApiException, ErrorResponse> {
+    companion object : IOtherExceptionFactory<PostChatApiException, Unit> {
         override fun create(
             apiResponseCode: ApiResponseCode?,
             responseBody: JSONObject?,
             cause: Throwable?,
-            parser: IErrorResponseParser<ErrorResponse>?
+            parser: IErrorResponseParser<Unit>?
         ): Other {
             return Other(apiResponseCode = apiResponseCode, cause = cause)
         }

@@ -5,7 +5,6 @@ import com.daldario.network.errors.api.interfaces.IErrorResponseParser
 import com.daldario.network.errors.api.interfaces.IOtherExceptionFactory
 import com.daldario.network.models.ApiResponseCode
 import org.json.JSONObject
-import kotlin.Unit as ErrorResponse
 
 sealed class LargeFileDownloaderLogicException(override val statusCode: Int? = null) : ApiException(statusCode) {
 
@@ -22,12 +21,12 @@ sealed class LargeFileDownloaderLogicException(override val statusCode: Int? = n
     /**
      * Only the response code and cause are kept; responseBody and parser are ignored.
      */
-    companion object : IOtherExceptionFactory<LargeFileDownloaderLogicException, ErrorResponse> {
+    companion object : IOtherExceptionFactory<LargeFileDownloaderLogicException, Unit> {
         override fun create(
             apiResponseCode: ApiResponseCode?,
             responseBody: JSONObject?,
             cause: Throwable?,
-            parser: IErrorResponseParser<ErrorResponse>?
+            parser: IErrorResponseParser<Unit>?
         ): Other {
             return Other(apiResponseCode = apiResponseCode, cause = cause)
         }

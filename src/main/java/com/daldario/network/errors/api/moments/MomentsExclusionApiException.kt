@@ -5,7 +5,6 @@ import com.daldario.network.errors.api.interfaces.IErrorResponseParser
 import com.daldario.network.errors.api.interfaces.IOtherExceptionFactory
 import com.daldario.network.models.ApiResponseCode
 import org.json.JSONObject
-import kotlin.Unit as ApiErrorResponse
 
 /**
  * statusCode stays null unless a subclass passes one up to ApiException.
@@ -16,7 +15,7 @@ sealed class MomentsExclusionApiException(override val statusCode: Int? = null) 
         override val cause: Throwable? = null
     ) : MomentsExclusionApiException(apiResponseCode?.statusCode)
 
-    companion object : IOtherExceptionFactory<MomentsExclusionApiException, ApiErrorResponse> {
+    companion object : IOtherExceptionFactory<MomentsExclusionApiException, Unit> {
         /**
          * Whatever responseBody holds, the result is Other; its status code is null when
          * apiResponseCode is null.
@@ -25,7 +24,7 @@ sealed class MomentsExclusionApiException(override val statusCode: Int? = null) 
             apiResponseCode: ApiResponseCode?,
             responseBody: JSONObject?,
             cause: Throwable?,
-            parser: IErrorResponseParser<ApiErrorResponse>?
+            parser: IErrorResponseParser<Unit>?
         ): Other = Other(apiResponseCode, cause)
     }
 }

@@ -5,7 +5,6 @@ import com.daldario.network.errors.api.interfaces.IErrorResponseParser
 import com.daldario.network.errors.api.interfaces.IOtherExceptionFactory
 import com.daldario.network.models.ApiResponseCode
 import org.json.JSONObject
-import kotlin.Unit as ApiErrorResponse
 
 sealed class PostMomentApiException(override val statusCode: Int? = null) : ApiException(statusCode) {
     /**
@@ -21,7 +20,7 @@ sealed class PostMomentApiException(override val statusCode: Int? = null) : ApiE
         override val cause: Throwable? = null
     ) : PostMomentApiException(apiResponseCode?.statusCode)
 
-    companion object : IOtherExceptionFactory<PostMomentApiException, ApiErrorResponse> {
+    companion object : IOtherExceptionFactory<PostMomentApiException, Unit> {
         /**
          * Always returns Other, so TooManyMoments and Duplicated never come from this factory,
          * whatever responseBody holds.
@@ -30,7 +29,7 @@ sealed class PostMomentApiException(override val statusCode: Int? = null) : ApiE
             apiResponseCode: ApiResponseCode?,
             responseBody: JSONObject?,
             cause: Throwable?,
-            parser: IErrorResponseParser<ApiErrorResponse>?
+            parser: IErrorResponseParser<Unit>?
         ): Other =
             Other(apiResponseCode, cause)
     }

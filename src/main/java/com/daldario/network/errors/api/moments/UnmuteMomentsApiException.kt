@@ -5,7 +5,6 @@ import com.daldario.network.errors.api.interfaces.IErrorResponseParser
 import com.daldario.network.errors.api.interfaces.IOtherExceptionFactory
 import com.daldario.network.models.ApiResponseCode
 import org.json.JSONObject
-import kotlin.Unit as ApiErrorResponse
 
 /**
  * statusCode defaults to null; only a subclass can supply one.
@@ -16,7 +15,7 @@ sealed class UnmuteMomentsApiException(override val statusCode: Int? = null) : A
         override val cause: Throwable? = null
     ) : UnmuteMomentsApiException(apiResponseCode?.statusCode)
 
-    companion object : IOtherExceptionFactory<UnmuteMomentsApiException, ApiErrorResponse> {
+    companion object : IOtherExceptionFactory<UnmuteMomentsApiException, Unit> {
         /**
          * Every failure becomes Other holding just the response code and cause, regardless of
          * responseBody.
@@ -25,7 +24,7 @@ sealed class UnmuteMomentsApiException(override val statusCode: Int? = null) : A
             apiResponseCode: ApiResponseCode?,
             responseBody: JSONObject?,
             cause: Throwable?,
-            parser: IErrorResponseParser<ApiErrorResponse>?
+            parser: IErrorResponseParser<Unit>?
         ): Other = Other(apiResponseCode, cause)
     }
 }
