@@ -5,7 +5,6 @@ import com.daldario.network.errors.api.interfaces.IErrorResponseParser
 import com.daldario.network.errors.api.interfaces.IOtherExceptionFactory
 import com.daldario.network.models.ApiResponseCode
 import org.json.JSONObject
-import kotlin.Unit as ErrorResponse
 
 sealed class GetStripeSubscriptionDetailsApiException(
     override val statusCode: Int?
@@ -15,12 +14,12 @@ sealed class GetStripeSubscriptionDetailsApiException(
      * Fallback factory: any response code it receives becomes Other, carrying that code and the
      * original cause.
      */
-    companion object : IOtherExceptionFactory<GetStripeSubscriptionDetailsApiException, ErrorResponse> {
+    companion object : IOtherExceptionFactory<GetStripeSubscriptionDetailsApiException, Unit> {
         override fun create(
             apiResponseCode: ApiResponseCode?,
             responseBody: JSONObject?,
             cause: Throwable?,
-            parser: IErrorResponseParser<ErrorResponse>?
+            parser: IErrorResponseParser<Unit>?
         ) =
             Other(apiResponseCode, cause)
     }

@@ -5,7 +5,6 @@ import com.daldario.network.errors.api.interfaces.IErrorResponseParser
 import com.daldario.network.errors.api.interfaces.IOtherExceptionFactory
 import com.daldario.network.models.ApiResponseCode
 import org.json.JSONObject
-import kotlin.Unit as ErrorResponse
 
 sealed class PostCreateStripePaymentIntentApiException(
     override val statusCode: Int? = null
@@ -15,12 +14,12 @@ sealed class PostCreateStripePaymentIntentApiException(
      * Fallback factory: any response code it receives becomes Other with that code and cause; the
      * body and parser do not pick a subtype here.
      */
-    companion object : IOtherExceptionFactory<PostCreateStripePaymentIntentApiException, ErrorResponse> {
+    companion object : IOtherExceptionFactory<PostCreateStripePaymentIntentApiException, Unit> {
         override fun create(
             apiResponseCode: ApiResponseCode?,
             responseBody: JSONObject?,
             cause: Throwable?,
-            parser: IErrorResponseParser<ErrorResponse>?
+            parser: IErrorResponseParser<Unit>?
         ) =
             Other(apiResponseCode, cause)
     }

@@ -5,7 +5,6 @@ import com.daldario.network.errors.api.interfaces.IErrorResponseParser
 import com.daldario.network.errors.api.interfaces.IOtherExceptionFactory
 import com.daldario.network.models.ApiResponseCode
 import org.json.JSONObject
-import kotlin.Unit as ErrorResponse
 
 /**
  * Only one subtype exists, so every error from this call surfaces as Other.
@@ -14,7 +13,7 @@ sealed class PostStripePaymentMethodApiException(
     override val statusCode: Int? = null
 ) : ApiException(statusCode) {
 
-    companion object : IOtherExceptionFactory<PostStripePaymentMethodApiException, ErrorResponse> {
+    companion object : IOtherExceptionFactory<PostStripePaymentMethodApiException, Unit> {
         /**
          * Builds Other from the code and cause; the response body is not read.
          */
@@ -22,7 +21,7 @@ sealed class PostStripePaymentMethodApiException(
             apiResponseCode: ApiResponseCode?,
             responseBody: JSONObject?,
             cause: Throwable?,
-            parser: IErrorResponseParser<ErrorResponse>?
+            parser: IErrorResponseParser<Unit>?
         ) =
             Other(apiResponseCode, cause)
     }

@@ -5,7 +5,6 @@ import com.daldario.network.errors.api.interfaces.IErrorResponseParser
 import com.daldario.network.errors.api.interfaces.IOtherExceptionFactory
 import com.daldario.network.models.ApiResponseCode
 import org.json.JSONObject
-import kotlin.Unit as ErrorResponse
 
 /**
  * Other is the sole subtype, so callers tell store errors apart only through apiResponseCode and
@@ -15,12 +14,12 @@ sealed class StoreTransactionApiException(
     override val statusCode: Int? = null
 ) : ApiException(statusCode) {
 
-    companion object : IOtherExceptionFactory<StoreTransactionApiException, ErrorResponse> {
+    companion object : IOtherExceptionFactory<StoreTransactionApiException, Unit> {
         override fun create(
             apiResponseCode: ApiResponseCode?,
             responseBody: JSONObject?,
             cause: Throwable?,
-            parser: IErrorResponseParser<ErrorResponse>?
+            parser: IErrorResponseParser<Unit>?
         ) =
             Other(apiResponseCode, cause)
     }
