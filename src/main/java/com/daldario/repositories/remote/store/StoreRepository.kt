@@ -3,7 +3,7 @@ package com.daldario.repositories.remote.store
 import com.appspot.scruffapp.models.AccountTransaction
 import android.app.Activity
 import analytics.AnalyticsEvent
-import com.android.billingclient.api.ProductDetails as BillingProduct
+import com.android.billingclient.api.ProductDetails
 import com.android.billingclient.api.Purchase
 import com.daldario.frameworkproviders.facades.billing.IabFacade
 import com.daldario.frameworkproviders.interfaces.billing.BillingProductType
@@ -158,7 +158,7 @@ class StoreRepository(
 
     fun launchConsumablePurchaseFlow(
         storeActivity: Activity,
-        billingProduct: BillingProduct,
+        billingProduct: ProductDetails,
         profileId: Long
     ): Observable<*> {
         return iabFacade.startConnection()
@@ -173,7 +173,7 @@ class StoreRepository(
 
     fun launchSubscriptionPurchaseFlow(
         storeActivity: Activity,
-        billingProduct: BillingProduct,
+        billingProduct: ProductDetails,
         basePlanId: String,
         offerId: String?,
         profileId: Long
