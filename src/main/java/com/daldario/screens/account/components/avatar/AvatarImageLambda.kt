@@ -1,7 +1,6 @@
 package com.daldario.screens.account.components.avatar
 
 import kotlin.jvm.internal.Lambda
-import kotlin.Function2 as BinaryFunction
 import unnamed.ProfileImage
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
@@ -18,7 +17,7 @@ internal class AvatarImageLambda(
   private val changed: Int,
   private val default: Int,
 ) : Lambda<Any?>(2),
-  BinaryFunction<Any?, Any?, Any?> {
+  Function2<Any?, Any?, Any?> {
   operator override fun invoke(
     composer: Any?,
     flags: Any?,

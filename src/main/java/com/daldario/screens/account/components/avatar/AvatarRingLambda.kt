@@ -1,7 +1,6 @@
 package com.daldario.screens.account.components.avatar
 
 import kotlin.jvm.internal.Lambda
-import kotlin.Function2 as BinaryFunction
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
@@ -19,7 +18,7 @@ internal class AvatarRingLambda(
   private val blur: Boolean,
   private val changed: Int,
 ) : Lambda<Any?>(2),
-  BinaryFunction<Any?, Any?, Any?> {
+  Function2<Any?, Any?, Any?> {
   operator override fun invoke(
     composer: Any?,
     flags: Any?,

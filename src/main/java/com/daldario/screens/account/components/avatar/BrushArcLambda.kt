@@ -1,7 +1,6 @@
 package com.daldario.screens.account.components.avatar
 
 import kotlin.jvm.internal.Lambda
-import kotlin.Function2 as BinaryFunction
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.runtime.Composer
@@ -19,7 +18,7 @@ internal class BrushArcLambda(
   private val brush: Brush,
   private val modifier: Modifier,
 ) : Lambda<Any?>(2),
-  BinaryFunction<Any?, Any?, Any?> {
+  Function2<Any?, Any?, Any?> {
   operator override fun invoke(
     composer: Any?,
     flags: Any?,

@@ -2,10 +2,8 @@ package com.daldario.screens.account.components.avatar
 
 import kotlin.jvm.internal.Lambda
 import androidx.compose.ui.Alignment
-import kotlin.Function2 as BinaryFunction
 import androidx.compose.ui.Modifier
 import unnamed.ProfileImage
-import kotlin.Function3 as TriFunction
 import com.daldario.designsystem.utils.setNodeValue
 import androidx.compose.foundation.layout.BoxWithConstraintsScope
 import unnamed.l15
@@ -26,9 +24,9 @@ internal class UserAvatarBoxLambda(
   private val fallback: androidx.compose.ui.graphics.painter.Painter,
   private val showBadge: Boolean,
   private val badgeAlignment: Alignment,
-  private val badge: BinaryFunction<Any?, Any?, Any?>,
+  private val badge: Function2<Any?, Any?, Any?>,
 ) : Lambda<Any?>(3),
-  TriFunction<Any?, Any?, Any?, Any?> {
+  Function3<Any?, Any?, Any?, Any?> {
   operator override fun invoke(
     scope: Any?,
     composer: Any?,

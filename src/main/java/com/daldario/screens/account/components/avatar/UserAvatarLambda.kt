@@ -2,7 +2,6 @@ package com.daldario.screens.account.components.avatar
 
 import kotlin.jvm.internal.Lambda
 import androidx.compose.ui.Alignment
-import kotlin.Function2 as BinaryFunction
 import androidx.compose.ui.Modifier
 import unnamed.ProfileImage
 import androidx.compose.ui.graphics.Brush
@@ -19,14 +18,14 @@ internal class UserAvatarLambda(
   private val modifier: Modifier,
   private val fallback: androidx.compose.ui.graphics.painter.Painter,
   private val showBadge: Boolean,
-  private val badge: BinaryFunction<Any?, Any?, Any?>,
+  private val badge: Function2<Any?, Any?, Any?>,
   private val badgeAlignment: Alignment,
   private val ringProgress: Float,
   private val ringBrush: Brush,
   private val changed: Int,
   private val default: Int,
 ) : Lambda<Any?>(2),
-  BinaryFunction<Any?, Any?, Any?> {
+  Function2<Any?, Any?, Any?> {
   operator override fun invoke(
     composer: Any?,
     flags: Any?,

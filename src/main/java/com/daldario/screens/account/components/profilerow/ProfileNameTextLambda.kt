@@ -1,9 +1,7 @@
 package com.daldario.screens.account.components.profilerow
 
 import kotlin.jvm.internal.Lambda
-import kotlin.Function2 as BinaryFunction
 import androidx.compose.ui.Modifier
-import kotlin.Function3 as TriFunction
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.runtime.Composer
 import unnamed.tp0
@@ -19,11 +17,11 @@ internal class ProfileNameTextLambda(
   private val text: String,
   private val style: TextStyle,
   private val horizontalArrangement: tp0,
-  private val icon: TriFunction<Any?, Any?, Any?, Any?>,
+  private val icon: Function3<Any?, Any?, Any?, Any?>,
   private val changed: Int,
   private val default: Int,
 ) : Lambda<Any?>(2),
-  BinaryFunction<Any?, Any?, Any?> {
+  Function2<Any?, Any?, Any?> {
 
   operator override fun invoke(composer: Any?, flags: Any?): Any? {
     ProfileNameText(

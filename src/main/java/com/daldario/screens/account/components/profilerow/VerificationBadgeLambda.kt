@@ -2,7 +2,6 @@ package com.daldario.screens.account.components.profilerow
 
 import com.daldario.enums.profile.VerificationStatus
 import kotlin.jvm.internal.Lambda
-import kotlin.Function2 as BinaryFunction
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import com.daldario.screens.account.components.profilerow.ProfileRowKt.VerificationBadge
@@ -15,7 +14,7 @@ internal class VerificationBadgeLambda(
   private val status: VerificationStatus,
   private val changed: Int,
 ) : Lambda<Any?>(2),
-  BinaryFunction<Any?, Any?, Any?> {
+  Function2<Any?, Any?, Any?> {
   operator override fun invoke(
     composer: Any?,
     flags: Any?,

@@ -3,7 +3,6 @@ package com.daldario.screens.account.components.profilerow
 import com.daldario.designsystem.atomic.molecules.button.ButtonComposablesKt.molButtonSmall
 import com.daldario.designsystem.atomic.molecules.button.roles.ButtonRole
 import kotlin.jvm.internal.Lambda
-import kotlin.Function2 as BinaryFunction
 import androidx.compose.runtime.Composer
 import unnamed.u04
 
@@ -14,7 +13,7 @@ import unnamed.u04
 internal class VerificationButtonLambda(
   private val onVerifyButtonTap: Function0<Unit>,
 ) : Lambda<Any?>(2),
-  BinaryFunction<Any?, Any?, Any?> {
+  Function2<Any?, Any?, Any?> {
   operator override fun invoke(
     composer: Any?,
     flags: Any?,

@@ -3,7 +3,7 @@ package com.daldario.screens.account.modal.online
 import androidx.compose.runtime.Composable
 import com.daldario.screens.account.modal.enable.NoArgAction
 import com.daldario.viewmodels.account.modal.online.GoOnlineViewModel
-import androidx.lifecycle.ViewModelStoreOwner as ViewStoreHolder
+import androidx.lifecycle.ViewModelStoreOwner
 
 /**
  * Bundles the go-online modal inputs. Invoke forwards them unchanged to GoOnlineModalAdapter,
@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModelStoreOwner as ViewStoreHolder
 private class GoOnlineModalContent(
     val title: String,
     val message: String,
-    val viewModelLifecycleOwner: ViewStoreHolder,
+    val viewModelLifecycleOwner: ViewModelStoreOwner,
     val viewModel: GoOnlineViewModel,
     val onDismiss: NoArgAction
 ) {
