@@ -8,7 +8,7 @@ import unnamed.CameraState
 import unnamed.GuideDestination
 import unnamed.LandingState
 import unnamed.ParameterizedAppEvent
-import androidx.compose.animation.AnimatedContentScope as ResultMarker
+import androidx.compose.animation.AnimatedContentScope
 import unnamed.ResultState
 import unnamed.StringUtils.paramsOf
 
@@ -21,7 +21,7 @@ internal class AgeVerificationContent(
 ) {
     @Composable
     operator fun invoke(
-        marker: ResultMarker,
+        marker: AnimatedContentScope,
         state: AgeVerificationState,
     ) {
         // A state matching none of these branches renders nothing. openSettings finishes the

@@ -4,7 +4,6 @@ import com.appspot.scruffapp.R
 import com.daldario.designsystem.theme.ThemeLocal
 import kotlin.jvm.internal.Lambda
 import unnamed.ThemeColors2 as AppThemeValues
-import kotlin.Function2 as BinaryFunction
 import androidx.compose.runtime.Composer
 import com.daldario.designsystem.utils.stringResource
 import com.daldario.designsystem.utils.plainText
@@ -12,7 +11,7 @@ import com.daldario.designsystem.utils.plainText
 /**
  * Step text for the instructions step, in small body style and primary text color.
  */
-object AgeVerificationInstructionsStepText : Lambda<Any>(2), BinaryFunction<Any?, Any?, Any> {
+object AgeVerificationInstructionsStepText : Lambda<Any>(2), Function2<Any?, Any?, Any> {
 
     override fun invoke(obj0: Any?, obj1: Any?): Any {
         val composerApi = obj0 as Composer

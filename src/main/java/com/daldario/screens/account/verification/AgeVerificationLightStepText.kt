@@ -4,7 +4,6 @@ import com.appspot.scruffapp.R
 import com.daldario.designsystem.theme.ThemeLocal
 import kotlin.jvm.internal.Lambda
 import unnamed.ThemeColors2 as AppThemeValues
-import kotlin.Function2 as BinaryFunction
 import androidx.compose.runtime.Composer
 import com.daldario.designsystem.utils.stringResource
 import com.daldario.designsystem.utils.plainText
@@ -12,7 +11,7 @@ import com.daldario.designsystem.utils.plainText
 /**
  * Step text for the light step, in small body style and primary text color.
  */
-object AgeVerificationLightStepText : Lambda<Any>(2), BinaryFunction<Any?, Any?, Any> {
+object AgeVerificationLightStepText : Lambda<Any>(2), Function2<Any?, Any?, Any> {
     override fun invoke(p1: Any?, p2: Any?): Any {
         val composerApi = p1 as Composer
         val xk = (p2 as Number).toInt()

@@ -3,7 +3,7 @@ package com.daldario.screens.account.verification
 import com.daldario.designsystem.utils.animatedVisibility
 import com.daldario.viewmodels.account.verification.age.AgeVerificationViewModel.VerificationResult
 import androidx.compose.runtime.Composer
-import androidx.compose.foundation.layout.RowScope as ComposeScope
+import androidx.compose.foundation.layout.RowScope
 
 /**
  * The result is fixed at construction, so showing a different result needs a new instance.
@@ -11,8 +11,8 @@ import androidx.compose.foundation.layout.RowScope as ComposeScope
 private class AgeVerificationResultAnimatedContent(
     private val result: VerificationResult,
     private val onCloseTap: () -> Unit,
-) : (ComposeScope, Composer?, Int) -> Unit {
-    override fun invoke(scope: ComposeScope, composer: Composer?, changed: Int) {
+) : (RowScope, Composer?, Int) -> Unit {
+    override fun invoke(scope: RowScope, composer: Composer?, changed: Int) {
         // The close button is only visible once the verification has finished
         animatedVisibility(
             scope,

@@ -2,7 +2,7 @@ package com.daldario.screens.account.verification
 
 import com.daldario.designsystem.atomic.molecules.button.molIconButton
 import com.daldario.designsystem.atomic.molecules.button.roles.IconButtonRole
-import androidx.compose.animation.AnimatedVisibilityScope as AnimatedVisibilityTransition
+import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.runtime.Composer
 
 /**
@@ -10,11 +10,11 @@ import androidx.compose.runtime.Composer
  */
 internal class AgeVerificationResultCloseButton(
     private val onCloseTap: () -> Unit,
-) : (AnimatedVisibilityTransition, Composer?, Int) -> Unit {
+) : (AnimatedVisibilityScope, Composer?, Int) -> Unit {
     /**
      * The transition scope and change flags are ignored; only the tap callback matters.
      */
-    override fun invoke(scope: AnimatedVisibilityTransition, composer: Composer?, changed: Int) {
+    override fun invoke(scope: AnimatedVisibilityScope, composer: Composer?, changed: Int) {
         molIconButton(
             style = IconButtonRole.Close,
             onTap = onCloseTap,

@@ -2,10 +2,9 @@ package com.daldario.screens.account.verification
 
 import com.daldario.viewmodels.account.verification.age.AgeVerificationViewModel.ButtonState
 import kotlin.jvm.internal.Lambda
-import kotlin.Function2 as BinaryFunction
 import androidx.compose.runtime.Composer
 
-object AgeVerificationStepsButtonLambda : Lambda<Any>(2), BinaryFunction<Any?, Any?, Any> {
+object AgeVerificationStepsButtonLambda : Lambda<Any>(2), Function2<Any?, Any?, Any> {
     val ZERO: Int = 0
 
     override fun invoke(obj0: Any?, obj1: Any?): Any {

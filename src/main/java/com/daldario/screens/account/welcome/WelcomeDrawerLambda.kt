@@ -1,7 +1,6 @@
 package com.daldario.screens.account.welcome
 
 import androidx.compose.material3.SheetState
-import kotlin.Function2 as BinaryFunction
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import unnamed.ProfileImage
@@ -19,7 +18,7 @@ internal class WelcomeDrawerLambda(
     private val modifier: Modifier,
     private val changed: Int,
     private val defaultFlags: Int,
-) : BinaryFunction<Any?, Any?, Any?> {
+) : Function2<Any?, Any?, Any?> {
     override fun invoke(
         p1: Any?,
         p2: Any?,

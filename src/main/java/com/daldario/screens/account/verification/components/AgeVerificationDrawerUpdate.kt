@@ -1,14 +1,14 @@
 package com.daldario.screens.account.verification.components
 
 import androidx.compose.runtime.Composable
-import androidx.compose.foundation.layout.BoxScope as Transformer
+import androidx.compose.foundation.layout.BoxScope
 
 /**
  * Delegates to the Drawer member of thisDrawer, passing both tap callbacks through unchanged.
  */
 @Composable
 private fun AgeVerificationDrawerUpdate(
-    thisDrawer: Transformer,
+    thisDrawer: BoxScope,
     onPolicyTap: Function0<Unit>,
     onButtonTap: Function0<Unit>,
 ) {

@@ -1,12 +1,11 @@
 package com.daldario.screens.account.verification.faceliveness
 
-import kotlin.jvm.functions.Function2 as BinaryFunction
 import androidx.compose.runtime.Composer
 
 /**
  * Renders the intro screen with remembered no-op callbacks.
  */
-internal object IntroContent : BinaryFunction<Composer, Int, Unit> {
+internal object IntroContent : Function2<Composer, Int, Unit> {
     const val ZERO = 0
 
     override fun invoke(

@@ -1,10 +1,9 @@
 package com.daldario.screens.account.verification.faceliveness
 
 import com.daldario.viewmodels.account.faceliveness.FaceLivenessResultViewModel
-import kotlin.jvm.functions.Function2 as BinaryFunction
 import androidx.compose.runtime.Composer
 
-internal object ResultFailedContent : BinaryFunction<Composer, Int, Unit> {
+internal object ResultFailedContent : Function2<Composer, Int, Unit> {
     const val ZERO = 0
 
     override fun invoke(
