@@ -1,7 +1,6 @@
 package com.daldario.screens.adminmenu.components
 
 import com.daldario.enums.network.StagingServer
-import kotlin.Function2 as BinaryFunction
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import com.daldario.screens.adminmenu.components.StagingServerModalsKt.StagingServerChangedModal
@@ -13,7 +12,7 @@ internal class StagingServerChangedLambda(
     private val selected: StagingServer?,
     private val onDismiss: Function0<Unit>,
     private val changed: Int,
-) : BinaryFunction<Any?, Any?, Any?> {
+) : Function2<Any?, Any?, Any?> {
     override fun invoke(
         p1: Any?,
         p2: Any?,
