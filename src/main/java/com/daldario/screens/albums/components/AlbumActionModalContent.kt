@@ -2,7 +2,6 @@ package com.daldario.screens.albums.components
 
 import com.daldario.viewmodels.albums.content.uimodel.AlbumActionTypeUIModel
 import com.daldario.viewmodels.albums.myalbums.uimodel.AlbumTypeUIModel
-import kotlin.Function2 as BinaryFunction
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import com.daldario.screens.albums.components.AlbumActionModalKt.AlbumActionModal
@@ -22,7 +21,7 @@ internal class AlbumActionModalContent(
     private val testTag: String,
     private val changed: Int,
     private val default: Int,
-) : BinaryFunction<Any?, Any?, Any?> {
+) : Function2<Any?, Any?, Any?> {
     /**
      * The second argument is ignored, and the first must be a ComposerHandle or the cast throws.
      */

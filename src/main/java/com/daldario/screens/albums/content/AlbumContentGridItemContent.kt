@@ -5,7 +5,6 @@ import androidx.compose.runtime.remember
 import com.daldario.screens.albums.content.components.AlbumContentCard
 import sh.calvin.reorderable.b
 import unnamed.AlbumItemModel
-import kotlin.Function2 as BinaryFunction
 import unnamed.ExifTags
 import unnamed.ReorderableItem
 
@@ -16,7 +15,7 @@ internal class AlbumContentGridItemContent(
     private val model: AlbumItemModel,
     private val isDragToReorderEnabled: Boolean,
     private val onItemOrderChangeComplete: Function0<Unit>,
-    private val onContentItemTap: BinaryFunction<Any?, Any?, Any?>,
+    private val onContentItemTap: Function2<Any?, Any?, Any?>,
     private val index: Int,
     private val onDeleteItemTap: (AlbumItemModel) -> Unit,
 ) : @Composable ReorderableItem.(Boolean) -> Unit {

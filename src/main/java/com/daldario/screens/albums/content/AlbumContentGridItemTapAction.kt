@@ -1,13 +1,12 @@
 package com.daldario.screens.albums.content
 
 import unnamed.AlbumItemModel
-import kotlin.Function2 as BinaryFunction
 
 /**
  * Binds the index and model so the card tap takes no arguments.
  */
 internal class AlbumContentGridItemTapAction(
-    private val onContentItemTap: BinaryFunction<Any?, Any?, Any?>,
+    private val onContentItemTap: Function2<Any?, Any?, Any?>,
     private val index: Int,
     private val model: AlbumItemModel,
 ) : Function0<Unit> {

@@ -5,7 +5,6 @@ import sh.calvin.reorderable.b
 import unnamed.AddMediaItem
 import unnamed.AlbumContentItem
 import unnamed.AlbumItemModel
-import kotlin.Function2 as BinaryFunction
 import unnamed.GridItemScope
 import unnamed.MediaItem
 import unnamed.ReorderableLazyState
@@ -16,7 +15,7 @@ internal class AlbumContentGridItemsLambda(
     private val reorderableLazyGridState: ReorderableLazyState,
     private val isDragToReorderEnabled: Boolean,
     private val onItemOrderChangeComplete: Function0<Unit>,
-    private val onContentItemTap: BinaryFunction<Any?, Any?, Any?>,
+    private val onContentItemTap: Function2<Any?, Any?, Any?>,
     private val onDeleteItemTap: (AlbumItemModel) -> Unit,
 ) : @Composable GridItemScope.(Int) -> Unit {
     @Composable

@@ -1,13 +1,13 @@
 package com.daldario.screens.albums.content
 
-import androidx.compose.foundation.lazy.grid.GridItemSpan as GridSpan
-import androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope as GridSpanScope
+import androidx.compose.foundation.lazy.grid.GridItemSpan
+import androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope
 
 /**
  * Full-width span; the loaded grid uses it for its header item.
  */
-internal object AlbumContentGridLoadedItemSpan : (GridSpanScope) -> GridSpan {
-    override fun invoke(p1: GridSpanScope): GridSpan {
-        return GridSpan(p1.maxLineSpan)
+internal object AlbumContentGridLoadedItemSpan : (LazyGridItemSpanScope) -> GridItemSpan {
+    override fun invoke(p1: LazyGridItemSpanScope): GridItemSpan {
+        return GridItemSpan(p1.maxLineSpan)
     }
 }

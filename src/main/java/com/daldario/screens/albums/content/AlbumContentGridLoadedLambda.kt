@@ -3,7 +3,6 @@ package com.daldario.screens.albums.content
 import unnamed.AlbumContentScreenState
 import unnamed.AlbumContentState
 import unnamed.AlbumItemModel
-import kotlin.Function2 as BinaryFunction
 import androidx.compose.foundation.lazy.grid.LazyGridScope
 import unnamed.ReorderableLazyState
 
@@ -15,7 +14,7 @@ internal class AlbumContentGridLoadedLambda(
     private val state: AlbumContentScreenState,
     private val reorderableLazyGridState: ReorderableLazyState,
     private val onAddMediaTap: Function0<Unit>,
-    private val onContentItemTap: BinaryFunction<Any?, Any?, Any?>,
+    private val onContentItemTap: Function2<Any?, Any?, Any?>,
     private val onDeleteItemTap: (AlbumItemModel) -> Unit,
     private val onItemOrderChangeComplete: Function0<Unit>,
 ) : (LazyGridScope) -> Unit {

@@ -2,7 +2,6 @@ package com.daldario.screens.albums.content
 
 import androidx.compose.foundation.lazy.grid.LazyGridState
 import unnamed.AlbumContentScreenState
-import kotlin.Function2 as BinaryFunction
 import unnamed.HapticFeedbackHelper
 import androidx.compose.ui.hapticfeedback.PlatformHapticFeedback
 import unnamed.ReorderKey
@@ -11,7 +10,7 @@ import unnamed.ReorderKey
  * Turns drag keys into item indexes and reports each move step.
  */
 internal class AlbumContentGridLoadedReorderCallback(
-    private val onItemOrderChange: BinaryFunction<Any?, Any?, Any?>,
+    private val onItemOrderChange: Function2<Any?, Any?, Any?>,
     private val hapticFeedback: HapticFeedbackHelper,
     private val state: AlbumContentScreenState,
     private val lazyGridState: LazyGridState,

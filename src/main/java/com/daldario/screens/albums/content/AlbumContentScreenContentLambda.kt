@@ -3,7 +3,6 @@ package com.daldario.screens.albums.content
 import androidx.compose.runtime.Composable
 import unnamed.AlbumContentScreenState
 import unnamed.AlbumItemModel
-import kotlin.Function2 as BinaryFunction
 import androidx.compose.foundation.layout.PaddingValues
 
 /**
@@ -14,9 +13,9 @@ internal class AlbumContentScreenContentLambda(
     private val cardsPerRow: Int,
     private val state: AlbumContentScreenState,
     private val onAddMediaTap: Function0<Unit>,
-    private val onContentItemTap: BinaryFunction<Any?, Any?, Any?>,
+    private val onContentItemTap: Function2<Any?, Any?, Any?>,
     private val onDeleteItemTap: (AlbumItemModel) -> Unit,
-    private val onItemOrderChange: BinaryFunction<Any?, Any?, Any?>,
+    private val onItemOrderChange: Function2<Any?, Any?, Any?>,
     private val onItemOrderChangeComplete: Function0<Unit>,
     private val onRetryTap: Function0<Unit>,
     private val onTestConnectionTap: Function0<Unit>,

@@ -19,7 +19,6 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.materialize
 import androidx.compose.ui.unit.dp
-import kotlin.Function4 as QuadFunction
 import unnamed.SizeModifiers
 import unnamed.ThemeModifiers
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -33,7 +32,7 @@ class AlbumContentDrawerContent constructor(
 	private val onArchiveTap: Function0<Unit>,
 	private val onMoveTap: Function0<Unit>,
 	private val onSaveToDeviceTap: Function0<Unit>
-) : Lambda<Any?>(4), QuadFunction<Any?, Any?, Any?, Any?, Any?> {
+) : Lambda<Any?>(4), Function4<Any?, Any?, Any?, Any?, Any?> {
 	override fun invoke(
 		scopeArg: Any?,
 		paddingArg: Any?,

@@ -2,13 +2,13 @@ package com.daldario.screens.albums.myalbums.view
 
 import androidx.compose.runtime.Composer
 import com.daldario.viewmodels.albums.myalbums.uimodel.AlbumTypeUIModel
-import androidx.compose.foundation.layout.ColumnScope as ColumnLayoutScope
+import androidx.compose.foundation.layout.ColumnScope
 
 internal class AlbumTypeSelectionDrawerContent(
     private val onAlbumTypeTap: (AlbumTypeUIModel) -> Unit,
-) : Function3<ColumnLayoutScope, Composer, Int, Unit> {
+) : Function3<ColumnScope, Composer, Int, Unit> {
     override fun invoke(
-        drawerScope: ColumnLayoutScope,
+        drawerScope: ColumnScope,
         composer: Composer,
         changed: Int,
     ) {

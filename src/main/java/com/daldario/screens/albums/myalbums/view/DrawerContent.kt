@@ -5,15 +5,15 @@ import com.daldario.designsystem.utils.lazyColumn
 import androidx.compose.runtime.Composer
 import com.daldario.viewmodels.albums.myalbums.uimodel.AlbumTypeUIModel
 import com.daldario.designsystem.atoms.grids.Spacing as Dimens
-import androidx.compose.foundation.layout.ColumnScope as ColumnLayoutScope
+import androidx.compose.foundation.layout.ColumnScope
 import layout.PaddingModifiers
 import layout.SizeModifiers
 
 internal class DrawerContent(
     private val onAlbumTypeTap: (AlbumTypeUIModel) -> Unit,
-) : Function3<ColumnLayoutScope, Composer, Int, Unit> {
+) : Function3<ColumnScope, Composer, Int, Unit> {
     override fun invoke(
-        drawerScope: ColumnLayoutScope,
+        drawerScope: ColumnScope,
         composer: Composer,
         changed: Int,
     ) {

@@ -2,14 +2,14 @@ package com.daldario.screens.albums.share.components
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
-import androidx.compose.animation.AnimatedVisibilityScope as AnimatedVisibilityTransition
+import androidx.compose.animation.AnimatedVisibilityScope
 
 /**
- * Emits SelectedTint as content scoped to an AnimatedVisibilityTransition receiver.
+ * Emits SelectedTint as content scoped to an AnimatedVisibilityScope receiver.
  */
 private object SelectedTintAnimatedLambda {
     @Composable
-    operator fun AnimatedVisibilityTransition.invoke() {
+    operator fun AnimatedVisibilityScope.invoke() {
         AlbumShareComposablesKt.selectedTint(currentComposer, 0)
     }
 }
