@@ -1,12 +1,12 @@
 package com.daldario.screens.auth.reset
 
 import unnamed.ResetPasswordContext
-import androidx.compose.foundation.text.KeyboardActionScope as FocusEventScope
+import androidx.compose.foundation.text.KeyboardActionScope
 
 internal class ImeActionHandler(
     private val resetPasswordContext: ResetPasswordContext
-) : (FocusEventScope) -> Unit {
-    override fun invoke(scope: FocusEventScope) {
+) : (KeyboardActionScope) -> Unit {
+    override fun invoke(scope: KeyboardActionScope) {
         // The keyboard action triggers the same handler as the reset button, but unlike the button
         // it does not clear focus.
         resetPasswordContext.onResetButtonTap()

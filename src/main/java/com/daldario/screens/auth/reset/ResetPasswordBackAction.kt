@@ -1,9 +1,9 @@
 package com.daldario.screens.auth.reset
 
-import androidx.activity.OnBackPressedDispatcherOwner as OnBackPressedOwner
+import androidx.activity.OnBackPressedDispatcherOwner
 
 internal class ResetPasswordBackAction(
-    private val backHandler: OnBackPressedOwner?
+    private val backHandler: OnBackPressedDispatcherOwner?
 ) : () -> Unit {
     override fun invoke() {
         // Does nothing when there is no owner or the owner has no dispatcher.

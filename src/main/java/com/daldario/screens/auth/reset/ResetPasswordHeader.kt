@@ -4,11 +4,11 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import com.daldario.designsystem.atomic.organisms.header.OrgNavigationHeaderCentered
 import unnamed.NavigationHeaderConfig
-import androidx.activity.OnBackPressedDispatcherOwner as OnBackPressedOwner
+import androidx.activity.OnBackPressedDispatcherOwner
 
 internal class ResetPasswordHeader(
     private val headerVariant: NavigationHeaderConfig,
-    private val backHandler: OnBackPressedOwner?
+    private val backHandler: OnBackPressedDispatcherOwner?
 ) : @Composable () -> Unit {
     @Composable
     override fun invoke() {

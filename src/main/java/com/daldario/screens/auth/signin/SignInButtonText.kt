@@ -9,7 +9,7 @@ import androidx.compose.ui.unit.dp
 import com.appspot.scruffapp.R
 import com.daldario.designsystem.theme.ThemeLocal
 import unnamed.AppTheme
-import androidx.compose.material3.Text as TextComposable
+import androidx.compose.material3.Text
 
 /**
  * Fills the full width but keeps 60dp clear at the end and 72dp below. The theme casts throw if
@@ -18,7 +18,7 @@ import androidx.compose.material3.Text as TextComposable
 @Composable
 @Suppress("ktlint:standard:function-naming")
 private fun SignInButtonUnfadedText() {
-    TextComposable(
+    Text(
         text =
             stringResource(R.string.sign_in),
         modifier =

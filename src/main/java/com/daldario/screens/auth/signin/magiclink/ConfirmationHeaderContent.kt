@@ -3,11 +3,11 @@ package com.daldario.screens.auth.signin.magiclink
 import com.daldario.designsystem.atomic.organisms.header.OrgNavigationHeaderCentered
 import androidx.compose.runtime.Composer
 import unnamed.NavigationHeaderConfig
-import androidx.activity.OnBackPressedDispatcherOwner as OnBackPressedOwner
+import androidx.activity.OnBackPressedDispatcherOwner
 
 internal class ConfirmationHeaderContent(
     private val headerVariant: NavigationHeaderConfig,
-    private val backHandler: OnBackPressedOwner?,
+    private val backHandler: OnBackPressedDispatcherOwner?,
 ) : Function2<Composer, Int, Unit> {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(composer: Composer, changed: Int) {

@@ -4,7 +4,7 @@ import com.daldario.designsystem.utils.setNodeValue
 import com.appspot.scruffapp.R
 import com.daldario.designsystem.theme.ThemeLocal.LocalTheme
 import androidx.compose.ui.Alignment
-import androidx.compose.ui.text.AnnotatedString as AnnotatedText
+import androidx.compose.ui.text.AnnotatedString
 import unnamed.AppTheme
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.runtime.Composer
@@ -20,7 +20,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 
 internal class ConfirmationMessageContent(
-    private val message: AnnotatedText,
+    private val message: AnnotatedString,
 ) : Function3<PaddingValues, Composer, Int, Unit> {
     override fun invoke(paddingValues: PaddingValues, composer: Composer, changed: Int) {
         var changed = changed

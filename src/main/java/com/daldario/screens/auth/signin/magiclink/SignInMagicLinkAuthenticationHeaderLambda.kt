@@ -1,13 +1,12 @@
 package com.daldario.screens.auth.signin.magiclink
 
 import com.daldario.designsystem.atomic.organisms.header.OrgNavigationHeaderCenteredWithColors
-import kotlin.Function2 as BinaryFunction
 import unnamed.NavigationHeaderConfig
 import androidx.compose.runtime.Composer
 
 internal class SignInMagicLinkAuthenticationHeaderLambda(
     private val headerVariant: NavigationHeaderConfig
-) : BinaryFunction<Any?, Any?, Any?> {
+) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, changed: Any?): Any? {
         val uiComposer = composer as Composer
         val flags = (changed as Number).toInt()

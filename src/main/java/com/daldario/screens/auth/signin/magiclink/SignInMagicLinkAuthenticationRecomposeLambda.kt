@@ -1,6 +1,5 @@
 package com.daldario.screens.auth.signin.magiclink
 
-import kotlin.Function2 as BinaryFunction
 import unnamed.MagicLinkAuthenticationState
 import androidx.compose.ui.Modifier
 import androidx.compose.runtime.Composer
@@ -12,7 +11,7 @@ internal class SignInMagicLinkAuthenticationRecomposeLambda(
     private val modifier: Modifier,
     private val changed: Int,
     private val defaults: Int
-) : BinaryFunction<Any?, Any?, Any?> {
+) : Function2<Any?, Any?, Any?> {
     /**
      * This re-runs the screen with bit 0 of changed set, forcing execution instead of a skip. The
      * defaults pass through unchanged, and the second argument is ignored.

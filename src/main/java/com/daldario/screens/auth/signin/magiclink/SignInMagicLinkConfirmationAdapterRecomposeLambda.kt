@@ -1,7 +1,6 @@
 package com.daldario.screens.auth.signin.magiclink
 
 import com.daldario.viewmodels.signin.magiclink.MagicLinkSignInViewModel
-import kotlin.Function2 as BinaryFunction
 import org.koin.core.scope.Scope
 import androidx.compose.ui.Modifier
 import androidx.compose.runtime.Composer
@@ -14,7 +13,7 @@ internal class SignInMagicLinkConfirmationAdapterRecomposeLambda(
     private val viewModel: MagicLinkSignInViewModel,
     private val changed: Int,
     private val defaults: Int
-) : BinaryFunction<Any?, Any?, Any?> {
+) : Function2<Any?, Any?, Any?> {
     /**
      * This re-runs the adapter with the same scope, modifier and view model. Bit 0 of changed is
      * set to force execution, and the second argument is ignored.

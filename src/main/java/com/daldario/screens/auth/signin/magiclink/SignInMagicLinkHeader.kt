@@ -3,11 +3,11 @@ package com.daldario.screens.auth.signin.magiclink
 import androidx.compose.runtime.Composable
 import com.daldario.designsystem.atomic.organisms.header.OrgNavigationHeaderCentered
 import unnamed.NavigationHeaderConfig
-import androidx.activity.OnBackPressedDispatcherOwner as OnBackPressedOwner
+import androidx.activity.OnBackPressedDispatcherOwner
 
 internal class SignInMagicLinkHeader(
     private val headerVariant: NavigationHeaderConfig,
-    private val backHandler: OnBackPressedOwner?,
+    private val backHandler: OnBackPressedDispatcherOwner?,
 ) {
 
     @Composable
