@@ -1,7 +1,6 @@
 package com.daldario.screens.boost.floatingbutton.components
 
 import kotlin.jvm.internal.Lambda
-import kotlin.Function2 as BinaryFunction
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.runtime.updateChangedFlags
@@ -18,7 +17,7 @@ internal class BoostFloatingButtonLambda(
     private val changed: Int,
     private val defaultBits: Int,
 ) : Lambda<Any?>(2),
-    BinaryFunction<Any?, Any?, Any?> {
+    Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, changedFlags: Any?): Any? {
         // Bit 0 is forced on so the call runs; defaultBits keeps the caller's default-parameter
         // choices.

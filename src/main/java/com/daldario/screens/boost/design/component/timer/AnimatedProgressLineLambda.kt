@@ -1,7 +1,6 @@
 package com.daldario.screens.boost.design.component.timer
 
 import kotlin.jvm.internal.Lambda
-import kotlin.Function2 as BinaryFunction
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
@@ -14,7 +13,7 @@ internal class AnimatedProgressLineLambda(
     private val progress: Float,
     private val gradient: Brush,
     private val changed: Int,
-) : Lambda<Any?>(2), BinaryFunction<Any?, Any?, Any?> {
+) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, changedFlags: Any?): Any? {
         AnimatedProgressLine(progress, gradient, composer as Composer?, updateChangedFlags(changed or 1))
         return Unit

@@ -1,7 +1,6 @@
 package com.daldario.screens.boost.design.component.timer
 
 import kotlin.jvm.internal.Lambda
-import kotlin.Function2 as BinaryFunction
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
@@ -17,7 +16,7 @@ internal class InlineTimerLambda(
     private val gradient: Brush,
     private val changed: Int,
     private val defaultBits: Int,
-) : Lambda<Any?>(2), BinaryFunction<Any?, Any?, Any?> {
+) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, changedFlags: Any?): Any? {
         // Bit 0 forces the call to run rather than skip; defaultBits is passed unchanged, so
         // defaulted parameters stay defaulted.
