@@ -5,7 +5,6 @@ import com.appspot.scruffapp.R
 import com.daldario.designsystem.theme.ThemeLocal
 import kotlin.jvm.internal.Lambda
 import unnamed.AppTheme
-import kotlin.Function2 as BinaryFunction
 import androidx.compose.runtime.Composer
 import com.daldario.designsystem.utils.icon
 import com.daldario.designsystem.utils.painterResource
@@ -17,7 +16,7 @@ import androidx.compose.ui.unit.dp
 /**
  * Header content with no captured state: a 24-unit close icon tinted from the current theme.
  */
-internal class ActionButtonDrawerHeadersKtCloseButtonHeaderContent : Lambda<Any?>(2), BinaryFunction<Any?, Any?, Any?> {
+internal class ActionButtonDrawerHeadersKtCloseButtonHeaderContent : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
     private val iconSize: Float = 24.0f
 
     override fun invoke(composer: Any?, changedFlags: Any?): Any? {

@@ -1,7 +1,6 @@
 package com.daldario.screens.bottomsheet
 
 import kotlin.jvm.internal.Lambda
-import kotlin.Function2 as BinaryFunction
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.runtime.updateChangedFlags
@@ -17,7 +16,7 @@ internal class ActionButtonDrawerHeadersKtCloseButtonHeaderLambda(
     private val onCloseTap: Function0<Unit>,
     private val modifier: Modifier,
 ) : Lambda<Any?>(2),
-    BinaryFunction<Any?, Any?, Any?> {
+    Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, changedFlags: Any?): Any? {
         // Bit 0 forces execution; defaultBits keeps defaulted arguments.
         CloseButtonHeader(

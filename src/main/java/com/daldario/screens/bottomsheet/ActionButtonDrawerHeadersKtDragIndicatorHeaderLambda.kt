@@ -1,7 +1,6 @@
 package com.daldario.screens.bottomsheet
 
 import kotlin.jvm.internal.Lambda
-import kotlin.Function2 as BinaryFunction
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.runtime.updateChangedFlags
@@ -15,7 +14,7 @@ internal class ActionButtonDrawerHeadersKtDragIndicatorHeaderLambda(
     private val changed: Int,
     private val defaultBits: Int,
 ) : Lambda<Any?>(2),
-    BinaryFunction<Any?, Any?, Any?> {
+    Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, changedFlags: Any?): Any? {
         // Bit 0 forces the call to run; defaultBits passes through untouched.
         DragIndicatorHeader(modifier, composer as Composer?, updateChangedFlags(changed or 1), defaultBits)

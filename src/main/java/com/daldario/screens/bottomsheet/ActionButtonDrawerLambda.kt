@@ -1,7 +1,6 @@
 package com.daldario.screens.bottomsheet
 
 import kotlin.jvm.internal.Lambda
-import kotlin.Function2 as BinaryFunction
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.foundation.layout.PaddingValues
@@ -30,13 +29,13 @@ internal class ActionButtonDrawerLambda(
     private val fullScreen: Boolean,
     private val onSecondButtonTap: Function0<Unit>?,
     private val contentVerticalArrangement: Arrangement.Vertical,
-    private val header: BinaryFunction<Any?, Any?, Any?>?,
-    private val footer: BinaryFunction<Any?, Any?, Any?>?,
+    private val header: Function2<Any?, Any?, Any?>?,
+    private val footer: Function2<Any?, Any?, Any?>?,
     private val content: Function3,
     private val changed: Int,
     private val changed1: Int,
     private val defaultBits: Int,
-) : Lambda<Any?>(2), BinaryFunction<Any?, Any?, Any?> {
+) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, changedFlags: Any?): Any? {
         // Argument order must match ActionButtonDrawer exactly, since several adjacent parameters
         // share a type and a swap would still compile.

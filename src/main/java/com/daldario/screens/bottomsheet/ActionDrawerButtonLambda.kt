@@ -1,7 +1,6 @@
 package com.daldario.screens.bottomsheet
 
 import kotlin.jvm.internal.Lambda
-import kotlin.Function2 as BinaryFunction
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import com.daldario.screens.bottomsheet.ActionButtonDrawerKt.ActionDrawerButton
@@ -17,7 +16,7 @@ internal class ActionDrawerButtonLambda(
     private val style: ActionDrawerButtonStyle,
     private val onTap: Function0<Unit>,
     private val changed: Int,
-) : Lambda<Any?>(2), BinaryFunction<Any?, Any?, Any?> {
+) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, changedFlags: Any?): Any? {
         // Bit 0 forces the call to run instead of skipping.
         ActionDrawerButton(

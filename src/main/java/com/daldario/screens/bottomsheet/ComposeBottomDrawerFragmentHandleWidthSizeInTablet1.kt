@@ -1,7 +1,6 @@
 package com.daldario.screens.bottomsheet
 
 import kotlin.jvm.internal.Lambda
-import kotlin.Function2 as BinaryFunction
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 
@@ -11,7 +10,7 @@ import androidx.compose.runtime.updateChangedFlags
 internal class ComposeBottomDrawerFragmentHandleWidthSizeInTablet1(
     private val receiver: ComposeBottomDrawerFragment,
     private val changed: Int,
-) : Lambda<Any?>(2), BinaryFunction<Any?, Any?, Any?> {
+) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, changedFlags: Any?): Any? {
         receiver.HandleWidthSizeInTablet(composer as Composer?, updateChangedFlags(changed or 1))
         return Unit

@@ -2,7 +2,6 @@ package com.daldario.screens.bottomsheet
 
 import kotlin.jvm.internal.Lambda
 import androidx.compose.ui.Alignment
-import kotlin.Function2 as BinaryFunction
 import androidx.compose.ui.node.ComposeUiNode
 import unnamed.ComposedModifiers
 import androidx.compose.runtime.Composer
@@ -18,7 +17,7 @@ import androidx.compose.runtime.Updater
  */
 internal class ComposeBottomDrawerFragmentOnCreateViewContent(
     private val fragment: ComposeBottomDrawerFragment,
-) : Lambda<Any?>(2), BinaryFunction<Any?, Any?, Any?> {
+) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, changedFlags: Any?): Any? {
         val flags = (changedFlags as Number).toInt()
         val composerImpl = composer as Composer

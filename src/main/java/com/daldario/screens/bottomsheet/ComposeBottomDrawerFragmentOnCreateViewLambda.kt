@@ -2,7 +2,6 @@ package com.daldario.screens.bottomsheet
 
 import com.daldario.screens.app.AppAdapterKt.AppAdapter
 import kotlin.jvm.internal.Lambda
-import kotlin.Function2 as BinaryFunction
 import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.runtime.Composer
 
@@ -11,7 +10,7 @@ import androidx.compose.runtime.Composer
  */
 internal class ComposeBottomDrawerFragmentOnCreateViewLambda(
     private val fragment: ComposeBottomDrawerFragment,
-) : Lambda<Any?>(2), BinaryFunction<Any?, Any?, Any?> {
+) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, changedFlags: Any?): Any? {
         val flags = (changedFlags as Number).toInt()
         val composerImpl = composer as Composer

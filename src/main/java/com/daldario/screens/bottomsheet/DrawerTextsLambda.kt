@@ -1,7 +1,6 @@
 package com.daldario.screens.bottomsheet
 
 import kotlin.jvm.internal.Lambda
-import kotlin.Function2 as BinaryFunction
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import com.daldario.screens.bottomsheet.ActionButtonDrawerKt.DrawerTexts
@@ -14,12 +13,12 @@ internal class DrawerTextsLambda(
     private val changed: Int,
     private val defaultBits: Int,
     private val onLearnMoreUrlTap: Function0<Unit>?,
-    private val startComposable: BinaryFunction<Any?, Any?, Any?>?,
+    private val startComposable: Function2<Any?, Any?, Any?>?,
     private val title: String,
     private val message: String,
     private val showLearnMoreText: Boolean,
 ) : Lambda<Any?>(2),
-    BinaryFunction<Any?, Any?, Any?> {
+    Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, changedFlags: Any?): Any? {
         DrawerTexts(
             updateChangedFlags(changed or 1),
