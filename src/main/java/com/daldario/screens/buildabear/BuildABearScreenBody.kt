@@ -4,7 +4,6 @@ import androidx.compose.runtime.Composable
 import com.appspot.scruffapp.R
 import com.daldario.designsystem.atomic.organisms.emptystate.OrgEmptyState
 import com.daldario.designsystem.atomic.organisms.placeholder.OrgPlaceholderCardRow
-import kotlin.Function2 as BinaryFunction
 import unnamed.BuildABearScreenState
 import unnamed.BuildABearSearchItem
 import unnamed.EmptySearchState
@@ -22,7 +21,7 @@ internal class BuildABearScreenBody(
     private val state: BuildABearScreenState,
     private val onTrendingTopicTap: (TrendingTopic) -> Unit,
     private val onTalkingAboutItemTap: (BuildABearSearchItem) -> Unit,
-    private val onProfileTap: BinaryFunction<Any?, Any?, Any?>,
+    private val onProfileTap: Function2<Any?, Any?, Any?>,
     private val onProfileLongTap: (Any) -> Unit,
     private val onRemoveSearch: (Any) -> Unit,
     private val onFeedbackTap: (Any) -> Unit,

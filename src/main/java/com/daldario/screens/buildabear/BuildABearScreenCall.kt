@@ -2,7 +2,6 @@ package com.daldario.screens.buildabear
 
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composable
-import kotlin.Function2 as BinaryFunction
 import unnamed.BuildABearScreenState
 import unnamed.BuildABearSearchItem
 import unnamed.TrendingTopic
@@ -18,7 +17,7 @@ internal class BuildABearScreenCall(
     private val onRefresh: Function0<Unit>,
     private val onTrendingTopicTap: (TrendingTopic) -> Unit,
     private val onTalkingAboutItemTap: (BuildABearSearchItem) -> Unit,
-    private val onProfileTap: BinaryFunction<Any?, Any?, Any?>,
+    private val onProfileTap: Function2<Any?, Any?, Any?>,
     private val onProfileLongTap: (Any) -> Unit,
     private val onRemoveSearch: (Any) -> Unit,
     private val onFeedbackTap: (Any) -> Unit,

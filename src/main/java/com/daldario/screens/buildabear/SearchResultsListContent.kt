@@ -6,7 +6,6 @@ import com.daldario.screens.buildabear.components.BuildABearTalkingAboutSection
 import com.daldario.screens.buildabear.components.BuildABearTrendingTopicsSection
 import com.daldario.screens.buildabear.components.BuildABearYouTalkedAboutSection
 import com.daldario.viewmodels.buildabear.uimodel.BuildABearPendingIndicatorUIModel
-import kotlin.Function2 as BinaryFunction
 import unnamed.BuildABearSearchItem
 import unnamed.BuildABearSearchRowUIModel
 import unnamed.TrendingTopic
@@ -23,7 +22,7 @@ internal class SearchResultsListContent(
     private val onHintLearnMore: (Any) -> Unit,
     private val searches: List<BuildABearSearchRowUIModel>,
     private val pendingTypingIndicator: BuildABearPendingIndicatorUIModel,
-    private val onProfileTap: BinaryFunction<Any?, Any?, Any?>,
+    private val onProfileTap: Function2<Any?, Any?, Any?>,
     private val onProfileLongTap: (Any) -> Unit,
     private val onRemoveSearch: (Any) -> Unit,
     private val onFeedbackTap: (Any) -> Unit
