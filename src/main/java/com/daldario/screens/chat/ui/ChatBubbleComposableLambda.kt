@@ -1,11 +1,10 @@
 package com.daldario.screens.chat.ui
 
-import kotlin.Function3 as TriFunction
 import androidx.compose.runtime.Composer
 
 // Emits nothing; only lets the composer skip the group when nothing changed.
 internal class ChatBubbleComposableLambda :
-    TriFunction<Any?, Any?, Any?, Any?> {
+    Function3<Any?, Any?, Any?, Any?> {
     override operator fun invoke(scope: Any?, composer: Any?, n: Any?): Any? {
         val changedFlags = (n as Number).toInt()
         // 0x11 masks bits 0 and 4. Flags 16 skip; flags 0, 1 or 17 run the empty body.

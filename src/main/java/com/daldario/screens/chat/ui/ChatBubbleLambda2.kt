@@ -1,7 +1,6 @@
 package com.daldario.screens.chat.ui
 
 import androidx.compose.ui.Modifier
-import kotlin.Function3 as TriFunction
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import com.daldario.screens.chat.ui.ChatScreenComposablesKt.ChatBubble
@@ -14,16 +13,16 @@ internal class ChatBubbleLambda2(
     showTail: Boolean,
     incoming: Boolean,
     modifier: Modifier,
-    background: TriFunction<Any?, Any?, Any?, Any?>,
-    content: TriFunction<Any?, Any?, Any?, Any?>,
+    background: Function3<Any?, Any?, Any?, Any?>,
+    content: Function3<Any?, Any?, Any?, Any?>,
     changed: Int,
     default: Int
 ) : Function2<Any?, Any?, Any?> {
     private val showTail: Boolean
     private val incoming: Boolean
     private val modifier: Modifier
-    private val background: TriFunction<Any?, Any?, Any?, Any?>
-    private val content: TriFunction<Any?, Any?, Any?, Any?>
+    private val background: Function3<Any?, Any?, Any?, Any?>
+    private val content: Function3<Any?, Any?, Any?, Any?>
     private val changed: Int
     private val default: Int
 

@@ -7,8 +7,7 @@ import androidx.compose.ui.Modifier
 import com.daldario.designsystem.utils.background
 import unnamed.SelectionUtils
 import unnamed.ThemeColors2
-import androidx.compose.foundation.layout.BoxScope as Transformer
-import kotlin.Function3 as TriFunction
+import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.runtime.Composer
 
 /**
@@ -16,7 +15,7 @@ import androidx.compose.runtime.Composer
  * placeholder-coloured fill.
  */
 internal class ShareAlbumChatCellContentLambda1(coverImage: CoverImage?) :
-    TriFunction<Any?, Any?, Any?, Any?> {
+    Function3<Any?, Any?, Any?, Any?> {
     private val coverImage: CoverImage?
 
     init {
@@ -24,7 +23,7 @@ internal class ShareAlbumChatCellContentLambda1(coverImage: CoverImage?) :
     }
 
     override operator fun invoke(scope: Any?, composer: Any?, n: Any?): Any? {
-        val transformer = scope as Transformer
+        val transformer = scope as BoxScope
         var changedFlags = (n as Number).toInt()
         val composerImpl = composer as Composer
         // If the caller gave no state for the scope (bits 1–2 clear), compare it here: 4 if

@@ -6,7 +6,6 @@ import androidx.compose.runtime.internal.composableLambda
 import com.daldario.designsystem.utils.stringResource
 import unnamed.ProfilePhotoUIModel
 import unnamed.ThemeColors2
-import kotlin.Function3 as TriFunction
 import androidx.compose.runtime.Composer
 
 /**
@@ -16,7 +15,7 @@ import androidx.compose.runtime.Composer
 internal class ShareAlbumChatCellContentLambda3(
     isShared: Boolean,
     accountThumbnail: ProfilePhotoUIModel
-) : TriFunction<Any?, Any?, Any?, Any?> {
+) : Function3<Any?, Any?, Any?, Any?> {
     private val isShared: Boolean
     private val accountThumbnail: ProfilePhotoUIModel
 

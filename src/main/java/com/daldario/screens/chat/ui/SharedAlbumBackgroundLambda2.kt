@@ -1,7 +1,7 @@
 package com.daldario.screens.chat.ui
 
 import unnamed.CoverImage
-import androidx.compose.foundation.layout.BoxScope as Transformer
+import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import com.daldario.screens.chat.ui.ChatScreenComposablesKt.SharedAlbumBackground
@@ -11,11 +11,11 @@ import com.daldario.screens.chat.ui.ChatScreenComposablesKt.SharedAlbumBackgroun
  * update.
  */
 internal class SharedAlbumBackgroundLambda2(
-    thisSharedAlbumBackground: Transformer,
+    thisSharedAlbumBackground: BoxScope,
     coverImage: CoverImage,
     changed: Int
 ) : Function2<Any?, Any?, Any?> {
-    private val thisSharedAlbumBackground: Transformer
+    private val thisSharedAlbumBackground: BoxScope
     private val coverImage: CoverImage
     private val changed: Int
 
