@@ -3,14 +3,13 @@ package com.daldario.screens.events.details
 import com.appspot.scruffapp.R
 import com.daldario.designsystem.atomic.organisms.emptystate.OrgEmptyStateKt as EmptyStates
 import kotlin.jvm.internal.Lambda
-import kotlin.Function2 as BinaryFunction
 import com.daldario.designsystem.utils.stringResource
 import androidx.compose.runtime.Composer
 
 internal class EventDetailsErrorContent(
     private val onRetryButtonTap: Function0<Unit>?,
     private val onTestConnectionButtonTap: Function0<Unit>?
-) : Lambda<Any?>(2), BinaryFunction<Any?, Any?, Any?> {
+) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
     override fun invoke(obj: Any?, obj2: Any?): Any? {
         val composer = obj as Composer
         val intValue = (obj2 as Number).toInt()

@@ -1,7 +1,6 @@
 package com.daldario.screens.events.details
 
 import kotlin.jvm.internal.Lambda
-import kotlin.Function2 as BinaryFunction
 import androidx.compose.runtime.Composer
 import unnamed.UiState
 import androidx.compose.runtime.updateChangedFlags
@@ -19,7 +18,7 @@ internal class EventDetailsScreenBody(
     private val onTestConnectionButtonTap: Function0<Unit>?,
     private val changedFlags: Int,
     private val defaultFlags: Int
-) : Lambda<Any?>(2), BinaryFunction<Any?, Any?, Any?> {
+) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
     override fun invoke(obj: Any?, obj2: Any?): Any? {
         val composer = obj as Composer
         // Calls EventDetailsScreen again with identical arguments. changedFlags gets bit 0 set
