@@ -3,14 +3,14 @@ package com.daldario.screens.films.details
 import android.content.Context
 import android.content.pm.ActivityInfo
 import com.daldario.resources.findActivity
-import androidx.compose.runtime.DisposableEffectScope as DisposeScope
+import androidx.compose.runtime.DisposableEffectScope
 import unnamed.OrientationLock
 
 class OrientationLockAction(
     private val context: Context,
     private val isVideoVisible: Boolean,
-) : (DisposeScope) -> Any? {
-    override fun invoke(scope: DisposeScope): Any? {
+) : (DisposableEffectScope) -> Any? {
+    override fun invoke(scope: DisposableEffectScope): Any? {
         // With no video visible the orientation is left as it is, and the returned disposable does
         // nothing.
         if (!isVideoVisible) return scope.onDispose { }
