@@ -8,10 +8,9 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import com.daldario.designsystem.utils.background
 import unnamed.ThemeColors2
-import kotlin.jvm.functions.Function3 as TriFunction
 import unnamed.VisibilityScope
 
-internal class ProfileGridCellBoxContent : TriFunction<VisibilityScope, Composer, Int, Unit> {
+internal class ProfileGridCellBoxContent : Function3<VisibilityScope, Composer, Int, Unit> {
 
     private val box = BoxScopeInstance
 

@@ -3,7 +3,6 @@ package com.daldario.screens.grid
 import androidx.compose.runtime.Composer
 import unnamed.GridUser
 import androidx.compose.ui.Modifier
-import kotlin.Function3 as TriFunction
 import androidx.compose.runtime.updateChangedFlags
 import com.daldario.screens.grid.ProfileGridKt.ProfileGridCell
 
@@ -11,7 +10,7 @@ internal class ProfileGridCellForward(
     private val state: GridUser,
     private val modifier: Modifier,
     private val isLoading: Boolean,
-    private val showScrimOverlay: TriFunction<GridUser, Composer, Int, Boolean>,
+    private val showScrimOverlay: Function3<GridUser, Composer, Int, Boolean>,
     private val changedFlags: Int,
     private val defaultFlags: Int
 ) : Function2<Composer, Int, Unit> {

@@ -9,7 +9,6 @@ import unnamed.GridUser
 import unnamed.HeroKeys
 import unnamed.OnlineStatus
 import unnamed.SharedElements
-import kotlin.jvm.functions.Function3 as TriFunction
 
 /**
  * Draws the status indicator and the name over a cell, each tagged with its own shared-element
@@ -19,7 +18,7 @@ internal class ProfileGridCellHeroContent(
     private val user: GridUser,
     private val heroKeys: HeroKeys?,
     private val state: GridUser
-) : TriFunction<CellContentScope, Composer, Int, Unit> {
+) : Function3<CellContentScope, Composer, Int, Unit> {
     override fun invoke(it: CellContentScope, composer: Composer, int: Int) {
         val modifier = Modifier
         if (user.showStatusIndicator) {

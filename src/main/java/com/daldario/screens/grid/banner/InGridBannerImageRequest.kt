@@ -1,14 +1,14 @@
 package com.daldario.screens.grid.banner
 
 import coil3.request.CachePolicy
-import coil3.request.ImageRequest.Builder as ImageRequestBuilder
+import coil3.request.ImageRequest.Builder
 import unnamed.InGridBannerUiModel
 import coil3.svg.SvgDecoder
 
 internal class InGridBannerImageRequest(
     private val uiModel: InGridBannerUiModel,
-) : Function1<ImageRequestBuilder, ImageRequestBuilder> {
-    override fun invoke(p1: ImageRequestBuilder): ImageRequestBuilder {
+) : Function1<Builder, Builder> {
+    override fun invoke(p1: Builder): Builder {
         val imageUrl: String = uiModel.imageUrl
         // Every response is decoded as SVG, whatever the URL.
         p1.decoderFactory(SvgDecoder.Factory())

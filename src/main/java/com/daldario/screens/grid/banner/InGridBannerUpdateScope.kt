@@ -1,7 +1,6 @@
 package com.daldario.screens.grid.banner
 
 import unnamed.InGridBannerUiModel
-import kotlin.jvm.functions.Function2 as TwoArgCallback
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.runtime.updateChangedFlags
@@ -17,7 +16,7 @@ private class InGridBannerUpdateScope(
     private val modifier: Modifier,
     private val changed: Int,
     private val default: Int,
-) : TwoArgCallback<Any?, Any?, Any?> {
+) : Function2<Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val composer = p1 as Composer
         InGridBanner(uiModel, onTap, modifier, composer, updateChangedFlags(changed or 1), default)

@@ -1,6 +1,5 @@
 package com.daldario.screens.grid.components
 
-import kotlin.jvm.functions.Function2 as TwoArgCallback
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.runtime.updateChangedFlags
@@ -11,7 +10,7 @@ private class AgeVerificationHintUpdateScope(
     private val default: Int,
     private val onTap: Function0<Unit>,
     private val modifier: Modifier,
-) : TwoArgCallback<Any?, Any?, Any?> {
+) : Function2<Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val composer = p1 as Composer
         // Modifier goes before onTap here, the reverse of the constructor's field order; swapping

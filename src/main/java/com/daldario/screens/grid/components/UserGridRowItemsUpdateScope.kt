@@ -2,7 +2,6 @@ package com.daldario.screens.grid.components
 
 import unnamed.GridUser
 import unnamed.ProfileGridContext
-import kotlin.jvm.functions.Function2 as TwoArgCallback
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import com.daldario.screens.grid.components.GridComponentsKt.UserGridRowItems
@@ -15,7 +14,7 @@ private class UserGridRowItemsUpdateScope(
     private val onProfileLongTap: (Any) -> Unit,
     private val isLoading: Boolean,
     private val changed: Int,
-) : TwoArgCallback<Any?, Any?, Any?> {
+) : Function2<Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val composer = p1 as Composer
         // Unlike the other scopes there is no default mask here; only changed, with its lowest bit
