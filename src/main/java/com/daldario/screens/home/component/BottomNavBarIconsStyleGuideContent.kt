@@ -2,7 +2,6 @@ package com.daldario.screens.home.component
 
 import kotlin.jvm.internal.Lambda
 import androidx.compose.runtime.Composer
-import kotlin.jvm.functions.Function2 as Invokable2
 import androidx.compose.ui.Modifier
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.updateChangedFlags
@@ -21,7 +20,7 @@ internal class BottomNavBarIconsStyleGuideContent(
     val changed: Int,
     val default: Int,
 ) : Lambda<Any?>(2),
-    Invokable2<Any?, Any?, Any?> {
+    Function2<Any?, Any?, Any?> {
     override fun invoke(
         composerArg: Any?,
         changedArg: Any?,

@@ -7,7 +7,6 @@ import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.foundation.layout.columnMeasurePolicy
 import androidx.compose.runtime.Composer
 import unnamed.ImageComposables
-import kotlin.jvm.functions.Function2 as Invokable2
 import com.daldario.designsystem.utils.size
 import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.ui.Modifier
@@ -21,7 +20,7 @@ import androidx.compose.ui.node.ComposeUiNode
  *
  * @property unselected The icon resource ID of the unselected variant
  */
-internal class BottomNavBarUnselectedIcon(val unselected: Int) : Lambda<Any?>(2), Invokable2<Any?, Any?, Any?> {
+internal class BottomNavBarUnselectedIcon(val unselected: Int) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
     /**
      * Runs as a composable body. The composer and flags arrive untyped and are cast, so any other
      * argument types throw ClassCastException.
