@@ -1,15 +1,15 @@
 package com.daldario.screens.location
 
-import androidx.compose.foundation.text.KeyboardActionScope as FocusEventScope
-import androidx.compose.ui.focus.FocusManager as FocusHandler
+import androidx.compose.foundation.text.KeyboardActionScope
+import androidx.compose.ui.focus.FocusManager
 
 private class LocationTestingHelperDebugDrawerFragmentLongitudeField1_1(
-    private val focusManager: FocusHandler,
-) : (FocusEventScope) -> Unit {
+    private val focusManager: FocusManager,
+) : (KeyboardActionScope) -> Unit {
     /**
      * Clears focus entirely rather than moving it to another field.
      */
-    override fun invoke(it: FocusEventScope) {
+    override fun invoke(it: KeyboardActionScope) {
         focusManager.clearFocus()
     }
 }

@@ -1,17 +1,17 @@
 package com.daldario.screens.location
 
-import androidx.compose.foundation.text.KeyboardActionScope as FocusEventScope
-import androidx.compose.ui.focus.FocusManager as FocusHandler
-import androidx.compose.ui.focus.FocusOwnerImpl as FocusHandlerImpl
+import androidx.compose.foundation.text.KeyboardActionScope
+import androidx.compose.ui.focus.FocusManager
+import androidx.compose.ui.focus.FocusOwnerImpl
 import androidx.compose.ui.focus.FocusDirection
 
 private class LocationTestingHelperDebugDrawerFragmentLongitudeField2_1(
-    private val focusManager: FocusHandler,
-) : (FocusEventScope) -> Unit {
+    private val focusManager: FocusManager,
+) : (KeyboardActionScope) -> Unit {
     /**
-     * Casting to FocusHandlerImpl means any other FocusHandler throws ClassCastException.
+     * Casting to FocusOwnerImpl means any other FocusManager throws ClassCastException.
      */
-    override fun invoke(it: FocusEventScope) {
-        (focusManager as FocusHandlerImpl).moveFocus(FocusDirection.Down)
+    override fun invoke(it: KeyboardActionScope) {
+        (focusManager as FocusOwnerImpl).moveFocus(FocusDirection.Down)
     }
 }

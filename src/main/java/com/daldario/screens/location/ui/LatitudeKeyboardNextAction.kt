@@ -2,16 +2,16 @@ package com.daldario.screens.location.ui
 
 import androidx.compose.foundation.text.KeyboardActionScope
 import androidx.compose.ui.focus.FocusManager
-import androidx.compose.ui.focus.FocusOwnerImpl as p_2
+import androidx.compose.ui.focus.FocusOwnerImpl
 import androidx.compose.ui.focus.FocusDirection
 
 private class LatitudeKeyboardNextAction(
     private val focusManager: FocusManager,
 ) : (KeyboardActionScope) -> Unit {
     /**
-     * Throws ClassCastException if focusManager is not a p_2; the scope is unused.
+     * Throws ClassCastException if focusManager is not a FocusOwnerImpl; the scope is unused.
      */
     override fun invoke(scope: KeyboardActionScope) {
-        (focusManager as p_2).moveFocus(FocusDirection.Down)
+        (focusManager as FocusOwnerImpl).moveFocus(FocusDirection.Down)
     }
 }
