@@ -1,9 +1,9 @@
 package com.daldario.screens.moments
 
-import androidx.activity.OnBackPressedDispatcherOwner as a0_2
+import androidx.activity.OnBackPressedDispatcherOwner
 
 internal class BackPressHandlerLambda(
-    private val backDispatcherOwner: a0_2?
+    private val backDispatcherOwner: OnBackPressedDispatcherOwner?
 ) : kotlin.jvm.functions.Function0<Unit> {
     /**
      * Does nothing when the owner or its dispatcher is null.

@@ -1,15 +1,15 @@
 package com.daldario.screens.moments
 
 import com.daldario.designsystem.atomic.atoms.background.BackgroundAtoms
-import androidx.compose.animation.AnimatedVisibilityScope as AnimatedVisibilityTransition
+import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.runtime.Composer
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.ui.Modifier
 
 internal class MomentsViewerScreenLambda884319137 :
-    Function3<AnimatedVisibilityTransition, Composer, Int, Unit> {
+    Function3<AnimatedVisibilityScope, Composer, Int, Unit> {
     override fun invoke(
-        transition: AnimatedVisibilityTransition,
+        transition: AnimatedVisibilityScope,
         composer: Composer,
         changed: Int,
     ) {
