@@ -1,9 +1,9 @@
 package com.daldario.screens.moments.components
 
-import androidx.activity.OnBackPressedDispatcherOwner as OnBackPressedOwner
+import androidx.activity.OnBackPressedDispatcherOwner
 
 internal class BackPressAction(
-    private val backHandler: OnBackPressedOwner?,
+    private val backHandler: OnBackPressedDispatcherOwner?,
 ) : Function0<Unit> {
     override fun invoke() {
         // Does nothing when there is no owner or no dispatcher.

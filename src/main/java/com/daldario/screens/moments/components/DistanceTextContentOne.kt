@@ -2,7 +2,6 @@ package com.daldario.screens.moments.components
 
 import kotlin.jvm.internal.Lambda
 import androidx.compose.runtime.Composer
-import kotlin.jvm.functions.Function2 as Invokable2
 import androidx.compose.runtime.updateChangedFlags
 
 /**
@@ -13,7 +12,7 @@ import androidx.compose.runtime.updateChangedFlags
  */
 internal class DistanceTextContentOne(val distance: String, val changed: Int) :
     Lambda<Any?>(2),
-    Invokable2<Any?, Any?, Any?> {
+    Function2<Any?, Any?, Any?> {
     override fun invoke(
         composerArg: Any?,
         changedArg: Any?,

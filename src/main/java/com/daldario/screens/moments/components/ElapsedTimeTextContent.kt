@@ -3,7 +3,6 @@ package com.daldario.screens.moments.components
 import kotlin.jvm.internal.Lambda
 import androidx.compose.runtime.Composer
 import unnamed.ElapsedTimeState
-import kotlin.jvm.functions.Function2 as Invokable2
 import androidx.compose.ui.Modifier
 import androidx.compose.runtime.updateChangedFlags
 
@@ -21,7 +20,7 @@ internal class ElapsedTimeTextContent(
     val changed: Int,
     val default: Int,
 ) : Lambda<Any?>(2),
-    Invokable2<Any?, Any?, Any?> {
+    Function2<Any?, Any?, Any?> {
     override fun invoke(
         composerArg: Any?,
         changedArg: Any?,

@@ -1,13 +1,13 @@
 package com.daldario.screens.moments.components
 
-import androidx.compose.ui.semantics.SemanticsPropertyReceiver as k
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.heading
 
 /**
  * Holds no state, so one shared instance serves every header.
  */
-internal object HeaderSemantics : Function1<k, Unit> {
-    override fun invoke(semantics: k) {
+internal object HeaderSemantics : Function1<SemanticsPropertyReceiver, Unit> {
+    override fun invoke(semantics: SemanticsPropertyReceiver) {
         semantics.heading()
     }
 }

@@ -1,8 +1,8 @@
 package com.daldario.screens.moments.components
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.CompositionLocalMap as v1_2
-import androidx.compose.ui.layout.MeasurePolicy as v0_2
+import androidx.compose.runtime.CompositionLocalMap
+import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.Modifier
 
 import com.daldario.screens.profile.view.ui.component.avatar.ProfileAvatar
@@ -32,9 +32,9 @@ internal class LoadingMomentsAvatarRing(
             // smaller loadingAvatarSize.
             val ringModifier: Modifier = b3_2.m(androidx.compose.ui.draw.a_2.c(modifierCompanion, circleShape), RingAvatarDimens.loadingRingSize)
             val color: Long = ringColor
-            val measurePolicy: v0_2 = u1.s_2.d(androidx.compose.ui.c_2.a, false)
+            val measurePolicy: MeasurePolicy = u1.s_2.d(androidx.compose.ui.c_2.a, false)
             val compositeKeyHash: Int = composerImpl.compositeKeyHashCode.hashCode()
-            val localMap: v1_2 = composerImpl.currentCompositionLocalMap
+            val localMap: CompositionLocalMap = composerImpl.currentCompositionLocalMap
             val materializedModifier: Modifier = composerImpl.materialize(ringModifier)
             val nodeFactory = ComposeUiNode.Constructor
             // Emit the box layout node

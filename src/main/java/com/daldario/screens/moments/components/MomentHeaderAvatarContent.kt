@@ -9,7 +9,6 @@ import unnamed.BoxContentScope
 import unnamed.ClipShape
 import unnamed.ClipShapes
 import androidx.compose.runtime.Composer
-import kotlin.jvm.functions.Function2 as Invokable2
 import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.ui.Modifier
@@ -30,7 +29,7 @@ import androidx.compose.ui.unit.dp
  */
 internal class MomentHeaderAvatarContent(val model: AvatarModel, val onAvatarTap: Function0<Any?>) :
     Lambda<Any?>(2),
-    Invokable2<Any?, Any?, Any?> {
+    Function2<Any?, Any?, Any?> {
     override fun invoke(
         composerArg: Any?,
         changedArg: Any?,

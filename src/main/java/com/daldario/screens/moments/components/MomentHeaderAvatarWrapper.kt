@@ -4,7 +4,6 @@ import kotlin.jvm.internal.Lambda
 import unnamed.AvatarModel
 import androidx.compose.runtime.Composer
 import unnamed.ElapsedTimeState
-import kotlin.jvm.functions.Function2 as Invokable2
 import androidx.compose.ui.Modifier
 import androidx.compose.runtime.updateChangedFlags
 
@@ -26,7 +25,7 @@ internal class MomentHeaderAvatarWrapper(
     val changed: Int,
     val default: Int,
 ) : Lambda<Any?>(2),
-    Invokable2<Any?, Any?, Any?> {
+    Function2<Any?, Any?, Any?> {
     override fun invoke(
         composerArg: Any?,
         changedArg: Any?,

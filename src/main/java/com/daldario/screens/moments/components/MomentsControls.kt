@@ -24,7 +24,7 @@ import com.daldario.designsystem.atomic._tokens.spacing.SpacingRoles
 import com.daldario.designsystem.atomic.atoms.spacer.AtomSpacer
 import com.daldario.designsystem.components.controls.ProfileActionButton
 import unnamed.ProfileControlsUiModel
-import androidx.compose.foundation.layout.BoxScope as Transformer
+import androidx.compose.foundation.layout.BoxScope
 
 // Drops focus once the keyboard has fully closed.
 @Composable
@@ -157,7 +157,7 @@ private fun SendMessageTypeBar(
 }
 
 @Composable
-private fun Transformer.SendMessageTypeBarSpacer(
+private fun BoxScope.SendMessageTypeBarSpacer(
     controls: ProfileControlsUiModel,
     onTypeBarTap: () -> Unit
 ) {

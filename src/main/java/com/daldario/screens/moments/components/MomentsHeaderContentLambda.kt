@@ -1,6 +1,6 @@
 package com.daldario.screens.moments.components
 
-import androidx.compose.material3.TopAppBarScrollBehavior as M3_2
+import androidx.compose.material3.TopAppBarScrollBehavior
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import momentsheader.MomentsHeaderState
@@ -10,7 +10,7 @@ import momentsheader.MomentsHeaderState
  * scroll behavior, color or state needs a new instance.
  */
 private class MomentsHeaderContentLambda(
-    private val scrollBehavior: M3_2,
+    private val scrollBehavior: TopAppBarScrollBehavior,
     private val isOverlappingContent: Boolean,
     private val modifier: Modifier,
     private val onAvatarTap: () -> Unit,

@@ -1,13 +1,13 @@
 package com.daldario.screens.moments.components
 
 import androidx.compose.runtime.Composer
-import androidx.compose.ui.graphics.Brush as w_2
+import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.Modifier
 import com.appspot.scruffapp.R
 import androidx.compose.foundation.layout.BoxScope
 
 internal class MomentsNearbyAvatarContent(
-    private val gradient: w_2,
+    private val gradient: Brush,
 ) : (BoxScope, Composer, Int) -> Unit {
     override fun invoke(columnScope: BoxScope, composer: Composer, changed: Int) {
         var changedFlags = changed

@@ -1,9 +1,9 @@
 package com.daldario.screens.moments.components
 
-import androidx.compose.ui.graphics.Brush as w_2
+import androidx.compose.ui.graphics.Brush
 
 internal class MomentsNearbyAvatarGradientCanvas(
-    private val gradient: w_2,
+    private val gradient: Brush,
 ) : (androidx.compose.ui.graphics.drawscope.DrawScope) -> Unit {
     override fun invoke(viewScope: androidx.compose.ui.graphics.drawscope.DrawScope) {
         // The radius is half of the smaller side of the draw size, so 96f becomes 48f.

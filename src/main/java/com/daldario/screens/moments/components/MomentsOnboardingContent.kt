@@ -6,7 +6,7 @@ import com.daldario.designsystem.theme.ThemeLocal
 import kotlin.jvm.internal.Lambda
 import unnamed.AlignmentValuesKt
 import androidx.compose.ui.Alignment
-import androidx.compose.foundation.layout.BoxScopeInstance as BoxScopeImpl
+import androidx.compose.foundation.layout.BoxScopeInstance
 import unnamed.ComposeComponents
 import androidx.compose.runtime.Composer
 import unnamed.ComposeHelper2
@@ -143,7 +143,7 @@ internal class MomentsOnboardingContent(
             NodeHashHelper.setHash(innerHashCode, composerImpl, setCompositeKeyHash, composerImpl)
             ComposeStateSetter.set(composerImpl, setModifier, innerMaterialized)
             val center = Alignment.Center
-            val boxScope = BoxScopeImpl
+            val boxScope = BoxScopeInstance
             val companion = Modifier
             MomentsComponents.TapNextMomentText(
                 with(boxScope) { companion.align(center) }.size((composerImpl.consume(themeValuesProvider) as ThemeColors2).dimensions.hintSize),

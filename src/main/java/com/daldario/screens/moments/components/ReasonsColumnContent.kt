@@ -18,7 +18,6 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.materialize
 import unnamed.NearbyFilterSectionUiModel
 import com.daldario.designsystem.utils.stringResource
-import kotlin.Function4 as QuadFunction
 import com.daldario.designsystem.utils.text
 import unnamed.ThemeColors
 import androidx.compose.runtime.Composer
@@ -32,7 +31,7 @@ import androidx.compose.runtime.Updater
 internal class ReasonsColumnContent(
     private val items: ArrayList<ChecklistItemModel>,
     private val onReasonSelect: (Int) -> Unit,
-) : QuadFunction<ColumnContentScope, PaddingValues, Composer, Int, Any> {
+) : Function4<ColumnContentScope, PaddingValues, Composer, Int, Any> {
     override fun invoke(
         scope: ColumnContentScope,
         padding: PaddingValues,
