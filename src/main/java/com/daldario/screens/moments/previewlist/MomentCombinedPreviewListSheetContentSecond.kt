@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import com.daldario.viewmodels.moments.previewlist.MomentCombinedPreviewListViewModel
 import org.koin.core.scope.Scope
 import androidx.compose.ui.Modifier
-import androidx.lifecycle.ViewModelStoreOwner as ViewStoreHolder
+import androidx.lifecycle.ViewModelStoreOwner
 
 @Composable
 internal fun MomentCombinedPreviewListSheetContentSecond(
@@ -14,7 +14,7 @@ internal fun MomentCombinedPreviewListSheetContentSecond(
     isVisible: Boolean,
     onDismiss: Function0<Unit>,
     modifier: Modifier,
-    viewModelStoreOwner: ViewStoreHolder,
+    viewModelStoreOwner: ViewModelStoreOwner,
     viewModel: MomentCombinedPreviewListViewModel,
 ) {
     // Forwards every argument unchanged to the shared adapter; this entry point adds no behaviour

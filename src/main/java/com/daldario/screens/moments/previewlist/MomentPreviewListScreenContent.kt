@@ -1,6 +1,6 @@
 package com.daldario.screens.moments.previewlist
 
-import androidx.compose.material3.SheetState as q6_2
+import androidx.compose.material3.SheetState
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import com.daldario.viewmodels.moments.previewlist.MomentPreviewListState
@@ -22,7 +22,7 @@ class MomentPreviewListScreenContent(
     private val onSheetDismiss: () -> Unit,
     private val onToggle: (ExclusionListItem) -> Unit,
     private val modifier: Modifier,
-    private val sheetState: q6_2,
+    private val sheetState: SheetState,
     private val onRowLongPress: (ExclusionListItem) -> Unit,
     private val changed: Int,
     private val changed1: Int,

@@ -4,17 +4,16 @@ import com.daldario.screens.profile.view.ui.component.avatar.ProfileAvatarKt.Pro
 import kotlin.jvm.internal.Lambda
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
-import kotlin.Function3 as TriFunction
-import androidx.compose.foundation.layout.BoxScope as Transformer
+import androidx.compose.foundation.layout.BoxScope
 
 /**
- * Three-argument composable body that takes a Transformer, the composer and a flags int. It draws
+ * Three-argument composable body that takes a BoxScope, the composer and a flags int. It draws
  * a ProfileAvatar whose modifier is the transformer applied to an empty modifier.
  */
-object MomentsGridLambda916713182 : Lambda<Any>(3), TriFunction<Any?, Any?, Any?, Any> {
+object MomentsGridLambda916713182 : Lambda<Any>(3), Function3<Any?, Any?, Any?, Any> {
     
 
-        override operator fun invoke(p0: Any?, p1: Any?, p2: Any?): Any? { val er = p0 as Transformer
+        override operator fun invoke(p0: Any?, p1: Any?, p2: Any?): Any? { val er = p0 as BoxScope
             val r = p1 as Composer
             val i: Int
             val i2 = (p2 as Number).toInt()

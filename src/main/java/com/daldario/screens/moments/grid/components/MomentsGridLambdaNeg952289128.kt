@@ -4,13 +4,12 @@ import com.daldario.designsystem.atomic.organisms.placeholder.OrgPlaceholdersKt.
 import kotlin.jvm.internal.Lambda
 import androidx.compose.runtime.Composer
 import unnamed.FillParentSpec
-import kotlin.Function4 as QuadFunction
 
 /**
  * Four-argument body. The first two arguments are only cast, so a value of the wrong type throws
  * ClassCastException.
  */
-object MomentsGridLambdaNeg952289128 : Lambda<Any?>(4), QuadFunction<Any?, Any?, Any?, Any?, Any?> {
+object MomentsGridLambdaNeg952289128 : Lambda<Any?>(4), Function4<Any?, Any?, Any?, Any?, Any?> {
     
     
 

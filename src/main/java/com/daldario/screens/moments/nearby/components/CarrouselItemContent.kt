@@ -9,7 +9,6 @@ import androidx.compose.runtime.Composer
 import unnamed.FillParentSpec
 import unnamed.MenuItemUiModel
 import unnamed.MomentUiModel
-import kotlin.Function4 as QuadFunction
 
 /**
  * Renders the avatar for one carousel position; index must be valid for moments or the lookup
@@ -26,7 +25,7 @@ internal class CarrouselItemContent(
     private val onMenuOptionTap: (MomentUiModel, MenuItemUiModel) -> Unit,
     private val menuUIModels: List<MenuItemUiModel>,
     private val onMenuDismiss: () -> Unit
-) : QuadFunction<FillParentSpec, Int, Composer, Int, Unit> {
+) : Function4<FillParentSpec, Int, Composer, Int, Unit> {
 
     override fun invoke(
         animatable: FillParentSpec,

@@ -2,12 +2,10 @@ package com.daldario.screens.moments.send.components
 
 import androidx.compose.foundation.pager.PagerScope
 import androidx.compose.runtime.Composer
-import kotlin.jvm.functions.Function4 as QuadFunction
-import kotlin.jvm.functions.Function3 as TriFunction
 
 internal class MomentsPagerContent(
-    private val content: TriFunction<Int, Composer?, Int, Unit>
-) : QuadFunction<PagerScope, Int, Composer?, Int, Unit>
+    private val content: Function3<Int, Composer?, Int, Unit>
+) : Function4<PagerScope, Int, Composer?, Int, Unit>
 {
 
     override fun invoke(

@@ -9,7 +9,6 @@ import unnamed.Dimens
 import unnamed.ImageRequest
 import unnamed.OrgCreatorToolsCanvasState
 import androidx.compose.foundation.layout.PaddingValues
-import kotlin.Function4 as QuadFunction
 import androidx.compose.ui.platform.LocalDensity
 
 /** Closure capturing the canvas avatar/background state and gesture callbacks; renders the creator tools canvas. */
@@ -32,7 +31,7 @@ internal class SendMomentCanvasLayout(
     private val durationBadgeText: String,
     private val showDurationBadge: Boolean,
     private val imageModel: Any?,
-) : Lambda<Any?>(4), QuadFunction<Any?, Any?, Any?, Any?, Any?> {
+) : Lambda<Any?>(4), Function4<Any?, Any?, Any?, Any?, Any?> {
 
     override fun invoke(
         p1: Any?,

@@ -6,7 +6,6 @@ import unnamed.ComposeLambdaArgs
 import androidx.compose.runtime.Composer
 import unnamed.Mapper
 import androidx.compose.foundation.layout.PaddingValues
-import kotlin.Function4 as QuadFunction
 import unnamed.StickerTriggerState
 
 /** Closure capturing the sticker triggers/emojis and the [onStickerSelect] callback; renders the sticker drawer sheet. */
@@ -14,7 +13,7 @@ internal class StickerDrawerContent(
     private val stickerTriggers: List<StickerTriggerState>,
     private val stickerEmojis: List<String>,
     private val onStickerSelect: (String) -> Unit,
-) : Lambda<Any?>(4), QuadFunction<Any?, Any?, Any?, Any?, Any?> {
+) : Lambda<Any?>(4), Function4<Any?, Any?, Any?, Any?, Any?> {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(
         p1: Any?,
