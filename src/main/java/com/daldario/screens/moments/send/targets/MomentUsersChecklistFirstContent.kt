@@ -1,7 +1,6 @@
 package com.daldario.screens.moments.send.targets
 
 import kotlin.jvm.internal.Lambda
-import kotlin.Function2 as BinaryFunction
 import androidx.compose.runtime.Composer
 import unnamed.Mapper
 import unnamed.ToggleState2
@@ -19,7 +18,7 @@ internal class MomentUsersChecklistFirstContent(
     private val onUserRowTap: (Any?) -> Any?,
     private val gridPlaceholderProvider: (Any?) -> Any?,
     private val changed: Int,
-) : Lambda<Any?>(2), BinaryFunction<Any?, Any?, Any?> {
+) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
     override fun invoke(
         p1: Any?,
         p2: Any?,
