@@ -1,7 +1,6 @@
 package com.daldario.screens.moments.send.targets
 
 import kotlin.jvm.internal.Lambda
-import kotlin.Function2 as BinaryFunction
 import androidx.compose.runtime.Composer
 import unnamed.Mapper
 import unnamed.ToggleState2
@@ -15,7 +14,7 @@ internal class MomentUsersLoadingFirstContent(
     private val mapper: Mapper,
     private val state: ToggleState2,
     private val changed: Int,
-) : Lambda<Any?>(2), BinaryFunction<Any?, Any?, Any?> {
+) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
     override fun invoke(
         p1: Any?,
         p2: Any?,

@@ -1,7 +1,6 @@
 package com.daldario.screens.moments.send.targets
 
 import kotlin.jvm.internal.Lambda
-import kotlin.Function2 as BinaryFunction
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.runtime.updateChangedFlags
@@ -18,7 +17,7 @@ internal class SendMomentButtonSecondContent(
     private val modifier: Modifier?,
     private val changed: Int,
     private val defaults: Int,
-) : Lambda<Any?>(2), BinaryFunction<Any?, Any?, Any?> {
+) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
     override fun invoke(
         p1: Any?,
         p2: Any?,

@@ -3,7 +3,6 @@ package com.daldario.screens.moments.send.targets
 import com.daldario.designsystem.atomic.molecules.button.ButtonComposables
 import com.daldario.designsystem.atomic.molecules.button.state.ButtonState
 import kotlin.jvm.internal.Lambda
-import kotlin.Function2 as BinaryFunction
 import androidx.compose.runtime.Composer
 import com.daldario.designsystem.utils.stringResource
 
@@ -14,7 +13,7 @@ import com.daldario.designsystem.utils.stringResource
 internal class SendMomentButtonStateContent(
     private val onTap: Function0<Unit>,
     private val isEnabled: Boolean,
-) : Lambda<Any?>(2), BinaryFunction<Any?, Any?, Any?> {
+) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
     override fun invoke(
         p1: Any?,
         p2: Any?,

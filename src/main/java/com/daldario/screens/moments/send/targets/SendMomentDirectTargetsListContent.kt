@@ -13,7 +13,6 @@ import unnamed.Mapper
 import unnamed.MapperInstance
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.ComposeUiNode
-import kotlin.Function4 as QuadFunction
 import unnamed.ToggleState2
 import androidx.compose.runtime.Updater
 import androidx.compose.ui.materialize
@@ -28,7 +27,7 @@ internal class SendMomentDirectTargetsListContent(
     private val onUserRowTap: (Any?) -> Any?,
     private val gridPlaceholderProvider: (Any?) -> Any?,
     private val onRetryTap: Function0<Any?>,
-) : Lambda<Any?>(4), QuadFunction<Any?, Any?, Any?, Any?, Any?> {
+) : Lambda<Any?>(4), Function4<Any?, Any?, Any?, Any?, Any?> {
     override fun invoke(
         p1: Any?,
         p2: Any?,

@@ -6,7 +6,6 @@ import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.runtime.Composer
 import com.daldario.designsystem.utils.stringResource
 import unnamed.ToggleState2
-import kotlin.Function3 as TriFunction
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.ui.Modifier
 
@@ -23,7 +22,7 @@ internal class SendMomentDirectTargetsScreenContent(
     private val onUserRowTap: (Any?) -> Any?,
     private val gridPlaceholderProvider: (Any?) -> Any?,
     private val onRetryTap: Function0<Any?>,
-) : Lambda<Any?>(3), TriFunction<Any?, Any?, Any?, Any?> {
+) : Lambda<Any?>(3), Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(
         p1: Any?,
         p2: Any?,

@@ -3,7 +3,6 @@ package com.daldario.screens.moments.send.targets
 import com.daldario.screens.moments.send.targets.SendMomentComposablesKt.SendMomentButton
 
 import kotlin.jvm.internal.Lambda
-import kotlin.Function2 as BinaryFunction
 import androidx.compose.runtime.Composer
 
 /**
@@ -14,7 +13,7 @@ internal class SendMomentDirectTargetsSendButtonContent(
     private val isSendMomentHidden: Boolean,
     private val canSendMoment: Boolean,
     private val onSendTap: Function0<Unit>,
-) : Lambda<Any?>(2), BinaryFunction<Any?, Any?, Any?> {
+) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
     override fun invoke(
         p1: Any?,
         p2: Any?,

@@ -2,7 +2,6 @@ package com.daldario.screens.moments.send.targets
 
 import androidx.compose.material3.SheetState
 import kotlin.jvm.internal.Lambda
-import kotlin.Function2 as BinaryFunction
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import unnamed.ToggleState2
@@ -28,7 +27,7 @@ internal class SendMomentDirectTargetsSheetContent(
     private val changed: Int,
     private val changed1: Int,
     private val defaults: Int,
-) : Lambda<Any?>(2), BinaryFunction<Any?, Any?, Any?> {
+) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
     override fun invoke(
         p1: Any?,
         p2: Any?,

@@ -2,7 +2,6 @@ package com.daldario.screens.moments.send.targets
 
 import com.daldario.screens.moments.components.MomentComponents
 import kotlin.jvm.internal.Lambda
-import kotlin.jvm.functions.Function2 as BinaryFunction
 import androidx.compose.runtime.Composer
 
 /**
@@ -10,7 +9,7 @@ import androidx.compose.runtime.Composer
  * with fixed arguments.
  */
 internal object SendMomentHeaderLambda : Lambda<Unit>(2),
-    BinaryFunction<Any?, Any?, Unit> {
+    Function2<Any?, Any?, Unit> {
     override fun invoke(argument1: Any?, argument2: Any?) {
         val changed = (argument2 as Number).toInt()
         val composer = argument1 as Composer

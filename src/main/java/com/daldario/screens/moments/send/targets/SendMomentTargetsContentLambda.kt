@@ -6,7 +6,6 @@ import com.daldario.designsystem.theme.ThemeLocal
 import kotlin.jvm.internal.Lambda
 import androidx.compose.ui.Alignment
 import unnamed.AppTheme
-import kotlin.Function2 as BinaryFunction
 import unnamed.CollectionUtils
 import com.daldario.designsystem.utils.columnMeasurePolicy
 import unnamed.FavoriteFolderKey
@@ -30,7 +29,7 @@ import androidx.compose.ui.materialize
  * The screen gets fixed state and callbacks that do nothing.
  */
 internal class SendMomentTargetsContentLambda : Lambda<Any?>(2),
-    BinaryFunction<Any?, Any?, Any?> {
+    Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, argument2: Any?) {
         val changed = (argument2 as Number).toInt()
         val currentComposer = composer as Composer
@@ -131,7 +130,7 @@ internal class SendMomentTargetsContentLambda : Lambda<Any?>(2),
                 itemAction = ValueModeNoOpLambda
                 currentComposer.updateRememberedValue(itemAction)
             }
-            val onItemAction = itemAction as BinaryFunction<Any?, Any?, Any?>
+            val onItemAction = itemAction as Function2<Any?, Any?, Any?>
             var fourthAction = currentComposer.rememberedValue()
             if (fourthAction === empty) {
                 fourthAction = NoOpAction4
