@@ -3,7 +3,6 @@ package com.daldario.screens.moments.singleviewer
 import androidx.compose.runtime.Composer
 import unnamed.NavigationHeaderConfig
 import unnamed.ProfileHeaderUiModel
-import kotlin.Function2 as BinaryFunction
 import androidx.compose.runtime.updateChangedFlags
 import com.daldario.screens.moments.singleviewer.MomentSingleViewerKt.MomentSingleViewerHeader
 
@@ -15,7 +14,7 @@ internal class MomentSingleViewerHeaderLambda(
     private val headerState: ProfileHeaderUiModel,
     private val headerBehaviorVariant: NavigationHeaderConfig,
     private val changed: Int,
-) : BinaryFunction<Any?, Any?, Any?> {
+) : Function2<Any?, Any?, Any?> {
     override fun invoke(
         p1: Any?,
         p2: Any?,

@@ -4,7 +4,6 @@ import androidx.compose.runtime.Composer
 import com.daldario.designsystem.components.banner.InAppBannerHostState
 import unnamed.ProfileHeaderUiModel
 import androidx.compose.ui.Modifier
-import kotlin.Function2 as BinaryFunction
 import androidx.compose.runtime.updateChangedFlags
 import com.daldario.screens.moments.singleviewer.MomentSingleViewerKt.MomentSingleViewerScreen
 
@@ -17,7 +16,7 @@ internal class MomentSingleViewerScreenBodyLambda(
     private val onTapInButtonTap: Function0<Unit>,
     private val changed: Int,
     private val default: Int,
-) : BinaryFunction<Any?, Any?, Any?> {
+) : Function2<Any?, Any?, Any?> {
     override fun invoke(
         p1: Any?,
         p2: Any?,

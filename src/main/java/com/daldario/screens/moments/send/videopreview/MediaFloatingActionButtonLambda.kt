@@ -3,7 +3,7 @@ package com.daldario.screens.moments.send.videopreview
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.unit.Dp as DensityValue
+import androidx.compose.ui.unit.Dp
 
 /**
  * Lambda class that recomposes MediaFloatingActionButton with the captured arguments
@@ -14,7 +14,7 @@ internal class MediaFloatingActionButtonLambda(
     private val onTap: Function0<Unit>,
     private val modifier: Modifier,
     private val iconModifier: Modifier,
-    private val buttonSize: DensityValue,
+    private val buttonSize: Dp,
     private val enabled: Boolean,
     private val changed: Int,
     private val default: Int,

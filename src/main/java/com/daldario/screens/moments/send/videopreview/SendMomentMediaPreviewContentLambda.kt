@@ -4,7 +4,7 @@ import androidx.activity.OnBackPressedDispatcherOwner
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
-import androidx.compose.foundation.layout.BoxScope as Transformer
+import androidx.compose.foundation.layout.BoxScope
 
 /**
  * Lambda class that recomposes SendMomentMediaPreviewContent with the captured arguments
@@ -20,7 +20,7 @@ internal class SendMomentMediaPreviewContentLambda(
     private val isMuted: Boolean,
     private val onNextTap: Function0<Unit>,
     private val modifier: Modifier,
-    private val videoPlayer: Function3<Transformer, Composer, Int, Unit>,
+    private val videoPlayer: Function3<BoxScope, Composer, Int, Unit>,
     private val changed: Int,
     private val default: Int,
 ) : Function2<Composer, Int, Unit> {

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.media3.exoplayer.ExoPlayer
 import com.daldario.screens.video.components.VideoPlayer
-import androidx.compose.foundation.layout.BoxScope as Transformer
+import androidx.compose.foundation.layout.BoxScope
 
 /**
  * Lambda class for the VideoPlayer content
@@ -12,9 +12,9 @@ import androidx.compose.foundation.layout.BoxScope as Transformer
 @Suppress("FunctionName")
 internal class VideoPlayerTransformLambda(
     private val player: ExoPlayer,
-) : Function3<Transformer, Composer, Int, Unit> {
+) : Function3<BoxScope, Composer, Int, Unit> {
     override fun invoke(
-        transformer: Transformer,
+        transformer: BoxScope,
         composer: Composer,
         changed: Int,
     ) {

@@ -2,14 +2,14 @@ package com.daldario.screens.moments.send.videopreview
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
-import androidx.compose.foundation.layout.BoxScope as Transformer
+import androidx.compose.foundation.layout.BoxScope
 
 /**
  * Second lambda class that recomposes VolumeFloatingActionButton with the captured arguments
  */
 @Suppress("FunctionName")
 internal class VolumeFloatingActionButtonTapLambda(
-    private val transformer: Transformer,
+    private val transformer: BoxScope,
     private val isMuted: Boolean,
     private val canToggleVolume: Boolean,
     private val onTap: (Float) -> Unit,
