@@ -1,11 +1,10 @@
 package com.daldario.screens.moments.tapin
 
-import kotlin.Function2 as BinaryFunction
 import unnamed.MomentUiModel
 import unnamed.TapInLoadedViewState
 
 internal class AvatarTapAction (
-    private val onAvatarTap: BinaryFunction<Any?, Any?, Any?>,
+    private val onAvatarTap: Function2<Any?, Any?, Any?>,
     private val avatar: MomentUiModel,
     private val uiModel: TapInLoadedViewState
 ) : Function0<Unit> {

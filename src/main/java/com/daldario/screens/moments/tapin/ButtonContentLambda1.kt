@@ -1,6 +1,5 @@
 package com.daldario.screens.moments.tapin
 
-import kotlin.jvm.functions.Function2 as BinaryFunction
 import androidx.compose.runtime.Composer
 import unnamed.MomentsTapInDrawerState
 import androidx.compose.runtime.updateChangedFlags
@@ -10,7 +9,7 @@ internal class ButtonContentLambda1 (
     private val state: MomentsTapInDrawerState,
     private val onTapInButtonTap: Function0<Unit>,
     private val changed: Int
-) : BinaryFunction<Composer, Int, Unit> {
+) : Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, flags: Int) {
         // Re-runs the button content with the captured arguments; setting the low changed bit
         // forces it to recompose instead of skipping.

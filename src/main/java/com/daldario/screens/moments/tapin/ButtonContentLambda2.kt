@@ -1,6 +1,5 @@
 package com.daldario.screens.moments.tapin
 
-import kotlin.jvm.functions.Function2 as BinaryFunction
 import androidx.compose.runtime.Composer
 import unnamed.MomentsTapInDrawerState
 import androidx.compose.runtime.updateChangedFlags
@@ -10,7 +9,7 @@ internal class ButtonContentLambda2 (
     private val state: MomentsTapInDrawerState,
     private val onTapInButtonTap: Function0<Unit>,
     private val changed: Int
-) : BinaryFunction<Composer, Int, Unit> {
+) : Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, flags: Int) {
         // Same restart path as the first button lambda: captured state and callback, with the low
         // bit forcing recomposition.

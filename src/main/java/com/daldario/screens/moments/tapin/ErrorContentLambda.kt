@@ -1,6 +1,5 @@
 package com.daldario.screens.moments.tapin
 
-import kotlin.jvm.functions.Function2 as BinaryFunction
 import androidx.compose.runtime.Composer
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.updateChangedFlags
@@ -11,7 +10,7 @@ internal class ErrorContentLambda (
     private val onRetryTap: Function0<Unit>,
     private val onErrorDiagnosticsTap: Function0<Unit>,
     private val changed: Int
-) : BinaryFunction<Composer, Int, Unit> {
+) : Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, flags: Int) {
         // Re-runs the error content with the captured padding and both callbacks, forcing
         // recomposition through the low changed bit.

@@ -1,6 +1,5 @@
 package com.daldario.screens.moments.tapin
 
-import kotlin.Function2 as BinaryFunction
 import androidx.compose.runtime.Composer
 import unnamed.MomentUiModel
 import androidx.compose.foundation.layout.PaddingValues
@@ -11,10 +10,10 @@ import com.daldario.screens.moments.tapin.MomentsTapInDrawerScreenKt.MomentsTapI
 internal class LoadedContentLambda (
     private val uiModel: TapInLoadedViewState,
     private val contentPadding: PaddingValues,
-    private val onAvatarTap: BinaryFunction<Any?, Any?, Any?>,
+    private val onAvatarTap: Function2<Any?, Any?, Any?>,
     private val onAvatarAppear: Function1<MomentUiModel, Unit>,
     private val changed: Int
-) : BinaryFunction<Composer, Int, Unit> {
+) : Function2<Composer, Int, Unit> {
     /**
      * Re-runs the loaded content with the captured view state, padding and callbacks, forcing
      * recomposition through the low changed bit.

@@ -1,7 +1,6 @@
 package com.daldario.screens.moments.tapin
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl
-import kotlin.Function2 as BinaryFunction
 import unnamed.KeyedItemScope
 import unnamed.ListAccessor
 import unnamed.ListElementMapper
@@ -12,7 +11,7 @@ import unnamed.TapInLoadedViewState
 internal class LoadedItemsBuilder (
     private val uiModel: TapInLoadedViewState,
     private val currentOnAvatarAppear: State<(MomentUiModel) -> Unit>,
-    private val onAvatarTap: BinaryFunction<Any?, Any?, Any?>
+    private val onAvatarTap: Function2<Any?, Any?, Any?>
 ) : Function1<KeyedItemScope, Unit> {
     override fun invoke(scope: KeyedItemScope) {
         // The count, the key mapper, the accessor and the content all read this one list. Their

@@ -1,6 +1,5 @@
 package com.daldario.screens.moments.tapin
 
-import kotlin.jvm.functions.Function2 as BinaryFunction
 import androidx.compose.runtime.Composer
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.updateChangedFlags
@@ -10,7 +9,7 @@ internal class LoadingContentLambda (
     private val contentPadding: PaddingValues,
     private val count: Int,
     private val changed: Int
-) : BinaryFunction<Composer, Int, Unit> {
+) : Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, flags: Int) {
         // Restart entry for the loading content. Here the forced flags go in the named changed
         // argument, and the composer comes after them.

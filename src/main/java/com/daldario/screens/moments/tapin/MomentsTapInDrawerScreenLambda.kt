@@ -1,7 +1,6 @@
 package com.daldario.screens.moments.tapin
 
 import androidx.compose.ui.Alignment
-import kotlin.Function2 as BinaryFunction
 import unnamed.BoxMeasurePolicies
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
@@ -27,7 +26,7 @@ internal class MomentsTapInDrawerScreenLambda (
     private val state: MomentsTapInDrawerState,
     private val onTapInButtonTap: Function0<Unit>,
     private val model: MomentTapInViewerUiModel,
-    private val onAvatarTap: BinaryFunction<Any?, Any?, Any?>,
+    private val onAvatarTap: Function2<Any?, Any?, Any?>,
     private val onAvatarAppear: Function1<MomentUiModel, Unit>,
     private val onRetryTap: Function0<Unit>,
     private val onErrorDiagnosticsTap: Function0<Unit>

@@ -1,7 +1,6 @@
 package com.daldario.screens.moments.tapin
 
 import androidx.compose.material3.SheetState
-import kotlin.Function2 as BinaryFunction
 import androidx.compose.runtime.Composer
 import unnamed.MomentTapInViewerUiModel
 import unnamed.MomentsTapInDrawerState
@@ -14,13 +13,13 @@ internal class MomentsTapInDrawerSheetLambda (
     private val model: MomentTapInViewerUiModel,
     private val sheetState: SheetState,
     private val onDismiss: Function0<Unit>,
-    private val onAvatarTap: BinaryFunction<Any?, Any?, Any?>,
+    private val onAvatarTap: Function2<Any?, Any?, Any?>,
     private val onAvatarAppear: Function1<MomentUiModel, Unit>,
     private val onRetryTap: Function0<Unit>,
     private val onTapInButtonTap: Function0<Unit>,
     private val onErrorDiagnosticsTap: Function0<Unit>,
     private val changed: Int
-) : BinaryFunction<Composer, Int, Unit> {
+) : Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, flags: Int) {
         // Restart entry that re-runs the whole drawer screen with every captured argument,
         // including sheet state and dismiss. The low changed bit forces recomposition rather than
