@@ -2,7 +2,7 @@ package com.daldario.screens.nearby.filters.components
 
 import com.daldario.enums.filters.NearbyFilterOption
 import androidx.compose.runtime.Composer
-import androidx.compose.ui.unit.Dp as DensityValue
+import androidx.compose.ui.unit.Dp
 import unnamed.FilterTagItem
 import androidx.compose.ui.Modifier
 import androidx.compose.runtime.updateChangedFlags
@@ -15,7 +15,7 @@ import com.daldario.screens.nearby.filters.components.NearbyFilterComponentsKt.F
 internal class FilterTagRowLambda4(
     private val filterTags: List<FilterTagItem>,
     private val modifier: Modifier,
-    private val ignoreParentHorizontalPadding: DensityValue,
+    private val ignoreParentHorizontalPadding: Dp,
     private val onTap: Function1<NearbyFilterOption, Unit>?,
     private val changed: Int,
     private val default: Int

@@ -1,6 +1,6 @@
 package com.daldario.screens.nearby.filters.selection.multipicker
 
-import androidx.compose.runtime.State as k3_2
+import androidx.compose.runtime.State
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import kotlin.jvm.functions.Function2
@@ -13,7 +13,7 @@ import wk0.b_2
 internal class NearbyFiltersMultiSelectionPickerChecklist(
     private val checklist: List<a_2>,
     private val viewModel: nj0.a_2,
-    private val itemsDelegate: k3_2<List<q_2>>,
+    private val itemsDelegate: State<List<q_2>>,
 ) : Function2 {
     /**
      * Renders checklist as one section and writes each toggle back to viewModel.a as a new list.

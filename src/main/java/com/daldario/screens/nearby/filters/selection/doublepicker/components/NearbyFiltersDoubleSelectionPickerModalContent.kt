@@ -1,7 +1,7 @@
 package com.daldario.screens.nearby.filters.selection.doublepicker.components
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.CompositionLocalMap as v1_2
+import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.ui.d_2
 import androidx.compose.ui.node.f_2
 import androidx.compose.ui.Modifier
@@ -52,7 +52,7 @@ internal class NearbyFiltersDoubleSelectionPickerModalContent(
             val secondValues = secondValues
             val measurePolicy: w2_2 = u2_2.a(arrangement, d_2.p, composerImpl, 0)
             val compositeKeyHash = composerImpl.compositeKeyHashCode.hashCode()
-            val localMap: v1_2 = composerImpl.currentCompositionLocalMap
+            val localMap: CompositionLocalMap = composerImpl.currentCompositionLocalMap
             val materializedModifier = composerImpl.materialize(rowModifier)
             val nodeFactory: jq0.a_2 = ComposeUiNode.Constructor
 
