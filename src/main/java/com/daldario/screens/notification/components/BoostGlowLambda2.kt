@@ -2,7 +2,7 @@ package com.daldario.screens.notification.components
 
 import kotlin.jvm.internal.Lambda
 import androidx.compose.runtime.Composer
-import androidx.compose.foundation.layout.BoxScope as Transformer
+import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.runtime.updateChangedFlags
 import com.daldario.screens.notification.components.NotificationCardKt.BoostGlow
 
@@ -11,7 +11,7 @@ import com.daldario.screens.notification.components.NotificationCardKt.BoostGlow
  * argument is not read.
  */
 class BoostGlowLambda2(
-    private val scope: Transformer,
+    private val scope: BoxScope,
     private val isBoostAttributed: Boolean,
     private val changed: Int,
 ) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {

@@ -3,7 +3,7 @@ package com.daldario.screens.notification.components
 import kotlin.jvm.internal.Lambda
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
-import androidx.compose.foundation.layout.BoxScope as Transformer
+import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.runtime.updateChangedFlags
 import com.daldario.screens.notification.components.NotificationCardKt.BottomIcon
 
@@ -11,7 +11,7 @@ import com.daldario.screens.notification.components.NotificationCardKt.BottomIco
  * Re-runs BottomIcon with the captured arguments. defaultBits is passed through unchanged.
  */
 class BottomIconLambda(
-    private val scope: Transformer,
+    private val scope: BoxScope,
     private val modifier: Modifier,
     private val image: Function2<Composer, Int, Unit>,
     private val changed: Int,

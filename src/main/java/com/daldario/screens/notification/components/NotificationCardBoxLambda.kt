@@ -2,21 +2,20 @@ package com.daldario.screens.notification.components
 
 import kotlin.jvm.internal.Lambda
 import com.daldario.screens.grid.ProfileGridKt.Scrim
-import androidx.compose.animation.AnimatedVisibilityScope as AnimatedVisibilityTransition
+import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.foundation.layout.BoxScopeInstance
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import unnamed.ParcelReader
 import unnamed.SurfaceStyles
-import kotlin.Function3 as TriFunction
-import androidx.compose.foundation.layout.BoxScope as Transformer
+import androidx.compose.foundation.layout.BoxScope
 
-class NotificationCardBoxLambda : Lambda<Any?>(3), TriFunction<Any?, Any?, Any?, Any?> {
-    private val box: Transformer = BoxScopeInstance
+class NotificationCardBoxLambda : Lambda<Any?>(3), Function3<Any?, Any?, Any?, Any?> {
+    private val box: BoxScope = BoxScopeInstance
 
     override fun invoke(scope: Any?, composer: Any?, bits: Any?): Any? {
         // The scope is only type-checked; a different type throws ClassCastException.
-        scope as AnimatedVisibilityTransition
+        scope as AnimatedVisibilityScope
         // The scrim fills the parent box via matchParentSize and uses the standard surface style.
         Scrim(
             6,

@@ -8,9 +8,9 @@ import unnamed.ChatMessageDomain
 import coil3.request.crossfade
 import coil3.network.NetworkHeaders
 import coil3.network.httpHeaders
-import coil3.request.ImageRequest.Builder as ImageRequestBuilder
-import coil3.size.Size as ImageSize
-import coil3.transform.Transformation as ImageTransformation
+import coil3.request.ImageRequest.Builder
+import coil3.size.Size
+import coil3.transform.Transformation
 import coil3.request.transformations
 
 /**
@@ -24,7 +24,7 @@ class NotificationCardImageLambda(
 ) : Lambda<Any?>(0), Function0<Any?> {
 
     override fun invoke(): Any? {
-        val builder = ImageRequestBuilder(context)
+        val builder = Builder(context)
         if (url == null) {
             // Without a URL the placeholder resource is loaded instead
             builder.data(placeholderRes)
@@ -41,7 +41,7 @@ class NotificationCardImageLambda(
             // in that case.
             builder.data(if (address != null) Uri.parse(address) else null)
         }
-        builder.size(ImageSize.ORIGINAL)
+        builder.size(Size.ORIGINAL)
         // Memory and disk caches share the same cacheKey and are both enabled.
         builder.memoryCacheKey(cacheKey)
         builder.memoryCachePolicy(CachePolicy.ENABLED)
@@ -49,7 +49,7 @@ class NotificationCardImageLambda(
         builder.diskCachePolicy(CachePolicy.ENABLED)
         builder.crossfade(200)
         // An empty list is set, so the image is loaded at original size with no transformation.
-        builder.transformations(arrayOf<ImageTransformation>().toList())
+        builder.transformations(arrayOf<Transformation>().toList())
         return builder
     }
 }
