@@ -2,10 +2,10 @@ package com.daldario.screens.onboarding.components
 
 import androidx.compose.runtime.Composer
 import com.daldario.designsystem.atomic.molecules.button.NavigationButtons
-import androidx.activity.OnBackPressedDispatcherOwner as a0_2
+import androidx.activity.OnBackPressedDispatcherOwner
 
 internal class OnboardingTopBarBackContent(
-    private val backHandler: a0_2?,
+    private val backHandler: OnBackPressedDispatcherOwner?,
 ) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, changed: Int) {
         // With changed = 2 (bit 1 set, bit 0 clear), the body is skipped. 0, 1 or 3 render the

@@ -1,9 +1,9 @@
 package com.daldario.screens.onboarding.components
 
-import androidx.activity.OnBackPressedDispatcherOwner as a0_2
+import androidx.activity.OnBackPressedDispatcherOwner
 
 internal class OnboardingTopBarBackHandler(
-    private val backHandler: a0_2?,
+    private val backHandler: OnBackPressedDispatcherOwner?,
 ) : () -> Unit {
     override fun invoke() {
         // Does nothing when backHandler or its dispatcher is null.

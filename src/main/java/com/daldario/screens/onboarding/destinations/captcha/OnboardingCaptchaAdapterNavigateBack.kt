@@ -1,7 +1,6 @@
 package com.daldario.screens.onboarding.destinations.captcha
 
 import kotlin.jvm.internal.Lambda
-import kotlin.jvm.functions.Function0 as Action
 import unnamed.NavigationTarget
 import unnamed.Navigator
 
@@ -11,7 +10,7 @@ import unnamed.Navigator
  */
 internal class OnboardingCaptchaAdapterNavigateBack(
     private val navigator: Navigator,
-) : Lambda<Unit>(0), Action<Unit> {
+) : Lambda<Unit>(0), Function0<Unit> {
     override fun invoke() {
         navigator.navigate(NavigationTarget(false, false))
     }

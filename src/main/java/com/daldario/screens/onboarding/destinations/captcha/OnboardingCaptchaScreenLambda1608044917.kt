@@ -5,13 +5,12 @@ import kotlin.jvm.internal.Lambda
 import androidx.compose.ui.Alignment
 import androidx.compose.runtime.Composer
 import unnamed.Mapper
-import kotlin.jvm.functions.Function3 as TriFunction
 
 /**
  * Hosts OnboardingCaptchaComposables.captchaContent inside the wizard template. The whole call is
  * skipped when shouldExecute returns false.
  */
-internal object OnboardingCaptchaScreenLambda1608044917 : Lambda<Unit>(3), TriFunction<Mapper, Composer, Int, Unit> {
+internal object OnboardingCaptchaScreenLambda1608044917 : Lambda<Unit>(3), Function3<Mapper, Composer, Int, Unit> {
     override fun invoke(
         `$this$TemplateWizardContent`: Mapper,
         composer: Composer,

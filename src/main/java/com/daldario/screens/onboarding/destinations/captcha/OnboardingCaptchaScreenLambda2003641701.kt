@@ -19,7 +19,6 @@ import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.runtime.Updater
 import unnamed.ParcelReader
 import unnamed.ThemeColors
-import kotlin.jvm.functions.Function3 as TriFunction
 import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
 import androidx.compose.foundation.layout.size
 import androidx.compose.ui.Modifier
@@ -31,7 +30,7 @@ import androidx.compose.foundation.layout.padding
  * Box content for the captcha screen: a 200-size illustration with a 55-size shield badge over it,
  * both inside one layout node.
  */
-internal object OnboardingCaptchaScreenLambda2003641701 : Lambda<Unit>(3), TriFunction<Mapper, Composer, Int, Unit> {
+internal object OnboardingCaptchaScreenLambda2003641701 : Lambda<Unit>(3), Function3<Mapper, Composer, Int, Unit> {
     override fun invoke(
         `$this$PstBox`: Mapper,
         composer: Composer,

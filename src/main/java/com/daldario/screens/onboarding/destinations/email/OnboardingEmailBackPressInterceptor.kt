@@ -1,9 +1,9 @@
 package com.daldario.screens.onboarding.destinations.email
 
-import androidx.activity.OnBackPressedDispatcherOwner as OnBackPressedOwner
+import androidx.activity.OnBackPressedDispatcherOwner
 
 class OnboardingEmailBackPressInterceptor(
-    private val backPressDispatcher: OnBackPressedOwner?
+    private val backPressDispatcher: OnBackPressedDispatcherOwner?
 ) : () -> Boolean {
     /**
      * Forwards to the dispatcher when one is present, and always reports the event as handled.

@@ -4,9 +4,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import com.daldario.designsystem.atomic.molecules.button.molIconButton
 import com.daldario.designsystem.atomic.molecules.button.roles.IconButtonRole
-import androidx.activity.OnBackPressedDispatcherOwner as OnBackPressedOwner
+import androidx.activity.OnBackPressedDispatcherOwner
 
-internal class BackButtonContent(private val backHandler: OnBackPressedOwner?) :
+internal class BackButtonContent(private val backHandler: OnBackPressedDispatcherOwner?) :
     @Composable () -> Unit {
     @Composable
     override fun invoke() {
