@@ -2,11 +2,11 @@ package com.daldario.screens.onboarding.destinations.sms
 
 import androidx.compose.material3.SheetState
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.CoroutineScope as LaunchScope
+import kotlinx.coroutines.CoroutineScope
 import androidx.compose.runtime.MutableState
 
 class CountrySelectHandler(
-    private val coroutineScope: LaunchScope,
+    private val coroutineScope: CoroutineScope,
     private val sheetState: SheetState,
     private val onCountrySelect: (String) -> Unit,
     private val onValueChange: (String) -> Unit,

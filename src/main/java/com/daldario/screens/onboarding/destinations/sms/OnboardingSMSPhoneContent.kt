@@ -6,7 +6,6 @@ import unnamed.Country
 import unnamed.OnboardingState
 import androidx.compose.foundation.layout.PaddingValues
 import com.daldario.designsystem.utils.stringResource
-import kotlin.jvm.functions.Function3 as TriFunction
 
 /**
  * Body of the phone step. It renders PhoneNumberInput from the selected country, country list and
@@ -21,7 +20,7 @@ internal class OnboardingSMSPhoneContent(
     private val onCountryChange: (String) -> Unit,
     private val onNextTap: Function0<Unit>
 ) :
-    TriFunction<Any?, Any?, Any?, Unit> {
+    Function3<Any?, Any?, Any?, Unit> {
     override fun invoke(
         padding: Any?,
         composer: Any?,

@@ -6,7 +6,6 @@ import androidx.compose.runtime.internal.composableLambda
 import unnamed.Country
 import unnamed.OnboardingState
 import androidx.compose.foundation.layout.PaddingValues
-import kotlin.jvm.functions.Function3 as TriFunction
 
 /**
  * Wraps the phone step in TemplateWizardContent and passes OnboardingSMSPhoneContent as its
@@ -21,7 +20,7 @@ internal class OnboardingSMSPhoneScreenContent(
     private val onCountryChange: (String) -> Unit,
     private val onNextTap: Function0<Unit>
 ) :
-    TriFunction<Any?, Any?, Any?, Unit> {
+    Function3<Any?, Any?, Any?, Unit> {
     override fun invoke(
         padding: Any?,
         composer: Any?,
