@@ -1,7 +1,7 @@
 package com.daldario.screens.profile.sensitivecontent
 
 import androidx.compose.ui.geometry.Rect
-import androidx.compose.ui.layout.LayoutCoordinates as y_2
+import androidx.compose.ui.layout.LayoutCoordinates
 import androidx.compose.ui.layout.boundsInWindow
 
 /**
@@ -9,8 +9,8 @@ import androidx.compose.ui.layout.boundsInWindow
  */
 internal class SensitiveContentOverlayFilterBoundsLambda(
     private val updateFilterButtonBounds: (Rect) -> Unit
-) : (y_2) -> Unit {
-    override fun invoke(p1: y_2) {
+) : (LayoutCoordinates) -> Unit {
+    override fun invoke(p1: LayoutCoordinates) {
         updateFilterButtonBounds(p1.boundsInWindow())
     }
 }

@@ -1,7 +1,6 @@
 package com.daldario.screens.profile.attributes.ui
 
 import kotlin.jvm.internal.Lambda
-import kotlin.jvm.functions.Function2 as Callback2
 import unnamed.ProfileAttributesItem
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
@@ -15,7 +14,7 @@ internal class ItemTagLambda(
     private val model: ProfileAttributesItem,
     private val onTap: Function0<Unit>,
     private val changed: Int
-) : Lambda<Any?>(2), Callback2<Any?, Any?, Any?> {
+) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
     /**
      * Bit 1 is the force bit that the content lambdas pass to shouldExecute.
      */

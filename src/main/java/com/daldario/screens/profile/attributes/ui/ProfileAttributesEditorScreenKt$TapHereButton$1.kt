@@ -1,7 +1,6 @@
 package com.daldario.screens.profile.attributes.ui
 
 import kotlin.jvm.internal.Lambda
-import kotlin.jvm.functions.Function2 as Callback2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import com.daldario.screens.profile.attributes.ui.ProfileAttributesEditorScreenKt.TapHereButton
@@ -13,7 +12,7 @@ import com.daldario.screens.profile.attributes.ui.ProfileAttributesEditorScreenK
 internal class ProfileAttributesEditorScreenKt_TapHereButton1(
     private val changed: Int,
     private val onTap: Function0<Unit>
-) : Lambda<Any?>(2), Callback2<Any?, Any?, Any?> {
+) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
     override operator fun invoke(composer: Any?, `$changed`: Any?): Any? {
         TapHereButton(
             onTap = onTap,

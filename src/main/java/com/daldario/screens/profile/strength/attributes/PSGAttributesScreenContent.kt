@@ -6,12 +6,12 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
 import com.daldario.models.profile.strength.ProfileStrengthStep
-import androidx.compose.foundation.layout.PaddingValues as z1_2
+import androidx.compose.foundation.layout.PaddingValues
 import profileattributes.AttributeItem
 
 // Restarts the attributes screen with the same arguments when its scope recomposes.
 internal class PSGAttributesScreenContent(
-    private val paddingValues: z1_2,
+    private val paddingValues: PaddingValues,
     private val step: ProfileStrengthStep,
     private val items: List<AttributeItem>,
     private val onItemTap: (AttributeItem) -> Unit,

@@ -1,9 +1,9 @@
 package com.daldario.screens.profile.strength.base
 
-import androidx.activity.OnBackPressedDispatcherOwner as OnBackPressedOwner
+import androidx.activity.OnBackPressedDispatcherOwner
 
 internal class ProfileStrengthTopBarBackAction(
-    private val backHandler: OnBackPressedOwner?,
+    private val backHandler: OnBackPressedDispatcherOwner?,
 ) : () -> Unit {
     override fun invoke() {
         // Does nothing when the owner or its dispatcher is null.

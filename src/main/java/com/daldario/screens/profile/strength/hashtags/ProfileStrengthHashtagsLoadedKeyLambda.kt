@@ -2,11 +2,10 @@ package com.daldario.screens.profile.strength.hashtags
 
 import kotlin.jvm.internal.Lambda
 import unnamed.PopularHashtag
-import kotlin.Function3 as TriFunction
 import androidx.compose.runtime.Composer
 
 // Supplies the key for each hashtag item as a pair of its value and no content type
-internal object ProfileStrengthHashtagsLoadedKeyLambda : Lambda<Any?>(3), TriFunction<Any?, Any?, Any?, Any?> {
+internal object ProfileStrengthHashtagsLoadedKeyLambda : Lambda<Any?>(3), Function3<Any?, Any?, Any?, Any?> {
     override operator fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         val hashtag = p1 as PopularHashtag
         val composer = p2 as Composer

@@ -11,14 +11,13 @@ import unnamed.AttributeValue
 import unnamed.CommunityItem
 import unnamed.ErrorLog
 import unnamed.CommonHelpers as ProfileAttributeLabels
-import kotlin.Function3 as TriFunction
 import androidx.compose.runtime.Composer
 
 /**
  * Maps one attribute value to its display title and optional icon drawable id. Types it does not
  * handle produce null.
  */
-internal object ProfileAttributeSelector1 : Lambda<Any?>(3), TriFunction<Any?, Any?, Any?, Any?> {
+internal object ProfileAttributeSelector1 : Lambda<Any?>(3), Function3<Any?, Any?, Any?, Any?> {
 
   override fun invoke(itemArg: Any?, composerArg: Any?, changedArg: Any?): Any? {
     val item = itemArg as AttributeValue

@@ -6,7 +6,6 @@ import kotlin.jvm.internal.Lambda
 import unnamed.AttributeItem
 import unnamed.AttributeValue
 import unnamed.SlotMarker
-import kotlin.Function3 as TriFunction
 import androidx.compose.runtime.Composer
 
 /**
@@ -15,10 +14,10 @@ import androidx.compose.runtime.Composer
  */
 internal class TagSelector1(
     private val items: List<AttributeItem>,
-    private val titleAndIcon: TriFunction<Any?, Any?, Any?, Any?>,
+    private val titleAndIcon: Function3<Any?, Any?, Any?, Any?>,
     private val tintIcons: Boolean,
     private val onItemTap: (AttributeValue) -> Unit,
-) : Lambda<Any?>(3), TriFunction<Any?, Any?, Any?, Any?> {
+) : Lambda<Any?>(3), Function3<Any?, Any?, Any?, Any?> {
 
   override fun invoke(scope: Any?, composerArg: Any?, changedArg: Any?): Any? {
     // (changed and 0x11) equals 16 only when bit 4 is set and bit 0 is clear. For example, changed

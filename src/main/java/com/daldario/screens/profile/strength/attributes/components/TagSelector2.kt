@@ -3,7 +3,6 @@ package com.daldario.screens.profile.strength.attributes.components
 import kotlin.jvm.internal.Lambda
 import unnamed.AttributeItem
 import unnamed.AttributeValue
-import kotlin.Function3 as TriFunction
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.runtime.updateChangedFlags
@@ -15,7 +14,7 @@ import com.daldario.screens.profile.strength.attributes.components.ProfileAttrib
  */
 internal class TagSelector2(
     private val items: List<AttributeItem>,
-    private val titleAndIcon: TriFunction<Any?, Any?, Any?, Any?>,
+    private val titleAndIcon: Function3<Any?, Any?, Any?, Any?>,
     private val onItemTap: (AttributeValue) -> Unit,
     private val modifier: Modifier,
     private val tintIcons: Boolean,

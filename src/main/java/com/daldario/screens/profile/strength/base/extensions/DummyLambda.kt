@@ -1,7 +1,7 @@
 package com.daldario.screens.profile.strength.base.extensions
 
 import androidx.compose.runtime.Composable
-import androidx.compose.foundation.layout.PaddingValues as z1_2
+import androidx.compose.foundation.layout.PaddingValues
 
 /**
  * Renders the renderer's Dummy from a fixed title and padding, without any step.
@@ -9,7 +9,7 @@ import androidx.compose.foundation.layout.PaddingValues as z1_2
 private class DummyLambda(
     private val renderer: ProfileStrengthStepRenderer<Any?>,
     private val title: String,
-    private val paddingValues: z1_2,
+    private val paddingValues: PaddingValues,
 ) : @Composable (() -> Unit) {
     @Composable
     override fun invoke() {
