@@ -1,14 +1,14 @@
 package com.daldario.screens.profile.strength.photo
 
 import androidx.compose.runtime.Composable
-import androidx.compose.foundation.layout.PaddingValues as z1_2
+import androidx.compose.foundation.layout.PaddingValues
 import photoviewmodel.PhotoViewModel
 
 /**
  * Padding is passed first, then the view model, matching the adapter's positional parameters.
  */
 private class PSGPhotoAdapterLambda(
-    private val paddingValues: z1_2,
+    private val paddingValues: PaddingValues,
     private val photoViewModel: PhotoViewModel,
 ) : @Composable (() -> Unit) {
     @Composable

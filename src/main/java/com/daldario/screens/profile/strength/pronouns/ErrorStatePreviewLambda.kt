@@ -1,6 +1,5 @@
 package com.daldario.screens.profile.strength.pronouns
 
-import kotlin.jvm.functions.Function2 as BinaryFunction
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composer
 import unnamed.ErrorState
@@ -9,7 +8,7 @@ import com.appspot.scruffapp.models.Pronoun as PronounEntity
 /**
  * Shows the pronouns screen in its error state. The RuntimeException has no message or cause.
  */
-internal object ErrorStatePreviewLambda : BinaryFunction<Composer, Int, Unit> {
+internal object ErrorStatePreviewLambda : Function2<Composer, Int, Unit> {
     override fun invoke(
         it: Composer,
         it2: Int,

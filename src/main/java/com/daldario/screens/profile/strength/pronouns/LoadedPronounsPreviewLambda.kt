@@ -1,6 +1,5 @@
 package com.daldario.screens.profile.strength.pronouns
 
-import kotlin.jvm.functions.Function2 as BinaryFunction
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composer
 import unnamed.LoadedPronouns
@@ -10,7 +9,7 @@ import com.appspot.scruffapp.models.Pronoun as PronounEntity
  * Shows the pronouns screen with every entry of pronounOptions loaded and a click handler that
  * does nothing.
  */
-internal object LoadedPronounsPreviewLambda : BinaryFunction<Composer, Int, Unit> {
+internal object LoadedPronounsPreviewLambda : Function2<Composer, Int, Unit> {
     override fun invoke(
         it: Composer,
         it2: Int,

@@ -1,7 +1,6 @@
 package com.daldario.screens.profile.strength.pronouns
 
 import com.daldario.viewmodels.profile.strength.pronouns.ProfileStrengthPronounsStepViewModel
-import kotlin.jvm.functions.Function2 as BinaryFunction
 import androidx.compose.runtime.Composer
 import unnamed.InAppBanner
 import androidx.compose.ui.Modifier
@@ -19,7 +18,7 @@ internal class ProfileStrengthPronounsAdapterLambda(
     val modifier: Modifier,
     val changed: Int,
     val default: Int,
-) : BinaryFunction<Composer, Int, Unit> {
+) : Function2<Composer, Int, Unit> {
     override fun invoke(
         it: Composer,
         it2: Int,

@@ -3,16 +3,15 @@ package com.daldario.screens.profile.strength.pronouns
 import com.daldario.designsystem.components.shimmer.PlaceholderKt.TagPlaceholder
 import com.daldario.designsystem.components.tags.TagDefaults
 import androidx.compose.runtime.Composer
-import androidx.compose.foundation.layout.FlowRowScope as LifecycleAwareListener
-import kotlin.jvm.functions.Function3 as TriFunction
+import androidx.compose.foundation.layout.FlowRowScope
 
 /**
  * Draws one placeholder tag per entry in pronounOptions, so the loading layout shows the same
  * count and labels as the real options.
  */
-internal object PronounTagsLambda : TriFunction<LifecycleAwareListener, Composer, Int, Unit> {
+internal object PronounTagsLambda : Function3<FlowRowScope, Composer, Int, Unit> {
     override fun invoke(
-        it: LifecycleAwareListener,
+        it: FlowRowScope,
         it2: Composer,
         it3: Int,
     ) {

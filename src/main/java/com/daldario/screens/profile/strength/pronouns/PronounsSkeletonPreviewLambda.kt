@@ -1,6 +1,5 @@
 package com.daldario.screens.profile.strength.pronouns
 
-import kotlin.jvm.functions.Function2 as BinaryFunction
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composer
 import unnamed.LoadingPronouns
@@ -9,7 +8,7 @@ import com.appspot.scruffapp.models.Pronoun as PronounEntity
 /**
  * Shows the pronouns screen in its loading state with a click handler that does nothing.
  */
-internal object PronounsSkeletonPreviewLambda : BinaryFunction<Composer, Int, Unit> {
+internal object PronounsSkeletonPreviewLambda : Function2<Composer, Int, Unit> {
     override fun invoke(
         it: Composer,
         it2: Int,

@@ -1,7 +1,6 @@
 package com.daldario.screens.profile.strength.pronouns
 
 import com.daldario.designsystem.components.shimmer.PlaceholderKt.shimmerModifier
-import kotlin.jvm.functions.Function2 as BinaryFunction
 import androidx.compose.runtime.Composer
 import unnamed.FlowRow
 import androidx.compose.ui.Modifier
@@ -13,7 +12,7 @@ import unnamed.fillMaxWidth
  * Shimmering full-width flow row that holds the placeholder tags, spaced 12 apart horizontally and
  * vertically.
  */
-internal object ShimmerRowLambda : BinaryFunction<Composer, Int, Unit> {
+internal object ShimmerRowLambda : Function2<Composer, Int, Unit> {
     override fun invoke(
         it: Composer,
         it2: Int,

@@ -2,15 +2,13 @@ package com.daldario.screens.profile.view.ui
 
 import androidx.compose.foundation.pager.PagerScope
 import androidx.compose.runtime.Composer
-import kotlin.jvm.functions.Function4 as QuadFunction
-import kotlin.jvm.functions.Function3 as TriFunction
 
 /**
  * Pager page content that forwards the page and composer to [content].
  */
 class PagerContentWrapper(
-    private val content: TriFunction<Int, Composer, Int, Unit>
-): QuadFunction<PagerScope, Int, Composer, Int, Unit> {
+    private val content: Function3<Int, Composer, Int, Unit>
+): Function4<PagerScope, Int, Composer, Int, Unit> {
     /**
      * Example: changed 112 (0b1110000) gives (112 shr 3) and 14 = 14; the scope's low bits are
      * dropped and bit 0 is always cleared.

@@ -1,8 +1,8 @@
 package com.daldario.screens.profile.view.ui
 
-import androidx.compose.foundation.pager.PagerState as e0_2
+import androidx.compose.foundation.pager.PagerState
 
-internal class PagerMovingCheck(private val pagerState: e0_2) : () -> Boolean {
+internal class PagerMovingCheck(private val pagerState: PagerState) : () -> Boolean {
     override fun invoke(): Boolean {
         val f: Float = pagerState.currentPageOffsetFraction
         // The pager counts as moving when the value is non-zero, negative or positive.

@@ -4,7 +4,6 @@ import androidx.compose.foundation.pager.PagerState
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import unnamed.InAppBanner
-import kotlin.jvm.functions.Function3 as TriFunction
 import androidx.compose.runtime.updateChangedFlags
 import com.daldario.screens.profile.view.ui.ProfileViewAdapterKt.ProfilePagerScreen
 
@@ -19,7 +18,7 @@ class ProfilePagerScreenInvoker(
     private val key: (Int) -> Any,
     private val inAppBannerHostState: InAppBanner,
     private val modifier: Modifier,
-    private val content: TriFunction<Int, Composer, Int, Unit>,
+    private val content: Function3<Int, Composer, Int, Unit>,
     private val changed: Int,
     private val defaultFlags: Int
 ): Function2<Composer, Int, Unit> {

@@ -1,7 +1,7 @@
 package com.daldario.screens.profile.view.ui
 
 import analytics.AnalyticsEvent
-import androidx.compose.foundation.pager.PagerState as e0_2
+import androidx.compose.foundation.pager.PagerState
 import com.daldario.viewmodels.profile.view.pager.ProfilePagerViewModel
 import io.reactivex.subjects.BehaviorSubject
 
@@ -10,7 +10,7 @@ import io.reactivex.subjects.BehaviorSubject
  */
 internal class ProfilePagerSwipeTracker(
     private val viewModel: ProfilePagerViewModel,
-    private val pagerState: e0_2
+    private val pagerState: PagerState
 ) {
     fun invoke() {
         val current: Int = pagerState.k()

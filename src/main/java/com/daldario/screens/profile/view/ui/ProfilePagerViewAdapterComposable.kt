@@ -1,6 +1,6 @@
 package com.daldario.screens.profile.view.ui
 
-import androidx.compose.foundation.pager.PagerState as e0_2
+import androidx.compose.foundation.pager.PagerState
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import com.daldario.designsystem.components.banner.InAppBannerHostState
@@ -11,7 +11,7 @@ import com.daldario.viewmodels.profile.view.pager.ProfilePagerViewModel
  * composable, and key takes a page index.
  */
 internal class ProfilePagerViewAdapterComposable(
-    private val pagerState: e0_2,
+    private val pagerState: PagerState,
     private val viewModel: ProfilePagerViewModel,
     private val key: (Int) -> Any,
     private val inAppBannerHostState: InAppBannerHostState,

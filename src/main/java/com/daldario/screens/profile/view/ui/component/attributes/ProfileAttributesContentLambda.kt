@@ -7,14 +7,13 @@ import kotlin.jvm.internal.Lambda
 import unnamed.AppTheme
 import androidx.compose.ui.Modifier
 import com.daldario.designsystem.utils.text
-import kotlin.Function3 as TriFunction
 import androidx.compose.runtime.Composer
 import unnamed.x9a
 
 internal class ProfileAttributesContentLambda(
     private val `$modifier`: Modifier,
     private val `$attributeString`: String,
-) : Lambda<Unit>(3), TriFunction<Any?, Any?, Any?, Unit> {
+) : Lambda<Unit>(3), Function3<Any?, Any?, Any?, Unit> {
   override operator fun invoke(
     p1: Any?,
     p2: Any?,
