@@ -4,7 +4,6 @@ import com.daldario.designsystem.atomic.organisms.photo.roles.PhotoRole
 import kotlin.jvm.internal.Lambda
 import androidx.compose.ui.Modifier
 import unnamed.ProfilePhotoUIModel
-import kotlin.Function3 as TriFunction
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import com.daldario.screens.profile.view.ui.component.avatar.ProfileAvatarKt.ProfileAvatar
@@ -20,7 +19,7 @@ internal class ProfileAvatarRecomposeLambda(
     private val `$isAvatarTapEnabled`: Boolean,
     private val `$blurRadius`: Float,
     private val `$role`: PhotoRole,
-    private val `$overlay`: TriFunction<Any?, Any?, Any?, Any?>,
+    private val `$overlay`: Function3<Any?, Any?, Any?, Any?>,
     private val `$$changed`: Int,
     private val `$defaultBits`: Int,
 ) : Lambda<Any>(2), Function2<Any?, Any?, Any> {

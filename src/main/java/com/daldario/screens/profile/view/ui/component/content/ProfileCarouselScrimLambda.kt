@@ -1,14 +1,14 @@
 package com.daldario.screens.profile.view.ui.component.content
 
 import kotlin.jvm.internal.Lambda
-import androidx.compose.ui.unit.Dp as DensityValue
+import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.Modifier
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 
 internal class ProfileCarouselScrimLambda(
     private val `$modifier`: Modifier,
-    private val `$height`: DensityValue,
+    private val `$height`: Dp,
     private val `$$changed`: Int,
     private val `$defaultBits`: Int,
 ) : Lambda<Any>(2), Function2<Any?, Any?, Any> {

@@ -3,14 +3,13 @@ package com.daldario.screens.profile.view.ui.component.content
 import kotlin.jvm.internal.Lambda
 import com.daldario.designsystem.utils.spacer
 import androidx.compose.foundation.lazy.LazyItemScope
-import kotlin.Function3 as TriFunction
 import androidx.compose.runtime.Composer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
-internal object ProfileSectionsLambda2 : Lambda<Unit>(3), TriFunction<Any?, Any?, Any?, Unit> {
+internal object ProfileSectionsLambda2 : Lambda<Unit>(3), Function3<Any?, Any?, Any?, Unit> {
   override operator fun invoke(
     p1: Any?,
     p2: Any?,

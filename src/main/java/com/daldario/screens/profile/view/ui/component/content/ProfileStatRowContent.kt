@@ -17,7 +17,7 @@ import unnamed.AgeStat
 import unnamed.BannedTermsAlerts
 import unnamed.DividerComposable
 import unnamed.IconComposable
-import androidx.compose.foundation.layout.FlowRowScope as LifecycleAwareListener
+import androidx.compose.foundation.layout.FlowRowScope
 import unnamed.ProfileStat
 import unnamed.scaleByDensity
 import androidx.compose.material3.Text
@@ -27,7 +27,7 @@ import unnamed.profileStatIcon
  * Emits one Row per stat item straight into the caller's layout. An empty item list emits nothing.
  */
 @Composable
-private fun LifecycleAwareListener.ProfileStatRowContent(stat: ProfileStat) {
+private fun FlowRowScope.ProfileStatRowContent(stat: ProfileStat) {
     val values = stat.items
     val lastIndex = values.lastIndex
 

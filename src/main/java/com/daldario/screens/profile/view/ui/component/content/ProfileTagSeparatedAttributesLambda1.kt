@@ -1,7 +1,6 @@
 package com.daldario.screens.profile.view.ui.component.content
 
 import com.daldario.viewmodels.profile.view.uimodel.ProfileContentRowCategory
-import kotlin.Function2 as BinaryFunction
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import unnamed.ProfileAttribute
@@ -18,7 +17,7 @@ internal class ProfileTagSeparatedAttributesLambda1(
     private val modifier: Modifier,
     private val values: List<ProfileAttribute>,
     private val onTagTap: (ProfileContentRowCategory) -> Unit,
-) : BinaryFunction<Any?, Any?, Any?> {
+) : Function2<Any?, Any?, Any?> {
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val composer = p1 as Composer

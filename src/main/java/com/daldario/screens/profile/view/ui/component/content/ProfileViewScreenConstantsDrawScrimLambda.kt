@@ -1,7 +1,7 @@
 package com.daldario.screens.profile.view.ui.component.content
 
-import androidx.compose.ui.unit.Dp as DensityValue
-import androidx.compose.ui.graphics.drawscope.ContentDrawScope as DrawScopeBase
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope
 import unnamed.DrawSurface
 import unnamed.NodeDrawScope
 import unnamed.ScrimPairs
@@ -12,10 +12,10 @@ import androidx.compose.ui.graphics.Brush
  * null makes it span the whole area.
  */
 internal class ProfileViewScreenConstantsDrawScrimLambda(
-    private val height: DensityValue?,
-) : Function1<DrawScopeBase, Any?> {
+    private val height: Dp?,
+) : Function1<ContentDrawScope, Any?> {
 
-    override fun invoke(drawScope: DrawScopeBase): Any? {
+    override fun invoke(drawScope: ContentDrawScope): Any? {
         val pairs = ScrimPairs.colorStops.copyOf()
         val contentScope = drawScope as NodeDrawScope
         // The lower 32 bits of the packed size hold the height

@@ -2,7 +2,7 @@ package com.daldario.screens.profile.view.ui.component.onboarding
 
 import android.graphics.DashPathEffect
 import androidx.compose.ui.graphics.drawscope.DrawScope
-import androidx.compose.ui.graphics.Color as LongValue
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.toComposePathEffect
 import unnamed.PathFactory
 import androidx.compose.ui.graphics.Brush
@@ -25,11 +25,11 @@ internal class HorizontalLine1(private val color: Long) : (DrawScope) -> Any {
         path.moveTo(0f, 0f)
         // The width is packed into the high 32 bits of the size value
         path.lineTo(Float.fromBits((receiver.size() shr 32).toInt()), 0f)
-        val transparent = LongValue.Transparent.value
+        val transparent = Color.Transparent.value
         val gradientColors = arrayOf(
-            0f to LongValue(transparent),
-            0.5f to LongValue(color.toULong()),
-            1f to LongValue(transparent)
+            0f to Color(transparent),
+            0.5f to Color(color.toULong()),
+            1f to Color(transparent)
         )
         // The gradient spans the same width as the path, so its end stops fall on the line's ends.
         val brush = Brush.horizontalGradient(*gradientColors, startX = 0f, endX = Float.fromBits((receiver.size() shr 32).toInt()))

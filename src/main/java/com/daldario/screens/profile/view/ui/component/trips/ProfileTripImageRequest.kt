@@ -5,8 +5,8 @@ import android.net.Uri
 import java.util.Locale
 import coil3.network.NetworkHeaders
 import coil3.network.httpHeaders
-import coil3.request.ImageRequest.Builder as ImageRequestBuilder
-import coil3.size.Size as ImageSize
+import coil3.request.ImageRequest.Builder
+import coil3.size.Size
 import unnamed.RequestLoader
 import unnamed.Trip
 
@@ -14,9 +14,9 @@ internal class ProfileTripImageRequest(
     private val context: Context,
     private val trip: Trip,
     private val googleMapsUrl: String?,
-) : () -> ImageRequestBuilder {
-    override fun invoke(): ImageRequestBuilder {
-        val image = ImageRequestBuilder(context)
+) : () -> Builder {
+    override fun invoke(): Builder {
+        val image = Builder(context)
 
         val domain = trip.domain
         // A trip domain takes precedence over googleMapsUrl; a domain without a url leaves data
@@ -31,7 +31,7 @@ internal class ProfileTripImageRequest(
             image.data(googleMapsUrl)
         }
 
-        image.size(ImageSize.ORIGINAL)
+        image.size(Size.ORIGINAL)
         RequestLoader.load(image, true)
         return image
     }

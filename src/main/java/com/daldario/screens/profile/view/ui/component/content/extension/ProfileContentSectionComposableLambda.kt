@@ -3,7 +3,6 @@ package com.daldario.screens.profile.view.ui.component.content.extension
 import com.daldario.designsystem.theme.ThemeLocal
 import androidx.compose.ui.graphics.RectangleShape
 import unnamed.AppTheme
-import kotlin.Function2 as BinaryFunction
 import androidx.compose.runtime.Composer
 import unnamed.ComposerHost
 import androidx.compose.foundation.background
@@ -16,7 +15,7 @@ import androidx.compose.ui.Modifier
  * Sample screen body. A lazy list fills the screen over the theme background, and
  * ProfileContentSectionItemsLambda supplies its items.
  */
-internal object ProfileContentSectionComposableLambda : BinaryFunction<Any?, Any?, Any?> {
+internal object ProfileContentSectionComposableLambda : Function2<Any?, Any?, Any?> {
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val composer = p1 as Composer
