@@ -1,12 +1,12 @@
 package com.daldario.screens.profileeditor
 
-import androidx.activity.OnBackPressedDispatcherOwner as OnBackPressedOwner
+import androidx.activity.OnBackPressedDispatcherOwner
 
 /**
  * Does nothing when there is no owner or no dispatcher.
  */
 private class ProfileEditorBackLambda(
-    private val backDispatcher: OnBackPressedOwner?,
+    private val backDispatcher: OnBackPressedDispatcherOwner?,
 ) : Function0<Unit> {
 
     override fun invoke() {

@@ -3,7 +3,7 @@ package com.daldario.screens.profileeditor.components
 import com.appspot.scruffapp.R
 import com.daldario.designsystem.atomic.molecules.form.molBlockForm
 import unnamed.BirthdayInputState
-import androidx.compose.foundation.text.KeyboardActionScope as ImeActionScope
+import androidx.compose.foundation.text.KeyboardActionScope
 import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.ui.text.input.ImeAction
@@ -52,7 +52,7 @@ internal class BirthdayInputModalBody(
                 composerImpl.updateRememberedValue(rememberedHandler)
             }
             @Suppress("UNCHECKED_CAST")
-            val doneHandler = rememberedHandler as (ImeActionScope) -> Unit
+            val doneHandler = rememberedHandler as (KeyboardActionScope) -> Unit
             val imeActions = KeyboardActions(onDone = doneHandler)
             molBlockForm(
                 header, value, onInputChange, null, null, pattern, null,

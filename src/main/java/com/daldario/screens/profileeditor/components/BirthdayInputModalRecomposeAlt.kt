@@ -1,6 +1,5 @@
 package com.daldario.screens.profileeditor.components
 
-import kotlin.jvm.functions.Function2 as ComposeCallback
 import unnamed.NameFieldState
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
@@ -12,7 +11,7 @@ internal class BirthdayInputModalRecomposeAlt(
     private val onDoneTap: () -> Unit,
     private val onCancelTap: () -> Unit,
     private val changed: Int,
-) : ComposeCallback<Composer, Int, Unit> {
+) : Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, changedFlags: Int) {
         // Calls BirthdayInputModal again with the captured arguments. The changedFlags argument is
         // ignored, and bit 1 is always set on the saved value.

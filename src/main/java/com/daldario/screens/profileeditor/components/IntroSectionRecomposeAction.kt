@@ -1,6 +1,5 @@
 package com.daldario.screens.profileeditor.components
 
-import kotlin.jvm.functions.Function2 as ComposeCallback
 import unnamed.IntroUiModel
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
@@ -15,7 +14,7 @@ internal class IntroSectionRecomposeAction(
     private val onBirthdayInputDoneTap: () -> Unit,
     private val onBirthdayInputCancelTap: () -> Unit,
     private val changed: Int,
-) : ComposeCallback<Composer, Int, Unit> {
+) : Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, changedFlags: Int) {
         // Rebuilds the intro section from the captured state and callbacks, including the
         // birthday-input ones. The changedFlags argument is ignored, and bit 1 is always set on

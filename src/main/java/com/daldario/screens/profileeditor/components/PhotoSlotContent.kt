@@ -11,19 +11,18 @@ import androidx.compose.runtime.Composer
 import unnamed.DataSerializer
 import unnamed.ErrorReporter4
 import unnamed.GroupErrors
-import coil3.request.ImageRequest.Builder as ImageRequestBuilder
+import coil3.request.ImageRequest.Builder
 import unnamed.ImageRequestSpec
 import com.daldario.designsystem.utils.stringResource
 import unnamed.PhotoImageSource
 import unnamed.PhotoItem
 import unnamed.PhotoSlot
-import kotlin.Function5 as QuintFunction
 import unnamed.RequestLoader
 
 internal class PhotoSlotContent(
     private val onRemovePhotoTap: (PhotoSlot) -> Unit,
     private val onAddPhotoTap: (Int) -> Unit
-) : QuintFunction<Int, PhotoSlot, Boolean, Composer, Int, Unit> {
+) : Function5<Int, PhotoSlot, Boolean, Composer, Int, Unit> {
 
     override fun invoke(i: Int, photoSlot: PhotoSlot, flag: Boolean, composer: Composer, i2: Int) {
         // Change flags: bits 1-3 track the index, bits 4-6 track the slot.
@@ -67,7 +66,7 @@ internal class PhotoSlotContent(
                     // The image request is rebuilt only when the URL or cache key changes, or when
                     // nothing has been remembered yet.
                     if (dirty || f02 === empty) {
-                        val imageRequestBuilder = ImageRequestBuilder(context)
+                        val imageRequestBuilder = Builder(context)
                         imageRequestBuilder.url = imageUrl
                         // A null cache key leaves the builder's default key in place.
                         if (cacheKey != null) {
