@@ -1,9 +1,9 @@
 package com.daldario.screens.settings.apppreferences
 
-import androidx.activity.OnBackPressedDispatcherOwner as OnBackPressedOwner
+import androidx.activity.OnBackPressedDispatcherOwner
 
 internal class BackPressAction(
-    private val backDispatcher: OnBackPressedOwner?,
+    private val backDispatcher: OnBackPressedDispatcherOwner?,
 ) : () -> Unit {
     /**
      * Does nothing when the owner or its dispatcher is null. Otherwise it forwards a single back

@@ -2,10 +2,10 @@ package com.daldario.screens.settings.blockslist
 
 import androidx.compose.runtime.Composable
 import com.daldario.viewmodels.blocks.BlocksListViewModel
-import androidx.lifecycle.ViewModelStoreOwner as ViewStoreHolder
+import androidx.lifecycle.ViewModelStoreOwner
 
 class BlocksListAdapterContent(
-    private val viewModelStoreOwner: ViewStoreHolder,
+    private val viewModelStoreOwner: ViewModelStoreOwner,
     private val viewModel: BlocksListViewModel
 ) : @Composable () -> Unit {
     /**

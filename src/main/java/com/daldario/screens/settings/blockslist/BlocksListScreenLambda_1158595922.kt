@@ -2,7 +2,6 @@ package com.daldario.screens.settings.blockslist
 
 import com.daldario.viewmodels.blocks.BlocksListViewModel
 import kotlin.jvm.internal.Lambda
-import kotlin.jvm.functions.Function0 as Action
 import unnamed.BlocksListState
 import androidx.compose.runtime.Composer
 
@@ -31,7 +30,7 @@ internal class BlocksListScreenLambda_1158595922 : Lambda<Any>(2), Function2<Any
             }
             // Remembered slots are read by position, so these reads must stay in this order. If
             // two were swapped, a later pass would read the other slot's value, and a cast could
-            // fail, for example an Action cast to Function1.
+            // fail, for example an Function0 cast to Function1.
             val drawableForId = drawableRemembered as Function1<Any?, Any?>
             var firstEventRemembered = composerImpl.rememberedValue()
             if (firstEventRemembered === empty) {
@@ -66,19 +65,19 @@ internal class BlocksListScreenLambda_1158595922 : Lambda<Any>(2), Function2<Any
             }
             // The last three slots hold zero-argument Actions. The earlier ones hold one-argument
             // functions.
-            val firstAction = firstActionRemembered as Action<Unit>
+            val firstAction = firstActionRemembered as Function0<Unit>
             var secondActionRemembered = composerImpl.rememberedValue()
             if (secondActionRemembered === empty) {
                 secondActionRemembered = BlocksListScreenLambda_1158595922_7_1.INSTANCE
                 composerImpl.updateRememberedValue(secondActionRemembered)
             }
-            val secondAction = secondActionRemembered as Action<Unit>
+            val secondAction = secondActionRemembered as Function0<Unit>
             var thirdActionRemembered = composerImpl.rememberedValue()
             if (thirdActionRemembered === empty) {
                 thirdActionRemembered = BlocksListScreenLambda_1158595922_8_1.INSTANCE
                 composerImpl.updateRememberedValue(thirdActionRemembered)
             }
-            val thirdAction = thirdActionRemembered as Action<Unit>
+            val thirdAction = thirdActionRemembered as Function0<Unit>
             BlocksListComposables.blocksListContent(BlocksListState.DEFAULT, drawableForId, onFirstEvent, onSecondEvent, onIndex, state, onToggle, firstAction, secondAction, thirdAction, null, composerImpl, 920350128, 0, 1024)
         } else {
             // When shouldExecute declines, the content and every remembered slot are skipped

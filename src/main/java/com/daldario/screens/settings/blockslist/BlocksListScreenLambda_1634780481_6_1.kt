@@ -1,12 +1,11 @@
 package com.daldario.screens.settings.blockslist
 
 import kotlin.jvm.internal.Lambda
-import kotlin.jvm.functions.Function0 as Action
 
 /**
- * Zero-argument Action that does nothing and returns Unit. Shared through INSTANCE.
+ * Zero-argument Function0 that does nothing and returns Unit. Shared through INSTANCE.
  */
-internal class BlocksListScreenLambda_1634780481_6_1 : Lambda<Any>(0), Action<Any> {
+internal class BlocksListScreenLambda_1634780481_6_1 : Lambda<Any>(0), Function0<Any> {
 
     override fun invoke(): Any {
         return Unit
