@@ -9,7 +9,6 @@ import unnamed.Mapper
 import unnamed.PrivacySettingsActionId
 import unnamed.PrivacySettingsActionsContent
 import unnamed.PrivacySettingsSectionContent
-import kotlin.jvm.functions.Function3 as TriFunction
 import unnamed.getStringResource
 import unnamed.highlightedStringResource
 
@@ -23,7 +22,7 @@ internal class PrivacySettingsActionsContentLambda(
     private val totalItems: Int,
     private val onActionTap: (PrivacySettingsActionId) -> Unit,
     private val onSwitchToggle: Function2
-) : TriFunction<Any?, Any?, Any?, Any?> {
+) : Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(
         p1: Any?,
         p2: Any?,

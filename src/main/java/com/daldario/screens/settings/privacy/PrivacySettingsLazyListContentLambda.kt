@@ -6,7 +6,6 @@ import androidx.compose.runtime.Composer
 import androidx.compose.foundation.layout.PaddingValues
 import unnamed.PrivacySettingsActionId
 import unnamed.PrivacySettingsState
-import kotlin.jvm.functions.Function3 as TriFunction
 import unnamed.rememberComposableLambda
 
 /**
@@ -18,7 +17,7 @@ internal class PrivacySettingsLazyListContentLambda(
     private val onSwitchToggle: Function2,
     private val onContentFilterSelect: Function2,
     private val onActionTap: (PrivacySettingsActionId) -> Unit
-) : TriFunction<Any?, Any?, Any?, Any?> {
+) : Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(
         p1: Any?,
         p2: Any?,

@@ -17,7 +17,6 @@ import unnamed.PrivacySettingsActionId
 import unnamed.PrivacySettingsActionsContent
 import unnamed.PrivacySettingsState
 import unnamed.PrivacySettingsSwitchContent
-import kotlin.Function4 as QuadFunction
 import unnamed.getStringResource
 import unnamed.rememberComposableLambda
 import unnamed.unmatchedBranchException
@@ -31,7 +30,7 @@ internal class PrivacySettingsSectionListLambda(
     private val onSwitchToggle: Function2,
     private val onContentFilterSelect: Function2,
     private val onActionTap: (PrivacySettingsActionId) -> Unit
-) : QuadFunction<Any?, Any?, Any?, Any?, Any?> {
+) : Function4<Any?, Any?, Any?, Any?, Any?> {
     override fun invoke(
         p1: Any?,
         p2: Any?,
