@@ -2,7 +2,6 @@ package com.daldario.screens.store.consumables.boost
 
 import kotlin.jvm.internal.Lambda
 
-import kotlin.Function2 as BinaryFunction
 import unnamed.BoostSummaryItem
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
@@ -15,7 +14,7 @@ import com.daldario.screens.store.consumables.boost.BoostSummaryDrawerContentKt.
 internal class AttributionItemLambda(
     private val item: BoostSummaryItem,
     private val changed: Int,
-) : Lambda<Any?>(2), BinaryFunction<Any?, Any?, Any?> {
+) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
 
     override fun invoke(
         p1: Any?,

@@ -1,6 +1,5 @@
 package com.daldario.screens.store.consumables.boost
 
-import kotlin.jvm.functions.Function2 as BinaryFunction
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import unnamed.ProfileImage
@@ -16,7 +15,7 @@ internal class BoostActivationDrawerContentLambda2(
     private val modifier: Modifier,
     private val changed: Int,
     private val defaultValue: Int,
-) : BinaryFunction<Any?, Any?, Unit> {
+) : Function2<Any?, Any?, Unit> {
     /**
      * Re-runs BoostActivationDrawer with the captured arguments. The second parameter is ignored,
      * and bit 0 of changed is set before the flags go through updateFlags.

@@ -2,7 +2,6 @@ package com.daldario.screens.store.consumables.boost
 
 import kotlin.jvm.internal.Lambda
 
-import kotlin.Function2 as BinaryFunction
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.runtime.updateChangedFlags
@@ -17,7 +16,7 @@ internal class BoostAvailableTagLambda(
     private val changed: Int,
     private val changedDefault: Int,
     private val modifier: Modifier?,
-) : Lambda<Any?>(2), BinaryFunction<Any?, Any?, Any?> {
+) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
 
     override fun invoke(
         p1: Any?,

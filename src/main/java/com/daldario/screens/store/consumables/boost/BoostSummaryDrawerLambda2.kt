@@ -2,8 +2,6 @@ package com.daldario.screens.store.consumables.boost
 
 import kotlin.jvm.internal.Lambda
 
-import kotlin.jvm.functions.Function0 as Action
-import kotlin.Function2 as BinaryFunction
 import unnamed.BoostSummaryDrawerState
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
@@ -15,10 +13,10 @@ import com.daldario.screens.store.consumables.boost.BoostSummaryDrawerContentKt.
  */
 internal class BoostSummaryDrawerLambda2(
     private val state: BoostSummaryDrawerState,
-    private val onFirstButtonTap: Action<Unit>,
-    private val onSecondButtonTap: Action<Unit>,
+    private val onFirstButtonTap: Function0<Unit>,
+    private val onSecondButtonTap: Function0<Unit>,
     private val changed: Int,
-) : Lambda<Any?>(2), BinaryFunction<Any?, Any?, Any?> {
+) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
 
     override fun invoke(
         p1: Any?,

@@ -2,7 +2,6 @@ package com.daldario.screens.store.consumables.boost
 
 import kotlin.jvm.internal.Lambda
 
-import kotlin.Function2 as BinaryFunction
 import unnamed.BoostSummaryStats
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
@@ -18,7 +17,7 @@ internal class BoostSummaryLambda(
     private val modifier: Modifier?,
     private val changed: Int,
     private val changedDefault: Int,
-) : Lambda<Any?>(2), BinaryFunction<Any?, Any?, Any?> {
+) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
 
     override fun invoke(
         p1: Any?,

@@ -40,7 +40,7 @@ import unnamed.PrivacyPolicyRoute
 import unnamed.ProductSelectedEvent
 import unnamed.StoreAnalyticsParams
 import unnamed.StoreDialogs
-import com.stripe.android.paymentsheet.PaymentSheet as StripeSheetWrapper
+import com.stripe.android.paymentsheet.PaymentSheet
 import com.daldario.viewmodels.store.subscriptions.SubscriptionActionsViewModel
 import unnamed.SubscriptionDrawerState
 import unnamed.SubscriptionOfferSelected
@@ -132,7 +132,7 @@ class SubscriptionDrawerFragment :
             CallbackRegistry.entries["PaymentSheet"] = CallbackEntry()
             // The sheet is created during `onCreate`, and its results are delivered to the
             // holder's `onPaymentSheetResult`.
-            paymentSheetHolder.paymentSheet = StripeSheetWrapper(
+            paymentSheetHolder.paymentSheet = PaymentSheet(
                 com.stripe.android.paymentsheet.DefaultPaymentSheetLauncher(
                     this@SubscriptionDrawerFragment,
                     paymentSheetHolder::onPaymentSheetResult
