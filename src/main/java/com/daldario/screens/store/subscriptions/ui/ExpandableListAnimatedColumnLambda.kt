@@ -1,6 +1,6 @@
 package com.daldario.screens.store.subscriptions.ui
 
-import androidx.compose.animation.AnimatedVisibilityScope as m_2
+import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.runtime.Updater
 import androidx.compose.ui.Modifier
 import com.appspot.scruffapp.R
@@ -15,12 +15,12 @@ import androidx.compose.ui.materialize
 internal class ExpandableListAnimatedColumnLambda(
     val hiddenItems: List<ExpandableListItem>,
 ) : Lambda<Unit>(3),
-    Function3<m_2, androidx.compose.runtime.Composer?, Int, Unit> {
+    Function3<AnimatedVisibilityScope, androidx.compose.runtime.Composer?, Int, Unit> {
     /**
      * The hidden items come first and the "less" row comes last, all in one column spaced by
      * Spacing.itemSpacing.
      */
-    override fun invoke(animatedVisibilityScope: m_2, composer: androidx.compose.runtime.Composer?, changedFlags: Int) {
+    override fun invoke(animatedVisibilityScope: AnimatedVisibilityScope, composer: androidx.compose.runtime.Composer?, changedFlags: Int) {
         val horizontalArrangement = n_2.a
         val verticalArrangement = n_2.g(Spacing.itemSpacing)
         val list = hiddenItems

@@ -1,6 +1,6 @@
 package com.daldario.screens.store.subscriptions.ui
 
-import androidx.compose.animation.AnimatedVisibilityScope as m_2
+import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.ui.Modifier
 import com.appspot.scruffapp.R
 import com.daldario.designsystem.atoms.grids.Spacing
@@ -12,9 +12,9 @@ import androidx.compose.foundation.layout.height
 internal class ExpandableListAnimatedTextLambda(
     val hiddenItems: List<ExpandableListItem>,
 ) : Lambda<Unit>(3),
-    Function3<m_2, androidx.compose.runtime.Composer?, Int, Unit> {
+    Function3<AnimatedVisibilityScope, androidx.compose.runtime.Composer?, Int, Unit> {
     override fun invoke(
-        animatedVisibilityScope: m_2,
+        animatedVisibilityScope: AnimatedVisibilityScope,
         composer: androidx.compose.runtime.Composer?,
         changedFlags: Int,
     ) {
