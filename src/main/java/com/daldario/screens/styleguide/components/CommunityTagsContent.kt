@@ -4,11 +4,10 @@ import com.daldario.designsystem.components.tags.TagDefaults.Size
 import com.daldario.designsystem.components.tags.TagKt
 import com.daldario.designsystem.theme.ThemeLocal
 import unnamed.AppTheme
-import androidx.compose.ui.graphics.Color as ColorValue
+import androidx.compose.ui.graphics.Color
 import androidx.compose.runtime.Composer
 import com.daldario.designsystem.utils.stringResource
 import androidx.compose.runtime.MutableState
-import kotlin.Function3 as TriFunction
 
 /**
  * Emits one large tag per map entry, in map iteration order. Keys serve both as label string
@@ -17,7 +16,7 @@ import kotlin.Function3 as TriFunction
 internal class CommunityTagsContent(
     private val communities: Map<Int, Int>,
     private val selectedIds: MutableState<Set<Int>>,
-) : TriFunction<Any?, Any?, Any?, Any?> {
+) : Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(
         scope: Any?,
         composer: Any?,
@@ -52,8 +51,8 @@ internal class CommunityTagsContent(
                 composerImpl.endReplaceGroup()
                 val contentColor = com.daldario.designsystem.utils.animateColorAsState(contentTarget, null, null, composerImpl, 0, 14)
                 val label = stringResource(composerImpl, id)
-                val contentColorValue = (contentColor.value as ColorValue).value.toLong()
-                val backgroundColorValue = (backgroundColor.value as ColorValue).value.toLong()
+                val contentColorValue = (contentColor.value as Color).value.toLong()
+                val backgroundColorValue = (backgroundColor.value as Color).value.toLong()
                 // Uses or, not ||, so both changed calls run on every pass. Each stores its value,
                 // and a skipped call would misalign later slots.
                 val invalid = composerImpl.changed(isSelected) or composerImpl.changed(id)
@@ -74,7 +73,7 @@ internal class CommunityTagsContent(
                     false,
                     value,
                     null,
-                    ColorValue.PRESET,
+                    Color.PRESET,
                     onClick as Function0,
                     null,
                     composerImpl,

@@ -2,11 +2,11 @@ package com.daldario.screens.styleguide.components
 
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
-import androidx.compose.runtime.MutableFloatState as MutableFloatValue
+import androidx.compose.runtime.MutableFloatState
 
 private suspend fun emitDelayedProgress(
     delayRange: LongRange,
-    progress: MutableFloatValue
+    progress: MutableFloatState
 ) {
     // Waits one second before the first step.
     delay(1_000L)

@@ -1,9 +1,9 @@
 package com.daldario.screens.styleguide.components
 
-import androidx.compose.runtime.MutableIntState as IntegerStateProperty
+import androidx.compose.runtime.MutableIntState
 
 internal class IapCardsRefreshIncrement(
-    private val refreshCount: IntegerStateProperty
+    private val refreshCount: MutableIntState
 ): Function0<Unit> {
     /**
      * Each call raises the refresh count by one from its current value.

@@ -4,17 +4,17 @@ import com.daldario.designsystem.theme.ThemeLocal
 import unnamed.AppTheme
 import androidx.compose.runtime.Composer
 import androidx.compose.foundation.lazy.LazyItemScope
-import androidx.compose.runtime.MutableFloatState as MutableFloatValue
+import androidx.compose.runtime.MutableFloatState
 
 /**
  * Lazy list item showing one bar in the theme's primary color and then four bars without a color
  * of their own. Each bar reads one progress state.
  */
 private class ProgressColorsContent(
-    private val superFastProgress: MutableFloatValue,
-    private val fastProgress: MutableFloatValue,
-    private val slowProgress: MutableFloatValue,
-    private val swingProgress: MutableFloatValue
+    private val superFastProgress: MutableFloatState,
+    private val fastProgress: MutableFloatState,
+    private val slowProgress: MutableFloatState,
+    private val swingProgress: MutableFloatState
 ) : (LazyItemScope, Composer, Int) -> Unit {
     /**
      * Remembered values come back untyped, so each one is cast back to a lambda.

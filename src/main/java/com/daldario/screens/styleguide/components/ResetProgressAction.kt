@@ -1,13 +1,13 @@
 package com.daldario.screens.styleguide.components
 
-import androidx.compose.runtime.MutableFloatState as MutableFloatValue
+import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.MutableIntState
 
 private class ResetProgressAction(
-    private val superFastProgress: MutableFloatValue,
-    private val fastProgress: MutableFloatValue,
-    private val slowProgress: MutableFloatValue,
-    private val swingProgress: MutableFloatValue,
+    private val superFastProgress: MutableFloatState,
+    private val fastProgress: MutableFloatState,
+    private val slowProgress: MutableFloatState,
+    private val swingProgress: MutableFloatState,
     private val resetProgress: MutableIntState
 ) : () -> Unit {
     override fun invoke() {

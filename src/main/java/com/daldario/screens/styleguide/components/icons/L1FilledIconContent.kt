@@ -2,7 +2,6 @@ package com.daldario.screens.styleguide.components.icons
 
 import kotlin.jvm.internal.Lambda
 import androidx.compose.ui.Alignment
-import kotlin.Function2 as BinaryFunction
 import androidx.compose.foundation.layout.columnMeasurePolicy
 import androidx.compose.ui.Modifier
 import unnamed.IconComposables
@@ -21,7 +20,7 @@ import androidx.compose.foundation.layout.padding
  */
 internal class L1FilledIconContent(
     private val selected: Int,
-) : Lambda<Any?>(2), BinaryFunction<Any?, Any?, Any?> {
+) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
     /**
      * Composes a column padded by 24 with the selected icon above its "Filled" label, and returns
      * the Unit value in both branches.

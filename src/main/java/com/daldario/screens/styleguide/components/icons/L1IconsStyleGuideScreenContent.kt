@@ -1,7 +1,6 @@
 package com.daldario.screens.styleguide.components.icons
 
 import kotlin.jvm.internal.Lambda
-import kotlin.Function2 as BinaryFunction
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
@@ -13,7 +12,7 @@ internal class L1IconsStyleGuideScreenContent(
     private val contentPadding: PaddingValues,
     private val changed: Int,
     private val defaultFlags: Int,
-) : Lambda<Any?>(2), BinaryFunction<Any?, Any?, Any?> {
+) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
     override fun invoke(
         composerArg: Any?,
         changedArg: Any?,
