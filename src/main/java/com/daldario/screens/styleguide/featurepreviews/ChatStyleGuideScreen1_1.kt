@@ -4,13 +4,12 @@ import com.daldario.screens.chat.ui.ShareAlbumChatCellContent
 import kotlin.jvm.internal.Lambda
 import unnamed.CoverImage
 import unnamed.ProfilePhotoUIModel
-import kotlin.Function3 as TriFunction
 import androidx.compose.runtime.Composer
 
 internal class ChatStyleGuideScreen1_1(
     private val accountThumbnail: ProfilePhotoUIModel,
     private val coverImage: CoverImage
-) : Lambda<Any?>(3), TriFunction<Any?, Any?, Any?, Any?> {
+) : Lambda<Any?>(3), Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(
         scope: Any?,
         composer: Any?,

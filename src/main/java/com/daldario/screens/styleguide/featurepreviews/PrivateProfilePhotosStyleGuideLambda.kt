@@ -7,10 +7,9 @@ import com.daldario.designsystem.atomic.atoms.text.roles.TextFontRole
 import kotlin.jvm.internal.Lambda
 import android.content.Context
 import androidx.compose.ui.platform.LocalContext
-import kotlin.Function3 as TriFunction
 import androidx.compose.runtime.Composer
 
-internal object PrivateProfilePhotosStyleGuideLambda : Lambda<Any?>(3), TriFunction<Any?, Any?, Any?, Any?> {
+internal object PrivateProfilePhotosStyleGuideLambda : Lambda<Any?>(3), Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(
         scope: Any?,
         composer: Any?,

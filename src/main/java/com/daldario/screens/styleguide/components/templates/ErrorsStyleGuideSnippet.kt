@@ -3,14 +3,13 @@ package com.daldario.screens.styleguide.components.templates
 import com.appspot.scruffapp.R
 import com.daldario.designsystem.atomic.organisms.emptystate.EmptyStates
 import kotlin.jvm.internal.Lambda
-import kotlin.Function2 as BinaryFunction
 import com.daldario.designsystem.utils.stringResource
 import androidx.compose.runtime.Composer
 
 /**
  * Sample network error state with a retry and a test connection action.
  */
-internal class ErrorsStyleGuideSnippet : Lambda<Any?>(2), BinaryFunction<Any?, Any?, Any?> {
+internal class ErrorsStyleGuideSnippet : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
     override fun invoke(
         composerArg: Any?,
         changedArg: Any?,

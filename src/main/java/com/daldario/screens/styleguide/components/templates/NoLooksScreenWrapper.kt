@@ -1,7 +1,6 @@
 package com.daldario.screens.styleguide.components.templates
 
 import kotlin.jvm.internal.Lambda
-import kotlin.Function2 as BinaryFunction
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
@@ -12,7 +11,7 @@ import androidx.compose.runtime.updateChangedFlags
 internal class NoLooksScreenWrapper(
     private val contentPadding: PaddingValues,
     private val changed: Int,
-) : Lambda<Any?>(2), BinaryFunction<Any?, Any?, Any?> {
+) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
     override fun invoke(
         composerArg: Any?,
         changedArg: Any?,

@@ -3,14 +3,13 @@ package com.daldario.screens.styleguide.components.templates
 import com.appspot.scruffapp.R
 import com.daldario.designsystem.atomic.organisms.emptystate.OrgEmptyStateKt
 import kotlin.jvm.internal.Lambda
-import kotlin.Function2 as BinaryFunction
 import com.daldario.designsystem.utils.stringResource
 import androidx.compose.runtime.Composer
 
 /**
  * Sample empty state for a search without results.
  */
-internal class NoResultsSearchSnippet : Lambda<Any?>(2), BinaryFunction<Any?, Any?, Any?> {
+internal class NoResultsSearchSnippet : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
     override fun invoke(
         composerArg: Any?,
         changedArg: Any?,

@@ -1,8 +1,8 @@
 package com.daldario.screens.styleguide.experimental.components
 
 import com.daldario.screens.styleguide.experimental.MeshGrid
-import androidx.compose.runtime.MutableFloatState as FloatState
-import androidx.compose.ui.graphics.Color as LongValue
+import androidx.compose.runtime.MutableFloatState
+import androidx.compose.ui.graphics.Color
 import unnamed.MeshBuffers
 import unnamed.MeshMotion
 import unnamed.Offset
@@ -15,11 +15,11 @@ import unnamed.storeOffset
 // Every vertex slot is overwritten each frame, so no stale data survives between calls.
 internal class MeshBufferFiller(
     private val grid: MeshGrid,
-    private val homes: List<State<LongValue>>,
+    private val homes: List<State<Color>>,
     private val motion: MeshMotion,
-    private val phase: FloatState,
+    private val phase: MutableFloatState,
     private val isAnimated: Boolean,
-    private val colors: List<State<LongValue>>,
+    private val colors: List<State<Color>>,
 ) : (MeshBuffers) -> Unit {
     /**
      * The caller owns [buffers]; this method overwrites position, color, and handle

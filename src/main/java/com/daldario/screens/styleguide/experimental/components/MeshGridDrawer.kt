@@ -2,8 +2,8 @@ package com.daldario.screens.styleguide.experimental.components
 
 import com.daldario.screens.styleguide.experimental.MeshGrid
 import androidx.compose.ui.graphics.drawscope.DrawScope
-import androidx.compose.runtime.MutableFloatState as FloatState
-import androidx.compose.ui.graphics.Color as LongValue
+import androidx.compose.runtime.MutableFloatState
+import androidx.compose.ui.graphics.Color
 import unnamed.MeshMotion
 import unnamed.MeshStyle
 import unnamed.Offset
@@ -12,12 +12,12 @@ import androidx.compose.runtime.State
 import unnamed.Stroke2
 
 internal class MeshGridDrawer(
-    private val homes: List<State<LongValue>>,
+    private val homes: List<State<Color>>,
     private val grid: MeshGrid,
     private val motion: MeshMotion,
-    private val phase: FloatState,
+    private val phase: MutableFloatState,
     private val isAnimated: Boolean,
-    private val colors: List<State<LongValue>>,
+    private val colors: List<State<Color>>,
     private val style: MeshStyle,
 ) : (DrawScope) -> Unit {
     /**

@@ -1,7 +1,7 @@
 package com.daldario.screens.styleguide.experimental.components
 
 import kotlin.jvm.internal.Ref
-import androidx.compose.runtime.MutableFloatState as FloatState
+import androidx.compose.runtime.MutableFloatState
 import unnamed.MeshMotion
 import androidx.compose.runtime.State
 import androidx.compose.runtime.withFrameNanos as awaitFrameNanos
@@ -9,7 +9,7 @@ import androidx.compose.runtime.withFrameNanos as awaitFrameNanos
 // Updates the phase on every frame for as long as the animation runs.
 internal suspend fun animateMeshPhase(
     isAnimated: Boolean,
-    phase: FloatState,
+    phase: MutableFloatState,
     currentMotion: State<MeshMotion>,
 ) {
     // When not animated, the phase keeps its current value and no frames are requested.

@@ -1,14 +1,14 @@
 package com.daldario.screens.styleguide.experimental.components
 
 import kotlin.jvm.internal.Ref
-import androidx.compose.runtime.MutableFloatState as FloatState
+import androidx.compose.runtime.MutableFloatState
 import unnamed.MeshMotion
 import androidx.compose.runtime.State
 
 // Advances the phase by the share of one motion period that elapsed since the last frame, wrapping at 2π.
 internal class MeshPhaseFrameCallback(
     private val previousNanos: Ref.LongRef,
-    private val phase: FloatState,
+    private val phase: MutableFloatState,
     private val currentMotion: State<MeshMotion>,
 ) : (Long) -> Unit {
     override fun invoke(frameNanos: Long) {
