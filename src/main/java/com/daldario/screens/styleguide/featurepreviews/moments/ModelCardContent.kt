@@ -2,7 +2,7 @@ package com.daldario.screens.styleguide.featurepreviews.moments
 
 import androidx.compose.runtime.Composer
 import com.daldario.screens.notification.components.NotificationCard
-import androidx.compose.animation.AnimatedVisibilityScope as AnimatedVisibilityTransition
+import androidx.compose.animation.AnimatedVisibilityScope
 import unnamed.MomentIdPreviewEntry
 import unnamed.PreviewEntry
 
@@ -11,8 +11,8 @@ import unnamed.PreviewEntry
  * cast throws.
  */
 private class ModelCardContent(private val model: PreviewEntry) :
-    (AnimatedVisibilityTransition, Composer, Int) -> Unit {
-    override fun invoke(scope: AnimatedVisibilityTransition, composer: Composer, changed: Int) {
+    (AnimatedVisibilityScope, Composer, Int) -> Unit {
+    override fun invoke(scope: AnimatedVisibilityScope, composer: Composer, changed: Int) {
         NotificationCard(
             gridUser = (model as MomentIdPreviewEntry).gridUser,
             profileAction = GridUserCallback,

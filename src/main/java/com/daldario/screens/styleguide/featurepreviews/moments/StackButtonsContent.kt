@@ -3,7 +3,7 @@ package com.daldario.screens.styleguide.featurepreviews.moments
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import com.daldario.designsystem.atomic.molecules.button.molButton
-import androidx.compose.foundation.layout.RowScope as ComposeScope
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.ui.Modifier
 import unnamed.PreviewSection
 
@@ -12,8 +12,8 @@ import unnamed.PreviewSection
  * shared list.
  */
 private class StackButtonsContent(private val stacks: MutableState<List<PreviewSection>>) :
-    (ComposeScope, Composer, Int) -> Unit {
-    override fun invoke(scope: ComposeScope, composer: Composer, changed: Int) {
+    (RowScope, Composer, Int) -> Unit {
+    override fun invoke(scope: RowScope, composer: Composer, changed: Int) {
         // Each button takes an equal share of the row.
         molButton(
             text = "1 profiles",
