@@ -10,13 +10,12 @@ import com.daldario.designsystem.components.banner.InAppBannerHostState
 import unnamed.InsetsHolderCache
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.ui.unit.Dp
-import kotlin.jvm.functions.Function3 as TriFunction
 
 // Banner host slot: keeps the banner above the navigation bar when there is no bottom bar.
 internal class AppScaffoldBannerLambda(
     private val bottomBar: Function2<*, *, *>?,
     private val inAppBannerHostState: InAppBannerHostState,
-) : Lambda<Unit>(3), TriFunction<Any?, Any?, Any?, Unit> {
+) : Lambda<Unit>(3), Function3<Any?, Any?, Any?, Unit> {
     override fun invoke(host: Any?, composer: Any?, flags: Any?): Unit {
         val currentComposer = composer as Composer
         val changedBits = (flags as Number).toInt()

@@ -6,14 +6,13 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.material3.TopAppBarScrollBehavior
 import androidx.compose.ui.node.ComposeUiNode
-import kotlin.Function3 as TriFunction
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.runtime.Updater
 import androidx.compose.ui.materialize
 
 // Column holding the top bar and, when tabs are present, the top padding and the tabs.
 internal class AppScaffoldContentLambda(
-    private val topBar: TriFunction<Any?, Any?, Any?, Any?>?,
+    private val topBar: Function3<Any?, Any?, Any?, Any?>?,
     private val tabs: Function2<Any?, Any?, Any?>?,
     private val scrollBehavior: TopAppBarScrollBehavior?,
 ) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
@@ -34,7 +33,7 @@ internal class AppScaffoldContentLambda(
                 composerImpl.endReplaceGroup()
             } else {
                 composerImpl.startReplaceGroup(-1080922601)
-                val topBarContent: TriFunction<Any?, Any?, Any?, Any?>? = topBar
+                val topBarContent: Function3<Any?, Any?, Any?, Any?>? = topBar
                 val behavior: TopAppBarScrollBehavior? = scrollBehavior
                 val tabsContent: Function2<Any?, Any?, Any?>? = tabs
                 // The children are stacked from the top and aligned to the start edge.

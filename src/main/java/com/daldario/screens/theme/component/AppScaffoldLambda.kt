@@ -6,7 +6,6 @@ import androidx.compose.material3.TopAppBarScrollBehavior
 import com.daldario.designsystem.components.banner.InAppBannerHostState
 import androidx.compose.ui.Modifier
 import unnamed.PaymentOptionState
-import kotlin.Function3 as TriFunction
 import androidx.compose.runtime.updateChangedFlags
 import com.daldario.screens.theme.component.ThemeComponentKt.AppScaffold
 
@@ -16,15 +15,15 @@ import com.daldario.screens.theme.component.ThemeComponentKt.AppScaffold
  */
 internal class AppScaffoldLambda(
     private val state: PaymentOptionState,
-    private val topBar: TriFunction<Any?, Any?, Any?, Any?>?,
+    private val topBar: Function3<Any?, Any?, Any?, Any?>?,
     private val modifier: Modifier,
     private val scrollBehavior: TopAppBarScrollBehavior?,
     private val bottomBar: Function2<*, *, *>?,
     private val bottomBarPadding: Float,
     private val inAppBannerHostState: InAppBannerHostState,
     private val tabs: Function2<*, *, *>?,
-    private val inAppBannerHost: TriFunction<Any?, Any?, Any?, Any?>?,
-    private val content: TriFunction<Any?, Any?, Any?, Any?>?,
+    private val inAppBannerHost: Function3<Any?, Any?, Any?, Any?>?,
+    private val content: Function3<Any?, Any?, Any?, Any?>?,
     private val changed: Int,
     private val default: Int,
 ) : Lambda<Unit>(2), Function2<Any?, Any?, Unit> {

@@ -1,6 +1,6 @@
 package com.daldario.screens.theme.components
 
-import androidx.compose.material3.TopAppBarScrollBehavior as v8_2
+import androidx.compose.material3.TopAppBarScrollBehavior
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import avatar.UserAvatar
@@ -12,7 +12,7 @@ internal class LegacyTopNavBarUpdate(
     private val userAvatar: UserAvatar,
     private val modifier: Modifier,
     private val onLogoTap: () -> Unit,
-    private val scrollBehavior: v8_2,
+    private val scrollBehavior: TopAppBarScrollBehavior,
     private val changed: Int,
     private val defaultBits: Int
 ) : Function2<Composer, Int, Unit> {

@@ -1,16 +1,16 @@
 package com.daldario.screens.theme.component.image
 
 import android.content.Context
-import coil3.request.ImageRequest.Builder as ImageRequestBuilder
-import coil3.size.Size as ImageSize
+import coil3.request.ImageRequest.Builder
+import coil3.size.Size
 
 /**
- * Each call builds a new request for imagePath with ImageSize.ORIGINAL.
+ * Each call builds a new request for imagePath with Size.ORIGINAL.
  */
-fun LocalAsyncImageRequest(context: Context, imagePath: String): () -> ImageRequestBuilder =
+fun LocalAsyncImageRequest(context: Context, imagePath: String): () -> Builder =
     {
-        ImageRequestBuilder(context).apply {
+        Builder(context).apply {
             data(imagePath)
-            size(ImageSize.ORIGINAL)
+            size(Size.ORIGINAL)
         }
     }

@@ -2,8 +2,8 @@ package com.daldario.screens.theme.component.image
 
 import android.content.Context
 import coil3.size.Dimension
-import coil3.request.ImageRequest.Builder as ImageRequestBuilder
-import coil3.size.Size as ImageSize
+import coil3.request.ImageRequest.Builder
+import coil3.size.Size
 import coil3.size.Dimension.Pixels
 
 /**
@@ -11,12 +11,12 @@ import coil3.size.Dimension.Pixels
  * undefined.
  */
 fun SvgImageRequest(
-    requestBuilderLambda: ImageRequestBuilder.() -> ImageRequestBuilder,
+    requestBuilderLambda: Builder.() -> Builder,
     context: Context,
     imageWidth: Int
-): () -> ImageRequestBuilder =
+): () -> Builder =
     {
-        ImageRequestBuilder(context)
+        Builder(context)
             .requestBuilderLambda()
-            .apply { size(ImageSize(Pixels(imageWidth), Dimension.Undefined)) }
+            .apply { size(Size(Pixels(imageWidth), Dimension.Undefined)) }
     }
