@@ -16,7 +16,7 @@ import unnamed.gzg
 import unnamed.h9d
 import unnamed.i3j
 import unnamed.ipf
-import androidx.compose.foundation.layout.RowScope as kle
+import androidx.compose.foundation.layout.RowScope
 import unnamed.n30
 import unnamed.o48
 import androidx.compose.foundation.layout.PaddingValues
@@ -126,8 +126,8 @@ internal class VentureCityDetailsOverflowMenuItemClick(private val onItemTap: (V
 }
 
 // Icon and label of a single menu button.
-internal class VentureCityDetailsOverflowMenuItemContent(private val item: VentureCityDetailsItem) : (kle, Composer, Int) -> Unit {
-    override fun invoke(scope: kle, composer: Composer, changed: Int) {
+internal class VentureCityDetailsOverflowMenuItemContent(private val item: VentureCityDetailsItem) : (RowScope, Composer, Int) -> Unit {
+    override fun invoke(scope: RowScope, composer: Composer, changed: Int) {
         val composerImpl = composer as Composer
         var flags = changed
         // When bits 1 and 2 are both clear, the scope is probed with h: 4 if it changed, 2 if not.
