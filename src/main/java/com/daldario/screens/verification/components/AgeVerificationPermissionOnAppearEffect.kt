@@ -1,8 +1,8 @@
 package com.daldario.screens.verification.components
 
-import androidx.compose.runtime.State as e3_2
+import androidx.compose.runtime.State
 
-internal suspend fun AgeVerificationPermissionOnAppearEffect(onAppear: e3_2<() -> Unit>) {
+internal suspend fun AgeVerificationPermissionOnAppearEffect(onAppear: State<() -> Unit>) {
     // The state is read when the effect runs, so the latest stored callback is the one invoked.
     onAppear.value()
 }
