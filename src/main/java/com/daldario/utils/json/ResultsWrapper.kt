@@ -1,10 +1,10 @@
 package com.daldario.utils.json
 
-import com.squareup.moshi.JsonClass as JsonModel
+import com.squareup.moshi.JsonClass
 
 /**
  * results is never null in instances built by ResultsWrapperJsonAdapter.read, which rejects null
  * or missing values.
  */
-@JsonModel(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 class ResultsWrapper<T>(val results: T)
