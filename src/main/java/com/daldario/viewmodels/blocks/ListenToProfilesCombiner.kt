@@ -2,13 +2,12 @@ package com.daldario.viewmodels.blocks
 
 import com.daldario.network.errors.api.profile.StreamingProfileException
 import unnamed.ApiResponse
-import kotlin.Function5 as QuintFunction
 import unnamed.BlocksLoadedState
 import unnamed.BlocksEmptyState
 import unnamed.BlocksErrorState
 import unnamed.BlocksLoadingState
 
-class ListenToProfilesCombiner(private val viewModel: BlocksListViewModel) : QuintFunction<Boolean, List<Any?>, List<Any?>, ApiResponse<*>, Boolean, Any> {
+class ListenToProfilesCombiner(private val viewModel: BlocksListViewModel) : Function5<Boolean, List<Any?>, List<Any?>, ApiResponse<*>, Boolean, Any> {
     override fun invoke(
             p1: Boolean,
             p2: List<Any?>,
