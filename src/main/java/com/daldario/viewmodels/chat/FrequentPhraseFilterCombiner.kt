@@ -3,11 +3,10 @@ package com.daldario.viewmodels.chat
 import unnamed.FrequentPhrase
 import unnamed.ItemListEmpty
 import unnamed.ItemListWrapper
-import kotlin.jvm.functions.Function3 as TriFunction
 
 internal class FrequentPhraseFilterCombiner(
   val viewModel: FrequentPhraseViewModel,
-) : TriFunction<Boolean, List<FrequentPhrase>, String, Unit> {
+) : Function3<Boolean, List<FrequentPhrase>, String, Unit> {
   override fun invoke(
     hasIntroAppeared: Boolean,
     phrasesList: List<FrequentPhrase>,
