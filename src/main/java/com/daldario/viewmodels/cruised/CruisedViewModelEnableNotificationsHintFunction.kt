@@ -1,8 +1,7 @@
 package com.daldario.viewmodels.cruised
 
-import kotlin.jvm.functions.Function2 as BinaryFunction
 
-internal object CruisedViewModelEnableNotificationsHintFunction : BinaryFunction<Boolean, Boolean, Boolean> {
+internal object CruisedViewModelEnableNotificationsHintFunction : Function2<Boolean, Boolean, Boolean> {
     /**
      * True only on a false-to-true change; staying true yields false.
      */

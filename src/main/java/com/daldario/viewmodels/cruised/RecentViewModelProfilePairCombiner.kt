@@ -1,10 +1,9 @@
 package com.daldario.viewmodels.cruised
 
-import kotlin.jvm.functions.Function2 as BinaryFunction
 import unnamed.User
 
 internal object RecentViewModelProfilePairCombiner :
-    BinaryFunction<List<User>, List<User>, Pair<List<User>, List<User>>> {
+    Function2<List<User>, List<User>, Pair<List<User>, List<User>>> {
     /**
      * First is youWoofd, second whoWoofd; the recent combiner destructures in this order.
      */
