@@ -2,10 +2,9 @@ package com.daldario.viewmodels.deeplink
 
 import unnamed.SchedulerProvider
 import unnamed.InsightsBase
-import kotlin.Lazy as LazyHolder
 
 class DeepLinkViewModel(
-    lazyApiClient: LazyHolder<ApiClient>,
+    lazyApiClient: Lazy<ApiClient>,
     private val errorSubject: Logger,
     private val eventLogger: EventLogger<InsightsBase>,
     schedulerProvider: SchedulerProvider,
