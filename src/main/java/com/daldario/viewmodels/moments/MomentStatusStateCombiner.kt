@@ -6,11 +6,10 @@ import unnamed.HiddenFromNearbyStatus
 import unnamed.MomentsPageContent
 import unnamed.NoMomentStatus
 import unnamed.PendingStatus
-import kotlin.jvm.functions.Function3 as TriFunction
 
 class MomentStatusStateCombiner(
     private val viewModel: MomentStatusViewModel
-) : TriFunction<Boolean, Int, ApiResponse, Any?> {
+) : Function3<Boolean, Int, ApiResponse, Any?> {
     override fun invoke(hidden: Boolean, index: Int, response: ApiResponse): Any? {
         // A missing body or an index out of range, negative included, yields NoMomentStatus.
         val pageContent = response.data as MomentsPageContent? ?: return NoMomentStatus

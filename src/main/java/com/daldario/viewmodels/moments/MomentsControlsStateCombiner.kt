@@ -1,11 +1,10 @@
 package com.daldario.viewmodels.moments
 
 import unnamed.ProfileControlsUiModel
-import kotlin.jvm.functions.Function3 as TriFunction
 
 class MomentsControlsStateCombiner(
     private val viewModel: MomentsControlsViewModel
-) : TriFunction<Boolean, String, Boolean, Any?> {
+) : Function3<Boolean, String, Boolean, Any?> {
     override fun invoke(hasWoofed: Boolean, chatText: String, composerRequested: Boolean): Any? {
         // Quick messages show only while the flag for this remote id is off; the no-controls
         // option is always false.
