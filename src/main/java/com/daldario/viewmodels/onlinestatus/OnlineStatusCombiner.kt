@@ -1,9 +1,8 @@
 package com.daldario.viewmodels.onlinestatus
 
-import kotlin.jvm.functions.Function2 as BinaryFunction
 import unnamed.OnlineStatusUiModel
 
-object OnlineStatusCombiner : BinaryFunction<Boolean, Boolean, OnlineStatusUiModel> {
+object OnlineStatusCombiner : Function2<Boolean, Boolean, OnlineStatusUiModel> {
     /**
      * Online status comes first and the requested flag second, matching the UI model's
      * constructor.
