@@ -1,13 +1,12 @@
 package com.daldario.viewmodels.paywall
 
 import unnamed.ApiResponse
-import kotlin.jvm.functions.Function2 as BinaryFunction
 import unnamed.LoadedToast
 import unnamed.ToastPaywallDefaultState.INSTANCE as NoToast
 import unnamed.ToastConfig
 import unnamed.ToastState as ToastPaywallState
 
-object ToastPaywallStateMapper : BinaryFunction<Int, ApiResponse<ToastConfig?>, ToastPaywallState> {
+object ToastPaywallStateMapper : Function2<Int, ApiResponse<ToastConfig?>, ToastPaywallState> {
     override fun invoke(
         likeCount: Int,
         config: ApiResponse<ToastConfig?>

@@ -1,8 +1,7 @@
 package com.daldario.viewmodels.paywall
 
-import kotlin.jvm.functions.Function2 as BinaryFunction
 
-object UnlockFeaturesGridOffsetMapper : BinaryFunction<Boolean, Int, Int> {
+object UnlockFeaturesGridOffsetMapper : Function2<Boolean, Int, Int> {
     /**
      * While the grid is visible the offset is forced to zero; otherwise it passes through
      * unchanged.
