@@ -1,13 +1,12 @@
 package com.daldario.viewmodels.profile.view.controls
 
 import unnamed.ProfileControlsUiModel
-import kotlin.jvm.functions.Function3 as TriFunction
 
 /**
  * Merges woof state, unread count and chat draft; showControls is always true.
  */
 internal class ProfileControlsUiStateCombiner(private val viewModel: ProfileControlsViewModel) :
-	TriFunction<Boolean, Int, String, ProfileControlsUiModel> {
+	Function3<Boolean, Int, String, ProfileControlsUiModel> {
 	override fun invoke(hasWoofed: Boolean, unreadCount: Int, draft: String) =
 		ProfileControlsUiModel(
 			draft,
