@@ -2,7 +2,6 @@ package org.koin.ksp.generated
 
 import com.daldario.logic.account.AccountSettingsLogic
 import com.appspot.scruffapp.services.data.account.AccountRepository
-import kotlin.Function2 as FactoryFunction
 import org.koin.core.scope.Scope
 import org.koin.core.parameter.ParametersHolder
 
@@ -10,7 +9,7 @@ import org.koin.core.parameter.ParametersHolder
  * Builds AccountSettingsLogic from AccountRepository. The scope decides whether that repository is
  * shared or created anew per lookup.
  */
-internal object AccountSettingsLogicFactory : FactoryFunction<Scope, ParametersHolder, AccountSettingsLogic> {
+internal object AccountSettingsLogicFactory : Function2<Scope, ParametersHolder, AccountSettingsLogic> {
     /**
      * Creates an instance of AccountSettingsLogic with injected dependencies
      */

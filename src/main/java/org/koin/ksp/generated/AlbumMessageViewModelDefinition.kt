@@ -4,19 +4,18 @@ import com.daldario.viewmodels.chat.AlbumMessageViewModel
 import unnamed.AlbumMessageRepository
 import unnamed.AlbumMessageUIModel
 import unnamed.AlbumProtectionMapper
-import kotlin.jvm.functions.Function2 as BinaryFunction
 import unnamed.ChatDataHolder
 import org.koin.core.scope.Scope
 import unnamed.ImageMapper
-import org.koin.core.parameter.ParametersHolder as InjectionParameters
+import org.koin.core.parameter.ParametersHolder
 import unnamed.PhotoProtectionResolver
 
-internal object AlbumMessageViewModelDefinition : BinaryFunction<Scope, InjectionParameters, Any> {
+internal object AlbumMessageViewModelDefinition : Function2<Scope, ParametersHolder, Any> {
   /**
    * AlbumMessageUIModel is fetched from p1 like the services, so the scope must provide one. The
    * first three arguments mirror ProfileStackMapper.
    */
-  override fun invoke(p1: Scope, p2: InjectionParameters): Any = AlbumMessageViewModel(
+  override fun invoke(p1: Scope, p2: ParametersHolder): Any = AlbumMessageViewModel(
     p1.get<ImageMapper>(),
     p1.get<PhotoProtectionResolver>(),
     p1.get<AlbumProtectionMapper>(),

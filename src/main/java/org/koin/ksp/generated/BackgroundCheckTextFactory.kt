@@ -5,11 +5,10 @@ import android.content.Context
 import com.daldario.screens.firstrun.mappers.LegalHtmlScaffoldReaderMapper
 
 import unnamed.BackgroundCheckTextHolder
-import kotlin.Function2 as BinaryFunction
 import org.koin.core.scope.Scope
 import org.koin.core.parameter.ParametersHolder
 
-internal object BackgroundCheckTextFactory : BinaryFunction<Scope, ParametersHolder, BackgroundCheckTextHolder> {
+internal object BackgroundCheckTextFactory : Function2<Scope, ParametersHolder, BackgroundCheckTextHolder> {
     override fun invoke(scope: Scope, parameters: ParametersHolder): BackgroundCheckTextHolder {
         // The mapper is itself a factory definition, so each holder built here receives its own
         // fresh LegalHtmlScaffoldReaderMapper instance.

@@ -2,11 +2,10 @@ package org.koin.ksp.generated
 
 import legal.GdprEnabledForRegion
 import badge.BadgeStore
-import kotlin.Function2 as FactoryFunction
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
-internal object BadgeLogicFactory : FactoryFunction<Scope, ParametersHolder, GdprEnabledForRegion> {
+internal object BadgeLogicFactory : Function2<Scope, ParametersHolder, GdprEnabledForRegion> {
 	/**
 	 * Yields a GdprEnabledForRegion built over the BadgeStore resolved from the calling scope.
 	 */

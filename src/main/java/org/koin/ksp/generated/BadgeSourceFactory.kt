@@ -2,11 +2,10 @@ package org.koin.ksp.generated
 
 import legal.ReactNativePrefs
 import badge.BadgeStore
-import kotlin.Function2 as FactoryFunction
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
-internal object BadgeSourceFactory : FactoryFunction<Scope, ParametersHolder, ReactNativePrefs> {
+internal object BadgeSourceFactory : Function2<Scope, ParametersHolder, ReactNativePrefs> {
 	/**
 	 * Builds ReactNativePrefs, which LegalStateLogic and FeatureFlagUiState both take as a
 	 * dependency.

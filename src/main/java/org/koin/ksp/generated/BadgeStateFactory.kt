@@ -2,11 +2,10 @@ package org.koin.ksp.generated
 
 import legal.GdprRegionLogic
 import badge.BadgeStore
-import kotlin.Function2 as FactoryFunction
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
-internal object BadgeStateFactory : FactoryFunction<Scope, ParametersHolder, GdprRegionLogic> {
+internal object BadgeStateFactory : Function2<Scope, ParametersHolder, GdprRegionLogic> {
 	/**
 	 * Builds GdprRegionLogic, which both legal composite factories pass as their last argument.
 	 */

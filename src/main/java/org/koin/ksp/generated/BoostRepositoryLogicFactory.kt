@@ -2,7 +2,6 @@ package org.koin.ksp.generated
 
 import com.daldario.logic.boost.BoostRepositoryLogic
 import com.daldario.repositories.remote.boost.BoostRepository
-import kotlin.Function2 as FactoryFunction
 import org.koin.core.scope.Scope
 import org.koin.core.parameter.ParametersHolder
 
@@ -10,7 +9,7 @@ import org.koin.core.parameter.ParametersHolder
  * Wraps the scope's BoostRepository in BoostRepositoryLogic. The repository is looked up on each
  * call, never cached here.
  */
-internal object BoostRepositoryLogicFactory : FactoryFunction<Scope, ParametersHolder, BoostRepositoryLogic> {
+internal object BoostRepositoryLogicFactory : Function2<Scope, ParametersHolder, BoostRepositoryLogic> {
     /**
      * Creates an instance of BoostRepositoryLogic with injected dependencies
      */

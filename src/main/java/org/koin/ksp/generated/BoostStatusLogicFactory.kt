@@ -2,7 +2,6 @@ package org.koin.ksp.generated
 
 import com.daldario.logic.boost.BoostStatusLogic
 import com.daldario.repositories.remote.boost.BoostRepository
-import kotlin.Function2 as FactoryFunction
 import org.koin.core.scope.Scope
 import org.koin.core.parameter.ParametersHolder
 
@@ -10,7 +9,7 @@ import org.koin.core.parameter.ParametersHolder
  * Builds BoostStatusLogic from the scope's BoostRepository. If no BoostRepository definition is
  * registered, Scope.get throws and nothing is built.
  */
-internal object BoostStatusLogicFactory : FactoryFunction<Scope, ParametersHolder, BoostStatusLogic> {
+internal object BoostStatusLogicFactory : Function2<Scope, ParametersHolder, BoostStatusLogic> {
     /**
      * Creates an instance of BoostStatusLogic with injected dependencies
      */

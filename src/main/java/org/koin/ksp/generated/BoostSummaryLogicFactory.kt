@@ -2,7 +2,6 @@ package org.koin.ksp.generated
 
 import com.daldario.logic.boost.BoostSummaryLogic
 import com.daldario.repositories.remote.boost.BoostRepository
-import kotlin.Function2 as FactoryFunction
 import org.koin.core.scope.Scope
 import org.koin.core.parameter.ParametersHolder
 
@@ -10,7 +9,7 @@ import org.koin.core.parameter.ParametersHolder
  * Needs only BoostRepository. Each call asks the scope again, so whether instances share one
  * repository depends on that repository's own definition.
  */
-internal object BoostSummaryLogicFactory : FactoryFunction<Scope, ParametersHolder, BoostSummaryLogic> {
+internal object BoostSummaryLogicFactory : Function2<Scope, ParametersHolder, BoostSummaryLogic> {
     /**
      * Creates an instance of BoostSummaryLogic with injected dependencies
      */

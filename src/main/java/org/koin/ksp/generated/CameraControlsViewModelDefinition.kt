@@ -3,20 +3,19 @@ package org.koin.ksp.generated
 import com.daldario.models.camera.CameraLocation
 import com.daldario.viewmodels.camera.CameraControlsViewModel
 import unnamed.AnalyticsUseCase
-import kotlin.jvm.functions.Function2 as BinaryFunction
 import unnamed.CameraPermissionChecker
 import unnamed.CameraRecorder
 import unnamed.CameraSettingsSource
 import org.koin.core.scope.Scope
-import org.koin.core.parameter.ParametersHolder as InjectionParameters
+import org.koin.core.parameter.ParametersHolder
 import unnamed.LocationDateSource
 
-internal object CameraControlsViewModelDefinition : BinaryFunction<Scope, InjectionParameters, Any> {
+internal object CameraControlsViewModelDefinition : Function2<Scope, ParametersHolder, Any> {
   /**
    * CameraLocation is a model type but is taken from p1 like a service, so the scope must hold one
    * before this view model is requested.
    */
-  override fun invoke(p1: Scope, p2: InjectionParameters): Any = CameraControlsViewModel(
+  override fun invoke(p1: Scope, p2: ParametersHolder): Any = CameraControlsViewModel(
     p1.get<CameraLocation>(),
     p1.get<CameraSettingsSource>(),
     p1.get<CameraRecorder>(),

@@ -3,7 +3,6 @@ package org.koin.ksp.generated
 import com.daldario.logic.chat.ChatMessageAlbumImageBuilderLogic
 import com.appspot.scruffapp.services.data.account.AccountRepository
 import com.daldario.repositories.remote.inbox.InboxRepository
-import kotlin.Function2 as FactoryFunction
 import org.koin.core.scope.Scope
 import org.koin.core.parameter.ParametersHolder
 import unnamed.SchedulerProvider
@@ -12,7 +11,7 @@ import unnamed.SchedulerProvider
  * Resolves InboxRepository, AccountRepository and SchedulerProvider left to right. The first
  * unregistered one makes Scope.get throw, so later lookups never run.
  */
-internal object ChatMessageAlbumImageBuilderLogicFactory : FactoryFunction<Scope, ParametersHolder, ChatMessageAlbumImageBuilderLogic> {
+internal object ChatMessageAlbumImageBuilderLogicFactory : Function2<Scope, ParametersHolder, ChatMessageAlbumImageBuilderLogic> {
     /**
      * Creates an instance of ChatMessageAlbumImageBuilderLogic with injected dependencies
      */

@@ -3,7 +3,6 @@ package org.koin.ksp.generated
 import com.daldario.logic.chat.ChatMessageBuilderLogic
 import com.appspot.scruffapp.services.data.account.AccountRepository
 import com.daldario.repositories.remote.inbox.InboxRepository
-import kotlin.Function2 as FactoryFunction
 import org.koin.core.scope.Scope
 import org.koin.core.parameter.ParametersHolder
 import unnamed.SchedulerProvider
@@ -12,7 +11,7 @@ import unnamed.SchedulerProvider
  * Same three dependencies and order as the album image builder logic. Each call performs fresh
  * lookups against the scope passed in.
  */
-internal object ChatMessageBuilderLogicFactory : FactoryFunction<Scope, ParametersHolder, ChatMessageBuilderLogic> {
+internal object ChatMessageBuilderLogicFactory : Function2<Scope, ParametersHolder, ChatMessageBuilderLogic> {
     /**
      * Creates an instance of ChatMessageBuilderLogic with injected dependencies
      */

@@ -2,7 +2,6 @@ package org.koin.ksp.generated
 
 import com.daldario.logic.chat.ChatMessageSource
 import com.daldario.repositories.remote.chat.ChatMessageRepository
-import kotlin.Function2 as FactoryFunction
 import org.koin.core.scope.Scope
 import org.koin.core.parameter.ParametersHolder
 
@@ -10,7 +9,7 @@ import org.koin.core.parameter.ParametersHolder
  * ChatMessageSource reads through ChatMessageRepository alone. If that repository is not
  * registered, Scope.get throws before construction.
  */
-internal object ChatMessageSourceFactory : FactoryFunction<Scope, ParametersHolder, ChatMessageSource> {
+internal object ChatMessageSourceFactory : Function2<Scope, ParametersHolder, ChatMessageSource> {
     /**
      * Creates an instance of ChatMessageSource with injected dependencies
      */
