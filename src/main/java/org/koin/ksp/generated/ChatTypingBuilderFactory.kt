@@ -1,6 +1,5 @@
 package org.koin.ksp.generated
 
-import kotlin.Function2 as FactoryFunction
 import org.koin.core.scope.Scope
 import org.koin.core.parameter.ParametersHolder
 import settings.ChatSettingsSource
@@ -10,7 +9,7 @@ import typing.ChatTypingBuilder
  * ChatTypingBuilder gets its settings only through ChatSettingsSource, which is resolved from the
  * scope on each call.
  */
-internal object ChatTypingBuilderFactory : FactoryFunction<Scope, ParametersHolder, ChatTypingBuilder> {
+internal object ChatTypingBuilderFactory : Function2<Scope, ParametersHolder, ChatTypingBuilder> {
     /**
      * Creates an instance of ChatTypingBuilder with injected dependencies
      */

@@ -7,7 +7,6 @@ import com.daldario.repositories.remote.chat.ChatTypingRepository
 import com.daldario.repositories.remote.inbox.InboxRepository
 import com.appspot.scruffapp.services.data.CrashLogger
 import analytics.AppEventLogger
-import kotlin.Function2 as FactoryFunction
 import inbox.ChatInboxDataSource
 import org.koin.core.scope.Scope
 import org.koin.core.parameter.ParametersHolder
@@ -16,7 +15,7 @@ import org.koin.core.parameter.ParametersHolder
  * Seven lookups, evaluated in constructor order. Resolving IsProLogic may itself build it from its
  * own definition, so failures there surface from this call.
  */
-internal object ChatViewLogicFactory : FactoryFunction<Scope, ParametersHolder, ChatViewLogic> {
+internal object ChatViewLogicFactory : Function2<Scope, ParametersHolder, ChatViewLogic> {
     /**
      * Creates an instance of ChatViewLogic with injected dependencies
      */

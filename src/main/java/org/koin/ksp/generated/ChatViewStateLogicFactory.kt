@@ -3,7 +3,6 @@ package org.koin.ksp.generated
 import com.daldario.logic.chat.ChatViewLogic
 import com.daldario.logic.chat.ChatViewStateLogic
 import com.daldario.repositories.remote.inbox.InboxRepository
-import kotlin.Function2 as FactoryFunction
 import org.koin.core.scope.Scope
 import org.koin.core.parameter.ParametersHolder
 
@@ -11,7 +10,7 @@ import org.koin.core.parameter.ParametersHolder
  * ChatViewLogic is resolved before InboxRepository. If that comes from ChatViewLogicFactory, its
  * seven lookups run first within this call.
  */
-internal object ChatViewStateLogicFactory : FactoryFunction<Scope, ParametersHolder, ChatViewStateLogic> {
+internal object ChatViewStateLogicFactory : Function2<Scope, ParametersHolder, ChatViewStateLogic> {
     /**
      * Creates an instance of ChatViewStateLogic with injected dependencies
      */

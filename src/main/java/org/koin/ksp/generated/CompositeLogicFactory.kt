@@ -6,11 +6,10 @@ import legal.LegalPrefs
 import legal.PrefsStore
 import legal.ReactNativePrefs
 import legal.RemoteConfigPrefs
-import kotlin.Function2 as FactoryFunction
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
-internal object CompositeLogicFactory : FactoryFunction<Scope, ParametersHolder, FeatureFlagUiState> {
+internal object CompositeLogicFactory : Function2<Scope, ParametersHolder, FeatureFlagUiState> {
 	/**
 	 * Uses the same five dependencies in the same order as LegalStateLogic, and must stay in step
 	 * with FeatureFlagUiState's positional constructor.

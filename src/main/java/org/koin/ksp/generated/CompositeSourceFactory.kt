@@ -6,11 +6,10 @@ import legal.GdprRegionLogic
 import legal.RemoteConfigPrefs
 import legal.PrefsStore
 import legal.ReactNativePrefs
-import kotlin.Function2 as FactoryFunction
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
-internal object CompositeSourceFactory : FactoryFunction<Scope, ParametersHolder, LegalStateLogic> {
+internal object CompositeSourceFactory : Function2<Scope, ParametersHolder, LegalStateLogic> {
 	/**
 	 * Arguments are positional and must follow LegalStateLogic's constructor order, and any of the
 	 * five failing to resolve aborts construction.

@@ -3,11 +3,10 @@ package org.koin.ksp.generated
 import legal.CameraState
 import legal.PrefsStore
 import badge.BadgeStore
-import kotlin.Function2 as FactoryFunction
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
-internal object FeatureLogicFactory : FactoryFunction<Scope, ParametersHolder, PrefsStore> {
+internal object FeatureLogicFactory : Function2<Scope, ParametersHolder, PrefsStore> {
 	/**
 	 * PrefsStore depends on CameraState, so that type must resolve in this scope alongside
 	 * BadgeStore.

@@ -1,12 +1,11 @@
 package org.koin.ksp.generated
 
 import legal.CameraState
-import kotlin.Function2 as FactoryFunction
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 import camera.CameraSource
 
-internal object FeatureSourceFactory : FactoryFunction<Scope, ParametersHolder, CameraState> {
+internal object FeatureSourceFactory : Function2<Scope, ParametersHolder, CameraState> {
 	/**
 	 * Wraps the scope's CameraSource in a new CameraState, which the PrefsStore factory then
 	 * resolves.

@@ -1,13 +1,12 @@
 package org.koin.ksp.generated
 
-import kotlin.jvm.functions.Function2 as BinaryFunction
 import org.koin.core.scope.Scope
 import unnamed.FilterLocationMapper
-import org.koin.core.parameter.ParametersHolder as InjectionParameters
+import org.koin.core.parameter.ParametersHolder
 
-internal object FilterLocationMapperDefinition : BinaryFunction<Scope, InjectionParameters, Any> {
+internal object FilterLocationMapperDefinition : Function2<Scope, ParametersHolder, Any> {
   /**
    * Needs no dependencies. Every call constructs a fresh FilterLocationMapper.
    */
-  override fun invoke(p1: Scope, p2: InjectionParameters): Any = FilterLocationMapper()
+  override fun invoke(p1: Scope, p2: ParametersHolder): Any = FilterLocationMapper()
 }

@@ -4,12 +4,11 @@ import android.content.Context
 
 import com.daldario.screens.firstrun.mappers.LegalHtmlScaffoldReaderMapper
 
-import kotlin.Function2 as BinaryFunction
 import unnamed.FirstRunContextMapper
 import org.koin.core.scope.Scope
 import org.koin.core.parameter.ParametersHolder
 
-internal object FirstRunContextMapperFactory : BinaryFunction<Scope, ParametersHolder, FirstRunContextMapper> {
+internal object FirstRunContextMapperFactory : Function2<Scope, ParametersHolder, FirstRunContextMapper> {
     override fun invoke(scope: Scope, parameters: ParametersHolder): FirstRunContextMapper {
         // Needs the same two dependencies as the other mappers; a missing Context binding makes
         // this resolve fail.

@@ -6,12 +6,11 @@ import com.daldario.screens.firstrun.mappers.LegalHtmlScaffoldReaderMapper
 
 import unnamed.ConfigHolder17 as AppConfigHolder
 import unnamed.SettingsStore2 as AppSettingsStore
-import kotlin.Function2 as BinaryFunction
 import unnamed.FirstRunDependencies
 import org.koin.core.scope.Scope
 import org.koin.core.parameter.ParametersHolder
 
-internal object FirstRunDependenciesFactory : BinaryFunction<Scope, ParametersHolder, FirstRunDependencies> {
+internal object FirstRunDependenciesFactory : Function2<Scope, ParametersHolder, FirstRunDependencies> {
     override fun invoke(scope: Scope, parameters: ParametersHolder): FirstRunDependencies {
         // Four unqualified lookups in constructor order. AppConfigHolder, Context and
         // AppSettingsStore are not declared in these modules, so resolving fails unless another

@@ -3,12 +3,11 @@ package org.koin.ksp.generated
 import android.content.Context
 import unnamed.ContextHolder
 import org.koin.core.parameter.ParametersHolder
-import kotlin.Function2 as FactoryFunction
 import kotlin.jvm.internal.Lambda
 import org.koin.core.scope.Scope
 
 internal object FrameworkProvidersModuleGen23 : Lambda<ContextHolder>(2),
-    FactoryFunction<Scope, ParametersHolder, ContextHolder> {
+    Function2<Scope, ParametersHolder, ContextHolder> {
     /**
      * Wraps whatever Context the scope resolves, so a Context binding must exist before the first
      * call.

@@ -3,14 +3,13 @@ package org.koin.ksp.generated
 import com.daldario.analytics.facade.AnalyticsFacade as AnalyticsTracker
 import android.content.Context
 import org.koin.core.parameter.ParametersHolder
-import kotlin.Function2 as FactoryFunction
 import kotlin.jvm.internal.Lambda
 import logging.Logger
 import org.koin.core.scope.Scope
 import tracking.TrackingService
 
 internal object FrameworkProvidersModuleGen24 : Lambda<TrackingService>(2),
-    FactoryFunction<Scope, ParametersHolder, TrackingService> {
+    Function2<Scope, ParametersHolder, TrackingService> {
     /**
      * Resolves Context, AnalyticsTracker and Logger in that order. All three must be bound in this
      * scope or creation fails.

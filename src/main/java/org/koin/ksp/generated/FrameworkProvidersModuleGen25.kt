@@ -1,13 +1,12 @@
 package org.koin.ksp.generated
 
 import org.koin.core.parameter.ParametersHolder
-import kotlin.Function2 as FactoryFunction
 import kotlin.jvm.internal.Lambda
 import org.koin.core.scope.Scope
 import tracking.TrackingHelper
 
 internal object FrameworkProvidersModuleGen25 : Lambda<TrackingHelper>(2),
-    FactoryFunction<Scope, ParametersHolder, TrackingHelper> {
+    Function2<Scope, ParametersHolder, TrackingHelper> {
     /**
      * Makes no scope lookups, so a fresh TrackingHelper is built without needing any other
      * bindings.

@@ -2,12 +2,11 @@ package org.koin.ksp.generated
 
 import com.daldario.frameworkproviders.firebase.FirebaseRemoteConfigProvider
 import org.koin.core.parameter.ParametersHolder
-import kotlin.Function2 as FactoryFunction
 import kotlin.jvm.internal.Lambda
 import org.koin.core.scope.Scope
 
 internal object FrameworkProvidersModuleGen26 : Lambda<FirebaseRemoteConfigProvider>(2),
-    FactoryFunction<Scope, ParametersHolder, FirebaseRemoteConfigProvider> {
+    Function2<Scope, ParametersHolder, FirebaseRemoteConfigProvider> {
     /**
      * Builds the provider with no arguments. No Firebase instance is resolved from the scope here.
      */

@@ -2,16 +2,15 @@ package org.koin.ksp.generated
 
 import org.koin.core.parameter.ParametersHolder
 import featureflags.FeatureFlagUiState
-import kotlin.Function2 as FactoryFunction
 import kotlin.jvm.internal.Lambda
 import org.koin.core.scope.Scope
 
 /**
- * The two-argument lambda and FactoryFunction share one body, because invoke forwards to create
+ * The two-argument lambda and Function2 share one body, because invoke forwards to create
  * unchanged.
  */
 internal object FrameworkProvidersModuleGen27 : Lambda<FeatureFlagUiState>(2),
-    FactoryFunction<Scope, ParametersHolder, FeatureFlagUiState> {
+    Function2<Scope, ParametersHolder, FeatureFlagUiState> {
     fun create(scope: Scope,
         params: ParametersHolder): FeatureFlagUiState = FeatureFlagUiState()
 
