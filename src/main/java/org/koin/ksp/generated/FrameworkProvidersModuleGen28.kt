@@ -2,12 +2,11 @@ package org.koin.ksp.generated
 
 import certificates.CertificateStore
 import org.koin.core.parameter.ParametersHolder
-import kotlin.Function2 as FactoryFunction
 import kotlin.jvm.internal.Lambda
 import org.koin.core.scope.Scope
 
 internal object FrameworkProvidersModuleGen28 : Lambda<CertificateStore>(2),
-    FactoryFunction<Scope, ParametersHolder, CertificateStore> {
+    Function2<Scope, ParametersHolder, CertificateStore> {
     /**
      * Returns a new CertificateStore on every call, so callers of this function never share an
      * instance.

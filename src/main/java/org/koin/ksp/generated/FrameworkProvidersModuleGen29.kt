@@ -4,12 +4,11 @@ import com.daldario.analytics.facade.AnalyticsFacade as AnalyticsTracker
 import android.content.Context
 import certificates.CertificateProvidingLogic
 import org.koin.core.parameter.ParametersHolder
-import kotlin.Function2 as FactoryFunction
 import kotlin.jvm.internal.Lambda
 import org.koin.core.scope.Scope
 
 internal object FrameworkProvidersModuleGen29 : Lambda<CertificateProvidingLogic>(2),
-    FactoryFunction<Scope, ParametersHolder, CertificateProvidingLogic> {
+    Function2<Scope, ParametersHolder, CertificateProvidingLogic> {
     /**
      * Context and AnalyticsTracker must both be bound in the scope. They are resolved in that
      * order before the logic is built.

@@ -2,7 +2,6 @@ package org.koin.ksp.generated
 
 import config.ConfigLoader
 import org.koin.core.parameter.ParametersHolder
-import kotlin.Function2 as FactoryFunction
 import kotlin.jvm.internal.Lambda
 import org.koin.core.scope.Scope
 
@@ -10,7 +9,7 @@ import org.koin.core.scope.Scope
  * The arity 2 passed to Lambda matches the scope and params that invoke takes.
  */
 internal object FrameworkProvidersModuleGen3 : Lambda<ConfigLoader>(2),
-    FactoryFunction<Scope, ParametersHolder, ConfigLoader> {
+    Function2<Scope, ParametersHolder, ConfigLoader> {
     fun create(scope: Scope,
         params: ParametersHolder): ConfigLoader = ConfigLoader()
 

@@ -2,12 +2,11 @@ package org.koin.ksp.generated
 
 import certificates.CertificateValidator
 import org.koin.core.parameter.ParametersHolder
-import kotlin.Function2 as FactoryFunction
 import kotlin.jvm.internal.Lambda
 import org.koin.core.scope.Scope
 
 internal object FrameworkProvidersModuleGen30 : Lambda<CertificateValidator>(2),
-    FactoryFunction<Scope, ParametersHolder, CertificateValidator> {
+    Function2<Scope, ParametersHolder, CertificateValidator> {
     /**
      * The validator takes no constructor arguments, so nothing needs to be bound in the scope
      * beforehand.

@@ -1,13 +1,12 @@
 package org.koin.ksp.generated
 
 import org.koin.core.parameter.ParametersHolder
-import kotlin.Function2 as FactoryFunction
 import grid.GridConfig
 import kotlin.jvm.internal.Lambda
 import org.koin.core.scope.Scope
 
 internal object FrameworkProvidersModuleGen31 : Lambda<GridConfig>(2),
-    FactoryFunction<Scope, ParametersHolder, GridConfig> {
+    Function2<Scope, ParametersHolder, GridConfig> {
     /**
      * Each call returns a new GridConfig, whatever the scope contains.
      */

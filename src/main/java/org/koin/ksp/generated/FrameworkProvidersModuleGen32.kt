@@ -1,13 +1,12 @@
 package org.koin.ksp.generated
 
 import org.koin.core.parameter.ParametersHolder
-import kotlin.Function2 as FactoryFunction
 import grid.GridConfigurationLogic
 import kotlin.jvm.internal.Lambda
 import org.koin.core.scope.Scope
 
 internal object FrameworkProvidersModuleGen32 : Lambda<GridConfigurationLogic>(2),
-    FactoryFunction<Scope, ParametersHolder, GridConfigurationLogic> {
+    Function2<Scope, ParametersHolder, GridConfigurationLogic> {
     /**
      * Calls the no-argument constructor, so no binding has to be registered before this factory
      * runs.

@@ -3,12 +3,11 @@ package org.koin.ksp.generated
 import activity.ActivityHelper
 import android.app.Activity
 import org.koin.core.parameter.ParametersHolder
-import kotlin.Function2 as FactoryFunction
 import kotlin.jvm.internal.Lambda
 import org.koin.core.scope.Scope
 
 internal object FrameworkProvidersModuleGen33 : Lambda<ActivityHelper>(2),
-    FactoryFunction<Scope, ParametersHolder, ActivityHelper> {
+    Function2<Scope, ParametersHolder, ActivityHelper> {
     /**
      * Requires an Activity in the scope, not just a Context. Creation fails where no Activity is
      * bound.

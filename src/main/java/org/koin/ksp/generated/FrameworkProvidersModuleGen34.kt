@@ -1,13 +1,12 @@
 package org.koin.ksp.generated
 
 import org.koin.core.parameter.ParametersHolder
-import kotlin.Function2 as FactoryFunction
 import kotlin.jvm.internal.Lambda
 import org.koin.core.scope.Scope
 import purchases.PurchaseHandler
 
 internal object FrameworkProvidersModuleGen34 : Lambda<PurchaseHandler>(2),
-    FactoryFunction<Scope, ParametersHolder, PurchaseHandler> {
+    Function2<Scope, ParametersHolder, PurchaseHandler> {
     /**
      * Makes no lookups, and each call constructs a separate PurchaseHandler with its no-argument
      * constructor.

@@ -1,13 +1,12 @@
 package org.koin.ksp.generated
 
 import org.koin.core.parameter.ParametersHolder
-import kotlin.Function2 as FactoryFunction
 import identity.IdentityProvider
 import kotlin.jvm.internal.Lambda
 import org.koin.core.scope.Scope
 
 internal object FrameworkProvidersModuleGen35 : Lambda<IdentityProvider>(2),
-    FactoryFunction<Scope, ParametersHolder, IdentityProvider> {
+    Function2<Scope, ParametersHolder, IdentityProvider> {
     /**
      * Builds a new IdentityProvider on each call, and no other bindings are needed for it.
      */

@@ -2,13 +2,12 @@ package org.koin.ksp.generated
 
 import android.content.Context
 import org.koin.core.parameter.ParametersHolder
-import kotlin.Function2 as FactoryFunction
 import grid.GridStore
 import kotlin.jvm.internal.Lambda
 import org.koin.core.scope.Scope
 
 internal object FrameworkProvidersModuleGen4 : Lambda<GridStore>(2),
-    FactoryFunction<Scope, ParametersHolder, GridStore> {
+    Function2<Scope, ParametersHolder, GridStore> {
     /**
      * Needs a Context bound in the scope. Each call builds a new GridStore.
      */

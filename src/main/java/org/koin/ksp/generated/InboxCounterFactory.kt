@@ -1,12 +1,11 @@
 package org.koin.ksp.generated
 
 import campaign.IsMD5HashForCampaignValidLogic
-import kotlin.Function2 as FactoryFunction
 import com.daldario.repositories.remote.inbox.InboxRepository
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
-internal object InboxCounterFactory : FactoryFunction<Scope, ParametersHolder, IsMD5HashForCampaignValidLogic> {
+internal object InboxCounterFactory : Function2<Scope, ParametersHolder, IsMD5HashForCampaignValidLogic> {
 	/**
 	 * The type produced here is IsMD5HashForCampaignValidLogic, built around the InboxRepository
 	 * resolved from the scope.

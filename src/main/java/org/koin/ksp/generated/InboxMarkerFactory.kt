@@ -1,12 +1,11 @@
 package org.koin.ksp.generated
 
 import legal.LegalSettingsLogic
-import kotlin.Function2 as FactoryFunction
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 import camera.CameraSource
 
-internal object InboxMarkerFactory : FactoryFunction<Scope, ParametersHolder, LegalSettingsLogic> {
+internal object InboxMarkerFactory : Function2<Scope, ParametersHolder, LegalSettingsLogic> {
 	/**
 	 * Produces LegalSettingsLogic from the scope's CameraSource, the same type CameraState is
 	 * built from.
