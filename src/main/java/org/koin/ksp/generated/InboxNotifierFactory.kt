@@ -2,11 +2,10 @@ package org.koin.ksp.generated
 
 import legal.RemoteConfigPrefs
 import badge.BadgeStore
-import kotlin.Function2 as FactoryFunction
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
-internal object InboxNotifierFactory : FactoryFunction<Scope, ParametersHolder, RemoteConfigPrefs> {
+internal object InboxNotifierFactory : Function2<Scope, ParametersHolder, RemoteConfigPrefs> {
 	/**
 	 * Builds RemoteConfigPrefs from BadgeStore, and both legal composite factories take it as
 	 * their first argument.

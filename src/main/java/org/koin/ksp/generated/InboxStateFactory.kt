@@ -1,12 +1,11 @@
 package org.koin.ksp.generated
 
 import inbox.InboxStateLogic
-import kotlin.Function2 as FactoryFunction
 import com.daldario.repositories.remote.inbox.InboxRepository
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
-internal object InboxStateFactory : FactoryFunction<Scope, ParametersHolder, InboxStateLogic> {
+internal object InboxStateFactory : Function2<Scope, ParametersHolder, InboxStateLogic> {
 	/**
 	 * Each call yields a fresh InboxStateLogic, and scope.get throws if no InboxRepository can be
 	 * resolved.

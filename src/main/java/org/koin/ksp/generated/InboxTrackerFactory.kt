@@ -2,11 +2,10 @@ package org.koin.ksp.generated
 
 import legal.GetServerDrivenLegalCheckCompletedLogic
 import badge.BadgeStore
-import kotlin.Function2 as FactoryFunction
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
-internal object InboxTrackerFactory : FactoryFunction<Scope, ParametersHolder, GetServerDrivenLegalCheckCompletedLogic> {
+internal object InboxTrackerFactory : Function2<Scope, ParametersHolder, GetServerDrivenLegalCheckCompletedLogic> {
 	/**
 	 * Produces GetServerDrivenLegalCheckCompletedLogic over BadgeStore, with a new instance built
 	 * on each invoke.

@@ -2,7 +2,6 @@ package org.koin.ksp.generated
 
 import com.daldario.logic.account.IsAccountOnlineLogic
 import com.appspot.scruffapp.services.data.account.AccountRepository
-import kotlin.Function2 as FactoryFunction
 import org.koin.core.scope.Scope
 import org.koin.core.parameter.ParametersHolder
 
@@ -10,7 +9,7 @@ import org.koin.core.parameter.ParametersHolder
  * Resolves AccountRepository from the given scope on every call. A missing definition makes
  * Scope.get throw before IsAccountOnlineLogic exists.
  */
-internal object IsAccountOnlineLogicFactory : FactoryFunction<Scope, ParametersHolder, IsAccountOnlineLogic> {
+internal object IsAccountOnlineLogicFactory : Function2<Scope, ParametersHolder, IsAccountOnlineLogic> {
     /**
      * Creates an instance of IsAccountOnlineLogic with injected dependencies
      */

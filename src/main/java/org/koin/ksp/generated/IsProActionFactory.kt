@@ -1,13 +1,12 @@
 package org.koin.ksp.generated
 
-import kotlin.Function2 as FactoryFunction
 import com.daldario.logic.account.IsProLogic
 import com.daldario.logic.account.actions.IsProAction
 import com.appspot.scruffapp.services.data.account.AccountRepository
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
-internal object IsProActionFactory : FactoryFunction<Scope, ParametersHolder, IsProAction> {
+internal object IsProActionFactory : Function2<Scope, ParametersHolder, IsProAction> {
 	/**
 	 * IsProAction needs both AccountRepository and IsProLogic from the scope, with arguments
 	 * ordered to match its constructor, repository first.

@@ -3,7 +3,6 @@ package org.koin.ksp.generated
 import com.daldario.logic.account.IsProLogic
 import com.daldario.logic.chat.IsReplyToMessageAllowedLogic
 import features.IsFeatureEnabledLogic
-import kotlin.Function2 as FactoryFunction
 import org.koin.core.scope.Scope
 import org.koin.core.parameter.ParametersHolder
 
@@ -11,7 +10,7 @@ import org.koin.core.parameter.ParametersHolder
  * IsFeatureEnabledLogic is resolved before IsProLogic to match the constructor. The two types
  * differ, so reordering would not compile.
  */
-internal object IsReplyToMessageAllowedLogicFactory : FactoryFunction<Scope, ParametersHolder, IsReplyToMessageAllowedLogic> {
+internal object IsReplyToMessageAllowedLogicFactory : Function2<Scope, ParametersHolder, IsReplyToMessageAllowedLogic> {
     /**
      * Creates an instance of IsReplyToMessageAllowedLogic with injected dependencies
      */

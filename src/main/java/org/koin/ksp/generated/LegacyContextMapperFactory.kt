@@ -4,12 +4,11 @@ import android.content.Context
 
 import com.daldario.screens.firstrun.mappers.LegalHtmlScaffoldReaderMapper
 
-import kotlin.Function2 as BinaryFunction
 import org.koin.core.scope.Scope
 import unnamed.LegacyContextMapper
 import org.koin.core.parameter.ParametersHolder
 
-internal object LegacyContextMapperFactory : BinaryFunction<Scope, ParametersHolder, LegacyContextMapper> {
+internal object LegacyContextMapperFactory : Function2<Scope, ParametersHolder, LegacyContextMapper> {
     override fun invoke(scope: Scope, parameters: ParametersHolder): LegacyContextMapper {
         // Builds a new mapper on every resolve, with a freshly created
         // LegalHtmlScaffoldReaderMapper each time.

@@ -1,12 +1,11 @@
 package org.koin.ksp.generated
 
-import kotlin.Function2 as FactoryFunction
 import com.daldario.logic.inbox.albums.LoadedChatMessagesLogic
 import com.daldario.repositories.remote.inbox.InboxRepository
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
-internal object LoadedChatMessagesLogicFactory : FactoryFunction<Scope, ParametersHolder, LoadedChatMessagesLogic> {
+internal object LoadedChatMessagesLogicFactory : Function2<Scope, ParametersHolder, LoadedChatMessagesLogic> {
 	/**
 	 * The repository is resolved when invoke runs, not when this object loads, so it only needs
 	 * registering before first use.

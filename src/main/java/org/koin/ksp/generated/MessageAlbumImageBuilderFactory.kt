@@ -2,7 +2,6 @@ package org.koin.ksp.generated
 
 import albums.MessageAlbumImageBuilder
 import com.daldario.analytics.facade.AnalyticsFacade as AnalyticsTracker
-import kotlin.Function2 as FactoryFunction
 import org.koin.core.scope.Scope
 import org.koin.core.parameter.ParametersHolder
 
@@ -10,7 +9,7 @@ import org.koin.core.parameter.ParametersHolder
  * Builds MessageAlbumImageBuilder around the scope's AnalyticsTracker. A missing tracker
  * definition makes Scope.get throw here.
  */
-internal object MessageAlbumImageBuilderFactory : FactoryFunction<Scope, ParametersHolder, MessageAlbumImageBuilder> {
+internal object MessageAlbumImageBuilderFactory : Function2<Scope, ParametersHolder, MessageAlbumImageBuilder> {
     /**
      * Creates an instance of MessageAlbumImageBuilder with injected dependencies
      */

@@ -2,7 +2,6 @@ package org.koin.ksp.generated
 
 import com.daldario.logic.boost.BoostActivationSource
 import com.daldario.logic.boost.ObserveBoostActivatedLogic
-import kotlin.Function2 as FactoryFunction
 import org.koin.core.scope.Scope
 import org.koin.core.parameter.ParametersHolder
 
@@ -10,7 +9,7 @@ import org.koin.core.parameter.ParametersHolder
  * Depends on BoostActivationSource rather than a repository. If that definition is missing,
  * Scope.get throws when this factory runs.
  */
-internal object ObserveBoostActivatedLogicFactory : FactoryFunction<Scope, ParametersHolder, ObserveBoostActivatedLogic> {
+internal object ObserveBoostActivatedLogicFactory : Function2<Scope, ParametersHolder, ObserveBoostActivatedLogic> {
     /**
      * Creates an instance of ObserveBoostActivatedLogic with injected dependencies
      */
