@@ -7,10 +7,10 @@ import unnamed.PagedSource
 import unnamed.PagerDependency
 import unnamed.PagerDependency2
 import unnamed.ContentHolder3
-import org.koin.core.parameter.ParametersHolder as ScopeParams
+import org.koin.core.parameter.ParametersHolder
 import unnamed.StateStreamFactory
 
 /**
  * ProfilePagerViewModel
  */
-internal val ProfilePagerViewModelDefinition: Function2<@ParameterName(name = "scope")Scope, @ParameterName(name = "parameters")ScopeParams, ProfilePagerViewModel> = fun Scope.(it: ScopeParams): ProfilePagerViewModel= ProfilePagerViewModel(profilePagerDataSource = get(PagedSource::class, null, null), dispatchers = get(PagerDependency::class, null, null), state = get(PagerDependency2::class, null, null), messageHandler = get(ContentHolder3::class, null, null), stateStreamFactory = get(StateStreamFactory::class, null, null), analyticsLogger = get(AnalyticsLogger::class, null, null))
+internal val ProfilePagerViewModelDefinition: Function2<@ParameterName(name = "scope")Scope, @ParameterName(name = "parameters")ParametersHolder, ProfilePagerViewModel> = fun Scope.(it: ParametersHolder): ProfilePagerViewModel= ProfilePagerViewModel(profilePagerDataSource = get(PagedSource::class, null, null), dispatchers = get(PagerDependency::class, null, null), state = get(PagerDependency2::class, null, null), messageHandler = get(ContentHolder3::class, null, null), stateStreamFactory = get(StateStreamFactory::class, null, null), analyticsLogger = get(AnalyticsLogger::class, null, null))

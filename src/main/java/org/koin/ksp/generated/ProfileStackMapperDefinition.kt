@@ -1,10 +1,9 @@
 package org.koin.ksp.generated
 
 import unnamed.AlbumProtectionMapper
-import kotlin.jvm.functions.Function2 as BinaryFunction
 import org.koin.core.scope.Scope
 import unnamed.ImageMapper
-import org.koin.core.parameter.ParametersHolder as InjectionParameters
+import org.koin.core.parameter.ParametersHolder
 import unnamed.PhotoProtectionResolver
 import unnamed.ProfileStackMapper
 
@@ -12,8 +11,8 @@ import unnamed.ProfileStackMapper
  * Uses the same three dependencies, in the same order, as the first three AlbumMessageViewModel
  * arguments.
  */
-internal object ProfileStackMapperDefinition : BinaryFunction<Scope, InjectionParameters, Any> {
-  override fun invoke(p1: Scope, p2: InjectionParameters): Any = ProfileStackMapper(
+internal object ProfileStackMapperDefinition : Function2<Scope, ParametersHolder, Any> {
+  override fun invoke(p1: Scope, p2: ParametersHolder): Any = ProfileStackMapper(
     p1.get<ImageMapper>(),
     p1.get<PhotoProtectionResolver>(),
     p1.get<AlbumProtectionMapper>(),
