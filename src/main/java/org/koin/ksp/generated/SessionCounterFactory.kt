@@ -2,11 +2,10 @@ package org.koin.ksp.generated
 
 import inbox.SetReceivedAlbumsHintAsSeenLogic
 import com.appspot.scruffapp.services.data.session.SessionStore
-import kotlin.Function2 as FactoryFunction
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
-internal object SessionCounterFactory : FactoryFunction<Scope, ParametersHolder, SetReceivedAlbumsHintAsSeenLogic> {
+internal object SessionCounterFactory : Function2<Scope, ParametersHolder, SetReceivedAlbumsHintAsSeenLogic> {
 	/**
 	 * Produces SetReceivedAlbumsHintAsSeenLogic from the scope's SessionStore, with a new instance
 	 * built on each invoke.

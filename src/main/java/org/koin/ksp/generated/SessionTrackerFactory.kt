@@ -2,11 +2,10 @@ package org.koin.ksp.generated
 
 import inbox.ShouldShowReceivedAlbumsHintLogic
 import com.appspot.scruffapp.services.data.session.SessionStore
-import kotlin.Function2 as FactoryFunction
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
-internal object SessionTrackerFactory : FactoryFunction<Scope, ParametersHolder, ShouldShowReceivedAlbumsHintLogic> {
+internal object SessionTrackerFactory : Function2<Scope, ParametersHolder, ShouldShowReceivedAlbumsHintLogic> {
 	/**
 	 * Produces ShouldShowReceivedAlbumsHintLogic, passing whichever SessionStore the given scope
 	 * resolves straight to its constructor.

@@ -3,7 +3,6 @@ package org.koin.ksp.generated
 import com.daldario.analytics.facade.AnalyticsFacade
 import com.daldario.logic.boost.SyncBoostSummaryLogic
 import com.daldario.repositories.remote.boost.BoostRepository
-import kotlin.Function2 as FactoryFunction
 import org.koin.core.scope.Scope
 import org.koin.core.parameter.ParametersHolder
 
@@ -11,7 +10,7 @@ import org.koin.core.parameter.ParametersHolder
  * Arguments are positional: BoostRepository first, then AnalyticsFacade, matching the constructor.
  * Swapping them is a type error since the types differ.
  */
-internal object SyncBoostSummaryLogicFactory : FactoryFunction<Scope, ParametersHolder, SyncBoostSummaryLogic> {
+internal object SyncBoostSummaryLogicFactory : Function2<Scope, ParametersHolder, SyncBoostSummaryLogic> {
     /**
      * Creates an instance of SyncBoostSummaryLogic with injected dependencies
      */

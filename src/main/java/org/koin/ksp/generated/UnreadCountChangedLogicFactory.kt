@@ -1,12 +1,11 @@
 package org.koin.ksp.generated
 
-import kotlin.Function2 as FactoryFunction
 import com.daldario.logic.inbox.UnreadCountChangedLogic
 import com.daldario.repositories.remote.inbox.InboxRepository
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
-internal object UnreadCountChangedLogicFactory : FactoryFunction<Scope, ParametersHolder, UnreadCountChangedLogic> {
+internal object UnreadCountChangedLogicFactory : Function2<Scope, ParametersHolder, UnreadCountChangedLogic> {
 	/**
 	 * Builds a new UnreadCountChangedLogic on every call, looking up the InboxRepository in the
 	 * given scope each time.

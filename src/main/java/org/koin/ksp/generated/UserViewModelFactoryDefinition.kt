@@ -1,7 +1,7 @@
 package org.koin.ksp.generated
 
 import org.koin.core.scope.Scope
-import org.koin.core.parameter.ParametersHolder as ScopeParams
+import org.koin.core.parameter.ParametersHolder
 import unnamed.UserRepository
 import unnamed.UserSettings
 import unnamed.UserViewModelFactory
@@ -9,4 +9,4 @@ import unnamed.UserViewModelFactory
 /**
  * UserViewModelFactory
  */
-internal val UserViewModelFactoryDefinition: Function2<@ParameterName(name = "scope")Scope, @ParameterName(name = "parameters")ScopeParams, UserViewModelFactory> = fun Scope.(it: ScopeParams): UserViewModelFactory= UserViewModelFactory(userRepository = get(UserRepository::class, null, null), userSettings = get(UserSettings::class, null, null))
+internal val UserViewModelFactoryDefinition: Function2<@ParameterName(name = "scope")Scope, @ParameterName(name = "parameters")ParametersHolder, UserViewModelFactory> = fun Scope.(it: ParametersHolder): UserViewModelFactory= UserViewModelFactory(userRepository = get(UserRepository::class, null, null), userSettings = get(UserSettings::class, null, null))

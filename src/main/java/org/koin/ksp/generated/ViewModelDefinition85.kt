@@ -3,7 +3,6 @@ package org.koin.ksp.generated
 import com.daldario.viewmodels.events.EventsViewModel
 import com.daldario.viewmodels.events.mapper.RsvpUsersUiModelMapper
 import kotlin.jvm.internal.Lambda
-import kotlin.Function2 as BinaryFunction
 import unnamed.BookingRepository
 import unnamed.EditUserInfoHandler
 import unnamed.EventUiModelMapper
@@ -19,7 +18,7 @@ import unnamed.SourceScreenTracker
  * parameters, so every constructor argument comes from the scope.
  */
 internal object ViewModelDefinition85 : Lambda<EventsViewModel>(2),
-    BinaryFunction<Scope, ParametersHolder, EventsViewModel> {
+    Function2<Scope, ParametersHolder, EventsViewModel> {
     override fun invoke(
         scope: Scope,
         parameters: ParametersHolder

@@ -2,7 +2,6 @@ package org.koin.ksp.generated
 
 import com.daldario.viewmodels.events.LocationPermissionHintModel
 import kotlin.jvm.internal.Lambda
-import kotlin.Function2 as BinaryFunction
 import unnamed.HintVisibilityCheck
 import unnamed.MarkdownTokenInterpolator
 import unnamed.Navigator
@@ -19,7 +18,7 @@ import unnamed.SourceScreenTracker
  * resolved from the scope.
  */
 internal object ViewModelDefinition86 : Lambda<LocationPermissionHintModel>(2),
-    BinaryFunction<Scope, ParametersHolder, LocationPermissionHintModel> {
+    Function2<Scope, ParametersHolder, LocationPermissionHintModel> {
     override fun invoke(
         scope: Scope,
         parameters: ParametersHolder

@@ -2,7 +2,6 @@ package org.koin.ksp.generated
 
 import com.daldario.viewmodels.explore.venture.VentureLocationListViewModel
 import kotlin.jvm.internal.Lambda
-import kotlin.Function2 as BinaryFunction
 import unnamed.Binding
 import unnamed.CityListLoader
 import unnamed.LocationViewModel
@@ -19,7 +18,7 @@ import unnamed.VentureAnalyticsClient
  * per call, and all eight arguments come from the scope.
  */
 internal object ViewModelDefinition87 : Lambda<VentureLocationListViewModel>(2),
-    BinaryFunction<Scope, ParametersHolder, VentureLocationListViewModel> {
+    Function2<Scope, ParametersHolder, VentureLocationListViewModel> {
     override fun invoke(
         scope: Scope,
         parameters: ParametersHolder

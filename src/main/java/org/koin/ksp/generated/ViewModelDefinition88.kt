@@ -2,7 +2,6 @@ package org.koin.ksp.generated
 
 import com.daldario.viewmodels.explore.ExploreViewModel
 import kotlin.jvm.internal.Lambda
-import kotlin.Function2 as BinaryFunction
 import unnamed.ExploreTabFilter
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
@@ -12,7 +11,7 @@ import org.koin.core.scope.Scope
  * from the scope, and parameters is never read.
  */
 internal object ViewModelDefinition88 : Lambda<ExploreViewModel>(2),
-    BinaryFunction<Scope, ParametersHolder, ExploreViewModel> {
+    Function2<Scope, ParametersHolder, ExploreViewModel> {
     override fun invoke(
         scope: Scope,
         parameters: ParametersHolder

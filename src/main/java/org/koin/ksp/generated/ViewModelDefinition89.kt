@@ -2,7 +2,6 @@ package org.koin.ksp.generated
 
 import com.daldario.viewmodels.favorite.FavoriteFolderViewModel
 import kotlin.jvm.internal.Lambda
-import kotlin.Function2 as BinaryFunction
 import unnamed.ConfigHolder4
 import unnamed.FavoriteAnalyticsClient
 import unnamed.FavoriteRepository
@@ -17,7 +16,7 @@ import org.koin.core.scope.Scope
  * the scope by class, without qualifiers.
  */
 internal object ViewModelDefinition89 : Lambda<FavoriteFolderViewModel>(2),
-    BinaryFunction<Scope, ParametersHolder, FavoriteFolderViewModel> {
+    Function2<Scope, ParametersHolder, FavoriteFolderViewModel> {
     override fun invoke(
         scope: Scope,
         parameters: ParametersHolder

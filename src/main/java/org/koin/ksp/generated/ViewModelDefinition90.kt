@@ -1,7 +1,6 @@
 package org.koin.ksp.generated
 
 import kotlin.jvm.internal.Lambda
-import kotlin.Function2 as BinaryFunction
 import unnamed.ExploreTabIdHolder
 import unnamed.FeatureNavigationSource
 import unnamed.ImageFlowConfig
@@ -16,7 +15,7 @@ import unnamed.SmartAliasProvider
  * scope, so that lookup reaches this code when this definition is the one bound.
  */
 internal object ViewModelDefinition90 : Lambda<ImageFlowDelegate>(2),
-    BinaryFunction<Scope, ParametersHolder, ImageFlowDelegate> {
+    Function2<Scope, ParametersHolder, ImageFlowDelegate> {
     override fun invoke(
         scope: Scope,
         parameters: ParametersHolder

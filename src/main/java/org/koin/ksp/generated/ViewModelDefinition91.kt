@@ -1,7 +1,6 @@
 package org.koin.ksp.generated
 
 import kotlin.jvm.internal.Lambda
-import kotlin.Function2 as BinaryFunction
 import unnamed.BoolSourceWrapper
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
@@ -12,7 +11,7 @@ import unnamed.VideoPlayProvider
  * argument is the BoolSourceWrapper binding.
  */
 internal object ViewModelDefinition91 : Lambda<VideoPlayProvider>(2),
-    BinaryFunction<Scope, ParametersHolder, VideoPlayProvider> {
+    Function2<Scope, ParametersHolder, VideoPlayProvider> {
     override fun invoke(
         scope: Scope,
         parameters: ParametersHolder
