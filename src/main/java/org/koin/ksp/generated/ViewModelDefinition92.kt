@@ -2,7 +2,6 @@ package org.koin.ksp.generated
 
 import com.daldario.viewmodels.filmfestival.details.FilmFestivalDetailsViewModel
 import kotlin.jvm.internal.Lambda
-import kotlin.Function2 as BinaryFunction
 import unnamed.FilmFestivalDetailsLoader
 import unnamed.FilmFestivalVideosLoader
 import unnamed.ImageFlowDelegate
@@ -24,7 +23,7 @@ import unnamed.VideoPlayProvider
  * passed in per call but comes from a Long binding in the scope.
  */
 internal object ViewModelDefinition92 : Lambda<FilmFestivalDetailsViewModel>(2),
-    BinaryFunction<Scope, ParametersHolder, FilmFestivalDetailsViewModel> {
+    Function2<Scope, ParametersHolder, FilmFestivalDetailsViewModel> {
     override fun invoke(
         scope: Scope,
         parameters: ParametersHolder

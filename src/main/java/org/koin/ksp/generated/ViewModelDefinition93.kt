@@ -1,7 +1,6 @@
 package org.koin.ksp.generated
 
 import kotlin.jvm.internal.Lambda
-import kotlin.Function2 as BinaryFunction
 import unnamed.FilmFestivalOverviewViewModel
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
@@ -11,7 +10,7 @@ import org.koin.core.scope.Scope
  * FilmFestivalOverviewViewModel.
  */
 internal object ViewModelDefinition93 : Lambda<FilmFestivalOverviewViewModel>(2),
-    BinaryFunction<Scope, ParametersHolder, FilmFestivalOverviewViewModel> {
+    Function2<Scope, ParametersHolder, FilmFestivalOverviewViewModel> {
     override fun invoke(
         scope: Scope,
         parameters: ParametersHolder

@@ -1,7 +1,6 @@
 package org.koin.ksp.generated
 
 import kotlin.jvm.internal.Lambda
-import kotlin.Function2 as BinaryFunction
 import unnamed.FilmFestivalsScrolling
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
@@ -11,7 +10,7 @@ import org.koin.core.scope.Scope
  * the scope.
  */
 internal object ViewModelDefinition94 : Lambda<FilmFestivalsScrolling>(2),
-    BinaryFunction<Scope, ParametersHolder, FilmFestivalsScrolling> {
+    Function2<Scope, ParametersHolder, FilmFestivalsScrolling> {
     override fun invoke(
         scope: Scope,
         parameters: ParametersHolder

@@ -1,7 +1,6 @@
 package org.koin.ksp.generated
 
 import kotlin.jvm.internal.Lambda
-import kotlin.Function2 as BinaryFunction
 import unnamed.ExploreTabIdHolder
 import unnamed.FilmFestivalsRepository
 import unnamed.FilmFestivalsScrolling
@@ -15,7 +14,7 @@ import unnamed.SmartAliasProvider
  * resolved from the scope by class.
  */
 internal object ViewModelDefinition95 : Lambda<FilmFestivalsViewModel>(2),
-    BinaryFunction<Scope, ParametersHolder, FilmFestivalsViewModel> {
+    Function2<Scope, ParametersHolder, FilmFestivalsViewModel> {
     override fun invoke(
         scope: Scope,
         parameters: ParametersHolder

@@ -1,7 +1,6 @@
 package org.koin.ksp.generated
 
 import kotlin.jvm.internal.Lambda
-import kotlin.Function2 as BinaryFunction
 import unnamed.ExploreTabIdHolder
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
@@ -11,7 +10,7 @@ import org.koin.core.scope.Scope
  * resolve it.
  */
 internal object ViewModelDefinition96 : Lambda<ExploreTabIdHolder>(2),
-    BinaryFunction<Scope, ParametersHolder, ExploreTabIdHolder> {
+    Function2<Scope, ParametersHolder, ExploreTabIdHolder> {
     override fun invoke(
         scope: Scope,
         parameters: ParametersHolder
