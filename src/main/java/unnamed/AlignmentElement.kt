@@ -1,5 +1,5 @@
 package unnamed
-import androidx.compose.ui.Modifier.Node as ElementNode
+import androidx.compose.ui.Modifier.Node
 
 class AlignmentElement(val alignment: AxisBias) : NodeElement() {
     override fun equals(other: Any?): Boolean {
@@ -19,7 +19,7 @@ class AlignmentElement(val alignment: AxisBias) : NodeElement() {
         properties.value = this.alignment
     }
 
-    override fun create(): ElementNode {
+    override fun create(): Node {
         val node = AlignmentNode()
         node.alignment = this.alignment
         return node
@@ -28,5 +28,5 @@ class AlignmentElement(val alignment: AxisBias) : NodeElement() {
     /**
      * The existing node is reused and only its alignment is replaced.
      */
-    override fun update(node: ElementNode) { (node as AlignmentNode).alignment = this.alignment }
+    override fun update(node: Node) { (node as AlignmentNode).alignment = this.alignment }
 }

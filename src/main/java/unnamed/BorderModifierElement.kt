@@ -1,7 +1,7 @@
 package unnamed
 
 import androidx.compose.ui.graphics.Brush
-import androidx.compose.ui.graphics.SolidColor as ColorValue
+import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.node.ModifierNodeElement
 import androidx.compose.ui.platform.InspectorInfo
@@ -42,7 +42,7 @@ class BorderModifierElement(
         val currentBrush = brush
         // A SolidColor brush is reported as a color, and is also set as the inspector's value,
         // instead of as a brush.
-        if (currentBrush is ColorValue) {
+        if (currentBrush is SolidColor) {
             value = currentBrush.value
             properties["color"] = value
         } else {

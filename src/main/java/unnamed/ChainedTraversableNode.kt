@@ -2,12 +2,12 @@ package unnamed
 
 import androidx.compose.ui.node.TraversableNode
 import kotlin.jvm.internal.Ref
-import androidx.compose.ui.Modifier.Node as ModifierNode
+import androidx.compose.ui.Modifier.Node
 import unnamed.ComposedCallback as FindClosestItemAction
 
 class ChainedTraversableNode(
     callback: SwitchedInvokeFunction? = null,
-) : ModifierNode(), ValueProvider2, ItemActionHandler, Traversable {
+) : Node(), ValueProvider2, ItemActionHandler, Traversable {
     var next: ItemActionHandler? = null
     var prev: ChainedTraversableNode? = null
     val callback: Function1<*, *>? = callback

@@ -1,16 +1,16 @@
 package unnamed
 
 import kotlin.jvm.internal.PropertyReference0Impl
-import androidx.compose.ui.graphics.Color as LongValue
+import androidx.compose.ui.graphics.Color
 
 class ColorPropertyAdapter(
     val property: PropertyReference0Impl,
 ) : ColorValueSource,
     RouteProvider {
     /**
-     * Throws when the property does not hold a LongValue.
+     * Throws when the property does not hold a Color.
      */
-    override fun getColorValue(): Long = (property.get() as LongValue).value.toLong()
+    override fun getColorValue(): Long = (property.get() as Color).value.toLong()
 
     override fun getRoute(): Function<*> = property
 

@@ -1,5 +1,5 @@
 package unnamed
-import androidx.lifecycle.LifecycleOwner as LifecycleHost
+import androidx.lifecycle.LifecycleOwner
 
 import androidx.lifecycle.Lifecycle
 
@@ -20,7 +20,7 @@ class LifecycleEventAdapter(
 ) : LifecycleEventObserver {
 
     @Suppress("UNCHECKED_CAST")
-    override fun onStateChanged(owner: LifecycleHost, event: Lifecycle.Event) {
+    override fun onStateChanged(owner: LifecycleOwner, event: Lifecycle.Event) {
         when (kind.toInt()) {
             0 -> {
                 val source = host as TrackedItem

@@ -1,5 +1,5 @@
 package unnamed
-import androidx.lifecycle.LifecycleOwner as LifecycleHost
+import androidx.lifecycle.LifecycleOwner
 import aws.smithy.kotlin.runtime.auth.awssigning.DefaultAwsSigner as DefaultSigner
 import unnamed.DefaultAppEvent as AnalyticsEvent
 
@@ -7,7 +7,7 @@ import com.daldario.models.profile.photo.PhotoUploadRequest
 import androidx.navigation.NavHostController
 import com.daldario.viewmodels.sort.uimodel.SortOption
 import com.appspot.scruffapp.models.Profile
-import androidx.compose.ui.graphics.Color as ColorValue
+import androidx.compose.ui.graphics.Color
 import com.daldario.utils.Optional as OptionalValue
 import com.appspot.scruffapp.services.data.CrashLogger as CrashReporter
 import android.os.Build
@@ -312,7 +312,7 @@ class MultiLambda(
 
             16 -> {
                 val pollingViewModel = this.first as com.stripe.android.paymentsheet.paymentdatacollection.polling.h
-                val usePaymentLauncher = this.second as LifecycleHost
+                val usePaymentLauncher = this.second as LifecycleOwner
                 val observer = com.stripe.android.paymentsheet.paymentdatacollection.polling.d(pollingViewModel)
                 usePaymentLauncher.lifecycle.addObserver(observer)
                 return DisposeLambdas(usePaymentLauncher, observer, 15.toByte())
@@ -546,7 +546,7 @@ class MultiLambda(
                 val strokeWidth = this.second as State<*>
                 val scope = p1 as DrawScope
                 val width = with(scope) { Dp(2.0f).toPx() }
-                val color = strokeColor.value as ColorValue
+                val color = strokeColor.value as Color
                 val radius = with(scope) { Dp(IndicatorDimens.offset).toPx() }
                 // The ring's radius is reduced by half the stroke width so the stroke stays inside
                 // the given radius. For example, a 2dp stroke is drawn 1dp inside it.
@@ -556,7 +556,7 @@ class MultiLambda(
                 // ring alone.
                 if ((strokeWidth.value as Dp).compareTo(Dp(0.0f)) > 0) {
                     scope.drawCircle(
-                        strokeColor.value as ColorValue,
+                        strokeColor.value as Color,
                         with(scope) { (strokeWidth.value as Dp).toPx() } - halfWidth,
                         style = Fill
                     )

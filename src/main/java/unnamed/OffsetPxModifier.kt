@@ -1,5 +1,5 @@
 package unnamed
-import androidx.compose.ui.Modifier.Node as ModifierNode
+import androidx.compose.ui.Modifier.Node
 
 /**
  * Node element for an offset computed by a layout block. The block is compared by identity, so a
@@ -10,7 +10,7 @@ internal class OffsetPxModifier(
     @JvmField val service2: Function1<Any?, Any?>,
     @JvmField val rtlAware: Boolean,
 ) : ModifierNodeElement() {
-    public override fun create(): ModifierNode {
+    public override fun create(): Node {
         val ftb1 = OffsetPxNode()
         ftb1.layoutBlock = offset
         ftb1.isInvalidating = rtlAware
@@ -22,7 +22,7 @@ internal class OffsetPxModifier(
         service2.invoke(inspectorInfo)
     }
 
-    public override fun update(node: ModifierNode) {
+    public override fun update(node: Node) {
         val ftb1 = node as OffsetPxNode
         val layoutBlock = ftb1.layoutBlock
         val newOffset = this.offset

@@ -1,5 +1,5 @@
 package unnamed
-import androidx.compose.ui.Modifier.Node as ElementNode
+import androidx.compose.ui.Modifier.Node
 
 import androidx.compose.ui.node.invalidateSemantics
 import androidx.compose.foundation.gestures.Orientation
@@ -11,7 +11,7 @@ internal class ScrollableElement(
     val enabled: Boolean
 ) : NodeElement() {
 
-    override fun create(): ElementNode {
+    override fun create(): Node {
         return ScrollableNode(itemProvider, state, orientation, enabled)
     }
 
@@ -35,7 +35,7 @@ internal class ScrollableElement(
 
     override fun inspectableProperties(inspector: InspectorScope) {}
 
-    override fun update(node: ElementNode) {
+    override fun update(node: Node) {
 
         val scrollableNode = node as ScrollableNode
 

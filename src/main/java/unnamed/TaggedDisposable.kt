@@ -1,5 +1,5 @@
 package unnamed
-import androidx.lifecycle.LifecycleOwner as LifecycleHost
+import androidx.lifecycle.LifecycleOwner
 
 import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.snapshots.SnapshotStateList
@@ -20,7 +20,7 @@ class TaggedDisposable(
      * Swaps the order: observer becomes first and owner second, matching kinds 0, 3 and 4. With
      * these argument types this overload is chosen over the generic one.
      */
-    constructor (owner: LifecycleHost, observer: HostObserver, value: Any?, kind: Byte) : this(kind, observer, owner, value)
+    constructor (owner: LifecycleOwner, observer: HostObserver, value: Any?, kind: Byte) : this(kind, observer, owner, value)
 
     /**
      * Keeps the given order and only moves kind to the front.
@@ -31,7 +31,7 @@ class TaggedDisposable(
         when (kind) {
             0.toByte() -> {
                 (first as () -> Any?).invoke()
-                (second as LifecycleHost).lifecycle.removeObserver(third as ObserverAdapter)
+                (second as LifecycleOwner).lifecycle.removeObserver(third as ObserverAdapter)
             }
 
             1.toByte() -> {
@@ -47,13 +47,13 @@ class TaggedDisposable(
             }
 
             3.toByte() -> {
-                (second as LifecycleHost).lifecycle.removeObserver(first as HostEventObserver)
+                (second as LifecycleOwner).lifecycle.removeObserver(first as HostEventObserver)
                 (third as ObjectRef<Releasable?>).element?.release()
             }
 
             // second may be null; the holder is still moved to DESTROYED and updated.
             4.toByte() -> {
-                (second as LifecycleHost?)?.lifecycle?.removeObserver(first as ObserverAdapter)
+                (second as LifecycleOwner?)?.lifecycle?.removeObserver(first as ObserverAdapter)
                 (third as LifecycleStateHolder).apply {
                     state = Lifecycle.Event.ON_DESTROY.targetState
                     update()

@@ -1,6 +1,6 @@
 package unnamed
 
-import androidx.compose.ui.text.AnnotatedString as AnnotatedText
+import androidx.compose.ui.text.AnnotatedString
 import android.os.Build
 import android.os.Trace
 import android.view.ViewGroup
@@ -56,7 +56,7 @@ object TraceUtils {
      * True when any link annotation overlaps the whole text range [0, length). A null range list
      * means no annotations, so false.
      */
-    fun containsLinks(bb: AnnotatedText): Boolean {
+    fun containsLinks(bb: AnnotatedString): Boolean {
         val length = bb.text.length
         val ranges = bb.ranges
         if (ranges != null) {
