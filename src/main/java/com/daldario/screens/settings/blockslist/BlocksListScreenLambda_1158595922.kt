@@ -30,7 +30,7 @@ internal class BlocksListScreenLambda_1158595922 : Lambda<Any>(2), Function2<Any
             }
             // Remembered slots are read by position, so these reads must stay in this order. If
             // two were swapped, a later pass would read the other slot's value, and a cast could
-            // fail, for example an Function0 cast to Function1.
+            // fail, for example a Function0 cast to Function1.
             val drawableForId = drawableRemembered as Function1<Any?, Any?>
             var firstEventRemembered = composerImpl.rememberedValue()
             if (firstEventRemembered === empty) {
