@@ -5,7 +5,7 @@ import com.daldario.models.permissions.PermissionStatus
 import com.daldario.repositories.local.location.LocationRepository
 import com.daldario.repositories.remote.permissions.PermissionsRepository
 import permissionsapi.PermissionsLauncher as PermissionRequest
-import permissionsapi.ResultCaller as PermissionResultCaller
+import androidx.activity.result.ActivityResultCaller
 
 class PermissionsLogic(
     private val permissionsRepository: PermissionsRepository,
@@ -79,7 +79,7 @@ class PermissionsLogic(
      */
     fun registerForPermissionsResult(
         feature: PermissionFeature,
-        resultCaller: PermissionResultCaller,
+        resultCaller: ActivityResultCaller,
         onPermissionsResult: (Boolean) -> Unit
     ): PermissionRequest {
         // On result, the caller gets the feature's overall state from areAllGranted, read again

@@ -53,7 +53,7 @@ import unnamed.CapturedMedia
 import unnamed.CaptureAnalyticsEvent
 import unnamed.CloseCamera as CloseCameraEvent
 import unnamed.FlashToggledEvent
-import unnamed.ImageLoading
+import com.bumptech.glide.Glide
 import unnamed.PermissionDeniedViewState
 import unnamed.PhotoCaptureFailure
 import unnamed.PhotoCaptureResult
@@ -371,7 +371,7 @@ abstract class PSSCameraFragment : BaseFragment() {
 
         //  Capture Photo
 
-        ImageLoading.with(captureOuterCircle.context).clear(captureOuterCircle)
+        Glide.with(captureOuterCircle.context).clear(captureOuterCircle)
         // The pending image load on this view was cleared first, so it cannot overwrite this
         // drawable.
         captureOuterCircle.setImageResource(R.drawable.camera_capture)

@@ -26,7 +26,7 @@ import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.daldario.feature.utils.ktx.setProgressAnimated
 import com.daldario.models.profile.enums.PhotoModerationState
-import imagecache.CacheSignature
+import com.bumptech.glide.signature.ObjectKey
 import images.ImageSizer
 import moderation.ModerationReasonFormatter
 import photo.LocalPhoto
@@ -160,7 +160,7 @@ class ProfilePhotosAdapter(
                     Glide.with(context)
                         .load(file)
                         .transform(CenterCrop(), RoundedCorners(radius.toInt()))
-                        .signature(CacheSignature("${file.absolutePath}:${uploadRequest.version}:rounded"))
+                        .signature(ObjectKey("${file.absolutePath}:${uploadRequest.version}:rounded"))
                         .into(holder.photoImage)
                 } else {
                     holder.uploadProgressView.visibility = View.VISIBLE

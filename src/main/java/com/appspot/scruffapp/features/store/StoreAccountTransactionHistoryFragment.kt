@@ -22,7 +22,7 @@ import org.koin.android.ext.android.get
 import unnamed.AbstractEditableObjectFragment
 import unnamed.AnalyticsEventReporter
 import unnamed.AnalyticsLogger
-import unnamed.AnalyticsRequestFactory
+import com.stripe.android.networking.PaymentAnalyticsRequestFactory
 import unnamed.ApplicationDerivedProvider
 import unnamed.RequestState
 import unnamed.CombinedProvider
@@ -263,7 +263,7 @@ class StoreAccountTransactionHistoryFragment :
             customerRepositoryProvider.get(),
             AnalyticsEventReporter(
                 com.stripe.android.core.networking.a(loggerProvider.get(), workContextProvider.get()),
-                AnalyticsRequestFactory(
+                PaymentAnalyticsRequestFactory(
                     application,
                     { paymentConfigurationProvider.get().publishableKey },
                     setOf("CustomerSheet")

@@ -3,11 +3,11 @@ package com.daldario.designsystem.components.header
 import com.daldario.designsystem.theme.ThemeLocal as ThemeLocals
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
-import androidx.compose.animation.AnimatedVisibilityScope as AnimatedVisibilityTransition
+import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.runtime.Composer
-import unnamed.CompositionSlots
-import unnamed.ContentTransitionScope
+import unnamed.ComposerEmpty
+import androidx.compose.animation.AnimatedContentScope
 import unnamed.DesignColors
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.ui.Modifier
@@ -16,9 +16,9 @@ import com.daldario.designsystem.components.header.HeaderKt.HeaderLabel
 internal class StickyHeaderLambda(
     private val label: String?,
     private val horizontalPadding: Float
-) : Lambda<Unit>(3), Function3<AnimatedVisibilityTransition, Composer, Number, Unit> {
+) : Lambda<Unit>(3), Function3<AnimatedVisibilityScope, Composer, Number, Unit> {
     override fun invoke(
-        scope: AnimatedVisibilityTransition,
+        scope: AnimatedVisibilityScope,
         composer: Composer,
         changed: Number,
     ) {
@@ -37,7 +37,7 @@ internal class StickyHeaderLambda(
             var transitionSpec = composer.rememberedValue()
             // EMPTY marks an unset slot. The first pass stores the shared spec, and later passes
             // read back the same instance.
-            if (transitionSpec === CompositionSlots.EMPTY) {
+            if (transitionSpec === ComposerEmpty.EMPTY) {
                 transitionSpec = StickyHeaderTransitionSpec
                 composer.updateRememberedValue(transitionSpec)
             }
@@ -52,7 +52,7 @@ internal class StickyHeaderLambda(
                     composer,
                     731347402,
                     true,
-                    { _: ContentTransitionScope, targetLabel: String, contentComposer: Composer, contentChanged: Number ->
+                    { _: AnimatedContentScope, targetLabel: String, contentComposer: Composer, contentChanged: Number ->
                         val themeColors = (contentComposer as Composer).consume(ThemeLocals.localColors) as DesignColors
                         // Draws full width with vertical padding 4, a null style and loading off.
                         // Flags: contentChanged 0x30 shr 3 = 6, and 14 = 6, or 0x6180 = 0x6186.

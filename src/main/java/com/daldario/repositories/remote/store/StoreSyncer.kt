@@ -6,7 +6,7 @@ import com.daldario.utils.Optional
 import com.stripe.android.model.Token
 import io.reactivex.Observable
 import io.reactivex.Single
-import stripe.StripeCard
+import com.stripe.android.model.CardParams
 
 /** The card-payment (Stripe) side of the store: its public key, its subscription items and card tokens. */
 interface StoreSyncer {
@@ -23,5 +23,5 @@ interface StoreSyncer {
     fun getNextStripeItems(): Observable<Optional<List<StripeSubscriptionDTO>>>
 
     /** Turns the card into a payment token with [publicKey]. */
-    fun createToken(context: Activity, publicKey: String, stripeCard: StripeCard): Single<Token>
+    fun createToken(context: Activity, publicKey: String, stripeCard: CardParams): Single<Token>
 }

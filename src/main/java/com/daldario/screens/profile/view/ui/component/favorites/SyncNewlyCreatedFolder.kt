@@ -3,12 +3,12 @@ package com.daldario.screens.profile.view.ui.component.favorites
 import com.daldario.viewmodels.profile.view.favorites.ProfileFavoritesViewModel
 import unnamed.FavoriteFoldersLoaded
 import unnamed.FavoriteFoldersState
-import unnamed.MutableValueHolder
+import androidx.compose.runtime.MutableState
 import unnamed.ValueHolder
 
 internal suspend fun syncNewlyCreatedFolder(
     viewModel: ProfileFavoritesViewModel,
-    newlyCreatedFolderId: MutableValueHolder<Long?>,
+    newlyCreatedFolderId: MutableState<Long?>,
     state: ValueHolder<FavoriteFoldersState>
 ) {
     // Each early return leaves the stored id in place, so a later call can still toggle the folder
