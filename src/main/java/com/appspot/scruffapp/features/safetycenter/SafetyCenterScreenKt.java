@@ -39,7 +39,6 @@ import unnamed.LazyColumns;
 import unnamed.LazyListDefaults;
 import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.ModifierOps;
-import unnamed.ModifierRoot;
 import unnamed.NavigationHeaderConfig;
 import androidx.compose.ui.node.ComposeUiNode;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
@@ -124,7 +123,7 @@ public abstract class SafetyCenterScreenKt {
                 composerImpl.endReplaceGroup();
             }
             Alignment alignment = Alignment.rowContentAlignment;
-            ModifierRoot modifierRoot = ModifierRoot.INSTANCE;
+            Modifier.Companion modifierRoot = Modifier.Companion;
             // The minimum height is 48. The fourth padding edge gets 16 only when the row is both
             // top-rounded and dark.
             Modifier modifier = ModifierOps.paddingEdges(
@@ -280,7 +279,7 @@ public abstract class SafetyCenterScreenKt {
         // run.
         if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             ImageScale scale = ImageScales.coverScale;
-            Modifier modifier = SizeKt.fillMaxWidth(ComposeJavaCalls.height(ModifierRoot.INSTANCE, 260.0F), 1.0F);
+            Modifier modifier = SizeKt.fillMaxWidth(ComposeJavaCalls.height(Modifier.Companion, 260.0F), 1.0F);
             // dirty & 0xe forwards imageRes's change bits to painterResource.
             androidx.compose.foundation.ImageKt.Image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(imageRes, composerImpl, dirty & 0xe), null, modifier,
                     Alignment.imageAlignment, scale, 0.0F, null, composerImpl, 0x6db0, 96);
@@ -307,7 +306,7 @@ public abstract class SafetyCenterScreenKt {
             TextAppearance style = ((DesignThemeValues) composerImpl
                     .consume(com.daldario.designsystem.theme.ThemeLocals.localTheme)).typography.headings.small;
             long textColor = ComposeJavaCalls.WHITE;
-            Modifier modifier = ModifierOps.paddingAll(ModifierRoot.INSTANCE, 8.0F);
+            Modifier modifier = ModifierOps.paddingAll(Modifier.Companion, 8.0F);
             // The semantics lambda captures nothing, so it is stored once and reused on every
             // recomposition.
             Object semantics = composerImpl.rememberedValue();
@@ -352,7 +351,7 @@ public abstract class SafetyCenterScreenKt {
         }
         boolean clickUnchanged = false;
         if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            Modifier modifier = SizeKt.fillMaxSize(ModifierRoot.INSTANCE, 1.0F);
+            Modifier modifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
             // The content builder is rebuilt when items changes or onArticleClick was reported
             // different (slot value 256).
             boolean contentChanged = composerImpl.changedInstance(items) | ((dirty & 0x380) == 256 ? true : clickUnchanged);
@@ -392,7 +391,7 @@ public abstract class SafetyCenterScreenKt {
         if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             Alignment alignment = Alignment.sectionContentAlignment;
             CornerShape shape = ShapeDefaults.cornerShape((Shapes) composerImpl.consume(ShapeLocals.localShapes));
-            ModifierRoot modifierRoot = ModifierRoot.INSTANCE;
+            Modifier.Companion modifierRoot = Modifier.Companion;
             Modifier modifier = ClipKt.clip(modifierRoot, shape);
             MeasurePolicy layoutPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());

@@ -6,7 +6,6 @@ import com.daldario.designsystem.components.hint.HintAccent
 import com.daldario.models.streamingprofile.GridModule
 import kotlin.jvm.internal.Lambda
 import androidx.compose.runtime.Composer
-import unnamed.ComposerMarkers
 import unnamed.Errors
 import androidx.compose.ui.res.stringResource
 
@@ -42,7 +41,7 @@ class VentureCityDetailsGridHintContent(
             // The dismiss callback is recreated only when the view model changes.
             val viewModelChanged = composer.changed(viewModel)
             var onClose = composer.rememberedValue()
-            if (viewModelChanged || onClose === ComposerMarkers.EMPTY) {
+            if (viewModelChanged || onClose === Composer.Empty) {
                 // A bound reference to the current view model. A new instance gets its own dismiss
                 // callback.
                 val dismiss = viewModel::onHintDismissTapped

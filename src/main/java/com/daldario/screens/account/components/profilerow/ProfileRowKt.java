@@ -18,7 +18,6 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import unnamed.ComposerErrors;
-import unnamed.ComposerMarkers;
 import unnamed.ComposerStrings;
 import unnamed.HorizontalArrangement;
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -251,7 +250,7 @@ public abstract class ProfileRowKt {
             // has been stored yet. This keeps the same instance across recompositions.
             boolean changed = composerImpl.changed(stringCompose);
             Object rememberedValue = composerImpl.rememberedValue();
-            Object emptyMarker = ComposerMarkers.EMPTY;
+            Object emptyMarker = Composer.Companion.getEmpty();
             if (changed || rememberedValue == emptyMarker) {
                 rememberedValue = new EditProfileRowKt$EditProfileRow$1$1(stringCompose);
                 composerImpl.updateRememberedValue(rememberedValue);

@@ -116,7 +116,7 @@ import unnamed.TextStyleSpec;
 import unnamed.ThemeLocalKey;
 import unnamed.UiModifier;
 import unnamed.UiNodes;
-import unnamed.UnitValue;
+import kotlin.Unit;
 import unnamed.VoidCallback;
 
 /**
@@ -885,9 +885,9 @@ public abstract class BoostSummaryDrawerContentKt {
                 rememberedEffect = new BoostBundleDrawerContentKt$BoostBundleDrawer$1$1(readyState, null);
                 engine.updateRememberedValue(rememberedEffect);
             }
-            // With UnitValue.INSTANCE as the key, the effect runs once while the drawer stays in
+            // With Unit.INSTANCE as the key, the effect runs once while the drawer stays in
             // composition. Its block is remembered once and holds readyState.
-            EffectLaunchers.launchedEffect(engine, (SuspendBlock) rememberedEffect, UnitValue.INSTANCE);
+            EffectLaunchers.launchedEffect(engine, (SuspendBlock) rememberedEffect, Unit.INSTANCE);
             // Without a product, the purchase text gets a quantity of 0 and an empty price.
             String purchaseText = StringResources.formatStringResource(
                     R.string.app_modal_boost_bundles_buy_x_for_y_button,

@@ -37,7 +37,7 @@ import unnamed.RepositoryHolder2;
 import com.appspot.scruffapp.models.SessionIdentifierGenerator;
 import unnamed.SmsRequester;
 import unnamed.StateFlow2;
-import unnamed.StringHelpers;
+import kotlin.text.StringsKt;
 import unnamed.TextConcat;
 import kotlin.collections.CollectionsKt;
 
@@ -90,7 +90,7 @@ public final class OnboardingSMSPhoneViewModel extends BaseStateHolder {
             v = new Result.Failure(t);
         }
         String networkIso = (String) (v instanceof Result.Failure ? null : v);
-        String simIsoNorm = (simIso == null || StringHelpers.isBlank(simIso)) ? null : simIso;
+        String simIsoNorm = (simIso == null || StringsKt.isBlank(simIso)) ? null : simIso;
 
         String upper = null;
         String simIsoUpper = null;
@@ -103,7 +103,7 @@ public final class OnboardingSMSPhoneViewModel extends BaseStateHolder {
             simIsoUpper = set.contains(upper) ? upper : null;
         }
 
-        String netIso = (networkIso == null || StringHelpers.isBlank(networkIso)) ? null : networkIso;
+        String netIso = (networkIso == null || StringsKt.isBlank(networkIso)) ? null : networkIso;
         String netIsoUpper = null;
         if (netIso != null) {
             upper = netIso.toUpperCase(locale.locale);

@@ -13,7 +13,7 @@ import unnamed.ThemeColors2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.FloatHolder;
-import unnamed.HorizontalAlignments;
+import androidx.compose.ui.Alignment;
 import unnamed.HtmlAnnotations;
 import unnamed.IconListItem;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -62,7 +62,7 @@ public abstract class TermsOfServiceComposables {
             if (defaultModifier != 0) {
                 modifier = Modifier.Companion;
             }
-            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), HorizontalAlignments.START, composer2, 0);
+            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer2, 0);
             int compositeKeyHash = Long.hashCode(composer2.getCompoundKeyHash());
             CompositionLocalMap currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
             Modifier composedModifier = ComposedModifierKt.materializeModifier(composer2, modifier);
