@@ -98,12 +98,13 @@ import kotlin.collections.CollectionsKt;
 import com.daldario.frameworkproviders.imagery.ImageParser;
 import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard.CriticalSection;
 import androidx.camera.video.internal.encoder.EncoderFactory;
+import androidx.camera.core.impl.utils.futures.AsyncFunction;
 
 /**
  * Shared callback for several call sites; {@code kind} selects what the multi-case members do.
  */
 public final class ActionDispatcher5
-        implements Action, io.reactivex.ObservableOnSubscribe, Continuation, ResultFunction, TrackInfoFactory, FutureResolver,
+        implements Action, io.reactivex.ObservableOnSubscribe, Continuation, ResultFunction, TrackInfoFactory, AsyncFunction<Object, Object>,
         SuccessContinuation, io.reactivex.SingleOnSubscribe, EventConsumer, androidx.camera.core.SurfaceRequest.TransformationInfoListener, OnSuccessListener, CriticalSection {
     /**
      * Chooses the branch in methods that switch on it. Methods with a single body ignore it.

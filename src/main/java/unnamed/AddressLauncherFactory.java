@@ -8,6 +8,7 @@ import com.stripe.android.paymentsheet.addresselement.AddressLauncher;
 import kotlin.collections.EmptySet;
 import dagger.internal.Provider;
 import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Supplies a places client for the address element, or null.
@@ -41,7 +42,7 @@ public final class AddressLauncherFactory implements ValueSupplier2 {
         Context applicationContext = context.getApplicationContext();
         applicationContext.getClass();
         AppLogger logger = AppLoggers.defaultLogger;
-        CoroutineDispatcher dispatcher = DispatcherRegistry.defaultDispatcher;
+        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
         IoDispatcher ioDispatcher = IoDispatcher.INSTANCE;
         ValueChecks.check(ioDispatcher);
         // Requests run on the IO dispatcher and are logged through the default logger.

@@ -95,7 +95,7 @@ public final class CallbackDispatcher implements TimingCurve, MappingFunction, a
 
     @Override
     public final void attachListener(Object obj, SparseBoolSet sparseBoolSet) {
-        ((PlayerEventListener2) obj).onEvents(new EventsWrapper(sparseBoolSet));
+        ((com.google.android.exoplayer2.Player.Listener) obj).onEvents(new EventsWrapper(sparseBoolSet));
     }
 
     @Override
@@ -104,7 +104,7 @@ public final class CallbackDispatcher implements TimingCurve, MappingFunction, a
             // Kinds 15 and 16 report the same timeout error, one to the ExoPlayer 2 listener and
             // one to the media3 listener, with identical arguments.
             case 15:
-                ((PlayerEventListener2) obj).onPlayerError(ExoPlaybackException.createForUnexpected(new ExoTimeoutException(1), 1003));
+                ((com.google.android.exoplayer2.Player.Listener) obj).onPlayerError(ExoPlaybackException.createForUnexpected(new ExoTimeoutException(1), 1003));
                 return;
             case 16:
                 androidx.media3.common.Player.Listener playerEventListener3 = (androidx.media3.common.Player.Listener) obj;
@@ -112,10 +112,10 @@ public final class CallbackDispatcher implements TimingCurve, MappingFunction, a
                 playerEventListener3.onPlayerError(androidx.media3.exoplayer.ExoPlaybackException.createForUnexpected(exoTimeoutException, 1003));
                 return;
             case 18:
-                ((PlayerEventListener2) obj).onNotified();
+                ((com.google.android.exoplayer2.Player.Listener) obj).onNotified();
                 return;
             case 19:
-                PlayerEventListener2 playerEventListener2 = (PlayerEventListener2) obj;
+                com.google.android.exoplayer2.Player.Listener playerEventListener2 = (com.google.android.exoplayer2.Player.Listener) obj;
                 return;
             default:
                 ((androidx.media3.common.Player.Listener) obj).getClass();

@@ -47,7 +47,7 @@ public final class CamcorderProfileProvider implements WindowMetricsProvider, Va
         int flags = LazyJavaEnumClassScope.NO_FLAGS;
         Collection supertypes = node.getTypeConstructor().getSupertypes();
         supertypes.getClass();
-        return new SequenceIterable(kotlin.sequences.SequencesKt.mapNotNull(new IterableSequence((Iterable) supertypes, (byte) 0), RxResultMapper.classDescriptorMapper), (byte) 1);
+        return new SequenceIterable(kotlin.sequences.SequencesKt.mapNotNull(kotlin.collections.CollectionsKt.asSequence((Iterable) supertypes), RxResultMapper.classDescriptorMapper), (byte) 1);
     }
 
     @Override

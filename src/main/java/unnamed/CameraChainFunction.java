@@ -1,7 +1,7 @@
 package unnamed;
 import io.reactivex.Scheduler;
 
-public final class CameraChainFunction implements FutureTransform {
+public final class CameraChainFunction implements androidx.camera.core.impl.utils.futures.AsyncFunction {
     public final byte type;
     public final CameraTransition transition;
 
@@ -10,7 +10,7 @@ public final class CameraChainFunction implements FutureTransform {
         this.transition = transition;
     }
 
-    @Override // unnamed.FutureTransform
+    @Override // androidx.camera.core.impl.utils.futures.AsyncFunction
     public final PendingFuture apply(Object obj) {
         byte type = this.type;
         CameraTransition transition = this.transition;

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.camera.core.impl.SessionConfig;
 
 import java.util.HashSet;
+import androidx.camera.core.impl.utils.Threads;
 
 public final class CameraSessionErrorListener implements ErrorListener {
     public final CameraTarget owner;
@@ -38,7 +39,7 @@ public final class CameraSessionErrorListener implements ErrorListener {
             useCaseRegistry.getClass();
             // The use case removal must run on the main thread. This check enforces that before
             // the loop.
-            ThreadChecks.assertMainThread();
+            Threads.checkMainThread();
             for (androidx.camera.core.f useCase : (HashSet<androidx.camera.core.f>) useCaseRegistry.useCaseSet) {
                 useCaseRegistry.removeUseCase(useCase);
             }

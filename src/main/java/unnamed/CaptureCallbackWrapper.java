@@ -1,8 +1,9 @@
 package unnamed;
 
 import android.hardware.camera2.CameraCaptureSession;
+import androidx.camera.core.impl.CameraCaptureCallback;
 
-public final class CaptureCallbackWrapper extends CameraCallback {
+public final class CaptureCallbackWrapper extends CameraCaptureCallback {
     public final CameraCaptureSession.CaptureCallback captureCallback;
 
     public CaptureCallbackWrapper(CameraCaptureSession.CaptureCallback captureCallback) {

@@ -8,8 +8,9 @@ import androidx.core.view.inputmethod.InputContentInfoCompat;
 
 import com.appspot.scruffapp.features.chat.ChatBarFragment;
 import com.appspot.scruffapp.features.chat.ChatTextInputFragment;
+import androidx.core.view.inputmethod.InputConnectionCompat;
 
-public final class ChatInputCallbacks implements CollapseListener, ContentCommitListener
+public final class ChatInputCallbacks implements CollapseListener, InputConnectionCompat.OnCommitContentListener
 {
     public final ChatTextInputFragment fragment;
     

@@ -4,7 +4,7 @@ package unnamed;
  * Each value produces exactly one state on listener. ConstraintsNotMet carries d() when e(obj) is
  * true; otherwise ConstraintsMet is sent. listener must be a ProducerChannel or the cast fails.
  */
-public final class ConstraintCallbackAdapter implements ConstraintListener {
+public final class ConstraintCallbackAdapter implements androidx.work.impl.constraints.ConstraintListener {
     public final androidx.work.impl.constraints.controllers.a controller;
     public final CombinedMarkerInterface listener;
 
@@ -13,7 +13,7 @@ public final class ConstraintCallbackAdapter implements ConstraintListener {
         this.listener = combinedMarkerInterface;
     }
 
-    public final void onValueChanged(Object obj) {
+    public final void onConstraintChanged(Object obj) {
         ConstraintsState state;
         androidx.work.impl.constraints.controllers.a aVar = this.controller;
         if (aVar.e(obj)) {

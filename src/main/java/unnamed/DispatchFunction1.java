@@ -260,7 +260,7 @@ public final class DispatchFunction1 implements Function1 {
             case 18:
                 Recomposer recomposer = (Recomposer) obj2;
                 Throwable th = (Throwable) obj;
-                CancellationException cancellation = CancellationFactory.create("Recomposer effect job completed", th);
+                CancellationException cancellation = kotlinx.coroutines.ExceptionsKt.CancellationException("Recomposer effect job completed", th);
                 // With a runner job, the state goes to ShuttingDown and the job is cancelled; the
                 // completion callback finishes the shutdown. Without one, the cancellation is kept
                 // in e_2 and the state goes straight to ShutDown.

@@ -36,6 +36,7 @@ import java.util.concurrent.Executor;
 
 import tvi.webrtc.EglRenderer;
 import kotlin.collections.CollectionsKt;
+import androidx.camera.core.processing.util.GLUtils;
 
 // Runs one of several small deferred actions, selected by kind.
 public final class DispatchRunnable3 implements Runnable {
@@ -364,8 +365,8 @@ public final class DispatchRunnable3 implements Runnable {
                     processor.inputSurfaceCount++;
                     GlRenderer renderer = processor.renderer;
                     // Must run on the renderer's GL thread after the renderer is initialized.
-                    GlChecks.checkInitState(renderer.initialized, true);
-                    GlChecks.checkGlThread(renderer.glThread);
+                    GLUtils.checkInitializedOrThrow(renderer.initialized, true);
+                    GLUtils.checkGlThreadOrThrow(renderer.glThread);
                     int textureId = renderer.textureId;
                     SurfaceTexture texture = new SurfaceTexture(textureId);
                     Size resolution = request.resolution;
@@ -418,8 +419,8 @@ public final class DispatchRunnable3 implements Runnable {
                     DualGlRenderer renderer = processor.renderer;
                     boolean isPrimary = request.isPrimary;
                     Size resolution = request.resolution;
-                    GlChecks.checkInitState(renderer.initialized, true);
-                    GlChecks.checkGlThread(renderer.glThread);
+                    GLUtils.checkInitializedOrThrow(renderer.initialized, true);
+                    GLUtils.checkGlThreadOrThrow(renderer.glThread);
                     // Primary requests use the primary texture, all others the secondary one.
                     int textureId = isPrimary ? renderer.primaryTextureId : renderer.secondaryTextureId;
                     SurfaceTexture texture = new SurfaceTexture(textureId);
