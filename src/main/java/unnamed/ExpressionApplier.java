@@ -4,7 +4,7 @@ import androidx.media3.exoplayer.source.LoadEventInfo;
 /**
  * Captures the arguments of one load-cancel event so they can be replayed to each listener.
  */
-public final class ExpressionApplier implements ExecutorCloseable {
+public final class ExpressionApplier implements androidx.media3.common.util.Consumer {
     public final SessionSource args;
     public final LoadEventInfo source;
     public final FieldSpec target;

@@ -7,5 +7,5 @@ public interface ItemCallbacks
 {
     void clear(final Object item);
 
-    void bind(final Object item, final ItemModifier modifier, final RenderContext context, final int flags);
+    void bind(final Object item, final androidx.compose.ui.Modifier modifier, final RenderContext context, final int flags);
 }

@@ -8,13 +8,14 @@ import java.util.Map;
 import kotlin.jvm.functions.Function1;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider;
 
 /**
  * Layout result of a lazy list. Every Renderable call is handed to measureResult. scrollBy can
  * shift the placed items by a small delta without building new items.
  */
 public final class LazyListLayoutInfo implements Renderable {
-    public final LazyItemProvider itemProvider;
+    public final LazyLayoutItemProvider itemProvider;
     public final int firstIndex;
     public final boolean scrolledForward;
     public final float mainAxisOffset;
@@ -43,7 +44,7 @@ public final class LazyListLayoutInfo implements Renderable {
      */
     public final LazyListLayoutInfo scrollBy(int delta, boolean update) {
         if (canScroll || pages.isEmpty()) return null;
-        LazyItemProvider provider = itemProvider;
+        LazyLayoutItemProvider provider = itemProvider;
         if (provider == null) return null;
         int totalItems = provider.itemCount;
         // The new first index must stay in [0, itemCount). For example, firstIndex 5 with delta 2
@@ -191,7 +192,7 @@ public final class LazyListLayoutInfo implements Renderable {
     }
 
     public LazyListLayoutInfo(
-            LazyItemProvider itemProvider,
+            LazyLayoutItemProvider itemProvider,
             int firstIndex,
             boolean scrolledForward,
             float mainAxisOffset,

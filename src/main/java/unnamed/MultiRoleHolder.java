@@ -58,6 +58,7 @@ import kotlin.collections.CollectionsKt;
 import androidx.media3.common.audio.AudioProcessor;
 import androidx.compose.ui.text.input.EditingBuffer;
 import com.google.android.exoplayer2.video.spherical.CameraMotionRenderer;
+import com.google.common.util.concurrent.FutureCallback;
 
 /**
  * One class that plays many roles. The kind byte, fixed at construction, selects the role, and the
@@ -65,7 +66,7 @@ import com.google.android.exoplayer2.video.spherical.CameraMotionRenderer;
  * on kind 19. Calling a method that belongs to another role casts primary or secondary to the
  * wrong type and throws ClassCastException.
  */
-public final class MultiRoleHolder implements ResponseCallback, StreamSourceFactory, HttpStreamSourceFactory, CompletionListener, AgeSignalsService, ViewHolderAdapter, ResultSource, LoadDispatcher {
+public final class MultiRoleHolder implements ResponseCallback, StreamSourceFactory, HttpStreamSourceFactory, FutureCallback, AgeSignalsService, ViewHolderAdapter, ResultSource, LoadDispatcher {
     public final byte kind;
     public Object primary;
     public Object secondary;

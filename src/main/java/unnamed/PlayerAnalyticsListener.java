@@ -25,7 +25,7 @@ import com.google.android.exoplayer2.Player.PositionInfo;
  * Turns player, video and load callbacks into analytics events. Each event gets an EventTime, that
  * time is kept per event id, and the event is queued on the listener set.
  */
-public final class PlayerAnalyticsListener implements PlayerEventListener2, VideoListener, AnalyticsDataListener {
+public final class PlayerAnalyticsListener implements com.google.android.exoplayer2.Player.Listener, VideoListener, AnalyticsDataListener {
 
     public Player player;
     public HandlerWrapper handler;

@@ -19,8 +19,9 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.concurrent.CancellationException;
 import kotlin.collections.CollectionsKt;
+import androidx.camera.core.impl.utils.futures.AsyncFunction;
 
-public final class ProfileBadgeUpdater implements FutureTransform, io.reactivex.functions.Consumer, io.reactivex.functions.Action, LogSink, FutureResolver {
+public final class ProfileBadgeUpdater implements FutureTransform, io.reactivex.functions.Consumer, io.reactivex.functions.Action, LogSink, AsyncFunction<Object, Object> {
     public final Object first;
     public final Object second;
     public final Object third;

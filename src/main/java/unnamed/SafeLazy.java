@@ -1,12 +1,13 @@
 package unnamed;
+import com.google.firebase.inject.Provider;
 
 // Double-checked lazy holder: the initializer runs once and is then released.
-public final class SafeLazy implements SubscriptionHandle {
+public final class SafeLazy implements Provider {
     public static final Object UNINITIALIZED = new Object();
-    public volatile SubscriptionHandle initializer;
+    public volatile Provider initializer;
     public volatile Object value;
 
-    public SafeLazy(SubscriptionHandle initializer) {
+    public SafeLazy(Provider initializer) {
         this.value = UNINITIALIZED;
         this.initializer = initializer;
     }
@@ -23,7 +24,7 @@ public final class SafeLazy implements SubscriptionHandle {
             // Checks again under the lock so only one thread runs the initializer.
             obj = this.value;
             if (obj == uninitialized) {
-                SubscriptionHandle initializer = this.initializer;
+                Provider initializer = this.initializer;
                 obj = initializer.get();
                 this.value = obj;
                 // Drops the initializer so it can be collected; if get() throws, the value stays

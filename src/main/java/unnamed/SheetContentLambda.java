@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * Invoked with a composer; replays the captured value, callback and enabled flag each time and
@@ -20,6 +21,6 @@ public final class SheetContentLambda implements TwoArgFunction {
         ComposerContext composerContext = (ComposerContext) composer;
         // The composer and update flag 1 are passed along with the captured values.
         androidx.compose.material3.q.c(this.value, this.callback, this.enabled, composerContext, ComposeChangedFlags.update(1));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -43,6 +43,7 @@ import org.json.JSONObject;
 
 import retrofit2.HttpException;
 import dagger.internal.Provider;
+import com.google.android.gms.common.internal.BaseGmsClient;
 
 /**
  * Holder whose payload type depends on which constructor built it and on type. Each interface
@@ -557,9 +558,9 @@ public class TaggedHolder2
         if (result.isSuccess()) {
             client.resolve(null, client.scopeSet());
         } else {
-            ConnectionFailedHandler handler = client.failureHandler;
+            BaseGmsClient.BaseOnConnectionFailedListener handler = client.failureHandler;
             if (handler != null) {
-                handler.onFailed(result);
+                handler.onConnectionFailed(result);
             }
         }
     }

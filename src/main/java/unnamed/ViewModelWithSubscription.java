@@ -1,8 +1,9 @@
 package unnamed;
+import com.google.firebase.inject.Provider;
 
 public abstract class ViewModelWithSubscription extends SvgStyledNode {
     /**
      * Stays null until something assigns a handle.
      */
-    public SubscriptionHandle subscription = null;
+    public Provider subscription = null;
 }
