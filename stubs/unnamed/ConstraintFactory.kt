@@ -3,7 +3,7 @@
 // Constraints and its constrain functions.
 package unnamed
 
-import androidx.compose.ui.unit.Constraints as ComposeConstraints
+import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.unit.constrain
 import androidx.compose.ui.unit.constrainHeight
 import androidx.compose.ui.unit.constrainWidth
@@ -12,7 +12,7 @@ object ConstraintFactory {
     /** The packed Constraints(minWidth, maxWidth, minHeight, maxHeight). */
     @JvmStatic
     fun create(minWidth: Int, maxWidth: Int, minHeight: Int, maxHeight: Int): Long =
-        ComposeConstraints(minWidth, maxWidth, minHeight, maxHeight).value
+        Constraints(minWidth, maxWidth, minHeight, maxHeight).value
 
     /**
      * The packed Constraints(...) called with some arguments left to their defaults, as R8 wrote the
@@ -21,26 +21,26 @@ object ConstraintFactory {
      */
     @JvmStatic
     fun create(minWidth: Int, maxWidth: Int, minHeight: Int, maxHeight: Int, defaults: Int): Long =
-        ComposeConstraints(
+        Constraints(
             if (defaults and 1 != 0) 0 else minWidth,
-            if (defaults and 2 != 0) ComposeConstraints.Infinity else maxWidth,
+            if (defaults and 2 != 0) Constraints.Infinity else maxWidth,
             if (defaults and 4 != 0) 0 else minHeight,
-            if (defaults and 8 != 0) ComposeConstraints.Infinity else maxHeight,
+            if (defaults and 8 != 0) Constraints.Infinity else maxHeight,
         ).value
 
     /** The packed Constraints(minWidth, maxWidth, minHeight, maxHeight). */
     @JvmStatic
     fun of(minWidth: Int, maxWidth: Int, minHeight: Int, maxHeight: Int): Long =
-        ComposeConstraints(minWidth, maxWidth, minHeight, maxHeight).value
+        Constraints(minWidth, maxWidth, minHeight, maxHeight).value
 
     /** The other constraints brought within the packed ones. */
     @JvmStatic
     fun constrain(packed: Long, other: Long): Long =
-        ComposeConstraints(packed).constrain(ComposeConstraints(other)).value
+        Constraints(packed).constrain(Constraints(other)).value
 
     @JvmStatic
-    fun constrainWidth(width: Int, packed: Long): Int = ComposeConstraints(packed).constrainWidth(width)
+    fun constrainWidth(width: Int, packed: Long): Int = Constraints(packed).constrainWidth(width)
 
     @JvmStatic
-    fun constrainHeight(height: Int, packed: Long): Int = ComposeConstraints(packed).constrainHeight(height)
+    fun constrainHeight(height: Int, packed: Long): Int = Constraints(packed).constrainHeight(height)
 }

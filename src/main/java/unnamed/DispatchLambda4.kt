@@ -1,6 +1,6 @@
 package unnamed
 
-import androidx.compose.ui.graphics.Color as ColorValue
+import androidx.compose.ui.graphics.Color
 import android.app.Activity
 import com.amplifyframework.auth.AuthProvider
 import com.amplifyframework.auth.cognito.RealAWSCognitoAuthPlugin
@@ -15,6 +15,8 @@ import androidx.compose.ui.layout.LayoutInfo
 import androidx.compose.ui.graphics.StrokeCap
 import androidx.compose.ui.graphics.drawscope.Stroke
 import androidx.compose.ui.layout.Placeable
+import androidx.compose.ui.graphics.drawscope.Fill
+import androidx.compose.runtime.MutableState
 
 /**
  * Holds six captured values whose meaning depends on switchId. Each branch casts them to its own
@@ -66,14 +68,14 @@ class DispatchLambda4(
                 // The stroke is floored to whole pixels. For example, 2.0 at a scale of 2.625
                 // gives 5.25, which becomes 5.0.
                 val size2 = Math.floor(drawScope.toPx(2.0f).toDouble()).toFloat()
-                val startColor = (startColorState.getValue() as ColorValue).value.toLong()
-                val endColor = (endColorState.getValue() as ColorValue).value.toLong()
+                val startColor = (startColorState.getValue() as Color).value.toLong()
+                val endColor = (endColorState.getValue() as Color).value.toLong()
                 val gap = drawScope.toPx(2.0f)
                 val barCornerRadius = size2 / 2.0f
                 val brush = Stroke(size2)
                 val width = Float.fromBits((drawScope.size() shr 32).toInt())
                 val sameColor = startColor == endColor
-                val fill = FillStyle.INSTANCE
+                val fill = Fill
                 // Sizes and offsets are packed as two floats (x in the high bits, y in the low bits)
                 if (sameColor) {
                     // With equal colours a single filled square covers the whole width, using gap
@@ -104,7 +106,7 @@ class DispatchLambda4(
                         (borderRadius.toRawBits().toLong() shl 32) or (borderRadius.toRawBits().toLong() and 0xffffffffL),
                         brush, 224)
                 }
-                val checkColor = (checkColorState.getValue() as ColorValue).value.toLong()
+                val checkColor = (checkColorState.getValue() as Color).value.toLong()
                 val animatedFraction = (progressState.getValue() as Number).toFloat()
                 val animatedFraction2 = (morphState.getValue() as Number).toFloat()
                 val brush2 = Stroke(size2, cap = StrokeCap.Square)
@@ -145,10 +147,10 @@ class DispatchLambda4(
             4 -> {
                 val formatter = first as TextFormatter
                 val function1 = second as Function1<Any?, Any?>
-                val validState: ValueHolder = third as MutableValueHolder
-                val previousState: ValueHolder = fourth as MutableValueHolder
-                val selectionState = fifth as MutableValueHolder
-                val compositionState = sixth as MutableValueHolder
+                val validState: ValueHolder = third as MutableState
+                val previousState: ValueHolder = fourth as MutableState
+                val selectionState = fifth as MutableState
+                val compositionState = sixth as MutableState
                 val fieldValue = obj as FieldValue
                 val str: String = fieldValue.annotatedText.text
                 val validation = validState.getValue() as ValidationResult2

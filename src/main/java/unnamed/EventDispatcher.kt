@@ -37,12 +37,13 @@ import kotlinx.coroutines.flow.MutableStateFlow
 
 import kotlin.jvm.internal.Ref
 import androidx.core.os.bundleOf
-import androidx.compose.foundation.interaction.Interaction as LifecycleEvent
-import androidx.compose.foundation.interaction.DragInteraction.Start as StartEvent
-import androidx.compose.foundation.interaction.HoverInteraction.Enter as EnterEvent
-import androidx.compose.foundation.interaction.DragInteraction.Stop as StopEvent
-import androidx.compose.foundation.interaction.HoverInteraction.Exit as DetachEvent
-import androidx.compose.foundation.interaction.DragInteraction.Cancel as DestroyEvent
+import androidx.compose.foundation.interaction.Interaction
+import androidx.compose.foundation.interaction.DragInteraction.Start
+import androidx.compose.foundation.interaction.HoverInteraction.Enter
+import androidx.compose.foundation.interaction.DragInteraction.Stop
+import androidx.compose.foundation.interaction.HoverInteraction.Exit
+import androidx.compose.foundation.interaction.DragInteraction.Cancel
+import kotlinx.coroutines.Job
 
 /** Forwards each collected value to [target]; [kind] selects how the value is handled. */
 class EventDispatcher(val target: Any?, val kind: Byte) : ValueCollector {
@@ -64,7 +65,7 @@ class EventDispatcher(val target: Any?, val kind: Byte) : ValueCollector {
                 done
             }
             1 -> {
-                (target as CancellableJob).cancel()
+                (target as Job).cancel()
                 done
             }
             2 -> {
@@ -385,15 +386,15 @@ class EventDispatcher(val target: Any?, val kind: Byte) : ValueCollector {
                 done
             }
             28 -> {
-                val stateChange = value as LifecycleEvent
+                val stateChange = value as Interaction
                 val intMutableState = target as MutableIntState
                 // Start and enter events increment the counter, and stop, detach and destroy
                 // events decrement it. Other events leave it unchanged. No lower bound is applied,
                 // so a stop with no matching start drives it below zero.
-                if (stateChange is StartEvent || stateChange is EnterEvent) {
+                if (stateChange is Start || stateChange is Enter) {
                     val counter = intMutableState as MutableIntState
                     counter.intValue = counter.intValue + 1
-                } else if (stateChange is StopEvent || stateChange is DetachEvent || stateChange is DestroyEvent) {
+                } else if (stateChange is Stop || stateChange is Exit || stateChange is Cancel) {
                     val counter = intMutableState as MutableIntState
                     counter.intValue = counter.intValue - 1
                 }

@@ -23,14 +23,16 @@ import kotlin.jvm.internal.Ref.FloatRef
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.runtime.updateChangedFlags
-import kotlin.Function2 as BinaryFunction
 import aws.smithy.kotlin.runtime.http.request.HttpRequestBuilder
+import androidx.collection.emptyScatterSet
+import androidx.collection.MutableScatterSet
+import androidx.compose.ui.input.pointer.PointerInputChange
 
 /**
  * Runs one of several two-argument bodies chosen by caseIndex; captured is cast to the type that
  * case expects. Any caseIndex above 28 takes the last branch.
  */
-class MultiLambda2(val captured: Any?, val caseIndex: Byte) : BinaryFunction<Any?, Any?, Any?> {
+class MultiLambda2(val captured: Any?, val caseIndex: Byte) : Function2<Any?, Any?, Any?> {
 
     /**
      * extra is not stored; only captured and caseIndex affect behaviour.
@@ -118,8 +120,8 @@ class MultiLambda2(val captured: Any?, val caseIndex: Byte) : BinaryFunction<Any
                     // The set is created on first use and stored back, so later calls add to the
                     // same set.
                     if (boundElementsMap == null) {
-                        val emptySet = ScatterSetDefaults.empty
-                        boundElementsMap = ElementScatterSet()
+                        val emptySet = emptyScatterSet<Any?>()
+                        boundElementsMap = MutableScatterSet<Any?>()
                         _this.elementSet = boundElementsMap
                     }
                     boundElementsMap.add(p2)
@@ -199,7 +201,7 @@ class MultiLambda2(val captured: Any?, val caseIndex: Byte) : BinaryFunction<Any
 
             13 -> {
                 val _this = _captured as FloatRef
-                val change = p1 as PointerChange
+                val change = p1 as PointerInputChange
                 val dragAmount = p2 as Float
                 // The change is consumed before the drag amount is recorded. Each call overwrites
                 // the stored amount rather than adding to it.
@@ -338,7 +340,7 @@ class MultiLambda2(val captured: Any?, val caseIndex: Byte) : BinaryFunction<Any
 
             25 -> {
                 val _this = _captured as ProgressCallbacks
-                p1 as PointerChange
+                p1 as PointerInputChange
                 _this.onProgress((p2 as PackedOffset).value)
                 return Unit
             }

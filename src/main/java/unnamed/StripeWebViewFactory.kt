@@ -15,7 +15,7 @@ class StripeWebViewFactory(
     @JvmField val title: String,
     @JvmField val url: String,
     @JvmField val viewRef: Ref.ObjectRef<Any?>,
-    @JvmField val onCloseClick: Invokable,
+    @JvmField val onCloseClick: () -> Any?,
 ) : InflateFunction {
     /**
      * The arguments are an inflater, a parent and an attach flag. The binding is inflated without

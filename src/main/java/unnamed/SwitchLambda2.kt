@@ -14,6 +14,7 @@ import org.koin.core.scope.Scope
 import com.daldario.viewmodels.signin.login.LoginCallback
 import com.stripe.android.paymentsheet.paymentdatacollection.FormArguments
 import unnamed.CompleterObserver as ControllerErrorHandler
+import androidx.work.Logger
 
 /**
  * The two captured values are cast per switchId. Ids above 21 go to the final branch.
@@ -79,7 +80,7 @@ class SwitchLambda2(
                     val listeners = NetworkCallbackRegistry.listeners
                     listeners.remove(listener)
                     if (listeners.isEmpty()) {
-                        WorkLogger.get()
+                        Logger.get()
                         val tag = androidx.work.impl.constraints.b.a
                         cm.unregisterNetworkCallback(NetworkCallbackRegistry.networkCallback)
                         NetworkCallbackRegistry.capabilities = null

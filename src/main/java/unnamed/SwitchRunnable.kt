@@ -44,9 +44,12 @@ import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicReference
 import androidx.camera.video.internal.audio.AudioStream.AudioStreamCallback
-import androidx.compose.foundation.text.contextmenu.internal.TextActionModeCallback as ContextMenuCallback
-import java.io.Closeable as InputResource
+import androidx.compose.foundation.text.contextmenu.internal.TextActionModeCallback
+import java.io.Closeable
 import unnamed.TwoArgTask as TimeoutTask
+import com.google.firebase.inject.Provider
+import com.google.firebase.analytics.connector.AnalyticsConnector
+import androidx.camera.core.Logger
 
 /**
  * Runs one of several small tasks, chosen by [kind], on the three captured values.
@@ -82,7 +85,7 @@ class SwitchRunnable(
             }
             2.toByte() -> {
                 val textContextMenu = first as androidx.compose.foundation.text.contextmenu.internal.a
-                val callback = second as ContextMenuCallback
+                val callback = second as TextActionModeCallback
                 val session = third as ContextMenuSession
                 // 1 requests a floating action mode
                 textContextMenu.h = textContextMenu.a.startActionMode(FloatingActionModeCallback(callback), 1)
@@ -174,7 +177,7 @@ class SwitchRunnable(
                 val capturePipeline = first as CapturePipeline
                 val atomicReference = second as AtomicReference<*>
                 val completer = third as androidx.concurrent.futures.CallbackToFutureAdapter.Completer<Any?>
-                CameraLogger.isDebugEnabled("Camera2CapturePipeline")
+                Logger.isDebugEnabled("Camera2CapturePipeline")
                 // Schedules a timeout 3000 ms from now; the completer succeeds right away rather
                 // than when the timeout fires.
                 capturePipeline.timeoutScheduler.scheduleTimeout(System.currentTimeMillis() + 3000L, atomicReference.get() as TimeoutTaskSource)
@@ -218,7 +221,7 @@ class SwitchRunnable(
                 val key = second as String
                 val configSnapshot = third as RemoteConfigSnapshot
                 val personalization = holder.personalization
-                val analyticsLogger = (personalization.mAnalytics as AnalyticsSource).get() as AnalyticsLogger?
+                val analyticsLogger = (personalization.mAnalytics as Provider<*>).get() as AnalyticsLogger?
                 if (analyticsLogger != null) {
                     val metadata: JSONObject = configSnapshot.personalizationMetadata
                     // Nothing is logged unless metadata and configs are non-empty and the key has
@@ -247,7 +250,7 @@ class SwitchRunnable(
                                     // armIndex falls back to -1 when the entry has none.
                                     bundle.putInt("arm_index", choice.optInt("armIndex", -1))
                                     bundle.putString("group", choice.optString("group"))
-                                    val firebaseLogger = analyticsLogger as FirebaseAnalyticsLogger
+                                    val firebaseLogger = analyticsLogger as AnalyticsConnector
                                     firebaseLogger.logEvent("fp", "personalization_assignment", bundle)
                                     val bundle2 = Bundle()
                                     bundle2.putString("_fpid", choiceId)
@@ -502,7 +505,7 @@ class SwitchRunnable(
                 try {
                     try {
                         call?.cancel()
-                        (inputRef.element as InputResource?)?.close()
+                        (inputRef.element as Closeable?)?.close()
                     } finally {
                         (outputRef.element as OutputResource?)?.close()
                     }
