@@ -2,7 +2,7 @@
 
 package unnamed
 
-import kotlin.jvm.internal.Intrinsics as Equality
+import kotlin.jvm.internal.Intrinsics
 import android.graphics.Bitmap
 import android.os.CancellationSignal
 import android.widget.ImageView
@@ -34,13 +34,25 @@ import java.util.concurrent.TimeUnit
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Ref
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
-import androidx.compose.runtime.DisposableEffectResult as Disposer
+import androidx.compose.runtime.DisposableEffectResult
 import com.appspot.scruffapp.features.serveralert.rendering.ServerAlert
 import androidx.compose.ui.graphics.drawscope.Stroke
 import androidx.compose.ui.graphics.BlendMode
 import androidx.compose.ui.graphics.ColorFilter
 import unnamed.RxSchedulers as AppSchedulers
 import com.stripe.android.uicore.elements.FieldError
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.graphics.Outline.Generic
+import androidx.compose.ui.graphics.Outline.Rounded
+import androidx.compose.ui.graphics.Outline.Rectangle
+import androidx.compose.ui.geometry.isSimple
+import androidx.compose.ui.geometry.RoundRect
+import androidx.compose.ui.graphics.drawscope.DrawStyle
+import androidx.compose.ui.graphics.drawscope.Fill
+import com.stripe.android.uicore.forms.FormFieldEntry
+import androidx.compose.ui.draw.CacheDrawScope
+import androidx.compose.ui.graphics.drawscope.CanvasDrawScope
+import androidx.compose.ui.graphics.drawscope.DrawTransform
 
 /**
  * A single [Function1] whose behaviour is selected by [tag]; [payload] is the captured
@@ -69,13 +81,13 @@ class TaggedFunction12(val payload: Any?, val tag: Byte) : Function1<Any?, Any?>
             }
             3 -> {
                 val params = payload as IdentifierElement
-                val target = p1 as FieldEntry
+                val target = p1 as FormFieldEntry
                 val key = params.identifier
                 return mapOf(Pair(key, target))
             }
             4 -> {
                 val params = payload as BorderNode
-                val drawScope = p1 as BorderCacheScope
+                val drawScope = p1 as CacheDrawScope
                 val strokeWidth = params.width
                 // A negative stroke width in pixels, or a layout whose smaller side is zero, skips
                 // all border geometry and returns the block tagged 3.
@@ -86,7 +98,7 @@ class TaggedFunction12(val payload: Any?, val tag: Byte) : Function1<Any?, Any?>
                 }
                 // A width exactly equal to zero is drawn as a 1-pixel hairline. Otherwise the
                 // pixel width is rounded up: 1.5 at density 2.75 gives 4.125, which becomes 5.
-                val radiusBase = if (DpMath.areEqual(params.width, 0.0f)) {
+                val radiusBase = if (Dp(params.width) == Dp(0.0f)) {
                     1.0f
                 } else {
                     val currentWidth = params.width
@@ -123,7 +135,7 @@ class TaggedFunction12(val payload: Any?, val tag: Byte) : Function1<Any?, Any?>
                 )
                 // Arbitrary path outlines are rendered into a reusable offscreen bitmap, and the
                 // resulting image is handed to the draw block.
-                if (outline is GenericOutline) {
+                if (outline is Generic) {
                     val accentStyle = params.brush
                     val rect = outline.path
                     // When the border covers the whole shape, the outline path is handed straight
@@ -221,7 +233,7 @@ class TaggedFunction12(val payload: Any?, val tag: Byte) : Function1<Any?, Any?>
                     // The offscreen scope is shared between draws. Its density, direction, canvas
                     // and size are saved here, pointed at the bitmap's canvas, and put back after
                     // drawing.
-                    val cache = cached.drawScope ?: OffscreenDrawScope().also { cached.drawScope = it }
+                    val cache = cached.drawScope ?: CanvasDrawScope().also { cached.drawScope = it }
                     val overlayBounds = cache.drawContext
                     val drawerState = cache.drawParams
                     val sourceBounds = IntSizes.toSize(sizeLong)
@@ -252,7 +264,7 @@ class TaggedFunction12(val payload: Any?, val tag: Byte) : Function1<Any?, Any?>
                     // never left shifted.
                     val translateX = -offsetX
                     val translateY = -offsetY
-                    (overlayBounds.transform as CanvasTransform).translate(translateX, translateY)
+                    (overlayBounds.transform as DrawTransform).translate(translateX, translateY)
                     try {
                         // The stroke is twice the border width because it is centred on the
                         // outline, so minRadius of it lies on each side of the path.
@@ -274,7 +286,7 @@ class TaggedFunction12(val payload: Any?, val tag: Byte) : Function1<Any?, Any?>
                         val displayCalls = overlayBounds.size()
                         overlayBounds.canvas().save()
                         try {
-                            (overlayBounds.transform as CanvasTransform).scale(scaleXFactor, scaleYFactor, pivot)
+                            (overlayBounds.transform as DrawTransform).scale(scaleXFactor, scaleYFactor, pivot)
                             DrawingScope.drawPath(
                                 scope,
                                 subGraphicsLayer,
@@ -290,7 +302,7 @@ class TaggedFunction12(val payload: Any?, val tag: Byte) : Function1<Any?, Any?>
                             overlayBounds.setSize(displayCalls)
                         }
                     } finally {
-                        (overlayBounds.transform as CanvasTransform).translate(-translateX, -translateY)
+                        (overlayBounds.transform as DrawTransform).translate(-translateX, -translateY)
                     }
                     // Restoring the scope's saved fields keeps other users of this cached scope
                     // drawing to their own canvas and size.
@@ -313,11 +325,11 @@ class TaggedFunction12(val payload: Any?, val tag: Byte) : Function1<Any?, Any?>
                         )
                     )
                 }
-                if (outline is RoundedOutline) {
+                if (outline is Rounded) {
                     val accentStyle = params.brush
                     val roundedRect = outline.roundRect
                     // For this case only the top-left radius is passed on, and no path is built.
-                    if (RoundRects.isSimple(roundedRect)) {
+                    if (roundedRect.isSimple) {
                         val cornerRadius = roundedRect.topLeftRadius
                         val stroke = Stroke(minRadius)
                         return drawScope.onDrawWithContent(
@@ -354,7 +366,7 @@ class TaggedFunction12(val payload: Any?, val tag: Byte) : Function1<Any?, Any?>
                         val bottomRight = CornerRadii.shrink(roundedRect.bottomRightRadius, minRadius)
                         DrawPath.addRoundRect(
                             cutoutLayer,
-                            RoundedRect(
+                            RoundRect(
                                 minRadius,
                                 minRadius,
                                 insetWidth,
@@ -374,14 +386,14 @@ class TaggedFunction12(val payload: Any?, val tag: Byte) : Function1<Any?, Any?>
                             23.toByte()
                         )
                     )
-                } else if (outline is RectangleOutline) {
+                } else if (outline is Rectangle) {
                     val accentStyle = params.brush
                     // When the border covers the rect, it is filled from the origin across the
                     // full size. Otherwise it is stroked at the inset offset and reduced size
                     // computed above.
                     val topLeftOverride = if (shrinksCircle) 0L else arcOffset
                     val borderSizeOverride = if (shrinksCircle) drawScope.drawParams.size() else arcSize
-                    val strokeStyle: DrawStyleSpec = if (shrinksCircle) FillStyle.instance else Stroke(
+                    val strokeStyle: DrawStyle = if (shrinksCircle) Fill else Stroke(
                         minRadius
                     )
                     return drawScope.onDrawWithContent(
@@ -402,7 +414,7 @@ class TaggedFunction12(val payload: Any?, val tag: Byte) : Function1<Any?, Any?>
                 for (candidate in banks) {
                     // The query must start with the bank's a value, so a longer typed number still
                     // matches a shorter bank prefix.
-                    if (StringMatching.startsWith(query, (candidate as Bank).a, false)) {
+                    if (query.startsWith((candidate as Bank).a, false)) {
                         matches.add(candidate)
                     }
                 }
@@ -432,7 +444,7 @@ class TaggedFunction12(val payload: Any?, val tag: Byte) : Function1<Any?, Any?>
                     val entityCaches = entityCacheList.searches as Iterable<*>
                     var found: Any? = null
                     for (candidate in entityCaches) {
-                        if (Equality.areEqual((candidate as BuildABearSearch).id, entityIdValue)) {
+                        if (Intrinsics.areEqual((candidate as BuildABearSearch).id, entityIdValue)) {
                             found = candidate
                             break
                         }
@@ -463,7 +475,7 @@ class TaggedFunction12(val payload: Any?, val tag: Byte) : Function1<Any?, Any?>
                     // the matching id.
                     for (candidate in entityCaches) {
                         var existingEntityCache = candidate as BuildABearSearch
-                        if (Equality.areEqual(existingEntityCache.id, entityIdValue)) {
+                        if (Intrinsics.areEqual(existingEntityCache.id, entityIdValue)) {
                             existingEntityCache = replacement
                         }
                         updatedCaches.add(existingEntityCache)
@@ -601,7 +613,7 @@ class TaggedFunction12(val payload: Any?, val tag: Byte) : Function1<Any?, Any?>
                 val controller = params.identifier
                 // The entry text is "true" or "false".
                 val codeText = value.toString()
-                val entry = FieldEntry(codeText, value)
+                val entry = FormFieldEntry(codeText, value)
                 return mapOf(
                     Pair(controller, entry)
                 )
@@ -728,12 +740,12 @@ class TaggedFunction12(val payload: Any?, val tag: Byte) : Function1<Any?, Any?>
                 if (sink != null) {
                     // The cancellation carries the original message and keeps the throwable as its
                     // cause.
-                    params.p(CancellationFactory.create(sink.message, sink))
+                    params.p(kotlinx.coroutines.CancellationException(sink.message, sink))
                 }
                 return Unit
             }
             25 -> {
-                val params = payload as Disposer
+                val params = payload as DisposableEffectResult
                 params.dispose()
                 return Unit
             }

@@ -11,6 +11,8 @@ import javax.net.ssl.SSLPeerUnverifiedException
 import kotlin.jvm.internal.Ref.ObjectRef
 import okhttp3.internal.ws.RealWebSocket
 import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.ui.modifier.ModifierLocal
+import androidx.work.impl.Schedulers
 
 /**
  * Runs one of several small actions on [target], selected by [kind].
@@ -153,7 +155,7 @@ class TaggedInvoker2(
                             keys = ObjectVector()
                             tracker.layoutKeys = keys
                         }
-                        val key = keys.get(index) as LocalKey
+                        val key = keys.get(index) as ModifierLocal<*>
                         // Detached nodes are skipped, but they are still dropped by the clear
                         // below.
                         if (node.nodeChain.head.isAttached) {
@@ -176,7 +178,7 @@ class TaggedInvoker2(
                             keys = ObjectVector()
                             tracker.compatKeys = keys
                         }
-                        val key = keys.get(index) as LocalKey
+                        val key = keys.get(index) as ModifierLocal<*>
                         // Same pairing rule as above: compatKeys[i] must belong to compatNodes[i].
                         if (node.isAttached) {
                             LocalTracker.invalidateConsumers(node, key)
@@ -406,7 +408,7 @@ class TaggedInvoker2(
                         }
                         // Schedulers run only when process reports that work was enqueued.
                         if (isEnqueued) {
-                            Scheduling.schedule(settings, mDatabase, manager.schedulers)
+                            Schedulers.schedule(settings, mDatabase, manager.schedulers)
                         }
                         Unit
                     } else {
