@@ -2,6 +2,7 @@ package permissionsapi
 
 import com.daldario.models.permissions.Permission
 import com.daldario.models.permissions.PermissionFeature
+import androidx.activity.result.ActivityResultCaller
 
 /** The platform side of runtime permissions: checks grants and registers permission requests. */
 interface PermissionsPort {
@@ -17,7 +18,7 @@ interface PermissionsPort {
      */
     fun registerForPermissionsResult(
         feature: PermissionFeature,
-        resultCaller: ResultCaller,
+        resultCaller: ActivityResultCaller,
         onResults: (Map<Permission, Boolean>) -> Unit,
     ): PermissionsLauncher
 }

@@ -22,8 +22,8 @@ import com.daldario.husband.account.components.profilerow.ProfileNameText
 import com.daldario.screens.app.AppAdapter
 import unnamed.BaseHolder
 import unnamed.FixedColors
-import org.koin.core.Koin as KoinContainer
-import org.koin.core.component.KoinComponent as KoinScopeOwner
+import org.koin.core.Koin
+import org.koin.core.component.KoinComponent
 import unnamed.ProfileNameClickListener
 import unnamed.TextWeights
 import androidx.compose.ui.semantics.disabled
@@ -33,7 +33,7 @@ import androidx.compose.ui.semantics.disabled
  * triggers recomposition of Content.
  */
 class ProfileNameTextView(context: Context, attrs: AttributeSet?) :
-    AbstractComposeView(context, attrs), KoinScopeOwner {
+    AbstractComposeView(context, attrs), KoinComponent {
 
     /**
      * Lets the view be created from code without XML attributes.
@@ -117,7 +117,7 @@ class ProfileNameTextView(context: Context, attrs: AttributeSet?) :
             clickLabelState.value = clickLabel
         }
 
-    override fun getKoin(): KoinContainer = BaseHolder.defaultKoin()
+    override fun getKoin(): Koin = BaseHolder.defaultKoin()
 
     @Composable
     override fun Content() = AppAdapter {

@@ -13,7 +13,7 @@ import com.daldario.screens.app.AppAdapter
 import com.daldario.screens.auth.reset.LocalResetPasswordContext
 import com.daldario.screens.auth.reset.ResetPasswordScreen
 import org.koin.android.ext.android.inject
-import unnamed.AlertBuilder
+import androidx.appcompat.app.AlertDialog
 import localdata.Analytics
 import unnamed.ClickHandler
 import unnamed.CustomAnalyticsEvent
@@ -72,7 +72,7 @@ class ForgotPasswordActivity : AppCompatBaseActivity() {
                         {
                             if (this@ForgotPasswordActivity.email.value.isBlank()) {
                                 // A blank email gets an alert, and no request is sent.
-                                AlertBuilder(this@ForgotPasswordActivity).setTitle(
+                                AlertDialog.Builder(this@ForgotPasswordActivity).setTitle(
                                     formatDisplayText(getString(R.string.login_email_required_error_title))
                                 )
                                     .setMessage(
@@ -136,7 +136,7 @@ class ForgotPasswordActivity : AppCompatBaseActivity() {
 
         if (response != null && response.isSuccessful) {
             isSubmitting.value = false
-            AlertBuilder(this)
+            AlertDialog.Builder(this)
                 .setMessage(formatDisplayText(getString(R.string.login_password_reset_message)))
                 .setTitle(formatDisplayText(getString(R.string.login_password_reset_title)))
                 .setCancelable(true)

@@ -11,6 +11,7 @@ import com.daldario.husband.R
 import com.appspot.scruffapp.databinding.CollectCardDetailsDialogFragmentBinding as DialogCardDetailsBinding
 import com.stripe.android.Stripe
 import org.koin.android.ext.android.inject
+import com.stripe.android.model.CardParams
 
 /**
  * Shows the card form and reports to dismissCallback once, whether the card is submitted or the
@@ -71,7 +72,7 @@ class CollectCardDetailsDialogFragment : DialogFragment() {
 
     /** Receives the card entered in the dialog, or the cancellation of the entry. */
     interface CardListener {
-        fun onCardSubmitted(card: payments.StripeCard)
+        fun onCardSubmitted(card: CardParams)
         fun onCardEntryCancelled()
     }
 }

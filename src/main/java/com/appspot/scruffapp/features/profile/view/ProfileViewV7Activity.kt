@@ -60,7 +60,7 @@ import unnamed.AppScaffoldState
 import unnamed.AppSettings
 import unnamed.BannerHostState
 import unnamed.FlagEditorManager
-import unnamed.JsonSerializer
+import unnamed.JsonHolder
 import unnamed.NoProfileServerAlert
 import unnamed.ProfileColors
 import unnamed.ProfileDataSource
@@ -90,7 +90,7 @@ class ProfileViewV7Activity : BaseActivity() {
     private val chatScope: Scope by lazy {
         getKoin().getOrCreateScope("chat_scope", named("chat_scope"))
     }
-    private val moshi: JsonSerializer by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get() }
+    private val moshi: JsonHolder by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get() }
     private val userMapper: UserMapper by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get() }
     private val extraProfile: String by lazy {
         // The "profile" extra is required. Missing extras or a missing key throws on first access.

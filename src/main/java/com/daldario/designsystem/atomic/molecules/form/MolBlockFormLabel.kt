@@ -3,7 +3,7 @@ package com.daldario.designsystem.atomic.molecules.form
 import androidx.compose.runtime.Composable
 import com.daldario.designsystem.theme.ThemeLocal
 import unnamed.AppTheme
-import unnamed.StyledText
+import androidx.compose.ui.text.AnnotatedString
 import unnamed.ThemeColors2
 
 @Suppress("RedundantVisibilityModifier", "PrivatePropertyName")
@@ -18,7 +18,7 @@ internal class MolBlockFormLabel(
         // Focus switches only the label style; the text stays the same.
         val labelTextStyle = if (isFocused) labelTheme.focused.label else labelTheme.unfocused.label
 
-        StyledText(
+        AnnotatedString(
             text = label,
             style = labelTextStyle,
         )

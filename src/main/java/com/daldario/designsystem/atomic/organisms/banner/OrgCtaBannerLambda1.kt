@@ -24,7 +24,7 @@ import com.daldario.designsystem.atomic.molecules.header.MolTitleSubtitleHeader
 import com.daldario.designsystem.atomic.molecules.header.roles.TitleSubtitleHeaderRole
 import com.daldario.designsystem.atomic.organisms.banner.roles.CtaBannerRole
 import unnamed.FlagSupplier
-import unnamed.ImageScale
+import androidx.compose.ui.layout.ContentScale
 
 /**
  * Banner body drawn in the FlagSupplier scope: the text column, the image, then the close button,
@@ -85,7 +85,7 @@ private class OrgCtaBannerLambda1(
                         .widthIn(min = Icon.XXL.dp),
                 imageRes = imageRes,
                 contentDescription = null,
-                contentScale = ImageScale.Fit,
+                contentScale = ContentScale.Fit,
             )
 
             // Close button (top-right)

@@ -9,7 +9,7 @@ import me.saket.telephoto.zoomable.coil3.d
 import me.saket.telephoto.zoomable.ZoomableImageState
 import androidx.compose.ui.Alignment
 import unnamed.BoxPolicies
-import androidx.compose.foundation.layout.BoxScopeInstance as BoxScopeImpl
+import androidx.compose.foundation.layout.BoxScopeInstance
 import unnamed.ConstrainedBoxScope
 import unnamed.CropAspectRatio
 import unnamed.Dimension
@@ -150,7 +150,7 @@ internal class OnboardingPhotoCropScreenLambda2(
             // The endGroup(false) below closes this group, and the endGroup(true) after it pairs
             // with beginReusableNode.
             composer.startReplaceGroup(1135781900)
-            val boxContent = BoxScopeImpl
+            val boxContent = BoxScopeInstance
             // The image is inset by 4 on every side, while the crop overlay fills the whole box.
             val imageModifier = with(boxContent) { modifier.matchParentSize() }.padding(Dp(4.0F))
             // This cast is unchecked, so an imageUri that is not a UriImageSource throws
