@@ -73,6 +73,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import kotlin.collections.CollectionsKt;
 import kotlin.reflect.jvm.internal.impl.descriptors.CallableDescriptor;
+import androidx.core.view.KeyEventDispatcher;
 
 public abstract class AndroidUiUtils {
 
@@ -880,7 +881,7 @@ public abstract class AndroidUiUtils {
      * Stands in for Activity and Dialog key dispatch. Before API 28 it routes keys that nothing
      * handled to the unhandled-key listeners. From API 28 the delegate does all of the work.
      */
-    public static boolean dispatchKeyEventCompat(KeyEventDelegate keyEventDelegate, View view, Window.Callback callback, KeyEvent keyEvent) {
+    public static boolean dispatchKeyEventCompat(KeyEventDispatcher.Component keyEventDelegate, View view, Window.Callback callback, KeyEvent keyEvent) {
         boolean handled = false;
         if (keyEventDelegate != null) {
             int sdkInt = Build.VERSION.SDK_INT;

@@ -7,6 +7,7 @@ import com.stripe.android.paymentsheet.addresselement.AutocompleteContract;
 import kotlin.collections.EmptySet;
 import dagger.internal.Provider;
 import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Builds a new default places autocomplete client on every get(), using the API key from the args
@@ -31,7 +32,7 @@ public final class AutocompleteProvider implements ValueSupplier2 {
         // The analytics builders get the application context rather than the supplied one.
         Context applicationContext = context.getApplicationContext();
         LogOutput logOutput = LogOutputs.standard;
-        CoroutineDispatcher dispatcher = DispatcherRegistry.defaultDispatcher;
+        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
         IoContext ioContext = IoContext.DEFAULT;
         // Checks the IO context before the request executor captures it.
         UtilityHelpers.checkNonNullProvision(ioContext);

@@ -9,6 +9,7 @@ import java.util.List;
 import java.util.Set;
 import java.util.concurrent.Executor;
 import androidx.compose.runtime.State;
+import androidx.camera.core.impl.CameraCaptureCallback;
 
 public interface CameraCharacteristicsProvider {
     /**
@@ -53,7 +54,7 @@ public interface CameraCharacteristicsProvider {
 
     State getTorchState();
 
-    void registerCallback(Executor executor, CameraCallback callback);
+    void registerCallback(Executor executor, CameraCaptureCallback callback);
 
     List getFpsRanges(Range range);
 

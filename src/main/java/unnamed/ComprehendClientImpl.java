@@ -11,6 +11,7 @@ import aws.smithy.kotlin.runtime.auth.AuthSchemeId;
 import aws.smithy.kotlin.runtime.operation.ExecutionContext;
 import aws.smithy.kotlin.runtime.collections.MutableAttributes;
 import aws.smithy.kotlin.runtime.http.operation.SdkHttpOperation;
+import aws.smithy.kotlin.runtime.auth.awssigning.AwsSigningAttributes;
 
 /**
  * Comprehend client. Config, auth schemes, endpoint resolver and HTTP client are built once and
@@ -376,9 +377,9 @@ public final class ComprehendClientImpl implements ContentProvider {
         // One region value is stored under both REGION and SIGNING_REGION, so the two keys cannot
         // diverge.
         DisplayUtils.putIfNotNull(keyValueStore, RegionAttributes.REGION, region);
-        DisplayUtils.putIfNotNull(keyValueStore, SigningAttributes.SIGNING_REGION, region);
-        DisplayUtils.putIfAbsent(keyValueStore, SigningAttributes.SIGNING_SERVICE, "comprehend");
+        DisplayUtils.putIfNotNull(keyValueStore, AwsSigningAttributes.INSTANCE.getSigningRegion(), region);
+        DisplayUtils.putIfAbsent(keyValueStore, AwsSigningAttributes.INSTANCE.getSigningService(), "comprehend");
         // This is the same config.f checked for the business metric and handed to the closer.
-        DisplayUtils.putIfAbsent(keyValueStore, SigningAttributes.CREDENTIALS_PROVIDER, config.f);
+        DisplayUtils.putIfAbsent(keyValueStore, AwsSigningAttributes.INSTANCE.getCredentialsProvider(), config.f);
     }
 }

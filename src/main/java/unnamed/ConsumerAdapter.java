@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.media3.exoplayer.source.LoadEventInfo;
 
-public final class ConsumerAdapter implements ExecutorCloseable {
+public final class ConsumerAdapter implements androidx.media3.common.util.Consumer {
     public final byte mode;
     public final SessionSource source;
     public final LoadEventInfo key;

@@ -2,11 +2,12 @@ package unnamed;
 
 import java.io.IOException;
 import kotlin.coroutines.Continuation;
+import aws.smithy.kotlin.runtime.auth.awscredentials.CloseableCredentialsProvider;
 
 /**
- * Adapts the wrapped object to CredentialsResolver; close and resolve both forward to it.
+ * Adapts the wrapped object to CloseableCredentialsProvider; close and resolve both forward to it.
  */
-public final class CredentialsProviderWrapper extends ClosableHolder implements CredentialsResolver {
+public final class CredentialsProviderWrapper extends ClosableHolder implements CloseableCredentialsProvider {
     public final aws.sdk.kotlin.runtime.auth.credentials.a credentials;
 
     public CredentialsProviderWrapper(aws.sdk.kotlin.runtime.auth.credentials.a aVar) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class DerivedStateObserver implements Function1 {
 
@@ -36,7 +37,7 @@ public final class DerivedStateObserver implements Function1 {
                 record.set(Math.min(delta, previousChanges), value);
             }
 
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         } else {
             // A derived state that reads itself during its own calculation is an error.
             CoroutineErrors.fail("A derived state calculation cannot read itself");

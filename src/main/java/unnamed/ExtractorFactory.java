@@ -10,6 +10,8 @@ import com.google.common.collect.ImmutableList;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import androidx.media3.extractor.ts.Ac3Extractor;
+import androidx.media3.extractor.amr.AmrExtractor;
 
 /**
  * Builds the ordered list of extractors tried on a media stream, putting the hinted types first.
@@ -67,7 +69,7 @@ public final class ExtractorFactory {
         MediaHelper ctx = this.requestContext;
         switch (type) {
             case 0:
-                list.add(new Ac3StreamExtractor());
+                list.add(new Ac3Extractor());
                 break;
             case 1:
                 list.add(new Ac4StreamExtractor());
@@ -76,7 +78,7 @@ public final class ExtractorFactory {
                 list.add(new AdtsStreamExtractor(0));
                 break;
             case 3:
-                list.add(new AmrStreamExtractor());
+                list.add(new AmrExtractor());
                 break;
             case 4:
                 // If the provider returns null, the built-in FLAC extractor is used instead, so

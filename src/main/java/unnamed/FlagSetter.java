@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Passes the stored index and value to the listener. That listener must be a PlayerEventListener2.
+ * Passes the stored index and value to the listener. That listener must be a com.google.android.exoplayer2.Player.Listener.
  */
 public final class FlagSetter implements ValueCallback {
   public final int index;
@@ -16,6 +16,6 @@ public final class FlagSetter implements ValueCallback {
   @Override
   public final void invoke(Object paramObject) {
     boolean bool = this.enabled;
-    ((PlayerEventListener2)paramObject).setFlag(this.index, bool);
+    ((com.google.android.exoplayer2.Player.Listener)paramObject).setFlag(this.index, bool);
   }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.firebase.inject.Provider;
+
 /**
  * The static helpers always throw, and build the message as prefix followed by the arguments in
  * order. An instance acts as an Rx predicate, with kind choosing which test runs.
@@ -99,7 +101,7 @@ public final class IntrinsicsChecks implements io.reactivex.functions.Predicate,
     }
 
     @Override
-    public void handle(SubscriptionHandle disposable) {
+    public void handle(Provider disposable) {
     }
 
     @Override

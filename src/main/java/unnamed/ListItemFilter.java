@@ -6,6 +6,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.CollectionsKt;
 
 public final class ListItemFilter implements ContentSource {
 
@@ -56,7 +57,7 @@ public final class ListItemFilter implements ContentSource {
 
     @Override
     public final Collection filterBy(final NavPath fqName, Function1 predicate) {
-        MappedSequence lVar = kotlin.sequences.a.z0(new IterableSequence(items, (byte) 0), RxResultMapper.propertyTypeExtractor);
+        MappedSequence lVar = kotlin.sequences.a.z0(CollectionsKt.asSequence(items), RxResultMapper.propertyTypeExtractor);
         PathMatcher predicate2 = new PathMatcher(fqName, (byte) 1);
         return (Collection) kotlin.sequences.a.B0(new FilteredSequence(lVar, true, predicate2));
     }

@@ -26,13 +26,14 @@ import java.util.concurrent.ScheduledExecutorService;
 
 import kotlin.collections.EmptyList;
 import kotlin.collections.CollectionsKt;
+import androidx.camera.core.impl.utils.futures.AsyncFunction;
 
 /**
  * One object implements many callback interfaces. `kind` picks the behaviour in methods that
  * switch on it, and `target` must have the type that branch casts to, or a ClassCastException
  * follows.
  */
-public final class MultiActionCallback implements io.reactivex.functions.BiFunction, ScaleListener, LogSink, io.reactivex.functions.Predicate, io.reactivex.functions.Action, OnFailureListener, io.reactivex.functions.Consumer, CanvasCompat.CanvasOperation, IndexMapper2, FutureResolver, ImageListener, io.reactivex.functions.Function4 {
+public final class MultiActionCallback implements io.reactivex.functions.BiFunction, ScaleListener, LogSink, io.reactivex.functions.Predicate, io.reactivex.functions.Action, OnFailureListener, io.reactivex.functions.Consumer, CanvasCompat.CanvasOperation, IndexMapper2, AsyncFunction<Object, Object>, ImageListener, io.reactivex.functions.Function4 {
     public final byte kind;
     public final Object target;
 
