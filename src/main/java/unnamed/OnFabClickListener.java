@@ -51,6 +51,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.navigation.NavGraph;
 import androidx.navigation.NavDestination.DeepLinkMatch;
+import androidx.navigation.NavDeepLinkRequest;
 
 /**
  * Single click listener that dispatches on kind; target must be the type that kind casts to, or
@@ -186,7 +187,7 @@ public final class OnFabClickListener implements View.OnClickListener {
                      if (activity != null && activity.getIntent() != null && activity.getIntent().getData() != null) {
                         args.putParcelable("android-support-nav:controller:deepLinkIntent", activity.getIntent());
                         NavigationGraph topGraph = controller.k(controller.g_2);
-                        DeepLinkMatch match = topGraph.matchDeepLink(new DeepLinkRequest(Objects.requireNonNull(activity.getIntent())), true, topGraph);
+                        DeepLinkMatch match = topGraph.matchDeepLink(new NavDeepLinkRequest(activity.getIntent().getData(), activity.getIntent().getAction(), activity.getIntent().getType()), true, topGraph);
                         if ((match != null ? match.matchingArgs : null) != null) {
                            args.putAll(match.destination.c(match.matchingArgs));
                         }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Holds every renderPager argument so the call can be replayed later with the same values.
@@ -87,6 +88,6 @@ public final class PagerContentLambda implements ComposableFunction {
             this.flags
         );
         // Always returns the unit singleton; the value carries no result.
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

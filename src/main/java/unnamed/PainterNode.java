@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 
 import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.graphics.drawscope.Fill;
 
 public final class PainterNode extends ModifierNode implements DrawingNode, ReadObserverNode, PageStateCallbacks {
     public InteractionSource painter;
@@ -74,7 +75,7 @@ public final class PainterNode extends ModifierNode implements DrawingNode, Read
                     // the low 32. The mask stops a negative top from overwriting the high half.
                     long topLeft = ((long) Float.floatToRawIntBits(bounds.left)) << 32
                             | (Float.floatToRawIntBits(bounds.top) & 0xFFFFFFFFL);
-                    contentScope.drawRect(image2, topLeft, ComposeUtils.packSize(bounds), n, FillStyle.instance, 3);
+                    contentScope.drawRect(image2, topLeft, ComposeUtils.packSize(bounds), n, Fill.INSTANCE, 3);
                 } else if (cachedPainter2 instanceof RoundedOutline) {
                     RoundedOutline innerPainter = (RoundedOutline) cachedPainter2;
                     GraphicsPath image3 = innerPainter.cache;
@@ -92,13 +93,13 @@ public final class PainterNode extends ModifierNode implements DrawingNode, Read
                         // the top-left x radius is used for both axes
                         long cornerRadius = ((long) Float.floatToRawIntBits(radius)) << 32
                                 | (Float.floatToRawIntBits(radius) & 0xFFFFFFFFL);
-                        contentScope.drawRoundRect(image2, topLeft, size, cornerRadius, n, FillStyle.instance);
+                        contentScope.drawRoundRect(image2, topLeft, size, cornerRadius, n, Fill.INSTANCE);
                     } else {
-                        contentScope.drawPath(image3, image2, n, FillStyle.instance, 3);
+                        contentScope.drawPath(image3, image2, n, Fill.INSTANCE, 3);
                     }
                 } else if (cachedPainter2 instanceof GenericOutline) {
                     final GraphicsPath image32 = ((GenericOutline) cachedPainter2).getDelegate();
-                    contentScope.drawPath(image32, image2, n, FillStyle.instance, 3);
+                    contentScope.drawPath(image32, image2, n, Fill.INSTANCE, 3);
                 } else {
                     // Any other outline type returns here without drawing content.
                     ErrorReporter2.unreachable();

@@ -1,5 +1,6 @@
 package unnamed;
 import androidx.media3.common.util.ParsableByteArray;
+import androidx.media3.extractor.ExtractorInput;
 
 public final class ParsedNumber {
 
@@ -50,7 +51,7 @@ public final class ParsedNumber {
   }
 
   public static ParsedNumber readBoxHeader(
-      ExtractorInputAlt input, ParsableByteArray scratch) {
+      ExtractorInput input, ParsableByteArray scratch) {
     input.peekFully(scratch.getData(), 0, 8);
     scratch.setPosition(0);
     int boxSize = scratch.readInt();

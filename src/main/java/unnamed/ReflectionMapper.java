@@ -17,6 +17,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * A single Function1 whose behaviour is fixed by kind. Each static instance pins one kind. Kinds
@@ -212,7 +213,7 @@ public final class ReflectionMapper implements Function1 {
                 {
                     Annotations collection = (Annotations) o;
                     collection.getClass();
-                    return new IterableSequence(collection, (byte) 0);
+                    return CollectionsKt.asSequence(collection);
                 }
             case 19:
                 return o instanceof Activity;

@@ -61,6 +61,8 @@ import kotlin.reflect.jvm.internal.impl.descriptors.DescriptorVisibility;
 import kotlin.reflect.jvm.internal.impl.descriptors.Modality;
 import kotlin.Lazy;
 import androidx.core.util.Preconditions;
+import androidx.exifinterface.media.ExifInterface;
+import com.google.crypto.tink.Aead;
 
 /**
  * One holder type serving many roles. kind records which constructor built it, and each method
@@ -101,7 +103,7 @@ public class ServiceHolder2 implements ImageHeaderSource, StreamRewinder, Instan
         Size size = new Size(rect.width(), rect.height());
         ExifData exif;
         try {
-            exif = new ExifData(new ExifParser(new ByteArrayInputStream(bArr)));
+            exif = new ExifData(new ExifInterface(new ByteArrayInputStream(bArr)));
         } catch (IOException e2) {
             throw new ImageCaptureException(0, "Failed to extract Exif from YUV-generated JPEG", e2);
         }
@@ -119,9 +121,9 @@ public class ServiceHolder2 implements ImageHeaderSource, StreamRewinder, Instan
      * An empty ciphertext, or a decrypted keyset with no keys, is rejected. The result has kind
      * 26, which is the case toString handles.
      */
-    public static final ServiceHolder2 readKeyset(KeysetSource source, AeadCipher aead)
+    public static final ServiceHolder2 readKeyset(KeysetSource source, Aead aead)
             throws CharConversionException, FileNotFoundException, GeneralSecurityException {
-        EncryptedKeysetMessage encrypted = EncryptedKeysetMessage.parseFrom(source.readEncrypted(),
+        com.google.crypto.tink.proto.EncryptedKeyset encrypted = com.google.crypto.tink.proto.EncryptedKeyset.parseFrom(source.readEncrypted(),
                 ProtoExtensions.emptyRegistry());
         if (encrypted.getEncryptedKeyset().size() != 0) {
             try {

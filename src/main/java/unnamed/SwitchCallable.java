@@ -106,7 +106,7 @@ public final class SwitchCallable implements Function0 {
                // ClassCastException.
                HttpsURLConnection httpsConnection = (HttpsURLConnection)connection;
                configurer.invoke(httpsConnection, request);
-               StripeConnection stripeConnection = new HttpsStripeConnection(httpsConnection);
+               StripeConnection stripeConnection = new StripeConnection.Default(httpsConnection);
                String requestUrl = request.getUrl();
                StripeLogger logger = client.c;
                Object outcome;

@@ -147,7 +147,7 @@ public final class SwitchingCallback2
                 return;
             case 14:
                 MediaInfo mediaInfo = (MediaInfo) obj2;
-                PlayerEventListener2 playerEventListener2 = (PlayerEventListener2) obj;
+                com.google.android.exoplayer2.Player.Listener playerEventListener2 = (com.google.android.exoplayer2.Player.Listener) obj;
                 playerEventListener2.onMediaInfoChanged(mediaInfo);
                 return;
             case 15:
@@ -162,7 +162,7 @@ public final class SwitchingCallback2
                 return;
             case 17:
                 CaptionUpdate captionUpdate = (CaptionUpdate) obj2;
-                PlayerEventListener2 playerEventListener22 = (PlayerEventListener2) obj;
+                com.google.android.exoplayer2.Player.Listener playerEventListener22 = (com.google.android.exoplayer2.Player.Listener) obj;
                 playerEventListener22.onCaptionUpdate(captionUpdate);
                 return;
             case 18:
@@ -172,7 +172,7 @@ public final class SwitchingCallback2
                 return;
             case 19:
                 MediaInfo mediaInfo2 = ((VideoSurfaceCallbacks) obj2).videoView.mediaInfo;
-                PlayerEventListener2 playerEventListener23 = (PlayerEventListener2) obj;
+                com.google.android.exoplayer2.Player.Listener playerEventListener23 = (com.google.android.exoplayer2.Player.Listener) obj;
                 playerEventListener23.onMediaInfoChanged(mediaInfo2);
                 return;
             case 20:
@@ -182,12 +182,12 @@ public final class SwitchingCallback2
                 return;
             case 21:
                 Metadata metadata = (Metadata) obj2;
-                PlayerEventListener2 playerEventListener24 = (PlayerEventListener2) obj;
+                com.google.android.exoplayer2.Player.Listener playerEventListener24 = (com.google.android.exoplayer2.Player.Listener) obj;
                 playerEventListener24.onMetadata(metadata);
                 return;
             default:
                 PlayerFault fault = (PlayerFault) obj2;
-                PlayerEventListener2 playerEventListener25 = (PlayerEventListener2) obj;
+                com.google.android.exoplayer2.Player.Listener playerEventListener25 = (com.google.android.exoplayer2.Player.Listener) obj;
                 playerEventListener25.onFault(fault);
                 return;
         }

@@ -10,12 +10,13 @@ import android.os.Parcelable;
 import androidx.appcompat.widget.AppCompatEditText;
 
 import com.amplifyframework.ui.liveness.camera.FrameAnalyzer;
+import androidx.core.view.inputmethod.InputConnectionCompat;
 
 /**
  * One class serving several callback interfaces. kind selects the target type and call each method
  * uses, and target must match that kind or the cast throws.
  */
-public final class TaggedDispatcher implements io.reactivex.functions.Consumer, CloseableSource, io.reactivex.functions.BiFunction, ContentCommitListener,
+public final class TaggedDispatcher implements io.reactivex.functions.Consumer, CloseableSource, io.reactivex.functions.BiFunction, InputConnectionCompat.OnCommitContentListener,
         io.reactivex.functions.Action, io.reactivex.functions.Predicate, FrameAnalysisCallback, io.reactivex.SingleOnSubscribe {
     public final byte kind;
     public final Object target;

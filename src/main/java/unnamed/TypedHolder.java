@@ -58,6 +58,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.coroutines.Continuation;
 import kotlin.collections.CollectionsKt;
 import androidx.core.util.Preconditions;
+import com.bumptech.glide.util.LruCache;
 
 /**
  * One class serves many roles, and kind selects which constructor and methods apply. primary and
@@ -100,7 +101,7 @@ public final class TypedHolder implements SubtitleParser, FailureListener, Templ
                 this.secondary = new TreeMap();
                 return;
             default:
-                this.primary = new BoundedCache(1000L);
+                this.primary = new LruCache(1000L);
                 this.secondary = TagStyleResolver.newCache(10, new TypedFactory((byte) 7));
                 return;
         }
@@ -122,7 +123,7 @@ public final class TypedHolder implements SubtitleParser, FailureListener, Templ
     }
 
     @Override
-    public void parseWebVtt(byte[] bArr, int i, int i2, ExecutorCloseable executorCloseable) {
+    public void parseWebVtt(byte[] bArr, int i, int i2, androidx.media3.common.util.Consumer executorCloseable) {
         ParsableByteArray byteArrayHolderAlt = (ParsableByteArray) this.primary;
         // i is the offset and i2 the length, so the reader's limit is i + i2 and reading starts at
         // i.
@@ -757,7 +758,7 @@ public final class TypedHolder implements SubtitleParser, FailureListener, Templ
         // The cache is checked under its own lock. On a miss the digest is computed outside that
         // lock, so two threads can compute the same value.
         synchronized (this.primary) {
-            hex = (String) ((BoundedCache) this.primary).get(charsetConstants);
+            hex = (String) ((LruCache) this.primary).get(charsetConstants);
         }
         if (hex == null) {
             // The digest holder goes back to the pool in the finally block even if hashing throws.
@@ -785,7 +786,7 @@ public final class TypedHolder implements SubtitleParser, FailureListener, Templ
         }
         // The result is stored on hits as well as misses.
         synchronized (this.primary) {
-            ((BoundedCache) this.primary).put(charsetConstants, hex);
+            ((LruCache) this.primary).put(charsetConstants, hex);
         }
         return hex;
     }

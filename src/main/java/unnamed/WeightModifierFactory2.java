@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.ui.Modifier;
+
 public final class WeightModifierFactory2 implements ComposeScope, LifecycleAwareListener {
     public static final WeightModifierFactory2 INSTANCE = new WeightModifierFactory2();
 
@@ -19,6 +22,6 @@ public final class WeightModifierFactory2 implements ComposeScope, LifecycleAwar
 
     @Override
     public final Modifier3 paintBackground(Modifier3 then, VerticalBias gradientColor) {
-        return then.then(new VerticalAlignModifier(gradientColor));
+        return then.then(RowScopeInstance.INSTANCE.align(Modifier.Companion, gradientColor));
     }
 }
