@@ -6,7 +6,7 @@ import com.daldario.models.camera.CameraMode
 import kotlin.Function1
 import unnamed.CameraPreviewController
 import unnamed.LensFacing
-import unnamed.ThreadChecks
+import androidx.camera.core.impl.utils.Threads
 
 /**
  * Updates the lens selection and reconciles flash state with what the newly selected lens
@@ -36,7 +36,7 @@ internal class SwitchLensHandler(
             // Screen flash is only offered on API 34+ with the front lens selected
             val supported = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                 val selection = controller.cameraSelection()
-                ThreadChecks.checkMainThread()
+                Threads.checkMainThread()
                 selection.lensFacing == LensFacing.FRONT && controller.screenFlash != null
             } else {
                 false

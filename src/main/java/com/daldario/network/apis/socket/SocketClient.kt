@@ -11,7 +11,7 @@ import unnamed.IdleEvent
 import unnamed.ConnectionHandler
 import unnamed.ConnectionCallback as ConnectionListener
 import unnamed.ConnectionRequest
-import unnamed.DependencyInjection
+import org.koin.java.KoinJavaComponent
 import unnamed.SocketErrorEvent as FailureEvent
 import unnamed.KeyValuePair
 import org.koin.core.qualifier.StringQualifier
@@ -30,7 +30,7 @@ class SocketClient : ConnectionHandler, WebSocketListener() {
     }
 
     private var webSocket: WebSocket? = null
-    private val clientDelegate = DependencyInjection.inject(OkHttpClient::class.java, StringQualifier("network-module"))
+    private val clientDelegate = KoinJavaComponent.inject<OkHttpClient>(OkHttpClient::class.java, StringQualifier("network-module"))
     private val client: OkHttpClient
         get() = clientDelegate.value as OkHttpClient
 

@@ -7,14 +7,14 @@ import com.daldario.screens.imagery.extensions.rememberImagePainter
 import com.daldario.viewmodels.profile.photo.uimodel.PhotoProtectionUIModel
 import unnamed.BuildABearSearchItem
 import androidx.compose.runtime.Composer
-import unnamed.ItemModifier
+import androidx.compose.ui.Modifier
 import unnamed.TalkingAboutProfile
 
 internal class TalkingAboutItemRowContent(
     private val item: BuildABearSearchItem,
     private val context: Context,
-) : (Int, ItemModifier, Composer, Int) -> Unit {
-    override fun invoke(index: Int, modifier: ItemModifier, composer: Composer, changed: Int) {
+) : (Int, Modifier, Composer, Int) -> Unit {
+    override fun invoke(index: Int, modifier: Modifier, composer: Composer, changed: Int) {
         // Bits 1-2 at 0 mean the state of index is unknown. The composer is asked, and 4 is
         // recorded if index changed, 2 if it did not.
         var flags = if ((changed and 6) == 0) {

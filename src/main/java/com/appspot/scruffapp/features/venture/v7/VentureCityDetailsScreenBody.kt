@@ -5,7 +5,6 @@ import com.daldario.screens.theme.component.AppScaffold
 import kotlin.jvm.internal.Lambda
 import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.runtime.Composer
-import unnamed.ComposerMarkers
 import com.daldario.designsystem.atomic.organisms.header.variants.NavigationHeaderVariant
 import unnamed.Navigator
 import unnamed.PaymentOptionState
@@ -39,7 +38,7 @@ class VentureCityDetailsScreenBody(
         {
             // The semantics block is created once and kept across recompositions.
             var semantics = composer.rememberedValue()
-            if (semantics === ComposerMarkers.EMPTY)
+            if (semantics === Composer.Empty)
             {
                 semantics = VentureCityDetailsScreenSemantics
                 composer.updateRememberedValue(semantics)

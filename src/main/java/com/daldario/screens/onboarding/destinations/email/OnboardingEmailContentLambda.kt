@@ -8,7 +8,7 @@ import com.daldario.designsystem.utils.columnMeasurePolicy
 import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.focus.FocusManager
-import unnamed.HorizontalAlignments
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.ComposeUiNode
 import unnamed.OnboardingEmailState
@@ -68,7 +68,7 @@ class OnboardingEmailColumnLambda(
             val emptyModifier = Modifier
             val columnModifier = emptyModifier.fillMaxWidth(1.0f)
             val arrangement = Arrangement.spacedBy(androidx.compose.ui.unit.Dp(8.0f))
-            val measurePolicy = columnMeasurePolicy(arrangement, HorizontalAlignments.start, composer, 0)
+            val measurePolicy = columnMeasurePolicy(arrangement, Alignment.Start, composer, 0)
             val compoundKeyHash = composer.compoundKeyHash.hashCode()
             val localMap = composer.currentCompositionLocalMap
             val materializedModifier = composer.materialize(columnModifier)
