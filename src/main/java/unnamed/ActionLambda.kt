@@ -1,7 +1,7 @@
 package unnamed
 import androidx.compose.animation.core.TransitionState
 import androidx.room.util.getTotalChangedRows
-import androidx.sqlite.SQLiteConnection as DbConnection
+import androidx.sqlite.SQLiteConnection
 
 import androidx.compose.ui.autofill.AutofillType
 import androidx.work.WorkInfo
@@ -16,6 +16,7 @@ import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.layout.Placeable.PlacementScope
 import androidx.compose.ui.unit.IntOffset
+import androidx.compose.ui.text.AnnotatedString
 
 /**
  * kind selects the behaviour, and each branch casts first, second and p1 to its own types.
@@ -71,7 +72,7 @@ class ActionLambda(first: Any?, second: Any?, kind: Byte) : Function1<Any?, Any?
                 val ref = Ref.BooleanRef()
                 val text = holder.text
                 val annotator = LambdaDispatcher(ref, range, mergedStyle, 25.toByte())
-                val builder = AnnotatedStringBuilder(text)
+                val builder = AnnotatedString.Builder(text)
                 builder.append(annotator)
                 holder.styledText = builder.toAnnotatedString()
             }
@@ -234,7 +235,7 @@ class ActionLambda(first: Any?, second: Any?, kind: Byte) : Function1<Any?, Any?
             else -> {
                 val state = first as WorkInfo.State
                 val id = second as String
-                val connection = p1 as DbConnection
+                val connection = p1 as SQLiteConnection
                 val statement = connection.prepare("UPDATE workspec SET state=? WHERE id=?")
                 val changedRows = try {
                     // The integer written to the state column for each WorkInfo.State. Changing it

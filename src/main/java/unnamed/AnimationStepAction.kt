@@ -5,6 +5,7 @@ package unnamed
 import kotlin.jvm.internal.Ref
 import kotlin.math.abs
 import androidx.compose.runtime.MutableState
+import androidx.compose.foundation.gestures.ScrollScope
 
 class AnimationStepAction(
     @JvmField val primary: Any?,
@@ -41,7 +42,7 @@ class AnimationStepAction(
             }
             else -> {
                 val ref = (primary as Ref.FloatRef)
-                val lwe1 = (secondary as ScrollConsumer)
+                val lwe1 = (secondary as ScrollScope)
                 val ref1 = (extra as Ref.FloatRef)
                 val e2 = (state as androidx.compose.foundation.gestures.e)
                 val ja = p as AnimationFrame

@@ -2,6 +2,7 @@ package unnamed
 
 import kotlin.jvm.internal.Ref
 import androidx.compose.ui.layout.Placeable
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope
 
 /**
  * kind picks the behavior, and the meaning of scale changes with it: x offset for 0, distance
@@ -18,7 +19,7 @@ class SwitchLambda(val scale: Float, val target: Any?, val callback: Any?, val k
         0 -> run {
             val path = target as ShapePath
             val brush = callback as PaintBrush
-            val drawer = input as ContentDrawer
+            val drawer = input as ContentDrawScope
             drawer.drawContent()
 
             val drawContext = drawer.drawScope.drawContext

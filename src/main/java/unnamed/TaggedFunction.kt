@@ -1,6 +1,6 @@
 package unnamed
 
-import androidx.compose.ui.platform.ClipEntry as ClipboardContent
+import androidx.compose.ui.platform.ClipEntry
 import androidx.compose.runtime.updateChangedFlags
 import android.app.RemoteAction
 import android.content.ClipData
@@ -25,16 +25,17 @@ import kotlin.jvm.internal.Ref
 
 import okhttp3.Headers
 import androidx.compose.runtime.Composer
-import kotlin.Function2 as BinaryFunction
-import androidx.compose.ui.input.pointer.PointerInputChange as InputChange
+import androidx.compose.ui.input.pointer.PointerInputChange
 import unnamed.LambdaConsumer as ConsumerAdapter
+import kotlin.jvm.internal.TypeIntrinsics
+import com.stripe.android.uicore.forms.FormFieldEntry
 
 /**
  * Dispatches a two-argument call by tag. Each tag casts target, p1 and p2 to fixed types, so a
  * mismatched argument throws ClassCastException. Tags above 28 fall through to a single-argument
  * callback that ignores p2.
  */
-class TaggedFunction(val target: Any?, val tag: Byte) : BinaryFunction<Any?, Any?, Any?> {
+class TaggedFunction(val target: Any?, val tag: Byte) : Function2<Any?, Any?, Any?> {
 
     /**
      * The Int argument is never read.
@@ -52,7 +53,7 @@ class TaggedFunction(val target: Any?, val tag: Byte) : BinaryFunction<Any?, Any
             synchronized(tracker.lock) {
                 val states = tracker.trackedStates
                 val collect = TaggedCallback(changed, tracker, pending, 5)
-                ComposeRuntimeHelpers.checkArity(1, collect)
+                TypeIntrinsics.beforeCheckcastToFunctionOfArity(collect, 1)
                 val elements = states.elements
                 val metadata = states.metadata
                 // A metadata array shorter than 2 gives a negative lastIndex and skips the scan.
@@ -142,7 +143,7 @@ class TaggedFunction(val target: Any?, val tag: Byte) : BinaryFunction<Any?, Any
 
         5 -> {
             @Suppress("UNCHECKED_CAST")
-            val parsers = target as Array<BinaryFunction<Any?, Any?, Any?>>
+            val parsers = target as Array<Function2<Any?, Any?, Any?>>
             val input = p1 as String
             val position = p2 as Int
             // Parsers are tried in array order, and the first one that does not throw
@@ -199,12 +200,12 @@ class TaggedFunction(val target: Any?, val tag: Byte) : BinaryFunction<Any?, Any
 
         10 -> {
             val spec = target as LinkedFieldSpec
-            val entry = p1 as FieldEntry
+            val entry = p1 as FormFieldEntry
             // The entry for spec.identifier holds the given entry. The IdentifierSpec.c1 entry is
             // built from the controller's current value.
             val pairs = arrayOf<Pair<*, *>>(
                 Pair(spec.identifier, entry),
-                Pair(IdentifierSpec.c1, FieldEntry(spec.controller.currentValue(), true))
+                Pair(IdentifierSpec.c1, FormFieldEntry(spec.controller.currentValue(), true))
             )
             MapHelpers.mapOfPairs(*pairs)
         }
@@ -319,7 +320,7 @@ class TaggedFunction(val target: Any?, val tag: Byte) : BinaryFunction<Any?, Any
 
         17 -> {
             val result = target as Ref.LongRef
-            val change = p1 as InputChange
+            val change = p1 as PointerInputChange
             val delta = p2 as DragDelta
             // The change is consumed before its packed delta is stored in the result.
             change.consume()
@@ -428,7 +429,7 @@ class TaggedFunction(val target: Any?, val tag: Byte) : BinaryFunction<Any?, Any
 
         25 -> {
             val node = target as androidx.compose.foundation.text.input.internal.m
-            val content = p1 as ClipboardContent
+            val content = p1 as ClipEntry
             node.f1()
             node.e.b()
             val clip: ClipData = content.clipData

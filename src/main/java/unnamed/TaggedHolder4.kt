@@ -1,6 +1,6 @@
 package unnamed
 
-import androidx.media3.common.text.Cue as SubtitleCue
+import androidx.media3.common.text.Cue
 import android.app.Application
 import android.util.Log
 import android.view.View
@@ -28,6 +28,8 @@ import java.util.regex.Matcher
 import java.util.regex.Pattern
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import okhttp3.ResponseBody
+import androidx.camera.camera2.internal.compat.quirk.DeviceQuirks
+import aws.smithy.kotlin.runtime.http.auth.AnonymousAuthScheme
 
 /**
  * The delegate's type depends on kind, and each method casts delegate to the type it expects, so
@@ -59,7 +61,7 @@ class TaggedHolder4(
         // index.
         holder.reset(data, limit + position)
         holder.setPosition(position)
-        val subtitles: MutableList<SubtitleCue> = ArrayList<SubtitleCue>()
+        val subtitles: MutableList<Cue> = ArrayList<Cue>()
         while (holder.bytesLeft() > 0) {
             // Each box starts with a 4-byte size and a 4-byte type, so a tail shorter than 8 bytes
             // fails here instead of reading past the end.
@@ -110,7 +112,7 @@ class TaggedHolder4(
                 if (text == null) {
                     text = ""
                 }
-                val cue: SubtitleCue
+                val cue: Cue
                 if (per != null) {
                     // The builder parsed from the settings box is reused; bitmap is cleared so the
                     // cue carries only text.
@@ -180,7 +182,7 @@ class TaggedHolder4(
         flingOffset: Function1<Any?, Any?>,
         gj: ContinuationHandle
     ): Any? {
-        val constraints = AnimationStates.create(0.0f, predictedDisplacement, 28)
+        val constraints = androidx.compose.animation.core.AnimationState(0.0f, predictedDisplacement)
         // The direction comes from the sign of the predicted displacement and the speed from the
         // velocity; a displacement of -40 with a velocity of 300 gives -300.
         val result = androidx.compose.foundation.gestures.snapping.b.c(
@@ -431,7 +433,7 @@ class TaggedHolder4(
     override fun resolveAuthScheme(authSchemeId: String): AuthSchemeHandler? {
         return when (authSchemeId) {
             "aws.auth#sigv4" -> (delegate as aws.sdk.kotlin.runtime.auth.credentials.internal.ssooidc.b).f
-            "smithy.api#noAuth" -> NoAuthScheme
+            "smithy.api#noAuth" -> AnonymousAuthScheme
             else -> {
                 // An unknown id is passed to ErrorFormat.raise; null is returned only if that call
                 // returns.
@@ -492,7 +494,7 @@ class TaggedHolder4(
             17 -> RegexCache(100)
             20 -> Stack<ByteSequence>()
             26 -> SimpleHandler()
-            else -> DeviceQuirkSource.quirks.get(ExtraCroppingQuirk::class.java) as ExtraCroppingQuirk?
+            else -> DeviceQuirks.getAll().get(ExtraCroppingQuirk::class.java) as ExtraCroppingQuirk?
         }
     }
 }

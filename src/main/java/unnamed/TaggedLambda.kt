@@ -1,6 +1,6 @@
 package unnamed
 
-import androidx.compose.ui.graphics.Outline as ShapeOutline
+import androidx.compose.ui.graphics.Outline
 import android.content.Intent
 import androidx.compose.foundation.gestures.Orientation
 import androidx.compose.runtime.Recomposer
@@ -26,6 +26,7 @@ import androidx.compose.runtime.State
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import unnamed.TaggedLifecycleObserver as TrackerObserver
 import unnamed.ComposedCallback as UploadResultMapper
+import androidx.compose.foundation.gestures.ScrollScope
 
 /**
  * Single-argument function whose action is chosen by [discriminator] and runs on [receiver] and [captured].
@@ -227,7 +228,7 @@ class TaggedLambda(
                 self.f.execute(PaymentEventRequests.create(self.h, PaymentAnalyticsEvent.PaymentIntentConfirm, null, code, null, self.w(params), 26))
                 Unit
             }
-            24 -> { val self = receiver as ScrollConsumer; val variableRef = captured as Ref.FloatRef
+            24 -> { val self = receiver as ScrollScope; val variableRef = captured as Ref.FloatRef
                 val animation = arg as androidx.compose.animation.core.Animatable<*, *>
                 // This scrolls by the change since the last frame. For example, with 10f stored
                 // and 25f now, it scrolls by 15f and the ref then keeps 25f.
@@ -248,7 +249,7 @@ class TaggedLambda(
                 val drawOutline = TaggedLambda(outline, nodeElementBuilder, 27.toByte())
                 pointToSize.onDrawBehind(DrawBlock(drawOutline, 7.toByte()))
             }
-            27 -> { val outline = receiver as ShapeOutline; val colorSource = captured as ColorSource
+            27 -> { val outline = receiver as Outline; val colorSource = captured as ColorSource
                 ComposeUtils.drawOutline(arg as DrawScope, outline, colorSource.color(), 0.0f, 60)
                 Unit
             }

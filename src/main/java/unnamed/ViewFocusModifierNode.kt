@@ -1,6 +1,6 @@
 package unnamed
 
-import androidx.compose.ui.semantics.SemanticsPropertyReceiver as SemanticsBuilder
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import android.graphics.Rect
 import android.view.FocusFinder
 import android.view.KeyEvent
@@ -11,11 +11,12 @@ import androidx.compose.ui.input.key.type
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.node.ComposeUiNode
-import androidx.compose.ui.node.DelegatableNode as KeyEventHandler
+import androidx.compose.ui.node.DelegatableNode
+import androidx.compose.ui.focus.FocusDirection
 
 class ViewFocusModifierNode(
     val view: androidx.compose.ui.platform.a
-) : ComposeUiNode(), ChildRevealHandler, PageStateCallbacks, KeyEventHandler, MeasuringNode, androidx.compose.ui.node.a, ValueProvider2 {
+) : ComposeUiNode(), ChildRevealHandler, PageStateCallbacks, DelegatableNode, MeasuringNode, androidx.compose.ui.node.a, ValueProvider2 {
 
     val rulerProvider = TaggedLambda(this, 16.toByte())
 
@@ -25,7 +26,7 @@ class ViewFocusModifierNode(
     override val value: Any
         get() = "androidx.compose.ui.layout.WindowInsetsRulers"
 
-    override fun applySemantics(receiver: SemanticsBuilder) {
+    override fun applySemantics(receiver: SemanticsPropertyReceiver) {
     }
 
     override suspend fun bringChildIntoView(childCoordinates: GraphicsLayerModifierNode, boundsProvider: SwitchingInvokable) {
@@ -86,7 +87,7 @@ class ViewFocusModifierNode(
             return false
         }
 
-        val focusDirection = FocusMove(direction)
+        val focusDirection = FocusDirection(direction)
 
         // Only key-down events are handled. Every other event falls through to false.
         if (androidx.compose.ui.input.key.KeyEvent(event).type == KeyEventType.KeyDown) {
