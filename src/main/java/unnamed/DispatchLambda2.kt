@@ -32,7 +32,12 @@ import okhttp3.internal.http2.Http2Stream
 import okhttp3.internal.http2.Settings
 import okhttp3.internal.platform.Platform
 import androidx.compose.runtime.State
-import androidx.compose.ui.Modifier.Node as ModifierNode
+import androidx.compose.ui.Modifier.Node
+import androidx.compose.ui.node.currentValueOf
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.json.JsonNames
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.node.DelegatingNode
 
 /**
  * One callable whose behaviour is picked by kind; receiver and argument are cast per branch, so a
@@ -54,7 +59,7 @@ class DispatchLambda2(
         }
         1 -> {
             (receiver as Ref.ObjectRef<Any?>).element =
-                NodeLocals.currentValueOf(argument as androidx.compose.foundation.f, LocalDefaults.key)
+                (argument as androidx.compose.foundation.f).currentValueOf(LocalDefaults.key)
             Unit
         }
         2 -> {
@@ -64,12 +69,12 @@ class DispatchLambda2(
         }
         3 -> FreshnessChallengeKt.d(receiver as FreshnessState, argument as State<*>)
         4 -> {
-            val args = argument as RequestArgs
+            val args = argument as Triple<Any?, Any?, Any?>
             (receiver as RequestHandler).handle(args.first, args.second, args.third, true)
             Unit
         }
         5 -> {
-            (receiver as NodeObserver).onNode(argument as ModifierNode)
+            (receiver as NodeObserver).onNode(argument as Node)
             Unit
         }
         6 -> {
@@ -166,7 +171,7 @@ class DispatchLambda2(
         }
         9 -> "IMDS error: statusCode=$receiver; ${(argument as EC2MetadataError).message}"
         10 -> {
-            receiver as ElementDescriptor
+            receiver as SerialDescriptor
             // Names map to element indexes: alternative names first, then the strategy's serial
             // name.
             val result = linkedMapOf<String, Int>()
@@ -174,7 +179,7 @@ class DispatchLambda2(
             val count = receiver.elementsCount
             for (index in 0 until count) {
                 val parameter = receiver.getElementAnnotations(index) as Iterable<*>
-                parameter.filterIsInstance<AlternativeNames>().firstOrNull()?.names
+                parameter.filterIsInstance<JsonNames>().firstOrNull()?.names
                     ?.forEach { name ->
                         NameMapping.putName(result, receiver, name, index)
                     }
@@ -188,7 +193,7 @@ class DispatchLambda2(
             result.ifEmpty { emptyMap<String, Int>() }
         }
         11 -> {
-            receiver as ElementDescriptor
+            receiver as SerialDescriptor
             argument as NamingStrategy
             val count = receiver.elementsCount
             // Slot i holds the serial name of element i; a count of 0 gives an empty array.
@@ -205,10 +210,10 @@ class DispatchLambda2(
             val nodes = runtime.nodes
             // walk every node of the chain that carries kind 8 and let contributors fill the config
             if ((nodes.head.`getAggregateChildKindSet$ui`() and 8) != 0) {
-                var node: ModifierNode? = nodes.tail
+                var node: Node? = nodes.tail
                 while (node != null) {
                     if ((node.`getKindSet$ui`() and 8) != 0) {
-                        var current: ModifierNode? = node
+                        var current: Node? = node
                         var pending: NodeVector? = null
                         while (current != null) {
                             if (current is ConfigContributor) {
@@ -222,8 +227,8 @@ class DispatchLambda2(
                                 if (current.mergesDescendants()) {
                                     (receiver.element as NodeConfig).isMergingDescendants = true
                                 }
-                                current.applyConfig(receiver.element as ConfigScope)
-                            } else if ((current.`getKindSet$ui`() and 8) != 0 && current is DelegatingModifierNode) {
+                                current.applyConfig(receiver.element as SemanticsPropertyReceiver)
+                            } else if ((current.`getKindSet$ui`() and 8) != 0 && current is DelegatingNode) {
                                 var delegate = current.delegate
                                 var matches = 0
                                 while (delegate != null) {
@@ -237,7 +242,7 @@ class DispatchLambda2(
                                             current = delegate
                                         } else {
                                             if (pending == null) {
-                                                pending = NodeVector(0, arrayOfNulls<ModifierNode>(16))
+                                                pending = NodeVector(0, arrayOfNulls<Node>(16))
                                             }
                                             if (current != null) {
                                                 pending.add(current)
@@ -282,7 +287,7 @@ class DispatchLambda2(
         17 -> DescriptorBuilders.buildDescriptor(
             receiver as String,
             DescriptorKind.defaultKind,
-            emptyArray<ElementDescriptor>(),
+            emptyArray<SerialDescriptor>(),
             DescriptorBuilderLambda(argument as DescriptorSource, 20)
         )
         18 -> {

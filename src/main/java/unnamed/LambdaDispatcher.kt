@@ -1,7 +1,7 @@
 package unnamed
 
 import unnamed.PurchaseHost as IActivity
-import androidx.compose.ui.graphics.TransformOrigin as TransformOriginValue
+import androidx.compose.ui.graphics.TransformOrigin
 import com.daldario.utils.Optional as OptionalValue
 import android.view.View
 import androidx.compose.foundation.text.Handle
@@ -30,13 +30,20 @@ import kotlin.jvm.internal.Ref
 import androidx.compose.runtime.State
 import kotlin.math.roundToInt
 import com.android.billingclient.api.BillingResult
-import androidx.compose.ui.geometry.Offset as PointerOffset
+import androidx.compose.ui.geometry.Offset
 import com.appspot.scruffapp.services.data.CrashLogger
 import com.appspot.scruffapp.models.Profile
 import unnamed.ObserverDisposer as LifecycleDisposeLambda
 import unnamed.ValueLambda as EmitterCompleteListener
 import unnamed.PurchaseAnalyticsEvent as PurchaseEvent
 import unnamed.UrlEtagPair as PhotoRequest
+import androidx.activity.result.ActivityResultLauncher
+import com.stripe.android.payments.paymentlauncher.PaymentLauncherContract
+import androidx.compose.ui.node.DrawModifierNode
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope
+import androidx.compose.ui.graphics.drawscope.DrawTransform
+import androidx.compose.ui.input.pointer.PointerInputChange
+import androidx.compose.foundation.text.selection.TextPreparedSelection
 
 /**
  * One instance holds three captured values and a case selector; invoke casts them to fixed types
@@ -546,7 +553,7 @@ class LambdaDispatcher(
                 val launcherFactory = arg1 as com.stripe.android.payments.paymentlauncher.p
                 val statusBarColor = arg2 as Int?
                 val host = arg3 as PaymentLauncherHost
-                val caller = value as ActivityResultHost
+                val caller = value as ActivityResultLauncher<PaymentLauncherContract.Args>
                 val first = PaymentLauncherLambda(host, 1.toByte())
                 val second = PaymentLauncherLambda(host, 2.toByte())
                 val providers = (launcherFactory as com.stripe.android.payments.paymentlauncher.q).a
@@ -559,7 +566,7 @@ class LambdaDispatcher(
             1 -> {
                 val drawScope = arg1 as NodeDrawScope
                 val canvasScope = drawScope.canvasDrawScope
-                val node = arg2 as DrawNode
+                val node = arg2 as DrawModifierNode
                 val block = arg3 as (Any?) -> Any?
                 val nodeScope = value as androidx.compose.ui.graphics.drawscope.DrawScope
                 // The previous drawNode is saved so nested calls can put it back in the outer
@@ -637,7 +644,7 @@ class LambdaDispatcher(
                 layerScope.setScaleY((scale.value as Number).toFloat())
                 layerScope.setAlpha((alpha.value as Number).toFloat())
                 // The transform origin goes on as its packed value, without unpacking.
-                layerScope.setTransformOrigin((transformOrigin.value as TransformOriginValue).packedValue)
+                layerScope.setTransformOrigin((transformOrigin.value as TransformOrigin).packedValue)
                 return unit
             }
             5 -> {
@@ -732,10 +739,10 @@ class LambdaDispatcher(
                 return result
             }
             7 -> {
-                val sizeReference = arg1 as StatePropertyReference
+                val sizeReference = arg1 as MutablePropertyReference0
                 val padding = arg2 as androidx.compose.foundation.layout.PaddingValues
                 val alignment = arg3 as HorizontalAligner
-                val drawer = value as ContentDrawer
+                val drawer = value as ContentDrawScope
                 val packedSize = ((sizeReference as MutablePropertyReference0).get() as SizeValue).packedValue
                 // packedSize holds two float bit patterns: width in the high 32 bits, height in
                 // the low 32.
@@ -770,7 +777,7 @@ class LambdaDispatcher(
                     val savedSize = context.getSize()
                     context.getCanvas().save()
                     try {
-                        (context.transform as DelegateHandle).clipRect(left, top, right, bottom, 0)
+                        (context.transform as DrawTransform).clipRect(left, top, right, bottom, 0)
                         drawScope.drawContent()
                     } finally {
                         // The canvas is restored in finally so an exception in drawContent still
@@ -999,7 +1006,7 @@ class LambdaDispatcher(
                 val region = arg1 as PointerRegion
                 val target = arg2 as PointerTarget
                 val consumed = arg3 as Ref.BooleanRef
-                val change = value as PointerChange
+                val change = value as PointerInputChange
                 // The change is consumed only inside the region, and consumed is set to true here
                 // but never cleared.
                 if (region.contains(change.position, target)) {
@@ -1128,17 +1135,17 @@ class LambdaDispatcher(
                 // 9205357640488583168L is the packed unspecified offset.
                 val position = coordinates?.localToRoot(0L) ?: 9205357640488583168L
                 val offsetState = selectionState.o
-                (offsetState as androidx.compose.runtime.MutableState<Any?>).value = PointerOffset(position)
+                (offsetState as androidx.compose.runtime.MutableState<Any?>).value = Offset(position)
                 // The cursor handle is placed at the recorded start, after the offset state is
                 // set.
                 selectionState.D(Handle.Cursor, dragStart.element)
                 return unit
             }
             else -> {
-                val onStart = arg1 as StatePropertyReference
+                val onStart = arg1 as MutablePropertyReference0
                 val selectionState = arg2 as androidx.compose.foundation.text.input.internal.selection.c
-                val onTap = arg3 as TapCallback
-                val offset = value as PointerOffset
+                val onTap = arg3 as () -> Unit
+                val offset = value as Offset
                 // onStart runs on every tap, even when the later checks fail.
                 onStart.invoke()
                 val enabled = selectionState.j

@@ -31,7 +31,7 @@ import kotlin.jvm.internal.Ref.ObjectRef
 import kotlin.reflect.jvm.internal.impl.descriptors.CallableMemberDescriptor
 import kotlin.reflect.jvm.internal.impl.types.KotlinType
 import kotlin.reflect.jvm.internal.impl.types.TypeProjection
-import kotlin.reflect.jvm.internal.impl.types.SimpleType as KotlinType2
+import kotlin.reflect.jvm.internal.impl.types.SimpleType
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
@@ -44,11 +44,18 @@ import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.ui.unit.dp
 import androidx.core.util.Preconditions
 import androidx.compose.foundation.layout.size
-import kotlin.jvm.functions.Function0 as Action
-import androidx.core.view.accessibility.AccessibilityManagerCompat.TouchExplorationStateChangeListener as TouchExplorationCallback
+import androidx.core.view.accessibility.AccessibilityManagerCompat.TouchExplorationStateChangeListener
 import androidx.compose.ui.materialize
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.interaction.MutableInteractionSource as InteractionTracker
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.ui.text.input.TextFieldValue
+import androidx.compose.ui.text.platform.AndroidParagraphIntrinsics
+import kotlin.reflect.jvm.internal.impl.name.Name
+import androidx.compose.ui.platform.ViewConfiguration
+import androidx.compose.ui.platform.LocalViewConfiguration
+import androidx.core.view.inputmethod.EditorInfoCompat
+import androidx.media3.common.util.Log
+import com.stripe.android.uicore.LocalColors
 
 /**
  * Base for collecting members. Subclasses must supply addFakeOverride, and can override the
@@ -189,7 +196,7 @@ abstract class SharedMediaUtils : ValueResolver {
         }
 
         @JvmStatic
-        fun isBuiltinFunctionType(type: KotlinType2): Boolean {
+        fun isBuiltinFunctionType(type: SimpleType): Boolean {
             val du = type.constructor.declarationDescriptor
             var xo: KotlinType3? = null
             if (du != null && du is hxa && BuiltInsLookup.isBuiltInPackage(du)) {
@@ -508,7 +515,7 @@ abstract class SharedMediaUtils : ValueResolver {
         }
 
         @JvmStatic
-        fun removeTouchExplorationListener(manager: AccessibilityManager, callback: TouchExplorationCallback) {
+        fun removeTouchExplorationListener(manager: AccessibilityManager, callback: TouchExplorationStateChangeListener) {
             manager.removeTouchExplorationStateChangeListener(TouchExplorationListener(callback))
         }
 
@@ -803,13 +810,13 @@ abstract class SharedMediaUtils : ValueResolver {
 
         @JvmStatic
         fun createParagraph(source: ParagraphSource, constraints: Long, maxLines: Int, overflow: Int): androidx.compose.ui.text.a {
-            return androidx.compose.ui.text.a(source as PlatformParagraphSource, maxLines, overflow, constraints)
+            return androidx.compose.ui.text.a(source as AndroidParagraphIntrinsics, maxLines, overflow, constraints)
         }
 
         // Reports the whole text: partialStartOffset -1 marks a full replacement, not a partial
         // one.
         @JvmStatic
-        fun toExtractedText(value: EditorValue): ExtractedText {
+        fun toExtractedText(value: TextFieldValue): ExtractedText {
             val text = ExtractedText()
             val content = value.annotated.text
             text.text = content
@@ -817,8 +824,8 @@ abstract class SharedMediaUtils : ValueResolver {
             text.partialEndOffset = content.length
             text.partialStartOffset = -1
             val selection = value.selection
-            text.selectionStart = RangeOps.start(selection)
-            text.selectionEnd = RangeOps.end(selection)
+            text.selectionStart = selection.start
+            text.selectionEnd = selection.end
             // FLAG_SINGLE_LINE is set only when the text has no newline.
             text.flags = (if (!value.annotated.text.contains('\n')) 0x1 else 0x0)
             return text
@@ -855,7 +862,7 @@ abstract class SharedMediaUtils : ValueResolver {
                     dq.startReplaceGroup(1696793641)
                     val remembered = dq.rememberedValue()
                     val empty = Composer.Empty
-                    val interactions = (if (remembered === empty) InteractionFactory.create(dq) else remembered) as InteractionTracker
+                    val interactions = (if (remembered === empty) InteractionFactory.create(dq) else remembered) as MutableInteractionSource
                     dq.endReplaceGroup()
                     dq.startReplaceGroup(1696798064)
                     // The click handler is remembered and rebuilt only when controller or context
@@ -866,9 +873,9 @@ abstract class SharedMediaUtils : ValueResolver {
                         onClick = ScanClickHandler(controller, context, 29.toByte())
                         dq.updateRememberedValue(onClick)
                     }
-                    val action = onClick as Action<Unit>
+                    val action = onClick as Function0<Unit>
                     dq.endReplaceGroup()
-                    val root = ModifierRoot.INSTANCE
+                    val root = Modifier
                     val modifier = ClickModifiers.clickable(root, interactions, null, enabled, null, null, action, 24)
                     val policy = RowPolicies.rowPolicy(Arrangement.Start, verticalAlignment, dq, 48)
                     val hash = ComposeRuntimeOps.currentHash(dq)
@@ -906,7 +913,7 @@ abstract class SharedMediaUtils : ValueResolver {
                     }
                     val painter = IconOps.painterResource(iconRes, dq, 0)
                     val description = ComposeRuntimeOps.stringResource(dq, R.string.stripe_scan_card)
-                    val colorsKey = StripeThemeLocals.LOCAL_COLORS
+                    val colorsKey = LocalColors
                     val tint = (dq.consume(colorsKey) as StripeColors).textColor()
                     val filter = TintFilter(tint, 5)
                     IconOps.icon(
@@ -1061,7 +1068,7 @@ abstract class SharedMediaUtils : ValueResolver {
             // selection packs the start in the high 32 bits and the end in the low 32 bits.
             info.initialSelStart = (selection shr 32).toInt()
             info.initialSelEnd = (selection and 0xffffffffL).toInt()
-            EditorInfoHelpers.setInitialText(info, sequence)
+            EditorInfoCompat.setInitialSurroundingText(info, sequence)
             // IME_FLAG_NO_FULLSCREEN is always added after all other imeOptions changes.
             info.imeOptions = info.imeOptions or 0x2000000
 
@@ -1071,7 +1078,7 @@ abstract class SharedMediaUtils : ValueResolver {
                 keyboardType != 23 && keyboardType != 24 && keyboardType != 25
             ) {
                 if (Build.VERSION.SDK_INT >= 35) {
-                    HandwritingSupport.setEnabled(info, true)
+                    info.setStylusHandwritingEnabled(true)
                 }
                 var bundle = info.extras
                 if (bundle == null) {
@@ -1086,7 +1093,7 @@ abstract class SharedMediaUtils : ValueResolver {
             }
 
             if (Build.VERSION.SDK_INT >= 35) {
-                HandwritingSupport.setEnabled(info, false)
+                info.setStylusHandwritingEnabled(false)
             }
             var bundle = info.extras
             if (bundle == null) {
@@ -1098,7 +1105,7 @@ abstract class SharedMediaUtils : ValueResolver {
 
         // Reflection lookup failures give false. Any other exception from check propagates.
         @JvmStatic
-        fun runCheck(check: Action<*>, name: String): Boolean {
+        fun runCheck(check: Function0<*>, name: String): Boolean {
             try {
                 return check.invoke() as Boolean
             } catch (e: ClassNotFoundException) {
@@ -1196,7 +1203,7 @@ abstract class SharedMediaUtils : ValueResolver {
                     dq.updateRememberedValue(value)
                 }
                 val semanticsModifier = modifier.semantics(false, value as Function1<androidx.compose.ui.semantics.SemanticsPropertyReceiver, Unit>)
-                val config = dq.consume(CompositionLocalKeys.LOCAL_VIEW_CONFIGURATION) as ViewConfig
+                val config = dq.consume(LocalViewConfiguration) as ViewConfiguration
                 handlePopup(
                     positionSource,
                     anchor,
@@ -1216,7 +1223,7 @@ abstract class SharedMediaUtils : ValueResolver {
         }
 
         @JvmStatic
-        fun handleIcon(modifier: Modifier, action: Action<Unit>, enabled: Boolean, composer: Composer, changed: Int) {
+        fun handleIcon(modifier: Modifier, action: Function0<Unit>, enabled: Boolean, composer: Composer, changed: Int) {
             val dq = composer as Composer
             dq.startRestartGroup(2111672474)
             val dirty = (if ((changed and 6) == 0) (if (dq.changed(modifier)) 4 else 2) or changed else changed) or
@@ -1234,7 +1241,7 @@ abstract class SharedMediaUtils : ValueResolver {
         }
 
         @JvmStatic
-        fun addTouchExplorationListener(manager: AccessibilityManager, callback: TouchExplorationCallback) {
+        fun addTouchExplorationListener(manager: AccessibilityManager, callback: TouchExplorationStateChangeListener) {
             manager.addTouchExplorationStateChangeListener(TouchExplorationListener(callback))
         }
 
@@ -1457,7 +1464,7 @@ abstract class SharedMediaUtils : ValueResolver {
                         }
                     }
                 } else {
-                    LogOps.warn("Skipping remainder of malformed SEI NAL unit.")
+                    Log.w("CeaUtil", "Skipping remainder of malformed SEI NAL unit.")
                     // A size that is missing or longer than the remaining bytes drops the rest of
                     // the unit, so the loop ends on the next pass.
                     nextPosition = packet.limit
@@ -1513,7 +1520,7 @@ abstract class SharedMediaUtils : ValueResolver {
             parameterTypes: ArrayList<KotlinType>,
             returnType: KotlinType,
             suspendFunction: Boolean
-        ): KotlinType2 {
+        ): SimpleType {
             var typeAnnotations: TypeConfig = annotations
             val empty = TypeConfigDefaults.EMPTY
             val arguments = ArrayList<Any?>(
@@ -1683,7 +1690,7 @@ abstract class SharedMediaUtils : ValueResolver {
         // Returns the single String argument of the annotation as a name, or null if it is
         // missing, not a String or not a valid identifier.
         @JvmStatic
-        fun extractParameterName(fc: KotlinType): SimpleName? {
+        fun extractParameterName(fc: KotlinType): Name? {
             val annotation = fc.annotations.findAnnotation(r1g.r)
             if (annotation != null) {
                 val argument = annotation.arguments().values.singleOrNull()
@@ -1691,11 +1698,11 @@ abstract class SharedMediaUtils : ValueResolver {
                 if (constant != null) {
                     var value = constant.value as String?
                     if (value != null) {
-                        if (!SimpleName.isValidIdentifier(value)) {
+                        if (!Name.isValidIdentifier(value)) {
                             value = null
                         }
                         if (value != null) {
-                            return SimpleName.identifier(value)
+                            return Name.identifier(value)
                         }
                     }
                 }
