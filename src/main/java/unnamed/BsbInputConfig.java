@@ -112,7 +112,7 @@ public final class BsbInputConfig implements StripeLocaleStrings {
         // The first bank whose prefix starts the number wins; later banks are not checked.
         while (bankIterator.hasNext()) {
             Object next = bankIterator.next();
-            if (StringMatching.startsWith(number, ((BecsDebitBanks.Bank) next).a, false)) {
+            if (kotlin.text.StringsKt.startsWith(number, ((BecsDebitBanks.Bank) next).a, false)) {
                 bank = (BecsDebitBanks.Bank) next;
                 break;
             }
