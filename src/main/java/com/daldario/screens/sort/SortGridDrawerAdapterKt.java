@@ -45,7 +45,7 @@ import unnamed.CoroutineErrors;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import unnamed.EngineHolder;
 import unnamed.ThrowHelper;
-import unnamed.HorizontalAlignments;
+import androidx.compose.ui.Alignment;
 import unnamed.LauncherDispatcher;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
@@ -226,7 +226,7 @@ public abstract class SortGridDrawerAdapterKt {
                 onOptionSelectedValue = null;
             }
             // Column layout node holding one radio group per option group.
-            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), HorizontalAlignments.start, localComposer, 0);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), localComposer, 0);
             int compositeKeyHash = Long.hashCode(localComposer.getCompoundKeyHash());
             CompositionLocalMap localMap = localComposer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(localComposer, modifierValue);

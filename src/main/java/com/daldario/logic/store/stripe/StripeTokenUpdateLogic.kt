@@ -2,7 +2,7 @@ package com.daldario.logic.store.stripe
 
 import com.daldario.repositories.remote.store.StoreRepository
 import io.reactivex.Completable
-import stripe.StripeCard
+import com.stripe.android.model.CardParams
 import transaction.AccountTransaction
 import android.app.Activity
 
@@ -13,7 +13,7 @@ class StripeTokenUpdateLogic(
 
     fun updateStripeToken(
         context: Activity,
-        stripeCard: StripeCard,
+        stripeCard: CardParams,
         accountTransaction: AccountTransaction
     ): Completable {
         // The transaction is submitted only after a token is created. If token creation fails,

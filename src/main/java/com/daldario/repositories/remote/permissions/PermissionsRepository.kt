@@ -5,7 +5,7 @@ import com.daldario.models.permissions.Permission
 import com.daldario.models.permissions.PermissionFeature
 import permissionsapi.PermissionsLauncher
 import permissionsapi.PermissionsPort
-import permissionsapi.ResultCaller
+import androidx.activity.result.ActivityResultCaller
 
 class PermissionsRepository(
     private val permissionsApi: PermissionsPort,
@@ -39,7 +39,7 @@ class PermissionsRepository(
 
     fun registerForPermissionsResult(
         feature: PermissionFeature,
-        resultCaller: ResultCaller,
+        resultCaller: ActivityResultCaller,
         onPermissionsResult: () -> Unit,
     ): PermissionsLauncher {
         // Each entry whose result is false increments that permission's counter. The caller's

@@ -34,7 +34,6 @@ import unnamed.CommonHelpers;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import org.koin.core.scope.Scope;
-import unnamed.ComposeNodes;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.runtime.Composer;
 import androidx.lifecycle.viewmodel.CreationExtras;
@@ -191,7 +190,7 @@ public abstract class AgeVerificationScreensKt {
             int hashCode = Long.hashCode(p.getCompoundKeyHash());
             CompositionLocalMap localMap = p.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(p, modifier2);
-            ComposeNodes.companion.getClass();
+            ComposeUiNode.Companion.getClass();
             p.startReusableNode();
             // A node is created only while the composer is inserting new content. Otherwise the
             // existing node at this position is reused.
@@ -471,7 +470,7 @@ public abstract class AgeVerificationScreensKt {
             int hashCode = Long.hashCode(p.getCompoundKeyHash());
             CompositionLocalMap localMap = p.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(p, tagged);
-            ComposeNodes.companion.getClass();
+            ComposeUiNode.Companion.getClass();
             p.startReusableNode();
             boolean inserting = p.getInserting();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -865,7 +864,7 @@ public abstract class AgeVerificationScreensKt {
             int hashCode = Long.hashCode(p.getCompoundKeyHash());
             CompositionLocalMap localMap = p.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(p, modifier2);
-            ComposeNodes.companion.getClass();
+            ComposeUiNode.Companion.getClass();
             p.startReusableNode();
             if (p.getInserting()) {
                 p.createNode(ComposeUiNode.Companion.getConstructor());

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import org.koin.core.scope.Scope
-import unnamed.AlertDialogBuilder
+import androidx.appcompat.app.AlertDialog
 
 /*
  * Source form of the "unlocked for" screen for Kotlin callers: the album's viewers, their count and the
@@ -21,7 +21,7 @@ fun UnlockedForAdapter(
     viewModelScope: Scope,
     albumId: Long,
     modifier: Modifier = Modifier,
-    dialogBuilderProvider: () -> AlertDialogBuilder,
+    dialogBuilderProvider: () -> AlertDialog.Builder,
 ) {
     UnlockedForAdapterKt.UnlockedForAdapter(viewModelScope, albumId, modifier, null, null, null, dialogBuilderProvider, currentComposer, 0, 0x38)
 }

@@ -4,16 +4,16 @@ import androidx.compose.runtime.Composable
 import com.daldario.designsystem.atomic.organisms.profile.OrgProfileAvatar
 import com.daldario.screens.imagery.extensions.rememberThumbnailPainter
 import com.daldario.viewmodels.profile.photo.uimodel.PhotoProtectionUIModel
-import unnamed.ItemModifier
+import androidx.compose.ui.Modifier
 import unnamed.VoterListModel
 
 class VoterPhotoContent(
  private val voters: VoterListModel
-) : @Composable (Int, ItemModifier) -> Unit {
+) : @Composable (Int, Modifier) -> Unit {
   @Composable
   override fun invoke(
    index: Int,
-   modifier: ItemModifier
+   modifier: Modifier
   ) {
     // index must lie within userPhotos, since list access outside it throws.
     val userPhoto = voters.userPhotos[index]

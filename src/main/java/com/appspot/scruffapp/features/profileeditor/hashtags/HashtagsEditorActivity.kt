@@ -39,7 +39,7 @@ import io.reactivex.disposables.Disposable
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-import unnamed.AdapterUpdateCallback
+import androidx.recyclerview.widget.AdapterListUpdateCallback
 import unnamed.AnalyticsEvent
 import androidx.viewbinding.ViewBindings
 import androidx.appcompat.app.AlertDialog
@@ -237,7 +237,7 @@ class HashtagsEditorActivity : BaseActivity() {
             for (hashtag in list) {
                 items.add(hashtag.copy())
             }
-            diff.dispatchUpdatesTo(AdapterUpdateCallback(hashtagsAdapter, 4.toByte()))
+            diff.dispatchUpdatesTo(AdapterListUpdateCallback(hashtagsAdapter))
 
             // Popular hashtags already in the list are marked as selected by name. The set is
             // rebuilt in full on every change.

@@ -1,20 +1,19 @@
 package com.daldario.designsystem.atomic.organisms.hint
 
 import com.daldario.designsystem.atomic.organisms.hint.roles.HintRole
-import kotlin.Function2 as BinaryFunction
-import unnamed.StyledText
+import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.runtime.Composer
 
 /**
- * Works like OrgHintContentLambda, but takes a StyledText description and no link callback. The
+ * Works like OrgHintContentLambda, but takes an AnnotatedString description and no link callback. The
  * dismiss control is enabled only when onDismiss is non-null.
  */
 internal class OrgHintDismissLambda(
     private val onDismiss: Function0<Unit>?,
-    private val description: StyledText,
+    private val description: AnnotatedString,
     private val role: HintRole,
     private val title: String,
-) : BinaryFunction<Any?, Any?, Any?> {
+) : Function2<Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val changed = (p2 as Number).toInt()
         val composer = p1 as Composer

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2
 import androidx.compose.runtime.Composer
 import unnamed.EventInfo
 import unnamed.ImageModifiers
-import unnamed.ImageScaling
+import androidx.compose.ui.layout.ContentScale
 
 @Suppress("OPT_IN_USAGE", "FunctionName", "UNUSED_PARAMETER")
 internal class EventDetailsHeroCardImageLambda constructor(
@@ -22,7 +22,7 @@ internal class EventDetailsHeroCardImageLambda constructor(
       val remember: Any? = model.photo?.networkRequest
       val crossfadeImage =
           rememberCrossfadeImage(remember, R.drawable.ic_event_image_error, null, composer, 24576, 12)
-      MolAsyncImage(crossfadeImage, null, ImageModifiers.base, null, ImageScaling.heroScale, null, false, composer,
+      MolAsyncImage(crossfadeImage, null, ImageModifiers.base, null, ContentScale.heroScale, null, false, composer,
           24624, 104)
       // The scrim is emitted after the image, so it comes later in the same content.
       BackgroundAtoms.heroScrim(composer, 0)

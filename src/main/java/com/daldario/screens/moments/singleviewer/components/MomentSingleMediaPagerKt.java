@@ -8,7 +8,6 @@ import kotlin.jvm.functions.Function1;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
-import unnamed.ComposerMarkers;
 import unnamed.MediaPagerState;
 import unnamed.MomentsUIModel;
 import kotlin.jvm.functions.Function0;
@@ -128,7 +127,7 @@ public abstract class MomentSingleMediaPagerKt {
         // only if tapInIntro is unchanged too.
         if (runtime.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 3) != 2, dirty & 1)) {
             runtime.startDefaults();
-            Object empty = ComposerMarkers.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             int trueValue;
             // With bit 0 set and the defaults still valid, the defaults group is skipped and the
             // passed values are reused. The slots of context-supplied values are still cleared.

@@ -48,7 +48,7 @@ import unnamed.State;
 import unnamed.Alignment;
 import unnamed.FunctionReference2;
 import unnamed.Icon2;
-import unnamed.UnitValue;
+import kotlin.Unit;
 import unnamed.CreationExtras;
 import unnamed.SchedulerConfigs;
 import unnamed.SizeModifiers;
@@ -353,7 +353,7 @@ public abstract class OnboardingSMSDestinationKt {
                 objO0 = new OnboardingSMSPhoneAdapterKt$OnboardingSMSPhoneAdapter$1$1(viewModel, null);
                 composerImpl.Q0(objO0);
             }
-            CompatBase.j(composerImpl, (BinaryFunction) objO0, UnitValue.a);
+            CompatBase.j(composerImpl, (BinaryFunction) objO0, Unit.INSTANCE);
             OnboardingState state = (OnboardingState) stateValue.getValue();
             String phoneNumber = (String) phoneNumberValue.getValue();
             String selectedCountry = (String) selectedCountryValue.getValue();
@@ -642,7 +642,7 @@ public abstract class OnboardingSMSDestinationKt {
                 objO0 = new OnboardingSMSValidationAdapterKt$OnboardingSMSValidationAdapter$1$1(viewModel, null);
                 composerImpl.Q0(objO0);
             }
-            CompatBase.j(composerImpl, (BinaryFunction) objO0, UnitValue.a);
+            CompatBase.j(composerImpl, (BinaryFunction) objO0, Unit.INSTANCE);
             SmsValidationUiState state = (SmsValidationUiState) stateValue.getValue();
             String code = (String) codeValue.getValue();
             boolean invalid2 = viewModelChanged > 256 && composerImpl.j(viewModel) || (dirty & 384) == 256;

@@ -1,7 +1,7 @@
 package com.daldario.screens.profile.view.ui.component.favorites
 
 import com.daldario.viewmodels.profile.view.favorites.ProfileFavoritesViewModel
-import unnamed.MutableValueHolder
+import androidx.compose.runtime.MutableState
 
 /**
  * Stores the id for syncNewlyCreatedFolder, where null means nothing is pending, then leaves
@@ -9,7 +9,7 @@ import unnamed.MutableValueHolder
  */
 internal fun newlyCreatedFolderCallback(
     viewModel: ProfileFavoritesViewModel,
-    newlyCreatedFolderId: MutableValueHolder<Long?>
+    newlyCreatedFolderId: MutableState<Long?>
 ): (Long?) -> Unit = { folderId ->
     newlyCreatedFolderId.value = folderId
     viewModel.editingSubject.onNext(false)
