@@ -1,6 +1,5 @@
 package unnamed
 
-import androidx.compose.ui.graphics.drawscope.ContentDrawScope as DrawScopeBase
 
 import com.daldario.models.albums.AlbumCoverImage
 import unnamed.UserIdKey as UserAlbumsKey
@@ -24,11 +23,13 @@ import com.appspot.scruffapp.R
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusState
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope
-import androidx.viewbinding.ViewBinding as BoundLayout
+import androidx.viewbinding.ViewBinding
 import unnamed.StateDisposer as RegistrationDisposer
 import unnamed.CompletableLambda as AccountSyncAction
 import unnamed.DefaultAppEvent as TrackedEvent
 import unnamed.AccountSettingEvent as AccountEvent
+import androidx.compose.ui.text.input.TextFieldValue
+import androidx.compose.runtime.MutableState
 
 /**
  * Each instance runs one branch chosen by kind. firstArg and secondArg are the captured values and
@@ -108,9 +109,9 @@ class ActionFunction(
                 Unit
             }
             22 -> {
-                val previous = firstArg as EditorValue
+                val previous = firstArg as TextFieldValue
                 val onChange = secondArg as Function1<Any?, Any?>
-                val current = p1 as EditorValue
+                val current = p1 as TextFieldValue
                 // Forwards only when the new value is not equal to the captured one, so an
                 // unchanged value never reaches onChange.
                 if (previous != current) {
@@ -187,7 +188,7 @@ class ActionFunction(
                 val layoutInflater = fragment?.layoutInflater ?: LayoutInflater.from(context)
                 // A fresh FrameLayout is passed as parent with false as the third argument. Only
                 // the binding's root is returned.
-                val binding = inflate.invoke(layoutInflater, FrameLayout(context), false) as BoundLayout
+                val binding = inflate.invoke(layoutInflater, FrameLayout(context), false) as ViewBinding
                 val root = binding.root
                 // The binding is kept as a tag on its root so it can be looked up from the view
                 // alone.
@@ -296,7 +297,7 @@ class ActionFunction(
             }
             6 -> {
                 val handler = firstArg as com.stripe.android.paymentsheet.ui.d
-                val formState = secondArg as MutableValueHolder
+                val formState = secondArg as MutableState
                 val values = p1 as FormValues
                 // The code is read when invoked, not when constructed, so the latest form state is
                 // used.

@@ -1,7 +1,8 @@
 package unnamed
 
 import androidx.compose.animation.core.Animatable
-import androidx.compose.ui.unit.Dp as DensityValue
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.draganddrop.DragAndDropEvent
 
 object AnimationSpecs {
     const val DEFAULT_DURATION = 120
@@ -13,28 +14,28 @@ object AnimationSpecs {
 
     // Spec used when an interaction starts
     @JvmField
-    val defaultSpec: BufferSpec<DensityValue>
+    val defaultSpec: BufferSpec<Dp>
 
     // Slower spec used when most interactions end
     @JvmField
-    val slowSpec: BufferSpec<DensityValue>
+    val slowSpec: BufferSpec<Dp>
 
     // Spec used when a hover ends
     @JvmField
-    val fastSpec: BufferSpec<DensityValue>
+    val fastSpec: BufferSpec<Dp>
 
     init {
         // Shared by slowSpec and fastSpec. defaultSpec uses the standard preset instead.
         val emphasizedEasing = CubicEasing(0.4F, 0.0F, 0.6F, 1.0F)
-        defaultSpec = BufferSpec<DensityValue>(
+        defaultSpec = BufferSpec<Dp>(
             durationMillis = DEFAULT_DURATION,
             easing = EasingPresets.standard
         )
-        slowSpec = BufferSpec<DensityValue>(
+        slowSpec = BufferSpec<Dp>(
             durationMillis = SLOW_DURATION,
             easing = emphasizedEasing
         )
-        fastSpec = BufferSpec<DensityValue>(
+        fastSpec = BufferSpec<Dp>(
             durationMillis = FAST_DURATION,
             easing = emphasizedEasing
         )
@@ -46,22 +47,22 @@ object AnimationSpecs {
      * the value snaps.
      */
     @JvmStatic
-    suspend fun Animatable<DensityValue, *>.animateValue(
+    suspend fun Animatable<Dp, *>.animateValue(
         target: Float,
         previous: InteractionEvent?,
         next: InteractionEvent?,
     ) {
-        var currentSpec: BufferSpec<DensityValue>? = null
+        var currentSpec: BufferSpec<Dp>? = null
         // next takes precedence. If next is set but is none of the four types, the value snaps
         // even when previous would match.
         if (next != null) {
-            if (next is PressEvent || next is DragStartEvent || next is HoverEnterEvent || next is FocusEvent) {
+            if (next is PressEvent || next is DragAndDropEvent || next is HoverEnterEvent || next is FocusEvent) {
                 currentSpec = defaultSpec
             }
         } else if (previous != null) {
             // Press, drag and focus endings use the 150 ms spec, while a hover ending uses the 120
             // ms one.
-            if (previous is PressEvent || previous is DragStartEvent) {
+            if (previous is PressEvent || previous is DragAndDropEvent) {
                 currentSpec = slowSpec
             } else if (previous is HoverEnterEvent) {
                 currentSpec = fastSpec
@@ -72,9 +73,9 @@ object AnimationSpecs {
 
         // Snaps when no spec applies, for example when both events are null or of another type.
         if (currentSpec != null) {
-            animateTo(DensityValue(target), currentSpec)
+            animateTo(Dp(target), currentSpec)
         } else {
-            snapTo(DensityValue(target))
+            snapTo(Dp(target))
         }
     }
 }

@@ -35,6 +35,7 @@ import aws.smithy.kotlin.runtime.time.TimestampFormat;
 import com.afollestad.materialdialogs.internal.message.DialogContentLayout;
 import com.appspot.scruffapp.R;
 import com.google.android.exoplayer2.metadata.Metadata;
+import com.google.android.exoplayer2.metadata.id3.Id3Decoder;
 import com.stripe.android.core.strings.IdentifierResolvableString;
 import com.stripe.android.model.PaymentIntent;
 import com.stripe.android.model.StripeIntent;
@@ -126,7 +127,7 @@ public abstract class AppUtils {
     }
 
     public static Metadata readId3Metadata(PeekableInput input, boolean parseData) {
-        FrameFilter framePredicate = parseData ? null : MetadataReader.NO_FRAMES_FILTER;
+        Id3Decoder.FramePredicate framePredicate = parseData ? null : MetadataReader.NO_FRAMES_FILTER;
         ByteScanner scratch = new ByteScanner(10);
         Metadata metadata = null;
         int totalSize = 0;

@@ -10,6 +10,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 
 import okio.ByteString;
+import com.google.android.gms.dynamite.DynamiteModule;
 import kotlinx.coroutines.ExecutorsKt;
 import com.google.firebase.components.Qualified;
 import unnamed.ProviderInterfaces.InstanceProvider;
@@ -86,16 +87,16 @@ public class ByteStringFactory implements ComponentFactory, ValueProvider, Insta
     }
 
     @Override
-    public EngineResult createEngine(Context context, String str, EngineLoader engineLoader) {
-        EngineResult engineResult = new EngineResult();
+    public DynamiteModule.VersionPolicy.SelectionResult createEngine(Context context, String str, EngineLoader engineLoader) {
+        DynamiteModule.VersionPolicy.SelectionResult engineResult = new DynamiteModule.VersionPolicy.SelectionResult();
         // Status is 1 when loadLibrary returns a non-zero version. Otherwise it is -1 if
         // findLibrary returns non-zero. If both are 0, status keeps its default.
-        if ((engineResult.loadedVersion = engineLoader.loadLibrary(context, str, true)) != 0) {
-            engineResult.status = 1;
+        if ((engineResult.remoteVersion = engineLoader.loadLibrary(context, str, true)) != 0) {
+            engineResult.selection = 1;
             return engineResult;
         }
-        if ((engineResult.installedVersion = engineLoader.findLibrary(context, str)) != 0) {
-            engineResult.status = -1;
+        if ((engineResult.localVersion = engineLoader.findLibrary(context, str)) != 0) {
+            engineResult.selection = -1;
         }
         return engineResult;
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.camera.core.ImageCaptureException;
+import androidx.camera.core.impl.utils.Threads;
 
 /**
  * Mode 0 submits a request, mode 1 also holds it as the single pending request, and any other mode
@@ -36,17 +37,17 @@ public final class CaptureRequestConsumer implements androidx.core.util.Consumer
 			default: {
 				CaptureError failure = (CaptureError) o;
 				// Failure handling must run on the main thread.
-				ThreadChecks.checkMainThread();
+				Threads.checkMainThread();
 				PictureRequest current = (PictureRequest) manager.currentRequest;
 				// Failures whose id does not match the current request are ignored.
 				if (current != null && current.requestId == failure.requestId) {
 					ImageCaptureException exception = failure.imageCaptureException;
 					RequestTracker tracker = current.tracker;
 					CaptureCallbackRequest callbackRequest = tracker.request;
-					ThreadChecks.checkMainThread();
+					Threads.checkMainThread();
 					// A tracker that has already completed ignores further failures.
 					if (!tracker.completed) {
-						ThreadChecks.checkMainThread();
+						Threads.checkMainThread();
 						int remaining = callbackRequest.remainingRetries;
 						// Use up one retry if any are left; otherwise report the failure.
 						if (remaining > 0) {
@@ -56,7 +57,7 @@ public final class CaptureRequestConsumer implements androidx.core.util.Consumer
 						// The callback executor hears about the failure only when no retry is
 						// left.
 						if (!retried) {
-							ThreadChecks.checkMainThread();
+							Threads.checkMainThread();
 							callbackRequest.executor.execute(new DispatchRunnable(callbackRequest, exception, (byte) 10));
 						}
 						// The tracker completes and its future fails before any retry is issued.

@@ -2,8 +2,8 @@
 @file:JvmName("ComposeUtils")
 
 package unnamed
-import kotlinx.coroutines.flow.Flow as FlowStream
-import kotlinx.coroutines.ExecutorCoroutineDispatcher as ExecutorDispatcher
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.ExecutorCoroutineDispatcher
 
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -69,11 +69,15 @@ import androidx.compose.ui.graphics.Path
 import androidx.compose.ui.graphics.addOutline
 import androidx.compose.ui.graphics.drawOutline
 import androidx.compose.ui.graphics.drawscope.DrawScope
-import androidx.compose.ui.Modifier.Node as ModifierNode
-import androidx.compose.ui.node.DelegatableNode as KeyEventHandler
+import androidx.compose.ui.Modifier.Node
+import androidx.compose.ui.node.DelegatableNode
 import org.koin.core.qualifier.StringQualifier
 import unnamed.LazyLambda as ComposerFoldOperation
 import androidx.compose.ui.materialize
+import kotlinx.coroutines.asCoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlin.coroutines.ContinuationInterceptor
 
 /**
  * A null suffix is written as "null": prefix "id=" gives "id=null".
@@ -275,8 +279,8 @@ fun mergeContexts(original: CoroutineContext, appended: CoroutineContext, isNewC
     return folded.plus(leftover)
 }
 
-fun asCoroutineDispatcher(executor: Executor): ExecutorDispatcher {
-    return ExecutorBackedDispatcher(executor)
+fun asCoroutineDispatcher(executor: Executor): ExecutorCoroutineDispatcher {
+    return executor.asCoroutineDispatcher()
 }
 
 fun buildChannelFlow(
@@ -284,7 +288,7 @@ fun buildChannelFlow(
     context: CoroutineContext,
     capacity: Int,
     onBufferOverflow: BufferOverflow,
-): FlowStream = if ((capacity == 0 || capacity == -3) && onBufferOverflow == BufferOverflow.SUSPEND) {
+): Flow = if ((capacity == 0 || capacity == -3) && onBufferOverflow == BufferOverflow.SUSPEND) {
     flow
 } else {
     BufferedChannelFlow(flow, context, capacity, onBufferOverflow)
@@ -365,7 +369,7 @@ fun composedModifier(
     // the group's identity across recompositions.
     composerImpl.startReplaceGroup(1219399079)
     val foldOperation = ComposerFoldOperation(composerImpl, 4.toByte())
-    val merged = modifier.foldIn(EmptyUiModifier.INSTANCE, foldOperation) as Modifier
+    val merged = modifier.foldIn(Modifier, foldOperation) as Modifier
     composerImpl.endReplaceGroup()
     return merged
 }
@@ -392,17 +396,17 @@ fun toLowerCaseName(enumConal: Enum<*>): StringQualifier = StringQualifier(enumC
 fun toNameKey(value: String): StringQualifier = StringQualifier(value)
 
 fun addDefaultDispatcher(
-    contextual: ContinuationInterceptorHolder,
+    contextual: CoroutineScope,
     context: CoroutineContext,
 ): CoroutineContext {
     // The call-site context is merged on top of the scope context, so its elements win on shared
     // keys.
-    val newContext = mergeContexts(contextual.scopeContext(), context, true)
-    val dispatcher = DispatcherRegistry.defaultDispatcher
+    val newContext = mergeContexts(contextual.coroutineContext, context, true)
+    val dispatcher = Dispatchers.Default
     // The default dispatcher is added only when the merged context has no element under
-    // InterceptorKeys.key, so a dispatcher from the scope or caller is never replaced. The
+    // ContinuationInterceptor.Key, so a dispatcher from the scope or caller is never replaced. The
     // identity check skips plus when the merged context is that dispatcher itself.
-    return if (newContext !== dispatcher && newContext.get(InterceptorKeys.key) == null) {
+    return if (newContext !== dispatcher && newContext.get(ContinuationInterceptor.Key) == null) {
         newContext.plus(dispatcher)
     } else {
         newContext
@@ -410,11 +414,11 @@ fun addDefaultDispatcher(
 }
 
 fun findNearestNodeOfKind(
-    nodeKey: KeyEventHandler,
+    nodeKey: DelegatableNode,
     kindMask: Int,
-): ModifierNode? {
+): Node? {
     // The search starts at the child of the handler's node, not at the node itself.
-    var node: ModifierNode? = nodeKey.node.child
+    var node: Node? = nodeKey.node.child
     // The aggregate set covers every descendant; if it has no bit of kindMask, the chain is not
     // walked at all.
     if (node != null && (node.aggregateChildKindSet and kindMask) != 0) {
@@ -680,7 +684,7 @@ internal fun ProvideAccessibilityOwner(
         // remembered yet.
         val invalid = composerImpl.changed(accessibilityOwner) or composerImpl.changed(ownerContext)
         var initializer = composerImpl.rememberedValue()
-        if (invalid || initializer === ComposerMarkers.EMPTY) {
+        if (invalid || initializer === Composer.Empty) {
             initializer = TaggedCallback2(accessibilityOwner, ownerContext, 8.toByte())
             composerImpl.updateRememberedValue(initializer)
         }
@@ -1265,16 +1269,16 @@ val zeroMarker: BlockedSubjectHolder = BlockedSubjectHolder(3.toByte())
  * findSegment compares a next slot against this object by identity.
  */
 @JvmField
-val closedSentinel: BlockedSubjectHolder2 = BlockedSubjectHolder2("CLOSED", 3.toByte())
+val closedSentinel: NamedMarker = NamedMarker("CLOSED", 3.toByte())
 
 @JvmField
 val keyNames: Array<String> = arrayOf("key", "name", "data", "disabled_by_default")
 
 @JvmField
-val kotlinTypeRefinerSentinel: BlockedSubjectHolder2 = BlockedSubjectHolder2("KotlinTypeRefiner", 2.toByte())
+val kotlinTypeRefinerSentinel: NamedMarker = NamedMarker("KotlinTypeRefiner", 2.toByte())
 
 @JvmField
-val noValueSentinel: BlockedSubjectHolder2 = BlockedSubjectHolder2("NO_VALUE", 3.toByte())
+val noValueSentinel: NamedMarker = NamedMarker("NO_VALUE", 3.toByte())
 
 @JvmField
 val firstKindPair: FunctionPair = FunctionPair(AppModuleDefinition(10.toByte()), AppModuleDefinition(27.toByte()))

@@ -14,6 +14,7 @@ import android.widget.Toast
 import androidx.work.DirectExecutor
 import androidx.work.RxWorker
 import androidx.work.WorkerParameters
+import androidx.work.ListenableWorker
 
 import com.appspot.scruffapp.R
 import com.appspot.scruffapp.features.profileeditor.ProfilePhotosViewModel
@@ -48,7 +49,7 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.internal.connection.RealCall
 import androidx.compose.runtime.MutableState
-import androidx.core.view.WindowInsetsCompat as ali
+import androidx.core.view.WindowInsetsCompat
 
 /**
  * Shared callback whose behaviour is selected by [kind]; [primary] and [secondary] hold the captured values.
@@ -287,7 +288,7 @@ class CompositeAction(
     override fun attachCompleter(b1: androidx.concurrent.futures.CallbackToFutureAdapter.Completer<Any?>): Any? {
         when (kind) {
             7.toByte() -> {
-                val uz: BaseWorker = primary as RxWorker
+                val uz: ListenableWorker = primary as RxWorker
                 val v1 = secondary as io.reactivex.Single<Any?>
                 val params: WorkerParameters = uz.workerParams
                 val d1: ExecutorService = params.d
@@ -316,7 +317,7 @@ class CompositeAction(
             }
             else -> {
                 val executor = primary as Executor
-                val jn = secondary as Invokable
+                val jn = secondary as () -> Any?
                 // Set when the future is cancelled so the queued task can skip its work
                 val ab = AtomicBoolean(false)
                 // With a direct executor, the flag flips synchronously as the future is cancelled,
@@ -420,8 +421,8 @@ class CompositeAction(
 
     override fun onApplyWindowInsets(
         view: View,
-        ali1: ali
-    ): ali? {
+        ali1: WindowInsetsCompat
+    ): WindowInsetsCompat? {
         val b1 = primary as View
         val c1 = secondary as View
         val i1 = TicketListActivity.DEFAULT_FLAGS
