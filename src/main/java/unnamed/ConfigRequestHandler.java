@@ -56,6 +56,7 @@ import kotlin.jvm.functions.Function1;
 import org.slf4j.event.Level;
 import kotlin.collections.CollectionsKt;
 import com.appspot.scruffapp.services.data.CrashLogger;
+import androidx.media3.exoplayer.audio.DefaultAudioOffloadSupportProvider;
 
 /**
  * Each instance serves one role, picked by kind at construction. primary and secondary hold that
@@ -669,12 +670,12 @@ public final class ConfigRequestHandler implements CallAdapterFactory, DataSourc
             listenerSet2.processorChain = new CodeDeliveryBuilder(new AudioStage[0]);
         }
         SinkConfig sinkConfig = (SinkConfig) listenerSet2.sinkConfig;
-        FormatSupport formatSupport = (FormatSupport) listenerSet2.formatSupport;
+        DefaultAudioOffloadSupportProvider formatSupport = (DefaultAudioOffloadSupportProvider) listenerSet2.formatSupport;
         // Without a sink config, the defaults are filled in and one is built. If a config already
         // exists, format support and offload mode must be unset, or checkState fails.
         if (sinkConfig == null) {
             if (formatSupport == null) {
-                listenerSet2.formatSupport = new FormatSupport(context);
+                listenerSet2.formatSupport = new DefaultAudioOffloadSupportProvider(context);
             }
             if (((StringEscapes) listenerSet2.offloadMode) == null) {
                 listenerSet2.offloadMode = StringEscapes.DEFAULT;
@@ -685,10 +686,10 @@ public final class ConfigRequestHandler implements CallAdapterFactory, DataSourc
             if (context2 == null) {
                 configBuilder.capabilities = capabilities;
             }
-            FormatSupport support = (FormatSupport) (configBuilder.formatSupport = (FormatSupport) listenerSet2.formatSupport);
+            DefaultAudioOffloadSupportProvider support = (DefaultAudioOffloadSupportProvider) (configBuilder.formatSupport = (DefaultAudioOffloadSupportProvider) listenerSet2.formatSupport);
             configBuilder.offloadMode = (StringEscapes) listenerSet2.offloadMode;
             if (support == null) {
-                configBuilder.formatSupport = new FormatSupport(context2);
+                configBuilder.formatSupport = new DefaultAudioOffloadSupportProvider(context2);
             }
             listenerSet2.sinkConfig = new SinkConfig(configBuilder);
         } else {
@@ -705,7 +706,7 @@ public final class ConfigRequestHandler implements CallAdapterFactory, DataSourc
             arrayList.add(new androidx.media3.exoplayer.metadata.MetadataRenderer(playerListener4, looper2));
         }
         arrayList.add(new androidx.media3.exoplayer.video.spherical.CameraMotionRenderer());
-        arrayList.add(new androidx.media3.exoplayer.image.ImageRenderer(new ContextImageDecoder(context, (byte) 1), null));
+        arrayList.add(new androidx.media3.exoplayer.image.ImageRenderer(new androidx.media3.exoplayer.image.BitmapFactoryImageDecoder.Factory(context), null));
         return (MediaRenderer[]) arrayList.toArray(new MediaRenderer[0]);
     }
 

@@ -9,6 +9,7 @@ import com.stripe.android.paymentsheet.analytics.EventReporter;
 import java.util.UUID;
 import kotlin.collections.SetsKt;
 import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Supplies a fixed default value per type code. Some codes build a new object on every call, while
@@ -30,7 +31,7 @@ public final class DefaultValueProvider2 implements ValueSupplier2 {
         if (b != 0) {
             switch (b) {
                 case 1:
-                    CoroutineDispatcher defaultDispatcher2 = DispatcherRegistry.defaultDispatcher;
+                    CoroutineDispatcher defaultDispatcher2 = Dispatchers.getDefault();
                     return CollectionUtils.collectionOf(DefaultEntry.INSTANCE);
                 case 2:
                     UUID uuid = IdentifierHolder.uuid;
@@ -39,7 +40,7 @@ public final class DefaultValueProvider2 implements ValueSupplier2 {
                     id.getClass();
                     return id;
                 case 3:
-                    CoroutineDispatcher defaultDispatcher22 = DispatcherRegistry.defaultDispatcher;
+                    CoroutineDispatcher defaultDispatcher22 = Dispatchers.getDefault();
                     WorkContext workContext = WorkContext.INSTANCE;
                     // The provision check makes a null singleton fail here rather than at its
                     // first use.

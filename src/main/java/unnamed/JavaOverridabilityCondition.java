@@ -37,12 +37,12 @@ public final class JavaOverridabilityCondition implements ExternalOverridability
             List valueParameters = subFunction.valueParameters();
             // Signature types are the parameter types, then the return type, then the receiver
             // type when there is one.
-            TransformedSequence parameterTypes = kotlin.sequences.SequencesKt.map(new IterableSequence((Iterable) valueParameters, (byte) 0), DescriptorFunctions.PARAMETER_TYPE);
+            TransformedSequence parameterTypes = kotlin.sequences.SequencesKt.map(CollectionsKt.asSequence((Iterable) valueParameters), DescriptorFunctions.PARAMETER_TYPE);
             KotlinType returnType = subFunction.returnType;
             FlattenedSequence signatureTypes = kotlin.sequences.a.u0(kotlin.collections.ArraysKt.asSequence(new IterableSource[]{parameterTypes, new InspectorValueList(returnType, (byte) 2)}), new IteratorFunction((byte) 10));
             ReceiverValue receiver = subFunction.receiverParameter;
             Iterable receiverTypes = (Iterable) CollectionsKt.listOfNotNull(receiver != null ? receiver.getType() : null);
-            Iterator iterator = kotlin.sequences.a.u0(kotlin.collections.ArraysKt.asSequence(new IterableSource[]{signatureTypes, new IterableSequence(receiverTypes, (byte) 0)}), new IteratorFunction((byte) 10)).iterator();
+            Iterator iterator = kotlin.sequences.a.u0(kotlin.collections.ArraysKt.asSequence(new IterableSource[]{signatureTypes, CollectionsKt.asSequence(receiverTypes)}), new IteratorFunction((byte) 10)).iterator();
             // Any generic type in the signature leaves the decision open.
             while (iterator.hasNext()) {
                KotlinType type = (KotlinType) iterator.next();

@@ -29,7 +29,7 @@ public final class ListConsumer implements ValueCallback3, ValueCallback {
                 return;
             // Modes 2 and above pass the same list object on; neither copies it.
             case 2:
-                ((PlayerEventListener2) player).onCues(items);
+                ((com.google.android.exoplayer2.Player.Listener) player).onCues(items);
                 return;
             default:
                 ((androidx.media3.common.Player.Listener) player).onCues(items);

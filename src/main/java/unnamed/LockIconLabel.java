@@ -60,7 +60,7 @@ public final class LockIconLabel implements Function3 {
         // The body is skipped only when nothing relevant changed and the composer allows skipping.
         // Otherwise everything is recomposed.
         if (i != 18 || !composerImpl.getSkipping()) {
-            ModifierRoot companion = ModifierRoot.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             Modifier modifierA = boxScope.align(companion, AlignmentPresets.textAlign);
             ComposeContent.TextContent(this.text, modifierA, this.textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, this.textStyle, composer, 0, 0, 65528);
             BoxAreaInstance boxScopeInstance = BoxAreaInstance.INSTANCE;

@@ -2,6 +2,7 @@ package unnamed;
 import com.google.android.datatransport.runtime.TransportContext;
 
 import android.util.Log;
+import com.google.firebase.inject.Provider;
 
 /**
  * The fields hold different things depending on the constructor: uploader, context and delay, or
@@ -29,7 +30,7 @@ public final class LogAction implements ErrorHandler, com.google.android.datatra
     }
 
     @Override
-    public void handle(SubscriptionHandle provider) {
+    public void handle(Provider provider) {
         String message = (String) this.message;
         EventPayload payload = (EventPayload) this.throwable;
         // Only valid on an instance from the three-argument string constructor, because of the

@@ -23,7 +23,7 @@ import kotlin.jvm.internal.Intrinsics;
  * A single stateless object implementing several unrelated interfaces. Each method serves only its
  * own interface, and none shares state with another.
  */
-public final class MultiServiceHandler implements DataEncoder, ChunkIterator, EndpointResolver, CompositionStrategy, RetryStrategyFactory, Continuation {
+public final class MultiServiceHandler implements DataEncoder, ChunkIterator, EndpointResolver, androidx.compose.ui.platform.ViewCompositionStrategy, RetryStrategyFactory, Continuation {
     public static final MultiServiceHandler INSTANCE = new MultiServiceHandler(0);
 
     public MultiServiceHandler() {
@@ -173,7 +173,7 @@ public final class MultiServiceHandler implements DataEncoder, ChunkIterator, En
     }
 
     @Override
-    public Function0 createAttachStateDisposer(androidx.compose.ui.platform.AbstractComposeView view) {
+    public Function0 installFor(androidx.compose.ui.platform.AbstractComposeView view) {
         // The listener registered here is the same instance handed to the returned function.
         ViewAttachListener viewAttachListener = new ViewAttachListener(view, (byte) 4);
         view.addOnAttachStateChangeListener(viewAttachListener);

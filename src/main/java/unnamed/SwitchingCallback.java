@@ -20,6 +20,7 @@ import java.util.concurrent.Executor;
 import kotlin.Pair;
 import kotlin.Triple;
 import kotlin.jvm.functions.Function2;
+import com.google.firebase.inject.Provider;
 
 /**
  * One object stands in for many callback interfaces. kind picks the behaviour, and each branch
@@ -105,7 +106,7 @@ public final class SwitchingCallback implements OnFailureListener, io.reactivex.
     }
 
     @Override
-    public void handle(SubscriptionHandle subscriptionHandle) {
+    public void handle(Provider subscriptionHandle) {
         // The persister is added to the holder's set before the load starts. The success listener
         // then runs on the holder's cache executor, not on the calling thread.
         CrashlyticsLogPersister crashlyticsLogPersister = (CrashlyticsLogPersister) this.target;

@@ -14,6 +14,7 @@ import dagger.internal.Provider;
 import com.stripe.android.paymentsheet.state.CustomerState;
 import com.stripe.android.customersheet.CustomerSheetViewModel;
 import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Builds a different object in get() depending on kind. Each kind reads the four provider slots as
@@ -51,8 +52,8 @@ public final class SwitchingSupplier implements ValueSupplier2 {
                 // ValueHolder, and in kind 2 as a ValueHolderProvider.
                 SheetEventLogger sheetEventLogger = (SheetEventLogger) ((Provider6) this.parentProvider).get();
                 // Touches the dispatcher holder so it is initialized before the work dispatcher is read.
-                CoroutineDispatcher defaultDispatcher = DispatcherRegistry.defaultDispatcher;
-                WorkDispatcher workDispatcher = WorkDispatcher.INSTANCE;
+                CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+                CoroutineDispatcher workDispatcher = Dispatchers.getIO();
                 Preconditions.checkNotNull(workDispatcher);
                 return new com.stripe.android.customersheet.g(supplier, function, dependencies, serializer, eventReporter, sheetEventLogger, workDispatcher);
             case 1:

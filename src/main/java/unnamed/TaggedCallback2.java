@@ -183,7 +183,7 @@ public final class TaggedCallback2 implements io.reactivex.functions.Action, Ste
     @Override
     public void invoke(Object obj) {
         // Type 3 reports a detailed discontinuity; every other type goes to the
-        // PlayerEventListener2 callback.
+        // com.google.android.exoplayer2.Player.Listener callback.
         switch (this.type) {
             case (byte) 3:
                 Player.PositionInfo oldPosition = (Player.PositionInfo) this.arg2;
@@ -196,7 +196,7 @@ public final class TaggedCallback2 implements io.reactivex.functions.Action, Ste
             default:
                 PositionInfo positionInfo = (PositionInfo) this.arg2;
                 PositionInfo positionInfo2 = (PositionInfo) this.arg1;
-                ((PlayerEventListener2) obj).onPositionDiscontinuity(positionInfo, positionInfo2, this.index);
+                ((com.google.android.exoplayer2.Player.Listener) obj).onPositionDiscontinuity(positionInfo, positionInfo2, this.index);
                 return;
         }
     }
