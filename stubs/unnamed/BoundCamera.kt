@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.camera.core.UseCase
 import androidx.camera.core.UseCaseGroup
+import androidx.camera.core.internal.CameraUseCaseAdapter
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 
@@ -11,7 +12,7 @@ import androidx.lifecycle.LifecycleOwner
  * package-private). Each member hands on to the served CameraUseCaseAdapter it wraps; [lock]
  * guards the bound group and the adapter's use cases.
  */
-class BoundCamera(private val owner: LifecycleOwner, @JvmField val adapter: CameraAdapter) : LifecycleObserver {
+class BoundCamera(private val owner: LifecycleOwner, @JvmField val adapter: CameraUseCaseAdapter) : LifecycleObserver {
     @JvmField
     val lock = Any()
 

@@ -60,6 +60,8 @@ import org.json.JSONObject
 import androidx.compose.ui.text.android.getLineForOffset
 import androidx.compose.ui.text.android.LayoutHelper.BidiRun
 import io.branch.referral.BranchLogger as ReferralLog
+import kotlin.reflect.KClass
+import androidx.camera.core.concurrent.CameraCoordinator
 
 class MultiStateHolder : AnnotationArgumentVisitor, BiAcceptor, EventTimeline, EventTimelineCompat, SettingsSource {
     @JvmField
@@ -455,7 +457,7 @@ class MultiStateHolder : AnnotationArgumentVisitor, BiAcceptor, EventTimeline, E
     fun registerCamera(key: BoundCamera) {
         synchronized(first!!) {
             val lifecycleOwner = key.getOwner()
-            val cameraIds = key.adapter.cameraIds
+            val cameraIds = key.adapter.adapterIdentifier
 
             // The key combines the owner's identity hash with the camera ids. createCamera,
             // registerCamera and unregisterCamera must build it the same way to reach the same
@@ -510,8 +512,8 @@ class MultiStateHolder : AnnotationArgumentVisitor, BiAcceptor, EventTimeline, E
                 if (cameraAvailabilities.isEmpty()) {
                     cameraAvailabilities.push(key)
                 } else {
-                    val cameraSelectionGroup = fifth as CoordinatorState?
-                    if (cameraSelectionGroup == null || cameraSelectionGroup.getMode() != 2) {
+                    val cameraSelectionGroup = fifth as CameraCoordinator?
+                    if (cameraSelectionGroup == null || cameraSelectionGroup.cameraOperatingMode != 2) {
                         val lastKey = cameraAvailabilities.peek()
                         if (key != lastKey) {
                             suspendOwner(lastKey)
@@ -599,7 +601,7 @@ class MultiStateHolder : AnnotationArgumentVisitor, BiAcceptor, EventTimeline, E
         }
     }
 
-    fun addMapper(newPos: Mapper, endPos: TargetType) {
+    fun addMapper(newPos: Mapper, endPos: KClass<*>) {
         val filteredOperations = second as ArrayList<Any?>
         filteredOperations.add(Pair(newPos, endPos))
     }
@@ -608,7 +610,7 @@ class MultiStateHolder : AnnotationArgumentVisitor, BiAcceptor, EventTimeline, E
         putString("bnc_link_click_id", value)
     }
 
-    fun addFetcherFactory(shakeFilter: FetcherFactory, endPos: TargetType) {
+    fun addFetcherFactory(shakeFilter: FetcherFactory, endPos: KClass<*>) {
         val activeCameraInfos = fourth as ArrayList<Any?>
         activeCameraInfos.add(FactoryPair(shakeFilter, endPos, 19.toByte()))
     }
@@ -975,7 +977,7 @@ class MultiStateHolder : AnnotationArgumentVisitor, BiAcceptor, EventTimeline, E
         (second as SharedPreferences.Editor).putString(key, value).apply()
     }
 
-    fun bindCamera(lifecycleCamera: BoundCamera, activityOrientationInfo: UseCaseGroup, antiFlicker: CoordinatorState?) {
+    fun bindCamera(lifecycleCamera: BoundCamera, activityOrientationInfo: UseCaseGroup, antiFlicker: CameraCoordinator?) {
         synchronized(first!!) {
             // Empty use-case groups are rejected before any state changes.
             Preconditions.checkArgument(!(activityOrientationInfo.useCases as List<*>).isEmpty())
@@ -986,8 +988,8 @@ class MultiStateHolder : AnnotationArgumentVisitor, BiAcceptor, EventTimeline, E
             val lifecycleOwnerGroup = findObserver(lifecycleOwner) ?: return
 
             val cameraSelectorGroup = (third as HashMap<OwnerObserver, MutableSet<CameraKey>>)[lifecycleOwnerGroup] as Set<CameraKey>
-            val coordinator = fifth as CoordinatorState?
-            if (coordinator == null || coordinator.getMode() != 2) {
+            val coordinator = fifth as CameraCoordinator?
+            if (coordinator == null || coordinator.cameraOperatingMode != 2) {
                 for (cameraTitleKey in cameraSelectorGroup) {
                     val existingCamera = (second as HashMap<CameraKey, BoundCamera>)[cameraTitleKey] as BoundCamera
                     // Another camera of the same owner that has use cases is unbound. If either
@@ -1162,7 +1164,7 @@ class MultiStateHolder : AnnotationArgumentVisitor, BiAcceptor, EventTimeline, E
     fun unregisterCamera(key: BoundCamera) {
         synchronized(first!!) {
             val lifecycleOwner = key.getOwner()
-            val cameraIds = key.adapter.cameraIds
+            val cameraIds = key.adapter.adapterIdentifier
 
             val mediaPlayerHandlerContainer = CameraKey(System.identityHashCode(lifecycleOwner), cameraIds)
             (second as HashMap<CameraKey, BoundCamera>).remove(mediaPlayerHandlerContainer)
@@ -1331,9 +1333,9 @@ class MultiStateHolder : AnnotationArgumentVisitor, BiAcceptor, EventTimeline, E
         return (first as AnnotationArgumentVisitor).visitArray(trackType)
     }
 
-    fun createCamera(lifecycleOwner: LifecycleOwner, antiFlicker: CameraAdapter): BoundCamera {
+    fun createCamera(lifecycleOwner: LifecycleOwner, antiFlicker: CameraUseCaseAdapter): BoundCamera {
         synchronized(first!!) {
-            val mediaPlayerHolder = antiFlicker.cameraIds
+            val mediaPlayerHolder = antiFlicker.adapterIdentifier
 
             val mediaPlayerHandlerContainer = CameraKey(System.identityHashCode(lifecycleOwner), mediaPlayerHolder)
             // Only one camera may exist per owner and camera set. A second create for the same

@@ -34,6 +34,7 @@ import org.json.JSONObject
 import com.appspot.scruffapp.models.Profile
 import unnamed.CropRect as CropBounds
 import unnamed.TwoArgTask as WrappedTask
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Each taskId expects its own argument types in first, second and third. Pairing a taskId with the
@@ -68,7 +69,7 @@ class MultiTaskCallable2(
             1.toByte() -> {
                 val executor = first as TaskExecutor
                 val task = second as Callable<*>
-                val scope = third as TaskScope
+                val scope = third as CoroutineScope
                 // Returns the Future from submit, not the task's result. The task runs wrapped
                 // with the given scope.
                 return executor.executorService.submit(WrappedTask(task, scope, 23.toByte()))

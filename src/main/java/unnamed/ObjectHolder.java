@@ -265,9 +265,9 @@ public final class ObjectHolder implements SuccessFailureCallback, ValueSupplier
             return null;
         }
         ViewHolderAccessor viewHolderAccessor = (ViewHolderAccessor) fixedBackoffPolicy.source;
-        EventBuffer eventBuffer = (EventBuffer) fixedBackoffPolicy.buffer;
+        kotlin.collections.ArrayDeque eventBuffer = (kotlin.collections.ArrayDeque) fixedBackoffPolicy.buffer;
         // Keep one event buffered so the matching end tag can be detected
-        while (1 > eventBuffer.size && !((DataSerializer) viewHolderAccessor.currentToken).equals(XmlTokens.END_DOCUMENT)) {
+        while (1 > eventBuffer.size() && !((DataSerializer) viewHolderAccessor.currentToken).equals(XmlTokens.END_DOCUMENT)) {
             XmlToken event = viewHolderAccessor.readEvent();
             eventBuffer.addLast(event);
         }

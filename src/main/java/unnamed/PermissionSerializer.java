@@ -11,6 +11,7 @@ import kotlin.collections.builders.ListBuilder;
 import kotlin.collections.CollectionsKt;
 import aws.smithy.kotlin.runtime.collections.Attributes;
 import aws.smithy.kotlin.runtime.time.Instant;
+import aws.smithy.kotlin.runtime.auth.awscredentials.Credentials;
 
 public final class PermissionSerializer implements StateSaver, NetworkTransferListener, Callback3, LayoutSpecFactory, ValueResolver {
     public static final PermissionSerializer INSTANCE = new PermissionSerializer(0);
@@ -52,14 +53,14 @@ public final class PermissionSerializer implements StateSaver, NetworkTransferLi
     /**
      * Bit 32 of mask means resolveContext was omitted. A null context becomes the empty state set.
      */
-    public static XpCredentials createRequest$default(String accessKeyId, String secretAccessKey, String token, Instant timestamp, Attributes resolveContext, int mask) {
+    public static Credentials createRequest$default(String accessKeyId, String secretAccessKey, String token, Instant timestamp, Attributes resolveContext, int mask) {
         if ((mask & 32) != 0) {
             resolveContext = null;
         }
         accessKeyId.getClass();
         secretAccessKey.getClass();
         Attributes context = resolveContext == null ? EmptyStateSet.INSTANCE : resolveContext;
-        return new XpCredentials(accessKeyId, secretAccessKey, token, timestamp, context);
+        return Credentials.Companion.invoke(accessKeyId, secretAccessKey, token, timestamp, null, context);
     }
 
     @Override

@@ -11,6 +11,7 @@ import java.util.Map;
 import aws.smithy.kotlin.runtime.operation.ExecutionContext;
 import aws.smithy.kotlin.runtime.collections.MutableAttributes;
 import aws.smithy.kotlin.runtime.http.operation.SdkHttpOperation;
+import aws.smithy.kotlin.runtime.auth.awssigning.AwsSigningAttributes;
 
 /**
  * Each operation builds a new pipeline with the same order of steps. The per-operation serializer
@@ -72,9 +73,9 @@ public final class RekognitionClient implements ServiceClient {
         DisplayUtils.putIfNotNull(keyValueStore, ClientAttributes.defaults, Defaults5.INSTANCE);
         // The same configured region is used as both the service region and the signing region.
         DisplayUtils.putIfNotNull(keyValueStore, ServiceAttributes.region, this.sdkConfig.c);
-        DisplayUtils.putIfNotNull(keyValueStore, SigningAttributes.signingRegion, this.sdkConfig.c);
-        DisplayUtils.putIfAbsent(keyValueStore, SigningAttributes.signingService, "rekognition");
-        DisplayUtils.putIfAbsent(keyValueStore, SigningAttributes.credentialsProvider, this.sdkConfig.f);
+        DisplayUtils.putIfNotNull(keyValueStore, AwsSigningAttributes.INSTANCE.getSigningRegion(), this.sdkConfig.c);
+        DisplayUtils.putIfAbsent(keyValueStore, AwsSigningAttributes.INSTANCE.getSigningService(), "rekognition");
+        DisplayUtils.putIfAbsent(keyValueStore, AwsSigningAttributes.INSTANCE.getCredentialsProvider(), this.sdkConfig.f);
     }
 
     /**

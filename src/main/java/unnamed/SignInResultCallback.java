@@ -1,9 +1,10 @@
 package unnamed;
 
 import com.google.android.gms.auth.api.signin.internal.SignInHubActivity;
+import com.google.android.gms.tasks.OnSuccessListener;
 
 public final class SignInResultCallback
-implements SuccessListener {
+implements OnSuccessListener<Object> {
     public boolean resultDelivered = false;
     public final TypedDelegate activityRef;
 
