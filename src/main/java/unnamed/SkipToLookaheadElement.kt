@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.animation.b0
+import androidx.compose.runtime.MutableState
 
 class SkipToLookaheadElement(val scaleToBounds: ScaleToBoundsConfig?, val isEnabled: () -> Boolean) :
     ModifierNodeElement<b0>() {
@@ -13,8 +14,8 @@ class SkipToLookaheadElement(val scaleToBounds: ScaleToBoundsConfig?, val isEnab
      * the node being recreated.
      */
     override fun update(node: b0) {
-        (node.a as SnapshotState).value = scaleToBounds
-        (node.b as SnapshotState).value = isEnabled
+        (node.a as MutableState<Any?>).value = scaleToBounds
+        (node.b as MutableState<Any?>).value = isEnabled
     }
 
     override fun inspectableProperties(sj: InspectorInfo) {

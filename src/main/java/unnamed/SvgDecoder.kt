@@ -52,7 +52,7 @@ object SvgDecoder : RouteProvider {
         return DescriptorVisitor(svg)
     }
 
-    override fun getRoute(): FunctionDelegate {
+    override fun getRoute(): Function<*> {
         return FunctionReferenceImpl(
             1,
             ResourcesCompatCache::class.java,

@@ -26,7 +26,7 @@ import org.json.JSONException;
  * One class serving several single-method interfaces. kind selects the behaviour of getIndex and
  * fromBundle.
  */
-public final class SwitchDispatcher implements FlagProvider2, ExecutorCloseable, ShapeAppearanceModel.CornerSizeUnaryOperator, IndexMapper2, CodecSelector, NoOpFlag {
+public final class SwitchDispatcher implements FlagProvider2, androidx.media3.common.util.Consumer, ShapeAppearanceModel.CornerSizeUnaryOperator, IndexMapper2, CodecSelector, NoOpFlag {
     public final byte kind;
 
     public SwitchDispatcher(byte kind) {

@@ -14,18 +14,20 @@ import com.daldario.models.streamingprofile.QuerySortType
 import io.reactivex.functions.Action
 import java.util.LinkedHashMap
 import kotlin.Pair
+import com.google.common.util.concurrent.ListenableFuture
+import androidx.core.view.accessibility.AccessibilityViewCommand
 
 /**
  * One object serves several callback interfaces. For the methods that branch, opcode picks the
  * branch, and the meaning of target and intValue depends on it. A wrong pairing fails at the first
  * cast.
  */
-class SwitchingCallbackAdapter2(val intValue: Int, val target: Any?, val opcode: Byte) : FutureTransform,
-        ListenerEvent, Action, androidx.core.view.OnApplyWindowInsetsListener, TaskCallback, ViewCommand {
+class SwitchingCallbackAdapter2(val intValue: Int, val target: Any?, val opcode: Byte) : androidx.camera.core.impl.utils.futures.AsyncFunction<Any?, Any?>,
+        ListenerEvent, Action, androidx.core.view.OnApplyWindowInsetsListener, TaskCallback, AccessibilityViewCommand {
 
     constructor(target: Any?, intValue: Int, opcode: Byte) : this(intValue, target, opcode)
 
-    override fun apply(t: Any?): ListenableResult {
+    override fun apply(t: Any?): ListenableFuture<Any?> {
         val task = target as CaptureRequestTask
         val totalCaptureResult = t as TotalCaptureResult?
         if (CaptureChecks.needsLongerTimeout(intValue, totalCaptureResult)) {
@@ -130,7 +132,7 @@ class SwitchingCallbackAdapter2(val intValue: Int, val target: Any?, val opcode:
         }
     }
 
-    override fun perform(view: View, arguments: ViewCommandArguments?): Boolean {
+    override fun perform(view: View, arguments: AccessibilityViewCommand.CommandArguments?): Boolean {
         return SideSheetBehavior.a(target as SideSheetBehavior<*>, view, intValue)
     }
 

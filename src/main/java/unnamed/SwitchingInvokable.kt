@@ -1,6 +1,6 @@
 package unnamed
 
-import androidx.compose.ui.unit.IntOffset as PackedPosition
+import androidx.compose.ui.unit.IntOffset
 import androidx.lifecycle.MutableLiveData
 import android.content.Context
 import androidx.compose.ui.graphics.drawscope.DrawScope
@@ -21,6 +21,11 @@ import java.util.UUID
 import kotlin.Pair
 import kotlin.jvm.internal.Ref
 import unnamed.GuardedTask as ThreeArgTask
+import androidx.compose.ui.text.input.TextFieldValue
+import androidx.compose.ui.text.AnnotatedString
+import com.stripe.android.paymentsheet.verticalmode.DisplayablePaymentMethod
+import com.stripe.android.networking.PaymentAnalyticsRequestFactory
+import com.stripe.android.core.Logger
 
 /**
  * The opcode selects one of these unrelated actions and decides the expected types of target and
@@ -156,7 +161,7 @@ class SwitchingInvokable(val target: Any?, val argument: Any?, val opcode: Byte)
             }
             10 -> {
                 val controller = target as androidx.work.impl.constraints.controllers.a
-                val listener = argument as ConstraintListener
+                val listener = argument as androidx.work.impl.constraints.ConstraintListener<Any?>
                 val tracker = controller.a
                 synchronized(tracker.lock) {
                     // Tracking stops only when this call removed the last listener. Removing a
@@ -184,19 +189,19 @@ class SwitchingInvokable(val target: Any?, val argument: Any?, val opcode: Byte)
                 return (argument as MutableLiveData<*>).value as Boolean && (source as ActivityCheck).isActive()
             }
             13 -> {
-                val newValue = target as TextInputValue
+                val newValue = target as TextFieldValue
                 val state = argument as androidx.compose.runtime.MutableState<Any?>
                 // The state is replaced only when selection or composition differ. A value that
                 // differs only in text is not written.
-                if (!TextRanges.equalRanges(newValue.selection, (state.value as TextInputValue).selection) ||
-                        newValue.composition != (state.value as TextInputValue).composition) {
+                if (!TextRanges.equalRanges(newValue.selection, (state.value as TextFieldValue).selection) ||
+                        newValue.composition != (state.value as TextFieldValue).composition) {
                     state.value = newValue
                 }
                 return Unit
             }
             14 -> {
                 val textState = target as androidx.compose.foundation.text.j?
-                var text = argument as StyledText?
+                var text = argument as AnnotatedString?
                 if (textState != null) {
                     val transforms = textState.c
                     var current = textState.b
@@ -332,7 +337,7 @@ class SwitchingInvokable(val target: Any?, val argument: Any?, val opcode: Byte)
             }
             22 -> {
                 val interactor = target as com.stripe.android.paymentsheet.verticalmode.e
-                val code = (argument as DisplayedOption).code
+                val code = (argument as DisplayablePaymentMethod).code
                 interactor.c(OptionClickAction(code))
                 return Unit
             }
@@ -353,17 +358,17 @@ class SwitchingInvokable(val target: Any?, val argument: Any?, val opcode: Byte)
                     }
                 } catch (e: Exception) {
                     val applicationContext = context.applicationContext
-                    val logger = LoggerDefaults.defaultLogger
+                    val logger = Logger.noop()
                     val ioContext = IoDispatcher.shared
                     Support.checkContext(ioContext)
                     val requestExecutor = com.stripe.android.core.networking.a(logger, ioContext)
-                    val eventFactory = ErrorEventFactory(applicationContext,
+                    val eventFactory = PaymentAnalyticsRequestFactory(applicationContext,
                             ContextSupplier(applicationContext, 4.toByte()), emptySet<Any?>())
                     val event = UnexpectedErrorEvent.PAYMENT_SHEET_AUTHENTICATORS_NOT_FOUND
-                    val stripeException = ExceptionConversion.toStripeException(e)
+                    val stripeException = com.stripe.android.core.exception.StripeException.create(e)
                     val additionalParams = kotlin.collections.a.U()
                     requestExecutor.a(eventFactory.createEvent(event,
-                            kotlin.collections.a.d0(ErrorParams.fromException(stripeException), additionalParams)))
+                            kotlin.collections.a.d0(com.stripe.android.payments.core.analytics.ErrorReporter.getAdditionalParamsFromStripeException(stripeException), additionalParams)))
                     emptyMap<Any?, Any?>()
                 }
                 return paymentAuthenticators
@@ -383,7 +388,7 @@ class SwitchingInvokable(val target: Any?, val argument: Any?, val opcode: Byte)
             25 -> {
                 val position = (argument as Function0<Any?>).invoke() as LayoutPosition?
                 val packed = PositionMath.roundToPacked((target as PositionMapper).mapPosition(position))
-                return PackedPosition(packed)
+                return IntOffset(packed)
             }
             26 -> {
                 val dispatcher = target as ResultDispatcher
