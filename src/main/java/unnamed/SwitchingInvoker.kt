@@ -1,9 +1,9 @@
 package unnamed
 import com.google.maps.android.compose.MapApplier
-import androidx.compose.ui.unit.Density as DensityScale
-import androidx.compose.runtime.MutableFloatState as FloatStateImpl
+import androidx.compose.ui.unit.Density
+import androidx.compose.runtime.MutableFloatState
 
-import kotlin.jvm.internal.Intrinsics as Equality
+import kotlin.jvm.internal.Intrinsics
 import android.view.View
 import androidx.compose.foundation.layout.BoxWithConstraintsScope
 import androidx.compose.ui.unit.LayoutDirection
@@ -18,9 +18,11 @@ import kotlin.jvm.internal.Ref
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
-import kotlin.Function2 as BinaryFunction
-import androidx.compose.ui.unit.Constraints as LayoutConstraints
-import com.google.android.gms.maps.GoogleMap as MapHandle
+import com.google.android.gms.maps.GoogleMap
+import androidx.compose.runtime.ComposeNodeLifecycleCallback
+import kotlin.coroutines.CoroutineContext
+import androidx.compose.ui.layout.SubcomposeMeasureScope
+import androidx.compose.runtime.invalidApplier
 
 /**
  * A two-argument function shared by many call sites. The opcode selects the branch, and receiver
@@ -32,7 +34,7 @@ class SwitchingInvoker(
     @JvmField val receiver: Any?,
     @JvmField val context: Any?,
     @JvmField val opcode: Byte,
-) : BinaryFunction<Any?, Any?, Any?> {
+) : Function2<Any?, Any?, Any?> {
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(first: Any?, second: Any?): Any? {
@@ -43,7 +45,7 @@ class SwitchingInvoker(
                 var values = context as Map<Any?, Any?>?
                 val list = first as List<Any?>
                 var state = second as Boolean?
-                if (!Equality.areEqual(state, element.o)) {
+                if (!Intrinsics.areEqual(state, element.o)) {
                     element.o = state
                 } else {
                     state = null
@@ -68,7 +70,7 @@ class SwitchingInvoker(
                         for (entry in (rawValues as Map<Any?, Any?>).entries) {
                             val key = entry.key
                             var fieldValue: String?
-                            if (Equality.areEqual(entry.key, IdentifierSpec.Country)) {
+                            if (Intrinsics.areEqual(entry.key, IdentifierSpec.Country)) {
                                 fieldValue = entry.value as String?
                             } else {
                                 fieldValue = (element.b_2 as Map<*, *>)[entry.key] as String?
@@ -95,8 +97,8 @@ class SwitchingInvoker(
                 val startValue = first as Float
                 val endValue = second as Float
                 val state = holder.state
-                (state.i as FloatStateImpl).floatValue = startValue
-                (state.j as FloatStateImpl).floatValue = endValue
+                (state.i as MutableFloatState).floatValue = startValue
+                (state.j as MutableFloatState).floatValue = endValue
                 // The ref keeps the start value, not the end value.
                 lastValue.element = startValue
                 unit
@@ -119,7 +121,7 @@ class SwitchingInvoker(
             3 -> {
                 ContainerComposables.Container(
                     receiver as Modifier?,
-                    context as BinaryFunction<Any?, Any?, Any?>?,
+                    context as Function2<Any?, Any?, Any?>?,
                     first as Composer?,
                     updateChangedFlags(1),
                 )
@@ -185,7 +187,7 @@ class SwitchingInvoker(
             9 -> {
                 val elements = receiver as Array<ContextElement?>
                 val index = context as Ref.IntRef
-                val entry = second as ContextEntry
+                val entry = second as CoroutineContext.Element
                 // This writes at the current index and then advances it, so successive calls fill
                 // the array in order. The array must have room for every entry, or the write
                 // throws.
@@ -277,7 +279,7 @@ class SwitchingInvoker(
                 if (second is RememberedHolder) {
                     cleanup.pendingRemovals.add(second)
                 } else if (second !is ReusableSlot) {
-                    if (second is ComposableNode) {
+                    if (second is ComposeNodeLifecycleCallback) {
                         SlotTableHelpers.clearSlot(editor, slot, second)
                         cleanup.release(second)
                     } else if (second is RecomposeScopeHandle) {
@@ -290,7 +292,7 @@ class SwitchingInvoker(
 
             18 -> {
                 val mapState = receiver as MapHostState
-                val content = context as BinaryFunction<Any?, Any?, Any?>?
+                val content = context as Function2<Any?, Any?, Any?>?
                 val flags = second as Int
                 val changed = (flags and 3) != 2
                 val composer = first as Composer
@@ -301,7 +303,7 @@ class SwitchingInvoker(
                     // group matches across recompositions.
                     composer.startReplaceableGroup(-1929098053)
                     val mapApplier = applier as MapApplier
-                    val map: MapHandle = mapApplier.map
+                    val map: GoogleMap = mapApplier.map
                     val mapView: View = mapApplier.mapView
                     val hideDescendants = mapState.hideDescendantsState
                     val camera = mapState.cameraState
@@ -311,7 +313,7 @@ class SwitchingInvoker(
                         // IMPORTANT_FOR_ACCESSIBILITY_NO_HIDE_DESCENDANTS
                         mapView.setImportantForAccessibility(4)
                     }
-                    val density = composer.consume(androidx.compose.ui.platform.LocalDensity) as DensityScale?
+                    val density = composer.consume(androidx.compose.ui.platform.LocalDensity) as Density?
                     val direction = composer.consume(androidx.compose.ui.platform.LocalLayoutDirection) as LayoutDirection
                     // This uses plain or rather than ||, so every changed call runs each time and
                     // the composer's slot reads stay in the same order. Skipping one would shift
@@ -327,7 +329,7 @@ class SwitchingInvoker(
                     }
                     val nodeFactory = factory as () -> Any?
                     if (applier !is MapApplier) {
-                        ApplierErrors.invalidApplier()
+                        invalidApplier()
                         throw NullPointerException()
                     }
                     composer.startNode(null, 125, 1, null)
@@ -429,7 +431,7 @@ class SwitchingInvoker(
             20 -> {
                 SurfaceComposables.StyledSurface(
                     receiver as SurfaceSpec?,
-                    context as BinaryFunction<Any?, Any?, Any?>?,
+                    context as Function2<Any?, Any?, Any?>?,
                     first as Composer?,
                     updateChangedFlags(49),
                 )
@@ -438,7 +440,7 @@ class SwitchingInvoker(
 
             21 -> {
                 val holder = receiver as VisibilityHolder
-                val content = context as BinaryFunction<Any?, Any?, Any?>
+                val content = context as Function2<Any?, Any?, Any?>
                 val flags = second as Int
                 val changed = (flags and 3) != 2
                 val composer = first as Composer
@@ -485,11 +487,11 @@ class SwitchingInvoker(
             22 -> {
                 val cells = receiver as GridCellCalculator
                 val arrangement = context as HorizontalArrangement
-                val density = first as DensityScale
+                val density = first as Density
                 val constraints = second as Constraints
                 // An unbounded width is rejected because the cell sizes are computed from it.
                 if (constraints.maxWidth == Int.MAX_VALUE) {
-                    LayoutErrors.illegalState("LazyVerticalGrid's width should be bound by parent.")
+                    throw IllegalStateException("LazyVerticalGrid's width should be bound by parent.")
                 }
                 val width = constraints.maxWidth
                 val sizes = CollectionHelpers.toIntArray(
@@ -505,8 +507,8 @@ class SwitchingInvoker(
             23 -> {
                 val provider = receiver as ItemContentProvider?
                 val policy = context as MeasurePolicyHolder
-                val measureContext = first as SubcomposeContext?
-                val constraints = second as LayoutConstraints
+                val measureContext = first as SubcomposeMeasureScope?
+                val constraints = second as Constraints
                 // This returns the measure result rather than Unit.
                 policy.measure(MeasureScopeImpl(provider, measureContext), constraints.value)
             }

@@ -1,5 +1,5 @@
 package unnamed
-import androidx.compose.ui.Modifier.Node as ElementNode
+import androidx.compose.ui.Modifier.Node
 
 import androidx.compose.ui.node.requireLayoutDirection
 import androidx.compose.ui.node.invalidateMeasurement
@@ -10,7 +10,7 @@ import androidx.compose.ui.text.TextStyle
 internal class TextFieldMinSizeElement(
     val value: TextStyle
 ) : NodeElement() {
-    override fun create(): ElementNode = TextFieldMinSizeNode(value)
+    override fun create(): Node = TextFieldMinSizeNode(value)
 
     /**
      * equals and hashCode both depend only on value, so elements with equal styles are treated as
@@ -39,7 +39,7 @@ internal class TextFieldMinSizeElement(
      * The default style is resolved with the node's current layout direction, then measurement is
      * invalidated so the new minimum size is applied.
      */
-    override fun update(node: ElementNode) {
+    override fun update(node: Node) {
         val minSizeNode = node as TextFieldMinSizeNode
         val direction: LayoutDirection = minSizeNode.requireLayoutDirection()
         val defaultStyle =

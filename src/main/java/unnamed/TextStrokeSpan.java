@@ -23,7 +23,7 @@ public final class TextStrokeSpan extends CharacterStyle implements UpdateAppear
             return;
         }
         SpanDrawStyle style = this.drawStyle;
-        Fill fill = FillStyle.INSTANCE;
+        Fill fill = Fill.INSTANCE;
         if (Intrinsics.areEqual(style, fill)) {
             textPaint.setStyle(Paint.Style.FILL);
             return;

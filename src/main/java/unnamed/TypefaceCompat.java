@@ -15,6 +15,7 @@ import android.text.TextUtils;
 
 import java.io.IOException;
 import java.util.ArrayList;
+import com.bumptech.glide.util.LruCache;
 
 /**
  * Helper for accessing features in {@link Typeface}.
@@ -26,7 +27,7 @@ public abstract class TypefaceCompat {
      * this class.
      */
     public static TypefaceLoader implementation;
-    public static final BoundedCache typefaceCache;
+    public static final LruCache typefaceCache;
     public static Paint paint;
 
     static {
@@ -48,7 +49,7 @@ public abstract class TypefaceCompat {
         }
 
         // Holds at most 16 typefaces, keyed by createCacheKey.
-        typefaceCache = new BoundedCache(16);
+        typefaceCache = new LruCache(16);
         // Created lazily by createFont and then reused by every later call.
         paint = null;
         Trace.endSection();

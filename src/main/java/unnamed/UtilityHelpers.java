@@ -475,7 +475,7 @@ public abstract class UtilityHelpers {
         Anchor anchor = layoutTree.anchorAt(n);
         // walks from the given group up through its parents
         while (n >= 0) {
-            Object key = layoutTree.hasObjectKey(n) ? layoutTree.objectKeyAt(layoutTree.groups, n) : ComposerMarkers.EMPTY;
+            Object key = layoutTree.hasObjectKey(n) ? layoutTree.objectKeyAt(layoutTree.groups, n) : Composer.Companion.getEmpty();
             layoutState.addIfEqual(layoutTree.keyAt(n), key, layoutTree.table.dataAt(n), previous);
             if (parent >= 0) {
                 Anchor parentAnchor = layoutTree.anchorAt(parent);
@@ -515,7 +515,7 @@ public abstract class UtilityHelpers {
         dq.startReplaceableGroup(-1148860887);
         boolean changed = dq.changed(list);
         Object rememberedValue = dq.rememberedValue();
-        Object a = ComposerMarkers.EMPTY;
+        Object a = Composer.Companion.getEmpty();
         // The selection state is rebuilt when the list changes or nothing is remembered yet.
         // Otherwise the remembered instance is reused, so its serial stays stable.
         if (changed || rememberedValue == a) {
@@ -601,7 +601,7 @@ public abstract class UtilityHelpers {
                 int u = renderTarget.indexOfSlot(n);
                 // The object key is only read when the tested bit is set in the slot's second int.
                 layoutState.addIfEqual(childStart,
-                        (renderTarget.slots[u * 5 + 1] & 0x20000000) != 0 ? renderTarget.readValue(n) : ComposerMarkers.EMPTY,
+                        (renderTarget.slots[u * 5 + 1] & 0x20000000) != 0 ? renderTarget.readValue(n) : Composer.Companion.getEmpty(),
                         renderTarget.getTag(n), previous);
                 // Each following node is compared against the value of the node before it.
                 previous = renderTarget.getNodeValue(n);

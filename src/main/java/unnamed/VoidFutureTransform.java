@@ -5,8 +5,9 @@ import androidx.concurrent.futures.DirectExecutor;
 import androidx.concurrent.futures.CallbackToFutureAdapter;
 
 import java.util.concurrent.ExecutionException;
+import androidx.camera.core.impl.utils.futures.AsyncFunction;
 
-public final class VoidFutureTransform implements LogSink, FutureResolver {
+public final class VoidFutureTransform implements LogSink, AsyncFunction<Object, Object> {
   public final byte mode;
   public final ListenableFuture future;
 
