@@ -21,7 +21,7 @@ import java.util.concurrent.CancellationException;
 import kotlin.collections.CollectionsKt;
 import androidx.camera.core.impl.utils.futures.AsyncFunction;
 
-public final class ProfileBadgeUpdater implements FutureTransform, io.reactivex.functions.Consumer, io.reactivex.functions.Action, LogSink, AsyncFunction<Object, Object> {
+public final class ProfileBadgeUpdater implements io.reactivex.functions.Consumer, io.reactivex.functions.Action, LogSink, AsyncFunction<Object, Object> {
     public final Object first;
     public final Object second;
     public final Object third;
