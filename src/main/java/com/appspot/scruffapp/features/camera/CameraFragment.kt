@@ -45,7 +45,7 @@ import unnamed.CameraViewModelFactory
 import unnamed.CapturedMedia
 import unnamed.CloseCamera
 import unnamed.FlashStateChanged
-import org.koin.core.parameter.ParametersHolder as InjectionParameters
+import org.koin.core.parameter.ParametersHolder
 import logging.Logger
 import unnamed.CaptureAnalyticsEvent as MediaCaptureEvent
 import unnamed.MediaCaptured
@@ -54,8 +54,8 @@ import unnamed.PermissionRequired
 import unnamed.PhotoFailure
 import unnamed.PhotoResult
 import unnamed.PhotoSuccess
-import unnamed.RatioLayoutParams
-import unnamed.SupportActionBarActivity
+import androidx.constraintlayout.widget.ConstraintLayout.LayoutParams
+import androidx.appcompat.app.AppCompatActivity
 import unnamed.TakePhotoError
 import com.bumptech.glide.Glide
 import unnamed.formatMessage
@@ -72,7 +72,7 @@ abstract class CameraFragment : PSSFragment() {
      * Lazy and synchronized, so requiredPermissions is read once, on first access.
      */
     private val viewModelFactory: CameraViewModelFactory by inject(mode = LazyThreadSafetyMode.SYNCHRONIZED) {
-        InjectionParameters(arrayOf<Any?>(requiredPermissions).toMutableList())
+        ParametersHolder(arrayOf<Any?>(requiredPermissions).toMutableList())
     }
 
     /**
@@ -88,7 +88,7 @@ abstract class CameraFragment : PSSFragment() {
      * binding exists.
      */
     private val camera: PSSCamera by inject(mode = LazyThreadSafetyMode.SYNCHRONIZED) {
-        InjectionParameters(arrayOf<Any?>(requireContext(), binding.previewView).toMutableList())
+        ParametersHolder(arrayOf<Any?>(requireContext(), binding.previewView).toMutableList())
     }
 
     override fun onSetupAliveFragmentRxJavaEventSubscriptions(): List<Disposable> =
@@ -251,7 +251,7 @@ abstract class CameraFragment : PSSFragment() {
                     val activeFlashLens = it.lens
                     val flashEnabled = it.flashEnabled
                     val aspectRatio = it.aspectRatio
-                    (binding.previewView.layoutParams as RatioLayoutParams).apply {
+                    (binding.previewView.layoutParams as LayoutParams).apply {
                         // Set before startCamera so the preview is laid out at the chosen ratio.
                         dimensionRatio = aspectRatio.rawValue
                     }
@@ -302,7 +302,7 @@ abstract class CameraFragment : PSSFragment() {
     protected abstract val binding: LayoutBinding
 
     override fun onViewSetup(view: View, bundle: Bundle?) {
-        (activity as SupportActionBarActivity).apply {
+        (activity as AppCompatActivity).apply {
             setSupportActionBar(binding.toolbar as androidx.appcompat.widget.Toolbar)
 
             window.navigationBarColor = window.context.getColor(R.color.black)

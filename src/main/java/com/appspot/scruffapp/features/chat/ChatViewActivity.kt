@@ -88,7 +88,7 @@ import unnamed.ChatRefreshListener
 import unnamed.ChatRoute
 import unnamed.ChatRouteFragment
 import unnamed.ChatViewLazyInitializer
-import unnamed.Colors
+import androidx.activity.SystemBarStyle
 import unnamed.ConnectivityMonitor
 import unnamed.DarkenViewAnimatorListener
 import com.daldario.feature.utils.view.dialog.DialogFactory
@@ -873,8 +873,8 @@ class ChatViewActivity :
             super.onCreate(bundle)
             SystemBars.apply(
                 this,
-                Colors.fromArgb(getColor(R.color.chatBarBackgroundColor)),
-                Colors.fromArgb(getColor(R.color.chatBarBackgroundColor)),
+                SystemBarStyle.dark(getColor(R.color.chatBarBackgroundColor)),
+                SystemBarStyle.dark(getColor(R.color.chatBarBackgroundColor)),
             )
             return
         }

@@ -36,8 +36,8 @@ import unnamed.MapSearchIdle
 import unnamed.MapSearchPlaceCleared
 import unnamed.MapSearchPlaceFound
 import unnamed.MapsSearchActivityBinding
-import unnamed.MarkerIcon
-import unnamed.MarkerIcons
+import com.google.android.gms.maps.model.BitmapDescriptor
+import com.google.android.gms.maps.model.BitmapDescriptorFactory
 import unnamed.PlaceAutoCompleteAdapter
 import unnamed.PlaceItem
 import unnamed.ThemeColors
@@ -48,7 +48,7 @@ class MapSearchActivity : BaseActivity(), OnMapReadyCallback, OnMapClickListener
     var selectedPlace: PlaceItem? = null
     lateinit var googleMap: GoogleMap
     var updatingText = false
-    var markerIcon: MarkerIcon? = null
+    var markerIcon: BitmapDescriptor? = null
     lateinit var binding: MapsSearchActivityBinding
 
     val mapViewModel: MapSearchViewModel by lazy(LazyThreadSafetyMode.NONE, ActivityLazyInitializer(this, 2))
@@ -209,7 +209,7 @@ class MapSearchActivity : BaseActivity(), OnMapReadyCallback, OnMapClickListener
         drawable.draw(Canvas(bitmap))
         // The tinted bitmap is kept for every later marker, which falls back to the default pin
         // until the map is ready.
-        markerIcon = MarkerIcons.fromBitmap(bitmap)
+        markerIcon = BitmapDescriptorFactory.fromBitmap(bitmap)
 
         // A null location extra leaves both selectedPlace and the input text untouched.
         val address = intent.getStringExtra("location")

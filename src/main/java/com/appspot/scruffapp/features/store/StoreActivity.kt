@@ -28,7 +28,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.qualifier.named
 import org.koin.core.scope.Scope
 import org.koin.java.KoinJavaComponent
-import payments.StripeCard
+import com.stripe.android.model.CardParams
 import purchases.PurchaseRequest
 import resources.Strings
 import org.koin.android.scope.AndroidScopeComponent
@@ -154,7 +154,7 @@ class StoreActivity : PSSAppCompatActivity(), CollectCardDetailsDialogFragment.C
         }
     }
 
-    override fun onCardSubmitted(card: StripeCard) {
+    override fun onCardSubmitted(card: CardParams) {
         actionsViewModel.submitCard(this, card)
     }
 

@@ -1,6 +1,6 @@
 package com.appspot.scruffapp.services.data
 
-import unnamed.DependencyInjection
+import org.koin.java.KoinJavaComponent
 import localdata.Analytics
 import unnamed.ProFeatures
 
@@ -15,7 +15,7 @@ enum class LimitedFeature {
     MarkAllConversationsAsRead,
     ClearAllConversations;
 
-    private val flavorProvider: Analytics by DependencyInjection.inject(Analytics::class.java)
+    private val flavorProvider: Analytics by KoinJavaComponent.inject(Analytics::class.java)
 
     /**
      * Free features are enabled for everyone; pro features only for pro users.

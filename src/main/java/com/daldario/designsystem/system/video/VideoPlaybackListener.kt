@@ -8,7 +8,7 @@ import androidx.media3.exoplayer.ExoPlayer
 import kotlin.jvm.internal.Ref
 import androidx.compose.runtime.MutableState
 import unnamed.SessionCallbacksState
-import unnamed.TaskScope
+import kotlinx.coroutines.CoroutineScope
 import unnamed.TimeUtils
 import unnamed.VideoPlayerSessionControls
 
@@ -28,7 +28,7 @@ class VideoPlaybackListener(
     private val playWhenReady: Ref.BooleanRef,
     private val state: MutableState<VideoPlayerSessionControls>,
     private val loadPending: Ref.BooleanRef,
-    private val scope: TaskScope,
+    private val scope: CoroutineScope,
     private val lastError: Ref.ObjectRef<PlaybackException?>,
 ) : Player.Listener {
     override fun onDeviceVolumeChanged(

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 
 import unnamed.CompatBase;
 import unnamed.ComposeHandleImpl;
-import unnamed.UnitValue;
+import kotlin.Unit;
 import unnamed.RestartScope;
 import unnamed.StateRef;
 import unnamed.ComposerEmpty;
@@ -44,7 +44,7 @@ public abstract class ObservableEffectKt {
                 composerImpl.updateRememberedValue(newEffect);
                 effect = newEffect;
             }
-            CompatBase.disposableEffect(UnitValue.INSTANCE, (Function1) effect, composerImpl);
+            CompatBase.disposableEffect(Unit.INSTANCE, (Function1) effect, composerImpl);
         } else {
             composerImpl.skipToGroupEnd();
         }

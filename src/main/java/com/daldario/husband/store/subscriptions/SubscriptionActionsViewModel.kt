@@ -18,7 +18,7 @@ import io.reactivex.subjects.BehaviorSubject
 import params.SubscriptionParams
 import purchase.PurchaseRequest
 import purchase.PurchaseStatus
-import stripe.StripeCard
+import com.stripe.android.model.CardParams
 import subscriptions.Offer
 import unnamed.Subscription
 import com.appspot.scruffapp.base.BaseViewModel
@@ -94,7 +94,7 @@ class SubscriptionActionsViewModel(
         }
     }
 
-    fun onCardDetailsCollected(activity: Activity, stripeCard: StripeCard) {
+    fun onCardDetailsCollected(activity: Activity, stripeCard: CardParams) {
         val currentState = stateSubject.value
         // Card details are accepted only while the view waits for them, and the product id comes
         // from that state. Otherwise a NoProductSelected error is emitted.
@@ -119,7 +119,7 @@ class SubscriptionActionsViewModel(
     }
 
     /** A card entered in the card dialog; handled as [onCardDetailsCollected]. */
-    fun submitCard(activity: Activity, card: StripeCard) = onCardDetailsCollected(activity, card)
+    fun submitCard(activity: Activity, card: CardParams) = onCardDetailsCollected(activity, card)
 
     /** The card dialog was closed without a card; handled as [cancelCardDetailsCollection]. */
     fun cancelCardEntry() = cancelCardDetailsCollection()

@@ -5,8 +5,8 @@ import com.daldario.logic.account.IsEmailValidLogic
 import com.daldario.logic.store.billing.BillingLogicError
 import com.daldario.models.account.tier.StoreId
 import com.daldario.repositories.remote.store.StoreRepository
-import stripe.StripeCard
-import com.stripe.android.model.Token as StripeToken
+import com.stripe.android.model.CardParams
+import com.stripe.android.model.Token
 import io.reactivex.Completable
 import io.reactivex.Observable
 import tier.GetAccountTierLogic
@@ -33,7 +33,7 @@ class PurchaseStripeSubscriptionLogic(
      */
     fun purchaseStripeSubscription(
         activity: Activity,
-        stripeCard: StripeCard,
+        stripeCard: CardParams,
         productId: String?,
         analyticsParams: PurchaseRequest?
     ): Observable<PurchaseStatus> {
@@ -66,7 +66,7 @@ class PurchaseStripeSubscriptionLogic(
 
     private fun trackPurchase(
         productId: String,
-        token: StripeToken,
+        token: Token,
         analyticsParams: PurchaseRequest
     ) {
         val event = AnalyticsEvent.Purchase(
@@ -84,7 +84,7 @@ class PurchaseStripeSubscriptionLogic(
     }
 
     private fun purchaseOnStore(
-        token: StripeToken,
+        token: Token,
         productId: String,
         analyticsParams: PurchaseRequest?
     ): Completable {
@@ -113,7 +113,7 @@ class PurchaseStripeSubscriptionLogic(
      * Checks run in this order and stop at the first failure: product, email, tier, card. Each
      * failure is thrown and reaches subscribers as onError.
      */
-    private fun validateStripeCard(productId: String?, stripeCard: StripeCard): Observable<PurchaseStatus> {
+    private fun validateStripeCard(productId: String?, stripeCard: CardParams): Observable<PurchaseStatus> {
         return Completable
             .fromAction {
                 // if product id is null, then no item was selected

@@ -23,7 +23,7 @@ import kotlinx.coroutines.launch
 import androidx.compose.runtime.Composer
 import kotlinx.coroutines.CoroutineScope
 import unnamed.DensityUtils
-import unnamed.DpMath
+import androidx.compose.ui.unit.Dp
 import unnamed.HorizontalPosition
 import androidx.compose.foundation.layout.calculateStartPadding
 import androidx.compose.ui.layout.LayoutCoordinates
@@ -92,7 +92,7 @@ internal class BundleCarouselSelectorRowContent(
             var itemWidth = (maxWidth - 24.0f - horizontalPadding) / 3.0f
             // Example: maxWidth 360dp with 16dp padding on each side gives (360 - 24 - 32) / 3 ≈
             // 101.3dp. A maxCellWidth of 90 then caps it to 90.
-            if (DpMath.compare(itemWidth, maxCellWidth) > 0) {
+            if (Dp(itemWidth) > Dp(maxCellWidth)) {
                 itemWidth = maxCellWidth
             }
             // Scroll distance from a card's left edge that puts the card in the middle of the

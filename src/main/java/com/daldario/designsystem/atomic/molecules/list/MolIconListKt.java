@@ -9,7 +9,6 @@ import java.util.List;
 
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
-import unnamed.ComposeNodeFactories;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
@@ -80,7 +79,7 @@ public abstract class MolIconListKt {
             // locals and key hash are set before applyNode, and the modifier after it.
             $composer.startReusableNode();
             boolean inserting = $composer.getInserting();
-            Function0 factory = ComposeNodeFactories.constructor;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 $composer.createNode(factory);
             } else {

@@ -4,7 +4,6 @@ import com.daldario.designsystem.atomic._tokens.spacing.SpacingRoles;
 
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.SizeKt;
-import unnamed.ComposeNodes;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
@@ -49,7 +48,7 @@ public abstract class MolListSectionCardKt {
             composerImpl.startReusableNode();
             // A node is created only while inserting; otherwise the existing node is reused.
             if (composerImpl.getInserting()) {
-                composerImpl.createNode(ComposeNodes.r1);
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.useNode();
             }

@@ -12,7 +12,6 @@ import androidx.compose.ui.node.ComposeUiNode;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.layout.PaddingValues;
-import unnamed.HorizontalAlignments;
 import androidx.compose.ui.Alignment;
 import unnamed.IconListItem;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -73,12 +72,12 @@ public abstract class OrgIconList {
                 enabled = false;
             }
             if ((defaults & 16) != 0) {
-                alignment = HorizontalAlignments.START;
+                alignment = Alignment.Companion.getStart();
             }
             // Horizontal inset is 20 by default and 24 for centered alignment, added inside
             // paddingValues and the full-width fill.
             float f = 20.0f;
-            if (Intrinsics.areEqual(alignment, HorizontalAlignments.CENTER)) {
+            if (Intrinsics.areEqual(alignment, Alignment.Companion.getCenterHorizontally())) {
                 composer2.startReplaceGroup(670687403);
                 ((AppTheme) composer2.consume(ThemeLocal.localTheme)).getClass();
                 composer2.endReplaceGroup();

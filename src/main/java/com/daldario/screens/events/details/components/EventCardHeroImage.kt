@@ -5,7 +5,7 @@ import com.appspot.scruffapp.R
 import com.daldario.designsystem.atomic.molecules.image.MolAsyncImage
 import com.daldario.screens.imagery.extensions.rememberCrossfadeImage
 import unnamed.Dimension
-import unnamed.ImageScaling
+import androidx.compose.ui.layout.ContentScale
 import unnamed.VentureMemberProfile
 
 @Composable
@@ -19,6 +19,6 @@ internal fun eventCardHeroImage(model: VentureMemberProfile) {
         ),
         contentDescription = null,
         dimension = Dimension.FullSize,
-        contentScale = ImageScaling.Crop,
+        contentScale = ContentScale.Crop,
     )
 }

@@ -80,7 +80,7 @@ import unnamed.DiScope;
 import unnamed.EditHeaderAction;
 import unnamed.Effects;
 import unnamed.EmptyMarker;
-import unnamed.EmptyUiModifier;
+import androidx.compose.ui.Modifier;
 import unnamed.ErrorAlertMapper;
 import unnamed.ErrorMapperFunction;
 import unnamed.ErrorModalMapper;
@@ -597,7 +597,7 @@ public abstract class ProfileViewAdapterKt {
         }
         int modifierDefault = defaults & 0x20;
         UiModifier currentModifier = modifier;
-        // A defaulted modifier is marked static (0x30000), because EmptyUiModifier is used every
+        // A defaulted modifier is marked static (0x30000), because Modifier.Companion is used every
         // time it is left out.
         if (modifierDefault != 0) {
             dirty |= 0x30000;
@@ -611,7 +611,7 @@ public abstract class ProfileViewAdapterKt {
         // pattern without bit 0, which means every field is marked "same".
         if (composerImpl.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
             if (modifierDefault != 0) {
-                currentModifier = EmptyUiModifier.INSTANCE;
+                currentModifier = Modifier.Companion;
             }
             // The holder keeps one identity across passes but always holds the newest pageUpdater.
             // The page effect can therefore call the latest callback without being rebuilt each
@@ -879,7 +879,7 @@ public abstract class ProfileViewAdapterKt {
                 dirty2 = (defaults & 0x400000) != 0 ? dirty2 & ~0x380 : dirty2;
             } else {
                 if (modifierDefault != 0) {
-                    currentModifier = EmptyUiModifier.INSTANCE;
+                    currentModifier = Modifier.Companion;
                 }
                 // View models that were not passed in are resolved from Koin, keyed by the user id.
                 if ((defaults & 0x200) != 0) {
@@ -1736,7 +1736,7 @@ public abstract class ProfileViewAdapterKt {
         int dirty;
         UiModifier currentModifier = modifier;
         if (modifierDefault != 0) {
-            // A defaulted modifier is marked static (6 in its field), because EmptyUiModifier is
+            // A defaulted modifier is marked static (6 in its field), because Modifier.Companion is
             // always used.
             dirty = changed | 6;
         } else if ((changed & 6) == 0) {
@@ -1762,7 +1762,7 @@ public abstract class ProfileViewAdapterKt {
                 composerImpl.skipToGroupEnd();
             } else {
                 if (modifierDefault != 0) {
-                    currentModifier = EmptyUiModifier.INSTANCE;
+                    currentModifier = Modifier.Companion;
                 }
                 EmptyMarker empty = ComposerDefaults.Empty;
                 if (onCloseDefault != 0) {
@@ -1940,7 +1940,7 @@ public abstract class ProfileViewAdapterKt {
         // marked "same" and bit 0 is clear.
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x93) != 146)) {
             composerImpl.startDefaults();
-            UiModifier emptyModifier = EmptyUiModifier.INSTANCE;
+            UiModifier emptyModifier = Modifier.Companion;
             EmptyMarker empty = ComposerDefaults.Empty;
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
