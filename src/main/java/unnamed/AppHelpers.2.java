@@ -65,6 +65,7 @@ import kotlin.Lazy;
 import org.koin.core.scope.Scope;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.Dispatchers;
 import com.appspot.scruffapp.services.data.CrashLogger;
 
 public abstract class AppHelpers {
@@ -177,7 +178,7 @@ public abstract class AppHelpers {
                 // falls back to an empty context when no main dispatcher is available
                 try {
                     DispatcherValue defaultDispatcher = DispatcherSet.DEFAULT;
-                    context = MainDispatcherHolder.INSTANCE.immediate;
+                    context = Dispatchers.getMain().getImmediate();
                 } catch (NotImplementedError e) {
                     context = EmptyCoroutineContext.INSTANCE;
                 } catch (IllegalStateException e) {
@@ -1070,7 +1071,7 @@ public abstract class AppHelpers {
     }
 
     public static SdkClientConfig createSdkClientConfig(ApiRoute apiRoute, String appId) {
-        PlatformHolder.INSTANCE.getClass();
+        aws.smithy.kotlin.runtime.util.PlatformProvider.Companion.getClass();
         aws.smithy.kotlin.runtime.util.SystemDefaultProvider platform = aws.smithy.kotlin.runtime.util.SystemDefaultProvider.INSTANCE;
         Set featureKeys = StringTemplate.ENTRIES;
         OperationMetadata operationMetadata = new OperationMetadata(apiRoute.path);

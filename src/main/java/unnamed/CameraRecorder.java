@@ -6,6 +6,7 @@ import android.os.Build;
 import java.util.concurrent.Executor;
 import kotlin.jvm.functions.Function0;
 import androidx.core.content.ContextCompat;
+import androidx.camera.core.impl.utils.Threads;
 
 /**
  * Wraps a camera host and publishes the recording state and status through subjects. The torch and
@@ -76,7 +77,7 @@ public final class CameraRecorder {
         CameraHostImpl host = (CameraHostImpl) cameraHost;
         if (Build.VERSION.SDK_INT >= 34) {
             CameraControllerBase controller = host.getController();
-            ThreadChecks.checkMainThread();
+            Threads.checkMainThread();
             if (kotlin.jvm.internal.Intrinsics.areEqual(controller.selector, CameraSelectors.DEFAULT_FRONT)) {
                 host.getController().setFlashMode(torchMode ? 3 : 2);
             }
@@ -98,9 +99,9 @@ public final class CameraRecorder {
         Executor executor = ContextCompat.getMainExecutor(host.getContext());
         SwitchingConsumer2 consumer = new SwitchingConsumer2(handler, (byte) 0);
 
-        ThreadChecks.checkMainThread();
+        Threads.checkMainThread();
         androidx.core.util.Preconditions.checkState(camera.isInitialized(), "Camera not initialized.");
-        ThreadChecks.checkMainThread();
+        Threads.checkMainThread();
 
         // Bit 4 of enabledUseCases must be set, as the message shows, or the call fails before any
         // recording starts.

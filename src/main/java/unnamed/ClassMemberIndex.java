@@ -12,6 +12,7 @@ import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
 import kotlin.collections.CollectionsKt;
 import kotlin.sequences.FilteringSequence;
+import kotlin.sequences.Sequence;
 
 /**
  * Indexes a class's fields, methods and constructors by getClassId key. The maps are built once in
@@ -30,7 +31,7 @@ public final class ClassMemberIndex implements KeyedSetStore {
         this.memberFilter = memberFilter;
         this.fieldMapper = new AnnotationLookup(this, (byte) 11);
         // several members may share one name, so these are grouped in lists
-        IterableSequence fieldSequence = CollectionsKt.asSequence((Iterable) klass.f());
+        Sequence fieldSequence = CollectionsKt.asSequence((Iterable) klass.f());
         FilteringSequence filteredFields = new FilteringSequence(fieldSequence, true, this.fieldMapper);
         LinkedHashMap grouper = new LinkedHashMap<>();
         FilteringIterator fieldIterator = new FilteringIterator(filteredFields);
@@ -46,7 +47,7 @@ public final class ClassMemberIndex implements KeyedSetStore {
         }
         // LinkedHashMap keeps keys in first-seen order and each bucket in source order.
         fieldsByName = grouper;
-        IterableSequence methodSequence = CollectionsKt.asSequence((Iterable) this.javaClass.d());
+        Sequence methodSequence = CollectionsKt.asSequence((Iterable) this.javaClass.d());
         FilteringSequence filteredMethods = new FilteringSequence(methodSequence, true, this.memberFilter);
         LinkedHashMap methods = new LinkedHashMap<>();
         FilteringIterator methodIterator = new FilteringIterator(filteredMethods);
@@ -79,7 +80,7 @@ public final class ClassMemberIndex implements KeyedSetStore {
 
     @Override
     public final Set getFieldNames() {
-        IterableSequence sequence = CollectionsKt.asSequence((Iterable) javaClass.f());
+        Sequence sequence = CollectionsKt.asSequence((Iterable) javaClass.f());
         FilteringSequence filtered = new FilteringSequence(sequence, true, fieldMapper);
         LinkedHashSet set = new LinkedHashSet<>();
         FilteringIterator iterator = new FilteringIterator(filtered);
@@ -102,7 +103,7 @@ public final class ClassMemberIndex implements KeyedSetStore {
 
     @Override
     public final Set getMethodNames() {
-        IterableSequence sequence = CollectionsKt.asSequence((Iterable) javaClass.d());
+        Sequence sequence = CollectionsKt.asSequence((Iterable) javaClass.d());
         FilteringSequence filtered = new FilteringSequence(sequence, true, memberFilter);
         LinkedHashSet set = new LinkedHashSet<>();
         FilteringIterator iterator = new FilteringIterator(filtered);

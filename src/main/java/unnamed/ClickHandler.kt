@@ -72,7 +72,7 @@ class ClickHandler(
                     // Without account details the tap does nothing.
                     if (account.details.isPresent()) {
                         val bundle = Bundle()
-                        val serializer = fragment.jsonSerializer.value as JsonSerializer
+                        val serializer = fragment.jsonSerializer.value as JsonHolder
                         val dto = (fragment.accountDtoMapper.value as AccountDtoMapper).toDto(account)
                         bundle.putString("profile", serializer.json.adapter(AccountDTO::class.java).toJson(dto))
                         bundle.putInt("start_position", position)

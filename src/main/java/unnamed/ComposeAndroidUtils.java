@@ -18,6 +18,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.EffectsKt;
+import androidx.compose.ui.graphics.drawscope.Fill;
 
 /**
  * Compose text and inset helpers, plus a package-ownership and signature check.
@@ -281,7 +282,7 @@ public abstract class ComposeAndroidUtils {
         SpanPlatformStyle platformStyle = spanStyle.platformStyle;
         androidx.compose.ui.graphics.drawscope.DrawStyle drawStyle = spanStyle.drawStyle;
         if (drawStyle == null) {
-            drawStyle = FillStyle.INSTANCE;
+            drawStyle = Fill.INSTANCE;
         }
 
         SpanAttributes spanStyleExtension = new SpanAttributes(foreground, fontSize, fontWeight, resolvedFontStyle, boolHolderB, fontFamily, fontFeatureSettings, letterSpacing, baselineShift, transform, localeList, resolvedBackground, decoration, shadow, platformStyle, drawStyle);

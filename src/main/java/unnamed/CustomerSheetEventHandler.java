@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.stripe.android.core.strings.ResolvableString;
+import kotlin.Unit;
 
 public final class CustomerSheetEventHandler implements TwoArgFunction {
     /** 0 renders the sheet content, 1 forwards a result message. */
@@ -26,7 +27,7 @@ public final class CustomerSheetEventHandler implements TwoArgFunction {
     @Override
     public final Object invoke(Object first, Object second) {
         byte mode = this.mode;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         com.stripe.android.customersheet.f customerSheetViewModel = this.customerSheetViewModel;
         switch (mode) {
             case 0: {

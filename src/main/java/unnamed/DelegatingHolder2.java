@@ -59,6 +59,7 @@ import androidx.lifecycle.viewmodel.MutableCreationExtras;
 import androidx.core.util.Preconditions;
 import com.daldario.analytics.facade.AnalyticsFacade;
 import androidx.compose.animation.FlingCalculator;
+import androidx.collection.SimpleArrayMap;
 
 /**
  * Each instance uses only the four untyped slots below, and what they hold depends on which
@@ -549,7 +550,7 @@ public final class DelegatingHolder2 implements MediaSourceEventListener, DrmSes
         android.view.ActionMode.Callback actionMode = ((android.view.ActionMode.Callback) source);
 
         androidx.appcompat.view.SupportActionModeWrapper actionModeWrapper = getOrCreateWrapper(mode);
-        MenuCallback menuCache = ((MenuCallback) extra);
+        SimpleArrayMap menuCache = ((SimpleArrayMap) extra);
         // Each platform menu is wrapped once and cached, so later callbacks see the same wrapper.
         Menu orDefault = (Menu) menuCache.get(menu);
         if (orDefault == null) {
@@ -1042,7 +1043,7 @@ public final class DelegatingHolder2 implements MediaSourceEventListener, DrmSes
         android.view.ActionMode.Callback actionMode = ((android.view.ActionMode.Callback) source);
 
         androidx.appcompat.view.SupportActionModeWrapper actionModeWrapper = getOrCreateWrapper(mode);
-        MenuCallback menuCache = ((MenuCallback) extra);
+        SimpleArrayMap menuCache = ((SimpleArrayMap) extra);
         Menu orDefault = (Menu) menuCache.get(menu);
         if (orDefault == null) {
             orDefault = new androidx.appcompat.view.menu.MenuWrapperICS((Context) target, (androidx.core.internal.view.SupportMenu) menu);
@@ -1105,7 +1106,7 @@ public final class DelegatingHolder2 implements MediaSourceEventListener, DrmSes
         this.target = context;
         this.source = callback;
         cache = new ArrayList<>();
-        extra = new MenuCallback(0);
+        extra = new SimpleArrayMap(0);
     }
 
     public DelegatingHolder2(List list, PlaybackOption option, PlaybackConfig config, PlaybackOption fallbackOption) {

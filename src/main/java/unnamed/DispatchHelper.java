@@ -25,7 +25,7 @@ import kotlin.jvm.internal.Intrinsics;
  * static helpers build a message by concatenation and always throw.
  */
 public final class DispatchHelper
-		implements BundleRestorer, TypedHandler, io.reactivex.functions.Predicate, io.reactivex.functions.Consumer, ExecutorCloseable, Continuation {
+		implements BundleRestorer, TypedHandler, io.reactivex.functions.Predicate, io.reactivex.functions.Consumer, androidx.media3.common.util.Consumer, Continuation {
 
 	// Selects which of the implemented behaviours an instance performs.
 	public final byte kind;

@@ -2,9 +2,9 @@ package unnamed
 
 import com.appspot.scruffapp.models.Album
 import com.appspot.scruffapp.models.Profile
-import androidx.compose.ui.text.AnnotatedString as AnnotatedText
-import androidx.compose.ui.platform.AndroidUriHandler as DefaultUriOpener
-import androidx.compose.ui.platform.UriHandler as UriOpener
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.platform.AndroidUriHandler
+import androidx.compose.ui.platform.UriHandler
 import androidx.compose.ui.text.TextRange
 import android.content.Context
 import android.os.Build
@@ -40,15 +40,20 @@ import kotlin.math.roundToInt
 import androidx.compose.ui.layout.Placeable.PlacementScope
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
-import kotlinx.coroutines.CoroutineScope as LaunchScope
+import kotlinx.coroutines.CoroutineScope
 import androidx.compose.ui.layout.Placeable
 import unnamed.IntervalDateSource as CountdownModel
 import dates.CurrentDateProvider as Clock
 import com.appspot.scruffapp.services.data.CrashLogger as DefaultErrorReporter
 import androidx.compose.ui.focus.FocusTargetNode
-import androidx.compose.ui.draganddrop.DragAndDropTarget as DropTarget
+import androidx.compose.ui.draganddrop.DragAndDropTarget
 import unnamed.LazyLambda as IconLambda
 import unnamed.GuardedTask as ExecuteTask
+import kotlinx.coroutines.Job
+import androidx.compose.ui.draganddrop.DragAndDropEvent
+import androidx.compose.ui.semantics.AccessibilityAction
+import androidx.compose.ui.layout.MeasureScope
+import androidx.compose.ui.text.TextPainter
 
 /** Function1 shared by several lambdas; [kind] selects which one runs. */
 class DispatchLambda3 : Function1<Any?, Any?> {
@@ -73,7 +78,7 @@ class DispatchLambda3 : Function1<Any?, Any?> {
             0 -> {
                 val owner = first as LifecycleSource
                 val onEvent = second as Function1<*, *>
-                val onDispose = third as ZeroArgFunction
+                val onDispose = third as () -> Any?
 
                 val observer = LifecycleObserverLambda(onEvent, 0.toByte())
 
@@ -186,7 +191,7 @@ class DispatchLambda3 : Function1<Any?, Any?> {
             }
             8 -> {
                 val label = first as Placeable
-                val density = second as LayoutMeasureScope
+                val density = second as MeasureScope
                 val icon = third as Placeable
                 val scope = p1 as PlacementScope
 
@@ -241,17 +246,17 @@ class DispatchLambda3 : Function1<Any?, Any?> {
             }
             11 -> {
                 val label = first as String
-                val scope = second as LaunchScope
+                val scope = second as CoroutineScope
                 val target = third as ActionTarget
                 val receiver = p1 as SemanticsPropertyReceiver
 
                 val action = androidx.compose.material3.internal.f(scope, target)
-                receiver.set(SemanticsKeys.actionKey, LabeledAction(label, action))
+                receiver.set(SemanticsKeys.actionKey, AccessibilityAction(label, action))
                 Unit
             }
             12 -> {
                 val scrollNode = first as androidx.compose.foundation.gestures.c
-                val job = second as CancellableJob
+                val job = second as Job
                 val scope = third as ScrollingScope
                 val floatValue = p1 as Float
 
@@ -400,7 +405,7 @@ class DispatchLambda3 : Function1<Any?, Any?> {
                 Unit
             }
             18 -> {
-                val event = first as DragStartEvent
+                val event = first as DragAndDropEvent
                 val rootNode = second as DropTargetNode
                 val anyInterested = third as BooleanRef
                 val node = p1 as DropTargetNode
@@ -412,7 +417,7 @@ class DispatchLambda3 : Function1<Any?, Any?> {
                     Checks.illegalState("DragAndDropTarget self reference must be null at the start of a drag and drop session")
                 }
                 val onStarted = node.onStarted as Function1<Any?, Any?>?
-                val target = if (onStarted != null) onStarted.invoke(event) as DropTarget? else null
+                val target = if (onStarted != null) onStarted.invoke(event) as DragAndDropTarget? else null
                 node.activeTarget = target
                 val interested = target != null
                 if (interested) {
@@ -423,7 +428,7 @@ class DispatchLambda3 : Function1<Any?, Any?> {
                 return TraverseDescendantsAction.ContinueTraversal
             }
             19 -> {
-                val measureScope = first as LayoutMeasureScope
+                val measureScope = first as MeasureScope
                 val node = second as SheetOffsetNode
                 val placeable = third as Placeable
                 val scope = p1 as PlacementScope
@@ -444,7 +449,7 @@ class DispatchLambda3 : Function1<Any?, Any?> {
                 Unit
             }
             20 -> {
-                val measureScope = first as LayoutMeasureScope
+                val measureScope = first as MeasureScope
                 val node = second as MaterialSheetOffsetNode
                 val placeable = third as Placeable
                 val scope = p1 as PlacementScope
@@ -548,8 +553,8 @@ class DispatchLambda3 : Function1<Any?, Any?> {
             }
             27 -> {
                 val layoutState = first as androidx.compose.runtime.MutableState<Any?>
-                val annotatedText = second as AnnotatedText
-                val uriOpener = third as UriOpener
+                val annotatedText = second as AnnotatedString
+                val uriOpener = third as UriHandler
                 val position = p1 as OffsetValue
 
                 val layout = layoutState.value as TextLayout?
@@ -557,7 +562,7 @@ class DispatchLambda3 : Function1<Any?, Any?> {
                     val offset = layout.paragraphs.offsetForPosition(position.packed)
                     val annotation = (annotatedText.getStringAnnotations(offset, offset)).firstOrNull()
                     if (annotation != null && (annotation.tag == "URL")) {
-                        (uriOpener as DefaultUriOpener).openUri(annotation.item as String)
+                        (uriOpener as AndroidUriHandler).openUri(annotation.item as String)
                     }
                 }
                 Unit
@@ -578,7 +583,7 @@ class DispatchLambda3 : Function1<Any?, Any?> {
             }
             else -> {
                 val factory = second as Function1<Any?, Any?>
-                val clientFactory = third as ZeroArgFunction
+                val clientFactory = third as () -> Any?
                 val bridge = first as WebAppBridge
                 val context = p1 as Context
 
@@ -594,7 +599,7 @@ class DispatchLambda3 : Function1<Any?, Any?> {
     constructor(
         scrollNode: androidx.compose.foundation.gestures.c,
         scrollable: androidx.compose.foundation.gestures.w,
-        job: CancellableJob,
+        job: Job,
         scope: ScrollingScope,
     ) {
         this.kind = 12
@@ -610,7 +615,7 @@ class DispatchLambda3 : Function1<Any?, Any?> {
         this.third = third
     }
 
-    constructor(factory: Function1<*, *>, clientFactory: ZeroArgFunction, bridge: WebAppBridge) {
+    constructor(factory: Function1<*, *>, clientFactory: () -> Any?, bridge: WebAppBridge) {
         this.kind = 29
         this.second = factory
         this.third = clientFactory

@@ -61,6 +61,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.collections.CollectionsKt;
 import androidx.core.util.Preconditions;
 import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.core.os.ExecutorCompat;
 
 /**
  * Each method casts delegate to the one kind of object it expects, set by the constructor and
@@ -151,7 +152,7 @@ public final class DynamicWrapper implements CursorProvider, androidx.appcompat.
             this.delegate = new CameraDeviceCompatApi28(Objects.requireNonNull(delegate), null);
         }
         else {
-            this.delegate = new DescriptorVisitor(delegate, new HandlerExecutor(handler));
+            this.delegate = new DescriptorVisitor(delegate, ExecutorCompat.create(handler));
         }
     }
 

@@ -38,7 +38,7 @@ public final class FixedBackoffPolicy implements MatchCardDelegate {
     public FixedBackoffPolicy(Object source) {
         this.kind = 0;
         this.source = source;
-        this.buffer = new EventBuffer();
+        this.buffer = new kotlin.collections.ArrayDeque();
     }
 
     public FixedBackoffPolicy(Object b, Object c, Object d, byte kind) {
@@ -53,7 +53,7 @@ public final class FixedBackoffPolicy implements MatchCardDelegate {
      * becomes current.
      */
     public final XmlToken nextToken() {
-        EventBuffer eventBuffer = (EventBuffer) this.buffer;
+        kotlin.collections.ArrayDeque eventBuffer = (kotlin.collections.ArrayDeque) this.buffer;
         XmlToken token;
         if (eventBuffer.getSize() > 0) {
             token = (XmlToken) eventBuffer.removeFirst();

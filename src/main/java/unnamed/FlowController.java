@@ -43,6 +43,7 @@ import java.util.Objects;
 import java.util.Set;
 import java.util.StringTokenizer;
 import org.koin.core.scope.Scope;
+import com.google.crypto.tink.shaded.protobuf.ExtensionRegistryLite;
 
 public final class FlowController implements ResourceProvider {
     public Object stages;
@@ -597,7 +598,7 @@ public final class FlowController implements ResourceProvider {
                 }
                 // Reached both without a master key and after a failed encrypted read. A missing
                 // store surfaces as FileNotFoundException, which switches to generation.
-                Keyset read = Keyset.parseFrom(((ViewHolderAccessor) this.stages).readBytes(), ExtensionRegistryHolder.getEmptyRegistry());
+                Keyset read = Keyset.parseFrom(((ViewHolderAccessor) this.stages).readBytes(), ExtensionRegistryLite.getEmptyRegistry());
                 // A parsed keyset with no keys is rejected rather than used.
                 if (read.getKeyCount() <= 0) {
                     throw new GeneralSecurityException("empty keyset");
@@ -656,7 +657,7 @@ public final class FlowController implements ResourceProvider {
                         byte[] encryptedKeyset = aead.encrypt(keysetProto.toByteArray(), new byte[0]);
                         try {
                             // Check that the encrypted keyset decrypts back to the original
-                            if (!Keyset.parseFrom(aead.decrypt(encryptedKeyset, new byte[0]), ExtensionRegistryHolder.getEmptyRegistry()).equals(keysetProto)) {
+                            if (!Keyset.parseFrom(aead.decrypt(encryptedKeyset, new byte[0]), ExtensionRegistryLite.getEmptyRegistry()).equals(keysetProto)) {
                                 throw new GeneralSecurityException("cannot encrypt keyset");
                             }
                         } catch (InvalidProtocolBufferException e4) {

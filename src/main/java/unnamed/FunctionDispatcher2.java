@@ -25,6 +25,7 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import com.daldario.viewmodels.albums.content.ContentKey;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * One Function1 whose behaviour depends on $id. originalFunction must be the type that case casts
@@ -452,7 +453,7 @@ public final class FunctionDispatcher2 implements Function1 {
                 // The publishable key is set in memory and also persisted, with the account id
                 // cleared to null. apply() writes the preferences in the background.
                 PaymentConfiguration.init(context, publishableKey, (String) null);
-                WorkDispatcher dispatcher = DispatcherProvider.defaultDispatcher;
+                CoroutineDispatcher dispatcher = DispatcherProvider.defaultDispatcher;
                 ComposeHelper2.create(context, EventDispatchers.eventDispatcher).run();
                 return unit;
             }

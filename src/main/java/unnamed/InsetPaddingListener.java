@@ -24,12 +24,12 @@ public final class InsetPaddingListener implements WindowInsetsListener, ValueCa
         byte mode = this.mode;
         int flags = this.bottomExtra;
         int defaultFlags = this.topExtra;
-        // Mode 1 forwards to a PlayerEventListener2 and every other mode to a
+        // Mode 1 forwards to com.google.android.exoplayer2.Player.Listener and every other mode to a
         // Player.Listener, so the argument must match that type or the cast throws
         // ClassCastException.
         switch (mode) {
             case 1:
-                ((PlayerEventListener2) obj).onEvent(defaultFlags, flags);
+                ((com.google.android.exoplayer2.Player.Listener) obj).onEvent(defaultFlags, flags);
                 return;
             default:
                 ((androidx.media3.common.Player.Listener) obj).onSurfaceSizeChanged(defaultFlags, flags);

@@ -17,8 +17,8 @@ public final class StateSetter implements ValueCallback {
     public final void invoke(Object obj) {
         byte kind = this.kind;
         PlaybackInfo target = this.target;
-        // The argument must be a PlayerEventListener2, else ClassCastException.
-        PlayerEventListener2 listener = (PlayerEventListener2) obj;
+        // The argument must be a com.google.android.exoplayer2.Player.Listener, else ClassCastException.
+        com.google.android.exoplayer2.Player.Listener listener = (com.google.android.exoplayer2.Player.Listener) obj;
         switch (kind) {
             case 0:
                 listener.onPlayerErrorChanged(target.playbackError);
