@@ -1,8 +1,8 @@
 package unnamed
-import androidx.lifecycle.LifecycleOwner as LifecycleHost
+import androidx.lifecycle.LifecycleOwner
 
 import unnamed.Funding as FundingLink
-import com.stripe.android.paymentsheet.addresselement.analytics.AddressLauncherEvent.Completed as AddressCompletedEvent
+import com.stripe.android.paymentsheet.addresselement.analytics.AddressLauncherEvent.Completed
 import com.stripe.android.uicore.forms.FormFieldEntry
 import com.stripe.android.paymentsheet.addresselement.levenshtein
 import androidx.compose.foundation.lazy.layout.i
@@ -26,7 +26,9 @@ import okhttp3.Handshake
 import okhttp3.internal.connection.ConnectPlan
 import okhttp3.internal.tls.CertificateChainCleaner
 import androidx.compose.ui.geometry.Rect
-import androidx.compose.foundation.lazy.LazyItemScopeImpl as ItemScopeHolder
+import androidx.compose.foundation.lazy.LazyItemScopeImpl
+import androidx.lifecycle.viewmodel.CreationExtras
+import androidx.work.Logger
 
 /**
  * Shared wrapper for invoking a captured lambda based on a discriminant byte.
@@ -36,7 +38,7 @@ class LambdaDispatcher2(
     val second: Any?,
     val third: Any?,
     val kind: Byte,
-) : Invokable {
+) : () -> Any? {
     /**
      * Each kind expects its own types in first, second and third, and a mismatch fails with a
      * ClassCastException. Any kind outside 0..18 goes to InstanceFactory.
@@ -196,9 +198,9 @@ class LambdaDispatcher2(
                 return unit
             }
             8 -> {
-                val host = first as LifecycleHost
+                val host = first as LifecycleOwner
                 val minState = second as State
-                val action = third as Invokable
+                val action = third as () -> Any?
                 // If the lifecycle is below minState, the action is dropped, not deferred.
                 if ((host.lifecycle as androidx.lifecycle.Lifecycle).currentState.isAtLeast(minState)) {
                     action.invoke()
@@ -212,7 +214,7 @@ class LambdaDispatcher2(
                 // The callback is unregistered only if it was registered. ConnectivityManager
                 // throws for a callback it does not know. The flag is not reset here.
                 if (registered.element) {
-                    WorkLogger.getInstance()
+                    Logger.getInstance()
                     androidx.work.impl.constraints.b.a
                     manager.unregisterNetworkCallback(callback)
                 }
@@ -265,7 +267,7 @@ class LambdaDispatcher2(
                         state = ""
                     }
                     editDistance += state.levenshtein(previous?.state ?: "")
-                    analytics.a(AddressCompletedEvent(country, hadLine1, editDistance))
+                    analytics.a(Completed(country, hadLine1, editDistance))
                 }
                 val resultHandler = l0Var.c
                 val succeeded = AddressLauncherResult.Succeeded(addressDetails)
@@ -279,7 +281,7 @@ class LambdaDispatcher2(
             11 -> {
                 val contentState = first as ContentState
                 val listState = second as androidx.compose.foundation.lazy.LazyListState
-                val scope = third as ItemScopeHolder
+                val scope = third as LazyItemScopeImpl
                 val content = contentState.value as ItemContent
                 val range = (listState.e.e as RangeHolder).value as VisibleRange
                 val keyIndexMap = i(range, content)
@@ -329,7 +331,7 @@ class LambdaDispatcher2(
             15 -> {
                 val arrayList = first as ArrayList<*>
                 val holder = second as ItemListHolder
-                val action = third as Invokable
+                val action = third as () -> Any?
                 // The action runs once for each element the list has beyond holder's items.
                 // Example: 5 against 3 gives 2 calls. A zero or negative difference runs nothing.
                 val size = arrayList.size - holder.items().size
@@ -404,7 +406,7 @@ class LambdaDispatcher2(
                 val composableFunction = first as Function2<Any?, Any?, Any?>
                 return composableFunction.invoke((second as ValueHolder).value, (third as ValueHolder).value)
             }
-            else -> return InstanceFactory.create(first as FactoryOwner, second as Class<*>, third as CreationArgs)
+            else -> return InstanceFactory.create(first as FactoryOwner, second as Class<*>, third as CreationExtras)
         }
     }
 }

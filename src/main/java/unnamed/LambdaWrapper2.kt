@@ -24,7 +24,6 @@ import androidx.compose.ui.node.ComposeUiNode
 import com.daldario.designsystem.utils.setNodeValue
 import androidx.compose.ui.text.TextRange
 import androidx.compose.runtime.updateChangedFlags
-import kotlin.Function2 as BinaryFunction
 import androidx.media3.common.Player
 import androidx.media3.common.Timeline
 import androidx.media3.common.VideoSize
@@ -38,7 +37,7 @@ class LambdaWrapper2(
     @JvmField val first: Any?,
     @JvmField val second: Any?,
     @JvmField val switchId: Byte
-) : BinaryFunction<Any?, Any?, Any?> {
+) : Function2<Any?, Any?, Any?> {
 
     /**
      * The flags argument is accepted but dropped; only switchId is kept.
@@ -147,7 +146,7 @@ class LambdaWrapper2(
             }
 
             4 -> {
-                val transform = first as BinaryFunction<Any?, Any?, Any?>
+                val transform = first as Function2<Any?, Any?, Any?>
                 @Suppress("UNCHECKED_CAST")
                 val mapper = second as Function1<Any?, Any?>
                 val text = p1 as String
@@ -362,7 +361,7 @@ class LambdaWrapper2(
 
             15 -> {
                 val resultsViewModel = first as ResolvedString
-                val physicsArea = second as BinaryFunction<Any?, Any?, Any?>
+                val physicsArea = second as Function2<Any?, Any?, Any?>
                 val discountBadgeView = p1 as Composer
                 val flags = p2 as Int
                 var bl: Boolean = true

@@ -15,6 +15,9 @@ import kotlin.reflect.jvm.internal.impl.descriptors.Modality
 import kotlin.reflect.jvm.internal.impl.incremental.components.NoLookupLocation
 import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf
 import kotlin.reflect.jvm.internal.impl.types.Variance
+import kotlin.reflect.jvm.internal.impl.name.Name
+import kotlin.reflect.jvm.internal.impl.types.FlexibleTypesKt
+import kotlin.reflect.jvm.internal.impl.serialization.deserialization.NameResolverUtilKt
 
 /**
  * Each kind computes one value from source on demand. A source of another type fails the cast with
@@ -54,7 +57,7 @@ class LazyValueComputer(@JvmField val source: Any?, @JvmField val kind: Byte) : 
                 // The return type is the substituted lower bound, abbreviated by the alias'
                 // default type.
                 val returnType = AbbreviatedTypes.withAbbreviation(
-                  FlexibleTypeHelpers.lowerBoundIfFlexible(substituted.returnType.unwrap()), alias.defaultType()
+                  FlexibleTypesKt.lowerIfFlexible(substituted.returnType.unwrap()), alias.defaultType()
                 )
                 val extensionReceiver = constructor.extensionReceiver
                 val receiver = if (extensionReceiver != null)
@@ -72,7 +75,7 @@ class LazyValueComputer(@JvmField val source: Any?, @JvmField val kind: Byte) : 
                     val value = ContextReceiverValue(owningClass, type, label)
                     ReceiverParameter(
                       owningClass, value, AnnotationDefaults.empty,
-                      SymbolName.identifier(ReceiverNames.contextReceiverPrefix + "_" + index)
+                      Name.identifier(ReceiverNames.contextReceiverPrefix + "_" + index)
                     )
                   }
                 else emptyList()
@@ -101,7 +104,7 @@ class LazyValueComputer(@JvmField val source: Any?, @JvmField val kind: Byte) : 
       {
         val owner = source as TypeParameterScopeOwner
         return TypeIntersectionScopes.create(
-          "Scope for type parameter " + (owner.name as SymbolName).asString(), (owner.parameter as TypeParameterBase).upperBounds
+          "Scope for type parameter " + (owner.name as Name).asString(), (owner.parameter as TypeParameterBase).upperBounds
         )
       }
       3.toByte()  ->
@@ -285,7 +288,7 @@ class LazyValueComputer(@JvmField val source: Any?, @JvmField val kind: Byte) : 
         val holder = source as DescriptorHolder
         // This is a set, so a name seen in several supertypes, or in both the proto and a
         // supertype, is kept once.
-        val names = HashSet<SymbolName>()
+        val names = HashSet<Name>()
         val descriptor = holder.owner as kotlin.reflect.jvm.internal.impl.serialization.deserialization.descriptors.b
         val typeConstructor = descriptor.x
         val context = descriptor.r
@@ -303,11 +306,11 @@ class LazyValueComputer(@JvmField val source: Any?, @JvmField val kind: Byte) : 
         {
           // Proto members store an index, which is resolved to a name through the class' name
           // table.
-          names.add(Lookups.nameAt(context.nameTable as NameTable, function.d0()))
+          names.add(NameResolverUtilKt.getName(context.nameTable as NameTable, function.d0()))
         }
         for (property in proto.t0() as List<ProtoBuf.Property>)
         {
-          names.add(Lookups.nameAt(context.nameTable as NameTable, property.q0()))
+          names.add(NameResolverUtilKt.getName(context.nameTable as NameTable, property.q0()))
         }
         return names + names
       }
@@ -346,7 +349,7 @@ class LazyValueComputer(@JvmField val source: Any?, @JvmField val kind: Byte) : 
         // Members are collected into a set, so a member returned for more than one name appears
         // once.
         val members = HashSet<Any?>()
-        for (name in scope.memberIndex.namesProvider.invoke() as Set<SymbolName>)
+        for (name in scope.memberIndex.namesProvider.invoke() as Set<Name>)
         {
           // Lookups made here are not tracked.
           val location = NoLookupLocation.FOR_NON_TRACKED_SCOPE

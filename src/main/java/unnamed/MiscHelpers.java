@@ -22,6 +22,7 @@ import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import aws.smithy.kotlin.runtime.auth.awssigning.AwsSigningAttributes;
 
 public abstract class MiscHelpers {
     /**
@@ -216,9 +217,9 @@ public abstract class MiscHelpers {
         aws.smithy.kotlin.runtime.collections.AttributeKey regionKey = RegionAttributes.REGION;
         String region = config.c;
         DisplayUtils.putIfNotNull(keyValueStore, regionKey, region);
-        DisplayUtils.putIfNotNull(keyValueStore, SigningAttributes.SIGNING_REGION, region);
-        DisplayUtils.putIfAbsent(keyValueStore, SigningAttributes.SIGNING_SERVICE, "cognito-idp");
-        DisplayUtils.putIfAbsent(keyValueStore, SigningAttributes.SIGNING_PROVIDER, config.f);
+        DisplayUtils.putIfNotNull(keyValueStore, AwsSigningAttributes.INSTANCE.getSigningRegion(), region);
+        DisplayUtils.putIfAbsent(keyValueStore, AwsSigningAttributes.INSTANCE.getSigningService(), "cognito-idp");
+        DisplayUtils.putIfAbsent(keyValueStore, AwsSigningAttributes.INSTANCE.getCredentialsProvider(), config.f);
         middlewareRegistrar.register(new RequestInterceptor());
     }
 

@@ -1,11 +1,12 @@
 package unnamed;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.RowScopeInstance;
 
 public final class ModifierFactory implements ComposeScope {
     @Override
     public final Modifier alignModifier(Modifier modifier, androidx.compose.ui.Alignment.Vertical alignment) {
-        return modifier.then(new VerticalAlignModifier(alignment));
+        return modifier.then(RowScopeInstance.INSTANCE.align(Modifier.Companion, alignment));
     }
 
     @Override

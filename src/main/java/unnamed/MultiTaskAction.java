@@ -24,6 +24,7 @@ import java.util.ListIterator;
 import java.util.Map;
 import java.util.Set;
 import com.android.billingclient.api.BillingResult;
+import com.google.firebase.inject.Provider;
 
 /**
  * One class serves several callback interfaces. first and second are cast differently per method
@@ -45,7 +46,7 @@ public final class MultiTaskAction implements Transformer, io.reactivex.SingleOn
     }
 
     @Override
-    public void handle(SubscriptionHandle subscriptionHandle) {
+    public void handle(Provider subscriptionHandle) {
         ErrorHandler secondHandler = (ErrorHandler)this.second;
         ErrorHandler firstHandler = (ErrorHandler)this.first;
         // The second handler runs before the first.

@@ -333,7 +333,7 @@ public final class OperationFunction implements Function1 {
                     items.getClass();
                     photoSubscriptionManager.getClass();
                     DerivedSequence sequence = kotlin.sequences.a.u0(kotlin.sequences.SequencesKt.map(
-                            new IterableSequence((Iterable) items, (byte) 0), new SelectorFunction((byte) 20)),
+                            CollectionsKt.asSequence((Iterable) items), new SelectorFunction((byte) 20)),
                             new PredicateFunction((byte) 12));
                     SelectorFunction filterSelector = new SelectorFunction((byte) 21);
                     PredicateSequence source = new PredicateSequence(sequence, true, filterSelector);

@@ -16,6 +16,7 @@ import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.Executor;
 import com.google.firebase.components.Qualified;
+import com.google.firebase.inject.Provider;
 
 /**
  * The untyped fields are cast differently by each method group. The registry methods read them as
@@ -34,7 +35,7 @@ public final class e63 implements s53, Provider2 {
     public Object pendingProviders;
 
     @Override
-    public synchronized SubscriptionHandle b(Qualified componentInterface) {
+    public synchronized Provider b(Qualified componentInterface) {
         ProviderSet providerSet = (ProviderSet) ((HashMap) this.pendingProviders).get(componentInterface);
         if (providerSet != null) {
             return providerSet;
@@ -44,14 +45,14 @@ public final class e63 implements s53, Provider2 {
     }
 
     @Override
-    public synchronized SubscriptionHandle c(Qualified componentInterface) {
+    public synchronized Provider c(Qualified componentInterface) {
         ModuleExtensions.checkNotNull(componentInterface, "Null interface requested.");
-        return (SubscriptionHandle) ((HashMap) this.instances).get(componentInterface);
+        return (Provider) ((HashMap) this.instances).get(componentInterface);
     }
 
     @Override
     public FallbackProvider g(Qualified componentInterface) {
-        SubscriptionHandle provider = c(componentInterface);
+        Provider provider = c(componentInterface);
         // Never returns null. An unknown interface gets a fresh default FallbackProvider, an
         // existing FallbackProvider is returned as is, and other handles are wrapped with a null
         // first argument.
@@ -115,7 +116,7 @@ public final class e63 implements s53, Provider2 {
         while (it.hasNext()) {
             Map.Entry entry = (Map.Entry) it.next();
             d53 component = (d53) entry.getKey();
-            SubscriptionHandle subscriptionHandle = (SubscriptionHandle) entry.getValue();
+            Provider subscriptionHandle = (Provider) entry.getValue();
             // Components with d == 1 are always created here. Those with d == 2 are created only
             // when z is true.
             if (component.d == 1 || (component.d == 2 && z)) {
@@ -186,14 +187,14 @@ public final class e63 implements s53, Provider2 {
             // ProviderBinding against the existing entry, which must be a FallbackProvider or the
             // cast throws.
             if (!component.e) {
-                SubscriptionHandle subscriptionHandle = (SubscriptionHandle) ((HashMap) this.componentFactories).get(component);
+                Provider subscriptionHandle = (Provider) ((HashMap) this.componentFactories).get(component);
                 Iterator it2 = ((Set) component.b).iterator();
                 while (it2.hasNext()) {
                     Qualified componentInterface = (Qualified) it2.next();
                     if (!map.containsKey(componentInterface)) {
                         map.put(componentInterface, subscriptionHandle);
                     } else {
-                        FallbackProvider existing = (FallbackProvider) ((SubscriptionHandle) map.get(componentInterface));
+                        FallbackProvider existing = (FallbackProvider) ((Provider) map.get(componentInterface));
                         arrayList2.add(new ProviderBinding(existing, subscriptionHandle, (byte) 0));
                     }
                 }
@@ -211,7 +212,7 @@ public final class e63 implements s53, Provider2 {
             // Handles are grouped per interface in a HashSet, so duplicate handles collapse to
             // one.
             if (component.e) {
-                SubscriptionHandle subscriptionHandle = (SubscriptionHandle) entry.getValue();
+                Provider subscriptionHandle = (Provider) entry.getValue();
                 Iterator it = ((Set) component.b).iterator();
                 while (it.hasNext()) {
                     Qualified componentInterface = (Qualified) it.next();
@@ -237,7 +238,7 @@ public final class e63 implements s53, Provider2 {
                 ProviderSet providerSet2 = (ProviderSet) hashMap.get(entry2.getKey());
                 Iterator it2 = ((Set) entry2.getValue()).iterator();
                 while (it2.hasNext()) {
-                    arrayList.add(new ProviderBinding(providerSet2, (SubscriptionHandle) it2.next(), (byte) 1));
+                    arrayList.add(new ProviderBinding(providerSet2, (Provider) it2.next(), (byte) 1));
                 }
             }
         }
