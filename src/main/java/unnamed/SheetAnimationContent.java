@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public abstract class SheetAnimationContent {
 
     public static final ValueMapper LocalOrientation;
@@ -58,7 +60,7 @@ public abstract class SheetAnimationContent {
 
             // The selection colors are rebuilt only when the surface color changes or nothing is
             // remembered yet. The second color is surface at 40% alpha.
-            if (changed || remembered == ComposerMarkers.EMPTY) {
+            if (changed || remembered == Composer.Companion.getEmpty()) {
                 remembered = new SelectionColors(
                         surface,
                         LongValue.withAlpha(surface, 0.4F)

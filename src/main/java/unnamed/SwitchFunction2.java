@@ -555,7 +555,7 @@ public final class SwitchFunction2 implements Function1 {
                 if (floatProvider.invoke() > 0.0f) {
                     SemanticsSetters.setProgressRange(semanticsReceiver, new androidx.compose.ui.semantics.ProgressBarRangeInfo(
                             floatProvider.invoke(),
-                            new FloatInterval(0.0f, 1.0f),
+                            kotlin.ranges.RangesKt.rangeTo(0.0f, 1.0f),
                             0));
                 }
                 return unit;

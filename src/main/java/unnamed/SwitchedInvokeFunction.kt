@@ -1,5 +1,5 @@
 package unnamed
-import androidx.sqlite.SQLiteConnection as SupportDatabase
+import androidx.sqlite.SQLiteConnection
 import com.daldario.models.discover.DiscoverGrid
 import com.daldario.models.discover.DiscoverProfileStack
 import com.daldario.models.discover.DiscoverCard.ProfileStack as DiscoverProfileStackCard
@@ -34,6 +34,9 @@ import unnamed.StatelessLambdas as SwitchedFunction
 import unnamed.StatelessLambdas as SwitchedMapper
 import unnamed.EffectCleanup as SwitchedDisposable
 import unnamed.CompletableLambda as SwitchedAction
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import com.stripe.android.model.parsers.PaymentMethodJsonParser
 
 /**
  * One Function1 that holds two captured values; caseId picks the branch of invoke that runs. Each
@@ -177,7 +180,7 @@ class SwitchedInvokeFunction(val firstCaptured: Any?, val secondCaptured: Any?, 
             0x4.toByte() -> {
                 val state: OverlayVisibilityState = this.firstCaptured as OverlayVisibilityState
                 val color: OverlayColor = this.secondCaptured as OverlayColor
-                val drawScope: ContentCanvasScope = p1 as ContentCanvasScope
+                val drawScope: ContentDrawScope = p1 as ContentDrawScope
 
                 // The content is drawn first so the rectangle is painted over it. Either pressed
                 // or focused is enough to show it.
@@ -220,7 +223,7 @@ class SwitchedInvokeFunction(val firstCaptured: Any?, val secondCaptured: Any?, 
             0x7.toByte() -> {
                 val setup: DatabaseSetup = this.firstCaptured as DatabaseSetup
                 val database: Database = this.secondCaptured as Database
-                val supportDatabase: SupportDatabase = p1 as SupportDatabase
+                val supportDatabase: SQLiteConnection = p1 as SQLiteConnection
                 setup.delegate.configure(supportDatabase, database)
                 return Unit
             }
@@ -413,7 +416,7 @@ class SwitchedInvokeFunction(val firstCaptured: Any?, val secondCaptured: Any?, 
             }
 
             0x14.toByte() -> {
-                val sink: InteractionSink = this.firstCaptured as InteractionSink
+                val sink: MutableInteractionSource = this.firstCaptured as MutableInteractionSource
                 val event: InteractionEvent = this.secondCaptured as InteractionEvent
                 (sink as BufferedInteractionSink).emit(event)
                 return Unit

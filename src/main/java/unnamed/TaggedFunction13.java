@@ -32,6 +32,7 @@ import kotlin.jvm.internal.Intrinsics;
 import com.daldario.interfaces.localstore.IPrefsStore;
 import androidx.compose.ui.unit.Dp;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider;
 
 /**
  * A single Function1 that dispatches on kind. Each kind expects specific types for target and
@@ -379,7 +380,7 @@ public final class TaggedFunction13 implements Function1 {
             }
             case 16: {
                 ScrollableNode targetNode = (ScrollableNode) context;
-                LazyItemProvider rangeViewMapper = (LazyItemProvider) targetNode.rangeProvider.invoke();
+                LazyLayoutItemProvider rangeViewMapper = (LazyLayoutItemProvider) targetNode.rangeProvider.invoke();
                 Object viewToFind = input;
                 int cursorIndex = -1;
                 int rangeNum = rangeViewMapper.getItemCount();

@@ -1,6 +1,6 @@
 package unnamed
 
-import androidx.compose.ui.text.AnnotatedString as AnnotatedText
+import androidx.compose.ui.text.AnnotatedString
 import android.content.Context
 import android.view.View
 
@@ -22,18 +22,20 @@ import kotlin.jvm.internal.Ref
 import androidx.compose.runtime.State
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.graphics.TransformOrigin
-import kotlinx.coroutines.CoroutineScope as LaunchScope
+import kotlinx.coroutines.CoroutineScope
 import com.appspot.scruffapp.models.Profile
 import unnamed.RxSchedulers as AppSchedulers
-import androidx.compose.ui.semantics.AccessibilityAction as AccessibilityActionValue
-import androidx.compose.ui.unit.Constraints as BoxedConstraints
-import androidx.compose.ui.graphics.Color as BoxedColor
+import androidx.compose.ui.semantics.AccessibilityAction
+import androidx.compose.ui.unit.Constraints
+import androidx.compose.ui.graphics.Color
 import unnamed.EffectCleanup as GroupEffectDisposer
 import unnamed.TwoArgTask as TimeoutTask
 import unnamed.ValueLambda as ControllerLambdas
 import unnamed.ValueLambda as SubscriptionLambdas
 import unnamed.AsyncLambda as SessionLambdas
 import unnamed.DefaultAppEvent as TrackedEvent
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope
+import android.location.Location
 
 /** Runs one of several captured callbacks, chosen by [caseId], with [first] and [second] as its captured values. */
 class TaggedInvoker(
@@ -166,23 +168,23 @@ class TaggedInvoker(
         22 -> {
             val state = first as BottomSheetController
             val sheetState = state.sheetState
-            val scope = second as LaunchScope
+            val scope = second as CoroutineScope
             val effectsCollector = p as SemanticsPropertyReceiver
             // Accessibility actions are set only while the sheet is visible, so a hidden sheet
             // exposes neither dismiss nor expand or collapse.
             if (state.isVisible()) {
                 val dismissCallback = androidx.compose.material.e(state, scope, 0.toByte())
-                effectsCollector.set(SheetActionKeys.dismiss, AccessibilityActionValue(null, dismissCallback))
+                effectsCollector.set(SheetActionKeys.dismiss, AccessibilityAction(null, dismissCallback))
                 val sheetValue = (sheetState.g as androidx.compose.runtime.MutableState<Any?>).value
                 val halfExpanded = ModalBottomSheetValue.HalfExpanded
                 // A half expanded sheet gets expand. Any other visible state gets collapse, but
                 // only when HalfExpanded is a key of the sheet state's map.
                 if (sheetValue === halfExpanded) {
                     val expandCallback = androidx.compose.material.e(state, scope, 1.toByte())
-                    effectsCollector.set(SheetActionKeys.expand, AccessibilityActionValue(null, expandCallback))
+                    effectsCollector.set(SheetActionKeys.expand, AccessibilityAction(null, expandCallback))
                 } else if (sheetState.d().a.containsKey(halfExpanded)) {
                     val halfExpandCallback = androidx.compose.material.e(state, scope, 2.toByte())
-                    effectsCollector.set(SheetActionKeys.collapse, AccessibilityActionValue(null, halfExpandCallback))
+                    effectsCollector.set(SheetActionKeys.collapse, AccessibilityAction(null, halfExpandCallback))
                 }
             }
             Unit
@@ -210,7 +212,7 @@ class TaggedInvoker(
 
         20 -> {
             val definition = first as LocationReporter
-            val location = second as LocationSample
+            val location = second as Location
             p as io.reactivex.disposables.Disposable
             definition.analytics.track(
                 TrackedEvent(
@@ -274,13 +276,13 @@ class TaggedInvoker(
             val blockInfo = presenter.lineOf(p as Int)
             var itemIndex = blockInfo.firstItemIndex
             val spans = blockInfo.spans as List<*>
-            val result = ArrayList<Pair<Int, BoxedConstraints>>(spans.size)
+            val result = ArrayList<Pair<Int, Constraints>>(spans.size)
             var offset = 0
             // Offsets accumulate across the line. Spans 2, 1, 3 give child offsets 0, 2, 3 and
             // item indices first, first + 1, first + 2.
             for (index in 0 until spans.size) {
                 val span = (spans[index] as BoxedSpan).packedValue.toInt()
-                result.add(Pair(itemIndex, BoxedConstraints(table.childConstraints(offset, span))))
+                result.add(Pair(itemIndex, Constraints(table.childConstraints(offset, span))))
                 itemIndex++
                 offset += span
             }
@@ -389,10 +391,10 @@ class TaggedInvoker(
         8 -> {
             val fraction = first as OutlineShape
             val scope = second as androidx.compose.material3.j
-            val delegate = p as ContentDrawer
+            val delegate = p as ContentDrawScope
             delegate.drawChildren()
             val centerFraction = scope.p.d()
-            val bias = (centerFraction as BoxedColor).value
+            val bias = (centerFraction as Color).value
             DrawHelpers.fillOutline(delegate, fraction, SolidFill(bias), 0.0f, null, 60)
             Unit
         }
@@ -408,7 +410,7 @@ class TaggedInvoker(
 
         6 -> {
             val callback = first as Function1<Any?, Any?>
-            val value = second as AnnotatedText
+            val value = second as AnnotatedString
             val offset = p as Int
             // Start and end are the same offset, so only "URL" annotations spanning that position
             // are passed on.
@@ -444,7 +446,7 @@ class TaggedInvoker(
             val handler = view.handler
             // Expiry is posted before the new token is stored, delayed by the config's duration in
             // milliseconds. The same handler is kept in the TokenEntry.
-            handler.postDelayed(TaggedRunnable(view, 12.toByte()), DurationUnits.toMillis(expiresAt))
+            handler.postDelayed(TaggedRunnable(view, 12.toByte()), expiresAt.inWholeMilliseconds)
             view.currentToken = TokenEntry(assessToken, handler)
             view.onTokenUpdated()
             Unit

@@ -9,6 +9,7 @@ import androidx.compose.runtime.State
 import androidx.compose.ui.geometry.Rect
 import com.appspot.scruffapp.services.data.CrashLogger
 import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.graphics.ImageBitmap
 
 /**
  * Single Function1 whose behaviour is chosen by kind. first, second, third and longValue hold
@@ -80,7 +81,7 @@ class TaskLambda private constructor(
                 // offset even if the draw throws.
                 try {
                     DrawScope.drawShaderRect(
-                        scope, brushRef.element as Shader2, value, 0L, 0.0f, colorFilter, 0, 890
+                        scope, brushRef.element as ImageBitmap, value, 0L, 0.0f, colorFilter, 0, 890
                     )
                 } finally {
                     canvasScope.drawContext.transform.translate(-left, -top)

@@ -75,13 +75,14 @@ import org.json.JSONException;
 import org.json.JSONObject;
 import kotlin.collections.CollectionsKt;
 import com.stripe.android.core.strings.ResolvableStringUtilsKt;
+import com.google.android.gms.tasks.OnSuccessListener;
 
 /**
  * One object serves many roles. The kind byte picks the branch in the switch-based methods, and
  * delegate must hold the type the called method casts it to; any other type throws
  * ClassCastException at the cast.
  */
-public final class TypedDelegate implements LoadListener, CodecCallbacks, SchemeLookup, MenuBuilder.Callback, ValueParser, TypeAdapterSource, ActionModeView, MessageFactory, androidx.core.view.accessibility.AccessibilityViewCommand, CallInterceptor, Releasable, EncoderSession, SuccessListener, MessageSchemaFactory {
+public final class TypedDelegate implements LoadListener, CodecCallbacks, SchemeLookup, MenuBuilder.Callback, ValueParser, TypeAdapterSource, ActionModeView, MessageFactory, androidx.core.view.accessibility.AccessibilityViewCommand, CallInterceptor, Releasable, EncoderSession, OnSuccessListener<Object>, MessageSchemaFactory {
    /**
     * Fixed at construction. Each constructor sets the kind matching the delegate it stores.
     */
