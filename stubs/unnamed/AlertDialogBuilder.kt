@@ -1,4 +1,0 @@
-// Library type under the name the decompiled users give it: AppCompat's AlertDialog.Builder (androidx.appcompat).
-package unnamed
-
-typealias AlertDialogBuilder = androidx.appcompat.app.AlertDialog.Builder

@@ -1,4 +1,0 @@
-// kotlinx.coroutines Job under the name its users in this tree give it.
-package unnamed
-
-typealias CancellableJob = kotlinx.coroutines.Job

@@ -1,5 +1,0 @@
-// EmissionAction is kotlin-stdlib's kotlin.jvm.functions.Function1 (a one-argument function), under the name
-// ActionHandler2.accept casts its target to; the targets are Function1 implementations.
-package unnamed
-
-typealias EmissionAction = kotlin.jvm.functions.Function1<Any?, Any?>
