@@ -4,7 +4,7 @@ import logic.GridImageUrlLogic
 import usermodels.AlbumUser
 import usermodels.UserUIModel
 import com.daldario.resources.ResourceIds
-import com.daldario.designsystem.atoms.AppTheme as AppTheme2
+import com.daldario.designsystem.atoms.AppTheme
 import com.daldario.designsystem.atoms.grids.Spacing
 import com.daldario.designsystem.atoms.spacing.Spacer
 import com.daldario.designsystem.templates.Template
@@ -103,8 +103,8 @@ fun LiveStyleGuideChecklist(
 				}
 				Text(
 					text = "Checklist w/ Profiles",
-					style = AppTheme2.typography.title.normal,
-					color = AppTheme2.colors.text,
+					style = AppTheme.typography.title.normal,
+					color = AppTheme.colors.text,
 					modifier = Modifier.fillMaxWidth()
 				)
 				Spacer(size = Spacing.small)

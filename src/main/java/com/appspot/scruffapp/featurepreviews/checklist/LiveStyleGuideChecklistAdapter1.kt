@@ -15,7 +15,7 @@ import columnlayout.ContentPadding
 import columnlayout.TemplateScope
 import com.daldario.designsystem.atoms.DesignThemeImpl
 import com.daldario.designsystem.atoms.AtomsLocals as ThemeLocals
-import com.daldario.designsystem.atoms.grids.Spacing as GridDimens
+import com.daldario.designsystem.atoms.grids.Spacing
 import com.daldario.designsystem.atoms.spacing.SpacerKt
 import com.daldario.screens.theme.component.checklist.ChecklistKt
 import com.daldario.screens.theme.component.user.UserChecklistKt
@@ -76,7 +76,7 @@ internal class LiveStyleGuideChecklistAdapter1(
             CompositionHelpers.updateCompoundKeyHash(hashCode, composerImpl, hashCode, setCompositeKeyHash)
         }
         Updater<ComposeUiNode>(composer).set(materializedModifier, ComposeUiNode.SetModifier)
-        SpacerKt.Spacer(GridDimens.leadingSpace, 0, 2, composer, null)
+        SpacerKt.Spacer(Spacing.leadingSpace, 0, 2, composer, null)
         val checklistModifier = Modifier.fillMaxWidth(1.0f)
         val sections = listOf(ChecklistSection("Checklist", checklistItems))
         composerImpl.d0(-691738643)
@@ -106,7 +106,7 @@ internal class LiveStyleGuideChecklistAdapter1(
             3504,
             0
         )
-        SpacerKt.Spacer(GridDimens.sectionSpace, 0, 2, composer, null)
+        SpacerKt.Spacer(Spacing.sectionSpace, 0, 2, composer, null)
         // Both users start unchecked. The second one is a copy of the same model.
         val users = arrayOf(
             ChecklistUser(userUiModel, false, false),
@@ -138,7 +138,7 @@ internal class LiveStyleGuideChecklistAdapter1(
             headingStyle,
             composer, 54, 0, 131064
         )
-        SpacerKt.Spacer(GridDimens.titleSpace, 0, 2, composer, null)
+        SpacerKt.Spacer(Spacing.titleSpace, 0, 2, composer, null)
         val userListModifier = Modifier.fillMaxWidth(1.0f)
         composerImpl.d0(-691706985)
         val placeholders = ThumbnailPlaceholders.INSTANCE

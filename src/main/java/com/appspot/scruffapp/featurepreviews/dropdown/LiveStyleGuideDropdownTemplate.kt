@@ -11,7 +11,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import com.daldario.designsystem.atoms.grids.Spacing as GridDimens
+import com.daldario.designsystem.atoms.grids.Spacing
 import com.daldario.designsystem.atoms.spacing.VerticalSpacer
 import com.daldario.designsystem.components.dropdown.DropdownField
 import com.daldario.designsystem.components.dropdown.DropdownOption
@@ -34,12 +34,12 @@ private object LiveStyleGuideDropdownTemplate {
         val maxSelectedOption = remember { mutableStateOf(options.first()) }
 
         Column(modifier = Modifier.padding(contentPadding)) {
-            VerticalSpacer(GridDimens.spacing)
+            VerticalSpacer(Spacing.spacing)
             Row(
                 modifier = Modifier
                     .fillMaxWidth()
-                    .padding(top = GridDimens.topPadding),
-                horizontalArrangement = Arrangement.spacedBy(GridDimens.spacing),
+                    .padding(top = Spacing.topPadding),
+                horizontalArrangement = Arrangement.spacedBy(Spacing.spacing),
                 verticalAlignment = Alignment.CenterVertically
             ) {
                 // Each field reads and writes its own selection state, so the min and max picks

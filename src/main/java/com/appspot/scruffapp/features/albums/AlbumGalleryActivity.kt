@@ -77,7 +77,7 @@ import logging.Logger
 import unnamed.MediaRepository
 import unnamed.GalleryItemEvent
 import unnamed.NoResultsProvider
-import com.daldario.utils.Optional as OptionalValue
+import com.daldario.utils.Optional
 import unnamed.PhotoRepository
 import unnamed.SettingsStore as PreferencesRepository
 import unnamed.ProfileHeaderListener
@@ -345,7 +345,7 @@ class AlbumGalleryActivity : AppCompatBaseActivity(),
     fun AlbumGalleryAdapter() {
         val headerState = actionsViewModel.state.collectAsState()
         val isActionsDrawerVisible = actionsViewModel.isActionsDrawerVisible.collectAsState()
-        val renameDialogState = actionsViewModel.renameDialogState.subscribeAsState(OptionalValue(null))
+        val renameDialogState = actionsViewModel.renameDialogState.subscribeAsState(Optional(null))
         val avatarState = actionsViewModel.avatar.collectAsState()
         val isTheaterVisible = viewModel.theaterVisible.subscribeAsState(false)
         val profile = albumTarget.profile

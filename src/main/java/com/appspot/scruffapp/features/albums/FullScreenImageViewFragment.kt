@@ -60,7 +60,7 @@ import listitems.ListItem
 import logging.Logger
 import medialinks.MediaLinkGenerator
 import moderation.localizedDescription
-import com.daldario.utils.Optional as OptionalValue
+import com.daldario.utils.Optional
 import org.koin.android.ext.android.inject
 import org.koin.java.KoinJavaComponent
 import photoview.ZoomableImageView
@@ -166,7 +166,7 @@ class FullScreenImageViewFragment : PSSFragment(), ItemSelectionListener, RoomCl
      */
     override fun onSetupVisibleFragmentRxJavaEventSubscriptions(): List<Disposable> {
         val subscription = Observable
-            .just(OptionalValue(currentPhoto))
+            .just(Optional(currentPhoto))
             .filter { it.isPresent() }
             .flatMapSingle {
                 // Non-null because of the filter above.

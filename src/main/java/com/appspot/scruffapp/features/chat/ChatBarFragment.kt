@@ -76,7 +76,7 @@ import unnamed.MediaFileFactory
 import unnamed.MediaItem
 import unnamed.MediaPathResolver
 import unnamed.OnChatBarInteractedListener
-import com.daldario.utils.Optional as OptionalValue
+import com.daldario.utils.Optional
 import unnamed.PhotoSelectTask
 import unnamed.RemoteImageRef
 import unnamed.RemoteMediaItem
@@ -137,7 +137,7 @@ class ChatBarFragment :
             (sendingEventsViewModel.value as ChatSendingEventsViewModel)
                 .replyToMessageUpdates
                 .subscribe { update ->
-                    val reply = (update as OptionalValue<*>).value as ReplyMessage?
+                    val reply = (update as Optional<*>).value as ReplyMessage?
                     if (reply != null) {
                         val isIncoming = reply.isIncoming
                         val chatMessage = ReplyMessageItem(

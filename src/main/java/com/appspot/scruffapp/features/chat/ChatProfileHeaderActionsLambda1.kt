@@ -7,7 +7,7 @@ import com.daldario.viewmodels.chat.sending.ChatMessageRenderingViewModelAlias
 import unnamed.DelegatingWrapper
 import unnamed.Locked as NoRecentMessagesReason
 import unnamed.Waiting as NotEnoughMessagesReason
-import com.daldario.utils.Optional as OptionalValue
+import com.daldario.utils.Optional
 import unnamed.ShowVideoChatUnavailable
 import unnamed.Unavailable as TargetUserNotAvailableReason
 import unnamed.FeatureOff as VideoChatDisabledReason
@@ -27,7 +27,7 @@ internal class ChatProfileHeaderActionsLambda1(
         val videoChatMessageItem =
             (
                 (activity.renderingViewModel.value as ChatMessageRenderingViewModelAlias).videoChatStatus
-                    .b() as OptionalValue<*>
+                    .b() as Optional<*>
             ).value as VideoChatStatus?
         val events = chatViewModel.events
         when (videoChatMessageItem) {

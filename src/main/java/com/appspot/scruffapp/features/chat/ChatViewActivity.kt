@@ -103,7 +103,7 @@ import unnamed.Logging
 import unnamed.MediaItem
 import unnamed.MediaMessageRoute
 import unnamed.OfflineAware
-import com.daldario.utils.Optional as OptionalValue
+import com.daldario.utils.Optional
 import unnamed.OrgOverflowMenuItem
 import unnamed.PermissionRequests
 import unnamed.PhotoProtectionResolver
@@ -303,11 +303,11 @@ class ChatViewActivity :
         get() = chatViewModelLazy.value as ChatViewModel
 
     /**
-     * Throws if no active chat user is set: the OptionalValue's value is cast to a non-null User.
+     * Throws if no active chat user is set: the Optional's value is cast to a non-null User.
      * It is only safe after onCreate has called setActive.
      */
     val chatTargetUser: User
-        get() = ((activeChatViewModel.value as ActiveChatViewModel).activeChatUser().currentValue() as OptionalValue<*>).value as User
+        get() = ((activeChatViewModel.value as ActiveChatViewModel).activeChatUser().currentValue() as Optional<*>).value as User
 
     val videoChatViewModel: VideoChatViewModel
         get() = videoChatViewModelLazy.value as VideoChatViewModel

@@ -39,7 +39,7 @@ import unnamed.GalleryCursorAdapter
 import unnamed.GalleryGridHelper
 import org.koin.java.KoinJavaComponent
 import unnamed.ItemListView
-import unnamed.Keyed as KeyedValue
+import unnamed.Keyed
 import unnamed.ListenerErrors
 import unnamed.LocalMediaItem
 import unnamed.MediaClickListener
@@ -415,7 +415,7 @@ class MediaSelectionFragment : RefreshableListFragment(), ItemListView {
      * key matches the "type" argument. value is the page index used by ChatMediaPagerFragment, and
      * it equals the ordinal for all three entries.
      */
-    enum class CollectionType(val value: Int, override val key: String) : KeyedValue {
+    enum class CollectionType(val value: Int, override val key: String) : Keyed {
         Device(0, "camera_roll"),
         Recent(1, "recent"),
         Album(2, "albums");

@@ -35,7 +35,7 @@ import com.appspot.scruffapp.features.grid.woof.handleWoofError
 import com.appspot.scruffapp.features.grid.woof.handleWoofSuccess
 import com.appspot.scruffapp.features.grid.woof.woofOnDoubleTap
 import com.appspot.scruffapp.util.ProfileBadges
-import com.daldario.designsystem.atoms.AppTheme as AppColors
+import com.daldario.designsystem.atoms.AppTheme
 import com.daldario.designsystem.components.banner.InAppBannerHostState
 import com.daldario.designsystem.components.hint.Hint
 import com.daldario.designsystem.components.hint.HintAccent
@@ -209,7 +209,7 @@ private fun DiscoverScreen(
                 contentPadding = ProfileGridDefaults.contentPadding().combine(contentPadding),
                 widthSizeClass = widthSizeClass,
                 columns = placeholderColumns.trimRowsToColumns(maxProfiles, columns),
-                color = AppColors.current.typography.sectionHeader,
+                color = AppTheme.current.typography.sectionHeader,
                 scrollable = true,
                 header = if (headerState is HeaderState.None) null else header
             )
@@ -241,7 +241,7 @@ private fun DiscoverScreen(
                     lazyGridState = lazyGridState,
                     widthSizeClass = widthSizeClass,
                     columns = state.items.trimRowsToColumns(maxProfiles, columns),
-                    color = AppColors.current.typography.sectionHeader,
+                    color = AppTheme.current.typography.sectionHeader,
                     header = if (headerState is HeaderState.None) null else header,
                     badgeForProfile = { profileId: Long -> ProfileBadges.badgeFor(profileId) },
                     onProfileTapped = onProfileTapped,

@@ -1,6 +1,6 @@
 package com.appspot.scruffapp.features.favorites
 
-import com.daldario.utils.Optional as OptionalValue
+import com.daldario.utils.Optional
 import android.os.Bundle
 import com.appspot.scruffapp.R
 import com.appspot.scruffapp.features.favorites.datasources.FavoriteFolderDataSource
@@ -154,9 +154,9 @@ class FavoriteFolderFragment : AbstractEditableObjectFragment() {
         val repository = viewModel.folderSelection.repository
         // Id 0 is published as an empty selection rather than as a folder.
         if (favoriteFolder.id == 0L) {
-            repository.selectedFolderSubject.onNext(OptionalValue.of(null))
+            repository.selectedFolderSubject.onNext(Optional.of(null))
         } else {
-            repository.selectedFolderSubject.onNext(OptionalValue.of(favoriteFolder))
+            repository.selectedFolderSubject.onNext(Optional.of(favoriteFolder))
         }
         // Emitted only after the selection is published, so the listener sees the new folder.
         stateSubject.onNext(FolderSaved)

@@ -10,7 +10,7 @@ import com.daldario.designsystem.utils.stringResource
 import com.appspot.scruffapp.R
 import unnamed.AppTheme
 import com.daldario.designsystem.theme.ThemeLocal
-import com.daldario.designsystem.atoms.grids.Spacing as Dimens
+import com.daldario.designsystem.atoms.grids.Spacing
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
 
@@ -28,7 +28,7 @@ internal object FavoritesGridFolderIconLambda : Lambda<Unit>(2), Function2<Compo
             icon(
                 painter = painterResource(composer, R.drawable.ic_folder),
                 contentDescription = stringResource(composer, R.string.favorite_folder_select),
-                modifier = Modifier.size(Dimens.iconSize),
+                modifier = Modifier.size(Spacing.iconSize),
                 tint = (composer.consume(ThemeLocal.LocalTheme) as AppTheme).colors.surface,
                 composer,
             )

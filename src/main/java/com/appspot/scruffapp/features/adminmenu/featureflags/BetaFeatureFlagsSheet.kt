@@ -23,7 +23,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import ci.ResourceIds
 import com.daldario.designsystem.atoms.AppShapes
-import com.daldario.designsystem.atoms.AppTheme as AppTheme2
+import com.daldario.designsystem.atoms.AppTheme
 import com.daldario.designsystem.atoms.grids.Spacing
 import com.daldario.feature.utils.compose.ComposeBottomSheet
 import com.daldario.husband.theme.HusbandTheme
@@ -90,14 +90,14 @@ class BetaFeatureFlagsSheet : ComposeBottomSheet() {
                 modifier = Modifier
                     .fillMaxWidth()
                     .clip(AppShapes.medium)
-                    .background(AppTheme2.colors.background),
+                    .background(AppTheme.colors.background),
                 horizontalAlignment = Alignment.CenterHorizontally,
             ) {
                 Row(
                     modifier = Modifier
                         .fillMaxWidth()
                         .background(
-                            color = AppTheme2.colors.surface
+                            color = AppTheme.colors.surface
                         )
                         .padding(
                             start = Spacing.small,
@@ -110,7 +110,7 @@ class BetaFeatureFlagsSheet : ComposeBottomSheet() {
                     Spacer(modifier = Modifier.weight(1F))
                     Text(
                         text = "Beta Feature Flags",
-                        style = AppTheme2.typography.titles.medium,
+                        style = AppTheme.typography.titles.medium,
                     )
                     Spacer(modifier = Modifier.weight(1F))
                 }

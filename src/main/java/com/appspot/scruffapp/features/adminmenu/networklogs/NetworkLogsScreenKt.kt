@@ -18,7 +18,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.appspot.scruffapp.features.adminmenu.AdminMenuNetworkLogDialog
 import com.appspot.scruffapp.features.adminmenu.AdminMenuViewModel
-import com.daldario.designsystem.atoms.AppTheme as AppTheme2
+import com.daldario.designsystem.atoms.AppTheme
 import com.daldario.designsystem.templates.Template
 import java.text.SimpleDateFormat
 import java.util.Locale
@@ -63,25 +63,25 @@ private fun NetworkLogsScreenContent(
                                 "HH:mm:ss",
                                 Locale.US,
                             ).format(networkLog.timestamp).let { "[$it]" },
-                        color = AppTheme2.colors.textPrimary.copy(alpha = 0.6f),
-                        style = AppTheme2.typography.label.small,
+                        color = AppTheme.colors.textPrimary.copy(alpha = 0.6f),
+                        style = AppTheme.typography.label.small,
                     )
                     val statusCode = networkLog.statusCode
                     val textColor =
                         when {
-                            statusCode == null -> AppTheme2.colors.textSecondary
+                            statusCode == null -> AppTheme.colors.textSecondary
                             // Status codes 0 through 399 count as success, while 400 and above and
                             // any negative value show as errors. A null code, meaning no status
                             // was recorded, gets the neutral secondary colour.
-                            statusCode in 0..399 -> AppTheme2.colors.success
-                            else -> AppTheme2.colors.error
+                            statusCode in 0..399 -> AppTheme.colors.success
+                            else -> AppTheme.colors.error
                         }
                     // The leading space separates the URL from the bracketed timestamp in the same
                     // row.
                     Text(
                         text = " ${networkLog.url}",
                         color = textColor,
-                        style = AppTheme2.typography.label.regular,
+                        style = AppTheme.typography.label.regular,
                     )
                 }
             }

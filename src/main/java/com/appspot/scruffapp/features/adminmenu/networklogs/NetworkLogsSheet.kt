@@ -23,7 +23,7 @@ import androidx.compose.ui.unit.dp
 import com.appspot.scruffapp.features.adminmenu.AdminMenuNetworkLogDialog
 import com.appspot.scruffapp.features.adminmenu.AdminMenuViewModel
 import com.daldario.designsystem.atoms.AppShapes
-import com.daldario.designsystem.atoms.AppTheme as AppTheme2
+import com.daldario.designsystem.atoms.AppTheme
 import com.daldario.designsystem.atoms.grids.Spacing
 import com.daldario.feature.utils.compose.ComposeBottomSheet
 import com.daldario.husband.theme.HusbandTheme
@@ -56,21 +56,21 @@ class NetworkLogsSheet : ComposeBottomSheet() {
                 // PM shows as "[14:05:09]".
                 Text(
                     text = "[" + SimpleDateFormat("HH:mm:ss", Locale.US).format(networkLog.timestamp) + "]",
-                    color = AppTheme2.colors.textSecondary.copy(alpha = 0.6f),
-                    style = AppTheme2.typography.text.caption
+                    color = AppTheme.colors.textSecondary.copy(alpha = 0.6f),
+                    style = AppTheme.typography.text.caption
                 )
                 // Status codes below 400 count as success
                 val color = when (networkLog.status) {
                     // A null status gets the neutral color, and negative codes fall through to the
                     // error color.
-                    null -> AppTheme2.colors.textSecondary
-                    in 0..399 -> AppTheme2.colors.success
-                    else -> AppTheme2.colors.error
+                    null -> AppTheme.colors.textSecondary
+                    in 0..399 -> AppTheme.colors.success
+                    else -> AppTheme.colors.error
                 }
                 Text(
                     text = " " + networkLog.message,
                     color = color,
-                    style = AppTheme2.typography.text.body
+                    style = AppTheme.typography.text.body
                 )
             }
         }
@@ -91,14 +91,14 @@ class NetworkLogsSheet : ComposeBottomSheet() {
                 modifier = Modifier
                     .fillMaxWidth()
                     .clip(AppShapes.medium().toShape())
-                    .background(AppTheme2.colors.surface),
+                    .background(AppTheme.colors.surface),
                 verticalArrangement = Arrangement.Top,
                 horizontalAlignment = Alignment.CenterHorizontally
             ) {
                 Row(
                     modifier = Modifier
                         .fillMaxWidth()
-                        .background(AppTheme2.colors.background)
+                        .background(AppTheme.colors.background)
                         .padding(
                             start = Spacing.medium,
                             top = Spacing.small,
@@ -112,7 +112,7 @@ class NetworkLogsSheet : ComposeBottomSheet() {
                     Spacer(modifier = Modifier.weight(1f))
                     Text(
                         text = "Network Logs Inspector",
-                        style = AppTheme2.typography.headline.title
+                        style = AppTheme.typography.headline.title
                     )
                     Spacer(modifier = Modifier.weight(1f))
                 }
