@@ -9,7 +9,7 @@ import com.daldario.designsystem.utils.painterResource
 import com.appspot.scruffapp.R
 import unnamed.AppTheme
 import com.daldario.designsystem.theme.ThemeLocal
-import com.daldario.designsystem.atoms.grids.Spacing as Dimens
+import com.daldario.designsystem.atoms.grids.Spacing
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
 
@@ -27,7 +27,7 @@ internal object SendMomentCloseIconLambda : Lambda<Unit>(2), Function2<Composer,
             icon(
                 painter = painterResource(composer, R.drawable.ic_close),
                 contentDescription = null,
-                modifier = Modifier.size(Dimens.iconSize),
+                modifier = Modifier.size(Spacing.iconSize),
                 tint = (composer.consume(ThemeLocal.LocalTheme) as AppTheme).colors.surface,
                 composer,
             )

@@ -19,7 +19,7 @@ import com.appspot.scruffapp.features.grid.location.LocationAwareProfileGridAdap
 import com.appspot.scruffapp.features.grid.location.LocationAwareProfileGridViewModel
 import com.appspot.scruffapp.features.grid.paywall.viewmodel.GridPaywallViewModel
 import com.appspot.scruffapp.features.serverdrivenui.ToastPaywallViewModel
-import com.daldario.designsystem.atoms.grids.Spacing as GridSpacing
+import com.daldario.designsystem.atoms.grids.Spacing
 import com.daldario.designsystem.components.banner.InAppBannerHostState
 import com.daldario.designsystem.components.hint.Hint
 import com.daldario.designsystem.components.hint.HintAccent
@@ -57,7 +57,7 @@ fun NearbyScreenAdapter(
         )
         val hint: @Composable () -> Unit = {
             Column(
-                verticalArrangement = Arrangement.spacedBy(GridSpacing.itemSpacing),
+                verticalArrangement = Arrangement.spacedBy(Spacing.itemSpacing),
                 horizontalAlignment = Alignment.CenterHorizontally,
             ) {
                 // Checked again inside the lambda, so it renders nothing if it is invoked while

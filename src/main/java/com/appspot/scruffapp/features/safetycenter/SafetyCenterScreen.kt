@@ -37,7 +37,7 @@ import androidx.compose.ui.semantics.heading
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
 import com.daldario.designsystem.atoms.AppShapes
-import com.daldario.designsystem.atoms.AppTheme as AppTheme2
+import com.daldario.designsystem.atoms.AppTheme
 import com.daldario.designsystem.atoms.grids.Spacing
 import com.daldario.husband.account.components.safetycenter.SegmentTabIndicator
 import com.daldario.husband.account.components.safetycenter.SegmentTabRow
@@ -96,9 +96,9 @@ private fun ArticleRow(
     ) {
         Text(
             modifier = Modifier.fillMaxWidth().padding(horizontal = Spacing.gutter),
-            color = if (hasBackground) Color.White else AppTheme2.colors.textPrimary,
+            color = if (hasBackground) Color.White else AppTheme.colors.textPrimary,
             text = stringResource(article.titleRes),
-            style = AppTheme2.typography.body.regular,
+            style = AppTheme.typography.body.regular,
         )
     }
 }
@@ -120,7 +120,7 @@ private fun SectionHeader(titleRes: Int) {
         modifier = Modifier.padding(Spacing.gutter).semantics { heading() },
         color = Color.White,
         text = stringResource(titleRes),
-        style = AppTheme2.typography.heading.regular,
+        style = AppTheme.typography.heading.regular,
     )
 }
 

@@ -36,7 +36,7 @@ import com.daldario.husband.woof.WoofViewModel
 import com.daldario.models.filteroptions.FilterOptions
 import com.daldario.models.streamingprofile.GridModule
 import com.daldario.designsystem.components.banner.InAppBannerHostState
-import com.daldario.designsystem.atoms.grids.Spacing as GridSpacing
+import com.daldario.designsystem.atoms.grids.Spacing
 import com.daldario.designsystem.ktx.plus
 
 import filtertext.FilterDescription
@@ -83,7 +83,7 @@ fun SearchScreenAdapter(
             modifier = Modifier.testTag("SearchScreen"),
             lazyGridState = lazyGridState,
             inAppBannerHostState = inAppBannerHostState,
-            paddingValues = contentPadding.plus(PaddingValues(top = GridSpacing.contentTopPadding)),
+            paddingValues = contentPadding.plus(PaddingValues(top = Spacing.contentTopPadding)),
             module = module,
             widthSizeClass = widthSizeClass,
             permissionRequest = permissionRequest,
@@ -120,9 +120,9 @@ private fun SearchBar(
             .fillMaxWidth()
             .padding(
                 PaddingValues(
-                    top = GridSpacing.searchBarTopPadding,
-                    start = GridSpacing.horizontalPadding,
-                    end = GridSpacing.horizontalPadding
+                    top = Spacing.searchBarTopPadding,
+                    start = Spacing.horizontalPadding,
+                    end = Spacing.horizontalPadding
                 )
             ),
         factory = { context -> SearchBarView(context) },

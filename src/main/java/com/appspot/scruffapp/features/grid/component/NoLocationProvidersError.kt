@@ -8,7 +8,7 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.res.vectorResource
 import com.appspot.scruffapp.features.grid.logic.error.GridErrorType
-import com.daldario.designsystem.atoms.grids.Spacing as AppSpacing
+import com.daldario.designsystem.atoms.grids.Spacing
 import com.daldario.designsystem.templates.ErrorTemplate
 import com.appspot.scruffapp.R.drawable as Drawables
 
@@ -29,7 +29,7 @@ public fun NoLocationProvidersError(
         subtitle = stringResource(GridErrorType.NoLocationProviders.subtitleRes()),
         action = stringResource(GoOnlineStrings.enableLocation),
         modifier = modifier,
-        contentPadding = PaddingValues(AppSpacing.screenPadding()),
+        contentPadding = PaddingValues(Spacing.screenPadding()),
         icon = buttonIcon,
         onButtonClick = onEnableLocationPermissionTap,
     )

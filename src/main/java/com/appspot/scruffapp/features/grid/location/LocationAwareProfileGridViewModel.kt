@@ -20,7 +20,7 @@ import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.subjects.PublishSubject
 import com.daldario.models.location.LocationStatus
-import com.daldario.utils.Optional as Optional2
+import com.daldario.utils.Optional
 import unnamed.ProfileBuckets
 import com.appspot.scruffapp.base.BaseViewModel
 
@@ -70,7 +70,7 @@ class LocationAwareProfileGridViewModel(
         val locationStatus = locationStatusChangeLogic.observeStatusChanges()
 
         val onStreamingEmission = streamingProfileBucketsLogic.streamingProfileRepositoryStream
-            .startWith(Optional2.empty())
+            .startWith(Optional.empty())
 
         val firstState = Observable.combineLatest(
             buckets,

@@ -9,7 +9,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.setViewTreeViewModelStoreOwner
 import androidx.recyclerview.widget.RecyclerView
-import com.daldario.designsystem.atoms.grids.Spacing as AppSpacing
+import com.daldario.designsystem.atoms.grids.Spacing
 import com.daldario.husband.hint.EnablePermissionHint
 import com.daldario.husband.theme.HusbandTheme
 import com.daldario.models.notifications.EnablePermissionHintModule
@@ -32,9 +32,9 @@ class EnableNotificationsHintViewHolder(
                     onEnableButtonTapped = remember(listener) { listener::onEnableButtonTapped },
                     modifier =
                         Modifier.padding(
-                            start = AppSpacing.horizontalSpacing(),
-                            end = AppSpacing.horizontalSpacing(),
-                            bottom = AppSpacing.bottomSpacing(),
+                            start = Spacing.horizontalSpacing(),
+                            end = Spacing.horizontalSpacing(),
+                            bottom = Spacing.bottomSpacing(),
                         ),
                 )
             }

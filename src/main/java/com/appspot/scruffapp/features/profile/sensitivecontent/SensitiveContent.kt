@@ -28,8 +28,8 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.res.vectorResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
-import com.daldario.designsystem.atoms.AppTheme as AppColors
-import com.daldario.designsystem.atoms.grids.Spacing as Grid
+import com.daldario.designsystem.atoms.AppTheme
+import com.daldario.designsystem.atoms.grids.Spacing
 import com.daldario.designsystem.atoms.spacing.Spacer
 import com.daldario.designsystem.components.button.TertiaryButton
 import com.daldario.designsystem.components.button.ButtonState as TertiaryButtonState
@@ -46,17 +46,17 @@ private fun ProfileHiddenTextLinkButton(
             .fillMaxWidth()
             .onGloballyPositioned { updateLinkButtonBounds(it.boundsInWindow()) }
             .clickable { onClick() },
-        horizontalArrangement = Arrangement.spacedBy(Grid.itemSpacing, Alignment.CenterHorizontally),
+        horizontalArrangement = Arrangement.spacedBy(Spacing.itemSpacing, Alignment.CenterHorizontally),
         verticalAlignment = Alignment.CenterVertically
     ) {
         Icon(
             imageVector = ImageVector.vectorResource(IconsR.drawable.ic_link),
             contentDescription = null,
-            modifier = Modifier.size(Grid.smallIconSize)
+            modifier = Modifier.size(Spacing.smallIconSize)
         )
         Text(
             text = stringResource(R.string.minage_tapmakemineHint),
-            style = AppColors.typography.body.regular
+            style = AppTheme.typography.body.regular
         )
     }
 }
@@ -76,14 +76,14 @@ fun SensitiveContent(
     Box(
         modifier = Modifier
             .fillMaxSize()
-            .background(color = AppColors.colors.background)
+            .background(color = AppTheme.colors.background)
             // Swallows taps so they don't reach the content underneath
             .clickable(
                 interactionSource = interactionSource,
                 indication = null,
                 onClick = {}
             )
-            .padding(Grid.screenPadding)
+            .padding(Spacing.screenPadding)
     ) {
         // Alpha is applied to this column only, so the background box stays opaque and keeps
         // covering the content underneath while the icon, text and buttons fade with contentAlpha.
@@ -107,7 +107,7 @@ fun SensitiveContent(
                 updateLinkButtonBounds
             )
 
-            Spacer(Grid.screenPadding)
+            Spacer(Spacing.screenPadding)
 
             TertiaryButton(
                 modifier = Modifier.onGloballyPositioned { updateFilterButtonBounds(it.boundsInWindow()) },
@@ -129,15 +129,15 @@ private fun TitleAndIcon() {
     Icon(
         imageVector = ImageVector.vectorResource(R.drawable.ic_sensitive_content),
         contentDescription = null,
-        modifier = Modifier.size(Grid.largeIconSize)
+        modifier = Modifier.size(Spacing.largeIconSize)
     )
 
-    Spacer(Modifier.height(Grid.iconSpacing))
+    Spacer(Modifier.height(Spacing.iconSpacing))
 
     // Long messages are cut to two lines and end with an ellipsis.
     Text(
         text = stringResource(R.string.minage_alertmessage),
-        style = AppColors.typography.title.regular,
+        style = AppTheme.typography.title.regular,
         textAlign = TextAlign.Center,
         overflow = TextOverflow.Ellipsis,
         maxLines = 2

@@ -23,7 +23,7 @@ import com.appspot.scruffapp.models.Album
 import com.appspot.scruffapp.util.ktx.ProfileUtils
 import com.appspot.scruffapp.util.nav.ZalmelixNavUtils
 import com.daldario.analytics.events.account.AccountVerificationAnalyticsEvent
-import com.daldario.designsystem.atoms.AppTheme as AppTheme2
+import com.daldario.designsystem.atoms.AppTheme
 import com.daldario.designsystem.components.banner.rememberInAppBannerHostState
 import com.daldario.feature.utils.rx.UiObservable.Companion.uiState
 import com.daldario.husband.account.verification.AccountVerificationStatusViewModel
@@ -164,7 +164,7 @@ class ProfileViewActivity :
         // Skipped in preview and inspection mode, where there is no real activity window to style.
         if (!LocalInspectionMode.current) {
             val view = LocalView.current
-            val backgroundColor = AppTheme2.current.background
+            val backgroundColor = AppTheme.current.background
             // SideEffect runs after every successful composition, so the bar colors follow theme
             // changes.
             SideEffect {
@@ -193,7 +193,7 @@ class ProfileViewActivity :
             rememberPagerState(pageCount = { photos.photos.size.coerceAtLeast(1) })
         )
 
-        CompositionLocalProvider(LocalContentColor provides AppTheme2.current.textWhite) {
+        CompositionLocalProvider(LocalContentColor provides AppTheme.current.textWhite) {
             ProfileView(
                 inAppBannerHostState = inAppBannerHostState,
                 actions = remember { this@ProfileViewActivity },

@@ -22,7 +22,7 @@ import com.daldario.resources.ContextExtensionsKt.findActivity
 import errorhandling.ProfileViewErrorProducing
 import favorites.FavoritesErrorToAlertMapper
 import com.appspot.scruffapp.R.drawable as VectorIds
-import com.daldario.utils.Optional as OptionalValue
+import com.daldario.utils.Optional
 import woof.WoofErrorToAlertMapper
 
 @Composable
@@ -34,7 +34,7 @@ fun ProfileViewErrorToastHandler(
     val woofErrorToAlertMapper = remember { WoofErrorToAlertMapper() }
     val favoritesErrorToAlertMapper = remember { FavoritesErrorToAlertMapper() }
     // Starts empty until the stream emits. A null value means there is no error to show.
-    val errors by errorProducing.error.subscribeAsState(OptionalValue.empty())
+    val errors by errorProducing.error.subscribeAsState(Optional.empty())
     var upsellModalUIState by remember { mutableStateOf<ErrorAlert.Upsell?>(null) }
     var dialogUIState by remember { mutableStateOf<ErrorAlert.Dialog?>(null) }
 

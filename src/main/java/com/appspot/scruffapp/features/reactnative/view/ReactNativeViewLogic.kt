@@ -10,7 +10,7 @@ import featurelimit.GetFeatureLimitLogic
 import localdata.Analytics
 import unnamed.LocaleProvider
 import location.GetLocationImmediateLogic
-import com.daldario.utils.Optional as OptionalValue
+import com.daldario.utils.Optional
 import profilecheck.isValidProfile
 import com.appspot.scruffapp.features.reactnative.template.ReactNativeTemplate
 import template.ServerAlertTemplate
@@ -98,7 +98,7 @@ class ReactNativeViewLogic(
     fun favoriteProfile(profile: Profile) =
         getFeatureLimit
             .execute(Feature.Favorite)
-            .P(OptionalValue.empty())
+            .P(Optional.empty())
             .u { api.favorite(profile, it.value as Int?) }
             .doOnComplete { appEventLogger.logEvent(ReactNativeEvent.Favorited(profile)) }
 

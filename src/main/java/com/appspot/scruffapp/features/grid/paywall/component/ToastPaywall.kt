@@ -10,7 +10,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import com.appspot.scruffapp.features.serverdrivenui.ToastPaywallViewModel.ToastPaywallState
 import com.appspot.scruffapp.features.serverdrivenui.ToastPaywallViewModel.ToastPaywallState.ShowToastPaywall
-import com.daldario.designsystem.atoms.grids.Spacing as AppSpacing
+import com.daldario.designsystem.atoms.grids.Spacing
 import com.daldario.designsystem.components.card.ToastAdCard
 
 @Composable
@@ -28,7 +28,7 @@ public fun ToastPaywall(
         exit = slideOutVertically(targetOffsetY = { it }),
     ) {
         Box(
-            modifier = Modifier.padding(horizontal = AppSpacing.screenPadding()),
+            modifier = Modifier.padding(horizontal = Spacing.screenPadding()),
             contentAlignment = Alignment.Center
         ) {
             // AnimatedVisibility keeps this content composed during the exit animation, when the
@@ -37,7 +37,7 @@ public fun ToastPaywall(
             if (toastPaywallState is ShowToastPaywall) {
                 Box(
                     contentAlignment = Alignment.BottomCenter,
-                    modifier = Modifier.padding(bottom = AppSpacing.bottomPadding())
+                    modifier = Modifier.padding(bottom = Spacing.bottomPadding())
                 ) {
                     ToastAdCard(
                         title = toastPaywallState.ad.title,

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import com.appspot.scruffapp.features.grid.sort.drawer.models.SortSheetUIModel
-import com.daldario.designsystem.atoms.grids.Spacing as GridSpacing
+import com.daldario.designsystem.atoms.grids.Spacing
 import com.daldario.designsystem.collection.ComposeImmutableList
 import com.daldario.designsystem.components.drawer.Drawer
 import com.daldario.husband.theme.component.radiogroup.RadioGroupItemUIModel
@@ -32,7 +32,7 @@ fun SortSheetScreen(
         // across groups for the caller to tell them apart.
         model.forEach { model ->
             RadioGroupScreen(
-                modifier = Modifier.fillMaxWidth().padding(GridSpacing.contentPadding),
+                modifier = Modifier.fillMaxWidth().padding(Spacing.contentPadding),
                 title = stringResource(StringResources.sortSheetGroupTitle),
                 items =
                     ComposeImmutableList(

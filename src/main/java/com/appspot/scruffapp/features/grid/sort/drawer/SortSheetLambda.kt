@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import com.appspot.scruffapp.features.grid.sort.drawer.models.SortSheetUIModel
-import com.daldario.designsystem.atoms.AppTheme as AppColors
+import com.daldario.designsystem.atoms.AppTheme
 import com.daldario.designsystem.collection.makeImmutableList
 import com.daldario.designsystem.components.TitleBarModel
 import com.daldario.designsystem.templates.ModalDrawerTemplate
@@ -21,7 +21,7 @@ internal val sortSheetLambda: @Composable () -> Unit =
             // The Box stacks the drawer template and the sort screen in the same space, and the
             // screen is drawn on top of it.
             ModalDrawerTemplate(
-                backgroundColor = AppColors.surfaceColors.background,
+                backgroundColor = AppTheme.surfaceColors.background,
                 title = TitleBarModel(title = "Title"),
                 headerContent = headerLambda
             )
