@@ -14,7 +14,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
-import com.daldario.designsystem.atoms.AppTheme as AppTheme2
+import com.daldario.designsystem.atoms.AppTheme
 import com.daldario.designsystem.atoms.grids.Spacing
 import com.daldario.designsystem.components.ToolbarItem
 import com.daldario.designsystem.components.VideoChatEvent
@@ -41,7 +41,7 @@ fun AnimationsScreen(
             ),
             title = stringResource(ResourceIds.animationsTitle),
         ),
-        backgroundColor = AppTheme2.colors.background
+        backgroundColor = AppTheme.colors.background
     ) { paddingValues ->
         Column(
             modifier = Modifier

@@ -21,7 +21,7 @@ import androidx.compose.ui.graphics.painter.BitmapPainter
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.text.input.KeyboardType
 import blurhash.BlurHashValue
-import com.daldario.designsystem.atoms.grids.Spacing as GridSpacing
+import com.daldario.designsystem.atoms.grids.Spacing
 import com.daldario.designsystem.atoms.spacing.VerticalSpacer
 import com.daldario.designsystem.components.button.ButtonState as ButtonConfig
 import com.daldario.designsystem.components.button.DesignSystemButton
@@ -44,7 +44,7 @@ fun BlurHashScreenContent(
 ) {
     Column(
         modifier = Modifier,
-        verticalArrangement = Arrangement.spacedBy(GridSpacing.sectionSpacing),
+        verticalArrangement = Arrangement.spacedBy(Spacing.sectionSpacing),
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
         // Every keystroke wraps the text in a new BlurHashValue. Nothing is decoded until Decode
@@ -57,7 +57,7 @@ fun BlurHashScreenContent(
             colors = styleGuideTextFieldColors(),
         )
         Row(
-            horizontalArrangement = Arrangement.spacedBy(GridSpacing.itemSpacing),
+            horizontalArrangement = Arrangement.spacedBy(Spacing.itemSpacing),
             verticalAlignment = Alignment.CenterVertically,
         ) {
             // Width and height stay raw strings. The number keyboard is only a hint, so parsing
@@ -101,7 +101,7 @@ fun BlurHashScreenContent(
         } ?: Text("Error decoding blurhash")
         // Shows the time of the most recent decode only, as measured in decodeHash.
         Text("Decode duration: " + decodeDurationMillis.value + " millis")
-        VerticalSpacer(GridSpacing.itemSpacing)
+        VerticalSpacer(Spacing.itemSpacing)
         // Hands the URL to whichever app handles ACTION_VIEW web links, through the supplied
         // context.
         LinkButton("Generate a new blurhash", {

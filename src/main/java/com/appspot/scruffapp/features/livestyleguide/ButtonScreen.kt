@@ -12,7 +12,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import com.appspot.scruffapp.R
 import com.daldario.designsystem.atoms.AppShapes
-import com.daldario.designsystem.atoms.AppTheme as AppTheme2
+import com.daldario.designsystem.atoms.AppTheme
 import com.daldario.designsystem.atoms.grids.Spacing
 import com.daldario.designsystem.components.button.ButtonState as ButtonUiState
 import com.daldario.designsystem.components.button.PrimaryButton
@@ -46,7 +46,7 @@ private fun ButtonStyleGuide(
     ) {
         Text(
             text = "Buttons",
-            style = AppTheme2.typography.headline.medium,
+            style = AppTheme.typography.headline.medium,
         )
 
         // Each button gets a copy of the shared state with only its label replaced. Any other
@@ -130,7 +130,7 @@ private fun ButtonStyleGuide(
 
         Text(
             text = "Floating Action Button (Fab)",
-            style = AppTheme2.typography.headline.medium,
+            style = AppTheme.typography.headline.medium,
         )
 
         // Padding comes before background, so the surface colour fills only the inner area and the
@@ -139,7 +139,7 @@ private fun ButtonStyleGuide(
             modifier =
                 Modifier
                     .padding(Spacing.large)
-                    .background(AppTheme2.colors.surface),
+                    .background(AppTheme.colors.surface),
             horizontalArrangement = Arrangement.spacedBy(Spacing.medium),
             verticalAlignment = Alignment.CenterVertically,
         ) {
@@ -151,7 +151,7 @@ private fun ButtonStyleGuide(
 
         Text(
             text = "Controls",
-            style = AppTheme2.typography.headline.medium,
+            style = AppTheme.typography.headline.medium,
         )
     }
 }

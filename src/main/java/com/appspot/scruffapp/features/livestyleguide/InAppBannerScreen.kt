@@ -10,7 +10,7 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.res.vectorResource
 import ci.CLocalizableStrings
-import com.daldario.designsystem.atoms.AppTheme as AppTheme2
+import com.daldario.designsystem.atoms.AppTheme
 import com.daldario.designsystem.atoms.grids.Spacing
 import com.daldario.designsystem.components.banner.InAppBannerSurface
 import com.daldario.designsystem.templates.Template
@@ -60,10 +60,10 @@ private fun BoostActivateInAppBannerSample(iconRes: Int? = null) {
 
 @Composable
 private fun ErrorInAppBannerSample(iconRes: Int? = null) {
-    // Both colours come from AppTheme2, so this sample follows the current theme.
+    // Both colours come from AppTheme, so this sample follows the current theme.
     InAppBannerSurface(
-        backgroundColor = AppTheme2.colors.errorContainer,
-        contentColor = AppTheme2.colors.errorContent,
+        backgroundColor = AppTheme.colors.errorContainer,
+        contentColor = AppTheme.colors.errorContent,
         leadingIcon = if (iconRes != null) ImageVector.vectorResource(id = iconRes) else null,
         text = stringResource(CLocalizableStrings.error_unknown),
     )

@@ -24,7 +24,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalLayoutDirection
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
-import com.daldario.designsystem.atoms.AppTheme as AppTheme2
+import com.daldario.designsystem.atoms.AppTheme
 import com.daldario.designsystem.atoms.grids.Spacing
 import com.daldario.designsystem.components.switch_.Switch
 import com.daldario.designsystem.templates.Template
@@ -247,7 +247,7 @@ fun CheckableOption(
         Text(
             text = title,
             modifier = Modifier.weight(1f),
-            style = AppTheme2.typography.body.regular,
+            style = AppTheme.typography.body.regular,
         )
         Switch(isChecked, onChange)
     }

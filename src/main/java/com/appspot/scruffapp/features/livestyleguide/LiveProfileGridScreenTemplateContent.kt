@@ -19,7 +19,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalLayoutDirection
 import androidx.compose.ui.unit.dp
-import com.daldario.designsystem.atoms.grids.Spacing as GridDimens
+import com.daldario.designsystem.atoms.grids.Spacing
 import com.daldario.screens.grid.ProfileGridCell
 import m0.v_2
 import profilegrid.ProfileGridUiState
@@ -51,14 +51,14 @@ internal class LiveProfileGridScreenTemplateContent(
                 ),
             horizontalAlignment = Alignment.CenterHorizontally,
         ) {
-            Spacer(Modifier.height(GridDimens.verticalSpacing))
+            Spacer(Modifier.height(Spacing.verticalSpacing))
             // Fixed 112 by 150 dp cell, whatever the screen width.
             ProfileGridCell(
                 uiState = profile.value,
                 modifier = Modifier.size(112.dp, 150.dp),
                 isLoading = isLoading.value,
             )
-            Spacer(Modifier.height(GridDimens.verticalSpacing))
+            Spacer(Modifier.height(Spacing.verticalSpacing))
             // weight(1f) gives the scrolling list the height left after the cell and spacers, so
             // verticalScroll gets a bounded height.
             Column(
@@ -66,7 +66,7 @@ internal class LiveProfileGridScreenTemplateContent(
                     Modifier
                         .verticalScroll(rememberScrollState(), enabled = true)
                         .weight(1f),
-                verticalArrangement = Arrangement.spacedBy(GridDimens.itemSpacing),
+                verticalArrangement = Arrangement.spacedBy(Spacing.itemSpacing),
                 horizontalAlignment = Alignment.Start,
             ) {
                 // Checked whenever a photo URL is set.

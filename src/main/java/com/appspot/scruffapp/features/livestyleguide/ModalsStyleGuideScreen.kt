@@ -4,7 +4,7 @@ import Cb.StyleGuideStrings
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import com.appspot.scruffapp.R.string as ResourceIds
-import com.daldario.designsystem.atoms.AppTheme as AppTheme2
+import com.daldario.designsystem.atoms.AppTheme
 import com.daldario.designsystem.components.CompleteTopBar
 import com.daldario.designsystem.components.TopBar
 import com.daldario.designsystem.components.modals.BasicModalWithMessage
@@ -16,7 +16,7 @@ fun ModalsStyleGuideScreen(
     onNavigateUpClick: () -> Unit,
 ) {
     TemplateScaffold(
-        containerColor = AppTheme2.colorScheme().brandTertiaryAlt,
+        containerColor = AppTheme.colorScheme().brandTertiaryAlt,
         topBarContent = CompleteTopBar(
             topBarConfig = TopBar.Config(
                 icon = DrawableIds.ic_navigate_up,

@@ -3,7 +3,7 @@ package com.appspot.scruffapp.features.livestyleguide
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.tooling.preview.Preview
-import com.daldario.designsystem.atoms.AppTheme as AppTheme2
+import com.daldario.designsystem.atoms.AppTheme
 import com.daldario.designsystem.components.BottomNavBar
 import com.daldario.designsystem.components.BottomNavBarItem
 import com.daldario.designsystem.components.NavigationBarButton
@@ -31,39 +31,39 @@ fun BottomNavBarContentPreview() {
                 label = "Browse",
                 iconUnreadEnabled = bottomNavigationConfig.browse.unreadEnabledIcon,
                 iconDisabled = bottomNavigationConfig.browse.disabledIcon,
-                unselectedColor = AppTheme2.colors.bottomNavItem,
-                selectedColor = AppTheme2.colors.bottomNavItem
+                unselectedColor = AppTheme.colors.bottomNavItem,
+                selectedColor = AppTheme.colors.bottomNavItem
             ),
             BottomNavBarItem(
                 label = "Cruised",
                 iconUnreadEnabled = bottomNavigationConfig.cruised.unreadEnabledIcon,
                 iconDisabled = bottomNavigationConfig.cruised.disabledIcon,
-                unselectedColor = AppTheme2.colors.bottomNavItem,
-                selectedColor = AppTheme2.colors.bottomNavItem,
+                unselectedColor = AppTheme.colors.bottomNavItem,
+                selectedColor = AppTheme.colors.bottomNavItem,
                 notificationEnabled = true
             ),
             BottomNavBarItem(
                 label = "Chat",
                 iconUnreadEnabled = bottomNavigationConfig.chat.unreadEnabledIcon,
                 iconDisabled = bottomNavigationConfig.chat.disabledIcon,
-                unselectedColor = AppTheme2.colors.bottomNavItem,
-                selectedColor = AppTheme2.colors.bottomNavItem,
+                unselectedColor = AppTheme.colors.bottomNavItem,
+                selectedColor = AppTheme.colors.bottomNavItem,
                 notificationEnabled = true
             ),
             BottomNavBarItem(
                 label = "Explore",
                 iconUnreadEnabled = bottomNavigationConfig.explore.unreadEnabledIcon,
                 iconDisabled = bottomNavigationConfig.explore.disabledIcon,
-                unselectedColor = AppTheme2.colors.bottomNavItem,
-                selectedColor = AppTheme2.colors.bottomNavItem,
+                unselectedColor = AppTheme.colors.bottomNavItem,
+                selectedColor = AppTheme.colors.bottomNavItem,
                 notificationEnabled = true
             ),
             BottomNavBarItem(
                 label = "Match",
                 iconUnreadEnabled = bottomNavigationConfig.match.unreadEnabledIcon,
                 iconDisabled = bottomNavigationConfig.match.disabledIcon,
-                unselectedColor = AppTheme2.colors.bottomNavItem,
-                selectedColor = AppTheme2.colors.bottomNavItem
+                unselectedColor = AppTheme.colors.bottomNavItem,
+                selectedColor = AppTheme.colors.bottomNavItem
             ),
         )
     )
@@ -75,7 +75,7 @@ fun BottomNavBarContentPreview() {
  */
 @Composable
 private fun NavBarContent(onNavigateUpClick: () -> Unit = {}) = TemplateScaffold(
-    backgroundColor = AppTheme2.backgrounds.primary,
+    backgroundColor = AppTheme.backgrounds.primary,
     navigationBarConfig = NavigationBarConfig(
         navigationButton = NavigationBarButton.Icon(
             iconResId = DrawableIds.navigateUp,

@@ -20,7 +20,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 
-import com.daldario.designsystem.atoms.AppTheme as AppTheme2
+import com.daldario.designsystem.atoms.AppTheme
 import com.daldario.designsystem.atoms.grids.Spacing
 import com.daldario.designsystem.components.NotificationBadge
 import com.daldario.designsystem.components.NotificationBadgeAlignment
@@ -43,7 +43,7 @@ public fun NotificationBadgeLiveStyleScreen(
 ): Unit {
     TemplateScaffold(
         modifier = modifier,
-        containerColor = AppTheme2.backgrounds.screen,
+        containerColor = AppTheme.backgrounds.screen,
         topBar = TopBarConfig(
             navigationButton = TopBarButton.Icon(
                 icon = IconDrawables.navigateBack,
@@ -63,7 +63,7 @@ private fun BadgeScreenContent(): Unit {
         modifier = Modifier.verticalScroll(rememberScrollState())
     ) {
         // Every badge parameter here comes from NotificationBadgeDefaults, except the color, which
-        // comes from AppTheme2.colors.badge.
+        // comes from AppTheme.colors.badge.
         Title("Default specs with an icon:")
         BadgeDemoRow { AlbumIcon() }
         Title("Customize ring clipping size:")
@@ -96,7 +96,7 @@ private fun BadgeScreenContent(): Unit {
             )
             NotificationBadgeWithOffset(
                 numNotifications = true,
-                badgeColor = AppTheme2.colors.accent,
+                badgeColor = AppTheme.colors.accent,
                 badgeSize = 8.dp,
                 offset = 2.dp,
                 content = { AlbumIcon() }
@@ -110,7 +110,7 @@ private fun BadgeScreenContent(): Unit {
             // take a single offset.
             NotificationBadge(
                 numNotifications = true,
-                badgeColor = AppTheme2.colors.highlight,
+                badgeColor = AppTheme.colors.highlight,
                 badgeSize = 16.dp,
                 clipSize = 4.dp,
                 deltaX = (-50).dp,
@@ -132,7 +132,7 @@ private fun BadgeScreenContent(): Unit {
 
 @Composable
 private fun BadgeDemoRow(
-    color: Color = AppTheme2.colors.badge,
+    color: Color = AppTheme.colors.badge,
     badgeSize: Dp = NotificationBadgeDefaults.badgeSize,
     clipBorder: Boolean = true,
     clipBorderSize: Dp = NotificationBadgeDefaults.clipBorderSize,
@@ -155,7 +155,7 @@ private fun BadgeDemoRow(
 
 @Composable
 private fun BadgeDemoRow(
-    color: Color = AppTheme2.colors.badge,
+    color: Color = AppTheme.colors.badge,
     badgeSize: Dp = NotificationBadgeDefaults.badgeSize,
     clipBorder: Boolean = true,
     clipBorderSize: Dp = NotificationBadgeDefaults.clipBorderSize,
@@ -217,7 +217,7 @@ private fun Title(
         )
         Text(
             text = text,
-            style = AppTheme2.typography.headings.small
+            style = AppTheme.typography.headings.small
         )
         Spacer(
             modifier = Modifier.height(8.dp)
@@ -235,6 +235,6 @@ private fun AlbumIcon(): Unit {
         painter = painterResource(IconDrawables.album),
         contentDescription = "",
         modifier = Modifier.size(Spacing.iconSize),
-        tint = AppTheme2.colors.icon
+        tint = AppTheme.colors.icon
     )
 }

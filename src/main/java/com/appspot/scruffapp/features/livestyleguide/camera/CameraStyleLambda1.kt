@@ -15,7 +15,7 @@ import androidx.compose.ui.Modifier
 import com.appspot.scruffapp.features.livestyleguide.util.CountdownUtil
 import com.daldario.designsystem.atoms.ThemeImpl
 import com.daldario.designsystem.atoms.AtomsLocals as ThemeLocals
-import com.daldario.designsystem.atoms.grids.Spacing as GridDimens
+import com.daldario.designsystem.atoms.grids.Spacing
 import com.daldario.models.camera.CameraMode
 import com.daldario.screens.camera.components.CameraControlsKt
 import kotlin.coroutines.EmptyCoroutineContext
@@ -119,8 +119,8 @@ internal object CameraStyleLambda1 : (v_2, PaddingValues, Composer, Int) -> Unit
         // The photo controls always receive IdleRecordingState; only the video controls read
         // recordingState.
         CameraControlsKt.CameraControls(photoMode, idle, true, photoLeadingAction, photoCaptureAction, photoTrailingAction, photoExtraAction, null, composer, 1797510, 128)
-        // GridDimens.sectionSpacing is placed between the photo section and the video section.
-        R0_2.b(composer, modifierBase.padding(vertical = GridDimens.sectionSpacing))
+        // Spacing.sectionSpacing is placed between the photo section and the video section.
+        R0_2.b(composer, modifierBase.padding(vertical = Spacing.sectionSpacing))
 
         val videoModifier = modifierBase.fillMaxWidth(1.0f)
         val videoStyle = (composerImpl.consume(localTheme) as ThemeImpl).typography.styles.sectionTitle
@@ -152,7 +152,7 @@ internal object CameraStyleLambda1 : (v_2, PaddingValues, Composer, Int) -> Unit
         composerImpl.endReplaceGroup()
 
         // Box node holding the video controls
-        val boxModifier = modifierBase.height(GridDimens.controlsHeight)
+        val boxModifier = modifierBase.height(Spacing.controlsHeight)
         val boxPolicy = m0.q_2.d(c_2.n, false)
         val boxKeyHash = composerImpl.compositeKeyHashCode.hashCode()
         val boxLocalMap = composerImpl.currentCompositionLocalMap

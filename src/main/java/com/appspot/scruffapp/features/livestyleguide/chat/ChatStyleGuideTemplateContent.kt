@@ -16,7 +16,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.b_2
 import androidx.compose.ui.unit.dp
-import com.daldario.designsystem.atoms.grids.Spacing as Grid
+import com.daldario.designsystem.atoms.grids.Spacing
 import com.daldario.screens.chat.ui.ChatMessageComposables
 import com.daldario.viewmodels.chat.ChatCoverImageState
 import cover.ChatCoverImage
@@ -47,17 +47,17 @@ class ChatStyleGuideTemplateContent(
         )
         val scrollState = rememberScrollState()
         // Only a single value from paddingValues is used, as top padding. Horizontal padding comes
-        // from Grid.screenPadding, and bottom padding stays at zero.
+        // from Spacing.screenPadding, and bottom padding stays at zero.
         val contentModifier = Modifier
             .verticalScroll(scrollState)
             .padding(
-                start = Grid.screenPadding,
+                start = Spacing.screenPadding,
                 top = paddingValues.d(),
-                end = Grid.screenPadding,
+                end = Spacing.screenPadding,
                 bottom = 0.dp,
             )
             .then(y0_2.c)
-        val columnSpacing = Arrangement.spacedBy(Grid.sectionSpacing)
+        val columnSpacing = Arrangement.spacedBy(Spacing.sectionSpacing)
         Column(
             modifier = contentModifier,
             verticalArrangement = columnSpacing,
@@ -68,8 +68,8 @@ class ChatStyleGuideTemplateContent(
             // through vertical scrolling alone.
             FlowRow(
                 modifier = Modifier,
-                horizontalArrangement = Arrangement.spacedBy(Grid.itemSpacing),
-                verticalArrangement = Arrangement.spacedBy(Grid.rowSpacing),
+                horizontalArrangement = Arrangement.spacedBy(Spacing.itemSpacing),
+                verticalArrangement = Arrangement.spacedBy(Spacing.rowSpacing),
             ) {
                 // The samples mix hideOverlay, isFirstFromChatPartner and thumbnail source.
                 // AccountThumbnail(null) covers the null-thumbnail case.

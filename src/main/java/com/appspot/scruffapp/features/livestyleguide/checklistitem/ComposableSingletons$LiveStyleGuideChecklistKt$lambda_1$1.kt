@@ -8,7 +8,7 @@ import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import com.daldario.designsystem.atoms.grids.Spacing as GridDimens
+import com.daldario.designsystem.atoms.grids.Spacing
 import com.daldario.designsystem.atoms.spacing.Spacer
 import com.daldario.designsystem.components.checklist.ChecklistItem
 import androidx.compose.foundation.layout.PaddingValues
@@ -19,16 +19,16 @@ internal val checklistContent: @Composable ColumnScope.(PaddingValues) -> Unit =
     { contentPadding ->
         Column(
             modifier = Modifier.padding(contentPadding),
-            verticalArrangement = Arrangement.spacedBy(GridDimens.sectionSpacing),
+            verticalArrangement = Arrangement.spacedBy(Spacing.sectionSpacing),
             horizontalAlignment = Alignment.Start,
         ) {
             // Because the outer column is spacedBy, a sectionSpacing gap also follows this top
             // spacer.
-            Spacer(num = GridDimens.topSpacing)
+            Spacer(num = Spacing.topSpacing)
             // Each label and its sample share an inner column so they sit itemSpacing apart, while
             // the outer column puts sectionSpacing between samples.
             Column(
-                verticalArrangement = Arrangement.spacedBy(GridDimens.itemSpacing),
+                verticalArrangement = Arrangement.spacedBy(Spacing.itemSpacing),
                 horizontalAlignment = Alignment.Start,
             ) {
                 // Labels draw in the foreground color at 60% alpha so they read as secondary to
@@ -49,7 +49,7 @@ internal val checklistContent: @Composable ColumnScope.(PaddingValues) -> Unit =
                 )
             }
             Column(
-                verticalArrangement = Arrangement.spacedBy(GridDimens.itemSpacing),
+                verticalArrangement = Arrangement.spacedBy(Spacing.itemSpacing),
                 horizontalAlignment = Alignment.Start,
             ) {
                 Text(
@@ -67,7 +67,7 @@ internal val checklistContent: @Composable ColumnScope.(PaddingValues) -> Unit =
                 )
             }
             Column(
-                verticalArrangement = Arrangement.spacedBy(GridDimens.itemSpacing),
+                verticalArrangement = Arrangement.spacedBy(Spacing.itemSpacing),
                 horizontalAlignment = Alignment.Start,
             ) {
                 Text(

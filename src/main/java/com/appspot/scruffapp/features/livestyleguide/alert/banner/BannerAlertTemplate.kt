@@ -15,7 +15,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import com.appspot.scruffapp.util.nav.ZalmelixNavUtils
-import com.daldario.designsystem.atoms.AppTheme as AppTheme2
+import com.daldario.designsystem.atoms.AppTheme
 import com.daldario.designsystem.atoms.grids.Spacing
 import com.daldario.designsystem.components.TopBarButton
 import com.daldario.designsystem.components.TopBarModel
@@ -42,7 +42,7 @@ fun BannerAlertTemplate(
     val onClick: (BannerAction) -> Unit = { action -> onBannerAction(action, context) }
 
     Template(
-        backgroundColor = AppTheme2.colors.background,
+        backgroundColor = AppTheme.colors.background,
         topBar = TopBarModel(
             navigationButton = TopBarButton.Icon(
                 icon = Icons.arrowBack,
@@ -88,7 +88,7 @@ fun BannerAlertTemplate(
 private fun BoxScope.Header(text: String) {
     // The BoxScope receiver is the enclosing Box, reachable inside the item blocks as an outer
     // receiver.
-    Text(text = text, modifier = Modifier.align(Alignment.Center), style = AppTheme2.typography.body.regular)
+    Text(text = text, modifier = Modifier.align(Alignment.Center), style = AppTheme.typography.body.regular)
 }
 
 /**
