@@ -15,7 +15,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import com.appspot.scruffapp.features.livestyleguide.LiveProfileGridCellScreen
 import com.daldario.designsystem.atoms.AppTheme
-import com.daldario.designsystem.atoms.grids.Spacing as AppSpacing
+import com.daldario.designsystem.atoms.grids.Spacing
 import com.daldario.designsystem.atoms.spacing.Spacer
 import com.daldario.designsystem.components.NavigationIcon
 import com.daldario.designsystem.components.TopBarConfig
@@ -74,7 +74,7 @@ fun EventCardStyleguideScreen(
         // and card scroll inside it.
         Column(
             modifier = Modifier
-                .padding(AppSpacing.large)
+                .padding(Spacing.large)
                 .verticalScroll(rememberScrollState()),
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.CenterHorizontally,
@@ -86,42 +86,42 @@ fun EventCardStyleguideScreen(
                 setToggleState = isLoading,
                 onUpdateState = { isLoading = it },
             )
-            Spacer(space = AppSpacing.small)
+            Spacer(space = Spacing.small)
 
             LiveProfileGridCellScreen(
                 title = "Is Tagged",
                 setToggleState = isTagged,
                 onUpdateState = { isTagged = it },
             )
-            Spacer(space = AppSpacing.small)
+            Spacer(space = Spacing.small)
 
             LiveProfileGridCellScreen(
                 title = "Is RSVP'd",
                 setToggleState = isRsvped,
                 onUpdateState = { isRsvped = it },
             )
-            Spacer(space = AppSpacing.small)
+            Spacer(space = Spacing.small)
 
             LiveProfileGridCellScreen(
                 title = "Is Going",
                 setToggleState = isGoing,
                 onUpdateState = { isGoing = it },
             )
-            Spacer(space = AppSpacing.small)
+            Spacer(space = Spacing.small)
 
             LiveProfileGridCellScreen(
                 title = "Is Sponsored",
                 setToggleState = isSponsored,
                 onUpdateState = { isSponsored = it },
             )
-            Spacer(space = AppSpacing.small)
+            Spacer(space = Spacing.small)
 
             LiveProfileGridCellScreen(
                 title = "Is Ongoing",
                 setToggleState = isOngoing,
                 onUpdateState = { isOngoing = it },
             )
-            Spacer(space = AppSpacing.large)
+            Spacer(space = Spacing.large)
 
             // Sample attendee photos; the first one is the user's own photo while going.
             val photos = if (isRsvped) {

@@ -10,7 +10,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import avatar.Avatar
 import com.appspot.scruffapp.features.livestyleguide.StyleguideToggleRow
-import com.daldario.designsystem.atoms.grids.Spacing as GridDimens
+import com.daldario.designsystem.atoms.grids.Spacing
 import com.daldario.designsystem.atoms.shimmer.shimmer
 import com.daldario.designsystem.atoms.spacing.VerticalSpacer
 import com.daldario.screens.events.details.components.EventCard
@@ -92,7 +92,7 @@ internal class EventCardStyleguideScreenLambda(private val userPhotoUrl: UserPho
             val isOngoing = ongoingSlot as MutableState
             composerImpl.endReplaceGroup()
 
-            val padding = GridDimens.screenPadding
+            val padding = Spacing.screenPadding
             val columnModifier = androidx.compose.foundation.h_2.q(
                 Modifier.padding(padding),
                 androidx.compose.foundation.h_2.p(composerImpl),
@@ -122,7 +122,7 @@ internal class EventCardStyleguideScreenLambda(private val userPhotoUrl: UserPho
             }
             Updater<ComposeUiNode>(composerImpl).set(materializedModifier, ComposeUiNode.SetModifier)
 
-            val spacing = GridDimens.itemSpacing
+            val spacing = Spacing.itemSpacing
 
             val loadingChecked = isLoading.value as Boolean
             composerImpl.startReplaceGroup(155877578)

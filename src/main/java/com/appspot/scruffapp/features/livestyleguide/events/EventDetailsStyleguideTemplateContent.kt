@@ -12,7 +12,7 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import com.appspot.scruffapp.features.livestyleguide.StyleguideToggleRow
-import com.daldario.designsystem.atoms.grids.Spacing as GridDimens
+import com.daldario.designsystem.atoms.grids.Spacing
 import com.daldario.designsystem.atoms.spacing.VerticalSpacer
 import com.daldario.screens.events.details.EventDetailsScreen
 import com.daldario.viewmodels.events.details.view.model.EventBadge
@@ -74,46 +74,46 @@ class EventDetailsStyleguideTemplateContent :
         }
 
         Column(
-            verticalArrangement = Arrangement.spacedBy(GridDimens.Small),
+            verticalArrangement = Arrangement.spacedBy(Spacing.Small),
             horizontalAlignment = Alignment.CenterHorizontally,
         ) {
             // spacedBy only puts gaps between children, so this spacer adds the same gap above the
             // first toggle row.
-            VerticalSpacer(GridDimens.Small)
+            VerticalSpacer(Spacing.Small)
 
             StyleguideToggleRow(
                 label = "Is Loading",
                 isSelected = isLoading,
                 onUpdateSelected = { isLoading = it },
-                modifier = Modifier.padding(horizontal = GridDimens.Medium),
+                modifier = Modifier.padding(horizontal = Spacing.Medium),
             )
 
             StyleguideToggleRow(
                 label = "Is Tagged",
                 isSelected = isTagged,
                 onUpdateSelected = { isTagged = it },
-                modifier = Modifier.padding(horizontal = GridDimens.Medium),
+                modifier = Modifier.padding(horizontal = Spacing.Medium),
             )
 
             StyleguideToggleRow(
                 label = "Is Sponsored",
                 isSelected = isSponsored,
                 onUpdateSelected = { isSponsored = it },
-                modifier = Modifier.padding(horizontal = GridDimens.Medium),
+                modifier = Modifier.padding(horizontal = Spacing.Medium),
             )
 
             StyleguideToggleRow(
                 label = "Has User RSVP",
                 isSelected = hasUserRsvp,
                 onUpdateSelected = { hasUserRsvp = it },
-                modifier = Modifier.padding(horizontal = GridDimens.Medium),
+                modifier = Modifier.padding(horizontal = Spacing.Medium),
             )
 
             StyleguideToggleRow(
                 label = "Has a Long Title",
                 isSelected = hasLongTitle,
                 onUpdateSelected = { hasLongTitle = it },
-                modifier = Modifier.padding(horizontal = GridDimens.Medium),
+                modifier = Modifier.padding(horizontal = Spacing.Medium),
             )
 
             // The long variant repeats a sentence so the title overflows its space and truncation
@@ -191,7 +191,7 @@ class EventDetailsStyleguideTemplateContent :
                 onTapUserRsvp = { },
                 onTapAttendees = { },
                 onTapLinkDetail = { },
-                modifier = Modifier.padding(top = GridDimens.Small),
+                modifier = Modifier.padding(top = Spacing.Small),
             )
         }
     }

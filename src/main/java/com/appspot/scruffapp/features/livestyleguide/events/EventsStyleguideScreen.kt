@@ -12,7 +12,7 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import com.appspot.scruffapp.features.livestyleguide.CheckableOption
-import com.daldario.designsystem.atoms.AppTheme as AppTheme2
+import com.daldario.designsystem.atoms.AppTheme
 import com.daldario.designsystem.atoms.grids.Spacing
 import com.daldario.designsystem.atoms.spacing.Spacer
 import com.daldario.designsystem.components.NavigationButtonConfig
@@ -171,7 +171,7 @@ fun EventsStyleguideScreen(
                 )
             }
         },
-        backgroundColor = AppTheme2.colors.background,
+        backgroundColor = AppTheme.colors.background,
         templateConfig =
             TemplateConfig(
                 navigationButtonConfig =

@@ -15,7 +15,7 @@ import androidx.compose.ui.Modifier
 
 import kotlin.Unit
 
-import com.daldario.designsystem.atoms.grids.Spacing as GridDimens
+import com.daldario.designsystem.atoms.grids.Spacing
 import com.daldario.designsystem.components.button.ButtonKt
 import com.daldario.designsystem.components.button.ButtonModel
 import com.daldario.feature.utils.compose.KeyboardUtils
@@ -135,7 +135,7 @@ internal object FilterStyleGuideTemplateLambda : Lambda<Unit>(4), Function4<v_2,
             // through keyboardOffset.
             val searchBarModifier = KeyboardUtils.keyboardOffset(
                 androidx.compose.foundation.layout.c_2.a.b(modifierCompanion, c_2.n),
-                -GridDimens.searchBarOffset,
+                -Spacing.searchBarOffset,
                 composerImpl
             )
             val text = searchBarText.value
@@ -180,7 +180,7 @@ internal object FilterStyleGuideTemplateLambda : Lambda<Unit>(4), Function4<v_2,
             androidx.compose.foundation.h_2.p(composerImpl),
             true
         )
-        val spacing = GridDimens.contentSpacing
+        val spacing = Spacing.contentSpacing
         // This adds horizontal padding of spacing on both sides and none at the top or bottom.
         // fillMaxSize is applied after the scroll and padding.
         val columnModifier = scrollModifier.padding(start = spacing, end = spacing)

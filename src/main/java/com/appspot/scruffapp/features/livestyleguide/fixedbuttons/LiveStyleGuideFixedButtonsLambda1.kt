@@ -10,7 +10,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import com.daldario.designsystem.atoms.LocalDesignSystem
-import com.daldario.designsystem.atoms.grids.Spacing as GridDimens
+import com.daldario.designsystem.atoms.grids.Spacing
 import com.daldario.designsystem.components.fixedbuttons.FixedButtons
 
 internal object LiveStyleGuideFixedButtonsLambda1 {
@@ -32,7 +32,7 @@ internal object LiveStyleGuideFixedButtonsLambda1 {
             // The title gets its own horizontal inset because the column adds none.
             Text(
                 "2-Up Fixed Buttons",
-                modifier = Modifier.padding(horizontal = GridDimens.horizontalPadding),
+                modifier = Modifier.padding(horizontal = Spacing.horizontalPadding),
                 style = LocalDesignSystem.current.typography.title.regular,
             )
             // Both click handlers are empty, so the buttons are shown for layout only.

@@ -6,7 +6,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.res.stringResource
-import com.daldario.designsystem.atoms.AppTheme as AppTheme2
+import com.daldario.designsystem.atoms.AppTheme
 import com.daldario.designsystem.components.AppBarItem
 import com.daldario.designsystem.components.ButtonConfig
 import com.daldario.designsystem.templates.TemplateScaffold
@@ -36,7 +36,7 @@ fun PageIndicatorsStyleguideScreen(
     }
 
     TemplateScaffold(
-        colors = AppTheme2.colors.SecondaryAccent,
+        colors = AppTheme.colors.SecondaryAccent,
         appBarConfig = ButtonConfig(
             leadingItem = AppBarItem.Icon(
                 icon = IconIds.navigateUp,

@@ -16,7 +16,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import com.daldario.designsystem.atoms.grids.Spacing as GridDimens
+import com.daldario.designsystem.atoms.grids.Spacing
 import com.daldario.husband.theme.component.pager.indicator.HorizontalLineIndicator as PagerIndicator
 
 internal object PageIndicatorsStyleguideScreenLambda1 {
@@ -45,7 +45,7 @@ internal object PageIndicatorsStyleguideScreenLambda1 {
                                 index1.intValue = (index1.intValue + 1) % 10
                             },
                     )
-                    Spacer(Modifier.height(GridDimens.verticalSpacing))
+                    Spacer(Modifier.height(Spacing.verticalSpacing))
                     val index2 = remember { mutableIntStateOf(0) }
                     Text("Full width: 3 indicators")
                     PagerIndicator(
@@ -57,7 +57,7 @@ internal object PageIndicatorsStyleguideScreenLambda1 {
                                     (index2.intValue + 1) % 3
                             },
                     )
-                    Spacer(Modifier.height(GridDimens.verticalSpacing))
+                    Spacer(Modifier.height(Spacing.verticalSpacing))
 
                     val index3 = remember { mutableIntStateOf(0) }
                     Text("Wrap width: 5 indicators wrap size")
@@ -74,7 +74,7 @@ internal object PageIndicatorsStyleguideScreenLambda1 {
                                     ) % 5
                                 },
                     )
-                    Spacer(Modifier.height(GridDimens.verticalSpacing))
+                    Spacer(Modifier.height(Spacing.verticalSpacing))
                     val index4 = remember { mutableIntStateOf(0) }
                     Text("Wrap width: 2 indicator wrap size")
                     PagerIndicator(

@@ -6,10 +6,10 @@ import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.fragment.app.FragmentManager
-import com.daldario.designsystem.atoms.grids.Spacing as Grid
+import com.daldario.designsystem.atoms.grids.Spacing
 
 /**
- * Stacks ProPass, Boost and Subscriptions, centred on both axes, with Grid.spacing between them.
+ * Stacks ProPass, Boost and Subscriptions, centred on both axes, with Spacing.spacing between them.
  */
 internal class ProductDrawersAdapterTemplateContent(
     private val supportFragmentManager: FragmentManager,
@@ -18,7 +18,7 @@ internal class ProductDrawersAdapterTemplateContent(
     @Composable
     override fun invoke(scope: ColumnScope) {
         Column(
-            verticalArrangement = Arrangement.spacedBy(Grid.spacing, Alignment.CenterVertically),
+            verticalArrangement = Arrangement.spacedBy(Spacing.spacing, Alignment.CenterVertically),
             horizontalAlignment = Alignment.CenterHorizontally,
         ) {
             ProPass(supportFragmentManager)

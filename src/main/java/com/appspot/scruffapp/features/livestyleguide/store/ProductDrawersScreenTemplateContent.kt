@@ -13,7 +13,7 @@ import androidx.compose.ui.materializeModifier
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.fragment.app.FragmentManager
 
-import com.daldario.designsystem.atoms.grids.Spacing as GridDimens
+import com.daldario.designsystem.atoms.grids.Spacing
 
 internal class ProductDrawersScreenTemplateContent(
     private val supportFragmentManager: FragmentManager,
@@ -30,7 +30,7 @@ internal class ProductDrawersScreenTemplateContent(
             composer.skipToGroupEnd()
         } else {
             val alignment: Alignment.Horizontal = Alignment.CenterHorizontally
-            val arrangement: Arrangement.Vertical = Arrangement.spacedBy(GridDimens.spacing, Alignment.Top)
+            val arrangement: Arrangement.Vertical = Arrangement.spacedBy(Spacing.spacing, Alignment.Top)
             val fragmentManager: FragmentManager = supportFragmentManager
             val modifier: Modifier = Modifier
             // Column layout expanded by hand
@@ -58,7 +58,7 @@ internal class ProductDrawersScreenTemplateContent(
             }
             Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
             // Children emitted before endNode become rows of this column, top to bottom in this
-            // order, spaced by GridDimens.spacing.
+            // order, spaced by Spacing.spacing.
             ProPass(fragmentManager, composer, 0)
             Boost(fragmentManager, composer, 0)
             Subscriptions(isZalmelix, fragmentManager, composer, 0)

@@ -17,7 +17,7 @@ import androidx.compose.ui.Modifier
 import androidx.fragment.app.FragmentManager
 import com.daldario.resources.ResourceIds
 import com.appspot.scruffapp.features.livestyleguide.util.StyleGuideTemplate
-import com.daldario.designsystem.atoms.AppTheme as AppTheme2
+import com.daldario.designsystem.atoms.AppTheme
 import com.daldario.designsystem.atoms.grids.Spacing
 import com.daldario.designsystem.components.button.PrimaryButton
 import com.daldario.designsystem.components.button.ButtonState
@@ -59,7 +59,7 @@ internal fun ProductSheetsScreen(
 
 @Composable
 private fun showBoostSection(fragmentManager: FragmentManager) {
-  Text("Boost", style = AppTheme2.typography().headings().sectionTitle())
+  Text("Boost", style = AppTheme.typography().headings().sectionTitle())
   PrimaryButton(
     modifier = Modifier.fillMaxWidth(),
     text = ButtonState("Boost Summary Sheet"),
@@ -85,7 +85,7 @@ private fun showBoostSection(fragmentManager: FragmentManager) {
 
 @Composable
 private fun showProPassSection(fragmentManager: FragmentManager) {
-  Text("Pro Pass", style = AppTheme2.typography().headings().sectionTitle())
+  Text("Pro Pass", style = AppTheme.typography().headings().sectionTitle())
   PrimaryButton(
     modifier = Modifier.fillMaxWidth(),
     text = ButtonState("Pro Pass Sheet"),
@@ -100,7 +100,7 @@ private fun showSubscriptionsSection(
   appFlavor: AppFlavor,
   fragmentManager: FragmentManager
 ) {
-  Text("Subscriptions", style = AppTheme2.typography().headings().sectionTitle())
+  Text("Subscriptions", style = AppTheme.typography().headings().sectionTitle())
   PrimaryButton(
     modifier = Modifier.fillMaxWidth(),
     text = ButtonState("Manage Subscription Sheet"),
@@ -211,11 +211,11 @@ private fun showSubscriptionsSection(
 @Composable
 private fun textFieldColors(): TextFieldColors =
   TextFieldDefaults.outlinedTextFieldColors(
-    textColor = AppTheme2.colors().foreground(),
-    cursorColor = AppTheme2.colors().accent(),
-    focusedBorderColor = AppTheme2.colors().accent(),
-    unfocusedBorderColor = AppTheme2.colors().foreground(),
-    focusedLabelColor = AppTheme2.colors().accent(),
-    unfocusedLabelColor = AppTheme2.colors().foreground(),
-    disabledTextColor = AppTheme2.colors().foreground()
+    textColor = AppTheme.colors().foreground(),
+    cursorColor = AppTheme.colors().accent(),
+    focusedBorderColor = AppTheme.colors().accent(),
+    unfocusedBorderColor = AppTheme.colors().foreground(),
+    focusedLabelColor = AppTheme.colors().accent(),
+    unfocusedLabelColor = AppTheme.colors().foreground(),
+    disabledTextColor = AppTheme.colors().foreground()
   )

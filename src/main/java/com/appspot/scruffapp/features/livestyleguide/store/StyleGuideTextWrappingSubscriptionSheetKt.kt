@@ -20,7 +20,7 @@ import backgrounds.Backgrounds
 import benefits.iconRes
 import benefits.titleRes
 import com.daldario.designsystem.atoms.AppTheme
-import com.daldario.designsystem.atoms.grids.Spacing as AppSpacing
+import com.daldario.designsystem.atoms.grids.Spacing
 import com.daldario.designsystem.atoms.spacing.SpacerY
 import com.daldario.designsystem.components.Background
 import com.daldario.designsystem.components.card.bundle.BundleCard
@@ -46,9 +46,9 @@ internal fun WrappingTestsContent() {
         Column(
             modifier =
                 Modifier
-                    .padding(AppSpacing.contentPadding)
+                    .padding(Spacing.contentPadding)
                     .verticalScroll(rememberScrollState()),
-            verticalArrangement = Arrangement.spacedBy(AppSpacing.itemSpacing),
+            verticalArrangement = Arrangement.spacedBy(Spacing.itemSpacing),
             horizontalAlignment = Alignment.Start,
         ) {
             Text(
@@ -57,7 +57,7 @@ internal fun WrappingTestsContent() {
             )
             // Adds to the column's spacedBy gap, so this header sits two itemSpacing gaps above
             // the first card.
-            SpacerY(AppSpacing.itemSpacing)
+            SpacerY(Spacing.itemSpacing)
             // Every card shows the default "13.99$" price unless a longer one is passed, so each
             // case varies title, label and price length only.
             TestItem(title = "No discount")
@@ -86,12 +86,12 @@ internal fun WrappingTestsContent() {
                 price = "13.99$ text text text text text text text text text text text text text text text text text text",
                 label = "50% off extra label text text",
             )
-            SpacerY(AppSpacing.itemSpacing)
+            SpacerY(Spacing.itemSpacing)
             Text(
                 text = "Benefits list",
                 style = AppTheme.typography.body.large,
             )
-            SpacerY(AppSpacing.itemSpacing)
+            SpacerY(Spacing.itemSpacing)
             // remember keeps the flag across recompositions; it starts collapsed again whenever
             // this content re-enters composition.
             var isExpanded by remember { mutableStateOf(false) }

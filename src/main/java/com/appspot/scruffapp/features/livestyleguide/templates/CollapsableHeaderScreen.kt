@@ -18,7 +18,7 @@ import androidx.compose.ui.res.stringResource
 import com.appspot.scruffapp.features.grid.component.CommonError
 import com.appspot.scruffapp.features.grid.logic.error.GridErrorType
 import com.appspot.scruffapp.features.grid.screen.GridScreenState
-import com.daldario.designsystem.atoms.AppTheme as AppTheme2
+import com.daldario.designsystem.atoms.AppTheme
 import com.daldario.designsystem.components.Background
 import com.daldario.designsystem.components.TopNavBar
 import com.daldario.designsystem.components.TopNavBarButton
@@ -42,7 +42,7 @@ fun CollapsableHeaderScreen(
     profiles: ImmutableList<GridItem.Profile>,
     onNavigateUpClick: () -> Unit,
 ) {
-    Background(color = AppTheme2.colors.background)
+    Background(color = AppTheme.colors.background)
 
     val tabs = listOf(
         TabBarItem(

@@ -11,7 +11,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.VectorPainter
-import com.daldario.designsystem.atoms.grids.Spacing as GridDimens
+import com.daldario.designsystem.atoms.grids.Spacing
 import com.daldario.designsystem.atoms.LocalDesignSystem
 import com.daldario.screens.theme.component.user.UserCellComponent
 import m0.v_2
@@ -38,7 +38,7 @@ internal class LiveStyleGuideUserCellTemplateContent(
         Column(
             modifier = modifier,
             horizontalAlignment = Alignment.CenterHorizontally,
-            verticalArrangement = Arrangement.spacedBy(GridDimens.spacing)
+            verticalArrangement = Arrangement.spacedBy(Spacing.spacing)
         ) {
             Text(
                 text = "Photo, Name, No end action.",
