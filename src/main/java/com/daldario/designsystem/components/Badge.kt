@@ -17,7 +17,7 @@ import androidx.compose.ui.graphics.CompositingStrategy
 import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
-import com.daldario.designsystem.atoms.AppTheme as AppColors
+import com.daldario.designsystem.atoms.AppTheme
 
 /**
  * One offset is applied to both axes; BadgeLayout accepts them separately.
@@ -26,7 +26,7 @@ import com.daldario.designsystem.atoms.AppTheme as AppColors
 fun Badge(
     showBadge: Boolean,
     modifier: Modifier = Modifier,
-    color: Color = AppColors.Red.primary,
+    color: Color = AppTheme.Red.primary,
     size: Dp = BadgeDefaults.size,
     clipBorder: Boolean = true,
     clipBorderSize: Dp = BadgeDefaults.clipBorderSize,
@@ -54,7 +54,7 @@ fun Badge(
 fun BadgeLayout(
     showBadge: Boolean,
     modifier: Modifier = Modifier,
-    color: Color = AppColors.Red.primary,
+    color: Color = AppTheme.Red.primary,
     size: Dp = BadgeDefaults.size,
     clipBorder: Boolean = true,
     clipBorderWidth: Dp = BadgeDefaults.clipBorderSize,

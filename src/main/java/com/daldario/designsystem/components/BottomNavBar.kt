@@ -25,7 +25,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import com.daldario.designsystem.atoms.AppShapes
-import com.daldario.designsystem.atoms.AppTheme as AppTheme2
+import com.daldario.designsystem.atoms.AppTheme
 import kotlinx.collections.immutable.ImmutableList
 
 @Composable
@@ -43,8 +43,8 @@ fun BottomNavBar(
                 .fillMaxWidth()
                 .clip(AppShapes.topRoundedShape(AppShapes.cornerRadius()))
                 .semantics { isTraversalGroup = true },
-        color = AppTheme2.colors.surface,
-        contentColor = AppTheme2.colors.onSurface,
+        color = AppTheme.colors.surface,
+        contentColor = AppTheme.colors.onSurface,
     ) {
         // selectableGroup tells accessibility services that the items form one single-choice
         // group.
@@ -91,8 +91,8 @@ fun BottomNavBar(
                             },
                         )
                     },
-                    selectedContentColor = AppTheme2.colors.onSurface,
-                    unselectedContentColor = AppTheme2.colors.onSurface,
+                    selectedContentColor = AppTheme.colors.onSurface,
+                    unselectedContentColor = AppTheme.colors.onSurface,
                     onClick = onItemClicked,
                     modifier = Modifier.testTag(item.title),
                     alwaysShowLabel = true,
@@ -133,11 +133,11 @@ fun BottomNavText(
     modifier: Modifier = Modifier,
 ) {
     // Font size is taken as dp so the label ignores the system font scale
-    val fontSize = with(LocalDensity.current) { AppTheme2.typography.label.small.fontSize.value.dp.toSp() }
+    val fontSize = with(LocalDensity.current) { AppTheme.typography.label.small.fontSize.value.dp.toSp() }
     Text(
         text = text,
         modifier = modifier,
-        style = AppTheme2.typography.label.small.copy(fontSize = fontSize),
+        style = AppTheme.typography.label.small.copy(fontSize = fontSize),
         textAlign = TextAlign.Center,
         maxLines = 1,
         overflow = TextOverflow.Ellipsis,

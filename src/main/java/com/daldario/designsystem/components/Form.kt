@@ -12,7 +12,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
-import com.daldario.designsystem.atoms.AppTheme as AppTheme2
+import com.daldario.designsystem.atoms.AppTheme
 
 /**
  * Single-line field whose keyboard done action passes the current text to onSubmit. isError
@@ -33,7 +33,7 @@ fun InputField(
         value = value,
         onValueChange = onValueChange,
         isError = isError,
-        label = { Text(text = name, style = AppTheme2.typography.small.light) },
+        label = { Text(text = name, style = AppTheme.typography.small.light) },
         // Submits the current value from the keyboard's done action
         keyboardActions = KeyboardActions(
             onDone = remember<KeyboardActionScope.() -> Unit>(onSubmit, value) {
@@ -41,19 +41,19 @@ fun InputField(
             }
         ),
         colors = TextFieldDefaults.textFieldColors(
-            textColor = AppTheme2.colors.textPrimary,
+            textColor = AppTheme.colors.textPrimary,
             unfocusedIndicatorColor = Color.Transparent,
-            errorIndicatorColor = AppTheme2.colors.error,
+            errorIndicatorColor = AppTheme.colors.error,
             focusedIndicatorColor = Color.Transparent,
-            focusedLabelColor = AppTheme2.colors.textPrimary,
-            unfocusedLabelColor = AppTheme2.colors.textPrimary,
-            cursorColor = AppTheme2.colors.accent,
-            errorLabelColor = AppTheme2.colors.textPrimary
+            focusedLabelColor = AppTheme.colors.textPrimary,
+            unfocusedLabelColor = AppTheme.colors.textPrimary,
+            cursorColor = AppTheme.colors.accent,
+            errorLabelColor = AppTheme.colors.textPrimary
         ),
-        textStyle = AppTheme2.typography.medium.semiBold,
+        textStyle = AppTheme.typography.medium.semiBold,
         singleLine = true,
         shape = RoundedCornerShape(8.dp),
         modifier = Modifier
-            .background(AppTheme2.colors.inputBackground, shape = RoundedCornerShape(8.dp))
+            .background(AppTheme.colors.inputBackground, shape = RoundedCornerShape(8.dp))
     )
 }

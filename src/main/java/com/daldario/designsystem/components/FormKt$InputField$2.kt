@@ -2,7 +2,7 @@ package com.daldario.designsystem.components
 
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
-import com.daldario.designsystem.atoms.AppTheme as AppTheme2
+import com.daldario.designsystem.atoms.AppTheme
 
 /**
  * InputField's label slot: the field's name in the small light style (the label lambda of
@@ -13,6 +13,6 @@ internal class `FormKt$InputField$2`(
 ) : @Composable () -> Unit {
     @Composable
     override fun invoke() {
-        Text(text = name, style = AppTheme2.typography.small.light)
+        Text(text = name, style = AppTheme.typography.small.light)
     }
 }

@@ -11,7 +11,7 @@ import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import com.daldario.designsystem.atoms.AppTheme as AppTheme2
+import com.daldario.designsystem.atoms.AppTheme
 
 @Composable
 fun HusbandList(
@@ -42,7 +42,7 @@ private fun ListItem(
             .clickable(onClick = state.onClick)
             .padding(horizontal = 8.dp, vertical = 6.dp)
             .fillMaxWidth(),
-        style = AppTheme2.typography.large.regular
+        style = AppTheme.typography.large.regular
     )
 }
 
@@ -63,11 +63,11 @@ private fun ListItemGroupTitle(title: String) {
     Text(
         text = title.uppercase(),
         modifier = Modifier.padding(start = 8.dp, end = 8.dp),
-        style = AppTheme2
+        style = AppTheme
             .typography
             .medium
             .bold,
-        color = AppTheme2.colors.textPrimary.copy(
+        color = AppTheme.colors.textPrimary.copy(
             alpha = 0.6f
         )
     )

@@ -2,7 +2,7 @@ package com.daldario.designsystem.components
 
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.unit.Dp
-import com.daldario.designsystem.atoms.grids.Spacing as Dimens
+import com.daldario.designsystem.atoms.grids.Spacing
 
 enum class NotificationBadgeAlignment {
     TopStart,
@@ -16,7 +16,7 @@ enum class NotificationBadgeAlignment {
      * offset of 4, TopEnd gives (4, -4).
      */
     fun getAnimatedBadgeOffset(): Pair<Dp, Dp> {
-        val offset = Dimens.badgeOffset.value
+        val offset = Spacing.badgeOffset.value
         return when (this) {
             TopStart -> Dp(-offset) to Dp(-offset)
             TopEnd -> Dp(offset) to Dp(-offset)

@@ -1,13 +1,13 @@
 package com.daldario.analytics.facade.models
 
-import unnamed.Keyed as AnalyticsKeyed
+import unnamed.Keyed
 
 /**
  * Enumeration of analytics user properties
  */
-enum class AnalyticsUserProperty(override val key: String) : AnalyticsKeyed {
+enum class AnalyticsUserProperty(override val key: String) : Keyed {
     /**
-     * key overrides AnalyticsKeyed, so entries go wherever AnalyticsKeyed is accepted.
+     * key overrides Keyed, so entries go wherever Keyed is accepted.
      */
     FLAVOR("flavor"),
     HARDWARE_ID("hardware_id"),

@@ -2,7 +2,7 @@ package com.daldario.designsystem.atoms.colors
 
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
-import com.daldario.designsystem.atoms.grids.Spacing as GridSpacing
+import com.daldario.designsystem.atoms.grids.Spacing
 import com.daldario.designsystem.atoms.spacing.GridSpacer
 import com.daldario.designsystem.components.hint.Hint
 import com.daldario.designsystem.components.hint.HintAccent
@@ -24,6 +24,6 @@ internal val ColorsStyleGuideLambda1: @Composable LazyItemScope.() -> Unit = {
         isCompact = false,
     )
     GridSpacer(
-        height = GridSpacing.sectionSpacing,
+        height = Spacing.sectionSpacing,
     )
 }

@@ -11,7 +11,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
-import com.daldario.designsystem.atoms.AppTheme as AppTheme2
+import com.daldario.designsystem.atoms.AppTheme
 import com.daldario.designsystem.atoms.grids.Spacing
 import com.daldario.designsystem.components.withRadius
 
@@ -48,7 +48,7 @@ fun Badge(
         Text(
             text = text,
             color = textColor(type),
-            style = AppTheme2.typography.caption.regular,
+            style = AppTheme.typography.caption.regular,
         )
     }
 }
@@ -61,7 +61,7 @@ private fun backgroundColor(type: BadgeType): Color {
         BadgeType.Filled,
         BadgeType.FilledAndOutlined,
         ->
-            AppTheme2.colors
+            AppTheme.colors
                 .badgeFill()
                 .copy(alpha = 0.6f)
     }
@@ -72,9 +72,9 @@ private fun strokeColor(type: BadgeType): Color {
     return when (type) {
         // Filled draws its border in transparent color, so no outline shows.
         BadgeType.Filled -> Color.Transparent
-        BadgeType.Outlined -> AppTheme2.colors.badgeOutline()
+        BadgeType.Outlined -> AppTheme.colors.badgeOutline()
         // The outline takes the text color so it matches the label.
-        BadgeType.FilledAndOutlined -> AppTheme2.colors.badgeContent()
+        BadgeType.FilledAndOutlined -> AppTheme.colors.badgeContent()
     }
 }
 
@@ -83,7 +83,7 @@ private fun textColor(type: BadgeType): Color {
     return when (type) {
         BadgeType.Filled,
         BadgeType.FilledAndOutlined,
-        -> AppTheme2.colors.badgeContent()
-        BadgeType.Outlined -> AppTheme2.colors.badgeOutline()
+        -> AppTheme.colors.badgeContent()
+        BadgeType.Outlined -> AppTheme.colors.badgeOutline()
     }
 }

@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import com.daldario.designsystem.atoms.AppTheme as AppTheme2
+import com.daldario.designsystem.atoms.AppTheme
 import com.daldario.designsystem.atoms.grids.Spacing
 import com.daldario.designsystem.components.withRadius
 
@@ -24,9 +24,9 @@ fun PromotionBadge(
         modifier =
             modifier
                 .withRadius(radius)
-                .background(AppTheme2.colors.promotionBackground())
+                .background(AppTheme.colors.promotionBackground())
                 .padding(horizontal = Spacing.medium(), vertical = radius),
-        color = AppTheme2.colors.onPromotion(),
-        style = AppTheme2.typography.caption.regular,
+        color = AppTheme.colors.onPromotion(),
+        style = AppTheme.typography.caption.regular,
     )
 }

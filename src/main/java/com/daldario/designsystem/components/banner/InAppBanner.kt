@@ -18,7 +18,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.res.vectorResource
 import androidx.compose.ui.text.style.TextOverflow
-import com.daldario.designsystem.atoms.AppTheme as AppTheme2
+import com.daldario.designsystem.atoms.AppTheme
 import com.daldario.designsystem.atoms.grids.Spacing
 
 @Composable
@@ -55,8 +55,8 @@ fun InAppBanner(
 
 @Composable
 internal fun InAppBannerSurface(
-    color: Color = AppTheme2.colors.background,
-    contentColor: Color = AppTheme2.colors.onBackground,
+    color: Color = AppTheme.colors.background,
+    contentColor: Color = AppTheme.colors.onBackground,
     defaultIcon: ImageVector? = null,
     message: String? = null,
     contentPaddingValues: PaddingValues = PaddingValues(),
@@ -91,7 +91,7 @@ internal fun InAppBannerSurface(
                     text = message,
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 2,
-                    style = AppTheme2.typography.body.regular,
+                    style = AppTheme.typography.body.regular,
                 )
             }
         }

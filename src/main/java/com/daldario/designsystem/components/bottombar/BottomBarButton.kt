@@ -11,7 +11,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import com.daldario.designsystem.atoms.AppTheme
 import com.daldario.designsystem.atoms.defaultCornerRadius
-import com.daldario.designsystem.atoms.grids.Spacing as AppSpacing
+import com.daldario.designsystem.atoms.grids.Spacing
 import com.daldario.designsystem.atoms.roundedShape
 import com.daldario.designsystem.atoms.spacing.Spacer
 import com.daldario.designsystem.components.button.ButtonState
@@ -41,10 +41,10 @@ fun BottomBarButton(
         Row(
             modifier = Modifier
                 .padding(
-                    start = AppSpacing.large,
-                    top = AppSpacing.large,
-                    end = AppSpacing.large,
-                    bottom = AppSpacing.small
+                    start = Spacing.large,
+                    top = Spacing.large,
+                    end = Spacing.large,
+                    bottom = Spacing.small
                 ),
             verticalAlignment = Alignment.CenterVertically
         ) {
@@ -57,7 +57,7 @@ fun BottomBarButton(
                 style = AppTheme.typography.label.regular
             )
 
-            Spacer(AppSpacing.medium)
+            Spacer(Spacing.medium)
 
             // One state feeds either variant, so the text and loading indicator stay the same when
             // selection toggles.

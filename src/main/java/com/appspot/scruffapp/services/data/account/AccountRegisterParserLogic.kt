@@ -35,7 +35,7 @@ import io.reactivex.Completable
 import io.reactivex.Single
 import java.util.ArrayList
 import java.util.Date
-import com.daldario.utils.Optional as Optional2
+import com.daldario.utils.Optional
 import org.joda.time.Duration
 import org.json.JSONException
 import org.json.JSONObject
@@ -143,7 +143,7 @@ class AccountRegisterParserLogic(
         }
     }
 
-    private fun parseComplete(json: JSONObject): Single<Optional2<Profile2>> {
+    private fun parseComplete(json: JSONObject): Single<Optional<Profile2>> {
         logUtils.debug("PSS", "RegisterProfileTask new JSONObject")
 
         // Immediate settings are applied first and also run on 401. Profile, tier and the
@@ -325,9 +325,9 @@ class AccountRegisterParserLogic(
         }
     }
 
-    private fun parseProfile(json: JSONObject): Single<Optional2<Profile2>> {
+    private fun parseProfile(json: JSONObject): Single<Optional<Profile2>> {
         try {
-            // A missing or non-object "profile" throws JSONException and yields an empty Optional2
+            // A missing or non-object "profile" throws JSONException and yields an empty Optional
             // rather than an error. Exceptions of other types from the mappers propagate.
             val albumObj = json.getJSONObject("profile")
             val accountDto = AccountDtoMapper.parse(albumObj.toString())
@@ -338,11 +338,11 @@ class AccountRegisterParserLogic(
                     repository.setUnreadCount(96)
                 }
                 .map {
-                    Optional2(it)
+                    Optional(it)
                 }
         } catch (e: JSONException) {
             logUtils.error("PSS", "JSON parse exception " + e)
-            return Single.just(Optional2.empty())
+            return Single.just(Optional.empty())
         }
 
     }

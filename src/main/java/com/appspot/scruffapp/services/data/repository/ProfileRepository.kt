@@ -5,14 +5,14 @@ import com.appspot.scruffapp.models.Hashtag
 import com.appspot.scruffapp.models.PopularHashtag
 import com.appspot.scruffapp.models.SuggestedHashtagCategory
 import com.appspot.scruffapp.services.data.api.HashtagPostError
-import com.appspot.scruffapp.services.data.repository.ProfileHashtagApi as ProfileApi2
+import com.appspot.scruffapp.services.data.repository.ProfileHashtagApi
 import com.daldario.frameworkproviders.models.feature.RemoteConfig
 import com.daldario.utils.LRUCacheMap
 import io.reactivex.Completable
 import io.reactivex.Single
 import java.util.concurrent.TimeUnit
 
-class ProfileRepository(private val profileApi: ProfileApi2) {
+class ProfileRepository(private val profileApi: ProfileHashtagApi) {
     companion object
 
     var maxHashtagCount: Int? = null

@@ -7,7 +7,7 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.text.buildAnnotatedString
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.setViewTreeViewModelStoreOwner
-import com.daldario.designsystem.atoms.AppTheme as AppTheme2
+import com.daldario.designsystem.atoms.AppTheme
 import com.daldario.husband.theme.HusbandTheme
 
 object ProfileHeaderComposeCompat {
@@ -20,8 +20,8 @@ object ProfileHeaderComposeCompat {
             HusbandTheme {
                 Text(
                     text = text,
-                    style = AppTheme2.typography.body.large,
-                    color = AppTheme2.colors.textPrimary,
+                    style = AppTheme.typography.body.large,
+                    color = AppTheme.colors.textPrimary,
                 )
             }
         }
@@ -33,8 +33,8 @@ object ProfileHeaderComposeCompat {
             HusbandTheme {
                 Text(
                     text = text,
-                    style = AppTheme2.typography.label.large,
-                    color = AppTheme2.colors.textPrimary.copy(alpha = (0.6f)),
+                    style = AppTheme.typography.label.large,
+                    color = AppTheme.colors.textPrimary.copy(alpha = (0.6f)),
                 )
             }
         }
@@ -46,8 +46,8 @@ object ProfileHeaderComposeCompat {
             HusbandTheme {
                 Text(
                     text = buildAnnotatedString { append(span) },
-                    style = AppTheme2.typography.body.large,
-                    color = AppTheme2.colors.textPrimary,
+                    style = AppTheme.typography.body.large,
+                    color = AppTheme.colors.textPrimary,
                 )
             }
         }
@@ -63,8 +63,8 @@ object ProfileHeaderComposeCompat {
             HusbandTheme {
                 Text(
                     text = text,
-                    style = AppTheme2.typography.caption.small,
-                    color = AppTheme2.colors.textPrimary,
+                    style = AppTheme.typography.caption.small,
+                    color = AppTheme.colors.textPrimary,
                 )
             }
         }
@@ -76,8 +76,8 @@ object ProfileHeaderComposeCompat {
             HusbandTheme {
                 Text(
                     text = text,
-                    style = AppTheme2.typography.caption.medium,
-                    color = AppTheme2.colors.textPrimary.copy(alpha = (0.6f)),
+                    style = AppTheme.typography.caption.medium,
+                    color = AppTheme.colors.textPrimary.copy(alpha = (0.6f)),
                 )
             }
         }
