@@ -31,7 +31,7 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.Dp
-import com.daldario.designsystem.atoms.AppTheme as AppTheme2
+import com.daldario.designsystem.atoms.AppTheme
 import com.daldario.designsystem.atoms.grids.Spacing
 import com.daldario.designsystem.atoms.shapes
 import com.daldario.designsystem.components.text.withScaledFontSize
@@ -47,7 +47,7 @@ import com.daldario.designsystem.components.text.withScaledFontSize
 fun HusbandButton(
     modifier: Modifier = Modifier,
     state: ButtonState,
-    textStyle: TextStyle = AppTheme2.typography.button.regular,
+    textStyle: TextStyle = AppTheme.typography.button.regular,
     minHeight: Dp = HusbandButtonDefaults.MinHeight,
     colors: ButtonStylePreferences,
     borderWidth: Dp = HusbandButtonDefaults.BorderWidth,
@@ -157,7 +157,7 @@ private fun buildTextStyle(
     // A small shape replaces the caller's textStyle completely, so a custom textStyle has no
     // effect on small buttons.
     if (isSmall) {
-        style = AppTheme2.typography.button.small
+        style = AppTheme.typography.button.small
     }
     // Scaling runs after the small override, so small buttons are scaled too when scaleFontSize is
     // set.

@@ -6,7 +6,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.Dp
 import com.daldario.designsystem.atoms.AppShapes
-import com.daldario.designsystem.atoms.AppTheme as AppTheme2
+import com.daldario.designsystem.atoms.AppTheme
 
 /**
  * Outlined button with a transparent fill. Pressing fades text and border to 60% alpha instead of
@@ -18,8 +18,8 @@ fun TertiaryButton(
     state: ButtonState,
     onClick: () -> Unit,
     modifier: Modifier = Modifier,
-    contentColor: Color = AppTheme2.colors().textPrimary,
-    borderColor: Color = AppTheme2.colors().border,
+    contentColor: Color = AppTheme.colors().textPrimary,
+    borderColor: Color = AppTheme.colors().border,
     minHeight: Dp = SpacingTokens.minHeight,
     shape: Shape = AppShapes.shapes().button,
     scaleFontSize: Boolean = false,
@@ -41,7 +41,7 @@ fun TertiaryButton(
                 ),
             disabled =
                 ReactNativePrefs.Colors(
-                    background = AppTheme2.colors().backgroundDisabled,
+                    background = AppTheme.colors().backgroundDisabled,
                     text = contentColor,
                     border = Color.Transparent,
                 ),

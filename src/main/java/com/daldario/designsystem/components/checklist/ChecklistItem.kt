@@ -23,7 +23,7 @@ import androidx.compose.ui.res.vectorResource
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.style.TextAlign
-import com.daldario.designsystem.atoms.AppTheme as AppTheme2
+import com.daldario.designsystem.atoms.AppTheme
 import com.daldario.designsystem.atoms.grids.Spacing
 import com.daldario.designsystem.components.tags.pro.ProTag
 
@@ -71,12 +71,12 @@ fun ChecklistItem(
             Image(
                 imageVector = iconRes,
                 contentDescription = null,
-                colorFilter = ColorFilter.tint(color = AppTheme2.colors.textPrimary),
+                colorFilter = ColorFilter.tint(color = AppTheme.colors.textPrimary),
             )
             Text(
                 text = title,
-                color = AppTheme2.colors.textPrimary,
-                style = AppTheme2.typography.body.medium,
+                color = AppTheme.colors.textPrimary,
+                style = AppTheme.typography.body.medium,
             )
             if (isPro) {
                 ProTag()
@@ -97,9 +97,9 @@ fun ChecklistItem(
                         ).weight(1f)
                         .fillMaxHeight()
                         .padding(vertical = Spacing.small),
-                color = AppTheme2.colors.textPrimary.copy(alpha = if (isChecked) 1f else 0.6f),
+                color = AppTheme.colors.textPrimary.copy(alpha = if (isChecked) 1f else 0.6f),
                 textAlign = TextAlign.End,
-                style = AppTheme2.typography.body.medium,
+                style = AppTheme.typography.body.medium,
             )
         }
     }

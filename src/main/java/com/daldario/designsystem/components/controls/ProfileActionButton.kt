@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import com.daldario.designsystem.atoms.AppTheme
-import com.daldario.designsystem.atoms.grids.Spacing as AppSpacing
+import com.daldario.designsystem.atoms.grids.Spacing
 import com.daldario.designsystem.components.fab.Fab
 import com.daldario.designsystem.components.fab.FabColors
 
@@ -36,6 +36,6 @@ fun ProfileActionButton(
         } else {
             icon
         },
-        modifier = modifier.r(AppSpacing.actionButtonSize())
+        modifier = modifier.r(Spacing.actionButtonSize())
     )
 }

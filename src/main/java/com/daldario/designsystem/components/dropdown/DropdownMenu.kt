@@ -32,7 +32,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.res.vectorResource
 import com.daldario.designsystem.atoms.AppTheme
-import com.daldario.designsystem.atoms.grids.Spacing as AppSpacing
+import com.daldario.designsystem.atoms.grids.Spacing
 import icons.FavrIcon
 
 /**
@@ -122,14 +122,14 @@ fun DropdownMenu(
                     disabledIndicatorColor = Color.Transparent,
                     errorIndicatorColor = Color.Transparent,
                 ),
-            shape = RoundedCornerShape(AppSpacing.spacingL),
+            shape = RoundedCornerShape(Spacing.spacingL),
             trailingIcon = {
                 Icon(
                     imageVector = expandIcon,
                     contentDescription = null,
                     modifier =
                         Modifier
-                            .requiredSize(AppSpacing.spacingM)
+                            .requiredSize(Spacing.spacingM)
                             .rotate(
                                 if (expanded) {
                                     // Rotates the same icon 90 degrees one way when open and the
@@ -158,7 +158,7 @@ fun DropdownMenu(
             // caps how much of a long list shows at once.
             val itemWidth =
                 Modifier
-                    .width(AppSpacing.dropdownMaxWidth)
+                    .width(Spacing.dropdownMaxWidth)
                     .height(DropdownDefaults.menuHeight)
             LazyColumn(
                 modifier = itemWidth,

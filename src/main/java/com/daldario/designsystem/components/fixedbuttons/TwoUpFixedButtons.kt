@@ -10,7 +10,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
-import com.daldario.designsystem.atoms.AppTheme as AppTheme2
+import com.daldario.designsystem.atoms.AppTheme
 import com.daldario.designsystem.atoms.grids.Spacing
 import com.daldario.designsystem.components.button.SecondaryButton
 import com.daldario.designsystem.components.button.TertiaryButton
@@ -38,7 +38,7 @@ fun TwoUpFixedButtons(
         modifier = modifier
             .fillMaxWidth()
             .clip(FixedButtonsDefaults.shape)
-            .background(color = AppTheme2.colors.background)
+            .background(color = AppTheme.colors.background)
             .padding(Spacing.standard),
         contentAlignment = Alignment.TopStart
     ) {

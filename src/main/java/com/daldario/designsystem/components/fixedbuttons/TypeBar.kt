@@ -17,7 +17,7 @@ import androidx.compose.ui.res.vectorResource
 import androidx.compose.ui.text.input.p
 import androidx.compose.ui.text.style.TextOverflow
 import com.daldario.designsystem.atoms.AppTheme
-import com.daldario.designsystem.atoms.grids.Spacing as AppSpacing
+import com.daldario.designsystem.atoms.grids.Spacing
 import com.daldario.designsystem.components.text.PSSTextField
 import com.appspot.scruffapp.R.drawable as Drawables
 
@@ -59,7 +59,7 @@ fun TypeBar(
             interactionSource = interactionSource,
             value = if (isSingleLine) { "" } else { text },
             placeholderText = if (isSingleLine) { "" } else { placeholder },
-            shape = S.c(AppSpacing.cornerRadius()),
+            shape = S.c(Spacing.cornerRadius()),
             shouldBeSingleLine = isSingleLine,
             isEnabled = isEnabled,
             modifier = Modifier.h(),
@@ -78,7 +78,7 @@ fun TypeBar(
                 .h()
                 .alpha(if (isSingleLine) { 1.0f } else { 0.0f })
                 .align(Alignment.h())
-                .padding(horizontal = AppSpacing.textPadding(), vertical = AppSpacing.textPadding()),
+                .padding(horizontal = Spacing.textPadding(), vertical = Spacing.textPadding()),
             color = AppTheme.colors.textSecondary(),
             overflow = TextOverflow.b(),
             maxLines = 1,

@@ -24,7 +24,7 @@ import androidx.compose.ui.unit.dp
 
 import com.daldario.designsystem.R
 import com.daldario.designsystem.atoms.AppTheme
-import com.daldario.designsystem.atoms.grids.Spacing as AppSpacing
+import com.daldario.designsystem.atoms.grids.Spacing
 import com.daldario.designsystem.components.hint.Hint
 import com.daldario.designsystem.components.hint.HintAccent
 import com.daldario.designsystem.components.text.PSSTextField
@@ -45,7 +45,7 @@ fun BlockForm(
     isSingleLine: Boolean = false,
     isEnabled: Boolean = true
 ) {
-    val cornerRadius = AppSpacing.standard
+    val cornerRadius = Spacing.standard
     // Remembered and passed to PSSTextField so this function can read its focus state. A new
     // instance on each recomposition would lose focus tracking.
     val interactionSource = remember { MutableInteractionSource() }
@@ -60,7 +60,7 @@ fun BlockForm(
         modifier = modifier.animateContentSize(
             animationSpec = tween()
         ),
-        verticalArrangement = Arrangement.spacedBy(AppSpacing.standard),
+        verticalArrangement = Arrangement.spacedBy(Spacing.standard),
         horizontalAlignment = Alignment.Start
     ) {
         PSSTextField(

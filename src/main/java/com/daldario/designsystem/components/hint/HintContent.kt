@@ -16,7 +16,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 
 import com.daldario.designsystem.atoms.AppTheme
-import com.daldario.designsystem.atoms.grids.Spacing as AppSpacing
+import com.daldario.designsystem.atoms.grids.Spacing
 import com.daldario.designsystem.atoms.shapes
 import com.daldario.designsystem.ktx.isDarkTheme
 
@@ -31,8 +31,8 @@ fun HintContent(
     // Stacked hints are spaced by a tiny top gap, except the first, which sits flush with the top.
     Row(
         modifier = modifier
-            .padding(top = if (model.firstHint) 0.dp else AppSpacing.tiny),
-        horizontalArrangement = Arrangement.spacedBy(AppSpacing.small),
+            .padding(top = if (model.firstHint) 0.dp else Spacing.tiny),
+        horizontalArrangement = Arrangement.spacedBy(Spacing.small),
     ) {
         // Accent bar shown beside the hint text
         if (model.accent != HintAccent.Neutral || model.firstHint) {
@@ -42,7 +42,7 @@ fun HintContent(
         }
 
         Column(
-            modifier = Modifier.padding(vertical = AppSpacing.tinier),
+            modifier = Modifier.padding(vertical = Spacing.tinier),
         ) {
             // The title always uses primaryNormal; the subtitle takes the inherited content color.
             Text(

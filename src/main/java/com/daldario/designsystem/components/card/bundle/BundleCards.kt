@@ -22,7 +22,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
-import com.daldario.designsystem.atoms.AppTheme as AppTheme2
+import com.daldario.designsystem.atoms.AppTheme
 import com.daldario.designsystem.atoms.grids.Spacing
 import com.daldario.designsystem.components.badge.PromotionBadge
 
@@ -56,7 +56,7 @@ fun BundleCard(
             Text(
                 text = quantity,
                 style =
-                    AppTheme2.typography.regular.headlineSmall.copy(
+                    AppTheme.typography.regular.headlineSmall.copy(
                         textAlign = TextAlign.Center,
                     ),
                 color = contentColor,
@@ -64,7 +64,7 @@ fun BundleCard(
             Text(
                 text = title,
                 style =
-                    AppTheme2.typography.regular.bodyMedium.copy(
+                    AppTheme.typography.regular.bodyMedium.copy(
                         textAlign = TextAlign.Center,
                     ),
                 color = contentColor,
@@ -78,7 +78,7 @@ fun BundleCard(
                     discountPrice = discountPrice,
                     contentColor = contentColor,
                     style =
-                        AppTheme2.typography.emphasized.labelLarge.copy(
+                        AppTheme.typography.emphasized.labelLarge.copy(
                             textAlign = TextAlign.Center,
                         ),
                 )
@@ -118,7 +118,7 @@ fun BundleListItem(
             verticalAlignment = Alignment.CenterVertically,
             horizontalArrangement = Arrangement.spacedBy(Spacing.medium()),
         ) {
-            val textStyle = AppTheme2.typography.regular.bodyMedium
+            val textStyle = AppTheme.typography.regular.bodyMedium
             // Quantity and title get 40% of the row width, and the badge and prices get the
             // remaining 60%.
             Text(

@@ -7,7 +7,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import com.daldario.designsystem.atoms.AppTheme as AppTheme2
+import com.daldario.designsystem.atoms.AppTheme
 
 /**
  * Shows count exactly as given, with no cap or abbreviation, so negative or large values render as
@@ -22,16 +22,16 @@ fun IapCounter(
         modifier =
             modifier.border(
                 width = 1.dp,
-                color = AppTheme2.colors.border,
+                color = AppTheme.colors.border,
                 shape = CircleShape,
             ),
-        containerColor = AppTheme2.colors.badgeBackground,
-        contentColor = AppTheme2.colors.textPrimary,
+        containerColor = AppTheme.colors.badgeBackground,
+        contentColor = AppTheme.colors.textPrimary,
     ) {
         Text(
             text = count.toString(),
-            color = AppTheme2.colors.textPrimary,
-            style = AppTheme2.typography.body.small,
+            color = AppTheme.colors.textPrimary,
+            style = AppTheme.typography.body.small,
         )
     }
 }
