@@ -27,7 +27,7 @@ import androidx.compose.ui.semantics.role
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
-import com.daldario.designsystem.atoms.AppTheme as AppTheme2
+import com.daldario.designsystem.atoms.AppTheme
 import com.daldario.designsystem.atoms.grids.Spacing
 import com.daldario.designsystem.components.listitem.ListItemData
 import icons.ListItemIcon
@@ -86,17 +86,17 @@ fun BaseListItem(
         ) {
             Text(
                 text = text,
-                color = AppTheme2.colors.foreground,
+                color = AppTheme.colors.foreground,
                 overflow = TextOverflow.Ellipsis,
-                style = AppTheme2.typography.title.primary
+                style = AppTheme.typography.title.primary
             )
             extraText?.let {
                 Text(
                     text = it,
-                    color = AppTheme2.colors.foreground
+                    color = AppTheme.colors.foreground
                         .copy(alpha = ContentAlpha.medium),
                     overflow = TextOverflow.Ellipsis,
-                    style = AppTheme2.typography.subtitle.secondary
+                    style = AppTheme.typography.subtitle.secondary
                 )
             }
         }
@@ -121,7 +121,7 @@ fun ListItemDivider(index: Int, totalItems: Int) {
     // No divider after the last item
     if (index < totalItems - 1) {
         Divider(
-            color = AppTheme2.colors.divider
+            color = AppTheme.colors.divider
         )
     }
 }
@@ -133,7 +133,7 @@ fun ListItemStartIcon(iconRes: Int) {
         painter = painterResource(iconRes),
         contentDescription = null,
         modifier = Modifier.size(Spacing.iconSize),
-        tint = AppTheme2.colors.foreground
+        tint = AppTheme.colors.foreground
     )
 }
 

@@ -21,7 +21,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.style.TextAlign
-import com.daldario.designsystem.atoms.AppTheme as AppTheme2
+import com.daldario.designsystem.atoms.AppTheme
 import com.daldario.designsystem.atoms.grids.Spacing
 import com.daldario.designsystem.components.button.ButtonState as ButtonData
 import com.daldario.designsystem.components.button.PrimaryButton
@@ -77,7 +77,7 @@ fun AdModalLayout(
     tag: @Composable (() -> Unit)? = null,
     content: @Composable ColumnScope.() -> Unit,
 ) {
-    val appTheme = AppTheme2
+    val appTheme = AppTheme
     Column(
         modifier = modifier
             .background(
@@ -169,12 +169,12 @@ private fun StyleGuideModalContent() {
         painter = painterResource(R.drawable.style_guide_icon),
         contentDescription = null,
         modifier = Modifier.size(Spacing.iconSize),
-        colorFilter = ColorFilter.tint(AppTheme2.colors.textPrimary),
+        colorFilter = ColorFilter.tint(AppTheme.colors.textPrimary),
     )
     Spacer(Modifier.height(Spacing.medium))
     Text(
         text = StyleGuideStrings.body,
-        color = AppTheme2.colors.textPrimary,
+        color = AppTheme.colors.textPrimary,
         textAlign = TextAlign.Center,
     )
     // Trailing gap separates repeated copies and keeps space above the action button.

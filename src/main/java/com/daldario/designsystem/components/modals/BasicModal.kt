@@ -18,7 +18,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.unit.dp
-import com.daldario.designsystem.atoms.AppTheme as AppTheme2
+import com.daldario.designsystem.atoms.AppTheme
 import com.daldario.designsystem.atoms.grids.Spacing
 import com.daldario.designsystem.components.button.ButtonText
 import com.daldario.designsystem.components.button.SecondaryButton
@@ -110,9 +110,9 @@ fun BasicModal(
     ) {
         Text(
             text = message,
-            color = AppTheme2.colors.text,
+            color = AppTheme.colors.text,
             style =
-                AppTheme2.typography.body.regular,
+                AppTheme.typography.body.regular,
         )
     }
 }
@@ -189,9 +189,9 @@ private fun TitleAndCloseButton(
         ) {
             Text(
                 text = title,
-                color = AppTheme2.colors.text,
+                color = AppTheme.colors.text,
                 style =
-                    AppTheme2.typography.title.bold
+                    AppTheme.typography.title.bold
             )
         }
 

@@ -8,7 +8,7 @@ import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import com.daldario.designsystem.atoms.AppTheme as AppTheme2
+import com.daldario.designsystem.atoms.AppTheme
 import com.daldario.designsystem.atoms.grids.Spacing
 
 /**
@@ -29,7 +29,7 @@ fun LoadingModal(
             // The spinner is Spacing.large square, the same size as the gap above it.
             CircularProgressIndicator(
                 modifier = Modifier.size(Spacing.large),
-                color = AppTheme2.colors.primary,
+                color = AppTheme.colors.primary,
                 strokeWidth = 3.dp,
             )
             Spacer(modifier = Modifier.height(Spacing.medium))
@@ -37,7 +37,7 @@ fun LoadingModal(
             // color.
             Text(
                 text = message,
-                style = AppTheme2.typography.body.regular.copy(AppTheme2.colors.primary),
+                style = AppTheme.typography.body.regular.copy(AppTheme.colors.primary),
             )
         }
     }

@@ -19,7 +19,7 @@ import androidx.compose.ui.window.DialogProperties
 import com.appspot.scruffapp.R.string as ResourceIds
 import com.appspot.scruffapp.R.drawable as Drawables
 import androidx.compose.ui.unit.times
-import com.daldario.designsystem.atoms.AppTheme as AppTheme2
+import com.daldario.designsystem.atoms.AppTheme
 import com.daldario.designsystem.atoms.grids.Spacing
 
 @Composable
@@ -47,7 +47,7 @@ fun Modal(
                 .fillMaxWidth()
                 .padding(horizontal = Spacing.horizontalPadding)
                 .background(
-                    color = AppTheme2.colors.modalBackground,
+                    color = AppTheme.colors.modalBackground,
                     shape = RoundedCornerShape(Spacing.cornerRadius)
                 ),
         ) {
@@ -66,7 +66,7 @@ fun ModalCloseButton(
     topPadding: Dp = Spacing.closeButtonPadding,
     endPadding: Dp = Spacing.closeButtonPadding,
     buttonMultiplier: Int = 2,
-    tint: Color = AppTheme2.colors.closeIconTint
+    tint: Color = AppTheme.colors.closeIconTint
 ) {
     val iconSize = Spacing.iconSize
 

@@ -4,7 +4,7 @@ import androidx.compose.material.pullrefresh.PullRefreshIndicator
 import androidx.compose.material.pullrefresh.PullRefreshState
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import com.daldario.designsystem.atoms.AppTheme as AppTheme2
+import com.daldario.designsystem.atoms.AppTheme
 
 @Composable
 fun HusbandPullRefreshIndicator(
@@ -12,9 +12,9 @@ fun HusbandPullRefreshIndicator(
     refreshing: Boolean,
     state: PullRefreshState,
 ) {
-    val backgroundColor = AppTheme2.colors.surface
-    val contentColor = AppTheme2.colors.primary
-    // scale = true makes the indicator's size follow pull progress; it uses AppTheme2 surface for
+    val backgroundColor = AppTheme.colors.surface
+    val contentColor = AppTheme.colors.primary
+    // scale = true makes the indicator's size follow pull progress; it uses AppTheme surface for
     // the background and primary for the arrow.
     PullRefreshIndicator(
         refreshing = refreshing,

@@ -18,7 +18,7 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.res.vectorResource
 import androidx.compose.ui.semantics.Role
 import com.daldario.designsystem.R
-import com.daldario.designsystem.atoms.AppTheme as AppTheme2
+import com.daldario.designsystem.atoms.AppTheme
 import com.daldario.designsystem.atoms.grids.Spacing
 import androidx.compose.material.ripple
 
@@ -27,8 +27,8 @@ fun RadioButton(
     onClick: () -> Unit,
     selected: Boolean,
     title: String,
-    selectedColor: Color = AppTheme2.colors.primary,
-    unselectedColor: Color = AppTheme2.colors.primary.copy(alpha = 0.6f),
+    selectedColor: Color = AppTheme.colors.primary,
+    unselectedColor: Color = AppTheme.colors.primary.copy(alpha = 0.6f),
 ) {
     val selectedIcon = ImageVector.vectorResource(R.drawable.filled_circle)
     val unselectedIcon = ImageVector.vectorResource(R.drawable.empty_circle)
@@ -62,8 +62,8 @@ fun RadioButton(
         Text(
             text = title,
             modifier = Modifier.fillMaxWidth(),
-            color = AppTheme2.colors.primary,
-            style = AppTheme2.typography.body.regular
+            color = AppTheme.colors.primary,
+            style = AppTheme.typography.body.regular
         )
     }
 }

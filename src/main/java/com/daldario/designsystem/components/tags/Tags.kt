@@ -25,7 +25,7 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import com.daldario.designsystem.atoms.AppTheme
 import com.daldario.designsystem.atoms.AppShapes as designShapes
-import com.daldario.designsystem.atoms.grids.Spacing as Grid
+import com.daldario.designsystem.atoms.grids.Spacing
 import com.daldario.designsystem.atoms.spacing.Spacer
 import com.daldario.designsystem.components.roundedClip
 import com.daldario.designsystem.ktx.pxToDp
@@ -146,7 +146,7 @@ private fun OutlinedTag(
                 contentDescription = null,
                 tint = Color.Unspecified,
             )
-            Spacer(Grid.itemSpacing)
+            Spacer(Spacing.itemSpacing)
         }
 
         Text(
