@@ -1,11 +1,11 @@
 package com.daldario.enums.account
 
-import unnamed.Keyed as KeyedOption
+import unnamed.Keyed
 
 /**
  * Keys are lowercase strings that differ from the constant names.
  */
-enum class AccountTierName(override val key: String) : KeyedOption {
+enum class AccountTierName(override val key: String) : Keyed {
     Free("free"),
     Pro("pro"),
 }

@@ -1,11 +1,11 @@
 package com.daldario.enums.alert
 
-import com.daldario.models.enums.ValueEnum as NumberedOption
+import com.daldario.models.enums.ValueEnum
 
 /**
  * Unset is 0, and navigation targets fill 1 through 9 without gaps.
  */
-enum class ServerAlertNavigationType(override val value: Int) : NumberedOption {
+enum class ServerAlertNavigationType(override val value: Int) : ValueEnum {
     Unset(0),
     Store(1),
     ExternalBrowser(2),

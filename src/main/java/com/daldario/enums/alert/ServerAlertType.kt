@@ -1,12 +1,12 @@
 package com.daldario.enums.alert
 
-import com.daldario.models.enums.ValueEnum as NumberedOption
+import com.daldario.models.enums.ValueEnum
 
 /**
  * Codes run from 0 through 19 without gaps, and explicit values keep reordering from changing
  * them.
  */
-enum class ServerAlertType(override val value: Int) : NumberedOption {
+enum class ServerAlertType(override val value: Int) : ValueEnum {
     SystemNotice(0),
     Warning(1),
     Event(2),

@@ -5,13 +5,13 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.ToJson
-import unnamed.Keyed as KeyedEnum
-import com.daldario.models.enums.ValueEnum as NumberedOption
+import unnamed.Keyed
+import com.daldario.models.enums.ValueEnum
 
 /**
  * T is reified so enumValues<T>() can list entries at runtime; matching uses the numeric value.
  */
-inline fun <reified T> createIntegerEnumJsonAdapter(): JsonAdapter<T> where T : Enum<T>, T : NumberedOption =
+inline fun <reified T> createIntegerEnumJsonAdapter(): JsonAdapter<T> where T : Enum<T>, T : ValueEnum =
     object : JsonAdapter<T>() {
         @FromJson
         override fun fromJson(reader: JsonReader): T? {
@@ -34,7 +34,7 @@ inline fun <reified T> createIntegerEnumJsonAdapter(): JsonAdapter<T> where T : 
 /**
  * String counterpart matching on key; unmatched keys decode to null.
  */
-inline fun <reified T> createStringEnumJsonAdapter(): JsonAdapter<T> where T : Enum<T>, T : KeyedEnum =
+inline fun <reified T> createStringEnumJsonAdapter(): JsonAdapter<T> where T : Enum<T>, T : Keyed =
     object : JsonAdapter<T>() {
         @FromJson
         override fun fromJson(reader: JsonReader): T? {
