@@ -1,8 +1,8 @@
 package com.daldario.enums.boost
 
-import com.daldario.models.enums.ValueEnum as NumberedOption
+import com.daldario.models.enums.ValueEnum
 
-enum class BoostState(override val value: Int) : NumberedOption {
+enum class BoostState(override val value: Int) : ValueEnum {
     /**
      * value equals ordinal minus one; Initialize is the only negative value.
      */

@@ -1,8 +1,8 @@
 package com.daldario.enums.buildabear
 
-import com.daldario.models.enums.ValueEnum as NumberedOption
+import com.daldario.models.enums.ValueEnum
 
-enum class BuildABearSearchStatus(override val value: Int) : NumberedOption {
+enum class BuildABearSearchStatus(override val value: Int) : ValueEnum {
     Unset(0),
     PendingS3UploadComplete(1),
     Completed(2),

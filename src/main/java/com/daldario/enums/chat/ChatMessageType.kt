@@ -1,8 +1,8 @@
 package com.daldario.enums.chat
 
-import com.daldario.models.enums.ValueEnum as NumberedOption
+import com.daldario.models.enums.ValueEnum
 
-enum class ChatMessageType(override val value: Int) : NumberedOption {
+enum class ChatMessageType(override val value: Int) : ValueEnum {
     Unset(0),
     Text(1),
     Image(2),

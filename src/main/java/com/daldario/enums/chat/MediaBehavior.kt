@@ -1,8 +1,8 @@
 package com.daldario.enums.chat
 
-import com.daldario.models.enums.ValueEnum as NumberedOption
+import com.daldario.models.enums.ValueEnum
 
-enum class MediaBehavior(override val value: Int) : NumberedOption {
+enum class MediaBehavior(override val value: Int) : ValueEnum {
     CHAT_MEDIA_BEHAVIOR_NORMAL(0),
     CHAT_MEDIA_BEHAVIOR_SINGLE_VIEW(1);
 

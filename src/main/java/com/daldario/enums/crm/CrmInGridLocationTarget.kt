@@ -1,11 +1,11 @@
 package com.daldario.enums.crm
 
-import unnamed.Keyed as HasKey
+import unnamed.Keyed
 
 /**
  * Keys are colon-separated paths that start with browse or cruised.
  */
-enum class CrmInGridLocationTarget(override val key: String) : HasKey {
+enum class CrmInGridLocationTarget(override val key: String) : Keyed {
     Nearby("browse:nearby"),
     DiscoverSeeMore("browse:discover:see_more"),
     Search("browse:search"),

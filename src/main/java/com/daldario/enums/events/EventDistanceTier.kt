@@ -1,11 +1,11 @@
 package com.daldario.enums.events
 
-import com.daldario.models.enums.ValueEnum as NumberedOption
+import com.daldario.models.enums.ValueEnum
 
 /**
  * Each tier's value equals its ordinal, 0 to 7, so reordering constants would break that match.
  */
-enum class EventDistanceTier(override val value: Int) : NumberedOption {
+enum class EventDistanceTier(override val value: Int) : ValueEnum {
     TIER_0(0),
     TIER_1(1),
     TIER_2(2),

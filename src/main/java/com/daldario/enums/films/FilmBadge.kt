@@ -1,11 +1,11 @@
 package com.daldario.enums.films
 
-import com.daldario.models.enums.ValueEnum as NumberedOption
+import com.daldario.models.enums.ValueEnum
 
 /**
  * Values 0 to 5 follow declaration order, and Unknown sits apart at -1.
  */
-enum class FilmBadge(override val value: Int) : NumberedOption {
+enum class FilmBadge(override val value: Int) : ValueEnum {
     Introduction(0),
     Documentary(1),
     Drama(2),

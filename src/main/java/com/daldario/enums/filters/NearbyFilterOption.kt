@@ -1,12 +1,12 @@
 package com.daldario.enums.filters
 
-import com.daldario.models.enums.ValueEnum as NumberedOption
+import com.daldario.models.enums.ValueEnum
 
 /**
  * Name is declared first but holds 15, so no entry's ordinal equals its value. For example,
  * Location has ordinal 1 and value 0.
  */
-enum class NearbyFilterOption(override val value: Int) : NumberedOption {
+enum class NearbyFilterOption(override val value: Int) : ValueEnum {
     Name(value = 15),
 
     Location(value = 0),

@@ -1,11 +1,11 @@
 package com.daldario.enums.filters
 
-import com.daldario.models.enums.ValueEnum as NumberedOption
+import com.daldario.models.enums.ValueEnum
 
 /**
  * Values follow declaration order, not recency: LastHour is 5, after NewMember at 4.
  */
-enum class OnlineMode(override val value: Int) : NumberedOption {
+enum class OnlineMode(override val value: Int) : ValueEnum {
     Unset(0),
     OnlineNow(1),
     LastMonth(2),
