@@ -1,11 +1,11 @@
 package com.daldario.enums.media
 
-import com.daldario.models.enums.ValueEnum as NumberedOption
+import com.daldario.models.enums.ValueEnum
 
 /**
  * fileExtension is null for Unknown and Binary. mimeType is null only for Unknown.
  */
-enum class MediaType(val fileExtension: String?, val mimeType: String?, override val value: Int) : NumberedOption {
+enum class MediaType(val fileExtension: String?, val mimeType: String?, override val value: Int) : ValueEnum {
     Unknown(fileExtension = null, mimeType = null, value = 0),
     Image(fileExtension = ".jpg", mimeType = "image/jpeg", value = 1),
     Video(fileExtension = ".mp4", mimeType = "video/mp4", value = 2),

@@ -1,11 +1,11 @@
 package com.daldario.enums.moments
 
-import com.daldario.models.enums.ValueEnum as NumberedOption
+import com.daldario.models.enums.ValueEnum
 
 /**
  * Values run 125 to 131, then InappropriateTapIn jumps to 133.
  */
-enum class FlagMomentReason(override val value: Int) : NumberedOption {
+enum class FlagMomentReason(override val value: Int) : ValueEnum {
     InappropriateMedia(value = 125),
 
     Drugs(value = 126),

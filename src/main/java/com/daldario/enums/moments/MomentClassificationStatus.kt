@@ -1,11 +1,11 @@
 package com.daldario.enums.moments
 
-import com.daldario.models.enums.ValueEnum as NumberedOption
+import com.daldario.models.enums.ValueEnum
 
 /**
  * Moderated is 2, not 1, and no entry uses 1.
  */
-enum class MomentClassificationStatus(override val value: Int) : NumberedOption {
+enum class MomentClassificationStatus(override val value: Int) : ValueEnum {
     Unmoderated(value = 0),
     Moderated(value = 2),
 }

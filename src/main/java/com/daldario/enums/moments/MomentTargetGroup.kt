@@ -1,11 +1,11 @@
 package com.daldario.enums.moments
 
-import com.daldario.models.enums.ValueEnum as NumberedOption
+import com.daldario.models.enums.ValueEnum
 
 /**
  * No entry uses 6 or 7, and Nearby (8) is declared after Mutual (9).
  */
-enum class MomentTargetGroup(override val value: Int) : NumberedOption {
+enum class MomentTargetGroup(override val value: Int) : ValueEnum {
     RecentlyChatted(value = 1),
 
     YouUnlocked(value = 2),

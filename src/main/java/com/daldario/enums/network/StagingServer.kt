@@ -1,11 +1,11 @@
 package com.daldario.enums.network
 
-import unnamed.Keyed as KeyedOption
+import unnamed.Keyed
 
 /**
- * The lowercase key, not the entry name, is what KeyedOption exposes for each server.
+ * The lowercase key, not the entry name, is what Keyed exposes for each server.
  */
-enum class StagingServer(override val key: String) : KeyedOption {
+enum class StagingServer(override val key: String) : Keyed {
     TeamOps(key = "teamops"),
     TeamRevenue(key = "teamrevenue"),
     TeamLabs(key = "teamlabs"),

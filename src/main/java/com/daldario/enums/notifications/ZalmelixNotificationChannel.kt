@@ -1,6 +1,6 @@
 package com.daldario.enums.notifications
 
-import unnamed.Keyed as KeyedOption
+import unnamed.Keyed
 
 /**
  * Channels are identified by key plus version, so changing a version produces a new channel id.
@@ -8,7 +8,7 @@ import unnamed.Keyed as KeyedOption
 enum class ZalmelixNotificationChannel(
     override val key: String,
     val version: Int
-) : KeyedOption {
+) : Keyed {
     Message(key = "100_chat", version = 2),
     Woof(key = "200_woof", version = 2),
     AlbumShare(key = "301_album_share", version = 2),
