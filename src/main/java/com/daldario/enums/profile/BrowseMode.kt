@@ -1,8 +1,8 @@
 package com.daldario.enums.profile
 
-import com.daldario.models.enums.ValueEnum as NumberedOption
+import com.daldario.models.enums.ValueEnum
 
-enum class BrowseMode(override val value: Int) : NumberedOption {
+enum class BrowseMode(override val value: Int) : ValueEnum {
     Unset(value = 0),
     BearMode(value = 1);
 

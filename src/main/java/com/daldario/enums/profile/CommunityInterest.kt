@@ -1,12 +1,12 @@
 package com.daldario.enums.profile
 
 import unnamed.DeprecatableEnum
-import com.daldario.models.enums.ValueEnum as ValueProvider
+import com.daldario.models.enums.ValueEnum
 
 /**
  * Each entry's value is its integer code, with Unset at 0.
  */
-enum class CommunityInterest(override val value: Int) : ValueProvider, DeprecatableEnum {
+enum class CommunityInterest(override val value: Int) : ValueEnum, DeprecatableEnum {
     Unset(0),
     Bears(1),
     Military(2),

@@ -1,12 +1,12 @@
 package com.daldario.enums.profile
 
-import com.daldario.models.enums.ValueEnum as NumberedOption
+import com.daldario.models.enums.ValueEnum
 
 /**
  * NativeAmerican (9) is declared before MultiRacial (8), so sorting by ordinal and by value give
  * different orders.
  */
-enum class Ethnicity(override val value: Int) : NumberedOption {
+enum class Ethnicity(override val value: Int) : ValueEnum {
     Unset(value = 0),
     Asian(value = 1),
     Black(value = 2),

@@ -1,12 +1,12 @@
 package com.daldario.enums.profile
 
-import com.daldario.models.enums.ValueEnum as NumberedOption
+import com.daldario.models.enums.ValueEnum
 
 /**
  * These values are sparse codes from 5 to 115 with gaps, so they are not ordinals and cannot index
  * an array.
  */
-enum class PhotoModerationViolationReason(override val value: Int) : NumberedOption {
+enum class PhotoModerationViolationReason(override val value: Int) : ValueEnum {
     Unset(value = 0),
     Nudity(value = 5),
     Crotch(value = 10),

@@ -1,11 +1,11 @@
 package com.daldario.enums.profile
 
-import com.daldario.models.enums.ValueEnum as NumberedOption
+import com.daldario.models.enums.ValueEnum
 
 /**
  * Values 0 to 14 are contiguous, and a new source takes the next number.
  */
-enum class ProfileSource(override val value: Int) : NumberedOption {
+enum class ProfileSource(override val value: Int) : ValueEnum {
     Unset(value = 0),
     Chat(value = 1),
     AlbumGallery(value = 2),

@@ -1,12 +1,12 @@
 package com.daldario.enums.profile
 
-import com.daldario.models.enums.ValueEnum as NumberedOption
+import com.daldario.models.enums.ValueEnum
 
 /**
  * value runs 0 to 11 in declaration order, so it equals the ordinal. key is the snake_case form of
  * the entry name, and Success is last.
  */
-enum class ProfileStrengthStep(override val value: Int, val key: String) : NumberedOption {
+enum class ProfileStrengthStep(override val value: Int, val key: String) : ValueEnum {
     Communities(value = 0, key = "communities"),
     SexPreferences(value = 1, key = "sex_preferences"),
     RelationshipInterests(value = 2, key = "relationship_interests"),

@@ -1,11 +1,11 @@
 package com.daldario.enums.profile
 
-import com.daldario.models.enums.ValueEnum as NumberedOption
+import com.daldario.models.enums.ValueEnum
 
 /**
  * Unset is 0 and Personal is 1. External services are numbered 2 to 11 with no gaps.
  */
-enum class ProfileUrlService(override val value: Int) : NumberedOption {
+enum class ProfileUrlService(override val value: Int) : ValueEnum {
     Unset(value = 0),
     Personal(value = 1),
     Facebook(value = 2),

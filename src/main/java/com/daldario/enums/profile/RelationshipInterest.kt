@@ -1,11 +1,11 @@
 package com.daldario.enums.profile
 
-import com.daldario.models.enums.ValueEnum as ValueOption
+import com.daldario.models.enums.ValueEnum
 
 /**
  * ProfileAttributesPreferencesOrdering reads these values, so renumbering changes its mapping.
  */
-enum class RelationshipInterest(override val value: Int) : ValueOption {
+enum class RelationshipInterest(override val value: Int) : ValueEnum {
     Unset(value = 0),
     Friendship(value = 1),
     Relationships(value = 2),

@@ -1,11 +1,11 @@
 package com.daldario.enums.profile
 
-import com.daldario.models.enums.ValueEnum as ValueOption
+import com.daldario.models.enums.ValueEnum
 
 /**
  * Statuses are numbered 1 to 9 without gaps, and 0 is Unset.
  */
-enum class RelationshipStatus(override val value: Int) : ValueOption {
+enum class RelationshipStatus(override val value: Int) : ValueEnum {
     Unset(value = 0),
     Single(value = 1),
     Dating(value = 2),

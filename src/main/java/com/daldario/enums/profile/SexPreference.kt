@@ -1,11 +1,11 @@
 package com.daldario.enums.profile
 
-import com.daldario.models.enums.ValueEnum as ValueOption
+import com.daldario.models.enums.ValueEnum
 
 /**
  * Side is 7 and comes after None. ProfileAttributesPreferencesOrdering reads these values.
  */
-enum class SexPreference(override val value: Int) : ValueOption {
+enum class SexPreference(override val value: Int) : ValueEnum {
     Unset(value = 0),
     Top(value = 1),
     Bottom(value = 2),

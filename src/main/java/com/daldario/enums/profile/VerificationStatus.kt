@@ -1,8 +1,8 @@
 package com.daldario.enums.profile
 
-import com.daldario.models.enums.ValueEnum as NumberedOption
+import com.daldario.models.enums.ValueEnum
 
-enum class VerificationStatus(override val value: Int) : NumberedOption {
+enum class VerificationStatus(override val value: Int) : ValueEnum {
     Unverified(value = 0),
     Verified(value = 1),
     Pending(value = 2);
