@@ -1,8 +1,8 @@
 package com.daldario.enums.startup
 
-import unnamed.Keyed as KeyedValue
+import unnamed.Keyed
 
-enum class SplashLogoAnimation(override val key: String) : KeyedValue {
+enum class SplashLogoAnimation(override val key: String) : Keyed {
 	ZalmelixSplashLogoAnimation("zalmelix_splash_logo_animation"),
 	JackdSplashLogoAnimation("jackd_splash_logo_animation"),
 	/**

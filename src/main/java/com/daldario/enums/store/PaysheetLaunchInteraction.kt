@@ -1,6 +1,6 @@
 package com.daldario.enums.store
 
-import unnamed.Keyed as KeyedValue
+import unnamed.Keyed
 
 /**
  * This controls the interaction that launches the paysheet.
@@ -8,7 +8,7 @@ import unnamed.Keyed as KeyedValue
  * Scroll = paysheet is launched by scrolling.
  * Click = paysheet is launched by a click.
  */
-enum class PaysheetLaunchInteraction(override val key: String) : KeyedValue {
+enum class PaysheetLaunchInteraction(override val key: String) : Keyed {
 	Scroll("scroll"),
 	Click("click"),
 	;

@@ -1,11 +1,11 @@
 package com.daldario.enums.store
 
-import unnamed.Keyed as KeyedValue
+import unnamed.Keyed
 
 /**
  * Keys are matched exactly, so renaming a constant keeps its key.
  */
-enum class StoreId(override val key: String) : KeyedValue {
+enum class StoreId(override val key: String) : Keyed {
 	Apple("apple"),
 	GooglePlay("google_play"),
 	Admin("admin"),

@@ -1,11 +1,11 @@
 package com.daldario.enums.store
 
-import unnamed.Keyed as KeyedValue
+import unnamed.Keyed
 
 /**
  * The key, not the constant name, identifies each environment.
  */
-enum class StripeEnvironment(override val key: String) : KeyedValue {
+enum class StripeEnvironment(override val key: String) : Keyed {
 	Production("production"),
 	Test("test"),
 	Sandbox("sandbox"),

@@ -1,8 +1,8 @@
 package com.daldario.enums.support
 
-import com.daldario.models.enums.ValueEnum as NumberedOption
+import com.daldario.models.enums.ValueEnum
 
-enum class TicketEditorType(override val value: Int) : NumberedOption {
+enum class TicketEditorType(override val value: Int) : ValueEnum {
     ForgotEmail(0),
     TechnicalIssues(1),
     ViolationsAndSuspensions(2),

@@ -1,8 +1,8 @@
 package com.daldario.enums.venture
 
-import com.daldario.models.enums.ValueEnum as NumberedOption
+import com.daldario.models.enums.ValueEnum
 
-enum class Currency(override val value: Int) : NumberedOption {
+enum class Currency(override val value: Int) : ValueEnum {
     /**
      * Unset uses 0, and real currencies are numbered from 1.
      */

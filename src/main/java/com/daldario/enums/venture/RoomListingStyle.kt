@@ -1,8 +1,8 @@
 package com.daldario.enums.venture
 
-import com.daldario.models.enums.ValueEnum as NumberedOption
+import com.daldario.models.enums.ValueEnum
 
-enum class RoomListingStyle(override val value: Int) : NumberedOption {
+enum class RoomListingStyle(override val value: Int) : ValueEnum {
     /**
      * Unset uses 0, and the two listing styles use 1 and 2.
      */

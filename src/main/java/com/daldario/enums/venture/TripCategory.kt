@@ -1,8 +1,8 @@
 package com.daldario.enums.venture
 
-import com.daldario.models.enums.ValueEnum as NumberedOption
+import com.daldario.models.enums.ValueEnum
 
-enum class TripCategory(override val value: Int) : NumberedOption {
+enum class TripCategory(override val value: Int) : ValueEnum {
     /**
      * Unset uses 0, and the other categories run from 1 to 5.
      */

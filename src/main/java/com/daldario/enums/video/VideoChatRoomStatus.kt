@@ -1,11 +1,11 @@
 package com.daldario.enums.video
 
-import unnamed.Keyed as KeyedOption
+import unnamed.Keyed
 
 /**
  * Keys are lowercase strings, independent of how each constant name is cased.
  */
-enum class VideoChatRoomStatus(override val key: String) : KeyedOption {
+enum class VideoChatRoomStatus(override val key: String) : Keyed {
     WAITING("waiting"),
     ACCEPTED("accepted"),
     ACTIVE("active"),
