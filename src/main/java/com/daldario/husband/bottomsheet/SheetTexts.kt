@@ -11,7 +11,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
-import com.daldario.designsystem.atoms.AppTheme as AppTheme2
+import com.daldario.designsystem.atoms.AppTheme
 import com.daldario.designsystem.atoms.grids.Spacing
 import com.daldario.designsystem.components.text.LinkedText
 import com.daldario.designsystem.components.text.LinkedTextSpan
@@ -54,7 +54,7 @@ fun SheetTexts(
             Text(
                 text = title,
                 textAlign = TextAlign.Start,
-                style = AppTheme2.typography.headline.bold,
+                style = AppTheme.typography.headline.bold,
             )
         }
 
@@ -76,8 +76,8 @@ fun SheetTexts(
                         onClick = onLearnMoreUrlTapped,
                     ),
                 ),
-                style = AppTheme2.typography.body.regular.copy(
-                    color = AppTheme2.colors.secondaryText,
+                style = AppTheme.typography.body.regular.copy(
+                    color = AppTheme.colors.secondaryText,
                     textAlign = TextAlign.Start,
                 ),
             )
@@ -87,7 +87,7 @@ fun SheetTexts(
             Text(
                 text = message,
                 textAlign = TextAlign.Start,
-                style = AppTheme2.typography.body.regular,
+                style = AppTheme.typography.body.regular,
             )
         }
     }

@@ -14,7 +14,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.daldario.designsystem.atoms.AppTheme
-import com.daldario.designsystem.atoms.grids.Spacing as AppSpacing
+import com.daldario.designsystem.atoms.grids.Spacing
 import com.daldario.husband.theme.component.checklist.ChecklistItem
 import com.daldario.husband.theme.component.checklist.ChecklistText
 import remoteconfig.RemoteConfig.RemoteConfigValue
@@ -50,7 +50,7 @@ fun RemoteConfigStringListRow(
             Modifier
                 .fillMaxWidth()
                 .padding(4.dp),
-            verticalArrangement = Arrangement.spacedBy(AppSpacing.medium),
+            verticalArrangement = Arrangement.spacedBy(Spacing.medium),
             horizontalAlignment = Alignment.Start
         ) {
             Text(

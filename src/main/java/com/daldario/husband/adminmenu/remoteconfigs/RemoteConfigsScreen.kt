@@ -23,7 +23,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import collections.RemoteConfigsState
-import com.daldario.designsystem.atoms.AppTheme as AppTheme2
+import com.daldario.designsystem.atoms.AppTheme
 import com.daldario.designsystem.atoms.grids.Spacing
 import com.daldario.designsystem.atoms.spacing.Spacer
 import com.daldario.designsystem.components.modals.BasicModalWithMessage
@@ -73,8 +73,8 @@ fun RemoteConfigsScreen(
         ) {
             Text(
                 text = "Your remote configs",
-                style = AppTheme2.typography.title.large,
-                color = AppTheme2.colors.text
+                style = AppTheme.typography.title.large,
+                color = AppTheme.colors.text
             )
             SingleChoiceSegmentedButtonRow(modifier = Modifier.fillMaxWidth()) {
                 availableChannels.forEachIndexed { index, channel ->
@@ -83,10 +83,10 @@ fun RemoteConfigsScreen(
                         onClick = { onRemoteConfigChannelTapped(channel) },
                         shape = SegmentedButtonDefaults.itemShape(index, availableChannels.size),
                         colors = SegmentedButtonDefaults.colors().copy(
-                            activeContainerColor = AppTheme2.colors.primary,
-                            activeContentColor = AppTheme2.colors.onPrimary
+                            activeContainerColor = AppTheme.colors.primary,
+                            activeContentColor = AppTheme.colors.onPrimary
                         ),
-                        label = { Text(channel.name, style = AppTheme2.typography.label.large) }
+                        label = { Text(channel.name, style = AppTheme.typography.label.large) }
                     )
                 }
             }
@@ -96,7 +96,7 @@ fun RemoteConfigsScreen(
                 Box(
                     Modifier.fillMaxHeight()
                 ) {
-                    CompositionLocalProvider(LocalContentColor provides AppTheme2.colors.text) {
+                    CompositionLocalProvider(LocalContentColor provides AppTheme.colors.text) {
                         ProgressIndicator(Modifier.align(Alignment.Center))
                     }
                 }
@@ -147,8 +147,8 @@ private fun RemoteConfigBooleanRow(
         Text(
             text = remoteConfig.title,
             modifier = Modifier.weight(1f),
-            style = AppTheme2.typography.body.large,
-            color = AppTheme2.colors.text
+            style = AppTheme.typography.body.large,
+            color = AppTheme.colors.text
         )
         if (remoteConfig.isEditable) {
             // The toggle does not pass the new checked value; the handler gets the config and must
@@ -160,8 +160,8 @@ private fun RemoteConfigBooleanRow(
         } else {
             Text(
                 text = remoteConfig.value.toString(),
-                style = AppTheme2.typography.body.large,
-                color = AppTheme2.colors.text
+                style = AppTheme.typography.body.large,
+                color = AppTheme.colors.text
             )
         }
     }
@@ -187,8 +187,8 @@ private fun RemoteConfigStringRow(
         Text(
             text = remoteConfig.title,
             modifier = Modifier.weight(1f),
-            style = AppTheme2.typography.body.large,
-            color = AppTheme2.colors.text
+            style = AppTheme.typography.body.large,
+            color = AppTheme.colors.text
         )
         if (remoteConfig.isEditable) {
             // Every option in this row gets the row index as its id. The chosen value is read back
@@ -204,8 +204,8 @@ private fun RemoteConfigStringRow(
         } else {
             Text(
                 text = remoteConfig.value,
-                style = AppTheme2.typography.body.large,
-                color = AppTheme2.colors.text
+                style = AppTheme.typography.body.large,
+                color = AppTheme.colors.text
             )
         }
     }

@@ -24,7 +24,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.daldario.designsystem.atoms.AtomsLocals
-import com.daldario.designsystem.atoms.grids.Spacing as GridSpacing
+import com.daldario.designsystem.atoms.grids.Spacing
 import com.daldario.designsystem.components.pager.tickerFlow
 import com.daldario.husband.boost.design.component.avatar.BoostSummaryAvatar
 import com.daldario.husband.boost.design.component.avatar.TopBarBoostAvatar
@@ -71,12 +71,12 @@ internal fun UserAvatarLambda3() {
         }
 
         Text("TopBar avatars")
-        Spacer(modifier = Modifier.height(GridSpacing.small))
+        Spacer(modifier = Modifier.height(Spacing.small))
 
         // Four variants: fixed alpha 0 and animated alpha, each with and without shouldFadeBolt.
         Row(
-            modifier = Modifier.height(GridSpacing.large),
-            horizontalArrangement = Arrangement.spacedBy(GridSpacing.extraSmall),
+            modifier = Modifier.height(Spacing.large),
+            horizontalArrangement = Arrangement.spacedBy(Spacing.extraSmall),
             verticalAlignment = Alignment.CenterVertically,
         ) {
             TopBarBoostAvatar(AvatarUiModel.Preview, boltAlpha = 0f)
@@ -85,16 +85,16 @@ internal fun UserAvatarLambda3() {
             TopBarBoostAvatar(AvatarUiModel.Preview, boltAlpha = boltAlpha, shouldFadeBolt = true)
         }
 
-        Spacer(modifier = Modifier.height(GridSpacing.large))
+        Spacer(modifier = Modifier.height(Spacing.large))
 
         Text("Boost summary avatar (fixed circle)")
-        Spacer(modifier = Modifier.height(GridSpacing.small))
+        Spacer(modifier = Modifier.height(Spacing.small))
         BoostSummaryAvatar(AvatarUiModel.Preview)
 
-        Spacer(modifier = Modifier.height(GridSpacing.large))
+        Spacer(modifier = Modifier.height(Spacing.large))
 
         Text("Custom size boost avatar")
-        Spacer(modifier = Modifier.height(GridSpacing.small))
+        Spacer(modifier = Modifier.height(Spacing.small))
         // Same animated boltAlpha at 200 dp, with the preview config and fading enabled.
         UserAvatar(
             AvatarUiModel.Preview,
@@ -106,6 +106,6 @@ internal fun UserAvatarLambda3() {
             shouldFadeBolt = true,
         )
 
-        Spacer(modifier = Modifier.height(GridSpacing.large))
+        Spacer(modifier = Modifier.height(Spacing.large))
     }
 }

@@ -22,7 +22,7 @@ import androidx.compose.ui.semantics.role
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.font.FontWeight
 import com.daldario.designsystem.atoms.AppShapes
-import com.daldario.designsystem.atoms.AppTheme as AppTheme2
+import com.daldario.designsystem.atoms.AppTheme
 import com.daldario.designsystem.atoms.grids.Spacing
 import com.daldario.designsystem.components.button.ButtonContent
 import com.daldario.designsystem.components.button.SpacingTokens
@@ -55,8 +55,8 @@ private fun AccountNameColumn(
             ProfileNameText(
                 modifier = Modifier.fillMaxWidth(),
                 name = name,
-                style = AppTheme2.typography.heading.medium.copy(
-                    color = AppTheme2.colors.textPrimary,
+                style = AppTheme.typography.heading.medium.copy(
+                    color = AppTheme.colors.textPrimary,
                     fontWeight = FontWeight.Bold,
                 )
             )
@@ -146,7 +146,7 @@ fun EditProfileRow(
             painter = painterResource(Drawables.rowTrailingIcon),
             contentDescription = null,
             modifier = Modifier.size(Spacing.iconSize),
-            tint = AppTheme2.colors.textPrimary.copy(alpha = 0.6f),
+            tint = AppTheme.colors.textPrimary.copy(alpha = 0.6f),
         )
     }
 }

@@ -5,7 +5,7 @@ import androidx.compose.material.TabPosition
 import androidx.compose.material.TabRowDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import com.daldario.designsystem.atoms.AppTheme as AppTheme2
+import com.daldario.designsystem.atoms.AppTheme
 import com.google.accompanist.pager.pagerTabIndicatorOffset
 
 @OptIn(com.google.accompanist.pager.ExperimentalPagerApi::class)
@@ -15,6 +15,6 @@ fun SegmentTabIndicator(tabPositions: List<TabPosition>, segmentsPagerState: Pag
     // the theme primary.
     TabRowDefaults.Indicator(
         modifier = Modifier.pagerTabIndicatorOffset(segmentsPagerState, tabPositions),
-        color = AppTheme2.colors.primary,
+        color = AppTheme.colors.primary,
     )
 }

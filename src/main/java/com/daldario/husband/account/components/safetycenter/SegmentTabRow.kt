@@ -3,7 +3,7 @@ package com.daldario.husband.account.components.safetycenter
 import androidx.compose.material.TabPosition
 import androidx.compose.material.TabRow
 import androidx.compose.runtime.Composable
-import com.daldario.designsystem.atoms.AppTheme as AppTheme2
+import com.daldario.designsystem.atoms.AppTheme
 
 @Composable
 fun SegmentTabRow(
@@ -16,7 +16,7 @@ fun SegmentTabRow(
     // the matching one is selected.
     TabRow(
         selectedTabIndex = currentTabIndex,
-        backgroundColor = AppTheme2.colors.background,
+        backgroundColor = AppTheme.colors.background,
         indicator = indicator
     ) {
         tabTitles.forEachIndexed { tabIndex, tabTitle ->

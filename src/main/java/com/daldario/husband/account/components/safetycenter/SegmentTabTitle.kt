@@ -3,13 +3,13 @@ package com.daldario.husband.account.components.safetycenter
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
-import com.daldario.designsystem.atoms.AppTheme as AppTheme2
+import com.daldario.designsystem.atoms.AppTheme
 
 @Composable
 fun SegmentTabTitle(title: Int) {
     // title is a string resource id, shown upper-cased in tab style.
     Text(
         text = stringResource(title).uppercase(),
-        style = AppTheme2.typography.labels.tab
+        style = AppTheme.typography.labels.tab
     )
 }

@@ -6,7 +6,7 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
-import com.daldario.designsystem.atoms.grids.Spacing as GridSpacing
+import com.daldario.designsystem.atoms.grids.Spacing
 import com.daldario.husband.profile.view.viewmodel.header.admin.ProfileGrantTrialMenuUIModel
 import com.daldario.husband.theme.component.radiogroup.RadioGroup
 import com.daldario.husband.theme.component.radiogroup.RadioOption
@@ -25,7 +25,7 @@ internal class GrantTrialModalAdapterContent(
     operator fun invoke() {
         RadioGroup(
             modifier = Modifier
-                .padding(top = GridSpacing.sectionSpacing),
+                .padding(top = Spacing.sectionSpacing),
             radioOptions = trials.map {
                 RadioOption(
                     text = stringResource(

@@ -23,7 +23,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.res.vectorResource
 import com.daldario.designsystem.atoms.AppTheme
 import com.daldario.designsystem.atoms.AppShapes as appShapes
-import com.daldario.designsystem.atoms.grids.Spacing as AppSpacing
+import com.daldario.designsystem.atoms.grids.Spacing
 import com.daldario.husband.theme.shimmer.shimmerColors
 import com.appspot.scruffapp.R.string as GoOnlineStrings
 import com.appspot.scruffapp.R.drawable as Drawables
@@ -52,7 +52,7 @@ fun InGridUnlockedForButton(isLoading: Boolean, onTap: () -> Unit) {
                     .border(1.dp, AppTheme.colors.body, appShapes.card)
                     .fillMaxSize()
                     .aspectRatio(0.75f)
-                    .padding(horizontal = AppSpacing.medium, vertical = AppSpacing.small)
+                    .padding(horizontal = Spacing.medium, vertical = Spacing.small)
                     .semantics(mergeDescendants = true) {}
                     .clickable(
                         onClickLabel = text,

@@ -1,7 +1,7 @@
 package com.daldario.husband.boost.design.component.avatar
 
 import androidx.compose.runtime.Composable
-import com.daldario.designsystem.atoms.grids.Spacing as GridSpacing
+import com.daldario.designsystem.atoms.grids.Spacing
 
 /**
  * Renders a single user avatar at the grid's avatar size.
@@ -12,7 +12,7 @@ internal object BoostAvatarLambda1 {
    */
   val content: @Composable () -> Unit = {
     UserAvatar(
-      size = GridSpacing.avatarSize,
+      size = Spacing.avatarSize,
     )
   }
 }

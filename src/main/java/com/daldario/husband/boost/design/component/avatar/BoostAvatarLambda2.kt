@@ -11,7 +11,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import avatar.AvatarParams
-import com.daldario.designsystem.atoms.grids.Spacing as GridSpacing
+import com.daldario.designsystem.atoms.grids.Spacing
 
 /**
  * Lists the avatar variants, each labelled with the name of the avatar it shows.
@@ -20,12 +20,12 @@ internal object BoostAvatarLambda2 {
   val content: @Composable () -> Unit = {
     Column(
       modifier = Modifier.padding(20.dp),
-      verticalArrangement = Arrangement.spacedBy(GridSpacing.columnSpacing),
+      verticalArrangement = Arrangement.spacedBy(Spacing.columnSpacing),
       horizontalAlignment = Alignment.Start,
     ) {
         // Row spacing separates avatars inside the row, while column spacing separates the
         // labelled sections.
-        val variant = GridSpacing.rowSpacing
+        val variant = Spacing.rowSpacing
         val verticalAlignment = Alignment.Top
         // One shared params value, so the variants differ only in admittance probability and the
         // passport flag.
@@ -35,7 +35,7 @@ internal object BoostAvatarLambda2 {
         )
         // Sheet avatars with and without passport, at two admittance probabilities
         Row(
-          modifier = Modifier.height(GridSpacing.rowHeight),
+          modifier = Modifier.height(Spacing.rowHeight),
           horizontalArrangement = Arrangement.spacedBy(variant),
           verticalAlignment = verticalAlignment
         ) {
