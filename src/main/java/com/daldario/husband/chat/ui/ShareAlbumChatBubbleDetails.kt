@@ -14,8 +14,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import com.daldario.designsystem.atoms.AtomsLocals
-import com.daldario.designsystem.atoms.AppTheme as AtomsThemeHolder
-import com.daldario.designsystem.atoms.grids.Spacing as GridSpacing
+import com.daldario.designsystem.atoms.AppTheme
+import com.daldario.designsystem.atoms.grids.Spacing
 import com.daldario.designsystem.atoms.spacing.SpacingArrangement
 import com.daldario.husband.profile.view.ui.component.avatar.Avatar
 
@@ -36,22 +36,22 @@ internal fun ShareAlbumChatBubbleDetails(
         Column(
             modifier = Modifier
                 .fillMaxSize()
-                .padding(GridSpacing.contentPadding),
+                .padding(Spacing.contentPadding),
             verticalArrangement = SpacingArrangement,
             horizontalAlignment = Alignment.Companion.CenterHorizontally
         ) {
             Avatar(
                 avatarModel = accountThumbnail,
-                modifier = Modifier.size(GridSpacing.avatarSize)
+                modifier = Modifier.size(Spacing.avatarSize)
             )
             // This top padding adds to whatever gap SpacingArrangement already leaves after the
             // avatar.
             Text(
-                modifier = Modifier.padding(top = GridSpacing.textSpacing),
+                modifier = Modifier.padding(top = Spacing.textSpacing),
                 text = text,
-                color = (AtomsLocals.LocalAtoms.current as AtomsThemeHolder).colors().onOverlay,
+                color = (AtomsLocals.LocalAtoms.current as AppTheme).colors().onOverlay,
                 textAlign = TextAlign.Center,
-                style = (AtomsLocals.LocalAtoms.current as AtomsThemeHolder).typography.styles.label
+                style = (AtomsLocals.LocalAtoms.current as AppTheme).typography.styles.label
             )
         }
     }
