@@ -15,7 +15,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import com.daldario.designsystem.atoms.AppTheme
-import com.daldario.designsystem.atoms.grids.Spacing as AppSpacing
+import com.daldario.designsystem.atoms.grids.Spacing
 import com.daldario.designsystem.components.BackgroundSurface
 import com.daldario.designsystem.components.banner.InAppBannerHostState
 import com.daldario.designsystem.components.banner.rememberInAppBannerHostState
@@ -139,8 +139,8 @@ private fun EventDetailsErrorState(
         content = {
             ErrorTemplate(
                 paddingValues = PaddingValues(
-                    horizontal = AppSpacing.horizontalPadding,
-                    vertical = AppSpacing.verticalPadding
+                    horizontal = Spacing.horizontalPadding,
+                    vertical = Spacing.verticalPadding
                 ),
                 titleText = stringResource(Strings.eventDetailsErrorTitle),
                 messageText = stringResource(Strings.eventDetailsErrorMessage),

@@ -15,7 +15,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import appresources.R
-import com.daldario.designsystem.atoms.grids.Spacing as AppSpacing
+import com.daldario.designsystem.atoms.grids.Spacing
 import com.daldario.designsystem.atoms.spacing.Spacer
 import com.daldario.designsystem.components.listitem.ListItemDivider
 import com.daldario.husband.events.details.view.ui.components.Header
@@ -39,7 +39,7 @@ private fun Section(
     modifier: Modifier = Modifier,
 ) {
     Column(modifier.fillMaxWidth()) {
-        Box(Modifier.padding(horizontal = AppSpacing.horizontalPadding)) {
+        Box(Modifier.padding(horizontal = Spacing.horizontalPadding)) {
             HusbandListItems(
                 title = EventSectionText.title(model),
                 onClick = remember(onSectionTap, model) { { onSectionTap(model) } },
@@ -63,7 +63,7 @@ fun LazyListScope.eventDetailsContent(
     onSeeMoreTap: () -> Unit,
 ) {
     item { Header(model, isCompact = isCompact) }
-    item { Spacer(Modifier.height(AppSpacing.xxl)) }
+    item { Spacer(Modifier.height(Spacing.xxl)) }
 
     // One list item per section. An empty section list emits no rows, and the two spacers still
     // appear around them.
@@ -71,7 +71,7 @@ fun LazyListScope.eventDetailsContent(
         Section(model.sections[index], onSectionTap, index = index, totalItems = model.sections.size)
     }
 
-    item { Spacer(Modifier.height(AppSpacing.xxxl)) }
+    item { Spacer(Modifier.height(Spacing.xxxl)) }
 
     // See More section
     if (model.attendees.users.isNotEmpty()) {
@@ -81,12 +81,12 @@ fun LazyListScope.eventDetailsContent(
             ProfileGrid(
                 title = AttendeesText.seeMoreTitle(model.attendees).orEmpty(),
                 subtitle = stringResource(R.string.see_more),
-                modifier = Modifier.padding(horizontal = AppSpacing.horizontalPadding),
+                modifier = Modifier.padding(horizontal = Spacing.horizontalPadding),
                 onSeeMoreClick = onSeeMoreTap,
             )
         }
 
-        item { Spacer(Modifier.height(AppSpacing.m)) }
+        item { Spacer(Modifier.height(Spacing.m)) }
 
         // Render up to 9 profiles
         userGridRowItems(
@@ -97,7 +97,7 @@ fun LazyListScope.eventDetailsContent(
             isLoading = false,
         )
 
-        item { Spacer(Modifier.height(AppSpacing.xxxl)) }
+        item { Spacer(Modifier.height(Spacing.xxxl)) }
     }
 }
 
@@ -120,7 +120,7 @@ fun LazyListScope.userGridRowItems(
     items(count = chunks.size) { index ->
         Row(
             modifier = Modifier
-                .padding(horizontal = AppSpacing.horizontalPadding)
+                .padding(horizontal = Spacing.horizontalPadding)
                 .padding(
                     bottom = if (index != chunks.size - 1) {
                         spacing

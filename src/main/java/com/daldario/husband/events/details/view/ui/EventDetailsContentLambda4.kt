@@ -7,20 +7,20 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import com.daldario.designsystem.atoms.AtomsLocals
-import com.daldario.designsystem.atoms.AppTheme as AtomsThemeHolder
-import com.daldario.designsystem.atoms.grids.Spacing as GridSpacing
+import com.daldario.designsystem.atoms.AppTheme
+import com.daldario.designsystem.atoms.grids.Spacing
 import com.appspot.scruffapp.R
 
 /**
  * Past-event label indented by contentPadding on the start side only. The cast throws
- * ClassCastException unless LocalAtoms holds an AtomsThemeHolder.
+ * ClassCastException unless LocalAtoms holds an AppTheme.
  */
 internal val EventDetailsContentLambda4: @Composable LazyItemScope.() -> Unit = {
-    val modifier = Modifier.padding(start = GridSpacing.contentPadding)
+    val modifier = Modifier.padding(start = Spacing.contentPadding)
 
     Text(
         text = stringResource(R.string.past_event),
         modifier = modifier,
-        style = (AtomsLocals.LocalAtoms.current as AtomsThemeHolder).typography.body.secondary,
+        style = (AtomsLocals.LocalAtoms.current as AppTheme).typography.body.secondary,
     )
 }

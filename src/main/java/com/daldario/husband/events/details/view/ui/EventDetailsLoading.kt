@@ -18,7 +18,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import com.daldario.designsystem.atoms.AppTheme
-import com.daldario.designsystem.atoms.grids.Spacing as AppSpacing
+import com.daldario.designsystem.atoms.grids.Spacing
 import com.daldario.husband.events.view.ui.component.ShimmerPlaceholder
 import com.daldario.husband.grid.ProfileGridContext
 
@@ -38,12 +38,12 @@ private fun HeaderPlaceholder(isCompact: Boolean, modifier: Modifier = Modifier)
             Modifier
                 .fillMaxWidth()
                 .align(Alignment.BottomStart)
-                .padding(horizontal = AppSpacing.large)
-                .padding(bottom = AppSpacing.large),
-            verticalArrangement = Arrangement.spacedBy(AppSpacing.small)
+                .padding(horizontal = Spacing.large)
+                .padding(bottom = Spacing.large),
+            verticalArrangement = Arrangement.spacedBy(Spacing.small)
         ) {
-            ShimmerPlaceholder(AppSpacing.wide, AppSpacing.tall, placeholderColor)
-            ShimmerPlaceholder(AppSpacing.wide, AppSpacing.narrow, placeholderColor)
+            ShimmerPlaceholder(Spacing.wide, Spacing.tall, placeholderColor)
+            ShimmerPlaceholder(Spacing.wide, Spacing.narrow, placeholderColor)
         }
     }
 }
@@ -56,33 +56,33 @@ private fun SectionPlaceholder(
     Column(
         modifier = modifier
             .fillMaxWidth()
-            .padding(horizontal = AppSpacing.large)
+            .padding(horizontal = Spacing.large)
     ) {
         Row(
             modifier = Modifier.fillMaxWidth(),
-            horizontalArrangement = Arrangement.spacedBy(AppSpacing.medium),
+            horizontalArrangement = Arrangement.spacedBy(Spacing.medium),
             verticalAlignment = Alignment.CenterVertically
         ) {
             // Clip must come before background; in the other order the avatar placeholder would
             // paint as a square instead of a circle.
             Box(
                 Modifier
-                    .size(AppSpacing.avatar)
+                    .size(Spacing.avatar)
                     .clip(CircleShape)
                     .background(placeholderColor)
             )
 
             Column(
-                verticalArrangement = Arrangement.spacedBy(AppSpacing.small)
+                verticalArrangement = Arrangement.spacedBy(Spacing.small)
             ) {
                 ShimmerPlaceholder(
-                    AppSpacing.large,
-                    AppSpacing.short,
+                    Spacing.large,
+                    Spacing.short,
                     placeholderColor
                 )
                 ShimmerPlaceholder(
-                    AppSpacing.extraLarge,
-                    AppSpacing.thin,
+                    Spacing.extraLarge,
+                    Spacing.thin,
                     placeholderColor
                 )
             }
@@ -91,7 +91,7 @@ private fun SectionPlaceholder(
         // The vertical padding spaces each placeholder from the next one in the list.
         Divider(
             modifier = Modifier
-                .padding(vertical = AppSpacing.extraLarge)
+                .padding(vertical = Spacing.extraLarge)
         )
     }
 }

@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import com.daldario.designsystem.atoms.grids.Spacing as GridSpacing
+import com.daldario.designsystem.atoms.grids.Spacing
 import com.daldario.designsystem.components.header.Headers
 
 /**
@@ -14,7 +14,7 @@ import com.daldario.designsystem.components.header.Headers
 internal val EventDetailsLoadingLambda2: @Composable LazyItemScope.() -> Unit = {
     Headers.LoadingHeader(
         Modifier.padding(
-            horizontal = GridSpacing.contentPadding
+            horizontal = Spacing.contentPadding
         )
     )
 }

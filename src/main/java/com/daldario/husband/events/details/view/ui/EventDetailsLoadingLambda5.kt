@@ -4,22 +4,22 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import com.daldario.designsystem.atoms.AtomsLocals
-import com.daldario.designsystem.atoms.AppTheme as AtomsThemeHolder
-import com.daldario.designsystem.atoms.grids.Spacing as GridSpacing
+import com.daldario.designsystem.atoms.AppTheme
+import com.daldario.designsystem.atoms.grids.Spacing
 import com.daldario.husband.events.view.ui.component.EventComponents
 
 /**
  * Placeholder padded contentPadding at start and endPadding at end, so the two sides may differ.
- * The cast throws ClassCastException unless LocalAtoms holds an AtomsThemeHolder.
+ * The cast throws ClassCastException unless LocalAtoms holds an AppTheme.
  */
 internal val EventDetailsLoadingLambda5: @Composable LazyItemScope.() -> Unit = {
     val modifier = PaddingValues(
-        start = GridSpacing.contentPadding,
-        end = GridSpacing.endPadding
+        start = Spacing.contentPadding,
+        end = Spacing.endPadding
     )
     EventComponents.LoadingPlaceholder(
-        GridSpacing.contentPadding,
+        Spacing.contentPadding,
         modifier,
-        (AtomsLocals.LocalAtoms.current as AtomsThemeHolder).colors().placeholder
+        (AtomsLocals.LocalAtoms.current as AppTheme).colors().placeholder
     )
 }

@@ -26,7 +26,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.style.TextOverflow
 import buttons.RsvpButtonColors
 import com.daldario.designsystem.atoms.AppTheme
-import com.daldario.designsystem.atoms.grids.Spacing as AppSpacing
+import com.daldario.designsystem.atoms.grids.Spacing
 import com.daldario.designsystem.components.TopBarDefaults
 import com.daldario.designsystem.components.banner.InAppBanner
 import com.daldario.designsystem.components.banner.InAppBannerHostState
@@ -72,9 +72,9 @@ public fun scaffold(
                 hostState = inAppBannerHostState,
                 contentPadding =
                     PaddingValues(
-                        start = AppSpacing.bannerPadding,
-                        top = AppSpacing.bannerPadding,
-                        end = AppSpacing.bannerEndPadding,
+                        start = Spacing.bannerPadding,
+                        top = Spacing.bannerPadding,
+                        end = Spacing.bannerEndPadding,
                         bottom = bottomPadding,
                     ),
             )

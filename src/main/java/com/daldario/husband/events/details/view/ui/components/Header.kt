@@ -24,7 +24,7 @@ import androidx.compose.ui.platform.LocalContext
 import coil.compose.AsyncImage
 import com.daldario.designsystem.atoms.AppTheme
 import com.daldario.designsystem.atoms.colors.ColorPalette
-import com.daldario.designsystem.atoms.grids.Spacing as AppSpacing
+import com.daldario.designsystem.atoms.grids.Spacing
 import com.daldario.designsystem.atoms.spacing.Spacer
 import com.daldario.designsystem.components.badge.BadgeType
 import com.daldario.frameworkproviders.imagemanager.ImageRequestConfigurator
@@ -86,13 +86,13 @@ private fun BoxScope.TitleSection(
     Column(
         modifier = modifier
             .align(Alignment.BottomStart)
-            .padding(start = AppSpacing.contentPadding, bottom = AppSpacing.contentPadding)
+            .padding(start = Spacing.contentPadding, bottom = Spacing.contentPadding)
     ) {
         Badges(model.badges)
 
         if (model.isSponsored) {
             sponsoredLabel()
-            Spacer(AppSpacing.itemSpacing)
+            Spacer(Spacing.itemSpacing)
         }
 
         EventTitle(model)
@@ -108,7 +108,7 @@ private fun Badges(badges: b_2) {
             badgeType = BadgeType.FilledAndOutlined
         )
 
-        Spacer(AppSpacing.itemSpacing)
+        Spacer(Spacing.itemSpacing)
     }
 }
 
