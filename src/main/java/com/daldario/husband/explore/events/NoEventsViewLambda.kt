@@ -10,9 +10,9 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
-import com.daldario.designsystem.atoms.AppTheme as AtomsTheme
+import com.daldario.designsystem.atoms.AppTheme
 import com.daldario.designsystem.atoms.LocalTheme as LocalAtomsTheme
-import com.daldario.designsystem.atoms.grids.Spacing as GridSpacing
+import com.daldario.designsystem.atoms.grids.Spacing
 import com.daldario.designsystem.atoms.spacing.GridSpacer
 import com.daldario.husband.R
 import painters.painterResource
@@ -35,11 +35,11 @@ internal object NoEventsViewLambda : @Composable () -> Unit {
                 painter = painterResource(R.drawable.ic_events_white_48dp),
                 contentDescription = stringResource(R.string.no_events_happening),
             )
-            GridSpacer(grids = GridSpacing.contentGap)
+            GridSpacer(grids = Spacing.contentGap)
             val titleText = stringResource(R.string.no_events_happening)
-            // The cast fails at runtime if the provided theme is not an AtomsTheme, so this must
+            // The cast fails at runtime if the provided theme is not an AppTheme, so this must
             // run under a provider that supplies one.
-            val atomsTheme = LocalAtomsTheme.current as AtomsTheme
+            val atomsTheme = LocalAtomsTheme.current as AppTheme
             Text(
                 text = titleText,
                 style = atomsTheme.typography.heading.m2.copy(fontWeight = FontWeight.Bold),
@@ -53,7 +53,7 @@ internal object NoEventsViewLambda : @Composable () -> Unit {
             )
             // The larger section gap sits only below the body text, while a smaller content gap
             // separates the icon from the title.
-            GridSpacer(grids = GridSpacing.sectionGap)
+            GridSpacer(grids = Spacing.sectionGap)
         }
     }
 }

@@ -18,7 +18,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.zIndex
-import com.daldario.designsystem.atoms.grids.Spacing as AppSpacing
+import com.daldario.designsystem.atoms.grids.Spacing
 import com.daldario.designsystem.components.hint.Hint
 import com.daldario.designsystem.components.hint.HintAccent
 import com.daldario.designsystem.components.hint.HintModel
@@ -67,9 +67,9 @@ fun EventsFeedbackHint(
         exit = exit,
         modifier = modifier
             .padding(
-                start = AppSpacing.defaultPadding,
-                end = AppSpacing.defaultPadding,
-                bottom = AppSpacing.defaultPadding
+                start = Spacing.defaultPadding,
+                end = Spacing.defaultPadding,
+                bottom = Spacing.defaultPadding
             )
     ) {
         Hint(

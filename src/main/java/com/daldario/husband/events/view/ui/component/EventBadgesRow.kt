@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
 import badges.badgeIcon
 import badges.badgeLabel
-import com.daldario.designsystem.atoms.grids.Spacing as AppSpacing
+import com.daldario.designsystem.atoms.grids.Spacing
 import com.daldario.designsystem.components.badge.Badge
 import com.daldario.designsystem.components.badge.BadgeType
 import com.daldario.husband.events.view.model.EventBadge
@@ -23,8 +23,8 @@ fun BadgesRow(
     type: BadgeType = BadgeType.Outlined,
 ) {
     FlowRow(
-        horizontalArrangement = Arrangement.spacedBy(AppSpacing.itemGap()),
-        verticalArrangement = Arrangement.spacedBy(AppSpacing.itemGap())
+        horizontalArrangement = Arrangement.spacedBy(Spacing.itemGap()),
+        verticalArrangement = Arrangement.spacedBy(Spacing.itemGap())
     ) {
         // The icon's null content description marks it as decorative, so accessibility reads only
         // the badge label.

@@ -13,7 +13,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import com.daldario.designsystem.atoms.AppTheme
 import com.daldario.designsystem.atoms.colors.SponsoredColors
-import com.daldario.designsystem.atoms.grids.Spacing as AppSpacing
+import com.daldario.designsystem.atoms.grids.Spacing
 import com.daldario.designsystem.atoms.spacing.HorizontalSpacer
 import com.appspot.scruffapp.R.drawable as Drawables
 import com.appspot.scruffapp.R.string as Strings
@@ -25,7 +25,7 @@ import com.appspot.scruffapp.R.string as Strings
 private fun SponsoredEventIcon(modifier: Modifier = Modifier) {
     // Two stacked icon layers: a themed background and a foreground on top
     Box(
-        modifier = modifier.size(AppSpacing.iconSize()),
+        modifier = modifier.size(Spacing.iconSize()),
         contentAlignment = Alignment.Center
     ) {
         Icon(
@@ -65,7 +65,7 @@ fun SponsoredLabel(modifier: Modifier = Modifier) {
         verticalAlignment = Alignment.CenterVertically
     ) {
         SponsoredEventIcon()
-        HorizontalSpacer(AppSpacing.iconTextGap())
+        HorizontalSpacer(Spacing.iconTextGap())
         SponsoredEventText()
     }
 }
