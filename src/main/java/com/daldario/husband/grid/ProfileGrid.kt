@@ -40,7 +40,7 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.style.TextOverflow
 import coil.compose.rememberAsyncImagePainter
 import coil.request.ImageRequest
-import com.daldario.designsystem.atoms.AppTheme as AppTheme2
+import com.daldario.designsystem.atoms.AppTheme
 import com.daldario.designsystem.atoms.grids.Spacing
 import com.daldario.husband.grid.extensions.fullSpanFooter
 import com.daldario.husband.grid.extensions.fullSpanItem
@@ -67,9 +67,9 @@ private fun GridStackHeader(
     title: String,
     seeAllTitle: String,
     onSeeAllTapped: () -> Unit = {},
-    headerTextStyle: TextStyle = AppTheme2.typography.heading.small
+    headerTextStyle: TextStyle = AppTheme.typography.heading.small
 ) {
-    val typography = AppTheme2.typography.link
+    val typography = AppTheme.typography.link
     val isCompact = widthSizeClass == WindowWidthSizeClass.Compact
     Row(
         modifier = Modifier
@@ -94,7 +94,7 @@ private fun GridStackHeader(
             Text(
                 text = seeAllTitle,
                 style = if (isCompact) typography.small else typography.medium,
-                color = AppTheme2.colors.link,
+                color = AppTheme.colors.link,
                 modifier = Modifier
                     .alignByBaseline()
                     .clickable(onClick = onSeeAllTapped)
@@ -177,7 +177,7 @@ fun ProfileGrid(
     modifier: Modifier = Modifier,
     contentPadding: PaddingValues = ProfileGridDefaults.contentPadding(),
     lazyGridState: LazyGridState = rememberLazyGridState(),
-    stackHeaderTextStyle: TextStyle = AppTheme2.typography.title.medium,
+    stackHeaderTextStyle: TextStyle = AppTheme.typography.title.medium,
     isLoading: Boolean = false,
     isPaywallBlurDisabled: Boolean = false,
     header: (@Composable () -> Unit)? = null,

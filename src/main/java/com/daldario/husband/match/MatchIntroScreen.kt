@@ -18,7 +18,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.res.stringResource
 import res.ResourceIds
-import com.daldario.designsystem.atoms.AppTheme as AppTheme2
+import com.daldario.designsystem.atoms.AppTheme
 import com.daldario.designsystem.atoms.grids.Spacing
 import com.daldario.designsystem.components.button.ButtonState
 import com.daldario.designsystem.components.button.PrimaryButton
@@ -65,8 +65,8 @@ fun MatchIntroScreen(
         Text(
             modifier = Modifier.align(Alignment.CenterHorizontally),
             text = title,
-            style = AppTheme2.typography.title.regular.copy(
-                color = AppTheme2.colors.primaryText,
+            style = AppTheme.typography.title.regular.copy(
+                color = AppTheme.colors.primaryText,
                 fontWeight = FontWeight.Bold
             )
         )
@@ -76,8 +76,8 @@ fun MatchIntroScreen(
         Text(
             modifier = Modifier.align(Alignment.CenterHorizontally),
             text = stringResource(ResourceIds.matchIntroDescription),
-            style = AppTheme2.typography.body.regular.copy(
-                color = AppTheme2.colors.primaryText,
+            style = AppTheme.typography.body.regular.copy(
+                color = AppTheme.colors.primaryText,
                 fontWeight = FontWeight.Medium,
                 textAlign = TextAlign.Center
             )

@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.width
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import com.daldario.designsystem.atoms.grids.Spacing as GridSpacing
+import com.daldario.designsystem.atoms.grids.Spacing
 
 private class NavigationHeaderActions(private val actions: @Composable RowScope.() -> Unit) :
     @Composable (RowScope) -> Unit {
@@ -13,6 +13,6 @@ private class NavigationHeaderActions(private val actions: @Composable RowScope.
     override fun invoke(rowScope: RowScope) {
         rowScope.actions()
         // A medium gap always follows the actions, even when the actions lambda emits nothing.
-        Spacer(Modifier.width(GridSpacing.medium))
+        Spacer(Modifier.width(Spacing.medium))
     }
 }

@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.res.vectorResource
-import com.daldario.designsystem.atoms.grids.Spacing as GridSpacing
+import com.daldario.designsystem.atoms.grids.Spacing
 
 internal object NavigationHeaderIcon {
     @Composable
@@ -15,7 +15,7 @@ internal object NavigationHeaderIcon {
         // The padding sits outside the icon and so enlarges its laid-out bounds.
         val modifier =
             Modifier
-                .padding(GridSpacing.headerPadding)
+                .padding(Spacing.headerPadding)
         // Unlike the no-description variant, this icon gives screen readers a content description.
         Icon(
             ImageVector.vectorResource(2131231411),

@@ -11,7 +11,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import bannerui.BannerAction
 import bannerui.BannerUiModels
-import com.daldario.designsystem.atoms.AppTheme as AppTheme2
+import com.daldario.designsystem.atoms.AppTheme
 import com.daldario.designsystem.atoms.grids.Spacing
 import com.daldario.designsystem.components.TopBarConfig
 import com.daldario.designsystem.components.TopNavBarNavigation
@@ -39,7 +39,7 @@ fun InGridBannerLivePreview(
                 onClick = onNavigateUpClick
             )
         ),
-        backgroundColor = AppTheme2.colors.background
+        backgroundColor = AppTheme.colors.background
     ) { paddingValues ->
         Box(
             modifier = modifier.padding(paddingValues),

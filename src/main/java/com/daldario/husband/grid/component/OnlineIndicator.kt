@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.res.painterResource
 import com.daldario.designsystem.atoms.AppTheme
-import com.daldario.designsystem.atoms.grids.Spacing as AppSpacing
+import com.daldario.designsystem.atoms.grids.Spacing
 import com.daldario.designsystem.components.Circle
 import com.appspot.scruffapp.R.drawable as Drawables
 
@@ -24,7 +24,7 @@ fun OnlineIndicator(
     isTraveling: Boolean,
     modifier: Modifier = Modifier
 ) {
-    val indicatorSize = AppSpacing.indicatorIconSize
+    val indicatorSize = Spacing.indicatorIconSize
 
     // Online wins over recent. Inactive only tints the new-member and traveling icons, because the
     // dot is skipped in that case.
@@ -67,7 +67,7 @@ fun OnlineIndicator(
         isOnline || isRecent -> {
             Circle(
                 modifier,
-                AppSpacing.indicatorDotSize,
+                Spacing.indicatorDotSize,
                 indicatorColor
             )
         }

@@ -36,7 +36,7 @@ import androidx.compose.ui.platform.LocalFocusManager
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardType
 import com.daldario.designsystem.atoms.AppTheme
-import com.daldario.designsystem.atoms.grids.Spacing as AppSpacing
+import com.daldario.designsystem.atoms.grids.Spacing
 import com.daldario.designsystem.atoms.sheetCornerRadius
 import com.daldario.designsystem.atoms.sheetShape
 import com.daldario.designsystem.components.button.ButtonContent
@@ -87,7 +87,7 @@ class LocationTestingHelperDebugSheet : ComposeBottomSheet() {
         ) {
             TitleBar()
 
-            Spacer(Modifier.height(AppSpacing.large))
+            Spacer(Modifier.height(Spacing.large))
 
             // Each state shows at most one of the two sections. NewLocation offers the emit
             // buttons and Denied shows the coordinate form.
@@ -114,7 +114,7 @@ class LocationTestingHelperDebugSheet : ComposeBottomSheet() {
                 )
             }
 
-            Spacer(Modifier.height(AppSpacing.medium))
+            Spacer(Modifier.height(Spacing.medium))
         }
     }
 
@@ -124,10 +124,10 @@ class LocationTestingHelperDebugSheet : ComposeBottomSheet() {
             modifier = Modifier.fillMaxWidth()
                 .background(AppTheme.colors.surfaceVariant)
                 .padding(
-                    start = AppSpacing.large,
-                    top = AppSpacing.xxLarge,
-                    end = AppSpacing.large,
-                    bottom = AppSpacing.medium,
+                    start = Spacing.large,
+                    top = Spacing.xxLarge,
+                    end = Spacing.large,
+                    bottom = Spacing.medium,
                 ),
         ) {
             // The equal weights on both sides keep the title centred, whatever its width.
@@ -148,7 +148,7 @@ class LocationTestingHelperDebugSheet : ComposeBottomSheet() {
         onLocationDeniedStatusButtonTap: () -> Unit,
     ) {
         Column(
-            verticalArrangement = Arrangement.spacedBy(AppSpacing.xSmall),
+            verticalArrangement = Arrangement.spacedBy(Spacing.xSmall),
             horizontalAlignment = Alignment.CenterHorizontally,
         ) {
             TextLinkButton(
@@ -178,7 +178,7 @@ class LocationTestingHelperDebugSheet : ComposeBottomSheet() {
     ) {
         val focusManager = LocalFocusManager.current
         Column(
-            modifier = Modifier.fillMaxWidth().padding(AppSpacing.medium),
+            modifier = Modifier.fillMaxWidth().padding(Spacing.medium),
         ) {
             CityPicker(
                 cities = cities,
@@ -186,7 +186,7 @@ class LocationTestingHelperDebugSheet : ComposeBottomSheet() {
                 onSelectCity = onSelectCity,
             )
 
-            Spacer(Modifier.height(AppSpacing.xxSmall))
+            Spacer(Modifier.height(Spacing.xxSmall))
 
             LatitudeField(
                 focusManager = focusManager,
@@ -194,7 +194,7 @@ class LocationTestingHelperDebugSheet : ComposeBottomSheet() {
                 onSetLatitude = onSetLatitude,
             )
 
-            Spacer(Modifier.height(AppSpacing.small))
+            Spacer(Modifier.height(Spacing.small))
 
             LongitudeField(
                 focusManager = focusManager,
@@ -202,14 +202,14 @@ class LocationTestingHelperDebugSheet : ComposeBottomSheet() {
                 onSetLongitude = onSetLongitude,
             )
 
-            Spacer(Modifier.height(AppSpacing.small))
+            Spacer(Modifier.height(Spacing.small))
 
             DatePickerField(
                 date = date,
                 onSetDate = onSetDate,
             )
 
-            Spacer(Modifier.height(AppSpacing.xLarge))
+            Spacer(Modifier.height(Spacing.xLarge))
 
             PrimaryButton(
                 modifier = Modifier.fillMaxWidth(),

@@ -34,7 +34,7 @@ import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.ui.Alignment
 import com.daldario.designsystem.atoms.AppShapes
-import com.daldario.designsystem.atoms.AppTheme as AppTheme2
+import com.daldario.designsystem.atoms.AppTheme
 import com.daldario.designsystem.atoms.grids.Spacing
 import com.daldario.designsystem.components.button.ButtonContent
 import com.daldario.designsystem.components.button.PrimaryButton
@@ -115,7 +115,7 @@ class LocationTestingHelperSheet : ComposeBottomSheet() {
         Row(
             modifier = Modifier
                 .fillMaxWidth()
-                .background(AppTheme2.colors.background)
+                .background(AppTheme.colors.background)
                 .padding(
                     start = Spacing.extraLarge,
                     top = Spacing.extraSmall,
@@ -127,8 +127,8 @@ class LocationTestingHelperSheet : ComposeBottomSheet() {
             Spacer(Modifier.weight(1f))
             Text(
                 text = "Location Testing Helper",
-                color = AppTheme2.colors.text,
-                style = AppTheme2.typography.title.regular
+                color = AppTheme.colors.text,
+                style = AppTheme.typography.title.regular
             )
             Spacer(Modifier.weight(1f))
         }
@@ -208,13 +208,13 @@ class LocationTestingHelperSheet : ComposeBottomSheet() {
      */
     @Composable
     private fun textFieldColors() = TextFieldDefaults.outlinedTextFieldColors(
-        textColor = AppTheme2.colors.text,
-        disabledTextColor = AppTheme2.colors.text,
-        cursorColor = AppTheme2.colors.accent,
-        focusedBorderColor = AppTheme2.colors.accent,
-        unfocusedBorderColor = AppTheme2.colors.text,
-        focusedLabelColor = AppTheme2.colors.accent,
-        unfocusedLabelColor = AppTheme2.colors.text
+        textColor = AppTheme.colors.text,
+        disabledTextColor = AppTheme.colors.text,
+        cursorColor = AppTheme.colors.accent,
+        focusedBorderColor = AppTheme.colors.accent,
+        unfocusedBorderColor = AppTheme.colors.text,
+        focusedLabelColor = AppTheme.colors.accent,
+        unfocusedLabelColor = AppTheme.colors.text
     )
 
     @Composable
@@ -231,7 +231,7 @@ class LocationTestingHelperSheet : ComposeBottomSheet() {
                 modifier = Modifier
                     .fillMaxWidth()
                     .clip(AppShapes.roundedShape(AppShapes.defaultCornerSize))
-                    .background(AppTheme2.colors.surface),
+                    .background(AppTheme.colors.surface),
                 horizontalAlignment = Alignment.CenterHorizontally
             ) {
                 TitleBar()
