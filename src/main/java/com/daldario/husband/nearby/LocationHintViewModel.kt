@@ -1,6 +1,6 @@
 package com.daldario.husband.nearby
 
-import com.daldario.utils.Optional as OptionalValue
+import com.daldario.utils.Optional
 
 import rx.RxSubjects
 
@@ -34,12 +34,12 @@ class LocationHintViewModel(
     val hints: Observable<HintState> = hintSubject
 
     init {
-        // An empty OptionalValue maps to Hidden; only a known location older than three days shows
+        // An empty Optional maps to Hidden; only a known location older than three days shows
         // the hint.
         RxSubjects.addDisposable(
             disposables,
             getLocationLogic.observe()
-                .map { hint: OptionalValue<AppLocation> ->
+                .map { hint: Optional<AppLocation> ->
                     if (hint.value?.isHintStale() == true) {
                         HintState.Visible
                     } else {

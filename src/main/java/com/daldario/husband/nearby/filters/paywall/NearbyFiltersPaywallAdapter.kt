@@ -1,6 +1,6 @@
 package com.daldario.husband.nearby.filters.paywall
 
-import com.daldario.utils.Optional as OptionalValue
+import com.daldario.utils.Optional
 import mapper.PaywallUIMapper
 import navigation.NavUtils
 import contextutils.findActivity
@@ -29,7 +29,7 @@ fun NearbyFiltersPaywallAdapter(
     // NavUtils is resolved with the activity found from the current context.
     val navUtils: NavUtils = koinInject { parametersOf(findActivity(context)) }
     // Until the first emission the paywall is empty, so no modal shows and events start as Idle.
-    val paywall by viewModel.paywall.subscribeAsState(OptionalValue.empty())
+    val paywall by viewModel.paywall.subscribeAsState(Optional.empty())
     val events by viewModel.events().subscribeAsState(PaywallEvent.Idle)
 
     // The modal is composed only while the paywall holds a model.

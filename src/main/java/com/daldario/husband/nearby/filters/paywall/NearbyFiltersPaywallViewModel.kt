@@ -1,6 +1,6 @@
 package com.daldario.husband.nearby.filters.paywall
 
-import com.daldario.utils.Optional as OptionalValue
+import com.daldario.utils.Optional
 import com.daldario.utils.optionalOf
 import mapper.PaywallUIMapper
 import mediator.NearbyFiltersMediator
@@ -18,11 +18,11 @@ class NearbyFiltersPaywallViewModel(
     /**
      * Empty and null selections both map to an empty paywall, which hides the modal.
      */
-    val paywall: Observable<OptionalValue<NearbyFiltersPaywallUIModel>> = mediator.selectionState().map<OptionalValue<NearbyFiltersPaywallUIModel>> { selectionState ->
+    val paywall: Observable<Optional<NearbyFiltersPaywallUIModel>> = mediator.selectionState().map<Optional<NearbyFiltersPaywallUIModel>> { selectionState ->
         when (val selection = selectionState.value()) {
             is NearbyFiltersSelection.Paywall -> optionalOf(NearbyFiltersPaywallUIModel(selection.paywall()))
             is NearbyFiltersSelection.Empty,
-            null -> OptionalValue.empty()
+            null -> Optional.empty()
         }
     }.doOnNext {
         // This runs for every non-empty emission, once per subscriber.

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import com.daldario.designsystem.atoms.AppTheme
 import com.daldario.designsystem.atoms.AtomsLocals as ThemeLocals
-import com.daldario.designsystem.atoms.grids.Spacing as GridSizes
+import com.daldario.designsystem.atoms.grids.Spacing
 import com.daldario.designsystem.utils.icon
 import com.daldario.designsystem.utils.painterResource
 
@@ -22,7 +22,7 @@ internal object ProfileAttributesEditorLambda1 : Function2<Composer, Int, Unit> 
         if ((p2 and 3) == 2 && (p1 as Composer).skipping) {
             (p1 as Composer).skipToGroupEnd()
         } else {
-            val modifier = Modifier.size(GridSizes.iconSize)
+            val modifier = Modifier.size(Spacing.iconSize)
             val icon = painterResource(p1, 2131231411)
             val localTheme = ThemeLocals.LocalAppTheme
             // The icon gets an empty string as its second argument and the theme's primaryContent

@@ -40,7 +40,7 @@ import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.unit.dp
 import com.daldario.designsystem.atoms.AppShapes
-import com.daldario.designsystem.atoms.AppTheme as AppTheme2
+import com.daldario.designsystem.atoms.AppTheme
 import com.daldario.designsystem.atoms.grids.Spacing
 import com.daldario.designsystem.atoms.spacing.Spacer
 import com.daldario.designsystem.components.TopBarDefaults
@@ -73,7 +73,7 @@ private fun GenderRow(
                 interactionSource = interactionSource,
                 indication = ripple(
                     bounded = true,
-                    color = AppTheme2.colors.rippleColor
+                    color = AppTheme.colors.rippleColor
                 ),
                 onClick = onTapped
             ),
@@ -90,8 +90,8 @@ private fun GenderRow(
         ) {
             Text(
                 text = model.title,
-                color = AppTheme2.colors.onSurface,
-                style = AppTheme2.typography.text.body
+                color = AppTheme.colors.onSurface,
+                style = AppTheme.typography.text.body
             )
             // The weighted spacer pushes the checkmark to the end edge.
             Spacer(modifier = Modifier.weight(1f))
@@ -101,11 +101,11 @@ private fun GenderRow(
                     contentDescription = "",
                     modifier = Modifier
                         .size(Spacing.icon),
-                    tint = AppTheme2.colors.accent
+                    tint = AppTheme.colors.accent
                 )
             }
         }
-        Divider(color = AppTheme2.colors.divider)
+        Divider(color = AppTheme.colors.divider)
     }
     // This spacer sits outside the Column, so it lands in the caller's layout after the row.
     Spacer(space = Spacing.medium)
@@ -122,12 +122,12 @@ private fun ItemTag(
     Row(
         modifier = Modifier
             .clip(AppShapes.chip)
-            .background(AppTheme2.colors.surfaceVariant)
+            .background(AppTheme.colors.surfaceVariant)
             .clickable(
                 interactionSource = interactionSource,
                 indication = ripple(
                     bounded = true,
-                    color = AppTheme2.colors.rippleColor
+                    color = AppTheme.colors.rippleColor
                 ),
                 onClick = onTapped
             )
@@ -137,15 +137,15 @@ private fun ItemTag(
     ) {
         Text(
             text = model.title,
-            color = AppTheme2.colors.onSurfaceVariant,
-            style = AppTheme2.typography.text.body
+            color = AppTheme.colors.onSurfaceVariant,
+            style = AppTheme.typography.text.body
         )
         Icon(
             imageVector = ImageVector.vectorResource(DrawableIds.x),
             contentDescription = "",
             modifier = Modifier
                 .size(Spacing.medium),
-            tint = AppTheme2.colors.onSurfaceVariant
+            tint = AppTheme.colors.onSurfaceVariant
         )
     }
 }
@@ -165,24 +165,24 @@ private fun SubmitFeedbackButton(
             contentDescription = "",
             modifier = Modifier
                 .size(Spacing.icon),
-            tint = AppTheme2.colors.onSurface
+            tint = AppTheme.colors.onSurface
         )
         // The weighted text takes the leftover width, keeping the disclosure icon at the end edge.
         Text(
             text = stringResource(ResourceIds.profile_attribute_submit_your_preference),
             modifier = Modifier.weight(1f),
-            style = AppTheme2.typography.text.button
+            style = AppTheme.typography.text.button
         )
         Icon(
             imageVector = ImageVector.vectorResource(DrawableIds.disclosure),
             contentDescription = "",
             modifier = Modifier
                 .size(Spacing.icon),
-            tint = AppTheme2.colors.onSurface
+            tint = AppTheme.colors.onSurface
         )
     }
     Spacer(modifier = Modifier.size(Spacing.medium))
-    Divider(color = AppTheme2.colors.divider)
+    Divider(color = AppTheme.colors.divider)
     Spacer(modifier = Modifier.size(Spacing.xxlarge))
 }
 @Composable
@@ -197,7 +197,7 @@ private fun TapHereButton(
     val text = buildAnnotatedString {
         append(tapHere)
         append(" ")
-        withStyle(style = SpanStyle(color = AppTheme2.colors.accent)) {
+        withStyle(style = SpanStyle(color = AppTheme.colors.accent)) {
             append(tapHereLink)
         }
     }
@@ -205,7 +205,7 @@ private fun TapHereButton(
         text = text,
         modifier = Modifier
             .clickable(onClick = onTapped),
-        style = AppTheme2.typography.action.link
+        style = AppTheme.typography.action.link
     )
     Spacer(modifier = Modifier.size(Spacing.xxlarge))
 }
@@ -234,7 +234,7 @@ fun ProfileAttributesEditorScreen(
         TopBarDefaults.scrollBehavior()
     AppScaffold(
         modifier = modifier.background(
-            color = AppTheme2.colors.background
+            color = AppTheme.colors.background
         ),
         scaffoldState = scaffold,
         scrollBehavior = scrollBehavior,
@@ -246,7 +246,7 @@ fun ProfileAttributesEditorScreen(
                     .fillMaxWidth(),
                 navigationIcon = { BackButton(onBackTapped) },
                 colors = TopAppBarDefaults.topAppBarColors(
-                    containerColor = AppTheme2.colors.topBar
+                    containerColor = AppTheme.colors.topBar
                 ),
                 scrollBehavior = scrollBehavior
             )
@@ -311,7 +311,7 @@ fun ProfileAttributesEditorScreen(
                     CircularProgressIndicator(
                         modifier = Modifier
                             .size(Spacing.progressSize),
-                        color = AppTheme2.colors.accent
+                        color = AppTheme.colors.accent
                     )
                 }
             }

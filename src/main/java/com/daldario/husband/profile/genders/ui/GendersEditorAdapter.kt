@@ -21,7 +21,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.TextFieldValue
 import com.daldario.designsystem.atoms.AppShapes
-import com.daldario.designsystem.atoms.AppTheme as AppTheme2
+import com.daldario.designsystem.atoms.AppTheme
 import com.daldario.designsystem.atoms.grids.Spacing
 import com.daldario.feature.utils.rx.UiObservable.Companion.subscribeStateAsState
 import com.daldario.husband.profile.attributes.ui.ProfileAttributesEditorAdapter
@@ -96,13 +96,13 @@ fun GendersEditorAdapter(
                 singleLine = true,
                 shape = AppShapes.textField,
                 colors = TextFieldDefaults.textFieldColors(
-                    textColor = AppTheme2.colors.textPrimary,
-                    cursorColor = AppTheme2.colors.accent,
-                    backgroundColor = AppTheme2.colors.inputBackground,
+                    textColor = AppTheme.colors.textPrimary,
+                    cursorColor = AppTheme.colors.accent,
+                    backgroundColor = AppTheme.colors.inputBackground,
                     focusedIndicatorColor = Color.Transparent,
                     unfocusedIndicatorColor = Color.Transparent,
-                    leadingIconColor = AppTheme2.colors.textPrimary,
-                    trailingIconColor = AppTheme2.colors.textPrimary
+                    leadingIconColor = AppTheme.colors.textPrimary,
+                    trailingIconColor = AppTheme.colors.textPrimary
                 )
             )
         }

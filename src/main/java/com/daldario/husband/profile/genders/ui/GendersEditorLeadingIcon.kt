@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.res.vectorResource
 import com.daldario.designsystem.atoms.AtomsLocals
-import com.daldario.designsystem.atoms.grids.Spacing as GridSpacing
+import com.daldario.designsystem.atoms.grids.Spacing
 import com.daldario.husband.R
 
 @Composable
@@ -18,7 +18,7 @@ internal fun GendersEditorLeadingIcon() {
         imageVector = ImageVector.vectorResource(id = R.drawable.ic_person_lines_solid),
         contentDescription = "",
         modifier = Modifier
-            .size(GridSpacing.iconSize),
+            .size(Spacing.iconSize),
         tint = AtomsLocals.LocalAtoms.current.colors.text
     )
 }
