@@ -11,7 +11,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.res.stringResource
-import com.daldario.designsystem.atoms.AppTheme as AppTheme2
+import com.daldario.designsystem.atoms.AppTheme
 import com.daldario.designsystem.atoms.AppShapes as appShapes
 import com.daldario.designsystem.atoms.grids.Spacing
 import com.daldario.designsystem.components.button.ButtonDimensions
@@ -35,7 +35,7 @@ fun CompactSensitiveContentOverlay(
     ) {
         // Icon and title take onSurface as their default content colour from this provider.
         CompositionLocalProvider(
-            LocalContentColor provides AppTheme2.colors.onSurface,
+            LocalContentColor provides AppTheme.colors.onSurface,
         ) {
             SensitiveContentIcon()
 
@@ -52,8 +52,8 @@ fun CompactSensitiveContentOverlay(
                 ButtonModel(stringResource(R.string.disable_sensitive_content)),
                 onDisableSensitiveContentTapped,
                 Modifier.padding(top = Spacing.sectionSpacing),
-                AppTheme2.colors.onSurface,
-                AppTheme2.colors.onSurface,
+                AppTheme.colors.onSurface,
+                AppTheme.colors.onSurface,
                 ButtonDimensions.compactHeight,
                 appShapes.button,
             )

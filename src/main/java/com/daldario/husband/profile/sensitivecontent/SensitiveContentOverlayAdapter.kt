@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import com.daldario.analytics.facade.AnalyticsFacade
-import com.daldario.designsystem.atoms.AppTheme as AppTheme2
+import com.daldario.designsystem.atoms.AppTheme
 import com.daldario.feature.utils.view.dialog.DialogBuilder
 import unnamed.DeepLink
 import events.AtlasEvents
@@ -18,7 +18,7 @@ import com.daldario.resources.ResourceIds
 fun SensitiveContentOverlayAdapter(
     isCompact: Boolean,
     modifier: Modifier = Modifier,
-    background: androidx.compose.ui.graphics.Color = AppTheme2.colors.background,
+    background: androidx.compose.ui.graphics.Color = AppTheme.colors.background,
     contentAlpha: Float = 1f,
     forceConsumeClicks: Boolean = true,
     updateFilterButtonBounds: (Rect) -> Unit = {},

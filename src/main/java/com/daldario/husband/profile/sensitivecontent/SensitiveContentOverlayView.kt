@@ -11,7 +11,7 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.platform.AbstractComposeView
-import com.daldario.designsystem.atoms.grids.Spacing as GridSpacing
+import com.daldario.designsystem.atoms.grids.Spacing
 import com.daldario.designsystem.ktx.designSystemContext
 import com.daldario.designsystem.ktx.designSystemLocal
 import com.daldario.husband.theme.HusbandTheme
@@ -43,7 +43,7 @@ class SensitiveContentOverlayView(context: Context, attributeSet: AttributeSet?)
                 // Backgrounds always stay visible here because hideBackgrounds is passed as false.
                 SensitiveContentOverlay(
                     modifier = Modifier
-                        .padding(GridSpacing.contentPadding),
+                        .padding(Spacing.contentPadding),
                     hideBackgrounds = false,
                     contentAlpha = contentAlpha,
                     onFilterButtonBoundsChange = { bounds ->

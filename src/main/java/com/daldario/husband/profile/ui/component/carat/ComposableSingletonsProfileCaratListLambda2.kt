@@ -10,8 +10,8 @@ import caratitems.City
 import caratitems.GridPreferences
 import caratitems.SpanSizeLookup
 import com.daldario.designsystem.atoms.AtomsLocals
-import com.daldario.designsystem.atoms.AppTheme as AtomsTheme
-import com.daldario.designsystem.atoms.grids.Spacing as GridSpacing
+import com.daldario.designsystem.atoms.AppTheme
+import com.daldario.designsystem.atoms.grids.Spacing
 import composeutil.NodeHashes
 import androidx.compose.runtime.Updater
 import androidx.compose.ui.graphics.RectangleShape
@@ -29,9 +29,9 @@ internal class ComposableSingletonsProfileCaratListLambda2 : (Composer, Int) -> 
             val fillMaxSize = Modifier.fillMaxSize()
             val localAtomsThemeHolder = AtomsLocals.LocalAtomsThemeHolder
             val composerImpl = composer as Composer
-            // The background color is applied before GridSpacing.padding in the modifier chain.
-            val modifier = fillMaxSize.background((composerImpl.consume(localAtomsThemeHolder) as AtomsTheme).colors().background, RectangleShape).padding(
-                GridSpacing.padding
+            // The background color is applied before Spacing.padding in the modifier chain.
+            val modifier = fillMaxSize.background((composerImpl.consume(localAtomsThemeHolder) as AppTheme).colors().background, RectangleShape).padding(
+                Spacing.padding
             )
             // Box layout node holding the list
             val measurePolicy = androidx.compose.foundation.layout.r_2.e(androidx.compose.ui.Alignment.TopStart, false)

@@ -5,8 +5,8 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import com.daldario.designsystem.atoms.AtomsLocals
-import com.daldario.designsystem.atoms.AppTheme as AtomsTheme
-import com.daldario.designsystem.atoms.grids.Spacing as GridSpacing
+import com.daldario.designsystem.atoms.AppTheme
+import com.daldario.designsystem.atoms.grids.Spacing
 import com.daldario.models.profile.enums.ProfileUrlService
 import composeutil.NodeHashes
 import profilelinks.ProfileLink
@@ -25,8 +25,8 @@ internal class ComposableSingletonsProfileLinksLambda2 : (Composer, Int) -> Unit
             val baseModifier = Modifier
             val localAtomsThemeHolder = AtomsLocals.LocalAtomsThemeHolder
             val composerImpl = composer as Composer
-            val modifier = baseModifier.background((composerImpl.consume(localAtomsThemeHolder) as AtomsTheme).colors().background, RectangleShape).padding(
-                GridSpacing.padding
+            val modifier = baseModifier.background((composerImpl.consume(localAtomsThemeHolder) as AppTheme).colors().background, RectangleShape).padding(
+                Spacing.padding
             )
             // Box layout node holding the links
             val measurePolicy = androidx.compose.foundation.layout.r_2.e(androidx.compose.ui.Alignment.TopStart, false)

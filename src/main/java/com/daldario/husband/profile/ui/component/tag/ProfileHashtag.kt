@@ -9,7 +9,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import com.daldario.designsystem.atoms.AppTheme
 import com.daldario.designsystem.atoms.AppShapes as appShapes
-import com.daldario.designsystem.atoms.grids.Spacing as AppSpacing
+import com.daldario.designsystem.atoms.grids.Spacing
 
 /**
  * Highlighting swaps the background and the text colour together.
@@ -25,11 +25,11 @@ fun ProfileHashtag(
     Text(
         modifier =
             modifier
-                .heightIn(min = AppSpacing.minHeight)
+                .heightIn(min = Spacing.minHeight)
                 .background(
                     color = if (isHighlighted) AppTheme.colors.accent else AppTheme.colors.surfaceVariant,
                     shape = appShapes.pill,
-                ).padding(AppSpacing.padding)
+                ).padding(Spacing.padding)
                 .wrapContentSize(),
         text = "#$text",
         color = if (isHighlighted) AppTheme.colors.onAccent else AppTheme.colors.textPrimary,

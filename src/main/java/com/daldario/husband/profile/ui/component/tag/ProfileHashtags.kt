@@ -7,7 +7,7 @@ import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import collections.OverflowMenu
-import com.daldario.designsystem.atoms.grids.Spacing as AppSpacing
+import com.daldario.designsystem.atoms.grids.Spacing
 import tags.ProfileHashtagItem
 
 @OptIn(ExperimentalLayoutApi::class)
@@ -19,8 +19,8 @@ fun ProfileHashtags(
     // Chips wrap onto new lines, with the same gap between items and between rows.
     FlowRow(
         modifier = modifier,
-        horizontalArrangement = Arrangement.spacedBy(AppSpacing.gap),
-        verticalArrangement = Arrangement.spacedBy(AppSpacing.gap),
+        horizontalArrangement = Arrangement.spacedBy(Spacing.gap),
+        verticalArrangement = Arrangement.spacedBy(Spacing.gap),
     ) {
         // Each chip's click passes that chip's own text to its onClick.
         values.forEach {

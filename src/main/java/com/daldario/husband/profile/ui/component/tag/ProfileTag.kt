@@ -12,7 +12,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.unit.dp
-import com.daldario.designsystem.atoms.AppTheme as AppTheme2
+import com.daldario.designsystem.atoms.AppTheme
 import com.daldario.designsystem.atoms.AppShapes
 import com.daldario.designsystem.atoms.grids.Spacing
 
@@ -27,7 +27,7 @@ fun ProfileTag(title: String, modifier: Modifier = Modifier, image: ImageVector?
     Row(
         modifier =
             modifier
-                .border(1.dp, AppTheme2.colors.content, AppShapes.shapes.tag)
+                .border(1.dp, AppTheme.colors.content, AppShapes.shapes.tag)
                 .padding(horizontal = Spacing.spacingM, vertical = Spacing.spacingXs),
         horizontalArrangement = Arrangement.spacedBy(Spacing.spacingXs),
         verticalAlignment = Alignment.CenterVertically,
@@ -41,13 +41,13 @@ fun ProfileTag(title: String, modifier: Modifier = Modifier, image: ImageVector?
                 contentDescription = null,
                 modifier =
                     Modifier.size(Spacing.iconSizeS),
-                tint = AppTheme2.colors.content,
+                tint = AppTheme.colors.content,
             )
         }
         Text(
             title,
-            color = AppTheme2.colors.content,
-            style = AppTheme2.typography.caption.regular,
+            color = AppTheme.colors.content,
+            style = AppTheme.typography.caption.regular,
         )
     }
 }
