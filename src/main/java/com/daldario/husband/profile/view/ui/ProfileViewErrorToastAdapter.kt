@@ -34,7 +34,7 @@ import com.appspot.scruffapp.R.drawable as IconIds
 
 import resources.ResourceProvider
 
-import com.daldario.utils.Optional as OptionalValue
+import com.daldario.utils.Optional
 
 import woof.WoofErrorToAlertMapper
 
@@ -56,7 +56,7 @@ fun ProfileViewErrorToastAdapter(
     // passes a new lambda.
     val currentOnUpgradeToProTap by rememberUpdatedState(onUpgradeToProTap)
     // Starts empty, so nothing is shown until the stream emits.
-    val errors by errorProducing.error.subscribeAsState(OptionalValue.empty())
+    val errors by errorProducing.error.subscribeAsState(Optional.empty())
 
     var upsellModalUIState by remember { mutableStateOf<ErrorAlert.Upsell?>(null) }
     var dialogUIState by remember { mutableStateOf<ErrorAlert.Dialog?>(null) }

@@ -26,7 +26,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.composed
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
-import com.daldario.designsystem.atoms.AppTheme as AppTheme2
+import com.daldario.designsystem.atoms.AppTheme
 import com.daldario.designsystem.atoms.large
 import com.daldario.designsystem.atoms.top
 import com.daldario.designsystem.atoms.grids.Spacing
@@ -217,11 +217,11 @@ fun ProfileViewScreen(
                         modifier = Modifier
                             .fillMaxWidth()
                             .background(
-                                AppTheme2.colors.surface,
+                                AppTheme.colors.surface,
                                 top(large),
                             )
                             .background(
-                                AppTheme2.colors.surfaceContainer,
+                                AppTheme.colors.surfaceContainer,
                                 top(large),
                             )
                             .padding(vertical = Spacing.medium),
@@ -268,7 +268,7 @@ private fun ProfileTopBar(
         title = {},
         navigationIcon = {
             backButton(
-                color = AppTheme2.colors.iconTint,
+                color = AppTheme.colors.iconTint,
                 onClick = onBackTapped,
             )
         },

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import com.daldario.designsystem.atoms.AppTheme
-import com.daldario.designsystem.atoms.grids.Spacing as GridSpacing
+import com.daldario.designsystem.atoms.grids.Spacing
 import com.daldario.husband.profile.ui.component.links.ProfileLinks
 import com.daldario.husband.profile.ui.component.tag.ProfileHashtags
 import com.daldario.husband.profile.view.ui.component.card.ProfileCardRow
@@ -92,7 +92,7 @@ fun ProfileCardRowUIModel.invoke(
                     links = links,
                     modifier = Modifier
                         .fillMaxWidth()
-                        .padding(top = GridSpacing.medium),
+                        .padding(top = Spacing.medium),
                 )
             },
         )

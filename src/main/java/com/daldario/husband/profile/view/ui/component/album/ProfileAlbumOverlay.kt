@@ -20,7 +20,7 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.res.vectorResource
-import com.daldario.designsystem.atoms.AppTheme as AppTheme2
+import com.daldario.designsystem.atoms.AppTheme
 import com.daldario.designsystem.atoms.grids.Spacing
 import com.daldario.designsystem.components.button.ButtonLabel
 import com.daldario.designsystem.components.button.SecondaryButton
@@ -86,7 +86,7 @@ fun ProfileAlbumOverlay(
                             modifier = Modifier
                                 .size(Spacing.iconSize())
                                 .align(Alignment.Center),
-                            tint = AppTheme2.colors.foreground(),
+                            tint = AppTheme.colors.foreground(),
                         )
                     }
                 }
@@ -102,8 +102,8 @@ fun ProfileAlbumOverlay(
                     TertiaryButton(
                         text = ButtonLabel(stringResource(ResourceIds.albumUnavailable), false),
                         onClick = { },
-                        textColor = AppTheme2.colors.foreground(),
-                        iconColor = AppTheme2.colors.foreground(),
+                        textColor = AppTheme.colors.foreground(),
+                        iconColor = AppTheme.colors.foreground(),
                     )
                 }
             }

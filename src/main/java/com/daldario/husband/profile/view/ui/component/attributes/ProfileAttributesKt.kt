@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import attributes.Attribute
 import collections.StableList
-import com.daldario.designsystem.atoms.AppTheme as AppTheme2
+import com.daldario.designsystem.atoms.AppTheme
 
 @Composable
 fun ProfileAttributes(
@@ -20,7 +20,7 @@ fun ProfileAttributes(
     Text(
         text = text,
         modifier = modifier,
-        style = AppTheme2.typography.body.regular,
-        color = AppTheme2.colors.textPrimary
+        style = AppTheme.typography.body.regular,
+        color = AppTheme.colors.textPrimary
     )
 }

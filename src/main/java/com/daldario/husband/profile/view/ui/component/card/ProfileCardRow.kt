@@ -8,7 +8,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import com.daldario.designsystem.atoms.AppTheme
-import com.daldario.designsystem.atoms.grids.Spacing as GridSpacing
+import com.daldario.designsystem.atoms.grids.Spacing
 
 /**
  * Stacks a title above caller-supplied content, aligned to the start edge. The color tints only
@@ -23,7 +23,7 @@ fun ProfileCardRow(
 ) {
     Column(
         modifier = modifier,
-        verticalArrangement = Arrangement.spacedBy(GridSpacing.small),
+        verticalArrangement = Arrangement.spacedBy(Spacing.small),
         horizontalAlignment = Alignment.Start,
     ) {
         Text(

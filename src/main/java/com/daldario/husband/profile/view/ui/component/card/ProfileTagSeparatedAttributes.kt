@@ -9,7 +9,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import com.daldario.designsystem.atoms.AppTheme
-import com.daldario.designsystem.atoms.grids.Spacing as GridSpacing
+import com.daldario.designsystem.atoms.grids.Spacing
 import com.daldario.husband.profile.ui.component.tag.ProfileTag
 import com.daldario.husband.profile.view.ui.component.attributes.AttributeFormatter
 import icons.AttributeIconStyle
@@ -27,8 +27,8 @@ fun ProfileTagSeparatedAttributes(
     ContextualFlowRow(
         itemCount = values.size,
         modifier = modifier.wrapContentHeight(),
-        horizontalArrangement = Arrangement.spacedBy(GridSpacing.itemSpacing()),
-        verticalArrangement = Arrangement.spacedBy(space = GridSpacing.itemSpacing()),
+        horizontalArrangement = Arrangement.spacedBy(Spacing.itemSpacing()),
+        verticalArrangement = Arrangement.spacedBy(space = Spacing.itemSpacing()),
         maxLines = maxLines,
         overflow = ContextualFlowRowOverflow.expandIndicator {
             // Tags hidden by the line limit plus tags that were never passed in

@@ -1,7 +1,7 @@
 package com.daldario.husband.profile.view.ui.component.content
 
 import detailstatus.ProfileDetailStatus
-import com.daldario.designsystem.atoms.grids.Spacing as AppSpacing
+import com.daldario.designsystem.atoms.grids.Spacing
 import com.daldario.designsystem.ktx.clickableNoRipple
 import com.daldario.feature.utils.compose.isScrollingDownState
 import com.daldario.feature.utils.rx.UiObservable
@@ -122,8 +122,8 @@ fun ProfileContentSections(
                     renderCarousel(
                         modifier = Modifier
                             .fillMaxWidth()
-                            .padding(horizontal = AppSpacing.l)
-                            .padding(bottom = AppSpacing.m),
+                            .padding(horizontal = Spacing.l)
+                            .padding(bottom = Spacing.m),
                         onVerifiedBadgeTap = {
                             callbacks.onVerifiedBadgeTap()
                         }
@@ -139,7 +139,7 @@ fun ProfileContentSections(
                 buildSections(
                     modifier = Modifier
                         .fillMaxWidth()
-                        .padding(horizontal = AppSpacing.l),
+                        .padding(horizontal = Spacing.l),
                     sections = (detailState.status as ProfileDetailStatus.Loaded).sections
                 )
             }

@@ -19,7 +19,7 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.res.vectorResource
 import com.daldario.designsystem.atoms.AppTheme
-import com.daldario.designsystem.atoms.grids.Spacing as AppSpacing
+import com.daldario.designsystem.atoms.grids.Spacing
 import com.daldario.designsystem.components.withRadius as rounded
 import com.daldario.husband.profile.view.ui.component.attributes.text
 import collections.OverflowMenu
@@ -39,22 +39,22 @@ fun ProfileStats(
 ) {
     Column(
         modifier = modifier,
-        verticalArrangement = Arrangement.spacedBy(AppSpacing.spacingMedium),
+        verticalArrangement = Arrangement.spacedBy(Spacing.spacingMedium),
         horizontalAlignment = Alignment.Start,
     ) {
         stats.forEach { stat ->
             Row(
-                horizontalArrangement = Arrangement.spacedBy(AppSpacing.spacingSmall),
+                horizontalArrangement = Arrangement.spacedBy(Spacing.spacingSmall),
                 verticalAlignment = Alignment.Top,
             ) {
                 stat.StatImage(
                     modifier = Modifier
-                        .size(AppSpacing.iconSize),
+                        .size(Spacing.iconSize),
                 )
 
                 FlowRow(
-                    horizontalArrangement = Arrangement.spacedBy(AppSpacing.spacingMedium),
-                    verticalArrangement = Arrangement.spacedBy(AppSpacing.spacingXSmall),
+                    horizontalArrangement = Arrangement.spacedBy(Spacing.spacingMedium),
+                    verticalArrangement = Arrangement.spacedBy(Spacing.spacingXSmall),
                 ) {
                     stat.attributes.forEachIndexed { index, value ->
                         val attributeText = value.text()
@@ -62,8 +62,8 @@ fun ProfileStats(
                         // The minimum height of iconSize keeps each attribute line at least as
                         // tall as the stat image, so the two stay aligned.
                         Row(
-                            modifier = Modifier.defaultMinSize(minHeight = AppSpacing.iconSize),
-                            horizontalArrangement = Arrangement.spacedBy(AppSpacing.spacingSmall),
+                            modifier = Modifier.defaultMinSize(minHeight = Spacing.iconSize),
+                            horizontalArrangement = Arrangement.spacedBy(Spacing.spacingSmall),
                             verticalAlignment = Alignment.CenterVertically,
                         ) {
                             // Attributes with no matching icon show their text only.
@@ -72,7 +72,7 @@ fun ProfileStats(
                                 Icon(
                                     // The icon grows with the user's font scale
                                     modifier = Modifier
-                                        .size(AppSpacing.smallIconSize * LocalConfiguration.current.fontScale),
+                                        .size(Spacing.smallIconSize * LocalConfiguration.current.fontScale),
                                     imageVector = statIcon,
                                     tint = AppTheme.colors.primary,
                                     contentDescription = null,
@@ -91,11 +91,11 @@ fun ProfileStats(
                             if (index != stat.attributes.size - 1) {
                                 VerticalDivider(
                                     modifier = Modifier
-                                        .height(AppSpacing.spacingMedium)
-                                        .padding(start = AppSpacing.spacingLarge)
-                                        .rounded(AppSpacing.divider)
+                                        .height(Spacing.spacingMedium)
+                                        .padding(start = Spacing.spacingLarge)
+                                        .rounded(Spacing.divider)
                                         .align(Alignment.CenterVertically),
-                                    thickness = AppSpacing.divider,
+                                    thickness = Spacing.divider,
                                     color = AppTheme.colors.divider,
                                 )
                             }

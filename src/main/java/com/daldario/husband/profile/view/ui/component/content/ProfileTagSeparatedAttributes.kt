@@ -10,7 +10,7 @@ import androidx.compose.foundation.layout.ExperimentalLayoutApi
 import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import com.daldario.designsystem.atoms.grids.Spacing as AppSpacing
+import com.daldario.designsystem.atoms.grids.Spacing
 import com.daldario.husband.profile.ui.component.tag.ProfileTag
 import com.daldario.husband.profile.view.ui.component.attributes.text
 
@@ -29,8 +29,8 @@ fun ProfileTagSeparatedAttributes(
     ContextualFlowRow(
         itemCount = values.size,
         modifier = modifier.wrapContentHeight(),
-        horizontalArrangement = Arrangement.spacedBy(AppSpacing.spacingSmall),
-        verticalArrangement = Arrangement.spacedBy(AppSpacing.spacingSmall),
+        horizontalArrangement = Arrangement.spacedBy(Spacing.spacingSmall),
+        verticalArrangement = Arrangement.spacedBy(Spacing.spacingSmall),
         maxLines = maxLines,
         overflow = ContextualFlowRowOverflow.expandIndicator {
             // The overflow tag adds the hidden items to remainingTagsCount. With 10 values, 7

@@ -5,7 +5,7 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import com.daldario.designsystem.utils.spacer
-import com.daldario.designsystem.atoms.grids.Spacing as GridSpacing
+import com.daldario.designsystem.atoms.grids.Spacing
 
 internal object ProfileContentSectionItemLambda : Function3<LazyItemScope, Composer, Int, Unit> {
     override fun invoke(
@@ -18,11 +18,11 @@ internal object ProfileContentSectionItemLambda : Function3<LazyItemScope, Compo
         if ((changed and 0x11) == 16 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
-            // Each call emits one element sized by GridSpacing.listItemSpacing.
+            // Each call emits one element sized by Spacing.listItemSpacing.
             spacer(
                 composer,
                 Modifier.size(
-                    GridSpacing.listItemSpacing,
+                    Spacing.listItemSpacing,
                 ),
             )
         }

@@ -10,7 +10,7 @@ import attributes.HeightAttribute
 import attributes.SexPreferenceAttribute
 import attributes.WeightAttribute
 import avatar.AvatarModel
-import com.daldario.designsystem.atoms.grids.Spacing as GridSpacing
+import com.daldario.designsystem.atoms.grids.Spacing
 import com.daldario.husband.profile.view.models.content.row.ProfileContentRowCategory
 import com.daldario.viewmodels.profile.view.uimodel.ProfileMatchUIModel
 import com.daldario.husband.profile.view.models.name.ProfileVerificationBadgeUIModel
@@ -39,9 +39,9 @@ internal object ProfileContentSectionLazyColumnLambda : Function1<LazyListScope,
      * list.
      */
     override fun invoke(it: LazyListScope) {
-        val testSpacing = GridSpacing
+        val testSpacing = Spacing
 
-        // The modifier uses GridSpacing.horizontalPadding and is passed to profileContentSections
+        // The modifier uses Spacing.horizontalPadding and is passed to profileContentSections
         // with the sections below.
         val modifier = Modifier.fillMaxWidth(1f).padding(
             horizontal = testSpacing.horizontalPadding,

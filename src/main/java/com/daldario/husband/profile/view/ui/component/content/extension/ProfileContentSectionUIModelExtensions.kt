@@ -7,7 +7,7 @@ import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.ui.Modifier
 import sectionmodel.ProfileContentSectionUIModel
-import com.daldario.designsystem.atoms.grids.Spacing as AppSpacing
+import com.daldario.designsystem.atoms.grids.Spacing
 import com.daldario.husband.profile.view.ui.component.content.row.ProfileContentCardRow
 import com.daldario.husband.profile.view.ui.component.content.row.ProfileContentListRow
 import menu.OverflowMenu
@@ -35,7 +35,7 @@ object ProfileContentSectionUIModelExtensions {
                         // The gap lives inside the row's item and is skipped for the last row, so
                         // three rows get two gaps and nothing trails the section.
                         if (index != section.rows.lastIndex) {
-                            Spacer(Modifier.size(AppSpacing.cardGap()))
+                            Spacer(Modifier.size(Spacing.cardGap()))
                         }
                     }
                 }
@@ -49,7 +49,7 @@ object ProfileContentSectionUIModelExtensions {
                             row.renderRow()
                         }
                         if (index != section.rows.lastIndex) {
-                            Spacer(Modifier.size(AppSpacing.listGap()))
+                            Spacer(Modifier.size(Spacing.listGap()))
                         }
                     }
                 }
