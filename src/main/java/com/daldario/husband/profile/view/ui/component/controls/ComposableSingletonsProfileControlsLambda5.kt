@@ -4,13 +4,13 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import com.daldario.designsystem.atoms.grids.Spacing as GridSpacing
+import com.daldario.designsystem.atoms.grids.Spacing
 import androidx.compose.ui.res.painterResource
 
 internal object ComposableSingletonsProfileControlsLambda5 {
     @Composable
     operator fun invoke() {
-        val modifier: Modifier = Modifier.size(GridSpacing.controlIconSize)
+        val modifier: Modifier = Modifier.size(Spacing.controlIconSize)
         // contentDescription is null, so this icon is decorative; it takes the same
         // controlIconSize as its sibling icons.
         Icon(painter = painterResource(2131231625), contentDescription = null, modifier = modifier)

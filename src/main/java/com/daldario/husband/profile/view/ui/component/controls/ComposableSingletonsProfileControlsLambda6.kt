@@ -12,8 +12,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.graphics.RectangleShape
 import com.daldario.designsystem.atoms.AtomsLocals
-import com.daldario.designsystem.atoms.AppTheme as AtomsThemeHolder
-import com.daldario.designsystem.atoms.grids.Spacing as GridSpacing
+import com.daldario.designsystem.atoms.AppTheme
+import com.daldario.designsystem.atoms.grids.Spacing
 import com.daldario.husband.profile.view.models.controls.ProfileAlbumStatusIndicatorUIModel
 import models.ProfileControlsUIModel
 
@@ -23,13 +23,13 @@ internal object ComposableSingletonsProfileControlsLambda6 {
     operator fun invoke() {
         val verticalArrangement = Arrangement.Top
         val horizontalAlignment = Alignment.Start
-        // The cast throws ClassCastException unless LocalAtomsTheme provides an AtomsThemeHolder
+        // The cast throws ClassCastException unless LocalAtomsTheme provides an AppTheme
         // above this composable.
         val modifier: Modifier = Modifier.background(
-                (AtomsLocals.LocalAtomsTheme.current as AtomsThemeHolder).colors.background,
+                (AtomsLocals.LocalAtomsTheme.current as AppTheme).colors.background,
                 RectangleShape
             ).padding(
-            GridSpacing.controlsPadding
+            Spacing.controlsPadding
         )
         // The first row gets this modifier; the second builds the same value inline, so change
         // both together.
@@ -49,8 +49,8 @@ internal object ComposableSingletonsProfileControlsLambda6 {
                 ProfileControlsUIModel("Hello", false, true, false, albumStatusUiModel),
                 0.0f
             )
-            // The gap between the two rows comes from GridSpacing.controlsSpacing.
-            Spacer(Modifier.size(GridSpacing.controlsSpacing))
+            // The gap between the two rows comes from Spacing.controlsSpacing.
+            Spacer(Modifier.size(Spacing.controlsSpacing))
             // This row covers the empty-string text case, with the first flag true, Shared album
             // status and a last argument of 1.0f.
             ProfileControls(

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.res.vectorResource
-import com.daldario.designsystem.atoms.AppTheme as AppTheme2
+import com.daldario.designsystem.atoms.AppTheme
 import com.daldario.designsystem.atoms.grids.Spacing
 import com.daldario.designsystem.components.icon.IconButton
 
@@ -22,7 +22,7 @@ fun ProfileFavoriteButton(
 ) {
     IconButton(
         modifier = modifier.size(Spacing.large),
-        tint = AppTheme2.colors.textPrimary,
+        tint = AppTheme.colors.textPrimary,
         onClick = onTapped,
         content = {
             Icon(

@@ -25,7 +25,7 @@ import androidx.compose.ui.unit.dp
 import com.daldario.designsystem.atoms.AppShapes
 import com.daldario.designsystem.atoms.AppTheme
 import com.daldario.designsystem.atoms.colors.AppColors
-import com.daldario.designsystem.atoms.grids.Spacing as AppSpacing
+import com.daldario.designsystem.atoms.grids.Spacing
 import com.daldario.feature.utils.compose.rememberIsScrolling
 import com.daldario.feature.utils.compose.shouldApplyInsetPadding
 import com.daldario.husband.profile.view.ui.ProfileCallbacks
@@ -98,7 +98,7 @@ fun ProfileViewBottomBar(
                     controlsBackgroundColorState,
                     AppShapes.rounded(AppShapes.defaultCornerSize())
                 )
-                .padding(AppSpacing.controlsPadding),
+                .padding(Spacing.controlsPadding),
             onWink = callbacks::onWoofTap,
             onTapToChat = callbacks::onChatTap,
             onSendChat = callbacks::onChatSubmit,
@@ -112,7 +112,7 @@ fun ProfileViewBottomBar(
         ProfilePhotosPageIndicator(
             Modifier
                 .align(Alignment.m)
-                .c(y = -AppSpacing.pageIndicatorOffset)
+                .c(y = -Spacing.pageIndicatorOffset)
                 .alpha(iapIndicatorAlpha)
         )
     }

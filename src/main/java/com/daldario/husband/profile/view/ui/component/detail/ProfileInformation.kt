@@ -8,7 +8,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import resources.Res
-import com.daldario.designsystem.atoms.AppTheme as AppTheme2
+import com.daldario.designsystem.atoms.AppTheme
 import com.daldario.designsystem.atoms.grids.Spacing
 
 @Composable
@@ -25,15 +25,15 @@ fun ProfileInformation(
     // The title uses the body text colour at 60% alpha.
     Text(
       text = title,
-      style = AppTheme2.typography.title.medium,
-      color = AppTheme2.colors.text.copy(0.6f)
+      style = AppTheme.typography.title.medium,
+      color = AppTheme.colors.text.copy(0.6f)
     )
     // When truncating, the description is passed as the format argument of truncatedDescription,
     // so that resource decides the final text.
     Text(
       text = if (shouldTruncate) stringResource(Res.string.truncatedDescription, description) else description,
-      style = AppTheme2.typography.body.regular,
-      color = AppTheme2.colors.text
+      style = AppTheme.typography.body.regular,
+      color = AppTheme.colors.text
     )
   }
 }

@@ -6,13 +6,13 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import androidx.compose.material3.Text
 import com.daldario.designsystem.atoms.AppTheme
-import com.daldario.designsystem.atoms.grids.Spacing as Grid
+import com.daldario.designsystem.atoms.grids.Spacing
 import resources.StringResourceIds
 
 @Composable
 internal fun ProfileLookingFor(description: String, shouldTruncate: Boolean) {
     Column(
-        verticalArrangement = Arrangement.spacedBy(Grid.textSpacing)
+        verticalArrangement = Arrangement.spacedBy(Spacing.textSpacing)
     ) {
         Text(
             text = stringResource(StringResourceIds.profile_looking_for_title),

@@ -7,7 +7,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import com.daldario.designsystem.atoms.grids.Spacing as Grid
+import com.daldario.designsystem.atoms.grids.Spacing
 import profiledetail.ProfileDetail
 import profilename.ProfileName
 import com.daldario.husband.profile.view.ui.component.name.ProfileName as ProfileNameView
@@ -30,7 +30,7 @@ fun ProfileNameAndDetail(
         // The name always comes first, and the detail below it is spaced from it by the content
         // spacing.
         Column(
-            verticalArrangement = Arrangement.spacedBy(Grid.contentSpacing),
+            verticalArrangement = Arrangement.spacedBy(Spacing.contentSpacing),
         ) {
             ProfileNameView(
                 name = name,

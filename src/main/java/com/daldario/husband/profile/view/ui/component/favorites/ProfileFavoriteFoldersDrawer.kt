@@ -29,7 +29,7 @@ import androidx.compose.ui.semantics.heading
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.IntOffset
 import com.daldario.designsystem.atoms.AppTheme
-import com.daldario.designsystem.atoms.grids.Spacing as AppSpacing
+import com.daldario.designsystem.atoms.grids.Spacing
 import com.daldario.designsystem.components.button.ButtonModel
 import com.daldario.designsystem.components.button.PrimaryButton
 import com.daldario.designsystem.components.button.TertiaryButton
@@ -118,7 +118,7 @@ fun ProfileFavoriteFoldersDrawer(
                     }
                 ) {
                     SingleFixedButton(
-                        Modifier.padding(bottom = AppSpacing.gutter)
+                        Modifier.padding(bottom = Spacing.gutter)
                     ) {
                         // Close shows a tertiary button and Done a primary one. Each fills the
                         // width and forwards to its own callback.
@@ -152,7 +152,7 @@ fun ProfileFavoriteFoldersDrawer(
                 Modifier
                     .weight(1f)
                     .verticalScroll(scrollState)
-                    .padding(horizontal = AppSpacing.gutter)
+                    .padding(horizontal = Spacing.gutter)
             )
         }
     }

@@ -13,7 +13,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
-import com.daldario.designsystem.atoms.grids.Spacing as AppSpacing
+import com.daldario.designsystem.atoms.grids.Spacing
 import com.daldario.designsystem.components.badge.Badge
 import com.daldario.designsystem.components.badge.BadgeType
 import com.daldario.feature.utils.rx.UiObservable
@@ -48,7 +48,7 @@ fun ProfileDetailCarousel(
     if (albumOverlay is AlbumOverlayState.Loading) {
         Column(
             modifier = modifier,
-            verticalArrangement = Arrangement.spacedBy(AppSpacing.sectionGap),
+            verticalArrangement = Arrangement.spacedBy(Spacing.sectionGap),
             horizontalAlignment = Alignment.CenterHorizontally,
         ) {
             // Badge
@@ -94,7 +94,7 @@ private fun ProfileDetailPlaceholder() {
     val shimmer = rememberShimmer(ShimmerBounds.b_2, shimmerTheme(defaultShimmerStyle))
     Column(
         modifier = Modifier.shimmer(shimmer),
-        verticalArrangement = Arrangement.spacedBy(AppSpacing.placeholderGap),
+        verticalArrangement = Arrangement.spacedBy(Spacing.placeholderGap),
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
         // Two short lines at 60% width, then a wider block at 75%.
@@ -102,17 +102,17 @@ private fun ProfileDetailPlaceholder() {
             ProfilePlaceholder(
                 modifier =
                     Modifier
-                        .height(AppSpacing.placeholderLineHeight)
+                        .height(Spacing.placeholderLineHeight)
                         .fillMaxWidth(0.6f),
             )
         }
         // The spacer has zero height in a Column, but spacedBy still adds a gap on each side of
         // it. This doubles the space above the block.
-        Spacer(Modifier.width(AppSpacing.itemGap))
+        Spacer(Modifier.width(Spacing.itemGap))
         ProfilePlaceholder(
             modifier =
                 Modifier
-                    .height(AppSpacing.placeholderBlockHeight)
+                    .height(Spacing.placeholderBlockHeight)
                     .fillMaxWidth(0.75f)
                     .shimmer(shimmer),
         )

@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import com.daldario.designsystem.atoms.AppTheme
-import com.daldario.designsystem.atoms.grids.Spacing as AppSpacing
+import com.daldario.designsystem.atoms.grids.Spacing
 
 /**
  * Stacks an optional title above the given content, centred, with itemGap between them.
@@ -20,7 +20,7 @@ fun ProfileDetailCarouselHeader(
 ) {
     Column(
         modifier = modifier,
-        verticalArrangement = Arrangement.spacedBy(AppSpacing.itemGap),
+        verticalArrangement = Arrangement.spacedBy(Spacing.itemGap),
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
         // A null title draws no Text and no gap, so the content sits at the top.

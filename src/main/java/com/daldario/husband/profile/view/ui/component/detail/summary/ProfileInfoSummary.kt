@@ -8,7 +8,7 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.size
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import com.daldario.designsystem.atoms.grids.Spacing as AppSpacing
+import com.daldario.designsystem.atoms.grids.Spacing
 import com.daldario.husband.profile.view.ui.component.attributes.ProfileAttributes
 import com.daldario.husband.profile.view.ui.component.content.ProfileTagSeparatedAttributes
 import com.daldario.husband.profile.view.ui.component.status.ProfileStatus
@@ -21,7 +21,7 @@ fun ProfileInfoSummary(
     remainingTagsCount: Int
 ) {
     Column(
-        verticalArrangement = Arrangement.spacedBy(AppSpacing.rowSpacing())
+        verticalArrangement = Arrangement.spacedBy(Spacing.rowSpacing())
     ) {
         ProfileStatus(
             isOnline = info.isOnline,
@@ -33,7 +33,7 @@ fun ProfileInfoSummary(
 
         // Column spacing also applies on both sides of this spacer, so the gap above the tags is
         // two row spacings plus the spacer size.
-        Spacer(modifier = Modifier.size(AppSpacing.spacerSize()))
+        Spacer(modifier = Modifier.size(Spacing.spacerSize()))
 
         ProfileTagSeparatedAttributes(
             values = tags,

@@ -8,7 +8,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.res.vectorResource
-import com.daldario.designsystem.atoms.grids.Spacing as AppSpacing
+import com.daldario.designsystem.atoms.grids.Spacing
 import com.daldario.husband.profile.view.models.name.ProfileVerificationBadgeUIModel
 
 @Composable
@@ -21,7 +21,7 @@ fun ProfileInfoVerificationBadge(
             Image(
                 imageVector = ImageVector.vectorResource(id = R.drawable.ic_verified_badge),
                 contentDescription = stringResource(R.string.verified_badge_description),
-                modifier = modifier.size(AppSpacing.iconSize()),
+                modifier = modifier.size(Spacing.iconSize()),
             )
         }
         // Unverified shows the under-review icon with its own description. It uses the same size
@@ -30,7 +30,7 @@ fun ProfileInfoVerificationBadge(
             Image(
                 imageVector = ImageVector.vectorResource(id = R.drawable.ic_unverified_badge),
                 contentDescription = stringResource(R.string.unverified_badge_description),
-                modifier = modifier.size(AppSpacing.iconSize()),
+                modifier = modifier.size(Spacing.iconSize()),
             )
         }
         // Hidden emits nothing, so the caller's modifier is never applied and the badge takes up
