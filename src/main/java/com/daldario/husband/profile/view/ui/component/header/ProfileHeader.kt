@@ -24,7 +24,7 @@ import androidx.compose.ui.graphics.Color
 
 import collections.ItemList
 import com.daldario.designsystem.atoms.AppTheme
-import com.daldario.designsystem.atoms.grids.Spacing as AppSpacing
+import com.daldario.designsystem.atoms.grids.Spacing
 import com.daldario.designsystem.components.dropdown.HeaderDropdownMenu
 import com.daldario.feature.utils.rx.UiObservable
 import com.daldario.husband.profile.view.ui.LocalProfileViewContext
@@ -80,7 +80,7 @@ fun ProfileHeader(
                 isFavorite = headerState.isFavorite,
                 onClick = onFavoriteTap,
             )
-            Spacer(Modifier.r(AppSpacing.medium))
+            Spacer(Modifier.r(Spacing.medium))
             ProfileHeaderOverflowMenu(
                 headerState.overflowMenuItems,
             )

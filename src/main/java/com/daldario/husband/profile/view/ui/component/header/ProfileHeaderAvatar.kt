@@ -17,7 +17,7 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.res.vectorResource
 import com.daldario.designsystem.atoms.AppTheme
-import com.daldario.designsystem.atoms.grids.Spacing as AppSpacing
+import com.daldario.designsystem.atoms.grids.Spacing
 import com.daldario.husband.account.components.profilerow.ProfileNameText
 import com.daldario.husband.grid.component.OnlineIndicator
 import com.daldario.husband.profile.view.ui.component.photo.ProfilePhoto
@@ -37,14 +37,14 @@ fun ProfileHeaderAvatar(
 ) {
     Row(
         modifier = modifier,
-        horizontalArrangement = Arrangement.spacedBy(AppSpacing.medium),
+        horizontalArrangement = Arrangement.spacedBy(Spacing.medium),
         verticalAlignment = Alignment.CenterVertically
     ) {
         // Box draws its children in order, so the pending icon and the online dot are painted on
         // top of the photo.
         Box {
             ProfilePhoto(
-                modifier = Modifier.size(AppSpacing.extraLarge).clip(CircleShape),
+                modifier = Modifier.size(Spacing.extraLarge).clip(CircleShape),
                 photoItem = model.photo,
                 placeholder = { PlaceholderIcons.resourceFor(userPlaceholderId) }
             )
@@ -56,7 +56,7 @@ fun ProfileHeaderAvatar(
                     imageVector = ImageVector.vectorResource(GoOnlineDrawables.pendingIndicator),
                     contentDescription = null,
                     modifier = Modifier
-                        .size(AppSpacing.medium)
+                        .size(Spacing.medium)
                         .align(Alignment.Center),
                     tint = AppTheme.colors.accent
                 )

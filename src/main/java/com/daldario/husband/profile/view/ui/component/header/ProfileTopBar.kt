@@ -19,7 +19,7 @@ import androidx.compose.ui.draw.scale
 import androidx.compose.ui.res.painterResource
 
 import com.daldario.designsystem.atoms.AppTheme
-import com.daldario.designsystem.atoms.grids.Spacing as AppSpacing
+import com.daldario.designsystem.atoms.grids.Spacing
 import com.daldario.husband.beta.GiveBetaFeedbackButton
 import com.daldario.husband.profile.view.ui.ProfileCallbacks
 
@@ -74,7 +74,7 @@ internal fun ProfileTopBar(
                 modifier = Modifier
                     .align(Alignment.e())
                     .fillMaxWidth()
-                    .padding(top = AppSpacing.logoTopPadding)
+                    .padding(top = Spacing.logoTopPadding)
                     .alpha(nonVisibleElementsAlpha),
                 verticalArrangement = Arrangement.g(),
                 horizontalAlignment = Alignment.g()
@@ -89,7 +89,7 @@ internal fun ProfileTopBar(
 
         GiveBetaFeedbackButton(
             modifier = Modifier
-                .padding(AppSpacing.feedbackButtonPadding)
+                .padding(Spacing.feedbackButtonPadding)
                 .alpha(nonVisibleElementsAlpha)
         ) {
             callbacks.navigate("/app/redir/beta_feedback_profile_ui")

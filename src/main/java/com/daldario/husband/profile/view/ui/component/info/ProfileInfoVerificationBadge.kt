@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.res.vectorResource
-import com.daldario.designsystem.atoms.grids.Spacing as AppGrids
+import com.daldario.designsystem.atoms.grids.Spacing
 import com.daldario.husband.profile.view.models.info.ProfileInfoVerificationBadgeUIModel
 import resources.R
 
@@ -23,7 +23,7 @@ internal fun ProfileInfoVerificationBadge(
             Image(
                 imageVector = ImageVector.vectorResource(id = R.drawable.ic_verified_badge),
                 contentDescription = stringResource(id = R.string.verified_badge_description),
-                modifier = Modifier.size(AppGrids.iconSize()),
+                modifier = Modifier.size(Spacing.iconSize()),
             )
         }
 
@@ -31,7 +31,7 @@ internal fun ProfileInfoVerificationBadge(
             Image(
                 imageVector = ImageVector.vectorResource(id = R.drawable.ic_unverified_badge),
                 contentDescription = stringResource(id = R.string.unverified_badge_description),
-                modifier = Modifier.size(AppGrids.iconSize()),
+                modifier = Modifier.size(Spacing.iconSize()),
             )
         }
 

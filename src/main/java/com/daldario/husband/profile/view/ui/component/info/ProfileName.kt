@@ -7,8 +7,8 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import com.daldario.designsystem.atoms.grids.Spacing as AppGrids
-import com.daldario.designsystem.atoms.AppTheme as AppColors
+import com.daldario.designsystem.atoms.grids.Spacing
+import com.daldario.designsystem.atoms.AppTheme
 import com.daldario.husband.profile.view.models.info.ProfileInfoVerificationBadgeUIModel
 
 @Composable
@@ -29,13 +29,13 @@ internal fun ProfileName(
 
     Row(
         modifier = clickableModifier,
-        horizontalArrangement = Arrangement.spacedBy(AppGrids.spacingSmall()),
+        horizontalArrangement = Arrangement.spacedBy(Spacing.spacingSmall()),
         verticalAlignment = Alignment.CenterVertically,
     ) {
         Text(
             text = name,
-            color = AppColors.colors.primaryText,
-            style = AppColors.typography.heading.nameStyle,
+            color = AppTheme.colors.primaryText,
+            style = AppTheme.typography.heading.nameStyle,
         )
 
         // The badge comes after the name, spaced by spacingSmall, and is centred vertically with

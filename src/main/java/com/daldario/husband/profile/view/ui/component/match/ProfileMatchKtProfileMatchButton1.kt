@@ -6,8 +6,8 @@ import androidx.compose.foundation.text.n_2
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import com.daldario.designsystem.atoms.AtomsLocals
-import com.daldario.designsystem.atoms.AppTheme as AtomsTheme
-import com.daldario.designsystem.atoms.grids.Spacing as GridSpacing
+import com.daldario.designsystem.atoms.AppTheme
+import com.daldario.designsystem.atoms.grids.Spacing
 import com.daldario.designsystem.components.button.ButtonState as ButtonConfig
 import com.daldario.designsystem.components.button.ButtonKt
 
@@ -28,16 +28,16 @@ internal class ProfileMatchKtProfileMatchButton1(
         } else {
             val modifier = Modifier
             // Active gets a filled Button and inactive an OutlinedButton. Both use the same title
-            // and onTap, and a height value of GridSpacing.buttonHeight times fontScale, so a
+            // and onTap, and a height value of Spacing.buttonHeight times fontScale, so a
             // fontScale of 1.5 gives 1.5 times the base.
             if (active) {
                 // Each branch opens with its own key and closes with composerImpl.p(false), so the
                 // pair stays balanced whichever branch runs.
                 composerImpl.startReplaceGroup(-308327950)
                 val modifier2 = modifier.fillMaxWidth(1.0f).height(
-                    GridSpacing.buttonHeight * fontScale
+                    Spacing.buttonHeight * fontScale
                 )
-                val textStyles = (composerImpl.consume(AtomsLocals.LocalAtoms) as AtomsTheme).typography.styles
+                val textStyles = (composerImpl.consume(AtomsLocals.LocalAtoms) as AppTheme).typography.styles
                 val buttonConfig = ButtonConfig(6, title, false, false)
                 ButtonKt.Button(
                     buttonConfig,
@@ -60,9 +60,9 @@ internal class ProfileMatchKtProfileMatchButton1(
                 }
                 composerImpl.startReplaceGroup(-307913108)
                 val modifier3 = modifier.fillMaxWidth(1.0f).height(
-                    GridSpacing.buttonHeight * fontScale
+                    Spacing.buttonHeight * fontScale
                 )
-                val textStyles = (composerImpl.consume(AtomsLocals.LocalAtoms) as AtomsTheme).typography.styles
+                val textStyles = (composerImpl.consume(AtomsLocals.LocalAtoms) as AppTheme).typography.styles
                 val buttonConfig2 = ButtonConfig(6, title, false, false)
                 ButtonKt.OutlinedButton(
                     buttonConfig2,

@@ -10,7 +10,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.b_2
 import com.daldario.designsystem.atoms.colors.AtomColors
-import com.daldario.designsystem.atoms.grids.Spacing as GridSpacing
+import com.daldario.designsystem.atoms.grids.Spacing
 import com.daldario.husband.profile.view.ui.component.detail.carousel.match.MatchIconKt
 import androidx.compose.runtime.Updater
 import androidx.compose.ui.graphics.RectangleShape
@@ -35,7 +35,7 @@ internal class ProfileMatchKtProfileMatchPhoto1_1(
             val modifier = Modifier
             val backgroundModifier = androidx.compose.ui.draw.a_2.c(
                     avatarScope.b(
-                        modifier.size(GridSpacing.photoSize),
+                        modifier.size(Spacing.photoSize),
                         b_2.r
                     ),
                     i_2.a
@@ -70,7 +70,7 @@ internal class ProfileMatchKtProfileMatchPhoto1_1(
             MatchIconKt.MatchIcon(
                 this.hasMatched,
                 with(BoxScopeInstance) { (
-                    modifier.size(GridSpacing.matchIconSize)).align(
+                    modifier.size(Spacing.matchIconSize)).align(
                     b_2.k
                 ) },
                 composer,

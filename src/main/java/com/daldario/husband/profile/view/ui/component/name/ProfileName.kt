@@ -7,7 +7,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import com.daldario.designsystem.atoms.AppTheme as AppTheme2
+import com.daldario.designsystem.atoms.AppTheme
 import com.daldario.designsystem.atoms.grids.Spacing
 import com.daldario.husband.profile.view.models.name.ProfileVerificationBadgeUIModel
 import com.daldario.husband.profile.view.ui.component.detail.verificationBadge
@@ -38,8 +38,8 @@ fun ProfileName(
     ) {
         Text(
             text = model.name,
-            style = AppTheme2.typography.title().primary(),
-            color = AppTheme2.colors.textPrimary()
+            style = AppTheme.typography.title().primary(),
+            color = AppTheme.colors.textPrimary()
         )
         // Placed after the name so the badge trails it, separated by the item gap and centred
         // vertically.

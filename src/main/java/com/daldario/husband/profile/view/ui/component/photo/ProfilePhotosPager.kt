@@ -11,7 +11,7 @@ import androidx.compose.ui.draw.drawWithContent
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.graphicsLayer
-import com.daldario.designsystem.atoms.AppTheme as AppTheme2
+import com.daldario.designsystem.atoms.AppTheme
 import com.daldario.husband.profile.view.ui.component.photo.PhotosPagerState
 import com.daldario.husband.profile.view.ui.component.photo.ProfilePhoto
 import ee.ImageSizer
@@ -25,7 +25,7 @@ fun ProfilePhotosPager(
     blurCurrentVisiblePhoto: Boolean = false
 ) {
     val pagerState = photosPagerState.pagerState
-    val scrim = AppTheme2.colors.scrim
+    val scrim = AppTheme.colors.scrim
     // Swiping is off, so only code acting on pagerState can change the page.
     HorizontalPager(
         state = pagerState,

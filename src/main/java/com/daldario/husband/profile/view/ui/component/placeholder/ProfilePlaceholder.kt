@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import com.daldario.designsystem.atoms.AppShapes
-import com.daldario.designsystem.atoms.AppTheme as AppTheme2
+import com.daldario.designsystem.atoms.AppTheme
 
 @Composable
 fun ProfilePlaceholder(modifier: Modifier = Modifier) {
@@ -14,7 +14,7 @@ fun ProfilePlaceholder(modifier: Modifier = Modifier) {
     Spacer(
         modifier
             .background(
-                AppTheme2.colors.placeholder,
+                AppTheme.colors.placeholder,
                 AppShapes.shapes.medium,
             ),
     )

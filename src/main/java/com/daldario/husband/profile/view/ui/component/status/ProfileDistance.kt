@@ -10,7 +10,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.res.painterResource
-import com.daldario.designsystem.atoms.AppTheme as AppTheme2
+import com.daldario.designsystem.atoms.AppTheme
 import com.daldario.designsystem.atoms.grids.Spacing
 import com.appspot.scruffapp.R.drawable as Drawables
 
@@ -30,12 +30,12 @@ fun ProfileDistance(distance: String) {
             painter = painterResource(Drawables.distanceIcon),
             contentDescription = null,
             modifier = Modifier.size(Spacing.iconSize),
-            colorFilter = ColorFilter.tint(AppTheme2.colors.mutedContent),
+            colorFilter = ColorFilter.tint(AppTheme.colors.mutedContent),
         )
         Text(
             text = distance,
-            color = AppTheme2.colors.mutedContent,
-            style = AppTheme2.typography.small.regular,
+            color = AppTheme.colors.mutedContent,
+            style = AppTheme.typography.small.regular,
         )
     }
 }

@@ -6,7 +6,7 @@ import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.res.stringResource
-import com.daldario.designsystem.atoms.AppTheme as AppTheme2
+import com.daldario.designsystem.atoms.AppTheme
 import com.daldario.designsystem.atoms.grids.Spacing
 import com.daldario.designsystem.components.Circle
 import com.appspot.scruffapp.R.string as Strings
@@ -21,11 +21,11 @@ fun ProfileOnlineNowIndicator() {
         verticalAlignment = Alignment.CenterVertically,
     ) {
         // The dot and the label share the online status color.
-        Circle(radius = ProfileStatusDimensions.onlineIndicatorSize, color = AppTheme2.colors.onlineStatus)
+        Circle(radius = ProfileStatusDimensions.onlineIndicatorSize, color = AppTheme.colors.onlineStatus)
         Text(
             text = stringResource(Strings.onlineNow),
-            color = AppTheme2.colors.onlineStatus,
-            style = AppTheme2.typography.medium.bold,
+            color = AppTheme.colors.onlineStatus,
+            style = AppTheme.typography.medium.bold,
         )
     }
 }

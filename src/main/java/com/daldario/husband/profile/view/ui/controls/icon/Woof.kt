@@ -5,7 +5,7 @@ import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
-import com.daldario.designsystem.atoms.grids.Spacing as AppSpacing
+import com.daldario.designsystem.atoms.grids.Spacing
 import com.appspot.scruffapp.R.drawable as ProfileViewDrawables
 
 /**
@@ -17,7 +17,7 @@ fun WoofActiveIcon(modifier: Modifier = Modifier) {
     Icon(
         painter = painterResource(id = ProfileViewDrawables.ic_woof_active),
         contentDescription = null,
-        modifier = modifier.size(AppSpacing.iconSize),
+        modifier = modifier.size(Spacing.iconSize),
     )
 }
 
@@ -30,6 +30,6 @@ fun WoofInactiveIcon(modifier: Modifier = Modifier) {
     Icon(
         painter = painterResource(id = ProfileViewDrawables.ic_woof_inactive),
         contentDescription = null,
-        modifier = modifier.size(AppSpacing.iconSize),
+        modifier = modifier.size(Spacing.iconSize),
     )
 }

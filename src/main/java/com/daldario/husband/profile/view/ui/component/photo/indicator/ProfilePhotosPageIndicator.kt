@@ -19,7 +19,7 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.res.painterResource
 import com.daldario.designsystem.atoms.AppShapes
-import com.daldario.designsystem.atoms.AppTheme as AppTheme2
+import com.daldario.designsystem.atoms.AppTheme
 import com.daldario.designsystem.atoms.grids.Spacing
 
 @Composable
@@ -57,7 +57,7 @@ fun ProfilePhotosPageIndicator(
                         Modifier
                             .clip(AppShapes.shapes.full)
                             .height(ReactNativePrefs.indicatorHeight)
-                            .background(AppTheme2.colors.neutral.copy(alpha = alpha))
+                            .background(AppTheme.colors.neutral.copy(alpha = alpha))
                             .weight(1f),
                 )
             }
@@ -65,9 +65,9 @@ fun ProfilePhotosPageIndicator(
             val drawable = if (isAlbumUnlocked) ReactNativePrefs.unlockedIcon else ReactNativePrefs.lockedIcon
             // Primary tint needs both an indexed photo and an unlocked album.
             val tintColor = if (indicatorPhoto != null && isAlbumUnlocked) {
-                AppTheme2.colors.primary
+                AppTheme.colors.primary
             } else {
-                AppTheme2.colors.neutral
+                AppTheme.colors.neutral
             }
 
             // A locked album dims the icon to 0.6 alpha unless the indicator is PhotoAvailable.

@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
-import com.daldario.designsystem.atoms.grids.Spacing as AppSpacing
+import com.daldario.designsystem.atoms.grids.Spacing
 import com.daldario.designsystem.components.banner.InAppBannerHostState
 import com.daldario.designsystem.components.form.BlockForm
 import com.daldario.designsystem.components.modals.BasicModal
@@ -58,7 +58,7 @@ fun ProfileCreateFavoriteFolderModal(
                 onValueChange = onFolderNameChange,
                 // Submitting from the keyboard only creates the folder once a name was entered
                 onDonePress = { folderName -> if (folderName.isNotBlank()) onCreateTap() },
-                modifier = Modifier.padding(top = AppSpacing.medium),
+                modifier = Modifier.padding(top = Spacing.medium),
                 errorText = inputErrorText,
                 focusedLabelMinimize = true,
                 isContentEnabled = isContentEnabled
