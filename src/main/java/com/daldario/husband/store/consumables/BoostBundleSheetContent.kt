@@ -17,7 +17,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import com.daldario.designsystem.atoms.AppTheme as AppColors
+import com.daldario.designsystem.atoms.AppTheme
 import com.daldario.designsystem.atoms.grids.AppGrid
 import com.daldario.husband.bottomsheet.ActionButtonSheet
 import com.daldario.husband.bottomsheet.ActionSheetButtonStyle
@@ -88,7 +88,7 @@ fun BoostBundleSheetContent(
         isExtending = isExtending,
         animateChestFlipping = isPurchasing,
         secondaryButtonStyle = ActionSheetButtonStyle.Tertiary,
-        openActionsMenuButtonTinted = AppColors.current.accentColor,
+        openActionsMenuButtonTinted = AppTheme.current.accentColor,
         readyToAnimate = readyToAnimate,
         contentPadding = PaddingValues(0.dp),
         onPrimaryActionButtonTapped = {

@@ -28,7 +28,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import colors.Palette
-import com.daldario.designsystem.atoms.AppTheme as AppColors
+import com.daldario.designsystem.atoms.AppTheme
 import com.daldario.designsystem.atoms.grids.Grids
 import com.daldario.designsystem.components.tags.BoostAvailable
 import com.daldario.husband.boost.design.component.avatar.BoostSheetAvatar
@@ -164,7 +164,7 @@ fun BoostSummarySheetContent(
         isDismissible = state.isDismissible,
         isFullScreen = state.isFullScreen,
         buttonStyle = ActionSheetButtonStyle.Tertiary,
-        contentColor = AppColors.colors.primary,
+        contentColor = AppTheme.colors.primary,
         onFirstButtonTapped = onFirstButtonTapped,
         onSecondButtonTapped = onSecondButtonTapped
     ) {
@@ -348,7 +348,7 @@ private fun AttributionItem(item: AttributionItem) {
     ) {
         Text(
             text = item.value,
-            style = AppColors.typography.headline.regular.copy(color = Palette.valueText)
+            style = AppTheme.typography.headline.regular.copy(color = Palette.valueText)
         )
         Row (
             horizontalArrangement = Arrangement.Center,
@@ -362,7 +362,7 @@ private fun AttributionItem(item: AttributionItem) {
             Spacer(Modifier.width(Grids.small))
             Text(
                 text = item.label,
-                style = AppColors.typography.body.regular
+                style = AppTheme.typography.body.regular
             )
         }
     }
@@ -376,7 +376,7 @@ private fun BoostSummaryTexts(
     Text(
         text = title,
         textAlign = TextAlign.Center,
-        style = AppColors.typography.headline.regular
+        style = AppTheme.typography.headline.regular
     )
 
     Spacer(Modifier.height(Grids.xxSmall))
@@ -384,7 +384,7 @@ private fun BoostSummaryTexts(
     Text(
         text = message,
         textAlign = TextAlign.Center,
-        style = AppColors.typography.body.small
+        style = AppTheme.typography.body.small
     )
 }
 

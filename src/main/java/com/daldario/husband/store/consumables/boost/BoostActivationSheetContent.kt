@@ -10,7 +10,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import com.daldario.resources.ResourceIds
-import com.daldario.designsystem.atoms.AppTheme as AppTheme2
+import com.daldario.designsystem.atoms.AppTheme
 import com.daldario.designsystem.atoms.grids.Spacing
 import com.daldario.husband.boost.component.ActivateBoostHeader
 import com.daldario.husband.bottomsheet.ActionButtonSheet
@@ -32,7 +32,7 @@ fun BoostActivationSheetContent(
         title = stringResource(ResourceIds.boostAvailableCountTitle, availableCount),
         primaryEnabled = !isActivating && canActivate && availableCount > 0,
         primaryBusy = isActivating,
-        primaryColor = AppTheme2.colors.primary,
+        primaryColor = AppTheme.colors.primary,
         onPrimaryClick = onActivateTapped,
         modifier = modifier,
         headerContent = {}

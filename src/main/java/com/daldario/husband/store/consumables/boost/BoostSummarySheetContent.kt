@@ -32,7 +32,7 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import boostcolors.BoostColors
 import boostsheet.BoostSummaryState
-import com.daldario.designsystem.atoms.AppTheme as AppTheme2
+import com.daldario.designsystem.atoms.AppTheme
 import com.daldario.designsystem.atoms.grids.Spacing
 import com.daldario.designsystem.components.tags.Tag
 import com.daldario.husband.boost.design.component.avatar.BoostSheetAvatar
@@ -175,13 +175,13 @@ private fun BoostSummaryTexts(title: String, message: String) {
     Text(
         text = title,
         textAlign = TextAlign.Center,
-        style = AppTheme2.typography.headline.medium
+        style = AppTheme.typography.headline.medium
     )
     Spacer(Modifier.height(Spacing.textGap))
     Text(
         text = message,
         textAlign = TextAlign.Center,
-        style = AppTheme2.typography.body.small
+        style = AppTheme.typography.body.small
     )
 }
 
@@ -245,7 +245,7 @@ private fun AttributionItem(item: AttributionItemData) {
     ) {
         Text(
             text = item.text,
-            style = AppTheme2.typography.headline.medium.copy(color = BoostColors.highlight)
+            style = AppTheme.typography.headline.medium.copy(color = BoostColors.highlight)
         )
         Row(
             horizontalArrangement = Arrangement.Center,
@@ -260,7 +260,7 @@ private fun AttributionItem(item: AttributionItemData) {
             Spacer(Modifier.width(Spacing.iconGap))
             Text(
                 text = stringResource(AttributionLabelResources.titleRes(item.label)),
-                style = AppTheme2.typography.body.medium
+                style = AppTheme.typography.body.medium
             )
         }
     }
@@ -292,7 +292,7 @@ fun BoostSummarySheetContent(
         firstButtonText = state.firstButtonText,
         isFirstButtonEnabled = state.isFirstButtonEnabled,
         isFirstButtonLoading = state.isFirstButtonLoading,
-        firstButtonColor = AppTheme2.colors.primary,
+        firstButtonColor = AppTheme.colors.primary,
         onFirstButtonTapped = onFirstButtonTapped,
         secondButtonText = state.secondButtonText,
         isSecondButtonEnabled = state.isSecondButtonEnabled,

@@ -11,7 +11,7 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import com.daldario.designsystem.atoms.grids.Spacing as GridSpacing
+import com.daldario.designsystem.atoms.grids.Spacing
 import com.daldario.designsystem.atoms.shimmer.ShimmerScope
 
 /**
@@ -29,29 +29,29 @@ fun BoostSummarySheetContentLambda2(shimmer: ShimmerScope) {
             verticalAlignment = Alignment.CenterVertically,
         ) {
             ShimmerBlock()
-            Spacer(modifier = Modifier.width(GridSpacing.blockSize))
+            Spacer(modifier = Modifier.width(Spacing.blockSize))
             ShimmerBlock()
         }
-        Spacer(modifier = Modifier.height(GridSpacing.blockSize))
+        Spacer(modifier = Modifier.height(Spacing.blockSize))
         // shimmer() comes after height and fillMaxWidth, so it applies to the already-sized box.
         Box(
             modifier = Modifier
-                .height(GridSpacing.blockSize)
+                .height(Spacing.blockSize)
                 .fillMaxWidth()
                 .shimmer(),
         )
-        Spacer(modifier = Modifier.height(GridSpacing.lineSpacing))
+        Spacer(modifier = Modifier.height(Spacing.lineSpacing))
         Box(
             modifier = Modifier
-                .height(GridSpacing.lineHeight)
+                .height(Spacing.lineHeight)
                 .fillMaxWidth()
                 .shimmer(),
         )
-        Spacer(modifier = Modifier.height(GridSpacing.lineSpacing))
+        Spacer(modifier = Modifier.height(Spacing.lineSpacing))
         // The last line is narrower, for example 320dp when the parent is 400dp wide.
         Box(
             modifier = Modifier
-                .height(GridSpacing.lineHeight)
+                .height(Spacing.lineHeight)
                 .fillMaxWidth(0.8f)
                 .shimmer(),
         )

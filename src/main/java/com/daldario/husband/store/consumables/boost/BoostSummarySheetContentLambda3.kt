@@ -10,7 +10,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import boostpreview.BoostSummaryPreviews
 import boostsummary.BoostSummaryItem
-import com.daldario.designsystem.atoms.grids.Spacing as GridSpacing
+import com.daldario.designsystem.atoms.grids.Spacing
 import style.BoostActivationSheetContentDefaults
 
 @Composable
@@ -51,7 +51,7 @@ fun BoostSummarySheetContentLambda3() {
             }
             // Id 0 is last in the list, so skipping its spacer leaves no gap after the final card.
             if (previewId != 0) {
-                Spacer(modifier = Modifier.width(GridSpacing.itemSpacing))
+                Spacer(modifier = Modifier.width(Spacing.itemSpacing))
             }
         }
     }

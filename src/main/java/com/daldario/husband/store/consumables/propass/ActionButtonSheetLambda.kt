@@ -13,10 +13,10 @@ import androidx.compose.runtime.v_2
 import androidx.compose.ui.graphics.J_2
 import androidx.compose.ui.graphics.x_2
 import androidx.compose.ui.Modifier
-import com.daldario.designsystem.atoms.AppTheme as AtomsTheme
-import com.daldario.designsystem.atoms.AppTheme as AtomsThemeHolder
+import com.daldario.designsystem.atoms.AppTheme
+import com.daldario.designsystem.atoms.AppTheme
 import com.daldario.designsystem.atoms.AtomsLocals
-import com.daldario.designsystem.atoms.grids.Spacing as GridSpacing
+import com.daldario.designsystem.atoms.grids.Spacing
 import com.daldario.designsystem.components.pager.PagerKt
 import helpers.ComposerHelpers
 import kotlin.coroutines.EmptyCoroutineContext
@@ -91,11 +91,11 @@ internal object ActionButtonSheetLambda : Function3<z_2, Composer, Int, Unit> {
             val indicatorPageCount = pages.size
             val alignment = androidx.compose.ui.b_2.X
             val alignedModifier = (scope as A_2).b(modifier, alignment)
-            val spacing = GridSpacing.standard
+            val spacing = Spacing.standard
             val indicatorModifier = alignedModifier.padding(top = spacing)
             val themeLocal = AtomsLocals.LocalAtomsTheme
-            val activeColor = ((composerImpl.consume(themeLocal) as AtomsThemeHolder) as AtomsTheme).colors.brand
-            val inactiveColor = ((composerImpl.consume(themeLocal) as AtomsThemeHolder) as AtomsTheme).colors.bg
+            val activeColor = ((composerImpl.consume(themeLocal) as AppTheme) as AppTheme).colors.brand
+            val inactiveColor = ((composerImpl.consume(themeLocal) as AppTheme) as AppTheme).colors.bg
             val contentColor = (composerImpl.consume(C_2.a) as x_2).a
             if ((composerImpl.consume(androidx.compose.material.v_2.a) as u_2).j()) {
                 J_2.z(contentColor)
