@@ -37,7 +37,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
-import com.daldario.designsystem.atoms.AppTheme as AppTheme2
+import com.daldario.designsystem.atoms.AppTheme
 import com.daldario.designsystem.atoms.AppShapes as appShapes
 import com.daldario.designsystem.atoms.grids.Spacing
 import com.daldario.designsystem.components.card.bundle.BundleCardColorsDefaults
@@ -61,7 +61,7 @@ fun BundleCarouselSelector(
     items: ImmutableList<BundleCarouselItem>?,
     selectedItemIndex: Int,
     modifier: Modifier = Modifier,
-    selectedBorder: Brush = SolidColor(AppTheme2.colors.primary),
+    selectedBorder: Brush = SolidColor(AppTheme.colors.primary),
     contentPadding: PaddingValues = PaddingValues(horizontal = Spacing.horizontalPadding),
     maxCellWidth: Dp = BundleCarouselDefaults.MaxCellWidth,
     onItemSelected: (index: Int) -> Unit
@@ -200,7 +200,7 @@ private fun HighlightTitle(
                 modifier = Modifier.alpha(0f),
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 3,
-                style = AppTheme2.typography.title.small.copy(textAlign = TextAlign.Center),
+                style = AppTheme.typography.title.small.copy(textAlign = TextAlign.Center),
             )
             // A null title still leaves the reserved height empty, so the cards stay aligned.
             if (currentTitle != null) {
@@ -209,7 +209,7 @@ private fun HighlightTitle(
                     color = textColor,
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 3,
-                    style = AppTheme2.typography.title.small.copy(textAlign = TextAlign.Center),
+                    style = AppTheme.typography.title.small.copy(textAlign = TextAlign.Center),
                 )
             }
         }

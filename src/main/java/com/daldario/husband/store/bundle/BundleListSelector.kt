@@ -14,7 +14,7 @@ import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.res.stringResource
 import com.daldario.resources.ResourceIds
 import com.daldario.designsystem.atoms.AppShapes
-import com.daldario.designsystem.atoms.AppTheme as AppTheme2
+import com.daldario.designsystem.atoms.AppTheme
 import com.daldario.designsystem.atoms.grids.Spacing
 import com.daldario.designsystem.components.card.bundle.BundleCardColorsDefaults
 import com.daldario.designsystem.components.card.bundle.BundleListItem
@@ -33,7 +33,7 @@ fun BundleListSelector(
     selectedItemIndex: Int,
     onItemSelected: (Int) -> Unit,
     modifier: Modifier = Modifier,
-    selectedBorder: Brush = SolidColor(AppTheme2.colors.accent)
+    selectedBorder: Brush = SolidColor(AppTheme.colors.accent)
 ) {
     // One shimmer is remembered and shared by all placeholder entries, each animating within its
     // own view bounds.

@@ -6,23 +6,23 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.ColorFilter
 
-import com.daldario.designsystem.atoms.AppTheme as AtomsTheme
+import com.daldario.designsystem.atoms.AppTheme
 import com.daldario.designsystem.atoms.LocalTheme as LocalAtoms
-import com.daldario.designsystem.atoms.grids.Spacing as GridSpacing
+import com.daldario.designsystem.atoms.grids.Spacing
 
 import androidx.compose.ui.res.painterResource
 import com.daldario.husband.R
 
 /**
- * LocalAtoms.current must be an AtomsTheme, or this cast throws. The gold icon takes the theme's
+ * LocalAtoms.current must be an AppTheme, or this cast throws. The gold icon takes the theme's
  * icon tint and the grid's icon size.
  */
 val ProductConfirmationModalLambda2: @Composable () -> Unit = {
-    val tint = (LocalAtoms.current as AtomsTheme).colors().iconTint
+    val tint = (LocalAtoms.current as AppTheme).colors().iconTint
     Image(
         painter = painterResource(R.drawable.ic_gold_big),
         contentDescription = null,
-        modifier = Modifier.size(GridSpacing.iconSize),
+        modifier = Modifier.size(Spacing.iconSize),
         colorFilter = ColorFilter.tint(tint),
     )
 }

@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 
-import com.daldario.designsystem.atoms.grids.Spacing as GridSpacing
+import com.daldario.designsystem.atoms.grids.Spacing
 
 import androidx.compose.ui.res.painterResource
 import com.daldario.husband.R
@@ -18,6 +18,6 @@ val ProductConfirmationModalLambda3: @Composable () -> Unit = {
     Image(
         painter = painterResource(R.drawable.check_icon),
         contentDescription = null,
-        modifier = Modifier.size(GridSpacing.iconSize),
+        modifier = Modifier.size(Spacing.iconSize),
     )
 }

@@ -26,7 +26,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.composed
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
-import com.daldario.designsystem.atoms.AppTheme as AppColors
+import com.daldario.designsystem.atoms.AppTheme
 import com.daldario.designsystem.atoms.grids.Spacing
 import com.daldario.husband.R
 
@@ -40,13 +40,13 @@ fun ExpandableItem(
             painter = painterResource(icon),
             contentDescription = "",
             modifier = Modifier.size(Spacing.iconSize),
-            tint = AppColors.current.primary
+            tint = AppTheme.current.primary
         )
         Spacer(Modifier.width(Spacing.small))
         Text(
             text = text,
-            color = AppColors.current.primary,
-            style = AppColors.typography.body.textStyle
+            color = AppTheme.current.primary,
+            style = AppTheme.typography.body.textStyle
         )
     }
 }

@@ -9,7 +9,7 @@ import com.daldario.logic.store.stripe.PurchaseStripeSubscriptionLogic
 import com.daldario.logic.store.stripe.StripeLogicError
 import com.daldario.models.store.subscriptions.SubscriptionPurchaseSource
 import com.daldario.utils.ktx.addDisposable
-import com.daldario.utils.Optional as Optional2
+import com.daldario.utils.Optional
 import events.AnalyticsEvent
 import io.reactivex.Completable
 import io.reactivex.Observable
@@ -114,7 +114,7 @@ class SubscriptionActionsViewModel(
                     .subscribe({}, { e -> emitError(e) })
             )
         } else {
-            errorSubject().onNext(Optional2(StripeLogicError.NoProductSelected))
+            errorSubject().onNext(Optional(StripeLogicError.NoProductSelected))
         }
     }
 
@@ -189,7 +189,7 @@ class SubscriptionActionsViewModel(
     }
 
     private fun emitError(e: Throwable) {
-        errorSubject().onNext(Optional2(e))
+        errorSubject().onNext(Optional(e))
     }
 
     // Any state other than Idle blocks starting a new purchase

@@ -22,8 +22,8 @@ import androidx.compose.ui.unit.em
 
 import benefits.iconRes
 import benefits.titleRes
-import com.daldario.designsystem.atoms.AppTheme as AppColors
-import com.daldario.designsystem.atoms.grids.Spacing as Grid
+import com.daldario.designsystem.atoms.AppTheme
+import com.daldario.designsystem.atoms.grids.Spacing
 import com.daldario.designsystem.components.tags.pro.ProTags
 import com.daldario.husband.bottomsheet.ActionButtonSheet
 import com.daldario.husband.bottomsheet.ActionSheetButtonStyle
@@ -49,7 +49,7 @@ fun InlineProTagTitle(text: String) {
             append(text)
         },
         textAlign = TextAlign.Center,
-        style = AppColors.typography.title.medium,
+        style = AppTheme.typography.title.medium,
         inlineContent = mapOf(
             "proTag" to InlineTextContent(
                 Placeholder(
@@ -130,12 +130,12 @@ fun SubscriptionSheetContent(
                 background = SelectorStyle.highlight,
                 onItemSelected = onItemSelected,
             )
-            Spacer(Modifier.height(Grid.xLarge))
+            Spacer(Modifier.height(Spacing.xLarge))
         }
         Column(
             modifier = Modifier
                 .fillMaxWidth()
-                .padding(horizontal = Grid.large),
+                .padding(horizontal = Spacing.large),
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
             val title = with(SubscriptionStrings) {
@@ -153,15 +153,15 @@ fun SubscriptionSheetContent(
             // The price line and its spacers appear only when priceText returns a value; the
             // xSmall spacer below is always kept.
             price?.let {
-                Spacer(Modifier.height(Grid.small))
+                Spacer(Modifier.height(Spacing.small))
                 Text(
                     text = it,
                     textAlign = TextAlign.Center,
-                    style = AppColors.typography.body.small,
+                    style = AppTheme.typography.body.small,
                 )
-                Spacer(Modifier.height(Grid.medium))
+                Spacer(Modifier.height(Spacing.medium))
             }
-            Spacer(Modifier.height(Grid.xSmall))
+            Spacer(Modifier.height(Spacing.xSmall))
             // Without the selector there is more room, so a trial shows 4 benefits before the list
             // is expanded instead of 2.
             val CollapsedItems =
@@ -189,11 +189,11 @@ fun SubscriptionSheetContent(
 @Composable
 private fun VerticalProTagTitle(text: String) {
     ProTags()
-    Spacer(Modifier.height(Grid.xSmall))
+    Spacer(Modifier.height(Spacing.xSmall))
     Text(
         text = text,
         textAlign = TextAlign.Center,
-        style = AppColors.typography.title.medium,
+        style = AppTheme.typography.title.medium,
     )
 }
 

@@ -6,7 +6,7 @@ import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextDecoration
 import resources.R
-import com.daldario.designsystem.atoms.AppTheme as AppColors
+import com.daldario.designsystem.atoms.AppTheme
 import com.daldario.designsystem.components.text.LinkedText
 import com.daldario.designsystem.components.text.LinkedTextSpan
 
@@ -41,12 +41,12 @@ fun TermsAndPolicy(
         ),
         linkA11yPrefix = stringResource(R.string.link_a11y_prefix),
         linkA11ySuffix = stringResource(R.string.link_a11y_suffix),
-        style = AppColors.typography.styles.bodyMedium.copy(
-            color = AppColors.colors.onBackground,
+        style = AppTheme.typography.styles.bodyMedium.copy(
+            color = AppTheme.colors.onBackground,
             textAlign = TextAlign.Center
         ),
         linkSpanStyle = SpanStyle(
-            color = AppColors.colors.primary,
+            color = AppTheme.colors.primary,
             textDecoration = TextDecoration.Underline
         )
     )

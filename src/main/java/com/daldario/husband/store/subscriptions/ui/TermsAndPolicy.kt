@@ -6,7 +6,7 @@ import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextDecoration
 import com.daldario.resources.ResourceIds
-import com.daldario.designsystem.atoms.AppTheme as AppTheme2
+import com.daldario.designsystem.atoms.AppTheme
 import com.daldario.designsystem.components.text.ExpandableLinkedText
 import com.daldario.designsystem.components.text.LinkedTextSpan
 
@@ -34,13 +34,13 @@ fun TermsAndPolicy(
         viewMoreText = stringResource(ResourceIds.collapsedLinkText),
         viewLessText = stringResource(ResourceIds.expandedLinkText),
         style =
-            AppTheme2.typography().body().small().copy(
-                color = AppTheme2.colors().bodyText(),
+            AppTheme.typography().body().small().copy(
+                color = AppTheme.colors().bodyText(),
                 textAlign = TextAlign.Center,
             ),
         linkStyle =
             SpanStyle(
-                color = AppTheme2.colors().linkText(),
+                color = AppTheme.colors().linkText(),
                 textDecoration = TextDecoration.Underline,
             ),
     )
