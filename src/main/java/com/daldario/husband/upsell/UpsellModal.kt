@@ -11,7 +11,7 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.rememberVectorPainter
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
-import com.daldario.designsystem.atoms.AppTheme as AppTheme2
+import com.daldario.designsystem.atoms.AppTheme
 import com.daldario.designsystem.atoms.grids.Spacing
 import com.daldario.designsystem.atoms.spacing.Spacer
 import com.daldario.designsystem.components.modals.AdModal
@@ -46,13 +46,13 @@ fun UpsellModal(
             painter = rememberVectorPainter(icon),
             contentDescription = null,
             modifier = Modifier.size(Spacing.iconSize),
-            colorFilter = ColorFilter.tint(AppTheme2.colors.contentPrimary),
+            colorFilter = ColorFilter.tint(AppTheme.colors.contentPrimary),
         )
         Spacer(Spacing.itemSpacing)
         Text(
             text = message,
-            color = AppTheme2.colors.contentPrimary,
-            style = AppTheme2.typography.body.regular,
+            color = AppTheme.colors.contentPrimary,
+            style = AppTheme.typography.body.regular,
             textAlign = TextAlign.Center,
         )
         // This is the foundation Spacer, written out in full because the imported design-system

@@ -7,8 +7,8 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import com.daldario.designsystem.atoms.AtomsLocals
-import com.daldario.designsystem.atoms.AppTheme as AtomsThemeHolder
-import com.daldario.designsystem.atoms.grids.Spacing as GridSpacing
+import com.daldario.designsystem.atoms.AppTheme
+import com.daldario.designsystem.atoms.grids.Spacing
 import androidx.compose.runtime.Updater
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.materialize
@@ -20,10 +20,10 @@ internal object `ComposableSingletons$HusbandListItemsKt$lambda_7$1` : Function2
         // case the previously composed column is kept.
         if ((`$changed` and 3) != 2 || !`$composer`.skipping) {
             val modifier = Modifier.background(
-                    (`$composer`.consume(AtomsLocals.localTheme) as AtomsThemeHolder).colors.background,
+                    (`$composer`.consume(AtomsLocals.localTheme) as AppTheme).colors.background,
                     RectangleShape
                 ).padding(
-                GridSpacing.listPadding
+                Spacing.listPadding
             )
             // Column layout node holding the list item samples
             val measurePolicy = com.daldario.designsystem.utils.columnMeasurePolicy(Arrangement.Top, Alignment.Start, `$composer`, 0)

@@ -13,7 +13,7 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import com.daldario.designsystem.atoms.AppTheme
-import com.daldario.designsystem.atoms.grids.Spacing as AppSpacing
+import com.daldario.designsystem.atoms.grids.Spacing
 import com.daldario.designsystem.components.modals.BasicModal
 import menu.OverflowMenuFactory
 import resources.localizedString
@@ -34,7 +34,7 @@ fun ChecklistText(
 
     Box(
         modifier = modifier
-            .background(AppTheme.colors.background, shapeOf(AppSpacing.spacing))
+            .background(AppTheme.colors.background, shapeOf(Spacing.spacing))
             .clickable { expanded = true },
         contentAlignment = Alignment.Center
     ) {
@@ -43,7 +43,7 @@ fun ChecklistText(
         val selectedTitle = items.filter { it.isSelected }.joinToString { it.title }
         Text(
             text = if (selectedTitle.isEmpty()) "Tap to select feature(s)" else selectedTitle,
-            modifier = Modifier.padding(AppSpacing.spacing),
+            modifier = Modifier.padding(Spacing.spacing),
             color = AppTheme.colors.text,
             style = AppTheme.typography.body.regular
         )
@@ -62,7 +62,7 @@ fun ChecklistText(
                     },
                     onItemDescriptionTapped = {},
                     modifier = Modifier
-                        .padding(top = AppSpacing.spacing)
+                        .padding(top = Spacing.spacing)
                 )
             },
             onDismiss = {

@@ -28,7 +28,7 @@ import androidx.compose.ui.draw.rotate
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.res.vectorResource
-import com.daldario.designsystem.atoms.AppTheme as AppTheme2
+import com.daldario.designsystem.atoms.AppTheme
 import com.daldario.designsystem.atoms.grids.Spacing
 import com.appspot.scruffapp.R.drawable as Drawables
 
@@ -91,8 +91,8 @@ fun DropdownMenu(
                     {
                         Text(
                             text = label,
-                            color = AppTheme2.colors.textPrimary.copy(alpha = 0.6f),
-                            style = AppTheme2.typography.body.small
+                            color = AppTheme.colors.textPrimary.copy(alpha = 0.6f),
+                            style = AppTheme.typography.body.small
                         )
                     }
                 },
@@ -100,7 +100,7 @@ fun DropdownMenu(
                 Icon(
                     imageVector = icon,
                     contentDescription = null,
-                    tint = AppTheme2.colors.textPrimary,
+                    tint = AppTheme.colors.textPrimary,
                     modifier =
                         Modifier
                             .size(Spacing.iconSize)
@@ -111,9 +111,9 @@ fun DropdownMenu(
             shape = RoundedCornerShape(Spacing.cornerRadius),
             colors =
                 TextFieldDefaults.colors(
-                    focusedTextColor = AppTheme2.colors.textPrimary,
-                    focusedContainerColor = AppTheme2.colors.surface,
-                    unfocusedContainerColor = AppTheme2.colors.surface,
+                    focusedTextColor = AppTheme.colors.textPrimary,
+                    focusedContainerColor = AppTheme.colors.surface,
+                    unfocusedContainerColor = AppTheme.colors.surface,
                     focusedIndicatorColor = Color.Transparent,
                     unfocusedIndicatorColor = Color.Transparent,
                     disabledIndicatorColor = Color.Transparent,
@@ -142,7 +142,7 @@ fun DropdownMenu(
                         text = {
                             Text(
                                 text = value.title,
-                                style = AppTheme2.typography.body.regular
+                                style = AppTheme.typography.body.regular
                             )
                         },
                         onClick = {
@@ -152,8 +152,8 @@ fun DropdownMenu(
                         enabled = value.isEnabled,
                         colors =
                             MenuDefaults.itemColors(
-                                textColor = AppTheme2.colors.textPrimary,
-                                disabledTextColor = AppTheme2.colors.textPrimary.copy(alpha = 0.6f)
+                                textColor = AppTheme.colors.textPrimary,
+                                disabledTextColor = AppTheme.colors.textPrimary.copy(alpha = 0.6f)
                             )
                     )
                 }

@@ -10,7 +10,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import com.daldario.designsystem.atoms.AppTheme as AppTheme2
+import com.daldario.designsystem.atoms.AppTheme
 import com.daldario.designsystem.atoms.grids.Spacing
 import com.daldario.designsystem.components.radio.RadioButton
 
@@ -38,7 +38,7 @@ fun RadioGroup(
             Text(
                 text = it,
                 modifier = Modifier.fillMaxWidth(),
-                style = AppTheme2.typography.body.medium,
+                style = AppTheme.typography.body.medium,
             )
         }
 
@@ -63,8 +63,8 @@ fun RadioGroup(
                 },
                 selected = item.id == model.id,
                 title = item.title,
-                selectedColor = AppTheme2.color.onPrimary,
-                unselectedColor = AppTheme2.color.onPrimary.copy(alpha = 0.6f),
+                selectedColor = AppTheme.color.onPrimary,
+                unselectedColor = AppTheme.color.onPrimary.copy(alpha = 0.6f),
             )
         }
     }

@@ -3,7 +3,7 @@ package com.daldario.husband.theme.component.tab
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
 import com.daldario.designsystem.atoms.AtomsLocals
-import com.daldario.designsystem.atoms.AppTheme as AtomsTheme
+import com.daldario.designsystem.atoms.AppTheme
 import com.daldario.designsystem.components.TabPosition
 import com.daldario.designsystem.components.tabbar.indicator.TabIndicator
 
@@ -11,9 +11,9 @@ internal class DefaultTabIndicatorLambda1 {
     @Composable
     operator fun invoke(tabPosition: TabPosition, color: Color) {
         // Shape and border both take the theme's primary palette colour. Each cast throws
-        // ClassCastException if LocalTheme holds something other than an AtomsTheme.
-        val paletteColor = (AtomsLocals.LocalTheme.current as AtomsTheme).palette().primary
-        val shapeColor = (AtomsLocals.LocalTheme.current as AtomsTheme).palette().primary
+        // ClassCastException if LocalTheme holds something other than an AppTheme.
+        val paletteColor = (AtomsLocals.LocalTheme.current as AppTheme).palette().primary
+        val shapeColor = (AtomsLocals.LocalTheme.current as AppTheme).palette().primary
         TabIndicator(
             tabPosition = tabPosition,
             color = color,

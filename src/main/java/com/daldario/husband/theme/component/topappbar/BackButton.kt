@@ -8,7 +8,7 @@ import androidx.compose.ui.draw.rotate
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.res.vectorResource
-import com.daldario.designsystem.atoms.AppTheme as AppTheme2
+import com.daldario.designsystem.atoms.AppTheme
 import icons.R
 
 /**
@@ -17,7 +17,7 @@ import icons.R
 @Composable
 fun BackButton(
     modifier: Modifier = Modifier,
-    color: Color = AppTheme2.colors.text,
+    color: Color = AppTheme.colors.text,
     onTapped: () -> Unit = {},
 ) {
     IconButton(

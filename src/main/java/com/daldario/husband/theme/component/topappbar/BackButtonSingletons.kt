@@ -10,7 +10,7 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.res.vectorResource
 import androidx.compose.material3.Icon
 import resources.R
-import com.daldario.designsystem.atoms.AppTheme as AppColors
+import com.daldario.designsystem.atoms.AppTheme
 
 /**
  * Each lambda is created once with this object, so every caller gets the same instance across
@@ -24,13 +24,13 @@ object BackButtonSingletons {
             imageVector = ImageVector.vectorResource(R.drawable.ic_arrow),
             contentDescription = null,
             modifier = Modifier.Companion.rotate(180f),
-            tint = AppColors.colors.onBackground
+            tint = AppTheme.colors.onBackground
         )
     }
 
     val backButtonLambda = @Composable {
         Box(
-            modifier = Modifier.Companion.background(AppColors.colors.surface),
+            modifier = Modifier.Companion.background(AppTheme.colors.surface),
             contentAlignment = Alignment.Companion.Center
         ) {
             BackButton()

@@ -20,7 +20,7 @@ import androidx.compose.ui.res.vectorResource
 import coil.compose.rememberAsyncImagePainter
 import coil.request.ImageRequest
 import coil.size.Size
-import com.daldario.designsystem.atoms.AppTheme as AppTheme2
+import com.daldario.designsystem.atoms.AppTheme
 import com.daldario.designsystem.atoms.grids.Spacing
 import com.daldario.designsystem.components.thumbnail.Thumbnail
 import com.daldario.frameworkproviders.imagemanager.ImageRequestConfigurer
@@ -79,8 +79,8 @@ fun UserCell(
         Text(
             text = user.name,
             modifier = Modifier.weight(1f),
-            color = AppTheme2.colors.primaryText,
-            style = AppTheme2.typography.body.primary
+            color = AppTheme.colors.primaryText,
+            style = AppTheme.typography.body.primary
         )
         endAction?.invoke()
     }

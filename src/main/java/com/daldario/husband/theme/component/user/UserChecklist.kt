@@ -13,7 +13,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.res.vectorResource
-import com.daldario.designsystem.atoms.AppTheme as AppTheme2
+import com.daldario.designsystem.atoms.AppTheme
 import com.daldario.designsystem.atoms.grids.Spacing
 import com.daldario.designsystem.atoms.spacing.Spacer
 import com.daldario.husband.theme.component.user.placeholder.UserCellPlaceholder
@@ -57,7 +57,7 @@ fun UserChecklist(
 
             // A divider goes only between rows, never above the first.
             if (index != 0) {
-                Divider(color = AppTheme2.colors.divider)
+                Divider(color = AppTheme.colors.divider)
                 Spacer(spacing = Spacing.dividerSpacing())
             }
             // Placeholder rows show only the shimmer cell and have no tap or photo callbacks.
@@ -77,7 +77,7 @@ fun UserChecklist(
                     Image(
                         imageVector = if (user.isChecked()) checkedImage else uncheckedImage,
                         contentDescription = "",
-                        colorFilter = ColorFilter.tint(AppTheme2.colors.icon)
+                        colorFilter = ColorFilter.tint(AppTheme.colors.icon)
                     )
                 }
             }

@@ -10,7 +10,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
-import com.daldario.designsystem.atoms.AppTheme as AppTheme2
+import com.daldario.designsystem.atoms.AppTheme
 import com.daldario.designsystem.atoms.AppShapes as appShapes
 import com.daldario.designsystem.atoms.grids.Spacing
 
@@ -37,7 +37,7 @@ fun HorizontalLineIndicator(
             } else {
                 HorizontalLineIndicatorDefaults.unselectedAlpha
             }
-            val color = AppTheme2.color.onPrimary.copy(alpha = alpha)
+            val color = AppTheme.color.onPrimary.copy(alpha = alpha)
             // Clip comes before background so the fill takes the indicator shape.
             Spacer(
                 modifier = Modifier
