@@ -2,7 +2,7 @@ package com.daldario.logic.pro
 
 import io.reactivex.Completable
 import io.reactivex.Observable
-import com.daldario.utils.Optional as Optional2
+import com.daldario.utils.Optional
 import proanimation.ProStateAnimation
 
 class ProAnimationViewLogic(
@@ -14,12 +14,12 @@ class ProAnimationViewLogic(
         val syncedOnce: Completable = didSyncOnceWithServerLogic()
         // Emits empty whenever the view is hidden or its tab is not selected, so animations pass
         // only while both are true.
-        val animate: Observable<Optional2<ProStateAnimation>> = Observable.combineLatest(
+        val animate: Observable<Optional<ProStateAnimation>> = Observable.combineLatest(
             isViewVisible,
             selectedTab,
             proStateAnimationLogic.observeProStateAnimation()
         ) { isVisible, isSelectedTab, animation ->
-            return@combineLatest if (isVisible && isSelectedTab) Optional2(animation) else Optional2.empty()
+            return@combineLatest if (isVisible && isSelectedTab) Optional(animation) else Optional.empty()
         }
         val fire_only_on_animation = animate.filter { it.value() != null }
         // Nothing reaches subscribers before the first server sync; the filter above ensures

@@ -4,7 +4,7 @@ import com.daldario.network.repositories.SocketMessageRepository
 import deviceid.DeviceIdRepository
 import io.reactivex.Completable
 import io.reactivex.Observable
-import com.daldario.utils.Optional as Optional2
+import com.daldario.utils.Optional
 import unnamed.SchedulerProvider
 import java.util.concurrent.TimeUnit
 
@@ -21,7 +21,7 @@ class WaitForNewWebSocketConnectionLogic(
             .doOnSubscribe {
                 // The new id is requested on subscribe, so the state stream is already observed
                 // when that connection comes up.
-                deviceIdRepository.nextSocketSubscriptionDeviceId().onNext(Optional2(newDeviceId))
+                deviceIdRepository.nextSocketSubscriptionDeviceId().onNext(Optional(newDeviceId))
             }
             .filter {
                 // A Connected state for an older device id does not count.

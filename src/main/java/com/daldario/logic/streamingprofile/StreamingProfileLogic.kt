@@ -13,7 +13,7 @@ import grid.AlertListState
 import grid.BlockedProfiles
 import unnamed.GridConfiguration
 import grid.ProfileBucket
-import com.daldario.models.enums.ValueEnum as BucketKey
+import com.daldario.models.enums.ValueEnum
 import io.reactivex.Completable
 import io.reactivex.Observable
 import io.reactivex.Single
@@ -140,7 +140,7 @@ class StreamingProfileLogic(
         }
     }
 
-    private fun BucketsResponse.toBucketMap(): Map<BucketKey, Int> {
+    private fun BucketsResponse.toBucketMap(): Map<ValueEnum, Int> {
         return when {
             // Only one bucket kind is used, in the priority online, then time, then distance.
             // Distance keys come from miles or meters depending on the imperial setting.
@@ -162,10 +162,10 @@ class StreamingProfileLogic(
     /**
      * Compare two Map.Entry objects by their key's `value` property
      */
-    private class BucketKeyComparator : Comparator<Map.Entry<BucketKey, Int>> {
+    private class BucketKeyComparator : Comparator<Map.Entry<ValueEnum, Int>> {
         override fun compare(
-            p0: Map.Entry<BucketKey, Int>,
-            p1: Map.Entry<BucketKey, Int>
+            p0: Map.Entry<ValueEnum, Int>,
+            p1: Map.Entry<ValueEnum, Int>
         ): Int {
             return compareValues(p0.key.value, p1.key.value)
         }

@@ -1,7 +1,7 @@
 package com.daldario.network.apis.inbox
 
 import com.daldario.network.logic.GetNextSocketMessageForGuidLogic
-import unnamed.SchedulerProvider as c_2
+import unnamed.SchedulerProvider
 
 /**
  * Adds no members to InboxApi. Its own type keeps video uploads apart from image uploads.
@@ -9,7 +9,7 @@ import unnamed.SchedulerProvider as c_2
 class VideoUploadInboxApi(
     getNextSocketMessageForGuidLogic: GetNextSocketMessageForGuidLogic,
     inboxRetrofitService: InboxService,
-    scheduler: c_2
+    scheduler: SchedulerProvider
 ) : InboxApi(
     getNextSocketMessageForGuidLogic,
     inboxRetrofitService,

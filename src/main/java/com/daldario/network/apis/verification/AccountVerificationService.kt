@@ -11,13 +11,13 @@ import retrofit2.http.FormUrlEncoded
 import retrofit2.http.POST
 import retrofit2.http.GET
 import retrofit2.http.PUT
-import unnamed.Authenticated as tfh
+import unnamed.Authenticated
 import retrofit2.http.Field
 
 interface AccountVerificationService {
 
     @GET(VerificationPoses)
-    @tfh
+    @Authenticated
     fun getVerificationPoses(): Single<List<AccountVerificationPoseDTO>>
 
     @POST(VerificationCreate)

@@ -17,7 +17,7 @@ import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.subjects.BehaviorSubject
 import io.reactivex.subjects.PublishSubject
 import optional.CollisionBannerMapper
-import com.daldario.utils.Optional as OptionalValue
+import com.daldario.utils.Optional
 
 /**
  * Construction subscribes to the facade immediately. The subjects are declared above the init
@@ -32,9 +32,9 @@ class CrmSelfHandledCampaignRepository(
     /**
      * New subscribers get the latest banner at once, or an empty value if none has arrived.
      */
-    private val bannerSubject: BehaviorSubject<OptionalValue<CrmCampaign>> =
-        BehaviorSubject.createDefault(OptionalValue.empty())
-    val bannerStream: Observable<OptionalValue<CrmCampaign>> = bannerSubject
+    private val bannerSubject: BehaviorSubject<Optional<CrmCampaign>> =
+        BehaviorSubject.createDefault(Optional.empty())
+    val bannerStream: Observable<Optional<CrmCampaign>> = bannerSubject
 
     private val inGridCampaignsSubject: BehaviorSubject<List<CrmCampaign>> = BehaviorSubject.createDefault(emptyList())
     val inGridCampaignsStream: Observable<List<CrmCampaign>> = inGridCampaignsSubject
@@ -127,7 +127,7 @@ class CrmSelfHandledCampaignRepository(
         when (campaign.alert) {
             is CrmBannerAlert -> {
                 bannerSubject.onNext(
-                    OptionalValue.empty()
+                    Optional.empty()
                 )
             }
 

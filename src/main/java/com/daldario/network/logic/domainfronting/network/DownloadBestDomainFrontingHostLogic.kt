@@ -2,12 +2,12 @@ package com.daldario.network.logic.domainfronting.network
 
 import com.daldario.network.repositories.ApiRepository
 import io.reactivex.Single
-import com.daldario.utils.Optional as OptionalValue
+import com.daldario.utils.Optional
 
 class DownloadBestDomainFrontingHostLogic(
     private val repository: ApiRepository
 ) {
-    fun downloadBestHost(): Single<OptionalValue<String?>> = repository.downloadBestHosts().map {  urls ->
-        OptionalValue(urls.firstOrNull())
+    fun downloadBestHost(): Single<Optional<String?>> = repository.downloadBestHosts().map {  urls ->
+        Optional(urls.firstOrNull())
     }
 }
