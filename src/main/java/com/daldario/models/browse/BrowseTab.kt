@@ -1,13 +1,13 @@
 package com.daldario.models.browse
 
-import unnamed.Keyed as KeyProvider
+import unnamed.Keyed
 
 /**
- * Each tab's key matches its entry name and is exposed through KeyProvider.
+ * Each tab's key matches its entry name and is exposed through Keyed.
  */
 enum class BrowseTab(
     override val key: String
-) : KeyProvider {
+) : Keyed {
     Discover("Discover"),
     Nearby("Nearby"),
     Match("Match"),

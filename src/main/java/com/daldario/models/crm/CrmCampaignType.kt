@@ -1,8 +1,8 @@
 package com.daldario.models.crm
 
-import com.daldario.models.enums.ValueEnum as IntValued
+import com.daldario.models.enums.ValueEnum
 
-enum class CrmCampaignType(override val value: Int) : IntValued {
+enum class CrmCampaignType(override val value: Int) : ValueEnum {
     Banner(0),
     Svg(1)
     ;

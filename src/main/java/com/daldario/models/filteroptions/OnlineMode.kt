@@ -1,11 +1,11 @@
 package com.daldario.models.filteroptions
 
-import com.daldario.models.enums.ValueEnum as a_2
+import com.daldario.models.enums.ValueEnum
 
 /**
  * Values do not follow recency order, e.g. LastDay is 3 while LastHour is 5.
  */
-enum class OnlineMode(override val value: Int) : a_2 {
+enum class OnlineMode(override val value: Int) : ValueEnum {
     Unset(0),
     OnlineNow(1),
     LastMonth(2),

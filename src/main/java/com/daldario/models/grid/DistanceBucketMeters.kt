@@ -1,11 +1,11 @@
 package com.daldario.models.grid
 
-import com.daldario.models.enums.ValueEnum as ValueHolder
+import com.daldario.models.enums.ValueEnum
 
 /**
  * Codes run 0 to 16 in declaration order, and each bucket's bound is larger than the one before.
  */
-enum class DistanceBucketMeters(override val value: Int) : ValueHolder {
+enum class DistanceBucketMeters(override val value: Int) : ValueEnum {
     LessThan50meters(0),
     LessThan250meters(1),
     LessThan1_000meters(2),

@@ -1,11 +1,11 @@
 package com.daldario.models.grid
 
-import com.daldario.models.enums.ValueEnum as ValueHolder
+import com.daldario.models.enums.ValueEnum
 
 /**
  * Codes run 0 to 14 in declaration order, nearest bucket first.
  */
-enum class DistanceBucketMiles(override val value: Int) : ValueHolder {
+enum class DistanceBucketMiles(override val value: Int) : ValueEnum {
     LessThan1000feet(0),
     LessThan1mile(1),
     LessThan2miles(2),

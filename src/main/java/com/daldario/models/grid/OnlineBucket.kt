@@ -1,8 +1,8 @@
 package com.daldario.models.grid
 
-import com.daldario.models.enums.ValueEnum as ValueHolder
+import com.daldario.models.enums.ValueEnum
 
-enum class OnlineBucket(override val value: Int) : ValueHolder {
+enum class OnlineBucket(override val value: Int) : ValueEnum {
     Online(0),
     Recent(1),
     Ever(2);

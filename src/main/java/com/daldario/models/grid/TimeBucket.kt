@@ -1,8 +1,8 @@
 package com.daldario.models.grid
 
-import com.daldario.models.enums.ValueEnum as ValueHolder
+import com.daldario.models.enums.ValueEnum
 
-enum class TimeBucket(override val value: Int) : ValueHolder {
+enum class TimeBucket(override val value: Int) : ValueEnum {
     JustNow(0),
     Last15Minutes(1),
     Last30Minutes(2),

@@ -1,6 +1,6 @@
 package com.daldario.models.account.tier
 
-import unnamed.Keyed as MultipleAlbumsComponents
+import unnamed.Keyed
 
 /**
  * Callers read the key string, not the constant name, so renaming a constant leaves its key
@@ -8,7 +8,7 @@ import unnamed.Keyed as MultipleAlbumsComponents
  */
 enum class AccountTierNameDTO(
     override val key: String
-) : MultipleAlbumsComponents {
+) : Keyed {
     Free("free"),
     Pro("pro")
 }

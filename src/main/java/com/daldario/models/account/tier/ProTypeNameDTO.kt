@@ -1,6 +1,6 @@
 package com.daldario.models.account.tier
 
-import unnamed.Keyed as MultipleAlbumsComponents
+import unnamed.Keyed
 
 /**
  * Each constant's key stays the same if the constant is renamed; changing a key string changes the
@@ -8,7 +8,7 @@ import unnamed.Keyed as MultipleAlbumsComponents
  */
 enum class ProTypeNameDTO(
     override val key: String
-) : MultipleAlbumsComponents {
+) : Keyed {
     FreeTrial("free_trial"),
     PAID_SUBSCRIPTION("paid_subscription"),
     ProPass("pro_pass")
