@@ -8,7 +8,7 @@ import java.util.Calendar
 import java.util.Date
 import java.util.Locale
 import java.util.regex.Pattern
-import com.daldario.models.enums.ValueEnum as IntValued
+import com.daldario.models.enums.ValueEnum
 
 open class ChatMessage : Comparable<ChatMessage> {
     private var cachedSenderId: Long? = null
@@ -282,7 +282,7 @@ open class ChatMessage : Comparable<ChatMessage> {
         return hashCode
     }
 
-    enum class MessageType(override val value: Int) : IntValued {
+    enum class MessageType(override val value: Int) : ValueEnum {
         Unset(0),
         Text(1),
         Image(2),

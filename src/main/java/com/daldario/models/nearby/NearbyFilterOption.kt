@@ -1,11 +1,11 @@
 package com.daldario.models.nearby
 
-import com.daldario.models.enums.ValueEnum as a_2
+import com.daldario.models.enums.ValueEnum
 
 /**
  * Name is declared first yet carries 15, so ordinal and value differ here.
  */
-enum class NearbyFilterOption(override val value: Int) : a_2 {
+enum class NearbyFilterOption(override val value: Int) : ValueEnum {
     Name(15),
     Location(0),
     Online(1),

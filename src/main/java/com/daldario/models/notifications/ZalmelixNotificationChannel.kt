@@ -1,6 +1,6 @@
 package com.daldario.models.notifications
 
-import unnamed.Keyed as b_2
+import unnamed.Keyed
 
 /**
  * Notification channels. The channel identifier is built as `{key}_{version}`.
@@ -8,7 +8,7 @@ import unnamed.Keyed as b_2
 enum class ZalmelixNotificationChannel(
     override val key: String,
     val version: Int
-) : b_2 {
+) : Keyed {
     /**
      * The id appends version to the key, e.g. Message gives "100_chat_2".
      */

@@ -1,6 +1,6 @@
 package com.daldario.models.notifications
 
-import unnamed.Keyed as b_2
+import unnamed.Keyed
 
 /**
  * The channel defaults to null; only Unknown relies on that default.
@@ -8,7 +8,7 @@ import unnamed.Keyed as b_2
 enum class ZalmelixNotificationType(
     override val key: String,
     val channel: ZalmelixNotificationChannel? = null
-) : b_2 {
+) : Keyed {
     Unknown("unknown"),
     Woof("woof", ZalmelixNotificationChannel.Woof),
     Message("chat", ZalmelixNotificationChannel.Message),

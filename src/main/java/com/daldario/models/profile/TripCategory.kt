@@ -1,12 +1,12 @@
 package com.daldario.models.profile
 
-import com.daldario.models.enums.ValueEnum as IntValued
+import com.daldario.models.enums.ValueEnum
 
 /**
  * Each category's code comes from its value field, not its position, so reordering constants keeps
  * the codes.
  */
-enum class TripCategory(override val value: Int) : IntValued {
+enum class TripCategory(override val value: Int) : ValueEnum {
     Unset(0),
     Business(1),
     Hookups(2),

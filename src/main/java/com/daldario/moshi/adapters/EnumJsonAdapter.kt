@@ -5,11 +5,11 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.ToJson
-import com.daldario.models.enums.ValueEnum as IntEnumValue
-import unnamed.Keyed as StringEnumKey
+import com.daldario.models.enums.ValueEnum
+import unnamed.Keyed
 
 /** Maps an enum to and from the integer value it carries. */
-inline fun <reified T> createIntegerEnumJsonAdapter(): JsonAdapter<T> where T : Enum<T>, T : IntEnumValue =
+inline fun <reified T> createIntegerEnumJsonAdapter(): JsonAdapter<T> where T : Enum<T>, T : ValueEnum =
     object : JsonAdapter<T>() {
         @FromJson
         override fun fromJson(reader: JsonReader): T? {
@@ -31,7 +31,7 @@ inline fun <reified T> createIntegerEnumJsonAdapter(): JsonAdapter<T> where T : 
     }
 
 /** Maps an enum to and from the string key it carries. */
-inline fun <reified T> createStringEnumJsonAdapter(): JsonAdapter<T> where T : Enum<T>, T : StringEnumKey =
+inline fun <reified T> createStringEnumJsonAdapter(): JsonAdapter<T> where T : Enum<T>, T : Keyed =
     object : JsonAdapter<T>() {
         @FromJson
         override fun fromJson(reader: JsonReader): T? {

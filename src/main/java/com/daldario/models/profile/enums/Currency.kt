@@ -1,11 +1,11 @@
 package com.daldario.models.profile.enums
 
-import com.daldario.models.enums.ValueEnum as IntValued
+import com.daldario.models.enums.ValueEnum
 
 /**
  * Codes come from value, not ordinal, so reordering constants keeps each currency's code.
  */
-enum class Currency constructor(override val value: Int) : IntValued {
+enum class Currency constructor(override val value: Int) : ValueEnum {
     Unset(0),
     USD(1),
     GBP(2),

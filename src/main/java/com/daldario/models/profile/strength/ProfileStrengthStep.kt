@@ -1,11 +1,11 @@
 package com.daldario.models.profile.strength
 
-import com.daldario.models.enums.ValueEnum as HasValue
+import com.daldario.models.enums.ValueEnum
 
 /**
  * Values run 0 to 11 in declaration order, with Success last.
  */
-enum class ProfileStrengthStep(override val value: Int) : HasValue {
+enum class ProfileStrengthStep(override val value: Int) : ValueEnum {
     Communities(0),
     SexPreferences(1),
     RelationshipInterests(2),
