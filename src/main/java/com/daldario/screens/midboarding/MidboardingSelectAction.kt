@@ -5,7 +5,7 @@ import com.daldario.enums.profile.RelationshipInterest
 import com.daldario.enums.profile.SexPreference
 import com.daldario.viewmodels.midboarding.MidboardingViewModel
 import unnamed.CoroutineErrors
-import com.daldario.models.enums.ValueEnum as NumberedOption
+import com.daldario.models.enums.ValueEnum
 import unnamed.toError
 
 /**
@@ -13,8 +13,8 @@ import unnamed.toError
  */
 private class MidboardingSelectAction(
     private val viewModel: MidboardingViewModel,
-) : (NumberedOption) -> Unit {
-    override fun invoke(item: NumberedOption) {
+) : (ValueEnum) -> Unit {
+    override fun invoke(item: ValueEnum) {
         val selectResult = when (item) {
             is Community -> viewModel.communitiesSelection.select(item)
             is SexPreference -> viewModel.sexPreferencesSelection.select(item)

@@ -3,14 +3,14 @@ package com.daldario.screens.albums.unlockedfor
 import com.daldario.enums.profile.ProfileSource
 import com.daldario.viewmodels.albums.unlockedfor.UnlockedForUsersViewModel
 import unnamed.Navigator
-import com.daldario.utils.Optional as OptionalValue
+import com.daldario.utils.Optional
 import unnamed.ProfileItem
 import androidx.compose.runtime.State
 import unnamed.ModuleExtensions
 import unnamed.User
 
 private suspend fun navigateToUser(
-    userNavigationTarget: State<OptionalValue<User>>,
+    userNavigationTarget: State<Optional<User>>,
     navigator: Navigator,
     usersViewModel: UnlockedForUsersViewModel,
 ) {

@@ -1,7 +1,7 @@
 package com.daldario.screens.albums.unlockedfor
 
 import com.daldario.viewmodels.albums.unlockedfor.UnlockedForUsersViewModel
-import com.daldario.utils.Optional as OptionalValues
+import com.daldario.utils.Optional
 import unnamed.UserWithSelectionState
 
 private class UnlockedForUserSelectedAction(
@@ -14,7 +14,7 @@ private class UnlockedForUserSelectedAction(
             // The subject must already hold a value before it is replaced
             navigationTarget.O()!!
             // Wraps the looked-up profile so observers of the target receive it.
-            navigationTarget.onNext(OptionalValues.of(receiver.profileRepository.getProfile(user.user.id)))
+            navigationTarget.onNext(Optional.of(receiver.profileRepository.getProfile(user.user.id)))
         }
     }
 }

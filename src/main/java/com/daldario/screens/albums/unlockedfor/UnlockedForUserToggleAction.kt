@@ -1,7 +1,7 @@
 package com.daldario.screens.albums.unlockedfor
 
 import com.daldario.viewmodels.albums.unlockedfor.UnlockedForUsersViewModel
-import com.daldario.utils.Optional as OptionalValues
+import com.daldario.utils.Optional
 import unnamed.SelectingMode
 import unnamed.UserWithSelectionState
 
@@ -20,7 +20,7 @@ private class UnlockedForUserToggleAction(
             list[index] = current.copy(isSelected = !current.isSelected)
             users.O()!!
             // The updated list is re-emitted so observers see the toggle.
-            users.onNext(OptionalValues.of(list))
+            users.onNext(Optional.of(list))
         }
     }
 }

@@ -1,16 +1,16 @@
 package com.daldario.screens.camera.components
 
 import com.daldario.viewmodels.camera.CameraOutputViewModel
-import unnamed.CameraRequest as CaptureRequest2
+import unnamed.CameraRequest
 
 /**
- * Every call emits one CaptureRequest2 on the output's captureRequestSubject.
+ * Every call emits one CameraRequest on the output's captureRequestSubject.
  */
 class CameraContextCaptureAction(
     private val output: CameraOutputViewModel
 ) : Function0<Unit> {
     override fun invoke(): Unit {
-        output.captureRequestSubject.onNext(CaptureRequest2)
+        output.captureRequestSubject.onNext(CameraRequest)
         return Unit
     }
 }

@@ -6,7 +6,7 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import com.daldario.designsystem.atoms.grids.Spacing as GridSpacing
+import com.daldario.designsystem.atoms.grids.Spacing
 import models.InGridBannerModel
 import models.InGridBannerUiModel
 
@@ -29,8 +29,8 @@ private class InGridBannerLivePreviewContent(
             if (uiModel is InGridBannerUiModel.Loaded) {
                 Banners(banners = uiModel.banners, onClick = onClick)
             } else {
-                // Holds GridSpacing above and below while nothing is loaded.
-                Spacer(modifier = Modifier.padding(vertical = GridSpacing))
+                // Holds Spacing above and below while nothing is loaded.
+                Spacer(modifier = Modifier.padding(vertical = Spacing))
             }
         }
     }

@@ -6,7 +6,7 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import com.daldario.designsystem.atoms.grids.Spacing as GridDimens
+import com.daldario.designsystem.atoms.grids.Spacing
 import gridbanner.BannerAlert
 import gridbanner.GridBannerUiModel
 
@@ -26,9 +26,9 @@ private class InGridBannerLivePreviewScreenContent(
                 )
             }
             else -> {
-                // Any non-Visible model leaves a gap of twice GridDimens.verticalSpacing, above
+                // Any non-Visible model leaves a gap of twice Spacing.verticalSpacing, above
                 // and below.
-                Spacer(modifier = Modifier.padding(vertical = GridDimens.verticalSpacing))
+                Spacer(modifier = Modifier.padding(vertical = Spacing.verticalSpacing))
             }
         }
     }

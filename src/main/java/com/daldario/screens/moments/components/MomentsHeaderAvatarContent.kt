@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
-import com.daldario.designsystem.atoms.grids.Spacing as GridDimens
+import com.daldario.designsystem.atoms.grids.Spacing
 import com.daldario.screens.profile.view.ui.component.avatar.ProfileAvatar
 import momentsheader.MomentsHeaderState
 
@@ -22,15 +22,15 @@ class MomentsHeaderAvatarContent(
         Box(
             modifier = Modifier
                 .clip(CircleShape)
-                .padding(GridDimens.avatarPadding),
+                .padding(Spacing.avatarPadding),
         ) {
             // The avatar gets its own avatarPadding as well, so it is inset by two times
             // avatarPadding on each side of the box.
             ProfileAvatar(
                 avatar = model.avatar,
-                modifier = Modifier.padding(GridDimens.avatarPadding).align(Alignment.Center),
+                modifier = Modifier.padding(Spacing.avatarPadding).align(Alignment.Center),
                 onAvatarTap = onAvatarTap,
-                avatarSize = GridDimens.avatarSize,
+                avatarSize = Spacing.avatarSize,
             )
         }
     }

@@ -6,12 +6,12 @@ import androidx.compose.ui.Modifier
 import com.appspot.scruffapp.R
 import unnamed.AppTheme
 import com.daldario.designsystem.theme.ThemeLocal
-import com.daldario.designsystem.atoms.grids.Spacing as Dimens
+import com.daldario.designsystem.atoms.grids.Spacing
 import com.daldario.designsystem.utils.painterResource
 import androidx.compose.foundation.layout.size
 
 /**
- * Holds no state, so one object serves every use. It draws ic_close at Dimens.iconSize and tints
+ * Holds no state, so one object serves every use. It draws ic_close at Spacing.iconSize and tints
  * it with the theme foreground, so the icon follows theme changes.
  */
 internal object TransparentTopBarCloseIcon : Function2<Composer, Int, Unit> {
@@ -24,7 +24,7 @@ internal object TransparentTopBarCloseIcon : Function2<Composer, Int, Unit> {
             icon(
                 painterResource(composer, R.drawable.ic_close),
                 null,
-                Modifier.size(Dimens.iconSize),
+                Modifier.size(Spacing.iconSize),
                 (composer.consume(ThemeLocal.localTheme) as AppTheme).colors.foreground,
                 composer,
             )

@@ -9,7 +9,7 @@ import androidx.compose.ui.graphics.RectangleShape
 import com.appspot.scruffapp.R
 import com.daldario.designsystem.components.listitem.ListItemWithSwitch
 import com.daldario.designsystem.theme.ThemeLocal.LocalTheme
-import com.daldario.designsystem.atoms.grids.Spacing as Dimens
+import com.daldario.designsystem.atoms.grids.Spacing
 
 /**
  * Four rows with the same icon and texts, so only the row type and indicator differ. Every
@@ -25,7 +25,7 @@ internal val HusbandListItemsPreview: @Composable () -> Unit = {
                 color = LocalTheme.current.colors.background,
                 shape = RectangleShape
             )
-            .padding(Dimens.contentPadding)
+            .padding(Spacing.contentPadding)
     ) {
 
         ListItemWithExtra(

@@ -6,7 +6,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import com.appspot.scruffapp.R
 import com.daldario.designsystem.theme.ThemeLocal.LocalAppTheme
-import com.daldario.designsystem.atoms.grids.Spacing as Dimens
+import com.daldario.designsystem.atoms.grids.Spacing
 import androidx.compose.foundation.layout.size
 
 /**
@@ -16,7 +16,7 @@ internal val AlbumContentCardLambda: @Composable () -> Unit = {
     Icon(
         painterResource(R.drawable.ic_play),
         contentDescription = null,
-        modifier = Modifier.size(Dimens.iconSize),
+        modifier = Modifier.size(Spacing.iconSize),
         tint = LocalAppTheme.current.colors.deprecatedText,
     )
 }

@@ -4,7 +4,7 @@ import androidx.compose.foundation.lazy.LazyListScope
 import com.daldario.designsystem.utils.lazyColumn
 import androidx.compose.runtime.Composer
 import com.daldario.viewmodels.albums.myalbums.uimodel.AlbumTypeUIModel
-import com.daldario.designsystem.atoms.grids.Spacing as Dimens
+import com.daldario.designsystem.atoms.grids.Spacing
 import androidx.compose.foundation.layout.ColumnScope
 import layout.PaddingModifiers
 import layout.SizeModifiers
@@ -18,9 +18,9 @@ internal class DrawerContent(
         changed: Int,
     ) {
         if (composer.shouldExecute(changed and 0x11 != 16, changed and 1)) {
-            // Fills the width with Dimens.contentPadding. This modifier is not remembered and is
+            // Fills the width with Spacing.contentPadding. This modifier is not remembered and is
             // rebuilt on every run.
-            val modifier = PaddingModifiers.padding(SizeModifiers.fillMaxWidth, Dimens.contentPadding, 0f, 2)
+            val modifier = PaddingModifiers.padding(SizeModifiers.fillMaxWidth, Spacing.contentPadding, 0f, 2)
             val tapChanged = composer.changed(onAlbumTypeTap)
             val onAlbumTypeTap = onAlbumTypeTap
             // Reuse the remembered list content unless the callback changed

@@ -6,12 +6,12 @@ import androidx.compose.ui.Modifier
 import com.appspot.scruffapp.R
 import unnamed.AppTheme
 import com.daldario.designsystem.theme.ThemeLocal
-import com.daldario.designsystem.atoms.grids.Spacing as Dimens
+import com.daldario.designsystem.atoms.grids.Spacing
 import com.daldario.designsystem.utils.painterResource
 import androidx.compose.foundation.layout.size
 
 /**
- * This matches the onboarding close icon: ic_close at Dimens.iconSize in the theme foreground.
+ * This matches the onboarding close icon: ic_close at Spacing.iconSize in the theme foreground.
  * Keep both in step if either changes.
  */
 internal object ProfileStrengthBioTopBarAdapterIcon : Function2<Composer, Int, Unit> {
@@ -24,7 +24,7 @@ internal object ProfileStrengthBioTopBarAdapterIcon : Function2<Composer, Int, U
             icon(
                 painterResource(composer, R.drawable.ic_close),
                 null,
-                Modifier.size(Dimens.iconSize),
+                Modifier.size(Spacing.iconSize),
                 (composer.consume(ThemeLocal.localTheme) as AppTheme).colors.foreground,
                 composer,
             )

@@ -9,7 +9,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
-import com.daldario.designsystem.atoms.grids.Spacing as GridSpacing
+import com.daldario.designsystem.atoms.grids.Spacing
 import com.daldario.designsystem.components.button.ButtonText
 import com.daldario.designsystem.components.button.PrimaryButton
 import com.daldario.designsystem.components.button.SecondaryButton
@@ -25,8 +25,8 @@ fun OnboardingAddPhotoButtons(
     Column(
         modifier = Modifier
             .fillMaxWidth()
-            .padding(horizontal = GridSpacing.large)
-            .padding(bottom = GridSpacing.large)
+            .padding(horizontal = Spacing.large)
+            .padding(bottom = Spacing.large)
             .navigationBarsPadding()
             .imePadding(),
     ) {
@@ -41,7 +41,7 @@ fun OnboardingAddPhotoButtons(
             modifier = Modifier
                 .fillMaxWidth()
                 .align(Alignment.CenterHorizontally)
-                .padding(top = GridSpacing.small),
+                .padding(top = Spacing.small),
             onClick = onSkipTap,
             text = ButtonText(stringResource(id = R.string.skip))
         )

@@ -23,7 +23,7 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.AnnotatedString
-import com.daldario.designsystem.atoms.grids.Spacing as GridSpacing
+import com.daldario.designsystem.atoms.grids.Spacing
 import com.daldario.designsystem.components.BackgroundImage
 import com.daldario.screens.R
 import com.daldario.screens.onboarding.components.OnboardingHeader
@@ -60,9 +60,9 @@ fun OnboardingAddPhotoContent(
                 .matchParentSize()
                 .verticalScroll(rememberScrollState())
                 .padding(padding)
-                .padding(top = GridSpacing.medium)
-                .padding(horizontal = GridSpacing.large),
-            verticalArrangement = Arrangement.spacedBy(GridSpacing.extraLarge)
+                .padding(top = Spacing.medium)
+                .padding(horizontal = Spacing.large),
+            verticalArrangement = Arrangement.spacedBy(Spacing.extraLarge)
         ) {
             OnboardingHeader(
                 title = AnnotatedString(stringResource(id = R.string.profile_photo_title)),
@@ -73,7 +73,7 @@ fun OnboardingAddPhotoContent(
                 modifier = Modifier
                     .fillMaxWidth()
                     .weight(1f)
-                    .padding(vertical = GridSpacing.extraExtraLarge),
+                    .padding(vertical = Spacing.extraExtraLarge),
                 contentAlignment = Alignment.Center
             ) {
                 // A 0.75 ratio makes width follow the filled height, e.g. 400dp tall gives 300dp
