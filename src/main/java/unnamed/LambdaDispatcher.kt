@@ -2,7 +2,7 @@ package unnamed
 
 import unnamed.PurchaseHost as IActivity
 import androidx.compose.ui.graphics.TransformOrigin
-import com.daldario.utils.Optional as OptionalValue
+import com.daldario.utils.Optional
 import android.view.View
 import androidx.compose.foundation.text.Handle
 import androidx.compose.foundation.text.KeyCommand
@@ -803,7 +803,7 @@ class LambdaDispatcher(
                 val imageLoader = logic.imageLoader
                 val expectedEtag = (arg2 as PhotoRequest).etag
                 val profileKey = arg3 as String
-                val optional = value as OptionalValue<*>
+                val optional = value as Optional<*>
                 var result: io.reactivex.Completable = io.reactivex.internal.operators.completable.CompletableEmpty.INSTANCE
                 val cached = optional.value as CachedPhoto?
                 if (cached != null) {
@@ -1019,7 +1019,7 @@ class LambdaDispatcher(
                 val filter = arg1 as PushMessageFilter
                 val message = arg2 as PushMessage
                 val messageId = arg3 as String
-                val optional = value as OptionalValue<*>
+                val optional = value as Optional<*>
                 var result: io.reactivex.Completable = io.reactivex.internal.operators.completable.CompletableEmpty.INSTANCE
                 // A missing chat message counts as unread, so the notification is shown; only a
                 // message known to be read is suppressed.

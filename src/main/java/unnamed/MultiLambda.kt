@@ -8,7 +8,7 @@ import androidx.navigation.NavHostController
 import com.daldario.viewmodels.sort.uimodel.SortOption
 import com.appspot.scruffapp.models.Profile
 import androidx.compose.ui.graphics.Color
-import com.daldario.utils.Optional as OptionalValue
+import com.daldario.utils.Optional
 import com.appspot.scruffapp.services.data.CrashLogger as CrashReporter
 import android.os.Build
 import com.daldario.dto.profile.photo.ProfilePhotoServerProcessingDTO
@@ -102,7 +102,7 @@ class MultiLambda(
                 // When the tab is not eligible, the loader is never called and the result is an
                 // empty optional.
                 return if (!isEligible) {
-                    Single.just(OptionalValue(null))
+                    Single.just(Optional(null))
                 } else {
                     logic.promotionLoader.load(currentPageTab, currentUser)
                 }
@@ -165,7 +165,7 @@ class MultiLambda(
             6 -> {
                 val filter = this.first as FacetFilter
                 val facet = this.second as Facet
-                filter.selectedFacet.onNext(OptionalValue.of(facet))
+                filter.selectedFacet.onNext(Optional.of(facet))
                 return Unit
             }
 
@@ -173,7 +173,7 @@ class MultiLambda(
                 val controller = this.first as SortController
                 val sort = this.second as SortOption
                 val sortState = controller.sortState
-                sortState.selectedSort.onNext(OptionalValue.of(SortSelection(sort, null, 2)))
+                sortState.selectedSort.onNext(Optional.of(SortSelection(sort, null, 2)))
                 return Unit
             }
 
@@ -328,14 +328,14 @@ class MultiLambda(
             18 -> {
                 val state = this.first as ProfileCardState
                 val user = this.second as ProfileCard
-                val result = p1 as OptionalValue<*>
+                val result = p1 as Optional<*>
                 val account = result.value as AccountSummary?
                 return if (account != null) {
                     val details = account.details
                     val card = ProfileCard(user.id, details, user.title, user.photos, user.attributes, user.bannerTier)
-                    OptionalValue.of(ProfileCardState(state.header, card, state.loadedAt, state.payload))
+                    Optional.of(ProfileCardState(state.header, card, state.loadedAt, state.payload))
                 } else {
-                    OptionalValue(null)
+                    Optional(null)
                 }
             }
 
@@ -385,7 +385,7 @@ class MultiLambda(
             22 -> {
                 val logic = this.first as PhotoValidationLogic
                 val line = this.second as String
-                val update = p1 as OptionalValue<*>
+                val update = p1 as Optional<*>
                 val item = update.value as LocalMedia?
                 return if (item != null) {
                     (logic.photoRepository as TaggedLogger).log(

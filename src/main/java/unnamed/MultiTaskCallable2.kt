@@ -1,6 +1,6 @@
 package unnamed
 
-import com.daldario.utils.Optional as OptionalValue
+import com.daldario.utils.Optional
 import android.content.ContentValues
 import android.content.Context
 import android.graphics.BitmapFactory
@@ -216,7 +216,7 @@ class MultiTaskCallable2(
                 val session = third as UserSession
                 val database = repository.store as AppDatabase
                 // The query and the cursor read happen under the database lock; use closes the
-                // cursor. A null cursor or no matching row yields an empty OptionalValue.
+                // cursor. A null cursor or no matching row yields an empty Optional.
                 val message = synchronized(database) {
                     val cursor = database.query(
                         "messages",
@@ -236,7 +236,7 @@ class MultiTaskCallable2(
                         }
                     }
                 }
-                return OptionalValue(message)
+                return Optional(message)
             }
             8.toByte() -> {
                 val json = first as JSONObject

@@ -1,5 +1,5 @@
 package unnamed
-import com.daldario.models.enums.ValueEnum as Bucket
+import com.daldario.models.enums.ValueEnum
 import androidx.compose.foundation.lazy.layout.StickyItemsPlacement
 
 import android.content.Context
@@ -684,7 +684,7 @@ abstract class SharedMediaUtils : ValueResolver {
         }
 
         @JvmStatic
-        fun bucketStringRes(cv: Bucket, z: Boolean): Int {
+        fun bucketStringRes(cv: ValueEnum, z: Boolean): Int {
             if (cv is DistanceBucketMeters) {
                 return when (cv) {
                     DistanceBucketMeters.LessThan50meters -> R.string.distance_bucket_less_than_50_meters

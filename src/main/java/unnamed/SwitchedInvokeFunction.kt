@@ -6,7 +6,7 @@ import com.daldario.models.discover.DiscoverCard.ProfileStack as DiscoverProfile
 import com.daldario.models.discover.DiscoverCard.Grid as DiscoverGridCard
 import com.daldario.models.discover.DiscoverCard
 
-import com.daldario.utils.Optional as OptionalValue
+import com.daldario.utils.Optional
 import android.content.Intent
 import android.view.View
 import androidx.fragment.app.Fragment
@@ -676,13 +676,13 @@ class SwitchedInvokeFunction(val firstCaptured: Any?, val secondCaptured: Any?, 
             }
 
             else -> {
-                val current: OptionalValue<*> = this.firstCaptured as OptionalValue<*>
+                val current: Optional<*> = this.firstCaptured as Optional<*>
                 val state: SelectionState = this.secondCaptured as SelectionState
                 val keep: Boolean = p1 as Boolean
                 // false clears the second field of the selection and keeps primary and options.
                 // true returns the current value unchanged.
                 if (!keep) {
-                    return OptionalValue(SelectionState(state.primary, null, state.options))
+                    return Optional(SelectionState(state.primary, null, state.options))
                 }
                 return current
             }

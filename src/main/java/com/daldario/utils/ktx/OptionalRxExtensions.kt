@@ -1,13 +1,13 @@
 package com.daldario.utils.ktx
 
 import io.reactivex.Observable
-import com.daldario.utils.Optional as Optional2
+import com.daldario.utils.Optional
 
 /**
  * Drops the empty values of a stream of Optionals and hands on the values they hold, so
  * subscribers see nothing until a non-null value has been emitted.
  */
-fun <T : Any> Observable<Optional2<T>>.unwrapNonNullValues(): Observable<T> {
+fun <T : Any> Observable<Optional<T>>.unwrapNonNullValues(): Observable<T> {
     return this.filter { wrappedValue ->
         wrappedValue.value != null
     }.map { wrappedValue ->

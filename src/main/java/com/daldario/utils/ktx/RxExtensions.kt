@@ -8,12 +8,12 @@ import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.subjects.BehaviorSubject
 import io.reactivex.subjects.PublishSubject
-import com.daldario.utils.Optional as Optional2
+import com.daldario.utils.Optional
 
 fun <T, R> Observable<T>.mapNotNull(map: (T) -> R?): Observable<R> {
     // RxJava 2 forbids null from map, so results are wrapped and null results dropped.
     return this.map { value ->
-        Optional2(map(value))
+        Optional(map(value))
     }.filter { wrappedValue ->
         wrappedValue.value != null
     }.map { wrappedValue ->
@@ -103,7 +103,7 @@ fun <T> Single<T>.execute(debug: Boolean = true) {
 
 fun CompositeDisposable.isEmpty(): Boolean = this.size() == 0
 
-fun Observable<Optional2<Any>>.mapNotNull(): Observable<Any> {
+fun Observable<Optional<Any>>.mapNotNull(): Observable<Any> {
     return this
         .filter { it.value != null }
         .map { it.value!! }
