@@ -743,7 +743,7 @@ class LambdaDispatcher(
                 val padding = arg2 as androidx.compose.foundation.layout.PaddingValues
                 val alignment = arg3 as HorizontalAligner
                 val drawer = value as ContentDrawScope
-                val packedSize = ((sizeReference as MutablePropertyReference0).get() as SizeValue).packedValue
+                val packedSize = (sizeReference.get() as SizeValue).packedValue
                 // packedSize holds two float bit patterns: width in the high 32 bits, height in
                 // the low 32.
                 val width = Float.fromBits((packedSize shr 32).toInt())
