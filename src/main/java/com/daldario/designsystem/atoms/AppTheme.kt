@@ -17,7 +17,7 @@ import androidx.compose.ui.unit.sp
 
 /**
  * The design-system theme that Theme (ThemeKt.kt) provides through LocalTheme and maps onto Material 3.
- * AppTheme2, AppColors, AtomsTheme and AtomsThemeHolder are other names of it; their callers import it under those names.
+ * SpandexTheme is another name of it, which two callers import it under.
  * Its companion reads the current theme's colours and text styles inside a composition, the way
  * MaterialTheme.colorScheme does.
  */

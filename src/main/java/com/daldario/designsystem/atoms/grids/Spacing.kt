@@ -14,7 +14,7 @@ import com.daldario.designsystem.atomic._tokens.spacing.SpacingRoles
 
 /**
  * Spacing of the grid system: steps of the spacing scale and the named gaps, paddings and sizes
- * screens lay out with. GridSpacing, AppSpacing and GridDimens are other names of this object.
+ * screens lay out with.
  */
 object Spacing {
     /** The spacing steps, smallest first, shown by the grid style guide. */
