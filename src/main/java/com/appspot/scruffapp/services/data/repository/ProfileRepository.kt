@@ -5,7 +5,6 @@ import com.appspot.scruffapp.models.Hashtag
 import com.appspot.scruffapp.models.PopularHashtag
 import com.appspot.scruffapp.models.SuggestedHashtagCategory
 import com.appspot.scruffapp.services.data.api.HashtagPostError
-import com.appspot.scruffapp.services.data.repository.ProfileHashtagApi
 import com.daldario.frameworkproviders.models.feature.RemoteConfig
 import com.daldario.utils.LRUCacheMap
 import io.reactivex.Completable
