@@ -16,7 +16,7 @@ internal class BadgeCircleDrawLambda(
      * The content is drawn first so that both circles are drawn over it.
      */
     override fun invoke(scope: ContentDrawScope) {
-        (scope as ContentDrawScope).drawContent()
+        scope.drawContent()
         // Outer circle first, cleared (BlendMode.Clear) out of the content, then the badge inside it
         scope.drawCircle(
             Color.Black,
