@@ -276,10 +276,6 @@ public class TicketEditorDataSource extends PSSSimpleEditorDataSource
 					case PSSTicketEditorRowTypeGoToSection:
 					case PSSTicketEditorRowTypeNoneJustSelect:
 					case PSSTicketEditorRowTypeSubmit:
-					{
-						running = false;
-						break;
-					}
 					default:
 						running = false;
 						break;
