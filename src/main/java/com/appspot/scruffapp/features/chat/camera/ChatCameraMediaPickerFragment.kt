@@ -53,7 +53,7 @@ class ChatCameraMediaPickerFragment : BaseFragment(), MediaSelectionListener {
     val permissions = PermissionGroups.galleryPermissions + PermissionGroups.storagePermissions
 
     override fun onViewSetup(view: View, savedInstanceState: Bundle?) {
-        // The host must be AppCompatActivity. Any other host throws ClassCastException here.
+        // The host must be an AppCompatActivity. Any other host throws ClassCastException here.
         val mainActivity = activity as AppCompatActivity
         mainActivity.setSupportActionBar(binding.toolbar)
         mainActivity.getSupportActionBar()?.apply {

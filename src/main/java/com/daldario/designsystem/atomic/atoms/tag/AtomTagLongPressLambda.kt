@@ -7,7 +7,7 @@ internal class AtomTagLongPressLambda(
     private val onLongTap: Function0<Any?>,
 ) : Lambda<Any?>(1), (Any?) -> Any? {
     /**
-     * Runs onLongTap on every long press. The argument must be a Offset or the cast throws.
+     * Runs onLongTap on every long press. The argument must be an Offset or the cast throws.
      */
     override fun invoke(it: Any?): Any? {
         val value = (it as Offset).packedValue

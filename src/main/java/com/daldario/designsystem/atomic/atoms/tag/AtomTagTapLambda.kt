@@ -7,7 +7,7 @@ internal class AtomTagTapLambda(
     private val onTap: Function0<Any?>,
 ) : Lambda<Any?>(1), (Any?) -> Any? {
     /**
-     * Runs onTap on every tap. The argument must be a Offset or the cast throws.
+     * Runs onTap on every tap. The argument must be an Offset or the cast throws.
      */
     override fun invoke(it: Any?): Any? {
         val value = (it as Offset).packedValue

@@ -26,7 +26,7 @@ internal class MolIconButtonDefaultUpdateLambda(
 ) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
     override fun invoke(p0: Any?, p1: Any?): Any? {
         // Bit 0 of changed is always set before the call, so 4 becomes 5 and 5 stays 5.
-        // defaultFlags is passed unchanged. p0 must be an Composer or the cast throws, and p1 is
+        // defaultFlags is passed unchanged. p0 must be a Composer or the cast throws, and p1 is
         // ignored.
         d.h(
             iconRes,

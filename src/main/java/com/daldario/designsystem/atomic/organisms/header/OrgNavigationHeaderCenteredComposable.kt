@@ -15,7 +15,7 @@ import unnamed.NavigationHeaderConfig
  * so the body applies its own default for it (no callback, no title, no items, an empty zone); flag
  * word 0 means "compare every argument".
  * The actions zone is a composable RowScope lambda: the body runs it inside its action row with the
- * row scope, the composer and the change flags, through the three-argument Function3. A composable
+ * row scope, the composer and the change flags, through Function3. A composable
  * lambda, once compiled, is exactly such a (RowScope, Composer, Int) function, so the entry hands it
  * over behind a Function3, remembered per lambda so the body sees the same instance across
  * recompositions.

@@ -32,7 +32,7 @@ enum class ButtonRole {
         @Composable
         override fun pressedOverlayColor(selected: Boolean): Color {
             // Only a selected button gets an overlay, derived from onPrimary with 0.25f;
-            // unselected returns Color.k, the same as the default.
+            // unselected returns Color.Transparent, the same as the default.
             return if (selected) ((ThemeLocal.current as ThemeColors2).colors.onPrimary).copy(alpha = 0.25f) else Color.Transparent
         }
 
