@@ -13,7 +13,6 @@ import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.layout.ContentScale
 import com.daldario.designsystem.atoms.AtomsLocals
-import com.daldario.designsystem.atoms.AppTheme
 import com.daldario.husband.theme.component.image.RemoteImage
 
 /**
@@ -30,7 +29,7 @@ internal fun ShareAlbumChatBubbleContent(
         modifier = Modifier
             .matchParentSize()
             .background(
-                (AtomsLocals.LocalAtoms.current as AppTheme).colors().imageBackground
+                AtomsLocals.LocalAtoms.current.colors().imageBackground
             ),
         contentScale = ContentScale.Companion.Crop,
         blurRadius = if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S) 25 else 16,
@@ -44,7 +43,7 @@ internal fun ShareAlbumChatBubbleContent(
         modifier = Modifier
             .matchParentSize()
             .background(
-                color = (AtomsLocals.LocalAtoms.current as AppTheme).colors().overlay.copy(alpha = 0.3f)
+                color = AtomsLocals.LocalAtoms.current.colors().overlay.copy(alpha = 0.3f)
             )
     )
 
@@ -56,8 +55,8 @@ internal fun ShareAlbumChatBubbleContent(
                 brush = Brush.verticalGradient(
                     colorStops = arrayOf(
                         0f to Color.Transparent,
-                        0.80f to (AtomsLocals.LocalAtoms.current as AppTheme).colors().overlay.copy(alpha = 0.85f),
-                        1f to (AtomsLocals.LocalAtoms.current as AppTheme).colors().overlay.copy(alpha = 1.0f)
+                        0.80f to AtomsLocals.LocalAtoms.current.colors().overlay.copy(alpha = 0.85f),
+                        1f to AtomsLocals.LocalAtoms.current.colors().overlay.copy(alpha = 1.0f)
                     )
                 )
             )

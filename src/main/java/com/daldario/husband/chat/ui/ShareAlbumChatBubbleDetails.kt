@@ -14,7 +14,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import com.daldario.designsystem.atoms.AtomsLocals
-import com.daldario.designsystem.atoms.AppTheme
 import com.daldario.designsystem.atoms.grids.Spacing
 import com.daldario.designsystem.atoms.spacing.SpacingArrangement
 import com.daldario.husband.profile.view.ui.component.avatar.Avatar
@@ -49,9 +48,9 @@ internal fun ShareAlbumChatBubbleDetails(
             Text(
                 modifier = Modifier.padding(top = Spacing.textSpacing),
                 text = text,
-                color = (AtomsLocals.LocalAtoms.current as AppTheme).colors().onOverlay,
+                color = AtomsLocals.LocalAtoms.current.colors().onOverlay,
                 textAlign = TextAlign.Center,
-                style = (AtomsLocals.LocalAtoms.current as AppTheme).typography.styles.label
+                style = AtomsLocals.LocalAtoms.current.typography.styles.label
             )
         }
     }

@@ -10,7 +10,6 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
-import com.daldario.designsystem.atoms.AppTheme
 import com.daldario.designsystem.atoms.LocalTheme as LocalAtomsTheme
 import com.daldario.designsystem.atoms.grids.Spacing
 import com.daldario.designsystem.atoms.spacing.GridSpacer
@@ -37,9 +36,9 @@ internal object NoEventsViewLambda : @Composable () -> Unit {
             )
             GridSpacer(grids = Spacing.contentGap)
             val titleText = stringResource(R.string.no_events_happening)
-            // The cast fails at runtime if the provided theme is not an AppTheme, so this must
+            // LocalTheme has no default, so this must
             // run under a provider that supplies one.
-            val atomsTheme = LocalAtomsTheme.current as AppTheme
+            val atomsTheme = LocalAtomsTheme.current
             Text(
                 text = titleText,
                 style = atomsTheme.typography.heading.m2.copy(fontWeight = FontWeight.Bold),

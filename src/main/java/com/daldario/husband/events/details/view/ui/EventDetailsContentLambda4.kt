@@ -7,13 +7,11 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import com.daldario.designsystem.atoms.AtomsLocals
-import com.daldario.designsystem.atoms.AppTheme
 import com.daldario.designsystem.atoms.grids.Spacing
 import com.appspot.scruffapp.R
 
 /**
- * Past-event label indented by contentPadding on the start side only. The cast throws
- * ClassCastException unless LocalAtoms holds an AppTheme.
+ * Past-event label indented by contentPadding on the start side only.
  */
 internal val EventDetailsContentLambda4: @Composable LazyItemScope.() -> Unit = {
     val modifier = Modifier.padding(start = Spacing.contentPadding)
@@ -21,6 +19,6 @@ internal val EventDetailsContentLambda4: @Composable LazyItemScope.() -> Unit = 
     Text(
         text = stringResource(R.string.past_event),
         modifier = modifier,
-        style = (AtomsLocals.LocalAtoms.current as AppTheme).typography.body.secondary,
+        style = AtomsLocals.LocalAtoms.current.typography.body.secondary,
     )
 }

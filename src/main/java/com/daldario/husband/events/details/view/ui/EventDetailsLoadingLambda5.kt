@@ -4,13 +4,11 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import com.daldario.designsystem.atoms.AtomsLocals
-import com.daldario.designsystem.atoms.AppTheme
 import com.daldario.designsystem.atoms.grids.Spacing
 import com.daldario.husband.events.view.ui.component.EventComponents
 
 /**
  * Placeholder padded contentPadding at start and endPadding at end, so the two sides may differ.
- * The cast throws ClassCastException unless LocalAtoms holds an AppTheme.
  */
 internal val EventDetailsLoadingLambda5: @Composable LazyItemScope.() -> Unit = {
     val modifier = PaddingValues(
@@ -20,6 +18,6 @@ internal val EventDetailsLoadingLambda5: @Composable LazyItemScope.() -> Unit = 
     EventComponents.LoadingPlaceholder(
         Spacing.contentPadding,
         modifier,
-        (AtomsLocals.LocalAtoms.current as AppTheme).colors().placeholder
+        AtomsLocals.LocalAtoms.current.colors().placeholder
     )
 }

@@ -10,7 +10,6 @@ import caratitems.City
 import caratitems.GridPreferences
 import caratitems.SpanSizeLookup
 import com.daldario.designsystem.atoms.AtomsLocals
-import com.daldario.designsystem.atoms.AppTheme
 import com.daldario.designsystem.atoms.grids.Spacing
 import composeutil.NodeHashes
 import androidx.compose.runtime.Updater
@@ -30,7 +29,7 @@ internal class ComposableSingletonsProfileCaratListLambda2 : (Composer, Int) -> 
             val localAtomsThemeHolder = AtomsLocals.LocalAtomsThemeHolder
             val composerImpl = composer as Composer
             // The background color is applied before Spacing.padding in the modifier chain.
-            val modifier = fillMaxSize.background((composerImpl.consume(localAtomsThemeHolder) as AppTheme).colors().background, RectangleShape).padding(
+            val modifier = fillMaxSize.background(composerImpl.consume(localAtomsThemeHolder).colors().background, RectangleShape).padding(
                 Spacing.padding
             )
             // Box layout node holding the list

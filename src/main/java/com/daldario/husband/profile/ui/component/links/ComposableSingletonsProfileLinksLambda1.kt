@@ -3,7 +3,6 @@ package com.daldario.husband.profile.ui.component.links
 import com.daldario.designsystem.utils.horizontalDivider
 import androidx.compose.runtime.Composer
 import com.daldario.designsystem.atoms.AtomsLocals
-import com.daldario.designsystem.atoms.AppTheme
 
 internal class ComposableSingletonsProfileLinksLambda1 : (Composer, Int) -> Unit {
 
@@ -16,7 +15,7 @@ internal class ComposableSingletonsProfileLinksLambda1 : (Composer, Int) -> Unit
             val localAtomsThemeHolder = AtomsLocals.LocalAtomsThemeHolder
             // Only the theme's divider color is supplied; the null and 0.0f arguments are left to
             // the callee.
-            horizontalDivider(((composer as Composer).consume(localAtomsThemeHolder) as AppTheme).colors().divider, composer)
+            horizontalDivider((composer as Composer).consume(localAtomsThemeHolder).colors().divider, composer)
         }
     }
 

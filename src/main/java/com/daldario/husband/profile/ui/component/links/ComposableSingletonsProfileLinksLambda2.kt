@@ -5,7 +5,6 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import com.daldario.designsystem.atoms.AtomsLocals
-import com.daldario.designsystem.atoms.AppTheme
 import com.daldario.designsystem.atoms.grids.Spacing
 import com.daldario.models.profile.enums.ProfileUrlService
 import composeutil.NodeHashes
@@ -25,7 +24,7 @@ internal class ComposableSingletonsProfileLinksLambda2 : (Composer, Int) -> Unit
             val baseModifier = Modifier
             val localAtomsThemeHolder = AtomsLocals.LocalAtomsThemeHolder
             val composerImpl = composer as Composer
-            val modifier = baseModifier.background((composerImpl.consume(localAtomsThemeHolder) as AppTheme).colors().background, RectangleShape).padding(
+            val modifier = baseModifier.background(composerImpl.consume(localAtomsThemeHolder).colors().background, RectangleShape).padding(
                 Spacing.padding
             )
             // Box layout node holding the links

@@ -2,7 +2,6 @@ package com.daldario.husband.albums.multiplealbums.view.ui.component
 
 import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
-import com.daldario.designsystem.atoms.AppTheme
 import com.daldario.designsystem.atoms.LocalTheme as LocalAtoms
 import androidx.compose.ui.res.painterResource as resourcePainter
 
@@ -15,11 +14,10 @@ private object AlbumShareCellLockIconContent {
         } else {
             resourcePainter(2131231484)
         }
-        // The cast throws at runtime if the provided atoms are not an AppTheme.
         val tint = if (it) {
-            (LocalAtoms.current as AppTheme).colors.whiteText
+            LocalAtoms.current.colors.whiteText
         } else {
-            (LocalAtoms.current as AppTheme).colors.grayscaleElements
+            LocalAtoms.current.colors.grayscaleElements
         }
 
         // With a null content description, screen readers skip this icon.

@@ -12,7 +12,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.graphics.RectangleShape
 import com.daldario.designsystem.atoms.AtomsLocals
-import com.daldario.designsystem.atoms.AppTheme
 import com.daldario.designsystem.atoms.grids.Spacing
 import com.daldario.husband.profile.view.models.controls.ProfileAlbumStatusIndicatorUIModel
 import models.ProfileControlsUIModel
@@ -23,10 +22,10 @@ internal object ComposableSingletonsProfileControlsLambda6 {
     operator fun invoke() {
         val verticalArrangement = Arrangement.Top
         val horizontalAlignment = Alignment.Start
-        // The cast throws ClassCastException unless LocalAtomsTheme provides an AppTheme
+        // Reading LocalAtomsTheme throws IllegalStateException unless a theme is provided
         // above this composable.
         val modifier: Modifier = Modifier.background(
-                (AtomsLocals.LocalAtomsTheme.current as AppTheme).colors.background,
+                AtomsLocals.LocalAtomsTheme.current.colors.background,
                 RectangleShape
             ).padding(
             Spacing.controlsPadding

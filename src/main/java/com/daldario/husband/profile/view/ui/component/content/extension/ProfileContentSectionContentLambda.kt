@@ -8,7 +8,6 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.ui.Modifier
 import com.daldario.designsystem.atoms.AtomsLocals
-import com.daldario.designsystem.atoms.AppTheme
 import androidx.compose.ui.graphics.RectangleShape
 
 internal object ProfileContentSectionContentLambda : Function2<Composer, Int, Unit> {
@@ -22,7 +21,7 @@ internal object ProfileContentSectionContentLambda : Function2<Composer, Int, Un
             // Reading the theme through consume ties this group to AtomsLocals.Theme, so a theme
             // change recomposes it with the new background.
             val modifier = Modifier.fillMaxSize().background(
-                (composer.consume(AtomsLocals.Theme) as AppTheme).tokens().background,
+                composer.consume(AtomsLocals.Theme).tokens().background,
                 RectangleShape,
             )
             // The LazyColumn content is remembered so the same instance is reused on recomposition.
