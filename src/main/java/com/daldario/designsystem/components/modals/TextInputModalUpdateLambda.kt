@@ -30,7 +30,7 @@ internal class TextInputModalUpdateLambda(
 ) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
     override fun invoke(p0: Any?, p1: Any?): Any? {
         // Only the first flags word gets bit 0 set, so 8 becomes 9. changed1 and displayFlags are
-        // passed through unchanged. p0 must be an Composer, and p1 is ignored.
+        // passed through unchanged. p0 must be a Composer, and p1 is ignored.
         a.h(
             title,
             label,
