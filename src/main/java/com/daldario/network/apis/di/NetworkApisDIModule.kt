@@ -61,7 +61,6 @@ import com.squareup.moshi.Moshi
 import unnamed.ProfileGendersApi
 import unnamed.ProfileHashtagsApi
 import unnamed.ProfilePronounsApi
-import retrofit2.Retrofit.Builder
 import retrofit2.Retrofit
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 import unnamed.RxSchedulers
@@ -114,7 +113,7 @@ class NetworkApisDIModule {
         okHttpClient: OkHttpClient,
         moshi: Moshi
     ): Retrofit {
-        val builder = Builder()
+        val builder = Retrofit.Builder()
         // The base URL is read from the provider once, when this client is built; later changes in
         // ServerUrlProvider do not reach the services made from it. toHttpUrl() throws
         // IllegalArgumentException if the string is not a valid http or https URL, so a bad base
