@@ -9,7 +9,7 @@ import androidx.compose.ui.res.stringResource
 import com.appspot.scruffapp.R
 import com.daldario.enums.analytics.AnalyticsSourceScreen
 import com.daldario.screens.bottomsheet.ComposeBottomDrawerFragment
-import androidx.appcompat.app.AlertDialog.Builder
+import androidx.appcompat.app.AlertDialog
 import unnamed.SourceScreenTracker
 import org.koin.android.scope.AndroidScopeComponent
 import unnamed.asParcelableString
@@ -56,7 +56,7 @@ class UnlockedForFragment :
             albumId = albumId,
             modifier = modifier,
             dialogBuilderProvider = {
-                Builder(requireContext())
+                AlertDialog.Builder(requireContext())
                     .apply { setIcon(android.R.drawable.ic_dialog_alert) }
                     .setTitle(requireContext().getString(R.string.album_permissions_unshare_all_title).asParcelableString())
                     .setMessage(unshareAllMessage.asParcelableString())
