@@ -9,7 +9,7 @@ import unnamed.ChatMessageDomain
 import unnamed.ComposeUtils2
 import unnamed.CoverImage
 import unnamed.Headers2
-import coil3.request.ImageRequest.Builder
+import coil3.request.ImageRequest
 import unnamed.RequestExtras
 
 /**
@@ -34,7 +34,7 @@ internal class SharedAlbumBackgroundLambda1(
     }
 
     override operator fun invoke(): Any? {
-        val builder = Builder(context)
+        val builder = ImageRequest.Builder(context)
         val domain: ChatMessageDomain = coverImage.photo.domain
         val host = domain.host
         // The Host header is added only when the domain has a host; otherwise no extra headers are
