@@ -1,14 +1,14 @@
 package com.daldario.screens.grid.banner
 
 import coil3.request.CachePolicy
-import coil3.request.ImageRequest.Builder
+import coil3.request.ImageRequest
 import unnamed.InGridBannerUiModel
 import coil3.svg.SvgDecoder
 
 internal class InGridBannerImageRequest(
     private val uiModel: InGridBannerUiModel,
-) : Function1<Builder, Builder> {
-    override fun invoke(p1: Builder): Builder {
+) : Function1<ImageRequest.Builder, ImageRequest.Builder> {
+    override fun invoke(p1: ImageRequest.Builder): ImageRequest.Builder {
         val imageUrl: String = uiModel.imageUrl
         // Every response is decoded as SVG, whatever the URL.
         p1.decoderFactory(SvgDecoder.Factory())
