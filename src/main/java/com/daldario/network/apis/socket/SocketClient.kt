@@ -30,9 +30,7 @@ class SocketClient : ConnectionHandler, WebSocketListener() {
     }
 
     private var webSocket: WebSocket? = null
-    private val clientDelegate = KoinJavaComponent.inject<OkHttpClient>(OkHttpClient::class.java, StringQualifier("network-module"))
-    private val client: OkHttpClient
-        get() = clientDelegate.value
+    private val client: OkHttpClient by KoinJavaComponent.inject<OkHttpClient>(OkHttpClient::class.java, StringQualifier("network-module"))
 
     /**
      * Weak reference: once the listener is collected, events are dropped instead of keeping it
