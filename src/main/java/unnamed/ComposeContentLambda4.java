@@ -8,7 +8,6 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.ComposedModifierKt;
-import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import kotlin.jvm.functions.Function3;

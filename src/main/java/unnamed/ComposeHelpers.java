@@ -43,7 +43,6 @@ import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.CoroutineContext;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.ComposedModifierKt;
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function3;
 import com.daldario.designsystem.utils.ComposeJavaCalls;
 import aws.smithy.kotlin.runtime.serde.json.JsonSerialName;

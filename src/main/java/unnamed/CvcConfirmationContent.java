@@ -19,7 +19,6 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.ComposedModifierKt;
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
