@@ -116,9 +116,7 @@ public final class TaggedCallback2 implements io.reactivex.functions.Action, Ste
                         }
                     } else {
                         Logger2.warn("Camera2CapturePipeline");
-                    }
-                    // A frame that was not handed to the writer is closed here so its image is not held.
-                    if (!queued) {
+                        // A frame that was not handed to the writer is closed here so its image is not held.
                         captureResult2.close();
                     }
                 } else {
