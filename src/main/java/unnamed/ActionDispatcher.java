@@ -49,7 +49,7 @@ public final class ActionDispatcher implements Function1 {
             return unitValue;
          default:
             // The first element must be non-null, while the second may be null. Only this case
-            // returns the action's own result; the others return UnitValue.
+            // returns the action's own result; the others return Unit.
             Pair pair = (Pair) obj;
             Intrinsics.checkNotNullParameter(pair, "$dstr$g$f");
             Object first = pair.getFirst();

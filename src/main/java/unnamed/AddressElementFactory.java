@@ -26,7 +26,7 @@ public final class AddressElementFactory implements Function0
         final byte kind = this.kind;
         final AddressElementActivity activity = this.activity;
         // 0 gives the Application, 1 the value of c as Args, 2 a_2, 3 Args read from the intent;
-        // any other kind runs the g.a step and returns UnitValue.
+        // any other kind runs the g.a step and returns Unit.
         switch (kind) {
             case 0: {
                 final int ignored = AddressElementActivity.d;

@@ -190,7 +190,7 @@ public final class BackgroundTask implements Callable {
                             break;
                     }
                     // The ping is sent on a new thread only when shouldSendPing allows it.
-                    // Failures to start it are swallowed and the result is still UnitValue.
+                    // Failures to start it are swallowed and the result is still Unit.
                     if (ConversionPingHelper.shouldSendPing(applicationContext, pingKey, pingId, false)) {
                         try {
                             boolean isGoogleConversion;

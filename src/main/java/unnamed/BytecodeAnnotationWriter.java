@@ -19,7 +19,7 @@ public final class BytecodeAnnotationWriter implements Function1 {
 
    /**
     * For kinds 0 to 20, arg must be a SignatureBuilder; otherwise it must be an FqName. A wrong
-    * type fails the cast with ClassCastException. Kinds 0 to 20 always return UnitValue.INSTANCE.
+    * type fails the cast with ClassCastException. Kinds 0 to 20 always return Unit.INSTANCE.
     */
    @Override
    public final Object invoke(Object arg) {

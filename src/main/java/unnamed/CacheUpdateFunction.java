@@ -32,7 +32,7 @@ public final class CacheUpdateFunction implements Function1 {
     public final Object invoke(Object input) {
 
         // Kind 0 handles subscription, kind 1 handles success with an AlbumImage, and any other
-        // kind handles a Throwable. Every branch returns UnitValue.
+        // kind handles a Throwable. Every branch returns Unit.
         switch (kind) {
             case 0 -> {
                 SubscriptionTracker repository = this.repository;

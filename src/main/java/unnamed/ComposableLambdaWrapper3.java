@@ -37,7 +37,7 @@ public final class ComposableLambdaWrapper3 implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         // ORs 1 into the captured changed mask before passing it on; the second invoke argument is
-        // ignored, and the result is always UnitValue.INSTANCE.
+        // ignored, and the result is always Unit.INSTANCE.
         IndicatorComposables.drawCombined(this.$content, this.$modifier, this.$state, this.$leadingIcon, this.$shape, this.$startPadding, this.$endPadding, this.$elevation, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
         return Unit.INSTANCE;
     }

@@ -48,7 +48,7 @@ public final class ComposeLambdaInvoker2 implements Function2 {
     @Override
     public Object invoke(Object composer, Object changed) {
         // Every branch makes the same call. The real dispatch on kind happens in the typed invoke
-        // below, and this method always returns UnitValue.INSTANCE.
+        // below, and this method always returns Unit.INSTANCE.
         switch (this.kind) {
             case 0:
                 this.invoke((Composer) composer, ((Integer) changed).intValue());

@@ -22,7 +22,7 @@ public final class FallbackCompletableFactory {
      */
     public final io.reactivex.Completable buildFallbackCompletable() {
         io.reactivex.Completable completable = source.load();
-        // This branch gets UnitValue.INSTANCE and mode 0. The second branch gets a mapper and mode
+        // This branch gets Unit.INSTANCE and mode 0. The second branch gets a mapper and mode
         // 1.
         io.reactivex.Single firstCompletable =
                 new io.reactivex.internal.operators.completable.CompletableToSingle(completable, null, Unit.INSTANCE);

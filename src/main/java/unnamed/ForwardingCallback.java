@@ -5,7 +5,7 @@ import kotlin.Unit;
 
 /**
  * Kind 0 pushes the string to the text subject, and any other kind pushes the message to the
- * message subject. Each value is wrapped by Optional.of, and the call returns UnitValue.
+ * message subject. Each value is wrapped by Optional.of, and the call returns Unit.
  */
 public final class ForwardingCallback implements Function1<Object, Object> {
     public final MessageStreams owner;

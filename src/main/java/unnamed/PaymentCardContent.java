@@ -96,7 +96,7 @@ public final class PaymentCardContent implements Function2 {
                 com.stripe.android.link.ui.wallet.g.d((ConsumerPaymentDetails.PaymentDetails) this.first, (WalletItemState) this.second, (SecurityCodeElementController) this.third, this.selected, this.enabled, this.modifier, composer2, RecomposeScopeImplKt.updateChangedFlags(513));
                 break;
         }
-        // invoke returns UnitValue.INSTANCE for either kind.
+        // invoke returns Unit.INSTANCE for either kind.
         return unitValue;
     }
 

@@ -88,7 +88,7 @@ public final class ProfileUpdateFunction implements Function1 {
                 DialogResult result = (DialogResult) input;
 
                 // A result of any other type is reported as unreachable and yields null instead of
-                // UnitValue.
+                // Unit.
                 if (result instanceof ConfirmedResult) {
                     onConfirmed.invoke();
                 } else if (result instanceof DismissedResult) {

@@ -56,7 +56,7 @@ public final class RecomposeLambda implements Function2 {
         CompositionHost host = (CompositionHost) composer;
         ((Integer) k).intValue();
         // flags | 1 sets the lowest bit before updateChangedFlags. The replayed call always
-        // returns UnitValue.INSTANCE.
+        // returns Unit.INSTANCE.
         TextComposable.render(this.backgroundColor, this.borderColor, this.contentColor, this.disabledColor, this.typography, this.enabled, this.extras, this.readOnly, this.maxLines, this.singleLine, this.limitNum, this.onValueChange, this.colors, host, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
         return Unit.INSTANCE;
     }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.CancellableContinuationImpl;
 
 /**
  * type 0 dismisses the request and returns TRUE. Any other type resumes its continuation and
- * returns UnitValue.
+ * returns Unit.
  */
 public final class SnackbarActionInvoker implements Function0 {
     public final byte type;

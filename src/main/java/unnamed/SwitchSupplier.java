@@ -29,7 +29,7 @@ public final class SwitchSupplier implements kotlin.jvm.functions.Function0 {
    @Override
    public final Object invoke() {
       byte kind = this.kind;
-      // kinds 8, 11, 14, 16 and 22 to 25 return this UnitValue.INSTANCE default.
+      // kinds 8, 11, 14, 16 and 22 to 25 return this Unit.INSTANCE default.
       Object result = Unit.INSTANCE;
       switch(kind) {
       case 0:

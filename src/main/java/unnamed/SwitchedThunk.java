@@ -61,7 +61,7 @@ public final class SwitchedThunk implements kotlin.jvm.functions.Function0 {
                 ((ActionProvider) (AddressInputMode) this.receiver).action().invoke();
                 return Unit.INSTANCE;
             case 3:
-                // A null callback is skipped, and the result is still UnitValue.
+                // A null callback is skipped, and the result is still Unit.
                 Thunk callback = ((CallbackHolder) this.receiver).callback;
                 if (callback != null) {
                     callback.invoke();

@@ -21,7 +21,7 @@ public final class SwitchingFunction implements Function {
     @Override // io.reactivex.functions.i
     public final Object apply(Object obj) {
         // Most kinds return the function's result. Kinds 4, 9, 12, 13, 16 and 22 drop it and
-        // return UnitValue.INSTANCE. Kind 6 returns TRUE, 7 returns FALSE, and 28 returns
+        // return Unit.INSTANCE. Kind 6 returns TRUE, 7 returns FALSE, and 28 returns
         // io.reactivex.internal.operators.completable.i.a.
         switch (this.kind) {
             case 0:

@@ -7,7 +7,7 @@ import unnamed.L2Navigation
 import androidx.compose.runtime.Composer
 
 /**
- * Entry for L2Navigation keys; invoke always returns UnitValue.INSTANCE, whichever branch runs.
+ * Entry for L2Navigation keys; invoke always returns Unit.INSTANCE, whichever branch runs.
  */
 internal class StyleGuideAdapterKtComponentsEntries3(
     private val contentPadding: PaddingValues,

@@ -22,7 +22,7 @@ internal class StyleGuideAdapterKtComponentsEntries9(
             ComponentsPreviewKt.ProgressTitleScreen(contentPadding, composerImpl, 0)
         } else {
             // On the false branch skipGroup is called instead of drawing; the entry still returns
-            // UnitValue.INSTANCE.
+            // Unit.INSTANCE.
             composerImpl.skipToGroupEnd()
         }
         return Unit

@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composer
 
 /**
  * Entry for FeaturePreviewEntry10Key keys; like the other entries it is a three-argument lambda
- * returning UnitValue.INSTANCE.
+ * returning Unit.INSTANCE.
  */
 internal class StyleGuideAdapterKtFeaturePreviewsEntries10(
     private val contentPadding: PaddingValues,

@@ -589,7 +589,7 @@ public abstract class SensitiveContentOverlayComposables {
                 remembered = new SensitiveContentOverlayHostAdapterKt$SensitiveContentOverlayHostAdapter$1$1(resolvedViewModel, null);
                 composerImpl.updateRememberedValue(remembered);
             }
-            // Keyed on UnitValue, which never changes. The effect therefore starts when this
+            // Keyed on Unit, which never changes. The effect therefore starts when this
             // enters composition and does not restart when the remembered block is replaced.
             EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) remembered, composerImpl, 0);
             // compact is false and marked static by changed 48 (6 in slot 1). defaults 504 sets

@@ -14,7 +14,7 @@ import kotlin.Unit;
 public final class ActionMapper implements Function {
     /**
      * classId 0 maps to an offer and 1 to a purchase stream; any other id runs the drawer lambda
-     * and returns UnitValue, dropping its result.
+     * and returns Unit, dropping its result.
      */
     public final byte classId;
     public final Function1 mapper;
