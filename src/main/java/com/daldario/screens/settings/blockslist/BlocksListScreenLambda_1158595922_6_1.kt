@@ -3,7 +3,7 @@ package com.daldario.screens.settings.blockslist
 import kotlin.jvm.internal.Lambda
 
 /**
- * Zero-argument Function0 that does nothing and returns Unit. Shared through INSTANCE.
+ * Function0 that does nothing and returns Unit. Shared through INSTANCE.
  */
 internal class BlocksListScreenLambda_1158595922_6_1 : Lambda<Any>(0), Function0<Any> {
 
