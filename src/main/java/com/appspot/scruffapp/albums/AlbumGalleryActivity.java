@@ -75,8 +75,14 @@ public class AlbumGalleryActivity extends ZalmelixBaseActivity implements AlbumG
 
         AlbumGalleryFragment fragment = new AlbumGalleryFragment();
         fragment.setArguments(arguments);
-        transaction.a(findViewById(R.id.frame).getId(), fragment, "gallery");
-        transaction.i();
+        // After recreation the fragment manager has restored the gallery fragment already; keep
+        // that one rather than adding a second gallery over it.
+        if (savedInstanceState != null) {
+            fragment = (AlbumGalleryFragment) getSupportFragmentManager().a(R.id.frame);
+        } else {
+            transaction.a(findViewById(R.id.frame).getId(), fragment, "gallery");
+            transaction.i();
+        }
 
         this.galleryFragment = fragment;
 

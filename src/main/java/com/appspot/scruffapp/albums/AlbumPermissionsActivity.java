@@ -48,7 +48,10 @@ public class AlbumPermissionsActivity extends ZalmelixBaseActivity implements Gr
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setTitle(R.string.album_permissions_title);
-        showPermissionsGrid();
+        // After recreation the fragment manager has restored the grid fragment already.
+        if (savedInstanceState == null) {
+            showPermissionsGrid();
+        }
     }
 
     private void showPermissionsGrid() {
