@@ -12,7 +12,7 @@ import com.appspot.scruffapp.imageloader.FileCache
 import com.appspot.scruffapp.util.LogUtil
 import unnamed.RequestIdGenerator
 import io.reactivex.Completable
-import io.reactivex.Single
+import io.reactivex.Maybe
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import java.io.File
@@ -127,17 +127,18 @@ class InMemoryPhotoChange(
     }
 
     /**
-     * The cache lookup runs on io, and the result is delivered on the main thread.
+     * The cache lookup runs on io, and the result is delivered on the main thread. With no key the
+     * Maybe completes empty.
      */
-    fun getFullsizeImageUri(): Single<Uri?> {
-        return Single
+    fun getFullsizeImageUri(): Maybe<Uri?> {
+        return Maybe
             .fromCallable { fullsizeKey?.let { getImageUri(it) } }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
     }
 
-    fun getOriginalImageUri(): Single<Uri?> {
-        return Single
+    fun getOriginalImageUri(): Maybe<Uri?> {
+        return Maybe
             .fromCallable { originalKey?.let { getImageUri(it) } }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -217,7 +218,8 @@ class InMemoryPhotoChange(
         systemCropped: Boolean
     ): Completable {
         // Only the bounds of the cached fullsize file are read, to turn cropRect into fractions of
-        // the image size. cropRect itself is not stored on this object.
+        // the image size. cropRect itself is not stored on this object. With no fullsizeKey the
+        // crop fields are left as they are.
         return getFullsizeImageUri()
             .observeOn(Schedulers.io())
             .map<BitmapFactory.Options> { uri: Uri? ->
