@@ -657,7 +657,7 @@ public class ZalmelixNotificationBarManager
                 ? AudioManager.STREAM_NOTIFICATION
                 : AudioManager.STREAM_RING;
 
-            Uri resourceUri = Uri.parse("android.resource://com.appspot.scruffapp/2131165663");
+            Uri resourceUri = Uri.parse("android.resource://com.appspot.scruffapp/" + R.raw.notification_sound);
 
             builder.setSound(resourceUri, streamType);
             }
