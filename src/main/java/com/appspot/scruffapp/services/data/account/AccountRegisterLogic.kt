@@ -143,7 +143,7 @@ class AccountRegisterLogic(
                     val userId = accountRepository.requireProfile().id
 
                     if (UserValidator.isValidId(userId)) {
-                        accountDeletionLogic.deleteAccount("Account register returned unauthorized; probable deletion on other device.")
+                        accountDeletionLogic.resetLocally("Account register returned unauthorized; probable deletion on other device.")
                             .andThen(
                                 parserLogic.parse(
                                     it.json()!!,
