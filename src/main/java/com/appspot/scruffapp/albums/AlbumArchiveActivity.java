@@ -29,6 +29,13 @@ public class AlbumArchiveActivity extends ZalmelixBaseActivity implements BaseLi
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
+        // After recreation the fragment manager has restored the archive fragment already; keep
+        // that one rather than adding a second list over it.
+        if (savedInstanceState != null) {
+            this.archiveFragment = (ArchiveFragment) getSupportFragmentManager().a(R.id.frame);
+            return;
+        }
+
         FragmentTransaction transaction = getSupportFragmentManager().a();
 
         Bundle arguments = new Bundle();
