@@ -878,7 +878,10 @@ class ChatViewActivity :
             )
             return
         }
+        // finish() comes first so the base skips its deferred view setup, which needs the target
+        // user; super.onCreate must still run or the platform throws.
         finish()
+        super.onCreate(bundle)
     }
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean = false
