@@ -311,7 +311,7 @@ class ServerAlertBasicViewActivity : AppCompatBaseActivity() {
      * The parsed alert is assigned before super.onCreate because the base class goes on to call
      * onPreCreate and onSetupViews, which read targetAlert and build the view model from it. If
      * the "alert" extra is missing or the parser returns null, finish() runs and targetAlert stays
-     * unassigned.
+     * unassigned; super.onCreate then still runs, after finish() so the base skips that setup.
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         intent
@@ -321,7 +321,10 @@ class ServerAlertBasicViewActivity : AppCompatBaseActivity() {
                 targetAlert = it
                 super.onCreate(savedInstanceState)
             }
-            ?: finish()
+            ?: run {
+                finish()
+                super.onCreate(savedInstanceState)
+            }
     }
 
     override fun onResume() {
