@@ -102,7 +102,7 @@ public class BlocksManagerActivity extends BaseListActivity implements GridViewA
         Bundle args = new Bundle();
         Fragment frag = new BlocksFragment();
         frag.setArguments(args);
-        trans.add(findViewById(R.id.toolbar).getId(), frag, "grid");
+        trans.add(findViewById(R.id.grid).getId(), frag, "grid");
         trans.commit();
     }
 
