@@ -95,12 +95,10 @@ open class TicketEditorActivity : BaseTicketEditorActivity() {
 	open fun onBeforeCancel() = Unit
 
 	/**
-	 * The base back handling runs first, then the cancel modal is built. Its buttons decide
-	 * between staying, saving or discarding.
+	 * Shows the cancel modal instead of the base back handling. Its buttons decide between
+	 * staying, saving or discarding; save and discard then run the base back handling.
 	 */
 	override fun onBackPressed() {
-		super.onBackPressed()
-
 		val builder = CommonHelpers.createDialog(this)
 		val materialDialog = builder.dialog
 		materialDialog.customView(R.layout.ticket_editor_cancelation_modal_layout)
