@@ -161,7 +161,7 @@ class AlbumArchiveFragment : PSSFragment(), EditableCollectionListener, GridItem
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         val context = requireContext()
         val dataSource = AlbumArchiveDataSource(context, null, this).apply {
-            setShouldRefresh(getBooleanOrDefault(arguments, "exclude_private_album", false))
+            setExcludePrivateAlbum(getBooleanOrDefault(arguments, "exclude_private_album", false))
         }
         // The adapter and progress view are assigned before super.onViewCreated. progressView is
         // lateinit, so showProgress or hideProgress before this point would throw.

@@ -29,7 +29,7 @@ class AlbumArchiveDataSource(
     private val callback: EditableObjectErrorListener?
 ) : EditableObjectDataSource(context, dataSourceListener) {
 
-    private var shouldRefresh = false
+    private var excludePrivateAlbum = false
     private var hasMore = false
 
     private val analytics: AppEventLogger by KoinJavaComponent.inject<AppEventLogger>(AppEventLogger::class.java)
@@ -84,13 +84,13 @@ class AlbumArchiveDataSource(
         postNewItem(count, args)
     }
 
-    fun setShouldRefresh(shouldRefresh: Boolean) {
-        this@AlbumArchiveDataSource.shouldRefresh = shouldRefresh
+    fun setExcludePrivateAlbum(excludePrivateAlbum: Boolean) {
+        this@AlbumArchiveDataSource.excludePrivateAlbum = excludePrivateAlbum
     }
 
     override fun onStart() {
         super.onStart()
-        ApiClient.getInstance().fetchAlbums(shouldRefresh, hasMore, getFetchOptions())
+        ApiClient.getInstance().fetchAlbums(excludePrivateAlbum, hasMore, getFetchOptions())
     }
 
     @Subscribe
