@@ -6,16 +6,16 @@ public final class EquallySpacedGridHelper {
     public final int halfSpacing;
     public final int columnCount;
     public final Lazy itemDecoration;
-    public final int edgeSpacing;
+    public final int itemWidth;
 
     /**
      * Requires availableSpace ≥ minItemWidth + 2×spacing, otherwise columnCount is 0 and the next
-     * line divides by zero. For example, 360, 100, 8 gives 3 columns and edgeSpacing (360−32)/3 =
+     * line divides by zero. For example, 360, 100, 8 gives 3 columns and itemWidth (360−32)/3 =
      * 109.
      */
     public EquallySpacedGridHelper(int availableSpaceInDp, int minItemWidthInDp, int spacingInDp) {
         this.columnCount = (availableSpaceInDp - spacingInDp) / (minItemWidthInDp + spacingInDp);
-        this.edgeSpacing = (availableSpaceInDp - ((this.columnCount + 1) * spacingInDp)) / this.columnCount;
+        this.itemWidth = (availableSpaceInDp - ((this.columnCount + 1) * spacingInDp)) / this.columnCount;
         this.halfSpacing = spacingInDp / 2;
         this.itemDecoration = kotlin.LazyKt.lazy(() -> new unnamed.GridSpacingItemDecoration(spacingInDp / 2));
     }

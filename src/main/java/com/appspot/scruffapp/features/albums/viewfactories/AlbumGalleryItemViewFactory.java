@@ -71,7 +71,7 @@ public final class AlbumGalleryItemViewFactory implements ViewHolderAdapter {
         this.dependencyLazy = KoinJavaComponent.inject(SourceScreenTracker.class);
         this.disposables = new io.reactivex.disposables.CompositeDisposable();
         if (spacedGridHelper != null) {
-            this.itemSize = spacedGridHelper.edgeSpacing;
+            this.itemSize = spacedGridHelper.itemWidth;
         }
     }
 
