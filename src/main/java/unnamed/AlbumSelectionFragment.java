@@ -139,7 +139,7 @@ public class AlbumSelectionFragment extends RefreshableListFragment implements A
             args.putString("type", collectionType.getKey());
             args.putString("album", album);
             args.putBoolean("use_small_thumbnails", true);
-            args.putBoolean("use_small_thumbnails", false);
+            args.putBoolean("reload_on_change", false);
             mediaSelectionFragment.setArguments(args);
             mediaSelectionFragment.selectionListener = albumSelector;
             mediaSelectionFragment.hostFragment = albumImageSelectionFragment;

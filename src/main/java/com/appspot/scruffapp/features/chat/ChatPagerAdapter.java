@@ -100,9 +100,8 @@ public final class ChatPagerAdapter extends c0
                     // is set.
                     bundle.putString("type", recent.getKey());
                     bundle.putString("album", null);
-                    // The second value overrides the first.
                     bundle.putBoolean("use_small_thumbnails", true);
-                    bundle.putBoolean("use_small_thumbnails", false);
+                    bundle.putBoolean("reload_on_change", false);
                     fragment.setArguments(bundle);
                     fragment.selectionListener = this.selectionListener;
                     this.recentFragment = fragment;
@@ -118,9 +117,8 @@ public final class ChatPagerAdapter extends c0
                     final Bundle bundle = new Bundle();
                     bundle.putString("type", device.getKey());
                     bundle.putString("album", null);
-                    // The second value overrides the first.
                     bundle.putBoolean("use_small_thumbnails", true);
-                    bundle.putBoolean("use_small_thumbnails", false);
+                    bundle.putBoolean("reload_on_change", false);
                     fragment.setArguments(bundle);
                     fragment.selectionListener = this.selectionListener;
                     // Only the device page gets the item click listener; the recent page gets

@@ -404,7 +404,7 @@ class MediaSelectionFragment : RefreshableListFragment(), ItemListView {
             collectionType = CollectionType.values().firstOrNull { it.key == typeKey } ?: CollectionType.values().first()
             albumArchive = requireArguments().getString("album")
             useSmallThumbnails = requireArguments().getBoolean("use_small_thumbnails", true)
-            reloadOnChange = requireArguments().getBoolean("use_small_thumbnails", false)
+            reloadOnChange = requireArguments().getBoolean("reload_on_change", false)
             maxSelection = requireArguments().getInt("max_selection", 10)
             return
         }

@@ -87,7 +87,7 @@ class ChatCameraMediaPickerFragment : BaseFragment(), MediaSelectionListener {
             putString("type", type.key)
             putString("album", null)
             putBoolean("use_small_thumbnails", false)
-            putBoolean("use_small_thumbnails", true)
+            putBoolean("reload_on_change", true)
         }
         fragment.selectionListener = this
         childFragmentManager.commit {
