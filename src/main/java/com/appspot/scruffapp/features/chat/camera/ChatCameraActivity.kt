@@ -57,10 +57,11 @@ class ChatCameraActivity : CameraBaseFragment(), ZalmelixFragmentContextInterfac
                     val lens: CameraLens = (event as ShowCameraEvent).lens
                     val camera = cameraViewModel
                     val state = camera.state
-                    // A repeat capture event keeps the existing open state rather than replacing
-                    // it with fresh configs.
-                    if (state.current() !is CameraOpenState) {
-                        state.update(CameraOpenState(lens, camera.recordingConfig, camera.captureConfig))
+                    val openState = CameraOpenState(lens, camera.recordingConfig, camera.captureConfig)
+                    // Only a repeat of the same open state is skipped; another lens or fresh
+                    // configs replace it.
+                    if (state.current() != openState) {
+                        state.update(openState)
                     }
                 },
             _viewModel.events()
