@@ -339,7 +339,7 @@ class ChatViewLogic(
         return inboxRepository.clearHistory(profile)
     }
 
-    fun isNonDisplayable(message: ChatMessage) : Boolean = isRegular(message) || isUpgradeRequired(message) || isSending(message)
+    fun isNonDisplayable(message: ChatMessage) : Boolean = isUpgradeRequired(message) || isSending(message)
 
     fun isRegular(message: ChatMessage): Boolean = !isUpgradeRequired(message) && !isSending(message)
 
