@@ -136,14 +136,14 @@ class InboxViewAdapter(
     ) {
         viewHolder.deleteButton.setOnClickListener {
             pubsub.onNext(
-                InboxViewEvent.Open(
+                InboxViewEvent.Delete(
                     buildProfileItem(viewHolder, currentPosition())
                 )
             )
         }
         viewHolder.archiveButton.setOnClickListener {
             pubsub.onNext(
-                InboxViewEvent.Avatar(
+                InboxViewEvent.Archive(
                     buildProfileItem(viewHolder, currentPosition())
                 )
             )
