@@ -21,7 +21,7 @@ class ProfileStatusViewModel(
         // Adding the subscription to compositeDisposable ends it along with the view model. Both
         // callbacks run on the main thread.
         compositeDisposable.addDisposable(
-            AccountErrorTransformer.mapToUpsellOrError(accountLogic.deleteAccount(), accountErrorMapper)
+            AccountErrorTransformer.mapToUpsellOrError(accountLogic.enableAccount(), accountErrorMapper)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                     {
