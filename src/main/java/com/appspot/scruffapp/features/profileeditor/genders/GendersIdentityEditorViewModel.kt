@@ -51,9 +51,9 @@ class GendersIdentityEditorViewModel(
     fun submitGenderSelection(newSelectedGenders: List<GenderIdentity>) {
         subject.onNext(
             if (logic.isSameSelection(newSelectedGenders, selectedGenders)) {
-                GendersIdentityEvent.NoChange
+                GendersIdentityEvent.NavigateBack
             } else {
-                GendersIdentityEvent.Changed
+                GendersIdentityEvent.ShowSaveConfirmation
             }
         )
     }
