@@ -37,7 +37,7 @@ class GendersIdentityEditorViewModel(
                     state.postValue(GendersIdentityState.Loaded(genderOptions, selectedGenders))
                 },
                 {
-                    state.postValue(GendersIdentityState.Error)
+                    state.postValue(GendersIdentityState.Failed)
                 }
             )
 
@@ -59,6 +59,6 @@ class GendersIdentityEditorViewModel(
     }
 
     fun emitGenderSelection(newSelectedGenders: List<GenderIdentity>) {
-        subject.onNext(GendersIdentityEvent.Selected(newSelectedGenders))
+        subject.onNext(GendersIdentityEvent.Saved(newSelectedGenders))
     }
 }
