@@ -155,7 +155,7 @@ fun SearchAdapter(
             SearchBar(
                 filterText = filterText,
                 onSearchBarTapped = {
-                    searchBarViewModel.applyFilters(activeFilters)
+                    searchBarViewModel.onSearchBarTapped(activeFilters)
                 },
                 onClearTapped = searchBarViewModel::onClearTapped
             )
