@@ -1,6 +1,7 @@
 package com.appspot.scruffapp.features.events
 
 import com.appspot.scruffapp.models.Profile
+import com.daldario.dto.events.EventDTO
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -22,7 +23,7 @@ class EventRsvpJsonAdapter(
         "id", "event", "created_at", "updated_at", "profile", "imageResourceId", "isPendingRemoteOperation", "name", "requestGuid",
     )
     private val nullableLongAdapter: JsonAdapter<Long?> = moshi.adapter(Long::class.javaObjectType, emptySet(), "remoteId")
-    private val eventAdapter: JsonAdapter<Event> = moshi.adapter(Event::class.java, emptySet(), "event")
+    private val eventAdapter: JsonAdapter<EventDTO> = moshi.adapter(EventDTO::class.java, emptySet(), "event")
     private val nullableDateAdapter: JsonAdapter<Date?> = moshi.adapter(Date::class.java, emptySet(), "createdAt")
     private val nullableProfileAdapter: JsonAdapter<Profile?> = moshi.adapter(Profile::class.java, emptySet(), "profile")
     private val nullableIntAdapter: JsonAdapter<Int?> = moshi.adapter(Int::class.javaObjectType, emptySet(), "imageResourceId")
@@ -35,7 +36,7 @@ class EventRsvpJsonAdapter(
 
     override fun fromJson(reader: JsonReader): EventRsvp {
         var localId: Long? = null
-        var event: Event? = null
+        var event: EventDTO? = null
         var createdAt: Date? = null
         var updatedAt: Date? = null
         var profile: Profile? = null
@@ -117,7 +118,7 @@ class EventRsvpJsonAdapter(
         // volatile field; two threads racing here only store the same constructor twice.
         val constructor: Constructor<EventRsvp> = constructorRef ?: EventRsvp::class.java.getDeclaredConstructor(
             Long::class.javaObjectType,
-            Event::class.java,
+            EventDTO::class.java,
             Date::class.java,
             Date::class.java,
             Profile::class.java,
