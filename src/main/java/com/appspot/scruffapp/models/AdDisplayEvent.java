@@ -53,13 +53,13 @@ public class AdDisplayEvent {
 
     }
 	
-	public static Pref fromCursor(Cursor cursor) {
-        Pref pref = new Pref();
-        pref.setValue(cursor.getString(cursor.getColumnIndex(AdDisplayEventDbKeys.KEY_VALUE)));
+	public static AdDisplayEvent fromCursor(Cursor cursor) {
+        AdDisplayEvent adDisplayEvent = new AdDisplayEvent();
+        adDisplayEvent.setValue(cursor.getString(cursor.getColumnIndex(AdDisplayEventDbKeys.KEY_VALUE)));
         // updated_at holds epoch milliseconds, the same form toContentValues writes with
         // Date.getTime().
-        pref.setUpdatedAt(new Date(cursor.getLong(cursor.getColumnIndex(AdDisplayEventDbKeys.KEY_UPDATED_AT))));
-        return pref;
+        adDisplayEvent.setUpdatedAt(new Date(cursor.getLong(cursor.getColumnIndex(AdDisplayEventDbKeys.KEY_UPDATED_AT))));
+        return adDisplayEvent;
     }
 	
     public ContentValues toContentValues() {
