@@ -251,7 +251,7 @@ class AlbumArchiveFragment : PSSFragment(), EditableCollectionListener, GridItem
     ) {
         if (requestCode == OPEN_GALLERY_REQUEST_CODE && resultCode == Activity.RESULT_OK) {
             // A RESULT_OK from the gallery must carry "album_to_delete"; a missing intent or extra
-            // throws. The parsed album goes to addItem only when the data source is editable.
+            // throws. The parsed album goes to deleteItem only when the data source is editable.
             val albumString = intent!!.getStringExtra("album_to_delete")!!
             val album = Album.fromJsonString(albumString, requireContext())
 
