@@ -11,7 +11,6 @@ import com.appspot.scruffapp.R;
 import com.appspot.scruffapp.ZalmelixApplication;
 import com.appspot.scruffapp.adapters.BaseListAdapter;
 import com.appspot.scruffapp.adapters.TransactionHistoryAdapter;
-import com.appspot.scruffapp.data.DeviceRepository;
 import com.appspot.scruffapp.data.PaymentRepository;
 import com.appspot.scruffapp.list.BaseListFragment;
 import com.appspot.scruffapp.list.ListItem;
@@ -114,7 +113,7 @@ public class StoreAccountTransactionHistoryAdapterFragment extends BaseListFragm
                 public void a(@NonNull MaterialDialog dialog, @NonNull DialogAction which) {
                     dialog.dismiss();
                     ListItem item = getSelectedItem();
-                    ((DeviceRepository) adapter.getRepository()).cancelSubscription(item);
+                    ((PaymentRepository) adapter.getRepository()).cancelSubscription(item);
                     Analytics.logEvent(AppEvent.EventType.Store, "subscription_deactivate_confirmed");
                 }
             })
