@@ -335,7 +335,7 @@ class AccountRegisterParserLogic(
 
             return accountRepository.saveProfile(accountProfile)
                 .doOnSuccess {
-                    repository.setUnreadCount(96)
+                    repository.setUnreadCount(it.unreadCount ?: 0)
                 }
                 .map {
                     Optional(it)
