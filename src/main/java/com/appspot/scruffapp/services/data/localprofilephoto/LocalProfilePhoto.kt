@@ -124,20 +124,11 @@ data class LocalProfilePhoto(
 				var result = this.imageState?.hashCode() ?: 0
 				result = 31 * result + (this.facePic?.hashCode() ?: 0)
 				result = 31 * result + (this.moderationState?.hashCode() ?: 0)
-				result = 31 * result + (this.remoteId?.hashCode() ?: 0)
-				result = 31 * result + (this.version?.hashCode() ?: 0)
 				result = 31 * result + this.photoIndex
-				result = 31 * result + (this.etags?.hashCode() ?: 0)
 				result = 31 * result + (this.imageGuid?.hashCode() ?: 0)
-				result = 31 * result + (this.exifMetadata?.hashCode() ?: 0)
 				result = 31 * result + (this.violation?.hashCode() ?: 0)
 				result = 31 * result + (this.localOriginalEtag?.hashCode() ?: 0)
 				result = 31 * result + (this.verificationStatus?.hashCode() ?: 0)
-				result = 31 * result + (this.cropRectFullsize?.hashCode() ?: 0)
-				result = 31 * result + cropXCenterOffsetPct.hashCode()
-				result = 31 * result + cropYCenterOffsetPct.hashCode()
-				result = 31 * result + cropHeightPct.hashCode()
-				result = 31 * result + (if(isSystemCroppedThumbnail) 1 else 0)
 				return result
 		}
 
