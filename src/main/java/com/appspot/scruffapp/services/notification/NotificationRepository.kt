@@ -29,7 +29,7 @@ class NotificationRepository(private val dao: NotificationDao) {
     }.subscribeOn(Schedulers.io())
 
     fun getTotalCount(): Single<Int> = Single.fromCallable {
-        dao.getNotificationsCount(0)
+        ZalmelixNotificationType.values().map { NotificationMapper.toDbType(it) }.distinct().sumOf { dao.getNotificationsCount(it) }
     }.subscribeOn(Schedulers.io())
 
     fun getCountByType(type: ZalmelixNotificationType) = Single.fromCallable {
