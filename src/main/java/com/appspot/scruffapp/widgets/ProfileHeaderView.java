@@ -31,7 +31,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ProfileHeaderView extends RelativeLayout {
 
     /**
-     * Resolved lazily. It is first read only when a non-favorite profile with a latitude is bound.
+     * Resolved lazily. It is first read only when a non-favorite profile with a distance is bound.
      */
     public static final Lazy settingsProvider;
 
@@ -231,15 +231,15 @@ public final class ProfileHeaderView extends RelativeLayout {
             this.getDistanceTextView().setVisibility(View.GONE);
         } else {
             this.getDistanceTextView().setVisibility(View.VISIBLE);
-            Double latitude = profile.latitude;
-            // Without a latitude the distance view is shown with null text.
+            Float distance = profile.distance;
+            // Without a distance the distance view is shown with null text.
             String text = null;
-            if (latitude != null) {
+            if (distance != null) {
                 Context context = this.getContext();
                 // Reads the unit setting on every bind, so a settings change applies on the next
                 // bind.
                 boolean isMetric = ((UnitSystemViewModel)settingsProvider.getValue()).resolveUnitSystem() == UnitSystem.Metric;
-                text = MapUtils.formatDistance(context, latitude, isMetric);
+                text = MapUtils.formatDistance(context, distance, isMetric);
             }
 
             this.getDistanceTextView().setText(text);
