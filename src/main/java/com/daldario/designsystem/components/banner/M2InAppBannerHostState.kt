@@ -3,6 +3,8 @@ package com.daldario.designsystem.components.banner
 import androidx.compose.material.SnackbarDuration
 import androidx.compose.material.SnackbarHostState
 import androidx.compose.material.SnackbarResult
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import com.daldario.designsystem.atomic.molecules.banner.InAppBannerDuration
 import com.daldario.designsystem.atomic.molecules.banner.InAppBannerResult
 import com.daldario.designsystem.atomic.molecules.banner.InAppBannerType
@@ -11,6 +13,7 @@ import unnamed.InAppBanner
 class M2InAppBannerHostState(
     private val snackbarHostState: SnackbarHostState
 ) : InAppBanner() {
+    private val mutex = Mutex()
 
     /**
      * Dismisses only the snackbar currently shown. Does nothing when none is showing.
@@ -27,27 +30,30 @@ class M2InAppBannerHostState(
         duration: InAppBannerDuration,
         action: String?
     ): InAppBannerResult {
-        // Set before showing, because showSnackbar suspends until the snackbar is dismissed or its
-        // action runs. Readers of these values see them while the banner is up.
-        this.type.value = type
-        this.messageResId.value = messageResId
-        this.action.value = action
+        // A request waits here until the banner before it is gone (showSnackbar suspends until the
+        // snackbar is dismissed or its action runs), so readers of these values see the ones of the
+        // banner that is up.
+        return mutex.withLock {
+            this.type.value = type
+            this.messageResId.value = messageResId
+            this.action.value = action
 
-        val snackbarDuration = when (duration) {
-            InAppBannerDuration.Short -> SnackbarDuration.Short
-            InAppBannerDuration.Long -> SnackbarDuration.Long
-            InAppBannerDuration.Indefinite -> SnackbarDuration.Indefinite
-        }
+            val snackbarDuration = when (duration) {
+                InAppBannerDuration.Short -> SnackbarDuration.Short
+                InAppBannerDuration.Long -> SnackbarDuration.Long
+                InAppBannerDuration.Indefinite -> SnackbarDuration.Indefinite
+            }
 
-        val result = snackbarHostState.showSnackbar(
-            message = message.orEmpty(),
-            actionLabel = actionLabel,
-            duration = snackbarDuration
-        )
+            val result = snackbarHostState.showSnackbar(
+                message = message.orEmpty(),
+                actionLabel = actionLabel,
+                duration = snackbarDuration
+            )
 
-        return when (result) {
-            SnackbarResult.Dismissed -> InAppBannerResult.Dismissed
-            SnackbarResult.ActionPerformed -> InAppBannerResult.ActionPerformed
+            when (result) {
+                SnackbarResult.Dismissed -> InAppBannerResult.Dismissed
+                SnackbarResult.ActionPerformed -> InAppBannerResult.ActionPerformed
+            }
         }
     }
 }
