@@ -9,7 +9,7 @@ import androidx.compose.ui.Modifier
  */
 class MolContentFilterRowContent2(
     private val title: String,
-    private val description: String?,
+    private val description: String,
     private val options: List<String>,
     private val selectedIndex: Int,
     private val onSelect: (i: Int) -> Unit,
