@@ -40,10 +40,10 @@ public abstract class MolAsyncImageKt {
     public static final ColorFilter imageColorFilter;
 
     static {
-        // The matrix goes through setIdentity before the filter wraps it, so every filtered image
-        // uses this one fixed matrix.
+        // The matrix is set to saturation 0 before the filter wraps it, so every filtered image
+        // is drawn in grayscale with this one fixed matrix.
         float[] colorMatrix = ComposeJavaCalls.colorMatrix();
-        ComposeJavaCalls.resetColorMatrix(colorMatrix);
+        ComposeJavaCalls.setToSaturation(colorMatrix, 0.0F);
         imageColorFilter = AndroidColorFilter_androidKt.asComposeColorFilter(new android.graphics.ColorMatrixColorFilter(colorMatrix));
     }
 
