@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class MolBottomNavigationIconKt {
-    public static final void MolBottomNavigationIcon(int iconRes, String contentDescription, IconColorRole iconColorRole, boolean showBadge, boolean selected, Composer composer, int changed) {
+    public static final void MolBottomNavigationIcon(int iconRes, String contentDescription, IconColorRole iconColorRole, boolean showBadge, boolean isUpgrade, Composer composer, int changed) {
         int dirty;
         // contentDescription and iconColorRole must be non-null; getClass() throws on null.
         contentDescription.getClass();
@@ -16,7 +16,7 @@ public abstract class MolBottomNavigationIconKt {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(697384683);
         // Slots: iconRes 0, contentDescription 1, iconColorRole 2 (compared by ordinal), showBadge
-        // 3, selected 4.
+        // 3, isUpgrade 4.
         if ((changed & 6) == 0) {
             dirty = (composerImpl.changed(iconRes) ? 4 : 2) | changed;
         } else {
@@ -37,7 +37,7 @@ public abstract class MolBottomNavigationIconKt {
             dirty |= composerImpl.changed(showBadge) ? 2048 : 1024;
         }
         if ((changed & 24576) == 0) {
-            dirty |= composerImpl.changed(selected) ? 16384 : 8192;
+            dirty |= composerImpl.changed(isUpgrade) ? 16384 : 8192;
         }
         // 9363 is 0x2493. The badge is skipped only when all five slots read same and bit 0 is
         // clear.
@@ -45,20 +45,20 @@ public abstract class MolBottomNavigationIconKt {
             // Moves showBadge's slot 3 into BadgeBox's slot 0. 3072 marks the lambda as static,
             // and defaults 6 makes BadgeBox default its two null arguments. Example: showBadge
             // different gives 2048 >> 9 & 14 = 4, so the flags are 3076.
-            BadgeAtoms.layoutBadged(showBadge, null, null, ComposableLambdaKt.rememberComposableLambda(-1497941737, true, iconContent(selected, iconRes, contentDescription, iconColorRole), composerImpl, 54), composerImpl, dirty >> 9 & 14 | 3072, 6);
+            BadgeAtoms.layoutBadged(showBadge, null, null, ComposableLambdaKt.rememberComposableLambda(-1497941737, true, iconContent(isUpgrade, iconRes, contentDescription, iconColorRole), composerImpl, 54), composerImpl, dirty >> 9 & 14 | 3072, 6);
         } else {
             composerImpl.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(restartIcon(iconRes, contentDescription, iconColorRole, showBadge, selected, changed));
+            scope.updateScope(restartIcon(iconRes, contentDescription, iconColorRole, showBadge, isUpgrade, changed));
         }
     }
 
-    private static kotlin.jvm.functions.Function2<Composer, Integer, kotlin.Unit> iconContent(boolean selected, int iconRes, String contentDescription, IconColorRole iconColorRole) {
+    private static kotlin.jvm.functions.Function2<Composer, Integer, kotlin.Unit> iconContent(boolean isUpgrade, int iconRes, String contentDescription, IconColorRole iconColorRole) {
         return (composer, changed) -> {
             if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                MolBottomNavigationIconContentKt.MolBottomNavigationIconContent(selected, iconRes, contentDescription, iconColorRole, composer, 0);
+                MolBottomNavigationIconContentKt.MolBottomNavigationIconContent(isUpgrade, iconRes, contentDescription, iconColorRole, composer, 0);
             } else {
                 composer.skipToGroupEnd();
             }
@@ -66,9 +66,9 @@ public abstract class MolBottomNavigationIconKt {
         };
     }
 
-    private static kotlin.jvm.functions.Function2<Composer, Integer, kotlin.Unit> restartIcon(int iconRes, String contentDescription, IconColorRole iconColorRole, boolean showBadge, boolean selected, int changed) {
+    private static kotlin.jvm.functions.Function2<Composer, Integer, kotlin.Unit> restartIcon(int iconRes, String contentDescription, IconColorRole iconColorRole, boolean showBadge, boolean isUpgrade, int changed) {
         return (composer, changedIgnored) -> {
-            MolBottomNavigationIcon(iconRes, contentDescription, iconColorRole, showBadge, selected, composer, changed | 1);
+            MolBottomNavigationIcon(iconRes, contentDescription, iconColorRole, showBadge, isUpgrade, composer, changed | 1);
             return kotlin.Unit.INSTANCE;
         };
     }
