@@ -7,5 +7,5 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
  * same instance and key.
  */
 public abstract class TemplateFullBleedWithLoadingIndicatorLambdas {
-    public static final ComposableLambdaImpl lambda_773144939 = new ComposableLambdaImpl(-773144939, false, TemplateFullBleedWithLoadingIndicatorLambda_773144939.INSTANCE);
+    public static final ComposableLambdaImpl lambda_773144939 = new ComposableLambdaImpl(-773144939, false, TemplateFullBleedWithLoadingIndicatorLambda_773144939.INSTANCE.getLambdaMinus773144939());
 }
