@@ -9,5 +9,6 @@ import com.daldario.designsystem.atomic.atoms.background.roles.BackgroundRole
  * Fills the slot with a HighContrast background image and nothing else.
  */
 internal object TemplateMediaScaffoldLambda_1471779627 {
+    @get:JvmName("getLambdaMinus1471779627")
     val `lambda_-1471779627`: @Composable () -> Unit = { BackgroundAtoms.backgroundImage(BackgroundRole.HighContrast, currentComposer, 0) }
 }
