@@ -52,7 +52,7 @@ class MapJsonAdapter: JsonAdapter<Map<String, Any?>>() {
     @ToJson
     override fun toJson(writer: JsonWriter, value: Map<String, Any?>?) {
         writer.beginObject()
-        writer.value(value?.toValueMap())
+        value?.toValueMap()?.forEach { (name, item) -> writer.name(name).jsonValue(item) }
         writer.endObject()
     }
 }
