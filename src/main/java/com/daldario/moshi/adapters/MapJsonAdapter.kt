@@ -54,7 +54,7 @@ class MapJsonAdapter : JsonAdapter<Map<String, Any>>() {
     @ToJson
     override fun toJson(writer: JsonWriter, value: Map<String, Any>?) {
         writer.beginObject()
-        writer.value(value?.let { q_2.f0(it) })
+        value?.let { q_2.f0(it) }?.forEach { (name, item) -> writer.name(name).jsonValue(item) }
         writer.endObject()
     }
 }
