@@ -53,11 +53,11 @@ fun TypeBar(
     }
 
     Box(modifier = modifier, contentAlignment = Alignment.o()) {
-        // In single-line mode the field gets an empty value and placeholder, while edits still go
-        // to onTextChange and Enter still goes to onSubmit.
+        // In single-line mode the field gets an empty placeholder; edits go to onTextChange and
+        // Enter goes to onSubmit.
         PSSTextField(
             interactionSource = interactionSource,
-            value = if (isSingleLine) { "" } else { text },
+            value = text,
             placeholderText = if (isSingleLine) { "" } else { placeholder },
             shape = S.c(Spacing.cornerRadius()),
             shouldBeSingleLine = isSingleLine,
@@ -71,12 +71,12 @@ fun TypeBar(
             trailingIcon = trailingIcon.takeUnless { isSingleLine }
         )
 
-        // In single-line mode the text field stays empty and this text shows the value or placeholder instead.
+        // In single-line mode this text shows the placeholder while the value is empty.
         Text(
             text = text.ifEmpty { placeholder },
             modifier = Modifier
                 .h()
-                .alpha(if (isSingleLine) { 1.0f } else { 0.0f })
+                .alpha(if (isSingleLine && text.isEmpty()) { 1.0f } else { 0.0f })
                 .align(Alignment.h())
                 .padding(horizontal = Spacing.textPadding(), vertical = Spacing.textPadding()),
             color = AppTheme.colors.textSecondary(),
