@@ -25,7 +25,7 @@ public final class UiErrorDialogs {
     public static void showUIError(Context context, ErrorAlert errorAlert) {
         PssMaterialDialogBuilder dialogBuilder = new PssMaterialDialogBuilder(context);
         dialogBuilder.builder.setCancelable(true);
-        dialogBuilder.messageRes(errorAlert.titleRes);
+        dialogBuilder.titleRes(errorAlert.titleRes);
         Resources resources = context.getResources();
         String joinResourceStrings = StringResourceUtils.joinResourceStrings(resources, errorAlert.messageResIds);
         List formatArgs = errorAlert.formatArgs;
@@ -37,7 +37,7 @@ public final class UiErrorDialogs {
         Object[] copyOf = Arrays.copyOf(array, array.length);
         String format = String.format(joinResourceStrings, Arrays.copyOf(copyOf, copyOf.length));
         // messageExtras are applied to the already formatted text.
-        dialogBuilder.title(ResultBase.formatMessage(format, errorAlert.messageExtras));
+        dialogBuilder.message(ResultBase.formatMessage(format, errorAlert.messageExtras));
         Function0 onPositive = errorAlert.onPositive;
         // Without onPositive, the dialog gets a single OK button on the negative side with no
         // callback, and onNegative is never consulted.
