@@ -107,8 +107,8 @@ class AccountLogic(
     val refreshCompletable: Completable get() = accountRepository.loginProfile()
 
     /**
-     * Re-enables the disabled account, as deleteAccount() does (the husband AccountActionsViewModel's
-     * enableAccount calls that); the name the account action view models call.
+     * Re-enables the disabled account, as deleteAccount() does; the name the account action view
+     * models call.
      */
     fun enableAccount(): Completable = deleteAccount()
 

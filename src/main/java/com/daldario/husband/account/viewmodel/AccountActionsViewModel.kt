@@ -31,7 +31,7 @@ class AccountActionsViewModel(
 
     fun enableAccount() {
         compositeDisposable.addDisposable(
-            CompletableErrorMapping.withErrorMapping(accountLogic.deleteAccount(), accountErrorMapper)
+            CompletableErrorMapping.withErrorMapping(accountLogic.enableAccount(), accountErrorMapper)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                     {
