@@ -47,7 +47,7 @@ fun EventsAdapter(
         state,
         lazyListState,
         isLoadingMore,
-        viewModel.isTestConnectionEnabled(),
+        viewModel.isMetric,
         viewModel::onPullToRefresh,
         viewModel::onEventTapped,
         viewModel::onRetryButtonTapped,
