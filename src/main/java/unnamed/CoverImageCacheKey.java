@@ -1,10 +1,12 @@
 package unnamed;
 
-/** The album repository's cover image cache key: an album message's caption (equal captions share one cached cover). */
+/** The album repository's cover image cache key: an album message's replyToId and caption. */
 public final class CoverImageCacheKey {
+    public final long replyToId;
     public final String caption;
 
-    public CoverImageCacheKey(String caption) {
+    public CoverImageCacheKey(long replyToId, String caption) {
+        this.replyToId = replyToId;
         this.caption = caption;
     }
 
@@ -13,16 +15,17 @@ public final class CoverImageCacheKey {
         if (this == other) {
             return true;
         }
-        return (other instanceof CoverImageCacheKey) && this.caption.equals(((CoverImageCacheKey) other).caption);
+        return (other instanceof CoverImageCacheKey) && this.replyToId == ((CoverImageCacheKey) other).replyToId
+                && this.caption.equals(((CoverImageCacheKey) other).caption);
     }
 
     @Override
     public final int hashCode() {
-        return this.caption.hashCode();
+        return Long.hashCode(this.replyToId) * 31 + this.caption.hashCode();
     }
 
     @Override
     public final String toString() {
-        return "CoverImageCacheKey(caption=" + this.caption + ")";
+        return "CoverImageCacheKey(replyToId=" + this.replyToId + ", caption=" + this.caption + ")";
     }
 }

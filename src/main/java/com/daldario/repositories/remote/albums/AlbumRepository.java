@@ -142,8 +142,7 @@ public final class AlbumRepository {
 
     /**
      * Both replyToId and caption are required; without either, this fails with
-     * MessageHasNoCoverImage. The cache key is built from the caption alone, so messages with the
-     * same caption share one cached entry even if replyToId differs.
+     * MessageHasNoCoverImage. The cache key is built from replyToId and caption together.
      */
     public final Single getCoverImage(ChatMessage albumMessage) {
         Long l = albumMessage.replyToId;
@@ -153,7 +152,7 @@ public final class AlbumRepository {
             if (caption == null) {
                 return Single.error(AlbumRepositoryException.MessageHasNoCoverImage.INSTANCE);
             }
-            final CoverImageCacheKey cacheKey = new CoverImageCacheKey(caption);
+            final CoverImageCacheKey cacheKey = new CoverImageCacheKey(longValue, caption);
             if (this.coverImageCache.containsKey(cacheKey)) {
                 // A cache hit returns without any network call.
                 return Single.just(this.coverImageCache.get(cacheKey));
