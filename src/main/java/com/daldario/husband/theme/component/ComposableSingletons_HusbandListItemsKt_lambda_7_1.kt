@@ -7,7 +7,6 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import com.daldario.designsystem.atoms.AtomsLocals
-import com.daldario.designsystem.atoms.AppTheme
 import com.daldario.designsystem.atoms.grids.Spacing
 import androidx.compose.runtime.Updater
 import androidx.compose.ui.graphics.RectangleShape
@@ -20,7 +19,7 @@ internal object `ComposableSingletons$HusbandListItemsKt$lambda_7$1` : Function2
         // case the previously composed column is kept.
         if ((`$changed` and 3) != 2 || !`$composer`.skipping) {
             val modifier = Modifier.background(
-                    (`$composer`.consume(AtomsLocals.localTheme) as AppTheme).colors.background,
+                    `$composer`.consume(AtomsLocals.localTheme).colors.background,
                     RectangleShape
                 ).padding(
                 Spacing.listPadding

@@ -13,7 +13,6 @@ import androidx.compose.runtime.v_2
 import androidx.compose.ui.graphics.J_2
 import androidx.compose.ui.graphics.x_2
 import androidx.compose.ui.Modifier
-import com.daldario.designsystem.atoms.AppTheme
 import com.daldario.designsystem.atoms.AtomsLocals
 import com.daldario.designsystem.atoms.grids.Spacing
 import com.daldario.designsystem.components.pager.PagerKt
@@ -93,8 +92,8 @@ internal object ActionButtonSheetLambda : Function3<z_2, Composer, Int, Unit> {
             val spacing = Spacing.standard
             val indicatorModifier = alignedModifier.padding(top = spacing)
             val themeLocal = AtomsLocals.LocalAtomsTheme
-            val activeColor = (composerImpl.consume(themeLocal) as AppTheme).colors.brand
-            val inactiveColor = (composerImpl.consume(themeLocal) as AppTheme).colors.bg
+            val activeColor = composerImpl.consume(themeLocal).colors.brand
+            val inactiveColor = composerImpl.consume(themeLocal).colors.bg
             val contentColor = (composerImpl.consume(C_2.a) as x_2).a
             if ((composerImpl.consume(androidx.compose.material.v_2.a) as u_2).j()) {
                 J_2.z(contentColor)
