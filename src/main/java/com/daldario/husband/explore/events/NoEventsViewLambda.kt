@@ -36,8 +36,7 @@ internal object NoEventsViewLambda : @Composable () -> Unit {
             )
             GridSpacer(grids = Spacing.contentGap)
             val titleText = stringResource(R.string.no_events_happening)
-            // LocalTheme has no default, so this must
-            // run under a provider that supplies one.
+            // LocalTheme has no default, so this must run under a provider that supplies one.
             val atomsTheme = LocalAtomsTheme.current
             Text(
                 text = titleText,
