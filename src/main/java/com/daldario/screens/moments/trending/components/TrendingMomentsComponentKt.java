@@ -33,7 +33,8 @@ import kotlin.collections.CollectionsKt;
 public abstract class TrendingMomentsComponentKt {
     /**
      * Renders a loaded trending list with a two-entry overflow menu (view profile, mute). The
-     * moments are also indexed by id and passed on with the menu labels and the mute position.
+     * moments are also indexed by user id, the id each item carries, and passed on with the menu
+     * labels and the mute position.
      */
     public static final void LoadedContent(String title, List moments, Function1 onClick, Function1 onAction,
             Long selectedMomentId, Function2 headerContent, Function0 onRetry, Composer composer, int changed) {
@@ -118,7 +119,7 @@ public abstract class TrendingMomentsComponentKt {
             // Iteration order follows the list. A repeated id keeps its first position but maps to
             // the last moment with that id.
             for (Object moment : momentIterable) {
-                momentsById.put(((TrendingMomentUiModel) moment).domain.momentRef.id, moment);
+                momentsById.put(((TrendingMomentUiModel) moment).domain.user.id, moment);
             }
             // Everything inside the lambda sees this string as its shared transition key.
             CompositionLocalKt.CompositionLocalProvider(
