@@ -33,7 +33,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function0;
 import unnamed.InAppBanner;
 import androidx.lifecycle.ViewModelStoreOwner;
-import unnamed.DispatcherProvider;
+import androidx.compose.ui.focus.FocusManager;
 import unnamed.ErrorModalFactory;
 import unnamed.Navigator;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -323,7 +323,7 @@ public abstract class OnboardingAgeVerificationAdapterKt {
             }
             Navigator localNavigator = (Navigator) composerImpl.consume(LocalNavigatorHolder.localNavigator);
             Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            DispatcherProvider dispatchers = (DispatcherProvider) composerImpl.consume(CompositionLocalsKt.getLocalFocusManager());
+            FocusManager focusManager = (FocusManager) composerImpl.consume(CompositionLocalsKt.getLocalFocusManager());
             // Only Loading and Enabled carry over. Every other button state renders as Disabled,
             // and that one state applies to every button drawn for the step.
             OnboardingButtonState onboardingButtonState = (OnboardingButtonState) viewModel2.buttonState.collectAsState(composerImpl).getValue();
@@ -347,12 +347,12 @@ public abstract class OnboardingAgeVerificationAdapterKt {
                 case 7: {
                     composerImpl.startReplaceGroup(-1711172285);
                     String stringResource = StringResources_androidKt.stringResource(R.string.continue_on, composerImpl, 0);
-                    // The click handler is rebuilt whenever dispatchers, the view model or the
-                    // context changes, so it never holds a stale one of these.
-                    boolean invalid = composerImpl.changedInstance(dispatchers) | ((((iValue & 896) ^ 384) > 256 && composerImpl.changedInstance(viewModel2)) || (iValue & 384) == 256) | composerImpl.changedInstance(context);
+                    // The click handler is rebuilt whenever the focus manager, the view model or
+                    // the context changes, so it never holds a stale one of these.
+                    boolean invalid = composerImpl.changedInstance(focusManager) | ((((iValue & 896) ^ 384) > 256 && composerImpl.changedInstance(viewModel2)) || (iValue & 384) == 256) | composerImpl.changedInstance(context);
                     Object onClick = composerImpl.rememberedValue();
                     if (invalid || onClick == empty) {
-                        onClick = new OnboardingAgeVerificationButtonAdapterKt$OnboardingAgeVerificationButtonAdapter$2$1(dispatchers, viewModel2, context);
+                        onClick = new OnboardingAgeVerificationButtonAdapterKt$OnboardingAgeVerificationButtonAdapter$2$1(focusManager, viewModel2, context);
                         composerImpl.updateRememberedValue(onClick);
                     }
                     // (iValue << 3) & 896 moves the modifier slot into the button's third slot.
@@ -384,12 +384,12 @@ public abstract class OnboardingAgeVerificationAdapterKt {
                             ComposeJavaCalls.setNodeValue(composerImpl, SetHash, currentCompositeKeyHash);
                             ComposeJavaCalls.setNodeValue(composerImpl, SetModifier, materializedModifier);
                             String stringResource2 = StringResources_androidKt.stringResource(R.string.login_contact_support, composerImpl, 0);
-                            // This handler and the settings link below each depend on dispatchers
-                            // and the navigator, and they are cached separately.
-                            boolean invalid = composerImpl.changedInstance(dispatchers) | composerImpl.changed(localNavigator);
+                            // This handler and the settings link below each depend on the focus
+                            // manager and the navigator, and they are cached separately.
+                            boolean invalid = composerImpl.changedInstance(focusManager) | composerImpl.changed(localNavigator);
                             Object onSupportClick = composerImpl.rememberedValue();
                             if (invalid || onSupportClick == empty) {
-                                onSupportClick = new OnboardingAgeVerificationButtonAdapterKt$OnboardingAgeVerificationButtonAdapter$3$1$1(dispatchers, localNavigator);
+                                onSupportClick = new OnboardingAgeVerificationButtonAdapterKt$OnboardingAgeVerificationButtonAdapter$3$1$1(focusManager, localNavigator);
                                 composerImpl.updateRememberedValue(onSupportClick);
                             }
                             ButtonComposablesKt.molButton(stringResource2, (Function0) onSupportClick, null, null, buttonState, composerImpl, 0, 12);
@@ -398,10 +398,10 @@ public abstract class OnboardingAgeVerificationAdapterKt {
                             AlignmentElement alignmentElement = new AlignmentElement(alignment);
                             String stringResource3 = StringResources_androidKt.stringResource(R.string.onboarding_verify_age_failed_open_settings_button, composerImpl, 0);
                             ButtonRole buttonRole = ButtonRole.TextLink;
-                            boolean invalid2 = composerImpl.changedInstance(dispatchers) | composerImpl.changed(localNavigator);
+                            boolean invalid2 = composerImpl.changedInstance(focusManager) | composerImpl.changed(localNavigator);
                             Object onSettingsClick = composerImpl.rememberedValue();
                             if (invalid2 || onSettingsClick == empty) {
-                                onSettingsClick = new OnboardingAgeVerificationButtonAdapterKt$OnboardingAgeVerificationButtonAdapter$3$2$1(dispatchers, localNavigator);
+                                onSettingsClick = new OnboardingAgeVerificationButtonAdapterKt$OnboardingAgeVerificationButtonAdapter$3$2$1(focusManager, localNavigator);
                                 composerImpl.updateRememberedValue(onSettingsClick);
                             }
                             // The settings link reuses the shared button state, so it is disabled
@@ -414,10 +414,10 @@ public abstract class OnboardingAgeVerificationAdapterKt {
                         case 9: {
                             composerImpl.startReplaceGroup(-1709680472);
                             String stringResource4 = StringResources_androidKt.stringResource(R.string.onboarding_verify_age_underage_button, composerImpl, 0);
-                            boolean invalid = composerImpl.changedInstance(dispatchers) | composerImpl.changed(localNavigator);
+                            boolean invalid = composerImpl.changedInstance(focusManager) | composerImpl.changed(localNavigator);
                             Object onClick = composerImpl.rememberedValue();
                             if (invalid || onClick == empty) {
-                                onClick = new OnboardingAgeVerificationButtonAdapterKt$OnboardingAgeVerificationButtonAdapter$4$1(dispatchers, localNavigator);
+                                onClick = new OnboardingAgeVerificationButtonAdapterKt$OnboardingAgeVerificationButtonAdapter$4$1(focusManager, localNavigator);
                                 composerImpl.updateRememberedValue(onClick);
                             }
                             ButtonComposablesKt.molButton(stringResource4, (Function0) onClick, modifier2, null, buttonState, composerImpl, (iValue << 3) & 896, 8);
@@ -444,10 +444,10 @@ public abstract class OnboardingAgeVerificationAdapterKt {
                             // Cases 10 and 11 use the same label but different handlers, and only
                             // this case wraps the button in a column.
                             String stringResource5 = StringResources_androidKt.stringResource(R.string.onboarding_verify_age_required_open_play_store_button, composerImpl, 0);
-                            boolean invalid = composerImpl.changedInstance(dispatchers) | composerImpl.changed(localNavigator);
+                            boolean invalid = composerImpl.changedInstance(focusManager) | composerImpl.changed(localNavigator);
                             Object onClick = composerImpl.rememberedValue();
                             if (invalid || onClick == empty) {
-                                onClick = new OnboardingAgeVerificationButtonAdapterKt$OnboardingAgeVerificationButtonAdapter$5$1$1(dispatchers, localNavigator);
+                                onClick = new OnboardingAgeVerificationButtonAdapterKt$OnboardingAgeVerificationButtonAdapter$5$1$1(focusManager, localNavigator);
                                 composerImpl.updateRememberedValue(onClick);
                             }
                             ButtonComposablesKt.molButton(stringResource5, (Function0) onClick, null, null, buttonState, composerImpl, 0, 12);
@@ -458,10 +458,10 @@ public abstract class OnboardingAgeVerificationAdapterKt {
                         case 11: {
                             composerImpl.startReplaceGroup(-1708714047);
                             String stringResource6 = StringResources_androidKt.stringResource(R.string.onboarding_verify_age_required_open_play_store_button, composerImpl, 0);
-                            boolean invalid = composerImpl.changedInstance(dispatchers) | composerImpl.changed(localNavigator);
+                            boolean invalid = composerImpl.changedInstance(focusManager) | composerImpl.changed(localNavigator);
                             Object onClick = composerImpl.rememberedValue();
                             if (invalid || onClick == empty) {
-                                onClick = new OnboardingAgeVerificationButtonAdapterKt$OnboardingAgeVerificationButtonAdapter$6$1(dispatchers, localNavigator);
+                                onClick = new OnboardingAgeVerificationButtonAdapterKt$OnboardingAgeVerificationButtonAdapter$6$1(focusManager, localNavigator);
                                 composerImpl.updateRememberedValue(onClick);
                             }
                             ButtonComposablesKt.molButton(stringResource6, (Function0) onClick, null, null, buttonState, composerImpl, 0, 12);
