@@ -26,8 +26,8 @@ internal class LocationPermissionStateHandler(
             locationPermissionManager.store.locationGrantedAt.onNext(Date())
             logger.trackEvent(LocationPermissionGranted)
         } else {
-            // A denial issues the location request again before logging and stores no grant time.
-            viewModel.options.request(PermissionFeature.Location)
+            // A denial marks the feature declined before logging and stores no grant time.
+            viewModel.options.markPermissionDeclined(PermissionFeature.Location)
             logger.trackEvent(LocationPermissionDenied)
         }
         coroutineScope.launch {
