@@ -1,10 +1,10 @@
 package com.daldario.screens.buildabear
 
 import com.daldario.viewmodels.buildabear.BuildABearRecordingViewModel
+import com.google.accompanist.permissions.PermissionStatus
 import unnamed.DrawerWordsRequest
 import unnamed.MicrophonePermissionState
 import unnamed.MicrophonePermissionUIModel
-import unnamed.PermissionNotAsked
 import unnamed.PermissionRequestEvent
 import unnamed.hasDeniedAttempts
 
@@ -19,7 +19,7 @@ internal class MicrophoneTapLambda(
     override fun invoke() {
         val viewModel = recordingViewModel
         val permissionState = microphonePermissionState
-        val granted = permissionState.getValue() == PermissionNotAsked
+        val granted = permissionState.getValue() == PermissionStatus.Granted
         val denied = hasDeniedAttempts(permissionState.getValue())
         val subject = viewModel.stateSubject3
         if (granted) {
