@@ -15,9 +15,9 @@ private class MomentsYourAvatarTapAction(
     override fun invoke() {
         val currentState = receiver.currentState()
         if (currentState is ActiveYourAvatarState) {
-            // If eligible to mute or block, the viewer opens. If not, the tap goes to sending a
+            // With moments of its own, the viewer opens. Without, the tap goes to sending a
             // moment. Non-active states ignore the tap.
-            if (currentState.momentUiModel.isEligibleToMuteOrBlock) {
+            if (currentState.momentUiModel.hasMoments) {
                 val target = FeedSection.MomentGrid
                 // A null item list drops the tap. A non-null list, even an empty one, opens the
                 // viewer at index 0.
