@@ -56,9 +56,9 @@ fun JSONObject.toMap(): HashMap<String, String> {
         val keys = keys()
         while (keys.hasNext()) {
             val key = keys.next()
-            // Every value must be a String: any other type fails this cast, and only JSONException
-            // is caught.
-            val value = this[key] as String
+            // A value that is not a String (number, boolean, nested object or null) is kept as its
+            // text, e.g. 2 as "2" and null as "null".
+            val value = this[key].toString()
             map[key] = value
         }
     } catch (e: JSONException) {
