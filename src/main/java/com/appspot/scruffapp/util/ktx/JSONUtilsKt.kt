@@ -71,8 +71,9 @@ val JSONObject.stringMap: HashMap<String, String>
             val keysItr = this.keys()
             while (keysItr.hasNext()) {
                 val key = keysItr.next()
-                // Every value must be a String; a JSONException keeps the entries read so far.
-                val value = this.get(key) as String
+                // A value that is not a String is kept as its text; a JSONException keeps the
+                // entries read so far.
+                val value = this.get(key).toString()
                 map[key] = value
             }
         } catch (e: JSONException) {
