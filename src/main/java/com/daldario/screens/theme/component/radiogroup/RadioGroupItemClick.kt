@@ -7,11 +7,12 @@ import com.daldario.viewmodels.theme.component.radiogroup.uimodel.RadioGroupItem
  */
 private class RadioGroupItemClick(
     private val item: RadioGroupItemUIModel,
+    private val selectedItem: RadioGroupItemUIModel,
     private val setNewSelection: (RadioGroupItemUIModel) -> Unit,
     private val onSelectionChange: ((RadioGroupItemUIModel) -> Unit)?,
 ) : () -> Unit {
     override fun invoke() {
-        if (!item.isSelected) {
+        if (item.itemId != selectedItem.itemId) {
             when {
                 item.canSelect() as Boolean -> {
                     val updatedItem = RadioGroupItemUIModel(item.itemId, item.canSelect, item.title, true)

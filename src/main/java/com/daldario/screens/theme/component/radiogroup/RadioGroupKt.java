@@ -155,12 +155,12 @@ public abstract class RadioGroupKt {
                     composerImpl.startReplaceGroup(-1088144320);
                     composerImpl.endReplaceGroup();
                 }
-                // The cached click handler is rebuilt when the item or the setter changed, or when
-                // onItemSelected was reported changed (0xe000 bits equal to 16384).
-                boolean invalid = composerImpl.changed(item) | composerImpl.changed(setSelectedItem) | (dirty & 0xe000) == 16384;
+                // The cached click handler is rebuilt when the item, the selection or the setter
+                // changed, or when onItemSelected was reported changed (0xe000 bits equal to 16384).
+                boolean invalid = composerImpl.changed(item) | composerImpl.changed(selectedItem) | composerImpl.changed(setSelectedItem) | (dirty & 0xe000) == 16384;
                 Object onClick = composerImpl.rememberedValue();
                 if (invalid || onClick == empty) {
-                    onClick = new RadioGroupItemClick(item, setSelectedItem, onItemSelected);
+                    onClick = new RadioGroupItemClick(item, selectedItem, setSelectedItem, onItemSelected);
                     composerImpl.updateRememberedValue(onClick);
                 }
                 ProvidableCompositionLocal themeLocal = ThemeLocal.localTheme;
