@@ -32,7 +32,7 @@ public final class AlbumErrorLifecycle extends SubjectHolderViewModel {
     @Override
     public final void onFirstAppear() {
         Observable errors = this.viewModel.repository.errors;
-        // Kind 0 must stay paired with AlbumErrorViewModel$onFirstAppear$1, the class
+        // Kind 0 must stay paired with AlbumErrorLifecycleOnFirstAppear, the class
         // ViewModelConsumer casts to for that kind.
         ViewModelConsumer onError = new ViewModelConsumer(new AlbumErrorLifecycleOnFirstAppear(this), (byte) 0);
         LambdaObserver observer = new LambdaObserver<>(onError, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
