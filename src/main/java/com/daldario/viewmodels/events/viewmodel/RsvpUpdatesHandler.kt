@@ -31,8 +31,8 @@ internal class RsvpUpdatesHandler(private val viewModel: EventsViewModel) :
                                 updatedThumbnails = photoImages,
                                 wasNewRsvpUpdated = isMarkedAsHavingRsvpChange,
                                 rsvpCount = rsvpPhotos?.count ?: 0,
-                                currentUserThumbnailUrl = viewModel.locationHelper.formatter.format(
-                                    location = viewModel.locationHelper.locationSource.provider.current().coordinates,
+                                currentUserThumbnailUrl = viewModel.locationHelper.mapper.toDomain(
+                                    viewModel.locationHelper.session.repository.currentUser().id,
                                 ),
                             )
                             val updatedRsvpPhotos = RsvpPhotos(rsvpPhotosResult.photos, rsvpPhotosResult.count)
