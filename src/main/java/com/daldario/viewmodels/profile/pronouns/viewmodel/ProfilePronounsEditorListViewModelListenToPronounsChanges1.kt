@@ -12,6 +12,6 @@ internal class ProfilePronounsEditorListViewModelListenToPronounsChanges1(
      * additional items.
      */
     override fun invoke(it: PronounsListData) {
-        viewModel.errorSubject.onNext(PronounsLoadedState(it.items, it.additionalItems))
+        viewModel.stateSubject.onNext(PronounsLoadedState(it.items, it.additionalItems))
     }
 }
