@@ -100,7 +100,7 @@ public abstract class ProfileStrengthBioScreenKt {
             Modifier fillMaxWidthFraction = SizeKt.fillMaxWidth(emptyModifier, 1.0F);
             // Only onBioChanged's change bits are forwarded, shifted from the second slot into the
             // third. The text is read from state on every run.
-            BlockMultilineFormKt.BlockMultilineForm(StringResources_androidKt.stringResource(R.string.midboarding_relationship_interests_title, composerImpl, 0), state.text, onBioChanged, "",
+            BlockMultilineFormKt.BlockMultilineForm(StringResources_androidKt.stringResource(R.string.profile_editor_ideal_header, composerImpl, 0), state.text, onBioChanged, "",
                     fillMaxWidthFraction, null, 1000, 8, null, null, null, false, false, false, composerImpl,
                     dirty << 3 & 0x380 | 0xd86c00, 0, 16160);
             composerImpl.endNode();
