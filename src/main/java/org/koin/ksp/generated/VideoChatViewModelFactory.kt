@@ -7,8 +7,8 @@ import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 import unnamed.SchedulerProvider
 import unnamed.SourceScreenTracker
-import unnamed.VideoChatConfig
-import com.appspot.scruffapp.services.videochat.VideoChatRepository
+import unnamed.VideoAvailability
+import timing.Timer
 
 /**
  * Builds VideoChatViewModel from seven lookups. Each is resolved by class alone, with no
@@ -16,12 +16,12 @@ import com.appspot.scruffapp.services.videochat.VideoChatRepository
  */
 object VideoChatViewModelFactory : Function2<Scope, ParametersHolder, VideoChatViewModel> {
     override fun invoke(scope: Scope, parameters: ParametersHolder): VideoChatViewModel = VideoChatViewModel(
-        scope.get(VideoChatRepository::class,null,null),
+        scope.get(MomentFeedUseCase::class,null,null),
         scope.get(SourceScreenTracker::class,null,null),
-        scope.get(VideoChatConfig::class,null,null),
-        scope.get(VideoChatConfig::class,null,null),
+        scope.get(Timer::class,null,null),
+        scope.get(Timer::class,null,null),
         scope.get(SchedulerProvider::class,null,null),
-        scope.get(LocationUseCase::class,null,null),
-        scope.get(MomentFeedUseCase::class,null,null)
+        scope.get(VideoAvailability::class,null,null),
+        scope.get(LocationUseCase::class,null,null)
     )
 }
