@@ -422,13 +422,38 @@ public final class AuthTokenRequestFactory implements LongResolver, io.reactivex
         if (clientSecretVal != null) {
             jsonRequest.writeStringField(clientSecret, clientSecretVal);
         }
+        String codeVal = request.code;
+        if (codeVal != null) {
+            jsonRequest.writeStringField(code, codeVal);
+        }
+        String codeVerifierVal = request.codeVerifier;
+        if (codeVerifierVal != null) {
+            jsonRequest.writeStringField(codeVerifier, codeVerifierVal);
+        }
+        String deviceCodeVal = request.deviceCode;
+        if (deviceCodeVal != null) {
+            jsonRequest.writeStringField(deviceCode, deviceCodeVal);
+        }
         String grantTypeVal = request.grantType;
         if (grantTypeVal != null) {
             jsonRequest.writeStringField(grantType, grantTypeVal);
         }
+        String redirectUriVal = request.redirectUri;
+        if (redirectUriVal != null) {
+            jsonRequest.writeStringField(redirectUri, redirectUriVal);
+        }
         String refreshTokenVal = request.refreshToken;
         if (refreshTokenVal != null) {
             jsonRequest.writeStringField(refreshToken, refreshTokenVal);
+        }
+        List scopeVal = request.scope;
+        if (scopeVal != null) {
+            body.writeName(CoreUtils.findStringTrait(scope));
+            jsonRequest.beginArray(scope);
+            for (Object scopeItem : scopeVal) {
+                body.writeValue((String) scopeItem);
+            }
+            jsonRequest.endArray();
         }
         // The JSON object must be closed before the bytes are read. Otherwise the body would be
         // incomplete.
