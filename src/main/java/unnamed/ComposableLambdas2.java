@@ -317,9 +317,9 @@ public abstract class ComposableLambdas2 {
     }
 
     /**
-     * Builds a value-to-key copy of the map, with at least 16 slots.
+     * Returns a value-to-key copy of the map, with at least 16 slots.
      */
-    public static final void invertMap(LinkedHashMap linkedHashMap) {
+    public static final LinkedHashMap invertMap(LinkedHashMap linkedHashMap) {
         Iterable entrySetIterable = (Iterable) linkedHashMap.entrySet();
         int sizeEstimate = kotlin.collections.MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(entrySetIterable, 10));
 
@@ -331,7 +331,7 @@ public abstract class ComposableLambdas2 {
         while (true) {
             boolean hasMore;
             hasMore = iterator.hasNext();
-            if (!hasMore) return;
+            if (!hasMore) return linkedHashMap2;
 
             Object entryObj = iterator.next();
             Map.Entry entry = (Map.Entry) entryObj;
