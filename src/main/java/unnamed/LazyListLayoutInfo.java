@@ -97,14 +97,16 @@ public final class LazyListLayoutInfo implements Renderable {
             if (item.nonScrollable) {
                 continue;
             }
-            // only the low 32 bits of the packed offset are shifted by delta
+            // only the main-axis half of the packed offset is shifted by delta: the low 32 bits
+            // when vertical, the high 32 bits when horizontal
             long pos = item.offset;
-            int currentPos = (int) (pos & 0xFFFFFFFFL);
+            boolean vertical = orientation == Orientation.Vertical;
+            int currentPos = vertical ? (int) (pos & 0xFFFFFFFFL) : (int) (pos >> 32);
             int offsetVal = currentPos + delta;
-            // The high half is put back unchanged. The low half is masked so that a negative sum
-            // cannot sign-extend into the high half. Example: high 3, low -5, delta 2 gives high
-            // 3, low -3.
-            item.offset = (((long) ((int) (pos >> 32))) << 32) | (offsetVal & 0xFFFFFFFFL);
+            // The other half is put back unchanged. The low half is masked so that a negative sum
+            // cannot sign-extend into the high half. Example: vertical, high 3, low -5, delta 2
+            // gives high 3, low -3.
+            item.offset = vertical ? (((long) ((int) (pos >> 32))) << 32) | (offsetVal & 0xFFFFFFFFL) : (((long) offsetVal) << 32) | (pos & 0xFFFFFFFFL);
             // With update set, the animation position for each placeable of the item is shifted
             // the same way. Slots that have no animation are skipped.
             if (update) {
@@ -113,9 +115,9 @@ public final class LazyListLayoutInfo implements Renderable {
                     androidx.compose.foundation.lazy.layout.c childObj = item.animator.getAnimation(j, item.key);
                     if (childObj != null) {
                         long childPos = childObj.f();
-                        int currentChildPos = (int) (childPos & 0xFFFFFFFFL);
+                        int currentChildPos = vertical ? (int) (childPos & 0xFFFFFFFFL) : (int) (childPos >> 32);
                         int newChildPos = currentChildPos + delta;
-                        childObj.l(((long) ((int) (childPos >> 32)) << 32) | (newChildPos & 0xFFFFFFFFL));
+                        childObj.l(vertical ? ((long) ((int) (childPos >> 32)) << 32) | (newChildPos & 0xFFFFFFFFL) : ((long) newChildPos << 32) | (childPos & 0xFFFFFFFFL));
                     }
                 }
             }
