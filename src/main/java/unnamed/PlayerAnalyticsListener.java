@@ -92,7 +92,7 @@ public final class PlayerAnalyticsListener implements com.google.android.exoplay
 
     /**
      * The position depends on what is playing: an ad's position only while that exact ad plays,
-     * the content position for the current window, otherwise the window's start.
+     * the content position for the current window, otherwise the window's default position.
      */
     public final EventTime createEventTime(BaseTimeline timeline, int windowIndex, com.google.android.exoplayer2.source.MediaSource.MediaPeriodId mediaPeriodId) {
         // An empty timeline has no periods, so any period id is dropped.
@@ -112,7 +112,7 @@ public final class PlayerAnalyticsListener implements com.google.android.exoplay
             j = ((com.google.android.exoplayer2.ExoPlayer) this.player).getContentPosition();
         } else if (!timeline.isEmpty()) {
             // The value goes through usToMs, so 2,500,000 becomes 2500.
-            j = Util.usToMs(timeline.getWindow(windowIndex, this.window, 0L).presentationStartMs);
+            j = Util.usToMs(timeline.getWindow(windowIndex, this.window, 0L).defaultPositionUs);
         }
         FlowController flowController = this.mediaPeriodQueue;
         com.google.android.exoplayer2.source.MediaSource.MediaPeriodId mediaPeriodId2 = (com.google.android.exoplayer2.source.MediaSource.MediaPeriodId) flowController.steps;
