@@ -35,39 +35,16 @@ public class InsetsControllerImpl extends TextRangeUtils
     
     @Override
     public boolean isAppearanceLightStatusBars() {
-        return this.hasSystemBarsAppearance(16, 16);
-    }
-    
-    @Override
-    public boolean isAppearanceLightNavigationBars() {
         return this.hasSystemBarsAppearance(8192, 8);
     }
     
     @Override
-    public void setAppearanceLightStatusBars(final boolean b) {
-        final Window window = this.window;
-        if (window != null) {
-            if (b) {
-                final View decorView = window.getDecorView();
-                decorView.setSystemUiVisibility(decorView.getSystemUiVisibility() | 0x10);
-            }
-            else {
-                this.clearSystemUiFlag(16);
-            }
-        }
-        else {
-            final WindowInsetsController insetsController = this.insetsController;
-            if (b) {
-                insetsController.setSystemBarsAppearance(16, 16);
-            }
-            else {
-                insetsController.setSystemBarsAppearance(0, 16);
-            }
-        }
+    public boolean isAppearanceLightNavigationBars() {
+        return this.hasSystemBarsAppearance(16, 16);
     }
     
     @Override
-    public void setAppearanceLightNavigationBars(final boolean b) {
+    public void setAppearanceLightStatusBars(final boolean b) {
         final Window window = this.window;
         if (window != null) {
             if (b) {
@@ -85,6 +62,29 @@ public class InsetsControllerImpl extends TextRangeUtils
             }
             else {
                 insetsController.setSystemBarsAppearance(0, 8);
+            }
+        }
+    }
+    
+    @Override
+    public void setAppearanceLightNavigationBars(final boolean b) {
+        final Window window = this.window;
+        if (window != null) {
+            if (b) {
+                final View decorView = window.getDecorView();
+                decorView.setSystemUiVisibility(decorView.getSystemUiVisibility() | 0x10);
+            }
+            else {
+                this.clearSystemUiFlag(16);
+            }
+        }
+        else {
+            final WindowInsetsController insetsController = this.insetsController;
+            if (b) {
+                insetsController.setSystemBarsAppearance(16, 16);
+            }
+            else {
+                insetsController.setSystemBarsAppearance(0, 16);
             }
         }
     }
