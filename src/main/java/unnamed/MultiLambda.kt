@@ -530,9 +530,9 @@ class MultiLambda(
             27 -> {
                 val startIconView = this.first as Ref.ObjectRef<*>
                 val startIconVisible = this.second as State<*>
-                // The icon is hidden (GONE) only while the visible flag is true. A null slot is
+                // The icon is hidden (GONE) only while the visible flag is false. A null slot is
                 // skipped.
-                if (startIconVisible.value as Boolean) {
+                if (!(startIconVisible.value as Boolean)) {
                     val iconSlot = startIconView.element as IconSlot?
                     if (iconSlot != null) {
                         iconSlot.iconView.setVisibility(8)
