@@ -91,7 +91,7 @@ public abstract class PhenotypeUtils {
         Paragraph paragraph = textLayoutResult.paragraph;
         long j = textLayoutResult.size;
         // Returns two clamped floats packed into one long: the horizontal position in the high 32
-        // bits and the line-left value in the low 32 bits.
+        // bits and the line bottom in the low 32 bits.
         int lineIndex = paragraph.getLineIndex(i);
         // A line index past the last line returns a fixed value instead of a position.
         if (lineIndex >= paragraph.lineCount) {
@@ -100,7 +100,7 @@ public abstract class PhenotypeUtils {
         // Uses the bidi run at i when exactly one of z and z2 is set, and otherwise the run before
         // i (0 when i is 0). The result is clamped to [0, high half of size].
         float horizontal = RangesKt.coerceIn(textLayoutResult.getCursorHorizontalPosition(i, textLayoutResult.getBidiRunDirection(((z && !z2) || (!z && z2)) ? i : Math.max(i - 1, 0)) == textLayoutResult.getParagraphDirection(i)), 0.0f, (int) (j >> 32));
-        float vertical = RangesKt.coerceIn(paragraph.getLineLeft(lineIndex), 0.0f, (int) (j & 4294967295L));
+        float vertical = RangesKt.coerceIn(paragraph.getLineBottom(lineIndex), 0.0f, (int) (j & 4294967295L));
         // The low word is masked so that a negative bit pattern does not sign-extend into the high
         // word.
         return (((long) Float.floatToRawIntBits(horizontal)) << 32) | (Float.floatToRawIntBits(vertical) & 4294967295L);
