@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class MapBackedWriter extends TreeEncoderBase {
     public String pendingName;
-    public boolean expectingName;
+    public boolean expectingName = true;
 
     public MapBackedWriter(TreeFormat format, Function1 nodeConsumer, byte marker) {
         super(format, nodeConsumer, marker);
