@@ -22,9 +22,9 @@ public final class PhotoMediaItem extends GalleryItem {
       photo.getClass();
       profile.getClass();
       this.photo = photo;
-      // photoId comes from the profile's remoteId, not from the photo. The photo's own id is sent
-      // separately as "id".
-      this.photoId = profile.remoteId;
+      // The profile's remoteId is the owner key; photoId is the photo's own remoteId.
+      this.recyclerViewStateKey = profile.remoteId;
+      this.photoId = photo.remoteId;
    }
 
    @Override
