@@ -21,6 +21,7 @@ import com.daldario.enums.profile.ProfileRating;
 import com.daldario.enums.profile.RelationshipStatus;
 import com.daldario.enums.profile.TestingReminderFrequency;
 import com.daldario.enums.profile.VerificationStatus;
+import com.daldario.models.profile.Hashtag;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -158,11 +159,11 @@ public final class ProfileDtoConverter {
             hashtagDtos = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(hashtags, 10));
             Iterator it2 = hashtags.iterator();
             while (it2.hasNext()) {
-                // Every element must be a Hashtag2. As with gender identities, only id and name
-                // are copied inline.
-                Hashtag2 hashtag = (Hashtag2) it2.next();
+                // Every element must be a Hashtag, as the profile mapper builds them. As with gender
+                // identities, only id and name are copied inline.
+                Hashtag hashtag = (Hashtag) it2.next();
                 this.hashtagMapper.getClass();
-                hashtagDtos.add(new HashtagDTO(hashtag.remoteId, hashtag.text));
+                hashtagDtos.add(new HashtagDTO(hashtag.getRemoteId(), hashtag.getString()));
             }
         }
         List pronouns = user.pronouns;
@@ -171,7 +172,7 @@ public final class ProfileDtoConverter {
             pronounDtos = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(pronouns, 10));
             Iterator it3 = pronouns.iterator();
             while (it3.hasNext()) {
-                // Every element must be a PronounEntity, or the cast fails.
+                // Every element must be a Pronoun, as the profile mapper builds them, or the cast fails.
                 Pronoun pronoun = (Pronoun) it3.next();
                 this.pronounMapper.getClass();
                 pronounDtos.add(new PronounDTO(pronoun.getId(), pronoun.getName()));
